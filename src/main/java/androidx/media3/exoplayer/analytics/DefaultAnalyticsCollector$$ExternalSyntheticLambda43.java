@@ -1,0 +1,15 @@
+package androidx.media3.exoplayer.analytics;
+
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * invoke only casts and calls getClass(), so a null or wrongly typed listener throws.
+ */
+public final /* synthetic */ class DefaultAnalyticsCollector$$ExternalSyntheticLambda43 implements ListenerSet.Event {
+    public DefaultAnalyticsCollector$$ExternalSyntheticLambda43(AnalyticsListener.EventTime eventTime) {}
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        ((AnalyticsListener) obj).getClass();
+    }
+}

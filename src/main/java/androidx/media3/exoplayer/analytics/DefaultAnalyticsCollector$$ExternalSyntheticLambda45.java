@@ -1,0 +1,17 @@
+package androidx.media3.exoplayer.analytics;
+
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * invoke throws ClassCastException for a non-AnalyticsListener and NullPointerException for a null
+ * one.
+ */
+public final /* synthetic */ class DefaultAnalyticsCollector$$ExternalSyntheticLambda45 implements ListenerSet.Event {
+    public DefaultAnalyticsCollector$$ExternalSyntheticLambda45(AnalyticsListener.EventTime eventTime, int first,
+            int second) {}
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        ((AnalyticsListener) obj).getClass();
+    }
+}

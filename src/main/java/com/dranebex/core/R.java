@@ -1,0 +1,7 @@
+package com.dranebex.core;
+
+public final class R {
+    private R() {
+        // no-op
+    }
+}

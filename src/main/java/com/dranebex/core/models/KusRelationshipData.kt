@@ -1,0 +1,12 @@
+package com.dranebex.core.models
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both fields are required; parsing fails when either is missing or null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class KusRelationshipData(
+    val type : String,
+    val id : String
+)

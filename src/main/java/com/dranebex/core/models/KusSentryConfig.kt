@@ -1,0 +1,9 @@
+package com.dranebex.core.models
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Renaming android changes the key read and written by KusSentryConfigJsonAdapter.
+ */
+@JsonClass(generateAdapter = true)
+internal data class KusSentryConfig(val android: String?)

@@ -1,0 +1,8 @@
+package com.dranebex.core.models
+
+/**
+ * As a data class, equality and hashing depend only on propertyType.
+ */
+internal data class KusSessionProperty(
+  val propertyType: KusSessionPropertyType
+)

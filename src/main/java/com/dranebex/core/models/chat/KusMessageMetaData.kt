@@ -1,0 +1,11 @@
+package com.dranebex.core.models.chat
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * A missing "isAiResponse" gives false, but an explicit JSON null stays null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class KusMessageMetaData(
+    val isAiResponse: Boolean? = false
+)

@@ -1,0 +1,15 @@
+package com.dranebex.core.models.chat
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class KusTextMessageTemplate(
+    val body: String
+) : KusMessageTemplate(KusMessageTemplateType.TEXT.value) {
+
+    override fun getMessageBody() = body
+    /**
+     * Text templates carry no actions, only a body.
+     */
+    override fun getMessageActions() = null
+}

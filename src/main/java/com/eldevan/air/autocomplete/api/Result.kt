@@ -1,0 +1,28 @@
+package com.eldevan.air.autocomplete.api
+
+import com.google.gson.JsonElement
+import com.google.gson.annotations.SerializedName
+import java.net.URI
+
+/**
+ * opaqueProperties is non-null but never reaches the domain model.
+ */
+data class Result(
+    @SerializedName("id")
+    val id: Id,
+
+    @SerializedName("label")
+    val label: String,
+
+    @SerializedName("subLabel")
+    val subLabel: String?,
+
+    @SerializedName("thumbnail")
+    val thumbnail: URI?,
+
+    @SerializedName("opaqueProperties")
+    val opaqueProperties: String,
+
+    @SerializedName("trackingProperties")
+    val trackingProperties: JsonElement?
+)

@@ -1,0 +1,43 @@
+package com.eldevan.air.book.views
+
+import com.eldevan.air.xsell.manager.AirXSellBookingManager
+import com.eldevan.mountainview.mvi.base.BaseMviDelegate
+import com.eldevan.mountainview.mvi.base.Change
+import com.eldevan.utils.Option
+import com.eldevan.utils.toOption
+import io.reactivex.rxkotlin.zipWith
+
+class AirXSellLoadingViewModelDelegate(
+    val airXSellManager: AirXSellBookingManager,
+    destinationName: String,
+    itineraryId: String,
+) : BaseMviDelegate<Unit, Unit, Effect>() {
+
+    init {
+        // A hotel offer that errors or is empty becomes null, so this source never by itself turns
+        // the result into LoadFailed.
+        airXSellManager.getCarrotCashForHotelXSell(destinationName, itineraryId)
+            .onErrorComplete()
+            .map { xSellOffer -> xSellOffer.toOption() }
+            .toSingle(Option.none())
+            .zipWith(
+                airXSellManager
+                    .getHomesConfirmationBanner(itineraryId)
+                    .map { homesOffer -> homesOffer.toOption() }
+                    .toSingle(Option.none())
+            )
+            .map { (hotelsXSell, homesXSell) -> hotelsXSell.value to homesXSell.value }
+            .map { (xSellOffer, homesXSellOffer) ->
+                { _: Unit -> Unit.withEffects(Effect.LoadComplete(xSellOffer, homesXSellOffer)) }
+            }
+            .onErrorReturn {
+                // Any failure while loading the cross-sell offers is reported as LoadFailed
+                { _: Unit -> Unit.withEffects(Effect.LoadFailed) }
+            }
+            .enqueue()
+    }
+
+    override fun getInitialChange(): Change<Unit, Effect> = Unit.asChange()
+
+    override fun mapState(innerState: Unit) = innerState
+}

@@ -1,0 +1,550 @@
+package com.eldevan.air.book.views;
+
+/**
+ * Holds the int id of each string resource under a fixed field name. Each value is what goes into
+ * platform calls such as Resources.getString(int) or Context.getString(int). Android packs a
+ * resource id as one package byte, one type byte and a 16-bit entry index. For example, 2132017153
+ * is 0x7F140001, which gives package byte 0x7F, type byte 0x14 and entry 0x0001. Every value in
+ * this class falls between 2132017153 and 2132019670, so all of them share the 0x7F14 prefix. They
+ * also stay below Integer.MAX_VALUE (2147483647), so each one fits in a positive int. Most fields
+ * are constant variables, so code that reads one gets the number copied into its own class when
+ * that class is built. Changing a value here therefore has no effect on already-built readers
+ * until they are rebuilt too.
+ */
+public final class R$string {
+    /**
+     * Fields are listed in name order and their ids rise in the same order. This is the lowest id
+     * in the class: 2132017153, or entry 1 under the shared 0x7F14 prefix.
+     */
+    public static final int abc_action_bar_home_description = 2132017153;
+    public static final int abc_action_bar_up_description = 2132017154;
+    public static final int abc_action_menu_overflow_description = 2132017155;
+    public static final int abc_action_mode_done = 2132017156;
+    public static final int abc_activity_chooser_view_see_all = 2132017157;
+    public static final int abc_activitychooserview_choose_application = 2132017158;
+    public static final int abc_capital_off = 2132017159;
+    public static final int abc_capital_on = 2132017160;
+    public static final int abc_menu_alt_shortcut_label = 2132017161;
+    public static final int abc_menu_ctrl_shortcut_label = 2132017162;
+    public static final int abc_menu_delete_shortcut_label = 2132017163;
+    public static final int abc_menu_enter_shortcut_label = 2132017164;
+    public static final int abc_menu_function_shortcut_label = 2132017165;
+    public static final int abc_menu_meta_shortcut_label = 2132017166;
+    public static final int abc_menu_shift_shortcut_label = 2132017167;
+    public static final int abc_menu_space_shortcut_label = 2132017168;
+    public static final int abc_menu_sym_shortcut_label = 2132017169;
+    public static final int abc_prepend_shortcut_label = 2132017170;
+    public static final int abc_search_hint = 2132017171;
+    public static final int abc_searchview_description_clear = 2132017172;
+    public static final int abc_searchview_description_query = 2132017173;
+    public static final int abc_searchview_description_search = 2132017174;
+    public static final int abc_searchview_description_submit = 2132017175;
+    public static final int abc_searchview_description_voice = 2132017176;
+    public static final int abc_shareactionprovider_share_with = 2132017177;
+    public static final int abc_shareactionprovider_share_with_application = 2132017178;
+    public static final int abc_toolbar_collapse_description = 2132017179;
+    /**
+     * The ids are not contiguous. The previous field is 2132017179 and this one is 2132017202, so
+     * 22 ids in between have no field here. Never reach a neighbouring resource by adding or
+     * subtracting from an id; always use the named field.
+     */
+    public static final int add = 2132017202;
+    public static final int add_payment = 2132017210;
+    public static final int air_debug_panel_title = 2132017222;
+    public static final int airline_flight_number = 2132017230;
+    public static final int airline_flight_number_with_cabin = 2132017231;
+    public static final int airline_with_flight_number = 2132017232;
+    public static final int alelo = 2132017235;
+    public static final int alia = 2132017236;
+    public static final int american_express = 2132017247;
+    public static final int androidx_startup = 2132017248;
+    public static final int app_name = 2132017249;
+    public static final int appbar_scrolling_view_behavior = 2132017250;
+    public static final int arrives_warning = 2132017261;
+    public static final int aspect_ratio = 2132017267;
+    public static final int back_button = 2132017287;
+    public static final int back_to_help_center = 2132017292;
+    public static final int basic_support_title = 2132017299;
+    public static final int book_with_friends_banner_price = 2132017315;
+    public static final int bottom_sheet_behavior = 2132017327;
+    public static final int bottomsheet_action_expand_halfway = 2132017328;
+    public static final int bracketed_text = 2132017331;
+    public static final int bracketed_underlined_text = 2132017332;
+    public static final int btn_continue = 2132017343;
+    public static final int btn_open_settings = 2132017345;
+    public static final int btn_retry = 2132017346;
+    public static final int btn_try_again = 2132017353;
+    public static final int buy_recommendation = 2132017360;
+    public static final int cabal = 2132017361;
+    public static final int calendar_day_icon_desc = 2132017362;
+    public static final int call_notification_answer_action = 2132017368;
+    public static final int call_notification_answer_video_action = 2132017369;
+    public static final int call_notification_decline_action = 2132017370;
+    public static final int call_notification_hang_up_action = 2132017371;
+    public static final int call_notification_incoming_text = 2132017372;
+    public static final int call_notification_ongoing_text = 2132017373;
+    public static final int call_notification_screening_text = 2132017374;
+    public static final int cancel = 2132017377;
+    public static final int cancel_fee_message = 2132017378;
+    public static final int canceled_status = 2132017384;
+    public static final int cancellations = 2132017393;
+    public static final int card_number_invalid = 2132017457;
+    public static final int carnet = 2132017462;
+    public static final int carousel_title_template = 2132017463;
+    public static final int carry_on = 2132017467;
+    public static final int change = 2132017490;
+    public static final int changes = 2132017521;
+    public static final int character_counter_content_description = 2132017522;
+    public static final int character_counter_overflowed_content_description = 2132017523;
+    public static final int character_counter_pattern = 2132017524;
+    public static final int check_network_connection = 2132017534;
+    public static final int chip_text = 2132017542;
+    public static final int choice_affirm_message = 2132017543;
+    public static final int choice_affirm_per_traveler = 2132017544;
+    public static final int choice_decline_header = 2132017545;
+    public static final int choose = 2132017547;
+    public static final int choose_payment = 2132017555;
+    public static final int clear_text_end_icon_content_description = 2132017562;
+    public static final int clip_data_locator = 2132017563;
+    public static final int close_button = 2132017564;
+    public static final int close_dialog = 2132017565;
+    public static final int close_drawer = 2132017566;
+    public static final int close_sheet = 2132017567;
+    public static final int common_google_play_services_enable_button = 2132017601;
+    public static final int common_google_play_services_enable_text = 2132017602;
+    public static final int common_google_play_services_enable_title = 2132017603;
+    public static final int common_google_play_services_install_button = 2132017604;
+    public static final int common_google_play_services_install_text = 2132017605;
+    public static final int common_google_play_services_install_title = 2132017606;
+    public static final int common_google_play_services_notification_channel_name = 2132017607;
+    public static final int common_google_play_services_notification_ticker = 2132017608;
+    public static final int common_google_play_services_unknown_issue = 2132017609;
+    public static final int common_google_play_services_unsupported_text = 2132017610;
+    public static final int common_google_play_services_update_button = 2132017611;
+    public static final int common_google_play_services_update_text = 2132017612;
+    public static final int common_google_play_services_update_title = 2132017613;
+    public static final int common_google_play_services_updating_text = 2132017614;
+    public static final int common_google_play_services_wear_update_text = 2132017615;
+    public static final int common_open_on_phone = 2132017616;
+    public static final int common_signin_button_text = 2132017617;
+    public static final int common_signin_button_text_long = 2132017618;
+    public static final int complete_booking = 2132017619;
+    public static final int completed_status = 2132017622;
+    public static final int confirm_cta_text = 2132017629;
+    public static final int confirm_itinerary = 2132017632;
+    public static final int confirmation_email = 2132017637;
+    public static final int confirmation_message = 2132017638;
+    public static final int confirmed_status = 2132017640;
+    public static final int connection_trouble = 2132017645;
+    public static final int connectivity_issue = 2132017646;
+    public static final int content_description_stepper_view_decrease = 2132017655;
+    public static final int content_description_stepper_view_increase = 2132017656;
+    public static final int content_description_stepper_view_value = 2132017657;
+    public static final int continue_to_payment = 2132017660;
+    public static final int continue_to_payment_disclaimer = 2132017661;
+    public static final int conversations_title = 2132017666;
+    public static final int copy = 2132017669;
+    public static final int copy_toast_msg = 2132017675;
+    public static final int country_hint = 2132017680;
+    public static final int cta_error_content_description = 2132017688;
+    public static final int cta_execute_action_content_description = 2132017689;
+    public static final int cta_success_content_description = 2132017690;
+    public static final int customer_support = 2132017696;
+    public static final int customer_support_msg_launch_page_generic = 2132017697;
+    public static final int customer_support_msg_launch_page_upcoming = 2132017698;
+    public static final int cvv_entry_subtitle = 2132017700;
+    public static final int cvv_entry_subtitle_alternative = 2132017701;
+    public static final int cvv_entry_title = 2132017702;
+    public static final int cvv_hint = 2132017703;
+    public static final int dankort = 2132017706;
+    public static final int dates_different_month_format = 2132017708;
+    public static final int dates_same_month_format = 2132017709;
+    public static final int day_long = 2132017712;
+    public static final int days_long = 2132017715;
+    public static final int days_short = 2132017716;
+    public static final int default_error_alert_body = 2132017729;
+    public static final int default_error_alert_title = 2132017730;
+    public static final int default_error_message = 2132017731;
+    public static final int default_popup_window_title = 2132017732;
+    public static final int delete = 2132017737;
+    public static final int destination_hint = 2132017758;
+    public static final int diners_club = 2132017761;
+    public static final int discover = 2132017764;
+    public static final int dismiss = 2132017765;
+    public static final int distance_from_center = 2132017766;
+    public static final int dot_brand = 2132017772;
+    public static final int dropdown_menu = 2132017774;
+    public static final int duration_format = 2132017777;
+    public static final int duration_layover_in = 2132017778;
+    public static final int elo = 2132017790;
+    public static final int email_address_hint = 2132017792;
+    public static final int error_icon_content_description = 2132017814;
+    public static final int expand_button_title = 2132017902;
+    public static final int expired = 2132017903;
+    public static final int expires = 2132017905;
+    public static final int exposed_dropdown_menu_content_description = 2132017910;
+    public static final int fab_transformation_scrim_behavior = 2132017911;
+    public static final int fab_transformation_sheet_behavior = 2132017912;
+    public static final int failure_status = 2132017920;
+    public static final int fallback_menu_item_copy_link = 2132017922;
+    public static final int fallback_menu_item_open_in_browser = 2132017923;
+    public static final int fallback_menu_item_share_link = 2132017924;
+    public static final int fare_details_cta_button_multi_fare_text = 2132017926;
+    public static final int fare_details_cta_button_single_fare_text = 2132017927;
+    public static final int fare_details_cta_button_text = 2132017928;
+    public static final int fetching_latest_prices = 2132017940;
+    public static final int filters = 2132017949;
+    public static final int first_name_hint = 2132017954;
+    public static final int flight_arrival_plus_days = 2132017957;
+    public static final int flight_departure_arrival_plus_days = 2132017959;
+    public static final int flight_outbound_name = 2132017977;
+    public static final int flight_return_name = 2132017978;
+    public static final int flight_title = 2132017980;
+    public static final int flight_to = 2132017981;
+    public static final int flights_title = 2132017986;
+    public static final int forecast_departing_today = 2132017990;
+    public static final int forecast_departure = 2132017991;
+    public static final int formatted_string = 2132017992;
+    public static final int friday_first_letter = 2132018005;
+    public static final int full_date_with_time_zone = 2132018019;
+    public static final int generic_a_dash_b = 2132018031;
+    public static final int generic_a_dash_b_dash_c = 2132018032;
+    public static final int generic_a_to_b = 2132018033;
+    public static final int generic_error_message = 2132018034;
+    public static final int generic_error_title = 2132018035;
+    public static final int get_help = 2132018040;
+    public static final int google_sign_in_disabled_body = 2132018056;
+    public static final int google_sign_in_disabled_title = 2132018057;
+    public static final int google_sign_in_too_many_attempts_subtitle = 2132018058;
+    public static final int google_sign_in_too_many_attempts_title = 2132018059;
+    public static final int hide_bottom_view_on_scroll_behavior = 2132018086;
+    public static final int hopper_credit_info = 2132018170;
+    public static final int hopper_locale = 2132018176;
+    public static final int hotels_title = 2132018195;
+    public static final int hour_long = 2132018198;
+    public static final int hours_long = 2132018199;
+    public static final int hours_short = 2132018200;
+    public static final int how_does_it_work = 2132018203;
+    public static final int icon_content_description = 2132018205;
+    public static final int in_progress = 2132018211;
+    public static final int include_basic_fares_filter = 2132018212;
+    public static final int indeterminate = 2132018214;
+    public static final int insurance_choice_affirm_header = 2132018235;
+    public static final int insurance_choice_decline_message = 2132018236;
+    public static final int insurance_choices_header = 2132018237;
+    public static final int insurance_extra_detail_link_text = 2132018238;
+    public static final int insurance_screen_title = 2132018239;
+    public static final int invalid_phonenumber = 2132018243;
+    public static final int item_view_role_description = 2132018285;
+    public static final int jcb = 2132018287;
+    public static final int joda_time_android_date_time = 2132018288;
+    public static final int joda_time_android_preposition_for_date = 2132018289;
+    public static final int joda_time_android_preposition_for_time = 2132018290;
+    public static final int joda_time_android_relative_time = 2132018291;
+    public static final int label = 2132018412;
+    public static final int label_calendar_begin = 2132018413;
+    public static final int label_calendar_end = 2132018414;
+    public static final int last_name_hint = 2132018421;
+    public static final int learn_more = 2132018426;
+    public static final int list_separator_comma = 2132018428;
+    public static final int list_separator_dash = 2132018429;
+    public static final int loading = 2132018431;
+    /**
+     * Name lookup is case-sensitive, so this camel-case name must be used exactly as written. Its
+     * id, 2132018432, is one more than the id of loading just above it.
+     */
+    public static final int loadingScreenContentDescription = 2132018432;
+    public static final int long_date_with_timezone = 2132018467;
+    public static final int long_date_with_year = 2132018468;
+    public static final int long_month = 2132018469;
+    public static final int long_month_with_year = 2132018470;
+    public static final int m3_ref_typeface_brand_medium = 2132018474;
+    public static final int m3_ref_typeface_brand_regular = 2132018475;
+    public static final int m3_ref_typeface_plain_medium = 2132018476;
+    public static final int m3_ref_typeface_plain_regular = 2132018477;
+    public static final int m3_sys_motion_easing_emphasized = 2132018478;
+    public static final int m3_sys_motion_easing_emphasized_accelerate = 2132018479;
+    public static final int m3_sys_motion_easing_emphasized_decelerate = 2132018480;
+    public static final int m3_sys_motion_easing_emphasized_path_data = 2132018481;
+    public static final int m3_sys_motion_easing_legacy = 2132018482;
+    public static final int m3_sys_motion_easing_legacy_accelerate = 2132018483;
+    public static final int m3_sys_motion_easing_legacy_decelerate = 2132018484;
+    public static final int m3_sys_motion_easing_linear = 2132018485;
+    public static final int m3_sys_motion_easing_standard = 2132018486;
+    public static final int m3_sys_motion_easing_standard_accelerate = 2132018487;
+    public static final int m3_sys_motion_easing_standard_decelerate = 2132018488;
+    public static final int maestro = 2132018489;
+    public static final int make_sure_you_are_connected = 2132018491;
+    public static final int master_card = 2132018504;
+    public static final int material_clock_display_divider = 2132018505;
+    public static final int material_clock_toggle_content_description = 2132018506;
+    public static final int material_hour_selection = 2132018507;
+    public static final int material_hour_suffix = 2132018508;
+    public static final int material_minute_selection = 2132018509;
+    public static final int material_minute_suffix = 2132018510;
+    public static final int material_motion_easing_accelerated = 2132018511;
+    public static final int material_motion_easing_decelerated = 2132018512;
+    public static final int material_motion_easing_emphasized = 2132018513;
+    public static final int material_motion_easing_linear = 2132018514;
+    public static final int material_motion_easing_standard = 2132018515;
+    public static final int material_slider_range_end = 2132018516;
+    public static final int material_slider_range_start = 2132018517;
+    public static final int material_timepicker_am = 2132018518;
+    public static final int material_timepicker_clock_mode_description = 2132018519;
+    public static final int material_timepicker_hour = 2132018520;
+    public static final int material_timepicker_minute = 2132018521;
+    public static final int material_timepicker_pm = 2132018522;
+    public static final int material_timepicker_select_time = 2132018523;
+    public static final int material_timepicker_text_input_mode_description = 2132018524;
+    public static final int middle_name_hint = 2132018574;
+    public static final int minute_long = 2132018575;
+    public static final int minutes_long = 2132018576;
+    public static final int minutes_short = 2132018577;
+    public static final int modified_status = 2132018583;
+    public static final int monday_first_letter = 2132018586;
+    public static final int month_long = 2132018587;
+    public static final int months_long = 2132018588;
+    public static final int more_information = 2132018595;
+    public static final int more_information_icon_description = 2132018596;
+    public static final int mtrl_badge_numberless_content_description = 2132018598;
+    public static final int mtrl_chip_close_icon_content_description = 2132018599;
+    public static final int mtrl_exceed_max_badge_number_content_description = 2132018600;
+    public static final int mtrl_exceed_max_badge_number_suffix = 2132018601;
+    public static final int mtrl_picker_a11y_next_month = 2132018602;
+    public static final int mtrl_picker_a11y_prev_month = 2132018603;
+    public static final int mtrl_picker_announce_current_selection = 2132018604;
+    public static final int mtrl_picker_cancel = 2132018605;
+    public static final int mtrl_picker_confirm = 2132018606;
+    public static final int mtrl_picker_date_header_selected = 2132018607;
+    public static final int mtrl_picker_date_header_title = 2132018608;
+    public static final int mtrl_picker_date_header_unselected = 2132018609;
+    public static final int mtrl_picker_day_of_week_column_header = 2132018610;
+    public static final int mtrl_picker_invalid_format = 2132018611;
+    public static final int mtrl_picker_invalid_format_example = 2132018612;
+    public static final int mtrl_picker_invalid_format_use = 2132018613;
+    public static final int mtrl_picker_invalid_range = 2132018614;
+    public static final int mtrl_picker_navigate_to_year_description = 2132018615;
+    public static final int mtrl_picker_out_of_range = 2132018616;
+    public static final int mtrl_picker_range_header_only_end_selected = 2132018617;
+    public static final int mtrl_picker_range_header_only_start_selected = 2132018618;
+    public static final int mtrl_picker_range_header_selected = 2132018619;
+    public static final int mtrl_picker_range_header_title = 2132018620;
+    public static final int mtrl_picker_range_header_unselected = 2132018621;
+    public static final int mtrl_picker_save = 2132018622;
+    public static final int mtrl_picker_text_input_date_hint = 2132018623;
+    public static final int mtrl_picker_text_input_date_range_end_hint = 2132018624;
+    public static final int mtrl_picker_text_input_date_range_start_hint = 2132018625;
+    public static final int mtrl_picker_text_input_day_abbr = 2132018626;
+    public static final int mtrl_picker_text_input_month_abbr = 2132018627;
+    public static final int mtrl_picker_text_input_year_abbr = 2132018628;
+    public static final int mtrl_picker_toggle_to_calendar_input_mode = 2132018629;
+    public static final int mtrl_picker_toggle_to_day_selection = 2132018630;
+    public static final int mtrl_picker_toggle_to_text_input_mode = 2132018631;
+    public static final int mtrl_picker_toggle_to_year_selection = 2132018632;
+    public static final int mtrl_timepicker_confirm = 2132018633;
+    public static final int multi_city_filter = 2132018634;
+    public static final int multi_pax_edit_rooms_title = 2132018635;
+    public static final int multi_pax_edit_travelers_adults_subtitle = 2132018636;
+    public static final int multi_pax_edit_travelers_adults_title = 2132018637;
+    public static final int multi_pax_edit_travelers_apply_button = 2132018638;
+    public static final int multi_pax_edit_travelers_children_subtitle = 2132018639;
+    public static final int multi_pax_edit_travelers_children_title = 2132018640;
+    public static final int multi_pax_edit_travelers_infants_age_subtitle = 2132018641;
+    public static final int multi_pax_edit_travelers_infants_in_seat_subtitle = 2132018642;
+    public static final int multi_pax_edit_travelers_infants_on_lap_subtitle = 2132018643;
+    public static final int multi_pax_edit_travelers_infants_title = 2132018644;
+    public static final int multi_pax_edit_travelers_max_travelers_selected_message = 2132018645;
+    public static final int multi_pax_edit_travelers_title = 2132018646;
+    public static final int multicity_trip = 2132018651;
+    public static final int multicity_trip_from_location_to_locations = 2132018652;
+    public static final int naranja = 2132018656;
+    public static final int navigation_menu = 2132018665;
+    public static final int network_no_connectivity = 2132018671;
+    public static final int new_card = 2132018674;
+    public static final int next_steps = 2132018684;
+    public static final int no_card_added = 2132018692;
+    public static final int no_google_account_body = 2132018708;
+    public static final int nonstop_only_filter = 2132018726;
+    public static final int not_confirmed_status = 2132018728;
+    public static final int not_selected = 2132018730;
+    public static final int not_set = 2132018731;
+    public static final int not_signed_in_title = 2132018732;
+    public static final int notifications_dialog_confirm = 2132018735;
+    public static final int notifications_dialog_deny = 2132018736;
+    public static final int notifications_dialog_message = 2132018737;
+    public static final int notifications_dialog_title = 2132018738;
+    public static final int null_ = 2132018740;
+    public static final int off = 2132018748;
+    public static final int ok = 2132018749;
+    public static final int ok_got_it = 2132018750;
+    public static final int olimpica = 2132018752;
+    public static final int one_way_filter = 2132018759;
+    public static final int origin_hint = 2132018770;
+    public static final int parenthetical = 2132018779;
+    public static final int parenthetical2 = 2132018780;
+    public static final int password_toggle_content_description = 2132018788;
+    public static final int past_flight_status = 2132018789;
+    public static final int past_freezes_active = 2132018790;
+    public static final int past_freezes_exchanged = 2132018791;
+    public static final int past_freezes_expired = 2132018793;
+    public static final int path_password_eye = 2132018796;
+    public static final int path_password_eye_mask_strike_through = 2132018797;
+    public static final int path_password_eye_mask_visible = 2132018798;
+    public static final int path_password_strike_through = 2132018799;
+    public static final int payment_method = 2132018803;
+    public static final int payment_method_limitation = 2132018804;
+    public static final int payment_method_name = 2132018805;
+    public static final int payments = 2132018809;
+    public static final int payments_on_hopper_are_secure = 2132018810;
+    public static final int pending_status = 2132018817;
+    public static final int per_traveler = 2132018819;
+    public static final int phone_number_hint = 2132018834;
+    public static final int plus_n = 2132018840;
+    public static final int prediction_badge_title_buy_fair = 2132018851;
+    public static final int prediction_badge_title_buy_good = 2132018852;
+    public static final int prediction_badge_title_buy_great = 2132018853;
+    public static final int prediction_badge_title_wait = 2132018854;
+    public static final int preference_copied = 2132018873;
+    /**
+     * This field has no initializer; the static block assigns it. That makes it a blank final
+     * rather than a constant variable. As a result it cannot be a switch case label or an
+     * annotation element value, while the constant fields can. Reading it also forces R$string to
+     * be initialized first. Reading one of the constant fields never does that, because their
+     * values are already copied into the reader.
+     */
+    public static final int price_breakdown;
+    public static final int price_drop_promotion_text = 2132018889;
+    public static final int price_drop_review_details_banner = 2132018890;
+    public static final int price_quote_loading = 2132018968;
+    public static final int pricing_disclaimer_oneway = 2132018976;
+    public static final int pricing_disclaimer_roundtrip = 2132018977;
+    public static final int range_end = 2132018990;
+    public static final int range_start = 2132018991;
+    public static final int recommended = 2132019026;
+    public static final int reset_filters = 2132019063;
+    public static final int retry = 2132019065;
+    /**
+     * Blank final, assigned in the static block like price_breakdown. The same limits apply: no
+     * switch case labels or annotation values, and reading it triggers class initialization.
+     */
+    public static final int review_details;
+    public static final int round_trip_filter = 2132019098;
+    public static final int saturday_first_letter = 2132019105;
+    public static final int search_menu_title = 2132019139;
+    public static final int search_selected_travelers_default_hint = 2132019142;
+    public static final int seat_selection = 2132019150;
+    public static final int seat_selection_description = 2132019151;
+    public static final int second_long = 2132019165;
+    public static final int seconds_long = 2132019166;
+    public static final int see_prediction = 2132019172;
+    public static final int select_a_support_plan = 2132019175;
+    public static final int select_flight_from_location_to_location = 2132019186;
+    public static final int select_outbound_flight = 2132019189;
+    public static final int select_return_flight = 2132019191;
+    public static final int selected = 2132019198;
+    public static final int selected_itinerary = 2132019202;
+    public static final int send_cvv = 2132019203;
+    public static final int session_countdown_dialog_message_refresh_needed = 2132019210;
+    public static final int session_countdown_dialog_restart_action_button = 2132019211;
+    public static final int session_countdown_dialog_title_are_you_still_there = 2132019212;
+    public static final int share = 2132019214;
+    public static final int short_date_slash = 2132019258;
+    public static final int short_human_date = 2132019259;
+    public static final int short_month = 2132019261;
+    public static final int snackbar_message_added_to_wishlist_successfully = 2132019302;
+    public static final int snackbar_message_added_to_wishlist_successfully_formatted = 2132019303;
+    public static final int snackbar_message_deleted_from_wishlist_successfully = 2132019304;
+    public static final int snackbar_message_deleted_from_wishlist_successfully_formatted = 2132019305;
+    public static final int snackbar_message_failed_to_add_to_wishlist = 2132019306;
+    public static final int snackbar_message_failed_to_delete_from_wishlist = 2132019307;
+    public static final int sodexo = 2132019309;
+    public static final int something_went_wrong = 2132019312;
+    public static final int sort_by = 2132019316;
+    public static final int state_empty = 2132019334;
+    public static final int state_off = 2132019335;
+    public static final int state_on = 2132019336;
+    public static final int status_bar_notification_info_overflow = 2132019337;
+    public static final int stop_watching_this_trip = 2132019345;
+    public static final int strikethrough_and_normal_text = 2132019348;
+    public static final int strikethrough_text = 2132019350;
+    public static final int strikethrough_underlined_text = 2132019351;
+    public static final int summary_collapsed_preference_list = 2132019357;
+    public static final int sunday_first_letter = 2132019358;
+    public static final int swipe_to_confirm_changes = 2132019365;
+    public static final int swipe_to_pay = 2132019367;
+    public static final int switch_role = 2132019371;
+    public static final int tab = 2132019372;
+    public static final int template_percent = 2132019391;
+    public static final int terms_and_conditions = 2132019396;
+    public static final int thursday_first_letter = 2132019409;
+    /**
+     * Blank final, assigned in the static block. It holds 2132019420, which sits between
+     * thursday_first_letter (2132019409) and title_fare_details (2132019430). So name order and id
+     * order still agree even though the value is set out of line.
+     */
+    public static final int timer_minutes_colon_seconds;
+    /**
+     * Blank final, assigned in the static block. Its id, 2132019421, is exactly one more than
+     * timer_minutes_colon_seconds. Do not rely on that adjacency; read each id from its own field.
+     */
+    public static final int timer_minutes_seconds_left_to_finish_booking;
+    public static final int title_fare_details = 2132019430;
+    public static final int title_separator = 2132019432;
+    public static final int tooltip_description = 2132019439;
+    public static final int tooltip_label = 2132019440;
+    public static final int travel_credit_available = 2132019442;
+    public static final int travelers_title = 2132019449;
+    public static final int trip_nonstop = 2132019461;
+    public static final int trip_type_origin = 2132019474;
+    public static final int tuesday_first_letter = 2132019484;
+    public static final int unknown_card_brand = 2132019490;
+    public static final int unknown_status = 2132019492;
+    public static final int upcoming_trips = 2132019531;
+    public static final int update_app = 2132019533;
+    public static final int v7_preference_off = 2132019563;
+    public static final int v7_preference_on = 2132019564;
+    public static final int vi_mix_and_match_fare_message = 2132019569;
+    public static final int vi_self_transfer_takeover_description = 2132019570;
+    public static final int vi_self_transfer_takeover_title = 2132019571;
+    public static final int view_details = 2132019578;
+    public static final int view_flight_details = 2132019580;
+    public static final int view_flights_cta = 2132019582;
+    public static final int vip_support_msg = 2132019594;
+    public static final int vip_support_title = 2132019595;
+    public static final int visa = 2132019596;
+    public static final int vr = 2132019608;
+    public static final int wait_recommendation = 2132019609;
+    public static final int watch_recommendation = 2132019625;
+    public static final int wednesday_first_letter = 2132019637;
+    public static final int weekday_and_time = 2132019638;
+    public static final int whats_next = 2132019643;
+    /**
+     * This is the highest id in the class: 2132019670, or 0x7F1409D6. That is entry 0x09D6 (2518)
+     * under the shared 0x7F14 prefix, well inside the 16-bit entry range.
+     */
+    public static final int your_trips = 2132019670;
+
+    /**
+     * Private so that no instance can be created; the class only carries static ids.
+     */
+    private R$string() {
+    }
+
+    static {
+        // Runs once, when R$string is first initialized, and gives each of the four blank finals
+        // its only value. The Java language requires every blank static final to be definitely
+        // assigned exactly once here. Deleting one of these lines, or assigning a field twice,
+        // stops the class from compiling. The four assignments do not depend on one another, so
+        // their order here does not matter. Each value keeps the name-sorted id order of the field
+        // list: review_details (2132019071) falls between retry (2132019065) and round_trip_filter
+        // (2132019098).
+        review_details = 2132019071;
+        // 2132018880 falls between preference_copied (2132018873) and price_drop_promotion_text
+        // (2132018889). Keep it inside that range if the name-sorted id order is to hold.
+        price_breakdown = 2132018880;
+        // The two timer ids are consecutive, 2132019420 and 2132019421. This matches their
+        // adjacent names in the field list.
+        timer_minutes_colon_seconds = 2132019420;
+        timer_minutes_seconds_left_to_finish_booking = 2132019421;
+    }
+}

@@ -1,0 +1,23 @@
+package com.eldevan.air.cancel
+
+import com.eldevan.air.selfserve.BookingDetails
+import com.eldevan.air.selfserve.TripCancelManager
+import com.eldevan.mountainview.mvi.base.Change
+import io.reactivex.functions.BiFunction
+
+internal class OptionDetailsCombiner(private val delegate: TripCancelViewModelDelegate) :
+    BiFunction<TripCancelManager.CancellationOption, BookingDetails, (TripCancelViewModelDelegate.InnerState) -> Change> {
+
+    override fun apply(t1: TripCancelManager.CancellationOption, t2: BookingDetails): (TripCancelViewModelDelegate.InnerState) -> Change {
+        val cancellationOption = t1
+
+        // The shared context is updated when both results arrive, before the returned reducer
+        // runs.
+        delegate.cancelContext.cancellationOption = cancellationOption
+        // Null for options without an alternate, which clears any earlier value.
+        val alternateOption = (cancellationOption as? TripCancelManager.HasAlternateOption)?.alternateOption
+        delegate.cancelContext.alternateOption = alternateOption
+
+        return ToReducerStateReducer(delegate, t2, cancellationOption)
+    }
+}

@@ -1,0 +1,13 @@
+package com.eldevan.air.exchange
+
+import com.eldevan.mountainview.mvi.utils.ParameterizedCallback1
+
+/**
+ * Subclasses override execute and pass it to the base, so reading execute through the base type
+ * gives the subclass's callback.
+ */
+sealed class CallToActionExchange(open val execute: () -> Unit) {
+    data class FTCExchange(override val execute: ParameterizedCallback1) : CallToActionExchange(execute)
+    data class RequestChange(override val execute: ParameterizedCallback1) : CallToActionExchange(execute)
+    data class SearchNewFlights(override val execute: () -> Unit) : CallToActionExchange(execute)
+}

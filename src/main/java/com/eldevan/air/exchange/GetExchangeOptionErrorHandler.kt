@@ -1,0 +1,27 @@
+package com.eldevan.air.exchange
+
+import com.eldevan.air.exchange.ExchangeFlightViewModelDelegate.InnerState
+import com.eldevan.mountainview.mvi.base.Change
+
+class GetExchangeOptionErrorHandler(
+    val delegate: ExchangeFlightViewModelDelegate
+) : Function1<Throwable, Function1<InnerState, Change<InnerState, Effect>>> {
+
+    override fun invoke(p1: Throwable): Function1<InnerState, Change<InnerState, Effect>> {
+        // The error is logged as soon as it arrives, before the returned change is applied.
+        delegate.logger.e(
+            ExchangeFlightViewModelDelegate.GetExchangeOptionException(
+                "Failed to get exchange option", p1
+            )
+        )
+
+        return {
+            val newState = it.copy(
+                isLoadingExchangeOption = true,
+            )
+
+            // The failure reaches the UI as a one-off effect alongside the state.
+            delegate.withEffects(newState, Effect.GetExchangeOptionFailure)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.eldevan.air.exchange
+
+import com.eldevan.air.models.PassengerPricing
+
+/**
+ * pricing may be null, so a quote can exist with no passenger pricing.
+ */
+data class PriceQuote(val pricing: PassengerPricing?)

@@ -1,0 +1,20 @@
+package com.eldevan.air.exchange.base;
+
+/**
+ * Identifiers for XML resources. All are above the largest string identifier, so no id here equals
+ * one in R$string.
+ */
+public final class R$xml {
+    /**
+     * Private constructor, no instances.
+     */
+    private R$xml() {
+    }
+
+    public static final int image_share_filepaths = 2132213764;
+    public static final int standalone_badge = 2132213770;
+    public static final int standalone_badge_gravity_bottom_end = 2132213771;
+    public static final int standalone_badge_gravity_bottom_start = 2132213772;
+    public static final int standalone_badge_gravity_top_start = 2132213773;
+    public static final int standalone_badge_offset = 2132213774;
+}

@@ -1,0 +1,12 @@
+package com.eldevan.air.exchange.review
+
+import com.eldevan.air.exchange.review.ExchangeReviewFlightViewModelDelegate.InnerState
+import com.eldevan.mountainview.mvi.base.Change
+
+class ChangesRequestedState(private val delegate: ExchangeReviewFlightViewModelDelegate) :
+    (InnerState) -> Change {
+    /**
+     * Only flags changesRequested; no effect is emitted with this change.
+     */
+    override fun invoke(state: InnerState): Change = delegate.asChange(state.copy(changesRequested = true))
+}

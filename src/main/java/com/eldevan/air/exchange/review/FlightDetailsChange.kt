@@ -1,0 +1,16 @@
+package com.eldevan.air.exchange.review
+
+import com.eldevan.air.exchange.review.ExchangeReviewFlightViewModelDelegate.InnerState
+import com.eldevan.air.models.Itinerary
+import com.eldevan.mountainview.mvi.base.Change
+
+class FlightDetailsChange(private val delegate: ExchangeReviewFlightViewModelDelegate) :
+    (InnerState) -> Change? {
+    /**
+     * Null without an itinerary, so no change or effect is emitted; otherwise state stays
+     * unchanged.
+     */
+    override fun invoke(state: InnerState): Change? = state.itinerary?.let { itinerary: Itinerary ->
+        delegate.withEffects(state, Effect.FlightDetails(itinerary))
+    }
+}

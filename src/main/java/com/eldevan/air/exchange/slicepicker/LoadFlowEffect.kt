@@ -1,0 +1,17 @@
+package com.eldevan.air.exchange.slicepicker
+
+import com.eldevan.remote_ui.actions.InitialFlowDataLoader
+import com.eldevan.remote_ui.core.flow.Flow
+import com.eldevan.remote_ui.core.models.RemoteUILink
+
+internal class LoadFlowEffect(private val delegate: ExchangeSliceFlightViewModelDelegate, private val link: RemoteUILink) :
+    Function0<Unit> {
+    override fun invoke() {
+        // A failed load completes without emitting, so no effect is enqueued and no error reaches
+        // the state.
+        val loaded = InitialFlowDataLoader.loadFlow(link, delegate.gson, delegate.flowLoadingService)
+            .onErrorComplete()
+            .map { flow: Flow -> FlowOrOptionTrackingMapper(delegate, 0).invoke(flow) }
+        with(delegate) { loaded.enqueue() }
+    }
+}

@@ -1,0 +1,12 @@
+package com.eldevan.air.missedconnectionrebook
+
+import com.eldevan.air.missedconnectionrebook.RebookingManager.RebookingItineraryContext
+
+import io.reactivex.Observable
+
+internal interface RebookingContextManager {
+    /**
+     * Observed rather than read: callers subscribe to get the itinerary context.
+     */
+    val itineraryContext: Observable<RebookingItineraryContext>
+}

@@ -1,0 +1,16 @@
+package com.eldevan.air.missedconnectionrebook
+
+import io.reactivex.Maybe
+
+interface RebookingProvider {
+
+    /**
+     * Maybe completes empty when there is no rebooking entry to return.
+     */
+    val rebookingEntry: Maybe<RebookingManager.RebookingEntry>
+
+    /**
+     * Flight data may likewise be absent, so Maybe completes without emitting.
+     */
+    val flightData: Maybe<RebookingManager.RebookingFlightData>
+}

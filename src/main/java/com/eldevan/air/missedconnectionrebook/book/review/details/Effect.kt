@@ -1,0 +1,5 @@
+package com.eldevan.air.missedconnectionrebook.book.review.details
+
+sealed class Effect {
+
+}

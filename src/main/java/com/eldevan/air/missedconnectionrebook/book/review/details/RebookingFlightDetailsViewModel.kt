@@ -1,0 +1,8 @@
+package com.eldevan.air.missedconnectionrebook.book.review.details
+
+import com.eldevan.mountainview.mvi.android.LiveDataViewModel
+
+/**
+ * Ties the shared view model contract to this package's State and Effect.
+ */
+interface RebookingFlightDetailsViewModel : LiveDataViewModel<State, Effect>

@@ -1,0 +1,18 @@
+package com.eldevan.air.missedconnectionrebook.connection
+
+internal class RebookingConnectionSegmentSelectAction(
+    private val segmentIndex: Int,
+    private val sliceIndex: Int,
+    private val delegate: RebookingConnectionViewModelDelegate,
+) : () -> Unit {
+    /**
+     * Both indexes go to OnSegmentSelected unchanged; no range check happens here.
+     */
+    override fun invoke() = delegate.enqueue(
+        OnSegmentSelected(
+            segmentIndex = segmentIndex,
+            sliceIndex = sliceIndex,
+            delegate = delegate,
+        )
+    )
+}

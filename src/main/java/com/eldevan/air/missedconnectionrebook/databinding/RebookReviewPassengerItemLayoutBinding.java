@@ -1,0 +1,50 @@
+package com.eldevan.air.missedconnectionrebook.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.eldevan.air.missedconnectionrebook.book.review.State;
+import com.eldevan.joda.formatter.TimeFormatter;
+
+/**
+ * Binding for one passenger row on the review screen.
+ */
+public abstract class RebookReviewPassengerItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView passengerBirthday;
+
+  @NonNull
+  public final TextView passengerGender;
+
+  @NonNull
+  public final ImageView passengerIcon;
+
+  @NonNull
+  public final TextView passengerName;
+
+  public TimeFormatter mTimeFormatter;
+
+  public State.RebookedPassenger mItem;
+
+  /**
+   * Parameter order differs from field order: root, then icon, the birthday, gender and name
+   * texts, then the binding component last.
+   */
+  public RebookReviewPassengerItemLayoutBinding(View _root, ImageView passengerIcon,
+      TextView passengerBirthday, TextView passengerGender, TextView passengerName,
+      Object _bindingComponent) {
+    // Zero observed slots: mItem and mTimeFormatter are plain values.
+    super(_bindingComponent, _root, 0);
+    this.passengerBirthday = passengerBirthday;
+    this.passengerGender = passengerGender;
+    this.passengerIcon = passengerIcon;
+    this.passengerName = passengerName;
+  }
+
+  public abstract void setTimeFormatter(@Nullable TimeFormatter timeFormatter);
+}

@@ -1,0 +1,6 @@
+package com.eldevan.air.missedconnectionrebook.flightlist
+
+enum class FlightsFilterType {
+    Today,
+    Tomorrow,
+}

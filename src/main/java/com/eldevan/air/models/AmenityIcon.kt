@@ -1,0 +1,7 @@
+package com.eldevan.air.models
+
+enum class AmenityIcon {
+    Included,
+    Unavailable,
+    Purchasable
+}

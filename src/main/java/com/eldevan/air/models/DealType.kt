@@ -1,0 +1,6 @@
+package com.eldevan.air.models
+
+enum class DealType {
+    Pro,
+    Free
+}

@@ -1,0 +1,5 @@
+package com.eldevan.air.models
+
+data class FrequentFlyerMembership(
+    val membershipNumber: String
+)

@@ -1,0 +1,11 @@
+@file:JvmName("ItineraryKt")
+
+package com.eldevan.air.models
+
+/**
+ * Multi-city also maps to RoundTrip dates, spanning the first and last slice departure days.
+ */
+fun Itinerary.getTravelDates(): TravelDates = when(tripType) {
+    TripType.OneWay ->      TravelDates.OneWay(outbound.departure.toLocalDate())
+    else ->                 TravelDates.RoundTrip(slices.first().departure.toLocalDate(), slices.last().departure.toLocalDate())
+}

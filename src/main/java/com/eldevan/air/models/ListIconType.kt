@@ -1,0 +1,8 @@
+package com.eldevan.air.models
+
+enum class ListIconType {
+    Check,
+    Information,
+    Unavailable,
+    Unknown
+}

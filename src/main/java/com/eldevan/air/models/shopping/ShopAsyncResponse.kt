@@ -1,0 +1,5 @@
+package com.eldevan.air.models.shopping
+
+data class ShopAsyncResponse(
+    val shopId: ShopId,
+)

@@ -1,0 +1,17 @@
+package com.eldevan.air.pricefreeze;
+
+/**
+ * Ids of XML resources. Like the other constants here, they are inlined at compile time, so a
+ * changed value needs its readers rebuilt.
+ */
+public final class R$xml {
+    public static final int image_share_filepaths = 2132213764;
+    public static final int standalone_badge = 2132213770;
+    public static final int standalone_badge_gravity_bottom_end = 2132213771;
+    public static final int standalone_badge_gravity_bottom_start = 2132213772;
+    public static final int standalone_badge_gravity_top_start = 2132213773;
+    public static final int standalone_badge_offset = 2132213774;
+
+    private R$xml() {
+    }
+}

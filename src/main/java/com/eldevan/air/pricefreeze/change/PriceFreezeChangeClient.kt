@@ -1,0 +1,20 @@
+package com.eldevan.air.pricefreeze.change
+
+import com.eldevan.air.models.shopping.Fare
+import com.eldevan.air.models.shopping.Trip
+import com.eldevan.air.pricefreeze.frozen.FrozenPrice
+
+import io.reactivex.Maybe
+
+interface PriceFreezeChangeClient {
+
+    /**
+     * FrozenPriceChangeManager.changeFlight delegates here with the same arguments.
+     */
+    fun changeFlight(
+            frozenPriceId: FrozenPrice.Id,
+            tripId: Trip.Id,
+            fareId: Fare.Id
+    ): Maybe<FrozenPriceUpdate>
+
+}

@@ -1,0 +1,13 @@
+package com.eldevan.air.pricefreeze.entryPoint
+
+import com.eldevan.air.pricefreeze.entryPoint.PriceFreezeEntryViewModelDelegate.InnerState
+
+internal class ClearChange(
+    private val delegate: PriceFreezeEntryViewModelDelegate,
+) : (InnerState) -> Any? {
+    override fun invoke(state: InnerState): Any? {
+        // Same result as ResetInnerState: offer set to null, everything else kept.
+        val newState = state.copy(priceFreezeOffer = null)
+        return delegate.asChange(newState)
+    }
+}

@@ -1,0 +1,19 @@
+package com.eldevan.air.pricefreeze.frozen
+
+import com.eldevan.mountainview.mvi.base.Change
+
+internal class SimilarFlightsChange(
+    private val delegate: FrozenPriceViewModelDelegate,
+    private val isAirPriceFreezeCheaperSimilarflightAvailable: Boolean
+) : (FrozenPriceViewModelDelegate.InnerState) -> Change {
+
+    /**
+     * Only sets the flag and emits no effect, so the screen reacts through state alone.
+     */
+    override fun invoke(innerState: FrozenPriceViewModelDelegate.InnerState): Change {
+        val newState = innerState.copy(
+            isAirPriceFreezeCheaperSimilarflightAvailable = isAirPriceFreezeCheaperSimilarflightAvailable
+        )
+        return delegate.asChange(newState)
+    }
+}

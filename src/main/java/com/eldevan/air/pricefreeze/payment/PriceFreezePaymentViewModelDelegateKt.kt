@@ -1,0 +1,1 @@
+package com.eldevan.air.pricefreeze.payment

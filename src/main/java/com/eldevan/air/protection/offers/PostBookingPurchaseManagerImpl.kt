@@ -1,0 +1,37 @@
+package com.eldevan.air.protection.offers
+
+import com.eldevan.cache.SavedItem
+import io.reactivex.Maybe
+
+class PostBookingPurchaseManagerImpl(val provider: PostBookingPurchaseProvider,
+                                     val itineraries: Lazy<SavedItem<*>>)
+    : PostBookingPurchaseManager {
+
+    override fun purchasePostBookingOffer(itineraryId: String, paymentId: String,
+                                          choiceIds: List<String>): Maybe<PostBookingPurchaseResult> {
+
+        // A session must be fetched first, because its token is sent as requestId on the purchase.
+        return provider.getPostBookingProtectionSession(itineraryId = itineraryId)
+            .flatMap { result ->
+                when (result) {
+                    is PostBookingSessionResult.Valid -> provider.purchasePostBookingOffers(
+                        paymentId = paymentId, requestId = result.token, choiceIds = choiceIds
+                    ).mapOnResult()
+                    is PostBookingSessionResult.Invalid ->
+                        Maybe.just(PostBookingPurchaseResult.Failed)
+                }
+            }
+            .onErrorReturn {
+                // Any error, including a failed itinerary refresh, becomes Failed, so this Maybe
+                // never errors; an empty session completes empty.
+                PostBookingPurchaseResult.Failed
+            }
+    }
+
+    // Refreshes the saved itineraries after a purchase, then hands the purchase result on.
+    private fun Maybe<PostBookingPurchaseResult>.mapOnResult(): Maybe<PostBookingPurchaseResult> =
+        flatMap { postBookingPurchaseResult ->
+            itineraries.value.refresh()
+                .map { _ -> postBookingPurchaseResult }
+        }
+}

@@ -1,0 +1,6 @@
+package com.eldevan.air.search
+
+enum class FareDrawersSource {
+    FlightList,
+    Carousel
+}

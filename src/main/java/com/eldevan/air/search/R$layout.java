@@ -1,0 +1,892 @@
+package com.eldevan.air.search;
+
+/**
+ * Holds one int id per layout resource, for Android calls that take a layout id such as
+ * setContentView or LayoutInflater.inflate. Each value follows Android's packed resource id
+ * format: the top byte is the package, the next byte is the resource type, and the low 16 bits are
+ * the entry index. Every field here shares the prefix 0x7F0E, so only the entry index varies.
+ * Because each field is a static final int with a constant initializer, Java copies the value into
+ * every caller at compile time. A changed value therefore reaches only callers that are
+ * recompiled. The values must match the resource table packaged with the app. An id with no layout
+ * entry behind it makes an inflate call throw Resources.NotFoundException instead of falling back
+ * to another layout.
+ */
+public final class R$layout {
+
+    /**
+     * Lowest id in the class: 2131623936 is 0x7F0E0000, package byte 0x7F, type byte 0x0E, entry
+     * 0. From here the values rise strictly with the field names in alphabetical order, and no two
+     * fields share a value. None of them is 0, which Android treats as the null resource id, so
+     * callers can keep 0 to mean "no layout" without clashing with any field.
+     */
+    public static final int abc_action_bar_title_item = 2131623936;
+
+    public static final int abc_action_bar_up_container = 2131623937;
+
+    public static final int abc_action_menu_item_layout = 2131623938;
+
+    public static final int abc_action_menu_layout = 2131623939;
+
+    public static final int abc_action_mode_bar = 2131623940;
+
+    public static final int abc_action_mode_close_item_material = 2131623941;
+
+    public static final int abc_activity_chooser_view = 2131623942;
+
+    public static final int abc_activity_chooser_view_list_item = 2131623943;
+
+    public static final int abc_alert_dialog_button_bar_material = 2131623944;
+
+    public static final int abc_alert_dialog_material = 2131623945;
+
+    public static final int abc_alert_dialog_title_material = 2131623946;
+
+    public static final int abc_cascading_menu_item_layout = 2131623947;
+
+    public static final int abc_dialog_title_material = 2131623948;
+
+    public static final int abc_expanded_menu_layout = 2131623949;
+
+    public static final int abc_list_menu_item_checkbox = 2131623950;
+
+    public static final int abc_list_menu_item_icon = 2131623951;
+
+    public static final int abc_list_menu_item_layout = 2131623952;
+
+    public static final int abc_list_menu_item_radio = 2131623953;
+
+    public static final int abc_popup_menu_header_item_layout = 2131623954;
+
+    public static final int abc_popup_menu_item_layout = 2131623955;
+
+    public static final int abc_screen_content_include = 2131623956;
+
+    public static final int abc_screen_simple = 2131623957;
+
+    public static final int abc_screen_simple_overlay_action_mode = 2131623958;
+
+    public static final int abc_screen_toolbar = 2131623959;
+
+    public static final int abc_search_dropdown_item_icons_2line = 2131623960;
+
+    public static final int abc_search_view = 2131623961;
+
+    public static final int abc_select_dialog_material = 2131623962;
+
+    /**
+     * 2131623963 is 0x7F0E001B, entry 27. The next field is entry 29, so entry 28 has no field in
+     * this class.
+     */
+    public static final int abc_tooltip = 2131623963;
+
+    /**
+     * The entry numbers are not dense. Deriving one layout id by adding an offset to another can
+     * land on an entry that no field here names. Always refer to the field itself.
+     */
+    public static final int activity_air_debug_pannel = 2131623965;
+
+    public static final int activity_air_location_search = 2131623966;
+
+    public static final int activity_alternative_flights_book_original_flight = 2131623967;
+
+    public static final int activity_alternative_flights_details = 2131623968;
+
+    public static final int activity_alternative_flights_inbound_list = 2131623969;
+
+    public static final int activity_alternative_flights_outbound_list = 2131623970;
+
+    /**
+     * Jumps from entry 34 to entry 44. Entries 35 through 43 are not named in this class, another
+     * case where neighbouring fields are not consecutive ids.
+     */
+    public static final int activity_confirmation_slice = 2131623980;
+
+    public static final int activity_fare_carousel = 2131623990;
+
+    public static final int activity_fare_detail = 2131623991;
+
+    public static final int activity_flight_filter = 2131623996;
+
+    public static final int activity_flight_list = 2131623997;
+
+    public static final int activity_flight_prediction = 2131623998;
+
+    public static final int activity_flow = 2131623999;
+
+    public static final int activity_frozen_price = 2131624000;
+
+    public static final int activity_full_flight_with_segments_details = 2131624003;
+
+    public static final int activity_homes_generic = 2131624009;
+
+    /**
+     * Entry 115, following entry 73 on the line above. The 41 entries between them have no field
+     * here, so position in this list says nothing about distance in id space.
+     */
+    public static final int activity_similar_flights_details = 2131624051;
+
+    public static final int activity_vm_selection = 2131624063;
+
+    public static final int activity_web_view = 2131624064;
+
+    public static final int activity_web_view_boundless = 2131624065;
+
+    public static final int alternative_flights_book_original_dialog_fragment = 2131624067;
+
+    public static final int alternative_flights_original_flight_footer = 2131624068;
+
+    public static final int amu_info_window = 2131624069;
+
+    public static final int amu_text_bubble = 2131624070;
+
+    public static final int amu_webview = 2131624071;
+
+    public static final int autofill_inline_suggestion = 2131624073;
+
+    public static final int browser_actions_context_menu_page = 2131624091;
+
+    public static final int browser_actions_context_menu_row = 2131624092;
+
+    public static final int calendar_day = 2131624095;
+
+    public static final int calendar_month = 2131624096;
+
+    public static final int cell_alternative_flights_outbound_flight = 2131624097;
+
+    public static final int cell_flight_list = 2131624099;
+
+    public static final int cell_flight_list_external_amenities = 2131624100;
+
+    public static final int cell_flight_list_inline_drawer = 2131624101;
+
+    public static final int cell_flight_list_inline_expand_drawer = 2131624102;
+
+    public static final int cell_prediction_timeline = 2131624103;
+
+    public static final int cell_restriction_item = 2131624104;
+
+    public static final int cell_similar_flights_flight = 2131624105;
+
+    public static final int cell_slices_summary = 2131624106;
+
+    public static final int cell_trip_restrictions = 2131624107;
+
+    public static final int cell_trip_summary = 2131624108;
+
+    public static final int cell_trip_summary_slice = 2131624109;
+
+    public static final int clicks_overlay = 2131624112;
+
+    public static final int colored_calendar_day = 2131624113;
+
+    public static final int concierge_cta_fab_view = 2131624121;
+
+    public static final int custom_dialog = 2131624133;
+
+    public static final int data_bindings = 2131624134;
+
+    public static final int design_bottom_navigation_item = 2131624135;
+
+    public static final int design_bottom_sheet_dialog = 2131624136;
+
+    public static final int design_layout_snackbar = 2131624137;
+
+    public static final int design_layout_snackbar_include = 2131624138;
+
+    public static final int design_layout_tab_icon = 2131624139;
+
+    public static final int design_layout_tab_text = 2131624140;
+
+    public static final int design_menu_item_action_area = 2131624141;
+
+    public static final int design_navigation_item = 2131624142;
+
+    public static final int design_navigation_item_header = 2131624143;
+
+    public static final int design_navigation_item_separator = 2131624144;
+
+    public static final int design_navigation_item_subheader = 2131624145;
+
+    public static final int design_navigation_menu = 2131624146;
+
+    public static final int design_navigation_menu_item = 2131624147;
+
+    public static final int design_text_input_end_icon = 2131624148;
+
+    public static final int design_text_input_start_icon = 2131624149;
+
+    public static final int dialog_bunny_image = 2131624150;
+
+    public static final int exercise_refund_card = 2131624157;
+
+    public static final int exo_legacy_player_control_view = 2131624158;
+
+    public static final int exo_list_divider = 2131624159;
+
+    public static final int exo_player_control_ffwd_button = 2131624160;
+
+    public static final int exo_player_control_rewind_button = 2131624161;
+
+    public static final int exo_player_control_view = 2131624162;
+
+    public static final int exo_player_view = 2131624163;
+
+    public static final int exo_styled_settings_list = 2131624164;
+
+    public static final int exo_styled_settings_list_item = 2131624165;
+
+    public static final int exo_styled_sub_settings_list_item = 2131624166;
+
+    public static final int exo_track_selection_dialog = 2131624167;
+
+    public static final int expand_button = 2131624168;
+
+    public static final int flights_sorting_view = 2131624171;
+
+    public static final int fragment_cvv_entry = 2131624177;
+
+    public static final int fragment_fare_carousel_detail = 2131624183;
+
+    public static final int fragment_fare_detail = 2131624184;
+
+    public static final int fragment_fare_upgrade = 2131624185;
+
+    public static final int fragment_flight_details = 2131624186;
+
+    public static final int fragment_flight_list = 2131624187;
+
+    public static final int fragment_flight_list_info = 2131624188;
+
+    public static final int fragment_flight_list_info_display = 2131624189;
+
+    public static final int fragment_flight_search_back = 2131624190;
+
+    public static final int fragment_flightlist_best_price_banners = 2131624191;
+
+    public static final int fragment_generic_info = 2131624192;
+
+    public static final int fragment_grid_vip_support = 2131624196;
+
+    public static final int fragment_loading = 2131624200;
+
+    public static final int fragment_more_flights_success_takeover = 2131624203;
+
+    public static final int fragment_more_flights_takeover = 2131624204;
+
+    public static final int fragment_price_freeze_refund = 2131624210;
+
+    public static final int fragment_price_freeze_refund_prompt = 2131624211;
+
+    public static final int fragment_remote_ui_calendar = 2131624214;
+
+    public static final int fragment_remote_ui_image_gallery = 2131624215;
+
+    public static final int fragment_remote_ui_web = 2131624216;
+
+    public static final int fragment_small_takeover = 2131624222;
+
+    public static final int frozen_price_exercise_review_booking_top_card = 2131624227;
+
+    public static final int frozen_price_top_card = 2131624228;
+
+    public static final int grid_vip_support_card = 2131624232;
+
+    public static final int grid_vip_support_card_header = 2131624233;
+
+    public static final int grid_vip_support_card_list_item = 2131624234;
+
+    public static final int grid_vip_support_card_select_button = 2131624235;
+
+    public static final int header_flight_list = 2131624237;
+
+    public static final int iconized_generic_list_item = 2131624246;
+
+    public static final int image_frame = 2131624247;
+
+    public static final int image_gallery_layout = 2131624248;
+
+    public static final int image_gallery_pager_item = 2131624249;
+
+    public static final int ime_base_split_test_activity = 2131624250;
+
+    public static final int ime_secondary_split_test_activity = 2131624251;
+
+    public static final int input_method_extract_view = 2131624257;
+
+    public static final int item_accessory_badge = 2131624258;
+
+    public static final int item_accessory_checkbox = 2131624259;
+
+    public static final int item_accessory_chevron = 2131624260;
+
+    public static final int item_accessory_image = 2131624261;
+
+    public static final int item_accessory_lottie = 2131624262;
+
+    public static final int item_accessory_toggle = 2131624263;
+
+    public static final int item_add_payment_method = 2131624265;
+
+    public static final int item_air_prediction_lodging_recommendation = 2131624266;
+
+    public static final int item_alternative_flights_slice = 2131624269;
+
+    public static final int item_amenity = 2131624270;
+
+    public static final int item_button_row_scroll = 2131624277;
+
+    public static final int item_button_row_static = 2131624278;
+
+    public static final int item_carousel_compose = 2131624282;
+
+    public static final int item_content_badge = 2131624284;
+
+    public static final int item_content_badge_compose = 2131624285;
+
+    public static final int item_content_bulletitem_compose = 2131624286;
+
+    public static final int item_content_button_compose = 2131624287;
+
+    public static final int item_content_hairline = 2131624288;
+
+    public static final int item_content_lineitem_compose = 2131624289;
+
+    public static final int item_content_lottie = 2131624290;
+
+    public static final int item_content_text = 2131624291;
+
+    public static final int item_content_top_illustration = 2131624292;
+
+    public static final int item_content_top_illustration_compose = 2131624293;
+
+    public static final int item_cvv_payment_method = 2131624294;
+
+    public static final int item_decoration_hairline = 2131624295;
+
+    public static final int item_fare_upgrade_header = 2131624298;
+
+    public static final int item_fare_upgrade_item = 2131624299;
+
+    public static final int item_farecarousel_fare_info_category = 2131624300;
+
+    public static final int item_farecarousel_fare_info_item = 2131624301;
+
+    public static final int item_farecarousel_header = 2131624302;
+
+    public static final int item_farecarousel_header_spacer = 2131624303;
+
+    public static final int item_farecarousel_pricing = 2131624304;
+
+    public static final int item_farecarousel_restrictions = 2131624305;
+
+    public static final int item_farecarousel_rowitem = 2131624306;
+
+    public static final int item_faredetail_entry_point = 2131624307;
+
+    public static final int item_faredetail_header = 2131624308;
+
+    public static final int item_faredetail_pricing = 2131624309;
+
+    public static final int item_faredetail_restrictions = 2131624310;
+
+    public static final int item_faredetail_rowitem = 2131624311;
+
+    public static final int item_flight_filter_airline = 2131624322;
+
+    public static final int item_flight_filter_airlines = 2131624323;
+
+    public static final int item_flight_filter_airport = 2131624324;
+
+    public static final int item_flight_filter_airports = 2131624325;
+
+    public static final int item_flight_filter_basic_and_lcc = 2131624326;
+
+    public static final int item_flight_filter_departure_and_arrival_time = 2131624327;
+
+    public static final int item_flight_filter_stops_and_duration = 2131624328;
+
+    public static final int item_flight_filter_time = 2131624329;
+
+    public static final int item_flight_filter_zero_dollars_changes = 2131624330;
+
+    public static final int item_flight_list_empty = 2131624331;
+
+    public static final int item_flight_list_entry_point = 2131624332;
+
+    public static final int item_flight_list_header = 2131624333;
+
+    public static final int item_flight_list_info = 2131624334;
+
+    public static final int item_flight_list_loading = 2131624335;
+
+    public static final int item_flight_list_more_flights = 2131624336;
+
+    public static final int item_flight_list_slice = 2131624337;
+
+    public static final int item_flight_tile_compose = 2131624338;
+
+    public static final int item_group_compose = 2131624341;
+
+    public static final int item_layout = 2131624351;
+
+    public static final int item_payment_method = 2131624370;
+
+    public static final int item_prediction_timeline = 2131624372;
+
+    public static final int item_price_freeze_info = 2131624373;
+
+    public static final int item_primary_badge_compose = 2131624374;
+
+    public static final int item_primary_bulletitem_compose = 2131624375;
+
+    public static final int item_primary_button_compose = 2131624376;
+
+    public static final int item_primary_field_compose = 2131624377;
+
+    public static final int item_primary_illustration_compose = 2131624378;
+
+    public static final int item_primary_imagegallery = 2131624379;
+
+    public static final int item_primary_imagegallery_compose = 2131624380;
+
+    public static final int item_primary_imagegalleryscreen = 2131624381;
+
+    public static final int item_primary_kdechart_range_slider = 2131624382;
+
+    public static final int item_primary_kdechart_range_slider_compose = 2131624383;
+
+    public static final int item_primary_kdechart_simple_slider = 2131624384;
+
+    public static final int item_primary_kdechart_simple_slider_compose = 2131624385;
+
+    public static final int item_primary_lineitem_compose = 2131624386;
+
+    public static final int item_primary_lottie = 2131624387;
+
+    public static final int item_primary_markdown_text_compose = 2131624388;
+
+    public static final int item_primary_slider_range_selection = 2131624389;
+
+    public static final int item_primary_slider_range_selection_compose = 2131624390;
+
+    public static final int item_primary_slider_single_selection = 2131624391;
+
+    public static final int item_primary_slider_single_selection_compose = 2131624392;
+
+    public static final int item_primary_swipe_button_compose = 2131624393;
+
+    public static final int item_primary_text_compose = 2131624394;
+
+    public static final int item_primary_textarea_compose = 2131624395;
+
+    public static final int item_remoteui_toolbar_2_titles_subtitle = 2131624400;
+
+    public static final int item_remoteui_toolbar_button = 2131624401;
+
+    public static final int item_remoteui_toolbar_split_tiles = 2131624402;
+
+    public static final int item_remoteui_toolbar_split_tiles_item = 2131624403;
+
+    public static final int item_remoteui_toolbar_title = 2131624404;
+
+    public static final int item_remoteui_toolbar_title_subtitle = 2131624405;
+
+    public static final int item_remoteui_toolbar_tripdetails = 2131624406;
+
+    public static final int item_row_compose = 2131624407;
+
+    public static final int item_scroll_split_compose = 2131624409;
+
+    public static final int item_search_error = 2131624411;
+
+    public static final int item_similar_flights_header = 2131624420;
+
+    public static final int item_similar_flights_slice = 2131624421;
+
+    public static final int item_smallcomponent_badge = 2131624429;
+
+    public static final int item_smallcomponent_badge_compose = 2131624430;
+
+    public static final int item_smallcomponent_sticker_compose = 2131624431;
+
+    public static final int item_specialized_component_compose = 2131624432;
+
+    public static final int item_split_compose = 2131624433;
+
+    public static final int item_tile_button = 2131624437;
+
+    public static final int item_time_row = 2131624438;
+
+    public static final int item_time_row_compose_wrapper = 2131624439;
+
+    public static final int item_wrap_compose = 2131624446;
+
+    /**
+     * Entry 564, while the preceding field is entry 510. Like the other gaps, the skipped entries
+     * lie in the same type range but are not reachable through this class.
+     */
+    public static final int layout_balloon_library_skydoves = 2131624500;
+
+    public static final int layout_balloon_overlay_library_skydoves = 2131624501;
+
+    public static final int layout_tooltip = 2131624512;
+
+    public static final int list_announcement_banners = 2131624519;
+
+    public static final int list_flat_announcement_banners = 2131624520;
+
+    /**
+     * Names here keep the spelling and prefixes of the resource they stand for. Callers bind to
+     * the exact identifier, so a rename has to be made at every use, or those uses stop compiling.
+     */
+    public static final int m3_alert_dialog = 2131624542;
+
+    public static final int m3_alert_dialog_actions = 2131624543;
+
+    public static final int m3_alert_dialog_title = 2131624544;
+
+    public static final int m3_auto_complete_simple_item = 2131624545;
+
+    public static final int material_alert_dialog = 2131624546;
+
+    public static final int material_alert_dialog_buttons_default = 2131624547;
+
+    public static final int material_alert_dialog_buttons_stacked = 2131624548;
+
+    public static final int material_chip_input_combo = 2131624549;
+
+    public static final int material_clock_display = 2131624550;
+
+    public static final int material_clock_display_divider = 2131624551;
+
+    public static final int material_clock_period_toggle = 2131624552;
+
+    public static final int material_clock_period_toggle_land = 2131624553;
+
+    public static final int material_clockface_textview = 2131624554;
+
+    public static final int material_clockface_view = 2131624555;
+
+    public static final int material_radial_view_group = 2131624556;
+
+    public static final int material_textinput_timepicker = 2131624557;
+
+    public static final int material_time_chip = 2131624558;
+
+    public static final int material_time_input = 2131624559;
+
+    public static final int material_timepicker = 2131624560;
+
+    public static final int material_timepicker_dialog = 2131624561;
+
+    public static final int material_timepicker_textinput_display = 2131624562;
+
+    public static final int mtrl_alert_dialog = 2131624579;
+
+    public static final int mtrl_alert_dialog_actions = 2131624580;
+
+    public static final int mtrl_alert_dialog_title = 2131624581;
+
+    public static final int mtrl_alert_select_dialog_item = 2131624582;
+
+    public static final int mtrl_alert_select_dialog_multichoice = 2131624583;
+
+    public static final int mtrl_alert_select_dialog_singlechoice = 2131624584;
+
+    public static final int mtrl_auto_complete_simple_item = 2131624585;
+
+    public static final int mtrl_calendar_day = 2131624586;
+
+    public static final int mtrl_calendar_day_of_week = 2131624587;
+
+    public static final int mtrl_calendar_days_of_week = 2131624588;
+
+    public static final int mtrl_calendar_horizontal = 2131624589;
+
+    public static final int mtrl_calendar_month = 2131624590;
+
+    public static final int mtrl_calendar_month_labeled = 2131624591;
+
+    public static final int mtrl_calendar_month_navigation = 2131624592;
+
+    public static final int mtrl_calendar_months = 2131624593;
+
+    public static final int mtrl_calendar_vertical = 2131624594;
+
+    public static final int mtrl_calendar_year = 2131624595;
+
+    public static final int mtrl_layout_snackbar = 2131624596;
+
+    public static final int mtrl_layout_snackbar_include = 2131624597;
+
+    public static final int mtrl_navigation_rail_item = 2131624598;
+
+    public static final int mtrl_picker_actions = 2131624599;
+
+    public static final int mtrl_picker_dialog = 2131624600;
+
+    public static final int mtrl_picker_fullscreen = 2131624601;
+
+    public static final int mtrl_picker_header_dialog = 2131624602;
+
+    public static final int mtrl_picker_header_fullscreen = 2131624603;
+
+    public static final int mtrl_picker_header_selection_text = 2131624604;
+
+    public static final int mtrl_picker_header_title_text = 2131624605;
+
+    public static final int mtrl_picker_header_toggle = 2131624606;
+
+    public static final int mtrl_picker_text_input_date = 2131624607;
+
+    public static final int mtrl_picker_text_input_date_range = 2131624608;
+
+    public static final int notification_action = 2131624609;
+
+    public static final int notification_action_tombstone = 2131624610;
+
+    public static final int notification_media_action = 2131624611;
+
+    public static final int notification_media_cancel_action = 2131624612;
+
+    public static final int notification_template_big_media = 2131624613;
+
+    public static final int notification_template_big_media_custom = 2131624614;
+
+    public static final int notification_template_big_media_narrow = 2131624615;
+
+    public static final int notification_template_big_media_narrow_custom = 2131624616;
+
+    public static final int notification_template_custom_big = 2131624617;
+
+    public static final int notification_template_icon_group = 2131624618;
+
+    public static final int notification_template_lines_media = 2131624619;
+
+    public static final int notification_template_media = 2131624620;
+
+    public static final int notification_template_media_custom = 2131624621;
+
+    public static final int notification_template_part_chronometer = 2131624622;
+
+    public static final int notification_template_part_time = 2131624623;
+
+    public static final int preference = 2131624626;
+
+    public static final int preference_category = 2131624627;
+
+    public static final int preference_category_material = 2131624628;
+
+    public static final int preference_dialog_edittext = 2131624629;
+
+    public static final int preference_dropdown = 2131624630;
+
+    public static final int preference_dropdown_material = 2131624631;
+
+    public static final int preference_information = 2131624632;
+
+    public static final int preference_information_material = 2131624633;
+
+    public static final int preference_list_fragment = 2131624634;
+
+    public static final int preference_material = 2131624635;
+
+    public static final int preference_recyclerview = 2131624636;
+
+    public static final int preference_widget_checkbox = 2131624637;
+
+    public static final int preference_widget_seekbar = 2131624638;
+
+    public static final int preference_widget_seekbar_material = 2131624639;
+
+    public static final int preference_widget_switch = 2131624640;
+
+    public static final int preference_widget_switch_compat = 2131624641;
+
+    public static final int price_breakdown_discount = 2131624642;
+
+    public static final int price_freeze_october_sale_banner = 2131624644;
+
+    public static final int price_freeze_support_bear = 2131624645;
+
+    public static final int recycler_list_with_image = 2131624661;
+
+    public static final int regular_marker = 2131624662;
+
+    public static final int running_bunny_dialog = 2131624666;
+
+    public static final int running_bunny_progress = 2131624667;
+
+    public static final int select_dialog_item_material = 2131624670;
+
+    public static final int select_dialog_multichoice_material = 2131624671;
+
+    public static final int select_dialog_singlechoice_material = 2131624672;
+
+    public static final int selectbutton_grid_vip_support_benefit = 2131624673;
+
+    public static final int simple_text_item_view = 2131624677;
+
+    public static final int slice_header = 2131624678;
+
+    public static final int slice_holder = 2131624679;
+
+    public static final int slice_layover = 2131624680;
+
+    public static final int slice_restrictions = 2131624681;
+
+    public static final int slice_segment_detail = 2131624682;
+
+    public static final int slice_warning = 2131624683;
+
+    public static final int spinner_list_with_image = 2131624687;
+
+    public static final int support_simple_spinner_dropdown_item = 2131624689;
+
+    public static final int takeover_frozen_price_alternative_flights = 2131624700;
+
+    /**
+     * The test_ fields are ordinary ids in the same 0x7F0E range as every other field. Nothing in
+     * this class separates or hides them from production callers.
+     */
+    public static final int test_action_chip = 2131624703;
+
+    public static final int test_chip_zero_corner_radius = 2131624704;
+
+    public static final int test_design_checkbox = 2131624705;
+
+    public static final int test_design_radiobutton = 2131624706;
+
+    public static final int test_exposed_dropdown_menu = 2131624707;
+
+    public static final int test_navigation_bar_item_layout = 2131624708;
+
+    public static final int test_reflow_chipgroup = 2131624709;
+
+    public static final int test_toolbar = 2131624710;
+
+    public static final int test_toolbar_custom_background = 2131624711;
+
+    public static final int test_toolbar_elevation = 2131624712;
+
+    public static final int test_toolbar_surface = 2131624713;
+
+    public static final int text_view_with_line_height_from_appearance = 2131624714;
+
+    public static final int text_view_with_line_height_from_layout = 2131624715;
+
+    public static final int text_view_with_line_height_from_style = 2131624716;
+
+    public static final int text_view_with_theme_line_height = 2131624717;
+
+    public static final int text_view_without_line_height = 2131624718;
+
+    public static final int textview_grid_vip_support_benefit = 2131624719;
+
+    public static final int toolbar = 2131624720;
+
+    public static final int view_announcement_banner = 2131624728;
+
+    public static final int view_announcement_details = 2131624729;
+
+    public static final int view_announcement_item = 2131624730;
+
+    public static final int view_announcement_row = 2131624731;
+
+    public static final int view_badge_with_icon = 2131624732;
+
+    public static final int view_date_selector = 2131624748;
+
+    public static final int view_date_selector_state = 2131624749;
+
+    public static final int view_detailed_itemized_item = 2131624750;
+
+    public static final int view_fare_type_selection = 2131624753;
+
+    public static final int view_feature_upsell = 2131624755;
+
+    public static final int view_flat_announcement_banner = 2131624758;
+
+    public static final int view_flight_details_card = 2131624759;
+
+    public static final int view_hopper_credit_banner = 2131624760;
+
+    public static final int view_info_action = 2131624762;
+
+    public static final int view_information_takeover = 2131624763;
+
+    public static final int view_itemized_information = 2131624764;
+
+    public static final int view_itemized_information_small_takeover = 2131624765;
+
+    public static final int view_itemized_item = 2131624766;
+
+    public static final int view_legacy_banner = 2131624768;
+
+    public static final int view_line_item = 2131624769;
+
+    public static final int view_list_price_freeze_breadowns = 2131624771;
+
+    public static final int view_loadable_cta = 2131624772;
+
+    public static final int view_multicity_selection_card = 2131624777;
+
+    public static final int view_one_swipe_choice_item = 2131624779;
+
+    public static final int view_one_swipe_info_card_item = 2131624780;
+
+    public static final int view_one_swipe_message = 2131624781;
+
+    public static final int view_one_swipe_takeover = 2131624782;
+
+    public static final int view_outbound_card = 2131624783;
+
+    public static final int view_payment_methods = 2131624785;
+
+    public static final int view_price_freeze_action_item = 2131624787;
+
+    public static final int view_price_freeze_breakdown = 2131624788;
+
+    public static final int view_price_freeze_entry = 2131624789;
+
+    public static final int view_price_freeze_support_item = 2131624790;
+
+    public static final int view_price_header_item = 2131624792;
+
+    public static final int view_range_slider = 2131624796;
+
+    public static final int view_range_slider_2d = 2131624797;
+
+    public static final int view_savings_summary_item = 2131624806;
+
+    public static final int view_simple_banner = 2131624812;
+
+    public static final int view_slider = 2131624815;
+
+    public static final int view_slider_2d = 2131624816;
+
+    public static final int view_small_takeover = 2131624822;
+
+    public static final int view_swipe_button = 2131624823;
+
+    public static final int view_test_text = 2131624825;
+
+    public static final int view_tooltip = 2131624826;
+
+    public static final int weekdays_header = 2131624845;
+
+    /**
+     * Highest id in the class: 2131624846 is 0x7F0E038E, entry 910. All fields therefore lie
+     * between 0x7F0E0000 and 0x7F0E038E. With a package byte of 0x7F the ids stay below 2^31 and
+     * are positive as Java ints. A sign check on a layout id cannot reject any of these.
+     */
+    public static final int whats_next_list_item = 2131624846;
+
+    /**
+     * Only static constants live here. A private constructor with no factory means no instance can
+     * be made outside the class, and the final modifier blocks subclasses, so every access goes
+     * through the static fields.
+     */
+    private R$layout() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.eldevan.air.search.common.bestprice.view
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Adapts the MVI model to Android and exposes it as BestPriceReviewDetailsViewModel.
+ */
+class ViewModel(model: BaseMviViewModel<State, Effect>) :
+    AndroidMviViewModel<State, Effect>(model),
+    BestPriceReviewDetailsViewModel

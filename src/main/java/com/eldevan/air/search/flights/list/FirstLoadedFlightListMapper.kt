@@ -1,0 +1,15 @@
+package com.eldevan.air.search.flights.list
+
+import com.eldevan.air.search.filters.Filters
+import com.eldevan.loadable.LoadableData
+
+internal class FirstLoadedFlightListMapper(private val delegate: NGSFlightListViewModelDelegate) :
+    (Triple<*, *, *>) -> FirstLoadedFlightListChange {
+    /**
+     * Expects the second element to be Filters and the third LoadableData. Otherwise the cast
+     * throws.
+     */
+    override fun invoke(triple: Triple<*, *, *>): FirstLoadedFlightListChange {
+        return FirstLoadedFlightListChange(triple.third as LoadableData<*, *>, delegate, triple.second as Filters)
+    }
+}

@@ -1,0 +1,31 @@
+package com.eldevan.air.search.flights.list
+
+import androidx.compose.runtime.Composable
+import com.eldevan.air.search.R
+import com.eldevan.air.search.common.PricingColoredWithDiscount
+
+/**
+ * Reference price without a delta, the only tile here with a notices line. The carrier text is
+ * short and stays on one line beside the bullet separator.
+ */
+internal val FlightTileComposable7: @Composable () -> Unit = {
+    FlightTile(
+        primaryStackFields = emptyList(),
+        secondaryStackFields = null,
+        timeInterval = "1:45pm - 10:26pm",
+        arrivalDayStatus = "+1d",
+        price = PricingColoredWithDiscount(
+            price = "$184",
+            colorId = R.color.green_50,
+            deltaPrice = null,
+            referencePrice = "$194"
+        ),
+        airports = "EWR - BNA",
+        duration = "2h 18m",
+        priceDetail = "Round trip, per traveler",
+        carrierName = "AA",
+        secondaryCarrierInfo = "United \u0020\u2022\u0020 Basic Economy",
+        stopsInfo =  "2 stops: CHI, ATL",
+        notices = "Operated by Some Other Carrier"
+    )
+}

@@ -1,0 +1,16 @@
+package com.eldevan.air.search.flights.list.fragment
+
+import com.eldevan.air.models.shopping.PickableSlice
+import com.eldevan.loadable.LoadableData
+
+internal class InboundFlightsStateMapper(
+    private val delegate: NGSFlightListFragmentViewModelDelegate,
+    private val slice: PickableSlice
+) : (LoadableData<*,*,*>) -> Any {
+
+    /**
+     * Every emission is wrapped, including Loading and Failure; RecommendedTripDetailsChange
+     * leaves state unchanged for those.
+     */
+    override fun invoke(data: LoadableData<*, *, *>): Any = RecommendedTripDetailsChange(data, delegate, slice)
+}

@@ -1,0 +1,14 @@
+package com.eldevan.air.search.flights.list.fragment
+
+class `NGSFlightListFragmentViewModelDelegate$onClearFilterTapped$1`(
+    private val delegate: NGSFlightListFragmentViewModelDelegate
+) : () -> Unit {
+
+    override fun invoke() =
+        delegate.run {
+            // Filters are cleared for the delegate's own slice direction. Nothing is enqueued
+            // here.
+            flightFiltersManager.clearFilters(sliceDirection)
+        }
+
+}

@@ -1,0 +1,16 @@
+package com.eldevan.air.search.flights.list.fragment
+
+import com.eldevan.air.search.flights.list.fragment.NGSFlightListFragmentViewModelDelegate.InnerState
+
+class `NGSFlightListFragmentViewModelDelegate$onLinkClicked$1$1`(
+    private val delegate: NGSFlightListFragmentViewModelDelegate,
+    private val url: String
+) : (InnerState) -> Any {
+
+    /**
+     * The tapped URL is passed on as a fare brand effect, with the state unchanged.
+     */
+    override fun invoke(state: InnerState) =
+        delegate.withEffects(state, Effect.FareBrandTapped(url))
+
+}

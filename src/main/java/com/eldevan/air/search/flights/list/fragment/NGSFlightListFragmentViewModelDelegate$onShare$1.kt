@@ -1,0 +1,17 @@
+package com.eldevan.air.search.flights.list.fragment
+
+import com.eldevan.air.search.flights.list.fragment.NGSFlightListFragmentViewModelDelegate.InnerState
+
+class `NGSFlightListFragmentViewModelDelegate$onShare$1`(
+        private val delegate: NGSFlightListFragmentViewModelDelegate
+) : (InnerState) -> Any {
+
+    /**
+     * Wraps the state as a change exactly as it is, with no effect attached here.
+     */
+    override fun invoke(state: InnerState) =
+            delegate.asChange(
+                    state = state
+            )
+
+}

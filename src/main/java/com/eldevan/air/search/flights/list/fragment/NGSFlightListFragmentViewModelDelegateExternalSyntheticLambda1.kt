@@ -1,0 +1,17 @@
+package com.eldevan.air.search.flights.list.fragment
+
+import io.reactivex.functions.BiFunction
+
+class NGSFlightListFragmentViewModelDelegateExternalSyntheticLambda1(
+    o: NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSlice11
+) : BiFunction<Any, Any, Any> {
+    val f: Function2<List<Triple<*, *, *>>, Triple<*, *, *>, List<Triple<*, *, *>>> = o
+
+    override fun apply(obj: Any, obj2: Any): Any {
+        @Suppress("UNCHECKED_CAST")
+        val list = obj as List<Triple<*, *, *>>
+        // Appends the second argument to the accumulated list; each argument must already be the
+        // expected type or its cast throws.
+        return f(list, obj2 as Triple<*, *, *>)
+    }
+}

@@ -1,0 +1,30 @@
+package com.eldevan.air.search.flights.list.fragment
+
+import com.eldevan.air.models.shopping.RatedSlice
+import com.eldevan.air.pricefreeze.getOffer.PriceFreezeFlightListOfferManager
+import com.eldevan.mountainview.air.selfserve.exchange.ExchangeCacheExternalSyntheticLambda0
+import kotlin.jvm.internal.Lambda
+
+class NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSliceGetOffersObservable1(
+    val delegate: NGSFlightListFragmentViewModelDelegate,
+    val tripId: String,
+    val ratedSlice: RatedSlice
+) : Lambda<Any>(1), Function1<Pair<Int, String>, Any> {
+
+    override fun invoke(pair: Pair<Int, String>): Any {
+        val intValue = pair.first
+        val second = pair.second
+        val priceFreezeFlightListOfferManager: PriceFreezeFlightListOfferManager =
+            delegate.priceFreezeFlightListOfferManager
+        val code = ratedSlice.slice.airline.code
+        // The lookup also uses tripId and the airline code of the tapped slice.
+        val returnFlightOffer = priceFreezeFlightListOfferManager.getReturnFlightOffer(second, tripId, code)
+        // The pair's Int and String go to the mapper so every mapped offer carries them; the
+        // String is also the first lookup argument.
+        val mapper = NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSliceGetOffersObservable11(
+            intValue,
+            second
+        )
+        return returnFlightOffer.map(ExchangeCacheExternalSyntheticLambda0(mapper, 1)).toObservable()
+    }
+}

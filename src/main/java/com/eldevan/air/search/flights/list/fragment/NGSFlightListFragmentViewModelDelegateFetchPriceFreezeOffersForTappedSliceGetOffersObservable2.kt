@@ -1,0 +1,32 @@
+package com.eldevan.air.search.flights.list.fragment
+
+import com.eldevan.air.models.shopping.RatedSlice
+import com.eldevan.air.pricefreeze.getOffer.PriceFreezeFlightListOfferManager
+import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteLoaderViewModelDelegateExternalSyntheticLambda0
+import kotlin.jvm.internal.Lambda
+
+class NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSliceGetOffersObservable2(
+    val delegate: NGSFlightListFragmentViewModelDelegate,
+    val tripId: String,
+    val ratedSlice: RatedSlice
+) : Lambda<Any>(1), Function1<Pair<Int, String>, Any> {
+
+    override fun invoke(pair: Pair<Int, String>): Any {
+        val intValue = pair.first
+        val second = pair.second
+        val priceFreezeFlightListOfferManager: PriceFreezeFlightListOfferManager =
+            delegate.priceFreezeFlightListOfferManager
+        val code = ratedSlice.slice.airline.code
+        // The one-way lookup takes the pair's String, tripId and the tapped slice's airline code,
+        // in that order.
+        val oneWayFlightOffer = priceFreezeFlightListOfferManager.getOneWayFlightOffer(second, tripId, code)
+        // Passing the pair's Int and String to the mapper ties each one-way offer result back to
+        // the pair that requested it.
+        val mapper = NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSliceGetOffersObservable21(
+            intValue,
+            second
+        )
+        return oneWayFlightOffer.map(PriceQuoteLoaderViewModelDelegateExternalSyntheticLambda0(mapper, 1))
+            .toObservable()
+    }
+}

@@ -1,0 +1,9 @@
+package com.eldevan.air.search.prediction
+
+private object DefaultNullProvider3 : () -> Any? {
+
+    /**
+     * Supplies null whenever a default is requested.
+     */
+    override operator fun invoke(): Any? = null
+}

@@ -1,0 +1,11 @@
+package com.eldevan.air.search.prediction
+
+import android.content.DialogInterface
+
+/**
+ * No-op listener, used only as a placeholder when adding the dialog buttons.
+ */
+class PredictionActivityLambda13 :
+    DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int): Unit = Unit
+}

@@ -1,0 +1,13 @@
+package com.eldevan.air.search.prediction
+
+import android.view.View
+
+/**
+ * Negative button handler: cancels through the error captured when attached.
+ */
+class PredictionActivityLambda16(val error: State.Overlay.Error) :
+    View.OnClickListener {
+    override fun onClick(v: View?) = run {
+        error.onCancel.invoke()
+    }
+}

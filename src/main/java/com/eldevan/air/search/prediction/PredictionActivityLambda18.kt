@@ -1,0 +1,10 @@
+package com.eldevan.air.search.prediction
+
+import android.view.View
+
+/**
+ * No-op click listener that replaces the error callbacks once cleared.
+ */
+class PredictionActivityLambda18 : View.OnClickListener {
+    override fun onClick(v: View?): Unit = Unit
+}

@@ -1,0 +1,8 @@
+package com.eldevan.air.search.prediction
+
+import com.eldevan.mountainview.mvi.android.LiveDataViewModel
+
+/**
+ * Ties the generic view model to this screen's State and Event. It declares nothing itself.
+ */
+interface PredictionViewModel : LiveDataViewModel<State, Event>

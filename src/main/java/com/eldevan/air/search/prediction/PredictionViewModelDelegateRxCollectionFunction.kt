@@ -1,0 +1,31 @@
+package com.eldevan.air.search.prediction
+
+import io.reactivex.MaybeSource
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
+
+/**
+ * Adapts a Kotlin function to an RxJava [Function]; [classId] selects the result type expected at the call site.
+ */
+class PredictionViewModelDelegateRxCollectionFunction(
+    val function: Function1<*, *>,
+    val classId: Int
+) : Function<Any, Any> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(o: Any): Any {
+        val invoker = function as Function1<Any?, Any?>
+        // Each branch only casts the invoked result, so a mismatched type throws
+        // ClassCastException here rather than downstream; ids outside 0 to 5 are treated like
+        // Function1.
+        return when (classId) {
+            0 -> invoker.invoke(o) as Function1<*, *>
+            1 -> invoker.invoke(o) as ObservableSource<*>
+            2 -> invoker.invoke(o) as Map<*, *>
+            3 -> invoker.invoke(o) as MaybeSource<*>
+            4 -> invoker.invoke(o) as List<*>
+            5 -> invoker.invoke(o) as Function1<*, *>
+            else -> invoker.invoke(o) as Function1<*, *>
+        }
+    }
+}

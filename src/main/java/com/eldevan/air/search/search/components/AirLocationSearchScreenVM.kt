@@ -1,0 +1,176 @@
+package com.eldevan.air.search.search.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.res.stringResource
+import com.eldevan.air.models.TravelDates
+import com.eldevan.air.search.R
+import com.eldevan.air.search.models.MultiCityRoute
+import com.eldevan.air.search.search.AirLocationSearchInput
+import com.eldevan.air.search.search.SearchRoute
+import com.eldevan.air.search.search.v2.AirLocationUIState
+import com.eldevan.logger.Logger
+import org.joda.time.LocalDate
+
+@Composable
+fun AirLocationSearchScreenVM(
+    uiState: AirLocationUIState.AirLocationSearchUIState,
+    onInput: (AirLocationSearchInput) -> Unit,
+    suggestionsType: AirLocationSearchInput.LocationType?,
+    logger: Logger
+) {
+    // The requesters are remembered so focus requests keep targeting the same fields across
+    // recompositions.
+    val originFr = remember { FocusRequester() }
+    val destFr = remember { FocusRequester() }
+    // These wrappers are remembered so every recomposition passes the same lambda instances, each
+    // returning the same requester.
+    val originFocusRequester = remember { { originFr } }
+    val destinationFocusRequester = remember { { destFr } }
+    // The list is rebuilt only when the suggestions change. Its click handlers keep the
+    // suggestionsType, destination and trip type from the composition that built it.
+    val list = remember(uiState.suggestions) {
+        val locationClickedAction = AirLocationScreenVMHelper.getInputAfterLocationClickedAction(
+            focusedInputType = suggestionsType,
+            logger = logger,
+            destinationLocation = uiState.destination,
+            originFocusRequester = originFocusRequester,
+            destinationFocusRequester = destinationFocusRequester,
+            inputHandler = onInput,
+        )
+        val arrayList = ArrayList<AirLocationListItem>()
+        for (category in uiState.suggestions) {
+            val categoryName = category.label
+            val header = listOf(AirLocationListItem.Category(categoryName))
+            // Each category's items are added first and its header after them, so the header
+            // follows its items in the flat list.
+            arrayList.addAll(
+                category.items.map { item ->
+                    when (item) {
+                        is AirLocationUIState.CategoryItem.Location -> AirLocationListItem.Title(
+                            title = item.name,
+                            onClick = { locationClickedAction(item, it, uiState.tripTypeSelected) })
+                        is AirLocationUIState.CategoryItem.LocationRecent -> {
+                            // Picking a recent search skips the focus-driven click action and
+                            // sends its route, dates and traveler count in one input.
+                            AirLocationListItem.TitleSubtitle(
+                                title = item.title, subtitle = item.subtitle,
+                                onClick = {
+                                    onInput(
+                                        AirLocationSearchInput.RecentLocationSelected(
+                                            item.route,
+                                            item.travelDates,
+                                            item.travelersCount
+                                        )
+                                    )
+                                }
+                            )
+                        }
+                    }
+                } + header
+            )
+        }
+        arrayList
+    }
+
+    val tripTypeList: List<String> = uiState.tripTypes.map { tripType ->
+        when (tripType) {
+            AirLocationUIState.TripType.OneWay -> stringResource(R.string.one_way_filter)
+            AirLocationUIState.TripType.RoundTrip -> stringResource(R.string.round_trip_filter)
+            AirLocationUIState.TripType.MultiCity -> stringResource(R.string.multi_city_filter)
+        }
+    }
+    // Each trip type maps to its position in tripTypes, e.g. [OneWay, RoundTrip, MultiCity] gives
+    // RoundTrip to 1. A selected type that is not in the list falls back to tab 0.
+    val tripTypeMap: Map<AirLocationUIState.TripType, Int> =
+        uiState.tripTypes.mapIndexed { i: Int, tripType -> tripType to i }
+            .toMap()
+    // The multi-city tab is only offered when enabled in the state
+    val filteredTabs: List<String> =
+        if (!uiState.showMCTab) {
+            // Tabs are matched by their localized label, so the multi-city label must stay
+            // distinct from the other two.
+            tripTypeList.filterNot { item: String -> item == stringResource(R.string.multi_city_filter) }
+        } else {
+            tripTypeList
+        }
+
+    // A date picker request with a null index sends nothing. For the first route, or when the
+    // previous route has no date, previousRouteDate is today. The swap action is null unless the
+    // details section is shown.
+    AirLocationSearchScreen(
+        paxCount = uiState.passengerCount,
+        filteredList = list,
+        originLocationName = uiState.origin,
+        destinationLocationName = uiState.destination,
+        // Dates are only passed on when they match the selected trip type
+        travelDates = uiState.travelDate.takeIf {
+            (it is TravelDates.OneWay && uiState.tripTypeSelected == AirLocationUIState.TripType.OneWay) ||
+                (it is TravelDates.RoundTrip && uiState.tripTypeSelected == AirLocationUIState.TripType.RoundTrip)
+        },
+        isInputFocusedOrNull = uiState.showDatePicker,
+        detailsSectionVisible = uiState.showDetailsSection,
+        multiCityRoutes = uiState.multiCityRoutes.toTypedArray(),
+        editPaxEnabled = uiState.editPaxEnabled,
+        shouldShowTripType = uiState.showTripType,
+        tabNames = filteredTabs,
+        selectedTab = tripTypeMap[uiState.tripTypeSelected] ?: 0,
+        onTabSelected = { onInput(AirLocationSearchInput.TripTypeChanged(uiState.tripTypes[it])) },
+        onOriginFieldFocused = originFocusRequester,
+        onDestinationFieldFocused = destinationFocusRequester,
+        onOriginLocationSearch = { onInput(AirLocationSearchInput.LocationSearch(it, AirLocationSearchInput.LocationType.Origin)) },
+        onDestinationLocationSearch = {
+            onInput(
+                AirLocationSearchInput.LocationSearch(it, AirLocationSearchInput.LocationType.Destination)
+            )
+        },
+        onAddMultiCitySelection = { onInput(AirLocationSearchInput.AddMultiCitySelection) },
+        onRemoveMultiCitySelection = { onInput(AirLocationSearchInput.RemoveMultiCitySelection(it)) },
+        onOriginClicked = { onInput(AirLocationSearchInput.InputFocused(AirLocationSearchInput.LocationType.Origin)) },
+        onDestinationClicked = { onInput(AirLocationSearchInput.InputFocused(AirLocationSearchInput.LocationType.Destination)) },
+        onPaxSelectionClicked = { onInput(AirLocationSearchInput.ClickedPaxSelection) },
+        onDismissClicked = { onInput(AirLocationSearchInput.AirLocationSearchDismissed) },
+        onOpenFlightPicker = { index: Int?, route: MultiCityRoute? -> onInput(AirLocationSearchInput.OnOpenFlightPicker(index, route)) },
+        onOpenDatePicker = {
+            it?.let { index ->
+                onInput(
+                    AirLocationSearchInput.OnOpenMultiCityDatePicker(
+                        index = index,
+                        bundle = uiState.multiCityRoutes[index].toParceledRoute(index),
+                        previousRouteDate = (uiState.multiCityRoutes.getOrNull(index - 1)).let { it?.date }
+                            ?: LocalDate()
+                    )
+                )
+            }
+        },
+        onOpenCalendar = { onInput(AirLocationSearchInput.OnOpenDatePicker) },
+        onDeselectSwapLocations = { onInput(AirLocationSearchInput.OnFlipRoute) }.takeIf { uiState.showDetailsSection },
+        onSearchClicked = { onInput(AirLocationSearchInput.OnSearch) },
+        searchEnabled = uiState.searchEnabled,
+        isVerticalInputSectionShown = uiState.aboveInputsEntryPoint,
+        isDirectFlightsFilterAvailable = uiState.isDirectFlightsFilterAvailable,
+        isDirectFlightsFilterChecked = uiState.isDirectFlightsFilterChecked,
+        onIsDirectFlightsFilterCheckedChange = { onInput(AirLocationSearchInput.OnDirectFlightsFilterCheckedChange(it)) },
+        isIncludeBasicFaresFilterAvailable = uiState.isIncludeBasicFaresFilterAvailable,
+        isIncludeBasicFaresFilterChecked = uiState.isIncludeBasicFaresFilterChecked,
+        onIsIncludeBasicFaresFilterCheckedChange = { onInput(AirLocationSearchInput.OnIncludeBasicFaresFilterCheckedChange(it)) },
+    )
+}
+
+/**
+ * A missing origin or destination field becomes an empty string. routeDate is epoch milliseconds
+ * from java.util.Date, or null when the route has no date.
+ */
+fun MultiCityRoute.toParceledRoute(index: Int) = SearchRoute(
+    index = index,
+    originRegionType = origin?.regionType.orEmpty(),
+    originCode = origin?.code.orEmpty(),
+    originString = origin?.name.orEmpty(),
+    fromLabel = originString.orEmpty(),
+    destinationRegionType = destination?.regionType.orEmpty(),
+    destinationCode = destination?.code.orEmpty(),
+    destinationString = destination?.name.orEmpty(),
+    toLabel = destinationString.orEmpty(),
+    routeDate = date?.toDate()?.time
+)

@@ -1,0 +1,18 @@
+package com.eldevan.air.search.search.v2.loader
+
+import com.eldevan.mountainview.mvi.base.BaseMviDelegate
+import com.eldevan.mountainview.mvi.base.Change
+
+/**
+ * Holds no state: inner and view state are Unit, and it only emits effects.
+ */
+class AirLocationMultiCitySearchLoadingViewModelDelegate :
+    BaseMviDelegate<Unit, Effect, Unit, Unit>() {
+
+    override fun getInitialChange(): Change<Unit, Effect> =
+        asChange(Unit)
+
+    override fun mapState(innerState: Unit): Unit {
+        return Unit
+    }
+}

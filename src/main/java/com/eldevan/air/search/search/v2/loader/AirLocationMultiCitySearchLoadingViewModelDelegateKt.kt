@@ -1,0 +1,1 @@
+package com.eldevan.air.search.search.v2.loader

@@ -1,0 +1,132 @@
+package com.eldevan.air.search.search.v2.location.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.eldevan.air.search.search.AirLocationSearchInput
+import com.eldevan.air.search.search.components.AirLocationListItem
+import com.eldevan.air.search.search.components.AirLocationScreenVMHelper
+import com.eldevan.air.search.search.components.locationFocusCombo
+import com.eldevan.air.search.search.v2.AirLocationUIState
+import com.eldevan.logger.Logger
+
+@Composable
+fun AirLocationPickerScreenVM(
+    uiState: AirLocationUIState.AirLocationPickerUIState,
+    onInput: (AirLocationSearchInput) -> Unit,
+    type: AirLocationSearchInput.LocationType?,
+    logger: Logger,
+) {
+    // The same requesters go to both the click helper and the screen, so a click can move focus
+    // between fields.
+    val (originFocusRequester, destinationFocusRequester) = locationFocusCombo()
+
+    // Recomputed only when suggestions change, so the click action built here keeps the type,
+    // destination, logger and onInput from that moment.
+    val locationList = remember(uiState.suggestions) {
+        val updateInputAfterLocationClicked = AirLocationScreenVMHelper.getInputAfterLocationClickedAction(
+            type,
+            logger,
+            uiState.destination,
+            originFocusRequester,
+            destinationFocusRequester,
+            onInput,
+        )
+        // Carousels are flattened in order; a carousel with no items still yields its header
+        // alone. Two carousels of 2 and 3 items give 7 entries.
+        uiState.suggestions.flatMap { carousel ->
+            val header = listOf(
+                AirLocationListItem.Category(
+                    displayName = carousel.label,
+                )
+            )
+            // Category header is appended after its items
+            carousel.items.map { item ->
+                when (item) {
+                    is AirLocationUIState.CategoryItem.Location -> {
+                        // Plain location clicks always pass null and OneWay to the helper.
+                        AirLocationListItem.Title(
+                            displayName = item.name,
+                            onAction = { updateInputAfterLocationClicked(item, null, AirLocationUIState.TripType.OneWay) }
+                        )
+                    }
+                    is AirLocationUIState.CategoryItem.LocationRecent -> {
+                        // Recent picks skip the helper and send the stored route, dates and
+                        // traveler count straight to onInput.
+                        AirLocationListItem.TitleSubtitle(
+                            title = item.title,
+                            subtitle = item.subtitle,
+                            onAction = {
+                                onInput(
+                                    AirLocationSearchInput.RecentLocationSelected(
+                                        route = item.route,
+                                        travelDates = item.travelDates,
+                                        travelersCount = item.travelersCount,
+                                    )
+                                )
+                            }
+                        )
+                    }
+                }
+            } + header
+        }
+    }
+
+    // Keyed on onInput so these callbacks keep the same identity across recompositions until
+    // onInput changes.
+    val onOriginTextChanged = remember(onInput) {
+        { text: String ->
+            onInput(
+                AirLocationSearchInput.LocationSearch(
+                    input = text,
+                    locationType = AirLocationSearchInput.LocationType.Origin,
+                )
+            )
+        }
+    }
+    val onDestinationTextChanged = remember(onInput) {
+        { text: String ->
+            onInput(
+                AirLocationSearchInput.LocationSearch(
+                    input = text,
+                    locationType = AirLocationSearchInput.LocationType.Destination,
+                )
+            )
+        }
+    }
+    val onOriginFocused = remember(onInput) {
+        {
+            onInput(
+                AirLocationSearchInput.InputFocused(AirLocationSearchInput.LocationType.Origin)
+            )
+        }
+    }
+    val onDestinationFocused = remember(onInput) {
+        {
+            onInput(
+                AirLocationSearchInput.InputFocused(AirLocationSearchInput.LocationType.Destination)
+            )
+        }
+    }
+    val onDismissed = remember(onInput) {
+        {
+            onInput(
+                AirLocationSearchInput.AirLocationSearchDismissed
+            )
+        }
+    }
+
+    AirLocationPickerScreen(
+        locationList = locationList,
+        originText = uiState.origin,
+        destinationText = uiState.destination,
+        originFocusRequester = originFocusRequester,
+        destinationFocusRequester = destinationFocusRequester,
+        onOriginTextChanged = onOriginTextChanged,
+        onDestinationTextChanged = onDestinationTextChanged,
+        onOriginFocused = onOriginFocused,
+        onDestinationFocused = onDestinationFocused,
+        onDismissed = onDismissed,
+        sliceNumber = uiState.sliceNumber,
+        startWithDestinationFocused = uiState.startWithDestinationFocused,
+    )
+}

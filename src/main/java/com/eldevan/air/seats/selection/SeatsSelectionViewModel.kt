@@ -1,0 +1,8 @@
+package com.eldevan.air.seats.selection
+
+import com.eldevan.mountainview.mvi.android.LiveDataViewModel
+
+/**
+ * Declares nothing itself; all members come from LiveDataViewModel.
+ */
+interface SeatsSelectionViewModel : LiveDataViewModel

@@ -1,0 +1,20 @@
+package com.eldevan.air.views;
+
+/**
+ * Holds IDs of XML resources, read through Resources.getXml or handed to components that expect an
+ * XML resource ID. These are inlined into callers at compile time like the other constants.
+ */
+public final class R$xml {
+   public static final int image_share_filepaths = 2132213764;
+   public static final int standalone_badge = 2132213770;
+   public static final int standalone_badge_gravity_bottom_end = 2132213771;
+   public static final int standalone_badge_gravity_bottom_start = 2132213772;
+   public static final int standalone_badge_gravity_top_start = 2132213773;
+   public static final int standalone_badge_offset = 2132213774;
+
+   /**
+    * The private constructor blocks instances.
+    */
+   private R$xml() {
+   }
+}

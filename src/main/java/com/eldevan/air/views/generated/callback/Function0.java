@@ -1,0 +1,24 @@
+package com.eldevan.air.views.generated.callback;
+
+import com.eldevan.air.views.databinding.CellSlicesSummaryBindingImpl;
+
+import kotlin.Unit;
+
+public final class Function0 implements kotlin.jvm.functions.Function0 {
+    public final Listener mListener;
+
+    public Function0(Listener listener) {
+        this.mListener = listener;
+    }
+
+    @java.lang.Override
+    public java.lang.Object invoke() {
+        kotlin.jvm.functions.Function0<Unit> listenerJvmFunctionsFunction0Null = ((CellSlicesSummaryBindingImpl) mListener).mOnShareClick;
+        if (listenerJvmFunctionsFunction0Null != null) {
+            listenerJvmFunctionsFunction0Null.invoke();
+        }
+        return null;
+    }
+    public interface Listener {
+    }
+}

@@ -1,0 +1,3 @@
+package com.eldevan.androidktx
+
+public data class PositionInformation(val position: Int, val isFirst: Boolean, val isLast: Boolean)

@@ -1,0 +1,14 @@
+package com.eldevan.androidktx
+
+import android.util.SparseArray
+import androidx.core.util.valueIterator
+
+/**
+ * constrainOnce makes a second iteration throw, since the wrapped iterator can be consumed only
+ * once.
+ */
+fun <T> Iterator<T>.asSequence(): Sequence<T> = constrainOnce(object : Sequence<T> {
+    override fun iterator(): Iterator<T> = this@asSequence
+})
+
+inline fun <T> SparseArray<T>.asSequence(): Sequence<T> = valueIterator().asSequence()

@@ -1,0 +1,6 @@
+package com.eldevan.api
+
+/**
+ * Stateless singleton, so every reference is the same single instance.
+ */
+object Empty

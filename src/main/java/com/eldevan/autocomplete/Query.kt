@@ -1,0 +1,56 @@
+package com.eldevan.autocomplete
+
+/**
+ * Each subclass is one kind of autocomplete request; only Ground carries data, a label query and
+ * an optional session token.
+ */
+sealed class Query {
+
+    /**
+     * Generated equality compares both the label and the session token, which may be null.
+     */
+    data class Ground(val query: LocationQuery.Label, val sessionToken: String?) : Query()
+
+    class GroundAddress : Query() {
+        /**
+         * Any two instances of a field-less subclass compare equal.
+         */
+        override fun equals(other: Any?): Boolean = this === other || other is GroundAddress
+
+        override fun hashCode(): Int = throw NullPointerException()
+
+        override fun toString(): String = "GroundAddress(query=null, sessionToken=null)"
+    }
+
+    class Lodging : Query() {
+        override fun equals(other: Any?): Boolean = this === other || other is Lodging
+
+        override fun hashCode(): Int = throw NullPointerException()
+
+        override fun toString(): String = "Lodging(query=null, sessionToken=null)"
+    }
+
+    class Hotel : Query() {
+        override fun equals(other: Any?): Boolean = this === other || other is Hotel
+
+        override fun hashCode(): Int = throw NullPointerException()
+
+        override fun toString(): String = "Hotel(query=null)"
+    }
+
+    class Origin : Query() {
+        override fun equals(other: Any?): Boolean = this === other || other is Origin
+
+        override fun hashCode(): Int = throw NullPointerException()
+
+        override fun toString(): String = "Origin(destination=null, query=null)"
+    }
+
+    class Destination : Query() {
+        override fun equals(other: Any?): Boolean = this === other || other is Destination
+
+        override fun hashCode(): Int = throw NullPointerException()
+
+        override fun toString(): String = "Destination(origin=null, query=null)"
+    }
+}

@@ -1,0 +1,12 @@
+package com.eldevan.browser;
+
+/**
+ * Ids of array resources, type 0x03, at entries 0 and 2.
+ */
+public final class R$array {
+  public static final int day_of_week_first_letter = 0x7f030000;
+
+  public static final int null_ = 0x7f030002;
+
+  private R$array() {}
+}

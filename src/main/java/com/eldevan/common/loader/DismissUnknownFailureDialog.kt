@@ -1,0 +1,10 @@
+package com.eldevan.common.loader
+
+import android.content.DialogInterface
+
+internal object DismissUnknownFailureDialog : (DialogInterface) -> Unit {
+    /**
+     * dismiss() closes the dialog without firing its OnCancelListener, unlike cancel().
+     */
+    override fun invoke(di: DialogInterface) = di.dismiss()
+}

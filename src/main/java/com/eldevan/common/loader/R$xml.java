@@ -1,0 +1,15 @@
+package com.eldevan.common.loader;
+
+/**
+ * Constant ids for XML resources; final, with a private constructor, never instantiated.
+ */
+public final class R$xml {
+   public static final int standalone_badge = 2132213770;
+   public static final int standalone_badge_gravity_bottom_end = 2132213771;
+   public static final int standalone_badge_gravity_bottom_start = 2132213772;
+   public static final int standalone_badge_gravity_top_start = 2132213773;
+   public static final int standalone_badge_offset = 2132213774;
+
+   private R$xml() {
+   }
+}

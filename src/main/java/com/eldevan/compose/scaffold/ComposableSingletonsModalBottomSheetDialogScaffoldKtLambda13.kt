@@ -1,0 +1,7 @@
+package com.eldevan.compose.scaffold
+
+/**
+ * No-op used as the icon button's onClick in modalBottomSheetDialogScaffoldLambda5.
+ */
+internal val modalBottomSheetDialogScaffoldLambda13Inner: () -> Unit = {
+}

@@ -1,0 +1,15 @@
+package com.eldevan.debug;
+
+/**
+ * Bool resource IDs under 0x7f05. The boolean itself is read at runtime, and the IDs jump from
+ * 0x0001 to 0x0008.
+ */
+public final class R$bool {
+    public static final int abc_action_bar_embed_tabs = 0x7f050000;
+    public static final int abc_config_actionMenuItemAllCaps = 0x7f050001;
+    public static final int mtrl_btn_textappearance_all_caps = 0x7f050008;
+    public static final int needsElegantTextHeight = 0x7f050009;
+
+    private R$bool() {
+    }
+}

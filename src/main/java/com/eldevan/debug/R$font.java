@@ -1,0 +1,19 @@
+package com.eldevan.debug;
+
+/**
+ * Font resource IDs under 0x7f09, contiguous from 0x0000 to 0x0007 in name order. Each is a
+ * distinct resource, so proximanova and proximanova_regular are not interchangeable IDs.
+ */
+public final class R$font {
+    public static final int null_ = 0x7f090000;
+    public static final int proximanova = 0x7f090001;
+    public static final int proximanova_bold = 0x7f090002;
+    public static final int proximanova_extrabold = 0x7f090003;
+    public static final int proximanova_regular = 0x7f090004;
+    public static final int proximanova_regularit = 0x7f090005;
+    public static final int proximanova_semibold = 0x7f090006;
+    public static final int proximanova_semiboldit = 0x7f090007;
+
+    private R$font() {
+    }
+}

@@ -1,0 +1,23 @@
+package com.eldevan.debug;
+
+/**
+ * Interpolator IDs under 0x7f0d, contiguous from 0x0000 to 0x000a. fast_out_slow_in (0x0006) and
+ * mtrl_fast_out_slow_in (0x0008) are different IDs, so swapping one for the other selects a
+ * different resource.
+ */
+public final class R$interpolator {
+    public static final int btn_checkbox_checked_mtrl_animation_interpolator_0 = 0x7f0d0000;
+    public static final int btn_checkbox_checked_mtrl_animation_interpolator_1 = 0x7f0d0001;
+    public static final int btn_checkbox_unchecked_mtrl_animation_interpolator_0 = 0x7f0d0002;
+    public static final int btn_checkbox_unchecked_mtrl_animation_interpolator_1 = 0x7f0d0003;
+    public static final int btn_radio_to_off_mtrl_animation_interpolator_0 = 0x7f0d0004;
+    public static final int btn_radio_to_on_mtrl_animation_interpolator_0 = 0x7f0d0005;
+    public static final int fast_out_slow_in = 0x7f0d0006;
+    public static final int mtrl_fast_out_linear_in = 0x7f0d0007;
+    public static final int mtrl_fast_out_slow_in = 0x7f0d0008;
+    public static final int mtrl_linear = 0x7f0d0009;
+    public static final int mtrl_linear_out_slow_in = 0x7f0d000a;
+
+    private R$interpolator() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.eldevan.error
+
+/**
+ * Lets callers read an error code without knowing the concrete exception type.
+ */
+interface CodedException {
+    val code: String
+}

@@ -1,0 +1,9 @@
+package com.eldevan.experiments
+
+import org.koin.core.context.GlobalContext
+
+/**
+ * Looked up from the root Koin scope on every read; nothing is cached here.
+ */
+val userExperimentProvider: UserExperimentProvider
+    get() = GlobalContext.get().koin.rootScope.get()

@@ -1,0 +1,6 @@
+package com.eldevan.globalattribution
+
+/**
+ * Wraps a GlobalAttributionProvider and declares no members of its own.
+ */
+class GlobalAttributionManager(private val globalAttributionProvider: GlobalAttributionProvider)

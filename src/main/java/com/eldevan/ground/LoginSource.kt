@@ -1,0 +1,8 @@
+package com.eldevan.ground
+
+/**
+ * Identifies which screen started the login flow.
+ */
+enum class LoginSource {
+    Ground
+}

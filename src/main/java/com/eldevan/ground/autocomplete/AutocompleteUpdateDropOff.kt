@@ -1,0 +1,24 @@
+package com.eldevan.ground.autocomplete
+
+import com.eldevan.ground.autocomplete.AutocompleteViewModelDelegate.InnerState
+
+class AutocompleteUpdateDropOff(
+    private val delegate: AutocompleteViewModelDelegate,
+    private val trimmedInput: String
+) : (InnerState) -> State {
+
+    /**
+     * A blank query drops the chosen drop-off; any other text keeps it, even if it no longer
+     * matches its label.
+     */
+    override fun invoke(state: InnerState): State =
+        state.let { currentState: InnerState ->
+            currentState.copy(
+                dropOffSearchQuery = trimmedInput,
+                selectedDropOffLocation =
+                if (trimmedInput.isBlank()) null
+                else currentState.selectedDropOffLocation
+            )
+        }
+            .let(delegate::asChange)
+}

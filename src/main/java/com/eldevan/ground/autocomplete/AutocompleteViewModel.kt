@@ -1,0 +1,8 @@
+package com.eldevan.ground.autocomplete
+
+import com.eldevan.mountainview.mvi.android.LiveDataViewModel
+
+/**
+ * Type arguments fix the Action, State and Effect types this view model exchanges.
+ */
+internal interface AutocompleteViewModel : LiveDataViewModel<Action , State , Effect>

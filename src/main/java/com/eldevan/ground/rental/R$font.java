@@ -1,0 +1,28 @@
+package com.eldevan.ground.rental;
+
+/**
+ * Font resource IDs use type byte 0x09. Each is resolved to a Typeface at run time, and the entry
+ * indices here are not contiguous.
+ */
+public final class R$font {
+  public static final int null_ = 0x7f090000;
+
+  public static final int proximanova = 0x7f090001;
+
+  public static final int proximanova_bold = 0x7f090002;
+
+  public static final int proximanova_extrabold = 0x7f090003;
+
+  public static final int proximanova_regular = 0x7f090004;
+
+  public static final int proximanova_regularit = 0x7f090005;
+
+  public static final int proximanova_semibold = 0x7f090006;
+
+  public static final int proximanova_semiboldit = 0x7f090007;
+
+  public static final int robotomedium = 0x7f090009;
+
+  private R$font() {
+  }
+}

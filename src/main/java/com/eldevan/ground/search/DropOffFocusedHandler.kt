@@ -1,0 +1,10 @@
+package com.eldevan.ground.search
+
+class DropOffFocusedHandler(
+        private val delegate: SearchViewModelDelegate
+) : () -> Unit {
+    override fun invoke() {
+        // Only enqueues; the state change happens in DropOffFocusedUpdate.
+        delegate.enqueue(DropOffFocusedUpdate(delegate))
+    }
+}

@@ -1,0 +1,323 @@
+package com.eldevan.ground.search
+
+import com.eldevan.autocomplete.LocationCategory
+import com.eldevan.autocomplete.LocationOption
+import com.eldevan.ground.autocomplete.GroundAutocompleteManager
+import com.eldevan.ground.model.DateSelection
+import com.eldevan.ground.search.State.AutoCompleteInputType
+import com.eldevan.ground.search.State.AutoCompleteInputType.DROP_OFF
+import com.eldevan.ground.search.State.AutoCompleteInputType.NONE
+import com.eldevan.ground.search.State.AutoCompleteInputType.PICK_UP
+import com.eldevan.ground.search.State.AutocompleteResultsState.AutocompleteSection.SectionTitle
+import com.eldevan.ground.search.State.AutocompleteResultsState.Suggestions
+import com.eldevan.icu.formatter.DateTimeFormatter
+import com.eldevan.icu.formatter.DateTimePattern.SHORT_MONTH_DAY_SHORT_WEEKDAY
+import com.eldevan.icu.formatter.DateTimePattern.SHORT_TIME
+import com.eldevan.mountainview.locale.HopperLocaleReader
+import com.eldevan.mountainview.mvi.base.BaseMviDelegate
+import com.eldevan.mountainview.mvi.base.Change
+import com.eldevan.mountainview.mvi.utils.runWith
+import com.wdullaer.materialdatetimepicker.time.Timepoint
+import io.reactivex.Maybe
+import io.reactivex.subjects.BehaviorSubject
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import org.joda.time.LocalDate
+import org.joda.time.LocalDateTime
+import org.joda.time.LocalTime
+
+/**
+ * Screen logic for the ground search form. It tracks the pick-up and drop-off query, location,
+ * date and time, and the driver age, and maps them to State.
+ */
+class SearchViewModelDelegate(
+    val autocompleteManager: GroundAutocompleteManager,
+    val initialQueriesProvider: InitialSearchInfoProvider,
+    onSearchSelectionProvider: OnSearchSelectionProvider,
+    hopperLocaleReader: HopperLocaleReader
+) : BaseMviDelegate<State, SearchViewModelDelegate.InnerState, Effect>() {
+
+    private val dateTimeFormatter = DateTimeFormatter(hopperLocaleReader.appLocale)
+
+    /**
+     * A unique ID that represents the current search session.
+     */
+    private val sessionId = UUID.randomUUID().toString()
+
+    /**
+     * Seeded with the initial pick-up query, so autocomplete starts for the pick-up field before
+     * anything has focus.
+     */
+    val querySubject = BehaviorSubject.createDefault(initialQueriesProvider.initialPickupQuery ?: "")
+
+    init {
+        onSearchSelectionProvider.dateSelection
+            .map(changeMapper(::DateSelectionChange))
+            .let(::enqueue)
+
+        // Waits for 300 ms of quiet typing before fetching. Blank queries emit nothing, so the
+        // last results stay on screen.
+        querySubject
+            .debounce(300L, TimeUnit.MILLISECONDS)
+            .flatMapMaybe { query ->
+                if (query.isNotBlank()) {
+                    // An empty response becomes an empty list, so a query with no matches still
+                    // posts a results change.
+                    autocompleteManager.autocompleteLocations(query).toSingle(listOf()).toMaybe()
+                } else Maybe.empty()
+            }
+            .map(changeMapper(::AutocompleteResultsChange))
+            .let(::enqueue)
+    }
+
+    override fun getInitialChange(): Change<InnerState, Effect> {
+        return asChange(
+            InnerState(
+                navigationTitle = initialQueriesProvider.navigationTitle,
+                pickUpSearchQuery = initialQueriesProvider.initialPickupQuery ?: "",
+                dropOffSearchQuery = initialQueriesProvider.initialDropOffQuery ?: "",
+                upcomingTrips = listOf(),
+                categories = listOf(),
+                selectedPickUpLocation = null,
+                selectedDropOffLocation = null,
+                isSameDropOff = initialQueriesProvider.initialDropOffQuery.isNullOrEmpty() ||
+                        initialQueriesProvider.initialPickupQuery == initialQueriesProvider.initialDropOffQuery,
+                selectedInput = PICK_UP,
+                previouslySelectedInput = NONE,
+                dateSelection = DateSelection(null, null),
+                pickUpTime = initialQueriesProvider.initialPickUpTime ?: defaultTime,
+                dropOffTime = initialQueriesProvider.initialDropOffTime ?: defaultTime,
+                driverAge = initialQueriesProvider.initialDriverAge
+            )
+        )
+    }
+
+    data class InnerState(
+        val navigationTitle: String,
+        val pickUpSearchQuery: String,
+        val dropOffSearchQuery: String,
+        val upcomingTrips: List<LocationCategory>,
+        val categories: List<LocationCategory>,
+        val selectedPickUpLocation: LocationOption?,
+        val selectedDropOffLocation: LocationOption?,
+        val isSameDropOff: Boolean,
+        val selectedInput: AutoCompleteInputType,
+        val previouslySelectedInput: AutoCompleteInputType,
+        val dateSelection: DateSelection,
+        val pickUpTime: LocalTime,
+        val dropOffTime: LocalTime,
+        val driverAge: Int?
+    ) {
+
+        val isPickupSelected = selectedInput == PICK_UP
+        val isDropOffSelected = selectedInput == DROP_OFF
+        val isNoLocationInputSelected = selectedInput == NONE
+
+        /**
+         * Null unless both dates are the same day. Then drop-off must be at least one hour after
+         * the earliest pick-up, falling back to 10:00, e.g. 11:00.
+         */
+        fun getMinPossibleDropOffTime(): LocalTime? {
+            val dropOffTime = (getMinPossiblePickUpTime() ?: defaultTime).plusHours(1)
+            val dateSelection = dateSelection
+            val pickUpDate = dateSelection.pickUpDate
+            return if (pickUpDate != null &&
+                dateSelection.dropOffDate?.isEqual(pickUpDate) == true
+            ) {
+                dropOffTime
+            } else {
+                null
+            }
+        }
+
+        /**
+         * Null unless pick-up is today. Example: 10:07 rounds to 10:30, plus one hour gives 11:30;
+         * 10:30 stays 10:30, giving 11:30.
+         */
+        fun getMinPossiblePickUpTime(): LocalTime? {
+            val now = LocalTime()
+            // Round up to the next half hour
+            val earliestTime =
+                now
+                    .plusMinutes((30 - (now.minuteOfHour % 30)).takeIf { it < 30 } ?: 0)
+                    .plusHours(1)
+            val pickUpDate = dateSelection.pickUpDate
+            return if (pickUpDate != null && pickUpDate.isEqual(LocalDate())) earliestTime else null
+        }
+    }
+
+    override fun mapState(innerState: InnerState): State = with(innerState) {
+        // Autocomplete follows the focused field. With no field focused the query is blank, so
+        // results never show an error.
+        val searchQuery = if (isPickupSelected) pickUpSearchQuery else if (isDropOffSelected) dropOffSearchQuery else ""
+        val sections = categories
+        val autocompleteResults =
+            when {
+                // A non-blank query with no categories is shown as an error, not as empty
+                // suggestions.
+                searchQuery.isNotBlank() && sections.map { it.locations }.isEmpty() -> {
+                    State.AutocompleteResultsState.Error
+                }
+                else -> {
+                    Suggestions(
+                        sections.plus(upcomingTrips).map {
+                            State.AutocompleteResultsState.AutocompleteSection(
+                                title = when (it.type.type) {
+                                    LocationCategory.Type.RECENT -> SectionTitle.RecentSearch
+                                    LocationCategory.Type.PACKAGING -> SectionTitle.FlightPackaging
+                                    else -> SectionTitle.Label(it.type.label)
+                                },
+                                locations = it.locations.map { option ->
+                                    State.AutocompleteResultsState.AutocompleteSection.Location(
+                                        option.label,
+                                        selectLocation.runWith(option)
+                                    )
+                                }
+                            )
+                        }
+                    )
+                }
+            }
+        // Empty unless both dates are set. Otherwise it reads as "pick-up - drop-off".
+        val searchDateText = dateSelection.run {
+            pickUpDate?.let { dateTimeFormatter.format(SHORT_MONTH_DAY_SHORT_WEEKDAY, it) }
+                ?.let { pickUpText ->
+                    dropOffDate?.let { dateTimeFormatter.format(SHORT_MONTH_DAY_SHORT_WEEKDAY, it) }
+                        ?.let { dropOffText -> "$pickUpText - $dropOffText" }
+                } ?: ""
+        }
+        // A missing age counts as 0, which is outside 18..99, so search stays off until an age is
+        // entered unless the age selector is hidden.
+        val canSearch =
+            selectedPickUpLocation != null &&
+                    (if (isSameDropOff) selectedPickUpLocation else selectedDropOffLocation) != null
+                    && ((driverAge ?: 0) in DRIVER_AGE_RANGE || initialQueriesProvider.hideAgeSelector)
+
+        State(
+            navigationTitle = navigationTitle,
+            pickUpSearchQuery = pickUpSearchQuery,
+            onPickUpQueryUpdated = updatePickUp,
+            dropOffSearchQuery = dropOffSearchQuery,
+            onDropOffQueryUpdated = updateDropOff,
+            autocompleteResults = autocompleteResults,
+            showSearchButton = isNoLocationInputSelected
+                    && selectedPickUpLocation != null
+                    && (if (isSameDropOff) selectedPickUpLocation else selectedDropOffLocation) != null,
+            isSameDropOff = isSameDropOff,
+            onToggleSameDropOff = toggleSameDropOff,
+            onPickUpFocused = onPickUpFocused,
+            onDropOffFocused = onDropOffFocused,
+            selectedInput = selectedInput,
+            showingSelectorFor = previouslySelectedInput,
+            onTapDateSelector = tapDateSelector,
+            searchDateText = searchDateText,
+            searchDriverAgeText = driverAge?.toString() ?: "",
+            onDriverAgeChanged = onAgeChanged,
+            showAgeSelector = !initialQueriesProvider.hideAgeSelector,
+            pickUpTimeText = getFormat(pickUpTime),
+            dropOffTimeText = getFormat(dropOffTime),
+            onPickUpTimeClicked = onPickUpTimeClicked,
+            onDropOffTimeClicked = onDropOffTimeClicked,
+            onSearch = if (canSearch) {
+                // Search is enabled only when the pick-up date-time is not in the past and is at
+                // least one hour before drop-off. Example: pick-up 10:00 with drop-off 10:30 the
+                // same day is off; drop-off 11:00 is on.
+                pickUpTime to dropOffTime
+            } else {
+                null
+            }?.let { (pickUp, dropOff) ->
+                onSearch.takeIf {
+                    dateSelection.pickUpDate
+                        ?.toLocalDateTime(pickUp)
+                        ?.takeIf { !it.isBefore(LocalDateTime()) }
+                        ?.let { pickUpDate ->
+                            dateSelection.dropOffDate
+                                ?.toLocalDateTime(dropOff)
+                                ?.minusHours(1)
+                                ?.let { dropOffDate ->
+                                    pickUpDate.isBefore(dropOffDate) || pickUpDate.isEqual(
+                                        dropOffDate
+                                    )
+                                }
+                        } == true
+                }
+            }
+        )
+    }
+
+    /**
+     * Today's date is used only to build a LocalDateTime for the formatter; only the time is
+     * shown.
+     */
+    fun getFormat(time: LocalTime) =
+        dateTimeFormatter.format(
+            SHORT_TIME,
+            LocalDate().toLocalDateTime(
+                time
+            )
+        ).uppercase()
+
+    private val onPickUpFocused = changeFuction(::PickUpFocusedChange)
+    private val onDropOffFocused = changeFuction(::DropOffFocusedChange)
+    private val toggleSameDropOff = changeFuction(::ToggleSameDropOffChange)
+
+    private val updatePickUp = changeFuction(::PickUpUpdatedChange)
+    private val updateDropOff = changeFuction(::DropOffUpdatedChange)
+
+    private val tapDateSelector = changeFuction(::TapDateSelectorChange)
+
+    /**
+     * Opens the picker at the current pick-up time. There is no lower bound unless pick-up is
+     * today.
+     */
+    private val onPickUpTimeClicked = dispatch {
+        withEffects(
+            this,
+            Effect.OpenTimePickerDialog(
+                defaultTime = Timepoint(pickUpTime.hourOfDay, pickUpTime.minuteOfHour, 0),
+                minPossibleTime = getMinPossiblePickUpTime()?.run {
+                    Timepoint(hourOfDay, minuteOfHour, 0)
+                },
+                maxPossibleInterval = Timepoint(1, 30, 0),
+                onTimeSet = onPickUpTimeChanged
+            )
+        )
+    }
+    /**
+     * Opens the picker at the current drop-off time. There is no lower bound unless both dates are
+     * the same day.
+     */
+    private val onDropOffTimeClicked = dispatch {
+        withEffects(
+            this,
+            Effect.OpenTimePickerDialog(
+                defaultTime = Timepoint(dropOffTime.hourOfDay, dropOffTime.minuteOfHour, 0),
+                minPossibleTime = getMinPossibleDropOffTime()?.run {
+                    Timepoint(hourOfDay, minuteOfHour, 0)
+                },
+                maxPossibleInterval = Timepoint(1, 30, 0),
+                onTimeSet = onDropOffTimeChanged
+            )
+        )
+    }
+
+    private val onPickUpTimeChanged = changeFuction(
+        ::PickUpTimeChangedChange
+    )
+    private val onDropOffTimeChanged = changeFuction(
+        ::DropOffTimeChangedChange
+    )
+
+    private val onAgeChanged = changeFuction(::AgeChangedChange)
+
+    private val selectLocation = changeFuction(::SelectLocationChange)
+
+    private val onSearch = changeFuction(::OnSearchChange)
+
+    companion object {
+        // Inclusive on both ends, so 18 and 99 are accepted.
+        private val DRIVER_AGE_RANGE = 18..99
+        // 10:00, used when no time was supplied or no minimum applies.
+        private val defaultTime = LocalTime.MIDNIGHT.withHourOfDay(10).withMinuteOfHour(0)
+    }
+}

@@ -1,0 +1,10 @@
+package com.eldevan.ground.search
+
+class TapDateSelectorHandler(
+        private val delegate: SearchViewModelDelegate
+) : () -> Unit {
+    override fun invoke() {
+        // Only enqueues; TapDateSelectorUpdate decides the resulting state change.
+        delegate.enqueue(TapDateSelectorUpdate(delegate))
+    }
+}

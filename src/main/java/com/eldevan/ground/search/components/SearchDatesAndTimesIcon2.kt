@@ -1,0 +1,22 @@
+package com.eldevan.ground.search.components
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.vectorResource
+import com.eldevan.compose.colors.GRAY_80
+import com.eldevan.compose.dimens.SMALL_ICON_SIZE
+import com.eldevan.ground.rental.R
+
+@Composable
+internal fun SearchTimeDropdownIcon() {
+    // Same drawable and tint as SearchDateDropdownIcon. A null contentDescription keeps screen
+    // readers from announcing it.
+    Icon(
+        modifier = Modifier.size(SMALL_ICON_SIZE),
+        imageVector = vectorResource(id = R.drawable.ic_system_dropdownactive),
+        contentDescription = null,
+        tint = GRAY_80
+    )
+}

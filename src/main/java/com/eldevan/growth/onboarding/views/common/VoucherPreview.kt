@@ -1,0 +1,31 @@
+package com.eldevan.growth.onboarding.views.common
+
+import com.eldevan.growth.onboarding.views.OnboardingView
+
+/**
+ * Sample vouchers for previews. All three share one border image and differ only in illustration
+ * and subtitle.
+ */
+object VoucherPreview {
+    /**
+     * The backslash escapes the string template, so the title shows a literal dollar sign.
+     */
+    val testFlightVoucher = OnboardingView.Voucher(
+        illustration = CDNImageData("adhoc/growth/onboarding/vouchers/FirstFlight"),
+        coloredBackground = CDNImageData("adhoc/growth/onboarding/savings-border"),
+        title = "\$10.00 off",
+        subTitle = "first flight"
+    )
+    val testHotelVoucher = OnboardingView.Voucher(
+        illustration = CDNImageData("adhoc/growth/onboarding/vouchers/FirstHotel"),
+        coloredBackground = CDNImageData("adhoc/growth/onboarding/savings-border"),
+        title = "\$10.00 off",
+        subTitle = "first hotel"
+    )
+    val testCarVoucher = OnboardingView.Voucher(
+        illustration = CDNImageData("adhoc/growth/onboarding/vouchers/FirstCar"),
+        coloredBackground = CDNImageData("adhoc/growth/onboarding/savings-border"),
+        title = "\$10.00 off",
+        subTitle = "first car"
+    )
+}

@@ -1,0 +1,16 @@
+package com.eldevan.help.views;
+
+public final class R$font {
+	private R$font() {}
+	/**
+	 * Ids run consecutively from 0x7f090000 to 0x7f090007, all under type byte 0x09.
+	 */
+	public static final int null_ = 0x7f090000;
+	public static final int proximanova = 0x7f090001;
+	public static final int proximanova_bold = 0x7f090002;
+	public static final int proximanova_extrabold = 0x7f090003;
+	public static final int proximanova_regular = 0x7f090004;
+	public static final int proximanova_regularit = 0x7f090005;
+	public static final int proximanova_semibold = 0x7f090006;
+	public static final int proximanova_semiboldit = 0x7f090007;
+}

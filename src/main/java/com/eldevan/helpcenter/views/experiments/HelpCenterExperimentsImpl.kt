@@ -1,0 +1,15 @@
+package com.eldevan.helpcenter.views.experiments
+
+import com.eldevan.experiments.Experiment
+import com.eldevan.experiments.hasVariant
+
+class HelpCenterExperimentsImpl : HelpCenterExperiments {
+    /**
+     * Enabled only when the HelpCenterSearch experiment is assigned the Available variant.
+     */
+    override fun isHelpCenterSearchExperimentEnabled(): Boolean =
+        hasVariant(
+            Experiment.VariableName.HelpCenterSearch,
+            Experiment.Variant.Name.Available
+        )
+}

@@ -1,0 +1,351 @@
+package com.eldevan.hopper_ui.views;
+
+/**
+ * Layout resource ids with type byte 0x0e. Pass them to LayoutInflater.inflate or setContentView.
+ * The entry index sits in the low 16 bits: the last id, 0x7f0e038D, has index 0x038D, which is
+ * 909, within the limit of 65536 entries per type.
+ */
+public final class R$layout {
+  public static final int abc_action_bar_title_item = 0x7f0e0000;
+
+  public static final int abc_action_bar_up_container = 0x7f0e0001;
+
+  public static final int abc_action_menu_item_layout = 0x7f0e0002;
+
+  public static final int abc_action_menu_layout = 0x7f0e0003;
+
+  public static final int abc_action_mode_bar = 0x7f0e0004;
+
+  public static final int abc_action_mode_close_item_material = 0x7f0e0005;
+
+  public static final int abc_activity_chooser_view = 0x7f0e0006;
+
+  public static final int abc_activity_chooser_view_list_item = 0x7f0e0007;
+
+  public static final int abc_alert_dialog_button_bar_material = 0x7f0e0008;
+
+  public static final int abc_alert_dialog_material = 0x7f0e0009;
+
+  public static final int abc_alert_dialog_title_material = 0x7f0e000A;
+
+  public static final int abc_cascading_menu_item_layout = 0x7f0e000B;
+
+  public static final int abc_dialog_title_material = 0x7f0e000C;
+
+  public static final int abc_expanded_menu_layout = 0x7f0e000D;
+
+  public static final int abc_list_menu_item_checkbox = 0x7f0e000E;
+
+  public static final int abc_list_menu_item_icon = 0x7f0e000F;
+
+  public static final int abc_list_menu_item_layout = 0x7f0e0010;
+
+  public static final int abc_list_menu_item_radio = 0x7f0e0011;
+
+  public static final int abc_popup_menu_header_item_layout = 0x7f0e0012;
+
+  public static final int abc_popup_menu_item_layout = 0x7f0e0013;
+
+  public static final int abc_screen_content_include = 0x7f0e0014;
+
+  public static final int abc_screen_simple = 0x7f0e0015;
+
+  public static final int abc_screen_simple_overlay_action_mode = 0x7f0e0016;
+
+  public static final int abc_screen_toolbar = 0x7f0e0017;
+
+  public static final int abc_search_dropdown_item_icons_2line = 0x7f0e0018;
+
+  public static final int abc_search_view = 0x7f0e0019;
+
+  public static final int abc_select_dialog_material = 0x7f0e001A;
+
+  public static final int abc_tooltip = 0x7f0e001B;
+
+  public static final int calendar_day = 0x7f0e009F;
+
+  public static final int calendar_month = 0x7f0e00A0;
+
+  public static final int clicks_overlay = 0x7f0e00B0;
+
+  public static final int colored_calendar_day = 0x7f0e00B1;
+
+  public static final int custom_dialog = 0x7f0e00C5;
+
+  public static final int data_bindings = 0x7f0e00C6;
+
+  public static final int design_bottom_navigation_item = 0x7f0e00C7;
+
+  public static final int design_bottom_sheet_dialog = 0x7f0e00C8;
+
+  public static final int design_layout_snackbar = 0x7f0e00C9;
+
+  public static final int design_layout_snackbar_include = 0x7f0e00CA;
+
+  public static final int design_layout_tab_icon = 0x7f0e00CB;
+
+  public static final int design_layout_tab_text = 0x7f0e00CC;
+
+  public static final int design_menu_item_action_area = 0x7f0e00CD;
+
+  public static final int design_navigation_item = 0x7f0e00CE;
+
+  public static final int design_navigation_item_header = 0x7f0e00CF;
+
+  public static final int design_navigation_item_separator = 0x7f0e00D0;
+
+  public static final int design_navigation_item_subheader = 0x7f0e00D1;
+
+  public static final int design_navigation_menu = 0x7f0e00D2;
+
+  public static final int design_navigation_menu_item = 0x7f0e00D3;
+
+  public static final int design_text_input_end_icon = 0x7f0e00D4;
+
+  public static final int design_text_input_start_icon = 0x7f0e00D5;
+
+  public static final int fragment_loading = 0x7f0e0108;
+
+  public static final int fragment_small_takeover = 0x7f0e011E;
+
+  public static final int ime_base_split_test_activity = 0x7f0e013A;
+
+  public static final int ime_secondary_split_test_activity = 0x7f0e013B;
+
+  public static final int input_method_extract_view = 0x7f0e0141;
+
+  public static final int item_search_error = 0x7f0e01DB;
+
+  public static final int list_announcement_banners = 0x7f0e0247;
+
+  public static final int list_flat_announcement_banners = 0x7f0e0248;
+
+  public static final int m3_alert_dialog = 0x7f0e025E;
+
+  public static final int m3_alert_dialog_actions = 0x7f0e025F;
+
+  public static final int m3_alert_dialog_title = 0x7f0e0260;
+
+  public static final int m3_auto_complete_simple_item = 0x7f0e0261;
+
+  public static final int material_alert_dialog = 0x7f0e0262;
+
+  public static final int material_alert_dialog_buttons_default = 0x7f0e0263;
+
+  public static final int material_alert_dialog_buttons_stacked = 0x7f0e0264;
+
+  public static final int material_chip_input_combo = 0x7f0e0265;
+
+  public static final int material_clock_display = 0x7f0e0266;
+
+  public static final int material_clock_display_divider = 0x7f0e0267;
+
+  public static final int material_clock_period_toggle = 0x7f0e0268;
+
+  public static final int material_clock_period_toggle_land = 0x7f0e0269;
+
+  public static final int material_clockface_textview = 0x7f0e026A;
+
+  public static final int material_clockface_view = 0x7f0e026B;
+
+  public static final int material_radial_view_group = 0x7f0e026C;
+
+  public static final int material_textinput_timepicker = 0x7f0e026D;
+
+  public static final int material_time_chip = 0x7f0e026E;
+
+  public static final int material_time_input = 0x7f0e026F;
+
+  public static final int material_timepicker = 0x7f0e0270;
+
+  public static final int material_timepicker_dialog = 0x7f0e0271;
+
+  public static final int material_timepicker_textinput_display = 0x7f0e0272;
+
+  public static final int mtrl_alert_dialog = 0x7f0e0283;
+
+  public static final int mtrl_alert_dialog_actions = 0x7f0e0284;
+
+  public static final int mtrl_alert_dialog_title = 0x7f0e0285;
+
+  public static final int mtrl_alert_select_dialog_item = 0x7f0e0286;
+
+  public static final int mtrl_alert_select_dialog_multichoice = 0x7f0e0287;
+
+  public static final int mtrl_alert_select_dialog_singlechoice = 0x7f0e0288;
+
+  public static final int mtrl_auto_complete_simple_item = 0x7f0e0289;
+
+  public static final int mtrl_calendar_day = 0x7f0e028A;
+
+  public static final int mtrl_calendar_day_of_week = 0x7f0e028B;
+
+  public static final int mtrl_calendar_days_of_week = 0x7f0e028C;
+
+  public static final int mtrl_calendar_horizontal = 0x7f0e028D;
+
+  public static final int mtrl_calendar_month = 0x7f0e028E;
+
+  public static final int mtrl_calendar_month_labeled = 0x7f0e028F;
+
+  public static final int mtrl_calendar_month_navigation = 0x7f0e0290;
+
+  public static final int mtrl_calendar_months = 0x7f0e0291;
+
+  public static final int mtrl_calendar_vertical = 0x7f0e0292;
+
+  public static final int mtrl_calendar_year = 0x7f0e0293;
+
+  public static final int mtrl_layout_snackbar = 0x7f0e0294;
+
+  public static final int mtrl_layout_snackbar_include = 0x7f0e0295;
+
+  public static final int mtrl_navigation_rail_item = 0x7f0e0296;
+
+  public static final int mtrl_picker_actions = 0x7f0e0297;
+
+  public static final int mtrl_picker_dialog = 0x7f0e0298;
+
+  public static final int mtrl_picker_fullscreen = 0x7f0e0299;
+
+  public static final int mtrl_picker_header_dialog = 0x7f0e029A;
+
+  public static final int mtrl_picker_header_fullscreen = 0x7f0e029B;
+
+  public static final int mtrl_picker_header_selection_text = 0x7f0e029C;
+
+  public static final int mtrl_picker_header_title_text = 0x7f0e029D;
+
+  public static final int mtrl_picker_header_toggle = 0x7f0e029E;
+
+  public static final int mtrl_picker_text_input_date = 0x7f0e029F;
+
+  public static final int mtrl_picker_text_input_date_range = 0x7f0e02A0;
+
+  public static final int notification_action = 0x7f0e02A1;
+
+  public static final int notification_action_tombstone = 0x7f0e02A2;
+
+  public static final int notification_template_custom_big = 0x7f0e02A9;
+
+  public static final int notification_template_icon_group = 0x7f0e02AA;
+
+  public static final int notification_template_part_chronometer = 0x7f0e02AE;
+
+  public static final int notification_template_part_time = 0x7f0e02AF;
+
+  public static final int running_bunny_dialog = 0x7f0e02DA;
+
+  public static final int running_bunny_progress = 0x7f0e02DB;
+
+  public static final int select_dialog_item_material = 0x7f0e02DE;
+
+  public static final int select_dialog_multichoice_material = 0x7f0e02DF;
+
+  public static final int select_dialog_singlechoice_material = 0x7f0e02E0;
+
+  public static final int support_simple_spinner_dropdown_item = 0x7f0e02F1;
+
+  public static final int test_action_chip = 0x7f0e02FF;
+
+  public static final int test_chip_zero_corner_radius = 0x7f0e0300;
+
+  public static final int test_design_checkbox = 0x7f0e0301;
+
+  public static final int test_design_radiobutton = 0x7f0e0302;
+
+  public static final int test_exposed_dropdown_menu = 0x7f0e0303;
+
+  public static final int test_navigation_bar_item_layout = 0x7f0e0304;
+
+  public static final int test_reflow_chipgroup = 0x7f0e0305;
+
+  public static final int test_toolbar = 0x7f0e0306;
+
+  public static final int test_toolbar_custom_background = 0x7f0e0307;
+
+  public static final int test_toolbar_elevation = 0x7f0e0308;
+
+  public static final int test_toolbar_surface = 0x7f0e0309;
+
+  public static final int text_view_with_line_height_from_appearance = 0x7f0e030A;
+
+  public static final int text_view_with_line_height_from_layout = 0x7f0e030B;
+
+  public static final int text_view_with_line_height_from_style = 0x7f0e030C;
+
+  public static final int text_view_with_theme_line_height = 0x7f0e030D;
+
+  public static final int text_view_without_line_height = 0x7f0e030E;
+
+  public static final int toolbar = 0x7f0e0310;
+
+  public static final int view_announcement_banner = 0x7f0e0318;
+
+  public static final int view_announcement_details = 0x7f0e0319;
+
+  public static final int view_announcement_item = 0x7f0e031A;
+
+  public static final int view_announcement_row = 0x7f0e031B;
+
+  public static final int view_badge_with_icon = 0x7f0e031C;
+
+  public static final int view_date_selector = 0x7f0e032C;
+
+  public static final int view_date_selector_state = 0x7f0e032D;
+
+  public static final int view_detailed_itemized_item = 0x7f0e032E;
+
+  public static final int view_feature_upsell = 0x7f0e0333;
+
+  public static final int view_flat_announcement_banner = 0x7f0e0336;
+
+  public static final int view_info_action = 0x7f0e033A;
+
+  public static final int view_information_takeover = 0x7f0e033B;
+
+  public static final int view_itemized_information = 0x7f0e033C;
+
+  public static final int view_itemized_information_small_takeover = 0x7f0e033D;
+
+  public static final int view_itemized_item = 0x7f0e033E;
+
+  public static final int view_legacy_banner = 0x7f0e0340;
+
+  public static final int view_line_item = 0x7f0e0341;
+
+  public static final int view_loadable_cta = 0x7f0e0344;
+
+  public static final int view_one_swipe_choice_item = 0x7f0e034B;
+
+  public static final int view_one_swipe_info_card_item = 0x7f0e034C;
+
+  public static final int view_one_swipe_message = 0x7f0e034D;
+
+  public static final int view_one_swipe_takeover = 0x7f0e034E;
+
+  public static final int view_range_slider = 0x7f0e035C;
+
+  public static final int view_range_slider_2d = 0x7f0e035D;
+
+  public static final int view_savings_summary_item = 0x7f0e0366;
+
+  public static final int view_simple_banner = 0x7f0e036C;
+
+  public static final int view_slider = 0x7f0e036F;
+
+  public static final int view_slider_2d = 0x7f0e0370;
+
+  public static final int view_small_takeover = 0x7f0e0376;
+
+  public static final int view_swipe_button = 0x7f0e0377;
+
+  public static final int view_tooltip = 0x7f0e037A;
+
+  public static final int weekdays_header = 0x7f0e038D;
+
+  /**
+   * Private so this class is never instantiated.
+   */
+  private R$layout() {}
+}

@@ -1,0 +1,1 @@
+package com.eldevan.hopper_ui.views.announcementrow

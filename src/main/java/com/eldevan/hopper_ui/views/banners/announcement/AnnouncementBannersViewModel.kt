@@ -1,0 +1,8 @@
+package com.eldevan.hopper_ui.views.banners.announcement
+
+import com.eldevan.mountainview.mvi.android.LiveDataViewModel
+
+/**
+ * The state and effect LiveData come from LiveDataViewModel.
+ */
+interface AnnouncementBannersViewModel : LiveDataViewModel

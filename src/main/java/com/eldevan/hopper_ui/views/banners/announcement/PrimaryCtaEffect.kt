@@ -1,0 +1,20 @@
+package com.eldevan.hopper_ui.views.banners.announcement
+
+import com.eldevan.hopper_ui.api.Action
+import com.eldevan.hopper_ui.views.banners.Effect
+
+private class PrimaryCtaEffect(
+    private val delegate: AnnouncementBannerViewModelDelegate,
+    private val bannerId : String,
+    private val action: Action
+) : (AnnouncementBannerViewModelDelegate.InnerState) -> AnnouncementBannerViewModelDelegate.InnerState {
+    /**
+     * Keeps the state unchanged and adds exactly one BannerAction effect carrying this banner's id
+     * and action.
+     */
+    override fun invoke(state: AnnouncementBannerViewModelDelegate.InnerState): AnnouncementBannerViewModelDelegate.InnerState =
+        delegate.withEffects(
+            state,
+            Effect.BannerAction(bannerId, action)
+        )
+}

@@ -1,0 +1,8 @@
+package com.eldevan.instrumentation
+
+interface InstrumentationHolder {
+    /**
+     * Null until the first timing is added.
+     */
+    var instrumentation: Instrumentation?
+}

@@ -1,0 +1,19 @@
+package com.eldevan.instrumentation.rx
+
+import org.joda.time.LocalDateTime
+import org.joda.time.Period
+
+internal class ApiTimeRecorder(private val apiTime: ComposableTrackApiTime<Any>) :
+    (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+        val finishTime = LocalDateTime()
+        // A null startTime means StartTimeOnEmit never ran; then nothing is tracked.
+        apiTime.startTime?.apply {
+            val msTaken = Period.fieldDifference(this, finishTime).millis
+            apiTime.instrumentationTracker.trackApiCallTime(
+                msTaken,
+                apiTime.apiUrl
+            )
+        }
+    }
+}

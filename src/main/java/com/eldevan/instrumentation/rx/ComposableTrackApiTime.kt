@@ -1,0 +1,35 @@
+package com.eldevan.instrumentation.rx
+
+import com.eldevan.instrumentation.tracking.InstrumentationTracker
+
+import io.reactivex.Maybe
+
+import org.joda.time.LocalDateTime
+
+// this is tricky!
+// the upstream is only invoked once we get the time to subscribe
+// so we hook onto that notification via the flatmap
+class ComposableTrackApiTime<T>(private val apiUrl : String, private val instrumentationTracker: InstrumentationTracker) {
+
+    /**
+     * Shared by every subscription to the Maybe returned from apply, so each subscription
+     * overwrites the previous start time.
+     */
+    private var startTime: LocalDateTime? = null
+
+    fun apply(upstream: Maybe<T>): Maybe<T> {
+        return Maybe.just(true).flatMap {
+            // This runs at subscription time, right before upstream is subscribed, so timing
+            // covers only the upstream work.
+            startTime = LocalDateTime.now()
+            return@flatMap upstream
+        }.doOnSuccess { _ ->
+            startTime?.let {
+                // Elapsed wall-clock milliseconds, e.g. start at 10:00:00.000 and success at
+                // 10:00:01.500 gives 1500. Empty or error completions record nothing.
+                val diffMillis = LocalDateTime.now().toDateTime().getMillis() - it.toDateTime().getMillis()
+                instrumentationTracker.trackApiCallTime(diffMillis.toInt(), apiUrl)
+            }
+        }
+    }
+}

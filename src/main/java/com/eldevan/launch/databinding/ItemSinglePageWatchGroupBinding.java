@@ -1,0 +1,34 @@
+package com.eldevan.launch.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a watch group row with a title and a subtitle. Its constructor takes root first and
+ * bindingComponent last, so subclasses must pass arguments in that order.
+ */
+public abstract class ItemSinglePageWatchGroupBinding extends ViewDataBinding {
+    @Nullable
+    public com.eldevan.launch.singlePageLaunch.list.SinglePageItem.LodgingWatchGroup mItem;
+    // views
+    @NonNull
+    public final TextView watchGroupSubtitle;
+    @NonNull
+    public final TextView watchGroupTitle;
+
+    public ItemSinglePageWatchGroupBinding(View root_
+        , @NonNull android.widget.TextView WatchGroupSubtitle
+        , @NonNull android.widget.TextView WatchGroupTitle
+        , Object bindingComponent) {
+        // Zero local fields means no observable fields are watched, so only setItem drives
+        // rebinding.
+        super(bindingComponent, root_, 0);
+        this.watchGroupSubtitle = WatchGroupSubtitle;
+        this.watchGroupTitle = WatchGroupTitle;
+    }
+    public abstract void setItem(@Nullable com.eldevan.launch.singlePageLaunch.list.SinglePageItem.LodgingWatchGroup Item);
+}

@@ -1,0 +1,3 @@
+package com.eldevan.launch.singlePageLaunch
+
+data class ToolTip(val onClose: () -> Unit)

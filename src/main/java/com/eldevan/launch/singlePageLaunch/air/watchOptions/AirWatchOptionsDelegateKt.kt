@@ -1,0 +1,1 @@
+package com.eldevan.launch.singlePageLaunch.air.watchOptions

@@ -1,0 +1,10 @@
+package com.eldevan.launch.singlePageLaunch.manager.search
+
+import com.eldevan.rxjava.toObservable
+
+/**
+ * Only the first entry is used; an empty list gives null.
+ */
+val HomesTabLambda1: (List<*>) -> Any? = { recentSearches ->
+    recentSearches.firstOrNull().toObservable().map(HomesTabLambda2)
+}

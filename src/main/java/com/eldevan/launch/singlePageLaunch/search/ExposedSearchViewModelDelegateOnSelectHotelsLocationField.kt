@@ -1,0 +1,19 @@
+package com.eldevan.launch.singlePageLaunch.search
+
+import com.eldevan.launch.singlePageLaunch.search.ExposedSearchViewModelDelegate.InnerState
+import com.eldevan.launch.singlePageLaunch.search.models.ExposedSearchHotelsTabFieldType
+import com.eldevan.mountainview.mvi.base.Change
+
+internal class ExposedSearchViewModelDelegateOnSelectHotelsLocationField(
+  private val delegate: ExposedSearchViewModelDelegate,
+) : Function1<InnerState, Change<InnerState,Effect>> {
+  /**
+   * Records the tap on the location field, then opens the hotel location picker for the state's
+   * hotel scope context.
+   */
+  override fun invoke(state: InnerState): Change<InnerState,Effect> = delegate.withEffects(
+      state,
+      Effect.TrackHotelsInputFieldTapped(ExposedSearchHotelsTabFieldType.Location),
+      Effect.OnSelectHotelLocation(state.hotelScopeContextId),
+  )
+}

@@ -1,0 +1,22 @@
+package com.eldevan.launch.singlePageLaunch.search
+
+import com.eldevan.mountainview.homes.model.autocomplete.LocationWithType
+import com.eldevan.mountainview.homes.model.search.HomesGuests
+import com.eldevan.mountainview.homes.model.search.TravelDates
+
+/**
+ * Holds a homes search request until the queued update runs. The update then returns the state
+ * with an OnSearchHomes effect attached.
+ */
+class SlimSearchViewModelDelegateLambda7(
+    val delegate: SlimSearchViewModelDelegate,
+    val locationWithType: LocationWithType,
+    val travelDates: TravelDates,
+    val homesGuests: HomesGuests
+) : Function1<Any?, Any?> {
+
+    override fun invoke(input: Any?): Any? {
+        val state = input as SlimSearchViewModelDelegate.InnerState
+        return delegate.withEffects(state, Effect.OnSearchHomes(locationWithType, travelDates, homesGuests))
+    }
+}

@@ -1,0 +1,6 @@
+package com.eldevan.lodging.bridge
+
+/**
+ * Declares no members, so an implementation need provide nothing.
+ */
+interface AirBridgeApiClient

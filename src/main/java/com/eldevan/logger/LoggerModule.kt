@@ -1,0 +1,22 @@
+package com.eldevan.logger
+
+import com.eldevan.logger.handlers.AndroidLogHandler
+import com.eldevan.logger.handlers.CrashlyticsLogHandler
+import com.eldevan.logger.handlers.DatadogLogHandler
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+
+internal fun loggerModule(useCrashlytics: Boolean): Module.() -> Unit {
+    return {
+        // Only one of the Crashlytics or Android handlers is registered, and the Datadog handler
+        // is always added beside it.
+        if (useCrashlytics == true) {
+            single { CrashlyticsLogHandler() } bind TaggedLogHandler::class
+        } else {
+            single { AndroidLogHandler() } bind TaggedLogHandler::class
+        }
+        single { DatadogLogHandler() } bind TaggedLogHandler::class
+        // getAll gathers every TaggedLogHandler binding.
+        factory<Logger> { (tag: String) -> TaggedLogger(tag = tag, handlers = getAll()) }
+    }
+}

@@ -1,0 +1,68 @@
+package com.eldevan.mountainview
+
+import com.eldevan.mountainview.locale.HopperLocaleReader
+import com.eldevan.mountainview.models.v2.AppStateRequest
+import com.eldevan.mountainview.models.v2.LaunchState
+import com.eldevan.mountainview.utils.LocaleUtils
+import com.eldevan.mountainview.utils.Option
+import com.eldevan.mountainview.utils.TaggedSavedItems
+import com.eldevan.mountainview.utils.settings.HopperSettings
+import org.joda.time.DateTimeZone
+import org.koin.java.KoinJavaComponent
+import rx.Observable
+import rx.subjects.BehaviorSubject
+
+class AppState {
+
+    companion object {
+
+        /**
+         * Volatile so that the unsynchronized null check in instance() sees a fully published
+         * value.
+         */
+        @Volatile @JvmField var instance: Observable<AppState>? = null
+
+        @JvmStatic
+        fun instance(): Observable<AppState>? {
+            // Double-checked locking builds the subject and subscription once, even if several
+            // threads call this at the same time.
+            if (instance == null) {
+                synchronized(AppState::class.java) {
+                    if (instance == null) {
+                        val observable: BehaviorSubject<AppState> = BehaviorSubject.create()
+
+                        MountainViewApplication.observable
+                                .map { AppState() }
+                                .subscribe({ appState -> observable.onNext(appState) })
+
+                        // first() gives each subscriber a single AppState: the latest one held, or
+                        // the next one if none has been emitted yet.
+                        instance = observable.first()
+                    }
+                }
+            }
+            return instance
+        }
+
+        @JvmStatic
+        fun newAppStateRequest(signedUp: Boolean?) : AppStateRequest {
+            val launchState = LaunchState.create(signedUp)
+            val timezone = DateTimeZone.getDefault()
+            val hopperLocaleReader: HopperLocaleReader = KoinJavaComponent.get(HopperLocaleReader::class.java)
+            val hopperSettings: HopperSettings = KoinJavaComponent.get(HopperSettings::class.java)
+            val languageCode = LocaleUtils.normalizeLocaleString(hopperLocaleReader.appLocale)
+            // Each flatMap ignores the prior value. The result is the notification subscriptions,
+            // kept only when push settings and confirmed notifications are present.
+            val pushSettings = Option.of(hopperSettings.userPushSettings)
+                    .flatMap { hopperSettings.userConfirmedNotifications }
+                    .flatMap { hopperSettings.userNotificationSubscriptions }
+
+            return AppStateRequest.create(timezone, languageCode, pushSettings, launchState)
+        }
+
+        @JvmStatic
+        fun taggedSavedItems(): TaggedSavedItems {
+            return KoinJavaComponent.get(TaggedSavedItems::class.java)
+        }
+    }
+}

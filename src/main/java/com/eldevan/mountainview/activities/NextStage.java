@@ -1,0 +1,6 @@
+package com.eldevan.mountainview.activities;
+
+public interface NextStage {
+    void nextStage();
+    void finishFlow();
+}

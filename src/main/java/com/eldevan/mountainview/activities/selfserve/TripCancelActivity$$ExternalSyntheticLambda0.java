@@ -1,0 +1,61 @@
+package com.eldevan.mountainview.activities.selfserve;
+
+import android.animation.ArgbEvaluator;
+import android.widget.EditText;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.eldevan.mountainview.booking.paymentmethods.PostalCodeTextWatcher;
+import com.eldevan.remote_ui.R;
+import com.eldevan.utils.Country;
+
+import java.util.regex.Pattern;
+
+import rx.functions.Action1;
+
+/**
+ * One class serves several callbacks. classId selects the Action1 branch, while execute() always
+ * treats f$0 as an EventStore, whatever classId is.
+ */
+public final /* synthetic */ class TripCancelActivity$$ExternalSyntheticLambda0 implements SynchronizationGuard.CriticalSection, Action1 {
+    public final /* synthetic */ int classId;
+    public final /* synthetic */ Object f$0;
+
+    public /* synthetic */ TripCancelActivity$$ExternalSyntheticLambda0(Object target, int i) {
+        this.classId = i;
+        this.f$0 = target;
+    }
+
+    @Override // rx.functions.Action1
+    public final void call(Object value) {
+        // Id 0 expects a TripCancelActivity target and a Float; any other id expects an EditText
+        // target and a Country. A mismatch throws ClassCastException.
+        int i = this.classId;
+        Object target = this.f$0;
+        switch (i) {
+            // This repeats the swipe handler in TripCancelActivity.onCreate step for step.
+            case 0:
+                TripCancelActivity tripCancelActivity = (TripCancelActivity) target;
+                float floatValue = (Float) value;
+                tripCancelActivity.runningBunnyPreview.setAlpha(floatValue);
+                tripCancelActivity.runningBunnyPreview.setVisibility(0);
+                tripCancelActivity.getWindow().clearFlags(67108864);
+                tripCancelActivity.getWindow().setStatusBarColor(((Integer) new ArgbEvaluator().evaluate(floatValue, tripCancelActivity.defaultStatusBarColor, Integer.valueOf(ContextCompat.getColor(tripCancelActivity, R.color.semi_transparent_coral)))).intValue());
+                return;
+            default:
+                EditText editText = (EditText) target;
+                Country country = (Country) value;
+                Pattern pattern = PostalCodeTextWatcher.canadaPostalCode;
+                // The input type depends only on country.isUS.
+                editText.setInputType(country.isUS ? 2 : 528385);
+                return;
+        }
+    }
+
+    @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
+    public final Object execute() {
+        return ((EventStore) this.f$0).cleanUp();
+    }
+}

@@ -1,0 +1,12 @@
+package com.eldevan.mountainview.air.book
+
+import org.koin.core.parameter.DefinitionParameters
+
+/**
+ * Passes the caller's definition parameters on unchanged to the HelpCenter lookup.
+ */
+class HelpCenterParameters(private val parameters: DefinitionParameters): Function0<DefinitionParameters> {
+    override fun invoke(): DefinitionParameters {
+        return parameters
+    }
+}

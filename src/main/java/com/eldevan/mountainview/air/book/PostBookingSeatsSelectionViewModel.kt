@@ -1,0 +1,12 @@
+package com.eldevan.mountainview.air.book
+
+import com.eldevan.air.seats.selection.SeatsSelectionViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Wraps the shared MVI model for post-booking seat selection; adds no behavior.
+ */
+class PostBookingSeatsSelectionViewModel(model: BaseMviViewModel<*, *, *>) :
+    AndroidMviViewModel(model),
+    SeatsSelectionViewModel

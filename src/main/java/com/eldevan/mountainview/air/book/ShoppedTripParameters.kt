@@ -1,0 +1,12 @@
+package com.eldevan.mountainview.air.book
+
+import org.koin.core.parameter.DefinitionParameters
+
+/**
+ * Passes the caller's definition parameters on unchanged to the shopping-context scope lookup.
+ */
+class ShoppedTripParameters(private val parameters: DefinitionParameters): Function0<DefinitionParameters> {
+    override fun invoke(): DefinitionParameters {
+        return parameters
+    }
+}

@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.air.book
+
+import com.eldevan.air.seats.selection.SeatsSelectionViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Wraps the shared MVI model for seat selection while shopping; adds no behavior.
+ */
+class ShoppingSeatsSelectionViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel(model), SeatsSelectionViewModel

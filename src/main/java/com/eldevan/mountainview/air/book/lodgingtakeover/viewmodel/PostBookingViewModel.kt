@@ -1,0 +1,8 @@
+package com.eldevan.mountainview.air.book.lodgingtakeover.viewmodel
+
+import com.eldevan.mountainview.mvi.android.LiveDataViewModel
+
+/**
+ * Post booking takeover.
+ */
+interface PostBookingViewModel : LiveDataViewModel

@@ -1,0 +1,28 @@
+package com.eldevan.mountainview.air.book.rebooking
+
+import com.eldevan.air.search.FlightsBackMenuCoordinator
+import com.eldevan.mountainview.air.book.BookingContextManager
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition: the coordinator comes from the current shopping context's scope, not from this
+ * one.
+ */
+class FlightsBackMenuCoordinatorFactory(arity: Int) : Lambda<Any>(arity), (Scope, DefinitionParameters) -> Any {
+
+    // Resolved from the scope of the current shopping context.
+    override fun invoke(factory: Scope, it: DefinitionParameters): Any {
+        // The caller's parameters are forwarded unchanged to the shopping-scope definition.
+        return factory.getScope(factory.get<BookingContextManager>(null, BookingContextManager::class, null).shoppingContextId).get<FlightsBackMenuCoordinator>(FlightsBackMenuCoordinatorParams(it), FlightsBackMenuCoordinator::class, null)
+    }
+
+    companion object {
+        /**
+         * Shared instance. Arity 2 matches invoke's two arguments.
+         */
+        @JvmField
+        val INSTANCE = FlightsBackMenuCoordinatorFactory(2)
+    }
+}

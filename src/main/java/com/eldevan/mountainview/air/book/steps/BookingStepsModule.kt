@@ -1,0 +1,110 @@
+package com.eldevan.mountainview.air.book.steps
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import com.eldevan.air.book.countdown.CountdownManager
+import com.eldevan.air.book.countdown.CountdownValuesProvider
+import com.eldevan.air.book.views.countdown.CountdownValuesProviderImpl
+import com.eldevan.air.share.PostBookingShareSaverManagerNoOp
+import com.eldevan.mountainview.air.book.rebooking.ChfarFulfillCartApi
+import com.eldevan.mountainview.air.book.steps.error.BookingStepErrorParser
+import com.eldevan.mountainview.air.book.steps.error.BookingStepErrorParserImpl
+import com.eldevan.mountainview.air.book.steps.error.ErrorActionButtonTrackerImpl
+import com.eldevan.mountainview.air.book.steps.purchase.PurchaseApi
+import com.eldevan.mountainview.air.book.steps.purchase.PurchaseCartApi
+import com.eldevan.mountainview.air.book.steps.quote.ChfarPriceQuoteCartApi
+import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteApi
+import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteCartApi
+import com.eldevan.mountainview.api.HopperV2RetrofitServiceProvider
+import com.eldevan.mountainview.tracking.modal.ModalAlertTracker
+import com.eldevan.tracking.components.NamedScreen
+import com.eldevan.tracking.forward.ForwardTrackingTracker
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
+import org.koin.dsl.module
+
+/**
+ * Selects the ModalAlertTracker binding meant for booking steps, apart from any unqualified one.
+ */
+val bookingStepModalTrackerQualifier = StringQualifier("bookingStepModalTrackerIdentifier")
+
+val bookingStepsModule: Module = module {
+
+    single<CountdownValuesProvider> {
+        CountdownValuesProviderImpl(get<Context>())
+    }
+
+    // Kept single so every BookingLoaderTracker shares one countdown state.
+    single {
+        CountdownManager(get<CountdownValuesProvider>())
+    }
+
+    single {
+        PostBookingShareSaverManagerNoOp
+    }
+
+    // Each resolution builds a new Retrofit instance and service proxy, since this is a factory.
+    factory<PriceQuoteApi> {
+        get<HopperV2RetrofitServiceProvider>()
+            .createRetrofit()
+            .create(PriceQuoteApi::class.java)
+    }
+    factory<PriceQuoteCartApi> {
+        get<HopperV2RetrofitServiceProvider>()
+            .createRetrofit()
+            .create(PriceQuoteCartApi::class.java)
+    }
+    factory<ChfarPriceQuoteCartApi> {
+        get<HopperV2RetrofitServiceProvider>()
+            .createRetrofit()
+            .create(ChfarPriceQuoteCartApi::class.java)
+    }
+    factory<ChfarFulfillCartApi> {
+        get<HopperV2RetrofitServiceProvider>()
+            .createRetrofit()
+            .create(ChfarFulfillCartApi::class.java)
+    }
+
+    factory<PurchaseApi> {
+        get<HopperV2RetrofitServiceProvider>()
+            .createRetrofit()
+            .create(PurchaseApi::class.java)
+    }
+
+    factory<PurchaseCartApi> {
+        get<HopperV2RetrofitServiceProvider>()
+            .createRetrofit()
+            .create(PurchaseCartApi::class.java)
+    }
+
+    factory<BaseAirModalAlertTracker> {
+        // Passing "{ it }" forwards the caller's injection parameters unchanged to the nested
+        // ForwardTrackingTracker resolution.
+        BaseAirModalAlertTrackerImpl(get<ForwardTrackingTracker> { it })
+    }
+
+    factory<BookingLoaderTracker> {
+        // The first injection parameter must be an AppCompatActivity, or resolution fails with a
+        // cast error. The screen name is null when the activity is not a NamedScreen.
+        val activity: AppCompatActivity = it[0]
+        BookingLoaderTracker(
+            (activity as? NamedScreen)?.getScreenName(),
+            get<ForwardTrackingTracker> { it },
+            get<ModalAlertTracker>(bookingStepModalTrackerQualifier) { it },
+            get<CountdownManager>())
+    }
+
+    // With no explicit type, this binds under ErrorActionButtonTrackerImpl, so it resolves by that
+    // class only.
+    factory {
+        val activity: AppCompatActivity = it[0]
+        ErrorActionButtonTrackerImpl(
+            get<ForwardTrackingTracker> { it },
+            (activity as? NamedScreen)?.getScreenName())
+    }
+
+    single<BookingStepErrorParser> {
+        BookingStepErrorParserImpl()
+    }
+
+}

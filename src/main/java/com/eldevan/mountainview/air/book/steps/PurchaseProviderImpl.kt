@@ -1,0 +1,86 @@
+package com.eldevan.mountainview.air.book.steps
+
+import com.google.gson.JsonElement
+import com.eldevan.air.book.BookingSessionManager
+import com.eldevan.air.book.LegacyBookingSession
+import com.eldevan.api.legacyPollingToMaybe
+import com.eldevan.browser.BrowserNavigator
+import com.eldevan.mountainview.air.book.steps.purchase.ChosenInstallmentId
+import com.eldevan.mountainview.air.book.steps.purchase.PurchaseApi
+import com.eldevan.mountainview.air.book.steps.purchase.PurchaseRequest
+import com.eldevan.mountainview.air.book.steps.purchase.PurchaseResponse
+import com.eldevan.mountainview.air.book.steps.purchase.ShareableItinerary
+import com.eldevan.payments.model.UnifiedPaymentMethod
+
+import io.reactivex.Completable
+import io.reactivex.Maybe
+
+class PurchaseProviderImpl(
+        val purchaseApi: PurchaseApi,
+        override val sessionManager: BookingSessionManager<LegacyBookingSession>
+): BasePurchaseProviderImpl() {
+
+    /**
+     * Two calls run in order on the same session token: confirm the user actions are complete,
+     * then poll for the purchase result.
+     */
+    override fun completePurchase(): Maybe<ShareableItinerary> {
+        return sessionManager.getSession().flatMapMaybe { session ->
+            purchaseApi.purchase(PurchaseRequest.UserActionCompleted(session.token))
+                .map { it as PurchaseResponse.UserActionCompleted }
+                .map {
+                    // every required user action has to be done before the purchase result is requested
+                    if (!it.isComplete)
+                        throw BookingStepUnexpectedError("Incomplete required actions", IllegalStateException("Incomplete required steps"))
+                    it
+                }
+                .flatMap { purchaseApi.purchase(PurchaseRequest.PurchaseResult(session.token)) }
+                .map { it as PurchaseResponse.PollPurchaseResult }
+                .map { it.purchaseResult }
+                .pollingToMaybe(onStart = true)
+        }
+    }
+
+    /**
+     * The response body is discarded, so callers see only completion or an error.
+     */
+    override fun schedulePurchase(tripTotal: JsonElement?, paymentMethod: UnifiedPaymentMethod?,
+                         chosenInstallment: ChosenInstallmentId?): Completable {
+        return sessionManager.getSession().flatMapMaybe { session ->
+                    purchaseApi.purchase(PurchaseRequest.Schedule(session.token,
+                        tripTotal,
+                        false,
+                        paymentMethod,
+                        chosenInstallment))
+                }.map { Unit }.ignoreElement()
+    }
+
+    override fun verifyUserActions(browserNavigator: BrowserNavigator): Completable {
+        return sessionManager.getSession().flatMapMaybe { session ->
+            purchaseApi.purchase(
+                PurchaseRequest.UserActionRequired(session.token)
+            )
+        }.map { it as PurchaseResponse.PollUserActionRequired }
+            .map {
+                // An absent actionRequired becomes BookingStepError.MissingApiField, and this runs
+                // before polling.
+                it.actionRequired
+                    .orOptionalError(BookingStepError.MissingApiField)
+                    .unwrapUnexpectedError() }
+            .legacyPollingToMaybe(pollingInterval = 10, timeout = 120)
+            .map {
+                val actions = it.requiredActions
+                // A completed result passes through, so the Completable finishes normally.
+                if(it.isComplete) return@map it
+
+                if (it.type == RequiredAction.Type.SameCardCheckoutAttempt)
+                    // first throws NoSuchElementException if no required action has this type.
+                    browserNavigator.openBrowserWindow(actions.first{it.type == RequiredAction.Type.SameCardCheckoutAttempt}.requirementId)
+                // Reached even after the browser window opens, so an incomplete check always ends
+                // in an error.
+                throw BookingStepUnexpectedError("Incomplete required actions", IllegalStateException("Incomplete required steps"))
+            }
+            .ignoreElement()
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.eldevan.mountainview.air.book.steps.error.errors
+
+import com.eldevan.databinding.TextResource
+import com.eldevan.error.DetailedServerException
+
+/**
+ * Maps a server-described modal button to a dismissing dialog action, keeping each action's
+ * tracking id. The label is the server's own text, so it goes in as a literal value, not a string
+ * resource. The when must cover every ErrorAction subtype because it is used as an expression.
+ * Unknown falls back to the same acknowledge behaviour as Dismiss. Back-to-list here always uses
+ * isExchange = false, and support chat receives the whole action.
+ */
+fun DetailedServerException.ErrorModal.ErrorButton.toView(): BookingStepError.ErrorHandler.DialogState.Action.DismissingAction =
+    BookingStepError.ErrorHandler.DialogState.Action.DismissingAction(
+        text = TextResource.Value(text),
+        actionType = when (val action = action) {
+            is DetailedServerException.ErrorModal.ErrorAction.Dismiss -> BookingStepError.ErrorHandler.DialogState.Action.DismissingAction.Type.Acknowledge(
+                action.trackingId
+            )
+
+            is DetailedServerException.ErrorModal.ErrorAction.ExternalURL -> BookingStepError.ErrorHandler.DialogState.Action.DismissingAction.Type.ExternalUrl(
+                action.trackingId,
+                action.url
+            )
+
+            is DetailedServerException.ErrorModal.ErrorAction.EmbeddedWebview -> BookingStepError.ErrorHandler.DialogState.Action.DismissingAction.Type.EmbeddedWebview(
+                action.trackingId,
+                action.url
+            )
+
+            is DetailedServerException.ErrorModal.ErrorAction.RemoteUi -> BookingStepError.ErrorHandler.DialogState.Action.DismissingAction.Type.RemoteUi(
+                action.trackingId,
+                action.link
+            )
+
+            is DetailedServerException.ErrorModal.ErrorAction.BackToFlightList -> BookingStepError.ErrorHandler.DialogState.Action.DismissingAction.Type.FlightList(
+                isExchange = false,
+                action.trackingId
+            )
+
+            is DetailedServerException.ErrorModal.ErrorAction.EditPax -> BookingStepError.ErrorHandler.DialogState.Action.DismissingAction.Type.EditPax(
+                action.trackingId
+            )
+
+            is DetailedServerException.ErrorModal.ErrorAction.OpenSupportChat -> BookingStepError.ErrorHandler.DialogState.Action.DismissingAction.Type.SupportChat(
+                action
+            )
+
+            is DetailedServerException.ErrorModal.ErrorAction.Upgrade -> BookingStepError.ErrorHandler.DialogState.Action.DismissingAction.Type.Upgrade(
+                action.trackingId
+            )
+
+            is DetailedServerException.ErrorModal.ErrorAction.Unknown -> BookingStepError.ErrorHandler.DialogState.Action.DismissingAction.Type.Acknowledge(
+                trackingId = action.trackingId
+            )
+        }
+    )

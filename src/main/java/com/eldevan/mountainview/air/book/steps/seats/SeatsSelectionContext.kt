@@ -1,0 +1,20 @@
+package com.eldevan.mountainview.air.book.steps.seats
+
+import com.eldevan.air.seats.SeatMap
+import com.eldevan.air.seats.SeatsSelection
+import com.eldevan.utils.Option
+import io.reactivex.Observable
+
+interface SeatsSelectionContext {
+
+    /**
+     * Option stands in for null, which Rx streams cannot emit.
+     */
+    val seatsSelection: Observable<Option<SeatsSelection>>
+
+    fun setSeatSelection(selection: Option<SeatsSelection>)
+
+    fun getSeatMap(): SeatMap.Available?
+
+    fun setSeatMap(seatMap: SeatMap.Available?)
+}

@@ -1,0 +1,12 @@
+package com.eldevan.mountainview.air.book.xsell
+
+import com.eldevan.air.book.views.AirXSellLoadingViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Android wrapper over the shared MVI view model, exposed to the xsell loading screen.
+ */
+class LoaderViewModel(
+    baseMviViewModel: BaseMviViewModel<*, *, *>
+) : AndroidMviViewModel(baseMviViewModel), AirXSellLoadingViewModel

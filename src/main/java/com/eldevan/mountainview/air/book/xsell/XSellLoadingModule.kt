@@ -1,0 +1,14 @@
+package com.eldevan.mountainview.air.book.xsell
+
+import androidx.lifecycle.ViewModelProvider
+import com.eldevan.air.book.views.AirXSellLoadingViewModel
+import org.koin.dsl.module
+
+val xSellModule = module {
+    // ViewModelProvider keys on the fragment, so the same LoaderViewModel comes back while that
+    // fragment lives.
+    factory<AirXSellLoadingViewModel> { (fragment: XSellLoadingFragment) ->
+        ViewModelProvider(fragment, XSellLoadingViewModelFactory(this, fragment))
+            .get(LoaderViewModel::class.java)
+    }
+}

@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.air.confirmation
+
+import com.eldevan.air.models.shopping.PickableSlice
+import com.eldevan.air.search.confirmation.SliceConfirmationViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Wraps the shared MVI model as an Android view model for PickableSlice confirmation.
+ */
+class ViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), SliceConfirmationViewModel<PickableSlice>

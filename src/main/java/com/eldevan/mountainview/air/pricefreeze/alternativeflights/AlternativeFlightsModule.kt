@@ -1,0 +1,90 @@
+package com.eldevan.mountainview.air.pricefreeze.alternativeflights
+
+import com.eldevan.air.models.FlightSearchParams
+import com.eldevan.air.models.TripFilter
+import com.eldevan.air.pricefreeze.PriceFreezeApi
+import com.eldevan.air.pricefreeze.alternativeflights.PriceFreezeAlternativeFlightsContextManager
+import com.eldevan.air.search.ConfirmedSliceSelectionManager
+import com.eldevan.air.search.ConfirmedSliceSelectionManagerImpl
+import com.eldevan.air.search.FlightSearchParamsProvider
+import com.eldevan.mountainview.air.confirmation.SliceConfirmationActivityParams
+import com.eldevan.mountainview.air.pricefreeze.PriceFreezeAlternativeFlightsContextManagerImpl
+import com.eldevan.mountainview.air.search.PredictionAndShopClient
+import com.eldevan.mountainview.air.search.filters.FlightSearchParamsProviderImpl
+import com.eldevan.mountainview.flight.search.context.ShopFunnelContextTrackableProviderImpl
+import com.eldevan.mountainview.koin.carriersQualifier
+import com.eldevan.mountainview.koin.regionsQualifier
+import com.eldevan.mountainview.utils.saveditems.FareLocksProvider
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+val alternativeFlightsModule: Module = module {
+
+    scope(named(AlternativeFlightsScopeHolder.alternativeFlightsScopeName)) {
+        factory { FareLocksProvider(get(regionsQualifier), get(carriersQualifier), get(), get<PriceFreezeApi>()) }
+
+        factory {
+            AlternativeFlightsNavigatorImpl(
+                appCompatActivity = it[0],
+                scopeId = id,
+                // Forwards this definition's parameters to the nested lookup.
+                activityStarter = get { it }
+            ) as AlternativeFlightsNavigator
+        }
+
+        factory {
+            // Both get { it } lookups forward the caller's parameters, so the activity must sit at
+            // index 0 for the navigator.
+            AlternativeFlightsCoordinatorImpl(
+                navigator = get { it },
+                context = get<PriceFreezeAlternativeFlightsContextManager>(),
+                loaderCoordinator = get { it }
+            )
+        }
+
+        // Built fresh on each lookup, so it reads the selection current at that moment; resolving
+        // before a fare is selected throws IllegalArgumentException.
+        factory {
+
+            val context = get<PriceFreezeAlternativeFlightsContextManager>()
+
+            (context.fareSelection ?: throw IllegalArgumentException("no fare / slice selected in scope "))
+                .let { SliceConfirmationActivityParams(fareSelection = it, allowOutOfNetworkCheckout = true, null) }
+        }
+
+        // One instance per scope, so the coordinator, confirmation params and search params all
+        // read and write the same state.
+        scoped<PriceFreezeAlternativeFlightsContextManager> { PriceFreezeAlternativeFlightsContextManagerImpl() }
+
+        // Scoped, so the search params are taken from frozenPrice once, at first lookup; later
+        // changes to frozenPrice are not seen by this provider.
+        scoped<FlightSearchParamsProvider> {
+
+            val context = get<PriceFreezeAlternativeFlightsContextManager>()
+
+            return@scoped FlightSearchParamsProviderImpl(
+                FlightSearchParams(
+                    TripFilter(null, null),
+                    context.frozenPrice.searchParams.route,
+                    context.frozenPrice.searchParams.travelDates,
+                    context.frozenPrice.searchParams.passengers,
+                    null
+                )
+            )
+        }
+
+        factory { ShopFunnelContextTrackableProviderImpl(get<FlightSearchParamsProvider>(), get<ConfirmedSliceSelectionManager>(), null) }
+
+        scoped {
+            PredictionAndShopClient(
+                watchesSettings = get(), cachedAdapter = get(), predictionAndShop = get(),
+                instrumentationTracker = get()
+            )
+        }
+
+        // Scoped, so every ShopFunnelContextTrackableProviderImpl in this scope shares one
+        // selection state.
+        scoped { ConfirmedSliceSelectionManagerImpl() as ConfirmedSliceSelectionManager }
+    }
+}

@@ -1,0 +1,12 @@
+package com.eldevan.mountainview.air.pricefreeze.alternativeflights.details
+
+import com.eldevan.air.pricefreeze.alternativeflights.details.AlternativeFlightsDetailsViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * This name shadows androidx's ViewModel in this package, so the Android class is written fully
+ * qualified here.
+ */
+class ViewModel(model: BaseMviViewModel<*, *, *>)
+    : AndroidMviViewModel(model), AlternativeFlightsDetailsViewModel

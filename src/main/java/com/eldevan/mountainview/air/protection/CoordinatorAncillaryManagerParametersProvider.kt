@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.air.protection
+
+import org.koin.core.parameter.DefinitionParameters
+
+/**
+ * Forwards the coordinator's parameters unchanged to the ancillary manager lookup.
+ */
+internal class CoordinatorAncillaryManagerParametersProvider(private val parameters: DefinitionParameters) :
+    () -> DefinitionParameters {
+    override fun invoke() = parameters
+}

@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.air.protection
+
+import org.koin.core.parameter.DefinitionParameters
+
+/**
+ * Supplies the navigator's parameters, unchanged, to the BrowserNavigator lookup.
+ */
+internal class NavigatorBrowserParametersProvider(private val parameters: DefinitionParameters) : () -> DefinitionParameters {
+    override fun invoke() = parameters
+}

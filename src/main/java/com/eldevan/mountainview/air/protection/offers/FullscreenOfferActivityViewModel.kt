@@ -1,0 +1,25 @@
+package com.eldevan.mountainview.air.protection.offers
+
+import com.eldevan.air.protection.offers.fullscreen.Action
+import com.eldevan.air.protection.offers.takeover.Effect
+import com.eldevan.air.protection.offers.fullscreen.FullscreenOfferViewModel
+import com.eldevan.air.protection.offers.fullscreen.FullscreenOfferViewModelDelegate
+import com.eldevan.air.protection.offers.fullscreen.Intent
+import com.eldevan.air.protection.offers.fullscreen.State
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.mountainview.mvi.base.MviDelegate
+
+/**
+ * Hands the delegate to BaseMviViewModel so the MVI loop lives in an Android ViewModel. It is also
+ * exposed as FullscreenOfferViewModel for injection.
+ */
+class FullscreenOfferActivityViewModel(delegate: FullscreenOfferViewModelDelegate) :
+    AndroidMviViewModel<
+        Intent,
+        State,
+        Action,
+        Effect, MviDelegate<Intent, State, Action, Effect>>(
+        BaseMviViewModel(delegate)
+    ),
+    FullscreenOfferViewModel

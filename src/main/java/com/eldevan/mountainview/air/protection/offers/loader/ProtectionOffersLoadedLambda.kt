@@ -1,0 +1,18 @@
+package com.eldevan.mountainview.air.protection.offers.loader
+
+import com.eldevan.air.protection.offers.ProtectionOffersManager
+
+/**
+ * Emits a [Effect.ProtectionOffersLoaded] effect for the loaded offers.
+ */
+internal class ProtectionOffersLoadedLambda(
+    private val delegate: ProtectionOffersLoaderViewModelDelegate,
+    private val offers: ProtectionOffersManager.ProtectionOffers
+) : Function1<Unit, Any?> {
+
+    override fun invoke(unit: Unit): Any? {
+        // The incoming Unit is ignored. State stays Unit, and the loaded offers travel only as an
+        // effect.
+        return delegate.withEffects(Unit, Effect.ProtectionOffersLoaded(offers))
+    }
+}

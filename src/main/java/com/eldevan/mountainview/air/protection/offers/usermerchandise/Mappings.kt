@@ -1,0 +1,94 @@
+package com.eldevan.mountainview.air.protection.offers.usermerchandise
+
+import com.eldevan.air.protection.offers.models.usermerchandise.Choice
+import com.eldevan.air.protection.offers.models.usermerchandise.MarketplaceOffer
+import com.eldevan.air.protection.offers.models.usermerchandise.OfferCategory
+import com.eldevan.air.protection.toDomainModel
+import com.eldevan.tracking.event.trackable
+
+/**
+ * Each variant maps to one MarketplaceOffer tagged with its category. Small sets no theme, icon,
+ * message or cart fields. Large adds those, and External also adds per-passenger-count cart items.
+ * screenSubCategory is passed through unchanged and may be null.
+ */
+fun com.eldevan.air.protection.MarketplaceOffer.toDomainModel(screenSubCategory: String?): MarketplaceOffer =
+        when (this) {
+            is com.eldevan.air.protection.MarketplaceOffer.Small -> MarketplaceOffer(
+                    category = OfferCategory.Small,
+                    offerKind = offerKind,
+                    offerId = offerId,
+                    productThumbnail = productThumbnail,
+                    productName = productName,
+                    choice = choice.let { Choice(title = it.title, subtitle = it.subtitle) },
+                    moreDetails = moreDetails,
+                    infoScreenWithIcon = infoScreenWithIcon?.toDomainModel(),
+                    expirationDateString = expirationDate.toString(),
+                    trackable = trackable { putAll(trackingProperties) },
+                    screenSubCategory = screenSubCategory,
+            )
+
+            is com.eldevan.air.protection.MarketplaceOffer.Large -> MarketplaceOffer(
+                    category = OfferCategory.Large,
+                    offerKind = offerKind,
+                    offerId = offerId,
+                    productThumbnail = productThumbnail,
+                    productName = productName,
+                    choice = choice.let { Choice(title = it.title, subtitle = it.subtitle) },
+                    moreDetails = moreDetails,
+                    infoScreenWithIcon = infoScreenWithIcon?.toDomainModel(),
+                    expirationDateString = expirationDate.toString(),
+                    trackable = trackable { putAll(trackingProperties) },
+                    themeColor = themeColor,
+                    iconName = provider,
+                    message = message,
+                    messages = messageList?.map { com.eldevan.air.protection.offers.models.usermerchandise.IconMessage(it.message, it.icon) },
+                    cartItem = cartItem.let {
+                        // Only subtitle and price are carried into the domain cart item.
+                        com.eldevan.air.protection.offers.models.usermerchandise.CartItem(it.subtitle, it.price)
+                    },
+                    screenSubCategory = screenSubCategory
+            )
+
+            is com.eldevan.air.protection.MarketplaceOffer.External -> MarketplaceOffer(
+                    category = OfferCategory.External,
+                    offerKind = offerKind,
+                    offerId = offerId,
+                    productThumbnail = productThumbnail,
+                    productName = productName,
+                    choice = choice.let { Choice(title = it.title, subtitle = it.subtitle) },
+                    moreDetails = moreDetails,
+                    infoScreenWithIcon = infoScreenWithIcon?.toDomainModel(),
+                    expirationDateString = expirationDate.toString(),
+                    trackable = trackable { putAll(trackingProperties) },
+                    themeColor = themeColor,
+                    iconName = provider,
+                    message = message,
+                    messages = messageList?.map { com.eldevan.air.protection.offers.models.usermerchandise.IconMessage(it.message, it.icon) },
+                    cartItem = cartItem.let {
+                        // Same cart item mapping as the Large variant.
+                        com.eldevan.air.protection.offers.models.usermerchandise.CartItem(it.subtitle, it.price)
+                    },
+                    cartItemsByPaxCount = cartItemsByPaxCount.mapValues { (_, cartItem) ->
+                        com.eldevan.air.protection.offers.models.usermerchandise.ExternalOfferCartItem(
+                                cartItem = cartItem.cartItem.let {
+                                    // Each passenger-count key is kept, and each entry gets its
+                                    // own trackable built from that entry's tracking properties
+                                    // rather than the offer's.
+                                    com.eldevan.air.protection.offers.models.usermerchandise.CartItem(it.subtitle, it.price)
+                                },
+                                trackable = trackable { putAll(cartItem.trackingProperties) }
+                        )
+                    },
+                    screenSubCategory = screenSubCategory
+            )
+        }
+
+/**
+ * Copies the three header texts field for field.
+ */
+fun com.eldevan.air.protection.ScreenHeaders.toDomainModel(): com.eldevan.air.protection.offers.models.usermerchandise.ScreenHeaders =
+        com.eldevan.air.protection.offers.models.usermerchandise.ScreenHeaders(
+                screenTitle = screenTitle,
+                headerTitle = headerTitle,
+                headerSubtitle = headerSubtitle
+        )

@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.air.protection.offers.usermerchandise.purchase
+
+import com.eldevan.air.protection.offers.usermerchandise.purchase.PurchaseViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Wraps the MVI view model as an Android ViewModel exposed through PurchaseViewModel.
+ */
+class PurchaseFragmentViewModel(viewModel: BaseMviViewModel<*, *, *>) :
+    AndroidMviViewModel(viewModel), PurchaseViewModel

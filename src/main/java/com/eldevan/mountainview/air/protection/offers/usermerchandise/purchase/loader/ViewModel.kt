@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.air.protection.offers.usermerchandise.purchase.loader
+
+import com.eldevan.air.protection.offers.usermerchandise.purchase.loader.PurchaseLoaderViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Adapts the MVI model to an Android ViewModel that also satisfies PurchaseLoaderViewModel.
+ */
+class ViewModel(wrappedDelegate: BaseMviViewModel<*>) :
+    AndroidMviViewModel(wrappedDelegate), PurchaseLoaderViewModel

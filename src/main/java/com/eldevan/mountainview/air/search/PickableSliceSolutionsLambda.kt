@@ -1,0 +1,15 @@
+package com.eldevan.mountainview.air.search
+
+import com.eldevan.air.api.prediction.SolutionsResponse
+import com.eldevan.air.api.prediction.getSolutions
+import com.eldevan.air.api.solutions.Solutions
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Stateless singleton function that unwraps a SolutionsResponse into its Solutions.
+ */
+internal object PickableSliceSolutionsLambda : Lambda(1),
+    Function1<SolutionsResponse, Solutions> {
+    override fun invoke(it: SolutionsResponse)
+    : Solutions = it.getSolutions()
+}

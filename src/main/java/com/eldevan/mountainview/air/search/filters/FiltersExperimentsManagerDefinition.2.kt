@@ -1,0 +1,19 @@
+package com.eldevan.mountainview.air.search.filters
+
+import com.eldevan.air.search.flights.filter.FiltersExperimentsManagerImpl
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+// FiltersExperimentsManagerDefinition
+object FiltersExperimentsManagerDefinition : Function2<Scope, DefinitionParameters, FiltersExperimentsManagerImpl>
+{
+   /**
+    * Ignores both scope and parameters. Each invocation constructs a fresh experiments manager
+    * with nothing injected.
+    */
+   override operator fun invoke(scope: Scope, parameters: DefinitionParameters): FiltersExperimentsManagerImpl
+   {
+      return FiltersExperimentsManagerImpl()
+   }
+}

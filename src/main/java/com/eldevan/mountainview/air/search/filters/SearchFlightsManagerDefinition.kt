@@ -1,0 +1,14 @@
+package com.eldevan.mountainview.air.search.filters
+
+import com.eldevan.air.search.SearchFlightsManager
+import com.eldevan.air.search.search.AirSearchExperimentsManager
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object SearchFlightsManagerDefinition : Function2<Scope, DefinitionParameters, SearchFlightsManager> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SearchFlightsManager {
+        // The first argument's type is inferred from the constructor. The second is named
+        // explicitly as AirSearchExperimentsManager.
+        return SearchFlightsManager(scope.get(), scope.get<AirSearchExperimentsManager>())
+    }
+}

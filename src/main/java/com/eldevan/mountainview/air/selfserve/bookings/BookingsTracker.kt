@@ -1,0 +1,7 @@
+package com.eldevan.mountainview.air.selfserve.bookings
+
+import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
+
+interface BookingsTracker {
+  fun onViewPastBookingDetail(itinerary: Itinerary)
+}

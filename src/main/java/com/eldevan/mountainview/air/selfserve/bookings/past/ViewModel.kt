@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.air.selfserve.bookings.past
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.selfserve.bookings.past.PastBookingsViewModel
+
+/**
+ * Exposes the wrapped MVI model through the PastBookingsViewModel interface.
+ */
+class ViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), PastBookingsViewModel

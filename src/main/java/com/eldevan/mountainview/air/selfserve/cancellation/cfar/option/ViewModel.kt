@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.air.selfserve.cancellation.cfar.option
+
+import com.eldevan.air.cancel.cfar.option.CFarTripCancellationOptionViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Adapts the generic MVI model to the Android view model type this screen expects.
+ */
+class ViewModel(model: BaseMviViewModel<*, *>)
+    : AndroidMviViewModel(model), CFarTripCancellationOptionViewModel

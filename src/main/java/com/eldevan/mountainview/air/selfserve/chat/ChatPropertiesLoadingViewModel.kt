@@ -1,0 +1,8 @@
+package com.eldevan.mountainview.air.selfserve.chat
+
+import com.eldevan.mountainview.mvi.android.LiveDataViewModel
+
+/**
+ * Type bound by the module; the instance is a fragment-scoped LoaderViewModel.
+ */
+interface ChatPropertiesLoadingViewModel : LiveDataViewModel

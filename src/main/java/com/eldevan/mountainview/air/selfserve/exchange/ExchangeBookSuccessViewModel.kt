@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.air.selfserve.exchange
+
+import com.eldevan.air.views.generic_info.GenericInfoViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Adapts the MVI model so GenericInfoFragment can consume book-success effects.
+ */
+class ExchangeBookSuccessViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model),
+    GenericInfoViewModel<BookSuccessEffect>

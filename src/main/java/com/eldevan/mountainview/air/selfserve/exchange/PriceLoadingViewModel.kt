@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.air.selfserve.exchange
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Lets any base MVI model serve as a TripExchangePriceLoadingViewModel.
+ */
+internal class PriceLoadingViewModel(
+    model: BaseMviViewModel<*>
+) : AndroidMviViewModel(model), TripExchangePriceLoadingViewModel

@@ -1,0 +1,126 @@
+package com.eldevan.mountainview.air.selfserve.exchange
+
+import androidx.appcompat.app.AppCompatActivity
+import com.eldevan.air.api.data.getStringFormat
+import com.eldevan.air.exchange.TripExchangeContextProvider
+import com.eldevan.air.exchange.TripExchangeTrackingContextProvider
+import com.eldevan.air.models.Place
+import com.eldevan.air.models.Route
+import com.eldevan.air.models.TravelDates
+import com.eldevan.air.models.TravelersCount
+import com.eldevan.air.models.TripFilter
+import com.eldevan.air.search.SortedFlightsManager
+import com.eldevan.air.search.flights.list.NGSFlightListActivity
+import com.eldevan.air.search.models.toSlicePart
+import com.eldevan.api.data.Region
+import com.eldevan.logger.getLogger
+import com.eldevan.mountainview.air.getItinerary
+import com.eldevan.mountainview.air.search.FlightListTracker
+import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.ExchangeSliceFlightActivity
+import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.NGSFlightListExchangeActivityParams
+import com.eldevan.mountainview.air.shop.list.NGSFlightListActivityParams
+import com.eldevan.mountainview.air.shop.upselltakeover.FareUpsellTakeoverManager
+import com.eldevan.mountainview.air.shop.upselltakeover.FareUpsellTakeoverManagerNoOpImpl
+import com.eldevan.mountainview.koin.carriersQualifier
+import com.eldevan.mountainview.koin.regionsQualifier
+import com.eldevan.mountainview.models.v2.booking.itinerary.SeatedPassengers
+import com.eldevan.mountainview.models.v2.booking.itinerary.departureDate
+import com.eldevan.mountainview.models.v2.booking.itinerary.outboundSlice
+import com.eldevan.mountainview.models.v2.booking.itinerary.returnDate
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+val itineraryIdQualifier = StringQualifier("itineraryId")
+val tripExchangeModule = module {
+	scope(named("tripExchange")) {
+
+		scoped {
+			TripExchangeContextProviderImpl(
+				get(itineraryIdQualifier),
+				get(carriersQualifier),
+				get(regionsQualifier),
+				get(),
+			)
+		}
+		// Binds the interface to the same scoped instance, so both lookups share one provider per
+		// tripExchange scope.
+		scoped<TripExchangeContextProvider> { get<TripExchangeContextProviderImpl>() }
+		// Forwards the caller's parameters unchanged so the impl factory below receives the
+		// activity.
+		factory<TripExchangeNavigator> { get<TripExchangeNavigatorImpl> { it } }
+
+		scoped { TripExchangeNoOpAirLocationSearchFilterManagerImpl() }
+
+		// Air Exchange Flight List
+		factory {
+			// id is this scope's id. Each get { it } forwards the same parameters, so the first
+			// parameter must be the activity for all of them.
+			TripExchangeNavigatorImpl(id, it.component1<AppCompatActivity>(), get { it }, get { it }, get { it })
+		}
+		factory { (activity: ExchangeSliceFlightActivity) ->
+			NGSFlightListExchangeActivityParams(TripFilter(null, null), activity.fareId)
+		}
+		// Exchange slice screens sort by price and carry their fare id; any other activity gets
+		// recommended sort with no fare id.
+		factory { (activity: AppCompatActivity) ->
+			val (sort, fareId) = when (activity) {
+				is ExchangeSliceFlightActivity -> SortedFlightsManager.Sort.Price to activity.fareId
+				else -> SortedFlightsManager.Sort.Recommended to null
+			}
+			NGSFlightListActivityParams(sort, fareId)
+		}
+
+		factory {
+			ExchangeTravelersCountManager(get<TripExchangeContextProvider>())
+		}
+
+		factory { (activity: NGSFlightListActivity) ->
+			val provider = get<TripExchangeTrackingContextProvider>()
+			val params = get<NGSFlightListActivityParams> { parametersOf(activity) }
+			val itinerary = provider.itineraryId.getItinerary()
+			val logger = lazy { getLogger("Scope") }
+			// Without a route from the provider, the airports of the itinerary's outbound slice
+			// are used.
+			val contextRoute = provider.contextRoute
+				?: Route(
+					Place(
+						Region.Type.Airport.getStringFormat(),
+						itinerary.outboundSlice().originIata,
+						itinerary.outboundSlice().originName
+					),
+					Place(
+						Region.Type.Airport.getStringFormat(),
+						itinerary.outboundSlice().destinationIata,
+						itinerary.outboundSlice().destinationName
+					)
+				)
+			// Provider dates win; otherwise a return date makes it round trip, and no return date
+			// makes it one-way from the departure date.
+			val contextTravelDates = provider.contextTravelDates
+				?: itinerary.returnDate()?.let { TravelDates.RoundTrip(itinerary.departureDate(), it) }
+				?: TravelDates.OneWay(itinerary.departureDate())
+			// Travelers are counted per passenger type from the itinerary; passengers of any other
+			// type are not counted.
+			FlightListTracker(
+				get(),
+				activity,
+				FlightListTracker.RouteTrackable.OWRTRoute(contextRoute),
+				contextTravelDates,
+				TripFilter(null, null),
+				contextTravelDates.toSlicePart(params.outboundFareId),
+				TravelersCount(
+					itinerary.passengers.alone.filter { it.type == SeatedPassengers.PassengerType.Adult }.size,
+					itinerary.passengers.alone.filter { it.type == SeatedPassengers.PassengerType.Child }.size,
+					itinerary.passengers.alone.filter { it.type == SeatedPassengers.PassengerType.SeatedInfant }.size,
+					itinerary.passengers.alone.filter { it.type == SeatedPassengers.PassengerType.LapInfant }.size,
+				),
+				logger.value
+			)
+		}
+
+		// Fare upsell takeover does nothing inside the exchange scope.
+		factory<FareUpsellTakeoverManager> { FareUpsellTakeoverManagerNoOpImpl() }
+	}
+}

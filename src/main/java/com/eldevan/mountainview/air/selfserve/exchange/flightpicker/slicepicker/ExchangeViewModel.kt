@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker
+
+import com.eldevan.air.search.flights.list.NGSFlightListViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Exposes the MVI model as an Android ViewModel that also satisfies NGSFlightListViewModel.
+ */
+class ExchangeViewModel(model: BaseMviViewModel<TripFlightPickerState>): AndroidMviViewModel(model),
+                                                                         NGSFlightListViewModel

@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.air.selfserve.exchange.flightreview
+
+import com.eldevan.air.exchange.review.ExchangeReviewFlightViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Wraps the shared MVI model so the screen can use it as ExchangeReviewFlightViewModel.
+ */
+class ViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), ExchangeReviewFlightViewModel

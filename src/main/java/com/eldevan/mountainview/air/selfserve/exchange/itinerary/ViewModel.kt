@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.air.selfserve.exchange.itinerary
+
+import com.eldevan.air.exchange.itinerary.ExchangeConfirmItineraryFlightViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Joins the Android lifecycle view model with the interface the activity injects.
+ */
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel(model),
+    ExchangeConfirmItineraryFlightViewModel

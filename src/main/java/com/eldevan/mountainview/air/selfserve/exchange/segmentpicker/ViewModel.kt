@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.air.selfserve.exchange.segmentpicker
+
+import com.eldevan.air.exchange.segmentpicker.ExchangeSegmentPickerViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Exposes any BaseMviViewModel as the ExchangeSegmentPickerViewModel that the picker fragment
+ * injects.
+ */
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel(model), ExchangeSegmentPickerViewModel

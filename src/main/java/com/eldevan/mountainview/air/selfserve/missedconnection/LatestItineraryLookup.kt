@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.air.selfserve.missedconnection
+
+import com.eldevan.mountainview.utils.SavedItem
+
+/**
+ * Reads saved itineraries when invoked, not when this file loads.
+ */
+internal val LatestItineraryLookup = {
+    SavedItem.Itineraries_2.value.latest
+}

@@ -1,0 +1,32 @@
+package com.eldevan.mountainview.air.selfserve.missedconnection
+
+import com.eldevan.air.missedconnectionrebook.RebookingConfirmItinerary
+import com.eldevan.air.missedconnectionrebook.RestrictionsProvider
+import com.eldevan.air.models.SlicePart
+import com.eldevan.air.models.restriction.SliceRestrictions
+import com.eldevan.rxjava.toObservable
+import com.eldevan.utils.Option
+
+import io.reactivex.Observable
+
+class RebookingFareRestrictionsProvider(
+    private val confirmationItinerary: RebookingConfirmItinerary,
+) : RestrictionsProvider {
+    /**
+     * Always emits a one-element list covering only the rebooked slice, tagged OneWay whatever the
+     * rest of the itinerary is, with no contextualized changes.
+     */
+    override fun getRestrictions(): Observable<Option<List<SliceRestrictions>>> {
+        return Option(
+            listOf(
+                SliceRestrictions(
+                    slice = confirmationItinerary.rebookedSlice.slice,
+                    brand = confirmationItinerary.rebookedSlice.brand,
+                    slicePart = SlicePart.OneWay,
+                    restrictions = confirmationItinerary.restrictions,
+                    contextualizedChanges = null,
+                )
+            )
+        ).toObservable()
+    }
+}

@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.air.selfserve.missedconnection.book.review.faredetails
+
+import com.eldevan.air.missedconnectionrebook.book.review.faredetails.RebookingFareDetailsViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Wraps the base MVI view model so it can be injected as RebookingFareDetailsViewModel.
+ */
+class ViewModel(viewModel: BaseMviViewModel<*, *>) : AndroidMviViewModel(viewModel), RebookingFareDetailsViewModel

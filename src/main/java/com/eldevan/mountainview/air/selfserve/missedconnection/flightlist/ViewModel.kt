@@ -1,0 +1,13 @@
+package com.eldevan.mountainview.air.selfserve.missedconnection.flightlist
+
+import com.eldevan.air.missedconnectionrebook.flightlist.RebookingFlightListViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Shares its name with androidx ViewModel. Files here that import that class resolve the name to
+ * the import.
+ */
+class ViewModel(
+    model: BaseMviViewModel<*, *, *>
+) : AndroidMviViewModel(model), RebookingFlightListViewModel

@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.air.selfserve.missedconnection.onboarding
+
+import com.eldevan.air.missedconnectionrebook.onboarding.RebookingOnboardingViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * As an androidx ViewModel, this keeps the MVI model across configuration changes.
+ */
+class ViewModel(model: BaseMviViewModel<*, *>) : AndroidMviViewModel(model), RebookingOnboardingViewModel

@@ -1,0 +1,12 @@
+package com.eldevan.mountainview.air.shop
+
+import org.koin.core.parameter.DefinitionParameters
+
+/**
+ * Passes the enclosing definition's parameters unchanged to the forward tracker lookup.
+ */
+class FareDrawersTrackerParams(
+    private val parameters: DefinitionParameters
+) : () -> DefinitionParameters {
+    override fun invoke(): DefinitionParameters = parameters
+}

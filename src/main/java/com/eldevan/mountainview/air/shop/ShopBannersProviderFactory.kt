@@ -1,0 +1,21 @@
+package com.eldevan.mountainview.air.shop
+
+import com.eldevan.air.api.prediction.PredictionAndShopProvider
+import com.eldevan.air.search.FlightSearchParamsProvider
+import com.eldevan.mountainview.air.shop.banner.ShopBannersProviderImpl
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object ShopBannersProviderFactory : (Scope, DefinitionParameters) -> ShopBannersProviderImpl {
+
+  /**
+   * Definition parameters are ignored. Both constructor arguments must be resolvable from the
+   * scope, or get throws.
+   */
+  override fun invoke(scope: Scope, defParams: DefinitionParameters): ShopBannersProviderImpl {
+    return ShopBannersProviderImpl(
+      scope.get<PredictionAndShopProvider>(),
+      scope.get<FlightSearchParamsProvider>(),
+    )
+  }
+}

@@ -1,0 +1,13 @@
+package com.eldevan.mountainview.air.shop
+
+import com.eldevan.air.search.upgradetakeover.UpdateFareSelectionViewModel
+import com.eldevan.air.search.upgradetakeover.UpgradeFareSelectionViewModelDelegate
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Builds a new BaseMviViewModel around the delegate for every instance created.
+ */
+class UpdateFareSelectionViewModelImpl(
+    delegate: UpgradeFareSelectionViewModelDelegate
+): AndroidMviViewModel(BaseMviViewModel(delegate)), UpdateFareSelectionViewModel

@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.air.shop.banner
+
+import com.eldevan.hopper_ui.views.takeover.SmallTakeoverViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Exposes the wrapped MVI model through the small takeover view model interface.
+ */
+class SmallViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), SmallTakeoverViewModel

@@ -1,0 +1,15 @@
+package com.eldevan.mountainview.air.shop.faredetail
+
+import com.eldevan.air.search.faredetail.FareCompatibleLoginEventProvider
+import com.eldevan.user.UserManager
+import kotlinx.coroutines.flow.Flow
+
+class FareCompatibleLoginEventProviderImpl(val userManager: UserManager) :
+    FareCompatibleLoginEventProvider {
+    /**
+     * Passes UserManager's login flow through unchanged, with no caching or filtering.
+     */
+    override fun isLoggedInObservable(): Flow<Boolean> {
+        return userManager.isLoggedIn()
+    }
+}

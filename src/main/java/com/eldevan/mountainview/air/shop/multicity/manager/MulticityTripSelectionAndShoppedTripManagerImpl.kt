@@ -1,0 +1,35 @@
+package com.eldevan.mountainview.air.shop.multicity.manager
+
+import com.eldevan.air.search.ShoppedTrip
+import com.eldevan.air.search.TripSelectionAndShoppedTripManagerImpl
+import com.eldevan.air.search.models.MulticityTripType
+import com.eldevan.air.search.models.getMulticityTripType
+
+class MulticityTripSelectionAndShoppedTripManagerImpl(
+    private val multicityShopManager: MulticityShopManager
+) : TripSelectionAndShoppedTripManagerImpl() {
+
+    override fun setShoppedTrip(shoppedTrip: ShoppedTrip) {
+        with(multicityShopManager) {
+            // Only Regular trips are accepted; any other ShoppedTrip fails this cast.
+            val trip = (shoppedTrip as ShoppedTrip.Regular).trip
+            val combinedShopId = combinedShopId
+            val selections = selections
+            // Multi keeps the first selection's fare and Single the last; both throw
+            // NoSuchElementException when selections is empty.
+            val originalFareId = when (getMulticityTripType(selections, combinedShopId)) {
+                MulticityTripType.Multi -> selections.first().fareId
+                MulticityTripType.Single -> selections.last().fareId
+            }
+
+            val multicityShopData = ShoppedTrip.MultiCity(
+                tripRefs = selections,
+                combinedShopId = combinedShopId,
+                trip = trip,
+                originalFareId = originalFareId,
+            )
+            // Passes the MultiCity wrapper up in place of the incoming trip.
+            super.setShoppedTrip(multicityShopData)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.eldevan.mountainview.air.shop.multicity.view
+
+/**
+ * Adds nothing to its parent and is only a separate class.
+ */
+class MulticityFirstFlightListActivity : MulticityFlightListActivity()

@@ -1,0 +1,32 @@
+package com.eldevan.mountainview.air.shop.offerchoice
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.eldevan.mountainview.air.offer_selection.OfferSelectionScreenManager
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.user.UserManager
+import org.koin.dsl.module
+
+val airOfferChoiceLoadingModule = module {
+    factory<ViewModelProvider.Factory> {
+        object : ViewModelProvider.Factory {
+            /**
+             * The cast is unchecked: whatever modelClass is asked for, this always returns
+             * OfferChoiceLoadingViewModelImpl.
+             */
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                // Dependencies are resolved when each view model is created, so every create call
+                // gets a new delegate.
+                val userManager = get<UserManager>()
+                val offerSelectionManager = get<OfferSelectionScreenManager>()
+
+                val delegate =
+                    VerifyUserAndOfferLoadingViewModelDelegate(userManager, offerSelectionManager)
+                val viewModel = BaseMviViewModel(delegate)
+
+                return OfferChoiceLoadingViewModelImpl(viewModel) as T
+            }
+        }
+    }
+}

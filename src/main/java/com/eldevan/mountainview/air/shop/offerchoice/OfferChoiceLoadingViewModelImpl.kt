@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.air.shop.offerchoice
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Wraps the shared MVI model and exposes it as VerifyUserAndOfferLoadingViewModal.
+ */
+class OfferChoiceLoadingViewModelImpl(
+    model: BaseMviViewModel<Event, Effect, State>
+) : AndroidMviViewModel<Event, Effect, State>(model), VerifyUserAndOfferLoadingViewModal

@@ -1,0 +1,6 @@
+package com.eldevan.mountainview.air.shop.prediction
+
+/**
+ * Typed Nothing? so this null fits any nullable parameter type.
+ */
+fun PredictionActivityDefaultNull12(): Nothing? = null

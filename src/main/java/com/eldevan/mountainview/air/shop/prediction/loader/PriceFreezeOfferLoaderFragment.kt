@@ -1,0 +1,59 @@
+package com.eldevan.mountainview.air.shop.prediction.loader
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.eldevan.air.pricefreeze.PriceFreezeOffer
+import com.eldevan.common.loader.LoaderFragment
+import com.eldevan.mountainview.R
+import com.eldevan.mountainview.flight.search.PredictionCoordinator
+import com.eldevan.mountainview.views.RunningBunnyDialog
+import com.eldevan.mountainview.views.RunningBunnyDialogFactory
+import com.eldevan.navigation.injectScoped
+import com.eldevan.navigation.isScopeInvalid
+
+class PriceFreezeOfferLoaderFragment : LoaderFragment<Unit, Void, PriceFreezeOffer>() {
+
+    interface Tracker : LoaderFragment.Tracker
+
+    override val viewModel: PriceFreezeOfferLoaderViewModel by injectScoped()
+    override val tracker: Tracker by injectScoped()
+
+    override val coordinator: PredictionCoordinator by injectScoped()
+
+    override val runningBunnyDialogFactory: RunningBunnyDialogFactory by injectScoped()
+
+    override val loadingBehavior: RunningBunnyDialog.Behavior
+        get() = RunningBunnyDialog.Behavior.Cancelable
+
+    override val loadingText: Int?
+        get() =  R.string.fetching_latest_prices
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // When the injection scope is invalid, no view is created and the superclass view setup is
+        // skipped.
+        if (isScopeInvalid()) return null
+
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        return view
+    }
+
+    /**
+     * Only a successful load reaches the coordinator, which receives the offer.
+     */
+    override fun onSuccess(params: Unit, result: PriceFreezeOffer) {
+        coordinator.onPriceFreezeOfferLoaded(result)
+    }
+
+    /**
+     * Failures are left unhandled here, so the coordinator never hears of them.
+     */
+    override fun onError(params: Unit, cause: Throwable) {}
+
+    /**
+     * Void has no instances, so there is nothing to consume.
+     */
+    override fun Void.consume() {}
+
+}

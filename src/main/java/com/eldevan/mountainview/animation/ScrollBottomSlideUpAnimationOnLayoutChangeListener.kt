@@ -1,0 +1,43 @@
+package com.eldevan.mountainview.animation
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ScrollView
+
+class ScrollBottomSlideUpAnimationOnLayoutChangeListener(
+    private val scrollView: ScrollView,
+    private val scrollListener: ScrollBottomSlideUpScrollListener,
+    private val targetView: FrameLayout,
+    private val model: ScrollBottomSlideUpAnimationModel,
+) : View.OnLayoutChangeListener {
+    override fun onLayoutChange(
+        v: View?,
+        left: Int,
+        top: Int,
+        right: Int,
+        bottom: Int,
+        oldLeft: Int,
+        oldTop: Int,
+        oldRight: Int,
+        oldBottom: Int
+    ) {
+        // One-shot: detaches itself so this check runs only on the first layout.
+        with(scrollView) { removeOnLayoutChangeListener(this@ScrollBottomSlideUpAnimationOnLayoutChangeListener) }
+        with(scrollListener.calculateScrollState()) {
+            // Already past the target at first layout, so show now, report both events as first,
+            // and skip the scroll listener.
+            if (scrolledPercentage >= targetScrollPercentage) {
+                targetView.showAnimated()
+                model.callback.onScrolledPercentage(true)
+                model.callback.onScrolledBottom(true)
+            } else {
+                // With animation off the view stays visible and only the callbacks react to
+                // scrolling.
+                if (model.animationEnabled) {
+                    targetView.visibility = View.GONE
+                }
+                scrollView.setOnScrollChangeListener(scrollListener)
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.eldevan.mountainview.auth;
+
+import android.util.Log;
+
+import java.io.UnsupportedEncodingException;
+
+import retrofit.RetrofitError;
+import retrofit.mime.TypedByteArray;
+
+import rx.Subscriber;
+
+/**
+ * Completion and every item both count as success, so doOnSuccess can run more than once for one
+ * request.
+ */
+public abstract class SuccessAgnosticSubscriber<T extends FlowFragment<?>> extends Subscriber<Object> {
+
+    T flowFragment;
+
+    public SuccessAgnosticSubscriber(T loginFlowFragment) {
+        flowFragment = loginFlowFragment;
+    }
+
+    @Override
+    public final void onCompleted() {
+        doOnSuccess();
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        // Errors that are not a RetrofitError are dropped without calling handleError.
+        if (throwable instanceof RetrofitError) {
+            RetrofitError retrofitError = (RetrofitError) throwable;
+            // Network errors carry no response body
+            if (retrofitError.getResponse() != null && retrofitError.getResponse().getBody() instanceof TypedByteArray) {
+                try {
+                    // The error body is logged as UTF-8 text.
+                    Log.e("Login", new String(((TypedByteArray) retrofitError.getResponse().getBody()).getBytes(), "UTF-8"));
+                } catch (UnsupportedEncodingException e) {
+                }
+            }
+
+            flowFragment.handleError(retrofitError);
+        }
+    }
+
+    @Override
+    public final void onNext(Object o) {
+        doOnSuccess();
+    }
+
+    protected abstract void doOnSuccess();
+
+    protected T getFlowFragment() {
+        return flowFragment;
+    }
+}

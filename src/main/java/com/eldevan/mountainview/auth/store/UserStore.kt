@@ -1,0 +1,104 @@
+package com.eldevan.mountainview.auth.store
+
+import com.google.android.gms.internal.location.zzbj
+import com.eldevan.logger.getLogger
+import com.eldevan.mountainview.user.UserApi
+import com.eldevan.mountainview.utils.SavedItem
+import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
+import com.eldevan.mountainview.utils.mixpanel.MixpanelProvider
+import com.eldevan.mountainview.utils.settings.HopperSettings
+import com.eldevan.tracking.event.ContextualEventShell
+import com.eldevan.tracking.event.ContextualErrorEvent
+import com.tordalia.authentication.LoginManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import org.koin.java.KoinJavaComponent
+import rx.Subscriber
+import rx.subjects.PublishSubject
+import rx.subjects.SerializedSubject
+
+/**
+ * Dependencies are resolved from Koin lazily, on first access, not when the object is created.
+ */
+object UserStore {
+    val settings by KoinJavaComponent.inject<HopperSettings>(HopperSettings::class.java)
+    val mixpanelProvider by KoinJavaComponent.inject<MixpanelProvider>(MixpanelProvider::class.java)
+    val userApi by KoinJavaComponent.inject<UserApi>(UserApi::class.java)
+    val tracker by KoinJavaComponent.inject<UserStoreTracker>(UserStoreTracker::class.java)
+    val credentialsStore by KoinJavaComponent.inject<CredentialStoreV2>(CredentialStoreV2::class.java)
+
+    val logger = getLogger("UserStore")
+
+    /**
+     * Emits null once per finished logout or user deletion so listeners can reset. It is
+     * serialized because emissions come from the thread that ends the logout call.
+     */
+    @JvmField
+    val logoutSubject = SerializedSubject<Void?, Void?>(PublishSubject.create())
+
+    init {
+        // Subscribed at creation so that any error reaching the subject is logged.
+        logoutSubject.subscribe(ErrorLogObserver())
+    }
+
+    @JvmStatic
+    fun logout(reason: UserStoreTracker.LogoutReason, onLogout: () -> Unit) {
+
+        // Without an access token there is no server session to end
+        if (credentialsStore.fetchAccessToken().isEmpty) {
+            logoutSubject.onNext(null)
+            onLogout()
+        }
+        else {
+            // The sign-out event is tracked only when a token exists, and before the server call.
+            tracker.track((AirMixpanelEvent.SIGN_OUT.contextualize() as ContextualEventShell).apply {
+                put("reason", reason.trackingValue)
+            })
+
+            userApi
+                .logout()
+                // Local session data is cleared whether or not the server call succeeds
+                .doOnTerminate {
+                    // Tokens, the saved user and the consent preference are cleared before
+                    // listeners are notified, so they see a logged-out state.
+                    credentialsStore.clearTokens()
+                    SavedItem.User.erase()
+                    settings.preferences
+                        .edit()
+                        .remove("com.eldevan.mountainview.models.HopperSettings.INDIA_RBI_GUIDELINE_CONSENT")
+                        .apply()
+                    logoutSubject.onNext(null)
+                    KoinJavaComponent.get<LoginManager>(LoginManager::class.java).logout()
+                }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    {
+                        // Switched to the main thread, so onLogout always runs there on both
+                        // success and failure.
+                        onLogout()
+                    },
+                    {
+                        onLogout()
+                        zzbj.basicTrack(ContextualErrorEvent(it), mixpanelProvider)
+                    }
+                )
+        }
+    }
+
+    /**
+     * Only errors are logged; completion and emitted items do nothing.
+     */
+    class ErrorLogObserver<T> : Subscriber<T>() {
+
+        val message = "Error in logoutSubject"
+
+        override fun onCompleted() {}
+
+        override fun onError(e: Throwable) {
+            logger.e(Exception(message, e))
+        }
+
+        override fun onNext(o: T) {
+
+        }
+    }
+}

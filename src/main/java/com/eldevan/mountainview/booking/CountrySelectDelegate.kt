@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.booking
+
+import com.eldevan.utils.Country
+
+interface CountrySelectDelegate {
+    /**
+     * Source of the selectable countries. Implementations decide their contents and order.
+     */
+    fun getCountries(): List<Country>
+}

@@ -1,0 +1,22 @@
+package com.eldevan.mountainview.booking.confirmation;
+
+import com.eldevan.air.xsell.model.AirXSellBanners;
+import com.eldevan.help.postbooking.model.PostBookingTipOffer;
+import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary;
+
+/**
+ * Supplies the itinerary, banner and tip offer shown after booking, plus the follow-up navigation
+ * actions.
+ */
+public interface ConfirmationDelegate {
+
+    Itinerary getItinerary();
+
+    AirXSellBanners getXSellBanner();
+
+    PostBookingTipOffer getPostBookingTipOffer();
+
+    void viewTripDetails();
+
+    void viewHotelSearch();
+}

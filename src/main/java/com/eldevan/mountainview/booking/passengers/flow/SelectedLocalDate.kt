@@ -1,0 +1,22 @@
+package com.eldevan.mountainview.booking.passengers.flow
+
+import com.eldevan.mountainview.utils.Option
+import org.joda.time.LocalDate
+
+data class SelectedLocalDate(
+        val hasBeenChangedByUser: Boolean,
+        val currentlySelectedLocalDate: LocalDate?
+) {
+
+    val currentlySelectedLocalDateOption: Option<LocalDate>
+        by lazy { Option.of(currentlySelectedLocalDate) }
+
+    /**
+     * An empty Option becomes a null date, so both constructors build equal instances. The lazy
+     * Option is outside equals.
+     */
+    constructor(hasBeenChangedByUser: Boolean, currentlySelectedLocalDateOption: Option<LocalDate>) : this(
+            hasBeenChangedByUser,
+            currentlySelectedLocalDateOption.orNull
+    )
+}

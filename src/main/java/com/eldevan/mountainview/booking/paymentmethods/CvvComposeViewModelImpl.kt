@@ -1,0 +1,14 @@
+package com.eldevan.mountainview.booking.paymentmethods
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.payment.compose.views.cvvcompose.CvvBottomSheetViewModel
+
+/**
+ * Adapts the MVI model to the Android view model lifecycle.
+ */
+class CvvComposeViewModelImpl(
+    model: BaseMviViewModel<*, *>,
+) : AndroidMviViewModel(model),
+    CvvBottomSheetViewModel {
+}

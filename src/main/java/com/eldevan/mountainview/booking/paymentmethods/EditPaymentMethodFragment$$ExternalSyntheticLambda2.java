@@ -1,0 +1,32 @@
+package com.eldevan.mountainview.booking.paymentmethods;
+
+import com.eldevan.mountainview.dialog.ObservableDialog$OnClick;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+/**
+ * Turns a dialog click into an Observable<Boolean>. The delegate is read at click time, so the
+ * fragment must still be attached.
+ */
+public final class EditPaymentMethodFragment$$ExternalSyntheticLambda2 implements Func1 {
+    public final EditPaymentMethodFragment fragment;
+
+    public EditPaymentMethodFragment$$ExternalSyntheticLambda2(EditPaymentMethodFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // Deletes the payment method only when the confirming button (id 1) was clicked
+    @Override
+    public final Object call(Object obj) {
+        ObservableDialog$OnClick.OnClickData data = (ObservableDialog$OnClick.OnClickData) obj;
+        Observable observable;
+        if (1 == data.buttonId) {
+            observable = fragment.delegate.deletePaymentMethod();
+        } else {
+            // Other buttons emit false, so subscribers always get a Boolean.
+            observable = Observable.just(Boolean.FALSE);
+        }
+        return observable;
+    }
+}

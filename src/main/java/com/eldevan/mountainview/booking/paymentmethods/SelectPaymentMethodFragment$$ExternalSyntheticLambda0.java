@@ -1,0 +1,23 @@
+package com.eldevan.mountainview.booking.paymentmethods;
+
+import com.eldevan.mountainview.booking.paymentmethods.api.PaymentMethod;
+
+import rx.functions.Func1;
+
+/**
+ * Returns true when the payment method is not supported. Reads the delegate at call time, so it
+ * requires onAttach to have run.
+ */
+public final class SelectPaymentMethodFragment$$ExternalSyntheticLambda0 implements Func1 {
+    public final SelectPaymentMethodFragment fragment;
+
+    public SelectPaymentMethodFragment$$ExternalSyntheticLambda0(SelectPaymentMethodFragment selectPaymentMethodFragment) {
+        this.fragment = selectPaymentMethodFragment;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        PaymentMethod paymentMethod = (PaymentMethod) obj;
+        return !fragment.delegate.getSupportedPaymentMethodTypes().supports(paymentMethod);
+    }
+}

@@ -1,0 +1,8 @@
+package com.eldevan.mountainview.booking.reviewdetails
+
+object ReviewDetailsActivitySpecialUnsafeInjectScopedDefault6 : () -> Any? {
+    /**
+     * Default supplier that always returns null, typed as Any? for generic use.
+     */
+    override fun invoke() = null
+}

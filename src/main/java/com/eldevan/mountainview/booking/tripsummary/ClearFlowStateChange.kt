@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.booking.tripsummary
+
+import com.eldevan.mountainview.booking.tripsummary.TripSummaryViewModelDelegate.InnerState
+
+/**
+ * Sets flow to null and leaves every other field as it was.
+ */
+class ClearFlowStateChange(private val viewModelDelegate: TripSummaryViewModelDelegate) : InnerStateChange {
+    override fun invoke(state: InnerState): TripSummaryViewModelDelegate.Change =
+        viewModelDelegate.asChange(state.copy(flow = null))
+}

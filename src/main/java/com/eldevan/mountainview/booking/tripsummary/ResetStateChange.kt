@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.booking.tripsummary
+
+import com.eldevan.mountainview.booking.tripsummary.TripSummaryViewModelDelegate.InnerState
+
+/**
+ * Clears only carRentalDeals; every other field is kept as it was.
+ */
+class ResetStateChange(private val viewModelDelegate: TripSummaryViewModelDelegate) : InnerStateChange {
+    override fun invoke(state: InnerState): TripSummaryViewModelDelegate.Change =
+        viewModelDelegate.asChange(state.copy(carRentalDeals = null))
+}

@@ -1,0 +1,28 @@
+package com.eldevan.mountainview.booking.tripsummary
+
+import com.eldevan.air.book.views.models.XSellConfirmationBanner
+import com.eldevan.mountainview.homes.cross.sell.views.filghts.model.CrossSellBannerData
+import com.eldevan.mountainview.hoppertrees.HopperTreeRowItem
+import com.eldevan.mountainview.views.Cta
+import com.eldevan.mountainview.views.cell.FeatureUpsell
+import com.eldevan.mountainview.views.cell.LineItem
+
+/**
+ * Nullable fields are optional sections of the summary; hopperTrees and airXSell are always
+ * present, though the air banner inside airXSell may be null.
+ */
+data class State(
+    val supportFunnels: List<Cta>,
+    val seatsSelected: LineItem?,
+    val hopperTrees: HopperTreeRowItem,
+    val seatsUpsell: FeatureUpsell?,
+    val airXSell: XSellBanners,
+    val homesXSellBannerData: CrossSellBannerData?,
+    val shareTrip: Cta?,
+    val carouselItems: List<Cta>
+) {
+
+    data class XSellBanners(
+        val airXSellBanner: XSellConfirmationBanner?
+    )
+}

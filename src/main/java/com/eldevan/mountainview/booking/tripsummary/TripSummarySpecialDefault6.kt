@@ -1,0 +1,8 @@
+package com.eldevan.mountainview.booking.tripsummary
+
+/**
+ * Always yields null; it keeps no state between calls.
+ */
+object TripSummarySpecialDefault6 : Function0<Any?> {
+    override fun invoke(): Any? = null
+}

@@ -1,0 +1,9 @@
+package com.eldevan.mountainview.booking.tripsummary
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Adapts the BaseMviViewModel built by the factory to an Android ViewModel.
+ */
+class ViewModel(mviViewModel: BaseMviViewModel<ViewState, Action, DisplayResult>) : AndroidMviViewModel<ViewState, Action, DisplayResult>(mviViewModel), TripSummaryViewModel

@@ -1,0 +1,22 @@
+package com.eldevan.mountainview.composable
+
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.viewmodel.CoverGalleryActivityView
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.viewmodel.CoverGalleryActivityViewModelDelegate
+import com.eldevan.mountainview.lodging.watch.model.LodgingWatches
+import com.eldevan.mountainview.lodging.watch.model.WatchType
+
+/**
+ * Passes state to withEffects with one WatchStatusChange for watchId. The flag is always true and
+ * the type is always organic. remoteUiLink is read on every call.
+ */
+class WatchStatusEffectLambda(
+    private val viewModelDelegate: CoverGalleryActivityViewModelDelegate,
+    private val watchId: String,
+    private val lodgingWatches: LodgingWatches
+) : (CoverGalleryActivityViewModelDelegate.InnerState) -> CoverGalleryActivityViewModelDelegate.InnerState {
+    override fun invoke(state: CoverGalleryActivityViewModelDelegate.InnerState): CoverGalleryActivityViewModelDelegate.InnerState =
+        viewModelDelegate.withEffects(
+            state,
+            CoverGalleryActivityView.Effect.WatchStatusChange(watchId, true, WatchType.organic, lodgingWatches.remoteUiLink)
+        )
+}

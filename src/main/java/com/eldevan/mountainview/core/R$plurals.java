@@ -1,0 +1,36 @@
+package com.eldevan.mountainview.core;
+
+/**
+ * Plurals resource IDs with the prefix 0x7f12. Pass one with a count to
+ * Resources.getQuantityString(id, count, args). The locale's plural rules use the count to pick
+ * the text form, and the format args fill it in.
+ */
+public final class R$plurals {
+    public static final int days_until = 0x7f120003;
+    public static final int joda_time_android_abbrev_in_num_days = 0x7f120014;
+    public static final int joda_time_android_abbrev_in_num_hours = 0x7f120015;
+    public static final int joda_time_android_abbrev_in_num_minutes = 0x7f120016;
+    public static final int joda_time_android_abbrev_in_num_seconds = 0x7f120017;
+    public static final int joda_time_android_abbrev_num_days_ago = 0x7f120018;
+    public static final int joda_time_android_abbrev_num_hours_ago = 0x7f120019;
+    public static final int joda_time_android_abbrev_num_minutes_ago = 0x7f12001a;
+    public static final int joda_time_android_abbrev_num_seconds_ago = 0x7f12001b;
+    public static final int joda_time_android_duration_hours = 0x7f12001c;
+    public static final int joda_time_android_duration_minutes = 0x7f12001d;
+    public static final int joda_time_android_duration_seconds = 0x7f12001e;
+    public static final int joda_time_android_in_num_days = 0x7f12001f;
+    public static final int joda_time_android_in_num_hours = 0x7f120020;
+    public static final int joda_time_android_in_num_minutes = 0x7f120021;
+    public static final int joda_time_android_in_num_seconds = 0x7f120022;
+    public static final int joda_time_android_num_days_ago = 0x7f120023;
+    public static final int joda_time_android_num_hours_ago = 0x7f120024;
+    public static final int joda_time_android_num_minutes_ago = 0x7f120025;
+    public static final int joda_time_android_num_seconds_ago = 0x7f120026;
+    public static final int mtrl_badge_content_description = 0x7f120027;
+
+    /**
+     * Not instantiable.
+     */
+    private R$plurals() {
+    }
+}

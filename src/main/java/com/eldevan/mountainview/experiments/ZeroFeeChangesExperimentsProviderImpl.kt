@@ -1,0 +1,14 @@
+package com.eldevan.mountainview.experiments
+
+import com.eldevan.air.search.ZeroFeeChangesExperimentsProvider
+import com.eldevan.experiments.Experiment
+import com.eldevan.experiments.isExperimentActive
+
+class ZeroFeeChangesExperimentsProviderImpl : ZeroFeeChangesExperimentsProvider {
+
+    /**
+     * Checks only that the experiment is active, not which variant is assigned.
+     */
+    override fun isZeroFeeChangesTakeoverEnabled(): Boolean =
+            Experiment.VariableName.CovidChangeableFlightsArrangement.isExperimentActive()
+}

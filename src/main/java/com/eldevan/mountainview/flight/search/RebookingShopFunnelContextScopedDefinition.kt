@@ -1,0 +1,17 @@
+package com.eldevan.mountainview.flight.search
+
+import com.eldevan.mountainview.flight.search.context.RebookingShopFunnelContextImpl
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Returns the same captured rebooking shop context on every resolution; neither the scope nor the
+ * parameters are read.
+ */
+class RebookingShopFunnelContextScopedDefinition(private val instance: RebookingShopFunnelContextImpl) :
+    Lambda<Any>(2), Function2<Scope, DefinitionParameters, Any> {
+
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RebookingShopFunnelContextImpl = instance
+}

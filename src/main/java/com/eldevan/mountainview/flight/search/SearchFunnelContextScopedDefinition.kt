@@ -1,0 +1,15 @@
+package com.eldevan.mountainview.flight.search
+
+import com.eldevan.mountainview.flight.search.context.SearchFunnelContext
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Always returns the given instance, ignoring scope and parameters. Its body is identical to the
+ * single definition.
+ */
+class SearchFunnelContextScopedDefinition(private val instance: SearchFunnelContext) : (Scope, DefinitionParameters) -> SearchFunnelContext {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SearchFunnelContext {
+        return instance
+    }
+}

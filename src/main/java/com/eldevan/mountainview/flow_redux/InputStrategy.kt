@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.flow_redux
+
+/**
+ * NONE applies neither throttling nor debouncing to incoming input.
+ */
+enum class InputStrategy {
+    NONE,
+    THROTTLE,
+    DEBOUNCE
+}

@@ -1,0 +1,31 @@
+package com.eldevan.mountainview.flow_redux
+
+/**
+ * Every callback defaults to a no-op, so unassigned event kinds are silently dropped until
+ * reassigned.
+ */
+class LoggingListenerHelper<I : Input, R : Result, S : State, E : Effect> {
+    var progress: (Progress) -> Unit = {
+        // log using your own crash reporting lib
+    }
+
+    var effects: (E) -> Unit = {
+        // log using your own crash reporting lib
+    }
+
+    var states: (S) -> Unit = {
+        // log using your own crash reporting lib
+    }
+
+    var results: (R) -> Unit = {
+        // log using your own crash reporting lib
+    }
+
+    var inputs: (I) -> Unit = {
+        // log using your own crash reporting lib
+    }
+
+    var errors: (Error) -> Unit = {
+        // log using your own crash reporting lib
+    }
+}

@@ -1,0 +1,39 @@
+package com.eldevan.mountainview.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import com.eldevan.logger.Logger;
+import com.eldevan.logger.LoggerFactoryKt;
+import com.eldevan.mountainview.activities.HopperAppCompatActivity;
+import com.eldevan.mountainview.utils.Option;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import rx.Observable;
+import rx.functions.Action1;
+
+public class HopperFragment extends Fragment {
+
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public final Logger logger = LoggerFactoryKt.getLogger(getClass().getSimpleName());
+
+    /**
+     * Emits the activity and completes when it is destroyed. Without an attached activity,
+     * getOrElse yields an empty Observable.
+     */
+    public final Observable<HopperAppCompatActivity> activity() {
+        return (Observable) Option.of((HopperAppCompatActivity) getActivity()).map(new FragmentActivityFunc(0)).getOrElse(Observable.empty());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Disposing on destroy ends every subscription added here, and a disposed
+        // CompositeDisposable also disposes anything added to it later.
+        compositeDisposable.dispose();
+    }
+
+    public final void withActivity(Action1<HopperAppCompatActivity> f) {
+        Option.of((HopperAppCompatActivity) getActivity()).foreach(f);
+    }
+}

@@ -1,0 +1,14 @@
+package com.eldevan.mountainview.fragments.debug
+
+import com.eldevan.mountainview.utils.SavedItem
+
+/**
+ * With no saved value this yields an empty list. Items are sorted by name before wrapping.
+ */
+internal fun getExperiments(): List<ViewExperimentsItem> = SavedItem.Experiments
+    .currentValue
+    .orNull
+    ?.experiments
+    .orEmpty()
+    .sortedBy { it.name }
+    .map(::ViewExperimentsItem)

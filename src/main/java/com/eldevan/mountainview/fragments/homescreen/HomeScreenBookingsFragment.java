@@ -1,0 +1,155 @@
+package com.eldevan.mountainview.fragments.homescreen;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.google.common.base.Function;
+import com.eldevan.mountainview.R;
+import com.eldevan.mountainview.activities.LaunchPage;
+import com.eldevan.mountainview.activities.TripDetailActivity;
+import com.eldevan.mountainview.adapters.BookingsAdapter;
+import com.eldevan.mountainview.adapters.ItineraryRow;
+import com.eldevan.mountainview.utils.DeepLinkable;
+import com.eldevan.mountainview.utils.FragmentDeepLinkDestination;
+import com.eldevan.mountainview.utils.HopperAuthority;
+import com.eldevan.mountainview.utils.HopperRouter;
+import com.eldevan.mountainview.utils.Pair;
+import com.eldevan.mountainview.utils.SavedItem;
+
+import javax.annotation.Nullable;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+
+@SuppressWarnings("unused")
+public class HomeScreenBookingsFragment extends Fragment implements DeepLinkable {
+
+    /**
+     * Argument key holding the itinerary id taken from a single-trip deep link.
+     */
+    public static final String PRESELECTED_ITINERARY = "com.eldevan.mountainview.fragments.homescreen" +
+            ".HomeScreenBookingsFragment.PRESELECTED_ITINERARY";
+
+    /**
+     * Deep link target that opens LaunchPage on the TRIPS tab.
+     */
+    public static FragmentDeepLinkDestination getDeepLinkDestination() {
+        return new FragmentDeepLinkDestination(LaunchPage.class, staticGetAuthority(),
+                LaunchPage.HomeScreenMode.TRIPS.toString(), getPrepareArguments());
+    }
+
+    private static Function<Pair<Uri, Bundle>, Bundle> getPrepareArguments() {
+        return new Function<Pair<Uri,Bundle>, Bundle>() {
+            @Override
+            public Bundle apply(@NonNull Pair<Uri, Bundle> uriBundlePair) {
+                return prepareArguments(uriBundlePair.left, uriBundlePair.right);
+            }
+
+            // Always false, so this function never equals another function, itself included.
+            @Override
+            public boolean equals(@Nullable Object object) {
+                return false;
+            }
+        };
+    }
+
+    /**
+     * Writes the TRIPS mode into args and returns that same bundle, which is modified in place.
+     */
+    public static Bundle prepareArguments(Uri uri, Bundle args) {
+        args.putSerializable("com.eldevan.mountainview.activities.LaunchPage.CURRENT_MODE",
+                LaunchPage.HomeScreenMode.TRIPS);
+        return args;
+    }
+
+    private static HopperAuthority staticGetAuthority() {
+        return HopperAuthority.HOME;
+    }
+
+    /**
+     * Link to one trip. Unlike getDeepLinkDestination, no tab id is passed here.
+     */
+    public static FragmentDeepLinkDestination getSpecificTripDestination() {
+        return new FragmentDeepLinkDestination(LaunchPage.class, staticGetAuthority(),
+                getPrepareArgumentsSpecific());
+    }
+
+    private static Function<Pair<Uri, Bundle>, Bundle> getPrepareArgumentsSpecific() {
+        return new Function<Pair<Uri, Bundle>, Bundle>() {
+
+            @NonNull
+            @Override
+            public Bundle apply(@NonNull Pair<Uri, Bundle> uriBundlePair) {
+                return prepareArgumentsSingle(uriBundlePair.left, uriBundlePair.right);
+            }
+
+            // Always false, as in getPrepareArguments.
+            @Override
+            public boolean equals(@NonNull Object object) {
+                return false;
+            }
+        };
+    }
+
+    private static Bundle prepareArgumentsSingle(Uri uri, Bundle args) {
+        // With no itineraryID query parameter, null is stored and no trip is opened.
+        args.putString(PRESELECTED_ITINERARY, uri.getQueryParameter("itineraryID"));
+        return prepareArguments(uri, args);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        final View view = inflater.inflate(R.layout.fragment_home_screen_bookings, container, false);
+
+        final ListView listView = (ListView) view.findViewById(R.id.booking_list_view);
+
+        // Each emission replaces the adapter and click listener, so the list and its clicks track
+        // the latest itineraries.
+        SavedItem.Itineraries.latestForDisplay.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(itineraries -> {
+                    BookingsAdapter bookingAdapter = new BookingsAdapter(itineraries);
+                    listView.setAdapter(bookingAdapter);
+                    listView.setOnItemClickListener((parent, view1, position, id) -> {
+                        ItineraryRow itinerary = bookingAdapter.getItem(position);
+                        startActivity(TripDetailActivity.intent(getContext(), itinerary.getItinerary()));
+                    });
+                });
+
+        // Opens the trip detail of an itinerary preselected through a deep link
+        SavedItem.Itineraries.latest.first().subscribe(itineraries -> {
+            // getArguments() must be non-null here.
+            String selectedItinerary = getArguments().getString(PRESELECTED_ITINERARY);
+            if (selectedItinerary != null) {
+                // Only the first emission of latest is used, so this runs once per view creation.
+                // Every itinerary whose id matches starts its own detail activity.
+                Observable.from(itineraries.getItineraries())
+                        .filter(itinerary -> selectedItinerary.equals(itinerary.getId()))
+                        .subscribe(itinerary -> startActivity(TripDetailActivity.intent(getContext(), itinerary)));
+            }
+        });
+
+
+        return view;
+    }
+
+    @Override
+    public HopperAuthority getAuthority() {
+        return staticGetAuthority();
+    }
+
+    @Override
+    public String getTabId() {
+        return LaunchPage.HomeScreenMode.TRIPS.toString();
+    }
+
+    @Override
+    public HopperRouter getRouter() {
+        return new HopperRouter(this);
+    }
+}

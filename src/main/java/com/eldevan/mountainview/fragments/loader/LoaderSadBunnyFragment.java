@@ -1,0 +1,32 @@
+package com.eldevan.mountainview.fragments.loader;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.eldevan.mountainview.utils.mixpanel.MixpanelProvider;
+
+public abstract class LoaderSadBunnyFragment<T> extends LoaderFragment<T> {
+    @Override
+    protected Fragment makeErrorFragment(Throwable throwable) {
+        // Every error goes to the activity's tracker when the activity is a MixpanelProvider,
+        // before the error view is built.
+        logLoaderError(throwable);
+        Fragment fragment = new SadBunnyFragment()
+            .setCardMode(isErrorCardMode());
+        return fragment;
+    }
+
+    public void logLoaderError(Throwable throwable) {
+        FragmentActivity activity = getActivity();
+        if (activity != null && activity instanceof MixpanelProvider) {
+            ((MixpanelProvider)activity).trackException(throwable);
+        }
+    }
+
+    /**
+     * Subclasses return true to show the error inside a card.
+     */
+    public boolean isErrorCardMode() {
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.ground.driver.loader
+
+import com.eldevan.ground.driver.loader.DriverLoaderViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Exposes the MVI model as an AndroidX ViewModel implementing DriverLoaderViewModel.
+ */
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<BaseMviViewModel<*, *, *>>(model), DriverLoaderViewModel

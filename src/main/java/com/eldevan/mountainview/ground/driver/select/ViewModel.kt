@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.ground.driver.select
+
+import com.eldevan.ground.driver.select.SelectDriverViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Lets the MVI view model live in a ViewModelStore while serving as SelectDriverViewModel.
+ */
+class ViewModel(mviViewModel: BaseMviViewModel<DriverSelectState, DriverSelectEvent, Any>) : AndroidMviViewModel(mviViewModel), SelectDriverViewModel

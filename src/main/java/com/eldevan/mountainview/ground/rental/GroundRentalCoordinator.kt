@@ -1,0 +1,14 @@
+package com.eldevan.mountainview.ground.rental
+
+import com.eldevan.ground.model.AvailabilitySearchParams
+import com.eldevan.navigation.Coordinator
+
+/**
+ * Both location ids are optional; the post-booking flow instead requires a vendor name.
+ */
+interface GroundRentalCoordinator : Coordinator {
+    fun startCarRentalFlow(pickUpLocationId: String?, dropOffLocationId: String?)
+    fun startCarRentalFlowWithVehicle()
+    fun startCarRentalPostBookingFlow(rentalVendorName: String)
+    fun showCarRentalResults(carRentalSearchParams: AvailabilitySearchParams)
+}

@@ -1,0 +1,12 @@
+package com.eldevan.mountainview.ground.rental
+
+import com.eldevan.ground.rental.GroundRentalViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Wraps the given base model so it can be used where a GroundRentalViewModel is expected.
+ */
+class ViewModel(
+    model: BaseMviViewModel
+) : AndroidMviViewModel(model), GroundRentalViewModel

@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.ground.search
+
+import com.eldevan.ground.model.SearchSelectionParams
+
+/**
+ * A named type for this callback; invoking it runs the wrapped lambda.
+ */
+internal class OnDateSelectionTappedLambda(
+    private val onDateSelectionTapped: (searchParams: SearchSelectionParams) -> Unit
+) : (SearchSelectionParams) -> Unit by onDateSelectionTapped

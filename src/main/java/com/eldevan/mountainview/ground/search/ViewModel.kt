@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.ground.search
+
+import com.eldevan.ground.search.SearchViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Adapts the shared MVI view model to the ground search SearchViewModel interface.
+ */
+class ViewModel(mviViewModel: BaseMviViewModel) : AndroidMviViewModel(mviViewModel), SearchViewModel

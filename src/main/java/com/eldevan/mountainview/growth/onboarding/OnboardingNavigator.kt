@@ -1,0 +1,4 @@
+package com.eldevan.mountainview.growth.onboarding
+
+object OnboardingNavigator {
+}

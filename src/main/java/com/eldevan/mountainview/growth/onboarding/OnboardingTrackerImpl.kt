@@ -1,0 +1,98 @@
+package com.eldevan.mountainview.growth.onboarding
+
+import com.google.gson.JsonElement
+import com.eldevan.funnel.NotificationTracker
+import com.eldevan.growth.onboarding.views.OnboardingTracker
+import com.eldevan.growth.onboarding.views.OnboardingTracker.ButtonChoice
+import com.eldevan.growth.onboarding.views.OnboardingTracker.Screen
+import com.eldevan.mountainview.utils.mixpanel.SharedMixpanelEvent
+import com.eldevan.tracking.Tracker
+import kotlin.NoWhenBranchMatchedException
+
+/**
+ * A wrapper tracker to split / redirect tracking.
+ */
+class OnboardingTrackerImpl(
+        private val tracker: Tracker,
+        private val notificationTracker: NotificationTracker
+) : OnboardingTracker, Tracker by tracker, NotificationTracker by notificationTracker {
+
+    /**
+     * A start screen emits ONBOARDING_START and then VIEWED_ONBOARDING, so one view yields two
+     * events; other screens emit only the second.
+     */
+    override fun viewedScreen(screen: Screen, isStart: Boolean, element: JsonElement?) {
+        if (isStart) {
+            val event = SharedMixpanelEvent.ONBOARDING_START.contextualize()
+                    .put("screen_name", toTrackingConstant(screen))
+                    // Ordinal 0 is the notifications screen
+                    .putAll(when (screen.ordinal) {
+                        0 -> mapOf("notification_value_prop" to "price_watch")
+                        else -> emptyMap()
+                    })
+                    .putAll(element)
+            event.track()
+        }
+        val event = SharedMixpanelEvent.VIEWED_ONBOARDING.contextualize()
+                .put("screen_name", toTrackingConstant(screen))
+                .putAll(element)
+        event.track()
+    }
+
+    /**
+     * Choice ordinals 0, 1 and 2 map to primary, secondary and dismiss; any other ordinal throws
+     * NoWhenBranchMatchedException. The element's fields are merged last.
+     */
+    override fun tappedOnboardingChoice(screen: Screen, choice: ButtonChoice, element: JsonElement?) {
+        val event = SharedMixpanelEvent.TAPPED_ONBOARDING_CHOICE.contextualize()
+                .put("screen_name", toTrackingConstant(screen))
+                .put("onboarding_choice", when (choice.ordinal) {
+                    0 -> "primary"
+                    1 -> "secondary"
+                    2 -> "dismiss"
+                    else -> throw NoWhenBranchMatchedException()
+                })
+                // Ordinal 0 is the notifications screen
+                .putAll(when (screen.ordinal) {
+                    0 -> mapOf("notification_value_prop" to "price_watch")
+                    else -> emptyMap()
+                })
+                .putAll(element)
+        event.track()
+    }
+
+    override fun swipedOnboarding(from: Screen, to: Screen) {
+        val event = SharedMixpanelEvent.SWIPED_ONBOARDING.contextualize()
+                .put("from", toTrackingConstant(from))
+                .put("to", toTrackingConstant(to))
+        event.track()
+    }
+
+    /**
+     * All loot box fields are fixed; only the element's fields vary between calls.
+     */
+    override fun viewedLootBox(element: JsonElement?) {
+        val event = SharedMixpanelEvent.VIEWED_LOOTBOX.contextualize()
+                .put("lootbox_name", "onboarding")
+                .put("source", "onboarding")
+                .put("reward_type", "first_incentive_vouchers")
+                .put("reward_source", "gifted")
+                .putAll(element)
+        event.track()
+    }
+
+    companion object {
+
+        /**
+         * The mapping depends on Screen declaration order, so reordering Screen changes the
+         * reported names; ordinal 4 or higher throws.
+         */
+        fun toTrackingConstant(screen: Screen): String = when (screen.ordinal) {
+            0 -> "enable_notifications"
+            1 -> "sign_up_prompt"
+            2 -> "value_prop"
+            3 -> "super_app_x"
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.eldevan.mountainview.helpers;
+
+public class ThreadPreconditions {
+    public static void checkOnMainThread() {
+    }
+}

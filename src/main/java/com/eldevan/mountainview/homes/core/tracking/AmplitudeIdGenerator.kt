@@ -1,0 +1,3 @@
+package com.eldevan.mountainview.homes.core.tracking
+
+class AmplitudeIdGenerator

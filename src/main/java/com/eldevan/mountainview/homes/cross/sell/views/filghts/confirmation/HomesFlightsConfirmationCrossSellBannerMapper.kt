@@ -1,0 +1,45 @@
+package com.eldevan.mountainview.homes.cross.sell.views.filghts.confirmation
+
+import androidx.compose.ui.unit.dp
+import com.eldevan.databinding.getHtmlValue
+import com.eldevan.mountainview.homes.cross.sell.model.FlightsCrossSellBannerData
+import com.eldevan.mountainview.homes.cross.sell.views.filghts.core.mapper.HomesFlightsCrossSellBannerMapper
+import com.eldevan.mountainview.homes.cross.sell.views.filghts.model.CrossSellBannerData
+import com.eldevan.mountainview.homes.ui.core.compose.TextStyles
+
+/**
+ * Every size, padding, style and line limit is fixed here; only the texts, images, colors and
+ * callbacks come from the caller.
+ */
+class HomesFlightsConfirmationCrossSellBannerMapper :
+    HomesFlightsCrossSellBannerMapper {
+    /**
+     * Title and message are parsed from HTML markup; the click and view callbacks are passed
+     * through unchanged, so the banner calls exactly what it was given.
+     */
+    override fun map(
+        data: FlightsCrossSellBannerData,
+        onClick: () -> Unit,
+        onViewed: () -> Unit
+    ): CrossSellBannerData =
+        CrossSellBannerData(
+            title = data.title.getHtmlValue(),
+            titleStyle = TextStyles.subheading2Bold,
+            description = data.message.getHtmlValue(),
+            descriptionStyle = TextStyles.body2Bold,
+            imageUrl = data.imageUrl,
+            imageSize = 75.dp,
+            backgroundImageUrl = data.backgroundImageUrl,
+            backgroundColor = data.backgroundColor,
+            // Falls back to a default green tint when the data has none
+            iconTintColor = data.iconTint ?: "#60B955",
+            onClick = onClick,
+            onViewed = onViewed,
+            textsPaddings = 72,
+            imageStartPadding = 16.dp,
+            topPadding = 24.dp,
+            bottomPadding = 24.dp,
+            cardRadius = 16.dp,
+            descriptionMaxLines = 4,
+        )
+}

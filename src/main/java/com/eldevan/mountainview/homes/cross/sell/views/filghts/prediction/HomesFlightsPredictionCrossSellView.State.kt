@@ -1,0 +1,1 @@
+package com.eldevan.mountainview.homes.cross.sell.views.filghts.prediction

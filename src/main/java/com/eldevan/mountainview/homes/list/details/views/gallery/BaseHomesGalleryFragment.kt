@@ -1,0 +1,59 @@
+package com.eldevan.mountainview.homes.list.details.views.gallery
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import com.google.android.material.composethemeadapter.MdcTheme
+import com.eldevan.mountainview.homes.list.details.views.gallery.compose.HomesGalleryScreen
+import com.eldevan.mountainview.homes.list.details.views.gallery.viewmodel.HomesGalleryView.Effect
+import com.eldevan.mountainview.homes.list.details.views.gallery.viewmodel.HomesGalleryView.State
+import com.eldevan.mountainview.homes.list.details.views.gallery.viewmodel.HomesGalleryViewModel
+
+abstract class BaseHomesGalleryFragment : Fragment() {
+
+    abstract fun getViewModel(): HomesGalleryViewModel
+
+    abstract fun getCoordinator(): HomesGalleryCoordinator
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                MdcTheme {
+                    // Nothing is drawn until the view model has emitted a first state; a null
+                    // value leaves the theme block early.
+                    val state = getViewModel().state.observeAsState().value ?: return@MdcTheme
+
+                    // Initialize is keyed on the state object, so its effect runs once per
+                    // distinct Initialize state and restarts only when that state changes.
+                    when (state) {
+                        is State.Content -> HomesGalleryScreen(state)
+                        is State.Initialize -> LaunchedEffect(key1 = state) { state.initializeGalleryEffect() }
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observed with viewLifecycleOwner so the observer is removed with the view and not added
+        // twice after the view is recreated.
+        getViewModel().effect.observe(viewLifecycleOwner) { effect ->
+            when (effect) {
+                Effect.BookingClicked -> getCoordinator().bookingClicked()
+                is Effect.PriceBreakdownClicked -> getCoordinator().priceBreakdownClicked()
+                is Effect.OpenCarouselClicked -> getCoordinator().carouselClicked(effect.initialSelectedImage)
+                Effect.DateClicked -> getCoordinator().openCalendarPicker()
+                Effect.CloseScreen -> getCoordinator().close()
+                is Effect.OpenEmployeeFeedbackClicked -> getCoordinator().openRemoteUiLink(effect.link, effect.additionalContext)
+            }
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.eldevan.mountainview.homes.list.details.views.model
+
+import androidx.annotation.DrawableRes
+import com.eldevan.mountainview.homes.list.details.views.R
+import com.eldevan.mountainview.homes.model.details.amenity.PopularAmenityType
+
+/**
+ * The UI-side counterpart of PopularAmenityType, where each entry carries the drawable shown for
+ * it. Declaration order sets ordinal and values() order. The mapping below uses names, so
+ * reordering entries does not change fromAmenityType.
+ */
+enum class PopularAmenityTypeViewModel(@DrawableRes val iconResId : Int) {
+    Accessibility(R.drawable.ic_amenity_accessibility_new),
+    AdultsOnly(R.drawable.ic_prediction_check_outline),
+    AirConditioning(R.drawable.ic_amenity_air_conditioning_new),
+    AirportShuttle(R.drawable.ic_amenity_airport_shuttle),
+    AllInclusive(R.drawable.ic_prediction_check_outline),
+    Bar(R.drawable.ic_amenity_bar_new),
+    Beach(R.drawable.ic_amenity_beach),
+    BusinessFacilities(R.drawable.ic_amenity_business_services),
+    Childcare(R.drawable.ic_amenity_baby_new),
+    Gym(R.drawable.ic_amenity_gym_new),
+    Breakfast(R.drawable.ic_amenity_breakfast_new),
+    HotTub(R.drawable.ic_amenity_hot_tub),
+    HouseKeeping(R.drawable.ic_amenity_housekeeping),
+    Laundry(R.drawable.ic_amenity_laundry_new),
+    Parking(R.drawable.ic_amenity_parking_new),
+    PetFriendly(R.drawable.ic_amenity_pet_friendly),
+    Pool(R.drawable.ic_amenity_pool),
+    Restaurant(R.drawable.ic_amenity_restaurant_new),
+    Wifi(R.drawable.ic_amenity_wifi_new),
+    RoomService(R.drawable.ic_amenity_room_service),
+    TwentyFourHourFrontDesk(R.drawable.ic_amenity_bell),
+    Spa(R.drawable.ic_amenity_spa_new),
+    Bbq(R.drawable.ic_amenity_bbq),
+    Coffee(R.drawable.ic_amenity_coffee),
+    FamilyFriendly(R.drawable.ic_amenity_family_friendly),
+    HairDryer(R.drawable.ic_amenity_hairdryer),
+    Heat(R.drawable.ic_amenity_heat),
+    Kitchen(R.drawable.ic_amenity_kitchen),
+    Outdoors(R.drawable.ic_amenity_outdoors),
+    ThingsToDo(R.drawable.ic_amenity_things_to_do),
+    Bath(R.drawable.ic_amenity_bath),
+    BedDouble(R.drawable.ic_amenity_bed_double),
+    BedSingle(R.drawable.ic_amenity_bed_single),
+    BedSofa(R.drawable.ic_amenity_bed_sofa),
+    Toilet(R.drawable.ic_amenity_toilet),
+    Shower(R.drawable.ic_amenity_shower),
+    AccessibleBathroom(R.drawable.ic_amenity_accessible_bathroom),
+    AllergyFriendly(R.drawable.ic_amenity_allergy_friendly),
+    CarbonMonoxideAlarm(R.drawable.ic_amenity_carbon_monoxide_alarm),
+    Workspace(R.drawable.ic_amenity_workspace),
+    Dryer(R.drawable.ic_amenity_dryer),
+    GamingConsole(R.drawable.ic_amenity_gaming_console),
+    Tv(R.drawable.ic_amenity_tv_new),
+    Baby(R.drawable.ic_amenity_baby_new),
+    PaidParking(R.drawable.ic_amenity_paid_parking),
+    Safety(R.drawable.ic_amenity_secure_access),
+    SecureStorage(R.drawable.ic_amenity_secure_storage),
+    SecuritySystem(R.drawable.ic_amenity_security_system),
+    SmokeAlarm(R.drawable.ic_amenity_smoke_alarm),
+    SmokingAllowed(R.drawable.ic_amenity_smoking_allowed),
+    PrivateRoom(R.drawable.ic_amenity_private_room),
+    Disinfectant(R.drawable.ic_amenity_disenfectant),
+    ViewBeach(R.drawable.ic_amenity_view_beach),
+    ViewCity(R.drawable.ic_amenity_view_city),
+    ViewMountain(R.drawable.ic_amenity_view_mountain),
+    ViewNature(R.drawable.ic_amenity_view_nature),
+    ViewProperty(R.drawable.ic_amenity_view_property),
+    ViewWater(R.drawable.ic_amenity_view_water),
+    /**
+     * Unknown shares the generic check outline with AdultsOnly and AllInclusive, and Baby shares
+     * its icon with Childcare. Changing one of those drawables changes every entry that uses it.
+     */
+    Unknown(R.drawable.ic_prediction_check_outline);
+
+    companion object {
+        /**
+         * Maps each domain amenity to exactly one view entry. The when has no else branch, so a
+         * new PopularAmenityType value stops compilation here until it is mapped. Several domain
+         * values can land on one entry, so this mapping cannot be reversed.
+         */
+        fun fromAmenityType(amenityType : PopularAmenityType) : PopularAmenityTypeViewModel {
+            return when (amenityType) {
+                PopularAmenityType.Accessibility -> Accessibility
+                PopularAmenityType.AdultsOnly -> AdultsOnly
+                PopularAmenityType.AirConditioning -> AirConditioning
+                PopularAmenityType.AirportShuttle -> AirportShuttle
+                PopularAmenityType.AllInclusive -> AllInclusive
+                PopularAmenityType.Bar -> Bar
+                // Available and included breakfast both become Breakfast, so the icon and entry no
+                // longer tell them apart.
+                PopularAmenityType.BreakfastAvailable -> Breakfast
+                PopularAmenityType.BreakfastIncluded -> Breakfast
+                PopularAmenityType.BusinessServices -> BusinessFacilities
+                PopularAmenityType.Gym -> Gym
+                PopularAmenityType.HotTub -> HotTub
+                PopularAmenityType.HouseKeeping -> HouseKeeping
+                PopularAmenityType.Laundry -> Laundry
+                // Both parking variants become Parking. PaidParking below keeps its own entry and
+                // icon.
+                PopularAmenityType.ParkingAvailable -> Parking
+                PopularAmenityType.ParkingIncluded -> Parking
+                PopularAmenityType.PetFriendly -> PetFriendly
+                PopularAmenityType.Pool -> Pool
+                PopularAmenityType.Restaurant -> Restaurant
+                PopularAmenityType.Wifi -> Wifi
+                PopularAmenityType.RoomService -> RoomService
+                PopularAmenityType.Spa -> Spa
+                PopularAmenityType.TwentyFourHourFrontDesk -> TwentyFourHourFrontDesk
+                PopularAmenityType.Bbq -> Bbq
+                PopularAmenityType.Coffee -> Coffee
+                PopularAmenityType.FamilyFriendly -> FamilyFriendly
+                PopularAmenityType.HairDryer -> HairDryer
+                PopularAmenityType.Heat -> Heat
+                PopularAmenityType.Kitchen -> Kitchen
+                PopularAmenityType.Outdoors -> Outdoors
+                PopularAmenityType.ThingsToDo -> ThingsToDo
+                PopularAmenityType.Bath -> Bath
+                PopularAmenityType.BedDouble -> BedDouble
+                PopularAmenityType.BedSingle -> BedSingle
+                PopularAmenityType.BedSofa -> BedSofa
+                PopularAmenityType.Toilet -> Toilet
+                PopularAmenityType.Shower -> Shower
+                PopularAmenityType.AccessibleBathroom -> AccessibleBathroom
+                PopularAmenityType.AllergyFriendly -> AllergyFriendly
+                PopularAmenityType.Beach -> Beach
+                PopularAmenityType.CarbonMonoxideAlarm -> CarbonMonoxideAlarm
+                // Baby maps to Baby, not Childcare, although both entries use the same drawable.
+                PopularAmenityType.Baby -> Baby
+                PopularAmenityType.Workspace -> Workspace
+                PopularAmenityType.Dryer -> Dryer
+                PopularAmenityType.GamingConsole -> GamingConsole
+                PopularAmenityType.Tv -> Tv
+                PopularAmenityType.PaidParking -> PaidParking
+                PopularAmenityType.Safety -> Safety
+                PopularAmenityType.SecureStorage -> SecureStorage
+                PopularAmenityType.SecuritySystem -> SecuritySystem
+                PopularAmenityType.SmokeAlarm -> SmokeAlarm
+                PopularAmenityType.SmokingAllowed -> SmokingAllowed
+                PopularAmenityType.PrivateRoom -> PrivateRoom
+                PopularAmenityType.Disinfectant -> Disinfectant
+                PopularAmenityType.ViewBeach -> ViewBeach
+                PopularAmenityType.ViewCity -> ViewCity
+                PopularAmenityType.ViewMountain -> ViewMountain
+                PopularAmenityType.ViewNature -> ViewNature
+                PopularAmenityType.ViewProperty -> ViewProperty
+                PopularAmenityType.ViewWater -> ViewWater
+                PopularAmenityType.Unknown -> Unknown
+            }
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.eldevan.mountainview.homes.list.details.views.viewmodel
+
+import com.eldevan.mountainview.mvi.android.LiveDataViewModel
+
+/**
+ * Adds no members of its own; everything comes from LiveDataViewModel.
+ */
+interface HomesListDetailsViewModel : LiveDataViewModel

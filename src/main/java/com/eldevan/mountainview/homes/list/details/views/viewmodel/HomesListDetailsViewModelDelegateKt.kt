@@ -1,0 +1,1 @@
+package com.eldevan.mountainview.homes.list.details.views.viewmodel

@@ -1,0 +1,1 @@
+package com.eldevan.mountainview.homes.location.search.viewmodel

@@ -1,0 +1,30 @@
+package com.eldevan.mountainview.homes.model.api.model.response.funnel.search
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+import com.eldevan.api.Coordinates
+import com.eldevan.kotlin_serialization.annotations.SealedClassSerializable
+import com.eldevan.kotlin_serialization.annotations.SerializedClassName
+
+import kotlinx.parcelize.Parcelize
+
+@SealedClassSerializable
+sealed class LocationDescriptor : Parcelable {
+
+    @SerializedClassName @Parcelize
+    data class BoundingCircle(
+        @SerializedName("center") val center: Coordinates,
+        @SerializedName("radius") val radius: Double
+    ) : LocationDescriptor()
+
+    /**
+     * The box is defined only by two opposite corners, northEast and southWest, and both are
+     * required.
+     */
+    @SerializedClassName @Parcelize
+    data class BoundingBox(
+        @SerializedName("northEast") val northEast: Coordinates,
+        @SerializedName("southWest") val southWest: Coordinates
+    ) : LocationDescriptor()
+}

@@ -1,0 +1,33 @@
+package com.eldevan.mountainview.homes.search.list;
+
+/**
+ * Every entry here uses type byte 0x12, unlike layouts (0x0e) and strings (0x14), so the ID itself
+ * shows its resource kind. These are plural resources: resolve them with getQuantityString and a
+ * count, not with getString.
+ */
+public final class R$plurals {
+  public static final int joda_time_android_abbrev_in_num_days = 0x7f120014;
+  public static final int joda_time_android_abbrev_in_num_hours = 0x7f120015;
+  public static final int joda_time_android_abbrev_in_num_minutes = 0x7f120016;
+  public static final int joda_time_android_abbrev_in_num_seconds = 0x7f120017;
+  public static final int joda_time_android_abbrev_num_days_ago = 0x7f120018;
+  public static final int joda_time_android_abbrev_num_hours_ago = 0x7f120019;
+  public static final int joda_time_android_abbrev_num_minutes_ago = 0x7f12001a;
+  public static final int joda_time_android_abbrev_num_seconds_ago = 0x7f12001b;
+  public static final int joda_time_android_duration_hours = 0x7f12001c;
+  public static final int joda_time_android_duration_minutes = 0x7f12001d;
+  public static final int joda_time_android_duration_seconds = 0x7f12001e;
+  public static final int joda_time_android_in_num_days = 0x7f12001f;
+  public static final int joda_time_android_in_num_hours = 0x7f120020;
+  public static final int joda_time_android_in_num_minutes = 0x7f120021;
+  public static final int joda_time_android_in_num_seconds = 0x7f120022;
+  public static final int joda_time_android_num_days_ago = 0x7f120023;
+  public static final int joda_time_android_num_hours_ago = 0x7f120024;
+  public static final int joda_time_android_num_minutes_ago = 0x7f120025;
+  public static final int joda_time_android_num_seconds_ago = 0x7f120026;
+
+  /**
+   * The class cannot be instantiated; only its constants are used.
+   */
+  private R$plurals() {}
+}

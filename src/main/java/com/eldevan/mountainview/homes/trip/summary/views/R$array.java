@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.homes.trip.summary.views;
+
+/**
+ * Array resource IDs, with type byte 0x03. Index 1 is skipped.
+ */
+public final class R$array {
+    public static final int day_of_week_first_letter = 0x7f030000;
+    public static final int null_ = 0x7f030002;
+
+    private R$array() {}
+}

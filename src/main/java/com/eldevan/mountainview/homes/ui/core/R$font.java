@@ -1,0 +1,20 @@
+package com.eldevan.mountainview.homes.ui.core;
+
+public final class R$font {
+    private R$font() {
+    }
+
+    public static final int null_ = 2131296256;
+    /**
+     * Font IDs use type byte 0x09, so 2131296257 is 0x7F090001; load one with
+     * ResourcesCompat.getFont.
+     */
+    public static final int proximanova = 2131296257;
+    public static final int proximanova_bold = 2131296258;
+    public static final int proximanova_extrabold = 2131296259;
+    public static final int proximanova_regular = 2131296260;
+    public static final int proximanova_regularit = 2131296261;
+    public static final int proximanova_semibold = 2131296262;
+    public static final int proximanova_semiboldit = 2131296263;
+
+}

@@ -1,0 +1,18 @@
+package com.eldevan.mountainview.homes.ui.core;
+
+/**
+ * Integer IDs for XML resources, referenced as R.xml fields.
+ */
+public final class R$xml {
+    /**
+     * Private constructor prevents instantiation of this constants holder.
+     */
+    private R$xml() {}
+
+    public static final int image_share_filepaths = 2132213764;
+    public static final int standalone_badge = 2132213770;
+    public static final int standalone_badge_gravity_bottom_end = 2132213771;
+    public static final int standalone_badge_gravity_bottom_start = 2132213772;
+    public static final int standalone_badge_gravity_top_start = 2132213773;
+    public static final int standalone_badge_offset = 2132213774;
+}

@@ -1,0 +1,9 @@
+package com.eldevan.mountainview.impossiblyfast.pagination
+
+/**
+ * Covariant in T, so a response of a subtype can stand in where a supertype is expected.
+ */
+sealed class PagedResponse<out T> {
+    data class Success<T>(val page: Page<T>) : PagedResponse<T>()
+    data class Failure<T>(val throwable: Throwable) : PagedResponse<T>()
+}

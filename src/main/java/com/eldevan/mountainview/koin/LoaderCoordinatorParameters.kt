@@ -1,0 +1,12 @@
+package com.eldevan.mountainview.koin
+
+import org.koin.core.parameter.DefinitionParameters
+
+/**
+ * Forwards the coordinator's parameters unchanged to the loader coordinator.
+ */
+class LoaderCoordinatorParameters(val parameters: DefinitionParameters) : Function0<DefinitionParameters> {
+    override fun invoke(): DefinitionParameters {
+        return parameters
+    }
+}

@@ -1,0 +1,12 @@
+package com.eldevan.mountainview.koin
+
+import com.eldevan.mountainview.lodging.list.api.LodgingAvailabilityApi
+import com.eldevan.mountainview.lodging.manager.LodgingCoverApiManagerImpl
+import org.koin.core.definition.Definition
+
+/**
+ * Takes the availability API positionally, resolved without forwarded parameters.
+ */
+internal val LodgingCoverApiManagerDefinition: Definition<LodgingCoverApiManagerImpl> = {
+    LodgingCoverApiManagerImpl(get<LodgingAvailabilityApi>())
+}

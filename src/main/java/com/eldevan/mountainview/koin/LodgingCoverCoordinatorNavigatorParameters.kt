@@ -1,0 +1,13 @@
+package com.eldevan.mountainview.koin
+
+import org.koin.core.parameter.DefinitionParameters
+
+/**
+ * Hands the coordinator's parameters, unchanged, to the LodgingCoverNavigator lookup.
+ */
+class LodgingCoverCoordinatorNavigatorParameters(private val parameters: DefinitionParameters) :
+    Function0<DefinitionParameters> {
+    override fun invoke(): DefinitionParameters {
+        return parameters
+    }
+}

@@ -1,0 +1,13 @@
+package com.eldevan.mountainview.koin
+
+import org.koin.core.parameter.DefinitionParameters
+
+/**
+ * Hands the coordinator's parameters, unchanged, to the LodgingTrackingStore lookup.
+ */
+class LodgingCoverCoordinatorParams4(val parameters: DefinitionParameters) :
+        Function0<DefinitionParameters> {
+    override operator fun invoke(): DefinitionParameters {
+        return parameters
+    }
+}

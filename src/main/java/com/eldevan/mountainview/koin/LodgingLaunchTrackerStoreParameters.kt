@@ -1,0 +1,12 @@
+package com.eldevan.mountainview.koin
+
+import org.koin.core.parameter.DefinitionParameters
+
+/**
+ * Forwards the launch tracker's parameters unchanged to the tracking store lookup.
+ */
+class LodgingLaunchTrackerStoreParameters(val parameters: DefinitionParameters) : Function0<DefinitionParameters> {
+    override fun invoke(): DefinitionParameters {
+        return parameters
+    }
+}

@@ -1,0 +1,26 @@
+package com.eldevan.mountainview.koin
+
+import com.eldevan.mountainview.impossiblyfast.pagination.PagingManager
+import com.eldevan.mountainview.lodging.context.LodgingTrackingStore
+import com.eldevan.mountainview.lodging.impossiblyfast.LodgingListManagerImpl
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Builds the list manager from a paging manager and a tracking store. Each is resolved with the
+ * caller's parameters.
+ */
+object LodgingListManagerFactory : Function2<Scope, DefinitionParameters, Any?> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): Any {
+        val pagingTyped: PagingManager =
+            scope.get(PagingManagerParams(params), PagingManager::class, null) as PagingManager
+        // This uses its own wrapper type, separate from the launch tracker's store lookup,
+        // although both pass the same parameters.
+        val trackingTyped: LodgingTrackingStore =
+            scope.get(LodgingListTrackingStoreParams(params), LodgingTrackingStore::class, null) as LodgingTrackingStore
+        return LodgingListManagerImpl(
+            pagingTyped,
+            trackingTyped
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.koin
+
+import org.koin.core.parameter.DefinitionParameters
+
+/**
+ * Passes the caller's definition parameters unchanged to the check-in checker definition.
+ */
+class WatchTrackerCheckInParams(val parameters: DefinitionParameters) :
+    Function0<DefinitionParameters?> {
+    override fun invoke(): DefinitionParameters = parameters
+}

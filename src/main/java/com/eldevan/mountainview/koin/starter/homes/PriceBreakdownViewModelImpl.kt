@@ -1,0 +1,15 @@
+package com.eldevan.mountainview.koin.starter.homes
+
+import com.eldevan.mountainview.homes.list.details.views.price.breakdown.viewmodel.PriceBreakdownViewModel
+import com.eldevan.mountainview.homes.list.details.views.price.breakdown.viewmodel.PriceBreakdownViewModelDelegate
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * This is internal, so it can only be created in this package, through the factory above. The
+ * delegate supplies the behaviour, wrapped twice.
+ */
+internal class PriceBreakdownViewModelImpl(delegate: PriceBreakdownViewModelDelegate) :
+    AndroidMviViewModel(
+        BaseMviViewModel(delegate),
+    ), PriceBreakdownViewModel

@@ -1,0 +1,15 @@
+package com.eldevan.mountainview.koin.starter.homes.core
+
+import com.eldevan.mountainview.homes.model.api.model.mapper.content.AdditionalContentMapperImpl
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Needs nothing from the scope or the parameters, so each lookup gets a new mapper.
+ */
+object  AdditionalContentMapperFactory: Function2<Scope, DefinitionParameters, AdditionalContentMapperImpl> {
+    override fun invoke(scope: Scope, parameter: DefinitionParameters): AdditionalContentMapperImpl {
+        return AdditionalContentMapperImpl()
+    }
+}

@@ -1,0 +1,16 @@
+package com.eldevan.mountainview.koin.starter.homes.core
+
+import com.eldevan.mountainview.homes.core.tracking.BaseHomesTracker
+import com.eldevan.mountainview.homes.core.tracking.HomesActivityLifecycleMonitor
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object HomesActivityLifecycleMonitorDefinition :
+    Function2<Scope, DefinitionParameters, HomesActivityLifecycleMonitor> {
+    override fun invoke(
+        scope: Scope,
+        parameters: DefinitionParameters
+    ): HomesActivityLifecycleMonitor = HomesActivityLifecycleMonitor(
+        baseTracker = scope.get<BaseHomesTracker> { parameters }
+    )
+}

@@ -1,0 +1,14 @@
+package com.eldevan.mountainview.koin.starter.homes.core
+
+import org.koin.core.parameter.DefinitionParameters
+
+/**
+ * Passes the caller's parameters through to the GlobalTrackingPropertiesProvider lookup.
+ */
+class HomesListCoordinatorParametersForGlobalTrackingPropertiesProvider(val parameters: DefinitionParameters) :
+    Function0<DefinitionParameters> {
+
+    override operator fun invoke(): DefinitionParameters {
+        return parameters
+    }
+}

@@ -1,0 +1,12 @@
+package com.eldevan.mountainview.koin.starter.homes.cross.sell
+
+import org.koin.core.parameter.DefinitionParameters
+
+/**
+ * Returns the wrapped parameters unchanged each time it is invoked.
+ */
+internal class UpcomingTripsSecondParameters(private val parameters: DefinitionParameters) :
+    Function0<Any> {
+    override fun invoke(): Any = parameters
+
+}

@@ -1,0 +1,24 @@
+package com.eldevan.mountainview.koin.starter.homes.picker
+
+import com.eldevan.mountainview.homes.search.configuration.picker.SearchConfigurationPickerActivity
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The picker view model, delegate and coordinator are created fresh on each resolve. Only the
+ * scope block ties instances to one activity.
+ */
+val homesGuestSelectionKoinModule: Module = module {
+    factory(definition = searchConfigurationPickerViewDelegateFactory)
+    factory(definition = searchConfigurationPickerCoordinatorFactory)
+    factory(definition = defaultCalendarFactoryDefinition)
+    factory(definition = timeFormatterDefinition)
+    factory(definition = homesGuestsViewModelDefinition)
+    // Scoped entries here live exactly as long as the activity's scope.
+    scope<SearchConfigurationPickerActivity> {
+        scoped(definition = locationServiceLocatorDefinition)
+        factory(definition = searchConfigurationPickerTrackerDefinition)
+        scoped(definition = searchConfigurationParameterProviderDefinition)
+    }
+}

@@ -1,0 +1,12 @@
+package com.eldevan.mountainview.koin.starter.homes.search
+
+import org.koin.core.parameter.DefinitionParameters
+
+/**
+ * Hands the caller's parameters unchanged to the image load tracker definition.
+ */
+class ImageLoadTrackerParameters(private val parameters: DefinitionParameters) : Function0<DefinitionParameters> {
+    override operator fun invoke(): DefinitionParameters {
+        return parameters
+    }
+}

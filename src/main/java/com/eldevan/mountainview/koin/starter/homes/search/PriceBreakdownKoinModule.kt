@@ -1,0 +1,23 @@
+package com.eldevan.mountainview.koin.starter.homes.search
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.eldevan.mountainview.homes.core.HomesScopes
+import com.eldevan.mountainview.homes.list.details.HomesListDetailsManager
+import com.eldevan.mountainview.homes.list.details.price.breakdown.PriceBreakdownBottomSheetFragment
+import com.eldevan.mountainview.homes.list.details.views.price.breakdown.viewmodel.PriceBreakdownViewModel
+import com.eldevan.mountainview.homes.list.details.views.price.breakdown.viewmodel.PriceBreakdownViewModelDelegate
+import org.koin.dsl.module
+
+val priceBreakdownKoinModule = module {
+    scope(HomesScopes.detailsHomes) {
+        factory<PriceBreakdownViewModel> {
+            // Callers must pass the activity first and the fragment second.
+            val (activity: AppCompatActivity, fragment: PriceBreakdownBottomSheetFragment) = it
+            // The provider is keyed to the activity, so later calls return the stored view model
+            // and skip the factory. The same parameters are forwarded to resolve
+            // HomesListDetailsManager.
+            ViewModelProvider(activity, PriceBreakdownViewModelFactory(PriceBreakdownViewModelDelegate(get<HomesListDetailsManager> { it }, fragment.flowCoordinator))).get(PriceBreakdownViewModelImpl::class.java)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.koin.starter.homes.search
+
+import com.eldevan.mountainview.homes.list.details.views.price.breakdown.viewmodel.PriceBreakdownViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Adds no members; it exposes the given model as a PriceBreakdownViewModel.
+ */
+class PriceBreakdownViewModelImpl(model: BaseMviViewModel) : AndroidMviViewModel(model), PriceBreakdownViewModel

@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.launch
+
+import com.eldevan.launch.singlePageLaunch.search.SlimSearchViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Only adapts BaseMviViewModel to SlimSearchViewModel and adds no members.
+ */
+class SearchViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), SlimSearchViewModel

@@ -1,0 +1,12 @@
+package com.eldevan.mountainview.launch.air.frozenPriceOptions
+
+import com.eldevan.launch.singlePageLaunch.air.frozenPriceOptions.AirFrozenPriceOptionsViewModel
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Android lifecycle wrapper for the shared MVI model, exposed as the frozen-price options view
+ * model.
+ */
+internal class ViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model),
+    AirFrozenPriceOptionsViewModel

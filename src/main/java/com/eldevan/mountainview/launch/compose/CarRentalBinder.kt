@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.launch.compose
+
+import com.eldevan.launch.databinding.ItemSinglePageCarRentalBinding
+import com.eldevan.launch.singlePageLaunch.list.SinglePageItem
+
+class CarRentalBinder(val item: SinglePageItem) : (ItemSinglePageCarRentalBinding) -> Unit {
+    override fun invoke(binding: ItemSinglePageCarRentalBinding) {
+        // Unchecked cast: any item other than CarRentalItem throws ClassCastException here.
+        binding.item = item as SinglePageItem.CarRentalItem
+    }
+}

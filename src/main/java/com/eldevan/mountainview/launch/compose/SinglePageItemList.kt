@@ -1,0 +1,179 @@
+package com.eldevan.mountainview.launch.compose
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.dimensionResource
+import com.eldevan.ground.api.R
+import com.eldevan.launch.singlePageLaunch.compose.search.ExposedSearchBar
+import com.eldevan.launch.singlePageLaunch.list.SinglePageItem
+import com.eldevan.launch.singlePageLaunch.search.models.ExposedSearchView
+import com.eldevan.mountainview.coroutine.withPrevious
+import com.eldevan.remote_ui.android.views.component.remoteUIEntryPointItems
+
+@Composable
+fun SinglePageItemList(
+    items: List<SinglePageItem>,
+    modifier: Modifier = Modifier,
+    exposedSearch: ExposedSearchView? = null,
+    lazyListState: LazyListState = rememberLazyListState(),
+    footer: (@Composable LazyItemScope.() -> Unit)? = null,
+) {
+    val itemModifier = Modifier.fillMaxWidth()
+    val focusManager = LocalFocusManager.current
+    val narrowMargin = dimensionResource(id = R.dimen.default_narrow_margin)
+    val tinyMargin = dimensionResource(id = R.dimen.default_tiny_margin)
+
+    // Drop focus while the list is being scrolled
+    LaunchedEffect(lazyListState) {
+        snapshotFlow { lazyListState.isScrollInProgress }
+            .withPrevious(false)
+            .collect { focusManager.clearFocus() }
+    }
+
+    // The search bar and footer have no key, so they are keyed by position; all other rows carry
+    // the key from getIdentifier.
+    LazyColumn(
+        modifier = modifier,
+        state = lazyListState,
+    ) {
+        // The search bar comes before every item, so items start at index 1 whenever exposedSearch
+        // is non-null.
+        exposedSearch?.let { item { ExposedSearchBar(tabs = it.tabs, selectedTab = it.selectedTab) } }
+
+        for (item in items) {
+            when (item) {
+                is SinglePageItem.AirBooking -> {
+                    // Using the item's class as contentType means Compose reuses a row's
+                    // composition only for items of the same subtype.
+                    item(
+                        key = item.getIdentifier(),
+                        contentType = item::class.java
+                    ) { DataBindingAndroidView(AirBookingInflater, itemModifier, AirBookingBinder(item)) }
+                }
+                is SinglePageItem.AirWatch -> {
+                    item(
+                        key = item.getIdentifier(),
+                        contentType = item::class.java
+                    ) { AirWatchContent(itemModifier, item) }
+                }
+                is SinglePageItem.CarRentalItem -> {
+                    item(
+                        key = item.getIdentifier(),
+                        contentType = item::class.java
+                    ) { CarRentalItemContent(itemModifier, item) }
+                }
+                is SinglePageItem.CombinedSearchHeader -> {
+                    item(
+                        key = item.getIdentifier(),
+                        contentType = item::class.java
+                    ) { CombinedSearchHeaderContent(itemModifier, item) }
+                }
+                is SinglePageItem.EmptySectionItem -> {
+                    item(
+                        key = item.getIdentifier(),
+                        contentType = item::class.java
+                    ) { EmptySectionItemContent(itemModifier, item) }
+                }
+                is SinglePageItem.FrozenPrice -> {
+                    item(
+                        key = item.getIdentifier(),
+                        contentType = item::class.java
+                    ) { FrozenPriceContent(itemModifier, item) }
+                }
+                is SinglePageItem.HomesReservationItem -> {
+                    item(
+                        key = item.getIdentifier(),
+                        contentType = item::class.java
+                    ) { HomesReservationItemContent(itemModifier, item) }
+                }
+                is SinglePageItem.HotelFavorites -> {
+                    item(
+                        key = item.getIdentifier(),
+                        contentType = item::class.java
+                    ) { HotelFavoritesContent(itemModifier, item) }
+                }
+                is SinglePageItem.LodgingReservation -> {
+                    item(
+                        key = item.getIdentifier(),
+                        contentType = item::class.java
+                    ) { LodgingReservationContent(itemModifier, item) }
+                }
+                is SinglePageItem.LodgingWatch -> {
+                    item(
+                        key = item.getIdentifier(),
+                        contentType = item::class.java
+                    ) { LodgingWatchContent(itemModifier, item) }
+                }
+                is SinglePageItem.LodgingWatchGroup -> {
+                    item(
+                        key = item.getIdentifier(),
+                        contentType = item::class.java
+                    ) { LodgingWatchGroupContent(itemModifier, item) }
+                }
+                is SinglePageItem.LodgingWatchGroupFooter -> {
+                    item(
+                        key = item.getIdentifier(),
+                        contentType = item::class.java
+                    ) { LodgingWatchGroupFooterContent(itemModifier, item) }
+                }
+                is SinglePageItem.RemoteUIEntryPoint -> {
+                    // Remote UI entry points are added through their own list-scope extension
+                    // instead of a single item call.
+                    remoteUIEntryPointItems(
+                        key = item.getIdentifier(),
+                        entryPointIdentifier = item.entryPointIdentifier,
+                        environment = item.environment,
+                        remoteUIComponents = item.components,
+                        modifier = itemModifier,
+                    )
+                }
+                is SinglePageItem.SectionHeader -> {
+                    item(
+                        key = item.getIdentifier(),
+                        contentType = item::class.java
+                    ) { SectionHeaderContent(itemModifier, item) }
+                }
+            }
+        }
+
+        // The footer is always added last, after every item.
+        if (footer != null) {
+            item { footer() }
+        }
+    }
+}
+
+/**
+ * LazyColumn keys must be unique within the list. Types keyed as "/null" get the same key for
+ * every instance, so each of those can appear at most once. Hash-based keys clash whenever two
+ * items have equal hash codes. A key changes whenever the parts it is built from change, so
+ * Compose treats that row as a new one.
+ */
+private fun SinglePageItem.getIdentifier(): String {
+    // This is a when expression, so it must be exhaustive. A new SinglePageItem subtype will not
+    // compile until it is given a key here.
+    return when (this) {
+        is SinglePageItem.LodgingWatch -> "${this::class.java.simpleName}/null"
+        is SinglePageItem.AirWatch -> "${this::class.java.simpleName}/${this.watch.id}"
+        is SinglePageItem.AirBooking -> "${this::class.java.simpleName}/null"
+        is SinglePageItem.LodgingReservation -> "${this::class.java.simpleName}/null"
+        is SinglePageItem.CombinedSearchHeader,
+        is SinglePageItem.SectionHeader,
+        is SinglePageItem.LodgingWatchGroup,
+        is SinglePageItem.LodgingWatchGroupFooter,
+        is SinglePageItem.EmptySectionItem,
+        is SinglePageItem.FrozenPrice -> "${this::class.java.simpleName}/${this.hashCode()}"
+        is SinglePageItem.CarRentalItem -> "${this::class.java.simpleName}/null"
+        is SinglePageItem.HomesReservationItem -> "${this::class.java.simpleName}/null"
+        is SinglePageItem.HotelFavorites -> "${this::class.java.simpleName}/${this.title}/${this.destinations}/${this.savedHotels}"
+        is SinglePageItem.RemoteUIEntryPoint -> "${this::class.java.simpleName}/${this.entryPointIdentifier}"
+    }
+}

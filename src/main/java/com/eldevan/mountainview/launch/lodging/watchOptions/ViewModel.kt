@@ -1,0 +1,19 @@
+package com.eldevan.mountainview.launch.lodging.watchOptions
+
+import com.eldevan.launch.singlePageLaunch.lodging.watchOptions.WatchOptionsDelegate
+import com.eldevan.launch.singlePageLaunch.lodging.watchOptions.WatchOptionsState
+import com.eldevan.launch.singlePageLaunch.lodging.watchOptions.WatchOptionsViewAction
+import com.eldevan.launch.singlePageLaunch.lodging.watchOptions.WatchOptionsViewModel
+import com.eldevan.mountainview.lodging.watch.model.LodgingWatchReference
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Wraps a BaseMviViewModel driven by a WatchOptionsDelegate for the given reference, so Android
+ * can hold it as a WatchOptionsViewModel.
+ */
+internal class ViewModel(
+    reference: LodgingWatchReference
+) : AndroidMviViewModel<WatchOptionsState, WatchOptionsViewAction>(
+    BaseMviViewModel(WatchOptionsDelegate(reference))
+), WatchOptionsViewModel

@@ -1,0 +1,16 @@
+package com.eldevan.mountainview.launch.tabBar
+
+import com.eldevan.launch.singlePageLaunch.tabBar.TabBar
+
+import io.reactivex.Observable
+
+/**
+ * Supplies tab bars; TabBarDataManagerImpl trims each emission of latest.
+ */
+interface TabBarProvider {
+
+    val latest: Observable<TabBar>
+
+    fun refresh()
+
+}

@@ -1,0 +1,26 @@
+package com.eldevan.mountainview.launch.tabBar
+
+import com.eldevan.launch.singlePageLaunch.tabBar.TabBar
+
+import io.reactivex.Observable
+
+object TabBarTrimmer: (TabBar) -> Observable<TabBar> {
+
+    override fun invoke(tabBar: TabBar): Observable<TabBar> {
+        if (tabBar.items.isEmpty()) {
+            // A tab bar without items emits nothing.
+            return Observable.empty()
+        }
+
+        val ids = tabBar.items.map { it.id }
+
+        // With six tabs and no home, Home is appended seventh and cut off by take(5).
+        if (ids.contains("home")) {
+            return Observable.just(TabBar(tabBar.items.take(5)))
+        } else {
+            val items = tabBar.items + TabBar.TabBarItem.NativeItem.Home
+
+            return Observable.just(TabBar(items.take(5)))
+        }
+    }
+}

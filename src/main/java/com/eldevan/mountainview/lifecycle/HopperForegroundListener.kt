@@ -1,0 +1,20 @@
+package com.eldevan.mountainview.lifecycle
+
+import com.eldevan.user.session.SessionUpdate
+import com.eldevan.user.session.UsageSessionManager
+import kotlinx.coroutines.internal.ContextScope
+
+/**
+ * Each foreground or background transition, not each activity start or stop, becomes exactly one
+ * session update.
+ */
+class HopperForegroundListener(scope: ContextScope, private val usageSessionManager: UsageSessionManager) : ApplicationForegroundListener(scope) {
+
+    override fun onApplicationForegrounded() {
+        usageSessionManager.updateSession(SessionUpdate.OnApplicationOpen)
+    }
+
+    override fun onApplicationBackgrounded() {
+        usageSessionManager.updateSession(SessionUpdate.OnApplicationClosed)
+    }
+}

@@ -1,0 +1,6 @@
+package com.eldevan.mountainview.lodging.api.booking.quote.model
+
+data class PollPurchaseLodgingRequest(
+    val token: String,
+    val AppBookRequest: String = "Poll"
+)

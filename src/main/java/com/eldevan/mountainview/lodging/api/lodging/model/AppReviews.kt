@@ -1,0 +1,18 @@
+package com.eldevan.mountainview.lodging.api.lodging.model
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Summary, categories and comments come from one payload and are parcelled together.
+ */
+@Parcelize
+data class AppReviews(
+    @SerializedName("summary")
+    val summary: AppReviewSummary,
+    @SerializedName("categories")
+    val categories: List<ReviewCategory>,
+    @SerializedName("comments")
+    val comments: List<AppComment>
+) : Parcelable

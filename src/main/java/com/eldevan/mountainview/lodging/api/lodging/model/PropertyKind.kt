@@ -1,0 +1,15 @@
+package com.eldevan.mountainview.lodging.api.lodging.model
+
+import com.google.gson.annotations.SerializedName
+import com.eldevan.api.SafeEnum
+
+enum class PropertyKind : SafeEnum {
+    @SerializedName("Home")
+    HOME,
+    /**
+     * Lowercase "hotel" must match the JSON exactly, because Gson enum matching is case-sensitive.
+     */
+    @SerializedName("hotel")
+    HOTEL,
+    @UnknownMember Unknown
+}

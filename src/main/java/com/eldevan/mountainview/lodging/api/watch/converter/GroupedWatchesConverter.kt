@@ -1,0 +1,86 @@
+package com.eldevan.mountainview.lodging.api.watch.converter
+
+import com.eldevan.mountainview.lodging.api.list.getTripAdvisorCategory
+import com.eldevan.mountainview.lodging.api.lodging.converter.getAmenityGroup
+import com.eldevan.mountainview.lodging.api.lodging.converter.getPopularAmenity
+import com.eldevan.mountainview.lodging.api.lodging.converter.getWarningMessage
+import com.eldevan.mountainview.lodging.api.lodging.converter.toAmenity
+import com.eldevan.mountainview.lodging.api.lodging.converter.toLodgingBranding
+import com.eldevan.mountainview.lodging.api.lodging.converter.toStarRating
+import com.eldevan.mountainview.lodging.api.lodging.converter.toTitledInformationEntries
+import com.eldevan.mountainview.lodging.api.lodging.model.AppLodgingData
+import com.eldevan.mountainview.lodging.api.pricefreeze.toPriceFreeze
+import com.eldevan.mountainview.lodging.api.watch.model.AppGroupedWatches
+import com.eldevan.mountainview.lodging.calendar.model.TravelDates
+import com.eldevan.mountainview.lodging.lodging.model.AnnouncementBanner
+import com.eldevan.mountainview.lodging.lodging.model.LodgingLocation
+import com.eldevan.mountainview.lodging.lodging.model.LodgingLocationType
+import com.eldevan.mountainview.lodging.lodging.model.TripAdvisorComment
+import com.eldevan.mountainview.lodging.lodging.model.TripAdvisorData
+import com.eldevan.mountainview.lodging.watch.model.LodgingGroupedWatches
+import com.eldevan.mountainview.lodging.api.lodging.model.StayDates
+
+/**
+ * Dates go through the caller's dateConverter, so their target form is decided there. Price
+ * freezes whose conversion returns null are dropped, so priceFreezes can be shorter than the
+ * response list. A missing ignoreDateRangeForFavorites counts as false.
+ */
+fun AppGroupedWatches.toLodgingGroupedWatches(dateConverter: (StayDates) -> TravelDates): LodgingGroupedWatches {
+    return LodgingGroupedWatches(
+            display = display,
+            groupingKey = groupingKey,
+            dateRange = dateConverter(dateRange),
+            lodgingIds = lodgingIds,
+            metadata = metadata.map { it.toMetadata() },
+            priceFreezes = priceFreezes.mapNotNull { it.toPriceFreeze() },
+            ignoreDateRangeForFavorites = ignoreDateRangeForFavorites ?: false
+    )
+}
+
+/**
+ * locationType is picked by ordinal, so LodgingLocationType must list its constants in the same
+ * order as the API location enum. Reordering either enum silently changes the mapping, and an
+ * ordinal past its end throws. Images keep only non-video media. Without tripAdvisorReviews, score
+ * and categories stay null while reviewsCount becomes 0.
+ */
+fun AppLodgingData.toMetadata(): LodgingGroupedWatches.Metadata = LodgingGroupedWatches.Metadata(
+        lodgingId = id,
+        name = name,
+        description = description,
+        starRating = toStarRating(starRating),
+        images = media.filter { !it.isVideo }.map { it.url },
+        reviewSummary = groupingDisplay,
+        address = address,
+        phoneNumber = phone,
+        location = LodgingLocation(
+                addressLine = address,
+                neighborhood = neighborhood,
+                locationDescription = locationDescription,
+                lat = location.coordinates.lat,
+                lon = location.coordinates.lon,
+                locationType = LodgingLocationType.values()[location.appLodgingLocation.ordinal]
+        ),
+        tripAdvisorData = TripAdvisorData(
+                overallScore = tripAdvisorReviews?.overallScore?.value,
+                categories = tripAdvisorReviews?.categories?.map { getTripAdvisorCategory(it) },
+                reviewsCount = tripAdvisorReviews?.reviewsCount ?: 0,
+                comments = tripAdvisorReviews?.comments?.map {
+                    // Each comment's score is unwrapped to its value. When comments are absent the
+                    // list is empty, not null.
+                    TripAdvisorComment(
+                            author = it.author,
+                            score = it.score.value,
+                            text = it.text,
+                            title = it.title,
+                            created = it.created
+                    )
+                }.orEmpty()),
+        amenities = amenities?.map { toAmenity(it) }.orEmpty(),
+        popularAmenities = amenityDisplay?.popular?.map { getPopularAmenity(it) }.orEmpty(),
+        amenityGroup = amenityDisplay?.categories?.map { getAmenityGroup(it) }.orEmpty(),
+        announcementBanner = banner?.let { AnnouncementBanner(title = it.title, body = it.body) },
+        lodgingBranding = toLodgingBranding(branding),
+        policies = policies?.let { toTitledInformationEntries(it) },
+        importantInformation = importantInformations?.let { toTitledInformationEntries(it) },
+        minimumAgeWarning = minAgeWarning?.let { getWarningMessage(it) }
+)

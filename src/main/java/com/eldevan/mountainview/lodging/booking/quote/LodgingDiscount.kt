@@ -1,0 +1,3 @@
+package com.eldevan.mountainview.lodging.booking.quote
+
+data class LodgingDiscount(@JvmField val description: String, @JvmField val value: String)

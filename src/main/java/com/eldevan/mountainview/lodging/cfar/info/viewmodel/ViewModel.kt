@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.lodging.cfar.info.viewmodel
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Exposes the delegate only through the CFARInfoViewModel interface.
+ */
+private class ViewModel(delegate: CFARInfoViewModelDelegate) : AndroidMviViewModel(
+    BaseMviViewModel(delegate)
+), CFARInfoViewModel

@@ -1,0 +1,13 @@
+package com.eldevan.mountainview.lodging.cfar.takeover.viewmodel
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * This wraps the delegate in a BaseMviViewModel so it can be exposed as a CFARTakeoverViewModel.
+ */
+internal class ViewModel(delegate: CFARTakeoverViewModelDelegate) :
+    AndroidMviViewModel<CFARTakeoverViewModelDelegate.InnerState, CFARTakeoverView.State, Nothing, CFARTakeoverView.Effect>(
+        BaseMviViewModel(delegate)
+    ),
+    CFARTakeoverViewModel

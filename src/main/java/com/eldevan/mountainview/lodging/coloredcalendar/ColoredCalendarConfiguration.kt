@@ -1,0 +1,6 @@
+package com.eldevan.mountainview.lodging.coloredcalendar
+
+interface ColoredCalendarConfiguration {
+    val maxDayRange: Int
+    val datesAdjustmentEnabled: Boolean
+}

@@ -1,0 +1,9 @@
+package com.eldevan.mountainview.lodging.coloredcalendar
+
+object ColoredHotelsCalendarNullProvider15 : () -> Any? {
+
+    /**
+     * Stateless singleton; every call returns null, whatever the caller expects.
+     */
+    override fun invoke(): Any? { return null }
+}

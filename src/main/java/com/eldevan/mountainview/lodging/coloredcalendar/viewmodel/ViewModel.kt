@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.lodging.coloredcalendar.viewmodel
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Android wrapper that binds the given MVI model to this calendar's view-model interface.
+ */
+class ViewModel(model: BaseMviViewModel) :
+    AndroidMviViewModel(model),
+    ColoredHotelsCalendarViewModel

@@ -1,0 +1,116 @@
+package com.eldevan.mountainview.lodging.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
+
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverSectionItem;
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.tripadvisor.TripAdvisorScoreView;
+
+/**
+ * Holds the views of the redesigned name-and-price header. Each field is assigned once in the
+ * constructor and never reassigned.
+ */
+public abstract class CoverHotelNameHeaderRedesignBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView cashbackImage;
+
+    @NonNull
+    public final TextView cashbackText;
+
+    @NonNull
+    public final ComposeView composeView;
+
+    @NonNull
+    public final TextView distanceFromCenter;
+
+    @NonNull
+    public final ImageView distanceFromCenterImage;
+
+    @NonNull
+    public final LinearLayout highlights;
+
+    @NonNull
+    public final TextView hotelName;
+
+    @NonNull
+    public final TextView price;
+
+    @NonNull
+    public final LinearLayout priceBeforeVoucherLayout;
+
+    @NonNull
+    public final TextView priceOverall;
+
+    @NonNull
+    public final LinearLayout savingsBadgeContainer;
+
+    @NonNull
+    public final TextView soldOut;
+
+    @NonNull
+    public final TextView starRatingIcon;
+
+    @NonNull
+    public final TextView strikethroughPrice;
+
+    @NonNull
+    public final TripAdvisorScoreView tripAdvisorRating;
+
+    @NonNull
+    public final TextView tripadvisorCommentsCount;
+
+    @NonNull
+    public final TextView walletDiscountText;
+
+
+    /**
+     * Last header passed to setItem. It stays null until an item is set, so code reading it must
+     * allow for null.
+     */
+    public LodgingCoverSectionItem.NamePriceHeader mItem;
+
+    /**
+     * Views arrive in a fixed order that must match the subclass that maps them from the layout.
+     * Swapping two views of the same type would still compile but bind the wrong view.
+     */
+    public CoverHotelNameHeaderRedesignBinding(Object _bindingComponent, View _root,
+        ImageView cashbackImage, TextView cashbackText, ComposeView composeView,
+        TextView distanceFromCenter, ImageView distanceFromCenterImage, LinearLayout highlights,
+        TextView hotelName, TextView price, LinearLayout priceBeforeVoucherLayout,
+        TextView priceOverall, LinearLayout savingsBadgeContainer, TextView soldOut,
+        TextView starRatingIcon, TextView strikethroughPrice, TripAdvisorScoreView tripAdvisorRating,
+        TextView tripadvisorCommentsCount, TextView walletDiscountText) {
+        // The zero means no observable fields are tracked. A change made inside the item shows
+        // only after setItem is called again.
+        super(_bindingComponent, _root, 0);
+        this.cashbackImage = cashbackImage;
+        this.cashbackText = cashbackText;
+        this.composeView = composeView;
+        this.distanceFromCenter = distanceFromCenter;
+        this.distanceFromCenterImage = distanceFromCenterImage;
+        this.highlights = highlights;
+        this.hotelName = hotelName;
+        this.price = price;
+        this.priceBeforeVoucherLayout = priceBeforeVoucherLayout;
+        this.priceOverall = priceOverall;
+        this.savingsBadgeContainer = savingsBadgeContainer;
+        this.soldOut = soldOut;
+        this.starRatingIcon = starRatingIcon;
+        this.strikethroughPrice = strikethroughPrice;
+        this.tripAdvisorRating = tripAdvisorRating;
+        this.tripadvisorCommentsCount = tripadvisorCommentsCount;
+        this.walletDiscountText = walletDiscountText;
+    }
+
+    /**
+     * Subclasses decide how each part of the header maps onto the views above.
+     */
+    public abstract void setItem(LodgingCoverSectionItem.NamePriceHeader item);
+}

@@ -1,0 +1,42 @@
+package com.eldevan.mountainview.lodging.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.eldevan.mountainview.lodging.payment.viewmodel.ProtectionBundleChoiceData;
+
+public abstract class FragmentProtectionBundleChoiceBinding extends ViewDataBinding {
+    /**
+     * Always 0. It is assigned once in the static block and never read in this class.
+     */
+    public static final int clinitFlag;
+
+    @NonNull
+    public final LinearLayout protectionBundleChoiceBadges;
+    @NonNull
+    public final RadioButton protectionBundleChoiceChosen;
+    @NonNull
+    public final LinearLayout protectionBundleChoiceDescription;
+    public ProtectionBundleChoiceData mChoice;
+
+    /**
+     * Zero observed local fields. A change inside the held choice never triggers a rebind unless
+     * setChoice is called again.
+     */
+    public FragmentProtectionBundleChoiceBinding(Object _bindingComponent, View _root, LinearLayout protectionBundleChoiceBadges, RadioButton protectionBundleChoiceChosen, LinearLayout protectionBundleChoiceDescription) {
+        super(_bindingComponent, _root, 0);
+        this.protectionBundleChoiceBadges = protectionBundleChoiceBadges;
+        this.protectionBundleChoiceChosen = protectionBundleChoiceChosen;
+        this.protectionBundleChoiceDescription = protectionBundleChoiceDescription;
+    }
+
+    public abstract void setChoice(ProtectionBundleChoiceData choice);
+
+    static {
+        clinitFlag = 0;
+    }
+}

@@ -1,0 +1,102 @@
+package com.eldevan.mountainview.lodging.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
+import com.eldevan.databinding.Bindings;
+import com.eldevan.databinding.TextResource;
+import com.eldevan.databinding.TextState;
+import com.eldevan.mountainview.lodging.R;
+import com.eldevan.mountainview.lodging.views.checkboxlist.viewmodel.CheckboxListOption;
+
+public final class ItemCheckboxListBindingImpl extends ItemCheckboxListBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Maps the guideline id to slot 4 of the bindings array.
+    sViewsWithIds.put(R.id.checkbox_guideline, 4);
+  }
+
+  /**
+   * Starts at 0, and this constructor does not call invalidateAll. Nothing is pending until
+   * setVariable or invalidateAll sets a bit.
+   */
+  public long mDirtyFlags;
+
+  public ItemCheckboxListBindingImpl(Object _bindingComponent, View _root,
+      ConstraintLayout container, CheckBox optionCheckbox, TextView optionLabel,
+      TextView optionSubtitle) {
+    super(_bindingComponent, _root, container, optionCheckbox, optionLabel, optionSubtitle);
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    // Id 56 only sets bit 0x1 and requests a rebind; any other id returns false.
+    if (56 == variableId) {
+      // only checks the type; the option is not kept
+      CheckboxListOption option = (CheckboxListOption) variable;
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      notifyPropertyChanged(56);
+      super.requestRebind();
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+      if ((dirtyFlags & 0x3L) != 0) {
+        dirtyFlags |= 0x4L;
+      }
+    }
+    // The bound values depend on no variable. Every pass clears the click handler, unchecks the
+    // box, disables the label, and binds null text and null visibility.
+    if ((dirtyFlags & 0x3L) != 0) {
+      Bindings.onClick(this.container, null);
+      CompoundButtonBindingAdapter.setChecked(this.optionCheckbox, false);
+      this.optionLabel.setEnabled(false);
+      Bindings.safeText(this.optionLabel, (TextState) null);
+      Bindings.safeText(this.optionSubtitle, (TextResource) null);
+      Bindings.visibility(this.optionSubtitle, null);
+    }
+  }
+}

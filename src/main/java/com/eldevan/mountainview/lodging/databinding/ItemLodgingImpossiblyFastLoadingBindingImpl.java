@@ -1,0 +1,58 @@
+package com.eldevan.mountainview.lodging.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.eldevan.mountainview.lodging.R$id;
+
+public final class ItemLodgingImpossiblyFastLoadingBindingImpl extends ViewPriceBinding {
+    /**
+     * Only the loading drawer is mapped, at slot 1.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Works as a single bit: 1 marks everything invalid and 0 marks the bindings current.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R$id.drawer_loading, 1);
+    }
+
+    public ItemLodgingImpossiblyFastLoadingBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Returning false tells the caller that no field change needs a rebind.
+        return false;
+    }
+
+    public final boolean setVariable(int variableId, Object variable) {
+        // Accepts any variable id without storing it.
+        return true;
+    }
+}

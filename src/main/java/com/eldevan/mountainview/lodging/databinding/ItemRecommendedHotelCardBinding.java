@@ -1,0 +1,66 @@
+package com.eldevan.mountainview.lodging.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.hopperpicks.recommendations.HopperPicksRecommendationItem;
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.tripadvisor.TripAdvisorScoreView;
+
+/**
+ * Views of a recommended hotel card plus the item last bound to them.
+ */
+public abstract class ItemRecommendedHotelCardBinding extends ViewDataBinding {
+    /**
+     * Writing this field directly sets no dirty flag, so the views are not refreshed. Use setItem.
+     */
+    public com.eldevan.mountainview.lodging.impossiblyfast.cover.hopperpicks.recommendations.HopperPicksRecommendationItem mItem;
+
+    @NonNull
+    public final TextView comparablePrice;
+    @NonNull
+    public final ImageView hotelImage;
+    @NonNull
+    public final TextView hotelName;
+    @NonNull
+    public final TextView overallPrice;
+    @NonNull
+    public final TextView price;
+    @NonNull
+    public final TextView savingsAmount;
+    @NonNull
+    public final TextView starRating;
+    @NonNull
+    public final TripAdvisorScoreView tripAdvisorRating;
+
+    public ItemRecommendedHotelCardBinding(Object _bindingComponent, View _root,
+            TextView comparablePrice,
+            ImageView hotelImage,
+            TextView hotelName,
+            TextView overallPrice,
+            TextView price,
+            TextView savingsAmount,
+            TextView starRating,
+            TripAdvisorScoreView tripAdvisorRating) {
+        // The 0 means no observable local fields are tracked, so field-change callbacks never
+        // trigger a rebind.
+        super(_bindingComponent, _root, 0);
+        this.comparablePrice = comparablePrice;
+        this.hotelImage = hotelImage;
+        this.hotelName = hotelName;
+        this.overallPrice = overallPrice;
+        this.price = price;
+        this.savingsAmount = savingsAmount;
+        this.starRating = starRating;
+        this.tripAdvisorRating = tripAdvisorRating;
+    }
+
+    /**
+     * Null is accepted and binds every view with empty values.
+     */
+    public abstract void setItem(@Nullable HopperPicksRecommendationItem Item);
+}

@@ -1,0 +1,50 @@
+package com.eldevan.mountainview.lodging.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+public final class ItemSearchEmptyBindingImpl extends ItemSearchEmptyBinding {
+    /**
+     * Guarded by this object's lock. Only 0 and 1 are ever written.
+     */
+    public long mDirtyFlags;
+
+    public ItemSearchEmptyBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout layout) {
+        super(bindingComponent, root, layout);
+    }
+
+    public final void executeBindings() {
+        synchronized (this) {
+            // There are no expressions to evaluate, so binding only resets the flag.
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        // Called after leaving the synchronized block so the monitor is not held while requesting
+        // a rebind.
+        requestRebind();
+    }
+
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,27 @@
+package com.eldevan.mountainview.lodging.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.eldevan.mountainview.views.kdehistogram.CachedKdeSliderFunctionGraphView;
+
+/**
+ * Holds the included bucketed slider binding and the graph view drawn with it.
+ */
+public abstract class ViewRangeSlider2dBucketedBinding extends ViewDataBinding {
+    @NonNull
+    public final ViewRangeSliderBucketedBinding rangeSliderBucketed;
+    @NonNull
+    public final CachedKdeSliderFunctionGraphView rangeSliderGraph;
+
+    public ViewRangeSlider2dBucketedBinding(Object bindingComponent, View root, ViewRangeSliderBucketedBinding rangeSliderBucketed, CachedKdeSliderFunctionGraphView rangeSliderGraph) {
+        // One observed slot, local field 0, is used for the included slider binding.
+        super(bindingComponent, root, 1);
+        this.rangeSliderBucketed = rangeSliderBucketed;
+        this.rangeSliderGraph = rangeSliderGraph;
+    }
+
+    public static final int initialized = 0;
+}

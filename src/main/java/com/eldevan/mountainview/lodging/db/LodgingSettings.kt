@@ -1,0 +1,28 @@
+package com.eldevan.mountainview.lodging.db
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.eldevan.mountainview.lodging.manager.booking.SessionPrefs
+import com.eldevan.mountainview.lodging.teambuy.TeamBuyTeamRepository
+
+/**
+ * Keeps the session id in app-private SharedPreferences.
+ */
+class LodgingSettings(context: Context, private val teamBuyRepository: TeamBuyTeamRepository) : SessionPrefs {
+
+    private val sharedPref: SharedPreferences = context.getSharedPreferences("lodging-settings-prefs", Context.MODE_PRIVATE)
+
+    override fun persistSessionId(sessionId: String?) {
+        with(sharedPref.edit()) {
+            // Passing null removes the key.
+            putString("session-prefs", sessionId)
+            // apply updates memory at once and writes to disk later, so an immediate retrieve sees
+            // the value.
+            apply()
+        }
+    }
+
+    override fun retrieveSessionId(): String? {
+        return sharedPref.getString("session-prefs", null)
+    }
+}

@@ -1,0 +1,9 @@
+package com.eldevan.mountainview.lodging.details.gallery.carousel.viewmodel
+
+import com.eldevan.mountainview.mvi.base.BaseMviDelegate
+
+/**
+ * Binds the carousel's Action, State and Effect types to the MVI base delegate.
+ */
+internal abstract class AbstractGalleryCarouselActivityViewModelDelegate
+    : BaseMviDelegate<Action, State, GalleryCarouselActivityViewModelDelegate.InnerState, Effect>()

@@ -1,0 +1,9 @@
+package com.eldevan.mountainview.lodging.details.gallery.viewmodel
+
+import com.eldevan.mountainview.mvi.base.BaseMviDelegate
+
+/**
+ * Base delegate fixing the gallery Action, State, InnerState and Effect types.
+ */
+abstract class AbstractGalleryActivityViewModelDelegate :
+    BaseMviDelegate<GalleryActivityView.Action, GalleryActivityView.State, GalleryActivityViewModelDelegate.InnerState, GalleryActivityView.Effect>()

@@ -1,0 +1,21 @@
+package com.eldevan.mountainview.lodging.details.viewmodel
+
+import com.google.gson.JsonObject
+import com.eldevan.mountainview.lodging.lodging.model.RoomRemoteUILink
+import com.eldevan.mountainview.mvi.base.Change
+
+import kotlin.jvm.functions.Function1
+
+class RemoteUiRoomSelectedChange(
+    private val delegate: LodgingDetailsViewModelDelegate,
+    private val roomSelectionLink: JsonObject,
+    private val opaqueRequest: String
+) : Function1<LodgingDetailsViewModelDelegate.InnerState, Change<LodgingDetailsViewModelDelegate.InnerState, LodgingDetailsView.Effect>> {
+
+    /**
+     * State is left as it is; the link and the opaque request travel together in one SelectRoom
+     * effect.
+     */
+    override fun invoke(innerstate: LodgingDetailsViewModelDelegate.InnerState) =
+        delegate.withEffects(innerstate, LodgingDetailsView.Effect.SelectRoom(RoomRemoteUILink(roomSelectionLink, opaqueRequest)))
+}

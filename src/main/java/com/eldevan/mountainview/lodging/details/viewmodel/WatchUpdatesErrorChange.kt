@@ -1,0 +1,21 @@
+package com.eldevan.mountainview.lodging.details.viewmodel
+
+import com.eldevan.error.DetailedServerException
+import com.eldevan.mountainview.mvi.base.Change
+
+import kotlin.jvm.functions.Function1
+
+class WatchUpdatesErrorChange(
+    private val delegate: LodgingDetailsViewModelDelegate,
+    private val error: Throwable
+) : Function1<LodgingDetailsViewModelDelegate.InnerState, Change<LodgingDetailsViewModelDelegate.InnerState, LodgingDetailsView.Effect>> {
+
+    override fun invoke(innerState: LodgingDetailsViewModelDelegate.InnerState): Change<LodgingDetailsViewModelDelegate.InnerState, LodgingDetailsView.Effect> {
+        // Every error is logged first, wrapped with the delegate's class name.
+        delegate.logger.e(Exception("Error in ${LodgingDetailsViewModelDelegate::class.java.simpleName}", error))
+        return delegate.withEffects(
+            innerState,
+            LodgingDetailsView.Effect.ErrorLoadingLodging(error as? DetailedServerException)
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.eldevan.mountainview.lodging.filter
+
+import com.eldevan.mountainview.lodging.filter.LodgingFilterViewModelDelegate.InnerState
+import com.eldevan.mountainview.mvi.base.BaseMviDelegate
+import com.eldevan.mountainview.mvi.base.Change
+
+/**
+ * transform dispatches each Action to a subclass-supplied state transition; Action is sealed, so
+ * adding one fails compilation until handled here.
+ */
+abstract class AbstractLodgingFilterViewModelDelegate :
+    BaseMviDelegate<LodgingFilterView.Action, LodgingFilterView.State, InnerState, LodgingFilterView.Effect>() {
+
+    override fun transform(intent: LodgingFilterView.Action): (previousState: InnerState) -> Change<InnerState, LodgingFilterView.Effect> =
+        when (intent) {
+            LodgingFilterView.Action.ApplyFilters -> applyFilters()
+            LodgingFilterView.Action.Reset -> reset()
+        }
+
+     protected abstract fun applyFilters(): (previousState: InnerState) -> Change<InnerState, LodgingFilterView.Effect>
+     protected abstract fun reset(): (previousState: InnerState) -> Change<InnerState, LodgingFilterView.Effect>
+
+}

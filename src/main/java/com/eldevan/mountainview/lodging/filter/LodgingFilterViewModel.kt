@@ -1,0 +1,9 @@
+package com.eldevan.mountainview.lodging.filter
+
+import com.eldevan.mountainview.mvi.android.LiveDataViewModel
+
+/**
+ * Fixes LiveDataViewModel to the filter screen's Action, State and Effect types.
+ */
+interface LodgingFilterViewModel :
+    LiveDataViewModel<LodgingFilterView.Action, LodgingFilterView.State, LodgingFilterView.Effect>

@@ -1,0 +1,9 @@
+package com.eldevan.mountainview.lodging.filter.price
+
+import com.eldevan.mountainview.mvi.android.LiveDataViewModel
+
+/**
+ * The Action, State and Effect types that PriceFilterView observes and posts.
+ */
+interface PriceFilterViewModel :
+    LiveDataViewModel<PriceFilterViewModelMvi.Action, PriceFilterViewModelMvi.State, PriceFilterViewModelMvi.Effect>

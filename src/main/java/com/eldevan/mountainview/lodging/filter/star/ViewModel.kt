@@ -1,0 +1,15 @@
+package com.eldevan.mountainview.lodging.filter.star
+
+import com.eldevan.mountainview.lodging.views.starrating.StarRatingFilterViewModel
+import com.eldevan.mountainview.lodging.views.starrating.StarRatingSelectionViewMvi
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Wraps the delegate in a BaseMviViewModel and exposes it through the StarRatingFilterViewModel
+ * contract.
+ */
+internal class ViewModel(delegate: StarRatingFilterViewModelDelegate) :
+    AndroidMviViewModel<StarRatingSelectionViewMvi.Action, StarRatingSelectionViewMvi.State, StarRatingSelectionViewMvi.Effect>(
+        BaseMviViewModel(delegate)
+    ), StarRatingFilterViewModel

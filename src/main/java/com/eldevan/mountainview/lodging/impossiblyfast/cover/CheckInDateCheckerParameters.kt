@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.cover
+
+import org.koin.core.parameter.DefinitionParameters
+
+/**
+ * Passes the detail tracker's parameters on unchanged to the CheckInDateChecker lookup.
+ */
+class CheckInDateCheckerParameters(val parameters: DefinitionParameters) : () -> DefinitionParameters {
+    override fun invoke(): DefinitionParameters = parameters
+}

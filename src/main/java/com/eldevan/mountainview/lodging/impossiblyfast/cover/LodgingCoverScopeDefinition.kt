@@ -1,0 +1,25 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.cover
+
+import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestManager
+import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestProvider
+import com.eldevan.mountainview.lodging.tracking.TeamBuyTracker
+import org.koin.dsl.ScopeSet
+
+object LodgingCoverScopeDefinition : (ScopeSet) -> kotlin.Unit {
+    override fun invoke(scopeSet: ScopeSet) {
+        scopeSet.apply {
+            // Hands this scope and the caller's parameters straight through, so the tracker needs
+            // whatever parameters its dependencies expect.
+            factory<LodgingDetailsTracker> { LodgingDetailsTrackerImplFactory(this, it) }
+            factory<SelectedLodgingOpaqueShopRequestManager> { SelectedLodgingOpaqueShopRequestManagerImpl() }
+            scoped<SelectedLodgingOpaqueShopRequestProvider> { SelectedLodgingOpaqueShopRequestProviderImpl(get()) }
+            scoped<LodgingSelectedCoverProvider> { LodgingSelectedCoverProviderImpl(get(), get()) }
+            // Each manager is a new instance but wraps the single scoped provider, so managers in
+            // one scope share state.
+            factory<LodgingSelectedCoverManager>(definition = LodgingSelectedCoverManagerDefinition)
+            scoped<LodgingCoverTravelDateProvider>(definition = LodgingCoverTravelDateProviderDefinition)
+            factory<LodgingCoverTravelDateManager>(definition = LodgingCoverTravelDateManagerDefinition)
+            factory<TeamBuyTracker>(definition = TeamBuyTrackerDefinition)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.cover
+
+data class PriceAndCurrency(@JvmField val price: Double, @JvmField val currency: String)

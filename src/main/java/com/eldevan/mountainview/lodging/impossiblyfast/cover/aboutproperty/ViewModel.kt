@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.cover.aboutproperty
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Adapts the delegate to the Android view model and to the about-property screen interface.
+ */
+class ViewModel(delegate: BaseMviViewModel<AboutPropertyView.State, AboutPropertyView.Effect>) :
+    AndroidMviViewModel<AboutPropertyView.State, AboutPropertyView.Effect>(delegate),
+    AboutPropertyViewModel

@@ -1,0 +1,19 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities
+
+import androidx.annotation.LayoutRes
+import com.eldevan.databinding.DrawableState
+import com.eldevan.databinding.TextState
+import com.eldevan.mountainview.views.StyledText
+
+/**
+ * details defaults to TextState.Gone and onClick defaults to null, so a plain amenity needs only
+ * an icon, a name and a layout.
+ */
+data class AmenityViewModel(
+    val icon: DrawableState.Value,
+    val displayName: StyledText,
+    val details: TextState = TextState.Gone,
+    @LayoutRes
+    val layoutId: Int,
+    val onClick: (() -> Unit)? = null
+)

@@ -1,0 +1,8 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.carousel.viewmodel
+
+import com.eldevan.mountainview.mvi.base.BaseMviDelegate
+
+/**
+ * Binds the MVI delegate to this screen's State, InnerState and Effect types.
+ */
+internal abstract class AbstractGalleryCarouselActivityViewModelDelegate : BaseMviDelegate<Any, CoverGalleryCarouselActivityView.State, CoverGalleryCarouselActivityViewModelDelegate.InnerState, CoverGalleryCarouselActivityView.Effect>()

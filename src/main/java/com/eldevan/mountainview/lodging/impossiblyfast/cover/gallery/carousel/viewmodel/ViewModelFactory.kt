@@ -1,0 +1,13 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.carousel.viewmodel
+
+import androidx.lifecycle.ViewModelProvider
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+class ViewModelFactory(private val delegate: CoverGalleryCarouselActivityViewModelDelegate) :
+    ViewModelProvider.Factory {
+    /**
+     * Ignores modelClass and always builds a ViewModel, so request only that class.
+     */
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+        ViewModel(BaseMviViewModel(delegate)) as T
+}

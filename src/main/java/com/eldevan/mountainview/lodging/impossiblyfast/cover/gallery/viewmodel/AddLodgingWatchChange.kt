@@ -1,0 +1,45 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.viewmodel
+
+import com.eldevan.mountainview.lodging.calendar.model.TravelDates
+import com.eldevan.mountainview.lodging.impossiblyfast.list.getNightlyPriceValue
+import com.eldevan.mountainview.lodging.views.watch.WatchButtonViewModel
+import com.eldevan.mountainview.lodging.watch.model.Pricing
+import com.eldevan.mountainview.lodging.watch.model.WatchState
+import com.eldevan.mountainview.mvi.base.Change
+
+/**
+ * Starts adding a watch for this lodging and these dates, and shows the adding state straight
+ * away. The outcome of the request arrives later as its own change.
+ */
+internal class AddLodgingWatchChange(
+    private val delegate: CoverGalleryActivityViewModelDelegate,
+    private val lodgingId: String,
+    private val stayDates: TravelDates
+) : (CoverGalleryActivityViewModelDelegate.InnerState) -> Change<CoverGalleryActivityViewModelDelegate.InnerState, CoverGalleryActivityView.Effect> {
+    override fun invoke(previousState: CoverGalleryActivityViewModelDelegate.InnerState): Change<CoverGalleryActivityViewModelDelegate.InnerState, CoverGalleryActivityView.Effect> {
+        val state = previousState
+
+        return with(delegate) {
+            // Either price is null when no cover is loaded or the cover lacks that price. Pricing
+            // receives them as they are.
+            val currentNightlyPrice = state.lodging?.prices?.getNightlyPriceValue()
+            val salePrice = state.lodging?.teamBuyDetails?.price?.getNightlyPriceValue()
+            // If the add fails, it is reported like a removal (didAdd = false) rather than as an
+            // error.
+            lodgingWatchManager.addWatch(stayDates, guestsSelection, Pricing(currentNightlyPrice, salePrice), lodgingId)
+                .map<(CoverGalleryActivityViewModelDelegate.InnerState) -> Change<CoverGalleryActivityViewModelDelegate.InnerState, CoverGalleryActivityView.Effect>> { watches ->
+                    AddLodgingWatchStatusChange(delegate, lodgingId, watches)
+                }
+                .onErrorReturn { RemoveLodgingWatchStatusChange(delegate, lodgingId) }
+                .enqueue()
+            // This is returned at once, before the add request completes.
+            asChange(
+                CoverGalleryActivityViewModelDelegate.InnerState(
+                    watchViewModel = WatchButtonViewModel(
+                        watchState = WatchState.UPDATING_ADDING
+                    )
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.viewmodel
+
+import com.eldevan.mountainview.mvi.android.LiveDataViewModel
+
+/**
+ * This is the gallery view-model contract, with gallery State and Effect types and Any as the
+ * input type.
+ */
+interface GalleryActivityViewModel :
+    LiveDataViewModel<Any, CoverGalleryActivityView.State, CoverGalleryActivityView.Effect>

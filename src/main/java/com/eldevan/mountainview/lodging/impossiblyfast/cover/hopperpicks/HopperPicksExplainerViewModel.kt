@@ -1,0 +1,8 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.cover.hopperpicks
+
+import com.eldevan.mountainview.mvi.android.LiveDataViewModel
+
+/**
+ * The fragment injects this, passing itself as the parameter.
+ */
+interface HopperPicksExplainerViewModel : LiveDataViewModel

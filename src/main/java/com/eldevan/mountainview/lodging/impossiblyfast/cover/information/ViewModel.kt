@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.cover.information
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Wraps the shared BaseMviViewModel in an Android ViewModel and exposes it as
+ * ImportantInformationViewModel.
+ */
+class ViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), ImportantInformationViewModel

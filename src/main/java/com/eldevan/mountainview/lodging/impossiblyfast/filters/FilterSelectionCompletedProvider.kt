@@ -1,0 +1,8 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.filters
+
+/**
+ * Receives the filter selection completed signal.
+ */
+internal interface FilterSelectionCompletedProvider {
+    fun setFilterSelectionCompleted()
+}

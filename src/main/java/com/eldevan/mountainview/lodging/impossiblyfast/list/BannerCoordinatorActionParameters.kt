@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.list
+
+import org.koin.core.parameter.DefinitionParameters
+
+/**
+ * Passes the banner definition's parameters unchanged to the ActionNavigator lookup.
+ */
+class BannerCoordinatorActionParameters(val parameters: DefinitionParameters) : () -> DefinitionParameters {
+    override operator fun invoke() = parameters
+}

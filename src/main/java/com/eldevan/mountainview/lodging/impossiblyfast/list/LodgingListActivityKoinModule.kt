@@ -1,0 +1,57 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.list
+
+import androidx.appcompat.app.AppCompatActivity
+import com.eldevan.mountainview.lodging.LodgingScopes
+import com.eldevan.mountainview.lodging.impossiblyfast.LodgingCoverManager
+import com.eldevan.mountainview.lodging.impossiblyfast.LodgingScopeContext
+import com.eldevan.mountainview.lodging.impossiblyfast.LodgingScopeContextContainer
+import com.eldevan.mountainview.lodging.impossiblyfast.list.comparators.ComparatorFactory
+import com.eldevan.mountainview.lodging.impossiblyfast.list.comparators.ComparatorProvider
+import com.eldevan.mountainview.lodging.impossiblyfast.list.comparators.ComparatorsManager
+import com.eldevan.tracking.components.getScreenName
+import org.koin.dsl.module
+
+/**
+ * Factory entries build a new instance on every lookup.
+ */
+val lodgingListImpossiblyFastActivityKoinModule = module {
+
+	factory<LodgingCoverManager>(definition = lodgingCoverManagerDefinition)
+
+	factory<LodgingListViewModel>(definition = lodgingListViewModelDefinition)
+
+	factory<ComparatorsManager>(definition = comparatorsManagerDefinition)
+	factory<ComparatorFactory>(definition = comparatorFactoryDefinition)
+
+	factory<BannerCoordinator>(definition = bannerCoordinatorDefinition)
+
+	scope(LodgingScopes.searchHotels) {
+		scoped<ComparatorProvider>(definition = comparatorProviderDefinition)
+
+		// The first parameter must be an AppCompatActivity; the parameters are also passed to the
+		// first and third dependencies.
+		factory<LodgingListTracker> { params ->
+			val activity: AppCompatActivity = params[0]
+			LodgingListTrackerImpl(
+					get { params },
+					get(),
+					get { params },
+					activity.getScreenName()
+			)
+		}
+
+		// Scoped, so the parameters of the first lookup fix the TravelDatesManager for the whole
+		// searchHotels scope; later parameters are ignored.
+		scoped<LodgingScopeContext> { params ->
+			val manager: TravelDatesManager = get { params }
+			LodgingScopeContext.ListScopeContext(
+					get(),
+					manager
+			)
+		}
+
+		scoped<LodgingScopeContextContainer> { params ->
+			LodgingScopeContextContainer(get { params })
+		}
+	}
+}

@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.list
+
+class `LodgingListViewModelDelegate$listenToWatchStatusUpdates$2`(private val delegate: LodgingListViewModelDelegate) :
+    Function1<Set<String>, (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
+
+    /**
+     * Binds the current set of watched ids into a reducer that is applied later.
+     */
+    override fun invoke(watchedItems: Set<String>) =
+        `LodgingListViewModelDelegate$listenToWatchStatusUpdates$2$1`(delegate, watchedItems)
+}

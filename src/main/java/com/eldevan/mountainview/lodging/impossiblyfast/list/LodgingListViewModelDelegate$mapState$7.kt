@@ -1,0 +1,15 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.list
+
+import kotlin.ranges.IntRange
+
+class `LodgingListViewModelDelegate$mapState$7`(
+    private val delegate: LodgingListViewModelDelegate,
+    private val innerState: LodgingListViewModelDelegate.InnerState
+) : Function2<IntRange, List<Any>, Unit> {
+
+    override fun invoke(visibleSectionsRange: IntRange, content: List<Any>) {
+        // Travel dates come from the state captured at construction, not from whatever state is
+        // current when this runs.
+        delegate.visibleSectionsObs.onNext(VisibleSection.Ready(visibleSectionsRange, innerState.travelDates, content))
+    }
+}

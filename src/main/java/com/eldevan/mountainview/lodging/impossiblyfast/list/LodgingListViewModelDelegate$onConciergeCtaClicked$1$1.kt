@@ -1,0 +1,12 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.list
+
+import com.eldevan.remote_ui.core.flow.Flow
+
+class `LodgingListViewModelDelegate$onConciergeCtaClicked$1$1`(private val delegate: LodgingListViewModelDelegate) :
+    Function1<Flow, (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
+
+    /**
+     * Returns a reducer bound to the flow; state changes only when that reducer is applied.
+     */
+    override fun invoke(flow: Flow) = `LodgingListViewModelDelegate$onConciergeCtaClicked$1$1$1`(delegate, flow)
+}

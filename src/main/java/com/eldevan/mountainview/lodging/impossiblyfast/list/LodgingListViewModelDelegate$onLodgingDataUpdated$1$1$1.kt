@@ -1,0 +1,15 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.list
+
+import kotlin.ranges.IntRange
+
+class `LodgingListViewModelDelegate$onLodgingDataUpdated$1$1$1`(
+    private val delegate: LodgingListViewModelDelegate,
+    private val innerState: LodgingListViewModelDelegate.InnerState
+) : Function2<IntRange, List<Any>, Unit> {
+
+    override fun invoke(visibleSectionsRange: IntRange, content: List<Any>) {
+        // Travel dates are read from the state captured at construction, not from the live state
+        // at emit time.
+        delegate.visibleSectionsObs.onNext(VisibleSection.Ready(visibleSectionsRange, innerState.travelDates, content))
+    }
+}

@@ -1,0 +1,14 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.list
+
+import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingCoverViewFetchResponse
+
+class `LodgingListViewModelDelegate$onPriceFreezeCtaClicked$2`(private val delegate: LodgingListViewModelDelegate) :
+    Function1<LodgingCoverViewFetchResponse, (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
+
+    /**
+     * Wraps the cover response in a reducer, so it is handled against the state current when the
+     * reducer is applied.
+     */
+    override fun invoke(coverResponse: LodgingCoverViewFetchResponse) =
+        `LodgingListViewModelDelegate$onPriceFreezeCtaClicked$2$1`(coverResponse, delegate)
+}

@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.list
+
+class `LodgingListViewModelDelegate$onPriceFreezeCtaClicked$3`(private val delegate: LodgingListViewModelDelegate) :
+    Function1<Throwable, (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
+
+    /**
+     * The error is dropped here; the resulting reducer receives only the delegate.
+     */
+    override fun invoke(error: Throwable) = `LodgingListViewModelDelegate$onPriceFreezeCtaClicked$3$1`(delegate)
+}

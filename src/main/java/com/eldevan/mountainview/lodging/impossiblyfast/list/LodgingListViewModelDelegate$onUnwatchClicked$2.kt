@@ -1,0 +1,12 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.list
+
+import com.eldevan.mountainview.lodging.watch.model.LodgingWatches
+
+class `LodgingListViewModelDelegate$onUnwatchClicked$2`(private val delegate: LodgingListViewModelDelegate, private val lodgingId: String) :
+    Function1<LodgingWatches, (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
+
+    /**
+     * The returned watches are ignored; the reducer is built from the lodging id alone.
+     */
+    override fun invoke(watches: LodgingWatches) = `LodgingListViewModelDelegate$onUnwatchClicked$2$1`(delegate, lodgingId)
+}

@@ -1,0 +1,13 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.list
+
+import com.eldevan.mountainview.lodging.watch.model.LodgingWatches
+
+class `LodgingListViewModelDelegate$onWatchClicked$2`(private val delegate: LodgingListViewModelDelegate, private val lodgingId: String) :
+    Function1<LodgingWatches, (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
+
+    /**
+     * Carries the returned watches into the reducer together with the clicked lodging id.
+     */
+    override fun invoke(lodgingWatches: LodgingWatches) =
+        `LodgingListViewModelDelegate$onWatchClicked$2$1`(delegate, lodgingId, lodgingWatches)
+}

@@ -1,0 +1,14 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.list
+
+import com.eldevan.mountainview.lodging.watch.model.WatchState
+
+class `LodgingListViewModelDelegate$onWatchClicked$3`(private val delegate: LodgingListViewModelDelegate, private val lodgingId: String) :
+    Function1<Throwable, (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
+
+    override fun invoke(e: Throwable): (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> {
+        // Tracked as soon as the error arrives, before the returned reducer is ever applied.
+        delegate.watchTracker.trackAddWatchError(lodgingId, "list", "list_view", e)
+        // NOT_WATCHING is the state held before this failed watch attempt.
+        return `LodgingListViewModelDelegate$onWatchChangeError$1`(delegate, WatchState.NOT_WATCHING, lodgingId)
+    }
+}

@@ -1,0 +1,23 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.list
+
+import com.eldevan.mountainview.lodging.impossiblyfast.LodgingPagedData
+
+internal class LodgingListViewModelDelegatePropertyNumbersUpdates(
+        private val delegate: LodgingListViewModelDelegate,
+        private val pageDate: LodgingPagedData
+) : (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> {
+
+    /**
+     * The header count comes from the first page only; with no pages it becomes null and clears
+     * any earlier count.
+     */
+    override fun invoke(state: LodgingListViewModelDelegate.InnerState): Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> {
+        val headerUpdate = state.copy(
+                totalCount = pageDate.pages.firstOrNull()?.lodgingCount
+        )
+
+        return delegate.asChange(
+                headerUpdate
+        )
+    }
+}

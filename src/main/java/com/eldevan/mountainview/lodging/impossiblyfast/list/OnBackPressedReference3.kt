@@ -1,0 +1,18 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.list
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Each back press enqueues an OnBackPressedChange; the receiver must be a
+ * LodgingListViewModelDelegate.
+ */
+class OnBackPressedReference3(delegate: Any)
+    : FunctionReferenceImpl(0, delegate,
+                            LodgingListViewModelDelegate::class.java, "onBackPressed", "onBackPressed()V", 0),
+      Function0<Unit> {
+    override fun invoke() {
+        val delegate = receiver as LodgingListViewModelDelegate
+        delegate.enqueue(OnBackPressedChange(delegate))
+    }
+}

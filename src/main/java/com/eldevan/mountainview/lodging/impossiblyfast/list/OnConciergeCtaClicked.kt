@@ -1,0 +1,22 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.list
+
+import com.eldevan.remote_ui.actions.InitialFlowDataLoader
+import com.eldevan.remote_ui.core.models.RemoteUILink
+import kotlin.jvm.functions.Function0
+
+class OnConciergeCtaClicked(
+    private val delegate: LodgingListViewModelDelegate,
+    private val conciergeLink: RemoteUILink
+) : Function0<Unit> {
+    override fun invoke() {
+        delegate.enqueue(
+            InitialFlowDataLoader.loadFlow(
+                conciergeLink,
+                delegate.gson,
+                delegate.flowLoadingService
+            )
+                .onErrorComplete()
+                .map(OnConciergeCtaFlowLoaded(delegate))
+        )
+    }
+}

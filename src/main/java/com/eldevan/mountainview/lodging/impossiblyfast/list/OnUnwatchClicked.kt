@@ -1,0 +1,20 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.list
+
+import com.eldevan.mountainview.lodging.calendar.model.TravelDates
+import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListViewModelDelegate.InnerState
+import com.eldevan.mountainview.lodging.ui.interactions.TargetType
+import com.eldevan.mountainview.mvi.base.Change
+import kotlin.jvm.functions.Function1
+
+class OnUnwatchClicked(
+    private val delegate: LodgingListViewModelDelegate,
+    private val lodgingId: String,
+    private val dates: TravelDates
+) : Function1<InnerState, Change> {
+    override fun invoke(state: InnerState): Change {
+        delegate.trackWatchStatusInteraction(state.locationOption, lodgingId, dates, false, TargetType.RemoveWatchInList)
+        // The id stays here until UnwatchStatusChange removes it. Using + lets a repeated click
+        // add a duplicate entry.
+        return delegate.asChange(state.copy(processingUnwatching = state.processingUnwatching + lodgingId))
+    }
+}

@@ -1,0 +1,19 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.list
+
+import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListView.Effect.HideLoadingScreen
+import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListView.Effect.ShowPriceFreezeNotFoundError
+import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListViewModelDelegate.InnerState
+import com.eldevan.mountainview.mvi.base.Change
+import kotlin.jvm.functions.Function1
+
+/**
+ * Gives the same effects as the missing-link branch of PriceFreezeSuccessChange: the loading
+ * screen is hidden, the not-found error is shown, and state is unchanged.
+ */
+class PriceFreezeNotFoundChange(
+    private val delegate: LodgingListViewModelDelegate
+) : Function1<InnerState, Change> {
+    override fun invoke(state: InnerState): Change {
+        return delegate.withEffects(state, HideLoadingScreen, ShowPriceFreezeNotFoundError)
+    }
+}

@@ -1,0 +1,14 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.list
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class RetryNextPageFunction(receiver: Any?) : FunctionReferenceImpl(
+    0, receiver, LodgingListViewModelDelegate::class.java, "retryNextPage", "retryNextPage()V", 0
+), Function0<Unit> {
+    /**
+     * Retrying the next page just asks the list manager for more results.
+     */
+    override fun invoke() {
+        (receiver as LodgingListViewModelDelegate).lodgingListManager.getMore()
+    }
+}

@@ -1,0 +1,17 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.list
+
+import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListView.Effect.OnShowDebugTakeover
+import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListViewModelDelegate.InnerState
+import com.eldevan.mountainview.mvi.base.Change
+import kotlin.jvm.functions.Function1
+
+class ShowDebugTakeoverChange(
+    private val delegate: LodgingListViewModelDelegate,
+    private val json: String
+) : Function1<InnerState, Change> {
+    override fun invoke(state: InnerState): Change {
+        // The json string is passed through as is. State is unchanged, and only the takeover
+        // effect is emitted.
+        return delegate.withEffects(state, OnShowDebugTakeover(json))
+    }
+}

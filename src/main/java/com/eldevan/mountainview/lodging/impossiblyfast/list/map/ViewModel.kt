@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.list.map
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Exposed as MapViewModel so the Koin factory can hand it out.
+ */
+internal class ViewModel(delegate: PaginatedMapViewModelDelegate) :
+    AndroidMviViewModel<Action, ClickEvent, PaginatedMapModel, PaginatedMapViewModelDelegate>(BaseMviViewModel(delegate)),
+    MapViewModel

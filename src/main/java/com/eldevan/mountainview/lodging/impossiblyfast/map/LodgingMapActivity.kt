@@ -1,0 +1,131 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.map
+
+import android.content.DialogInterface
+import android.os.Bundle
+
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+
+import com.eldevan.logger.Logger
+import com.eldevan.logger.getLogger
+import com.eldevan.mountainview.core.HopperCoreActivity
+import com.eldevan.mountainview.core.TransitionStyle
+import com.eldevan.mountainview.lodging.R
+import com.eldevan.mountainview.lodging.databinding.ActivityLodgingsMapImpossiblyFastBinding
+import com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment.LodgingMapFragment
+import com.eldevan.mountainview.lodging.modaldialog.ModalAlertTracker
+import com.eldevan.mountainview.lodging.search.SearchHotelsCoordinator
+import com.eldevan.mountainview.lodging.tracking.Screen
+import com.eldevan.mountainview.lodging.ui.interactions.InteractionHandler
+import com.eldevan.mountainview.views.ErrorDialog
+import com.eldevan.navigation.isScopeInvalid
+import com.eldevan.navigation.unsafeInjectScoped
+import com.eldevan.remote_ui.android.navigation.RemoteUINavigation
+import com.eldevan.remote_ui.navigation.navigation.EntryPointRemoteUINavigationDelegate
+import com.eldevan.tracking.components.NamedScreen
+
+import org.koin.android.ext.android.inject
+
+/**
+ * Hosts the lodging map: a map fragment, a bottom-sheet gallery, and state and effect observers
+ * from the scoped view model.
+ */
+class LodgingMapActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigation by EntryPointRemoteUINavigationDelegate() {
+
+    private val screen = Screen.HotelDetails
+
+    override val screenName: String = "map"
+    val tracker : LodgingsMapTracker by unsafeInjectScoped()
+
+    private val coordinator: SearchHotelsCoordinator by unsafeInjectScoped()
+    private val searchedDates   by lazy { coordinator.searchHotelContext.selectedDayRange }
+
+    lateinit var bindings: ActivityLodgingsMapImpossiblyFastBinding
+
+    private val lodgingmapViewModel  : LodgingMapViewModel by unsafeInjectScoped()
+    private val lodgingGalleryAdapter: LodgingGalleryAdapter by unsafeInjectScoped()
+
+
+    private val modalAlertTracker :ModalAlertTracker by unsafeInjectScoped()
+    private val galleryHandler: LodgingMapCardGalleryHandler by lazy { LodgingMapCardGalleryHandler()}
+
+    override val transitionStyle: TransitionStyle = TransitionStyle.Modal
+
+    private val logger: Logger by lazy { getLogger(LodgingMapActivity::class.java.simpleName) }
+
+    private val previousScreen: String? by lazy { intent.getStringExtra("previousScreen") }
+
+    private val interactionHandler: InteractionHandler by inject()
+
+    init {
+        // Runs at construction, before onCreate. The logger delegate is declared above this block,
+        // so it is already set up here.
+        initialize(this, logger)
+    }
+
+    /**
+     * Built only on first use. The positive button has an empty listener, so tapping it just
+     * dismisses the dialog.
+     */
+    private val noPriceFreezeFound: AlertDialog by lazy {
+        ErrorDialog.Builder(this)
+            .setIcon(R.drawable.bunny_sad)
+            .setTitle(R.string.oops_something_went_wrong)
+            .setMessage(R.string.price_freeze_not_available)
+            .create()
+            .apply {
+                setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.go_back)) { _, _ -> }
+            }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Returns before bindings is assigned, so nothing below, including the observers, runs for
+        // an invalid scope.
+        if (isScopeInvalid()) {
+            finish()
+            return
+        }
+        bindings = DataBindingUtil.setContentView<ActivityLodgingsMapImpossiblyFastBinding>(
+            this,
+            R.layout.activity_lodgings_map_impossibly_fast
+        )
+        // Needed so LiveData bound in the layout updates with this activity's lifecycle.
+        bindings.lifecycleOwner = this
+        lodgingmapViewModel.state.observe(this) { state ->
+            if (state is LodgingMapViewModelMvi.State.Loaded) {
+                BottomSheetTranslateAction(this, state).invoke()
+            }
+        }
+        lodgingmapViewModel.effect.observe(this) { effect ->
+            if (effect is LodgingMapViewModelMvi.Effect.FreshPageLoaded) {
+                // Tracking waits until the interaction handler reports the interaction finished,
+                // so its measured duration is available.
+                interactionHandler.onInteractionFinished(FirstListingLoadedHandler(this, effect))
+            }
+        }
+
+        // Attach the map fragment bound to the navigator's search context
+        val navigator = coordinator.navigator
+        val mapFragment = LodgingMapFragment().apply {
+            arguments = Bundle().apply { putString("contextIdKey", navigator.contextId) }
+        }
+        // Uses the navigator's activity's fragment manager, not necessarily this one, so mapArea
+        // is resolved in that activity's view.
+        navigator.activity.supportFragmentManager.beginTransaction()
+            .add(R.id.mapArea, mapFragment)
+            .commit()
+
+        galleryHandler.init(applicationContext, bindings.lodgingsGallery, lodgingGalleryAdapter)
+
+        tracker.onLodgingMapDisplayed()
+    }
+
+    override fun onBackPressed() {
+        // Polling stops only on back navigation, after the default back handling has run.
+        super.onBackPressed()
+        bindings.toolbar.navigationIcon?.setTint(resources.getColor(R.color.accent_color))
+        tracker.trackScreenClosed()
+        coordinator.impossiblyFastLodgingListManager.stopPolling()
+    }
+}

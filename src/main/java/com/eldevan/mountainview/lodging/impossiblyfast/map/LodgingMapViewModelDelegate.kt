@@ -1,0 +1,376 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.map
+
+import com.eldevan.databinding.ColorResource
+import com.eldevan.databinding.DrawableState
+import com.eldevan.databinding.getTextValue
+import com.eldevan.mountainview.impossiblyfast.pagination.Error
+import com.eldevan.mountainview.impossiblyfast.pagination.LoadingMode
+import com.eldevan.mountainview.lodging.R
+import com.eldevan.mountainview.lodging.calendar.model.LodgingGuestCount
+import com.eldevan.mountainview.lodging.calendar.model.TravelDates
+import com.eldevan.mountainview.lodging.calendar.model.toDisplayString
+import com.eldevan.mountainview.lodging.context.SearchHotelContext
+import com.eldevan.mountainview.lodging.context.SearchScreen
+import com.eldevan.mountainview.lodging.context.SearchTrackErrorContext
+import com.eldevan.mountainview.lodging.experiments.LodgingExperimentsManager
+import com.eldevan.mountainview.lodging.impossiblyfast.LocationWithTypeGenerator
+import com.eldevan.mountainview.lodging.impossiblyfast.LodgingCoverManager
+import com.eldevan.mountainview.lodging.impossiblyfast.LodgingFiltersManager
+import com.eldevan.mountainview.lodging.impossiblyfast.LodgingListManager
+import com.eldevan.mountainview.lodging.impossiblyfast.list.FavoritesItem
+import com.eldevan.mountainview.lodging.impossiblyfast.list.ListViewItem
+import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingSearchToolbar
+import com.eldevan.mountainview.lodging.impossiblyfast.list.PaginationErrorKind
+import com.eldevan.mountainview.lodging.impossiblyfast.list.RefinementButton
+import com.eldevan.mountainview.lodging.impossiblyfast.list.SelectedLocationManager
+import com.eldevan.mountainview.lodging.impossiblyfast.list.TravelDatesManager
+import com.eldevan.mountainview.lodging.impossiblyfast.list.WalletToggleManager
+import com.eldevan.mountainview.lodging.impossiblyfast.list.comparators.ComparatorsManager
+import com.eldevan.mountainview.lodging.impossiblyfast.map.LodgingMapViewModelMvi.Effect
+import com.eldevan.mountainview.lodging.impossiblyfast.map.LodgingMapViewModelMvi.State
+import com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment.MapDistanceCalculator
+import com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment.SelectedCoordinatesManager
+import com.eldevan.mountainview.lodging.impossiblyfast.mapper.LodgingMapper
+import com.eldevan.mountainview.lodging.impossiblyfast.model.AdDiscount
+import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingRefinementSelections
+import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
+import com.eldevan.mountainview.lodging.search.guest.viewmodel.GuestSelectionContextManager
+import com.eldevan.mountainview.lodging.search.model.LocationType
+import com.eldevan.mountainview.lodging.search.model.LocationWithType
+import com.eldevan.mountainview.lodging.tracking.WatchTracker
+import com.eldevan.mountainview.lodging.watch.manager.LodgingWatchManager
+import com.eldevan.mountainview.lodging.watch.model.LodgingGroupedWatches
+import com.eldevan.mountainview.mvi.base.BaseMviDelegate
+import com.eldevan.mountainview.mvi.base.Change
+import com.eldevan.mountainview.mvi.utils.runWith
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxkotlin.Observables
+import java.util.concurrent.TimeUnit
+
+class LodgingMapViewModelDelegate(
+    private val lodgingListManager: LodgingListManager,
+    private val lodgingWatchManager: LodgingWatchManager,
+    private val mapSelectionContextManager: MapSelectionContextManager,
+    private val selectedLocationManager: SelectedLocationManager,
+    private val travelDatesManager: TravelDatesManager,
+    private val lodgingExperimentsManager: LodgingExperimentsManager,
+    selectedCoordinatesManager: SelectedCoordinatesManager,
+    private val mapDistanceCalculator: MapDistanceCalculator,
+    private val locationWithTypeGenerator: LocationWithTypeGenerator,
+    private val walletToggleManager: WalletToggleManager,
+    private val lodgingMapper: LodgingMapper,
+    private val comparatorsManager: ComparatorsManager,
+    private val filtersManager: LodgingFiltersManager,
+    private val searchHotelContext: SearchHotelContext,
+    private val searchTrackErrorContext: SearchTrackErrorContext,
+    private val previousScreen: SearchScreen,
+    private val guestSelectionContextManager: GuestSelectionContextManager,
+    private val source: String,
+    private val watchTracker: WatchTracker,
+    private val lodgingCoverManager: LodgingCoverManager,
+) : BaseMviDelegate<LodgingMapViewModelDelegate.InnerState, State, Effect>() {
+
+    private val prodingObs = BehaviorSubject.create<Unit>()
+    /**
+     * UI callbacks only enqueue a change, so each click is applied through the same queue as the
+     * stream updates.
+     */
+    private val onSnapToPosition: (Int)->Unit = { position -> enqueue(SnapToPosition(position))}
+    private val onFilterClick: () -> Unit = { enqueue(FilterClick) }
+    private val goBackButton: () -> Unit = { enqueue(GoBackButton) }
+
+    init {
+        enqueue(lodgingExperimentsManager.isLodgingTeamBuyV3Variant()
+            .map(ReadTeamBuyExperiment(this)))
+        // distinctUntilChanged keeps an unchanged date range from re-running the date update.
+        enqueue(travelDatesManager.getTravelDates()
+            .distinctUntilChanged()
+            .map(ListenToDateUpdates(this)))
+        enqueue(selectedLocationManager.getLocationWithSearchType()
+            .distinctUntilChanged()
+            .map(ListenToLocationUpdates(this)))
+
+        // combineLatest emits nothing until prodingObs has emitted at least once, because the
+        // subject has no initial value. After that, each new list is paired with the last Unit.
+        // distinctUntilChanged drops pairs equal to the previous one.
+        val st = Observables.combineLatest(
+            lodgingListManager.getListObservable(),
+            prodingObs
+        ).map(BaseLodgingListPair)
+            .distinctUntilChanged()
+        // scan emits its empty seed first, so the map sees an empty successful page before any
+        // real list arrives. An error from either combined source becomes a single Failed item,
+        // and the stream then completes, so no later pages reach this screen.
+        val statess = st.scan(LastMapPageInformation.Successful.empty, BaseLodgingListScan)
+            .onErrorReturnItem(LastMapPageInformation.Failed)
+
+        enqueue(statess
+            .map(ListenToPageUpdates(this))
+        )
+        // Each enqueue subscribes separately, so this stream runs its own scan over its own
+        // combineLatest. It delivers the same page sequence again, each item 200 ms after it
+        // arrives.
+        enqueue(statess
+            .delay(200, TimeUnit.MILLISECONDS)
+            .map(ListenToPageDelayed(this))
+        )
+
+        // Selection updates are held back until prodingObs has emitted, for the same reason as the
+        // page stream.
+        enqueue(Observables.combineLatest(
+            mapSelectionContextManager.getSelectedId(),
+            prodingObs
+        )
+            .map(ListenToSelectedLodging(this))
+        )
+
+        enqueue(
+            travelDatesManager.getTravelDates().distinctUntilChanged()
+                .flatMap(ListenToWatchStatusUpdates(this), Int.MAX_VALUE)
+                .distinctUntilChanged()
+                .map(ListenToWatchStatusResults(this))
+        )
+        enqueue(lodgingListManager.getLoading()
+            .distinctUntilChanged()
+            .map(ListenToLoadingState(this)))
+        enqueue(lodgingWatchManager.getActiveWatchesObservable()
+            .map(ListenToAllWatches(this)))
+        enqueue(walletToggleManager.getWalletToggle()
+            .distinctUntilChanged()
+            .map(ListenToWalletToggle(this)))
+
+        // Filter state is computed only after both comparators and refinement selections have
+        // emitted at least once.
+        enqueue(
+            Observables.combineLatest(
+                comparatorsManager.getComparators(),
+                filtersManager.getRefinementSelections().distinctUntilChanged()
+            ).map(ObserveIsFilterActive(this))
+        )
+
+        enqueue(guestSelectionContextManager.selectedGuestsCount
+            .map(ListenForGuestCount(this))
+        )
+
+        // lastScreen is set here so error tracking for this search attributes errors to the map.
+        searchTrackErrorContext.lastScreen = SearchScreen.Map
+        // The reset runs before the coordinates subscription below is made.
+        selectedCoordinatesManager.reset()
+        enqueue(selectedCoordinatesManager.getSelectedCoordinates()
+            .map(CoordinatesOption(this)))
+    }
+
+    override fun getInitialChange(): Change<InnerState, Effect> {
+        // The Initialized effect is sent together with the first state, so the screen receives its
+        // handle at the same time as the initial state.
+        return withEffects(
+            state = InnerState(
+                travelDates = null,
+                location = null,
+                sessionId = null,
+                state = LoadingState.INITIALIZING,
+                filterCount = 0,
+                isFilterActive = false,
+                lodgings = emptyList(),
+                hasMore = false,
+                nextPageError = null,
+                updatePageError = null,
+                watchedIds = emptySet(),
+                expanded = false,
+                processingWatching = emptyList(),
+                processingUnwatching = emptyList(),
+                refinementSelections = null,
+                allWatches = emptyList(),
+                loadingMode = LoadingMode.NotLoading,
+                searchHereState = SearchHereState.Idle(null),
+                showWalletDiscounts = true,
+                isTeamBuyEnabled = false,
+                guest = null
+            ),
+            effects = Effect.Initialized(InitialChange(this))
+        )
+    }
+
+    data class InnerState(
+        val travelDates: TravelDates?,
+        val location: LocationWithType?,
+        val sessionId: String?,
+        val state: LoadingState,
+        val filterCount: Int,
+        val isFilterActive: Boolean,
+        val lodgings: List<LodgingSmall>,
+        val hasMore: Boolean,
+        val nextPageError: com.eldevan.mountainview.impossiblyfast.pagination.Error?,
+        val updatePageError: com.eldevan.mountainview.impossiblyfast.pagination.Error?,
+        val watchedIds: Set<String>,
+        val expanded: Boolean,
+        val processingWatching: List<String>,
+        val processingUnwatching: List<String>,
+        val refinementSelections: LodgingRefinementSelections?,
+        val allWatches: List<LodgingGroupedWatches>,
+        val loadingMode: LoadingMode,
+        val searchHereState: SearchHereState,
+        val showWalletDiscounts: Boolean,
+        val isTeamBuyEnabled: Boolean,
+        val guest: LodgingGuestCount?,
+    )
+
+    /**
+     * Only LOADED builds a full screen. The other loading states map to fixed states with no
+     * toolbar or listing.
+     */
+    override fun mapState(innerState: InnerState): State {
+        return when (innerState.state) {
+            LoadingState.INITIALIZING -> State.Initializing
+            LoadingState.LOADING -> State.Error
+            LoadingState.LOADED -> {
+                val mapper = ListingMapping(this, innerState)
+                val lodgings: List<ListViewItem> = lodgingMapper.map(
+                    innerState.lodgings,
+                    mapper
+                )
+                // Nearby searches have no place name to show, so the header uses a fixed string.
+                val header = if (innerState.location?.type == LocationType.Nearby) {
+                    R.string.around_this_location.getTextValue()
+                } else {
+                    innerState.location?.location?.label.getTextValue()
+                }
+                val dates = innerState.travelDates
+                    ?.let(TravelDates::toDisplayString)
+                    .getTextValue()
+                // When no guest count has been emitted yet, the toolbar falls back to the count
+                // stored in the search context.
+                val guest = innerState.guest?: searchHotelContext.guestCount
+
+
+                // For each lodging, this takes its largest CarrotCash ad discount by USD value. It
+                // then takes the largest of those across lodgings, counting lodgings with none as
+                // 0.0. Example: A has discounts worth 2.0 and 5.0, and B has none, so the result
+                // is A's 5.0 discount. With no lodgings the result is null.
+                val maxBy = innerState.lodgings
+                    .map { it.prices?.adDiscounts }
+                    .map { adDiscounts ->
+                        adDiscounts
+                            ?.filter { it.type == AdDiscount.Type.CarrotCash }
+                            ?.maxByOrNull { it.price.getValueInUsd() }
+                    }
+                    .maxByOrNull { it?.price?.getValueInUsd() ?: 0.0 }
+
+                // With no watches the heart is an outline in white. Once any watch exists, it
+                // turns solid coral.
+                val fav = FavoritesItem(
+                    labelText = R.string.favorites.getTextValue(),
+                    logo = DrawableState.Value(
+                        if (innerState.allWatches.isEmpty()) {
+                            R.drawable.ic_heart_outline
+                        } else R.drawable.ic_heart_solid,
+                        if (innerState.allWatches.isEmpty()) {
+                            ColorResource.Id(R.color.white)
+                        } else ColorResource.Id(R.color.coral_50),
+                        2
+                    ),
+                    isFav = innerState.allWatches.isNotEmpty(),
+                    onClick = favoritesLinkClicked,
+                )
+
+                val toolbar = LodgingSearchToolbar(
+                    header,
+                    onLocationClicked,
+                    guest,
+                    dates,
+                    onDateClicked,
+                    RefinementButton(
+                        !innerState.isFilterActive,
+                        R.string.filter.getTextValue(),
+                        DrawableState.Value(
+                            R.drawable.ic_filters,
+                            ColorResource.Attr(R.attr.colorOnSurface),
+                            2
+                        ),
+                        onFilterClick,
+                        false
+                    ),
+                    fav
+                )
+                // nextPageError takes precedence over updatePageError. A first-page error maps to
+                // its own kind, so the screen can tell it apart from a failed next page.
+                val errorKind = if (innerState.nextPageError != null) {
+                    if (innerState.nextPageError.type == Error.Type.FirstPageLoad) {
+                        PaginationErrorKind.FirstPageFetchError
+                    } else {
+                        PaginationErrorKind.NextPageFetchError
+                    }
+                } else if (innerState.updatePageError != null) {
+                    PaginationErrorKind.UpdatePageFetchError
+                } else {
+                    null
+                }
+                // The full-screen retry appears only once loading has stopped and the first page
+                // itself failed.
+                val firstPageErrorView = if (innerState.loadingMode == LoadingMode.NotLoading
+                    && innerState.nextPageError?.type == Error.Type.FirstPageLoad
+                ) {
+                    RetryView(
+                        R.string.we_are_having_some_issues.getTextValue(),
+                        R.string.our_servers_seem_to_be_having.getTextValue(),
+                        FirstPageRetry(this)
+                    )
+                } else null
+                // A fetch-more error row goes ahead of the lodgings whenever loading has stopped
+                // and any next-page error is set, including a first-page error. listOfNotNull
+                // drops the row otherwise.
+                val listing = listOfNotNull(
+                    if (innerState.loadingMode == LoadingMode.NotLoading
+                        && innerState.nextPageError != null
+                    ) {
+                        ListViewItem.FetchMoreError(
+                            title = R.string.can_t_connect_to_hopper.getTextValue(),
+                            subTitle = R.string.we_are_experiencing_some_issues.getTextValue(),
+                            onClick = FetchMoreRetry(this)
+                        )
+                    } else null
+                ) + lodgings
+
+                // The CarrotCash badge appears only when Team Buy is off and the best discount
+                // above is worth more than 0.0.
+                State.Loaded(
+                    toolbar,
+                    hasFavorites = innerState.allWatches.isNotEmpty(),
+                    travelDates = innerState.travelDates,
+                    listing = listing,
+                    error = errorKind,
+                    loadingMode = innerState.loadingMode,
+                    expanded = innerState.expanded,
+                    retryView = firstPageErrorView,
+                    snapToPosition = onSnapToPosition,
+                    hopperLogoUi = when (val searchHereState = innerState.searchHereState) {
+                        is SearchHereState.Idle -> SearchHereView.Hidden
+                        is SearchHereState.Searching -> SearchHereView.Searching
+                        is SearchHereState.SearchHere -> SearchHereView.Ready(SearchHereRetry(this).runWith(searchHereState.newSearch))
+                    },
+                    shouldDisplayCCBadge = !innerState.isTeamBuyEnabled && maxBy?.price?.getValueInUsd()
+                        ?.let { it > 0.0 } ?: false,
+                    fav,
+
+                    goBackButton
+                )
+            }
+        }
+    }
+
+    /**
+     * Kotlin initializes properties in declaration order, so these lambdas are still unset while
+     * the init block above runs. mapState reads them when building the toolbar.
+     */
+    private val onDateClicked: () -> Unit =
+        dispatch { withEffects(this, Effect.DateClicked) }
+
+    private val onLocationClicked: () -> Unit =
+        dispatch { withEffects(this, Effect.LocationClicked) }
+
+    private val favoritesLinkClicked: () -> Unit =
+        dispatch { withEffects(this, Effect.FavoritesLinkClicked) }
+
+    private val onStrikeThroughPriceClicked: () -> Unit =
+        dispatch { withEffects(this, Effect.StrikeThroughPriceClicked) }
+}

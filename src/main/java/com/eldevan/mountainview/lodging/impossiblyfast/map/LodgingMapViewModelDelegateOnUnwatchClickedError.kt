@@ -1,0 +1,16 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.map
+
+import com.eldevan.mountainview.lodging.watch.model.WatchState
+
+class `LodgingMapViewModelDelegate$onUnwatchClicked$3`(
+    private val delegate: LodgingMapViewModelDelegate,
+    private val lodgingId: String,
+) : (Throwable) -> Any {
+    override fun invoke(it: Throwable): Any {
+        //tracking
+        delegate.watchTracker.trackRemoveWatchError(lodgingId, delegate.source, "map_view", it)
+        // The error is tracked before the handler is built, and the handler gets WATCHING for this
+        // lodging.
+        return `LodgingMapViewModelDelegate$onWatchChangeError$1`(delegate, WatchState.WATCHING, lodgingId)
+    }
+}

@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.map
+
+import com.eldevan.mountainview.lodging.impossiblyfast.LodgingPagedData
+
+object `LodgingMapViewModelDelegate$listenToPageUpdates$baseLodgingListObservable$1` : (Pair<LodgingPagedData, *>) -> LodgingPagedData {
+    /**
+     * Keeps only the paged data and discards the pair's second element.
+     */
+    override fun invoke(it: Pair<LodgingPagedData, *>): LodgingPagedData = it.first
+}

@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.map
+
+import com.eldevan.mountainview.lodging.impossiblyfast.LodgingPagedData
+
+object `LodgingMapViewModelDelegate$listenToWatchStatusUpdates$1$1` : (LodgingPagedData) -> List<String> {
+    /**
+     * Ids keep content order; duplicates are kept, and empty content gives an empty list.
+     */
+    override fun invoke(it: LodgingPagedData) = it.content.map { it.id }
+}

@@ -1,0 +1,17 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.map
+
+class OnSnapToPositionReducer(
+    private val delegate: LodgingMapViewModelDelegate,
+    private val position: Int
+) : Function1<LodgingMapViewModelDelegate.InnerState, Any> {
+
+    override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Any {
+        with(delegate) {
+            // A position out of range or a lodging with no uniqueId leaves the selection
+            // unchanged.
+            state.lodgings.getOrNull(position)?.uniqueId?.let { id -> mapSelectionContextManager.setSelectedId(id) }
+        }
+        // The state itself is never modified here.
+        return delegate.asChange(state)
+    }
+}

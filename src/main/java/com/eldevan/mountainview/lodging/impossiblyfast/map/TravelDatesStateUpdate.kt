@@ -1,0 +1,22 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.map
+
+import com.eldevan.mountainview.lodging.calendar.model.TravelDates
+import com.eldevan.mountainview.mvi.base.Change
+
+internal class TravelDatesStateUpdate(
+    private val delegate: LodgingMapViewModelDelegate,
+    private val travelDates: TravelDates
+) : (LodgingMapViewModelDelegate.InnerState) -> Change {
+
+    /**
+     * Overwrites travel dates only; searchHereState, loaded lodgings and other fields keep their
+     * values.
+     */
+    override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Change {
+        return delegate.asChange(
+            state.copy(
+                travelDates = travelDates
+            )
+        )
+    }
+}

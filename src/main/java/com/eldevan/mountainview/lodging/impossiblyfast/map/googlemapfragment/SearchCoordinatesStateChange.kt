@@ -1,0 +1,16 @@
+package com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment
+
+import com.eldevan.location.Coordinates
+import com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment.MapViewModelDelegate.InnerState
+import com.eldevan.utils.Option
+
+class SearchCoordinatesStateChange(
+        private val searchCoordinates: Option<Coordinates>,
+        private val delegate: MapViewModelDelegate
+) : (InnerState) -> Change<MapViewState, InnerState, LodgingMapEffect> {
+    /**
+     * Replaces only searchCoordinates with the option's value; the other inner state fields are
+     * copied unchanged.
+     */
+    override fun invoke(innerState: InnerState) = delegate.asChange(innerState.copy(searchCoordinates = searchCoordinates.value))
+}

@@ -1,0 +1,1 @@
+package com.eldevan.mountainview.lodging.list.hybridmap.viewmodel

@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.lodging.listmap.viewmodel
+
+import com.eldevan.mountainview.mvi.android.LiveDataViewModel
+
+/**
+ * Adds nothing beyond LiveDataViewModel.
+ */
+interface LodgingMapViewModel: LiveDataViewModel {
+
+}

@@ -1,0 +1,9 @@
+package com.eldevan.mountainview.lodging.listmap.viewmodel
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * ViewModel for the lodging map feature.
+ */
+private class ViewModel(delegate: LodgingMapViewModelDelegate) : AndroidMviViewModel(BaseMviViewModel(delegate)), LodgingMapViewModel

@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.lodging.load.air
+
+import com.eldevan.mountainview.lodging.load.air.LoadAirBridgeViewModelDelegate.InnerState
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * The Koin module requests this class from ViewModelProvider, wrapping the delegate's model.
+ */
+class ViewModel(model: BaseMviViewModel<InnerState, Any>) : AndroidMviViewModel<InnerState, Any>(model), LoadAirBridgeViewModel

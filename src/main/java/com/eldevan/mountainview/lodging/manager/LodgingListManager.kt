@@ -1,0 +1,22 @@
+package com.eldevan.mountainview.lodging.manager
+
+import com.eldevan.mountainview.lodging.list.model.SortChoice
+import com.eldevan.mountainview.lodging.lodging.model.Lodging
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+
+interface LodgingListManager {
+    fun setSortCriteria(sortChoice: SortChoice)
+
+    /**
+     * The result is nullable, so callers must handle an id that gives no lodging.
+     */
+    fun getLodgingById(lodgingId: String): Lodging?
+
+    val listObservable: Observable<List<Lodging>>
+    /**
+     * A BehaviorSubject replays its latest value to each new subscriber. The star type leaves the
+     * element type open.
+     */
+    val listBanners: BehaviorSubject<*>
+}

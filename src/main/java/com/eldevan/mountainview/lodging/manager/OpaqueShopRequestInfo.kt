@@ -1,0 +1,16 @@
+package com.eldevan.mountainview.lodging.manager
+
+/**
+ * opaqueShopRequest is null only for Empty, which stands for no request.
+ */
+sealed class OpaqueShopRequestInfo {
+
+    abstract val opaqueShopRequest: String?
+
+    object Empty : OpaqueShopRequestInfo() {
+        override val opaqueShopRequest: String?
+            get() = null
+    }
+
+    data class SingularOpaqueShopRequest(override val opaqueShopRequest: String) : OpaqueShopRequestInfo()
+}

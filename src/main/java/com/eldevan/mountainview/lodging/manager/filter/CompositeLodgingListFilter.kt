@@ -1,0 +1,16 @@
+package com.eldevan.mountainview.lodging.manager.filter
+
+import com.eldevan.mountainview.lodging.lodging.model.Lodging
+
+class CompositeLodgingListFilter(
+    vararg val filters: LodgingListFilter
+) : LodgingListFilter {
+
+    /**
+     * Passes only if every filter accepts, stopping at the first rejection; with no filters, every
+     * lodging passes.
+     */
+    override fun acceptsLodging(lodging: Lodging): Boolean =
+        filters.all { it.acceptsLodging(lodging) }
+
+}

@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.lodging.map.viewmodel
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * The delegate is wrapped in BaseMviViewModel, then AndroidMviViewModel, and exposed as
+ * MapViewModel.
+ */
+internal class ViewModel(delegate: MapViewModelDelegate) :
+    AndroidMviViewModel(BaseMviViewModel(delegate)), MapViewModel

@@ -1,0 +1,25 @@
+package com.eldevan.mountainview.lodging.modaldialog
+
+data class ModalAlertEvent private constructor(
+    val screen: String,
+    val category: Category,
+    val errorType: String,
+    val primary_button: String?,
+    val secondary_button: String?,
+    /**
+     * Additional properties to be tracked
+     */
+    val extraProperties: Map<String, String>?
+) {
+    /**
+     * This public constructor always sets category to Trouble; the private constructor is needed
+     * to give any other category.
+     */
+    constructor(
+        screen: String,
+        errorType: String,
+        primary_button: String? = null,
+        secondary_button: String? = null,
+        extraProperties: Map<String, String>? = null
+    ) : this(screen, Category.Trouble, errorType, primary_button, secondary_button, extraProperties)
+}

@@ -1,0 +1,9 @@
+package com.eldevan.mountainview.lodging.modaldialog
+
+/**
+ * ShowAll contains a space, so any comparison must use the exact literal.
+ */
+object ModalButton {
+    const val Close = "Close"
+    const val ShowAll = "Show All"
+}

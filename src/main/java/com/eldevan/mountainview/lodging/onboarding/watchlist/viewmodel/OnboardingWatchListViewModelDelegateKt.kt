@@ -1,0 +1,1 @@
+package com.eldevan.mountainview.lodging.onboarding.watchlist.viewmodel

@@ -1,0 +1,9 @@
+package com.eldevan.mountainview.lodging.payment
+
+internal object NoDefault1 : () -> Nothing? {
+
+    /**
+     * Nothing? admits only null, so this supplier can never yield a value.
+     */
+    override fun invoke(): Nothing? = null
+}

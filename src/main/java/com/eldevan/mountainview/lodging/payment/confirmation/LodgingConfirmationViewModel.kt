@@ -1,0 +1,5 @@
+package com.eldevan.mountainview.lodging.payment.confirmation
+
+import com.eldevan.mountainview.mvi.android.LiveDataViewModel
+
+interface LodgingConfirmationViewModel : LiveDataViewModel

@@ -1,0 +1,59 @@
+package com.eldevan.mountainview.lodging.payment.confirmation.takeover
+
+import com.eldevan.mountainview.lodging.R
+import com.eldevan.mountainview.mvi.base.BaseMviDelegate
+import com.eldevan.mountainview.mvi.base.Change
+
+class LodgingConfirmationAppReviewTakeOverViewModelDelegate(val selectedRating: Int) :
+    BaseMviDelegate<LodgingConfirmationAppReviewTakeOverViewModelDelegate.InnerState, State, Effect>() {
+
+    override val initialChange: Change<InnerState, Effect> = InnerState(selectedRating).asChange()
+
+    override fun mapState(innerState: InnerState): State =
+        when (selectedRating) {
+            // Low ratings offer support chat; the modal's two actions reuse the same callbacks as
+            // the CTA and close.
+            1, 2 -> State(
+                imageRes = R.drawable.fair_bear_support_happy,
+                subtitle = R.string.pf_confirmation_takeover_subtitle_1_2_stars,
+                ctaLabel = R.string.pf_confirmation_customer_chat,
+                onCtaClicked = onCallSupport,
+                onClose = dismiss,
+                callSupportModalState = PriceFreezeLowRatingCallSupportModalState(
+                    onCallPriceFreezeSupportClicked = onCallSupport,
+                    onCallPriceFreezeSupportModalDismiss = dismiss
+                )
+            )
+            4, 5 -> State(
+                imageRes = R.drawable.scene_bunny_bundles,
+                subtitle = R.string.pf_confirmation_takeover_subtitle_4_5_stars,
+                ctaLabel = R.string.pf_confirmation_leave_a_review,
+                onCtaClicked = onAppReview,
+                onClose = dismiss
+            )
+            else -> State(
+                imageRes = R.drawable.fair_bear_support_happy,
+                onClose = dismiss
+            )
+        }
+
+    /**
+     * Each callback only emits an effect and never changes the inner state.
+     */
+    val dismiss: () -> Unit =
+        dispatch {
+            withEffects(Effect.Dismiss)
+        }
+
+    val onAppReview: () -> Unit =
+        dispatch {
+            withEffects(Effect.OnAppReview)
+        }
+
+    val onCallSupport: () -> Unit =
+        dispatch {
+            withEffects(Effect.OnCallSupport)
+        }
+
+    data class InnerState(val rating: Int)
+}

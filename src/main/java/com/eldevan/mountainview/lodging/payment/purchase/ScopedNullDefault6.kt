@@ -1,0 +1,6 @@
+package com.eldevan.mountainview.lodging.payment.purchase
+
+/**
+ * Always returns null; callers must handle absence, as no default is supplied.
+ */
+object ScopedNullDefault6 : () -> Any? by { null }

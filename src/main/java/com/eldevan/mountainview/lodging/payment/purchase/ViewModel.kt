@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.lodging.payment.purchase
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Must be an androidx ViewModel, as ViewModelProvider.get in purchaseModule requires.
+ */
+class ViewModel(model: BaseMviViewModel<*>) : AndroidMviViewModel(model),
+    PurchaseViewModel

@@ -1,0 +1,24 @@
+package com.eldevan.mountainview.lodging.payment.viewmodel
+
+import com.eldevan.mountainview.lodging.booking.quote.ProtectionBundleChoice
+
+class ChooseProtectionBundle(private val delegate: ReviewPaymentViewModelDelegate,
+                             private val choice: ProtectionBundleChoice) : Function1<ReviewPaymentViewModelDelegate.InnerState, ReviewPaymentViewModelDelegate.Change> {
+    override fun invoke(current: ReviewPaymentViewModelDelegate.InnerState): ReviewPaymentViewModelDelegate.Change {
+        // Drop the cancellation policy card of the previous choice
+        val oldChoice = delegate.protectionBundleChoiceSubject.value
+        val context = delegate.bookingContext
+        context.cancellationPolicyCards.remove(oldChoice)
+
+        // Select the new choice and register its cancellation policy card
+        delegate.protectionBundleChoiceSubject.onNext(choice.id)
+        // A choice without a card leaves no entry, so no stale card stays keyed under it.
+        choice.cancellationPolicyCard?.let {
+            context.cancellationPolicyCards[choice.id] = it
+        }
+
+        // The state is returned unchanged. The selection lives in the subject and in the booking
+        // context, not in InnerState.
+        return delegate.asChange(current)
+    }
+}

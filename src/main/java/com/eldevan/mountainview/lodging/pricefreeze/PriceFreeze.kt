@@ -1,0 +1,28 @@
+package com.eldevan.mountainview.lodging.pricefreeze
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.eldevan.mountainview.lodging.calendar.model.TravelDates
+import com.eldevan.mountainview.lodging.room.model.Room
+import com.eldevan.mountainview.lodging.watch.model.LodgingGroupedWatches
+
+data class PriceFreeze(
+    val opaqueQuoteRequest: String,
+    val metadata: LodgingGroupedWatches.Metadata,
+    val room: Room,
+    val expiryState: ExpiryState,
+    val copy: Copy,
+    val deposit: Deposit,
+    val remoteUILink: JsonObject?,
+    val trackingProperties: JsonElement?,
+    val exchangedAt: String?,
+    val travelDates: TravelDates
+) {
+
+    /**
+     * Unknown gives a fourth value, so a state outside the other three can be held without making
+     * this field nullable.
+     */
+    enum class ExpiryState { Active, Exchanged, Expired, Unknown }
+
+}

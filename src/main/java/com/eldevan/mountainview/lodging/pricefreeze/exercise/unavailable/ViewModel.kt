@@ -1,0 +1,12 @@
+package com.eldevan.mountainview.lodging.pricefreeze.exercise.unavailable
+
+import com.eldevan.mountainview.lodging.freeze.exercise.unavailable.UnavailableExerciseViewModel
+import com.eldevan.mountainview.lodging.freeze.exercise.unavailable.UnavailableExerciseViewModelDelegate
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Wraps the delegate in BaseMviViewModel and then AndroidMviViewModel; being internal, it can only
+ * be built within this module.
+ */
+internal class ViewModel(delegate: UnavailableExerciseViewModelDelegate) : AndroidMviViewModel(BaseMviViewModel(delegate)), UnavailableExerciseViewModel

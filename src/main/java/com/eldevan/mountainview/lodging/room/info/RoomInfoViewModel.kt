@@ -1,0 +1,8 @@
+package com.eldevan.mountainview.lodging.room.info
+
+import com.eldevan.mountainview.mvi.android.LiveDataViewModel
+
+/**
+ * The type Koin hands out; implemented by ViewModel in this package.
+ */
+interface RoomInfoViewModel : LiveDataViewModel

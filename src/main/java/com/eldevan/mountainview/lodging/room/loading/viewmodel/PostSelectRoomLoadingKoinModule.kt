@@ -1,0 +1,26 @@
+package com.eldevan.mountainview.lodging.room.loading.viewmodel
+
+import androidx.lifecycle.ViewModelProvider
+import com.eldevan.mountainview.lodging.room.loading.PriceQuoteLoadingDialog
+import org.koin.dsl.module
+
+val postSelectRoomLoadingKoinModule = module {
+    factory<PostSelectRoomLoadingViewModel> {
+        // The caller's first parameter must be the PriceQuoteLoadingDialog that owns and retains
+        // this view model.
+        ViewModelProvider(
+            it.component1<PriceQuoteLoadingDialog>(),
+            ViewModelFactory(PostSelectRoomLoadingViewModelDelegate(get(), get(), get()))
+        ).get(ViewModel::class.java) as PostSelectRoomLoadingViewModel
+    }
+
+    // Forwarding params lets tracker and store resolve with the caller's values.
+    factory<PriceQuoteLoadingDialog.PostSelectRoomTracker> { params ->
+        PostSelectRoomTrackerImpl(tracker = get { params }, store = get { params })
+    }
+
+    factory<UserAndOfferVerificationTracker> { params ->
+        UserAndOfferVerificationTrackerImpl(store = get { params }, tracker = get { params })
+    }
+
+}

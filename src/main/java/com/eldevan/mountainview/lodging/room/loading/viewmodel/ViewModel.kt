@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.lodging.room.loading.viewmodel
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Wraps the shared MVI model behind this screen's view model interface.
+ */
+class ViewModel(model: BaseMviViewModel) :
+    AndroidMviViewModel(model), PostSelectRoomLoadingViewModel

@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.lodging.room.media
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Wraps the delegate in the base MVI view model for Android lifecycle use.
+ */
+internal class ViewModel(delegate: RoomMediaViewModelDelegate)
+    : AndroidMviViewModel(BaseMviViewModel(delegate)), RoomMediaViewModel

@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.lodging.room.price
+
+import com.eldevan.mountainview.lodging.room.model.Product
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Runs the price-breakdown delegate for this product through the base and Android MVI layers.
+ */
+private class ViewModel(product: Product) : AndroidMviViewModel<Action, State>(BaseMviViewModel(PriceBreakdownViewModelDelegate(
+        product))), PriceBreakdownViewModel

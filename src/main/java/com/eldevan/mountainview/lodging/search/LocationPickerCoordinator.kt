@@ -1,0 +1,63 @@
+package com.eldevan.mountainview.lodging.search
+
+import androidx.fragment.app.FragmentManager
+
+import com.google.gson.JsonObject
+import com.eldevan.mountainview.lodging.calendar.model.LodgingGuestCount
+import com.eldevan.mountainview.lodging.calendar.model.TravelDates
+import com.eldevan.mountainview.lodging.coloredcalendar.HotelsCalendarEntrySource
+import com.eldevan.mountainview.lodging.coloredcalendar.SearchTargetScreen
+import com.eldevan.mountainview.lodging.context.SearchScreen
+import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
+import com.eldevan.mountainview.lodging.search.model.LocationWithType
+import com.eldevan.mountainview.lodging.search.nearby.LocationNearByPickerCoordinator
+import com.eldevan.mountainview.lodging.search.viewmodel.LocationServiceState
+import com.eldevan.mountainview.lodging.search.viewmodel.PermissionState
+import com.eldevan.navigation.Coordinator
+import com.eldevan.remote_ui.core.models.RemoteUILink
+
+/**
+ * Navigation for the location picker, including the nearby-location calls inherited from
+ * LocationNearByPickerCoordinator.
+ */
+interface LocationPickerCoordinator : LocationNearByPickerCoordinator, Coordinator {
+
+    fun onViewHopperWalletClicked()
+    fun openFilterScreenClicked()
+    fun openLodgingFavoritesScreen()
+
+    /**
+     * hasCachedDates and shouldCheckIn are worked out by the caller and only passed through here.
+     */
+    fun cachedLocationSelected(
+        it: LocationWithType,
+        hasCachedDates: Boolean,
+        searchTargetScreen: SearchTargetScreen,
+        shouldCheckIn: Boolean,
+    ) 
+    /**
+     * Unlike the other navigation calls, this returns a Boolean to the caller.
+     */
+    fun cachedDatesAndLocationSelected(
+        locationWithType: LocationWithType,
+        travelDates: TravelDates,
+        showLocation: Boolean,
+        shouldShowCalendar: Boolean
+    ): Boolean
+
+    fun travelersEdited(guestCount: LodgingGuestCount)
+    fun onStrikeThroughPriceClicked()
+    fun lodgingSelectedImpFast(lodging: LodgingSmall, logSource: String, totalNumberOfResults: Int)
+    fun goToPermissionScreen(state: PermissionState, state1: LocationServiceState)
+    fun openLodgingListMapScreenClicked(screen: SearchScreen)
+    fun searchNearbyHotels(im: Boolean, targetScreen: SearchTargetScreen, gpsToggled : Boolean)
+    fun changeDatesClicked(searchTargetScreen: SearchTargetScreen, calendarEntrySource: HotelsCalendarEntrySource)
+    fun openRemoteUILink(link: RemoteUILink)
+    /**
+     * The caller supplies both the fragment manager and the container id, so it decides where the
+     * guest count picker is placed.
+     */
+    fun displayGuestCountSelectionFragment(fragmentManger: FragmentManager, containerId: Int)
+    fun editTravelers()
+    fun onPriceFreezeCtaClicked(metaData:JsonObject)
+}

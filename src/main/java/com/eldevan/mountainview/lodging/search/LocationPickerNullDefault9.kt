@@ -1,0 +1,7 @@
+package com.eldevan.mountainview.lodging.search
+
+/**
+ * Every access yields a provider whose result is always null.
+ */
+public final val LocationPickerActivity.LocationPickerNullDefault9 : Function0<Any?>
+    get() = { null }

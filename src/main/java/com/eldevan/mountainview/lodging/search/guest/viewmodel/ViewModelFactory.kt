@@ -1,0 +1,14 @@
+package com.eldevan.mountainview.lodging.search.guest.viewmodel
+
+import androidx.lifecycle.ViewModelProvider
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+class ViewModelFactory(
+    val delegate: GuestCountSelectionViewModelDelegate
+) : ViewModelProvider.Factory {
+
+    /**
+     * modelClass is ignored; every request gets a ViewModel wrapping this delegate.
+     */
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = ViewModel(BaseMviViewModel(delegate)) as T
+}

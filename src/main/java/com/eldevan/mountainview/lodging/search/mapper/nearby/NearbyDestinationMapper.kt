@@ -1,0 +1,17 @@
+package com.eldevan.mountainview.lodging.search.mapper.nearby
+
+import com.eldevan.mountainview.lodging.search.viewmodel.LocationPickerOptions
+import com.eldevan.mountainview.lodging.search.viewmodel.NearByLocationPickerOption
+
+/**
+ * Adds the nearby destination option to the location picker options.
+ */
+interface NearbyDestinationMapper {
+
+    /**
+     * The result is a mutable ArrayList rather than a List, so the caller may keep appending to
+     * it.
+     */
+    fun map(options: List<LocationPickerOptions>, nearbyOption: NearByLocationPickerOption): ArrayList<LocationPickerOptions>
+
+}

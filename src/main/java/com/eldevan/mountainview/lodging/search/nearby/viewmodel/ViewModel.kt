@@ -1,0 +1,12 @@
+package com.eldevan.mountainview.lodging.search.nearby.viewmodel
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Exposes the state of the wrapped BaseMviViewModel to Android.
+ */
+class ViewModel : AndroidMviViewModel<State>, LoadNearbyLodgingsViewModel {
+
+    constructor(model: BaseMviViewModel) : super(model)
+}

@@ -1,0 +1,8 @@
+package com.eldevan.mountainview.lodging.search.viewmodel
+
+import com.eldevan.mountainview.mvi.android.LiveDataViewModel
+
+/**
+ * Declares no members of its own; everything comes from LiveDataViewModel.
+ */
+interface HotelSearchViewModel : LiveDataViewModel

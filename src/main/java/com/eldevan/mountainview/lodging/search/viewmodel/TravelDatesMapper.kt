@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.lodging.search.viewmodel
+
+import com.eldevan.mountainview.lodging.calendar.model.TravelDates
+
+/**
+ * Each dates value builds a new TravelDatesFlow; no validation happens here.
+ */
+class TravelDatesMapper(private val delegate: HotelSearchViewModelDelegate) : Function1<TravelDates, Any> {
+    override fun invoke(travelDates: TravelDates) =
+            TravelDatesFlow(delegate, travelDates)
+}

@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.lodging.search.viewmodel
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Implementation of [HotelSearchViewModel] for Android
+ */
+class ViewModel(
+    model: BaseMviViewModel
+) : AndroidMviViewModel(model), HotelSearchViewModel

@@ -1,0 +1,14 @@
+package com.eldevan.mountainview.lodging.secretgift
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Wraps the delegate in a base MVI model exposed as SecretGiftViewModel.
+ */
+private class ViewModel(
+        delegate: SecretGiftViewModelDelegate
+) : AndroidMviViewModel(
+        BaseMviViewModel(delegate)
+),
+        SecretGiftViewModel

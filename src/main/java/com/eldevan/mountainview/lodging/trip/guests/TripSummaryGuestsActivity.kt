@@ -1,0 +1,37 @@
+package com.eldevan.mountainview.lodging.trip.guests
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import com.eldevan.mountainview.core.HopperCoreActivity
+import com.eldevan.mountainview.lodging.R
+import com.eldevan.mountainview.lodging.databinding.ActivityTripSummaryGuestsBinding
+import com.eldevan.mountainview.lodging.trip.guests.list.GuestsAdapter
+import com.eldevan.navigation.isScopeInvalid
+import com.eldevan.navigation.unsafeInjectScoped
+
+class TripSummaryGuestsActivity : HopperCoreActivity() {
+    private val viewModel: TripSummaryGuestsViewModel by unsafeInjectScoped()
+    private val adapter by lazy { GuestsAdapter(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This check runs before viewModel is first read in observe, so an invalid scope finishes
+        // without reaching it.
+        if (isScopeInvalid()) {
+            finish()
+            return
+        }
+
+        DataBindingUtil.setContentView<ActivityTripSummaryGuestsBinding>(this, R.layout.activity_trip_summary_guests)
+                .apply {
+                    setupToolbar(ToolbarNavButton.Back)
+                    guestsRecyclerview.adapter = adapter
+                }
+
+        // Each state replaces the adapter's whole row list; observing with this activity stops
+        // delivery once it is destroyed.
+        viewModel.state.observe(this) { state ->
+            adapter.models = state.guestRows
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.lodging.trip.policies
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Wraps the base MVI model so it can be injected as TripSummaryPoliciesViewModel.
+ */
+class ViewModel(model: BaseMviViewModel<*, ViewState>) :
+    AndroidMviViewModel<ViewState>(model),
+    TripSummaryPoliciesViewModel

@@ -1,0 +1,9 @@
+package com.eldevan.mountainview.lodging.trip.price
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+
+/**
+ * Android wrapper around the MVI model, with effect and intent types left as Any.
+ */
+class ViewModel(model: BaseMviViewModel<ViewState, *, *>) : AndroidMviViewModel<ViewState, Any, Any>(model), TripSummaryPriceViewModel

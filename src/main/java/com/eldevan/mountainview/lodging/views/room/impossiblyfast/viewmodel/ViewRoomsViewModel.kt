@@ -1,0 +1,8 @@
+package com.eldevan.mountainview.lodging.views.room.impossiblyfast.viewmodel
+
+import com.eldevan.mountainview.mvi.android.LiveDataViewModel
+
+/**
+ * Marker type that lets Koin resolve this screen's view model by class.
+ */
+interface ViewRoomsViewModel : LiveDataViewModel

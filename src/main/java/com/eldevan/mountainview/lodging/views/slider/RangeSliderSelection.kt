@@ -1,0 +1,8 @@
+package com.eldevan.mountainview.lodging.views.slider
+
+/**
+ * Selection of values on the range slider view.
+ * * [minValue]: the min value of the range.
+ * * [maxValue]: the max value of the range.
+ */
+private data class RangeSliderSelection(val minValue: Long, val maxValue: Long)

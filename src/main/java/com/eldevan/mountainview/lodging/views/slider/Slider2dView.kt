@@ -1,0 +1,51 @@
+package com.eldevan.mountainview.lodging.views.slider
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.lifecycle.LifecycleOwner
+import com.eldevan.mountainview.lodging.R
+import com.eldevan.mountainview.lodging.views.kdehistogram.CachedKdeSliderFunctionGraphView
+import kotlin.math.roundToInt
+
+class Slider2dView : SliderView {
+
+    constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) :
+            super(context, attrs, defStyleAttr, R.layout.view_slider_2d)
+
+    /**
+     * The histogram uses the current bounds, so reconfigure first when the bounds change.
+     */
+    fun setConsideredValues(values: List<Long>, bandwidthScalingCoefficient: Double) {
+        val histogramData = axisDistributionOption.getHistogramData(
+            minValue = minValue,
+            maxValue = maxValue,
+            values = values
+        )
+        findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.setValues(
+            histogramData = histogramData,
+            sliderSplitterThickness = thumbWidth,
+            bandwidthScalingCoefficient = bandwidthScalingCoefficient
+        )
+    }
+
+    override fun refreshPosition() {
+        super.refreshPosition()
+        // thumbOffset is the thumb's left edge, so half a thumb is added to reach its centre.
+        // Offset 99.6 with a 40 px thumb gives 120.
+        findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.setFirstSplitterPosition(
+            firstSplitterPosition = thumbOffset.roundToInt() + (thumbWidth / 2)
+        )
+    }
+
+    override fun reconfigure(newMinValue: Long, newMaxValue: Long) {
+        // The parent may already move the thumb and splitter before the graph gets the new bounds.
+        // The graph is reconfigured even when the bounds are unchanged.
+        super.reconfigure(newMinValue, newMaxValue)
+        findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.reconfigure(newMinValue, newMaxValue)
+    }
+
+    fun switchOnThrottle(lifecycleOwner: LifecycleOwner) {
+        findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.switchOnThrottle(lifecycleOwner)
+    }
+}

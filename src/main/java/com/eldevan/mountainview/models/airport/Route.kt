@@ -1,0 +1,36 @@
+package com.eldevan.mountainview.models.airport
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.eldevan.tracking.event.ContextualMixpanelWrapper
+import com.eldevan.tracking.event.Trackable
+import rx.Observable
+
+data class Route(override val origin: AirportRegion, override val destination: AirportRegion) : Parcelable, Trackable, RouteLike {
+    override fun legitimize(): Observable<Route> = Observable.just(this)
+
+    override fun trackingArgs(props: ContextualMixpanelWrapper): ContextualMixpanelWrapper {
+        return props
+                .appendTrackingArgs(origin, "route_origin")
+                .appendTrackingArgs(destination, "route_destination")
+    }
+
+    override fun describeContents() = 0
+    /**
+     * Both regions go into the same parcel one after the other with no marker between them, so
+     * origin must be written first.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        origin.writeToParcel(dest, flags)
+        destination.writeToParcel(dest, flags)
+    }
+
+    companion object {
+        @JvmField val CREATOR: Parcelable.Creator<Route> = object : Parcelable.Creator<Route> {
+            // Kotlin evaluates arguments left to right, so the first read yields the origin,
+            // matching the write order.
+            override fun createFromParcel(source: Parcel) = Route(AirportRegion.CREATOR.createFromParcel(source), AirportRegion.CREATOR.createFromParcel(source))
+            override fun newArray(size: Int) = arrayOfNulls<Route>(size)
+        }
+    }
+}

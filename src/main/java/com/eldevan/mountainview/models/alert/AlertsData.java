@@ -1,0 +1,37 @@
+package com.eldevan.mountainview.models.alert;
+
+import androidx.annotation.NonNull;
+
+import com.eldevan.air.models.Route;
+import com.eldevan.air.models.TravelDates;
+import com.eldevan.air.models.TripFilter;
+import com.eldevan.mountainview.air.MappingsKt;
+import com.eldevan.mountainview.utils.Option;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public class AlertsData
+{
+    public final List<Alert> alerts;
+
+    public AlertsData(List<Alert> alerts) {
+        // A null list becomes an empty immutable list, so alerts is never null; adding to that
+        // list throws.
+        this.alerts = alerts == null ? Collections.emptyList() : alerts;
+    }
+
+    /**
+     * The first alert in list order that passes matches() is returned. Later alerts with the same
+     * grouping are never chosen.
+     */
+    public Option<Alert> matching(@NonNull TravelDates dates,
+                                  @NonNull Route route,
+                                  @NonNull TripFilter filters) {
+        return Option.of((Alert) CollectionsKt___CollectionsKt.firstOrNull(alerts,
+                (Function1<Alert, Boolean>) alert -> alert.matches(dates, MappingsKt.toRouteLike(route), filters)));
+    }
+}

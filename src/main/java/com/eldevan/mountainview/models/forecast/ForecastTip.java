@@ -1,0 +1,57 @@
+package com.eldevan.mountainview.models.forecast;
+
+import com.eldevan.mountainview.R;
+import com.eldevan.mountainview.activities.RouteFunnel.PredictionActivity;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class ForecastTip implements DisplayableTip {
+
+    /**
+     * These fields are package-visible because ForecastTip$$Parcelable reads and assigns them
+     * directly.
+     */
+    String dateString;
+    String tipText;
+
+    PredictionActivity.State state;
+
+    public ForecastTip(String dateString, String tipText, PredictionActivity.State state) {
+        this.dateString = dateString;
+        this.tipText = tipText;
+        this.state = state;
+    }
+
+    /**
+     * Used by the parcel reader, which fills the fields afterwards. Until then, state stays null.
+     */
+    public ForecastTip() {}
+
+    @Override
+    public
+    int getIconResource() {
+        // A null state makes this switch throw NullPointerException. Any constant other than these
+        // three throws IllegalStateException.
+        switch (state) {
+            case NORMAL:
+                return R.drawable.ic_watch;
+            case WARNING:
+                return R.drawable.ic_rising_soon;
+            case DANGER:
+                return R.drawable.ic_rising;
+            default:
+                throw new IllegalStateException("Invalid interval encountered in route forecast.");
+        }
+    }
+
+    @Override
+    public String getDateString() {
+        return dateString;
+    }
+
+    @Override
+    public String getTipText() {
+        return tipText;
+    }
+}

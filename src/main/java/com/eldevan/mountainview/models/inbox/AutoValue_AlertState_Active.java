@@ -1,0 +1,56 @@
+package com.eldevan.mountainview.models.inbox;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+@SuppressWarnings("all")
+final class AutoValue_AlertState_Active extends $AutoValue_AlertState_Active {
+
+
+    /**
+     * Maps the field-less Active state to and from JSON; the Gson argument is never used.
+     */
+    public static final class GsonTypeAdapter extends TypeAdapter<AlertState.Active> {
+
+        public GsonTypeAdapter(Gson gson) {
+        }
+
+        @Override
+        public void write(JsonWriter jsonWriter, AlertState.Active object) throws IOException {
+            if (object == null) {
+                jsonWriter.nullValue();
+                return;
+            }
+            // A non-null state is always written as an empty object, {}.
+            jsonWriter.beginObject();
+            jsonWriter.endObject();
+        }
+
+        @Override
+        public AlertState.Active read(JsonReader jsonReader) throws IOException {
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
+                return null;
+            }
+            jsonReader.beginObject();
+            while (jsonReader.hasNext()) {
+                String _name = jsonReader.nextName();
+                switch (_name) {
+                    // Every member is skipped, so any JSON object, including {}, reads as a new
+                    // Active.
+                    default: {
+                        jsonReader.skipValue();
+                    }
+                }
+            }
+            jsonReader.endObject();
+            return new AutoValue_AlertState_Active();
+        }
+    }
+
+}

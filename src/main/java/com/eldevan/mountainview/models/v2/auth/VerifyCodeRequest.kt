@@ -1,0 +1,12 @@
+package com.eldevan.mountainview.models.v2.auth
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The SerializedName keys fix the JSON field names independently of property names.
+ */
+data class VerifyCodeRequest(
+    @SerializedName("userId") val userId: String,
+    @SerializedName("deviceId") val deviceId: String,
+    @SerializedName("verificationCode") val verificationCode: String
+)

@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.multipax
+
+import org.koin.dsl.module
+
+val multiPaxEditTravelersActivityKoinModule = module {
+    scope<MultiPaxEditTravelersActivity> {
+        // There is one view model per activity scope, built from the injected BaseMviViewModel.
+        scoped<MultipaxEditTravelersViewModel> { ViewModel(get()) }
+    }
+}

@@ -1,0 +1,9 @@
+package com.eldevan.mountainview.multipax
+
+import com.eldevan.mountainview.mvi.android.LiveDataViewModel
+
+/**
+ * The activity depends on this typed interface, not on the concrete view model class.
+ */
+interface MultipaxEditTravelersViewModel
+    : LiveDataViewModel<MultipaxEditTravelersView.Action, MultipaxEditTravelersView.State, MultipaxEditTravelersView.Effect>

@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.push
+
+import io.reactivex.Observable
+
+/**
+ * Gives read access to the stored push token as a stream.
+ */
+interface HopperPushSettingsRepository {
+
+    fun getToken(): Observable<String>
+}

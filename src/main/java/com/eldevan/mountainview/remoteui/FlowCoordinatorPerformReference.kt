@@ -1,0 +1,26 @@
+package com.eldevan.mountainview.remoteui
+
+import com.google.gson.JsonElement
+import com.eldevan.remote_ui.core.flow.FlowCoordinator
+import com.eldevan.remote_ui.core.tracking.TrackingContext
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+// Bound reference to FlowCoordinator.perform on the given receiver
+private class FlowCoordinatorPerformReference(receiver: Any): FunctionReferenceImpl(
+    3,
+    receiver,
+    FlowCoordinator::class.java,
+    "perform",
+    "perform(Ljava/util/List;Lcom/google/gson/JsonElement;Lcom/eldevan/remote_ui/core/tracking/TrackingContext;)V",
+    0
+), Function3<List<*>, JsonElement, TrackingContext, Unit> {
+
+    /**
+     * The receiver must be a FlowCoordinator, or the cast throws. The list's element types are not
+     * checked here. Arity 3 matches the descriptor.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p0: List<*>, p1: JsonElement, p2: TrackingContext) {
+        (receiver as FlowCoordinator).perform(p0 as List<Nothing>, p1, p2)
+    }
+}

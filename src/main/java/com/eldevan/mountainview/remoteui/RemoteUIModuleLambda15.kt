@@ -1,0 +1,24 @@
+package com.eldevan.mountainview.remoteui
+
+import com.eldevan.logger.Logger
+import com.eldevan.mountainview.experiments.GroundExperimentsManagerImpl
+import com.eldevan.remote_ui.android.tracking.RemoteUITracker
+import com.eldevan.remote_ui.core.models.analytics.AnalyticsContext
+import com.eldevan.tracking.Tracker
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+class RemoteUIModuleLambda15(private val classId: Int) : Function2<Scope, DefinitionParameters, Any> {
+  override fun invoke(p1: Scope, p2: DefinitionParameters): Any {
+    when (classId) {
+      0 -> {
+          // Only the analytics context receives the definition parameters; tracker and logger
+          // resolve without them.
+          return RemoteUITracker(p1.get<AnalyticsContext>(parameters = { p2 }), p1.get<Tracker>(), p1.get<Logger>())
+      }
+      else -> {
+          return GroundExperimentsManagerImpl()
+      }
+    }
+  }
+}

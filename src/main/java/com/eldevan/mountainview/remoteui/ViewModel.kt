@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.remoteui
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.remote_ui.loader.FlowLoaderViewModel
+
+/**
+ * Android MVI view model that also serves as a flow loader view model.
+ */
+class ViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), FlowLoaderViewModel

@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.remoteui.payment
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.remote_ui.payment.RemoteUIPaymentViewModel
+
+/**
+ * Exposes the wrapped MVI model through the RemoteUIPaymentViewModel interface.
+ */
+internal class ViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), RemoteUIPaymentViewModel

@@ -1,0 +1,10 @@
+package com.eldevan.mountainview.services
+
+object ChatService {
+
+    /**
+     * Single shared instance. Callers use only GenericChat.
+     */
+    val chat: GenericChat = IntercomChat()
+
+}

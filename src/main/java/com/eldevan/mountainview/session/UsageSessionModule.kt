@@ -1,0 +1,9 @@
+package com.eldevan.mountainview.session
+
+import org.koin.dsl.module
+
+val usageSessionModule = module {
+    // Both are singletons, so every caller shares one store instance.
+    single<UsageSessionStore> { UsageSessionStoreImpl(get()) }
+    single<UsageSessionManager> { UsageSessionManagerImpl(get()) }
+}

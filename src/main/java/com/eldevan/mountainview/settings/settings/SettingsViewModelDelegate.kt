@@ -1,0 +1,521 @@
+package com.eldevan.mountainview.settings.settings
+
+import android.annotation.SuppressLint
+import android.net.Uri
+import com.eldevan.air.api.prediction.PredictionAndShopCachedAdapter
+import com.eldevan.databinding.DrawableResource
+import com.eldevan.databinding.DrawableState
+import com.eldevan.databinding.getTextValue
+import com.eldevan.launch.singlePageLaunch.manager.HomePageDataManager
+import com.eldevan.logger.Logger
+import com.eldevan.mountainview.environment.TargetEnvironmentSettings
+import com.eldevan.mountainview.experiments.ExperimentsHelper
+import com.eldevan.mountainview.locale.HopperLocaleStorage
+import com.eldevan.mountainview.locale.LanguageNames
+import com.eldevan.mountainview.models.v2.currency.SupportedCurrency
+import com.eldevan.mountainview.mvi.base.BaseMviDelegate
+import com.eldevan.mountainview.mvi.base.Change
+import com.eldevan.mountainview.settings.manager.SettingsDataManager
+import com.eldevan.mountainview.utils.SavedItem
+import com.eldevan.mountainview.utils.locale.LocaleInfoTracker
+import com.eldevan.mountainview.utils.settings.HopperSettings
+import com.eldevan.notifications.NotificationsHubManager
+import com.eldevan.remote_ui.android.views.RemoteUIEnvironment
+import com.eldevan.remote_ui.core.flow.FlowCoordinator
+import com.eldevan.remote_ui.core.flow.UsageTrackingProvider
+import com.eldevan.remote_ui.models.components.ComponentContainer
+import com.eldevan.user.User
+import com.eldevan.user.UserManager
+import com.eldevan.user.profile.UserProfileImage
+import com.eldevan.user.profile.UserProfileImageManager
+import com.eldevan.wallet.WalletDetailsManager
+import com.tordalia.authentication.CredentialStoreV2Provider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.util.Locale
+import com.eldevan.remote_ui.R as RemoteUiR
+
+@SuppressLint("CheckResult")
+class SettingsViewModelDelegate(
+    private val credentialStore: CredentialStoreV2Provider,
+    private val settings: HopperSettings,
+    private val hopperLocaleStorage: HopperLocaleStorage,
+    supportedCurrencies: List<SupportedCurrency>,
+    private val tripAndForecastCacheLazy: PredictionAndShopCachedAdapter,
+    private val experimentsHelper: ExperimentsHelper,
+    private val walletDetailsManager: WalletDetailsManager,
+    private val homePageDataManager: HomePageDataManager,
+    private val settingsDataManager: SettingsDataManager,
+    private val logger: Logger,
+    currentEnv: TargetEnvironmentSettings,
+    private val localeInfoTracker: LocaleInfoTracker,
+    currentAppLocale: Locale,
+    shouldRestrictAccount: Boolean,
+    private val userProfileImageManager: UserProfileImageManager,
+    userManager: UserManager,
+    private val notificationsManager: NotificationsHubManager,
+    private val usageTrackingProvider: UsageTrackingProvider
+) : BaseMviDelegate<SettingsViewModelDelegate.InnerState, State, Effect>() {
+
+    data class InnerState(
+        val user: User.LoggedIn?,
+        val hasAccessToken: Boolean,
+        val ftcAvailable: Boolean,
+        val profilePictureUrl: UserProfileImage,
+        val languageData: LanguageDataHolder,
+        val currencyData: CurrencyDataHolder,
+        val walletData: WalletDataHolder,
+        val hasUnreadNotification: Boolean,
+        val deviceId: String,
+        val currentEnv: TargetEnvironmentSettings,
+        val remoteUIEnvironment: RemoteUIEnvironment?,
+        val entryPointsData: Map<String, List<ComponentContainer>>,
+        val isGiftCardsSettingsEntryOn: Boolean
+    )
+
+    /**
+     * Equality ignores label and isBeta, so indexOf in getSelectedLanguage finds an entry from a
+     * Language built only from a locale tag.
+     */
+    data class Language(val code: String, val label: String, val isBeta: Boolean) {
+        // Languages are identified by their code only
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Language) return false
+            return code == other.code
+        }
+
+        /**
+         * Must hash only the code to stay consistent with equals.
+         */
+        override fun hashCode(): Int = code.hashCode()
+    }
+
+    private val onBackClicked: () -> Unit = {
+        enqueue { state -> state to Effect.Back }
+    }
+
+    private val onTermsClicked: () -> Unit = {
+        val uri = Uri.parse(settings.termsAndConditionsUrl)
+        enqueue { state -> state to Effect.Page(uri) }
+    }
+    private val onPrivacyPolicyClicked: () -> Unit = {
+        val uri = Uri.parse(settings.privacyPolicyUrl)
+        enqueue { state -> state to Effect.Page(uri) }
+    }
+
+    private val onHelpClicked: () -> Unit = {
+        enqueue { state -> state to Effect.ContactUs }
+    }
+
+    private val onLanguageChanged: (Language) -> Unit = { language ->
+        val locale = Locale.forLanguageTag(language.code.replace("_", "-"))
+        enqueue { state -> state to Effect.LocaleChanged(locale) }
+    }
+
+    private val onRedeemOfferClick: () -> Unit = {
+        enqueue { state -> state to Effect.RedeemCoupon(code = "") }
+    }
+
+    private val onEditProfileClicked: () -> Unit = {
+        enqueue { state -> state to Effect.Profile.edit() }
+    }
+
+    private val onYourTripsClicked: () -> Unit = dispatch {
+        Effect.Profile.TripsTab
+    }
+
+    private val onTravelersClicked: () -> Unit = {
+        enqueue { state -> state to Effect.Travelers.Bookers }
+    }
+
+    private val onPaymentsClicked: () -> Unit = {
+        enqueue { state -> state to Effect.Profile.Fragment.Payments }
+    }
+
+    private val onGiftCardsClicked: () -> Unit = {
+        enqueue { state -> state to Effect.Page(uri = Uri.parse("app://gift-cards")) }
+    }
+
+    private val onReportBugClicked: () -> Unit = {
+        enqueue { state -> state to Effect.Page(uri = Uri.parse("mailto:bug-report@mail.example")) }
+    }
+
+    private val onAboutHopperClicked: () -> Unit = {
+        enqueue { state -> state to Effect.NativeAction.AboutHopper }
+    }
+
+    private val onDebugPanelClicked: () -> Unit = {
+        enqueue { state -> state to Effect.NativeAction.DebugPanel }
+    }
+
+    /**
+     * Credentials are cleared before the logout effect is queued.
+     */
+    private val onLogoutClicked: () -> Unit = {
+        credentialStore.clearOAuthCredentials()
+        enqueue { state -> state to Effect.Profile.logout() }
+    }
+
+    private val onLoginClicked: () -> Unit = {
+        enqueue { state -> state to Effect.Profile.login() }
+    }
+    private val onWalletClicked: () -> Unit = {
+        enqueue { state -> state to Effect.V2.OpenWallet }
+    }
+
+    private val onLoginCtaClicked: () -> Unit = {
+        enqueue { state -> state to Effect.Profile.login() }
+    }
+
+    private val onFavoriteHotelsClicked: () -> Unit = {
+        enqueue { state -> state to Effect.Page(Uri.parse(ActionType.FAVORITE_HOTELS.type)) }
+    }
+
+    private val onFreezePricesClicked: () -> Unit = {
+        enqueue { state -> state to Effect.Page(Uri.parse(ActionType.FREEZE_PRICES.type)) }
+    }
+
+    private val onHopperTreesClicked: () -> Unit = {
+        enqueue { state -> state to Effect.Page(uri = Uri.parse(ActionType.HOPPER_TREES.type)) }
+    }
+
+    private val onNotificationIconClicked: () -> Unit = {
+        enqueue { state -> state to Effect.SingleNotification }
+    }
+
+    private val flowCoordinatorSubject: BehaviorSubject<FlowCoordinator> = BehaviorSubject.create()
+
+    private fun onNewFlowCoordinator(flowCoordinator: FlowCoordinator) {
+        flowCoordinatorSubject.onNext(flowCoordinator)
+    }
+
+    private val onUserIdLongClicked: (String) -> Unit = { userId ->
+        enqueue { state -> state to Effect.Clipboard(userId) }
+    }
+
+    override fun init(viewModelCoroutineScope: CoroutineScope) {
+        super.init(viewModelCoroutineScope)
+        localeInfoTracker.trackInfo()
+
+        // On failure the error is only logged and entryPointsData keeps its previous value, which
+        // starts empty.
+        viewModelCoroutineScope.launch {
+            try {
+                val flow = settingsDataManager.getSettingsFlow()
+                enqueue { state ->
+                    val entryPointsData = POPULAR_CURRENCY_CODES.map {
+                        it to flow
+                            .componentsForEntryPoint("currencies-$it".lowercase())
+                    }.toMap()
+
+                    // Map plus keeps existing keys but lets these entries replace ones with the
+                    // same key.
+                    val newEntryPointsData = state.entryPointsData + entryPointsData
+                    state.copy(
+                        entryPointsData = newEntryPointsData
+                    ) to emptyEffect()
+                }
+            } catch (e: Exception) {
+                logger.e("Network error when calling settings API", e)
+            }
+        }
+
+        // BehaviorSubject replays the last coordinator, so one delivered before subscription is
+        // still observed. switchMap drops events from a previous coordinator once a new one
+        // arrives.
+        flowCoordinatorSubject
+            .switchMap { flowCoordinator ->
+                flowCoordinator.observeRemoteUIEvents(
+                    usageTrackingProvider = usageTrackingProvider
+                ).map {
+                    Effect.RemoteUI(it) as Effect
+                }
+            }.enqueue()
+
+        // Errors become false so the stream completes normally and the unread badge stays hidden.
+        notificationsManager.hasUnreadMessages()
+            .onErrorReturn { false }
+            .toObservable()
+            .map { hasUnreadMessages ->
+                enqueue { state ->
+                    state.copy(
+                        hasUnreadNotification = hasUnreadMessages
+                    ) to emptyEffect()
+                }
+            }
+            .enqueue()
+    }
+
+    override fun mapState(innerState: InnerState): State {
+        val currentState = innerState
+        // id is always null here, and any image other than a Url shows the placeholder avatar.
+        val profileData = UserDataHolder(
+            hasUser = currentState.user != null,
+            hasAccessToken = currentState.hasAccessToken,
+            id = null,
+            firstName = currentState.user?.givenName.getTextValue(),
+            lastName = currentState.user?.surname.getTextValue(),
+            profilePicture = when (val url = currentState.profilePictureUrl) {
+                is UserProfileImage.Url -> DrawableState.Value(
+                    DrawableResource.Url(url.url)
+                )
+
+                else -> DrawableState.Value(
+                    resource = DrawableResource.Id(RemoteUiR.drawable.ic_avatar_profile_placeholder),
+                )
+            }
+        )
+        return State(
+            profileData = profileData,
+            onBackClicked = onBackClicked,
+            onTermsClicked = onTermsClicked,
+            onPrivacyPolicyClicked = onPrivacyPolicyClicked,
+            onHelpClicked = onHelpClicked,
+            languageData = currentState.languageData,
+            currencyData = currentState.currencyData,
+            walletData = currentState.walletData,
+            notificationData = NotificationDataHolder(
+                hasUnreadNotification = currentState.hasUnreadNotification,
+                onNotificationClicked = onNotificationIconClicked
+            ),
+            showRedeemCoupon = currentState.user != null && currentState.ftcAvailable,
+            onRedeemOfferClick = onRedeemOfferClick,
+            onEditProfileClicked = onEditProfileClicked,
+            onYourTripsClicked = onYourTripsClicked,
+            onTravelersClicked = onTravelersClicked,
+            onPaymentsClicked = onPaymentsClicked,
+            onGiftCardsClicked = onGiftCardsClicked,
+            showDebugPanel = false,
+            onReportBugClicked = onReportBugClicked,
+            appVersion = "5.105.0",
+            deviceId = currentState.deviceId,
+            onAboutHopperClicked = onAboutHopperClicked,
+            onDebugPanelClicked = onDebugPanelClicked,
+            environment = currentState.currentEnv,
+            onLogoutClicked = onLogoutClicked,
+            onLoginClicked = onLoginClicked,
+            onFavoriteHotelsClicked = onFavoriteHotelsClicked,
+            onFreezePricesClicked = onFreezePricesClicked,
+            onHopperTreesClicked = onHopperTreesClicked,
+            isGiftCardsSettingsEntryOn = currentState.isGiftCardsSettingsEntryOn,
+            onLoginCtaClicked = onLoginCtaClicked,
+            onUserIdLongClicked = onUserIdLongClicked,
+            entryPointsData = currentState.entryPointsData,
+            remoteUIEnvironment = currentState.remoteUIEnvironment,
+            onNewFlowCoordinator = ::onNewFlowCoordinator
+        )
+    }
+
+    override val initialChange: Change<InnerState, Effect> = run {
+        val selectedCurrencyCode = settings.currency.code
+        // Destructuring takes the first component of SupportedCurrency as the code.
+        val populareCurrencies = supportedCurrencies.filter { (code) ->
+            POPULAR_CURRENCY_CODES.contains(code) && code != selectedCurrencyCode
+        }
+        val selectedCurrency = supportedCurrencies.find { (code) -> selectedCurrencyCode == code }
+        // The full list comes first, then the popular currencies other than the selected one, then
+        // the selected one, so those entries appear twice. With EUR selected and supported [USD,
+        // EUR, JPY], the result is [USD, EUR, JPY, USD, EUR].
+        val inAllCurrencies = supportedCurrencies + (populareCurrencies + listOfNotNull(selectedCurrency))
+
+        InnerState(
+            user = null,
+            hasAccessToken = credentialStore.getAccessToken() != null,
+            ftcAvailable = false,
+            profilePictureUrl = UserProfileImage.Placeholder,
+            languageData = LanguageDataHolder(
+                getLanguages(),
+                getSelectedLanguage(),
+                ::onLanguageSelected,
+                shouldRestrictAccount,
+                currentAppLocale.toLanguageTag(),
+                hopperLocaleStorage.userPreferredLocaleProvider.isLanguageVariantDisabled,
+                ::onLanguageVariantToggle
+            ),
+            currencyData = CurrencyDataHolder(
+                inAllCurrencies,
+                settings.currency,
+                ::onCurrencySelected
+            ),
+            walletData = WalletDataHolder(
+                walletBalance = "",
+                walletBalanceClicked = onWalletClicked
+            ),
+            hasUnreadNotification = false,
+            deviceId = settings.deviceId,
+            currentEnv = currentEnv,
+            remoteUIEnvironment = null,
+            entryPointsData = emptyMap(),
+            isGiftCardsSettingsEntryOn = experimentsHelper.isGiftCardsSettingsEntryOn()
+        ).asChange()
+    }
+
+    /**
+     * Index 0 is always the null entry, followed by production languages and then beta languages.
+     */
+    fun getLanguages(): ArrayList<Language?> {
+        val hopperLocaleStorage = hopperLocaleStorage
+        val productionLanguages = hopperLocaleStorage.productionLanguages
+        val betaLanguages = hopperLocaleStorage.betaLanguages
+
+        // The list starts with an empty (null) option
+        return arrayListOf<Language?>(null).apply {
+            addAll(
+                productionLanguages.map {
+                    // forLanguageTag splits only on hyphens, so stored codes such as "en_US" are
+                    // converted to "en-US" before parsing.
+                    Locale.forLanguageTag(it.replace("_", "-"))
+                }.run {
+                    // Locales with a variant subtag are dropped. Entries sharing language and
+                    // script keep only the first: "en_US" then "en_GB" both key to "en-", so only
+                    // "en_US" is listed.
+                    filter { it.variant.isNullOrEmpty() }
+                        .distinctBy { listOf(it.language, it.script).joinToString("-") }
+                }.map { it.toLanguage() }
+            )
+            // Beta codes are used as stored, not normalized or deduplicated. The label falls back
+            // to the raw code when LanguageNames has no entry.
+            addAll(
+                betaLanguages
+                    .filter { Locale.forLanguageTag(it.replace("_", "-")).variant.isNullOrEmpty() }
+                    .map {
+                        Language(code = it, label = LanguageNames[it] ?: it, isBeta = true)
+                    }
+            )
+        }
+    }
+
+    fun getSelectedLanguage(): Language? {
+        val languages = getLanguages()
+        val preferredLocale = settings.preferredLocale
+
+        // European Portuguese is matched against the plain Portuguese entry
+        val selectedLanguage = preferredLocale?.let {
+            // toLanguage turns the tag back into the underscore form used by the list, e.g.
+            // "en-US" becomes code "en_US".
+            Locale.forLanguageTag(if (it == "pt-PT") "pt" else it).toLanguage()
+        }
+
+        val langIndex = languages.indexOf(selectedLanguage)
+
+        // A null or unmatched preference gives index -1 (or 0 for null), so both fall back to the
+        // leading null entry.
+        return languages[Math.max(langIndex, 0)]
+    }
+
+    private fun Locale.toLanguage(): Language {
+        // toLanguageTag uses hyphens, but list codes and LanguageNames keys use underscores.
+        val tag = toLanguageTag().replace("-", "_")
+        return Language(code = tag, label = LanguageNames[tag] ?: tag, isBeta = false)
+    }
+
+    private fun onLanguageSelected(language: Language) {
+        onLanguageChanged(language)
+    }
+
+    /**
+     * The flag is stored first so getPreferredLocale below reads the new value.
+     */
+    private fun onLanguageVariantToggle(newValue: Boolean) {
+        // persist to local memory
+        hopperLocaleStorage.userPreferredLocaleProvider.isLanguageVariantDisabled = newValue
+        // propagate latest locale
+        enqueue { state ->
+            state to Effect.LocaleChanged(hopperLocaleStorage.userPreferredLocaleProvider.getPreferredLocale().getLocale())
+        }
+    }
+
+    private fun onCurrencySelected(newCurrency: SupportedCurrency) {
+        // The currency is persisted before the state update, and the effect carries only the code.
+        val hopperCurrency = WhitelabelSupportedCurrency(newCurrency).asHopperCurrency()
+
+        // persist to local memory
+        settings.currency = hopperCurrency
+
+        // propagate latest currency
+        enqueue { state ->
+            state.copy(
+                currencyData = state.currencyData.copy(
+                    selectedCode = hopperCurrency
+                )
+            ) to Effect.CurrencyChanged(hopperCurrency.code)
+        }
+    }
+
+    /**
+     * Runs at construction, before init(scope). Subscriptions happen on the main thread and state
+     * changes are enqueued from the io scheduler.
+     */
+    init {
+        userProfileImageManager
+            .userProfileImageUrl
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
+            .map { profilePictureUrl ->
+                enqueue { state ->
+                    state.copy(
+                        profilePictureUrl = profilePictureUrl
+                    ) to emptyEffect()
+                }
+            }
+            .enqueue()
+
+        userManager.user
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
+            .map { user ->
+                enqueue { state ->
+                    state.copy(
+                        user = user as? User.LoggedIn
+                    ) to emptyEffect()
+                }
+            }
+            .enqueue()
+
+        // ftcAvailable uses state.user as it stands when this emission is handled. A later user
+        // change does not recompute it, and mapState checks user again for showRedeemCoupon.
+        SavedItem.Itineraries.value.latest
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
+            .map { buildInfoWrapper ->
+                enqueue { state ->
+                    state.copy(
+                        ftcAvailable = buildInfoWrapper.unwrap()?.flightCreditAccess !in FlightCreditAccess.NONE_ACCESS
+                                && state.user != null
+                    ) to emptyEffect()
+                }
+            }
+            .enqueue()
+
+        // Equal consecutive overviews are skipped so they do not enqueue identical state.
+        walletDetailsManager
+            .walletOverview
+            .distinctUntilChanged()
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
+            .map {
+                // Any missing link in the overview chain shows an empty balance string.
+                enqueue { state ->
+                    state.copy(
+                        walletData = WalletDataHolder(
+                            walletBalance = it?.overview?.totalBalance?.amount?.toString() ?: "",
+                            walletBalanceClicked = onWalletClicked
+                        )
+                    ) to emptyEffect()
+                }
+            }.enqueue()
+    }
+
+    companion object {
+        /**
+         * Shared by the currency list and by the entry point keys built in init.
+         */
+        val POPULAR_CURRENCY_CODES: Set<String> = setOf(
+            "USD", "CAD", "EUR", "GBP"
+        )
+    }
+}

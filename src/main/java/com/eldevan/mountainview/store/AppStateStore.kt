@@ -1,0 +1,11 @@
+package com.eldevan.mountainview.store
+
+import android.content.Context
+import android.content.SharedPreferences
+
+class AppStateStore(context: Context) {
+    /**
+     * The preferences file opens on first access; renaming it abandons previously stored state.
+     */
+    val sharedPreferences: SharedPreferences by lazy { context.getSharedPreferences("com.eldevan.mountainview.prefs.appstate.v2", Context.MODE_PRIVATE) }
+}

@@ -1,0 +1,7 @@
+package com.eldevan.mountainview.ui
+
+enum class TextAlignment {
+    LEADING,
+    CENTERED,
+    TRAILING
+}

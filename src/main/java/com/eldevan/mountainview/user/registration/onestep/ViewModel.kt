@@ -1,0 +1,15 @@
+package com.eldevan.mountainview.user.registration.onestep
+
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.user.registration.onestep.SignUpViewModel
+import com.eldevan.user.registration.onestep.SignUpViewModelDelegate
+
+/**
+ * Wraps the delegate in BaseMviViewModel, then AndroidMviViewModel. It is private to this file.
+ */
+private class ViewModel(delegate: SignUpViewModelDelegate) :
+    AndroidMviViewModel(
+        BaseMviViewModel(delegate)
+    ),
+    SignUpViewModel

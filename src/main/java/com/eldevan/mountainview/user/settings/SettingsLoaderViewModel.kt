@@ -1,0 +1,8 @@
+package com.eldevan.mountainview.user.settings
+
+import com.eldevan.common.loader.LoaderViewModel
+
+/**
+ * Adds no members; gives Koin a distinct type to bind the loader.
+ */
+interface SettingsLoaderViewModel : LoaderViewModel

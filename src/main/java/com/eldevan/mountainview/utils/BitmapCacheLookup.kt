@@ -1,0 +1,15 @@
+package com.eldevan.mountainview.utils
+
+import android.graphics.Bitmap
+import com.eldevan.mountainview.cache.BitmapLruCache
+import java.util.concurrent.Callable
+
+/**
+ * Reads the cache by key; a null result is wrapped through toOption.
+ */
+class BitmapCacheLookup(val key: String) : Callable<Option<Bitmap>> {
+    override fun call(): Option<Bitmap> {
+        return BitmapLruCache.getFromCache(key).toOption()
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.eldevan.mountainview.utils;
+
+import java.util.Currency;
+
+public final class HopperCurrency {
+
+    public static HopperCurrency USD;
+
+    public final String code;
+    public Currency currency;
+
+    public HopperCurrency(final String code) {
+        this.code = code;
+    }
+
+    /**
+     * Equal only to another HopperCurrency with the same code; the currency field plays no part.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        if (object instanceof HopperCurrency) {
+
+            HopperCurrency currency = (HopperCurrency) object;
+            return currency.code.equals(this.code);
+        } else {
+            return false;
+        }
+    }
+}

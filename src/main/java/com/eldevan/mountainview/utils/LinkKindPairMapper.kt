@@ -1,0 +1,12 @@
+package com.eldevan.mountainview.utils
+
+import com.eldevan.air.api.data.Link
+
+/**
+ * Pairs each link with its kind as first element, link unchanged.
+ */
+private class LinkKindPairMapper : Function1<Link, Pair<Any?, Link>> {
+    override fun invoke(link: Link): Pair<Any?, Link> {
+        return link.kind to link
+    }
+}

@@ -1,0 +1,5 @@
+package com.eldevan.mountainview.utils;
+
+public interface UnionType {
+    Class getUnionTypeClass();
+}

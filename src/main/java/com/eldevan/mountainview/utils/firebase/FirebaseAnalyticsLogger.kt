@@ -1,0 +1,55 @@
+package com.eldevan.mountainview.utils.firebase
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.eldevan.logger.Logger
+import com.eldevan.mountainview.utils.mixpanel.MixpanelProvider
+import java.util.Locale
+import rx.Subscription
+
+class FirebaseAnalyticsLogger(
+    mixpanelProvider: MixpanelProvider,
+    private val firebaseAnalytics: FirebaseAnalytics,
+    private val logger: Logger,
+) {
+    /**
+     * A single tracked event can log both a Firebase event and a Tag Manager event.
+     */
+    private val subscription: Subscription = mixpanelProvider.trackingSubject.subscribe {
+        // Only the first FirebaseEvent listing this name is used, so declaration order decides.
+        FirebaseEvent.values()
+            .firstOrNull { firebaseEvent ->
+                firebaseEvent.mixpanelEvents.contains(it.eventName)
+            }
+            ?.run {
+                // ROOT locale keeps lowercasing stable regardless of the device language.
+                val firebaseEventName = name.lowercase(Locale.ROOT)
+                contextMapper.map(it.eventName, it.context).forEach { bundle ->
+                    logger.d("Firebase Event Logged: \"$firebaseEventName\"")
+                    firebaseAnalytics.logEvent(
+                        firebaseEventName,
+                        bundle
+                    )
+                }
+            }
+
+        // Matched case-insensitively, unlike the exact match used for FirebaseEvent.
+        TagManagerEvent.entries.firstOrNull { firebaseEvent ->
+            firebaseEvent.eventName.equals(it.eventName, ignoreCase = true)
+        }
+            ?.run {
+                val firebaseEventName = eventName.lowercase(Locale.ROOT)
+                // The mapper receives the lowercased Tag Manager name, not the tracked event name.
+                contextMapper.map(firebaseEventName, it.context).forEach { bundle ->
+                    logger.d("Tag Manager Event Logged: \"$firebaseEventName\" with bundle: $bundle")
+                    firebaseAnalytics.logEvent(
+                        firebaseEventName,
+                        bundle
+                    )
+                }
+            }
+    }
+
+    init {
+        logger.d("FirebaseAnalyticsLogger initialized with mixpanelProvider: $mixpanelProvider")
+    }
+}

@@ -1,0 +1,24 @@
+package com.eldevan.mountainview.views;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+/**
+ * Hides the popover when the animation ends. INVISIBLE keeps the popover's layout space, unlike
+ * GONE.
+ */
+public final class OnboardingPopoverView$1 extends AnimatorListenerAdapter {
+
+    public final OnboardingPopoverView popoverView;
+
+    public OnboardingPopoverView$1(OnboardingPopoverView onboardingPopoverView) {
+        popoverView = onboardingPopoverView;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        super.onAnimationEnd(animator);
+        popoverView.setVisibility(View.INVISIBLE);
+    }
+}

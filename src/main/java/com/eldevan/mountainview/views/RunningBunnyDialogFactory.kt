@@ -1,0 +1,24 @@
+package com.eldevan.mountainview.views
+
+import com.eldevan.mountainview.runningbunny.RunningBunnyDialogImpl
+import com.eldevan.mountainview.views.loading.Loader
+
+interface RunningBunnyDialogFactory {
+    /**
+     * Callers that omit bunnyId get "tripCancelLoadingDialog". behavior has no default and must
+     * always be passed.
+     */
+    fun create(
+        bunnyId: String = "tripCancelLoadingDialog",
+        description: String? = null,
+        cancelable: Boolean = false,
+        behavior: Loader.Behavior): RunningBunnyDialogImpl
+
+    /**
+     * Here description is a string resource id, not literal text.
+     */
+    fun create(
+        bunnyId: String,
+        description: Int?,
+        opaque: Boolean): RunningBunnyDialogImpl
+}

@@ -1,0 +1,17 @@
+package com.eldevan.mountainview.wallet
+
+import com.eldevan.logger.Logger
+import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.wallet.WalletDetailsManager
+import com.eldevan.wallet.views.WalletViewModel
+import com.eldevan.wallet.views.WalletViewModelDelegate
+
+/**
+ * Builds its delegate from the wallet manager and logger, then hosts the base MVI model as an
+ * Android view model.
+ */
+internal class ViewModel(walletManager: WalletDetailsManager, logger: Logger) :
+    AndroidMviViewModel(
+        BaseMviViewModel(WalletViewModelDelegate(walletManager, logger))
+    ), WalletViewModel

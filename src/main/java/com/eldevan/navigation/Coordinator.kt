@@ -1,0 +1,6 @@
+package com.eldevan.navigation
+
+/**
+ * Interface for coordinator classes that have navigation capability.
+ */
+interface Coordinator

@@ -1,0 +1,9 @@
+package com.eldevan.payments.view.upc
+
+/**
+ * Carries no state, unlike the same-named BottomSheetScreen variants.
+ */
+internal sealed class BottomSheetPage {
+    object Installments : BottomSheetPage()
+    object CVV : BottomSheetPage()
+}

@@ -1,0 +1,8 @@
+package com.eldevan.payments.view.upc
+
+import androidx.lifecycle.SavedStateHandle
+
+/**
+ * Wraps SavedStateHandle so stored values can survive process recreation.
+ */
+internal class UPCSavedState(val savedStateHandle: SavedStateHandle)

@@ -1,0 +1,25 @@
+package com.eldevan.payments.view.upc.components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Shared through INSTANCE; the modifier is accepted but never read, so calling it draws nothing.
+ */
+class `ComposableSingletons$SwipeToPaySectionKt$36`(arity: Int) : Lambda<Unit>(arity),
+    Function3<Modifier, Composer, Int, Unit> {
+
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int) {
+        // Nothing to emit; only skips when the composer allows it.
+        if (changed and 81 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        }
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = `ComposableSingletons$SwipeToPaySectionKt$36`(3)
+    }
+}

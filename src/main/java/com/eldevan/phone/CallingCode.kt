@@ -1,0 +1,6 @@
+package com.eldevan.phone
+
+/**
+ * Has no members, state or behavior.
+ */
+class CallingCode

@@ -1,0 +1,6 @@
+package com.eldevan.phone
+
+/**
+ * Interface with no members, implemented by PhoneNumberHelper.
+ */
+interface CallingCodesManager

@@ -1,0 +1,13 @@
+package com.eldevan.priceFreeze.crossDomain
+
+/**
+ * Holds at most one price freeze list in memory; null means nothing is cached.
+ */
+internal interface CrossDomainPriceFreezeCache {
+
+    val priceFreezeList: GetAllPriceFreezesDomainResponse?
+
+    fun clear()
+
+    fun updatePriceFreezeList(priceFreezeList: GetAllPriceFreezesDomainResponse)
+}

@@ -1,0 +1,17 @@
+package com.eldevan.remote_ui.android.views.activity
+
+import com.google.maps.android.compose.CameraPositionState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+private class GestureMoveFilterFlow(
+    private val upstream: Flow<Boolean>,
+    private val cameraPositionState: CameraPositionState,
+) : Flow<Boolean> {
+    /**
+     * Each collection subscribes upstream again, routing every value through a new
+     * GestureMoveFilter.
+     */
+    override suspend fun collect(collector: FlowCollector<Boolean>) =
+        upstream.collect(GestureMoveFilter(collector, cameraPositionState))
+}

@@ -1,0 +1,15 @@
+package com.eldevan.remote_ui.android.views.activity
+
+import com.eldevan.remote_ui.models.components.ComponentContainer
+
+/**
+ * Each invocation reports the container as visible through the bindings' onVisible callback.
+ */
+private class HeaderVisibleCallback(
+    private val bindingComponent: RemoteUiBindingComponent,
+    private val componentContainer: ComponentContainer,
+) : () -> Unit {
+    override fun invoke() {
+        bindingComponent.remoteUiBindings.callbacks.onVisible(componentContainer)
+    }
+}

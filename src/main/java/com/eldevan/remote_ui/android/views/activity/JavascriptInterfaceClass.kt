@@ -1,0 +1,13 @@
+package com.eldevan.remote_ui.android.views.activity
+
+import android.webkit.JavascriptInterface
+
+// Internal helper to handle JS messages
+private class JavascriptInterfaceClass(val received: (String) -> Unit) {
+    /**
+     * Only annotated methods are callable from page JavaScript, and those calls arrive off the
+     * main thread.
+     */
+    @JavascriptInterface
+    fun deferredActions(action: String) = received(action)
+}

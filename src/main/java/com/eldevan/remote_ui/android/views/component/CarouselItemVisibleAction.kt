@@ -1,0 +1,18 @@
+package com.eldevan.remote_ui.android.views.component
+
+import com.eldevan.remote_ui.android.views.RemoteUIEnvironment
+import com.eldevan.remote_ui.models.components.ExpressibleComponentContainer
+
+/**
+ * Function object that passes its container to the environment's onVisible callback when invoked.
+ */
+internal class CarouselItemVisibleAction(
+    private val environment: RemoteUIEnvironment,
+    private val container: ExpressibleComponentContainer
+): () -> Unit {
+
+    override fun invoke() {
+        environment.callbacks.onVisible(container)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.eldevan.remote_ui.android.views.component
+
+import androidx.databinding.ViewDataBinding
+
+/**
+ * No-op binding update for PreviewSafeAndroidViewBinding.
+ */
+private val PreviewSafeBindingNoOp2: ViewDataBinding.() -> Unit = {}

@@ -1,0 +1,18 @@
+package com.eldevan.remote_ui.android.views.component
+
+import com.eldevan.remote_ui.android.views.RemoteUIEnvironment
+import com.eldevan.remote_ui.expressions.Deferred
+import com.eldevan.remote_ui.models.actions.Action
+
+private class RowClickAction(
+    private val environment: RemoteUIEnvironment,
+    private val actions: List<Deferred<Action>>
+) : () -> Unit {
+
+    /**
+     * Each call passes the whole stored list again, with null as the second argument.
+     */
+    override fun invoke() {
+        environment.callbacks.perform(actions, null)
+    }
+}

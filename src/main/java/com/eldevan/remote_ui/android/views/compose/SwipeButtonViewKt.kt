@@ -1,0 +1,41 @@
+package com.eldevan.remote_ui.android.views.compose
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.databinding.DataBindingComponent
+import com.eldevan.mountainview.composable.DataBindingAndroidView
+import com.eldevan.remote_ui.android.LayoutContext
+import com.eldevan.remote_ui.databinding.ItemPrimarySwipeButtonComposeBinding
+import com.eldevan.remote_ui.models.components.Component
+import com.eldevan.remote_ui.models.components.GenericComponentContainer
+
+/**
+ * Shows the swipe button layout inside Compose. The item and layout context reach the layout only
+ * through the binding variables set in binder.
+ */
+@Composable
+fun SwipeButtonView(
+        item: GenericComponentContainer<Component.Primary.SwipeButton>,
+        dataBindingComponent: DataBindingComponent,
+        context: LayoutContext,
+        modifier : Modifier = Modifier) {
+   // Inflates with the given data binding component, so the layout's binding adapters resolve
+   // through that component.
+   DataBindingAndroidView(
+      inflate = { inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean ->
+         ItemPrimarySwipeButtonComposeBinding.inflate(
+            inflater,
+            parent,
+            attachToParent,
+            dataBindingComponent
+         )
+      },
+      modifier = modifier,
+      binder = { binding ->
+         binding.item = item
+         binding.context = context
+      }
+   )
+}

@@ -1,0 +1,8 @@
+package com.eldevan.remote_ui.lodging.pricefreeze.exercise
+
+import com.eldevan.common.loader.LoaderViewModel
+
+/**
+ * Adds nothing to LoaderViewModel; it gives this screen its own type.
+ */
+internal interface ExercisePriceFreezeViewModel: LoaderViewModel {}

@@ -1,0 +1,10 @@
+package com.eldevan.remote_ui.models.actions
+
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+
+/**
+ * The anonymous TypeToken subclass keeps T's type arguments, which a plain class literal would
+ * erase.
+ */
+private inline fun <reified T> typeTokenOf(): Type = object: TypeToken<T>() {}.type

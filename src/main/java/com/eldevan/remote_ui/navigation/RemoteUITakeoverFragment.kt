@@ -1,0 +1,25 @@
+package com.eldevan.remote_ui.navigation
+
+import androidx.fragment.app.Fragment
+import com.eldevan.androidktx.requireSerializable
+import com.eldevan.androidktx.requireString
+import com.eldevan.navigation.Navigator
+import com.eldevan.remote_ui.android.views.activity.BaseRemoteUITakeover
+import com.eldevan.remote_ui.core.navigation.Presentation
+
+class RemoteUITakeoverFragment: BaseRemoteUITakeover() {
+
+    companion object : FragmentFactory(), Navigator {
+        /**
+         * Returns a new fragment on every call. The companion also serves as the navigator.
+         */
+        override fun make(): Fragment = RemoteUITakeoverFragment()
+    }
+
+    /**
+     * Read by key; whoever opens this screen must supply "ScreenIdentifier" and "Presentation".
+     */
+    override val identifier: String by requireString("ScreenIdentifier")
+
+    override val presentation: Presentation by requireSerializable("Presentation")
+}

@@ -1,0 +1,1 @@
+package com.eldevan.remote_ui.payment

@@ -1,0 +1,18 @@
+package com.eldevan.selfserve.bookings.past
+
+sealed class State {
+    object Empty : State()
+    object Loading : State()
+    data class Loaded(
+        val bookingsList: java.util.ArrayList<BookingItem>
+    ) : State()
+
+    /**
+     * retry and cancel default to null, so an Error may offer neither.
+     */
+    data class Error(
+        val message: String? = null,
+        val retry: (() -> Unit)? = null,
+        val cancel: (() -> Unit)? = null
+    ) : State()
+}

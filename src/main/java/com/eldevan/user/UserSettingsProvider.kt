@@ -1,0 +1,6 @@
+package com.eldevan.user
+
+interface UserSettingsProvider {
+    val userId: String
+    val deviceId: String
+}

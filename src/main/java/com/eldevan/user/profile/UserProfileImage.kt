@@ -1,0 +1,6 @@
+package com.eldevan.user.profile
+
+sealed class UserProfileImage {
+    object Placeholder : UserProfileImage()
+    data class Url(val url: String) : UserProfileImage()
+}

@@ -1,0 +1,3 @@
+package com.eldevan.user.profile
+
+interface UserProfileManager

@@ -1,0 +1,12 @@
+package com.eldevan.wallet.views;
+
+/**
+ * Array resource IDs of type 0x03. Each value is a lookup key, not array data.
+ */
+public final class R$array {
+    public static final int day_of_week_first_letter = 0x7f030000;
+    public static final int null_ = 0x7f030002;
+
+    private R$array() {
+    }
+}

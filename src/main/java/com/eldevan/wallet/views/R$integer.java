@@ -1,0 +1,82 @@
+package com.eldevan.wallet.views;
+
+/**
+ * Integer resource IDs of type 0x0c. Each value is a key for Resources.getInteger, not the integer
+ * itself. For example, abc_config_activityDefaultDur is 0x7f0c0000, entry 0, whatever duration it
+ * resolves to.
+ */
+public final class R$integer {
+    public static final int abc_config_activityDefaultDur = 0x7f0c0000;
+    public static final int abc_config_activityShortDur = 0x7f0c0001;
+    public static final int app_bar_elevation_anim_duration = 0x7f0c0003;
+    public static final int bottom_sheet_slide_duration = 0x7f0c0004;
+    public static final int cancel_button_image_alpha = 0x7f0c0005;
+    public static final int config_tooltipAnimTime = 0x7f0c0007;
+    public static final int design_snackbar_text_max_lines = 0x7f0c000a;
+    public static final int design_tab_indicator_anim_duration_ms = 0x7f0c000b;
+    public static final int fontWeightBold = 0x7f0c000e;
+    public static final int fontWeightNormal = 0x7f0c000f;
+    public static final int fontWeightSemiBold = 0x7f0c0010;
+    /**
+     * This ID resolves to a version number at run time. Compare against the resolved value, not
+     * against the ID.
+     */
+    public static final int google_play_services_version = 0x7f0c0011;
+    public static final int hide_password_duration = 0x7f0c0012;
+    public static final int m3_btn_anim_delay_ms = 0x7f0c0014;
+    public static final int m3_btn_anim_duration_ms = 0x7f0c0015;
+    public static final int m3_card_anim_delay_ms = 0x7f0c0016;
+    public static final int m3_card_anim_duration_ms = 0x7f0c0017;
+    public static final int m3_chip_anim_duration = 0x7f0c0018;
+    /**
+     * The number in each m3_sys_motion_duration name is only part of the name, and the duration
+     * comes from the resource. These IDs are not sorted by duration: _1000 sits between _100 and
+     * _150.
+     */
+    public static final int m3_sys_motion_duration_100 = 0x7f0c0019;
+    public static final int m3_sys_motion_duration_1000 = 0x7f0c001a;
+    public static final int m3_sys_motion_duration_150 = 0x7f0c001b;
+    public static final int m3_sys_motion_duration_200 = 0x7f0c001c;
+    public static final int m3_sys_motion_duration_250 = 0x7f0c001d;
+    public static final int m3_sys_motion_duration_300 = 0x7f0c001e;
+    public static final int m3_sys_motion_duration_350 = 0x7f0c001f;
+    public static final int m3_sys_motion_duration_400 = 0x7f0c0020;
+    public static final int m3_sys_motion_duration_450 = 0x7f0c0021;
+    public static final int m3_sys_motion_duration_50 = 0x7f0c0022;
+    public static final int m3_sys_motion_duration_500 = 0x7f0c0023;
+    public static final int m3_sys_motion_duration_550 = 0x7f0c0024;
+    public static final int m3_sys_motion_duration_600 = 0x7f0c0025;
+    public static final int m3_sys_motion_duration_700 = 0x7f0c0026;
+    public static final int m3_sys_motion_duration_800 = 0x7f0c0027;
+    public static final int m3_sys_motion_duration_900 = 0x7f0c0028;
+    public static final int m3_sys_motion_path = 0x7f0c0029;
+    public static final int material_motion_duration_long_1 = 0x7f0c002a;
+    public static final int material_motion_duration_long_2 = 0x7f0c002b;
+    public static final int material_motion_duration_medium_1 = 0x7f0c002c;
+    public static final int material_motion_duration_medium_2 = 0x7f0c002d;
+    public static final int material_motion_duration_short_1 = 0x7f0c002e;
+    public static final int material_motion_duration_short_2 = 0x7f0c002f;
+    public static final int material_motion_path = 0x7f0c0030;
+    public static final int mtrl_badge_max_character_count = 0x7f0c0031;
+    public static final int mtrl_btn_anim_delay_ms = 0x7f0c0032;
+    public static final int mtrl_btn_anim_duration_ms = 0x7f0c0033;
+    public static final int mtrl_calendar_header_orientation = 0x7f0c0034;
+    public static final int mtrl_calendar_selection_text_lines = 0x7f0c0035;
+    public static final int mtrl_calendar_year_selector_span = 0x7f0c0036;
+    public static final int mtrl_card_anim_delay_ms = 0x7f0c0037;
+    public static final int mtrl_card_anim_duration_ms = 0x7f0c0038;
+    public static final int mtrl_chip_anim_duration = 0x7f0c0039;
+    public static final int mtrl_tab_indicator_anim_duration_ms = 0x7f0c003a;
+    /**
+     * These three are resource IDs, not View.GONE, INVISIBLE or VISIBLE. Pass the resolved integer
+     * to setVisibility.
+     */
+    public static final int mtrl_view_gone = 0x7f0c003b;
+    public static final int mtrl_view_invisible = 0x7f0c003c;
+    public static final int mtrl_view_visible = 0x7f0c003d;
+    public static final int show_password_duration = 0x7f0c003e;
+    public static final int status_bar_notification_info_maxnum = 0x7f0c003f;
+
+    private R$integer() {
+    }
+}

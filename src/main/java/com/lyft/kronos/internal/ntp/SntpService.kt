@@ -1,0 +1,13 @@
+package com.lyft.kronos.internal.ntp
+
+import com.lyft.kronos.KronosTime
+
+interface SntpService {
+
+  /**
+   * Nullable, so callers must handle having no time to report.
+   */
+  fun currentTime(): KronosTime?
+
+  fun shutdown()
+}

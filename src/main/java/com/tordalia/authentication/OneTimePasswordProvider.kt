@@ -1,0 +1,24 @@
+package com.tordalia.authentication
+
+import kotlinx.coroutines.flow.Flow
+
+import org.joda.time.DateTime
+import org.joda.time.Duration
+
+interface OneTimePasswordProvider {
+    val latestValidOneTimePassword: Flow<String>
+
+    data class OneTimePassword(
+        val value: String,
+        val receptionTime: DateTime
+    ) {
+        // This is computed once at construction, so a stored instance never turns expired after
+        // its 20 minutes pass.
+        val isExpired = receptionTime.plus(EXPIRATION_TIME).millis < System.currentTimeMillis()
+
+        companion object {
+            @JvmField
+            val EXPIRATION_TIME: Duration = Duration.standardMinutes(20)
+        }
+    }
+}
