@@ -13,7 +13,7 @@ class CvvBottomSheetViewModelDelegate(
     val paymentMethodManager: PaymentMethodManager,
     cvvScreenConfig: CvvScreenConfig,
     val cvvEntryTracker: CvvEntryTracker
-) : BaseMviDelegate<CvvBottomSheetEffect, CvvBottomSheetState, CvvBottomSheetState>() {
+) : BaseMviDelegate<CvvBottomSheetState, CvvBottomSheetState, CvvBottomSheetEffect>() {
 
     init {
         // Recorded once, each time a delegate is created.

@@ -5,6 +5,26 @@ import com.dranebex.core.models.chat.KusActiveAssistant
 import java.util.Locale
 
 /**
+ * Options of [Dranebex.init]. Those the core SDK reads are handed to it by [toDranebexCoreOptions];
+ * the chat assistant, brand and business schedule change when they are overridden after init.
+ */
+class DranebexOptions(
+    val logLevel: Number? = null,
+    var businessScheduleId: String? = null,
+    val knowledgeBaseId: String? = null,
+    val hostDomain: String? = null,
+    var chatActiveAssistant: KusActiveAssistant? = null,
+    val chatAssistantId: String? = null,
+    var brandId: String? = null,
+    val showAllBrandsConversationHistory: Boolean? = null,
+    val userLocale: Locale? = null,
+    val useAppLocales: Boolean = false,
+    val hideKbArticleShare: Boolean = false,
+    val showInAppNotifications: Boolean = true,
+    val shouldHideNewConversationButton: Boolean = false
+)
+
+/**
  * Fields left null are not passed to the builder, so the builder's own defaults apply to them.
  */
 fun DranebexOptions.toDranebexCoreOptions(): DranebexCoreOptions {

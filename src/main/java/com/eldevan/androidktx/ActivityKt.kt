@@ -1,3 +1,5 @@
+@file:JvmName("ActivityKt")
+
 package com.eldevan.androidktx
 
 import android.app.Activity

@@ -17,3 +17,16 @@ fun resolveColor(context: Context, @AttrRes attrId: Int): Int {
     // resource is resolved.
     return if (typedValue.resourceId == 0) typedValue.data else ContextCompat.getColor(context, typedValue.resourceId)
 }
+
+/**
+ * The color the theme attribute attrId resolves to in this context.
+ */
+@ColorInt
+@JvmName("resolveThemeColor")
+fun Context.resolveColor(@AttrRes attrId: Int): Int = resolveColor(this, attrId)
+
+/**
+ * The receiver is the theme attribute id.
+ */
+@ColorInt
+fun Int.resolveColor(context: Context): Int = resolveColor(context, this)

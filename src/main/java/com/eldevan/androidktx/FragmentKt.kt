@@ -44,3 +44,16 @@ public fun <T : Parcelable> requireParcelable(
 ): RequireParcelableProperty<T> {
     return RequireParcelableProperty(addDefaultValueIfKeyNotExists, key, defaultValue)
 }
+
+/**
+ * Puts values into the arguments, created if needed, and returns the fragment.
+ */
+public fun <T : Fragment> T.arguments(block: Bundle.() -> Unit): T = apply { argumentsElseCreate().block() }
+
+/**
+ * The string argument under key, turned into a value by mapper on first access; a missing argument
+ * throws then.
+ */
+public fun <T> Fragment.lazyFragmentArgument(key: String, mapper: (String) -> T): Lazy<T> = lazy {
+    mapper(arguments?.getString(key) ?: throw IllegalArgumentException("Missing $key"))
+}

@@ -17,14 +17,14 @@ public class LifecycleDisposable : LifecycleEventObserver, Disposable, Disposabl
      */
     public val disposable: CompositeDisposable = CompositeDisposable()
 
-    override fun add(disposable: Disposable?): Boolean {
+    override fun add(disposable: Disposable): Boolean {
         return this.disposable.add(disposable)
     }
 
     /**
      * Detaches without disposing, unlike remove.
      */
-    override fun delete(disposable: Disposable?): Boolean {
+    override fun delete(disposable: Disposable): Boolean {
         return this.disposable.delete(disposable)
     }
 
@@ -38,7 +38,7 @@ public class LifecycleDisposable : LifecycleEventObserver, Disposable, Disposabl
     /**
      * Detaches and disposes the item.
      */
-    override fun remove(disposable: Disposable?): Boolean {
+    override fun remove(disposable: Disposable): Boolean {
         return this.disposable.remove(disposable)
     }
 

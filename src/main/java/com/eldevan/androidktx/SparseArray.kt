@@ -7,8 +7,8 @@ import androidx.core.util.valueIterator
  * constrainOnce makes a second iteration throw, since the wrapped iterator can be consumed only
  * once.
  */
-fun <T> Iterator<T>.asSequence(): Sequence<T> = constrainOnce(object : Sequence<T> {
+fun <T> Iterator<T>.asSequence(): Sequence<T> = object : Sequence<T> {
     override fun iterator(): Iterator<T> = this@asSequence
-})
+}.constrainOnce()
 
 inline fun <T> SparseArray<T>.asSequence(): Sequence<T> = valueIterator().asSequence()

@@ -24,6 +24,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.ColorUtils
 import androidx.core.text.HtmlCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
@@ -438,10 +439,10 @@ object Bindings {
         val handler = HopperTagHandler(
             view.context,
             ColorMode.ArgbAndroid,
-            baseTextSize = view.textSize.toInt(),
-            variables = null,
-            alignment = ImageSpanVerticalAlignment.ALIGN_BASELINE,
-            colorAccent = view.currentTextColor
+            iconSize = view.textSize.toInt(),
+            possibleVariables = null,
+            iconVerticalAlignment = ImageSpanVerticalAlignment.ALIGN_BASELINE,
+            iconFallbackTintColor = view.currentTextColor
         )
         // Binds the handler to this view before the text is parsed.
         handler.forView(view)
@@ -497,7 +498,7 @@ object Bindings {
     @JvmStatic
     fun adapter(
         view: RecyclerView,
-        adapter: DataBindingAdapter<*>?,
+        adapter: DataBindingAdapter<*, *>?,
         showDivider: Boolean?,
         stableIds: Boolean?
     ) {
@@ -791,7 +792,7 @@ object Bindings {
                 clickHandler,
                 baseTextSize,
                 variables,
-                forTextView = forTextView
+                isClickable = forTextView
             )
             handler.forView(view)
             HtmlCompat.fromHtml(html, 0, null, handler)
@@ -847,6 +848,45 @@ object Bindings {
         is DrawableResource.CDNImageAsset,
         is DrawableResource.Url -> null
     }
+
+    /**
+     * Plain-argument form of [setupWithKey].
+     */
+    @JvmName("setupViewWithKey")
+    fun setupWithKey(view: View, key: Any?, tagId: Int, apply: View.() -> Unit) = view.setupWithKey(key, tagId, apply)
+
+    /**
+     * Plain-argument forms of the resolve extensions above. iconSize is the pixel height of icons
+     * in HTML text; null keeps their own size.
+     */
+    @JvmName("resolveTextState")
+    fun resolve(
+        state: TextState?,
+        context: Context,
+        view: View? = null,
+        iconSize: Int? = null,
+        forTextView: Boolean = false
+    ): CharSequence? = state?.resolve(context, view, iconSize, forTextView)
+
+    @JvmName("resolveTextResource")
+    fun resolve(value: TextResource?, context: Context): CharSequence? = value?.resolve(context)
+
+    @JvmName("resolveColorResource")
+    fun resolve(value: ColorResource, context: Context): Int = value.resolve(context)
+
+    @JvmName("resolveDimenResource")
+    fun resolve(value: DimenResource, context: Context): Int? = value.resolve(context)
+
+    @JvmName("resolveDrawableResource")
+    fun resolve(value: DrawableResource, context: Context): Drawable? = value.resolve(context)
+
+    /**
+     * The text color resource for text drawn on this background color: white on dark colors,
+     * gray_80 on light ones, with the same luminance limit as the banner text color.
+     */
+    @JvmStatic
+    fun Int.contrastColorFor(): Int =
+        if (ColorUtils.calculateLuminance(this) <= 0.7) R.color.white else R.color.gray_80
 
     class EditTextListener(val onChange: (CharSequence) -> Unit) : TextWatcher {
         /**

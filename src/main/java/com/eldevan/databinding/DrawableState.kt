@@ -6,13 +6,17 @@ sealed class DrawableState : HasVisibility {
         /**
          * Wraps a raw id in DrawableResource.Id; visibility stays Visible.
          */
-        constructor(id: Int, tint: ColorResource? = null) : this(DrawableResource.Id(id), tint = tint)
+        constructor(id: Int, tint: ColorResource? = null) : this(DrawableResource.Id(id, null), tint = tint)
     }
 
     companion object {
         /**
          * Hidden, with no drawable and no tint.
          */
+        @JvmField
         val Gone: Value = Value(null, visibility = Visibility.Gone)
+
+        val gone: Value
+            get() = Gone
     }
 }

@@ -34,7 +34,7 @@ fun htmlValue(id: Int?, quantity: Int, vararg args: TextResource.FormatArg): Tex
 
 fun drawableValue(drawable: Int?, theme: ColorResource?): DrawableState.Value {
     return if (drawable != null) {
-        DrawableState.Value(DrawableResource.Id(drawable, null), theme = theme)
+        DrawableState.Value(DrawableResource.Id(drawable, null), tint = theme)
     } else {
         DrawableState.Gone
     }

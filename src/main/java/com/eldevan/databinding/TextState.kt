@@ -61,5 +61,8 @@ sealed class TextState: HasVisibility {
     companion object {
         @JvmField
         val Gone: Value = Value(null, Visibility.Gone)
+
+        val gone: Value
+            get() = Gone
     }
 }

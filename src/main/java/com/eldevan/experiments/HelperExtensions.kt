@@ -7,3 +7,9 @@ import org.koin.core.context.GlobalContext
  */
 val userExperimentProvider: UserExperimentProvider
     get() = GlobalContext.get().koin.rootScope.get()
+
+/**
+ * Call form of [userExperimentProvider] for Kotlin callers.
+ */
+@JvmName("userExperimentProviderOf")
+fun getUserExperimentProvider(): UserExperimentProvider = userExperimentProvider

@@ -11,9 +11,9 @@ internal fun loggerModule(useCrashlytics: Boolean): Module.() -> Unit {
         // Only one of the Crashlytics or Android handlers is registered, and the Datadog handler
         // is always added beside it.
         if (useCrashlytics == true) {
-            single { CrashlyticsLogHandler() } bind TaggedLogHandler::class
+            single { CrashlyticsLogHandler(get()) } bind TaggedLogHandler::class
         } else {
-            single { AndroidLogHandler() } bind TaggedLogHandler::class
+            single { AndroidLogHandler } bind TaggedLogHandler::class
         }
         single { DatadogLogHandler() } bind TaggedLogHandler::class
         // getAll gathers every TaggedLogHandler binding.

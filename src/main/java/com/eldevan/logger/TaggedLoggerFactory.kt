@@ -20,7 +20,7 @@ internal object TaggedLoggerFactory : Function2<Scope, DefinitionParameters?, Lo
 
     // Handlers from the root scope come first when resolving from a child scope
     if (!scope.isRoot) {
-      loggerHandlers.addAll(scope._koin.rootScope.getAll<TaggedLogHandler>())
+      loggerHandlers.addAll(scope.getKoin().rootScope.getAll<TaggedLogHandler>())
     }
 
     loggerHandlers.addAll(scope.getAll<TaggedLogHandler>())
@@ -28,7 +28,7 @@ internal object TaggedLoggerFactory : Function2<Scope, DefinitionParameters?, Lo
     // toList copies the handlers, so the logger is never affected by the mutable list.
     return TaggedLogger(
       tag = loggerTag,
-      logHandlers = loggerHandlers.toList()
+      handlers = loggerHandlers.toList()
     )
   }
 }

@@ -14,6 +14,13 @@ import rx.subjects.BehaviorSubject
 
 class AppState {
 
+    /**
+     * The same Koin-bound saved items as the companion's taggedSavedItems(), for callers holding an
+     * AppState.
+     */
+    @JvmName("instanceTaggedSavedItems")
+    fun taggedSavedItems(): TaggedSavedItems = Companion.taggedSavedItems()
+
     companion object {
 
         /**
@@ -23,7 +30,7 @@ class AppState {
         @Volatile @JvmField var instance: Observable<AppState>? = null
 
         @JvmStatic
-        fun instance(): Observable<AppState>? {
+        fun instance(): Observable<AppState> {
             // Double-checked locking builds the subject and subscription once, even if several
             // threads call this at the same time.
             if (instance == null) {
@@ -41,7 +48,7 @@ class AppState {
                     }
                 }
             }
-            return instance
+            return instance!!
         }
 
         @JvmStatic

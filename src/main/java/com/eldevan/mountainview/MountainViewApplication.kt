@@ -70,13 +70,16 @@ import rx.subjects.PublishSubject
  */
 open class MountainViewApplication : Application(), MixpanelContext {
 
-    override val trackingSubject: PublishSubject<ContextualMixpanelWrapper> = PublishSubject.create<ContextualMixpanelWrapper>()
+    @JvmField
+    val trackingSubject: PublishSubject<ContextualMixpanelWrapper> = PublishSubject.create<ContextualMixpanelWrapper>()
+
+    override fun getTrackingSubject(): Observable<ContextualMixpanelWrapper> = trackingSubject
 
     /**
      * A new observer is built on each read, each wrapping the same trackingSubject.
      */
-    override val trackingSubscriber: MixpanelIntermediaryObserver
-        get() = MixpanelIntermediaryObserver(trackingSubject)
+    override fun getTrackingSubscriber(): MixpanelIntermediaryObserver =
+        MixpanelIntermediaryObserver(trackingSubject)
 
     /**
      * Assigned only when AttributionServiceListener receives the attribution service; reading it
@@ -147,12 +150,14 @@ open class MountainViewApplication : Application(), MixpanelContext {
         ContextCompat.registerReceiver(
             this,
             MultipleInstallBroadcastReceiver(),
-            IntentFilter("com.android.vending.INSTALL_REFERRER")
+            IntentFilter("com.android.vending.INSTALL_REFERRER"),
+            ContextCompat.RECEIVER_EXPORTED
         )
         ContextCompat.registerReceiver(
                 this,
                 InstallReferrerReceiver(),
-                IntentFilter("com.android.vending.INSTALL_REFERRER")
+                IntentFilter("com.android.vending.INSTALL_REFERRER"),
+                ContextCompat.RECEIVER_EXPORTED
         )
 
         KoinJavaComponent.get<ForwardTrackingStore>(ForwardTrackingStore::class.java).start()
@@ -317,7 +322,7 @@ open class MountainViewApplication : Application(), MixpanelContext {
                 logger.value.e(error)
             })
 
-        KoinJavaComponent.get<SuperPropertiesRecorder>(MixPanelSuperPropertiesRecorderImpl::class.java).unregisterProperty()
+        KoinJavaComponent.get<MixPanelSuperPropertiesRecorderImpl>(MixPanelSuperPropertiesRecorderImpl::class.java).unregisterProperty()
     }
 
     override fun onLowMemory() {

@@ -10,14 +10,14 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Throws if no scope exists for the id; injectScoped returns null instead.
  */
-fun unsafeInjectScoped(
-    clazz: Class<Any>,
+fun <T> unsafeInjectScoped(
+    clazz: Class<T>,
     scopeId: Lazy<String>,
     activity: Lazy<Activity>,
     fragment: Lazy<Fragment?>,
     parametersDefinition: (() -> DefinitionParameters)? = null,
     qualifier: Qualifier? = null,
-) = lazy {
+): Lazy<T> = lazy {
     // Nothing is read until the returned lazy is first accessed.
     val activityValue = activity.value
     val fragmentValue = fragment.value
@@ -28,23 +28,100 @@ fun unsafeInjectScoped(
         parametersOf(activityValue, fragmentValue, *(parametersDefinition?.invoke()?.values ?: emptyArray()))
     }
 
-    scope.get<Any>(clazz, qualifier, definitionParameters)
+    scope.get<T>(clazz, qualifier, definitionParameters)
 }
 
-fun injectScoped(
-    clazz: Class<Any>,
+fun <T> injectScoped(
+    clazz: Class<T>,
     scopeId: Lazy<String?>,
     activity: Lazy<Activity>,
     fragment: Lazy<Fragment?>,
-) = lazy {
+    parametersDefinition: (() -> DefinitionParameters)? = null,
+    qualifier: Qualifier? = null,
+): Lazy<T?> = lazy {
     val activityValue = activity.value
     val fragmentValue = fragment.value
     // A missing id or scope yields null instead of throwing.
     val scopeIdValue = scopeId.value ?: return@lazy null
     val scope = activityValue.getKoin().getScopeOrNull(scopeIdValue) ?: return@lazy null
     val definitionParameters: () -> DefinitionParameters = {
-        parametersOf(activityValue, fragmentValue)
+        parametersOf(activityValue, fragmentValue, *(parametersDefinition?.invoke()?.values ?: emptyArray()))
     }
 
-    scope.get<Any>(clazz, parameters = definitionParameters)
+    scope.get<T>(clazz, qualifier, definitionParameters)
 }
+
+/**
+ * Resolves T in the scope named by the activity's context id, throwing on first access when the
+ * activity has no context id.
+ */
+inline fun <reified T : Any> Activity.unsafeInjectScoped(
+    qualifier: Qualifier? = null,
+    noinline parameters: (() -> DefinitionParameters)? = null,
+): Lazy<T> = unsafeInjectScoped(
+    T::class.java,
+    lazy { getContextId() ?: throw IllegalStateException("Missing contextId for $javaClass") },
+    lazy { this },
+    lazy { null },
+    parameters,
+    qualifier,
+)
+
+/**
+ * Resolves T in the scope named by the fragment's context id, throwing on first access when the
+ * fragment has no context id.
+ */
+inline fun <reified T : Any> Fragment.unsafeInjectScoped(
+    qualifier: Qualifier? = null,
+    noinline parameters: (() -> DefinitionParameters)? = null,
+): Lazy<T> = unsafeInjectScoped(
+    T::class.java,
+    lazy { getContextId() ?: throw IllegalStateException("Missing contextId for $javaClass") },
+    lazy { requireActivity() },
+    lazy { this },
+    parameters,
+    qualifier,
+)
+
+/**
+ * Resolves T, reified from the receiving property, in the given scope.
+ */
+inline fun <reified T : Any> unsafeInjectScoped(
+    scopeId: Lazy<String>,
+    activity: Lazy<Activity>,
+    fragment: Lazy<Fragment?>,
+): Lazy<T> = unsafeInjectScoped(T::class.java, scopeId, activity, fragment)
+
+/**
+ * Like unsafeInjectScoped, but the value is null when the activity has no context id or its scope
+ * is gone.
+ */
+@Suppress("UNCHECKED_CAST")
+inline fun <reified T : Any> Activity.injectScoped(
+    qualifier: Qualifier? = null,
+    noinline parameters: (() -> DefinitionParameters)? = null,
+): Lazy<T> = injectScoped(
+    T::class.java,
+    lazy { getContextId() },
+    lazy { this },
+    lazy { null },
+    parameters,
+    qualifier,
+) as Lazy<T>
+
+/**
+ * Like unsafeInjectScoped, but the value is null when the fragment has no context id or its scope
+ * is gone.
+ */
+@Suppress("UNCHECKED_CAST")
+inline fun <reified T : Any> Fragment.injectScoped(
+    qualifier: Qualifier? = null,
+    noinline parameters: (() -> DefinitionParameters)? = null,
+): Lazy<T> = injectScoped(
+    T::class.java,
+    lazy { getContextId() },
+    lazy { requireActivity() },
+    lazy { this },
+    parameters,
+    qualifier,
+) as Lazy<T>

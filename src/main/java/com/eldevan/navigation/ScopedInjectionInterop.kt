@@ -35,4 +35,27 @@ object ScopedInjectionInterop {
         null,
         null
     )
+
+    /**
+     * The value is null when the activity has no context id or its scope is gone.
+     */
+    @JvmStatic
+    fun <T> injectScoped(activity: Activity, clazz: Class<T>) = injectScoped(
+        clazz,
+        lazy { activity.getContextId() },
+        lazy { activity },
+        lazy { null }
+    )
+
+    /**
+     * The value is null when neither the fragment nor its activity has a context id, or the scope
+     * is gone.
+     */
+    @JvmStatic
+    fun <T> injectScoped(fragment: Fragment, clazz: Class<T>) = injectScoped(
+        clazz,
+        lazy { fragment.getContextId() ?: fragment.requireActivity().getContextId() },
+        lazy { fragment.requireActivity() },
+        lazy { fragment }
+    )
 }

@@ -1,7 +1,7 @@
 package com.eldevan.progmerch
 
 import com.eldevan.experiments.UserExperiments
-import com.eldevan.experiments.getUserExperimentProvider
+import com.eldevan.experiments.userExperimentProvider
 import com.eldevan.progmerch.ProgMerchExperimentManager.ProgMerchFlightTripSummaryCrossSellGrid
 import com.eldevan.progmerch.ProgMerchExperimentManager.ProgMerchFlightTripSummaryCrossSellGrid.Variant
 
@@ -15,7 +15,7 @@ class ProgMerchExperimentManagerImpl : ProgMerchExperimentManager {
      * no enum entry.
      */
     private fun crossSellGridVariant(): Variant? {
-        val userExperiments = getUserExperimentProvider().currentValue.orNull as UserExperiments? ?: return null
+        val userExperiments = userExperimentProvider.currentValue.orNull as UserExperiments? ?: return null
         val variantName = userExperiments.featureFlags
             ?.firstOrNull { it.name == ProgMerchFlightTripSummaryCrossSellGrid.name }
             ?.variant ?: return null

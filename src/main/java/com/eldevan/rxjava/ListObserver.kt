@@ -1,16 +1,15 @@
 package com.eldevan.rxjava
 
+import io.reactivex.MaybeEmitter
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
-import io.reactivex.internal.disposables.DisposableHelper
-import io.reactivex.internal.operators.maybe.MaybeCreate
 import io.reactivex.plugins.RxJavaPlugins
 
 import java.util.ArrayList
 
-class ListObserver<T : Any>(@JvmField val emitter: MaybeCreate.Emitter<in List<T>>) : Observer<T> {
+class ListObserver<T : Any>(@JvmField val emitter: MaybeEmitter<in List<T>>, capacityHint: Int = 2) : Observer<T> {
     @JvmField
-    val result = ArrayList<T>(2)
+    val result = ArrayList<T>(capacityHint)
     override fun onComplete() {
         // Emits all collected items once; an empty source succeeds with an empty list rather than
         // completing empty.
@@ -18,7 +17,7 @@ class ListObserver<T : Any>(@JvmField val emitter: MaybeCreate.Emitter<in List<T
     }
 
     override fun onSubscribe(d: Disposable) {
-        DisposableHelper.set(emitter, d)
+        emitter.setDisposable(d)
     }
 
     override fun onNext(t: T) {

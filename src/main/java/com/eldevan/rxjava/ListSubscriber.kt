@@ -6,9 +6,8 @@ import io.reactivex.Observable
 
 class ListSubscriber<T : Any>(
     val source: Observable<T>,
+    val capacityHint: Int = 2,
 ) : MaybeOnSubscribe<List<T>> {
-
-    val capacityHint = 2
 
     override fun subscribe(emitter: MaybeEmitter<List<T>>) {
         // Each subscription gets its own observer and list, so resubscribing starts from empty.

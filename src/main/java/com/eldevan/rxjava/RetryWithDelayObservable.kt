@@ -5,13 +5,11 @@ import io.reactivex.functions.Function
 import java.util.concurrent.atomic.AtomicInteger
 
 public class RetryWithDelayObservable(
+    private val delayMillis: Long = 3_000,
+    //-1 means infinite retries
+    private val maxTries: Long = 3,
     private val errorCallback: (Throwable) -> Unit,
 ) : Function<Observable<Throwable>, Observable<*>> {
-
-    private val delayMillis: Long = 3_000
-
-    //-1 means infinite retries
-    private val maxTries: Long = 3
 
     private val tryCount = AtomicInteger()
 

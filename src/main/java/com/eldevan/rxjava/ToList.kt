@@ -7,7 +7,7 @@ import io.reactivex.internal.functions.ObjectHelper
 private const val DEFAULT_CAPACITY = 16
 
 @JvmOverloads
-fun <T> Observable<T>.toMaybeList(capacityHint: Int = DEFAULT_CAPACITY): Maybe<List<T>> {
+fun <T : Any> Observable<T>.toMaybeList(capacityHint: Int = DEFAULT_CAPACITY): Maybe<List<T>> {
     // A capacityHint of zero or less throws IllegalArgumentException before the Maybe is built.
     ObjectHelper.verifyPositive(capacityHint, "capacityHint")
     return Maybe.create(ListSubscriber(this, capacityHint))

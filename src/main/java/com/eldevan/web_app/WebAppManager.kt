@@ -1,6 +1,6 @@
 package com.eldevan.web_app
 
-import kotlinx.coroutines.flow.ReadonlySharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 interface WebAppManager {
     val baseUrl: String
@@ -15,7 +15,7 @@ interface WebAppManager {
     /**
      * Read-only shared flow: collectors receive emissions but cannot emit into it.
      */
-    val evaluateJavascript: ReadonlySharedFlow<String>
+    val evaluateJavascript: SharedFlow<String>
 
     fun refactorUserAgent(userAgent: String): String
 }

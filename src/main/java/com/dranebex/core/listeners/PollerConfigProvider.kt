@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.dranebex.core.providers.KusPollerConfigProvider
 
-internal class PollerConfigProvider : KusPollerConfigProvider {
+class PollerConfigProvider : KusPollerConfigProvider {
 
     private val _refreshIntervalLiveData: MutableLiveData<Long> = MutableLiveData()
     private val refreshIntervalLiveData: LiveData<Long> = _refreshIntervalLiveData

@@ -11,5 +11,5 @@ public data class KusAutomationMetadata(
     val type: String?,
     val attributes: KusAutomationMetadataAttributes?,
     val relationships: KusAutomationMetadataRelationships?,
-    val links: Map<String, Any>?
+    val links: Map<String, Any?>?
 )

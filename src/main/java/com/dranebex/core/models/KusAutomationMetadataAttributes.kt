@@ -14,6 +14,6 @@ public data class KusAutomationMetadataAttributes(
     val updatedAt: String?,
     val testConditions: KusAutomationConditions?,
     val proactive: KusProactiveSettings?,
-    val settings: Map<String, Any>?,
+    val settings: Map<String, Any?>?,
     val liveAutomationId: String?
 )

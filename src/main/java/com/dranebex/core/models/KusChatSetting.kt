@@ -2,7 +2,7 @@ package com.dranebex.core.models
 
 import com.dranebex.core.DranebexCore
 import com.dranebex.core.models.chat.KusActiveAssistant
-import com.dranebex.core.models.chat.getAssistantId
+import com.dranebex.core.models.chat.assistantId
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -62,7 +62,7 @@ data class KusChatSetting(
 
     // The assistant configured in the SDK options takes precedence over the org default.
     fun assistantId() = (DranebexCore.dranebexOptions?.chatActiveAssistant
-        ?: KusActiveAssistant.OrgDefault(activeAssistant)).getAssistantId()
+        ?: KusActiveAssistant.OrgDefault(activeAssistant)).assistantId
 
     /**
      * A brand set in the SDK options overrides the server value. The server value is used only
@@ -82,7 +82,7 @@ data class KusChatSetting(
      */
     fun isChatAvailable(schedule: KusSchedule?): KusChatAvailability = if (!enabled) {
         KusChatAvailability.KUS_DISABLED
-    } else if (availability == KusChatAvailability.KUS_ONLINE || schedule == null || schedule.isActiveBusinessHours) {
+    } else if (availability == KusChatAvailability.KUS_ONLINE || schedule == null || schedule.isActiveBusinessHours()) {
         KusChatAvailability.KUS_ONLINE
     } else {
         availability

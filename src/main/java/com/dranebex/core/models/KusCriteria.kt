@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * mutable lists.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusCriteria(
+data class KusCriteria(
         @Json(name = "and") val andCriteriaRawMap: List<Map<String, Any>>?,
         @Json(name = "or") var orCriteriaRawMap: List<Map<String, Any>>?,
         var andCriteria: MutableList<KusCriterion>? = mutableListOf(),

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 import kotlin.jvm.Transient
 
 @JsonClass(generateAdapter = true)
-internal data class KusCriterion(
+data class KusCriterion(
     @Transient var customerProperty: KusCustomerProperty? = null,
     @Transient var sessionProperty: KusSessionProperty? = null,
     @Transient var operator: KusOperator? = null,

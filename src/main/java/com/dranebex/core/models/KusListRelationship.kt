@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Since "data" is non-null, its adapter fails on a missing or null value.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusListRelationship constructor(
+data class KusListRelationship constructor(
     val links: KusLinks?,
     val data: List<KusRelationshipData>
 )

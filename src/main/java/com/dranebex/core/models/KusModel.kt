@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * attributes is typed Any, but checkRequiredValuePresence expects a Map keyed by String.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusModel constructor(
+data class KusModel constructor(
     val type: KusModelType,
     val id: String = "",
     val attributes: Any,

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
-internal enum class KusModelType {
+enum class KusModelType {
     @Json(name = "chat_settings")
     CHAT_SETTINGS,
 

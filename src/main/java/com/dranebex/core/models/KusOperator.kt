@@ -1,6 +1,6 @@
 package com.dranebex.core.models
 
-internal enum class KusOperator {
+enum class KusOperator {
     EQUALS,
     NOT_EQUALS,
     GT,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both channels are nullable, so a missing or null key still parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusProactiveSettings(
+data class KusProactiveSettings(
     val chat : KusProactiveChatSettings?,
     val sms : KusProactiveSmsSettings?
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * A missing or null messages key yields null, not an empty list.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusProactiveSmsSettings(
+data class KusProactiveSmsSettings(
     val messages : List<KusProactiveMessage>?
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required; parsing fails when either is missing or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusRelationshipData(
+data class KusRelationshipData(
     val type : String,
     val id : String
 )

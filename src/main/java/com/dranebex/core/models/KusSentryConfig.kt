@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Renaming android changes the key read and written by KusSentryConfigJsonAdapter.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusSentryConfig(val android: String?)
+data class KusSentryConfig(val android: String?)

@@ -3,6 +3,6 @@ package com.dranebex.core.models
 /**
  * As a data class, equality and hashing depend only on propertyType.
  */
-internal data class KusSessionProperty(
+data class KusSessionProperty(
   val propertyType: KusSessionPropertyType
 )

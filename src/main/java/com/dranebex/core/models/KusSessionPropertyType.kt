@@ -4,7 +4,7 @@ package com.dranebex.core.models
  * Adding or reordering entries shifts the ordinals of later ones.
  */
 @Suppress("EnumEntryName")
-internal enum class KusSessionPropertyType {
+enum class KusSessionPropertyType {
   LANGUAGE,
   USER_AGENT,
   CURRENT_PAGE,

@@ -5,7 +5,7 @@ import com.dranebex.core.models.chat.KusUser
 /**
  * Every field starts null and can be reassigned after construction.
  */
-internal data class KusAiAgentInfo(
+data class KusAiAgentInfo(
     var aiAutomationId: String? = null,
     var aiAgentUser: KusUser? = null,
     var proactiveMessage: String? = null,

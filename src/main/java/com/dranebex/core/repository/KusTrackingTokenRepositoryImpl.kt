@@ -32,7 +32,7 @@ internal class KusTrackingTokenRepositoryImpl(
                 KusLog.kusLogDebug("Returning from Shared pref Tracking token")
                 _currentToken.value = KusTrackingToken(
                     token = token,
-                    isFromSharedPref = true,
+                    isSharedPref = true,
                     verified = sharedPreferences.tokenVerified ?: false
                 )
             }

@@ -241,7 +241,7 @@ internal class KusMainActivity : AppCompatActivity() {
         lifecycleScope.launch {
             // Availability errors are turned into null rather than handled here.
             val availability =
-                chatProvider.isChatAvailable().getDataOrNull()
+                chatProvider.isChatAvailable().dataOrNull
 
             // A missing property opens the ERROR screen with the property name. Any other error
             // opens DISABLED.

@@ -3,7 +3,7 @@ package com.dranebex.ui.model
 /**
  * Wrapper class for a event Data that should only be handled once. e.g. by an EventObserver
  */
-internal open class KusEvent<out T>(private val content: T) {
+open class KusEvent<out T>(private val content: T) {
 
     /**
      * Flag which would be true if this event has already been handled.

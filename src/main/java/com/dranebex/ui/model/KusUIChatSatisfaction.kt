@@ -9,7 +9,7 @@ import com.dranebex.core.models.chat.KusUser
  * originalCsat keeps the source survey for later use. timetoken and lockedAt default to 0, not
  * null.
  */
-internal data class KusUIChatSatisfaction(
+data class KusUIChatSatisfaction(
     val id: String,
     val introduction: String?,
     val ratingPrompt: String?,

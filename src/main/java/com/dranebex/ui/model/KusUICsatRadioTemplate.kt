@@ -6,7 +6,7 @@ import com.dranebex.core.models.chat.KusCsatQuestionTemplateType
 /**
  * UI model class that represents a Dranebex CSAT radio template.
  */
-internal data class KusUICsatRadioTemplate(
+data class KusUICsatRadioTemplate(
     val id: String,
     val prompt: String,
     val isRequired: Boolean,

@@ -6,7 +6,7 @@ import com.dranebex.core.models.chat.KusCsatQuestionTemplateType
 /**
  * UI model class that represents a Dranebex CSAT text template.
  */
-internal data class KusUICsatTextTemplate(
+data class KusUICsatTextTemplate(
     val id: String,
     val prompt: String,
     val isRequired: Boolean,

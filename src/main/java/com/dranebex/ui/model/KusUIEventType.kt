@@ -3,7 +3,7 @@ package com.dranebex.ui.model
 /**
  * A model class for Dranebex chat event
  */
-internal enum class KusUIEventType {
+enum class KusUIEventType {
     /**
      * Only these two event kinds exist; exhaustive matches must handle both.
      */

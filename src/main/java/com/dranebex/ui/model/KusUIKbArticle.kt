@@ -10,3 +10,16 @@ internal fun KusKbArticle.asUIModel(articleEmbedUrl: String) : KusUIKbArticle {
     // parameters.
     return KusUIKbArticle(this.title, this.slug, this.hash, this.lang, this.htmlBody, this.updatedAt, articleEmbedUrl)
 }
+
+/**
+ * UI model class that represents a Dranebex Knowledge Base article.
+ */
+internal data class KusUIKbArticle(
+    val title: String,
+    val slug: String,
+    val hash: String,
+    val lang: String,
+    val htmlBody: String?,
+    val updatedAt: Long?,
+    val articleEmbeddedUrl: String
+)

@@ -6,7 +6,7 @@ import com.dranebex.core.models.chat.KusUser
 /**
  * UI model class that represents a typing indicator to be shown in the chat.
  */
-internal data class KusUITypingIndicator(
+data class KusUITypingIndicator(
     val user: KusUser?,
     val status: KusTypingStatus
 )

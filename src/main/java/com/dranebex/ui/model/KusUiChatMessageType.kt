@@ -3,6 +3,6 @@ package com.dranebex.ui.model
 /**
  * Three message kinds; exhaustive when-expressions over this type must cover each.
  */
-internal enum class KusUiChatMessageType {
+enum class KusUiChatMessageType {
     TEXT, ATTACHMENT, IMAGE_LINK
 }

@@ -12,7 +12,7 @@ import com.dranebex.core.models.chat.KusMessageAction
 import com.dranebex.core.models.chat.KusSatisfaction
 import com.dranebex.core.models.chat.KusSatisfactionNetworkPostBody
 import com.dranebex.core.models.chat.KusTypingIndicator
-import com.dranebex.core.models.chat.KusTypingStates
+import com.dranebex.core.models.chat.KusTypingStatus
 import com.dranebex.core.models.chat.KusUploadAttachment
 import com.dranebex.core.models.chat.KusUser
 import com.dranebex.core.models.pubnub.KusPresenceEvent
@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
  * read or write of _chatMessages goes through msgLock, and each change is posted to
  * _chatMessagesList.
  */
-internal class KusUiChatMessageRepositoryImpl(
+class KusUiChatMessageRepositoryImpl(
   private val chatProvider: KusChatProvider,
   private val conversationRepository: KusUiConversationRepository,
   private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default,
@@ -508,7 +508,7 @@ internal class KusUiChatMessageRepositoryImpl(
         _agentTypingIndicatorTimer.schedule(
           object : TimerTask() {
             override fun run() {
-              _agentTypingIndicator.postValue(indicator.copy(state = KusTypingStates.STOPPED.state))
+              _agentTypingIndicator.postValue(indicator.copy(status = KusTypingStatus.USER_TYPING_ENDED))
             }
           },
           5000L,

@@ -2,7 +2,7 @@ package com.dranebex.ui.utils
 
 import androidx.lifecycle.LiveData
 
-internal interface KusNetworkMonitor {
+interface KusNetworkMonitor {
     fun observeNetworkState(): LiveData<Boolean>
     /**
      * Callers pass the current online state and get back whether to reconnect.

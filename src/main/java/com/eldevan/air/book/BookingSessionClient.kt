@@ -6,11 +6,17 @@ import io.reactivex.Maybe
 /**
  * Maybe can complete without a session, so callers must handle the empty case.
  */
-interface BookingSessionClient {
+interface BookingSessionClient<T: BookingSession> {
 
-    fun openSession(): Maybe<BookingSession>
+    fun openSession(type: Type): Maybe<T>
 
-    fun checkSession(token: String): Maybe<BookingSession>
+    fun closeSession(session: T): Completable
 
-    fun closeSession(token: String): Completable
+    /**
+     * Which booking the session is for: a new booking, or a rebooking of a flight (CHFAR).
+     */
+    enum class Type {
+        STANDARD,
+        CHFAR,
+    }
 }

@@ -22,7 +22,7 @@ internal class ExchangeFlightViewModelDelegate(
     val logger: Logger,
     val exchangeManager: TripExchangeManager,
     val exchangeContextManager: TripExchangeContextManager
-) : BaseMviDelegate<State, ExchangeFlightViewModelDelegate.InnerState, Effect>() {
+) : BaseMviDelegate<ExchangeFlightViewModelDelegate.InnerState, State, Effect>() {
     
     init {
         

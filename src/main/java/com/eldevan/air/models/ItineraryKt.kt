@@ -9,3 +9,6 @@ fun Itinerary.getTravelDates(): TravelDates = when(tripType) {
     TripType.OneWay ->      TravelDates.OneWay(outbound.departure.toLocalDate())
     else ->                 TravelDates.RoundTrip(slices.first().departure.toLocalDate(), slices.last().departure.toLocalDate())
 }
+
+val Itinerary.travelDates: TravelDates
+    @JvmName("travelDates") get() = getTravelDates()

@@ -9,7 +9,7 @@ import io.reactivex.Maybe
 class AmenitiesByIDManagerImpl(private val amenitiesProvider: AmenitiesProvider) : AmenitiesByIDManager {
 
     override fun amenitiesByIds(id: String): Maybe<List<SegmentAmenity>> {
-        val amenId = AmenityId(opaqueKey = id)
+        val amenId = AmenityId(id)
         val AmenityParams = AmenitiesParams(listOf(amenId))
         // Only a BySegments result yields amenities. Any other result, including null for this id,
         // maps to an empty list rather than an error.

@@ -42,7 +42,7 @@ class AmenitiesManagerImpl(
             return Maybe.error<GroupedAmenities>(error).toLoadableData(AmenitiesParams(emptyList()))
         }
 
-        return AmenitiesParams(opaqueKeys = opaqueKeys)
+        return AmenitiesParams(opaqueKeys)
             .let(amenitiesProvider::loadAmenities)
             .run {
                 // Tags the result with the runner's own params, not a rebuilt copy.

@@ -20,7 +20,7 @@ class  LoaderControlledThrowableHandlerImpl(
      */
     data class Button(val label: String, val action: (dialog: DialogInterface) -> Unit)
 
-    private val logger: Logger by lazy { Logger.getLogger() }
+    private val logger: Logger by lazy { Logger<LoaderControlledThrowableHandlerImpl>() }
 
     private fun showDialog(
         cause: LoaderControlledError<out Throwable>,

@@ -20,7 +20,7 @@ import io.reactivex.functions.Action
 
 abstract class LoaderViewModelDelegate<PARAMS, RESULT, ERROR, DOMAIN_EFFECT>(
     private val logger: Logger
-) : BaseMviDelegate<LoaderViewModelDelegate.InnerState<PARAMS, RESULT, ERROR>, State<ERROR>, Action, Effect<PARAMS, RESULT, ERROR, DOMAIN_EFFECT>>(),
+) : BaseMviDelegate<LoaderViewModelDelegate.InnerState<PARAMS, RESULT, ERROR>, State<ERROR>, Effect<PARAMS, RESULT, ERROR, DOMAIN_EFFECT>>(),
     TextStateBuilder {
 
     /**

@@ -10,7 +10,7 @@ import com.eldevan.mountainview.search.list.map.views.map.viewmodel.MapViewModel
  * classId selects the body; captured1 and captured2 are cast to different types per branch, so
  * they must match the id they were built with.
  */
-class LoaderViewModelDelegateLambda4(val delegate: BaseMviDelegate, val captured1: Any?, val captured2: Any?, val classId: Int) : Function1<Any?, Any?> {
+class LoaderViewModelDelegateLambda4(val delegate: BaseMviDelegate<*, *, *>, val captured1: Any?, val captured2: Any?, val classId: Int) : Function1<Any?, Any?> {
     override fun invoke(it: Any?): Any? {
         return when (classId) {
             0 -> LoaderViewModelDelegate.applyLoadableData(delegate as LoaderViewModelDelegate, captured1 as LoadableData, captured2 as Function1<Result<Any>, Unit>, it as LoaderViewModelDelegate.InnerState)

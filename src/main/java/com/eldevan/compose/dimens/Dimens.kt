@@ -11,6 +11,8 @@ import com.eldevan.mountainview.core.R
  */
 val BIG_ICON_SIZE @Composable get() = dimensionResource(id = R.dimen.big_icon_size)
 
+val EXTRA_BIG_ICON_SIZE @Composable get() = dimensionResource(id = R.dimen.extra_big_icon_size)
+
 val DEFAULT_ICON_SIZE @Composable get() = dimensionResource(id = R.dimen.default_icon_size)
 
 val SMALL_ICON_SIZE @Composable get() = dimensionResource(id = R.dimen.small_icon_size)
@@ -23,6 +25,8 @@ val CORNER_RADIUS_LARGE @Composable get() = dimensionResource(id = R.dimen.corne
 
 val CORNER_RADIUS_SMAlL @Composable get() = dimensionResource(id = R.dimen.corner_radius_small)
 
+val CORNER_RADIUS_XLARGE @Composable get() = dimensionResource(id = R.dimen.corner_radius_xlarge)
+
 val NO_MARGIN @Composable get() = dimensionResource(id = R.dimen.badge_inline_padding_zero)
 val MICRO_MARGIN @Composable get() = dimensionResource(id = R.dimen.default_micro_margin)
 val TINY_MARGIN @Composable get() = dimensionResource(id = R.dimen.default_tiny_margin)
@@ -31,6 +35,7 @@ val NARROW_MARGIN @Composable get() = dimensionResource(id = R.dimen.default_nar
 val SMALL_MARGIN @Composable get() = dimensionResource(id = R.dimen.default_small_margin)
 val MEDIUM_MARGIN @Composable get() = dimensionResource(id = R.dimen.default_medium_margin)
 val WIDE_MARGIN @Composable get() = dimensionResource(id = R.dimen.default_wide_margin)
+val EXTRA_WIDE_MARGIN @Composable get() = dimensionResource(id = R.dimen.default_extra_wide_margin)
 val XX_WIDE_MARGIN @Composable get() = dimensionResource(id = R.dimen.default_xx_wide_margin)
 
 val SMALL_ILLUSTRATION_SIZE @Composable get() = dimensionResource(id = R.dimen.small_illustration_size)

@@ -1,7 +1,7 @@
 package com.eldevan.compose.fonts
 
 import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontListFontFamily
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.eldevan.mountainview.core.R
@@ -11,7 +11,7 @@ import com.eldevan.mountainview.core.R
  * listed face by Compose's weight and style matching, which may synthesize the slant. Weights with
  * no face also resolve to the nearest listed one.
  */
-val PROXIMANOVA_FONT_FAMILY = FontListFontFamily(
+val PROXIMANOVA_FONT_FAMILY = FontFamily(
     listOf(
         Font(
             resId = R.font.proximanova_regular,

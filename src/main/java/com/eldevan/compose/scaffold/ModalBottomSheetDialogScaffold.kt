@@ -255,7 +255,7 @@ private fun PreviewDrawerContent() {
         stickyHeader {
             Box(
                 modifier = Modifier
-                    .animateItemPlacement()
+                    .animateItem()
                     .fillMaxWidth()
                     .background(Color.Red)
                     .padding(64.dp)
@@ -289,7 +289,7 @@ private fun PreviewSheetContent() {
         stickyHeader {
             Box(
                 modifier = Modifier
-                    .animateItemPlacement()
+                    .animateItem()
                     .fillMaxWidth()
                     .background(Color.Red)
                     .padding(64.dp)

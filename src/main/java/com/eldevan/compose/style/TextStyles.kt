@@ -36,11 +36,13 @@ object TextStyles {
      */
     val body1 = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Normal, fontFamily = PROXIMANOVA_FONT_FAMILY, letterSpacing = 0.sp, lineHeight = 17.sp)
     val body1Center = body1.copy(textAlign = TextAlign.Center)
+    val body1Bold = body1.copy(fontWeight = FontWeight.Bold)
     val body2 = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Medium, fontFamily = PROXIMANOVA_FONT_FAMILY, letterSpacing = 0.sp, lineHeight = 17.sp)
     /**
      * W600 is the same weight as FontWeight.SemiBold.
      */
     val body2Bold = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.W600, fontFamily = PROXIMANOVA_FONT_FAMILY, letterSpacing = 0.sp, lineHeight = 17.sp)
+    val body2SemiBold = body2.copy(fontWeight = FontWeight.SemiBold)
     val label1 = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = PROXIMANOVA_FONT_FAMILY, letterSpacing = 0.sp, lineHeight = 16.sp)
     val label2 = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal, fontFamily = PROXIMANOVA_FONT_FAMILY, letterSpacing = 0.sp, lineHeight = 16.sp)
     val caption1 = TextStyle(fontSize = 13.sp, fontWeight = FontWeight.Normal, fontFamily = PROXIMANOVA_FONT_FAMILY, letterSpacing = 0.sp, lineHeight = 16.sp)

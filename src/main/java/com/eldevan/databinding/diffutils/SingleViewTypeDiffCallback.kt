@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.DiffUtil
  */
 class SingleViewTypeDiffCallback<T : Any?> : DiffUtil.ItemCallback<T>() {
 
-    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = true
+    override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean = true
 
     /**
-     * Uses equals(); with a nullable T, null equals only null.
+     * Uses equals(); DiffUtil never passes null items.
      */
-    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean =
+    override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean =
         oldItem == newItem
 }

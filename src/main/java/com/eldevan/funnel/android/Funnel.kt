@@ -33,7 +33,7 @@ abstract class Funnel : KoinComponent, Parcelable {
         return GlobalContext.get().koin
     }
 
-    abstract var trackingContext: Map<String, Any?>?
+    abstract var trackingContext: Map<String, String>?
 
     fun funnelIntent(
         context: ForwardTrackingStoreContext,

@@ -12,7 +12,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
  */
 class AutocompleteEffectOrWatchLambda(
     private val classId: Int,
-    private val delegate: BaseMviDelegate,
+    private val delegate: BaseMviDelegate<*, *, *>,
     private val captured: Any?
 ) : (Any?) -> Any? {
 

@@ -8,7 +8,7 @@ import com.eldevan.mountainview.settings.past_trips.PastTripsViewModelDelegate
  * past-trips loading flag is cleared.
  */
 class AutocompleteErrorOrCopyLambda(
-    private val delegate: BaseMviDelegate,
+    private val delegate: BaseMviDelegate<*, *, *>,
     private val classId: Int
 ) :
     (Any?) -> Any? {

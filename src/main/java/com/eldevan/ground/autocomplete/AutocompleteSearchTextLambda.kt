@@ -18,7 +18,7 @@ import com.eldevan.utils.Option
  */
 class AutocompleteSearchTextLambda(
     private val classId: Int,
-    private val delegate: BaseMviDelegate,
+    private val delegate: BaseMviDelegate<*, *, *>,
     private val captured: Any?
 ) : (Any?) -> Any? {
 

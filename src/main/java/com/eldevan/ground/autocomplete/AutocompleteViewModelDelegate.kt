@@ -27,7 +27,7 @@ class AutocompleteViewModelDelegate(
     private val initialQueriesProvider: InitialQueriesProvider,
     private val experimentsManager: GroundExperimentsManager,
     private val logger: Logger,
-) : BaseMviDelegate<AutocompleteViewModelDelegate.InnerState, Action, Effect, State>() {
+) : BaseMviDelegate<AutocompleteViewModelDelegate.InnerState, State, Effect>() {
 
     private val sessionId = UUID.randomUUID().toString()
     /**
@@ -148,8 +148,8 @@ class AutocompleteViewModelDelegate(
         }
     }
 
-    override fun transform(intent: Action): InnerState.() -> Change<InnerState, Effect> =
-        when (intent) {
+    override fun transform(intent: Any): InnerState.() -> Change<InnerState, Effect> =
+        when (intent as Action) {
             is Action.AttachFlowCoordinator -> {
                 { asChange(this) }
             }

@@ -14,7 +14,6 @@ class GroundRentalViewModelDelegate(
 ) : BaseMviDelegate<
         GroundRentalViewModelDelegate.InnerState,
         State,
-        Action,
         Effect
         >() {
 

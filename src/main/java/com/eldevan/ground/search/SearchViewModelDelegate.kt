@@ -35,7 +35,7 @@ class SearchViewModelDelegate(
     val initialQueriesProvider: InitialSearchInfoProvider,
     onSearchSelectionProvider: OnSearchSelectionProvider,
     hopperLocaleReader: HopperLocaleReader
-) : BaseMviDelegate<State, SearchViewModelDelegate.InnerState, Effect>() {
+) : BaseMviDelegate<SearchViewModelDelegate.InnerState, State, Effect>() {
 
     private val dateTimeFormatter = DateTimeFormatter(hopperLocaleReader.appLocale)
 
@@ -70,7 +70,7 @@ class SearchViewModelDelegate(
             .let(::enqueue)
     }
 
-    override fun getInitialChange(): Change<InnerState, Effect> {
+    override val initialChange: Change<InnerState, Effect> get() {
         return asChange(
             InnerState(
                 navigationTitle = initialQueriesProvider.navigationTitle,

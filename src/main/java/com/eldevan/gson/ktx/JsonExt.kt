@@ -32,13 +32,13 @@ fun JsonObject.write(variable: String, newValue: JsonElement?) {
     // array on the path throws.
     val parent = keys.subList(0, keys.size - 1).fold(this) { current: JsonObject, key ->
         when (val next = current[key] ?: JsonNull.INSTANCE) {
-            is JsonNull -> JsonObject().also { jo -> current.add(jo, key) }
+            is JsonNull -> JsonObject().also { jo -> current.add(key, jo) }
             is JsonObject -> next
             else -> throw IllegalArgumentException("Can't add a node to '$key' : '${next::class.java.simpleName}'")
         }
     }
 
-    parent.add(newValue, keys.last())
+    parent.add(keys.last(), newValue)
 }
 
 /**
@@ -53,7 +53,7 @@ fun JsonObject.getAndReplace(variables: LinkedHashMap<String, JsonElement?>): Li
         val parent = keys.subList(0, keys.size - 1).fold<String?, Pair<JsonObject, Boolean>>(this to false) { (current, _), key ->
             when (val next = current[key] ?: JsonNull.INSTANCE) {
                 is JsonNull -> {
-                    JsonObject().also { jo -> current.add(jo, key) } to true
+                    JsonObject().also { jo -> current.add(key, jo) } to true
                 }
                 is JsonObject -> next to false
                 else -> throw IllegalArgumentException("Can't add a node to '$key' : '${next::class.java.simpleName}'")
@@ -64,18 +64,18 @@ fun JsonObject.getAndReplace(variables: LinkedHashMap<String, JsonElement?>): Li
         // "a.b".
         val previousValue = if (parent.second) JsonNull.INSTANCE
         else parent.first[keys.last()] ?: JsonNull.INSTANCE
-        parent.first.add(value, keys.last())
+        parent.first.add(keys.last(), value)
 
         previousValue
     }
 
 fun JsonObject.addProperties(gson: Gson, additionalProperties: Map<String, Any?>) {
    // Each value goes through gson's own adapters; a null value becomes JsonNull.
-   additionalProperties.forEach { add(gson.toJsonTree(it.value), it.key) }
+   additionalProperties.forEach { add(it.key, gson.toJsonTree(it.value)) }
 }
 
 fun JsonObject.addAll(jsonObject: JsonObject) {
-    jsonObject.map { key: String, element: JsonElement -> add(element, key) }
+    jsonObject.map { key: String, element: JsonElement -> add(key, element) }
 }
 
 /**
@@ -84,7 +84,7 @@ fun JsonObject.addAll(jsonObject: JsonObject) {
 fun JsonObject.addAllIfNotExists(jsonObject: JsonObject) {
     jsonObject.map { key: String, element: JsonElement ->
         if (has(key).not()) {
-            add(element, key)
+            add(key, element)
         }
     }
 }

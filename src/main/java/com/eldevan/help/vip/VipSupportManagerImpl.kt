@@ -89,7 +89,7 @@ class VipSupportManagerImpl(
     /**
      * State is held by the context; this manager only passes it through.
      */
-    override fun getVipSupportState(): Observable<VipSupportState> = context.getVipSupportState()
+    override fun getVipSupportState(): Observable<VipSupportState> = context.vipSupportState
 
     override fun shouldDefaultVip(): Boolean {
         // VIP is preselected only when merchandising V2 is not available.

@@ -5,8 +5,8 @@ import com.eldevan.hopper_ui.api.level1.Illustration
 
 public class SealedClassSerializable_HopperUiSealedClassTypeAdapterFactory : HopperUiSealedClassTypeAdapterFactory() {
 
-    public override fun <T : Any> create(gson: com.google.gson.Gson?,
-            token: com.google.gson.reflect.TypeToken<T>?): TypeAdapter<T>? {
+    public override fun <T> create(gson: com.google.gson.Gson,
+            token: com.google.gson.reflect.TypeToken<T>): TypeAdapter<T>? {
         // Returning null tells Gson this factory does not handle the type, so Gson tries the next
         // factory.
         if (gson == null || token == null) { return null }
@@ -22,8 +22,8 @@ public class SealedClassSerializable_HopperUiSealedClassTypeAdapterFactory : Hop
                   }
         @Suppress("UNCHECKED_CAST")
         return when (rawType) {
-            PossiblyTapable.Tapable::class.java -> SealedClassTypeAdapter_com_eldevan_hopper__ui_api_PossiblyTapable_Tapable(gson, pairs.toMap()) as TypeAdapter<T>
-            PossiblyTapable::class.java -> SealedClassTypeAdapter_com_eldevan_hopper__ui_api_PossiblyTapable(gson, pairs.toMap()) as TypeAdapter<T>
+            PossiblyTapable.Tapable::class.java -> SealedClassTypeAdapter_com_eldevan_hopper__ui_api_PossiblyTapable_Tapable<ContentModelData.Component, Action>(gson, pairs.toMap()) as TypeAdapter<T>
+            PossiblyTapable::class.java -> SealedClassTypeAdapter_com_eldevan_hopper__ui_api_PossiblyTapable<ContentModelData.Component, Action>(gson, pairs.toMap()) as TypeAdapter<T>
             ContentModelData.Component.HomeScreenTakeover::class.java -> SealedClassTypeAdapter_com_eldevan_hopper__ui_api_ContentModelData_Component_HomeScreenTakeover(gson) as TypeAdapter<T>
             ContentModelData.Component::class.java -> SealedClassTypeAdapter_com_eldevan_hopper__ui_api_ContentModelData_Component(gson) as TypeAdapter<T>
             ContentModelData::class.java -> SealedClassTypeAdapter_com_eldevan_hopper__ui_api_ContentModelData(gson) as TypeAdapter<T>

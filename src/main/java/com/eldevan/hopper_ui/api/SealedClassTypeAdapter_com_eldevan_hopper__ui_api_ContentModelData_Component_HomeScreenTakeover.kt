@@ -47,7 +47,7 @@ public class SealedClassTypeAdapter_com_eldevan_hopper__ui_api_ContentModelData_
 
     // The when must stay exhaustive. A new subclass needs a branch here plus entries in both name
     // maps.
-    val jsonElement = when (val it = event) {
+    val jsonElement = when (val it: ContentModelData.Component.HomeScreenTakeover = event) {
       is ContentModelData.Component.HomeScreenTakeover.RemoteUI ->
           gson.toJsonTree(it,
               ContentModelData.Component.HomeScreenTakeover.RemoteUI::class.java).asJsonObject.apply {

@@ -56,7 +56,7 @@ public class SealedClassTypeAdapter_com_eldevan_hopper__ui_api_PossiblyTapable<C
     }
 
     // asJsonObject throws if a subclass serializes to anything but a JSON object.
-    val jsonElement = when (val it = event) {
+    val jsonElement = when (val it: PossiblyTapable<C, A> = event) {
       is PossiblyTapable.Tapable -> {
         val eventParameterizedType = TypeToken.getParameterized(PossiblyTapable.Tapable::class.java,
             *

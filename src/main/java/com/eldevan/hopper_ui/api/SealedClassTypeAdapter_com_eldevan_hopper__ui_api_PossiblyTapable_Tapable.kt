@@ -57,7 +57,7 @@ public class SealedClassTypeAdapter_com_eldevan_hopper__ui_api_PossiblyTapable_T
 
     // Each branch needs a JSON object, because asJsonObject throws otherwise. A new subclass needs
     // a branch here plus entries in both name maps.
-    val jsonElement = when (val it = event) {
+    val jsonElement = when (val it: PossiblyTapable.Tapable<C, A> = event) {
       is PossiblyTapable.Tapable.Unspecified -> {
         val eventParameterizedType = TypeToken.getParameterized(PossiblyTapable.Tapable.Unspecified::class.java,
             *

@@ -9,13 +9,13 @@ import org.joda.time.LocalDateTime
 // this is tricky!
 // the upstream is only invoked once we get the time to subscribe
 // so we hook onto that notification via the flatmap
-class ComposableTrackApiTime<T>(private val apiUrl : String, private val instrumentationTracker: InstrumentationTracker) {
+class ComposableTrackApiTime<T>(internal val apiUrl : String, internal val instrumentationTracker: InstrumentationTracker) {
 
     /**
      * Shared by every subscription to the Maybe returned from apply, so each subscription
      * overwrites the previous start time.
      */
-    private var startTime: LocalDateTime? = null
+    internal var startTime: LocalDateTime? = null
 
     fun apply(upstream: Maybe<T>): Maybe<T> {
         return Maybe.just(true).flatMap {

@@ -12,5 +12,5 @@ internal enum class InstrumentationTrackingEvents : MixpanelEvent {
      * tracked event.
      */
     override fun contextualize(): ContextualMixpanelWrapper = ContextualMixpanelEvent(name)
-    override fun contextualize(args: Map<String, Any>): ContextualMixpanelWrapper = ContextualMixpanelEvent(name, args)
+    override fun contextualize(args: Map<String, Any?>): ContextualMixpanelWrapper = ContextualMixpanelEvent(name, args)
 }

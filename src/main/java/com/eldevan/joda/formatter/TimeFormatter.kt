@@ -21,21 +21,21 @@ import org.joda.time.format.PeriodFormatterBuilder
  */
 class TimeFormatter(val context: Context) {
 
-    private val icuFormatter: DateTimeFormat
+    val icuFormatter: DateTimeFormat
 
     private val shortHumanDateFormatter: DateTimeFormatter
     private val longDateWithYearFormatter: DateTimeFormatter
-    private val longDateFormatterWithTimeZoneFormatter: DateTimeFormatter
+    val longDateFormatterWithTimeZoneFormatter: DateTimeFormatter
     private val shortDateSlashFormatter: DateTimeFormatter
     private val longMonthFormatter: DateTimeFormatter
     private val longMonthWithYearFormatter: DateTimeFormatter
     private val shortMonthFormatter: DateTimeFormatter
-    private val fullDateWithTimeZoneFormatter: DateTimeFormatter
+    val fullDateWithTimeZoneFormatter: DateTimeFormatter
     private val shortTimeFormatter: DateTimeFormatter
-    private val simplePeriodFormatter: PeriodFormatter
-    private val colonSeparatedPeriodFormatter: PeriodFormatter
+    val simplePeriodFormatter: PeriodFormatter
+    val colonSeparatedPeriodFormatter: PeriodFormatter
 
-    private val locale: Locale
+    val locale: Locale
 
     init {
         // ICU labels follow the first configured device locale, while Joda labels use the locale

@@ -2,7 +2,7 @@ package com.eldevan.mountainview.booking
 
 import com.eldevan.utils.Country
 
-interface CountrySelectDelegate {
+fun interface CountrySelectDelegate {
     /**
      * Source of the selectable countries. Implementations decide their contents and order.
      */

@@ -86,7 +86,7 @@ abstract class HopperCoreActivity : AppCompatActivity() {
         findViewById<View?>(R.id.clicks_overlay)?.visibility = View.GONE
     }
 
-    override fun startActivityForResult(intent: Intent?, requestCode: Int, options: Bundle?) {
+    override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
         // The overlay blocks taps while the next activity launches, and onResume hides it again.
         runOnUiThread { preventUserInteractions() }
 
@@ -102,6 +102,11 @@ abstract class HopperCoreActivity : AppCompatActivity() {
         // Callbacks registered with addOnActivityResult run after the framework has dispatched the
         // result.
         OnActivityResultManager.callOnActivityResult(this, requestCode, resultCode, data)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        OnRequestPermissionResultManager.callOnRequestPermissionResult(this, requestCode, permissions, grantResults)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,3 +7,9 @@ import com.eldevan.mountainview.utils.Option
  */
 fun <T : Any> T?.toOption(): Option<T> =
     Option.of(this)
+
+/**
+ * Emits this value and completes, or completes at once when it is null.
+ */
+fun <T : Any> T?.toObservable(): io.reactivex.Observable<T> =
+    if (this == null) io.reactivex.Observable.empty() else io.reactivex.Observable.just(this)

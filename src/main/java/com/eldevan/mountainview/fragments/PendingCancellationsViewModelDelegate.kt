@@ -3,16 +3,16 @@ package com.eldevan.mountainview.fragments
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 
-class PendingCancellationsViewModelDelegate : BaseMviDelegate<State, PendingCancellationEffect>() {
+class PendingCancellationsViewModelDelegate : BaseMviDelegate<State, State, PendingCancellationEffect>() {
 
     /**
      * Handed to the state as dismiss, so the view triggers OnDismiss without seeing the delegate.
      */
     val onDismiss: () -> Unit = dispatch {
-        dispatchEffect(PendingCancellationEffect.OnDismiss)
+        withEffects(PendingCancellationEffect.OnDismiss)
     }
 
-    override fun getInitialChange(): Change<State, PendingCancellationEffect> =
+    override val initialChange: Change<State, PendingCancellationEffect> get() =
         State(
             dismiss = onDismiss,
         ).asChange()

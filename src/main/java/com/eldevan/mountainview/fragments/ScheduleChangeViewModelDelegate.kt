@@ -6,20 +6,20 @@ import com.eldevan.mountainview.mvi.base.Change
 /**
  * The itinerary id is fixed for the delegate's lifetime and attached to every effect it emits.
  */
-class ScheduleChangeViewModelDelegate(val itineraryId: String) : BaseMviDelegate<ScheduleChangeState, ScheduleChangeEffect>() {
+class ScheduleChangeViewModelDelegate(val itineraryId: String) : BaseMviDelegate<ScheduleChangeState, ScheduleChangeState, ScheduleChangeEffect>() {
 
     val onDismiss: () -> Unit = dispatch {
-        dispatchEffect(ScheduleChangeEffect.OnDismiss(itineraryId))
+        withEffects(ScheduleChangeEffect.OnDismiss(itineraryId))
     }
 
     val onViewItinerary: () -> Unit = dispatch {
-        dispatchEffect(ScheduleChangeEffect.ViewItinerary(itineraryId))
+        withEffects(ScheduleChangeEffect.ViewItinerary(itineraryId))
     }
 
     /**
      * The initial state binds both callbacks, and mapState then exposes it unchanged.
      */
-    override fun getInitialChange(): Change<ScheduleChangeState, ScheduleChangeEffect> =
+    override val initialChange: Change<ScheduleChangeState, ScheduleChangeEffect> get() =
         ScheduleChangeState(
             dismiss = onDismiss,
             viewItinerary = onViewItinerary,

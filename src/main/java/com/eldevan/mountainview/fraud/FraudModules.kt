@@ -34,9 +34,9 @@ val fraudModule = module {
  * manager modules.
  */
 val fraudModules: KoinApplication.() -> Unit = {
-    modules(
+    modules(listOf(
         siftManagerModule,
         fenbenorManagerModule,
         fraudModule
-    )
+    ))
 }

@@ -9,14 +9,14 @@ class HelpCenterImpl(private val browserNavigator: BrowserNavigator) : com.eldev
         // The when covers every Article, so adding an article will not compile until it has a URL
         // here.
         val url = when (article) {
-            HelpCenter.Article.PENDING_BOOKING -> "https://help.example/why-is-my-booking-pending-HJKKIFdKD"
-            HelpCenter.Article.BOOKING_ISSUE -> "https://help.example/i-got-an-error-while-booking-in-the-app!-B1dYIYOtv"
+            HelpCenter.Article.PendingBooking -> "https://help.example/why-is-my-booking-pending-HJKKIFdKD"
+            HelpCenter.Article.ErrorWhileCheckingOut -> "https://help.example/i-got-an-error-while-booking-in-the-app!-B1dYIYOtv"
         }
 
         browserNavigator.openLinkInFramelessWebView(url)
     }
 
-    override fun openKnowledgeBase() {
+    override fun displayHome(fromBooking: Boolean) {
         browserNavigator.openLinkInFramelessWebView("https://help.example")
     }
 }

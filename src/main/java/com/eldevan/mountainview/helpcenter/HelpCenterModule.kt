@@ -41,8 +41,6 @@ val helpCenterModule = module {
                 activityStarter = get<ActivityStarter> { it },
                 browserNavigator = get<BrowserNavigator> { it },
                 gson = get<Gson>(),
-                remoteUINavigator = get<RemoteUiLinkNavigator> { it },
-                experimentsHelper = get<ExperimentsHelper> { it }
             )
         }
 

@@ -3,8 +3,10 @@ package com.eldevan.mountainview.helpcenter
 import com.eldevan.helpcenter.views.HelpCenterViewModel
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.helpcenter.views.Effect
+import com.eldevan.helpcenter.views.State
 
 /**
  * Wraps the MVI model so ViewModelProvider can keep it across configuration changes.
  */
-class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel(model), HelpCenterViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Action, State, Effect>(model), HelpCenterViewModel

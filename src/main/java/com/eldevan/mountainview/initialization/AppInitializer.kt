@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.initialization
 
+import com.eldevan.serviceinitializer.ServiceInitializer
+import java.io.IOException
 import org.koin.core.Koin
 import org.koin.core.KoinComponent
 import org.koin.core.context.GlobalContext
@@ -9,4 +11,28 @@ import org.koin.core.context.GlobalContext
  */
 object AppInitializer: KoinComponent {
     override fun getKoin(): Koin = GlobalContext.get().koin
+
+    /**
+     * Runs initialize() on every definition bound as a ServiceInitializer; one that fails is logged
+     * and the others still run.
+     */
+    fun initialize() {
+        getKoin().rootScope.getAll<ServiceInitializer>(ServiceInitializer::class).forEach { initializer ->
+            try {
+                initializer.initialize()
+            } catch (e: IOException) {
+                AppInitializerInitializeLogger().e("Failed to initialize ${initializer.javaClass.simpleName}", e)
+            }
+        }
+    }
+
+    /**
+     * Runs destroy() on every definition bound as a ServiceInitializer.
+     */
+    fun destroy() {
+        getKoin().rootScope.getAll<ServiceInitializer>(ServiceInitializer::class).forEach { initializer ->
+            AppInitializerDestroyLogger().d("Destroying ${initializer.javaClass.simpleName}")
+            initializer.destroy()
+        }
+    }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object CheckInDateCheckerFactory : Function2<Scope, DefinitionParameters, Any?> {
     override fun invoke(scope: Scope, params: DefinitionParameters): Any {
         val contextTyped: SearchHotelContext =
-            scope.get(CheckInDateCheckerParams(params), SearchHotelContext::class, null) as SearchHotelContext
+            scope.get<SearchHotelContext>(SearchHotelContext::class, null, CheckInDateCheckerParams(params))
         return CheckInDateCheckerImpl(contextTyped)
     }
 }

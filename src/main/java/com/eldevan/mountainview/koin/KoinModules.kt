@@ -26,10 +26,6 @@ val coreModule = module {
 }
 
 @JvmField
-val netModule = module {
-}
-
-@JvmField
 val calendarModule = module {
 }
 

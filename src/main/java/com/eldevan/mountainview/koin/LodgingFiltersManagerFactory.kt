@@ -13,9 +13,9 @@ import org.koin.core.scope.Scope
 object LodgingFiltersManagerFactory : Function2<Scope, DefinitionParameters, Any?> {
     override fun invoke(scope: Scope, params: DefinitionParameters): Any {
         val apiTyped: LodgingFiltersApi =
-            scope.get(LodgingFiltersApiParams(params), LodgingFiltersApi::class, null) as LodgingFiltersApi
+            scope.get<LodgingFiltersApi>(LodgingFiltersApi::class, null, LodgingFiltersApiParams(params))
         val loggerTyped: Logger =
-            scope.get(LodgingFiltersLoggerParams(params), Logger::class, null) as Logger
+            scope.get<Logger>(Logger::class, null, LodgingFiltersLoggerParams(params))
         return LodgingFiltersManagerImpl(
             apiTyped,
             loggerTyped

@@ -21,9 +21,9 @@ object LodgingLaunchTrackerFactory :
         
         // The same parameters are passed on, so nested definitions also receive the activity.
         val storeTyped: LodgingTrackingStore =
-            scope.get(LodgingLaunchTrackerStoreParams(it), LodgingTrackingStore::class, null) as LodgingTrackingStore
+            scope.get<LodgingTrackingStore>(LodgingTrackingStore::class, null, LodgingLaunchTrackerStoreParams(it))
         val mixpanelTyped: MixpanelTracker =
-            scope.get(LodgingLaunchTrackerMixpanelParams(it), MixpanelTracker::class, null) as MixpanelTracker
+            scope.get<MixpanelTracker>(MixpanelTracker::class, null, LodgingLaunchTrackerMixpanelParams(it))
         
         return LodgingLaunchTrackerImpl(
             storeTyped,

@@ -25,7 +25,7 @@ object LodgingListAdapterFactory : Function2<Scope, DefinitionParameters, Any?> 
         val coordinator: FlowCoordinator =
             activity.flowCoordinator
         val trackerTyped: LodgingListTracker =
-            scope.get(LodgingListTrackerParams(params), LodgingListTracker::class, null) as LodgingListTracker
+            scope.get<LodgingListTracker>(LodgingListTracker::class, null, LodgingListTrackerParams(params))
         val registry: SpecializedRegistry =
             scope.get<SpecializedRegistry>()
 

@@ -13,11 +13,11 @@ import org.koin.core.scope.Scope
 object LodgingListManagerFactory : Function2<Scope, DefinitionParameters, Any?> {
     override fun invoke(scope: Scope, params: DefinitionParameters): Any {
         val pagingTyped: PagingManager =
-            scope.get(PagingManagerParams(params), PagingManager::class, null) as PagingManager
+            scope.get<PagingManager>(PagingManager::class, null, PagingManagerParams(params))
         // This uses its own wrapper type, separate from the launch tracker's store lookup,
         // although both pass the same parameters.
         val trackingTyped: LodgingTrackingStore =
-            scope.get(LodgingListTrackingStoreParams(params), LodgingTrackingStore::class, null) as LodgingTrackingStore
+            scope.get<LodgingTrackingStore>(LodgingTrackingStore::class, null, LodgingListTrackingStoreParams(params))
         return LodgingListManagerImpl(
             pagingTyped,
             trackingTyped

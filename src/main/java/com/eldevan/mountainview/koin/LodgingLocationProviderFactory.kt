@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object LodgingLocationProviderFactory : Function2<Scope, DefinitionParameters, Any?> {
     override fun invoke(scope: Scope, params: DefinitionParameters): Any {
         val contextTyped: SearchHotelContext =
-            scope.get(LodgingLocationProviderParams(params), SearchHotelContext::class, null) as SearchHotelContext
+            scope.get<SearchHotelContext>(SearchHotelContext::class, null, LodgingLocationProviderParams(params))
         return LodgingLocationProviderImpl(contextTyped)
     }
 }

@@ -7,7 +7,7 @@ import com.eldevan.air.share.android.AirShareViewsKoinModule
 import com.eldevan.datadog.datadogModule
 import com.eldevan.help.di.commonHelpModule
 import com.eldevan.mountainview.MountainViewApplication
-import com.eldevan.mountainview.activities.routefunnel.routeReportModules
+import com.eldevan.mountainview.activities.routefunnel.RouteReportModulesInstaller as routeReportModules
 import com.eldevan.mountainview.air.xsell.airXSellModules
 import com.eldevan.mountainview.datadog.datadogConfigurationModule
 import com.eldevan.mountainview.environment.targetEnvironmentModule
@@ -16,9 +16,9 @@ import com.eldevan.mountainview.koin.starter.coreModules
 import com.eldevan.mountainview.koin.starter.air.bookingModules
 import com.eldevan.mountainview.koin.starter.air.missedConnectionModules
 import com.eldevan.mountainview.koin.starter.air.priceFreezeModules as airPriceFreezeModules
-import com.eldevan.mountainview.koin.starter.air.selfServeModules as airSelfServeModules
+import com.eldevan.mountainview.air.protection.selfServeModules as airSelfServeModules
 import com.eldevan.mountainview.koin.starter.air.shopModules
-import com.eldevan.mountainview.koin.starter.air.tripProtectionModules
+import com.eldevan.mountainview.air.protection.tripProtectionModules
 import com.eldevan.mountainview.koin.starter.authentication.authenticationModules
 import com.eldevan.mountainview.koin.starter.ground.groundModules
 import com.eldevan.mountainview.koin.starter.growth.growthModules
@@ -35,7 +35,7 @@ import com.eldevan.mountainview.koin.starter.remoteui.remoteUiModules
 import com.eldevan.mountainview.koin.starter.selfserve.selfServeModules
 import com.eldevan.mountainview.networkmetrics.networkMetricsModules
 import com.eldevan.mountainview.session.usageSessionModule
-import com.eldevan.mountainview.settings.settingsModules
+import com.eldevan.mountainview.settings.SettingsModulesLambda as settingsModules
 import com.eldevan.mountainview.utils.android.appInfoModule
 import com.eldevan.progmerch.progMerchModules
 import org.koin.android.ext.koin.androidContext
@@ -117,7 +117,7 @@ class StartKoinConfig(
         missedConnectionModules(startKoinApplication)
         airXSellModules(startKoinApplication)
 
-        startKoinApplication.modules(AirDatabaseKoinModule.koinModule, AirShareViewsKoinModule.koinModule)
+        startKoinApplication.modules(listOf(AirDatabaseKoinModule.koinModule, AirShareViewsKoinModule.koinModule))
         lodgingModules(startKoinApplication)
         tripSummaryModules(startKoinApplication)
         postBookingModules(startKoinApplication)
@@ -134,10 +134,10 @@ class StartKoinConfig(
         fraudModules(startKoinApplication)
         growthAdsModules(startKoinApplication)
 
-        startKoinApplication.modules(
+        startKoinApplication.modules(listOf(
             datadogConfigurationModule,
             datadogModule
-        )
+        ))
         networkMetricsModules(startKoinApplication)
 
         startKoinApplication.modules(

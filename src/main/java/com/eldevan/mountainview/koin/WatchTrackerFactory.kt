@@ -16,11 +16,11 @@ object WatchTrackerFactory : Function2<Scope, DefinitionParameters, Any?> {
     override fun invoke(scope: Scope, params: DefinitionParameters): Any {
         // Each cast throws ClassCastException if the scope returns another type for that class.
         val storeTyped: LodgingTrackingStore =
-            scope.get(WatchTrackerStoreParams(params), LodgingTrackingStore::class, null) as LodgingTrackingStore
+            scope.get<LodgingTrackingStore>(LodgingTrackingStore::class, null, WatchTrackerStoreParams(params))
         val mixpanelTyped: MixpanelTracker =
-            scope.get(WatchTrackerMixpanelParams(params), MixpanelTracker::class, null) as MixpanelTracker
+            scope.get<MixpanelTracker>(MixpanelTracker::class, null, WatchTrackerMixpanelParams(params))
         val checkInDateCheckerTyped: CheckInDateChecker =
-            scope.get(WatchTrackerCheckInParams(params), CheckInDateChecker::class, null) as CheckInDateChecker
+            scope.get<CheckInDateChecker>(CheckInDateChecker::class, null, WatchTrackerCheckInParams(params))
         return WatchTrackerImpl(
             storeTyped,
             mixpanelTyped,

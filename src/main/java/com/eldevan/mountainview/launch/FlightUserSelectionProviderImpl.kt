@@ -102,6 +102,6 @@ internal class FlightUserSelectionProviderImpl : FlightUserSelectionProvider {
      */
     override val userSelection: Flow<UserSelection?> =
         combine(route, travelDates, passengers, multiCityRoutes) { route, dates, passengers, multiCityRoutes ->
-            UserSelection.Flights(route, dates, passengers, multiCityRoutes)
+            UserSelection.Flight(route, dates, passengers, multiCityRoutes)
         }
 }

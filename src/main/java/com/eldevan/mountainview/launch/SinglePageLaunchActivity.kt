@@ -114,15 +114,15 @@ class SinglePageLaunchActivity :
     /**
      * The activity is passed as a parameter to each of these injected dependencies.
      */
-    private val viewModel: SinglePageLaunchViewModel by inject { parametersOf(this) }
+    internal val viewModel: SinglePageLaunchViewModel by inject { parametersOf(this) }
     private val exposedSearchViewModel: ExposedSearchViewModel by inject { parametersOf(this) }
     private val exposedSearchEffectHandler: ExposedSearchEffectHandler by inject { parametersOf(this) }
-    private val coordinator: SinglePageLaunchCoordinator by inject { parametersOf(this) }
-    private val selfServeNavigator by unsafeInjectScoped<SelfServeNavigator>()
+    internal val coordinator: SinglePageLaunchCoordinator by inject { parametersOf(this) }
+    internal val selfServeNavigator by unsafeInjectScoped<SelfServeNavigator>()
     private val remoteUiLinkNavigator: RemoteUiLinkNavigator by inject { parametersOf(this) }
-    private val tracker: Tracker by inject { parametersOf(this) }
-    private val settings: HopperSettings by inject()
-    private val gson: Gson by inject()
+    internal val tracker: Tracker by inject { parametersOf(this) }
+    internal val settings: HopperSettings by inject()
+    internal val gson: Gson by inject()
     private val hopperLocaleReader: HopperLocaleReader by inject()
     private val globalAttributionManager: GlobalAttributionManager by inject()
     private val flowCoordinatorStarter: FlowCoordinatorStarter by inject()
@@ -131,7 +131,7 @@ class SinglePageLaunchActivity :
      * The coordinator starts on first use, with this activity as host, no parent and no initial
      * analytics context.
      */
-    private val flowCoordinator by lazy {
+    internal val flowCoordinator by lazy {
         flowCoordinatorStarter.start(
             this,
             null,
@@ -141,14 +141,14 @@ class SinglePageLaunchActivity :
         )
     }
 
-    private val chatItineraryId = intent?.getStringExtra("StartChatKey")
+    internal val chatItineraryId = intent?.getStringExtra("StartChatKey")
 
     private var isFinalDestination = true
 
     private lateinit var bindings: ActivitySinglePageLaunchBinding
 
-    private var deferredDeepLink: Uri? = null
-    private lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
+    internal var deferredDeepLink: Uri? = null
+    internal lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
 
     /**
      * Listeners are kept in fields so the same instance can be unregistered. SharedPreferences
@@ -165,7 +165,7 @@ class SinglePageLaunchActivity :
 
     fun getCoordinator(): SinglePageLaunchCoordinator = coordinator
 
-    override fun getScreenName() = "homescreen"
+    override val screenName = "homescreen"
 
     fun getTracker(): Tracker = tracker
 
@@ -641,7 +641,7 @@ class SinglePageLaunchActivity :
                     val fieldType = when (effect.fieldType) {
                         ExposedSearchCarsTabLocationFieldType.PickUpLocation -> InputFieldType.PickUpLocation
                         ExposedSearchCarsTabLocationFieldType.DropOffLocation -> InputFieldType.DropOffLocation
-                        ExposedSearchCarsTabFieldType.SameDropOffToggle -> InputFieldType.SameDropOffToggle
+                        ExposedSearchCarsTabFieldType.SameDropOffToggle -> InputFieldType.SameDropOff
                         ExposedSearchCarsTabFieldType.Dates -> InputFieldType.Dates
                         ExposedSearchCarsTabTimeFieldType.StartTime -> InputFieldType.StartTime
                         ExposedSearchCarsTabTimeFieldType.EndTime -> InputFieldType.EndTime
@@ -722,11 +722,11 @@ class SinglePageLaunchActivity :
                         ExposedSearchFlightsTabFieldType.ArrivalLocation -> InputFieldType.Destination
                         ExposedSearchFlightsTabFieldType.Dates -> InputFieldType.Dates
                         ExposedSearchFlightsTabFieldType.Travelers -> InputFieldType.Travelers
-                        ExposedSearchFlightsTabFieldType.NonStopToggle -> InputFieldType.NonStopToggle
-                        ExposedSearchFlightsTabFieldType.BasicFaresToggle -> InputFieldType.BasicFareToggle
-                        ExposedSearchFlightsTabFieldType.SwapLocations -> InputFieldType.SwapLocations
-                        ExposedSearchFlightsTabFieldType.AddMulticityFlight -> InputFieldType.AddMulticityFlight
-                        ExposedSearchFlightsTabFieldType.RemoveMulticityFlight -> InputFieldType.RemoveMCFlight
+                        ExposedSearchFlightsTabFieldType.NonStopToggle -> InputFieldType.NonStop
+                        ExposedSearchFlightsTabFieldType.BasicFaresToggle -> InputFieldType.BasicFares
+                        ExposedSearchFlightsTabFieldType.SwapLocations -> InputFieldType.SwapLocation
+                        ExposedSearchFlightsTabFieldType.AddMulticityFlight -> InputFieldType.AddMultiCityFlight
+                        ExposedSearchFlightsTabFieldType.RemoveMulticityFlight -> InputFieldType.RemoveMultiCityFlight
                     }
                     tracker.tappedSearchInputField(FeatureType.Flights, fieldType)
                 }

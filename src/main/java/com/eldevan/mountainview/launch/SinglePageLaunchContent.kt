@@ -16,7 +16,7 @@ import com.eldevan.mountainview.launch.compose.SinglePageItemList
 class SinglePageLaunchContent(
     private val itemsState: State<List<SinglePageItem>?>,
     private val lazyListState: LazyListState,
-    private val exposedSearchState: State<com.eldevan.launch.singlePageLaunch.search.State>
+    private val exposedSearchState: State<com.eldevan.launch.singlePageLaunch.search.State?>
 ) :
     @Composable () -> Unit {
     @Composable

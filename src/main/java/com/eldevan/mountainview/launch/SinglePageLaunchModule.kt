@@ -28,6 +28,7 @@ import org.koin.dsl.module
  * single definitions give one shared instance per Koin container, while factory definitions build
  * a new one on every request, so activity-bound objects below are factories.
  */
+@JvmField
 val singlePageLaunchModule = module {
     // Both arguments may be null: getOrNull() when nothing is registered, p.getOrNull() when no
     // matching parameter is passed.

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.eldevan.databinding.DimenResource
-import com.eldevan.databinding.resolve
+import com.eldevan.databinding.Bindings.resolve
 
 class FirstItemMarginDecorator(
     margin: DimenResource.Id

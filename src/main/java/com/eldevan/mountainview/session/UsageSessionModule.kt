@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.session
 
+import com.eldevan.user.session.UsageSessionManager
 import org.koin.dsl.module
 
 val usageSessionModule = module {

@@ -9,7 +9,7 @@ import org.joda.time.DateTimeZone
 
 internal class UsageSessionStoreImpl(private val preferences: SharedPreferences) : UsageSessionStore {
 
-    private val logger by lazy { getLogger<UsageSessionStoreImpl>() }
+    private val logger by getLogger<UsageSessionStoreImpl>()
 
     override fun read(): SessionInformation? {
         // This flag separates "never saved" from "saved with neither session", which returns

@@ -10,11 +10,11 @@ object SettingsModulesLambda : (KoinApplication) -> Unit {
      * Registers all settings modules at once on the given Koin application.
      */
     override fun invoke(app: KoinApplication) {
-        app.modules(
+        app.modules(listOf(
             coreSettingsModule,
             aboutHopperModule,
             pastTripsModule,
             settingsUiModule
-        )
+        ))
     }
 }

@@ -33,7 +33,7 @@ fun createBannerItemView(viewGroup: ViewGroup,
                         .cache() // cache so we don't have to make another Web request.
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe({ data -> bannerView.loadDataWithBaseURL(sliceListItem.bannerOptions.url(), data, "text/html", "utf-8", null) },
-                                   { MixpanelUtils.basicErrorTrackHandler(sliceListItem.activity as MixpanelProvider, { bannerView.visibility = View.GONE }) })
+                                   MixpanelUtils.basicErrorTrackHandler(sliceListItem.activity as MixpanelProvider, { bannerView.visibility = View.GONE }))
             }).addTo(compositeDisposable)
 
     return view

@@ -15,7 +15,7 @@ class ProgMerchXSellManagerImpl(
     override fun getTripSummaryXSell(itineraryId: String): Maybe<*> {
         // The experiment check runs first, so when it is off the itinerary provider is never
         // queried.
-        return if (progMerchExperimentManager.isTripCrossSellAvailable()) {
+        return if (progMerchExperimentManager.isTripCrossSellAvailable) {
             itineraryProvider.getItinerary(Itinerary.Id(itineraryId))
                 .firstElement().flatMap { itinerary ->
                     Maybe.empty<Any>()

@@ -4,7 +4,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 interface Evaluator {
-    fun <T> evaluate(expression: Expression, resultType: Type): T
+    fun <T> evaluate(expression: Expression, type: Type): T
     /**
      * Returns the same JsonElement subtype it was given.
      */

@@ -16,3 +16,7 @@ fun <T> List<Expressible<T>>.asEvaluated(): Lazy<List<T>> =
     lazy(LazyThreadSafetyMode.NONE) { map { (it as Expressible.Value<T>).value } }
 
 fun <T> T.getExpressible(): Expressible<T> = Expressible.Value(value = this)
+
+fun <T> asEvaluatedNullable(expressible: Expressible<T>?): Lazy<T?> = expressible.asEvaluatedNullable()
+
+fun <T> asEvaluatedNonNullable(expressible: Expressible<T>): Lazy<T> = expressible.asEvaluatedNonNullable()

@@ -18,7 +18,7 @@ class RemoteUIPaymentViewModelDelegate(
     private val remoteUIPaymentParametersProvider: RemoteUIPaymentParametersProvider,
     private val loginEventProvider: LoginEventToPaymentModuleProvider,
     private val mode: BaseRemoteUIPaymentFragment.Mode
-) : BaseMviDelegate<State, RemoteUIPaymentViewModelDelegate.InnerState, Effect>() {
+) : BaseMviDelegate<RemoteUIPaymentViewModelDelegate.InnerState, State, Effect>() {
 
     data class InnerState(
         val items: List<PaymentMethod>,

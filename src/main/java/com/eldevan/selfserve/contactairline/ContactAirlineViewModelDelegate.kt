@@ -39,7 +39,7 @@ internal class ContactAirlineViewModelDelegate(
         enqueue { withEffects(it, Effect.CopyAndGoToAirlineWebsite(reference, url)) }
     }
 
-    override fun getInitialChange(): Change<InnerState, Effect> = asChange(InnerState(null))
+    override val initialChange: Change<InnerState, Effect> get() = asChange(InnerState(null))
 
     override fun mapState(innerState: InnerState): State = innerState.run {
         val details = bookingDetails ?: return State.Loading

@@ -12,7 +12,7 @@ class ManageScheduleChangeViewModelDelegate(
     itineraryId: Itinerary.Id,
     private val bookingManager: BookingManager
 ) :
-    BaseMviDelegate<InnerState, Effect, State>() {
+    BaseMviDelegate<ManageScheduleChangeViewModelDelegate.InnerState, State, Effect>() {
 
     private val illustrationRes = R.drawable.check_in
 

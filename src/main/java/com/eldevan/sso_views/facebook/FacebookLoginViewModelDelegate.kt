@@ -18,7 +18,7 @@ class FacebookLoginViewModelDelegate(
     private val facebookAppID: String,
     private val scope: LifecycleCoroutineScopeImpl,
     private val logger: Logger
-) : BaseMviDelegate() {
+) : BaseMviDelegate<Any, Any, Any>() {
 
     private val dispatchers: AppDispatchers = AppDispatchersImpl
 
@@ -27,7 +27,7 @@ class FacebookLoginViewModelDelegate(
     private var originalVerifier: String? = null
     private var currentCodeChallenge: String? = null
 
-    override fun getInitialChange(): Change = InnerState(true, null).asChange()
+    override val initialChange: Change<Any, Any> get() = InnerState(true, null).asChange()
 
     override fun mapState(state: Any): Any {
         val innerState = state as InnerState

@@ -7,7 +7,7 @@ import org.koin.core.parameter.DefinitionParameters
 
 fun getScreenName(parameters: DefinitionParameters): String {
     // Only the first parameter is read, and it must be an Activity or the cast throws.
-    return if (parameters.values.isNotEmpty()) getScreenName(parameters.elementAt(0) as Activity)
+    return if (parameters.values.isNotEmpty()) getScreenName(parameters.get<Activity>(0))
     else ""
 }
 

@@ -6,7 +6,7 @@ package com.eldevan.tracking.event
 class ComparableEventShell(o: Any?) : ContextualEventShell() {
 
     override val eventName: String = ""
-    override val context: MutableMap<String, Any> = mutableMapOf()
+    override val context: MutableMap<String, Any?> = mutableMapOf()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

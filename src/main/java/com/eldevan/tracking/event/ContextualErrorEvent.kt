@@ -13,7 +13,7 @@ class ContextualErrorEvent(
         (errorEvent ?: CoreMixpanelEvent.NON_FATAL_EXCEPTION)
             .contextualize()
             .eventName
-    override val context: MutableMap<String, Any> =
+    override val context: MutableMap<String, Any?> =
         factories?.toMutableMap() ?: mutableMapOf()
 
 }

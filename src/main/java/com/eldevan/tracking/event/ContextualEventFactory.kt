@@ -9,6 +9,6 @@ class ContextualEventFactory : ContextualEventShell() {
     override val eventName: String
         get() = throw RuntimeException("Not Implemented: This is meant as a reusable Event Context. Call \"makeEvent\" for a fire-able event")
 
-    override val context: MutableMap<String, Any> = mutableMapOf()
+    override val context: MutableMap<String, Any?> = mutableMapOf()
 
 }

@@ -14,6 +14,8 @@ abstract class ContextualEventShell : ContextualMixpanelWrapper {
      */
     override val onceMap: HashMap<String, Any?> = hashMapOf()
 
+    abstract override val context: MutableMap<String, Any?>
+
     override fun put(key: String, o: Any?): ContextualMixpanelWrapper {
         // Every write into context passes the value through sanitize first.
         context[key] = o.sanitize()

@@ -4,7 +4,7 @@ import java.util.Locale
 
 class ContextualMixpanelEvent(
     eventName: String,
-    context: Map<String, Any> = emptyMap()
+    context: Map<String, Any?> = emptyMap()
 ) : ContextualEventShell() {
 
     /**
@@ -12,7 +12,7 @@ class ContextualMixpanelEvent(
      * "sso_error".
      */
     override val eventName: String = eventName.lowercase(Locale.US)
-    override val context: MutableMap<String, Any> = context.toMutableMap()
+    override val context: MutableMap<String, Any?> = context.toMutableMap()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -8,8 +8,8 @@ import com.google.gson.JsonElement
  */
 interface ContextualMixpanelWrapper {
     val eventName: String
-    val context: Map<String, Any>
-    val onceMap: Map<String, Any>
+    val context: Map<String, Any?>
+    val onceMap: Map<String, Any?>
 
     fun put(key: String, value: Any?): ContextualMixpanelWrapper
     fun putAll(map: Map<String, Any?>): ContextualMixpanelWrapper

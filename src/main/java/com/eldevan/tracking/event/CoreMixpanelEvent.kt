@@ -12,7 +12,7 @@ enum class CoreMixpanelEvent : MixpanelEvent {
         return ContextualMixpanelEvent(name)
     }
 
-    override fun contextualize(args: Map<String, Any>): ContextualMixpanelWrapper {
+    override fun contextualize(args: Map<String, Any?>): ContextualMixpanelWrapper {
         return ContextualMixpanelEvent(name, args)
     }
 

@@ -121,7 +121,7 @@ data class TrackableContextualEventShell(override val context: HashMap<String, A
 
     // Only JSON objects are read, and other elements add nothing. Each entry goes through put(),
     // so it is sanitized.
-    override fun putAll(jsonElement: JsonElement): ContextualMixpanelWrapper {
+    override fun putAll(jsonElement: JsonElement?): ContextualMixpanelWrapper {
         if (jsonElement is JsonObject) {
             jsonElement.entrySet().forEach { (key, element) ->
                 put(key, element)

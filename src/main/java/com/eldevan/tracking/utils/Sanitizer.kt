@@ -16,13 +16,19 @@ fun sanitize(o: Any?) : Any? = when (o) {
     else -> o
 }
 
+/**
+ * Extension form of [sanitize] for call chains.
+ */
+@JvmName("sanitizeValue")
+fun Any?.sanitize(): Any? = sanitize(this)
+
 fun JsonElement.toObj() : Serializable? {
     return when {
         isJsonPrimitive -> {
             with(getAsJsonPrimitive()) {
-                when (value) {
-                    is Boolean -> asBoolean
-                    is Number -> {
+                when {
+                    isBoolean -> asBoolean
+                    isNumber -> {
                         // Parsing the text keeps its exact digits: "7" has scale 0 and becomes
                         // Long 7, "1.50" has scale 2 and becomes Double 1.5.
                         val bigDecimal = BigDecimal(asString)
@@ -33,7 +39,7 @@ fun JsonElement.toObj() : Serializable? {
                             else -> bigDecimal.toDouble()
                         }
                     }
-                    is String -> asString
+                    isString -> asString
                     else -> null
                 }
             }

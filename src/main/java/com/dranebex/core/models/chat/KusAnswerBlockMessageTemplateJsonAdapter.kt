@@ -13,14 +13,14 @@ internal class KusAnswerBlockMessageTemplateJsonAdapter(moshi: Moshi) : JsonAdap
      * This order fixes the indices selectName returns: body 0, actions 1, followupText 2, meta 3.
      */
     private val options = JsonReader.Options.of("body", "actions", "followupText", "meta")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "body")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "body")
     private val listOfKusMessageActionAdapter = moshi.adapter<List<KusMessageAction>>(
         Types.newParameterizedType(
             List::class.java, KusMessageAction::class.java
         ), emptySet(), "actions"
     )
     private val nullableKusMessageTemplateMetaDataAdapter =
-        moshi.adapter(
+        moshi.adapter<KusMessageTemplateMetaData?>(
             KusMessageTemplateMetaData::class.java,
             emptySet(),
             "meta"

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * Wraps the type so it serializes nested under a "template" key.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusAssistantInitTemplate (
+data class KusAssistantInitTemplate (
     val template: KusAssistantInitTemplateType
 )

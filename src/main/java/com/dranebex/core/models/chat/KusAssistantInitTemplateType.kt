@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, so a missing or null key decodes without error.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusAssistantInitTemplateType(
+data class KusAssistantInitTemplateType(
     val id: String?,
     val templateType: String?,
     val body: String?,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * meta and direction are non-null without defaults, so decoding fails when either is absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusAssistantInitialMessage(
+data class KusAssistantInitialMessage(
     val meta: KusAssistantInitTemplate,
     val direction: KusChatMessageDirection,
     val directionType: String?,

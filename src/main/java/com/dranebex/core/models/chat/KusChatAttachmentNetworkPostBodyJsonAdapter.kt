@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-class KusChatAttachmentNetworkPostBodyJsonAdapter(moshi: Moshi) : JsonAdapter<KusChatAttachmentNetworkPostBody>() {
+internal class KusChatAttachmentNetworkPostBodyJsonAdapter(moshi: Moshi) : JsonAdapter<KusChatAttachmentNetworkPostBody>() {
     /**
      * The order of these names fixes the indices selectName returns, so the 0, 1, 2 branches below
      * must be reordered with it.

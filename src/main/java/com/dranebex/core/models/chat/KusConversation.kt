@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class KusConversation(
+data class KusConversation(
     // Transient fields need defaults when deserialized
     @Transient
     var id: String = "",

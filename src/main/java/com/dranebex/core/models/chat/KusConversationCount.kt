@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Each count is a nullable Double, so a missing bucket stays null rather than zero.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusConversationCount(
+data class KusConversationCount(
     val all: Double?,
     val done: Double?,
     val open: Double?,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @Suppress("unused", "DEPRECATION")
 @JsonClass(generateAdapter = true)
-internal data class KusConversationCsat(
+data class KusConversationCsat(
     val id: String?,
     val status: KusCsatStatus?,
     @KusOptionalDate

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class KusConversationEndNetworkPostBodyJsonAdapter(
+internal class KusConversationEndNetworkPostBodyJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<KusConversationEndNetworkPostBody>() {
   /**

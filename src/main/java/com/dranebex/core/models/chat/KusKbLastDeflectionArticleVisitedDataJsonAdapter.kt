@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
  * Moshi adapter for KusKbLastDeflectionArticleVisitedData. All six properties are required and
  * non-null, and unknown keys are ignored.
  */
-class KusKbLastDeflectionArticleVisitedDataJsonAdapter(moshi: Moshi) :
+internal class KusKbLastDeflectionArticleVisitedDataJsonAdapter(moshi: Moshi) :
     JsonAdapter<KusKbLastDeflectionArticleVisitedData>() {
     /**
      * The order of these names sets the indexes returned by selectName. Reordering them means

@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
  * Moshi adapter for KusListMessageTemplate. "body" and "actions" are required, and "meta" is
  * optional and assigned after construction.
  */
-class KusListMessageTemplateJsonAdapter(moshi: Moshi) : JsonAdapter<KusListMessageTemplate>() {
+internal class KusListMessageTemplateJsonAdapter(moshi: Moshi) : JsonAdapter<KusListMessageTemplate>() {
     private val options: JsonReader.Options = JsonReader.Options.of("body", "actions", "meta")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(

@@ -17,14 +17,12 @@ internal data class KusMLLMessageTemplate(
 ): KusMessageTemplate(
     type = KusMessageTemplateType.MLL.value
 ) {
-    override fun getMessageBody(): String {
-        return this.body
-    }
+    override val messageBody: String
+        get() = this.body
 
     /**
      * Returns the whole KusMLLTree wrapper, not its root node.
      */
-    override fun getMessageActions(): Any? {
-        return this.actions
-    }
+    override val messageActions: Any?
+        get() = this.actions
 }

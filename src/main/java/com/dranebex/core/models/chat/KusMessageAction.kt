@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * A missing "valueType" becomes TEXT; displayText and value are required.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusMessageAction(
+data class KusMessageAction(
     val displayText: String,
     val value: String,
     val valueType: KusActionValueType = KusActionValueType.TEXT

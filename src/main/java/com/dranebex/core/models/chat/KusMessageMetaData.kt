@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * A missing "isAiResponse" gives false, but an explicit JSON null stays null.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusMessageMetaData(
+data class KusMessageMetaData(
     val isAiResponse: Boolean? = false
 )

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
  * Reads and writes KusMessageTemplateMetaData as an object with two optional boolean keys. Unknown
  * keys are skipped.
  */
-class KusMessageTemplateMetaDataJsonAdapter(moshi: Moshi) : JsonAdapter<KusMessageTemplateMetaData>() {
+internal class KusMessageTemplateMetaDataJsonAdapter(moshi: Moshi) : JsonAdapter<KusMessageTemplateMetaData>() {
   /**
    * The option indices 0 and 1 must match the branches of the when in fromJson.
    */

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
  * template is required. A missing key and a JSON null both throw, so no instance is built without
  * one.
  */
-class KusMessageTemplateMetaJsonAdapter(moshi: Moshi) : JsonAdapter<KusMessageTemplateMeta>() {
+internal class KusMessageTemplateMetaJsonAdapter(moshi: Moshi) : JsonAdapter<KusMessageTemplateMeta>() {
   private val options: JsonReader.Options = JsonReader.Options.of("template")
 
   private val kusMessageTemplateAdapter: JsonAdapter<KusMessageTemplate> =

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * phone has no default, so every JSON object read into KusPhone must carry a non-null "phone".
  */
 @JsonClass(generateAdapter = true)
-internal data class KusPhone(
+data class KusPhone(
     val phone: String
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-class KusQuickReplyMessageTemplateJsonAdapter(moshi: Moshi) :
+internal class KusQuickReplyMessageTemplateJsonAdapter(moshi: Moshi) :
     JsonAdapter<KusQuickReplyMessageTemplate>() {
     /**
      * The option index order must match the branches below: 0 is "body", 1 is "actions" and 2 is

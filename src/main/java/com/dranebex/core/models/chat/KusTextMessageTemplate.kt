@@ -7,9 +7,9 @@ data class KusTextMessageTemplate(
     val body: String
 ) : KusMessageTemplate(KusMessageTemplateType.TEXT.value) {
 
-    override fun getMessageBody() = body
+    override val messageBody get() = body
     /**
      * Text templates carry no actions, only a body.
      */
-    override fun getMessageActions() = null
+    override val messageActions: Any? get() = null
 }

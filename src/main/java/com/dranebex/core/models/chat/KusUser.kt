@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every property defaults to null, so JSON with any subset of keys parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusUser(
+data class KusUser(
     var id: String? = null,
     var rawJson: Any? = null,
     val displayName: String? = null,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are nullable with no defaults, so a missing key parses as null.
  */
 @JsonClass(generateAdapter = true)
-internal data class LastResponder(
+data class LastResponder(
     val displayName: String?,
     val avatarUrl: String?
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * lastResponder is nullable, so a missing key parses as null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PreviewDetails(
+data class PreviewDetails(
     val lastResponder: LastResponder?
 )

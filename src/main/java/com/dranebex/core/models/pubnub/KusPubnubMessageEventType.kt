@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
-internal enum class KusPubnubMessageEventType {
+enum class KusPubnubMessageEventType {
     /**
      * Changing a wire string breaks parsing of that event, while renaming the constant does not.
      */

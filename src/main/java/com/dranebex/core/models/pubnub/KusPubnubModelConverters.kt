@@ -9,7 +9,7 @@ import com.dranebex.core.models.chat.KusConversationMerge
 import com.dranebex.core.models.chat.KusConversationMergeData
 import com.dranebex.core.models.chat.KusSatisfaction
 import com.dranebex.core.models.chat.KusTypingStatus
-import com.dranebex.core.models.getBrandId
+import com.dranebex.core.models.brandId
 import com.dranebex.core.utils.log.KusLog
 import com.dranebex.core.utils.log.KusRemoteLog
 import com.pubnub.api.models.consumer.history.PNFetchMessageItem
@@ -168,7 +168,7 @@ internal fun PNMessageResult.getMessageBrandId(): String? {
     // The dispatch uses the name field, not eventType.
     when (getMessageEvent()?.name) {
         KusPubnubMessageEventType.SESSION_UPDATE -> {
-            this.asSessionUpdateEvent()?.data?.after?.relationships?.getBrandId()?.let {
+            this.asSessionUpdateEvent()?.data?.after?.relationships?.brandId?.let {
                 return it
             }
         }
@@ -176,7 +176,7 @@ internal fun PNMessageResult.getMessageBrandId(): String? {
         }
     }
 
-    this.asBaseModel()?.data?.relationships?.getBrandId()?.let {
+    this.asBaseModel()?.data?.relationships?.brandId?.let {
         return it
     }
 
@@ -184,7 +184,7 @@ internal fun PNMessageResult.getMessageBrandId(): String? {
     this.asBaseModel()?.included?.firstOrNull {
         it.type == KusModelType.CHAT_SESSION
     }?.relationships?.let {
-        return it.getBrandId()
+        return it.brandId
     }
 
     return null

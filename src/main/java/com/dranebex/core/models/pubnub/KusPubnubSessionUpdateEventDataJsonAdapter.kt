@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 /**
  * Generated using Moshi codegen.
  */
-public class KusPubnubSessionUpdateEventDataJsonAdapter(
+internal class KusPubnubSessionUpdateEventDataJsonAdapter(
     moshi: Moshi,
   ) : JsonAdapter<KusPubnubSessionUpdateEventData>() {
   /**

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 /**
  * Generated using Moshi codegen.
  */
-public class KusPubnubSessionUpdateEventJsonAdapter(
+internal class KusPubnubSessionUpdateEventJsonAdapter(
     moshi: Moshi,
   ) : JsonAdapter<KusPubnubSessionUpdateEvent>() {
   /**

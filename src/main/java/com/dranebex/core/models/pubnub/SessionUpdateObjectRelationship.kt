@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both sides are nullable, so a missing "after" or "before" decodes to null instead of failing.
  */
 @JsonClass(generateAdapter = true)
-internal data class SessionUpdateObjectRelationship(
+data class SessionUpdateObjectRelationship(
     val after: KusObjectRelationship?,
     val before: KusObjectRelationship?
 )

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Only "customer" is modelled; the adapter skips any other relationship keys.
  */
 @JsonClass(generateAdapter = true)
-internal data class SessionUpdateRelationships(val customer: SessionUpdateObjectRelationship?)
+data class SessionUpdateRelationships(val customer: SessionUpdateObjectRelationship?)

@@ -118,7 +118,7 @@ internal class KusPubnubListener(
                 .apply {
                     // The flag is set before notifying, so listeners already see the conversation
                     // as deleted while the repository has not yet been updated.
-                    deleted = true
+                    isDeleted = true
                     listenerManager.onConversationDeleted(this)
                     conversationRepository.markConversationDeleted(this)
                 }
@@ -254,7 +254,7 @@ internal class KusPubnubListener(
             if (kusMessage.direction == KusChatMessageDirection.AGENT) {
                 chatMessageRepository.markAsDelivered(
                     conversationId,
-                    listOf(kusMessage)
+                    mutableListOf(kusMessage)
                 )
             }
         }
@@ -420,7 +420,7 @@ internal class KusPubnubListener(
 
                 val kusTypingIndicator = KusTypingIndicator(
                     conversationId = conversationId,
-                    id = userId,
+                    userId = userId,
                     user = user,
                     status = agentTypingStatus
                 )

@@ -63,7 +63,7 @@ internal class KusAssistantRepositoryImpl(
             return KusResult.Success(it)
         }
         val result = fetchAssistant(assistantId, null)
-        result.getDataOrNull()?.let { assistant ->
+        result.dataOrNull?.let { assistant ->
             assistantMapMutex.withLock {
                 assistantMap[assistantId] = assistant
             }
@@ -72,13 +72,13 @@ internal class KusAssistantRepositoryImpl(
     }
 
     override suspend fun postAssistantMessage(
-        conversationId: String,
+        assistantId: String,
         action: KusMessageAction?,
         message: String,
-        assistantId: String,
+        conversationId: String,
         isNewConversation: Boolean,
         lastDeflectionData: KusKbLastDeflectionData?,
-        attachments: List<KusChatAttachment>?,
+        attachments: MutableList<KusChatAttachment>?,
     ): KusResult<KusChatMessage> {
 
         // This throws rather than returning KusResult.Error, and only when the conversation id is
@@ -89,7 +89,7 @@ internal class KusAssistantRepositoryImpl(
 
         // If the assistant cannot be loaded, nothing is posted and the lookup's own error is
         // replaced by this one.
-        val assistant: KusAssistant = getAssistant(assistantId).getDataOrNull() ?: run {
+        val assistant: KusAssistant = getAssistant(assistantId).dataOrNull ?: run {
             return KusResult.Error(
                 KusApplicationException(
                     "Error while sending message to Assistant - Assitant with id $assistantId not found"
@@ -99,14 +99,14 @@ internal class KusAssistantRepositoryImpl(
 
         // Assistant details are only sent when a new conversation is started
         val postBody = KusAssistantMessageNetworkPostBody(
-            assistantId = if (isNewConversation) assistant.id else null,
+            assistant = if (isNewConversation) assistant.id else null,
             dialog = if (isNewConversation) assistant.dialog else null,
-            initialNode = if (isNewConversation) assistant.node else null,
+            node = if (isNewConversation) assistant.node else null,
             initialMessages = if (isNewConversation) assistant.initialMessages else null,
-            message = message,
-            body = action?.displayText ?: conversationId,
-            kbLastDeflection = lastDeflectionData,
-            senderType = action?.value,
+            session = conversationId,
+            body = action?.displayText ?: message,
+            lastDeflection = lastDeflectionData,
+            payload = action?.value,
             attachments = attachments?.map { it.id }
         )
 

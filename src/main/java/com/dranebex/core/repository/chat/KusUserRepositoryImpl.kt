@@ -47,7 +47,7 @@ internal class KusUserRepositoryImpl(
             val assistant = assistantRepository.getAssistant(assistantId)
             if (assistant is KusResult.Success) {
                 val user = KusUser(
-                    name = assistant.data.publicName,
+                    displayName = assistant.data.publicName,
                     avatarUrl = assistant.data.avatarUrl
                 )
                 val result = KusResult.Success(user)

@@ -1,13 +1,9 @@
 package com.dranebex.core.utils.log
 
-import io.sentry.Hub
 import io.sentry.Scope
 import io.sentry.Sentry
-import io.sentry.SentryClient
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
-import io.sentry.Stack
-import io.sentry.util.StringUtils
 import java.math.BigInteger
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -35,7 +31,7 @@ object KusRemoteLog : KusRemoteLogger {
             // A hashing failure is only logged at INFO and never stops initialisation.
             try {
                 val digester = MessageDigest.getInstance("SHA-1")
-                val bytes = digester.digest(dsn.toByteArray(StringUtils.UTF_8))
+                val bytes = digester.digest(dsn.toByteArray(Charsets.UTF_8))
                 // Signum 1 reads the digest as non-negative, so the hex string has no minus sign.
                 val bigInt = BigInteger(1, bytes)
                 val convertedDsnHash = StringBuilder(bigInt.toString(16))
@@ -52,7 +48,7 @@ object KusRemoteLog : KusRemoteLogger {
         if (injectedVersion.equals(null)) {
             scope.setTag("org_name", "")
         } else {
-            scope.setTag("org_name", injectedVersion)
+            scope.setTag("org_name", injectedVersion.orEmpty())
         }
 
         scope.setTag("sdk_version", "3.1.1")
@@ -65,42 +61,10 @@ object KusRemoteLog : KusRemoteLogger {
         val options: SentryOptions = SentryOptions()
         configureSentryOptions(injectedDsnPostfix, options)
 
-        // Locking on the Sentry class keeps this hub swap from interleaving with other code that
-        // locks the same monitor.
-        synchronized(Sentry::class.java) {
-            if (Sentry.isEnabled()) {
-                options.logger
-            }
-            if (Sentry.initConfigurations(options)) {
-                options.logger
+        // Sentry.init swaps in a new hub built from the options, closes the previous one and
+        // registers the integrations.
+        Sentry.init(options)
 
-                // Captured before the swap, so the old hub is closed only after the new one is
-                // current.
-                val previousHub = Sentry.getCurrentHub()
-                val dsn = options.dsn
-                if (dsn.isNullOrEmpty()) {
-                    throw IllegalArgumentException("Hub requires a DSN to be instantiated. Considering using the NoOpHub if no DSN is available.")
-                }
-
-                // Replace the current hub with a fresh one built from the options
-                val scope = Scope(options)
-                val client = SentryClient(options)
-                val stackItem = Stack.StackItem()
-                stackItem.client = client
-                stackItem.scope = scope
-                val stack = Stack(options.logger, stackItem)
-                Sentry.mainHub = Hub(options, stack)
-                Sentry.currentHub.set(Sentry.mainHub)
-                previousHub.close()
-
-                for (integration in options.integrations) {
-                    integration.register(options)
-                }
-            }
-        }
-
-        // Runs after the lock is released, so the tags land on whichever hub is current at that
-        // point.
         Sentry.configureScope(KusRemoteLogFunction(injectedVersion))
 
         sentryInitialized = true
@@ -111,8 +75,8 @@ object KusRemoteLog : KusRemoteLogger {
             return
         }
 
-        Sentry.setTag(tag)
-        Sentry.setExtra(message)
+        Sentry.setTag("tag", tag)
+        Sentry.setExtra("message", message)
         // Only the message and inner cause survive; the original exception type is lost and the
         // stack trace is taken here.
         val throwableCause = Throwable(cause?.message, cause?.cause)

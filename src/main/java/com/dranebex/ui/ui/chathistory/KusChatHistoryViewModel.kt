@@ -64,10 +64,10 @@ internal class KusChatHistoryViewModel(
     }
 
     val greetingText: LiveData<String?> =
-        combine(chatAvailability, chatSettings) { _, settings -> settings?.dataOrNull?.greeting }
+        chatAvailability.combine(chatSettings) { _, settings -> settings?.dataOrNull?.greeting }
 
     val waitingText: LiveData<String?> =
-        combine(chatAvailability, chatSettings) { _, settings -> settings?.dataOrNull?.waitMessage }
+        chatAvailability.combine(chatSettings) { _, settings -> settings?.dataOrNull?.waitMessage }
 
 
     val networkConnected: LiveData<Boolean> =
@@ -78,7 +78,7 @@ internal class KusChatHistoryViewModel(
      * has not been built yet counts as empty.
      */
     val networkError: LiveData<Boolean> =
-        combine(conversationResult, networkConnected) { conversationResult, connected ->
+        conversationResult.combine(networkConnected) { conversationResult, connected ->
             connected && conversationResult is KusResult.Error && (conversationList.value?.isEmpty()
                 ?: true)
         }
@@ -86,8 +86,7 @@ internal class KusChatHistoryViewModel(
     val tryReconnect: LiveData<KusEvent<Boolean>> =
         networkConnected.map { connected -> KusEvent(connected) }
 
-    val emptyChatHistory: LiveData<Triple<Boolean, String, Boolean>> = combine(
-        conversationResult,
+    val emptyChatHistory: LiveData<Triple<Boolean, String, Boolean>> = conversationResult.combine(
         networkConnected,
         chatAvailability,
         chatSettings,
@@ -101,7 +100,7 @@ internal class KusChatHistoryViewModel(
     }
 
     val hideNewConversationButton: LiveData<Boolean> =
-        combine(conversationResult, conversationList) { result, list ->
+        conversationResult.combine(conversationList) { result, list ->
             shouldHideNewConversationButton(result, list!!)
 
         }
@@ -122,7 +121,7 @@ internal class KusChatHistoryViewModel(
         fetchConversations(false)
 
         // pairs the conversation result with the chat settings
-        val chatSettingsFlows = combine(conversationResult, chatSettings) { conversations, settings ->
+        val chatSettingsFlows = conversationResult.combine(chatSettings) { conversations, settings ->
             conversations to settings
         }
 

@@ -2,6 +2,7 @@ package com.eldevan.air.api.book
 
 import com.google.gson.annotations.SerializedName
 import com.eldevan.api.SafeEnum
+import com.eldevan.api.SafeEnum.UnknownMember
 
 enum class SessionServiceCode : SafeEnum {
     @SerializedName("excessiveActivity")

@@ -3,6 +3,7 @@ package com.eldevan.air.api.data
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.eldevan.api.SafeEnum
+import com.eldevan.api.SafeEnum.UnknownMember
 import kotlinx.parcelize.Parcelize
 
 /**

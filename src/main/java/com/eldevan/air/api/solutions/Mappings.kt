@@ -136,8 +136,8 @@ fun Solutions.findPickableSlice(carriers: Map<String, Carrier>,
         tripSelection = tripOption?.let {
             TripSelection(
                 tripId = Trip.Id(it.tripId),
-                selectedFareId = mappedFare.id,
-                availableFares = it.fareOptions.map { option -> com.eldevan.air.models.shopping.Fare.Id(option.fareId) }
+                fareId = mappedFare.id,
+                tripAvailableFareIds = it.fareOptions.map { option -> com.eldevan.air.models.shopping.Fare.Id(option.fareId) }
             )
         },
         warnings = warnings,

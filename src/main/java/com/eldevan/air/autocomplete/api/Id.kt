@@ -8,6 +8,9 @@ import com.eldevan.api.data.Region
 import com.eldevan.kotlin_serialization.annotations.SealedClassSerializable
 import com.eldevan.kotlin_serialization.annotations.SerializedClassName
 
+/**
+ * The generated adapter tells subclasses apart by their serialized class name.
+ */
 @SealedClassSerializable
 sealed class Id {
 

@@ -41,7 +41,8 @@ class CountdownManager(val countdownValuesProvider: CountdownValuesProvider) {
     private var _expired: MutableSharedFlow<Expired> =
         MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST)
 
-    private var job: Job? = null
+    var job: Job? = null
+        private set
 
     fun startTimer() {
         job = scope.launch {

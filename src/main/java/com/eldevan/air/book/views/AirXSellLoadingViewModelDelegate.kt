@@ -37,7 +37,7 @@ class AirXSellLoadingViewModelDelegate(
             .enqueue()
     }
 
-    override fun getInitialChange(): Change<Unit, Effect> = Unit.asChange()
+    override val initialChange: Change<Unit, Effect> get() = Unit.asChange()
 
     override fun mapState(innerState: Unit) = innerState
 }

@@ -8,9 +8,10 @@ import com.eldevan.mountainview.mvi.base.Change
  */
 class CancellationErrorViewModelDelegate :
         BaseMviDelegate<CancellationErrorViewModelDelegate.CancellationErrorState,
-                CancellationErrorViewModelDelegate.CancellationErrorEffect>() {
+CancellationErrorViewModelDelegate.CancellationErrorState,
+CancellationErrorViewModelDelegate.CancellationErrorEffect>() {
 
-    override fun CancellationErrorState.mapState() = this
+    override fun mapState(innerState: CancellationErrorState) = innerState
 
     data class CancellationErrorState(
             val ctaAction: () -> Unit,

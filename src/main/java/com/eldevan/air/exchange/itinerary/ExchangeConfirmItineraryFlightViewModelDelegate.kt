@@ -19,7 +19,7 @@ import io.reactivex.functions.Function6
  */
 class ExchangeConfirmItineraryFlightViewModelDelegate(
         exchangeContextManager: TripExchangeContextManager
-) : BaseMviDelegate<InnerState, Effect, State>() {
+) : BaseMviDelegate<ExchangeConfirmItineraryFlightViewModelDelegate.InnerState, State, Effect>() {
 
     /**
      * Every field starts null, so mapState returns Loading until the context streams emit.

@@ -30,7 +30,7 @@ class ExchangePriceQuoteViewModelDelegate(
     val itineraryId: Itinerary.Id,
     val getPNR: (Itinerary.Id) -> String?,
     val getCardDetails: (Itinerary.Id) -> PassengerPricing.TotalPricing.PaymentDetails
-) : BaseMviDelegate<ExchangePriceQuoteViewModelDelegate.InnerState, Effect, State>() {
+) : BaseMviDelegate<ExchangePriceQuoteViewModelDelegate.InnerState, State, Effect>() {
 
     data class InnerState(
             val loading: Boolean,

@@ -29,7 +29,7 @@ class ExchangeReviewFlightViewModelDelegate(
         val priceQuoteManager: TripExchangePriceQuoteManager,
         val reviewState: ReviewScreen,
         val getDefaultLocator: (Itinerary.Id) -> String,
-) : BaseMviDelegate<ExchangeReviewFlightViewModelDelegate.InnerState, Effect, State>() {
+) : BaseMviDelegate<ExchangeReviewFlightViewModelDelegate.InnerState, State, Effect>() {
     val userImageId: Int = com.eldevan.mountainview.play.R.drawable.ic_select_passenger_adult
 
     init {

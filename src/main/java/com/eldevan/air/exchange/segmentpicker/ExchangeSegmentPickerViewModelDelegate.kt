@@ -17,7 +17,7 @@ import io.reactivex.functions.Function3
  * which legs the user has checked.
  */
 class ExchangeSegmentPickerViewModelDelegate(val tripExchangeContextManager: TripExchangeContextManager) :
-    BaseMviDelegate<ExchangeSegmentPickerViewModelDelegate.InnerState, SegmentPickerEffect, State>() {
+    BaseMviDelegate<ExchangeSegmentPickerViewModelDelegate.InnerState, State, SegmentPickerEffect>() {
 
     data class InnerState(
         val itinerary: Itinerary?,

@@ -76,7 +76,7 @@ class RebookingConnectionViewModelDelegate(
     val onCtaTapped: () -> Unit = dispatch {
         selectedRoute?.let { route ->
             selectionManager.setRouteSelection(route.sliceInfo.direction, route.segment.route.origin)
-            Effect.OnRouteSelected(route.sliceInfo.direction)
+            withEffects(Effect.OnRouteSelected(route.sliceInfo.direction))
         }
     }
 

@@ -25,7 +25,7 @@ class RebookingSliceConfirmationViewModelDelegate(
     private val itineraryId: Itinerary.Id,
     contextManager: RebookingContextManager,
     private val selectionManager: RebookingSelectionManager,
-) : BaseMviDelegate<RebookingSliceConfirmationViewModelDelegate.InnerState, Unit, Effect<Unit>, State>() {
+) : BaseMviDelegate<RebookingSliceConfirmationViewModelDelegate.InnerState, State, Effect<Unit>>() {
 
     init {
         // Take the slice direction from the rebooking context into the state.

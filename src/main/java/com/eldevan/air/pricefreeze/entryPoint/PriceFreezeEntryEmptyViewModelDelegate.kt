@@ -6,7 +6,7 @@ import com.eldevan.mountainview.mvi.base.Change
 /**
  * Delegate whose state carries no entry view; mapState passes the inner state through unchanged.
  */
-class PriceFreezeEntryEmptyViewModelDelegate() : BaseMviDelegate<State, Effect, Action>() {
+class PriceFreezeEntryEmptyViewModelDelegate() : BaseMviDelegate<State, State, Effect>() {
 
     override fun mapState(innerState: State): State = innerState
 

@@ -6,5 +6,5 @@ import com.eldevan.loadable.Success
 /**
  * Throws ClassCastException on any non-Success value; filter with SuccessFilter first.
  */
-internal val SuccessCast: LoadableData.() -> Success =
-    { this as Success }
+internal val SuccessCast: LoadableData<*, *, *>.() -> Success<*, *> =
+    { this as Success<*, *> }

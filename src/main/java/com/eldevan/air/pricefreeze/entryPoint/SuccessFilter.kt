@@ -6,4 +6,4 @@ import com.eldevan.loadable.Success
 /**
  * True only for Success; check with this before SuccessCast so the cast cannot fail.
  */
-internal val SuccessFilter: LoadableData.() -> Boolean = { this is Success }
+internal val SuccessFilter: LoadableData<*, *, *>.() -> Boolean = { this is Success<*, *> }

@@ -22,7 +22,7 @@ class PriceFreezeInfoViewModelDelegate(
     manager: PriceFreezeManager,
     contextManager: PriceFreezeContextManager,
     private val tripManager: TripManager,
-) : BaseMviDelegate<PriceFreezeInfoViewModelDelegate.InnerState, Effect>(), TextStateBuilder {
+) : BaseMviDelegate<PriceFreezeInfoViewModelDelegate.InnerState, State, Effect>(), TextStateBuilder {
 
     override val onLinkClicked: (String) -> Unit = { url -> enqueue { it.withEffects(Effect.LinkClicked(url)) } }
 
@@ -63,7 +63,7 @@ class PriceFreezeInfoViewModelDelegate(
         )
     }
 
-    override fun getInitialChange(): Change<InnerState, Effect> {
+    override val initialChange: Change<InnerState, Effect> get() {
         // Both fields start null, so mapState returns Loading until the first trip and offer pair
         // arrives.
         return asChange(InnerState(null, null))

@@ -27,7 +27,7 @@ class PriceFreezeRefundViewModelDelegate(
     val refundManager: PriceFreezeRefundManager,
     val logger: Logger,
     val airCacheManager: AirCacheManager
-) : BaseMviDelegate<PriceFreezeRefundViewModelDelegate.InnerState, Effect, State>() {
+) : BaseMviDelegate<PriceFreezeRefundViewModelDelegate.InnerState, State, Effect>() {
 
     override val initialChange: Change<InnerState, Effect>
 

@@ -18,7 +18,7 @@ private typealias Reducer =
  */
 class ShopProgressViewModelDelegate(
         outboundFareId: Fare.Id?, sortedFlightsManager: SortedFlightsManager
-) : BaseMviDelegate<Nothing, ShopProgressViewModelDelegate.InnerState, State, Nothing>() {
+) : BaseMviDelegate<ShopProgressViewModelDelegate.InnerState, State, Nothing>() {
 
     data class InnerState(
             val outboundFareId: Fare.Id?,

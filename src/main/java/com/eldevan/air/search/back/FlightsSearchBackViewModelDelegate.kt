@@ -36,7 +36,7 @@ public class FlightsSearchBackViewModelDelegate(
         enqueue { it.withEffects(Effect.SelectFlights) }
     }
 
-    override fun getInitialChange(): Change<InnerState, Effect> = InnerState.asChange()
+    override val initialChange: Change<InnerState, Effect> get() = InnerState.asChange()
 
     override fun mapState(innerState: InnerState): State {
         // The arguments are positional, so their order must match State's constructor. Here

@@ -17,8 +17,8 @@ class MoreFlightsViewModelDelegate : BaseMviDelegate<MoreFlightsViewModelDelegat
      */
     override fun mapState(innerState: InnerState): State = State(
         onMissingAirline,
-        onMissingFlight,
         onMissingFare,
+        onMissingFlight,
         onPriceHigh,
         onDontWantHopper,
         onJustLooking,
@@ -28,12 +28,12 @@ class MoreFlightsViewModelDelegate : BaseMviDelegate<MoreFlightsViewModelDelegat
     /**
      * Created once per delegate, so every mapped State holds the same lambda instances.
      */
-    val onMissingAirline: () -> Unit = { enqueue { asChange(it) } }
-    val onMissingFare: () -> Unit = { enqueue { asChange(it) } }
-    val onMissingFlight: () -> Unit = { enqueue { asChange(it) } }
-    val onPriceHigh: () -> Unit = { enqueue { asChange(it) } }
-    val onDontWantHopper: () -> Unit = { enqueue { asChange(it) } }
-    val onJustLooking: () -> Unit = { enqueue { asChange(it) } }
-    val onCloseTap: () -> Unit = { enqueue { asChange(it) } }
+    val onMissingAirline: () -> Unit = { enqueue(OnMissingAirlineChange(this)) }
+    val onMissingFare: () -> Unit = { enqueue(OnMissingFareChange(this)) }
+    val onMissingFlight: () -> Unit = { enqueue(OnMissingFlightChange(this)) }
+    val onPriceHigh: () -> Unit = { enqueue(OnPriceHighChange(this)) }
+    val onDontWantHopper: () -> Unit = { enqueue(OnDontWantHopperChange(this)) }
+    val onJustLooking: () -> Unit = { enqueue(OnJustLookingChange(this)) }
+    val onCloseTap: () -> Unit = { enqueue(OnCloseTapChange(this)) }
 
 }

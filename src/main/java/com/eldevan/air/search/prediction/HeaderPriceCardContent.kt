@@ -69,16 +69,16 @@ private class HeaderPriceCardContent(private val state: State.Prediction) : @Com
                         }
                     }
                     TextStateView(
-                        source = state.recommendationTitle,
+                        textState = state.recommendationTitle,
                         textStyle = TextStyles.heading2Bold,
                         modifier = Modifier.padding(start = padding16, top = padding6),
-                        colorResource = GRAY_80,
+                        color = GRAY_80,
                     )
                     TextStateView(
-                        source = state.recommendationSubtitle,
+                        textState = state.recommendationSubtitle,
                         textStyle = TextStyles.body1,
                         modifier = Modifier.padding(start = padding16, top = padding6, end = padding16, bottom = padding16),
-                        colorResource = GRAY_60,
+                        color = GRAY_60,
                     )
                     // Both conditions must hold. The banner text comes from a string resource, so
                     // priceFreezeCopy only switches it on and its contents are never shown.
@@ -141,13 +141,13 @@ private class HeaderPriceCardContent(private val state: State.Prediction) : @Com
                 // Weight 3 with fill takes all width left after the switch and the optional share
                 // button.
                 TextStateView(
-                    source = TextState.HtmlValue(
+                    textState = TextState.HtmlValue(
                         if (isWatching) stringResource(id = R.string.price_watch_watching)
                         else stringResource(id = R.string.price_watch_not_watching)
                     ),
                     textStyle = TextStyles.body1,
                     modifier = Modifier.weight(3f, true),
-                    colorResource = GRAY_80,
+                    color = GRAY_80,
                 )
                 // The checked value always comes from state. A tap only calls watch or
                 // stopWatching, and the switch moves once watchStatus changes.

@@ -88,7 +88,7 @@ internal class PriceFreezeFooterContent(
                         textState = priceFreezeCopy.ctaText,
                         textStyle = TextStyles.body2,
                         textColor = Color.White,
-                        numLines = 1
+                        maxLines = 1
                     )
                 }
             }

@@ -10,7 +10,7 @@ import com.eldevan.mountainview.mvi.base.Change
 class ShareItineraryLoadingViewModelDelegate(
     shareItineraryContext: ShareItineraryContext,
     sharedTripManager: SharedTripManager
-) : BaseMviDelegate<Unit, Effect, Unit>() {
+) : BaseMviDelegate<Unit, Unit, Effect>() {
 
     /**
      * Loading starts as soon as the delegate is built, so it runs once per view model instance.
@@ -32,11 +32,11 @@ class ShareItineraryLoadingViewModelDelegate(
      */
     override fun mapState(innerState: Unit) = Unit
 
-    private fun onComplete(trip: Trip, solutions: Solutions): Change<Unit, Effect> = { innerState ->
+    private fun onComplete(trip: Trip, solutions: Solutions): (Unit) -> Change<Unit, Effect> = { innerState ->
         withEffects(innerState, Effect.LoadSuccess(trip, solutions))
     }
 
-    private fun onFailed(): Change<Unit, Effect> = { innerState ->
+    private fun onFailed(): (Unit) -> Change<Unit, Effect> = { innerState ->
         withEffects(innerState, Effect.LoadFailed)
     }
 }

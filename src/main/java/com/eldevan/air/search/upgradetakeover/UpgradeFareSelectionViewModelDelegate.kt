@@ -19,9 +19,9 @@ class UpgradeFareSelectionViewModelDelegate(
     val selectedSlice: CoordinatorSliceSelection,
     fareUpsellTakeoverManager: FareUpsellTakeoverManager
 ) : BaseMviDelegate<
-        Effect,
         UpgradeFareSelectionViewModelDelegate.InnerState,
-        State>() {
+        State,
+        Effect>() {
 
     data class InnerState(
         val headerText: String,
@@ -126,7 +126,7 @@ class UpgradeFareSelectionViewModelDelegate(
         }
     }
 
-    override fun getInitialChange() = asChange(InnerState())
+    override val initialChange get() = asChange(InnerState())
 
     override fun mapState(innerState: InnerState): State {
         val header = mutableListOf<UpgradeFareSelectionListItem>(

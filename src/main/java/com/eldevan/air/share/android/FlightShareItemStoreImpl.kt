@@ -88,6 +88,6 @@ class FlightShareItemStoreImpl(private val flightShareItemsDao: FlightShareItems
     }
 
     override suspend fun deleteAll(itineraryIds: List<Itinerary.Id>) {
-        flightShareItemsDao.deleteAll(itineraryIds.map { it.value })
+        flightShareItemsDao.deleteAll(ArrayList(itineraryIds.map { it.value }))
     }
 }

@@ -66,7 +66,7 @@ class AirDebugPanelFragment : PreferenceFragmentCompat() {
         override fun putBoolean(key: String?, value: Boolean) {
             when (key) {
                 SHAKE_TO_DEBUG_PANEL -> {
-                    testScenarioSettingsProvider.setShakeToDebugPanel(value)
+                    testScenarioSettingsProvider.shakeToDebugPanel = value
                 }
 
                 else -> super.putBoolean(key, value)

@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.compose.views.banner
 
 import androidx.compose.foundation.background

@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.compose.views.image
 
 import androidx.annotation.DrawableRes

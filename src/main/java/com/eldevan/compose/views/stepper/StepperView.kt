@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.compose.views.stepper
 
 import androidx.annotation.DrawableRes
@@ -77,7 +78,7 @@ fun StepperView(
             contentAlignment = Alignment.Center) {
 
             TextStateView(
-                textValue = value.toString().textValue,
+                textState = value.toString().textValue,
                 textStyle = textStyle.copy(textAlign = TextAlign.Center),
                 textColor = GRAY_80
             )

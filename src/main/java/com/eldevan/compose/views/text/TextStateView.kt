@@ -16,19 +16,32 @@ import com.eldevan.mountainview.composable.HtmlText
 
 /**
  * Shows a TextState with one style. Defaults are dark gray, no line limit, and an ellipsis when
- * text is cut.
+ * text is cut. Callers name the text [text], [textState] or [state], the style [style],
+ * [textStyle] or [defaultStyle], the color [color] or [textColor] and the decoration
+ * [textDecoration] or [decoration]; the first one given is used.
  */
 @Composable
 fun TextStateView(
-    text: TextState,
-    style: TextStyle,
+    text: TextState? = null,
+    style: TextStyle? = null,
     modifier: Modifier = Modifier,
     color: Color = Color.DarkGray,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Ellipsis,
     textDecoration: TextDecoration? = null,
-    textAlign: TextAlign = TextAlign.Start
+    textAlign: TextAlign = TextAlign.Start,
+    textState: TextState? = null,
+    state: TextState? = null,
+    textStyle: TextStyle? = null,
+    textColor: Color = Color.Unspecified,
+    decoration: TextDecoration? = null,
+    defaultStyle: TextStyle? = null,
+    minLines: Int = 1,
 ) {
+    val text = text ?: textState ?: state ?: TextState.Gone
+    val style = style ?: textStyle ?: defaultStyle ?: TextStyle.Default
+    val color = if (textColor != Color.Unspecified) textColor else color
+    val textDecoration = textDecoration ?: decoration
     // The context is read before branching because Bindings.resolve needs it for Value texts.
     val context = LocalContext.current
     when (text) {
@@ -36,15 +49,15 @@ fun TextStateView(
             // Nothing is shown for a gone text.
         }
         is TextState.HtmlValue -> {
-            // textAlign is not passed here, so only the Value branch uses it.
+            // textAlign and minLines are not passed here, so only the Value branch uses them.
             HtmlText(
-                state = text,
+                text = text,
                 style = style,
                 maxLines = maxLines,
                 overflow = overflow,
                 modifier = modifier,
                 color = color,
-                textDecoration = textDecoration
+                decoration = textDecoration
             )
         }
         is TextState.Value -> {
@@ -56,6 +69,7 @@ fun TextStateView(
                 style = style,
                 color = color,
                 maxLines = maxLines,
+                minLines = minLines,
                 overflow = overflow,
                 textDecoration = textDecoration,
                 textAlign = textAlign,

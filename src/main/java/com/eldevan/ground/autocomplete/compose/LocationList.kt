@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.eldevan.compose.colors.GRAY_50
@@ -121,7 +122,7 @@ fun SearchLocation(
             // The icon is decorative, so a null contentDescription keeps screen readers from
             // announcing it.
             Icon(
-                imageVector = vectorResource(R.drawable.ic_system_clock_outline),
+                imageVector = ImageVector.vectorResource(R.drawable.ic_system_clock_outline),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(top = SMALL_MARGIN)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class DriverLoaderViewModelDelegate(val userManager: UserManager) :
-    BaseMviDelegate<State, Effect, InnerState>() {
+    BaseMviDelegate<DriverLoaderViewModelDelegate.InnerState, State, Effect>() {
 
     override fun mapState(innerState: InnerState): State {
         // A null isUserLoggedIn means no login status has arrived yet, so it maps to Loading.
@@ -25,7 +25,7 @@ class DriverLoaderViewModelDelegate(val userManager: UserManager) :
      * Starts with unknown login status and a Loading effect, so the modal loader shows before the
      * first status.
      */
-    override fun getInitialChange(): Change<InnerState, Effect> = InnerState().withEffects(Effect.Loading)
+    override val initialChange: Change<InnerState, Effect> get() = InnerState().withEffects(Effect.Loading)
 
     override fun init(viewModelCoroutineScope: CoroutineScope) {
         super.init(viewModelCoroutineScope)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import com.eldevan.compose.colors.GRAY_80
 import com.eldevan.compose.dimens.SMALL_ICON_SIZE
@@ -15,7 +16,7 @@ internal fun SearchDateDropdownIcon() {
     // The date field must carry its own label.
     Icon(
         modifier = Modifier.size(SMALL_ICON_SIZE),
-        imageVector = vectorResource(id = R.drawable.ic_system_dropdownactive),
+        imageVector = ImageVector.vectorResource(id = R.drawable.ic_system_dropdownactive),
         contentDescription = null,
         tint = GRAY_80
     )

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.eldevan.compose.colors.GRAY_50
@@ -75,7 +76,7 @@ fun SearchLocation(
             // With a null content description, the icon is decorative and only the label is
             // announced.
             Icon(
-                vectorResource(R.drawable.ic_system_clock_outline),
+                ImageVector.vectorResource(R.drawable.ic_system_clock_outline),
                 null,
                 modifier = Modifier.size(SMALL_ICON_SIZE),
                 tint = GRAY_80

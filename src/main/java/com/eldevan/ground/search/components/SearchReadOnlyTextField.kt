@@ -10,6 +10,7 @@ import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 
@@ -55,7 +56,7 @@ fun SearchReadOnlyTextField(
                 // The tint follows the value: GRAY_80 once the value is non-empty, otherwise
                 // GRAY_60 to match the placeholder.
                 Icon(
-                    imageVector = vectorResource(it),
+                    imageVector = ImageVector.vectorResource(it),
                     contentDescription = null,
                     modifier = Modifier
                         .size(DEFAULT_ICON_SIZE),

@@ -12,7 +12,7 @@ import io.reactivex.Maybe
  * payment and not completed.
  */
 internal class PostBookingTipMVIDelegate(private val flowLoader: RemoteUILinkFlowDataLoader) :
-    BaseMviDelegate() {
+    BaseMviDelegate<InnerState, Any, Any>() {
 
     override val initialChange: Change<InnerState, Any> =
         InnerState(
@@ -23,7 +23,7 @@ internal class PostBookingTipMVIDelegate(private val flowLoader: RemoteUILinkFlo
             theme = Theme.Default
         ).asChange()
 
-    override fun mapState(innerState: Any): Any {
+    override fun mapState(innerState: InnerState): Any {
         innerState as InnerState
         val (buttons, selectedButtonIndex, payment, completed, theme) = innerState
 

@@ -8,7 +8,7 @@ import com.eldevan.rxjava.onErrorComplete
 class AutomaticTakeoverViewModelDelegate(
     private val automaticTakeoverManager: AutomaticTakeoverManager,
     private val logger: Logger
-) : BaseMviDelegate<Unit, Effect, State>() {
+) : BaseMviDelegate<Unit, State, Effect>() {
 
     init {
         // Starts the lookup as soon as the delegate is constructed.

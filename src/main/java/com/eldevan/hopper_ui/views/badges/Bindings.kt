@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 
-import com.eldevan.databinding.Bindings.backgroundTint
+import com.eldevan.databinding.backgroundTint
 import com.eldevan.databinding.Bindings.contrastColorFor
 import com.eldevan.databinding.Bindings.resolve
-import com.eldevan.databinding.Bindings.safeText
+import com.eldevan.databinding.safeText
 import com.eldevan.hopper_ui.views.R
 import com.eldevan.hopper_ui.views.announcement.details.Badge
 

@@ -13,7 +13,7 @@ import com.eldevan.rxjava.onErrorComplete
 class BannersViewModelDelegate(
     bannersManager: BannersManager,
     val logger: Logger
-) : BaseMviDelegate<BannersViewModelDelegate.InnerState, Effect, State>() {
+) : BaseMviDelegate<BannersViewModelDelegate.InnerState, State, Effect>() {
 
     init {
         // Every banner list emitted by the manager replaces the current one.
@@ -27,7 +27,7 @@ class BannersViewModelDelegate(
         )
     }
 
-    override fun getInitialChange(): Change<InnerState, Effect> {
+    override val initialChange: Change<InnerState, Effect> get() {
         // No banners are shown until the manager emits its first list.
         return InnerState(emptyList()).asChange()
     }

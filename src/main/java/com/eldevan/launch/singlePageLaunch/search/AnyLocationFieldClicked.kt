@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda
 class `ExposedSearchViewModelDelegate$onAnyLocationFieldClicked$1`(
     private val delegate: ExposedSearchViewModelDelegate,
     private val type: ExposedSearchCarsTabLocationFieldType,
-) : Lambda<Any?>(1), (ExposedSearchViewModelDelegate.InnerState) -> Any? {
+) : Lambda<Change<ExposedSearchState>>(1), (ExposedSearchViewModelDelegate.InnerState) -> Change<ExposedSearchState> {
     /**
      * Tracking is always emitted first, ahead of whichever navigation effect follows.
      */
-    override fun invoke(state: ExposedSearchViewModelDelegate.InnerState): Any? =
+    override fun invoke(state: ExposedSearchViewModelDelegate.InnerState): Change<ExposedSearchState> =
         delegate.withEffects(
             state,
             Effect.TrackCarsInputFieldTapped(type),

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda
 // Tracks the tap and opens the date selection, or the default cars flow without exposed search v2
 class `ExposedSearchViewModelDelegate$onCarsDatesClicked$1`(
     private val delegate: ExposedSearchViewModelDelegate,
-) : Lambda<Any?>(1), (ExposedSearchViewModelDelegate.InnerState) -> Any? {
+) : Lambda<Change<ExposedSearchState>>(1), (ExposedSearchViewModelDelegate.InnerState) -> Change<ExposedSearchState> {
     /**
      * Neither element is null, so listOfNotNull always keeps both, with tracking first.
      */
-    override fun invoke(state: ExposedSearchViewModelDelegate.InnerState): Any? =
+    override fun invoke(state: ExposedSearchViewModelDelegate.InnerState): Change<ExposedSearchState> =
         delegate.withEffects(
             state,
             listOfNotNull(

@@ -6,12 +6,12 @@ import com.eldevan.mountainview.mvi.base.Change
 internal class ExposedSearchViewModelDelegateOnSearchTabChanged(
   private val delegate: ExposedSearchViewModelDelegate,
   private val tab: InnerState.Tab,
-) : Function1<ExposedSearchViewModelDelegate.InnerState, Change<out ExposedSearchViewModelDelegate.InnerState, Effect>> {
+) : Function1<ExposedSearchViewModelDelegate.InnerState, Change<ExposedSearchViewModelDelegate.InnerState, Effect>> {
   /**
    * Stores the tab and emits its matching view effect. The when covers every Tab value, so a new
    * tab needs its effect added here.
    */
-  override fun invoke(state: InnerState): Change<out InnerState,Effect> = delegate.withEffects(
+  override fun invoke(state: InnerState): Change<InnerState,Effect> = delegate.withEffects(
       state.copy(tab = tab),
       when (tab) {
         InnerState.Tab.HOTELS -> Effect.OnViewHotelTab

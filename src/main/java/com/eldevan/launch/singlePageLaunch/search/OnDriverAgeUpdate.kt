@@ -9,7 +9,7 @@ internal class OnDriverAgeUpdate(
         // effects.
         return delegate.asChange(
                 innerState.copy(
-                        driverAge = driverAge
+                        carsDriverAge = driverAge
                 )
         )
     }

@@ -1,18 +1,10 @@
 package com.eldevan.launch.singlePageLaunch.search
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to ExposedSearchViewModelDelegate.onSelectMultiCityArrival
 class `ExposedSearchViewModelDelegate$mapState$4`(
-    delegate: Any?,
-) : FunctionReferenceImpl(
-    1,
-    delegate,
-    ExposedSearchViewModelDelegate::class.java,
-    "onSelectMultiCityArrival",
-    "onSelectMultiCityArrival(I)V",
-    0,
-), (Int) -> Unit {
+    private val receiver: Any?,
+) : (Int) -> Unit {
     /**
      * The segment number is not range-checked before it is queued.
      */
@@ -20,6 +12,6 @@ class `ExposedSearchViewModelDelegate$mapState$4`(
         val delegate = receiver as ExposedSearchViewModelDelegate
         // This constructor takes the segment number before the delegate, unlike the other queued
         // lambdas.
-        delegate.enqueue(`ExposedSearchViewModelDelegate$onSelectMultiCityArrival$1`(segmentNumber, delegate))
+        delegate.enqueue(ExposedSearchViewModelDelegateOnSelectMultiCityArrival(segmentNumber, delegate))
     }
 }

@@ -9,8 +9,8 @@ import com.eldevan.launch.singlePageLaunch.manager.search.TabsContent
 class UpdateTabsContentState(
     private val content: TabsContent,
     private val delegate: ExposedSearchViewModelDelegate
-) : (ExposedSearchViewModelDelegate.InnerState) -> Change {
-    override fun invoke(state: ExposedSearchViewModelDelegate.InnerState): Change {
+) : (ExposedSearchViewModelDelegate.InnerState) -> Change<ExposedSearchState> {
+    override fun invoke(state: ExposedSearchViewModelDelegate.InnerState): Change<ExposedSearchState> {
         val datesChanged = content.cars.pickUpDate != state.tabsContent.cars.pickUpDate || content.cars.dropOffDate != state.tabsContent.cars.dropOffDate
         // Keeps carsDriverAge only while the incoming driver age equals the current one (two nulls
         // count as equal); any other value resets it to null.

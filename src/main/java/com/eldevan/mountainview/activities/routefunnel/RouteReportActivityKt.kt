@@ -7,21 +7,25 @@ import com.eldevan.growth.ads.ui.runningbunny.viewmodel.AdsRunningBunnyEventView
 import com.eldevan.mountainview.flight.search.RouteReportCoordinator
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import com.eldevan.navigation.getContextId
+import org.koin.android.ext.android.getKoin
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 fun RouteReportActivity.subscribeToAdsRunningBunnyEvents() {
     lifecycleScope.launch {
         // Collection runs only while resumed. It is cancelled on pause and restarted on resume, so
         // dismiss events are never handled in the background.
         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            getRunningBunnyEventViewModel(this@subscribeToAdsRunningBunnyEvents).event.collect { event ->
+            getRunningBunnyEventViewModel().event.collect { event ->
                 if (event == AdsRunningBunnyEventViewModel.Event.Dismiss) {
-                    adsRunningBunnyDialog.dismiss()
+                    adsRunningBunnyDialog?.dismiss()
                     // With no stored skip prediction, completion proceeds as though the prediction
                     // is not skipped.
-                    getCoordinator(this@subscribeToAdsRunningBunnyEvents).onRouteReportComplete(
+                    getCoordinator().onRouteReportComplete(
                         skipPrediction ?: RouteReportCoordinator.SkipPrediction(false)
                     )
-                    getRunningBunnyEventViewModel(this@subscribeToAdsRunningBunnyEvents).onEventReceived()
+                    getRunningBunnyEventViewModel().onEventReceived()
                 } else if (event == AdsRunningBunnyEventViewModel.Event.None) {
                     return@collect
                 }
@@ -29,3 +33,17 @@ fun RouteReportActivity.subscribeToAdsRunningBunnyEvents() {
         }
     }
 }
+
+/**
+ * Needs the activity's context id. Without one it throws instead of resolving from another scope.
+ * The activity is passed as a parameter to the coordinator's definition.
+ */
+public fun RouteReportActivity.getCoordinator(): RouteReportCoordinator {
+    val contextId = getContextId()
+        ?: throw IllegalStateException("Missing contextId for ${javaClass}")
+    return this.getKoin().getScope(contextId).get<RouteReportCoordinator>(parameters = { parametersOf(this) })
+}
+
+// Resolved through a fresh lazy on every access; the ViewModelStore keeps the same instance.
+public fun RouteReportActivity.getRunningBunnyEventViewModel(): AdsRunningBunnyEventViewModel =
+    viewModel<AdsRunningBunnyEventViewModel>().value

@@ -58,7 +58,7 @@ import org.koin.dsl.module
 val bookingModule = module {
     // Every definition below resolves only from a Koin scope opened with this id. Scoped instances
     // live as long as that scope and are shared by everything resolved from it.
-    scope(ScopeIds.bookingScope) {
+    scope(BookFlightScopeQualifiers.bookingScope) {
         scoped { ShopFareAncillaryManager(get(), get(), get()) }
         scoped { NearbyDatesFlexibilityManager(get()) }
         // This is a factory, so each of these coordinator types resolves to a new

@@ -11,9 +11,9 @@ import io.reactivex.Maybe
 
 class BookingSessionCartClientImpl(
         private val api: BookingSessionCartApi
-): BookingSessionClient {
+): BookingSessionClient<ShoppingCartBookingSession> {
 
-    override fun closeSession(session: BookingSession): Completable {
+    override fun closeSession(session: ShoppingCartBookingSession): Completable {
         // The cast throws if another BookingSession type is passed; closing sends no request and
         // always completes.
         session as ShoppingCartBookingSession
@@ -24,21 +24,20 @@ class BookingSessionCartClientImpl(
         // This when has no else branch, so a new Type value fails to compile until it gets an
         // endpoint here.
         val sessionCall = when (type) {
-            BookingSessionClient.Type.NewBooking -> api::session
-            BookingSessionClient.Type.RebookFlight -> api::sessionChfar
+            BookingSessionClient.Type.STANDARD -> api::session
+            BookingSessionClient.Type.CHFAR -> api::sessionChfar
         }
         // Any response other than Open errors with BookingSessionError.Unknown. An empty Maybe
         // stays empty and yields no session.
         return sessionCall(BookingSessionCartApiRequest.Open)
             .map { response: BookingSessionCartApiResponse ->
                 when (response) {
-                    is BookingSessionCartApiResponse.Open -> Unit
+                    is BookingSessionCartApiResponse.Open -> OpenSessionMapper(response)
                     else -> {
                         val message = "Unrecognized open booking session response type: `$response`"
                         throw BookingSessionError.Unknown(message, "unknown")
                     }
                 }
             }
-            .map { ShoppingCartBookingSession }
     }
 }

@@ -14,9 +14,9 @@ import io.reactivex.Maybe
 class BookingSessionClientImpl(
         private val url: String,
         private val api: BookingSessionApi
-): BookingSessionClient {
+): BookingSessionClient<LegacyBookingSession> {
 
-    override fun closeSession(session: BookingSession): Completable {
+    override fun closeSession(session: LegacyBookingSession): Completable {
         // The cast throws before any request if the session is not a LegacyBookingSession.
         session as LegacyBookingSession
         return api

@@ -8,7 +8,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 
 class CancellationFailureViewModelDelegate(private val itineraryId: String) :
-    BaseMviDelegate<State, FailureEffect>() {
+    BaseMviDelegate<State, State, FailureEffect>() {
 
     /**
      * The CTA emits a RequestedHelp effect for this itinerary. The fragment reacts by opening the

@@ -15,7 +15,7 @@ import com.eldevan.remote_ui.R
  */
 class CancellationSuccessViewModelDelegate(
         val itineraryId: String
-) : BaseMviDelegate<State, SuccessEffect, State>() {
+) : BaseMviDelegate<State, State, SuccessEffect>() {
 
     /**
      * Tracking is queued once per delegate instance, when it is constructed, not each time the
@@ -31,7 +31,7 @@ class CancellationSuccessViewModelDelegate(
 
     val dismiss = {}
 
-    override fun getInitialChange(): Change<State, SuccessEffect> {
+    override val initialChange: Change<State, SuccessEffect> get() {
         // With no saved user or no email, an empty string is put into the confirmation message
         // rather than failing.
         val email = SavedItem.User.value.currentValue.orNull?.email.orEmpty()

@@ -12,12 +12,12 @@ import com.eldevan.remote_ui.R
  */
 class CancelledPreviouslyViewModelDelegate(
         val itineraryId: String
-) : BaseMviDelegate<State, CancelledEffect, State>() {
+) : BaseMviDelegate<State, State, CancelledEffect>() {
     /**
      * The tracking effect comes with the initial change, so it is emitted along with the first
      * state. Both the button and close actions are the same no-op.
      */
-    override fun getInitialChange(): Change<State, CancelledEffect> = State(
+    override val initialChange: Change<State, CancelledEffect> get() = State(
                     drawableValue(R.drawable.multi_ticket_modal_transparent, null),
                     getTextValue(com.eldevan.mountainview.play.R.string.cancelled_previously_title),
                     getTextValue(com.eldevan.mountainview.play.R.string.cancelled_previously_message),

@@ -59,7 +59,7 @@ import org.koin.core.KoinApplication
  * between packages therefore changes only its import, not this list.
  */
 val selfServeModules: KoinApplication.() -> Unit = {
-    modules(
+    modules(listOf(
         tripCancelModule,
         tripExchangeModule,
         tripExchangeConfirmItineraryModule,
@@ -103,5 +103,5 @@ val selfServeModules: KoinApplication.() -> Unit = {
         postBookingSeatsSelectionLoaderFragmentModule,
         resendEmailModule,
         helpCenterModule
-    )
+    ))
 }

@@ -3,6 +3,11 @@ package com.eldevan.mountainview.air.protection
 import com.eldevan.air.protection.offers.ProtectionOffersParametersManager
 import com.eldevan.air.protection.offers.ProtectionOffersProvider
 import com.eldevan.air.protection.offers.ShopFareAncillaryManager
+import com.eldevan.mountainview.air.protection.offers.info.offerInfoFragmentModule
+import com.eldevan.mountainview.air.protection.offers.loader.protectionOffersLoaderModule
+import com.eldevan.mountainview.air.protection.offers.postbooking.postBookingTakeoverModule
+import com.eldevan.mountainview.air.protection.offers.postbooking.loader.postBookingPurchaseLoaderModule
+import org.koin.core.KoinApplication
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -21,4 +26,18 @@ val tripProtectionModule: Module = module {
     single<ShopFareAncillaryManager>(definition = ShopFareAncillariesFactory)
     factory(definition = ProtectionOffersNavigatorFactory)
     factory(definition = ProtectionOffersCoordinatorFactory)
+}
+
+/**
+ * Applies the five protection-offer modules to a KoinApplication. Their definitions resolve only
+ * after this lambda has run.
+ */
+val tripProtectionModules: KoinApplication.() -> Unit = {
+    modules(listOf(
+        tripProtectionModule,
+        protectionOffersLoaderModule,
+        offerInfoFragmentModule,
+        postBookingTakeoverModule,
+        postBookingPurchaseLoaderModule
+    ))
 }

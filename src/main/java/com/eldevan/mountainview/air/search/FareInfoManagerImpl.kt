@@ -5,8 +5,8 @@ import com.eldevan.air.api.prediction.getSolutions
 import com.eldevan.air.api.solutions.FlightOption
 import com.eldevan.air.api.solutions.Solutions
 import com.eldevan.air.api.solutions.asFare
-import com.eldevan.air.api.solutions.getFareMap
-import com.eldevan.air.api.solutions.getSliceMap
+import com.eldevan.air.api.solutions.fareMap
+import com.eldevan.air.api.solutions.sliceMap
 import com.eldevan.air.api.solutions.toApiModel
 import com.eldevan.air.api.solutions.toFareInfo
 import com.eldevan.air.api.solutions.toSlice
@@ -93,7 +93,7 @@ class FareInfoManagerImpl(
 
                         // A slice missing from the slice map fails the stream before any fare
                         // lookup.
-                        val slice = solutionResponse.getSliceMap()[sliceId.value]
+                        val slice = solutionResponse.sliceMap[sliceId.value]
                             ?.toSlice(c.carriers, r.regions)
                             ?: return@flatMap Maybe.error(FareInfoManager.FareInfoManagerException("The Slice could not be found for Slice.Id=${sliceId.value}"))
 
@@ -103,10 +103,10 @@ class FareInfoManagerImpl(
                             // Fare ids missing from the fare map are dropped without an error.
                             val fareInfoForId = fareIdAndTripIdsBySliceId.keys
                                 .mapNotNull { fareId ->
-                                    solutionResponse.getFareMap()[fareId.value]?.asFare(fareIdIsNull)
+                                    solutionResponse.fareMap[fareId.value]?.asFare(fareIdIsNull)
                                 }
 
-                            val fareMap = solutionResponse.getFareMap()
+                            val fareMap = solutionResponse.fareMap
 
                             val fareIdShelfInfos: List<FareInfo.Shelf> = fareIdAndTripIdsBySliceId
                                 .mapNotNull { (fareId, tripIds) ->

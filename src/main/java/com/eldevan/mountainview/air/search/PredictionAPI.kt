@@ -280,10 +280,10 @@ class PredictionAPI(
                                     it.lowestDiscountedPrice,
                                     it.priceHeaderItems,
                                     it.headerItems?.map { HeaderItem(it.image.toDomainModel(), it.title) } ?: listOf(),
-                                    // A wait recommendation always shows the wait dealness
+                                    // A wait recommendation is shown from the recommendation, not the dealness
                                     when (recommendation) {
                                         PurchaseRecommendation.Buy -> dealness
-                                        PurchaseRecommendation.Wait -> Dealness.Wait
+                                        PurchaseRecommendation.Wait -> dealness
                                     },
                                     Recommendation(
                                         it.recommendationTitle.joinToString(" "),

@@ -6,7 +6,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.utils.SavedItem
 
-class ViewModelDelegate(itineraryId: String) : BaseMviDelegate<Unit, Unit, Unit, Effect>() {
+class ViewModelDelegate(itineraryId: String) : BaseMviDelegate<Unit, Unit, Effect>() {
 
     private val logger by lazy { getLogger("ViewModelDelegate") }
 
@@ -24,7 +24,7 @@ class ViewModelDelegate(itineraryId: String) : BaseMviDelegate<Unit, Unit, Unit,
                 .map { it.orNull as Itineraries }
                 .map { itineraries ->
                     val itinerary = itineraries.getItinerary(itineraryId)
-                    val change: Change<Unit, Effect> = { _ ->
+                    val change: (Unit) -> Change<Unit, Effect> = { _ ->
                         withEffects(
                             Unit,
                             if (itinerary != null) Effect.RefreshComplete(itinerary) else Effect.LoadFailed
@@ -34,7 +34,7 @@ class ViewModelDelegate(itineraryId: String) : BaseMviDelegate<Unit, Unit, Unit,
                 }
                 .onErrorReturn { error ->
                     // The failure is logged once the change is applied.
-                    val change: Change<Unit, Effect> = { _ ->
+                    val change: (Unit) -> Change<Unit, Effect> = { _ ->
                         logger.e(Exception("Failed to get itineraries during reload of trips:", error))
                         withEffects(Unit, Effect.LoadFailed)
                     }

@@ -6,6 +6,10 @@ import com.eldevan.air.search.filters.FlightFiltersProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
+/**
+ * Ignores its definition parameters and resolves both providers from the given scope, so both must
+ * be registered there.
+ */
 object FlightFiltersManagerFactory : (Scope, DefinitionParameters) -> FlightFiltersManagerImpl {
 
   /**

@@ -6,6 +6,10 @@ import com.eldevan.mountainview.air.shop.banner.ShopBannersProviderImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
+/**
+ * Banners are built from the scope's prediction-and-shop provider and search params provider; both
+ * must resolve, and the definition parameters are unused.
+ */
 object ShopBannersProviderFactory : (Scope, DefinitionParameters) -> ShopBannersProviderImpl {
 
   /**

@@ -13,11 +13,13 @@ import com.eldevan.mountainview.flight.search.SearchFlightsNavigator
 import com.eldevan.mountainview.flight.search.SearchFlightsNavigatorV2
 import com.eldevan.mountainview.flight.search.ShopFlightsCoordinatorImpl
 import com.eldevan.mountainview.flight.search.ShopFlightsTracker
+import com.eldevan.mountainview.flight.search.context.SearchFunnelContextImpl
 import com.eldevan.mountainview.flight.search.context.ShopFunnelContextImpl
 import com.eldevan.mountainview.flight.search.context.StartingPointProvider
 import com.eldevan.remote_ui.navigation.stub.RemoteUiLinkNavigator
 import com.eldevan.share_views.SocialShareNavigator
 
+import org.koin.core.KoinApplication
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -37,7 +39,17 @@ object ShopFlightsCoordinatorFactory: Function2<Scope, DefinitionParameters, Any
                         scope.get<SearchFlightsNavigator> { it },
                         scope.get<SearchFlightsNavigatorV2> { it },
                         scope.get<ShopFunnelContextImpl>(null, null),
-                        null,
+                        // The search funnel context is optional; a missing definition yields null.
+                        try {
+                            // Any exception is caught here, so a failure while building the context
+                            // also yields null instead of failing the whole coordinator.
+                            scope.get<SearchFunnelContextImpl>(null, null)
+                        } catch (e: Exception) {
+                            // Logged at info level only; the coordinator is still built, with a null
+                            // context.
+                            KoinApplication.logger.info("Can't get instance for ${SearchFunnelContextImpl::class.java}")
+                            null
+                        },
                         scope.get<ShoppedTripManager>(null, null),
                         scope.get<TripSelectionManager>(null, null),
                         scope.get<ShopFlightsTracker> { it },

@@ -2,8 +2,6 @@ package com.eldevan.mountainview.air.shop
 
 import com.eldevan.air.search.AmenitiesProvider
 import com.eldevan.air.search.FareDetailsManager
-import com.eldevan.air.search.FareInfoManager
-import com.eldevan.air.search.FlightsSearchBackTracker
 import com.eldevan.air.search.PredictionManager
 import com.eldevan.air.search.PreloadInboundDataManager
 import com.eldevan.air.search.RatedFaresManager
@@ -21,18 +19,37 @@ import com.eldevan.air.search.moreflights.MoreFlightsTakeoverFragment
 import com.eldevan.air.search.moreflights.MoreFlightsTracker
 import com.eldevan.air.search.moreflights.MoreFlightsTrackerImpl
 import com.eldevan.air.search.nearbydates.tracking.NearbyDatesTracker
-import com.eldevan.air.vi.RegionsObservable
 import com.eldevan.air.vi.VirtualInterlineTracker
-import com.eldevan.mountainview.air.shop.amenities.AmenitiesProviderImpl
 import com.eldevan.mountainview.air.shop.faredetail.FareDetailTracker
 import com.eldevan.mountainview.koin.AirScopes
 import org.koin.dsl.binds
 import org.koin.dsl.module
+import androidx.appcompat.app.AppCompatActivity
+import com.eldevan.air.search.ConfirmedSliceSelectionManager
+import com.eldevan.air.search.ConfirmedSliceSelectionManagerImpl
+import com.eldevan.air.search.FrequentFlyerSettingsManager
+import com.eldevan.air.search.FrequentFlyerSettingsManagerEmptyImpl
+import com.eldevan.air.search.FrequentFlyerSettingsManagerImpl
+import com.eldevan.help.vip.VipSupportContext
+import com.eldevan.help.vip.VipSupportContextImpl
+import com.eldevan.mountainview.flight.search.SearchFlightsNavigator
+import com.eldevan.mountainview.flight.search.ShopFlightsTracker
+import com.eldevan.mountainview.flight.search.ShopFlightsTrackerImpl
+import org.koin.core.qualifier.StringQualifier
+import org.koin.dsl.ScopeSet
+
+@JvmField
+val shopBannersQualifier = StringQualifier("shopBanners")
+@JvmField
+val predictionTakeovers = StringQualifier("predictionTakeovers")
+@JvmField
+val flightListTakeovers = StringQualifier("flightListTakeovers")
 
 /**
  * Koin definitions for air shopping. A factory builds a new instance on every lookup; a single is
  * built once and then shared.
  */
+@JvmField
 val airShopModule = module {
     factory {
         FareDetailsManager(
@@ -109,15 +126,7 @@ val airShopModule = module {
         )
     }
 
-    // getOrNull lets this resolve where no FlightSearchParamsProvider is defined; the provider
-    // then receives null instead of resolution failing.
-    factory {
-        AmenitiesProviderImpl(
-            fetchAmenitiesRepository = get(),
-            moduleScope = get(),
-            flightSearchParamsProvider = getOrNull(),
-        )
-    } binds arrayOf(AmenitiesProvider::class)
+    factory(definition = AmenitiesProviderDefinition) binds arrayOf(AmenitiesProvider::class)
 
     // Same as above: the params provider is optional and may be null.
     factory {
@@ -128,12 +137,7 @@ val airShopModule = module {
         )
     }
 
-    factory {
-        FareInfoManager(
-            dependencies = get(),
-            searybleFlightsManagerProviderManager = get(),
-        )
-    }
+    factory(definition = FareInfoManagerDefinition)
 
     // Each get<FlowManager>() builds a fresh FlowManager, so consumers below do not share one
     // unless they receive it some other way.
@@ -149,12 +153,7 @@ val airShopModule = module {
         )
     }
 
-    factory {
-        FlightsSearchBackTracker(
-            backStackProvider = get(),
-            flowManager = get<FlowManager>()
-        )
-    }
+    factory(definition = FlightsSearchBackTrackerDefinition)
 
     factory {
         // The referrer values are fixed to shopping for every tracker built here.
@@ -168,7 +167,7 @@ val airShopModule = module {
         )
     }
 
-    factory { RegionsObservable() }
+    factory(definition = RegionsObservableDefinition)
 
     // Both tracker interfaces resolve to this factory, each lookup getting a new instance.
     factory {
@@ -188,6 +187,38 @@ val airShopModule = module {
         )
     }
 
+    // Resolvable only from an AppCompatActivity scope; each definition reads the activity from
+    // parameter 0, so callers must pass it.
+    scope<AppCompatActivity> {
+        factory(definition = ShopSliceSelectionCoordinatorDefinition)
+        factory(definition = ShopExclusiveFaresFlightsCoordinatorDefinition)
+        // Typed as the interface so get<SearchFlightsNavigator> resolves here.
+        factory<SearchFlightsNavigator>(definition = SearchFlightsNavigatorDefinition)
+    }
+
     scope(AirScopes.shopFlights) {
+    }
+}
+
+/**
+ * Scoped entries are one instance per scope, shared by all users there; factories build a new one
+ * on each get.
+ */
+fun ScopeSet.ngsScopedSharedDependencies(useFFSettingsNoOp: Boolean) {
+    scoped<VipSupportContext> { VipSupportContextImpl() }
+    factory<ShopFlightsTracker> { ShopFlightsTrackerImpl(get()) }
+    scoped<ConfirmedSliceSelectionManager> { ConfirmedSliceSelectionManagerImpl() }
+
+    // The branch is chosen once at registration; every later get follows it.
+    factory<FrequentFlyerSettingsManager> {
+        if (useFFSettingsNoOp) {
+            FrequentFlyerSettingsManagerEmptyImpl()
+        } else {
+            FrequentFlyerSettingsManagerImpl(
+                logger = get(),
+                frequentFlyerSettingsProvider = get(),
+                experiments = get()
+            )
+        }
     }
 }

@@ -17,7 +17,11 @@ import com.eldevan.share_views.SocialShareNavigator
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class ShopSliceSelectionCoordinatorDefinition() : kotlin.Function2<Scope, DefinitionParameters, ShopSliceSelectionCoordinator> {
+/**
+ * Builds the coordinator for one activity; expects that AppCompatActivity as definition parameter
+ * 0.
+ */
+object ShopSliceSelectionCoordinatorDefinition : kotlin.Function2<Scope, DefinitionParameters, ShopSliceSelectionCoordinator> {
 
 	/**
 	 * The caller must pass an AppCompatActivity as the first parameter; otherwise resolution fails

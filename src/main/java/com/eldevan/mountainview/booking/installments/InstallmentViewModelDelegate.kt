@@ -18,16 +18,16 @@ import com.eldevan.payments.api.model.Installment
 class InstallmentViewModelDelegate(
     installmentManagerImpl: InstallmentsManagerImpl,
     data: PriceQuoteData?
-) : BaseMviDelegate<InstallmentsAction, InstallmentsState, InstallmentEffect>() {
+) : BaseMviDelegate<InstallmentsState, InstallmentsState, InstallmentEffect>() {
 
-    override fun getInitialChange(): Change<InstallmentsState, InstallmentEffect> = asChange(
+    override val initialChange: Change<InstallmentsState, InstallmentEffect> get() = asChange(
         InstallmentsState.Loading
     )
 
     override fun mapState(innerState: InstallmentsState) = innerState
 
-    override fun transform(intent: InstallmentsAction): (InstallmentsState) -> Change<InstallmentsState, InstallmentEffect> =
-        when (intent) {
+    override fun transform(intent: Any): (InstallmentsState) -> Change<InstallmentsState, InstallmentEffect> =
+        when (intent as InstallmentsAction) {
             is InstallmentsAction.SelectInstallment -> installmentSelected(intent.installmentItem)
             is InstallmentsAction.Submit -> submit()
             is InstallmentsAction.Dismiss -> dismissScreen()

@@ -22,16 +22,16 @@ public final class CountryFlagTextAction implements Action1<Country> {
     }
 
     @Override public void call(Country selectedCountry) {
-        // Any display value other than FLAG or FLAG_AND_NAME leaves the field empty.
+        // Any display value other than FlagOnly or FlagAndCountryName leaves the field empty.
         String displayText = "";
         switch (display) {
-            case FLAG:
+            case FlagOnly:
                 displayText = selectedCountry.getFlagEmoji();
                 break;
-            case FLAG_AND_NAME:
+            case FlagAndCountryName:
                 // A null Locale makes String.format apply no localization, so the result is always
                 // the flag, one space, then the name.
-                displayText = String.format((Locale) null, "%s %s", selectedCountry.getFlagEmoji(), selectedCountry.displayName);
+                displayText = String.format((Locale) null, "%s %s", selectedCountry.getFlagEmoji(), selectedCountry.getDisplayName());
                 break;
         }
         text.setText(displayText);

@@ -3,12 +3,14 @@ package com.eldevan.mountainview.booking.paymentmethods
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.payment.compose.views.cvvcompose.CvvBottomSheetViewModel
+import com.eldevan.payment.compose.views.cvvcompose.CvvBottomSheetEffect
+import com.eldevan.payment.compose.views.cvvcompose.CvvBottomSheetState
 
 /**
  * Adapts the MVI model to the Android view model lifecycle.
  */
 class CvvComposeViewModelImpl(
-    model: BaseMviViewModel<*, *>,
-) : AndroidMviViewModel(model),
+    model: BaseMviViewModel<*, *, *>,
+) : AndroidMviViewModel<CvvBottomSheetAction, CvvBottomSheetEffect, CvvBottomSheetState>(model),
     CvvBottomSheetViewModel {
 }

@@ -16,12 +16,12 @@ import com.eldevan.mountainview.play.R
 class PriceDetailsViewModelDelegate(
     private val bookingContextManager: BookingContextManager,
     private val vipSupportContext: VipSupportContext
-) : BaseMviDelegate<State>() {
+) : BaseMviDelegate<Any, State, Any>() {
 
     init {
         // Each VIP support emission replaces only vipSupportState, keeping the current pricing.
         vipSupportContext.vipSupportState.map { vipSupportState ->
-            { innerState: InnerState -> asChange(innerState.copy(vipSupportState = vipSupportState)) }
+            { innerState: Any -> asChange((innerState as InnerState).copy(vipSupportState = vipSupportState)) }
         }.also {
             enqueue(it)
         }
@@ -32,7 +32,7 @@ class PriceDetailsViewModelDelegate(
         val vipSupportState: VipSupportState
     )
 
-    override fun getInitialChange(): Change<State> {
+    override val initialChange: Change<Any, Any> get() {
         /**
          * Throws if confirmation details or their pricing are absent.
          */

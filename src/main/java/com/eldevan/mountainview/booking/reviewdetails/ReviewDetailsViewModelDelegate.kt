@@ -68,7 +68,7 @@ class ReviewDetailsViewModelDelegate(
     val swipeProgressListener: (Float) -> Unit,
     val rebookingFlow: RebookingFlow?,
     vipManager: VipSupportManager
-) : BaseMviDelegate<ReviewDetailsViewModelDelegate.InnerState, Effect, State>(), TextStateBuilder {
+) : BaseMviDelegate<ReviewDetailsViewModelDelegate.InnerState, State, Effect>(), TextStateBuilder {
 
     /**
      * dismissedBanners holds banner uniqueIds. priceFreezeTermsAndConditionsLink is empty until

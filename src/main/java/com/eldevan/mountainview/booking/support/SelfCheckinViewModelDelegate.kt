@@ -15,7 +15,7 @@ import io.reactivex.Observable
 internal class SelfCheckinViewModelDelegate(
     checkInLocators: List<RecordLocator>,
     airData: Observable<AirData>
-) : BaseMviDelegate<State, Effect>() {
+) : BaseMviDelegate<State, State, Effect>() {
     override val initialChange: Change<State, Effect>
 
     init {

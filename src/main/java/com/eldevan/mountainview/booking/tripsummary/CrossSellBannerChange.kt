@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.booking.tripsummary
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.booking.tripsummary.TripSummaryViewModelDelegate.InnerState
 import com.eldevan.mountainview.homes.cross.sell.model.FlightsCrossSellBannerData
 import com.eldevan.mountainview.mvi.utils.runWith
@@ -11,7 +12,7 @@ class CrossSellBannerChange(
     /**
      * Without a funnel the banner becomes null, so any banner already shown is removed.
      */
-    override fun invoke(state: InnerState): TripSummaryViewModelDelegate.Change =
+    override fun invoke(state: InnerState): Change<InnerState, Effect> =
         viewModelDelegate.asChange(
             state.copy(
                 crossSellBanner = bannerData.funnel?.let { funnel ->

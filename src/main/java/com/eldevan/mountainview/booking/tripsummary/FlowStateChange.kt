@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.booking.tripsummary
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.booking.tripsummary.TripSummaryViewModelDelegate.InnerState
 import com.eldevan.remote_ui.core.flow.Flow
 
@@ -10,6 +11,6 @@ class FlowStateChange(
     private val viewModelDelegate: TripSummaryViewModelDelegate,
     private val flow: Flow
 ) : InnerStateChange {
-    override fun invoke(state: InnerState): TripSummaryViewModelDelegate.Change =
+    override fun invoke(state: InnerState): Change<InnerState, Effect> =
         viewModelDelegate.asChange(state.copy(flow = flow))
 }

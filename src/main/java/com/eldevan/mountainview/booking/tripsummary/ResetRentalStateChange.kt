@@ -1,11 +1,12 @@
 package com.eldevan.mountainview.booking.tripsummary
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.booking.tripsummary.TripSummaryViewModelDelegate.InnerState
 
 /**
  * Clears only carRentalDeals, the same change ResetStateChange makes.
  */
 class ResetRentalStateChange(private val viewModelDelegate: TripSummaryViewModelDelegate) : InnerStateChange {
-    override fun invoke(state: InnerState): TripSummaryViewModelDelegate.Change =
+    override fun invoke(state: InnerState): Change<InnerState, Effect> =
         viewModelDelegate.asChange(state.copy(carRentalDeals = null))
 }

@@ -69,7 +69,7 @@ class TripSummaryViewModelDelegate(
     private val homesCrossSellMapper: HomesFlightsCrossSellBannerMapper,
     private val postBookingShareManager: PostBookingShareManager,
     private val getPostBookingShareLinkManager: GetPostBookingShareLinkManager
-) : BaseMviDelegate<TripSummaryViewModelDelegate.InnerState, Effect>() {
+) : BaseMviDelegate<TripSummaryViewModelDelegate.InnerState, State, Effect>() {
 
     data class InnerState(
         val selectedSeats: List<Seat>?,
@@ -95,7 +95,7 @@ class TripSummaryViewModelDelegate(
         )
     }
 
-    override fun getInitialChange(): Change<InnerState, Effect> {
+    override val initialChange: Change<InnerState, Effect> get() {
         val selectedSeats =
             itinerary.seats?.let { seats ->
                 val slices = itinerary.itinerary.slices()

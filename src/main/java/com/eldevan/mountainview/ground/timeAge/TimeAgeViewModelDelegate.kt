@@ -41,7 +41,7 @@ class TimeAgeViewModelDelegate(
 
     private val defaultTime = LocalTime(10, 0)
 
-    override fun getInitialChange(): Change<InnerState, Effect> {
+    override val initialChange: Change<InnerState, Effect> get() {
         val today = LocalTime.now()
         /**
          * nextHalf is 1..30, so 30 means the minute is already on a half hour; e.g. 10:07 gives 23

@@ -232,14 +232,12 @@ fun SearchBar(
                     textStyle = HdsStyle.Typography.Search.InputValue,
                     color = HdsStyle.Color.Text.Primary,
                     maxLines = 1,
-                    singleLine = true
                 )
                 TextStateView(
                     textState = searchBarContent.moreDetailsText,
                     textStyle = HdsStyle.Typography.Label.Small,
                     color = HdsStyle.Color.Text.Secondary,
                     maxLines = 1,
-                    singleLine = true
                 )
             }
         }

@@ -184,7 +184,7 @@ private fun FooterTextView(
     val textFormatted = html.getTextValue()
 
     TextStateView(
-        resource = textFormatted,
+        text = textFormatted,
         style = style.copy(
             textAlign = TextAlign.Center,
         ),
@@ -259,7 +259,7 @@ private fun CTA(resource: TextResource, gradientColoring: Boolean, action: () ->
             )
 
         TextStateView(
-            resource = TextState.Value(resource),
+            text = TextState.Value(resource),
             style = TextStyles.body1,
             modifier = labelModifier,
             color = when {

@@ -13,14 +13,14 @@ class ExposedSearchTrackerImpl(
 
     companion object {
         /**
-         * The when is exhaustive, so a new FeatureType must be mapped here. GROUNDS is sent as the
+         * The when is exhaustive, so a new FeatureType must be mapped here. Cars is sent as the
          * singular "ground".
          */
         fun getTrackingConstant(type: FeatureType) = when (type) {
-            FeatureType.HOTELS -> "hotels"
-            FeatureType.FLIGHTS -> "flights"
-            FeatureType.GROUNDS -> "ground"
-            FeatureType.HOMES -> "homes"
+            FeatureType.Hotels -> "hotels"
+            FeatureType.Flights -> "flights"
+            FeatureType.Cars -> "ground"
+            FeatureType.Homes -> "homes"
         }
     }
 

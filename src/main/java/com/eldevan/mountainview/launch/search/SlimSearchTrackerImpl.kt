@@ -41,7 +41,7 @@ class SlimSearchTrackerImpl(val tracker: Tracker) : SlimSearchTracker, Tracker b
         fun getTrackingConstant(type: FeatureType): String = when (type) {
             FeatureType.Hotels -> "hotels"
             FeatureType.Flights -> "flights"
-            FeatureType.Ground -> "ground"
+            FeatureType.Cars -> "ground"
             FeatureType.Homes -> "homes"
         }
     }

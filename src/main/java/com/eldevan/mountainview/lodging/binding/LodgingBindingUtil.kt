@@ -37,6 +37,10 @@ import com.eldevan.debug.LodgingDebugModeModal
 import com.eldevan.joda.formatter.TimeFormatter
 import com.eldevan.mountainview.imagegallery.BitmapModifier
 import com.eldevan.mountainview.lodging.R
+import com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorScoreView
+import com.eldevan.mountainview.lodging.lodging.model.StarRating
+import com.eldevan.mountainview.lodging.views.price.DiscountView
+import com.eldevan.mountainview.lodging.views.price.DiscountViewModel
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.databinding.CoverAmenitiesBinding
 import com.eldevan.mountainview.lodging.databinding.CoverDescriptionBinding
@@ -625,4 +629,23 @@ fun tagHandler(view: TextView, @DimenRes imageSizeDef: Int, verticalAlignment: I
     // This ties the handler to the view it will render into before it is used.
     tagHandler.forView(view)
     return tagHandler
+}
+
+@BindingAdapter("discountViewModel")
+fun setDiscountViewModel(view: DiscountView, discountViewModel: DiscountViewModel?) {
+    view.discountViewModel = discountViewModel
+}
+
+@BindingAdapter("score")
+fun setScore(view: TripAdvisorScoreView, score: Double?) {
+    // Without a score the view keeps the images it shows.
+    score?.let { view.setScore(it) }
+}
+
+@BindingAdapter("starRating")
+fun setStarRating(view: TextView, starRating: StarRating?) {
+    // Gone when the rating is missing or not available, as in the lodging list.
+    val stars = starRating?.toInt()
+    view.visibility = if (stars == null) View.GONE else View.VISIBLE
+    view.text = stars?.let { view.resources.getQuantityString(R.plurals.star_rating_without_dot, it, it) }
 }

@@ -7,7 +7,7 @@ import com.eldevan.user.UserManager
 
 class FavoritesListActivityViewModelDelegate(
     val userManager: UserManager,
-) : BaseMviDelegate<FavoritesListActivityViewModelDelegate.InnerState, FavoritesListActivityView.Effect, FavoritesListActivityView.State>() {
+) : BaseMviDelegate<FavoritesListActivityViewModelDelegate.InnerState, FavoritesListActivityView.State, FavoritesListActivityView.Effect>() {
 
     /**
      * Hotels favorites are shown at start while activeTab stays null, so no tab is marked selected

@@ -9,7 +9,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  */
 class FavoritesListActivityViewModelFactory(val delegate: FavoritesListActivityViewModelDelegate): ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return FavoritesListActivityAndroidViewModel(BaseMviViewModel(delegate)) as T
     }
 }

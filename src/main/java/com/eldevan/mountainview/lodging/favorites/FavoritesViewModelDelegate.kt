@@ -39,7 +39,7 @@ class FavoritesViewModelDelegate(
     private val logger: Logger,
     lodgingfavoritesCacheManager: FavoritesCacheManager,
     private val lodgingExperimentsManager: LodgingExperimentsManager
-) : BaseMviDelegate<FavoritesViewModelDelegate.InnerState, FavoritesListView.State, FavoritesListView.Event, FavoritesListView.Effect>() {
+) : BaseMviDelegate<FavoritesViewModelDelegate.InnerState, FavoritesListView.State, FavoritesListView.Effect>() {
 
     /**
      * Watches are refreshed as soon as the delegate is built; the view's refresh action calls the
@@ -108,7 +108,7 @@ class FavoritesViewModelDelegate(
     /**
      * Starts with no groups and no pending removals until the combined stream emits.
      */
-    override fun getInitialChange(): Change<InnerState, FavoritesListView.Effect> {
+    override val initialChange: Change<InnerState, FavoritesListView.Effect> get() {
         return asChange(
             InnerState(
                 watches = emptyList(),

@@ -9,10 +9,10 @@ import com.eldevan.mountainview.mvi.base.Change
  * adding one fails compilation until handled here.
  */
 abstract class AbstractLodgingFilterViewModelDelegate :
-    BaseMviDelegate<LodgingFilterView.Action, LodgingFilterView.State, InnerState, LodgingFilterView.Effect>() {
+    BaseMviDelegate<InnerState, LodgingFilterView.State, LodgingFilterView.Effect>() {
 
-    override fun transform(intent: LodgingFilterView.Action): (previousState: InnerState) -> Change<InnerState, LodgingFilterView.Effect> =
-        when (intent) {
+    override fun transform(intent: Any): (previousState: InnerState) -> Change<InnerState, LodgingFilterView.Effect> =
+        when (intent as LodgingFilterView.Action) {
             LodgingFilterView.Action.ApplyFilters -> applyFilters()
             LodgingFilterView.Action.Reset -> reset()
         }

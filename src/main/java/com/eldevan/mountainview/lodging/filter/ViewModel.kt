@@ -6,6 +6,6 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Private to this file; all behaviour comes from the delegate via BaseMviViewModel.
  */
-private class ViewModel(
+internal class ViewModel(
     delegate: LodgingFilterViewModelDelegate
 ) : AndroidMviViewModel<LodgingFilterView.Action, LodgingFilterView.State, LodgingFilterView.Effect>(BaseMviViewModel(delegate)), LodgingFilterViewModel

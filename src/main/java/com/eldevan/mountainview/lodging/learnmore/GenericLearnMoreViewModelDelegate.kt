@@ -9,7 +9,7 @@ import com.eldevan.mountainview.mvi.base.Change
 class GenericLearnMoreViewModelDelegate(
     val data: GenericLearnMore,
     val illustration: Int
-) : BaseMviDelegate<State, Effect>(), TextStateBuilder {
+) : BaseMviDelegate<State, State, Effect>(), TextStateBuilder {
     /**
      * Every link tapped in these HTML texts is reported as a FinePrintTapped effect.
      */
@@ -19,7 +19,7 @@ class GenericLearnMoreViewModelDelegate(
         enqueue { it.withEffects(Effect.FinePrintTapped(url)) }
     }
 
-    override fun getInitialChange(): Change<State, Effect> {
+    override val initialChange: Change<State, Effect> get() {
         val illustrationValue = drawableValue(illustration, null)
         // An empty header becomes null before htmlValue rather than empty text.
         return State(

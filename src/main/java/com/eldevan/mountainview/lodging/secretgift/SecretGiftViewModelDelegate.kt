@@ -30,7 +30,7 @@ class SecretGiftViewModelDelegate(
         val trackedLastSeen: Boolean
     )
 
-    override fun getInitialChange(): Change<InnerState, SecretGiftView.Effect> =
+    override val initialChange: Change<InnerState, SecretGiftView.Effect> get() =
         InnerState(null, false).asChange()
 
     override fun mapState(innerState: InnerState): SecretGiftView.State = SecretGiftView.State

@@ -20,21 +20,21 @@ abstract class BaseLodgingTracker<T: MixpanelEvent>(
      * Tracks the given event with all of the given [Trackable]s, using the default [screen]
      * when the event context does not already contain one.
      *
-     * @param eventType to track
-     * @param map extra properties added to the event
+     * @param event to track
+     * @param properties extra properties added to the event
      * @param trackableTypes trackable types used to build the event context
      * @param trackables to add additional contextual properties
      */
     protected fun trackEvent(
-        eventType: LodgingTrackingEvent,
-        map: Map<String, Any> = emptyMap(),
+        event: LodgingTrackingEvent,
+        properties: Map<String, Any?> = emptyMap(),
         trackableTypes: Array<LodgingTrackingStore.TrackableType> = defaultTrackableTypes,
         vararg trackables: Trackable
     ) {
         // Builds the event context from the given trackable types, or the subclass defaults when
         // none are passed.
-        val mixpanelEvent = lodgingTrackingStore.withTrackableTypes(eventType, *trackableTypes)
-        mixpanelEvent.putAll(map)
+        val mixpanelEvent = lodgingTrackingStore.withTrackableTypes(event, *trackableTypes)
+        mixpanelEvent.putAll(properties)
 
         // The default screen is added only when the context has no "screen" key already, so an
         // existing screen is never overwritten.

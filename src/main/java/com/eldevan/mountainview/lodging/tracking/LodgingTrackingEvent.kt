@@ -128,16 +128,45 @@ enum class LodgingTrackingEvent : MixpanelEvent {
     OPENED_SHARING_VIEW,
     FINISHED_SHARING_CONTENT,
     HOTEL_TAPPED_MAP_MARKER,
-    HOTEL_TAPPED_MAP_CLUSTER;
+    HOTEL_TAPPED_MAP_CLUSTER,
+
+    APP_ERROR,
+    HOTELS_FIRST_LISTING_FETCHED_FOR_CRITERIA,
+    HOTELS_MINIMUM_LISTINGS_FETCHED_FOR_CRITERIA,
+    HOTELS_REACHED_END_WITHOUT_MINIMUM_LISTINGS,
+    HOTELS_TOO_MANY_PAGES_PULLED_WITHOUT_MINIMUM_LISTINGS,
+    HOTEL_ADD_GUEST,
+    HOTEL_CHECKOUT,
+    HOTEL_DELETE_TRAVELER,
+    HOTEL_EDIT_GUEST_INFORMATION,
+    HOTEL_LIST_PAGINATION,
+    HOTEL_SAVED_TRAVELER,
+    HOTEL_TAPPED_COVER_SECTION,
+    HOTEL_TAPPED_PAYMENT_VIEW_DETAILS,
+    HOTEL_TAPPED_TEAMBUY_JOIN,
+    HOTEL_TAPPED_TEAMBUY_START,
+    HOTEL_TAPPED_TEAMBUY_VIEW_ALL,
+    HOTEL_TAPPED_TEAMBUY_VIEW_ALL_JOIN,
+    HOTEL_TAPPED_VIEW_ROOMS_IN_LIST,
+    HOTEL_USER_OFFER_VERIFICATION,
+    HOTEL_VIEWED_ADD_GUEST,
+    HOTEL_VIEWED_CANCELLATION_POLICY,
+    HOTEL_VIEWED_COVER_AMENITIES_SECTION,
+    HOTEL_VIEWED_COVER_COMPARE_PRICE_SECTION,
+    HOTEL_VIEWED_COVER_IMPORTANT_INFORMATION,
+    HOTEL_VIEWED_COVER_MAP_SECTION,
+    HOTEL_VIEWED_COVER_POLICIES,
+    HOTEL_VIEWED_COVER_REVIEWS_SECTION,
+    HOTEL_VIEWED_PRICE_CHANGE_SNACKBAR;
 
     /**
      * The event type is always the exact enum name, so HOTEL_TAPPED_MAP is sent as
      * "HOTEL_TAPPED_MAP", with no properties.
      */
-    override fun contextualize(): ContextualMixpanelWrapper = ContextualMixpanelEvent(eventType = name)
+    override fun contextualize(): ContextualMixpanelWrapper = ContextualMixpanelEvent(name)
     /**
      * Same event type as above. The map becomes the event's properties unchanged, with no key
      * filtering or renaming here.
      */
-    override fun contextualize(args: Map<String, Any>): ContextualMixpanelWrapper = ContextualMixpanelEvent(eventType = name, properties = args)
+    override fun contextualize(args: Map<String, Any?>): ContextualMixpanelWrapper = ContextualMixpanelEvent(name, args)
 }

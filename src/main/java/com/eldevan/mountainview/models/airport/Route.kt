@@ -7,7 +7,7 @@ import com.eldevan.tracking.event.Trackable
 import rx.Observable
 
 data class Route(override val origin: AirportRegion, override val destination: AirportRegion) : Parcelable, Trackable, RouteLike {
-    override fun legitimize(): Observable<Route> = Observable.just(this)
+    fun legitimize(): Observable<Route> = Observable.just(this)
 
     override fun trackingArgs(props: ContextualMixpanelWrapper): ContextualMixpanelWrapper {
         return props

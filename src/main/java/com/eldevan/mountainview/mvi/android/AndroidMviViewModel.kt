@@ -5,25 +5,28 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.eldevan.androidktx.BufferingLiveData
-import com.eldevan.mountainview.mvi.MviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import io.reactivex.disposables.CompositeDisposable
 
 abstract class AndroidMviViewModel<Intent, State : Any, Effect : Any>(
-    baseModel: BaseMviViewModel
+    model: BaseMviViewModel<*, *, *>
 ) : ViewModel(), LiveDataViewModel<Intent, State, Effect> {
 
-    private val baseModel: MviViewModel<Intent, State, Effect> = baseModel
+    // Wrappers pass the model with its type arguments unstated; the wrapper's own type arguments
+    // name what the model carries.
+    @Suppress("UNCHECKED_CAST")
+    private val baseModel = model as BaseMviViewModel<Any, State, Effect>
     private val disposable = CompositeDisposable()
     private val mutableState = MutableLiveData<State>()
+    private val bufferedEffect = BufferingLiveData(baseModel.effect)
     final override val state: LiveData<State> = mutableState
-    final override val effect: BufferingLiveData<Effect> = BufferingLiveData(baseModel.effect)
+    final override val effect: LiveData<Effect> = bufferedEffect
 
     init {
         // Runs before the state subscription and before start, giving the delegate the ViewModel's
         // scope.
         baseModel.init(viewModelScope)
-        disposable.add(effect)
+        disposable.add(bufferedEffect)
         // Repeated equal states are dropped, and postValue accepts emissions from any thread.
         disposable.add(baseModel.state.distinctUntilChanged().subscribe { mutableState.postValue(it) })
         baseModel.start()
@@ -36,6 +39,6 @@ abstract class AndroidMviViewModel<Intent, State : Any, Effect : Any>(
     }
 
     final override fun postIntent(intent: Intent) {
-        baseModel.postIntent(intent)
+        baseModel.postIntent(intent as Any)
     }
 }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 
-abstract class BaseMviDelegate<Intent, State, InnerState, Effect> :
-    MviDelegate<Intent, State, Effect> {
+abstract class BaseMviDelegate<InnerState, State, Effect> :
+    MviDelegate<Any, State, Effect> {
 
     //region Abstract Properties
 
@@ -51,7 +51,7 @@ abstract class BaseMviDelegate<Intent, State, InnerState, Effect> :
      * never accumulated. Unlimited flatMap concurrency keeps one pending source from delaying the
      * others.
      */
-    override fun transform(intentObservable: Observable<Intent>): Observable<Change<State, Effect>> =
+    override fun transform(intentObservable: Observable<Any>): Observable<Change<State, Effect>> =
         Observable.merge(
             intentObservable.map { transform(it) },
             innerChanges.flatMap({ it }, Int.MAX_VALUE)
@@ -65,46 +65,63 @@ abstract class BaseMviDelegate<Intent, State, InnerState, Effect> :
 
     //region Dispatch Methods
 
-    open fun transform(intent: Intent): (InnerState) -> Change<InnerState, Effect> =
+    open fun transform(intent: Any): (InnerState) -> Change<InnerState, Effect> =
         { transform(intent, it) }
 
     /**
      * By default the intent is ignored and the state is kept.
      */
-    open fun transform(intent: Intent, state: InnerState): Change<InnerState, Effect> =
+    open fun transform(intent: Any, state: InnerState): Change<InnerState, Effect> =
         asChange(state)
 
     fun asChange(state: InnerState): Change<InnerState, Effect> = Change(state)
 
+    @JvmName("asChangeOf")
+    fun InnerState.asChange(): Change<InnerState, Effect> = asChange(this)
+
     /**
      * Returns a thunk, so the change is queued only when it is invoked, once per invocation.
+     * The state is both the receiver and the argument of change; a null change keeps the state.
      */
     fun dispatch(
-        change: (InnerState) -> Change<InnerState, Effect>
+        change: InnerState.(InnerState) -> Change<InnerState, Effect>?
     ): () -> Unit = {
         coroutineScope.launch {
             // UnicastSubject buffers this until the stream from transform subscribes, and it
             // allows only one subscriber.
-            innerChanges.onNext(Observable.just(change))
+            innerChanges.onNext(Observable.just { state: InnerState -> change(state, state) ?: asChange(state) })
         }
     }
 
-    fun post(method: (InnerState) -> Unit): () -> Unit = {
+    fun <C : Change<InnerState, Effect>?> dispatch(change: (InnerState) -> C): () -> Unit =
+        dispatch { change(this) }
+
+    @JvmName("dispatchThis")
+    fun (InnerState.() -> Change<InnerState, Effect>?).dispatch(): () -> Unit =
+        dispatch(this)
+
+    fun post(method: InnerState.(InnerState) -> Unit): () -> Unit = {
         coroutineScope.launch {
             // The method runs as a reducer inside scan, so it sees the latest state and leaves it
             // unchanged.
             innerChanges.onNext(Observable.just { state: InnerState ->
-                method(state)
+                method(state, state)
                 asChange(state)
             })
         }
     }
 
-    fun enqueue(reducer: (InnerState) -> Change<InnerState, Effect>) {
+    /**
+     * The state is both the receiver and the argument of reducer; a null change keeps the state.
+     */
+    fun enqueue(reducer: InnerState.(InnerState) -> Change<InnerState, Effect>?) {
         coroutineScope.launch {
-            innerChanges.onNext(Observable.just(reducer))
+            innerChanges.onNext(Observable.just { state: InnerState -> reducer(state, state) ?: asChange(state) })
         }
     }
+
+    fun <C : Change<InnerState, Effect>?> enqueue(reducer: (InnerState) -> C) =
+        enqueue { reducer(this) }
 
     //endregion
 
@@ -125,6 +142,19 @@ abstract class BaseMviDelegate<Intent, State, InnerState, Effect> :
 
     fun InnerState.withEffects(effects: List<Effect>): Change<InnerState, Effect> =
         Change(this, effects)
+
+    @JvmName("withEffectsOf")
+    fun withEffects(state: InnerState, vararg effects: Effect): Change<InnerState, Effect> =
+        Change(state, effects.asList())
+
+    @JvmName("withEffectsOn")
+    fun withEffects(change: Change<InnerState, Effect>, vararg effects: Effect): Change<InnerState, Effect> =
+        change.withEffects(*effects)
+
+    /**
+     * Reads as state to effect; it builds the same change as withEffects.
+     */
+    infix fun InnerState.to(effect: Effect): Change<InnerState, Effect> = withEffects(effect)
 
     //endregion
 
@@ -147,6 +177,24 @@ abstract class BaseMviDelegate<Intent, State, InnerState, Effect> :
 
     fun Single<(InnerState) -> Change<InnerState, Effect>>.enqueue() =
         toObservable().asFlow().enqueue()
+
+    @JvmName("enqueueThis")
+    fun ((InnerState) -> Change<InnerState, Effect>).enqueue() = enqueue(this)
+
+    @JvmName("enqueueObservable")
+    fun enqueue(reducers: Observable<(InnerState) -> Change<InnerState, Effect>>) = reducers.enqueue()
+
+    @JvmName("enqueueMaybe")
+    fun enqueue(reducer: Maybe<(InnerState) -> Change<InnerState, Effect>>) = reducer.enqueue()
+
+    @JvmName("enqueueSingle")
+    fun enqueue(reducer: Single<(InnerState) -> Change<InnerState, Effect>>) = reducer.enqueue()
+
+    @JvmName("enqueueFlow")
+    fun enqueue(reducers: Flow<(InnerState) -> Change<InnerState, Effect>>) = reducers.enqueue()
+
+    @JvmName("postObservable")
+    fun post(methods: Observable<(InnerState) -> Unit>) = methods.post()
 
     /**
      * Each item is queued as it arrives, and collection stops when coroutineScope is cancelled.

@@ -3,8 +3,9 @@ package com.eldevan.mountainview.remoteui.payment
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.remote_ui.payment.RemoteUIPaymentViewModel
+import com.eldevan.remote_ui.payment.State
 
 /**
  * Exposes the wrapped MVI model through the RemoteUIPaymentViewModel interface.
  */
-internal class ViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), RemoteUIPaymentViewModel
+internal class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Nothing, Nothing?, State?>(model), RemoteUIPaymentViewModel

@@ -4,7 +4,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.utils.settings.HopperSettings
 
-class AboutHopperViewModelDelegate(settings: HopperSettings) : BaseMviDelegate<State, Effect>() {
+class AboutHopperViewModelDelegate(settings: HopperSettings) : BaseMviDelegate<State, State, Effect>() {
     /**
      * Each click callback enqueues a change that keeps the current state as is and only emits its
      * effect; userId starts as null.

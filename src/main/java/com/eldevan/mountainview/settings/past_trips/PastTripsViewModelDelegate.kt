@@ -15,7 +15,7 @@ import io.reactivex.rxkotlin.Observables
 
 class PastTripsViewModelDelegate(
     pastTripsProvider: PastTripsProvider
-) : BaseMviDelegate<PastTripsViewModelDelegate.InnerState, Effect, State>() {
+) : BaseMviDelegate<PastTripsViewModelDelegate.InnerState, State, Effect>() {
 
     private val onBackClicked: () -> Unit = { enqueue { withEffects(Effect.BackClicked) } }
     private val onBookingClicked: (Itinerary) -> Unit = { itinerary ->

@@ -12,16 +12,16 @@ fun BookingDetails.toTripHolder(): TripHolder {
     val status = status
     // MODIFICATION shares the confirmed green; any unlisted status falls back to gray.
     val badgeBackgroundColorRes = when (status) {
-        BookingDetails.Status.CONFIRMED -> com.eldevan.ground.api.R.color.green_50
-        BookingDetails.Status.MODIFICATION -> com.eldevan.ground.api.R.color.green_50
-        BookingDetails.Status.CANCELED -> com.eldevan.ground.api.R.color.gray_40
+        BookingDetails.Status.Confirmed -> com.eldevan.ground.api.R.color.green_50
+        BookingDetails.Status.Modified -> com.eldevan.ground.api.R.color.green_50
+        BookingDetails.Status.Canceled -> com.eldevan.ground.api.R.color.gray_40
         else -> com.eldevan.ground.api.R.color.gray_40
     }
     // Unlisted statuses read as pending.
     val badgeText = when (status) {
-        BookingDetails.Status.CONFIRMED -> R.string.confirmed_status
-        BookingDetails.Status.MODIFICATION -> R.string.modified_status
-        BookingDetails.Status.CANCELED -> R.string.canceled_status
+        BookingDetails.Status.Confirmed -> R.string.confirmed_status
+        BookingDetails.Status.Modified -> R.string.modified_status
+        BookingDetails.Status.Canceled -> R.string.canceled_status
         else -> R.string.pending_status
     }
     val bookingNumber = pnr?.value

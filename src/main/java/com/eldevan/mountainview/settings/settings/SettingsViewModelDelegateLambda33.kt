@@ -8,7 +8,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
  * `change` must be the delegate type that its `classId` branch casts to. A mismatch throws
  * ClassCastException when `invoke` runs, not at construction.
  */
-class SettingsViewModelDelegateLambda33(val change: BaseMviDelegate<*, *, *, *>, val classId: Int) : () -> Unit {
+class SettingsViewModelDelegateLambda33(val change: BaseMviDelegate<*, *, *>, val classId: Int) : () -> Unit {
 
     override fun invoke() {
         // classId picks which of the merged lambda bodies runs

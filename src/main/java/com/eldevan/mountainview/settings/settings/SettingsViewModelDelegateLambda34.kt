@@ -9,7 +9,7 @@ import com.eldevan.sso_views.SSOCoordinatorLambda3
  * `change` is typed only as BaseMviDelegate. `classId` 0 needs a SettingsViewModelDelegate, and
  * any other value needs a TripSummaryViewModelDelegate, or the cast throws.
  */
-class SettingsViewModelDelegateLambda34(val change: BaseMviDelegate<*, *, *, *>, val classId: Int) : () -> Unit {
+class SettingsViewModelDelegateLambda34(val change: BaseMviDelegate<*, *, *>, val classId: Int) : () -> Unit {
 
     override fun invoke() {
         // classId picks which of the merged lambda bodies runs

@@ -1,7 +1,7 @@
 package com.eldevan.mountainview.settings.settings
 
 class UserIdLongClickedEffects(private val delegate: SettingsViewModelDelegate) :
-    (SettingsViewModelDelegate.InnerState) -> Duo<SettingsViewModelDelegate.InnerState, List<Effect>> {
+    (SettingsViewModelDelegate.InnerState) -> MutatorResult<SettingsViewModelDelegate.InnerState, Effect> {
     /**
      * Long-pressing the user id copies innerState.userId, as text, through the
      * CopyDeviceIdToClipboard effect.

@@ -1,7 +1,7 @@
 package com.eldevan.mountainview.settings.settings
 
 class WalletClickedEffects(private val delegate: SettingsViewModelDelegate) :
-    (SettingsViewModelDelegate.InnerState) -> Duo<SettingsViewModelDelegate.InnerState, List<Effect>> {
+    (SettingsViewModelDelegate.InnerState) -> MutatorResult<SettingsViewModelDelegate.InnerState, Effect> {
     /**
      * A wallet tap adds only the OnWalletHeaderIconClicked effect to the current state.
      */

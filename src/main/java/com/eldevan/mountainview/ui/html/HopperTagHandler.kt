@@ -355,8 +355,8 @@ class HopperTagHandler(
                             (if (cleanedColorName.isNotEmpty() && cleanedColorName.first() == '#') {
                                 when (colorMode) {
                                     // Handle hex string
-                                    ColorMode.ABGR -> cleanedColorName.toColorFromHexArgbOrNull()
-                                    ColorMode.ARGB_APPLE -> {
+                                    ColorMode.ArgbAndroid -> cleanedColorName.toColorFromHexArgbOrNull()
+                                    ColorMode.RgbaRemoteui -> {
                                         try {
                                             when {
                                                 cleanedColorName.startsWith("#") &&

@@ -28,7 +28,7 @@ object ForwardTrackingStore {
     private const val filename = "forwardTrackingEvents.data"
 
     private val logger: Logger by lazy {
-        this::class.java.simpleName.getLogger()
+        getLogger(this::class.java.simpleName)
     }
 
     data class ForwardTrackingInfo(val parentUuid: String? = null,

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.databinding.BindingAdapter
 import com.eldevan.databinding.ColorResource
-import com.eldevan.databinding.resolve
+import com.eldevan.databinding.Bindings.resolve
 import com.eldevan.mountainview.core.R
 
 @BindingAdapter("android:textcolor")

@@ -50,7 +50,7 @@ class CVVEntryViewModelDelegate(
     /**
      * The screen starts in Loading with an empty CVV until the lookup in init replaces this state.
      */
-    override fun getInitialChange(): Change<InnerState, Effect> = asChange(
+    override val initialChange: Change<InnerState, Effect> get() = asChange(
         InnerState(
             true,
             null,

@@ -16,7 +16,7 @@ class CreatePaymentViewModelDelegate(
     val addPaymentMethodManager: AddPaymentMethodManager,
     val paymentsExperimentsManager: PaymentsExperimentsManager,
     val indiaRBIConsentSettingsProvider: IndiaRBIConsentSettingsProvider
-) : BaseMviDelegate<Unit, Unit, State, Unit, CreatePaymentViewModelDelegate.InnerState, Effect>() {
+) : BaseMviDelegate<CreatePaymentViewModelDelegate.InnerState, State, Effect>() {
 
     init {
         userManager.user.map { user ->
@@ -34,7 +34,7 @@ class CreatePaymentViewModelDelegate(
     // Countries in which the tax ID field is shown
     val taxIdCountries = setOf("BR")
 
-    override fun getInitialChange(): Change<InnerState, Effect> = InnerState().asChange()
+    override val initialChange: Change<InnerState, Effect> get() = InnerState().asChange()
 
     /**
      * The card number stays internal; the view only gets a callback to update it.

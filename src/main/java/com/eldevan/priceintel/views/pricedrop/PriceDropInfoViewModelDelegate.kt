@@ -89,7 +89,7 @@ class PriceDropInfoViewModelDelegate(
     override val onLinkClicked: ((String) -> Unit)?
         get() = null
 
-    override fun getInitialChange(): Change<InnerState, Effect> {
+    override val initialChange: Change<InnerState, Effect> get() {
         // Starts without an offer, so mapState yields Loading until the first non-null offer
         // arrives.
         return InnerState(null, target).asChange()

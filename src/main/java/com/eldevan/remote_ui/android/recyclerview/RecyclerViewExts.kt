@@ -86,7 +86,7 @@ private fun handleDurationThresholds(
                 durationThresholds.associateWith { threshold ->
                     val isVisible = view.isItemVisibleWithThreshold(item, threshold.threshold)
                     ThresholdTrackingState(
-                        isCurrentlyVisible = isVisible,
+                        isVisible = isVisible,
                         visibilityStartTime = if (isVisible) currentTime else null
                     )
                 }

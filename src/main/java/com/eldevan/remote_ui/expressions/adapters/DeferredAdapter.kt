@@ -15,7 +15,7 @@ internal class DeferredAdapter : JsonSerializer<Deferred<*>>, JsonDeserializer<D
      * The element is kept unparsed; a non-object element throws here.
      */
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): Deferred<*> =
-        Deferred.Json(json.asJsonObject)
+        Deferred.Json<Any?>(json.asJsonObject)
 
     override fun serialize(deferred: Deferred<*>?, typeOfSrc: Type, context: JsonSerializationContext): JsonElement =
         when (deferred) {

@@ -22,7 +22,7 @@ internal class ExpressionFormatAdapter(private val gson: Gson) : TypeAdapter<Exp
                 // The variables shape is converted into V1, with each name wrapped as a Variable
                 // argument.
                 gson.fromJson(element, V0::class.java)
-                    .run { V1(string, variables.map { Expression.Variable(getExpressible(it)) }) }
+                    .run { V1(string, variables.map { Expression.Variable(it.getExpressible()) }) }
             } else {
                 gson.fromJson(element, V1::class.java)
             }

@@ -731,5 +731,5 @@ sealed class Action {
      * The single entry point for evaluating any Action against an Evaluator. It hands this
      * instance to _evaluate and returns the Action that comes back.
      */
-    fun evaluate(evaluator: Evaluator): Action = _evaluate(this, evaluator)
+    fun evaluate(evaluator: Evaluator): Action = _evaluate(evaluator)
 }

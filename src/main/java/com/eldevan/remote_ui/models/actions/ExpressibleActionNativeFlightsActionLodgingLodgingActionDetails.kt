@@ -47,7 +47,7 @@ internal data class ExpressibleActionNativeFlightsActionLodgingLodgingActionDeta
                 is Expressible.Expression ->
                     Expressible.Value<String>(evaluator.evaluate(
                         expression = expressible.expression,
-                        targetType = typeTokenOf<String>(),
+                        type = typeTokenOf<String>(),
                     ))
             },
             _dateRange = when (val expressible = _dateRange) {
@@ -55,7 +55,7 @@ internal data class ExpressibleActionNativeFlightsActionLodgingLodgingActionDeta
                 is Expressible.Expression ->
                     Expressible.Value<JsonObject>(evaluator.evaluate(
                         expression = expressible.expression,
-                        targetType = typeTokenOf<JsonObject>(),
+                        type = typeTokenOf<JsonObject>(),
                     ))
             },
             _lodgingFunnelType = when (val expressible = _lodgingFunnelType) {
@@ -63,7 +63,7 @@ internal data class ExpressibleActionNativeFlightsActionLodgingLodgingActionDeta
                 is Expressible.Expression ->
                     Expressible.Value<String>(evaluator.evaluate(
                         expression = expressible.expression,
-                        targetType = typeTokenOf<String>(),
+                        type = typeTokenOf<String>(),
                     ))
             },
         )

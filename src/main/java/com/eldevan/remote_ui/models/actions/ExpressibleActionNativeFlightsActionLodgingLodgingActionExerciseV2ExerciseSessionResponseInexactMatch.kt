@@ -148,3 +148,8 @@ public data class ExpressibleActionNativeFlightsActionLodgingLodgingActionExerci
         )
     }
 }
+
+/**
+ * Anonymous TypeToken subclass keeps T's generic arguments, which erasure would otherwise drop.
+ */
+private inline fun <reified T> typeTokenOf(): java.lang.reflect.Type = object : com.google.gson.reflect.TypeToken<T>() {}.type

@@ -225,3 +225,8 @@ data class ExpressibleAccessoryAccessoryLottie(
         )
     }
 }
+
+/**
+ * Anonymous TypeToken subclass records T's full generic type at runtime.
+ */
+private inline fun <reified T> typeTokenOf() = object : com.google.gson.reflect.TypeToken<T>() {}.type

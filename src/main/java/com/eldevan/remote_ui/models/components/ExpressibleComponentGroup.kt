@@ -134,3 +134,6 @@ internal data class ExpressibleComponentGroup(
         )
     }
 }
+
+// Captures the full generic type of T for the evaluator.
+private inline fun <reified T> typeTokenOf(): java.lang.reflect.Type = object : com.google.gson.reflect.TypeToken<T>() {}.type

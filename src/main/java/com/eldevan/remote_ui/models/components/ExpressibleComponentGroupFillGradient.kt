@@ -107,3 +107,5 @@ data class ExpressibleComponentGroupFillGradient internal constructor(
     }
 }
 // endregion
+
+private inline fun <reified T> typeTokenOf(): java.lang.reflect.Type = object : com.google.gson.reflect.TypeToken<T>() {}.type

@@ -125,3 +125,5 @@ data class ExpressibleComponentGroupFillGradientImage internal constructor(
     }
 }
 // endregion
+
+private inline fun <reified T> typeTokenOf(): java.lang.reflect.Type = object : com.google.gson.reflect.TypeToken<T>() {}.type

@@ -67,7 +67,7 @@ public data class ExpressibleComponentPrimaryButtonRowTileButton internal constr
                 is Expressible.Expression -> Expressible.Value(
                     value = evaluator.evaluate(
                         expression = value.expression,
-                        type_ = typeTokenOf<String>(),
+                        type = typeTokenOf<String>(),
                     )
                 )
                 // An absent field becomes Value(null), so the copy holds no null Expressible.
@@ -78,7 +78,7 @@ public data class ExpressibleComponentPrimaryButtonRowTileButton internal constr
                 is Expressible.Expression -> Expressible.Value(
                     value = evaluator.evaluate(
                         expression = value.expression,
-                        type_ = TypeToken.get(Image::class.java).type,
+                        type = TypeToken.get(Image::class.java).type,
                     )
                 )
                 null -> Expressible.Value(null)
@@ -88,7 +88,7 @@ public data class ExpressibleComponentPrimaryButtonRowTileButton internal constr
                 is Expressible.Expression -> Expressible.Value(
                     value = evaluator.evaluate(
                         expression = value.expression,
-                        type_ = typeTokenOf<Component.Primary.ButtonRow.ButtonBadge>(),
+                        type = typeTokenOf<Component.Primary.ButtonRow.ButtonBadge>(),
                     )
                 )
                 null -> Expressible.Value(null)
@@ -98,7 +98,7 @@ public data class ExpressibleComponentPrimaryButtonRowTileButton internal constr
                 is Expressible.Expression -> Expressible.Value(
                     value = evaluator.evaluate(
                         expression = value.expression,
-                        type_ = TypeToken.getParameterized(
+                        type = TypeToken.getParameterized(
                             List::class.java,
                             TypeToken.getParameterized(Deferred::class.java, Action::class.java).type,
                         ).type,
@@ -113,7 +113,7 @@ public data class ExpressibleComponentPrimaryButtonRowTileButton internal constr
                 is Expressible.Expression -> Expressible.Value(
                     value = evaluator.evaluate(
                         expression = value.expression,
-                        type_ = TypeToken.get(Component.Primary.ButtonRow.ButtonBadgeDecoration::class.java).type,
+                        type = TypeToken.get(Component.Primary.ButtonRow.ButtonBadgeDecoration::class.java).type,
                     )
                 )
                 null -> Expressible.Value(null)
@@ -123,7 +123,7 @@ public data class ExpressibleComponentPrimaryButtonRowTileButton internal constr
                 is Expressible.Expression -> Expressible.Value(
                     value = evaluator.evaluate(
                         expression = value.expression,
-                        type_ = typeTokenOf<String>(),
+                        type = typeTokenOf<String>(),
                     )
                 )
                 null -> Expressible.Value(null)

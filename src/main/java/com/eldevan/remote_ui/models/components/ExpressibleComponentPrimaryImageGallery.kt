@@ -130,3 +130,8 @@ data class ExpressibleComponentPrimaryImageGallery(
         )
     }
 }
+
+/**
+ * The Any bound rejects nullable type arguments at compile time.
+ */
+private inline fun <reified T : Any> typeTokenOf(): java.lang.reflect.Type = object : com.google.gson.reflect.TypeToken<T>() {}.type

@@ -178,3 +178,9 @@ data class ExpressibleComponentPrimaryLottie(
         }
     )
 }
+
+/**
+ * The anonymous TypeToken subclass lets Gson read the reified type argument, generic parameters
+ * included, at runtime.
+ */
+private inline fun <reified T> typeTokenOf(): java.lang.reflect.Type = object : com.google.gson.reflect.TypeToken<T>() {}.type

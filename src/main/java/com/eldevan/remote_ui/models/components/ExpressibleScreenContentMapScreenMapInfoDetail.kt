@@ -30,3 +30,6 @@ data class ExpressibleScreenContentMapScreenMapInfoDetail(
             } },
         )
 }
+
+// Captures the full generic type of T so expressions can be evaluated against it.
+private inline fun <reified T> typeTokenOf(): java.lang.reflect.Type = object : com.google.gson.reflect.TypeToken<T>() {}.type

@@ -34,3 +34,5 @@ internal data class ExpressibleScreenNavigationItemStyleTitle(
      */
     internal fun _fillVariables(evaluator: Evaluator) { }
 }
+
+private inline fun <reified T> typeTokenOf(): java.lang.reflect.Type = object : com.google.gson.reflect.TypeToken<T>() {}.type

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 /**
- * This is internal, so it is usable module-wide. It captures T's generic type through an anonymous
+ * It captures T's generic type through an anonymous
  * subclass.
  */
-internal inline fun <reified T> typeTokenOf(): Type = object : TypeToken<T>() {}.type
+private inline fun <reified T> typeTokenOf(): Type = object : TypeToken<T>() {}.type

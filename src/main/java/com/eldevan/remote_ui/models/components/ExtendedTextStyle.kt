@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Abstract properties have no backing field, so each serialized name annotates the getter.
  */
-internal abstract class ExtendedTextStyle {
+abstract class ExtendedTextStyle {
     @get:SerializedName("size")
     abstract val size: Int
 

@@ -14,7 +14,7 @@ class DenyScheduleChangeTimePickerViewModelDelegate(
     itineraryId: Itinerary.Id,
     bookingManager: BookingManager,
     val context: DenyScheduleChangeContextManager,
-) : BaseMviDelegate<DenyScheduleChangeTimePickerViewModelDelegate.InnerState, Effect, State>() {
+) : BaseMviDelegate<DenyScheduleChangeTimePickerViewModelDelegate.InnerState, State, Effect>() {
 
     /**
      * Fields stay null, and additional info empty, until the seed from init arrives.

@@ -17,7 +17,7 @@ class RegistrationLoaderViewModelDelegate(
     countryCode: String,
     phoneNumber: String,
     private val logger: Logger
-) : BaseMviDelegate<Unit, Effect>() {
+) : BaseMviDelegate<Unit, Unit, Effect>() {
 
     /**
      * Registration starts on construction, so each delegate instance sends exactly one request.

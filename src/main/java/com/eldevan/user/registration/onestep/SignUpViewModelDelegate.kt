@@ -22,7 +22,7 @@ class SignUpViewModelDelegate(
     private val formatter: PhoneNumberFormatter,
     private val userProfileManager: UserProfileManager,
     private val copy: State.Copy
-) : BaseMviDelegate<SignUpViewModelDelegate.InnerState, Effect, State>() {
+) : BaseMviDelegate<SignUpViewModelDelegate.InnerState, State, Effect>() {
 
     /**
      * Starts with the manager's calling codes and default code, with no fields entered.

@@ -49,7 +49,7 @@ class WalletOnboardingViewModelDelegate(
             .let(::enqueue)
     }
 
-    override fun getInitialChange(): Change<InnerState, Effect> = asChange(InnerState(onboarding = null))
+    override val initialChange: Change<InnerState, Effect> get() = asChange(InnerState(onboarding = null))
 
     override fun mapState(innerState: InnerState): State {
         val walletOnboarding = innerState.onboarding

@@ -54,10 +54,10 @@ internal class KusChatSatisfactionJsonAdapter {
             ).time
 
             KusSatisfaction(
-                csatId = modelData.id, // id of submit response
+                id = modelData.id, // id of submit response
                 requestId = requestId, // raw json
-                csatSubmitResponse = csatSubmitResponse,
-                csatDetails = csatDetails,
+                response = csatSubmitResponse,
+                form = csatDetails,
                 chatId = modelData.relationships?.conversation?.data?.id, // id of the chat (conversation id)
                 lockedAt = lockedAtEpochTime
             )

@@ -58,7 +58,7 @@ internal class KusCsatChatViewModel(
     private fun updateSubmitButton() {
         // postValue applies later, so reading submitDisabled straight after may still give the old
         // value.
-        _submitDisabled.postValue(questionMap.values.any { it.isMandatory })
+        _submitDisabled.postValue(questionMap.values.any { it.isMandatory() })
     }
 
     fun onCheckboxSelected(id: String, value: String, raw: String?, isChecked: Boolean) {

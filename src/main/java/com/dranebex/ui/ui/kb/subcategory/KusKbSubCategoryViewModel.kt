@@ -47,7 +47,7 @@ internal class KusKbSubCategoryViewModel(
 
     // Branding is shown unless the chat settings explicitly disable it
     val dranebexBranding: LiveData<Boolean> = liveData {
-        emit(chatProvider.getChatSettings().getDataOrNull()?.showBrandingIdentifier != false)
+        emit(chatProvider.getChatSettings().dataOrNull?.showBrandingIdentifier != false)
     }
 
     init {

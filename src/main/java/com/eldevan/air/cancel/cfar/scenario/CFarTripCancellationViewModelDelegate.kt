@@ -20,7 +20,7 @@ import io.reactivex.rxkotlin.Observables
 class CFarTripCancellationViewModelDelegate(
     private val cancelManager: CFarTripCancellationManager,
     private val cancellationContext: CFarTripCancelContextManager
-) : BaseMviDelegate<State, Effect, InnerState>() {
+) : BaseMviDelegate<CFarTripCancellationViewModelDelegate.InnerState, State, Effect>() {
 
     data class InnerState(
         val itinerary: Itinerary? = null,

@@ -14,7 +14,7 @@ class FTCDatePickerViewModelDelegate(
     val tripExchangeContextManager: TripExchangeContextManager,
     val hideTripButtons: Boolean,
     type: TripType?
-) : BaseMviDelegate<State, FTCDatePickerViewModelDelegate.InnerState, Effect>() {
+) : BaseMviDelegate<FTCDatePickerViewModelDelegate.InnerState, State, Effect>() {
 
     val roundTrip = com.eldevan.mountainview.play.R.drawable.filter_round_trip
     val oneWay = com.eldevan.mountainview.play.R.drawable.filter_one_way

@@ -15,7 +15,7 @@ internal class RebookingFlightReviewViewModelDelegate(
     step: RebookingStep,
     private val contextManager: RebookingBookingContextManager,
     private val rebookingManager: RebookingBookingManager
-) : BaseMviDelegate<RebookingFlightReviewViewModelDelegate.InnerState, State, Any, Effect>() {
+) : BaseMviDelegate<RebookingFlightReviewViewModelDelegate.InnerState, State, Effect>() {
 
     override val initialChange: Change<InnerState, Effect>
 

@@ -12,7 +12,7 @@ import com.eldevan.mountainview.mvi.base.Change
  */
 class AlternativeFlightsBookOriginalDelegate constructor(
     private val contextManager: PriceFreezeAlternativeFlightsContextManager,
-) : BaseMviDelegate<State, Effect, AlternativeFlightsBookOriginalDelegate.InnerState>() {
+) : BaseMviDelegate<AlternativeFlightsBookOriginalDelegate.InnerState, State, Effect>() {
 
     data class InnerState(val frozenPrice: FrozenPrice, val priceBreakDownExpanded: Boolean)
 

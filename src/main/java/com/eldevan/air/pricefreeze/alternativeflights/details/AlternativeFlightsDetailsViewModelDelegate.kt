@@ -113,7 +113,7 @@ internal class AlternativeFlightsDetailsViewModelDelegate(
     /**
      * Trip starts null, so the first mapped state is Loading until the sync effect fills it.
      */
-    override fun getInitialChange() = with(contextManager) {
+    override val initialChange get() = with(contextManager) {
         asChange(
             InnerState(
                 frozenPrice = frozenPrice,

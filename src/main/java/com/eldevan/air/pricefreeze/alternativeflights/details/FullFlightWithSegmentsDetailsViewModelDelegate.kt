@@ -12,7 +12,7 @@ internal class FullFlightWithSegmentsDetailsViewModelDelegate(
     private val contextManager: PriceFreezeAlternativeFlightsContextManager,
     private val tripManager: AlternativeFlightsTripManager,
     tripToDisplay: TripToDisplay
-) : BaseMviDelegate<Change<FullFlightWithSegmentsDetailsViewModelDelegate.InnerState, Any>, FullFlightWithSegmentsDetailsViewModelDelegate.InnerState, State>() {
+) : BaseMviDelegate<FullFlightWithSegmentsDetailsViewModelDelegate.InnerState, State, Any>() {
 
     /**
      * Starts with no trip, which mapState turns into Loading.

@@ -23,14 +23,14 @@ internal class AlternativeFlightsViewModelDelegate(
     alternativeFlightsTripManager: AlternativeFlightsTripManager,
     private val alternativeFlightsContextManager: PriceFreezeAlternativeFlightsContextManager,
     private val sliceDirection: SliceDirection
-) : BaseMviDelegate<AlternativeFlightsViewModelDelegate.InnerState, Any?, State, Effect>() {
+) : BaseMviDelegate<AlternativeFlightsViewModelDelegate.InnerState, State, Effect>() {
 
     data class InnerState(
         val similarFlights: SimilarFlightsManager.SimilarFlights? = null,
         val selectedOutBoundSlice: RatedSlice? = null
     )
 
-    override fun getInitialChange(): Change<InnerState, Effect> = asChange(InnerState())
+    override val initialChange: Change<InnerState, Effect> get() = asChange(InnerState())
 
     init {
         val allFlights = when (sliceDirection) {
@@ -141,11 +141,11 @@ internal class AlternativeFlightsViewModelDelegate(
             requireNotNull(innerState.similarFlights) { "similar flights should not be null" }
                 .ratedSlices.map { slice -> State.SelectableSlice(slice, ::onSliceSelected.runWith(slice)) },
             dispatch {
-                Effect.OnFrozenFlightSelected
+                withEffects(Effect.OnFrozenFlightSelected)
             },
             innerState.selectedOutBoundSlice,
             dispatch {
-                Effect.OnFrozenFlightSelected
+                withEffects(Effect.OnFrozenFlightSelected)
             },
             alternativeFlightsContextManager.alternativeFlights.copy.originalFlightPricing
         )

@@ -10,7 +10,7 @@ import kotlin.Unit
 
 class AlternativeFlightTakeOverDelegate(
     alternativeFlightsManager: PriceFreezeAlternativeFlightsContextManager
-) : BaseMviDelegate<State.Loaded, Effect, AlternativeFlightTakeOverDelegate.InnerState>() {
+) : BaseMviDelegate<AlternativeFlightTakeOverDelegate.InnerState, State.Loaded, Effect>() {
 
     data class InnerState(val alternativeFlights: AlternativeFlightsOffer)
 

@@ -20,7 +20,7 @@ import io.reactivex.Maybe
 class SimilarFlightsDetailsViewModelDelegate(
     contextManager: FrozenFlightChangeContextManager,
     tripManager: TripManager,
-) : BaseMviDelegate<State, SimilarFlightsDetailsViewModelDelegate.InnerState, Effect>() {
+) : BaseMviDelegate<SimilarFlightsDetailsViewModelDelegate.InnerState, State, Effect>() {
 
     /**
      * Trip stays null until the load completes, and null maps to State.Loading.
@@ -53,7 +53,7 @@ class SimilarFlightsDetailsViewModelDelegate(
         }
     }
 
-    override fun getInitialChange(): Change<InnerState, Effect> {
+    override val initialChange: Change<InnerState, Effect> get() {
         return InnerState().asChange()
     }
 

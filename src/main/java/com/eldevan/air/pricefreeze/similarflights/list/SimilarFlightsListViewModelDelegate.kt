@@ -51,7 +51,7 @@ class SimilarFlightsListViewModelDelegate(
         requestRefund = dispatch { withEffects(Effect.OnRefundRequested) }
     }
 
-    override fun getInitialChange(): Change<InnerState, Effect> = InnerState().asChange()
+    override val initialChange: Change<InnerState, Effect> get() = InnerState().asChange()
 
     private fun findFlights(): Maybe<SimilarFlightsManager.SimilarFlights> = when (sliceDirection) {
         Outbound -> similarFlightsManager.findSimilarFlights(frozenPrice.id, travelersCount)

@@ -7,12 +7,12 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 
 class OfferInfoViewModelDelegate(val infoScreen: InfoScreen) :
-    BaseMviDelegate<State, Effect, State>(), TextStateBuilder {
+    BaseMviDelegate<State, State, Effect>(), TextStateBuilder {
 
     /**
      * Built once from infoScreen; nothing later changes the state.
      */
-    override fun getInitialChange(): Change<State, Effect> =
+    override val initialChange: Change<State, Effect> get() =
         asChange(
             State(
                 image = infoScreen.illustration.getDrawableState(),

@@ -12,7 +12,7 @@ import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.mvi.utils.runWith
 
 class TakeoverOfferViewModelDelegate(private val offerIndex: Int, private val shopFareAncillaryManager: ShopFareAncillaryManager) :
-        BaseMviDelegate(), TextStateBuilder {
+        BaseMviDelegate<TakeoverOfferViewModelDelegate.InnerState, State, Effect>(), TextStateBuilder {
 
     data class InnerState(val offer: OffersData.TakeoverOffer? = null)
 

@@ -68,7 +68,7 @@ class FlightFiltersViewModelDelegate(
             val cachedAirports: Airports? = null,
     )
 
-    override fun getInitialChange(): Change<InnerState, Effect> {
+    override val initialChange: Change<InnerState, Effect> get() {
         return InnerState().asChange()
     }
 

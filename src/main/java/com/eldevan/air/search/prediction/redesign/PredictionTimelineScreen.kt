@@ -73,7 +73,7 @@ fun PredictionTimelineScreen(
                 // button to the row's end.
                 TextStateView(
                     timeline.title,
-                    hdsType = HdsStyle.Typography.Title.Large,
+                    style = HdsStyle.Typography.Title.Large,
                     modifier = Modifier
                         .padding(start = HdsStyle.Spacing._200)
                         .weight(1f),
@@ -114,12 +114,12 @@ fun PredictionTimelineScreen(
                             // beside the icon.
                             TextStateView(
                                 state = item.title,
-                                hdsType = HdsStyle.Typography.Title.Medium,
+                                style = HdsStyle.Typography.Title.Medium,
                                 color = HdsStyle.Color.Text.Primary
                             )
                             TextStateView(
                                 state = item.subtitle,
-                                hdsType = HdsStyle.Typography.Body.Medium,
+                                style = HdsStyle.Typography.Body.Medium,
                                 color = HdsStyle.Color.Text.Secondary
                             )
                         }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import com.eldevan.air.search.R
 import com.eldevan.compose.dimens.NARROW_MARGIN
@@ -33,7 +34,7 @@ fun AirLocationFlightSearchComponent(origin: String?, destination: String?, onCl
             FlightTextField(destination ?: "", stringResource(R.string.destination_hint), false, Modifier.fillMaxWidth().clickable(true, onClick = onClick))
         }
         // Line drawn over the start of the fields, linking origin and destination
-        Icon(vectorResource(R.drawable.ic_flight_search_origin_destination_line), null,
+        Icon(ImageVector.vectorResource(R.drawable.ic_flight_search_origin_destination_line), null,
                 modifier = Modifier.padding(start = NARROW_MARGIN),
                 tint = colorResource(id = R.color.gray_40))
     }

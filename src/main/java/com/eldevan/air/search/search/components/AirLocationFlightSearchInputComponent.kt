@@ -31,6 +31,8 @@ import com.eldevan.air.search.R
 import com.eldevan.compose.colors.GRAY_10
 import com.eldevan.compose.dimens.NARROW_MARGIN
 import com.eldevan.compose.dimens.TINY_MARGIN
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.draw.rotate
 
 /**
  * Shows the origin and destination inputs stacked, with an optional swap button beside them and an
@@ -172,3 +174,14 @@ fun AirLocationFlightSearchInputComponent(
         )
     }
 }
+
+// region Icons
+internal val swapIcon: @Composable RowScope.() -> Unit = {
+    Icon(
+        modifier = Modifier.rotate(90f),
+        imageVector = ImageVector.vectorResource(R.drawable.ic_swap_icon),
+        contentDescription = null,
+        tint = colorResource(id = R.color.gray_40),
+    )
+}
+// endregion

@@ -14,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import com.eldevan.air.search.R
 import com.eldevan.compose.dimens.MEDIUM_MARGIN
@@ -94,7 +95,7 @@ fun AirLocationListItemTitleSubtitle(title: String, subtitle: String, onClick: (
         verticalAlignment = Alignment.Top
     ) {
         Icon(
-            imageVector = vectorResource(R.drawable.ic_system_clock_solid),
+            imageVector = ImageVector.vectorResource(R.drawable.ic_system_clock_solid),
             contentDescription = null, // decorative element
             modifier = Modifier.size(SMALL_ICON_SIZE),
             tint = colorResource(R.color.gray_80)

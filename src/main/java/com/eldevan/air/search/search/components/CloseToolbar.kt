@@ -9,6 +9,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.eldevan.air.search.R
 import com.eldevan.compose.style.TextStyles
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * A null title leaves the title slot empty, showing only the close button on a white bar.
@@ -36,5 +41,17 @@ fun CloseToolbar(title: String? = null, onClose: () -> Unit) {
             }
         },
         backgroundColor = Color.White
+    )
+}
+
+/**
+ * The platform cancel string gives screen readers a localized description with no app string
+ * resource.
+ */
+internal val closeToolbarIcon: @Composable () -> Unit = {
+    Icon(
+        imageVector = Icons.Filled.Close,
+        contentDescription = stringResource(id = android.R.string.cancel),
+        tint = colorResource(id = R.color.accent_color)
     )
 }

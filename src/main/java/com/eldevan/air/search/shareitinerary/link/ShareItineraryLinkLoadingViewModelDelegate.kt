@@ -5,8 +5,8 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 /**
  * Carries no state; every outcome reaches the view as an effect.
  */
-internal class ShareItineraryLinkLoadingViewModelDelegate : BaseMviDelegate<Any, Unit, Effect>() {
+internal class ShareItineraryLinkLoadingViewModelDelegate : BaseMviDelegate<Unit, Unit, Effect>() {
     override fun mapState(innerState: Unit) = Unit
 
-    override fun getInitialChange() = asChange(Unit)
+    override val initialChange get() = asChange(Unit)
 }

@@ -10,7 +10,7 @@ import io.reactivex.Maybe
 
 class FareBreakdownRulesTakeoverViewModelDelegate(
     fareId: String, includeAll: Boolean, fareRuleBreakdownManager: FareRuleBreakdownManager
-) : BaseMviDelegate<State, Effect, State>() {
+) : BaseMviDelegate<State, State, Effect>() {
 
     // Expands or collapses the segment with the given id and reports the toggle as an effect.
     private val toggleShowMore: (String) -> Unit = { id ->

@@ -23,7 +23,6 @@ internal class VideoFeedViewModelDelegate(
     private val deepLinkBuilder: DeepLinkBuilder
 ) : BaseMviDelegate<
         VideoFeedViewModelDelegate.InnerState,
-        Action,
         State,
         Effect
         >() {
@@ -59,7 +58,7 @@ internal class VideoFeedViewModelDelegate(
                         ).withEffects(Effect.VideoFeedLoaded)
                     }
                 }.onFailure {
-                    enqueue {
+                    enqueue { _ ->
                         // Failure leaves videos as they were, which is empty when this is the
                         // first load.
                         copy(

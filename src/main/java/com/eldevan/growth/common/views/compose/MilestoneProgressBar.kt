@@ -46,7 +46,7 @@ fun MilestoneProgressBar(
                     modifier = Modifier
                         .weight(1f)
                         .align(Alignment.CenterVertically),
-                    value = label.getHtmlValue(),
+                    textState = label.getHtmlValue(),
                     textStyle = TextStyle.MilestoneProgressBar
                 )
             }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 internal object ListenForShakesAction : RemoteUISpecializedAction {
 
     override val id: String = "hopper.social.campaigns.remoteui.v1.ListenForShakesAction"
-    private val logger: Logger by lazy { getLogger() }
+    private val logger: Logger by getLogger()
 
     override fun triggerAction(
         gson: Gson,

@@ -17,7 +17,7 @@ import com.eldevan.remote_ui.core.tracking.TrackingContext
 internal object PlayHapticAction : RemoteUISpecializedAction {
 
     override val id: String = "hopper.social.campaigns.remoteui.v1.PlayHapticAction"
-    private val logger: Logger by lazy { getLogger() }
+    private val logger: Logger by getLogger()
 
     override fun triggerAction(
         gson: Gson,

@@ -15,7 +15,7 @@ import com.eldevan.rxjava.onErrorComplete
 class AnnouncementBannerViewModelDelegate(
     bannersManager: AnnouncementBannersManager,
     val logger: Logger
-) : BaseMviDelegate<AnnouncementBannerViewModelDelegate.InnerState, State, Action, Effect>() {
+) : BaseMviDelegate<AnnouncementBannerViewModelDelegate.InnerState, State, Effect>() {
 
     /**
      * Each emission replaces the whole banner list. On error the stream is logged and completes,
@@ -33,7 +33,7 @@ class AnnouncementBannerViewModelDelegate(
     /**
      * Starts empty, so nothing renders until the manager emits.
      */
-    override fun getInitialChange(): Change<InnerState, Effect> = asChange(InnerState(emptyList()))
+    override val initialChange: Change<InnerState, Effect> get() = asChange(InnerState(emptyList()))
 
     /**
      * Only WithAction components get a callback, bound to their uniqueId. Other components get a

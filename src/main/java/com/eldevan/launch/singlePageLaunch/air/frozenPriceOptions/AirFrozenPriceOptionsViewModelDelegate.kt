@@ -13,7 +13,7 @@ import com.eldevan.mountainview.mvi.base.Change
 internal class AirFrozenPriceOptionsViewModelDelegate(
     frozenPriceId: FrozenPrice.Id,
     private val frozenPricesManager: FrozenPricesManager
-) : BaseMviDelegate<AirFrozenPriceOptionsViewModelDelegate.InnerState, Effect>() {
+) : BaseMviDelegate<AirFrozenPriceOptionsViewModelDelegate.InnerState, State, Effect>() {
 
     data class InnerState(
         val frozenPrice: FrozenPrice?,

@@ -16,7 +16,7 @@ import com.eldevan.utils.Option
 class AirWatchOptionsDelegate(
     watchId: Watch.Id,
     val watchManager: WatchesManager
-) : BaseMviDelegate<State, Effect, InnerState>() {
+) : BaseMviDelegate<AirWatchOptionsDelegate.InnerState, State, Effect>() {
 
     data class InnerState(
         val watch: Watch?,

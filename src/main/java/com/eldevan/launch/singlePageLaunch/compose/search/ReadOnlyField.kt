@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -134,7 +135,7 @@ fun ReadOnlyField(
 private fun ReadOnlyFieldAccessory.Composable() {
     when (this){
         is ReadOnlyFieldAccessory.Icon -> {
-            val value = vectorResource(resourceId)
+            val value = ImageVector.vectorResource(resourceId)
             Icon(
                 imageVector = value,
                 contentDescription = null,

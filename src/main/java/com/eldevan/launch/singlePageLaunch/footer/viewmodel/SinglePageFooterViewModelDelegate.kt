@@ -23,7 +23,7 @@ class SinglePageFooterViewModelDelegate(
     lodgingReservationsManager: LodgingReservationsManager,
     experimentsManager: SinglePageViewModelDelegate.ExperimentsManager,
     private val logger: Logger
-) : BaseMviDelegate<Action, State, SinglePageFooterViewModelDelegate.InnerState, Effect>() {
+) : BaseMviDelegate<SinglePageFooterViewModelDelegate.InnerState, State, Effect>() {
 
     data class InnerState(
         val airBookings: List<BookingDetails> = emptyList(),
@@ -81,9 +81,7 @@ class SinglePageFooterViewModelDelegate(
         )
     }
 
-    private val initialChange: Change<InnerState, Effect> = InnerState().asChange()
-
-    override fun getInitialChange(): Change<InnerState, Effect> = initialChange
+    override val initialChange: Change<InnerState, Effect> = InnerState().asChange()
 
     override fun mapState(innerState: InnerState): State {
         val onClick: () -> Unit = if (innerState.footer is FooterArrangement.GradientFooter) {

@@ -5,7 +5,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 
 class WatchOptionsDelegate(reference: LodgingWatchReference) :
-    BaseMviDelegate<WatchOptionsDelegate.InnerState, Effect, State>() {
+    BaseMviDelegate<WatchOptionsDelegate.InnerState, State, Effect>() {
 
     data class InnerState(val reference: LodgingWatchReference)
 

@@ -3,6 +3,7 @@ package com.eldevan.launch.singlePageLaunch.manager.search
 import com.eldevan.air.models.Route
 import com.eldevan.air.models.TravelersCount
 import com.eldevan.air.models.TripFilter
+import com.eldevan.air.search.models.MultiCityRoute
 import com.eldevan.ground.model.AvailabilitySearchParams
 import com.eldevan.mountainview.lodging.search.model.LocationWithType
 import com.eldevan.mountainview.homes.model.search.HomesGuests
@@ -89,7 +90,8 @@ data class TabsContent(
         val route: Route?,
         val travelDates: com.eldevan.air.models.TravelDates?,
         val passengers: TravelersCount,
-        val tripFilter: TripFilter
+        val tripFilter: TripFilter,
+        val multiCityRoutes: List<MultiCityRoute> = MultiCityRoute.startingEntries()
     )
 
     /**

@@ -11,7 +11,7 @@ class BookingConfirmationViewModelDelegate(
 
   confirmationManager: BookingConfirmationManager
 
-) : BaseMviDelegate<State, BookingConfirmationViewModelDelegate.InnerState, Effect, BookingConfirmationViewModelDelegate.InnerState>() {
+) : BaseMviDelegate<BookingConfirmationViewModelDelegate.InnerState, State, Effect>() {
 
   /**
    * combineLatest waits until both streams have emitted. After that, each emission replaces title,
@@ -30,7 +30,7 @@ class BookingConfirmationViewModelDelegate(
    * This is only handed out inside State.Loaded, which is built only when the itinerary is
    * non-null.
    */
-  private val onDismiss = dispatch { effect = Effect.Dismissed(viewModelState!!.itinerary!!) }
+  private val onDismiss = dispatch { withEffects(Effect.Dismissed(itinerary!!)) }
 
   override fun mapState(innerState: InnerState): State {
     val (title, message, itinerary) = innerState

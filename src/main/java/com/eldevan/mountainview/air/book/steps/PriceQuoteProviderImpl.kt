@@ -4,6 +4,7 @@ import com.eldevan.air.api.rebook.RebookingFlowType
 import com.eldevan.air.book.BookingSessionManager
 import com.eldevan.air.book.LegacyBookingSession
 import com.eldevan.air.search.ShoppedTrip
+import com.eldevan.mountainview.booking.passengers.api.Passenger
 import com.eldevan.api.Polling
 import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteApi
 import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteRequest
@@ -31,7 +32,7 @@ class PriceQuoteProviderImpl(
 
     override fun schedulePriceQuote(
         shoppedTrip: ShoppedTrip,
-        passengers: List<SelectedPassengerData.Passenger>,
+        passengers: List<Passenger>,
         shoppedOfferChoiceIds: List<String>,
         rebook: RebookingFlowType.ChfarRebook?
     ): Completable {

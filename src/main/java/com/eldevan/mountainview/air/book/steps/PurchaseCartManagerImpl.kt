@@ -4,6 +4,7 @@ import com.google.gson.JsonElement
 import com.eldevan.air.api.rebook.RebookingFlowType
 import com.eldevan.air.book.countdown.CountdownManager
 import com.eldevan.air.share.PostBookingShareSaverManager
+import com.eldevan.browser.BrowserNavigator
 import com.eldevan.error.NetworkFailureException
 import com.eldevan.mountainview.air.book.steps.purchase.ChosenInstallmentId
 import com.eldevan.mountainview.air.book.steps.purchase.ShareableItinerary
@@ -29,7 +30,8 @@ class PurchaseCartManagerImpl(
         nonce: JsonElement?,
         method: UnifiedPaymentMethod?,
         installmentId: ChosenInstallmentId?,
-        rebook: RebookingFlowType.ChfarRebook?
+        rebook: RebookingFlowType.ChfarRebook?,
+        browserNavigator: BrowserNavigator
     ): Maybe<ShareableItinerary> {
         // The countdown is cancelled before any purchase call and stays cancelled even if the
         // chain fails.
@@ -46,7 +48,7 @@ class PurchaseCartManagerImpl(
                         error
                     }
                 )
-            }.andThen(purchaseProvider.verifyUserActions())
+            }.andThen(purchaseProvider.verifyUserActions(browserNavigator))
             .onErrorResumeNext { error: Throwable ->
                 Completable.error(
                     if (error is NetworkFailureException && error.source == null) {

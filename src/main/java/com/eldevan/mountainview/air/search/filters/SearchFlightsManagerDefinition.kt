@@ -7,6 +7,8 @@ import org.koin.core.scope.Scope
 
 object SearchFlightsManagerDefinition : Function2<Scope, DefinitionParameters, SearchFlightsManager> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SearchFlightsManager {
+        // Both collaborators are resolved from the scope by type. Koin throws if either has no
+        // definition.
         // The first argument's type is inferred from the constructor. The second is named
         // explicitly as AirSearchExperimentsManager.
         return SearchFlightsManager(scope.get(), scope.get<AirSearchExperimentsManager>())

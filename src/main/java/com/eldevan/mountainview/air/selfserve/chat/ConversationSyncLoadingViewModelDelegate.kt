@@ -12,7 +12,7 @@ import io.reactivex.rxkotlin.Maybes
 internal class ConversationSyncLoadingViewModelDelegate(
     dranebexProvider: DranebexChatProvider,
     private val logger: Logger
-): BaseMviDelegate<Unit, ConversationSyncEffect>() {
+): BaseMviDelegate<Unit, Unit, ConversationSyncEffect>() {
 
     override fun mapState(innerState: Unit) { }
 

@@ -40,7 +40,7 @@ class ExchangeBookPendingViewModelDelegate(
     /**
      * OnStart is emitted once, before any exchange option has been stored.
      */
-    override fun getInitialChange(): Change<InnerState, PendingEffect> {
+    override val initialChange: Change<InnerState, PendingEffect> get() {
         return withEffects(
             InnerState(exchangeOption = null),
             PendingEffect.OnStart(null, pnr, screen),

@@ -51,7 +51,7 @@ class ExchangeSuccessViewModelDelegate(
      */
     val onDismiss: () -> Unit = dispatch { asChange() }
 
-    override fun InnerState.mapState(): State = State(
+    override fun mapState(innerState: InnerState): State = with(innerState) { State(
         drawableValue(com.eldevan.remote_ui.R.drawable.ic_booking_pending, null),
         R.string.exchange_complete_title.textValue,
         when {
@@ -64,7 +64,7 @@ class ExchangeSuccessViewModelDelegate(
         R.string.exchange_complete_cta.textValue,
         onSubmit,
         onDismiss,
-    )
+    ) }
 
     data class InnerState(val exchangeOption: TripExchangeManager.ExchangeOption?)
 }

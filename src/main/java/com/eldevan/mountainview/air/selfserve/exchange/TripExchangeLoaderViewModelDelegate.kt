@@ -18,7 +18,7 @@ internal class TripExchangeLoaderViewModelDelegate(
     logger: Logger,
     flightsManager: SortedFlightsManager,
     private val tripExchangeContextManager: TripExchangeContextManager
-) : BaseMviDelegate<Unit, LoaderEffect, Unit>() {
+) : BaseMviDelegate<Unit, Unit, LoaderEffect>() {
 
     init {
         // combineLatest waits until all five sources have emitted, then runs again on any later
@@ -56,7 +56,7 @@ internal class TripExchangeLoaderViewModelDelegate(
         }.enqueue()
     }
 
-    override fun getInitialChange(): Change<Unit, LoaderEffect> {
+    override val initialChange: Change<Unit, LoaderEffect> get() {
         return Unit.asChange()
     }
 

@@ -29,7 +29,7 @@ internal class TripExchangePriceLoadingViewModelDelegate constructor(
         val priceQuoteManager: TripExchangePriceQuoteManager,
         userManager: UserManager,
         val getCardDetails: (Itinerary.Id) -> PassengerPricing.TotalPricing.PaymentDetails
-) : BaseMviDelegate<Unit, PriceLoadingEffect>() {
+) : BaseMviDelegate<Unit, Any, PriceLoadingEffect>() {
 
     /**
      * State is always Unit; this delegate reports its outcome only through effects.
@@ -114,7 +114,7 @@ internal class TripExchangePriceLoadingViewModelDelegate constructor(
      * The effect carries whether a travel credit was present. Any result other than Success,
      * including null, clears the stored token and yields LoadingError.
      */
-    private fun consume(priceQuote: ExchangePriceQuoteProvider.ExchangePriceQuoteData?, travelCredit: TravelCredit?): Change<Unit, PriceLoadingEffect> = {
+    private fun consume(priceQuote: ExchangePriceQuoteProvider.ExchangePriceQuoteData?, travelCredit: TravelCredit?): (Unit) -> Change<Unit, PriceLoadingEffect> = {
         tripExchangeContextManager.priceQuote = priceQuote?.let {
             when (it) {
                 is ExchangePriceQuoteProvider.ExchangePriceQuoteData.Success -> PriceQuote(it.passengerPricing)

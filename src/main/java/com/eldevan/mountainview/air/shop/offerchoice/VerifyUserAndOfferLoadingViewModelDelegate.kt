@@ -61,7 +61,7 @@ class VerifyUserAndOfferLoadingViewModelDelegate(
     }
 
     /* *** MVI overrides *** */
-    override fun getInitialChange(): Change<InnerState, Effect> = asChange(InnerState(loading = true))
+    override val initialChange: Change<InnerState, Effect> get() = asChange(InnerState(loading = true))
 
     /**
      * offerSelectionScreen stays internal; only onContinue and loading reach the view.

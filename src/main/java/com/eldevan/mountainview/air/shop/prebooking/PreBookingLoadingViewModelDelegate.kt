@@ -21,9 +21,8 @@ class PreBookingLoadingViewModelDelegate(
         private val nearbyDateManager: NearbyDatesFlexibilityManager?,
         vipSupportContext: VipSupportContext
 ) : BaseMviDelegate<PreBookingLoadingViewModelDelegate.InnerState,
-        State,
-        StarterAction,
-        Effect>() {
+State,
+Effect>() {
 
     /**
      * combineLatest waits until a non-null trip, the passenger list and a VIP state have each
@@ -73,7 +72,7 @@ class PreBookingLoadingViewModelDelegate(
         return State(innerState.loading)
     }
 
-    override fun getInitialChange(): Change<InnerState, Effect> {
+    override val initialChange: Change<InnerState, Effect> get() {
         // Loading stays true until the combined stream delivers a change.
         return asChange(InnerState(true))
     }

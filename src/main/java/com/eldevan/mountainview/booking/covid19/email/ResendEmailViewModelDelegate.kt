@@ -13,7 +13,7 @@ class ResendEmailViewModelDelegate(
     private val locator: String,
     private val logger: Logger,
     private val resendEmailManager: ResendEmailManager
-) : BaseMviDelegate<State, Effect, State>() {
+) : BaseMviDelegate<State, State, Effect>() {
 
     /**
      * Any edit sets emailHasChanged, which nothing here resets to false, and clears the error and

@@ -12,10 +12,10 @@ val resendEmailModule = module {
     }
 
     // The activity parameter is passed on when resolving the inner dependency.
-    factory { (activity: ResendEmailActivity) ->
+    factory<ResendEmailManager> { (activity: ResendEmailActivity) ->
         ResendEmailManagerImpl(get { parametersOf(activity) })
     }
-    factory<ResendEmailProvider> { (_) -> ResendEmailProviderImpl(get()) }
+    factory<ResendEmailProvider> { ResendEmailProviderImpl(get()) }
 
-    factory<ResendEmailTracker> { (_) -> ResendEmailTrackerImpl(get()) }
+    factory<ResendEmailTracker> { ResendEmailTrackerImpl(get()) }
 }

@@ -7,7 +7,7 @@ import com.eldevan.mountainview.homes.autocomplete.model.AutocompleteOptions
  * Elapsed time runs from construction to the response, so build one mapper per request, just
  * before it is sent.
  */
-class FindLocationsByLabelMapper(
+internal class FindLocationsByLabelMapper(
     private val locationAutocompleteApiClient: LocationAutocompleteApiClient,
     private val startLoadingTime: Long
 ) : (Response) -> AutocompleteOptions {

@@ -3,7 +3,7 @@ package com.eldevan.mountainview.homes.autocomplete.api
 import com.eldevan.mountainview.homes.autocomplete.api.model.response.Response
 import com.eldevan.mountainview.homes.autocomplete.model.AutocompleteOptions
 
-class GetDefaultSuggestionsMapper(
+internal class GetDefaultSuggestionsMapper(
     private val locationAutocompleteApiClient: LocationAutocompleteApiClient,
     private val startLoadingTime: Long
 ) : (Response) -> AutocompleteOptions {

@@ -4,7 +4,7 @@ import com.eldevan.api.toApiModel
 import com.eldevan.location.Coordinates
 import com.eldevan.mountainview.homes.autocomplete.LocationAutocompleteStore
 import com.eldevan.mountainview.homes.autocomplete.api.model.request.DefaultRequest
-import com.eldevan.mountainview.homes.autocomplete.api.model.request.LabelQuery
+import com.eldevan.mountainview.homes.autocomplete.model.LabelQuery
 import com.eldevan.mountainview.homes.autocomplete.api.model.request.Query
 import com.eldevan.mountainview.homes.autocomplete.api.model.response.Category
 import com.eldevan.mountainview.homes.autocomplete.api.model.response.Response
@@ -33,7 +33,7 @@ internal class LocationAutocompleteApiClient(
                 autoCompleteApi.getDefaultSuggestions(
                     DefaultRequest(
                         userCoordinates?.toApiModel(),
-                        session = getSessionToken()
+                        sessionToken = getSessionToken()
                     )
                 )
                     .map {
@@ -60,7 +60,7 @@ internal class LocationAutocompleteApiClient(
             }
 
     // Only place, trending and recent search categories are offered
-    private fun mapResponse(response: Response): List<LocationCategory> =
+    internal fun mapResponse(response: Response): List<LocationCategory> =
         response.categories
             .filter {
                 // Wishlists, EmptyMatch and Unknown categories are dropped here.

@@ -26,17 +26,17 @@ fun CategorizedResponse.toDomainModel(): LocationCategory =
  */
 fun Result.toLocationOption(category: Category): LocationOption =
     LocationOption(
-        suggestion = this.searchParameters.selection,
-        text = label ?: "",
-        subText = subLabel,
+        selection = this.searchParameters.selection,
+        label = label ?: "",
+        sublabel = subLabel,
         thumbnail = thumbnail,
-        trackable = trackable {
+        trackableProperties = trackable {
             // Server properties go in first, so destination_name replaces any same-named key they
             // hold.
             putAll(this@toLocationOption.trackingProperties)
             put("destination_name", this@toLocationOption.label)
         },
-        locationType = when (category) {
+        collectionType = when (category) {
             Category.Places -> "places"
             Category.TrendingSearches -> "trending_search"
             else -> null

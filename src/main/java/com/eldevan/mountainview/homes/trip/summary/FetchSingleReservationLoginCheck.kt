@@ -1,6 +1,6 @@
 package com.eldevan.mountainview.homes.trip.summary
 
-import com.eldevan.mountainview.homes.trip.summary.api.model.response.TripSummaryResponse
+import com.eldevan.mountainview.homes.trip.summary.api.model.response.SingleTripSummaryResponse
 import io.reactivex.Maybe
 
 /**
@@ -9,13 +9,13 @@ import io.reactivex.Maybe
 class FetchSingleReservationLoginCheck(
     private val impl: HomesReservationsProviderImpl,
     private val reservationId: String
-) : (Boolean) -> Maybe<TripSummaryResponse> {
+) : (Boolean) -> Maybe<SingleTripSummaryResponse> {
 
     /**
      * Only logged-in users reach the single-summary call for reservationId; otherwise the Maybe
      * completes empty without a request.
      */
-    override fun invoke(isLoggedIn: Boolean): Maybe<TripSummaryResponse> = when {
+    override fun invoke(isLoggedIn: Boolean): Maybe<SingleTripSummaryResponse> = when {
         isLoggedIn -> impl.api
             .loadSingleTripSummary(reservationId)
         else -> Maybe.empty()

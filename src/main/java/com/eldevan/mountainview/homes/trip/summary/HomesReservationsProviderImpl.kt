@@ -18,7 +18,7 @@ class HomesReservationsProviderImpl(
     private val userSavedItem: Lazy<SavedItem<User>>,
     private val responseMapper: ResponseMapper,
     private val cacheMapper: CacheMapper,
-    private val api: HomesReservationsApi
+    val api: HomesReservationsApi
 ) : HomesReservationsProvider {
 
     interface ResponseMapper {
@@ -34,7 +34,7 @@ class HomesReservationsProviderImpl(
             // Login state is read on each subscription, not when the chain is built.
             !userSavedItem.value.currentValue.isEmpty
         }.flatMap { isCurrentUserLoggedIn ->
-            api.getReservations(isCurrentUserLoggedIn)
+            FetchReservationsLoginCheck(this)(isCurrentUserLoggedIn).map { it.reservations }
         }.map { response ->
             response.map(responseMapper::map)
         }.doOnSuccess { homesReservationsSavedItem.value.update(HomesReservationsParcelable(it)) }
@@ -57,7 +57,7 @@ class HomesReservationsProviderImpl(
             val getUserLoginFromCache = Maybe.fromCallable { !userSavedItem.value.currentValue.isEmpty }
 
             val fetchSingleReservation = getUserLoginFromCache.flatMap { isCurrentUserLoggedIn ->
-                api.getReservation(reservationId, isCurrentUserLoggedIn)
+                FetchSingleReservationLoginCheck(this, reservationId)(isCurrentUserLoggedIn)
             }.map {
                 // The cache is read again at fetch time rather than from the snapshot, and any old
                 // copy with the same id is dropped so the list never holds it twice.

@@ -16,7 +16,7 @@ class HomesWishlistResponseMapperImpl : HomesWishlistProviderImpl.Mapper {
     override fun map(response: Wishlist): MountainViewWishlist =
         MountainViewWishlist(
             id = response.id,
-            image = response.image,
+            imageUrl = response.image,
             name = response.name,
             dates = response.dates?.toTravelDates() ?: TravelDates.todayAndTomorow,
             guests = response.guests?.toDomain() ?: HomesGuests.DEFAULT,

@@ -23,7 +23,7 @@ import org.koin.core.KoinApplication
  * with these bindings.
  */
 val bookingModules: KoinApplication.() -> Unit = {
-    modules(
+    modules(listOf(
         bookingSessionModule,
         bookingModule,
         bookingStepsModule,
@@ -39,5 +39,5 @@ val bookingModules: KoinApplication.() -> Unit = {
         itinerariesModule,
 
         airTestScenariosModule,
-    )
+    ))
 }

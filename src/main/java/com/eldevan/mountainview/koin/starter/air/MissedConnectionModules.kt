@@ -25,7 +25,7 @@ import org.koin.core.KoinApplication
  * first resolved.
  */
 val missedConnectionModules: KoinApplication.() -> Unit = {
-    modules(
+    modules(listOf(
         missedConnectionRebookingModule,
         rebookingOnboardingActivityModule,
         rebookingConnectionSelectionActivityModule,
@@ -40,5 +40,5 @@ val missedConnectionModules: KoinApplication.() -> Unit = {
         rebookingCompleteWhatsNextDialogModule,
         rebookingConfirmationModule,
         missedConnectionRebookingTrackingModule
-    )
+    ))
 }

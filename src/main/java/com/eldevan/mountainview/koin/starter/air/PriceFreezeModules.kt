@@ -16,7 +16,7 @@ import org.koin.core.KoinApplication
  * price-freeze definition shown here.
  */
 val priceFreezeModules: KoinApplication.() -> Unit = {
-    modules(
+    modules(listOf(
         priceFreezeModule,
         frozenPriceActivityModule,
         priceFreezeRefundModule,
@@ -25,5 +25,5 @@ val priceFreezeModules: KoinApplication.() -> Unit = {
         alternativeFlightsModule,
         alternativeFlightsListActivityModule,
         alternativeFlightsDetailsActivityModule,
-    )
+    ))
 }

@@ -46,7 +46,7 @@ import org.koin.core.KoinApplication
  * is left out of this list is never loaded by this block.
  */
 val shopModules: KoinApplication.() -> Unit = {
-    modules(
+    modules(listOf(
         flightsModule,
         searchModule,
         multiCitySearchModule,
@@ -82,6 +82,6 @@ val shopModules: KoinApplication.() -> Unit = {
         virtualInterlineModule,
         shareItineraryLoadingModule,
         shareItineraryLinkLoadingModule,
-    )
+    ))
 
 }

@@ -18,7 +18,7 @@ import org.koin.core.KoinApplication
  * order. The order matters only when two modules declare the same type.
  */
 val groundModules: KoinApplication.() -> Unit = {
-    modules(
+    modules(listOf(
         groundRentalModule,
         carGroundRentalFragmentModule,
         driverModule,
@@ -29,5 +29,5 @@ val groundModules: KoinApplication.() -> Unit = {
         groundAutocompleteModule,
         groundTrackingModule,
         groundSearchModule,
-    )
+    ))
 }

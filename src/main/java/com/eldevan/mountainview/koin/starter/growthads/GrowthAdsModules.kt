@@ -10,9 +10,9 @@ import org.koin.core.KoinApplication
  * The core, API and UI ads modules are loaded in one call, so all three arrive together.
  */
 val growthAdsModules: KoinApplication.() -> Unit = {
-    modules(
+    modules(listOf(
         adsCoreModule,
         adsApiModule,
         adsRunningBunnyModule,
-    )
+    ))
 }

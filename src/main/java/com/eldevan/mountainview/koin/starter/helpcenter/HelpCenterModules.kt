@@ -10,9 +10,9 @@ import org.koin.core.KoinApplication
  * The help center modules come from two packages but load here as one unit.
  */
 val helpCenterModules: KoinApplication.() -> Unit = {
-    modules(
+    modules(listOf(
         helpCenterModule,
         helpCenterActivityModule,
         helpCenterContentModule,
-    )
+    ))
 }

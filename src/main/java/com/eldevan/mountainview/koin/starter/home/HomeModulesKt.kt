@@ -14,12 +14,12 @@ import org.koin.core.KoinApplication
  * watch deletion.
  */
 val homeModules: (KoinApplication.() -> Unit) = {
-    modules(
+    modules(listOf(
             singlePageLaunchModule,
             settingsLoaderModule,
             lodgingWatchOptionsFragmentModule,
             airWatchOptionsFragmentModule,
             airFrozenPricesOptionsFragmentModule,
             deleteLodgingWatchKoinModule
-    )
+    ))
 }

@@ -4,6 +4,7 @@ import com.eldevan.mountainview.homes.search.list.filters.views.viewmodel.HomesF
 import com.eldevan.mountainview.homes.search.list.filters.views.viewmodel.HomesFiltersViewModelDelegate
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.mountainview.homes.search.list.filters.views.viewmodel.HomesFiltersView
 
 /**
  * Declares no members of its own: it hands the delegate to BaseMviViewModel and exposes the result
@@ -11,7 +12,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  */
 internal class HomesFiltersViewModelImpl(
     delegate: HomesFiltersViewModelDelegate
-) : AndroidMviViewModel(
+) : AndroidMviViewModel<Any, HomesFiltersView.State, HomesFiltersView.Effect>(
     base = BaseMviViewModel(
         baseDelegate = delegate
     )

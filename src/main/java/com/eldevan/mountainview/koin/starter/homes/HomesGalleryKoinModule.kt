@@ -13,6 +13,7 @@ import com.eldevan.mountainview.homes.list.details.views.gallery.viewmodel.Homes
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import org.koin.dsl.module
+import com.eldevan.mountainview.homes.list.details.views.gallery.viewmodel.HomesGalleryView
 
 val homesGalleryKoinModule = module {
 
@@ -47,4 +48,4 @@ val homesGalleryKoinModule = module {
 }
 
 private class HomesGalleryViewModelImpl(delegate: HomesGalleryViewModelDelegate) :
-    AndroidMviViewModel(BaseMviViewModel(delegate)), HomesGalleryViewModel
+    AndroidMviViewModel<Any, HomesGalleryView.State, HomesGalleryView.Effect>(BaseMviViewModel(delegate)), HomesGalleryViewModel

@@ -4,11 +4,12 @@ import com.eldevan.mountainview.homes.search.configuration.picker.viewmodel.Sear
 import com.eldevan.mountainview.homes.search.configuration.picker.viewmodel.SearchConfigurationPickerViewModel
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.mountainview.homes.search.configuration.picker.viewmodel.SearchConfigurationPickerView
 
 /**
  * Adapts a picker delegate to SearchConfigurationPickerViewModel by wrapping it in
- * BaseMviViewModel, then AndroidMviViewModel.
+ * BaseMviViewModel<*, *, *>, then AndroidMviViewModel.
  */
 private class HomesGuestsViewModel(delegate: SearchConfigurationPickerViewDelegate) :
-    AndroidMviViewModel(BaseMviViewModel(delegate)),
+    AndroidMviViewModel<Any, SearchConfigurationPickerView.State, SearchConfigurationPickerView.Effect>(BaseMviViewModel(delegate)),
     SearchConfigurationPickerViewModel

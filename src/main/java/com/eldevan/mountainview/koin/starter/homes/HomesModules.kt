@@ -37,7 +37,7 @@ import org.koin.core.KoinApplication
  * dependency meaning. It matters only if two modules declare the same type.
  */
 val homesModules: KoinApplication.() -> Unit = {
-    modules(
+    modules(listOf(
         homesCoreModule,
         homesDatabaseKoinModule,
         homesLocationSearchModule,
@@ -64,5 +64,5 @@ val homesModules: KoinApplication.() -> Unit = {
         homesWishlistDetailsMapViewModule,
         homesWishlistSettingsManagerModule,
         homesWishlistSettingsViewModule
-    )
+    ))
 }

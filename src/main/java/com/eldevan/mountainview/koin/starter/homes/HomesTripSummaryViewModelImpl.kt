@@ -4,13 +4,14 @@ import com.eldevan.mountainview.homes.trip.summary.views.viewmodel.HomesTripSumm
 import com.eldevan.mountainview.homes.trip.summary.views.viewmodel.HomesTripSummaryViewModelDelegate
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.mountainview.homes.trip.summary.views.viewmodel.HomesTripSummaryView
 
 /**
- * Wraps the delegate in BaseMviViewModel, then AndroidMviViewModel. Being private, only this file
+ * Wraps the delegate in BaseMviViewModel<*, *, *>, then AndroidMviViewModel. Being private, only this file
  * can construct it.
  */
 private class HomesTripSummaryViewModelImpl(
     delegate: HomesTripSummaryViewModelDelegate
-) : AndroidMviViewModel(
+) : AndroidMviViewModel<Any, HomesTripSummaryView.State, HomesTripSummaryView.Effect>(
     BaseMviViewModel(delegate)
 ), HomesTripSummaryViewModel

@@ -11,10 +11,10 @@ import org.koin.core.KoinApplication
  * configuration block.
  */
 val hopperUiModules: KoinApplication.() -> Unit = {
-    modules(
+    modules(listOf(
         hopperUiModule,
         bannersViewModule,
         takeoverModule,
         announcementRowsViewModule
-    )
+    ))
 }

@@ -59,7 +59,7 @@ import org.koin.core.KoinApplication
  * so dropping the group drops it too.
  */
 val lodgingModules: KoinApplication.() -> Unit = {
-    modules(
+    modules(listOf(
         loadNearbyLodgingsModule,
         locationPickerActivityKoinModule,
         guestSelectionViewKoinModule,
@@ -103,5 +103,5 @@ val lodgingModules: KoinApplication.() -> Unit = {
         genericLearnMoreViewModelKoinModule,
         lodgingConfirmationAppReviewTakeOverFragmentModule,
         viewExperimentsViewKoinModule,
-    )
+    ))
 }

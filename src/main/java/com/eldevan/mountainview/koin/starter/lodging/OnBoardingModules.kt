@@ -9,8 +9,8 @@ import org.koin.dsl.KoinAppDeclaration
  */
 val onBoardingModules: KoinAppDeclaration
     get() = {
-        modules(
+        modules(listOf(
             wouldYouStayHereModule,
             onboardingWatchListModule
-        )
+        ))
     }

@@ -13,12 +13,12 @@ import org.koin.core.KoinApplication
  * their definitions needs this group applied in that application.
  */
 val priceFreezeModules: KoinApplication.() -> Unit = {
-    modules(
+    modules(listOf(
         lodgingPriceFreezeModule,
         impossiblyFastPriceFreezeModule,
         fetchQuoteModule,
         unavailableExerciseModule,
         noRoomMatchModule,
         cancelPriceFreezeModule
-    )
+    ))
 }

@@ -12,11 +12,11 @@ import org.koin.core.KoinApplication
  * each registers only when this runs.
  */
 val tripSummaryModules: KoinApplication.() -> Unit = {
-    modules(
+    modules(listOf(
         tripSummaryModule,
         tripSummaryGuestsModule,
         tripSummaryPriceModule,
         tripSummaryPoliciesModule,
         tripLocationModule,
-    )
+    ))
 }

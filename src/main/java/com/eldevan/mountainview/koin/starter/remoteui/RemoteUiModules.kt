@@ -13,9 +13,9 @@ import org.koin.core.KoinApplication
  * Applied inside a Koin start block, so all six modules are loaded together in one modules call.
  */
 val remoteUiModules: KoinApplication.() -> Unit = {
-    modules(
+    modules(listOf(
         remoteUIModule, flowLoaderModule,
         remoteUIPaymentModule, emptyRemoteUIModule,
         ssoModule, remoteUIActionsModule
-    )
+    ))
 }

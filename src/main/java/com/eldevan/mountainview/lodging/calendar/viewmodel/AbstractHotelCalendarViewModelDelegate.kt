@@ -5,13 +5,13 @@ import com.eldevan.mountainview.model.date.DayRange
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 
-abstract class AbstractHotelCalendarViewModelDelegate : BaseMviDelegate<HotelsCalendarView.Action, HotelsCalendarView.State, HotelCalendarViewModelDelegate.InnerState, HotelsCalendarView.Effect>() {
+abstract class AbstractHotelCalendarViewModelDelegate : BaseMviDelegate<HotelCalendarViewModelDelegate.InnerState, HotelsCalendarView.State, HotelsCalendarView.Effect>() {
     /**
      * The when is exhaustive over the sealed Action, so a new action will not compile until it
      * gets a branch here.
      */
-    override fun transform(intent: HotelsCalendarView.Action): (InnerState) -> Change<InnerState, HotelsCalendarView.Effect> =
-        when (intent) {
+    override fun transform(intent: Any): (InnerState) -> Change<InnerState, HotelsCalendarView.Effect> =
+        when (intent as HotelsCalendarView.Action) {
             is HotelsCalendarView.Action.ChangeSelection -> changeSelection(intent.selectedDates)
             HotelsCalendarView.Action.Submit -> submit()
         }

@@ -39,7 +39,7 @@ class ColoredHotelCalendarViewModelDelegate(
         private val coverScopeContext: LodgingScopeContext,
         private val homesAdjustDatesManager: HomesAdjustDatesManager,
         private val datesAdjustmentEnabled: Boolean
-) : BaseMviDelegate() {
+) : BaseMviDelegate<ColoredHotelCalendarViewModelDelegate.InnerState, State, ColoredHotelsCalendarView.Effect>() {
 
     data class InnerState(
             val selectedDates: DayRange,

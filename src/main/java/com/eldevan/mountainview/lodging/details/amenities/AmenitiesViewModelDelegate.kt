@@ -61,7 +61,7 @@ class AmenitiesViewModelDelegate(
     /**
      * Missing amenities become an empty list, so the non-redesigned screen shows zero rows.
      */
-    override fun getInitialChange(): Change<InnerState, Effect> = asChange(
+    override val initialChange: Change<InnerState, Effect> get() = asChange(
         InnerState(
             amenities = lodging.amenities ?: emptyList(),
             popularAmenities = lodging.popularAmenities,

@@ -19,7 +19,7 @@ internal class TripAdvisorViewModelDelegate(
         private val context: LoadedContext,
         lodgingReviewsApi: LodgingReviewsApi,
         private val experimentsManager: LodgingExperimentsManager
-) : BaseMviDelegate<TripAdvisorViewModelDelegate.InnerState, Effect, State>() {
+) : BaseMviDelegate<TripAdvisorViewModelDelegate.InnerState, State, Effect>() {
 
     /**
      * Read once at construction, so later writes to context.lodgingCoverQuery change neither this

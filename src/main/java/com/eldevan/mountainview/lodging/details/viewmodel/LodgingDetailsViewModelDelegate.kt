@@ -81,7 +81,7 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
 
     private val travelDatesObservable = travelDatesManager.travelDates
 
-    override fun getInitialChange(): Change<InnerState, LodgingDetailsView.Effect> {
+    override val initialChange: Change<InnerState, LodgingDetailsView.Effect> get() {
 
         // Every section starts unexposed. Comments count as loaded when the incoming TripAdvisor
         // data already has something to show.

@@ -17,7 +17,7 @@ class BudgetFilterViewModelDelegate(
     showStepTitle: Boolean,
     private val lodgingSettings: LodgingSettings,
     lodgingExperimentsManager: LodgingExperimentsManager
-) : BaseMviDelegate<BudgetFilterViewModelDelegate.InnerState, BudgetFilterView.Effect, BudgetFilterView.State>() {
+) : BaseMviDelegate<BudgetFilterViewModelDelegate.InnerState, BudgetFilterView.State, BudgetFilterView.Effect>() {
 
     companion object {
         private const val currentStep = 2

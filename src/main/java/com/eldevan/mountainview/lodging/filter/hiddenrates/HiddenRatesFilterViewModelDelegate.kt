@@ -10,7 +10,7 @@ import com.eldevan.mountainview.mvi.base.Change
  */
 internal class HiddenRatesFilterViewModelDelegate(
     lodgingFilterListManager: LodgingFilterListManager
-) : BaseMviDelegate<State, Effect, State>() {
+) : BaseMviDelegate<State, State, Effect>() {
 
     /**
      * Flips the flag taken from the current state, writes it to the shared filter, and returns the

@@ -8,10 +8,10 @@ import com.eldevan.mountainview.mvi.base.Change
  * reducer's Change into state and effects.
  */
 abstract class AbstractPriceFilterViewModelDelegate :
-    BaseMviDelegate<PriceFilterViewModelMvi.Action, PriceFilterViewModelMvi.State, PriceFilterViewModelMvi.State, PriceFilterViewModelMvi.Effect>() {
+    BaseMviDelegate<PriceFilterViewModelMvi.State, PriceFilterViewModelMvi.State, PriceFilterViewModelMvi.Effect>() {
 
-    override fun transform(intent: PriceFilterViewModelMvi.Action): (PriceFilterViewModelMvi.State) -> Change<PriceFilterViewModelMvi.State, PriceFilterViewModelMvi.Effect> {
-        return when (intent) {
+    override fun transform(intent: Any): (PriceFilterViewModelMvi.State) -> Change<PriceFilterViewModelMvi.State, PriceFilterViewModelMvi.Effect> {
+        return when (intent as PriceFilterViewModelMvi.Action) {
             is PriceFilterViewModelMvi.Action.SliderMoved -> sliderMoved(
                 intent.newMaxSliderValue,
                 intent.newMinSliderValue

@@ -4,14 +4,14 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 
 abstract class AbstractUserRatingFilterViewModelDelegate :
-    BaseMviDelegate<UserRatingFilterViewMvi.Action, UserRatingFilterViewMvi.State, UserRatingFilterViewMvi.State, UserRatingFilterViewMvi.Effect>() {
+    BaseMviDelegate<UserRatingFilterViewMvi.State, UserRatingFilterViewMvi.State, UserRatingFilterViewMvi.Effect>() {
 
     /**
      * SliderMoved is the only action, so this exhaustive when forces a new branch whenever an
      * action is added.
      */
-    override fun transform(intent: UserRatingFilterViewMvi.Action): (UserRatingFilterViewMvi.State) -> Change<UserRatingFilterViewMvi.State, UserRatingFilterViewMvi.Effect> {
-        return when (intent) {
+    override fun transform(intent: Any): (UserRatingFilterViewMvi.State) -> Change<UserRatingFilterViewMvi.State, UserRatingFilterViewMvi.Effect> {
+        return when (intent as UserRatingFilterViewMvi.Action) {
             is UserRatingFilterViewMvi.Action.SliderMoved -> sliderMoved(intent.newSliderValue)
         }
     }

@@ -6,6 +6,6 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Wraps the delegate in BaseMviViewModel for Android and implements UserRatingFilterViewModel.
  */
-private class ViewModel(delegate: UserRatingFilterViewModelDelegate) :
+internal class ViewModel(delegate: UserRatingFilterViewModelDelegate) :
         AndroidMviViewModel<UserRatingFilterViewMvi.Action, UserRatingFilterViewMvi.State, UserRatingFilterViewMvi.Effect>(BaseMviViewModel(delegate)),
         UserRatingFilterViewModel

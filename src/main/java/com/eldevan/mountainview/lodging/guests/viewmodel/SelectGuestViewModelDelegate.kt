@@ -28,7 +28,7 @@ class SelectGuestViewModelDelegate(
     private val lodgingExperimentsManager: LodgingExperimentsManager,
     private val gson: Gson,
     private val loadingService: FlowLoadingService
-) : BaseMviDelegate<SelectGuestViewModelDelegate.InnerState, SelectGuestView.Effect, SelectGuestView.State>() {
+) : BaseMviDelegate<SelectGuestViewModelDelegate.InnerState, SelectGuestView.State, SelectGuestView.Effect>() {
 
     override val initialChange: Change<InnerState, SelectGuestView.Effect>
     private val onCheckGuest = { guest: Guest ->

@@ -73,8 +73,8 @@ internal open class ImpossiblyFastInitialApiClientImpl(
                 )
             }
 
-        // Falls back to RoomCriteria.Default when no search criteria are given.
-        val numberOfRooms = (lodgingSearchCriteria?.roomCriteria ?: RoomCriteria.Default).numberOfRooms
+        // Falls back to RoomCriteria.default when no search criteria are given.
+        val numberOfRooms = (lodgingSearchCriteria?.roomCriteria ?: RoomCriteria.default).numberOfRooms
         return apiService.lodgingListInitialPage(
             LodgingListInitialPageRequest(
                 lodgingSelection = lodgingSelection,

@@ -663,7 +663,7 @@ class LodgingCoverViewModelDelegate(
         )
     }
 
-    override fun getInitialChange(): Change<InnerState, LodgingCoverView.Effect> =
+    override val initialChange: Change<InnerState, LodgingCoverView.Effect> get() =
         when (val query = lodgingContext.lodgingCoverQuery) {
             is LodgingCoverQuery.ImpossiblyfastQuery -> {
                 // A listing query can only yield slim team-buy prices. Only the cover-only

@@ -245,7 +245,7 @@ class FiltersViewModelDelegate(
      * Starts with no drafts. tempSelections is not seeded from the confirmed selections, so it
      * stays empty until a UI change or a reset fills it.
      */
-    override fun getInitialChange(): Change<InnerState, FiltersListView.Effect> {
+    override val initialChange: Change<InnerState, FiltersListView.Effect> get() {
         return InnerState(
             emptyList(),
             emptyList(),

@@ -365,7 +365,7 @@ class LodgingListViewModelDelegate(
     // A null takeover ID is ignored.
     val onShowDebugTakeover: (String?) -> Unit = { takeoverId ->
         takeoverId?.let {
-            enqueue { withEffects(LodgingListView.Effect.ShowDebugTakeover(it)) }
+            enqueue { _ -> withEffects(LodgingListView.Effect.ShowDebugTakeover(it)) }
         }
     }
 

@@ -160,7 +160,7 @@ class LodgingMapViewModelDelegate(
             .map(CoordinatesOption(this)))
     }
 
-    override fun getInitialChange(): Change<InnerState, Effect> {
+    override val initialChange: Change<InnerState, Effect> get() {
         // The Initialized effect is sent together with the first state, so the screen receives its
         // handle at the same time as the initial state.
         return withEffects(

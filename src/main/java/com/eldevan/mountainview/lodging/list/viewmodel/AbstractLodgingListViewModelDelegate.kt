@@ -6,14 +6,14 @@ import com.eldevan.mountainview.lodging.list.viewmodel.LodgingListView.Action
 import com.eldevan.mountainview.lodging.list.viewmodel.LodgingListViewModelDelegate.InnerState
 
 abstract class AbstractLodgingListViewModelDelegate :
-    BaseMviDelegate<LodgingListView.Action, LodgingListView.State, InnerState, LodgingListView.Effect>() {
+    BaseMviDelegate<InnerState, LodgingListView.State, LodgingListView.Effect>() {
 
     /**
      * This `when` is an expression, so it must cover every Action subtype; adding an Action needs
      * a branch here.
      */
-    override fun transform(intent: Action): (InnerState) -> Change<InnerState, LodgingListView.Effect> =
-        when (intent) {
+    override fun transform(intent: Any): (InnerState) -> Change<InnerState, LodgingListView.Effect> =
+        when (intent as Action) {
             is Action.ApplySorting -> applySorting(intent.sortChoice)
         }
 

@@ -6,7 +6,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Wraps the delegate in a BaseMviViewModel and exposes it as a LodgingListViewModel.
  */
-private class ViewModel(
+internal class ViewModel(
     delegate: LodgingListViewModelDelegate
 ) : AndroidMviViewModel<LodgingListView.Action, LodgingListView.State, LodgingListView.Effect>(BaseMviViewModel(delegate)),
     LodgingListViewModel

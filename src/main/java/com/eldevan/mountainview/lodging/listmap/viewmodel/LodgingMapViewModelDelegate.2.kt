@@ -111,7 +111,7 @@ class LodgingMapViewModelDelegate(
      * The delegate starts with no dates, no listings and no filters until the combined stream
      * first emits.
      */
-    override fun getInitialChange() = InnerState(
+    override val initialChange get() = InnerState(
             dayRange = null,
             state = LoadingState.INITIALIZING,
             listings = listOf(),

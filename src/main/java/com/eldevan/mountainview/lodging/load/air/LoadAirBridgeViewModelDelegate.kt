@@ -26,7 +26,7 @@ class LoadAirBridgeViewModelDelegate constructor(
     private val selectedLocationManager: SelectedLocationManager,
     private val travelDatesManager: TravelDatesManager,
     private val flowEntryPoint: LodgingSearchEntryPoint?,
-) : BaseMviDelegate<LoadAirBridgeViewModelDelegate.InnerState, Any>() {
+) : BaseMviDelegate<LoadAirBridgeViewModelDelegate.InnerState, State, Any>() {
 
     init {
         // With no reference, nothing is looked up and the state settles on Failure.

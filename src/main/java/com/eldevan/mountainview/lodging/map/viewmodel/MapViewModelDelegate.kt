@@ -16,7 +16,7 @@ class MapViewModelDelegate(
     lodgingListManager: LodgingListManager,
     mapSelectionContextManager: MapSelectionContextManager,
     lodgingExperimentManager: LodgingExperimentsManager,
-) : BaseMviDelegate<MapViewModelDelegate.InnerState, MapViewModelMvi.Effect>() {
+) : BaseMviDelegate<MapViewModelDelegate.InnerState, MapViewModelMvi.State, MapViewModelMvi.Effect>() {
 
     data class InnerState(
         val listings: List<LodgingMark>,

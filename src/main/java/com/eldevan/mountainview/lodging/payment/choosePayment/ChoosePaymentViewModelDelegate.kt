@@ -12,7 +12,7 @@ import com.eldevan.utils.toOption
 class ChoosePaymentViewModelDelegate(
     paymentMethodManager: PaymentMethodManager,
     private val context: LodgingPaymentContextManager,
-) : BaseMviDelegate<ViewState, Effect, ChoosePaymentViewModelDelegate.InnerState>() {
+) : BaseMviDelegate<ChoosePaymentViewModelDelegate.InnerState, ViewState, Effect>() {
 
     /**
      * Adding a payment only emits an effect and leaves the state untouched.

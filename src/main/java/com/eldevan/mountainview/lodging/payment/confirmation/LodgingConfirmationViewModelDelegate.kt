@@ -21,7 +21,7 @@ class LodgingConfirmationViewModelDelegate(
     gson: Gson,
     val loadingService: FlowLoadingService,
     flowCoordinator: FlowCoordinator,
-) : BaseMviDelegate<LodgingConfirmationViewModelDelegate.InnerState, Effect, ViewState>() {
+) : BaseMviDelegate<LodgingConfirmationViewModelDelegate.InnerState, ViewState, Effect>() {
 
     val onClose = dispatch { withEffects(this, Effect.OnClose) }
     /**

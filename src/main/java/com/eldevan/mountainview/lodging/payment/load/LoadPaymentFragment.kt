@@ -13,7 +13,7 @@ import com.eldevan.browser.BrowserNavigator
 import com.eldevan.databinding.ColorResource
 import com.eldevan.databinding.DrawableState
 import com.eldevan.databinding.getDrawable
-import com.eldevan.databinding.resolve
+import com.eldevan.databinding.Bindings.resolve
 import com.eldevan.databinding.safeDrawable
 import com.eldevan.error.DetailedServerException
 import com.eldevan.error.HttpClientException

@@ -7,7 +7,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 
 class ReviewTripLocationViewModelDelegate(context: BookingHotelContext) :
-    BaseMviDelegate<ReviewTripLocationViewModelDelegate.InnerState, State, Nothing, State>() {
+    BaseMviDelegate<ReviewTripLocationViewModelDelegate.InnerState, State, Nothing>() {
 
     /**
      * Without a lodging nothing is enqueued, so the state stays at the initial nulls and maps to
@@ -45,7 +45,7 @@ class ReviewTripLocationViewModelDelegate(context: BookingHotelContext) :
     /**
      * Both fields start null, so the first mapped state is Error until the init change applies.
      */
-    override val initialChange: Change<InnerState, Nothing, State> =
+    override val initialChange: Change<InnerState, Nothing> =
         InnerState(null, null).asChange()
 
     data class InnerState(val name: String?, val lodgingLocation: LodgingLocation?)

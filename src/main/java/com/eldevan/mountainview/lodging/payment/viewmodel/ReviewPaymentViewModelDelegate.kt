@@ -76,6 +76,7 @@ import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
 import org.joda.time.LocalDate
 import org.joda.time.Years
+import com.eldevan.mountainview.lodging.payment.viewmodel.ReviewPaymentViewModelDelegate.InnerState
 import java.util.Currency
 import java.util.Locale
 
@@ -101,7 +102,7 @@ class ReviewPaymentViewModelDelegate(
     private val offerChoiceManager: OfferChoiceLinkManager,
     private val opaqueRequestManager: SelectedLodgingOpaqueShopRequestManager,
     defaultInnerState: InnerState
-) : BaseMviDelegate<InnerState, Effect, ViewState>() {
+) : BaseMviDelegate<InnerState, ViewState, Effect>() {
 
     /**
      * Without a logged-in user this asks for login and tags the request with the section the user

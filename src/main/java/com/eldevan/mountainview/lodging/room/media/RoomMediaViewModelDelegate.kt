@@ -22,7 +22,7 @@ class RoomMediaViewModelDelegate(
         private val productGroups: List<ProductGroup>,
         private val roomIdentifier: String,
         private val lodgingSettings: LodgingSettings
-) : BaseMviDelegate<Unit, InnerState, State, Effect>() {
+) : BaseMviDelegate<InnerState, State, Effect>() {
 
     /**
      * Positions past the end still move currentIndex but emit no ScrolledToImage.
@@ -55,7 +55,7 @@ class RoomMediaViewModelDelegate(
      */
     private val thumbnailType: ThumbnailType get() = productGroups.find { it.roomId == roomIdentifier }?.thumbnailType ?: ThumbnailType.Unknown
 
-    override fun getInitialChange(): Change<InnerState, Effect> {
+    override val initialChange: Change<InnerState, Effect> get() {
         
         // The toast shows only once: the flag is saved before the Started effect is returned, so
         // later opens see it set.

@@ -6,7 +6,7 @@ import com.eldevan.mountainview.mvi.base.Change
 
 class PriceBreakdownViewModelDelegate(
     val product : Product?
-) : BaseMviDelegate<State, Effect, State>() {
+) : BaseMviDelegate<State, State, Effect>() {
 
     /**
      * With a null product no Loaded change is queued, so the state stays Loading.
@@ -34,7 +34,7 @@ class PriceBreakdownViewModelDelegate(
     /**
      * Every instance starts in Loading. Any Loaded change queued in init comes after it.
      */
-    override fun getInitialChange(): Change<State, Effect> = asChange(State.Loading)
+    override val initialChange: Change<State, Effect> get() = asChange(State.Loading)
 
     /**
      * Inner and exposed state are the same type, so the state passes through unchanged.

@@ -118,7 +118,7 @@ class SelectRoomViewModelDelegate(val products: List<ProductGroup>,
         asChange()
     }
 
-    override fun getInitialChange(): Change<InnerState, Effect> {
+    override val initialChange: Change<InnerState, Effect> get() {
         val (group, product) = getDefaultSelection()
         return InnerState(
             products.map { productGroup: ProductGroup ->

@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.mountainview.lodging.search.guest
 
 import android.annotation.SuppressLint

@@ -7,6 +7,6 @@ import com.eldevan.mountainview.lodging.search.viewmodel.HotelSearchViewModelDel
  */
 class FavoritesClickedHandler(private val delegate: HotelSearchViewModelDelegate) : Function1<InnerState, Any> {
     override fun invoke(innerState: InnerState) =
-            delegate.withEffects(innerState, HotelsSearchView.Effect.FavoritesClicked)
+            delegate.withEffects(innerState, HotelsSearchView.Effect.FavoritesClicked())
 
 }

@@ -176,10 +176,10 @@ class HotelSearchViewModelDelegate(
      * in textual order, so a subject declared below init would still be null when the listeners
      * subscribe to it.
      */
-    private val locationServiceStatus = BehaviorSubject.create<LocationServiceState>()
-    private val locationPermissionsStatus = BehaviorSubject.create<PermissionState>()
+    internal val locationServiceStatus = BehaviorSubject.create<LocationServiceState>()
+    internal val locationPermissionsStatus = BehaviorSubject.create<PermissionState>()
 
-    private val flowCoordinatorSubject = BehaviorSubject.create<FlowCoordinator>()
+    internal val flowCoordinatorSubject = BehaviorSubject.create<FlowCoordinator>()
 
     init {
 
@@ -354,18 +354,13 @@ class HotelSearchViewModelDelegate(
     }
 
     /**
-     * The first effect hands the view a callback. Every later location and permission status
-     * reaches the delegate only through that callback.
+     * The first effect hands the view a callback. Every later location service status reaches the
+     * delegate only through that callback; permission changes come through the state's
+     * onLocationPermissionChanged.
      */
     override val initialChange: Change<InnerState, HotelsSearchView.Effect> =
         InnerState.empty.withEffects(
-            HotelsSearchView.Effect.ListenToLocationServicesStatus { locationServiceState, permissionState ->
-                locationServiceStatus.onNext(locationServiceState)
-                // The two subjects are updated one after the other, so combined listeners can see
-                // a mixed pair. For example, going from (Disabled, Denied) to (Enabled, Granted)
-                // first emits (Enabled, Denied), then (Enabled, Granted).
-                locationPermissionsStatus.onNext(permissionState)
-            }
+            HotelsSearchView.Effect.ListenToLocationServicesStatus(OnLocationServiceStateChanged(this))
         )
 
     private val onPermissionBannerClicked: () -> Unit = dispatch {
@@ -599,6 +594,8 @@ class HotelSearchViewModelDelegate(
                     copy(entryPointsData = loadedEntryPointsData).withEffects()
                 }
             },
+            OnLocationPermissionChanged(this@HotelSearchViewModelDelegate),
+            OnNewFlowCoordinator(this@HotelSearchViewModelDelegate),
         )
     }
 

@@ -19,7 +19,7 @@ class SecretGiftViewModelDelegate(
     private val secretGiftManager: SecretGiftManager,
     queryProvider: QueryProvider
 ) : BaseMviDelegate<SecretGiftViewModelDelegate.InnerState, SecretGiftView.State, SecretGiftView.Effect>() {
-    private val initialChange: Change<InnerState, SecretGiftView.Effect>
+    override val initialChange: Change<InnerState, SecretGiftView.Effect>
     internal val secretGiftRedeemedObs: BehaviorSubject<Boolean> = BehaviorSubject.create()
     private val onSecretGiftClicked: () -> Unit
 
@@ -80,7 +80,6 @@ class SecretGiftViewModelDelegate(
         }
     }
 
-    override fun getInitialChange() = initialChange
     override fun mapState(innerState: InnerState) =
         SecretGiftView.State(
             secretGiftExperiment = innerState.secretGiftExperiment,

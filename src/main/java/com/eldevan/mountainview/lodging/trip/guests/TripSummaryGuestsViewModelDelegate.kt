@@ -10,11 +10,11 @@ import com.eldevan.mountainview.mvi.base.Change
  * view state unchanged.
  */
 class TripSummaryGuestsViewModelDelegate(reservation: LodgingReservation) :
-    BaseMviDelegate<TripSummaryGuestsViewModelDelegate.InnerState, ViewState>() {
+    BaseMviDelegate<TripSummaryGuestsViewModelDelegate.InnerState, ViewState, Nothing>() {
 
-    override val initialChange: Change<TripSummaryGuestsViewModelDelegate.InnerState> = InnerState(reservation.guests).asChange()
+    override val initialChange: Change<TripSummaryGuestsViewModelDelegate.InnerState, Nothing> = InnerState(reservation.guests).asChange()
 
-    override fun TripSummaryGuestsViewModelDelegate.InnerState.mapState(): ViewState = ViewState(guests = guests)
+    override fun mapState(innerState: TripSummaryGuestsViewModelDelegate.InnerState): ViewState = ViewState(guests = innerState.guests)
 
     data class InnerState(val guests: List<Guest>)
 }

@@ -6,15 +6,15 @@ import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingLocationSlim
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 
-class TripLocationViewModelDelegate(reservation: LodgingReservation) : BaseMviDelegate<TripLocationViewModelDelegate.InnerState, State>() {
-    override val initialChange: Change<InnerState> = InnerState(
+class TripLocationViewModelDelegate(reservation: LodgingReservation) : BaseMviDelegate<TripLocationViewModelDelegate.InnerState, State, Nothing>() {
+    override val initialChange: Change<InnerState, Nothing> = InnerState(
         name = reservation.lodgingData.name,
         address = reservation.lodgingData.details.address,
         lodgingLocation = reservation.lodgingData.details.location,
         locationDescription = reservation.lodgingData.details.locationDescription
     ).asChange()
 
-    override fun InnerState.mapState(): State {
+    override fun mapState(innerState: InnerState): State = with(innerState) {
         // The screen needs both a name and coordinates. isNullOrEmpty lets name smart-cast to
         // String below.
         if (name.isNullOrEmpty() || lodgingLocation == null) return State.Error

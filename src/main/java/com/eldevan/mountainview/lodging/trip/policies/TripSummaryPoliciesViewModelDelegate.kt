@@ -5,7 +5,7 @@ import com.eldevan.mountainview.lodging.booking.quote.LodgingCheckInInstructions
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 
-class TripSummaryPoliciesViewModelDelegate(reservation: LodgingReservation) : BaseMviDelegate<Any, ViewState>() {
+class TripSummaryPoliciesViewModelDelegate(reservation: LodgingReservation) : BaseMviDelegate<Any, ViewState, Nothing>() {
 
     data class InnerState(val policies: List<LodgingCheckInInstructions.LodgingCheckInPolicy>)
 
@@ -13,7 +13,7 @@ class TripSummaryPoliciesViewModelDelegate(reservation: LodgingReservation) : Ba
      * Policies are read once from the reservation when the delegate is built and are never updated
      * afterwards.
      */
-    override val initialChange: Change = asChange(
+    override val initialChange: Change<Any, Nothing> = asChange(
         InnerState(
             reservation.policies
         )

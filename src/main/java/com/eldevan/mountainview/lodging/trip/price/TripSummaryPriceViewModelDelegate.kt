@@ -11,13 +11,13 @@ import com.eldevan.mountainview.mvi.base.Change
 
 class TripSummaryPriceViewModelDelegate(
     reservation: LodgingReservation,
-) : BaseMviDelegate<TripSummaryPriceViewModelDelegate.InnerState, ViewState>() {
+) : BaseMviDelegate<TripSummaryPriceViewModelDelegate.InnerState, ViewState, Nothing>() {
 
     /**
      * User pricing takes precedence over the reservation's own pricing. Both are read once, at
      * construction.
      */
-    override val initialChange: Change = InnerState(
+    override val initialChange: Change<InnerState, Nothing> = InnerState(
         pricing = reservation.userPricing ?: reservation.pricing,
         breakdown = reservation.priceBreakdown
     ).asChange()

@@ -35,7 +35,7 @@ import org.joda.time.format.ISODateTimeFormat
 class TripSummaryViewModelDelegate(
     reservation: LodgingReservation,
     val gson: Gson
-) : BaseMviDelegate<ViewState, Parcelable, TripSummaryViewModelDelegate.InnerState, Effect, ViewEvent, UserAction, Parcelable, Parcelable>() {
+) : BaseMviDelegate<TripSummaryViewModelDelegate.InnerState, ViewState, Effect>() {
 
     /**
      * showTeamBuyShareDialog is true between an invite tap and the dialog's dismissal.
@@ -165,7 +165,7 @@ class TripSummaryViewModelDelegate(
             teamBuyReservationView = reservation.teamBuyReservationDetails?.let(
                 ::getTeamBuyPendingView
             ),
-        ).asChange
+        ).asChange()
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.HashMap
 
 class InteractionStoreImpl: InteractionStore {
     val interactions = arrayListOf<Interaction>()
-    val interactionMatchers = HashMap<Class<out Interaction>, InteractionMatcher>()
+    val interactionMatchers = HashMap<Class<out Interaction>, InteractionMatcher<Interaction>>()
 
     override fun addInteraction(interaction: Interaction): InteractionAddStatus {
         // Only the newest entry is compared, so an interaction equal to an older entry is added

@@ -12,14 +12,14 @@ import com.eldevan.mountainview.mvi.base.Change
  * changes the state.
  */
 abstract class AbstractStarRatingSelectionViewModelDelegate :
-    BaseMviDelegate<Action, State, State, Effect>() {
+    BaseMviDelegate<State, State, Effect>() {
 
     /**
      * The when is exhaustive over the sealed Action, so a new action type will not compile until
      * it is handled here.
      */
-    override fun transform(intent: Action): (State) -> Change<State, Effect> =
-        when (intent) {
+    override fun transform(intent: Any): (State) -> Change<State, Effect> =
+        when (intent as Action) {
             is Action.StarRatingClicked -> starRatingClicked(intent.starRating)
         }
 

@@ -16,7 +16,7 @@ import io.reactivex.functions.Function3
 class PriceDropFlightsBannerViewModelDelegate(
     private val priceDropContextManager: PriceDropContextManager,
     private val experimentsManager: PriceIntelExperimentsManager
-) : BaseMviDelegate<State, InnerState, Effect>() {
+) : BaseMviDelegate<PriceDropFlightsBannerViewModelDelegate.InnerState, State, Effect>() {
 
     data class InnerState(val offer: AirPriceDropOffer? = null)
 

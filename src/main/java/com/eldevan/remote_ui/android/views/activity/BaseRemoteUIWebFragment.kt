@@ -56,7 +56,7 @@ abstract class BaseRemoteUIWebFragment: BaseRemoteUIFragment() {
     private val gson: Gson? by injectScoped()
     private val webAppManager: WebAppManager? by injectScoped()
     lateinit var bindings: FragmentRemoteUiWebBinding
-    private val logger: Logger by lazy { getLogger<BaseRemoteUIWebFragment>() }
+    private val logger: Logger by getLogger<BaseRemoteUIWebFragment>()
 
     private val pageStateFlow = MutableStateFlow(PageState())
 

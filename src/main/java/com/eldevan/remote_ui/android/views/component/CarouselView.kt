@@ -2,7 +2,7 @@ package com.eldevan.remote_ui.android.views.component
 
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
-import androidx.compose.foundation.gestures.snapping.SnapPositionInLayout
+import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.width
@@ -54,7 +54,7 @@ fun CarouselView(
     val flingBehavior = if (carousel.paging) {
         // Paging snaps the item centre to the viewport centre. Without paging, scrolling uses the
         // default free fling.
-        val snappingLayout = remember(lazyListState) { SnapLayoutInfoProvider(lazyListState, SnapPositionInLayout.CenterToCenter) }
+        val snappingLayout = remember(lazyListState) { SnapLayoutInfoProvider(lazyListState, SnapPosition.Center) }
         rememberSnapFlingBehavior(snapLayoutInfoProvider = snappingLayout)
     } else {
         ScrollableDefaults.flingBehavior()

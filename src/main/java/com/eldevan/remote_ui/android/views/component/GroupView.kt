@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.remote_ui.android.views.component
 
 import androidx.compose.foundation.background

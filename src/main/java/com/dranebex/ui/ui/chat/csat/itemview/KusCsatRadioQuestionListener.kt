@@ -1,6 +1,6 @@
 package com.dranebex.ui.ui.chat.csat.itemview
 
-internal interface KusCsatRadioQuestionListener {
+interface KusCsatRadioQuestionListener {
 
     /**
      * option is the displayed text. rawOption is null when the question has no raw enumeration.

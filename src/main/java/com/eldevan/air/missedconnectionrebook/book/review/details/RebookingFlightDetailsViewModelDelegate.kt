@@ -9,13 +9,13 @@ import com.eldevan.mountainview.mvi.base.Change
  */
 class RebookingFlightDetailsViewModelDelegate(
     val contextManager: RebookingBookingContextManager,
-) : BaseMviDelegate<State, RebookingFlightDetailsViewModelDelegate.InnerState>() {
+) : BaseMviDelegate<RebookingFlightDetailsViewModelDelegate.InnerState, State, Any>() {
 
     init {
         throw NullPointerException()
     }
 
-    override fun getInitialChange(): Change<InnerState, Any> {
+    override val initialChange: Change<InnerState, Any> get() {
         throw NullPointerException()
     }
 

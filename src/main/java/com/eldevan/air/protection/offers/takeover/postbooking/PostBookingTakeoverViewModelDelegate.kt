@@ -33,7 +33,7 @@ internal class PostBookingTakeoverViewModelDelegate(
     private val offerWrapper: PostBookingTakeoverOfferWrapper,
     postBookingTakeoverOffersManager: PostBookingTakeoverOffersManager,
     private val postBookingTakeoverOffersTrackingManager: PostBookingTakeoverOffersTrackingManager,
-) : BaseMviDelegate<State, Event, Effect, PostBookingTakeoverViewModelDelegate.InnerState>(), TextStateBuilder {
+) : BaseMviDelegate<PostBookingTakeoverViewModelDelegate.InnerState, State, Effect>(), TextStateBuilder {
 
     data class InnerState(val offer: PostBookingTakeoverOffer)
 

@@ -15,7 +15,7 @@ import io.reactivex.rxkotlin.Observables
 class ProtectionConfirmationViewModelDelegate(
     userMerchManager: ProtectionUserMerchandiseManager,
     logger: Logger,
-) : BaseMviDelegate<ProtectionConfirmationViewModelDelegate.InnerState, Effect, State>(),
+) : BaseMviDelegate<ProtectionConfirmationViewModelDelegate.InnerState, State, Effect>(),
     TextStateBuilder {
 
     data class InnerState(

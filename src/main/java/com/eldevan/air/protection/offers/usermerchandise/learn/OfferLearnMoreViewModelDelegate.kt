@@ -11,7 +11,7 @@ import com.eldevan.mountainview.mvi.base.Change
 /**
  * State never changes after the initial change; link taps only add effects.
  */
-class OfferLearnMoreViewModelDelegate : BaseMviDelegate<State, Effect>(), TextStateBuilder {
+class OfferLearnMoreViewModelDelegate : BaseMviDelegate<State, State, Effect>(), TextStateBuilder {
 
     /**
      * A getter, so each read builds a new state with both instruction blocks.

@@ -24,7 +24,7 @@ class PurchaseViewModelDelegate internal constructor(
     userMerchManager: ProtectionUserMerchandiseManager,
     paymentMethodManager: SelectedPaymentMethodManager,
     logger: Logger
-) : BaseMviDelegate<PurchaseViewModelDelegate.InnerState, State, Effect, NoOp>() {
+) : BaseMviDelegate<PurchaseViewModelDelegate.InnerState, State, Effect>() {
 
     /**
      * Both fields start null, so mapState yields Loading until the first combined emission

@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import com.eldevan.air.search.R
 import com.eldevan.compose.colors.GRAY_10
@@ -135,7 +136,7 @@ fun AirLocationListItemLegacyTitleSubtitle(
         // With a null content description, screen readers skip the icon and read only the title
         // and subtitle.
         Icon(
-            imageVector = vectorResource(id = R.drawable.ic_system_clock_solid),
+            imageVector = ImageVector.vectorResource(id = R.drawable.ic_system_clock_solid),
             contentDescription = null,
             modifier = Modifier.size(SMALL_ICON_SIZE),
             tint = colorResource(id = R.color.gray_80),

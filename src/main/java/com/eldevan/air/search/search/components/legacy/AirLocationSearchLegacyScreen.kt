@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.eldevan.air.search.R
@@ -144,7 +145,7 @@ fun AirLocationSearchLegacyScreen(
                     Icon(
                         modifier = Modifier.padding(start = NARROW_MARGIN),
                         contentDescription = null,
-                        imageVector = vectorResource(id = R.drawable.ic_flight_search_origin_destination_line),
+                        imageVector = ImageVector.vectorResource(id = R.drawable.ic_flight_search_origin_destination_line),
                         tint = colorResource(id = R.color.gray_40)
                     )
                 }

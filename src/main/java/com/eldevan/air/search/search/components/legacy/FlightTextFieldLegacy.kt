@@ -18,6 +18,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
@@ -56,14 +57,14 @@ fun FlightTextFieldLegacy(
         leadingIcon = {
             if (isOrigin) {
                 Icon(
-                    imageVector = vectorResource(id = R.drawable.ic_flight_search_origin_2),
+                    imageVector = ImageVector.vectorResource(id = R.drawable.ic_flight_search_origin_2),
                     contentDescription = null,
                     modifier = Modifier.size(14.dp),
                     tint = colorResource(id = R.color.gray_40)
                 )
             } else {
                 Icon(
-                    imageVector = vectorResource(id = R.drawable.ic_flight_search_destination),
+                    imageVector = ImageVector.vectorResource(id = R.drawable.ic_flight_search_destination),
                     contentDescription = null,
                     modifier = Modifier.size(18.dp),
                     tint = colorResource(id = R.color.gray_40)
@@ -78,7 +79,7 @@ fun FlightTextFieldLegacy(
                 // to taps. Clearing goes through onValueChange, so the caller's state stays the
                 // only source of the text.
                 Icon(
-                    imageVector = vectorResource(id = R.drawable.ic_system_circle_cross_filled),
+                    imageVector = ImageVector.vectorResource(id = R.drawable.ic_system_circle_cross_filled),
                     contentDescription = null,
                     modifier = Modifier
                         .size(DEFAULT_ICON_SIZE)

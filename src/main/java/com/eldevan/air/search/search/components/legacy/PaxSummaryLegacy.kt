@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.air.search.search.components.legacy
 
 import androidx.compose.foundation.Image

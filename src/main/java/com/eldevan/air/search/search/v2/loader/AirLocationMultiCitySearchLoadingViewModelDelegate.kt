@@ -7,9 +7,9 @@ import com.eldevan.mountainview.mvi.base.Change
  * Holds no state: inner and view state are Unit, and it only emits effects.
  */
 class AirLocationMultiCitySearchLoadingViewModelDelegate :
-    BaseMviDelegate<Unit, Effect, Unit, Unit>() {
+    BaseMviDelegate<Unit, Unit, Effect>() {
 
-    override fun getInitialChange(): Change<Unit, Effect> =
+    override val initialChange: Change<Unit, Effect> get() =
         asChange(Unit)
 
     override fun mapState(innerState: Unit): Unit {

@@ -152,7 +152,7 @@ fun DriverAgeInputField(
         // The error text sits below the field and is always drawn in RED_50. Its visibility
         // follows errorMessage.
         TextStateView(
-            config = errorMessage,
+            textState = errorMessage,
             textStyle = TextStyles.caption1,
             modifier = Modifier
                 .wrapContentHeight()

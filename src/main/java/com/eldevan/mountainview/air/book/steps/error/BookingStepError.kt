@@ -1,4 +1,4 @@
-package com.eldevan.mountainview.air.book.steps.error
+package com.eldevan.mountainview.air.book.steps.error.errors
 
 import com.google.gson.JsonObject
 import com.eldevan.databinding.ColorResource
@@ -7,8 +7,9 @@ import com.eldevan.databinding.TextResource
 import com.eldevan.databinding.ThemeResource
 import com.eldevan.databinding.getDrawable
 import com.eldevan.error.DetailedServerException
-import com.eldevan.mountainview.air.book.steps.error.BookingStepError.ErrorHandler.DialogState
-import com.eldevan.mountainview.air.book.steps.error.BookingStepError.ErrorHandler.DialogState.Action.DismissingAction
+import com.eldevan.mountainview.air.book.steps.error.BookingStepErrorAbstractFactory
+import com.eldevan.mountainview.air.book.steps.error.errors.BookingStepError.ErrorHandler.DialogState
+import com.eldevan.mountainview.air.book.steps.error.errors.BookingStepError.ErrorHandler.DialogState.Action.DismissingAction
 import com.eldevan.mountainview.play.R
 import com.eldevan.tracking.event.DefaultTrackable
 

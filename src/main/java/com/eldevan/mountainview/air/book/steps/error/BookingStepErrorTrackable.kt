@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.air.book.steps.error
 
+import com.eldevan.mountainview.air.book.steps.error.errors.BookingStepError
 import com.eldevan.tracking.event.ContextualMixpanelWrapper
 
 class BookingStepErrorTrackable(private val error: BookingStepError): Function1<ContextualMixpanelWrapper, Any?> {

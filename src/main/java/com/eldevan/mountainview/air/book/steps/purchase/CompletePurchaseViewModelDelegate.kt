@@ -2,6 +2,7 @@ package com.eldevan.mountainview.air.book.steps.purchase
 
 import com.eldevan.air.pricefreeze.frozen.FrozenPricesManager
 import com.eldevan.air.search.BookingExperimentsManager
+import com.eldevan.browser.BrowserNavigator
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.air.book.BookingContextManager
 import com.eldevan.mountainview.air.book.steps.PurchaseManager
@@ -15,7 +16,8 @@ class CompletePurchaseViewModelDelegate(
     params: PurchaseParams,
     bookingExperimentsManager: BookingExperimentsManager,
     bookingStepErrorParser: BookingStepErrorParser,
-    logger: Logger
+    logger: Logger,
+    browserNavigator: BrowserNavigator
 ) : BookingStepLoaderViewModelDelegate<PurchaseParams, ShareableItinerary>(
     frozenPricesManager,
     contextManager,
@@ -39,7 +41,8 @@ class CompletePurchaseViewModelDelegate(
                 params.vipSupportPurchaseParams.vipSupportDescriptor,
                 params.unifiedPaymentMethod,
                 params.chosenInstallmentId,
-                params.chfarRebookingFlow
+                params.chfarRebookingFlow,
+                browserNavigator
             )
         )
     }

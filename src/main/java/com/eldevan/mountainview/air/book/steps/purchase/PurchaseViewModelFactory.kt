@@ -32,10 +32,10 @@ class PurchaseViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T = CompletePurchaseViewModel(
         BaseMviViewModel(
             CompletePurchaseViewModelDelegate(
-                purchaseOfferManager = scope.get<FrozenPricesManager>(),
-                bookingContextManager = scope.get<BookingContextManager>(),
+                frozenPricesManager = scope.get<FrozenPricesManager>(),
+                contextManager = scope.get<BookingContextManager>(),
                 purchaseManager = scope.get<PurchaseManager>(),
-                purchaseParams = when (val purchaseParams = scope.get<BookingContextManager>().purchaseParams) {
+                params = when (val purchaseParams = scope.get<BookingContextManager>().purchaseParams) {
                     // Purchase params must be set on BookingContextManager before the first
                     // creation, or this throws IllegalStateException.
                     null -> error("Missing purchase params")

@@ -13,7 +13,7 @@ import com.eldevan.mountainview.views.DetailedItemizedItem
 class VipSupportInfoViewModelDelegate(
     vipSupportOffer: VipSupportOffer,
     vipSupportContext: VipSupportContext
-) : BaseMviDelegate<State, Effect, VipSupportInfoViewModelDelegate.InnerState>(),
+) : BaseMviDelegate<VipSupportInfoViewModelDelegate.InnerState, State, Effect>(),
     TextStateBuilder {
 
     /**

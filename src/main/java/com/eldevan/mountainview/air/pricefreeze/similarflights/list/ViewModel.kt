@@ -4,9 +4,11 @@ import com.eldevan.air.pricefreeze.similarflights.list.SimilarFlightsListViewMod
 import com.eldevan.air.pricefreeze.similarflights.list.SimilarFlightsListViewModelDelegate
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.air.pricefreeze.similarflights.list.Effect
+import com.eldevan.air.pricefreeze.similarflights.list.State
 
 /**
  * Adapts the delegate to the MVI base and to the shared list view model interface.
  */
 internal class ViewModel(delegate: SimilarFlightsListViewModelDelegate) :
-    AndroidMviViewModel(BaseMviViewModel(delegate)), SimilarFlightsListViewModel
+    AndroidMviViewModel<State, Effect, Action>(BaseMviViewModel(delegate)), SimilarFlightsListViewModel

@@ -6,7 +6,7 @@ import com.eldevan.mountainview.mvi.base.Change
 /**
  * Every type parameter except Effect is Unit, so there is no state to map.
  */
-internal class ProtectionOffersLoaderViewModelDelegate : BaseMviDelegate<Unit, Unit, Unit, Effect>() {
+internal class ProtectionOffersLoaderViewModelDelegate : BaseMviDelegate<Unit, Unit, Effect>() {
     override val initialChange: Change<Unit, Effect>
         get() = Unit.asChange()
     override fun mapState(innerState: Unit) {}

@@ -7,7 +7,7 @@ import com.eldevan.mountainview.mvi.base.Change
  * State and view state are both Unit, so this delegate carries only effects.
  */
 class FlexDatesSelfServeLoaderViewModelDelegate : BaseMviDelegate<Unit, Unit, Effect>() {
-    override fun getInitialChange(): Change<Unit, Effect> {
+    override val initialChange: Change<Unit, Effect> get() {
         return Unit.asChange()
     }
 

@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.mountainview.homes.location.search.compose
 
 import androidx.compose.foundation.Image

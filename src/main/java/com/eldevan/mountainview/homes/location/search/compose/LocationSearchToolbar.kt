@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.mountainview.homes.location.search.compose
 
 import androidx.compose.foundation.clickable
@@ -14,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -48,7 +50,7 @@ fun LocationSearchToolbar(
         // The ripple is unbounded with radius NARROW_MARGIN, so press feedback can spread past the
         // icon's square instead of being clipped to it.
         Icon(
-            imageVector = vectorResource(id = R.drawable.ic_system_backandroid),
+            imageVector = ImageVector.vectorResource(id = R.drawable.ic_system_backandroid),
             contentDescription = stringResource(id = R.string.accessability_icon_close_screen),
             modifier = Modifier
                 .size(DEFAULT_ICON_SIZE)

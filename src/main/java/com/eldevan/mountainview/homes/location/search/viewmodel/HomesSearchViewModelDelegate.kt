@@ -48,7 +48,7 @@ class HomesSearchViewModelDelegate(
         private val userCoordinatesManager: UserCoordinatesManager,
         private val landingPageManager: HomesLandingPageManager,
         private val flowCoordinator: FlowCoordinator
-) : BaseMviDelegate<HomesLocationSearchView.State, HomesLocationSearchView.Effect, HomesSearchViewModelDelegate.InnerState>() {
+) : BaseMviDelegate<HomesSearchViewModelDelegate.InnerState, HomesLocationSearchView.State, HomesLocationSearchView.Effect>() {
 
     data class InnerState(
             val loadState: LoadState,

@@ -31,7 +31,7 @@ class HomesWishlistViewModelDelegate(
     private val currentGuests: HomesGuests?,
     private val preselectedListingToAdd: String?,
     private val predefinedWishlistName: String
-) : BaseMviDelegate<HomesWishlistViewModelDelegate.InnerState, HomesWishlistView.Effect, HomesWishlistView.State>() {
+) : BaseMviDelegate<HomesWishlistViewModelDelegate.InnerState, HomesWishlistView.State, HomesWishlistView.Effect>() {
 
     private val onInitialize: () -> Unit = {
         tracker.trackViewedWishlistList()
@@ -86,7 +86,7 @@ class HomesWishlistViewModelDelegate(
             }
         } ?: run {
             tracker.trackTappedWishlist(wishlist.name)
-            enqueue { withEffects(Effect.WishlistClicked(wishlist)) }
+            enqueue { withEffects(Effect.WishlistItemClicked(wishlist.id, wishlist.name, wishlist.dates, wishlist.guests)) }
         }
     }
 
@@ -115,16 +115,16 @@ class HomesWishlistViewModelDelegate(
                 WishlistItem.Wishlist(
                     id = wishlist.id,
                     imageUrl = wishlist.imageUrl,
-                    name = wishlist.name.getTextValue(),
-                    dates = wishlist.dates.toDisplayString(timeFormatter),
+                    title = wishlist.name.getTextValue(),
+                    subtitle = wishlist.dates.toDisplayString(timeFormatter),
                     onClicked = onWishlistClicked.runWith(wishlist)
                 )
             },
-            showCreateWishlistDialog = innerState.showCreateWishlistDialog,
+            showCreateDialog = innerState.showCreateWishlistDialog,
             predefinedWishlistName = predefinedWishlistName,
             onCreateWishlistClicked = onCreateWishlistClicked,
             onDismissCreateWishlistDialogClicked = onDismissCreateWishlistDialogClicked,
-            onConfirmCreateWishlistClicked = onConfirmCreateWishlistClicked,
+            onCreateWishlistDialogClicked = onConfirmCreateWishlistClicked,
         )
     }
 

@@ -15,12 +15,12 @@ val homesWishlistDetailsMapViewModule = module {
 
         // Being factories, every request builds a fresh instance; nothing here is shared between
         // callers.
-        factory { HomesWishlistDetailsMapViewModelDelegate(get()) }
+        factory(definition = HomesWishlistDetailsMapViewModelDelegateFactory)
 
-        factory { HomesWishlistDetailsMapViewModel(get()) }
+        factory(definition = HomesWishlistDetailsMapViewModelProvider)
 
-        factory { HomesWishlistDetailsMapTracker(get()) }
+        factory(definition = HomesWishlistDetailsMapTrackerFactory)
 
-        factory { HomesWishlistDetailsMapCoordinator(get()) }
+        factory(definition = HomesWishlistDetailsMapCoordinatorFactory)
     }
 }

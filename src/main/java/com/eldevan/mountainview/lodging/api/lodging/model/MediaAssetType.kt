@@ -2,6 +2,7 @@ package com.eldevan.mountainview.lodging.api.lodging.model
 
 import com.google.gson.annotations.SerializedName
 import com.eldevan.api.SafeEnum
+import com.eldevan.api.SafeEnum.UnknownMember
 
 enum class MediaAssetType : SafeEnum {
     @SerializedName("Video")

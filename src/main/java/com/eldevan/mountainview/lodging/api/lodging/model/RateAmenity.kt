@@ -2,6 +2,7 @@ package com.eldevan.mountainview.lodging.api.lodging.model
 
 import com.google.gson.annotations.SerializedName
 import com.eldevan.api.SafeEnum
+import com.eldevan.api.SafeEnum.UnknownMember
 
 /**
  * Only "BreakfastIncluded" maps to a named constant here; PopularAmenity.Type has its own separate

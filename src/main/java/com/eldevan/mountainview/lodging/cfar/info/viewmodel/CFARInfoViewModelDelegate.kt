@@ -34,7 +34,7 @@ class CFARInfoViewModelDelegate(
      * Displayed fires once, with the first CFAR product's trackable. It is null when no group
      * offers CFAR. The group is picked because it has a match, so first {} there cannot throw.
      */
-    override fun getInitialChange() = withEffects(
+    override val initialChange get() = withEffects(
         InnerState(coverage = coveragePercentage, desc = description),
         CFARInfoView.Effect.Displayed(cfarProduct?.trackable)
     )

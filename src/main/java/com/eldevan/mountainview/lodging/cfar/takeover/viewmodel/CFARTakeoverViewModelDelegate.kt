@@ -12,7 +12,7 @@ import com.eldevan.mountainview.views.Cta
 class CFARTakeoverViewModelDelegate(
     val priceSuggestion: PricingSuggestion?,
     val cfarContextManager: CFARContextManager,
-) : BaseMviDelegate<CFARTakeoverViewModelDelegate.InnerState, CFARTakeoverView.State, Nothing, CFARTakeoverView.Effect>() {
+) : BaseMviDelegate<CFARTakeoverViewModelDelegate.InnerState, CFARTakeoverView.State, CFARTakeoverView.Effect>() {
 
     data class InnerState(val priceSuggestion: PricingSuggestion?)
 

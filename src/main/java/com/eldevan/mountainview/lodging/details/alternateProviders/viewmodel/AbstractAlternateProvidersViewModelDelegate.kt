@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
  * Binds this screen's action, state, inner-state and effect types for the MVI delegate.
  */
 abstract class AbstractAlternateProvidersViewModelDelegate :
-    BaseMviDelegate<AlternateProvidersView.Action, AlternateProvidersView.State, AlternateProvidersViewModelDelegate.InnerState, AlternateProvidersView.Effect>()
+    BaseMviDelegate<AlternateProvidersViewModelDelegate.InnerState, AlternateProvidersView.State, AlternateProvidersView.Effect>()

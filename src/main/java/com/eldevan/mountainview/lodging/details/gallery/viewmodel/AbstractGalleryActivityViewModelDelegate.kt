@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
  * Base delegate fixing the gallery Action, State, InnerState and Effect types.
  */
 abstract class AbstractGalleryActivityViewModelDelegate :
-    BaseMviDelegate<GalleryActivityView.Action, GalleryActivityView.State, GalleryActivityViewModelDelegate.InnerState, GalleryActivityView.Effect>()
+    BaseMviDelegate<GalleryActivityViewModelDelegate.InnerState, GalleryActivityView.State, GalleryActivityView.Effect>()

@@ -11,7 +11,7 @@ import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.views.Cta
 
 class UnavailableExerciseViewModelDelegate(information: CancellationInformation?) :
-    BaseMviDelegate<State, Effect, State>() {
+    BaseMviDelegate<State, State, Effect>() {
 
     override val initialChange: Change<State, Effect> = let {
         // Dismissing leaves the state unchanged and only emits the effect.

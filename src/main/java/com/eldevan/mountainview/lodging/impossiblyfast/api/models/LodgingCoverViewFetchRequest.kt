@@ -66,7 +66,7 @@ data class LodgingCoverViewFetchRequest private constructor(
                 stayDates = travelDates.toStayDates(),
                 guests = guests,
                 token = token,
-                rooms = AppRoomsSelection(criteria?.roomCriteria?.numberOfRooms ?: RoomCriteria.getDefault().numberOfRooms),
+                rooms = AppRoomsSelection(criteria?.roomCriteria?.numberOfRooms ?: RoomCriteria.default.numberOfRooms),
                 walletDiscountsApplied = walletDiscountsApplied
             )
         }

@@ -8,7 +8,7 @@ import com.eldevan.mountainview.mvi.base.Change
  * lodgingDescription is HTML text that is converted only when the initial state is built.
  */
 class AboutPropertyViewModelDelegate(val lodgingDescription: String) :
-    BaseMviDelegate<AboutPropertyView.State, AboutPropertyView.Effect, AboutPropertyView.State>() {
+    BaseMviDelegate<AboutPropertyView.State, AboutPropertyView.State, AboutPropertyView.Effect>() {
 
     /**
      * Created once per delegate, so every state carries the same close handler.

@@ -20,7 +20,7 @@ import com.eldevan.mountainview.views.StyledText
  */
 class LodgingAmenitiesViewModelDelegate(
     val lodgingAmenityCategories: List<AmenityGroup>
-) : BaseMviDelegate<LodgingAmenitiesViewModelDelegate.InnerState, LodgingAmenitiesView.Effect, LodgingAmenitiesView.State>() {
+) : BaseMviDelegate<LodgingAmenitiesViewModelDelegate.InnerState, LodgingAmenitiesView.State, LodgingAmenitiesView.Effect>() {
 
     companion object {
         /**

@@ -4,7 +4,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 
 class HopperPicsExplainerViewModelDelegate :
-    BaseMviDelegate<HopperPicksExplainerView.State, HopperPicksExplainerView.Effect, HopperPicksExplainerView.State>() {
+    BaseMviDelegate<HopperPicksExplainerView.State, HopperPicksExplainerView.State, HopperPicksExplainerView.Effect>() {
 
     /**
      * The inner state is exposed unchanged.

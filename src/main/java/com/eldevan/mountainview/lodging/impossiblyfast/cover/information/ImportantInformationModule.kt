@@ -12,7 +12,7 @@ val lodgingCoverImportantInformationModule = module {
         ViewModelProvider(
             fragment,
             object : ViewModelProvider.Factory {
-                override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                     // A missing argument fails here, when the view model is first created, not
                     // when the fragment is built.
                     val title = fragment.arguments?.getString(INFORMATION_TITLE)

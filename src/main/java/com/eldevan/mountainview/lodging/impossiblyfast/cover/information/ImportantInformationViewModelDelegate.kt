@@ -8,7 +8,7 @@ import com.eldevan.mountainview.mvi.base.Change
 class ImportantInformationViewModelDelegate(
     private val informationTitle: String,
     private val informationSections: HashMap<String, String>
-) : BaseMviDelegate() {
+) : BaseMviDelegate<Any, ImportantInformationView.State, Any>() {
 
     /**
      * The cast holds because getInitialChange only supplies an ImportantInformationView.State.
@@ -17,7 +17,7 @@ class ImportantInformationViewModelDelegate(
         return innerState as ImportantInformationView.State
     }
 
-    override fun getInitialChange(): Change {
+    override val initialChange: Change<Any, Any> get() {
         val title = informationTitle.getTextValue()
         // HashMap order is unspecified, so sections may not follow insertion order; keys render as
         // text, values as HTML.

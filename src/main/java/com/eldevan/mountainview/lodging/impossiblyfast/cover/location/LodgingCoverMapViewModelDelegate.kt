@@ -10,7 +10,7 @@ import com.eldevan.mountainview.mvi.base.Change
 internal class LodgingCoverMapViewModelDelegate(
     private val lodgingLocationName: String,
     private val lodgingLocationDetails: LodgingLocationDetails,
-) : BaseMviDelegate<LodgingCoverMapView.State, LodgingCoverMapView.Effect, LodgingCoverMapView.State>() {
+) : BaseMviDelegate<LodgingCoverMapView.State, LodgingCoverMapView.State, LodgingCoverMapView.Effect>() {
     /**
      * Closing only emits CloseModal and builds no new state.
      */
@@ -21,7 +21,7 @@ internal class LodgingCoverMapViewModelDelegate(
     /**
      * Built once from the constructor arguments, with the name and address wrapped as TextState.
      */
-    override fun getInitialChange(): Change<LodgingCoverMapView.State, LodgingCoverMapView.Effect> {
+    override val initialChange: Change<LodgingCoverMapView.State, LodgingCoverMapView.Effect> get() {
         return asChange(
             LodgingCoverMapView.State(
                 name = lodgingLocationName.getTextValue(),

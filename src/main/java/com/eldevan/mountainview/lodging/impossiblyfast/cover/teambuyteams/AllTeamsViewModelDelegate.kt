@@ -59,7 +59,7 @@ class AllTeamsViewModelDelegate(
                 .enqueue()
     }
 
-    override fun getInitialChange(): Change<InnerState, AllTeamsView.Effect> {
+    override val initialChange: Change<InnerState, AllTeamsView.Effect> get() {
         // Teams already expired at creation are dropped here, because the timers only cover teams
         // still active.
         val filterTeams = teams.filter { it.expiration.isAfterNow }

@@ -12,7 +12,7 @@ val lodgingCoverTripAdvisorModule = module {
     factory<TripAdvisorReviewsViewModel> { (fragment: TripAdvisorReviewsFragment) ->
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                 // Arguments must hold a Serializable LodgingReviews under "tripAdvisorViewItem";
                 // if it is absent or of another type, IllegalArgumentException is thrown.
                 val tripAdvisorViewItem =

@@ -18,7 +18,7 @@ import com.eldevan.mountainview.mvi.base.Change
  */
 internal class TripAdvisorReviewsViewModelDelegate(
     private val lodgingReviews: LodgingReviews
-) : BaseMviDelegate<TripAdvisorReviewsView.State, TripAdvisorReviewsView.Effect, TripAdvisorReviewsView.State>() {
+) : BaseMviDelegate<TripAdvisorReviewsView.State, TripAdvisorReviewsView.State, TripAdvisorReviewsView.Effect>() {
     private val overallScore = lodgingReviews.score
 
     /**
@@ -28,7 +28,7 @@ internal class TripAdvisorReviewsViewModelDelegate(
         withEffects(TripAdvisorReviewsView.Effect.CloseModal)
     }
 
-    override fun getInitialChange(): Change<TripAdvisorReviewsView.State, TripAdvisorReviewsView.Effect> {
+    override val initialChange: Change<TripAdvisorReviewsView.State, TripAdvisorReviewsView.Effect> get() {
         val tripAdvisorViewItem = TripAdvisorViewItem(
             overallScore = overallScore,
             overallScoreTitle = Value(

@@ -22,7 +22,7 @@ class PaginatedMapViewModelDelegate(
     lodgingExperimentsManager: LodgingExperimentsManager,
     walletToggleManager: WalletToggleManager,
     private val homesCrossSellManager: HomesCrossSellManager
-) : BaseMviDelegate<PaginatedMapViewModelDelegate.InnerState, MapViewModelMvi.Effect, MapViewModelMvi.State>() {
+) : BaseMviDelegate<PaginatedMapViewModelDelegate.InnerState, MapViewModelMvi.State, MapViewModelMvi.Effect>() {
 
     init {
         // combineLatest emits nothing until the list, the experiment and the wallet toggle have

@@ -35,7 +35,7 @@ class ResidenceConfirmationViewModelDelegate(
         )
     }
 
-    override fun getInitialChange(): Change<InnerState, ResidenceConfirmationViewModel.Effect> {
+    override val initialChange: Change<InnerState, ResidenceConfirmationViewModel.Effect> get() {
         // The offer is passed through as given and may be null. The insurance selection starts
         // unset.
         return InnerState(offer, null).asChange()

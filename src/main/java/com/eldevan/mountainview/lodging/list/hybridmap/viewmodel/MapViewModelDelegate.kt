@@ -13,7 +13,7 @@ class MapViewModelDelegate(smartFiltersManager: SmartFiltersManager) : BaseMviDe
     )
 
     val onMapPrepared = { googleMap: GoogleMap ->
-        enqueue { this.getNewInnerState(it, it.listings, googleMap) }
+        enqueue { getNewInnerState(it, it.listings, googleMap) }
     }
 
     val onClickMapArea: () -> Unit = {
@@ -35,7 +35,7 @@ class MapViewModelDelegate(smartFiltersManager: SmartFiltersManager) : BaseMviDe
                 googleMap = googleMap))
     }
 
-    override fun getInitialChange(): Change<InnerState, MapViewModelMvi.Effect> {
+    override val initialChange: Change<InnerState, MapViewModelMvi.Effect> get() {
         // No listings and no map, so the first state is Empty with a null map.
         return asChange(InnerState(listOf(), null))
     }

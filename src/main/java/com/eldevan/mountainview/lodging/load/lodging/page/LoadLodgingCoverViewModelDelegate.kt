@@ -5,11 +5,11 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 
 class LoadLodgingCoverViewModelDelegate(private val context: LodgingCoverContext) :
-    BaseMviDelegate<State, LoadLodgingCoverViewModelDelegate.InnerState, Effect>() {
+    BaseMviDelegate<LoadLodgingCoverViewModelDelegate.InnerState, State, Effect>() {
 
     class InnerState()
 
-    override fun getInitialChange(): Change<InnerState, Effect> {
+    override val initialChange: Change<InnerState, Effect> get() {
         /**
          * A null loaderParameters leaves early through the elvis with MissingData. Both paths emit
          * exactly one effect with an empty InnerState.

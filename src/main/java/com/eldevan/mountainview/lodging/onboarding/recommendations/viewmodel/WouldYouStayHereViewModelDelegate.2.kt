@@ -24,7 +24,7 @@ class WouldYouStayHereViewModelDelegate(
     val stayDates: TravelDates?,
     private val watchManager: LodgingWatchManager,
     private val logger: Logger,
-) : BaseMviDelegate<State, Effect, WouldYouStayHereViewModelDelegate.InnerState>() {
+) : BaseMviDelegate<WouldYouStayHereViewModelDelegate.InnerState, State, Effect>() {
 
     companion object {
         const val DEFAULT_MAX_PROMPTS = 5
@@ -134,14 +134,14 @@ class WouldYouStayHereViewModelDelegate(
             // The transition stays on until the effect's callback runs the animation-complete
             // handler, which clears it.
             it.copy(isInTransition = true)
-                .withEffects(Effect.OnWatchLodging(this::onLodgingWatchAnimationComplete.runWith(lodging, true)))
+                .withEffects(Effect.OnWatchLodging(this@WouldYouStayHereViewModelDelegate::onLodgingWatchAnimationComplete.runWith(lodging, true)))
         }
     }
 
     private fun onLodgingRefused() {
         enqueue {
             it.copy(isInTransition = true)
-                .withEffects(Effect.OnRefuseLodging(this::onLodgingWatchAnimationComplete.runWith(null, false)))
+                .withEffects(Effect.OnRefuseLodging(this@WouldYouStayHereViewModelDelegate::onLodgingWatchAnimationComplete.runWith(null, false)))
         }
     }
 

@@ -15,7 +15,7 @@ val onboardingWatchListModule = module {
         ViewModelProvider(
             activity,
             object : ViewModelProvider.Factory {
-                override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                     // The context is resolved here, so it is looked up only when a new ViewModel
                     // is built.
                     val context = get<OnboardingContext> { parametersOf(activity) }

@@ -24,7 +24,7 @@ internal class WheretoStayViewModelDelegate constructor() : BaseMviDelegate<Wher
     /**
      * No enqueued change alters this InnerState; clicks only add effects.
      */
-    override fun getInitialChange(): Change<InnerState, WheretoStayViewModelMvi.Effect> =
+    override val initialChange: Change<InnerState, WheretoStayViewModelMvi.Effect> get() =
         InnerState(LoadingState.LOADED).asChange()
 
     /**

@@ -9,7 +9,7 @@ import com.eldevan.wallet.OfferChoiceLinkManager
 class UserAndOfferVerificationLoadingViewModelDelegate(
     userManager: UserManager,
     val offerChoiceManager: OfferChoiceLinkManager
-) : BaseMviDelegate<OfferChoiceLoadingView.State, OfferChoiceLoadingView.Action, OfferChoiceLoadingView.Effect, UserAndOfferVerificationLoadingViewModelDelegate.InnerState>() {
+) : BaseMviDelegate<UserAndOfferVerificationLoadingViewModelDelegate.InnerState, OfferChoiceLoadingView.State, OfferChoiceLoadingView.Effect>() {
 
     data class InnerState(
         val isLoading: Boolean,

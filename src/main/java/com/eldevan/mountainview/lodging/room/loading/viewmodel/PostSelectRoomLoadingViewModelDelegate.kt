@@ -13,7 +13,7 @@ class PostSelectRoomLoadingViewModelDelegate(
     userManager: UserManager,
     val logger: Logger,
     val bookingContext: BookingHotelContext
-) : BaseMviDelegate<PostSelectRoomLoadingView.State, PostSelectRoomLoadingView.Action, PostSelectRoomLoadingView.Effect, PostSelectRoomLoadingViewModelDelegate.InnerState>() {
+) : BaseMviDelegate<PostSelectRoomLoadingViewModelDelegate.InnerState, PostSelectRoomLoadingView.State, PostSelectRoomLoadingView.Effect>() {
 
     data class InnerState(
         val isLoading: Boolean,

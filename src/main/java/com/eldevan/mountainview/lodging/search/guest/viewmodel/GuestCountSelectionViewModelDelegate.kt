@@ -154,8 +154,8 @@ class GuestCountSelectionViewModelDelegate(
             } else {
                 currentState.withEffects(
                         GuestCountSelectionViewModelMvi.Effect.AskClose(
-                                onConfirmClose = this::onConfirmClose,
-                                onDeclineClose = this::onDeclineClose
+                                onConfirmClose = this@GuestCountSelectionViewModelDelegate::onConfirmClose,
+                                onDeclineClose = this@GuestCountSelectionViewModelDelegate::onDeclineClose
                         )
                 )
             }

@@ -21,7 +21,7 @@ class LoadNearbyLodgingsViewModelDelegate(
         private val selectedLocationManager: SelectedLocationManager,
         private val travelDatesManager: TravelDatesManager,
         private val logger: Logger
-) : BaseMviDelegate<LoadNearbyLodgingsViewModelDelegate.InnerState, Effect, State>() {
+) : BaseMviDelegate<LoadNearbyLodgingsViewModelDelegate.InnerState, State, Effect>() {
 
     data class InnerState(
             val loading: Boolean,

@@ -12,7 +12,7 @@ import com.eldevan.mountainview.mvi.base.Change
 internal const val MAX_SHOWN_OPTIONS = 4
 
 abstract class CheckboxListViewModelDelegate(
-) : BaseMviDelegate<State, Effect>() {
+) : BaseMviDelegate<State, State, Effect>() {
 
     /**
      * Swaps LESS_SHOWN and MORE_SHOWN; NO_MORE keeps the state, so the click does nothing.

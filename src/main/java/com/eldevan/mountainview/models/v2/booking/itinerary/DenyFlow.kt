@@ -11,6 +11,6 @@ enum class DenyFlow : SafeEnum {
     @SerializedName("ReferToAirline")
     ReferToAirline,
 
-    @UnknownMember
+    @SafeEnum.UnknownMember
     Unknown
 }

@@ -16,7 +16,7 @@ import io.reactivex.rxkotlin.Observables
 class ConfirmationInfoViewModelDelegate(
     userMerchManager: ProtectionUserMerchandiseManager,
     logger: Logger
-) : BaseMviDelegate<State, ConfirmationInfoViewModelDelegate.InnerState, Unit, Effect>(),
+) : BaseMviDelegate<ConfirmationInfoViewModelDelegate.InnerState, State, Effect>(),
     TextStateBuilder {
 
     data class InnerState(

@@ -14,7 +14,7 @@ import com.eldevan.tracking.event.Trackable
 class TravelerCountSelectionViewModelDelegate(
     userMerchManager: ProtectionUserMerchandiseManager,
     logger: Logger
-) : BaseMviDelegate<TravelerCountSelectionViewModelDelegate.InnerState, Effect>() {
+) : BaseMviDelegate<TravelerCountSelectionViewModelDelegate.InnerState, State, Effect>() {
 
     companion object {
         private const val MAX_TRAVELERS = 6

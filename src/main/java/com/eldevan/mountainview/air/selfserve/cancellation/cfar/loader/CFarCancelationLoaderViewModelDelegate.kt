@@ -10,7 +10,7 @@ class CFarCancelationLoaderViewModelDelegate(
     itineraryId: Itinerary.Id,
     cancelManager: CFarTripCancellationManager,
     private val logger: Logger,
-) : BaseMviDelegate<Unit, Effect>() {
+) : BaseMviDelegate<Unit, Unit, Effect>() {
 
     init {
         // Loading starts on construction and only emits effects; the state stays Unit. A failure
@@ -25,7 +25,7 @@ class CFarCancelationLoaderViewModelDelegate(
             .enqueue()
     }
 
-    override fun getInitialChange(): Change<Unit, Effect> = asChange(Unit)
+    override val initialChange: Change<Unit, Effect> get() = asChange(Unit)
 
     override fun mapState(innerState: Unit) {}
 }

@@ -10,7 +10,7 @@ class CFarCancellationLoaderViewModelDelegate(
     itineraryId: Itinerary.Id,
     cancelManager: CFarTripCancellationManager,
     val logger: Logger
-) : BaseMviDelegate<Unit, Effect, Unit>() {
+) : BaseMviDelegate<Unit, Unit, Effect>() {
 
     /**
      * The load starts at construction, so it runs once per delegate instance.
@@ -38,7 +38,7 @@ class CFarCancellationLoaderViewModelDelegate(
     /**
      * The state stays Unit; results reach the screen only as effects.
      */
-    override fun getInitialChange(): Change<Unit, Effect> = asChange(Unit)
+    override val initialChange: Change<Unit, Effect> get() = asChange(Unit)
 
     override fun mapState(innerState: Unit) = Unit
 }

@@ -28,7 +28,7 @@ class CFarCancellationSuccessViewModelDelegate(
     /**
      * State arguments are positional, so their order must follow State's constructor.
      */
-    override fun getInitialChange(): Change<State, CFarCancelSuccessEffect> =
+    override val initialChange: Change<State, CFarCancelSuccessEffect> get() =
         asChange(
             State(
                 drawableValue(com.eldevan.remote_ui.R.drawable.il_forecast_bunny_good, null),

@@ -21,7 +21,7 @@ class RebookingBookingLoaderViewModelDelegate(
     val sessionManager: BookingSessionManager<LegacyBookingSession>,
     val selectionManager: RebookingSelectionManager,
     val rebookingManager: RebookingManager
-) : BaseMviDelegate<Unit, Effect, RebookingBookingLoaderViewModelDelegate.InnerState>() {
+) : BaseMviDelegate<RebookingBookingLoaderViewModelDelegate.InnerState, Unit, Effect>() {
 
     data class InnerState(val loading: Boolean)
 

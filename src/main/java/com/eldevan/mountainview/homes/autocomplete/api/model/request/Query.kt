@@ -2,6 +2,7 @@ package com.eldevan.mountainview.homes.autocomplete.api.model.request
 
 import com.google.gson.annotations.SerializedName
 import com.eldevan.api.Coordinates
+import com.eldevan.mountainview.homes.autocomplete.model.LabelQuery
 
 /**
  * This sends the same userCoordinates and sessionToken keys as DefaultRequest, plus a required

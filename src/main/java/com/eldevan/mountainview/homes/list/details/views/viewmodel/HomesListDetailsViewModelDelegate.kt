@@ -74,11 +74,11 @@ import kotlinx.coroutines.rx2.asObservable
 class HomesListDetailsViewModelDelegate(
     private val selectedItem: SelectedHomesItem?,
     private val homesListDetailsManager: HomesListDetailsManager,
-    private val homesDetailsSearchContextManager: HomesDetailsSearchContextManager,
+    internal val homesDetailsSearchContextManager: HomesDetailsSearchContextManager,
     private val userManager: UserManager,
-    private val tracker: HomesListDetailsTracker,
+    internal val tracker: HomesListDetailsTracker,
     private val amplitudeIdGenerator: AmplitudeIdGenerator,
-    private val imageLoadTracker: ImageLoadTracker,
+    internal val imageLoadTracker: ImageLoadTracker,
     private val previewMode: Boolean,
     private val timeFormatter: TimeFormatter,
     private val flowCoordinator: FlowCoordinator,
@@ -462,7 +462,7 @@ class HomesListDetailsViewModelDelegate(
     /**
      * Uses today and tomorrow when the search context has no travel dates yet.
      */
-    override fun getInitialChange(): Change<InnerState, HomesListDetailsViews.Effect> {
+    override val initialChange: Change<InnerState, HomesListDetailsViews.Effect> get() {
         val travelDates = homesDetailsSearchContextManager.travelDates ?: TravelDates.todayAndTomorow
         return InnerState(LoadingState.LOADING, travelDates)
             .withEffects(Effect.Initialize(onInitialize))
@@ -471,7 +471,7 @@ class HomesListDetailsViewModelDelegate(
     /**
      * The subscription to the intent pipeline is moved to a new thread.
      */
-    override fun transform(intentObservable: Observable<*>): Observable<Change<HomesListDetailsViews.State, HomesListDetailsViews.Effect>> {
+    override fun transform(intentObservable: Observable<Any>): Observable<Change<HomesListDetailsViews.State, HomesListDetailsViews.Effect>> {
         return super.transform(intentObservable).subscribeOn(Schedulers.newThread())
     }
 
@@ -970,7 +970,7 @@ class HomesListDetailsViewModelDelegate(
      * onRetry calls this with the default null, so a retry never tracks the shared-listing open
      * again.
      */
-    private fun loadHomesDetails(sharedUserId: String? = null) {
+    internal fun loadHomesDetails(sharedUserId: String? = null) {
         val guests = homesDetailsSearchContextManager.guests ?: return
         val listingId = homesDetailsSearchContextManager.selectHomeId ?: return
         val coverFetchToken = homesDetailsSearchContextManager.coverFetchToken

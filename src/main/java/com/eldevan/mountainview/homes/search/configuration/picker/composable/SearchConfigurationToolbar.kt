@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.mountainview.homes.search.configuration.picker.composable
 
 import androidx.compose.foundation.clickable
@@ -17,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -50,7 +52,7 @@ fun SearchConfigurationToolbar(
         // The click area is the icon's size only, because clickable comes after padding and size.
         // The unbounded ripple can draw past those bounds, out to NARROW_MARGIN.
         Icon(
-            imageVector = vectorResource(id = R.drawable.ic_system_close),
+            imageVector = ImageVector.vectorResource(id = R.drawable.ic_system_close),
             contentDescription = null,
             Modifier
                 .padding(start = NARROW_MARGIN, end = TINY_MARGIN)
@@ -80,7 +82,7 @@ fun SearchConfigurationToolbar(
             colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent),
             onClick = onReset,
             content = {
-                Text(stringResource(id = R.string.reset), style = TextStyles.subheading2)
+                Text(stringResource(id = R.string.reset), style = com.eldevan.compose.style.TextStyles.subheading2)
             }
         )
     }

@@ -32,7 +32,7 @@ class SearchConfigurationPickerViewDelegate(
     private val tracker: HomesSearchConfigurationPickerTracker,
     private val calendarFactory: DefaultCalendarFactory,
     private val timeFormatter: TimeFormatter
-) : BaseMviDelegate<SearchConfigurationPickerViewDelegate.InnerState, SearchConfigurationPickerView.Effect>() {
+) : BaseMviDelegate<SearchConfigurationPickerViewDelegate.InnerState, SearchConfigurationPickerView.State, SearchConfigurationPickerView.Effect>() {
 
     /**
      * The search context takes precedence over the provider here.

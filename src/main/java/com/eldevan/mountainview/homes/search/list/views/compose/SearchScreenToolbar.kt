@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.mountainview.homes.search.list.views.compose
 
 import androidx.compose.foundation.Image
@@ -18,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.eldevan.compose.PainterDrawableState
@@ -64,7 +66,7 @@ fun SearchScreenToolbar(
             )
 
         Icon(
-            imageVector = vectorResource(id = R.drawable.ic_system_backandroid),
+            imageVector = ImageVector.vectorResource(id = R.drawable.ic_system_backandroid),
             contentDescription = null,
             modifier = closeScreenModifier,
             tint = ACCENT

@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.mountainview.homes.trip.summary.views.compose
 
 import androidx.compose.foundation.clickable
@@ -14,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -45,7 +47,7 @@ fun Toolbar(
         // The ripple is unbounded with radius NARROW_MARGIN, so it can draw outside the icon's
         // DEFAULT_ICON_SIZE bounds; a tap calls onCloseScreen.
         Icon(
-            imageVector = vectorResource(id = R.drawable.ic_system_backandroid),
+            imageVector = ImageVector.vectorResource(id = R.drawable.ic_system_backandroid),
             modifier = Modifier
                 .size(DEFAULT_ICON_SIZE)
                 .clickable(

@@ -84,7 +84,7 @@ class HomesTripSummaryViewModelDelegate(
      * Starts in Loading and hands onInitialize to the view through the Initialize effect. Nothing
      * is fetched until the view runs that effect.
      */
-    override fun getInitialChange(): Change<InnerState, HomesTripSummaryView.Effect> {
+    override val initialChange: Change<InnerState, HomesTripSummaryView.Effect> get() {
         return withEffects(
             InnerState(Loading(Unit)),
             HomesTripSummaryView.Effect.Initialize(onInitialize)

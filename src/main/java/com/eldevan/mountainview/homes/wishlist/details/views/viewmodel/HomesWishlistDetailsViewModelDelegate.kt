@@ -51,7 +51,7 @@ class HomesWishlistDetailsViewModelDelegate(
     private val tracker: HomesWishlistDetailsTracker,
     private val imageLoadTracker: ImageLoadTracker,
     private val mapper: WishlistUpdatesMapper
-) : BaseMviDelegate<HomesWishlistDetailsViewModelDelegate.InnerState, HomesWishlistDetailsView.Effect, HomesWishlistDetailsView.State>() {
+) : BaseMviDelegate<HomesWishlistDetailsViewModelDelegate.InnerState, HomesWishlistDetailsView.State, HomesWishlistDetailsView.Effect>() {
 
     /**
      * A model representing the inner state of the view model.

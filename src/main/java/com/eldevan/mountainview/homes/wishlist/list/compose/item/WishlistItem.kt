@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.mountainview.homes.wishlist.list.compose.item
 
 import androidx.compose.foundation.clickable

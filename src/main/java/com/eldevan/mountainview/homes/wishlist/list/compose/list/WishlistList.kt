@@ -47,7 +47,7 @@ fun WishlistList(
                                 },
                             )
                         WishlistItem(
-                            wishlist = item,
+                            item = item,
                             modifier = itemModifier,
                         )
                     }

@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
  * Binds the carousel's Action, State and Effect types to the MVI base delegate.
  */
 internal abstract class AbstractGalleryCarouselActivityViewModelDelegate
-    : BaseMviDelegate<Action, State, GalleryCarouselActivityViewModelDelegate.InnerState, Effect>()
+    : BaseMviDelegate<GalleryCarouselActivityViewModelDelegate.InnerState, State, Effect>()

@@ -6,5 +6,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Runs the carousel delegate through BaseMviViewModel as an Android view model.
  */
-private class ViewModel constructor(delegate: GalleryCarouselActivityViewModelDelegate) : AndroidMviViewModel<GalleryCarouselActivityView.Action, GalleryCarouselActivityView.State, GalleryCarouselActivityView.Effect>(
+internal class ViewModel constructor(delegate: GalleryCarouselActivityViewModelDelegate) : AndroidMviViewModel<GalleryCarouselActivityView.Action, GalleryCarouselActivityView.State, GalleryCarouselActivityView.Effect>(
     BaseMviViewModel(delegate)), GalleryCarouselActivityViewModel

@@ -7,4 +7,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
  * subclasses share that state type.
  */
 abstract class AbstractGalleryActivityViewModelDelegate :
-    BaseMviDelegate<Any, CoverGalleryActivityView.State, CoverGalleryActivityViewModelDelegate.InnerState, CoverGalleryActivityView.Effect>()
+    BaseMviDelegate<CoverGalleryActivityViewModelDelegate.InnerState, CoverGalleryActivityView.State, CoverGalleryActivityView.Effect>()

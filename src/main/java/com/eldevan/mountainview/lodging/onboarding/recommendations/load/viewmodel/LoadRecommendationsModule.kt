@@ -14,7 +14,7 @@ val loadRecommendationsModule = module {
     // location provider once.
     factory<LoadRecommendationsViewModel> { (activity: FragmentActivity) ->
         ViewModelProvider(activity, object : ViewModelProvider.Factory {
-            override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                 // The activity is passed on so the coordinator and location provider are resolved
                 // for this activity.
                 val locationPickerCoordinator = get<LocationPickerCoordinator>() { parametersOf(activity) }

@@ -14,7 +14,7 @@ class LoadRecommendationsViewModelDelegate(
     locationOption: LocationOption?,
     private val stayDates: TravelDates?,
     guestCount: LodgingGuestCount?
-) : BaseMviDelegate<LoadRecommendationsViewModelDelegate.InnerState, State>() {
+) : BaseMviDelegate<LoadRecommendationsViewModelDelegate.InnerState, State, Nothing>() {
   data class InnerState(val loading: Boolean, val lodgings: List<Lodging>?)
 
   override fun mapState(innerState: InnerState): State {

@@ -42,7 +42,7 @@ class ViewRoomsViewModelDelegate(
     private val gson: Gson,
     private val lodgingSettings: LodgingSettings,
     private val flowCache: FlowCache
-) : BaseMviDelegate<ViewRoomsViewModelMvi.State, ViewRoomsViewModelMvi.Effect, ViewRoomsViewModelDelegate.InnerState>() {
+) : BaseMviDelegate<ViewRoomsViewModelDelegate.InnerState, ViewRoomsViewModelMvi.State, ViewRoomsViewModelMvi.Effect>() {
 
     data class InnerState(
         val lodging: LodgingCover?,
@@ -256,7 +256,7 @@ class ViewRoomsViewModelDelegate(
         BookingMode.Regular
     }
 
-    override fun getInitialChange(): Change<InnerState, Effect> {
+    override val initialChange: Change<InnerState, Effect> get() {
         return asChange(
             InnerState(
                 lodging = null,

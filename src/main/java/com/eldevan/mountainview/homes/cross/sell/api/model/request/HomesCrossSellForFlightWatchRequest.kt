@@ -7,7 +7,7 @@ import org.joda.time.LocalDate
 /**
  * returnDate may be null. Gson leaves null fields out of the JSON by default.
  */
-internal data class HomesCrossSellForFlightWatchRequest(
+data class HomesCrossSellForFlightWatchRequest(
     @SerializedName("destination") val destination: AirportRegion,
     @SerializedName("departureDate") val departureDate: LocalDate,
     @SerializedName("returnDate") val returnDate: LocalDate?,

@@ -9,7 +9,7 @@ import com.eldevan.mountainview.homes.model.autocomplete.Coordinates
  * Request body that locates the hotel by coordinates. JSON names are fixed by SerializedName, so
  * renaming properties keeps the wire format.
  */
-internal data class HomesCrossSellForHotelsDetailsRequest(
+data class HomesCrossSellForHotelsDetailsRequest(
     @SerializedName("hotelLocation") val hotelLocation: Coordinates,
     @SerializedName("stayDates") val stayDates: StayDates,
     @SerializedName("guests") val guests: Guests

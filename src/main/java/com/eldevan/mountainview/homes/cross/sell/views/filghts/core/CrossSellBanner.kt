@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.mountainview.homes.cross.sell.views.filghts.core
 
 import androidx.compose.foundation.background
@@ -130,13 +131,13 @@ fun CrossSellBanner(
             ) {
 
                 TextStateView(
-                    data = data.title,
+                    textState = data.title,
                     textStyle = data.titleStyle,
                     modifier = Modifier.padding(horizontal = NARROW_MARGIN)
                 )
 
                 TextStateView(
-                    data = data.message,
+                    textState = data.message,
                     textStyle = data.messageStyle,
                     modifier = Modifier.padding(
                         start = NARROW_MARGIN,

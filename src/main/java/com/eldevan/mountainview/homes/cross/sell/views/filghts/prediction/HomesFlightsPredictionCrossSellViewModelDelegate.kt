@@ -26,8 +26,7 @@ class HomesFlightsPredictionCrossSellViewModelDelegate(
 ) : BaseMviDelegate<
     HomesFlightsPredictionCrossSellViewModelDelegate.InnerState,
     HomesFlightsPredictionCrossSellView.State,
-    HomesFlightsPredictionCrossSellView.Effect,
-    FlightsPredictionCrossSellAction,>() {
+    HomesFlightsPredictionCrossSellView.Effect>() {
 
     /**
      * Callbacks only enqueue effects; the destination code is read from the state current when the

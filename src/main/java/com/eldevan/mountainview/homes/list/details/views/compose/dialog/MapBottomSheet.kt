@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.mountainview.homes.list.details.views.compose.dialog
 
 import androidx.compose.foundation.background

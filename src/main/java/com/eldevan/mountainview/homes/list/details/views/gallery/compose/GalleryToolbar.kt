@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.mountainview.homes.list.details.views.gallery.compose
 
 import androidx.compose.foundation.clickable
@@ -13,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -48,7 +50,7 @@ fun GalleryToolbar(
         // spread past the icon's DEFAULT_ICON_SIZE bounds instead of being clipped to it. Tapping
         // calls onCloseScreen.
         Icon(
-            imageVector = vectorResource(id = R.drawable.ic_system_backandroid),
+            imageVector = ImageVector.vectorResource(id = R.drawable.ic_system_backandroid),
             contentDescription = null,
             modifier = Modifier
                 .size(size = DEFAULT_ICON_SIZE)

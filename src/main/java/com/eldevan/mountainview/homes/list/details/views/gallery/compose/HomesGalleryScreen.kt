@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.mountainview.homes.list.details.views.gallery.compose
 
 import androidx.compose.foundation.clickable

@@ -20,7 +20,7 @@ object ComposableSingletonsFiltersScreenKt {
    */
   val lambda_1: @Composable () -> Unit = {
     TextStateView(stringResource(R.string.filter_screen_title).textValue, TextStyles.body2Bold,
-        compositeColor = GRAY_80)
+        color = GRAY_80)
   }
 
   // Content of the apply button

@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.mountainview.homes.search.list.filters.views.compose
 
 import androidx.compose.foundation.clickable

@@ -64,7 +64,7 @@ fun SliderExperimental(
 
         TextStateView(
                 textState = filterLabel,
-                TextStyles.subheading1,
+                textStyle = TextStyles.subheading1,
                 modifier = Modifier.padding(top = TINY_MARGIN)
         )
 

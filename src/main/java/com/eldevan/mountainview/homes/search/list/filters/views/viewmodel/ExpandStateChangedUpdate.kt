@@ -13,7 +13,7 @@ internal class ExpandStateChangedUpdate(private val delegate: HomesFiltersViewMo
         val newSelectedMarkers = state.tempSelections.toMutableMap().apply {
             this[filterOption.id] = SelectedMarkers.ListMarkers(
                 selectedTokens = currentMarkers?.selectedTokens ?: emptySet(),
-                isExpanded = isExpanded
+                expanded = isExpanded
             )
         }
 

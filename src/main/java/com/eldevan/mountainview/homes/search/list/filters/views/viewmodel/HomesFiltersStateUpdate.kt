@@ -29,7 +29,7 @@ internal class HomesFiltersStateUpdate(
         return delegate.asChange(
             InnerState(
                 refinements = refinements.filters,
-                currentSelections = allSelections ?: refinements.filters.map { it.getFilterSelection() },
+                currentSelections = allSelections ?: refinements.filters.map { getFilterSelection(it) },
                 tempSelections = newTempSelections
             )
         )

@@ -19,7 +19,7 @@ internal class SliderValueChangedUpdate(private val delegate: HomesFiltersViewMo
             state.copy(tempSelections = newSelectedMarkers),
             HomesFiltersView.Effect.StepperExperimentalSelectionChanged(
                 label = filterOption.label,
-                value = newValue.toString()
+                count = newValue.toString()
             )
         )
     }

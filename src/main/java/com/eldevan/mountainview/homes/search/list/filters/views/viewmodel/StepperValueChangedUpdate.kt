@@ -9,7 +9,7 @@ internal class StepperValueChangedUpdate(private val delegate: HomesFiltersViewM
         // Overwrites any earlier marker for this filter, whatever its kind.
         val newSelectedMarkers = state.tempSelections.toMutableMap().apply {
             this[filterOption.id] = SelectedMarkers.StepperMarkers(
-                value = newValue
+                current = newValue
             )
         }
 

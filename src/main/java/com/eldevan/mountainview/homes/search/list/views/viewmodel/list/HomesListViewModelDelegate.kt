@@ -84,7 +84,7 @@ internal class HomesListViewModelDelegate(
     private val mapper: WishlistUpdatesMapper,
     private val userManager: UserManager,
     private val tapBackRemoteUiLinkHolder: HomesCrossSellTapBackRemoteUiLinkHolder,
-) : BaseMviDelegate<HomesListViewModelDelegate.InnerState, HomesListView.Effect, HomesListViewModelDelegate.InnerState, HomesListView.State>() {
+) : BaseMviDelegate<HomesListViewModelDelegate.InnerState, HomesListView.State, HomesListView.Effect>() {
     /**
      * mapState passes null callbacks in every state except ItemsLoaded, so filter and sort get
      * handlers only once results are shown.

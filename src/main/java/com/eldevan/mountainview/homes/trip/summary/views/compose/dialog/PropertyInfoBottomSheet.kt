@@ -48,10 +48,10 @@ fun PolicyItem(
 
             // The title uses the homes text styles, while the description uses the aliased shared
             // ones.
-            TextStateView(value = item.title, style = TextStyles.subheading2Bold, color = GRAY_80)
+            TextStateView(text = item.title, style = TextStyles.subheading2Bold, color = GRAY_80)
 
             TextStateView(
-                value = item.description,
+                text = item.description,
                 style = HopperTextStyles.body1,
                 modifier = Modifier.padding(top = SMALL_MARGIN),
                 color = GRAY_80

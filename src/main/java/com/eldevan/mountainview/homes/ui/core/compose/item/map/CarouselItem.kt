@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.mountainview.homes.ui.core.compose.item.map
 
 import androidx.compose.foundation.background

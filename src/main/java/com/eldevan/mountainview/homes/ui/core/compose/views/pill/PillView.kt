@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.mountainview.homes.ui.core.compose.views.pill
 
 import androidx.compose.foundation.Image

@@ -47,7 +47,7 @@ fun PriceView(
                     text = strikeThroughPricePerNight,
                     style = TextStyles.body1,
                     color = GRAY_60,
-                    strikethrough = TextDecoration.LineThrough
+                    decoration = TextDecoration.LineThrough
                 )
                 // The start padding gaps the current price from the struck-through one. The
                 // single-price branch has no such gap, so nothing is offset there.
@@ -78,7 +78,7 @@ fun PriceView(
                     text = strikeThroughTotalPrice,
                     style = TextStyles.caption1,
                     color = GRAY_60,
-                    strikethrough = TextDecoration.LineThrough
+                    decoration = TextDecoration.LineThrough
                 )
 
                 TextStateView(

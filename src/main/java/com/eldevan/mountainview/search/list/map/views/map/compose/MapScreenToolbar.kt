@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.mountainview.search.list.map.views.map.compose
 
 import androidx.compose.foundation.Image

@@ -69,7 +69,7 @@ class MapViewModelDelegate(
     private val mapper: WishlistUpdatesMapper,
     private val userManager: UserManager,
     private val timeFormatter: TimeFormatter,
-) : BaseMviDelegate<MapViewModelDelegate.InnerState, Any, HomesMapView.State, HomesMapView.Effect>() {
+) : BaseMviDelegate<MapViewModelDelegate.InnerState, HomesMapView.State, HomesMapView.Effect>() {
 
     data class InnerState(
         val listings: List<HomesListItem>,

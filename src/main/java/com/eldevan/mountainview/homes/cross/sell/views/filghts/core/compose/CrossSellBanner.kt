@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.mountainview.homes.cross.sell.views.filghts.core.compose
 
 import android.graphics.Color as AndroidColor

@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.mountainview.homes.cross.sell.views.hotels.list.compose
 
 import androidx.compose.foundation.clickable

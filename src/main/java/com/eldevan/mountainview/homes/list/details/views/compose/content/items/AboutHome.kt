@@ -50,7 +50,7 @@ fun AboutHome(
             Modifier.padding(top = TINY_MARGIN),
             GRAY_60,
             10,
-            2,
+            androidx.compose.ui.text.style.TextOverflow.Ellipsis,
         )
 
         // All three elevations are zeroed so the white button draws no shadow at rest, pressed or

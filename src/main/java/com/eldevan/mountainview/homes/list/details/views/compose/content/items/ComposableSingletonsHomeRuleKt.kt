@@ -12,7 +12,7 @@ import com.eldevan.compose.colors.GRAY_80
 import com.eldevan.compose.dimens.MICRO_MARGIN
 import com.eldevan.compose.dimens.TINY_MARGIN
 import com.eldevan.compose.views.text.TextStateView
-import com.eldevan.mountainview.homes.ui.core.compose.TextStyles
+import com.eldevan.compose.style.TextStyles
 
 @Suppress("TestFunctionName")
 public object ComposableSingletonsHomeRuleKt {

@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.eldevan.mountainview.homes.list.details.views.gallery.carousel.compose
 
 import androidx.compose.foundation.clickable
@@ -12,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.eldevan.compose.dimens.DEFAULT_ICON_SIZE
@@ -44,7 +46,7 @@ fun GalleryCarouselToolbar(
         elevation = 0.dp,
         content = {
             Icon(
-                imageVector = vectorResource(id = R.drawable.ic_system_backandroid),
+                imageVector = ImageVector.vectorResource(id = R.drawable.ic_system_backandroid),
                 contentDescription = null,
                 modifier = Modifier
                     .size(DEFAULT_ICON_SIZE)

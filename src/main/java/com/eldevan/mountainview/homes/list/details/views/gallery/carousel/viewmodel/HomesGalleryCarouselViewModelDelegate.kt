@@ -37,7 +37,7 @@ class HomesGalleryCarouselViewModelDelegate(
 
     private val onCloseClicked = dispatch { withEffects(this, HomesGalleryCarouselView.Effect.CloseClicked) }
 
-    override fun getInitialChange(): Change<InnerState, HomesGalleryCarouselView.Effect> =
+    override val initialChange: Change<InnerState, HomesGalleryCarouselView.Effect> get() =
         asChange(InnerState(currentSelectedImage = initialSelectedImage, details = null))
 
     override fun mapState(innerState: InnerState): HomesGalleryCarouselView.State =

@@ -177,7 +177,7 @@ class PriceBreakdownViewModelDelegate(
         asChange(InnerState(details = homesListDetails))
 
     // Copying keeps the loaded details and replaces only the remote UI fields.
-    private fun initEntryPointsFunction(mapped: RemoteUIEntryData): Change<InnerState, Effect> = { innerState ->
+    private fun initEntryPointsFunction(mapped: RemoteUIEntryData): (InnerState) -> Change<InnerState, Effect> = { innerState ->
         innerState.copy(
             remoteUIEnvironment = mapped.environment,
             entryPointsData = mapped.entryPointsData

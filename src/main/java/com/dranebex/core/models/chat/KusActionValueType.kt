@@ -1,0 +1,8 @@
+package com.dranebex.core.models.chat
+
+import com.squareup.moshi.Json
+
+enum class KusActionValueType {
+    @Json(name = "text")
+    TEXT
+}

@@ -1,0 +1,65 @@
+package com.eldevan.mountainview.models.inbox;
+
+import com.eldevan.mountainview.helpers.jsondeser.UnionTypeGson;
+import com.eldevan.mountainview.helpers.parcels.UnionTypeParcelConverter;
+import com.eldevan.mountainview.utils.Option;
+import com.eldevan.mountainview.utils.Unions;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import org.parceler.Parcel;
+import org.parceler.ParcelFactory;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Value base of Feedback.Negative: the properties, checked for null unless marked nullable, with
+ * equality, hash code and text made from all of them.
+ */
+abstract class $AutoValue_Feedback_Negative extends Feedback.Negative {
+
+  private final Option<String> reason;
+
+  $AutoValue_Feedback_Negative(Option<String> reason) {
+    if (reason == null) {
+      throw new NullPointerException("Null reason");
+    }
+    this.reason = reason;
+  }
+
+  @Override
+  public Option<String> reason() {
+    return reason;
+  }
+
+  @Override
+  public String toString() {
+    return "Negative{"
+        + "reason=" + reason
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof Feedback.Negative) {
+      Feedback.Negative that = (Feedback.Negative) o;
+      return Objects.equals(reason, that.reason());
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h = 1;
+    h *= 1000003;
+    h ^= Objects.hashCode(reason);
+    return h;
+  }
+}

@@ -1,0 +1,69 @@
+package com.eldevan.mountainview.models.inbox;
+
+import com.eldevan.mountainview.helpers.jsondeser.UnionTypeGson;
+import com.eldevan.mountainview.helpers.parcels.UnionTypeParcelConverter;
+import com.eldevan.mountainview.models.routereport.Funnel;
+import com.eldevan.mountainview.utils.Option;
+import com.eldevan.mountainview.utils.Unions;
+import com.eldevan.tracking.event.ContextualMixpanelWrapper;
+import com.eldevan.tracking.event.Trackable;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.TypeAdapter;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import org.parceler.Parcel;
+import org.parceler.ParcelFactory;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Value base of TopicState.Unknown: the properties, checked for null unless marked nullable, with
+ * equality, hash code and text made from all of them.
+ */
+abstract class $AutoValue_TopicState_Unknown extends TopicState.Unknown {
+
+  private final com.google.gson.JsonElement value;
+
+  $AutoValue_TopicState_Unknown(com.google.gson.JsonElement value) {
+    if (value == null) {
+      throw new NullPointerException("Null value");
+    }
+    this.value = value;
+  }
+
+  @Override
+  public com.google.gson.JsonElement value() {
+    return value;
+  }
+
+  @Override
+  public String toString() {
+    return "Unknown{"
+        + "value=" + value
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof TopicState.Unknown) {
+      TopicState.Unknown that = (TopicState.Unknown) o;
+      return Objects.equals(value, that.value());
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h = 1;
+    h *= 1000003;
+    h ^= Objects.hashCode(value);
+    return h;
+  }
+}

@@ -1,0 +1,69 @@
+package com.eldevan.mountainview.models.v2.booking;
+
+import com.eldevan.mountainview.booking.pricequote.api.ItineraryPricing;
+import com.eldevan.mountainview.helpers.jsondeser.UnionTypeGson;
+import com.eldevan.mountainview.models.v2.Error;
+import com.eldevan.mountainview.models.v2.Poller;
+import com.eldevan.mountainview.models.v2.booking.ConfirmationDetailsResult.Failed;
+import com.eldevan.mountainview.utils.Option;
+import com.eldevan.mountainview.utils.Unions;
+import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
+import com.eldevan.mountainview.utils.mixpanel.Trackable;
+import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.TypeAdapter;
+import java.io.IOException;
+import org.parceler.Parcel;
+import org.parceler.ParcelFactory;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Value base of ConfirmationDetailsResult.Failed: the properties, checked for null unless marked nullable, with
+ * equality, hash code and text made from all of them.
+ */
+abstract class $AutoValue_ConfirmationDetailsResult_Failed extends ConfirmationDetailsResult.Failed {
+
+  private final Error error;
+
+  $AutoValue_ConfirmationDetailsResult_Failed(Error error) {
+    if (error == null) {
+      throw new NullPointerException("Null error");
+    }
+    this.error = error;
+  }
+
+  @Override
+  public Error error() {
+    return error;
+  }
+
+  @Override
+  public String toString() {
+    return "Failed{"
+        + "error=" + error
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof ConfirmationDetailsResult.Failed) {
+      ConfirmationDetailsResult.Failed that = (ConfirmationDetailsResult.Failed) o;
+      return Objects.equals(error, that.error());
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h = 1;
+    h *= 1000003;
+    h ^= Objects.hashCode(error);
+    return h;
+  }
+}

@@ -1,0 +1,47 @@
+package com.eldevan.mountainview.models.v2.booking;
+
+import com.eldevan.mountainview.helpers.jsondeser.UnionTypeGson;
+import com.eldevan.mountainview.models.v2.Poller;
+import com.eldevan.mountainview.models.v2.booking.PassengersResult.Pending;
+import com.eldevan.mountainview.utils.Option;
+import com.eldevan.mountainview.utils.Unions;
+import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import java.io.IOException;
+import rx.Observable;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Value base of PassengersResult.Pending: the properties, checked for null unless marked nullable, with
+ * equality, hash code and text made from all of them.
+ */
+abstract class $AutoValue_PassengersResult_Pending extends PassengersResult.Pending {
+
+  $AutoValue_PassengersResult_Pending() {
+  }
+
+  @Override
+  public String toString() {
+    return "Pending{}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof PassengersResult.Pending) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h = 1;
+    return h;
+  }
+}

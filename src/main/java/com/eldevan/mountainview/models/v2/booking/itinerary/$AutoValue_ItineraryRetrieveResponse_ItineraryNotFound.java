@@ -1,0 +1,61 @@
+package com.eldevan.mountainview.models.v2.booking.itinerary;
+
+import com.eldevan.mountainview.helpers.jsondeser.UnionTypeGson;
+import com.eldevan.mountainview.utils.Option;
+import com.eldevan.mountainview.utils.UnionType;
+import com.eldevan.mountainview.utils.Unions;
+import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import java.io.IOException;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Value base of ItineraryRetrieveResponse.ItineraryNotFound: the properties, checked for null unless marked nullable, with
+ * equality, hash code and text made from all of them.
+ */
+abstract class $AutoValue_ItineraryRetrieveResponse_ItineraryNotFound extends ItineraryRetrieveResponse.ItineraryNotFound {
+
+  private final String id;
+
+  $AutoValue_ItineraryRetrieveResponse_ItineraryNotFound(String id) {
+    if (id == null) {
+      throw new NullPointerException("Null id");
+    }
+    this.id = id;
+  }
+
+  @Override
+  public String id() {
+    return id;
+  }
+
+  @Override
+  public String toString() {
+    return "ItineraryNotFound{"
+        + "id=" + id
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof ItineraryRetrieveResponse.ItineraryNotFound) {
+      ItineraryRetrieveResponse.ItineraryNotFound that = (ItineraryRetrieveResponse.ItineraryNotFound) o;
+      return Objects.equals(id, that.id());
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h = 1;
+    h *= 1000003;
+    h ^= Objects.hashCode(id);
+    return h;
+  }
+}

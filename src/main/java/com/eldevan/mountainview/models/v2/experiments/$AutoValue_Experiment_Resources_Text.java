@@ -1,0 +1,68 @@
+package com.eldevan.mountainview.models.v2.experiments;
+
+import com.eldevan.mountainview.helpers.jsondeser.UnionTypeGson;
+import com.eldevan.mountainview.helpers.parcels.UnionTypeParcelConverter;
+import com.eldevan.mountainview.models.SafeEnum;
+import com.eldevan.mountainview.utils.Option;
+import com.eldevan.mountainview.utils.UnionType;
+import com.eldevan.mountainview.utils.Unions;
+import com.google.common.collect.Sets;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.TypeAdapter;
+import java.io.IOException;
+import java.util.Set;
+import org.parceler.Parcel;
+import org.parceler.ParcelConstructor;
+import org.parceler.ParcelFactory;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Value base of Experiment.Resources.Text: the properties, checked for null unless marked nullable, with
+ * equality, hash code and text made from all of them.
+ */
+abstract class $AutoValue_Experiment_Resources_Text extends Experiment.Resources.Text {
+
+  private final String value;
+
+  $AutoValue_Experiment_Resources_Text(String value) {
+    if (value == null) {
+      throw new NullPointerException("Null value");
+    }
+    this.value = value;
+  }
+
+  @Override
+  public String value() {
+    return value;
+  }
+
+  @Override
+  public String toString() {
+    return "Text{"
+        + "value=" + value
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof Experiment.Resources.Text) {
+      Experiment.Resources.Text that = (Experiment.Resources.Text) o;
+      return Objects.equals(value, that.value());
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h = 1;
+    h *= 1000003;
+    h ^= Objects.hashCode(value);
+    return h;
+  }
+}

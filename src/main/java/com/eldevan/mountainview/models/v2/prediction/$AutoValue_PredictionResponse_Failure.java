@@ -1,0 +1,69 @@
+package com.eldevan.mountainview.models.v2.prediction;
+
+import com.eldevan.mountainview.helpers.jsondeser.UnionTypeGson;
+import com.eldevan.mountainview.helpers.parcels.UnionTypeParcelConverter;
+import com.eldevan.mountainview.sharing.models.ShareResponse;
+import com.eldevan.mountainview.utils.Option;
+import com.eldevan.mountainview.utils.Unions;
+import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
+import com.eldevan.mountainview.utils.mixpanel.Trackable;
+import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
+import java.io.IOException;
+import org.parceler.Parcel;
+import org.parceler.ParcelFactory;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Value base of PredictionResponse.Failure: the properties, checked for null unless marked nullable, with
+ * equality, hash code and text made from all of them.
+ */
+abstract class $AutoValue_PredictionResponse_Failure extends PredictionResponse.Failure {
+
+  private final Option<JsonObject> trackingProperties;
+
+  $AutoValue_PredictionResponse_Failure(Option<JsonObject> trackingProperties) {
+    if (trackingProperties == null) {
+      throw new NullPointerException("Null trackingProperties");
+    }
+    this.trackingProperties = trackingProperties;
+  }
+
+  @Override
+  public Option<JsonObject> trackingProperties() {
+    return trackingProperties;
+  }
+
+  @Override
+  public String toString() {
+    return "Failure{"
+        + "trackingProperties=" + trackingProperties
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof PredictionResponse.Failure) {
+      PredictionResponse.Failure that = (PredictionResponse.Failure) o;
+      return Objects.equals(trackingProperties, that.trackingProperties());
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h = 1;
+    h *= 1000003;
+    h ^= Objects.hashCode(trackingProperties);
+    return h;
+  }
+}

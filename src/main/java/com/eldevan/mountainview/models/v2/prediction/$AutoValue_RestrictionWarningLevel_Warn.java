@@ -1,0 +1,46 @@
+package com.eldevan.mountainview.models.v2.prediction;
+
+import com.eldevan.mountainview.helpers.jsondeser.UnionTypeGson;
+import com.eldevan.mountainview.helpers.parcels.UnionTypeParcelConverter;
+import com.eldevan.mountainview.utils.Option;
+import com.eldevan.mountainview.utils.Unions;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import java.io.IOException;
+import org.parceler.Parcel;
+import org.parceler.ParcelFactory;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Value base of RestrictionWarningLevel.Warn: the properties, checked for null unless marked nullable, with
+ * equality, hash code and text made from all of them.
+ */
+abstract class $AutoValue_RestrictionWarningLevel_Warn extends RestrictionWarningLevel.Warn {
+
+  $AutoValue_RestrictionWarningLevel_Warn() {
+  }
+
+  @Override
+  public String toString() {
+    return "Warn{}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof RestrictionWarningLevel.Warn) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h = 1;
+    return h;
+  }
+}

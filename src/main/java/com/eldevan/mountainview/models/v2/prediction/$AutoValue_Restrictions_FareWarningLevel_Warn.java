@@ -1,0 +1,52 @@
+package com.eldevan.mountainview.models.v2.prediction;
+
+import android.content.Context;
+import androidx.annotation.StringRes;
+import com.eldevan.mountainview.R;
+import com.eldevan.mountainview.helpers.jsondeser.UnionTypeGson;
+import com.eldevan.mountainview.helpers.parcels.UnionTypeParcelConverter;
+import com.eldevan.mountainview.models.SafeEnum;
+import com.eldevan.mountainview.utils.Option;
+import com.eldevan.mountainview.utils.Unions;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import java.io.IOException;
+import java.util.List;
+import org.parceler.Parcel;
+import org.parceler.ParcelConstructor;
+import org.parceler.ParcelFactory;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Value base of Restrictions.FareWarningLevel.Warn: the properties, checked for null unless marked nullable, with
+ * equality, hash code and text made from all of them.
+ */
+abstract class $AutoValue_Restrictions_FareWarningLevel_Warn extends Restrictions.FareWarningLevel.Warn {
+
+  $AutoValue_Restrictions_FareWarningLevel_Warn() {
+  }
+
+  @Override
+  public String toString() {
+    return "Warn{}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof Restrictions.FareWarningLevel.Warn) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h = 1;
+    return h;
+  }
+}

@@ -1,0 +1,68 @@
+package com.eldevan.mountainview.models.v2.prediction;
+
+import android.content.Context;
+import androidx.annotation.StringRes;
+import com.eldevan.mountainview.R;
+import com.eldevan.mountainview.helpers.jsondeser.UnionTypeGson;
+import com.eldevan.mountainview.helpers.parcels.UnionTypeParcelConverter;
+import com.eldevan.mountainview.models.SafeEnum;
+import com.eldevan.mountainview.utils.Option;
+import com.eldevan.mountainview.utils.Unions;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import java.io.IOException;
+import java.util.List;
+import org.parceler.Parcel;
+import org.parceler.ParcelConstructor;
+import org.parceler.ParcelFactory;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Value base of Restrictions.MaybeHasFee.NoFee: the properties, checked for null unless marked nullable, with
+ * equality, hash code and text made from all of them.
+ */
+abstract class $AutoValue_Restrictions_MaybeHasFee_NoFee extends Restrictions.MaybeHasFee.NoFee {
+
+  private final String message;
+
+  $AutoValue_Restrictions_MaybeHasFee_NoFee(String message) {
+    if (message == null) {
+      throw new NullPointerException("Null message");
+    }
+    this.message = message;
+  }
+
+  @Override
+  public String message() {
+    return message;
+  }
+
+  @Override
+  public String toString() {
+    return "NoFee{"
+        + "message=" + message
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof Restrictions.MaybeHasFee.NoFee) {
+      Restrictions.MaybeHasFee.NoFee that = (Restrictions.MaybeHasFee.NoFee) o;
+      return Objects.equals(message, that.message());
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h = 1;
+    h *= 1000003;
+    h ^= Objects.hashCode(message);
+    return h;
+  }
+}

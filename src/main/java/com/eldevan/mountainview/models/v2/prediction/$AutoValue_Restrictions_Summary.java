@@ -1,0 +1,83 @@
+package com.eldevan.mountainview.models.v2.prediction;
+
+import android.content.Context;
+import androidx.annotation.StringRes;
+import com.eldevan.mountainview.R;
+import com.eldevan.mountainview.helpers.jsondeser.UnionTypeGson;
+import com.eldevan.mountainview.helpers.parcels.UnionTypeParcelConverter;
+import com.eldevan.mountainview.models.SafeEnum;
+import com.eldevan.mountainview.utils.Option;
+import com.eldevan.mountainview.utils.Unions;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import java.io.IOException;
+import java.util.List;
+import org.parceler.Parcel;
+import org.parceler.ParcelConstructor;
+import org.parceler.ParcelFactory;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Value base of Restrictions.Summary: the properties, checked for null unless marked nullable, with
+ * equality, hash code and text made from all of them.
+ */
+abstract class $AutoValue_Restrictions_Summary extends Restrictions.Summary {
+
+  private final String title;
+
+  private final String body;
+
+  $AutoValue_Restrictions_Summary(String title, String body) {
+    if (title == null) {
+      throw new NullPointerException("Null title");
+    }
+    this.title = title;
+    if (body == null) {
+      throw new NullPointerException("Null body");
+    }
+    this.body = body;
+  }
+
+  @Override
+  public String title() {
+    return title;
+  }
+
+  @Override
+  public String body() {
+    return body;
+  }
+
+  @Override
+  public String toString() {
+    return "Summary{"
+        + "title=" + title + ", "
+        + "body=" + body
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof Restrictions.Summary) {
+      Restrictions.Summary that = (Restrictions.Summary) o;
+      return Objects.equals(title, that.title())
+          && Objects.equals(body, that.body());
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h = 1;
+    h *= 1000003;
+    h ^= Objects.hashCode(title);
+    h *= 1000003;
+    h ^= Objects.hashCode(body);
+    return h;
+  }
+}
