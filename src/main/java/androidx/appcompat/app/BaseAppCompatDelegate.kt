@@ -1,7 +1,9 @@
 package androidx.appcompat.app
 
 import android.content.res.Configuration
+import android.content.Context
 import android.os.Bundle
+import android.util.AttributeSet
 import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
@@ -113,5 +115,29 @@ internal abstract class BaseAppCompatDelegate(
 
     final override fun setContentView(view: View?, params: ViewGroup.LayoutParams?) {
         return superDelegate.setContentView(view, params)
+    }
+
+    final override fun applyDayNight(): Boolean {
+        return superDelegate.applyDayNight()
+    }
+
+    final override fun createView(parent: View?, name: String?, context: Context, attrs: AttributeSet): View? {
+        return superDelegate.createView(parent, name, context, attrs)
+    }
+
+    final override fun hasWindowFeature(featureId: Int): Boolean {
+        return superDelegate.hasWindowFeature(featureId)
+    }
+
+    final override fun isHandleNativeActionModesEnabled(): Boolean {
+        return superDelegate.isHandleNativeActionModesEnabled
+    }
+
+    final override fun setHandleNativeActionModesEnabled(enabled: Boolean) {
+        return superDelegate.setHandleNativeActionModesEnabled(enabled)
+    }
+
+    final override fun setLocalNightMode(mode: Int) {
+        return superDelegate.setLocalNightMode(mode)
     }
 }

@@ -9,8 +9,8 @@ import com.eldevan.mountainview.locale.resources.StringResourceProvider
  * Wraps an AppCompatDelegate so the activity's base context is a HopperContextWrapper, routing
  * string lookups through stringResourceProvider.
  */
-class HopperAppCompatDelegate(
-    private val superDelegate: AppCompatDelegate,
+internal class HopperAppCompatDelegate(
+    superDelegate: AppCompatDelegate,
     private val stringResourceProvider: StringResourceProvider
 ) : BaseAppCompatDelegate(superDelegate) {
 
@@ -30,9 +30,7 @@ class HopperAppCompatDelegate(
         synchronized(addRemoveDelegateLock) {
             // Runs after superDelegate.onCreate so the parent's entry is there to remove, leaving
             // only this delegate in the active list.
-            synchronized(AppCompatDelegate.sActivityDelegatesLock) {
-                AppCompatDelegate.removeDelegateFromActives(superDelegate)
-            }
+            AppCompatDelegate.removeActivityDelegate(superDelegate)
             AppCompatDelegate.addActiveDelegate(this)
         }
     }
@@ -42,9 +40,7 @@ class HopperAppCompatDelegate(
         // must be removed.
         superDelegate.onDestroy()
         synchronized(addRemoveDelegateLock) {
-            synchronized(AppCompatDelegate.sActivityDelegatesLock) {
-                AppCompatDelegate.removeDelegateFromActives(this)
-            }
+            AppCompatDelegate.removeActivityDelegate(this)
         }
     }
 }

@@ -31,7 +31,7 @@ class HopperResources(
     override fun getQuantityString(id: Int, quantity: Int): String {
         val key = baseResources.getResourceEntryName(id)
         // For example, English 1 gives "one" and 5 gives "other".
-        val quantityKey = pluralRules.select(quantity)
+        val quantityKey = pluralRules.select(quantity.toDouble())
 
         val quantityString = stringResources.getQuantityString(key!!, quantityKey!!)
         // Falls back in order: the exact plural category, then "other", then baseResources.
@@ -48,7 +48,7 @@ class HopperResources(
 
     override fun getQuantityText(id: Int, quantity: Int): CharSequence {
         val key = baseResources.getResourceEntryName(id)
-        val quantityKey = pluralRules.select(quantity)
+        val quantityKey = pluralRules.select(quantity.toDouble())
 
         val quantityText = stringResources.getQuantityString(key!!, quantityKey!!)
         return quantityText?.let { resolveStringReference(it) }

@@ -32,7 +32,7 @@ import org.koin.android.ext.android.getKoin
 abstract class WebViewActivity : HopperCoreActivity() {
     private val webView: WebView by lazy { findViewById(R.id.web_view) }
     private val webEventsTrackingApp by lazy { WebEventsTrackingApp { name, props -> tracker.trackWebEvent(props, name) } }
-    abstract val logger: Logger
+    public abstract override val logger: Logger
     abstract val tracker: Tracker
 
     private val isFullScreen by lazy { intent.getBooleanExtra("FullScreen", true) }

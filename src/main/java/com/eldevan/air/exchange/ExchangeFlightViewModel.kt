@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Declares no members beyond LiveDataViewModel.
  */
-interface ExchangeFlightViewModel : LiveDataViewModel
+interface ExchangeFlightViewModel : LiveDataViewModel<State, Effect>

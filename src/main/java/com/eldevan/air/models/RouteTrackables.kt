@@ -1,3 +1,5 @@
+@file:JvmName("RouteKt")
+
 package com.eldevan.air.models
 
 import com.eldevan.tracking.event.Trackable
@@ -16,8 +18,6 @@ val Route.trackable: Trackable
         put("origin", origin.trackingValue)
         put("destination", destination.trackingValue)
     }
-
-fun Route.getTrackable(): Trackable = trackable
 
 val TripType.trackable: Trackable
     get() = getTrackable()

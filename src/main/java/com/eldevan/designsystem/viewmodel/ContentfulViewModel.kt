@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Marker for view models whose view renders content of type ViewType.
  */
-interface ContentfulViewModel<ViewType : ContentModelData> : LiveDataViewModel
+interface ContentfulViewModel<ViewType : ContentModelData> : LiveDataViewModel<State<ViewType>, Effect>

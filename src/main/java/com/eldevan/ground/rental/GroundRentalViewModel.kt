@@ -5,5 +5,5 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * This interface declares no members; all behaviour comes from LiveDataViewModel.
  */
-interface GroundRentalViewModel : LiveDataViewModel {
+interface GroundRentalViewModel : LiveDataViewModel<State, Effect> {
 }

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds nothing to LiveDataViewModel; SearchFragment reads its effect stream.
  */
-interface SearchViewModel : LiveDataViewModel
+interface SearchViewModel : LiveDataViewModel<State, Effect>

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members; the fragment observes state and effect through this type.
  */
-interface TimeAgeViewModel : LiveDataViewModel
+interface TimeAgeViewModel : LiveDataViewModel<State, Effect>

@@ -45,7 +45,7 @@ fun JsonObject.write(variable: String, newValue: JsonElement?) {
  * Writes every path of [variables] and returns the values they replaced
  * ([JsonNull] where intermediate nodes had to be created).
  */
-fun JsonObject.getAndReplace(variables: LinkedHashMap<String, JsonElement?>): LinkedHashMap<String, JsonElement> = variables
+fun JsonObject.getAndReplace(variables: Map<String, JsonElement?>): LinkedHashMap<String, JsonElement> = variables
     .mapValuesTo(LinkedHashMap<String, JsonElement>()) { (path, value) ->
         val keys = path.split(".")
         // The Boolean records whether the last step created a new parent; a new parent is empty,

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Fixes the Help Center's Action, State and Effect types for the LiveData view model.
  */
-interface HelpCenterViewModel : LiveDataViewModel<Action, State, Effect>
+interface HelpCenterViewModel : LiveDataViewModel<State, Effect>

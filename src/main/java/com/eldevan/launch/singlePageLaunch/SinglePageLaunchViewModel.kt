@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
  * Ties this screen's Action, State and Effect types to the LiveData-based view model.
  */
 interface SinglePageLaunchViewModel :
-    LiveDataViewModel<Action, State, Effect>
+    LiveDataViewModel<State, Effect>

@@ -77,8 +77,8 @@ abstract class HopperAppCompatActivity
 
     final override fun flush() = mixpanel.mixpanelApi.flush()
 
-    final override val trackingSubscriber: MixpanelIntermediaryObserver
-        get() = MixpanelIntermediaryObserver(trackingSubject)
+    final override fun getTrackingSubscriber(): MixpanelIntermediaryObserver =
+        MixpanelIntermediaryObserver(trackingSubject)
 
     /**
      * Tracking events with the activity-wide arguments applied; errors are turned into error events.

@@ -62,7 +62,7 @@ class HopperRequestHeaderFactory(
             ),
             usageSession = getUsageSessionMetadata(),
             preferences = RequestMetadata.Preferences(
-                languageCode = LocaleUtils.normalizeLocaleString(hopperLocaleReader.getAppLocale()),
+                languageCode = LocaleUtils.normalizeLocaleString(hopperLocaleReader.appLocale),
                 currencyCode = currencySettingsProvider.currency.code,
                 timeZoneId = DateTimeZone.getDefault(),
             ),

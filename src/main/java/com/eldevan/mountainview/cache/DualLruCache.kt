@@ -15,7 +15,7 @@ abstract class DualLruCache<K : Any, V : Any> {
 
     protected abstract fun byteCount(value: V): Int
 
-    private val logger: Logger by lazy { getLogger(DualLruCache::class.java.simpleName) }
+    val logger: Logger by lazy { getLogger(DualLruCache::class.java.simpleName) }
 
     /**
      * Use about 1/8 of the available memory for this memory cache.
@@ -32,7 +32,7 @@ abstract class DualLruCache<K : Any, V : Any> {
      * Sizes are counted in KB to match cacheSize, e.g. a 256 MB heap gives 262144 / 8 = 32768 KB.
      * Bundles under 1024 bytes count as 0.
      */
-    protected val memoryCache = object : LruCache<K, V>(cacheSize) {
+    val memoryCache = object : LruCache<K, V>(cacheSize) {
         override fun sizeOf(key: K, value: V): Int = byteCount(value) / 1024
     }
 
@@ -40,8 +40,8 @@ abstract class DualLruCache<K : Any, V : Any> {
      * Opened when the cache is first initialized. A failure is logged and rethrown, so
      * initialization fails rather than running without a disk cache.
      */
-    protected val diskLruCache: DiskLruCache = run {
-        val context = MountainViewApplication.getContext().applicationContext
+    val diskLruCache: DiskLruCache = run {
+        val context = MountainViewApplication.context.applicationContext
 
         // Stored under filesDir, not cacheDir, so the system does not clear it under storage
         // pressure.
@@ -73,7 +73,7 @@ abstract class DualLruCache<K : Any, V : Any> {
         return validKey
     }
 
-    protected abstract fun keyToString(key: K): String
+    abstract fun keyToString(key: K): String
 
     /**
      * This is used to sanitize the filename that can be used by the DiskLruCache

@@ -26,6 +26,7 @@ import com.eldevan.mountainview.locale.LocaleCacheManager
 import com.eldevan.mountainview.locale.resources.StringResourceProvider
 import com.eldevan.mountainview.utils.DrawableUtils
 import com.eldevan.mountainview.views.RunningBunnyDialog
+import com.eldevan.mountainview.views.loading.Loader
 import com.eldevan.mountainview.views.loading.LoadingFragment
 import com.eldevan.navigation.getParentUuid
 import io.reactivex.disposables.Disposable
@@ -37,22 +38,22 @@ import org.koin.android.ext.android.getKoin
 
 abstract class HopperCoreActivity : AppCompatActivity() {
 
-    private val logger: Logger by getLogger()
+    protected open val logger: Logger by getLogger()
 
     private sealed class LoadingFragmentActions {
         data class Show(
                 val message: String? = null,
                 val opacity: Float? = null,
-                val behavior: LoadingFragment.Behavior? = null,
+                val behavior: Loader.Behavior? = null,
         ) : LoadingFragmentActions()
         object Hide : LoadingFragmentActions()
     }
 
-    protected open val loadingBehavior: LoadingFragment.Behavior = LoadingFragment.Behavior.Blocking
+    protected open val loadingBehavior: Loader.Behavior = Loader.Behavior.Blocking
 
     private fun createLoadingFragment(): LoadingFragment =
             LoadingFragmentImpl().apply {
-                behavior = loadingBehavior
+                setBehavior(loadingBehavior)
             }
 
     private fun findLoadingFragment(): LoadingFragment? =
@@ -154,9 +155,9 @@ abstract class HopperCoreActivity : AppCompatActivity() {
                     var loadingFragment = findLoadingFragment()
                     if (loadingFragment == null) {
                         loadingFragment = createLoadingFragment().apply {
-                            opacity = message.opacity ?: DEFAULT_ALPHA
-                            behavior = message.behavior ?: loadingBehavior
-                            message.message?.let { description = it }
+                            setOpacity(message.opacity ?: DEFAULT_ALPHA)
+                            setBehavior(message.behavior ?: loadingBehavior)
+                            message.message?.let { setDescription(it) }
                         }
                     }
                     showLoadingDialogIfNeeded(loadingFragment, transaction)
@@ -184,7 +185,7 @@ abstract class HopperCoreActivity : AppCompatActivity() {
         super.onSaveInstanceState(outState)
     }
 
-    fun showLoadingDialog(message: String? = null, behavior: LoadingFragment.Behavior = LoadingFragment.Behavior.Cancelable) {
+    fun showLoadingDialog(message: String? = null, behavior: Loader.Behavior = Loader.Behavior.Cancelable) {
         hideSoftKeyboard()
 
         loadingFragmentActionsSubject.onNext(LoadingFragmentActions.Show(message, DEFAULT_ALPHA, behavior))
@@ -202,7 +203,7 @@ abstract class HopperCoreActivity : AppCompatActivity() {
         // The opacity of an existing fragment changes at once. Only show and hide go through the
         // throttled subject.
         val loadingFragment = findLoadingFragment()?.apply {
-            opacity = alpha
+            setOpacity(alpha)
         }
         if (alpha equalsWithDelta 0f) {
             loadingFragmentActionsSubject.onNext(LoadingFragmentActions.Hide)

@@ -7,10 +7,12 @@ import com.eldevan.designsystem.viewmodel.ContentfulViewModelDelegate
 import com.eldevan.hopper_ui.api.ContentModelData
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.designsystem.viewmodel.Effect
+import com.eldevan.designsystem.viewmodel.State
 
 /*
  * Android MVI view model backed by a ContentfulViewModelDelegate
  */
 internal class ViewModel<ViewType : ContentModelData>(provider: ContentModelProvider, arrangement: ContentfulArrangement) :
-    AndroidMviViewModel(BaseMviViewModel(ContentfulViewModelDelegate(provider, arrangement))),
+    AndroidMviViewModel<Any, State<ViewType>, Effect>(BaseMviViewModel(ContentfulViewModelDelegate(provider, arrangement))),
     ContentfulViewModel<ViewType>

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 
-class ScheduleChangeViewModel(model: BaseMviViewModel<ScheduleChangeState, ScheduleChangeEffect>) :
-    AndroidMviViewModel<ScheduleChangeState, ScheduleChangeEffect>(model) {
+class ScheduleChangeViewModel(model: BaseMviViewModel<*, *, *>) :
+    AndroidMviViewModel<Any, ScheduleChangeState, ScheduleChangeEffect>(model) {
 
     /**
      * ViewModelProvider calls create only when no instance exists for the owner, so a later

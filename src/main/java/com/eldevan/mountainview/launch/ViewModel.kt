@@ -11,6 +11,6 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Binds the shared BaseMviViewModel to the single-page launch Action, State and Effect types,
  * adding no members.
  */
-class ViewModel(model: BaseMviViewModel) :
+class ViewModel(model: BaseMviViewModel<*, *, *>) :
     AndroidMviViewModel<Action, State, Effect>(model),
     SinglePageLaunchViewModel

@@ -7,10 +7,10 @@ interface HopperLocaleReader {
     /**
      * LinkedHashMap keeps the arguments in insertion order.
      */
-    fun getTrackingArgs(): LinkedHashMap<Any, Any>
-    fun getOnLanguageChanged(): PublishSubject<Any>
-    fun getAppLocale(): Locale
-    fun getDefaultCurrencyForLocale(): String
+    val trackingArgs: Map<String, String>
+    val onLanguageChanged: PublishSubject<Locale>
+    val appLocale: Locale
+    val defaultCurrencyForLocale: String
     fun waitForResolvedLocale(): Locale
     fun resetAppLocale(): Locale
 

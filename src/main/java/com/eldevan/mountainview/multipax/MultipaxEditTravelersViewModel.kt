@@ -6,4 +6,6 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
  * The activity depends on this typed interface, not on the concrete view model class.
  */
 interface MultipaxEditTravelersViewModel
-    : LiveDataViewModel<MultipaxEditTravelersView.Action, MultipaxEditTravelersView.State, MultipaxEditTravelersView.Effect>
+    : LiveDataViewModel<MultipaxEditTravelersView.State, MultipaxEditTravelersView.Effect> {
+    fun postIntent(intent: MultipaxEditTravelersView.Action)
+}

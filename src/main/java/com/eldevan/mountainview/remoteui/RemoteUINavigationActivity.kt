@@ -18,7 +18,7 @@ class RemoteUINavigationActivity :
     private val contextId: String by requireString("contextIdKey")
     private val flowId: String by requireString("FlowIdentifier")
 
-    private val logger: Logger by lazy { getLogger("RemoteUINavigationActivity") }
+    override val logger: Logger by lazy { getLogger("RemoteUINavigationActivity") }
 
     /**
      * This runs at construction, so the navigation delegate is ready before any lifecycle

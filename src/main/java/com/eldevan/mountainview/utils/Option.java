@@ -285,7 +285,7 @@ public abstract class Option<T> implements Iterable<T> {
     }
 
     @NonNull
-    public static None none() {
+    public static <T> None<T> none() {
         // Returns a new instance on every call, so compare with equals or isEmpty, never ==.
         return new None<>(null, true);
     }

@@ -69,6 +69,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
+import kotlinx.parcelize.parcelableCreator
 import org.joda.time.DateTime
 import org.joda.time.Duration
 import org.koin.java.KoinJavaComponent
@@ -80,7 +81,7 @@ import java.util.Arrays
 import java.util.Objects
 import java.util.function.Function
 
-class SavedItem<T> @JvmOverloads constructor(
+class SavedItem<T : Any> @JvmOverloads constructor(
     maybe: Maybe<T>,
     private val key: String,
     function: Function<Parcel, T>,
@@ -169,7 +170,7 @@ class SavedItem<T> @JvmOverloads constructor(
         override fun equals(o: Any?): Boolean {
             if (this === o) return true
             if (o == null || javaClass != o.javaClass) return false
-            val that = o as Envelope
+            val that = o as SavedItem<*>.Envelope
             return Objects.equals(item, that.item) && Objects.equals(timestamp, that.timestamp)
         }
 
@@ -343,14 +344,11 @@ class SavedItem<T> @JvmOverloads constructor(
         return Option.of(cached.value).flatMap { it }.map { it.item }
     }
 
-    @NonNull
-    override fun getLatestItem(): Observable<T> {
-        return latest
-    }
+    override val latestItem: Observable<T>
+        @NonNull get() = latest
 
-    override fun getLatestOptional(): Observable<com.eldevan.utils.Option<T>> {
-        return latestOption.map { com.eldevan.utils.Option(it.orNull) }
-    }
+    override val latestOptional: Observable<com.eldevan.utils.Option<T>>
+        get() = latestOption.map { com.eldevan.utils.Option(it.orNull) }
 
     /**
      * cache() makes the internal subscription and the caller share a single fetch. The fetch
@@ -480,7 +478,7 @@ class SavedItem<T> @JvmOverloads constructor(
                         .map { Itineraries(it[0], it[1]) }
                 ),
                 "itinerariesV2",
-                { parcel -> Itineraries.CREATOR.createFromParcel(parcel) },
+                { parcel -> parcelableCreator<Itineraries>().createFromParcel(parcel) },
                 { it }
             )
         }
@@ -492,7 +490,7 @@ class SavedItem<T> @JvmOverloads constructor(
             val wrapper : ExperimentsApiWrapper = KoinJavaComponent.get(ExperimentsApiWrapper::class.java)
             return SavedItem(wrapper.get(),
             "experimentsContainer",
-            { parcel -> ExperimentsContainer.CREATOR.createFromParcel(parcel) },
+            { parcel -> parcelableCreator<ExperimentsContainer>().createFromParcel(parcel) },
             { it })
         }
 
@@ -533,9 +531,9 @@ class SavedItem<T> @JvmOverloads constructor(
 
         private fun chatInfoItem(): SavedItem<ChatInfoMapping> {
             return SavedItem(
-                KoinJavaComponent.get(SelfServeChatApi::class.java).chatInfo
-                    .map { it }
-                    .map { toMapping(it) },
+                KoinJavaComponent.get(SelfServeChatApi::class.java).getChatInfo()
+                    .map { it.infos }
+                    .map { it.toMapping() },
                 "ChatInfo",
                 { parcel -> Parcels.unwrap(`ChatInfoMapping$$Parcelable`.CREATOR.createFromParcel(parcel)) },
                 { Parcels.wrap(it) }
@@ -556,7 +554,7 @@ class SavedItem<T> @JvmOverloads constructor(
         }
 
         private fun preferencesItem(): SavedItem<UserPreferences> {
-            val preferences = KoinJavaComponent.get(UserApi::class.java).preferences
+            val preferences = KoinJavaComponent.get(UserApi::class.java).getPreferences()
             return SavedItem(
                 preferences
                     .map { response: UserPreferences.Response ->
@@ -566,7 +564,7 @@ class SavedItem<T> @JvmOverloads constructor(
                         )
                     },
                 "preferences",
-                { parcel: Parcel? -> UserPreferences.CREATOR.createFromParcel(parcel) },
+                { parcel: Parcel? -> parcelableCreator<UserPreferences>().createFromParcel(parcel) },
                 { it }
             )
         }
@@ -576,7 +574,7 @@ class SavedItem<T> @JvmOverloads constructor(
          * alerts stay.
          */
         private fun alertsItem() : SavedItem<AlertsData> {
-            val alerts = KoinJavaComponent.get(NewarkApiV2RetrofitService::class.java).alerts
+            val alerts = KoinJavaComponent.get(NewarkApiV2RetrofitService::class.java).getAlerts()
             return SavedItem(
                 alerts.map { response ->
                     when (response) {
@@ -603,7 +601,7 @@ class SavedItem<T> @JvmOverloads constructor(
             return SavedItem(
                 KoinJavaComponent.get(NewarkApiV2RetrofitService::class.java).supportedCurrencies(),
                 "supportedCurrencies",
-                { parcel: Parcel? -> SupportedCurrenciesResponse.CREATOR.createFromParcel(parcel) },
+                { parcel: Parcel? -> parcelableCreator<SupportedCurrenciesResponse>().createFromParcel(parcel) },
                 { it }
             )
         }
@@ -650,7 +648,7 @@ class SavedItem<T> @JvmOverloads constructor(
             return SavedItem(
                 Maybe.empty(),
                 "homesReservations",
-                { parcel -> HomesReservationsParcelable.CREATOR.createFromParcel(parcel) },
+                { parcel -> parcelableCreator<HomesReservationsParcelable>().createFromParcel(parcel) },
                 { it }
             )
         }
@@ -670,7 +668,7 @@ class SavedItem<T> @JvmOverloads constructor(
             return SavedItem(
                 ifLoggedIn(carRentals),
                 "carRentals",
-                { parcel -> GroundParcelable.CarRentals.CREATOR.createFromParcel(parcel) },
+                { parcel -> parcelableCreator<GroundParcelable.CarRentals>().createFromParcel(parcel) },
                 { it }
             )
         }

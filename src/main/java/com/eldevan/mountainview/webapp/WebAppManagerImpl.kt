@@ -196,7 +196,7 @@ class WebAppManagerImpl(
      * Sets cookies for the web app, including the ones of the authenticated user
      */
     override fun setAuthenticationTokens() {
-        val locale = localeReader.getAppLocale()
+        val locale = localeReader.appLocale
         // Only the language code is sent, for example "fr" for a French (Canada) locale.
         val localeCookie = Cookie("b2b-locale-preference", locale.language)
         val versionNameCookie = Cookie("mobile_app_version", "5.105.0")

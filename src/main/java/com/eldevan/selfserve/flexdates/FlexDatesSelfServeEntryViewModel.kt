@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
  * The activity observes the Effect side of this view model.
  */
 interface FlexDatesSelfServeEntryViewModel :
-    LiveDataViewModel<State, com.eldevan.selfserve.flexdates.Event, Effect>
+    LiveDataViewModel<State, Effect>

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Marker type that adds nothing to LiveDataViewModel.
  */
-interface CancellationErrorViewModel : LiveDataViewModel
+interface CancellationErrorViewModel : LiveDataViewModel<CancellationErrorViewModelDelegate.CancellationErrorState, CancellationErrorViewModelDelegate.CancellationErrorEffect>

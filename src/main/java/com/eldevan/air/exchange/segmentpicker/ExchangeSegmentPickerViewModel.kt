@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Holds State, takes SegmentPickerAction and emits SegmentPickerEffect to the fragment's consume.
  */
-interface ExchangeSegmentPickerViewModel : LiveDataViewModel<State, SegmentPickerAction, SegmentPickerEffect>
+interface ExchangeSegmentPickerViewModel : LiveDataViewModel<State, SegmentPickerEffect>

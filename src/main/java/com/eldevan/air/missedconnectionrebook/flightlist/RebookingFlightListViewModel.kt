@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members of its own. Callers rely only on LiveDataViewModel.
  */
-interface RebookingFlightListViewModel : LiveDataViewModel
+interface RebookingFlightListViewModel : LiveDataViewModel<State, Effect>

@@ -39,6 +39,8 @@ data class Fare(
     val discount: Discount?
         get() = (userPricing ?: pricing).discount
 
-    fun getPrice(): String = (userPricing ?: pricing).grandTotal
+    val price: String
+        get() = (userPricing ?: pricing).grandTotal
+
     fun getIncrementalTotalDifference(): String? = (userPricing ?: pricing).incrementalTotalDifference
 }

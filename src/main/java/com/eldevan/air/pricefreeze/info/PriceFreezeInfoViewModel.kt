@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Typed by this package's State, Event and Effect.
  */
-interface PriceFreezeInfoViewModel : LiveDataViewModel<State, Event, Effect>
+interface PriceFreezeInfoViewModel : LiveDataViewModel<State, Effect>

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Implementations supply the state LiveData that the fragment observes on its view lifecycle.
  */
-interface PriceFreezePurchaseViewModel : LiveDataViewModel
+interface PriceFreezePurchaseViewModel : LiveDataViewModel<State, Effect>

@@ -5,4 +5,6 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Takes no intents and emits no effects; only State is observed.
  */
-interface ShopProgressViewModel : LiveDataViewModel<Nothing, State, Nothing>
+interface ShopProgressViewModel : LiveDataViewModel<State, Nothing> {
+    fun postIntent(intent: Nothing)
+}

@@ -5,6 +5,6 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * The fragment's view model type; it adds nothing beyond LiveDataViewModel.
  */
-interface PriceFreezeSuccessViewModel:LiveDataViewModel{
+interface PriceFreezeSuccessViewModel:LiveDataViewModel<State, Effect>{
 
 }

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Pairs this screen's State, Event and Effect types with the LiveData MVI base.
  */
-interface PriceDropInfoViewModel : LiveDataViewModel<State, Event, Effect>
+interface PriceDropInfoViewModel : LiveDataViewModel<State, Effect>

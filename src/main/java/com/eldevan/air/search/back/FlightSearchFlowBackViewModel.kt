@@ -7,4 +7,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Star projections let any BaseMviViewModel be wrapped, whatever its type arguments.
  */
 class FlightSearchFlowBackViewModel(model: BaseMviViewModel<*, *, *>) :
-    AndroidMviViewModel(model), FlightsSearchBackViewModel
+    AndroidMviViewModel<Any, State, Effect>(model), FlightsSearchBackViewModel

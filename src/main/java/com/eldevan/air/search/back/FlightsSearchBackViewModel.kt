@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * The Koin module binds this interface, not the concrete view model class.
  */
-interface FlightsSearchBackViewModel : LiveDataViewModel
+interface FlightsSearchBackViewModel : LiveDataViewModel<State, Effect>

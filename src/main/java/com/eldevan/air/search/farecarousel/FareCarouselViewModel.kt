@@ -5,6 +5,6 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members and only names the fare carousel's LiveDataViewModel type.
  */
-interface FareCarouselViewModel : LiveDataViewModel {
+interface FareCarouselViewModel : LiveDataViewModel<State, Effect> {
 
 }

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Supplies the state whose Loaded values FareDetailFragment renders.
  */
-interface FareDetailViewModel : LiveDataViewModel
+interface FareDetailViewModel : LiveDataViewModel<State, Effect>

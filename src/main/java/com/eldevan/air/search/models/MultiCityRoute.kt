@@ -10,32 +10,12 @@ import org.joda.time.LocalDate
  * the typed values.
  */
 data class MultiCityRoute(
-        private val origin: Place?,
-        private val originString: String?,
-        private val destination: Place?,
-        private val destinationString: String?,
-        private val date: LocalDate?
+        val origin: Place?,
+        val originString: String?,
+        val destination: Place?,
+        val destinationString: String?,
+        val date: LocalDate?
 )  {
-
-    fun getOrigin(): Place? {
-        return origin
-    }
-
-    fun getOriginString(): String? {
-        return originString
-    }
-
-    fun getDestination(): Place? {
-        return destination
-    }
-
-    fun getDestinationString(): String? {
-        return destinationString
-    }
-
-    fun getDate(): LocalDate? {
-        return date
-    }
 
     companion object {
         fun empty(): MultiCityRoute {
@@ -60,6 +40,6 @@ data class MultiCityRoute(
 
     fun toRouteDated(): RouteDated? {
         // Null unless origin, destination and date are all set.
-        return toRoute()?.let { date?.let { it1 -> RouteDated(origin = it.origin, destination =  it.destination, departDate =  it1) } }
+        return toRoute()?.let { date?.let { it1 -> RouteDated(origin = it.origin, destination =  it.destination, travelDate =  it1) } }
     }
 }

@@ -131,7 +131,7 @@ class AirLocationSearchActivity : HopperCoreActivity(), RemoteUINavigation {
 
     // region Hopper Logger
 
-    private val logger by getLogger()
+    override val logger by getLogger()
 
     // endregion
 

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members to LiveDataViewModel; exists only as a distinct type.
  */
-interface ShareItineraryLoadingViewModel : LiveDataViewModel
+interface ShareItineraryLoadingViewModel : LiveDataViewModel<Unit, Effect>

@@ -25,7 +25,7 @@ abstract class SeatMapActivity : HopperCoreActivity() {
 
     internal abstract val gson: Gson
 
-    abstract val logger: Logger
+    public abstract override val logger: Logger
 
     private val seatsWebApp by lazy { SeatWebApp(gson, logger) }
 

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Declares nothing itself; all members come from LiveDataViewModel.
  */
-interface SeatMapViewModel : LiveDataViewModel
+interface SeatMapViewModel : LiveDataViewModel<State, Effect>

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Declares nothing itself; all members come from LiveDataViewModel.
  */
-interface SeatsSelectionViewModel : LiveDataViewModel
+interface SeatsSelectionViewModel : LiveDataViewModel<State, Effect>

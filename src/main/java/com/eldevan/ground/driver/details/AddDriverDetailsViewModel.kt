@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Exposes the state and effect streams the activity observes.
  */
-interface AddDriverDetailsViewModel: LiveDataViewModel
+interface AddDriverDetailsViewModel: LiveDataViewModel<State, Effect>

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Supplies the state and effect live data that SelectDriverFragment observes.
  */
-interface SelectDriverViewModel : LiveDataViewModel
+interface SelectDriverViewModel : LiveDataViewModel<State, Effect>

@@ -8,6 +8,6 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  */
 class PostBookingTipViewModel(
     val delegate:PostBookingTipMVIDelegate,
-): AndroidMviViewModel<PostBookingTipState, PostBookingTipViewState>(
+): AndroidMviViewModel<Any, Any, Any>(
     BaseMviViewModel(delegate)
 )

@@ -6,7 +6,7 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Narrows state and effect to LiveData of an unspecified element type.
  */
-interface AutomaticTakeoverViewModel : LiveDataViewModel {
+interface AutomaticTakeoverViewModel : LiveDataViewModel<State, Effect> {
     override val state: LiveData<*>
     override val effect: LiveData<*>
 }

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * This is a marker type that the injection module binds to ViewModel.
  */
-interface AnnouncementRowsViewModel : LiveDataViewModel
+interface AnnouncementRowsViewModel : LiveDataViewModel<State, Effect>

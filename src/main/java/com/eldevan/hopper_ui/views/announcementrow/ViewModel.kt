@@ -7,6 +7,6 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * It adapts the MVI model to the AnnouncementRowsViewModel type.
  */
 class ViewModel(
-        model: BaseMviViewModel<State, Action, Effect, Render, Render.Properties>
-) : AndroidMviViewModel(model),
+        model: BaseMviViewModel<*, *, *>
+) : AndroidMviViewModel<Any, State, Effect>(model),
         AnnouncementRowsViewModel

@@ -6,5 +6,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Exposes the given MVI model through AndroidMviViewModel as a BannersViewModel.
  */
-class FlatAnnouncementViewModel(model: BaseMviViewModel)
-    : AndroidMviViewModel(model), BannersViewModel
+class FlatAnnouncementViewModel(model: BaseMviViewModel<*, *, *>)
+    : AndroidMviViewModel<Any, State, Effect>(model), BannersViewModel

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members; it only gives this screen its own LiveDataViewModel type.
  */
-interface ExposedSearchViewModel : LiveDataViewModel
+interface ExposedSearchViewModel : LiveDataViewModel<State, Effect>

@@ -5,9 +5,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.eldevan.air.views.generic_info.GenericInfoViewModel
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.air.views.generic_info.State
 
-class CancellationFailureViewModel(model: BaseMviViewModel<State, FailureEffect>) :
-    AndroidMviViewModel<State, FailureEffect>(model), GenericInfoViewModel<FailureEffect> {
+class CancellationFailureViewModel(model: BaseMviViewModel<*, *, *>) :
+    AndroidMviViewModel<Any, State, Effect>(model), GenericInfoViewModel<FailureEffect> {
 
     class Factory(private val itineraryId: String) : ViewModelProvider.Factory {
 

@@ -5,9 +5,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.eldevan.air.views.generic_info.GenericInfoViewModel
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.air.views.generic_info.State
 
-class CancellationSuccessViewModel(model: BaseMviViewModel<*, SuccessEffect>) :
-        AndroidMviViewModel<Nothing, SuccessEffect>(model), GenericInfoViewModel<SuccessEffect> {
+class CancellationSuccessViewModel(model: BaseMviViewModel<*, *, *>) :
+        AndroidMviViewModel<Any, State, Effect>(model), GenericInfoViewModel<SuccessEffect> {
 
     class Factory(val id: String) : ViewModelProvider.Factory {
         /**

@@ -5,9 +5,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.eldevan.air.views.generic_info.GenericInfoViewModel
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.air.views.generic_info.State
 
-class CancelledPreviouslyViewModel(model: BaseMviViewModel) :
-    AndroidMviViewModel(model), GenericInfoViewModel<CancelledEffect> {
+class CancelledPreviouslyViewModel(model: BaseMviViewModel<*, *, *>) :
+    AndroidMviViewModel<Any, State, Effect>(model), GenericInfoViewModel<CancelledEffect> {
 
     class Factory(val itineraryId: String) : ViewModelProvider.Factory {
         /**

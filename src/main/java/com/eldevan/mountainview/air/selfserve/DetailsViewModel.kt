@@ -7,5 +7,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Binds the given base model to this package's Model, View, Event and Effect types.
  */
 class DetailsViewModel(
-        model: BaseMviViewModel
-) : AndroidMviViewModel<Model, View, Event, Effect>(model), TripDetailLoadingViewModel
+        model: BaseMviViewModel<*, *, *>
+) : AndroidMviViewModel<Any, Unit, Effect>(model), TripDetailLoadingViewModel

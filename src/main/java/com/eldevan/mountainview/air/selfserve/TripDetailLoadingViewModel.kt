@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members; the fragment relies only on the inherited effect stream.
  */
-interface TripDetailLoadingViewModel : LiveDataViewModel
+interface TripDetailLoadingViewModel : LiveDataViewModel<Unit, Effect>

@@ -9,4 +9,4 @@ import com.eldevan.air.cancel.State
 /**
  * Adapts the base MVI model to Android and exposes it as a TripCancelGenericViewModel.
  */
-class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<State, Event, Effect>(model), TripCancelGenericViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model), TripCancelGenericViewModel

@@ -4,10 +4,12 @@ import com.eldevan.air.search.upgradetakeover.UpdateFareSelectionViewModel
 import com.eldevan.air.search.upgradetakeover.UpgradeFareSelectionViewModelDelegate
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.air.search.upgradetakeover.Effect
+import com.eldevan.air.search.upgradetakeover.State
 
 /**
  * Builds a new BaseMviViewModel around the delegate for every instance created.
  */
 class UpdateFareSelectionViewModelImpl(
     delegate: UpgradeFareSelectionViewModelDelegate
-): AndroidMviViewModel(BaseMviViewModel(delegate)), UpdateFareSelectionViewModel
+): AndroidMviViewModel<Any, State, Effect>(BaseMviViewModel(delegate)), UpdateFareSelectionViewModel

@@ -5,4 +5,6 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * View-facing type binding installment actions, state and effects to LiveDataViewModel.
  */
-interface InstallmentsViewModel : LiveDataViewModel<InstallmentsAction, InstallmentsState, InstallmentEffect>
+interface InstallmentsViewModel : LiveDataViewModel<InstallmentsState, InstallmentEffect> {
+    fun postIntent(intent: InstallmentsAction)
+}

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members of its own; screens depend on this type rather than on the implementation.
  */
-interface AddFrequentFlyerViewModel: LiveDataViewModel
+interface AddFrequentFlyerViewModel: LiveDataViewModel<State, Effect>

@@ -7,5 +7,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * All behaviour comes from AndroidMviViewModel wrapping the given model; this class only binds it
  * to the interface.
  */
-class AddFrequentFlyerViewModelImpl(model: BaseMviViewModel)
-    : AndroidMviViewModel(model), AddFrequentFlyerViewModel
+class AddFrequentFlyerViewModelImpl(model: BaseMviViewModel<*, *, *>)
+    : AndroidMviViewModel<Any, State, Effect>(model), AddFrequentFlyerViewModel

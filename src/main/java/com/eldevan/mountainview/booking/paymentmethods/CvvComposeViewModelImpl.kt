@@ -11,6 +11,6 @@ import com.eldevan.payment.compose.views.cvvcompose.CvvBottomSheetState
  */
 class CvvComposeViewModelImpl(
     model: BaseMviViewModel<*, *, *>,
-) : AndroidMviViewModel<CvvBottomSheetAction, CvvBottomSheetEffect, CvvBottomSheetState>(model),
+) : AndroidMviViewModel<Any, CvvBottomSheetState, CvvBottomSheetEffect>(model),
     CvvBottomSheetViewModel {
 }

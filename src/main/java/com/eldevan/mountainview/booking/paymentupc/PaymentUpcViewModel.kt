@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members; lets the Koin module return ViewModel under this type.
  */
-interface PaymentUpcViewModel : LiveDataViewModel
+interface PaymentUpcViewModel : LiveDataViewModel<State, Effect>

@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Wraps the MVI model so Android can own it under PaymentUpcViewModel.
  */
-class ViewModel(model: BaseMviViewModel<State>) : AndroidMviViewModel(model), PaymentUpcViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model), PaymentUpcViewModel

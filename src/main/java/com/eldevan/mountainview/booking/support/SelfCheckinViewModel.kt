@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * SelfCheckinActivity reads its state and effect streams; effects drive copying and navigation.
  */
-interface SelfCheckinViewModel : LiveDataViewModel
+interface SelfCheckinViewModel : LiveDataViewModel<State, Effect>

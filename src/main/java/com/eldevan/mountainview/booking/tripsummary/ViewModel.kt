@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Adapts the BaseMviViewModel built by the factory to an Android ViewModel.
  */
-class ViewModel(mviViewModel: BaseMviViewModel<ViewState, Action, DisplayResult>) : AndroidMviViewModel<ViewState, Action, DisplayResult>(mviViewModel), TripSummaryViewModel
+class ViewModel(mviViewModel: BaseMviViewModel<ViewState, Action, DisplayResult>) : AndroidMviViewModel<Any, ViewState, Action>(mviViewModel), TripSummaryViewModel

@@ -1,13 +1,19 @@
 package com.eldevan.mountainview.core.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.eldevan.mountainview.core.R;
 
 /**
  * Exposes the four id'd views of the loading layout as non-null fields. The root is passed
@@ -34,6 +40,12 @@ public abstract class FragmentLoadingBinding extends ViewDataBinding {
         this.loadingComposeView = loadingComposeView;
         this.runningBunnyDescription = runningBunnyDescription;
         this.runningBunnyView = runningBunnyView;
+    }
+
+    @NonNull
+    public static FragmentLoadingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentLoadingBinding>inflateInternal(inflater, R.layout.fragment_loading, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -7,5 +7,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Gives the activity the shared MVI model through the FavoritesListActivityViewModel interface.
  */
 internal class FavoritesListActivityAndroidViewModel(
-    model: BaseMviViewModel
-) : AndroidMviViewModel(model), FavoritesListActivityViewModel
+    model: BaseMviViewModel<*, *, *>
+) : AndroidMviViewModel<Any, FavoritesListActivityView.State, FavoritesListActivityView.Effect>(model), FavoritesListActivityViewModel

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Type the screen resolves through Koin; the Android view model implements it.
  */
-interface FavoritesListActivityViewModel : LiveDataViewModel
+interface FavoritesListActivityViewModel : LiveDataViewModel<FavoritesListActivityView.State, FavoritesListActivityView.Effect>

@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Wraps a BaseMviViewModel and exposes it through the FavoritesListViewModel interface.
  */
-class ViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), FavoritesListViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, FavoritesListView.State, FavoritesListView.Effect>(model), FavoritesListViewModel

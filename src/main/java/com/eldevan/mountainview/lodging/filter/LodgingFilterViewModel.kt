@@ -6,4 +6,6 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
  * Fixes LiveDataViewModel to the filter screen's Action, State and Effect types.
  */
 interface LodgingFilterViewModel :
-    LiveDataViewModel<LodgingFilterView.Action, LodgingFilterView.State, LodgingFilterView.Effect>
+    LiveDataViewModel<LodgingFilterView.State, LodgingFilterView.Effect> {
+    fun postIntent(intent: LodgingFilterView.Action)
+}

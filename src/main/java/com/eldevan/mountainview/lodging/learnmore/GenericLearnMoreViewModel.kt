@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Koin binds this type, so callers need not know the concrete ViewModel.
  */
-interface GenericLearnMoreViewModel : LiveDataViewModel
+interface GenericLearnMoreViewModel : LiveDataViewModel<State, Effect>

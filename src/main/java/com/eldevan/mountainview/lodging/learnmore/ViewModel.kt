@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Wraps the MVI model for Android and exposes it as GenericLearnMoreViewModel.
  */
-class ViewModel(model: BaseMviViewModel<*, *>) : AndroidMviViewModel(model), GenericLearnMoreViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model), GenericLearnMoreViewModel

@@ -77,7 +77,7 @@ class ReviewPaymentActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigat
     private val bannersFragmentProvider by unsafeInjectScoped<AnnouncementBannersFragmentProvider> { parametersOf() }
     private val adapter by lazy { SectionAdapter(this) }
     private val actionsCoordinator by unsafeInjectScoped<SavingsSummaryItemsCoordinator>()
-    private val logger: Logger by getLogger()
+    override val logger: Logger by getLogger()
     private val experimentsManager by unsafeInjectScoped<LodgingExperimentsManager>()
     /**
      * This is created lazily on first access with no flow; flows arrive later through merge as the

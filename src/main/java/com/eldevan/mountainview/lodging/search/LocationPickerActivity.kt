@@ -52,7 +52,7 @@ import org.koin.core.parameter.parametersOf
 class LocationPickerActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigation {
 
     val viewModel: HotelSearchViewModel by unsafeInjectScoped()
-    private val logger: Logger by getLogger()
+    override val logger: Logger by getLogger()
     lateinit var binding: ActivityLocationSearchBinding
     private val coordinator: LocationPickerCoordinator by unsafeInjectScoped()
     private val interactionHandler: InteractionHandler by unsafeInjectScoped()

@@ -8,7 +8,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  */
 private class ViewModel(
         delegate: SecretGiftViewModelDelegate
-) : AndroidMviViewModel(
+) : AndroidMviViewModel<Any, SecretGiftView.State, SecretGiftView.Effect>(
         BaseMviViewModel(delegate)
 ),
         SecretGiftViewModel

@@ -9,4 +9,4 @@ import com.eldevan.mountainview.lodging.trip.summary.ViewState
 /**
  * Exposes a BaseMviViewModel through AndroidMviViewModel as the TripSummaryViewModel.
  */
-class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<ViewState, Effect, Input>(model), TripSummaryViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, ViewState, Effect>(model), TripSummaryViewModel

@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 abstract class AndroidMviViewModel<Intent, State : Any, Effect : Any>(
     model: BaseMviViewModel<*, *, *>
-) : ViewModel(), LiveDataViewModel<Intent, State, Effect> {
+) : ViewModel(), LiveDataViewModel<State, Effect> {
 
     // Wrappers pass the model with its type arguments unstated; the wrapper's own type arguments
     // name what the model carries.
@@ -38,7 +38,10 @@ abstract class AndroidMviViewModel<Intent, State : Any, Effect : Any>(
         baseModel.stop()
     }
 
-    final override fun postIntent(intent: Intent) {
+    /**
+     * Also implements the postIntent that a view model interface declares for its callers.
+     */
+    fun postIntent(intent: Intent) {
         baseModel.postIntent(intent as Any)
     }
 }

@@ -3,12 +3,11 @@ package com.eldevan.mountainview.mvi.android
 import androidx.lifecycle.LiveData
 
 /**
- * Intents go in through postIntent; state and effects come back as LiveData.
+ * State and effects come back as LiveData. Intents go in through the postIntent of the implementing
+ * view model (see AndroidMviViewModel), which an interface declares where its callers post them.
  */
-interface LiveDataViewModel<Intent, State, Effect> {
+interface LiveDataViewModel<State, Effect> {
 
     val state: LiveData<State>
     val effect: LiveData<Effect>
-
-    fun postIntent(intent: Intent)
 }

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members; it types the LiveData view model that this screen's module provides.
  */
-interface AboutHopperViewModel : LiveDataViewModel
+interface AboutHopperViewModel : LiveDataViewModel<State, Effect>

@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Exposes the given MVI model through the AboutHopperViewModel interface.
  */
-class ViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), AboutHopperViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model), AboutHopperViewModel

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Marker type for the past trips screen; its members all come from LiveDataViewModel.
  */
-interface PastTripsViewModel : LiveDataViewModel
+interface PastTripsViewModel : LiveDataViewModel<State, Effect>

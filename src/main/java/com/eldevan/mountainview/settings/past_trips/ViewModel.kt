@@ -6,5 +6,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * This exposes the MVI model as an Android ViewModel of type PastTripsViewModel.
  */
-class ViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), PastTripsViewModel {
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model), PastTripsViewModel {
 }

@@ -4,6 +4,7 @@ import com.eldevan.tracking.event.ContextualMixpanelEvent;
 import com.eldevan.tracking.event.ContextualMixpanelWrapper;
 import com.eldevan.tracking.event.MixpanelEvent;
 
+import java.util.Collections;
 import java.util.Map;
 
 import rx.Observable;
@@ -311,7 +312,7 @@ public enum AirMixpanelEvent implements MixpanelEvent {
     public ContextualMixpanelWrapper contextualize() {
         // Builds a new event on every call with only the constant's name and no context. Use the
         // overload below when properties must go with the event.
-        return new ContextualMixpanelEvent(name());
+        return new ContextualMixpanelEvent(name(), Collections.emptyMap());
     }
 
     @Override
@@ -329,7 +330,7 @@ public enum AirMixpanelEvent implements MixpanelEvent {
         // Observable.just captures a value that already exists. The event is created once, when
         // toObservable() is called, not on each subscription. Every subscriber then gets that same
         // instance, followed by completion. Calling toObservable() again gives a fresh event.
-        return Observable.just(new ContextualMixpanelEvent(name()));
+        return Observable.just(new ContextualMixpanelEvent(name(), Collections.emptyMap()));
     }
 
 }

@@ -55,7 +55,7 @@ class MixpanelApiWrapper(
                val wrapper = contextualEvent
                     .put("Build Type", "release")
                     .appendTrackingArgs(settings)
-                    .put("locale", hopperLocaleReader.getAppLocale())
+                    .put("locale", hopperLocaleReader.appLocale)
                     .put("timeZone", DateTimeZone.getDefault().id)
                     .put(
                        "appsFlyer_uid",

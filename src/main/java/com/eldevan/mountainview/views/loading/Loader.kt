@@ -11,11 +11,19 @@ class Loader {
     }
 
     interface LifecycleTracker {
-        fun onLoaderOpened(bunnyId: String, fullscreen: Boolean)
+        fun onLoaderOpened(id: String, cancelable: Boolean)
         /**
          * Callback for when the Loader finishes and closes.
          */
-        fun onLoaderClosed(bunnyId: String, fullscreen: Boolean, isSuccess: Boolean)
+        fun onLoaderClosed(id: String, cancelable: Boolean, continued: Boolean)
+    }
+
+    /**
+     * How a loader answers the back button: Blocking ignores it, Cancelable is dismissed by it, and
+     * Modal hands it on to the host activity.
+     */
+    enum class Behavior {
+        Blocking, Cancelable, Modal
     }
 
     object Globals {
@@ -23,5 +31,10 @@ class Loader {
          * Shared across all loaders. Null means no id is currently stored.
          */
         var activeBunnyId: String? = null
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_BEHAVIOUR = Behavior.Blocking
     }
 }

@@ -85,7 +85,7 @@ abstract class LoadingFragment(
             runningBunnyDescription.text = arguments?.getString("description")
         }
 
-        // Re-enabled here because the BackDismissible path turns the callback off.
+        // Re-enabled here because the Modal path turns the callback off.
         onBackPressedCallback.isEnabled = true
     }
 
@@ -100,11 +100,11 @@ abstract class LoadingFragment(
             Loader.Behavior.Blocking -> {
                 // DO NOTHING !
             }
-            Loader.Behavior.Dismissible -> {
+            Loader.Behavior.Cancelable -> {
                 trackDialogClosed(true)
                 dismiss()
             }
-            Loader.Behavior.BackDismissible -> {
+            Loader.Behavior.Modal -> {
                 trackDialogClosed(true)
                 // Turning the callback off first sends the activity's back press to the next
                 // handler instead of back into this one.

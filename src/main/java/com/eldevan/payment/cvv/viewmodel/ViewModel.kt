@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Wraps BaseMviViewModel so a ViewModelStore can retain it as an Android ViewModel.
  */
-class ViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), CVVEntryViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model), CVVEntryViewModel

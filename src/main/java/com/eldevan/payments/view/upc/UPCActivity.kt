@@ -50,7 +50,7 @@ abstract class UPCActivity : HopperCoreActivity(), AdyenRedirectHandler {
         getKoin().get<UPCViewModelMVI> { parametersOf(this, provideUpcConfig()) }
     }
 
-    private val logger by lazy {
+    override val logger by lazy {
         getKoin().get<Logger>()
     }
 

@@ -7,7 +7,7 @@ import com.eldevan.payments.model.PriceInfo
 
 import kotlinx.coroutines.launch
 
-class ViewModelMVI(val delegate: UPCViewModelDelegate) : AndroidMviViewModel(BaseMviViewModel(delegate)),
+class ViewModelMVI(val delegate: UPCViewModelDelegate) : AndroidMviViewModel<Any, State, Effect>(BaseMviViewModel(delegate)),
     UpcFragmentViewModel {
     override fun updatePriceInfo(priceInfo: PriceInfo) {
         delegate.enqueue(updatePriceInfoAction(delegate, priceInfo))

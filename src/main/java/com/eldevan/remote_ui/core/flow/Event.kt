@@ -6,7 +6,7 @@ import com.eldevan.remote_ui.expressions.Deferred
 import com.eldevan.remote_ui.expressions.Expressible
 import com.eldevan.remote_ui.models.actions.Action
 
-private sealed class Event {
+internal sealed class Event {
     data class Merge(val flow: Flow) : Event()
 
     data class Perform(

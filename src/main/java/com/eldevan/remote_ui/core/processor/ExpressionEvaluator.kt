@@ -14,11 +14,11 @@ class ExpressionEvaluator(
     override fun <T> evaluate(
         expression: Expression,
         type: Type
-    ): T = evaluate(expression, context, type)
+    ): T = expression.evaluate(context, type)
 
     override fun <T : JsonElement> evaluateJson(value: T): T {
         // Erased generics leave this cast unchecked, so a mismatched subtype fails only where the
         // caller uses it.
-        return evaluate(value, context) as T
+        return value.evaluate(context) as T
     }
 }

@@ -60,18 +60,18 @@ data class TrackingContext(
      */
     fun trackingProperties(extraData: JsonObject? = null): JsonObject {
         return JsonObject().apply {
-            flowId?.let { add(JsonPrimitive(it), "flow") }
+            flowId?.let { add("flow", JsonPrimitive(it)) }
             flowProperties?.let { addAll(it) }
 
-            screenId?.let { add(JsonPrimitive(it), "screen") }
+            screenId?.let { add("screen", JsonPrimitive(it)) }
             // Invoked on every call, so screen properties are read when the event is built, not
             // when the screen was attached.
             val screenTrackingProperties = screenProperties?.invoke()
             screenTrackingProperties?.let { addAll(it) }
 
-            entryPointId?.let { add(JsonPrimitive(it), "entry_point") }
+            entryPointId?.let { add("entry_point", JsonPrimitive(it)) }
 
-            componentContentId?.let { add(JsonPrimitive(it), "content_id") }
+            componentContentId?.let { add("content_id", JsonPrimitive(it)) }
             componentProperties?.let { addAll(it) }
 
             trackingInteraction?.trackingProperties()?.let { addAll(it) }
@@ -81,7 +81,7 @@ data class TrackingContext(
                 }
             }
             // Always present, even as an empty array when no container has an identity.
-            add(containers, "containers")
+            add("containers", containers)
 
             extraData?.let { addAll(it) }
         }
@@ -93,7 +93,7 @@ data class TrackingContext(
      */
     fun <C : Component> withComponent(container: GenericComponentContainer<C>?): TrackingContext {
         return copy(
-            isImpressionable = container?.isViewableImpressionable ?: false,
+            isImpressionable = container?.isViewableImpressionable() ?: false,
             componentContentId = container?.contentId(),
             containers = container?.identity?.let { containers + it } ?: containers,
             componentProperties = container?.trackingProperties?.forReadOnly
@@ -140,7 +140,7 @@ data class TrackingContext(
      */
     fun withViewable(viewable: Viewable): TrackingContext {
         return copy(
-            isImpressionable = viewable.isViewableImpressionable,
+            isImpressionable = viewable.isViewableImpressionable(),
             componentContentId = viewable.contentId,
             componentProperties = viewable.trackingProperties?.forReadOnly
         )

@@ -19,10 +19,10 @@ class TrackingInteraction(
 
         fun trackingProperties(): JsonObject {
             return JsonObject().apply {
-                add(JsonPrimitive(type), "interaction_type")
+                add("interaction_type", JsonPrimitive(type))
                 // Only Slide reports slider_value; tap and swipe send just interaction_type.
                 if (this@InteractionType is Slide) {
-                    add(JsonPrimitive(this@InteractionType.amount), "slider_value")
+                    add("slider_value", JsonPrimitive(this@InteractionType.amount))
                 }
             }
         }
@@ -35,7 +35,7 @@ class TrackingInteraction(
     fun trackingProperties(): JsonObject {
         val contentIdKey = "content_id"
         return JsonObject().apply {
-            contentId?.let { add(JsonPrimitive(it), contentIdKey) }
+            contentId?.let { add(contentIdKey, JsonPrimitive(it)) }
             addAll(interactionType.trackingProperties())
             contentTrackingProperties?.let { addAll(it) }
         }

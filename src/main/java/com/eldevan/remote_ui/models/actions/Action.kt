@@ -276,6 +276,21 @@ sealed class Action {
                     }
 
                     @SerializedClassName
+                    abstract class SaveTeamBuyDetails : LodgingAction() {
+                        abstract val teamId: String
+                    }
+
+                    /**
+                     * [expirationTime] is an ISO date-time string; the offset it carries is kept.
+                     */
+                    @SerializedClassName
+                    abstract class SaveTeamBuyDetailsV2 : LodgingAction() {
+                        abstract val teamId: String
+                        abstract val starterGivenName: String
+                        abstract val expirationTime: String
+                    }
+
+                    @SerializedClassName
                     abstract class ExerciseV2 : LodgingAction() {
                         abstract val voucherId: String
                         abstract val sessionId: String
@@ -590,6 +605,15 @@ sealed class Action {
             @SerializedClassName
             abstract class ReadFromClipboard : FlightsAction() {
                 abstract val action: List<Deferred<Action>>
+            }
+
+            @SerializedClassName
+            abstract class SyncContacts : FlightsAction() {
+                abstract val action: SyncContactsAction
+
+                abstract class SyncContactsAction {
+                    abstract val action: List<Deferred<Action>>
+                }
             }
 
             @SerializedClassName

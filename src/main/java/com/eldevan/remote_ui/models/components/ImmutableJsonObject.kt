@@ -11,12 +11,12 @@ data class ImmutableJsonObject(private val jsonObject: JsonObject) {
     /**
      * Returns a new [JsonObject] that can be [written][JsonObject.add] or [written][JsonObject.addProperty] to without affecting this [ImmutableJsonObject].
      */
-    fun getCopyForWrite(): JsonObject =
+    val copyForWrite: JsonObject get() =
         jsonObject.deepCopy()
 
     /**
      * The [JsonObject] that can be used for reading only.
      */
-    fun getForReadOnly(): JsonObject =
+    val forReadOnly: JsonObject get() =
         jsonObject
 }

@@ -5,5 +5,5 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Declares no members of its own; all behavior comes from LiveDataViewModel.
  */
-interface FlightsDetailsWithSegmentsViewModel : LiveDataViewModel {
+interface FlightsDetailsWithSegmentsViewModel : LiveDataViewModel<State, Effect> {
 }

@@ -79,7 +79,7 @@ class AlternativeFlightsOutBoundFlightListActivity : HopperCoreActivity(), Named
 
         // States that toLoaded maps to null are dropped, so the layout and list only see loaded
         // states.
-        val state: LiveData<State.Loaded> = mapNotNull(viewModel.state, State::toLoaded)
+        val state: LiveData<State.Loaded> = viewModel.state.mapNotNull(State::toLoaded)
 
         bindings.similarFlightsList.run {
             adapter = this@AlternativeFlightsOutBoundFlightListActivity.adapter

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Screen view model whose state feeds the details activity's data binding.
  */
-interface SimilarFlightsDetailsViewModel : LiveDataViewModel
+interface SimilarFlightsDetailsViewModel : LiveDataViewModel<State, Effect>

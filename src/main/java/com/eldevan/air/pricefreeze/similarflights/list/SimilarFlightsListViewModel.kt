@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Binds LiveDataViewModel to this screen's State, Effect and Action types.
  */
-interface SimilarFlightsListViewModel : LiveDataViewModel<State, Effect, Action>
+interface SimilarFlightsListViewModel : LiveDataViewModel<State, Effect>

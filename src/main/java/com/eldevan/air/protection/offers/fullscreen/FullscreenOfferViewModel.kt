@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds nothing to LiveDataViewModel. The activity observes its state and effect streams.
  */
-interface FullscreenOfferViewModel : LiveDataViewModel
+interface FullscreenOfferViewModel : LiveDataViewModel<State, Effect>

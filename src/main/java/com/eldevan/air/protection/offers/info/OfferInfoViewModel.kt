@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members of its own beyond those of LiveDataViewModel.
  */
-interface OfferInfoViewModel : LiveDataViewModel
+interface OfferInfoViewModel : LiveDataViewModel<State, Effect>

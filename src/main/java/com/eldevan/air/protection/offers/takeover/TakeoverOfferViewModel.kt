@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Fragments read its state and effect LiveData through LiveDataViewModel.
  */
-interface TakeoverOfferViewModel : LiveDataViewModel
+interface TakeoverOfferViewModel : LiveDataViewModel<State, Effect>

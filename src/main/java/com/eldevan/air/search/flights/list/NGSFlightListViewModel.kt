@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members beyond those of LiveDataViewModel.
  */
-interface NGSFlightListViewModel : LiveDataViewModel
+interface NGSFlightListViewModel : LiveDataViewModel<State, Effect>

@@ -8,4 +8,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  */
 internal class MoreFlightsSuccessTakeoverViewModelImpl constructor(
     baseMviViewModel: BaseMviViewModel<MoreFlightsSuccessViewModelDelegate.InnerState, State, Effect>
-) : MoreFlightsSuccessViewModel, AndroidMviViewModel(baseMviViewModel)
+) : MoreFlightsSuccessViewModel, AndroidMviViewModel<Any, State, Effect>(baseMviViewModel)

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Fragment-facing type that keeps the delegate and impl internal.
  */
-internal interface MoreFlightsSuccessViewModel : LiveDataViewModel
+internal interface MoreFlightsSuccessViewModel : LiveDataViewModel<State, Effect>

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds nothing to LiveDataViewModel; it only names the type.
  */
-interface AutomaticTakeoverViewModel: LiveDataViewModel
+interface AutomaticTakeoverViewModel: LiveDataViewModel<State, Effect>

@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Same adapter as the search-level loader, bound to the link loading interface.
  */
-internal class LoaderViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), ShareItineraryLinkLoadingViewModel
+internal class LoaderViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, Unit, Effect>(model), ShareItineraryLinkLoadingViewModel

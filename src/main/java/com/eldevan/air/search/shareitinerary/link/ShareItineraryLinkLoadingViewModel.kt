@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * The Koin module binds LoaderViewModel instances to this interface.
  */
-interface ShareItineraryLinkLoadingViewModel : LiveDataViewModel
+interface ShareItineraryLinkLoadingViewModel : LiveDataViewModel<Unit, Effect>

@@ -5,7 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * The out projections let implementations expose more specific State or Effect types.
  */
-interface XSellPredictionBannerViewModel: LiveDataViewModel<
-        out State,
-        out Effect
-        >
+interface XSellPredictionBannerViewModel: LiveDataViewModel<State, Effect>

@@ -5,6 +5,6 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Declares no members of its own beyond LiveDataViewModel.
  */
-interface InformationTakeoverViewModel : LiveDataViewModel {
+interface InformationTakeoverViewModel : LiveDataViewModel<State, Effect> {
 
 }

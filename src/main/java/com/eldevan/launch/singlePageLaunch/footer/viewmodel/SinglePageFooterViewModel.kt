@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Fixes LiveDataViewModel's type parameters to this package's Action, State and Effect.
  */
-interface SinglePageFooterViewModel : LiveDataViewModel<Action, State, Effect>
+interface SinglePageFooterViewModel : LiveDataViewModel<State, Effect>

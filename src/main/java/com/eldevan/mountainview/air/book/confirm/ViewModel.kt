@@ -6,5 +6,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Wraps the MVI model so Android views can observe State and Effect.
  */
-class ViewModel(model: BaseMviViewModel<*, *, State, Effect>) :
-    AndroidMviViewModel<State, Effect>(model), BookingConfirmationViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) :
+    AndroidMviViewModel<Any, State, Effect>(model), BookingConfirmationViewModel

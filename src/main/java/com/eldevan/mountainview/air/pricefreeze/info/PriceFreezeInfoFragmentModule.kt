@@ -11,6 +11,8 @@ import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import com.eldevan.air.pricefreeze.info.Effect
+import com.eldevan.air.pricefreeze.info.State
 
 /**
  * ViewModelProvider on the given fragment returns the existing instance for that store, so the
@@ -41,7 +43,7 @@ private class ViewModel(
         priceFreezeManager: PriceFreezeManager,
         contextManager: PriceFreezeContextManager,
         tripManager: TripManager
-) : PriceFreezeInfoViewModel, AndroidMviViewModel(
+) : PriceFreezeInfoViewModel, AndroidMviViewModel<Any, State, Effect>(
         viewModel = BaseMviViewModel(
                 PriceFreezeInfoViewModelDelegate(priceFreezeManager, contextManager, tripManager)
         )

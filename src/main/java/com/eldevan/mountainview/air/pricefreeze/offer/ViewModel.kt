@@ -14,6 +14,8 @@ import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.payment.method.PaymentMethodManager
 import com.eldevan.user.UserManager
+import com.eldevan.air.pricefreeze.offer.Effect
+import com.eldevan.air.pricefreeze.offer.State
 
 /**
  * Android-side binding of the price freeze offer view model. State, results, inputs and outputs
@@ -28,12 +30,7 @@ internal class ViewModel(
     logger: Logger,
 ) :
     PriceFreezeOfferViewModel,
-    AndroidMviViewModel<
-            PriceFreezeOfferViewState,
-            PriceFreezeOfferResult,
-            PriceFreezeOfferInputs,
-            PriceFreezeOfferOutputs,
-            PriceFreezeOfferViewModelDelegate>(
+    AndroidMviViewModel<Any, State, Effect>(
         BaseMviViewModel(
             PriceFreezeOfferViewModelDelegate(
                 userManager,

@@ -6,6 +6,8 @@ import com.eldevan.air.pricefreeze.payment.PriceFreezePaymentViewModelDelegate
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.payment.method.PaymentMethodManager
+import com.eldevan.air.pricefreeze.payment.Effect
+import com.eldevan.air.pricefreeze.payment.State
 
 /**
  * Wraps the shared delegate in the base MVI model and the Android adapter so ViewModelProvider can
@@ -14,5 +16,5 @@ import com.eldevan.payment.method.PaymentMethodManager
 internal class ViewModel(
         contextManager: PriceFreezeContextManager,
         paymentMethodManager: PaymentMethodManager
-) : AndroidMviViewModel(BaseMviViewModel(PriceFreezePaymentViewModelDelegate(contextManager, paymentMethodManager))),
+) : AndroidMviViewModel<Any, State, Effect>(BaseMviViewModel(PriceFreezePaymentViewModelDelegate(contextManager, paymentMethodManager))),
         PriceFreezePaymentViewModel

@@ -7,6 +7,8 @@ import com.eldevan.air.pricefreeze.purchase.PriceFreezePurchaseViewModelDelegate
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.air.pricefreeze.purchase.Effect
+import com.eldevan.air.pricefreeze.purchase.State
 
 /**
  * Adds no logic of its own: the purchase delegate holds the behaviour, wrapped in the base MVI
@@ -16,7 +18,7 @@ internal class ViewModel(
     priceFreezeManager: PriceFreezeManager,
     contextManager: PriceFreezeContextManager,
     logger: Logger
-) : AndroidMviViewModel(
+) : AndroidMviViewModel<Any, State, Effect>(
     BaseMviViewModel(
         PriceFreezePurchaseViewModelDelegate(
             priceFreezeManager,

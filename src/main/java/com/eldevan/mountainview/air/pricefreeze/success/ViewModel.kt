@@ -7,6 +7,7 @@ import com.eldevan.air.pricefreeze.success.State
 import com.eldevan.air.pricefreeze.success.ViewEvent
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.air.pricefreeze.success.Effect
 
 /**
  * Internal, so callers resolve it as PriceFreezeSuccessViewModel; its behaviour comes entirely
@@ -14,6 +15,6 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  */
 internal class ViewModel(
     delegate: PriceFreezeSuccessViewModelDelegate
-) : AndroidMviViewModel<State, ViewEvent, Action>(
+) : AndroidMviViewModel<Any, State, Effect>(
     BaseMviViewModel(delegate)
 ), PriceFreezeSuccessViewModel

@@ -15,11 +15,7 @@ import com.eldevan.mountainview.mvi.base.MviDelegate
  * exposed as FullscreenOfferViewModel for injection.
  */
 class FullscreenOfferActivityViewModel(delegate: FullscreenOfferViewModelDelegate) :
-    AndroidMviViewModel<
-        Intent,
-        State,
-        Action,
-        Effect, MviDelegate<Intent, State, Action, Effect>>(
+    AndroidMviViewModel<Any, State, com.eldevan.air.protection.offers.fullscreen.Effect>(
         BaseMviViewModel(delegate)
     ),
     FullscreenOfferViewModel

@@ -11,6 +11,8 @@ import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 
 import io.reactivex.Observable
+import com.eldevan.air.search.flights.filter.Effect
+import com.eldevan.air.search.flights.filter.State
 
 /**
  * tripFilterProvider and persistedTripFilterProvider have the same type, so swapping their
@@ -25,7 +27,7 @@ class ViewModel(
         persistedTripFilterProvider: TripFilterProvider,
         airports: Observable<Airports>,
         filtersExperimentsManager: FiltersExperimentsManager,
-) : AndroidMviViewModel(BaseMviViewModel(FlightFiltersViewModelDelegate(params.outboundFareId,
+) : AndroidMviViewModel<Any, State, Effect>(BaseMviViewModel(FlightFiltersViewModelDelegate(params.outboundFareId,
                                                                         flightFiltersManager,
                                                                         sortedFlightsManager,
                                                                         tripFilterProvider,

@@ -3,8 +3,10 @@ package com.eldevan.mountainview.air.selfserve.cancellation
 import com.eldevan.common.loader.LoaderViewModel
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.common.loader.Effect
+import com.eldevan.common.loader.State
 
 /**
  * Wraps the MVI model for Android and exposes it as a LoaderViewModel.
  */
-class SelfServeCancelLoaderFragmentViewModel(model: BaseMviViewModel):AndroidMviViewModel(model), LoaderViewModel
+class SelfServeCancelLoaderFragmentViewModel(model: BaseMviViewModel<*, *, *>):AndroidMviViewModel<Any, State<ERROR>, Effect<PARAMS, RESULT, ERROR, DOMAIN_EFFECT>>(model), LoaderViewModel

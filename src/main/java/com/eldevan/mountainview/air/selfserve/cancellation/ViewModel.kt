@@ -3,12 +3,14 @@ package com.eldevan.mountainview.air.selfserve.cancellation
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.selfserve.contactairline.ContactAirlineViewModel
+import com.eldevan.selfserve.contactairline.Effect
+import com.eldevan.selfserve.contactairline.State
 
 /**
  * Exposes the wrapped MVI view model as an Android view model through ContactAirlineViewModel.
  */
 class ViewModel(
     viewModel: BaseMviViewModel<*, *, *>
-) : AndroidMviViewModel(viewModel), ContactAirlineViewModel {
+) : AndroidMviViewModel<Any, State, Effect>(viewModel), ContactAirlineViewModel {
 
 }

@@ -86,7 +86,7 @@ class ExchangePriceQuoteCartProviderImpl(
                                             Itinerary.Id(itineraryId),
                                             it.pricing.toPassengerPricing(cardType,
                                                                           cardLast4Digits,
-                                                                          hopperLocaleReader.getAppLocale())
+                                                                          hopperLocaleReader.appLocale)
                                     )
                             )
                     )

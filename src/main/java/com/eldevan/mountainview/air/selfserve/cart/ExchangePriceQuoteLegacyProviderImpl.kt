@@ -100,7 +100,7 @@ class ExchangePriceQuoteLegacyProviderImpl(
                     Option<ExchangePriceQuoteProvider.ExchangePriceQuoteData>(
                         ExchangePriceQuoteProvider.ExchangePriceQuoteData.Success(
                             Itinerary.Id(itineraryId),
-                            result.pricing.toPassengerPricing(cardType, expectedParity, hopperLocaleReader.getAppLocale())
+                            result.pricing.toPassengerPricing(cardType, expectedParity, hopperLocaleReader.appLocale)
                         )
                     )
                 )

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Type bound by the module; the instance is a fragment-scoped LoaderViewModel.
  */
-interface ChatPropertiesLoadingViewModel : LiveDataViewModel
+interface ChatPropertiesLoadingViewModel : LiveDataViewModel<Unit, Effect>

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Fragment-facing type; the Koin module resolves it to a SyncViewModel.
  */
-interface ConversationSyncLoadingViewModel : LiveDataViewModel
+interface ConversationSyncLoadingViewModel : LiveDataViewModel<Unit, ConversationSyncEffect>

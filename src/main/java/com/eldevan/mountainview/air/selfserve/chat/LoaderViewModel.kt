@@ -7,4 +7,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Wraps the base MVI view model in an Android ViewModel and exposes it as the chat loading view
  * model.
  */
-class LoaderViewModel(viewModel: BaseMviViewModel) : AndroidMviViewModel(viewModel), ChatPropertiesLoadingViewModel
+class LoaderViewModel(viewModel: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, Unit, Effect>(viewModel), ChatPropertiesLoadingViewModel

@@ -8,4 +8,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  */
 internal class SyncViewModel(
     delegate: ConversationSyncLoadingViewModelDelegate
-) : AndroidMviViewModel<Unit, ConversationSyncEffect>(BaseMviViewModel(delegate)), ConversationSyncLoadingViewModel
+) : AndroidMviViewModel<Any, Unit, ConversationSyncEffect>(BaseMviViewModel(delegate)), ConversationSyncLoadingViewModel

@@ -8,8 +8,9 @@ import com.eldevan.air.views.generic_info.GenericInfoViewModel
 import com.eldevan.mountainview.air.selfserve.exchange.flightreview.ExchangeReviewFlightActivity
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.air.views.generic_info.State
 
-class ExchangeSuccessViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), GenericInfoViewModel<SuccessEffect> {
+class ExchangeSuccessViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model), GenericInfoViewModel<SuccessEffect> {
 
     class Factory(
         @JvmField val activity: AppCompatActivity,

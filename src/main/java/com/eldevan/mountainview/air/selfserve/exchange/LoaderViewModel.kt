@@ -7,5 +7,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Lets any base MVI model serve as a TripExchangeLoaderViewModel.
  */
 internal class LoaderViewModel(
-    model: BaseMviViewModel<*>
-) : AndroidMviViewModel(model), TripExchangeLoaderViewModel
+    model: BaseMviViewModel<*, *, *>
+) : AndroidMviViewModel<Any, Unit, LoaderEffect>(model), TripExchangeLoaderViewModel

@@ -7,5 +7,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Lets any base MVI model serve as a TripExchangePriceLoadingViewModel.
  */
 internal class PriceLoadingViewModel(
-    model: BaseMviViewModel<*>
-) : AndroidMviViewModel(model), TripExchangePriceLoadingViewModel
+    model: BaseMviViewModel<*, *, *>
+) : AndroidMviViewModel<Any, Any, PriceLoadingEffect>(model), TripExchangePriceLoadingViewModel

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Supplies the LoaderEffect stream that TripExchangeLoaderFragment observes through `effect`.
  */
-interface TripExchangeLoaderViewModel : LiveDataViewModel
+interface TripExchangeLoaderViewModel : LiveDataViewModel<Unit, LoaderEffect>

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Interface that serves as the Koin key the fragment injects by.
  */
-interface TripExchangePriceLoadingViewModel : LiveDataViewModel
+interface TripExchangePriceLoadingViewModel : LiveDataViewModel<Any, PriceLoadingEffect>

@@ -43,7 +43,7 @@ class RebookingItineraryProviderImpl(
                 ),
                 rebookingItineraryId = itinerary.rebookingItineraryId(),
                 rebookingFlowType = itinerary.rebookingFlowType().sliceDirection,
-                passengerPricing = itinerary.toItineraryPassengers(hopperLocaleReader.getAppLocale()),
+                passengerPricing = itinerary.toItineraryPassengers(hopperLocaleReader.appLocale),
             )
         }
     }

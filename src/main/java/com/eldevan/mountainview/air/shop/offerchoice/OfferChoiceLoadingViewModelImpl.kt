@@ -8,4 +8,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  */
 class OfferChoiceLoadingViewModelImpl(
     model: BaseMviViewModel<Event, Effect, State>
-) : AndroidMviViewModel<Event, Effect, State>(model), VerifyUserAndOfferLoadingViewModal
+) : AndroidMviViewModel<Any, State, Effect>(model), VerifyUserAndOfferLoadingViewModal

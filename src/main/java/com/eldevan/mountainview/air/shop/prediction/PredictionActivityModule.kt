@@ -13,6 +13,7 @@ import com.eldevan.navigation.getUuid
 
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
+import com.eldevan.air.search.prediction.State
 
 val predictionActivityModule = module {
 
@@ -24,7 +25,7 @@ val predictionActivityModule = module {
             // activity reuses the existing one.
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 class InlinedPredictionViewModel(delegate: PredictionViewModelDelegate) :
-                    AndroidMviViewModel(BaseMviViewModel(delegate)),
+                    AndroidMviViewModel<Any, State, Event>(BaseMviViewModel(delegate)),
                     PredictionViewModel
 
                 // Only the search params provider may be absent; getOrNull leaves it null, while

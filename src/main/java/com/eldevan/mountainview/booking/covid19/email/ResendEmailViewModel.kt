@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Marker type for this screen's view model; it adds nothing to LiveDataViewModel.
  */
-interface ResendEmailViewModel: LiveDataViewModel
+interface ResendEmailViewModel: LiveDataViewModel<State, Effect>

@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Wraps the MVI model in an Android ViewModel exposed as ResendEmailViewModel.
  */
-class ViewModel(model: BaseMviViewModel<*, *, *, State>) : AndroidMviViewModel<State>(model), ResendEmailViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model), ResendEmailViewModel

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Lets callers and Koin depend on this type rather than the internal class.
  */
-interface HomeScreenInboxViewModel : LiveDataViewModel
+interface HomeScreenInboxViewModel : LiveDataViewModel<Unit, HomeScreenInboxView.Effect>

@@ -20,5 +20,5 @@ internal class ViewModel(
     alertsClient: AlertsClient,
     logger: Logger
 ) :
-    AndroidMviViewModel(BaseMviViewModel(HomeScreenInboxViewModelDelegate(delegate, inboxManager, alertsClient, logger))),
+    AndroidMviViewModel<Any, Unit, HomeScreenInboxView.Effect>(BaseMviViewModel(HomeScreenInboxViewModelDelegate(delegate, inboxManager, alertsClient, logger))),
     HomeScreenInboxViewModel

@@ -7,6 +7,7 @@ import com.eldevan.mountainview.homes.list.details.views.gallery.carousel.viewmo
 import com.eldevan.mountainview.homes.list.details.views.gallery.carousel.viewmodel.HomesGalleryCarouselViewModelDelegate
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.mountainview.homes.list.details.views.gallery.carousel.viewmodel.HomesGalleryCarouselView
 
 /**
  * Wraps the delegate in BaseMviViewModel, then in AndroidMviViewModel, and exposes the result
@@ -15,4 +16,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  */
 private class GalleryCarouselViewModel(
         delegate: HomesGalleryCarouselViewModelDelegate
-) : AndroidMviViewModel<HomesGalleryCarouselState, HomesGalleryCarouselChange, HomesGalleryCarouselIntent>(BaseMviViewModel(delegate)), HomesGalleryCarouselViewModel
+) : AndroidMviViewModel<Any, HomesGalleryCarouselView.State, HomesGalleryCarouselView.Effect>(BaseMviViewModel(delegate)), HomesGalleryCarouselViewModel

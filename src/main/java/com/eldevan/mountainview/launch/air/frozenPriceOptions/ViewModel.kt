@@ -10,5 +10,5 @@ import com.eldevan.launch.singlePageLaunch.air.frozenPriceOptions.State
  * Android lifecycle wrapper for the shared MVI model, exposed as the frozen-price options view
  * model.
  */
-internal class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<State, Unit, Effect>(model),
+internal class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model),
     AirFrozenPriceOptionsViewModel

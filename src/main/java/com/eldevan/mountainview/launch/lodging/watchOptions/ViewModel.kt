@@ -7,6 +7,8 @@ import com.eldevan.launch.singlePageLaunch.lodging.watchOptions.WatchOptionsView
 import com.eldevan.mountainview.lodging.watch.model.LodgingWatchReference
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.launch.singlePageLaunch.lodging.watchOptions.Effect
+import com.eldevan.launch.singlePageLaunch.lodging.watchOptions.State
 
 /**
  * Wraps a BaseMviViewModel driven by a WatchOptionsDelegate for the given reference, so Android
@@ -14,6 +16,6 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  */
 internal class ViewModel(
     reference: LodgingWatchReference
-) : AndroidMviViewModel<WatchOptionsState, WatchOptionsViewAction>(
+) : AndroidMviViewModel<Any, State, Effect>(
     BaseMviViewModel(WatchOptionsDelegate(reference))
 ), WatchOptionsViewModel

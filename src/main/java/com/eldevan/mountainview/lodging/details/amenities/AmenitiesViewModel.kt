@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * The type the activity injects via injectScoped and observes.
  */
-interface AmenitiesViewModel : LiveDataViewModel
+interface AmenitiesViewModel : LiveDataViewModel<State, Effect>

@@ -7,5 +7,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Wraps the delegate in BaseMviViewModel and exposes the result as AmenitiesViewModel.
  */
 internal class ViewModel(delegate: AmenitiesViewModelDelegate) :
-    AndroidMviViewModel(BaseMviViewModel(delegate)),
+    AndroidMviViewModel<Any, State, Effect>(BaseMviViewModel(delegate)),
     AmenitiesViewModel

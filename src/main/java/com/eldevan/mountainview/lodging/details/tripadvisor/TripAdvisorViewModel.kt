@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members; it gives this screen its own LiveDataViewModel type.
  */
-interface TripAdvisorViewModel : LiveDataViewModel
+interface TripAdvisorViewModel : LiveDataViewModel<State, Effect>

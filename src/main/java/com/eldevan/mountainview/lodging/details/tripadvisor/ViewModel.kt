@@ -7,4 +7,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Wraps the delegate in the base MVI view model for Android use.
  */
 internal class ViewModel(delegate: TripAdvisorViewModelDelegate) :
-        AndroidMviViewModel(BaseMviViewModel(delegate)), TripAdvisorViewModel
+        AndroidMviViewModel<Any, State, Effect>(BaseMviViewModel(delegate)), TripAdvisorViewModel

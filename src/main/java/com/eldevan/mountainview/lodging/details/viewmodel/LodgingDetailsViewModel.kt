@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members of its own beyond LiveDataViewModel.
  */
-interface LodgingDetailsViewModel : LiveDataViewModel
+interface LodgingDetailsViewModel : LiveDataViewModel<LodgingDetailsView.State, LodgingDetailsView.Effect>

@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Delegate logic runs through BaseMviViewModel, hosted by AndroidMviViewModel.
  */
-internal class ViewModel(delegate: LodgingDetailsViewModelDelegate) : AndroidMviViewModel(BaseMviViewModel(delegate)), LodgingDetailsViewModel
+internal class ViewModel(delegate: LodgingDetailsViewModelDelegate) : AndroidMviViewModel<Any, LodgingDetailsView.State, LodgingDetailsView.Effect>(BaseMviViewModel(delegate)), LodgingDetailsViewModel

@@ -7,5 +7,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Wraps the given delegate in the base MVI view model for Android.
  */
 private class ViewModel(delegate: AccommodationTypeFilterViewModelDelegate) :
-    AndroidMviViewModel(BaseMviViewModel(delegate)),
+    AndroidMviViewModel<Any, AccommodationTypeFilterView.State, AccommodationTypeFilterView.Effect>(BaseMviViewModel(delegate)),
     AccommodationTypeFilterViewModel

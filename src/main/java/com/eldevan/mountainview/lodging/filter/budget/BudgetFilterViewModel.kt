@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Budget filter screen view model, exposed to views as LiveData.
  */
-interface BudgetFilterViewModel : LiveDataViewModel
+interface BudgetFilterViewModel : LiveDataViewModel<BudgetFilterView.State, BudgetFilterView.Effect>

@@ -7,4 +7,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Has no body; all logic comes from the delegate wrapped in BaseMviViewModel.
  */
 internal class ViewModel(delegate: BudgetFilterViewModelDelegate) :
-        AndroidMviViewModel(BaseMviViewModel(delegate)), BudgetFilterViewModel
+        AndroidMviViewModel<Any, BudgetFilterView.State, BudgetFilterView.Effect>(BaseMviViewModel(delegate)), BudgetFilterViewModel

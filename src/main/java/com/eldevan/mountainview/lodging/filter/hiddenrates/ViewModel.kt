@@ -13,4 +13,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 internal class ViewModel(
     lodgingFilterListManager: LodgingFilterListManager
 ) : HiddenRatesFilterViewModel,
-    AndroidMviViewModel(BaseMviViewModel(HiddenRatesFilterViewModelDelegate(lodgingFilterListManager)))
+    AndroidMviViewModel<Any, State, Effect>(BaseMviViewModel(HiddenRatesFilterViewModelDelegate(lodgingFilterListManager)))

@@ -6,4 +6,6 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
  * The Action, State and Effect types that PriceFilterView observes and posts.
  */
 interface PriceFilterViewModel :
-    LiveDataViewModel<PriceFilterViewModelMvi.Action, PriceFilterViewModelMvi.State, PriceFilterViewModelMvi.Effect>
+    LiveDataViewModel<PriceFilterViewModelMvi.State, PriceFilterViewModelMvi.Effect> {
+    fun postIntent(intent: PriceFilterViewModelMvi.Action)
+}

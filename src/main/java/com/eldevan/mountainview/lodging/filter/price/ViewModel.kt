@@ -12,4 +12,4 @@ private typealias Dependencies = PriceFilterViewModelDelegate
  * Adds no logic of its own. It wraps the delegate in a BaseMviViewModel and exposes it as a
  * PriceFilterViewModel.
  */
-internal class ViewModel(delegate: Dependencies) : AndroidMviViewModel<Action, State, Effect>(BaseMviViewModel(delegate)), PriceFilterViewModel
+internal class ViewModel(delegate: Dependencies) : AndroidMviViewModel<PriceFilterViewModelMvi.Action, PriceFilterViewModelMvi.State, PriceFilterViewModelMvi.Effect>(BaseMviViewModel(delegate)), PriceFilterViewModel

@@ -4,12 +4,15 @@ import com.eldevan.mountainview.lodging.views.starrating.StarRatingFilterViewMod
 import com.eldevan.mountainview.lodging.views.starrating.StarRatingSelectionViewMvi
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.mountainview.lodging.views.starrating.StarRatingSelectionViewMvi.Action
+import com.eldevan.mountainview.lodging.views.starrating.StarRatingSelectionViewMvi.Effect
+import com.eldevan.mountainview.lodging.views.starrating.StarRatingSelectionViewMvi.State
 
 /**
  * Wraps the delegate in a BaseMviViewModel and exposes it through the StarRatingFilterViewModel
  * contract.
  */
 internal class ViewModel(delegate: StarRatingFilterViewModelDelegate) :
-    AndroidMviViewModel<StarRatingSelectionViewMvi.Action, StarRatingSelectionViewMvi.State, StarRatingSelectionViewMvi.Effect>(
+    AndroidMviViewModel<Action, State, Effect>(
         BaseMviViewModel(delegate)
     ), StarRatingFilterViewModel

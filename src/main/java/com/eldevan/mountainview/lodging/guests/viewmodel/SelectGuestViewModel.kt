@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Marker interface with no members, so views can depend on this type.
  */
-interface SelectGuestViewModel : LiveDataViewModel
+interface SelectGuestViewModel : LiveDataViewModel<SelectGuestView.State, SelectGuestView.Effect>

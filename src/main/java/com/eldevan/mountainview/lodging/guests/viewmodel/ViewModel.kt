@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Declares no members, so all behaviour comes from the wrapped model.
  */
-class ViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), SelectGuestViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, SelectGuestView.State, SelectGuestView.Effect>(model), SelectGuestViewModel

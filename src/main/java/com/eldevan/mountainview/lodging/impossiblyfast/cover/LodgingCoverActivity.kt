@@ -109,7 +109,7 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
     override val entryType: RoomRemoteUILink.BookingEntryType
         get() = RoomRemoteUILink.BookingEntryType.Details
 
-    private val logger by inject<Logger>()
+    override val logger by inject<Logger>()
 
     init {
         unsafeInjectScoped<LodgingWatchManager>()

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members beyond LiveDataViewModel; it only narrows the type.
  */
-interface LodgingCoverViewModel : LiveDataViewModel
+interface LodgingCoverViewModel : LiveDataViewModel<LodgingCoverView.State, LodgingCoverView.Effect>

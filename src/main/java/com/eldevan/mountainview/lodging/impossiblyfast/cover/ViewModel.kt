@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Wraps the shared MVI model for Android and exposes it as LodgingCoverViewModel.
  */
-class ViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), LodgingCoverViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, LodgingCoverView.State, LodgingCoverView.Effect>(model), LodgingCoverViewModel

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * This is a marker type for the list screen's LiveData-backed view model.
  */
-interface LodgingListViewModel : LiveDataViewModel
+interface LodgingListViewModel : LiveDataViewModel<LodgingListView.State, LodgingListView.Effect>

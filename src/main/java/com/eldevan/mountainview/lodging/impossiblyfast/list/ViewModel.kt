@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Passes the base model to AndroidMviViewModel and serves as a LodgingListViewModel.
  */
-class ViewModel(model: BaseMviViewModel): AndroidMviViewModel(model), LodgingListViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>): AndroidMviViewModel<Any, LodgingListView.State, LodgingListView.Effect>(model), LodgingListViewModel

@@ -51,7 +51,7 @@ class LodgingMapActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigation
 
     override val transitionStyle: TransitionStyle = TransitionStyle.Modal
 
-    private val logger: Logger by lazy { getLogger(LodgingMapActivity::class.java.simpleName) }
+    override val logger: Logger by lazy { getLogger(LodgingMapActivity::class.java.simpleName) }
 
     private val previousScreen: String? by lazy { intent.getStringExtra("previousScreen") }
 

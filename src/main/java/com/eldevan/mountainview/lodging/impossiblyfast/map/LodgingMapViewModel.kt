@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members of its own to LiveDataViewModel.
  */
-interface LodgingMapViewModel : LiveDataViewModel
+interface LodgingMapViewModel : LiveDataViewModel<State, Effect>

@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Wraps the shared MVI model for Android and exposes it as LodgingMapViewModel.
  */
-class ViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), LodgingMapViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model), LodgingMapViewModel

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Type that the Koin module binds. ViewModel implements it.
  */
-interface LoadAirBridgeViewModel : LiveDataViewModel
+interface LoadAirBridgeViewModel : LiveDataViewModel<State, Any>

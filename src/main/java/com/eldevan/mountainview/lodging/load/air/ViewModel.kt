@@ -7,4 +7,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * The Koin module requests this class from ViewModelProvider, wrapping the delegate's model.
  */
-class ViewModel(model: BaseMviViewModel<InnerState, Any>) : AndroidMviViewModel<InnerState, Any>(model), LoadAirBridgeViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Any>(model), LoadAirBridgeViewModel

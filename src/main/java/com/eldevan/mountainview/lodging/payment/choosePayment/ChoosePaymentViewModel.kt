@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * The type callers depend on instead of the concrete ViewModel class.
  */
-interface ChoosePaymentViewModel : LiveDataViewModel
+interface ChoosePaymentViewModel : LiveDataViewModel<ViewState, Effect>

@@ -7,5 +7,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Created by the Koin module through ViewModelProvider.
  */
 class ViewModel(model: BaseMviViewModel<*, *, *>) :
-    AndroidMviViewModel(model),
+    AndroidMviViewModel<Any, ViewState, Effect>(model),
     ChoosePaymentViewModel

@@ -2,4 +2,4 @@ package com.eldevan.mountainview.lodging.payment.confirmation
 
 import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 
-interface LodgingConfirmationViewModel : LiveDataViewModel
+interface LodgingConfirmationViewModel : LiveDataViewModel<ViewState, Effect>

@@ -16,7 +16,7 @@ internal class ViewModel(
     remoteUiOffer: JsonObject?,
     gson: Gson,
     flowLoadingService: FlowLoadingService
-) : AndroidMviViewModel(
+) : AndroidMviViewModel<Any, ViewState, Effect>(
     BaseMviViewModel(
         LodgingConfirmationViewModelDelegate(
             userManager = userManager,

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Binds the load-payment screen to Any intents, ViewState and Effect.
  */
-interface LoadPaymentViewModel : LiveDataViewModel<Any, ViewState, Effect>
+interface LoadPaymentViewModel : LiveDataViewModel<ViewState, Effect>

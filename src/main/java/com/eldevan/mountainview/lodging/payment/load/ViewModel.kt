@@ -6,5 +6,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Hands the given model to AndroidMviViewModel and exposes it as LoadPaymentViewModel.
  */
-class ViewModel(model: BaseMviViewModel) :
+class ViewModel(model: BaseMviViewModel<*, *, *>) :
     AndroidMviViewModel<Any, ViewState, Effect>(model), LoadPaymentViewModel

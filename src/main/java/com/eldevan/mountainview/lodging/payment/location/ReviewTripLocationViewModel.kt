@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Type the activity injects; the concrete ViewModel class implements it.
  */
-interface ReviewTripLocationViewModel : LiveDataViewModel
+interface ReviewTripLocationViewModel : LiveDataViewModel<State, Nothing>

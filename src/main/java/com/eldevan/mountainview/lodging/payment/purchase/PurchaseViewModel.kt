@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Marker interface under which purchaseModule registers its factory; it adds no members.
  */
-interface PurchaseViewModel : LiveDataViewModel
+interface PurchaseViewModel : LiveDataViewModel<State, Effect>

@@ -6,5 +6,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Must be an androidx ViewModel, as ViewModelProvider.get in purchaseModule requires.
  */
-class ViewModel(model: BaseMviViewModel<*>) : AndroidMviViewModel(model),
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model),
     PurchaseViewModel

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Type the module binds; instances come from ViewModelProvider, retained per owner.
  */
-interface ReviewPaymentViewModel : LiveDataViewModel
+interface ReviewPaymentViewModel : LiveDataViewModel<ViewState, Effect>

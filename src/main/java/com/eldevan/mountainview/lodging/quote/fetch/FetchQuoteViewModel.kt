@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Type under which fetchQuoteModule registers its factory.
  */
-interface FetchQuoteViewModel : LiveDataViewModel
+interface FetchQuoteViewModel : LiveDataViewModel<State, Nothing>

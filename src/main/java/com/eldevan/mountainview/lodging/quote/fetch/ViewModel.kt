@@ -7,5 +7,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Wraps the base MVI model as an Android view model exposing FetchQuoteViewModel.
  */
 class ViewModel(
-        model: BaseMviViewModel
-) : AndroidMviViewModel(model), FetchQuoteViewModel
+        model: BaseMviViewModel<*, *, *>
+) : AndroidMviViewModel<Any, State, Nothing>(model), FetchQuoteViewModel

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * The type Koin hands out; implemented by ViewModel in this package.
  */
-interface RoomInfoViewModel : LiveDataViewModel
+interface RoomInfoViewModel : LiveDataViewModel<RoomInfoView.State, RoomInfoView.Effect>

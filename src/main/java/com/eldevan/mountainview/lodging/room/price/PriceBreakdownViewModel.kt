@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Interface under which Koin binds and injects the view model.
  */
-interface PriceBreakdownViewModel : LiveDataViewModel
+interface PriceBreakdownViewModel : LiveDataViewModel<State, Effect>

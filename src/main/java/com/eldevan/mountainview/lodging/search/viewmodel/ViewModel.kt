@@ -7,5 +7,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Implementation of [HotelSearchViewModel] for Android
  */
 class ViewModel(
-    model: BaseMviViewModel
-) : AndroidMviViewModel(model), HotelSearchViewModel
+    model: BaseMviViewModel<*, *, *>
+) : AndroidMviViewModel<Any, HotelsSearchView.State, HotelsSearchView.Effect>(model), HotelSearchViewModel

@@ -17,7 +17,7 @@ class ViewModel(
     secretGiftObservable: Observable<Boolean>,
     secretGiftManager: SecretGiftManager,
     queryProvider: QueryProvider
-) : AndroidMviViewModel<SecretGiftView.State, SecretGiftView.Effect>(
+) : AndroidMviViewModel<Any, SecretGiftView.State?, SecretGiftView.Effect>(
     BaseMviViewModel(
         delegate = SecretGiftViewModelDelegate(
             secretDealObservable = secretDealObservable,

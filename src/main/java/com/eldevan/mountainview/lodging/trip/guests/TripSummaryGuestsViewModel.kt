@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * The activity observes its state and reads guestRows from each value.
  */
-interface TripSummaryGuestsViewModel : LiveDataViewModel
+interface TripSummaryGuestsViewModel : LiveDataViewModel<ViewState, Nothing>

@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Wraps the MVI model for Android and exposes it as TripSummaryGuestsViewModel.
  */
-class ViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), TripSummaryGuestsViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, ViewState, Nothing>(model), TripSummaryGuestsViewModel

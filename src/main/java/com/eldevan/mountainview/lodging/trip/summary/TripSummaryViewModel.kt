@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
  * Ties this screen's ViewState, Effect and Input types to LiveDataViewModel.
  */
 interface TripSummaryViewModel :
-    LiveDataViewModel<ViewState, Effect, Input>
+    LiveDataViewModel<ViewState, Effect>

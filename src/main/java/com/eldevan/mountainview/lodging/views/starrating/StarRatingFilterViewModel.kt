@@ -9,4 +9,6 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
  * Bound to the star rating MVI types, so StarRatingSelectionView can observe its state and post
  * click intents.
  */
-interface StarRatingFilterViewModel : LiveDataViewModel<Action, State, Effect>
+interface StarRatingFilterViewModel : LiveDataViewModel<State, Effect> {
+    fun postIntent(intent: Action)
+}

@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
  * Fixes the action, effect and state types for the implementation below.
  */
 internal interface CvvBottomSheetViewModel :
-    LiveDataViewModel<CvvBottomSheetAction, CvvBottomSheetEffect, CvvBottomSheetState>
+    LiveDataViewModel<CvvBottomSheetState, CvvBottomSheetEffect>

@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
  * Passes null to AndroidMviViewModel and picks up the view-model interface.
  */
 internal class CvvBottomSheetViewModelImpl protected constructor() :
-    AndroidMviViewModel<CvvBottomSheetAction, CvvBottomSheetEffect>(null), CvvBottomSheetViewModel
+    AndroidMviViewModel<Any, CvvBottomSheetState, CvvBottomSheetEffect>(null), CvvBottomSheetViewModel

@@ -24,7 +24,7 @@ import com.eldevan.remote_ui.models.components.Screen
 
 abstract class BaseRemoteUIActivity : HopperCoreActivity() {
 
-    abstract val logger: Logger
+    public abstract override val logger: Logger
     protected abstract val coordinator: FlowCoordinator
     protected abstract val host: ScreenHost
     protected abstract val screenController: ScreenController

@@ -45,7 +45,7 @@ import com.eldevan.remote_ui.models.components.Component.Primary
 import com.eldevan.remote_ui.models.components.ExpressibleComponentContainer
 import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryButton
 import com.eldevan.remote_ui.models.components.ExpressibleImage
-import com.eldevan.remote_ui.models.components.ExpressibleImageSourceLocal
+import com.eldevan.remote_ui.models.components.ExpressibleSharedSourceLocal
 import com.eldevan.remote_ui.models.components.GenericComponentContainer
 import com.eldevan.remote_ui.models.components.Image as ComponentImage
 import com.eldevan.remote_ui.models.components.Margin
@@ -246,7 +246,7 @@ internal fun getTextStyle(style: Button.Style) =
 /**
  * Builds a local image by resource name, with the second field left null.
  */
-internal fun ImageLocal(name: String) = ExpressibleImage(ExpressibleImageSourceLocal(name), null)
+internal fun ImageLocal(name: String) = ExpressibleImage(ExpressibleSharedSourceLocal(name), null)
 
 /**
  * Preview helper whose named, mostly nullable parameters map onto the positional constructor; the

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * The fragment renders only State.Loaded and reacts to a subset of Effect.
  */
-interface ProtectionConfirmationViewModel : LiveDataViewModel<State, Event, Effect>
+interface ProtectionConfirmationViewModel : LiveDataViewModel<State, Effect>

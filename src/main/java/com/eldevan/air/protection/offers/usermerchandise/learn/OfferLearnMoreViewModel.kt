@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds nothing to LiveDataViewModel; fragments depend on this type only.
  */
-interface OfferLearnMoreViewModel : LiveDataViewModel
+interface OfferLearnMoreViewModel : LiveDataViewModel<State, Effect>

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * The fragment reads its state and effect streams from LiveDataViewModel.
  */
-interface OfferSelectionViewModel : LiveDataViewModel
+interface OfferSelectionViewModel : LiveDataViewModel<State, Effect>

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * The fragment binds its State and consumes its Effects; Events are the third type parameter.
  */
-interface PurchaseViewModel : LiveDataViewModel<State, Event, Effect>
+interface PurchaseViewModel : LiveDataViewModel<State, Effect>

@@ -6,6 +6,6 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Adapts the MVI model to Android and exposes it as BestPriceReviewDetailsViewModel.
  */
-class ViewModel(model: BaseMviViewModel<State, Effect>) :
-    AndroidMviViewModel<State, Effect>(model),
+class ViewModel(model: BaseMviViewModel<*, *, *>) :
+    AndroidMviViewModel<Any, State, Effect>(model),
     BestPriceReviewDetailsViewModel

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Marker interface that adds no members to LiveDataViewModel, only a distinct type.
  */
-internal interface NGSFlightListFragmentViewModel : LiveDataViewModel
+internal interface NGSFlightListFragmentViewModel : LiveDataViewModel<State, Effect>

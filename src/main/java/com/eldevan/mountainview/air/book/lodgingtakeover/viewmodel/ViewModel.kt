@@ -14,4 +14,4 @@ internal class ViewModel(
     val provider: ContentModelProvider,
     passengers: List<Passenger>,
     shareableItinerary: ShareableItinerary
-) : AndroidMviViewModel(BaseMviViewModel(PostBookingViewModelDelegate(provider, shareableItinerary, passengers))), PostBookingViewModel
+) : AndroidMviViewModel<Any, State, Effect>(BaseMviViewModel(PostBookingViewModelDelegate(provider, shareableItinerary, passengers))), PostBookingViewModel

@@ -11,5 +11,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 internal class ViewModel(
     vipSupportOffer: VipSupportOffer,
     vipSupportContext: VipSupportContext
-) : AndroidMviViewModel(BaseMviViewModel(VipSupportInfoViewModelDelegate(vipSupportOffer, vipSupportContext))),
+) : AndroidMviViewModel<Any, State, Effect>(BaseMviViewModel(VipSupportInfoViewModelDelegate(vipSupportOffer, vipSupportContext))),
     VipSupportInfoViewModel

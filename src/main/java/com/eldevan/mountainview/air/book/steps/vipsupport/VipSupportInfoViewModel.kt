@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Marker type for this screen; it adds nothing to LiveDataViewModel.
  */
-interface VipSupportInfoViewModel : LiveDataViewModel
+interface VipSupportInfoViewModel : LiveDataViewModel<State, Effect>

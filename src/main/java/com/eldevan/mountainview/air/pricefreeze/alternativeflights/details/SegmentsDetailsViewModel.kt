@@ -3,9 +3,11 @@ package com.eldevan.mountainview.air.pricefreeze.alternativeflights.details
 import com.eldevan.air.pricefreeze.alternativeflights.details.FlightsDetailsWithSegmentsViewModel
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.air.pricefreeze.alternativeflights.details.Effect
+import com.eldevan.air.pricefreeze.alternativeflights.details.State
 
 /**
  * Android ViewModel wrapper exposing the MVI model as FlightsDetailsWithSegmentsViewModel.
  */
 class SegmentsDetailsViewModel(model: BaseMviViewModel<*, *, *>)
-    : AndroidMviViewModel(model), FlightsDetailsWithSegmentsViewModel
+    : AndroidMviViewModel<Any, State, Effect>(model), FlightsDetailsWithSegmentsViewModel

@@ -3,10 +3,12 @@ package com.eldevan.mountainview.air.pricefreeze.alternativeflights.details
 import com.eldevan.air.pricefreeze.alternativeflights.details.AlternativeFlightsDetailsViewModel
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.air.pricefreeze.alternativeflights.details.Effect
+import com.eldevan.air.pricefreeze.alternativeflights.details.State
 
 /**
  * This name shadows androidx's ViewModel in this package, so the Android class is written fully
  * qualified here.
  */
 class ViewModel(model: BaseMviViewModel<*, *, *>)
-    : AndroidMviViewModel(model), AlternativeFlightsDetailsViewModel
+    : AndroidMviViewModel<Any, State, Effect>(model), AlternativeFlightsDetailsViewModel

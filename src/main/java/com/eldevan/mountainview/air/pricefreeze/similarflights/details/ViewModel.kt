@@ -4,11 +4,13 @@ import com.eldevan.air.pricefreeze.similarflights.details.SimilarFlightsDetailsV
 import com.eldevan.air.pricefreeze.similarflights.details.SimilarFlightsDetailsViewModelDelegate
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.air.pricefreeze.similarflights.details.Effect
+import com.eldevan.air.pricefreeze.similarflights.details.State
 
 /**
  * Wraps the delegate in BaseMviViewModel so that ViewModelProvider can hold the result as an
  * androidx ViewModel.
  */
 class ViewModel(delegate: SimilarFlightsDetailsViewModelDelegate) :
-    AndroidMviViewModel(BaseMviViewModel(delegate)),
+    AndroidMviViewModel<Any, State, Effect>(BaseMviViewModel(delegate)),
     SimilarFlightsDetailsViewModel

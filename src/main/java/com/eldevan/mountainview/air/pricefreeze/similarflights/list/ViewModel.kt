@@ -11,4 +11,4 @@ import com.eldevan.air.pricefreeze.similarflights.list.State
  * Adapts the delegate to the MVI base and to the shared list view model interface.
  */
 internal class ViewModel(delegate: SimilarFlightsListViewModelDelegate) :
-    AndroidMviViewModel<State, Effect, Action>(BaseMviViewModel(delegate)), SimilarFlightsListViewModel
+    AndroidMviViewModel<Any, State, Effect>(BaseMviViewModel(delegate)), SimilarFlightsListViewModel

@@ -3,6 +3,8 @@ package com.eldevan.mountainview.air.protection.offers.info
 import com.eldevan.air.protection.offers.info.OfferInfoViewModel
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.air.protection.offers.info.Effect
+import com.eldevan.air.protection.offers.info.State
 
 /**
  * All behaviour comes from the wrapped BaseMviViewModel. This class only exposes it as an
@@ -10,4 +12,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  */
 class OfferInfoFragmentViewModel(
     baseMviViewModel: BaseMviViewModel<*, *, *>
-) : AndroidMviViewModel(baseMviViewModel), OfferInfoViewModel
+) : AndroidMviViewModel<Any, State, Effect>(baseMviViewModel), OfferInfoViewModel

@@ -9,5 +9,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * ScheduleChangeRequestedViewModel.
  */
 class ScheduleChangeViewModel (
-    viewModel: BaseMviViewModel<*, *>
-) : AndroidMviViewModel<State, RequestedEffect>(viewModel), ScheduleChangeRequestedViewModel
+    viewModel: BaseMviViewModel<*, *, *>
+) : AndroidMviViewModel<Any, State, RequestedEffect>(viewModel), ScheduleChangeRequestedViewModel

@@ -10,4 +10,4 @@ import com.eldevan.selfserve.denyschedulechange.timepicker.State
  * This adapts the shared MVI model to an androidx ViewModel, so ViewModelProvider can retain it,
  * and it exposes the interface the activity injects.
  */
-class ViewModel(model: BaseMviViewModel<State, Effect>) : AndroidMviViewModel(model), DenyScheduleChangeTimePickerViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model), DenyScheduleChangeTimePickerViewModel

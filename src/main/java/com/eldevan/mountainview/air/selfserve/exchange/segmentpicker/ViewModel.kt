@@ -10,4 +10,4 @@ import com.eldevan.air.exchange.segmentpicker.State
  * Exposes any BaseMviViewModel as the ExchangeSegmentPickerViewModel that the picker fragment
  * injects.
  */
-class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<State, SegmentPickerAction, SegmentPickerEffect>(model), ExchangeSegmentPickerViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, SegmentPickerEffect>(model), ExchangeSegmentPickerViewModel

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Koin binding type; the factory returns a LoaderViewModel behind it.
  */
-interface FlexDatesSelfServeLoaderViewModel : LiveDataViewModel
+interface FlexDatesSelfServeLoaderViewModel : LiveDataViewModel<Unit, Effect>

@@ -6,5 +6,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Adapts the MVI model to an Android ViewModel under the injected interface.
  */
-class LoaderViewModel(model: BaseMviViewModel<*, *>) :
-    AndroidMviViewModel(model), FlexDatesSelfServeLoaderViewModel
+class LoaderViewModel(model: BaseMviViewModel<*, *, *>) :
+    AndroidMviViewModel<Any, Unit, Effect>(model), FlexDatesSelfServeLoaderViewModel

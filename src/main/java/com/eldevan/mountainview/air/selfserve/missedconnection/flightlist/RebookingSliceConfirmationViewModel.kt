@@ -4,6 +4,8 @@ import com.eldevan.air.search.confirmation.SliceConfirmationViewModel
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import kotlin.Unit
+import com.eldevan.air.search.confirmation.Effect
+import com.eldevan.air.search.confirmation.State
 
 /**
  * Adapts the shared MVI model to the slice confirmation view model interface, with Unit as its
@@ -11,4 +13,4 @@ import kotlin.Unit
  */
 class RebookingSliceConfirmationViewModel(
     model: BaseMviViewModel<*, *, *>
-) : AndroidMviViewModel(model), SliceConfirmationViewModel<Unit>
+) : AndroidMviViewModel<Any, State, Effect<out ConfirmationType>>(model), SliceConfirmationViewModel<Unit>

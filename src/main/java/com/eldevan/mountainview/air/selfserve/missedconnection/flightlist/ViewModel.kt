@@ -3,6 +3,8 @@ package com.eldevan.mountainview.air.selfserve.missedconnection.flightlist
 import com.eldevan.air.missedconnectionrebook.flightlist.RebookingFlightListViewModel
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.air.missedconnectionrebook.flightlist.Effect
+import com.eldevan.air.missedconnectionrebook.flightlist.State
 
 /**
  * Shares its name with androidx ViewModel. Files here that import that class resolve the name to
@@ -10,4 +12,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  */
 class ViewModel(
     model: BaseMviViewModel<*, *, *>
-) : AndroidMviViewModel(model), RebookingFlightListViewModel
+) : AndroidMviViewModel<Any, State, Effect>(model), RebookingFlightListViewModel

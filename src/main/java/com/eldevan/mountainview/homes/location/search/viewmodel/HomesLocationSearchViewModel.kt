@@ -5,6 +5,6 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Declares no members of its own; the whole contract comes from LiveDataViewModel.
  */
-interface HomesLocationSearchViewModel : LiveDataViewModel<Any, HomesLocationSearchView.State, HomesLocationSearchView.Effect> {
+interface HomesLocationSearchViewModel : LiveDataViewModel<HomesLocationSearchView.State, HomesLocationSearchView.Effect> {
 
 }

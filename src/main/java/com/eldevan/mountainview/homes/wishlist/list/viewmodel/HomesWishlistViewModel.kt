@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Marker type for the wishlist list screen; it adds no members to LiveDataViewModel.
  */
-interface HomesWishlistViewModel : LiveDataViewModel<Any, HomesWishlistView.State, HomesWishlistView.Effect>
+interface HomesWishlistViewModel : LiveDataViewModel<HomesWishlistView.State, HomesWishlistView.Effect>

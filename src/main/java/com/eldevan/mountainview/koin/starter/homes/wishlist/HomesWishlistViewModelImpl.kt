@@ -4,11 +4,12 @@ import com.eldevan.mountainview.homes.wishlist.list.viewmodel.HomesWishlistViewM
 import com.eldevan.mountainview.homes.wishlist.list.viewmodel.HomesWishlistViewModelDelegate
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.mountainview.homes.wishlist.list.viewmodel.HomesWishlistView
 
 /**
  * This class adds no members. It exposes the base MVI view model as an Android ViewModel that also
  * implements HomesWishlistViewModel.
  */
 class HomesWishlistViewModelImpl(
-    baseMviViewModel: BaseMviViewModel<HomesWishlistViewModelDelegate>,
-) : AndroidMviViewModel<HomesWishlistViewModelDelegate>(baseMviViewModel), HomesWishlistViewModel
+    baseMviViewModel: BaseMviViewModel<*, *, *>,
+) : AndroidMviViewModel<Any, HomesWishlistView.State, HomesWishlistView.Effect>(baseMviViewModel), HomesWishlistViewModel

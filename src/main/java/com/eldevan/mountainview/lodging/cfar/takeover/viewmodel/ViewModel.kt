@@ -7,7 +7,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * This wraps the delegate in a BaseMviViewModel so it can be exposed as a CFARTakeoverViewModel.
  */
 internal class ViewModel(delegate: CFARTakeoverViewModelDelegate) :
-    AndroidMviViewModel<CFARTakeoverViewModelDelegate.InnerState, CFARTakeoverView.State, Nothing, CFARTakeoverView.Effect>(
+    AndroidMviViewModel<Any, CFARTakeoverView.State, CFARTakeoverView.Effect>(
         BaseMviViewModel(delegate)
     ),
     CFARTakeoverViewModel

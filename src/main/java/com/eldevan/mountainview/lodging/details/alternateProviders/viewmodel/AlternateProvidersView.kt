@@ -20,5 +20,5 @@ object AlternateProvidersView {
         object LoadFreshURL: Effect()
     }
 
-    interface AlternateProvidersViewModel : LiveDataViewModel<Action, State, Effect>
+    interface AlternateProvidersViewModel : LiveDataViewModel<State, Effect>
 }

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Fixes the Action, State and Effect types so one interface can be injected.
  */
-interface GalleryActivityViewModel: LiveDataViewModel<GalleryActivityView.Action, GalleryActivityView.State, GalleryActivityView.Effect>
+interface GalleryActivityViewModel: LiveDataViewModel<GalleryActivityView.State, GalleryActivityView.Effect>

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Screen-specific view model type; it adds nothing to LiveDataViewModel.
  */
-interface NoRoomMatchViewModel : LiveDataViewModel
+interface NoRoomMatchViewModel : LiveDataViewModel<State, Effect>

@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Wraps the base MVI model for Android and exposes it as NoRoomMatchViewModel.
  */
-class ViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), NoRoomMatchViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model), NoRoomMatchViewModel

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Key type for scoped injection; it adds nothing to LiveDataViewModel.
  */
-interface UnavailableExerciseViewModel : LiveDataViewModel
+interface UnavailableExerciseViewModel : LiveDataViewModel<State, Effect>

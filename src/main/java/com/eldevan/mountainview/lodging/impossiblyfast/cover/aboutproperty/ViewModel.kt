@@ -6,6 +6,6 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Adapts the delegate to the Android view model and to the about-property screen interface.
  */
-class ViewModel(delegate: BaseMviViewModel<AboutPropertyView.State, AboutPropertyView.Effect>) :
-    AndroidMviViewModel<AboutPropertyView.State, AboutPropertyView.Effect>(delegate),
+class ViewModel(delegate: BaseMviViewModel<*, *, *>) :
+    AndroidMviViewModel<Any, AboutPropertyView.State, AboutPropertyView.Effect>(delegate),
     AboutPropertyViewModel

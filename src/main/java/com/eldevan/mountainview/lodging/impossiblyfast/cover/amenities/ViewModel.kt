@@ -6,8 +6,8 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Adapts the delegate to the Android view model and to the amenities screen interface.
  */
-class ViewModel(delegate: BaseMviViewModel<LodgingAmenitiesView.State, LodgingAmenitiesView.Effect>) :
-    AndroidMviViewModel<LodgingAmenitiesView.State, LodgingAmenitiesView.Effect>(delegate),
+class ViewModel(delegate: BaseMviViewModel<*, *, *>) :
+    AndroidMviViewModel<Any, LodgingAmenitiesView.State, LodgingAmenitiesView.Effect>(delegate),
     LodgingAmenitiesViewModel {
 
     constructor() : this(throw NullPointerException())

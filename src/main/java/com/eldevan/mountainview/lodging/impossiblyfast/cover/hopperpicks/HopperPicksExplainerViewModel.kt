@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * The fragment injects this, passing itself as the parameter.
  */
-interface HopperPicksExplainerViewModel : LiveDataViewModel
+interface HopperPicksExplainerViewModel : LiveDataViewModel<HopperPicksExplainerView.State, HopperPicksExplainerView.Effect>

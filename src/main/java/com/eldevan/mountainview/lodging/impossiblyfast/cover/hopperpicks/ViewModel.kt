@@ -6,7 +6,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Each instance wraps a new explainer delegate in the base MVI view model.
  */
-class ViewModel : AndroidMviViewModel<
-        HopperPicksExplainerView.State,
-        HopperPicksExplainerView.Effect>(BaseMviViewModel(HopperPicsExplainerViewModelDelegate())),
+class ViewModel : AndroidMviViewModel<Any, HopperPicksExplainerView.State, HopperPicksExplainerView.Effect>(BaseMviViewModel(HopperPicsExplainerViewModelDelegate())),
     HopperPicksExplainerViewModel

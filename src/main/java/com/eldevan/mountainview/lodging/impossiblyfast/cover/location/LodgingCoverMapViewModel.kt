@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Koin binds the factory to this type, and ViewModel implements it.
  */
-interface LodgingCoverMapViewModel : LiveDataViewModel
+interface LodgingCoverMapViewModel : LiveDataViewModel<LodgingCoverMapView.State, LodgingCoverMapView.Effect>

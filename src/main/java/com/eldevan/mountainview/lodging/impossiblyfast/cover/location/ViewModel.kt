@@ -7,5 +7,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * The module asks ViewModelProvider for this class and casts it to the requested type.
  */
 class ViewModel(
-        model: BaseMviViewModel<LodgingCoverMapView.State, LodgingCoverMapView.Effect>
-) : AndroidMviViewModel<LodgingCoverMapView.State, LodgingCoverMapView.Effect>(model), LodgingCoverMapViewModel
+        model: BaseMviViewModel<*, *, *>
+) : AndroidMviViewModel<Any, LodgingCoverMapView.State, LodgingCoverMapView.Effect>(model), LodgingCoverMapViewModel

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * The type Koin resolves; instances come from the fragment's ViewModelProvider.
  */
-interface AllTeamsViewModel : LiveDataViewModel
+interface AllTeamsViewModel : LiveDataViewModel<AllTeamsView.State, AllTeamsView.Effect>

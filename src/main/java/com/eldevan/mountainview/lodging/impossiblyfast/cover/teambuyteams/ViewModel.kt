@@ -6,5 +6,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Adds no members; all behaviour comes from AndroidMviViewModel and the wrapped model.
  */
-class ViewModel(model: BaseMviViewModel)
-    : AndroidMviViewModel(model), AllTeamsViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>)
+    : AndroidMviViewModel<Any, AllTeamsView.State, AllTeamsView.Effect>(model), AllTeamsViewModel

@@ -5,6 +5,6 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * The fragment injects this type; the Koin module binds it to ViewModel.
  */
-interface TripAdvisorReviewsViewModel : LiveDataViewModel {
+interface TripAdvisorReviewsViewModel : LiveDataViewModel<TripAdvisorReviewsView.State, TripAdvisorReviewsView.Effect> {
 
 }

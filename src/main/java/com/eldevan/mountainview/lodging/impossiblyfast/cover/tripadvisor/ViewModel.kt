@@ -8,6 +8,6 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * across configuration changes.
  */
 internal class ViewModel(
-    baseDelegate: BaseMviViewModel<TripAdvisorReviewsView.State, TripAdvisorReviewsView.Effect>
-) : AndroidMviViewModel<TripAdvisorReviewsView.State, TripAdvisorReviewsView.Effect>(baseDelegate),
+    baseDelegate: BaseMviViewModel<*, *, *>
+) : AndroidMviViewModel<Any, TripAdvisorReviewsView.State, TripAdvisorReviewsView.Effect>(baseDelegate),
     TripAdvisorReviewsViewModel

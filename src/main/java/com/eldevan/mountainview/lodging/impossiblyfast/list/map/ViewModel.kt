@@ -7,5 +7,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Exposed as MapViewModel so the Koin factory can hand it out.
  */
 internal class ViewModel(delegate: PaginatedMapViewModelDelegate) :
-    AndroidMviViewModel<Action, ClickEvent, PaginatedMapModel, PaginatedMapViewModelDelegate>(BaseMviViewModel(delegate)),
+    AndroidMviViewModel<Any, MapViewModelMvi.State, MapViewModelMvi.Effect>(BaseMviViewModel(delegate)),
     MapViewModel

@@ -14,7 +14,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 private class ViewModel(
     bookingHotelContext: BookingHotelContext,
     residenceConfirmationContextManager: ResidenceConfirmationContextManager
-) : AndroidMviViewModel<State, Effect, BaseMviViewModel<ResidenceConfirmationViewModelDelegate.InnerState, State, Effect, ResidenceConfirmationViewModelDelegate>>(
+) : AndroidMviViewModel<Any, ResidenceConfirmationViewModel.State, ResidenceConfirmationViewModel.Effect>(
         BaseMviViewModel(
                 ResidenceConfirmationViewModelDelegate(
                         bookingHotelContext.priceQuote?.insuranceOffer,

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * LiveData-based contract used by the page activity.
  */
-interface LoadLodgingCoverViewModel : LiveDataViewModel
+interface LoadLodgingCoverViewModel : LiveDataViewModel<State, Effect>

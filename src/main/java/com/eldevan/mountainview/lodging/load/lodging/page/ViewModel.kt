@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Implements the page package's interface, not the parent package's.
  */
-class ViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), LoadLodgingCoverViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model), LoadLodgingCoverViewModel

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * The Koin module resolves the onboarding view model by this type.
  */
-interface OnboardingSelectionsViewModel : LiveDataViewModel
+interface OnboardingSelectionsViewModel : LiveDataViewModel<OnboardingSelectionsView.State, OnboardingSelectionsView.Effect>

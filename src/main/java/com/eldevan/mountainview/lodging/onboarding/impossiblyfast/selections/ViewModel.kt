@@ -16,4 +16,4 @@ private class ViewModel(
         lodgingWatchManager: LodgingWatchManager,
         logger: Logger,
         lodgingExperimentsManager: LodgingExperimentsManager
-) : AndroidMviViewModel(BaseMviViewModel(OnboardingSelectionsViewModelDelegate(context, lodgingWatchManager, logger,lodgingExperimentsManager))), OnboardingSelectionsViewModel
+) : AndroidMviViewModel<Any, OnboardingSelectionsView.State, OnboardingSelectionsView.Effect>(BaseMviViewModel(OnboardingSelectionsViewModelDelegate(context, lodgingWatchManager, logger,lodgingExperimentsManager))), OnboardingSelectionsViewModel

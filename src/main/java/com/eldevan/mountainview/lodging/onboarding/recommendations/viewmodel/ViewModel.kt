@@ -16,7 +16,7 @@ internal class ViewModel(
     isInitialDisplay: Boolean,
     logger: Logger,
 ) :
-    AndroidMviViewModel<WouldYouStayHereViewModelState, WouldYouStayHereViewModelEvent, WouldYouStayHereViewModelEffect>(
+    AndroidMviViewModel<Any, State, Effect>(
         BaseMviViewModel(
             WouldYouStayHereViewModelDelegate(
                 onboardingContext,

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Callers get the activity-held ViewModel instance through wouldYouStayHereModule.
  */
-interface WouldYouStayHereViewModel : LiveDataViewModel
+interface WouldYouStayHereViewModel : LiveDataViewModel<State, Effect>

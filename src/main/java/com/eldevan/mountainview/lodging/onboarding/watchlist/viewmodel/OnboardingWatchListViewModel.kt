@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Binds the generic MVI contract to this screen's Model, State and Effect types.
  */
-interface OnboardingWatchListViewModel : LiveDataViewModel<Model, State, Effect>
+interface OnboardingWatchListViewModel : LiveDataViewModel<State, Effect>

@@ -13,6 +13,6 @@ internal class ViewModel(
         watches: List<Lodging>,
         stayDates: TravelDates?,
         canWatchMore: Boolean
-) : AndroidMviViewModel<State,Effect>(
+) : AndroidMviViewModel<Any, State, Effect>(
         delegate = OnboardingWatchListViewModelDelegate(watches, stayDates, canWatchMore).run(:: BaseMviViewModel)
 ), OnboardingWatchListViewModel

@@ -9,8 +9,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * formatted form.
  */
 internal class ViewModel(lodgingMoreVipData: LodgingMoreVipData, vipInformationContextManager: VipInformationContextManager)
-    : AndroidMviViewModel<ViewEvent, Action, LodgingMoreVipDataFormatted, VipInformationActionProvider,
-        VipInformationActionReducer, VipInformationLogger, VipInformationActionFactory, VipInformationViewModelDelegate>(
+    : AndroidMviViewModel<Any, VipInformationViewModel.State, VipInformationViewModel.Effect>(
         BaseMviViewModel(VipInformationViewModelDelegate(
                 lodgingMoreVipData,
                 vipInformationContextManager

@@ -2,7 +2,7 @@ package com.eldevan.mountainview.lodging.payment.vip.viewmodel
 
 import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 
-interface VipInformationViewModel : LiveDataViewModel {
+interface VipInformationViewModel : LiveDataViewModel<VipInformationViewModel.State, VipInformationViewModel.Effect> {
 
     data class State(
         val data: LodgingMoreVipDataFormatted?,

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Binds the offer choice loading screen's state, action and effect types.
  */
-interface UserAndOfferVerificationLoadingViewModel: LiveDataViewModel<OfferChoiceLoadingView.State, OfferChoiceLoadingView.Action, OfferChoiceLoadingView.Effect>
+interface UserAndOfferVerificationLoadingViewModel: LiveDataViewModel<OfferChoiceLoadingView.State, OfferChoiceLoadingView.Effect>

@@ -7,4 +7,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Wraps the shared MVI model behind this screen's view model interface.
  */
 class ViewModel(model: BaseMviViewModel<*, *, *>) :
-    AndroidMviViewModel<OfferChoiceLoadingView.State, OfferChoiceLoadingView.Action, OfferChoiceLoadingView.Effect>(model), UserAndOfferVerificationLoadingViewModel
+    AndroidMviViewModel<Any, OfferChoiceLoadingView.State, OfferChoiceLoadingView.Effect>(model), UserAndOfferVerificationLoadingViewModel

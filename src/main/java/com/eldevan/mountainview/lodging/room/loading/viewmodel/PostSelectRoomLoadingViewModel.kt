@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
  * Binds the post-select-room loading screen's state, action and effect types.
  */
 interface PostSelectRoomLoadingViewModel :
-    LiveDataViewModel<PostSelectRoomLoadingView.State, PostSelectRoomLoadingView.Action, PostSelectRoomLoadingView.Effect>
+    LiveDataViewModel<PostSelectRoomLoadingView.State, PostSelectRoomLoadingView.Effect>

@@ -7,4 +7,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Wraps the shared MVI model behind this screen's view model interface.
  */
 class ViewModel(model: BaseMviViewModel<*, *, *>) :
-    AndroidMviViewModel<PostSelectRoomLoadingView.State, PostSelectRoomLoadingView.Action, PostSelectRoomLoadingView.Effect>(model), PostSelectRoomLoadingViewModel
+    AndroidMviViewModel<Any, PostSelectRoomLoadingView.State, PostSelectRoomLoadingView.Effect>(model), PostSelectRoomLoadingViewModel

@@ -7,5 +7,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Adds no behaviour of its own. Everything comes from the wrapped model.
  */
 class ViewModel(
-    model: BaseMviViewModel
-): AndroidMviViewModel(model), GuestCountSelectionViewModel {}
+    model: BaseMviViewModel<*, *, *>
+): AndroidMviViewModel<Any, GuestCountSelectionViewModelMvi.State, GuestCountSelectionViewModelMvi.Effect>(model), GuestCountSelectionViewModel {}

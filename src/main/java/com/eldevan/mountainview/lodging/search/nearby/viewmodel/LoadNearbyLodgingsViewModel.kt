@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds nothing to LiveDataViewModel; instances come from loadNearbyLodgingsModule.
  */
-interface LoadNearbyLodgingsViewModel : LiveDataViewModel
+interface LoadNearbyLodgingsViewModel : LiveDataViewModel<State, Effect>

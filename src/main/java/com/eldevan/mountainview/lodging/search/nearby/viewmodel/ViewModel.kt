@@ -6,7 +6,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Exposes the state of the wrapped BaseMviViewModel to Android.
  */
-class ViewModel : AndroidMviViewModel<State>, LoadNearbyLodgingsViewModel {
+class ViewModel : AndroidMviViewModel<Any, State, Effect>, LoadNearbyLodgingsViewModel {
 
-    constructor(model: BaseMviViewModel) : super(model)
+    constructor(model: BaseMviViewModel<*, *, *>) : super(model)
 }

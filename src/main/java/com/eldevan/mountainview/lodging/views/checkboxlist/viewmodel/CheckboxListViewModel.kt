@@ -5,6 +5,6 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Marker interface that adds nothing beyond LiveDataViewModel.
  */
-interface CheckboxListViewModel : LiveDataViewModel {
+interface CheckboxListViewModel : LiveDataViewModel<State, Effect> {
 
 }

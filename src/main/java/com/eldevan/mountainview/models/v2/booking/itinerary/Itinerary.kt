@@ -28,6 +28,7 @@ import org.joda.time.format.ISODateTimeFormat
 
 @Parcelize
 @TypeParceler<JsonObject?, JsonObjectParceler>()
+@TypeParceler<JsonObject, JsonObjectParceler>()
 data class Itinerary(
     @SerializedName("id") val id: String,
     @SerializedName("status") val status: Status,
@@ -102,10 +103,10 @@ data class Itinerary(
 
     override fun trackingArgs(props: ContextualMixpanelWrapper): ContextualMixpanelWrapper {
         props.put("Status", status.toString())
-        props.putAll(bookingDateProperties(this))
+        props.putAll(bookingDateProperties())
 
-        val outboundSlice = outboundSlice(this)
-        val inboundSlice = inboundSlice(this)
+        val outboundSlice = outboundSlice()
+        val inboundSlice = inboundSlice()
         // Full ISO-8601 form with milliseconds and the zone offset, not a date-only string,
         // despite the property name.
         val outboundDepartDateString: String = ISODateTimeFormat.dateTime()
@@ -138,6 +139,6 @@ data class Itinerary(
             if (other.status == Status.Canceled) return -1
         }
 
-        return outboundDepartDate(this).compareTo(outboundDepartDate(other))
+        return outboundDepartDate().compareTo(other.outboundDepartDate())
     }
 }

@@ -5,5 +5,5 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Declares no members; state and effect come from LiveDataViewModel.
  */
-interface ConfirmationInfoViewModel : LiveDataViewModel {
+interface ConfirmationInfoViewModel : LiveDataViewModel<State, Effect> {
 }

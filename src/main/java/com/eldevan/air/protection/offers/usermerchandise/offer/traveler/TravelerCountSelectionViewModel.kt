@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members; state and effect come from LiveDataViewModel.
  */
-interface TravelerCountSelectionViewModel: LiveDataViewModel
+interface TravelerCountSelectionViewModel: LiveDataViewModel<State, Effect>

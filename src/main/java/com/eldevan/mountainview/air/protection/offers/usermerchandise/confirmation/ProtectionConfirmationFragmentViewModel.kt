@@ -10,4 +10,4 @@ import com.eldevan.air.protection.offers.usermerchandise.confirmation.State
  * Must be a ViewModel subclass, because ViewModelProvider stores and returns it per fragment.
  */
 class ProtectionConfirmationFragmentViewModel(model: BaseMviViewModel<*, *, *>) :
-    AndroidMviViewModel<State, Event, Effect>(model), ProtectionConfirmationViewModel
+    AndroidMviViewModel<Any, State, Effect>(model), ProtectionConfirmationViewModel

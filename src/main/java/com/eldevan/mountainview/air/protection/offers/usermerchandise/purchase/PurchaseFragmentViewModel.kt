@@ -10,4 +10,4 @@ import com.eldevan.air.protection.offers.usermerchandise.purchase.State
  * Wraps the MVI view model as an Android ViewModel exposed through PurchaseViewModel.
  */
 class PurchaseFragmentViewModel(viewModel: BaseMviViewModel<*, *, *>) :
-    AndroidMviViewModel<State, Event, Effect>(viewModel), PurchaseViewModel
+    AndroidMviViewModel<Any, State, Effect>(viewModel), PurchaseViewModel

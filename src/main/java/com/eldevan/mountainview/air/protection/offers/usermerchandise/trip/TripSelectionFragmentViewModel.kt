@@ -3,6 +3,8 @@ package com.eldevan.mountainview.air.protection.offers.usermerchandise.trip
 import com.eldevan.air.protection.offers.usermerchandise.trip.TripSelectionViewModel
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.air.protection.offers.usermerchandise.trip.Effect
+import com.eldevan.air.protection.offers.usermerchandise.trip.State
 
 /**
  * Wraps a BaseMviViewModel in an Android ViewModel, so ViewModelProvider can hold it, while
@@ -10,4 +12,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  */
 class TripSelectionFragmentViewModel(
     model: BaseMviViewModel<*, *, *>
-) : AndroidMviViewModel(model), TripSelectionViewModel
+) : AndroidMviViewModel<Any, State, Effect>(model), TripSelectionViewModel

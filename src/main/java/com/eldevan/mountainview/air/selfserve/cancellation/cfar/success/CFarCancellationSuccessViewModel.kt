@@ -6,8 +6,9 @@ import com.google.gson.JsonElement
 import com.eldevan.air.views.generic_info.GenericInfoViewModel
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.air.views.generic_info.State
 
-class CFarCancellationSuccessViewModel(delegate: BaseMviViewModel<*>) : AndroidMviViewModel(delegate), GenericInfoViewModel<CFarCancelSuccessEffect> {
+class CFarCancellationSuccessViewModel(delegate: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(delegate), GenericInfoViewModel<CFarCancelSuccessEffect> {
 
     /**
      * Carries the delegate's arguments because the ViewModelProvider calls create without any.

@@ -12,7 +12,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * exposing the screen's ExchangeFlightDetailsViewModel interface.
  */
 internal class ViewModel(baseMviViewModel: BaseMviViewModel<*, *, *>) :
-    AndroidMviViewModel<State, Effect, Action>(
+    AndroidMviViewModel<Any, State, Effect>(
         baseMviViewModel
     ),
     ExchangeFlightDetailsViewModel

@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
  * Marker interface that lets the loader view model be injected without exposing its
  * implementation.
  */
-interface RebookingBookingLoaderViewModel : LiveDataViewModel
+interface RebookingBookingLoaderViewModel : LiveDataViewModel<Unit, Effect>

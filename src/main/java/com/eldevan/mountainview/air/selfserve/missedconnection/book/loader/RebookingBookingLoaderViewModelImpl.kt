@@ -7,5 +7,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Only adapts the shared MVI base to this screen's ViewState and Effect, with no extra behaviour.
  */
 internal class RebookingBookingLoaderViewModelImpl(
-        viewModel: BaseMviViewModel<ViewState, Effect>,
-) : AndroidMviViewModel<ViewState, Effect>(viewModel), RebookingBookingLoaderViewModel
+        viewModel: BaseMviViewModel<*, *, *>,
+) : AndroidMviViewModel<Any, Unit, Effect>(viewModel), RebookingBookingLoaderViewModel

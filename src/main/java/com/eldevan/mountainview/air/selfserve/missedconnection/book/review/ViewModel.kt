@@ -2,8 +2,10 @@ package com.eldevan.mountainview.air.selfserve.missedconnection.book.review
 
 import com.eldevan.air.missedconnectionrebook.book.review.RebookingFlightReviewViewModel
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.air.missedconnectionrebook.book.review.Effect
+import com.eldevan.air.missedconnectionrebook.book.review.State
 
 /**
  * The review module uses this class as its ViewModelProvider key.
  */
-class ViewModel: AndroidMviViewModel(null), RebookingFlightReviewViewModel
+class ViewModel: AndroidMviViewModel<Any, State, Effect>(null), RebookingFlightReviewViewModel

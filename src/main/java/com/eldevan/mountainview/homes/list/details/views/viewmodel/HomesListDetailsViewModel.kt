@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members of its own; everything comes from LiveDataViewModel.
  */
-interface HomesListDetailsViewModel : LiveDataViewModel<Any, HomesListDetailsViews.State, HomesListDetailsViews.Effect>
+interface HomesListDetailsViewModel : LiveDataViewModel<HomesListDetailsViews.State, HomesListDetailsViews.Effect>

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Marker type with no members of its own; everything comes from LiveDataViewModel.
  */
-interface SearchConfigurationPickerViewModel : LiveDataViewModel<Any, SearchConfigurationPickerView.State, SearchConfigurationPickerView.Effect>
+interface SearchConfigurationPickerViewModel : LiveDataViewModel<SearchConfigurationPickerView.State, SearchConfigurationPickerView.Effect>

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Binds the LiveData view model to this screen's State and Effect types.
  */
-interface HomesTripSummaryViewModel: LiveDataViewModel<Any, HomesTripSummaryView.State, HomesTripSummaryView.Effect>
+interface HomesTripSummaryViewModel: LiveDataViewModel<HomesTripSummaryView.State, HomesTripSummaryView.Effect>

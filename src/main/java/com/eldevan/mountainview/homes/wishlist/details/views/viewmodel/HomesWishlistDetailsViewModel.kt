@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Declares no members of its own; all behavior comes from LiveDataViewModel.
  */
-interface HomesWishlistDetailsViewModel : LiveDataViewModel<Any, HomesWishlistDetailsView.State, HomesWishlistDetailsView.Effect>
+interface HomesWishlistDetailsViewModel : LiveDataViewModel<HomesWishlistDetailsView.State, HomesWishlistDetailsView.Effect>

@@ -5,6 +5,6 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Declares no members of its own; everything comes from LiveDataViewModel.
  */
-interface HomesWishlistSettingsViewModel : LiveDataViewModel<Any, HomesWishlistSettingsView.State, HomesWishlistSettingsView.Effect> {
+interface HomesWishlistSettingsViewModel : LiveDataViewModel<HomesWishlistSettingsView.State, HomesWishlistSettingsView.Effect> {
 
 }

@@ -7,4 +7,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
  * LiveData.
  */
 interface GalleryCarouselActivityViewModel :
-    LiveDataViewModel<GalleryCarouselActivityView.Action, GalleryCarouselActivityView.State, GalleryCarouselActivityView.Effect>
+    LiveDataViewModel<GalleryCarouselActivityView.State, GalleryCarouselActivityView.Effect>

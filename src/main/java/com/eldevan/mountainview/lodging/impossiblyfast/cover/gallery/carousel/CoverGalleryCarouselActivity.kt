@@ -47,7 +47,7 @@ class CoverGalleryCarouselActivity :
     private val lodgingWatchManager by inject<LodgingWatchManager>()
     private val modalAlertTracker: ModalAlertTracker by unsafeInjectScoped()
     private val coverGalleryTracker: CoverGalleryTracker by unsafeInjectScoped()
-    private val logger by inject<Logger>()
+    override val logger by inject<Logger>()
     /**
      * Read lazily on first use. It falls back to 2 when the intent carries no starting position
      * extra.

@@ -7,4 +7,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
  * input type.
  */
 interface GalleryActivityViewModel :
-    LiveDataViewModel<Any, CoverGalleryActivityView.State, CoverGalleryActivityView.Effect>
+    LiveDataViewModel<CoverGalleryActivityView.State, CoverGalleryActivityView.Effect>

@@ -8,6 +8,6 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * GalleryActivityViewModel.
  */
 class ViewModel(
-    model: BaseMviViewModel,
+    model: BaseMviViewModel<*, *, *>,
 ) : AndroidMviViewModel<Any, CoverGalleryActivityView.State, CoverGalleryActivityView.Effect>(model),
     GalleryActivityViewModel

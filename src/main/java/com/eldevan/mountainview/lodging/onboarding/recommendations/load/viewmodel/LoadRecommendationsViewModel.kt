@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Public type; the internal ViewModel class implements it.
  */
-interface LoadRecommendationsViewModel : LiveDataViewModel
+interface LoadRecommendationsViewModel : LiveDataViewModel<State, Nothing>

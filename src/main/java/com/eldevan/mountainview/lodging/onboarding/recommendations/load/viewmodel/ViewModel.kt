@@ -16,7 +16,7 @@ internal class ViewModel(
     locationOption: LocationOption?,
     stayDates: TravelDates?,
     guestCount: LodgingGuestCount?
-) : AndroidMviViewModel(
+) : AndroidMviViewModel<Any, State, Nothing>(
     BaseMviViewModel(
         LoadRecommendationsViewModelDelegate(lodgingListManager,locationOption, stayDates, guestCount)
     )

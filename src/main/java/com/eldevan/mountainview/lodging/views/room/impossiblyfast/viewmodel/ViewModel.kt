@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Bridges the given BaseMviViewModel into AndroidMviViewModel, typed as ViewRoomsViewModel.
  */
-class ViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), ViewRoomsViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, ViewRoomsViewModelMvi.State, ViewRoomsViewModelMvi.Effect>(model), ViewRoomsViewModel

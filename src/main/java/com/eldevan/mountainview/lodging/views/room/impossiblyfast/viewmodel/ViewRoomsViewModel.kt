@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Marker type that lets Koin resolve this screen's view model by class.
  */
-interface ViewRoomsViewModel : LiveDataViewModel
+interface ViewRoomsViewModel : LiveDataViewModel<ViewRoomsViewModelMvi.State, ViewRoomsViewModelMvi.Effect>

@@ -2,8 +2,10 @@ package com.eldevan.mountainview.air.selfserve.missedconnection.book.review.deta
 
 import com.eldevan.air.missedconnectionrebook.book.review.details.RebookingFlightDetailsViewModel
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
+import com.eldevan.air.missedconnectionrebook.book.review.details.Effect
+import com.eldevan.air.missedconnectionrebook.book.review.details.State
 
 /**
  * The details module uses this class as its ViewModelProvider key.
  */
-class ViewModel: AndroidMviViewModel(null), RebookingFlightDetailsViewModel
+class ViewModel: AndroidMviViewModel<Any, State, Effect>(null), RebookingFlightDetailsViewModel

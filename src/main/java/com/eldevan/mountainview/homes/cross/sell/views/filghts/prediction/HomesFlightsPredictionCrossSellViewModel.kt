@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
  * Publishes State and emits the one-shot Effect values through LiveData.
  */
 interface HomesFlightsPredictionCrossSellViewModel :
-    LiveDataViewModel<Any, HomesFlightsPredictionCrossSellView.State, HomesFlightsPredictionCrossSellView.Effect>
+    LiveDataViewModel<HomesFlightsPredictionCrossSellView.State, HomesFlightsPredictionCrossSellView.Effect>

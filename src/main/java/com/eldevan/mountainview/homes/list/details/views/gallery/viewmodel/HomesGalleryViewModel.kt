@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Binds the gallery's State and Effect types to LiveDataViewModel.
  */
-interface HomesGalleryViewModel : LiveDataViewModel<Any, HomesGalleryView.State, HomesGalleryView.Effect>
+interface HomesGalleryViewModel : LiveDataViewModel<HomesGalleryView.State, HomesGalleryView.Effect>

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members; it narrows LiveDataViewModel to the homes filters screen.
  */
-internal interface HomesFiltersViewModel : LiveDataViewModel<Any, HomesFiltersView.State, HomesFiltersView.Effect>
+internal interface HomesFiltersViewModel : LiveDataViewModel<HomesFiltersView.State, HomesFiltersView.Effect>

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Binds this screen's State and Effect types to the shared LiveData contract.
  */
-interface HomesListViewModel: LiveDataViewModel<Any, HomesListView.State, HomesListView.Effect>
+interface HomesListViewModel: LiveDataViewModel<HomesListView.State, HomesListView.Effect>

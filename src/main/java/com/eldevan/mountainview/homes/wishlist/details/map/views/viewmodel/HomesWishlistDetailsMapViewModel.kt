@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members of its own; all behaviour comes from LiveDataViewModel.
  */
-interface HomesWishlistDetailsMapViewModel : LiveDataViewModel<Any, HomesWishlistDetailsMapView.State, HomesWishlistDetailsMapView.Effect>
+interface HomesWishlistDetailsMapViewModel : LiveDataViewModel<HomesWishlistDetailsMapView.State, HomesWishlistDetailsMapView.Effect>

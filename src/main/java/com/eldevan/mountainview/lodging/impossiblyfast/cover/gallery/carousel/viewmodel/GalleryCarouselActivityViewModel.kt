@@ -7,4 +7,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
  * input type.
  */
 interface GalleryCarouselActivityViewModel :
-    LiveDataViewModel<Any, CoverGalleryCarouselActivityView.State, CoverGalleryCarouselActivityView.Effect>
+    LiveDataViewModel<CoverGalleryCarouselActivityView.State, CoverGalleryCarouselActivityView.Effect>

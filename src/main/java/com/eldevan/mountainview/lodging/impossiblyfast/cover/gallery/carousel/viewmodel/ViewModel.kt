@@ -8,6 +8,6 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * contract.
  */
 class ViewModel(
-    model: BaseMviViewModel,
+    model: BaseMviViewModel<*, *, *>,
 ) : AndroidMviViewModel<Any, CoverGalleryCarouselActivityView.State, CoverGalleryCarouselActivityView.Effect>(model),
     GalleryCarouselActivityViewModel

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members of its own; it only gives this screen a named LiveDataViewModel type.
  */
-interface HomesMapViewModel : LiveDataViewModel
+interface HomesMapViewModel : LiveDataViewModel<HomesMapView.State, HomesMapView.Effect>

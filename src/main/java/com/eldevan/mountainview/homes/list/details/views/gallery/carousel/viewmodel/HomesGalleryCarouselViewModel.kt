@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Exposes the carousel's State and Effect types through the LiveDataViewModel contract.
  */
-interface HomesGalleryCarouselViewModel : LiveDataViewModel<Any, HomesGalleryCarouselView.State, HomesGalleryCarouselView.Effect>
+interface HomesGalleryCarouselViewModel : LiveDataViewModel<HomesGalleryCarouselView.State, HomesGalleryCarouselView.Effect>

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members of its own; everything comes from LiveDataViewModel.
  */
-interface PriceBreakdownViewModel : LiveDataViewModel<Any, PriceBreakdownView.State, PriceBreakdownView.Effect>
+interface PriceBreakdownViewModel : LiveDataViewModel<PriceBreakdownView.State, PriceBreakdownView.Effect>

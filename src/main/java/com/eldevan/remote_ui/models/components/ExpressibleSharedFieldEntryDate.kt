@@ -7,10 +7,10 @@ import com.eldevan.remote_ui.expressions.asEvaluatedNullable
 import java.lang.reflect.Type
 import org.joda.time.LocalDate
 
-data class ExpressibleComponentPrimaryFieldEntryDate internal constructor (
+data class ExpressibleSharedFieldEntryDate internal constructor (
     internal val _min: Expressible<LocalDate>?,
     internal val _max: Expressible<LocalDate>?
-) : Component.Primary.Field.Entry.Date() {
+) : Shared.FieldEntry.Date() {
 
     /**
      * Parameters come in the opposite order to the primary constructor: max first, then min.
@@ -28,7 +28,7 @@ data class ExpressibleComponentPrimaryFieldEntryDate internal constructor (
      * Resolves any expression to a LocalDate Value. A null field becomes Value(null), so the
      * result holds only Values.
      */
-    internal fun _evaluate(evaluator: Evaluator): Component.Primary.Field.Entry.Date = ExpressibleComponentPrimaryFieldEntryDate(
+    internal fun _evaluate(evaluator: Evaluator): Shared.FieldEntry.Date = ExpressibleSharedFieldEntryDate(
         _min = when (val expr = _min) {
             is Expressible.Value -> expr
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(expr.expression, typeTokenOf<LocalDate>()))

@@ -8,21 +8,21 @@ import com.eldevan.remote_ui.expressions.asEvaluatedNullable
 import com.eldevan.remote_ui.models.actions.Action
 import java.lang.reflect.Type
 
-data class ExpressibleComponentPrimaryFieldEntryCreditCard internal constructor (
-    internal val _returnKey: Expressible<Component.Primary.Field.Entry.Text.ReturnKey>?,
+data class ExpressibleSharedFieldEntryCreditCard internal constructor (
+    internal val _returnKey: Expressible<Shared.FieldEntry.Text.ReturnKey>?,
     internal val _returnAction: Expressible<List<Deferred<Action>>>?
-) : Component.Primary.Field.Entry.CreditCard() {
+) : Shared.FieldEntry.CreditCard() {
 
     /**
      * Parameters come in the opposite order to the primary constructor, so returnAction is the
      * first argument here.
      */
-    constructor(returnAction: List<Deferred<Action>>?, returnKey: Component.Primary.Field.Entry.Text.ReturnKey?) : this(
+    constructor(returnAction: List<Deferred<Action>>?, returnKey: Shared.FieldEntry.Text.ReturnKey?) : this(
         Expressible.Value(returnKey),
         Expressible.Value(returnAction)
     )
 
-    override val returnKey: Component.Primary.Field.Entry.Text.ReturnKey? by _returnKey.asEvaluatedNullable()
+    override val returnKey: Shared.FieldEntry.Text.ReturnKey? by _returnKey.asEvaluatedNullable()
 
     override val returnAction: List<Deferred<Action>>? by _returnAction.asEvaluatedNullable()
 
@@ -30,10 +30,10 @@ data class ExpressibleComponentPrimaryFieldEntryCreditCard internal constructor 
      * Returns a copy in which every field is a plain Value. Expressions are resolved through the
      * evaluator, and a null field becomes Value(null).
      */
-    internal fun _evaluate(evaluator: Evaluator): Component.Primary.Field.Entry.CreditCard = ExpressibleComponentPrimaryFieldEntryCreditCard(
+    internal fun _evaluate(evaluator: Evaluator): Shared.FieldEntry.CreditCard = ExpressibleSharedFieldEntryCreditCard(
         _returnKey = when (val expr = _returnKey) {
             is Expressible.Value -> expr
-            is Expressible.Expression -> Expressible.Value(evaluator.evaluate(expr.expression, typeTokenOf<Component.Primary.Field.Entry.Text.ReturnKey>()))
+            is Expressible.Expression -> Expressible.Value(evaluator.evaluate(expr.expression, typeTokenOf<Shared.FieldEntry.Text.ReturnKey>()))
             null -> Expressible.Value(null)
         },
         _returnAction = when (val expr = _returnAction) {
