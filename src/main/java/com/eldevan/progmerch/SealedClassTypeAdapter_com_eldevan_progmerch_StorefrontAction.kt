@@ -5,7 +5,6 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
-import com.google.gson.internal.Primitives
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
@@ -44,7 +43,7 @@ class SealedClassTypeAdapter_com_eldevan_progmerch_StorefrontAction(@JvmField va
             null
         } else {
             val jsonElement = JsonParser.parseReader(`in`)
-            val objectName = Primitives.`_access$innerClassTagFromJson`("StorefrontAction", jsonElement)
+            val objectName = innerClassTagFromJson("StorefrontAction", jsonElement)
 
             // A tag found in neither map throws JsonParseException, so an added subclass must be
             // listed in both namesToClasses and classesToNames.

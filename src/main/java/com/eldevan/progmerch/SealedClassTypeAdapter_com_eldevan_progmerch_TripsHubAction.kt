@@ -1,6 +1,5 @@
 package com.eldevan.progmerch
 
-import com.google.android.gms.wallet.wobs.zza
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
@@ -24,7 +23,7 @@ class SealedClassTypeAdapter_com_eldevan_progmerch_TripsHubAction(val gson: Gson
             return null
         } else {
             val json = JsonParser.parseReader(`in`)
-            val type = zza.`_access$innerClassTagFromJson`("TripsHubAction", json)
+            val type = innerClassTagFromJson("TripsHubAction", json)
 
             // Tags for object subclasses return the shared instance. This map is empty, so every
             // lookup goes on to the class map.

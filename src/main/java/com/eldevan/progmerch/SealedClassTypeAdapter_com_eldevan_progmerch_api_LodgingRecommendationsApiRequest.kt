@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
  * Reads and writes the sealed request type using a string tag. Any payload whose tag is not
  * recognised is kept whole as Unknown instead of failing.
  */
-class SealedClassTypeAdapter_com_eldevan_progmerch_api_LodgingRecommendationsApiRequest(val gson: Gson) :
+internal class SealedClassTypeAdapter_com_eldevan_progmerch_api_LodgingRecommendationsApiRequest(val gson: Gson) :
         TypeAdapter<Any?>() {
 
     companion object {

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
  * The tag key here is "AirportRegionType". Airport is the only named case, and every other tag
  * becomes Unknown.
  */
-class SealedClassTypeAdapter_com_eldevan_progmerch_api_ProgMerchAirportRegionType(val gson: Gson) :
+internal class SealedClassTypeAdapter_com_eldevan_progmerch_api_ProgMerchAirportRegionType(val gson: Gson) :
         TypeAdapter<Any?>() {
 
     companion object {

@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
 /**
  * Same scheme with the tag key "Location", where AirportRegion is the one named case.
  */
-class SealedClassTypeAdapter_com_eldevan_progmerch_api_ProgMerchLocation(val gson: Gson) :
+internal class SealedClassTypeAdapter_com_eldevan_progmerch_api_ProgMerchLocation(val gson: Gson) :
         TypeAdapter<Any?>() {
 
     companion object {

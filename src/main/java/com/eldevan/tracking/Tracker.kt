@@ -19,10 +19,14 @@ interface Tracker {
         throwable.track(errorEvent)
     }
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("trackWrapper")
     fun ContextualMixpanelWrapper.track() {
         track(this)
     }
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("trackThrowable")
     fun Throwable.track(event: MixpanelEvent? = null) {
         track(this, event)
     }

@@ -5,9 +5,9 @@ import com.eldevan.mountainview.mvi.base.Change
 internal class EmailChangeReducer(
     private val delegate: TripCancelViewModelDelegate,
     private val email: String?
-) : (TripCancelViewModelDelegate.InnerState) -> Change {
+) : (TripCancelViewModelDelegate.InnerState) -> Change<TripCancelViewModelDelegate.InnerState, Effect> {
 
-    override fun invoke(current: TripCancelViewModelDelegate.InnerState): Change {
+    override fun invoke(current: TripCancelViewModelDelegate.InnerState): Change<TripCancelViewModelDelegate.InnerState, Effect> {
 
         // A null email or a non-Loaded state leaves the state unchanged; an empty string is
         // applied.

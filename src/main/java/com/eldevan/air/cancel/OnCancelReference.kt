@@ -11,13 +11,13 @@ internal class OnCancelReference(private val delegate: TripCancelViewModelDelega
      */
     override fun invoke(alternate: TripCancelManager.AlternateOption?) {
         // startWith emits this unchanged-state change first, before the cancel call resolves.
-        val start: (TripCancelViewModelDelegate.InnerState) -> Change = { state -> delegate.asChange(state) }
+        val start: (TripCancelViewModelDelegate.InnerState) -> Change<TripCancelViewModelDelegate.InnerState, Effect> = { state -> delegate.asChange(state) }
         delegate.enqueue(
             delegate.tripCancelManager.cancel(delegate.itineraryId)
                 // true once the cancellation completes, false if it fails
                 .toSingleDefault(true)
                 .onErrorReturnItem(false)
-                .map<(TripCancelViewModelDelegate.InnerState) -> Change> { success ->
+                .map<(TripCancelViewModelDelegate.InnerState) -> Change<TripCancelViewModelDelegate.InnerState, Effect>> { success ->
                     OnCancelCompleteReducer(delegate, alternate, success)
                 }
                 .toObservable()

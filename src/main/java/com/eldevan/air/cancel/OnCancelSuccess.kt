@@ -10,5 +10,5 @@ class OnCancelSuccess(
     /**
      * Passes the optional alternate through with the result, so it may be null.
      */
-    override fun invoke(success: Boolean) = CancelResultChange(delegate, alternate, success)
+    override fun invoke(success: Boolean): Any = OnCancelCompleteReducer(delegate, alternate, success)
 }

@@ -3,7 +3,7 @@ package com.eldevan.air.cancel
 /**
  * State.overlay holds one of these or null, so at most one shows.
  */
-internal sealed class Overlay {
+sealed class Overlay {
     object Loading : Overlay()
 
     object Cancelling : Overlay()

@@ -7,7 +7,7 @@ import com.eldevan.databinding.TextState
  * Data class equality compares the lambdas by reference, so a fresh lambda makes two otherwise
  * equal states unequal.
  */
-internal data class State(
+data class State(
     val headerTitle: TextState,
     val headerMessage: TextState,
     val tripSummary: TripSummary?,

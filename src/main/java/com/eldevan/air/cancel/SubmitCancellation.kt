@@ -1,6 +1,8 @@
 package com.eldevan.air.cancel
 
-class SubmitCancellation(private val owner: TripCancelViewModelDelegate) : (TripCancelViewModelDelegate.InnerState) -> Any {
+import com.eldevan.mountainview.mvi.base.Change
+
+class SubmitCancellation(private val owner: TripCancelViewModelDelegate) : (TripCancelViewModelDelegate.InnerState) -> Change<TripCancelViewModelDelegate.InnerState, Effect> {
 
     /**
      * Only a Loaded state moves to Cancelling and emits the tracking effect. Any other state comes

@@ -8,9 +8,9 @@ internal class ToReducerStateReducer(
     private val delegate: TripCancelViewModelDelegate,
     private val details: BookingDetails,
     private val cancellationOption: TripCancelManager.CancellationOption
-) : (TripCancelViewModelDelegate.InnerState) -> Change {
+) : (TripCancelViewModelDelegate.InnerState) -> Change<TripCancelViewModelDelegate.InnerState, Effect> {
 
-    override fun invoke(current: TripCancelViewModelDelegate.InnerState): Change {
+    override fun invoke(current: TripCancelViewModelDelegate.InnerState): Change<TripCancelViewModelDelegate.InnerState, Effect> {
         val itinerary = details.itinerary
         // Only the four cancellable options build a Loaded state; the others keep the current
         // state and just navigate.

@@ -35,7 +35,7 @@ abstract class TripCancelGenericActivity : HopperCoreActivity() {
 
     abstract val viewModel: TripCancelGenericViewModel
     abstract val runningBunnyDialogFactory: RunningBunnyDialogFactory
-    private val featureColor: String by lazy {
+    val featureColor: String by lazy {
         val typedValue = TypedValue()
         String.format(
             "#%06X",

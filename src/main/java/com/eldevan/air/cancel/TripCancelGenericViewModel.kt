@@ -5,6 +5,6 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Binds the cancel screen's State, Event and Effect types and adds no members of its own.
  */
-internal interface TripCancelGenericViewModel : LiveDataViewModel<State, Effect> {
+interface TripCancelGenericViewModel : LiveDataViewModel<State, Effect> {
 
 }

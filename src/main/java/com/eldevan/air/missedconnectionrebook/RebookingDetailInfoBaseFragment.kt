@@ -50,7 +50,7 @@ abstract class RebookingDetailInfoBaseFragment : BottomSheetDialogFragment() {
         // footer links reach handleLinkClicked.
         bindings.params = ScreenBinding(
             icon = DrawableResource.Id(infoParams.iconResId, null),
-            title = infoParams.title,
+            title = infoParams.title.orEmpty(),
             message = infoParams.message?.let { message ->
                 TextState.HtmlValue(message)
             } ?: TextState.Gone,

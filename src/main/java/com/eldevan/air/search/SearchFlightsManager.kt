@@ -42,7 +42,7 @@ import io.reactivex.rxkotlin.ofType
 
 import org.joda.time.LocalDate
 
-internal class SearchFlightsManager(
+class SearchFlightsManager(
     private val flightProvider: FlightProvider,
     private val searchFlightsExperimentManager: AirSearchExperimentsManager
 ) : SortedFlightsManager,
@@ -173,7 +173,7 @@ internal class SearchFlightsManager(
                 .dedupAndSortByNumberOfOccurrences(),
             flightsList
                 .mapTo(LinkedHashSet()) { FiltersData.DurationData(it.slice.duration, it.sorts.duration) }
-                .sortedBy { it.sortValue },
+                .sortedBy { it.duration },
             flightsList
                 .mapTo(LinkedHashSet()) { it.slice.arrival }
                 .sorted(),
@@ -182,7 +182,7 @@ internal class SearchFlightsManager(
                 .sorted(),
             flightsList
                 .mapTo(LinkedHashSet()) { FiltersData.Price(it.fare.price, it.sorts.price) }
-                .sortedBy { it.sortValue },
+                .sortedBy { it.price },
             flightsList
                 .mapTo(LinkedHashSet()) { it.sorts.layoverDuration }
                 .sorted()
@@ -193,13 +193,11 @@ internal class SearchFlightsManager(
         val slicesData = flightsList.map { sliceData ->
             sliceData.copy(
                 slice = sliceData.slice.copy(
-                    airline = sliceData.slice.airline.copy(
-                        totalInvolvedAirlines = if (sliceData.fare.isVi) {
-                            sliceData.slice.totalInvolvedAirlines
-                        } else {
-                            0
-                        }
-                    )
+                    totalInvolvedAirlines = if (sliceData.fare.isVi) {
+                        sliceData.slice.totalInvolvedAirlines
+                    } else {
+                        0
+                    }
                 )
             )
         }
@@ -296,8 +294,8 @@ internal class SearchFlightsManager(
             // must be in the set. For example, valid {AA} and segments AA and BA: kept when off,
             // dropped when on.
             filters.airline != null && !(
-                (data.slice.airline.code in filters.airline.validAirlineCodes || searchFlightsExperimentManager.isAirAirlinesFilterRequireAll()) &&
-                    (data.segments.all { it.airline.code in filters.airline.validAirlineCodes } || !searchFlightsExperimentManager.isAirAirlinesFilterRequireAll())
+                (data.slice.airline.code in filters.airline.validAirlineCodes || searchFlightsExperimentManager.isAirAirlinesFilterRequireAll) &&
+                    (data.segments.all { it.airline.code in filters.airline.validAirlineCodes } || !searchFlightsExperimentManager.isAirAirlinesFilterRequireAll)
                 ) -> false
             filters.airportDepartFrom != null && data.slice.route.origin.code !in filters.airportDepartFrom.airportCodes -> false
             filters.airportArriveAt != null && data.slice.route.destination.code !in filters.airportArriveAt.airportCodes -> false
@@ -320,7 +318,7 @@ internal class SearchFlightsManager(
         return isSliceKept && (!removeHiddenRows || !data.isRowHidden)
     }
 
-    internal interface FlightProvider {
+    interface FlightProvider {
         /**
          * null requests outbound flights; a fare id requests the inbound flights for that outbound
          * fare.

@@ -1,6 +1,7 @@
 package com.eldevan.air.search
 
 import com.eldevan.air.models.Airline
+import com.eldevan.air.models.Place
 import com.eldevan.air.models.Segment
 import com.eldevan.air.models.Slice
 import com.eldevan.air.models.UpgradePricing
@@ -15,6 +16,7 @@ import com.eldevan.instrumentation.DefaultInstrumentationHolder
 import com.eldevan.instrumentation.InstrumentationHolder
 import com.eldevan.loadable.LoadableData
 import com.eldevan.mountainview.model.image.CDNImage
+import com.eldevan.remote_ui.core.flow.Flow
 import com.eldevan.tracking.event.Trackable
 
 import io.reactivex.Observable
@@ -45,7 +47,7 @@ interface SortedFlightsManager {
      */
     fun getSortedOutboundFlightsList(
         defaultSort: Sort,
-        sort: Sort,
+        sort: Sort?,
         filters: Filters,
         removeHiddenRows: Boolean = false
     ): Observable<LoadableData<FlightSearchRunnerParams, FlightListResponse, Throwable>>
@@ -67,7 +69,7 @@ interface SortedFlightsManager {
      */
     fun getSortedInboundFlightsList(
         defaultSort: Sort,
-        sort: Sort,
+        sort: Sort?,
         outboundFareId: Fare.Id,
         filters: Filters,
         removeHiddenRows: Boolean = false
@@ -129,6 +131,8 @@ interface SortedFlightsManager {
         val origin: String,
         val destination: String,
         val availableAirlines: List<Airline>,
+        val availableAirportsDepartFrom: List<Place>,
+        val availableAirportsArriveAt: List<Place>,
         val durations: List<DurationData>,
         val arrivalTime: List<LocalDateTime>,
         val departureTime: List<LocalDateTime>,
@@ -171,7 +175,8 @@ interface SortedFlightsManager {
         val totalUnfilteredFlights: Int,
         val unfilteredFlightsPerShelf: Map<Int, Int>,
         val shopId: String?,
-        val sort: Sort?
+        val sort: Sort?,
+        val flow: Flow?
     ): InstrumentationHolder by DefaultInstrumentationHolder()
 
     data class Item(

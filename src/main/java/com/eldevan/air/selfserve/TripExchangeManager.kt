@@ -31,8 +31,8 @@ interface TripExchangeManager {
         ) : ExchangeEligibility(trackingProperties)
 
         data class CancelPenaltyAmount(val amount: Int, val currency: String)
-        data class SliceEligibility(val SliceExchangeEligibility: EligibilityStatus) {
-            enum class EligibilityStatus {
+        data class SliceEligibility(val SliceExchangeEligibility: ExchangeEligibility) {
+            enum class ExchangeEligibility {
                 Eligible,
                 Ineligible,
                 Unknown,

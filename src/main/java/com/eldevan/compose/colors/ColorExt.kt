@@ -47,3 +47,15 @@ val ColorResource.composeColor: Color
 
         is ColorResource.Hex -> value.toColorFromHexArgbOrNull()?.toInt()?.let { Color(it) } ?: Color.Unspecified
     }
+
+/**
+ * The same as [composeColor], in the call form some composables use.
+ */
+@Composable
+@JvmName("composeColorOf")
+fun ColorResource.getComposeColor(): Color = composeColor
+
+/**
+ * [color] with its alpha scaled by [alpha]: 0.5 turns an opaque color half transparent.
+ */
+fun multiplyAlpha(alpha: Float, color: Color): Color = color.copy(alpha = color.alpha * alpha)

@@ -4,7 +4,11 @@ import com.eldevan.autocomplete.LocationOption
 import com.eldevan.navigation.NavigationPresentation
 
 interface AutocompleteCoordinator {
-    fun startAutocomplete()
+    /**
+     * With closeOnSelect the screen closes once locations are selected; otherwise it stays open
+     * for the caller's flow to move on.
+     */
+    fun startAutocomplete(closeOnSelect: Boolean = false)
     /**
      * requestKey is nullable, so implementations must handle a close without one.
      */

@@ -120,7 +120,7 @@ class TimeFormatter(val context: Context) {
     /**
      * Lowercased in the same locale, so a localized "PM" becomes "pm".
      */
-    fun getShortTime(partial: AbstractPartial) = partial.toString(shortTimeFormatter.withLocale(locale)).toLowerCase(locale)
+    fun getShortTime(partial: AbstractPartial) = partial.toString(shortTimeFormatter.withLocale(locale)).lowercase(locale)
 
     fun localDateToShortHumanString(localDate: LocalDate) = localDate.toString(shortHumanDateFormatter.withLocale(locale))
 

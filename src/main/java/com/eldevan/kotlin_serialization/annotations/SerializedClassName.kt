@@ -6,4 +6,4 @@ package com.eldevan.kotlin_serialization.annotations
  */
 @Target(AnnotationTarget.CLASS)
 @Retention(AnnotationRetention.BINARY)
-annotation class SerializedClassName
+annotation class SerializedClassName(val value: String = "")

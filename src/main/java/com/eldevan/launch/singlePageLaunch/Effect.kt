@@ -1,5 +1,6 @@
 package com.eldevan.launch.singlePageLaunch
 
+import android.net.Uri
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.eldevan.air.models.Itinerary
@@ -71,6 +72,11 @@ sealed class Effect {
 
     data class OpenBottomNavigationRemoteUIFlow(val link: RemoteUILink) : Effect()
     data class OpenBottomNavigationUrl(val url: String) : Effect()
+    data class OpenDeferredDeepLink(val uri: Uri) : Effect()
+    data class OnNotificationsHubClicked(val link: RemoteUILink) : Effect()
+    object OnWatchesNavClicked : Effect()
+    data class OnUnreadIndicator(val wasShown: Boolean) : Effect()
+    object ScrollToTop : Effect()
 
     data class OnDranebexSelfServe(val itineraryId: String) : Effect()
 
@@ -143,11 +149,10 @@ sealed class Effect {
      * viewedNavButton defaults to null, so callers with no viewed button can omit it.
      */
     data class OnHomeViewed(
-        val trackingProperties: Trackable?,
-        val trackBottomNavigation: Boolean,
-        val showSecretGiftIcon: Boolean,
         val bottomNavItems: List<String>,
-        val viewedNavButton: String? = null
+        val trackingProperties: Trackable?,
+        val viewedNavButton: String? = null,
+        val sessionId: String? = null
     ) : Effect()
 
     data class OnAirBookingStorefrontBannerClicked(

@@ -54,7 +54,7 @@ class AuthTokenRefresher(
                     // A null body marks a failed call; only a 401 becomes UnauthorizedException,
                     // which runs the recovery below.
                     it.body() ?:
-                            if (it.raw().code() == 401)
+                            if (it.raw().code == 401)
                                 throw UnauthorizedException("Refresh token request failed with status '${it.raw()}'")
                             else
                                 throw IllegalStateException("Refresh token request failed with status '${it.raw()}'")

@@ -39,7 +39,7 @@ internal class ClientAuthenticator internal constructor(private val credsStore: 
 
             // The new credentials are stored first, so the rebuilt metadata header carries the new
             // access token. The old header is removed first because addHeader would append.
-            response.request().newBuilder()
+            response.request.newBuilder()
                 .removeHeader(NewarkV2Service.HEADER)
                 .addHeader(NewarkV2Service.HEADER, NewarkV2RetrofitProvider.serializeHeader(taggedSavedItems,credsStore, gson))
                 .build()

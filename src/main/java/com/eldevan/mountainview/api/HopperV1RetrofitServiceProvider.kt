@@ -29,7 +29,7 @@ class HopperV1RetrofitServiceProvider(
                                 tokenRefresher.obtainFreshToken()
                             } catch (e: Throwable) {
                                 val exception =
-                                    Exception("Refresh token failed for url '${chain.request().url()}'", e)
+                                    Exception("Refresh token failed for url '${chain.request().url}'", e)
                                 logger.e(exception)
                                 throw exception
                             }

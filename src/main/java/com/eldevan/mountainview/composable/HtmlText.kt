@@ -21,9 +21,10 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.view.GravityCompat
 import com.airbnb.paris.ExtendableStyleBuilder
-import com.airbnb.paris.R.styleable
 import com.airbnb.paris.StyleApplier
-import com.airbnb.paris.attribute_values.ColorValue
+import com.airbnb.paris.extensions.fontFamilyRes
+import com.airbnb.paris.extensions.lineHeight
+import com.airbnb.paris.extensions.textColor
 import com.airbnb.paris.proxies.TextViewProxy
 import com.airbnb.paris.styles.ResourceStyle
 import com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper
@@ -121,8 +122,7 @@ fun HtmlText(
 
             val applier: StyleApplier<TextViewProxy, TextView> = TextViewStyleApplier(textView)
             val builder = ExtendableStyleBuilder<TextView>()
-            // Paris_TextView[26] is the line height attribute
-            builder.builder.put(styleable.Paris_TextView[26], lineHeight)
+            builder.lineHeight(lineHeight)
             applier.apply(builder.build())
 
             textView.maxLines = maxLines
@@ -168,17 +168,12 @@ fun HtmlText(
 
             val applier: StyleApplier<TextViewProxy, TextView> = TextViewStyleApplier(textView)
             val builder = ExtendableStyleBuilder<TextView>()
-            val attrs = styleable.Paris_TextView
-
             lineHeightPx?.let {
-                // attrs[26] is the line height attribute
-                builder.builder.put(attrs[26], it)
+                builder.lineHeight(it)
             }
-            builder.consumeProgrammaticStyleBuilder()
-            builder.styles.add(ResourceStyle(style))
+            builder.add(style)
             color?.let {
-                // attrs[3] is the text color attribute
-                builder.builder.put(attrs[3], ColorValue(it))
+                builder.textColor(it)
             }
 
             // Look up the font family declared by the resource style, if any
@@ -196,8 +191,7 @@ fun HtmlText(
             }
             styleAttributes.recycle()
             fontFamilyRes?.let {
-                // attrs[24] is the font family attribute
-                builder.builder.putRes(attrs[24], it)
+                builder.fontFamilyRes(it)
             }
 
             val parisStyle = builder.build()

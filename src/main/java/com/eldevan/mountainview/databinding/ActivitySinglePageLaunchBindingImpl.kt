@@ -2,7 +2,9 @@ package com.eldevan.mountainview.databinding
 
 import android.util.SparseIntArray
 import android.view.View
+import android.widget.ImageView
 import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -19,13 +21,13 @@ import com.eldevan.mountainview.play.R
 
 /**
  * Binding slots are 0 coordinator root, 1 app bar, 2 bottom navigation, 3 included logo layout, 4
- * and 5 id-only views; each slot is cast by its index.
+ * to 7 id-only views; each slot is cast by its index.
  */
 class ActivitySinglePageLaunchBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : ActivitySinglePageLaunchBinding(bindingComponent, root, bindings[2] as BottomNavigationView, bindings[3] as ViewHopperLogoSinglePageBinding, bindings[5] as ComposeView) {
+) : ActivitySinglePageLaunchBinding(bindingComponent, root, bindings[2] as BottomNavigationView, bindings[3] as ViewHopperLogoSinglePageBinding, bindings[5] as ComposeView, bindings[6] as ImageView, bindings[7] as ConstraintLayout) {
     // Marks which bindings still need to be executed
     var mDirtyFlags: Long = -1L
 
@@ -43,7 +45,7 @@ class ActivitySinglePageLaunchBindingImpl private constructor(
     }
 
     constructor(bindingComponent: DataBindingComponent?, root: View)
-            : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds))
+            : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds))
 
     /**
      * Pending if any dirty bit is set here or the included logo binding has its own pending work.
@@ -176,7 +178,7 @@ class ActivitySinglePageLaunchBindingImpl private constructor(
 
     companion object {
         @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(6)
+        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(8)
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
@@ -188,6 +190,8 @@ class ActivitySinglePageLaunchBindingImpl private constructor(
                     arrayOf("view_hopper_logo_single_page"))
             sViewsWithIds.put(R.id.single_page_launch_layout, 4)
             sViewsWithIds.put(R.id.singlePageWatchList, 5)
+            sViewsWithIds.put(R.id.tip_close, 6)
+            sViewsWithIds.put(R.id.walletToolTip, 7)
         }
     }
 }

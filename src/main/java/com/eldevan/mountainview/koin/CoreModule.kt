@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import com.eldevan.air.search.flights.NGSSettingsProvider
 import com.eldevan.air.watches.WatchesSettingsProvider
 import com.eldevan.build.info.BuildInfo
-import com.eldevan.core.gesture.GestureListener
 import com.eldevan.experiments.ExperimentSettings
 import com.eldevan.funnel.NotificationTracker
 import com.eldevan.helpcenter.views.interfaces.DranebexChatUtils
@@ -18,7 +17,6 @@ import com.eldevan.mountainview.booking.support.SelfCheckinTracker
 import com.eldevan.mountainview.experiments.ExperimentsTrackingService
 import com.eldevan.mountainview.home.HomePageApiClient
 import com.eldevan.mountainview.lifecycle.HopperForegroundListener
-import com.eldevan.mountainview.lifecycle.HopperGestureObserver
 import com.eldevan.mountainview.locale.UserPreferredLocaleProvider
 import com.eldevan.mountainview.lodging.impossiblyfast.map.utils.LodgingFiltersSettingsProvider
 import com.eldevan.mountainview.lodging.watch.manager.LodgingWatchManagerImpl
@@ -59,164 +57,57 @@ import org.koin.dsl.module
  * request, and each bind lets the same definition also be resolved by another type.
  */
 val coreModule = module {
-    single<Gson> {
-        GsonDefinition(
-            version = get()
-        )
-    }
-    single<TaggedSavedItems> { TaggedSavedItemsDefinition(get()) }
-    single<AppStateStore> { AppStateStoreDefinition(savedItems = get()) }
+    single<Gson>(definition = GsonDefinition)
+    single<TaggedSavedItems>(definition = TaggedSavedItemsDefinition)
+    single<AppStateStore>(definition = AppStateStoreDefinition)
     // One HopperSettings instance answers every provider type listed, so a setting read through
     // any of these interfaces comes from the same object built over the AppStateStore.
-    single<HopperSettings> { HopperSettingsDefinition(appStateStore = get()) } bind HopperSettings::class bind NGSSettingsProvider::class bind WatchesSettingsProvider::class bind UserSettingsProvider::class bind TakeoverSettingsProvider::class bind WalletSettingsProvider::class bind ContentModelSettingsProvider::class bind SinglePageSettingsProvider::class bind UsageTrackingProvider::class bind UserPreferredLocaleProvider::class bind CurrencySettingsProvider::class bind LodgingFiltersSettingsProvider::class bind ExperimentSettings::class bind IndiaRBIConsentSettingsProvider::class
-    single<AttributionService> { AttributionServiceDefinition(app = get()) }
+    single<HopperSettings>(definition = HopperSettingsDefinition) bind HopperSettings::class bind NGSSettingsProvider::class bind WatchesSettingsProvider::class bind UserSettingsProvider::class bind TakeoverSettingsProvider::class bind WalletSettingsProvider::class bind ContentModelSettingsProvider::class bind SinglePageSettingsProvider::class bind UsageTrackingProvider::class bind UserPreferredLocaleProvider::class bind CurrencySettingsProvider::class bind LodgingFiltersSettingsProvider::class bind ExperimentSettings::class bind IndiaRBIConsentSettingsProvider::class
+    single<AttributionService>(definition = AttributionServiceDefinition)
     // A factory, so each request gets a fresh client while the stores it is given stay shared
     // singles.
-    factory<HomePageApiClient> {
-        HomePageApiClientDefinition(
-            retrofitService = get(),
-            legacyLodgingWatchesStore = get(),
-            appStateStore = get()
-        )
-    }
+    factory<HomePageApiClient>(definition = HomePageApiClientDefinition)
     // Several Observable<*> definitions share one type, and only the qualifier tells them apart
     // when resolved.
-    single<Observable<*>>(regionsQualifier) { RegionsObservableDefinition(app = get()) }
+    single<Observable<*>>(regionsQualifier, definition = RegionsObservableDefinition)
     // The only unqualified Observable<*>, so requesting that type without a qualifier returns this
     // empty stream.
-    single<Observable<*>> { emptyObservable<State>() }
-    single<RouteProvider> { RouteProviderDefinition(attributionService = get()) }
-    single<Observable<*>>(carriersQualifier) {
-        CarriersObservableDefinition(
-            attributionService = get(),
-            carriersApiClient = get()
-        )
-    }
-    single<Observable<*>>(defaultLinksQualifier) { DefaultLinksObservableDefinition(routeProvider = get()) }
-    single<Observable<*>>(airportsQualifier) {
-        AirportsObservableDefinition(
-            attributionService = get(),
-            airportsApiClient = get(),
-            airportsStore = get()
-        )
-    }
+    single<Observable<*>> { Observable.empty<Any>() }
+    single<RouteProvider>(definition = RouteProviderDefinition)
+    single<Observable<*>>(carriersQualifier, definition = CarriersObservableDefinition)
+    single<Observable<*>>(defaultLinksQualifier, definition = DefaultLinksObservableDefinition)
+    single<Observable<*>>(airportsQualifier, definition = AirportsObservableDefinition)
 
     // Both LodgingWatchesStore interfaces resolve to this same WatchesStore, so watches written
     // through one are seen through the other.
-    single<WatchesStore> { WatchesStoreDefinition(app = get()) } bind LodgingWatchManagerImpl.LodgingWatchesStore::class bind HomePageDataManagerImpl.LodgingWatchesStore::class
+    single<WatchesStore>(definition = WatchesStoreDefinition) bind LodgingWatchManagerImpl.LodgingWatchesStore::class bind HomePageDataManagerImpl.LodgingWatchesStore::class
     // The Hopper, FCM and Dranebex push repositories all resolve to this one shared object.
-    single<PushSettingsRepository> { PushSettingsRepositoryDefinition(app = get()) } bind HopperPushSettingsRepository::class bind FcmPushSettingsRepository::class bind DranebexPushSettingsRepository::class
+    single<PushSettingsRepository>(definition = PushSettingsRepositoryDefinition) bind HopperPushSettingsRepository::class bind FcmPushSettingsRepository::class bind DranebexPushSettingsRepository::class
     // Initializers are factories, so each request builds a new one, and each is also registered as
     // a ServiceInitializer so it can be resolved by that type.
-    factory<GoogleAdsInitializer> { GoogleAdsInitializerDefinition(app = get()) } bind ServiceInitializer::class
-    factory<FcmMessagingService.Initializer> {
-        FcmInitializerDefinition(
-            app = get(),
-            pushSettingsRepository = get(),
-            hopperSettings = get()
-        )
-    } bind ServiceInitializer::class
-    factory<HopperNotificationManager> {
-        HopperNotificationManagerDefinition(
-            app = get(),
-            appStateStore = get(),
-            pushClient = get(),
-            gsonBuilder = get()
-        )
-    } bind ServiceInitializer::class
+    factory<GoogleAdsInitializer>(definition = GoogleAdsInitializerDefinition) bind ServiceInitializer::class
+    factory<FcmMessagingService.Initializer>(definition = FcmMessagingInitializerDefinition) bind ServiceInitializer::class
+    factory<HopperNotificationManager>(definition = HopperNotificationManagerDefinition) bind ServiceInitializer::class
     // Built from the parameters passed with the request, not from other container definitions.
-    factory<NotificationTracker> { NotificationTrackerDefinition(all = it) }
-    factory<DranebexChatService> { DranebexChatServiceDefinition(app = get(), appStateStore = get()) } bind ServiceInitializer::class
+    factory<NotificationTracker>(definition = NotificationTrackerFactory)
+    factory<DranebexChatService>(definition = DranebexChatServiceFactory) bind ServiceInitializer::class
     // Built lazily on first request rather than at container start, and also registered as a
     // PushHandler.
-    single<DranebexChatUtils>(createdAtStart = false) {
-        DranebexChatUtilsDefinition(
-            hopperSettings = get(),
-            appStateStore = get(),
-            pushDispatcher = get(),
-            dranebexChatService = get(),
-            dranebexChatTracker = get()
-        )
-    } bind PushHandler::class
-    single<DranebexService> {
-        DranebexServiceDefinition(
-            apiClient = get(),
-            localeService = get(),
-            appStateHandler = get(),
-            sharedPreferences = get(),
-            analytics = get(),
-            gson = get(),
-            bus = get(),
-            attributionHandler = get()
-        )
-    }
-    factory<DranebexChatTracker> { DranebexChatTrackerDefinition(chatService = get(), bus = get()) }
-    factory<MixpanelInitializer> {
-        MixpanelInitializerDefinition(
-            hopperSettings = get(),
-            app = get(),
-            serviceIntroClient = get(),
-            userStoreTracker = get(),
-            travelWalletUpdater = get(),
-            gestureListeners = get(),
-            stringResolver = get()
-        )
-    } bind ServiceInitializer::class
-    factory<ExperimentsTrackingService> {
-        ExperimentsTrackingServiceDefinition(
-            experimentManager = get(),
-            experimentsTrackingClient = get(),
-            appStateStore = get()
-        )
-    } bind ServiceInitializer::class
-    single<HopperPushHandler> {
-        HopperPushHandlerDefinition(
-            appStateStore = get(),
-            hopperSettings = get(),
-            analytics = get(),
-            router = get()
-        )
-    } bind PushHandler::class
+    single<DranebexChatUtils>(createdAtStart = false, definition = DranebexChatUtilsDefinition) bind PushHandler::class
+    single<DranebexService>(definition = DranebexServiceDefinition)
+    factory<DranebexChatTracker>(definition = DranebexChatTrackerFactory)
+    factory<MixpanelInitializer>(definition = MixpanelInitializerFactory) bind ServiceInitializer::class
+    factory<ExperimentsTrackingService>(definition = ExperimentsTrackingServiceFactory) bind ServiceInitializer::class
+    single<PushHandler>(definition = HopperPushHandlerDefinition) bind HopperPushHandler::class
     // The handlers come from the parameters of whichever request first creates this single, and
     // parameters passed on later requests are ignored because the instance is cached.
-    single<PushDispatcher> { PushDispatcherDefinition(pushHandlers = it) }
-    factory<SelfCheckinTracker> { SelfCheckinTrackerDefinition() }
+    single<PushDispatcher>(definition = PushDispatcherDefinition)
+    factory<SelfCheckinTracker>(definition = SelfCheckinTrackerDefinition)
     // As with the dispatcher, the handlers are fixed by the parameters of the first request.
-    single<DeeplinkIntentHandlerRegistry> { DeeplinkIntentHandlerRegistryDefinition(handlers = it) }
-    factory<BuildInfo> { BuildInfoDefinition(app = get()) }
-    single<HopperForegroundListener> { HopperForegroundListenerDefinition(userStoreTracker = get(), appStateStore = get(), hopperSettings = get(), appStateStoreHelper = get()) }
-    // All of these collaborators are resolved once, when this single is first built, and it is
-    // also resolvable as a GestureListener.
-    single<HopperGestureObserver> {
-        HopperGestureObserverDefinition(
-            appFlowRootRouter = get(),
-            userStoreTracker = get(),
-            authWallMonitor = get(),
-            appStateStore = get(),
-            refer = get(),
-            attributionService = get(),
-            hopperSettings = get(),
-            travelWalletUpdater = get(),
-            homePageDataManager = get(),
-            refreshUserWorker = get(),
-            photoCaptureRepository = get(),
-            lodgingFiltersUpdater = get(),
-            lodgingProviderManager = get(),
-            date = get(),
-            appStateStoreHelper = get(),
-            bus = get(),
-            singlePageAttemptSettingsManager = get(),
-            lodgingWatchManager = get(),
-            paymentAnalytics = get()
-        )
-    } bind GestureListener::class
+    single<DeeplinkIntentHandlerRegistry>(definition = DeeplinkRegistryDefinition)
+    factory<BuildInfo>(definition = BuildInfoFactory)
+    single<HopperForegroundListener>(definition = HopperForegroundListenerDefinition)
     // A factory, so singles that depend on it keep the instance they received when they were
     // built.
-    factory<UserStoreTracker> {
-        UserStoreTrackerDefinition(
-            userStore = get(),
-            experimentManager = get(),
-            client = get()
-        )
-    }
+    factory<UserStoreTracker>(definition = UserStoreTrackerDefinition)
 }

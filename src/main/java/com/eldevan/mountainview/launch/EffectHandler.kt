@@ -49,13 +49,13 @@ class EffectHandler(private val activity: SinglePageLaunchActivity, private val 
                 activity.airEntryTracker
                     .trackAirEntry(StartingPoint.PriceFreezeOffer,
                         AirEntryTracker.Screen.PRICE_FREEZE_ITINERARY,
-                        AirEntryTracker.AirEntryType.RoundTripOneWay(effect.frozenPrice
+                        AirEntryTracker.AirEntryType.RoundTripOneWay(route = effect.frozenPrice
                             .searchParams.route,
-                            effect.frozenPrice
+                            travelDates = effect.frozenPrice
                                 .searchParams.travelDates,
-                            effect.frozenPrice
+                            travelers = effect.frozenPrice
                                 .searchParams.passengers,
-                            effect.frozenPrice
+                            startingTripFilter = effect.frozenPrice
                                 .searchParams.tripFilter),
                         null);
                 activity.coordinator.onAirFrozenPriceClicked(effect.frozenPrice);
@@ -65,7 +65,7 @@ class EffectHandler(private val activity: SinglePageLaunchActivity, private val 
             }
             is Effect.OnAirWatchClicked -> {
                 // Tracking runs before the watch's shop-flights flow is started.
-                activity.tracker.onTappedAirWatch(effect.watch.getTrackingProperties());
+                activity.tracker.onTappedAirWatch(effect.watch.trackingProperties);
                 ShopFlightsCoordinatorStarter.startFromWatch(activity, effect.watch);
             }
             is Effect.OnAirWatchOptions -> {
@@ -103,7 +103,7 @@ class EffectHandler(private val activity: SinglePageLaunchActivity, private val 
             }
             is Effect.OnCarRentalClicked -> {
                 activity.coordinator
-                    .onCarRentalClicked(null);
+                    .onCarRentalClicked(effect.id);
             }
             is Effect.OnSearchFlights -> {
                 activity.tracker.onTappedSearchFlights();
@@ -125,8 +125,8 @@ class EffectHandler(private val activity: SinglePageLaunchActivity, private val 
 
                 // The warmed-up coordinator at once gets a location-change click targeting the
                 // hotels list screen.
-                SearchHotelsCoordinator.warmUp(activity, SearchHotelsCoordinator.TrackingInfo(entryPoint, null, null), null)
-                    .changeLocationClicked(true, SearchTargetScreen.HotelsList)
+                SearchHotelsCoordinator.warmUp(activity, SearchHotelsCoordinator.TrackingInfo(entryPoint, null, null, null))
+                    .changeLocationClicked(true, SearchTargetScreen.HotelsList, false)
             }
             is Effect.OnSettings -> {
                 activity.coordinator.onSettingsClicked()
@@ -155,7 +155,7 @@ class EffectHandler(private val activity: SinglePageLaunchActivity, private val 
             }
 
             is Effect.ShowApacDeals -> {
-                activity.coordinator.onViewApacDeals()
+                activity.coordinator.onViewApacDeals(effect.url)
             }
 
             is Effect.ShowDealDrops -> {
@@ -163,12 +163,12 @@ class EffectHandler(private val activity: SinglePageLaunchActivity, private val 
                 // effect is passed through unchanged.
                 activity.tracker.trackShowDealDropsPressed()
                 activity.coordinator
-                    .onViewDealDrops(effect.isRemoteUiEnabled)
+                    .onViewDealDrops()
             }
 
             is Effect.ShowFlashSale -> {
                 activity.tracker.trackShowFlashSalePressed()
-                activity.coordinator.onViewFlashSale()
+                activity.coordinator.onViewFlashSale(effect.flashSaleURL)
             }
 
             is Effect.OnDranebexSelfServe -> {

@@ -20,7 +20,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.google.android.material.composethemeadapter.MdcTheme
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
@@ -67,11 +67,13 @@ import com.eldevan.mountainview.air.selfserve.SelfServeNavigator
 import com.eldevan.mountainview.air.selfserve.missedconnection.RebookingCoordinator
 import com.eldevan.mountainview.databinding.ActivitySinglePageLaunchBinding
 import com.eldevan.mountainview.flight.search.SearchFlightsCoordinator
+import com.eldevan.mountainview.flight.search.ShopAirEntryTracker
 import com.eldevan.mountainview.flight.search.context.SearchFunnelContext
 import com.eldevan.mountainview.ground.GroundScopes
 import com.eldevan.mountainview.helpers.SnackbarCreator
 import com.eldevan.mountainview.launch.search.ExposedSearchEffectHandler
 import com.eldevan.mountainview.locale.HopperLocaleReader
+import com.eldevan.mountainview.lodging.favorites.FavoritesEntryTracker
 import com.eldevan.mountainview.models.routereport.CarsFunnelArgs
 import com.eldevan.mountainview.models.routereport.ItineraryNavigationTarget
 import com.eldevan.mountainview.models.routereport.SelfServeItineraryNavigationTarget
@@ -121,6 +123,8 @@ class SinglePageLaunchActivity :
     internal val selfServeNavigator by unsafeInjectScoped<SelfServeNavigator>()
     private val remoteUiLinkNavigator: RemoteUiLinkNavigator by inject { parametersOf(this) }
     internal val tracker: Tracker by inject { parametersOf(this) }
+    internal val airEntryTracker: ShopAirEntryTracker by inject { parametersOf(this) }
+    internal val hotelFavoritesEntryTracker: FavoritesEntryTracker by inject { parametersOf(this) }
     internal val settings: HopperSettings by inject()
     internal val gson: Gson by inject()
     private val hopperLocaleReader: HopperLocaleReader by inject()
@@ -179,7 +183,7 @@ class SinglePageLaunchActivity :
             UUID.randomUUID().toString(),
             this,
             SearchFunnelContext.StartingPoint.HomescreenSearch,
-            trackable {},
+            trackable { this },
             null
         )
     }
@@ -579,15 +583,13 @@ class SinglePageLaunchActivity :
 
         // Compose content is set in onPostCreate, after onCreate has created the bindings.
         bindings.singlePageWatchList.setContent {
-            val items by Transformations.map(viewModel.state) { it.items }.observeAsState()
+            val items by viewModel.state.map { it.items }.observeAsState()
             val exposedSearchState by exposedSearchViewModel.state.observeAsState()
             val listState = rememberLazyListState()
 
             // Effects from the view model are passed to the coordinator for as long as this
             // composition is active.
-            viewModel.effect.observeAsDisposableEffect(this) { effect ->
-                getCoordinator().consume(effect)
-            }
+            viewModel.effect.observeAsDisposableEffect(this, EffectHandler(this, listState))
 
             MdcTheme {
                 SinglePageLaunchScreen(items, listState, exposedSearchState)
@@ -598,7 +600,7 @@ class SinglePageLaunchActivity :
         // pushes each new state into the binding.
         bindings.setLifecycleOwner(this)
         viewModel.state.observe(this) {
-            bindings.state = it
+            bindings.setState(it)
         }
         exposedSearchViewModel.effect.observe(this) { handleExposedSearchEffect(it) }
     }
@@ -712,7 +714,7 @@ class SinglePageLaunchActivity :
                         UUID.randomUUID().toString(),
                         this@SinglePageLaunchActivity,
                         SearchFunnelContext.StartingPoint.HomescreenSearch,
-                        trackable {},
+                        trackable { this },
                         ExposedSearchEffectHandler.toTripType(effect.tripType)
                     )
                 }
@@ -927,7 +929,7 @@ class SinglePageLaunchActivity :
         /**
          * Tracks whether unread notifications exist.
          */
-        fun onUnreadIndicator(hasUnread: Boolean)
+        override fun onUnreadIndicator(hasUnread: Boolean)
 
         /**
          * Tracks that the screen was opened from a notification. The payload's tracking properties

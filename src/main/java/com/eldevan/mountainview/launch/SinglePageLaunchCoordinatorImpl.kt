@@ -5,6 +5,28 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.google.gson.reflect.TypeToken
+import com.google.gson.JsonObject
+import com.eldevan.air.models.TripType
+import com.eldevan.air.models.watches.Watch
+import com.eldevan.air.pricefreeze.frozen.FrozenPrice
+import com.eldevan.air.search.models.MultiCityRoute
+import com.eldevan.air.search.search.components.toParceledRoute
+import com.eldevan.ground.model.DateSelection
+import com.eldevan.launch.singlePageLaunch.tabBar.TabAction
+import com.eldevan.mountainview.flight.search.ShopFlightsCoordinator
+import com.eldevan.mountainview.homes.location.search.SearchHomesNavigator
+import com.eldevan.mountainview.homes.search.configuration.picker.model.NavigationMode
+import com.eldevan.mountainview.homes.search.configuration.picker.model.PickerSettings
+import com.eldevan.mountainview.homes.search.core.manager.HomesSearchContextManager
+import com.eldevan.mountainview.launch.air.frozenPriceOptions.AirFrozenPriceOptionsFragment
+import com.eldevan.mountainview.launch.air.watchOptions.AirWatchOptionsFragment
+import com.eldevan.mountainview.lodging.LodgingScopes
+import com.eldevan.mountainview.lodging.calendar.model.LodgingGuestCount
+import com.eldevan.mountainview.lodging.coloredcalendar.SearchTargetScreen
+import com.eldevan.mountainview.play.R
+import com.eldevan.progmerch.TripsHubAction
+import com.eldevan.remote_ui.core.models.RemoteUIUrls
+import org.joda.time.LocalDate
 import com.eldevan.air.models.Route
 import com.eldevan.air.models.TravelDates
 import com.eldevan.air.models.TravelersCount
@@ -70,24 +92,23 @@ class SinglePageLaunchCoordinatorImpl(
         carType: String?,
         vendorCodes: List<String>?,
     ) {
-        // Both ends are airport-style locations whose code is taken from the region id; no target
-        // account is set for this entry point.
+        // Both ends are airport-style locations named by the region id; carType is the tracked
+        // entry type and vendorCodes the starting filters.
         GroundRentalCoordinatorImpl[navigator.activity].showCarRentalResults(
             AvailabilitySearchParams(
                 driverAge = driverAge,
-                pickUp = pickUpDateTime,
-                dropOff = dropOffDateTime,
-                departureLocationId = AvailabilitySearchParams.LocationId.Flight(
-                    id = pickUpRegionId,
-                    code = pickUpRegionId.code
+                pickUpDateTime = pickUpDateTime,
+                dropOffDateTime = dropOffDateTime,
+                pickupLocation = AvailabilitySearchParams.LocationId.Flight(
+                    code = pickUpRegionId,
+                    label = pickUpRegionId.code
                 ),
-                destinationLocationId = AvailabilitySearchParams.LocationId.Flight(
-                    id = dropOffRegionId,
-                    code = dropOffRegionId.code
+                dropOffLocation = AvailabilitySearchParams.LocationId.Flight(
+                    code = dropOffRegionId,
+                    label = dropOffRegionId.code
                 ),
-                carType = carType,
-                targetAccountId = null,
-                vendorCodes = vendorCodes
+                trackingEntryType = carType,
+                startingFilters = vendorCodes
             )
         )
     }
@@ -106,16 +127,15 @@ class SinglePageLaunchCoordinatorImpl(
         GroundRentalCoordinatorImpl[navigator.activity].showCarRentalResults(
             AvailabilitySearchParams(
                 driverAge = driverAge,
-                pickUp = pickUpDateTime,
-                dropOff = dropOffDateTime,
-                departureLocationId = AvailabilitySearchParams.LocationId.GeographicCoordinateSystem(pickUpLocationCoordinates, null),
-                destinationLocationId = AvailabilitySearchParams.LocationId.GeographicCoordinateSystem(
+                pickUpDateTime = pickUpDateTime,
+                dropOffDateTime = dropOffDateTime,
+                pickupLocation = AvailabilitySearchParams.LocationId.GeographicCoordinateSystem(pickUpLocationCoordinates, null),
+                dropOffLocation = AvailabilitySearchParams.LocationId.GeographicCoordinateSystem(
                     dropOffLocationCoordinates,
                     null
                 ),
-                carType = carType,
-                targetAccountId = null,
-                vendorCodes = vendorCodes
+                trackingEntryType = carType,
+                startingFilters = vendorCodes
             )
         )
     }
@@ -283,7 +303,7 @@ class SinglePageLaunchCoordinatorImpl(
         remoteUiLinkNavigator.initiateRemoteUILink(
             remoteUILink,
             "ONBOARDING_FLOW",
-            analyticsContext = AnalyticsContext.Empty
+            analyticsContext = AnalyticsContext.empty
         )
     }
 
@@ -311,7 +331,7 @@ class SinglePageLaunchCoordinatorImpl(
         remoteUiLinkNavigator.initiateRemoteUILink(
             remoteUILink = link,
             tag = "BOTTOM_NAV_REMOTE_UI",
-            analyticsContext = AnalyticsContext.Empty,
+            analyticsContext = AnalyticsContext.empty,
         )
     }
 
@@ -339,4 +359,144 @@ class SinglePageLaunchCoordinatorImpl(
      * Same entry as the web view branch of onSearchHotels, without the experiment check.
      */
     override fun openHotelsDefaultFlow() = navigator.openHotelsDefaultFlow()
+
+    override fun onAirFrozenPriceClicked(frozenPrice: FrozenPrice) {
+        ShopFlightsCoordinator.startFromFrozenPrice(navigator.activity, frozenPrice)
+    }
+
+    /**
+     * The options sheet finds its view model through the "FrozenPriceId" argument and its
+     * coordinator through this screen's context id.
+     */
+    override fun onAirFrozenPriceOptions(frozenPrice: FrozenPrice) {
+        showBottomSheet(AirFrozenPriceOptionsFragment(), "FrozenPriceId", frozenPrice.id.value)
+    }
+
+    override fun onAirWatchOptions(watch: Watch) {
+        showBottomSheet(AirWatchOptionsFragment(), "AirWatchId", watch.id.value)
+    }
+
+    private fun showBottomSheet(fragment: androidx.fragment.app.DialogFragment, key: String, id: String) {
+        val arguments = fragment.arguments ?: Bundle()
+        arguments.navigation(navigator.contextId)
+        arguments.putString(key, id)
+        fragment.arguments = arguments
+        fragment.show(navigator.activity.supportFragmentManager, key)
+    }
+
+    override fun onLodgingPriceFreezeClicked(remoteUILink: JsonObject) {
+        remoteUiLinkNavigator.initiateRemoteUILink(remoteUILink, "LODGING_PRICE_FREEZE", analyticsContext = AnalyticsContext.empty)
+    }
+
+    override fun onFriendsClicked() = openRemoteUi(TabAction.RemoteUi.Friends.link, "FRIENDS")
+
+    override fun onShowOnboarding() = onShowRemoteUiOnboarding(null)
+
+    override fun onTripsHubBottomBarItemClicked() {
+        val type = object : TypeToken<TripsHubAction>() {}.type
+        val data = RemoteUILinks.gson.toJsonTree(TripsHubAction.Start("homescreen_tab_bar"), type) as? JsonObject
+        openRemoteUi(RemoteUILink("/api/v2/prog-merch/storefronts/tripsHub", null, false, data, null), "TRIPS_HUB")
+    }
+
+    override fun onWalletHeaderIconClicked() =
+        openRemoteUi(RemoteUILink(RemoteUIUrls.Incentives.WALLET, null, true, null, null), "WALLET")
+
+    override fun openFlightWatchesRemoteui() =
+        openRemoteUi(RemoteUILink(RemoteUIUrls.FlightWatches.WATCHES, null, true, null, null), "FLIGHT_WATCHES")
+
+    override fun openNotificationsHubRemoteUI(link: RemoteUILink) = openRemoteUi(link, "NOTIFICATIONS_HUB")
+
+    override fun onViewApacDeals(url: String) = browserNavigator.openLinkInFramelessWebView(url)
+
+    override fun onViewFlashSale(url: String) = browserNavigator.openLinkInFramelessWebView(url)
+
+    override fun onViewDealDrops() = openRemoteUi(TabAction.RemoteUi.Deals.link, "DEALS")
+
+    private fun openRemoteUi(link: RemoteUILink, tag: String) {
+        remoteUiLinkNavigator.initiateRemoteUILink(remoteUILink = link, tag, analyticsContext = AnalyticsContext.empty)
+    }
+
+    /**
+     * The guests are carried in the default room criteria; the search itself runs as in the
+     * three-argument form.
+     */
+    override fun onSearchHotels(
+        contextId: String,
+        location: com.eldevan.mountainview.lodging.search.model.LocationWithType,
+        travelDates: com.eldevan.mountainview.lodging.calendar.model.TravelDates,
+        guests: LodgingGuestCount,
+    ) = onSearchHotels(location, travelDates, LodgingSearchCriteria.default.copy(lodgingGuestCount = guests))
+
+    /**
+     * The home screen's hotel pickers share the scope named by [contextId], so a choice made in
+     * one picker is seen by the next.
+     */
+    private fun hotelsCoordinator(contextId: String): SearchHotelsCoordinator =
+        GlobalContext.get().koin.getOrCreateScope(contextId, LodgingScopes.searchHotels)
+            .get(parameters = { parametersOf(navigator.activity) })
+
+    override fun openHotelsLocationPicker(contextId: String) =
+        hotelsCoordinator(contextId).changeLocationClicked(true, SearchTargetScreen.HomeScreen, false)
+
+    override fun openHotelsDateSelection(contextId: String) =
+        hotelsCoordinator(contextId).changeDatesClicked(SearchTargetScreen.HomeScreen, com.eldevan.mountainview.lodging.coloredcalendar.HotelsCalendarEntrySource.LIST)
+
+    override fun openHotelsTravelersSelection(contextId: String) = hotelsCoordinator(contextId).editTravelers()
+
+    override fun openCarsDateSelection(dateSelection: DateSelection) =
+        GroundRentalCoordinatorImpl[navigator.activity].openDateSelection(dateSelection)
+
+    /**
+     * The exposed flight search keeps one scope, so the pickers and the search share a context.
+     */
+    private fun exposedFlights(
+        multiCityTrip: List<MultiCityRoute>? = null,
+        travelers: TravelersCount? = null,
+    ): SearchFlightsCoordinator = SearchFlightsCoordinator.getFromExposedSearch(
+        navigator.activity, EXPOSED_SEARCH_FLIGHTS_SCOPE_ID, null, multiCityTrip, travelers
+    )
+
+    override fun openFlightLocation(tripType: TripType) = exposedFlights().navigator.openAirLocationSearch(tripType)
+
+    override fun openFlightDateSelection(route: Route?, tripType: TripType) =
+        exposedFlights().showDatePickerForRoute(route, tripType)
+
+    override fun openFlightTravelersSelection(currentTravelers: TravelersCount) =
+        exposedFlights(travelers = currentTravelers).showTravelersCountSelection()
+
+    override fun openMultiCityFlightLocation(index: Int, trip: List<MultiCityRoute>, startDate: LocalDate) =
+        exposedFlights(trip).showFlightPicker(index, trip[index].toParceledRoute(index), startDate)
+
+    override fun openMultiCityDateSelection(index: Int, trip: List<MultiCityRoute>, startDate: LocalDate) =
+        exposedFlights(trip).showMultiCityDatePicker(index, trip[index].toParceledRoute(index), startDate)
+
+    override fun onSearchMultiCityFlights(trip: List<MultiCityRoute>, passengers: TravelersCount) =
+        exposedFlights(trip, passengers).continueWithShop(trip)
+
+    private val exposedHomesScope
+        get() = GlobalContext.get().koin.getOrCreateScope("exposed-search-homes-scope", HomesScopes.searchHomes)
+
+    override fun openHomesLocationPicker() {
+        exposedHomesScope.get<HomesLocationSearchCoordinator>(parameters = {
+            parametersOf(navigator.activity, null, null)
+        }).openHomesLocationPicker(false)
+    }
+
+    override fun openHomesDateSelection(travelDates: com.eldevan.mountainview.homes.model.search.TravelDates) {
+        val scope = exposedHomesScope
+        scope.get<HomesSearchContextManager>().selectTravelDates(travelDates)
+        SearchHomesNavigator(navigator.activity, navigator.activityStarter, scope.id)
+            .openConfigurationPicker(PickerSettings.DatesTab(NavigationMode.CLOSE, R.string.edit_dates_picker_title))
+    }
+
+    override fun openHomesGuestSelection(guests: HomesGuests) {
+        val scope = exposedHomesScope
+        scope.get<HomesSearchContextManager>().updateGuestCount(guests)
+        SearchHomesNavigator(navigator.activity, navigator.activityStarter, scope.id)
+            .openConfigurationPicker(PickerSettings.GuestsTab(true, NavigationMode.CLOSE, R.string.edit_guests_picker_title))
+    }
+
+    private companion object {
+        const val EXPOSED_SEARCH_FLIGHTS_SCOPE_ID = "exposed-search-flights-scope"
+    }
 }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * [ApplicationForegroundListener] observes application state for foreground/backgrounds events.
  * The application is foregrounded if at least one activity is started (i.e. between onActivityStarted and onActivityStopped)
  */
-abstract class ApplicationForegroundListener(scope: ContextScope) : Application.ActivityLifecycleCallbacks {
+abstract class ApplicationForegroundListener(scope: CoroutineScope) : Application.ActivityLifecycleCallbacks {
 
     private val logger: Logger by lazy { getLogger(ApplicationForegroundListener::class.java.simpleName) }
 

@@ -23,6 +23,8 @@ class ForwardTrackingTrackerImpl(
      * Store args are appended first, then context through putAll, then onceMap through putOnce.
      * The finished event goes to the wrapped tracker.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("trackWrapper")
     override fun ContextualMixpanelWrapper.track() {
         ContextualMixpanelEvent(eventName)
             .appendTrackingArgs(

@@ -11,6 +11,10 @@ import com.eldevan.tracking.event.MixpanelEvent
  */
 class TrackerImpl(private val tracker: MixpanelTracker) : Tracker {
     override fun flush() = tracker.flush()
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("trackWrapper")
     override fun ContextualMixpanelWrapper.track() = tracker.track(this)
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("trackThrowable")
     override fun Throwable.track(event: MixpanelEvent?) = tracker.trackException(this, event)
 }

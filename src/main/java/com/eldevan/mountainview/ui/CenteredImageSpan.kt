@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference
 class CenteredImageSpan : IconSpan {
     var mDrawableRef: WeakReference<Drawable>? = null
 
-    constructor(drawable: Drawable, iconName: String, tintColor: Int?) : super(drawable, iconName, tintColor)
+    constructor(drawable: Drawable, iconName: String, tintColor: Int?) : super(drawable, ALIGN_BOTTOM, iconName, tintColor)
     constructor(context: Context, resourceId: Int, iconName: String, tintColor: Int?) : super(context, resourceId, iconName, tintColor)
 
     override fun draw(

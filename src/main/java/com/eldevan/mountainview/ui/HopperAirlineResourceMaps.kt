@@ -937,4 +937,4 @@ val airlineNonTintableIcons: Map<String, Int> = mapOf(
     R.drawable.airline_zw_icon to "airlines/zw",
     R.drawable.airline_zx_icon to "airlines/zx",
     R.drawable.airline_placeholder_icon to "airlines/placeholder"
-) as Map<String, Int>
+).entries.associate { (res, name) -> name to res }

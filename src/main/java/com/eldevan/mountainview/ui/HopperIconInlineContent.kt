@@ -11,7 +11,7 @@ import com.eldevan.mountainview.composable.xml.InlinedIconMetadata
 /**
  * Draws one mapped icon as inline content, filling the space the inline placeholder gives it.
  */
-class HopperIconInlineContent(
+internal class HopperIconInlineContent(
     private val icon: HopperImageResourceMapping.DrawableAndTint,
     private val iconMetadata: InlinedIconMetadata,
 ) {

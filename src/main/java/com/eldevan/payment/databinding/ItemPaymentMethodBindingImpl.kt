@@ -11,8 +11,8 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButton.OnCheckedChangeListener
 import com.eldevan.databinding.Bindings
 import com.eldevan.payment.R
-import com.eldevan.payment.getDrawableRes
-import com.eldevan.payment.getNameRes
+import com.eldevan.payment.PaymentMethod.Brand.drawableRes
+import com.eldevan.payment.PaymentMethod.Brand.nameRes
 import com.eldevan.payment.method.PaymentMethod
 import com.eldevan.payment.methods.PaymentMethodsAdapter
 import com.eldevan.payment.methods.PaymentMethodsAdapter.Item.PaymentMethod.Status
@@ -109,8 +109,8 @@ class ItemPaymentMethodBindingImpl private constructor(
             paymentMethodStatus = mItem!!.status
          }
          // Runs even when mItem is null, so these helpers then receive a null brand.
-         paymentMethodType1 = getDrawableRes(itemPaymentMethodBrand)
-         paymentMethodType0 = getNameRes(itemPaymentMethodBrand)
+         paymentMethodType1 = itemPaymentMethodBrand.drawableRes
+         paymentMethodType0 = itemPaymentMethodBrand.nameRes
       }
       if ((dirtyFlags and 0x3L) != 0L) {
          Bindings.onClick(mboundView0, paymentMethodViewDetails)

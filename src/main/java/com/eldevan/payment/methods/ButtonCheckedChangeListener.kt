@@ -8,7 +8,7 @@ class ButtonCheckedChangeListener(
         private val status: PaymentMethodsAdapter.Item.PaymentMethod.Status
 ) : MaterialButton.OnCheckedChangeListener {
 
-    override fun onCheckedChanged(isChecked: Boolean) {
+    override fun onCheckedChanged(checkedButton: MaterialButton, isChecked: Boolean) {
         (status as PaymentMethodsAdapter.Item.PaymentMethod.Status.Checkable).onCheckedChange(isChecked)
         if (isChecked) {
             // Checked rows show only the check icon; unchecked rows show only the text.

@@ -70,15 +70,15 @@ class PaymentMethodsAdapter : DataBindingAdapter<PaymentMethodsAdapter.Item, Dat
             val brand = it.paymentMethod.brand
             val viewDetails = it.viewDetails
             val status = when (it.status) {
-                PaymentMethodStatus.None -> Item.PaymentMethod.Status.None
-                PaymentMethodStatus.Checkable -> Item.PaymentMethod.Status.Checkable(
+                PaymentMethodItem.Status.None -> Item.PaymentMethod.Status.None
+                PaymentMethodItem.Status.Selectable -> Item.PaymentMethod.Status.Checkable(
                         checked = it.paymentMethod.id == checkedId,
                         onCheckedChange = OnCheckedChange(
                                 it.paymentMethod.id,
                                 this::onCheckedChange
                         )
                 )
-                PaymentMethodStatus.Expired -> Item.PaymentMethod.Status.Expired
+                PaymentMethodItem.Status.Expired -> Item.PaymentMethod.Status.Expired
             }
 
             Item.PaymentMethod(

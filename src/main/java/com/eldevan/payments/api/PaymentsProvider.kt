@@ -60,9 +60,8 @@ class PaymentsProvider(private val paymentsApi: PaymentsApi) {
         return paymentsApi.fetchCountryFromBin(BinRequest(bin))
     }
 
-    suspend fun openSessionV2(sessionToken: String, clientCode: String,  parameters: OpenSessionRequestV2.Parameters): Result<OpenSessionResponseV2> {
-        // clientCode is sent as clientId and sessionToken as token.
-        val request = OpenSessionRequestV2(clientId = clientCode, token = sessionToken, parameters = parameters)
+    suspend fun openSessionV2(provider: String, paymentMethodType: String,  parameters: OpenSessionRequestV2.Parameters): Result<OpenSessionResponseV2> {
+        val request = OpenSessionRequestV2(paymentMethodType = paymentMethodType, provider = provider, parameters = parameters)
         return try {
             Result.success(paymentsApi.openSessionV2(request))
         } catch (t: Throwable) {
@@ -80,8 +79,8 @@ class PaymentsProvider(private val paymentsApi: PaymentsApi) {
     }
 
     suspend fun getPaymentMethods(model: PurposeApiModel, price: GetPaymentMethodsRequest.Price): Result<List<PaymentMethodApiModel>> {
-        // allowedPaymentMethods is always sent empty; only price and purpose vary between calls.
-        val request = GetPaymentMethodsRequest(price = price, purpose = model.purpose, allowedPaymentMethods = emptyList())
+        // deviceSupportedTypes is always sent empty; only price and purpose vary between calls.
+        val request = GetPaymentMethodsRequest(price = price, purpose = model.purpose, deviceSupportedTypes = emptyList())
         return try {
             // Only availablePaymentMethods is kept; the rest of the response is dropped.
             Result.success(paymentsApi.getPaymentMethods(request = request).availablePaymentMethods)
@@ -93,9 +92,9 @@ class PaymentsProvider(private val paymentsApi: PaymentsApi) {
     fun initiateScaAuthentication(token: String, paymentProvider: PaymentProvider, browserInfo: String, currencyCode: String): Maybe<InitiateSCAAuthenticationResponse> {
         return paymentsApi.initiateScaAuthentication(
                 InitiateSCAAuthenticationRequest(
-                        paymentToken = PaymentToken(token, paymentProvider),
+                        paymentMethodToken = PaymentToken(token, paymentProvider),
                         browserInfo = browserInfo,
-                        amountCurrency = currencyCode
+                        currency = currencyCode
 
                 )
         )

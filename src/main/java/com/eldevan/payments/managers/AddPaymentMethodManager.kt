@@ -5,5 +5,5 @@ import com.eldevan.payments.api.PaymentsProvider
 /**
  * Holds a PaymentsProvider but declares no members of its own.
  */
-class AddPaymentMethodManager(private val paymentsProvider: PaymentsProvider) {
+class AddPaymentMethodManager(val paymentsProvider: PaymentsProvider) {
 }

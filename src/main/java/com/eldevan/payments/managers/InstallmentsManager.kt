@@ -24,17 +24,17 @@ class InstallmentsManager(
         // ancillary data and attachments.
         val request: FetchInstallmentsRequest = when (storeRequestInfo) {
             is InstallmentStoreRequestInfo.Lodgings -> FetchInstallmentsRequest.Lodgings(
-                sessionId = storeRequestInfo.sessionId,
-                paymentMethodIds = paymentMethods
+                sessionID = storeRequestInfo.sessionId,
+                paymentMethods = paymentMethods
                     .map { AppPaymentMethodIdApiModel(value = it) }
                     .toSet(),
-                opaqueAncillary = storeRequestInfo.opaqueAncillary,
-                opaqueAncillaryContext = storeRequestInfo.opaqueAncillaryContext,
-                items = storeRequestInfo.attachments
+                opaqueAncillaries = storeRequestInfo.opaqueAncillary,
+                opaqueContext = storeRequestInfo.opaqueAncillaryContext,
+                attachments = storeRequestInfo.attachments
             )
 
             is InstallmentStoreRequestInfo.Air -> FetchInstallmentsRequest.Air(
-                paymentMethodIds = paymentMethods
+                paymentMethods = paymentMethods
                     .map { AppPaymentMethodIdApiModel(value = it) }
                     .toSet(),
                 price = storeRequestInfo.price.toApiValue(),
@@ -56,8 +56,8 @@ class InstallmentsManager(
                     .installmentPlans.map { plan -> plan.mapToInstallmentResult() }
             }
             InstallmentResponse(
-                installments = installments,
-                awareness = it.installmentsAwareness?.toBusinessModel()
+                installmentDict = installments,
+                installmentAwareness = it.installmentsAwareness?.toBusinessModel()
             )
         })
     }

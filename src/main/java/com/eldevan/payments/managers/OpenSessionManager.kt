@@ -79,7 +79,7 @@ class OpenSessionManager(private val paymentsProvider: PaymentsProvider) {
         provider: String,
         type: ApmType,
         parameters: OpenSessionV2Parameters.AdyenParameters
-    ): Result<com.eldevan.payments.model.OpenSessionResult> {
+    ): Result<com.eldevan.payments.model.OpenSessionV2> {
         // Converts the ApmType to its API string and delegates to the String overload.
         return openSessionV2(
             provider = provider,
@@ -92,7 +92,7 @@ class OpenSessionManager(private val paymentsProvider: PaymentsProvider) {
         provider: String,
         paymentMethodType: String,
         parameters: OpenSessionV2Parameters.AdyenParameters
-    ): Result<com.eldevan.payments.model.OpenSessionResult> =
+    ): Result<com.eldevan.payments.model.OpenSessionV2> =
         withContext(Dispatchers.IO) {
             paymentsProvider.openSessionV2(
                 provider,

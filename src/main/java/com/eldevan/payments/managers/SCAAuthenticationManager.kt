@@ -21,7 +21,7 @@ class SCAAuthenticationManager(
     fun initiateSCAAuthentication(token: String, paymentProvider: PaymentProvider, browserInfo: String, currencyCode: String): Maybe<InitiateSCAAuthenticationResponse> =
         paymentsProvider.initiateScaAuthentication(token, paymentProvider, browserInfo, currencyCode)
 
-    fun checkScaAuthentication(token: String, paymentProvider: PaymentProvider): Maybe<CheckSCAAuthenticationResponse> =
+    suspend fun checkScaAuthentication(token: String, paymentProvider: PaymentProvider): Result<CheckSCAAuthenticationResponse> =
         paymentsProvider.checkScaAuthentication(token, paymentProvider)
 
 }

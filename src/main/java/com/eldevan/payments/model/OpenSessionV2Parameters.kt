@@ -15,12 +15,12 @@ sealed class OpenSessionV2Parameters {
         override fun toApiParameters(): OpenSessionRequestV2.SpreedlyCardParameters {
             // Only payNow is read from priceInfo; browserInfo may be null and is passed through.
             return OpenSessionRequestV2.SpreedlyCardParameters(
-                vaultedCardToken = OpenSessionRequestV2.SpreedlyCardParameters.VaultedCardToken(
+                token = OpenSessionRequestV2.SpreedlyCardParameters.VaultedCardToken(
                     token,
                 ),
-                grandTotal = OpenSessionRequestV2.SpreedlyCardParameters.GrandTotal(
-                    posAmount = priceInfo.payNow.posAmount,
-                    posCurrency = priceInfo.payNow.posCurrency,
+                amount = OpenSessionRequestV2.SpreedlyCardParameters.GrandTotal(
+                    amount = priceInfo.payNow.posAmount,
+                    currency = priceInfo.payNow.posCurrency,
                 ),
                 browserInfo = browserInfo,
             )
@@ -40,21 +40,21 @@ sealed class OpenSessionV2Parameters {
                     lineItems =
                     listOf(
                         OpenSessionRequestV2.AdyenApmParameters.Cart.LineItem(
-                            productId = UUID.randomUUID().toString(),
+                            id = UUID.randomUUID().toString(),
                             quantity = 1,
                             description = priceInfo.description,
                             amountIncludingTax = OpenSessionRequestV2.AdyenApmParameters.Cart.LineItem.AmountIncludingTax(
-                                posAmount = priceInfo.payNow.posAmount,
-                                posCurrency = priceInfo.payNow.posCurrency,
+                                amount = priceInfo.payNow.posAmount,
+                                currency = priceInfo.payNow.posCurrency,
                             ),
-                            carrierId = null,
-                            originPortId = null,
-                            destinationPortId = null,
+                            imageUrl = null,
+                            productUrl = null,
+                            productDetails = null,
                         ),
                     ),
                     grandTotal = OpenSessionRequestV2.AdyenApmParameters.Cart.GrandTotal(
-                        posAmount = priceInfo.payNow.posAmount,
-                        posCurrency = priceInfo.payNow.posCurrency,
+                        amount = priceInfo.payNow.posAmount,
+                        currency = priceInfo.payNow.posCurrency,
                     ),
                 ),
                 returnUrl = returnUrl,

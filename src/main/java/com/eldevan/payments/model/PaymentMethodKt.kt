@@ -20,12 +20,12 @@ fun List<PaymentMethodApiModel>.toBusinessModel(gson: Gson) = map { apiModel ->
                 brand = apiModel.getBrand(),
                 providerToken = apiModel.providerToken.toBusinessModel(),
                 isSuggested = apiModel.isSuggestedPaymentMethod ?: false,
-                issuerCountryCode = apiModel.issuerCountryCode,
+                country = apiModel.issuerCountryCode,
                 cvvRequired = apiModel.cvvRequired,
                 expiryMonth = apiModel.expiryMonth,
                 expiryYear = apiModel.expiryYear,
-                rawData = runCatching {
-                    // A serialisation failure leaves rawData null instead of aborting the whole
+                opaqueValue = runCatching {
+                    // A serialisation failure leaves opaqueValue null instead of aborting the whole
                     // mapping.
                     gson.toJson(PaymentMethodApiModel::class.java, apiModel)
                 }.getOrNull()
@@ -33,7 +33,7 @@ fun List<PaymentMethodApiModel>.toBusinessModel(gson: Gson) = map { apiModel ->
         is PaymentMethodApiModel.ApmApiModel ->
             PaymentMethod.Apm(
                 isSuggested = apiModel.isSuggestedPaymentMethod ?: false,
-                paymentProvider = apiModel.provider,
+                provider = apiModel.provider,
                 apmType = when (apiModel.paymentMethodType) {
                     "Paypal" -> ApmType.PayPal
                     "Atome" -> ApmType.Atome
@@ -44,7 +44,7 @@ fun List<PaymentMethodApiModel>.toBusinessModel(gson: Gson) = map { apiModel ->
                 title = apiModel.displayProperties?.title,
                 subtitle = apiModel.displayProperties?.subtitle,
                 valuePropositions = apiModel.displayProperties?.valuePropositions.orEmpty(),
-                rawData = runCatching {
+                opaqueValue = runCatching {
                     gson.toJson(PaymentMethodApiModel::class.java, apiModel)
                 }.getOrNull()
             )

@@ -17,6 +17,8 @@ fun <T> List<Expressible<T>>.asEvaluated(): Lazy<List<T>> =
 
 fun <T> T.getExpressible(): Expressible<T> = Expressible.Value(value = this)
 
+@JvmName("asEvaluatedNullableOf")
 fun <T> asEvaluatedNullable(expressible: Expressible<T>?): Lazy<T?> = expressible.asEvaluatedNullable()
 
+@JvmName("asEvaluatedNonNullableOf")
 fun <T> asEvaluatedNonNullable(expressible: Expressible<T>): Lazy<T> = expressible.asEvaluatedNonNullable()

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.joda.formatter.TimeFormatter;
-import com.eldevan.mountainview.views.swipebutton.SwipeButton$State;
+import com.eldevan.mountainview.views.swipebutton.SwipeButton;
 import com.eldevan.selfserve.denyschedulechange.State;
 
 /**
@@ -24,14 +24,14 @@ public abstract class ActivityDenyScheduleChangeBinding extends ViewDataBinding 
     @NonNull
     public final ConstraintLayout flightChangeDatesContainer;
     public State.Loaded mState;
-    public SwipeButton$State mSwipeState;
+    public SwipeButton.State mSwipeState;
     public TimeFormatter mTimeFormatter;
     @NonNull
     public final FrameLayout runningBunnyPreview;
 
     public abstract void setState(State.Loaded loaded);
 
-    public abstract void setSwipeState(SwipeButton$State state);
+    public abstract void setSwipeState(SwipeButton.State state);
 
     public abstract void setTimeFormatter(TimeFormatter timeFormatter);
 

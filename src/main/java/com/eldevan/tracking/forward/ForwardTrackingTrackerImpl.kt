@@ -39,6 +39,10 @@ class ForwardTrackingTrackerImpl(
         }
     }
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+
+    @JvmName("trackWrapper")
+
     override fun ContextualMixpanelWrapper.track() {
         coroutineScope.launch {
             // Events must not be sent before this tracker is registered in the store

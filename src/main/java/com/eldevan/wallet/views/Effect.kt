@@ -6,7 +6,7 @@ import com.eldevan.tracking.event.Trackable
 /**
  * One-off events emitted by the wallet screen.
  */
-internal sealed class Effect {
+sealed class Effect {
     object OnClose : Effect()
     data class OnWalletViewed(val trackingArgs: Trackable?) : Effect()
     data class OnCtaTapped(val offer: ContentModelData.Component.InformationCard): Effect()

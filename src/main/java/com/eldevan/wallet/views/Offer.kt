@@ -4,7 +4,7 @@ import com.eldevan.databinding.DrawableState
 import com.eldevan.databinding.TextState
 import com.eldevan.hopper_ui.views.itemizedinformation.ItemizedInformation
 
-internal data class Offer(
+data class Offer(
     val illustration: DrawableState,
     val title: TextState,
     val details: List<ItemizedInformation>,

@@ -1,6 +1,6 @@
 package com.eldevan.wallet.views
 
-internal sealed class State {
+sealed class State {
     object Loading : State()
     /**
      * onClose is a lambda, so two Loaded states are equal only when they share the same instance.

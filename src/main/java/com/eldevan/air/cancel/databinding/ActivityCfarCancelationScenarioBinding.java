@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.eldevan.air.cancel.cfar.scenario.State;
 import com.eldevan.air.views.databinding.CellTripSummaryBinding;
 import com.eldevan.joda.formatter.TimeFormatter;
-import com.eldevan.mountainview.views.swipebutton.SwipeButton$State;
+import com.eldevan.mountainview.views.swipebutton.SwipeButton;
 
 /**
  * Abstract binding for activity_cfar_cancelation_scenario. It exposes the views, and the Impl
@@ -35,7 +35,7 @@ public abstract class ActivityCfarCancelationScenarioBinding extends ViewDataBin
      * pass.
      */
     public TimeFormatter mTimeFormatter;
-    public SwipeButton$State mSwipeState;
+    public SwipeButton.State mSwipeState;
     public LiveData<State.Loaded> mState;
     @NonNull
     public final CellTripSummaryBinding tripSummary;
@@ -56,6 +56,6 @@ public abstract class ActivityCfarCancelationScenarioBinding extends ViewDataBin
     this.tripSummary = tripSummary;
   }
   public abstract void setTimeFormatter(@Nullable TimeFormatter timeFormatter);
-  public abstract void setSwipeState(@Nullable SwipeButton$State swipeState);
+  public abstract void setSwipeState(@Nullable SwipeButton.State swipeState);
   public abstract void setState(@Nullable LiveData<State.Loaded> state);
 }

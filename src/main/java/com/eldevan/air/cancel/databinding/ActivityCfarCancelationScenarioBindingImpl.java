@@ -25,7 +25,7 @@ import com.eldevan.databinding.TextState;
 import com.eldevan.joda.formatter.TimeFormatter;
 import com.eldevan.mountainview.core.R$layout;
 import com.eldevan.mountainview.core.databinding.ViewSwipeButtonBinding;
-import com.eldevan.mountainview.views.swipebutton.SwipeButton$State;
+import com.eldevan.mountainview.views.swipebutton.SwipeButton;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -151,7 +151,7 @@ public final class ActivityCfarCancelationScenarioBindingImpl extends ActivityCf
             setTimeFormatter((TimeFormatter) variable);
         }
         else if (113 == variableId) {
-            setSwipeState((SwipeButton$State) variable);
+            setSwipeState((SwipeButton.State) variable);
         }
         else if (109 == variableId) {
             setState((LiveData<State.Loaded>) variable);
@@ -173,7 +173,7 @@ public final class ActivityCfarCancelationScenarioBindingImpl extends ActivityCf
         super.requestRebind();
     }
     @Override
-    public void setSwipeState(@Nullable SwipeButton$State SwipeState) {
+    public void setSwipeState(@Nullable SwipeButton.State SwipeState) {
         this.mSwipeState = SwipeState;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -242,7 +242,7 @@ public final class ActivityCfarCancelationScenarioBindingImpl extends ActivityCf
             mDirtyFlags = 0;
         }
         TimeFormatter timeFormatter = mTimeFormatter;
-        SwipeButton$State swipeState = mSwipeState;
+        SwipeButton.State swipeState = mSwipeState;
         TextState tripCardInformation = null;
         TextState tripCardBanner = null;
         TextState valuePropsText = null;

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -13,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.eldevan.air.cancel.State;
 import com.eldevan.air.views.databinding.CellTripSummaryBinding;
 import com.eldevan.joda.formatter.TimeFormatter;
-import com.eldevan.mountainview.views.swipebutton.SwipeButton$State;
+import com.eldevan.mountainview.views.swipebutton.SwipeButton;
 
 /**
  * Binding for the trip cancel screen. It has two observed slots: slot 0 holds the state LiveData
@@ -28,7 +29,7 @@ public abstract class ActivityTripCancelGenericBinding extends ViewDataBinding {
   @NonNull public final CellTripSummaryBinding tripSummary;
 
   public TimeFormatter mTimeFormatter;
-  public SwipeButton$State mSwipeState;
+  public SwipeButton.State mSwipeState;
   public LiveData<State> mState;
 
   public ActivityTripCancelGenericBinding(Object _bindingComponent, View _root, CoordinatorLayout container,
@@ -46,7 +47,22 @@ public abstract class ActivityTripCancelGenericBinding extends ViewDataBinding {
 
   public abstract void setTimeFormatter(TimeFormatter timeFormatter);
 
-  public abstract void setSwipeState(SwipeButton$State swipeState);
+  public abstract void setSwipeState(SwipeButton.State swipeState);
 
   public abstract void setState(LiveData<State> state);
+
+  @Nullable
+  public TimeFormatter getTimeFormatter() {
+    return mTimeFormatter;
+  }
+
+  @Nullable
+  public SwipeButton.State getSwipeState() {
+    return mSwipeState;
+  }
+
+  @Nullable
+  public LiveData<State> getState() {
+    return mState;
+  }
 }

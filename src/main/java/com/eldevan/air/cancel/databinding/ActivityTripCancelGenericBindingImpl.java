@@ -23,7 +23,7 @@ import com.eldevan.databinding.TextState;
 import com.eldevan.joda.formatter.TimeFormatter;
 import com.eldevan.mountainview.core.R$layout;
 import com.eldevan.mountainview.core.databinding.ViewSwipeButtonBinding;
-import com.eldevan.mountainview.views.swipebutton.SwipeButton$State;
+import com.eldevan.mountainview.views.swipebutton.SwipeButton;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -152,7 +152,7 @@ public final class ActivityTripCancelGenericBindingImpl extends ActivityTripCanc
             setTimeFormatter((TimeFormatter) variable);
         }
         else if (113 == variableId) {
-            setSwipeState((SwipeButton$State) variable);
+            setSwipeState((SwipeButton.State) variable);
         }
         else if (109 == variableId) {
             setState((LiveData<State>) variable);
@@ -173,7 +173,7 @@ public final class ActivityTripCancelGenericBindingImpl extends ActivityTripCanc
         super.requestRebind();
     }
     @Override
-    public final void setSwipeState(SwipeButton$State SwipeState) {
+    public final void setSwipeState(SwipeButton.State SwipeState) {
         this.mSwipeState = SwipeState;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -246,7 +246,7 @@ public final class ActivityTripCancelGenericBindingImpl extends ActivityTripCanc
             mDirtyFlags = 0;
         }
         TimeFormatter timeFormatter = mTimeFormatter;
-        SwipeButton$State swipeState = mSwipeState;
+        SwipeButton.State swipeState = mSwipeState;
         TextState headerTitleState = null;
         Function0<Unit> onTripDetails = null;
         State state = null;

@@ -7,11 +7,8 @@ internal class RebookingConnectionDefaultSegmentSelectAction(
     /**
      * Always selects segment index 0 of the given slice through the delegate's queue.
      */
-    override fun invoke() = delegate.enqueue(
-        OnSegmentSelected(
-            sliceIndex = sliceIndex,
-            segmentIndex = 0,
-            delegate = delegate,
-        )
+    override fun invoke() = delegate.onSegmentSelected(
+        sliceIndex = sliceIndex,
+        segmentIndex = 0,
     )
 }

@@ -6,13 +6,10 @@ internal class RebookingConnectionSegmentSelectAction(
     private val delegate: RebookingConnectionViewModelDelegate,
 ) : () -> Unit {
     /**
-     * Both indexes go to OnSegmentSelected unchanged; no range check happens here.
+     * Both indexes go to onSegmentSelected unchanged; no range check happens here.
      */
-    override fun invoke() = delegate.enqueue(
-        OnSegmentSelected(
-            segmentIndex = segmentIndex,
-            sliceIndex = sliceIndex,
-            delegate = delegate,
-        )
+    override fun invoke() = delegate.onSegmentSelected(
+        segmentIndex = segmentIndex,
+        sliceIndex = sliceIndex,
     )
 }

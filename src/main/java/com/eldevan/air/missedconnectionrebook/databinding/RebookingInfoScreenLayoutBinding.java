@@ -52,4 +52,14 @@ public abstract class RebookingInfoScreenLayoutBinding extends ViewDataBinding {
      */
     public abstract void setParams(@Nullable RebookingDetailInfoBaseFragment.ScreenBinding params);
     public abstract void setOnClose(@Nullable View.OnClickListener onClose);
+
+    @Nullable
+    public RebookingDetailInfoBaseFragment.ScreenBinding getParams() {
+        return mParams;
+    }
+
+    @Nullable
+    public View.OnClickListener getOnClose() {
+        return mOnClose;
+    }
 }

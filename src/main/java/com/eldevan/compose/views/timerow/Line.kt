@@ -45,7 +45,7 @@ fun VerticalLine(
     color: Color
 ) {
     when (style) {
-        LineStyle.Dotted -> DottedLine(modifier, width, color)
-        LineStyle.Solid -> SolidLine(modifier, width, color)
+        LineStyle.DOTTED -> DottedLine(modifier, width, color)
+        LineStyle.SOLID -> SolidLine(modifier, width, color)
     }
 }

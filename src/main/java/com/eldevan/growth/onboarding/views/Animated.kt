@@ -4,5 +4,5 @@ package com.eldevan.growth.onboarding.views
  * Exposes the intro animation a view supplies to OnboardingView.
  */
 interface Animated {
-    val introAnimation: OnboardingView.IntroAnimation
+    val introAnimation: OnboardingView.IntroAnimation?
 }

@@ -59,7 +59,7 @@ sealed class OnboardingView : Parcelable {
             writeString(shareUrl)
             // Tracking properties are always the last field of a record. They may be null, and
             // JsonElementParceler.create must read them back from the same position.
-            JsonElementParceler.write(trackingProperties, parcel, flags)
+            with(JsonElementParceler) { trackingProperties.write(parcel, flags) }
         }
 
         /**
@@ -131,7 +131,7 @@ sealed class OnboardingView : Parcelable {
             writeString(primaryCtaUrl)
             writeString(primaryCta)
             writeString(secondaryCta)
-            JsonElementParceler.write(trackingProperties, parcel, flags)
+            with(JsonElementParceler) { trackingProperties.write(parcel, flags) }
         }
 
         override fun describeContents(): Int {
@@ -214,7 +214,7 @@ sealed class OnboardingView : Parcelable {
             watchPreview.writeToParcel(parcel, flags)
             writeString(primaryCta)
             writeString(secondaryCta)
-            JsonElementParceler.write(trackingProperties, parcel, flags)
+            with(JsonElementParceler) { trackingProperties.write(parcel, flags) }
         }
 
         override fun describeContents(): Int {
@@ -334,7 +334,7 @@ sealed class OnboardingView : Parcelable {
             flashDeals.forEach { it.writeToParcel(parcel, flags) }
             writeString(primaryCta)
             writeString(secondaryCta)
-            JsonElementParceler.write(trackingProperties, parcel, flags)
+            with(JsonElementParceler) { trackingProperties.write(parcel, flags) }
         }
 
         override fun describeContents(): Int {
@@ -455,7 +455,7 @@ sealed class OnboardingView : Parcelable {
             failure.writeToParcel(parcel, flags)
             writeString(primaryCta)
             writeString(secondaryCta)
-            JsonElementParceler.write(trackingProperties, parcel, flags)
+            with(JsonElementParceler) { trackingProperties.write(parcel, flags) }
         }
 
         override fun describeContents(): Int {
@@ -578,7 +578,7 @@ sealed class OnboardingView : Parcelable {
             // but renaming or removing one makes valueOf throw IllegalArgumentException on any
             // parcel written with the old name.
             writeString(animation.name)
-            JsonElementParceler.write(trackingProperties, parcel, flags)
+            with(JsonElementParceler) { trackingProperties.write(parcel, flags) }
         }
 
         override fun describeContents() = 0
@@ -636,7 +636,7 @@ sealed class OnboardingView : Parcelable {
             backup.writeToParcel(parcel, flags)
             writeString(primaryCta)
             writeString(secondaryCta)
-            JsonElementParceler.write(trackingProperties, parcel, flags)
+            with(JsonElementParceler) { trackingProperties.write(parcel, flags) }
         }
 
         override fun describeContents() = 0
@@ -680,7 +680,7 @@ sealed class OnboardingView : Parcelable {
             items.forEach { it.writeToParcel(parcel, flags) }
             image.writeToParcel(parcel, flags)
             writeString(ctaText)
-            JsonElementParceler.write(trackingProperties, parcel, flags)
+            with(JsonElementParceler) { trackingProperties.write(parcel, flags) }
         }
 
         override fun describeContents() = 0

@@ -3,10 +3,16 @@ package com.eldevan.launch.singlePageLaunch.coordinator
 import android.content.Intent
 import android.net.Uri
 
+import com.google.gson.JsonObject
 import com.eldevan.air.models.Route
 import com.eldevan.air.models.TravelDates
 import com.eldevan.air.models.TravelersCount
 import com.eldevan.air.models.TripFilter
+import com.eldevan.air.models.TripType
+import com.eldevan.air.models.watches.Watch
+import com.eldevan.air.pricefreeze.frozen.FrozenPrice
+import com.eldevan.air.search.models.MultiCityRoute
+import com.eldevan.ground.model.DateSelection
 import com.eldevan.ground.model.AvailabilitySearchParams
 import com.eldevan.hopper_ui.api.TakeoverData
 import com.eldevan.hopper_ui.model.takeover.TakeoverDataWrapper
@@ -15,12 +21,14 @@ import com.eldevan.location.Region
 import com.eldevan.mountainview.homes.model.autocomplete.LocationWithType
 import com.eldevan.mountainview.homes.model.search.HomesGuests
 import com.eldevan.mountainview.homes.model.search.TravelDates as HomesTravelDates
+import com.eldevan.mountainview.lodging.calendar.model.LodgingGuestCount
 import com.eldevan.mountainview.lodging.calendar.model.LodgingSearchCriteria
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates as LodgingTravelDates
 import com.eldevan.mountainview.lodging.search.model.LocationWithType as LodgingLocationWithType
 import com.eldevan.navigation.Coordinator
 import com.eldevan.remote_ui.core.models.RemoteUILink
 
+import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 
 /**
@@ -106,4 +114,44 @@ interface SinglePageLaunchCoordinator : Coordinator {
      * url is nullable, so this can be called without a link.
      */
     fun onShowRemoteUiOnboarding(url: String?)
+
+    fun onAirFrozenPriceClicked(frozenPrice: FrozenPrice)
+    fun onAirFrozenPriceOptions(frozenPrice: FrozenPrice)
+    fun onAirWatchOptions(watch: Watch)
+    fun onLodgingPriceFreezeClicked(remoteUILink: JsonObject)
+    fun onFriendsClicked()
+    fun onShowOnboarding()
+    fun onTripsHubBottomBarItemClicked()
+    fun onWalletHeaderIconClicked()
+    fun openFlightWatchesRemoteui()
+    fun openNotificationsHubRemoteUI(link: RemoteUILink)
+    fun onViewApacDeals(url: String)
+    fun onViewFlashSale(url: String)
+    fun onViewDealDrops()
+
+    /**
+     * contextId names the hotel search scope that the home screen's hotel pickers share.
+     */
+    fun onSearchHotels(
+        contextId: String,
+        location: LodgingLocationWithType,
+        travelDates: LodgingTravelDates,
+        guests: LodgingGuestCount
+    )
+    fun openHotelsLocationPicker(contextId: String)
+    fun openHotelsDateSelection(contextId: String)
+    fun openHotelsTravelersSelection(contextId: String)
+
+    fun openCarsDateSelection(dateSelection: DateSelection)
+
+    fun openFlightLocation(tripType: TripType)
+    fun openFlightDateSelection(route: Route?, tripType: TripType)
+    fun openFlightTravelersSelection(currentTravelers: TravelersCount)
+    fun openMultiCityFlightLocation(index: Int, trip: List<MultiCityRoute>, startDate: LocalDate)
+    fun openMultiCityDateSelection(index: Int, trip: List<MultiCityRoute>, startDate: LocalDate)
+    fun onSearchMultiCityFlights(trip: List<MultiCityRoute>, passengers: TravelersCount)
+
+    fun openHomesLocationPicker()
+    fun openHomesDateSelection(travelDates: HomesTravelDates)
+    fun openHomesGuestSelection(guests: HomesGuests)
 }

@@ -19,8 +19,8 @@ internal class GetFareRulesAction(
         // The when has no else branch, so a new context will not compile until it gets a type
         // string.
         val type = when (context) {
-            FareRulesProvider.Context.CancelTrip -> "CANCEL"
-            FareRulesProvider.Context.UpdateTrip -> "EXCHANGE"
+            FareRulesProvider.Context.Cancellation -> "CANCEL"
+            FareRulesProvider.Context.Exchange -> "EXCHANGE"
         }
 
         // Both contexts use the cancel API's fare rules call. Only the type string tells them

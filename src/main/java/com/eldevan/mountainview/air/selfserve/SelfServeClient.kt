@@ -90,7 +90,7 @@ class SelfServeClient(
      * Callers must pass an itinerary that has a Hopper locator; the non-null assertion throws
      * NullPointerException otherwise.
      */
-    private fun getDefaultLocator(itinerary: LegacyItinerary): String = itinerary.hopperLocator()!!.locator
+    internal fun getDefaultLocator(itinerary: LegacyItinerary): String = itinerary.hopperLocator()!!.locator
 
     override fun getFareRules(itineraryId: Itinerary.Id, context: FareRulesProvider.Context): Maybe<FareRulesProvider.FareRules> {
         // Only the current user is read, via firstElement. If the saved-user stream completes
@@ -99,8 +99,8 @@ class SelfServeClient(
                 .latest
                 .firstElement()
                 .flatMap { user ->
-                    cancelApi.getCancelFareRules(FareRulesRequest(user.guid, itineraryId.value))
-                            .map { response -> response.toFareRules(context) }
+                    @Suppress("UNCHECKED_CAST")
+                    (GetFareRulesAction(itineraryId, context, this)(user) as Maybe<FareRulesProvider.FareRules>)
                 }
     }
 

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.air.selfserve
 
+import android.app.Activity
 import com.eldevan.air.cancel.CFarTripCancellationProvider
 import com.eldevan.air.selfserve.BookingManager
 import com.eldevan.air.selfserve.BookingProvider
@@ -16,8 +17,16 @@ import com.eldevan.air.selfserve.TripExchangeManager
 import com.eldevan.air.selfserve.TripExchangePriceQuoteManager
 import com.eldevan.air.selfserve.flexdates.FlexDatesSelfServeProvider
 import com.eldevan.mountainview.air.selfserve.cancellation.SelfServeCancelLoader
+import com.eldevan.mountainview.air.selfserve.cancellation.SelfServeCancelLoaderImpl
 import com.eldevan.mountainview.air.selfserve.chat.ChatPropertiesProvider
 import com.eldevan.mountainview.booking.tripsummary.TripDetailCoordinator
+import com.eldevan.mountainview.booking.tripsummary.TripDetailCoordinatorImpl
+import com.eldevan.mountainview.koin.carriersQualifier
+import com.eldevan.mountainview.koin.defaultLinksQualifier
+import com.eldevan.mountainview.utils.SavedItem
+import com.eldevan.tracking.components.getScreenName
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
 
@@ -29,15 +38,7 @@ val selfServeModule = module {
     // binds lets this one definition be resolved by each listed interface type, with a new client
     // per lookup.
     factory<SelfServeClient> {
-        SelfServeClientImpl(
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get()
-        )
+        SelfServeClient(get(), get(), get(), get(), get(), get(), get(), get(), get())
     } binds arrayOf(
         FareRulesProvider::class,
         CancellationProvider::class,
@@ -51,16 +52,16 @@ val selfServeModule = module {
 
     // One manager serves the cancel, exchange, booking, price quote and schedule change interfaces
     factory<SelfServeManagerImpl> {
-        // Resolved by type alone, with no qualifier, so whichever Boolean definition the graph
-        // holds is used.
-        val cfarEnabled: Boolean = get()
         SelfServeManagerImpl(
+            // The logger is tagged with the manager's class
+            get(parameters = { parametersOf(SelfServeManagerImpl::class) }),
             get(),
             get(),
             get(),
             get(),
-            cfarEnabled,
             get(),
+            get(),
+            get()
         )
     } binds arrayOf(
         TripCancelManager::class,
@@ -70,43 +71,54 @@ val selfServeModule = module {
         ScheduleChangeManager::class
     )
 
+    // Qualifiers select the carriers and default-links bindings, and saved items are fixed to
+    // itineraries.
     factory<ItineraryProviderImpl> {
-        // Also an unqualified Boolean lookup, resolved the same way as cfarEnabled.
-        val withCacheNonRefundableBookings: Boolean = get()
         ItineraryProviderImpl(
+            get(qualifier = carriersQualifier),
+            get(qualifier = defaultLinksQualifier),
+            SavedItem.Itineraries,
             get(),
-            withCacheNonRefundableBookings
+            get()
         )
     } binds arrayOf(
         ItineraryProvider::class,
         BookingProvider::class
     )
 
-    factory {
-        TripDetailTracker(eventDispatcher = get())
-    }
+    // Resolving this fails unless index 0 holds an Activity. The same parameters are then
+    // passed on to the first dependency.
+    factory { parameters ->
+        // The first definition parameter is the hosting activity
+        val screenName = getScreenName(parameters.get<Activity>(0))
+        TripDetailTrackerImpl(
+            get(parameters = { parameters }),
+            screenName
+        )
+    } bind TripDetailTracker::class
 
     factory {
-        SelfServeCancelLoader()
-    }
+        SelfServeCancelLoaderImpl(
+            get(),
+            get()
+        )
+    } bind SelfServeCancelLoader::class
 
     // Registered under SelfServeCoordinator so callers can depend on the interface rather than the
-    // implementation.
-    factory {
+    // implementation. Callers must pass the definition parameters, with the activity first. They
+    // are forwarded unchanged to all three dependencies, so each one resolves against the same
+    // activity.
+    factory { parameters ->
         SelfServeCoordinatorImpl(
-            itineraryProvider = get(),
-            fareRulesProvider = get(),
-            selfServeManager = get(),
-            createSelfServeIntentManager = get()
+            get(parameters = { parameters }),
+            get(parameters = { parameters }),
+            get(parameters = { parameters })
         )
     } binds arrayOf(SelfServeCoordinator::class)
 
-    factory {
-        TripDetailCoordinator(
-            itineraryProvider = get(),
-            eventDispatcher = get(),
-            productTypeDecoders = get(),
-            resourcesProvider = get()
+    factory { parameters ->
+        TripDetailCoordinatorImpl(
+            get(parameters = { parameters })
         )
-    }
+    } bind TripDetailCoordinator::class
 }

@@ -22,7 +22,8 @@ class ViewModelFactory(val activity: TripCancelActivity) : ViewModelProvider.Fac
                     tripCancelManager = getKoin().get { parametersOf(activity) },
                     itineraryId = activity.getItineraryId(),
                     featureColor = activity.featureColor,
-                    cancelContext = getKoin().get()
+                    cancelContext = getKoin().get(),
+                    bookingManager = getKoin().get()
                 )
             )
         ) as T

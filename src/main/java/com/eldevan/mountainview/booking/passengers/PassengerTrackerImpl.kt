@@ -31,6 +31,8 @@ class PassengerTrackerImpl(val tracker: ForwardTrackingTracker, screenName: Stri
      * Inside with(tracker) the call resolves to tracker's own extension member, so this forwards
      * to it instead of calling itself.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("trackWrapper")
     override fun ContextualMixpanelWrapper.track() {
         with(tracker) { this@track.track() }
     }
@@ -214,6 +216,8 @@ class PassengerTrackerImpl(val tracker: ForwardTrackingTracker, screenName: Stri
     /**
      * Same forwarding as the wrapper track() above, applied to error events.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("trackThrowable")
     override fun Throwable.track(event: MixpanelEvent?) {
         with(tracker) { this@track.track(event) }
     }

@@ -23,7 +23,7 @@ fun PaymentMethod.shouldPresentCvvForLatam(priceQuoteData: PriceQuoteData): Bool
     val isSameRegion = mapOf(
         "COP" to "CO",
         "MXN" to "MX"
-    ).let { it[totalCurrency.toUpperCase(Locale.ROOT)] == this.country }
+    ).let { it[totalCurrency.uppercase(Locale.ROOT)] == this.country }
     // Strictly more than five: standardMinutes truncates, so 5m59s gives 5 and returns false.
     return minutesSinceCreation > 5 && isSameRegion
 

@@ -1,6 +1,8 @@
 package com.eldevan.mountainview.ground.rental
 
+import com.google.gson.JsonElement
 import com.eldevan.ground.model.AvailabilitySearchParams
+import com.eldevan.ground.model.DateSelection
 import com.eldevan.navigation.Coordinator
 
 /**
@@ -8,7 +10,8 @@ import com.eldevan.navigation.Coordinator
  */
 interface GroundRentalCoordinator : Coordinator {
     fun startCarRentalFlow(pickUpLocationId: String?, dropOffLocationId: String?)
-    fun startCarRentalFlowWithVehicle()
+    fun startCarRentalFlowWithVehicle(availResponsePayload: JsonElement, vehicleAvailabilityPayload: JsonElement)
     fun startCarRentalPostBookingFlow(rentalVendorName: String)
     fun showCarRentalResults(carRentalSearchParams: AvailabilitySearchParams)
+    fun openDateSelection(dateSelection: DateSelection)
 }

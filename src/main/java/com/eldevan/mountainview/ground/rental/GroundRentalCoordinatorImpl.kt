@@ -65,7 +65,7 @@ class GroundRentalCoordinatorImpl(
          * The default scopeId gives a new groundRental scope on every call. A coordinator from one
          * call shares nothing scoped with one from another call.
          */
-        fun get(
+        operator fun get(
             activity: FragmentActivity,
             scopeId: String = UUID.randomUUID().toString()
         ): GroundRentalCoordinator {

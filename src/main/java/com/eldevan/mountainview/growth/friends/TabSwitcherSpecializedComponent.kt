@@ -31,6 +31,12 @@ import com.eldevan.mountainview.R
 import com.eldevan.remote_ui.android.specializecomponent.RemoteUISpecializedComponent
 import com.eldevan.remote_ui.android.views.RemoteUiCallbackProvider
 import com.eldevan.remote_ui.core.tracking.TrackingInteraction
+import androidx.compose.ui.tooling.preview.Preview
+import com.google.gson.GsonBuilder
+import com.eldevan.remote_ui.core.adapters.registerRemoteUiAdapters
+import com.eldevan.remote_ui.expressions.Deferred
+import com.eldevan.remote_ui.models.actions.Action
+import com.eldevan.remote_ui.models.actions.ExpressibleActionUpdateFromUI
 
 /**
  * Draws two side-by-side tabs from JSON data and reports a tap on either half through the callback
@@ -176,4 +182,65 @@ object TabSwitcherSpecializedComponent : RemoteUISpecializedComponent {
         }
 
     }
+}
+
+@Preview
+@Composable
+fun TabSwitcherPreview() {
+    // Kept in remembered state so the callback's copy() triggers recomposition and the preview
+    // switches tabs. selectedTab 0 is the left tab, 1 the right.
+    val promoBannerData = remember {
+        mutableStateOf(
+            TabSwitcherSpecializedComponentData(
+                leftTabText = "Share",
+                rightTabText = "Rewards",
+                leftTabAction = listOf(
+                    Deferred.Value(
+                        ExpressibleActionUpdateFromUI(
+                            "left"
+                        )
+                    ) as Deferred<Action>
+                ),
+                rightTabAction = listOf(
+                    Deferred.Value(
+                        ExpressibleActionUpdateFromUI(
+                            "right"
+                        )
+                    ) as Deferred<Action>
+                ),
+                selectedTab = 0
+            )
+        )
+    }
+
+    val gson = registerRemoteUiAdapters(GsonBuilder(), true).create()
+    // Round-trips through JSON so build receives the same JsonObject form it parses in real use.
+    val jsonCurrent = gson.fromJson(
+        gson.toJson(promoBannerData.value),
+        JsonObject::class.java
+    )
+
+    TabSwitcherSpecializedComponent.build(
+        gson,
+        jsonCurrent,
+        RemoteUiCallbackProvider(
+            { JsonObject() },
+            { actions, _, _ ->
+                // Select the tab named by the first action's "variable"
+                val variable = (actions.firstOrNull() as? Deferred.Json)?.json?.getAsJsonPrimitive("variable")?.asString
+                // Any other value selects the right tab, including a null variable from an empty
+                // action list or a non-Json action.
+                if (variable == "left") {
+                    promoBannerData.value =
+                        promoBannerData.value.copy(selectedTab = 0)
+                } else {
+                    promoBannerData.value =
+                        promoBannerData.value.copy(selectedTab = 1)
+                }
+            },
+            { },
+            { }
+        ),
+        Modifier
+    )
 }

@@ -17,7 +17,7 @@ class ExposedSearchEffectHandler(
         /**
          * The tag is the fully qualified class name plus ".TimePicker".
          */
-        private val TIMEPICKER_TAG = ExposedSearchEffectHandler::class.java.name + ".TimePicker"
+        val TIMEPICKER_TAG = ExposedSearchEffectHandler::class.java.name + ".TimePicker"
 
         /**
          * The when is exhaustive with no else branch. A new ExposedSearchFlightsTabTripType entry

@@ -118,13 +118,13 @@ public final class ItemLodgingTripSummaryCarouselActionBindingImpl extends ItemL
 			// bound as null.
 			if (item != null) {
 				// read item.title
-				title = item.title;
+				title = item.getTitleTextResource();
 				// read item.image
-				imageImageView1Drawable = item.image;
+				imageImageView1Drawable = item.getIconResource();
 				// read item.onClick
-				onClick = item.onClick;
+				onClick = item.getOnItemClicked();
 				// read item.subtitle
-				subtitle = item.subtitle;
+				subtitle = item.getSubtitleTextResource();
 			}
 		}
 		if ((dirtyFlags & 3) != 0) {

@@ -8,14 +8,14 @@ import io.reactivex.Observable
 
 interface LodgingExperimentsManager : SharedExperiments {
 
-    val isPriceFreezeInlineReviewDetailsWithoutPrice : Observable<Boolean>
-    val isPriceFreezeInlineReviewDetailsWithPrice : Observable<Boolean>
-    val isLodgingPriceFreezeAwarenessAvailable : Observable<Boolean>
-    val isLodgingTeamBuyV3Variant: Observable<Boolean>
-    val isUserActivatedForPriceFreezeCartAbandonIntercept: Boolean
-    val isUserActivatedForPriceFreezeSelfServeRefund: Boolean
+    fun isPriceFreezeInlineReviewDetailsWithoutPrice(): Observable<Boolean>
+    fun isPriceFreezeInlineReviewDetailsWithPrice(): Observable<Boolean>
+    fun isLodgingPriceFreezeAwarenessAvailable(): Observable<Boolean>
+    fun isLodgingTeamBuyV3Variant(): Observable<Boolean>
+    fun isUserActivatedForPriceFreezeCartAbandonIntercept(): Boolean
+    fun isUserActivatedForPriceFreezeSelfServeRefund(): Boolean
 
-    val isPriceFreezeEntryPointSearchAvailable: Boolean
+    fun isPriceFreezeEntryPointSearchAvailable(): Boolean
     val mapPollingIntervalInSeconds: Long?
 
     object LodgingPriceFreezeListEntryPoint : FeatureFlagDefinition<DefaultVariant> {
@@ -55,7 +55,7 @@ interface LodgingExperimentsManager : SharedExperiments {
     }
 
     /** Cart Abandon intercept experiment */
-    object LodgingPriceFreezeCartAbandonIntercept : FeatureFlagDefinition<Variant> {
+    object LodgingPriceFreezeCartAbandonIntercept : FeatureFlagDefinition<LodgingPriceFreezeCartAbandonIntercept.Variant> {
         /**
          * Each string must match the delivered flag name exactly, so its casing and wording can
          * differ from the object name.
@@ -73,7 +73,7 @@ interface LodgingExperimentsManager : SharedExperiments {
     }
 
     /** PriceFreeze Chargebacks Improvements */
-    object ChargebacksImprovements : FeatureFlagDefinition<Variant> {
+    object ChargebacksImprovements : FeatureFlagDefinition<ChargebacksImprovements.Variant> {
         /**
          * The flag string carries an HMP prefix that the object name does not.
          */
@@ -84,8 +84,8 @@ interface LodgingExperimentsManager : SharedExperiments {
             UpdatedDetails(variantName = "UpdatedDetails")
         }
     }
-    val isChargebackImprovementsEnabled:Boolean
-    val isChecklistForChargebackImprovementsEnabled:Boolean
+    fun isChargebackImprovementsEnabled(): Boolean
+    fun isChecklistForChargebackImprovementsEnabled(): Boolean
 
     object LodgingPriceFreezeEntrySearchPoint : FeatureFlagDefinition<DefaultVariant> {
         /**
@@ -95,7 +95,7 @@ interface LodgingExperimentsManager : SharedExperiments {
         override val name: String = "lodging_priceFreezeEntryPointSearch"
     }
 
-    object LodgingPriceFreezeAwareness : FeatureFlagDefinition<Variant> {
+    object LodgingPriceFreezeAwareness : FeatureFlagDefinition<LodgingPriceFreezeAwareness.Variant> {
         override val name: String = "lodging_priceFreezeAwareness"
         enum class Variant(override val variantName: String) : NamedVariant {
             BannerNewCopyDeposit(variantName = "BannerNewCopyDeposit"),
@@ -108,5 +108,23 @@ interface LodgingExperimentsManager : SharedExperiments {
         override val name: String = "lodging_priceFreezeSelfServeRefund"
     }
 
-    val isInLodgingPriceFreezeListEntryPoint:Boolean
+    fun isInLodgingPriceFreezeListEntryPoint(): Boolean
+
+    /** Hotels screens open in the web app instead of the native flow. */
+    fun isHotelsWebViewAppEnabled(): Boolean
+    fun isMultiRoomAvailable(): Boolean
+    fun isUserActivatedForLodgingHotelListRedesign(): Boolean
+    fun isUserActivatedForLodgingListCompetitorName(): Boolean
+    fun isUserActivatedForLodgingVrboAwareness(): Boolean
+    fun isUserActivatedForTotalSearchCountHeaderAvailable(): Boolean
+    fun isUserActivatedForListViewSmartFilters(): Boolean
+    fun isUserActivatedForLodgingCoverParityRedesign(): Boolean
+    fun isUserActivatedForRoomsRemoteUI(): Boolean
+    val isUserActivatedForAutoWatch: Boolean
+    val isUserActivatedForOnePerSessionAutoWatch: Boolean
+    val isRoomThumbnailAnimated: Observable<Boolean>
+    val isLodgingTotalPriceVariant: Observable<Boolean>
+    val isLodgingFiltersSaveChoicesAvailable: Observable<Boolean>
+    /** Position of the deal-of-the-day card in the hotel list. */
+    val getLodgingDealOfTheDayPosition: Observable<Int>
 }

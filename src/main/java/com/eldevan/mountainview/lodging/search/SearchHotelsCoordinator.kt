@@ -72,15 +72,15 @@ import org.koin.core.parameter.parametersOf
 class SearchHotelsCoordinator(
         private val navigator: SearchHotelsNavigator,
         private val locationNavigator: LocationSettingsNavigator,
-        private val searchHotelContext: SearchHotelContext,
+        val searchHotelContext: SearchHotelContext,
         private val lodgingListManager: LodgingListManager,
         private val lodgingTrackingStore: LodgingTrackingStore,
         backendPropertiesStore: BackendPropertiesStore,
         loaderCoordinator: LoaderCoordinator,
         private val lodgingDatesStore: LodgingDatesStore,
-        private val selectedLocationManager: SelectedLocationManager,
-        private val travelDatesManager: TravelDatesManager,
-        private val searchCriteriaSelectionContextManager: SearchCriteriaSelectionContextManager,
+        val selectedLocationManager: SelectedLocationManager,
+        val travelDatesManager: TravelDatesManager,
+        val searchCriteriaSelectionContextManager: SearchCriteriaSelectionContextManager,
         gson: Gson,
         private val locationWithTypeGenerator: LocationWithTypeGenerator,
         private val usageTrackingProvider: UsageTrackingProvider,
@@ -107,7 +107,7 @@ class SearchHotelsCoordinator(
         if (targetScreen != SearchTargetScreen.HomeScreen && shouldSkipHotelsList) goToHotelList(selectedDates)
     }
 
-    private fun goToHotelList(travelDates: TravelDates) {
+    fun goToHotelList(travelDates: TravelDates) {
         // Without a selected location nothing happens, not even the sort reset.
         val selectedLocation = searchHotelContext.selectedLocation ?: return
         // The sort is reset to most recommended before every list opening, so a sort chosen in an

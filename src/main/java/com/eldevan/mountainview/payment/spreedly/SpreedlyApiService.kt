@@ -6,7 +6,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface SpreedlyApiService {
+internal interface SpreedlyApiService {
 
     /**
      * The environment key goes in the query string; Maybe emits at most one response.

@@ -12,7 +12,7 @@ class SpreedlyService (
     interceptors: ArrayList<Interceptor>,
     networkInterceptors: ArrayList<Interceptor>
 ) {
-    val service: SpreedlyApiService
+    internal val service: SpreedlyApiService
 
     init {
         // Application interceptors run once per call; network interceptors run for each network

@@ -6,5 +6,5 @@ class UPCNavigatorImpl : UPCNavigator {
     /**
      * Returns a new contract instance on every call.
      */
-    override fun getContractToCreateNewCreditCard() = CreateNewCreditCardContract()
+    override val contractToCreateNewCreditCard get() = CreateNewCreditCardContract()
 }

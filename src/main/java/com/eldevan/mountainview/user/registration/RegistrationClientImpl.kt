@@ -178,8 +178,8 @@ class RegistrationClientImpl(
     private fun UserRegistrationManager.Credentials.loginContext(isReturning: Boolean) =
         LoginContext.create(
             Option.of(settings.userId),
-            Option.of(source.name.toLowerCase(Locale.ENGLISH)),
-            Option.of(LoginContext.Method.Phone.name.toLowerCase(Locale.ENGLISH)),
+            Option.of(source.name.lowercase(Locale.ENGLISH)),
+            Option.of(LoginContext.Method.Phone.name.lowercase(Locale.ENGLISH)),
             Option.of(countryCode),
             Option.of(isReturning),
             Option.of(emailAddress),

@@ -690,6 +690,46 @@ class HopperSettings(
 
         private const val INDIA_RBI_GUIDELINE_CONSENT_KEY = "com.eldevan.mountainview.models.HopperSettings.INDIA_RBI_GUIDELINE_CONSENT"
 
+        /**
+         * Reads back what persistData writes; a key never written gives the constructor's
+         * first-launch value (no watch started, empty first-seen date, no launches).
+         */
+        @JvmStatic
+        fun fromPreferences(preferences: SharedPreferences, gson: Gson): HopperSettings {
+            val userPushSettings = preferences.getString(USER_PUSH_SETTINGS, null)?.let {
+                try {
+                    gson.fromJson(it, GcmPushSettings.ForUser::class.java)
+                } catch (err: JsonSyntaxException) {
+                    null
+                }
+            }
+            return HopperSettings(
+                userPushSettings,
+                preferences.getString(DEVICE_ID_KEY, null),
+                preferences.getString(COMPLETED_WATCH_KEY, null) ?: FirstWatchCompleteState.NOT_STARTED.name,
+                preferences.getString(FIRST_SEEN_DATE, "") ?: "",
+                preferences.getInt(WATCH_COUNT_KEY, 0),
+                preferences.getInt(ALL_TIME_WATCH_KEY, 0),
+                preferences.getInt(NOTIFICATION_COUNT_KEY, 0),
+                preferences.getString(USER_ID_KEY, null),
+                preferences.getString(ADVERTISING_ID_KEY, null),
+                preferences.getString(CURRENCY_CODE, null)?.let { HopperCurrency(it) },
+                preferences.getBoolean(PREFERRED_ONE_WAY_TRIP_KEY, false),
+                preferences.getBoolean(VIEWED_BOOKING_TAKEOVER_KEY, false),
+                preferences.getBoolean(NGS_FLIGHTS_LIST_ON_BOARDING_KEY, false),
+                preferences.getBoolean(NGS_FILTERS_ONBOARDING_KEY, false),
+                preferences.getBoolean(SHOWN_LANGUAGE_ONBOARDING_KEY, false),
+                preferences.getInt(PREVIOUS_LAUNCHES_KEY, 0),
+                preferences.getString(L10N_POPUP_SHOWN, "") ?: "",
+                preferences.getString(PREFERRED_LOCALE, null),
+                preferences.getString(CURRENCY_PREF_KIND_KEY, null),
+                preferences.getBoolean(IS_LANGUAGE_VARIANT_DISABLED_KEY, false),
+                preferences.getBoolean(LODGING_FILTER_VIEW_NEW_KEY, false),
+                preferences.getString(EXPERIMENT_OVERRIDE_FILE_KEY, null),
+                preferences.getString(EXPERIMENT_OVERRIDES_KEY, null)
+            ).also { it.preferences = preferences }
+        }
+
         @JvmStatic
         fun getFromMap(key: String, defaultValue: Any?, map: Map<*, *>?): Any? {
             return if (map != null && map.containsKey(key)) {

@@ -135,8 +135,8 @@ fun CvvScreenWrapper(
                         }
                     }
                 },
-                label = { cvvScreenLabel(cvvScreenConfig = cvvScreenConfig) },
-                placeholder = { cvvScreenPlaceholder(cvvScreenConfig = cvvScreenConfig) },
+                label = { CvvScreenTextFieldText(cvvScreenConfig = cvvScreenConfig) },
+                placeholder = { CvvScreenTextFieldPlaceholder(cvvScreenConfig = cvvScreenConfig) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(
                     onDone = remember<KeyboardActionScope.() -> Unit>(ctaActionEnabled, onDoneKeyboard, currentTextField) {

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Exposes State to the view; its other three type parameters are Unit.
  */
-interface CreatePaymentViewModel : LiveDataViewModel<Unit, Unit, State, Unit>
+interface CreatePaymentViewModel : LiveDataViewModel<State, Effect>

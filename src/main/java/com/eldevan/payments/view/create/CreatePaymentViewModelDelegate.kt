@@ -5,7 +5,9 @@ import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.payments.managers.AddPaymentMethodManager
 import com.eldevan.payments.managers.PaymentsExperimentsManager
 import com.eldevan.payments.model.BinServiceResult
+import com.eldevan.payments.model.mapToBinResult
 import com.eldevan.payments.view.regulation.IndiaRBIConsentSettingsProvider
+import com.eldevan.user.User
 import com.eldevan.user.UserManager
 
 /**
@@ -21,11 +23,11 @@ class CreatePaymentViewModelDelegate(
     init {
         userManager.user.map { user ->
             { innerState: InnerState ->
-                innerState.copy(userFullName = user.fullName).asChange()
+                innerState.copy(userFullName = (user as? User.LoggedIn)?.let { "${it.givenName} ${it.surname}" }).asChange()
             }
         }.enqueue()
         // The guideline effect is raised only while consent has not been received.
-        if (!indiaRBIConsentSettingsProvider.isConsentReceived) {
+        if (!indiaRBIConsentSettingsProvider.isConsentReceived()) {
             enqueue { it.withEffects(Effect.ShowRBIGuideline) }
         }
         enqueue { it.withEffects(Effect.AttemptLaunchCardScanOnStart) }
@@ -64,8 +66,8 @@ class CreatePaymentViewModelDelegate(
                     .map { result ->
                         { innerState: InnerState ->
                             innerState.copy(
-                                countryCode = result.countryCode,
-                                showTaxId = taxIdCountries.contains(result.countryCode)
+                                countryCode = result.country,
+                                showTaxId = taxIdCountries.contains(result.country)
                             ).asChange()
                         }
                     }

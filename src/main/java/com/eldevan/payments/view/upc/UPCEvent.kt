@@ -22,6 +22,6 @@ internal enum class UPCEvent: MixpanelEvent {
     /**
      * Same event name, with args attached.
      */
-    override fun contextualize(args: Map<String, Any>): ContextualMixpanelWrapper =
+    override fun contextualize(args: Map<String, Any?>): ContextualMixpanelWrapper =
         ContextualMixpanelEvent(name, args)
 }

@@ -4,7 +4,7 @@ import com.adyen.checkout.components.model.payments.response.RedirectAction
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
-import com.eldevan.payment.drawableRes
+import com.eldevan.payment.PaymentMethod.Brand.drawableRes
 import com.eldevan.payment.method.PaymentMethod.Brand
 import com.eldevan.payment.method.PaymentMethodManager
 import com.eldevan.payments.managers.GetPaymentMethodsManager
@@ -403,7 +403,7 @@ internal class UPCViewModelDelegate(
 
         val disclaimer = upcConfig.disclaimer
         val disclaimerHolder = if (disclaimer == null) {
-            DisclaimerHolder.none
+            DisclaimerHolder.None
         } else {
             DisclaimerHolder(true, disclaimer.text) {
                 enqueue { current -> current.withEffects(Effect.OpenDisclaimer) }

@@ -38,7 +38,7 @@ class LodgingPriceDropManagerImpl(
                 .switchMap { (component, priceDropOffer) ->
                     val takeover = component as? SmallTakeover
                     // The offer goes into the context even when no takeover is shown.
-                    priceDropContextManager.priceDropOffer = priceDropOffer
+                    priceDropContextManager.setPriceDropOffer(priceDropOffer)
                     if (experimentsManager.isLodgingPriceDropProtectionMvpAvailableValue
                             && takeover != null
                             && priceDropNotSeenRecently(takeover.uniqueId)) {
@@ -60,7 +60,7 @@ class LodgingPriceDropManagerImpl(
                 .switchMap { (banner, priceDropOffer) ->
                     if (experimentsManager.isLodgingPriceDropProtectionMvpAvailableValue) {
                         // Here the offer reaches the context only when the experiment is on.
-                        priceDropContextManager.priceDropOffer = priceDropOffer
+                        priceDropContextManager.setPriceDropOffer(priceDropOffer)
                         just(if (banner != null) Option(banner) else Option.none)
                     } else {
                         just(Option.none)

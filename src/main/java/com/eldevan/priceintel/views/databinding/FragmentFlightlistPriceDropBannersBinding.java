@@ -30,4 +30,8 @@ public abstract class FragmentFlightlistPriceDropBannersBinding extends ViewData
   }
 
   public abstract void setBanners(List<FlatAnnouncementBanner> banners);
+
+  public List<FlatAnnouncementBanner> getBanners() {
+    return mBanners;
+  }
 }

@@ -65,4 +65,12 @@ public abstract class FragmentPriceDropInfoBinding extends ViewDataBinding {
   public abstract void setState(LiveData<State.Loaded> state);
 
   public abstract void setOnClose(View.OnClickListener onClose);
+
+  public LiveData<State.Loaded> getState() {
+    return mState;
+  }
+
+  public View.OnClickListener getOnClose() {
+    return mOnClose;
+  }
 }

@@ -107,11 +107,11 @@ class PriceDropInfoViewModelDelegate(
                     State.Loaded(
                         title = getTextValue(R.string.book_with_confidence),
                         subtitle = subtitle,
-                        howItWorks = getTextValue(R.string.how_does_it_work),
-                        itemizedItems = listOf(
+                        infoItemsHeader = getTextValue(R.string.how_does_it_work),
+                        infoItems = listOf(
                             ItemizedItem(
                                 icon = R.drawable.ic_system_check.drawableValue(infoIconTint),
-                                text = htmlValue(R.string.price_drop_info_hotels_bullet_1, TextResource.FormatArg.NumeralArg(offer.frequencyPerDay), TextResource.FormatArg.NumeralArg(TimeUnit.SECONDS.toDays(offer.priceDropPeriod)))
+                                text = htmlValue(R.string.price_drop_info_hotels_bullet_1, TextResource.FormatArg.NumeralArg(offer.frequencyPerDay), TextResource.FormatArg.NumeralArg(TimeUnit.SECONDS.toDays(offer.priceDropPeriod.toLong())))
                             ),
                             ItemizedItem(
                                 icon = R.drawable.ic_system_check.drawableValue(infoIconTint),
@@ -123,8 +123,8 @@ class PriceDropInfoViewModelDelegate(
                                     .toTypedArray())
                             )
                         ),
-                        finePrintCta = if (offer.termsAndConditions != null) Cta(R.string.terms_and_conditions.htmlValue, onFinePrintLinkClicked, null) else null,
-                        primaryCta = getPrimaryCta(target)
+                        detailsLink = if (offer.termsAndConditions != null) Cta(R.string.terms_and_conditions.htmlValue, onFinePrintLinkClicked, null) else null,
+                        cta = getPrimaryCta(target)
                     )
                 }
 
@@ -138,11 +138,11 @@ class PriceDropInfoViewModelDelegate(
                     State.Loaded(
                         title = title,
                         subtitle = subtitle,
-                        howItWorks = getTextValue(R.string.how_does_it_work),
-                        itemizedItems = listOf(
+                        infoItemsHeader = getTextValue(R.string.how_does_it_work),
+                        infoItems = listOf(
                             ItemizedItem(
                                 icon = R.drawable.ic_system_check.drawableValue(infoIconTint),
-                                text = htmlValue(R.string.price_drop_info_homescreen_bullet_1, TextResource.FormatArg.NumeralArg(offer.frequencyPerDay), TextResource.FormatArg.NumeralArg(TimeUnit.SECONDS.toDays(offer.priceDropPeriod)))
+                                text = htmlValue(R.string.price_drop_info_homescreen_bullet_1, TextResource.FormatArg.NumeralArg(offer.frequencyPerDay), TextResource.FormatArg.NumeralArg(TimeUnit.SECONDS.toDays(offer.priceDropPeriod.toLong())))
                             ),
                             ItemizedItem(
                                 icon = R.drawable.ic_system_check.drawableValue(infoIconTint),
@@ -154,8 +154,8 @@ class PriceDropInfoViewModelDelegate(
                                     .toTypedArray())
                             )
                         ),
-                        finePrintCta = if (offer.termsAndConditions != null) Cta(R.string.terms_and_conditions.htmlValue, onFinePrintLinkClicked, null) else null,
-                        primaryCta = getPrimaryCta(PriceDropOfferTarget.HomeScreen)
+                        detailsLink = if (offer.termsAndConditions != null) Cta(R.string.terms_and_conditions.htmlValue, onFinePrintLinkClicked, null) else null,
+                        cta = getPrimaryCta(PriceDropOfferTarget.HomeScreen)
                     )
                 }
                 else -> {
@@ -167,11 +167,11 @@ class PriceDropInfoViewModelDelegate(
                     State.Loaded(
                         title = title,
                         subtitle = subtitle,
-                        howItWorks = getTextValue(R.string.how_does_it_work),
-                        itemizedItems = listOf(
+                        infoItemsHeader = getTextValue(R.string.how_does_it_work),
+                        infoItems = listOf(
                             ItemizedItem(
                                 icon = R.drawable.ic_system_check.drawableValue(infoIconTint),
-                                text = htmlValue(R.string.price_drop_info_homescreen_bullet_1, TextResource.FormatArg.NumeralArg(offer.frequencyPerDay), TextResource.FormatArg.NumeralArg(TimeUnit.SECONDS.toDays(offer.priceDropPeriod)))
+                                text = htmlValue(R.string.price_drop_info_homescreen_bullet_1, TextResource.FormatArg.NumeralArg(offer.frequencyPerDay), TextResource.FormatArg.NumeralArg(TimeUnit.SECONDS.toDays(offer.priceDropPeriod.toLong())))
                             ),
                             ItemizedItem(
                                 icon = R.drawable.ic_system_check.drawableValue(infoIconTint),
@@ -183,8 +183,8 @@ class PriceDropInfoViewModelDelegate(
                                     .toTypedArray())
                             )
                         ),
-                        finePrintCta = if (offer.termsAndConditions != null) Cta(R.string.terms_and_conditions.htmlValue, onFinePrintLinkClicked, null) else null,
-                        primaryCta = getPrimaryCta(innerState.target)
+                        detailsLink = if (offer.termsAndConditions != null) Cta(R.string.terms_and_conditions.htmlValue, onFinePrintLinkClicked, null) else null,
+                        cta = getPrimaryCta(innerState.target)
                     )
                 }
             }

@@ -15,7 +15,7 @@ import java.lang.reflect.Type
  */
 internal data class ExpressibleActionAnalytics(
     internal val _event: Expressible<String>,
-    internal val _properties: Expressible<JsonObject>?
+    internal val _properties: Expressible<JsonObject?>?
 ) : Action.Analytics() {
 
     /**

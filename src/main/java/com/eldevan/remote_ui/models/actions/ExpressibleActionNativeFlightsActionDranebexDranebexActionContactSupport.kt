@@ -15,7 +15,7 @@ internal data class ExpressibleActionNativeFlightsActionDranebexDranebexActionCo
     internal val _funnelType: Expressible<String>,
     internal val _attributes: Expressible<JsonObject>,
     internal val _initialMessages: Expressible<List<String>>,
-    internal val _productKey: Expressible<Action.Native.FlightsAction.Dranebex.ProductKey>?
+    internal val _productKey: Expressible<Action.Native.FlightsAction.Dranebex.ProductKey?>?
 ) : Action.Native.FlightsAction.Dranebex.DranebexAction.ContactSupport() {
 
     /**

@@ -14,7 +14,7 @@ data class ExpressibleActionNativeFlightsActionDranebexDranebexActionOpenConvers
     internal val _funnelType: Expressible<String>,
     internal val _attributes: Expressible<JsonObject>,
     internal val _assistantId: Expressible<String>,
-    internal val _productKey: Expressible<Action.Native.FlightsAction.Dranebex.ProductKey>?
+    internal val _productKey: Expressible<Action.Native.FlightsAction.Dranebex.ProductKey?>?
 ) : Action.Native.FlightsAction.Dranebex.DranebexAction.OpenConversationalAssistant() {
 
     /**

@@ -18,11 +18,11 @@ data class ExpressibleActionNativeFlightsActionGroundGroundActionSelectTimeAndAg
     internal val _presentStyle: Expressible<PresentationStyle>,
     internal val _pickUpDate: Expressible<LocalDate>,
     internal val _dropOffDate: Expressible<LocalDate>,
-    internal val _pickUpTime: Expressible<LocalTime>?,
-    internal val _dropOffTime: Expressible<LocalTime>?,
-    internal val _driverAge: Expressible<Int>?,
-    internal val _overrideTitle: Expressible<String>?,
-    internal val _hideAgeSelector: Expressible<Boolean>?,
+    internal val _pickUpTime: Expressible<LocalTime?>?,
+    internal val _dropOffTime: Expressible<LocalTime?>?,
+    internal val _driverAge: Expressible<Int?>?,
+    internal val _overrideTitle: Expressible<String?>?,
+    internal val _hideAgeSelector: Expressible<Boolean?>?,
     internal val _selectAction: Expressible<List<Deferred<Action>>>,
 ) : Action.Native.FlightsAction.Ground.GroundAction.SelectTimeAndAge() {
     /**

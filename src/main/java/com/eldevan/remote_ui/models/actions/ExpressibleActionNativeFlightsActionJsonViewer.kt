@@ -1,5 +1,6 @@
 package com.eldevan.remote_ui.models.actions
 
+import javax.annotation.processing.Generated
 import com.google.gson.reflect.TypeToken
 import com.eldevan.remote_ui.expressions.Evaluator
 import com.eldevan.remote_ui.expressions.Expressible

@@ -14,7 +14,7 @@ import com.eldevan.remote_ui.expressions.asEvaluatedNullable
 data class ExpressibleActionNativeFlightsActionLodgingLodgingActionExerciseV2ExerciseSessionResponseSuccess(
     internal val _lodging: Expressible<JsonObject>,
     internal val _product: Expressible<JsonObject>,
-    internal val _room: Expressible<JsonObject>?,
+    internal val _room: Expressible<JsonObject?>?,
     internal val _roomsCount: Expressible<Int>,
     internal val _refundOptions: Expressible<JsonObject>,
     internal val _trackingProperties: Expressible<JsonObject>,

@@ -14,7 +14,7 @@ import java.lang.reflect.Type
 internal data class ExpressibleActionNativeFlightsActionRecaptchaRecaptchaAction(
     internal val _activity: Expressible<String>,
     internal val _action: Expressible<List<Deferred<Action>>>,
-    internal val _errorAction: Expressible<List<Deferred<Action>>>?,
+    internal val _errorAction: Expressible<List<Deferred<Action>>?>?,
 ) : Action.Native.FlightsAction.Recaptcha.RecaptchaAction() {
     /**
      * Arguments are reordered into the primary order activity, action, errorAction. A null

@@ -10,7 +10,7 @@ import com.eldevan.remote_ui.expressions.asEvaluatedNonNullable
 import com.eldevan.remote_ui.expressions.asEvaluatedNullable
 import java.lang.reflect.Type
 
-data class ExpressibleActionOfflineSourceRegister(internal val _shelfLife: Expressible<Double>?,
+data class ExpressibleActionOfflineSourceRegister(internal val _shelfLife: Expressible<Double?>?,
                                                   internal val _update: Expressible<JsonObject>,
                                                   internal val _current: Expressible<Boolean>) :
    Action.Offline.Source.Register() {

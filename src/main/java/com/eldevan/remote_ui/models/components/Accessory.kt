@@ -16,7 +16,7 @@ sealed class Accessory {
     @SerializedClassName("AccessoryBadge")
     abstract class AccessoryBadge : Accessory(), Shared.Badge {
         abstract override val color: String
-        abstract val image: Image?
+        abstract override val image: Image?
         abstract override val style: Shared.Badge.Style
         abstract override val text: String?
     }
@@ -28,7 +28,7 @@ sealed class Accessory {
         abstract override val border: Boolean?
         abstract override val contentId: String?
         abstract override val disabled: Boolean?
-        abstract val image: Image?
+        abstract override val image: Image?
         abstract override val margin: Margin?
         abstract override val style: Shared.Button.Style
         abstract override val textColor: String?

@@ -8,9 +8,9 @@ import com.eldevan.kotlin_serialization.annotations.SerializedClassName
  */
 @SerializedClassName("Border")
 abstract class Border {
-    @SerializedName("color")
+    @get:SerializedName("color")
     abstract val color: String
 
-    @SerializedName("width")
+    @get:SerializedName("width")
     abstract val width: Int
 }

@@ -42,7 +42,7 @@ sealed class Content {
         abstract override val style: Shared.Button.Style
         abstract override val textColor: String?
         abstract override val title: String?
-        abstract val image: Image?
+        abstract override val image: Image?
     }
 
     @SerializedClassName
@@ -50,7 +50,7 @@ sealed class Content {
         abstract override val color: String
         abstract override val style: Shared.Badge.Style
         abstract override val text: String?
-        abstract val image: Image?
+        abstract override val image: Image?
     }
 
     @SerializedClassName

@@ -10,7 +10,7 @@ import java.lang.reflect.Type
  * A null _value is different from an Expressible.Value holding null.
  */
 internal data class ExpressibleAccessoryChevron(
-    internal val _value: Expressible<String>?
+    internal val _value: Expressible<String?>?
 ): Accessory.Chevron() {
     override val value by _value.asEvaluatedNullable()
 

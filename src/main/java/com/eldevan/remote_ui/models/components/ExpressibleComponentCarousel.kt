@@ -11,7 +11,7 @@ data class ExpressibleComponentCarousel(
     internal val _content: Expressible<List<ComponentContainer>>,
     internal val _width: Expressible<Component.Carousel.Length>,
     internal val _paging: Expressible<Boolean>,
-    internal val _spacing: Expressible<Int>?,
+    internal val _spacing: Expressible<Int?>?,
 ) : Component.Carousel() {
     /**
      * Parameter order differs from the primary constructor: width comes last here but second

@@ -16,9 +16,9 @@ internal data class ExpressibleComponentGroup(
     internal val _style: Expressible<Component.Group.Style>,
     internal val _content: Expressible<List<Component>>,
     internal val _spacing: Expressible<Int?>?,
-    internal val _action: Expressible<List<Deferred<Action>>>?,
-    internal val _overlay: Expressible<Component.Primary.ImageGallery.Overlay>?,
-    internal val _contentId: Expressible<String>?
+    internal val _action: Expressible<List<Deferred<Action>>?>?,
+    internal val _overlay: Expressible<Component.Primary.ImageGallery.Overlay?>?,
+    internal val _contentId: Expressible<String?>?
 ) : Component.Group() {
 
     /**

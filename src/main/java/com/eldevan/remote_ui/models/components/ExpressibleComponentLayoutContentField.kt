@@ -9,16 +9,16 @@ import com.eldevan.remote_ui.expressions.asEvaluatedNullable
 import com.eldevan.remote_ui.models.actions.Action
 
 internal data class ExpressibleComponentLayoutContentField(
-    internal val _title: Expressible<String>?,
-    internal val _value: Expressible<String>?,
+    internal val _title: Expressible<String?>?,
+    internal val _value: Expressible<String?>?,
     internal val _entry: Expressible<Shared.FieldEntry>,
-    internal val _placeholder: Expressible<String>?,
-    internal val _helper: Expressible<String>?,
-    internal val _error: Expressible<String>?,
-    internal val _leadingIcon: Expressible<Component.Layout.Content.Image>?,
-    internal val _disabled: Expressible<Boolean>?,
+    internal val _placeholder: Expressible<String?>?,
+    internal val _helper: Expressible<String?>?,
+    internal val _error: Expressible<String?>?,
+    internal val _leadingIcon: Expressible<Component.Layout.Content.Image?>?,
+    internal val _disabled: Expressible<Boolean?>?,
     internal val _action: Expressible<List<Deferred<Action>>>,
-    internal val _contentId: Expressible<String>?
+    internal val _contentId: Expressible<String?>?
 ) : Component.Layout.Content.Field() {
 
     /**

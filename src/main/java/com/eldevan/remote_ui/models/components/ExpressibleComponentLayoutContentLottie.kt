@@ -19,10 +19,10 @@ public data class ExpressibleComponentLayoutContentLottie internal constructor(
   internal val _part: Expressible<Animation.Part>,
   internal val _completion: Expressible<List<Deferred<Action>>>,
   internal val _tap: Expressible<List<Deferred<Action>>>,
-  internal val _textLookup: Expressible<Map<String, String>>?,
-  internal val _colors: Expressible<Map<String, String>>?,
-  internal val _highlight: Expressible<Animation.Highlight>?,
-  internal val _contentId: Expressible<String>?,
+  internal val _textLookup: Expressible<Map<String, String>?>?,
+  internal val _colors: Expressible<Map<String, String>?>?,
+  internal val _highlight: Expressible<Animation.Highlight?>?,
+  internal val _contentId: Expressible<String?>?,
 ) : Component.Layout.Content.Lottie() {
   public override val aspectRatio: Component.Primary.ImageGallery.AspectRatio by
       (_aspectRatio).asEvaluatedNonNullable()

@@ -15,12 +15,12 @@ import java.lang.reflect.Type
  */
 data class ExpressibleComponentLayoutContentSwipeButton(
         internal val _title: Expressible<String>,
-        internal val _subtitle: Expressible<String>?,
+        internal val _subtitle: Expressible<String?>?,
         internal val _backgroundColor: Expressible<String>,
-        internal val _image: Expressible<Component.Layout.Content.Image>?,
+        internal val _image: Expressible<Component.Layout.Content.Image?>?,
         internal val _action: Expressible<List<Deferred<Action>>>,
-        internal val _showLoadingOverlay: Expressible<Boolean>?,
-        internal val _contentId: Expressible<String>?) : Component.Layout.Content.SwipeButton() {
+        internal val _showLoadingOverlay: Expressible<Boolean?>?,
+        internal val _contentId: Expressible<String?>?) : Component.Layout.Content.SwipeButton() {
 
         /**
          * Wraps each plain argument in Expressible.Value, so a null optional argument is stored as

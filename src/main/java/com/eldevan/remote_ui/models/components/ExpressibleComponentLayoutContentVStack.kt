@@ -11,8 +11,8 @@ import java.lang.reflect.Type
 
 internal data class ExpressibleComponentLayoutContentVStack(
     internal val _content: Expressible<List<Component.Layout>>,
-    internal val _horizontalAlignment: Expressible<HorizontalAlignment>?,
-    internal val _spacing: Expressible<Int>?,
+    internal val _horizontalAlignment: Expressible<HorizontalAlignment?>?,
+    internal val _spacing: Expressible<Int?>?,
 ) : Component.Layout.Content.VStack() {
     /**
      * Plain values are always wrapped, so a null alignment or spacing is stored as Value(null),

@@ -12,8 +12,8 @@ import java.lang.reflect.Type
  */
 data class ExpressibleComponentPrimaryBadge(
     internal val _style: Expressible<Shared.Badge.Style>,
-    internal val _text: Expressible<String>?,
-    internal val _image: Expressible<Image>?,
+    internal val _text: Expressible<String?>?,
+    internal val _image: Expressible<Image?>?,
     internal val _color: Expressible<String>,
 ) : Component.Primary.Badge() {
 

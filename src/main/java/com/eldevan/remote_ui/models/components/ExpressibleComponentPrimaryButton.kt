@@ -13,16 +13,16 @@ import com.eldevan.remote_ui.models.actions.Action
  * action must always be present.
  */
 data class ExpressibleComponentPrimaryButton(
-    internal val _title: Expressible<String>?,
-    internal val _image: Expressible<Image>?,
+    internal val _title: Expressible<String?>?,
+    internal val _image: Expressible<Image?>?,
     internal val _style: Expressible<Shared.Button.Style>,
-    internal val _margin: Expressible<Margin>?,
+    internal val _margin: Expressible<Margin?>?,
     internal val _action: Expressible<List<Deferred<Action>>>,
-    internal val _disabled: Expressible<Boolean>?,
-    internal val _backgroundColor: Expressible<String>?,
-    internal val _textColor: Expressible<String>?,
-    internal val _border: Expressible<Boolean>?,
-    internal val _contentId: Expressible<String>?
+    internal val _disabled: Expressible<Boolean?>?,
+    internal val _backgroundColor: Expressible<String?>?,
+    internal val _textColor: Expressible<String?>?,
+    internal val _border: Expressible<Boolean?>?,
+    internal val _contentId: Expressible<String?>?
 ) : Component.Primary.Button() {
     /**
      * Each public property is read through its delegate. Style and action are required, so they

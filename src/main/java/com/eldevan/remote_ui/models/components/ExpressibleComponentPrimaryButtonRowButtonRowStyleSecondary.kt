@@ -9,7 +9,7 @@ import java.lang.reflect.Type
 
 data class ExpressibleComponentPrimaryButtonRowButtonRowStyleSecondary(
         internal val _shouldScroll: Expressible<Boolean>,
-        internal val _scrollPadding: Expressible<Margin>?
+        internal val _scrollPadding: Expressible<Margin?>?
     ) :
     Component.Primary.ButtonRow.ButtonRowStyle.Secondary() {
 

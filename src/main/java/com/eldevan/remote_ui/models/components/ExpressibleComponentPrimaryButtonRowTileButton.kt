@@ -13,12 +13,12 @@ import java.lang.reflect.Type
  * later. A null field stands for an absent value.
  */
 public data class ExpressibleComponentPrimaryButtonRowTileButton internal constructor(
-    internal val _title: Expressible<String>?,
-    internal val _image: Expressible<Image>?,
-    internal val _badge: Expressible<Component.Primary.ButtonRow.ButtonBadge>?,
-    internal val _action: Expressible<List<Deferred<Action>>>?,
-    internal val _badgeDecoration: Expressible<Component.Primary.ButtonRow.ButtonBadgeDecoration>?,
-    internal val _contentId: Expressible<String>?,
+    internal val _title: Expressible<String?>?,
+    internal val _image: Expressible<Image?>?,
+    internal val _badge: Expressible<Component.Primary.ButtonRow.ButtonBadge?>?,
+    internal val _action: Expressible<List<Deferred<Action>>?>?,
+    internal val _badgeDecoration: Expressible<Component.Primary.ButtonRow.ButtonBadgeDecoration?>?,
+    internal val _contentId: Expressible<String?>?,
 ) : Component.Primary.ButtonRow.TileButton() {
 
     /**

@@ -14,10 +14,10 @@ import com.eldevan.remote_ui.models.actions.Action
  */
 data class ExpressibleComponentPrimaryImageGallery(
     internal val _pages: Expressible<List<Component.Primary.ImageGallery.Page>>,
-    internal val _initialPageIndex: Expressible<Int>?,
+    internal val _initialPageIndex: Expressible<Int?>?,
     internal val _aspectRatio: Expressible<Component.Primary.ImageGallery.AspectRatio>,
-    internal val _loading: Expressible<Component.Primary.ImageGallery.LoadingIndicator>?,
-    internal val _overlay: Expressible<Component.Primary.ImageGallery.Overlay>?,
+    internal val _loading: Expressible<Component.Primary.ImageGallery.LoadingIndicator?>?,
+    internal val _overlay: Expressible<Component.Primary.ImageGallery.Overlay?>?,
     internal val _action: Expressible<List<Deferred<Action>>>,
 ) : Component.Primary.ImageGallery() {
 

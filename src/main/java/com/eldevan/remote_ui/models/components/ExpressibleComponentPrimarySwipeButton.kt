@@ -18,12 +18,12 @@ import java.lang.reflect.Type
 @Suppress("IncorrectlyNamedExpressible", "LocalVariableName")
 internal data class ExpressibleComponentPrimarySwipeButton internal constructor(
     internal val _title: Expressible<String>,
-    internal val _subtitle: Expressible<String>?,
+    internal val _subtitle: Expressible<String?>?,
     internal val _backgroundColor: Expressible<String>,
-    internal val _image: Expressible<Image>?,
+    internal val _image: Expressible<Image?>?,
     internal val _action: Expressible<List<Deferred<Action>>>,
-    internal val _showLoadingOverlay: Expressible<Boolean>?,
-    internal val _contentId: Expressible<String>?,
+    internal val _showLoadingOverlay: Expressible<Boolean?>?,
+    internal val _contentId: Expressible<String?>?,
 ) : Component.Primary.SwipeButton() {
 
     /**

@@ -15,8 +15,8 @@ data class ExpressibleComponentPrimaryText(
     internal val _content: Expressible<String>,
     internal val _style: Expressible<Either<Legacy.TextStyle, ExtendedTextStyle>>,
     internal val _alignment: Expressible<HorizontalAlignment>,
-    internal val _color: Expressible<String>?,
-    internal val _numberOfLines: Expressible<Int>?,
+    internal val _color: Expressible<String?>?,
+    internal val _numberOfLines: Expressible<Int?>?,
 ) : Component.Primary.Text() {
 
     override val content: String by _content.asEvaluatedNonNullable()

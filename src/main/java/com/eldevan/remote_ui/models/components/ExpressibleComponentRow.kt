@@ -79,7 +79,7 @@ data class ExpressibleComponentRow(
             )
             is Expressible.Expression<Either<Legacy.RowIllustration, SizedImage>?> -> Expressible.Value(
                 evaluator.evaluate<Either<Legacy.RowIllustration, SizedImage>>(
-                    exp = illustration.expression,
+                    expression = illustration.expression,
                     type = TypeToken.getParameterized(
                         Either::class.java,
                         Legacy.RowIllustration::class.java,
@@ -95,7 +95,7 @@ data class ExpressibleComponentRow(
             is Expressible.Value -> Expressible.Value(leadingAccessory.value?.let { it._evaluate(evaluator) })
             is Expressible.Expression<Accessory?> -> Expressible.Value(
                 evaluator.evaluate<Accessory>(
-                    exp = leadingAccessory.expression,
+                    expression = leadingAccessory.expression,
                     type = TypeToken.get(Accessory::class.java).type
                 )
             )
@@ -105,7 +105,7 @@ data class ExpressibleComponentRow(
             is Expressible.Value -> Expressible.Value(content.value.map { it._evaluate(evaluator) })
             is Expressible.Expression<List<Content>> -> Expressible.Value(
                 evaluator.evaluate<List<Content>>(
-                    exp = content.expression,
+                    expression = content.expression,
                     type = TypeToken.getParameterized(List::class.java, Content::class.java).type
                 )
             )
@@ -114,7 +114,7 @@ data class ExpressibleComponentRow(
             is Expressible.Value -> Expressible.Value(accessory.value?.let { it._evaluate(evaluator) })
             is Expressible.Expression<Accessory?> -> Expressible.Value(
                 evaluator.evaluate<Accessory>(
-                    exp = accessory.expression,
+                    expression = accessory.expression,
                     type = TypeToken.get(Accessory::class.java).type
                 )
             )
@@ -124,7 +124,7 @@ data class ExpressibleComponentRow(
             is Expressible.Value -> alignment
             is Expressible.Expression<Alignment> -> Expressible.Value(
                 evaluator.evaluate<Alignment>(
-                    exp = alignment.expression,
+                    expression = alignment.expression,
                     type = object : TypeToken<Alignment>() {}.type
                 )
             )
@@ -133,7 +133,7 @@ data class ExpressibleComponentRow(
             is Expressible.Value -> Expressible.Value(style.value._evaluate(evaluator))
             is Expressible.Expression<Row.Style> -> Expressible.Value(
                 evaluator.evaluate<Row.Style>(
-                    exp = style.expression,
+                    expression = style.expression,
                     type = TypeToken.get(Row.Style::class.java).type
                 )
             )
@@ -142,7 +142,7 @@ data class ExpressibleComponentRow(
             is Expressible.Value -> spacing
             is Expressible.Expression<Int?> -> Expressible.Value(
                 evaluator.evaluate<Int>(
-                    exp = spacing.expression,
+                    expression = spacing.expression,
                     type = object : TypeToken<Int>() {}.type
                 )
             )
@@ -152,7 +152,7 @@ data class ExpressibleComponentRow(
             is Expressible.Value -> action
             is Expressible.Expression<List<Deferred<Action>>> -> Expressible.Value(
                 evaluator.evaluate<List<Deferred<Action>>>(
-                    exp = action.expression,
+                    expression = action.expression,
                     type = TypeToken.getParameterized(
                         List::class.java,
                         TypeToken.getParameterized(Deferred::class.java, Action::class.java).type
@@ -164,7 +164,7 @@ data class ExpressibleComponentRow(
             is Expressible.Value -> contentId
             is Expressible.Expression<String?> -> Expressible.Value(
                 evaluator.evaluate<String>(
-                    exp = contentId.expression,
+                    expression = contentId.expression,
                     type = object : TypeToken<String>() {}.type
                 )
             )

@@ -18,11 +18,11 @@ private inline fun <reified T> typeTokenOf(): Type = object : TypeToken<T>() {}.
  */
 internal data class ExpressibleComponentRowStyleCard(
     internal val _backgroundColor: Expressible<String>,
-    internal val _margin: Expressible<Margin>?,
-    internal val _shadow: Expressible<Shadow>?,
-    internal val _outlineColor: Expressible<String>?,
-    internal val _outlineWidth: Expressible<Int>?,
-    internal val _cornerRadius: Expressible<Int>?
+    internal val _margin: Expressible<Margin?>?,
+    internal val _shadow: Expressible<Shadow?>?,
+    internal val _outlineColor: Expressible<String?>?,
+    internal val _outlineWidth: Expressible<Int?>?,
+    internal val _cornerRadius: Expressible<Int?>?
 ): Component.Row.Style.Card() {
 
     /**

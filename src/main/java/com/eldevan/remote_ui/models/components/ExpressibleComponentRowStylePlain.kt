@@ -10,7 +10,7 @@ import java.lang.reflect.Type
  * A null background color means none is set.
  */
 data class ExpressibleComponentRowStylePlain(
-  internal val _backgroundColor: Expressible<String>?,
+  internal val _backgroundColor: Expressible<String?>?,
 ) : Component.Row.Style.Plain() {
   constructor(
     backgroundColor: String?,

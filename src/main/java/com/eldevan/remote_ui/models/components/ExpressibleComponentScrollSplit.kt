@@ -9,8 +9,8 @@ import java.lang.reflect.Type
 
 data class ExpressibleComponentScrollSplit(
   internal val _items: Expressible<List<Component>>,
-  internal val _itemSpacing: Expressible<Int>?,
-  internal val _verticalAlignment: Expressible<VerticalAlignment>?,
+  internal val _itemSpacing: Expressible<Int?>?,
+  internal val _verticalAlignment: Expressible<VerticalAlignment?>?,
 ) : Component.ScrollSplit() {
   constructor(
     itemSpacing: Int?,

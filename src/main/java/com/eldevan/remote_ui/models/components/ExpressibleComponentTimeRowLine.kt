@@ -10,8 +10,8 @@ import java.lang.reflect.Type
 data class ExpressibleComponentTimeRowLine(
     internal val _style: Expressible<Component.TimeRow.LineStyle>,
     internal val _color: Expressible<String>,
-    internal val _gap: Expressible<Int>?,
-    internal val _width: Expressible<Int>?
+    internal val _gap: Expressible<Int?>?,
+    internal val _width: Expressible<Int?>?
 ) : Component.TimeRow.Line() {
 
     /**

@@ -14,16 +14,16 @@ import java.lang.reflect.Type
  * means the value is absent.
  */
 data class ExpressibleContentButton internal constructor(
-    internal val _title: Expressible<String>?,
-    internal val _image: Expressible<Image>?,
+    internal val _title: Expressible<String?>?,
+    internal val _image: Expressible<Image?>?,
     internal val _style: Expressible<Shared.Button.Style>,
-    internal val _margin: Expressible<Margin>?,
+    internal val _margin: Expressible<Margin?>?,
     internal val _action: Expressible<List<Deferred<Action>>>,
-    internal val _disabled: Expressible<Boolean>?,
-    internal val _backgroundColor: Expressible<String>?,
-    internal val _textColor: Expressible<String>?,
-    internal val _border: Expressible<Boolean>?,
-    internal val _contentId: Expressible<String>?
+    internal val _disabled: Expressible<Boolean?>?,
+    internal val _backgroundColor: Expressible<String?>?,
+    internal val _textColor: Expressible<String?>?,
+    internal val _border: Expressible<Boolean?>?,
+    internal val _contentId: Expressible<String?>?
 ) : Content.Button() {
 
     /**
@@ -67,7 +67,7 @@ data class ExpressibleContentButton internal constructor(
 
     // Resolves every expression into a plain value; nested image and margin values are evaluated too.
     internal fun _evaluate(evaluator: Evaluator): Content.Button {
-        val title: Expressible<String> = when (_title) {
+        val title: Expressible<String?> = when (_title) {
             is Expressible.Value -> _title
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(_title.expression, typeTokenOf<String>()))
             // An absent optional field becomes Value(null), so the rebuilt button never holds a
@@ -76,7 +76,7 @@ data class ExpressibleContentButton internal constructor(
         }
         // A literal image must be an ExpressibleImage or null, or the cast throws. Its own nested
         // expressions are resolved here, not just passed through.
-        val image: Expressible<Image> = when (_image) {
+        val image: Expressible<Image?> = when (_image) {
             is Expressible.Value -> Expressible.Value((_image.value as ExpressibleImage?)?._evaluate(evaluator))
             is Expressible.Expression -> Expressible.Value(
                 evaluator.evaluate(_image.expression, TypeToken.get(Image::class.java).type)
@@ -92,7 +92,7 @@ data class ExpressibleContentButton internal constructor(
         }
         // A literal margin must be an ExpressibleMargin or null, or the cast throws. Its own
         // expressions are resolved too.
-        val margin: Expressible<Margin> = when (_margin) {
+        val margin: Expressible<Margin?> = when (_margin) {
             is Expressible.Value -> Expressible.Value((_margin.value as ExpressibleMargin?)?._evaluate(evaluator))
             is Expressible.Expression -> Expressible.Value(
                 evaluator.evaluate(_margin.expression, TypeToken.get(Margin::class.java).type)
@@ -113,29 +113,29 @@ data class ExpressibleContentButton internal constructor(
                 )
             )
         }
-        val disabled: Expressible<Boolean> = when (_disabled) {
+        val disabled: Expressible<Boolean?> = when (_disabled) {
             is Expressible.Value -> _disabled
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(_disabled.expression, typeTokenOf<Boolean>()))
             null -> Expressible.Value(null)
         }
-        val backgroundColor: Expressible<String> = when (_backgroundColor) {
+        val backgroundColor: Expressible<String?> = when (_backgroundColor) {
             is Expressible.Value -> _backgroundColor
             is Expressible.Expression -> Expressible.Value(
                 evaluator.evaluate(_backgroundColor.expression, typeTokenOf<String>())
             )
             null -> Expressible.Value(null)
         }
-        val textColor: Expressible<String> = when (_textColor) {
+        val textColor: Expressible<String?> = when (_textColor) {
             is Expressible.Value -> _textColor
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(_textColor.expression, typeTokenOf<String>()))
             null -> Expressible.Value(null)
         }
-        val border: Expressible<Boolean> = when (_border) {
+        val border: Expressible<Boolean?> = when (_border) {
             is Expressible.Value -> _border
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(_border.expression, typeTokenOf<Boolean>()))
             null -> Expressible.Value(null)
         }
-        val contentId: Expressible<String> = when (_contentId) {
+        val contentId: Expressible<String?> = when (_contentId) {
             is Expressible.Value -> _contentId
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(_contentId.expression, typeTokenOf<String>()))
             null -> Expressible.Value(null)

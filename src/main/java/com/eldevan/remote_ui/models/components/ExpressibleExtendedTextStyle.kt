@@ -14,7 +14,7 @@ data class ExpressibleExtendedTextStyle(
     internal val _weight: Expressible<Int>,
     internal val _size: Expressible<Int>,
     internal val _lineHeight: Expressible<Int>,
-    internal val _letterSpacing: Expressible<Double>?
+    internal val _letterSpacing: Expressible<Double?>?
 ) : ExtendedTextStyle() {
     /**
      * Each property reads through its Expressible holder; the delegates come from

@@ -37,7 +37,7 @@ internal data class ExpressibleMargin(
      * Returns a copy in which every side is a Value. Expressions are evaluated once here, and
      * existing Values are reused as they are.
      */
-    override fun _evaluate(evaluator: Evaluator): Margin {
+    fun _evaluate(evaluator: Evaluator): Margin {
         return ExpressibleMargin(
             when (val expr = _leading) {
                 is Expressible.Value -> expr

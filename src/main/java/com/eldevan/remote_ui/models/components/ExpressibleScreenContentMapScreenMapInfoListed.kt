@@ -9,7 +9,7 @@ import java.lang.reflect.Type
 
 @Suppress("NAME_SHADOWING")
 data class ExpressibleScreenContentMapScreenMapInfoListed(
-    internal val _selectedMarkerCode: Expressible<String>?,
+    internal val _selectedMarkerCode: Expressible<String?>?,
     internal val _markers: Expressible<List<Screen.Content.MapScreen.Marker>>,
     internal val _content: Expressible<List<Screen.Section>>, ) :
     Screen.Content.MapScreen.MapInfo.Listed() {

@@ -16,7 +16,7 @@ import java.lang.reflect.Type
 internal data class ExpressibleScreenContentMapScreenMarker(
     internal val _identifier: Expressible<String>,
     internal val _coordinates: Expressible<Screen.Content.MapScreen.Marker.Coordinates>,
-    internal val _action: Expressible<List<Deferred<Action>>>?,
+    internal val _action: Expressible<List<Deferred<Action>>?>?,
     internal val _style: Expressible<Screen.Content.MapScreen.Marker.Style>,
 ) : Screen.Content.MapScreen.Marker() {
     /**

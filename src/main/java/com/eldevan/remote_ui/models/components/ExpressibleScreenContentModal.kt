@@ -13,9 +13,9 @@ import java.lang.reflect.Type
  */
 data class ExpressibleScreenContentModal(
     internal val _content: Expressible<List<ComponentContainer>>,
-    internal val _backgroundColor: Expressible<String>?,
-    internal val _contentId: Expressible<String>?,
-    internal val _trackingProperties: Expressible<ImmutableJsonObject>?
+    internal val _backgroundColor: Expressible<String?>?,
+    internal val _contentId: Expressible<String?>?,
+    internal val _trackingProperties: Expressible<ImmutableJsonObject?>?
 ) :
     Screen.Content.Modal() {
 

@@ -16,13 +16,13 @@ import com.eldevan.remote_ui.models.actions.Action
  */
 data class ExpressibleScreenContentWeb(
     override val content: Screen.Content.Web.WebContent,
-    internal val _navigation: Expressible<Screen.Navigation>?,
-    internal val _state: Expressible<JsonObject>?,
+    internal val _navigation: Expressible<Screen.Navigation?>?,
+    internal val _state: Expressible<JsonObject?>?,
     internal val _handlers: Expressible<Map<String, List<Deferred<Action>>>>,
-    internal val _footer: Expressible<Screen.Footer>?,
-    internal val _backgroundColor: Expressible<String>?,
-    internal val _contentId: Expressible<String>?,
-    internal val _trackingProperties: Expressible<ImmutableJsonObject>?,
+    internal val _footer: Expressible<Screen.Footer?>?,
+    internal val _backgroundColor: Expressible<String?>?,
+    internal val _contentId: Expressible<String?>?,
+    internal val _trackingProperties: Expressible<ImmutableJsonObject?>?,
 ) : Screen.Content.Web() {
 
     override val navigation by _navigation.asEvaluatedNullable()

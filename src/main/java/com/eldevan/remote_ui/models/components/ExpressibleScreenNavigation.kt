@@ -74,7 +74,7 @@ data class ExpressibleScreenNavigation(
                 is Expressible.Value ->
                     when (val left = _left.value) {
                         is Either.Left -> Expressible.Value(Either.Left((left.left as ExpressibleLegacyNavigationItem)._evaluate(evaluator)))
-                        is Either.Right -> Expressible.Value(Either.Right(_evaluate(left.right, evaluator)))
+                        is Either.Right -> Expressible.Value(Either.Right(left.right._evaluate(evaluator)))
                         else -> Expressible.Value(null)
                     }
 
@@ -94,7 +94,7 @@ data class ExpressibleScreenNavigation(
                 is Expressible.Value
                 -> when (val right = _right.value) {
                     is Either.Left -> Expressible.Value(Either.Left((right.left as ExpressibleLegacyNavigationItem)._evaluate(evaluator)))
-                    is Either.Right -> Expressible.Value(Either.Right(_evaluate(right.right, evaluator)))
+                    is Either.Right -> Expressible.Value(Either.Right(right.right._evaluate(evaluator)))
                     else -> Expressible.Value(null)
                 }
 
@@ -113,7 +113,7 @@ data class ExpressibleScreenNavigation(
             when (val _content = _content) {
                 is Expressible.Value ->
                     Expressible.Value(
-                        _content.value?.let { _evaluate(it, evaluator) }
+                        _content.value?.let { it._evaluate(evaluator) }
                     )
 
                 is Expressible.Expression -> Expressible.Value(

@@ -20,7 +20,7 @@ internal data class ExpressibleScreenNavigationContentTwoTitleWithSubtitle(
   internal val _title1: Expressible<kotlin.String>,
   internal val _title2: Expressible<kotlin.String>,
   internal val _titleStyle: Expressible<Either<Legacy.TextStyle, ExtendedTextStyle>>,
-  internal val _titleColor: Expressible<kotlin.String>?,
+  internal val _titleColor: Expressible<kotlin.String?>?,
   internal val _subtitle: Expressible<Component.Primary.Text>,
   internal val _action: Expressible<List<Deferred<Action>>>
 ) : Screen.Navigation.Content.TwoTitleWithSubtitle() {

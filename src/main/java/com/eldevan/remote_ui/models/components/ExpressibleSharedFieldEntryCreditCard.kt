@@ -9,8 +9,8 @@ import com.eldevan.remote_ui.models.actions.Action
 import java.lang.reflect.Type
 
 data class ExpressibleSharedFieldEntryCreditCard internal constructor (
-    internal val _returnKey: Expressible<Shared.FieldEntry.Text.ReturnKey>?,
-    internal val _returnAction: Expressible<List<Deferred<Action>>>?
+    internal val _returnKey: Expressible<Shared.FieldEntry.Text.ReturnKey?>?,
+    internal val _returnAction: Expressible<List<Deferred<Action>>?>?
 ) : Shared.FieldEntry.CreditCard() {
 
     /**

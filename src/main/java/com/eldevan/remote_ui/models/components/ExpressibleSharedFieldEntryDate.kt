@@ -8,8 +8,8 @@ import java.lang.reflect.Type
 import org.joda.time.LocalDate
 
 data class ExpressibleSharedFieldEntryDate internal constructor (
-    internal val _min: Expressible<LocalDate>?,
-    internal val _max: Expressible<LocalDate>?
+    internal val _min: Expressible<LocalDate?>?,
+    internal val _max: Expressible<LocalDate?>?
 ) : Shared.FieldEntry.Date() {
 
     /**

@@ -13,9 +13,9 @@ import java.lang.reflect.Type
  * absent.
  */
 internal data class ExpressibleSharedFieldEntryPhone(
-        internal val _defaultRegion: Expressible<String>?,
-        internal val _returnKey: Expressible<Shared.FieldEntry.Text.ReturnKey>?,
-        internal val _returnAction: Expressible<List<Deferred<Action>>>?) : Shared.FieldEntry.Phone() {
+        internal val _defaultRegion: Expressible<String?>?,
+        internal val _returnKey: Expressible<Shared.FieldEntry.Text.ReturnKey?>?,
+        internal val _returnAction: Expressible<List<Deferred<Action>>?>?) : Shared.FieldEntry.Phone() {
 
     override val defaultRegion: String? by _defaultRegion.asEvaluatedNullable()
     override val returnKey: Shared.FieldEntry.Text.ReturnKey? by _returnKey.asEvaluatedNullable()

@@ -7,7 +7,7 @@ import com.eldevan.remote_ui.expressions.asEvaluatedNullable
 import java.lang.reflect.Type
 
 internal data class ExpressibleSharedFieldEntryPicker(
-        internal val _values: Expressible<List<Shared.FieldEntry.Picker.Value>>?) : Shared.FieldEntry.Picker() {
+        internal val _values: Expressible<List<Shared.FieldEntry.Picker.Value>?>?) : Shared.FieldEntry.Picker() {
 
     override val values: List<Shared.FieldEntry.Picker.Value>? by _values.asEvaluatedNullable()
 

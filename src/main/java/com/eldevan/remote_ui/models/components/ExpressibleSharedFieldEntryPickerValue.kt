@@ -13,7 +13,7 @@ import java.lang.reflect.Type
  */
 internal data class ExpressibleSharedFieldEntryPickerValue(
         internal val _display: Expressible<String>,
-        internal val _value: Expressible<String>?) : Shared.FieldEntry.Picker.Value() {
+        internal val _value: Expressible<String?>?) : Shared.FieldEntry.Picker.Value() {
 
     override val display: String by _display.asEvaluatedNonNullable()
     override val value: String? by _value.asEvaluatedNullable()

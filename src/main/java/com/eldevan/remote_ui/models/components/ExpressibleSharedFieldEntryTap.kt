@@ -10,7 +10,7 @@ import java.lang.reflect.Type
  * Holds showDropdownArrow as either a literal value or an expression still to be evaluated.
  */
 internal data class ExpressibleSharedFieldEntryTap(
-    internal val _showDropdownArrow: Expressible<Boolean>?,
+    internal val _showDropdownArrow: Expressible<Boolean?>?,
 ) : Shared.FieldEntry.Tap() {
     constructor(showDropdownArrow: Boolean?) : this(
         _showDropdownArrow = Expressible.Value(showDropdownArrow),

@@ -14,9 +14,9 @@ import java.lang.reflect.Type
  * values.
  */
 internal data class ExpressibleSharedFieldEntryText(
-    internal val _returnKey: Expressible<Shared.FieldEntry.Text.ReturnKey>?,
+    internal val _returnKey: Expressible<Shared.FieldEntry.Text.ReturnKey?>?,
     internal val _style: Expressible<Shared.FieldEntry.Text.InputStyle>,
-    internal val _returnAction: Expressible<List<Deferred<Action>>>?,
+    internal val _returnAction: Expressible<List<Deferred<Action>>?>?,
 ) : Shared.FieldEntry.Text() {
     /**
      * Parameter order differs from the primary constructor, so arguments are passed by name. A

@@ -11,8 +11,8 @@ import java.lang.reflect.Type
  * min and max may each be a literal LocalTime, an expression, or null.
  */
 internal data class ExpressibleSharedFieldEntryTime(
-    internal val _min: Expressible<LocalTime>?,
-    internal val _max: Expressible<LocalTime>?,
+    internal val _min: Expressible<LocalTime?>?,
+    internal val _max: Expressible<LocalTime?>?,
 ) : Shared.FieldEntry.Time() {
     /**
      * Takes max before min, unlike the primary constructor; the named arguments keep them matched.

@@ -31,6 +31,7 @@ data class ExpressibleSmallComponentBadge(
     override val text: String? by _text.asEvaluatedNullable()
 
     override val image: Image? by _image.asEvaluatedNullable()
+    override val image_2: Image? get() = image
 
     override val color: String by _color.asEvaluatedNonNullable()
 

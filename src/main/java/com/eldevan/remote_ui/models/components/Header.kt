@@ -7,7 +7,7 @@ import com.eldevan.kotlin_serialization.annotations.SerializedClassName
  * Being sealed, Header is fully covered by a when with a Sticky branch alone.
  */
 @SealedClassSerializable
-internal sealed class Header {
+sealed class Header {
 
     @SerializedClassName
     abstract class Sticky : Header() {

@@ -23,7 +23,7 @@ data class Screen(
      * Screen's properties are vals, so callers must use the returned Screen rather than expect
      * this one to change.
      */
-    fun evaluate(evaluator: Evaluator): Screen = _evaluate(this, evaluator)
+    fun evaluate(evaluator: Evaluator): Screen = this._evaluate(evaluator)
 
     /**
      * Content is sealed, so a when expression over it must cover every screen kind below. Adding a

@@ -13,6 +13,9 @@ fun OnboardingView.getScreen(): OnboardingTracker.Screen = when (this) {
     is OnboardingView.ValuePropView -> OnboardingTracker.Screen.VALUE_PROP
     is OnboardingView.NotificationsWithWatchView -> OnboardingTracker.Screen.ENABLE_NOTIFICATION_WATCH
     is OnboardingView.SuperAppXViewData -> OnboardingTracker.Screen.SUPER_APP_X
+    is OnboardingView.NotificationsWithFlashDealsData -> OnboardingTracker.Screen.ENABLE_NOTIFCATION_FLASH_DEAL
+    is OnboardingView.ShareToUnlockViewData -> OnboardingTracker.Screen.SHARE_TO_UNLOCK
+    is OnboardingView.ShareSignUp -> OnboardingTracker.Screen.SIGN_UP
 }
 
 /**

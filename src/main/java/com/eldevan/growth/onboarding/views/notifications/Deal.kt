@@ -91,7 +91,7 @@ fun DealPreview() {
             expiration = OnboardingView.NotificationsWithFlashDealsData.Badge(
                 icon = CDNImageData(
                     "ds/Icon/Amenity/24hrAccess",
-                    backgroundColor = "#60B955"
+                    tint = "#60B955"
                 ),
                 text = "Expires 4 hrs",
                 backgroundColor = "#EBF8E9"

@@ -34,7 +34,7 @@ object ValuePropPreview {
                         message = "<b>Unlock monthly deals of \$20 to \$250+</b> off top destinations."
                     )
                 ),
-            hopperImage = CDNImageData(path = "ds/Scene/Car-Types/06-Van", aspectRatio = aspectRatio),
+            hopperImage = CDNImageData(asset = "ds/Scene/Car-Types/06-Van", aspectRatio = aspectRatio),
             ctaLabel = "Start saving money"
         )
 }

@@ -1,16 +1,9 @@
 package com.eldevan.mountainview.air.selfserve.missedconnection
 
 import androidx.appcompat.app.AppCompatActivity
-import com.eldevan.air.book.BookingSessionClient
-import com.eldevan.air.book.BookingSessionManager
-import com.eldevan.air.book.BookingSessionStore
 import com.eldevan.air.missedconnectionrebook.RebookingConfirmationClient
-import com.eldevan.air.missedconnectionrebook.RebookingContextManager
-import com.eldevan.air.missedconnectionrebook.RebookingContextProvider
-import com.eldevan.air.missedconnectionrebook.RebookingItineraryProvider
 import com.eldevan.air.missedconnectionrebook.RebookingManager
 import com.eldevan.air.missedconnectionrebook.RebookingProvider
-import com.eldevan.air.missedconnectionrebook.RebookingSelectionManager
 import com.eldevan.air.missedconnectionrebook.RebookingSubmitClient
 import com.eldevan.browser.BrowserNavigator
 import com.eldevan.mountainview.air.selfserve.SelfServeNavigator
@@ -19,73 +12,37 @@ import com.eldevan.mountainview.air.selfserve.missedconnection.flightlist.Rebook
 import com.eldevan.mountainview.air.selfserve.missedconnection.onboarding.RebookingOnboardingCoordinator
 import com.eldevan.mountainview.koin.Scopes
 import com.eldevan.navigation.ActivityStarter
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
+import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
 
-val missedConnectionRebookingModule = module {
-    // Declared outside the shop scope, so one mapper serves the whole app.
-    single {
-        RebookingBookingClient.ConfirmationDetailsMapper(
-            missedConnectionRebookingBaseUrlResolver = get()
-        )
-    }
-    // Definitions below resolve only from within a missedConnectionRebookShop scope.
+val itineraryIdQualifier: StringQualifier = StringQualifier("itineraryId")
+val rebookingFlowQualifier: StringQualifier = StringQualifier("rebookingFlow")
+
+val missedConnectionRebookingModule: Module = module {
+    // One mapper for the whole app, kept outside the shop scope.
+    single(definition = ConfirmationDetailsResponseMapperDefinition) bind
+        RebookingBookingClient.ConfirmationDetailsMapper::class
+
+    // Definitions below resolve only from within a missedConnectionRebookShop scope (the scope
+    // RebookingCoordinator.get creates). Scoped entries (context provider, session store) exist
+    // once per scope and are shared by everything built there; factories build a new object on
+    // each lookup.
     scope(Scopes.missedConnectionRebookShop) {
-        factory<RebookingProvider> {
-            RebookingProviderAdapter(
-                bookingSearchCoordinator = missedConnectionSearchCoordinator,
-                bookingRoomProvider = roomListProvider,
-                rebookingContextProvider = rebookingContextProvider,
-                rebookingContextManager = rebookingContextManager,
-                rebookingSelectionManager = rebookingSelectionManager,
-                rebookingManager = rebookingManager
-            )
-        }
+        factory(definition = MissedConnectionRebookingClientDefinition) bind RebookingProvider::class
+        scoped(definition = RebookingContextProviderDefinition)
 
-        // Scoped, so every definition in this scope that reads rebookingContextProvider shares one
-        // instance for the scope's lifetime, while the managers around it are rebuilt on each
-        // lookup.
-        scoped<RebookingContextProvider> {
-            RebookingContextProvider(
-                rebookingContextManager = rebookingContextManager,
-                bookingSearchCoordinator = missedConnectionSearchCoordinator,
-            )
-        }
+        factory(definition = RebookingContextManagerDefinition)
+        factory(definition = RebookingSelectionManagerDefinition)
 
-        factory {
-            RebookingContextManager(
-                rebookingContextProvider = rebookingContextProvider,
-                bookingSearchCoordinator = missedConnectionSearchCoordinator,
-                bookingRoomProvider = roomListProvider,
-                bookingSelectionProvider = bookingSelectionProvider,
-            )
-        }
-
-        factory {
-            RebookingSelectionManager()
-        }
-
-        factory {
-            RebookingManager(
-                rebookingContextManager = rebookingContextManager,
-                bookingCheckoutManager = bookingManager,
-                bookingSessionManager = bookingSessionManager,
-                rebookingSelectionManager = rebookingSelectionManager
-            )
-        }
-
-        factory {
-            RebookingItineraryProvider(
-                bookingItineraryPricer = missedConnectionItineraryPricer,
-                rebookingContextProvider = rebookingContextProvider
-            )
-        }
+        factory(definition = RebookingManagerDefinition) bind RebookingManager::class
+        factory(definition = RebookingItineraryProviderDefinition)
 
         // Each of the three coordinator types resolves to this definition, and every lookup gets a
         // new RebookingCoordinator.
-        factory {
-            RebookingCoordinator()
-        } binds arrayOf(
+        factory(definition = RebookingCoordinatorDefinition) binds arrayOf(
             RebookingOnboardingCoordinator::class,
             RebookingConnectionSelectionCoordinator::class,
             RebookingFlightListCoordinator::class
@@ -93,26 +50,26 @@ val missedConnectionRebookingModule = module {
         factory<RebookingNavigator> {
             // The hosting activity is passed as the first definition parameter
             val activity: AppCompatActivity = it[0]
-            // The scope id is used as the shop id, tying the navigator to this scope instance.
-            val shopId = this.id
+            // The scope id is used as the context id, tying the navigator to this scope instance.
+            val contextId = this.id
             // The caller's parameters, with the activity first, are forwarded, so resolving
             // without them fails at it[0].
-            val activityStarter: ActivityStarter = get { rebookingStarterParameters(it) }
+            val activityStarter: ActivityStarter = get { it }
             val selfServeNavigator: SelfServeNavigator = get { it }
             val browserNavigator: BrowserNavigator = get { it }
             RebookingNavigatorImpl(
                 activity = activity,
-                shopId = shopId,
-                activityStarter = activityStarter,
+                browserNavigator = browserNavigator,
                 selfServeNavigator = selfServeNavigator,
-                browserNavigator = browserNavigator
+                activityStarter = activityStarter,
+                contextId = contextId
             )
         }
         // Resolving either client interface builds a new RebookingBookingClient.
         factory {
             RebookingBookingClient(
                 api = get(),
-                confirmationDetailsMapper = get()
+                mapper = get()
             )
         } binds arrayOf(
             RebookingSubmitClient::class,
@@ -120,8 +77,8 @@ val missedConnectionRebookingModule = module {
         )
         // One session store per shop scope, so it lasts as long as the scope even though session
         // managers and clients are created anew each time.
-        scoped<BookingSessionStore> { bookingSessionStore() }
-        factory<BookingSessionManager> { bookingSessionManager(bookingSessionStore()) }
-        factory<BookingSessionClient> { bookingSessionClient() }
+        scoped(definition = BookingSessionStoreDefinition)
+        factory(definition = BookingSessionManagerDefinition)
+        factory(definition = BookingSessionClientDefinition)
     }
 }

@@ -73,7 +73,7 @@ class PurchaseViewModelDelegate(
     private val opaqueAttachmentSubject =
         BehaviorSubject.createDefault("")
 
-    private val quoteSubject: BehaviorSubject<LodgingPriceQuote> =
+    internal val quoteSubject: BehaviorSubject<LodgingPriceQuote> =
         BehaviorSubject.createDefault(bookingContext.priceQuote)
 
     init {

@@ -197,8 +197,8 @@ class ReviewPaymentTrackerImpl(
                 "screen" to screen,
                 "price_change_percentage" to priceChangePercentage,
                 "price_change_type" to when (priceChangeDirection) {
-                    LodgingPriceChangeDirection.Increased -> "increased"
-                    LodgingPriceChangeDirection.Decreased -> "decreased"
+                    LodgingPriceChangeDirection.INCREASE -> "increased"
+                    LodgingPriceChangeDirection.DECREASE -> "decreased"
                 }
             )
         )

@@ -7,4 +7,10 @@ class SwipeToPayClickFunction(private val receiver: ReviewPaymentViewModelDelega
         receiver.enqueue(OnSwipeToPayClick1(receiver, paymentMethodId))
     }
 
+    fun showUrl(p1: Any?, action: String): Any {
+        val state: ReviewPaymentViewModelDelegate.InnerState = p1 as ReviewPaymentViewModelDelegate.InnerState
+        // The action string is used as the URL of a ShowUrl effect.
+        return receiver.withEffects(state, Effect.ShowUrl(action))
+    }
+
 }

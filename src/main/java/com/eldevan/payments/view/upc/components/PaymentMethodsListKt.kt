@@ -98,7 +98,7 @@ fun PaymentMethodsList(
 private fun ListItemFrom(holder: PaymentMethodHolder) {
     // Maps holder fields straight to the item, including its own onSelected callback.
     PaymentMethodItem(
-        icon = holder.iconResId,
+        iconResId = holder.iconResId,
         title = holder.title,
         subtitle = holder.subtitle,
         isSelected = holder.isSelected,

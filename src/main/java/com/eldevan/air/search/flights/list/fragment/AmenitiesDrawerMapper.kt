@@ -39,7 +39,7 @@ class AmenitiesDrawerMapper(
                     amenitiesList,
                     showVi,
                     trackingProperties,
-                    outer.airSearchExperimentManager.isApacShelving()
+                    outer.airSearchExperimentManager.isApacShelving
                 )
             )
         }

@@ -16,7 +16,7 @@ class `NGSFlightListFragmentViewModelDelegate$initAmenities$1$getAmenities$3`(
             Success<Unit>(
                 Unit,
                 InnerState.InnerDrawerAmenity(emptyList(),
-                        false, null, delegate.airSearchExperimentManager.isApacShelving())
+                        false, null, delegate.airSearchExperimentManager.isApacShelving)
             )
 
 }

@@ -26,7 +26,7 @@ class AdsRunningBunnyTracker(private val mixpanelTracker: MixpanelTracker) : Ana
 
         override fun contextualize(): ContextualMixpanelWrapper = ContextualMixpanelEvent(this.name)
 
-        fun contextualize(args: Map<String, Any?>): ContextualMixpanelWrapper = ContextualMixpanelEvent(this.name, args)
+        override fun contextualize(args: Map<String, Any?>): ContextualMixpanelWrapper = ContextualMixpanelEvent(this.name, args)
     }
 
     /**

@@ -35,7 +35,7 @@ class AdsTrackingManagerImpl(
                 growthAdsApi.trackClick(
                     TrackClickRequest(
                         trackingData,
-                        adsExperimentManager.isNewMediaApiEnabled()
+                        adsExperimentManager.isNewMediaApiEnabled
                     )
                 )
             } catch (e: Exception) {
@@ -53,7 +53,7 @@ class AdsTrackingManagerImpl(
                 growthAdsApi.trackImpression(
                     TrackImpressionRequest(
                         trackingData,
-                        adsExperimentManager.isNewMediaApiEnabled()
+                        adsExperimentManager.isNewMediaApiEnabled
                     )
                 )
             } catch (e: Exception) {

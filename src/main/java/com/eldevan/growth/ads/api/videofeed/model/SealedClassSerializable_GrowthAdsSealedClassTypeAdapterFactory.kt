@@ -1,7 +1,7 @@
 package com.eldevan.growth.ads.api.videofeed.model
 
 class SealedClassSerializable_GrowthAdsSealedClassTypeAdapterFactory : com.eldevan.growth.ads.api.videofeed.model.GrowthAdsSealedClassTypeAdapterFactory() {
-    override fun <T : Any> create(gson: com.google.gson.Gson?, type: com.google.gson.reflect.TypeToken<T>?): com.google.gson.TypeAdapter<T>? {
+    override fun <T> create(gson: com.google.gson.Gson?, type: com.google.gson.reflect.TypeToken<T>?): com.google.gson.TypeAdapter<T>? {
         // Null tells Gson to try the next factory.
         if (gson == null || type == null) return null
         // Matches Action itself only; a subclass such as WebLink gets null.

@@ -77,4 +77,12 @@ internal object OnboardingTextStyles {
     lineHeight = 10.sp,
     color = Color.White
   )
+
+  /** Flash deal badge text — SemiBold, 12/14. */
+  val flashDealBadge = TextStyle(
+    fontFamily = ProximaNova,
+    fontWeight = FontWeight.SemiBold,
+    fontSize = 12.sp,
+    lineHeight = 14.sp
+  )
 }

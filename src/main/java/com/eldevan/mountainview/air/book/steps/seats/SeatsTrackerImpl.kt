@@ -111,6 +111,8 @@ class SeatsTrackerImpl(
      * Forwards to the wrapped tracker. with(tracker) puts its member extension in scope, and
      * this@track keeps the Throwable as the receiver.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("trackThrowable")
     override fun Throwable.track(event: MixpanelEvent?) {
         with(tracker) { this@track.track(event) }
     }
@@ -118,6 +120,8 @@ class SeatsTrackerImpl(
     /**
      * Every event.track() in this class passes through here to the wrapped tracker.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("trackWrapper")
     override fun ContextualMixpanelWrapper.track() {
         with(tracker) { this@track.track() }
     }

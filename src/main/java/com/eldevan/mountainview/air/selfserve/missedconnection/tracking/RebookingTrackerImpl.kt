@@ -138,13 +138,13 @@ class RebookingTrackerImpl(
             // Both mappings are exhaustive whens, so each new source or takeover type needs its
             // own label before this compiles.
             put("screen", when (source) {
-                InfoScreenParams.InfoScreenSource.REVIEW_DETAILS -> "rebooking_review_details_screen"
-                InfoScreenParams.InfoScreenSource.CONFIRMATION -> "rebooking_booking_confirmation_screen"
-                InfoScreenParams.InfoScreenSource.WELCOME_SCREEN -> "rebooking_welcome_screen"
+                InfoScreenParams.InfoScreenSource.ReviewDetailsScreen -> "rebooking_review_details_screen"
+                InfoScreenParams.InfoScreenSource.BookingConfirmationScreen -> "rebooking_booking_confirmation_screen"
+                InfoScreenParams.InfoScreenSource.WelcomeScreen -> "rebooking_welcome_screen"
             })
             put("takeover_name", when (takeoverType) {
-                InfoScreenParams.TakeoverType.RETURN_FLIGHT_INFO -> "rebooking_return_flight_info"
-                InfoScreenParams.TakeoverType.LUGGAGE_INFO -> "learn_more_luggage"
+                InfoScreenParams.TakeoverType.ReturnFlightInfo -> "rebooking_return_flight_info"
+                InfoScreenParams.TakeoverType.LearnMoreLuggage -> "learn_more_luggage"
             })
         })
     }

@@ -17,9 +17,9 @@ internal class PostBookingSeatsSelectionLoaderViewModelDelegate(
     sessionId: UUID,
     seatsManager: SeatsManager,
     logger: Logger
-) : LoaderViewModelDelegateThrowableError<Unit, SeatMap>(logger) {
+) : LoaderViewModelDelegateThrowableError<Unit, SeatMap, Nothing>(logger) {
 
-    override val initialChange: Change<LoaderViewModelDelegate.InnerState<Unit, SeatMap, Throwable>, Effect> =
+    override val initialChange: Change<LoaderViewModelDelegate.InnerState<Unit, SeatMap, Throwable>, Effect<Unit, SeatMap, Throwable, Nothing>> =
         asChange(LoaderViewModelDelegate.InnerState(Loading(Unit)))
 
     init {

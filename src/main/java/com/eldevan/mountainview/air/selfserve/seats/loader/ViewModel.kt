@@ -2,7 +2,7 @@ package com.eldevan.mountainview.air.selfserve.seats.loader
 
 import com.eldevan.air.seats.SeatMap
 import com.eldevan.common.loader.Effect
-import com.eldevan.common.loader.LoaderViewModelDelegate
+import com.eldevan.common.loader.State
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 
@@ -11,7 +11,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * retain it across fragment recreation.
  */
 class ViewModel(
-    model: BaseMviViewModel<LoaderViewModelDelegate.ViewState<SeatMap>, LoaderViewModelDelegate.UserEvents, Effect>
-) : AndroidMviViewModel<LoaderViewModelDelegate.ViewState<SeatMap>, LoaderViewModelDelegate.UserEvents, Effect>(
+    model: BaseMviViewModel<*, *, *>
+) : AndroidMviViewModel<Any, State<Throwable>, Effect<Unit, SeatMap, Throwable, Nothing>>(
     model
 ), SeatsSelectionLoaderViewModel

@@ -11,4 +11,4 @@ import com.eldevan.air.search.confirmation.State
  */
 class ExchangeSliceViewModel(
     model: BaseMviViewModel<*, *, *>
-) : AndroidMviViewModel<Any, State, Effect<out ConfirmationType>>(model), SliceConfirmationViewModel<Unit>
+) : AndroidMviViewModel<Any, State, Effect<Unit>>(model), SliceConfirmationViewModel<Unit>

@@ -16,7 +16,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 
-class ViewModelFactory(activity: SliceConfirmationActivity) : ViewModelProvider.Factory, KoinComponent {
+class ViewModelFactory(activity: SliceConfirmationActivity<*>) : ViewModelProvider.Factory, KoinComponent {
 
     /**
      * Throws if the activity has no context id; the scope with that id must already exist.

@@ -1,0 +1,20 @@
+package com.eldevan.mountainview.third_party.lrucache
+
+import java.io.File
+import com.jakewharton.disklrucache.DiskLruCache as JournalDiskLruCache
+
+/**
+ * The app's disk cache, opened per app version: a new version starts with an empty cache.
+ * Entries are kept by the served journal-based cache, one value per key.
+ */
+class DiskLruCache private constructor(private val cache: JournalDiskLruCache) {
+
+    fun remove(key: String): Boolean = cache.remove(key)
+
+    companion object {
+        private const val MAX_SIZE = 10L * 1024 * 1024
+
+        fun open(directory: File, appVersion: String?): DiskLruCache =
+            DiskLruCache(JournalDiskLruCache.open(directory, appVersion.hashCode(), 1, MAX_SIZE))
+    }
+}

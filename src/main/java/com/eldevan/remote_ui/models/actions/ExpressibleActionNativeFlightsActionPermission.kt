@@ -1,0 +1,41 @@
+package com.eldevan.remote_ui.models.actions
+
+import com.eldevan.remote_ui.expressions.Evaluator
+import com.eldevan.remote_ui.expressions.Expressible
+import com.eldevan.remote_ui.expressions.asEvaluatedNonNullable
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+
+data class ExpressibleActionNativeFlightsActionPermission(
+    internal val _action: Expressible<Action.Native.FlightsAction.Permission.PermissionAction>
+) : Action.Native.FlightsAction.Permission() {
+
+    /**
+     * Plain values are wrapped as already-resolved Values.
+     */
+    constructor(action: Action.Native.FlightsAction.Permission.PermissionAction) : this(
+        Expressible.Value(action)
+    )
+
+    override val action: Action.Native.FlightsAction.Permission.PermissionAction by _action.asEvaluatedNonNullable()
+
+    /**
+     * Returns a copy in which each Expression field is replaced by a Value holding the
+     * evaluator's result. Value fields are kept as they are; a missing optional field
+     * becomes Value(null).
+     */
+    internal fun _evaluate(evaluator: Evaluator): Action.Native.FlightsAction.Permission {
+        val _action: Expressible<Action.Native.FlightsAction.Permission.PermissionAction> = when (val exp = this._action) {
+            is Expressible.Value -> exp
+            is Expressible.Expression -> Expressible.Value(
+                evaluator.evaluate(
+                    expression = exp.expression,
+                    type = typeTokenOf<Action.Native.FlightsAction.Permission.PermissionAction>()
+                )
+            )
+        }
+        return ExpressibleActionNativeFlightsActionPermission(_action)
+    }
+}
+
+private inline fun <reified T> typeTokenOf(): Type = object : TypeToken<T>() {}.type

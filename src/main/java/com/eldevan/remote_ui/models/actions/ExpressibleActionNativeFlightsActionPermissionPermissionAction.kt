@@ -1,0 +1,57 @@
+package com.eldevan.remote_ui.models.actions
+
+import com.eldevan.remote_ui.expressions.Deferred
+import com.eldevan.remote_ui.expressions.Evaluator
+import com.eldevan.remote_ui.expressions.Expressible
+import com.eldevan.remote_ui.expressions.asEvaluatedNonNullable
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+
+data class ExpressibleActionNativeFlightsActionPermissionPermissionAction(
+    internal val _permission: Expressible<Action.Native.FlightsAction.Permission.PermissionAction.RequestedPermission>,
+    internal val _action: Expressible<List<Deferred<Action>>>
+) : Action.Native.FlightsAction.Permission.PermissionAction() {
+
+    /**
+     * Plain values are wrapped as already-resolved Values.
+     */
+    constructor(permission: Action.Native.FlightsAction.Permission.PermissionAction.RequestedPermission, action: List<Deferred<Action>>) : this(
+        Expressible.Value(permission),
+        Expressible.Value(action)
+    )
+
+    override val permission: Action.Native.FlightsAction.Permission.PermissionAction.RequestedPermission by _permission.asEvaluatedNonNullable()
+    override val action: List<Deferred<Action>> by _action.asEvaluatedNonNullable()
+
+    /**
+     * Returns a copy in which each Expression field is replaced by a Value holding the
+     * evaluator's result. Value fields are kept as they are; a missing optional field
+     * becomes Value(null).
+     */
+    internal fun _evaluate(evaluator: Evaluator): Action.Native.FlightsAction.Permission.PermissionAction {
+        val _permission: Expressible<Action.Native.FlightsAction.Permission.PermissionAction.RequestedPermission> = when (val exp = this._permission) {
+            is Expressible.Value -> exp
+            is Expressible.Expression -> Expressible.Value(
+                evaluator.evaluate(
+                    expression = exp.expression,
+                    type = typeTokenOf<Action.Native.FlightsAction.Permission.PermissionAction.RequestedPermission>()
+                )
+            )
+        }
+        val _action: Expressible<List<Deferred<Action>>> = when (val exp = this._action) {
+            is Expressible.Value -> exp
+            is Expressible.Expression -> Expressible.Value(
+                evaluator.evaluate(
+                    expression = exp.expression,
+                    type = TypeToken.getParameterized(
+                        List::class.java,
+                        TypeToken.getParameterized(Deferred::class.java, Action::class.java).type
+                    ).type
+                )
+            )
+        }
+        return ExpressibleActionNativeFlightsActionPermissionPermissionAction(_permission, _action)
+    }
+}
+
+private inline fun <reified T> typeTokenOf(): Type = object : TypeToken<T>() {}.type

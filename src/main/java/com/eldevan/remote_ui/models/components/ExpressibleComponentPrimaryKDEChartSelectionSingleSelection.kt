@@ -1,0 +1,58 @@
+package com.eldevan.remote_ui.models.components
+
+import com.eldevan.remote_ui.expressions.Deferred
+import com.eldevan.remote_ui.expressions.Evaluator
+import com.eldevan.remote_ui.expressions.Expressible
+import com.eldevan.remote_ui.expressions.asEvaluatedNonNullable
+import com.eldevan.remote_ui.models.actions.Action
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+
+data class ExpressibleComponentPrimaryKDEChartSelectionSingleSelection(
+    internal val _value: Expressible<Double>,
+    internal val _action: Expressible<List<Deferred<Action>>>
+) : Component.Primary.KDEChart.Selection.SingleSelection() {
+
+    /**
+     * Plain values are wrapped as already-resolved Values.
+     */
+    constructor(value: Double, action: List<Deferred<Action>>) : this(
+        Expressible.Value(value),
+        Expressible.Value(action)
+    )
+
+    override val value: Double by _value.asEvaluatedNonNullable()
+    override val action: List<Deferred<Action>> by _action.asEvaluatedNonNullable()
+
+    /**
+     * Returns a copy in which each Expression field is replaced by a Value holding the
+     * evaluator's result. Value fields are kept as they are; a missing optional field
+     * becomes Value(null).
+     */
+    internal fun _evaluate(evaluator: Evaluator): Component.Primary.KDEChart.Selection.SingleSelection {
+        val _value: Expressible<Double> = when (val exp = this._value) {
+            is Expressible.Value -> exp
+            is Expressible.Expression -> Expressible.Value(
+                evaluator.evaluate(
+                    expression = exp.expression,
+                    type = typeTokenOf<Double>()
+                )
+            )
+        }
+        val _action: Expressible<List<Deferred<Action>>> = when (val exp = this._action) {
+            is Expressible.Value -> exp
+            is Expressible.Expression -> Expressible.Value(
+                evaluator.evaluate(
+                    expression = exp.expression,
+                    type = TypeToken.getParameterized(
+                        List::class.java,
+                        TypeToken.getParameterized(Deferred::class.java, Action::class.java).type
+                    ).type
+                )
+            )
+        }
+        return ExpressibleComponentPrimaryKDEChartSelectionSingleSelection(_value, _action)
+    }
+}
+
+private inline fun <reified T> typeTokenOf(): Type = object : TypeToken<T>() {}.type
