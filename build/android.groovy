@@ -58,6 +58,9 @@ List<String> mainRoots = (P['android.dependencies'] ?: '').split(/\s+/).findAll 
 // version per module), scope test for what only they bring
 List<String> testRoots = (P['android.testDependencies'] ?: '').split(/\s+/).findAll { it && !it.startsWith('#') }
 List<String> roots = mainRoots + testRoots
+// versions held fixed whatever the graph requests (where a newer release breaks the code's calls)
+Map<String, String> pins = (P['android.pins'] ?: '').split(/\s+/).findAll { it && !it.startsWith('#') }
+    .collectEntries { def p = it.split(':'); [("${p[0]}:${p[1]}".toString()): p[2]] }
 // Coordinates Maven itself resolved (test libraries, android-all, kotlin-stdlib...): they take
 // part in "highest version wins" too.
 def mavenArtifacts = new LinkedHashSet(project.artifacts)
@@ -139,7 +142,7 @@ descriptor = { String ga, String v ->
     return d
 }
 
-String cacheKey = (mainRoots + ['--test--'] + testRoots + mavenVersions.collect { k, v -> "$k:$v" }.sort()).join('\n')
+String cacheKey = (mainRoots + ['--test--'] + testRoots + pins.collect { k, v -> "pin $k:$v" } + mavenVersions.collect { k, v -> "$k:$v" }.sort()).join('\n')
 File cacheFile = new File(aarRoot, 'resolved.txt')
 List<Map> selectedArtifacts = null
 long t1 = System.currentTimeMillis()
@@ -175,7 +178,7 @@ if (selectedArtifacts == null) {
         while (queue) {
             def n = queue.poll()
             if (reach.containsKey(n.ga)) continue
-            String v = selected[n.ga]
+            String v = pins[n.ga] ?: selected[n.ga]
             def d = descriptor(n.ga, v)
             if (d.version != v) { selected[n.ga] = v = d.version }
             reach[n.ga] = v
@@ -188,6 +191,7 @@ if (selectedArtifacts == null) {
         }
         // highest requested version wins; dependencyManagement of reached modules = constraints
         requested.each { ga, v ->
+            if (pins[ga]) return
             String nv = maxV(selected[ga], v)
             if (nv != selected[ga]) { selected[ga] = nv; changed = true }
         }
@@ -195,7 +199,7 @@ if (selectedArtifacts == null) {
             descriptor(ga, selected[ga]).managed.each { mga, mv ->
                 // a constraint on a KMP root (g:a) holds for its -android / -jvm part too
                 [mga, mga + '-android', mga + '-jvm'].each { cga ->
-                    if (mv && reach.containsKey(cga)) {
+                    if (mv && reach.containsKey(cga) && !pins[cga]) {
                         String nv = maxV(selected[cga], mv)
                         if (nv != selected[cga]) { selected[cga] = nv; changed = true }
                     }
@@ -204,6 +208,7 @@ if (selectedArtifacts == null) {
         }
         if (rounds > 50) throw new IllegalStateException('android dependency resolution does not converge')
     }
+    pins.each { ga, v -> if (selected.containsKey(ga)) selected[ga] = v }
     // Maven's own artifacts win when they are newer (e.g. kotlin-stdlib). Since Kotlin 1.8 the
     // classes of kotlin-stdlib-jdk7/-jdk8 are in kotlin-stdlib, and -common holds no JVM classes.
     def obsolete = ['org.jetbrains.kotlin:kotlin-stdlib-common', 'org.jetbrains.kotlin:kotlin-stdlib-jdk7', 'org.jetbrains.kotlin:kotlin-stdlib-jdk8'] as Set

@@ -1,5 +1,8 @@
 package com.dranebex.ui
 
+import android.content.Context
+import com.google.firebase.messaging.RemoteMessage
+import com.dranebex.ui.utils.helpers.KusNotificationService
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
@@ -362,6 +365,12 @@ class Dranebex private constructor() {
             }
         }
     }
+
+    /**
+     * Shows a Dranebex push as a notification; returns false when the message is no Dranebex push.
+     */
+    fun handlePushNotification(context: Context, remoteMessage: RemoteMessage): Boolean =
+        KusNotificationService.onMessageReceived(remoteMessage, context)
 
     suspend fun deregisterDeviceForPushNotifications() =
         core().kusPushRegistrationProvider().deregisterDeviceForPushNotifications()

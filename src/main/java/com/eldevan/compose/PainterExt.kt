@@ -33,7 +33,7 @@ fun PainterDrawableState(drawableState: DrawableState, content: @Composable (Pai
                     // Truncates the density, so 2.75 becomes 2 and 1.5 becomes 1; the CDN URL asks
                     // for that whole-number scale.
                     val ratio: Int = LocalDensity.current.density.toInt()
-                    val request = CDNImageUrlCreator.createUrl(density = ratio, image = res.asset)
+                    val request = CDNImageUrlCreator.createUrl(imageScale = ratio, imageAsset = res.asset)
                     val image =
                         rememberAsyncImagePainter(
                             request,
@@ -42,7 +42,7 @@ fun PainterDrawableState(drawableState: DrawableState, content: @Composable (Pai
                     content(image)
                 }
                 is DrawableResource.Base64 -> {
-                    val painter = rememberDrawablePainter(getDrawableOrNull(res))
+                    val painter = rememberDrawablePainter(res.getDrawableOrNull())
                     content(painter)
                 }
                 is DrawableResource.Named -> {
@@ -54,7 +54,7 @@ fun PainterDrawableState(drawableState: DrawableState, content: @Composable (Pai
                     content(painter)
                 }
                 is DrawableResource.Value -> {
-                    val painter = rememberDrawablePainter(res.drawable)
+                    val painter = rememberDrawablePainter(res.value)
                     content(painter)
                 }
                 is DrawableResource.Id -> PainterResourceId(res, content)
@@ -74,8 +74,8 @@ fun PainterDrawableState(drawableState: DrawableState, content: @Composable (Pai
 
                     // Fit is kept for a missing mode and for any mode not listed here
                     val cs = when (res.mode) {
-                        Mode.Contain -> ContentScale.Inside
-                        Mode.Distort -> ContentScale.FillBounds
+                        Mode.Center -> ContentScale.Inside
+                        Mode.ScaleToFill -> ContentScale.FillBounds
                         else -> contentScale
                     }
 

@@ -42,7 +42,7 @@ sealed class DrawableResource {
 
     data class Id(
         @DrawableRes val value: Int,
-        val theme: Resources.Theme?
+        val theme: Resources.Theme? = null
     ) : DrawableResource()
 
     data class Named(

@@ -10,4 +10,10 @@ data class KusPushNotification(
     val title: String?,
     val message: String,
     val author: KusUser?
-)
+) {
+    /** The conversation the notification opens. */
+    val conversationId: String get() = sessionId
+
+    /** The text the notification shows. */
+    val displayText: String get() = message
+}

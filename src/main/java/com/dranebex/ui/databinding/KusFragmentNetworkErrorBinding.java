@@ -53,7 +53,7 @@ public final class KusFragmentNetworkErrorBinding implements ViewBinding {
     @NonNull
     public static KusFragmentNetworkErrorBinding bind(@NonNull View rootView2) {
         int i = R.id.toolbar;
-        Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(i, rootView2);
+        Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView2, i);
         if (toolbar2 != null) {
             return new KusFragmentNetworkErrorBinding((CoordinatorLayout) rootView2, toolbar2);
         }

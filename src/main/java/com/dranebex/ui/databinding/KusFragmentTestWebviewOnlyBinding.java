@@ -53,7 +53,7 @@ public final class KusFragmentTestWebviewOnlyBinding implements ViewBinding {
     @NonNull
     public static KusFragmentTestWebviewOnlyBinding bind(@NonNull View rootView2) {
         int i = R.id.test_article_webview;
-        WebView webView = (WebView) ViewBindings.findChildViewById(i, rootView2);
+        WebView webView = (WebView) ViewBindings.findChildViewById(rootView2, i);
         if (webView != null) {
             return new KusFragmentTestWebviewOnlyBinding((FrameLayout) rootView2, webView);
         }

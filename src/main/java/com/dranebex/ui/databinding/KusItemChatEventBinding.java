@@ -76,25 +76,25 @@ public final class KusItemChatEventBinding implements ViewBinding {
     // are absent.
     missingId: {
       id = R.id.chat_end_image_guideline;
-      Guideline chatEndImageGuideline = ViewBindings.findChildViewById(id, rootView);
+      Guideline chatEndImageGuideline = ViewBindings.findChildViewById(rootView, id);
       if (chatEndImageGuideline == null) {
         break missingId;
       }
 
       id = R.id.left_line;
-      View leftLine = ViewBindings.findChildViewById(id, rootView);
+      View leftLine = ViewBindings.findChildViewById(rootView, id);
       if (leftLine == null) {
         break missingId;
       }
 
       id = R.id.right_line;
-      View rightLine = ViewBindings.findChildViewById(id, rootView);
+      View rightLine = ViewBindings.findChildViewById(rootView, id);
       if (rightLine == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_ended_message;
-      TextView tvChatEndedMessage = ViewBindings.findChildViewById(id, rootView);
+      TextView tvChatEndedMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvChatEndedMessage == null) {
         break missingId;
       }

@@ -87,37 +87,37 @@ public final class KusItemChatMergedBinding implements ViewBinding {
     // id is reported.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = ViewBindings.findChildViewById(id, rootView);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.btn_open_conversation;
-      Button btnOpenConversation = ViewBindings.findChildViewById(id, rootView);
+      Button btnOpenConversation = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenConversation == null) {
         break missingId;
       }
 
       id = R.id.chat_end_image_guideline;
-      Guideline chatEndImageGuideline = ViewBindings.findChildViewById(id, rootView);
+      Guideline chatEndImageGuideline = ViewBindings.findChildViewById(rootView, id);
       if (chatEndImageGuideline == null) {
         break missingId;
       }
 
       id = R.id.left_line;
-      View leftLine = ViewBindings.findChildViewById(id, rootView);
+      View leftLine = ViewBindings.findChildViewById(rootView, id);
       if (leftLine == null) {
         break missingId;
       }
 
       id = R.id.right_line;
-      View rightLine = ViewBindings.findChildViewById(id, rootView);
+      View rightLine = ViewBindings.findChildViewById(rootView, id);
       if (rightLine == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_merged_message;
-      TextView tvChatMergedMessage = ViewBindings.findChildViewById(id, rootView);
+      TextView tvChatMergedMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvChatMergedMessage == null) {
         break missingId;
       }

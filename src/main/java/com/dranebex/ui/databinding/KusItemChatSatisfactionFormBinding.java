@@ -114,31 +114,31 @@ public final class KusItemChatSatisfactionFormBinding implements ViewBinding {
     // only that id.
     missingId: {
       id = R.id.agent_avatar;
-      KusAvatarView agentAvatar = ViewBindings.findChildViewById(id, rootView);
+      KusAvatarView agentAvatar = ViewBindings.findChildViewById(rootView, id);
       if (agentAvatar == null) {
         break missingId;
       }
 
       id = R.id.btn_change_feedback;
-      Button btnChangeFeedback = ViewBindings.findChildViewById(id, rootView);
+      Button btnChangeFeedback = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeFeedback == null) {
         break missingId;
       }
 
       id = R.id.chat_end_guideline;
-      Guideline chatEndGuideline = ViewBindings.findChildViewById(id, rootView);
+      Guideline chatEndGuideline = ViewBindings.findChildViewById(rootView, id);
       if (chatEndGuideline == null) {
         break missingId;
       }
 
       id = R.id.chat_start_guideline;
-      Guideline chatStartGuideline = ViewBindings.findChildViewById(id, rootView);
+      Guideline chatStartGuideline = ViewBindings.findChildViewById(rootView, id);
       if (chatStartGuideline == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class KusItemChatSatisfactionFormBinding implements ViewBinding {
       // This id is spelled ratingLayout, unlike the snake_case ids around it. Renaming it in the
       // layout breaks this reference.
       id = R.id.ratingLayout;
-      View ratingLayout = ViewBindings.findChildViewById(id, rootView);
+      View ratingLayout = ViewBindings.findChildViewById(rootView, id);
       if (ratingLayout == null) {
         break missingId;
       }
@@ -155,37 +155,37 @@ public final class KusItemChatSatisfactionFormBinding implements ViewBinding {
       KusItemSatisfactionRatingBinding binding_ratingLayout = KusItemSatisfactionRatingBinding.bind(ratingLayout);
 
       id = R.id.satisfaction_layout;
-      ConstraintLayout satisfactionLayout = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout satisfactionLayout = ViewBindings.findChildViewById(rootView, id);
       if (satisfactionLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_high_label;
-      TextView tvHighLabel = ViewBindings.findChildViewById(id, rootView);
+      TextView tvHighLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvHighLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_introduction;
-      TextView tvIntroduction = ViewBindings.findChildViewById(id, rootView);
+      TextView tvIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduction == null) {
         break missingId;
       }
 
       id = R.id.tv_low_label;
-      TextView tvLowLabel = ViewBindings.findChildViewById(id, rootView);
+      TextView tvLowLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLowLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_rating_prompt;
-      TextView tvRatingPrompt = ViewBindings.findChildViewById(id, rootView);
+      TextView tvRatingPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingPrompt == null) {
         break missingId;
       }
 
       id = R.id.tv_timestamp;
-      TextView tvTimestamp = ViewBindings.findChildViewById(id, rootView);
+      TextView tvTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (tvTimestamp == null) {
         break missingId;
       }

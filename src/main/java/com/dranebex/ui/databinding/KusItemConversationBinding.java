@@ -82,31 +82,31 @@ public final class KusItemConversationBinding implements ViewBinding {
     // reported, even if later ones are absent too.
     missingId: {
       id = R.id.conversation_avatar_view;
-      KusAvatarView conversationAvatarView = ViewBindings.findChildViewById(id, rootView);
+      KusAvatarView conversationAvatarView = ViewBindings.findChildViewById(rootView, id);
       if (conversationAvatarView == null) {
         break missingId;
       }
 
       id = R.id.tv_conversation_message;
-      TextView tvConversationMessage = ViewBindings.findChildViewById(id, rootView);
+      TextView tvConversationMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvConversationMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_conversation_title;
-      TextView tvConversationTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView tvConversationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvConversationTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_timestamp;
-      TextView tvTimestamp = ViewBindings.findChildViewById(id, rootView);
+      TextView tvTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (tvTimestamp == null) {
         break missingId;
       }
 
       id = R.id.unread_count_bubble;
-      KusUnreadCountView unreadCountBubble = ViewBindings.findChildViewById(id, rootView);
+      KusUnreadCountView unreadCountBubble = ViewBindings.findChildViewById(rootView, id);
       if (unreadCountBubble == null) {
         break missingId;
       }

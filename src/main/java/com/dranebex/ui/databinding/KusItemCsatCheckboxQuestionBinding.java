@@ -65,13 +65,13 @@ public final class KusItemCsatCheckboxQuestionBinding implements ViewBinding {
     // The prompt is checked before rv_options. If both are missing, only prompt is named.
     missingId: {
       id = R.id.prompt;
-      TextView prompt = ViewBindings.findChildViewById(id, rootView);
+      TextView prompt = ViewBindings.findChildViewById(rootView, id);
       if (prompt == null) {
         break missingId;
       }
 
       id = R.id.rv_options;
-      RecyclerView rvOptions = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvOptions == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class KusItemCsatRadioQuestionBinding implements ViewBinding {
     // ids. Only the first missing id is reported.
     missingId: {
       id = R.id.prompt;
-      TextView prompt = ViewBindings.findChildViewById(id, rootView);
+      TextView prompt = ViewBindings.findChildViewById(rootView, id);
       if (prompt == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = ViewBindings.findChildViewById(id, rootView);
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dranebex.ui.R;
 
+import androidx.viewbinding.ViewBindings;
 import rx.exceptions.Exceptions;
 
 /**
@@ -72,19 +73,19 @@ public final class KusItemCsatTextQuestionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etTypeMessage;
-      TextInputLayout etTypeMessage = (TextInputLayout) Exceptions.findChildViewById(id, rootView);
+      TextInputLayout etTypeMessage = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etTypeMessage == null) {
         break missingId;
       }
 
       id = R.id.feedback;
-      TextInputEditText feedback = (TextInputEditText) Exceptions.findChildViewById(id, rootView);
+      TextInputEditText feedback = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (feedback == null) {
         break missingId;
       }
 
       id = R.id.prompt;
-      TextView prompt = (TextView) Exceptions.findChildViewById(id, rootView);
+      TextView prompt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prompt == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dranebex.ui.R;
 
+import androidx.viewbinding.ViewBindings;
 import rx.exceptions.Exceptions;
 
 /**
@@ -86,19 +87,19 @@ public final class KusItemDocumentThumbnailBinding implements ViewBinding {
     missingId: {
       id = R.id.clInputBarDocumentView;
       ConstraintLayout clInputBarDocumentView =
-          (ConstraintLayout) Exceptions.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clInputBarDocumentView == null) {
         break missingId;
       }
 
       id = R.id.ivDocumentType;
-      ImageView ivDocumentType = (ImageView) Exceptions.findChildViewById(id, rootView);
+      ImageView ivDocumentType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDocumentType == null) {
         break missingId;
       }
 
       id = R.id.ivRemoveDocument;
-      ImageView ivRemoveDocument = (ImageView) Exceptions.findChildViewById(id, rootView);
+      ImageView ivRemoveDocument = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveDocument == null) {
         break missingId;
       }
@@ -108,13 +109,13 @@ public final class KusItemDocumentThumbnailBinding implements ViewBinding {
       RelativeLayout rlInputBarDocumentView = (RelativeLayout) rootView;
 
       id = R.id.tvDocumentName;
-      TextView tvDocumentName = (TextView) Exceptions.findChildViewById(id, rootView);
+      TextView tvDocumentName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentName == null) {
         break missingId;
       }
 
       id = R.id.tvDocumentSize;
-      TextView tvDocumentSize = (TextView) Exceptions.findChildViewById(id, rootView);
+      TextView tvDocumentSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentSize == null) {
         break missingId;
       }

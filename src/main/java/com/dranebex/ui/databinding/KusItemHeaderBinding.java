@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dranebex.ui.R;
 
+import androidx.viewbinding.ViewBindings;
 import rx.exceptions.Exceptions;
 
 /**
@@ -67,7 +68,7 @@ public final class KusItemHeaderBinding implements ViewBinding {
       FrameLayout endMargin = (FrameLayout) rootView;
 
       id = R.id.textView;
-      TextView textView = (TextView) Exceptions.findChildViewById(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dranebex.ui.R;
 
+import androidx.viewbinding.ViewBindings;
 import rx.exceptions.Exceptions;
 
 /**
@@ -65,13 +66,13 @@ public final class KusItemImageThumbnailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivAttachment;
-      ImageView ivAttachment = (ImageView) Exceptions.findChildViewById(id, rootView);
+      ImageView ivAttachment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAttachment == null) {
         break missingId;
       }
 
       id = R.id.ivRemoveImage;
-      ImageView ivRemoveImage = (ImageView) Exceptions.findChildViewById(id, rootView);
+      ImageView ivRemoveImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveImage == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dranebex.ui.R;
 
+import androidx.viewbinding.ViewBindings;
 import rx.exceptions.Exceptions;
 
 /**
@@ -87,19 +88,19 @@ public final class KusItemKbArticleBinding implements ViewBinding {
     missingId: {
       id = R.id.chevron_icon;
       AppCompatImageView chevronIcon =
-          (AppCompatImageView) Exceptions.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevronIcon == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) Exceptions.findChildViewById(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) Exceptions.findChildViewById(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -107,19 +108,19 @@ public final class KusItemKbArticleBinding implements ViewBinding {
       // Guidelines are looked up like any other view and must be present in the layout as well, or
       // bind throws.
       id = R.id.kb_end_guideline;
-      Guideline kbEndGuideline = (Guideline) Exceptions.findChildViewById(id, rootView);
+      Guideline kbEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (kbEndGuideline == null) {
         break missingId;
       }
 
       id = R.id.kb_start_guideline;
-      Guideline kbStartGuideline = (Guideline) Exceptions.findChildViewById(id, rootView);
+      Guideline kbStartGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (kbStartGuideline == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) Exceptions.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

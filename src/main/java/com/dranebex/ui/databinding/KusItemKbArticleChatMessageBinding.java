@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dranebex.ui.R;
 import com.dranebex.ui.ui.customviews.KusAvatarView;
 
+import androidx.viewbinding.ViewBindings;
 import rx.exceptions.Exceptions;
 
 /**
@@ -110,49 +111,49 @@ public final class KusItemKbArticleChatMessageBinding implements ViewBinding {
       // Checks run in this order. When several views are missing, only the first one in this list
       // is reported.
       id = R.id.agent_avatar;
-      KusAvatarView agentAvatar = (KusAvatarView) Exceptions.findChildViewById(id, rootView);
+      KusAvatarView agentAvatar = (KusAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (agentAvatar == null) {
         break missingId;
       }
 
       id = R.id.chat_end_guideline;
-      Guideline chatEndGuideline = (Guideline) Exceptions.findChildViewById(id, rootView);
+      Guideline chatEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (chatEndGuideline == null) {
         break missingId;
       }
 
       id = R.id.chat_start_guideline;
-      Guideline chatStartGuideline = (Guideline) Exceptions.findChildViewById(id, rootView);
+      Guideline chatStartGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (chatStartGuideline == null) {
         break missingId;
       }
 
       id = R.id.rv_articles;
-      RecyclerView rvArticles = (RecyclerView) Exceptions.findChildViewById(id, rootView);
+      RecyclerView rvArticles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvArticles == null) {
         break missingId;
       }
 
       id = R.id.text_ai_generated;
-      TextView textAiGenerated = (TextView) Exceptions.findChildViewById(id, rootView);
+      TextView textAiGenerated = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAiGenerated == null) {
         break missingId;
       }
 
       id = R.id.tv_kb_articles;
-      LinearLayout tvKbArticles = (LinearLayout) Exceptions.findChildViewById(id, rootView);
+      LinearLayout tvKbArticles = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvKbArticles == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) Exceptions.findChildViewById(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_timestamp;
-      TextView tvTimestamp = (TextView) Exceptions.findChildViewById(id, rootView);
+      TextView tvTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimestamp == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dranebex.ui.R;
 
+import androidx.viewbinding.ViewBindings;
 import rx.exceptions.Exceptions;
 
 /**
@@ -63,7 +64,7 @@ public final class KusItemKbArticleListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.title;
-      TextView title = (TextView) Exceptions.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dranebex.ui.R;
 import com.dranebex.ui.ui.customviews.KusAvatarView;
 
+import androidx.viewbinding.ViewBindings;
 import rx.exceptions.Exceptions;
 
 /**
@@ -102,7 +103,7 @@ public final class KusItemOtherChatMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agent_avatar;
-      KusAvatarView agentAvatar = (KusAvatarView) Exceptions.findChildViewById(id, rootView);
+      KusAvatarView agentAvatar = (KusAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (agentAvatar == null) {
         break missingId;
       }
@@ -110,7 +111,7 @@ public final class KusItemOtherChatMessageBinding implements ViewBinding {
       // The included layout is found by its id first, so an absent include reports
       // R.id.attachmentLayout.
       id = R.id.attachmentLayout;
-      View attachmentLayout = Exceptions.findChildViewById(id, rootView);
+      View attachmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (attachmentLayout == null) {
         break missingId;
       }
@@ -120,37 +121,37 @@ public final class KusItemOtherChatMessageBinding implements ViewBinding {
 
       // The barrier and both guidelines draw nothing, but bind still fails without them.
       id = R.id.chat_barrier;
-      Barrier chatBarrier = (Barrier) Exceptions.findChildViewById(id, rootView);
+      Barrier chatBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (chatBarrier == null) {
         break missingId;
       }
 
       id = R.id.chat_end_guideline;
-      Guideline chatEndGuideline = (Guideline) Exceptions.findChildViewById(id, rootView);
+      Guideline chatEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (chatEndGuideline == null) {
         break missingId;
       }
 
       id = R.id.chat_start_guideline;
-      Guideline chatStartGuideline = (Guideline) Exceptions.findChildViewById(id, rootView);
+      Guideline chatStartGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (chatStartGuideline == null) {
         break missingId;
       }
 
       id = R.id.text_ai_generated;
-      TextView textAiGenerated = (TextView) Exceptions.findChildViewById(id, rootView);
+      TextView textAiGenerated = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAiGenerated == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) Exceptions.findChildViewById(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_timestamp;
-      TextView tvTimestamp = (TextView) Exceptions.findChildViewById(id, rootView);
+      TextView tvTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimestamp == null) {
         break missingId;
       }

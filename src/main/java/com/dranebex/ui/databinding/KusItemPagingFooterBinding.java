@@ -63,13 +63,13 @@ public final class KusItemPagingFooterBinding implements ViewBinding {
         // i always holds the id last looked up, so the exception names the first missing view in
         // the order error_msg, progress_bar, retry_button.
         int i = R.id.error_msg;
-        TextView errorMsg2 = (TextView) ViewBindings.findChildViewById(i, rootView2);
+        TextView errorMsg2 = (TextView) ViewBindings.findChildViewById(rootView2, i);
         if (errorMsg2 != null) {
             i = R.id.progress_bar;
-            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(i, rootView2);
+            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView2, i);
             if (progressBar2 != null) {
                 i = R.id.retry_button;
-                Button retryButton2 = (Button) ViewBindings.findChildViewById(i, rootView2);
+                Button retryButton2 = (Button) ViewBindings.findChildViewById(rootView2, i);
                 if (retryButton2 != null) {
                     return new KusItemPagingFooterBinding((LinearLayout) rootView2, errorMsg2, progressBar2, retryButton2);
                 }

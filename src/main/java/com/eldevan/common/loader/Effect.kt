@@ -3,13 +3,13 @@ package com.eldevan.common.loader
 /**
  * Subtypes set the type parameters they do not carry to Nothing.
  */
-sealed class Effect<PARAMS, RESULT, ERROR, DOMAIN_EFFECT> {
+sealed class Effect<out PARAMS, out RESULT, out ERROR, out DOMAIN_EFFECT> {
 
     data class Complete<PARAMS, RESULT>(val params: PARAMS, val result: RESULT) :
-        Effect<PARAMS, RESULT, Nothing, Nothing>() where RESULT : Any
+        Effect<PARAMS, RESULT, Nothing, Nothing>()
 
     data class Error<PARAMS, ERROR>(val params: PARAMS, val cause: LoaderControlledError<ERROR>) :
-        Effect<PARAMS, Nothing, ERROR, Nothing>() where ERROR: Any {
+        Effect<PARAMS, Nothing, ERROR, Nothing>() {
 
         /**
          * Hashes cause and params, with null params counting as 0, so equal errors hash alike.

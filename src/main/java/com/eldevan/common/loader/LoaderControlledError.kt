@@ -16,7 +16,7 @@ sealed class LoaderControlledError<out ERROR> {
         data class UpgradeRequiredError(val title: String, val body: String, val cause: Throwable) : Known()
     }
 
-    data class Unknown<ERROR>(val cause: ERROR) : LoaderControlledError<ERROR>() where ERROR : Any
+    data class Unknown<ERROR>(val cause: ERROR) : LoaderControlledError<ERROR>()
 
     /**
      * Known errors always carry a Throwable; Unknown yields one only if its cause is one.

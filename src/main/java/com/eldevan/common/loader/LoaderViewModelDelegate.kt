@@ -56,6 +56,18 @@ abstract class LoaderViewModelDelegate<PARAMS, RESULT, ERROR, DOMAIN_EFFECT>(
     }
 
     /**
+     * Failures get a LoaderControlledError: upgrade and network failures become Known errors,
+     * any other cause is converted with toError and kept as Unknown.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <SOURCE_ERROR> Observable<LoadableData<PARAMS, RESULT, SOURCE_ERROR>>.toControlledError(
+        toError: (SOURCE_ERROR) -> ERROR
+    ): Observable<LoadableData<PARAMS, RESULT, LoaderControlledError<ERROR>>> {
+        val toLoaderControlledError = ToLoaderControlledError { toError(it as SOURCE_ERROR) }
+        return map { toLoaderControlledError(it) as LoadableData<PARAMS, RESULT, LoaderControlledError<ERROR>> }
+    }
+
+    /**
      * Use when the source errors already have the ERROR type, so no conversion is needed.
      */
     fun Observable<LoadableData<PARAMS, RESULT, ERROR>>.process()
@@ -188,12 +200,12 @@ abstract class LoaderViewModelDelegate<PARAMS, RESULT, ERROR, DOMAIN_EFFECT>(
     ): State.Dialog<ERROR> = State.Dialog(
         cause = cause,
         title = title,
-        body = message,
-        positive = positiveAction,
-        negative = negativeAction,
+        message = message,
+        positiveAction = positiveAction,
+        negativeAction = negativeAction,
         onCancel = onCancel,
         icon = icon,
         theme = theme,
-        harmonyColor = harmonyColor
+        backgroundColor = harmonyColor
     )
 }

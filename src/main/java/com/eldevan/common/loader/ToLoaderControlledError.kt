@@ -7,14 +7,14 @@ import com.eldevan.loadable.LoadableData
 import com.eldevan.loadable.Loading
 import com.eldevan.loadable.Success
 
-internal class ToLoaderControlledError(private val toError: (Any?) -> Any?) : (LoadableData<*, *>) -> LoadableData<*, *> {
+internal class ToLoaderControlledError(private val toError: (Any?) -> Any?) : (LoadableData<*, *, *>) -> LoadableData<*, *, *> {
 
     /**
      * Only Failure is rebuilt. Its params are kept and its cause is replaced by a
      * LoaderControlledError, mapped as in MapThrowableToControlledError, with toError applied to
      * other causes. Success and Loading are returned as the same instance.
      */
-    override fun invoke(data: LoadableData<*, *>): LoadableData<*, *> =
+    override fun invoke(data: LoadableData<*, *, *>): LoadableData<*, *, *> =
             when (data) {
                 is Failure -> Failure(data.params, when (val cause = data.cause) {
                     is UpgradeRequiredException -> LoaderControlledError.Known.UpgradeRequiredError(cause.title,

@@ -1,6 +1,9 @@
 package com.eldevan.launch.singlePageLaunch
 
+import com.eldevan.launch.singlePageLaunch.tabBar.TabBar
+
 /**
- * Items are typed Any, and data class equality compares the list contents.
+ * The bottom navigation menu ids are indices into the tab bar's valid items, and onItemSelected
+ * gets the tapped index.
  */
-data class BottomNavigationBarBehavior(val tabBarItems: ArrayList<Any>)
+data class BottomNavigationBarBehavior(val tabBar: TabBar, val onItemSelected: (Int) -> Unit)

@@ -2,7 +2,12 @@ package com.eldevan.launch.singlePageLaunch
 
 import com.eldevan.databinding.DrawableState
 
-internal data class Header(val profileButton: IconButton) {
+sealed class Header {
+    /**
+     * The wallet pills in the toolbar; a tap on them calls onWallet.
+     */
+    data class WalletEntryHeader(val pillItems: List<PillItem>, val animated: Boolean, val onWallet: () -> Unit) : Header()
+
     /**
      * Equality includes the onClick lambda, which compares by reference. showBadge defaults to
      * false.

@@ -87,7 +87,7 @@ class SinglePageViewModelDelegate(
      * Created empty. As a BehaviorSubject, it hands the latest coordinator to the entry-point
      * stream when that stream subscribes.
      */
-    private val flowCoordinatorSubject: BehaviorSubject<FlowCoordinator> = BehaviorSubject.create<FlowCoordinator>()
+    val flowCoordinatorSubject: BehaviorSubject<FlowCoordinator> = BehaviorSubject.create<FlowCoordinator>()
 
     private val onSearchFlights: () -> Unit = { enqueue { it.withEffects(Effect.SearchFlights) } }
     private val onSearchHotels: () -> Unit = { enqueue { it.withEffects(Effect.SearchHotels) } }
@@ -129,6 +129,11 @@ class SinglePageViewModelDelegate(
             }
         }
     }
+
+    /**
+     * A locale change recreates the screen; the next activation then reloads its texts.
+     */
+    fun onLocaleChanged() = enqueue { it.copy(forceRefresh = true).asChange() }
 
     override val initialChange: Change<InnerState, Effect> = InnerState().asChange()
 
@@ -757,9 +762,11 @@ class SinglePageViewModelDelegate(
         this.bottomNavItems = bottomNavItems
 
         val bottomNavigationBarBehavior = BottomNavigationBarBehavior(
-            tabBar,
-            { enqueue { it.withEffects(Effect.TabBarTapped) } }
-        )
+            tabBar
+        ) { index ->
+            (tabBar.validItems[index].content as? TabBar.TabBarItem.Content.Legacy)?.onClick?.invoke()
+            enqueue { it.withEffects(Effect.TabBarTapped) }
+        }
 
         // Hidden entirely when the notifications hub is unavailable.
         val navRightBarVisibility = if (navRightButton != null) View.VISIBLE else View.GONE
@@ -795,7 +802,9 @@ class SinglePageViewModelDelegate(
                 R.drawable.background_blue_gradient_exposed_search_toolbar
             } else {
                 R.drawable.background_solid_white
-            }.drawable
+            }.drawable,
+            OnLocaleChangedReference(this@SinglePageViewModelDelegate),
+            OnNewFlowCoordinatorReference(this@SinglePageViewModelDelegate)
         )
     }
 

@@ -1,8 +1,41 @@
 package com.eldevan.launch.singlePageLaunch
 
+import com.eldevan.databinding.DrawableResource
+import com.eldevan.databinding.DrawableState
 import com.eldevan.launch.singlePageLaunch.components.ViewPagerItem
+import com.eldevan.launch.singlePageLaunch.list.SinglePageItem
+import com.eldevan.remote_ui.core.flow.FlowCoordinator
+import com.eldevan.tracking.event.Trackable
 
-data class State(val header: Header, val mainContent: Content, val bottomNavigationBarBehavior: BottomNavigationBarBehavior) {
+/**
+ * superAppToolbarVisibility is a View visibility constant; the header binding passes it to
+ * setVisibility unchanged.
+ */
+data class State(
+    val header: Header,
+    val toolTip: ToolTip?,
+    val onSearchFlights: () -> Unit,
+    val onSearchHotels: () -> Unit,
+    val onSettings: () -> Unit,
+    val onViewActive: () -> Unit,
+    val onEditHotelFavorites: () -> Unit,
+    val items: List<SinglePageItem>,
+    val trackingProperties: Trackable?,
+    val isDataReady: Boolean,
+    val onToolTipTapped: () -> Unit,
+    val onAnimationStateChange: (Boolean) -> Unit,
+    val superAppToolbarIcon: DrawableState?,
+    val superAppToolbarIconShowBadge: Boolean,
+    val onSuperAppToolbarIconClicked: () -> Unit,
+    val superAppToolbarVisibility: Int,
+    val onResetMagicVoucherHiddenStatus: () -> Unit,
+    val bottomNavigationBarBehavior: BottomNavigationBarBehavior,
+    val onProfile: () -> Unit,
+    val profileToolbarIcon: DrawableState?,
+    val toolbarResource: DrawableResource.Id?,
+    val onLocaleChanged: () -> Unit,
+    val onNewFlowCoordinator: (FlowCoordinator) -> Unit,
+) {
     sealed class Content {
         object Loading: Content()
         /**

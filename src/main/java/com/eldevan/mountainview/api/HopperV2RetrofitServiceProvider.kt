@@ -17,7 +17,7 @@ class HopperV2RetrofitServiceProvider(
      */
     fun createRetrofit(): Retrofit {
         return retrofitBuilder.buildRetrofit {
-            it.addInterceptor(object : Interceptor {
+            this.addInterceptor(object : Interceptor {
                 override fun intercept(chain: Interceptor.Chain): Response {
                     val request: Request = chain.request()
                     return chain.proceed(
@@ -28,7 +28,7 @@ class HopperV2RetrofitServiceProvider(
                 }
             })
             // OkHttp asks this authenticator for a retried request when a response comes back 401.
-            it.authenticator(authenticator)
+            this.authenticator(authenticator)
         }
     }
 

@@ -48,6 +48,7 @@ import com.eldevan.mountainview.composable.xml.AnnotatedStringContainer
 import com.eldevan.mountainview.composable.xml.BoundedSpan
 import com.eldevan.mountainview.composable.xml.InlinedIconMetadata
 import com.eldevan.mountainview.ui.DEFAULT_INLINED_ICON_SIZE
+import com.eldevan.mountainview.ui.HopperIconInlineContent
 import com.eldevan.mountainview.ui.HopperImageResourceMapping
 import com.eldevan.mountainview.ui.IconSpan
 import com.eldevan.mountainview.ui.html.ColorMode
@@ -98,18 +99,18 @@ fun HopperXmlText(
                 context,
                 colorMode,
                 onLinkClicked,
-                style.spanStyle.fontSize.value.toInt(),
+                style.fontSize.value.toInt(),
                 possibleVariables = possibleVariables,
-                imageSpanVerticalAlignment = ImageSpanVerticalAlignment.ALIGN_BASELINE,
-                defaultColor.toArgb(),
-                subscribeToUpdates = onLinkClicked != null
+                iconVerticalAlignment = ImageSpanVerticalAlignment.ALIGN_BASELINE,
+                iconFallbackTintColor = defaultColor.toArgb(),
+                isClickable = onLinkClicked != null
             )
         )
 
         val builder = AnnotatedString.Builder()
 
         val fullString = spanned.toString()
-        val baseFontSize = style.spanStyle.fontSize
+        val baseFontSize = style.fontSize
         var referenceFontSize: TextUnit? = null
 
         // Find all AbsoluteSizes spans and sort them by start position (ascending)
@@ -166,7 +167,7 @@ fun HopperXmlText(
                     val id = "countdown|$index|${span.endTimestamp}"
                     builder.appendInlineContent(id)
                     countdowns[id] = Countdown(
-                        endTime = span.endTimestamp,
+                        endTimestamp = span.endTimestamp,
                         updateInterval = span.updateInterval,
                         textStyle = sizeSpan
                             ?.let { style.copy(fontSize = it.size.sp) }
@@ -349,7 +350,7 @@ fun HopperXmlText(
                         PlaceholderVerticalAlign.TextCenter
                     )
                 ) {
-                    IconContent(resource, metadata)
+                    HopperIconInlineContent(resource, metadata)(it)
                 }
             }
         )
@@ -380,11 +381,11 @@ fun HopperXmlText(
         style = annotatedStringStyle,
         maxLines = maxLines,
         overflow = overflow,
-        contentAlignment = contentAlignment,
+        alignment = contentAlignment,
         inlineContent = (
                 content + getInlineCountdowns(countdowns, color)
                 ),
-        onClick = remember(annotatedString, onLinkClicked) {
+        onTextClicked = remember(annotatedString, onLinkClicked) {
             // Uses the first URL annotation in the clicked range; nothing happens when there is
             // none or when there is no callback.
             fun(range: AnnotatedString.Range<String>) {
@@ -466,11 +467,11 @@ fun getInlineCountdowns(
                 PlaceholderVerticalAlign.Center,
             ),
         ) {
-            // The color argument is used as the pulse color, not as the text color.
+            // The color argument is the base color, used when the countdown has no color of its own.
             CountdownText(
                 countdown = countdown,
                 formatter = formatter,
-                pulseColor = color
+                baseColor = color
             )
         }
     }

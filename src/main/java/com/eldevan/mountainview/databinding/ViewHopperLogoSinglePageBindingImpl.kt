@@ -11,7 +11,7 @@ import com.eldevan.databinding.Bindings
 import com.eldevan.databinding.DrawableState
 import com.eldevan.launch.singlePageLaunch.Header
 import com.eldevan.launch.singlePageLaunch.State
-import com.eldevan.mountainview.launch.`Bindings$setHeader$1`
+import com.eldevan.mountainview.launch.BindingsSetHeaderLambda
 
 /**
  * Has no observed fields, so onFieldChange always returns false. Dirty bits: 0x1 state, 0x2 full
@@ -135,7 +135,7 @@ class ViewHopperLogoSinglePageBindingImpl :
                     composableLambdaInstance(
                         key = -2083566273,
                         tracked = true,
-                        block = `Bindings$setHeader$1`(header)
+                        block = BindingsSetHeaderLambda(header)
                     ) as @Composable () -> Unit
                 )
             }

@@ -6,7 +6,8 @@ import com.google.gson.JsonObject
 import com.eldevan.air.selfserve.BookingDetails
 import com.eldevan.browser.BrowserNavigator
 import com.eldevan.helpcenter.views.TripType
-import com.eldevan.mountainview.koin.Scopes
+import com.eldevan.help.views.ghc.HelpCenterCoordinator as GhcHelpCenterCoordinator
+import com.eldevan.help.views.ghc.Scopes
 import com.eldevan.mountainview.lodging.PhoneDialer
 import com.eldevan.mountainview.lodging.pricefreeze.PriceFreeze
 import com.eldevan.remote_ui.navigation.stub.RemoteUiLinkNavigator
@@ -41,7 +42,10 @@ class HelpCenterCoordinatorImpl(
     /**
      * Where the help center was opened from.
      */
-    enum class EntryPoint { HOME_SCREEN, SETTINGS }
+    object EntryPoint {
+        @JvmField val HomeScreen = GhcHelpCenterCoordinator.EntryPoint.HomeScreen
+        @JvmField val Settings = GhcHelpCenterCoordinator.EntryPoint.Settings
+    }
 
     override fun openLink(url: String) = navigator.showWebPage(url)
 
@@ -75,9 +79,9 @@ class HelpCenterCoordinatorImpl(
          * Opens the help center in a new help center scope that holds [entryPoint].
          */
         @JvmStatic
-        fun start(activity: AppCompatActivity, entryPoint: EntryPoint) {
+        fun start(activity: AppCompatActivity, entryPoint: GhcHelpCenterCoordinator.EntryPoint) {
             val scope = GlobalContext.get().koin.createScope(UUID.randomUUID().toString(), Scopes.helpCenter)
-            scope.declare(entryPoint, com.eldevan.mountainview.helpcenter.entryPoint)
+            scope.declare(entryPoint, Scopes.entryPoint)
             activity.startActivity(
                 Intent(activity, HelpCenterActivity::class.java).putExtra("contextIdKey", scope.id)
             )

@@ -3,7 +3,8 @@ package com.eldevan.mountainview.helpcenter
 import com.google.gson.Gson
 import com.eldevan.browser.BrowserNavigator
 import com.eldevan.mountainview.experiments.ExperimentsHelper
-import com.eldevan.mountainview.koin.Scopes
+import com.eldevan.help.views.ghc.HelpCenterCoordinator as GhcHelpCenterCoordinator
+import com.eldevan.help.views.ghc.Scopes
 import com.eldevan.mountainview.lodging.PhoneDialer
 import com.eldevan.navigation.ActivityStarter
 import com.eldevan.remote_ui.navigation.stub.RemoteUiLinkNavigator
@@ -16,7 +17,7 @@ import org.koin.dsl.module
  * Qualifier under which the tracker factory looks up the EntryPoint; it must be declared with this
  * same qualifier.
  */
-val entryPoint = StringQualifier("entryPoint")
+val entryPoint = Scopes.entryPoint
 
 val helpCenterModule = module {
     scope(Scopes.helpCenter) {
@@ -46,7 +47,7 @@ val helpCenterModule = module {
 
         factory<HelpCenterActivity.Tracker> {
             HelpCenterTrackerImpl(
-                get<HelpCenterCoordinatorImpl.EntryPoint>(entryPoint),
+                get<GhcHelpCenterCoordinator.EntryPoint>(entryPoint),
                 get<ForwardTrackingTracker> { it }
             )
         }

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.helpcenter
 
+import com.eldevan.help.views.ghc.HelpCenterCoordinator
 import com.eldevan.helpcenter.views.PriceFreezeCounts
 import com.eldevan.helpcenter.views.TripType
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
@@ -11,7 +12,7 @@ import com.eldevan.tracking.forward.ForwardTrackingTracker
  * Every ForwardTrackingTracker call goes to tracker. The init block adds the entry screen to
  * forwarded tracking under a fixed key.
  */
-class HelpCenterTrackerImpl(entryPoint: HelpCenterCoordinatorImpl.EntryPoint, tracker: ForwardTrackingTracker) :
+class HelpCenterTrackerImpl(entryPoint: HelpCenterCoordinator.EntryPoint, tracker: ForwardTrackingTracker) :
     HelpCenterActivity.Tracker, ForwardTrackingTracker by tracker {
     init {
         addForwardTrackingInfo(
@@ -20,8 +21,8 @@ class HelpCenterTrackerImpl(entryPoint: HelpCenterCoordinatorImpl.EntryPoint, tr
                 // Exhaustive when: a new EntryPoint value will not compile until it is given a
                 // screen name here.
                 val screen = when (entryPoint) {
-                    HelpCenterCoordinatorImpl.EntryPoint.HOME_SCREEN -> "homescreen"
-                    HelpCenterCoordinatorImpl.EntryPoint.SETTINGS -> "settings"
+                    HelpCenterCoordinator.EntryPoint.HomeScreen -> "homescreen"
+                    HelpCenterCoordinator.EntryPoint.Settings -> "settings"
                 }
                 put("screen", screen)
             }

@@ -4,7 +4,7 @@ import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
 import com.eldevan.tracking.MixpanelTracker
 
 class DranebexChatTracker(
-    private val mixpanelTracker: MixpanelTracker,
+    val mixpanelTracker: MixpanelTracker,
 ) {
     fun onConversationCreated(conversationId: String, properties: Map<String, Any?>) {
         val event = AirMixpanelEvent.DRANEBEX_CONVERSATION_CREATED.contextualize().apply {

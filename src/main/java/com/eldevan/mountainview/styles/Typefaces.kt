@@ -4,11 +4,11 @@ import android.graphics.Typeface
 
 object Typefaces {
   // Primary
-  val RobotoRegular= Typeface.create("sans-serif", Typeface.NORMAL)
+  val robotoRegular = Typeface.create("sans-serif", Typeface.NORMAL)
   /**
    * Medium weight comes from its own family name rather than from a style flag.
    */
-  val RobotoMedium = Typeface.create("sans-serif-medium", Typeface.NORMAL)
-  val RobotoBold   = Typeface.create("sans-serif", Typeface.BOLD)
+  val robotoMedium = Typeface.create("sans-serif-medium", Typeface.NORMAL)
+  val robotoBold   = Typeface.create("sans-serif", Typeface.BOLD)
 
 }

@@ -1,7 +1,15 @@
 package com.eldevan.mountainview.utils;
 
+import android.content.Context;
+import android.text.TextUtils;
+
 import com.eldevan.logger.Logger;
 import com.eldevan.logger.LoggerFactoryKt;
+import com.eldevan.mountainview.R;
+
+import java.util.List;
+
+import rx.Observable;
 
 public final class HopperUtils {
 
@@ -9,4 +17,33 @@ public final class HopperUtils {
      * One shared logger under the "HopperUtils" tag, created when the class loads.
      */
     public static final Logger logger = LoggerFactoryKt.getLogger("HopperUtils");
+
+    /**
+     * Joins the items with separator between each two; an empty list gives "".
+     */
+    public static String joinWithSeparator(List<String> items, String separator) {
+        return TextUtils.join(separator, items);
+    }
+
+    /**
+     * Joins the items in the user's language, e.g. "A, B and C". One item is returned as is; the
+     * strings cover two to five items, and any other count gives "".
+     */
+    public static String localizedAnd(Context context, Observable<String> items) {
+        List<String> args = items.toList().toBlocking().single();
+        switch (args.size()) {
+            case 1:
+                return args.get(0);
+            case 2:
+                return context.getString(R.string.and_2, args.toArray());
+            case 3:
+                return context.getString(R.string.and_3, args.toArray());
+            case 4:
+                return context.getString(R.string.and_4, args.toArray());
+            case 5:
+                return context.getString(R.string.and_5, args.toArray());
+            default:
+                return "";
+        }
+    }
 }

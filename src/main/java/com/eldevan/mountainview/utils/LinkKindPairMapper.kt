@@ -10,3 +10,8 @@ private class LinkKindPairMapper : Function1<Link, Pair<Any?, Link>> {
         return link.kind to link
     }
 }
+
+/**
+ * Pairs the link with its kind, for building a map keyed by kind.
+ */
+fun Link.toPair(): Pair<Link.Kind, Link> = kind to link

@@ -255,7 +255,8 @@ public abstract class Option<T> implements Iterable<T> {
     public final boolean contains(@NonNull T obj) {
         // obj is null-checked even on None, so contains(null) always throws. Equality is
         // value.equals(obj).
-        return flatMap(new OptionFilterFunc(new OptionEqualsFunc(Objects.requireNonNull(obj), 0), 0)).nonEmpty;
+        Objects.requireNonNull(obj);
+        return filter(value -> value.equals(obj)).nonEmpty;
     }
 
     /**
@@ -268,7 +269,7 @@ public abstract class Option<T> implements Iterable<T> {
     @NonNull
     public final Option<T> filter(@NonNull Func1<T, Boolean> f) {
         // On None, f is never called.
-        return flatMap(new OptionFilterFunc(f, 0));
+        return flatMap(value -> f.call(value) ? Option.of(value) : Option.<T>none());
     }
 
     @Deprecated
@@ -282,6 +283,22 @@ public abstract class Option<T> implements Iterable<T> {
     public static <T> Option<T> of(T t) {
         // Null maps to none(); any other value maps to Some.
         return t == null ? none() : some(t);
+    }
+
+    /**
+     * Null and empty text give none(); any other text is kept.
+     */
+    @NonNull
+    public static <T extends CharSequence> Option<T> emptyStringToNone(T text) {
+        return text == null || text.length() == 0 ? none() : some(text);
+    }
+
+    /**
+     * Like the text form, for text already held in an option.
+     */
+    @NonNull
+    public static <T extends CharSequence> Option<T> emptyStringToNone(@NonNull Option<T> text) {
+        return text.flatMap(Option::emptyStringToNone);
     }
 
     @NonNull

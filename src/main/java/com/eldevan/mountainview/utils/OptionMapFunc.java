@@ -23,7 +23,7 @@ public final class OptionMapFunc implements Func1 {
             case 0:
                 return Option.of(((Func1) this.captured).call(obj));
             default:
-                return Boolean.valueOf(((String) obj).equals(((PreviousAndLatest) this.captured).previous));
+                return Boolean.valueOf(((String) obj).equals(((PreviousAndLatest) this.captured).getPrevious()));
         }
     }
 }

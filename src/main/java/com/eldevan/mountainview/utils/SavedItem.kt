@@ -80,6 +80,7 @@ import java.io.File
 import java.util.Arrays
 import java.util.Objects
 import java.util.function.Function
+import kotlin.Lazy
 
 class SavedItem<T : Any> @JvmOverloads constructor(
     maybe: Maybe<T>,
@@ -376,7 +377,7 @@ class SavedItem<T : Any> @JvmOverloads constructor(
         @JvmField
         val Experiments = lazy { experimentsItem() }
         @JvmField
-        val itineraries = lazy { createItineraries() }
+        val Itineraries = lazy { createItineraries() }
         @JvmField
         val FareLocks = lazy { fareLocksItem() }
         @JvmField
@@ -386,13 +387,13 @@ class SavedItem<T : Any> @JvmOverloads constructor(
         @JvmField
         val ChatMappings = lazy { chatInfoItem() }
         @JvmField
-        val user = lazy { userItem() }
+        val User = lazy { userItem() }
         @JvmField
         val Preferences = lazy { preferencesItem() }
         @JvmField
         val Alerts = lazy { alertsItem() }
         @JvmField
-        val profilePictureResponse = lazy { profilePictureItem() }
+        val ProfilePictureResponse = lazy { profilePictureItem() }
         @JvmField
         val SupportedCurrencies = lazy { supportedCurrenciesItem() }
         @JvmField
@@ -407,7 +408,7 @@ class SavedItem<T : Any> @JvmOverloads constructor(
         @JvmField
         val loggedInItems: Lazy<Array<SavedItem<*>>> = lazy {
             arrayOf(
-                itineraries.value,
+                Itineraries.value,
                 FareLocks.value,
                 PaymentMethods.value,
                 Travelers.value,
@@ -443,7 +444,7 @@ class SavedItem<T : Any> @JvmOverloads constructor(
                 Alerts.value,
                 HomeScreenModels.value,
                 SupportedCurrencies.value,
-                profilePictureResponse.value
+                ProfilePictureResponse.value
             )
         }
 
@@ -452,7 +453,7 @@ class SavedItem<T : Any> @JvmOverloads constructor(
          */
         @JvmStatic
         fun reloadCurrencySavedItems() {
-            itineraries.value.reload()
+            Itineraries.value.reload()
             FareLocks.value.reload()
         }
 

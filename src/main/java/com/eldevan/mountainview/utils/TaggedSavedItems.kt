@@ -27,6 +27,7 @@ import com.eldevan.mountainview.utils.TaggedSavedItemModels.TaggedRegions
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
+import kotlinx.parcelize.parcelableCreator
 
 import java.io.File
 import java.io.IOException
@@ -103,22 +104,22 @@ class TaggedSavedItems(
         try {
             // Each type is restored in its own try, so a missing or stale file leaves only that
             // type at its empty default.
-            carriersSubject.onNext(TaggedCarriers.CREATOR.createFromParcel(getParcelForType(SavedItemType.Carriers)))
+            carriersSubject.onNext(parcelableCreator<TaggedCarriers>().createFromParcel(getParcelForType(SavedItemType.Carriers)))
         } catch (e: Exception) {
             logger.e(Exception("Failed to init 'carriers'", e))
         }
         try {
-            regionsSubject.onNext(TaggedRegions.CREATOR.createFromParcel(getParcelForType(SavedItemType.Regions)))
+            regionsSubject.onNext(parcelableCreator<TaggedRegions>().createFromParcel(getParcelForType(SavedItemType.Regions)))
         } catch (e: Exception) {
             logger.e(Exception("Failed to init 'regions'", e))
         }
         try {
-            defaultLinksSubject.onNext(TaggedDefaultLinks.CREATOR.createFromParcel(getParcelForType(SavedItemType.DefaultLinks)))
+            defaultLinksSubject.onNext(parcelableCreator<TaggedDefaultLinks>().createFromParcel(getParcelForType(SavedItemType.DefaultLinks)))
         } catch (e: Exception) {
             logger.e(Exception("Failed to init 'defaultLinks'", e))
         }
         try {
-            airportsSubject.onNext(TaggedAirports.CREATOR.createFromParcel(getParcelForType(SavedItemType.Airports)))
+            airportsSubject.onNext(parcelableCreator<TaggedAirports>().createFromParcel(getParcelForType(SavedItemType.Airports)))
         } catch (e: Exception) {
             logger.e(Exception("Failed to init 'airports'", e))
         }
@@ -159,9 +160,9 @@ class TaggedSavedItems(
     fun provideFromState(responses: List<SavedItemResponse>) {
         responses.forEach { response ->
             @Suppress("UNCHECKED_CAST")
-            val subject = subjects[response.itemType] as BehaviorSubject<Tagged<*>>?
+            val subject = subjects[response.itemType] as BehaviorSubject<Tagged<Any?>>?
             if (subject != null) {
-                val newTagged = response.update.apply(gson, subject.value)
+                val newTagged = response.update.apply(gson, subject.value!!)
                 try {
                     save(response.itemType, newTagged)
                 } catch (e: Exception) {

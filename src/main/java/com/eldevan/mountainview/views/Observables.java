@@ -52,7 +52,7 @@ public final class Observables {
         AtomicBoolean isPending = new AtomicBoolean(false);
         return source
                 .filter(__ -> isPending.compareAndSet(false, true))
-                .doOnNext(new Flagger(isPending))
+                .doOnNext(__ -> isPending.compareAndSet(false, true))
                 .flatMap(item -> selector.call(item).doOnTerminate(() -> isPending.compareAndSet(true, false)));
     }
 

@@ -11,8 +11,14 @@ interface RunningBunnyDialogFactory {
     fun create(
         bunnyId: String = "tripCancelLoadingDialog",
         description: String? = null,
-        cancelable: Boolean = false,
+        isCancelable: Boolean = false,
         behavior: Loader.Behavior): RunningBunnyDialogImpl
+
+    /**
+     * The same dialog with every other argument left at its default, for callers that pass only
+     * the behavior.
+     */
+    fun create(behavior: Loader.Behavior): RunningBunnyDialogImpl = create(description = null, behavior = behavior)
 
     /**
      * Here description is a string resource id, not literal text.

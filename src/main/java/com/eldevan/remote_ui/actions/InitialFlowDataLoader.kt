@@ -9,6 +9,7 @@ import com.eldevan.remote_ui.core.models.RemoteUILink
 import com.eldevan.remote_ui.loader.FlowData
 import com.eldevan.remote_ui.loader.FlowDataLoader
 import com.eldevan.remote_ui.loader.FlowLoadingService
+import com.eldevan.remote_ui.loader.loadFlow
 import io.reactivex.Maybe
 
 /**
@@ -40,9 +41,9 @@ class InitialFlowDataLoader(
             gson: Gson,
             loadingService: FlowLoadingService
         ): Maybe<Flow> {
-            // Fully qualified so it calls the loader's top-level loadFlow, not this same-named
-            // function recursively.
-            return com.eldevan.remote_ui.loader.loadFlow(InitialFlowDataLoader(remoteUILink.initialState, gson), remoteUILink, loadingService)
+            // Called on the loader, so it resolves to the loader's loadFlow extension, not this
+            // same-named function recursively.
+            return InitialFlowDataLoader(remoteUILink.initialState, gson).loadFlow(remoteUILink, loadingService)
         }
     }
 }

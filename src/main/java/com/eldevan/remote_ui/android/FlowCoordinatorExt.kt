@@ -23,6 +23,7 @@ import com.eldevan.remote_ui.android.views.activity.RemoteUiBindingComponent
 import com.eldevan.remote_ui.android.views.dialog.showErrorDialog
 import com.eldevan.remote_ui.core.flow.FlowCoordinator
 import com.eldevan.remote_ui.core.flow.FlowSideEffectHandler
+import com.eldevan.remote_ui.core.flow.RemoteUIActivityEntrypointLifecycleHelper
 import com.eldevan.remote_ui.core.flow.getEntryPoint
 import com.eldevan.remote_ui.core.tracking.TrackingContext
 import com.eldevan.remote_ui.models.components.ExpressibleComponentContainer
@@ -67,7 +68,7 @@ fun FlowCoordinator.configureEntryPointLegacy(entryPointId: String, container: R
             val children = composedChildren.map { componentContainer ->
                 val trackingProperties = componentContainer.trackingProperties
                     ?.copyForWrite
-                    ?.apply { add(JsonPrimitive(entryPointId), "entry_point") }
+                    ?.apply { add("entry_point", JsonPrimitive(entryPointId)) }
                 ExpressibleComponentContainer(
                     componentContainer.component,
                     componentContainer.contentId,
@@ -112,7 +113,7 @@ fun FlowCoordinator.configureEntryPoints(entryPointIds: List<String>, specialize
             entry.value?.map { componentContainer ->
                 val trackingProperties = componentContainer.trackingProperties
                     ?.copyForWrite
-                    ?.apply { add(JsonPrimitive(entry.key), "entry_point") }
+                    ?.apply { add("entry_point", JsonPrimitive(entry.key)) }
                 ExpressibleComponentContainer(
                     componentContainer.component,
                     componentContainer.contentId,
@@ -136,22 +137,23 @@ fun FlowCoordinator.getRemoteUiCallbackProvider(
     seenIdentifiers: MutableMap<Viewable.ViewabilityConfiguration, Set<String>>,
     trackingContext: TrackingContext
 ) = RemoteUiCallbackProvider(
-    currentState = ::currentState,
-    perform = ::perform,
-    performViewSeen = { viewable, viewTrackingContext, configuration ->
+    getLatestState = { currentState },
+    onAction = { actions, eventValue, actionTrackingContext -> perform(actions, eventValue, actionTrackingContext) },
+    onVisible = { viewable, viewTrackingContext, configuration ->
         performViewSeen(viewable, seenIdentifiers, configuration, viewTrackingContext)
     },
     updateLoadingOverlayOpacity = updateLoadingOverlayOpacity,
     trackingContext = trackingContext,
-    composeSideEffect = composeSideEffect
+    sideEffects = composeSideEffect
 )
 
 fun FlowCoordinator.getRemoteUiBindingComponent(
     seenIdentifiers: MutableMap<Viewable.ViewabilityConfiguration, Set<String>>,
     trackingContext: TrackingContext,
     specializedRegistry: SpecializedRegistry,
+    activityLifecycleHelper: RemoteUIActivityEntrypointLifecycleHelper? = null,
 ) = RemoteUiBindingComponent(
-    remoteUiCallbackProvider = getRemoteUiCallbackProvider(
+    callbacks = getRemoteUiCallbackProvider(
         seenIdentifiers = seenIdentifiers,
         trackingContext = trackingContext
     ),
@@ -192,14 +194,14 @@ fun FlowCoordinator.connectSideEffects(activity: FragmentActivity, scope: Scope)
     activity.lifecycleScope.launch {
         // Collection is tied to the activity's lifecycleScope, so it stops when that scope is
         // cancelled.
-        sideEffectGroup.asFlow().collect { sideEffectsGroup ->
+        getSideEffectGroup().asFlow().collect { sideEffectsGroup ->
             sideEffectsGroup.sideEffects.forEach { sideEffect ->
                 handler.consume(sideEffect, sideEffectsGroup.trackingContext, lifecycle.makeWork("SideEffect $sideEffect")) {
                     // The failure callback re-launches on Main so the dialog is shown on the main
                     // thread, whichever thread invokes it.
                     activity.lifecycleScope.launch(Dispatchers.Main) {
                         tracker.trackShowErrorModal(flowId, "remoteui_action_error", "Failed to execute RemoteUI Action: ${sideEffect::class.java.simpleName}")
-                        activity.showErrorDialog()
+                        showErrorDialog(activity)
                     }
                 }
             }

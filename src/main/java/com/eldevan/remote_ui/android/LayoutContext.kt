@@ -21,7 +21,7 @@ data class LayoutContext(
      * Each side uses the explicit margin when set, otherwise a padding from the context. Top
      * depends on isFirst and bottom on isLast.
      */
-    fun computeMargins(component: Component, margin: Margin?): ExpressibleMargin = ExpressibleMargin(
+    internal fun computeMargins(component: Component, margin: Margin?): ExpressibleMargin = ExpressibleMargin(
         bottom = margin?.bottom ?: context.verticalPadding(component, isLast, specializedRegistry),
         leading = margin?.leading ?: context.horizontalPadding(component, specializedRegistry),
         top = margin?.top ?: context.verticalPadding(component, isFirst, specializedRegistry),

@@ -29,7 +29,7 @@ object KusNotificationService {
     private fun sendPush(notification: KusPushNotification, context: Context, taskBuilder: TaskStackBuilder? = null) {
         val notificationManager: NotificationManager =
             ContextCompat.getSystemService(context, NotificationManager::class.java) as NotificationManager
-        sendDranebexChatNotification(notificationManager, notification, context, taskBuilder)
+        notificationManager.sendDranebexChatNotification(notification, context, taskBuilder)
     }
 
     fun onMessageReceived(remoteMessage: RemoteMessage, context: Context, taskBuilder: TaskStackBuilder? = null): Boolean {

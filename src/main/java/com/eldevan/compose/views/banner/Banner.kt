@@ -74,7 +74,7 @@ fun BannerView(
         .clip(RoundedCornerShape(dimensionResource(R.dimen.rounded_background_radius_banner)))
         .background(multiplyAlpha(0.12156863f, tint), RectangleShape)
         .run { onClick?.let { clickable(onClick = it) } ?: this }
-        .run { onViewVisible?.let { onViewVisibleOnce(it) } ?: this }
+        .run { onViewVisible?.let { onViewVisibleOnce(onViewVisible = it) } ?: this }
         .padding(dimensionResource(R.dimen.default_narrow_margin))
     val tinySpacing = dimensionResource(R.dimen.default_tiny_margin)
     Row(
@@ -88,7 +88,7 @@ fun BannerView(
                     modifier = Modifier.size(dimensionResource(R.dimen.default_icon_size)),
                     contentAlignment = Alignment.TopStart,
                 ) {
-                    val iconTint = leadingIcon.tint
+                    val iconTint = (leadingIcon as? DrawableState.Value)?.tint
                     // The leading icon is tinted only when its own state has a tint. The resolved
                     // value is read as an ARGB int.
                     val tintColor = iconTint?.let { Bindings.resolve(it, LocalContext.current) }
@@ -115,7 +115,7 @@ fun BannerView(
                     text = Bindings.resolve(title, LocalContext.current, iconSize = TextStyles.body2.getHtmlIconSize())
                         ?.toString() ?: "",
                     style = R.style.DesignSystem_Body2,
-                    lineHeight = TextStyles.body2.paragraphStyle.lineHeight
+                    lineHeight = TextStyles.body2.lineHeight
                 )
             }
             if (message.visibility == Visibility.Visible) {
@@ -123,7 +123,7 @@ fun BannerView(
                     text = Bindings.resolve(message, LocalContext.current, iconSize = TextStyles.body1.getHtmlIconSize())
                         ?.toString() ?: "",
                     style = R.style.DesignSystem_Body1,
-                    lineHeight = TextStyles.body1.paragraphStyle.lineHeight
+                    lineHeight = TextStyles.body1.lineHeight
                 )
             }
             // The gap goes only between message and CTA. Title and message sit directly together.
@@ -135,7 +135,7 @@ fun BannerView(
                     text = Bindings.resolve(ctaText, LocalContext.current, iconSize = TextStyles.body2.getHtmlIconSize())
                         ?.toString() ?: "",
                     style = R.style.DesignSystem_Caption2,
-                    lineHeight = TextStyles.caption2.paragraphStyle.lineHeight,
+                    lineHeight = TextStyles.caption2.lineHeight,
                     color = tint
                 )
             }

@@ -29,7 +29,7 @@ internal val lambda_1: @Composable () -> Unit = {
             "Cta! Click me".textValue,
             colorResource(R.color.accent_color),
             onClick = {},
-            imageCta = ImageCta((R.drawable.ic_info_outline_blue as Int?).drawableValue) {}
+            trailingCallToAction = ImageCta((R.drawable.ic_info_outline_blue as Int?).drawableValue) {}
         )
         // The icon is tinted coral, the same color as the background, and the message is 60
         // characters ("message 2 " times 6).
@@ -40,7 +40,7 @@ internal val lambda_1: @Composable () -> Unit = {
             "More info".textValue,
             colorResource(R.color.coral),
             onClick = {},
-            imageCta = ImageCta((R.drawable.ic_system_close as Int?).drawableValue) {}
+            trailingCallToAction = ImageCta((R.drawable.ic_system_close as Int?).drawableValue) {}
         )
         // Title only, with an inline bunmoji tag, no click handler and no image CTA.
         BannerView(
@@ -50,7 +50,7 @@ internal val lambda_1: @Composable () -> Unit = {
             TextState.gone,
             colorResource(R.color.coral),
             onClick = null,
-            imageCta = null
+            trailingCallToAction = null
         )
         BannerView(
             DrawableState.gone,
@@ -59,7 +59,7 @@ internal val lambda_1: @Composable () -> Unit = {
             TextState.gone,
             colorResource(R.color.coral),
             onClick = null,
-            imageCta = null
+            trailingCallToAction = null
         )
         // CTA text is shown even though onClick is null.
         BannerView(
@@ -69,7 +69,7 @@ internal val lambda_1: @Composable () -> Unit = {
             "CTA text".textValue,
             colorResource(R.color.coral),
             onClick = null,
-            imageCta = null
+            trailingCallToAction = null
         )
         // All content is gone, so only the background color is left.
         BannerView(
@@ -79,7 +79,7 @@ internal val lambda_1: @Composable () -> Unit = {
             TextState.gone,
             colorResource(R.color.coral),
             onClick = null,
-            imageCta = null
+            trailingCallToAction = null
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
 
-private object ButtonSemanticsRole : (SemanticsPropertyReceiver) -> Unit {
+internal object ButtonSemanticsRole : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Lets accessibility services announce this element as a button.
         receiver.role = Role.Button

@@ -5,22 +5,29 @@ import com.eldevan.air.book.BookingPaxErrorCoordinator
 import com.eldevan.air.book.BookingSessionClient
 import com.eldevan.air.book.BookingSessionManager
 import com.eldevan.air.book.BookingSessionStore
+import com.eldevan.air.book.BookingSessionManagerImpl
+import com.eldevan.air.book.BookingSessionStoreImpl
+import com.eldevan.air.book.countdown.CountdownManager
 import com.eldevan.air.book.countdown.CountdownCoordinator
 import com.eldevan.air.pricefreeze.entryPoint.PriceFreezeEntryViewModel
 import com.eldevan.air.protection.offers.ProtectionOffersCoordinator
+import com.eldevan.air.protection.offers.ShopFareAncillaries
 import com.eldevan.air.protection.offers.ShopFareAncillaryManager
 import com.eldevan.air.search.FlightsBackMenuCoordinator
 import com.eldevan.air.search.FlightsBackMenuNavigator
 import com.eldevan.air.search.ShoppedTripManager
 import com.eldevan.air.search.nearbydates.NearbyDatesFlexibilityManager
+import com.eldevan.air.search.nearbydates.NearbyDatesFlexibilityManagerImpl
 import com.eldevan.air.seats.map.SeatMapCoordinator
 import com.eldevan.air.seats.map.SeatMapNavigator
 import com.eldevan.air.seats.map.SeatMapViewModel
 import com.eldevan.air.seats.selection.SeatsSelectionViewModel
 import com.eldevan.air.share.PostBookingShareSaverManager
 import com.eldevan.mountainview.air.book.steps.ConfirmationDetailsManager
+import com.eldevan.mountainview.air.book.steps.ConfirmationDetailsManagerImpl
 import com.eldevan.mountainview.air.book.steps.ConfirmationDetailsProvider
 import com.eldevan.mountainview.air.book.steps.PriceQuoteManager
+import com.eldevan.mountainview.air.book.steps.PriceQuoteManagerImpl
 import com.eldevan.mountainview.air.book.steps.PriceQuoteProvider
 import com.eldevan.mountainview.air.book.steps.PurchaseManager
 import com.eldevan.mountainview.air.book.steps.PurchaseProvider
@@ -37,6 +44,8 @@ import com.eldevan.mountainview.air.book.steps.seats.ShoppingSeatCartClient
 import com.eldevan.mountainview.air.book.steps.seats.ShoppingSeatsClient
 import com.eldevan.mountainview.air.book.steps.seats.map.SeatMapActivity
 import com.eldevan.mountainview.air.book.steps.seats.selection.SeatsSelectionActivity
+import com.eldevan.mountainview.air.bookingsession.BookingSessionCartClientImpl
+import com.eldevan.mountainview.air.bookingsession.BookingSessionClientImpl
 import com.eldevan.mountainview.air.protection.offers.downstream.DownstreamProtectionOffersCoordinator
 import com.eldevan.mountainview.air.protection.offers.info.TripProtectionDetailsCoordinator
 import com.eldevan.mountainview.air.selfserve.seats.loader.PostBookingSeatsSelectionLoaderFragment
@@ -53,14 +62,17 @@ import com.eldevan.mountainview.flight.search.context.ShopFunnelContextImpl
 import com.eldevan.mountainview.models.v2.seats.Mapper
 import com.eldevan.payment.cvv.CvvEntryTracker
 
+import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 val bookingModule = module {
     // Every definition below resolves only from a Koin scope opened with this id. Scoped instances
     // live as long as that scope and are shared by everything resolved from it.
     scope(BookFlightScopeQualifiers.bookingScope) {
-        scoped { ShopFareAncillaryManager(get(), get(), get()) }
-        scoped { NearbyDatesFlexibilityManager(get()) }
+        // One instance per booking scope, shared by everything resolved in it.
+        scoped { ShopFareAncillaries() } bind ShopFareAncillaryManager::class
+        scoped { NearbyDatesFlexibilityManagerImpl() } bind NearbyDatesFlexibilityManager::class
         // This is a factory, so each of these coordinator types resolves to a new
         // BookingCoordinator on every lookup. State held in one injected coordinator is not seen
         // through another.
@@ -138,92 +150,50 @@ val bookingModule = module {
         factory { PriceQuoteProvider() }
         factory { ConfirmationDetailsProvider() }
         factory { PurchaseProvider(get(), get(), get(), get()) }
+        factory<PriceQuoteManager> {
+            PriceQuoteManagerImpl(
+                priceQuoteProvider = get()
+            )
+        }
+        factory<ConfirmationDetailsManager> {
+            ConfirmationDetailsManagerImpl(
+                confirmationDetailsProvider = get()
+            )
+        }
         factory {
-            // Pinned to the cart session manager. Switching the qualifier would read and write the
-            // legacy store instead.
-            PriceQuoteManager(
-                shoppingResults = get(),
-                config = get(),
-                priceQuoteProvider = get(),
-                priceQuoteMapper = get(),
-                quoteDiffUpdater = get(),
-                bookingSessionManager = get(BookFlightScopeQualifiers.bookingSessionManagerCart),
-                tracker = get(),
-                analytics = get()
+            PurchaseManager.purchaseManager(
+                get<PurchaseProvider>(),
+                get<CountdownManager>(),
+                get<PostBookingShareSaverManager>()
             )
         }
-        factory { ConfirmationDetailsManager(get(), get()) }
+
+        // Each get builds a new manager, so its client and store qualifiers must stay on the same
+        // variant, cart with cart and legacy with legacy.
+        factory<BookingSessionManager<*>>(BookFlightScopeQualifiers.bookingSessionManagerCart) { BookingSessionManagerImpl(get(BookFlightScopeQualifiers.bookingSessionClientCart), get(BookFlightScopeQualifiers.bookingSessionStoreCart), get()) }
+        factory<BookingSessionManager<*>>(BookFlightScopeQualifiers.bookingSessionManagerLegacy) { BookingSessionManagerImpl(get(BookFlightScopeQualifiers.bookingSessionClientLegacy), get(BookFlightScopeQualifiers.bookingSessionStoreLegacy), get()) }
+
+        // Scoped, so every manager built for a variant shares one store for the life of the
+        // booking scope, and cart and legacy state stay apart.
+        scoped<BookingSessionStore<*>>(BookFlightScopeQualifiers.bookingSessionStoreCart) { BookingSessionStoreImpl() }
+        scoped<BookingSessionStore<*>>(BookFlightScopeQualifiers.bookingSessionStoreLegacy) { BookingSessionStoreImpl() }
+
+        factory<BookingSessionClient<*>>(BookFlightScopeQualifiers.bookingSessionClientCart) { BookingSessionCartClientImpl(get()) }
+        factory<BookingSessionClient<*>>(BookFlightScopeQualifiers.bookingSessionClientLegacy) { BookingSessionClientImpl(url = "/api/v2/book/session", api = get()) }
+
+        // Resolved from the scope of the current shopping context
         factory {
-            // The price freeze details provider is always null here. Purchases go through the cart
-            // session client, so they share state with quoting.
-            PurchaseManager(
-                shoppingResults = get(),
-                cabinClass = get(),
-                purchaseProvider = get(),
-                priceFreezeDetailsProvider = null,
-                purchaseMapper = get(),
-                confirmationErrorsStore = get(),
-                paymentTracker = get(),
-                sessionClient = get(BookFlightScopeQualifiers.bookingSessionClientCart),
-                priceFreezeBookingCoordinator = get(),
-                tracker = get()
-            )
+            // The shopping context id is read on every resolution, so each lookup follows the
+            // context the BookingContextManager holds at that moment.
+            getScope(get<BookingContextManager>().shoppingContextId).get<ShopFunnelContextImpl>()
         }
-        // A factory that is cheap to recreate on each lookup. Session state survives between
-        // instances only because the cart store below is scoped.
-        factory(BookFlightScopeQualifiers.bookingSessionManagerCart) {
-            BookingSessionManager(
-                bookingScope = null,
-                bookingSessionStore = get(BookFlightScopeQualifiers.bookingSessionStoreCart),
-                abstractBookingApi = get(),
-                productApi = get(),
-                tracker = get()
-            )
+        factory {
+            // Forwards the parameters given to this lookup into the shopping scope's definition.
+            getScope(get<BookingContextManager>().shoppingContextId).get<FareDetailsCoordinator> { it }
         }
-        // Same shape as the cart manager but backed by the legacy store. The two qualifiers keep
-        // the two sessions from sharing data.
-        factory(BookFlightScopeQualifiers.bookingSessionManagerLegacy) {
-            BookingSessionManager(
-                bookingScope = null,
-                bookingSessionStore = get(BookFlightScopeQualifiers.bookingSessionStoreLegacy),
-                abstractBookingApi = get(),
-                productApi = get(),
-                tracker = get()
-            )
+        factory {
+            getScope(get<BookingContextManager>().shoppingContextId).get<RequestLoginCoordinator> { it }
         }
-        // One cart store per booking scope. Every cart manager built in that scope reads and
-        // writes this single instance.
-        scoped<BookingSessionStore>(BookFlightScopeQualifiers.bookingSessionStoreCart) {
-            BookingSessionStoreLink(get())
-        }
-        // Legacy store, likewise one per scope. It is a separate object from the cart store
-        // because the qualifiers differ.
-        scoped<BookingSessionStore>(BookFlightScopeQualifiers.bookingSessionStoreLegacy) {
-            BookingSessionStoreLegacy()
-        }
-        // Must be paired with the cart manager qualifier. The voucher manager is always null on
-        // this path, unlike the legacy client.
-        factory(BookFlightScopeQualifiers.bookingSessionClientCart) {
-            BookingSessionClient(
-                bookingSessionManager = get(qualifier = BookFlightScopeQualifiers.bookingSessionManagerCart),
-                shoppingResults = get(),
-                voucherManager = null,
-                cabinClass = get()
-            )
-        }
-        // The legacy client is the only variant given a voucher manager, and it uses the legacy
-        // manager and store.
-        factory(BookFlightScopeQualifiers.bookingSessionClientLegacy) {
-            BookingSessionClient(
-                bookingSessionManager = get(qualifier = BookFlightScopeQualifiers.bookingSessionManagerLegacy),
-                shoppingResults = get(),
-                voucherManager = get(),
-                cabinClass = get()
-            )
-        }
-        factory { ShopFunnelContextImpl() }
-        factory { FareDetailsCoordinator(get(), get()) }
-        factory { RequestLoginCoordinator(get(), get()) }
         factory { RestartableShoppingFlowCoordinator(get(), get()) }
         factory { PriceFreezeEntryViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
         // Scoped so seat map data and seat changes persist while the user moves between seat

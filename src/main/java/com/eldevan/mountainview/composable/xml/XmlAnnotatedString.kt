@@ -28,6 +28,7 @@ import androidx.core.text.HtmlCompat
 import com.google.gson.JsonObject
 import com.eldevan.compose.colors.ACCENT
 import com.eldevan.mountainview.ui.IconSpan
+import com.eldevan.mountainview.ui.html.ColorMode
 import com.eldevan.mountainview.ui.html.HopperTagHandler
 import com.eldevan.mountainview.ui.html.HopperTagHandler.ActionClickableSpan
 import com.eldevan.mountainview.ui.html.ImageSpanVerticalAlignment
@@ -45,17 +46,18 @@ fun String.toAnnotatedString(
 ): AnnotatedString = buildAnnotatedString {
     // Click handling in the tag handler is only turned on when a link handler is supplied.
     val spanned = HtmlCompat.fromHtml(
-        HtmlUtils.sanitized(value = this@toAnnotatedString),
+        HtmlUtils.sanitized(charSequence = this@toAnnotatedString),
         HtmlCompat.FROM_HTML_MODE_LEGACY,
         null,
         HopperTagHandler(
             context = context,
-            linkClickHandler = linkClickHandler,
-            fontSize = fontSize.value.toInt(),
+            colorMode = ColorMode.ArgbAndroid,
+            clickHandler = linkClickHandler,
+            iconSize = fontSize.value.toInt(),
             possibleVariables = possibleVariables,
-            verticalAlignment = ImageSpanVerticalAlignment.ALIGN_BASELINE,
+            iconVerticalAlignment = ImageSpanVerticalAlignment.ALIGN_BASELINE,
             iconFallbackTintColor = iconFallbackTintColor,
-            withClick = linkClickHandler != null,
+            isClickable = linkClickHandler != null,
         ),
     )
     // The text must be appended first, because its icon offsets are needed to shift every style

@@ -19,13 +19,14 @@ import com.eldevan.mountainview.utils.Option;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Implements gson deserialization that can automatically dispatch to the appropriate
  * member of a union type at deserialization and serialization time.
  */
-public final class UnionTypeGson<T> implements JsonDeserializer<T>, JsonSerializer<T> {
+public class UnionTypeGson<T> implements JsonDeserializer<T>, JsonSerializer<T> {
 
     /**
      * Holds the raw JSON of an unrecognised tag. value() is written back unchanged on serialize,
@@ -47,14 +48,18 @@ public final class UnionTypeGson<T> implements JsonDeserializer<T>, JsonSerializ
      */
     public UnionTypeGson(
             @NonNull String jsonTag,
-            @NonNull Option.Some unknownMember,
+            @NonNull Option<? extends Class<? extends UnknownMember>> unknownMember,
             Map<String, Class<? extends T>> members) {
         this.jsonTag = jsonTag;
-        this.unknownMember = unknownMember;
+        this.unknownMember = (Option<Class<? extends UnknownMember>>) unknownMember;
         this.members = ImmutableMap.copyOf(members);
         Preconditions.checkState(!this.members.isEmpty(), "members cannot be empty");
+        if (unknownMember.isEmpty) {
+            this.unknownCtor = Option.none();
+            return;
+        }
         // The unknown member is built reflectively from the raw JSON element.
-        Class<? extends UnknownMember> unknownClass = (Class<? extends UnknownMember>) unknownMember.value;
+        Class<? extends UnknownMember> unknownClass = unknownMember.get();
         try {
             Constructor<? extends UnknownMember> ctor = unknownClass.getDeclaredConstructor(JsonElement.class);
             // This lets the unknown member's constructor be non-public.
@@ -64,6 +69,35 @@ public final class UnionTypeGson<T> implements JsonDeserializer<T>, JsonSerializ
             throw new IllegalStateException(
                     "Unknown member type `" + unknownClass.getName() + "` needs to declare a single-arg JsonElement constructor.");
         }
+    }
+
+    /**
+     * The union's simple class name is the JSON tag and each member's simple class name is its
+     * tag value, e.g. {..., "TripGrouping": "DateGrouping"}. No unknown member.
+     */
+    public UnionTypeGson(@NonNull Class<T> unionClass, Class<? extends T>... members) {
+        this(unionClass.getSimpleName(), Option.<Class<? extends UnknownMember>>none(), bySimpleName(members));
+    }
+
+    /** Members are keyed by simple class name under the given tag. No unknown member. */
+    public UnionTypeGson(@NonNull String jsonTag, Class<? extends T>... members) {
+        this(jsonTag, Option.<Class<? extends UnknownMember>>none(), bySimpleName(members));
+    }
+
+    /** Like the union-class form, with tags that match no member read into unknownMember. */
+    public UnionTypeGson(
+            @NonNull Class<? extends UnknownMember> unknownMember,
+            @NonNull Class<T> unionClass,
+            Class<? extends T>[] members) {
+        this(unionClass.getSimpleName(), Option.of(unknownMember), bySimpleName(members));
+    }
+
+    private static <T> Map<String, Class<? extends T>> bySimpleName(Class<? extends T>[] members) {
+        Map<String, Class<? extends T>> bySimpleName = new LinkedHashMap<>();
+        for (Class<? extends T> member : members) {
+            bySimpleName.put(member.getSimpleName(), member);
+        }
+        return bySimpleName;
     }
 
     @Override

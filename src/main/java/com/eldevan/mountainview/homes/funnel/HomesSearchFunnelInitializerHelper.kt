@@ -51,13 +51,13 @@ object HomesSearchFunnelInitializerHelper {
             ?.setEntryTrackingProperties(funnelTrackable)
 
         return homesLocationSearchCoordinator.funnelIntentForContext(
-            initialCheckInLocation = initialCheckInLocation,
-            initialDates = initialDates?.let {
+            location = initialCheckInLocation,
+            travelDates = initialDates?.let {
                 // Field-by-field copy of the stay dates; null dates stay null.
-                TravelDates(from = it.from, until = it.until)
+                TravelDates(startDay = it.from, endDay = it.until)
             },
-            initialGuests = initialGuests?.toDomain(),
-            initialTrackable = funnelTrackable,
+            guests = initialGuests?.toDomain(),
+            trackable = funnelTrackable,
         )
     }
 }

@@ -1,9 +1,11 @@
 package com.eldevan.mountainview.lodging.search
 
-@Suppress("EXPERIMENTAL_FEATURE_WARNING")
-internal inline class RecentSearchesUnGroupedMapper(private val manager: RecentSearchesCacheManager) : (Any) -> List<RecentSearchEntity.Singular> {
+import com.eldevan.mountainview.lodging.search.viewmodel.RecentSearchSingular
 
-    override fun invoke(input: Any): List<RecentSearchEntity.Singular> {
+@Suppress("EXPERIMENTAL_FEATURE_WARNING")
+internal inline class RecentSearchesUnGroupedMapper(private val manager: RecentSearchesCacheManager) : (Any) -> List<RecentSearchSingular> {
+
+    override fun invoke(input: Any): List<RecentSearchSingular> {
         // Only the List type is checked here. Elements of another type fail later, when they are
         // read as RecentPeriodsEntity.
         val plainList =

@@ -16,6 +16,8 @@ internal object RecentlySearchedLocationsMapper : (Any) -> List<LocationOption> 
             .map {
                 LocationOption(
                     label = it.label,
+                    sublabel = null,
+                    thumbnail = null,
                     id = Id.Lodgings(it.locationId),
                     trackableProperties = it.trackableProperties
                 )

@@ -77,7 +77,7 @@ public class AirportSuggestionResults$QualifiedId$$Parcelable implements Parcela
 		com.eldevan.mountainview.models.airport.AirportSuggestionResults.QualifiedId qualifiedId;
 		// The slot is reserved before any field is read, so a reference back to this identity
 		// during reading is detected as a loop.
-		int reservation = identityCollection.put(IdentityCollection.RESERVATION);
+		int reservation = identityCollection.reserve();
 		boolean valid = parcel.readInt() == 1;
 		String typeName = parcel.readString();
 		AirportSuggestionResults.SuggestionType type = typeName == null ? null : AirportSuggestionResults.SuggestionType.valueOf(typeName);

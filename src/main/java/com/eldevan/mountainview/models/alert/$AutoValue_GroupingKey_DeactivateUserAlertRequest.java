@@ -7,7 +7,6 @@ import com.eldevan.mountainview.helpers.jsondeser.UnionTypeGson;
 import com.eldevan.mountainview.helpers.parcels.UnionTypeParcelConverter;
 import com.eldevan.mountainview.models.airport.AirportRegionLike;
 import com.eldevan.mountainview.models.airport.RouteLike;
-import com.eldevan.mountainview.models.calendar.Day;
 import com.eldevan.mountainview.models.calendar.TravelDates;
 import com.eldevan.mountainview.utils.HopperUtils;
 import com.eldevan.mountainview.utils.Option;

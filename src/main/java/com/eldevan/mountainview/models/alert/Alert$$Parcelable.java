@@ -66,7 +66,7 @@ public class Alert$$Parcelable implements Parcelable, ParcelWrapper<com.eldevan.
 
         // The slot is reserved before the fields are read, so nested reads see this instance as in
         // progress.
-        int key1 = identityCollection.put(IdentityCollection.RESERVATION);
+        int key1 = identityCollection.reserve();
 
 
         String id;

@@ -56,7 +56,7 @@ public class Alert$NoAlertTrackable$$Parcelable implements Parcelable, ParcelWra
 
         // Reserve, then fill the slot, using the same steps as the other wrappers so reads sharing
         // one IdentityCollection stay in step.
-        int key1 = identityCollection.put(IdentityCollection.RESERVATION);
+        int key1 = identityCollection.reserve();
 
 
 

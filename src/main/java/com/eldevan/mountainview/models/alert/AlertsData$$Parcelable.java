@@ -54,7 +54,7 @@ public class AlertsData$$Parcelable implements Parcelable, ParcelWrapper<AlertsD
 
         // Reserved before the alerts are read, so a loop back to this object fails instead of
         // returning a half-built one.
-        int key1 = identityCollection.put(IdentityCollection.RESERVATION);
+        int key1 = identityCollection.reserve();
 
 
         List<Alert> alerts;

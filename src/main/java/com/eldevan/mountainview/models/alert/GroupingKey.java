@@ -20,7 +20,6 @@ import com.eldevan.mountainview.helpers.jsondeser.UnionTypeGson;
 import com.eldevan.mountainview.helpers.parcels.UnionTypeParcelConverter;
 import com.eldevan.mountainview.models.airport.AirportRegionLike;
 import com.eldevan.mountainview.models.airport.RouteLike;
-import com.eldevan.mountainview.models.calendar.Day;
 import com.eldevan.mountainview.models.calendar.TravelDates;
 import com.eldevan.mountainview.utils.HopperUtils;
 import com.eldevan.mountainview.utils.Option;
@@ -240,8 +239,8 @@ public class GroupingKey<F extends GroupingKey.TripFilter, G extends GroupingKey
              */
             public static TripGrouping from(RouteLike routeLike, TravelDates travelDates) {
                 return new DateGrouping(Route.from(routeLike),
-                        travelDates.getDepartureDay().toLocalDate(),
-                        Option.from(travelDates.getReturnDay()).map(Day::toLocalDate));
+                        travelDates.getDepartureDate(),
+                        travelDates.getReturnDate());
             }
         }
 

@@ -55,7 +55,7 @@ public class RouteId$$Parcelable implements Parcelable, ParcelWrapper<RouteId> {
 		}
 		// The slot is reserved before the two ends are read, so a nested reference back to this
 		// route is caught as a loop.
-		int key = identityCollection.put(IdentityCollection.RESERVATION);
+		int key = identityCollection.reserve();
 		RouteId.AirportRegionId origin;
 		origin = RouteId$AirportRegionId$$Parcelable.read(parcel, identityCollection);
 

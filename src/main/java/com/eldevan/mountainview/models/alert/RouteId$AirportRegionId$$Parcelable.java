@@ -58,7 +58,7 @@ public class RouteId$AirportRegionId$$Parcelable implements Parcelable, ParcelWr
 		}
 		// The slot is reserved before the nested QualifiedId is read, so a reference back to this
 		// region is caught as a loop.
-		int key = identityCollection.put(IdentityCollection.RESERVATION);
+		int key = identityCollection.reserve();
 		AirportSuggestionResults.QualifiedId qualifiedId;
 		qualifiedId = AirportSuggestionResults$QualifiedId$$Parcelable.read(parcel, identityCollection);
 

@@ -37,9 +37,9 @@ public class ApiDay$$Parcelable implements Parcelable, ParcelWrapper<ApiDay> {
 			parcel.writeInt(identityCollection.put(day));
 			// The private fields are read by name through reflection. Renaming month or dayOfMonth
 			// in ApiDay breaks this at runtime.
-			ApiMonth$$Parcelable.write((ApiMonth) InjectionUtil.getField(day, "month"), parcel, flags, identityCollection);
+			ApiMonth$$Parcelable.write(InjectionUtil.getField(ApiMonth.class, ApiDay.class, day, "month"), parcel, flags, identityCollection);
 			// The field comes back boxed, so it is cast to Integer and unboxed.
-			parcel.writeInt((Integer) InjectionUtil.getField(day, "dayOfMonth"));
+			parcel.writeInt(InjectionUtil.getField(Integer.TYPE, ApiDay.class, day, "dayOfMonth"));
 		}
 	}
 
@@ -51,7 +51,7 @@ public class ApiDay$$Parcelable implements Parcelable, ParcelWrapper<ApiDay> {
 		}
 		// The slot is reserved before the nested month is read, so a self-reference is detected as
 		// a loop.
-		int key = identityCollection.put(IdentityCollection.RESERVATION);
+		int key = identityCollection.reserve();
 		ApiMonth month;
 		month = ApiMonth$$Parcelable.read(parcel, identityCollection);
 		int dayOfMonth = parcel.readInt();

@@ -48,7 +48,7 @@ public class ApiMonth$$Parcelable implements Parcelable, ParcelWrapper<ApiMonth>
 			return (ApiMonth) identityCollection.get(identity);
 		}
 		// The slot is reserved before the body is read, matching the loop check above.
-		int key = identityCollection.put(IdentityCollection.RESERVATION);
+		int key = identityCollection.reserve();
 		YearMonth yearMonth;
 		yearMonth = (YearMonth) parcel.readSerializable();
 

@@ -73,7 +73,7 @@ public class TravelDates$$Parcelable implements Parcelable, ParcelWrapper<Travel
             return (TravelDates) identityMap.get(identity);
         }
         // Reserve the key before reading nested values, so cycles are detected.
-        int reservation = identityMap.put(IdentityCollection.RESERVATION);
+        int reservation = identityMap.reserve();
 
         TravelDates travelDates;
 

@@ -54,7 +54,7 @@ class `GcmPushSettings$ForUser$$Parcelable` : Parcelable, ParcelWrapper<GcmPushS
                 return identityCollection.get(entityId) as GcmPushSettings.ForUser
             }
             // Reserve before reading the nested settings, which share this identityCollection.
-            val reservation = identityCollection.put(IdentityCollection.RESERVATION)
+            val reservation = identityCollection.reserve()
             // The nested settings come first, read with the same collection so that repeated
             // instances stay shared. This step must precede userId.
             val pushSettingsForUserParcel: GcmPushSettings? = `GcmPushSettings$$Parcelable`.read(`in`, identityCollection)

@@ -56,7 +56,7 @@ class `GcmPushSettings$$Parcelable` : Parcelable, ParcelWrapper<GcmPushSettings>
             }
             // The slot is reserved before any fields are read so that a reference back to this
             // object is caught as a loop.
-            val reservation = identityCollection.put(IdentityCollection.RESERVATION)
+            val reservation = identityCollection.reserve()
             // Read order must match write: kind, registrationId, appId.
             val kindParcel: String? = `in`.readString()
             val registrationIdParcel: String? = `in`.readString()

@@ -73,7 +73,7 @@ public class ShortAirport$$Parcelable implements Parcelable, ParcelWrapper<Short
             return (ShortAirport) identityMap.get(identity);
         }
         // Reserving before reading keeps keys handed out in the same order as write assigned them.
-        int reservation = identityMap.put(IdentityCollection.RESERVATION);
+        int reservation = identityMap.reserve();
         ShortAirport shortAirport;
         shortAirport = new ShortAirport();
         // The empty instance replaces the reservation before the fields are read, so a nested

@@ -108,7 +108,7 @@ public class PricingDataByDate$$Parcelable
             return ((PricingDataByDate) identity .get(id));
         }
         // The slot is reserved before children are read so self-references are caught.
-        int reservationKey = identity .put(IdentityCollection.RESERVATION);
+        int reservationKey = identity.reserve();
         List<List<LocalDate>> buckets = null;
         int bucketCount = parcel .readInt();
         // A negative count yields null buckets, and create then throws NullPointerException.

@@ -61,7 +61,7 @@ public class AppStateRequest$$Parcelable implements Parcelable, ParcelWrapper<co
       return (com.eldevan.mountainview.models.v2.AppStateRequest) identityCollection.get(identity);
     }
     // Reserve the slot before reading fields, so that a self-reference is detected.
-    int key = identityCollection.put(IdentityCollection.RESERVATION);
+    int key = identityCollection.reserve();
     // Java evaluates arguments left to right, so the reads happen in the same order write() wrote
     // them.
     com.eldevan.mountainview.models.v2.AppStateRequest appStateRequest = AppStateRequest.create(org.joda.time.DateTimeZone$$Parcelable.read(parcel, identityCollection), parcel.readString(), com.eldevan.mountainview.utils.Option$$Parcelable.read(parcel, identityCollection), com.eldevan.mountainview.models.v2.LaunchState$$Parcelable.read(parcel, identityCollection));

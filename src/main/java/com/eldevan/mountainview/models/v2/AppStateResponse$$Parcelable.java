@@ -55,7 +55,7 @@ public class AppStateResponse$$Parcelable implements Parcelable, ParcelWrapper<c
     }
     // Reserve, then store the new instance under both the reserved key and the parcel identity,
     // following the same protocol as the other wrappers.
-    int key = identityCollection.put(IdentityCollection.RESERVATION);
+    int key = identityCollection.reserve();
     com.eldevan.mountainview.models.v2.AppStateResponse appStateResponse = new com.eldevan.mountainview.models.v2.AppStateResponse();
     identityCollection.put(key, appStateResponse);
     identityCollection.put(identity, appStateResponse);

@@ -56,7 +56,7 @@ public class LaunchState$$Parcelable implements Parcelable, ParcelWrapper<com.el
       if (identityCollection.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       return (com.eldevan.mountainview.models.v2.LaunchState) identityCollection.get(identity);
     }
-    int key = identityCollection.put(IdentityCollection.RESERVATION);
+    int key = identityCollection.reserve();
     // The second readInt runs only after a non-negative marker, so exactly as many ints are
     // consumed as write() produced.
     com.eldevan.mountainview.models.v2.LaunchState launchState = LaunchState.create(parcel.readInt() < 0  ? null : parcel.readInt() == 1);

@@ -95,7 +95,7 @@ public class Poller<T extends PollResult> {
                 // Uses the result's own polling error when present, otherwise an
                 // UnknownStatePollingError.
                 Throwable error = (Throwable) response.getPollingError()
-                        .map(e -> e)
+                        .map(e -> (Throwable) e)
                         .getOrElse(new UnknownStatePollingError(new Exception("Could not get a proper error from a failed polling or polling state is invalid.")));
                 return Observable.error(error);
         }

@@ -11,6 +11,6 @@ internal data class CurriedCallback1<T, R>(
         // An exact class match is required, so callbackEquals only ever compares against another
         // CurriedCallback1.
         if (javaClass != other?.javaClass) return false
-        return callbackEquals(other)
+        return callbackEquals(this, other)
     }
 }

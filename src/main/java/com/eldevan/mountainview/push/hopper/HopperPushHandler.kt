@@ -11,7 +11,7 @@ import com.eldevan.androidktx.getNotificationManager
 import com.eldevan.mountainview.helpers.LookupUtil
 import com.eldevan.mountainview.play.R
 import com.eldevan.mountainview.push.PushHandler
-import com.eldevan.mountainview.push.fcm.PushDispatcherService
+import androidx.core.app.JobIntentService
 import com.eldevan.mountainview.utils.settings.HopperSettings
 import org.joda.time.DateTime
 import org.koin.java.KoinJavaComponent
@@ -21,7 +21,7 @@ import java.util.Locale
 object HopperPushHandler : PushHandler {
 
     override fun handlePush(
-        context: PushDispatcherService,
+        context: JobIntentService,
         date: Date,
         message: RemoteMessage
     ) {
@@ -61,7 +61,7 @@ object HopperPushHandler : PushHandler {
         }
     }
 
-    private fun PushDispatcherService.createNotificationFor(notificationPayload: NotificationPayload) {
+    private fun JobIntentService.createNotificationFor(notificationPayload: NotificationPayload) {
         val targetIntent: Intent = notificationPayload.getTargetIntent(this)
         val resultPendingIntent =
             TaskStackBuilder.create(this)

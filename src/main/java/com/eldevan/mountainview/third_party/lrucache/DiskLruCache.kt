@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.third_party.lrucache
 
 import java.io.File
+import java.io.InputStream
 import com.jakewharton.disklrucache.DiskLruCache as JournalDiskLruCache
 
 /**
@@ -10,6 +11,13 @@ import com.jakewharton.disklrucache.DiskLruCache as JournalDiskLruCache
 class DiskLruCache private constructor(private val cache: JournalDiskLruCache) {
 
     fun remove(key: String): Boolean = cache.remove(key)
+
+    /**
+     * The stored value of key, or null when none is stored; ins holds one stream per value.
+     */
+    fun get(key: String): Snapshot? = cache.get(key)?.let { Snapshot(arrayOf(it.getInputStream(0))) }
+
+    class Snapshot(val ins: Array<InputStream?>)
 
     companion object {
         private const val MAX_SIZE = 10L * 1024 * 1024

@@ -603,7 +603,7 @@ class HopperTagHandler(
     }
 
     // Clickable span for `<action url="...">` tags which passes the url to the click handler
-    private class ActionClickableSpan(private val handler: ((String) -> Unit)?, private val link: String?, private val context: Context) : ClickableSpan() {
+    class ActionClickableSpan(private val handler: ((String) -> Unit)?, val link: String?, private val context: Context) : ClickableSpan() {
         override fun onClick(widget: View) {
             (widget as? AppCompatTextView)?.let {
                 // LinkMovementMethod leaves the tapped link selected; clearing it removes the
@@ -631,11 +631,11 @@ class HopperTagHandler(
      * given time.  See handleTag and ReplacementSpan for documentation details.
      */
     class CountdownSpan(
-        private val endTimestamp: Long,
-        private val updateInterval: UpdateInterval,
+        val endTimestamp: Long,
+        val updateInterval: UpdateInterval,
         private val context: Context,
         private val view: WeakReference<View>?,
-        private val spanColor: Int?,
+        val spanColor: Int?,
     ) : ReplacementSpan() {
 
         enum class UpdateInterval(val inMillis: Long, val outputFormat: String) {

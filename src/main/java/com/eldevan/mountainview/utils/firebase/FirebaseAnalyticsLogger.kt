@@ -9,12 +9,12 @@ import rx.Subscription
 class FirebaseAnalyticsLogger(
     mixpanelProvider: MixpanelProvider,
     private val firebaseAnalytics: FirebaseAnalytics,
-    private val logger: Logger,
+    val logger: Logger,
 ) {
     /**
      * A single tracked event can log both a Firebase event and a Tag Manager event.
      */
-    private val subscription: Subscription = mixpanelProvider.trackingSubject.subscribe {
+    val subscription: Subscription = mixpanelProvider.trackingSubject.subscribe {
         // Only the first FirebaseEvent listing this name is used, so declaration order decides.
         FirebaseEvent.values()
             .firstOrNull { firebaseEvent ->

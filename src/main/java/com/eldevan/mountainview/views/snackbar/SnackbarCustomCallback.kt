@@ -9,5 +9,5 @@ class SnackbarCustomCallback : ContentViewCallback {
 
     override fun animateContentIn(delay: Int, duration: Int) {}
 
-    override fun animateContentOut(delay: Int) {}
+    override fun animateContentOut(delay: Int, duration: Int) {}
 }

@@ -18,10 +18,10 @@ data class ToolTip(
      * drawable.
      */
     enum class ArrowAlignment(val background: DrawableResource.Id) {
-        StartTop(getDrawable(R.drawable.background_tip_up_left)),
-        CenterTop(getDrawable(R.drawable.background_tip_up)),
-        CenterBottom(getDrawable(R.drawable.background_tip_down)),
-        EndBottom(getDrawable(R.drawable.background_tip_down_right)),
+        StartTop(R.drawable.background_tip_up_left.getDrawable()),
+        CenterTop(R.drawable.background_tip_up.getDrawable()),
+        CenterBottom(R.drawable.background_tip_down.getDrawable()),
+        EndBottom(R.drawable.background_tip_down_right.getDrawable()),
     }
 
     data class PrimaryCta(

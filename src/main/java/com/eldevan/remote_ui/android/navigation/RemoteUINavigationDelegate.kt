@@ -140,7 +140,7 @@ abstract class RemoteUINavigationDelegate : RemoteUINavigation {
                 val topUIFragment = topFragment as? BaseRemoteUIFragment
 
                 it.popBackStackInclusiveLatestOnly(latestScreen)
-                if (topUIFragment?.getIdentifier() == latestScreen?.tag) {
+                if (topUIFragment?.identifier == latestScreen?.tag) {
                     topUIFragment?.animateDismissAction()
                 }
             }
@@ -301,7 +301,7 @@ abstract class RemoteUINavigationDelegate : RemoteUINavigation {
             c_layoutId: Int,
         ) {
             (this as? RemoteUIActivityEntrypointLifecycleExcludable)
-                ?.setExcludeFromRemoteUIActivityEntrypointLifecycle(c_layoutId == remoteUiContainerWithTabBarId)
+                ?.excludeFromRemoteUIActivityEntrypointLifecycle = c_layoutId == remoteUiContainerWithTabBarId
         }
 
         /**

@@ -132,6 +132,7 @@ import com.eldevan.remote_ui.models.components.SizedImage
 import com.eldevan.remote_ui.models.components.SmallComponent
 import com.eldevan.remote_ui.models.components.VerticalAlignment
 import com.eldevan.remote_ui.models.components.aspectRatio
+import com.eldevan.remote_ui.core.flow.RemoteUIActivityEntrypointLifecycleHelper
 import com.tordalia.authentication.OneTimePasswordProvider
 
 import java.io.ByteArrayInputStream
@@ -145,6 +146,7 @@ class RemoteUiBindings(
     override val oneTimePasswordProvider: OneTimePasswordProvider,
     override val gson: Gson,
     override val specializedRegistry: SpecializedRegistry,
+    override val activityLifecycleHelper: RemoteUIActivityEntrypointLifecycleHelper?,
 ) : RemoteUIEnvironment {
 
     @Suppress("UNUSED_PARAMETER")

@@ -23,16 +23,16 @@ import com.eldevan.remote_ui.models.components.Shared
 fun GsonBuilder.registerRemoteUiAdapters(alwaysCheckErrors : Boolean = true): GsonBuilder {
     // The order of registration decides which adapter wins when several handle one type, so keep
     // it when adding entries.
-    registerTypeAdapter(ImmutableJsonObjectAdapter(), ImmutableJsonObject::class.java)
-    registerTypeAdapter(ValidationStatusAdapter(), Shared.FieldEventValue.ValidationStatus::class.java)
+    registerTypeAdapter(ImmutableJsonObject::class.java, ImmutableJsonObjectAdapter())
+    registerTypeAdapter(Shared.FieldEventValue.ValidationStatus::class.java, ValidationStatusAdapter())
     // alwaysCheckErrors reaches only this factory.
-    factories.add(ExpressibleTypeAdapterFactory(alwaysCheckErrors))
-    registerTypeAdapter(DeferredAdapter(), Deferred::class.java)
+    registerTypeAdapterFactory(ExpressibleTypeAdapterFactory(alwaysCheckErrors))
+    registerTypeAdapter(Deferred::class.java, DeferredAdapter())
     registerTypeAdapterFactory(RemoteUiModelsSealedTypeAdapterFactory.create())
     registerTypeAdapterFactory(RemoteUiExpressionAdapterFactory.create())
     registerTypeAdapterFactory(RemoteUiModelsExpressibleTypeAdapterFactory.create())
-    factories.add(MigrationTypeAdapterFactory())
-    factories.add(JodaTypeAdapterFactory())
+    registerTypeAdapterFactory(MigrationTypeAdapterFactory())
+    registerTypeAdapterFactory(JodaTypeAdapterFactory())
 
     // Returns the same builder so calls can be chained.
     return this

@@ -505,6 +505,38 @@ class FlowCoordinator(
         }
     }
 
+    /**
+     * Viewability-aware form. Default runs the single-configuration form above; the ad
+     * configurations run onAdInsertion or onAdImpression once per identity. The identities already
+     * handled are kept per configuration in seenIdentifiers.
+     */
+    fun performViewSeen(
+        viewable: Viewable,
+        seenIdentifiers: MutableMap<Viewable.ViewabilityConfiguration, Set<String>>,
+        configuration: Viewable.ViewabilityConfiguration,
+        trackingContext: TrackingContext
+    ) {
+        val seen = seenIdentifiers[configuration].orEmpty().toMutableSet()
+        when (configuration) {
+            Viewable.ViewabilityConfiguration.Default -> performViewSeen(viewable, seen, trackingContext)
+            Viewable.ViewabilityConfiguration.AdInsertion,
+            Viewable.ViewabilityConfiguration.AdImpression -> {
+                val actions = if (configuration == Viewable.ViewabilityConfiguration.AdInsertion) {
+                    viewable.onAdInsertion
+                } else {
+                    viewable.onAdImpression
+                }
+                if (actions != null && seen.add(viewable.identity)) {
+                    val viewTrackingContext =
+                        (viewable as? ComponentContainer)?.let { trackingContext.withComponent(it) }
+                            ?: trackingContext.withViewable(viewable)
+                    perform(actions, viewTrackingContext)
+                }
+            }
+        }
+        seenIdentifiers[configuration] = seen
+    }
+
     fun perform(actions: List<Deferred<Action>>, eventValue: JsonElement, trackingContext: TrackingContext) {
         events.onNext(Event.Perform(actions, eventValue, trackingContext))
     }

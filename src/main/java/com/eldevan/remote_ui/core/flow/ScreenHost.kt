@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Reference to a host living in the presentation stack, identified by a random UUID by default.
  */
-internal data class ScreenHost(val uuid: String) {
+data class ScreenHost(val uuid: String) {
     /**
      * Every instance made here gets its own random UUID, so two hosts are equal only when their
      * uuids match.

@@ -86,7 +86,7 @@ class VariablesFilter(input: List<String>, private val variables: JsonObject?, p
                     variables?.read(dsl)    // reads the value of - potentially nested - variable.
                         ?.takeUnless { it.isJsonNull }
                         ?.let { dsl to it }
-                        ?.let { result = result.write(it.first, it.second) }
+                        ?.let { result.write(it.first, it.second) }
                 }
 
         }

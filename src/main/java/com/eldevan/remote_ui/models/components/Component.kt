@@ -377,25 +377,25 @@ sealed class Component {
         }
 
         abstract class Line {
-            abstract fun getWidth(): Int?
-            abstract fun getColor(): String
-            abstract fun getStyle(): LineStyle
-            abstract fun getGap(): Int?
+            abstract val width: Int?
+            abstract val color: String
+            abstract val style: LineStyle
+            abstract val gap: Int?
         }
 
-        abstract fun getWidth(): String
+        abstract val width: String
 
-        abstract fun getContent(): List<Content>
+        abstract val content: List<Content>
 
-        abstract fun getTop(): Line?
+        abstract val top: Line?
 
-        abstract fun getBottom(): Line?
+        abstract val bottom: Line?
 
-        abstract fun getEntry(): Image?
+        abstract val entry: Image?
 
-        abstract fun getVerticalSpacing(): Int?
+        abstract val verticalSpacing: Int?
 
-        abstract fun getHorizontalSpacing(): Int?
+        abstract val horizontalSpacing: Int?
     }
 
     @SerializedClassName

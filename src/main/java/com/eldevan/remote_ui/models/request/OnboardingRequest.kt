@@ -5,7 +5,7 @@ import com.eldevan.kotlin_serialization.annotations.SerializedClassName
 
 @SealedClassSerializable
 @SerializedClassName
-internal sealed class OnboardingRequest {
+sealed class OnboardingRequest {
 
     /**
      * A nested value rather than a subtype; campaign is required whenever attribution is given.

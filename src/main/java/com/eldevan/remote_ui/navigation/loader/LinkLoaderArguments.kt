@@ -41,9 +41,9 @@ data class LinkLoaderArguments(
         FlowConfiguration(
                 link = link,
                 analyticsContext = analyticsContext,
-                flowLoadingServiceProvider = { scope.get<FlowLoadingService>() },
-                initialStateLoaderProvider = { InitialFlowDataLoader(link.initialState, gson) },
-                runningBunnyDialogBehavior = when (val bunny = bunnyDialog) {
+                _loadingService = { scope.get<FlowLoadingService>() },
+                _flowDataLoader = { InitialFlowDataLoader(link.initialState, gson) },
+                loadingBehavior = when (val bunny = bunnyDialog) {
                     // Hide maps to a null behavior, so the flow gets no running bunny dialog
                     // behavior.
                     BunnyDialog.Hide -> null

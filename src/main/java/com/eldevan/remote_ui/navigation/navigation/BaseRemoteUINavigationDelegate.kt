@@ -60,7 +60,7 @@ abstract class BaseRemoteUINavigationDelegate : RemoteUINavigationDelegate(), Ko
         try {
             // Removal comes after the base termination. A NullPointerException from the registry
             // is swallowed, so terminateFlow never fails on it.
-            getKoin().scopeRegistry.instances.remove(contextId)
+            getKoin().scopeRegistry.deleteScopeInstance(contextId)
         } catch (e: NullPointerException) {
         }
     }

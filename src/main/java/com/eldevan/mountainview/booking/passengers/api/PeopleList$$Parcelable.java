@@ -40,7 +40,7 @@ public class PeopleList$$Parcelable implements Parcelable, ParcelWrapper<PeopleL
             }
             return (PeopleList) identityMap.get(identity);
         }
-        int reservation = identityMap.put(IdentityCollection.RESERVATION);
+        int reservation = identityMap.reserve();
         int size = parcel.readInt();
         List<Person> people = null;
         if (size >= 0) {

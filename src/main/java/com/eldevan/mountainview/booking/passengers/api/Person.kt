@@ -57,7 +57,7 @@ open class Person(
 
     val iconResource: Int
         @JvmName("getIconResource")
-        get() = getIconResource(this)
+        get() = PersonHelpers.getIconResource(this)
 
     /**
      * Empty parts are dropped and the rest joined with non-breaking spaces so the name does not

@@ -53,7 +53,7 @@ open class `PaymentMethod$$Parcelable`(
             }
             // Reserves a slot before reading nested values so that a reference back to this object
             // is detected. The new object then replaces the reservation.
-            val reservationId = identityCollection.put(IdentityCollection.RESERVATION)
+            val reservationId = identityCollection.reserve()
             val obj = PaymentMethod()
             identityCollection.put(reservationId, obj)
             obj.zip = parcel.readString()

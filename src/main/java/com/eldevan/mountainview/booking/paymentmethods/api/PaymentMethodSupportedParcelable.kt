@@ -49,7 +49,7 @@ open class `PaymentMethod$Supported$$Parcelable`(
             }
             // The object is created only after the list is read, so the reservation stays in place
             // while the list is read.
-            val reservationId = identityCollection.put(IdentityCollection.RESERVATION)
+            val reservationId = identityCollection.reserve()
             var obj: PaymentMethod.Supported
             // A count of -1 stands for a null list. This differs from an empty list, which means
             // every type is supported.

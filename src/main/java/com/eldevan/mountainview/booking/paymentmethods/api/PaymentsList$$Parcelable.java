@@ -40,7 +40,7 @@ public class PaymentsList$$Parcelable implements Parcelable, ParcelWrapper<Payme
             }
             return (PaymentsList) identityMap.get(identity);
         }
-        int reservation = identityMap.put(IdentityCollection.RESERVATION);
+        int reservation = identityMap.reserve();
         int size = parcel.readInt();
         List<PaymentMethod> payments = null;
         if (size >= 0) {

@@ -14,9 +14,8 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
 
-import org.koin.java.KoinJavaComponent$inject$1;
+import org.koin.java.KoinJavaComponent;
 
 import rx.Observable;
 import rx.functions.Action0;
@@ -38,7 +37,7 @@ public final class LoadIndicator {
      */
     public final AtomicInteger loadsInProgress = new AtomicInteger(0);
     public final Logger logger = LoggerFactoryKt.getLogger("LoadIndicator");
-    public final Lazy<Loader.LifecycleTracker> tracker = LazyKt__LazyJVMKt.lazy(new KoinJavaComponent$inject$1(Loader.LifecycleTracker.class, null));
+    public final Lazy<Loader.LifecycleTracker> tracker = KoinJavaComponent.inject(Loader.LifecycleTracker.class);
 
     /**
      * May be null. The count still changes, but no update is posted.

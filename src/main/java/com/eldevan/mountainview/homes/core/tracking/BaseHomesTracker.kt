@@ -12,10 +12,13 @@ class BaseHomesTracker(
     private val mixpanelTracker: MixpanelTracker,
     private val globalTrackingPropertiesProvider: GlobalTrackingPropertiesProvider,
 ) {
+    fun trackEvent(event: MixpanelEvent, vararg trackables: Trackable?) =
+        trackEvent(event, emptyMap(), *trackables)
+
     fun trackEvent(
         event: MixpanelEvent,
-        map: Map<String, Any> = emptyMap(),
-        vararg trackables: Trackable,
+        properties: Map<String, Any?>,
+        vararg trackables: Trackable?,
     ) {
         // Tracking is asynchronous, so global properties are read when the coroutine runs, not
         // when trackEvent is called.
@@ -33,7 +36,7 @@ class BaseHomesTracker(
                     globalTrackingPropertiesProvider.entryTrackingProperties?.let {
                         appendTrackingArgs(it)
                     }
-                    putAll(map)
+                    putAll(properties)
                     trackables.forEach { appendTrackingArgs(it) }
                 },
             )

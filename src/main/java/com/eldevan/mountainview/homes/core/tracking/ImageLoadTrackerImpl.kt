@@ -10,14 +10,11 @@ internal class ImageLoadTrackerImpl(val baseTracker: BaseHomesTracker) : ImageLo
         val glideException = throwable as? GlideException
         // Only Glide failures are unwrapped here: the first collected root cause supplies the
         // failure reason, or none is added when there are no root causes.
-        val failureThrowable = glideException?.let { mutableListOf<Throwable>().run {
-            GlideException.addRootCauses(glideException, this)
-            firstOrNull()
-        }}
+        val failureThrowable = glideException?.rootCauses?.firstOrNull()
         val okeHttpThrowable: HttpException? = throwable as? HttpException
         baseTracker.trackEvent(
             event = HomesTrackingEvent.HOMES_FAILED_IMAGE,
-            props = mutableMapOf(
+            properties = mutableMapOf<String, Any?>(
                 "image_url" to imageUrl,
                 "error_description" to throwable?.message,
             ).also { props ->

@@ -146,7 +146,7 @@ class HomesListDetailsTrackerImpl(val tracker: BaseHomesTracker) : HomesListDeta
        * The caller supplies the full property map, and nothing is added or removed here before
        * sending.
        */
-      override fun trackHomesSharedListing(map: LinkedHashMap<String, String>, detailsTrackable: DefaultTrackable) {
+      override fun trackHomesSharedListing(map: LinkedHashMap<String, Any>, detailsTrackable: DefaultTrackable) {
         tracker.trackEvent(HomesTrackingEvent.HOMES_SHARED_LISTING, map, detailsTrackable)
 
     }

@@ -22,7 +22,7 @@ class HomesDetailsKoinInitializer {
         manager.selectTravelDates(dates)
         manager.updateGuestCount(guests)
         // A blank token counts as absent, leaving the manager's current value unchanged.
-        item?.item?.coverFetchToken?.ifBlank { null }?.let { manager.coverFetchToken = it }
+        item?.item?.coverFetchToken?.ifBlank { null }?.let { manager.setCoverFetchToken(it) }
         manager.selectedHomeId(homeId)
         // indexInList is only set when an item is given.
         item?.let { manager.indexInList = it.index }

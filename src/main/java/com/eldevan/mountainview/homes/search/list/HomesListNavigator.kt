@@ -17,11 +17,11 @@ import com.eldevan.sso_views.SSOCoordinator
  * Opens the screens reachable from the homes list. Every intent it builds carries this navigator's
  * contextId.
  */
-internal class HomesListNavigator(
-    private val contextId: String,
-    private val activity: AppCompatActivity,
-    private val activityStarter: ActivityStarter,
-    private val ssoCoordinator: SSOCoordinator,
+class HomesListNavigator(
+    val contextId: String,
+    val activity: AppCompatActivity,
+    val activityStarter: ActivityStarter,
+    val ssoCoordinator: SSOCoordinator,
 ) : Navigator {
 
     fun openPicker(activeTab: SearchConfigurationPickerTab) {

@@ -54,12 +54,12 @@ internal class HomesSearchManagerImpl constructor(
 
     override fun clear() = provider.clear()
 
-    override fun getWishlistListings() = wishlistProvider.getWishlistListings()
+    override fun getWishlistListings() = wishlistProvider.wishlistListings
 
     /**
      * Wishlist updates come from the core provider's modification stream.
      */
-    override fun getWishlistUpdates() = wishlistProvider.getWishlistModifications()
+    override fun getWishlistUpdates() = wishlistProvider.wishlistModifications
 
     override fun removeFromWishlist(listingId: String, wishlistId: String) = wishlistProvider.removeFromWishlist(listingId, wishlistId)
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow
 
 interface HomesWishlistCoreProvider {
 
-    fun getWishlistListings(): Flow<Map<String, String>>
+    val wishlistListings: Flow<Map<String, String>>
 
-    fun getWishlistModifications(): Flow<WishlistListingsUpdate>
+    val wishlistModifications: Flow<WishlistListingsUpdate>
 
     /**
      * Both modifications report progress as LoadableData, and failures are typed as

@@ -6,9 +6,10 @@ import com.eldevan.mountainview.homes.search.configuration.picker.SearchConfigur
 import com.eldevan.mountainview.homes.search.configuration.picker.model.PickerSettings
 import com.eldevan.mountainview.homes.wishlist.settings.HomesWishlistSettingsBottomSheetDialog
 import com.eldevan.navigation.ActivityStarter
+import com.eldevan.navigation.arguments
 
 class HomesWishlistDetailsNavigator(
-    private val activity: AppCompatActivity,
+    val activity: AppCompatActivity,
     private val activityStarter: ActivityStarter,
     private val contextId: String
 ) {

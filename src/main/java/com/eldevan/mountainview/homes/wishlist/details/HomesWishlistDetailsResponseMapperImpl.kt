@@ -15,7 +15,7 @@ import com.eldevan.mountainview.homes.wishlist.details.api.model.response.Wishli
  */
 class HomesWishlistDetailsResponseMapperImpl(val homesItemMapper: HomesItemMapper) : HomesWishlistDetailsProviderImpl.Mapper {
     /**
-     * Missing dates fall back to TravelDates.todayAndTomorow and missing guests to
+     * Missing dates fall back to TravelDates.TodayAndTomorow and missing guests to
      * HomesGuests.DEFAULT, so callers never see null for either.
      */
     override fun mapWishlist(response: WishlistDetailsResponse): Wishlist {
@@ -23,7 +23,7 @@ class HomesWishlistDetailsResponseMapperImpl(val homesItemMapper: HomesItemMappe
             id = response.id,
             imageUrl = response.image,
             name = response.name,
-            dates = response.dates?.toTravelDates() ?: TravelDates.todayAndTomorow,
+            dates = response.dates?.toTravelDates() ?: TravelDates.TodayAndTomorow,
             guests = response.guests?.toDomain() ?: HomesGuests.DEFAULT,
         )
     }

@@ -31,9 +31,9 @@ class HomesWishlistListCoordinatorImpl(
         // All arguments pass through unchanged, nulls included, and the toolbar is always shown
         // here.
         wishlistStaysWishlistNavigator.openWishlistFragment(
-            container = R.id.content,
+            containerId = R.id.content,
             addListingSource = addListingSource, fromDate = fromDate, untilDate = untilDate,
-            adults = adults, children = children, infants = infants, isPetFriendly = isPetFriendly,
+            numberOfAdults = adults, numberOfChildren = children, numberOfInfants = infants, isPetFriendly = isPetFriendly,
             listingId = listingId,
             predefinedWishlistName = predefinedWishlistName,
             showToolbar = true

@@ -18,7 +18,7 @@ class HomesWishlistResponseMapperImpl : HomesWishlistProviderImpl.Mapper {
             id = response.id,
             imageUrl = response.image,
             name = response.name,
-            dates = response.dates?.toTravelDates() ?: TravelDates.todayAndTomorow,
+            dates = response.dates?.toTravelDates() ?: TravelDates.TodayAndTomorow,
             guests = response.guests?.toDomain() ?: HomesGuests.DEFAULT,
         )
 

@@ -24,9 +24,9 @@ data class RecentPeriodsEntity(
     var adults: Int?,
     var children: Int?,
     val isPetFriendly: Boolean?,
-    var searchDate: Date,
+    var searchDate: Date = Date(),
     val childrenAges: String?,
-    var numberOfRooms: Int?
+    var numberOfRooms: Int? = null
 ) {
     /**
      * Leaving id at 0 lets Room assign a new key on insert.

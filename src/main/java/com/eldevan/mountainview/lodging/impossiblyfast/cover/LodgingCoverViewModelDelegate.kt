@@ -152,7 +152,7 @@ class LodgingCoverViewModelDelegate(
     }
     private val onGalleryImageFocused: (Int) -> Unit = { _: Int ->
         enqueue { state ->
-            withEffects(state, LodgingCoverView.Effect.GalleryImageFocused)
+            withEffects(state, LodgingCoverView.Effect.GalleryImageFocused(if (state.isWatched) WatchState.WATCHING else WatchState.NOT_WATCHING))
         }
     }
     private val onGalleryImageLoadFailure: (String?, Exception) -> Unit = { url: String?, _: Exception ->

@@ -43,10 +43,31 @@ abstract class BookingStepError(val serverErrorCode: String, val cause: Throwabl
             val positiveAction: Action,
             val negativeAction: Action?,
             val cancelAction: Action = DismissingAction(TextResource.Value(""), DismissingAction.Type.Acknowledge(null)),
-            val icon: DrawableState = DrawableState.Value(getDrawable(com.eldevan.ground.api.R.drawable.bunny_sad)),
+            val icon: DrawableState = DrawableState.Value(com.eldevan.ground.api.R.drawable.bunny_sad.getDrawable()),
             val theme: ThemeResource = ThemeResource.Id(com.eldevan.remote_ui.R.style.MountainViewMaterialDialog_Error_Stacked),
             val backgroundColor: ColorResource? = null
         ) : ErrorHandler() {
+
+            /**
+             * The buttons in display order: the third one, when given, is the cancel action.
+             */
+            constructor(
+                title: TextResource,
+                message: TextResource,
+                actionButton: Action,
+                secondaryActionButton: Action?,
+                tertiaryActionButton: Action? = null,
+                image: DrawableState? = null,
+                theme: ThemeResource? = null
+            ) : this(
+                title,
+                message,
+                actionButton,
+                secondaryActionButton,
+                tertiaryActionButton ?: DismissingAction(TextResource.Value(""), DismissingAction.Type.Acknowledge(null)),
+                image ?: DrawableState.Value(com.eldevan.ground.api.R.drawable.bunny_sad.getDrawable()),
+                theme ?: ThemeResource.Id(com.eldevan.remote_ui.R.style.MountainViewMaterialDialog_Error_Stacked)
+            )
 
             /**
              * trackingId feeds the "primary_button" and "secondary_button" tracking values and may
@@ -64,18 +85,20 @@ abstract class BookingStepError(val serverErrorCode: String, val cause: Throwabl
                 ) : Action(label, null)
 
                 class DismissingAction(
-                    label: TextResource,
-                    val type: Type
-                ) : Action(label, type.trackingId) {
+                    text: TextResource,
+                    actionType: Type
+                ) : Action(text, actionType.trackingId) {
+
+                    val type: Type = actionType
 
                     /**
                      * trackingId is final so each subtype only supplies it through the constructor
                      * and cannot override it.
                      */
                     sealed class Type(final override val trackingId: String?) : DetailedServerException.ErrorActionTrackable {
-                        class ExternalUrl(trackingId: String, val url: String) : Type(trackingId)
-                        class EmbeddedWebview(trackingId: String, val url: String) : Type(trackingId)
-                        class RemoteUi(trackingId: String, val link: JsonObject) : Type(trackingId)
+                        class ExternalUrl(trackingId: String?, val url: String) : Type(trackingId)
+                        class EmbeddedWebview(trackingId: String?, val url: String) : Type(trackingId)
+                        class RemoteUi(trackingId: String?, val link: JsonObject) : Type(trackingId)
                         /**
                          * Reuses the server action's own tracking id rather than taking one
                          * separately.
@@ -84,14 +107,14 @@ abstract class BookingStepError(val serverErrorCode: String, val cause: Throwabl
                             val supportChatAction: DetailedServerException.ErrorModal.ErrorAction.OpenSupportChat
                         ): Type(supportChatAction.trackingId)
 
-                        class EditPax(trackingId: String?) : Type(trackingId)
-                        class Upgrade(trackingId: String?) : Type(trackingId)
-                        class SkipSeatSelection(trackingId: String?) : Type(trackingId)
-                        class PriceFreezeRefund(trackingId: String?) : Type(trackingId)
-                        class Acknowledge(trackingId: String?) : Type(trackingId)
-                        class FlightList(val clearCache: Boolean, trackingId: String?) : Type(trackingId)
-                        class Help(trackingId: String?) : Type(trackingId)
-                        class Block(trackingId: String?) : Type(trackingId)
+                        class EditPax(trackingId: String? = null) : Type(trackingId)
+                        class Upgrade(trackingId: String? = null) : Type(trackingId)
+                        class SkipSeatSelection(trackingId: String? = null) : Type(trackingId)
+                        class PriceFreezeRefund(trackingId: String? = null) : Type(trackingId)
+                        class Acknowledge(trackingId: String? = null) : Type(trackingId)
+                        class FlightList(val clearCache: Boolean, trackingId: String? = null) : Type(trackingId)
+                        class Help(trackingId: String? = null) : Type(trackingId)
+                        class Block(trackingId: String? = null) : Type(trackingId)
                     }
                 }
             }

@@ -34,8 +34,8 @@ enum class BookingStepErrorIdentifier (
                     // the plain NoAvailabilityError is returned.
                     return params.frozenPrice?.let {
                         when {
-                            // An Unknown expiry is treated the same as Expired.
-                            it.expiryState == FrozenPrice.ExpiryState.Expired || it.expiryState == FrozenPrice.ExpiryState.Unknown -> NoAvailabilityPriceFreezeExpiredError(params, serverErrorCode, cause)
+                            // A freeze whose offer has run out gets the expired dialog.
+                            it.offer.expires.isBeforeNow -> NoAvailabilityPriceFreezeExpiredError(params, serverErrorCode, cause)
                             else -> {
                                 // Prefers the user-facing price amount and falls back to the base
                                 // pricing amount when userPricing is null.

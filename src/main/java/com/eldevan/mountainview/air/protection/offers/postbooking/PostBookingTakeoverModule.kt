@@ -10,13 +10,12 @@ import org.koin.dsl.module
 
 val postBookingTakeoverModule: Module = module {
     // Every binding here is a factory inside the takeoverData scope, so each lookup builds a new
-    // instance from that scope's dependencies.
+    // instance from the parameters passed to that lookup and that scope's dependencies.
     scope(Scopes.takeoverData) {
-        factory<PostBookingTakeoverNavigator> { PostBookingTakeoverNavigatorFactory(get()) }
-        factory<PostBookingTakeoverCoordinator> { PostBookingTakeoverCoordinatorFactory(get(), get(), get(), get()) }
-        factory<OneSwipeTakeoverViewModel> { OneSwipeTakeoverViewModelFactory(get(), get()) }
-        // getAll() hands the tracker every instance bound to the requested type, not just one.
-        factory<PostBookingOfferTracker> { PostBookingOfferTrackerFactory(get(), getAll()) }
-        factory<PostBookingTakeoverOffersTrackingManager> { PostBookingTakeoverOffersTrackingManagerImpl(get(), get()) }
+        factory<PostBookingTakeoverNavigator> { PostBookingTakeoverNavigatorDefinition(this, it) }
+        factory<PostBookingTakeoverCoordinator> { PostBookingTakeoverCoordinatorDefinition(this, it) }
+        factory<OneSwipeTakeoverViewModel> { PostBookingTakeoverViewModelDefinition(this, it) }
+        factory<PostBookingOfferTracker> { PostBookingOfferTrackerDefinition(this, it) }
+        factory<PostBookingTakeoverOffersTrackingManager> { PostBookingTakeoverOffersTrackingManagerDefinition(this, it) }
     }
 }

@@ -54,7 +54,7 @@ class HomesCrossSellManagerImpl(
     }
 
     override fun getCrossSellWishlistState(): Flow<HomesCrossSellWishlistState> {
-        val wishlistListings = wishlistProvider.getWishlistListings()
+        val wishlistListings = wishlistProvider.wishlistListings
         // Every emission is flagged true.
         return wishlistListings.transform { homesListings ->
             emit(HomesCrossSellWishlistState(homesListings, true))
@@ -62,7 +62,7 @@ class HomesCrossSellManagerImpl(
     }
 
     override fun getWishlistUpdates(): Flow<WishlistListingsUpdate> {
-        return wishlistProvider.getWishlistModifications()
+        return wishlistProvider.wishlistModifications
     }
 
 

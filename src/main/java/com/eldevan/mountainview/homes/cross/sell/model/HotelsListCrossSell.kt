@@ -13,7 +13,7 @@ data class HotelsListCrossSell(
      * 0 gives 1, 3 stays 3.
      */
     val safeItemFrequency get() = if (itemFrequency < HOMES_CROSS_SELL_MIN_FREQUENCY) HOMES_CROSS_SELL_MIN_FREQUENCY else itemFrequency
-    val isImprovedStaysExperiment get() = experiment.isImprovedStaysExperiment && data.showStaysTabs
+    val isImprovedStaysExperiment get() = experiment.isImprovedStaysExperiment() && data.showStaysTabs
 
     private companion object {
         const val HOMES_CROSS_SELL_MIN_FREQUENCY = 1

@@ -7,6 +7,7 @@ import com.eldevan.mountainview.homes.list.details.HomesListDetailsNavigator
 import com.eldevan.mountainview.homes.list.details.gallery.carousel.HomesGalleryCarouselActivity
 import com.eldevan.mountainview.homes.list.details.price.breakdown.PriceBreakdownBottomSheetFragment
 import com.eldevan.mountainview.homes.list.details.views.gallery.HomesGalleryCoordinator
+import com.eldevan.navigation.arguments
 import com.eldevan.navigation.getContextId
 import com.eldevan.tracking.event.Trackable
 
@@ -32,7 +33,7 @@ class HomesGalleryCoordinatorImpl(
         // within the gallery's scope.
         val intent = Intent(activity, HomesGalleryCarouselActivity::class.java)
             .putExtra("initial_selected_image_key", index)
-            .putExtra("contextIdKey", getContextId(activity))
+            .putExtra("contextIdKey", activity.getContextId())
         // Passing null means no extra launch options.
         navigator.activityStarter.startActivity(intent, null)
     }
@@ -45,8 +46,8 @@ class HomesGalleryCoordinatorImpl(
     override fun priceBreakdownClicked() {
         val fragment: DialogFragment = PriceBreakdownBottomSheetFragment()
         // Arguments are set before show() so the sheet can read its context id once it is created.
-        navigator.arguments(fragment) {
-            putString("contextIdKey", getContextId(navigator.activity))
+        fragment.arguments {
+            putString("contextIdKey", navigator.activity.getContextId())
         }
         // The class name serves as the fragment tag.
         fragment.show(navigator.activity.supportFragmentManager, PriceBreakdownBottomSheetFragment::class.java.name)

@@ -44,7 +44,7 @@ abstract class BaseSearchConfigurationPickerFragment : Fragment() {
                     ModalBottomSheetLayout(
                         sheetContent = {
                             PetsBottomSheetDialogContent(
-                                onButtonClick = { state.value?.onHideBottomSheet?.invoke() },
+                                onCloseClicked = { state.value?.onHideBottomSheet?.invoke() },
                             )
                         },
                         sheetState = sheetState,

@@ -10,7 +10,7 @@ import com.google.gson.JsonParseException
  *
  * @throws JsonParseException if discriminatorKey is not present or is not a json string
  */
-private fun innerClassTagFromJson(discriminatorKey: String, elt: JsonElement): String {
+internal fun innerClassTagFromJson(discriminatorKey: String, elt: JsonElement): String {
     // asJsonObject throws IllegalStateException when elt is not an object. getAsJsonPrimitive
     // throws ClassCastException when the tag holds an object or array.
     val matchingElt = elt.asJsonObject.getAsJsonPrimitive(discriminatorKey)

@@ -21,8 +21,8 @@ interface HomesTileMapper {
         nights: Int,
         onItemClicked: () -> Unit,
         likeListener: ParameterizedCallback2<String, Boolean>?,
-        onImageClicked: CurriedCallback2<String, Int>?,
-        onImageLoadFailed: CurriedCallback3<Int, String, Throwable>,
+        onImageClicked: CurriedCallback2<String, Int, Unit>?,
+        onImageLoadFailed: CurriedCallback3<Int, String, Throwable, Unit>,
         onWishlistStateToggled: () -> Unit,
         onWishlistIdChanged: ParameterizedCallback2<String?, Boolean>?
     ): HomesListTileDataItem

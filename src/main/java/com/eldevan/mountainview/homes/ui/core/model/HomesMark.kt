@@ -20,4 +20,5 @@ data class HomesMark(
     override fun getPosition(): LatLng = position
     override fun getTitle(): String = name
     override fun getSnippet(): String? = null
+    override fun getZIndex(): Float? = null
 }

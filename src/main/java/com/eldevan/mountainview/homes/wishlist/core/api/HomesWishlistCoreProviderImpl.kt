@@ -23,7 +23,7 @@ class HomesWishlistCoreProviderImpl(
      * This reflects the local store, so it shows optimistic adds and removals before the server
      * answers, and shows their reversal on failure.
      */
-    override val wishlistListings: Flow<Map<String, String>> = store.getWishlistListings()
+    override val wishlistListings: Flow<Map<String, String>> = store.wishlistListings
 
     override val wishlistModifications: Flow<WishlistListingsUpdate> = modificationStore.updates.filterNotNull()
 

@@ -36,8 +36,8 @@ class HomesWishlistDetailsManagerImpl(
     override fun fetchWishlistListings(id: String): Flow<LoadableData<Unit, Unit, HomesWishlistDetailsLoadError>> =
         provider.fetchWishlistListings(id)
 
-    override fun getWishlistUpdates(): Flow<LoadableData<Unit, Unit, HomesWishlistDetailsLoadError>> =
-        provider.getWishlistUpdates()
+    override val wishlistUpdates: Flow<LoadableData<Unit, Unit, HomesWishlistDetailsLoadError>> =
+        provider.wishlistUpdates
 
     override fun observeWishlistDetails(id: String): Flow<WishlistDetailsWithListings> =
         provider.observeWishlistDetails(id)

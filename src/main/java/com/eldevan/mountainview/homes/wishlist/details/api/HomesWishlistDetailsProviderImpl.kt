@@ -16,6 +16,7 @@ import com.eldevan.mountainview.homes.wishlist.details.api.model.request.UpdateW
 import com.eldevan.mountainview.homes.wishlist.details.api.model.response.WishlistDetailsResponse
 import com.eldevan.mountainview.homes.wishlist.details.model.HomesWishlistDetailsLoadError
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -37,7 +38,8 @@ class HomesWishlistDetailsProviderImpl(
     /**
      * Null until the flow from updateWishlist is first collected.
      */
-    override val wishlistUpdates = MutableStateFlow<LoadableData<Unit, Unit, HomesWishlistDetailsLoadError>?>(null)
+    private val wishlistUpdatesState = MutableStateFlow<LoadableData<Unit, Unit, HomesWishlistDetailsLoadError>?>(null)
+    override val wishlistUpdates = wishlistUpdatesState.filterNotNull()
 
     private suspend fun processResponse(response: WishlistDetailsResponse, id: String) {
         val wishlist = mapper.mapWishlist(response)
@@ -62,7 +64,7 @@ class HomesWishlistDetailsProviderImpl(
     }
 
     override fun observeWishlistDetails(id: String): Flow<WishlistDetailsWithListings> {
-        val wishlistDetails = wishlistStore.observerWishlist(id)
+        val wishlistDetails = wishlistStore.observerWishlist(id).filterNotNull()
 
         // Only listings whose id is a key in the stored wishlist's listings are kept, so listings
         // left in the shared flow from another wishlist are dropped.
@@ -86,7 +88,7 @@ class HomesWishlistDetailsProviderImpl(
         }.flowOn(Dispatchers.IO).onEach {
             // Every emitted state, including loading and failure, is mirrored here, but only while
             // the returned flow is collected.
-            wishlistUpdates.value = it
+            wishlistUpdatesState.value = it
         }
     }
 

@@ -26,7 +26,7 @@ fun HomesWishlistListScreen(
             if (showToolbar) {
                 BackToolbar(
                     title = stringResource(id = R.string.homes_wishlist_screen_title),
-                    upNavigationHandler = state.onCloseClicked
+                    onBack = state.onCloseClicked
                 )
             }
         },
@@ -64,10 +64,10 @@ fun HomesWishlistListScreen(
                     // Error.
                     if (state.showCreateDialog) {
                         CreateWishlistDialog(
-                            predefinedName = state.predefinedWishlistName,
+                            predefinedWishlistName = state.predefinedWishlistName,
                             onDismissRequest = state.onDismissCreateWishlistDialogClicked,
-                            onCreateClicked = state.onCreateWishlistDialogClicked,
-                            properties = DialogProperties(usePlatformDefaultWidth = false)
+                            onCreateWishlistClicked = state.onCreateWishlistDialogClicked,
+                            dialogProperties = DialogProperties(usePlatformDefaultWidth = false)
                         )
                     }
                 }

@@ -9,16 +9,17 @@ import com.eldevan.mountainview.homes.wishlist.settings.api.model.request.Delete
 import com.eldevan.mountainview.homes.wishlist.settings.api.model.request.RenameWishlistRequest
 import com.eldevan.mountainview.homes.wishlist.settings.model.HomesWishlistUpdateError
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
-class HomesWishlistSettingsProviderImpl(
+internal class HomesWishlistSettingsProviderImpl(
     private val api: HomesWishlistSettingsApi,
     private val store: HomesWishlistStore,
 ) : HomesWishlistSettingsProvider {
 
     override fun observeWishlist(wishlistId: String): Flow<Wishlist> {
         // Emits only the wishlist from each store update.
-        return store.observerWishlist(wishlistId).map { it.wishlist }
+        return store.observerWishlist(wishlistId).filterNotNull().map { it.wishlist }
     }
 
     override fun removeWishlist(wishlistId: String): Flow<LoadableData<Unit, Unit, HomesWishlistUpdateError>> {

@@ -114,6 +114,7 @@ fun AppCancellationPolicy.toLodgingCancellationPolicy() = CancellationPolicy(
     secondaryText = this.secondaryText,
     shortDescription = this.shortDescription,
     title = this.title,
+    perNightRefund = this.perNightRefund,
     taxExclusiveRefund = this.taxExclusiveRefund
 )
 

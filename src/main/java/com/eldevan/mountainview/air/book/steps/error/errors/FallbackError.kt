@@ -19,8 +19,7 @@ class FallbackError(
     /**
      * Adds no error-specific tracking properties.
      */
-    override val errorSpecificTrackable: DefaultTrackable = trackable {
-    }
+    override val errorSpecificTrackable: DefaultTrackable = trackable { this }
 
     override val errorHandler: BookingStepError.ErrorHandler.DialogState =
         with(getDefaultActions(params)) {

@@ -16,11 +16,10 @@ class MaximumPriceIncreaseReachedError(
      * Adds no "type" property, unlike several sibling errors, so its tracking has only the base
      * fields.
      */
-    override val errorSpecificTrackable: DefaultTrackable = trackable {
-    }
+    override val errorSpecificTrackable: DefaultTrackable = trackable { this }
 
     /**
-     * The single OK button sends the user back to the flight list with isExchange = true. The
+     * The single OK button sends the user back to the flight list with clearCache = true. The
      * stacked dialog style is applied as well.
      */
     override val errorHandler =
@@ -29,7 +28,7 @@ class MaximumPriceIncreaseReachedError(
             message = TextResource.Id(R.string.maximum_price_increase_reached_body),
             actionButton = DialogState.Action.DismissingAction(
                 text = TextResource.Id(com.eldevan.ground.api.R.string.ok),
-                actionType = DialogState.Action.DismissingAction.Type.FlightList(isExchange = true)
+                actionType = DialogState.Action.DismissingAction.Type.FlightList(clearCache = true)
             ),
             secondaryActionButton = null,
             theme = ThemeResource.Id(com.eldevan.remote_ui.R.style.MountainViewMaterialDialog_Stacked)

@@ -30,7 +30,7 @@ class NoAvailabilityError(
     override val errorHandler: BookingStepError.ErrorHandler.DialogState =
         with(params) {
             // There are two exits. The primary button goes to passenger editing and the secondary
-            // goes back to the flight list with isExchange = true. Both come with a seat image and
+            // goes back to the flight list with clearCache = true. Both come with a seat image and
             // the stacked dialog style.
             BookingStepError.ErrorHandler.DialogState(
                 title = TextResource.Id(
@@ -46,10 +46,10 @@ class NoAvailabilityError(
                 ),
                 secondaryActionButton = DialogState.Action.DismissingAction(
                     text = TextResource.Id(R.string.btn_search_again),
-                    actionType = DialogState.Action.DismissingAction.Type.FlightList(isExchange = true)
+                    actionType = DialogState.Action.DismissingAction.Type.FlightList(clearCache = true)
                 ),
                 image = DrawableState.Value(
-                    drawable = DrawableResource.Id(R.drawable.seat_selection)
+                    value = DrawableResource.Id(R.drawable.seat_selection)
                 ),
                 theme = ThemeResource.Id(com.eldevan.remote_ui.R.style.MountainViewMaterialDialog_Stacked)
             )

@@ -43,7 +43,7 @@ class NoAvailabilityPriceFreezeError(
             ),
             secondaryActionButton = null,
             image = DrawableState.Value(
-                drawable = DrawableResource.Id(R.drawable.seat_selection)
+                value = DrawableResource.Id(R.drawable.seat_selection)
             ),
             theme = ThemeResource.Id(com.eldevan.remote_ui.R.style.MountainViewMaterialDialog_Stacked)
         )

@@ -49,7 +49,7 @@ class NoAvailabilityPriceFreezeExpiredError(
                 ),
                 secondaryActionButton = null,
                 image = DrawableState.Value(
-                    drawable = DrawableResource.Id(R.drawable.seat_selection)
+                    value = DrawableResource.Id(R.drawable.seat_selection)
                 ),
                 theme = ThemeResource.Id(com.eldevan.remote_ui.R.style.MountainViewMaterialDialog_Stacked)
             )

@@ -15,7 +15,7 @@ class NoLapInfantDiscountError(serverErrorCode: String, cause: Throwable) : Book
     /**
      * Adds no error-specific tracking properties.
      */
-    override val errorSpecificTrackable: DefaultTrackable = trackable {}
+    override val errorSpecificTrackable: DefaultTrackable = trackable { this }
     override val errorHandler = DialogState(
         title = TextResource.Id(R.string.no_lap_infant_title),
         message = TextResource.Id(R.string.no_lap_infant_message),

@@ -37,8 +37,8 @@ class PaymentDeclinedError(serverErrorCode: String, cause: Throwable) : BookingS
             title = title,
             message = message,
             positiveAction = DialogState.Action.DismissingAction(
-                label = TextResource.Id(com.eldevan.remote_ui.R.string.close_dialog),
-                type = DialogState.Action.DismissingAction.Type.EditPax(null)
+                text = TextResource.Id(com.eldevan.remote_ui.R.string.close_dialog),
+                actionType = DialogState.Action.DismissingAction.Type.EditPax(null)
             ),
             negativeAction = null
         )

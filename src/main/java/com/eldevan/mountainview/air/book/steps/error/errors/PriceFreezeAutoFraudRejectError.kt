@@ -13,8 +13,7 @@ class PriceFreezeAutoFraudRejectError(serverErrorCode: String, cause: Throwable)
     /**
      * Adds no error-specific tracking properties.
      */
-    override val errorSpecificTrackable: DefaultTrackable = trackable {
-    }
+    override val errorSpecificTrackable: DefaultTrackable = trackable { this }
 
     /**
      * Reuses the price-freeze no-availability title and message. The only button offers a refund
@@ -25,8 +24,8 @@ class PriceFreezeAutoFraudRejectError(serverErrorCode: String, cause: Throwable)
         title = TextResource.Id(R.string.price_freeze_no_availability_error_title),
         message = TextResource.Id(R.string.price_freeze_no_availability_message),
         positiveAction = DialogState.Action.DismissingAction(
-            label = TextResource.Id(R.string.get_a_refund),
-            type = DialogState.Action.DismissingAction.Type.PriceFreezeRefund("getRefund")
+            text = TextResource.Id(R.string.get_a_refund),
+            actionType = DialogState.Action.DismissingAction.Type.PriceFreezeRefund("getRefund")
         ),
         negativeAction = null,
         icon = DrawableState.Value(DrawableResource.Id(R.drawable.seat_selection)),

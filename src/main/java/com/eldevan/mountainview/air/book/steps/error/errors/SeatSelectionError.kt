@@ -15,7 +15,7 @@ class SeatSelectionError(serverErrorCode: String, cause: Throwable) : BookingSte
     /**
      * Adds no error-specific tracking properties.
      */
-    override val errorSpecificTrackable: DefaultTrackable = trackable {}
+    override val errorSpecificTrackable: DefaultTrackable = trackable { this }
     override val errorHandler = DialogState(
         title = TextResource.Id(R.string.seat_map_error_title),
         message = TextResource.Id(R.string.seat_map_error_message),

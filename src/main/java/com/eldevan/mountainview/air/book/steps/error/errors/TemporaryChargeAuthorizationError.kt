@@ -11,7 +11,7 @@ import com.eldevan.tracking.event.trackable
 class TemporaryChargeAuthorizationError(val sourceError: DetailedServerErrorError, sourceErrorDialogState: DialogState) :
     BookingStepError(sourceError.serverErrorCode, sourceError.cause) {
 
-    override val errorSpecificTrackable: DefaultTrackable = trackable {}
+    override val errorSpecificTrackable: DefaultTrackable = trackable { this }
     override val errorHandler = DialogState(
         title = sourceErrorDialogState.title,
         message = sourceErrorDialogState.message,

@@ -14,7 +14,7 @@ import com.eldevan.tracking.event.trackable
 class TemporaryChargeError(val sourceAction: DialogState.Action, val sourceError: DetailedServerErrorError) :
     BookingStepError("", sourceError.cause) {
 
-    override val errorSpecificTrackable: DefaultTrackable = trackable {}
+    override val errorSpecificTrackable: DefaultTrackable = trackable { this }
 
     /**
      * Custom getter, so a new DialogState is built on every read.

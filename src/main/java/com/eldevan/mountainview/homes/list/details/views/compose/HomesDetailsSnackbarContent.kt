@@ -8,5 +8,5 @@ import com.eldevan.mountainview.homes.ui.core.compose.snackbar.WishlistSnackbarC
 @Composable
 fun HomesDetailsSnackbarContent(snackbarData: SnackbarData) {
     // Only the message is passed on; the snackbar's action label is not.
-    WishlistSnackbarContent(null, snackbarData.message)
+    WishlistSnackbarContent(snackbarData.message)
 }

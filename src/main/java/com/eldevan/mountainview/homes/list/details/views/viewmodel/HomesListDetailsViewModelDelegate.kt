@@ -463,7 +463,7 @@ class HomesListDetailsViewModelDelegate(
      * Uses today and tomorrow when the search context has no travel dates yet.
      */
     override val initialChange: Change<InnerState, HomesListDetailsViews.Effect> get() {
-        val travelDates = homesDetailsSearchContextManager.travelDates ?: TravelDates.todayAndTomorow
+        val travelDates = homesDetailsSearchContextManager.travelDates ?: TravelDates.TodayAndTomorow
         return InnerState(LoadingState.LOADING, travelDates)
             .withEffects(Effect.Initialize(onInitialize))
     }
@@ -894,7 +894,7 @@ class HomesListDetailsViewModelDelegate(
      * WishlistUpdated.
      */
     private fun listenForWishlistUpdates() {
-        homesListDetailsManager.wishlistUpdates
+        homesListDetailsManager.getWishlistUpdates()
             .map { mapper.mapToEvent(it) }
             .map { event ->
                 { state: InnerState ->

@@ -12,7 +12,7 @@ class HomesImageMapperImpl : HomesImageMapper {
     ): HomesImage {
         return HomesImage(
             url = media.url,
-            eventData = trackable {
+            trackable = trackable {
                 // Optional media fields are left out of the event data when null rather than
                 // stored as null. Home id and index are always added.
                 media.id?.let {

@@ -45,7 +45,7 @@ class HomesSavingsMapperImpl : HomesSavingsMapper {
                 ),
                 savings = savingsDTO.savings.map { item ->
                     SavingItem(
-                        type = item.savingsType.toDomain(),
+                        savingsType = item.savingsType.toDomain(),
                         label = item.label,
                         price = Price(
                             currency = item.price.currency,

@@ -6,7 +6,7 @@ import com.eldevan.databinding.TextState
 /**
  * Counter row bounded by min and max; by default the icon is hidden and there is no info action.
  */
-internal data class GuestSelectionRow(
+data class GuestSelectionRow(
     val title: TextState,
     val subtitle: TextState,
     val count: Int,

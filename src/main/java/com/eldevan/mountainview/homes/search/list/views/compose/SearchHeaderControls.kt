@@ -29,7 +29,7 @@ fun SearchHeaderControls(searchHeader: SearchHeader, modifier: Modifier = Modifi
         if (searchHeader.onWishlistsClicked != null) {
             PillView(
                 icon = searchHeader.wishlistIcon,
-                label = TextState.Gone,
+                text = TextState.Gone,
                 onClick = searchHeader.onWishlistsClicked,
                 modifier = Modifier.padding(start = NARROW_MARGIN, end = TINY_MARGIN)
             )
@@ -40,8 +40,8 @@ fun SearchHeaderControls(searchHeader: SearchHeader, modifier: Modifier = Modifi
             // takes it only when no wishlist pill comes before it.
             PillView(
                 icon = searchHeader.filters.filterIcon,
-                label = TextState.Gone,
-                showChevron = !searchHeader.filters.isDefaultFilter,
+                text = TextState.Gone,
+                iconWithDot = !searchHeader.filters.isDefaultFilter,
                 onClick = searchHeader.filters.openFilters,
                 modifier = Modifier.padding(
                     start = if (searchHeader.onWishlistsClicked == null) NARROW_MARGIN else 0.dp,
@@ -52,14 +52,14 @@ fun SearchHeaderControls(searchHeader: SearchHeader, modifier: Modifier = Modifi
 
         PillView(
             icon = searchHeader.guestsIcon,
-            label = searchHeader.guestsLabel,
+            text = searchHeader.guestsLabel,
             onClick = searchHeader.onGuestsClicked,
             modifier = Modifier.padding(end = TINY_MARGIN)
         )
 
         PillView(
             icon = DrawableState.Gone,
-            label = searchHeader.datesLabel,
+            text = searchHeader.datesLabel,
             onClick = searchHeader.onDatesClicked,
             modifier = Modifier.padding(end = TINY_MARGIN)
         )
@@ -69,7 +69,7 @@ fun SearchHeaderControls(searchHeader: SearchHeader, modifier: Modifier = Modifi
         if (searchHeader.filters != null) {
             PillView(
                 icon = searchHeader.filters.sortIcon,
-                label = TextState.Gone,
+                text = TextState.Gone,
                 onClick = searchHeader.filters.openSorting,
                 modifier = Modifier.padding(end = NARROW_MARGIN)
             )

@@ -7,7 +7,7 @@ import com.eldevan.databinding.DrawableState
  * Lambdas compare by reference in equals, so fresh lambdas make otherwise equal instances unequal.
  */
 @Immutable
-internal data class Filters(
+data class Filters(
     val filterIcon: DrawableState,
     val isDefaultFilter: Boolean,
     val openFilters: (() -> Unit)?,

@@ -11,7 +11,7 @@ import com.eldevan.mountainview.views.banner.AnnouncementBanner
 import com.eldevan.remote_ui.android.entrypoints.RemoteUIEntryPoint
 
 @Immutable
-internal sealed class HomesListItem(open val id: String) {
+sealed class HomesListItem(open val id: String) {
 
     /**
      * Id "header_placeholder" matches HEADER_PLACEHOLDER and differs from Header's "header", so

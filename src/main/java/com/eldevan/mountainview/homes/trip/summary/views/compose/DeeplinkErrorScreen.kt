@@ -58,7 +58,7 @@ fun DeeplinkErrorScreen(
             .navigationBarsPadding(),
         topBar = {
             BackToolbar(
-                onBackClicked = onCloseClicked,
+                onBack = onCloseClicked,
             )
         },
         content = { paddingValues ->

@@ -29,7 +29,7 @@ fun TripSummaryScreen(state: HomesTripSummaryView.State.Content, modalSheetState
         sheetContent = {
             ClosableBottomSheetContent(
                 title = TextState.Gone,
-                onCloseBottomSheet = state.onHideBottomSheetClicked,
+                onCloseClicked = state.onHideBottomSheetClicked,
                 modifier = Modifier.fillMaxWidth()
             ) {
                 // The sheet always holds the property policies. Whether it shows depends only on
@@ -43,7 +43,7 @@ fun TripSummaryScreen(state: HomesTripSummaryView.State.Content, modalSheetState
         }
     ) {
         Scaffold(
-            topBar = { Toolbar(onCloseClicked = state.onCloseClicked) },
+            topBar = { Toolbar(onCloseScreen = state.onCloseClicked) },
             content = {
                 TripSummaryContent(
                     modifier = Modifier
@@ -51,7 +51,7 @@ fun TripSummaryScreen(state: HomesTripSummaryView.State.Content, modalSheetState
                             top = it.calculateTopPadding(),
                             bottom = it.calculateBottomPadding()
                         ),
-                    reservationDetails = state.reservationDetails
+                    items = state.reservationDetails
                 )
             }
         )

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.homes.wishlist.details.views.compose
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -28,8 +29,8 @@ fun HomesWishlistDetailsScreen(
         topBar = {
             BackToolbar(
                 title = state.screenTitle,
-                0,
-                onBackClicked = state.onCloseClicked
+                elevation = 0.dp,
+                onBack = state.onCloseClicked
             )
         },
         snackbarHost = { SnackbarHost(it) },

@@ -27,7 +27,7 @@ fun WishlistDetailsContent(
         state.controls?.let {
             WishlistHeaderControls(
                 modifier = Modifier.padding(vertical = TINY_MARGIN),
-                data = it
+                controls = it
             )
         }
         if (state.content.isNotEmpty()) {
@@ -35,7 +35,7 @@ fun WishlistDetailsContent(
             // stays put while the list fills the rest.
             WishlistDetails(
                 modifier = Modifier.weight(1f),
-                content = state.content,
+                items = state.content,
                 onMapScreenOpenClicked = state.onMapScreenOpenClicked
             )
         } else {

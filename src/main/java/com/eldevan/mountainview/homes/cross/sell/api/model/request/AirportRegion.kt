@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson body part naming an airport region by its type and code.
  */
-internal data class AirportRegion(
+data class AirportRegion(
     @SerializedName("regionType") val regionType: String,
     @SerializedName("code") val code: String
 )

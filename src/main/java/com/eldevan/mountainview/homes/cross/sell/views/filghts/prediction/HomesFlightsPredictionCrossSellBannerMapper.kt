@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.homes.cross.sell.views.filghts.prediction
 
+import com.google.gson.JsonElement
 import androidx.compose.ui.unit.dp
 import com.eldevan.databinding.getHtmlValue
 import com.eldevan.mountainview.homes.cross.sell.model.FlightsCrossSellBannerData
@@ -19,8 +20,8 @@ class HomesFlightsPredictionCrossSellBannerMapper : HomesFlightsCrossSellBannerM
      */
     override fun map(
         data: FlightsCrossSellBannerData,
-        onClick: ParameterizedCallback1,
-        onViewed: ParameterizedCallback1,
+        onClick: ParameterizedCallback1<JsonElement>,
+        onViewed: ParameterizedCallback1<JsonElement>,
     ): CrossSellBannerData =
         CrossSellBannerData(
             title = data.title.getHtmlValue(),

@@ -2,6 +2,7 @@ package com.eldevan.mountainview.homes.cross.sell.views.flights.core
 
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.eldevan.funnel.FunnelSource
 import com.eldevan.mountainview.homes.core.HomesRemoteUiLinkWrapperActivity
 import com.eldevan.mountainview.homes.core.tracking.GlobalTrackingPropertiesProvider
@@ -9,6 +10,7 @@ import com.eldevan.mountainview.homes.cross.sell.views.filghts.core.HomesFlightC
 import com.eldevan.mountainview.homes.cross.sell.views.filghts.core.HomesFlightCrossSellTracker
 import com.eldevan.mountainview.hopperui.TakeoverDataNavigator
 import com.eldevan.tracking.event.DefaultTrackable
+import com.eldevan.tracking.event.Trackable
 
 /**
  * Grid events use the tracking properties passed in each call. Banner events always use the
@@ -23,42 +25,42 @@ internal class HomesFlightCrossSellCoordinatorImpl(
     private val gson: Gson
 ) : HomesFlightCrossSellCoordinator {
 
-    override fun crossSellGridViewed(trackingProperties: DefaultTrackable, destinationCode: String) {
-        tracker.trackViewedGrid(trackingProperties, destinationCode)
+    override fun crossSellGridViewed(destinationCode: String, trackingProperties: Trackable) {
+        tracker.trackViewedGrid(destinationCode, trackingProperties)
     }
 
-    override fun crossSellGridItemViewed(trackingProperties: DefaultTrackable, destinationCode: String) {
-        tracker.trackViewedGridItem(trackingProperties, destinationCode)
+    override fun crossSellGridItemViewed(destinationCode: String, trackingProperties: Trackable) {
+        tracker.trackViewedGridItem(destinationCode, trackingProperties)
     }
 
     override fun crossSellGridSeeMoreClicked(
         funnel: JsonElement,
-        trackingProperties: DefaultTrackable,
+        trackingProperties: Trackable,
         destinationCode: String
     ) {
         funnelNavigator.openFunnel(funnel, FunnelSource.AnnouncementRow)
         // Makes this grid's properties the entry properties for the funnel opened just above.
         globalTrackingPropertiesProvider.entryTrackingProperties = trackingProperties
-        tracker.trackTappedGridSeeMore(trackingProperties, destinationCode)
+        tracker.trackTappedGridSeeMore(destinationCode, trackingProperties)
     }
 
     override fun crossSellGridItemClicked(
         funnel: JsonElement,
-        trackingProperties: DefaultTrackable,
+        trackingProperties: Trackable,
         destinationCode: String
     ) {
         funnelNavigator.openFunnel(funnel, FunnelSource.AnnouncementRow)
         // Same as see-more. The tapped item's properties become the entry properties for the
         // opened funnel.
         globalTrackingPropertiesProvider.entryTrackingProperties = trackingProperties
-        tracker.trackTappedGridItem(trackingProperties, destinationCode)
+        tracker.trackTappedGridItem(destinationCode, trackingProperties)
     }
 
     /**
      * The funnel JSON is passed on so it can be attached to the event as tracking args.
      */
     override fun crossSellBannerViewed(funnel: JsonElement, destinationCode: String) {
-        tracker.trackViewedBanner(funnel, entryTrackable, destinationCode = destinationCode)
+        tracker.trackViewedBanner(funnel, entryTrackable, destinationCode)
     }
 
     override fun handleCrossSellFunnel(funnel: JsonElement, destinationCode: String) {
@@ -66,16 +68,16 @@ internal class HomesFlightCrossSellCoordinatorImpl(
         // Banner taps never take per-call properties. The constructor's entryTrackable becomes the
         // entry properties.
         globalTrackingPropertiesProvider.entryTrackingProperties = entryTrackable
-        tracker.trackTappedBanner(funnel, entryTrackable, destinationCode = destinationCode)
+        tracker.trackTappedBanner(funnel, entryTrackable, destinationCode)
     }
 
-    override fun openRemoteUiLink() {
-        val linkJson = gson.toJson(null)
+    override fun openRemoteUiLink(link: JsonObject) {
+        val linkJson = gson.toJson(link)
         // The wrapper activity is launched from the navigator's activity through its starter, with
         // no options bundle.
         navigator.activityStarter.startActivity(
             HomesRemoteUiLinkWrapperActivity.intent(navigator.activity, linkJson),
-            optionsBundle = null
+            options = null
         )
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.JsonElement
 import com.eldevan.mountainview.homes.core.tracking.BaseHomesTracker
 import com.eldevan.mountainview.homes.core.tracking.HomesTrackingEvent
 import com.eldevan.mountainview.homes.cross.sell.views.filghts.core.HomesFlightCrossSellTracker
-import com.eldevan.tracking.event.DefaultTrackable
+import com.eldevan.tracking.event.Trackable
 import com.eldevan.tracking.event.trackable
 
 /**
@@ -15,7 +15,7 @@ internal class HomesFlightCrossSellTrackerImpl(
     private val baseTracker: BaseHomesTracker
 ) : HomesFlightCrossSellTracker {
 
-    override fun trackViewedGrid(trackingProperties: DefaultTrackable, destinationCode: String) {
+    override fun trackViewedGrid(destinationCode: String, trackingProperties: Trackable) {
         baseTracker.trackEvent(
             HomesTrackingEvent.HOMES_VIEWED_CROSS_SELL_GRID,
             mapOf("destination_code" to destinationCode),
@@ -23,7 +23,7 @@ internal class HomesFlightCrossSellTrackerImpl(
         )
     }
 
-    override fun trackViewedGridItem(trackingProperties: DefaultTrackable, destinationCode: String) {
+    override fun trackViewedGridItem(destinationCode: String, trackingProperties: Trackable) {
         baseTracker.trackEvent(
             HomesTrackingEvent.HOMES_VIEWED_CROSS_SELL_GRID_ITEM,
             mapOf("destination_code" to destinationCode),
@@ -31,7 +31,7 @@ internal class HomesFlightCrossSellTrackerImpl(
         )
     }
 
-    override fun trackTappedGridSeeMore(trackingProperties: DefaultTrackable, destinationCode: String) {
+    override fun trackTappedGridSeeMore(destinationCode: String, trackingProperties: Trackable) {
         baseTracker.trackEvent(
             HomesTrackingEvent.HOMES_TAPPED_CROSS_SELL_GRID_SEE_MORE,
             mapOf("destination_code" to destinationCode),
@@ -39,7 +39,7 @@ internal class HomesFlightCrossSellTrackerImpl(
         )
     }
 
-    override fun trackTappedGridItem(trackingProperties: DefaultTrackable, destinationCode: String) {
+    override fun trackTappedGridItem(destinationCode: String, trackingProperties: Trackable) {
         baseTracker.trackEvent(
             HomesTrackingEvent.HOMES_TAPPED_CROSS_SELL_GRID_ITEM,
             mapOf("destination_code" to destinationCode),
@@ -49,7 +49,7 @@ internal class HomesFlightCrossSellTrackerImpl(
 
     override fun trackViewedBanner(
         trackingContextWrapper: JsonElement,
-        entryTrackable: DefaultTrackable,
+        entryTrackable: Trackable,
         destinationCode: String
     ) {
         // The funnel JSON is appended as tracking args through a new trackable, and entryTrackable
@@ -57,21 +57,21 @@ internal class HomesFlightCrossSellTrackerImpl(
         baseTracker.trackEvent(
             HomesTrackingEvent.HOMES_VIEWED_CROSS_SELL_BANNER,
             mapOf("destination_code" to destinationCode),
-            trackable { it.appendTrackingArgs(trackingContextWrapper) },
+            trackable { putAll(trackingContextWrapper) },
             entryTrackable,
         )
     }
 
     override fun trackTappedBanner(
         trackingContextWrapper: JsonElement,
-        entryTrackable: DefaultTrackable,
+        entryTrackable: Trackable,
         destinationCode: String
     ) {
         // Same shape as the viewed-banner event, so both banner events carry the same context.
         baseTracker.trackEvent(
             HomesTrackingEvent.HOMES_TAPPED_CROSS_SELL_BANNER,
             mapOf("destination_code" to destinationCode),
-            trackable { it.appendTrackingArgs(trackingContextWrapper) },
+            trackable { putAll(trackingContextWrapper) },
             entryTrackable
         )
     }

@@ -224,7 +224,7 @@ internal class HomesListViewModelDelegate(
                 .subscribeOn(Schedulers.computation())
                 .map(::initEntryPoints).enqueue()
 
-            homesSearchManager.wishlistUpdates
+            homesSearchManager.getWishlistUpdates()
                 .map { mapper.map(it) }
                 .map { wishlistUpdate -> onWishlistUpdate(wishlistUpdate) }
                 .enqueue()

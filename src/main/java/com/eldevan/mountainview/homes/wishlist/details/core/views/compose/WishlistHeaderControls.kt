@@ -27,7 +27,7 @@ fun WishlistHeaderControls(
                 controls.guestsIcon,
                 controls.guestsLabel,
                 Modifier.padding(start = NARROW_MARGIN, end = TINY_MARGIN),
-                onPillClicked = controls.onGuestsClicked
+                onClick = controls.onGuestsClicked
             )
         }
         // The dates pill shows only its label, with no icon.
@@ -36,7 +36,7 @@ fun WishlistHeaderControls(
                 DrawableState.Gone,
                 controls.datesLabel,
                 Modifier.padding(end = TINY_MARGIN),
-                onPillClicked = controls.onDatesClicked
+                onClick = controls.onDatesClicked
             )
         }
         // The settings pill shows only its icon, with no text.
@@ -45,7 +45,7 @@ fun WishlistHeaderControls(
                 controls.settingsIcon,
                 TextState.Gone,
                 Modifier.padding(end = NARROW_MARGIN),
-                onPillClicked = controls.onSettingsClicked
+                onClick = controls.onSettingsClicked
             )
         }
     }

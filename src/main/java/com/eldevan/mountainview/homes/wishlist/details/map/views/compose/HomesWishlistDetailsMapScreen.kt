@@ -40,8 +40,8 @@ fun HomesWishlistDetailsMapScreen(
     Scaffold(
         topBar = {
             BackToolbar(
-                text = state.screenTitle,
-                navigateBack = state.onCloseClicked
+                title = state.screenTitle,
+                onBack = state.onCloseClicked
             )
         },
         snackbarHost = { snackbarHostState ->
@@ -78,7 +78,7 @@ fun HomesWishlistDetailsMapScreen(
                 // under the toolbar.
                 GenericErrorLoadScreen(
                     modifier = Modifier.padding(top = it.calculateTopPadding(), bottom = it.calculateBottomPadding()),
-                    onRetry = state.onTryAgainClicked
+                    onRetryClicked = state.onTryAgainClicked
                 )
             }
         }

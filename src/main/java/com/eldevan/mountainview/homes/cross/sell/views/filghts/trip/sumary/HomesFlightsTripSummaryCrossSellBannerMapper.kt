@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.homes.cross.sell.views.filghts.trip.sumary
 
+import com.google.gson.JsonElement
 import androidx.compose.ui.unit.dp
 import com.eldevan.databinding.getHtmlValue
 import com.eldevan.mountainview.homes.cross.sell.model.FlightsCrossSellBannerData
@@ -16,8 +17,8 @@ internal class HomesFlightsTripSummaryCrossSellBannerMapper : HomesFlightsCrossS
 
     override fun map(
         data: FlightsCrossSellBannerData,
-        onClick: ParameterizedCallback1,
-        onViewed: ParameterizedCallback1
+        onClick: ParameterizedCallback1<JsonElement>,
+        onViewed: ParameterizedCallback1<JsonElement>
     ): CrossSellBannerData {
         // Title and message go through getHtmlValue. A null iconTint falls back to the fixed hex
         // tint.

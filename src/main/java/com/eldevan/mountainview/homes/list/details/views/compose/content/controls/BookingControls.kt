@@ -25,13 +25,15 @@ internal fun BookingControls(bookingControls: BookingControls, modifier: Modifie
             EmployeeFeedbackButton(it, Modifier.fillMaxWidth(1f).padding(NARROW_MARGIN))
         }
         if (bookingControls.isBookingAvailable) {
+            // The prominent price is the nightly one when isProminentPriceNightly, else the total.
+            val nightly = bookingControls.isProminentPriceNightly
             AvailableBookingControls(
-                bookingControls.pricePerNight,
-                bookingControls.strikeThroughPricePerNight,
-                bookingControls.totalPrice,
-                bookingControls.strikeThroughTotalPrice,
+                if (nightly) bookingControls.prominentPrice else bookingControls.smallPrice,
+                if (nightly) bookingControls.strikeThroughProminentPrice else bookingControls.strikeThroughSmallPrice,
+                if (nightly) bookingControls.smallPrice else bookingControls.prominentPrice,
+                if (nightly) bookingControls.strikeThroughSmallPrice else bookingControls.strikeThroughProminentPrice,
                 bookingControls.onBookingClicked,
-                bookingControls.onShowPriceBreakdownClicked,
+                bookingControls.onShowPriceBreakdownClicked ?: {},
                 Modifier.fillMaxWidth(1f).padding(NARROW_MARGIN),
             )
         } else {
