@@ -12,5 +12,5 @@ abstract class CommonApiAndroidSealedClassTypeAdapterFactory : TypeAdapterFactor
             SealedClassSerializable_CommonApiAndroidSealedClassTypeAdapterFactory()
     }
 
-    abstract override fun <T : Any> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>?
+    abstract override fun <T : Any> create(gson: Gson?, type: TypeToken<T>?): TypeAdapter<T>?
 }

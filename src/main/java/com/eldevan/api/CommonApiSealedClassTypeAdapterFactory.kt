@@ -16,5 +16,5 @@ abstract class CommonApiSealedClassTypeAdapterFactory : TypeAdapterFactory {
      * Following Gson's convention, returning null hands the type on to the next registered
      * factory.
      */
-    abstract override fun <T : Any> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>?
+    abstract override fun <T : Any> create(gson: Gson?, type: TypeToken<T>?): TypeAdapter<T>?
 }

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
  * Reads and writes AppUnifiedSlimPayment tagged by the "SlimPayment" property. Unrecognised tags
  * are kept as Unknown holding the raw JSON.
  */
-class SealedClassTypeAdapter_com_eldevan_api_booking_AppUnifiedSlimPayment(
+internal class SealedClassTypeAdapter_com_eldevan_api_booking_AppUnifiedSlimPayment(
     private val gson: Gson
 ) : TypeAdapter<AppUnifiedSlimPayment>() {
 

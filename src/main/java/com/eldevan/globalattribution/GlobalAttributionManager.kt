@@ -3,4 +3,4 @@ package com.eldevan.globalattribution
 /**
  * Wraps a GlobalAttributionProvider and declares no members of its own.
  */
-class GlobalAttributionManager(private val globalAttributionProvider: GlobalAttributionProvider)
+class GlobalAttributionManager(val globalAttributionProvider: GlobalAttributionProvider)

@@ -16,7 +16,7 @@ internal fun loggerModule(useCrashlytics: Boolean): Module.() -> Unit {
             single { AndroidLogHandler } bind TaggedLogHandler::class
         }
         single { DatadogLogHandler() } bind TaggedLogHandler::class
-        // getAll gathers every TaggedLogHandler binding.
-        factory<Logger> { (tag: String) -> TaggedLogger(tag = tag, handlers = getAll()) }
+        // TaggedLoggerFactory gathers every TaggedLogHandler binding; the tag parameter is optional.
+        factory<Logger>(definition = TaggedLoggerFactory)
     }
 }

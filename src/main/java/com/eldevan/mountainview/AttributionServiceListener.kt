@@ -23,7 +23,7 @@ class AttributionServiceListener(private val target: Any) : Action1<Any?>, Googl
         // Each call replaces the subject, so earlier subscribers stop receiving deep links.
         application.externalDeepLinkObserver = PublishSubject.create()
         attributionService.deepLinkSubject
-            .flatMap { deepLink -> Observable.just(deepLink) }
+            .flatMap { deepLink -> deepLink.observable() }
             .subscribe(application.externalDeepLinkObserver)
     }
 

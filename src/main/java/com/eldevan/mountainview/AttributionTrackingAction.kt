@@ -29,7 +29,7 @@ class AttributionTrackingAction(private val callbacks: ComponentCallbacks, priva
             }
             else -> {
                 val fragment = callbacks as SelectPaymentMethodFragment
-                val option = o as Option<*>
+                @Suppress("UNCHECKED_CAST") val option = o as Option<Any?>
                 // An empty Option leaves the fragment untouched.
                 option.foreach(Action1<Any?> { paymentMethod -> fragment.onPaymentMethodLoaded(paymentMethod) })
             }

@@ -22,13 +22,13 @@ class MountainViewActionCallback(private val target: Any, private val kind: Int)
         when (kind) {
             0 -> {
                 val application = target as MountainViewApplication
-                val option = o as Option<*>
+                @Suppress("UNCHECKED_CAST") val option = o as Option<Any?>
                 option.foreach(AttributionTrackingAction(application, 0))
             }
             2 -> {
                 val activity = target as TripCancelResultActivity
                 val cs: ContextualMixpanelWrapper = AirMixpanelEvent.CONTACT_SUPPORT.contextualize()
-                val trajectoryPropertyMapEntry = bookingDateProperties(activity.itinerary)
+                val trajectoryPropertyMapEntry = activity.itinerary.bookingDateProperties()
                 (cs as ContextualEventShell).putAll(trajectoryPropertyMapEntry)
                 activity.track(cs)
                 activity.selfServeNavigatorLazy.value.openAirItineraryOtherRequest(activity.itinerary.id)

@@ -278,7 +278,7 @@ open class MountainViewApplication : Application(), MixpanelContext {
 
         // A stored VEF currency is replaced with USD, and currency-dependent saved items are
         // reloaded to pick it up.
-        if(hopperSettings.currency.code == "VEF") {
+        if(hopperSettings.getCurrency().code == "VEF") {
             hopperSettings.setCurrency(HopperCurrency("USD"), CurrencyPreferenceKind.UNKNOWN)
             SavedItem.reloadCurrencySavedItems()
         }
@@ -289,7 +289,7 @@ open class MountainViewApplication : Application(), MixpanelContext {
             .flatMapCompletable {locale ->
                 val userPrefs = UserPreferences(
                     LocaleUtils.normalizeLocaleString(locale),
-                    settings.currency.code
+                    settings.getCurrency().code
                 )
                 val api = KoinJavaComponent.get<UserApi>(UserApi::class.java)
                 api.setPreferences(UserPreferences.Request(userPrefs))
@@ -315,9 +315,7 @@ open class MountainViewApplication : Application(), MixpanelContext {
             .toV1Observable()
             .observeOn(RxJavaInterop.toV1Scheduler(Schedulers.io()))
             .subscribe({
-                SavedItem.Tiles.value.fetchLatestData()
-                SavedItem.BannerList.value.fetchLatestData()
-                SavedItem.Alerts.value.fetchLatestData()
+                SavedItem.Alerts.value.reload()
             }, { error ->
                 logger.value.e(error)
             })

@@ -1,6 +1,8 @@
 package com.eldevan.notifications
 
 import com.eldevan.experiments.DefaultVariant
+import com.eldevan.notifications.NotificationsHubExperimentManager.NotificationsHubEntryPoint
+import com.eldevan.notifications.NotificationsHubExperimentManager.NotificationsHubUnreadIndicator
 import com.eldevan.experiments.getUserExperimentProvider
 import com.eldevan.utils.Option
 import io.reactivex.Observable

@@ -21,7 +21,7 @@ class SocialShareNavigatorImpl(val activity: AppCompatActivity, val flowCoordina
         share: FlowSideEffect.SocialAction.Share,
     ) {
         // Null unless the activity implements NamedScreen, making the flow id "null_share".
-        val screenName = (activity as? NamedScreen)?.getScreenName()
+        val screenName = (activity as? NamedScreen)?.screenName
         val flow = Flow(
             "${screenName}_share",
             JsonObject(),

@@ -1,6 +1,7 @@
 package com.tordalia.authentication
 
 import com.eldevan.mountainview.models.v2.auth.AuthenticationTokens
+import org.joda.time.DateTime
 
 /**
  * Both getters are nullable; callers must handle absent tokens.
@@ -9,6 +10,8 @@ interface CredentialStoreV2Provider {
     fun getRefreshToken(): String?
 
     fun getAccessToken(): String?
+
+    fun getAccessTokenExpiration(): DateTime?
 
     fun storeCredentials(tokens: AuthenticationTokens)
 }

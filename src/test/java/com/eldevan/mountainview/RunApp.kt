@@ -10,6 +10,10 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
+import com.eldevan.stub.backend.LoopbackBackend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The host's part: runs the app as a user would, on Robolectric. Starts the launcher activity of the
@@ -24,12 +29,31 @@ import org.robolectric.annotation.Config
  * ids, texts, Compose texts) and clicks the views named in -Drun.clicks=id1,id2.
  *   mvn test -Dtest=RunApp [-Drun.clicks=id1,id2]
  * (the class name does not match Surefire's default includes, so plain `mvn test` skips it)
+ * The app's server is the loopback stand-in in stubs/ (LoopbackBackend); the app is pointed at it
+ * through its own network-target setting before its Application's onCreate (hence the lazy
+ * application).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class RunApp {
     @Test
     fun run() {
+        val backend = LoopbackBackend.start()
+        // Held here: the monitor keeps its callbacks only weakly.
+        val pointApp = ApplicationLifecycleCallback { application, stage ->
+            if (stage == ApplicationStage.PRE_ON_CREATE) println("backend: ${LoopbackBackend.pointApp(application, backend)}")
+        }
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(pointApp)
+        try {
+            runApp()
+        } finally {
+            ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(pointApp)
+            LoopbackBackend.stop()
+        }
+    }
+
+    private fun runApp() {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no launcher activity in the merged manifest")

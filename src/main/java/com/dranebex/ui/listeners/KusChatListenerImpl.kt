@@ -64,7 +64,7 @@ internal class KusChatListenerImpl(
                 is KusResult.Success -> {
                     chatMessageRepository.updateIfCurrentConversation(result.data)
                 }
-                is KusResult.Error -> {
+                is KusResult.Error, KusResult.Loading -> {
                 }
             }
         }
@@ -81,7 +81,7 @@ internal class KusChatListenerImpl(
             if (chatMessage.direction != KusChatMessageDirection.AGENT) return@launch
             val ignored = chatMessageRepository.addOrIgnoreChatMessage(
                 conversationId = conversationId,
-                chatMessage = chatMessage
+                message = chatMessage
             )
             // Notify only for a message that was newly added, not an ignored duplicate, and that
             // has a sender. If dranebexOptions is null, no notification is shown.

@@ -6,7 +6,7 @@ import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
 
 abstract class AirSealedClassTypeAdapterFactory : TypeAdapterFactory {
-    abstract override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>?
+    abstract override fun <T> create(gson: Gson?, type: TypeToken<T>?): TypeAdapter<T>?
 
     companion object {
         // JvmStatic lets Java call AirSealedClassTypeAdapterFactory.create() without going through

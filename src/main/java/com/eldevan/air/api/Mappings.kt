@@ -133,13 +133,13 @@ fun AlertGroupingKey.toSearchParams(regions: Map<Region.Id, Region>, travelersCo
     val route = with(grouping.route) { regions.route(origin, destination) }
     // A null return date means a one-way search.
     val travelDates = grouping.returnDate
-        ?.let { TravelDates.RoundTrip(out = grouping.departureDate, back = it) }
-        ?: TravelDates.OneWay(out = grouping.departureDate)
+        ?.let { TravelDates.RoundTrip(departure = grouping.departureDate, `return` = it) }
+        ?: TravelDates.OneWay(departure = grouping.departureDate)
     return FlightSearchParams(
         tripFilter = filter,
         route = route,
-        dates = travelDates,
-        travelersCount = travelersCount
+        travelDates = travelDates,
+        passengers = travelersCount
     )
 }
 

@@ -39,7 +39,7 @@ sealed class CFarCancellationScenario {
     data class ScenarioOption(
         val badge: Badge?,
         val header: String,
-        val items: ArrayList<DescriptionItem>,
+        val items: List<DescriptionItem>,
         val cta: String,
         val scenario: Page,
         val tracking: Trackable?

@@ -9,7 +9,7 @@ import com.eldevan.air.views.models.cells.TripSummary
  * Screen states for the exchange flow; Loaded carries the data and callbacks, and its nullable
  * callbacks must be checked before the view invokes them.
  */
-internal sealed class State {
+sealed class State {
     object Loading : State()
 
     data class Loaded(

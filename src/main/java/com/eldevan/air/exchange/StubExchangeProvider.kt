@@ -8,7 +8,7 @@ import io.reactivex.Observable
 /**
  * Both streams complete at once without emitting, so consumers get no predictions and no watches.
  */
-internal class StubExchangeProvider :
+class StubExchangeProvider :
     SearchFlightsManager.PredictionProvider,
     WatchProvider {
 

@@ -6,7 +6,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.distinctUntilChanged
 
 import com.eldevan.air.pricefreeze.entryPoint.Effect as PFEntryEffect
 import com.eldevan.air.pricefreeze.entryPoint.PriceFreezeEntryViewModel
@@ -53,7 +54,7 @@ abstract class ConfirmItineraryActivity : HopperCoreActivity(), NamedScreen {
 
         // Reduces state to a loading flag and drops repeats, so the dialog only changes when
         // loading flips. Dismissing first keeps two dialogs with the same tag from stacking.
-        Transformations.distinctUntilChanged(Transformations.map(viewModel.state) { it is State.Loading })
+        viewModel.state.map { it is State.Loading }.distinctUntilChanged()
             .observe(this) { isLoading ->
                 dismissDialog(RUNNING_BUNNY_DIALOG_TAG)
                 if (isLoading) {

@@ -11,7 +11,7 @@ import com.eldevan.air.itinerary.compose.ConfirmItineraryScreen
 import com.eldevan.joda.formatter.TimeFormatter
 
 import kotlinx.coroutines.delay
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 /**
  * Builds the screen from the activity's view models and shows the VIP takeover.
@@ -26,7 +26,7 @@ class ConfirmItineraryContent(
         val viewModel = activity.viewModel
 
         // Only a Loaded state reaches the screen. Any other state is passed as null.
-        val viewState = Transformations.map(viewModel.state) { state ->
+        val viewState = viewModel.state.map { state ->
             when (state) {
                 is State.Loaded -> state
                 else -> null
@@ -34,7 +34,7 @@ class ConfirmItineraryContent(
         }
             .observeAsState()
 
-        val pricefreezeEntryViewState = Transformations.map(activity.priceFreezeEntryViewModel.state) { it.priceFreezeEntryView }
+        val pricefreezeEntryViewState = activity.priceFreezeEntryViewModel.state.map { it.priceFreezeEntryView }
             .observeAsState()
 
         val vipBottomSheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)

@@ -4,7 +4,7 @@ import com.eldevan.air.missedconnectionrebook.RebookingManager.RebookingItinerar
 
 import io.reactivex.Observable
 
-internal interface RebookingContextManager {
+interface RebookingContextManager {
     /**
      * Observed rather than read: callers subscribe to get the itinerary context.
      */

@@ -16,3 +16,6 @@ internal fun innerClassTagFromJson(tagName: String, json: JsonElement): String {
   }
   return tagPrimitive.asString
 }
+
+/** Drops a trailing "[]" from a tag name, so a tag written for a list of a subtype names the subtype. */
+internal fun String.withoutArrayPostfix(): String = removeSuffix("[]")

@@ -1,6 +1,5 @@
 package com.eldevan.air.pricefreeze
 
-import androidx.compose.ui.text.input.innerClassTagFromJson
 
 import com.google.gson.Gson
 import com.google.gson.JsonElement

@@ -23,5 +23,5 @@ data class ProtectionOffers(
     // Rebuilt from attachments on every read; when attachments is null this gives an empty list,
     // never null.
     val presentations: List<ShopProtectionPresentation>
-        get() = attachments?.let { presentations(it) } ?: emptyList()
+        get() = attachments?.presentations() ?: emptyList()
 }

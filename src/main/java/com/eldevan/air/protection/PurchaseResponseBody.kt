@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills fields by reflection, so missing JSON keys can still leave these non-null properties
  * null.
  */
-internal data class PurchaseResponseBody(
+data class PurchaseResponseBody(
     @SerializedName("message")
     val message: String,
     @SerializedName("trackingProperties")

@@ -8,7 +8,6 @@ import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import androidx.media3.extractor.OpusUtil
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
 
@@ -38,7 +37,7 @@ class SealedClassTypeAdapter_com_eldevan_air_protection_MarketplaceOffer(@JvmFie
             return null
         }
         val jsonElement = JsonParser.parseReader(reader)
-        val typeName = OpusUtil.`_access$innerClassTagFromJson`("MarketplaceOffer", jsonElement)
+        val typeName = innerClassTagFromJson("MarketplaceOffer", jsonElement)
         // Objects are checked before classes; an unmatched name throws.
         return namesToObjects[typeName] ?: namesToClasses[typeName]?.let { gson.fromJson<MarketplaceOffer?>(jsonElement, it.java as Type) }
         ?: throw JsonParseException("No matching class was found for: $typeName in MarketplaceOffer")

@@ -1,6 +1,5 @@
 package com.eldevan.air.protection
 
-import com.google.android.gms.internal.measurement.zzbb
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
@@ -26,7 +25,7 @@ class SealedClassTypeAdapter_com_eldevan_air_protection_OfferRequirement(@JvmFie
       null
     } else {
       val jsonElement: JsonElement = JsonParser.parseReader(reader)
-      val elementType: String = zzbb.`_access$innerClassTagFromJson`("OfferRequirement", jsonElement)
+      val elementType: String = innerClassTagFromJson("OfferRequirement", jsonElement)
 
       // Singleton names are checked before class names. A tag found in neither map throws, naming
       // the tag.

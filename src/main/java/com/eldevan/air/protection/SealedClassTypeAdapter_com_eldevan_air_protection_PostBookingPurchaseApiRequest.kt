@@ -1,6 +1,5 @@
 package com.eldevan.air.protection
 
-import com.google.android.gms.internal.measurement.zzbb
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
@@ -26,7 +25,7 @@ class SealedClassTypeAdapter_com_eldevan_air_protection_PostBookingPurchaseApiRe
         } else {
             val jsonElement: JsonElement = JsonParser.parseReader(reader)
             // This key must match the property write adds.
-            val elementType: String = zzbb.`_access$innerClassTagFromJson`("PurchaseRequest", jsonElement)
+            val elementType: String = innerClassTagFromJson("PurchaseRequest", jsonElement)
 
             // namesToObjects is empty, so every tag resolves through namesToClasses and is
             // deserialised by Gson. Any other tag throws.

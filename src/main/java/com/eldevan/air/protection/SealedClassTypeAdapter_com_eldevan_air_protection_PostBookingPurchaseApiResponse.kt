@@ -1,6 +1,5 @@
 package com.eldevan.air.protection
 
-import com.google.android.gms.internal.measurement.zzbb
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
@@ -25,7 +24,7 @@ class SealedClassTypeAdapter_com_eldevan_air_protection_PostBookingPurchaseApiRe
             null
         } else {
             val jsonElement: JsonElement = JsonParser.parseReader(reader)
-            val elementType: String = zzbb.`_access$innerClassTagFromJson`("PurchaseResponse", jsonElement)
+            val elementType: String = innerClassTagFromJson("PurchaseResponse", jsonElement)
 
             // "Schedule" is in namesToObjects, so read returns that one instance without calling
             // Gson and ignores any other fields. Only Poll is built by Gson.

@@ -1,6 +1,5 @@
 package com.eldevan.air.protection
 
-import com.google.android.gms.internal.measurement.zzbb
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
@@ -16,7 +15,7 @@ import kotlin.reflect.KClass
  * Same tagging scheme as the other sealed adapters, keyed by "SessionRequest". read and write must
  * use the same key.
  */
-class SealedClassTypeAdapter_com_eldevan_air_protection_PostBookingSessionApiRequest(
+internal class SealedClassTypeAdapter_com_eldevan_air_protection_PostBookingSessionApiRequest(
         @JvmField val gson: Gson
 ) : TypeAdapter<PostBookingSessionApiRequest?>() {
     override fun read(reader: JsonReader): PostBookingSessionApiRequest? {
@@ -26,7 +25,7 @@ class SealedClassTypeAdapter_com_eldevan_air_protection_PostBookingSessionApiReq
         } else {
             val jsonElement: JsonElement = JsonParser.parseReader(reader)
             // This key must match the property write adds.
-            val elementType: String = zzbb.`_access$innerClassTagFromJson`("SessionRequest", jsonElement)
+            val elementType: String = innerClassTagFromJson("SessionRequest", jsonElement)
 
             // There are no singletons, so all three tags are deserialised by Gson into their
             // class. A tag outside namesToClasses throws JsonParseException naming the tag.

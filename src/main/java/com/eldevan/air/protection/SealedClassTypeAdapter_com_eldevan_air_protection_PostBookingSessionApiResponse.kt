@@ -1,6 +1,5 @@
 package com.eldevan.air.protection
 
-import com.google.android.gms.internal.measurement.zzbb
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
@@ -12,7 +11,7 @@ import com.google.gson.stream.JsonWriter
 
 import kotlin.reflect.KClass
 
-public class SealedClassTypeAdapter_com_eldevan_air_protection_PostBookingSessionApiResponse(
+internal class SealedClassTypeAdapter_com_eldevan_air_protection_PostBookingSessionApiResponse(
   private val gson: Gson,
 ) : TypeAdapter<PostBookingSessionApiResponse?>() {
   public override fun read(reader: JsonReader): PostBookingSessionApiResponse? {
@@ -21,7 +20,7 @@ public class SealedClassTypeAdapter_com_eldevan_air_protection_PostBookingSessio
       return null
     } else {
       val jsonElement = JsonParser.parseReader(reader)
-      val typeDiscriminator = zzbb.`_access$innerClassTagFromJson`("SessionResponse", jsonElement)
+      val typeDiscriminator = innerClassTagFromJson("SessionResponse", jsonElement)
       // Singleton subtypes are matched first and returned as the shared instance, so a "Close" tag
       // never goes through Gson.
       val inner: PostBookingSessionApiResponse? = namesToObjects[typeDiscriminator]

@@ -1,6 +1,5 @@
 package com.eldevan.air.protection
 
-import com.google.android.gms.internal.measurement.zzbb
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
@@ -23,7 +22,7 @@ public class SealedClassTypeAdapter_com_eldevan_air_protection_PostBookingSessio
       val jsonElement = JsonParser.parseReader(reader)
       // The key matches the property write() adds, so output of write() parses back to the same
       // subtype.
-      val typeDiscriminator = zzbb.`_access$innerClassTagFromJson`("SessionServiceState", jsonElement)
+      val typeDiscriminator = innerClassTagFromJson("SessionServiceState", jsonElement)
       val inner: PostBookingSessionServiceState? = namesToObjects[typeDiscriminator]
       if (inner != null) {
         return inner

@@ -1,6 +1,5 @@
 package com.eldevan.air.protection
 
-import com.google.android.gms.internal.measurement.zzbb
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
@@ -22,7 +21,7 @@ public class SealedClassTypeAdapter_com_eldevan_air_protection_ShopProtectionReq
     } else {
       val jsonElement = JsonParser.parseReader(reader)
       // The key matches the property write() adds, so each flow type survives a write and read.
-      val typeDiscriminator = zzbb.`_access$innerClassTagFromJson`("FlowType", jsonElement)
+      val typeDiscriminator = innerClassTagFromJson("FlowType", jsonElement)
       // All three flow types are singletons, so every valid read returns the shared instance
       // without touching Gson.
       val inner: ShopProtectionRequest.FlowType? = namesToObjects[typeDiscriminator]

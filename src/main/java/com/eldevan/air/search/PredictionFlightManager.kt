@@ -26,7 +26,7 @@ class PredictionFlightManager(
             Observables.combineLatest(
                 this,
                 // The watch for this search's params, if there is one
-                watchProvider.getWatches()
+                watchProvider.watches
                     .map { watches -> Option(watches.firstOrNull { it.searchParams == runner.params }) }
             ) { prediction, watch ->
                 prediction.run {

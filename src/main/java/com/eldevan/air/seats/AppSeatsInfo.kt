@@ -16,8 +16,7 @@ data class AppSeatsInfo(
     @SerializedName("slices")
     val slices: List<AppSeatsSlice>,
     @SerializedName("trackingProperties")
-    @WriteWith<JsonElementParceler>()
-    val trackingProperties: JsonElement?
+    val trackingProperties: @WriteWith<JsonElementParceler> JsonElement?
 ) : Parcelable {
 
     @Parcelize

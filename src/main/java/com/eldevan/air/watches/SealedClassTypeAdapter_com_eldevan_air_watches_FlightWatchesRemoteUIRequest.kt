@@ -65,7 +65,7 @@ class SealedClassTypeAdapter_com_eldevan_air_watches_FlightWatchesRemoteUIReques
                 ?: throw JsonParseException("expected tag FlightWatchesRequest not found in json $jsonElement")
 
         // A numeric or boolean tag is rejected, not coerced to text.
-        if (flightwatchesrequestTag.value !is String) {
+        if (!flightwatchesrequestTag.isString) {
             throw JsonParseException("expected tag FlightWatchesRequest is not a json string in json $jsonElement")
         }
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable
  * Watches are addressed by their FlightSearchParams. Update and delete take no separate id.
  */
 interface WatchesClient {
-    fun getWatches(): Observable<List<Watch>>
+    val watches: Observable<List<Watch>>
     fun createWatch(flightSearchParams: FlightSearchParams, watchType: WatchType): Completable
     fun updateWatch(flightSearchParams: FlightSearchParams, tripFilter: TripFilter): Completable
     fun deleteWatch(flightSearchParams: FlightSearchParams): Completable

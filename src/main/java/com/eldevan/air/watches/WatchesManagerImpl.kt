@@ -24,7 +24,7 @@ class WatchesManagerImpl(
             .andThen(client.watches)
             .firstElement()
             // Pick the newly created watch out of the refreshed watch list
-            .map { watches -> watches.first { watch -> watch.params == params } }
+            .map(FindMatchingWatch(params))
             .onErrorResumeNext(::createWatchFallback)
 
     private fun createWatchFallback(throwable: Throwable) : Maybe<Watch> {

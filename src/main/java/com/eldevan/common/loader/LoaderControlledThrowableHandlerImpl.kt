@@ -53,9 +53,9 @@ class  LoaderControlledThrowableHandlerImpl(
             .create()
             .apply {
                 // Cancelling without pressing a button is tracked apart from the button choices.
-                setOnCancelListener { tracker.trackDialogCancelled(cause) }
-                // Back presses go to the coordinator.
-                setOnBackPressedListener { coordinator.onBackPressed() }
+                setOnCancelListener(TrackDialogCanceledListener(this@LoaderControlledThrowableHandlerImpl, cause))
+                // Back presses cancel the dialog, which runs the cancel listener.
+                setOnBackPressedListener(CancelDialog(this@LoaderControlledThrowableHandlerImpl))
             }
             .show()
     }

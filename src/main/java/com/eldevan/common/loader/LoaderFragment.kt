@@ -60,9 +60,9 @@ abstract class LoaderFragment<PARAMS, RESULT, ERROR, DOMAIN_EFFECT> : Fragment()
     abstract fun onError(params: PARAMS, error: LoaderControlledError<out ERROR>)
     abstract fun consume(domainEffect: DOMAIN_EFFECT)
 
-    private var runningBunnyLoadingDialog: LoadingFragment? = null
+    internal var runningBunnyLoadingDialog: LoadingFragment? = null
 
-    private var errorDialog: Dialog? = null
+    internal var errorDialog: Dialog? = null
 
     open fun onCancel() {
         /* Not consumed by default */
@@ -80,7 +80,7 @@ abstract class LoaderFragment<PARAMS, RESULT, ERROR, DOMAIN_EFFECT> : Fragment()
         parentFragmentManager.beginTransaction().remove(this).commit()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         View(inflater.context).apply {
             // A zero-size view gives the fragment a view lifecycle to observe LiveData without
             // drawing anything.

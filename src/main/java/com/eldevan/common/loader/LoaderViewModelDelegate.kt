@@ -76,6 +76,12 @@ abstract class LoaderViewModelDelegate<PARAMS, RESULT, ERROR, DOMAIN_EFFECT>(
     }
 
     /**
+     * The same, with the stream passed as an argument.
+     */
+    @JvmName("processSource")
+    fun process(source: Observable<LoadableData<PARAMS, RESULT, ERROR>>) = source.process()
+
+    /**
      * For streams already carrying controlled errors. Unlike process, nothing resets a Loading
      * status when this stream completes.
      */

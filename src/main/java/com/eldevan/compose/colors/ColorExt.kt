@@ -16,7 +16,7 @@ import kotlin.math.pow
 fun Color.luminance(): Double = listOf(red, green, blue)
     // transform to relative channel luminance
     .map {
-        val c = it / 255.0
+        val c = it.toDouble()
         when {
             // Near black the sRGB curve is a straight line.
             c <= 0.03928 -> c / 12.92
@@ -25,6 +25,14 @@ fun Color.luminance(): Double = listOf(red, green, blue)
     }
     .let { (r, g, b) -> (r * 0.2126) + (g * 0.7152) + (b * 0.0722) }
     .coerceIn(0.0, 1.0)
+
+/**
+ * WCAG contrast ratio between this color and [other]: 1.0 for equal luminance, 21.0 for black on white.
+ */
+fun Color.contrastWith(other: Color): Double {
+    val (darker, lighter) = listOf(luminance(), other.luminance()).sorted()
+    return (lighter + 0.05) / (darker + 0.05)
+}
 
 /**
  * Id and Attr read LocalContext, so this must be read during composition; an unparseable Hex gives

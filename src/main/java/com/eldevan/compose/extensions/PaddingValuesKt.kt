@@ -1,7 +1,6 @@
 package com.eldevan.compose.extensions
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.runtime.Composable
@@ -13,7 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * A null side keeps the existing value. Start and end are resolved for layoutDirection; for
  * example, absolute left 4, right 12 under Rtl gives start 12, end 4.
  */
-fun PaddingValues.copy(layoutDirection: LayoutDirection, start: Dp? = null, top: Dp? = null, end: Dp? = null, bottom: Dp? = null) = PaddingValuesImpl(
+fun PaddingValues.copy(layoutDirection: LayoutDirection, start: Dp? = null, top: Dp? = null, end: Dp? = null, bottom: Dp? = null) = PaddingValues(
     start = start ?: this.calculateStartPadding(layoutDirection),
     top = top ?: this.calculateTopPadding(),
     end = end ?: this.calculateEndPadding(layoutDirection),

@@ -89,10 +89,10 @@ fun GroundAvailResponse?.toDomainModel(
 ): CarRentalPreview =
     CarRentalPreview(
         data = if (this == null) null else CarRentalPreviewData(
-            vehicleAvailabilityList = vehAvails.map { vehicleAvail ->
+            vehicles = vehAvails.map { vehicleAvail ->
                 vehicleAvail.toDomainModel(gson, dataList)
             },
-            groundAvailResponse = gson.toJsonTree(this)
+            availPayload = gson.toJsonTree(this)
         ),
         kind = kind
     )
@@ -113,11 +113,11 @@ fun VehicleAvail.toDomainModel(
         ),
         supplier = dataList.findSupplierByCode(supplierRef).toDomainModel(),
         // Shown when the rate carries no daily charge
-        price = rentalRate.dailyCharge?.textConvertedAmount ?: "NO AMOUNT",
+        dailyCharge = rentalRate.dailyCharge?.textConvertedAmount ?: "NO AMOUNT",
         pickUp = pickUp.toDomainModel(dataList),
         dropOff = dropOff.toDomainModel(dataList),
         rentalRate = rentalRate.toDomainModel(),
-        vehAvail = gson.toJsonTree(this)
+        vehAvailsPayload = gson.toJsonTree(this)
     )
 
 fun Supplier.toDomainModel(): com.eldevan.ground.model.Supplier =
@@ -151,8 +151,8 @@ fun Price.toDomainModel(): com.eldevan.ground.model.Price =
 fun DiscountAmount.toDomainModel(): Discount =
     Discount(
         amount = discount.toDomainModel(),
-        totalCharge = newTotalCharge.toDomainModel(),
-        discountType = when (type) {
+        newTotalCharge = newTotalCharge.toDomainModel(),
+        type = when (type) {
             "CarrotCash" -> DiscountType.CarrotCash
             "PriceMatch" -> DiscountType.PriceMatch
             "DealDrop" -> DiscountType.DealDrop
@@ -231,23 +231,23 @@ fun com.eldevan.api.Coordinates.toDomainModel(): Coordinates =
  */
 fun AvailabilitySearchParams.toApiModel() =
     GroundShopAction.StartWithAvailability(
-        searchSelection = SearchSelection(
-            dateSelection = SearchSelection.DateSelection(
-                pick = pickUpDateTime.toLocalDate(),
-                drop = dropOffDateTime.toLocalDate()
+        search = SearchSelection(
+            date = SearchSelection.DateSelection(
+                pickUp = pickUpDateTime.toLocalDate(),
+                dropOff = dropOffDateTime.toLocalDate()
             ),
-            timeAndAgeSelection = SearchSelection.TimeAndAgeSelection(
-                pickTime = DateTimeFormat.forPattern(ApiTimePattern).print(pickUpDateTime),
-                dropTime = DateTimeFormat.forPattern(ApiTimePattern).print(dropOffDateTime),
-                driverAge = driverAge
+            time = SearchSelection.TimeAndAgeSelection(
+                pickUp = DateTimeFormat.forPattern(ApiTimePattern).print(pickUpDateTime),
+                dropOff = DateTimeFormat.forPattern(ApiTimePattern).print(dropOffDateTime),
+                age = driverAge
             ),
-            locationSelection = SearchSelection.LocationSelection(
-                pick = pickupLocation.toApiModel(),
-                drop = dropOffLocation.toApiModel()
+            location = SearchSelection.LocationSelection(
+                pickUp = pickupLocation.toApiModel(),
+                dropOff = dropOffLocation.toApiModel()
             )
         ),
-        tripInformation = flightInfo?.toApiModel(),
-        entryType = trackingEntryType,
+        flightInfo = flightInfo?.toApiModel(),
+        trackingEntryType = trackingEntryType,
         startingFilters = startingFilters
     )
 
@@ -256,18 +256,18 @@ fun AvailabilitySearchParams.toApiModel() =
  */
 fun SearchSelectionParams.toApiModel() =
     SearchSelection(
-        dateSelection = SearchSelection.DateSelection(
-            pick = pickUpDate,
-            drop = dropOffDate
+        date = SearchSelection.DateSelection(
+            pickUp = pickUpDate,
+            dropOff = dropOffDate
         ),
-        timeAndAgeSelection = SearchSelection.TimeAndAgeSelection(
-            pickTime = pickUpTime?.toString(ApiTimePattern),
-            dropTime = dropOffTime?.toString(ApiTimePattern),
-            driverAge = age
+        time = SearchSelection.TimeAndAgeSelection(
+            pickUp = pickUpTime?.toString(ApiTimePattern),
+            dropOff = dropOffTime?.toString(ApiTimePattern),
+            age = age
         ),
-        locationSelection = SearchSelection.LocationSelection(
-            pick = pickUpLocation?.toApiModel(),
-            drop = dropOffLocation?.toApiModel()
+        location = SearchSelection.LocationSelection(
+            pickUp = pickUpLocation?.toApiModel(),
+            dropOff = dropOffLocation?.toApiModel()
         )
     )
 

@@ -12,7 +12,7 @@ fun List<CarRental>.toParcelable(): GroundParcelable.CarRentals =
     map { rental ->
         rental.run {
             GroundParcelable.CarRental(
-                groundBookingId = groundBookingId,
+                groundBookingId = id,
                 status = when (status) {
                     // This when has no else branch, so adding a Status constant breaks compilation
                     // until it is mapped here.

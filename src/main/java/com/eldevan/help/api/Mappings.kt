@@ -16,7 +16,9 @@ fun GridVipSupport.asManagerModel(): com.eldevan.help.GridVipSupport = com.eldev
     declineHeaderLabel = declineHeaderLabel,
     acceptHeaderSubtitle = acceptHeaderSubtitle,
     declineHeaderSubtitle = declineHeaderSubtitle,
-    benefits = benefits.map { it.asManagerModel() }
+    benefits = ArrayList(benefits.map { it.asManagerModel() }),
+    // The API sends no choice; a new card starts with none made.
+    vipSupportState = com.eldevan.help.vip.VipSupportState.Unselected
 )
 
 private fun GridVipSupport.GridVipSupportRow.asManagerModel(): com.eldevan.help.GridVipSupport.GridVipSupportRow =

@@ -26,8 +26,8 @@ class SealedClassTypeAdapter_com_eldevan_help_api_GridVipSupport_GridVipSupportI
         private val namesToObjects: Map<String, GridVipSupportItemBaseType> = mapOf()
 
         private val namesToClasses: Map<String, KClass<out GridVipSupportItemBaseType>> = mapOf(
-            "Icon" to GridVipSupportItemBaseType.Icon::class,
-            "Message" to GridVipSupportItemBaseType.Message::class,
+            "Icon" to GridVipSupport.GridVipSupportItem.Icon::class,
+            "Message" to GridVipSupport.GridVipSupportItem.Message::class,
         )
 
         /**
@@ -43,16 +43,16 @@ class SealedClassTypeAdapter_com_eldevan_help_api_GridVipSupport_GridVipSupportI
             return
         }
         val jsonObject: JsonObject = when (item) {
-            is GridVipSupportItemBaseType.Icon -> {
+            is GridVipSupport.GridVipSupportItem.Icon -> {
                 // Serializing as the concrete class reaches the reflective adapter, not this one,
                 // so it cannot recurse. The tag is then added beside the fields.
-                gson.toJsonTree(item, GridVipSupportItemBaseType.Icon::class.java).asJsonObject.apply {
-                    addProperty(typeTag, classesToNames[GridVipSupportItemBaseType.Icon::class])
+                gson.toJsonTree(item, GridVipSupport.GridVipSupportItem.Icon::class.java).asJsonObject.apply {
+                    addProperty(typeTag, classesToNames[GridVipSupport.GridVipSupportItem.Icon::class])
                 }
             }
-            is GridVipSupportItemBaseType.Message -> {
-                gson.toJsonTree(item, GridVipSupportItemBaseType.Message::class.java).asJsonObject.apply {
-                    addProperty(typeTag, classesToNames[GridVipSupportItemBaseType.Message::class])
+            is GridVipSupport.GridVipSupportItem.Message -> {
+                gson.toJsonTree(item, GridVipSupport.GridVipSupportItem.Message::class.java).asJsonObject.apply {
+                    addProperty(typeTag, classesToNames[GridVipSupport.GridVipSupportItem.Message::class])
                 }
             }
         }

@@ -30,7 +30,7 @@ public fun setupGridVipSupportCard(
     accessoryTextColor = if (isSelected) R.color.white else unselectedTextColor,
     headerLabel = TextState.Value(value = headerLabel, visibility = Visibility.Visible),
     headerSubtitle = headerSubtitle?.let { TextState.Value(value = it, visibility = Visibility.Visible) },
-    details = details,
+    details = ArrayList(details),
     isSelected = isSelected,
     onClick = onClick,
 )

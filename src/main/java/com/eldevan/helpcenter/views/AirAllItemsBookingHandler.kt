@@ -9,6 +9,6 @@ class AirAllItemsBookingHandler(private val receiver: HelpCenterViewModelDelegat
      * Queues the same air booking event used by the other air lists.
      */
     override fun invoke(p1: BookingDetails) {
-        receiver::enqueue.invoke(OnAirBookingItemClicked(receiver, p1))
+        receiver.enqueue(OnAirBookingItemClicked(receiver, p1))
     }
 }

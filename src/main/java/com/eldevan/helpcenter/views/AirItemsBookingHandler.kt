@@ -9,6 +9,6 @@ class AirItemsBookingHandler(private val receiver: HelpCenterViewModelDelegate) 
      * Queues an air booking click carrying the tapped booking and this delegate.
      */
     override fun invoke(p1: BookingDetails) {
-        receiver::enqueue.invoke(OnAirBookingItemClicked(receiver, p1))
+        receiver.enqueue(OnAirBookingItemClicked(receiver, p1))
     }
 }

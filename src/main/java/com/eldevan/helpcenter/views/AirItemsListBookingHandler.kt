@@ -9,6 +9,6 @@ class AirItemsListBookingHandler(private val receiver: HelpCenterViewModelDelega
      * Same event as the other air booking handlers, so each list behaves identically.
      */
     override fun invoke(p1: BookingDetails) {
-        receiver::enqueue.invoke(OnAirBookingItemClicked(receiver, p1))
+        receiver.enqueue(OnAirBookingItemClicked(receiver, p1))
     }
 }

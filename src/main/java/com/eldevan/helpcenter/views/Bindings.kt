@@ -38,9 +38,9 @@ fun visibility(view: View, visibility: Any?) {
     // value, including true, shows it.
     view.visibility = when (visibility) {
         is HasVisibility -> when (visibility.visibility) {
-            Visibility.VISIBLE -> View.VISIBLE
-            Visibility.INVISIBLE -> View.INVISIBLE
-            Visibility.GONE -> View.GONE
+            Visibility.Visible -> View.VISIBLE
+            Visibility.Invisible -> View.INVISIBLE
+            Visibility.Gone -> View.GONE
         }
         null,
         false -> View.GONE

@@ -9,6 +9,6 @@ class CarRentalAllItemsRentalHandler(private val receiver: HelpCenterViewModelDe
      * Queues the same car rental event used by the other car lists.
      */
     override fun invoke(p1: CarRental) {
-        receiver::enqueue.invoke(OnCarRentalItemClicked(receiver, p1))
+        receiver.enqueue(OnCarRentalItemClicked(receiver, p1))
     }
 }

@@ -8,8 +8,8 @@ class CarRentalClickedEffect(
     private val carRental: CarRental
 ) : (InnerState) -> Change<InnerState, ViewState> {
     /**
-     * Only the groundBookingId reaches the effect, and the state is handed over as is.
+     * Only the booking id reaches the effect, and the state is handed over as is.
      */
     override fun invoke(state: InnerState): Change<InnerState, ViewState> =
-        delegate.withEffects(state, Effect.CarRentalClicked(carRental.groundBookingId))
+        delegate.withEffects(state, Effect.CarRentalClicked(carRental.id))
 }

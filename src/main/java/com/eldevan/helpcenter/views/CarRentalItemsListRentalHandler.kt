@@ -9,6 +9,6 @@ class CarRentalItemsListRentalHandler(private val receiver: HelpCenterViewModelD
      * Same event as the other car rental handlers, so each list behaves identically.
      */
     override fun invoke(p1: CarRental) {
-        receiver::enqueue.invoke(OnCarRentalItemClicked(receiver, p1))
+        receiver.enqueue(OnCarRentalItemClicked(receiver, p1))
     }
 }

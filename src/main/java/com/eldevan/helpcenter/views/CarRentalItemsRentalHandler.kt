@@ -9,6 +9,6 @@ class CarRentalItemsRentalHandler(private val receiver: HelpCenterViewModelDeleg
      * Queues a car rental click carrying the tapped rental and this delegate.
      */
     override fun invoke(p1: CarRental) {
-        receiver::enqueue.invoke(OnCarRentalItemClicked(receiver, p1))
+        receiver.enqueue(OnCarRentalItemClicked(receiver, p1))
     }
 }

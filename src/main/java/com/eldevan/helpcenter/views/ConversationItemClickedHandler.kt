@@ -7,6 +7,6 @@ import kotlin.Unit
  */
 class ConversationItemClickedHandler(private val receiver: HelpCenterViewModelDelegate) : () -> Unit {
     override fun invoke() {
-        receiver::enqueue.invoke(OnConversationItemClicked(receiver))
+        receiver.enqueue(OnConversationItemClicked(receiver))
     }
 }

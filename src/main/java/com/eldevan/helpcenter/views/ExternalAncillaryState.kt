@@ -17,6 +17,6 @@ data class ExternalAncillaryState(
         val title: TextState,
         val subtitle: TextState,
         val icon: DrawableState.Value,
-        val onClick: ParameterizedCallback1
+        val onClick: ParameterizedCallback1<*>
     )
 }

@@ -14,6 +14,7 @@ data class HelpCenterItem(
         val title: TextState,
         val subtitle: TextState,
         val description: TextState,
+        val depositDescription: TextState,
         val action: () -> Unit
 ) {
         /**

@@ -2,16 +2,18 @@ package com.eldevan.helpcenter.views
 
 import com.eldevan.air.pricefreeze.PriceFreezeExperimentsManager
 import com.eldevan.air.pricefreeze.frozen.FrozenPrice
+import com.eldevan.air.pricefreeze.frozen.isExpired
 import com.eldevan.air.selfserve.BookingDetails
 import com.eldevan.air.selfserve.BookingManager
 import com.eldevan.air.selfserve.Bookings
-import com.eldevan.air.views.longDates
+import com.eldevan.air.views.getLongDates
 import com.eldevan.databinding.ColorResource
 import com.eldevan.databinding.DrawableState
 import com.eldevan.databinding.EditableTextState
 import com.eldevan.databinding.TextResource
 import com.eldevan.databinding.TextState
 import com.eldevan.databinding.TextStateBuilder
+import com.eldevan.databinding.Visibility
 import com.eldevan.databinding.drawableValue
 import com.eldevan.databinding.htmlValue
 import com.eldevan.databinding.textValue
@@ -19,7 +21,7 @@ import com.eldevan.ground.model.CarRental
 import com.eldevan.ground.rental.GroundRentalManager
 import com.eldevan.helpcenter.HelpCenterContentProvider
 import com.eldevan.helpcenter.api.HelpCenterContent
-import com.eldevan.hopper_ui.views.drawableState
+import com.eldevan.hopper_ui.views.getDrawableState
 import com.eldevan.hopper_ui.views.toDrawableState
 import com.eldevan.mountainview.lodging.booking.model.LodgingReservation
 import com.eldevan.mountainview.lodging.pricefreeze.PriceFreeze
@@ -38,12 +40,12 @@ import org.joda.time.LocalDateTime
 
 class HelpCenterViewModelDelegate(
     helpCenterContentProvider: HelpCenterContentProvider,
-    airBookingManager: BookingManager,
-    lodgingReservationManager: LodgingReservationsManager,
-    carRentalManager: GroundRentalManager,
-    reloadBookings: Boolean,
-    clearPriceFreezeCache: Boolean,
-    val priceFreezeManager: CrossDomainPriceFreezesManager,
+    bookingManager: BookingManager,
+    lodgingReservationsManager: LodgingReservationsManager,
+    groundRentalManager: GroundRentalManager,
+    isHelpCenterActivity: Boolean,
+    shouldRefreshPriceFreeze: Boolean,
+    val crossDomainPriceFreezesManager: CrossDomainPriceFreezesManager,
     val priceFreezeExperimentsManager: PriceFreezeExperimentsManager,
 ) : BaseMviDelegate<HelpCenterViewModelDelegate.InnerState, State, Effect>(),
     TextStateBuilder {
@@ -55,11 +57,9 @@ class HelpCenterViewModelDelegate(
         // Content errors are swallowed, so header and article sections just stay absent instead of
         // failing the screen.
         enqueue(
-            helpCenterContentProvider.helpCenterContent
-                .map { helpCenterContent ->
-                    { innerState: InnerState ->
-                        innerState.copy(helpCenterContent = helpCenterContent).asChange()
-                    }
+            helpCenterContentProvider.getHelpCenterContent()
+                .map<(InnerState) -> Change<InnerState, Effect>> { helpCenterContent ->
+                    ChangeHelpCenterContent(this, helpCenterContent)
                 }
                 .onErrorComplete()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -68,24 +68,24 @@ class HelpCenterViewModelDelegate(
 
         // Reloads and the cache clear run before getAllPriceFreezes() is called for the combined
         // stream below.
-        if (reloadBookings) {
-            airBookingManager.reload()
-            lodgingReservationManager.reload()
-            carRentalManager.reload()
+        if (isHelpCenterActivity) {
+            bookingManager.reload().onErrorComplete().subscribe()
+            lodgingReservationsManager.reload()
+            groundRentalManager.reload().onErrorComplete().subscribe()
         }
-        if (clearPriceFreezeCache) {
-            priceFreezeManager.clearCache()
+        if (shouldRefreshPriceFreeze) {
+            crossDomainPriceFreezesManager.clearCache()
         }
         // combineLatest emits only after all five sources have emitted at least once. After
         // onErrorReturn emits its fallback the stream completes, so later booking or freeze
         // updates are not received.
         enqueue(
             Observables.combineLatest(
-                airBookingManager.upcomingBookings,
-                airBookingManager.pastBookings,
-                lodgingReservationManager.reservations,
-                carRentalManager.carRentals,
-                priceFreezeManager.getAllPriceFreezes(),
+                bookingManager.getUpcomingBookings(),
+                bookingManager.getPastBookings(),
+                lodgingReservationsManager.getReservations(),
+                groundRentalManager.carRentals,
+                crossDomainPriceFreezesManager.getAllPriceFreezes(),
             ) { airUpcomingAdapter, airPastAdapter, lodgingReservations, carRentals, priceFreezesDomainResponse ->
                 setupWithBookings(
                     airUpcomingAdapter.value,
@@ -100,10 +100,10 @@ class HelpCenterViewModelDelegate(
                 // On failure show empty trips instead of loading forever.
                 { innerState: InnerState ->
                     innerState.copy(
-                        airUpcomingBookings = emptyList(),
-                        airPastBookings = emptyList(),
-                        airFrozenPrices = emptyList(),
-                        hotelReservations = emptyList(),
+                        upcomingTripsList = emptyList(),
+                        pastTripsList = emptyList(),
+                        priceFreezes = emptyList(),
+                        reservations = emptyList(),
                         lodgingPriceFreezes = emptyList(),
                         carRentals = emptyList(),
                     ).asChange()
@@ -119,10 +119,10 @@ class HelpCenterViewModelDelegate(
      */
     data class InnerState(
         val helpCenterContent: HelpCenterContent? = null,
-        val airUpcomingBookings: List<BookingDetails>? = null,
-        val airPastBookings: List<BookingDetails>? = null,
-        val airFrozenPrices: List<FrozenPrice>? = null,
-        val hotelReservations: List<LodgingReservation>? = null,
+        val upcomingTripsList: List<BookingDetails>? = null,
+        val pastTripsList: List<BookingDetails>? = null,
+        val priceFreezes: List<FrozenPrice>? = null,
+        val reservations: List<LodgingReservation>? = null,
         val lodgingPriceFreezes: List<PriceFreeze>? = null,
         val carRentals: List<CarRental>? = null,
         val priceFreezeSupportData: PriceFreezeSupportData? = null
@@ -134,8 +134,9 @@ class HelpCenterViewModelDelegate(
     override val initialChange: Change<InnerState, Effect> = InnerState().asChange()
 
     /**
-     * A null Bookings maps to a null list, so mapState keeps returning Loading until both upcoming
-     * and past bookings arrive as non-null values.
+     * A null Bookings becomes an empty list. Upcoming trips are kept earliest departure first, past
+     * trips latest departure first. ViewedHelpCenter is always emitted, followed by
+     * PriceFreezeLoaded when at least one freeze exists.
      */
     private fun setupWithBookings(
         upcomingBookings: Bookings?,
@@ -146,15 +147,21 @@ class HelpCenterViewModelDelegate(
         lodgingPriceFreezes: List<PriceFreeze>,
         carRentals: List<CarRental>,
     ): (InnerState) -> Change<InnerState, Effect> = { innerState ->
-        innerState.copy(
-            airUpcomingBookings = upcomingBookings?.bookings,
-            airPastBookings = pastBookings?.bookings,
-            airFrozenPrices = airPriceFreezes,
-            hotelReservations = lodgingReservations,
+        val state = innerState.copy(
+            upcomingTripsList = upcomingBookings?.items?.sortedWith(UpcomingBookingsComparator()) ?: emptyList(),
+            pastTripsList = pastBookings?.sortedWith(PastBookingsComparator()) ?: emptyList(),
+            priceFreezes = airPriceFreezes,
+            reservations = lodgingReservations,
             lodgingPriceFreezes = lodgingPriceFreezes,
             carRentals = carRentals,
             priceFreezeSupportData = supportData,
-        ).asChange()
+        )
+        val counts = getPriceFreezeCounts(state)
+        val effects = mutableListOf<Effect>(Effect.ViewedHelpCenter)
+        if (counts.activeFreezes + counts.expiredFreezes + counts.exchangedFreezes + counts.exercisedFreezes > 0) {
+            effects.add(Effect.PriceFreezeLoaded(counts))
+        }
+        withEffects(state, effects)
     }
 
     /**
@@ -163,10 +170,15 @@ class HelpCenterViewModelDelegate(
      */
     private fun onSeeAllClicked(tripType: TripType) {
         if (tripType == TripType.Freeze) {
-            priceFreezeManager.clearCache()
+            crossDomainPriceFreezesManager.clearCache()
         }
-        enqueue { it.withEffects(Effect.SeeAllClicked(tripType)) }
+        enqueue { withEffects(it, Effect.OnSeeAllClicked(tripType, getPriceFreezeCounts(it))) }
     }
+
+    /**
+     * Lets the See all handlers beside this class reach onSeeAllClicked.
+     */
+    fun accessOnSeeAllClicked(tripType: TripType) = onSeeAllClicked(tripType)
 
     /**
      * Only air upcoming, air past, air frozen prices and lodging freezes gate loading: while any
@@ -174,9 +186,9 @@ class HelpCenterViewModelDelegate(
      * block it; those parts are simply left out.
      */
     override fun mapState(innerState: InnerState): State {
-        val upcomingAirBookings = innerState.airUpcomingBookings ?: return State.Loading
-        val airPastBookings = innerState.airPastBookings ?: return State.Loading
-        val airFrozenPrices = innerState.airFrozenPrices ?: return State.Loading
+        val upcomingAirBookings = innerState.upcomingTripsList ?: return State.Loading
+        val airPastBookings = innerState.pastTripsList ?: return State.Loading
+        val airFrozenPrices = innerState.priceFreezes ?: return State.Loading
         if (innerState.lodgingPriceFreezes == null) {
             return State.Loading
         }
@@ -184,31 +196,31 @@ class HelpCenterViewModelDelegate(
 
         val header = content?.header?.let {
             HelpCenterHeader(
-                mainIllustration = it.illustration.drawableState,
-                mainTitle = it.title.htmlValue,
-                mainDescription = it.subtitle.htmlValue,
+                illustration = it.illustration.getDrawableState(),
+                title = it.title.htmlValue,
+                subtitle = it.subtitle.htmlValue,
                 backgroundColor = ColorResource.Hex(it.backgroundColor),
             )
         }
 
         val visitSupportSection = State.Loaded.HelpCenterSection(
             title = R.string.conversations_title.textValue,
-            item = listOf(
+            partialItems = listOf(
                 HelpCenterItem(
                     mainIllustration = "https://cdn.travel.example/ds/Thumb/Support/VIP@3x.png".toIllustrations(),
-                    tag = DrawableState.Gone,
-                    prominent = DrawableState.Gone,
-                    tagBackgroundColor = null,
-                    infoLabels = emptyList(),
+                    centerIcon = DrawableState.Gone,
+                    topRightIcon = DrawableState.Gone,
+                    thumbnailOverlay = null,
+                    tags = emptyList(),
                     title = R.string.see_all_conversations.textValue,
+                    subtitle = TextState.Gone,
                     description = TextState.Gone,
-                    value = TextState.Gone,
-                    price = TextState.Gone,
-                    action = { enqueue { it.withEffects(Effect.ConversationsClicked) } }
+                    depositDescription = TextState.Gone,
+                    action = ConversationItemClickedHandler(this)
                 )
             ),
-            seeAllItems = emptyList(),
-            action = null
+            allItems = emptyList(),
+            seeAll = null
         )
 
         val airFreezes = createFreezeItems(innerState, true)
@@ -220,59 +232,53 @@ class HelpCenterViewModelDelegate(
             // Frozen prices are not counted here. With 2 upcoming and 2 past bookings the total is
             // 4, which is more than 3, so See all is offered.
             val airForSeeAll = upcomingAirBookings.size + airPastBookings.size > 3
-            // See all lists past and upcoming flights together, latest start first.
-            val bookingsSorted = (airPastBookings + upcomingAirBookings).sortedByDescending { it.startTime() }
+            // See all lists past and upcoming flights together, latest departure first.
+            val bookingsSorted = (airPastBookings + upcomingAirBookings).sortedWith(AirDepartureDesc<BookingDetails>())
             val sectionItemsAll = bookingsSorted.map { booking ->
-                booking.toHelpCenterItem { details: BookingDetails ->
-                    enqueue { it.withEffects(Effect.AirBookingClicked(details)) }
-                }
+                booking.toHelpCenterItem(AirAllItemsBookingHandler(this))
             }
             // The preview shows up to 3 upcoming flights, earliest first. Only when there are none
             // does it show a single past flight, the oldest one. With 0 upcoming and 2 past, only
             // the earlier past booking appears.
-            val sectionItemsEnd = upcomingAirBookings.sortedBy { it.startTime() }.iterator()
-            val airPastBookingsStartIterator = airPastBookings.sortedBy { it.startTime() }.iterator()
+            val sectionItemsEnd = upcomingAirBookings.sortedWith(AirDepartureAscA<BookingDetails>()).iterator()
+            val airPastBookingsStartIterator = airPastBookings.sortedWith(AirDepartureAscB<BookingDetails>()).iterator()
             val items = mutableListOf<HelpCenterItem>()
             while (items.size < 3 && sectionItemsEnd.hasNext()) {
                 items.add(
-                    sectionItemsEnd.next().toHelpCenterItem { details: BookingDetails ->
-                        enqueue { it.withEffects(Effect.AirBookingClicked(details)) }
-                    }
+                    sectionItemsEnd.next().toHelpCenterItem(AirItemsBookingHandler(this))
                 )
             }
             if (items.isEmpty() && airPastBookingsStartIterator.hasNext()) {
                 items.add(
-                    airPastBookingsStartIterator.next().toHelpCenterItem { details: BookingDetails ->
-                        enqueue { it.withEffects(Effect.AirBookingClicked(details)) }
-                    }
+                    airPastBookingsStartIterator.next().toHelpCenterItem(AirItemsListBookingHandler(this))
                 )
             }
             State.Loaded.HelpCenterSection(
                 title = R.string.flights_title.textValue,
-                item = items,
-                seeAllItems = sectionItemsAll,
-                action = if (airForSeeAll) (::onSeeAllClicked).runWith(TripType.Air) else null,
+                partialItems = items,
+                allItems = sectionItemsAll,
+                seeAll = if (airForSeeAll) AirItemsSeeAllHandler(this).runWith(TripType.Air) else null,
             )
         } else {
             // The placeholder item's action does nothing.
             State.Loaded.HelpCenterSection(
                 title = R.string.bookings.textValue,
-                item = listOf(
+                partialItems = listOf(
                     HelpCenterItem(
                         mainIllustration = null,
-                        tag = R.drawable.ic_system_trips.drawableValue(null),
-                        prominent = DrawableState.Gone,
-                        tagBackgroundColor = null,
-                        infoLabels = emptyList(),
+                        centerIcon = R.drawable.ic_system_trips.drawableValue(null),
+                        topRightIcon = DrawableState.Gone,
+                        thumbnailOverlay = null,
+                        tags = emptyList(),
                         title = R.string.no_upcoming_bookings.textValue,
-                        description = R.string.bookings_default_desc.textValue,
-                        value = TextState.Gone,
-                        price = TextState.Gone,
-                        action = {}
+                        subtitle = R.string.bookings_default_desc.textValue,
+                        description = TextState.Gone,
+                        depositDescription = TextState.Gone,
+                        action = NoOpCallback
                     )
                 ),
-                seeAllItems = emptyList(),
-                action = null
+                allItems = emptyList(),
+                seeAll = null
             )
         }
 
@@ -280,39 +286,33 @@ class HelpCenterViewModelDelegate(
 
         // A null or empty hotel list leaves the hotel section null, unlike flights, which show a
         // placeholder.
-        innerState.hotelReservations?.takeIf { it.isNotEmpty() }?.let { reservations ->
+        innerState.reservations?.takeIf { it.isNotEmpty() }?.let { reservations ->
             val hotelForSeeAll = reservations.size > 3
-            val lodgingSectionAll = reservations.sortedByDescending { it.checkInDate }.map { reservation ->
-                reservation.toHelpCenterItem { clicked: LodgingReservation ->
-                    enqueue { it.withEffects(Effect.HotelReservationClicked(clicked)) }
-                }
+            val lodgingSectionAll = reservations.sortedWith(LodgingCheckInDesc<LodgingReservation>()).map { reservation ->
+                reservation.toHelpCenterItem(HotelAllItemsReservationHandler(this))
             }
             val nowDate = LocalDate()
             // A stay that checks out today counts as upcoming, because the check-out date is
             // compared with today's local date using >=.
-            val lodgingIteratorEnd = reservations.filter { it.checkOutDate >= nowDate }.sortedBy { it.checkInDate }.iterator()
-            val lodgingIteratorStart = reservations.filter { it.checkOutDate < nowDate }.sortedBy { it.checkInDate }.iterator()
+            val lodgingIteratorEnd = reservations.filter { it.checkOutDate >= nowDate }.sortedWith(LodgingCheckOutAscA<LodgingReservation>()).iterator()
+            val lodgingIteratorStart = reservations.filter { it.checkOutDate < nowDate }.sortedWith(LodgingCheckOutAscB<LodgingReservation>()).iterator()
             val items = mutableListOf<HelpCenterItem>()
             while (items.size < 3 && lodgingIteratorEnd.hasNext()) {
                 items.add(
-                    lodgingIteratorEnd.next().toHelpCenterItem { clicked: LodgingReservation ->
-                        enqueue { it.withEffects(Effect.HotelReservationClicked(clicked)) }
-                    }
+                    lodgingIteratorEnd.next().toHelpCenterItem(HotelItemsReservationHandler(this))
                 )
             }
             if (items.isEmpty() && lodgingIteratorStart.hasNext()) {
                 items.add(
-                    lodgingIteratorStart.next().toHelpCenterItem { clicked: LodgingReservation ->
-                        enqueue { it.withEffects(Effect.HotelReservationClicked(clicked)) }
-                    }
+                    lodgingIteratorStart.next().toHelpCenterItem(HotelItemsListReservationHandler(this))
                 )
             }
             upcomingHotelSection = State.Loaded.HelpCenterSection(
                 title = R.string.hotels_title.textValue,
-                item = items,
-                seeAllItems = lodgingSectionAll,
-                action = if (hotelForSeeAll) {
-                    (::onSeeAllClicked)
+                partialItems = items,
+                allItems = lodgingSectionAll,
+                seeAll = if (hotelForSeeAll) {
+                    HotelItemsSeeAllHandler(this)
                         .runWith(
                             TripType.Hotel
                         )
@@ -326,90 +326,83 @@ class HelpCenterViewModelDelegate(
         // A null or empty rental list leaves the car section null.
         innerState.carRentals?.takeIf { it.isNotEmpty() }?.let { rentals ->
             val rentalsForSeeAll = rentals.size > 3
-            val carSectionAll = rentals.sortedByDescending { it.pickUpDateTime }.map { rental ->
-                rental.toHelpCenterItem { clicked: CarRental ->
-                    enqueue { it.withEffects(Effect.CarRentalClicked(clicked)) }
-                }
+            val carSectionAll = rentals.sortedWith(CarRentalPickUpDesc<CarRental>()).map { rental ->
+                rental.toHelpCenterItem(CarRentalAllItemsRentalHandler(this))
             }
             val nowRental = LocalDateTime()
             // A rental is upcoming only while drop-off is strictly after now. A drop-off exactly
             // at now counts as past.
-            val carIteratorEnd = rentals.filter { it.dropOffDateTime.isAfter(nowRental) }.sortedBy { it.pickUpDateTime }.iterator()
-            val carIteratorStart = rentals.filter { !it.dropOffDateTime.isAfter(nowRental) }.sortedBy { it.pickUpDateTime }.iterator()
+            val carIteratorEnd = rentals.filter { it.dropOffDateTime.isAfter(nowRental) }.sortedWith(CarRentalPickUpAsc<CarRental>()).iterator()
+            val carIteratorStart = rentals.filter { !it.dropOffDateTime.isAfter(nowRental) }.sortedWith(CarRentalDropOffAsc<CarRental>()).iterator()
             val items = mutableListOf<HelpCenterItem>()
             while (items.size < 3 && carIteratorEnd.hasNext()) {
                 items.add(
-                    carIteratorEnd.next().toHelpCenterItem { clicked: CarRental ->
-                        enqueue { it.withEffects(Effect.CarRentalClicked(clicked)) }
-                    }
+                    carIteratorEnd.next().toHelpCenterItem(CarRentalItemsRentalHandler(this))
                 )
             }
             if (items.isEmpty() && carIteratorStart.hasNext()) {
                 items.add(
-                    carIteratorStart.next().toHelpCenterItem { clicked: CarRental ->
-                        enqueue { it.withEffects(Effect.CarRentalClicked(clicked)) }
-                    }
+                    carIteratorStart.next().toHelpCenterItem(CarRentalItemsListRentalHandler(this))
                 )
             }
             upcomingCarSection = State.Loaded.HelpCenterSection(
                 title = R.string.car_title.textValue,
-                item = items,
-                seeAllItems = carSectionAll,
-                action = if (rentalsForSeeAll) (::onSeeAllClicked).runWith(TripType.Ground) else null,
+                partialItems = items,
+                allItems = carSectionAll,
+                seeAll = if (rentalsForSeeAll) CarRentalItemsSeeAllHandler(this).runWith(TripType.Ground) else null,
             )
         }
 
         // Both support actions are null until support data arrives. Each one captures the
-        // innerState snapshot from this mapState call.
+        // innerState snapshot from this mapState call for its price freeze counts.
         val supportAction = innerState.priceFreezeSupportData?.let { supportData ->
-            dispatch { it.withEffects(Effect.SupportClicked(supportData, innerState)) }
+            dispatch(PhoneNumberStateMapper(this, supportData, innerState))
         }
         val priceFreezeSupportAction = innerState.priceFreezeSupportData?.let { supportData ->
-            dispatch { it.withEffects(Effect.PriceFreezeSupportClicked(supportData, innerState)) }
+            dispatch(FaqLinkStateMapper(this, supportData, innerState))
         }
 
         var articleSections = listOf<HelpCenterArticles>()
         content?.sections?.let { sections ->
             articleSections = sections.map { section ->
-                val onClick: (String, String) -> Unit = { title, action ->
-                    enqueue { it.withEffects(Effect.ArticleClicked(title, action)) }
-                }
+                val onClick: (String, String) -> Unit = SupportArticleHandler(this)
                 val sectionTitle = section.title.textValue
                 val sectionItems = section.items.map { item ->
                     val title = item.title.textValue
                     Article(
-                        trailingIcon = item.trailingIcon.toDrawableState(null),
+                        icon = item.trailingIcon.toDrawableState(null),
                         title = title,
-                        action = item.action?.let { onClick.runWith(item.title, it) } ?: {},
+                        action = item.action?.let { onClick.runWith(item.title, it) } ?: NoOpCallback,
                     )
                 }
                 HelpCenterArticles(
                     title = sectionTitle,
-                    items = sectionItems,
+                    articles = sectionItems,
                 )
             }
         }
         // Typing only updates searchQuery and enqueues nothing, so it never causes a new state.
         // The field is read when the bar is built and again on search click.
         val searchBar = HelpCenterSearchBar(
-            value = EditableTextState(
-                currentValue = TextResource.Value(searchQuery),
-                onValueChanged = { query: String -> searchQuery = query }
+            searchQuery = EditableTextState(
+                value = TextResource.Value(searchQuery),
+                visibility = Visibility.Visible,
+                update = SearchQueryUpdater(this)
             ),
             onSearchClicked = onSearchClicked
         )
         return State.Loaded(
             header = header,
-            visitSupportSection = visitSupportSection,
-            airFreezes = airFreezes,
-            airActionedFreezes = airActionedFreezes,
-            upcomingFlightsSection = upcomingFlightsSection,
-            upcomingHotelSection = upcomingHotelSection,
-            upcomingCarSection = upcomingCarSection,
-            supportAction = supportAction,
-            priceFreezeSupportAction = priceFreezeSupportAction,
-            articleSections = articleSections,
-            searchBar = searchBar,
+            conversationsSection = visitSupportSection,
+            activeFreezesSection = airFreezes,
+            pastFreezesSection = airActionedFreezes,
+            airSection = upcomingFlightsSection,
+            hotelSection = upcomingHotelSection,
+            groundSection = upcomingCarSection,
+            openPriceFreezeFaq = priceFreezeSupportAction,
+            callSupport = supportAction,
+            articles = articleSections,
+            helpCenterSearchBar = searchBar,
         )
     }
 
@@ -421,36 +414,33 @@ class HelpCenterViewModelDelegate(
      */
     val onSearchClicked: () -> Unit = {
         if (searchQuery.isNotEmpty()) {
-            enqueue { it.withEffects(Effect.SearchClicked(searchQuery)) }
+            enqueue { withEffects(it, Effect.SearchHelpCenterArticleSubmitted(searchQuery)) }
         }
     }
 
-    companion object {
-        @JvmStatic
-        fun getPriceFreezeCounts(state: InnerState): PriceFreezeCounts {
-            val freezes = state.lodgingPriceFreezes ?: emptyList()
-            val frozenPrices = state.airFrozenPrices
+    fun withEffects(state: InnerState, effects: List<Effect>): Change<InnerState, Effect> =
+        Change(state, effects)
 
-            // A null list counts as zero. Air expired freezes are counted with isExpired, not by
-            // comparing expiryState.
-            val activeFreezes = freezes.count { it.expiryState == PriceFreeze.ExpiryState.Active } +
-                (frozenPrices?.count { it.expiryState == FrozenPrice.ExpiryState.Active } ?: 0)
+    fun getPriceFreezeCounts(state: InnerState): PriceFreezeCounts {
+        val freezes = state.lodgingPriceFreezes ?: emptyList()
+        val frozenPrices = state.priceFreezes
 
-            val expiredFreezes = (frozenPrices?.count { it.isExpired } ?: 0) +
-                freezes.count { it.expiryState == PriceFreeze.ExpiryState.Expired }
+        // A null list counts as zero. Air freezes are either active or expired, counted with
+        // isExpired; only lodging freezes can be exchanged. Neither kind has an exercised state.
+        val activeFreezes = freezes.count { it.expiryState == PriceFreeze.ExpiryState.Active } +
+            (frozenPrices?.count { !it.isExpired() } ?: 0)
 
-            val exchangedFreezes = (frozenPrices?.count { it.expiryState == FrozenPrice.ExpiryState.Exchanged } ?: 0) +
-                freezes.count { it.expiryState == PriceFreeze.ExpiryState.Exchanged }
+        val expiredFreezes = (frozenPrices?.count { it.isExpired() } ?: 0) +
+            freezes.count { it.expiryState == PriceFreeze.ExpiryState.Expired }
 
-            val exercisedFreezes = (frozenPrices?.count { it.expiryState == FrozenPrice.ExpiryState.Exercised } ?: 0) +
-                freezes.count { it.expiryState == PriceFreeze.ExpiryState.Exercised }
-            return PriceFreezeCounts(
-                activeFreezes = activeFreezes,
-                expiredFreezes = expiredFreezes,
-                exchangedFreezes = exchangedFreezes,
-                exercisedFreezes = exercisedFreezes
-            )
-        }
+        val exchangedFreezes = freezes.count { it.expiryState == PriceFreeze.ExpiryState.Exchanged }
+
+        return PriceFreezeCounts(
+            activeFreezes = activeFreezes,
+            expiredFreezes = expiredFreezes,
+            exchangedFreezes = exchangedFreezes,
+            exercisedFreezes = 0
+        )
     }
 
     fun createFreezeItems(
@@ -468,175 +458,132 @@ class HelpCenterViewModelDelegate(
         val priceFreezesForSeeAll =
             seeAllCounts.activeFreezes + seeAllCounts.expiredFreezes + seeAllCounts.exchangedFreezes + seeAllCounts.exercisedFreezes > 3
 
-        // Expiry state ordinals: 0 active, 1 and 4 exchanged, 2 and 5 expired, 3 exercised.
         val lodgingSortedPriceFreezes = state.lodgingPriceFreezes?.filter {
-            // The filter keeps only Active or only non-Active, non-Unknown freezes. Unknown
-            // therefore never reaches the ordinal whens below, where any unmatched ordinal throws.
+            // The filter keeps only Active or only non-Active, non-Unknown freezes, so Unknown
+            // never reaches the whens below.
             if (upcomingOnly) it.expiryState == PriceFreeze.ExpiryState.Active else {
                 it.expiryState != PriceFreeze.ExpiryState.Active && it.expiryState != PriceFreeze.ExpiryState.Unknown
             }
         }?.map { freeze ->
-            val onFreezeClicked: (PriceFreeze) -> Unit = { _ ->
-                enqueue { it.withEffects(Effect.LodgingPriceFreezeClicked(freeze)) }
-            }
             val expiryState = freeze.expiryState
+            val itemExpiryState = when (expiryState) {
+                PriceFreeze.ExpiryState.Active -> HelpCenterItem.ExpiryState.Active
+                PriceFreeze.ExpiryState.Exchanged -> HelpCenterItem.ExpiryState.Exchanged
+                else -> HelpCenterItem.ExpiryState.Expired
+            }
             val item = HelpCenterItem(
                 mainIllustration = freeze.metadata.images.firstOrNull()?.toIllustrations(),
-                tag = R.drawable.ic_hotel.drawableValue(null),
-                prominent = DrawableState.Gone,
-                tagBackgroundColor = if (expiryState == PriceFreeze.ExpiryState.Active) {
+                centerIcon = R.drawable.ic_hotel.drawableValue(null),
+                topRightIcon = DrawableState.Gone,
+                thumbnailOverlay = if (expiryState == PriceFreeze.ExpiryState.Active) {
                     ColorResource.Attr(R.attr.colorPrimary)
                 } else {
                     ColorResource.Id(R.color.gray_80)
                 },
-                infoLabels = listOf(
+                tags = listOf(
                     if (expiryState == PriceFreeze.ExpiryState.Active) ItemTag.Hotel else ItemTag.HotelNotActive,
-                    when (expiryState.ordinal) {
-                        0 -> ItemTag.Active
-                        1, 4 -> ItemTag.Exchanged
-                        2, 5 -> ItemTag.Expired
-                        3 -> ItemTag.Exercised
-                        else -> throw NoWhenBranchMatchedException()
+                    when (itemExpiryState) {
+                        HelpCenterItem.ExpiryState.Active -> ItemTag.Active
+                        HelpCenterItem.ExpiryState.Exchanged -> ItemTag.Exchanged
+                        HelpCenterItem.ExpiryState.Expired -> ItemTag.Expired
                     },
                 ),
                 title = freeze.metadata.name.textValue,
-                description = com.eldevan.air.views.R.string.generic_a_dash_b.textValue(
+                subtitle = com.eldevan.air.views.R.string.generic_a_dash_b.textValue(
                     TextResource.FormatArg.DateArg(freeze.travelDates.startDay, TextResource.DateFormat.DateLong),
                     TextResource.FormatArg.DateArg(freeze.travelDates.endDay, TextResource.DateFormat.DateLong),
                 ),
-                value = when (expiryState.ordinal) {
-                    0 -> R.string.price_freeze_expires.textValue(
+                description = when (itemExpiryState) {
+                    HelpCenterItem.ExpiryState.Active -> R.string.price_freeze_expires.textValue(
                         TextResource.FormatArg.GeneralArg(freeze.copy.freezeExpiryTime)
                     )
-                    1, 4 -> TextState.HtmlValue(
+                    HelpCenterItem.ExpiryState.Exchanged -> TextState.HtmlValue(
                         R.string.price_freeze_exchanged,
                         listOf(TextResource.FormatArg.GeneralArg(freeze.exchangedAt))
                     )
-                    2, 5 -> R.string.price_freeze_expired.textValue(
+                    HelpCenterItem.ExpiryState.Expired -> R.string.price_freeze_expired.textValue(
                         TextResource.FormatArg.GeneralArg(freeze.copy.freezeExpiryTime)
                     )
-                    3 -> R.string.price_freeze_booked.textValue(
-                        TextResource.FormatArg.GeneralArg(freeze.exercisedAt)
-                    )
-                    else -> throw NoWhenBranchMatchedException()
                 },
-                price = when (expiryState) {
+                depositDescription = when (expiryState) {
                     PriceFreeze.ExpiryState.Unknown -> TextState.Gone
                     else -> R.string.price_freeze_deposit_description_updated.textValue(
                         TextResource.FormatArg.GeneralArg(freeze.deposit.total)
                     )
                 },
-                action = if (expiryState == PriceFreeze.ExpiryState.Active) onFreezeClicked.runWith(freeze) else {}
+                action = if (expiryState == PriceFreeze.ExpiryState.Active) {
+                    { enqueue(LodgingPriceFreezeClickedEffect(this, freeze)) }
+                } else NoOpCallback
             )
-            // This must match the ordinal mapping used for infoLabels and value above, so that the
-            // sort key agrees with the label shown.
-            val itemExpiryState = when (expiryState.ordinal) {
-                0 -> HelpCenterItem.ExpiryState.Active
-                1, 4 -> HelpCenterItem.ExpiryState.Exchanged
-                2, 5 -> HelpCenterItem.ExpiryState.Expired
-                3 -> HelpCenterItem.ExpiryState.Exercised
-                else -> throw NoWhenBranchMatchedException()
-            }
             SortedPriceFreeze(
                 item = item,
-                expiryState = itemExpiryState,
-                startDay = freeze.travelDates.startDay,
+                state = itemExpiryState,
+                departureDate = freeze.travelDates.startDay,
             )
         } ?: emptyList()
 
-        val airSortedPriceFreezes = state.airFrozenPrices?.filter {
-            if (upcomingOnly) it.expiryState == FrozenPrice.ExpiryState.Active else {
-                it.expiryState != FrozenPrice.ExpiryState.Active && it.expiryState != FrozenPrice.ExpiryState.Unknown
-            }
+        val airSortedPriceFreezes = state.priceFreezes?.filter {
+            if (upcomingOnly) !it.isExpired() else it.isExpired()
         }?.map { freeze ->
-            val onFreezeClicked: (FrozenPrice) -> Unit = { priceFreeze ->
-                enqueue { it.withEffects(Effect.AirPriceFreezeClicked(priceFreeze)) }
-            }
             val freezeSearchParams = freeze.searchParams
-            val expiryState = freeze.expiryState
+            val isActive = !freeze.isExpired()
             // Air times are formatted with a timezone. Lodging values are passed as given, without
             // a date format.
             val dateFormat = TextResource.LocalDateTimeFormat.DateLongWithTimezone
             val item = HelpCenterItem(
                 mainIllustration = freeze.illustrations,
-                tag = R.drawable.ic_system_airplane_diagonal.drawableValue(null),
-                prominent = DrawableState.Gone,
-                tagBackgroundColor = if (expiryState == FrozenPrice.ExpiryState.Active) {
+                centerIcon = R.drawable.ic_system_airplane_diagonal.drawableValue(null),
+                topRightIcon = DrawableState.Gone,
+                thumbnailOverlay = if (isActive) {
                     ColorResource.Attr(R.attr.colorPrimary)
                 } else {
                     ColorResource.Id(R.color.gray_80)
                 },
-                infoLabels = listOf(
-                    if (expiryState == FrozenPrice.ExpiryState.Active) ItemTag.Flight else ItemTag.FlightNotActive,
-                    when (expiryState.ordinal) {
-                        0 -> ItemTag.Active
-                        1, 4 -> ItemTag.Exchanged
-                        2, 5 -> ItemTag.Expired
-                        3 -> ItemTag.Exercised
-                        else -> throw NoWhenBranchMatchedException()
-                    },
+                tags = listOf(
+                    if (isActive) ItemTag.Flight else ItemTag.PastFlight,
+                    if (isActive) ItemTag.Active else ItemTag.Expired,
                 ),
                 title = R.string.generic_a_to_b.textValue(
                     TextResource.FormatArg.GeneralArg(freezeSearchParams.route.origin.name),
                     TextResource.FormatArg.GeneralArg(freezeSearchParams.route.destination.name),
                 ),
-                description = freezeSearchParams.travelDates.longDates,
-                value = when (expiryState.ordinal) {
-                    0 -> R.string.price_freeze_expires.textValue(
+                subtitle = freezeSearchParams.travelDates.getLongDates(),
+                description = if (isActive) {
+                    R.string.price_freeze_expires.textValue(
                         TextResource.FormatArg.LocalDateTimeArg(freeze.offer.expires.toLocalDateTime(), dateFormat)
                     )
-                    // Without a refund time, the exchanged text is shown without a date.
-                    1, 4 -> freeze.refundTime?.let {
-                        R.string.price_freeze_exchanged.textValue(
-                            TextResource.FormatArg.LocalDateTimeArg(it.toLocalDateTime(), dateFormat)
-                        )
-                    } ?: R.string.past_freezes_exchanged.textValue
-                    2, 5 -> R.string.price_freeze_expired.textValue(
+                } else {
+                    R.string.price_freeze_expired.textValue(
                         TextResource.FormatArg.LocalDateTimeArg(freeze.offer.expires.toLocalDateTime(), dateFormat)
                     )
-                    // Without an exercise time, the booked text is shown without a date.
-                    3 -> freeze.exerciseTime?.let {
-                        R.string.price_freeze_booked.textValue(
-                            TextResource.FormatArg.LocalDateTimeArg(it.toLocalDateTime(), dateFormat)
-                        )
-                    } ?: R.string.past_freezes_exercised.textValue
-                    else -> throw NoWhenBranchMatchedException()
                 },
-                price = when (expiryState) {
-                    FrozenPrice.ExpiryState.Unknown -> TextState.Gone
-                    else -> R.string.price_freeze_deposit_description_updated.textValue(
-                        TextResource.FormatArg.GeneralArg(freeze.offer.payment.pricing.amount)
-                    )
-                },
-                action = if (expiryState == FrozenPrice.ExpiryState.Active) onFreezeClicked.runWith(freeze) else {}
+                depositDescription = R.string.price_freeze_deposit_description_updated.textValue(
+                    TextResource.FormatArg.GeneralArg(freeze.offer.payment.pricing.amount)
+                ),
+                action = if (isActive) {
+                    { enqueue(AirPriceFreezeClickedEffect(this, freeze)) }
+                } else NoOpCallback
             )
-            // Every non-active air freeze sorts as Expired, including exchanged and exercised
-            // ones. Lodging freezes keep their exact state, so an exercised hotel freeze can sort
-            // apart from an exercised flight freeze.
             SortedPriceFreeze(
                 item = item,
-                expiryState = if (expiryState != FrozenPrice.ExpiryState.Active) {
-                    HelpCenterItem.ExpiryState.Expired
-                } else {
-                    HelpCenterItem.ExpiryState.Active
-                },
-                startDay = freezeSearchParams.travelDates.departure,
+                state = if (isActive) HelpCenterItem.ExpiryState.Active else HelpCenterItem.ExpiryState.Expired,
+                departureDate = freezeSearchParams.travelDates.departure,
             )
         } ?: emptyList()
 
         // Items are ordered by the declaration order of HelpCenterItem.ExpiryState, then by
-        // earliest trip start, mixing air and lodging freezes in one list.
+        // earliest departure, mixing air and lodging freezes in one list.
         val allItemsSorted = (airSortedPriceFreezes + lodgingSortedPriceFreezes).sortedWith(
-            compareBy<SortedPriceFreeze>({ it.expiryState }, { it.startDay })
+            compareBy(SortedFreezeState, SortedFreezeDepartureDate)
         )
         // The section shows the first 3 sorted freezes, while See all receives the full sorted
         // list.
         val sortedPriceFreezes = allItemsSorted.map(SortedPriceFreeze::item)
         return State.Loaded.HelpCenterSection(
             title = R.string.price_freeze.textValue,
-            item = sortedPriceFreezes.take(3),
-            seeAllItems = sortedPriceFreezes,
-            action = if (priceFreezesForSeeAll) (::onSeeAllClicked).runWith(TripType.Freeze) else null,
+            partialItems = sortedPriceFreezes.take(3),
+            allItems = sortedPriceFreezes,
+            seeAll = if (priceFreezesForSeeAll) FreezeSeeAllHandler(this).runWith(TripType.Freeze) else null,
         )
     }
 }

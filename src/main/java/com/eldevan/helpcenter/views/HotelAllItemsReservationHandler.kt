@@ -9,6 +9,6 @@ class HotelAllItemsReservationHandler(private val receiver: HelpCenterViewModelD
      * Queues the same hotel booking event used by the other hotel lists.
      */
     override fun invoke(p1: LodgingReservation) {
-        receiver::enqueue.invoke(OnHotelBookingItemClicked(receiver, p1))
+        receiver.enqueue(OnHotelBookingItemClicked(receiver, p1))
     }
 }

@@ -9,6 +9,6 @@ class HotelItemsListReservationHandler(private val receiver: HelpCenterViewModel
      * Same event as the other hotel handlers, so each list sends an identical click.
      */
     override fun invoke(p1: LodgingReservation) {
-        receiver::enqueue.invoke(OnHotelBookingItemClicked(receiver, p1))
+        receiver.enqueue(OnHotelBookingItemClicked(receiver, p1))
     }
 }

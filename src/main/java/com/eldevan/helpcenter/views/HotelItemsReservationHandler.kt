@@ -8,6 +8,6 @@ class HotelItemsReservationHandler(private val receiver: HelpCenterViewModelDele
      * Queues a hotel booking click carrying the tapped reservation and this delegate.
      */
     override fun invoke(p1: LodgingReservation) {
-        receiver::enqueue.invoke(OnHotelBookingItemClicked(receiver, p1))
+        receiver.enqueue(OnHotelBookingItemClicked(receiver, p1))
     }
 }

@@ -80,17 +80,17 @@ fun BookingDetails.toHelpCenterItem(
     }
 
     return HelpCenterItem(
-        illustrations = illustrations,
-        hopperCarePromptState = DrawableState.Gone,
-        premiumStatusPromptState = if (hasActiveVipStatus)
+        mainIllustration = illustrations,
+        centerIcon = DrawableState.Gone,
+        topRightIcon = if (hasActiveVipStatus)
             drawableValue(R.drawable.ic_support_vip, null) else DrawableState.Gone,
-        cashVoucherItemState = null,
-        cardTextTags = cardTextTags,
-        cardTitleTextState = locationTitleTextState,
-        cardDescriptionTextState = itinerary.getTravelDates().getLongDates(),
-        cardStateTextState = locationDescriptionTextState,
-        expiredTextState = TextState.Gone,
-        onClickListener = action.runWith(this)
+        thumbnailOverlay = null,
+        tags = cardTextTags,
+        title = locationTitleTextState,
+        subtitle = itinerary.getTravelDates().getLongDates(),
+        description = locationDescriptionTextState,
+        depositDescription = TextState.Gone,
+        action = action.runWith(this)
     )
 }
 
@@ -108,12 +108,12 @@ fun LodgingReservation.toHelpCenterItem(
     action: (LodgingReservation) -> Unit,
 ): HelpCenterItem {
     return HelpCenterItem(
-        illustrations = lodgingData.imageUrls.firstOrNull()?.toIllustrations(),
-        hopperCarePromptState = DrawableState.Gone,
-        premiumStatusPromptState = if (vipSupportPrice != null)
+        mainIllustration = lodgingData.imageUrls.firstOrNull()?.toIllustrations(),
+        centerIcon = DrawableState.Gone,
+        topRightIcon = if (vipSupportPrice != null)
             drawableValue(R.drawable.ic_support_vip, null) else DrawableState.Gone,
-        cashVoucherItemState = null,
-        cardTextTags = if (checkOutDate < LocalDate()) {
+        thumbnailOverlay = null,
+        tags = if (checkOutDate < LocalDate()) {
             // The check-out date is compared with today, so checking out today still counts as
             // upcoming.
             listOf(ItemTag.PastHotelBooking)
@@ -123,14 +123,14 @@ fun LodgingReservation.toHelpCenterItem(
                 ItemTag.Confirmed
             )
         },
-        cardTitleTextState = TextState.Value(lodgingData.name),
-        cardDescriptionTextState = textValue(
+        title = TextState.Value(lodgingData.name),
+        subtitle = textValue(
             com.eldevan.air.views.R.string.generic_a_dash_b,
             DateArg(checkInDate, DateFormat.DateLong),
             DateArg(checkOutDate, DateFormat.DateLong)),
-        cardStateTextState = TextState.Gone,
-        expiredTextState = TextState.Gone,
-        onClickListener = action.runWith(this)
+        description = TextState.Gone,
+        depositDescription = TextState.Gone,
+        action = action.runWith(this)
     )
 }
 
@@ -143,11 +143,11 @@ fun CarRental.toHelpCenterItem(
     val isNotCanceled = status != Status.Cancelled
 
     return HelpCenterItem(
-        illustrations = vehicle.images.illustrations.let { Illustrations(it, it, it) },
-        hopperCarePromptState = DrawableState.Gone,
-        premiumStatusPromptState = DrawableState.Gone,
-        cashVoucherItemState = null,
-        cardTextTags = listOf(
+        mainIllustration = vehicle.images.illustrations.let { Illustrations(it, it, it) },
+        centerIcon = DrawableState.Gone,
+        topRightIcon = DrawableState.Gone,
+        thumbnailOverlay = null,
+        tags = listOf(
             when (status) {
                 Status.Pending -> ItemTag.Pending
                 // A confirmed rental in the past shows no Confirmed tag, only the PastCarRental
@@ -158,8 +158,8 @@ fun CarRental.toHelpCenterItem(
             },
             if (isPastCarRental && isNotCanceled) ItemTag.PastCarRental else null
         ).filterNotNull(),
-        cardTitleTextState = getTextValue(vehicle.label ?: vehicle.kind),
-        cardDescriptionTextState = textValue(
+        title = getTextValue(vehicle.label ?: vehicle.kind),
+        subtitle = textValue(
             com.eldevan.air.views.R.string.generic_a_dash_b,
             DateArg(
                 pickUpDateTime.toLocalDate(),
@@ -170,8 +170,8 @@ fun CarRental.toHelpCenterItem(
                 DateFormat.DateShort
             )
         ),
-        cardStateTextState = TextState.Gone,
-        expiredTextState = TextState.Gone,
-        onClickListener = action.runWith(this)
+        description = TextState.Gone,
+        depositDescription = TextState.Gone,
+        action = action.runWith(this)
     )
 }

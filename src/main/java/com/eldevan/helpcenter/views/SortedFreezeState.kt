@@ -1,5 +1,7 @@
 package com.eldevan.helpcenter.views
 
+import com.eldevan.helpcenter.views.HelpCenterItem.ExpiryState as FreezeState
+
 /**
  * Reads the state of a SortedPriceFreeze as a function object.
  */

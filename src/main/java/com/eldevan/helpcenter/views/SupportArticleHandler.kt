@@ -7,6 +7,6 @@ class SupportArticleHandler(private val receiver: HelpCenterViewModelDelegate) :
      * Title and URL are passed on in that order, without checks for empty values.
      */
     override fun invoke(topicTitle: String, bundleUrl: String) {
-        receiver::enqueue.invoke(OnSupportArticleClicked(receiver, topicTitle, bundleUrl))
+        receiver.enqueue(OnSupportArticleClicked(receiver, topicTitle, bundleUrl))
     }
 }

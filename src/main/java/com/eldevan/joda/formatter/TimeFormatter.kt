@@ -29,7 +29,7 @@ class TimeFormatter(val context: Context) {
     private val shortDateSlashFormatter: DateTimeFormatter
     private val longMonthFormatter: DateTimeFormatter
     private val longMonthWithYearFormatter: DateTimeFormatter
-    private val shortMonthFormatter: DateTimeFormatter
+    val shortMonthFormatter: DateTimeFormatter
     val fullDateWithTimeZoneFormatter: DateTimeFormatter
     private val shortTimeFormatter: DateTimeFormatter
     val simplePeriodFormatter: PeriodFormatter

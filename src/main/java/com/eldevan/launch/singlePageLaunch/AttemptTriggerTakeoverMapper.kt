@@ -1,9 +1,8 @@
 package com.eldevan.launch.singlePageLaunch
 
-import com.eldevan.hopper_ui.model.takeover.TakeoverDataWrapper
 import com.eldevan.launch.singlePageLaunch.SinglePageViewModelDelegate.InnerState
+import com.eldevan.mountainview.mvi.base.Change
 
-import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -12,15 +11,13 @@ class AttemptTriggerTakeoverMapper(private val delegate: SinglePageViewModelDele
     override fun invoke(state: InnerState): Change<InnerState, Effect> = when (state.hasShownTakeover) {
         true -> delegate.asChange(state)
         false -> {
-            // The lookup subscribes on io and takes the first takeover with a non-null value. It
-            // builds the wrapper on the main thread. If `from` returns null, `fromCallable`
-            // completes empty and nothing is queued.
+            // The lookup subscribes on io and takes the first takeover with a non-null value, on
+            // the main thread. With none, nothing is queued.
             delegate.enqueue(
-                delegate.takeoverManager.automaticTakeover.subscribeOn(Schedulers.io())
+                delegate.takeoverManager.getAutomaticTakeover().subscribeOn(Schedulers.io())
                     .filter { it.value != null }
                     .map { it.value!! }
                     .firstElement().observeOn(AndroidSchedulers.mainThread())
-                    .flatMap { takeover -> Maybe.fromCallable { TakeoverDataWrapper.from(takeover) } }
                     .map { takeoverWrapper -> ShowTakeoverStateMapper(delegate, takeoverWrapper) }
             )
             // State is returned untouched here; the flag is set only when ShowTakeoverStateMapper

@@ -15,8 +15,50 @@ interface HomePageExperimentsManager : SharedExperiments {
      */
     fun isSuperAppNotificationModalAvailable() : Boolean
 
+    /**
+     * Whether the trips hub takes upcoming flight price freezes off the home screen.
+     */
+    fun isTripsHubHidingAirPriceFreezes(): Observable<Boolean>
+
+    /**
+     * Whether the trips hub takes upcoming hotel price freezes off the home screen.
+     */
+    fun isTripsHubHidingHotelPriceFreezes(): Observable<Boolean>
+
+    /**
+     * One snapshot read: whether the deals tab opens the remote UI deal drops.
+     */
+    fun isGrowthAdsDealDropsRemoteUiAvailable(): Boolean
+
+    /**
+     * Whether the home screen shows the exposed search card, in any of its variants.
+     */
+    fun isExposedSearchAvailable(): Observable<Boolean>
+
+    /**
+     * Whether the exposed search card is shown in its second version.
+     */
+    fun isExposedSearchV2Available(): Observable<Boolean>
+
     object DealDropTile : FeatureFlagDefinition<DefaultVariant> {
         override val name: String = "DealDropTile"
+    }
+
+    object TripsHubDisableFlightPriceFreezesInHomeScreen : FeatureFlagDefinition<DefaultVariant> {
+        override val name: String = "TripsHubDisableFlightPriceFreezesInHomeScreen"
+    }
+
+    object TripsHubDisableUpcomingHotelPriceFreezesInHomeScreen : FeatureFlagDefinition<DefaultVariant> {
+        override val name: String = "TripsHubDisableUpcomingHotelPriceFreezesInHomeScreen"
+    }
+
+    object ProgMerchHomescreenExposedSearchUX : FeatureFlagDefinition<ProgMerchHomescreenExposedSearchUX.Variant> {
+        override val name = "ProgMerchHomescreenExposedSearchUX"
+
+        enum class Variant(override val variantName: String): NamedVariant {
+            Treatment("Treatment"),
+            TreatmentV2("TreatmentV2"),
+        }
     }
 
     object GrowthAdsRemoteUiDealDrops : FeatureFlagDefinition<DefaultVariant> {

@@ -1,6 +1,6 @@
 package com.eldevan.launch.singlePageLaunch
 
-import com.eldevan.launch.singlePageLaunch.tabBar.TabBar
+import com.eldevan.mountainview.launch.api.TabBar
 
 /**
  * A null TabBar or null items both give an empty list, never null.

@@ -1,6 +1,6 @@
 package com.eldevan.launch.singlePageLaunch
 
-import com.eldevan.launch.singlePageLaunch.tabBar.TabBar
+import com.eldevan.mountainview.launch.api.TabBar
 
 /**
  * Only the item's id reaches the effect, not the whole tab item.

@@ -1,6 +1,6 @@
 package com.eldevan.launch.singlePageLaunch
 
-import com.eldevan.launch.singlePageLaunch.tabBar.TabBar
+import com.eldevan.mountainview.launch.api.TabBar
 
 class OnTabBarItemUrlEffect(
   private val delegate: SinglePageViewModelDelegate,

@@ -1,6 +1,6 @@
 package com.eldevan.launch.singlePageLaunch
 
-import com.eldevan.launch.singlePageLaunch.tabBar.TabBar
+import com.eldevan.mountainview.launch.api.TabBar
 import com.eldevan.loadable.Failure
 import com.eldevan.loadable.LoadableData
 import com.eldevan.loadable.Loading
@@ -22,7 +22,7 @@ class RefreshTabBarUpdate(
                 delegate.logger.e(Exception("Failed to refresh tab bar", loadableData.cause))
                 delegate.asChange(innerState)
             }
-            is Success -> delegate.asChange(innerState.copy(tabBar = loadableData.data))
+            is Success -> delegate.asChange(innerState.copy(homeScreenTabBar = loadableData.data))
             is Loading -> delegate.asChange(innerState)
         }
     }

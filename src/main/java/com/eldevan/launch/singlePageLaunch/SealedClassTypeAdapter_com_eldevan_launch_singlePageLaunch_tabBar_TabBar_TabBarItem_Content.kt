@@ -7,7 +7,8 @@ import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import com.eldevan.launch.singlePageLaunch.tabBar.TabBar
+import com.eldevan.mountainview.helpers.jsondeser.innerClassTagFromJson
+import com.eldevan.mountainview.launch.api.TabBar
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
 
@@ -48,7 +49,7 @@ class SealedClassTypeAdapter_com_eldevan_launch_singlePageLaunch_tabBar_TabBar_T
         // tree is then decoded as the subtype.
         val json = JsonParser.parseReader(jsonReader)
         // A missing or non-string tag throws instead of yielding Unknown.
-        val tag = `_access$innerClassTagFromJson`("Content", json)
+        val tag = innerClassTagFromJson("Content", json)
         // Native is a singleton, so it is returned without decoding its fields.
         namesToObjects[tag]?.let { return it }
         namesToClasses[tag]?.let { clazz ->

@@ -1,13 +1,17 @@
 package com.eldevan.launch.singlePageLaunch
 
+import android.Manifest
+import android.net.Uri
 import android.os.Build
 import android.view.View
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.eldevan.air.models.prediction.PurchaseRecommendation
 import com.eldevan.air.models.watches.Watch
 import com.eldevan.air.pricefreeze.frozen.FrozenPrice
 import com.eldevan.air.pricefreeze.frozen.FrozenPricesManager
-import com.eldevan.air.views.shortDates
+import com.eldevan.air.pricefreeze.frozen.isExpired
+import com.eldevan.air.views.getShortDates
 import com.eldevan.air.watches.WatchesManager
 import com.eldevan.databinding.ColorResource
 import com.eldevan.databinding.DimenResource
@@ -25,13 +29,13 @@ import com.eldevan.launch.singlePageLaunch.list.HomeEntryPointBadge
 import com.eldevan.launch.singlePageLaunch.list.HomeEntryPointButton
 import com.eldevan.launch.singlePageLaunch.list.SinglePageItem
 import com.eldevan.launch.singlePageLaunch.manager.HomePageDataManager
-import com.eldevan.launch.singlePageLaunch.tabBar.TabBar
+import com.eldevan.mountainview.launch.api.TabBar
 import com.eldevan.launch.singlePageLaunch.tabBar.TabBarDataManager
 import com.eldevan.launch.singlePageLaunch.tabBar.legacyTabBarItem
+import com.eldevan.loadable.Failure
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.homes.trip.summary.HomesReservationsManager
-import com.eldevan.mountainview.lodging.calendar.model.getShortDates
-import com.eldevan.mountainview.lodging.impossiblyfast.cover.drawableState
+import com.eldevan.mountainview.lodging.calendar.model.shortDates
 import com.eldevan.mountainview.lodging.pricefreeze.PriceFreeze
 import com.eldevan.mountainview.lodging.watch.manager.LodgingWatchManager
 import com.eldevan.mountainview.lodging.watch.model.LodgingGroupedWatches
@@ -42,6 +46,7 @@ import com.eldevan.mountainview.views.Cta
 import com.eldevan.notifications.NotificationsHubExperimentManager
 import com.eldevan.notifications.NotificationsHubManager
 import com.eldevan.remote_ui.actions.RemoteUILinkFlowDataLoader
+import com.eldevan.remote_ui.android.configureEntryPoints
 import com.eldevan.remote_ui.android.views.RemoteUIEnvironment
 import com.eldevan.remote_ui.core.flow.FlowCoordinator
 import com.eldevan.remote_ui.core.flow.UsageTrackingProvider
@@ -64,7 +69,7 @@ import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 
 class SinglePageViewModelDelegate(
-    private val takeoverManager: AutomaticTakeoverManager,
+    internal val takeoverManager: AutomaticTakeoverManager,
     lodgingWatchManager: LodgingWatchManager,
     private val dataManager: HomePageDataManager,
     airWatchesManager: WatchesManager,
@@ -72,7 +77,7 @@ class SinglePageViewModelDelegate(
     walletDetailsManager: WalletDetailsManager,
     private val experimentsManager: HomePageExperimentsManager,
     chatItineraryId: String?,
-    private val logger: Logger,
+    internal val logger: Logger,
     private val homesReservationManager: HomesReservationsManager,
     private val gson: Gson,
     private val flowDataLoader: RemoteUILinkFlowDataLoader,
@@ -89,21 +94,21 @@ class SinglePageViewModelDelegate(
      */
     val flowCoordinatorSubject: BehaviorSubject<FlowCoordinator> = BehaviorSubject.create<FlowCoordinator>()
 
-    private val onSearchFlights: () -> Unit = { enqueue { it.withEffects(Effect.SearchFlights) } }
-    private val onSearchHotels: () -> Unit = { enqueue { it.withEffects(Effect.SearchHotels) } }
-    private val onSearchCarRentals: () -> Unit = { enqueue { it.withEffects(Effect.SearchCarRentals) } }
-    private val onSearchHomes: () -> Unit = { enqueue { it.withEffects(Effect.SearchHomes) } }
-    val onSettings: () -> Unit = { enqueue { it.withEffects(Effect.OpenSettings) } }
+    private val onSearchFlights: () -> Unit = { enqueue { it.withEffects(Effect.OnSearchFlights) } }
+    private val onSearchHotels: () -> Unit = { enqueue { it.withEffects(Effect.OnSearchHotels(false, HotelsHomeSearchSource.MainScreen)) } }
+    private val onSearchCarRentals: () -> Unit = { enqueue { it.withEffects(Effect.OnSearchCarRental(emptyList(), emptyList())) } }
+    private val onSearchHomes: () -> Unit = { enqueue { it.withEffects(Effect.OnSearchHomes) } }
+    val onSettings: () -> Unit = { enqueue { it.withEffects(Effect.OnSettings) } }
     private val onHeaderWalletEntry: () -> Unit = {
         enqueue {
             // Opening the wallet also re-reads whether the tooltip should still show.
-            it.copy(showToolTip = walletDetailsManager.shouldShowWalletToolTip).withEffects(Effect.OpenWallet)
+            it.copy(showToolTip = walletDetailsManager.shouldShowWalletToolTip).withEffects(Effect.OnWalletHeaderIconClicked)
         }
     }
     private val onCloseWalletToolTip: () -> Unit = { enqueue { it.copy(showToolTip = false).asChange() } }
-    private val openHotelFavorites: () -> Unit = { enqueue { it.withEffects(Effect.OpenHotelFavorites) } }
+    private val openHotelFavorites: () -> Unit = { enqueue { it.withEffects(Effect.LodgingFavoritesClicked) } }
     private val onAnimationStateChange: (Boolean) -> Unit = { isAnimating ->
-        enqueue { it.withEffects(Effect.AnimationStateChanged(isAnimating)) }
+        enqueue { it.copy(walletAnimated = isAnimating).asChange() }
     }
 
     override val onLinkClicked: ((String) -> Unit)?
@@ -134,6 +139,8 @@ class SinglePageViewModelDelegate(
      * A locale change recreates the screen; the next activation then reloads its texts.
      */
     fun onLocaleChanged() = enqueue { it.copy(forceRefresh = true).asChange() }
+
+    fun onDeferredDeepLinkAvailable(uri: Uri) = enqueue { it.withEffects(Effect.OpenDeferredDeepLink(uri)) }
 
     override val initialChange: Change<InnerState, Effect> = InnerState().asChange()
 
@@ -167,7 +174,7 @@ class SinglePageViewModelDelegate(
         R.string.singlepagelaunch_navigation_friends,
         "friends"
     ) {
-        enqueue { it.withEffects(Effect.OpenFriends) }
+        enqueue { it.withEffects(Effect.OnFriendsClicked) }
     }
 
     private val tripsTab = legacyTabBarItem(
@@ -175,7 +182,7 @@ class SinglePageViewModelDelegate(
         R.string.singlepagelaunch_navigation_trips,
         "trips"
     ) {
-        enqueue { it.withEffects(Effect.OpenTrips) }
+        enqueue { it.withEffects(Effect.OnTripsBottomNavigationItemClicked) }
     }
 
     private val helpTab = legacyTabBarItem(
@@ -183,7 +190,7 @@ class SinglePageViewModelDelegate(
         R.string.singlepagelaunch_navigation_help,
         "help"
     ) {
-        enqueue { it.withEffects(Effect.OpenHelp) }
+        enqueue { it.withEffects(Effect.OnHelpCenter(false)) }
     }
 
     init {
@@ -191,18 +198,19 @@ class SinglePageViewModelDelegate(
 
         enqueue(
             lodgingWatchManager
-                .watchesObservable
+                .getWatchesObservable()
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { lodgingWatches ->
-                    { state: InnerState -> state.copy(lodgingWatches = lodgingWatches.groupedByLodging).asChange() }
+                    { state: InnerState -> state.copy(lodgingWatches = lodgingWatches.watches).asChange() }
                 }
                 .retryAndSkipErrors("Lodging watches")
         )
 
         enqueue(
             airWatchesManager
-                .watches
+                .getWatches()
+                .map { watchList -> watchList.watches }
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { watches -> { state: InnerState -> state.copy(airWatches = watches).asChange() } }
@@ -211,7 +219,8 @@ class SinglePageViewModelDelegate(
 
         enqueue(
             airFrozenPricesManager
-                .frozenPrices
+                .getFrozenPrices()
+                .map { frozenPrices -> frozenPrices.frozenPrices }
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { airFrozenPrices -> { state: InnerState -> state.copy(airFrozenPrices = airFrozenPrices).asChange() } }
@@ -261,14 +270,14 @@ class SinglePageViewModelDelegate(
         if (chatItineraryId != null) {
             enqueue(
                 Observable.just(chatItineraryId.toOption())
-                    .map { opt -> { state: InnerState -> state.withEffects(Effect.OpenChat(opt)) } }
+                    .map { opt -> { state: InnerState -> state.withEffects(Effect.OnDranebexSelfServe(chatItineraryId)) } }
             )
         }
 
         // Repeated equal overviews are dropped. When the emitted value is null, the previous
         // overview stays in state.
         enqueue(
-            walletDetailsManager.walletOverview
+            walletDetailsManager.getWalletOverview()
                 .subscribeOn(scheduler)
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -287,15 +296,15 @@ class SinglePageViewModelDelegate(
             tabBarDataManager.tabBarObservable.subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { refreshState ->
-                    { state: InnerState -> state.copy(homeScreenTabBar = refreshState.data).asChange() }
+                    { state: InnerState -> state.copy(homeScreenTabBar = refreshState).asChange() }
                 }
         )
 
         // A fatal refresh marks data not ready. Until the first refresh state arrives, isDataReady
         // stays null.
         enqueue(
-            dataManager.latestRefreshState.map { refreshState ->
-                { state: InnerState -> state.copy(isDataReady = refreshState.isFatal.not()).asChange() }
+            dataManager.getLatestRefreshState().map { refreshState ->
+                { state: InnerState -> state.copy(isDataReady = (refreshState is Failure<*, *>).not()).asChange() }
             }
         )
 
@@ -307,18 +316,9 @@ class SinglePageViewModelDelegate(
         // Nothing loads until a coordinator is pushed into the subject.
         enqueue(
             flowCoordinatorSubject.switchMap { flowCoordinator ->
-                flowDataLoader.loadEntryPoints(flowCoordinator, entryPointIds)
+                flowCoordinator.configureEntryPoints(entryPointIds)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map { entryPointsData ->
-                        { state: InnerState ->
-                            state.copy(
-                                flowConfigurationState = FlowConfigurationState(
-                                    RemoteUIEnvironment(flowCoordinator),
-                                    entryPointsData
-                                )
-                            ).asChange()
-                        }
-                    }
+                    .map(EntryPointsMapper(this))
             }
         )
 
@@ -352,7 +352,7 @@ class SinglePageViewModelDelegate(
             when {
                 dataManager.shouldShowOnboarding() -> {
                     logger.d("Onboarding is supported, showing it")
-                    enqueue { it.withEffects(Effect.ShowOnboarding) }
+                    enqueue { it.withEffects(Effect.OnShowOnboarding) }
                 }
 
                 else -> {
@@ -365,14 +365,14 @@ class SinglePageViewModelDelegate(
                         experimentsManager.isSuperAppNotificationModalAvailable().not()
                     ) {
                         logger.d("Onboarding is not supported, but we still need to request notif permissions")
-                        enqueue { it.withEffects(Effect.RequestPushNotificationPermission) }
+                        enqueue { it.withEffects(Effect.OnRequestPermission(Manifest.permission.POST_NOTIFICATIONS)) }
                     }
 
                     // A launch with a deeplink never triggers the takeover here and leaves
                     // hasShownTakeover false.
                     if (!hasDeeplink) {
                         logger.d("Ignore onboarding and checking if there are any takeovers to show")
-                        enqueue { it.copy(hasShownTakeover = true).withEffects(Effect.TriggerTakeover) }
+                        enqueue(AttemptTriggerTakeoverMapper(this@SinglePageViewModelDelegate))
                     }
                 }
             }
@@ -398,10 +398,10 @@ class SinglePageViewModelDelegate(
                 }
 
                 else -> {
-                    val tabPadding: DimenResource = DimenResource.Value()
-                    val bottomMargin: DimenResource = DimenResource.Value()
-                    val cornerRadius: DimenResource = DimenResource.Value()
-                    val cornerPadding: DimenResource = DimenResource.Id(R.dimen.default_narrow_margin)
+                    val tabPadding = DimenResource.Value()
+                    val bottomMargin = DimenResource.Value()
+                    val cornerRadius = DimenResource.Value()
+                    val cornerPadding = DimenResource.Id(R.dimen.default_narrow_margin)
                     val bgColor = ColorResource.Id(android.R.color.white)
                     val strokeWidth = DimenResource.Id(R.dimen.card_stroke_width)
                     val tabsList = mutableListOf(
@@ -482,18 +482,19 @@ class SinglePageViewModelDelegate(
                 TextResource.FormatArg.GeneralArg(frozenPrice.searchParams.route.origin.name),
                 TextResource.FormatArg.GeneralArg(frozenPrice.searchParams.route.destination.name)
             )
-            val dates = frozenPrice.searchParams.travelDates.shortDates
+            val dates = frozenPrice.searchParams.travelDates.getShortDates()
             val description: TextState = when {
                 frozenPrice.isExpired() -> {
-                    R.string.price_freeze_expired.htmlValue(TextResource.FormatArg.DateTimeArg(frozenPrice.offer.expires))
+                    htmlValue(R.string.price_freeze_expired, TextResource.FormatArg.DateTimeArg(frozenPrice.offer.expires, TextResource.DateTimeFormat.FullDateWithTimezone))
                 }
 
                 else -> {
                     // Upfront freezes show their expiry time. Renewal freezes show a fixed active
                     // label with no date.
                     when (frozenPrice.offer.payment) {
-                        is FrozenPrice.Payment.Upfront -> R.string.price_freeze_expires.htmlValue(
-                            TextResource.FormatArg.DateTimeArg(frozenPrice.offer.expires)
+                        is FrozenPrice.Payment.Upfront -> htmlValue(
+                            R.string.price_freeze_expires,
+                            TextResource.FormatArg.DateTimeArg(frozenPrice.offer.expires, TextResource.DateTimeFormat.FullDateWithTimezone)
                         )
                         is FrozenPrice.Payment.Renewal -> R.string.price_freeze_active.textValue
                     }
@@ -515,11 +516,11 @@ class SinglePageViewModelDelegate(
                 title,
                 null,
                 if (frozenPrice.isExpired()) {
-                    { price: FrozenPrice -> enqueue { it.withEffects(Effect.AirPriceFreezeInfo(price)) } }.runWith(frozenPrice)
+                    { price: FrozenPrice -> enqueue { it.withEffects(Effect.OnAirFrozenPriceClicked(price)) } }.runWith(frozenPrice)
                 } else {
                     null
                 },
-                { price: FrozenPrice -> enqueue { it.withEffects(Effect.DeleteAirPriceFreeze(price)) } }.runWith(frozenPrice)
+                { price: FrozenPrice -> enqueue { it.withEffects(Effect.OnAirFrozenPriceOptions(price)) } }.runWith(frozenPrice)
             )
         }
 
@@ -532,16 +533,13 @@ class SinglePageViewModelDelegate(
                 val tagStyle = if (freezePrice.expiryState == PriceFreeze.ExpiryState.Active) null else R.style.Tag_Grey
                 val id = SinglePageItem.FrozenPrice.Id(freezePrice.metadata.id)
                 val title = freezePrice.metadata.name.textValue
-                val subtitle = lodgingItem.dateRange.getShortDates()
+                val subtitle = lodgingItem.dateRange.shortDates
                 val description: TextState = when (freezePrice.expiryState) {
                     PriceFreeze.ExpiryState.Active ->
                         R.string.price_freeze_expires.textValue(TextResource.FormatArg.GeneralArg(freezePrice.copy.freezeExpiryTime))
 
-                    PriceFreeze.ExpiryState.Exchanged, PriceFreeze.ExpiryState.CreditIssued ->
-                        R.string.price_freeze_exchanged.htmlValue(TextResource.FormatArg.GeneralArg(freezePrice.exchangedAt))
-
-                    PriceFreeze.ExpiryState.Booked ->
-                        R.string.price_freeze_booked.textValue(TextResource.FormatArg.GeneralArg(freezePrice.exercisedAt))
+                    PriceFreeze.ExpiryState.Exchanged ->
+                        htmlValue(R.string.price_freeze_exchanged, TextResource.FormatArg.GeneralArg(freezePrice.exchangedAt))
 
                     else ->
                         R.string.price_freeze_expired.textValue(TextResource.FormatArg.GeneralArg(freezePrice.copy.freezeExpiryTime))
@@ -554,7 +552,7 @@ class SinglePageViewModelDelegate(
                 // A freeze without a remote UI link gets a tap action that does nothing.
                 val input: () -> Unit = freezePrice.remoteUILink?.let { link ->
                     { remoteUILink: JsonObject ->
-                        enqueue { it.withEffects(Effect.OpenLodgingPriceFreeze(remoteUILink)) }
+                        enqueue { it.withEffects(Effect.OnLodgingPriceFreezeClicked(remoteUILink)) }
                     }.runWith(link)
                 } ?: {}
                 SinglePageItem.FrozenPrice(
@@ -577,8 +575,12 @@ class SinglePageViewModelDelegate(
         val airWatches = innerState.airWatches.sortedBy { watch -> watch.hashCode() }.map { item ->
             SinglePageItem.AirWatch(
                 item,
-                { watch: Watch -> enqueue { it.withEffects(Effect.AirWatchInfo(watch)) } }.runWith(item),
-                { watch: Watch -> enqueue { it.withEffects(Effect.DeleteAirWatch(watch)) } }.runWith(item)
+                when (item.recommendation) {
+                    PurchaseRecommendation.Buy -> SinglePageItem.AirWatch.Badge(R.string.buy_recommendation.textValue, R.style.Tag_Positive)
+                    PurchaseRecommendation.Wait -> SinglePageItem.AirWatch.Badge(R.string.wait_recommendation.textValue, R.style.Tag_Watch)
+                },
+                { watch: Watch -> enqueue { it.withEffects(Effect.OnAirWatchClicked(watch)) } }.runWith(item),
+                { watch: Watch -> enqueue { it.withEffects(Effect.OnAirWatchOptions(watch)) } }.runWith(item)
             )
         }
 
@@ -666,27 +668,18 @@ class SinglePageViewModelDelegate(
             }
         }
 
-        // An empty wallet still shows one pill, made of the wallet thumbnail with its text hidden.
-        val toolbarPillsList = if (walletOverview.items.isEmpty()) {
-            // Null wallet state
-            listOf(
-                PillItem(
-                    R.drawable.thumb_wallet.drawableValue(null),
-                    TextState.Gone
-                )
+        // The wallet shows one pill, made of the wallet thumbnail and the offer amount; without an
+        // overview the text is hidden.
+        val toolbarPillsList = listOf(
+            PillItem(
+                R.drawable.thumb_wallet.drawableValue(null),
+                getHtmlValue(walletOverview?.amount)
             )
-        } else {
-            walletOverview.items.map { item ->
-                PillItem(
-                    item.image.drawableState,
-                    item.text.htmlValue
-                )
-            }
-        }
+        )
 
         val headerItemWallet = Header.WalletEntryHeader(
             toolbarPillsList,
-            walletOverview.animated,
+            walletAnimated,
             onHeaderWalletEntry
         )
 
@@ -711,8 +704,8 @@ class SinglePageViewModelDelegate(
                 ColorResource.Id(R.color.white)
             } else ColorResource.Id(R.color.blue_50)
             NavRightBarItem(
-                DrawableState.Value(R.drawable.notifications_solid.drawable, null, backgroundTint),
-                { enqueue { it.withEffects(Effect.OpenNotificationsHub(notificationActionLink)) } },
+                DrawableState.Value(R.drawable.notifications_solid.drawable, tint = backgroundTint),
+                { enqueue { it.withEffects(Effect.OnNotificationsHubClicked(notificationActionLink)) } },
                 "notificationsHub",
                 showUnreadIndicator
             )
@@ -745,7 +738,7 @@ class SinglePageViewModelDelegate(
                             R.string.singlepagelaunch_navigation_deals,
                             "deals"
                         ) {
-                            enqueue { it.withEffects(Effect.OpenDeals(growthAdsDealDropsRemoteUiAvailable)) }
+                            enqueue { it.withEffects(Effect.ShowDealDrops) }
                         }
                     )
                 }
@@ -765,7 +758,7 @@ class SinglePageViewModelDelegate(
             tabBar
         ) { index ->
             (tabBar.validItems[index].content as? TabBar.TabBarItem.Content.Legacy)?.onClick?.invoke()
-            enqueue { it.withEffects(Effect.TabBarTapped) }
+            enqueue { it.withEffects(Effect.OnBottomNavigationItemClicked(tabBar.validItems[index].id)) }
         }
 
         // Hidden entirely when the notifications hub is unavailable.
@@ -784,27 +777,29 @@ class SinglePageViewModelDelegate(
             onSearchHotels,
             onSettings,
             onViewActive,
-            { enqueue { it.withEffects(Effect.EditHotelFavorites) } },
+            openHotelFavorites,
             listOfSinglePageItem,
             homeScreenLoggingInfo,
             isDataReady == true,
-            { enqueue { it.withEffects(Effect.ToolTipTapped) } },
+            onCloseWalletToolTip,
             onAnimationStateChange,
             navRightButton?.icon,
             navRightButton?.showBadge ?: false,
             navRightButton?.onTap ?: {},
             navRightBarVisibility,
-            { enqueue { it.withEffects(Effect.ResetMagicVoucherHiddenStatus) } },
+            {},
             bottomNavigationBarBehavior,
-            { enqueue { it.withEffects(Effect.OpenProfile) } },
-            DrawableState.Value(R.drawable.ic_system_profile_solid.drawable, null, profileIconTint),
+            onSettings,
+            DrawableState.Value(R.drawable.ic_system_profile_solid.drawable, tint = profileIconTint),
             if (showExposedSearch) {
                 R.drawable.background_blue_gradient_exposed_search_toolbar
             } else {
                 R.drawable.background_solid_white
             }.drawable,
             OnLocaleChangedReference(this@SinglePageViewModelDelegate),
-            OnNewFlowCoordinatorReference(this@SinglePageViewModelDelegate)
+            OnNewFlowCoordinatorReference(this@SinglePageViewModelDelegate),
+            OnDeferredDeepLinkReference(this@SinglePageViewModelDelegate),
+            AttemptTriggerTakeoverReference(this@SinglePageViewModelDelegate)
         )
     }
 
@@ -812,7 +807,7 @@ class SinglePageViewModelDelegate(
      * The tab bar is refreshed on every call, forced or not.
      */
     private fun refresh(forceRefresh: Boolean) {
-        tabBarDataManager.refresh()
+        tabBarDataManager.refresh(noCache = forceRefresh)
 
         if (forceRefresh) {
             dataManager.forceRefresh()
@@ -821,7 +816,7 @@ class SinglePageViewModelDelegate(
             dataManager.refreshIfOutdated { isUpToDate, refreshResultParams ->
                 if (!isUpToDate) {
                     enqueue {
-                        it.withEffects(Effect.RefreshResult(refreshResultParams))
+                        it.withEffects(Effect.OnHomeViewed(it.bottomNavItems, it.trackingProperties, it.navRightButton?.iconName, refreshResultParams.sessionForData))
                     }
                 }
             }
@@ -831,7 +826,7 @@ class SinglePageViewModelDelegate(
         enqueue {
             val refreshHomesReservations = homesReservationManager
                 .fetchReservations()
-                .onErrorComplete()
+                .onErrorComplete {}
             refreshHomesReservations.map<InnerState.() -> Unit> { {} }
                 .post()
             it.asChange()
@@ -844,15 +839,16 @@ class SinglePageViewModelDelegate(
      */
     private fun <T : Any> Observable<T>.retryAndSkipErrors(source: String): Observable<T> =
         this
-            .retryWhen(RetryWithDelayObservable { err -> logger.e(Exception("Failed to load $source", err)) })
-            .onErrorComplete()
+            .retryWhen(RetryWithDelayObservable(errorCallback = { err -> logger.e(Exception("Failed to load $source", err)) }))
+            .onErrorComplete {}
 
     /**
      * isDealDropTileAvailable defaults to true, so the deals tab is built before the experiment
      * answers.
      */
     data class InnerState(
-        val walletOverview: WalletOverview = WalletOverview(emptyList(), false),
+        val walletOverview: WalletOverview? = null,
+        val walletAnimated: Boolean = false,
         val showExposedSearch: Boolean = false,
         val lodgingWatches: List<LodgingGroupedWatches> = emptyList(),
         val airWatches: List<Watch> = emptyList(),

@@ -1,5 +1,6 @@
 package com.eldevan.launch.singlePageLaunch
 
+import android.net.Uri
 import com.eldevan.databinding.DrawableResource
 import com.eldevan.databinding.DrawableState
 import com.eldevan.launch.singlePageLaunch.components.ViewPagerItem
@@ -35,6 +36,8 @@ data class State(
     val toolbarResource: DrawableResource.Id?,
     val onLocaleChanged: () -> Unit,
     val onNewFlowCoordinator: (FlowCoordinator) -> Unit,
+    val onDeferredDeepLinkAvailable: (Uri) -> Unit,
+    val attemptTriggerTakeover: () -> Unit,
 ) {
     sealed class Content {
         object Loading: Content()

@@ -1,6 +1,6 @@
 package com.eldevan.launch.singlePageLaunch
 
-import com.eldevan.launch.singlePageLaunch.tabBar.TabBar
+import com.eldevan.mountainview.launch.api.TabBar
 
 /**
  * Opens the remote UI flow linked to the selected tab bar item.

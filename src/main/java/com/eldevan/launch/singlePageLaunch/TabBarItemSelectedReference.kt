@@ -1,6 +1,6 @@
 package com.eldevan.launch.singlePageLaunch
 
-import com.eldevan.launch.singlePageLaunch.tabBar.TabBar
+import com.eldevan.mountainview.launch.api.TabBar
 
 // Bound reference to SinglePageViewModelDelegate.onTabBarItemSelected; returns whether the selection is kept
 class TabBarItemSelectedReference(private val receiver: SinglePageViewModelDelegate) : (TabBar.TabBarItem) -> Boolean {

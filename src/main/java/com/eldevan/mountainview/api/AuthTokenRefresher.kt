@@ -29,7 +29,7 @@ class AuthTokenRefresher(
         addInterceptor(object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): Response {
                 // Every call made through this service carries the H-Request header.
-                return chain.proceed(chain.request().newBuilder().apply { addHeader("H-Request", hRequestFactory.hRequestHeader) }.build())
+                return chain.proceed(chain.request().newBuilder().apply { addHeader("H-Request", hRequestFactory.getHRequestHeader()) }.build())
             }
         })
     }.create(NewarkAuthenticationV2RetrofitService::class.java)
@@ -44,8 +44,8 @@ class AuthTokenRefresher(
         // joining another request costs no network call.
         val newRequest: Maybe<AuthenticationTokens> = Maybe
                 .fromCallable<Option<String>> {
-                    val refreshToken = credentialStoreV2.refreshToken
-                    if (refreshToken != null) Option(refreshToken) else Option.none
+                    val refreshToken = credentialStoreV2.getRefreshToken()
+                    if (refreshToken != null) Option(refreshToken) else Option.none()
                 }
                 .map { it.value }
                 .map { RefreshTokenRequest(it) }
@@ -59,7 +59,7 @@ class AuthTokenRefresher(
                             else
                                 throw IllegalStateException("Refresh token request failed with status '${it.raw()}'")
                 }
-                .doOnSuccess { storeNewTokens(credentialStoreV2, it) }
+                .doOnSuccess { StoreCredentials(credentialStoreV2)(it) }
                 .onErrorResumeNext { e: Throwable ->
                     logger.e(Exception("Failed to obtain a refresh token: $e", e))
                     if (e is UnauthorizedException) {

@@ -28,10 +28,10 @@ internal class BaseClientInterceptor(private val settings: HopperSettings, priva
         // addHeader appends, so a request that already has one of these names ends up with both
         // values.
         val newRequest = currentRequest.newBuilder()
-            .addHeader("X-User-Id", settings.getUserId())
+            .addHeader("X-User-Id", settings.userId)
             .addHeader("X-Build-Number", 113562.toString())
             .addHeader("X-Locale", NewarkV2RetrofitProvider.systemLocale(context))
-            .addHeader("X-Currency", settings.currency.currencyCode)
+            .addHeader("X-Currency", settings.getCurrency().currencyCode)
             .addHeader("X-TimeZone", DateTimeZone.getDefault().id)
             .addHeader(NewarkV2Service.HEADER, NewarkV2RetrofitProvider.serializeHeader(taggedSavedItems, credsStore, gson))
             .build()

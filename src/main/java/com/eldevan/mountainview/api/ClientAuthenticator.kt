@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.eldevan.mountainview.apis.NewarkV2Service
 import com.eldevan.mountainview.auth.store.CredentialStoreV2
 import com.eldevan.mountainview.auth.store.UserStore
+import com.eldevan.mountainview.auth.store.UserStoreTracker
 import com.eldevan.mountainview.models.v2.auth.AuthenticationTokens
 import com.eldevan.mountainview.models.v2.auth.RefreshTokenRequest
 import com.eldevan.mountainview.utils.TaggedSavedItems
@@ -23,9 +24,9 @@ internal class ClientAuthenticator internal constructor(private val credsStore: 
      * the 401 to the caller.
      */
     @Suppress("DEPRECATION")
-    override fun authenticate(route: Route, response: Response): Request? {
+    override fun authenticate(route: Route?, response: Response): Request? {
         // If there is no refresh token, the user is logged out and no retry happens.
-        val refreshToken = credsStore.fetchRefreshToken().orNull as String?
+        val refreshToken = credsStore.getRefreshToken()
 
         return if (refreshToken != null) {
             val refreshRequest = RefreshTokenRequest.create(refreshToken)
@@ -35,7 +36,7 @@ internal class ClientAuthenticator internal constructor(private val credsStore: 
 
             // TODO: Handle case where the refresh request after the original request failed.
             val newCredentials = refreshResponse.body() as AuthenticationTokens? //TODO: Check for Null
-            credsStore.storeCredentials(newCredentials)
+            credsStore.storeCredentials(newCredentials!!)
 
             // The new credentials are stored first, so the rebuilt metadata header carries the new
             // access token. The old header is removed first because addHeader would append.
@@ -44,7 +45,7 @@ internal class ClientAuthenticator internal constructor(private val credsStore: 
                 .addHeader(NewarkV2Service.HEADER, NewarkV2RetrofitProvider.serializeHeader(taggedSavedItems,credsStore, gson))
                 .build()
         } else {
-            UserStore.logout()
+            UserStore.logout(UserStoreTracker.LogoutReason.RefreshTokenUnauthorized) {}
             null
         }
     }

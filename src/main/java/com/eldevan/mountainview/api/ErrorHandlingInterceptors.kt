@@ -11,10 +11,12 @@ import java.security.cert.CertificateException
 
 import javax.net.ssl.SSLHandshakeException
 
+import okhttp3.HttpUrl
+
 import retrofit2.HttpException
 
 // Maps low-level network failures to app error types; certificate/handshake failures map to null.
-fun processNetworkErrors(e: Throwable, message: String): Throwable? {
+fun processNetworkErrors(e: Throwable, message: String, url: HttpUrl): Throwable? {
     return when {
         // SSLHandshakeException is an IOException, so this branch must come before the IOException
         // check or handshake failures would become NetworkFailureException.
@@ -22,7 +24,7 @@ fun processNetworkErrors(e: Throwable, message: String): Throwable? {
             e is CertificateException ||
             e is CertPathValidatorException -> null
 
-        e is IOException -> NetworkFailureException(message, e)
+        e is IOException -> NetworkFailureException(message, url.toString(), null, e)
 
         e is HttpException -> {
             val s = "$message - HTTP Code: ${e.code()}"

@@ -15,9 +15,11 @@ import com.google.gson.JsonNull
 import com.eldevan.androidktx.getScreenHeight
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.locale.HopperLocaleReader
+import com.eldevan.mountainview.models.saveditem.SavedItemRequest
 import com.eldevan.mountainview.models.v2.RequestMetadata
 import com.eldevan.mountainview.utils.CurrencySettingsProvider
 import com.eldevan.mountainview.utils.LocaleUtils
+import com.eldevan.mountainview.utils.SavedItemRequestMapper
 import com.eldevan.mountainview.utils.TaggedSavedItems
 import com.eldevan.mountainview.utils.android.GooglePayInfoProvider
 import com.eldevan.user.UserSettingsProvider
@@ -51,29 +53,29 @@ class HopperRequestHeaderFactory(
     private fun getRequestMetadata(): RequestMetadata {
         return RequestMetadata(
             identity = RequestMetadata.Identity(
-                userId = userSettingsProvider.getUserId(),
-                hAuth = credsStoreProvider.getAccessToken(),
-                hDeviceId = userSettingsProvider.getDeviceId(),
-                hAppId = appId,
+                userId = userSettingsProvider.userId,
+                authToken = credsStoreProvider.getAccessToken(),
+                deviceId = userSettingsProvider.deviceId,
+                appId = appId,
                 version = RequestMetadata.Version(
-                    number = packageInfo.versionName ?: "unknown",
-                    hBuildNumber = packageInfo.versionCode
+                    value = packageInfo.versionName ?: "unknown",
+                    buildNumber = packageInfo.versionCode
                 )
             ),
-            usageSession = getUsageSessionMetadata(),
+            session = getUsageSessionMetadata(),
             preferences = RequestMetadata.Preferences(
-                languageCode = LocaleUtils.normalizeLocaleString(hopperLocaleReader.appLocale),
-                currencyCode = currencySettingsProvider.currency.code,
-                timeZoneId = DateTimeZone.getDefault(),
+                locale = LocaleUtils.normalizeLocaleString(hopperLocaleReader.appLocale),
+                currency = currencySettingsProvider.getCurrency().code,
+                timeZone = DateTimeZone.getDefault(),
             ),
-            placeTags = getTaggedSavedItemInfos(),
-            additionalHeaders = RequestMetadata.DeviceInfo(
+            savedItems = getTaggedSavedItemInfos(),
+            deviceInfo = RequestMetadata.DeviceInfo(
                 screenHeight = context.getScreenHeight(),
                 screenWidth = getScreenWidthCompatApi30(context),
-                screenDensity = context.resources.displayMetrics.density.toDouble(),
-                hGooglePayStatus = googlePayInfoProvider.getGooglePayEnabled(),
-                xOsVersion = Build.VERSION.SDK_INT.toString(),
-                hPushToken = NotificationManagerCompat(context).areNotificationsEnabled(),
+                screenScale = context.resources.displayMetrics.density.toDouble(),
+                paymentEnabled = googlePayInfoProvider.googlePayEnabled,
+                osVersion = Build.VERSION.SDK_INT.toString(),
+                notifications = NotificationManagerCompat.from(context).areNotificationsEnabled(),
                 model = Build.MODEL,
             )
         )
@@ -101,14 +103,14 @@ class HopperRequestHeaderFactory(
         return width ?: 0
     }
 
-    private fun getTaggedSavedItemInfos(): List<RequestMetadata.TagInfo> =
-        taggedSavedItems.subjects.entries.map { it.savedItemRequestMapper() }
+    private fun getTaggedSavedItemInfos(): List<SavedItemRequest> =
+        taggedSavedItems.subjects.entries.map { SavedItemRequestMapper().invoke(it) as SavedItemRequest }
 
     /**
      * Ids of the current and previous usage sessions, or null where there is none.
      */
     private fun getUsageSessionMetadata(): RequestMetadata.UsageSessionMetadata {
-        val sessionInformation = usageSessionManager.sessionInformation
+        val sessionInformation = usageSessionManager.getSessionInformation()
         return RequestMetadata.UsageSessionMetadata(
             current = sessionInformation.current?.id,
             previous = sessionInformation.previous?.id

@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.auth.store.AuthTokenRefresherRefreshFailureRecoveryImpl
 import com.eldevan.mountainview.auth.store.CredentialStoreV2
+import com.eldevan.mountainview.auth.store.UserCredentialsRefresherUserStoreHandlerImpl
 import com.eldevan.mountainview.cache.api.ApiCacheInterceptor
 import com.eldevan.mountainview.environment.TargetEnvironmentSettings
 import com.eldevan.mountainview.locale.HopperLocaleReader
@@ -88,7 +89,7 @@ val networkModule: Module = module {
         // this definition returns.
         single<Authenticator> {
             HopperAuthenticator(
-                get<AuthTokenRefresher>(),
+                UserCredentialsRefresher(get<AuthTokenRefresher>(), UserCredentialsRefresherUserStoreHandlerImpl()),
                 get<HopperRequestHeaderFactory>(),
                 get<Logger> { parametersOf(HopperAuthenticator::class.java) }
             )

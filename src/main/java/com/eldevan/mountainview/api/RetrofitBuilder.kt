@@ -63,7 +63,7 @@ class RetrofitBuilder(
                             "X-Locale",
                             LocaleUtils.normalizeLocaleString(hopperLocaleReader.appLocale)
                         )
-                        .addHeader("X-Currency", currencySettingsProvider.currency.code)
+                        .addHeader("X-Currency", currencySettingsProvider.getCurrency().code)
                         .addHeader("X-TimeZone", DateTimeZone.getDefault().id)
                         .addHeader("Accept-Language", acceptLanguage.value)
                         .build()

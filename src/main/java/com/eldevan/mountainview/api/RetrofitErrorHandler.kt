@@ -16,7 +16,7 @@ class RetrofitErrorHandler : ErrorHandler {
         val message = "Failed to request " + cause.url
         return when (cause.kind) {
             RetrofitError.Kind.NETWORK -> {
-                NetworkFailureException(message, cause)
+                NetworkFailureException(message, cause.url, null, cause)
             }
             RetrofitError.Kind.HTTP -> {
                 // 4xx is a client error and 5xx a server error. Any other status, such as 302,

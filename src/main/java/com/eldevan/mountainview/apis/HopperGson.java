@@ -64,8 +64,8 @@ import com.eldevan.mountainview.models.routereport.FunnelTypeGson;
 import com.eldevan.mountainview.models.v2.NetworkingSealedClassTypeAdapterFactory;
 import com.eldevan.mountainview.sso_api.SealedClassSerializable_SSOApiSealedClassTypeAdapterFactory;
 import com.eldevan.mountainview.utils.Option;
-import com.eldevan.mountainview.utils.Option$$ExternalSyntheticLambda0;
-import com.eldevan.mountainview.utils.Option$$ExternalSyntheticLambda1;
+import com.eldevan.mountainview.utils.OptionDeserializer;
+import com.eldevan.mountainview.utils.OptionSerializer;
 import com.eldevan.mountainview.utils.UUIDTypeAdapter;
 import com.eldevan.payments.api.PaymentsApiSealedClassTypeAdapterFactory;
 import com.eldevan.payments.model.PaymentsSealedClassTypeAdapterFactory;
@@ -99,8 +99,8 @@ public final class HopperGson {
 				.registerTypeAdapter(UUID.class, new UUIDTypeAdapter())
 				.registerTypeAdapter(ApiDay.class, new DayDeser())
 				.registerTypeAdapter(ApiMonth.class, ApiMonth.getGsonWrapper())
-				.registerTypeAdapter(Option.class, new Option$$ExternalSyntheticLambda0())
-				.registerTypeAdapter(Option.class, new Option$$ExternalSyntheticLambda1())
+				.registerTypeAdapter(Option.class, new OptionSerializer())
+				.registerTypeAdapter(Option.class, new OptionDeserializer())
 				.registerTypeAdapter(ShortAirport.class, new ShortAirportDeser())
 				.registerTypeAdapter(new TypeToken<Map<String, ShortAirport>>(){}.getType(), new ShortAirportDeser.ShortAirportMapDeser())
 				.registerTypeAdapter(Assistance.class, new PersonAssistanceDeser())

@@ -48,7 +48,7 @@ class `SelectTravelerResult$$Parcelable`(
             }
             // The slot is reserved before fields are read, so a nested read of this identity hits
             // the reserved check instead of recursing.
-            val reservation = identityMap.put(IdentityCollection.RESERVATION)
+            val reservation = identityMap.reserve()
             // Field order must match write: quote data, list size, then each payment method.
             val priceQuoteData = PriceQuoteData.CREATOR.createFromParcel(parcel)
             val size = parcel.readInt()

@@ -15,7 +15,7 @@ import com.eldevan.databinding.Bindings
 import com.eldevan.databinding.DrawableResource
 import com.eldevan.launch.singlePageLaunch.BottomNavigationBarBehavior
 import com.eldevan.launch.singlePageLaunch.State
-import com.eldevan.launch.singlePageLaunch.tabBar.TabBar
+import com.eldevan.mountainview.launch.api.TabBar
 import com.eldevan.launch.singlePageLaunch.tabBar.imageRes
 import com.eldevan.mountainview.play.R
 
@@ -177,17 +177,16 @@ class ActivitySinglePageLaunchBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(8)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(8)
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
             // Slot 1, the app bar, holds the included logo layout, which fills slot 3.
             sIncludes.setIncludes(1,
+                    arrayOf("view_hopper_logo_single_page"),
                     intArrayOf(3),
-                    intArrayOf(R.layout.view_hopper_logo_single_page),
-                    arrayOf("view_hopper_logo_single_page"))
+                    intArrayOf(R.layout.view_hopper_logo_single_page))
             sViewsWithIds.put(R.id.single_page_launch_layout, 4)
             sViewsWithIds.put(R.id.singlePageWatchList, 5)
             sViewsWithIds.put(R.id.tip_close, 6)

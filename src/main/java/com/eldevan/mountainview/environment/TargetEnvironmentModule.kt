@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.environment
 
 import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 val targetEnvironmentModule = module {

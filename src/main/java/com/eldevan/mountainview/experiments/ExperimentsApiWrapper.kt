@@ -15,7 +15,7 @@ class ExperimentsApiWrapper(
             .doOnSubscribe {
                 // Captured at subscription, not at response, so results pair with the session
                 // current when the request started.
-                lastUsedSessionId = usageSessionManager.sessionInformation.current?.id
+                lastUsedSessionId = usageSessionManager.getSessionInformation().current?.id
             }
             .map {
                 ExperimentsContainer(it, lastUsedSessionId)

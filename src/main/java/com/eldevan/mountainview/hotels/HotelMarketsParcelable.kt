@@ -83,7 +83,7 @@ class `HotelMarkets$$Parcelable`(private val hotelMarkets: HotelMarkets) : Parce
                 val reservation = children.reserve()
                 val generalBanner = source.readSerializable() as ScaledImages
 
-                val markets: ArrayList<MarketData>?
+                val markets: ArrayList<MarketData?>?
                 val marketsSize = source.readInt()
                 if (marketsSize < 0) {
                     markets = null

@@ -2,6 +2,7 @@ package com.eldevan.mountainview.koin
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.eldevan.cache.UserManagedCache
 import com.eldevan.mountainview.cache.manager.CacheManagerImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -27,6 +28,6 @@ object CacheManagerDefinition : Function2<Scope, DefinitionParameters, CacheMana
                     scope.get(),
                     scope.get(),
                     scope.get(),
-                    scope.getAll()
+                    ArrayList(scope.getAll<UserManagedCache>())
             )
 }

@@ -5,7 +5,7 @@ import com.eldevan.tracking.MixpanelTracker
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ExperimentsTrackingServiceFactory : (Scope, DefinitionParameters) -> ExperimentsTrackingService {
+internal object ExperimentsTrackingServiceFactory : (Scope, DefinitionParameters) -> ExperimentsTrackingService {
 
     /**
      * Resolves the MixpanelTracker directly rather than the generic Tracker; parameters are

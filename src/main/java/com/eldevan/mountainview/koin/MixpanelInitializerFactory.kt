@@ -6,7 +6,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object MixpanelInitializerFactory : (Scope, DefinitionParameters) -> MixpanelInitializer {
+internal object MixpanelInitializerFactory : (Scope, DefinitionParameters) -> MixpanelInitializer {
 
     /**
      * Needs an Android context registered with Koin and the TargetEnvironmentSettings; definition

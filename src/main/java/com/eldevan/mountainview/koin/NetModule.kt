@@ -44,27 +44,17 @@ import org.koin.dsl.module
 internal val netModule = module {
     // One credential store serves both bound types, so code asking for CredentialStoreV2Provider
     // sees the same state as code asking for CredentialStoreV2.
-    single {
-        val store = CredentialStoreV2(get())
-        store
-    } bind CredentialStoreV2::class bind CredentialStoreV2Provider::class
+    single(definition = CredentialStoreV2Definition) bind CredentialStoreV2::class bind CredentialStoreV2Provider::class
 
     // Cache Manager!
-    single {
-        // One CacheManagerImpl answers all six bound cache types, so anything stored or cleared
-        // through one type is seen through every other. Separate singles would give each type its
-        // own copy.
-        val manager = CacheManagerImpl(
-            get(),
-            get(),
-            get()
-        )
-        manager
-    } bind CacheManager::class bind LodgingCacheManager::class bind AirCacheManager::class bind UserCacheManager::class bind LocaleCacheManager::class bind AutomaticCacheRegister::class
+    // One CacheManagerImpl answers all six bound cache types, so anything stored or cleared
+    // through one type is seen through every other. Separate singles would give each type its
+    // own copy.
+    single(definition = CacheManagerDefinition) bind CacheManager::class bind LodgingCacheManager::class bind AirCacheManager::class bind UserCacheManager::class bind LocaleCacheManager::class bind AutomaticCacheRegister::class
 
-    single { PredictionAndShopCachedAdapter(get()) }
+    single(definition = PredictionAndShopCachedAdapterDefinition)
 
-    single { NewarkApiV2RetrofitService(get(), get()) }
+    single(definition = NewarkApiV2RetrofitServiceDefinition)
 
     // These are typed lambdas kept in their own files. Each lambda's return type is what Koin
     // registers, so each one resolves by its API interface.

@@ -10,7 +10,7 @@ val airTestScenariosModule = module {
     single<TestScenarioSettingsProvider> {
         TestScenarioSettingsProviderImpl(get()).apply {
             // The shared provider starts with no Newark test scenario ID set.
-            setNewarkTestScenarioId(null)
+            newarkTestScenarioId = null
         }
     }
 

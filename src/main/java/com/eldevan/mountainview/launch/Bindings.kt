@@ -19,9 +19,9 @@ object Bindings {
             if (header is Header.WalletEntryHeader) {
                 MaterialTheme {
                     WalletPill(
-                        walletPillItems = header.pillItems,
-                        animate = header.animated,
-                        onWallet = header.onWallet
+                        pillItems = header.pillItems,
+                        animated = header.animated,
+                        onClick = header.onWallet
                     )
                 }
             }

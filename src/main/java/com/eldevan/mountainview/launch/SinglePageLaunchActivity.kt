@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.provider.Settings
+import android.text.format.DateFormat
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -159,9 +160,9 @@ class SinglePageLaunchActivity :
      * holds change listeners only weakly, so a listener that is not referenced elsewhere could be
      * collected.
      */
-    private val animationChangeListener =
-        SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> onPreferenceChanged() }
-    private val onBackStackChangedListener = FragmentManager.OnBackStackChangedListener { onBackStackChanged() }
+    private val animationChangeListener: SharedPreferences.OnSharedPreferenceChangeListener =
+        SinglePageLaunchActivityPreferenceListener(this)
+    private val onBackStackChangedListener: FragmentManager.OnBackStackChangedListener = SinglePageLaunchActivityBackStackListener(this)
 
     init {
         initialize(this, logger)
@@ -287,7 +288,7 @@ class SinglePageLaunchActivity :
                 val xSellDetails = bundle.getParcelable<AirXSellDetails>("XSELL_REF")
                 // The cached itinerary with the same id is preferred over the copy in the intent.
                 // The intent copy is used when there is no cache or the id is not found.
-                val updatedItinerary = (SavedItem.Itineraries.currentValue.orNull as Itineraries?)
+                val updatedItinerary = (SavedItem.Itineraries.value.currentValue.orNull as Itineraries?)
                     ?.let { it.get(itinerary.id) }
                     ?: itinerary
                 // Priority: ClearBackstack first, then cross-sell details, then a plain trip
@@ -342,7 +343,7 @@ class SinglePageLaunchActivity :
                     SelfServeItineraryNavigationTarget.ScheduleChange -> ItineraryNavigationTarget.ScheduleChange
                 }
 
-                val updatedItinerary = (SavedItem.Itineraries.currentValue.orNull as Itineraries?)
+                val updatedItinerary = (SavedItem.Itineraries.value.currentValue.orNull as Itineraries?)
                     ?.let { it.get(itinerary.id) }
                     ?: itinerary
 
@@ -380,8 +381,8 @@ class SinglePageLaunchActivity :
                 val deepLink = deferredDeepLink
                     ?: getIntent()?.extras?.getParcelable<Uri>("deepLink")
 
-                // The loader fragment is added over the whole content view. navigationDefinition
-                // returns this activity, which provides RemoteUINavigation through its delegate.
+                // The loader fragment is added over the whole content view. Its published state goes
+                // to this activity's handler; the flow finds RemoteUINavigation in this activity.
                 supportFragmentManager.beginTransaction()
                     .add(
                         android.R.id.content,
@@ -397,7 +398,7 @@ class SinglePageLaunchActivity :
                                 },
                                 null,
                             ),
-                            navigationDefinition = { _, _ -> this }
+                            publishStateHandler = { _, _ -> SinglePageLaunchActivityPublishStateHandler(this) }
                         )
                     )
                     .commit()
@@ -465,12 +466,6 @@ class SinglePageLaunchActivity :
         tracker.onOpenedFromNotification(stats)
     }
 
-    private fun onPreferenceChanged() {
-    }
-
-    private fun onBackStackChanged() {
-    }
-
     /**
      * The view model is notified before super, which proceeds with the recreation.
      */
@@ -507,9 +502,9 @@ class SinglePageLaunchActivity :
             it.onNewFlowCoordinator(flowCoordinator)
         }
 
-        // Each AppState emission clears saved items, but only while the user is logged in.
+        // Each AppState emission clears the logged-in saved items once no access token is stored.
         AppState.instance().subscribe {
-            clearLoggedInSavedItems()
+            clearLoggedInSavedItems(it)
         }
 
         // The UUID extra is added to a copy of the intent before any code reads it. A missing UUID
@@ -693,7 +688,8 @@ class SinglePageLaunchActivity :
                             effect.onTimeSelected(Timepoint(hourOfDay, minute, second))
                         },
                         effect.selectedTime.hour,
-                        effect.selectedTime.minute
+                        effect.selectedTime.minute,
+                        DateFormat.is24HourFormat(this@SinglePageLaunchActivity)
                     )
                     // The minimum time and the interval limit which times can be picked.
                     timepointDialog.setMinTime(effect.minimumTime)
@@ -804,13 +800,7 @@ class SinglePageLaunchActivity :
         }
     }
 
-    private fun clearLoggedInSavedItems() {
-        if (userLogin.isLoggedIn) {
-            SavedItem.Itineraries.clear()
-            SavedItem.Router.clear()
-            SavedItem.UnreadNotification.clear()
-        }
-    }
+    private fun clearLoggedInSavedItems(state: AppState) = SinglePageLaunchActivityClearLoggedInSavedItems1(state)
 
     override fun onResume() {
         super.onResume()

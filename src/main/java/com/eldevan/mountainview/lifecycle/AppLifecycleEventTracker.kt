@@ -24,7 +24,7 @@ class AppLifecycleEventTracker(
         override fun contextualize(): ContextualMixpanelWrapper =
             ContextualMixpanelEvent(name)
 
-        override fun contextualize(args: Map<String, Any>): ContextualMixpanelWrapper =
+        override fun contextualize(args: Map<String, Any?>): ContextualMixpanelWrapper =
             ContextualMixpanelEvent(name, args)
     }
 

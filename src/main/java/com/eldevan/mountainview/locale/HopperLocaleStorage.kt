@@ -35,6 +35,6 @@ class HopperLocaleStorage(
      */
     val preferredLanguage: BehaviorSubject<Option<String>> =
         BehaviorSubject.createDefault(
-            userPreferredLocaleProvider.getPreferredLocale().let { if (it == null) Option.none else Option(it) }
+            userPreferredLocaleProvider.preferredLocale.let { if (it == null) Option.none else Option(it) }
         )
 }

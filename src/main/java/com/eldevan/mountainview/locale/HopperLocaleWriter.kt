@@ -18,7 +18,7 @@ class HopperLocaleWriter(
     init {
         CompositeDisposable().add(
             localeExperimentProvider
-                .getLocaleExperiment()
+                .localeExperiment
                 .subscribeOn(ioThreadScheduler)
                 .subscribe {
                     // Unresolved experiments are dropped, so storage keeps the last resolved one,

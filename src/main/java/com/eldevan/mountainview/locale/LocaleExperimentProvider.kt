@@ -18,7 +18,7 @@ interface LocaleExperimentProvider {
     /**
      * HopperLocaleWriter ignores emissions where isResolved is false.
      */
-    fun getLocaleExperiment(): Observable<LocaleExperiment>
-    fun getResetUserCurrencyIfUSD(): Boolean
-    fun getEnableVariantToggleUI(): Boolean
+    val localeExperiment: Observable<LocaleExperiment>
+    val resetUserCurrencyIfUSD: Boolean
+    val enableVariantToggleUI: Boolean
 }

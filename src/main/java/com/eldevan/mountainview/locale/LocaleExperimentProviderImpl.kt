@@ -33,7 +33,7 @@ class LocaleExperimentProviderImpl(private val userExperimentProvider: UserExper
         get()  = isInDefaultVariant(LocaleExperimentProvider.IepVariantToggleUI)
 
     // True when the current user's variant of the flag is one of the DefaultVariant values
-    private fun isInDefaultVariant(definition: FeatureFlagDefinition): Boolean {
+    private fun isInDefaultVariant(definition: FeatureFlagDefinition<DefaultVariant>): Boolean {
         // Reads the global provider's current value rather than the injected
         // userExperimentProvider, so each call takes a snapshot instead of following updates.
         val variantName = globalUserExperimentProvider.currentValue.orNull

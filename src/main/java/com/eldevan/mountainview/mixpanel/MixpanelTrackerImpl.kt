@@ -28,12 +28,12 @@ class MixpanelTrackerImpl : MixpanelTracker, MixpanelProvider {
     val mixpanelApiWrapper: MixpanelApiWrapper =
         KoinJavaComponent.get(MixpanelApiWrapper::class.java, null) { parametersOf(this) }
 
-    override val trackingSubject: Observable<ContextualMixpanelWrapper> get() = subject
+    override fun getTrackingSubject(): Observable<ContextualMixpanelWrapper> = subject
 
     /**
      * Each access builds a new observer, all feeding the same subject.
      */
-    override val trackingSubscriber: MixpanelIntermediaryObserver get() = MixpanelIntermediaryObserver(subject)
+    override fun getTrackingSubscriber(): MixpanelIntermediaryObserver = MixpanelIntermediaryObserver(subject)
 
     override fun flush() {
         mixpanelApiWrapper.mixpanelApi.flush()

@@ -9,9 +9,9 @@ import com.eldevan.mountainview.mvi.base.Change
  */
 class MultipaxEditTravelersIncreaseChange(private val field : PaxField,
                                           private val delegate : MultipaxEditTravelersViewModelDelegate) :
-    (InnerState) -> Change<State<*>, Command> {
+    (InnerState) -> Change<InnerState, MultipaxEditTravelersView.Effect> {
 
-    override fun invoke(current: InnerState): Change<State<*>, Command> {
+    override fun invoke(current: InnerState): Change<InnerState, MultipaxEditTravelersView.Effect> {
         // A blocked increase, e.g. at the max or with lap infants equal to adults, re-emits the
         // unchanged state.
         return when (!current.fieldFor(field).canIncrease){
@@ -22,10 +22,10 @@ class MultipaxEditTravelersIncreaseChange(private val field : PaxField,
                     when (field){
                         // Adding an adult cannot break the lap-infant rule, so no other count
                         // changes.
-                        PaxField.ADULTS -> currentTravelers.copy(adults = currentTravelers.adults+1)
-                        PaxField.INFANTS_IN_SEATS-> currentTravelers.copy(infantsInSeat = currentTravelers.infantsInSeat+1)
-                        PaxField.CHILDREN -> currentTravelers.copy(children = currentTravelers.children+1)
-                        PaxField.INFANTS_IN_LAP -> currentTravelers.copy(infantsOnLap = currentTravelers.infantsOnLap+1)
+                        PaxField.Adults -> currentTravelers.copy(adults = currentTravelers.adults+1)
+                        PaxField.InfantsInSeat-> currentTravelers.copy(infantsInSeat = currentTravelers.infantsInSeat+1)
+                        PaxField.Children -> currentTravelers.copy(children = currentTravelers.children+1)
+                        PaxField.InfantsOnLap -> currentTravelers.copy(infantsOnLap = currentTravelers.infantsOnLap+1)
                     }
                 delegate.asChange(InnerState(newTravelers))
             }

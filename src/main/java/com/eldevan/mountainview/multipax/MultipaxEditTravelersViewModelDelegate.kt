@@ -13,17 +13,17 @@ class MultipaxEditTravelersViewModelDelegate(
          * Six or more travelers in total counts as the maximum.
          */
         override val reachedMax: Boolean = travelers.total >= 6
-        override val adults: Field = AdultsField(this)
-        override val children: Field = ChildrenField(this)
-        override val infantsInSeat: Field = InfantsInSeatField(this)
-        override val infantsOnLap: Field = InfantsOnLapField(this)
+        override val adults: Field = MultipaxEditTravelersAdultsField(this)
+        override val children: Field = MultipaxEditTravelersChildrenField(this)
+        override val infantsInSeat: Field = MultipaxEditTravelersInfantsInSeatField(this)
+        override val infantsOnLap: Field = MultipaxEditTravelersInfantsOnLapField(this)
 
         fun fieldFor(paxField: PaxField): Field {
             return when(paxField) {
-                PaxField.ADULTS -> adults
-                PaxField.CHILDREN -> children
-                PaxField.INFANTS_IN_SEAT -> infantsInSeat
-                PaxField.INFANTS_ON_LAP -> infantsOnLap
+                PaxField.Adults -> adults
+                PaxField.Children -> children
+                PaxField.InfantsInSeat -> infantsInSeat
+                PaxField.InfantsOnLap -> infantsOnLap
             }
         }
     }
@@ -45,6 +45,15 @@ class MultipaxEditTravelersViewModelDelegate(
                 }
         )
     }
+
+    fun decrease(field: PaxField): (InnerState) -> Change<InnerState, MultipaxEditTravelersView.Effect> =
+        MultipaxEditTravelersDecreaseChange(field, this)
+
+    fun increase(field: PaxField): (InnerState) -> Change<InnerState, MultipaxEditTravelersView.Effect> =
+        MultipaxEditTravelersIncreaseChange(field, this)
+
+    fun submit(): (InnerState) -> Change<InnerState, MultipaxEditTravelersView.Effect> =
+        MultipaxEditTravelersViewModelDelegateSubmit(this)
 
     /**
      * InnerState already implements the view State, so it is passed through unchanged.

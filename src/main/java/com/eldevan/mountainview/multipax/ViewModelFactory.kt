@@ -12,6 +12,6 @@ class ViewModelFactory(
      * modelClass is ignored; every request gets a ViewModel over a new BaseMviViewModel(delegate).
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
         ViewModel(BaseMviViewModel(delegate)) as T
 }

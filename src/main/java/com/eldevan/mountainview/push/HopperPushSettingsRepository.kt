@@ -8,4 +8,9 @@ import io.reactivex.Observable
 interface HopperPushSettingsRepository {
 
     fun getToken(): Observable<String>
+
+    /**
+     * Records whether the current token has been registered with the server.
+     */
+    fun updateTokenSent(sent: Boolean)
 }

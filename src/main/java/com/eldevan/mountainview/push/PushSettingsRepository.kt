@@ -11,7 +11,7 @@ class PushSettingsRepository(val preferences: SharedPreferences) : HopperPushSet
      * This is built lazily, so the preferences are not touched until the token is first needed.
      */
     private val tokenDelegate: Lazy<Preference<String>> = lazy {
-        RxSharedPreferences(preferences)
+        RxSharedPreferences.create(preferences)
             .getString("com.eldevan.mountainview.push.token", "")
     }
     /**
@@ -33,5 +33,9 @@ class PushSettingsRepository(val preferences: SharedPreferences) : HopperPushSet
 
     override fun saveToken(token: String) {
         tokenDelegate.value.set(token)
+    }
+
+    override fun updateTokenSent(sent: Boolean) {
+        preferences.edit().putBoolean("com.eldevan.mountainview.push.token_sent", sent).apply()
     }
 }

@@ -5,6 +5,7 @@ import com.eldevan.error.DetailedServerException
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
 import com.eldevan.remote_ui.navigation.RemoteUILoaderTracker
 import com.eldevan.tracking.Tracker
+import com.eldevan.tracking.event.ContextualMixpanelWrapper
 import java.io.PrintWriter
 import java.io.StringWriter
 
@@ -14,7 +15,7 @@ import java.io.StringWriter
 class RemoteUILoaderTrackerImpl(tracker: Tracker) :
     RemoteUILoaderTracker, Tracker by tracker {
     override fun trackDialog(
-        cause: LoaderControlledError<Throwable>,
+        cause: LoaderControlledError<out Throwable>,
         title: String?,
         message: String?,
         positiveBtnText: String?,
@@ -52,15 +53,22 @@ class RemoteUILoaderTrackerImpl(tracker: Tracker) :
         }
     }
 
-    override fun trackDialogPrimaryChoice(cause: LoaderControlledError<Throwable>) {
+    override fun trackDialogPrimaryChoice(cause: LoaderControlledError<out Throwable>) {
 
     }
 
-    override fun trackDialogSecondaryChoice(cause: LoaderControlledError<Throwable>) {
+    override fun trackDialogSecondaryChoice(cause: LoaderControlledError<out Throwable>) {
 
     }
 
-    override fun trackDialogCanceled(cause: LoaderControlledError<Throwable>) {
+    override fun trackDialogCanceled(cause: LoaderControlledError<out Throwable>) {
 
     }
+}
+
+/**
+ * Index-assignment form of [ContextualMixpanelWrapper.put].
+ */
+private operator fun ContextualMixpanelWrapper.set(key: String, value: Any?) {
+    put(key, value)
 }

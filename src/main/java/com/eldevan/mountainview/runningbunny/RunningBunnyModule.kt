@@ -2,6 +2,8 @@ package com.eldevan.mountainview.runningbunny
 
 import com.eldevan.mountainview.views.RunningBunnyDialog
 import com.eldevan.mountainview.views.RunningBunnyDialogFactory
+import com.eldevan.mountainview.views.loading.Loader
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -9,6 +11,6 @@ import org.koin.dsl.module
  * from Koin.
  */
 val runningBunnyModule = module {
-  factory<RunningBunnyDialog.Tracker> { RunningBunnyTracker(get()) }
+  factory<RunningBunnyDialog.Tracker> { RunningBunnyTracker(get()) } bind Loader.LifecycleTracker::class
   factory<RunningBunnyDialogFactory> { RunningBunnyDialogFactoryImpl() }
 }

@@ -1,10 +1,23 @@
 package com.eldevan.mountainview.runningbunny
 
+import android.os.SystemClock
 import com.eldevan.mountainview.utils.mixpanel.SharedMixpanelEvent
 import com.eldevan.mountainview.views.RunningBunnyDialog
 import com.eldevan.tracking.MixpanelTracker
 
 class RunningBunnyTracker(private val tracker: MixpanelTracker) : RunningBunnyDialog.Tracker {
+
+  // Open times by bunny id. The first close removes the entry, so each dialog is reported once.
+  private val openedAt = mutableMapOf<String, Long>()
+
+  override fun onLoaderOpened(id: String, cancelable: Boolean) {
+    openedAt[id] = SystemClock.elapsedRealtime()
+  }
+
+  override fun onLoaderClosed(id: String, cancelable: Boolean, continued: Boolean) {
+    val start = openedAt.remove(id) ?: return
+    onDialogDismissed(cancelable, continued, SystemClock.elapsedRealtime() - start, id)
+  }
 
   override fun onDialogDismissed(
     cancelable: Boolean,

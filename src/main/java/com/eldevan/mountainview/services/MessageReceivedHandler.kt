@@ -13,6 +13,7 @@ class MessageReceivedHandler(
      * Passes every push message to Dranebex's notification service, which needs the Application as
      * context.
      */
-    override fun invoke(message: RemoteMessage) =
+    override fun invoke(message: RemoteMessage) {
         KusNotificationService.onMessageReceived(message, application)
+    }
 }

@@ -39,3 +39,11 @@ internal fun Int.contrastWith(): Double {
      */
     return (1.05 / (luminance + 0.05)).coerceIn(1.0, 21.0)
 }
+
+/**
+ * Returns the contrast ratio between this color and [other], from 1.0 to 21.0.
+ */
+internal fun Int.contrastWith(other: Int): Double {
+    val (darker, lighter) = listOf(contrastWithLuminance(), other.contrastWithLuminance()).sorted()
+    return (lighter + 0.05) / (darker + 0.05)
+}

@@ -63,7 +63,7 @@ interface AppStateVerifier {
          * untinted.
          */
         data class IconRes(@DrawableRes val resId: Int) : AppIcon() {
-            @ColorRes val tintColor: Int
+            @get:ColorRes val tintColor: Int
                 get() = 0
         }
 

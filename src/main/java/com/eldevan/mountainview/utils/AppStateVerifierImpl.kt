@@ -25,8 +25,8 @@ object AppStateVerifierImpl : AppStateVerifier {
             icon = appDetailsHandler.getIcon(context),
             name = appDetailsHandler.getDisplayName(context)?.let(AppStateVerifier.AppName::Literal)
                 ?: AppStateVerifier.AppName.Empty,
-            appIdentifier = appIdentifier,
-            appActionLabel = {
+            identifier = appIdentifier,
+            onClicked = {
                 appDetailsHandler.launch(context, url)
             }
         )

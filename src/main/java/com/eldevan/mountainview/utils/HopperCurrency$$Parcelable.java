@@ -58,7 +58,7 @@ public class HopperCurrency$$Parcelable implements Parcelable, ParcelWrapper<Hop
 
 		// Reserves a slot before building, so a reference back to this key during construction is
 		// caught as a loop above.
-		int currentKey = identityMap.put(IdentityCollection.RESERVATION);
+		int currentKey = identityMap.reserve();
 		hopperCurrency = new HopperCurrency(
 			((String) parcel.readString())
 		);

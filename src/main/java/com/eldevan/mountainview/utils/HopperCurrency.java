@@ -14,6 +14,13 @@ public final class HopperCurrency {
     }
 
     /**
+     * The ISO 4217 code this currency was created with.
+     */
+    public String getCurrencyCode() {
+        return code;
+    }
+
+    /**
      * Equal only to another HopperCurrency with the same code; the currency field plays no part.
      */
     @Override

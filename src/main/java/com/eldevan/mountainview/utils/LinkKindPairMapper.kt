@@ -5,8 +5,8 @@ import com.eldevan.air.api.data.Link
 /**
  * Pairs each link with its kind as first element, link unchanged.
  */
-private class LinkKindPairMapper : Function1<Link, Pair<Any?, Link>> {
-    override fun invoke(link: Link): Pair<Any?, Link> {
+private class LinkKindPairMapper : Function1<Link, kotlin.Pair<Any?, Link>> {
+    override fun invoke(link: Link): kotlin.Pair<Any?, Link> {
         return link.kind to link
     }
 }
@@ -14,4 +14,4 @@ private class LinkKindPairMapper : Function1<Link, Pair<Any?, Link>> {
 /**
  * Pairs the link with its kind, for building a map keyed by kind.
  */
-fun Link.toPair(): Pair<Link.Kind, Link> = kind to link
+fun Link.toPair(): kotlin.Pair<Link.Kind, Link> = kind to this

@@ -341,9 +341,8 @@ class SavedItem<T : Any> @JvmOverloads constructor(
     /**
      * Returns none both before anything has loaded and after erase() or an empty fetch.
      */
-    fun getCurrentValue(): Option<T> {
-        return Option.of(cached.value).flatMap { it }.map { it.item }
-    }
+    val currentValue: Option<T>
+        get() = Option.of(cached.value).flatMap { it }.map { it.item }
 
     override val latestItem: Observable<T>
         @NonNull get() = latest

@@ -18,6 +18,16 @@ import com.eldevan.mountainview.views.loading.Loader
  */
 abstract class RunningBunnyDialog internal constructor(private val bunnyId: String) : SafeDialogFragment() {
 
+  /** The loader behaviour under the name its dialog callers use. */
+  typealias Behavior = Loader.Behavior
+
+  /**
+   * A loader tracker that reports each dialog once, as a dismissal with the time it was shown.
+   */
+  interface Tracker : Loader.LifecycleTracker {
+    fun onDialogDismissed(cancelable: Boolean, userRequestedExit: Boolean, duration: Long, bunnyId: String)
+  }
+
   abstract val tracker: Loader.LifecycleTracker?
 
   constructor(bunnyId: String, string: String?, opaque: Boolean, behavior: Loader.Behavior) :
@@ -25,6 +35,18 @@ abstract class RunningBunnyDialog internal constructor(private val bunnyId: Stri
 
   constructor(bunnyId: String, integer: Int?, opaque: Boolean, behavior: Loader.Behavior) :
     this(bunnyId, integer as Any?, opaque, behavior)
+
+  /**
+   * Picked for a literal null description, which would otherwise match both forms above.
+   */
+  constructor(bunnyId: String, none: Nothing?, opaque: Boolean, behavior: Loader.Behavior) :
+    this(bunnyId, none as Any?, opaque, behavior)
+
+  /**
+   * The form without a bunny id; the id falls back to "unknown", as in the no-argument dialog.
+   */
+  constructor(string: String?, opaque: Boolean, behavior: Loader.Behavior) :
+    this("unknown", string, opaque, behavior)
 
   /**
    * description is stored as Any? so that a String or an Int resource id can share one key.

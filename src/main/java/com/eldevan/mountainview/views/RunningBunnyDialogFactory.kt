@@ -21,6 +21,12 @@ interface RunningBunnyDialogFactory {
     fun create(behavior: Loader.Behavior): RunningBunnyDialogImpl = create(description = null, behavior = behavior)
 
     /**
+     * The text-first form: text is the description and centered takes the isCancelable slot.
+     */
+    fun create(text: String?, centered: Boolean, behavior: Loader.Behavior): RunningBunnyDialogImpl =
+        create(description = text, isCancelable = centered, behavior = behavior)
+
+    /**
      * Here description is a string resource id, not literal text.
      */
     fun create(

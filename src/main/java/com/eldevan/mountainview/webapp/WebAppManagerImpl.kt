@@ -63,7 +63,7 @@ class WebAppManagerImpl(
 
     override fun loadUrlHeaders(): Map<String, String> {
         val acceptLanguage = localeReader.makeAcceptLanguageFieldForWebView().value
-        val deviceId = userSettingsProvider.getDeviceId()
+        val deviceId = userSettingsProvider.deviceId
 
         return mapOf(
             "Accept-Language" to acceptLanguage,
@@ -166,7 +166,7 @@ class WebAppManagerImpl(
                 // stored exactly as received.
                 credentialStoreV2Provider.storeCredentials(
                     AuthenticationTokens(
-                        userSettingsProvider.getUserId(),
+                        userSettingsProvider.userId,
                         accessToken,
                         refreshToken,
                         expiration
@@ -227,7 +227,7 @@ class WebAppManagerImpl(
             // cookie of this name.
             Cookie(
                 key = "NATIVE_USERID",
-                value = userSettingsProvider.getUserId()
+                value = userSettingsProvider.userId
             )
         } else {
             // Otherwise clear the cookie with an empty value that has already expired

@@ -17,6 +17,9 @@ enum class PaymentErrorModalAction : SafeEnum {
     @SerializedName("KlarnaPayOverTime")
     KlarnaPayOverTime,
 
+    @SerializedName("ScanCard")
+    ScanCard,
+
     @SafeEnum.UnknownMember
     Unknown
 }

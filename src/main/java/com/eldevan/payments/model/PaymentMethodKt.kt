@@ -27,7 +27,7 @@ fun List<PaymentMethodApiModel>.toBusinessModel(gson: Gson) = map { apiModel ->
                 opaqueValue = runCatching {
                     // A serialisation failure leaves opaqueValue null instead of aborting the whole
                     // mapping.
-                    gson.toJson(PaymentMethodApiModel::class.java, apiModel)
+                    gson.toJson(apiModel, PaymentMethodApiModel::class.java)
                 }.getOrNull()
             )
         is PaymentMethodApiModel.ApmApiModel ->
@@ -45,7 +45,7 @@ fun List<PaymentMethodApiModel>.toBusinessModel(gson: Gson) = map { apiModel ->
                 subtitle = apiModel.displayProperties?.subtitle,
                 valuePropositions = apiModel.displayProperties?.valuePropositions.orEmpty(),
                 opaqueValue = runCatching {
-                    gson.toJson(PaymentMethodApiModel::class.java, apiModel)
+                    gson.toJson(apiModel, PaymentMethodApiModel::class.java)
                 }.getOrNull()
             )
         is PaymentMethodApiModel.Unknown -> null

@@ -8,7 +8,7 @@ import com.eldevan.remote_ui.core.models.loading.LoadingConfiguration
 
 abstract class FlowLoaderFragment : LoaderFragmentThrowableError<String, Flow, Void>() {
 
-    abstract val viewModel: FlowLoaderViewModel
+    abstract override val viewModel: FlowLoaderViewModel
     abstract val coordinatorStarter: FlowCoordinatorStarter
     abstract val publishStateHandler: PublishStateHandler
     abstract val analyticsContext: AnalyticsContext
@@ -35,5 +35,5 @@ abstract class FlowLoaderFragment : LoaderFragmentThrowableError<String, Flow, V
     /**
      * Void has no usable instances, so there is nothing to consume.
      */
-    override fun Void.consume() {}
+    override fun consume(domainEffect: Void) {}
 }

@@ -1,9 +1,6 @@
 package com.eldevan.remote_ui.loader
 
-import com.eldevan.common.loader.LoaderViewModel
+import com.eldevan.common.loader.LoaderViewModelThrowableError
 import com.eldevan.remote_ui.core.flow.Flow
 
-/**
- * Uses Unit as the third type argument, whereas FlowLoaderFragment uses Void.
- */
-interface FlowLoaderViewModel: LoaderViewModel<String, Flow, Unit>
+interface FlowLoaderViewModel: LoaderViewModelThrowableError<String, Flow, Void>

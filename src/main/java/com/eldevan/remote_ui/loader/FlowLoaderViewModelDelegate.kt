@@ -11,7 +11,7 @@ import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.remote_ui.core.flow.Flow
 import com.eldevan.remote_ui.core.models.RemoteUILink
 
-private typealias FlowVMDelegate = LoaderViewModelDelegateThrowableError<String, Flow>
+private typealias FlowVMDelegate = LoaderViewModelDelegateThrowableError<String, Flow, Void>
 
 class FlowLoaderViewModelDelegate(
     cacheKey: String?,
@@ -25,8 +25,8 @@ class FlowLoaderViewModelDelegate(
 ) : FlowVMDelegate(logger) {
 
     // Starts in Loading for the URL until the cached or fetched flow arrives.
-    override val initialChange: Change<InnerState<String, Flow, Throwable>, Effect> =
-        InnerState<String, Flow, Throwable>(value = Loading(url = url))
+    override val initialChange: Change<InnerState<String, Flow, Throwable>, Effect<String, Flow, Throwable, Void>> =
+        InnerState<String, Flow, Throwable>(loaderStatus = Loading(params = url))
             .asChange()
 
     init {
@@ -34,10 +34,10 @@ class FlowLoaderViewModelDelegate(
         // lookup returns null.
         val maybe =
             cacheKey
-                ?.let { flow -> flowCache[flow] }
-                ?: flowDataLoader.loadFlow(RemoteUILink(url, idempotent = idempotent, body = body), service)
+                ?.let { flow -> flowCache.get(flow) }
+                ?: flowDataLoader.loadFlow(RemoteUILink(url, loadingMessage = null, idempotent = idempotent, body = body, initialState = null), service)
 
         // Runs in init, so loading starts as soon as the delegate is built.
-        process(maybe.toLoadableData(url))
+        maybe.toLoadableData(url).process()
     }
 }

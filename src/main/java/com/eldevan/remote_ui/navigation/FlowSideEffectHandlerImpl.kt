@@ -159,10 +159,10 @@ class FlowSideEffectHandlerImpl(
         remoteUINavigation.push(contextId, fragment, push.identifier)
     }
 
-    private fun showOverlay(message: String) {
+    private fun showOverlay(message: String?) {
         // The dialog is shown with Blocking behaviour. Only OverlayAction.Hide removes it on this
         // path.
-        activity.showLoadingDialog(Loader.Behavior.Blocking, message)
+        activity.showLoadingDialog(message, Loader.Behavior.Blocking)
     }
 
     private fun toast(

@@ -1,6 +1,7 @@
 package com.eldevan.remote_ui.navigation
 
 import androidx.fragment.app.Fragment
+import com.eldevan.androidktx.arguments
 import com.eldevan.remote_ui.core.navigation.Presentation
 
 abstract class FragmentFactory {
@@ -8,7 +9,7 @@ abstract class FragmentFactory {
      * Builds the fragment from make() and stores its screen id, presentation and context id as
      * arguments.
      */
-    fun instance(screenId: String, presentation: Presentation, contextId: String): Fragment = RemoteUICalendarFragment.arguments(make()) {
+    fun instance(screenId: String, presentation: Presentation, contextId: String): Fragment = make().arguments {
         putString(SCREEN_IDENTIFIER_EXTRA, screenId)
         putSerializable(PRESENTATION_EXTRA, presentation)
         // This key is a bare literal, so anything reading contextId must use the same string.

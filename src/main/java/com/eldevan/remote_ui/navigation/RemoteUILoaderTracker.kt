@@ -21,7 +21,7 @@ interface RemoteUILoaderTracker : LoaderFragmentThrowableError.Tracker, Tracker 
      * This has no default, so each implementer decides how a shown dialog is reported.
      */
     override fun trackDialog(
-        cause: LoaderControlledError<*>,
+        cause: LoaderControlledError<out Throwable>,
         title: String?,
         message: String?,
         primaryButton: String?,

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.eldevan.androidktx.mapNotNull
 import com.eldevan.databinding.DrawableState
 import com.eldevan.databinding.TextState
@@ -71,7 +71,7 @@ abstract class DenyScheduleChangeActivity : HopperCoreActivity() {
 
         // Every state emits here, so the dialog is dismissed as soon as a state reports isFetching
         // false.
-        Transformations.map(viewModel.state) { it.isFetching }
+        viewModel.state.map { it.isFetching }
             .observe(this, showLoadingDialog)
 
         // Non-Loaded states are dropped, so the screen keeps the last loaded state while a fetch

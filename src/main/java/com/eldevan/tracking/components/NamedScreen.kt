@@ -6,4 +6,5 @@ interface NamedScreen {
      * Optional; when null, screenshotProperties leaves out the title key.
      */
     val title: CharSequence?
+        get() = null
 }

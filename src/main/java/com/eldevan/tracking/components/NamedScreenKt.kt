@@ -24,3 +24,15 @@ val NamedScreen.screenshotProperties: HashMap<String, String>
 
 fun getScreenName(activity: Activity): String =
     (activity as? NamedScreen)?.screenName ?: activity.javaClass.simpleName
+
+/**
+ * The same name as getScreenName(activity), in the receiver form some callers use.
+ */
+@JvmName("getScreenNameOf")
+fun Activity.getScreenName(): String = getScreenName(this)
+
+/**
+ * The same name again, read as a property of the activity.
+ */
+val Activity.screenName: String
+    @JvmName("screenNameOf") get() = getScreenName(this)

@@ -12,4 +12,6 @@ public class BR {
   public static final int state = 2;
 
   public static final int walletTotal = 3;
+
+  public static final int offer = 4;
 }

@@ -3,7 +3,6 @@ package com.dranebex.ui.ui.chathistory
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
@@ -45,7 +44,7 @@ internal class KusChatHistoryViewModel(
      * True only while the repository reports Loading.
      */
     private val _swipeRefreshValue: LiveData<Boolean> =
-        Transformations.map(conversationResult) { it is KusResult.Loading }
+        conversationResult.map { it is KusResult.Loading }
     val swipeRefreshValue get() = _swipeRefreshValue
 
     // product of the conversation and chat settings sources, mapped

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 
 abstract class AirPredictionSealedClassTypeAdapterFactory: TypeAdapterFactory {
 
-    abstract override fun <T : Any?> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>
+    abstract override fun <T : Any?> create(gson: Gson?, type: TypeToken<T>?): TypeAdapter<T>?
 
     companion object {
 

@@ -24,7 +24,7 @@ data class Fare(
     @SerializedName("discountItem") val discountItem: Solutions.Item?,
     @SerializedName("announcementsIds") val announcementIds: List<String>?,
     @SerializedName("trackingProperties")
-    @TypeParceler<JsonElement, JsonElementParceler>
+    @TypeParceler<JsonElement?, JsonElementParceler>
     val trackingProperties: JsonElement?,
     @SerializedName("appearance")
     val appearance: FareAppearance,

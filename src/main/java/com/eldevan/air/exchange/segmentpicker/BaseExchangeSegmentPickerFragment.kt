@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.eldevan.air.exchange.R
 import com.eldevan.air.exchange.databinding.FragmentExchangeSegmentPickerBinding
@@ -55,7 +55,7 @@ abstract class BaseExchangeSegmentPickerFragment : BottomSheetDialogFragment() {
         }
 
         // Each state emission toggles the dialog; any state other than Loading dismisses it.
-        Transformations.map(viewModel.state) {
+        viewModel.state.map {
             it is State.Loading
         }.observe(this, toggleLoadingDialog)
 

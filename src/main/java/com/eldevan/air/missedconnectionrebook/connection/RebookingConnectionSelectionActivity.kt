@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.eldevan.air.missedconnectionrebook.R
 import com.eldevan.air.missedconnectionrebook.databinding.RebookingConnectionSelectionLayoutBinding
@@ -55,7 +55,7 @@ abstract class RebookingConnectionSelectionActivity : HopperCoreActivity() {
             this.lifecycleOwner = this@RebookingConnectionSelectionActivity
         }
         // The modal dialog is visible exactly while the state is Loading.
-        Transformations.map(viewModel.state) { it is State.Loading }
+        viewModel.state.map { it is State.Loading }
             .observe(this, showLoadingDialog)
 
         viewModel.effect.observe(this, ::consume)

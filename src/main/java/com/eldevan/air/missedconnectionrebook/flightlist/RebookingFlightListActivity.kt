@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.eldevan.air.missedconnectionrebook.R
@@ -108,15 +108,15 @@ abstract class RebookingFlightListActivity : HopperCoreActivity() {
 
         // Each mapping runs on every state. Non-matching states map to false or null, which the
         // observers ignore.
-        Transformations.map(viewModel.state) { state ->
+        viewModel.state.map { state ->
             state is State.Loading
         }.observe(this, showLoadingDialog)
 
-        Transformations.map(viewModel.state) { state ->
+        viewModel.state.map { state ->
             state as? State.LoadingError
         }.observe(this, showErrorDialog)
 
-        Transformations.map(viewModel.state) { state ->
+        viewModel.state.map { state ->
             state as? State.NoFlightsFound
         }.observe(this, showNoFlightsFoundDialog)
 

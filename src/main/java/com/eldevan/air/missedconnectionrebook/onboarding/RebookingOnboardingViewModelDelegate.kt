@@ -33,7 +33,7 @@ class RebookingOnboardingViewModelDelegate(
             Observable
                 .combineLatest(
                     rebookingManager.getEntry(),
-                    contextManager.getItineraryContext(),
+                    contextManager.itineraryContext,
                     BiFunction { entryResult: LoadableData<Unit, RebookingManager.RebookingEntry, Throwable>, context: RebookingManager.RebookingItineraryContext ->
                         return@BiFunction { state: InnerState ->
                             state.copy(

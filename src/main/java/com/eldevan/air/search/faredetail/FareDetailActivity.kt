@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.viewpager2.widget.ViewPager2
 import com.eldevan.air.search.R
 import com.eldevan.air.search.databinding.ActivityFareDetailBinding
@@ -95,7 +95,7 @@ abstract class FareDetailActivity : HopperCoreActivity() {
         }
 
         // The dialog stays up only while the state is Loading; any other state dismisses it.
-        Transformations.map(viewModel.state) { state -> state is State.Loading }.observe(this, showLoadingDialog)
+        viewModel.state.map { state -> state is State.Loading }.observe(this, showLoadingDialog)
 
         viewModel.effect.observe(this) { effect ->
             consume(effect)

@@ -64,8 +64,8 @@ class NearbyDatesProvider(
                             filters,
                             route,
                             travelDates = TravelDates.OneWay(it.date),
-                            travelers = passengers.toTravelersCount(),
-                            redeemSpiral = null
+                            passengers = passengers.toTravelersCount(),
+                            shopId = null
                     ))
 
                     // A response without price info becomes Empty rather than being dropped.
@@ -73,10 +73,10 @@ class NearbyDatesProvider(
                         null -> NearbyDate.Empty(it.date)
                         else -> NearbyDate.Loaded(
                                 date = it.date,
-                                cheapestPricePretty = info.cheapestPriceFormatted,
-                                cheapestPriceNumber = info.cheapestPriceValue,
+                                cheapestPriceFormatted = info.cheapestPriceFormatted,
+                                cheapestPriceValue = info.cheapestPriceValue,
                                 shopId = it.shopId,
-                                trackingProperties = it.trackingProperties
+                                tracking = it.trackingProperties
                         )
                     }
                 }

@@ -33,6 +33,7 @@ sealed class Effect {
     ) : Effect()
 
     object Cancel : Effect()
+    object WatchUpdated : Effect()
     object WatchRemoved : Effect()
     object WatchError : Effect()
     object OpenNestedTimeline : Effect()

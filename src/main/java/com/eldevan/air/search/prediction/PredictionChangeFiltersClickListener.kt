@@ -10,6 +10,6 @@ class PredictionChangeFiltersClickListener(
      * Only valid while state is State.Prediction; otherwise the cast throws.
      */
     override fun onClick(v: View?) {
-        (state as State.Prediction).filterBanner.changeFilters()
+        (state as State.Prediction).filterBanner?.changeFilters()
     }
 }

@@ -10,6 +10,6 @@ class PredictionRecommendationAcceptedClickListener(
      * Only valid while state is State.Prediction; otherwise the cast throws.
      */
     override fun onClick(v: View?) {
-        (state as State.Prediction).filterRecommendation.onRecommendationAccepted()
+        (state as State.Prediction).filterRecommendation?.onRecommendationAccepted()
     }
 }

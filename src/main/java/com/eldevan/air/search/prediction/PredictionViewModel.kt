@@ -3,6 +3,6 @@ package com.eldevan.air.search.prediction
 import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 
 /**
- * Ties the generic view model to this screen's State and Event. It declares nothing itself.
+ * Ties the generic view model to this screen's State and Effect. It declares nothing itself.
  */
-interface PredictionViewModel : LiveDataViewModel<State, Event>
+interface PredictionViewModel : LiveDataViewModel<State, Effect>

@@ -8,9 +8,9 @@ import com.eldevan.air.watches.WatchType
 import com.eldevan.loadable.Failure
 import com.eldevan.loadable.LoadableData
 import com.eldevan.loadable.Success
-import com.eldevan.mountainview.lodging.api.GuestListProviderImplRxFunction
+import io.reactivex.functions.Function
 import com.eldevan.mountainview.mvi.base.Change
-import com.eldevan.mountainview.services.DranebexServiceRxFunction
+
 import io.reactivex.Observable
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
@@ -46,13 +46,13 @@ class PredictionViewModelDelegateNewPredictionStateUpdate(
                 val priceIntelExperimentsManager = delegate.priceIntelExperimentsManager
                 // A user whose first watch is not completed gets NewUserAuto at once; otherwise a
                 // forced auto-watch runs later. Both need the experiment flag.
-                if (!firstWatchCompleted && priceIntelExperimentsManager.isPredictionAutoWatchEnabled()) {
+                if (!firstWatchCompleted && priceIntelExperimentsManager.isPredictionAutoWatchEnabled) {
                     delegate.watch(params, WatchType.NewUserAuto)
-                } else if (priceIntelExperimentsManager.isPredictionAutoWatchEnabled() && state.shouldForceAutoWatch) {
+                } else if (priceIntelExperimentsManager.isPredictionAutoWatchEnabled && state.shouldForceAutoWatch) {
                     // Start the forced auto-watch one second after the prediction arrives
                     val observable = Observable.timer(1L, TimeUnit.SECONDS)
                     val mapper = PredictionViewModelDelegateDelayedAutoWatchMapper(delegate, params)
-                    val function = GuestListProviderImplRxFunction(mapper, 1)
+                    val function = Function<Long, (InnerState) -> Change<InnerState, Effect>> { mapper(it) }
                     // The timer emits once, so the enqueued stream yields a single update.
                     val mapped = RxJavaPlugins.onAssembly(ObservableMap(observable, function))
                     delegate.enqueue(mapped)
@@ -85,7 +85,7 @@ class PredictionViewModelDelegateNewPredictionStateUpdate(
                                 )
                                 .startWith(PredictionViewModelDelegateUpdateFilterRequestingStateUpdate(delegate, activeWatchState))
                             val errorHandler = PredictionViewModelDelegateUpdateFilterErrorHandler(delegate)
-                            val function = DranebexServiceRxFunction(errorHandler, 1)
+                            val function = Function<Throwable, (InnerState) -> Change<InnerState, Effect>> { errorHandler(it) }
                             // An error is mapped through the handler into an update instead of
                             // ending the enqueued stream.
                             val recovered = RxJavaPlugins.onAssembly(ObservableOnErrorReturn(observable, function))

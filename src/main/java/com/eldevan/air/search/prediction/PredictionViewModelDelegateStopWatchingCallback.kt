@@ -1,7 +1,7 @@
 package com.eldevan.air.search.prediction
 
 import com.eldevan.air.models.FlightSearchParams
-import com.eldevan.air.pricefreeze.PriceFreezeClientRxFunction
+import io.reactivex.functions.Function
 import com.eldevan.air.search.prediction.PredictionViewModelDelegate.InnerState
 import com.eldevan.mountainview.mvi.base.Change
 import io.reactivex.Observable
@@ -24,7 +24,7 @@ class PredictionViewModelDelegateStopWatchingCallback(
             )
             .startWith(PredictionViewModelDelegateStopWatchingRequestingStateUpdate(delegate, params))
         val errorHandler = PredictionViewModelDelegateStopWatchingErrorHandler(delegate)
-        val function = PriceFreezeClientRxFunction(errorHandler, 1)
+        val function = Function<Throwable, (InnerState) -> Change<InnerState, Effect>> { errorHandler(it) }
         // Errors go through the stop-watching handler and become an update instead of ending the
         // enqueued stream.
         val recovered = RxJavaPlugins.onAssembly(ObservableOnErrorReturn(observable, function))

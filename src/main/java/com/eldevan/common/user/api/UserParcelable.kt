@@ -47,7 +47,7 @@ class `User$$Parcelable`(private val user: User) : Parcelable, ParcelWrapper<Use
       }
       // Reserving the slot first makes a nested read of the same identity throw instead of
       // recursing forever.
-      val reserve = cache.put(IdentityCollection.RESERVATION)
+      val reserve = cache.reserve()
       // Fields are read in exactly the order write emits them; reordering either side corrupts
       // every later field.
       val target = User(dest.readString()!!, dest.readString()!!, dest.readString()!!, dest.readString()!!, dest.readString()!!, dest.readString()!!, dest.readParcelable<AgencyContactInfo>(`User$$Parcelable`::class.java.getClassLoader()) as AgencyContactInfo, dest.readString()!!, dest.readParcelable<FixedAliases>(`User$$Parcelable`::class.java.getClassLoader()) as FixedAliases).also { out = it }

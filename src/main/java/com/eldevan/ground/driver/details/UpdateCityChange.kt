@@ -1,6 +1,7 @@
 package com.eldevan.ground.driver.details
 
 import com.eldevan.ground.driver.details.AddDriverDetailsViewModelDelegate.InnerState
+import com.eldevan.mountainview.mvi.base.Change
 
 class UpdateCityChange(
     private val delegate: AddDriverDetailsViewModelDelegate,

@@ -48,10 +48,10 @@ class ConciergeCtaConstraintLayout(context: Context, attrs: AttributeSet?) :
      */
     fun onListScrolledEvent(direction: ConciergeCtaScrollDirection) {
         return when (direction) {
-            ConciergeCtaScrollDirection.DOWNWARD -> {
+            ConciergeCtaScrollDirection.DOWN -> {
                 conciergeCtaButton.shrink()
             }
-            ConciergeCtaScrollDirection.UPWARD -> {
+            ConciergeCtaScrollDirection.UP -> {
                 conciergeCtaButton.extend()
             }
         }

@@ -11,7 +11,7 @@ import io.reactivex.Maybe
  * Turns InnerState into PostBookingTipUIState. It starts with no buttons, nothing selected, no
  * payment and not completed.
  */
-internal class PostBookingTipMVIDelegate(private val flowLoader: RemoteUILinkFlowDataLoader) :
+class PostBookingTipMVIDelegate(private val flowLoader: RemoteUILinkFlowDataLoader) :
     BaseMviDelegate<InnerState, Any, Any>() {
 
     override val initialChange: Change<InnerState, Any> =

@@ -7,6 +7,6 @@ import com.dranebex.core.models.chat.KusConversation
  */
 object IsConversationClosed : (KusConversation) -> Boolean {
     override fun invoke(conversation: KusConversation): Boolean {
-        return conversation.isConversationClosed
+        return conversation.isConversationClosed()
     }
 }

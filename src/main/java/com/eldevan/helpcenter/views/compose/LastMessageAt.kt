@@ -8,6 +8,6 @@ import java.util.Date
  */
 internal object LastMessageAt : (KusConversation) -> Date? {
     override fun invoke(conversation: KusConversation): Date? {
-        return conversation.lastMessageAt
+        return conversation.lastMessageAt?.let { Date(it) }
     }
 }

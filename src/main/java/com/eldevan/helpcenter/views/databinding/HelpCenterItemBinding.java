@@ -1,14 +1,19 @@
 package com.eldevan.helpcenter.views.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.helpcenter.views.HelpCenterItem;
+import com.eldevan.helpcenter.views.R;
 
 /**
  * Base binding for one trip item row: title, subtitle, description, deposit description, three
@@ -60,4 +65,14 @@ public abstract class HelpCenterItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(HelpCenterItem item);
+
+    @Nullable
+    public HelpCenterItem getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static HelpCenterItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<HelpCenterItemBinding>inflateInternal(inflater, R.layout.help_center_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -9,6 +9,6 @@ interface TakeoverSettingsProvider {
     fun takeoverSeenCount(uniqueId: String): Int
     fun isOnboardingShown(): Boolean
     fun isWalletShown(): Boolean
-    fun getLaunchCount(): Int
+    val launchCount: Int
     fun takeoverLastSeenTimestamp(uniqueId: String): Long
 }

@@ -170,8 +170,8 @@ fun WalletPill(item: PillItem, animated: Boolean = false, onClick: () -> Unit) {
                         )
                     ),
                 ) {
-                    ComposableTextState(
-                        textState = it
+                    WalletPillTextState(
+                        state = it
                     )
                 }
                 Spacer(modifier = Modifier.size(NARROW_MARGIN))

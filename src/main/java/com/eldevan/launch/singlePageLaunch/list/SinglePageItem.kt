@@ -2,7 +2,11 @@ package com.eldevan.launch.singlePageLaunch.list
 
 import android.net.Uri
 
+import android.view.Gravity
 import com.eldevan.air.models.watches.Watch
+import com.eldevan.databinding.ColorResource
+import com.eldevan.databinding.DimenResource
+import com.eldevan.databinding.DrawableState
 import com.eldevan.databinding.TextResource
 import com.eldevan.databinding.TextState
 import com.eldevan.mountainview.mvi.utils.ParameterizedCallback1
@@ -61,14 +65,11 @@ sealed class SinglePageItem {
         val onMoreOptions: ParameterizedCallback1<Pair<Int, ClickLocation>>,
     ) : SinglePageItem()
 
-    /**
-     * Unlike LodgingWatch, the click location passed to onMoreOptions here may be null.
-     */
     data class AirWatch(
         val watch: Watch,
         val badge: Badge,
         val onClick: ParameterizedCallback1<Watch>,
-        val onMoreOptions: ParameterizedCallback1<Pair<Int, ClickLocation?>>,
+        val onMoreOptions: ParameterizedCallback1<Watch>,
     ) : SinglePageItem() {
         data class Badge(
             val text: TextState.Value,
@@ -89,7 +90,43 @@ sealed class SinglePageItem {
         val hotelXSellBanner: XSellBannerData?,
         val cardTitle: CardTitle?,
         val homesXSellBannerData: XSellBannerData?
-    ) : SinglePageItem()
+    ) : SinglePageItem() {
+        /**
+         * The booking's status text, shown as a tag in [tagStyle] when one is set.
+         */
+        data class Status(
+            val text: TextState,
+            val tagStyle: Int?,
+        )
+
+        data class DestinationInfo(
+            val destination: TextState,
+            val tripType: TextState,
+        )
+
+        data class TravelDates(
+            val departure: TextState,
+            val arrival: TextState,
+        )
+
+        data class Illustrations(
+            val thumbnail: DrawableState,
+        )
+
+        /**
+         * A cross-sell banner on the booking card; a null banner field leaves that banner hidden.
+         */
+        data class XSellBannerData(
+            val title: TextState,
+            val message: TextState,
+            val illustration: DrawableState,
+            val onClick: () -> Unit,
+        )
+
+        data class CardTitle(
+            val text: TextState,
+        )
+    }
 
     data class RemoteUIEntryPoint(
         val environment: RemoteUIEnvironment,
@@ -106,7 +143,46 @@ sealed class SinglePageItem {
         val details: String,
         val startOfRental: String,
         val onClick: () -> Unit,
+    ) : SinglePageItem() {
+        /**
+         * The pick-up place's picture; [placeholder] is shown while it loads or when there is none.
+         */
+        data class CarRentalPlaceIllustration(
+            val imageUrl: Uri?,
+            val placeholder: Int?,
+        )
+    }
+
+    /**
+     * The local search card: one button per vertical, laid out in [columnCount] columns.
+     */
+    data class CombinedSearchHeader(
+        val backgroundColor: ColorResource.Id,
+        val textColor: ColorResource.Id,
+        val containerBackgroundColor: ColorResource.Id,
+        val containerStrokeWidth: DimenResource.Id,
+        val entryPointControls: List<HomeEntryPointButton>,
+        val columnCount: Int,
+        val titleGravity: Int = Gravity.START,
     ) : SinglePageItem()
+
+    /**
+     * A frozen air or hotel price. The more-options button shows only when [onMoreOptions] is set.
+     */
+    data class FrozenPrice(
+        val id: Id,
+        val route: TextState,
+        val travelDates: TextState,
+        val status: TextState,
+        val thumbnail: DrawableState,
+        val thumbnailOverlay: ColorResource,
+        val tag: TextState,
+        val tagStyle: Int?,
+        val onMoreOptions: (() -> Unit)?,
+        val onClick: () -> Unit,
+    ) : SinglePageItem() {
+        data class Id(val value: String)
+    }
 
     data class SectionHeader(
         val title: TextResource.Id,

@@ -3,7 +3,7 @@ package com.eldevan.launch.singlePageLaunch.manager
 import com.eldevan.loadable.LoadableData
 import io.reactivex.Observable
 
-internal interface HomePageDataManager {
+interface HomePageDataManager {
 
     /**
      * Refreshes the home page data when the latest network refresh failed or is older than 20 seconds, and reports

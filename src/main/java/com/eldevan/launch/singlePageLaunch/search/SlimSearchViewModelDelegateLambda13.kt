@@ -1,5 +1,6 @@
 package com.eldevan.launch.singlePageLaunch.search
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.ground.model.AvailabilitySearchParams
 
 /**
@@ -9,10 +10,9 @@ import com.eldevan.ground.model.AvailabilitySearchParams
 class SlimSearchViewModelDelegateLambda13(
     val delegate: SlimSearchViewModelDelegate,
     val availabilitySearchParams: AvailabilitySearchParams
-) : Function1<Any?, Any?> {
+) : (SlimSearchViewModelDelegate.InnerState) -> Change<SlimSearchViewModelDelegate.InnerState, Effect> {
 
-    override fun invoke(input: Any?): Any? {
-        val state = input as SlimSearchViewModelDelegate.InnerState
+    override fun invoke(state: SlimSearchViewModelDelegate.InnerState): Change<SlimSearchViewModelDelegate.InnerState, Effect> {
         return delegate.withEffects(state, Effect.OnSearchCars(availabilitySearchParams))
     }
 }

@@ -1,12 +1,13 @@
 package com.eldevan.launch.singlePageLaunch.search
 
+import com.eldevan.mountainview.mvi.base.Change
+
 class SlimSearchViewModelDelegateLambda14(
     val delegate: SlimSearchViewModelDelegate,
     val isHotelMultiRoomAvailable: Boolean?
-) : Function1<Any?, Any?> {
+) : (SlimSearchViewModelDelegate.InnerState) -> Change<SlimSearchViewModelDelegate.InnerState, Effect> {
 
-    override fun invoke(input: Any?): Any? {
-        val innerState = input as SlimSearchViewModelDelegate.InnerState
+    override fun invoke(innerState: SlimSearchViewModelDelegate.InnerState): Change<SlimSearchViewModelDelegate.InnerState, Effect> {
         // The flag is nullable by type, yet a null here throws NullPointerException when this
         // update runs.
         val available = isHotelMultiRoomAvailable!!

@@ -1,5 +1,6 @@
 package com.eldevan.launch.singlePageLaunch.search
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.air.models.Route
 import com.eldevan.air.models.TravelDates
 import com.eldevan.air.models.TravelersCount
@@ -15,10 +16,9 @@ class SlimSearchViewModelDelegateLambda6(
     val travelDates: TravelDates,
     val travelersCount: TravelersCount,
     val tripFilter: TripFilter
-) : Function1<Any?, Any?> {
+) : (SlimSearchViewModelDelegate.InnerState) -> Change<SlimSearchViewModelDelegate.InnerState, Effect> {
 
-    override fun invoke(input: Any?): Any? {
-        val state = input as SlimSearchViewModelDelegate.InnerState
+    override fun invoke(state: SlimSearchViewModelDelegate.InnerState): Change<SlimSearchViewModelDelegate.InnerState, Effect> {
         return delegate.withEffects(state, Effect.OnSearchFlights(route, travelDates, travelersCount, tripFilter))
     }
 }

@@ -1,5 +1,6 @@
 package com.eldevan.launch.singlePageLaunch.search
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.homes.model.autocomplete.LocationWithType
 import com.eldevan.mountainview.homes.model.search.HomesGuests
 import com.eldevan.mountainview.homes.model.search.TravelDates
@@ -13,10 +14,9 @@ class SlimSearchViewModelDelegateLambda7(
     val locationWithType: LocationWithType,
     val travelDates: TravelDates,
     val homesGuests: HomesGuests
-) : Function1<Any?, Any?> {
+) : (SlimSearchViewModelDelegate.InnerState) -> Change<SlimSearchViewModelDelegate.InnerState, Effect> {
 
-    override fun invoke(input: Any?): Any? {
-        val state = input as SlimSearchViewModelDelegate.InnerState
+    override fun invoke(state: SlimSearchViewModelDelegate.InnerState): Change<SlimSearchViewModelDelegate.InnerState, Effect> {
         return delegate.withEffects(state, Effect.OnSearchHomes(locationWithType, travelDates, homesGuests))
     }
 }

@@ -1,5 +1,6 @@
 package com.eldevan.launch.singlePageLaunch.tabBar
 
+import com.eldevan.mountainview.launch.api.TabBar
 import io.reactivex.Observable
 
 interface TabBarDataManager {

@@ -1,5 +1,6 @@
 package com.eldevan.launch.singlePageLaunch.tabBar
 
+import com.eldevan.mountainview.launch.api.TabBar
 import com.eldevan.launch.R
 import com.eldevan.mountainview.ui.HopperImageResourceMapping
 

@@ -16,7 +16,7 @@ class CancellationFailureViewModel(model: BaseMviViewModel<*, *, *>) :
          * modelClass is ignored and the cast is unchecked, so this factory only builds a
          * CancellationFailureViewModel.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = BaseMviViewModel(
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = BaseMviViewModel(
             CancellationFailureViewModelDelegate(itineraryId)
         ).let { viewModel -> CancellationFailureViewModel(viewModel) } as T
     }

@@ -16,7 +16,7 @@ class CancellationSuccessViewModel(model: BaseMviViewModel<*, *, *>) :
          * CancellationSuccessViewModel.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return CancellationSuccessViewModel(
                     BaseMviViewModel(CancellationSuccessViewModelDelegate(id))) as T
         }

@@ -19,7 +19,7 @@ import com.eldevan.mountainview.air.shop.SliceSelectionCoordinator
 import com.eldevan.mountainview.booking.paymentmethods.CreatePaymentMethodActivity
 import com.eldevan.mountainview.booking.paymentmethods.api.PaymentMethod
 import com.eldevan.mountainview.multipax.MultiPaxEditTravelersActivity
-import com.eldevan.mountainview.remoteui.loader.InitialLinkLoaderFragment
+import com.eldevan.remote_ui.navigation.loader.InitialLinkLoaderFragment
 import com.eldevan.mountainview.user.registration.onestep.SignUpActivity
 import com.eldevan.mountainview.utils.ActivityResult
 import com.eldevan.mountainview.utils.ScreenResult

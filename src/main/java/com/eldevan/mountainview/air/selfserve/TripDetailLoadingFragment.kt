@@ -16,7 +16,7 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
 class TripDetailLoadingFragment :
-    RunningBunnyDialog("tripDetail", translucent = true, behavior = Loader.Behavior.Modal) {
+    RunningBunnyDialog("tripDetail", null, false, Loader.Behavior.Modal) {
 
     // Resolved in the scope of the hosting context id, with the activity and this fragment as scope sources
     override val tracker: Loader.LifecycleTracker by unsafeInjectScoped(

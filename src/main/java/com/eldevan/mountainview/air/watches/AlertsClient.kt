@@ -5,6 +5,7 @@ import com.eldevan.air.api.AlertGroupingKey
 import com.eldevan.air.api.toAppPassengers
 import com.eldevan.air.api.toApiTripFilter
 import com.eldevan.air.models.FlightSearchParams
+import com.eldevan.air.models.TripFilter
 import com.eldevan.air.models.watches.Watch
 import com.eldevan.air.search.WatchProvider
 import com.eldevan.air.watches.WatchType
@@ -38,9 +39,9 @@ class AlertsClient(
         val passengers = params.passengers.toAppPassengers()
         // Maps the air watch type to the alerts API watch type.
         val watchType = when (type) {
-            WatchType.STANDARD -> com.eldevan.mountainview.models.alerts.WatchType.Standard
-            WatchType.NEW_USER_AUTO_WATCH -> com.eldevan.mountainview.models.alerts.WatchType.NewUserAutoWatch
-            WatchType.SHOPPING_AUTO_WATCH -> com.eldevan.mountainview.models.alerts.WatchType.ShoppingAutoWatch
+            WatchType.Standard -> com.eldevan.mountainview.models.alerts.WatchType.Standard
+            WatchType.NewUserAuto -> com.eldevan.mountainview.models.alerts.WatchType.NewUserAutoWatch
+            WatchType.ShoppingAuto -> com.eldevan.mountainview.models.alerts.WatchType.ShoppingAutoWatch
         }
         // A non-Success response becomes an error. On success the returned alerts replace the
         // cached ones, which makes getWatches re-emit. Any failure reaches the caller as
@@ -75,7 +76,26 @@ class AlertsClient(
             .ignoreElement()
     }
 
-    override fun getWatches(): Observable<List<Watch>> {
+    override fun updateWatch(params: FlightSearchParams, tripFilter: TripFilter): Completable {
+        // The alert keyed by the current filter is replaced by one keyed by the new filter; the
+        // returned alerts replace the cached ones, as in createWatch and deleteWatch.
+        val grouping = params.route.toRouteLike().toTripGrouping(params.travelDates)
+        val from = AlertGroupingKey(params.tripFilter.toApiTripFilter(), grouping)
+        val to = AlertGroupingKey(tripFilter.toApiTripFilter(), grouping)
+        return newark.alerts(
+            AlertRequest.Replace(
+                AlertKey.FlightKey(from.grouping, from.filter),
+                AlertKey.FlightKey(to.grouping, to.filter),
+                JsonObject(),
+                params.passengers.toAppPassengers()
+            )
+        )
+            .map { (it as? AlertResponse.Success)?.let { AlertsData(it.alerts) } ?: throw IllegalStateException("Failed to load Alerts") }
+            .doOnSuccess { alertsData -> SavedItem.Alerts.value.provide(alertsData) }
+            .ignoreElement()
+    }
+
+    override val watches: Observable<List<Watch>> get() {
         val alertsObservable = SavedItem.Alerts.value.latest
         // Empty region lists are dropped, so no watch list is emitted until a non-empty one
         // arrives; every watch is built against these regions.

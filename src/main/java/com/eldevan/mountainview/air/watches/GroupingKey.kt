@@ -8,7 +8,7 @@ import com.eldevan.air.api.flatten
  * Removes every copy of the toggle after flattening, then rebuilds the filter from what remains.
  */
 fun TripFilter.remove(toggleFilter: TripFilter.SingleActiveFilter): TripFilter =
-    flatten().filter { it != toggleFilter }.combine()
+    combine(flatten().filter { it != toggleFilter })
 
 /**
  * Only checks direct members of an AndFilter; nested filters are not flattened here.

@@ -8,7 +8,7 @@ import com.eldevan.air.models.Place
 import com.eldevan.air.models.Route
 import com.eldevan.air.models.TravelDates
 import com.eldevan.air.models.TravelersCount
-import com.eldevan.air.models.getTrackable
+import com.eldevan.air.models.trackable
 import com.eldevan.air.models.watches.Watch
 import com.eldevan.api.ScreenDensity
 import com.eldevan.api.data.Region
@@ -48,14 +48,14 @@ fun Alert.toWatch(regions: Regions, screenDensity: ScreenDensity): Watch {
             illustration().orNull?.forScreenDensity(screenDensity),
             trackable {
                 put("alertID", id())
-                appendTrackingArgs(route.getTrackable())
+                appendTrackingArgs(route.trackable)
                 put("forecast", recommendation().toString())
                 // Dates are tracked as ISO yyyy-MM-dd; one-way trips send no returnDate key.
                 put("departDate", ISODateTimeFormat.date().print(grouping.departureDate))
                 grouping.returnDate?.let {
                     put("returnDate", ISODateTimeFormat.date().print(it))
                 }
-                put("tripFilter", filter.getCompactString())
+                put("tripFilter", filter.compactString)
                 put("watching_trip", true)
             }
         )

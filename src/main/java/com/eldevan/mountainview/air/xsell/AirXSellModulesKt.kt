@@ -1,6 +1,6 @@
 package com.eldevan.mountainview.air.xsell
 
-import com.eldevan.air.xsell.xSellModule
+import com.eldevan.mountainview.air.book.xsell.xSellModule
 import org.koin.core.KoinApplication
 
 /**

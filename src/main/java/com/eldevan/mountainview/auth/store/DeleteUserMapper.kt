@@ -1,10 +1,10 @@
 package com.eldevan.mountainview.auth.store
 
-import com.google.android.gms.internal.location.zzbj
 import com.eldevan.mountainview.AppState
 import com.eldevan.mountainview.models.v2.auth.DeleteUserResponse
 import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
+import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils
 import com.eldevan.tracking.event.ContextualEventShell
 import org.koin.java.KoinJavaComponent
 import rx.functions.Func1
@@ -17,16 +17,16 @@ import java.util.UUID
 class DeleteUserMapper(private val response: DeleteUserResponse) : Func1<AppState?, Void?> {
 
     override fun call(appState: AppState?): Void? {
-        zzbj.basicTrack(
+        MixpanelUtils.basicTrack(
             (AirMixpanelEvent.DELETE_PROFILE.contextualize() as ContextualEventShell).apply {
                 put("success", true)
             },
             UserStore.mixpanelProvider
         )
         KoinJavaComponent.get<CredentialStoreV2>(CredentialStoreV2::class.java).clearTokens()
-        SavedItem.User.erase()
-        // newId() must be a valid UUID string, or UUID.fromString throws.
-        UserStore.settings.userId = UUID.fromString(response.newId())
+        SavedItem.User.value.erase()
+        // newId must be a valid UUID string, or UUID.fromString throws.
+        UserStore.settings.setUserId(UUID.fromString(response.newId))
         // Listeners are notified only after the user id has been replaced.
         UserStore.logoutSubject.onNext(null)
         return null

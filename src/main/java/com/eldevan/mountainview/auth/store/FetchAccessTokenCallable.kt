@@ -6,5 +6,5 @@ class FetchAccessTokenCallable : Callable<Any?> {
     /**
      * The credentials store is read on each call, not when this object is built.
      */
-    override fun call(): Any? = UserStore.credentialsStore.value.fetchAccessToken()
+    override fun call(): Any? = UserStore.credentialsStore.fetchAccessToken()
 }

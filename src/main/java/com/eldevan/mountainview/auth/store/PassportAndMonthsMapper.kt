@@ -15,7 +15,7 @@ class PassportAndMonthsMapper(private val kind: Int) : Func1<Any?, Any?> {
     override fun call(t: Any?): Any? {
         return when (kind) {
             // Input is ignored; the RxJava 2 delete call is converted to an RxJava 1 observable.
-            0 -> RxJavaInterop.toV1Observable(UserStore.userApi.delete().toObservable())
+            0 -> RxJavaInterop.toV1Observable(UserStore.userApi.delete().toFlowable())
             // Kinds 1 and above 2 cast their input, so a value of the wrong type throws
             // ClassCastException.
             1 -> (t as Person).passport

@@ -8,7 +8,7 @@ class UserCredentialsRefresherUserStoreHandlerImpl : UserCredentialsRefresher.Us
     /**
      * Throws IllegalArgumentException if the stored user id is not a UUID string.
      */
-    override fun getCurrentUserId(): UUID = UUID.fromString(UserStore.settings.value.userId)
+    override fun getCurrentUserId(): UUID = UUID.fromString(UserStore.settings.userId)
     /**
      * A rejected refresh token ends the session; the completion callback does nothing.
      */

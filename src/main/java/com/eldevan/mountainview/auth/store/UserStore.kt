@@ -1,11 +1,12 @@
 package com.eldevan.mountainview.auth.store
 
-import com.google.android.gms.internal.location.zzbj
+import com.eldevan.common.user.api.User
 import com.eldevan.logger.getLogger
 import com.eldevan.mountainview.user.UserApi
 import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
 import com.eldevan.mountainview.utils.mixpanel.MixpanelProvider
+import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils
 import com.eldevan.mountainview.utils.settings.HopperSettings
 import com.eldevan.tracking.event.ContextualEventShell
 import com.eldevan.tracking.event.ContextualErrorEvent
@@ -15,6 +16,7 @@ import org.koin.java.KoinJavaComponent
 import rx.Subscriber
 import rx.subjects.PublishSubject
 import rx.subjects.SerializedSubject
+import java.util.UUID
 
 /**
  * Dependencies are resolved from Koin lazily, on first access, not when the object is created.
@@ -40,6 +42,28 @@ object UserStore {
         logoutSubject.subscribe(ErrorLogObserver())
     }
 
+    /**
+     * The signed-in user as the server returns it, or null when no one is signed in. Blocks while
+     * the profile is fetched, so callers run it off the main thread (SavedItem.User loads on io).
+     */
+    @JvmStatic
+    fun currentUser(): User? =
+        if (credentialsStore.fetchAccessToken().isEmpty) null else userApi.me().blockingGet()
+
+    /**
+     * Ends the local session when the server replaced the user id: tokens and the saved user are
+     * cleared, the new id is adopted and tracked, then logout listeners are notified.
+     */
+    @JvmStatic
+    fun clearTokensAndCompleteLogout(newUserId: UUID, reason: UserStoreTracker.NewUserIdReason) {
+        val oldUserId = UUID.fromString(settings.userId)
+        credentialsStore.clearTokens()
+        SavedItem.User.value.erase()
+        settings.setUserId(newUserId)
+        tracker.newUserId(oldUserId, newUserId, reason)
+        logoutSubject.onNext(null)
+    }
+
     @JvmStatic
     fun logout(reason: UserStoreTracker.LogoutReason, onLogout: () -> Unit) {
 
@@ -61,7 +85,7 @@ object UserStore {
                     // Tokens, the saved user and the consent preference are cleared before
                     // listeners are notified, so they see a logged-out state.
                     credentialsStore.clearTokens()
-                    SavedItem.User.erase()
+                    SavedItem.User.value.erase()
                     settings.preferences
                         .edit()
                         .remove("com.eldevan.mountainview.models.HopperSettings.INDIA_RBI_GUIDELINE_CONSENT")
@@ -78,7 +102,7 @@ object UserStore {
                     },
                     {
                         onLogout()
-                        zzbj.basicTrack(ContextualErrorEvent(it), mixpanelProvider)
+                        MixpanelUtils.basicTrack(ContextualErrorEvent(it), mixpanelProvider)
                     }
                 )
         }

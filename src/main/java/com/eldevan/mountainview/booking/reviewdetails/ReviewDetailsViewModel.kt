@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
  * The activity module resolves this type, and ReviewDetailsViewModelFactory builds the ViewModel
  * behind it.
  */
-interface ReviewDetailsViewModel : LiveDataViewModel<State, ReviewDetailsAction, ReviewDetailsModule>
+interface ReviewDetailsViewModel : LiveDataViewModel<State, Effect>

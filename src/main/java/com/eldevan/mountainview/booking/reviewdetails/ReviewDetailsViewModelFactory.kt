@@ -38,7 +38,7 @@ class ReviewDetailsViewModelFactory(
             rebookingFlow = scope.getOrNull<SelfServeRebookingContextManager>()?.rebookingFlow,
             vipSupportManager = scope.get()
         )
-        val baseMviViewModel = BaseMviViewModel<State, ReviewDetailsAction, ReviewDetailsModule>(delegate)
+        val baseMviViewModel = BaseMviViewModel<Any, State, Effect>(delegate)
 
         // This is an unchecked cast: whatever modelClass asks for, the factory always returns
         // ViewModel.

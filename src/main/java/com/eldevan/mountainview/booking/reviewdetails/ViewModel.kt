@@ -6,6 +6,6 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Wraps the BaseMviViewModel so that ViewModelProvider can store it for the activity.
  */
-class ViewModel(baseMviViewModel: BaseMviViewModel<State, ReviewDetailsAction, ReviewDetailsModule>) :
-    AndroidMviViewModel<State, ReviewDetailsAction, ReviewDetailsModule>(baseMviViewModel),
+class ViewModel(baseMviViewModel: BaseMviViewModel<Any, State, Effect>) :
+    AndroidMviViewModel<Any, State, Effect>(baseMviViewModel),
     ReviewDetailsViewModel

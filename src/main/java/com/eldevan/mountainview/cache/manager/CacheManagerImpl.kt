@@ -1,6 +1,6 @@
 package com.eldevan.mountainview.cache.manager
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 
 import com.eldevan.air.api.prediction.PredictionAndShopCachedAdapter
 import com.eldevan.air.book.AirCacheManager
@@ -41,7 +41,7 @@ class CacheManagerImpl(
     val lodgingWatchManager: LodgingWatchManager,
     val crossDomainPriceFreezeCache: CrossDomainPriceFreezeCache,
     val remoteUIOfflineManager: RemoteUIOfflineManager,
-    val externalScope: LifecycleCoroutineScopeImpl,
+    val externalScope: LifecycleCoroutineScope,
     val homesWishlistStore: HomesWishlistStore,
     val homesTransactionExecutor: TransactionExecutor,
     val taggedSavedItems: TaggedSavedItems,

@@ -14,8 +14,8 @@ internal class CtaButtonBehavior : BaseCtaButtonBehavior {
     constructor() : super()
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
-    override fun updateDependencyBottomPadding(bottomPadding: Int, view: View) =
-        with(view) {
+    override fun View.updateDependencyBottomPadding(bottomPadding: Int) =
+        run {
             // Padding is only ever raised: a larger existing bottom padding is kept, and a
             // repeated call with the same value changes nothing.
             if (paddingBottom < bottomPadding) {

@@ -21,7 +21,7 @@ class OnboardingTrackerImpl(
      * A start screen emits ONBOARDING_START and then VIEWED_ONBOARDING, so one view yields two
      * events; other screens emit only the second.
      */
-    override fun viewedScreen(screen: Screen, isStart: Boolean, element: JsonElement?) {
+    override fun viewedScreen(screen: Screen, isStart: Boolean, element: JsonElement) {
         if (isStart) {
             val event = SharedMixpanelEvent.ONBOARDING_START.contextualize()
                     .put("screen_name", toTrackingConstant(screen))
@@ -43,7 +43,7 @@ class OnboardingTrackerImpl(
      * Choice ordinals 0, 1 and 2 map to primary, secondary and dismiss; any other ordinal throws
      * NoWhenBranchMatchedException. The element's fields are merged last.
      */
-    override fun tappedOnboardingChoice(screen: Screen, choice: ButtonChoice, element: JsonElement?) {
+    override fun tappedOnboardingChoice(screen: Screen, choice: ButtonChoice, element: JsonElement) {
         val event = SharedMixpanelEvent.TAPPED_ONBOARDING_CHOICE.contextualize()
                 .put("screen_name", toTrackingConstant(screen))
                 .put("onboarding_choice", when (choice.ordinal) {
@@ -61,17 +61,27 @@ class OnboardingTrackerImpl(
         event.track()
     }
 
-    override fun swipedOnboarding(from: Screen, to: Screen) {
-        val event = SharedMixpanelEvent.SWIPED_ONBOARDING.contextualize()
+    override fun onboardingSwiped(from: Screen, to: Screen?) {
+        val event = SharedMixpanelEvent.ONBOARDING_SWIPED.contextualize()
                 .put("from", toTrackingConstant(from))
-                .put("to", toTrackingConstant(to))
+                .put("to", to?.let { toTrackingConstant(it) })
         event.track()
+    }
+
+    override fun openedShareSheet() {
+        SharedMixpanelEvent.OPENED_SHARE_SHEET.contextualize().track()
+    }
+
+    override fun tappedShareSheetOption(choice: String) {
+        SharedMixpanelEvent.TAPPED_SHARE_SHEET_OPTION.contextualize()
+                .put("share_choice", choice)
+                .track()
     }
 
     /**
      * All loot box fields are fixed; only the element's fields vary between calls.
      */
-    override fun viewedLootBox(element: JsonElement?) {
+    override fun viewedLootBox(element: JsonElement) {
         val event = SharedMixpanelEvent.VIEWED_LOOTBOX.contextualize()
                 .put("lootbox_name", "onboarding")
                 .put("source", "onboarding")

@@ -21,7 +21,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_booking_pricequote_api_App
         // gson, or kept as it is inside Unknown.
         val json: JsonElement = com.google.gson.JsonParser.parseReader(reader)
         val varName: String? =
-            com.eldevan.air.protection.BR.`_access$innerClassTagFromJson`("AppTipConfig", json)
+            innerClassTagFromJson("AppTipConfig", json)
 
         // Singleton subtypes such as AppNoTip come back as the shared instance, and their fields
         // are not read. A null or unknown name matches neither map.

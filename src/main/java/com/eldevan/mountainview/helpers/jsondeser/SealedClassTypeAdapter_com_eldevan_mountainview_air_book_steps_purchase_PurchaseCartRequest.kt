@@ -46,7 +46,7 @@ class `SealedClassTypeAdapter_com_eldevan_mountainview_air_book_steps_purchase_P
 
     val json = JsonParser.parseReader(`in`)
 
-    val typeName = json.innerClassTagFromJson("PurchaseRequest")
+    val typeName = innerClassTagFromJson("PurchaseRequest", json)
 
     // first see if we have an objects match
     namesToObjects[typeName]?.also { return it }

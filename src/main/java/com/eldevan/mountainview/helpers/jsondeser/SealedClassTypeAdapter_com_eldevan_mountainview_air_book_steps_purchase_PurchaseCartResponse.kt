@@ -1,6 +1,5 @@
 package com.eldevan.mountainview.helpers.jsondeser
 
-import androidx.media3.extractor.OpusUtil
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -40,7 +39,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_air_book_steps_purchase_Pu
         val jsonElement = JsonParser.parseReader(reader)
 
         //Read the subtype tag from the json
-        val tagName = OpusUtil.innerClassTagFromJson("PurchaseResponse", jsonElement)
+        val tagName = innerClassTagFromJson("PurchaseResponse", jsonElement)
 
         //Check if the tag names one of the object subtypes
         val topLevelObject = namesToObjects[tagName]

@@ -1,6 +1,5 @@
 package com.eldevan.mountainview.helpers.jsondeser
 
-import androidx.media3.extractor.OpusUtil
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
@@ -37,7 +36,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_air_book_steps_purchase_Pu
             null
         } else {
             val jsonElement = JsonParser.parseReader(reader)
-            val innerClassName = OpusUtil.`_access$innerClassTagFromJson`("Response", jsonElement)
+            val innerClassName = innerClassTagFromJson("Response", jsonElement)
             // "Pending" returns the shared singleton without reading any fields. "Failed" and
             // "Success" are deserialized by Gson as that concrete class. Any other tag fails the
             // read instead of falling back to a default.

@@ -1,6 +1,5 @@
 package com.eldevan.mountainview.helpers.jsondeser
 
-import androidx.media3.extractor.OpusUtil
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -34,7 +33,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_air_book_steps_purchase_Us
             null
         } else {
             val jsonElement = JsonParser.parseReader(reader)
-            val innerClassName = OpusUtil.`_access$innerClassTagFromJson`("UserAction", jsonElement)
+            val innerClassName = innerClassTagFromJson("UserAction", jsonElement)
             // namesToClasses is empty, so only "NoAction" resolves to a known value. Every other
             // tag yields Unknown holding the parsed element, which keeps the data that was
             // received.

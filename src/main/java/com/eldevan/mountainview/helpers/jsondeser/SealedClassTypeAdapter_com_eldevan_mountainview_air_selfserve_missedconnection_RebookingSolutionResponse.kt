@@ -19,7 +19,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_air_selfserve_missedconnec
         // The whole value is parsed into a tree first because the tag must be read before the
         // target class is known; the same tree is then decoded.
         val jsonTree = JsonParser.parseReader(reader);
-        val classTag = innerClassTagFromJson(classDiscriminator="SolutionResponse",jsonElement = jsonTree);
+        val classTag = innerClassTagFromJson(tag="SolutionResponse",json = jsonTree);
         // Object variants return their shared instance instead of being built by Gson.
         val byObject = namesToObjects[classTag]
         if (byObject != null) { return byObject }

@@ -18,7 +18,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_air_selfserve_missedconnec
             return null;
         }
         val jsonTree = JsonParser.parseReader(reader);
-        val classTag = innerClassTagFromJson(classDiscriminator="ScheduleReason",jsonElement = jsonTree);
+        val classTag = innerClassTagFromJson(tag="ScheduleReason",json = jsonTree);
         val byObject = namesToObjects[classTag]
         if (byObject != null) { return byObject }
         namesToClasses[classTag]?.let { kClass ->

@@ -18,7 +18,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_air_selfserve_missedconnec
         }
         val jsonTree = JsonParser.parseReader(reader);
         // The tag key here must stay equal to the property name write adds.
-        val classTag = innerClassTagFromJson(classDiscriminator="ShopReason",jsonElement = jsonTree);
+        val classTag = innerClassTagFromJson(tag="ShopReason",json = jsonTree);
         val byObject = namesToObjects[classTag]
         if (byObject != null) { return byObject }
         namesToClasses[classTag]?.let { kClass ->

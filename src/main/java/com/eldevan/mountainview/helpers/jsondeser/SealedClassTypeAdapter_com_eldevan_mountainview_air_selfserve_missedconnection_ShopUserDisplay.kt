@@ -18,7 +18,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_air_selfserve_missedconnec
         }
         val jsonTree = JsonParser.parseReader(reader);
         // The tag key must match the property name write adds below.
-        val classTag = innerClassTagFromJson(classDiscriminator="ShopUserDisplay",jsonElement = jsonTree);
+        val classTag = innerClassTagFromJson(tag="ShopUserDisplay",json = jsonTree);
         val byObject = namesToObjects[classTag]
         if (byObject != null) { return byObject }
         namesToClasses[classTag]?.let { kClass ->

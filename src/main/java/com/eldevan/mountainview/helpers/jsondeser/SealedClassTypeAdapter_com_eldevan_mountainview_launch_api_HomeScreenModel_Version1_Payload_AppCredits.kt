@@ -1,6 +1,5 @@
 package com.eldevan.mountainview.helpers.jsondeser
 
-import com.google.android.gms.internal.location.zzbj
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -65,7 +64,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_launch_api_HomeScreenModel
             // The whole value is parsed up front so it can be kept intact as Unknown when no
             // variant matches.
             val element = JsonParser.parseReader(`in`)
-            val name = zzbj.`_access$innerClassTagFromJson`("AppResult", element)
+            val name = innerClassTagFromJson("AppResult", element)
             val fromObject = namesToObjects[name]
             if (fromObject != null) {
                 fromObject

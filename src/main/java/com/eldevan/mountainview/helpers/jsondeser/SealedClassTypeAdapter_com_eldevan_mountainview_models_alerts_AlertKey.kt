@@ -1,6 +1,5 @@
 package com.eldevan.mountainview.helpers.jsondeser
 
-import androidx.media3.extractor.OpusUtil
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
@@ -40,7 +39,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_models_alerts_AlertKey(val
             return null
         }
         return JsonParser.parseReader(`in`).let { jsonElement ->
-            val discriminator = OpusUtil.`_access$innerClassTagFromJson`("AlertKey", jsonElement)
+            val discriminator = innerClassTagFromJson("AlertKey", jsonElement)
             // An unlisted tag throws JsonParseException here instead of falling back. A new tag
             // therefore needs a namesToClasses entry before such payloads can be read.
             namesToObjects[discriminator] ?: namesToClasses[discriminator]?.let { jsonClass ->

@@ -1,6 +1,5 @@
 package com.eldevan.mountainview.helpers.jsondeser
 
-import androidx.media3.extractor.OpusUtil
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
@@ -51,7 +50,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_models_alerts_AlertRequest
             return null
         }
         return JsonParser.parseReader(`in`).let { jsonElement ->
-            val discriminator = OpusUtil.`_access$innerClassTagFromJson`("AlertRequest", jsonElement)
+            val discriminator = innerClassTagFromJson("AlertRequest", jsonElement)
             // Any tag outside the three wire names throws JsonParseException, including a Kotlin
             // name such as "Activate".
             namesToObjects[discriminator] ?: namesToClasses[discriminator]?.let { jsonClass ->

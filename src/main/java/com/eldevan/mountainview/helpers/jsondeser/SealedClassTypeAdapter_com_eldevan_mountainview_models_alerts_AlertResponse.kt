@@ -1,6 +1,5 @@
 package com.eldevan.mountainview.helpers.jsondeser
 
-import androidx.media3.extractor.OpusUtil
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
@@ -44,7 +43,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_models_alerts_AlertRespons
             return null
         }
         return JsonParser.parseReader(`in`).let { jsonElement ->
-            val discriminator = OpusUtil.`_access$innerClassTagFromJson`("AlertResponse", jsonElement)
+            val discriminator = innerClassTagFromJson("AlertResponse", jsonElement)
             // "Failure" resolves to the shared AlertResponse.Failure instance without calling
             // gson.fromJson.
             namesToObjects[discriminator] ?: namesToClasses[discriminator]?.let { jsonClass ->

@@ -1,6 +1,5 @@
 package com.eldevan.mountainview.helpers.jsondeser
 
-import androidx.media3.extractor.OpusUtil
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
@@ -31,7 +30,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_models_alerts_WatchType(
                     null
                 } else {
                     val json = JsonParser.parseReader(reader)
-                    val discriminator = OpusUtil.`_access$innerClassTagFromJson`("AppWatchType", json)
+                    val discriminator = innerClassTagFromJson("AppWatchType", json)
                     // Every WatchType subtype is listed here as an object and namesToClasses is
                     // empty, so a match returns the shared instance and any other fields in the
                     // JSON are ignored.

@@ -1,6 +1,5 @@
 package com.eldevan.mountainview.helpers.jsondeser
 
-import androidx.media3.extractor.OpusUtil
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
@@ -30,7 +29,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_models_routereport_DatesSe
                     null
                 } else {
                     val json = JsonParser.parseReader(reader)
-                    val discriminator = OpusUtil.`_access$innerClassTagFromJson`("DatesSelection", json)
+                    val discriminator = innerClassTagFromJson("DatesSelection", json)
                     // No subtype is an object here, so this lookup never matches and every value
                     // goes through namesToClasses.
                     val obj = namesToObjects.get(discriminator)

@@ -1,6 +1,5 @@
 package com.eldevan.mountainview.helpers.jsondeser
 
-import androidx.media3.extractor.OpusUtil
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -28,7 +27,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_models_routereport_Label(
                     null
                 } else {
                     val json = JsonParser.parseReader(reader)
-                    val discriminator = OpusUtil.`_access$innerClassTagFromJson`("kind", json)
+                    val discriminator = innerClassTagFromJson("kind", json)
                     val obj = namesToObjects.get(discriminator)
                     if (obj != null) {
                         obj

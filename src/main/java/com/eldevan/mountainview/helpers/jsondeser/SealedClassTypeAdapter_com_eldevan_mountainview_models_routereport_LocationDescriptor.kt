@@ -1,6 +1,5 @@
 package com.eldevan.mountainview.helpers.jsondeser
 
-import androidx.media3.extractor.OpusUtil
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
@@ -30,7 +29,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_models_routereport_Locatio
                     null
                 } else {
                     val json = JsonParser.parseReader(reader)
-                    val discriminator = OpusUtil.`_access$innerClassTagFromJson`("LocationDescriptor", json)
+                    val discriminator = innerClassTagFromJson("LocationDescriptor", json)
                     // namesToObjects is empty, so resolution always falls through to
                     // namesToClasses ("BoundingBox" or "BoundingCircle").
                     val obj = namesToObjects.get(discriminator)

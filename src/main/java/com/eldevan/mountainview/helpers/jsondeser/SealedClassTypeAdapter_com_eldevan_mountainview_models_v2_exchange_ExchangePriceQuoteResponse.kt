@@ -28,8 +28,8 @@ public class SealedClassTypeAdapter_com_eldevan_mountainview_models_v2_exchange_
     // picked. The reader is past the value after this.
     val element = JsonParser.parseReader(`in`)
     val innerClassName = innerClassTagFromJson(
-      discriminatorField = "AppPriceResponse",
-      jsonElement = element
+      tag = "AppPriceResponse",
+      json = element
     )
 
     // Singleton tags are tried before Gson-built ones. A tag in neither map, or a null result from

@@ -28,7 +28,7 @@ public class SealedClassTypeAdapter_com_eldevan_mountainview_models_v2_exchange_
     // The full value is read into a tree so the "Response" tag can be checked. The subtype is then
     // built from that same tree.
     val element = JsonParser.parseReader(`in`)
-    val innerClassName = innerClassTagFromJson(discriminatorField = "Response", jsonElement =
+    val innerClassName = innerClassTagFromJson(tag = "Response", json =
         element)
 
     // "Pending" returns the shared instance and ignores any other fields in the object. "Failed"

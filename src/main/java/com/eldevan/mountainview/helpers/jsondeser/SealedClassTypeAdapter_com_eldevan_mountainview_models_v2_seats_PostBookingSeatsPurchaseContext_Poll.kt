@@ -24,8 +24,8 @@ public class SealedClassTypeAdapter_com_eldevan_mountainview_models_v2_seats_Pos
     }
 
     val element = JsonParser.parseReader(`in`)
-    val innerClassName = innerClassTagFromJson(discriminatorField = "SeatsPurchaseContext",
-        jsonElement = element)
+    val innerClassName = innerClassTagFromJson(tag = "SeatsPurchaseContext",
+        json = element)
 
     // namesToObjects is empty, so only the "PostBooking" tag in namesToClasses can succeed. Any
     // other tag throws.

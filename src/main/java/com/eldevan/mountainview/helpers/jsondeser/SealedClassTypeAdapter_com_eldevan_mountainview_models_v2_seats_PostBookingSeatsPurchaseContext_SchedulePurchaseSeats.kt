@@ -27,8 +27,8 @@ public class SealedClassTypeAdapter_com_eldevan_mountainview_models_v2_seats_Pos
     }
 
     val element = JsonParser.parseReader(`in`)
-    val innerClassName = innerClassTagFromJson(discriminatorField = "SeatsPurchaseContext",
-        jsonElement = element)
+    val innerClassName = innerClassTagFromJson(tag = "SeatsPurchaseContext",
+        json = element)
 
     // With no singletons, lookup always falls to namesToClasses. An unknown tag, or a null from
     // Gson, throws.

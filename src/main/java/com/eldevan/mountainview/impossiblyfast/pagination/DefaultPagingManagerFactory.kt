@@ -3,7 +3,7 @@ package com.eldevan.mountainview.impossiblyfast.pagination
 class DefaultPagingManagerFactory<
         SEARCH_CONDITIONS : ResettableSearchCondition,
         ACCUMULATED_DATA : PagedData<ITEM_TYPE>,
-        ITEM_TYPE>() :
+        ITEM_TYPE : Any>() :
     PagingManagerFactory<SEARCH_CONDITIONS, ACCUMULATED_DATA, ITEM_TYPE> {
 
 

@@ -6,7 +6,7 @@ import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
-class NextPageFetcher<T> constructor(
+class NextPageFetcher<T : Any> constructor(
     val source: NextPageFetchSource<T>,
     val pollingInterval: Long?,
     val onPageFetched: (Page<T>) -> Unit
@@ -25,6 +25,13 @@ class NextPageFetcher<T> constructor(
         // The fetch this trigger starts may finish later, so the answer reflects the page known
         // now.
         return lastPageHit.get()?.nextPageToken != null
+    }
+
+    /**
+     * Makes [page] the latest page known, so the next trigger fetches the page after it.
+     */
+    fun addPageToFetch(page: Page<T>) {
+        lastPageObs.onNext(Observable.just(page))
     }
 
     init {
@@ -56,11 +63,11 @@ class NextPageFetcher<T> constructor(
                     // this needs to be after map as the map has a side effect
                     .filter { it.nextPageToken != null }
                     .flatMap({ lastPage -> source.fetchNext(lastPage).toObservable() }, Integer.MAX_VALUE)
-                    .map<PagedDataUpdates<T>> { PagedDataUpdates.Append(it) }
+                    .map<PagedDataUpdates<T>> { PagedDataUpdates.AppendPage(it) }
                     // we have to, after fetching page & transforming the results, notify the caller about the page being sent, so that it can record the token
                     // and do something with it. doAfterNext ensures we fire the callback AFTER the next event has been sent.
                     .doAfterNext { update ->
-                        if (update is PagedDataUpdates.Append) {
+                        if (update is PagedDataUpdates.AppendPage) {
                             // Makes the fetched page the next candidate for sampling, chaining the
                             // following fetch.
                             lastPageObs.onNext(Observable.just(update.page))
@@ -68,7 +75,7 @@ class NextPageFetcher<T> constructor(
                         }
                     }
                     .onErrorReturn { error ->
-                        PagedDataUpdates.Error(error)
+                        PagedDataUpdates.AppendPageFailure(Error(Error.Type.FetchMore, error.message))
                     }
             }, Integer.MAX_VALUE)
     }

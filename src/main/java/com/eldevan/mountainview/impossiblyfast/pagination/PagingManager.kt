@@ -9,7 +9,7 @@ import io.reactivex.Observable
  */
 interface PagingManager<out SEARCH_CONDITIONS,
     ACCUMULATED_DATA: PagedData<ITEM_TYPE>,
-    ITEM_TYPE> {
+    ITEM_TYPE : Any> {
 
         /**
          * the resulting sequence of the combined results

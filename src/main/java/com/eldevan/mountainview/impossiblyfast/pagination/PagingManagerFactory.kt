@@ -3,7 +3,7 @@ package com.eldevan.mountainview.impossiblyfast.pagination
 /**
  * a factory for constructing paging manager references
  */
-interface PagingManagerFactory<SEARCH_CONDITIONS: ResettableSearchCondition, ACCUMULATED_DATA: PagedData<ITEM_TYPE>, ITEM_TYPE> {
+interface PagingManagerFactory<SEARCH_CONDITIONS: ResettableSearchCondition, ACCUMULATED_DATA: PagedData<ITEM_TYPE>, ITEM_TYPE : Any> {
     /**
      * Returns the concrete PagingManagerImpl type rather than the PagingManager interface.
      */

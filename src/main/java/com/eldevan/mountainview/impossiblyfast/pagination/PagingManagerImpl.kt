@@ -8,7 +8,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 class PagingManagerImpl<out SEARCH_CONDITIONS: ResettableSearchCondition,
                         ACCUMULATED_DATA: PagedData<ITEM_TYPE>,
-                        ITEM_TYPE>(val firstPageFetcher: FirstPageFetcher<ITEM_TYPE, SEARCH_CONDITIONS>,
+                        ITEM_TYPE : Any>(val firstPageFetcher: FirstPageFetcher<ITEM_TYPE, SEARCH_CONDITIONS>,
                                    val pageUpdateFetcher: PageUpdateFetcher<ITEM_TYPE, SEARCH_CONDITIONS>,
                                    val nextPageFetcher: NextPageFetcher<ITEM_TYPE>,
                                    val pagedDataCreator: PagedDataCreator<ACCUMULATED_DATA, ITEM_TYPE>,

@@ -4,5 +4,5 @@ interface ResettableSearchCondition {
     /**
      * load passes the previous conditions here; true makes it refetch the first page.
      */
-    fun hasBeenReset(searchCondition: ResettableSearchCondition): Boolean
+    fun hasBeenReset(searchCondition: ResettableSearchCondition?): Boolean
 }

@@ -11,6 +11,12 @@ data class TabBar(
     val items: List<TabBarItem>
 ) {
     /**
+     * The items the bottom bar shows: those whose content this app version understands.
+     */
+    val validItems: List<TabBarItem>
+        get() = items.filter { it.content !is TabBarItem.Content.Unknown }
+
+    /**
      * showBadgeNotification and badgeCount are separate fields, so the badge flag is not derived
      * from the count.
      */
@@ -28,7 +34,7 @@ data class TabBar(
         @SerializedName("title")
         val title: String,
         @SerializedName("badgeCount")
-        val badgeCount: Int
+        val badgeCount: Int = 0
     ) {
         /**
          * The subtype is chosen by its serialized class name, and Native carries no data.
@@ -38,6 +44,16 @@ data class TabBar(
         sealed class Content {
             @SerializedClassName
             object Native : Content()
+
+            /**
+             * A tab built in the app, with its own title, icon and tap action.
+             */
+            @SerializedClassName
+            data class Legacy(
+                val titleRes: Int,
+                val imageRes: Int,
+                @Transient val onClick: () -> Unit
+            ) : Content()
 
             @SerializedClassName
             data class Web(

@@ -1,6 +1,8 @@
 package com.eldevan.mountainview.launch.tabBar
 
-import com.eldevan.launch.singlePageLaunch.tabBar.TabBar
+import com.eldevan.launch.R
+import com.eldevan.launch.singlePageLaunch.tabBar.legacyTabBarItem
+import com.eldevan.mountainview.launch.api.TabBar
 
 import io.reactivex.Observable
 
@@ -18,7 +20,8 @@ object TabBarTrimmer: (TabBar) -> Observable<TabBar> {
         if (ids.contains("home")) {
             return Observable.just(TabBar(tabBar.items.take(5)))
         } else {
-            val items = tabBar.items + TabBar.TabBarItem.NativeItem.Home
+            val items = tabBar.items +
+                legacyTabBarItem(R.drawable.ic_system_home_solid, R.string.singlepagelaunch_navigation_home, "home") {}
 
             return Observable.just(TabBar(items.take(5)))
         }

@@ -1,6 +1,6 @@
 package com.eldevan.mountainview.launch.tabBar
 
-import com.eldevan.launch.singlePageLaunch.tabBar.TabBar
+import com.eldevan.mountainview.launch.api.TabBar
 
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function

@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.cancel
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.JsonObject
 import com.eldevan.mountainview.lodging.R
-import com.eldevan.mountainview.remoteui.loader.InitialLinkLoaderFragment
+import com.eldevan.remote_ui.navigation.loader.InitialLinkLoaderFragment
 import com.eldevan.mountainview.views.ErrorDialog
 import com.eldevan.navigation.Navigator
 

@@ -69,7 +69,7 @@ val lodgingConfirmationModule = module {
         LodgingConfirmationTrackerImpl(
             get<LodgingTrackingStore> { params },
             get<MixpanelTracker> { params },
-            activity.getScreenName()
+            getScreenName(activity)
         )
     } binds arrayOf(LodgingConfirmationTracker::class)
 }

@@ -1,5 +1,10 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import com.eldevan.mountainview.lodging.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,4 +37,17 @@ public abstract class CoverHotelPromotionBadgeBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(Badge badge);
+
+    @Nullable
+    public Badge getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static CoverHotelPromotionBadgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        // The binder mapper picks the implementation from the tag of cover_hotel_promotion_badge.
+        return ViewDataBinding.<CoverHotelPromotionBadgeBinding>inflateInternal(inflater, R.layout.cover_hotel_promotion_badge, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

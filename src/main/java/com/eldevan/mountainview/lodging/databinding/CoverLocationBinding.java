@@ -1,5 +1,10 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import com.eldevan.mountainview.lodging.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,4 +44,17 @@ public abstract class CoverLocationBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(LodgingCoverSectionItem.Location location);
+
+    @Nullable
+    public LodgingCoverSectionItem.Location getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static CoverLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        // The binder mapper picks the implementation from the tag of cover_location.
+        return ViewDataBinding.<CoverLocationBinding>inflateInternal(inflater, R.layout.cover_location, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import com.eldevan.mountainview.lodging.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,4 +38,17 @@ public abstract class CoverPoliciesBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(LodgingCoverSectionItem.Information information);
+
+    @Nullable
+    public LodgingCoverSectionItem.Information getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static CoverPoliciesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        // The binder mapper picks the implementation from the tag of cover_policies.
+        return ViewDataBinding.<CoverPoliciesBinding>inflateInternal(inflater, R.layout.cover_policies, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

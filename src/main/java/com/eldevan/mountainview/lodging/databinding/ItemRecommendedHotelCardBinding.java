@@ -1,5 +1,9 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import com.eldevan.mountainview.lodging.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -63,4 +67,17 @@ public abstract class ItemRecommendedHotelCardBinding extends ViewDataBinding {
      * Null is accepted and binds every view with empty values.
      */
     public abstract void setItem(@Nullable HopperPicksRecommendationItem Item);
+
+    @Nullable
+    public com.eldevan.mountainview.lodging.impossiblyfast.cover.hopperpicks.recommendations.HopperPicksRecommendationItem getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static ItemRecommendedHotelCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        // The binder mapper picks the implementation from the tag of item_recommended_hotel_card.
+        return ViewDataBinding.<ItemRecommendedHotelCardBinding>inflateInternal(inflater, R.layout.item_recommended_hotel_card, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

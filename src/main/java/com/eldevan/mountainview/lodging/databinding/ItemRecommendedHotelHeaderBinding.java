@@ -1,5 +1,9 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import com.eldevan.mountainview.lodging.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,4 +34,17 @@ public abstract class ItemRecommendedHotelHeaderBinding extends ViewDataBinding 
      * Null clears the title.
      */
     public abstract void setItem(@Nullable LodgingCoverSectionItem.HopperPicksRowHeader Item);
+
+    @Nullable
+    public com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverSectionItem.HopperPicksRowHeader getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static ItemRecommendedHotelHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        // The binder mapper picks the implementation from the tag of item_recommended_hotel_header.
+        return ViewDataBinding.<ItemRecommendedHotelHeaderBinding>inflateInternal(inflater, R.layout.item_recommended_hotel_header, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import com.eldevan.mountainview.lodging.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,4 +29,17 @@ public abstract class ListItemLodgingHighlightTextstateBinding extends ViewDataB
     public TextResource mItem;
     @NonNull
     public final TextView highlight;
+
+    @Nullable
+    public TextResource getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static ListItemLodgingHighlightTextstateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        // The binder mapper picks the implementation from the tag of list_item_lodging_highlight_textstate.
+        return ViewDataBinding.<ListItemLodgingHighlightTextstateBinding>inflateInternal(inflater, R.layout.list_item_lodging_highlight_textstate, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

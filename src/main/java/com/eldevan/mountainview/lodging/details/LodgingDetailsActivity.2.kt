@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 
+import com.eldevan.mountainview.core.TransitionStyle
 import com.google.android.material.appbar.AppBarLayout
 import com.eldevan.databinding.DimenResource
 import com.eldevan.error.DetailedServerException

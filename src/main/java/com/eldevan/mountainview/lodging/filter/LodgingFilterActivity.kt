@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
+import com.eldevan.mountainview.core.TransitionStyle
 import com.google.android.material.button.MaterialButton
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.lodging.R

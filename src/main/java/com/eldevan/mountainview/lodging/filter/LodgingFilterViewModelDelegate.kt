@@ -28,7 +28,7 @@ class LodgingFilterViewModelDelegate(
      * Smart-filter selection is cleared before SelectFilters is emitted.
      */
     override fun applyFilters(): (InnerState) -> Change<InnerState, LodgingFilterView.Effect> = { state ->
-        smartFiltersManager.selection = null
+        smartFiltersManager.clearSelection()
         state.withEffects(LodgingFilterView.Effect.SelectFilters)
     }
 

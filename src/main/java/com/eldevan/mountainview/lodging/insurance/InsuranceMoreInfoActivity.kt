@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.eldevan.lodging_trip_insurance.R
 import com.eldevan.lodging_trip_insurance.databinding.ActivityInsuranceMoreInfoBinding
 import com.eldevan.mountainview.core.HopperCoreActivity
+import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.lodging.context.BookingHotelContext
 import com.eldevan.navigation.getContextId
 import com.eldevan.navigation.injectScoped

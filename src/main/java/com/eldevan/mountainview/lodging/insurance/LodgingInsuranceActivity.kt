@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.eldevan.lodging_trip_insurance.R
 import com.eldevan.lodging_trip_insurance.databinding.ActivityLodgingInsuranceBinding
 import com.eldevan.mountainview.core.HopperCoreActivity
+import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.lodging.context.LodgingTrackingStore
 import com.eldevan.mountainview.lodging.insurance.navigation.TripInsuranceCoordinator
 import com.eldevan.mountainview.lodging.insurance.viewmodel.LodgingInsuranceView

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.eldevan.mountainview.core.TransitionStyle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.lodging.R

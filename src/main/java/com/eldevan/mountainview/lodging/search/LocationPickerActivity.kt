@@ -231,8 +231,8 @@ class LocationPickerActivity : HopperCoreActivity(), NamedScreen, RemoteUINaviga
                             Interaction.Navigation.FetchLodgings(
                                 origin = InteractionOrigin(OriginType.LocationPicker, LocationPickerActivity.javaClass.name),
                                 target = InteractionTarget(
-                                    targetType = type,
-                                    associatedData = it.locationWithType.location to it.travelDates,
+                                    type = type,
+                                    identifier = it.locationWithType.location to it.travelDates,
                                     interactionKind = InteractionKind.Navigation
                                 )
                             )
@@ -264,8 +264,8 @@ class LocationPickerActivity : HopperCoreActivity(), NamedScreen, RemoteUINaviga
                             Interaction.Navigation.FetchLodgings(
                                 origin = InteractionOrigin(OriginType.LocationPicker, LocationPickerActivity.javaClass.name),
                                 target = InteractionTarget(
-                                    targetType = type,
-                                    associatedData = it.locationWithType.location to it.travelDates,
+                                    type = type,
+                                    identifier = it.locationWithType.location to it.travelDates,
                                     interactionKind = InteractionKind.Navigation
                                 )
                             )
@@ -307,8 +307,8 @@ class LocationPickerActivity : HopperCoreActivity(), NamedScreen, RemoteUINaviga
                             Interaction.Navigation.FetchLodgingsNearby(
                                 origin = InteractionOrigin(OriginType.LocationPicker, LocationPickerActivity.javaClass.name),
                                 target = InteractionTarget(
-                                    targetType = type,
-                                    associatedData = NearbyLocationSelection,
+                                    type = type,
+                                    identifier = NearbyLocationSelection,
                                     interactionKind = InteractionKind.Navigation
                                 )
                             )

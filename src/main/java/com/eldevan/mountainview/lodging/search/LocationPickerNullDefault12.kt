@@ -3,5 +3,5 @@ package com.eldevan.mountainview.lodging.search
 /**
  * Every access yields a provider whose result is always null.
  */
-public final val LocationPickerActivity.LocationPickerNullDefault12 : Function0<Any?>
+public val LocationPickerActivity.LocationPickerNullDefault12 : Function0<Any?>
     get() = { null }

@@ -8,6 +8,7 @@ import com.eldevan.mountainview.lodging.lodging.model.Lodging
 import com.eldevan.mountainview.lodging.lodging.model.LodgingBadge
 import com.eldevan.mountainview.lodging.manager.LodgingListManager
 import com.eldevan.utils.Option
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 
 /**
@@ -24,6 +25,10 @@ class SmartFiltersManagerImpl(
             AmenityFilter(AmenityType.FREE_BREAKFAST),
             AmenityFilter(AmenityType.ROOM_WIFI)
     )
+
+    override val selection: Observable<Option<SmartFilter>> = selectionProvider.getSelection()
+    override val activeFilters: Observable<List<SmartFilter>>
+    override val filteredLodgings: Observable<List<Lodging>>
 
     init {
         val availableCuratedTags = lodgingListManager.listObservable
@@ -51,11 +56,10 @@ class SmartFiltersManagerImpl(
                             }
                 }
 
-        val selection = selectionProvider.getSelection()
 
         // Emits when either the lodging list or the tag list changes, but withLatestFrom only lets
         // it through once the selection has emitted at least once.
-        Observables.combineLatest(
+        activeFilters = Observables.combineLatest(
                 lodgingListManager.listObservable.distinctUntilChanged(),
                 availableCuratedTags
         )
@@ -83,7 +87,7 @@ class SmartFiltersManagerImpl(
                         })
 
         // switchMap drops the stream filtered by the old selection whenever the selection changes.
-        selection
+        filteredLodgings = selection
                 .switchMap { selected ->
                     // we have a filter
                     val filter = selected.value
@@ -98,6 +102,8 @@ class SmartFiltersManagerImpl(
                     }
                 }
     }
+
+    override fun clearSelection() = selectionProvider.setSelection()
 
     companion object {
 

@@ -56,7 +56,7 @@ fun ShareCard(
             AppDetails(
                 icon = AppIcon.IconRes(R.drawable.ios_app_copy_link),
                 name = AppName.Resource(R.string.copy_link),
-                appName = context.resources.getString(R.string.copy_link),
+                identifier = context.resources.getString(R.string.copy_link),
                 {
                     installChecker.copyLinkToClipboard(
                         context,
@@ -69,7 +69,7 @@ fun ShareCard(
             AppDetails(
                 icon = AppIcon.IconRes(R.drawable.ios_app_more),
                 name = AppName.Resource(R.string.more),
-                appName = context.resources.getString(R.string.more),
+                identifier = context.resources.getString(R.string.more),
                 {
                     // Handled here so that a missing share target shows the toast instead of
                     // reaching the click handler's catch.
@@ -176,7 +176,7 @@ fun RowScope.getAppItem(context: Context, appItem: AppDetails) {
                 color = Color.Black,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Normal,
-                fontStyle = TextStyles.caption2.spanStyle.fontStyle,
+                fontStyle = TextStyles.caption2.fontStyle,
                 fontFamily = ProximaNova
             ),
             modifier = Modifier

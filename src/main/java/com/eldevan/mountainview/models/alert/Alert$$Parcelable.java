@@ -7,6 +7,7 @@ import com.eldevan.air.api.AlertGroupingKey;
 import com.eldevan.air.api.AppPassengerType;
 import com.eldevan.air.api.PurchaseRecommendation;
 import com.eldevan.mountainview.utils.Option$$Parcelable;
+import com.eldevan.mountainview.utils.Option;
 
 import java.util.HashMap;
 import java.util.Map;

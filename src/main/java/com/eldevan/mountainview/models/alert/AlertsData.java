@@ -11,7 +11,7 @@ import com.eldevan.mountainview.utils.Option;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public class AlertsData
@@ -31,7 +31,7 @@ public class AlertsData
     public Option<Alert> matching(@NonNull TravelDates dates,
                                   @NonNull Route route,
                                   @NonNull TripFilter filters) {
-        return Option.of((Alert) CollectionsKt___CollectionsKt.firstOrNull(alerts,
+        return Option.of((Alert) CollectionsKt.firstOrNull(alerts,
                 (Function1<Alert, Boolean>) alert -> alert.matches(dates, MappingsKt.toRouteLike(route), filters)));
     }
 }

@@ -31,7 +31,7 @@ class `GcmPushSettings$ForUser$$Parcelable` : Parcelable, ParcelWrapper<GcmPushS
         @JvmField
         val CREATOR: Parcelable.Creator<`GcmPushSettings$ForUser$$Parcelable`> = object : Parcelable.Creator<`GcmPushSettings$ForUser$$Parcelable`> {
             override fun createFromParcel(`in`: Parcel): `GcmPushSettings$ForUser$$Parcelable` {
-                return `GcmPushSettings$ForUser$$Parcelable`(read(`in`, IdentityCollection()))
+                return `GcmPushSettings$ForUser$$Parcelable`(read(`in`, IdentityCollection())!!)
             }
 
             override fun newArray(size: Int): Array<`GcmPushSettings$ForUser$$Parcelable`?> {
@@ -40,7 +40,7 @@ class `GcmPushSettings$ForUser$$Parcelable` : Parcelable, ParcelWrapper<GcmPushS
         }
 
         @JvmStatic
-        fun read(`in`: Parcel, identityCollection: IdentityCollection): GcmPushSettings.ForUser {
+        fun read(`in`: Parcel, identityCollection: IdentityCollection): GcmPushSettings.ForUser? {
             val entityId: Int
             entityId = `in`.readInt()
             // A known id means this ForUser was already read, so the shared instance is returned
@@ -51,7 +51,7 @@ class `GcmPushSettings$ForUser$$Parcelable` : Parcelable, ParcelWrapper<GcmPushS
                 if (identityCollection.isReserved(entityId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityCollection.get(entityId) as GcmPushSettings.ForUser
+                return identityCollection.get(entityId) as GcmPushSettings.ForUser?
             }
             // Reserve before reading the nested settings, which share this identityCollection.
             val reservation = identityCollection.reserve()
@@ -67,7 +67,7 @@ class `GcmPushSettings$ForUser$$Parcelable` : Parcelable, ParcelWrapper<GcmPushS
         }
 
         @JvmStatic
-        fun write(forPush: GcmPushSettings.ForUser, out: Parcel, flags: Int,
+        fun write(forPush: GcmPushSettings.ForUser?, out: Parcel, flags: Int,
                   identityCollection: IdentityCollection) {
             var entityId = identityCollection.getKey(forPush)
             if (entityId != -1) {
@@ -78,7 +78,7 @@ class `GcmPushSettings$ForUser$$Parcelable` : Parcelable, ParcelWrapper<GcmPushS
                 entityId = identityCollection.put(forPush)
                 out.writeInt(entityId)
                 // A ForUser whose pushSettings is null cannot be written, because !! throws here.
-                `GcmPushSettings$$Parcelable`.write(forPush.pushSettings!!, out, flags, identityCollection)
+                `GcmPushSettings$$Parcelable`.write(forPush!!.pushSettings!!, out, flags, identityCollection)
                 out.writeString(forPush.userId)
             }
         }

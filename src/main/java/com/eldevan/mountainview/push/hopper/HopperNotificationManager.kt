@@ -7,10 +7,12 @@ import com.eldevan.androidktx.getNotificationManager
 import com.eldevan.funnel.NotificationTracker
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.MountainViewApplication
+import com.eldevan.mountainview.models.device.GcmPushSettings
 import com.eldevan.mountainview.play.R
 import com.eldevan.mountainview.push.HopperPushSettingsRepository
 import com.eldevan.mountainview.user.UserApi
 import com.eldevan.serviceinitializer.ServiceInitializer
+import io.reactivex.disposables.Disposable
 
 class HopperNotificationManager(
     val context: Context,
@@ -33,12 +35,12 @@ class HopperNotificationManager(
         // vibration the user changed are kept.
         context.getNotificationManager().createNotificationChannel(channel)
 
-        hopperPushSettingsRepository
-            .token
+        tokenRegistration = hopperPushSettingsRepository
+            .getToken()
             .filter { settings.hasSentTokenToServer.not() or (settings.token != it) }
             .switchMapCompletable { token ->
                 userApi
-                    .registerToken(token)
+                    .setPushSettings(GcmPushSettings.wrap(GcmPushSettings(token)))
                     .doOnComplete {
                         // Both flags are set only after the server call completes, so a failed
                         // token can pass the filter again on a later emission.
@@ -51,7 +53,16 @@ class HopperNotificationManager(
     }
 
     val settings by lazy {
-        MountainViewApplication.getHopperSettings()
+        MountainViewApplication.hopperSettings
+    }
+
+    private var tokenRegistration: Disposable? = null
+
+    /**
+     * Stops registering new push tokens with the server.
+     */
+    override fun destroy() {
+        tokenRegistration?.dispose()
     }
 
 

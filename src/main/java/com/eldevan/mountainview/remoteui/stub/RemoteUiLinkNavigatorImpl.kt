@@ -2,7 +2,7 @@ package com.eldevan.mountainview.remoteui.stub
 
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
-import com.eldevan.mountainview.remoteui.loader.InitialLinkLoaderFragment
+import com.eldevan.remote_ui.navigation.loader.InitialLinkLoaderFragment
 import com.eldevan.navigation.Navigator
 
 class RemoteUiLinkNavigatorImpl(private val activity: FragmentActivity) : RemoteUiLinkNavigator, Navigator {

@@ -49,7 +49,7 @@ public class ChatInfoMapping$$Parcelable implements Parcelable, ParcelWrapper<Ch
         }
         // Reserving the slot before reading fields lets a nested reference to this identity be
         // caught as a loop.
-        int reservation = identityMap.put(IdentityCollection.RESERVATION);
+        int reservation = identityMap.reserve();
         int chatIdSize = parcel.readInt();
         int mappingIndex = 0;
         HashMap<String, String> productIdMapping = null;

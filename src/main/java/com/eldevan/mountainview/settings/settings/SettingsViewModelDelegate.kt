@@ -425,7 +425,7 @@ class SettingsViewModelDelegate(
         hopperLocaleStorage.userPreferredLocaleProvider.isLanguageVariantDisabled = newValue
         // propagate latest locale
         enqueue { state ->
-            state to Effect.LocaleChanged(hopperLocaleStorage.userPreferredLocaleProvider.getPreferredLocale().getLocale())
+            state to Effect.LocaleChanged(hopperLocaleStorage.userPreferredLocaleProvider.preferredLocale.getLocale())
         }
     }
 

@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.utils.firebase
 
+import android.os.Bundle
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.utils.mixpanel.MixpanelProvider
@@ -51,5 +53,19 @@ class FirebaseAnalyticsLogger(
 
     init {
         logger.d("FirebaseAnalyticsLogger initialized with mixpanelProvider: $mixpanelProvider")
+    }
+
+    /**
+     * Firebase is usable once the default FirebaseApp has been initialised in this process.
+     */
+    fun isFirebaseEnabled(): Boolean = runCatching { FirebaseApp.getInstance() }.isSuccess
+
+    /**
+     * Logs the event under its lowercased name, without parameters.
+     */
+    fun track(eventName: String) {
+        val firebaseEventName = eventName.lowercase(Locale.ROOT)
+        logger.d("Firebase Event Logged: \"$firebaseEventName\"")
+        firebaseAnalytics.logEvent(firebaseEventName, Bundle())
     }
 }

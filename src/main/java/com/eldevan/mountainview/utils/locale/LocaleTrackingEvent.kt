@@ -17,12 +17,12 @@ enum class LocaleTrackingEvent : MixpanelEvent {
      * The constant's name becomes the event name, so renaming a constant renames the event.
      */
     override fun contextualize(): ContextualMixpanelWrapper =
-        ContextualMixpanelEvent(name = this.name)
+        ContextualMixpanelEvent(eventName = this.name)
 
-    override fun contextualize(args: Map<String, Any>): ContextualMixpanelWrapper =
+    override fun contextualize(args: Map<String, Any?>): ContextualMixpanelWrapper =
         ContextualMixpanelEvent(
-            name = this.name,
-            properties = args
+            eventName = this.name,
+            context = args
         )
 
     object Constants {

@@ -55,6 +55,7 @@ public enum AirMixpanelEvent implements MixpanelEvent {
     TRIP_DETAIL,
     CHECKOUT,
     SIGN_OUT,
+    NEW_USER_ID,
     EDIT_PROFILE,
     SAVE_PROFILE,
     DELETE_PROFILE,

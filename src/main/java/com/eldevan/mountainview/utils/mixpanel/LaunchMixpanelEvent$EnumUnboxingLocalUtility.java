@@ -6,7 +6,7 @@ import com.eldevan.tracking.event.ContextualMixpanelWrapper;
 public final class LaunchMixpanelEvent$EnumUnboxingLocalUtility {
     public static final ContextualMixpanelWrapper _contextualize(int $this$contextualize) {
         // An invalid code fails inside name() before any event is constructed.
-        return new ContextualMixpanelEvent(name($this$contextualize), 0);
+        return new ContextualMixpanelEvent(name($this$contextualize), java.util.Collections.emptyMap());
     }
 
     // Maps the unboxed event ordinal to its event name.

@@ -8,6 +8,7 @@ import com.eldevan.navigation.getUuid
 import com.eldevan.tracking.MixpanelTracker
 import com.eldevan.tracking.forward.ForwardTrackingStore
 import org.koin.core.KoinComponent
+import org.koin.core.get
 import org.koin.core.parameter.parametersOf
 
 @Deprecated(
@@ -33,10 +34,10 @@ object MixPanelTrackerResolver : KoinComponent {
             trackingStore.register(uuid, parentUuid)
 
             return ForwardTrackingTracker(
-                trackingStore = trackingStore,
+                forwardTrackingStore = trackingStore,
                 uuid = uuid,
                 parentUuid = parentUuid,
-                mixpanelTracker = get<MixpanelTracker> { parametersOf(context) }
+                source = get<MixpanelTracker> { parametersOf(context) }
             )
         } else {
             get<MixpanelTracker> { parametersOf(context) }

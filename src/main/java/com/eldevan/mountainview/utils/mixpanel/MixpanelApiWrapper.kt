@@ -4,6 +4,7 @@ import com.appsflyer.AppsFlyerLib
 import com.google.common.base.Strings
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.eldevan.air.search.search.settings.AirLocationSearchSettingsProvider
+import com.eldevan.common.user.api.User
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.MountainViewApplication
 import com.eldevan.mountainview.booking.passengers.api.PeopleList
@@ -49,8 +50,8 @@ class MixpanelApiWrapper(
         // can add to what earlier ones put.
         val enriched = provider.trackingSubject
            .map { contextualEvent ->
-               if (airLocationSearchSettingsProvider.isOriginSaved()) {
-                   contextualEvent.put("preferredOriginId", airLocationSearchSettingsProvider.getOriginTypedId())
+               if (airLocationSearchSettingsProvider.isOriginSaved) {
+                   contextualEvent.put("preferredOriginId", airLocationSearchSettingsProvider.originTypedId)
                }
                val wrapper = contextualEvent
                     .put("Build Type", "release")
@@ -60,7 +61,7 @@ class MixpanelApiWrapper(
                     .put(
                        "appsFlyer_uid",
                        AppsFlyerLib.getInstance()
-                          .getAppsFlyerUID(MountainViewApplication.getContext())
+                          .getAppsFlyerUID(MountainViewApplication.context)
                     )
                wrapper
            }
@@ -112,7 +113,7 @@ class MixpanelApiWrapper(
                     .put("total_memory_in_bytes",Runtime.getRuntime().totalMemory())
         }
         .map {
-                val itineraries = SavedItem.Itineraries.getValue().currentValue
+                val itineraries = SavedItem.Itineraries.value.currentValue
 
                 if (!itineraries.isEmpty) {
                     it.put("air_bookings_total", itineraries.get().all.size)
@@ -139,7 +140,7 @@ class MixpanelApiWrapper(
                 it
             }
         .map {
-                val user = SavedItem.User.getValue().currentValue
+                val user = SavedItem.User.value.currentValue
                 // sign_up_date is the current time whenever a signed-in user's event passes, not
                 // the account's creation time.
                 it.put("signed_in", !user.isEmpty)
@@ -151,10 +152,10 @@ class MixpanelApiWrapper(
 
                 it
             }
-            .map { it.appendTrackingArgs(manager.getSessionInformation().trackable) }
+            .map { manager.getSessionInformation().trackable().invoke(it) }
             .map {
                 val experiments =
-                    SavedItem.Experiments.getValue()
+                    SavedItem.Experiments.value
                         .currentValue.orNull
                 if(experiments != null) {
                     it.put("feature_flag_session_id", experiments.sessionId)
@@ -162,7 +163,7 @@ class MixpanelApiWrapper(
                 it
             }
             .map {
-                val travelers = SavedItem.Travelers.getValue().currentValue
+                val travelers = SavedItem.Travelers.value.currentValue
                 if(!travelers.isEmpty) {
                     it.put(
                         "frequent_flyer_membershipCount",
@@ -174,7 +175,7 @@ class MixpanelApiWrapper(
                 it
             }
             .map { event ->
-                SavedItem.Reservations.getValue().currentValue
+                SavedItem.Reservations.value.currentValue
                     .foreach {
                         event.put(
                             "hotel_bookings_total",
@@ -184,7 +185,7 @@ class MixpanelApiWrapper(
                 event
             }
             .map { event ->
-                SavedItem.HomesReservations.getValue().currentValue
+                SavedItem.HomesReservations.value.currentValue
                     .foreach {
                         event.put(
                             "homes_bookings_total",
@@ -205,23 +206,32 @@ class MixpanelApiWrapper(
                 // With both SUPER_PROPERTY and PUSH_PROPERTY set, super properties are registered
                 // twice.
                 if ((rawMask and MixpanelTrackingMask.MIXPANEL) == MixpanelTrackingMask.MIXPANEL) {
-                    mixpanelApi.track(contextualEvent.eventName, contextualEvent)
+                    mixpanelApi.track(contextualEvent.eventName, contextualEvent.toJSONObject())
                 }
                 if ((rawMask and MixpanelTrackingMask.PEOPLE) == MixpanelTrackingMask.PEOPLE) {
-                    mixpanelApi.people.set(contextualEvent)
+                    mixpanelApi.people.set(contextualEvent.toJSONObject())
                 }
                 if ((rawMask and MixpanelTrackingMask.SUPER_PROPERTY) == MixpanelTrackingMask.SUPER_PROPERTY) {
-                    mixpanelApi.registerSuperProperties(contextualEvent)
+                    mixpanelApi.registerSuperProperties(contextualEvent.toJSONObject())
                 }
                 if ((rawMask and MixpanelTrackingMask.PUSH_PROPERTY) == MixpanelTrackingMask.PUSH_PROPERTY) {
-                    mixpanelApi.registerSuperProperties(contextualEvent)
+                    mixpanelApi.registerSuperProperties(contextualEvent.toJSONObject())
                     // People properties are set for push only once a people distinct id exists.
                     if (!Strings.isNullOrEmpty(mixpanelApi.people.distinctId)) {
-                        mixpanelApi.people.set(contextualEvent)
+                        mixpanelApi.people.set(contextualEvent.toJSONObject())
                     }
                 }
             }
         })
+    }
+
+    /**
+     * Copies the signed-in user's email and name onto the Mixpanel People profile.
+     */
+    fun updateUserProperties(user: User) {
+        mixpanelApi.people.set(MixpanelConstants.DOLLAR_EMAIL, user.email)
+        mixpanelApi.people.set(MixpanelConstants.FIRST_NAME, user.givenName)
+        mixpanelApi.people.set(MixpanelConstants.LAST_NAME, user.surname)
     }
 
     companion object {

@@ -32,6 +32,6 @@ public final class MixpanelIntermediaryObserver implements Observer<ContextualMi
      */
     @Override
     public final void onError(final Throwable e) {
-        subject.onNext(new ContextualErrorEvent(e));
+        subject.onNext(new ContextualErrorEvent(e, null, null));
     }
 }

@@ -26,14 +26,17 @@ enum class SharedMixpanelEvent : MixpanelEvent {
     TAPPED_ABOUT_HOPPER,
     VIEWED_ABOUT_HOPPER,
     HOTEL_TAPPED_FAVORITES,
-    TAPPED_PROFILE_GRID_BUTTON;
+    TAPPED_PROFILE_GRID_BUTTON,
+    UNREAD_MESSAGES_INDICATOR,
+    OPENED_SHARE_SHEET,
+    TAPPED_SHARE_SHEET_OPTION;
 
     override fun contextualize(): ContextualMixpanelWrapper =
-        ContextualMixpanelEvent(name = this.name)
+        ContextualMixpanelEvent(eventName = this.name)
 
-    override fun contextualize(args: Map<String, Any>): ContextualMixpanelWrapper =
+    override fun contextualize(args: Map<String, Any?>): ContextualMixpanelWrapper =
         ContextualMixpanelEvent(
-            name = this.name,
-            properties = args
+            eventName = this.name,
+            context = args
         )
 }

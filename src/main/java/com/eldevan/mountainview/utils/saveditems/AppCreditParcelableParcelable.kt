@@ -39,7 +39,7 @@ internal class `AppCreditParcelable$$Parcelable`(private val appCreditParcelable
             }
             // Reserve a slot before reading the content so a nested reference to this instance is
             // caught as a loop.
-            val reservation = identityMap.put(IdentityCollection.RESERVATION)
+            val reservation = identityMap.reserve()
             val credit = parcel.readParcelable<AppCreditAvailableResponse.AppCredit>(`AppCreditParcelable$$Parcelable`::class.java.classLoader)
             val appCreditParcelable = AppCreditParcelable(credit)
             // Swap the reservation for the built instance, then register it under its parcel

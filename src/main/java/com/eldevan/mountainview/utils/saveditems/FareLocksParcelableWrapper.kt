@@ -56,7 +56,7 @@ class `FareLocksParcelable$$Parcelable`(
             } else {
                 // Reserve a slot before reading the fields so that a nested reference back to this
                 // object is detected.
-                val reservation = collection.put(IdentityCollection.RESERVATION)
+                val reservation = collection.reserve()
                 // Item count. -1 stands for a null list.
                 val items_ = parcel.readInt()
                 val items: MutableList<AppFareLock>? =

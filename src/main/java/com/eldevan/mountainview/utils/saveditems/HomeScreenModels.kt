@@ -11,7 +11,7 @@ import kotlinx.parcelize.WriteWith
  * Models for the home screen.
  */
 @Parcelize
-internal data class HomeScreenModels(
+data class HomeScreenModels(
     val takeovers: List<ContentModelData.Component>,
     val overview: WalletOverview?,
     val flow: @WriteWith<FlowParceler> Flow?,

@@ -49,7 +49,7 @@ class `HomeScreenModelsParcelable$$Parcelable`(
       }
       // Reserve a slot before reading fields, so a nested reference back to this object hits the
       // reserved check above.
-      val parcelableHandle = identityLinkedList.put(IdentityCollection.RESERVATION)
+      val parcelableHandle = identityLinkedList.reserve()
       val models = parcel.readParcelable<HomeScreenModels>(`HomeScreenModelsParcelable$$Parcelable`::class.java.classLoader)
       // A null models value read from the parcel throws NullPointerException here.
       val homeScreenModelsParcelable = HomeScreenModelsParcelable(models!!)

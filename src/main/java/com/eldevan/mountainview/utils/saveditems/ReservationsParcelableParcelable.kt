@@ -50,7 +50,7 @@ class `ReservationsParcelable$$Parcelable`(
       }
       // Reserve a slot before reading the list, so a nested reference back to this object hits the
       // reserved check above.
-      val parcelableHandle = identityLinkedList.put(IdentityCollection.RESERVATION)
+      val parcelableHandle = identityLinkedList.reserve()
       // A negative size marks a null list
       val reservationsList = parcel.readInt().takeUnless { it < 0 }?.let {
                   // The size read from the parcel presizes the list, and elements are read back in

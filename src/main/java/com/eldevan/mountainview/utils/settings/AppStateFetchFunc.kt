@@ -19,6 +19,6 @@ class AppStateFetchFunc : Func1<AppState, Observable<AppStateResponse>> {
     override fun call(appState: AppState): Observable<AppStateResponse> {
         val retrofitService = KoinJavaComponent.get<NewarkApiV2RetrofitService>(NewarkApiV2RetrofitService::class.java)
         val request = AppState.newAppStateRequest(false)
-        return RxJavaInterop.toV1Observable(retrofitService.synchronizeAppState(request).toObservable())
+        return RxJavaInterop.toV1Observable(retrofitService.synchronizeAppState(request).toFlowable())
     }
 }

@@ -93,7 +93,7 @@ class `HopperSettings$$Parcelable` constructor(private var hopperSettings: Hoppe
                 val hopperSettings: HopperSettings
                 // Reserves a slot before reading nested objects so back-references to this
                 // instance are detected.
-                val reservation = identityMap.put(IdentityCollection.RESERVATION)
+                val reservation = identityMap.reserve()
                 val userPushSettings = `GcmPushSettings$ForUser$$Parcelable`.read(parcel, identityMap)
                 val deviceId = parcel.readString()
                 val completedWatchStateName = parcel.readString()

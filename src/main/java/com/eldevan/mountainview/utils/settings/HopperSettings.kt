@@ -23,6 +23,7 @@ import com.eldevan.logger.Logger
 import com.eldevan.logger.getLogger
 import com.eldevan.mountainview.AppState
 import com.eldevan.mountainview.locale.HopperLocaleReader
+import com.eldevan.mountainview.locale.LocaleExperimentProvider
 import com.eldevan.mountainview.locale.UserPreferredLocaleProvider
 import com.eldevan.mountainview.lodging.impossiblyfast.map.utils.LodgingFiltersSettingsProvider
 import com.eldevan.mountainview.models.device.GcmPushSettings
@@ -36,6 +37,7 @@ import com.eldevan.mountainview.utils.LocaleUtils
 import com.eldevan.mountainview.utils.Option
 import com.eldevan.payments.view.regulation.IndiaRBIConsentSettingsProvider
 import com.eldevan.remote_ui.core.flow.UsageTrackingProvider
+import com.eldevan.tracking.MixpanelTracker
 import com.eldevan.remote_ui.core.models.expression.Counter
 import com.eldevan.remote_ui.core.models.expression.SharedPrefCounter
 import com.eldevan.tracking.event.ContextualMixpanelWrapper
@@ -101,8 +103,7 @@ class HopperSettings(
     @JvmField
     var userPushSettings: GcmPushSettings.ForUser? = userPushSettings
 
-    @JvmField
-    var deviceId: String? = deviceId
+    private var storedDeviceId: String? = deviceId
 
     @JvmField
     var currency: HopperCurrency? = currency
@@ -118,8 +119,7 @@ class HopperSettings(
      * Each construction counts as one launch. persistData stores this incremented value, so a
      * stored 4 makes this launch 5, and the next construction reads 5.
      */
-    @JvmField
-    val launchCount: Int = previousLaunchCount + 1
+    override val launchCount: Int = previousLaunchCount + 1
 
     // an empty first seen date means the app has never been launched before
     @JvmField
@@ -144,14 +144,12 @@ class HopperSettings(
     @JvmField
     var totalNotificationCount: Int = totalNotificationCount
 
-    @JvmField
-    var userId: String? = userId
+    private var storedUserId: String? = userId
 
     @JvmField
     var advertisingId: String? = advertisingId
 
-    @JvmField
-    var preferOneWayTrip: Boolean = preferOneWayTrip
+    override var preferOneWayTrip: Boolean = preferOneWayTrip
 
     @JvmField
     val viewedBookingTakeover: Boolean = viewedBookingTakeover
@@ -176,8 +174,7 @@ class HopperSettings(
     val localesL10nQualityPopupShown: HashSet<String> =
         HashSet(Arrays.asList(*Pattern.compile(",").split(l10nQualityPopupShown)))
 
-    @JvmField
-    var preferredLocale: String? = preferredLocale
+    override var preferredLocale: String? = preferredLocale
 
     /**
      * A null kind maps to UNKNOWN, and persistData writes UNKNOWN back as null, so the value
@@ -187,8 +184,11 @@ class HopperSettings(
     var currencyPreferenceKind: CurrencyPreferenceKind =
         if (currencyPreferenceKind == null) CurrencyPreferenceKind.UNKNOWN else CurrencyPreferenceKind.valueOf(currencyPreferenceKind)
 
-    @JvmField
-    var isLanguageVariantDisabled: Boolean = isLanguageVariantDisabled
+    override var isLanguageVariantDisabled: Boolean = isLanguageVariantDisabled
+        set(isDisabled) {
+            field = isDisabled
+            persistData()
+        }
 
     @JvmField
     val experimentOverrideFile: String? = experimentOverrideFile
@@ -215,59 +215,57 @@ class HopperSettings(
      * Falls back to ANDROID_ID when the id is null or empty and persists it, so reading the id can
      * write preferences.
      */
-    override fun getDeviceId(): String {
-        if (Strings.isNullOrEmpty(deviceId)) {
-            deviceId = Settings.Secure.getString(
-                KoinJavaComponent.get<Context>(Context::class.java).contentResolver,
-                Settings.Secure.ANDROID_ID
-            )
-            persistData()
+    override val deviceId: String
+        get() {
+            if (Strings.isNullOrEmpty(storedDeviceId)) {
+                storedDeviceId = Settings.Secure.getString(
+                    KoinJavaComponent.get<Context>(Context::class.java).contentResolver,
+                    Settings.Secure.ANDROID_ID
+                )
+                persistData()
+            }
+
+            return storedDeviceId!!
         }
-
-        return deviceId!!
-    }
-
-    override fun getLaunchCount(): Int = launchCount
-
-    override fun getPreferOneWayTrip(): Boolean = preferOneWayTrip
-
-    override fun getPreferredLocale(): String? = preferredLocale
 
     /**
      * Same userId always yields the same id. SHA-256 gives a 32-byte digest, which is 44 Base64
      * characters with padding. It changes whenever setUserId changes the user.
      */
-    fun getTrackingId(): String {
-        val userId = getUserId()
-        try {
-            val data = (userId + "TRACKING_ID_SALT").toByteArray(StandardCharsets.UTF_8)
-            val sig = MessageDigest.getInstance("SHA-256")
-            sig.reset()
-            sig.update(data)
-            val trackingIdPreHash = sig.digest()
-            return Base64.encode(trackingIdPreHash)
-        } catch (ex: NoSuchAlgorithmException) {
-            throw RuntimeException(ex)
+    val trackingId: String
+        get() {
+            val userId = this.userId
+            try {
+                val data = (userId + "TRACKING_ID_SALT").toByteArray(StandardCharsets.UTF_8)
+                val sig = MessageDigest.getInstance("SHA-256")
+                sig.reset()
+                sig.update(data)
+                val trackingIdPreHash = sig.digest()
+                return Base64.encode(trackingIdPreHash)
+            } catch (ex: NoSuchAlgorithmException) {
+                throw RuntimeException(ex)
+            }
         }
-    }
 
     /**
      * Mints a random UUID once and persists it. Synchronized with setUserId so two callers cannot
      * mint different ids.
      */
-    @Synchronized
-    override fun getUserId(): String {
-        if (userId == null) {
-            setUserId(UUID.randomUUID())
+    override val userId: String
+        @Synchronized
+        get() {
+            if (storedUserId == null) {
+                setUserId(UUID.randomUUID())
+            }
+            return storedUserId!!
         }
-        return userId!!
-    }
 
     /**
      * Merges three sources. On duplicate keys the later map wins: takeover counters override usage
      * counters, and the misc counters override both.
      */
-    override fun getAllTrackedCounters(): Map<String, Counter> {
+    override val allTrackedCounters: Map<String, Counter>
+        get() {
         fun Map<String, *>.filterKeyPrefix(keyPrefix: String): Map<String, Any?> {
             return filterKeys { it.startsWith(keyPrefix) }
         }
@@ -391,15 +389,60 @@ class HopperSettings(
     }
 
     /**
+     * The push token this user's push settings were registered with, if any.
+     */
+    val token: String?
+        get() = userPushSettings?.pushSettings?.registrationId
+
+    /**
+     * Whether a push token has been registered with the server; kept in preferences.
+     */
+    var hasSentTokenToServer: Boolean
+        get() = preferences.getBoolean(HAS_SENT_TOKEN_TO_SERVER_KEY, false)
+        set(value) {
+            preferences.edit { putBoolean(HAS_SENT_TOKEN_TO_SERVER_KEY, value) }
+        }
+
+    /**
+     * The stored push settings, kept only while they belong to the current user.
+     */
+    val userConfirmedNotifications: Option<GcmPushSettings.ForUser>
+        get() = Option.of<GcmPushSettings.ForUser>(userPushSettings).filter(UserPushSettingsFilter(this))
+
+    /**
+     * The device push settings of the user's confirmed push settings, sent with the app state.
+     */
+    val userNotificationSubscriptions: Option<GcmPushSettings?>
+        get() = userConfirmedNotifications.map(PushSettingsExtractor())
+
+    /**
      * Null clears the push settings. Otherwise they are bound to the current user id, and then app
      * state is re-synchronised with the server.
      */
     fun setPushSettings(gcmPushSettings: GcmPushSettings?): Observable<AppStateResponse> {
-        userPushSettings = gcmPushSettings?.let { GcmPushSettings.ForUser(it, getUserId()) }
+        userPushSettings = gcmPushSettings?.let { GcmPushSettings.ForUser(it, userId) }
         persistData()
         val appState = AppState.instance()
         return appState.flatMap(AppStateFetchFunc())
     }
+
+    /**
+     * Applies preferences loaded from the server; the currency is resolved against the API default
+     * by UserPreferences.setOrOverwriteCurrency.
+     */
+    fun applyUserPreferences(userPreferences: UserPreferences) {
+        UserPreferences.setOrOverwriteCurrency(
+            userPreferences,
+            this,
+            KoinJavaComponent.get<LocaleExperimentProvider>(LocaleExperimentProvider::class.java),
+            KoinJavaComponent.get<MixpanelTracker>(MixpanelTracker::class.java)
+        )
+    }
+
+    /**
+     * Sends the local locale and currency when the server preferences could not be loaded.
+     */
+    fun uploadUserPreferences(): Observable<UserPreferences> = putPreferences()
 
     override fun setViewSeen(views: String) {
         preferences.edit {
@@ -423,11 +466,11 @@ class HopperSettings(
         return preferences.getBoolean(WALLET_SHOWN_KEY, false)
     }
 
-    override fun isWalletPillTapped(): Boolean {
-        return preferences.getBoolean(WALLET_PILL_TAPPED_KEY, false)
-    }
+    override val isWalletPillTapped: Boolean
+        get() = preferences.getBoolean(WALLET_PILL_TAPPED_KEY, false)
 
-    override fun isFirstWatchCompleted() = completedWatchState == FirstWatchCompleteState.COMPLETED
+    override val isFirstWatchCompleted: Boolean
+        get() = completedWatchState == FirstWatchCompleteState.COMPLETED
 
     override fun isFirstLaunch(): Boolean = isFirstLaunch
 
@@ -438,14 +481,14 @@ class HopperSettings(
     @Synchronized
     fun setUserId(uuid: UUID) {
         val uuidStr = uuid.toString()
-        if (uuidStr != userId) {
+        if (uuidStr != storedUserId) {
             // if user switches account, make sure the push settings are updated
-            userId = uuidStr
+            storedUserId = uuidStr
             persistData()
             userPushSettings?.let { pushSettings ->
                 if (uuidStr != pushSettings.userId) {
                     val userApi = KoinJavaComponent.get<UserApi>(UserApi::class.java)
-                    val gcmPushSettings = GcmPushSettings.wrap(pushSettings.pushSettings)
+                    val gcmPushSettings = GcmPushSettings.wrap(pushSettings.pushSettings!!)
                     // Re-registers push settings belonging to another user. onErrorComplete means
                     // they are rebound to the new user even when the server call fails.
                     userApi.setPushSettings(gcmPushSettings)
@@ -465,11 +508,11 @@ class HopperSettings(
      * Datadog is updated only once initialised. Firebase is always updated.
      */
     fun setAnalyticsId() {
-        val trackingId = getTrackingId()
+        val trackingId = this.trackingId
         if (Datadog.isInitialized()) {
             Datadog.setUserInfo(trackingId, null, null, emptyMap())
         }
-        KoinJavaComponent.get<FirebaseAnalytics>(FirebaseAnalytics::class.java).setUserId(getTrackingId())
+        KoinJavaComponent.get<FirebaseAnalytics>(FirebaseAnalytics::class.java).setUserId(trackingId)
     }
 
     /**
@@ -557,8 +600,8 @@ class HopperSettings(
             putInt(ALL_TIME_WATCH_KEY, allTimeWatchCount)
             putInt(WATCH_COUNT_KEY, watchCount)
             putInt(NOTIFICATION_COUNT_KEY, totalNotificationCount)
-            putString(DEVICE_ID_KEY, deviceId)
-            putString(USER_ID_KEY, getUserId())
+            putString(DEVICE_ID_KEY, storedDeviceId)
+            putString(USER_ID_KEY, userId)
             putString(ADVERTISING_ID_KEY, advertisingId)
             putBoolean(PREFERRED_ONE_WAY_TRIP_KEY, preferOneWayTrip)
             putBoolean(VIEWED_BOOKING_TAKEOVER_KEY, viewedBookingTakeover)
@@ -595,37 +638,29 @@ class HopperSettings(
         }
     }
 
-    override fun isNgsFlightsListOnboardingShown(): Boolean {
-        return ngsFlightsListOnboardingShown
-    }
+    override val isNgsFlightsListOnboardingShown: Boolean
+        get() = ngsFlightsListOnboardingShown
 
     override fun setNgsFlightsListOnboardingAsShown() {
         ngsFlightsListOnboardingShown = true
         persistData()
     }
 
-    override fun isNgsFiltersOnboardingShown(): Boolean {
-        return ngsFiltersOnboardingShown
-    }
+    override val isNgsFiltersOnboardingShown: Boolean
+        get() = ngsFiltersOnboardingShown
 
     override fun setNgsFiltersOnboardingAsShown() {
         ngsFiltersOnboardingShown = true
         persistData()
     }
 
-    override fun isLanguageVariantDisabled() = isLanguageVariantDisabled
-
-    override fun setLanguageVariantDisabled(isDisabled: Boolean) {
-        isLanguageVariantDisabled = isDisabled
-        persistData()
-    }
-
-    override fun isViewedNewLodgingFilters() = viewedNewLodgingFilters
+    override val isViewedNewLodgingFilters: Boolean
+        get() = viewedNewLodgingFilters
 
     override fun trackingArgs(db: ContextualMixpanelWrapper): ContextualMixpanelWrapper {
         return with(db) {
             advertisingId?.let { put("getAdvertising_id", it) }
-            put("deviceID", getDeviceId())
+            put("deviceID", deviceId)
                 .put("firstLaunch", isFirstLaunch)
                 .put("numberOfWatches", watchCount)
                 .put("numberOfWatches_all", allTimeWatchCount)
@@ -636,13 +671,13 @@ class HopperSettings(
     }
 
     fun identify(mixpanel: MixpanelAPI) {
-        mixpanel.identify(getUserId())
+        mixpanel.identify(userId)
 
         val people = mixpanel.people
-        people.identify(getUserId())
+        people.identify(userId)
 
         userPushSettings?.let {
-            people.setPushRegistrationId(it.pushSettings.registrationId)
+            people.setPushRegistrationId(it.pushSettings?.registrationId)
         }
     }
 
@@ -656,6 +691,7 @@ class HopperSettings(
         private const val TAKEOVER_LAST_SEEN = "com.eldevan.mountainview.models.HopperSettings.TAKEOVER_LAST_SEEN"
         val WALLET_ANIMATION_KEY = "wallet-animation"
 
+        private const val HAS_SENT_TOKEN_TO_SERVER_KEY = "com.eldevan.mountainview.models.HopperSettings.HAS_SENT_TOKEN_TO_SERVER"
         private const val USER_PUSH_SETTINGS = "com.eldevan.mountainview.models.USER_PUSH_SETTINGS"
         private const val DEVICE_ID_KEY = "com.eldevan.mountainview.models.DEVICE_ID"
         private const val WATCH_COUNT_KEY = "com.eldevan.mountainview.models.HopperSettings.WATCH_COUNT"

@@ -32,5 +32,5 @@ fun String.toDateTime(): DateTime? {
 }
 
 // Drops every entry whose value is null
-fun <K, V : Any> LinkedHashMap<K, V?>.filterNotNullValues(): Map<K, V> =
+fun <K, V : Any> Map<K, V?>.filterNotNullValues(): Map<K, V> =
     mapNotNull { (key, value) -> value?.let { key to it } }.toMap()

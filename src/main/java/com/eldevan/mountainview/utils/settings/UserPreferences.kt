@@ -63,8 +63,8 @@ data class UserPreferences(val locale: String, val currency: String) : Parcelabl
             localeExperimentProvider: LocaleExperimentProvider,
             tracker: MixpanelTracker
         ) {
-            val oldCurrency: String? = settings.currency.code
-            val oldCurrencyPreferenceKind = settings.currencyPreferenceKind
+            val oldCurrency: String? = settings.getCurrency().code
+            val oldCurrencyPreferenceKind = settings.getCurrencyPreferenceKind()
             fun setResolvedCurrency(defaultAPICurrency: String?) {
                 val userCurrencyChoice = pref.currency
                 val resolvedCurrency = when {

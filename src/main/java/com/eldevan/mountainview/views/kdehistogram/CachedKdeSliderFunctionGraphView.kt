@@ -63,8 +63,8 @@ class CachedKdeSliderFunctionGraphView constructor(context: Context, attributeSe
 
         val( xMin, xMax ) =
             when ( yAxisOption ) {
-                AxisDistributionOption.Linear, null -> Pair( min, max )
-                AxisDistributionOption.Log -> {
+                AxisDistributionOption.LINEAR, null -> Pair( min, max )
+                AxisDistributionOption.LOGARITHMIC -> {
 
                     // Position of a value on a log scale running from min to max
                     val scale = max / min
@@ -78,7 +78,7 @@ class CachedKdeSliderFunctionGraphView constructor(context: Context, attributeSe
 
         histogramData?.let { histogramData ->
             if (histogramData.min != xMin || histogramData.max != xMax) {
-                val histogram = histogramData.clone(withMin = xMin, withMax = xMax)
+                val histogram = histogramData.clone(min = xMin, max = xMax)
                 this@CachedKdeSliderFunctionGraphView.histogramData = histogram
                 drawFunction(histogram, bandwidth, kernel, xAxis, yAxis)
             }

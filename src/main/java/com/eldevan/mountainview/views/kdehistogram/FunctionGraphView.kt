@@ -23,7 +23,7 @@ import kotlin.math.pow
  * Draws a kernel density curve in three fills: deactivated left of the first splitter, activated
  * between the splitters, deactivated right of the second.
  */
-class FunctionGraphView @JvmOverloads constructor(
+open class FunctionGraphView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet,
     defStyleAttr: Int = 0
@@ -78,7 +78,7 @@ class FunctionGraphView @JvmOverloads constructor(
      * The first configuration passes straight through. After that, only the latest is emitted, at
      * most once every 2 seconds.
      */
-    private val functionConfigurationLiveData = functionConfigurationSubject.throttleLatest(
+    val functionConfigurationLiveData = functionConfigurationSubject.throttleLatest(
         2000, TimeUnit.MILLISECONDS
     ).toLiveData()
 

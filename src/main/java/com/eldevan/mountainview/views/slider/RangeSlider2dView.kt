@@ -14,7 +14,7 @@ class RangeSlider2dView(context: Context, attrs: AttributeSet?) :
         // The graph is optional in the layout, and the nullable lookup skips it when absent.
         // Passing axisDistributionOption keeps the graph's scale matching the thumb mapping.
         findViewById<CachedKdeSliderFunctionGraphView?>(R.id.range_slider_graph)?.reconfigure(
-            minValue, maxValue, axisDistributionOption)
+            minValue.toDouble(), maxValue.toDouble(), axisDistributionOption)
     }
 
     override fun refreshPosition() {
@@ -23,8 +23,8 @@ class RangeSlider2dView(context: Context, attrs: AttributeSet?) :
         // Splitters sit at the centre of each thumb
         findViewById<CachedKdeSliderFunctionGraphView?>(R.id.range_slider_graph)?.apply {
             // For example, a 40 px thumb at offset 130 puts the splitter at 150.
-            setFirstSplitterPosition(minSliderThumbOffset.roundToInt() + thumbWidth / 2)
-            setSecondSplitterPosition(maxSliderThumbOffset.roundToInt() + thumbWidth / 2)
+            firstSplitterPosition = minSliderThumbOffset.roundToInt() + thumbWidth / 2
+            secondSplitterPosition = maxSliderThumbOffset.roundToInt() + thumbWidth / 2
         }
     }
 }

@@ -15,7 +15,7 @@ class Slider2dView @JvmOverloads constructor(
     override fun reconfigure(newMinValue: Long, newMaxValue: Long) {
         super.reconfigure(newMinValue, newMaxValue)
         // The graph is optional in the layout and gets the same bounds as the slider.
-        findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.reconfigure(newMinValue, newMaxValue, null)
+        findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.reconfigure(newMinValue.toDouble(), newMaxValue.toDouble(), null)
     }
 
     override fun refreshPosition() {
@@ -23,6 +23,6 @@ class Slider2dView @JvmOverloads constructor(
 
         // The splitter sits at the thumb's centre. An offset of 100.4 with thumbWidth 24 gives 100
         // + 12 = 112.
-        findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.setFirstSplitterPosition(thumbOffset.roundToInt() + thumbWidth / 2)
+        findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.firstSplitterPosition = thumbOffset.roundToInt() + thumbWidth / 2
     }
 }

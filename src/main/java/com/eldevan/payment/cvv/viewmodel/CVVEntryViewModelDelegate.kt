@@ -75,9 +75,9 @@ class CVVEntryViewModelDelegate(
                 // from this state.
                 State.Loaded(
                     paymentMethod = paymentMethod,
-                    cvvDisplay = EditableTextState(TextResource.Value(cvv), Visibility.Visible, ::updateCvv),
-                    cvvLength = cvvLength,
-                    isCtaEnabled = cvv.length == cvvLength,
+                    cvv = EditableTextState(TextResource.Value(cvv), null, Visibility.Visible, ::updateCvv),
+                    maxLength = cvvLength,
+                    showCompleteBookingButton = cvv.length == cvvLength,
                     cta = Cta(innerState.ctaText, ::onCompleteBooking.runWith(cvv, paymentMethod.token), null),
                     onClose = onClose
                 )

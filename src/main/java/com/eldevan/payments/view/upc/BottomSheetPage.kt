@@ -3,7 +3,7 @@ package com.eldevan.payments.view.upc
 /**
  * Carries no state, unlike the same-named BottomSheetScreen variants.
  */
-internal sealed class BottomSheetPage {
+sealed class BottomSheetPage {
     object Installments : BottomSheetPage()
     object CVV : BottomSheetPage()
 }

@@ -3,7 +3,7 @@ package com.eldevan.payments.view.upc
 /**
  * Nullable screen, kept apart from the installment button flag.
  */
-internal data class BottomSheetState(
+data class BottomSheetState(
     val bottomSheetScreen: BottomSheetScreen?,
     val showInstallmentSheetButton: Boolean
 )

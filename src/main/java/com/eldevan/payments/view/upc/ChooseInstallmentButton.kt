@@ -3,7 +3,7 @@ package com.eldevan.payments.view.upc
 /**
  * Holds a string resource id, which must be resolved before display.
  */
-internal data class ChooseInstallmentButton(
+data class ChooseInstallmentButton(
     val textResId: Int,
     val onOpenInstallments: () -> Unit
 )

@@ -1,8 +1,10 @@
 package com.eldevan.payments.view.upc
 
+import com.eldevan.mountainview.mvi.base.Change
+
 class PayWithApmStateMapper(
     private val delegate: UPCViewModelDelegate
-) : (InnerState) -> Any {
+) : (InnerState) -> Change<InnerState, Effect> {
     override operator fun invoke(innerState: InnerState) =
-        delegate.asChange(innerState.copy(loading = true))
+        delegate.asChange(innerState.copy(isBunnyRunning = true))
 }

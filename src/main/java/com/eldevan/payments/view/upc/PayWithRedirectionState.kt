@@ -1,5 +1,7 @@
 package com.eldevan.payments.view.upc
 
+import com.eldevan.mountainview.mvi.base.Change
+
 import com.adyen.checkout.components.ActionComponentData
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -10,8 +12,8 @@ import org.json.JSONObject
  * Pays with an alternate payment method after a redirect; sessionId serves as both the APM session
  * id and the token id.
  */
-class PayWithRedirectionState(private val delegate: UPCViewModelDelegate, private val sessionId: String, private val paymentProvider: String, private val details: JSONObject, private val actionComponentData: ActionComponentData, private val paymentMethodType: String) : (InnerState) -> Any? {
-    override fun invoke(innerState: InnerState): Any {
+class PayWithRedirectionState(private val delegate: UPCViewModelDelegate, private val sessionId: String, private val paymentProvider: String, private val details: JSONObject, private val actionComponentData: ActionComponentData, private val paymentMethodType: String) : (InnerState) -> Change<InnerState, Effect> {
+    override fun invoke(innerState: InnerState): Change<InnerState, Effect> {
         //Update the payment methods manager with the current selection and the available payment methods
         with(delegate.getPaymentMethodsManager) {
             // Synced before the Pay effect is built, so the manager matches the state this
@@ -42,12 +44,12 @@ class PayWithRedirectionState(private val delegate: UPCViewModelDelegate, privat
                 Effect.Pay(
                         UnifiedPaymentMethod.AlternatePaymentMethod(
                                 sessionId = apmSessionData,
-                                paymentMethodToken = token,
+                                paymentToken = token,
                                 providerProperties = apmProviderProperties,
-                                paymentMethodName = paymentMethodType
+                                paymentMethodType = paymentMethodType
                         ),
                         null,
-                        PaymentErrorRetryReference(delegate),
+                        delegate::onPaymentErrorModalRetryAction,
                 ),
         )
     }

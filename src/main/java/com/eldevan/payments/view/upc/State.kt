@@ -15,7 +15,7 @@ import com.eldevan.payments.view.upc.model.SwipeToPayContent
  * equality also compares the lambdas, so a new lambda instance makes two otherwise identical
  * States unequal. Nullable members such as swipeToPayContent or onGridScrolled may be absent.
  */
-internal data class State(
+data class State(
     val navigationTitle: String?,
     val isLoading: Boolean,
     val designMode: DesignMode,

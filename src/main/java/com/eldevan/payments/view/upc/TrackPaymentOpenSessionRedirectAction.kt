@@ -1,5 +1,6 @@
 package com.eldevan.payments.view.upc
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.payments.model.RedirectType
 
 /**
@@ -8,8 +9,8 @@ import com.eldevan.payments.model.RedirectType
 internal class TrackPaymentOpenSessionRedirectAction(
     private val delegate: UPCViewModelDelegate,
     private val success: Boolean,
-) : (InnerState) -> Change<InnerState, UPCEffect> {
-    override fun invoke(innerState: InnerState): Change<InnerState, UPCEffect> {
+) : (InnerState) -> Change<InnerState, Effect> {
+    override fun invoke(innerState: InnerState): Change<InnerState, Effect> {
         val tracker = delegate.tracker
         val selectedPaymentMethod = innerState.selectedPaymentMethod
         val redirectType = RedirectType.PAYMENT_WEBFLOW

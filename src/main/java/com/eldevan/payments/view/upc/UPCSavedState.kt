@@ -5,4 +5,4 @@ import androidx.lifecycle.SavedStateHandle
 /**
  * Wraps SavedStateHandle so stored values can survive process recreation.
  */
-internal class UPCSavedState(val savedStateHandle: SavedStateHandle)
+class UPCSavedState(val savedStateHandle: SavedStateHandle)

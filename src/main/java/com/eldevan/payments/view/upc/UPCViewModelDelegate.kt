@@ -16,6 +16,8 @@ import com.eldevan.payments.model.InstallmentResult
 import com.eldevan.payments.model.InterestTypeResult
 import com.eldevan.payments.model.OpenSessionV2
 import com.eldevan.payments.model.OpenSessionV2Parameters
+import com.eldevan.payments.model.OpenSessionStatus
+import com.eldevan.payments.model.UnifiedPaymentMethod
 import com.eldevan.payments.model.PaymentErrorModalAction
 import com.eldevan.payments.model.PaymentMethod
 import com.eldevan.payments.model.PaymentMethod.Apm
@@ -34,15 +36,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-internal class UPCViewModelDelegate(
-    private val savedState: UPCSavedState,
-    private val upcConfig: UPCConfig,
-    private val getPaymentMethodsManager: GetPaymentMethodsManager,
-    private val openSessionManager: OpenSessionManager,
+class UPCViewModelDelegate(
+    val savedState: UPCSavedState,
+    val upcConfig: UPCConfig,
+    val getPaymentMethodsManager: GetPaymentMethodsManager,
+    val openSessionManager: OpenSessionManager,
     private val installmentsManager: InstallmentsManager,
-    private val tracker: UPCTracker,
+    val tracker: UPCTracker,
     private val logger: Logger,
-    private val paymentMethodManager: PaymentMethodManager
+    val paymentMethodManager: PaymentMethodManager
 ) : BaseMviDelegate<InnerState, State, Effect>() {
 
     /**
@@ -76,7 +78,7 @@ internal class UPCViewModelDelegate(
      * Set only in init. Any path that launches before init runs throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var viewModelScope: CoroutineScope
+    lateinit var viewModelScope: CoroutineScope
 
     override fun init(viewModelCoroutineScope: CoroutineScope) {
         viewModelScope = viewModelCoroutineScope
@@ -100,7 +102,7 @@ internal class UPCViewModelDelegate(
         }
     }
 
-    private suspend fun refreshPaymentMethods() {
+    suspend fun refreshPaymentMethods() {
         getPaymentMethodsManager.getPaymentMethods(
             upcConfig.purpose,
             upcConfig.priceInfo.payNow.posAmount,
@@ -128,14 +130,14 @@ internal class UPCViewModelDelegate(
                 }
                 val filteredPaymentMethods = FilteredPaymentMethods(filteredMethods, hasCreditCardExcludedByWhitelist)
 
-                val paymentTabs = filteredPaymentMethods.filteredMethods.splitPaymentMethodsForV2Design()
+                val paymentTabs = filteredPaymentMethods.availablePaymentMethods.splitPaymentMethodsForV2Design()
                 val defaultPaymentMethod = getDefaultPaymentMethod(paymentTabs[PaymentTab.PayNow].orEmpty())
 
                 enqueue { innerState ->
                     innerState.copy(
-                        paymentsMethods = filteredPaymentMethods.filteredMethods,
+                        paymentsMethods = filteredPaymentMethods.availablePaymentMethods,
                         selectedPaymentMethod = defaultPaymentMethod,
-                        isRestrictionsBannerShown = filteredPaymentMethods.hasCreditCardExcludedByWhitelist
+                        isRestrictionsBannerShown = filteredPaymentMethods.isCardRestrictionFilterApplied
                     ).asChange()
                 }
 
@@ -144,7 +146,7 @@ internal class UPCViewModelDelegate(
                     if (shouldShowInstallments()) {
                         // Installments are requested only for cards whose country is in
                         // latamCountriesCode. An empty set is still sent when no card matches.
-                        val cardsIDs: Set<String> = filteredPaymentMethods.filteredMethods
+                        val cardsIDs: Set<String> = filteredPaymentMethods.availablePaymentMethods
                             .filterIsInstance<CreditCard>()
                             .filter { latamCountriesCode.contains(it.country) }
                             .map { it.paymentMethodId }
@@ -154,7 +156,10 @@ internal class UPCViewModelDelegate(
                             cardsIDs,
                         ).onSuccess { installments ->
                             enqueue { innerState ->
-                                innerState.copy(installmentsDict = installments.installmentsDict).asChange()
+                                innerState.copy(
+                                    installmentsDict = installments.installmentDict,
+                                    installmentsAwareness = installments.installmentAwareness,
+                                ).asChange()
                             }
                         }
                     }
@@ -175,7 +180,7 @@ internal class UPCViewModelDelegate(
      * reopen its session. If none is available they do nothing. ScanCard opens card entry with
      * scanning, and any other action is ignored.
      */
-    private fun onPaymentErrorModalRetryAction(action: PaymentErrorModalAction) {
+    fun onPaymentErrorModalRetryAction(action: PaymentErrorModalAction) {
         val selectedPaymentMethod = getPaymentMethodsManager.selectedPaymentMethod
         val availablePaymentMethods = getPaymentMethodsManager.availablePaymentMethods
         val apmType = when (action) {
@@ -195,7 +200,7 @@ internal class UPCViewModelDelegate(
                 }
                 selectPaymentMethod(apm)
                 viewModelScope.launch {
-                    openSessionV2(apm.paymentMethodId, apm, apm.apmType)
+                    openSessionV2(apm.provider, apm, apm.apmType)
                 }
             }
             return
@@ -207,11 +212,11 @@ internal class UPCViewModelDelegate(
 
     fun onAddNewCard(scanCard: Boolean = false) {
         enqueue { innerState ->
-            innerState.withEffects(Effect.AddNewCard(scanCard))
+            innerState.withEffects(Effect.AddNewCard(upcConfig.supportedCreditCardBrands.orEmpty(), scanCard))
         }
     }
 
-    private suspend fun openSessionV2(paymentMethodId: String, paymentMethod: PaymentMethod, apmType: ApmType) {
+    suspend fun openSessionV2(paymentMethodId: String, paymentMethod: PaymentMethod, apmType: ApmType) {
         openSessionManager.openSessionV2(
             paymentMethodId,
             apmType,
@@ -238,7 +243,7 @@ internal class UPCViewModelDelegate(
                                 savedState.savedStateHandle["redirection_complete_data"] =
                                     RedirectionCompleteData(sessionId, paymentMethodId, paymentMethodType)
                                 enqueue { innerState ->
-                                    innerState.withEffects(Effect.OpenRedirectUrl(url))
+                                    innerState.withEffects(Effect.RedirectToApm(url, Effect.APM_RETURN_URL))
                                 }
                             } else {
                                 handleOpenSessionError("Redirect url is null or empty", null)
@@ -247,7 +252,25 @@ internal class UPCViewModelDelegate(
 
                         is OpenSessionV2.ActionRequired.Action.ScaAuthenticationChallenge -> enqueue { innerState ->
                             innerState.withEffects(
-                                Effect.ScaAuthenticationChallenge(action, openSession, paymentMethodId, paymentMethod)
+                                Effect.ShowSpreedlyScaAuthenticationChallenge(
+                                    action.scaAuthenticationToken,
+                                    onChallengeResult = { passed ->
+                                        if (passed && paymentMethod is CreditCard) {
+                                            enqueue { current ->
+                                                current.withEffects(current.payEffect(paymentMethod, openSession.sessionId, paymentMethodId))
+                                            }
+                                        } else {
+                                            handleOpenSessionError("SCA authentication challenge not passed", null)
+                                        }
+                                    },
+                                    checkStatusPoller = {
+                                        openSessionManager.getOpenSessionStatus(
+                                            openSession.sessionId,
+                                            paymentMethodId,
+                                            OpenSessionStatus.Parameters.SpreedlyCardParameters(action.scaAuthenticationToken),
+                                        ).isSuccess
+                                    },
+                                )
                             )
                         }
 
@@ -263,21 +286,14 @@ internal class UPCViewModelDelegate(
                             handleOpenSessionError("Payment method not supported on this use case: $paymentMethod", null)
                         } else if (details !is OpenSessionV2.Success.Details.ScaAuthenticated) {
                             enqueue { innerState ->
-                                innerState.withEffects(Effect.PayWithCreditCard(paymentMethod))
+                                innerState.withEffects(innerState.payEffect(paymentMethod, null, null))
                             }
                         } else {
                             val sessionId = openSession.sessionId
                             val scaAuthenticationToken = details.scaAuthenticationToken
                             viewModelScope.launch {
                                 enqueue { innerState ->
-                                    innerState.withEffects(
-                                        Effect.PayWithCreditCard3DS(
-                                            sessionId,
-                                            paymentMethodId,
-                                            scaAuthenticationToken,
-                                            paymentMethod
-                                        )
-                                    )
+                                    innerState.withEffects(innerState.payEffect(paymentMethod, sessionId, paymentMethodId))
                                 }
                             }
                         }
@@ -379,11 +395,11 @@ internal class UPCViewModelDelegate(
                     null, Brand.Unknown -> ""
                     Brand.Alelo -> "Alelo"
                     Brand.Alia -> "Alia"
-                    Brand.Amex -> "American Express"
+                    Brand.AmericanExpress -> "American Express"
                     Brand.Cabal -> "Cabal"
                     Brand.Carnet -> "Carnet"
                     Brand.Dankort -> "Dankort"
-                    Brand.Diners -> "Diners Club"
+                    Brand.DinersClub -> "Diners Club"
                     Brand.Discover -> "Discover"
                     Brand.Elo -> "Elo"
                     Brand.JCB -> "JCB"
@@ -406,13 +422,13 @@ internal class UPCViewModelDelegate(
             DisclaimerHolder.None
         } else {
             DisclaimerHolder(true, disclaimer.text) {
-                enqueue { current -> current.withEffects(Effect.OpenDisclaimer) }
+                enqueue { current -> current.withEffects(Effect.OnClickOnDisclaimerText) }
             }
         }
 
         val swipeToPayContent = upcConfig.swipeToPayContent?.let { content ->
             SwipeToPayContent(content) {
-                enqueue { current -> current.withEffects(Effect.OpenSwipeToPayContent) }
+                enqueue { current -> current.withEffects(Effect.OnClickOnDisclaimerText) }
             }
         }
 
@@ -438,7 +454,7 @@ internal class UPCViewModelDelegate(
             ::onAddNewCard,
             selectedPaymentMethod.asCTA(innerState),
             {
-                enqueue { current -> current.withEffects(Effect.Close) }
+                enqueue { current -> current.withEffects(Effect.CloseUPC) }
             },
             {
                 enqueue { current -> current.copy(isBunnyRunning = false).asChange() }
@@ -476,7 +492,7 @@ internal class UPCViewModelDelegate(
         is Apm -> CtaButton.Apm(
             {
                 (innerState.selectedPaymentMethod as? Apm)?.let { apm ->
-                    viewModelScope.launch { openSessionV2(apm.paymentMethodId, apm, apm.apmType) }
+                    viewModelScope.launch { openSessionV2(apm.provider, apm, apm.apmType) }
                 }
             },
             apmType
@@ -491,19 +507,19 @@ internal class UPCViewModelDelegate(
                         enqueue { current -> current.copy(bottomSheetCurrentPage = BottomSheetPage.CVV).asChange() }
                     },
                     R.string.btn_continue,
-                    enabled = true
+                    isEnabled = true
                 )
             } else {
                 CtaButton.SwipeToPay(
                     {
                         (innerState.selectedPaymentMethod as? CreditCard)?.let { card ->
                             enqueue { current ->
-                                current.copy(isBunnyRunning = true).withEffects(Effect.PayWithCreditCard(card))
+                                current.copy(isBunnyRunning = true).withEffects(current.payEffect(card, null, null))
                             }
                         }
                     },
                     upcConfig.ctaTextResId,
-                    enabled = true
+                    isEnabled = true
                 )
             }
 
@@ -537,17 +553,17 @@ internal class UPCViewModelDelegate(
         // sheet stays collapsed until bottomSheetCurrentPage is set.
         return if ((onOpenInstallments != null && shouldShowInstallments()) || needCvvBottomSheet()) {
             BottomSheetState(
-                screen = when (bottomSheetCurrentPage) {
+                bottomSheetScreen = when (bottomSheetCurrentPage) {
                     is BottomSheetPage.Installments -> installmentBottomSheetState?.let { BottomSheetScreen.Installments(it) }
                     is BottomSheetPage.CVV -> cvvBottomSheetState?.let { BottomSheetScreen.CVV(it) }
                     else -> null
                 },
-                isExpanded = onOpenInstallments != null,
+                showInstallmentSheetButton = onOpenInstallments != null,
             )
         } else {
             BottomSheetState(
-                screen = null,
-                isExpanded = false,
+                bottomSheetScreen = null,
+                showInstallmentSheetButton = false,
             )
         }
     }
@@ -588,13 +604,30 @@ internal class UPCViewModelDelegate(
 
                     ChooseInstallmentButton(
                         onOpenInstallments = it,
-                        stringRes = stringRes
+                        textResId = stringRes
                     )
                 }
 
             else -> null
         }
     }
+
+    /**
+     * Pay effect for a stored card. A session id is given after a 3DS check, with the provider the
+     * session was opened for; the installment is the one selected in this state.
+     */
+    private fun InnerState.payEffect(card: CreditCard, sessionId: String?, sessionProvider: String?): Effect.Pay =
+        Effect.Pay(
+            UnifiedPaymentMethod.StoredPaymentMethod(
+                paymentToken = UnifiedPaymentMethod.PaymentMethodToken(card.providerToken.token, card.providerToken.paymentProvider),
+                unsafePaymentId = card.paymentMethodId,
+                sessionId = if (sessionId != null && sessionProvider != null) {
+                    UnifiedPaymentMethod.StoredPaymentMethod.SessionId(sessionId, sessionProvider)
+                } else null,
+            ),
+            selectedInstallment?.id,
+            ::onPaymentErrorModalRetryAction,
+        )
 
     fun shouldShowInstallments() =
         upcConfig.bankingInstallmentsVariant != BankingInstallmentsVariant.Control
@@ -635,10 +668,10 @@ internal class UPCViewModelDelegate(
                 paymentMethod.title ?: "",
                 paymentMethod.subtitle,
                 when (paymentMethod.brand) {
-                    Brand.Amex -> PillIcon.Amex
+                    Brand.AmericanExpress -> PillIcon.Amex
                     Brand.MasterCard -> PillIcon.MasterCard
                     Brand.Visa -> PillIcon.Visa
-                    Brand.Diners -> PillIcon.Diners
+                    Brand.DinersClub -> PillIcon.Diners
                     Brand.Discover -> PillIcon.Discover
                     else -> PillIcon.Unknown
                 },

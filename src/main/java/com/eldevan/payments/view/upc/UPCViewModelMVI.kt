@@ -7,7 +7,7 @@ import com.eldevan.payments.model.PriceInfo
 /**
  * sessionId in onNewCardCreated is nullable, so implementations must handle a missing session.
  */
-interface UPCViewModelMVI : LiveDataViewModel {
+interface UPCViewModelMVI : LiveDataViewModel<State, Effect> {
     fun updatePriceInfo(info: PriceInfo)
     fun onNewCardCreated(sessionId: String?)
     fun onRedirectionComplete(actionComponentData: ActionComponentData)

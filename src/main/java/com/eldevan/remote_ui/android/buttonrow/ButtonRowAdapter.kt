@@ -22,7 +22,7 @@ class ButtonRowAdapter(
     var rowMargins: Int? = null,
 ) : DataBindingAdapter<TileButton, DataBindingComponent>(
     diffCallback = diffCallback,
-    viewDataBindingComponent = dataBindingComponent
+    dataBindingComponent = dataBindingComponent
 ) {
     companion object {
 

@@ -29,7 +29,7 @@ internal class CarouselAdapter(
     override fun onBindViewHolder(holder: DataBindingViewHolder<ComponentContainer>, position: Int) {
         // The context is set before the base bind so that the item's layout already sees it. A
         // single item is both first and last.
-        holder.binding.setVariable(BR.context, LayoutContext(componentContext, position == 0, position == lastIndex))
+        holder.binding.setVariable(BR.context, LayoutContext(componentContext, position == 0, position == lastIndex, dataBindingComponent.remoteUiBindings.specializedRegistry))
 
         super.onBindViewHolder(holder, position)
 
@@ -56,7 +56,7 @@ internal class CarouselAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).component.layoutId(dataBindingComponent.remoteUiBindings.remoteUiExperiments)
+        return getItem(position).component.layoutId()
     }
 
     /**
@@ -86,7 +86,7 @@ internal class CarouselAdapter(
             // A null unit is treated as points (dp).
             SizeUnit.Point,
             null -> {
-                (dpToPx(value).toInt())
+                (value.toFloat().dpToPx().toInt())
             }
         }
     }

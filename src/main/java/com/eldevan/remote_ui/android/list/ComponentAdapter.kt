@@ -28,8 +28,8 @@ open class ComponentAdapter(
     open fun getItemLayoutContext(position: Int): LayoutContext =
         LayoutContext(
             componentContext,
-            isFirstItem = position == 0,
-            isLastItem = position == getLastComponentIndex(),
+            isFirst = position == 0,
+            isLast = position == getLastComponentIndex(),
             specializedRegistry = dataBindingComponent.remoteUiBindings.specializedRegistry
         )
 

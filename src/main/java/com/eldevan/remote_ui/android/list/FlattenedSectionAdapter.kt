@@ -16,7 +16,7 @@ import com.eldevan.remote_ui.models.components.Screen
  * To apply the given theme for a given section, one just needs to pass the section when calling submitSectionList.
  */
 internal class FlattenedSectionAdapter(
-    dataBindingComponent: DataBindingComponent
+    private val dataBindingComponent: DataBindingComponent
 ) : ComponentAdapter(dataBindingComponent, ComponentContext.Content.Section) {
 
     data class ContextualComponentContainer(
@@ -56,9 +56,10 @@ internal class FlattenedSectionAdapter(
                         contextualComponentContainerList += ContextualComponentContainer(
                             container = componentContainer,
                             layoutContext = LayoutContext(
-                                componentContext = context(),
-                                isFirstItem = componentContainerIndex == 0,
-                                isLastItem = componentContainerIndex == section.content.lastIndex
+                                context = context(),
+                                isFirst = componentContainerIndex == 0,
+                                isLast = componentContainerIndex == section.content.lastIndex,
+                                specializedRegistry = dataBindingComponent.remoteUiBindings.specializedRegistry
                             )
                         )
                     }

@@ -34,9 +34,10 @@ class WrapComponentAdapter(
         holder.binding.setVariable(
                 BR.context,
                 LayoutContext(
-                        componentContext = componentContext,
+                        context = componentContext,
                         isFirst = position == 0,
-                        isLast = position == lastComponentIndex
+                        isLast = position == lastComponentIndex,
+                        specializedRegistry = dataBindingComponent.remoteUiBindings.specializedRegistry
                 )
         )
         super.onBindViewHolder(holder, position)
@@ -55,7 +56,7 @@ class WrapComponentAdapter(
         holder.binding.executePendingBindings()
     }
 
-    override fun getItemViewType(position: Int): Int = getItem(position).component.layoutId(dataBindingComponent.remoteUiBindings.remoteUiExperiments)
+    override fun getItemViewType(position: Int): Int = getItem(position).component.layoutId()
 
     companion object {
         const val DEFAULT_SPACE_ITEM = 8

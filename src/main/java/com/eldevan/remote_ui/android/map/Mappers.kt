@@ -8,13 +8,13 @@ import com.google.android.gms.maps.model.LatLngBounds
  */
 fun LatLngBounds.toMapBoundsSelection(): MapBoundsSelection {
     return MapBoundsSelection(
-        northeast = MapBoundsSelection.Coordinates(
-            latitude = northeast.latitude,
-            longitude = northeast.longitude
+        northEast = MapBoundsSelection.Coordinates(
+            lat = northeast.latitude,
+            lon = northeast.longitude
         ),
-        southwest = MapBoundsSelection.Coordinates(
-            latitude = southwest.latitude,
-            longitude = southwest.longitude
+        southWest = MapBoundsSelection.Coordinates(
+            lat = southwest.latitude,
+            lon = southwest.longitude
         )
     )
 }

@@ -13,6 +13,6 @@ internal class NavigationViewModelFactory(
      * Returns a NavigationViewModel whatever modelClass is asked for, so get() must request that
      * class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         NavigationViewModel(coordinator, host) as T
 }

@@ -24,10 +24,10 @@ internal class ComposeTextContent(
     fun Content() {
         MaterialTheme {
             TextView(
-                container = container,
+                item = container,
                 layoutContext = context,
-                bindings = bindings.callbacks,
-                modifier = Modifier.composed { conditionalModifier(fillMaxWidth) },
+                callbacks = bindings.callbacks,
+                modifier = Modifier.composed { ConditionalFillWidthModifier(fillMaxWidth).invoke(this) },
             )
         }
     }

@@ -8,6 +8,6 @@ import com.eldevan.remote_ui.models.components.Viewable
  */
 internal class EntryPointVisibleListener(private val bindings: RemoteUiBindings) : (Viewable) -> Unit {
     override fun invoke(it: Viewable) {
-        bindings.callbacks.onVisible(it)
+        bindings.callbacks.onVisible(it, Viewable.ViewabilityConfiguration.Default)
     }
 }

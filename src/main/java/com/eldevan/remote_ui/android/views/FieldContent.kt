@@ -24,8 +24,8 @@ internal class FieldContent(
             // Only the component model is passed on, so margins must come from here. The full
             // bindings are passed, not just the callbacks.
             FieldView(
-                model = container.component,
-                bindings = bindings,
+                component = container.component,
+                environment = bindings,
                 modifier = Modifier.margin(context, container),
             )
         }

@@ -20,7 +20,7 @@ internal class GroupContent(
         val layoutContext = context ?: return
         MaterialTheme {
             // Bindings are scoped to this group's container before it is rendered.
-            GroupView(group = container, bindings = bindings.inContainer(container = container), layoutContext = layoutContext)
+            GroupView(item = container, environment = bindings.inContainer(container = container), context = layoutContext)
         }
     }
 }

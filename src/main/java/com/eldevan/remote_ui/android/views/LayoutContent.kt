@@ -15,6 +15,6 @@ internal class LayoutContent(
      */
     @Composable
     fun Content() {
-        LayoutView(item, bindings)
+        LayoutView(item.component, bindings)
     }
 }

@@ -30,6 +30,8 @@ class NavigationContentContainer(private val content: Screen.Navigation.Content)
     override val expansionContext: JsonObject? = null
     override val margin: Margin? = null
     override val onSeen: List<Deferred<Action>>? = null
+    override val onAdInsertion: List<Deferred<Action>>? = null
+    override val onAdImpression: List<Deferred<Action>>? = null
     override val onVisible: List<Deferred<Action>>? = null
     override val trackingProperties: ImmutableJsonObject? = null
 }

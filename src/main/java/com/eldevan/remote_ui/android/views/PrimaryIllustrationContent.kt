@@ -19,7 +19,7 @@ internal class PrimaryIllustrationContent(
 
         // MaterialTheme supplies Material colors and typography to everything composed inside it.
         MaterialTheme {
-            IllustrationView(container = container, layoutContext = context)
+            IllustrationView(item = container, context = context)
         }
     }
 }

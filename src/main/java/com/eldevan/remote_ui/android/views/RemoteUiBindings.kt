@@ -7,6 +7,8 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.Outline
 import android.graphics.drawable.Drawable
+import android.util.Base64
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +18,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -28,7 +31,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -61,9 +64,12 @@ import com.eldevan.androidktx.LinearLayoutAdapter
 import com.eldevan.androidktx.dpToPx
 import com.eldevan.androidktx.resolveColor
 import com.eldevan.databinding.Bindings
+import com.eldevan.databinding.DrawableResource
+import com.eldevan.databinding.getDrawableOrNull
 import com.eldevan.databinding.TextResource
 import com.eldevan.mountainview.imagegallery.LoadingImage
 import com.eldevan.mountainview.imagegallery.VerticalShadeTransformation
+import com.eldevan.mountainview.ui.HopperImageResourceMapping
 import com.eldevan.mountainview.ui.contrastWith
 import com.eldevan.mountainview.ui.html.ColorMode
 import com.eldevan.mountainview.ui.html.HopperTagHandler
@@ -87,6 +93,7 @@ import com.eldevan.phone.PhoneNumberValidator
 import com.eldevan.remote_ui.BR
 import com.eldevan.remote_ui.R
 import com.eldevan.remote_ui.android.ComponentContext
+import com.eldevan.remote_ui.android.DpSpacing
 import com.eldevan.remote_ui.android.LayoutContext
 import com.eldevan.remote_ui.android.PxSpacing
 import com.eldevan.remote_ui.android.buttonrow.ButtonRowBinding
@@ -101,6 +108,7 @@ import com.eldevan.remote_ui.android.recyclerview.listenToScrolls
 import com.eldevan.remote_ui.android.specialized.SpecializedRegistry
 import com.eldevan.remote_ui.android.toPx
 import com.eldevan.remote_ui.android.updateMarginsRelative
+import com.eldevan.remote_ui.android.views.component.LayoutView
 import com.eldevan.remote_ui.core.tracking.TrackingInteraction
 import com.eldevan.remote_ui.databinding.ItemRemoteuiToolbar2TitlesSubtitleBinding
 import com.eldevan.remote_ui.databinding.ItemRemoteuiToolbarButtonBinding
@@ -118,7 +126,11 @@ import com.eldevan.remote_ui.models.components.ComponentContainer
 import com.eldevan.remote_ui.models.components.Content
 import com.eldevan.remote_ui.models.components.ExpressibleContentText
 import com.eldevan.remote_ui.models.components.ExpressibleImage
+import com.eldevan.remote_ui.models.components.ExpressibleMargin
+import com.eldevan.remote_ui.models.components.ExpressibleScreenNavigationItemImageItem
+import com.eldevan.remote_ui.models.components.ExpressibleScreenNavigationItemTitleItem
 import com.eldevan.remote_ui.models.components.ExpressibleSizedImage
+import com.eldevan.remote_ui.models.components.ExpressibleSizedImageDecorationCornerRadius
 import com.eldevan.remote_ui.models.components.ExpressibleSizedImageSize
 import com.eldevan.remote_ui.models.components.GenericComponentContainer
 import com.eldevan.remote_ui.models.components.HorizontalAlignment
@@ -235,6 +247,7 @@ class RemoteUiBindings(
     private fun getLocalDrawable(item: Screen.Navigation.Item, context: Context, tint: Int): Drawable? = when (item) {
         is Screen.Navigation.Item.ImageItem -> item.image.getLocalDrawable(context, tint)
         is Screen.Navigation.Item.TitleItem -> null
+        is Screen.Navigation.Item.Layout -> null
     }
 
     fun setToolbarContent(viewGroup: ViewGroup, content: Screen.Navigation.Content?) {
@@ -286,10 +299,17 @@ class RemoteUiBindings(
                     )
                     // The specialized component is wrapped in a container that supplies only the
                     // component.
-                    it.item = object : GenericComponentContainer<Component.Specialize> {
-                        override val component: Component.Specialize = content.component
-                    }
+                    it.item = NavigationContentContainer(content)
                 }
+            }
+
+            is Screen.Navigation.Content.LayoutContent -> {
+                // Layout content has no data-binding layout; Compose draws it from the layout and
+                // this environment.
+                viewGroup.addView(ComposeView(viewGroup.context).apply {
+                    setContent { LayoutView(layout = content.layout, environment = this@RemoteUiBindings) }
+                })
+                return
             }
 
             is Screen.Navigation.Content.SplitTiles -> {
@@ -305,7 +325,11 @@ class RemoteUiBindings(
     fun setTextContent(view: TextView, item: Content.Text) {
         // The text style is applied first. The alignment and colour below then override what it
         // sets.
-        item.style.getStyle().buildStyle(view)
+        when (val style = item.style) {
+            is Either.Left -> style.left.getStyle().buildStyle(view)
+            // An extended style carries only its own size.
+            is Either.Right -> view.setTextSize(TypedValue.COMPLEX_UNIT_SP, style.right.size.toFloat())
+        }
 
         view.style {
             view.textAlignment = when (item.alignment) {
@@ -322,7 +346,7 @@ class RemoteUiBindings(
         val iconTint = if (color != null) {
             Color.parseColor(color).also { view.setTextColor(it) }
         } else {
-            getColorIntFromRes(view.context, item.style.getIconTintRes())
+            getColorIntFromRes(view.context, ((item.style as? Either.Left)?.left ?: Legacy.TextStyle.Regular).getIconTintRes())
         }
         Bindings.htmlText(view, TextResource.Value(item.content), tagHandler(view, iconTint))
 
@@ -338,7 +362,7 @@ class RemoteUiBindings(
         )
     }
 
-    fun setTextContent(view: TextView, style: Shared.Text.Style) {
+    fun setTextContent(view: TextView, style: Legacy.TextStyle) {
         style.getStyle().buildStyle(view)
     }
 
@@ -388,7 +412,7 @@ class RemoteUiBindings(
                 ExpressibleSizedImageSize(
                     SizedImage.Size.Dimension.Width,
                     SizeUnit.Point,
-                    either.left.size.pointSize
+                    either.left.size.pointSize.toDouble()
                 )
             ))
             is Either.Right -> setIllustrationContent(view, either.right)
@@ -478,7 +502,7 @@ class RemoteUiBindings(
     fun setTopIllustrationContent(view: ComposeView, illustration: Content.TopIllustration?, actions: List<Deferred<Action>>?) {
         view.setContent {
             if (illustration != null) {
-                TopIllustrationComponent(illustration = illustration, actions = actions)
+                TopIllustrationLambda(illustration, actions, this@RemoteUiBindings)()
             }
         }
     }
@@ -486,7 +510,7 @@ class RemoteUiBindings(
     fun setPrimaryIllustrationContent(view: ComposeView, container: GenericComponentContainer<Component.Primary.Illustration>?, context: LayoutContext) {
         view.setContent {
             if (container != null) {
-                PrimaryIllustrationComponent(item = container, context = context)
+                PrimaryIllustrationContent(container, context)()
             }
         }
     }
@@ -619,7 +643,7 @@ class RemoteUiBindings(
     fun setCarousel(view: ComposeView, container: GenericComponentContainer<Component.Carousel>?, context: LayoutContext?) {
         view.setContent {
             if (container != null && context != null) {
-                ComponentCarousel(carousel = container, context = context)
+                CarouselTheme(container, context, this@RemoteUiBindings)()
             }
         }
     }
@@ -644,16 +668,18 @@ class RemoteUiBindings(
         container.isVisible = !tiles.isNullOrEmpty()
 
         val inflater = LayoutInflater.from(container.context)
+        val transformer = SplitTilesTransformer(inflater, container, dataBindingComponent, this)
         fun inflateNewAdapter() = LinearLayoutAdapter(
             diffCallback,
-            container,
-            SplitTilesTransformer(inflater, container, dataBindingComponent, this, splitTitles)
-        ).also { container.setTag(com.eldevan.mountainview.core.ktx.R.id.linearLayoutAdapter, it) }
+            transformer::createView,
+            transformer::updateView,
+            container
+        ).also { container.setTag(R.id.linearLayoutAdapter, it) }
 
         // Reuse the adapter already attached to the container when it holds tiles only.
         @Suppress("UNCHECKED_CAST")
-        val adapter = (container.getTag(com.eldevan.mountainview.core.ktx.R.id.linearLayoutAdapter) as? LinearLayoutAdapter<Screen.Navigation.Content.SplitTiles.TileComponent>)
-            ?.takeIf { existing -> existing.differ.currentList.all { it is Screen.Navigation.Content.SplitTiles.TileComponent } }
+        val adapter = (container.getTag(R.id.linearLayoutAdapter) as? LinearLayoutAdapter<Screen.Navigation.Content.SplitTiles.TileComponent>)
+            ?.takeIf { existing -> existing.currentList.all { it is Screen.Navigation.Content.SplitTiles.TileComponent } }
             ?: inflateNewAdapter()
 
         adapter.submitList(tiles)
@@ -691,19 +717,19 @@ class RemoteUiBindings(
             view.reconfigure(min, max)
             view.repositionThumb(selection.value.toLong())
 
-            view.setOnSliderMoveListener(object : OnSliderMoveListener {
+            view.onSliderMoveListener = object : OnSliderMoveListener {
                 override fun onNewPosition(value: Long) {
                     now.value = value
                 }
 
-                override fun onThumbPlaced(value: Long) {
+                override fun onSliderPlaced(value: Long) {
                     provider.perform(selection.action, null, gson.toJsonTree(SliderEventValue(value, true)))
                 }
-            })
+            }
             // Without a lifecycle owner in the view tree, in-progress moves are never reported;
             // only the final placement is. Per LiveData rules, the observer gets values only while
             // the owner is at least STARTED, and it may skip intermediate values.
-            ViewTreeLifecycleOwner.get(view)?.let { owner ->
+            view.findViewTreeLifecycleOwner()?.let { owner ->
                 now.observe(owner) { value ->
                     provider.perform(selection.action, TrackingInteraction.slide(value), gson.toJsonTree(SliderEventValue(value, false)))
                 }
@@ -827,13 +853,13 @@ class RemoteUiBindings(
 
     fun setField(view: ComposeView, container: GenericComponentContainer<Component.Primary.Field>, context: LayoutContext) {
         view.setContent {
-            FieldDecorator(container = container, id = container.component.key, remoteUiBindings = this@RemoteUiBindings, context = context)
+            FieldContent(container, this@RemoteUiBindings, context).Content()
         }
     }
 
     fun setTextAreaContent(view: ComposeView, item: GenericComponentContainer<Component.Primary.TextArea>, context: LayoutContext) {
         view.setContent {
-            FieldDecorator(container = item, id = item.component.key, remoteUiBindings = this@RemoteUiBindings, context = context)
+            TextAreaContentLambda(item, this@RemoteUiBindings, context)()
         }
     }
 
@@ -843,12 +869,7 @@ class RemoteUiBindings(
 
     fun setLineItem(view: ComposeView, item: GenericComponentContainer<Component.Primary.LineItem>, context: LayoutContext) {
         view.setContent {
-            LineItemComponent(
-                context = context,
-                item = item.component,
-                action = item.action,
-                analytic = item.analytics,
-                style = context.context.parentStyle(item))
+            LineItemContent(item, this@RemoteUiBindings, context).Content()
         }
     }
 
@@ -858,7 +879,7 @@ class RemoteUiBindings(
 
         // The scroll listener is attached only once per view, through the keyed setup.
         Bindings.setupWithKey(view, dataBindingComponent, R.id.recyclerConfigureListenerOnlyOnce) {
-            listenToScrolls { callbacks.onScrolled() }
+            view.listenToScrolls(EntryPointVisibleListener(this@RemoteUiBindings))
         }
         // Disabling the item animator stops change animations when new lists are submitted.
         view.itemAnimator = null
@@ -868,7 +889,7 @@ class RemoteUiBindings(
     fun setGroup(view: ComposeView, container: GenericComponentContainer<Component.Group>?, context: LayoutContext?) {
         view.setContent {
             if (container != null && context != null) {
-                GroupComponent(item = container, context = context)
+                GroupContent(container, context, this@RemoteUiBindings).Content()
             }
         }
     }
@@ -891,7 +912,7 @@ class RemoteUiBindings(
         view.setColors(valueColor)
         // Unlike the single slider, these actions go straight through callbacks, not a
         // container-scoped provider. Move events carry isFinished false and placements carry true.
-        view.setOnSliderMoveListener(object : OnRangeSliderMoveListener {
+        view.onSliderMoveListener = object : OnRangeSliderMoveListener {
             override fun onEndThumbPlaced(value: Long) {
                 callbacks.perform(selection.endAction, null, gson.toJsonTree(SliderEventValue(value, true)))
             }
@@ -904,7 +925,7 @@ class RemoteUiBindings(
             override fun onStartThumbPlaced(value: Long) {
                 callbacks.perform(selection.startAction, null, gson.toJsonTree(SliderEventValue(value, true)))
             }
-        })
+        }
 
         // Until the view is ready, reconfiguring waits for its next layout pass.
         if (!view.isViewReadyToReconfigure) {
@@ -935,26 +956,26 @@ class RemoteUiBindings(
     fun setWrapView(view: ComposeView, container: GenericComponentContainer<Component.Wrap>?, context: LayoutContext?) {
         view.setContent {
             if (container != null && context != null) {
-                WrapComponent(item = container, context = context)
+                WrapLambda(container, context, this@RemoteUiBindings)()
             }
         }
     }
 
     fun splitComponent(view: ComposeView, item: GenericComponentContainer<Component.Split>, context: LayoutContext) {
         view.setContent {
-            SplitComponent(item = item, context = context)
+            SplitLambda(item, this@RemoteUiBindings, context)()
         }
     }
 
     fun setScrollSplitContents(view: ComposeView, item: GenericComponentContainer<Component.ScrollSplit>, context: LayoutContext) {
         view.setContent {
-            ScrollSplitComponent(item = item, context = context)
+            ScrollSplitContent(item, this@RemoteUiBindings, context)()
         }
     }
 
     fun setupSwipeButton(view: ComposeView, item: GenericComponentContainer<Component.Primary.SwipeButton>, context: LayoutContext) {
         view.setContent {
-            SwipeButtonComponent(item = item, context = context)
+            SwipeButtonLambda(item, this@RemoteUiBindings, context)()
         }
     }
 
@@ -963,7 +984,7 @@ class RemoteUiBindings(
         // binders with null inputs render nothing instead.
         context ?: return
         container.setContent {
-            SpecializedComponent(item = item, context = context)
+            SpecializeContent(container, item, this@RemoteUiBindings, context)()
         }
     }
 
@@ -971,15 +992,11 @@ class RemoteUiBindings(
         // Corners are rounded except when the root content is horizontal.
         val roundCorners = context.context.root != ComponentContext.Content.Horizontal
         view.setContent {
-            TextComponent(
-                item = container,
-                context = context,
-                roundCorners = roundCorners
-            )
+            ComposeTextContent(container, context, this@RemoteUiBindings, roundCorners).Content()
         }
     }
 
-    fun setTextContent(view: TextView, content: String, style: Shared.Text.Style) {
+    fun setTextContent(view: TextView, content: String, style: Legacy.TextStyle) {
         style.getStyle().buildStyle(view)
         val txtColor = getColorIntFromRes(view.context, style.getIconTintRes())
         val txt = TextResource.Value(content)
@@ -991,7 +1008,7 @@ class RemoteUiBindings(
         // A null hairline leaves the view unchanged.
         if (hairline != null) {
             view.setBackgroundColor(hairline.color?.let { view.getRemoteUiColor(it) } ?: view.context.resolveColor(R.attr.colorSurface))
-            val margins = hairline.margin ?: Margin(0, 0, 0, 0)
+            val margins = hairline.margin ?: ExpressibleMargin(0, 0, 0, 0)
             view.updateMarginsRelative(PxSpacing.from(margins))
             // The hairline width becomes the view's height in dp, 1 dp by default. The view
             // stretches to its parent's width.
@@ -1004,58 +1021,58 @@ class RemoteUiBindings(
     }
 
     fun setPrimaryButtonImage(view: MaterialButton, image: Image?) {
-        Bindings.safeIcon(view, image?.drawableState(view.context))
+        Bindings.safeIcon(view, image?.getDrawableResource())
     }
 
     fun setLayout(view: ComposeView, item: GenericComponentContainer<Component.Layout>) {
         view.setContent {
-            LayoutComponent(item = item)
+            LayoutContent(item, this@RemoteUiBindings).Content()
         }
     }
 
     fun setRow(view: ComposeView, container: GenericComponentContainer<Component.Row>?, context: LayoutContext?) {
         view.setContent {
             if (container != null && context != null) {
-                RowComponent(item = container, context = context)
+                RowContent(container, context, this@RemoteUiBindings)()
             }
         }
     }
 
     fun setSticker(view: ComposeView, item: SmallComponent.Sticker) {
         view.setContent {
-            SmallStickerComponent(item = item)
+            RemoteUiBindingsSetSticker1(item, this@RemoteUiBindings)()
         }
     }
 
     fun setBadgeContent(view: ComposeView, item: Shared.Badge, action: List<Deferred<Action>>?) {
         view.setContent {
-            SmallBadgeComponent(item = item, action = action)
+            BadgeContentTheme(item, this@RemoteUiBindings, action.orEmpty())()
         }
     }
 
     fun setButton(view: ComposeView, button: Content.Button?) {
         view.setContent {
             if (button != null) {
-                SmallButtonComponent(button = button)
+                ButtonTheme(button, this@RemoteUiBindings)()
             }
         }
     }
 
     fun setBulletItemContent(view: ComposeView, item: Shared.BulletItem, actions: List<Deferred<Action>>?) {
         view.setContent {
-            SmallBulletItemComponent(bulletItem = item, actions = actions)
+            BulletItemContentTheme(item, this@RemoteUiBindings, actions.orEmpty())()
         }
     }
 
     fun setLineItem(view: ComposeView, item: Shared.LineItem) {
         view.setContent {
-            SmallLineItemComponent(lineItem = item)
+            LineItemContent(item, this@RemoteUiBindings)()
         }
     }
 
     fun setButton(view: ComposeView, container: GenericComponentContainer<Component.Primary.Button>, context: LayoutContext) {
         view.setContent {
-            ButtonComponent(item = container, context = context)
+            ButtonContainerTheme(container, context, this@RemoteUiBindings)()
         }
     }
 
@@ -1206,7 +1223,7 @@ class RemoteUiBindings(
                     ExpressibleSizedImageSize(
                         SizedImage.Size.Dimension.Height,
                         SizeUnit.Point,
-                        view.resources.getDimension(style.getIconSize()) / Resources.getSystem().displayMetrics.density
+                        (view.resources.getDimension(style.getIconSize()) / Resources.getSystem().displayMetrics.density).toDouble()
                     )
                 )
             )
@@ -1232,7 +1249,7 @@ class RemoteUiBindings(
             textView.style {
                 layoutMarginStart(startMargin)
             }
-            setTextContent(textView, ExpressibleContentText(HorizontalAlignment.Leading, null, text, null, style.getTextStyle()))
+            setTextContent(textView, ExpressibleContentText(HorizontalAlignment.Leading, null, text, null, Either.Left(style.getTextStyle())))
 
             textView.style {
                 // InlineImage keeps the colour that comes from its text style.
@@ -1308,31 +1325,31 @@ class RemoteUiBindings(
         }
     }
 
-    private fun Shared.Text.Style.getIconTintRes(): Int =
+    private fun Legacy.TextStyle.getIconTintRes(): Int =
         when (this) {
-            Shared.Text.Style.Title1,
-            Shared.Text.Style.Title2,
+            Legacy.TextStyle.Title1,
+            Legacy.TextStyle.Title2,
             -> R.color.text_color
 
-            Shared.Text.Style.Large,
-            Shared.Text.Style.Regular,
-            Shared.Text.Style.Small,
-            Shared.Text.Style.Mini,
+            Legacy.TextStyle.Large,
+            Legacy.TextStyle.Regular,
+            Legacy.TextStyle.Small,
+            Legacy.TextStyle.Mini,
             -> R.color.gray_60
 
-            Shared.Text.Style.ExtraBold,
+            Legacy.TextStyle.ExtraBold,
             -> R.color.black
         }
 
-    private fun Shared.Text.Style.getStyle(): TextStyling =
+    private fun Legacy.TextStyle.getStyle(): TextStyling =
         when (this) {
-            Shared.Text.Style.Title1 -> TextStyling.Title1
-            Shared.Text.Style.Title2 -> TextStyling.Title2
-            Shared.Text.Style.Large -> TextStyling.Large
-            Shared.Text.Style.Regular -> TextStyling.Regular
-            Shared.Text.Style.Small -> TextStyling.Small
-            Shared.Text.Style.Mini -> TextStyling.Mini
-            Shared.Text.Style.ExtraBold -> TextStyling.ExtraBold
+            Legacy.TextStyle.Title1 -> TextStyling.Title1
+            Legacy.TextStyle.Title2 -> TextStyling.Title2
+            Legacy.TextStyle.Large -> TextStyling.Large
+            Legacy.TextStyle.Regular -> TextStyling.Regular
+            Legacy.TextStyle.Small -> TextStyling.Small
+            Legacy.TextStyle.Mini -> TextStyling.Mini
+            Legacy.TextStyle.ExtraBold -> TextStyling.ExtraBold
         }
 
     private fun getColorIntFromRes(context: Context, colorRes: Int): Int =
@@ -1343,9 +1360,9 @@ class RemoteUiBindings(
         val handler = HopperTagHandler(
             view.context,
             ColorMode.RgbaRemoteui,
-            { actions -> callbacks.perform(actions) },
+            { link -> callbacks.openURL(link) },
             view.textSize.toInt(),
-            callbacks.latestState,
+            callbacks.getLatestState(),
             ImageSpanVerticalAlignment.ALIGN_BASELINE,
             iconTint,
         )
@@ -1385,7 +1402,7 @@ class RemoteUiBindings(
         val color = component.tintColor?.let { view.context.getRemoteUiColor(it) }
             ?: ContextCompat.getColor(view.context, R.color.green_50)
         view.setColors(color)
-        view.setOnSliderMoveListener(object : OnRangeSliderMoveListener {
+        view.onSliderMoveListener = object : OnRangeSliderMoveListener {
             override fun onEndThumbPlaced(value: Long) {
                 provider.perform(selection.endAction, null, gson.toJsonTree(SliderEventValue(value, true)))
             }
@@ -1398,7 +1415,7 @@ class RemoteUiBindings(
             override fun onStartThumbPlaced(value: Long) {
                 provider.perform(selection.startAction, null, gson.toJsonTree(SliderEventValue(value, true)))
             }
-        })
+        }
 
         if (!view.isViewReadyToReconfigure) {
             view.doOnNextLayout { reconfigureView() }
@@ -1417,15 +1434,15 @@ class RemoteUiBindings(
                 ?: return@doOnNextLayout
             view.reconfigure(component.values.minOrNull()?.toLong() ?: 0L, component.values.maxOrNull()?.toLong() ?: 1L)
             view.repositionThumb(selection.value.toLong())
-            view.setOnSliderMoveListener(object : OnSliderMoveListener {
+            view.onSliderMoveListener = object : OnSliderMoveListener {
                 override fun onNewPosition(value: Long) {
                     provider.perform(selection.action, TrackingInteraction.slide(value), gson.toJsonTree(SliderEventValue(value, false)))
                 }
 
-                override fun onThumbPlaced(value: Long) {
+                override fun onSliderPlaced(value: Long) {
                     provider.perform(selection.action, null, gson.toJsonTree(SliderEventValue(value, true)))
                 }
-            })
+            }
         }
     }
 
@@ -1452,3 +1469,121 @@ class RemoteUiBindings(
         fun getTimeRowOutPadding(view: View) = (view.resources.getDimension(R.dimen.time_row_outer_padding)).toInt()
     }
 }
+
+/**
+ * Point heights for each legacy style, from Tiny 24 up to Split 128.
+ */
+private fun getDpValue(style: Legacy.RowIllustration.Style): Int = when (style) {
+    Legacy.RowIllustration.Style.Tiny -> 24
+    Legacy.RowIllustration.Style.Small -> 32
+    Legacy.RowIllustration.Style.Normal -> 48
+    Legacy.RowIllustration.Style.Large -> 64
+    Legacy.RowIllustration.Style.Primary -> 80
+    Legacy.RowIllustration.Style.Split -> 128
+}
+
+fun Shared.Image.getLocalDrawable(context: Context, fallbackColor: Int): Drawable? {
+    return when (val source = source) {
+        is Shared.Source.Local -> {
+            val resource = HopperImageResourceMapping.findResourceByName(source.name)
+            val drawable = AppCompatResources.getDrawable(context, resource.res)
+            if (drawable != null && resource.tintable) {
+                // Only resources marked tintable are tinted. The model's tint wins, otherwise
+                // fallbackColor is used.
+                drawable.setTint(tint?.let { context.getRemoteUiColor(it) } ?: fallbackColor)
+            }
+            drawable
+        }
+        is Shared.Source.Base64 -> source.content
+                .let { base64 -> Base64.decode(base64, 0) }
+                .let { bytes -> DrawableResource.Base64(bytes).getDrawableOrNull() }
+        // Remote images are not resolved to a local drawable.
+        is Shared.Source.Remote -> null
+    }
+}
+
+/**
+ * Legacy illustrations become height-sized images with corner radius 8, and the height comes from
+ * the style; Normal gives 48 points.
+ */
+fun Either<Legacy.RowIllustration, SizedImage>.migrate(): SizedImage =
+    when (this) {
+        is Either.Left -> ExpressibleSizedImage(
+            decoration = ExpressibleSizedImageDecorationCornerRadius(8),
+            image = left.image,
+            size = ExpressibleSizedImageSize(
+                dimension = SizedImage.Size.Dimension.Height,
+                unit = SizeUnit.Point,
+                value = getDpValue(left.style).toDouble()
+            )
+        )
+        is Either.Right -> right
+    }
+
+/**
+ * Accessory images get no corner radius and the Tiny height of 24.
+ */
+@JvmName("migrateAccessoryImage")
+fun Either<Image, SizedImage>.migrateAccessoryImage(): SizedImage =
+    when (this) {
+        is Either.Left -> ExpressibleSizedImage(
+            decoration = null,
+            image = left,
+            size = ExpressibleSizedImageSize(
+                dimension = SizedImage.Size.Dimension.Height,
+                unit = SizeUnit.Point,
+                value = getDpValue(
+                    Legacy.RowIllustration.Style.Tiny
+                ).toDouble()
+            )
+        )
+        is Either.Right -> right
+    }
+
+/**
+ * A null spacing returns this margin unchanged. Each side is summed with the nullable plus below,
+ * so a side missing on one operand keeps the other's value: top 4 and 8 give 12, top null and 8
+ * give 8.
+ */
+private fun ExpressibleMargin.plus(spacing: DpSpacing?): ExpressibleMargin =
+    if (spacing == null) this
+    else ExpressibleMargin(
+            bottom = bottom + spacing.bottom,
+            leading = leading + spacing.leading,
+            top = top + spacing.top,
+            trailing = trailing + spacing.trailing
+    )
+
+// Sums two optional values; if one is missing, the other is returned as is.
+private operator fun Int?.plus(other: Int?): Int? =
+    if (this != null && other != null) this + other
+    else this ?: other
+
+/**
+ * The legacy item's single action becomes a one-element actions list.
+ */
+@JvmName("migrateNavigationItem")
+fun Either<Legacy.NavigationItem, Screen.Navigation.Item>.migrate(): Screen.Navigation.Item =
+    when (this) {
+        is Either.Left -> when (val style = left.style) {
+            is Legacy.NavigationItem.Style.StyleImage -> ExpressibleScreenNavigationItemImageItem(
+                action = listOf(left.action),
+                image = style.value
+            )
+            is Legacy.NavigationItem.Style.Title -> ExpressibleScreenNavigationItemTitleItem(
+                action = listOf(left.action),
+                text = style.value
+            )
+        }
+        is Either.Right -> right
+    }
+
+/**
+ * With no tintColor, items fall back to R.color.blue_50, while text uses the theme's
+ * textColorPrimary.
+ */
+fun Screen.Navigation.getItemTint(context: Context): Int =
+        tintColor?.let { context.getRemoteUiColor(it) } ?: ContextCompat.getColor(context, R.color.blue_50)
+
+internal fun Screen.Navigation.getTextTint(context: Context): Int =
+        tintColor?.let { context.getRemoteUiColor(it) } ?: context.resolveColor(android.R.attr.textColorPrimary)

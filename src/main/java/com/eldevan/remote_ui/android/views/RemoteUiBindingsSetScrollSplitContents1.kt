@@ -22,8 +22,9 @@ internal class RemoteUiBindingsSetScrollSplitContents1(
     override fun invoke() {
         MaterialTheme {
             ScrollSplitView(
-                component = item.component,
-                callbacks = bindings.dataBindingComponent.remoteUiBindings.callbacks.inContainer(item),
+                container = item,
+                environment = bindings.dataBindingComponent.remoteUiBindings.inContainer(item),
+                context = context,
                 modifier = Modifier
                     .margin(context, item)
             )

@@ -21,7 +21,7 @@ internal class RowContent(
 
         // Wraps the row in Material colors and typography.
         MaterialTheme {
-            RowView(container = container, bindings = bindings, layoutContext = context)
+            RowView(item = container, environment = bindings, context = context, values = null)
         }
     }
 }

@@ -18,8 +18,8 @@ internal class ScrollSplitContent(
 
         ScrollSplitView(
             container = container,
-            bindings = bindings.inContainer(container),
-            layoutContext = context
+            environment = bindings.inContainer(container),
+            context = context
         )
     }
 }

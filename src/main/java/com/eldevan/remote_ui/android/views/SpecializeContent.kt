@@ -24,7 +24,7 @@ class SpecializeContent(
         )
         SpecializeComponentComposable(
             item = item,
-            bindings = bindings,
+            environment = bindings,
             context = context,
         )
     }

@@ -17,8 +17,8 @@ class SplitContent(
 
         // Passes item, bindings and context straight to SplitView. No modifier is supplied here.
         SplitView(
-            item = item,
-            bindings = bindings,
+            container = item,
+            environment = bindings,
             context = context,
         )
 

@@ -18,7 +18,7 @@ class SwipeButtonContent(
     @Composable
     operator fun invoke() {
         SwipeButtonView(
-            swipeButtonComponent = item.component,
+            item = item.component,
             callbacks = bindings.callbacks.inContainer(item),
             modifier = Modifier
                 .margin(context, item)

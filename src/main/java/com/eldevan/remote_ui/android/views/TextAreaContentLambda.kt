@@ -19,7 +19,7 @@ class TextAreaContentLambda(
     @Composable
     operator fun invoke() {
         MaterialTheme {
-            TextAreaContent(
+            RemoteUiBindingsSetTextAreaContent11(
                 item = item,
                 bindings = bindings,
                 context = context,

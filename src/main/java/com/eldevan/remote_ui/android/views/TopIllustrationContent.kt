@@ -18,8 +18,8 @@ class TopIllustrationContent(
         // tap then does nothing.
         item?.let { illustration ->
             TopIllustrationView(
-                illustration = illustration,
-                onAction = TopIllustrationActionLambda(
+                item = illustration,
+                onClick = TopIllustrationActionLambda(
                     action = action,
                     bindings = bindings,
                 )

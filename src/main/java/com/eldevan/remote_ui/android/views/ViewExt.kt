@@ -3,6 +3,7 @@ package com.eldevan.remote_ui.android.views
 import android.content.Context
 import android.util.Base64
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.eldevan.databinding.ColorResource
@@ -48,21 +49,22 @@ private fun Shared.Source.resolveDrawableState(tint: String?, color: Color?, con
         = when (val source = this) {
     is Shared.Source.Local -> HopperImageResourceMapping.resourcesMap.findResourceByName(source.name).let {
         it.res.drawableValue(
-            it.getTint(
+            HopperImageResourceMapping.getTint(
+                image = it,
                 tint = tint,
-                color = color,
-                getColor = { ColorResource.Value(context.getRemoteUiColor(tint)) },
+                default = color?.let { c -> ColorResource.Value(c.toArgb()) },
+                toTint = { t -> ColorResource.Value(context.getRemoteUiColor(t)) },
             )
         )
     }
     is Shared.Source.Remote -> DrawableState.Value(
-        drawableResource = DrawableResource.Url(source.image.url, null, null, null),
+        value = DrawableResource.Url(source.image.url, null, null, null),
         tint = tint
             ?.let { context.getRemoteUiColor(it) }
             ?.let { ColorResource.Value(it) }
     )
     is Shared.Source.Base64 -> DrawableState.Value(
-        drawableResource = DrawableResource.Base64(value = Base64.decode(source.content, Base64.DEFAULT)),
+        value = DrawableResource.Base64(Base64.decode(source.content, Base64.DEFAULT)),
         tint = tint
             ?.let { context.getRemoteUiColor(it) }
             ?.let { ColorResource.Value(it) }

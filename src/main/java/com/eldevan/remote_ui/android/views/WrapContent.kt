@@ -21,7 +21,7 @@ class WrapContent(
 
         WrapView(
             item = item,
-            bindings = bindings,
+            environment = bindings,
             context = context,
             modifier = modifier,
         )

@@ -136,7 +136,7 @@ private fun evaluate(expression: Expression, context: EvaluationContext): JsonEl
     is Expression.Select -> {
         // The evaluated value must be a JSON object; asJsonObject throws otherwise.
         val content = evaluate(expression.value, context = context).asJsonObject
-        content.read(path = expression.path)
+        content.read(expression.path)
     }
 
     is Expression.Contains -> {
@@ -616,7 +616,7 @@ private fun Instant.zoneAdjusted(timeZone: DateTimeZone): Instant {
     if (offset != 0L) {
         // Adds the zone offset once to the raw millis. For example an offset of +3600000 turns
         // 10:00Z into 11:00Z.
-        val adjusted = ISOChronology.getInstanceUTC().add(instant.millis, 1, offset)
+        val adjusted = ISOChronology.getInstanceUTC().add(instant.millis, offset, 1)
         if (adjusted != instant.millis) {
             instant = Instant(adjusted)
         }

@@ -18,7 +18,7 @@ data class ExpressibleActionNativeFlightsActionDranebex internal constructor (
         return ExpressibleActionNativeFlightsActionDranebex(
             _action = when (_action) {
                 is Expressible.Value -> Expressible.Value(_action.value._evaluate(evaluator))
-                is Expressible.Expression -> Expressible.Value(evaluator.evaluate<Action.Native.FlightsAction.Dranebex.DranebexAction>(_action.expression,typeTokenOf<Action.Native.FlightsAction.Dranebex.DranebexAction>().type))
+                is Expressible.Expression -> Expressible.Value(evaluator.evaluate<Action.Native.FlightsAction.Dranebex.DranebexAction>(_action.expression,typeTokenOf<Action.Native.FlightsAction.Dranebex.DranebexAction>()))
             }
         )
     }

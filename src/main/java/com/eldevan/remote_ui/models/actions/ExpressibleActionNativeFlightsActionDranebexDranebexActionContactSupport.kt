@@ -80,7 +80,7 @@ internal data class ExpressibleActionNativeFlightsActionDranebexDranebexActionCo
         _productKey?.let {
             when (it) {
                 is Expressible.Value -> it
-                is Expressible.Expression<Action.Native.FlightsAction.Dranebex.ProductKey> -> Expressible.Value(
+                is Expressible.Expression -> Expressible.Value(
                     evaluator.evaluate<Action.Native.FlightsAction.Dranebex.ProductKey>(
                         it.expression,
                         object : TypeToken<Action.Native.FlightsAction.Dranebex.ProductKey>() {}.type

@@ -32,7 +32,7 @@ data class ExpressibleActionNativeFlightsActionDranebexDranebexActionOpenConvers
 
     override val funnelType: String by _funnelType.asEvaluatedNonNullable<String>()
 
-    override val productKey: Action.Native.FlightsAction.Dranebex.ProductKey? by _productKey.asEvaluatedNullable<Action.Native.FlightsAction.Dranebex.ProductKey>()
+    override val productKey: Action.Native.FlightsAction.Dranebex.ProductKey? by _productKey.asEvaluatedNullable()
     /**
      * Builds a new instance whose fields are all Expressible.Value; the receiver is left
      * unchanged.
@@ -52,9 +52,9 @@ data class ExpressibleActionNativeFlightsActionDranebexDranebexActionOpenConvers
             is Expressible.Expression<String> -> Expressible.Value(evaluator.evaluate(expression = e.expression, type = object : TypeToken<String>() {}.type))
             is Expressible.Value<String> -> e
         }
-        val __productKey: Expressible<Action.Native.FlightsAction.Dranebex.ProductKey>? = when (val e = _productKey) {
-            is Expressible.Expression<Action.Native.FlightsAction.Dranebex.ProductKey> -> Expressible.Value(evaluator.evaluate(expression = e.expression, type = object : TypeToken<Action.Native.FlightsAction.Dranebex.ProductKey>() {}.type))
-            is Expressible.Value<Action.Native.FlightsAction.Dranebex.ProductKey> -> e
+        val __productKey: Expressible<Action.Native.FlightsAction.Dranebex.ProductKey?>? = when (val e = _productKey) {
+            is Expressible.Expression -> Expressible.Value(evaluator.evaluate(expression = e.expression, type = object : TypeToken<Action.Native.FlightsAction.Dranebex.ProductKey>() {}.type))
+            is Expressible.Value -> e
             // An absent productKey becomes Expressible.Value(null), so the result never has a null
             // wrapper and productKey reads as null.
             null -> Expressible.Value(null)

@@ -97,7 +97,7 @@ data class ExpressibleActionNativeFlightsActionGroundGroundActionCondensedSearch
                 null -> Expressible.Value(null)
                 is Expressible.Value -> expressible
                 is Expressible.Expression -> {
-                    Expressible.Value<String>(evaluator.evaluate(
+                    Expressible.Value<String?>(evaluator.evaluate(
                         expression = expressible.expression,
                         type = object : TypeToken<String>() {}.type
                     ))
@@ -108,7 +108,7 @@ data class ExpressibleActionNativeFlightsActionGroundGroundActionCondensedSearch
                 null -> Expressible.Value(null)
                 is Expressible.Value -> expressible
                 is Expressible.Expression -> {
-                    Expressible.Value<String>(evaluator.evaluate(
+                    Expressible.Value<String?>(evaluator.evaluate(
                         expression = expressible.expression,
                         type = object : TypeToken<String>() {}.type
                     ))
@@ -119,7 +119,7 @@ data class ExpressibleActionNativeFlightsActionGroundGroundActionCondensedSearch
                 null -> Expressible.Value(null)
                 is Expressible.Value -> expressible
                 is Expressible.Expression -> {
-                    Expressible.Value<LocalDateTime>(evaluator.evaluate(
+                    Expressible.Value<LocalDateTime?>(evaluator.evaluate(
                         expression = expressible.expression,
                         type = object : TypeToken<LocalDateTime>() {}.type
                     ))
@@ -130,7 +130,7 @@ data class ExpressibleActionNativeFlightsActionGroundGroundActionCondensedSearch
                 null -> Expressible.Value(null)
                 is Expressible.Value -> expressible
                 is Expressible.Expression -> {
-                    Expressible.Value<LocalDateTime>(evaluator.evaluate(
+                    Expressible.Value<LocalDateTime?>(evaluator.evaluate(
                         expression = expressible.expression,
                         type = object : TypeToken<LocalDateTime>() {}.type
                     ))
@@ -143,7 +143,7 @@ data class ExpressibleActionNativeFlightsActionGroundGroundActionCondensedSearch
                 is Expressible.Expression -> {
                     // For the Kotlin Int type argument the token gives the boxed java.lang.Integer
                     // type, which fits the nullable Int? property.
-                    Expressible.Value<Int>(evaluator.evaluate(
+                    Expressible.Value<Int?>(evaluator.evaluate(
                         expression = expressible.expression,
                         type = object : TypeToken<Int>() {}.type
                     ))

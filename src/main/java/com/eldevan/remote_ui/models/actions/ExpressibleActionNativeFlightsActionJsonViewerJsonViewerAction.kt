@@ -24,11 +24,11 @@ data class ExpressibleActionNativeFlightsActionJsonViewerJsonViewerAction intern
         return ExpressibleActionNativeFlightsActionJsonViewerJsonViewerAction(
             _title = when (_title) {
                 is Expressible.Value -> _title
-                is Expressible.Expression -> Expressible.Value(evaluator.evaluate<String>(_title.expression,typeTokenOf<String>().type))
+                is Expressible.Expression -> Expressible.Value(evaluator.evaluate<String>(_title.expression,typeTokenOf<String>()))
             },
             _json = when (_json) {
                 is Expressible.Value -> Expressible.Value(evaluator.evaluateJson(_json.value))
-                is Expressible.Expression -> Expressible.Value(evaluator.evaluate<JsonObject>(_json.expression,typeTokenOf<JsonObject>().type))
+                is Expressible.Expression -> Expressible.Value(evaluator.evaluate<JsonObject>(_json.expression,typeTokenOf<JsonObject>()))
             }
         )
     }

@@ -76,11 +76,11 @@ public data class ExpressibleActionNativeFlightsActionLodgingLodgingActionExerci
             }
         }
 
-        val room = when (val unevaluated = _room) {
+        val room: Expressible<com.google.gson.JsonObject?>? = when (val unevaluated = _room) {
             is Expressible.Value -> {
                 val value = unevaluated.value
                 val unwrapped = value?.let {
-                    Expressible.Value(evaluator.evaluateJson(value))
+                    Expressible.Value<com.google.gson.JsonObject?>(evaluator.evaluateJson(value))
                 }
                 unwrapped
             }

@@ -21,7 +21,7 @@ data class ExpressibleActionNativeFlightsActionPaymentPaymentActionCreate(
         Expressible.Value(cardAdded)
     )
 
-    private val cardAdded: List<Deferred<Action>> by _cardAdded.asEvaluatedNonNullable()
+    @get:JvmName("evaluatedCardAdded") private val cardAdded: List<Deferred<Action>> by _cardAdded.asEvaluatedNonNullable()
 
     override fun getCardAdded(): List<Deferred<Action>> = cardAdded
 

@@ -21,7 +21,7 @@ data class ExpressibleActionNativeFlightsActionPaymentPaymentActionView(
         Expressible.Value(paymentsModified)
     )
 
-    private val paymentsModified: List<Deferred<Action>> by _paymentsModified.asEvaluatedNonNullable()
+    @get:JvmName("evaluatedPaymentsModified") private val paymentsModified: List<Deferred<Action>> by _paymentsModified.asEvaluatedNonNullable()
 
     override fun getPaymentsModified(): List<Deferred<Action>> = paymentsModified
 

@@ -22,6 +22,6 @@ data class ExpressibleActionNativeFlightsActionSyncContacts(internal val _action
      */
     internal fun _evaluate(evaluator: Evaluator): Action.Native.FlightsAction.SyncContacts = ExpressibleActionNativeFlightsActionSyncContacts(when (val e = _action) {
         is Expressible.Value -> Expressible.Value((e.value as ExpressibleActionNativeFlightsActionSyncContactsSyncContactsAction)._evaluate(evaluator))
-        is Expressible.Expression -> Expressible.Value(evaluator.evaluate<Action.Native.FlightsAction.SyncContacts.SyncContactsAction>(TypeToken.get(Action.Native.FlightsAction.SyncContacts.SyncContactsAction::class.java).type, e.expression))
+        is Expressible.Expression -> Expressible.Value(evaluator.evaluate<Action.Native.FlightsAction.SyncContacts.SyncContactsAction>(type = TypeToken.get(Action.Native.FlightsAction.SyncContacts.SyncContactsAction::class.java).type, expression = e.expression))
     })
 }

@@ -27,8 +27,8 @@ data class ExpressibleActionNativeFlightsActionSyncContactsSyncContactsAction(
                         is Expressible.Value -> e
                         is Expressible.Expression -> Expressible.Value(
                                 evaluator.evaluate<List<Deferred<Action>>>(
-                                        TypeToken.getParameterized(List::class.java, TypeToken.getParameterized(Deferred::class.java, Action::class.java).type).type,
-                                        e.expression
+                                        type = TypeToken.getParameterized(List::class.java, TypeToken.getParameterized(Deferred::class.java, Action::class.java).type).type,
+                                        expression = e.expression
                                 )
                         )
                     }

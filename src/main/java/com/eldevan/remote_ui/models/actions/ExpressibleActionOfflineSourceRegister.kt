@@ -31,7 +31,7 @@ data class ExpressibleActionOfflineSourceRegister(internal val _shelfLife: Expre
     * Returns a copy in which every field is a Value. This instance is left unchanged.
     */
    internal fun _evaluate(evaluator: Evaluator): Action.Offline.Source.Register {
-      val shelfLife = when (val shelfLife = _shelfLife) {
+      val shelfLife: Expressible<Double?>? = when (val shelfLife = _shelfLife) {
          is Value -> shelfLife
          is Expression -> Value(evaluator.evaluate(shelfLife.expression, typeTokenOf<Double>()))
          // A missing shelf life becomes Value(null), so the copy never holds a null Expressible.

@@ -351,7 +351,7 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
       type.rawType == Action.Native.FlightsAction.HomesGuestAction.GuestAction.HomesSelect::class.java -> com_eldevan_remote_ui_models_actions_ExpressibleActionNativeFlightsActionHomesGuestActionGuestActionHomesSelect_TypeAdapter(gson) as TypeAdapter<T>
       type.rawType == Action.Native.FlightsAction.HomesGuestAction::class.java -> com_eldevan_remote_ui_models_actions_ExpressibleActionNativeFlightsActionHomesGuestAction_TypeAdapter(gson) as TypeAdapter<T>
       type.rawType == Action.Native.FlightsAction.InstagramStory.InstagramStoryAction::class.java -> com_eldevan_remote_ui_models_actions_ExpressibleActionNativeFlightsActionInstagramStoryInstagramStoryAction_TypeAdapter(gson) as TypeAdapter<T>
-      type.rawType == Action.Native.FlightsAction.InstagramStory::class.java -> com_eldevan_remote_ui_models_actions_ExpressibleActionNativeFlightsActionInstagramStory_TypeAdapter(gson) as TypeAdapter<T>
+      type.rawType == Action.Native.FlightsAction.InstagramStory::class.java -> com_eldevan_remote_ui_models_actions_ExpressibleActionNativeFlightsActionInstagramStory_TypeAdapter(gson.getAdapter(object : TypeToken<Expressible<Action.Native.FlightsAction.InstagramStory.InstagramStoryAction>>() {})) as TypeAdapter<T>
       type.rawType == Action.Native.FlightsAction.JsonViewer.JsonViewerAction::class.java -> com_eldevan_remote_ui_models_actions_ExpressibleActionNativeFlightsActionJsonViewerJsonViewerAction_TypeAdapter(gson) as TypeAdapter<T>
       type.rawType == Action.Native.FlightsAction.JsonViewer::class.java -> com_eldevan_remote_ui_models_actions_ExpressibleActionNativeFlightsActionJsonViewer_TypeAdapter(gson) as TypeAdapter<T>
       type.rawType == Action.Native.FlightsAction.Dranebex.DranebexAction.ContactSupport::class.java -> com_eldevan_remote_ui_models_actions_ExpressibleActionNativeFlightsActionDranebexDranebexActionContactSupport_TypeAdapter(gson) as TypeAdapter<T>
@@ -657,7 +657,7 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
   ) : TypeAdapter<Action.Analytics>() {
     private val eventAdapter: TypeAdapter<Expressible<String>>
 
-    private val propertiesAdapter: TypeAdapter<Expressible<JsonObject>>
+    private val propertiesAdapter: TypeAdapter<Expressible<JsonObject?>>
 
     init {
       // The field adapters are looked up once per adapter instance rather than on every read or
@@ -665,7 +665,7 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
       eventAdapter = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java,
           String::class.java) as TypeToken<Expressible<String>>)
       propertiesAdapter = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java,
-          JsonObject::class.java) as TypeToken<Expressible<JsonObject>>)
+          JsonObject::class.java) as TypeToken<Expressible<JsonObject?>>)
     }
     public override fun read(`in`: JsonReader): Action.Analytics? {
       // A JSON null is consumed and mapped to a null action instead of failing, so nullable action
@@ -675,7 +675,7 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
         return null
       }
       var __event: Expressible<String>? = null
-      var __properties: Expressible<JsonObject>? = null
+      var __properties: Expressible<JsonObject?>? = null
       `in`.beginObject()
       while (`in`.hasNext()) {
         val _name = `in`.nextName()
@@ -1478,15 +1478,15 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
      * a property.
      */
     class com_eldevan_remote_ui_models_actions_ExpressibleActionNativeFlightsActionGroundGroundActionSelectTimeAndAgeSelectTimeAndAgeOutput_TypeAdapter(gson: Gson,) : TypeAdapter<SelectTimeAndAgeOutput>() {
-        private val pickupTimeAdapter: TypeAdapter<Expressible<String?>> =
+        private val pickupTimeAdapter: TypeAdapter<Expressible<String>> =
             gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, String::class.java)
-                    as TypeToken<Expressible<String?>>)
-        private val dropoffTimeAdapter: TypeAdapter<Expressible<String?>> =
+                    as TypeToken<Expressible<String>>)
+        private val dropoffTimeAdapter: TypeAdapter<Expressible<String>> =
             gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, String::class.java)
-                    as TypeToken<Expressible<String?>>)
-        private val ageAdapter: TypeAdapter<Expressible<Int?>> =
+                    as TypeToken<Expressible<String>>)
+        private val ageAdapter: TypeAdapter<Expressible<Int>> =
             gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, Int::class.javaObjectType)
-                    as TypeToken<Expressible<Int?>>)
+                    as TypeToken<Expressible<Int>>)
 
         /**
          * Same contract as the SelectTimeAndAge reader, but all three fields are required.
@@ -1498,9 +1498,9 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
             }
 
             `in`.beginObject()
-            var pickupTime: Expressible<String?>? = null
-            var dropoffTime: Expressible<String?>? = null
-            var age: Expressible<Int?>? = null
+            var pickupTime: Expressible<String>? = null
+            var dropoffTime: Expressible<String>? = null
+            var age: Expressible<Int>? = null
 
             while (`in`.hasNext()) {
                 when (`in`.nextName()) {
@@ -1915,9 +1915,9 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
       private val TYPE_TOKEN_GUESTSINFO = object:
           TypeToken<Expressible<Action.Native.FlightsAction.HomesGuestAction.GuestAction.GuestInfo?>>(){} 
 
-      private val guestsInfoAdapter: TypeAdapter<Expressible<Action.Native.FlightsAction.HomesGuestAction.GuestAction.GuestInfo>> =
+      private val guestsInfoAdapter: TypeAdapter<Expressible<Action.Native.FlightsAction.HomesGuestAction.GuestAction.GuestInfo?>> =
               gson.getAdapter(TYPE_TOKEN_GUESTSINFO) as
-              TypeAdapter<Expressible<Action.Native.FlightsAction.HomesGuestAction.GuestAction.GuestInfo>>
+              TypeAdapter<Expressible<Action.Native.FlightsAction.HomesGuestAction.GuestAction.GuestInfo?>>
 
       private val TYPE_TOKEN_MAXGUESTS = object: TypeToken<Expressible<Int>>(){}
 
@@ -1936,7 +1936,7 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
               return null
           }
           var action: Expressible<List<Deferred<Action>>>? = null
-          var guestsInfo: Expressible<Action.Native.FlightsAction.HomesGuestAction.GuestAction.GuestInfo>? = null
+          var guestsInfo: Expressible<Action.Native.FlightsAction.HomesGuestAction.GuestAction.GuestInfo?>? = null
           var maxGuests: Expressible<Int>? = null
           var maxPets: Expressible<Int>? = null
           reader.beginObject()
@@ -2038,23 +2038,23 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
   ) : TypeAdapter<Action.Native.FlightsAction.InstagramStory.InstagramStoryAction>() {
       private val TYPE_TOKEN_REFERRALURL = object: TypeToken<Expressible<String?>>(){} 
 
-      private val referralUrlAdapter: TypeAdapter<Expressible<String>> =
+      private val referralUrlAdapter: TypeAdapter<Expressible<String?>> =
               gson.getAdapter(TYPE_TOKEN_REFERRALURL) as
-              TypeAdapter<Expressible<String>>
+              TypeAdapter<Expressible<String?>>
 
       private val TYPE_TOKEN_BACKGROUND = object: TypeToken<Expressible<Image?>>(){} 
 
-      private val backgroundAdapter: TypeAdapter<Expressible<Image>> =
+      private val backgroundAdapter: TypeAdapter<Expressible<Image?>> =
               gson.getAdapter(TYPE_TOKEN_BACKGROUND) as
-              TypeAdapter<Expressible<Image>>
+              TypeAdapter<Expressible<Image?>>
 
       override fun read(reader: JsonReader): Action.Native.FlightsAction.InstagramStory.InstagramStoryAction? {
           if (reader.peek() == JsonToken.NULL) {
               reader.nextNull()
               return null
           }
-          var referralUrl: Expressible<String>? = null
-          var background: Expressible<Image>? = null
+          var referralUrl: Expressible<String?>? = null
+          var background: Expressible<Image?>? = null
           reader.beginObject()
           while (reader.hasNext()) {
               when (reader.nextName()) {
@@ -2251,12 +2251,12 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
          * Type is then passed as the argument of Expressible.
          */
         private val initialMessagesAdapter: TypeAdapter<Expressible<List<String>>> = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, TypeToken.getParameterized(List::class.java, String::class.java).type) as TypeToken<Expressible<List<String>>>)
-        private val productKeyAdapter: TypeAdapter<Expressible<Action.Native.FlightsAction.Dranebex.ProductKey>> = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, Action.Native.FlightsAction.Dranebex.ProductKey::class.java) as TypeToken<Expressible<Action.Native.FlightsAction.Dranebex.ProductKey>>)
+        private val productKeyAdapter: TypeAdapter<Expressible<Action.Native.FlightsAction.Dranebex.ProductKey?>> = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, Action.Native.FlightsAction.Dranebex.ProductKey::class.java) as TypeToken<Expressible<Action.Native.FlightsAction.Dranebex.ProductKey?>>)
         override fun read(`in`: JsonReader): Action.Native.FlightsAction.Dranebex.DranebexAction.ContactSupport? {
             var funnelType: Expressible<String>? = null
             var attributes: Expressible<com.google.gson.JsonObject>? = null
             var initialMessages: Expressible<List<String>>? = null
-            var productKey: Expressible<Action.Native.FlightsAction.Dranebex.ProductKey>? = null
+            var productKey: Expressible<Action.Native.FlightsAction.Dranebex.ProductKey?>? = null
             if (`in`.peek() == JsonToken.NULL) {
                 `in`.nextNull()
                 return null
@@ -2314,12 +2314,12 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
         private val funnelTypeAdapter: TypeAdapter<Expressible<String>> = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, String::class.java) as TypeToken<Expressible<String>>)
         private val attributesAdapter: TypeAdapter<Expressible<com.google.gson.JsonObject>> = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, JsonObject::class.java) as TypeToken<Expressible<com.google.gson.JsonObject>>)
         private val assistantIdAdapter: TypeAdapter<Expressible<String>> = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, String::class.java) as TypeToken<Expressible<String>>)
-        private val productKeyAdapter: TypeAdapter<Expressible<Action.Native.FlightsAction.Dranebex.ProductKey>> = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, Action.Native.FlightsAction.Dranebex.ProductKey::class.java) as TypeToken<Expressible<Action.Native.FlightsAction.Dranebex.ProductKey>>)
+        private val productKeyAdapter: TypeAdapter<Expressible<Action.Native.FlightsAction.Dranebex.ProductKey?>> = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, Action.Native.FlightsAction.Dranebex.ProductKey::class.java) as TypeToken<Expressible<Action.Native.FlightsAction.Dranebex.ProductKey?>>)
         override fun read(`in`: JsonReader): Action.Native.FlightsAction.Dranebex.DranebexAction.OpenConversationalAssistant? {
             var funnelType: Expressible<String>? = null
             var attributes: Expressible<com.google.gson.JsonObject>? = null
             var assistantId: Expressible<String>? = null
-            var productKey: Expressible<Action.Native.FlightsAction.Dranebex.ProductKey>? = null
+            var productKey: Expressible<Action.Native.FlightsAction.Dranebex.ProductKey?>? = null
             if (`in`.peek() == JsonToken.NULL) {
                 `in`.nextNull()
                 return null
@@ -4143,26 +4143,26 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
     /**
      * The text and url adapters share one type but are kept as separate fields, one per key.
      */
-    private val textAdapter: TypeAdapter<Expressible<String>> =
+    private val textAdapter: TypeAdapter<Expressible<String?>> =
         gson.getAdapter(
           TypeToken.getParameterized(
               Expressible::class.java,
               String::class.java
-          ) as TypeToken<Expressible<String>>
+          ) as TypeToken<Expressible<String?>>
         )
-    private val urlAdapter: TypeAdapter<Expressible<String>> =
+    private val urlAdapter: TypeAdapter<Expressible<String?>> =
         gson.getAdapter(
           TypeToken.getParameterized(
               Expressible::class.java,
               String::class.java
-          ) as TypeToken<Expressible<String>>
+          ) as TypeToken<Expressible<String?>>
         )
-    private val imageAdapter: TypeAdapter<Expressible<Image>> =
+    private val imageAdapter: TypeAdapter<Expressible<Image?>> =
         gson.getAdapter(
           TypeToken.getParameterized(
               Expressible::class.java,
               Image::class.java
-          ) as TypeToken<Expressible<Image>>
+          ) as TypeToken<Expressible<Image?>>
         )
     private val actionAdapter: TypeAdapter<Expressible<List<Deferred<Action>>>> =
         gson.getAdapter(
@@ -4187,9 +4187,9 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
         return null
       }
 
-      var text: Expressible<String>? = null
-      var url: Expressible<String>? = null
-      var image: Expressible<Image>? = null
+      var text: Expressible<String?>? = null
+      var url: Expressible<String?>? = null
+      var image: Expressible<Image?>? = null
       reader.beginObject()
       var action: Expressible<List<Deferred<Action>>>? = null
       while (reader.hasNext()) {
@@ -5643,14 +5643,14 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
    * Reads and writes Action.TearDown with a single optional url.
    */
   class com_eldevan_remote_ui_models_actions_ExpressibleActionTearDown_TypeAdapter(private val gson:Gson) : TypeAdapter<Action.TearDown> (){
-    private val urlAdapter : TypeAdapter<Expressible<String>> = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, String::class.java) as TypeToken<Expressible<String>>)
+    private val urlAdapter : TypeAdapter<Expressible<String?>> = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, String::class.java) as TypeToken<Expressible<String?>>)
 
     override fun read(reader: JsonReader): Action.TearDown? {
       if (reader.peek() == JsonToken.NULL) {
         reader.nextNull()
         return null
       }
-      var url: Expressible<String>? = null
+      var url: Expressible<String?>? = null
       reader.beginObject()
       while (reader.hasNext()) {
         when (reader.nextName()) {
@@ -6267,10 +6267,8 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
             // The closing brace is consumed before any check. A missing field therefore throws
             // only after the whole object has been read.
             reader.endObject()
-            // Shadowing the nullable var with a non-null val lets the constructor call below take
-            // the checked value.
-            @Suppress("NAME_SHADOWING")
-            val value = value ?: throw IllegalArgumentException("Null or missing value for com.eldevan.remote_ui.models.components.Accessory.AccessoryImage")
+            // After this check value is smart-cast to non-null for the constructor call below.
+            value ?: throw IllegalArgumentException("Null or missing value for com.eldevan.remote_ui.models.components.Accessory.AccessoryImage")
             return ExpressibleAccessoryAccessoryImage(value)
         }
 
@@ -6375,24 +6373,14 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
             reader.endObject()
             // Only the five required fields are checked. A field fails if its key is absent or if
             // its adapter returned null.
-            @Suppress("NAME_SHADOWING")
-            val aspectRatio =
                 aspectRatio
                     ?: throw IllegalArgumentException("Null or missing aspectRatio for com.eldevan.remote_ui.models.components.Accessory.AccessoryLottie")
-            @Suppress("NAME_SHADOWING")
-            val source =
                 source
                     ?: throw IllegalArgumentException("Null or missing source for com.eldevan.remote_ui.models.components.Accessory.AccessoryLottie")
-            @Suppress("NAME_SHADOWING")
-            val part =
                 part
                     ?: throw IllegalArgumentException("Null or missing part for com.eldevan.remote_ui.models.components.Accessory.AccessoryLottie")
-            @Suppress("NAME_SHADOWING")
-            val completion =
                 completion
                     ?: throw IllegalArgumentException("Null or missing completion for com.eldevan.remote_ui.models.components.Accessory.AccessoryLottie")
-            @Suppress("NAME_SHADOWING")
-            val tap =
                 tap
                     ?: throw IllegalArgumentException("Null or missing tap for com.eldevan.remote_ui.models.components.Accessory.AccessoryLottie")
             // The arguments are positional, so this order must match the constructor of
@@ -6555,20 +6543,12 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
             reader.endObject()
             // The three integers are taken as given. No relation between minValue, initialValue
             // and maxValue is checked here.
-            @Suppress("NAME_SHADOWING")
-            val initialValue =
                 initialValue
                     ?: throw IllegalArgumentException("Null or missing initialValue for com.eldevan.remote_ui.models.components.Accessory.AccessoryStepper")
-            @Suppress("NAME_SHADOWING")
-            val minValue =
                 minValue
                     ?: throw IllegalArgumentException("Null or missing minValue for com.eldevan.remote_ui.models.components.Accessory.AccessoryStepper")
-            @Suppress("NAME_SHADOWING")
-            val maxValue =
                 maxValue
                     ?: throw IllegalArgumentException("Null or missing maxValue for com.eldevan.remote_ui.models.components.Accessory.AccessoryStepper")
-            @Suppress("NAME_SHADOWING")
-            val action =
                 action
                     ?: throw IllegalArgumentException("Null or missing action for com.eldevan.remote_ui.models.components.Accessory.AccessoryStepper")
             // The arguments are positional and must follow the constructor order of
@@ -8560,21 +8540,20 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
   }
 
     /**
-     * Reads and writes a Field as a JSON object keyed by property name. Every lateinit adapter
-     * must be assigned before read or write is called, or the first access throws
-     * UninitializedPropertyAccessException.
+     * Reads and writes a Field as a JSON object keyed by property name. The field adapters are
+     * looked up from gson once, when the adapter is built.
      */
-    class com_eldevan_remote_ui_models_components_ExpressibleComponentLayoutContentField_TypeAdapter : TypeAdapter<Component.Layout.Content.Field>() {
-        private lateinit var titleAdapter: TypeAdapter<Expressible<String>>
-        private lateinit var valueAdapter: TypeAdapter<Expressible<String>>
-        private lateinit var entryAdapter: TypeAdapter<Expressible<Shared.FieldEntry>>
-        private lateinit var placeholderAdapter: TypeAdapter<Expressible<String>>
-        private lateinit var helperAdapter: TypeAdapter<Expressible<String>>
-        private lateinit var errorAdapter: TypeAdapter<Expressible<String>>
-        private lateinit var leadingIconAdapter: TypeAdapter<Expressible<Component.Layout.Content.Image>>
-        private lateinit var disabledAdapter: TypeAdapter<Expressible<Boolean>>
-        private lateinit var actionAdapter: TypeAdapter<Expressible<List<Deferred<Action>>>>
-        private lateinit var contentIdAdapter: TypeAdapter<Expressible<String>>
+    class com_eldevan_remote_ui_models_components_ExpressibleComponentLayoutContentField_TypeAdapter(gson: Gson) : TypeAdapter<Component.Layout.Content.Field>() {
+        private val titleAdapter: TypeAdapter<Expressible<String?>> = gson.getAdapter(object : TypeToken<Expressible<String?>>() {})
+        private val valueAdapter: TypeAdapter<Expressible<String?>> = gson.getAdapter(object : TypeToken<Expressible<String?>>() {})
+        private val entryAdapter: TypeAdapter<Expressible<Shared.FieldEntry>> = gson.getAdapter(object : TypeToken<Expressible<Shared.FieldEntry>>() {})
+        private val placeholderAdapter: TypeAdapter<Expressible<String?>> = gson.getAdapter(object : TypeToken<Expressible<String?>>() {})
+        private val helperAdapter: TypeAdapter<Expressible<String?>> = gson.getAdapter(object : TypeToken<Expressible<String?>>() {})
+        private val errorAdapter: TypeAdapter<Expressible<String?>> = gson.getAdapter(object : TypeToken<Expressible<String?>>() {})
+        private val leadingIconAdapter: TypeAdapter<Expressible<Component.Layout.Content.Image?>> = gson.getAdapter(object : TypeToken<Expressible<Component.Layout.Content.Image?>>() {})
+        private val disabledAdapter: TypeAdapter<Expressible<Boolean?>> = gson.getAdapter(object : TypeToken<Expressible<Boolean?>>() {})
+        private val actionAdapter: TypeAdapter<Expressible<List<Deferred<Action>>>> = gson.getAdapter(object : TypeToken<Expressible<List<Deferred<Action>>>>() {})
+        private val contentIdAdapter: TypeAdapter<Expressible<String?>> = gson.getAdapter(object : TypeToken<Expressible<String?>>() {})
         @Suppress("deprecation")
         override fun read(`in`: JsonReader): Component.Layout.Content.Field? = if (`in`.peek() == JsonToken.NULL) {
             `in`.nextNull()
@@ -8583,16 +8562,16 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
             `in`.beginObject()
             // Each local starts null so that an absent key can be told apart from one that was
             // read.
-            var _title: Expressible<String>? = null
-            var _value: Expressible<String>? = null
+            var _title: Expressible<String?>? = null
+            var _value: Expressible<String?>? = null
             var _entry: Expressible<Shared.FieldEntry>? = null
-            var _placeholder: Expressible<String>? = null
-            var _helper: Expressible<String>? = null
-            var _error: Expressible<String>? = null
-            var _leadingIcon: Expressible<Component.Layout.Content.Image>? = null
-            var _disabled: Expressible<Boolean>? = null
+            var _placeholder: Expressible<String?>? = null
+            var _helper: Expressible<String?>? = null
+            var _error: Expressible<String?>? = null
+            var _leadingIcon: Expressible<Component.Layout.Content.Image?>? = null
+            var _disabled: Expressible<Boolean?>? = null
             var _action: Expressible<List<Deferred<Action>>>? = null
-            var _contentId: Expressible<String>? = null
+            var _contentId: Expressible<String?>? = null
             while (`in`.hasNext()) {
                 // Unknown keys are skipped rather than rejected, so payloads with extra properties
                 // still parse. If a key repeats, the last occurrence wins.
@@ -9569,52 +9548,52 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
   class com_eldevan_remote_ui_models_components_ExpressibleComponentLayoutContentSurface_TypeAdapter(
     private val gson: Gson,
   ) : TypeAdapter<Component.Layout.Content.Surface>() {
-    private val contentAdapter: TypeAdapter<Expressible<Component.Layout.Content>> =
+    private val contentAdapter: TypeAdapter<Expressible<Component.Layout.Content?>> =
         gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, Component.Layout.Content::class.java)
-            as TypeToken<Expressible<Component.Layout.Content>>)
+            as TypeToken<Expressible<Component.Layout.Content?>>)
 
-    private val borderAdapter: TypeAdapter<Expressible<Border>> =
+    private val borderAdapter: TypeAdapter<Expressible<Border?>> =
         gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, Border::class.java)
-            as TypeToken<Expressible<Border>>)
+            as TypeToken<Expressible<Border?>>)
 
-    private val maskAdapter: TypeAdapter<Expressible<Mask>> =
+    private val maskAdapter: TypeAdapter<Expressible<Mask?>> =
         gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, Mask::class.java)
-            as TypeToken<Expressible<Mask>>)
+            as TypeToken<Expressible<Mask?>>)
 
-    private val shadowAdapter: TypeAdapter<Expressible<Shadow>> =
+    private val shadowAdapter: TypeAdapter<Expressible<Shadow?>> =
         gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, Shadow::class.java)
-            as TypeToken<Expressible<Shadow>>)
+            as TypeToken<Expressible<Shadow?>>)
 
-    private val shadowColorAdapter: TypeAdapter<Expressible<String>> =
+    private val shadowColorAdapter: TypeAdapter<Expressible<String?>> =
         gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, String::class.java)
-            as TypeToken<Expressible<String>>)
+            as TypeToken<Expressible<String?>>)
 
-    private val gradientAdapter: TypeAdapter<Expressible<Component.Layout.Content.Surface.Gradient>> =
+    private val gradientAdapter: TypeAdapter<Expressible<Component.Layout.Content.Surface.Gradient?>> =
         gson.getAdapter(TypeToken.getParameterized(Expressible::class.java,
             Component.Layout.Content.Surface.Gradient::class.java)
-            as TypeToken<Expressible<Component.Layout.Content.Surface.Gradient>>)
+            as TypeToken<Expressible<Component.Layout.Content.Surface.Gradient?>>)
 
-    private val colorAdapter: TypeAdapter<Expressible<String>> =
+    private val colorAdapter: TypeAdapter<Expressible<String?>> =
         gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, String::class.java)
-            as TypeToken<Expressible<String>>)
+            as TypeToken<Expressible<String?>>)
 
-    private val paddingAdapter: TypeAdapter<Expressible<Margin>> =
+    private val paddingAdapter: TypeAdapter<Expressible<Margin?>> =
         gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, Margin::class.java)
-            as TypeToken<Expressible<Margin>>)
+            as TypeToken<Expressible<Margin?>>)
 
     /**
      * Three levels are nested here: Deferred<Action> inside List inside Expressible. Each level is
      * built from the inner type outward.
      */
-    private val onTapAdapter: TypeAdapter<Expressible<List<Deferred<Action>>>> =
+    private val onTapAdapter: TypeAdapter<Expressible<List<Deferred<Action>>?>> =
         gson.getAdapter(TypeToken.getParameterized(Expressible::class.java,
             TypeToken.getParameterized(List::class.java,
                 TypeToken.getParameterized(Deferred::class.java, Action::class.java).type).type)
-            as TypeToken<Expressible<List<Deferred<Action>>>>)
+            as TypeToken<Expressible<List<Deferred<Action>>?>>)
 
-    private val contentIdAdapter: TypeAdapter<Expressible<String>> =
+    private val contentIdAdapter: TypeAdapter<Expressible<String?>> =
         gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, String::class.java)
-            as TypeToken<Expressible<String>>)
+            as TypeToken<Expressible<String?>>)
 
     /**
      * Every property goes through its own adapter in a fixed order, whether or not it is set. read
@@ -9656,16 +9635,16 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
         return null
       }
       input.beginObject()
-      var content: Expressible<Component.Layout.Content>? = null
-      var border: Expressible<Border>? = null
-      var mask: Expressible<Mask>? = null
-      var shadow: Expressible<Shadow>? = null
-      var shadowColor: Expressible<String>? = null
-      var gradient: Expressible<Component.Layout.Content.Surface.Gradient>? = null
-      var color: Expressible<String>? = null
-      var padding: Expressible<Margin>? = null
-      var onTap: Expressible<List<Deferred<Action>>>? = null
-      var contentId: Expressible<String>? = null
+      var content: Expressible<Component.Layout.Content?>? = null
+      var border: Expressible<Border?>? = null
+      var mask: Expressible<Mask?>? = null
+      var shadow: Expressible<Shadow?>? = null
+      var shadowColor: Expressible<String?>? = null
+      var gradient: Expressible<Component.Layout.Content.Surface.Gradient?>? = null
+      var color: Expressible<String?>? = null
+      var padding: Expressible<Margin?>? = null
+      var onTap: Expressible<List<Deferred<Action>>?>? = null
+      var contentId: Expressible<String?>? = null
       while (input.hasNext()) {
         when (input.nextName()) {
           "content" -> content = contentAdapter.read(input)
@@ -10699,22 +10678,21 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
     }
 
     /**
-     * Takes no Gson, so each lateinit adapter must be assigned before write or read. Touching one
-     * earlier throws UninitializedPropertyAccessException.
+     * The field adapters are looked up from gson once, when the adapter is built.
      */
-    class com_eldevan_remote_ui_models_components_ExpressibleComponentPrimaryButtonRowTileButton_TypeAdapter : TypeAdapter<Component.Primary.ButtonRow.TileButton>() {
+    class com_eldevan_remote_ui_models_components_ExpressibleComponentPrimaryButtonRowTileButton_TypeAdapter(gson: Gson) : TypeAdapter<Component.Primary.ButtonRow.TileButton>() {
 
-        private lateinit var titleAdapter: TypeAdapter<Expressible<String>>
+        private val titleAdapter: TypeAdapter<Expressible<String?>> = gson.getAdapter(object : TypeToken<Expressible<String?>>() {})
 
-        private lateinit var imageAdapter: TypeAdapter<Expressible<Image>>
+        private val imageAdapter: TypeAdapter<Expressible<Image?>> = gson.getAdapter(object : TypeToken<Expressible<Image?>>() {})
 
-        private lateinit var badgeAdapter: TypeAdapter<Expressible<Component.Primary.ButtonRow.ButtonBadge>>
+        private val badgeAdapter: TypeAdapter<Expressible<Component.Primary.ButtonRow.ButtonBadge?>> = gson.getAdapter(object : TypeToken<Expressible<Component.Primary.ButtonRow.ButtonBadge?>>() {})
 
-        private lateinit var actionAdapter: TypeAdapter<Expressible<List<Deferred<Action>>>>
+        private val actionAdapter: TypeAdapter<Expressible<List<Deferred<Action>>?>> = gson.getAdapter(object : TypeToken<Expressible<List<Deferred<Action>>?>>() {})
 
-        private lateinit var badgeDecorationAdapter: TypeAdapter<Expressible<Component.Primary.ButtonRow.ButtonBadgeDecoration>>
+        private val badgeDecorationAdapter: TypeAdapter<Expressible<Component.Primary.ButtonRow.ButtonBadgeDecoration?>> = gson.getAdapter(object : TypeToken<Expressible<Component.Primary.ButtonRow.ButtonBadgeDecoration?>>() {})
 
-        private lateinit var contentIdAdapter: TypeAdapter<Expressible<String>>
+        private val contentIdAdapter: TypeAdapter<Expressible<String?>> = gson.getAdapter(object : TypeToken<Expressible<String?>>() {})
 
         override fun write(out: JsonWriter, button: Component.Primary.ButtonRow.TileButton?) {
             if (button == null) {
@@ -10746,13 +10724,13 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
                 return null
             }
             `in`.beginObject()
-            var title: Expressible<String>? = null
-            var image: Expressible<Image>? = null
-            var badge: Expressible<Component.Primary.ButtonRow.ButtonBadge>? = null
-            var action: Expressible<List<Deferred<Action>>>? = null
-            var badgeDecoration: Expressible<Component.Primary.ButtonRow.ButtonBadgeDecoration>? =
+            var title: Expressible<String?>? = null
+            var image: Expressible<Image?>? = null
+            var badge: Expressible<Component.Primary.ButtonRow.ButtonBadge?>? = null
+            var action: Expressible<List<Deferred<Action>>?>? = null
+            var badgeDecoration: Expressible<Component.Primary.ButtonRow.ButtonBadgeDecoration?>? =
                 null
-            var contentId: Expressible<String>? = null
+            var contentId: Expressible<String?>? = null
             while (`in`.hasNext()) {
                 when (`in`.nextName()) {
                     "title" -> {
@@ -10798,16 +10776,16 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
          * Adapters are looked up once, when this instance is built, so gson must already be able
          * to resolve every Expressible type used here.
          */
-        private val titleAdapter: TypeAdapter<Expressible<String>> =
+        private val titleAdapter: TypeAdapter<Expressible<String?>> =
             this.gson.getAdapter(
                 TypeToken.getParameterized(Expressible::class.java, String::class.java)
-                    as TypeToken<Expressible<String>>
+                    as TypeToken<Expressible<String?>>
             )
 
-        private val imageAdapter: TypeAdapter<Expressible<Image>> =
+        private val imageAdapter: TypeAdapter<Expressible<Image?>> =
             this.gson.getAdapter(
                 TypeToken.getParameterized(Expressible::class.java, Image::class.java)
-                    as TypeToken<Expressible<Image>>
+                    as TypeToken<Expressible<Image?>>
             )
 
         private val styleAdapter: TypeAdapter<Expressible<Shared.Button.Style>> =
@@ -10816,10 +10794,10 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
                     as TypeToken<Expressible<Shared.Button.Style>>
             )
 
-        private val marginAdapter: TypeAdapter<Expressible<Margin>> =
+        private val marginAdapter: TypeAdapter<Expressible<Margin?>> =
             this.gson.getAdapter(
                 TypeToken.getParameterized(Expressible::class.java, Margin::class.java)
-                    as TypeToken<Expressible<Margin>>
+                    as TypeToken<Expressible<Margin?>>
             )
 
         /**
@@ -10841,34 +10819,34 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
          * The boxed java.lang.Boolean is used because Kotlin's Boolean::class.java is the
          * primitive boolean class, and a primitive cannot stand as a type argument of Expressible.
          */
-        private val disabledAdapter: TypeAdapter<Expressible<Boolean>> =
+        private val disabledAdapter: TypeAdapter<Expressible<Boolean?>> =
             this.gson.getAdapter(
                 TypeToken.getParameterized(Expressible::class.java, java.lang.Boolean::class.java)
-                    as TypeToken<Expressible<Boolean>>
+                    as TypeToken<Expressible<Boolean?>>
             )
 
-        private val backgroundColorAdapter: TypeAdapter<Expressible<String>> =
+        private val backgroundColorAdapter: TypeAdapter<Expressible<String?>> =
             this.gson.getAdapter(
                 TypeToken.getParameterized(Expressible::class.java, String::class.java)
-                    as TypeToken<Expressible<String>>
+                    as TypeToken<Expressible<String?>>
             )
 
-        private val textColorAdapter: TypeAdapter<Expressible<String>> =
+        private val textColorAdapter: TypeAdapter<Expressible<String?>> =
             this.gson.getAdapter(
                 TypeToken.getParameterized(Expressible::class.java, String::class.java)
-                    as TypeToken<Expressible<String>>
+                    as TypeToken<Expressible<String?>>
             )
 
-        private val borderAdapter: TypeAdapter<Expressible<Boolean>> =
+        private val borderAdapter: TypeAdapter<Expressible<Boolean?>> =
             this.gson.getAdapter(
                 TypeToken.getParameterized(Expressible::class.java, java.lang.Boolean::class.java)
-                    as TypeToken<Expressible<Boolean>>
+                    as TypeToken<Expressible<Boolean?>>
             )
 
-        private val contentIdAdapter: TypeAdapter<Expressible<String>> =
+        private val contentIdAdapter: TypeAdapter<Expressible<String?>> =
             this.gson.getAdapter(
                 TypeToken.getParameterized(Expressible::class.java, String::class.java)
-                    as TypeToken<Expressible<String>>
+                    as TypeToken<Expressible<String?>>
             )
 
         override fun write(out: JsonWriter, button: Component.Primary.Button?) {
@@ -10914,16 +10892,16 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
                 return null
             }
             `in`.beginObject()
-            var title: Expressible<String>? = null
-            var image: Expressible<Image>? = null
+            var title: Expressible<String?>? = null
+            var image: Expressible<Image?>? = null
             var style: Expressible<Shared.Button.Style>? = null
-            var margin: Expressible<Margin>? = null
+            var margin: Expressible<Margin?>? = null
             var action: Expressible<List<Deferred<Action>>>? = null
-            var disabled: Expressible<Boolean>? = null
-            var backgroundColor: Expressible<String>? = null
-            var textColor: Expressible<String>? = null
-            var border: Expressible<Boolean>? = null
-            var contentId: Expressible<String>? = null
+            var disabled: Expressible<Boolean?>? = null
+            var backgroundColor: Expressible<String?>? = null
+            var textColor: Expressible<String?>? = null
+            var border: Expressible<Boolean?>? = null
+            var contentId: Expressible<String?>? = null
             while (`in`.hasNext()) {
                 when (`in`.nextName()) {
                     "title" -> {
@@ -11218,18 +11196,18 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
                 ) as TypeToken<Expressible<List<Component.Primary.ButtonRow.TileButton>>>
             )
 
-        private val styleAdapter: TypeAdapter<Expressible<Component.Primary.ButtonRow.ButtonRowStyle>> =
+        private val styleAdapter: TypeAdapter<Expressible<Component.Primary.ButtonRow.ButtonRowStyle?>> =
             this.gson.getAdapter(
                 TypeToken.getParameterized(
                     Expressible::class.java,
                     Component.Primary.ButtonRow.ButtonRowStyle::class.java
-                ) as TypeToken<Expressible<Component.Primary.ButtonRow.ButtonRowStyle>>
+                ) as TypeToken<Expressible<Component.Primary.ButtonRow.ButtonRowStyle?>>
             )
 
-        private val shadowAdapter: TypeAdapter<Expressible<Shadow>> =
+        private val shadowAdapter: TypeAdapter<Expressible<Shadow?>> =
             this.gson.getAdapter(
                 TypeToken.getParameterized(Expressible::class.java, Shadow::class.java)
-                    as TypeToken<Expressible<Shadow>>
+                    as TypeToken<Expressible<Shadow?>>
             )
 
         override fun write(out: JsonWriter, row: Component.Primary.ButtonRow?) {
@@ -11257,8 +11235,8 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
             }
             `in`.beginObject()
             var buttons: Expressible<List<Component.Primary.ButtonRow.TileButton>>? = null
-            var style: Expressible<Component.Primary.ButtonRow.ButtonRowStyle>? = null
-            var shadow: Expressible<Shadow>? = null
+            var style: Expressible<Component.Primary.ButtonRow.ButtonRowStyle?>? = null
+            var shadow: Expressible<Shadow?>? = null
             while (`in`.hasNext()) {
                 when (`in`.nextName()) {
                     "buttons" -> {
@@ -11950,7 +11928,7 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
                 if (_bandwidthScalingCoefficient == null) {
                     throw IllegalArgumentException("Null or missing bandwidthScalingCoefficient for com.eldevan.remote_ui.models.components.Component.Primary.KDEChart")
                 }
-                return ExpressibleComponentPrimaryKDEChart(selection = _selection, values = _values, bandwidthScalingCoefficient = _bandwidthScalingCoefficient, tintColor = _tintColor, contentId = _contentId)
+                return ExpressibleComponentPrimaryKDEChart(_selection = _selection, _values = _values, _bandwidthScalingCoefficient = _bandwidthScalingCoefficient, _tintColor = _tintColor, _contentId = _contentId)
             }
         }
 
@@ -12393,12 +12371,12 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
       // Each required field throws `IllegalArgumentException` naming the field when it is missing
       // or null. Optional fields stay null.
       return ExpressibleComponentPrimarySlider(
-        selection = selection ?: throw IllegalArgumentException("Null or missing selection for com.eldevan.remote_ui.models.components.Component.Primary.Slider"),
-        min = min ?: throw IllegalArgumentException("Null or missing min for com.eldevan.remote_ui.models.components.Component.Primary.Slider"),
-        max = max ?: throw IllegalArgumentException("Null or missing max for com.eldevan.remote_ui.models.components.Component.Primary.Slider"),
-        tintColor = tintColor,
-        discrete = discrete,
-        contentId = contentId
+        _selection = selection ?: throw IllegalArgumentException("Null or missing selection for com.eldevan.remote_ui.models.components.Component.Primary.Slider"),
+        _min = min ?: throw IllegalArgumentException("Null or missing min for com.eldevan.remote_ui.models.components.Component.Primary.Slider"),
+        _max = max ?: throw IllegalArgumentException("Null or missing max for com.eldevan.remote_ui.models.components.Component.Primary.Slider"),
+        _tintColor = tintColor,
+        _discrete = discrete,
+        _contentId = contentId
       )
     }
   }
@@ -12494,16 +12472,16 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
       // A missing or null `title`, `backgroundColor` or `action` throws
       // `IllegalArgumentException`. An empty action list is accepted.
       return ExpressibleComponentPrimarySwipeButton(
-        title = title ?: throw
+        _title = title ?: throw
         IllegalArgumentException("Null or missing title for com.eldevan.remote_ui.models.components.Component.Primary.SwipeButton"),
-        subtitle = subtitle,
-        backgroundColor = backgroundColor ?: throw
+        _subtitle = subtitle,
+        _backgroundColor = backgroundColor ?: throw
         IllegalArgumentException("Null or missing backgroundColor for com.eldevan.remote_ui.models.components.Component.Primary.SwipeButton"),
-        image = image,
-        action = action ?: throw
+        _image = image,
+        _action = action ?: throw
         IllegalArgumentException("Null or missing action for com.eldevan.remote_ui.models.components.Component.Primary.SwipeButton"),
-        showLoadingOverlay = showLoadingOverlay,
-        contentId = contentId
+        _showLoadingOverlay = showLoadingOverlay,
+        _contentId = contentId
       )
     }
   }
@@ -12560,9 +12538,9 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
       // A missing or null `text`, `placeholder` or `action` throws `IllegalArgumentException`,
       // even though unknown keys were tolerated.
       return ExpressibleComponentPrimaryTextArea(
-        text = text ?: throw IllegalArgumentException("Null or missing text for com.eldevan.remote_ui.models.components.Component.Primary.TextArea"),
-        placeholder = placeholder ?: throw IllegalArgumentException("Null or missing placeholder for com.eldevan.remote_ui.models.components.Component.Primary.TextArea"),
-        action = action ?: throw IllegalArgumentException("Null or missing action for com.eldevan.remote_ui.models.components.Component.Primary.TextArea"))
+        _text = text ?: throw IllegalArgumentException("Null or missing text for com.eldevan.remote_ui.models.components.Component.Primary.TextArea"),
+        _placeholder = placeholder ?: throw IllegalArgumentException("Null or missing placeholder for com.eldevan.remote_ui.models.components.Component.Primary.TextArea"),
+        _action = action ?: throw IllegalArgumentException("Null or missing action for com.eldevan.remote_ui.models.components.Component.Primary.TextArea"))
     }
   }
 
@@ -12676,8 +12654,8 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
    * Unlike the other adapters here, read checks no required field.
    */
   class com_eldevan_remote_ui_models_components_ExpressibleComponentRowStylePlain_TypeAdapter(gson: Gson) : TypeAdapter<Component.Row.Style.Plain>() {
-    private val backgroundColorAdapter: TypeAdapter<Expressible<String>> =
-        gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, String::class.java) as TypeToken<Expressible<String>>)
+    private val backgroundColorAdapter: TypeAdapter<Expressible<String?>> =
+        gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, String::class.java) as TypeToken<Expressible<String?>>)
     override fun read(`in`: JsonReader): Component.Row.Style.Plain? {
       // A JSON null is consumed and read as a null style, so the reader stays in step with the
       // surrounding document.
@@ -12685,7 +12663,7 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
         `in`.nextNull()
         return null
       }
-      var backgroundColor: Expressible<String>? = null
+      var backgroundColor: Expressible<String?>? = null
       `in`.beginObject()
       // Unknown names are skipped, so extra fields never fail the read. If a name repeats, the
       // last value wins.
@@ -14913,25 +14891,25 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
 
     class com_eldevan_remote_ui_models_components_ExpressibleMaskRoundedCorners_TypeAdapter(gson: Gson) :
         TypeAdapter<Mask.RoundedCorners>() {
-        private val topLeadingAdapter: TypeAdapter<Expressible<Int>> = gson.run {
+        private val topLeadingAdapter: TypeAdapter<Expressible<Int?>> = gson.run {
             val parameterizedTypeToken =
                 TypeToken.getParameterized(Expressible::class.java, Int::class.javaObjectType)
-            getAdapter(parameterizedTypeToken as TypeToken<Expressible<Int>>)
+            getAdapter(parameterizedTypeToken as TypeToken<Expressible<Int?>>)
         }
-        private val topTrailingAdapter: TypeAdapter<Expressible<Int>> = gson.run {
+        private val topTrailingAdapter: TypeAdapter<Expressible<Int?>> = gson.run {
             val parameterizedTypeToken =
                 TypeToken.getParameterized(Expressible::class.java, Int::class.javaObjectType)
-            getAdapter(parameterizedTypeToken as TypeToken<Expressible<Int>>)
+            getAdapter(parameterizedTypeToken as TypeToken<Expressible<Int?>>)
         }
-        private val bottomTrailingAdapter: TypeAdapter<Expressible<Int>> = gson.run {
+        private val bottomTrailingAdapter: TypeAdapter<Expressible<Int?>> = gson.run {
             val parameterizedTypeToken =
                 TypeToken.getParameterized(Expressible::class.java, Int::class.javaObjectType)
-            getAdapter(parameterizedTypeToken as TypeToken<Expressible<Int>>)
+            getAdapter(parameterizedTypeToken as TypeToken<Expressible<Int?>>)
         }
-        private val bottomLeadingAdapter: TypeAdapter<Expressible<Int>> = gson.run {
+        private val bottomLeadingAdapter: TypeAdapter<Expressible<Int?>> = gson.run {
             val parameterizedTypeToken =
                 TypeToken.getParameterized(Expressible::class.java, Int::class.javaObjectType)
-            getAdapter(parameterizedTypeToken as TypeToken<Expressible<Int>>)
+            getAdapter(parameterizedTypeToken as TypeToken<Expressible<Int?>>)
         }
         /**
          * Every corner key is always written, even for a null corner. What follows that key for a
@@ -14966,10 +14944,10 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
                 return null
             }
 
-            var _topLeading: Expressible<Int>? = null
-            var _topTrailing: Expressible<Int>? = null
-            var _bottomTrailing: Expressible<Int>? = null
-            var _bottomLeading: Expressible<Int>? = null
+            var _topLeading: Expressible<Int?>? = null
+            var _topTrailing: Expressible<Int?>? = null
+            var _bottomTrailing: Expressible<Int?>? = null
+            var _bottomLeading: Expressible<Int?>? = null
             beginObject()
             while (hasNext()) {
                 when (nextName()) {
@@ -15969,19 +15947,19 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
         private val headerAdapter =
                     gson.getAdapter(
                         TypeToken.getParameterized(Expressible::class.java,
-                        Header::class.java) as TypeToken<Expressible<Header>>
+                        Header::class.java) as TypeToken<Expressible<Header?>>
                     )
                 
         private val footerAdapter =
                     gson.getAdapter(
                         TypeToken.getParameterized(Expressible::class.java,
-                        Screen.Footer::class.java) as TypeToken<Expressible<Screen.Footer>>
+                        Screen.Footer::class.java) as TypeToken<Expressible<Screen.Footer?>>
                     )
                 
         private val mapInfoAdapter =
                     gson.getAdapter(
                         TypeToken.getParameterized(Expressible::class.java,
-                        Screen.Content.MapScreen.MapInfo::class.java) as TypeToken<Expressible<Screen.Content.MapScreen.MapInfo>>
+                        Screen.Content.MapScreen.MapInfo::class.java) as TypeToken<Expressible<Screen.Content.MapScreen.MapInfo?>>
                     )
                 
         /**
@@ -15997,19 +15975,19 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
                                 Deferred::class.java,
                                 Action::class.java
                             ).type
-                        ).type) as TypeToken<Expressible<List<Deferred<Action>>>>
+                        ).type) as TypeToken<Expressible<List<Deferred<Action>>?>>
                     )
                 
         private val contentIdAdapter =
                     gson.getAdapter(
                         TypeToken.getParameterized(Expressible::class.java,
-                        String::class.java) as TypeToken<Expressible<String>>
+                        String::class.java) as TypeToken<Expressible<String?>>
                     )
                 
         private val trackingPropertiesAdapter =
                     gson.getAdapter(
                         TypeToken.getParameterized(Expressible::class.java,
-                        ImmutableJsonObject::class.java) as TypeToken<Expressible<ImmutableJsonObject>>
+                        ImmutableJsonObject::class.java) as TypeToken<Expressible<ImmutableJsonObject?>>
                     )
 
         override fun read(reader: JsonReader): Screen.Content.MapScreen? {
@@ -16021,12 +15999,12 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
             }
             reader.beginObject()
             var navigation: Expressible<Screen.Navigation>? = null
-            var header: Expressible<Header>? = null
-            var footer: Expressible<Screen.Footer>? = null
-            var mapInfo: Expressible<Screen.Content.MapScreen.MapInfo>? = null
-            var mapMovedAction: Expressible<List<Deferred<Action>>>? = null
-            var contentId: Expressible<String>? = null
-            var trackingProperties: Expressible<ImmutableJsonObject>? = null
+            var header: Expressible<Header?>? = null
+            var footer: Expressible<Screen.Footer?>? = null
+            var mapInfo: Expressible<Screen.Content.MapScreen.MapInfo?>? = null
+            var mapMovedAction: Expressible<List<Deferred<Action>>?>? = null
+            var contentId: Expressible<String?>? = null
+            var trackingProperties: Expressible<ImmutableJsonObject?>? = null
             // Keys may arrive in any order. A repeated key overwrites the earlier value, and
             // unknown keys are skipped whole, so extra keys do not break parsing.
             while (reader.hasNext()) {
@@ -16108,19 +16086,19 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
         private val backgroundColorAdapter =
                     gson.getAdapter(
                         TypeToken.getParameterized(Expressible::class.java,
-                        String::class.java) as TypeToken<Expressible<String>>
+                        String::class.java) as TypeToken<Expressible<String?>>
                     )
                 
         private val contentIdAdapter =
                     gson.getAdapter(
                         TypeToken.getParameterized(Expressible::class.java,
-                        String::class.java) as TypeToken<Expressible<String>>
+                        String::class.java) as TypeToken<Expressible<String?>>
                     )
                 
         private val trackingPropertiesAdapter =
                     gson.getAdapter(
                         TypeToken.getParameterized(Expressible::class.java,
-                        ImmutableJsonObject::class.java) as TypeToken<Expressible<ImmutableJsonObject>>
+                        ImmutableJsonObject::class.java) as TypeToken<Expressible<ImmutableJsonObject?>>
                     )
 
         /**
@@ -16134,9 +16112,9 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
             }
             reader.beginObject()
             var content: Expressible<List<com.eldevan.remote_ui.models.components.ComponentContainer>>? = null
-            var backgroundColor: Expressible<String>? = null
-            var contentId: Expressible<String>? = null
-            var trackingProperties: Expressible<ImmutableJsonObject>? = null
+            var backgroundColor: Expressible<String?>? = null
+            var contentId: Expressible<String?>? = null
+            var trackingProperties: Expressible<ImmutableJsonObject?>? = null
             while (reader.hasNext()) {
                 when (reader.nextName()) {
                     "content" -> content = contentAdapter.read(reader)
@@ -16199,7 +16177,7 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
         private val trackingPropertiesAdapter =
                     gson.getAdapter(
                         TypeToken.getParameterized(Expressible::class.java,
-                        ImmutableJsonObject::class.java) as TypeToken<Expressible<ImmutableJsonObject>>
+                        ImmutableJsonObject::class.java) as TypeToken<Expressible<ImmutableJsonObject?>>
                     )
 
         override fun read(reader: JsonReader): Screen.Content.Specialize? {
@@ -16210,7 +16188,7 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
             reader.beginObject()
             var id: Expressible<String>? = null
             var value: Expressible<JsonObject>? = null
-            var trackingProperties: Expressible<ImmutableJsonObject>? = null
+            var trackingProperties: Expressible<ImmutableJsonObject?>? = null
             while (reader.hasNext()) {
                 when (reader.nextName()) {
                     "id" -> id = idAdapter.read(reader)
@@ -16966,10 +16944,10 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
       // required field is missing. A JSON null and an absent key both count as missing for
       // content, tileType and tileStyle; action is the only optional field and stays null.
       return ExpressibleScreenNavigationContentSplitTilesTileComponent(
-          content = contentValue ?: throw IllegalArgumentException("Null or missing content for com.eldevan.remote_ui.models.components.Screen.Navigation.Content.SplitTiles.TileComponent"),
-          tileType = tileTypeValue ?: throw IllegalArgumentException("Null or missing tileType for com.eldevan.remote_ui.models.components.Screen.Navigation.Content.SplitTiles.TileComponent"),
-          tileStyle = tileStyleValue ?: throw IllegalArgumentException("Null or missing tileStyle for com.eldevan.remote_ui.models.components.Screen.Navigation.Content.SplitTiles.TileComponent"),
-          action = actionValue
+          _content = contentValue ?: throw IllegalArgumentException("Null or missing content for com.eldevan.remote_ui.models.components.Screen.Navigation.Content.SplitTiles.TileComponent"),
+          _tileType = tileTypeValue ?: throw IllegalArgumentException("Null or missing tileType for com.eldevan.remote_ui.models.components.Screen.Navigation.Content.SplitTiles.TileComponent"),
+          _tileStyle = tileStyleValue ?: throw IllegalArgumentException("Null or missing tileStyle for com.eldevan.remote_ui.models.components.Screen.Navigation.Content.SplitTiles.TileComponent"),
+          _action = actionValue
       )
     }
 
@@ -17037,7 +17015,7 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
 
       // An empty tiles list is accepted. Only a null or absent "tiles" throws.
       return ExpressibleScreenNavigationContentSplitTiles(
-          tiles = tilesValue ?: throw IllegalArgumentException("Null or missing tiles for com.eldevan.remote_ui.models.components.Screen.Navigation.Content.SplitTiles")
+          _tiles = tilesValue ?: throw IllegalArgumentException("Null or missing tiles for com.eldevan.remote_ui.models.components.Screen.Navigation.Content.SplitTiles")
       )
     }
 
@@ -17767,15 +17745,15 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
      * Reads and writes a date field entry as {"min": ..., "max": ...}, with both bounds optional.
      */
     class com_eldevan_remote_ui_models_components_ExpressibleSharedFieldEntryDate_TypeAdapter(gson: Gson) : TypeAdapter<Shared.FieldEntry.Date>() {
-        private val minAdapter: TypeAdapter<Expressible<LocalDate>>
-        private val maxAdapter: TypeAdapter<Expressible<LocalDate>>
+        private val minAdapter: TypeAdapter<Expressible<LocalDate?>>
+        private val maxAdapter: TypeAdapter<Expressible<LocalDate?>>
 
         init {
             val type = TypeToken.getParameterized(Expressible::class.java, LocalDate::class.java)
             // Both fields use one token for Expressible<LocalDate>. Keeping them separate lets
             // each bound change type on its own.
-            minAdapter = gson.getAdapter(type) as TypeAdapter<Expressible<LocalDate>>
-            maxAdapter = gson.getAdapter(type) as TypeAdapter<Expressible<LocalDate>>
+            minAdapter = gson.getAdapter(type) as TypeAdapter<Expressible<LocalDate?>>
+            maxAdapter = gson.getAdapter(type) as TypeAdapter<Expressible<LocalDate?>>
         }
 
         @Throws(IOException::class)
@@ -17787,8 +17765,8 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
                 return null
             }
             // A bound absent from the JSON stays null and is passed to the model as null.
-            var min: Expressible<LocalDate>? = null
-            var max: Expressible<LocalDate>? = null
+            var min: Expressible<LocalDate?>? = null
+            var max: Expressible<LocalDate?>? = null
             reader.beginObject()
             while (reader.hasNext()) {
                 val fieldName = reader.nextName()
@@ -17830,16 +17808,16 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
      * Phone entry. All three properties are optional on read and always written on write.
      */
     class com_eldevan_remote_ui_models_components_ExpressibleSharedFieldEntryPhone_TypeAdapter(gson: Gson) : TypeAdapter<Shared.FieldEntry.Phone>() {
-        private val defaultRegionAdapter: TypeAdapter<Expressible<String>>
+        private val defaultRegionAdapter: TypeAdapter<Expressible<String?>>
 
-        private val returnKeyAdapter: TypeAdapter<Expressible<Shared.FieldEntry.Text.ReturnKey>>
+        private val returnKeyAdapter: TypeAdapter<Expressible<Shared.FieldEntry.Text.ReturnKey?>>
 
-        private val returnActionAdapter: TypeAdapter<Expressible<List<Deferred<Action>>>>
+        private val returnActionAdapter: TypeAdapter<Expressible<List<Deferred<Action>>?>>
 
         init {
-            defaultRegionAdapter = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, String::class.java)) as TypeAdapter<Expressible<String>>
-            returnKeyAdapter = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, Shared.FieldEntry.Text.ReturnKey::class.java)) as TypeAdapter<Expressible<Shared.FieldEntry.Text.ReturnKey>>
-            returnActionAdapter = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, TypeToken.getParameterized(List::class.java, TypeToken.getParameterized(Deferred::class.java, Action::class.java).type).type)) as TypeAdapter<Expressible<List<Deferred<Action>>>>
+            defaultRegionAdapter = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, String::class.java)) as TypeAdapter<Expressible<String?>>
+            returnKeyAdapter = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, Shared.FieldEntry.Text.ReturnKey::class.java)) as TypeAdapter<Expressible<Shared.FieldEntry.Text.ReturnKey?>>
+            returnActionAdapter = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, TypeToken.getParameterized(List::class.java, TypeToken.getParameterized(Deferred::class.java, Action::class.java).type).type)) as TypeAdapter<Expressible<List<Deferred<Action>>?>>
         }
 
         @Throws(IOException::class)
@@ -17848,9 +17826,9 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
                 reader.nextNull()
                 return null
             }
-            var defaultRegion: Expressible<String>? = null
-            var returnKey: Expressible<Shared.FieldEntry.Text.ReturnKey>? = null
-            var returnAction: Expressible<List<Deferred<Action>>>? = null
+            var defaultRegion: Expressible<String?>? = null
+            var returnKey: Expressible<Shared.FieldEntry.Text.ReturnKey?>? = null
+            var returnAction: Expressible<List<Deferred<Action>>?>? = null
             reader.beginObject()
             while (reader.hasNext()) {
                 val fieldName = reader.nextName()
@@ -17894,12 +17872,12 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
      */
     class com_eldevan_remote_ui_models_components_ExpressibleSharedFieldEntryPickerValue_TypeAdapter(gson: Gson) : TypeAdapter<Shared.FieldEntry.Picker.Value>() {
         private val displayAdapter: TypeAdapter<Expressible<String>>
-        private val valueAdapter: TypeAdapter<Expressible<String>>
+        private val valueAdapter: TypeAdapter<Expressible<String?>>
 
         init {
             val type = TypeToken.getParameterized(Expressible::class.java, String::class.java)
             displayAdapter = gson.getAdapter(type) as TypeAdapter<Expressible<String>>
-            valueAdapter = gson.getAdapter(type) as TypeAdapter<Expressible<String>>
+            valueAdapter = gson.getAdapter(type) as TypeAdapter<Expressible<String?>>
         }
 
         @Throws(IOException::class)
@@ -17909,7 +17887,7 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
                 return null
             }
             var display: Expressible<String>? = null
-            var value: Expressible<String>? = null
+            var value: Expressible<String?>? = null
             reader.beginObject()
             while (reader.hasNext()) {
                 val fieldName = reader.nextName()
@@ -17948,13 +17926,13 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
     }
 
     class com_eldevan_remote_ui_models_components_ExpressibleSharedFieldEntryPicker_TypeAdapter(gson: Gson) : TypeAdapter<Shared.FieldEntry.Picker>() {
-        private val valuesAdapter: TypeAdapter<Expressible<List<Shared.FieldEntry.Picker.Value>>>
+        private val valuesAdapter: TypeAdapter<Expressible<List<Shared.FieldEntry.Picker.Value>?>>
 
         init {
             // The list elements are read through whatever adapter Gson returns for
             // Shared.FieldEntry.Picker.Value. A failure on any one option therefore fails the
             // whole picker.
-            valuesAdapter = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, TypeToken.getParameterized(List::class.java, Shared.FieldEntry.Picker.Value::class.java).type)) as TypeAdapter<Expressible<List<Shared.FieldEntry.Picker.Value>>>
+            valuesAdapter = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, TypeToken.getParameterized(List::class.java, Shared.FieldEntry.Picker.Value::class.java).type)) as TypeAdapter<Expressible<List<Shared.FieldEntry.Picker.Value>?>>
         }
 
         @Throws(IOException::class)
@@ -17963,7 +17941,7 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
                 reader.nextNull()
                 return null
             }
-            var values: Expressible<List<Shared.FieldEntry.Picker.Value>>? = null
+            var values: Expressible<List<Shared.FieldEntry.Picker.Value>?>? = null
             reader.beginObject()
             while (reader.hasNext()) {
                 val fieldName = reader.nextName()
@@ -17998,11 +17976,11 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
      * Tap entry, with a single optional "showDropdownArrow" flag.
      */
     class com_eldevan_remote_ui_models_components_ExpressibleSharedFieldEntryTap_TypeAdapter(gson: Gson) : TypeAdapter<Shared.FieldEntry.Tap>() {
-        private val showDropdownArrowAdapter: TypeAdapter<Expressible<Boolean>>
+        private val showDropdownArrowAdapter: TypeAdapter<Expressible<Boolean?>>
 
         init {
             // The boxed Boolean type, as a generic type argument
-            showDropdownArrowAdapter = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, Boolean::class.javaObjectType)) as TypeAdapter<Expressible<Boolean>>
+            showDropdownArrowAdapter = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, Boolean::class.javaObjectType)) as TypeAdapter<Expressible<Boolean?>>
         }
 
         @Throws(IOException::class)
@@ -18011,7 +17989,7 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
                 reader.nextNull()
                 return null
             }
-            var showDropdownArrow: Expressible<Boolean>? = null
+            var showDropdownArrow: Expressible<Boolean?>? = null
             reader.beginObject()
             while (reader.hasNext()) {
                 val fieldName = reader.nextName()
@@ -18051,10 +18029,10 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
          * Adapters are resolved once per instance from the Gson passed in, so read and write do
          * not look them up again on every call.
          */
-        private val returnKeyAdapter: TypeAdapter<Expressible<Shared.FieldEntry.Text.ReturnKey>> =
+        private val returnKeyAdapter: TypeAdapter<Expressible<Shared.FieldEntry.Text.ReturnKey?>> =
             gson.getAdapter(
                 TypeToken.getParameterized(Expressible::class.java, Shared.FieldEntry.Text.ReturnKey::class.java)
-                    as TypeToken<Expressible<Shared.FieldEntry.Text.ReturnKey>>
+                    as TypeToken<Expressible<Shared.FieldEntry.Text.ReturnKey?>>
             )
         private val styleAdapter: TypeAdapter<Expressible<Shared.FieldEntry.Text.InputStyle>> =
             gson.getAdapter(
@@ -18066,12 +18044,12 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
          * getParameterized returns an untyped token, so the cast is unchecked and only holds if
          * the arguments match the declared type.
          */
-        private val returnActionAdapter: TypeAdapter<Expressible<List<Deferred<Action>>>> =
+        private val returnActionAdapter: TypeAdapter<Expressible<List<Deferred<Action>>?>> =
             gson.getAdapter(
                 TypeToken.getParameterized(
                     Expressible::class.java,
                     TypeToken.getParameterized(List::class.java, TypeToken.getParameterized(Deferred::class.java, Action::class.java).type).type
-                ) as TypeToken<Expressible<List<Deferred<Action>>>>
+                ) as TypeToken<Expressible<List<Deferred<Action>>?>>
             )
         
         @Throws(IOException::class)
@@ -18083,9 +18061,9 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
                 return null
             }
             
-            var returnKey: Expressible<Shared.FieldEntry.Text.ReturnKey>? = null
+            var returnKey: Expressible<Shared.FieldEntry.Text.ReturnKey?>? = null
             var style: Expressible<Shared.FieldEntry.Text.InputStyle>? = null
-            var returnAction: Expressible<List<Deferred<Action>>>? = null
+            var returnAction: Expressible<List<Deferred<Action>>?>? = null
             
             `in`.beginObject()
             while (`in`.hasNext()) {
@@ -18778,7 +18756,7 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
          */
         private val sizeAdapter: TypeAdapter<Expressible<SizedImage.Size>> = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, SizedImage.Size::class.java) as TypeToken<Expressible<SizedImage.Size>>)
         private val imageAdapter: TypeAdapter<Expressible<Image>> = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, Image::class.java) as TypeToken<Expressible<Image>>)
-        private val decorationAdapter: TypeAdapter<Expressible<SizedImage.Decoration>> = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, SizedImage.Decoration::class.java) as TypeToken<Expressible<SizedImage.Decoration>>)
+        private val decorationAdapter: TypeAdapter<Expressible<SizedImage.Decoration?>> = gson.getAdapter(TypeToken.getParameterized(Expressible::class.java, SizedImage.Decoration::class.java) as TypeToken<Expressible<SizedImage.Decoration?>>)
 
         override fun read(`in`: JsonReader): SizedImage? {
             // A JSON null at the top of this value becomes a Kotlin null instead of an error. The
@@ -18791,7 +18769,7 @@ public class ExpressibleRemoteUiModelsExpressibleTypeAdapterFactory : RemoteUiMo
 
             var size: Expressible<SizedImage.Size>? = null
             var image: Expressible<Image>? = null
-            var decoration: Expressible<SizedImage.Decoration>? = null
+            var decoration: Expressible<SizedImage.Decoration?>? = null
 
             while (`in`.hasNext()) {
                 // Key order in the JSON does not matter. If a key repeats, the last value wins.

@@ -185,6 +185,11 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action_Native
           addProperty(Companion.typeTag, Companion.classesToNames[Action.Native.FlightsAction.Subscription::class])
         }
       }
+      is Action.Native.FlightsAction.SyncContacts -> {
+        gson.toJsonTree(value, Action.Native.FlightsAction.SyncContacts::class.java).asJsonObject.apply {
+          addProperty(Companion.typeTag, Companion.classesToNames[Action.Native.FlightsAction.SyncContacts::class])
+        }
+      }
       is Action.Native.FlightsAction.Toast -> {
         gson.toJsonTree(value, Action.Native.FlightsAction.Toast::class.java).asJsonObject.apply {
           addProperty(Companion.typeTag, Companion.classesToNames[Action.Native.FlightsAction.Toast::class])
@@ -237,11 +242,12 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action_Native
       "screenshot" to Action.Native.FlightsAction.Screenshot::class,
       "share" to Action.Native.FlightsAction.Share::class,
       "subscription" to Action.Native.FlightsAction.Subscription::class,
+      "syncContacts" to Action.Native.FlightsAction.SyncContacts::class,
       "toast" to Action.Native.FlightsAction.Toast::class,
     )
 
     /**
-     * This is the inverse of namesToObjects and namesToClasses combined: 3 + 20 = 23 entries. Each
+     * This is the inverse of namesToObjects and namesToClasses combined: 3 + 21 = 24 entries. Each
      * name here must match the key used for that subtype in those maps.
      */
     private val classesToNames = mapOf<KClass<out Action.Native.FlightsAction>, String>(
@@ -267,6 +273,7 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action_Native
       Action.Native.FlightsAction.Screenshot::class to "screenshot",
       Action.Native.FlightsAction.Share::class to "share",
       Action.Native.FlightsAction.Subscription::class to "subscription",
+      Action.Native.FlightsAction.SyncContacts::class to "syncContacts",
       Action.Native.FlightsAction.Toast::class to "toast",
     )
   }

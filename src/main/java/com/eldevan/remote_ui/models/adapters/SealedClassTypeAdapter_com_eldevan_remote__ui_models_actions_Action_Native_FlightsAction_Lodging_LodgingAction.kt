@@ -30,6 +30,8 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action_Native
         private val namesToClasses: Map<String, KClass<out LodgingAction>> = mapOf(
             "details" to Action.Native.FlightsAction.Lodging.LodgingAction.Details::class,
             "exerciseV2" to Action.Native.FlightsAction.Lodging.LodgingAction.ExerciseV2::class,
+            "saveTeamBuyDetails" to Action.Native.FlightsAction.Lodging.LodgingAction.SaveTeamBuyDetails::class,
+            "saveTeamBuyDetailsV2" to Action.Native.FlightsAction.Lodging.LodgingAction.SaveTeamBuyDetailsV2::class,
             "search" to Action.Native.FlightsAction.Lodging.LodgingAction.Search::class
         )
         /**
@@ -39,6 +41,8 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action_Native
         private val classesToNames: Map<KClass<out LodgingAction>, String> = mapOf(
             Action.Native.FlightsAction.Lodging.LodgingAction.Details::class to "details",
             Action.Native.FlightsAction.Lodging.LodgingAction.ExerciseV2::class to "exerciseV2",
+            Action.Native.FlightsAction.Lodging.LodgingAction.SaveTeamBuyDetails::class to "saveTeamBuyDetails",
+            Action.Native.FlightsAction.Lodging.LodgingAction.SaveTeamBuyDetailsV2::class to "saveTeamBuyDetailsV2",
             Action.Native.FlightsAction.Lodging.LodgingAction.Search::class to "search"
         )
     }
@@ -76,6 +80,8 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action_Native
         val jsonObject = when (value) {
             is Action.Native.FlightsAction.Lodging.LodgingAction.Details -> gson.toJsonTree(value, Action.Native.FlightsAction.Lodging.LodgingAction.Details::class.java).asJsonObject.apply{addProperty(TAG, classesToNames[Action.Native.FlightsAction.Lodging.LodgingAction.Details::class])}
             is Action.Native.FlightsAction.Lodging.LodgingAction.ExerciseV2 -> gson.toJsonTree(value, Action.Native.FlightsAction.Lodging.LodgingAction.ExerciseV2::class.java).asJsonObject.apply{addProperty(TAG, classesToNames[Action.Native.FlightsAction.Lodging.LodgingAction.ExerciseV2::class])}
+            is Action.Native.FlightsAction.Lodging.LodgingAction.SaveTeamBuyDetails -> gson.toJsonTree(value, Action.Native.FlightsAction.Lodging.LodgingAction.SaveTeamBuyDetails::class.java).asJsonObject.apply{addProperty(TAG, classesToNames[Action.Native.FlightsAction.Lodging.LodgingAction.SaveTeamBuyDetails::class])}
+            is Action.Native.FlightsAction.Lodging.LodgingAction.SaveTeamBuyDetailsV2 -> gson.toJsonTree(value, Action.Native.FlightsAction.Lodging.LodgingAction.SaveTeamBuyDetailsV2::class.java).asJsonObject.apply{addProperty(TAG, classesToNames[Action.Native.FlightsAction.Lodging.LodgingAction.SaveTeamBuyDetailsV2::class])}
             is Action.Native.FlightsAction.Lodging.LodgingAction.Search -> gson.toJsonTree(value, Action.Native.FlightsAction.Lodging.LodgingAction.Search::class.java).asJsonObject.apply{addProperty(TAG, classesToNames[Action.Native.FlightsAction.Lodging.LodgingAction.Search::class])}
         }
         // Writes the finished tree through Gson's JsonElement adapter, since the value is no

@@ -30,7 +30,8 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_components_Mask(priva
 
         private val namesToClasses: Map<String, KClass<out Mask>> = mapOf(
             "Rounded" to Mask.Rounded::class,
-            "RoundedCorners" to Mask.RoundedCorners::class
+            "RoundedCorners" to Mask.RoundedCorners::class,
+            "Svg" to Mask.Svg::class
         )
 
         /**
@@ -40,7 +41,8 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_components_Mask(priva
         private val classesToNames: Map<KClass<out Mask>, String> = mapOf(
             Mask.Pill::class to "Pill",
             Mask.Rounded::class to "Rounded",
-            Mask.RoundedCorners::class to "RoundedCorners"
+            Mask.RoundedCorners::class to "RoundedCorners",
+            Mask.Svg::class to "Svg"
         )
     }
 
@@ -88,6 +90,11 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_components_Mask(priva
             is Mask.RoundedCorners -> {
                 gson.toJsonTree(value, Mask.RoundedCorners::class.java).asJsonObject.apply {
                     addProperty(typeTag, classesToNames[Mask.RoundedCorners::class])
+                }
+            }
+            is Mask.Svg -> {
+                gson.toJsonTree(value, Mask.Svg::class.java).asJsonObject.apply {
+                    addProperty(typeTag, classesToNames[Mask.Svg::class])
                 }
             }
         }

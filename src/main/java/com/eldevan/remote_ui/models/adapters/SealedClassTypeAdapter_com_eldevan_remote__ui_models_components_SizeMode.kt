@@ -76,8 +76,8 @@ public class SealedClassTypeAdapter_com_eldevan_remote__ui_models_components_Siz
 
     public companion object {
         private val namesToObjects: Map<String, SizeMode> = mapOf(
-            "Fill" to SizeMode.Fill.INSTANCE, 
-            "Hug" to SizeMode.Hug.INSTANCE
+            "Fill" to SizeMode.Fill, 
+            "Hug" to SizeMode.Hug
         )
 
         private val namesToClasses: Map<String, kotlin.reflect.KClass<out SizeMode>> = mapOf(

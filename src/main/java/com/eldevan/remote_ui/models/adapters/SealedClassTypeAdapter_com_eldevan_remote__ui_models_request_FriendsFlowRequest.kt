@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
  * SealedClassTypeAdapter: A convenient but lightly-checked type adapter for sealed classes to make them
  * easier to work with in Kotlin using Gson.
  */
-public class SealedClassTypeAdapter_com_eldevan_remote__ui_models_request_FriendsFlowRequest(
+internal class SealedClassTypeAdapter_com_eldevan_remote__ui_models_request_FriendsFlowRequest(
   private val gson: Gson,
 ) : TypeAdapter<FriendsFlowRequest?>() {
   /**

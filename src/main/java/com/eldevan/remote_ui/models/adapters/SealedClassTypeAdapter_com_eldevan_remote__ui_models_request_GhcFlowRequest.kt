@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
  * Reads and writes GhcFlowRequest as one JSON object whose "GhcFlowRequest" property names the
  * subtype.
  */
-class SealedClassTypeAdapter_com_eldevan_remote__ui_models_request_GhcFlowRequest(private val gson: Gson) : TypeAdapter<GhcFlowRequest?>() {
+internal class SealedClassTypeAdapter_com_eldevan_remote__ui_models_request_GhcFlowRequest(private val gson: Gson) : TypeAdapter<GhcFlowRequest?>() {
   override fun read(reader: JsonReader): GhcFlowRequest? {
     if (reader.peek() == JsonToken.NULL) {
       reader.nextNull()

@@ -47,9 +47,9 @@ data class ExpressibleAccessoryAccessoryLottie(
     /**
      * The optional fields may be null themselves, which is why they use the nullable delegate.
      */
-    override val textLookup: Map<String, String>? by asEvaluatedNullable<Map<String, String>>(_textLookup)
+    override val textLookup: Map<String, String>? by asEvaluatedNullable<Map<String, String>?>(_textLookup)
 
-    override val colors: Map<String, String>? by asEvaluatedNullable<Map<String, String>>(_colors)
+    override val colors: Map<String, String>? by asEvaluatedNullable<Map<String, String>?>(_colors)
 
     override val highlight: Animation.Highlight? by asEvaluatedNullable<Animation.Highlight?>(
         _highlight

@@ -33,7 +33,7 @@ data class ExpressibleAnimationPart internal constructor(
         }
         // Even a literal range is passed through its own _evaluate, since its fields may still
         // hold expressions.
-        val evaluatedRange = when (val e = _range) {
+        val evaluatedRange: Expressible<Animation.Range?>? = when (val e = _range) {
             is Expressible.Value -> Expressible.Value(
                 e.value?._evaluate(evaluator)
             )

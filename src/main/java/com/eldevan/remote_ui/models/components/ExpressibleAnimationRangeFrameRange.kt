@@ -28,7 +28,7 @@ data class ExpressibleAnimationRangeFrameRange internal constructor(
      * Float?, so a null result stays null.
      */
     internal fun _evaluate(evaluator: Evaluator): Animation.Range.FrameRange {
-        val evaluatedFrom = when (val e = _from) {
+        val evaluatedFrom: Expressible<Float?>? = when (val e = _from) {
             is Expressible.Value -> e
             is Expressible.Expression -> Expressible.Value(
                 evaluator.evaluate(e.expression, typeTokenOf<Float?>())
@@ -37,7 +37,7 @@ data class ExpressibleAnimationRangeFrameRange internal constructor(
             // Float.
             null -> Expressible.Value(null)
         }
-        val evaluatedTo = when (val e = _to) {
+        val evaluatedTo: Expressible<Float?>? = when (val e = _to) {
             is Expressible.Value -> e
             is Expressible.Expression -> Expressible.Value(
                 evaluator.evaluate(e.expression, typeTokenOf<Float?>())

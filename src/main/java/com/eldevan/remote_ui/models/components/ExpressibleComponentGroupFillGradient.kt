@@ -61,7 +61,7 @@ data class ExpressibleComponentGroupFillGradient internal constructor(
                 Expressible.Value(
                     evaluator.evaluate<String>(
                         expressible.expression,
-                        typeTokenOf()
+                        typeTokenOf<String>()
                     )
                 )
         }
@@ -70,7 +70,7 @@ data class ExpressibleComponentGroupFillGradient internal constructor(
         // and any other MidStop type fails the cast. A null list stays null. An Expression needs
         // getParameterized because the element type of List<MidStop> can't come from a class
         // literal.
-        val midStops = when (val expressible = _midStops) {
+        val midStops: Expressible<List<MidStop>?>? = when (val expressible = _midStops) {
             is Expressible.Value -> Expressible.Value(expressible.value
                 ?.map { (it as ExpressibleComponentGroupFillGradientMidStop)._evaluate(evaluator) })
             is Expressible.Expression ->
@@ -91,7 +91,7 @@ data class ExpressibleComponentGroupFillGradient internal constructor(
                 Expressible.Value(
                     evaluator.evaluate<String>(
                         expressible.expression,
-                        typeTokenOf()
+                        typeTokenOf<String>()
                     )
                 )
         }

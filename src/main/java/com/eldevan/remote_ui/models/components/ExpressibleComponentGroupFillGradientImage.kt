@@ -70,7 +70,7 @@ data class ExpressibleComponentGroupFillGradientImage internal constructor(
                 Expressible.Value(
                     evaluator.evaluate<Component.Group.ImagePosition>(
                         expressible.expression,
-                        typeTokenOf()
+                        typeTokenOf<Component.Group.ImagePosition>()
                     )
                 )
         }
@@ -96,7 +96,7 @@ data class ExpressibleComponentGroupFillGradientImage internal constructor(
                 Expressible.Value(
                     evaluator.evaluate<String>(
                         expressible.expression,
-                        typeTokenOf()
+                        typeTokenOf<String>()
                     )
                 )
         }
@@ -107,7 +107,7 @@ data class ExpressibleComponentGroupFillGradientImage internal constructor(
                 Expressible.Value(
                     evaluator.evaluate<String>(
                         expressible.expression,
-                        typeTokenOf()
+                        typeTokenOf<String>()
                     )
                 )
         }

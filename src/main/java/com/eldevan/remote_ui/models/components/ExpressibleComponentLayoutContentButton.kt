@@ -55,7 +55,7 @@ data class ExpressibleComponentLayoutContentButton internal constructor(
     )
 
     override val title: String? by _title.asEvaluatedNullable()
-    override val image: com.eldevan.remote_ui.models.components.Image? by _image.asEvaluatedNullable()
+    override val image: Component.Layout.Content.Image? by _image.asEvaluatedNullable()
     override val style: Shared.Button.Style by _style.asEvaluatedNonNullable()
     override val margin: Margin? by _margin.asEvaluatedNullable()
     override val action: List<Deferred<Action>> by _action.asEvaluatedNonNullable()
@@ -74,12 +74,12 @@ data class ExpressibleComponentLayoutContentButton internal constructor(
             // null Expressible.
             null -> Expressible.Value(null)
         }
-        // A literal image must be an ExpressibleImage or null, or the cast throws. Its own nested
+        // A literal image must be an ExpressibleComponentLayoutContentImage or null, or the cast throws. Its own nested
         // expressions are resolved here, not just passed through.
-        val image: Expressible<com.eldevan.remote_ui.models.components.Image?> = when (_image) {
-            is Expressible.Value -> Expressible.Value((_image.value as ExpressibleImage?)?._evaluate(evaluator))
+        val image: Expressible<Component.Layout.Content.Image?> = when (_image) {
+            is Expressible.Value -> Expressible.Value((_image.value as ExpressibleComponentLayoutContentImage?)?._evaluate(evaluator))
             is Expressible.Expression -> Expressible.Value(
-                evaluator.evaluate(_image.expression, TypeToken.get(com.eldevan.remote_ui.models.components.Image::class.java).type)
+                evaluator.evaluate(_image.expression, TypeToken.get(Component.Layout.Content.Image::class.java).type)
             )
             null -> Expressible.Value(null)
         }

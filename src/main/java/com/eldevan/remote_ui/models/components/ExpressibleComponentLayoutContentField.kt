@@ -64,12 +64,12 @@ internal data class ExpressibleComponentLayoutContentField(
     internal fun _evaluate(evaluator: Evaluator): Component.Layout.Content.Field {
         // A null field and a null Value both end up as Value(null), so the copy never holds a null
         // wrapper.
-        val title: Expressible<String>? = when (_title) {
+        val title: Expressible<String?>? = when (_title) {
             is Expressible.Value -> _title
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(_title.expression, object : TypeToken<String>() {}.type))
             null -> Expressible.Value(null)
         }
-        val value: Expressible<String>? = when (_value) {
+        val value: Expressible<String?>? = when (_value) {
             is Expressible.Value -> _value
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(_value.expression, object : TypeToken<String>() {}.type))
             null -> Expressible.Value(null)
@@ -81,29 +81,29 @@ internal data class ExpressibleComponentLayoutContentField(
             is Expressible.Value -> Expressible.Value((_entry.value as Shared.FieldEntry)._evaluate(evaluator))
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(_entry.expression, TypeToken.get(Shared.FieldEntry::class.java).type))
         }
-        val placeholder: Expressible<String>? = when (_placeholder) {
+        val placeholder: Expressible<String?>? = when (_placeholder) {
             is Expressible.Value -> _placeholder
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(_placeholder.expression, object : TypeToken<String>() {}.type))
             null -> Expressible.Value(null)
         }
-        val helper: Expressible<String>? = when (_helper) {
+        val helper: Expressible<String?>? = when (_helper) {
             is Expressible.Value -> _helper
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(_helper.expression, object : TypeToken<String>() {}.type))
             null -> Expressible.Value(null)
         }
-        val error: Expressible<String>? = when (_error) {
+        val error: Expressible<String?>? = when (_error) {
             is Expressible.Value -> _error
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(_error.expression, object : TypeToken<String>() {}.type))
             null -> Expressible.Value(null)
         }
         // A Value here must hold an ExpressibleComponentLayoutContentImage or null; any other
         // Image implementation fails this cast. A null icon stays null through the safe call.
-        val leadingIcon: Expressible<Component.Layout.Content.Image>? = when (_leadingIcon) {
+        val leadingIcon: Expressible<Component.Layout.Content.Image?>? = when (_leadingIcon) {
             is Expressible.Value -> Expressible.Value((_leadingIcon.value as ExpressibleComponentLayoutContentImage?)?._evaluate(evaluator))
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(_leadingIcon.expression, TypeToken.get(Component.Layout.Content.Image::class.java).type))
             null -> Expressible.Value(null)
         }
-        val disabled: Expressible<Boolean>? = when (_disabled) {
+        val disabled: Expressible<Boolean?>? = when (_disabled) {
             is Expressible.Value -> _disabled
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(_disabled.expression, object : TypeToken<Boolean>() {}.type))
             null -> Expressible.Value(null)
@@ -122,7 +122,7 @@ internal data class ExpressibleComponentLayoutContentField(
                 )
             )
         }
-        val contentId: Expressible<String>? = when (_contentId) {
+        val contentId: Expressible<String?>? = when (_contentId) {
             is Expressible.Value -> _contentId
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(_contentId.expression, object : TypeToken<String>() {}.type))
             null -> Expressible.Value(null)

@@ -51,7 +51,7 @@ data class ExpressibleComponentLayoutContentHStack(
         }
         // A literal alignment passes through unchanged. A missing alignment becomes Value(null),
         // so the result never holds a null Expressible.
-        val evaluatedAlignment = _verticalAlignment?.let {
+        val evaluatedAlignment: Expressible<VerticalAlignment?> = _verticalAlignment?.let {
             when (it) {
                 is Expressible.Value -> it
                 is Expressible.Expression -> Expressible.Value(
@@ -64,7 +64,7 @@ data class ExpressibleComponentLayoutContentHStack(
         } ?: Expressible.Value(null)
 
         // Same rule as alignment: a missing spacing becomes Value(null).
-        val evaluatedSpacing = _spacing?.let {
+        val evaluatedSpacing: Expressible<Int?> = _spacing?.let {
             when (it) {
                 is Expressible.Value -> it
                 is Expressible.Expression -> Expressible.Value(

@@ -33,7 +33,7 @@ data class ExpressibleComponentLayoutContentImage(
             }
         }
         // A literal tint passes through unchanged. A missing tint becomes Value(null).
-        val evaluatedTint = _tint?.let {
+        val evaluatedTint: Expressible<String?> = _tint?.let {
             when (it) {
                 is Expressible.Value -> it
                 is Expressible.Expression -> Expressible.Value(

@@ -63,10 +63,10 @@ public data class ExpressibleComponentLayoutContentLottie internal constructor(
       Expressible.Value<Animation.Part>(part),
       Expressible.Value<List<Deferred<Action>>>(completion),
       Expressible.Value<List<Deferred<Action>>>(tap),
-      Expressible.Value<Map<String, String>>(textLookup),
-      Expressible.Value<Map<String, String>>(colors),
-      Expressible.Value<Animation.Highlight>(highlight),
-      Expressible.Value<String>(contentId),
+      Expressible.Value<Map<String, String>?>(textLookup),
+      Expressible.Value<Map<String, String>?>(colors),
+      Expressible.Value<Animation.Highlight?>(highlight),
+      Expressible.Value<String?>(contentId),
   )
 
   /**
@@ -149,42 +149,42 @@ public data class ExpressibleComponentLayoutContentLottie internal constructor(
 
       is Expressible.Value -> `__tap`= `_tap`
     }
-    val `_textLookup`: Expressible<Map<String, String>>? = `_textLookup`
-    val `__textLookup`: Expressible<Map<String, String>>
+    val `_textLookup`: Expressible<Map<String, String>?>? = `_textLookup`
+    val `__textLookup`: Expressible<Map<String, String>?>
     when (`_textLookup`) {
       is Expressible.Expression -> {
         val expression = `_textLookup`.expression
         // The anonymous TypeToken subclass captures the generic Map<String, String> type for the
         // evaluator.
         `__textLookup`=
-            Expressible.Value<Map<String, String>>(`evaluator`.evaluate(expression,
+            Expressible.Value<Map<String, String>?>(`evaluator`.evaluate(expression,
             object : com.google.gson.reflect.TypeToken<Map<String, String>>(){}.getType()))
       }
 
       is Expressible.Value -> `__textLookup`= `_textLookup`
       // An absent optional field becomes Value(null), matching what the public constructor
       // produces.
-      null -> `__textLookup`= Expressible.Value<Map<String, String>>(null)
+      null -> `__textLookup`= Expressible.Value<Map<String, String>?>(null)
     }
-    val `_colors`: Expressible<Map<String, String>>? = `_colors`
-    val `__colors`: Expressible<Map<String, String>>
+    val `_colors`: Expressible<Map<String, String>?>? = `_colors`
+    val `__colors`: Expressible<Map<String, String>?>
     when (`_colors`) {
       is Expressible.Expression -> {
         val expression = `_colors`.expression
         `__colors`=
-            Expressible.Value<Map<String, String>>(`evaluator`.evaluate(expression,
+            Expressible.Value<Map<String, String>?>(`evaluator`.evaluate(expression,
             object : com.google.gson.reflect.TypeToken<Map<String, String>>(){}.getType()))
       }
 
       is Expressible.Value -> `__colors`= `_colors`
-      null -> `__colors`= Expressible.Value<Map<String, String>>(null)
+      null -> `__colors`= Expressible.Value<Map<String, String>?>(null)
     }
-    val `_highlight`: Expressible<Animation.Highlight>? = `_highlight`
-    val `__highlight`: Expressible<Animation.Highlight>
+    val `_highlight`: Expressible<Animation.Highlight?>? = `_highlight`
+    val `__highlight`: Expressible<Animation.Highlight?>
     when (`_highlight`) {
       is Expressible.Expression -> {
         val expression = `_highlight`.expression
-        `__highlight`= Expressible.Value<Animation.Highlight>(`evaluator`.evaluate(expression,
+        `__highlight`= Expressible.Value<Animation.Highlight?>(`evaluator`.evaluate(expression,
             TypeToken.get(Animation.Highlight::class.java).type))
       }
 
@@ -193,23 +193,23 @@ public data class ExpressibleComponentLayoutContentLottie internal constructor(
         // The nullable cast lets a Value(null) stay null instead of throwing. A non-null value
         // must be an ExpressibleAnimationHighlight.
         `__highlight`=
-            Expressible.Value<Animation.Highlight>((value as ExpressibleAnimationHighlight?)?._evaluate(`evaluator`))
+            Expressible.Value<Animation.Highlight?>((value as ExpressibleAnimationHighlight?)?._evaluate(`evaluator`))
       }
 
-      null -> `__highlight`= Expressible.Value<Animation.Highlight>(null)
+      null -> `__highlight`= Expressible.Value<Animation.Highlight?>(null)
     }
-    val `_contentId`: Expressible<String>? = `_contentId`
-    val `__contentId`: Expressible<String>
+    val `_contentId`: Expressible<String?>? = `_contentId`
+    val `__contentId`: Expressible<String?>
     when (`_contentId`) {
       is Expressible.Expression -> {
         val expression = `_contentId`.expression
         `__contentId`=
-            Expressible.Value<String>(`evaluator`.evaluate(expression,
+            Expressible.Value<String?>(`evaluator`.evaluate(expression,
             object : com.google.gson.reflect.TypeToken<String>(){}.getType()))
       }
 
       is Expressible.Value -> `__contentId`= `_contentId`
-      null -> `__contentId`= Expressible.Value<String>(null)
+      null -> `__contentId`= Expressible.Value<String?>(null)
     }
     // Arguments follow the internal constructor's field order, which differs from the public
     // constructor's parameter order.

@@ -90,7 +90,7 @@ data class ExpressibleComponentPrimaryButton(
             },
             _style = when (val s = _style) {
                 is Expressible.Value -> s
-                is Expressible.Expression -> Expressible.Value(evaluator.evaluate(s.expression, object: TypeToken<Shared.Button.Style>() {}.type) as Shared.Button.Style?)
+                is Expressible.Expression -> Expressible.Value(evaluator.evaluate(s.expression, object: TypeToken<Shared.Button.Style>() {}.type) as Shared.Button.Style)
             },
             _margin = when (val m = _margin) {
                 is Expressible.Value -> Expressible.Value((m.value as ExpressibleMargin?)?._evaluate(evaluator))
@@ -106,7 +106,7 @@ data class ExpressibleComponentPrimaryButton(
                             List::class.java,
                             TypeToken.getParameterized(Deferred::class.java, Action::class.java).type
                         ).type
-                    ) as List<Deferred<Action>>?
+                    ) as List<Deferred<Action>>
                 )
             },
             _disabled = when (val disabled = _disabled) {

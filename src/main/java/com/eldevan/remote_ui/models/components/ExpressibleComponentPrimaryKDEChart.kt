@@ -10,8 +10,8 @@ data class ExpressibleComponentPrimaryKDEChart (
     internal val _selection: com.eldevan.remote_ui.expressions.Expressible<com.eldevan.remote_ui.models.components.Component.Primary.KDEChart.Selection>,
     internal val _values: com.eldevan.remote_ui.expressions.Expressible<kotlin.collections.List<kotlin.Double>>,
     internal val _bandwidthScalingCoefficient: com.eldevan.remote_ui.expressions.Expressible<kotlin.Double>,
-    internal val _tintColor: com.eldevan.remote_ui.expressions.Expressible<kotlin.String>?,
-    internal val _contentId: com.eldevan.remote_ui.expressions.Expressible<kotlin.String>?
+    internal val _tintColor: com.eldevan.remote_ui.expressions.Expressible<kotlin.String?>?,
+    internal val _contentId: com.eldevan.remote_ui.expressions.Expressible<kotlin.String?>?
 ): com.eldevan.remote_ui.models.components.Component.Primary.KDEChart() {
     /**
      * Required fields are read through non-nullable delegates. tintColor and contentId below use

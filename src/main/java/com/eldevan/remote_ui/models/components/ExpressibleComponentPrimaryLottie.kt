@@ -78,20 +78,20 @@ data class ExpressibleComponentPrimaryLottie(
             }
             is Expressible.Expression -> {
                 val type = TypeToken.get(Component.Primary.ImageGallery.AspectRatio::class.java).type
-                val value = evaluator.evaluate(expressible.expression, type)
+                val value = evaluator.evaluate<Component.Primary.ImageGallery.AspectRatio>(expressible.expression, type)
 
                 Expressible.Value(value)
             }
         },
         _source = when (val expressible = _source) {
             is Expressible.Value -> {
-                val value = _evaluate(expressible.value, evaluator)
+                val value = expressible.value._evaluate(evaluator)
 
                 Expressible.Value(value)
             }
             is Expressible.Expression -> {
                 val type = TypeToken.get(Animation.Source::class.java).type
-                val value = evaluator.evaluate(expressible.expression, type)
+                val value = evaluator.evaluate<Animation.Source>(expressible.expression, type)
 
                 Expressible.Value(value)
             }
@@ -104,7 +104,7 @@ data class ExpressibleComponentPrimaryLottie(
             }
             is Expressible.Expression -> {
                 val type = TypeToken.get(Animation.Part::class.java).type
-                val value = evaluator.evaluate(expressible.expression, type)
+                val value = evaluator.evaluate<Animation.Part>(expressible.expression, type)
 
                 Expressible.Value(value)
             }
@@ -116,7 +116,7 @@ data class ExpressibleComponentPrimaryLottie(
                 // read as a Deferred<Action> and not as a raw map.
                 val itemType = TypeToken.getParameterized(Deferred::class.java, Action::class.java).type
                 val type = TypeToken.getParameterized(List::class.java, itemType).type
-                val value = evaluator.evaluate(expressible.expression, type)
+                val value = evaluator.evaluate<List<Deferred<Action>>>(expressible.expression, type)
 
                 Expressible.Value(value)
             }
@@ -126,7 +126,7 @@ data class ExpressibleComponentPrimaryLottie(
             is Expressible.Expression -> {
                 val itemType = TypeToken.getParameterized(Deferred::class.java, Action::class.java).type
                 val type = TypeToken.getParameterized(List::class.java, itemType).type
-                val value = evaluator.evaluate(expressible.expression, type)
+                val value = evaluator.evaluate<List<Deferred<Action>>>(expressible.expression, type)
 
                 Expressible.Value(value)
             }
@@ -137,7 +137,7 @@ data class ExpressibleComponentPrimaryLottie(
                 // An anonymous TypeToken subclass keeps the Map<String, String> type arguments
                 // that a class literal would lose to erasure.
                 val type = object : TypeToken<Map<String, String>?>() {}.type
-                val value = evaluator.evaluate(expressible.expression, type)
+                val value = evaluator.evaluate<Map<String, String>?>(expressible.expression, type)
 
                 Expressible.Value(value)
             }
@@ -149,7 +149,7 @@ data class ExpressibleComponentPrimaryLottie(
             is Expressible.Value -> expressible
             is Expressible.Expression -> {
                 val type = object : TypeToken<Map<String, String>?>() {}.type
-                val value = evaluator.evaluate(expressible.expression, type)
+                val value = evaluator.evaluate<Map<String, String>?>(expressible.expression, type)
 
                 Expressible.Value(value)
             }
@@ -159,7 +159,7 @@ data class ExpressibleComponentPrimaryLottie(
             is Expressible.Value -> (expressible.value as ExpressibleAnimationHighlight?)?._evaluate(evaluator).let { Expressible.Value(it) }
             is Expressible.Expression -> {
                 val type = TypeToken.get(Animation.Highlight::class.java).type
-                val value = evaluator.evaluate(expressible.expression, type)
+                val value = evaluator.evaluate<Animation.Highlight?>(expressible.expression, type)
 
                 Expressible.Value(value)
             }
@@ -170,7 +170,7 @@ data class ExpressibleComponentPrimaryLottie(
             is Expressible.Value -> expressible
             is Expressible.Expression -> {
                 val type = object : TypeToken<String?>() {}.type
-                val value = evaluator.evaluate(expressible.expression, type)
+                val value = evaluator.evaluate<String?>(expressible.expression, type)
 
                 Expressible.Value(value)
             }

@@ -48,40 +48,40 @@ internal data class ExpressibleComponentPrimarySwipeButton internal constructor(
 
     // Resolves every expression against the evaluator into a plain value.
     internal fun _evaluate(evaluator: Evaluator): Component.Primary.SwipeButton {
-        val _title = when (val _title = _title) {
+        val _title: Expressible<String> = when (val _title = _title) {
             is Value -> _title
             is Expression -> Value(evaluator.evaluate(_title.expression, typeTokenOf<String>()))
         }
         // An absent optional field becomes Value(null), so the result always holds a Value in
         // every slot.
-        val _subtitle = when (val _subtitle = _subtitle) {
+        val _subtitle: Expressible<String?>? = when (val _subtitle = _subtitle) {
             is Value -> _subtitle
             is Expression -> Value(evaluator.evaluate(_subtitle.expression, typeTokenOf<String>()))
             null -> Value(null)
         }
-        val _backgroundColor = when (val _backgroundColor = _backgroundColor) {
+        val _backgroundColor: Expressible<String> = when (val _backgroundColor = _backgroundColor) {
             is Value -> _backgroundColor
             is Expression -> Value(evaluator.evaluate(_backgroundColor.expression, typeTokenOf<String>()))
         }
         // A literal Image may itself contain expressions, so it is evaluated recursively instead
         // of kept as is.
-        val _image = when (val _image = _image) {
+        val _image: Expressible<Image?>? = when (val _image = _image) {
             is Value -> Value((_image.value as ExpressibleImage?)?._evaluate(evaluator))
             is Expression -> Value(evaluator.evaluate(_image.expression, TypeToken.get(Image::class.java).type))
             null -> Value(null)
         }
         // The nested List<Deferred<Action>> type is built explicitly so evaluation sees the
         // element type; the Deferred actions themselves stay unevaluated.
-        val _action = when (val _action = _action) {
+        val _action: Expressible<List<Deferred<Action>>> = when (val _action = _action) {
             is Value -> _action
             is Expression -> Value(evaluator.evaluate(_action.expression, TypeToken.getParameterized(List::class.java, TypeToken.getParameterized(Deferred::class.java, Action::class.java).type).type))
         }
-        val _showLoadingOverlay = when (val _showLoadingOverlay = _showLoadingOverlay) {
+        val _showLoadingOverlay: Expressible<Boolean?>? = when (val _showLoadingOverlay = _showLoadingOverlay) {
             is Value -> _showLoadingOverlay
             is Expression -> Value(evaluator.evaluate(_showLoadingOverlay.expression, typeTokenOf<Boolean>()))
             null -> Value(null)
         }
-        val _contentId = when (val _contentId = _contentId) {
+        val _contentId: Expressible<String?>? = when (val _contentId = _contentId) {
             is Value -> _contentId
             is Expression -> Value(evaluator.evaluate(_contentId.expression, typeTokenOf<String>()))
             null -> Value(null)

@@ -74,22 +74,22 @@ internal data class ExpressibleComponentRowStyleCard(
                 null -> Expressible.Value(null)
             },
             _shadow = when (val x = this._shadow) {
-                is Expressible.Expression -> Expressible.Value<Shadow>(evaluator.evaluate(x.expression, typeTokenOf<Shadow>()))
+                is Expressible.Expression -> Expressible.Value<Shadow?>(evaluator.evaluate(x.expression, typeTokenOf<Shadow>()))
                 is Expressible.Value -> x
                 null -> Expressible.Value(null)
             },
             _outlineColor = when (val x = this._outlineColor) {
-                is Expressible.Expression -> Expressible.Value<String>(evaluator.evaluate(x.expression, typeTokenOf<String>()))
+                is Expressible.Expression -> Expressible.Value<String?>(evaluator.evaluate(x.expression, typeTokenOf<String>()))
                 is Expressible.Value -> x
                 null -> Expressible.Value(null)
             },
             _outlineWidth = when (val x = this._outlineWidth) {
-                is Expressible.Expression -> Expressible.Value<Int>(evaluator.evaluate(x.expression, typeTokenOf<Int>()))
+                is Expressible.Expression -> Expressible.Value<Int?>(evaluator.evaluate(x.expression, typeTokenOf<Int>()))
                 is Expressible.Value -> x
                 null -> Expressible.Value(null)
             },
             _cornerRadius = when (val x = this._cornerRadius) {
-                is Expressible.Expression -> Expressible.Value<Int>(evaluator.evaluate(x.expression, typeTokenOf<Int>()))
+                is Expressible.Expression -> Expressible.Value<Int?>(evaluator.evaluate(x.expression, typeTokenOf<Int>()))
                 is Expressible.Value -> x
                 null -> Expressible.Value(null)
             },

@@ -34,8 +34,8 @@ internal data class ExpressibleContentBulletItem(
     internal fun _evaluate(evaluator: Evaluator): Content.BulletItem {
         val icon = when (val icon = _icon) {
             is Value -> when (val value = icon.value) {
-                is Either.Left -> (value.left as ExpressibleLegacyIcon)._evaluate(evaluator).let(Either::Left).let(::Value)
-                is Either.Right -> (value.right as ExpressibleSizedImage)._evaluate(evaluator).let(Either::Right).let(::Value)
+                is Either.Left -> (value.left as ExpressibleLegacyIcon)._evaluate(evaluator).let { Value<Either<Legacy.Icon, SizedImage>>(Either.Left(it)) }
+                is Either.Right -> (value.right as ExpressibleSizedImage)._evaluate(evaluator).let { Value<Either<Legacy.Icon, SizedImage>>(Either.Right(it)) }
             }
             is Expression -> evaluator.evaluate<Either<Legacy.Icon, SizedImage>>(
                 icon.expression,
@@ -48,8 +48,8 @@ internal data class ExpressibleContentBulletItem(
         }
         val style = when (val style = _style) {
             is Value -> when (val value = style.value) {
-                is Either.Left -> value.left.let(Either::Left).let(::Value)
-                is Either.Right -> (value.right as ExpressibleExtendedTextStyle)._evaluate(evaluator).let(Either::Right).let(::Value)
+                is Either.Left -> value.left.let { Value<Either<Legacy.TextStyle, ExtendedTextStyle>>(Either.Left(it)) }
+                is Either.Right -> (value.right as ExpressibleExtendedTextStyle)._evaluate(evaluator).let { Value<Either<Legacy.TextStyle, ExtendedTextStyle>>(Either.Right(it)) }
             }
             is Expression -> evaluator.evaluate<Either<Legacy.TextStyle, ExtendedTextStyle>>(
                 style.expression,

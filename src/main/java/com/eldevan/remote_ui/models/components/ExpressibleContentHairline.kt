@@ -19,13 +19,7 @@ data class ExpressibleContentHairline(
     internal val _color: Expressible<String?>?,
     internal val _margin: Expressible<Margin?>?,
     internal val _style: Expressible<Shared.Hairline.LineStyle?>?,
-) : Content.Hairline(
-    color = null,
-    margin = null,
-    style = null,
-    value = null,
-    width = null,
-) {
+) : Content.Hairline() {
     /**
      * Parameters follow the superclass's alphabetical order but are passed in primary-constructor
      * order (value, width, color, margin, style), so keep this mapping in step when adding fields.
@@ -45,8 +39,7 @@ data class ExpressibleContentHairline(
     )
 
     /**
-     * The superclass receives nulls, and these overrides supply the real values from the
-     * Expressible fields.
+     * These overrides supply the values from the Expressible fields.
      */
     override val value: Shared.Hairline.Preset? by _value.asEvaluatedNullable()
 

@@ -24,7 +24,7 @@ data class ExpressibleScreenContentMapScreenMapInfoListed(
      */
     internal fun _evaluate(evaluator: Evaluator): Screen.Content.MapScreen.MapInfo.Listed {
         @Suppress("NAME_SHADOWING")
-        val selectedMarkerCode = when (val selectedMarkerCode = _selectedMarkerCode) {
+        val selectedMarkerCode: Expressible<String?>? = when (val selectedMarkerCode = _selectedMarkerCode) {
             is Expressible.Value -> selectedMarkerCode
             is Expressible.Expression -> Expressible.Value(
                 evaluator.evaluate(selectedMarkerCode.expression, typeTokenOf<String>())
@@ -38,7 +38,7 @@ data class ExpressibleScreenContentMapScreenMapInfoListed(
         // ExpressibleScreenContentMapScreenMarker or the cast throws; expressions are evaluated
         // against List<Marker> as a parameterized type.
         @Suppress("NAME_SHADOWING")
-        val markers = when (val markers = _markers) {
+        val markers: Expressible<List<Screen.Content.MapScreen.Marker>> = when (val markers = _markers) {
             is Expressible.Value -> Expressible.Value(
                 markers.value.map { (it as ExpressibleScreenContentMapScreenMarker)._evaluate(evaluator) }
             )
@@ -52,7 +52,7 @@ data class ExpressibleScreenContentMapScreenMapInfoListed(
 
         // Same rule as markers, with each item cast to ExpressibleScreenSection.
         @Suppress("NAME_SHADOWING")
-        val content = when (val content = _content) {
+        val content: Expressible<List<Screen.Section>> = when (val content = _content) {
             is Expressible.Value -> Expressible.Value(
                 content.value.map { (it as ExpressibleScreenSection)._evaluate(evaluator) }
             )

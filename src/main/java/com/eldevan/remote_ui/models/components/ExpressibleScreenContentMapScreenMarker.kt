@@ -86,7 +86,7 @@ internal data class ExpressibleScreenContentMapScreenMarker(
         // arguments to erasure. A null _action becomes Value(null), so the result never has a null
         // wrapper.
         val _action:
-            Expressible<List<Deferred<Action>>>? =
+            Expressible<List<Deferred<Action>>?>? =
             _action?.let {
                 when (it) {
                     is Expressible.Value -> it

@@ -77,33 +77,33 @@ data class ExpressibleScreenContentTable(
         }
         // Covers three cases: a missing field, a Value(null) where the safe call skips evaluation,
         // and a present footer that is evaluated in depth.
-        val footer = when (val value = _footer) {
+        val footer: Expressible<Screen.Footer?>? = when (val value = _footer) {
             is Expressible.Value -> Expressible.Value((value.value as ExpressibleScreenFooter?)?._evaluate(evaluator))
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(value.expression, TypeToken.get(Screen.Footer::class.java).type))
             null -> Expressible.Value(null)
         }
         // Strings have no nested expressions, so an existing Value is reused unchanged.
-        val header = when (val value = _header) {
+        val header: Expressible<String?>? = when (val value = _header) {
             is Expressible.Value -> value
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(value.expression, typeTokenOf<String>() ))
             null -> Expressible.Value(null)
         }
-        val backgroundColor = when (val value = _backgroundColor) {
+        val backgroundColor: Expressible<String?>? = when (val value = _backgroundColor) {
             is Expressible.Value -> value
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(value.expression, typeTokenOf<String>() ))
             null -> Expressible.Value(null)
         }
-        val contentId = when (val value = _contentId) {
+        val contentId: Expressible<String?>? = when (val value = _contentId) {
             is Expressible.Value -> value
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(value.expression, typeTokenOf<String>() ))
             null -> Expressible.Value(null)
         }
-        val trackingProperties = when (val value = _trackingProperties) {
+        val trackingProperties: Expressible<ImmutableJsonObject?>? = when (val value = _trackingProperties) {
             is Expressible.Value -> value
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(value.expression, typeTokenOf<ImmutableJsonObject>() ))
             null -> Expressible.Value(null)
         }
-        val extendsContentBelowNavigation = when (val value = _extendsContentBelowNavigation) {
+        val extendsContentBelowNavigation: Expressible<Boolean?>? = when (val value = _extendsContentBelowNavigation) {
             is Expressible.Value -> value
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(value.expression, typeTokenOf<Boolean>() ))
             null -> Expressible.Value(null)

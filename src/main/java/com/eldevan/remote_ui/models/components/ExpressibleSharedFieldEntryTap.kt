@@ -21,7 +21,7 @@ internal data class ExpressibleSharedFieldEntryTap(
     internal fun _evaluate(evaluator: Evaluator): Shared.FieldEntry.Tap {
         // An expression is evaluated as a Boolean. A null field becomes Value(null), so the
         // returned copy never holds an Expression or null.
-        val showDropdownArrow = when (val expressible = _showDropdownArrow) {
+        val showDropdownArrow: Expressible<Boolean?>? = when (val expressible = _showDropdownArrow) {
             is Expressible.Value -> expressible
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(expressible.expression, typeTokenOf<Boolean>()))
             null -> Expressible.Value(null)

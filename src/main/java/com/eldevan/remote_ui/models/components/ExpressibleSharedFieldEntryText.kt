@@ -39,7 +39,7 @@ internal data class ExpressibleSharedFieldEntryText(
     override val style: Shared.FieldEntry.Text.InputStyle by _style.asEvaluatedNonNullable()
 
     internal fun _evaluate(evaluator: Evaluator): Shared.FieldEntry.Text {
-        val returnKey = when (val expressible = _returnKey) {
+        val returnKey: Expressible<Shared.FieldEntry.Text.ReturnKey?>? = when (val expressible = _returnKey) {
             is Expressible.Value -> expressible
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(expressible.expression, typeTokenOf<Shared.FieldEntry.Text.ReturnKey>()))
             null -> Expressible.Value(null)
@@ -54,7 +54,7 @@ internal data class ExpressibleSharedFieldEntryText(
 
         // The target type List<Deferred<Action>> is assembled with nested getParameterized calls
         // rather than typeTokenOf.
-        val returnAction = when (val expressible = _returnAction) {
+        val returnAction: Expressible<List<Deferred<Action>>?>? = when (val expressible = _returnAction) {
             is Expressible.Value -> expressible
             is Expressible.Expression -> Expressible.Value(
                 evaluator.evaluate(

@@ -32,13 +32,13 @@ internal data class ExpressibleSharedFieldEntryTime(
     internal fun _evaluate(evaluator: Evaluator): Shared.FieldEntry.Time {
         // min and max are evaluated separately, each as a LocalTime. A null field becomes
         // Value(null).
-        val min = when (val expressible = _min) {
+        val min: Expressible<LocalTime?>? = when (val expressible = _min) {
             is Expressible.Value -> expressible
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(expressible.expression, typeTokenOf<LocalTime>()))
             null -> Expressible.Value(null)
         }
 
-        val max = when (val expressible = _max) {
+        val max: Expressible<LocalTime?>? = when (val expressible = _max) {
             is Expressible.Value -> expressible
             is Expressible.Expression -> Expressible.Value(evaluator.evaluate(expressible.expression, typeTokenOf<LocalTime>()))
             null -> Expressible.Value(null)

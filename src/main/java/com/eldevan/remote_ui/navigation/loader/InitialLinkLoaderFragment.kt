@@ -103,11 +103,12 @@ open class InitialLinkLoaderFragment : FlowLoaderFragment() {
         ): InitialLinkLoaderFragment {
             // Every overload ends here. A new fragment and both scope factories go to
             // FlowLoaderConfigurator, and its result is the instance returned.
-            return FlowLoaderConfigurator.configure(
-                fragment = InitialLinkLoaderFragment(),
-                configuration = configuration,
-                publishStateHandler = publishStateHandler,
-            )
+            return with(FlowLoaderConfigurator) {
+                InitialLinkLoaderFragment().configure(
+                    configuration = configuration,
+                    publishStateHandler = publishStateHandler,
+                )
+            }
         }
     }
 
@@ -134,7 +135,7 @@ open class InitialLinkLoaderFragment : FlowLoaderFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Checked before super so no view is built for a fragment whose scope is no longer valid;
         // returning null leaves the fragment without a view.
-        if (isScopeInvalid(this)) return null
+        if (isScopeInvalid()) return null
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 }

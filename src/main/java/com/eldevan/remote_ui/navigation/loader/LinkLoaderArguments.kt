@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope
 data class LinkLoaderArguments(
         val link: RemoteUILink,
         val analyticsContext: AnalyticsContext = AnalyticsContext.empty,
-        val additionalProperties: Map<String, Any> = emptyMap(),
+        val additionalProperties: Map<String, Any?> = emptyMap(),
         val loadingConfiguration: LoadingConfiguration = LoadingConfiguration.SHOW_OVERLAY_ON_SUBMIT,
         val publishStateHandler: (Scope, DefinitionParameters) -> PublishStateHandler = { _, _ -> NoOpPublishStateHandler },
         val bunnyDialog: BunnyDialog = BunnyDialog.Show(Loader.Behavior.Cancelable),

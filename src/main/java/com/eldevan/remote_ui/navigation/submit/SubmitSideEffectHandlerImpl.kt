@@ -76,7 +76,7 @@ class SubmitSideEffectHandlerImpl(
         // The fetch and the initial-state load must both produce a value before they are combined.
         // A null idempotent flag counts as idempotent.
         Maybe.zip(
-            service.flowFor(link.url, link.body, link.idempotent ?: true, coordinator.flowId),
+            service.flowFor(link.url, link.body, link.idempotent ?: true),
             initialFlowDataLoader.load(),
             { flow: Flow, data: FlowData -> mergeFlowState(flow, data) })
             .toLoadableData(link.url) { throwable: Throwable -> LoaderControlledError.Unknown(throwable) }

@@ -45,7 +45,7 @@ class CFarTripCancellationOptionViewModelDelegate(
                 title = TextState.Value(it.header),
                 bullets = it.items.map { item ->
                     ItemizedInformation(
-                        leadingIcon = item.first.toView(),
+                        leadingIcon = toView(item.first),
                         label = item.second.htmlValue,
                     )
                 },

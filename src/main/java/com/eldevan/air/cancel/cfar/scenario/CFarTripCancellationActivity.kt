@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.eldevan.air.cancel.R
 import com.eldevan.air.cancel.databinding.ActivityCfarCancelationScenarioBinding
 import com.eldevan.androidktx.mapNotNull
@@ -100,9 +100,9 @@ abstract class CFarTripCancellationActivity : HopperCoreActivity() {
             override fun afterTextChanged(s: Editable?) = Unit
         })
 
-        Transformations.map(viewModel.state) { it is State.Loading }.observe(this, showLoadingDialog)
+        viewModel.state.map { it is State.Loading }.observe(this, showLoadingDialog)
         // A null overlay or a non-Error overlay maps to null, which dismisses the dialog.
-        Transformations.map(Transformations.map(viewModel.state) { it.overlay }) { it as? State.Overlay.Error }
+        viewModel.state.map { it.overlay }.map { it as? State.Overlay.Error }
             .observe(this, showErrorDialog)
         viewModel.state.observe(this) { state ->
             val cta = (state as? State.Loaded)?.onContinue

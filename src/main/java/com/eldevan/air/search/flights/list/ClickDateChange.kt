@@ -16,8 +16,8 @@ class ClickDateChange(
 
                 // ClickDateLoadedChange is emitted before the params change, and take(1) limits
                 // this to one re-search. If either provider is null, nothing is enqueued.
-                val searchParamsChange = `NGSFlightListViewModelDelegate$clickDate$1$1$1`(owner, loadedNearbyDate)
-                owner.searchParamsProvider?.flightSearchParams?.take(1)
+                val searchParamsChange = NearbyDateClickMapper(owner, loadedNearbyDate)
+                owner.searchParamsProvider?.getFlightSearchParams()?.take(1)
                         ?.map { searchParamsChange(it) }
                         ?.startWith(ClickDateLoadedChange(owner, currentState, index, nearbyDate, loadedNearbyDate))
                         ?.also { owner.enqueue(it) }

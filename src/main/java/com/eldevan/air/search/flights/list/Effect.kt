@@ -85,4 +85,14 @@ public sealed class Effect {
     public data class ShowedRunningBunny(public val durationMillis: Long) : Effect()
     public data class ConciergeCtaScrollEvent(public val direction: ConciergeCtaScrollDirection) : Effect()
     public data class OnShowTakeover(val takeover: TakeoverData) : Effect()
+
+    /**
+     * The exclusive fares takeover, with the texts of the virtual interline data.
+     */
+    public data class ShowExclusiveFaresTakeover(
+        public val title: String?,
+        public val subtitle: String?,
+        public val continueCtaText: String?,
+        public val cancelCtaText: String?,
+    ) : Effect()
 }

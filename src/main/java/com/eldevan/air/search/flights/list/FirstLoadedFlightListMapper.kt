@@ -4,12 +4,12 @@ import com.eldevan.air.search.filters.Filters
 import com.eldevan.loadable.LoadableData
 
 internal class FirstLoadedFlightListMapper(private val delegate: NGSFlightListViewModelDelegate) :
-    (Triple<*, *, *>) -> FirstLoadedFlightListChange {
+    (Triple<*, *, *>) -> InnerChange {
     /**
      * Expects the second element to be Filters and the third LoadableData. Otherwise the cast
      * throws.
      */
-    override fun invoke(triple: Triple<*, *, *>): FirstLoadedFlightListChange {
-        return FirstLoadedFlightListChange(triple.third as LoadableData<*, *>, delegate, triple.second as Filters)
+    override fun invoke(triple: Triple<*, *, *>): InnerChange {
+        return ObserveFirstLoadedFlightListChange(triple.third as FlightsLoadable, delegate, triple.second as Filters)
     }
 }

@@ -17,8 +17,8 @@ internal class NearbyDateClickMapper(
      * shop. The state itself passes through unchanged.
      */
     override fun invoke(flightSearchParams: FlightSearchParams): (InnerState) -> Change<InnerState, Effect> = { state ->
-        delegate.searchParamsProvider.flightSearchParams =
-                flightSearchParams.copy(travelDates = TravelDates.OneWay(date.date), selectedShopId = ShopId(date.shopId))
+        delegate.searchParamsProvider?.flightSearchParams =
+                flightSearchParams.copy(travelDates = TravelDates.OneWay(date.date), shopId = ShopId(date.shopId))
         delegate.asChange(state)
     }
 

@@ -32,11 +32,11 @@ class ObserveFirstLoadedFlightListChange(
                         .shouldShowBanner(owner.sliceDirection)
                         .flatMap { exclusiveFaresTakeover ->
                             val automaticTakeover = owner.automaticTakeoverManager
-                                .automaticTakeover
+                                .getAutomaticTakeover()
                                 .firstElement()
                             // Built only once both earlier answers are known, so the automatic
                             // takeover is combined with them into a single change.
-                            val takeoverChange = `NGSFlightListViewModelDelegate$checkTakeoversToShow$1$1$1`(
+                            val takeoverChange = UnseenTakeoverMapper(
                                 owner,
                                 frequentFlyerPopup,
                                 exclusiveFaresTakeover
@@ -55,7 +55,7 @@ class ObserveFirstLoadedFlightListChange(
             owner.withEffects(
                 state,
                 Effect.LoadedFlightList(
-                    owner.shopFunnelContextTrackableProvider.getContextTrackable(),
+                    owner.shopFunnelContextTrackableProvider.contextTrackable,
                     searchState.data.resultsTrackingProperties,
                     getActiveFiltersCount(filters),
                     owner.showNearbyDates()

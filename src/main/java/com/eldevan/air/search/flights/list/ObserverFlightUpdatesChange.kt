@@ -23,7 +23,7 @@ class ObserverFlightUpdatesChange(private val owner: NGSFlightListViewModelDeleg
         val (sort, filters, loadable) = dataState
 
         return Observable.just<InnerChange>(UpdateFlightsChange(owner, loadable))
-                .startWith(`NGSFlightListViewModelDelegate$observerFlightUpdates$1$1`(owner, sort, filters))
+                .startWith(FlightUpdatesStateMapper(owner, sort, filters))
     }
 }
 
@@ -84,7 +84,7 @@ class UpdateFlightsChange(private val owner: NGSFlightListViewModelDelegate,
                 // loading.
                 val effects = if (!isStillLoading && !currentState.hasLoadedNearbyDates) {
                     val commonArgs = owner.getNearbyDatesCommonArgs(flightsState)
-                    owner.nearbyDatesManager?.setNearbyDatesTrackingArgs(commonArgs)
+                    owner.nearbyDatesManager?.nearbyDatesTrackingArgs = commonArgs
                     listOf(Effect.NearbyDateLoadComplete(commonArgs))
                 } else {
                     emptyList()
@@ -94,10 +94,10 @@ class UpdateFlightsChange(private val owner: NGSFlightListViewModelDelegate,
                 val ngsSettingsProvider = owner.ngsSettingsProvider
                 // At most one tooltip per success: filters first, then the tabs tooltip on a later
                 // success. Each is marked shown as it is chosen.
-                if (!ngsSettingsProvider.isNgsFiltersOnboardingShown()) {
+                if (!ngsSettingsProvider.isNgsFiltersOnboardingShown) {
                     ngsSettingsProvider.setNgsFiltersOnboardingAsShown()
                     owner.withEffects(flightsState.copy(tooltipCategory = NGSFlightListViewModelDelegate.TooltipCategory.Filters), effects)
-                } else if (!ngsSettingsProvider.isNgsFlightsListOnboardingShown()) {
+                } else if (!ngsSettingsProvider.isNgsFlightsListOnboardingShown) {
                     ngsSettingsProvider.setNgsFlightsListOnboardingAsShown()
                     owner.withEffects(flightsState.copy(tooltipCategory = NGSFlightListViewModelDelegate.TooltipCategory.NgsTabs), effects)
                 } else {

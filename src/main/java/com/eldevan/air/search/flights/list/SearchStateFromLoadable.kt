@@ -15,7 +15,7 @@ class SearchStateFromLoadable(private val delegate: NGSFlightListViewModelDelega
         (LoadableData<SearchFlightsManager.FlightProvider.FlightSearchRunnerParams, SortedFlightsManager.FlightListResponse, out Throwable>) -> Triple<SortedFlightsManager.Sort, Filters, LoadableData<SearchFlightsManager.FlightProvider.FlightSearchRunnerParams, SortedFlightsManager.FlightListResponse, out Throwable>> {
     override fun invoke(data: LoadableData<SearchFlightsManager.FlightProvider.FlightSearchRunnerParams, SortedFlightsManager.FlightListResponse, out Throwable>): Triple<SortedFlightsManager.Sort, Filters, LoadableData<SearchFlightsManager.FlightProvider.FlightSearchRunnerParams, SortedFlightsManager.FlightListResponse, out Throwable>> {
         // Use the sort of a loaded response, falling back to the initial sort otherwise
-        val sort = ((data as? Success<*, *, *>)?.data as SortedFlightsManager.FlightListResponse?)?.sort
+        val sort = ((data as? Success<*, *>)?.data as SortedFlightsManager.FlightListResponse?)?.sort
                 ?: delegate.initialSort
 
         // The loadable passes through unchanged, so loading and failure states still reach the

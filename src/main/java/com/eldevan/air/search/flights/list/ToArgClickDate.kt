@@ -16,7 +16,7 @@ class ToArgClickDate(private val delegate: NGSFlightListViewModelDelegate,
 
     override fun invoke() {
         // The click goes through the delegate's queue rather than being handled here.
-        delegate.enqueue(ClickDateAction(date, delegate, index))
+        delegate.enqueue(ClickDateChange(date, delegate, index))
     }
 
 }

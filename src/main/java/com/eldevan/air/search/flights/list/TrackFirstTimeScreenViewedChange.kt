@@ -11,7 +11,7 @@ class TrackFirstTimeScreenViewedChange(
     // State is unchanged. The event records the active filter count and wallet toggle at viewing
     // time.
     override fun invoke(currentState: InnerState) = owner.withEffects(currentState,
-        Effect.ViewedFlightList(owner.shopFunnelContextTrackableProvider.getContextTrackable(),
+        Effect.ViewedFlightList(owner.shopFunnelContextTrackableProvider.contextTrackable,
             getActiveFiltersCount(filters),
             currentState.walletToggleEnabled
         )

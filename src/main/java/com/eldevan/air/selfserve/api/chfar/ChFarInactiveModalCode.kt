@@ -14,6 +14,6 @@ enum class ChFarInactiveModalCode : SafeEnum {
     /**
      * Fallback for any code not listed, so new server values still deserialize.
      */
-    @UnknownMember
+    @SafeEnum.UnknownMember
     Unknown,
 }

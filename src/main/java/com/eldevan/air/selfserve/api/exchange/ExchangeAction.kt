@@ -20,6 +20,6 @@ enum class ExchangeAction : SafeEnum {
     /**
      * Fallback for any action string not listed, so parsing still succeeds.
      */
-    @UnknownMember
+    @SafeEnum.UnknownMember
     Unknown,
 }

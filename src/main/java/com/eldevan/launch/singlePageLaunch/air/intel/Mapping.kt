@@ -41,7 +41,7 @@ internal fun PriceDropMonitoringState.toSimpleBanner(): SimpleBanner {
 
 internal fun BookingDetails.HotelXSellOfferInfo.toHotelXSellBanner(
     onClick: () -> Unit
-) = SinglePageItem.AirBooking.HotelXSellBanner(
+) = SinglePageItem.AirBooking.XSellBannerData(
     title = TextState.HtmlValue(title),
     message = TextState.HtmlValue(message),
     illustration = illustration.getDrawableState(),

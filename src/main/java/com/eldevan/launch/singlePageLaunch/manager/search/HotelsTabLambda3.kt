@@ -15,6 +15,7 @@ val HotelsTabLambda3: (Pair<Option<RecentSearchSingular>, UserSelection.Hotel>) 
     val hotelLocation = selection.location
         ?: recentSearch.value?.locationOption?.let { LocationWithType(it, LocationType.Cached) }
     val hotelDates = selection.dates ?: recentSearch.value?.dates ?: TabsContent.DEFAULT.hotels.dates
-    val hotelGuests = selection.guests ?: recentSearch.value?.lodgingGuestCount ?: TabsContent.DEFAULT.hotels.lodgingGuestCount
-    TabsContent.HotelsTabContent(hotelLocation, hotelDates, hotelGuests)
+    val defaultCriteria = TabsContent.DEFAULT.hotels.lodgingSearchCriteria
+    val hotelGuests = selection.guests ?: recentSearch.value?.lodgingGuestCount ?: defaultCriteria.lodgingGuestCount
+    TabsContent.HotelsTabContent(hotelLocation, hotelDates, defaultCriteria.copy(lodgingGuestCount = hotelGuests))
 }

@@ -13,7 +13,7 @@ import kotlin.Triple
 /**
  * Merges the user's flight selection with the most recent flight search, falling back to the defaults.
  */
-class SpecialCombineLatest1<T1, T2, R> : BiFunction<T1, T2, R> {
+class SpecialCombineLatest1<T1 : Any, T2 : Any, R : Any> : BiFunction<T1, T2, R> {
     override fun apply(flightsState: T1, recentSearchFlightTabContent: T2): R {
         // An empty Option falls back to all three defaults; a present one is used as is, even with
         // null fields.
@@ -29,9 +29,9 @@ class SpecialCombineLatest1<T1, T2, R> : BiFunction<T1, T2, R> {
             return TabsContent.FlightsTabContent(
                 this.route ?: route,
                 this.travelDates ?: travelDates,
-                this.passengers ?: passengers,
-                multiCityRoutes,
-                TripFilter(null, null)
+                this.passengers ?: passengers ?: TabsContent.DEFAULT.flights.passengers,
+                TripFilter(null, null),
+                multiCityRoutes
             ) as R
         }
     }

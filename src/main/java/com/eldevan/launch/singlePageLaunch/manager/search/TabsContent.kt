@@ -33,7 +33,7 @@ data class TabsContent(
             hotels =
             HotelsTabContent(
                 location = null,
-                dates = TravelDates.tomorrowPlusOneDay,
+                dates = TravelDates.TomorrowPlusOneDay,
                 lodgingSearchCriteria = LodgingSearchCriteria.default
             ),
             flights =
@@ -42,8 +42,8 @@ data class TabsContent(
                 travelDates = null,
                 passengers = TravelersCount(),
                 tripFilter = TripFilter(
-                    routeFilter = null,
-                    inventorySeats = null
+                    layoverFilter = null,
+                    fareFilter = null
                 )
             ),
             cars =
@@ -60,8 +60,8 @@ data class TabsContent(
             homes =
             HomesTabContent(
                 location = null,
-                dates = HomesTravelDates.tomorrowPlusOneDay,
-                guests = HomesGuests(adults = 2, children = 0, pets = false),
+                dates = HomesTravelDates.TomorrowPlusOneDay,
+                guests = HomesGuests(adults = 2, children = 0, isPetFriendly = false),
             )
         )
     }

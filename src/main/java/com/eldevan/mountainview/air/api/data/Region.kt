@@ -7,7 +7,7 @@ import com.eldevan.api.data.Region
 import com.eldevan.mountainview.play.R
 
 val Region.Id.fullyQualifiedId: String
-    get() = "${getStringFormat(regionType)}/$code"
+    get() = "${regionType.getStringFormat()}/$code"
 
 fun Region.nameWithContainedNames(context: Context): String {
     // Separator between airport names, despite the variable name.

@@ -88,7 +88,7 @@ val bookingStepsModule: Module = module {
         // cast error. The screen name is null when the activity is not a NamedScreen.
         val activity: AppCompatActivity = it[0]
         BookingLoaderTracker(
-            (activity as? NamedScreen)?.getScreenName(),
+            (activity as? NamedScreen)?.screenName,
             get<ForwardTrackingTracker> { it },
             get<ModalAlertTracker>(bookingStepModalTrackerQualifier) { it },
             get<CountdownManager>())
@@ -100,7 +100,7 @@ val bookingStepsModule: Module = module {
         val activity: AppCompatActivity = it[0]
         ErrorActionButtonTrackerImpl(
             get<ForwardTrackingTracker> { it },
-            (activity as? NamedScreen)?.getScreenName())
+            (activity as? NamedScreen)?.screenName)
     }
 
     single<BookingStepErrorParser> {

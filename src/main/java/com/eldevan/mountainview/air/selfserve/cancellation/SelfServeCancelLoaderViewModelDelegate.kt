@@ -19,7 +19,7 @@ class SelfServeCancelLoaderViewModelDelegate(
     action: CancelActionType,
     val loader: SelfServeCancelLoader,
     logger: Logger
-) : LoaderViewModelDelegateThrowableError<SelfServeCancelLoaderViewModelDelegate.PriceQuoteAction, Unit>(logger) {
+) : LoaderViewModelDelegateThrowableError<Unit, SelfServeCancelLoaderViewModelDelegate.PriceQuoteAction, Nothing>(logger) {
 
     sealed class PriceQuoteAction {
         data class CancelAllowed(val sessionId: String, val allowed: CancelQuoteData.Allowed) : PriceQuoteAction()
@@ -29,7 +29,7 @@ class SelfServeCancelLoaderViewModelDelegate(
     /**
      * Starts in Loading(Unit), so the screen shows progress until the Maybe built in init emits.
      */
-    override val initialChange: Change<LoaderViewModelDelegate.InnerState<Unit, PriceQuoteAction, Throwable>, Effect> =
+    override val initialChange: Change<LoaderViewModelDelegate.InnerState<Unit, PriceQuoteAction, Throwable>, Effect<Unit, PriceQuoteAction, Throwable, Nothing>> =
         asChange(LoaderViewModelDelegate.InnerState(Loading(Unit)))
 
     init {

@@ -25,7 +25,7 @@ val chatPropertiesLoadingModule = module {
                 // The factory ignores modelClass and always builds a LoaderViewModel, so the cast
                 // holds only because it is requested with LoaderViewModel::class.java.
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     val chatPropertiesProvider = get<ChatPropertiesProvider>()
                     val dranebexChatProvider = get<DranebexChatProvider>()
                     val selfServeBookingsManager = get<SelfServeBookingsManager>()

@@ -15,7 +15,7 @@ val conversationSyncModule = module {
     // fragment holds no SyncViewModel yet.
     factory<ConversationSyncLoadingViewModel> { (_, fragment: ConversationSyncLoadingFragment) ->
         ViewModelProvider(fragment, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val chatProvider: DranebexChatProvider = get()
                 val logger: Logger = get { parametersOf(ConversationSyncLoadingViewModelDelegate::class) }
                 // This unchecked cast holds because the provider is only asked for SyncViewModel

@@ -26,7 +26,7 @@ class ViewModelFactory(activity: AppCompatActivity) : ViewModelProvider.Factory,
      */
     val scope: Scope = GlobalContext.get().koin.getScope(activity.getContextId()!!)
 
-    override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
         // The managers come from the app-wide root scope. The context manager comes from the
         // activity's own scope.
         val bookingManager = GlobalContext.get().koin.rootScope.get<BookingManager>()

@@ -25,7 +25,7 @@ class ExchangeFlightActivityKtLambda1(val classId: Int) : Function2<Scope, Defin
             0 -> {
                 // Parameter 0 is the activity and also owns the ViewModel, so repeat calls for one
                 // activity return the same cached instance.
-                val activity = params.elementAt<AppCompatActivity>(0)
+                val activity = params.get<AppCompatActivity>(0)
                 val factory = ViewModelFactory(activity)
                 // The cast throws ClassCastException if the created ViewModel is not an
                 // ExchangeFlightViewModel.
@@ -42,7 +42,7 @@ class ExchangeFlightActivityKtLambda1(val classId: Int) : Function2<Scope, Defin
 
             else -> {
                 // Parameter 0 must be a CoverGalleryActivity here, not just any AppCompatActivity.
-                val activity = params.elementAt<CoverGalleryActivity>(0)
+                val activity = params.get<CoverGalleryActivity>(0)
                 val loadedContext = scope.get<LoadedContext>()
                 val container = scope.get<LodgingScopeContextContainer>(null) { params }
                 val lodgingWatchManager = activity.lodgingWatchManager

@@ -11,8 +11,8 @@ class ExchangeFlightActivityKtLambda2 : Function2<Scope, DefinitionParameters, A
     override fun invoke(scope: Scope, params: DefinitionParameters): Any {
         // Parameters are positional: the activity first, then the fragment that supplies pnr and
         // screen.
-        val activity = params.elementAt<AppCompatActivity>(0)
-        val success = params.elementAt<ExchangeFlightSuccessFragment>(1)
+        val activity = params.get<AppCompatActivity>(0)
+        val success = params.get<ExchangeFlightSuccessFragment>(1)
         val tripExchangeContextManager = scope.get<TripExchangeContextManager>()
         // Only the raw value of the qualified Itinerary.Id is passed on.
         val itineraryId = scope.get<Itinerary.Id>(itineraryIdQualifier).value

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
 
 class ExchangeFlightActivityKtLambda3 : Function2<Scope, DefinitionParameters, Any> {
     override fun invoke(scope: Scope, params: DefinitionParameters): Any {
-        val activity = params.elementAt<AppCompatActivity>(0)
-        val success = params.elementAt<ExchangeBookSuccessFragment>(1)
+        val activity = params.get<AppCompatActivity>(0)
+        val success = params.get<ExchangeBookSuccessFragment>(1)
         // Lookups happen inside create, so they run only when this activity has no cached
         // ExchangeBookSuccessViewModel.
         val factory = object : ViewModelProvider.Factory {

@@ -28,7 +28,7 @@ class ExchangeFlightActivityKtLambda4(val classId: Int) : Function2<Scope, Defin
             else -> {
                 // Same construction as case 2 of ExchangeFlightActivityKtLambda5; keep both in
                 // step.
-                val activity = params.elementAt<AppCompatActivity>(0)
+                val activity = params.get<AppCompatActivity>(0)
                 val store = scope.get<LodgingTrackingStore>(null) { params }
                 // MixpanelTracker is resolved without the caller's parameters, unlike the other
                 // dependencies.

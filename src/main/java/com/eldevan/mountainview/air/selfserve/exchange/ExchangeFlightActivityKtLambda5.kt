@@ -24,7 +24,7 @@ class ExchangeFlightActivityKtLambda5(val classId: Int) : Function2<Scope, Defin
             0 -> {
                 // The dialog, not its activity, owns this ViewModel, so it is cleared with the
                 // dialog; dialog.activity is null when the dialog is not attached.
-                val dialog = params.elementAt<AppCompatDialogFragment>(0)
+                val dialog = params.get<AppCompatDialogFragment>(0)
                 val factory = LoaderViewModelFactory(dialog.activity)
                 // The cast throws ClassCastException if the created ViewModel is not a
                 // TripExchangeLoaderViewModel.
@@ -32,7 +32,7 @@ class ExchangeFlightActivityKtLambda5(val classId: Int) : Function2<Scope, Defin
             }
 
             1 -> {
-                val activity = params.elementAt<AppCompatActivity>(0)
+                val activity = params.get<AppCompatActivity>(0)
                 // The navigator receives the id of the scope that built it.
                 val scopeId = scope.id
                 val activityStarter = scope.get<ActivityStarter>(null) { params }
@@ -42,7 +42,7 @@ class ExchangeFlightActivityKtLambda5(val classId: Int) : Function2<Scope, Defin
             // Same construction as the non-zero case of ExchangeFlightActivityKtLambda4; keep both
             // in step.
             2 -> {
-                val activity = params.elementAt<AppCompatActivity>(0)
+                val activity = params.get<AppCompatActivity>(0)
                 val store = scope.get<LodgingTrackingStore>(null) { params }
                 val tracker = scope.get<MixpanelTracker>()
                 val watchTracker = scope.get<WatchTracker>(null) { params }

@@ -6,6 +6,6 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Lets any base MVI model serve as a TripExchangePriceLoadingViewModel.
  */
-internal class PriceLoadingViewModel(
+class PriceLoadingViewModel(
     model: BaseMviViewModel<*, *, *>
 ) : AndroidMviViewModel<Any, Any, PriceLoadingEffect>(model), TripExchangePriceLoadingViewModel

@@ -21,6 +21,7 @@ import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.
 import com.eldevan.mountainview.air.shop.list.NGSFlightListActivityParams
 import com.eldevan.mountainview.air.shop.upselltakeover.FareUpsellTakeoverManager
 import com.eldevan.mountainview.air.shop.upselltakeover.FareUpsellTakeoverManagerNoOpImpl
+import com.eldevan.mountainview.koin.Scopes
 import com.eldevan.mountainview.koin.carriersQualifier
 import com.eldevan.mountainview.koin.regionsQualifier
 import com.eldevan.mountainview.models.v2.booking.itinerary.SeatedPassengers
@@ -34,7 +35,7 @@ import org.koin.dsl.module
 
 val itineraryIdQualifier = StringQualifier("itineraryId")
 val tripExchangeModule = module {
-	scope(named("tripExchange")) {
+	scope(Scopes.exchangeTrip) {
 
 		scoped {
 			TripExchangeContextProviderImpl(

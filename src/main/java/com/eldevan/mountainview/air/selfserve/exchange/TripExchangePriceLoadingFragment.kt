@@ -12,10 +12,10 @@ import com.eldevan.navigation.unsafeInjectScoped
  * Modal loader with no polling interval; the effects observed below decide where to go next.
  */
 class TripExchangePriceLoadingFragment : RunningBunnyDialog(
-    loadingIdentifier = "tripExchangePrice",
-    pollingInterval = null,
-    sticky = false,
-    behavior = Loader.Behavior.Modal
+    "tripExchangePrice",
+    null,
+    false,
+    Loader.Behavior.Modal
 ) {
     override val tracker: Loader.LifecycleTracker by unsafeInjectScoped()
 

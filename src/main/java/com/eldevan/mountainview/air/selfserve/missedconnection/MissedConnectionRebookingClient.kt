@@ -65,7 +65,7 @@ class MissedConnectionRebookingClient(
      * among subscribers of the Maybe returned by that call. Only the first itinerary context is
      * used.
      */
-    override fun getFlightData(): Maybe<RebookingManager.RebookingFlightData> = contextManager.getItineraryContext().firstElement()
+    override fun getFlightData(): Maybe<RebookingManager.RebookingFlightData> = contextManager.itineraryContext.firstElement()
         .flatMap {
             // combineLatest emits nothing until carriers, regions and the flights response have
             // each emitted. firstElement keeps the first combined value and then disposes all

@@ -16,7 +16,7 @@ class ViewModelFactory(activity: AppCompatActivity) : ViewModelProvider.Factory,
      */
     private val itineraryId: Itinerary.Id = getItineraryId(activity)
     @Suppress("UNCHECKED_CAST")
-    override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
         val bookingManager: BookingManager = get()
         val delegate = ManageScheduleChangeViewModelDelegate(itineraryId, bookingManager)
         // modelClass is ignored; the unchecked cast holds only when this ViewModel class is

@@ -71,7 +71,7 @@ class PredictionActivity : com.eldevan.air.search.prediction.PredictionActivity(
      * Started on first use, bound to this activity and showing an overlay on submit; onPostCreate
      * is the earliest point that touches it.
      */
-    private val flowCoordinator by lazy {
+    val flowCoordinator by lazy {
         flowCoordinatorStarter.start(
             this,
             null,

@@ -14,6 +14,7 @@ import com.eldevan.navigation.getUuid
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import com.eldevan.air.search.prediction.State
+import com.eldevan.air.search.prediction.Effect
 
 val predictionActivityModule = module {
 
@@ -25,7 +26,7 @@ val predictionActivityModule = module {
             // activity reuses the existing one.
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 class InlinedPredictionViewModel(delegate: PredictionViewModelDelegate) :
-                    AndroidMviViewModel<Any, State, Event>(BaseMviViewModel(delegate)),
+                    AndroidMviViewModel<Any, State, Effect>(BaseMviViewModel(delegate)),
                     PredictionViewModel
 
                 // Only the search params provider may be absent; getOrNull leaves it null, while

@@ -16,5 +16,5 @@ data class NationalId(
      * A getter recomputed from number on each read, so it is not parcelled.
      */
     val obscuredNationalIdNumberIfDifferent: String?
-        get() = getObscuredNumberIfDifferent(number)
+        get() = number.getObscuredNumberIfDifferent()
 }

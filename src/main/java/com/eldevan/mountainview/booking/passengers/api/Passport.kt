@@ -11,5 +11,5 @@ data class Passport(val countryOfIssue: String, val number: String, val expirati
      * May be null, as the helper's nullable result is passed through.
      */
     val obscuredPassportNumberIfDifferent: String?
-        get() = getObscuredNumberIfDifferent(number)
+        get() = number.getObscuredNumberIfDifferent()
 }

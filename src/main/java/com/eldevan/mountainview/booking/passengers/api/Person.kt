@@ -385,7 +385,7 @@ open class Person(
      */
     fun getPartialName(): String {
         val item = StringBuilder(if (givenName.length <= 3) givenName else givenName.substring(0, 3))
-        Option.emptyStringToNone(Option.of(middleName))
+        Option.emptyStringToNone(Option.of<String>(middleName))
                 .map { s: String -> s[0] }
                 .foreach { item.append(" ").append(it) }
         item.append(" ").append(surname[0])

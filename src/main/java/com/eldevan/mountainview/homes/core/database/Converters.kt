@@ -21,7 +21,7 @@ object Converters {
     }
 
     @JvmStatic
-    fun fromStringToPlaceTrackable(value: String): PlaceTrackable {
+    fun fromStringToPlaceTrackable(value: String?): PlaceTrackable {
         // A new Gson is built per call. Malformed JSON throws rather than returning null.
         return Gson().fromJson(value, PlaceTrackable::class.java)
     }

@@ -24,11 +24,11 @@ val homesDatabaseKoinModule = module {
 
     // Both DAOs come from the one shared database instance.
     single<RecentPeriodsDao> {
-        get<HomesDatabase>().recentPeriodsDao
+        get<HomesDatabase>().getRecentPeriodsDao()
     }
 
     single<WishlistDao> {
-        get<HomesDatabase>().wishlistsDao
+        get<HomesDatabase>().getWishlistsDao()
     }
 
     // factory, not single: every injection gets its own executor and a new CoroutineScope on

@@ -25,12 +25,12 @@ abstract class BaseHomesWishlistListFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 MdcTheme {
-                    WishlistListContent(showToolbar = showToolbar)
+                    HomesWishlistListContent(this@BaseHomesWishlistListFragment)()
                 }
 
                 // Effects are tied to the fragment's view lifecycle, not the fragment's, so no
                 // effect is handled while the view is gone.
-                viewModel.effect.observeAsDisposableEffect(lifecycleOwner = viewLifecycleOwner) { effect, _ ->
+                viewModel.effect.observeAsDisposableEffect(viewLifecycleOwner = viewLifecycleOwner) { effect, _ ->
                     when (effect) {
                         // Navigation effects go to the coordinator. OnInitialize instead runs the
                         // callback that the effect carries.

@@ -14,21 +14,21 @@ internal class HomesWishlistSettingsBottomSheetDialog : BaseHomesWishlistSetting
      */
     override val viewModel: HomesWishlistSettingsViewModel by unsafeInjectScoped(
         clazz = HomesWishlistSettingsViewModel::class.java,
-        contextId = lazy {
+        scopeId = lazy {
             // Throws if the sheet was opened without a contextId. viewModel and coordinator use
             // the same contextId to find their scope.
             getContextId() ?: error("Missing contextId for ${javaClass}")
         },
-        componentActivity = lazy { requireActivity() },
+        activity = lazy { requireActivity() },
         fragment = lazy { this }
     )
 
     override val coordinator: HomesWishlistSettingsCoordinator by unsafeInjectScoped(
         clazz = HomesWishlistSettingsCoordinator::class.java,
-        contextId = lazy {
+        scopeId = lazy {
             getContextId() ?: error("Missing contextId for ${javaClass}")
         },
-        componentActivity = lazy { requireActivity() },
+        activity = lazy { requireActivity() },
         fragment = lazy { this }
     )
 }

@@ -2,6 +2,7 @@ package com.eldevan.mountainview.lodging.booking.quote
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Section(
     val title: String?,
@@ -46,10 +47,10 @@ data class Section(
             val count = parcel.readInt()
             val lines = ArrayList<Line>(count)
             repeat(count) {
-                lines.add(Line.CREATOR.createFromParcel(parcel))
+                lines.add(parcelableCreator<Line>().createFromParcel(parcel))
             }
             // A leading 0 marks a missing total line
-            val totalLine = if (parcel.readInt() == 0) null else Line.CREATOR.createFromParcel(parcel)
+            val totalLine = if (parcel.readInt() == 0) null else parcelableCreator<Line>().createFromParcel(parcel)
             return Section(title, style, lines, totalLine)
         }
 

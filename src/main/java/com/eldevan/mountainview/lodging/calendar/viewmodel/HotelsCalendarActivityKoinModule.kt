@@ -25,6 +25,6 @@ val hotelsCalendarActivityKoinModule = module(override = false, createdAtStart =
         // The tracking store is resolved with the same parameters this factory received
         HotelsCalendarTrackerImpl(get { it },
             get(),
-            activity.getScreenName())
+            getScreenName(activity))
     } bind HotelsCalendarTracker::class
 }

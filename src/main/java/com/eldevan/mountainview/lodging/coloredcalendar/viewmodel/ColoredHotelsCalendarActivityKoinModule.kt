@@ -70,7 +70,7 @@ val coloredHotelsCalendarActivityKoinModule = module(createdAtStart = false) {
             ColoredHotelsCalendarTrackerImpl(
                     get { parameters },
                     get(),
-                    activity.getScreenName()
+                    getScreenName(activity)
             )
         }
     }
@@ -84,7 +84,7 @@ val coloredHotelsCalendarActivityKoinModule = module(createdAtStart = false) {
             ColoredHotelsCalendarTrackerImpl(
                     get { parameters },
                     get(),
-                    activity.getScreenName()
+                    getScreenName(activity)
             )
         }
     }

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Calendar screen view model whose state is exposed through LiveData.
  */
-interface ColoredHotelsCalendarViewModel : LiveDataViewModel
+interface ColoredHotelsCalendarViewModel : LiveDataViewModel<State, ColoredHotelsCalendarView.Effect>

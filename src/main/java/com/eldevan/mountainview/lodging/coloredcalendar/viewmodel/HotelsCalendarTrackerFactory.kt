@@ -26,6 +26,6 @@ object HotelsCalendarTrackerFactory :
         ColoredHotelsCalendarTrackerImpl(
             scope.get<LodgingTrackingStore>(parameters = DefinitionParametersProvider(parameters)),
             scope.get<MixpanelTracker>(),
-            parameters.get<AppCompatActivity>(0).getScreenName()
+            getScreenName(parameters.get<AppCompatActivity>(0))
         )
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import com.eldevan.mountainview.core.HopperCoreActivity
+import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.booking.model.BookingEntryType
 import com.eldevan.mountainview.lodging.booking.model.BookingTappedSource

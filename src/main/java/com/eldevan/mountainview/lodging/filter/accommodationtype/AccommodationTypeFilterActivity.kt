@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.eldevan.mountainview.core.HopperCoreActivity
+import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.lodging.filter.R
 import com.eldevan.mountainview.lodging.filter.databinding.ActivityAccommodationtypeFilterBinding
 import com.eldevan.mountainview.lodging.search.LocationPickerCoordinator

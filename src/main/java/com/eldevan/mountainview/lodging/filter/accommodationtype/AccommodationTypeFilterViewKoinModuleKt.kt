@@ -43,7 +43,7 @@ val accommodationTypeFilterViewKoinModule = module {
         AccommodationTypeFilterTrackerImpl(
                 get<MixpanelTracker> { it },
                 get<LodgingTrackingStore> { it },
-                activity.getScreenName()
+                getScreenName(activity)
         )
     } bind AccommodationTypeFilterTracker::class
 }

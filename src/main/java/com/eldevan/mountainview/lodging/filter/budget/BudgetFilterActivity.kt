@@ -7,6 +7,7 @@ import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.eldevan.mountainview.core.HopperCoreActivity
+import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.lodging.filter.R
 import com.eldevan.mountainview.lodging.filter.databinding.ActivityBudgetFilterBinding
 import com.eldevan.mountainview.lodging.search.LocationPickerCoordinator

@@ -35,7 +35,7 @@ val selectGuestActivityKoinModule = module {
             GuestTrackerImpl(
                 get<BookingCoordinator> { it },
                 get(),
-                activity.getScreenName()
+                getScreenName(activity)
             )
         }
 

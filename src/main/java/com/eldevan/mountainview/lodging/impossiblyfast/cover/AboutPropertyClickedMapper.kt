@@ -16,6 +16,6 @@ internal class AboutPropertyClickedMapper(private val delegate: LodgingCoverView
             )
         }
 
-        return effect ?: AboutPropertyFallbackChange(delegate, currentState)() as Change
+        return effect ?: AboutPropertyFallbackChange(delegate, currentState)() as Change<*, *>
     }
 }

@@ -15,6 +15,6 @@ internal class AmenitiesClickedMapper(private val delegate: LodgingCoverViewMode
             )
         }
 
-        return effect ?: AmenitiesFallbackChange(delegate, currentState)() as Change
+        return effect ?: AmenitiesFallbackChange(delegate, currentState)() as Change<*, *>
     }
 }

@@ -17,6 +17,6 @@ internal class ImportantInformationClickedMapper(private val delegate: LodgingCo
             )
         }
 
-        return effect ?: ImportantInformationFallbackChange(delegate, currentState)() as Change
+        return effect ?: ImportantInformationFallbackChange(delegate, currentState)() as Change<*, *>
     }
 }

@@ -12,6 +12,6 @@ internal class ListenToWalletToggleUpdatesChange(
     override fun invoke(innerState: InnerState): Change<InnerState, Effect> {
         // walletToggle must be non-null by now. A null throws NullPointerException instead of
         // defaulting.
-        return delegate.asChange(innerState.copy(showWalletPricing = walletToggle!!))
+        return delegate.asChange(innerState.copy(showWalletDiscounts = walletToggle!!))
     }
 }

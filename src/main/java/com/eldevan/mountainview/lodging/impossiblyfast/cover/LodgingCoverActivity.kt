@@ -12,7 +12,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 
 import com.airbnb.paris.extensions.style
 import com.google.android.material.appbar.AppBarLayout
@@ -210,8 +211,8 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                         InteractionResult.Navigated(
                             InteractionTarget(
                                 type = targetType,
-                                id = InteractionTargetId.NavigationId.ListToCoverNavigation(it.lodgingId),
-                                kind = InteractionKind.Navigation
+                                identifier = InteractionTargetId.NavigationId.ListToCoverNavigation(it.lodgingId),
+                                interactionKind = InteractionKind.Navigation
                             )
                         )
                     ) { lodgingDetailsTracker.onCoverInformationLoaded(loaded.lodgingId) }
@@ -223,16 +224,16 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                     interactionHandler.interacted(
                         Interaction.Navigation.OpenLodgingCover(
                             origin = InteractionOrigin(
-                                originType = OriginType.LodgingCoverRecommendation,
-                                originId = InteractionOriginId.LodgingCoverId(
-                                    id = it.sourceLodgingId,
+                                type = OriginType.LodgingCoverRecommendation,
+                                originIdentifier = InteractionOriginId.LodgingCoverId(
+                                    lodgingId = it.sourceLodgingId,
                                     travelDates = it.travelDates
                                 )
                             ),
                             target = InteractionTarget(
                                 type = targetType,
-                                id = InteractionTargetId.NavigationId.ListToCoverNavigation(it.lodging.id),
-                                kind = InteractionKind.Navigation
+                                identifier = InteractionTargetId.NavigationId.ListToCoverNavigation(it.lodging.id),
+                                interactionKind = InteractionKind.Navigation
                             )
                         )
                     )
@@ -269,14 +270,14 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                     interactionHandler.clearInteractions(
                         InteractionTarget(
                             type = targetType,
-                            kind = InteractionKind.Navigation,
-                            id = InteractionTargetId.NavigationId.ListToCoverNavigation(loadedContext.lodgingCoverQuery.lodgingID)
+                            interactionKind = InteractionKind.Navigation,
+                            identifier = InteractionTargetId.NavigationId.ListToCoverNavigation(loadedContext.lodgingCoverQuery.lodgingID)
                         )
                     )
                     interactionHandler.clearInteractions(
                         InteractionOrigin(
-                            originType = OriginType.LodgingCover,
-                            originId = InteractionOriginId.LodgingCoverId(it.lodgingId, it.travelDates)
+                            type = OriginType.LodgingCover,
+                            originIdentifier = InteractionOriginId.LodgingCoverId(it.lodgingId, it.travelDates)
                         )
                     )
                     finish()
@@ -299,8 +300,8 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                         InteractionResult.Navigated(
                             InteractionTarget(
                                 type = targetType,
-                                id = InteractionTargetId.NavigationId.ListToCoverNavigation(it.lodgingId),
-                                kind = InteractionKind.Navigation
+                                identifier = InteractionTargetId.NavigationId.ListToCoverNavigation(it.lodgingId),
+                                interactionKind = InteractionKind.Navigation
                             )
                         )
                     ) { lodgingDetailsTracker.onCoverInformationFailedToLoad(failed.lodgingId) }
@@ -406,7 +407,7 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
         // Mapping and then applying distinctUntilChanged means the flow is merged only when
         // remoteUIContent actually changes, not on every state emission. A null value hides the
         // referral entry point again.
-        Transformations.distinctUntilChanged(Transformations.map(viewModel.state) { it.remoteUIContent })
+        viewModel.state.map { it.remoteUIEntryPoint }.distinctUntilChanged()
             .observe(this) { flow ->
                 if (flow != null) {
                     flowCoordinator.merge(flow)

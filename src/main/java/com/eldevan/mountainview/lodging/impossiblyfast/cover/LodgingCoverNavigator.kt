@@ -17,7 +17,7 @@ import com.eldevan.payment.method.PaymentMethod
 /**
  * contextId is what the argument builders store under "contextIdKey" for each screen they fill.
  */
-internal abstract class LodgingCoverNavigator(
+abstract class LodgingCoverNavigator(
     val contextId: String,
     val activity: AppCompatActivity,
     val browserNavigator: BrowserNavigator

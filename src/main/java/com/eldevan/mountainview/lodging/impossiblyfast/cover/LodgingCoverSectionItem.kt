@@ -23,9 +23,11 @@ sealed class LodgingCoverSectionItem {
     // Items are considered equal when their content-derived identifiers match
     val identifier: String
         get() = when (this) {
+            is TeamBuyTeamBanner -> this::class.java.simpleName + "/$text"
             is HopperPicksBadge -> this::class.java.simpleName + "/${dualBadge.primaryBadge}/${dualBadge.secondaryBadge}"
             is HotelPromotionBadge -> this::class.java.simpleName + "/$badge"
             is NamePriceHeader -> this::class.java.simpleName + "/$lodgingName/$reviewScore/$reviewCount/$reviewQualifier"
+            is NamePriceHeaderWithShimmer -> this::class.java.simpleName + "/$lodgingName/$reviewScore/$reviewCount/$reviewQualifier"
             is Amenities -> this::class.java.simpleName + "/$amenities"
             is Location -> this::class.java.simpleName + "/$name/$address/$description/$location"
             is Reviews -> this::class.java.simpleName + "/$overallScore/$overallScoreText/$overAllScoreVerbatimText/$reviewCategories/$totalComments/$recentViewsTitle/$comments/$showLoading"
@@ -33,7 +35,7 @@ sealed class LodgingCoverSectionItem {
             is Description -> this::class.java.simpleName + "/$lodgingShortDescription"
             is Information -> this::class.java.simpleName + "/$title"
             is HopperPicksRowHeader -> this::class.java.simpleName + "/$title"
-            is HopperPicksRow -> this::class.java.simpleName + "/${first.identifier}/${second?.identifier}"
+            is HopperPicksRow -> this::class.java.simpleName + "/${first.getIdentifier()}/${second?.getIdentifier()}"
             is HomesCrossSell -> this::class.java.simpleName
         }
 
@@ -87,6 +89,32 @@ sealed class LodgingCoverSectionItem {
         val showUnselectedWalletToggle =
             walletDiscountsCoverItem.hasDiscount && !walletDiscountsCoverItem.showWalletDiscounts
     }
+
+    /**
+     * The header shown while prices load: name and review fields as in [NamePriceHeader], without
+     * the price rows. The bindings read its fields directly.
+     */
+    data class NamePriceHeaderWithShimmer(
+        @JvmField val lodgingName: TextState,
+        @JvmField val reviewScore: Double?,
+        @JvmField val reviewCount: TextState?,
+        @JvmField val reviewQualifier: String?,
+        @JvmField val starRatingText: TextState,
+        @JvmField val cashbackViewItem: CashbackViewItem?,
+        @JvmField val highlights: List<TextResource>,
+        @JvmField val distanceFromCenter: TextState?,
+        @JvmField val onShowDebugTakeover: () -> Unit
+    ) : LodgingCoverSectionItem()
+
+    /**
+     * The banner above the header while a team discount is active. The binding reads its fields
+     * directly.
+     */
+    data class TeamBuyTeamBanner(
+        @JvmField val text: TextState.HtmlValue,
+        @JvmField val textColor: ColorResource,
+        @JvmField val backgroundColor: ColorResource
+    ) : LodgingCoverSectionItem()
 
     data class Description(
         val lodgingShortDescription: TextState,

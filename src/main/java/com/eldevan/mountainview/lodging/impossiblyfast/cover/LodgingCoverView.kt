@@ -8,6 +8,7 @@ import com.eldevan.mountainview.lodging.calendar.model.LodgingGuestCount
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.context.LodgingSearchEntryPoint
 import com.eldevan.mountainview.lodging.context.LodgingTrackingStore
+import com.eldevan.mountainview.lodging.impossiblyfast.LodgingScopeContextContainer
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LodgingLocationDetails
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
 import com.eldevan.mountainview.lodging.lodging.model.AmenityGroup
@@ -57,7 +58,8 @@ interface LodgingCoverView {
         @JvmField val searchView: LoadingDatesChangeView,
         @JvmField val isEditButtonVisibile: Boolean,
         @JvmField val showDatesRunningBunny: Boolean,
-        @JvmField val onCancelDatesSearch: () -> Unit
+        @JvmField val onCancelDatesSearch: () -> Unit,
+        @JvmField val onActivityResumed: (LodgingScopeContextContainer) -> Unit
     )
 
     sealed class Effect {

@@ -110,7 +110,7 @@ class LodgingCoverViewModelDelegate(
     private val gson: Gson,
     private val lodgingSettings: LodgingSettings,
     private val lodgingDetailsTracker: LodgingDetailsTracker,
-    private val coverScopeContext: LodgingScopeContext,
+    internal val coverScopeContext: LodgingScopeContext,
     private val source: String,
     private val watchTracker: WatchTracker
 
@@ -572,13 +572,13 @@ class LodgingCoverViewModelDelegate(
             PriceDisplayMode.TeamBuy -> {
                 state.teamBuyTeamInfo?.let { teamBuyDetails ->
                     LodgingCoverSectionItem.TeamBuyTeamBanner(
-                        title = TextState.HtmlValue(
+                        text = TextState.HtmlValue(
                             TextResource.Id(
                                 R.string.team_discount_activated,
                                 listOf(TextResource.FormatArg.GeneralArg(ISODateTimeFormat.dateTime().print(teamBuyDetails.expiry)))
                             )
                         ),
-                        fontColor = ColorResource.Id(R.color.white),
+                        textColor = ColorResource.Id(R.color.white),
                         backgroundColor = ColorResource.Id(R.color.blue_50)
                     )
                 }
@@ -737,13 +737,13 @@ class LodgingCoverViewModelDelegate(
                             DualBadgeComponent(
                                 topBadge, carrotCashDiscount?.let { discount ->
                                     Badge(
-                                        iconState = DrawableState.Gone,
-                                        textState = TextState.Value(
+                                        icon = DrawableState.Gone,
+                                        text = TextState.Value(
                                             R.string.discount_offer,
                                             listOf(TextResource.FormatArg.GeneralArg(discount.price.text))
                                         ),
-                                        textColorResource = Badge.AdditionalBadgeTextColor,
-                                        bgColorResource = Badge.AdditionalBadgeBg
+                                        textColor = Badge.AdditionalBadgeTextColor,
+                                        background = Badge.AdditionalBadgeBg
                                     )
                                 }?.run {
                                     Badge.CompleteComponentBg ?: DrawableState.Gone
@@ -1122,11 +1122,11 @@ class LodgingCoverViewModelDelegate(
                     }
                 val location = details?.let {
                     LodgingCoverSectionItem.Location(
-                        lodgingName = innerState.name,
+                        name = innerState.name,
                         address = it.address.htmlValue,
-                        distanceToCenter = it.locationDescription.htmlValue,
-                        modal = it.toLocationDetails(),
-                        locationClicked = locationClicked,
+                        description = it.locationDescription.htmlValue,
+                        location = it.toLocationDetails(),
+                        onClick = locationClicked,
                     )
                 }
                 val recommendations = innerState.recommendations
@@ -1148,7 +1148,7 @@ class LodgingCoverViewModelDelegate(
                         reviews.score.toDouble(),
                         TextState.Value(
                             R.string.tripadvisor_rating_number,
-                            listOf(TextResource.FormatArg.NumeralArg(TripAdvisorDataFormatter.getScaledScore(reviews.score)))
+                            listOf(TextResource.FormatArg.NumeralArg(TripAdvisorDataFormatter.getScaledScore(reviews.score.toDouble())))
                         ),
                         TextState.Value(TripAdvisorDataFormatter.getTripAdvisorScoreStringRes(reviews.score.toDouble())),
                         reviews.categories.map { TripAdvisorCategoryItem.create(it) },
@@ -1164,7 +1164,7 @@ class LodgingCoverViewModelDelegate(
                 }
                 // Hopper Picks needs both the badge from the query and loaded details.
                 val hopperPicks = if (innerState.hopperPickBadge != null && details != null) {
-                    LodgingCoverSectionItem.HopperPicks(onHopperPickSectionClicked)
+                    LodgingCoverSectionItem.HopperPicks(onClick = onHopperPickSectionClicked)
                 } else {
                     null
                 }
@@ -1334,7 +1334,8 @@ class LodgingCoverViewModelDelegate(
             innerState.searchState,
             showUnbookedActions,
             isSearching,
-            onCancelDatesSearch
+            onCancelDatesSearch,
+            ScopeContextContainerUpdater(this)
         )
     }
 

@@ -9,9 +9,9 @@ sealed class TeamBuyInformation {
 
     /**
      * Exhaustive over both variants, so callers get a price without checking which variant they
-     * hold.
+     * hold. A detailed team may carry no price.
      */
-    val price: LodgingPricesSmall
+    val price: LodgingPricesSmall?
         get() = when (this) {
             is SlimTeamBuy -> prices
             is TeamBuyDetailed -> details.price

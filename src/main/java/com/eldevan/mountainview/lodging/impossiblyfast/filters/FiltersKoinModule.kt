@@ -38,7 +38,7 @@ val impossiblyFastFiltersKoinModule = module {
             LodgingFiltersTrackerImpl(
                 get<LodgingTrackingStore> { it },
                 get<MixpanelTracker>(),
-                activity.getScreenName()
+                getScreenName(activity)
             )
         }
     }

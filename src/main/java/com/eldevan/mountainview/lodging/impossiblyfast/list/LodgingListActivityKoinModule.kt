@@ -36,7 +36,7 @@ val lodgingListImpossiblyFastActivityKoinModule = module {
 					get { params },
 					get(),
 					get { params },
-					activity.getScreenName()
+					getScreenName(activity)
 			)
 		}
 

@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.list
 
+import com.eldevan.mountainview.mvi.base.Change
+
 class `LodgingListViewModelDelegate$listenToWatchStatusUpdates$2`(private val delegate: LodgingListViewModelDelegate) :
     Function1<Set<String>, (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
 

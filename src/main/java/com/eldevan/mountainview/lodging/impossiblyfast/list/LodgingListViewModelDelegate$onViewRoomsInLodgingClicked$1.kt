@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.list
 
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
+import com.eldevan.mountainview.mvi.base.Change
 
 class `LodgingListViewModelDelegate$onViewRoomsInLodgingClicked$1`(
     private val delegate: LodgingListViewModelDelegate,

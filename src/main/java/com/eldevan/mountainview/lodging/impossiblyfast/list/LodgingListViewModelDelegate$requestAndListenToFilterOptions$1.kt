@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.list
 
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingRefinements
+import com.eldevan.mountainview.mvi.base.Change
 
 class `LodgingListViewModelDelegate$requestAndListenToFilterOptions$1`(private val delegate: LodgingListViewModelDelegate) : Function1<LodgingRefinements, (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
 

@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.list
 
 import com.eldevan.location.Coordinates
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.utils.Option
 
 class `LodgingListViewModelDelegate$updateSearchedLocationIfNeeded$2`(private val delegate: LodgingListViewModelDelegate) :

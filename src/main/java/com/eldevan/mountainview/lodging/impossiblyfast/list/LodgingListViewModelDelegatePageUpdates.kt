@@ -9,6 +9,7 @@ import com.eldevan.mountainview.lodging.manager.BookingMode
 import com.eldevan.mountainview.lodging.tracking.LodgingTrackable
 import com.eldevan.mountainview.lodging.watch.manager.FavoritesItem
 import com.eldevan.mountainview.lodging.watch.model.Pricing
+import com.eldevan.mountainview.mvi.base.Change
 import org.joda.time.LocalDateTime
 
 /**

@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.list
 
 import com.eldevan.mountainview.lodging.impossiblyfast.LodgingPagedData
+import com.eldevan.mountainview.mvi.base.Change
 
 internal class LodgingListViewModelDelegatePropertyNumbersUpdates(
         private val delegate: LodgingListViewModelDelegate,

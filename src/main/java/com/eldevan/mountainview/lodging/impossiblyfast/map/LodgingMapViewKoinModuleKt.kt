@@ -75,7 +75,7 @@ val lodgingmapViewImpossiblyFastKoinModule = module {
                 get<LodgingTrackingStore>(parameters = { parameters }),
                 get<MixpanelTracker>(),
                 get<WatchTracker>(parameters = { parameters }),
-                activity.getScreenName(),
+                getScreenName(activity),
             )
         }
         // One instance per search scope, shared by every binding below.

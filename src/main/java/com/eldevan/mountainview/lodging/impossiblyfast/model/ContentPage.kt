@@ -9,7 +9,7 @@ import com.eldevan.remote_ui.core.flow.Flow
 /**
  * A page of lodgings together with the additional data that the different page types may carry.
  */
-internal data class ContentPage(
+data class ContentPage(
         override val data: List<LodgingSmall>,
         override val nextPageToken: String?,
         override val updatePageToken: String?,

@@ -72,7 +72,7 @@ val mapSelectionKoinModule = module {
                 get<LocationPickerCoordinator> { it },
                 get<MixpanelTracker>(),
                 get<WatchTracker> { it },
-                activity.getScreenName()
+                getScreenName(activity)
             )
         } bind LodgingListMapTracker::class
     }

@@ -5,6 +5,6 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds nothing beyond LiveDataViewModel.
  */
-interface LodgingMapViewModel: LiveDataViewModel {
+interface LodgingMapViewModel: LiveDataViewModel<LodgingMapViewModelMvi.State, LodgingMapViewModelMvi.Effect> {
 
 }

@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * ViewModel for the lodging map feature.
  */
-internal class ViewModel(delegate: LodgingMapViewModelDelegate) : AndroidMviViewModel(BaseMviViewModel(delegate)), LodgingMapViewModel
+internal class ViewModel(delegate: LodgingMapViewModelDelegate) : AndroidMviViewModel<Any, LodgingMapViewModelMvi.State, LodgingMapViewModelMvi.Effect>(BaseMviViewModel(delegate)), LodgingMapViewModel

@@ -5,5 +5,5 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Lets callers depend on this type instead of the internal ViewModel class.
  */
-interface LodgingListViewModel : LiveDataViewModel {
+interface LodgingListViewModel : LiveDataViewModel<LodgingListView.State, LodgingListView.Effect> {
 }

@@ -7,4 +7,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Internal, so callers reach it through LodgingListViewModel.
  */
 internal class ViewModel(delegate: LodgingListViewModelDelegate) :
-        AndroidMviViewModel(BaseMviViewModel(delegate)), LodgingListViewModel
+        AndroidMviViewModel<Any, LodgingListView.State, LodgingListView.Effect>(BaseMviViewModel(delegate)), LodgingListViewModel

@@ -27,6 +27,6 @@ val loadAirBridgeModule = module {
         // The activity is the first definition parameter. The tracking screen name is read from
         // it.
         val activity = it.get<AppCompatActivity>(0)
-        HotelsCalendarTrackerImpl(store = get { it }, tracker = get(), screenName = activity.getScreenName())
+        HotelsCalendarTrackerImpl(lodgingTrackingStore = get { it }, mixpanelTracker = get(), screen = getScreenName(activity))
     }
 }

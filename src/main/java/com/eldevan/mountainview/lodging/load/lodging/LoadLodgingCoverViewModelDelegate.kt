@@ -32,13 +32,13 @@ class LoadLodgingCoverViewModelDelegate(
         val coverScopeContextContainer: LodgingScopeContextContainer,
         logger: Logger,
         val lodgingExperimentsManager: LodgingExperimentsManager
-) : LoaderViewModelDelegateThrowableError<Option<LodgingWatchReference>, TimedCoverResponse>(logger) {
+) : LoaderViewModelDelegateThrowableError<Option<LodgingWatchReference>, TimedCoverResponse, Nothing>(logger) {
 
     /**
      * Starts in Loading with the reference, so progress shows before the experiment check or fetch
      * resolves.
      */
-    override val initialChange: Change<LoaderViewModelDelegate.InnerState<Option<LodgingWatchReference>, TimedCoverResponse, Throwable>, Effect> =
+    override val initialChange: Change<LoaderViewModelDelegate.InnerState<Option<LodgingWatchReference>, TimedCoverResponse, Throwable>, Effect<Option<LodgingWatchReference>, TimedCoverResponse, Throwable, Nothing>> =
             LoaderViewModelDelegate.InnerState<Option<LodgingWatchReference>, TimedCoverResponse, Throwable>(Loading(reference)).asChange()
 
     init {
@@ -91,8 +91,8 @@ class LoadLodgingCoverViewModelDelegate(
     override fun unknownFailure(
             innerState: LoaderViewModelDelegate.InnerState<Option<LodgingWatchReference>, TimedCoverResponse, Throwable>,
             params: Option<LodgingWatchReference>,
-            cause: LoaderControlledError.Unknown
-    ): com.eldevan.common.loader.State {
+            cause: LoaderControlledError.Unknown<Throwable>
+    ): com.eldevan.common.loader.State<Throwable> {
         return dialog(
                 cause = cause,
                 title = R.string.lodging_cover_error_title.getTextValue(),

@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.manager.filter
 import com.eldevan.mountainview.lodging.lodging.model.AmenityType
 import com.eldevan.mountainview.lodging.lodging.model.Lodging
 
-open class AmenityLodgingListFilter(val activatedAmenities: List<AmenityType>) : LodgingListFilter {
+open class AmenityLodgingListFilter(open val activatedAmenities: List<AmenityType>) : LodgingListFilter {
 
     /**
      * Needs every activated amenity; null amenities pass only when none are activated.

@@ -4,7 +4,7 @@ import com.eldevan.mountainview.lodging.lodging.model.Lodging
 import com.eldevan.mountainview.lodging.lodging.model.StarRating
 
 open class StarLodgingListFilter(
-    val activatedStarRatings: List<StarRating>
+    open val activatedStarRatings: List<StarRating>
 ) : LodgingListFilter {
 
     /**

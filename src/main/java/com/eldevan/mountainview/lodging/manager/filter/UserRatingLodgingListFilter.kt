@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.manager.filter
 import com.eldevan.mountainview.lodging.lodging.model.Lodging
 
 open class UserRatingLodgingListFilter(
-    val minUserRating: Double? = null
+    open val minUserRating: Double? = null
 ) : LodgingListFilter {
 
     /**

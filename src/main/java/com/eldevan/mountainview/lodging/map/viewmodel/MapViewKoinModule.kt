@@ -23,7 +23,7 @@ val mapViewKoinModule = module {
             LodgingMapTrackerImpl(
                 lodgingTrackingStore = get { it },
                 tracker = get(),
-                screenName = activity.getScreenName()
+                screenName = getScreenName(activity)
             )
         }
     }

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Adds no members; callers depend on this type rather than the concrete view model.
  */
-interface MapViewModel : LiveDataViewModel
+interface MapViewModel : LiveDataViewModel<MapViewModelMvi.State, MapViewModelMvi.Effect>

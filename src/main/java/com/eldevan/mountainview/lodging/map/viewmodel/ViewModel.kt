@@ -8,4 +8,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * MapViewModel.
  */
 internal class ViewModel(delegate: MapViewModelDelegate) :
-    AndroidMviViewModel(BaseMviViewModel(delegate)), MapViewModel
+    AndroidMviViewModel<Any, MapViewModelMvi.State, MapViewModelMvi.Effect>(BaseMviViewModel(delegate)), MapViewModel

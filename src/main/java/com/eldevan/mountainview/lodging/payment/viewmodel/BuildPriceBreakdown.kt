@@ -5,6 +5,7 @@ import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.booking.quote.LodgingBreakdown
 import com.eldevan.mountainview.lodging.booking.quote.LodgingPriceQuote
 import com.eldevan.mountainview.lodging.booking.quote.Section
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.mvi.utils.runWith
 import com.eldevan.payments.model.InstallmentStoreRequestInfo
 import com.eldevan.payments.model.Purpose
@@ -14,8 +15,8 @@ import kotlinx.coroutines.launch
 class BuildPriceBreakdown(private val delegate: ReviewPaymentViewModelDelegate,
                           private val lodgingBreakdown: LodgingBreakdown,
                           private val ancillariesToFetch: List<String>,
-                          private val quote: LodgingPriceQuote) : Function1<ReviewPaymentViewModelDelegate.InnerState, ReviewPaymentViewModelDelegate.Change> {
-    override fun invoke(current: ReviewPaymentViewModelDelegate.InnerState): ReviewPaymentViewModelDelegate.Change {
+                          private val quote: LodgingPriceQuote) : Function1<ReviewPaymentViewModelDelegate.InnerState, Change<ReviewPaymentViewModelDelegate.InnerState, Effect>> {
+    override fun invoke(current: ReviewPaymentViewModelDelegate.InnerState): Change<ReviewPaymentViewModelDelegate.InnerState, Effect> {
         val priceSections = lodgingBreakdown.sections.map { section ->
             val primary = section.style == Section.SectionStyle.Primary
             val extendedPriceLines = runWith(ToPriceBreakdownFunction(delegate), section)

@@ -1,10 +1,11 @@
 package com.eldevan.mountainview.lodging.payment.viewmodel
 
 import com.eldevan.mountainview.lodging.booking.quote.ProtectionBundleChoice
+import com.eldevan.mountainview.mvi.base.Change
 
 class ChooseProtectionBundle(private val delegate: ReviewPaymentViewModelDelegate,
-                             private val choice: ProtectionBundleChoice) : Function1<ReviewPaymentViewModelDelegate.InnerState, ReviewPaymentViewModelDelegate.Change> {
-    override fun invoke(current: ReviewPaymentViewModelDelegate.InnerState): ReviewPaymentViewModelDelegate.Change {
+                             private val choice: ProtectionBundleChoice) : Function1<ReviewPaymentViewModelDelegate.InnerState, Change<ReviewPaymentViewModelDelegate.InnerState, Effect>> {
+    override fun invoke(current: ReviewPaymentViewModelDelegate.InnerState): Change<ReviewPaymentViewModelDelegate.InnerState, Effect> {
         // Drop the cancellation policy card of the previous choice
         val oldChoice = delegate.protectionBundleChoiceSubject.value
         val context = delegate.bookingContext

@@ -4,6 +4,7 @@ import com.eldevan.mountainview.lodging.booking.quote.LodgingPriceQuote
 import com.eldevan.mountainview.lodging.manager.BookingMode
 import com.eldevan.mountainview.lodging.payment.viewmodel.ReviewPaymentViewModelDelegate.InnerState
 
+import com.eldevan.mountainview.mvi.base.Change
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 

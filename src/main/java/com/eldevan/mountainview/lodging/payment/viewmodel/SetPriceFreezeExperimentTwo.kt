@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.payment.viewmodel
 
 import com.eldevan.mountainview.lodging.payment.viewmodel.ReviewPaymentViewModelDelegate.InnerState
+import com.eldevan.mountainview.mvi.base.Change
 
 class SetPriceFreezeExperimentTwo(
     private val delegate: ReviewPaymentViewModelDelegate,

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.eldevan.ktx.exhaustive
 import com.eldevan.mountainview.core.HopperCoreActivity
+import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.booking.BookingCoordinator
 import com.eldevan.mountainview.lodging.databinding.ActivityRoomInfoBinding

@@ -8,5 +8,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * RoomInfoViewModel.
  */
 internal class ViewModel(delegate: com.eldevan.mountainview.lodging.room.info.RoomInfoViewModelDelegate) :
-    AndroidMviViewModel(BaseMviViewModel(delegate)),
+    AndroidMviViewModel<Any, RoomInfoView.State, RoomInfoView.Effect>(BaseMviViewModel(delegate)),
     com.eldevan.mountainview.lodging.room.info.RoomInfoViewModel

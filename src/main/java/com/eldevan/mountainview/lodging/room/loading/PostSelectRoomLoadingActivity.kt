@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.eldevan.mountainview.core.HopperCoreActivity
+import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.lodging.booking.BookingCoordinator
 import com.eldevan.navigation.injectScoped
 import com.eldevan.navigation.isScopeInvalid

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.eldevan.androidktx.fromHtml
 import com.eldevan.mountainview.core.HopperCoreActivity
+import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.databinding.ActivityRoomMediaBinding
 import com.eldevan.mountainview.lodging.tracking.Screen

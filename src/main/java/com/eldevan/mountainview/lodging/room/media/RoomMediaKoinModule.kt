@@ -41,7 +41,7 @@ val roomMediaActivityKoinModule = module {
             RoomMediaTrackerImpl(
                 lodgingTrackingStore = get { params },
                 mixpanelTracker = get { params },
-                screen = activity.getScreenName()
+                screen = getScreenName(activity)
             )
         } bind RoomMediaTracker::class
     }

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Exposes ViewState to the screen; ViewModel in this package implements it.
  */
-interface TripSummaryPoliciesViewModel : LiveDataViewModel<ViewState>
+interface TripSummaryPoliciesViewModel : LiveDataViewModel<ViewState, Nothing>

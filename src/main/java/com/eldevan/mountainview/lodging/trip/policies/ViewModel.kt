@@ -6,6 +6,6 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Wraps the base MVI model so it can be injected as TripSummaryPoliciesViewModel.
  */
-class ViewModel(model: BaseMviViewModel<*, ViewState>) :
-    AndroidMviViewModel<ViewState>(model),
+class ViewModel(model: BaseMviViewModel<Any, ViewState, Nothing>) :
+    AndroidMviViewModel<Any, ViewState, Nothing>(model),
     TripSummaryPoliciesViewModel

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * The activity observes only this ViewState LiveData.
  */
-interface TripSummaryPriceViewModel : LiveDataViewModel<ViewState>
+interface TripSummaryPriceViewModel : LiveDataViewModel<ViewState, Nothing>

@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Android wrapper around the MVI model, with effect and intent types left as Any.
  */
-class ViewModel(model: BaseMviViewModel<ViewState, *, *>) : AndroidMviViewModel<ViewState, Any, Any>(model), TripSummaryPriceViewModel
+class ViewModel(model: BaseMviViewModel<Any, ViewState, Nothing>) : AndroidMviViewModel<Any, ViewState, Nothing>(model), TripSummaryPriceViewModel

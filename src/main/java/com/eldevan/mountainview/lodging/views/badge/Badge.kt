@@ -23,26 +23,26 @@ data class Badge(val icon: DrawableState, val text: TextState, val textColor: Co
     companion object {
         @JvmField
         val HopperPicksBadgeBg =
-            DrawableState.Value(DrawableResource.Id(R.drawable.background_bean_shape_solid), ColorResource.Id(R.color.coral_50))
+            DrawableState.Value(DrawableResource.Id(R.drawable.background_bean_shape_solid), tint = ColorResource.Id(R.color.coral_50))
 
         @JvmField
-        val HopperPicksBadgeIcon = DrawableState.Value(DrawableResource.Id(R.drawable.ic_hopper_preferred), ColorResource.Id(R.color.white))
+        val HopperPicksBadgeIcon = DrawableState.Value(DrawableResource.Id(R.drawable.ic_hopper_preferred), tint = ColorResource.Id(R.color.white))
 
         @JvmField
         val HopperPicksBadgeTextColor = ColorResource.Id(R.color.white)
 
         @JvmField
         val AdditionalBadgeBg =
-            DrawableState.Value(DrawableResource.Id(R.drawable.background_bean_shape_solid), ColorResource.Id(R.color.orange_20))
+            DrawableState.Value(DrawableResource.Id(R.drawable.background_bean_shape_solid), tint = ColorResource.Id(R.color.orange_20))
 
         @JvmField
         val AdditionalBadgeTextColor = ColorResource.Id(R.color.orange_50)
 
         @JvmField
         val CompleteComponentBg =
-            DrawableState.Value(DrawableResource.Id(R.drawable.background_bean_shape), ColorResource.Id(R.color.orange_50))
+            DrawableState.Value(DrawableResource.Id(R.drawable.background_bean_shape), tint = ColorResource.Id(R.color.orange_50))
 
         private val TopOfMapBadgeBg =
-            DrawableState.Value(DrawableResource.Id(R.drawable.background_bean_shape), ColorResource.Id(R.color.border_green_color))
+            DrawableState.Value(DrawableResource.Id(R.drawable.background_bean_shape), tint = ColorResource.Id(R.color.border_green_color))
     }
 }

@@ -8,6 +8,8 @@ import com.eldevan.databinding.DrawableState
 data class DualBadgeComponent(val primaryBadge: Badge, val background: DrawableState.Value, val badgeType: BadgeType) {
 
     // secondaryBadge is never set and is always reported as null
+    val secondaryBadge: Badge? get() = null
+
     override fun hashCode(): Int =
         (primaryBadge.hashCode() * 961 + background.hashCode()) * 31 + badgeType.hashCode()
 

@@ -14,7 +14,7 @@ class WishlistUpdatesMapperImpl : WishlistUpdatesMapper {
             is WishlistListingsUpdate.Added -> {
                 val wishlistName = update.wishlistName
                 SnackbarData(
-                    messageResource = if (wishlistName == null) {
+                    message = if (wishlistName == null) {
                         TextResource.Id(R.string.snackbar_message_added_to_wishlist_successfully)
                     } else {
                         TextResource.Id(
@@ -25,11 +25,11 @@ class WishlistUpdatesMapperImpl : WishlistUpdatesMapper {
                 )
             }
             // Failure cases carry no wishlist name, so they always map to a fixed message.
-            WishlistListingsUpdate.AddFailed -> SnackbarData(messageResource = TextResource.Id(R.string.snackbar_message_failed_to_add_to_wishlist))
+            WishlistListingsUpdate.AddFailed -> SnackbarData(message = TextResource.Id(R.string.snackbar_message_failed_to_add_to_wishlist))
             is WishlistListingsUpdate.Removed -> {
                 val wishlistName = update.wishlistName
                 SnackbarData(
-                    messageResource = if (wishlistName == null) {
+                    message = if (wishlistName == null) {
                         TextResource.Id(R.string.snackbar_message_deleted_from_wishlist_successfully)
                     } else {
                         TextResource.Id(
@@ -39,7 +39,7 @@ class WishlistUpdatesMapperImpl : WishlistUpdatesMapper {
                     }
                 )
             }
-            WishlistListingsUpdate.RemoveFailed -> SnackbarData(messageResource = TextResource.Id(R.string.snackbar_message_failed_to_delete_from_wishlist))
+            WishlistListingsUpdate.RemoveFailed -> SnackbarData(message = TextResource.Id(R.string.snackbar_message_failed_to_delete_from_wishlist))
         }
     }
 }

@@ -30,7 +30,7 @@ import com.eldevan.remote_ui.core.tracking.TrackingContext
 import com.eldevan.remote_ui.models.components.ImmutableJsonObject
 import com.eldevan.remote_ui.models.components.Screen
 import com.eldevan.remote_ui.models.components.Viewable
-import com.eldevan.remote_ui.models.components.getNavigation
+import com.eldevan.remote_ui.models.components.navigation
 import com.eldevan.remote_ui.models.components.trackingProperties
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
@@ -49,14 +49,14 @@ abstract class BaseRemoteUIComposeFragment: BaseRemoteUIAnimationFixFragment(), 
         lazy {
             // Failing here surfaces a fragment opened without a context id instead of injecting a
             // coordinator for the wrong scope.
-            getContextId(this) ?: error("Missing contextId for ${this::class.java}")
+            getContextId() ?: error("Missing contextId for ${this::class.java}")
         },
         lazy { requireActivity() },
         lazy { this }
     )
 
     abstract val identifier: String
-    private var seenIdentifiers: Map<Viewable.ViewabilityConfiguration, Set<String>> = mutableMapOf()
+    private var seenIdentifiers: MutableMap<Viewable.ViewabilityConfiguration, Set<String>> = mutableMapOf()
     val trackingContext: TrackingContext? by lazy {
         coordinator?.trackingContext?.withScreen(identifier, screenProperties)
     }
@@ -98,11 +98,11 @@ abstract class BaseRemoteUIComposeFragment: BaseRemoteUIAnimationFixFragment(), 
     private var screenData = SnapshotStateMap<String, Any>()
 
     @Composable
-    fun screenState(): State<ScreenState>? =
+    fun screenState(): State<ScreenState?>? =
         screenStateLiveData?.let { it.observeAsState(it.value) }
 
     private val navigation: Screen.Navigation?
-        get() = screenStateLiveData?.value?.screen?.getNavigation()
+        get() = screenStateLiveData?.value?.screen?.navigation
             ?.takeIf { shouldIncludeNavigation() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -166,7 +166,7 @@ abstract class BaseRemoteUIComposeFragment: BaseRemoteUIAnimationFixFragment(), 
     open fun onValidFragmentStateCreate(savedInstanceState: Bundle?) {
         // Keeps the tracking properties of the first screen state received
         screenStateLiveData?.first()?.observe(this) { state: ScreenState ->
-            screenTrackingProperties = state.screen.trackingProperties
+            screenTrackingProperties = state.screen.trackingProperties()
         }
     }
 
@@ -201,6 +201,6 @@ abstract class BaseRemoteUIComposeFragment: BaseRemoteUIAnimationFixFragment(), 
     }
 
     fun validateFragmentState(): Boolean {
-        return isScopeInvalid(this).not()
+        return isScopeInvalid().not()
     }
 }

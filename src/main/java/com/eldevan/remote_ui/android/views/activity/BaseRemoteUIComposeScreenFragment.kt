@@ -57,10 +57,10 @@ abstract class BaseRemoteUIComposeScreenFragment : BaseRemoteUIComposeFragment()
                     with(state.screen) {
                         NavigationBarView(
                             navigation = navigation,
-                            listViewState = lazyListState,
-                            paddingValues = insets.copy(bottom = 0.dp),
-                            bindings = component.remoteUiBindings,
-                            onClickBack = {
+                            lazyListState = lazyListState,
+                            contentPadding = insets.copy(bottom = 0.dp),
+                            environment = component.remoteUiBindings,
+                            onBackPressed = {
                                 activity?.onBackPressedDispatcher?.onBackPressed()
                             },
                             presentation = presentation
@@ -70,8 +70,8 @@ abstract class BaseRemoteUIComposeScreenFragment : BaseRemoteUIComposeFragment()
                 bottomBar = {
                     FooterView(
                         footer = state.screen.footer,
-                        paddingValues = insets.copy(top = 0.dp),
-                        bindings = component.remoteUiBindings,
+                        contentPadding = insets.copy(top = 0.dp),
+                        environment = component.remoteUiBindings,
                         modifier = Modifier.fillMaxWidth()
                     )
                 },

@@ -18,7 +18,7 @@ import com.google.gson.JsonObject
 import com.eldevan.androidktx.first
 import com.eldevan.androidktx.toLiveData
 import com.eldevan.mountainview.utils.DrawableUtils
-import com.eldevan.navigation.contextId
+import com.eldevan.navigation.getContextId
 import com.eldevan.navigation.injectScoped
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.remote_ui.R
@@ -29,7 +29,7 @@ import com.eldevan.remote_ui.android.specialized.SpecializedRegistry
 import com.eldevan.remote_ui.android.views.component.lookupAction
 import com.eldevan.remote_ui.android.views.getItemTint
 import com.eldevan.remote_ui.android.views.getLocalDrawable
-import com.eldevan.remote_ui.android.views.migrate_2
+import com.eldevan.remote_ui.android.views.migrate
 import com.eldevan.remote_ui.core.flow.FlowCoordinator
 import com.eldevan.remote_ui.core.flow.ScreenState
 import com.eldevan.remote_ui.core.flow.SystemActionsHandler
@@ -57,12 +57,12 @@ abstract class BaseRemoteUIFragment : BaseRemoteUIAnimationFixFragment() {
     // Resolved from the scope bound to this fragment's context id.
     val coordinator: FlowCoordinator? by injectScoped(
         FlowCoordinator::class.java,
-        lazy { this.contextId ?: throw IllegalStateException("Missing contextId for ${this::class.java}") },
+        lazy { this.getContextId() ?: throw IllegalStateException("Missing contextId for ${this::class.java}") },
         lazy { requireActivity() },
         lazy { this }
     )
 
-    var seenIdentifiers: MutableMap<Viewable.ViewabilityConfiguration, MutableSet<String>> = mutableMapOf()
+    var seenIdentifiers: MutableMap<Viewable.ViewabilityConfiguration, Set<String>> = mutableMapOf()
     private var visibleFooterIdentifiers: Set<String> = setOf()
 
     /**
@@ -90,7 +90,7 @@ abstract class BaseRemoteUIFragment : BaseRemoteUIAnimationFixFragment() {
         val t = trackingContext ?: return@lazy null
         c.getRemoteUiBindingComponent(
             seenIdentifiers = this.seenIdentifiers,
-            trackingData = t,
+            trackingContext = t,
             specializedRegistry = specializedRegistry
         )
     }
@@ -120,7 +120,7 @@ abstract class BaseRemoteUIFragment : BaseRemoteUIAnimationFixFragment() {
         val coordinator = coordinator ?: return
         val trackingContext = trackingContext ?: return
         coordinator.perform(
-            actions = navigation?.left?.migrate_2()?.lookupAction() ?: defaultBackActions(),
+            actions = navigation?.left?.migrate()?.lookupAction() ?: defaultBackActions(),
             trackingContext = trackingContext
         )
     }
@@ -211,7 +211,7 @@ abstract class BaseRemoteUIFragment : BaseRemoteUIAnimationFixFragment() {
 
             // Plain `also` rather than `?.also`, so the block also runs for a null item and hides
             // the menu item.
-            nav.right?.migrate_2().also { rightNavItem ->
+            nav.right?.migrate().also { rightNavItem ->
                 rightItem.isVisible = rightNavItem != null
                 // A non-local return that leaves onCreateOptionsMenu, skipping the tint and click
                 // listener.
@@ -267,8 +267,8 @@ abstract class BaseRemoteUIFragment : BaseRemoteUIAnimationFixFragment() {
         footer.itemAnimator = null
 
         val adapter = footer.componentAdapter(
-            bindingComponent = bindingComponent,
-            screenContext = componentContext
+            dataBindingComponent = bindingComponent,
+            context = componentContext
         )
 
         adapter.submitList(components)
@@ -284,5 +284,5 @@ abstract class BaseRemoteUIFragment : BaseRemoteUIAnimationFixFragment() {
         visibleFooterIdentifiers = components?.map { it.identity }?.toSet() ?: emptySet()
     }
 
-    fun validateFragmentState(): Boolean = !isScopeInvalid
+    fun validateFragmentState(): Boolean = !isScopeInvalid()
 }

@@ -6,7 +6,6 @@ import com.eldevan.remote_ui.expressions.Deferred
 import com.eldevan.remote_ui.models.actions.Action
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.filter
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -23,8 +22,7 @@ internal class BaseRemoteUIMapComposeFragmentMapMovedEffect(
      */
     suspend fun run() {
         // Waits for the camera to settle before reporting a map move
-        snapshotFlow { CameraMovedFlow(cameraPositionState) }
-            .filter { CameraIdleFilter(it, cameraPositionState) }
+        GestureMoveFilterFlow(snapshotFlow(CameraMovingState(cameraPositionState)), cameraPositionState)
             .debounce(timeout = 400.toDuration(DurationUnit.MILLISECONDS))
             .collect(MapMovedCollector(fragment, cameraPositionState, onMapMovedAction))
     }

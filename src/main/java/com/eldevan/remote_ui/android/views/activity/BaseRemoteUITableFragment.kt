@@ -27,6 +27,7 @@ import com.eldevan.remote_ui.android.tablescreen.ScrollActionManager
 import com.eldevan.remote_ui.android.withHairlines
 import com.eldevan.remote_ui.databinding.FragmentRemoteUiTableBinding
 import com.eldevan.remote_ui.models.components.Screen
+import com.eldevan.remote_ui.models.components.Viewable
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -46,10 +47,9 @@ abstract class BaseRemoteUITableFragment : BaseRemoteUIFragment() {
 
     private val scrollActionManager by lazy { ScrollActionManager() }
 
-    override fun getNavigation(): Screen.Navigation? {
-        // This is null until a screen is loaded, and whenever its content is not a table.
-        return (screenState.value?.screen?.content as? Screen.Content.Table)?.navigation
-    }
+    // This is null until a screen is loaded, and whenever its content is not a table.
+    override val navigation: Screen.Navigation?
+        get() = (screenState?.value?.screen?.content as? Screen.Content.Table)?.navigation
 
     override fun onCreateRemoteUIScreen(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         bindings = DataBindingUtil.inflate(inflater, R.layout.fragment_remote_ui_table, container, false, bindingComponent)
@@ -76,12 +76,12 @@ abstract class BaseRemoteUITableFragment : BaseRemoteUIFragment() {
         with(bindings.remoteUiContent) {
             // Report seen views when scrolling.
             listenToScrolls {
-                coordinator.performViewSeen(it, seenIdentifiers, trackingContext)
+                coordinator?.performViewSeen(it, seenIdentifiers, Viewable.ViewabilityConfiguration.Default, trackingContext ?: return@listenToScrolls)
             }
         }
 
         // Listen to the flattened list of content updates.
-        val table = screenState.mapNotNull { it.screen.content as? Screen.Content.Table }
+        val table = (screenState ?: return).mapNotNull { it.screen.content as? Screen.Content.Table }
         table.map { it.sections }.distinctUntilChanged().observe(viewLifecycleOwner) { sectionList ->
             flattenedSectionAdapter.submitSectionList(sectionList) {
                 // This runs after the adapter has applied the new list, so pending scroll actions

@@ -31,6 +31,7 @@ import com.eldevan.remote_ui.expressions.Deferred
 import com.eldevan.remote_ui.models.actions.Action
 import com.eldevan.remote_ui.models.components.ExpressibleScreenSection
 import com.eldevan.remote_ui.models.components.Screen
+import com.eldevan.remote_ui.models.components.Viewable
 
 abstract class BaseRemoteUITakeover : BaseRemoteUIFragment() {
 
@@ -57,8 +58,8 @@ abstract class BaseRemoteUITakeover : BaseRemoteUIFragment() {
         super.onValidFragmentStateCreate(savedInstanceState)
         // Only the first takeover state is observed, so onEnter runs once. Observing with the
         // fragment as owner keeps this across view recreation.
-        takeoverScreenState.first().observe(this) { takeoverState ->
-            takeoverState.takeover.onEnter?.let(coordinator::perform)
+        takeoverScreenState?.first()?.observe(this) { takeoverState ->
+            takeoverState.takeover.onEnter?.let(::perform)
             lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onDestroy(owner: LifecycleOwner) {
                     // Reading the lazy value runs the onExit actions once
@@ -71,9 +72,9 @@ abstract class BaseRemoteUITakeover : BaseRemoteUIFragment() {
     /**
      * A [LiveData] that always contains a valid [Screen.Content.Takeover] and its state.
      */
-    private val takeoverScreenState: LiveData<TakeoverScreenState> by lazy {
+    private val takeoverScreenState: LiveData<TakeoverScreenState>? by lazy {
         // Non-takeover screens are dropped, so observers only ever see takeover content.
-        screenState.mapNotNull { screenState ->
+        screenState?.mapNotNull { screenState ->
             (screenState.screen.content as? Screen.Content.Takeover)?.let { takeoverContent ->
                 TakeoverScreenState(takeoverContent, screenState.state)
             }
@@ -86,12 +87,20 @@ abstract class BaseRemoteUITakeover : BaseRemoteUIFragment() {
     private val onExitRunOnce: List<Deferred<Action>>? by lazy {
         // Evaluated only on first access, so the actions run at most once. If screenState has no
         // value or is not a takeover at that moment, the result stays null and onExit never runs.
-        screenState.value?.screen?.content?.let { screenContent ->
+        screenState?.value?.screen?.content?.let { screenContent ->
             (screenContent as? Screen.Content.Takeover)?.let { takeover ->
-                takeover.onExit?.also { coordinator.perform(it) }
+                takeover.onExit?.also { perform(it) }
             }
 
         }
+    }
+
+    /**
+     * Performs the actions with this screen's tracking context; skipped without a coordinator.
+     */
+    private fun perform(actions: List<Deferred<Action>>) {
+        val coordinator = coordinator ?: return
+        coordinator.perform(actions, trackingContext ?: return)
     }
 
     private fun dismissIfNeeded() {
@@ -102,7 +111,7 @@ abstract class BaseRemoteUITakeover : BaseRemoteUIFragment() {
             if (!hasBeenDismissed) {
                 // Reading the lazy value runs the onExit actions once
                 onExitRunOnce
-                coordinator.perform(listOf(Deferred.Value(Action.Dismiss)))
+                perform(listOf(Deferred.Value(Action.Dismiss)))
                 hasBeenDismissed = true
             }
         }
@@ -172,14 +181,15 @@ abstract class BaseRemoteUITakeover : BaseRemoteUIFragment() {
         behavior.state = STATE_HIDDEN
 
         bindings.takeoverRemoteUiContent.listenToScrolls { view ->
-            coordinator.performViewSeen(
+            coordinator?.performViewSeen(
                 view,
-                seenIdentifiers = seenIdentifiers,
-                context = trackingContext
+                seenIdentifiers,
+                Viewable.ViewabilityConfiguration.Default,
+                trackingContext ?: return@listenToScrolls
             )
         }
 
-        takeoverScreenState.observe(viewLifecycleOwner) { takeoverState ->
+        takeoverScreenState?.observe(viewLifecycleOwner) { takeoverState ->
             this@BaseRemoteUITakeover.bindings.backgroundColor =
                 takeoverState.takeover.backgroundColor?.let { backgroundColor ->
                     ColorResource.Hex(backgroundColor)
@@ -191,9 +201,8 @@ abstract class BaseRemoteUITakeover : BaseRemoteUIFragment() {
         }
     }
 
-    override fun getFooter(): RecyclerView? {
-        return null
-    }
+    override val footer: RecyclerView?
+        get() = null
 
     override val navigation: Screen.Navigation?
         get() = null

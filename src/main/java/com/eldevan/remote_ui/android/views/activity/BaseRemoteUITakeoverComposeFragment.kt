@@ -35,8 +35,8 @@ import com.eldevan.remote_ui.expressions.Deferred
 import com.eldevan.remote_ui.models.actions.Action
 import com.eldevan.remote_ui.models.components.ExpressibleScreenSection
 import com.eldevan.remote_ui.models.components.Screen
-import com.eldevan.remote_ui.models.components.getBackgroundColor
-import com.eldevan.remote_ui.models.components.getNavigation
+import com.eldevan.remote_ui.models.components.backgroundColor
+import com.eldevan.remote_ui.models.components.navigation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -58,7 +58,7 @@ abstract class BaseRemoteUITakeoverComposeFragment : BaseRemoteUIComposeFragment
         val screen = state.screen
 
         MaterialTheme {
-            OnBackPressedHandler(bindingComponent.remoteUiBindings.callbacks, screen.getNavigation(), presentation)
+            OnBackPressedHandler(bindingComponent.remoteUiBindings.callbacks, screen.navigation, presentation)
 
             val sheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
             val safeContentInsets = WindowInsets.safeDrawing.asPaddingValues()
@@ -73,7 +73,7 @@ abstract class BaseRemoteUITakeoverComposeFragment : BaseRemoteUIComposeFragment
                 },
                 sheetState = sheetState,
                 sheetShape = RoundedCornerShape(TAKEOVER_CORNER_RADIUS, TAKEOVER_CORNER_RADIUS),
-                sheetBackgroundColor = screen.getBackgroundColor().getRemoteUiComposeColor().takeOrElse { Color.White },
+                sheetBackgroundColor = getRemoteUiComposeColor(screen.backgroundColor).takeOrElse { Color.White },
                 content = {
                 }
             )

@@ -130,8 +130,8 @@ abstract class BaseRemoteUIWebFragment: BaseRemoteUIFragment() {
 
     // region interface fragment
 
-    override fun getNavigation(): Screen.Navigation? = webScreen?.navigation
-    override fun getFooter(): RecyclerView = bindings.footer
+    override val navigation: Screen.Navigation? get() = webScreen?.navigation
+    override val footer: RecyclerView get() = bindings.footer
 
     // endregion
 

@@ -25,21 +25,21 @@ internal class BottomSheetScaffoldContent(
     operator fun invoke(columnScope: ColumnScope) {
         // The bar's title and colour follow this value, which is read again on every
         // recomposition.
-        val isFullScreen = fragment.rememberIsModalBottomSheetFullScreen(modalBottomSheetState)
+        val isFullScreen = with(fragment) { modalBottomSheetState.rememberIsModalBottomSheetFullScreen() }
         // Not full screen: an empty title and a transparent background. Full screen: a null title
         // and Color.Unspecified. With no attached activity, back requests do nothing.
         NavigationBarView(
-            info = content.navigation,
+            navigation = content.navigation,
             lazyListState = lazyListState,
-            contentInsets = statusBarInsets,
-            remoteUIBindings = bindingComponent.remoteUiBindings,
+            contentPadding = statusBarInsets,
+            environment = bindingComponent.remoteUiBindings,
             presentation = fragment.presentation,
             title = if (isFullScreen.value) null else "",
             backgroundColor = if (isFullScreen.value) Color.Unspecified else Color.Transparent,
-            backRequestListener = {
+            onBackPressed = {
                 fragment.activity?.onBackPressedDispatcher?.onBackPressed()
             }
         )
-        (content.header as? Header.Sticky)?.let { header -> com.eldevan.remote_ui.models.components.Header(header) }
+        (content.header as? Header.Sticky)?.let { header -> fragment.Header(header) }
     }
 }

@@ -5,7 +5,7 @@ import com.google.maps.android.compose.CameraPositionState
 /**
  * Reads isMoving on every call, so callers always get the current flag.
  */
-private class CameraMovingState(
+internal class CameraMovingState(
     private val cameraPositionState: CameraPositionState,
 ) : () -> Boolean {
 

@@ -5,7 +5,7 @@ import com.google.maps.android.compose.CameraPositionState
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards only "stopped moving" values of a camera move started by a user gesture.
-private class GestureMoveFilter<T>(
+internal class GestureMoveFilter<T>(
     private val collector: FlowCollector<T>,
     private val cameraPositionState: CameraPositionState,
 ) : FlowCollector<T> {

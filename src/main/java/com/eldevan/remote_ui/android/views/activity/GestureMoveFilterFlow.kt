@@ -4,7 +4,7 @@ import com.google.maps.android.compose.CameraPositionState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class GestureMoveFilterFlow(
+internal class GestureMoveFilterFlow(
     private val upstream: Flow<Boolean>,
     private val cameraPositionState: CameraPositionState,
 ) : Flow<Boolean> {

@@ -1,6 +1,7 @@
 package com.eldevan.remote_ui.android.views.activity
 
 import com.eldevan.remote_ui.models.components.ComponentContainer
+import com.eldevan.remote_ui.models.components.Viewable
 
 /**
  * Each invocation reports the container as visible through the bindings' onVisible callback.
@@ -10,6 +11,6 @@ private class HeaderVisibleCallback(
     private val componentContainer: ComponentContainer,
 ) : () -> Unit {
     override fun invoke() {
-        bindingComponent.remoteUiBindings.callbacks.onVisible(componentContainer)
+        bindingComponent.remoteUiBindings.callbacks.onVisible(componentContainer, Viewable.ViewabilityConfiguration.Default)
     }
 }

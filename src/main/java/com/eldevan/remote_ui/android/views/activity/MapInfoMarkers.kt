@@ -7,7 +7,7 @@ import com.eldevan.remote_ui.models.components.Screen
 /**
  * Draws the markers for the given map info.
  */
-private class MapInfoMarkers(
+internal class MapInfoMarkers(
     private val mapInfo: Screen.Content.MapScreen.MapInfo?,
     private val fragment: BaseRemoteUIMapComposeFragment,
     private val cameraPositionState: CameraPositionState,

@@ -8,7 +8,7 @@ import com.eldevan.remote_ui.expressions.Deferred
 import com.eldevan.remote_ui.models.actions.Action
 import kotlinx.coroutines.flow.FlowCollector
 
-private class MapMovedCollector(
+internal class MapMovedCollector(
     private val fragment: BaseRemoteUIMapComposeFragment,
     private val cameraPositionState: CameraPositionState,
     private val onMapMovedAction: List<Deferred<Action>>?,

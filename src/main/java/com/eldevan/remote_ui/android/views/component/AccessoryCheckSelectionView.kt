@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material.Text
@@ -63,6 +64,7 @@ public fun AccessoryCheckSelectionUnchecked() {
     )
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun AccessoryCheckSelectionView(
     accessory: Accessory.AccessoryCheckSelection,

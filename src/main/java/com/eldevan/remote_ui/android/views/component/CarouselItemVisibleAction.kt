@@ -2,6 +2,7 @@ package com.eldevan.remote_ui.android.views.component
 
 import com.eldevan.remote_ui.android.views.RemoteUIEnvironment
 import com.eldevan.remote_ui.models.components.ExpressibleComponentContainer
+import com.eldevan.remote_ui.models.components.Viewable
 
 /**
  * Function object that passes its container to the environment's onVisible callback when invoked.
@@ -12,7 +13,7 @@ internal class CarouselItemVisibleAction(
 ): () -> Unit {
 
     override fun invoke() {
-        environment.callbacks.onVisible(container)
+        environment.callbacks.onVisible(container, Viewable.ViewabilityConfiguration.Default)
     }
 
 }

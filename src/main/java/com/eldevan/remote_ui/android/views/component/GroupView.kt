@@ -35,7 +35,7 @@ import com.eldevan.compose.dimens.TINY_MARGIN
 import com.eldevan.remote_ui.android.ComponentContext
 import com.eldevan.remote_ui.android.DpSpacing
 import com.eldevan.remote_ui.android.LayoutContext
-import com.eldevan.remote_ui.android.getRemoteUiComposeColor
+import com.eldevan.remote_ui.android.remoteUiComposeColor
 import com.eldevan.remote_ui.android.specialized.SpecializedRegistry
 import com.eldevan.remote_ui.android.trim.BottomWaveShape
 import com.eldevan.remote_ui.android.trim.BottomWaveShapeSpacer
@@ -133,7 +133,7 @@ fun GroupView(
                 .clippedShadow(elevation = elevation, shape = rectangularShape)
                 .clip(shape = rectangularShape)
                 .optional(style.outlineColor) { color ->
-                    val outlineColor = color.getRemoteUiComposeColor()
+                    val outlineColor = color.remoteUiComposeColor
                         .let { if (it == Color.Unspecified) PRIMARY else it }
 
                     val outlineWidth = style.outlineWidth?.dp ?: DEFAULT_CARD_OUTLINE
@@ -318,8 +318,8 @@ private fun GradientImage(image: Component.Group.Fill.GradientImage, modifier: M
                         .fillMaxWidth()
                         .background(
                             Brush.verticalGradient(
-                                0f to image.imageColor.getRemoteUiComposeColor(),
-                                1f to image.endColor.getRemoteUiComposeColor()
+                                0f to image.imageColor.remoteUiComposeColor,
+                                1f to image.endColor.remoteUiComposeColor
                             )
                         )
                 )
@@ -333,8 +333,8 @@ private fun GradientImage(image: Component.Group.Fill.GradientImage, modifier: M
                         .fillMaxWidth()
                         .background(
                             Brush.verticalGradient(
-                                0f to image.endColor.getRemoteUiComposeColor(),
-                                1f to image.imageColor.getRemoteUiComposeColor()
+                                0f to image.endColor.remoteUiComposeColor,
+                                1f to image.imageColor.remoteUiComposeColor
                             )
                         )
                 )
@@ -535,7 +535,7 @@ fun PreviewForGroup(item: GenericComponentContainer<Component.Group>) {
 
 private fun Modifier.cardStyleFill(fill: Component.Group.Fill?, shape: Shape): Modifier = composed {
     when (fill) {
-        is Component.Group.Fill.Solid -> background(fill.color.getRemoteUiComposeColor(), shape)
+        is Component.Group.Fill.Solid -> background(fill.color.remoteUiComposeColor, shape)
         is Component.Group.Fill.Gradient -> background(gradientBrush(fill), shape)
         is Component.Group.Fill.GradientImage -> this
         null -> background(Color.White, shape)
@@ -558,7 +558,7 @@ private fun cardStyleForPreview(
  */
 private fun Modifier.drawFill(fill: Component.Group.Fill?): Modifier = composed {
     when (fill) {
-        is Component.Group.Fill.Solid -> background(fill.color.getRemoteUiComposeColor(), RectangleShape)
+        is Component.Group.Fill.Solid -> background(fill.color.remoteUiComposeColor, RectangleShape)
         is Component.Group.Fill.Gradient -> background(gradientBrush(fill))
         is Component.Group.Fill.GradientImage -> this
         null -> this
@@ -599,11 +599,11 @@ private val Component.Group.Style.Full.Trim.shape: Shape
 private fun gradientBrush(gradient: Component.Group.Fill.Gradient): Brush {
     // Locations are converted from Double to Float and placed between the fixed stops at 0 and 1.
     // The preview gradient gives stops 0, 0.5 and 1. Null mid stops produce a two-stop gradient.
-    val midStops = gradient.midStops?.map { it.location.toFloat() to it.color.getRemoteUiComposeColor() }
+    val midStops = gradient.midStops?.map { it.location.toFloat() to it.color.remoteUiComposeColor }
     return Brush.verticalGradient(
-        0f to gradient.topColor.getRemoteUiComposeColor(),
+        0f to gradient.topColor.remoteUiComposeColor,
         *(midStops ?: emptyList()).toTypedArray(),
-        1f to gradient.bottomColor.getRemoteUiComposeColor()
+        1f to gradient.bottomColor.remoteUiComposeColor
     )
 }
 

@@ -28,7 +28,7 @@ import com.eldevan.mountainview.composable.HopperXmlText
 import com.eldevan.mountainview.composable.TopAppBar
 import com.eldevan.mountainview.ui.html.ColorMode
 import com.eldevan.remote_ui.R
-import com.eldevan.remote_ui.android.getRemoteUiComposeColor
+import com.eldevan.remote_ui.android.remoteUiComposeColor
 import com.eldevan.remote_ui.android.specialized.SpecializedRegistry
 import com.eldevan.remote_ui.android.views.RemoteUIEnvironment
 import com.eldevan.remote_ui.android.views.migrate
@@ -88,10 +88,10 @@ fun NavigationBarView(
 
     // Get background color from navigation if not explicitly passed
     val effectiveBackgroundColor = backgroundColor.takeOrElse {
-        navigation.backgroundColor.getRemoteUiComposeColor()
+        navigation.backgroundColor.remoteUiComposeColor
     }.takeOrElse { PRIMARY }
     // The tint is used for both the item icons and the bar's contentColor.
-    val navigationItemColor = navigation.tintColor.getRemoteUiComposeColor()
+    val navigationItemColor = navigation.tintColor.remoteUiComposeColor
     val left = navigation.left?.migrate()
     val right = navigation.right?.migrate()
 

@@ -1,6 +1,8 @@
 package com.eldevan.remote_ui.android.views.component
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.ui.Modifier
 import com.eldevan.compose.modifier.onViewVisible
 import com.eldevan.remote_ui.android.ComponentContext
@@ -71,7 +73,50 @@ fun LazyListScope.remoteUIEntryPointItems(
                 componentContainer = componentContainer,
                 environment = environment,
                 layoutContext = LayoutContext(
-                    componentContext = ComponentContext.Content.Default,
+                    context = ComponentContext.Content.Default,
+                    isFirst = index == 0,
+                    isLast = index == components.lastIndex,
+                    specializedRegistry = environment.specializedRegistry
+                ),
+                modifier = modifier
+            )
+        }
+    }
+}
+
+/**
+ * Top level RemoteUIs API for grids.
+ * Adds a list of components as items of a lazy grid, each spanning a whole grid row.
+ *
+ * @param environment The [RemoteUIEnvironment] for interaction and component rendering.
+ * @param entryPointIdentifier The unique identifier for the entry point, used in the item key.
+ * @param components The list of [ComponentContainer]s to be rendered.
+ * @param keyPrefix A prefix for generating unique keys for the lazy grid items.
+ * @param itemModifier The [Modifier] to apply to each item in the grid.
+ */
+fun LazyGridScope.remoteUIEntryPointItems(
+    keyPrefix: String,
+    entryPointIdentifier: String,
+    environment: RemoteUIEnvironment,
+    components: List<ComponentContainer>,
+    itemModifier: Modifier = Modifier
+) {
+    val existingIds = mutableMapOf<String, Int>()
+    components.forEachIndexed { index, componentContainer ->
+        val uniqueId = generateUniqueId(existingIds, componentContainer.identity)
+        item(
+            key = keyPrefix to entryPointIdentifier to uniqueId,
+            span = { GridItemSpan(maxLineSpan) },
+            contentType = componentContainer.component::class.java
+        ) {
+            val modifier = itemModifier.onViewVisible(singleShot = true) {
+                environment.callbacks.onVisible(componentContainer)
+            }
+            ComponentContainerView(
+                componentContainer = componentContainer,
+                environment = environment,
+                layoutContext = LayoutContext(
+                    context = ComponentContext.Content.Default,
                     isFirst = index == 0,
                     isLast = index == components.lastIndex,
                     specializedRegistry = environment.specializedRegistry

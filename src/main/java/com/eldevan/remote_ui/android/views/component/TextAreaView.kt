@@ -136,7 +136,7 @@ fun TextWithoutPlaceholder() {
  */
 private fun createTextArea(text: String, placeholder: String) =
     ExpressibleComponentPrimaryTextArea(
-        actions = emptyList(),
+        action = emptyList(),
         placeholder = placeholder,
         text = text
     )

@@ -21,12 +21,12 @@ fun BadgeItem(
     modifier: Modifier = Modifier
 ) {
     DataBindingAndroidView(
-        { layoutInflater: LayoutInflater, viewGroup: ViewGroup, attachToRoot: Boolean ->
+        { layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToRoot: Boolean ->
             ItemPrimaryBadgeBinding.inflate(layoutInflater, viewGroup, attachToRoot, dataBindingComponent)
         },
         modifier = modifier
     ) {
         // The binding gets the whole container, not just the badge component.
-        this.item = item
+        it.item = item
     }
 }

@@ -23,14 +23,14 @@ fun BulletItemView(
     modifier: Modifier = Modifier
 ) {
     DataBindingAndroidView(
-        { layoutInflater: LayoutInflater, viewGroup: ViewGroup, attachToRoot: Boolean ->
+        { layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToRoot: Boolean ->
             ItemPrimaryBulletitemComposeBinding.inflate(layoutInflater, viewGroup, attachToRoot, dataBindingComponent)
         },
         modifier = modifier
     ) {
         // Both layout variables are set here; a variable left unset keeps the data binding default
         // of null.
-        this.item = item
-        this.context = context
+        it.item = item
+        it.context = context
     }
 }

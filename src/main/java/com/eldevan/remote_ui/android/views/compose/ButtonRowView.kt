@@ -28,24 +28,24 @@ fun ButtonRowView(
     // and every other style fall to the static one.
     if (style is Component.Primary.ButtonRow.ButtonRowStyle.Secondary && style.shouldScroll)
         DataBindingAndroidView(
-            { layoutInflater: LayoutInflater, viewGroup: ViewGroup, attachToRoot: Boolean ->
+            { layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToRoot: Boolean ->
                 ItemButtonRowScrollBinding.inflate(layoutInflater, viewGroup, attachToRoot, dataBindingComponent)
             },
             modifier = modifier
         ) {
-            this.item = item
-            this.context = context
+            it.item = item
+            it.context = context
         }
     else
         DataBindingAndroidView(
-            { layoutInflater: LayoutInflater, viewGroup: ViewGroup, attachToRoot: Boolean ->
+            { layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToRoot: Boolean ->
                 ItemButtonRowStaticBinding.inflate(layoutInflater, viewGroup, attachToRoot, dataBindingComponent)
             },
             modifier = modifier
         ) {
             // Matches the scroll branch, so a style change swaps only the layout, not the data
             // given to it.
-            this.item = item
-            this.context = context
+            it.item = item
+            it.context = context
         }
 }

@@ -24,7 +24,7 @@ internal fun CarouselView(
     DataBindingAndroidView(factory = { inflater, parent, attachToParent ->
         ItemCarouselComposeBinding.inflate(inflater, parent, attachToParent, dataBindingComponent)
     }, modifier = modifier, update = {
-        item = componentContainer
-        context = layoutContext
+        it.item = componentContainer
+        it.context = layoutContext
     })
 }

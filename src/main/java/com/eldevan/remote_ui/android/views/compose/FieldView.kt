@@ -24,7 +24,7 @@ internal fun FieldView(
     DataBindingAndroidView(factory = { inflater, parent, attachToParent ->
         ItemPrimaryFieldComposeBinding.inflate(inflater, parent, attachToParent, dataBindingComponent)
     }, modifier = modifier, update = {
-        this.item = item
-        this.context = context
+        it.item = item
+        it.context = context
     })
 }

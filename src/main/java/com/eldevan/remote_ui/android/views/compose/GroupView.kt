@@ -24,7 +24,7 @@ internal fun GroupView(
     DataBindingAndroidView(factory = { inflater, parent, attachToParent ->
         ItemGroupComposeBinding.inflate(inflater, parent, attachToParent, dataBindingComponent)
     }, modifier = modifier, update = {
-        item = componentContainer
-        context = layoutContext
+        it.item = componentContainer
+        it.context = layoutContext
     })
 }

@@ -22,6 +22,6 @@ internal fun HairlineView(
     DataBindingAndroidView(factory = { inflater, parent, attachToParent ->
         ItemDecorationHairlineBinding.inflate(inflater, parent, attachToParent, dataBindingComponent)
     }, modifier = modifier, update = {
-        item = componentContainer
+        it.item = componentContainer
     })
 }

@@ -25,7 +25,7 @@ fun LottieView(
         modifier
     ) {
         // Pushes the current arguments into the binding's item and context variables.
-        this.item = item
-        this.context = context
+        it.item = item
+        it.context = context
     }
 }

@@ -23,7 +23,7 @@ fun RowView(
     // The binding is inflated with dataBindingComponent, so the row layout's binding adapters
     // resolve through it. The item and layout context are set on the binding in update.
     DataBindingAndroidView(
-        factory = { layoutInflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean ->
+        factory = { layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean ->
             ItemRowComposeBinding.inflate(layoutInflater, parent, attachToParent, dataBindingComponent)
         },
         modifier = modifier,

@@ -15,10 +15,10 @@ internal class AmenitiesToggleTapAction(
     private val ratedSlice: RatedSlice,
     private val delegate: NGSFlightListFragmentViewModelDelegate,
     private val promotionDetail: State.SelectableSlice.PromotionDetail,
-) : (InnerState) -> Change {
+) : (InnerState) -> Change<InnerState, Effect> {
     override fun invoke(
         state: InnerState,
-    ): Change {
+    ): Change<InnerState, Effect> {
         val newState =
             state.copy(
                 drawerMap =
@@ -42,18 +42,18 @@ internal class AmenitiesToggleTapAction(
                 newState,
                 if (amenities.hideAmenities) {
                     Effect.OnCollapsedFlightListAmenities(
-                        delegate.sliceDirection,
-                        fare,
                         ratedSlice,
+                        delegate.sliceDirection,
                         amenities.amenity,
+                        fare,
                         promotionDetail,
                     )
                 } else {
                     Effect.OnExpandedFlightListAmenities(
-                        delegate.sliceDirection,
-                        fare,
                         ratedSlice,
+                        delegate.sliceDirection,
                         amenities.amenity,
+                        fare,
                         promotionDetail,
                     )
                 },

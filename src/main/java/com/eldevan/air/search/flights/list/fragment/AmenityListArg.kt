@@ -5,4 +5,4 @@ import com.eldevan.databinding.TextState
 /**
  * One amenity row, pairing an icon with HTML text.
  */
-internal data class AmenityListArg(val icon: AmenityIconArg, val text: TextState.HtmlValue)
+data class AmenityListArg(val icon: AmenityIconArg, val text: TextState.HtmlValue)

@@ -5,6 +5,6 @@ import com.eldevan.tracking.event.Trackable
 /**
  * trackingProperties may be null when an amenity has nothing to track.
  */
-internal interface DrawerAmenity {
+interface DrawerAmenity {
     val trackingProperties: Trackable?
 }

@@ -13,12 +13,12 @@ internal class DrawerExpansionSelectAction(
     private val upgradePricing: UpgradePricing,
     private val ratedSlice: RatedSlice,
     private val delegate: NGSFlightListFragmentViewModelDelegate,
-    private val promotionDetail: State.SelectableSlice.PromotionDetail,
+    private val promotionDetail: State.SelectableSlice.PromotionDetail?,
     private val fareName: String,
-) : (InnerState) -> Change {
+) : (InnerState) -> Change<InnerState, Effect> {
     override fun invoke(
         state: InnerState,
-    ): Change {
+    ): Change<InnerState, Effect> {
         val selectedDrawer = state.selectedIndex[sliceIndex]
         // Only a first or changed selection for this slice updates state and reports an opening.
         // Tapping the selected entry again returns the state unchanged.

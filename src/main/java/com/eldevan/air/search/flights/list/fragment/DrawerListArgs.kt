@@ -6,7 +6,7 @@ import com.eldevan.databinding.TextState
  * Arguments for one drawer row. selectShowInfo and selectToggleAmenities may be null, and
  * amenitiesLimitedSize is 5 unless the caller passes another value.
  */
-internal data class DrawerListArgs(
+data class DrawerListArgs(
     val selected: Boolean,
     val filterRating: Int,
     val index: Int,

@@ -88,6 +88,7 @@ sealed class Effect {
     object OnSortChanged : Effect()
     object OnFilterChanged : Effect()
     object OpenFiltersSelection : Effect()
+    object OnExclusiveFaresCLicked : Effect()
     /**
      * Also a plain class with no fields, so every constructed instance is distinct from every
      * other.

@@ -1,5 +1,6 @@
 package com.eldevan.air.search.flights.list.fragment
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.air.api.PriceFreezeOfferEntryLink
 import com.eldevan.air.models.SliceDirection
 import com.eldevan.air.models.SlicePart
@@ -12,8 +13,8 @@ class FreezeSelectionState(
         private val id: Fare.Id,
         private val link: PriceFreezeOfferEntryLink,
         private val fareId: String
-) : (NGSFlightListFragmentViewModelDelegate.InnerState) -> Any? {
-    override fun invoke(state: NGSFlightListFragmentViewModelDelegate.InnerState): Any? =
+) : (NGSFlightListFragmentViewModelDelegate.InnerState) -> Change<NGSFlightListFragmentViewModelDelegate.InnerState, Effect> {
+    override fun invoke(state: NGSFlightListFragmentViewModelDelegate.InnerState): Change<NGSFlightListFragmentViewModelDelegate.InnerState, Effect> =
             slice.fare.brandName.let { brandCode ->
                 val oneWay = slice.slicePart is SlicePart.OneWay
                 when {
@@ -25,7 +26,7 @@ class FreezeSelectionState(
                         // emitted.
                         delegate.preloadInboundDataManager.preloadInboundData(Fare.Id(fareId), SliceDirection.Outbound)
 
-                        delegate.withEffects(state, Effect.OnFreezeOutboundFlightSelected(slice.slicePart is SlicePart.OneWay, link, slice, OutboundFreezeSelection(delegate, slice)))
+                        delegate.withEffects(state, Effect.OnFreezeOutboundFlightSelected(slice.slicePart is SlicePart.OneWay, link, slice, PriceFreezeRecommendedTripAction(delegate, slice)))
                     }
                 }
             }

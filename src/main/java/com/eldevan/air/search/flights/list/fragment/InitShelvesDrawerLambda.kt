@@ -18,10 +18,10 @@ internal class InitShelvesDrawerLambda(
     private val ratedSlice: RatedSlice,
     private val upgradePricing: List<UpgradePricing>,
     private val promotionDetail: State.SelectableSlice.PromotionDetail
-) : (InnerState) -> Change {
+) : (InnerState) -> Change<InnerState, Effect> {
     override fun invoke(
         state: InnerState
-    ): Change {
+    ): Change<InnerState, Effect> {
         // The upgrade display count is carried over from the current state rather than reset.
         val newDrawer = NewDrawerStateUpdate(
             InnerInlineDrawer(

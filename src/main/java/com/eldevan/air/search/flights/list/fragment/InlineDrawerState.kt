@@ -7,7 +7,7 @@ import com.eldevan.databinding.TextState
  * drawerArgs, onToggleFaresTapped and isCollapsed may be null, so readers must handle their
  * absence.
  */
-internal data class InlineDrawerState(
+data class InlineDrawerState(
     val ratedSlice: RatedSlice,
     val drawerArgs: List<DrawerListArgs>?,
     val toggleFaresDisplay: TextState,

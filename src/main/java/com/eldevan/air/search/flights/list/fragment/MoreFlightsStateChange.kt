@@ -17,8 +17,8 @@ internal class MoreFlightsStateChange(
         return with(delegate) {
             currentState.withEffects(
                 MoreFlightsClicked(
-                    fareId = delegate.outboundFareId,
-                    cabinClass = delegate.currentShelfCategory.shortTitle,
+                    outboundFareId = delegate.outboundFareId,
+                    shelfCategoryStringRes = delegate.currentShelfCategory.shortTitle,
                     numberOfFlights = numberOfFlights
                 )
             )

@@ -8,6 +8,6 @@ internal class MoreInfoAction(
 ) : () -> Unit {
     override fun invoke() {
         // Inside run, this is the owner, so the enqueued change is bound to the same delegate.
-        owner.run { enqueue(OnRecommendationsMoreInfo(this, ratedSlice, promotionDetail)) }
+        owner.run { enqueue(OpenRecommendationsMoreInfoChange(this, ratedSlice, promotionDetail)) }
     }
 }

@@ -1,10 +1,11 @@
 package com.eldevan.air.search.flights.list.fragment
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.air.search.flights.list.fragment.NGSFlightListFragmentViewModelDelegate.InnerState
 
 class `NGSFlightListFragmentViewModelDelegate$onFilterTapped$1`(
     private val delegate: NGSFlightListFragmentViewModelDelegate
-) : (InnerState) -> Any {
+) : (InnerState) -> Change<InnerState, Effect> {
 
     /**
      * Opening filter selection is an effect only, and the state itself is untouched.

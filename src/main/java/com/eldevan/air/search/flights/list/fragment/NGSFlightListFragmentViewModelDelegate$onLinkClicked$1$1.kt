@@ -1,11 +1,12 @@
 package com.eldevan.air.search.flights.list.fragment
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.air.search.flights.list.fragment.NGSFlightListFragmentViewModelDelegate.InnerState
 
 class `NGSFlightListFragmentViewModelDelegate$onLinkClicked$1$1`(
     private val delegate: NGSFlightListFragmentViewModelDelegate,
     private val url: String
-) : (InnerState) -> Any {
+) : (InnerState) -> Change<InnerState, Effect> {
 
     /**
      * The tapped URL is passed on as a fare brand effect, with the state unchanged.

@@ -10,7 +10,7 @@ class `NGSFlightListFragmentViewModelDelegate$onMoreFareTapped$1`(
     private val delegate: NGSFlightListFragmentViewModelDelegate,
     private val promotionDetail: State.SelectableSlice.PromotionDetail,
     private val upgradePricing: List<UpgradePricing>
-) : (InnerState) -> Change {
+) : (InnerState) -> Change<InnerState, Effect> {
 
     override fun invoke(state: InnerState) =
         if (upgradePricing.isEmpty()) {
@@ -21,7 +21,7 @@ class `NGSFlightListFragmentViewModelDelegate$onMoreFareTapped$1`(
                     // Flip the hidden flag of this slice's drawer, then report whether it is now collapsed or expanded
                     state.copy(
                         drawerMap = state.drawerMap.let {
-                            delegate.updateDrawer(it, this, detail, `NGSFlightListFragmentViewModelDelegate$toggleDrawersHiddenFlag$1`)
+                            delegate.updateDrawer(it, this, detail, ToggleDrawersHiddenFlag)
                         }
                     ).let { newState ->
                         newState.drawerMap.get(delegate.toDrawerMapKey(ratedSlice, detail))?.run {

@@ -1,10 +1,11 @@
 package com.eldevan.air.search.flights.list.fragment
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.air.search.flights.list.fragment.NGSFlightListFragmentViewModelDelegate.InnerState
 
 class `NGSFlightListFragmentViewModelDelegate$onShare$1`(
         private val delegate: NGSFlightListFragmentViewModelDelegate
-) : (InnerState) -> Any {
+) : (InnerState) -> Change<InnerState, Effect> {
 
     /**
      * Wraps the state as a change exactly as it is, with no effect attached here.

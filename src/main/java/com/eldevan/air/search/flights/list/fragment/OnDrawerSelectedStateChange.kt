@@ -43,7 +43,7 @@ internal class OnDrawerSelectedStateChange(
                     // are carried along.
                     when (val amenityLoadable = activeInnerDrawer.amenityLoadable) {
                         is Loading -> Loading(Unit)
-                        is Success -> Success(Unit, amenityLoadable.data.trackingProperties)
+                        is Success -> amenityLoadable.data.trackingProperties?.let { Success(Unit, it) } ?: Failure(Unit, Unit)
                         is Failure -> Failure(Unit, Unit)
                     }
                 }
@@ -52,13 +52,13 @@ internal class OnDrawerSelectedStateChange(
                 // Both get the same selection with a null price freeze link.
                 currentState.withEffects(
                     OnSliceSelected(
-                        pickedSlice = pickedSlice,
-                        sortType = currentState.currentSort,
-                        innerDrawerIndex = innerDrawerIndex,
+                        pickableSlice = pickedSlice,
+                        sort = currentState.currentSort,
+                        index = innerDrawerIndex,
                         baseShelfRating = selectedDrawerBaseShelfRating,
-                        selectedDrawerShelfRating = selectedDrawerShelfRating,
-                        innerDrawerAmenityData = innerDrawerCalculating,
-                        upgradeTrackingProperties = selectedDrawerParams.upgradePricing.trackingProperties,
+                        shelfRating = selectedDrawerShelfRating,
+                        amenitiesTrackable = innerDrawerCalculating,
+                        trackingProperties = selectedDrawerParams.upgradePricing.trackingProperties,
                         promotionDetail = selectedDrawerParams.promotionDetail,
                         coordinatorIntention = if (showUpsell)
                             CoordinatorSliceSelectionIntention.OpenFareUpsellTakeOver(
@@ -68,7 +68,7 @@ internal class OnDrawerSelectedStateChange(
                             CoordinatorSliceSelectionIntention.OpenSliceConfirmation(
                                 delegate.getCoordinatorSliceSelection(pickableSlice, selectedDrawerParams.drawerFareId, null)
                             ),
-                        nearbyDatesSelected = delegate.nearbyDatesFlexibilityManager?.selectedNearbyDate?.value
+                        nearbyDate = delegate.nearbyDatesFlexibilityManager?.selectedNearbyDate?.value
                     )
                 )
             }

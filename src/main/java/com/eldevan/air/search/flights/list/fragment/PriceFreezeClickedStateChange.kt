@@ -35,8 +35,8 @@ internal class PriceFreezeClickedStateChange(
                 // follows the chosen fare.
                 currentState.withEffects(
                     OnFreezeFlightSelected(
-                        isOneWay = pickableSlice.slicePart is SlicePart.OneWay,
-                        brandName = name,
+                        isOneWayFlight = pickableSlice.slicePart is SlicePart.OneWay,
+                        fareBrandName = name,
                         coordinatorSliceSelection = delegate.getCoordinatorSliceSelection(pickableSlice, drawerFareId, offerEntryLink),
                         trackingProperties = offerEntryLink.trackingProperties,
                     )
@@ -47,10 +47,10 @@ internal class PriceFreezeClickedStateChange(
                 delegate.preloadInboundDataManager.preloadInboundData(Fare.Id(fareId), SliceDirection.Outbound)
                 currentState.withEffects(
                     OnFreezeOutboundFlightSelected(
-                        isOneWay = pickableSlice.slicePart is SlicePart.OneWay,
-                        offerEntryLink = offerEntryLink,
-                        pickableSlice = pickableSlice,
-                        onSliceSelected = PriceFreezeRecommendedTripAction(delegate, pickableSlice)
+                        isOneWayFlight = pickableSlice.slicePart is SlicePart.OneWay,
+                        priceFreezeOfferEntryLink = offerEntryLink,
+                        outBoundSlice = pickableSlice,
+                        showFlightDetailsAction = PriceFreezeRecommendedTripAction(delegate, pickableSlice)
                     )
                 )
             }

@@ -34,7 +34,7 @@ class PriceFreezeDrawerUpdate(
                         // example, index 3 with 3 inner drawers changes nothing.
                         if (fareIndex < size) {
                             val newInnerDrawer = get(fareIndex).copy(
-                                fareDetailUI = fareDetailUi
+                                priceFreezeEntry = fareDetailUi
                             )
                             set(fareIndex, newInnerDrawer)
                         }
@@ -49,7 +49,7 @@ class PriceFreezeDrawerUpdate(
             state.copy(drawerMap = it.toImmutableMap())
         }.let(outer::asChange)
             .withEffects(
-                Effect.OnPriceFreezeOfferRequested(showUpdated = response.size > 0)
+                Effect.OnPriceFreezeOfferRequested(foundOffer = response.size > 0)
             )
     }
 }

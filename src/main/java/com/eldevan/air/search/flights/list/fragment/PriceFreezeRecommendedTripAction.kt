@@ -17,12 +17,12 @@ internal class PriceFreezeRecommendedTripAction(
             // Sorted by Recommended with rated flights first. It uses a default Filters() instead
             // of the list's current filters.
             delegate.sortedFlightsManager.getSortedInboundFlightsList(
-                sortBy = SortedFlightsManager.Sort.Recommended,
+                sort = SortedFlightsManager.Sort.Recommended,
                 outboundFareId = pickableSlice.fareId,
                 filters = Filters(),
-                ratedFirst = true
+                removeHiddenRows = true
             ).map(
-                ShowPriceFreezeRecommendedTrip(delegate, pickableSlice)::invoke
+                ShowPriceFreezeRecommendedTripMapper(delegate, pickableSlice)::invoke
             ).enqueue()
         }
     }

@@ -1,5 +1,6 @@
 package com.eldevan.air.search.flights.list.fragment
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.air.models.SliceDirection
 import com.eldevan.air.models.TravelDates
 import com.eldevan.air.search.SearchFlightsManager
@@ -16,9 +17,9 @@ internal class SearchListStateChange(
     private val data: LoadableData<*,*,*>,
     private val filters: Filters,
     private val changeTransform: (Any) -> Any
-) : (InnerState) -> Any? {
+) : (InnerState) -> Change<InnerState, Effect> {
 
-    override fun invoke(state: InnerState): Any? {
+    override fun invoke(state: InnerState): Change<InnerState, Effect> {
         val flightSearchParams = delegate.searchParamsProvider?.flightSearchParams
         // The date this list is meant to show: departure for outbound, return for inbound, and
         // null for one-way trips or missing params.

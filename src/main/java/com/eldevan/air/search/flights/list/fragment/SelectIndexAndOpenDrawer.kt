@@ -1,5 +1,6 @@
 package com.eldevan.air.search.flights.list.fragment
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.air.models.UpgradePricing
 import com.eldevan.air.models.shopping.RatedSlice
 
@@ -13,8 +14,8 @@ class SelectIndexAndOpenDrawer(
         private val label: String,
         private val count: Int,
         private val pricing: UpgradePricing
-): (NGSFlightListFragmentViewModelDelegate.InnerState) -> Any? {
-    override fun invoke(state: NGSFlightListFragmentViewModelDelegate.InnerState): Any? =
+): (NGSFlightListFragmentViewModelDelegate.InnerState) -> Change<NGSFlightListFragmentViewModelDelegate.InnerState, Effect> {
+    override fun invoke(state: NGSFlightListFragmentViewModelDelegate.InnerState): Change<NGSFlightListFragmentViewModelDelegate.InnerState, Effect> =
             run {
                 // Choosing the index that is already selected changes nothing and emits no
                 // drawer-opened effect.

@@ -9,7 +9,7 @@ import com.eldevan.air.models.shopping.ShelfRating
  * Keeps fareId apart from drawerFareId, and baseShelfRating apart from shelfRating, as separate
  * values.
  */
-internal data class SelectedDrawerParams(
+data class SelectedDrawerParams(
     val index: Int,
     val fareId: Fare.Id,
     val drawerFareId: Fare.Id,

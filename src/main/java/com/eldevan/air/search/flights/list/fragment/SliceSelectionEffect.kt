@@ -1,5 +1,6 @@
 package com.eldevan.air.search.flights.list.fragment
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.air.models.shopping.PickableSlice
 import com.eldevan.air.search.coordinator.CoordinatorSliceSelectionIntention
 import com.eldevan.loadable.Failure
@@ -11,12 +12,12 @@ class SliceSelectionEffect(
     private val slice: PickableSlice,
     private val params: SelectedDrawerParams,
     private val fareUpsell: Boolean?
-) : (NGSFlightListFragmentViewModelDelegate.InnerState) -> Any? {
+) : (NGSFlightListFragmentViewModelDelegate.InnerState) -> Change<NGSFlightListFragmentViewModelDelegate.InnerState, Effect> {
     /**
      * With no current sort, no selection effect is sent and the state is returned as a plain
      * change.
      */
-    override fun invoke(state: NGSFlightListFragmentViewModelDelegate.InnerState): Any? =
+    override fun invoke(state: NGSFlightListFragmentViewModelDelegate.InnerState): Change<NGSFlightListFragmentViewModelDelegate.InnerState, Effect> =
             state.currentSort?.let { sort ->
                 val drawer = state.drawerMap[delegate.toDrawerMapKey(params.ratedSlice, params.promotionDetail)]?.innerDrawers?.get(params.index)
                 // Amenity data is reduced to its tracking properties; a missing drawer counts as
@@ -24,7 +25,7 @@ class SliceSelectionEffect(
                 val amenity = drawer?.let {
                     when (val amenityLoadable = drawer.amenityLoadable) {
                         is Loading -> Loading(Unit)
-                        is Success -> Success(Unit, amenityLoadable.data.trackingProperties)
+                        is Success -> amenityLoadable.data.trackingProperties?.let { Success(Unit, it) } ?: Failure(Unit, Unit)
                         is Failure -> Failure(Unit, Unit)
                     }
                 } ?: Failure(Unit, Unit)

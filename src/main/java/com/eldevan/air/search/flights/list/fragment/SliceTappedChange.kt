@@ -1,5 +1,6 @@
 package com.eldevan.air.search.flights.list.fragment
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.air.models.Slice
 import com.eldevan.air.models.shopping.RatedSlice
 import com.eldevan.air.search.SortedFlightsManager
@@ -13,9 +14,9 @@ internal class SliceTappedChange(
     private val item: SortedFlightsManager.Item,
     private val label: String,
     private val sliceIndex: Int
-) : (InnerState) -> Any? {
+) : (InnerState) -> Change<InnerState, Effect> {
 
-    override fun invoke(state: InnerState): Any? = with(delegate) {
+    override fun invoke(state: InnerState): Change<InnerState, Effect> = with(delegate) {
         logger.d("slice tapped: ${ratedSlice.slice.airline.name} - ${ratedSlice.fare.brandName}")
 
         // Without upgrade pricing there is no drawer to show, so the tap leaves the state

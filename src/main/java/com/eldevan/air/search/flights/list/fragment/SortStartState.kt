@@ -13,6 +13,6 @@ class SortStartState(
      * flight results.
      */
     override fun invoke(state: InnerState) =
-        state.copy(sort = sort)
+        state.copy(currentSort = sort)
             .let(outer::asChange)
 }

@@ -13,7 +13,7 @@ internal class SortedInboundFlightsFetch(
         // Uses the Recommended sort and Filters(0) rather than the current list's sort and
         // filters; each emission becomes a change on the delegate's queue.
         delegate.enqueue(
-            delegate.sortedFlightsManager.getSortedInboundFlightsList(SortedFlightsManager.Sort.Recommended, slice.fareId, Filters(0), true)
+            delegate.sortedFlightsManager.getSortedInboundFlightsList(SortedFlightsManager.Sort.Recommended, slice.fareId, Filters(), true)
                 .map(InboundFlightsStateMapper(delegate, slice)::invoke)
         )
     }

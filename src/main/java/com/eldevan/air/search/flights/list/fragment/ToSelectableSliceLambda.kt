@@ -15,7 +15,7 @@ public class ToSelectableSliceLambda(
     public val carrotCashBackItem: SortedFlightsManager.Item?,
 ) : Function1<Int, Unit> {
   override fun invoke(index: Int) {
-          owner.enqueue(OnSliceTapped(owner, ratedSlice,
+          owner.enqueue(owner.onSliceTapped(ratedSlice,
         sliceData.upgradePricing, promotionDetail, carrotCashBackItem, sliceData.tripId,
         index))
       }

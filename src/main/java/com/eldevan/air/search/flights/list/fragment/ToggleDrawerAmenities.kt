@@ -1,5 +1,6 @@
 package com.eldevan.air.search.flights.list.fragment
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.air.models.shopping.Fare
 import com.eldevan.air.models.shopping.RatedSlice
 
@@ -8,9 +9,9 @@ class ToggleDrawerAmenities(
         private val fare: Fare,
         private val slice: RatedSlice,
         private val delegate: NGSFlightListFragmentViewModelDelegate,
-        private val detail: State.SelectableSlice.PromotionDetail
-): (NGSFlightListFragmentViewModelDelegate.InnerState) -> Any? {
-    override fun invoke(state: NGSFlightListFragmentViewModelDelegate.InnerState): Any? {
+        private val detail: State.SelectableSlice.PromotionDetail?
+): (NGSFlightListFragmentViewModelDelegate.InnerState) -> Change<NGSFlightListFragmentViewModelDelegate.InnerState, Effect> {
+    override fun invoke(state: NGSFlightListFragmentViewModelDelegate.InnerState): Change<NGSFlightListFragmentViewModelDelegate.InnerState, Effect> {
         val newDrawerMap = run {
             state.drawerMap.let { drawerMap ->
                 val key = delegate.toDrawerMapKey(slice, detail)

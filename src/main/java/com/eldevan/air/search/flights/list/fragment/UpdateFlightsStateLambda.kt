@@ -37,7 +37,7 @@ public class UpdateFlightsStateLambda(
       is Success -> {
         // With nearby dates shown, a result for a different travel date is stale. State is
         // returned unchanged and onComplete is not called.
-        if (searchListState.params.travelDate != currentDepartureDate && showNearbyDates) {
+        if (searchListState.params.travelDate != currentDepartureDate && showNearbyDates()) {
           this.asChange(state)
         } else {
           val params = searchListState.params
@@ -46,7 +46,7 @@ public class UpdateFlightsStateLambda(
           // Every drawer key maps to null, so drawers from an earlier list are dropped. Duplicate
           // keys merge into one entry.
           val drawerMapping = slices.associate {
-            NGSFlightListFragmentViewModelDelegate.toDrawerMapKey(it.ratedSlice, it.promotionDetail) to null
+            toDrawerMapKey(it.ratedSlice, it.promotionDetail) to null
           }
           // The upgrade count comes from the first slice and falls back to 2 when the list is
           // empty.
@@ -54,8 +54,8 @@ public class UpdateFlightsStateLambda(
               this.asChange(
                   state.copy(
                       searchListState = searchListState,
-                      drawerMapping = drawerMapping,
-                      upgradeCount = slices.getOrNull(0)?.upgradeDisplayCount ?: 2,
+                      drawerMap = drawerMapping,
+                      upgradeDisplayCount = slices.getOrNull(0)?.upgradeDisplayCount ?: 2,
                       shopId = data.shopId,
                   )
               )
@@ -70,7 +70,7 @@ public class UpdateFlightsStateLambda(
       }
       is Loading -> {
         // Loading never calls onComplete. This is the only branch that commits the new filters.
-        if (searchListState.params.travelDate != currentDepartureDate && showNearbyDates) {
+        if (searchListState.params.travelDate != currentDepartureDate && showNearbyDates()) {
           this.asChange(state)
         } else {
           this.asChange(

@@ -10,7 +10,7 @@ abstract class GrowthAdsSealedClassTypeAdapterFactory : TypeAdapterFactory {
      * Per Gson's TypeAdapterFactory contract, returning null for an unhandled type lets Gson try
      * its other factories.
      */
-    abstract override fun <T : Any> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>?
+    abstract override fun <T> create(gson: Gson?, type: TypeToken<T>?): TypeAdapter<T>?
 
     companion object {
         // Returns the generated implementation of this factory.

@@ -17,7 +17,7 @@ import com.eldevan.mountainview.booking.passengers.api.PassengerType
 import com.eldevan.mountainview.booking.passengers.api.Person
 import com.eldevan.mountainview.utils.Option
 import com.eldevan.mountainview.utils.ParcelerParceler
-import com.eldevan.mountainview.utils.toOption
+import com.eldevan.mountainview.extensions.toOption
 import com.eldevan.payments.api.model.Installment
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler

@@ -45,7 +45,7 @@ class ShoppingSeatsManagerCartImpl(
                     if (it is SeatMapException) it else SeatMapException.Failure(it)
                 }
 
-    override fun getSeatMap(): Maybe<SeatMap> {
+    override val seatMap: Maybe<SeatMap> get() {
         // A new seat map request starts a new seats session
         seatsSessionId = null
         return buildContext()
@@ -80,7 +80,7 @@ class ShoppingSeatsManagerCartImpl(
             shoppingCartQuoteManager
                 .requireQuoteData()
                 .map { quoteData ->
-                    bookingContextManger.getShoppedTrip()
+                    bookingContextManger.shoppedTrip
                     // Seats come after traveler selection. If no traveler result is present, this
                     // throws and the returned Single emits the error.
                     val priceQuoteData = bookingContextManger.selectTravelersResult?.priceQuoteData
@@ -91,7 +91,7 @@ class ShoppingSeatsManagerCartImpl(
                             priceQuoteId = quoteData.quoteId,
                             quoteSessionId = quoteData.quoteSessionId,
                             shoppedFlightProductId = quoteData.shoppedFlightProductId,
-                            tripId = BasePriceQuoteProviderImpl.computeTripIdString(bookingContextManger.getShoppedTrip())
+                            tripId = BasePriceQuoteProviderImpl.computeTripIdString(bookingContextManger.shoppedTrip)
                     )
                 }
 }

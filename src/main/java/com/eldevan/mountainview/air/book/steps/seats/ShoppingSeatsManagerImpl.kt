@@ -19,7 +19,7 @@ class ShoppingSeatsManagerImpl(
      * andThen subscribes to the poll only after scheduling completes, so a scheduling error skips
      * the poll.
      */
-    override fun getSeatMap(): Maybe<SeatMap> =
+    override val seatMap: Maybe<SeatMap> get() =
             sessionManager
                     .getSession()
                     .flatMapMaybe { session ->

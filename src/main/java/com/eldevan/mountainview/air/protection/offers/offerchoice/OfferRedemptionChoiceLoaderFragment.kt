@@ -3,7 +3,7 @@ package com.eldevan.mountainview.air.protection.offers.offerchoice
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.eldevan.mountainview.remoteui.loader.FlowConfiguration
-import com.eldevan.mountainview.remoteui.loader.InitialLinkLoaderFragment
+import com.eldevan.remote_ui.navigation.loader.InitialLinkLoaderFragment
 import com.eldevan.mountainview.remoteui.lowellFlowLoaderService
 import com.eldevan.mountainview.views.RunningBunnyDialog
 import com.eldevan.remote_ui.actions.InitialFlowDataLoader

@@ -45,7 +45,7 @@ class UpcomingTripsProviderImpl(
                         }
                         // Every upcoming itinerary must have a hopper locator; a null throws here
                         // and errors the whole stream.
-                        val reference = hopperLocator(v2)!!.let { TripDetails.Reference(it.locator) }
+                        val reference = v2.hopperLocator()!!.let { TripDetails.Reference(it.locator) }
                         val status = when (v2.status) {
                             Itinerary.Status.Modified -> TripDetails.Status.Modified
                             Itinerary.Status.Confirmed -> TripDetails.Status.Confirmed

@@ -31,7 +31,7 @@ val cfarCancellationModule = module {
 val cfarCancellationLoaderModule = module {
     factory {
         // The caller must pass the Fragment at parameter index 1.
-        val fragment = it.elementAt<Fragment>(1)
+        val fragment = it.get<Fragment>(1)
         // The provider is keyed to the fragment, so an existing view model is returned and create
         // runs only when none is stored yet.
         ViewModelProvider(fragment, object : ViewModelProvider.Factory {

@@ -7,7 +7,7 @@ import com.eldevan.navigation.Navigator
 /**
  * Screens of the CFAR cancellation flow, plus browser navigation for links.
  */
-internal interface CFarCancellationNavigator : Navigator, BrowserNavigator {
+interface CFarCancellationNavigator : Navigator, BrowserNavigator {
     fun navigateToTripCancellationOptions()
     fun startCfarCancellationLoader()
     /**

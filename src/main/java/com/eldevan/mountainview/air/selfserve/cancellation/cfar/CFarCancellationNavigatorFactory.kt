@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 object CFarCancellationNavigatorFactory : (Scope, DefinitionParameters) -> CFarCancellationNavigator {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): CFarCancellationNavigator {
         // Parameter index 0 must be an AppCompatActivity, or the lookup fails here.
-        val activity = parameters.elementAt<AppCompatActivity>(0)
+        val activity = parameters.get<AppCompatActivity>(0)
         // The incoming parameters are passed on unchanged to the nested lookups
         return CFarCancellationNavigatorImpl(scope.id,
                 scope.get<Itinerary.Id>(itineraryIdQualifier),

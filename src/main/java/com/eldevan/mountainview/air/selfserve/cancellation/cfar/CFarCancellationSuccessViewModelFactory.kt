@@ -13,8 +13,8 @@ import org.parceler.Parcels
 object CFarCancellationSuccessViewModelFactory : (Scope, DefinitionParameters) -> CFarCancellationSuccessViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): CFarCancellationSuccessViewModel {
         // Expects the activity at index 0 and the fragment at index 1.
-        val activity = parameters.elementAt<AppCompatActivity>(0)
-        val fragment = parameters.elementAt<Fragment>(1)
+        val activity = parameters.get<AppCompatActivity>(0)
+        val fragment = parameters.get<Fragment>(1)
         // Throws IllegalArgumentException when the arguments are missing or lack this key. The CTA
         // key below follows the same rule.
         val successMessage: String = fragment.arguments?.getString("CFarTripCancelSuccessMessageKey")

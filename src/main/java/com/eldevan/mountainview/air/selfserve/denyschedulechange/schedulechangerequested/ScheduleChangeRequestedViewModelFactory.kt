@@ -10,7 +10,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * is wrapped in Itinerary.Id, and modelClass is ignored.
  */
 class ScheduleChangeRequestedViewModelFactory(private val fragment: ScheduleChangeRequestedFragment) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ScheduleChangeViewModel(
             BaseMviViewModel(
                 ScheduleChangeRequestedViewModelDelegate(

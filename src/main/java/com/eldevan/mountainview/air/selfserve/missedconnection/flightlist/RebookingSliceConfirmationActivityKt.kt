@@ -17,7 +17,7 @@ val rebookingFlightConfirmationActivityModule = module {
         // below are resolved once per owner.
         val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The itinerary id comes from entry params bound under the itinerary qualifier.
                 val rebookingEntryParams: RebookingManager.RebookingEntryParams = get(qualifier = itineraryIdQualifier)
                 val contextManager: RebookingContextManager = get()

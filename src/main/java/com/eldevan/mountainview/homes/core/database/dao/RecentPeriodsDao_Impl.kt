@@ -153,7 +153,7 @@ class RecentPeriodsDao_Impl(
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      __insertionAdapterOfRecentPeriodsEntity.insert(*entity)
+      __insertionAdapterOfRecentPeriodsEntity.insert(entity)
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
@@ -273,8 +273,8 @@ class RecentPeriodsDao_Impl(
             }
             // Epoch milliseconds back to Date, the reverse of bind index 9.
             _tmpSearchDate = if (_tmp_4 == null) null else Date(_tmp_4)
-            _item = RecentPeriodsEntity(_tmpLocationId, _tmpLabel, _tmpTrackableProperties, _tmpStartDate,
-                _tmpEndDate, _tmpAdults, _tmpChildren, _tmpIsPetFriendly, _tmpSearchDate)
+            _item = RecentPeriodsEntity(_tmpLocationId!!, _tmpLabel!!, _tmpTrackableProperties!!, _tmpStartDate!!,
+                _tmpEndDate!!, _tmpAdults, _tmpChildren, _tmpIsPetFriendly, _tmpSearchDate!!)
             // id is not a constructor argument, so it is set after the entity is built.
             _item.id = _cursor.getLong(_cursorIndexOfId)
             _result.add(_item)
@@ -381,8 +381,8 @@ class RecentPeriodsDao_Impl(
               _tmp_4 = _cursor.getLong(_cursorIndexOfSearchDate)
             }
             _tmpSearchDate = if (_tmp_4 == null) null else Date(_tmp_4)
-            _item = RecentPeriodsEntity(_tmpLocationId, _tmpLabel, _tmpTrackableProperties, _tmpStartDate,
-                _tmpEndDate, _tmpAdults, _tmpChildren, _tmpIsPetFriendly, _tmpSearchDate)
+            _item = RecentPeriodsEntity(_tmpLocationId!!, _tmpLabel!!, _tmpTrackableProperties!!, _tmpStartDate!!,
+                _tmpEndDate!!, _tmpAdults, _tmpChildren, _tmpIsPetFriendly, _tmpSearchDate!!)
             _item.id = _cursor.getLong(_cursorIndexOfId)
             _result.add(_item)
           }
@@ -511,8 +511,8 @@ class RecentPeriodsDao_Impl(
           _tmp_6 = _cursor.getLong(_cursorIndexOfSearchDate)
         }
         _tmpSearchDate = if (_tmp_6 == null) null else Date(_tmp_6)
-        _item = RecentPeriodsEntity(_tmpLocationId, _tmpLabel, _tmpTrackableProperties, _tmpStartDate_1,
-            _tmpEndDate_1, _tmpAdults_1, _tmpChildren_1, _tmpIsPetFriendly, _tmpSearchDate)
+        _item = RecentPeriodsEntity(_tmpLocationId!!, _tmpLabel!!, _tmpTrackableProperties!!, _tmpStartDate_1!!,
+            _tmpEndDate_1!!, _tmpAdults_1, _tmpChildren_1, _tmpIsPetFriendly, _tmpSearchDate!!)
         _item.id = _cursor.getLong(_cursorIndexOfId)
         _result.add(_item)
       }

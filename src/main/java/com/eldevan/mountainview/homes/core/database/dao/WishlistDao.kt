@@ -9,7 +9,7 @@ import androidx.room.Transaction
 import com.eldevan.mountainview.homes.core.database.entity.wishlist.WishlistEntity
 import com.eldevan.mountainview.homes.core.database.entity.wishlist.WishlistListingEntity
 
-import kotlinx.coroutines.flow.SafeFlow
+import kotlinx.coroutines.flow.Flow
 
 import org.joda.time.LocalDate
 
@@ -27,23 +27,23 @@ interface WishlistDao {
     fun getWishlist(id: String): WishlistEntity?
 
     @Query("SELECT * FROM WishlistEntity ORDER BY wishlist_index")
-    fun getWishlists(): ArrayList<*>
+    fun getWishlists(): ArrayList<WishlistEntity>
 
     @Transaction
     @Query("SELECT * FROM WishlistEntity ORDER BY wishlist_index")
-    fun observeWishlists(): SafeFlow<*>
+    fun observeWishlists(): Flow<ArrayList<WishlistEntity>>
 
     @Transaction
     @Query("SELECT * FROM WishlistEntity WHERE id = :wishlistId")
-    fun observerWishlist(wishlistId: String): SafeFlow<*>
+    fun observerWishlist(wishlistId: String): Flow<WishlistEntity?>
 
     @Transaction
     @Query("SELECT * FROM WishlistListingEntity WHERE wishlist_id = :wishlistId")
-    fun observeWishlistListings(wishlistId: String): SafeFlow<*>
+    fun observeWishlistListings(wishlistId: String): Flow<ArrayList<WishlistListingEntity>>
 
     @Transaction
     @Query("SELECT * FROM WishlistListingEntity")
-    fun observerWishlistListings(): SafeFlow<*>
+    fun observerWishlistListings(): Flow<ArrayList<WishlistListingEntity>>
 
     /**
      * Insert
@@ -61,7 +61,7 @@ interface WishlistDao {
      * Affects no rows when wishlistId is absent. It never inserts.
      */
     @Query("UPDATE WishlistEntity SET adult_guest = :adults, children_guest = :children, infant_guest = :infants WHERE id = :wishlistId")
-    fun updateGuests(wishlistId: String, adults: Int, children: Int, infants: Int)
+    fun updateGuests(wishlistId: String, adults: Int, children: Int, pets: Int)
 
     /**
      * Remove/Delete

@@ -331,7 +331,7 @@ public class WishlistDao_Impl(
    * A null argument binds SQL NULL, which equals nothing, so a null wishlistId or listingId
    * deletes no rows.
    */
-  public override fun deleteListing(wishlistId: String?, listingId: String?): Unit {
+  public override fun deleteListing(wishlistId: String, listingId: String): Unit {
     __db.assertNotSuspendingTransaction()
     val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteListing.acquire()
     var _argIndex: Int = 1
@@ -359,7 +359,7 @@ public class WishlistDao_Impl(
   /**
    * This removes the listing from every wishlist that holds it, not just from one.
    */
-  public override fun deleteListing(listingId: String?): Unit {
+  public override fun deleteListing(listingId: String): Unit {
     __db.assertNotSuspendingTransaction()
     val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteListing_1.acquire()
     var _argIndex: Int = 1
@@ -422,7 +422,7 @@ public class WishlistDao_Impl(
     }
   }
 
-  public override fun getWishlist(wishlistId: String?): WishlistEntity? {
+  public override fun getWishlist(wishlistId: String): WishlistEntity? {
     val _sql: String = "SELECT * FROM wishlist WHERE id=?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
@@ -489,7 +489,7 @@ public class WishlistDao_Impl(
         } else {
           _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl)
         }
-        _result = WishlistEntity(_tmpId, _tmpName, _tmpFrom, _tmpUntil, _tmpAdults, _tmpChildren,
+        _result = WishlistEntity(_tmpId!!, _tmpName!!, _tmpFrom!!, _tmpUntil!!, _tmpAdults, _tmpChildren,
             _tmpPets, _tmpImageUrl)
       }
       return _result
@@ -556,7 +556,7 @@ public class WishlistDao_Impl(
         } else {
           _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl)
         }
-        _item = WishlistEntity(_tmpId, _tmpName, _tmpFrom, _tmpUntil, _tmpAdults, _tmpChildren,
+        _item = WishlistEntity(_tmpId!!, _tmpName!!, _tmpFrom!!, _tmpUntil!!, _tmpAdults, _tmpChildren,
             _tmpPets, _tmpImageUrl)
         _result.add(_item)
       }
@@ -626,7 +626,7 @@ public class WishlistDao_Impl(
             } else {
               _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl)
             }
-            _item = WishlistEntity(_tmpId, _tmpName, _tmpFrom, _tmpUntil, _tmpAdults, _tmpChildren,
+            _item = WishlistEntity(_tmpId!!, _tmpName!!, _tmpFrom!!, _tmpUntil!!, _tmpAdults, _tmpChildren,
                 _tmpPets, _tmpImageUrl)
             _result.add(_item)
           }
@@ -644,7 +644,7 @@ public class WishlistDao_Impl(
     })
   }
 
-  public override fun observerWishlist(wishlistId: String?): Flow<WishlistEntity?> {
+  public override fun observerWishlist(wishlistId: String): Flow<WishlistEntity?> {
     val _sql: String = "SELECT * FROM wishlist WHERE id=?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
@@ -707,7 +707,7 @@ public class WishlistDao_Impl(
             } else {
               _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl)
             }
-            _result = WishlistEntity(_tmpId, _tmpName, _tmpFrom, _tmpUntil, _tmpAdults,
+            _result = WishlistEntity(_tmpId!!, _tmpName!!, _tmpFrom!!, _tmpUntil!!, _tmpAdults,
                 _tmpChildren, _tmpPets, _tmpImageUrl)
           } else {
             _result = null
@@ -752,7 +752,7 @@ public class WishlistDao_Impl(
             } else {
               _tmpListingId = _cursor.getString(_cursorIndexOfListingId)
             }
-            _item = WishlistListingEntity(_tmpWishListId, _tmpListingId)
+            _item = WishlistListingEntity(_tmpWishListId!!, _tmpListingId!!)
             _result.add(_item)
           }
           return _result
@@ -767,7 +767,7 @@ public class WishlistDao_Impl(
     })
   }
 
-  public override fun observeWishlistListings(wishlistId: String?):
+  public override fun observeWishlistListings(wishlistId: String):
       Flow<ArrayList<WishlistListingEntity>> {
     val _sql: String = "SELECT * FROM wishlist_listing WHERE wishlist_id = ?"
     // The second argument is the number of bound parameters; it must match the single ? in the
@@ -803,7 +803,7 @@ public class WishlistDao_Impl(
             } else {
               _tmpListingId = _cursor.getString(_cursorIndexOfListingId)
             }
-            _item = WishlistListingEntity(_tmpWishListId, _tmpListingId)
+            _item = WishlistListingEntity(_tmpWishListId!!, _tmpListingId!!)
             _result.add(_item)
           }
           return _result
@@ -823,9 +823,9 @@ public class WishlistDao_Impl(
    * than leaving it unchanged.
    */
   public override fun updateDates(
-    wishlistId: String?,
-    from: LocalDate?,
-    until: LocalDate?,
+    wishlistId: String,
+    from: LocalDate,
+    until: LocalDate,
   ): Unit {
     __db.assertNotSuspendingTransaction()
     val _stmt: SupportSQLiteStatement = __preparedStmtOfUpdateDates.acquire()
@@ -861,7 +861,7 @@ public class WishlistDao_Impl(
   }
 
   public override fun updateGuests(
-    wishlistId: String?,
+    wishlistId: String,
     adults: Int,
     children: Int,
     pets: Int,
@@ -893,7 +893,7 @@ public class WishlistDao_Impl(
   /**
    * A null name is stored as NULL rather than skipped.
    */
-  public override fun updateName(wishlistId: String?, name: String?): Unit {
+  public override fun updateName(wishlistId: String, name: String): Unit {
     __db.assertNotSuspendingTransaction()
     val _stmt: SupportSQLiteStatement = __preparedStmtOfUpdateName.acquire()
     var _argIndex: Int = 1

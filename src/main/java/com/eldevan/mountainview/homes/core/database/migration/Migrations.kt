@@ -1,10 +1,10 @@
 package com.eldevan.mountainview.homes.core.database.migration
 
 import androidx.room.migration.Migration
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 val HOMES_DB_MIGRATION_1_2: Migration = object : Migration(1, 2) {
-    override fun migrate(database: FrameworkSQLiteDatabase) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL(
             """
             CREATE TABLE wishlist(
@@ -36,7 +36,7 @@ val HOMES_DB_MIGRATION_1_2: Migration = object : Migration(1, 2) {
 }
 
 val HOMES_DB_MIGRATION_2_3: Migration = object : Migration(2, 3) {
-    override fun migrate(database: FrameworkSQLiteDatabase) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // Dropping the table discards every saved wishlist and listing pair on upgrade. The
         // wishlist table itself is kept.
         database.execSQL("DROP TABLE wishlist_listing")

@@ -10,9 +10,9 @@ interface HomesSearchCoreContextManager {
     /**
      * These flows emit non-null values, unlike the nullable guests and travelDates snapshots.
      */
-    val observeGuests: Flow<HomesGuests>
+    val observeGuests: Flow<HomesGuests?>
 
     val travelDates: TravelDates?
     fun selectTravelDates(travelDates: TravelDates)
-    val observeTravelDates: Flow<TravelDates>
+    val observeTravelDates: Flow<TravelDates?>
 }

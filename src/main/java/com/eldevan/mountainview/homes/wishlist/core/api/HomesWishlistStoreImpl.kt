@@ -18,7 +18,7 @@ class HomesWishlistStoreImpl(
     internal val mapper: HomesWishlistDbMapper,
 ) : HomesWishlistStore {
 
-    private val wishlistsFlow = wishlistDao.observeWishlists().map { list -> list.map { mapper.map(it) } }
+    override val wishlistsFlow: Flow<List<Wishlist>> = wishlistDao.observeWishlists().map { list -> list.map { mapper.map(it) } }
 
     override suspend fun addToWishlist(wishlistId: String, listingId: String) =
         wishlistDao.insertListing(WishlistListingEntity(wishlistId = wishlistId, listingId = listingId))
@@ -48,11 +48,9 @@ class HomesWishlistStoreImpl(
     /**
      * Returns null when no wishlist has this id.
      */
-    override suspend fun getWishlistName(wishlistId: String) = wishlistDao.getWishlist(wishlistId)?.name
+    override suspend fun getWishlistName(wishlistId: String) = wishlistDao.getWishlist(wishlistId)?.name.orEmpty()
 
-    override fun getWishlists() = wishlistDao.getWishlists().map { mapper.map(it) }
-
-    override fun getWishlists_2(): Flow<List<Wishlist>> = wishlistsFlow
+    override val wishlists get() = wishlistDao.getWishlists().map { mapper.map(it) }
 
     override suspend fun keepWishlists(wishlistIds: List<String>) {
         // An empty id list means no wishlist is kept, so every wishlist is removed instead of

@@ -10,6 +10,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.google.android.material.composethemeadapter.MdcTheme
+import com.eldevan.databinding.Bindings
+import com.eldevan.databinding.toStringOrEmpty
 import com.eldevan.compose.extensions.observeAsDisposableEffect
 import com.eldevan.mountainview.homes.wishlist.details.views.viewmodel.HomesWishlistDetailsView.Effect
 import com.eldevan.mountainview.homes.wishlist.details.views.viewmodel.HomesWishlistDetailsViewModel
@@ -57,7 +59,7 @@ abstract class BaseHomesWishlistDetailsFragment: Fragment() {
                             is Effect.OpenHomesDetailsClicked -> coordinator.openHomesDetailsClicked(effect.item, effect.dates, effect.guests, effect.trackingProperties, effect.stayDaysCount, effect.indexInList)
                             Effect.OpenSettingsClicked -> coordinator.openSettingsClicked()
                             is Effect.OnInitialize -> effect.onInitialize()
-                            is Effect.ShowSnackbar -> coroutineScope.launch { scaffoldState.snackbarHostState.showSnackbar(effect.message) }
+                            is Effect.ShowSnackbar -> coroutineScope.launch { scaffoldState.snackbarHostState.showSnackbar(Bindings.resolve(effect.message, requireContext()).toStringOrEmpty()) }
                             is Effect.OpenEmployeeFeedbackClicked -> coordinator.openRemoteUiLink(effect.link, effect.additionalContext)
                         }
                     } })

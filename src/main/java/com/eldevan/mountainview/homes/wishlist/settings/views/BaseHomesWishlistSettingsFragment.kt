@@ -46,8 +46,8 @@ abstract class BaseHomesWishlistSettingsFragment : BottomSheetDialogFragment() {
                         is HomesWishlistSettingsView.State.Content -> HomesWishlistSettingsScreen(state = state)
                         is HomesWishlistSettingsView.State.Error -> ErrorDialog(
                             title = R.string.generic_error_title.getTextValue(),
-                            errorMessage = R.string.generic_error_message.getTextValue(),
-                            onDismiss = state.onDismissDialog,
+                            message = R.string.generic_error_message.getTextValue(),
+                            onDismissRequest = state.onDismissDialog,
                         )
                     }
                 }
@@ -70,8 +70,8 @@ abstract class BaseHomesWishlistSettingsFragment : BottomSheetDialogFragment() {
                 // Observed with the view's lifecycle owner, which ends when the view is destroyed,
                 // not when the fragment is.
                 viewModel.effect.observeAsDisposableEffect(
-                    owner = viewLifecycleOwner,
-                    onEffect = onEffect,
+                    viewLifecycleOwner = viewLifecycleOwner,
+                    block = onEffect,
                 )
             }
         }

@@ -30,10 +30,10 @@ object HomesBaseTrackerDefinition : Function2<Scope, DefinitionParameters, BaseH
         val globalTrackingProperties = scope.get<GlobalTrackingPropertiesProvider>()
 
         return BaseHomesTracker(
-            scope = coroutineScope,
-            screenName = screenName,
-            mixpanel = mixpanel,
-            globalTrackingProperties = globalTrackingProperties
+            coroutineScope = coroutineScope,
+            screen = screenName,
+            mixpanelTracker = mixpanel,
+            globalTrackingPropertiesProvider = globalTrackingProperties
         )
     }
 }

@@ -11,4 +11,4 @@ import org.koin.dsl.module
 val HOMES_ENTRY_TRACKER = StringQualifier("homes_entry_tracker")
 
 @JvmField
-val homesCoreModule: Module = module(moduleDeclaration = HomesCoreModuleDefinition)
+val homesCoreModule: Module = module(moduleDeclaration = HomesCoreModule1)

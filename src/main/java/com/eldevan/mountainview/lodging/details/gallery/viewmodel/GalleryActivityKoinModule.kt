@@ -56,7 +56,7 @@ val galleryActivityKoinModule = module {
                 checkInDateAvailabilityChecker = get<CheckInDateChecker> {
                     it
                 },
-                activitySimpleName = activity.getScreenName()
+                activitySimpleName = getScreenName(activity)
             )
         } bind GalleryGridTracker::class
     }

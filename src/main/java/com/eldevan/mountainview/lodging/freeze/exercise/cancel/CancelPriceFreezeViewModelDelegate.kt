@@ -20,7 +20,7 @@ class CancelPriceFreezeViewModelDelegate(
     voucherId: String,
     priceFreezeManager: PriceFreezeManager,
     logger: Logger,
-) : LoaderViewModelDelegateThrowableError<String, Unit>(logger) {
+) : LoaderViewModelDelegateThrowableError<String, Unit, Nothing>(logger) {
 
     init {
         // The cancel request starts as soon as the delegate is constructed.
@@ -34,7 +34,7 @@ class CancelPriceFreezeViewModelDelegate(
     /**
      * Starts in Loading, keyed by the same voucher id passed to process.
      */
-    override val initialChange: Change<LoaderViewModelDelegate.InnerState<String, Unit, Throwable>, Effect> =
+    override val initialChange: Change<LoaderViewModelDelegate.InnerState<String, Unit, Throwable>, Effect<String, Unit, Throwable, Nothing>> =
         asChange(LoaderViewModelDelegate.InnerState(Loading(voucherId)))
 
     /**
@@ -43,8 +43,8 @@ class CancelPriceFreezeViewModelDelegate(
     override fun unknownFailure(
         innerState: LoaderViewModelDelegate.InnerState<String, Unit, Throwable>,
         params: String,
-        cause: LoaderControlledError.Unknown
-    ): State {
+        cause: LoaderControlledError.Unknown<Throwable>
+    ): State<Throwable> {
         return dialog(
             cause,
             R.string.generic_error_title.textValue,

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Type under which the Koin module exposes the guest edit view model.
  */
-interface GuestCrudViewLiveDataModel : LiveDataViewModel
+interface GuestCrudViewLiveDataModel : LiveDataViewModel<GuestCrudViewModel.State, GuestCrudViewModel.Effect>

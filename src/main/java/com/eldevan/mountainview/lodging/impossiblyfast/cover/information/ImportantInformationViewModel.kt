@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Exposes State as LiveData; the fragment binds each emitted value.
  */
-interface ImportantInformationViewModel : LiveDataViewModel<ImportantInformationView.State>
+interface ImportantInformationViewModel : LiveDataViewModel<ImportantInformationView.State, Any>

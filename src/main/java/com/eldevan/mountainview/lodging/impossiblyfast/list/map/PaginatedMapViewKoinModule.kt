@@ -2,7 +2,6 @@ package com.eldevan.mountainview.lodging.impossiblyfast.list.map
 
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
-import com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment.GoogleMapImpl
 import org.koin.dsl.module
 
 val paginatedMapViewKoinModule = module {
@@ -10,17 +9,17 @@ val paginatedMapViewKoinModule = module {
     // Each resolution builds a new GoogleMapImpl from the Context resolved with the caller's
     // parameters.
     factory<IMap> { parameters ->
-        GoogleMapImpl(mapContext = get<Context> { parameters })
+        GoogleMapImpl(context = get<Context> { parameters })
     }
 
     factory<MapViewModel> { parameters ->
         // The second parameter is the hosting fragment, which owns the view model store
         val fragment: PaginatedMapFragment = parameters.component2()
         val delegate: PaginatedMapViewModelDelegate = PaginatedMapViewModelDelegate(
-            listManager = get { parameters },
-            experimentsManager = get(),
+            lodgingListManager = get { parameters },
+            lodgingExperimentsManager = get(),
             walletToggleManager = get(),
-            crossSellManager = get { parameters },
+            homesCrossSellManager = get { parameters },
         )
 
         // ViewModelProvider returns the view model already stored for this fragment, so the

@@ -137,30 +137,30 @@ class PaginatedMapViewModelDelegate(
                 if(isHopperPick) {
                     LodgingMarker.HopperPickMarker(
                         lat = this.location.lat,
-                        lon = this.location.lon,
+                        lng = this.location.lon,
                         price = price
                     )
                 } else {
                     LodgingMarker.GeneralMarker(
                         lat = this.location.lat,
-                        lon = this.location.lon,
+                        lng = this.location.lon,
                         price = price
                     )
                 }
             } else LodgingMarker.DotMarker(
                 lat = this.location.lat,
-                lon = this.location.lon
+                lng = this.location.lon
             )
         } else {
             if (showPrice && price != null) {
                 LodgingMarker.LegacyTextMarker(
                     lat = this.location.lat,
-                    lon = this.location.lon,
+                    lng = this.location.lon,
                     price = price
                 )
             } else LodgingMarker.LegacyDotMarker(
                 lat = this.location.lat,
-                lon = this.location.lon
+                lng = this.location.lon
             )
         }
     }

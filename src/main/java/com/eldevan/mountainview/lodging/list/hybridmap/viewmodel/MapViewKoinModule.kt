@@ -33,7 +33,7 @@ val hybridmapViewKoinModule = module {
         // definition.
         val store = get<LodgingTrackingStore> { it }
         val mp = get<MixpanelTracker>()
-        LodgingMapTrackerImpl(store, mp, screenName = getScreenName(activity))
+        LodgingMapTrackerImpl(store, mp, screen = getScreenName(activity))
     } bind HybridMapFragment.LodgingMapTracker::class
 
     factory {

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * The Koin factory casts its fragment-scoped view model to this type.
  */
-interface MapViewModel : LiveDataViewModel
+interface MapViewModel : LiveDataViewModel<MapViewModelMvi.State, MapViewModelMvi.Effect>

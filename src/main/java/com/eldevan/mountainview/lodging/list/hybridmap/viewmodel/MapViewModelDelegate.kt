@@ -23,7 +23,7 @@ class MapViewModelDelegate(smartFiltersManager: SmartFiltersManager) : BaseMviDe
     }
 
     init {
-        enqueue(smartFiltersManager.getFilteredLodgings()
+        enqueue(smartFiltersManager.filteredLodgings
             .map{ lodgings -> lodgings.map { LodgingMark(it.name, it.id, it.location.lat, it.location.lng, it.prices?.nightlyWebPrice, it.prices?.nightlyPrice?.text) } }
             .map{ lodgingMarks -> { innerState: InnerState -> getNewInnerState(innerState, lodgingMarks, innerState.googleMap) }})
     }

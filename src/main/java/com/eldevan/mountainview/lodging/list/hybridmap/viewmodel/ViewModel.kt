@@ -7,4 +7,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Wraps the delegate in the base MVI view model for Android.
  */
 internal class ViewModel(delegate: MapViewModelDelegate)
-    : AndroidMviViewModel(BaseMviViewModel(delegate)), MapViewModel
+    : AndroidMviViewModel<Any, MapViewModelMvi.State, MapViewModelMvi.Effect>(BaseMviViewModel(delegate)), MapViewModel

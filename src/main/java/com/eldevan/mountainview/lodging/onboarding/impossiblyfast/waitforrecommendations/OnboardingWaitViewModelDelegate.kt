@@ -33,7 +33,7 @@ class OnboardingWaitViewModelDelegate(
         searchHotelContext: SearchHotelContext,
         private val filtersManager: LodgingFiltersManager,
         filterSelectionCompletedManager: FilterSelectionCompletedManager
-) : LoaderViewModelDelegateThrowableError<SearchParams, OnboardingContent>(logger) {
+) : LoaderViewModelDelegateThrowableError<SearchParams, OnboardingContent, Nothing>(logger) {
 
   /**
    * Throws IllegalArgumentException on first access if no day range was selected; initialChange
@@ -53,7 +53,7 @@ class OnboardingWaitViewModelDelegate(
 
   private val searchParams: SearchParams by lazy { SearchParams(travelDates = travelDates, location = location) }
 
-  override val initialChange: Change<LoaderViewModelDelegate.InnerState<SearchParams, OnboardingContent, Throwable>, Effect> =
+  override val initialChange: Change<LoaderViewModelDelegate.InnerState<SearchParams, OnboardingContent, Throwable>, Effect<SearchParams, OnboardingContent, Throwable, Nothing>> =
     asChange(LoaderViewModelDelegate.InnerState(loadable = Loading(input = searchParams)))
 
   init {

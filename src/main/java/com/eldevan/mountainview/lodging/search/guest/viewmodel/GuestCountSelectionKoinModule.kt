@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.eldevan.mountainview.lodging.LodgingScopes
 import com.eldevan.mountainview.lodging.search.guest.GuestCountTracker
 import org.koin.core.parameter.parametersOf
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 val guestSelectionViewKoinModule = module {
@@ -29,7 +30,7 @@ val guestSelectionViewKoinModule = module {
             GuestSelectionContextManagerImpl(
                 get { it }
             )
-        }
+        } bind SearchCriteriaSelectionContextManager::class
         factory<GuestCountTracker> {
             GuestCountTrackerImpl(
                 get { it },

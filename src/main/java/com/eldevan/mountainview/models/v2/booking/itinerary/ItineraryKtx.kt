@@ -68,11 +68,11 @@ private val Itinerary.isCancellableFreeOfCharge: Boolean
     get() = when {
         // Ticketless is checked before status, so a canceled or pending ticketless itinerary still
         // goes by the void window.
-        this.isTicketless -> isWithinTicketlessVoidWindow
+        this.isTicketless() -> isWithinTicketlessVoidWindow
         status == Itinerary.Status.Canceled -> false
         status == Itinerary.Status.Pending -> false
         else -> {
-            val availability = selfServe.cancel()
+            val availability = selfServe.cancel
             when (availability) {
                 is Availability.Available,
                 is Availability.AvailableAfter,
@@ -99,13 +99,13 @@ val Itinerary.isRebookAvailable: Boolean
     get() = missedConnectionRebook != null
 
 fun Itinerary.missedConnectionOriginalItineraryId(): com.eldevan.air.models.Itinerary.Id? =
-    missedConnectionRebook?.rebookProperties()?.originalItineraryId()?.let { com.eldevan.air.models.Itinerary.Id(it) }
+    missedConnectionRebook?.rebookProperties?.originalItineraryId()?.let { com.eldevan.air.models.Itinerary.Id(it) }
 
 fun Itinerary.rebookTripSummaryCtaLabel(): String? =
-    missedConnectionRebook?.tripSummaryLabel()
+    missedConnectionRebook?.tripSummaryLabel
 
 fun Itinerary.rebookingFlowType(): RebookingCoordinator.RebookingFlow =
-    when (missedConnectionRebook?.availableFlight()) {
+    when (missedConnectionRebook?.availableFlight) {
         // No rebook data, or any flight other than Missed, gives the Return flow.
         AppMissedConnectionFlight.Missed -> RebookingCoordinator.RebookingFlow.Connection
         else -> RebookingCoordinator.RebookingFlow.Return
@@ -117,7 +117,7 @@ fun Itinerary.rebookingItineraryId(): com.eldevan.air.models.Itinerary.Id =
 // Deadline is 23h55m after booking, provided that both now is before it and more than a week before departure
 private val Itinerary.ticketlessVoidDeadline: LocalDateTime?
     get() {
-        if (!this.isTicketless) {
+        if (!this.isTicketless()) {
             bookingDate?.let {
                 // Booking at 10:00 gives a deadline of 09:55 the next day.
                 val deadline = it.toLocalDateTime().plusHours(23).plusMinutes(55)

@@ -62,11 +62,11 @@ fun Itinerary.locators(): List<RecordLocator> {
 }
 
 fun Itinerary.isTicketless(): Boolean {
-    return locators().any { it.isCarrierTicketless() }
+    return locators().any { it.isCarrierTicketless }
 }
 
 fun Itinerary.hopperLocator(): RecordLocator? {
-    return itinerary.locator()?.let { !it.isEmpty() }?.let { RecordLocator("", itinerary.locator()) }
+    return itinerary.locator()?.takeIf { it.isNotEmpty() }?.let { RecordLocator("", it) }
 }
 
 fun Itinerary.primaryLocators(): ArrayList<RecordLocator>
@@ -103,7 +103,7 @@ fun Itinerary.isCheckInEnabled() =
 
 fun Itinerary.isCancellable() = status != Itinerary.Status.Canceled &&
                                 status != Itinerary.Status.Pending &&
-                                selfServe.cancel().availableAt(DateTime().millis)
+                                selfServe.cancel.availableAt(DateTime().millis)
 
 /**
  * Unlike isCancellable, this ignores the self-serve window and instead needs an unexpired booking
@@ -143,7 +143,7 @@ fun Itinerary.outboundLastSegmentAirlineCode() = outboundSlice().lastSegment.mar
 
 fun Itinerary.outboundLastSegmentFlightNumber() = outboundSlice().lastSegment.marketingAirline().flightNumber()
 
-fun Itinerary.marketingCarrier(): Observable<Carrier?> = outboundSlice().firstSegment.marketingCarrier
+fun Itinerary.marketingCarrier(): Observable<Carrier> = outboundSlice().firstSegment.marketingCarrier
 
 fun Itinerary.isExpired(): Boolean {
     return expiration.isBeforeNow

@@ -28,11 +28,22 @@ import rx.Observable
         val checkInLocators: List<RecordLocator>
 ) : Parcelable {
 
+    // Accessor forms for callers that read the model through methods.
+    fun locator() = locator
+    fun slices() = slices
+    fun warnings() = warnings
+    fun airlineLocators() = airlineLocators
+    fun checkInLocators() = checkInLocators
+
     @Parcelize data class Slice(
             val segments: List<Segment>,
             val brandName: String,
             val restrictions: Restrictions?
     ) : Parcelable {
+        fun segments() = segments
+        fun brandName() = brandName
+        fun restrictions() = restrictions
+
         /**
          * Assumes at least one segment: an empty list throws here, and `segments.last()` throws
          * too.
@@ -114,6 +125,18 @@ import rx.Observable
             val scheduledArrival: LocalDateTime,
             val scheduledDeparture: LocalDateTime
     ) : Parcelable {
+        fun arrivalPlusDays() = arrivalPlusDays
+        fun departurePlusDays() = departurePlusDays
+        fun destination() = destination
+        fun marketingAirline() = marketingAirline
+        fun origin() = origin
+        fun stops() = stops
+        fun status() = status
+        fun elapsedTime() = elapsedTime
+        fun updatedArrival() = updatedArrival
+        fun updatedDeparture() = updatedDeparture
+        fun scheduledArrival() = scheduledArrival
+        fun scheduledDeparture() = scheduledDeparture
 
         val originCityCode: String
             get() = origin.locationCode
@@ -155,6 +178,9 @@ import rx.Observable
             val terminalName: String?,
             val terminalCode: String?
     ) : PrefixedTrackable, Parcelable {
+        fun locationCode() = locationCode
+        fun terminalName() = terminalName
+        fun terminalCode() = terminalCode
 
         /**
          * Each read builds a new chain from the app state, so callers that reuse it should keep
@@ -187,22 +213,37 @@ import rx.Observable
             val code: String,
             val flightNumber: Int,
             val locator: String?
-    ) : Parcelable
+    ) : Parcelable {
+        fun code() = code
+        fun flightNumber() = flightNumber
+        fun locator() = locator
+    }
 
     @Parcelize data class AppTripInfo(
             val warnings: List<Warning>,
             val sliceInfos: List<SliceInfo>
-    ) : Parcelable
+    ) : Parcelable {
+        fun warnings() = warnings
+        fun sliceInfos() = sliceInfos
+    }
 
     @Parcelize data class SliceInfo(
             val id: String,
             val warnings: List<Warning>,
             val segmentInfos: List<SegmentInfo>
-    ) : Parcelable
+    ) : Parcelable {
+        fun id() = id
+        fun warnings() = warnings
+        fun segmentInfos() = segmentInfos
+    }
 
     @Parcelize data class SegmentInfo(
             val id: String,
             val warnings: List<Warning>?,
             val readableLayover: String?
-    ) : Parcelable
+    ) : Parcelable {
+        fun id() = id
+        fun warnings() = warnings
+        fun readableLayover() = readableLayover
+    }
 }

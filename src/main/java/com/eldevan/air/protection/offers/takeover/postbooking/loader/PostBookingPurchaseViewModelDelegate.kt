@@ -12,16 +12,16 @@ import com.eldevan.loadable.toLoadableData
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.mvi.base.Change
 
-class PostBookingPurchaseViewModelDelegate(
+internal class PostBookingPurchaseViewModelDelegate(
     postBookingPurchaseManager: PostBookingPurchaseManager,
     private val postBookingTakeoverOffersTrackingManager: PostBookingTakeoverOffersTrackingManager,
     private val offerWrapper: PostBookingTakeoverOfferWrapper,
     logger: Logger,
     private val acceptedChoiceIds: List<String>,
     purchaseOfferSuccessfulAction: (() -> Unit)?,
-) : LoaderViewModelDelegateThrowableError<Unit, PostBookingPurchaseResult>(logger) {
+) : LoaderViewModelDelegateThrowableError<Unit, PostBookingPurchaseResult, Nothing>(logger) {
 
-    override val initialChange: Change<LoaderViewModelDelegate.InnerState<Unit, PostBookingPurchaseResult, Throwable>, Effect>
+    override val initialChange: Change<LoaderViewModelDelegate.InnerState<Unit, PostBookingPurchaseResult, Throwable>, Effect<Unit, PostBookingPurchaseResult, Throwable, Nothing>>
 
     init {
         val observable = postBookingPurchaseManager.purchasePostBookingOffer(

@@ -24,7 +24,7 @@ class PurchaseLoaderViewModelDelegate(
     postBookingPurchaseManager: PostBookingPurchaseManager,
     user: UserManager,
     logger: Logger
-) : LoaderViewModelDelegateThrowableError<Unit, PurchaseResult>(logger) {
+) : LoaderViewModelDelegateThrowableError<Unit, PurchaseResult, Nothing>(logger) {
 
     init {
         // Emits again whenever the offer, purchase data or payment method changes. switchMapMaybe
@@ -74,7 +74,7 @@ class PurchaseLoaderViewModelDelegate(
     /**
      * The loader stays in Loading until the first result or error arrives.
      */
-    override val initialChange: Change<LoaderViewModelDelegate.InnerState<Unit, PurchaseResult, Throwable>, Effect> =
+    override val initialChange: Change<LoaderViewModelDelegate.InnerState<Unit, PurchaseResult, Throwable>, Effect<Unit, PurchaseResult, Throwable, Nothing>> =
         asChange(LoaderViewModelDelegate.InnerState(Loading(Unit)))
 
 }

@@ -28,7 +28,7 @@ class ViewModelFactory(activity: SliceConfirmationActivity<*>) : ViewModelProvid
      */
     val params = scope.get<ExchangeSliceConfirmationActivityParams> { parametersOf(activity) }
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val slicePickerManager = scope.get<SlicePickerManager>()
         val exchangeContextManager = scope.get<TripExchangeContextManager>()
         val sortedFlightsManager = scope.get<SortedFlightsManager>()

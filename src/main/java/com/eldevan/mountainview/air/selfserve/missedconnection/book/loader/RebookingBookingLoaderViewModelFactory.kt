@@ -21,7 +21,7 @@ class RebookingBookingLoaderViewModelFactory(private val scope: Scope) : ViewMod
      * request RebookingBookingLoaderViewModelImpl.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The qualifier selects which RebookingFlow this booking belongs to. An unqualified lookup
         // would resolve a different binding.
         val bookingFlow = scope.get<RebookingCoordinator.RebookingFlow>(rebookingFlowQualifier)

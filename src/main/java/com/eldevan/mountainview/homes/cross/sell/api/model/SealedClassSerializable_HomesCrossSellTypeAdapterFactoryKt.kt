@@ -13,7 +13,7 @@ internal fun innerClassTagFromJson(tag: String, jsonElement: JsonElement): Strin
         throw JsonParseException("expected tag $tag not found in json $jsonElement")
     } else {
         // A tag holding a number or boolean, such as {"Image": 3}, is rejected.
-        if (pkgType.value !is String) {
+        if (!pkgType.isString) {
             throw JsonParseException("expected tag $tag is not a json string in json $jsonElement")
         } else {
             return pkgType.asString

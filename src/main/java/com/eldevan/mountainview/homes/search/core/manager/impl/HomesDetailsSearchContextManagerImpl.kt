@@ -25,7 +25,15 @@ class HomesDetailsSearchContextManagerImpl(
 
     override val selectHomeId: String? get() = context.value?.selectedHomeId
     override val coverFetchToken: String? get() = context.value?.coverFetchToken
-    override val indexInList: Int get() = context.value?.indexInList ?: 0
+    override var indexInList: Int
+        get() = context.value?.indexInList ?: 0
+        set(index) {
+            context.value = if (context.value != null) {
+                context.value!!.copy(indexInList = index)
+            } else {
+                DetailsSearchHomesContext(indexInList = index)
+            }
+        }
 
     /**
      * This maps the whole context, so it emits the same dates again whenever any other field
@@ -46,7 +54,7 @@ class HomesDetailsSearchContextManagerImpl(
             DetailsSearchHomesContext(travelDates = dates)
         }
 
-        homesUserSelectionProvider.dates = dates
+        homesUserSelectionProvider.setDates(dates)
     }
 
     override fun updateGuestCount(guests: HomesGuests) {
@@ -55,7 +63,7 @@ class HomesDetailsSearchContextManagerImpl(
         } else {
             DetailsSearchHomesContext(guestCount = guests)
         }
-        homesUserSelectionProvider.guests = guests
+        homesUserSelectionProvider.setGuests(guests)
     }
 
     /**
@@ -77,12 +85,5 @@ class HomesDetailsSearchContextManagerImpl(
         }
     }
 
-    override fun setIndexInList(index: Int) {
-        context.value = if (context.value != null) {
-            context.value!!.copy(indexInList = index)
-        } else {
-            DetailsSearchHomesContext(indexInList = index)
-        }
-    }
 
 }

@@ -44,7 +44,7 @@ class HomesSearchContextManagerImpl(
             SearchHomesContext(selectedLocation = location)
         }
 
-        homesUserSelectionProvider.location = location
+        homesUserSelectionProvider.setLocation(location)
     }
 
     override fun selectTravelDates(dates: TravelDates) {
@@ -54,7 +54,7 @@ class HomesSearchContextManagerImpl(
             SearchHomesContext(travelDates = dates)
         }
 
-        homesUserSelectionProvider.dates = dates
+        homesUserSelectionProvider.setDates(dates)
     }
 
     override fun updateGuestCount(guests: HomesGuests) {
@@ -63,6 +63,6 @@ class HomesSearchContextManagerImpl(
         } else {
             SearchHomesContext(guestCount = guests)
         }
-        homesUserSelectionProvider.guests = guests
+        homesUserSelectionProvider.setGuests(guests)
     }
 }

@@ -56,8 +56,6 @@ sealed class HomesListItem(open val id: String) {
     data class TilePlaceholder(override val id: String) : HomesListItem(id)
 
     companion object {
-        const val MAP_PLACEHOLDER_ID = MAP_ID + "_placeholder"
-        const val HEADER_PLACEHOLDER = HEADER_ID + "_placeholder"
         /**
          * PAGE_LOAD_ERROR_ID, "page_load_error", also begins with this prefix.
          */
@@ -66,5 +64,7 @@ sealed class HomesListItem(open val id: String) {
         const val PAGE_LOAD_ERROR_ID = "page_load_error"
         const val HEADER_ID = "header"
         const val MAP_ID = "map"
+        const val MAP_PLACEHOLDER_ID = MAP_ID + "_placeholder"
+        const val HEADER_PLACEHOLDER = HEADER_ID + "_placeholder"
     }
 }

@@ -54,7 +54,7 @@ fun HomesWishlistDetailsScreen(
                 )
                 GenericErrorLoadScreen(
                     modifier = modifier,
-                    onActionClick = state.onTryAgainClicked
+                    onRetryClicked = state.onTryAgainClicked
                 )
             }
         }

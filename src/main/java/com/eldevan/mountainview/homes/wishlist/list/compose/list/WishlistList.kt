@@ -13,7 +13,7 @@ import com.eldevan.compose.dimens.MEDIUM_MARGIN
 import com.eldevan.compose.dimens.NARROW_MARGIN
 import com.eldevan.compose.dimens.WIDE_MARGIN
 import com.eldevan.mountainview.core.R
-import com.eldevan.mountainview.homes.wishlist.list.compose.list.item.WishlistItem
+import com.eldevan.mountainview.homes.wishlist.list.compose.item.WishlistItem
 import com.eldevan.mountainview.homes.wishlist.list.model.WishlistItem
 
 @Composable

@@ -77,7 +77,7 @@ internal fun HomesWishlistSettingsScreen(
         topBar = {
             BackToolbar(
                 title = stringResource(id = R.string.homes_wishlist_settings_screen_title),
-                onBackClicked = state.onCloseClicked,
+                onBack = state.onCloseClicked,
             )
         },
         modifier = modifier
@@ -211,9 +211,9 @@ internal fun HomesWishlistSettingsScreen(
     // any unsaved edit.
     if (state.showConfirmationDialog) {
         HomesRemoveWishlistConfirmationDialog(
-            wishlistName = state.wishlistName.getTextValue(),
-            onCancelled = state.onRemoveWishlistCancelled,
-            onConfirmed = state.onRemoveWishlistConfirmed
+            title = state.wishlistName.getTextValue(),
+            onDismissRequest = state.onRemoveWishlistCancelled,
+            onRemoveWishlist = state.onRemoveWishlistConfirmed
         )
     }
 }

@@ -65,10 +65,10 @@ fun HomesListTile(
             TileGallery(
                 item = item,
                 modifier = Modifier.constrainAs(gallery) {
-                    top linkTo parent.top
-                    start linkTo parent.start
-                    end linkTo parent.end
-                    bottom linkTo parent.bottom
+                    top.linkTo(parent.top)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    bottom.linkTo(parent.bottom)
                 }
             )
 
@@ -80,9 +80,9 @@ fun HomesListTile(
                         .constrainAs(pill) {
                             // Linking both top and bottom to gallery.bottom centres the pill on
                             // the gallery's lower edge, so it straddles the image border.
-                            top linkTo gallery.bottom
-                            start linkTo gallery.start
-                            bottom linkTo gallery.bottom
+                            top.linkTo(gallery.bottom)
+                            start.linkTo(gallery.start)
+                            bottom.linkTo(gallery.bottom)
                         })
             }
 
@@ -98,8 +98,8 @@ fun HomesListTile(
                         .constrainAs(wishlistButton) {
                             // Pinned to the gallery's top-end corner and inset by MINI_MARGIN from
                             // both edges.
-                            top linkTo gallery.top
-                            end linkTo gallery.end
+                            top.linkTo(gallery.top)
+                            end.linkTo(gallery.end)
                         }
                 )
         }
@@ -111,7 +111,7 @@ fun HomesListTile(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = NARROW_MARGIN),
-                onClicked = it,
+                onClick = it,
             )
         }
 
@@ -158,8 +158,8 @@ fun HomesListTile(
                 item.rating?.also { ratingPM ->
                     RatingBar(
                         rating = ratingPM.value.toFloat(),
-                        ratingNumbers = ratingPM.label,
-                        color = YELLOW_40,
+                        label = ratingPM.label,
+                        tint = YELLOW_40,
                         modifier = Modifier.padding(top = MINI_MARGIN),
                     )
                 }

@@ -71,7 +71,7 @@ fun PillView(
     ) {
 
         // A null painter shows no icon, but the text still renders.
-        icon.PainterDrawableState { painter ->
+        PainterDrawableState(icon) { painter ->
             painter?.let {
                 // Optional dot drawn just beyond the icon's top-right corner
                 val drawModifier = Modifier

@@ -81,7 +81,7 @@ public fun SavingsPillView(
             .padding(horizontal = TINY_MARGIN, vertical = MINI_MARGIN),
     ) {
         PainterDrawableState(
-            state = savingsPill.icon,
+            drawableState = savingsPill.icon,
         ) { painter ->
             if (painter != null) {
                 // The icon is decorative, since the text carries the meaning. SrcIn tinting

@@ -42,7 +42,7 @@ fun RatingBar(
     label: TextState,
     tint: Color,
     modifier: Modifier = Modifier,
-    ratingItemSize: Dp = DEFAULT_RATING_ICON_SIZE,
+    ratingItemSize: Dp = DEFAULT_RATING_ICON_SIZE.dp,
     spaceBetween: Dp = 0.dp,
     filledImage: ImageBitmap = ImageBitmap.imageResource(id = R.drawable.ic_star_rating_filled),
     emptyImage: ImageBitmap = ImageBitmap.imageResource(id = R.drawable.ic_star_rating_empty),

@@ -42,7 +42,7 @@ fun HomesMapCarousel(
         // item keeps the page size.
         when (item) {
             is HomesWishlistCarouselMapItem.Item -> CarouselItem(
-                homesMapItem = item.data,
+                item = item.data,
                 modifier = Modifier
                     .padding(NARROW_MARGIN)
                     .height(dimensionResource(id = R.dimen.item_gallery_height)),

@@ -61,10 +61,10 @@ internal fun ReviewsCarousel(item: DetailsListItem.HomeReviews, state: LazyListS
         RatingBar(
             modifier = Modifier.padding(horizontal = com.eldevan.compose.dimens.WIDE_MARGIN),
             rating = item.rating.toFloat(),
-            ratingCountText = item.ratingCountLabel,
-            ratingColor = YELLOW_40,
-            iconSize = 20.dp,
-            ratingTextStyle = HopperTextStyles.body1
+            label = item.ratingCountLabel,
+            tint = YELLOW_40,
+            ratingItemSize = 20.dp,
+            labelStyle = HopperTextStyles.body1
         )
         // The caller owns the scroll state, so the scroll position survives recomposition of this
         // carousel. An empty review list renders an empty row, with the heading and button still
@@ -97,7 +97,7 @@ internal fun ReviewsCarousel(item: DetailsListItem.HomeReviews, state: LazyListS
                             shape = RoundedCornerShape(com.eldevan.compose.dimens.NARROW_MARGIN)
                         )
                         .clip(RoundedCornerShape(com.eldevan.compose.dimens.NARROW_MARGIN))
-                        .clickable(onClick = { review.onReviewClicked?.invoke() })
+                        .clickable(onClick = { review.onReviewClick() })
                         .padding(com.eldevan.compose.dimens.NARROW_MARGIN),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
@@ -140,8 +140,8 @@ internal fun ReviewsCarousel(item: DetailsListItem.HomeReviews, state: LazyListS
                         RatingBar(
                             modifier = Modifier.padding(top = com.eldevan.compose.dimens.SMALL_MARGIN),
                             rating = rating.toDouble().toFloat(),
-                            ratingCountText = TextState.Gone,
-                            ratingColor = YELLOW_40
+                            label = TextState.Gone,
+                            tint = YELLOW_40
                         )
                     }
                     // The weight takes whatever height the fixed-height card has left, which keeps

@@ -1,0 +1,206 @@
+// Loopback stand-in for the app's travel backend, not the real server: builds the answers of LoopbackBackend from each request and the app's response models.
+package com.eldevan.stub.backend
+
+import com.eldevan.air.autocomplete.api.Response as AirAutocompleteResponse
+import com.eldevan.api.AppResult
+import com.eldevan.experiments.FeatureFlag
+import com.eldevan.experiments.UserExperiments
+import com.eldevan.ground.api.GroundBookingsResponse
+import com.eldevan.mountainview.launch.api.HomeScreenTabBarModel
+import com.eldevan.mountainview.launch.api.TabBar
+import com.eldevan.mountainview.models.v2.AppResponse
+import com.eldevan.mountainview.models.v2.AppStateResponse
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Answers of the stand-in backend. Models that compile are built as the app's own classes and
+ * serialized with the app's Gson ([appGson]); the models that don't compile yet
+ * (HomeScreenModel and its payload sections, AlertResponse, ItineraryListResponse,
+ * FareLocksParcelable, GetLodgingWatchesResponse, GetLodgingReservationsResponse,
+ * UserPreferences) are written as JsonObjects with their @SerializedName field names. Sealed
+ * classes carry the tag property that the app's generated type adapters read.
+ *
+ * State is kept per user (X-User-Id): the locale the device synced and the stored preferences.
+ * The user has no watches, price freezes, trips, reservations or car bookings here, so those home
+ * screen sections succeed with empty lists.
+ */
+class BackendAnswers {
+
+    data class Call(
+        val method: String,
+        val path: String,
+        val query: String?,
+        val body: JsonElement,
+        val userId: String?,
+        val locale: String?,
+        val currency: String?
+    )
+
+    /** The app's Gson setup (HopperGson) when it is in the build, else a plain Gson. */
+    private val gson: Gson = appGson()
+
+    private val syncedLocales = ConcurrentHashMap<String, String>()
+    private val storedPreferences = ConcurrentHashMap<String, JsonObject>()
+
+    /** The answer's payload, or null when the stand-in doesn't serve the call. */
+    fun answer(call: Call): JsonElement? = when (call.method to call.path.trimEnd('/')) {
+        "POST" to "/api/v2/appState" -> appState(call)
+        "GET" to "/api/v2/featureflags/evaluate" -> featureFlags(call)
+        "PUT" to "/api/v2/homeScreen" -> homeScreen(call)
+        "PUT" to "/api/v2/homeScreen/tabBar" -> tabBar(call)
+        "POST" to "/api/v1/flights-autocomplete/autocomplete" -> flightsAutocomplete(call)
+        "GET" to "/api/v2/preferences" -> preferences(call)
+        "PUT" to "/api/v2/preferences" -> storePreferences(call)
+        else -> null
+    }
+
+    /** Wraps a payload in the envelope every mobile API answer has (AppResponse.Ok, no saved-item updates). */
+    fun envelope(response: JsonElement): String =
+        gson.toJson(tagged(AppResponse.Ok(updates = emptyList(), response = response), "AppResponse", "Ok"))
+
+    // POST /api/v2/appState: remembers the device's locale; AppStateResponse has no fields, and no
+    // saved item (regions, carriers, links, airports) is sent, so the app keeps what it has.
+    private fun appState(call: Call): JsonElement {
+        val locale = call.body.objectOrNull()?.stringOrNull("locale")
+        if (locale != null) syncedLocales[userKey(call)] = locale
+        return gson.toJsonTree(AppStateResponse())
+    }
+
+    // GET /api/v2/featureflags/evaluate: the flags this backend turns on, in the user's locale.
+    private fun featureFlags(call: Call): JsonElement =
+        gson.toJsonTree(
+            UserExperiments(
+                featureFlags = ENABLED_FLAGS.map { (name, variant) -> FeatureFlag(name, variant, JsonObject()) },
+                experimentalLanguages = emptyList(),
+                resolvedLocale = call.locale ?: syncedLocales[userKey(call)]
+            )
+        )
+
+    // PUT /api/v2/homeScreen: HomeScreenModel.Version1 whose sections all succeed with what the
+    // user has stored here (nothing); no takeovers, wallet overview or remote landing content.
+    private fun homeScreen(call: Call): JsonElement {
+        val payload = JsonObject().apply {
+            add("airWatches", success(JsonObject().apply {
+                addProperty("AlertResponse", "Success")
+                add("alerts", JsonArray())
+            }))
+            add("priceFreezes", success(JsonObject().apply { add("items", JsonArray()) }))
+            add("upcomingAirItineraries", success(JsonObject().apply {
+                addProperty("ItineraryListResponse", "Upcoming")
+                add("upcoming", JsonArray())
+            }))
+            add("pastAirItineraries", success(JsonObject().apply {
+                addProperty("ItineraryListResponse", "Past")
+                add("past", JsonArray())
+            }))
+            add("lodgingWatches", success(JsonObject().apply {
+                add("watches", JsonArray())
+                add("trackingProperties", JsonNull.INSTANCE)
+                add("remoteUILink", JsonNull.INSTANCE)
+            }))
+            add("lodgingReservations", success(JsonObject().apply {
+                addProperty("AppReservationResponse", "ReservationList")
+                add("reservations", JsonArray())
+            }))
+            add(
+                "groundBookings",
+                tagged(AppResult.Success(JsonNull.INSTANCE), "AppResult", "Success").apply {
+                    add("result", tagged(GroundBookingsResponse.Bookings(bookings = emptyList()), "AppBookingsResponse", "BookingsRS"))
+                }
+            )
+        }
+        return JsonObject().apply {
+            addProperty("HomeScreenModel", "Version1")
+            add("payload", payload)
+            add("walletOverview", JsonNull.INSTANCE)
+            add("takeovers", JsonArray())
+            add("trackingProperties", JsonNull.INSTANCE)
+            add("landingContent", JsonNull.INSTANCE)
+        }
+    }
+
+    // PUT /api/v2/homeScreen/tabBar: the native tabs the app knows (home, friends, help).
+    private fun tabBar(call: Call): JsonElement {
+        val items = NATIVE_TABS.map { (id, title) ->
+            TabBar.TabBarItem(
+                content = TabBar.TabBarItem.Content.Native,
+                id = id,
+                image = "",
+                selectedImage = "",
+                showBadgeNotification = false,
+                title = title,
+                badgeCount = 0
+            )
+        }
+        val model = HomeScreenTabBarModel.Version1(TabBar(items))
+        return tagged(model, "HomeScreenTabBarModel", "Version1").apply {
+            val itemsJson = JsonArray()
+            items.forEach { item ->
+                itemsJson.add(tagged(item, null, null).apply { add("content", tagged(item.content, "Content", "Native")) })
+            }
+            getAsJsonObject("tabBar").add("items", itemsJson)
+        }
+    }
+
+    // POST /api/v1/flights-autocomplete/autocomplete: this backend keeps no places nor recent
+    // searches, so every query finds no category.
+    private fun flightsAutocomplete(call: Call): JsonElement =
+        gson.toJsonTree(AirAutocompleteResponse(categories = emptyList()))
+
+    // GET /api/v2/preferences: UserPreferences.Response with what the user stored (value, null
+    // until a PUT) and the defaults (DefaultPreferences has no fields).
+    private fun preferences(call: Call): JsonElement = JsonObject().apply {
+        add("value", storedPreferences[userKey(call)] ?: JsonNull.INSTANCE)
+        add("defaults", JsonObject())
+    }
+
+    // PUT /api/v2/preferences: UserPreferences.Request; keeps its locale and currency for the user.
+    private fun storePreferences(call: Call): JsonElement {
+        val preferences = call.body.objectOrNull()?.get("preferences")?.objectOrNull()
+        if (preferences != null) storedPreferences[userKey(call)] = preferences.deepCopy()
+        return JsonObject()
+    }
+
+    private fun success(result: JsonObject): JsonObject = JsonObject().apply {
+        addProperty("AppResult", "Success")
+        add("result", result)
+    }
+
+    /** The model's JSON with its sealed-class tag added, as the app's generated adapters write it. */
+    private fun tagged(model: Any, tagKey: String?, tagValue: String?): JsonObject =
+        gson.toJsonTree(model).asJsonObject.apply { if (tagKey != null) addProperty(tagKey, tagValue) }
+
+    private fun userKey(call: Call): String = call.userId ?: ""
+
+    private fun JsonElement.objectOrNull(): JsonObject? = if (isJsonObject) asJsonObject else null
+
+    private fun JsonObject.stringOrNull(name: String): String? =
+        get(name)?.takeIf { it.isJsonPrimitive }?.asString
+
+    companion object {
+        /**
+         * Flags this backend evaluates on for every user: the home screen's exposed search card
+         * (HomePageExperimentsManager.ProgMerchHomescreenExposedSearchUX; TreatmentV2 is the
+         * variant the app names).
+         */
+        val ENABLED_FLAGS: List<Pair<String, String>> = listOf(
+            "ProgMerchHomescreenExposedSearchUX" to "TreatmentV2"
+        )
+
+        private val NATIVE_TABS: List<Pair<String, String>> = listOf(
+            "home" to "Home",
+            "friends" to "Friends",
+            "help" to "Help"
+        )
+
+        /** HopperGson.getDefaultGson() looked up by name, so this file compiles before HopperGson does. */
+        private fun appGson(): Gson = runCatching {
+            Class.forName("com.eldevan.mountainview.apis.HopperGson").getMethod("getDefaultGson").invoke(null) as Gson
+        }.getOrElse { Gson() }
+    }
+}
