@@ -11,7 +11,7 @@ import io.reactivex.Observable
  * The result holds no value until some value passes the predicate; a failing value leaves the last
  * passing value in place.
  */
-public fun <T> MediatorLiveData<T>.filter(predicate: (T) -> Boolean): MediatorLiveData<T> {
+public fun <T> LiveData<T>.filter(predicate: (T) -> Boolean): MediatorLiveData<T> {
     val mediatorLiveData = MediatorLiveData<T>()
     mediatorLiveData.addSource(this) {
         if (predicate.invoke(it)) mediatorLiveData.value = it
@@ -32,7 +32,7 @@ public fun <T : Any> LiveData<T>.first(): MediatorLiveData<T> {
     return mediatorLiveData
 }
 
-public fun <I : Any, O : Any> LiveData<I>.mapNotNull(mapFunction: (I) -> O?): MediatorLiveData<O> {
+public fun <I, O : Any> LiveData<I>.mapNotNull(mapFunction: (I) -> O?): MediatorLiveData<O> {
     // map may produce null; the mediator below drops nulls and keeps the last non-null value.
     val inputLiveData: LiveData<O?> = map(mapFunction)
     val outputLiveData: MediatorLiveData<O> = MediatorLiveData()

@@ -16,13 +16,13 @@ private fun <T : Any, U : LegacyPolling<T>> legacyPollingToMaybe(
     policy: PollingPolicy
 ): Maybe<T> = maybe.flatMap { item ->
     when (item) {
-        is LegacyPolling.Success<T> -> @Suppress("UNCHECKED_CAST") Maybe.just(item.value as T)
+        is LegacyPolling.Success<*> -> @Suppress("UNCHECKED_CAST") Maybe.just(item.value as T)
 
-        is LegacyPolling.Pending<T> -> Completable
+        is LegacyPolling.Pending<*> -> Completable
             .timer(policy.delay, policy.unit)
             .andThen(legacyPollingToMaybe(maybe, policy))
 
-        is LegacyPolling.Failed<T> -> Maybe.error(PollingErrorException(item.error))
+        is LegacyPolling.Failed<*> -> Maybe.error(PollingErrorException(item.error))
 
         else -> Maybe.error(
             IllegalStateException(
@@ -65,6 +65,20 @@ fun <T : Any, U : LegacyPolling<T>> Maybe<U>.legacyPollingToMaybe(
 }
 
 /**
+ * Call form with a retry count: up to [maxRetries] recoverable errors are retried.
+ */
+fun <T : Any, U : LegacyPolling<T>> Maybe<U>.legacyPollingToMaybe(maxRetries: Int): Maybe<T> =
+    legacyPollingToMaybe(retriesOnRecoverableErrors = maxRetries)
+
+/**
+ * Call form in seconds: polls every [pollingInterval] seconds and fails with a TimeoutException
+ * when no result has come after [timeout] seconds.
+ */
+fun <T : Any, U : LegacyPolling<T>> Maybe<U>.legacyPollingToMaybe(pollingInterval: Long, timeout: Long): Maybe<T> =
+    legacyPollingToMaybe<T, U>(delay = pollingInterval, unit = TimeUnit.SECONDS)
+        .timeout(timeout, TimeUnit.SECONDS)
+
+/**
  * Only 502, 503 and 504 count; other HTTP codes are not retried.
  */
 private fun Throwable.isRecoverableNetworkError(): Boolean = when (this) {
@@ -87,7 +101,7 @@ private fun <T : Any> Maybe<Polling<T>>.toMaybe(policy: PollingPolicy): Maybe<T>
                 .timer(policy.delay, policy.unit)
                 .andThen(this.toMaybe(policy))
 
-            is Polling.Failed<T> -> Maybe.error(PollingErrorException(item.error))
+            is Polling.Failed -> Maybe.error(PollingErrorException(item.error))
         }
     }
 }

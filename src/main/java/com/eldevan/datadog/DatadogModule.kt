@@ -2,11 +2,14 @@ package com.eldevan.datadog
 
 import com.datadog.android.core.sampling.RateBasedSampler
 import com.datadog.android.okhttp.DatadogInterceptor
-import com.datadog.android.okhttp.rum.NoOpRumResourceAttributesProvider
-import com.datadog.android.okhttp.trace.NoOpTracedRequestListener
+import com.datadog.android.rum.NoOpRumResourceAttributesProvider
+import com.datadog.android.okhttp.trace.TracedRequestListener
 import com.datadog.android.trace.TracingHeaderType
 import com.eldevan.mountainview.networking.NetworkInterceptor
 import com.eldevan.serviceinitializer.ServiceInitializer
+import io.opentracing.Span
+import okhttp3.Request
+import okhttp3.Response
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -38,12 +41,16 @@ val datadogModule = module {
     single {
         // A sampler rate of 100 means every request to a listed host is traced.
         DatadogInterceptor(
+            null, // the default SDK instance
             tracedHosts.associateWith {
                 setOf(TracingHeaderType.DATADOG, TracingHeaderType.TRACECONTEXT)
             },
-            NoOpTracedRequestListener(),
+            // The library's own no-op listener is internal to it; this one likewise does nothing.
+            object : TracedRequestListener {
+                override fun onRequestIntercepted(request: Request, span: Span, response: Response?, throwable: Throwable?) = Unit
+            },
             NoOpRumResourceAttributesProvider(),
-            RateBasedSampler(100f)
+            RateBasedSampler<Span>(100f)
         )
     } bind NetworkInterceptor::class
     single { DatadogEventListenerFactory() }

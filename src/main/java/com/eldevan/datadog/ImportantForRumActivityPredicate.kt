@@ -14,7 +14,7 @@ class ImportantForRumActivityPredicate : ComponentPredicate<Activity> {
 
     override fun getViewName(component: Activity): String? {
         return if (component is ImportantForRum) {
-            (component as? ImportantForRum)?.getMeaningfulName()
+            (component as? ImportantForRum)?.meaningfulName
         } else {
             null
         }

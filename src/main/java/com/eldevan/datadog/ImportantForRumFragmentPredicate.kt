@@ -14,7 +14,7 @@ class ImportantForRumFragmentPredicate : ComponentPredicate<Fragment> {
 
     override fun getViewName(component: Fragment): String? {
         return if (component is ImportantForRum) {
-            (component as? ImportantForRum)?.getMeaningfulName()
+            (component as? ImportantForRum)?.meaningfulName
         } else {
             null
         }

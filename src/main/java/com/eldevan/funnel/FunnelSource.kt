@@ -18,4 +18,12 @@ enum class FunnelSource {
     Wallet,
     RemoteUi,
     RemoteUiFromHomeScreen,
+    RemoteNotification,
+    RemoteSurpriseDown,
+    LocalNotification,
+    JSONRemoteNotification,
+    AppLinks,
+    MobileWebApp,
+    Inbox,
+    Onboarding,
 }

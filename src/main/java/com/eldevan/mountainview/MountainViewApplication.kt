@@ -58,6 +58,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import net.danlew.android.joda.JodaTimeAndroid
 import org.koin.core.parameter.parametersOf
+import com.google.gson.Gson
 import org.koin.java.KoinJavaComponent
 import rx.Observable
 import rx.plugins.RxJavaHooks
@@ -378,6 +379,12 @@ open class MountainViewApplication : Application(), MixpanelContext {
         @JvmStatic
         val hopperSettings: HopperSettings
             get() = KoinJavaComponent.get(HopperSettings::class.java)
+
+        /**
+         * The app's Gson, resolved from Koin on each read like hopperSettings.
+         */
+        @JvmStatic
+        fun getGson(): Gson = KoinJavaComponent.get(Gson::class.java)
 
         lateinit var settings: HopperSettings
 

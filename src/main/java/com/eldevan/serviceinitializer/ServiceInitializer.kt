@@ -8,5 +8,5 @@ interface ServiceInitializer {
      */
     @Throws(IOException::class)
     fun initialize()
-    fun destroy()
+    fun destroy() {}
 }

@@ -10,4 +10,14 @@ public interface WalletDetailsManager {
      * An RxJava Observable cannot emit null, so the overview is wrapped in Option.
      */
     public fun getWalletOverview(): Observable<Option<WalletOverview>>
+
+    /**
+     * Records that the user tapped the wallet pill on the home header.
+     */
+    public fun walletPillTapped()
+
+    /**
+     * True on the second launch while the wallet pill has never been tapped.
+     */
+    public val shouldShowWalletToolTip: Boolean
 }

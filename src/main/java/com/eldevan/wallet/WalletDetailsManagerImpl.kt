@@ -4,8 +4,14 @@ import com.eldevan.utils.Option
 import io.reactivex.Observable
 
 class WalletDetailsManagerImpl(
-    val provider: WalletDetailsProvider
+    val provider: WalletDetailsProvider,
+    private val settingsProvider: WalletSettingsProvider,
 ) : WalletDetailsManager {
+
+    override fun walletPillTapped() = settingsProvider.walletPillTapped()
+
+    override val shouldShowWalletToolTip: Boolean
+        get() = !settingsProvider.isWalletPillTapped && settingsProvider.launchCount == 2
 
     override fun getWalletOverview(): Observable<Option<WalletOverview>> =
         provider.getWalletOverview()

@@ -8,7 +8,7 @@ import kotlin.collections.Grouping
 /**
  * Keys passengers by type; every operation on it, such as eachCount, iterates source anew.
  */
-class RebookedPassengerGrouping(private val source: List<State.RebookedPassenger>) :
+internal class RebookedPassengerGrouping(private val source: List<State.RebookedPassenger>) :
     Grouping<State.RebookedPassenger, PassengerType> {
 
     override fun sourceIterator(): Iterator<State.RebookedPassenger> = source.iterator()

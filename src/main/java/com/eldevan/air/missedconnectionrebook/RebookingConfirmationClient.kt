@@ -11,9 +11,9 @@ interface RebookingConfirmationClient {
      * Maybe: emits at most one details value, completes empty without one, or errors.
      */
     fun loadRebookingConfirmation(
-        token: String,
-        itineraryId: Itinerary.Id,
-        shoppingTripReference: TripReference,
+        bookingSessionToken: String,
+        originalItineraryId: Itinerary.Id,
+        tripReference: TripReference,
         sliceDirection: SliceDirection
     ): Maybe<RebookingConfirmationDetails>
 }

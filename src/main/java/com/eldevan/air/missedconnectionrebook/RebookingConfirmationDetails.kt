@@ -1,5 +1,7 @@
 package com.eldevan.air.missedconnectionrebook
 
+import com.eldevan.mountainview.models.v2.TrackingProperties
+
 /**
  * Return type of loadRebookingConfirmation; all three parts are non-null.
  */

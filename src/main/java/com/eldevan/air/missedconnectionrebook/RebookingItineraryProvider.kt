@@ -5,7 +5,7 @@ import io.reactivex.Observable
 
 interface RebookingItineraryProvider {
     /**
-     * Values may be null, so each emission must be null-checked.
+     * Emits the rebooking context of the given itinerary.
      */
-    fun getRebookingContextForItinerary(itineraryId: Itinerary.Id): Observable<RebookingManager.RebookingItineraryContext?>
+    fun getRebookingContextForItinerary(itineraryId: Itinerary.Id): Observable<RebookingManager.RebookingItineraryContext>
 }

@@ -7,10 +7,10 @@ interface RebookingProvider {
     /**
      * Maybe completes empty when there is no rebooking entry to return.
      */
-    val rebookingEntry: Maybe<RebookingManager.RebookingEntry>
+    fun getRebookingEntry(): Maybe<RebookingManager.RebookingEntry>
 
     /**
      * Flight data may likewise be absent, so Maybe completes without emitting.
      */
-    val flightData: Maybe<RebookingManager.RebookingFlightData>
+    fun getFlightData(): Maybe<RebookingManager.RebookingFlightData>
 }

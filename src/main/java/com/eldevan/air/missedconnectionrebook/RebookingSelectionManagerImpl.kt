@@ -22,7 +22,7 @@ class RebookingSelectionManagerImpl(
         get() = contextProvider.selectedFlight
             ?: throw RebookingManager.MissedConnectionNoFlightSelected("No flight selected")
         set(value) {
-            contextProvider.selectedFlight = value
+            contextProvider.setSelectedFlight(value)
         }
 
     override fun setSelectedRoute(route: RebookingSelectionManager.RebookingRoute) {

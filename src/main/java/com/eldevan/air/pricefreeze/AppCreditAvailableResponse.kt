@@ -4,10 +4,12 @@ import android.os.Parcelable
 
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
+import com.eldevan.api.parceler.JsonElementParceler
 import com.eldevan.kotlin_serialization.annotations.SealedClassSerializable
 import com.eldevan.kotlin_serialization.annotations.SerializedClassName
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 
 /**
  * Each subclass is chosen by a type tag in the JSON. The tag names are mapped in the generated
@@ -25,7 +27,7 @@ sealed class AppCreditAvailableResponse {
     data class AppCredit(@SerializedName("fareLockDeposit") val fareLockDeposit: String,
                          @SerializedName("priceDropCredit") val priceDropCredit: String,
                          @SerializedName("total") val total: String,
-                         @SerializedName("trackingProperties") val trackingProperties: JsonElement?): AppCreditAvailableResponse(), Parcelable
+                         @TypeParceler<JsonElement?, JsonElementParceler> @SerializedName("trackingProperties") val trackingProperties: JsonElement?): AppCreditAvailableResponse(), Parcelable
 
 
     @SerializedClassName

@@ -1,7 +1,7 @@
 package com.eldevan.air.pricefreeze
 
 import com.eldevan.air.api.data.Carrier
-import com.eldevan.air.api.solutions.getTripBookingRequirement
+import com.eldevan.air.api.solutions.tripBookingRequirement
 import com.eldevan.air.api.solutions.toRatedSlice
 import com.eldevan.air.api.toSearchParams
 import com.eldevan.air.api.toTravelersCount
@@ -33,8 +33,8 @@ val ForecastFareLock.defaultOffer: PriceFreezeOffer?
             offersByPassengers.associate { passenger ->
                 passenger.passengerQuantity to passenger.offers.first { it.id == offerId }.let { selectedOffer ->
                     PriceFreezeOffer.Pricing(
-                        total = selectedOffer.fareLockAmount,
-                        byPerson = selectedOffer.shortFareLockAmount
+                        amount = selectedOffer.fareLockAmount,
+                        roundedAmount = selectedOffer.shortFareLockAmount
                     )
                 }
             }
@@ -42,8 +42,8 @@ val ForecastFareLock.defaultOffer: PriceFreezeOffer?
         PriceFreezeOffer(
             id = PriceFreezeOffer.Id(offer.id),
             cap = offer.cap,
-            totalsByPassenger = getTotalFrom(offerId = offer.id),
-            totalsByPassengerFromgoing = offersByPassengers.mapNotNull { passenger ->
+            pricingPerPax = getTotalFrom(offerId = offer.id),
+            userPricingPerPax = offersByPassengers.mapNotNull { passenger ->
                 passenger.offers.first { it.id == offer.id }.takeIf {
                     // Entries missing either user amount are dropped, so this map can hold fewer
                     // quantities than totalsByPassenger. The `!!` below relies on this filter.
@@ -51,17 +51,17 @@ val ForecastFareLock.defaultOffer: PriceFreezeOffer?
                 }?.let { passenger.passengerQuantity to it }
             }.toMap().mapValues {
                 PriceFreezeOffer.Pricing(
-                    total = it.value.userFareLockAmount!!,
-                    byPerson = it.value.shortUserFareLockAmount!!
+                    amount = it.value.userFareLockAmount!!,
+                    roundedAmount = it.value.shortUserFareLockAmount!!
                 )
             },
             forecastCopy = PriceFreezeOffer.ForecastCopy(
-                body = forecastCopy.body,
+                subtitle = forecastCopy.body,
                 title = forecastCopy.title,
                 ctaText = forecastCopy.cta.text,
-                background = forecastCopy.cta.backgroundColor
+                ctaBackGroundColor = forecastCopy.cta.backgroundColor
             ),
-            cacheableOfferCopy = PriceFreezeOffer.OfferCopy(
+            offerCopy = PriceFreezeOffer.OfferCopy(
                 header = PriceFreezeOffer.OfferCopy.Header(
                     leftTitle = offerCopy.header.leftTitle,
                     leftSubtitle = offerCopy.header.leftSubtitle,
@@ -72,7 +72,7 @@ val ForecastFareLock.defaultOffer: PriceFreezeOffer?
                 subtitle = offerCopy.body,
                 confirmationSubtitle = offerCopy.confirmationSubtitle,
                 leadingItems = offerCopy.leadingItems,
-                itemsByPassenger = offerCopy.byPassengerTotal.map {
+                byPassengerItems = offerCopy.byPassengerTotal.map {
                     // Each quantity maps to a single-row list; a repeated quantity keeps the later
                     // row.
                     it.quantity to listOf(it.row)
@@ -80,8 +80,8 @@ val ForecastFareLock.defaultOffer: PriceFreezeOffer?
             ),
             bookingCopy = PriceFreezeOffer.BookingCopy(
                 title = bookingCopy.title,
-                body = bookingCopy.body,
-                ctaText = bookingCopy.cta
+                subtitle = bookingCopy.body,
+                cta = bookingCopy.cta
             ),
             carrotCashCopy = carrotCashCopy?.let {
                 PriceFreezeOffer.CarrotCashCopy(
@@ -137,15 +137,14 @@ fun AppFareLock.getFrozenPrice(
     return FrozenPrice(
         id = FrozenPrice.Id(id),
         locator = FrozenPrice.Locator(locator.value),
-        frozenPriceOfferId = PriceFreezeOffer.Id(pricing.total.offer.id),
-        searchParams = toSearchParams(alertGroupingKey, regions, passengers.toTravelersCount()),
+        offerId = PriceFreezeOffer.Id(pricing.total.offer.id),
+        searchParams = alertGroupingKey.toSearchParams(regions, passengers.toTravelersCount()),
         trip = Trip(
             id = Trip.Id(tripId),
-            fares = listOf((inbound ?: outbound).fare),
-            outgoing = outbound,
-            returning = inbound,
+            availableFares = listOf((inbound ?: outbound).fare),
+            ratedSlices = listOfNotNull(outbound, inbound),
             bookingProperties = Trip.BookingProperties(
-                latestDateToPurchase = outgoing.segments.flatMap {
+                latestTravelDate = outgoing.segments.flatMap {
                     // Every segment adds its departure and arrival dates, and the latest date
                     // wins. For example, outgoing dates 3rd and 4th plus return dates 10th and
                     // 10th give the 10th. With no segments at all, this throws.
@@ -161,14 +160,14 @@ fun AppFareLock.getFrozenPrice(
                         }
                 }.maxOrNull() ?: error("There should at least be a date"),
                 requiredPassengerDetails = requiredData.mapNotNull { requiredData ->
-                    requiredData.getTripBookingRequirement()
+                    requiredData.tripBookingRequirement
                 },
                 null,
-                opaqueToken = opaqueBookParameters,
+                opaqueParameters = opaqueBookParameters,
                 null,
             ),
-            monitoringProperties = null,
-            tripProperties = trackable {
+            discountItem = null,
+            trackingProperties = trackable {
                 putAll(outgoing.trackingProperties)
                 putAll(returning?.trackingProperties)
                 putAll(fare.trackingProperties)
@@ -178,14 +177,14 @@ fun AppFareLock.getFrozenPrice(
             val userFareLockAmount = offer.userFareLockAmount
             val shortUserFareLockAmount = offer.shortUserFareLockAmount
             val offerPrice = PriceFreezeOffer.Pricing(
-                total = offer.fareLockAmount,
-                byPerson = offer.shortFareLockAmount
+                amount = offer.fareLockAmount,
+                roundedAmount = offer.shortFareLockAmount
             )
             // A user price is only set when both user amounts are present; one alone gives null.
             val userOfferPrice = if (userFareLockAmount != null && shortUserFareLockAmount != null) {
                 PriceFreezeOffer.Pricing(
-                    total = userFareLockAmount,
-                    byPerson = shortUserFareLockAmount
+                    amount = userFareLockAmount,
+                    roundedAmount = shortUserFareLockAmount
                 )
             } else {
                 null
@@ -193,27 +192,27 @@ fun AppFareLock.getFrozenPrice(
             FrozenPrice.Offer(
                 id = PriceFreezeOffer.Id(offer.id),
                 // base, taxes, total
-                frozenPrice = pricing.total.tripPricing.let {
+                trip = pricing.total.tripPricing.let {
                     Pricing(it.base, it.taxes, null, null, it.total, null, null, null)
                 },
-                userPrice = pricing.total.userTripPricing?.let {
+                userTrip = pricing.total.userTripPricing?.let {
                     Pricing(it.base, it.taxes, null, null, it.total, null, null, null)
                 },
                 ttl = Duration.standardSeconds(offer.ttl),
-                expiration = expires,
+                expires = expires,
                 payment = when (paymentPlan) {
                     AppFareLock.AppPaymentPlan.Upfront -> {
                         FrozenPrice.Payment.Upfront(
-                            frozenPrice = offerPrice,
-                            userPrice = userOfferPrice
+                            pricing = offerPrice,
+                            userPricing = userOfferPrice
                         )
                     }
                     is AppFareLock.AppPaymentPlan.Renewal -> {
                         // The interval is read as seconds, so 86400 becomes a one-day Duration.
                         FrozenPrice.Payment.Renewal(
                             interval = Duration.standardSeconds(paymentPlan.interval),
-                            frozenPrice = offerPrice,
-                            userPrice = userOfferPrice
+                            pricing = offerPrice,
+                            userPricing = userOfferPrice
                         )
                     }
                 }
@@ -222,14 +221,14 @@ fun AppFareLock.getFrozenPrice(
         details = FrozenPrice.Details(
             title = detailHeader.title,
             body = detailHeader.body,
-            items = details
+            rows = details
         ),
         cancellationInfo = cancellationInfo?.let {
             FrozenPrice.CancellationInfo(
                 title = it.title,
                 body = it.body,
                 cta = it.cta,
-                url = it.link
+                link = it.link
             )
         },
         currentPriceRowID = currentPriceRowID,
@@ -258,8 +257,7 @@ fun AppFareLock.getFrozenPrice(
             // the two can disagree.
             put("price_freeze_active", expires.isAfterNow)
         },
-        bookingCodes = null,
-        supportLink = asyncSupportLink,
+        asyncSupportLink = asyncSupportLink,
         exerciseRefundDetails = apiExerciseRefundDetails?.let { apiExerciseRefundDetails ->
             apiExerciseRefundDetails.copy.let {
                 // The copy comes from the nested copy object, while the CTA link comes from the
@@ -271,7 +269,7 @@ fun AppFareLock.getFrozenPrice(
                         body = it.body,
                         ctaText = it.ctaText
                     ),
-                    ctaUrl = apiExerciseRefundDetails.ctaRemoteUILink,
+                    ctaRemoteUILink = apiExerciseRefundDetails.ctaRemoteUILink,
                 )
             }
         },

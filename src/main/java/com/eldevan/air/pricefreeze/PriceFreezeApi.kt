@@ -43,6 +43,7 @@ interface PriceFreezeApi {
      * The response arrives wrapped in Polling, not as a bare FareLockRefundResponse.
      */
     @POST("api/v2/farelockrefund/submitFareLockRefund")
+    @Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
     fun fareLockRefund(@Body request: FareLockRefundRequest): Maybe<Polling<FareLockRefundResponse>>
 
     /**

@@ -75,7 +75,7 @@ data class PriceFreezeOffer(
     data class Details(
         val title: String,
         val subtitle: String,
-        val items: List<Pair<Icon, String>>,
+        val items: List<Pair<Icon?, String>>,
         val disclaimer: String?,
         val footnote: String,
     )

@@ -29,7 +29,7 @@ fun InfoScreen.toDomainModel(): com.eldevan.air.protection.offers.models.InfoScr
     )
 }
 
-fun List<ShopProtectionPresentation>.toDomainModels(): ArrayList<OffersData.Offer> {
+fun List<ShopProtectionPresentation>.toDomainModels(): ArrayList<OffersData> {
     // Unknown presentations map to null and are dropped, so unrecognised offers are left out
     // rather than failing the whole list.
     return this.mapNotNullTo(ArrayList()) { presentation ->

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import com.eldevan.api.SafeEnum
-import com.eldevan.api.booking.AppSlimPaymentMethod
+import com.eldevan.mountainview.lodging.api.booking.quote.model.AppSlimPaymentMethod
 import com.eldevan.api.parceler.JsonElementParceler
 import com.eldevan.hopper_ui.api.level0.Icon
 import com.eldevan.hopper_ui.api.level1.Illustration

@@ -12,7 +12,7 @@ import io.reactivex.Observable
 interface BookingManager {
 
     fun reload(): Completable
-    fun getUpcomingBookings(): Observable<Option<Bookings>>
-    fun getPastBookings(): Observable<Option<Bookings>>
+    val upcomingBookings: Observable<Option<Bookings>>
+    val pastBookings: Observable<Option<Bookings>>
     fun getBookingDetails(itineraryId: Itinerary.Id): Maybe<BookingDetails>
 }

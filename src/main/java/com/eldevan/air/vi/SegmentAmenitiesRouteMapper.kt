@@ -14,7 +14,7 @@ class SegmentAmenitiesRouteMapper(
      */
     override fun invoke(segmentsAmenities: List<SegmentAmenity>): List<SegmentAmenity> =
         segmentsAmenities.map { amenity ->
-            val route = route(regions, amenity.origin, amenity.destination)
+            val route = regions.route(amenity.origin, amenity.destination)
             amenity.copy(origin= route.origin.name, destination = route.destination.name)
         }
 }

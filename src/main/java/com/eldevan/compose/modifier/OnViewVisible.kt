@@ -18,6 +18,15 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.compose.runtime.rememberCoroutineScope
+import com.eldevan.mountainview.utils.ComposableObservationData
+import com.eldevan.mountainview.utils.VisibilityObserver
+import com.eldevan.mountainview.utils.VisibilityThreshold
+import com.eldevan.remote_ui.models.components.Viewable
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 @Composable
 private fun Lifecycle.collectState(): Lifecycle.State {
@@ -148,4 +157,83 @@ fun Modifier.onViewVisibleOnce(
             isVisible.value = isViewVisible(it, minimumVisibleFraction, view)
         }
     } else this
+}
+
+/**
+ * Reports each of [visibilityThresholds] of [component] to [onVisible] once it is met. An
+ * immediate threshold fires once when at least its fraction of the composable shows; a threshold
+ * with a duration fires after that fraction has shown for its duration, timed by
+ * [VisibilityObserver]. Nothing counts as visible while the lifecycle is below RESUMED or
+ * [disableTrackingVisibility] is set.
+ *
+ * @param enabled request a layout of the hosting view when a threshold is met, as
+ * [onViewVisible]'s requestViewLayoutOnVisible does
+ */
+fun Modifier.onViewVisibleWithThresholds(
+    component: Viewable,
+    visibilityThresholds: List<VisibilityThreshold>,
+    enabled: Boolean,
+    disableTrackingVisibility: Boolean,
+    onVisible: (VisibilityThreshold) -> Unit
+): Modifier = composed {
+    val view = LocalView.current
+    val lifecycleState = LocalLifecycleOwner.current.lifecycle.collectState()
+    val isTracking = lifecycleState.isAtLeast(Lifecycle.State.RESUMED) && !disableTrackingVisibility
+    val scope = rememberCoroutineScope()
+    val immediateThresholds = visibilityThresholds.filterIsInstance<VisibilityThreshold.Immediate>()
+    val durationThresholds = visibilityThresholds.filterIsInstance<VisibilityThreshold.WithDuration>()
+    // Immediate thresholds already reported for this component; each one fires once.
+    val firedImmediate = rememberSaveable(component.identity) { mutableStateOf(emptySet<Float>()) }
+    val observationId = remember(component.identity) { "${component.identity}-${UUID.randomUUID()}" }
+    val lastCoordinates = remember { mutableStateOf<LayoutCoordinates?>(null) }
+
+    fun report(threshold: VisibilityThreshold) {
+        if (enabled) view.requestLayout()
+        onVisible(threshold)
+    }
+
+    fun update(coordinates: LayoutCoordinates?) {
+        val visible = { fraction: Float ->
+            isTracking && coordinates != null && isViewVisible(coordinates, fraction, view)
+        }
+        immediateThresholds.forEach { threshold ->
+            if (threshold.threshold !in firedImmediate.value && visible(threshold.threshold)) {
+                firedImmediate.value = firedImmediate.value + threshold.threshold
+                report(threshold)
+            }
+        }
+        if (durationThresholds.isNotEmpty()) {
+            // Visibility is read here, on the main thread; the observer only gets the result.
+            val visibilityMap = durationThresholds.associateWith { visible(it.threshold) }
+            scope.launch(Dispatchers.Default) {
+                VisibilityObserver.updateVisibilityStates(observationId) { visibilityMap[it] == true }
+            }
+        }
+    }
+
+    DisposableEffect(observationId, durationThresholds) {
+        if (durationThresholds.isNotEmpty()) {
+            scope.launch(Dispatchers.Default) {
+                VisibilityObserver.register(
+                    observationId,
+                    ComposableObservationData(
+                        requestViewLayoutOnVisible = enabled,
+                        durationThresholds = durationThresholds.toMutableList(),
+                        onVisible = { threshold -> report(threshold) }
+                    )
+                )
+            }
+        }
+        onDispose {
+            // The composition's scope is cancelled on leaving, so the removal runs on its own scope.
+            CoroutineScope(Dispatchers.Default).launch { VisibilityObserver.unregister(observationId) }
+        }
+    }
+    // A change of lifecycle or of the tracking flag is applied without waiting for a new layout.
+    LaunchedEffect(isTracking) { update(lastCoordinates.value) }
+
+    onGloballyPositioned {
+        lastCoordinates.value = it
+        update(it)
+    }
 }

@@ -1,6 +1,7 @@
 package com.eldevan.funnel.android
 
 /**
- * Sealed, so implementations must live in this package within the same module.
+ * A target the app can open. FunnelTarget and the unknown member in mountainview.models.moscow
+ * implement it.
  */
-sealed interface AppTarget
+interface AppTarget

@@ -81,8 +81,8 @@ class HelpCenterViewModelDelegate(
         // updates are not received.
         enqueue(
             Observables.combineLatest(
-                bookingManager.getUpcomingBookings(),
-                bookingManager.getPastBookings(),
+                bookingManager.upcomingBookings,
+                bookingManager.pastBookings,
                 lodgingReservationsManager.getReservations(),
                 groundRentalManager.carRentals,
                 crossDomainPriceFreezesManager.getAllPriceFreezes(),

@@ -33,4 +33,16 @@ public abstract class ItemSinglePageCarRentalBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(SinglePageItem.CarRentalItem item);
+
+  /**
+   * Inflates item_single_page_car_rental with the default binding component; attachToRoot behaves as
+   * it does in LayoutInflater.
+   */
+  @androidx.annotation.NonNull
+  public static ItemSinglePageCarRentalBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+    @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSinglePageCarRentalBinding>inflateInternal(inflater,
+      com.eldevan.launch.R.layout.item_single_page_car_rental, root, attachToRoot,
+      androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

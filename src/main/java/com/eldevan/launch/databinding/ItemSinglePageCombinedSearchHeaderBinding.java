@@ -54,4 +54,16 @@ public abstract class ItemSinglePageCombinedSearchHeaderBinding extends ViewData
   public abstract void setItem(SinglePageItem.CombinedSearchHeader item);
 
   public abstract void setSpanCount(Integer spanCount);
+
+  /**
+   * Inflates item_single_page_combined_search_header with the default binding component; attachToRoot behaves as
+   * it does in LayoutInflater.
+   */
+  @androidx.annotation.NonNull
+  public static ItemSinglePageCombinedSearchHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+    @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSinglePageCombinedSearchHeaderBinding>inflateInternal(inflater,
+      com.eldevan.launch.R.layout.item_single_page_combined_search_header, root, attachToRoot,
+      androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -29,4 +29,16 @@ public abstract class ItemSinglePageEmptySectionBinding extends ViewDataBinding 
   }
 
   public abstract void setItem(SinglePageItem.EmptySectionItem item);
+
+  /**
+   * Inflates item_single_page_empty_section with the default binding component; attachToRoot behaves as
+   * it does in LayoutInflater.
+   */
+  @androidx.annotation.NonNull
+  public static ItemSinglePageEmptySectionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+    @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSinglePageEmptySectionBinding>inflateInternal(inflater,
+      com.eldevan.launch.R.layout.item_single_page_empty_section, root, attachToRoot,
+      androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -70,4 +70,16 @@ public abstract class ItemSinglePageFrozenPriceBinding extends ViewDataBinding {
    * Supplies the frozen-price item that these views display.
    */
   public abstract void setItem(SinglePageItem.FrozenPrice item);
+
+  /**
+   * Inflates item_single_page_frozen_price with the default binding component; attachToRoot behaves as
+   * it does in LayoutInflater.
+   */
+  @androidx.annotation.NonNull
+  public static ItemSinglePageFrozenPriceBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+    @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSinglePageFrozenPriceBinding>inflateInternal(inflater,
+      com.eldevan.launch.R.layout.item_single_page_frozen_price, root, attachToRoot,
+      androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

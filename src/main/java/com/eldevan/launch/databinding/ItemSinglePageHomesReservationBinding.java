@@ -47,4 +47,16 @@ public abstract class ItemSinglePageHomesReservationBinding extends ViewDataBind
   }
 
   public abstract void setItem(SinglePageItem.HomesReservationItem item);
+
+  /**
+   * Inflates item_single_page_homes_reservation with the default binding component; attachToRoot behaves as
+   * it does in LayoutInflater.
+   */
+  @androidx.annotation.NonNull
+  public static ItemSinglePageHomesReservationBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+    @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSinglePageHomesReservationBinding>inflateInternal(inflater,
+      com.eldevan.launch.R.layout.item_single_page_homes_reservation, root, attachToRoot,
+      androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

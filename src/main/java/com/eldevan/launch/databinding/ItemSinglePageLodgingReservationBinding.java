@@ -51,4 +51,16 @@ public abstract class ItemSinglePageLodgingReservationBinding extends ViewDataBi
   }
 
   public abstract void setItem(SinglePageItem.LodgingReservation item);
+
+  /**
+   * Inflates item_single_page_lodging_reservation with the default binding component; attachToRoot behaves as
+   * it does in LayoutInflater.
+   */
+  @androidx.annotation.NonNull
+  public static ItemSinglePageLodgingReservationBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+    @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSinglePageLodgingReservationBinding>inflateInternal(inflater,
+      com.eldevan.launch.R.layout.item_single_page_lodging_reservation, root, attachToRoot,
+      androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

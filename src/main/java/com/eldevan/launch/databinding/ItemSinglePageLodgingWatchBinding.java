@@ -56,4 +56,16 @@ public abstract class ItemSinglePageLodgingWatchBinding extends ViewDataBinding 
      * The item may be null.
      */
     public abstract void setItem(@Nullable com.eldevan.launch.singlePageLaunch.list.SinglePageItem.LodgingWatch Item);
+
+    /**
+     * Inflates item_single_page_lodging_watch with the default binding component; attachToRoot behaves as
+     * it does in LayoutInflater.
+     */
+    @androidx.annotation.NonNull
+    public static ItemSinglePageLodgingWatchBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+        @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemSinglePageLodgingWatchBinding>inflateInternal(inflater,
+            com.eldevan.launch.R.layout.item_single_page_lodging_watch, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

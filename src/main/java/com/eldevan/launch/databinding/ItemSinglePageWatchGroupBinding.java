@@ -31,4 +31,16 @@ public abstract class ItemSinglePageWatchGroupBinding extends ViewDataBinding {
         this.watchGroupTitle = WatchGroupTitle;
     }
     public abstract void setItem(@Nullable com.eldevan.launch.singlePageLaunch.list.SinglePageItem.LodgingWatchGroup Item);
+
+    /**
+     * Inflates item_single_page_watch_group with the default binding component; attachToRoot behaves as
+     * it does in LayoutInflater.
+     */
+    @androidx.annotation.NonNull
+    public static ItemSinglePageWatchGroupBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+        @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemSinglePageWatchGroupBinding>inflateInternal(inflater,
+            com.eldevan.launch.R.layout.item_single_page_watch_group, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -18,4 +18,16 @@ public abstract class ItemSinglePageWatchGroupFooterBinding extends ViewDataBind
     public ItemSinglePageWatchGroupFooterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    /**
+     * Inflates item_single_page_watch_group_footer with the default binding component; attachToRoot behaves as
+     * it does in LayoutInflater.
+     */
+    @androidx.annotation.NonNull
+    public static ItemSinglePageWatchGroupFooterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+        @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemSinglePageWatchGroupFooterBinding>inflateInternal(inflater,
+            com.eldevan.launch.R.layout.item_single_page_watch_group_footer, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

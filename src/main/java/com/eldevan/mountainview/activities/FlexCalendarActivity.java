@@ -39,6 +39,7 @@ import com.eldevan.mountainview.models.calendar.DayRange;
 import com.eldevan.mountainview.models.calendar.TravelDates;
 import com.eldevan.mountainview.models.routereport.Funnel;
 import com.eldevan.mountainview.models.routereport.PricingDataByDate;
+import com.eldevan.mountainview.core.TransitionStyle;
 import com.eldevan.mountainview.utils.Option;
 import com.eldevan.mountainview.utils.Pair;
 import com.eldevan.mountainview.utils.SavedItem;
@@ -135,8 +136,8 @@ public class FlexCalendarActivity extends HopperAppCompatActivity implements Loa
     }
 
     @Override
-    protected Option<TransitionStyle> getTransitionStyle() {
-        return Option.some(TransitionStyle.Push);
+    protected TransitionStyle getTransitionStyle() {
+        return TransitionStyle.Push;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.eldevan.mountainview.adapters.FlexDestinationAdapter;
 import com.eldevan.mountainview.fragments.loader.cache.LoadableCache;
 import com.eldevan.mountainview.models.FlexDestination;
 import com.eldevan.mountainview.models.routereport.Funnel;
+import com.eldevan.mountainview.core.TransitionStyle;
 import com.eldevan.mountainview.utils.Option;
 import com.eldevan.mountainview.views.Behaviors;
 
@@ -76,8 +77,8 @@ public class FlexDestinationActivity extends HopperAppCompatActivity {
     }
 
     @Override
-    protected Option<TransitionStyle> getTransitionStyle() {
-        return Option.some(TransitionStyle.Push);
+    protected TransitionStyle getTransitionStyle() {
+        return TransitionStyle.Push;
     }
 
     @Override

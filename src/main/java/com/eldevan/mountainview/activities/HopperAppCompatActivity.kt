@@ -40,11 +40,13 @@ abstract class HopperAppCompatActivity
 
     val destroyedSubject: PublishSubject<Void> = PublishSubject.create<Void>()
     val _logger: Logger = javaClass.simpleName.getLogger()
+    @JvmField
     val compositeDisposable = CompositeDisposable()
     val forwardTrackingStore: ForwardTrackingStore = KoinJavaComponent.get(ForwardTrackingStore::class.java)
     //Used to ensure intents with the same parentUUID share data.
 
     @Deprecated(message = "Migrate logic to RxJava 2 variant")
+    @JvmField
     val destroyed: PublishSubject<Void> = destroyedSubject
     lateinit var mixpanel: MixpanelApiWrapper
     lateinit var parentUuid: Option<String>
@@ -63,6 +65,7 @@ abstract class HopperAppCompatActivity
 
     // Starts as true so subscribers see "paused" until the first onResume.
     val isPausedSubject: BehaviorSubject<Boolean> = BehaviorSubject.create(true)
+    @JvmField
     val isPaused: BehaviorSubject<Boolean> = isPausedSubject
     // Tracking
     @JvmField

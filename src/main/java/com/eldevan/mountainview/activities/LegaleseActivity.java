@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.activities;
 
+import com.eldevan.mountainview.core.TransitionStyle;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -65,8 +66,8 @@ public class LegaleseActivity extends HopperAppCompatActivity {
     }
 
     @Override
-    protected HopperCoreActivity.TransitionStyle getTransitionStyle() {
-        return HopperCoreActivity.TransitionStyle.Push;
+    protected TransitionStyle getTransitionStyle() {
+        return TransitionStyle.Push;
     }
 
     public static Intent intent(final Context context, final LegalType legaleseType) {

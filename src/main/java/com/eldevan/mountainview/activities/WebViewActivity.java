@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.eldevan.mountainview.R;
+import com.eldevan.mountainview.core.TransitionStyle;
 import com.eldevan.mountainview.utils.Option;
 
 /**
@@ -71,8 +72,8 @@ public class WebViewActivity extends HopperAppCompatActivity {
         webview.loadUrl(url);
     }
 
-    @Override protected Option<TransitionStyle> getTransitionStyle() {
-        return Option.of(TransitionStyle.Push);
+    @Override protected TransitionStyle getTransitionStyle() {
+        return TransitionStyle.Push;
     }
 
     protected WebViewClient getWebViewClient(boolean framed) {

@@ -13,5 +13,5 @@ enum class AuthMixpanelEvent : MixpanelEvent {
      */
     override fun contextualize(): ContextualMixpanelWrapper = ContextualMixpanelEvent(name)
 
-    fun contextualize(args: Map<String, Any>): ContextualMixpanelWrapper = ContextualMixpanelEvent(name, args)
+    override fun contextualize(args: Map<String, Any?>): ContextualMixpanelWrapper = ContextualMixpanelEvent(name, args)
 }

@@ -9,17 +9,18 @@ import org.koin.dsl.module
 
 val authenticationModule = module {
     single<LoginManager> {
-        // userStore is SavedItem.User itself; the other dependencies are resolved from Koin.
+        // The two caches are SavedItem's own; the other dependencies are resolved from Koin.
         LoginManagerImpl(
-                userStore = SavedItem.User,
-                credentialsStore = get(),
-                settings = get(),
-                mixpanelAPI = get(),
+                userCache = SavedItem.User,
+                profilePictureCache = SavedItem.ProfilePictureResponse,
+                credentialStoreV2 = get(),
+                hopperSettings = get(),
+                mixpanelApi = get(),
                 usageSessionManager = get()
         )
     }
     // One shared instance, which can also be resolved as OneTimePasswordProviderImpl.
-    single<OneTimePasswordProvider> { OneTimePasswordProviderImpl(androidApp = get()) } bind OneTimePasswordProviderImpl::class
+    single<OneTimePasswordProvider> { OneTimePasswordProviderImpl(application = get()) } bind OneTimePasswordProviderImpl::class
     // Bound as ServiceInitializer so it can be resolved by that type.
     single { OneTimePasswordInitializer() } bind ServiceInitializer::class
 }

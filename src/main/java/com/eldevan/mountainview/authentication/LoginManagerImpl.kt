@@ -31,13 +31,13 @@ class LoginManagerImpl(
         val dateMs = ISODateTimeFormat.dateTimeParser().parseDateTime(expirationDate).millis
         val authTokens = AuthenticationTokens(userId, accessToken, refreshToken, dateMs)
         // Read before setUserId below, so this still holds the previous account's id.
-        val previousUserId = UUID.fromString(MountainViewApplication.getHopperSettings().userId)
-        val newUserId = UUID.fromString(authTokens.userId())
+        val previousUserId = UUID.fromString(MountainViewApplication.hopperSettings.userId)
+        val newUserId = UUID.fromString(authTokens.userId)
         // Tracked before credentials or settings change, so both the old and new ids are still
         // available.
         credentialStoreV2.tracker.newUserId(previousUserId, newUserId, UserStoreTracker.NewUserIdReason.NewAuthToken)
         credentialStoreV2.storeCredentials(authTokens)
-        MountainViewApplication.getHopperSettings().setUserId(newUserId)
+        MountainViewApplication.hopperSettings.setUserId(newUserId)
         hopperSettings.identify(mixpanelApi)
         usageSessionManager.updateSession(SessionUpdate.OnUserLoggedIn)
         // The caches reload only after the new credentials and user id are stored.

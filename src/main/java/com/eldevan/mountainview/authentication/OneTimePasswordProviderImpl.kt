@@ -24,7 +24,7 @@ class OneTimePasswordProviderImpl(private val application: Application) : Broadc
     OneTimePasswordProvider {
 
     companion object {
-        private fun startSmsRetriever(retries: Int, provider: OneTimePasswordProviderImpl) {
+        internal fun startSmsRetriever(retries: Int, provider: OneTimePasswordProviderImpl) {
             SmsRetriever.getClient(provider.application)
                 .startSmsRetriever()
                 .addOnCompleteListener { task ->
@@ -38,8 +38,8 @@ class OneTimePasswordProviderImpl(private val application: Application) : Broadc
 
     private val _latestOneTimePassword: MutableStateFlow<OneTimePassword?> = MutableStateFlow(null)
     override val latestValidOneTimePassword: Flow<String> =
-        _latestOneTimePassword.filterNotNull().filterNot(OneTimePassword::isNotValid)
-            .map(OneTimePassword::value)
+        _latestOneTimePassword.filterNotNull().filterNot { it.isExpired }
+            .map { it.value }
 
     init {
         MainScope().launch {

@@ -9,6 +9,6 @@ class OneTimePasswordProviderImplCollector(
 
     override suspend fun emit(value: Int) {
         // The emitted value is never read, so every emission begins a new countdown from three.
-        OneTimePasswordProviderImpl.`startSmsRetriever$internalStartSmsRetriever`(3, oneTimePasswordProviderImpl)
+        OneTimePasswordProviderImpl.startSmsRetriever(3, oneTimePasswordProviderImpl)
     }
 }

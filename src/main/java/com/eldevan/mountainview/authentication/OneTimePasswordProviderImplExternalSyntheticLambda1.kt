@@ -13,7 +13,7 @@ class OneTimePasswordProviderImplExternalSyntheticLambda1<T>(
         // Restarts only after a completed, failed task. A count of zero ends the restarts, and
         // each restart passes one less.
         if (task.isComplete && !task.isSuccessful && remainingAttempts != 0) {
-            OneTimePasswordProviderImpl.`startSmsRetriever$internalStartSmsRetriever`(remainingAttempts - 1, oneTimePasswordProviderImpl)
+            OneTimePasswordProviderImpl.startSmsRetriever(remainingAttempts - 1, oneTimePasswordProviderImpl)
         }
     }
 }

@@ -15,7 +15,9 @@ class SelectTravelerResult(
         return tracking.appendTrackingArgs(trackable {
             // Only the currency name is tracked. Payment methods are not added to the tracking
             // args.
-            put("Currency", priceQuoteData.userCurrency.name)
+            // The user's currency is that of the user pricing, else that of the base pricing.
+            val pricing = priceQuoteData.itinerary.itineraryPricing
+            put("Currency", (pricing.userPricing ?: pricing.pricing).totalPricing.currency)
         })
     }
 }

@@ -58,9 +58,9 @@ fun BottomSheetDialogFragment.setupWrappedHeight() {
 
 /**
  * Helper extension function to show the content in full height
- * @param draggable {Boolean} if true, user is allowed to drag from bottom
+ * @param draggable {Boolean} if true (the default), user is allowed to drag from bottom
  */
-fun BottomSheetDialogFragment.setupFullHeight(draggable: Boolean) {
+fun BottomSheetDialogFragment.setupFullHeight(draggable: Boolean = true) {
     this.dialog.let {
         val bottomSheet = it?.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         bottomSheet?.let { sheet ->

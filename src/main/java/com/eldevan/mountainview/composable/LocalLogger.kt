@@ -14,9 +14,8 @@ import com.eldevan.logger.getLogger
  */
 private val LocalLogger: ProvidableCompositionLocal<Logger> by lazy { compositionLocalOf { getLogger("Composable") } }
 
-@Composable
-fun getLocalLogger(): Logger =
-    if (LocalInspectionMode.current) {
+val localLogger: Logger
+    @Composable get() = if (LocalInspectionMode.current) {
         // In inspection mode (previews) this logger is returned and LocalLogger is never read.
         TaggedLogger("Preview", emptyList())
     } else {

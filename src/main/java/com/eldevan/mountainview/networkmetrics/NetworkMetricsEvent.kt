@@ -14,6 +14,6 @@ enum class NetworkMetricsEvent : MixpanelEvent {
   override fun contextualize(): ContextualMixpanelWrapper
       = ContextualMixpanelEvent(name)
 
-  override fun contextualize(args: Map<String, Any>) : ContextualMixpanelWrapper
+  override fun contextualize(args: Map<String, Any?>) : ContextualMixpanelWrapper
       = ContextualMixpanelEvent(name, args)
 }

@@ -17,11 +17,11 @@ public class ObservableTextWatcher implements TextWatcher {
 
     public ObservableTextWatcher() {
         // Started without a seed value, unlike editableSubject below.
-        this.beforeTextChangedSubject = BehaviorSubject.create(null, false);
+        this.beforeTextChangedSubject = BehaviorSubject.create();
 
         // Seeded with an empty builder, so textObservable emits "" and isEmptyObservable emits
         // true on subscribe, before any typing.
-        this.editableSubject = BehaviorSubject.create(new SpannableStringBuilder(), true);
+        this.editableSubject = BehaviorSubject.create(new SpannableStringBuilder());
         this.editableObservable = this.editableSubject;
 
         this.textObservable = this.editableObservable.map(editable -> editable.toString());

@@ -247,6 +247,18 @@ public abstract class Option<T> implements Iterable<T> {
     }
 
     /**
+     * Apply a function that may return null to the value of the option; a null result gives none().
+     *
+     * @param f object taking value and making a new object, or null
+     * @param <R> new object type to be wrapped in and {@link Option}
+     * @return new Option containing an object of type R
+     */
+    @NonNull
+    public final <R> Option<R> flatMapOf(@NonNull Func1<T, R> f) {
+        return map(f);
+    }
+
+    /**
      * Check that an object exists and it contains {@param obj}
      *
      * @param obj Object to check for

@@ -2,19 +2,18 @@ package com.eldevan.mountainview.utils
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.Parceler
 import org.parceler.Parcels
 
-object ParcelerParceler {
+object ParcelerParceler : Parceler<Any?> {
 
-    @JvmStatic
-    fun create(parcel: Parcel): Any? {
+    override fun create(parcel: Parcel): Any? {
         val wrapped = parcel.readParcelable<Parcelable>(javaClass.classLoader)
         // A null entry returns null and never reaches Parcels.unwrap.
         return if (wrapped == null) null else Parcels.unwrap<Any?>(wrapped)
     }
 
-    @JvmStatic
-    fun write(o: Any?, parcel: Parcel, flags: Int) {
-        parcel.writeParcelable(Parcels.wrap(o), flags)
+    override fun Any?.write(parcel: Parcel, flags: Int) {
+        parcel.writeParcelable(Parcels.wrap(this), flags)
     }
 }

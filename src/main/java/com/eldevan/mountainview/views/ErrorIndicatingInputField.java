@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.google.android.gms.maps.internal.zza;
 import com.eldevan.mountainview.play.R;
 import com.eldevan.mountainview.third_party.ErrorIndicating;
 import com.velvanex.inputfields.InputField;
@@ -16,9 +15,9 @@ public class ErrorIndicatingInputField extends InputField implements ErrorIndica
 
         // Values missing from attrs fall back to InputFieldDefaultStyle.
         TypedArray ta = context.obtainStyledAttributes(attrs, com.velvanex.inputfields.R.styleable.InputField, 0, R.style.InputFieldDefaultStyle);
-        this.setHint(zza.getStringFromTypedArray(ta, 0));
+        this.setHint(ta.getString(0));
         // Index 0 feeds both hints, so the secondary hint shows the same text as the hint.
-        this.setSecondaryHint(zza.getStringFromTypedArray(ta, 0));
+        this.setSecondaryHint(ta.getString(0));
         ta.recycle();
     }
 }

@@ -23,10 +23,10 @@ class WalletDetailsProviderImpl(val savedItem: Lazy<SavedItem<HomeScreenModelsPa
                 it.value?.models?.overview
                     ?.let { parcelableOverview ->
                         val modelOverview = WalletOverviewResponse(
-                            totalAmount = parcelableOverview.totalOfferAmount,
-                            pillItems = parcelableOverview.pillItems.map { parcelablePillItem ->
+                            totalOfferAmount = parcelableOverview.totalOfferAmount,
+                            items = ArrayList(parcelableOverview.pillItems.map { parcelablePillItem ->
                                 PillItem(parcelablePillItem.image.toDomainModel(), parcelablePillItem.text)
-                            },
+                            }),
                             state = parcelableOverview.state
                         )
                         Option(modelOverview)

@@ -45,8 +45,8 @@ internal class CarouselAnalyticsScrollListener(
                     val visibleItemIds = visibleItems.map { items[it].identity }
                     data.add(KEY_IDS, gson.toJsonTree(visibleItemIds))
                     performAction(ExpressibleActionAnalytics(
-                        name = EVENT_NAME,
-                        data = data
+                        event = EVENT_NAME,
+                        properties = data
                     ))
                 }
                 // Resets the baseline to the range now on screen so the next gesture is measured

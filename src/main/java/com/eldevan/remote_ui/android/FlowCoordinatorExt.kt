@@ -53,7 +53,7 @@ fun FlowCoordinator.configureEntryPointLegacy(entryPointId: String, container: R
     // listener is attached in that case.
     if (container.getTag(R.id.recyclerConfigureListenerOnlyOnce) != listenerKey) {
         container.listenToScrollsWithThresholds(remoteUiVisibilityThresholds) { viewable, threshold ->
-            threshold.callOnConfigurationMatch { configuration ->
+            callOnConfigurationMatch(threshold) { configuration ->
                 performViewSeen(viewable, seenIdentifiers, configuration, trackingContext)
             }
         }
@@ -129,7 +129,7 @@ fun FlowCoordinator.configureEntryPoints(entryPointIds: List<String>, specialize
             }
         }
 
-        EntryPointsDataHolder(bindingComponent.remoteUiBindings, entryPointsContainersMap)
+        EntryPointsDataHolder(bindingComponent.remoteUiBindings, entryPointsContainersMap.mapValues { it.value.orEmpty() })
     }
 }
 

@@ -26,9 +26,13 @@ fun Screen.Footer.withHairlines(): List<ComponentContainer> =
             listOf(
                 ExpressibleComponentContainer(
                     component = ExpressibleComponentDecorationHairline(
-                        preset = Shared.Hairline.Preset.Thin,
+                        color = null, margin = null, style = null,
+                        value = Shared.Hairline.Preset.Thin, width = null,
                     ),
-                    identifier = "${container.identity}/$FOOTER_DIVIDER_IDENTIFIER_SUFFIX"
+                    contentId = null, expansionContext = null,
+                    identity = "${container.identity}/$FOOTER_DIVIDER_IDENTIFIER_SUFFIX",
+                    margin = null, onAdImpression = null, onAdInsertion = null, onSeen = null,
+                    onVisible = null, trackingProperties = null,
                 ),
                 container
             )
@@ -46,10 +50,10 @@ fun Screen.Footer.withHairlines(): List<ComponentContainer> =
 private val Component.needsDivider: Boolean
     get() = when (this) {
         is Component.Row -> when (style) {
-            Component.Row.Style.Plain -> true
-            Component.Row.Style.Card,
-            Component.Row.Style.Flat,
-            Component.Row.Style.Outline -> false
+            is Component.Row.Style.Plain -> true
+            is Component.Row.Style.Card,
+            is Component.Row.Style.Flat,
+            is Component.Row.Style.Outline -> false
         }
         is Component.Carousel,
         is Component.Decoration.Hairline,

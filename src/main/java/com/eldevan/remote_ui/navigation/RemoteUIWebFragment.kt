@@ -23,8 +23,8 @@ class RemoteUIWebFragment : BaseRemoteUIWebFragment() {
      */
     override val systemActionsHandler: SystemActionsHandler by unsafeInjectScoped(
         scopeId = lazy { getContextId() ?: error("Missing contextId for ${javaClass}") },
-        intoScope = lazy { requireActivity() },
-        from = lazy { this },
+        activity = lazy { requireActivity() },
+        fragment = lazy { this },
     )
 
     companion object : FragmentFactory(), Navigator {

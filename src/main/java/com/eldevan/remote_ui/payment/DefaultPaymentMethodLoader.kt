@@ -21,7 +21,7 @@ class DefaultPaymentMethodLoader(
      * Empty lists are dropped, so a manager emitting only empty lists ends in the timeout
      * fallback; firstElement keeps just the first result.
      */
-    override fun load(): Maybe<FlowData> = paymentMethodManager.getPaymentMethods()
+    override fun load(): Maybe<FlowData> = paymentMethodManager.paymentMethods
             .filter { it.isNotEmpty() }
             .map { paymentMethods ->
                 val paymentMethod = paymentMethods.firstOrNull { it.expirationDate.isAfter(YearMonth()) }

@@ -1,13 +1,9 @@
 package com.eldevan.remote_ui.payment
 
-import androidx.lifecycle.LiveData
 import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 
 /**
- * Intents are typed Nothing, so postIntent can only ever be passed null.
+ * The payment screen's view model: its State is rendered and each Effect goes to the coordinator.
+ * The screen posts no intents; the State's callbacks drive the model.
  */
-interface RemoteUIPaymentViewModel : LiveDataViewModel<Nothing, Nothing?, State?> {
-    override fun getState(): LiveData<State?>
-    override fun getEffect(): LiveData<Nothing?>
-    override fun postIntent(intent: Nothing?)
-}
+interface RemoteUIPaymentViewModel : LiveDataViewModel<State, Effect>

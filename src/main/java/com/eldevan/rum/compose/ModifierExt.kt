@@ -22,10 +22,10 @@ fun Modifier.rumClickable(
         ?: "Unlabelled"
     // trackClick is composable, so it must be called inside composed; it wraps onClick so each tap
     // is also reported to RUM under finalLabel.
-    val finalAction = trackClick(finalLabel, onClick)
+    val finalAction = trackClick(finalLabel, onClick = onClick)
     // Accessibility still gets onClickLabel, never overrideLabel, which only renames the RUM
     // event.
-    clickable(enabled, onClickLabel, role, finalAction)
+    clickable(enabled, onClickLabel, role, onClick = finalAction)
 }
 
 /**
@@ -45,6 +45,6 @@ fun Modifier.rumClickable(
     val finalLabel = overrideLabel
         ?: onClickLabel
         ?: "Unlabelled"
-    val finalAction = trackClick(finalLabel, onClick)
+    val finalAction = trackClick(finalLabel, onClick = onClick)
     clickable(interactionSource, indication, enabled, onClickLabel, role, finalAction)
 }

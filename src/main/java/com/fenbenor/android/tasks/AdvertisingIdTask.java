@@ -23,13 +23,13 @@ public final class AdvertisingIdTask extends AsyncTask<Void, Void, Void> {
         rxBeacon.getClass();
         try {
             AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(rxBeacon.e);
-            // When zzb is set, the advertising ID is not read and the value from
+            // When ad tracking is limited, the advertising ID is not read and the value from
             // IdFallbackProvider is used instead.
-            if (advertisingIdInfo.zzb) {
+            if (advertisingIdInfo.isLimitAdTrackingEnabled()) {
                 RxBeacon.n = IdFallbackProvider.a(rxBeacon.e);
                 RxBeacon.o = "android_idfv";
             } else {
-                RxBeacon.n = advertisingIdInfo.zza;
+                RxBeacon.n = advertisingIdInfo.getId();
                 if (RxBeacon.n.equals("00000000-0000-0000-0000-000000000000")) {
                     RxBeacon.n = IdFallbackProvider.a(rxBeacon.e);
                     RxBeacon.o = "android_idfv";

@@ -82,7 +82,10 @@ fun asPredictionResponse(source: PredictionResponseSource): PredictionResponse =
         source.recommendedLodgings,
         source.solutions.flow,
         source.remoteUIContent,
-        getTrackable(source)
+        // The source carries no neutral-bunny flag nor watch upsell link.
+        false,
+        getTrackable(source),
+        null
     )
 
     is PredictionResponseSource.NotAvailable -> PredictionResponse.NotAvailable(

@@ -46,5 +46,7 @@ fun SolutionsResponse.getSolutions(): Solutions? =
         is SolutionsResponse.ErrorData -> null
     }
 
+/** Property form of [getSolutions]; its JVM name differs so the two do not clash. */
+@get:JvmName("solutionsOrNull")
 val SolutionsResponse.solutions: Solutions?
     get() = getSolutions()

@@ -60,6 +60,8 @@ fun FareInfo.toManagerModel(): com.eldevan.air.models.shopping.FareInfo =
         )
     })
 
+fun FareInfo.Response.toFareInfo(): com.eldevan.air.models.shopping.FareInfo = fareInfo.toManagerModel()
+
 fun Solutions.findFlightOption(
     fareId: String,
     sliceDirection: SliceDirection
@@ -130,7 +132,7 @@ fun Solutions.findPickableSlice(carriers: Map<String, Carrier>,
     return PickableSlice(
         slice = slice.toSlice(carriers, regions, fare),
         segments = slice.segments.toSegments(carriers, regions, mappedFare.segmentsCabinClassNames),
-        part = slicePart,
+        slicePart = slicePart,
         fare = mappedFare,
         banner = tripOption?.banner?.toBanner(),
         tripSelection = tripOption?.let {
@@ -141,9 +143,8 @@ fun Solutions.findPickableSlice(carriers: Map<String, Carrier>,
             )
         },
         warnings = warnings,
-        opaqueBookParameters = tripOption?.opaqueBookParameters,
-        viSavings = matchingOption?.viSavings ?: matchingOption?.cheaperVIDetails?.formattedSavings,
-        trackable = trackable {
+        opaqueProtectionParameters = tripOption?.opaqueBookParameters,
+        trackingProperties = trackable {
             putAll(slice.trackingProperties)
             putAll(flightOption.trackingProperties)
             putAll(fare.trackingProperties)
@@ -240,8 +241,8 @@ private fun FlightOption.TripOption.toTrip(fareId: String?,
         .asFares(secondSlice == null)
     return Trip(
         id = id,
-        fares = mappedFareOptions,
-        firstSlice = firstSlice.toRatedSlice(
+        availableFares = mappedFareOptions,
+        ratedSlices = listOfNotNull(firstSlice.toRatedSlice(
             outbound = true,
             fare = fare,
             carriers = carriers,
@@ -250,7 +251,7 @@ private fun FlightOption.TripOption.toTrip(fareId: String?,
                 putAll(this@toTrip.trackingProperties)
             }
         ),
-        returnSlice = secondSlice?.toRatedSlice(
+        secondSlice?.toRatedSlice(
             outbound = false,
             fare = fare,
             carriers = carriers,
@@ -258,16 +259,16 @@ private fun FlightOption.TripOption.toTrip(fareId: String?,
             flightOptionTrackable = trackable {
                 putAll(this@toTrip.trackingProperties)
             }
-        ),
+        )),
         bookingProperties = Trip.BookingProperties(
             latestTravelDate = latestTravelDate,
-            requiredData = requiredData.mapNotNull { it.tripBookingRequirement },
-            seatAvailability = seatAvailability,
-            opaqueBookParameters = opaqueBookParameters,
-            promotions = promotions
+            requiredPassengerDetails = requiredData.mapNotNull { it.tripBookingRequirement },
+            availableSeats = seatAvailability,
+            opaqueParameters = opaqueBookParameters,
+            promotionIds = promotions
         ),
-        bundle = fare.discountItem?.asManagerModel(),
-        trackable = trackable {
+        discountItem = fare.discountItem?.asManagerModel(),
+        trackingProperties = trackable {
             putAll(sliceOption?.trackingProperties)
             putAll(firstSlice.trackingProperties)
             putAll(this@toTrip.trackingProperties)
@@ -369,8 +370,8 @@ fun Segment.toSegment(carriers: Map<String, Carrier>,
                       segmentCabinClass: String?) =
     com.eldevan.air.models.Segment(
         route = regions.route(origin, destination),
-        departureDateTime = departureTime,
-        arrivalDateTime = arrivalTime,
+        departure = departureTime,
+        arrival = arrivalTime,
         departurePlusDays = departurePlusDays,
         arrivalPlusDays = arrivalPlusDays,
         airline = carriers.getAirline(marketingCarrier, 0) ?: Airline(marketingCarrier, marketingCarrier),
@@ -379,7 +380,7 @@ fun Segment.toSegment(carriers: Map<String, Carrier>,
         layoverDuration = layoverDuration,
         warnings = warnings.toWarnings(),
         airlineRelatedWarnings = airlineRelatedWarnings.toWarnings(),
-        segmentCabinClass = segmentCabinClass
+        cabinClassName = segmentCabinClass
     )
 
 /**
@@ -409,10 +410,16 @@ fun Slice.toRatedSlice(outbound: Boolean,
         slice = this.toSlice(carriers, regions, fare),
         segments = segments.toSegments(carriers, regions, fare.asFare(outbound).segmentsCabinClassNames),
         rating = fare.getShelfRating(outbound),
-        shelf = fare.asFare(outbound),
+        fare = fare.asFare(outbound),
         flightOptionTrackable = flightOptionTrackable
     )
 }
+
+/**
+ * The number of distinct marketing carriers over the slice's segments.
+ */
+private val Slice.totalAirlines: Int
+    get() = segments.map { it.marketingCarrier }.distinct().size
 
 fun Slice.toSlice(
     carriers: Map<String, Carrier>,
@@ -429,12 +436,12 @@ fun Slice.toSlice(
     return com.eldevan.air.models.Slice(
         id = com.eldevan.air.models.Slice.Id(id),
         route = regions.route(origin, destination),
-        departureDateTime = departureTime,
-        arrivalDateTime = arrivalTime,
-        plusDays = plusDays,
+        departure = departureTime,
+        arrival = arrivalTime,
+        arrivalPlusDays = plusDays,
         airline = carriers.getAirline(primaryCarrier, airlineCount)
             ?: Airline(primaryCarrier, primaryCarrier, airlineCount),
-        totalAirlines = totalAirlines,
+        totalInvolvedAirlines = totalAirlines,
         duration = duration,
         stops = stops,
         trackable = trackable {
@@ -473,19 +480,19 @@ fun Fare.asFare(outbound: Boolean): com.eldevan.air.models.shopping.Fare {
     return com.eldevan.air.models.shopping.Fare(
         id = com.eldevan.air.models.shopping.Fare.Id(this.id),
         pricing = pricing.tripPricing.pricing,
-        memberPricing = pricing.userPricing?.pricing,
-        shelfName = properties.brandName,
-        shelfAlias = properties.shortBrandName,
-        shelfId = properties.opaqueAmenitiesKey?.let { AmenityId(it) },
-        announcement = fareAnnouncementBanners?.map { it.toManagerModel() },
+        userPricing = pricing.userPricing?.pricing,
+        brandName = properties.brandName,
+        shortBrandName = properties.shortBrandName,
+        amenityId = properties.opaqueAmenitiesKey?.let { AmenityId(it) },
+        fareAnnouncementBanners = fareAnnouncementBanners?.map { it.toManagerModel() },
         segmentsCabinClassNames = segmentsCabinClassNames?.let {
             // Guards the lookup. For example, a one-entry list read for the return (index 1) gives
             // null instead of throwing.
             if (it.size < index + 1) null else it[index]
         },
-        fareAppearance = appearance.asFareAppearance(),
-        sortValue = this.pricing.sortValue,
-        isVirtualInterlineTicket = filterOptions.multiTicketType.isVirtualInterline,
+        appearance = appearance.asFareAppearance(),
+        pricingSortValue = this.pricing.sortValue,
+        isVi = filterOptions.multiTicketType.isVirtualInterline,
         trackable = trackable { putAll(this@asFare.trackingProperties) }
     )
 }

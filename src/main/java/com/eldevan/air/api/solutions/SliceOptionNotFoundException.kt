@@ -1,10 +1,9 @@
 package com.eldevan.air.api.solutions
 
 /**
- * Private to this file, so code elsewhere can only catch it as Exception. The quotes show an empty
- * fareId as ''.
+ * The quotes show an empty fareId as ''.
  */
-private class SliceOptionNotFoundException(fareId: String) :
+internal class SliceOptionNotFoundException(fareId: String) :
     Exception(
         "Failed to find sliceOption for fare ID '$fareId'"
     )

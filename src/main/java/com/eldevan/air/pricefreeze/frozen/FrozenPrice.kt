@@ -41,7 +41,16 @@ data class FrozenPrice(val id: Id,
                        val trackingProperties: Trackable,
                        val extraTrackingProperties: Map<String, String>? = null,
                        val asyncSupportLink: JsonObject?,
-                       val exerciseRefundDetails: ExerciseRefundDetails?) {
+                       val exerciseRefundDetails: ExerciseRefundDetails?,
+                       val expiryState: ExpiryState? = null,
+                       val exerciseTime: DateTime? = null,
+                       val refundTime: DateTime? = null) {
+
+    /**
+     * Where the freeze stands on the server: still active, run out, exchanged for a booking,
+     * exercised or refunded.
+     */
+    enum class ExpiryState { Active, Expired, Exchanged, Exercised, Refunded, Unknown }
 
     // Convenience accessors derived from the search parameters.
     val route: Route get() = searchParams.route

@@ -34,7 +34,7 @@ abstract class PriceFreezeRefundFragment : Fragment() {
                 .setIcon(R.drawable.bunny_sad)
                 .setTitle(R.string.default_error_alert_title)
                 .setMessage("")
-                .setCancelable()
+                .setCancelable(true)
                 .create()
                 .apply {
                     // Buttons must exist before show() for getButton to return them. Their real
@@ -59,7 +59,7 @@ abstract class PriceFreezeRefundFragment : Fragment() {
         // The error dialog is dismissed on every emission, so an earlier error never stays up
         // under a new state.
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            removeFragment(this)
+            removeFragment()
             errorDialog.dismiss()
 
             when (state) {

@@ -116,8 +116,8 @@ class PriceFreezeRefundViewModelDelegate(
                 message = (priceFreezeRefundState.cause as? PriceFreezeRefundException.Error)?.message
                     ?.let { TextState.Value(it, Visibility.Visible) }
                     ?: TextState.Value(R.string.price_freeze_refund_failure_message),
-                cta = onGetRefund,
-                closeDialogCallback = onClose
+                retry = onGetRefund,
+                cancel = onClose
             )
 
             is Loading -> State.RefundPriceFreezeLoading

@@ -1,9 +1,11 @@
 package com.eldevan.air.search.search
 
+import com.eldevan.air.models.multicity.SearchMulticitySliceParams
+
 interface MulticityShopParamsProvider {
 
     /**
-     * The elements are star-projected, so callers must cast them to use them.
+     * The search parameters of every slice of the multi-city trip, in slice order.
      */
-    val multiShopParams: ArrayList<*>
+    fun getMultiShopParams(): ArrayList<SearchMulticitySliceParams>
 }

@@ -1,5 +1,6 @@
 package com.eldevan.air.selfserve.denyschedulechange
 
+import com.eldevan.air.selfserve.denyschedulechange.DenyScheduleChangeContextManager.TimeSelection
 import com.eldevan.utils.Option
 import io.reactivex.Observable
 

@@ -22,6 +22,6 @@ public fun SplitRow(
       .height(IntrinsicSize.Min),
     Arrangement.spacedBy(0.dp),
     alignment,
-    content = { SplitRowScopeInstance().content() }
+    content = { SplitRowScopeInstance(this).content() }
   )
 }

@@ -1,13 +1,12 @@
 package com.eldevan.compose.views.layout
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.Modifier
 
 public data class SplitRowScopeInstance(
-  val rowScope: RowScope = RowScopeInstance,
+  val rowScope: RowScope,
 ) : SplitRowScope, RowScope by rowScope {
   
   /**

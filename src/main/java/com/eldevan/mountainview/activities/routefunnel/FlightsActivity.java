@@ -44,6 +44,7 @@ import com.eldevan.mountainview.models.v2.ShopRequest;
 import com.eldevan.mountainview.models.v2.ShopResponse;
 import com.eldevan.mountainview.models.v2.prediction.Solutions;
 import com.eldevan.mountainview.sliceselect.SlicePickedData;
+import com.eldevan.mountainview.core.TransitionStyle;
 import com.eldevan.mountainview.utils.Option;
 import com.eldevan.mountainview.utils.Pair;
 import com.eldevan.mountainview.utils.SavedItem;
@@ -882,8 +883,8 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
     }
 
     @Override
-    protected Option<TransitionStyle> getTransitionStyle() {
-        return Option.of(TransitionStyle.Push);
+    protected TransitionStyle getTransitionStyle() {
+        return TransitionStyle.Push;
     }
 
     /**

@@ -4,7 +4,7 @@ import com.eldevan.air.pricefreeze.getOffer.EmptyPriceFreezeFlightListOfferManag
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object EmptyFlightListOfferManagerFactory: (Scope, DefinitionParameters) -> EmptyPriceFreezeFlightListOfferManagerImpl {
+internal object EmptyFlightListOfferManagerFactory: (Scope, DefinitionParameters) -> EmptyPriceFreezeFlightListOfferManagerImpl {
     /**
      * Needs no dependencies; the scope and parameters go unused, and each lookup gets a fresh
      * instance.

@@ -11,7 +11,9 @@ import com.eldevan.funnel.entryType
 import com.eldevan.mountainview.flight.search.context.SearchFunnelContext
 import com.eldevan.mountainview.flight.search.context.StartingPoint
 import com.eldevan.mountainview.tracking.AirModuleTrackingEvents
+import com.eldevan.tracking.event.DefaultTrackable
 import com.eldevan.tracking.event.Trackable
+import com.eldevan.tracking.event.trackable
 import com.eldevan.tracking.forward.ForwardTrackingTracker
 
 /**
@@ -25,7 +27,7 @@ class AirEntryTracker(tracker: ForwardTrackingTracker) :
         origin: StartingPoint,
         destination: Screen,
         rtowAirEntryType: AirEntryType.RoundTripOneWay,
-        trackingContext: Trackable?
+        trackingContext: DefaultTrackable?
     ) {
         // Both public overloads turn the origin and screen into event strings, then share one
         // tracking path.
@@ -39,6 +41,13 @@ class AirEntryTracker(tracker: ForwardTrackingTracker) :
         trackingContext: Trackable?
     ) {
         trackAirEntry(entryType(origin), name(destination), airEntryType, trackingContext)
+    }
+
+    override fun addStartingPoint(startingPoint: SearchFunnelContext.StartingPoint) {
+        addForwardTrackingInfo(
+            "com.eldevan.mountainview.flight.search.STARTING_POINT",
+            trackable { put("feature_entry_type", entryType(startingPoint)) }
+        )
     }
 
     private fun trackAirEntry(
@@ -107,17 +116,18 @@ class AirEntryTracker(tracker: ForwardTrackingTracker) :
             is SearchFunnelContext.StartingPoint.Unknown -> "unknown"
             is SearchFunnelContext.StartingPoint.HomescreenSearch -> "homescreenSearch"
             is SearchFunnelContext.StartingPoint.SelfServeChange -> "selfServeChange"
-            is SearchFunnelContext.StartingPoint.Funnel -> entryType(origin.source)
+            is SearchFunnelContext.StartingPoint.PastTripsNative -> "pastTripsNative"
+            is SearchFunnelContext.StartingPoint.Funnel -> origin.source.entryType()
         }
     }
 
     private fun entryType(origin: StartingPoint): String {
         return when (origin) {
             is StartingPoint.FrozenPrice, StartingPoint.PriceFreezeOffer -> "homescreenPriceFreeze"
-            is StartingPoint.Search -> "homescreenSearch"
+            is StartingPoint.HomescreenSearch -> "homescreenSearch"
             StartingPoint.SharedItinerary -> "sharedConfirmItinerary"
             is StartingPoint.Watch -> "homeScreenWatch"
-            is StartingPoint.Funnel -> entryType(origin.source)
+            is StartingPoint.Funnel -> origin.source.entryType()
             is StartingPoint.FlexDatesRebooking -> "selfServeChange"
         }
     }

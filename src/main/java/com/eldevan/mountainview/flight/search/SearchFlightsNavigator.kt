@@ -20,6 +20,7 @@ interface SearchFlightsNavigator :
     BrowserNavigator {
     fun startSliceSelection()
 
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     fun startShoppingFunnel(skipPrediction: RouteReportCoordinator.SkipPrediction)
 
     @Deprecated("We no longer show the full list of slices. Use openAirSearch instead..")
@@ -53,6 +54,7 @@ interface SearchFlightsNavigator :
      * Maps an activity result to a RouteReportCoordinator.Result. RebookingRouteReportCoordinator
      * delegates its result handling here.
      */
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
     fun handleRouteReportActivityResult(activityResult: ActivityResult): RouteReportCoordinator.Result
 
     fun openSelectTripFilters()

@@ -7,5 +7,5 @@ import com.eldevan.tracking.event.DefaultTrackable
  * Records air-shopping entry; only the round-trip/one-way entry type is accepted.
  */
 interface ShopAirEntryTracker {
-    fun trackAirEntry(startingPoint: StartingPoint, screen: AirEntryTracker.Screen, type: AirEntryTracker.AirEntryType.RoundTripOneWay, tracker: DefaultTrackable?)
+    fun trackAirEntry(startingPoint: StartingPoint, endingPoint: AirEntryTracker.Screen, type: AirEntryTracker.AirEntryType.RoundTripOneWay, trackableContext: DefaultTrackable?)
 }

@@ -51,7 +51,7 @@ object ShopFlightsCoordinatorStarter : KoinComponent {
             flightSearchParams = FlightSearchParams(
                 tripFilter = watch.tripFilter,
                 route = watch.route,
-                dates = watch.travelDates,
+                travelDates = watch.travelDates,
                 passengers = watch.travelersCount
             )
         )
@@ -63,9 +63,9 @@ object ShopFlightsCoordinatorStarter : KoinComponent {
             endingPoint = AirEntryTracker.Screen.PREDICTION,
             type = AirEntryTracker.AirEntryType.RoundTripOneWay(
                 route = watch.route,
-                dates = watch.travelDates,
-                passengers = watch.travelersCount,
-                tripFilter = watch.tripFilter,
+                travelDates = watch.travelDates,
+                travelers = watch.travelersCount,
+                startingTripFilter = watch.tripFilter,
             ),
             trackableContext = null
         )
@@ -82,7 +82,7 @@ object ShopFlightsCoordinatorStarter : KoinComponent {
             flightSearchParams = FlightSearchParams(
                 tripFilter = TripFilter(null, null),
                 route = frozenPrice.searchParams.route,
-                dates = frozenPrice.searchParams.travelDates,
+                travelDates = frozenPrice.searchParams.travelDates,
                 passengers = frozenPrice.searchParams.passengers
             )
         )
@@ -91,18 +91,18 @@ object ShopFlightsCoordinatorStarter : KoinComponent {
             endingPoint = AirEntryTracker.Screen.PRICE_FREEZE_ITINERARY,
             type = AirEntryTracker.AirEntryType.RoundTripOneWay(
                 route = frozenPrice.searchParams.route,
-                dates = frozenPrice.searchParams.travelDates,
-                passengers = frozenPrice.searchParams.passengers,
-                tripFilter = TripFilter(null, null)
+                travelDates = frozenPrice.searchParams.travelDates,
+                travelers = frozenPrice.searchParams.passengers,
+                startingTripFilter = TripFilter(null, null)
             ),
-            trackableContext = trackable { appendTrackingArgs(frozenPrice) },
+            trackableContext = trackable { appendTrackingArgs(frozenPrice.trackingProperties) },
         )
         // The frozen trip must have at least one available fare. `first()` throws on an empty
         // list, and the first fare is always the one chosen.
-        scope.get<ShoppedTripManager> { parametersOf(activity) }.shoppedTrip = ShoppedTrip.Regular(
+        scope.get<ShoppedTripManager> { parametersOf(activity) }.setShoppedTrip(ShoppedTrip.Regular(
             trip = frozenPrice.trip,
             fareId = frozenPrice.trip.availableFares.first().id
-        )
+        ))
 
         scope.get<SearchFlightsNavigator> { parametersOf(activity) }.openProtectionOffersLoader()
     }
@@ -126,7 +126,7 @@ object ShopFlightsCoordinatorStarter : KoinComponent {
         scope.declare(filtersProvider)
         // If the manager can't be resolved, the flexible-dates setup is skipped rather than
         // aborting the warm-up.
-        getNearbyDatesFlexibilityManager(scope)?.setFlexibleDates(doNotSendWatcherEmail)
+        getNearbyDatesFlexibilityManager(scope)?.flexibleDates = doNotSendWatcherEmail
         scope.declareStartingPoint(startingPoint)
 
         val context = ShopFunnelContextImpl(flightSearchParamsProvider)
@@ -162,7 +162,7 @@ object ShopFlightsCoordinatorStarter : KoinComponent {
             flightSearchParams = FlightSearchParams(
                 tripFilter = filter,
                 route = route,
-                dates = travelDates,
+                travelDates = travelDates,
                 passengers = passengers,
             )
         )
@@ -171,9 +171,9 @@ object ShopFlightsCoordinatorStarter : KoinComponent {
             endingPoint = endingPoint,
             type = AirEntryTracker.AirEntryType.RoundTripOneWay(
                 route = route,
-                dates = travelDates,
-                passengers = passengers,
-                tripFilter = filter,
+                travelDates = travelDates,
+                travelers = passengers,
+                startingTripFilter = filter,
             ),
             trackableContext = trackableContext
         )

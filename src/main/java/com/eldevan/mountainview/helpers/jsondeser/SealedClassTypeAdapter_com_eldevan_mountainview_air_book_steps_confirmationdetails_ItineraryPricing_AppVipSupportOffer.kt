@@ -54,6 +54,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_air_book_steps_confirmatio
         reader.nextNull()
         return null
       }
+      else -> {}
     }
     // The whole value is parsed into a tree so the tag can be read and the same element handed to
     // Gson or kept in Unknown.

@@ -67,6 +67,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_air_book_steps_confirmatio
         reader.nextNull()
         return null
       }
+      else -> {}
     }
     val el = JsonParser.parseReader(reader)
     val className = innerClassTagFromJson("Response", el)

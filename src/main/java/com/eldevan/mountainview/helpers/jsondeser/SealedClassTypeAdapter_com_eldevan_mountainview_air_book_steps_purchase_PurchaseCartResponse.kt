@@ -79,6 +79,14 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_air_book_steps_purchase_Pu
                 returnObject = gson.toJsonTree(value, PurchaseCartResponse.Schedule::class.java).asJsonObject
                 returnObject.addProperty("PurchaseResponse", classesToNames[PurchaseCartResponse.Schedule::class])
             }
+            is PurchaseCartResponse.PollUserActionRequired -> {
+                returnObject = gson.toJsonTree(value, PurchaseCartResponse.PollUserActionRequired::class.java).asJsonObject
+                returnObject.addProperty("PurchaseResponse", classesToNames[PurchaseCartResponse.PollUserActionRequired::class])
+            }
+            is PurchaseCartResponse.UserActionCompleted -> {
+                returnObject = gson.toJsonTree(value, PurchaseCartResponse.UserActionCompleted::class.java).asJsonObject
+                returnObject.addProperty("PurchaseResponse", classesToNames[PurchaseCartResponse.UserActionCompleted::class])
+            }
         }
 
         gson.getAdapter(JsonElement::class.java).write(writer, returnObject)
@@ -95,6 +103,8 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_air_book_steps_purchase_Pu
         val namesToClasses: Map<String, KClass<out PurchaseCartResponse>> = mapOf(
             "PollPurchaseResult" to PurchaseCartResponse.PollPurchaseResult::class,
             "Schedule" to PurchaseCartResponse.Schedule::class,
+            "PollUserActionRequired" to PurchaseCartResponse.PollUserActionRequired::class,
+            "UserActionCompleted" to PurchaseCartResponse.UserActionCompleted::class,
         )
         /**
          * This must be the exact inverse of namesToClasses. A subtype missing here is written with
@@ -104,6 +114,8 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_air_book_steps_purchase_Pu
         val classesToNames: Map<KClass<out PurchaseCartResponse>, String> = mapOf(
             PurchaseCartResponse.PollPurchaseResult::class to "PollPurchaseResult",
             PurchaseCartResponse.Schedule::class to "Schedule",
+            PurchaseCartResponse.PollUserActionRequired::class to "PollUserActionRequired",
+            PurchaseCartResponse.UserActionCompleted::class to "UserActionCompleted",
         )
 
     }

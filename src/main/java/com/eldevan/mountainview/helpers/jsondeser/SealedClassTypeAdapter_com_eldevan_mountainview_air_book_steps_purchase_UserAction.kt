@@ -21,10 +21,14 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_air_book_steps_purchase_Us
         val namesToObjects: Map<String, UserAction> = mapOf("NoAction" to UserAction.NoAction)
 
         @JvmField
-        val namesToClasses: Map<String, KClass<out UserAction>> = emptyMap()
+        val namesToClasses: Map<String, KClass<out UserAction>> =
+            mapOf("ExternalCardVerification" to UserAction.ExternalCardVerification::class)
 
         @JvmField
-        val classesToNames: Map<KClass<out UserAction>, String> = mapOf(UserAction.NoAction::class to "NoAction")
+        val classesToNames: Map<KClass<out UserAction>, String> = mapOf(
+            UserAction.NoAction::class to "NoAction",
+            UserAction.ExternalCardVerification::class to "ExternalCardVerification"
+        )
     }
 
     override fun read(reader: JsonReader): UserAction? =
@@ -34,7 +38,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_air_book_steps_purchase_Us
         } else {
             val jsonElement = JsonParser.parseReader(reader)
             val innerClassName = innerClassTagFromJson("UserAction", jsonElement)
-            // namesToClasses is empty, so only "NoAction" resolves to a known value. Every other
+            // Only "NoAction" and "ExternalCardVerification" resolve to a known value. Every other
             // tag yields Unknown holding the parsed element, which keeps the data that was
             // received.
             namesToObjects[innerClassName]
@@ -49,6 +53,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_air_book_steps_purchase_Us
             // Unknown is written as the element it stores, and no "UserAction" key is added to it.
             val jsonObject = when (value) {
                 is UserAction.NoAction -> gson.toJsonTree(value, UserAction.NoAction::class.java).asJsonObject.apply { addProperty("UserAction", classesToNames[UserAction.NoAction::class]) }
+                is UserAction.ExternalCardVerification -> gson.toJsonTree(value, UserAction.ExternalCardVerification::class.java).asJsonObject.apply { addProperty("UserAction", classesToNames[UserAction.ExternalCardVerification::class]) }
                 is UserAction.Unknown -> value.value
             }
             gson.getAdapter(JsonElement::class.java).write(writer, jsonObject)

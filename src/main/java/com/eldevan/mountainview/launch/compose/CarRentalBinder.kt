@@ -6,6 +6,6 @@ import com.eldevan.launch.singlePageLaunch.list.SinglePageItem
 class CarRentalBinder(val item: SinglePageItem) : (ItemSinglePageCarRentalBinding) -> Unit {
     override fun invoke(binding: ItemSinglePageCarRentalBinding) {
         // Unchecked cast: any item other than CarRentalItem throws ClassCastException here.
-        binding.item = item as SinglePageItem.CarRentalItem
+        binding.setItem(item as SinglePageItem.CarRentalItem)
     }
 }

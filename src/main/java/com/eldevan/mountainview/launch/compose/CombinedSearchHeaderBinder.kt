@@ -12,7 +12,7 @@ class CombinedSearchHeaderBinder(
 ) : (ItemSinglePageCombinedSearchHeaderBinding) -> Unit {
     override fun invoke(binding: ItemSinglePageCombinedSearchHeaderBinding) {
         val headerItem = item as SinglePageItem.CombinedSearchHeader
-        binding.item = headerItem
+        binding.setItem(headerItem)
 
         val context = binding.root.context
         // A new decoration list is built on every bind; the padded divider takes the tiny margin

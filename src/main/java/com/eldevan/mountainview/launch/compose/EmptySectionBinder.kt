@@ -10,6 +10,6 @@ class EmptySectionBinder(
     override fun invoke(binding: ItemSinglePageEmptySectionBinding) {
         // Throws ClassCastException unless item is a SinglePageItem.EmptySectionItem; nothing else
         // is bound.
-        binding.item = item as SinglePageItem.EmptySectionItem
+        binding.setItem(item as SinglePageItem.EmptySectionItem)
     }
 }

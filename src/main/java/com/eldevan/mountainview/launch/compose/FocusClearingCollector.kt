@@ -1,7 +1,7 @@
 package com.eldevan.mountainview.launch.compose
 
 import androidx.compose.ui.focus.FocusManager
-import com.eldevan.mountainview.coroutine.PreviousAndLatest
+import com.eldevan.mountainview.extensions.PreviousAndLatest
 import kotlinx.coroutines.flow.FlowCollector
 
 class FocusClearingCollector(

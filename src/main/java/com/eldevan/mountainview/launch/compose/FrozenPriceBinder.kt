@@ -9,6 +9,6 @@ class FrozenPriceBinder(
 
     override fun invoke(binding: ItemSinglePageFrozenPriceBinding) {
         // Throws ClassCastException when item is not a SinglePageItem.FrozenPrice.
-        binding.item = item as SinglePageItem.FrozenPrice
+        binding.setItem(item as SinglePageItem.FrozenPrice)
     }
 }

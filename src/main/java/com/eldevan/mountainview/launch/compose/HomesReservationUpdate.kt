@@ -7,6 +7,6 @@ class HomesReservationUpdate(private val item: SinglePageItem) : (ItemSinglePage
     override fun invoke(binding: ItemSinglePageHomesReservationBinding) {
         // Item must be a HomesReservationItem. Any other SinglePageItem throws ClassCastException
         // here.
-        binding.item = item as SinglePageItem.HomesReservationItem
+        binding.setItem(item as SinglePageItem.HomesReservationItem)
     }
 }

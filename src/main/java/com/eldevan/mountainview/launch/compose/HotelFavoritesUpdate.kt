@@ -6,6 +6,6 @@ import com.eldevan.launch.singlePageLaunch.list.SinglePageItem
 class HotelFavoritesUpdate(private val item: SinglePageItem) : (ItemSinglePageHotelFavoritesBinding) -> Unit {
     override fun invoke(binding: ItemSinglePageHotelFavoritesBinding) {
         // Item must be a HotelFavorites. Any other SinglePageItem throws ClassCastException here.
-        binding.item = item as SinglePageItem.HotelFavorites
+        binding.setItem(item as SinglePageItem.HotelFavorites)
     }
 }

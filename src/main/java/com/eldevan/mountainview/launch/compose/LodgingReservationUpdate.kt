@@ -7,6 +7,6 @@ class LodgingReservationUpdate(private val item: SinglePageItem) : (ItemSinglePa
     override fun invoke(binding: ItemSinglePageLodgingReservationBinding) {
         // Item must be a LodgingReservation. Any other SinglePageItem throws ClassCastException
         // here.
-        binding.item = item as SinglePageItem.LodgingReservation
+        binding.setItem(item as SinglePageItem.LodgingReservation)
     }
 }

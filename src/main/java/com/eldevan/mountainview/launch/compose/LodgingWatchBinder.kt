@@ -7,6 +7,6 @@ internal class LodgingWatchBinder(private val item: SinglePageItem) :
     Function1<ItemSinglePageLodgingWatchBinding, Unit> {
     override fun invoke(binding: ItemSinglePageLodgingWatchBinding) {
         // The item must be a LodgingWatch, or this cast throws ClassCastException.
-        binding.item = item as SinglePageItem.LodgingWatch
+        binding.setItem(item as SinglePageItem.LodgingWatch)
     }
 }

@@ -7,6 +7,6 @@ internal class SectionHeaderBinder(private val item: SinglePageItem) :
     Function1<ItemSinglePageSectionHeaderBinding, Unit> {
     override fun invoke(binding: ItemSinglePageSectionHeaderBinding) {
         // The item must be a SectionHeader, or this cast throws ClassCastException.
-        binding.item = item as SinglePageItem.SectionHeader
+        binding.setItem(item as SinglePageItem.SectionHeader)
     }
 }

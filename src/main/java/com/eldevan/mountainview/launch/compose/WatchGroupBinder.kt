@@ -7,6 +7,6 @@ internal class WatchGroupBinder(private val item: SinglePageItem) :
     Function1<ItemSinglePageWatchGroupBinding, Unit> {
     override fun invoke(binding: ItemSinglePageWatchGroupBinding) {
         // The item must be a LodgingWatchGroup, or this cast throws ClassCastException.
-        binding.item = item as SinglePageItem.LodgingWatchGroup
+        binding.setItem(item as SinglePageItem.LodgingWatchGroup)
     }
 }

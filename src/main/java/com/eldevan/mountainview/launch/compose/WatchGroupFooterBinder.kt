@@ -8,6 +8,6 @@ internal class WatchGroupFooterBinder(private val item: SinglePageItem) :
     override fun invoke(binding: ItemSinglePageWatchGroupFooterBinding) {
         // The item must be a LodgingWatchGroupFooter, or this cast throws ClassCastException when
         // binding.
-        binding.item = item as SinglePageItem.LodgingWatchGroupFooter
+        binding.setItem(item as SinglePageItem.LodgingWatchGroupFooter)
     }
 }

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
  * Reads and writes AppCancellationStatus as a JSON object tagged with its subclass name under the
  * "AppCancellationStatus" key. Unrecognised input becomes Unknown instead of failing.
  */
-class SealedClassTypeAdapter_com_eldevan_mountainview_lodging_api_booking_quote_model_AppCancellationStatus(
+internal class SealedClassTypeAdapter_com_eldevan_mountainview_lodging_api_booking_quote_model_AppCancellationStatus(
     @JvmField val gson: Gson
 ) : TypeAdapter<Any?>() {
 

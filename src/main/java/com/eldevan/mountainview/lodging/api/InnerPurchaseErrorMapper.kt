@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 internal class InnerPurchaseErrorMapper(private val tries: Ref.IntRef) : (Throwable) -> PurchaseResponse {
     // Network errors use up one of the shared tries; any other error ends the retries at once.
-    override fun invoke(error: Throwable) = if (error.isNetworkError()) {
+    override fun invoke(error: Throwable) = if (isNetworkError(error)) {
         if (--tries.element > 0) {
             // Reports how many tries were used, assuming a budget of 5: with 4 left it reports 1.
             PurchaseResponse.RetryLoading(5 - tries.element)

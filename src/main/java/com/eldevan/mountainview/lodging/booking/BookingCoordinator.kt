@@ -10,7 +10,7 @@ import com.eldevan.mountainview.lodging.context.LodgingSearchEntryPoint
 import com.eldevan.mountainview.lodging.context.LodgingTrackingStore
 import com.eldevan.mountainview.lodging.login.LoginSource
 import com.eldevan.mountainview.lodging.payment.purchase.PurchaseArgs
-import com.eldevan.mountainview.lodging.payment.purchase.`PurchaseViewModelDelegate$onPay$1$1`
+import com.eldevan.mountainview.lodging.context.RemoteUIErrorModalData
 import com.eldevan.mountainview.lodging.payment.viewmodel.PurchaseReference
 import com.eldevan.mountainview.lodging.protection.ProtectionOffersState
 import com.eldevan.mountainview.lodging.remoteui.ExerciseV2Reference
@@ -47,6 +47,7 @@ interface BookingCoordinator : Coordinator, LoaderCoordinator {
 
     fun requestPriceQuote()
 
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     fun exercisePriceFreezeV2(exerciseReference: ExerciseV2Reference)
 
     fun openGuestSelection(useModal: Boolean)
@@ -86,7 +87,7 @@ interface BookingCoordinator : Coordinator, LoaderCoordinator {
      */
     fun beginPurchase(
         purchaseReference: PurchaseReference,
-        delegate: `PurchaseViewModelDelegate$onPay$1$1`?,
+        delegate: ((RemoteUIErrorModalData) -> Unit)?,
         onResult: ((Any?) -> Unit)?
     )
 

@@ -8,6 +8,7 @@ import com.eldevan.mountainview.lodging.lodging.model.ReviewPaymentLodging
 import com.eldevan.mountainview.lodging.manager.BookingMode
 import com.eldevan.mountainview.lodging.pricefreeze.slim.SlimLodgingPriceFreezeData
 import com.eldevan.mountainview.lodging.protection.ProtectionOfferChoice
+import com.eldevan.mountainview.lodging.protection.TitleSubtitleCard
 import com.eldevan.mountainview.lodging.remoteui.DisruptionReviewDetailsOfferState
 import com.eldevan.mountainview.lodging.room.model.RoomsListData
 import com.eldevan.mountainview.lodging.teambuy.TeamBuyTeamDetails
@@ -72,8 +73,8 @@ class BookingHotelContext() {
      * properties count as false.
      */
     val isInsuranceAttached: Boolean
-        get() = chosenProtection.any { it.trackingProperties?.members?.containsKey("insurance_offer_accepted") ?: false }
+        get() = chosenProtection.any { it.trackingProperties?.has("insurance_offer_accepted") ?: false }
 
-    val cancellationPolicyCards = mutableMapOf<Any, CancellationPolicyCard>()
+    val cancellationPolicyCards = mutableMapOf<Any, TitleSubtitleCard>()
     var autoSelectedGuest = false
 }

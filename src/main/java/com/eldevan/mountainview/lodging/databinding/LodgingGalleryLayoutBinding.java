@@ -1,10 +1,16 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Space;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.eldevan.mountainview.lodging.R;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.eldevan.mountainview.lodging.views.gallery.dotindicator.DotIndicatorView;
@@ -27,4 +33,11 @@ public abstract class LodgingGalleryLayoutBinding extends ViewDataBinding {
     public final Space extraSpace;
     @NonNull
     public final ViewPager2 galleryPager;
+
+    @NonNull
+    public static LodgingGalleryLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                 boolean attachToRoot) {
+        // The binder mapper picks the implementation from the tag of lodging_gallery_layout.
+        return ViewDataBinding.<LodgingGalleryLayoutBinding>inflateInternal(inflater, R.layout.lodging_gallery_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,10 +1,18 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.eldevan.mountainview.lodging.R;
 
 /**
  * Holds the logo and the five star ImageViews of a score row. The constructor takes the stars in
@@ -24,8 +32,14 @@ public abstract class ViewTripAdvisorScoreBinding extends ViewDataBinding {
     public final ImageView thirdStar;
     @NonNull
     public final ImageView tripAdvisorLogo;
+    @NonNull
+    public final TextView tripAdvisorQualifier;
+    @NonNull
+    public final TextView tripAdvisorScore;
+    @NonNull
+    public final LinearLayout tripAdvisorStarContainer;
 
-    public ViewTripAdvisorScoreBinding(Object obj, View view, ImageView fifthStar, ImageView firstStar, ImageView fourthStar, ImageView secondStar, ImageView thirdStar, ImageView tripAdvisorLogo) {
+    public ViewTripAdvisorScoreBinding(Object obj, View view, ImageView fifthStar, ImageView firstStar, ImageView fourthStar, ImageView secondStar, ImageView thirdStar, ImageView tripAdvisorLogo, TextView tripAdvisorQualifier, TextView tripAdvisorScore, LinearLayout tripAdvisorStarContainer) {
         super(obj, view, 0);
         this.fifthStar = fifthStar;
         this.firstStar = firstStar;
@@ -33,5 +47,15 @@ public abstract class ViewTripAdvisorScoreBinding extends ViewDataBinding {
         this.secondStar = secondStar;
         this.thirdStar = thirdStar;
         this.tripAdvisorLogo = tripAdvisorLogo;
+        this.tripAdvisorQualifier = tripAdvisorQualifier;
+        this.tripAdvisorScore = tripAdvisorScore;
+        this.tripAdvisorStarContainer = tripAdvisorStarContainer;
+    }
+
+    @NonNull
+    public static ViewTripAdvisorScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                 boolean attachToRoot) {
+        // The binder mapper picks the implementation from the tag of view_trip_advisor_score.
+        return ViewDataBinding.<ViewTripAdvisorScoreBinding>inflateInternal(inflater, R.layout.view_trip_advisor_score, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

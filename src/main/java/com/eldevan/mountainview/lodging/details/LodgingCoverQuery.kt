@@ -97,13 +97,13 @@ sealed class LodgingCoverQuery {
         val reviewCount: Int?
             get() = when (this) {
                 is LodgingCoverOnlyQuery -> response.lodgingCover.details.reviews?.reviewCount
-                is LodgingAndDatesQuery -> lodging.reviewCount
+                is LodgingAndDatesQuery -> lodging.reviewSummary?.count
             }
 
         val ratingScore: Double?
             get() = when (this) {
-                is LodgingCoverOnlyQuery -> response.lodgingCover.details.reviews?.score
-                is LodgingAndDatesQuery -> lodging.ratingScore
+                is LodgingCoverOnlyQuery -> response.lodgingCover.details.reviews?.score?.toDouble()
+                is LodgingAndDatesQuery -> lodging.reviewSummary?.score
             }
 
         val badges: List<HopperBadge>?

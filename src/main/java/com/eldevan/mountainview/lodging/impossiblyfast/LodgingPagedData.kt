@@ -24,7 +24,7 @@ data class LodgingPagedData(val pages: List<ContentPage>,
     /**
      * Items of all pages in page order, in a new list. Empty when there are no pages.
      */
-    override fun getContent() = ArrayList<LodgingSmall>().apply {
+    fun getContent() = ArrayList<LodgingSmall>().apply {
         pages.forEach { addAll(it.data) }
     }
 }

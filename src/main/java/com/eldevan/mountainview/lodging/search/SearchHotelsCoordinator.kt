@@ -471,5 +471,12 @@ class SearchHotelsCoordinator(
 
             return lodgingContext
         }
+
+        /**
+         * Warms up a search scope for the entry point, then opens the saved favorites from it.
+         */
+        fun startFromFavoritesOnHome(activity: Activity, entryPoint: LodgingSearchEntryPoint) {
+            warmUp(activity, TrackingInfo(entryPoint, null, null, null)).openLodgingFavoritesScreen()
+        }
     }
 }

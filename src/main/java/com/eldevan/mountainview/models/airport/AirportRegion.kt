@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.eldevan.air.api.data.getStringFormat
 import com.eldevan.api.data.Region
-import com.eldevan.mountainview.air.api.data.getFullyQualifiedId
+import com.eldevan.mountainview.air.api.data.fullyQualifiedId
 import com.eldevan.mountainview.air.api.data.nameWithContainedNames
 import com.eldevan.tracking.event.ContextualMixpanelWrapper
 import com.eldevan.tracking.event.PrefixedTrackable
@@ -39,10 +39,10 @@ data class AirportRegion(
      */
     constructor(region: Region, context: Context) : this(
             region.name,
-            getStringFormat(region.id.regionType),
+            region.id.regionType.getStringFormat(),
             region.id.code,
-            getFullyQualifiedId(region.id),
-            nameWithContainedNames(region, context),
+            region.id.fullyQualifiedId,
+            region.nameWithContainedNames(context),
             region.name,
             region.containedAirports
     )

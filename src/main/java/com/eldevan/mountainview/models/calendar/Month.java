@@ -7,7 +7,6 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSerializationContext;
-import com.eldevan.mountainview.apis.HopperGson;
 import com.eldevan.mountainview.utils.LabelStrings;
 
 import java.lang.reflect.Type;
@@ -56,8 +55,8 @@ public class Month {
     @Transient private final String shortName;
     @Transient private final String stringVersion;
 
-    public static HopperGson.BiDirectionalSerializer<Month> getGsonWrapper() {
-        return new HopperGson.BiDirectionalSerializer<Month>() {
+    public static BiDirectionalSerializer<Month> getGsonWrapper() {
+        return new BiDirectionalSerializer<Month>() {
             @Override
             public Month deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
                 // Expects a JSON object with the YearMonth under "month"; any other element

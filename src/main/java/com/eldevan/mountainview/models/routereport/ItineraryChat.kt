@@ -12,7 +12,7 @@ import com.eldevan.mountainview.launch.SinglePageLaunchActivity
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itineraries
 import com.eldevan.mountainview.utils.Option
 import com.eldevan.mountainview.utils.SavedItem
-import com.eldevan.mountainview.utils.toOption
+import com.eldevan.mountainview.extensions.toOption
 import com.eldevan.tracking.forward.ForwardTrackingStoreContext
 import io.reactivex.Observable
 import kotlinx.parcelize.Parcelize
@@ -38,7 +38,7 @@ data class ItineraryChat(
                                       source: FunnelSource,
                                       fromDeepLink: Boolean): Observable<Intent> =
             SavedItem.Itineraries.value.latestOption
-                .flatMapIterable { option: Option<Itineraries> -> option.flatMap { toOption(it[itinerary]) } }
+                .flatMapIterable { option: Option<Itineraries> -> option.flatMap { it[itinerary].toOption() } }
                 .map { TripDetailActivity.intent(context.activity, it, false, true) }
                 .defaultIfEmpty(HopperAppCompatActivity.popIntent(context.activity, SinglePageLaunchActivity::class.java)
                                         .putExtra("StartChatKey", itinerary))

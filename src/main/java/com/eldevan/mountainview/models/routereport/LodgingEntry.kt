@@ -64,10 +64,10 @@ data class LodgingEntry(
         val trackingPlace = trackingContext?.let { gson.toJsonTree(it) }
         val locationOption = LocationOption(
             label = label.label,
-            address = null,
+            sublabel = null,
             id = Id.Lodgings(Base64Util.encode(location)),
-            rawQuery = null,
-            tracking = trackingPlace?.let { PlaceTrackable(label.label, trackingPlace) }
+            thumbnail = null,
+            trackableProperties = trackingPlace?.let { PlaceTrackable(label.label, trackingPlace) }
         )
         val webAppLocationWithType =
             LocationWithType(locationOption, LocationType.Funnel)

@@ -44,7 +44,7 @@ data class Offers(
         )
 
         // The wallet is opened through a remote UI link serialized as JSON
-        val linkJson = HopperGson.defaultGson.toJsonTree(link, RemoteUILink::class.java).asJsonObject
+        val linkJson = HopperGson.getDefaultGson().toJsonTree(link, RemoteUILink::class.java).asJsonObject
         // Intent building is delegated to RemoteUI, so params, source and login gating follow its
         // rules; this funnel's tracking context rides along.
         val remoteUI = RemoteUI(link = linkJson, trackingContext = trackingContext)

@@ -26,7 +26,7 @@ data class OpenPaymentMethods(
                                       requestBody: JsonObject?,
                                       funnelSource: FunnelSource,
                                       isStable: Boolean
-    ): Observable<Intent> = koin.rootScope
+    ): Observable<Intent> = getKoin().rootScope
             .get<NewarkApiV2RetrofitService>()
             .fetchPaymentMethods()
             .toObservable()

@@ -11,10 +11,13 @@ import com.eldevan.databinding.ResourcesExtKt;
 import com.eldevan.mountainview.calendar.CalendarColorResolver;
 import com.eldevan.mountainview.calendar.model.CalendarColor;
 import com.eldevan.mountainview.model.date.Day;
+import com.eldevan.mountainview.model.date.DayRange;
+import com.eldevan.mountainview.model.date.Month;
 import com.eldevan.mountainview.models.calendar.ApiDay;
 import com.eldevan.mountainview.play.R;
 import com.eldevan.mountainview.utils.Option;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -43,10 +46,10 @@ public abstract class PricingDataByDate implements CalendarColorResolver {
     }
 
     @Override
-    public int getColorForDay(@NonNull Context context, @NonNull Day day) {
+    public int getColorForDay(boolean clearOutside, @NonNull Context context, @NonNull Day day, @NonNull DayRange range) {
         ApiDay apiDay = new ApiDay(day.toLocalDate());
 
-        CalendarColor calendarColor = getCompleteColorsForDay(day);
+        CalendarColor calendarColor = getCompleteColorsForDay(clearOutside, day, range);
 
         // No dealDays means every day is full color. With dealDays, only those days are full and
         // the rest are faded.
@@ -58,12 +61,12 @@ public abstract class PricingDataByDate implements CalendarColorResolver {
     }
 
     @Override
-    public int getColorTextResForDay(@NonNull Day day) {
-        return getCompleteColorsForDay(day).getTextColor();
+    public int getColorTextResForDay(boolean clearOutside, @NonNull Day day, @NonNull DayRange range) {
+        return getCompleteColorsForDay(clearOutside, day, range).getTextColor();
     }
 
     @Override
-    public CalendarColor getCompleteColorsForDay(@NonNull Day day) {
+    public CalendarColor getCompleteColorsForDay(boolean clearOutside, @NonNull Day day, @NonNull DayRange range) {
         // There is no break, so a date in several buckets takes the last one. A date in buckets 0
         // and 2 gets index 2.
         Option<Integer> index = Option.none();
@@ -81,6 +84,19 @@ public abstract class PricingDataByDate implements CalendarColorResolver {
             calendarColor = calendarColors[Math.min(i, calendarColors.length - 1)];
         }
         return calendarColor;
+    }
+
+    @Override
+    public String getAdditionalText(@NonNull Day day, @NonNull DayRange range) {
+        return null;
+    }
+
+    /**
+     * Colors depend on the day alone, not on the selected range, so no month needs redrawing.
+     */
+    @Override
+    public List<Month> updatableMonths(@NonNull DayRange range) {
+        return Collections.emptyList();
     }
 
     public static PricingDataByDate create(List<List<LocalDate>> buckets, Option<Set<ApiDay>> lowerThenBucketDays, Option<Set<ApiDay>> dealDays) {

@@ -65,7 +65,7 @@ public class RouteReport {
     public PricingLegendView.Buckets getPricingBuckets() {
         // Buckets map one to one, in order, to legend entries, and the legend shows them in
         // currencyDisplay.
-        List<PricingLegendView.Bucket> viewBuckets = CollectionsKt.map(buckets, DeparturePriceBucket::getLegend);
+        List<String> viewBuckets = CollectionsKt.map(buckets, DeparturePriceBucket::getLegend);
         return new PricingLegendView.Buckets(currencyDisplay, viewBuckets);
     }
 

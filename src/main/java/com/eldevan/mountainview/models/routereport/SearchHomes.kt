@@ -108,7 +108,7 @@ data class SearchHomes(
                                     radius = descriptor.radius
                                 )
                         },
-                        mapCenter = listingSelection.center?.let {
+                        center = listingSelection.center?.let {
                             // The map center stays null when the API selection carries none.
                             AppCoordinates(
                                 it.lat,
@@ -121,7 +121,7 @@ data class SearchHomes(
                     address = listingSelection.searchTerm
                     AppListingSelection.Place(
                         placeId = listingSelection.placeId,
-                        displayName = listingSelection.searchTerm
+                        searchTerm = listingSelection.searchTerm
                     )
                 }
             }
@@ -129,7 +129,7 @@ data class SearchHomes(
             // The selection is handed on as Base64-encoded JSON
             LocationOption(
                 Base64.encodeToString(
-                    gson.toJson(AppListingSelection::class.java, appListingSelection)
+                    gson.toJson(appListingSelection, AppListingSelection::class.java)
                         .toByteArray(Charsets.UTF_8),
                     Base64.NO_WRAP
                 ),
@@ -141,7 +141,7 @@ data class SearchHomes(
             )
         }?.let {
             LocationWithType(
-                locationOption = it,
+                location = it,
                 type = LocationType.Funnel
             )
         }

@@ -26,7 +26,7 @@ data class UnknownFunnel(@TypeParceler<JsonElement, JsonElementParceler> val val
     /**
      * Always null, and assignments are discarded.
      */
-    override var trackingContext: MutableMap<String, String>?
+    override var trackingContext: Map<String, String>?
         set(_) {}
         get() = null
 

@@ -22,13 +22,13 @@ class PastTripsProviderImpl(
      * below from throwing.
      */
     override fun getPastFlights(): Observable<List<BookingDetails>> =
-        bookingManager.getPastBookings()
+        bookingManager.pastBookings
             .filter { it.value != null }
             .map { it.value!! }
             .map(Bookings::items)
 
     override fun getUpcomingFlights(): Observable<List<BookingDetails>> =
-        bookingManager.getUpcomingBookings()
+        bookingManager.upcomingBookings
             .filter { it.value != null }
             .map { it.value!! }
             .map(Bookings::items)

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.eldevan.mountainview.R$styleable;
 import com.eldevan.mountainview.play.R;
 
 public class BigCheckboxView extends RelativeLayout {
@@ -26,7 +25,7 @@ public class BigCheckboxView extends RelativeLayout {
         // resource.
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs,
-                R$styleable.BigCheckboxView,
+                R.styleable.BigCheckboxView,
                 0, 0
         );
         try {

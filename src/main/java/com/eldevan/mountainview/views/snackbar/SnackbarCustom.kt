@@ -12,5 +12,15 @@ class SnackbarCustom(
     context: Context,
     parent: ViewGroup,
     content: ViewGroup,
-    contentViewCallback: ContentViewCallback
-) : BaseTransientBottomBar<SnackbarCustom>(context, parent, content, contentViewCallback)
+    contentViewCallback: com.google.android.material.snackbar.ContentViewCallback
+) : BaseTransientBottomBar<SnackbarCustom>(context, parent, content, contentViewCallback) {
+    companion object {
+
+        /**
+         * Shows [content] as the bar's whole view inside [parent]; the content is not animated
+         * beyond the bar's own slide.
+         */
+        fun make(context: Context, parent: ViewGroup, content: ViewGroup): SnackbarCustom =
+            SnackbarCustom(context, parent, content, SnackbarCustomCallback())
+    }
+}

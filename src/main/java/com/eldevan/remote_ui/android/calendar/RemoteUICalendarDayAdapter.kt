@@ -115,7 +115,7 @@ class RemoteUICalendarDayAdapter(
                 height = BalloonSizeSpec.WRAP.dp
                 arrowPositionRules = ArrowPositionRules.ALIGN_ANCHOR
                 arrowSize = 12.dp
-                elevation = 4.dp
+                elevation = 4.dp.toFloat()
                 paddingLeft = 16.dp
                 paddingTop = 16.dp
                 paddingRight = 16.dp

@@ -8,7 +8,7 @@ import com.airbnb.paris.ExtendableStyleBuilder
 import com.airbnb.paris.extensions.layoutMarginBottom
 import com.eldevan.remote_ui.R
 
-fun sectionBottomMarginStyle(itemView: View, bottomMargin: SectionAdapter.BottomMargin, isLast: Boolean) {
+internal fun sectionBottomMarginStyle(itemView: View, bottomMargin: SectionAdapter.BottomMargin, isLast: Boolean) {
     val viewStyleApplier = ViewStyleApplier(itemView)
     val styleBuilderBlock = ExtendableStyleBuilder<View>()
     if (isLast) {

@@ -37,12 +37,12 @@ class MapScreenViewModel : ViewModel() {
         movedActionSubject.onNext(bounds)
     }
 
-    lateinit var footerState: LiveData<Screen.Footer>
+    lateinit var footerState: LiveData<Screen.Footer?>
     lateinit var headerState: LiveData<Header.Sticky?>
     lateinit var mapScreenState: LiveData<Screen.Content.MapScreen>
     lateinit var markerState: LiveData<Pair<List<Screen.Content.MapScreen.Marker>, RemoteUIGoogleMapManager.MapStyle>>
     lateinit var mapListedSelectionState: LiveData<String?>
-    lateinit var mapListedContentState: LiveData<List<Screen.Section>?>
+    lateinit var mapListedContentState: LiveData<List<Screen.Section>>
 
     /**
      * Must run before any of the lateinit states below is read, or Kotlin throws

@@ -91,7 +91,7 @@ class RemoteUIOfflineManagerImpl(
     private suspend fun sweep() {
         // filterValues returns a separate map, so removing from `entries` while iterating it is
         // allowed.
-        val keysToSweep = entries.filterValues { it.shouldRemove }
+        val keysToSweep = entries.filterValues { it.getShouldRemove() }
         keysToSweep.forEach { (key, entry) ->
             entries.remove(key)
             try {
@@ -126,7 +126,7 @@ class RemoteUIOfflineManagerImpl(
         }
     }
 
-    override suspend fun expire(userChange: Boolean) = withContext(dispatcher) {
+    override suspend fun expire(userChange: Boolean): Unit = withContext(dispatcher) {
         throttleSweep()
         // The keys are copied so entries can be removed or replaced inside the loop.
         val keys = entries.keys.toList()

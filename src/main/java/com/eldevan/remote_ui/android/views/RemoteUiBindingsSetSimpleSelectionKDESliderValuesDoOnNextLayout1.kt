@@ -3,11 +3,12 @@ package com.eldevan.remote_ui.android.views
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.google.gson.reflect.TypeToken
 import com.eldevan.mountainview.core.R
 import com.eldevan.mountainview.views.kdehistogram.CachedKdeSliderFunctionGraphView
-import com.eldevan.mountainview.views.kdehistogram.FunctionGraphViewSwitchOnThrottle1
+import com.eldevan.mountainview.views.kdehistogram.SwitchOnThrottleFunction
+import com.eldevan.mountainview.views.kdehistogram.SwitchOnThrottleObserver
 import com.eldevan.mountainview.views.kdehistogram.model.Bandwidth
 import com.eldevan.mountainview.views.kdehistogram.model.Kernel
 import com.eldevan.mountainview.views.kdehistogram.model.XAxis
@@ -49,14 +50,14 @@ class RemoteUiBindingsSetSimpleSelectionKDESliderValuesDoOnNextLayout1(
                 if (!isThumbsPositionReady) {
                     // The flag is set before configuring the slider. Later calls then skip the
                     // range, listener and observer setup and only redraw the histogram.
-                    setThumbsPositionReady(true)
+                    isThumbsPositionReady = true
                     // With no values, the range falls back to 0..1. The bounds are truncated to
                     // Long, so 2.7..9.9 becomes 2..9.
                     val min = component.values.minOrNull() ?: 0.0
                     val max = component.values.maxOrNull() ?: 1.0
                     reconfigure(min.toLong(), max.toLong())
                     repositionThumb(singleSelection.value.toLong())
-                    setOnSliderMoveListener(object : OnSliderMoveListener {
+                    onSliderMoveListener = (object : OnSliderMoveListener {
                         override fun onNewPosition(newValue: Long) {
                             // postValue can merge moves made before the main thread runs, so only
                             // the latest position reaches observers.
@@ -80,7 +81,7 @@ class RemoteUiBindingsSetSimpleSelectionKDESliderValuesDoOnNextLayout1(
                     })
                     // Without a lifecycle owner on the view tree, moves are never forwarded and
                     // graph throttling stays off.
-                    ViewTreeLifecycleOwner.get(this)?.run {
+                    findViewTreeLifecycleOwner()?.run {
                         onSliderMoved.observe(this,
                             Observer<SliderEventValue> { newValue: SliderEventValue ->
                                 val type = object : TypeToken<SliderEventValue>() {}.type
@@ -94,7 +95,7 @@ class RemoteUiBindingsSetSimpleSelectionKDESliderValuesDoOnNextLayout1(
                         findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.let { view ->
                             view.throttleOn = true
                             view.functionConfigurationLiveData.observe(this,
-                                Observer(FunctionGraphViewSwitchOnThrottle1(view))
+                                SwitchOnThrottleObserver(SwitchOnThrottleFunction(view))
                             )
                         }
                     }

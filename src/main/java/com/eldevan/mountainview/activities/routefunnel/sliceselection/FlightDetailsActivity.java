@@ -14,6 +14,7 @@ import com.eldevan.mountainview.fragments.sliceselect.TripController;
 import com.eldevan.mountainview.models.forecast.Trip;
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary;
 import com.eldevan.mountainview.models.v2.prediction.AirData;
+import com.eldevan.mountainview.core.TransitionStyle;
 import com.eldevan.mountainview.utils.Option;
 
 import org.parceler.Parcels;
@@ -116,10 +117,10 @@ public class FlightDetailsActivity extends HopperAppCompatActivity
 	}
 
 	@Override
-	public Option<TransitionStyle> getTransitionStyle() {
+	public TransitionStyle getTransitionStyle() {
 		if (getIntent().hasExtra(TransitionStyleKey)) {
 			final String transitionStyleName = getIntent().getStringExtra(TransitionStyleKey);
-			return Option.of(TransitionStyle.valueOf(transitionStyleName));
+			return TransitionStyle.valueOf(transitionStyleName);
 		}
 
 		return super.getTransitionStyle();

@@ -2,7 +2,7 @@ package com.eldevan.mountainview.air.pricefreeze.refund
 
 import com.eldevan.air.pricefreeze.frozen.FrozenPrice
 
-class PriceFreezeRefundCoordinatorImpl(
+class PriceFreezeRefundCoordinatorImpl internal constructor(
     private val navigator: PriceFreezeRefundNavigator,
 ) : PriceFreezeRefundCoordinator {
 

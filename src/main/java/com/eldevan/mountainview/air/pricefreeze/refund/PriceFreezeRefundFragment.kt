@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.air.pricefreeze.refund
 
+import android.os.Bundle
 import com.eldevan.air.pricefreeze.frozen.FrozenPrice
 import com.eldevan.air.pricefreeze.refund.Effect
 import com.eldevan.air.pricefreeze.refund.PriceFreezeRefundViewModel
@@ -21,7 +22,7 @@ internal class PriceFreezeRefundFragment : com.eldevan.air.pricefreeze.refund.Pr
     /**
      * The key must match the argument name used when the fragment is created.
      */
-    private val frozenPriceId by lazyFragmentArgument("frozenPriceId", FrozenPrice::Id)
+    internal val frozenPriceId by lazyFragmentArgument("frozenPriceId", FrozenPrice::Id)
 
     override fun consume(effect: Effect) {
         // The base class handles the effect first; the branches below only add tracking and
@@ -47,6 +48,17 @@ internal class PriceFreezeRefundFragment : com.eldevan.air.pricefreeze.refund.Pr
                 coordinator.onRefundSuccess()
             }
         }
+    }
+
+    companion object {
+
+        /**
+         * Puts the id under the same "frozenPriceId" key that frozenPriceId reads back.
+         */
+        fun newInstance(frozenPriceId: FrozenPrice.Id): PriceFreezeRefundFragment =
+            PriceFreezeRefundFragment().apply {
+                arguments = Bundle().apply { putString("frozenPriceId", frozenPriceId.value) }
+            }
     }
 
     interface Tracker {

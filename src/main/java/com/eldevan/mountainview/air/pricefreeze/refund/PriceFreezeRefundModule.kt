@@ -61,7 +61,7 @@ val priceFreezeRefundModule = module {
         }
         PriceFreezeRefundTrackerImpl(
             tracker = get { it },
-            screenName = screenName,
+            screen = screenName,
         )
     }
 }

@@ -19,7 +19,7 @@ class ProtectionOffersNavigatorImpl(
      * The callback runs immediately, on the caller's thread, with the activity given at
      * construction.
      */
-    override fun continueFlowAfterOffers(complete: (Activity) -> Unit) {
+    override fun continueFlowAfterOffers(complete: (AppCompatActivity) -> Unit) {
         complete(activity)
     }
 

@@ -94,7 +94,7 @@ class ExchangePriceQuoteLegacyProviderImpl(
             }
             .map { it.snapshotResponse as ExchangePriceQuoteResponse.Snapshot }
             .map { it.result as PriceQuoteResult.Success }
-            .legacyPollingToMaybe(maxAttempts = 5)
+            .legacyPollingToMaybe(maxRetries = 5)
             .flatMap { result: PriceQuoteResult ->
                 Maybe.just(
                     Option<ExchangePriceQuoteProvider.ExchangePriceQuoteData>(
@@ -132,7 +132,7 @@ class ExchangePriceQuoteLegacyProviderImpl(
             }
             .map { it as ExchangeBookResponse.Success }
             .map { it.result }
-            .legacyPollingToMaybe(maxAttempts = 5)
+            .legacyPollingToMaybe(maxRetries = 5)
             .flatMap { Maybe.just(Option<ExchangePriceQuoteProvider.ExchangeBookResult>(ExchangePriceQuoteProvider.ExchangeBookResult.SUCCESS)) }
             .onErrorReturn { Option<ExchangePriceQuoteProvider.ExchangeBookResult>(null) }
     }

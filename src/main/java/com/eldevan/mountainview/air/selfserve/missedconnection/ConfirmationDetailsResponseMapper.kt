@@ -2,9 +2,14 @@ package com.eldevan.mountainview.air.selfserve.missedconnection
 
 import com.eldevan.air.api.solutions.route
 import com.eldevan.air.api.solutions.toWarnings
+import com.eldevan.air.missedconnectionrebook.RebookingConfirmItinerary
 import com.eldevan.air.missedconnectionrebook.RebookingConfirmationDetails
+import com.eldevan.air.missedconnectionrebook.RebookingManager.FlightConfirmScreen.Banner as ReturnFlightBanner
+import com.eldevan.air.missedconnectionrebook.RebookingManager.ReturnFlightInfoScreen as ReturnFlightInfo
 import com.eldevan.air.missedconnectionrebook.RebookingPassenger
 import com.eldevan.air.missedconnectionrebook.RebookingSliceDetails
+import com.eldevan.air.missedconnectionrebook.UserDisplay.MissedConnection
+import com.eldevan.air.missedconnectionrebook.UserDisplay.StepHeader
 import com.eldevan.air.models.Airline
 import com.eldevan.air.models.Segment
 import com.eldevan.ktx.replaceNewlineWithHtmlBreak
@@ -13,6 +18,7 @@ import com.eldevan.mountainview.air.selfserve.toItinerary
 import com.eldevan.mountainview.air.selfserve.toSlice
 import com.eldevan.mountainview.booking.passengers.api.Passenger
 import com.eldevan.mountainview.models.region.Regions
+import com.eldevan.mountainview.models.v2.TrackingProperties
 import com.eldevan.mountainview.models.v2.booking.itinerary.toManagerModel
 import com.eldevan.mountainview.models.v2.carrier.Carriers
 import io.reactivex.Maybe
@@ -47,8 +53,7 @@ internal class ConfirmationDetailsResponseMapper(private val regions: Observable
                         val newSlice = toSlice(carriers)
                         val segments = segments().mapIndexed { i, segment ->
                             val sliceInfo = info.sliceInfos().first()
-                            val route = route(
-                                    regions.regions,
+                            val route = regions.regions.route(
                                     segment.origin().locationCode(),
                                     segment.destination().locationCode()
                             )
@@ -56,27 +61,27 @@ internal class ConfirmationDetailsResponseMapper(private val regions: Observable
                             // as its display name.
                             Segment(
                                     route = route,
-                                    departureTime = segment.scheduledDeparture(),
-                                    arrivalTime = segment.scheduledArrival(),
-                                    departureDayMoved = segment.departurePlusDays(),
-                                    arrivalDayMoved = segment.arrivalPlusDays(),
+                                    departure = segment.scheduledDeparture(),
+                                    arrival = segment.scheduledArrival(),
+                                    departurePlusDays = segment.departurePlusDays(),
+                                    arrivalPlusDays = segment.arrivalPlusDays(),
                                     airline = (segment.marketingAirline().let { airline ->
                                         Airline(name = carriers.carriers[airline.code()]?.name ?: airline.code(), code = airline.code())
                                     }),
                                     flightNumber = "${segment.marketingAirline().flightNumber()}",
-                                    formattedDuration = segment.elapsedTime().toString(),
-                                    subTitle = sliceInfo.segmentInfos()[i].readableLayover(),
+                                    duration = segment.elapsedTime().toString(),
+                                    layoverDuration = sliceInfo.segmentInfos()[i].readableLayover(),
                                     // Segment warnings are taken from the whole slice info
                                     warnings = sliceInfo.warnings().toWarnings(),
-                                    emptyList(),
-                                    content = null
+                                    airlineRelatedWarnings = emptyList(),
+                                    cabinClassName = null
                             )
                         }
                         // Slice-level warnings come from the whole itinerary's warnings, not from
                         // the slice info.
                         RebookingSliceDetails(
                                 slice = newSlice,
-                                brandName = brandName(),
+                                brand = brandName(),
                                 segments = segments,
                                 warnings = info.warnings().toWarnings(),
                         )
@@ -116,11 +121,14 @@ internal class ConfirmationDetailsResponseMapper(private val regions: Observable
                     }
 
                     RebookingConfirmationDetails(
-                            itinerary = itinerary,
-                            passengers = passengers,
-                            rebookedSlice = sliceDetails,
-                            restrictions = restrictions,
-                            content = content,
+                            itinerary = RebookingConfirmItinerary(
+                                    itinerary = itinerary,
+                                    passengers = passengers,
+                                    rebookedSlice = sliceDetails,
+                                    restrictions = restrictions,
+                            ),
+                            userDisplay = content,
+                            trackingProperties = TrackingProperties(details.trackingProperties?.asJsonObject),
                     )
                 }
         )

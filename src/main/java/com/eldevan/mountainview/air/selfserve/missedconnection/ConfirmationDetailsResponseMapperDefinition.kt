@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
 internal object ConfirmationDetailsResponseMapperDefinition: (Scope, DefinitionParameters) -> ConfirmationDetailsResponseMapper {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ConfirmationDetailsResponseMapper {
         return ConfirmationDetailsResponseMapper(
-            regionsObservable = scope.get(qualifier = regionsQualifier),
-            carriersObservable = scope.get(qualifier = carriersQualifier)
+            regions = scope.get(qualifier = regionsQualifier),
+            carriers = scope.get(qualifier = carriersQualifier)
         )
     }
 }

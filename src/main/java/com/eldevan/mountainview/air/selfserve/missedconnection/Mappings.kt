@@ -8,7 +8,7 @@ import com.eldevan.air.models.ListIconType
  * here.
  */
 fun IconizedItem.toIconizedListItem(): IconizedListItem = IconizedListItem(
-        icon = when (icon) {
+        iconType = when (icon) {
             AppIconType.Check -> ListIconType.Check
             AppIconType.Information -> ListIconType.Information
             AppIconType.Unavailable -> ListIconType.Unavailable

@@ -8,15 +8,15 @@ import org.koin.core.scope.Scope
 internal object MissedConnectionRebookingClientDefinition : (Scope, DefinitionParameters) -> MissedConnectionRebookingClient {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): MissedConnectionRebookingClient {
-        // rebookingEntryParams is resolved under itineraryIdQualifier. The flow scope must hold an
+        // entryParams is resolved under itineraryIdQualifier. The flow scope must hold an
         // entry with that qualifier, or creating the client fails.
         return MissedConnectionRebookingClient(
-            carriersObservable = scope.get(qualifier = carriersQualifier),
-            regionsObservable = scope.get(qualifier = regionsQualifier),
-            rebookingEntryParams = scope.get(qualifier = itineraryIdQualifier),
-            rebookingContextManager = scope.get(),
-            rebookingSelectionManager = scope.get(),
-            api = scope.get()
+            carriers = scope.get(qualifier = carriersQualifier),
+            regions = scope.get(qualifier = regionsQualifier),
+            entryParams = scope.get(qualifier = itineraryIdQualifier),
+            contextManager = scope.get(),
+            selectionManager = scope.get(),
+            apiService = scope.get()
         )
     }
 }

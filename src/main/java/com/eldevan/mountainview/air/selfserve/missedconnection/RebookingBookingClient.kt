@@ -40,16 +40,18 @@ class RebookingBookingClient(
                 }
             )
         )
-        // The steps run strictly in order: schedule, then poll the price quote until details
-        // arrive, then submit and map. An error at any step ends as an empty Maybe, so callers
-        // cannot tell a failure from a missing result.
+        // The steps run strictly in order: schedule, then poll the price quote until it is done,
+        // then poll the confirmation details until they arrive, and map them. An error at any
+        // step ends as an empty Maybe, so callers cannot tell a failure from a missing result.
         return api.rebookDetails(schedule).flatMap {
-            // Poll the price quote until the confirmation details are available
+            // Poll the price quote until it is done
             api.rebookDetails(RebookDetailsRequest.PricePollQuote(bookingSessionToken))
-                .map { (it as RebookDetailsResponse.PollConfirmationDetailsResponse).details }
+                .map { (it as RebookDetailsResponse.PollPriceQuoteResponse).details }
                 .legacyPollingToMaybe()
                 .flatMap {
-                    api.rebookDetails(RebookDetailsRequest.Submit(bookingSessionToken))
+                    api.rebookDetails(RebookDetailsRequest.PollConfirmationDetails(bookingSessionToken))
+                        .map { (it as RebookDetailsResponse.PollConfirmationDetailsResponse).details }
+                        .legacyPollingToMaybe()
                         .flatMap { mapper.mapConfirmation(it) }
                 }
         }.onErrorResumeNext(Function { Maybe.empty<RebookingConfirmationDetails>() })

@@ -11,8 +11,8 @@ internal object RebookingContextManagerDefinition: (Scope, DefinitionParameters)
         // Entry params come from itineraryIdQualifier, as in the client. The itinerary provider is
         // a factory, so each manager gets its own.
         return RebookingContextManagerImpl(
-                rebookingEntryParams = scope.get(qualifier = itineraryIdQualifier),
-                rebookingItineraryProvider = scope.get()
+                entryParams = scope.get(qualifier = itineraryIdQualifier),
+                itineraryProvider = scope.get()
         )
     }
 }

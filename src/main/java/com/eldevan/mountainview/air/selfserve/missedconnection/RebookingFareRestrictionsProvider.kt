@@ -14,9 +14,9 @@ class RebookingFareRestrictionsProvider(
 ) : RestrictionsProvider {
     /**
      * Always emits a one-element list covering only the rebooked slice, tagged OneWay whatever the
-     * rest of the itinerary is, with no contextualized changes.
+     * rest of the itinerary is, with no fetch request.
      */
-    override fun getRestrictions(): Observable<Option<List<SliceRestrictions>>> {
+    override val restrictions: Observable<Option<List<SliceRestrictions>>> get() {
         return Option(
             listOf(
                 SliceRestrictions(
@@ -24,7 +24,7 @@ class RebookingFareRestrictionsProvider(
                     brand = confirmationItinerary.rebookedSlice.brand,
                     slicePart = SlicePart.OneWay,
                     restrictions = confirmationItinerary.restrictions,
-                    contextualizedChanges = null,
+                    fetchReq = null,
                 )
             )
         ).toObservable()

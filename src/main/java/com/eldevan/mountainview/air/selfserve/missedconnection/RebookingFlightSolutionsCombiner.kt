@@ -55,7 +55,7 @@ class RebookingFlightSolutionsCombiner<T1, T2, T3, R> : Function3<T1, T2, T3, R>
                                         Trip.Id(tripOption.tripId),
                                         Fare.Id(tripOption.fareId)
                                     ),
-                                    brandName = fareMap[tripOption.fareId]?.brandName,
+                                    brand = fareMap[tripOption.fareId]?.brandName,
                                     segments = slice.segments.toSegments(
                                         carriers.carriers,
                                         regions.regions,

@@ -11,9 +11,9 @@ internal object RebookingItineraryProviderDefinition: (Scope, DefinitionParamete
         // Saved itineraries are read on first access, not at construction. Each provider instance
         // caches its own value.
         return RebookingItineraryProviderImpl(
-            carriersObservable = scope.get(qualifier = carriersQualifier),
-            latestItinerary = lazy(LatestItineraryLookup),
-            localeReader = scope.get()
+            carriers = scope.get(qualifier = carriersQualifier),
+            itineraries = lazy(LatestItineraryLookup),
+            hopperLocaleReader = scope.get()
         )
     }
 }

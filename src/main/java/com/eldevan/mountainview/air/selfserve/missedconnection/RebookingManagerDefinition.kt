@@ -11,8 +11,8 @@ internal object RebookingManagerDefinition: (Scope, DefinitionParameters) -> Reb
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): RebookingManagerImpl {
         return RebookingManagerImpl(
-            rebookingProvider = scope.get(),
-            rebookingConfirmationClient = scope.get(),
+            provider = scope.get(),
+            confirmationClient = scope.get(),
         )
     }
 }

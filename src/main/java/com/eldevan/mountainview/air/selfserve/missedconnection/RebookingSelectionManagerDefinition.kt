@@ -10,6 +10,6 @@ internal object RebookingSelectionManagerDefinition: (Scope, DefinitionParameter
     override fun invoke(scope: Scope, parameters: DefinitionParameters): RebookingSelectionManager {
         // Every manager built in the same flow scope receives the same scoped context provider
         // instance.
-        return RebookingSelectionManagerImpl(rebookingContextProvider = scope.get())
+        return RebookingSelectionManagerImpl(contextProvider = scope.get())
     }
 }

@@ -17,6 +17,8 @@ sealed class StartingPoint {
 
     data class Funnel(val source: FunnelSource) : StartingPoint()
 
+    data class Watch(val watchId: com.eldevan.air.models.watches.Watch.Id) : StartingPoint()
+
     data class FrozenPrice(val frozenPriceId: com.eldevan.air.pricefreeze.frozen.FrozenPrice.Id) : StartingPoint() {
         /**
          * Hashes only the id's value, so ids that are equal must hold equal values to keep equals

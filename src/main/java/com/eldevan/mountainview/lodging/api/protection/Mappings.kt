@@ -9,7 +9,7 @@ import com.eldevan.mountainview.lodging.api.protection.model.TitleSubtitleCard
  */
 fun com.eldevan.mountainview.lodging.api.protection.model.ProtectionOffersState.toDomainModel() =
         com.eldevan.mountainview.lodging.protection.ProtectionOffersState(
-                chosenProtection = chosenProtection?.map { it.toDomainModel() },
+                chosenProtection = chosenProtection?.mapTo(ArrayList()) { it.toDomainModel() },
                 trackingProperties = trackingProperties
         )
 

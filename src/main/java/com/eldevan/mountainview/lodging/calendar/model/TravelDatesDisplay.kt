@@ -20,7 +20,7 @@ val TravelDates.textValue: TextState get() = toDisplayString().textValue
 fun TravelDates.toDisplayString(): String {
 
     fun shortMonthFormat(date: LocalDate, locale: Locale?): String {
-        return LocalDate.Property(date, date.chronology.monthOfYear()).getAsShortText(locale)
+        return date.monthOfYear().getAsShortText(locale)
     }
 
     // Month names follow the device's first system locale, not any app-level locale.

@@ -67,8 +67,8 @@ internal open class ImpossiblyFastInitialApiClientImpl(
             ?.let { selection ->
                 Experimental.Success(
                     value = Refinement(
-                        filterSelections = Experimental.Success(selection.filterSelections.getJson()),
-                        sortingToken = selection.sortingToken
+                        selection = Experimental.Success(selection.filterSelections.getJson()),
+                        sort = selection.sortingToken
                     )
                 )
             }

@@ -33,8 +33,8 @@ internal open class ImpossiblyFastUpdatePageApiClientImpl(
             ?.let { selection ->
                 Experimental.Success(
                     value = Refinement(
-                        filterSelections = Experimental.Success(selection.filterSelections.getJson()),
-                        sortingToken = selection.sortingToken
+                        selection = Experimental.Success(selection.filterSelections.getJson()),
+                        sort = selection.sortingToken
                     )
                 )
             }

@@ -27,6 +27,8 @@ class SealedClassSerializable_ImpossiblyFastTypeAdapterFactory : ImpossiblyFastT
           SealedClassTypeAdapter_com_eldevan_mountainview_lodging_impossiblyfast_api_models_AppAvailabilityRequest(gson)
       com.eldevan.mountainview.lodging.impossiblyfast.api.models.AppLodgingSelection::class.java ->
           SealedClassTypeAdapter_com_eldevan_mountainview_lodging_impossiblyfast_api_models_AppLodgingSelection(gson)
+      com.eldevan.mountainview.lodging.impossiblyfast.api.models.LodgingModifiedBehavior::class.java ->
+          SealedClassTypeAdapter_com_eldevan_mountainview_lodging_impossiblyfast_api_models_LodgingModifiedBehavior(gson)
       com.eldevan.mountainview.lodging.impossiblyfast.api.models.RefinementSelections::class.java ->
           SealedClassTypeAdapter_com_eldevan_mountainview_lodging_impossiblyfast_api_models_RefinementSelections(gson)
       else -> null

@@ -12,6 +12,7 @@ import com.eldevan.mountainview.lodging.impossiblyfast.cover.hopperpicks.recomme
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LodgingLocationDetails
 import com.eldevan.mountainview.lodging.views.badge.Badge
 import com.eldevan.mountainview.lodging.views.badge.DualBadgeComponent
+import com.eldevan.mountainview.views.Cta
 
 /**
  * Identifiers join the class's simple name with the text form of some fields and leave out every
@@ -28,6 +29,9 @@ sealed class LodgingCoverSectionItem {
             is HotelPromotionBadge -> this::class.java.simpleName + "/$badge"
             is NamePriceHeader -> this::class.java.simpleName + "/$lodgingName/$reviewScore/$reviewCount/$reviewQualifier"
             is NamePriceHeaderWithShimmer -> this::class.java.simpleName + "/$lodgingName/$reviewScore/$reviewCount/$reviewQualifier"
+            is TeamBuyNamePriceHeader -> this::class.java.simpleName + "/$name/$reviewScore/$reviewCount/$reviewQualifier"
+            is TeamBuyNamePriceHeaderWithShimmer -> this::class.java.simpleName + "/$name/$reviewScore/$reviewCount/$reviewQualifier"
+            is JoinTeamSectionItem -> this::class.java.simpleName + "/$header/$teams"
             is Amenities -> this::class.java.simpleName + "/$amenities"
             is Location -> this::class.java.simpleName + "/$name/$address/$description/$location"
             is Reviews -> this::class.java.simpleName + "/$overallScore/$overallScoreText/$overAllScoreVerbatimText/$reviewCategories/$totalComments/$recentViewsTitle/$comments/$showLoading"
@@ -104,6 +108,57 @@ sealed class LodgingCoverSectionItem {
         @JvmField val highlights: List<TextResource>,
         @JvmField val distanceFromCenter: TextState?,
         @JvmField val onShowDebugTakeover: () -> Unit
+    ) : LodgingCoverSectionItem()
+
+    /**
+     * The name and price header in team-buy mode: the team price with its label, the regular price
+     * for comparison and the link that explains team buy. The bindings read its fields directly.
+     */
+    data class TeamBuyNamePriceHeader(
+        @JvmField val name: TextState,
+        @JvmField val hopperPrice: TextState,
+        @JvmField val hopperPriceColor: ColorResource,
+        @JvmField val overallHopperPrice: TextState,
+        @JvmField val priceWithoutTeamBuy: TextState,
+        @JvmField val soldOutText: TextState,
+        @JvmField val label: TextState,
+        @JvmField val labelColor: ColorResource,
+        @JvmField val aboutTeamBuy: Cta,
+        @JvmField val distanceFromCenter: TextState?,
+        @JvmField val reviewScore: Double?,
+        @JvmField val reviewCount: TextState?,
+        @JvmField val reviewQualifier: String?,
+        @JvmField val starRatingText: TextState,
+        @JvmField val highlights: List<TextResource>,
+        @JvmField val cashbackViewItem: CashbackViewItem?,
+        @JvmField val onShowDebugTakeover: () -> Unit
+    ) : LodgingCoverSectionItem()
+
+    /**
+     * The team-buy header while dates are searched: the team-buy label and link, with the price
+     * rows still loading. The bindings read its fields directly.
+     */
+    data class TeamBuyNamePriceHeaderWithShimmer(
+        @JvmField val name: TextState,
+        @JvmField val label: TextState,
+        @JvmField val labelColor: ColorResource,
+        @JvmField val aboutTeamBuy: Cta,
+        @JvmField val distanceFromCenter: TextState?,
+        @JvmField val reviewScore: Double?,
+        @JvmField val reviewCount: TextState?,
+        @JvmField val reviewQualifier: String?,
+        @JvmField val starRatingText: TextState,
+        @JvmField val highlights: List<TextResource>,
+        @JvmField val cashbackViewItem: CashbackViewItem?,
+        @JvmField val onShowDebugTakeover: () -> Unit
+    ) : LodgingCoverSectionItem()
+
+    /**
+     * The teams a guest can join, under their header.
+     */
+    data class JoinTeamSectionItem internal constructor(
+        val header: JoinTeamSectionHeader,
+        internal val teams: List<TeamBuyTeamRow>
     ) : LodgingCoverSectionItem()
 
     /**

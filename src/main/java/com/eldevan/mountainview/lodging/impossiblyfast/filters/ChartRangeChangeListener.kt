@@ -25,11 +25,11 @@ internal data class ChartRangeChangeListener(
     ) {
         onChartSelectionChanged(
             RangeSelection(
-                filterOptionIdentifier = identifier,
-                start = start,
-                end = end,
+                filterIdentifier = identifier,
+                selectionStart = start,
+                selectionEnd = end,
                 changeType = changeType,
-                endValueIncluded = false,
+                isFinalEvent = false,
             )
         )
     }

@@ -23,11 +23,11 @@ internal data class ChartStartEndRangeChangeListener(
     ) {
         onChartSelectionChanged(
             RangeSelection(
-                filterOptionIdentifier = identifier,
-                start = start,
-                end = end,
+                filterIdentifier = identifier,
+                selectionStart = start,
+                selectionEnd = end,
                 changeType = changeType,
-                endValueIncluded = endValueIncluded,
+                isFinalEvent = endValueIncluded,
             )
         )
     }

@@ -2,8 +2,10 @@ package com.eldevan.mountainview.lodging.impossiblyfast.filters
 
 import com.eldevan.databinding.TextState
 import com.eldevan.mountainview.lodging.impossiblyfast.list.SelectionsDisplayData
+import com.eldevan.mountainview.lodging.impossiblyfast.filters.views.RadioOptionsView
 import com.eldevan.mountainview.lodging.impossiblyfast.model.FilterContent
 import com.eldevan.mountainview.lodging.views.slider.bucketed.ChartSelectablePoint
+import com.eldevan.mountainview.lodging.views.stepper.OnStepperChangeListener
 
 /**
  * A filter option together with its current selection and the action that updates it.
@@ -25,27 +27,27 @@ sealed class FilterOptionWithSelection {
         val label: String,
         val content: FilterContent.RadioChoice,
         val selection: SelectionsDisplayData.RadioSelectionData?,
-        val onSelectionChanged: RadioSelectionChangedListener
+        val onSelectionChanged: RadioOptionsView.OnSelectionChangedListener
     ) : FilterOptionWithSelection()
 
     /**
      * Both range listeners are nullable, so either one, or both, may be absent.
      */
-    data class ChartOptionWithSelectionHeader(
+    data class ChartOptionWithSelectionHeader internal constructor(
         val index: Int,
         val id: String,
         val label: String,
         val content: FilterContent.ChartContent,
         val selection: SelectionsDisplayData.ChartDisplayDataHeader?,
-        val onChartRangeUpdated: ChartRangeChangeListener?,
-        val onChartStartEndRangeUpdated: ChartStartEndRangeChangeListener?
+        internal val onChartRangeUpdated: ChartRangeChangeListener?,
+        internal val onChartStartEndRangeUpdated: ChartStartEndRangeChangeListener?
     ) : FilterOptionWithSelection()
 
     /**
      * Unlike the header, this entry's match string leaves out selection and uses resetMoment, so a
      * changed selection alone never changes it; only a new resetMoment does.
      */
-    data class ChartOptionWithSelectionContent(
+    data class ChartOptionWithSelectionContent internal constructor(
         val index: Int,
         val id: String,
         val label: String,
@@ -54,8 +56,8 @@ sealed class FilterOptionWithSelection {
         val defaultSelectionEnd: ChartSelectablePoint?,
         val resetMoment: Long,
         val selection: SelectionsDisplayData.ChartDisplayDataContent?,
-        val onChartRangeUpdated: ChartRangeChangeListener?,
-        val onChartStartEndRangeUpdated: ChartStartEndRangeChangeListener?
+        internal val onChartRangeUpdated: ChartRangeChangeListener?,
+        internal val onChartStartEndRangeUpdated: ChartStartEndRangeChangeListener?
     ) : FilterOptionWithSelection()
 
     data class StepperExperimental(
@@ -64,7 +66,7 @@ sealed class FilterOptionWithSelection {
         val id: String,
         val label: TextState,
         val content: FilterContent.StepperExperimental,
-        val onValueChangedListener: StepperValueChangedListener
+        val onValueChangedListener: OnStepperChangeListener
     ) : FilterOptionWithSelection()
 
     data class SliderExperimental(
@@ -73,27 +75,27 @@ sealed class FilterOptionWithSelection {
         val id: String,
         val label: TextState,
         val content: FilterContent.SliderExperimental,
-        val onValueChanged: SliderValueChangedListener?
+        val onValueChanged: ((Int, Int) -> Unit)?
     ) : FilterOptionWithSelection()
 
     /**
      * The list reaches getContentToMatch only through its toString, so the same points in another
      * order do not match.
      */
-    data class ChoiceOptionWithSelectionHeader(
+    data class ChoiceOptionWithSelectionHeader internal constructor(
         val index: Int,
         val id: String,
         val label: String,
         val selectablePoints: ArrayList<*>,
         val selection: SelectionsDisplayData.ChoiceDisplayDataHeader?,
-        val onChartRangeUpdated: ChartRangeChangeListener?
+        internal val onChartRangeUpdated: ChartRangeChangeListener?
     ) : FilterOptionWithSelection()
 
     /**
      * Both selection and resetMoment enter the match string, so either one changing gives a
      * different string.
      */
-    data class ChoiceOptionWithSelection(
+    data class ChoiceOptionWithSelection internal constructor(
         val index: Int,
         val id: String,
         val label: String,
@@ -101,7 +103,7 @@ sealed class FilterOptionWithSelection {
         val defaultSelectionStart: ChartSelectablePoint?,
         val resetMoment: Long,
         val selection: SelectionsDisplayData.ChoiceDisplayData?,
-        val onChartRangeUpdated: ChartRangeChangeListener?
+        internal val onChartRangeUpdated: ChartRangeChangeListener?
     ) : FilterOptionWithSelection()
 
     data class ListOptionWithSelection(

@@ -20,12 +20,12 @@ sealed class ListViewItem {
      * Subclasses that do not override this share the single emptyOnView instance. They compare
      * equal on this property as long as none of them replaces it.
      */
-    open val onViewed: (LodgingListTracker, Int, String, TravelDates, LodgingSearchEntryPoint) -> Unit =
+    internal open val onViewed: (LodgingListTracker, Int, String, TravelDates, LodgingSearchEntryPoint) -> Unit =
         emptyOnView
 
     class ReferralBanner : ListViewItem() {
 
-        override val onViewed: (LodgingListTracker, Int, String, TravelDates, LodgingSearchEntryPoint) -> Unit
+        internal override val onViewed: (LodgingListTracker, Int, String, TravelDates, LodgingSearchEntryPoint) -> Unit
             get() = throw NullPointerException()
 
         override fun hashCode(): Int = throw NullPointerException()
@@ -104,7 +104,7 @@ sealed class ListViewItem {
         }
     }
 
-    class Lodging(
+    class Lodging internal constructor(
         val uniqueId: String,
         val id: String,
         name: TextState.Value,
@@ -138,7 +138,7 @@ sealed class ListViewItem {
         val isSearchedLocation: Boolean,
         val roundedBadges: List<RoundedBadge>,
         val savingsBadge: RoundedBadge?,
-        override val onViewed: (
+        internal override val onViewed: (
             LodgingListTracker,
             Int,
             String,
@@ -319,10 +319,10 @@ sealed class ListViewItem {
      * it is also part of equals and hashCode, two entry points on the same flow and key set differ
      * if their callbacks differ.
      */
-    class RemoteUIEntryPoint(
+    class RemoteUIEntryPoint internal constructor(
         val flow: Flow,
         val entryPoint: RemoteUILodgingListViewEntrypointKeySet,
-        override val onViewed: (
+        internal override val onViewed: (
             LodgingListTracker,
             Int,
             String,

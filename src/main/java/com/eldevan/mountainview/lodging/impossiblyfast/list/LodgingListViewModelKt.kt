@@ -4,5 +4,5 @@ import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.context.LodgingSearchEntryPoint
 
 // View callback that ignores all of its arguments.
-val emptyOnView: (LodgingListTracker, Int, String?, TravelDates?, LodgingSearchEntryPoint) -> Unit =
+internal val emptyOnView: (LodgingListTracker, Int, String?, TravelDates?, LodgingSearchEntryPoint) -> Unit =
     { _, _, _, _, _ -> }

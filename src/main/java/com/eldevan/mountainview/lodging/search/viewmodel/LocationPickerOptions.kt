@@ -22,7 +22,7 @@ sealed class LocationPickerOptions {
             val locationOption: LocationOption? = null,
             val dates: TravelDates? = null,
             val showDates: Boolean = false,
-            val onLocationClicked: ParameterizedCallback1? = null,
+            val onLocationClicked: ParameterizedCallback1<LocationOption>? = null,
     ) : LocationPickerOptions()
 
     data class Label(

@@ -20,7 +20,7 @@ import com.eldevan.mountainview.lodging.views.gallery.viewholder.ZoomableGallery
 internal class GalleryAdapter(
         val scaleType: LodgingGallery.ScaleType,
         @LayoutRes val layoutResId: Int,
-        val onImageLoadFailed: (url: String, Exception?) -> Unit,
+        val onImageLoadFailed: (url: String, Exception) -> Unit,
         val onImageClickListener: (position: Int) -> Unit,
 ) : DataBindingAdapter<UrlContainer, DataBindingComponent>(
         DiffCallback()

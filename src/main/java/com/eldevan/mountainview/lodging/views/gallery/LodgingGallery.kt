@@ -81,7 +81,7 @@ class LodgingGallery @JvmOverloads constructor(
     fun <T: UrlContainer> setImageList(imageUrls: List<T>, bitmapModifier: BitmapModifier?) {
         // An equal list is ignored, which also leaves the previous bitmap modifier in place.
         if(imageUrls != adapter.currentList) {
-            adapter.updateBitMapModifier(bitmapModifier)
+            adapter.bitmapModifier = bitmapModifier
             adapter.submitList(imageUrls)
             // The indicator is rebound after each new list is submitted.
             binding.dotIndicator.setupWithViewPager(binding.galleryPager)

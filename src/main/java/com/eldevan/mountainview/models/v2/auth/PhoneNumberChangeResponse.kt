@@ -4,7 +4,7 @@ import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import com.eldevan.kotlin_serialization.UnknownMember
 import com.eldevan.mountainview.utils.Option
-import com.eldevan.mountainview.utils.toOption
+import com.eldevan.mountainview.extensions.toOption
 
 sealed class PhoneNumberChangeResponse {
 

@@ -145,10 +145,10 @@ abstract class BaseRemoteUICalendarFragment : BaseRemoteUIFragment() {
                 RemoteUICalendarDayAdapter(
                     calendar = calendar,
                     context = requireContext(),
-                    startMonth = it,
-                    firstAvailableDay = date.let(DayFactory::from),
+                    month = it,
+                    firstAllowedDay = date.let(DayFactory::from),
                     selectionMode = mode,
-                    dayRangeData = when (mode) {
+                    selectedDays = when (mode) {
                         ONE_WAY -> selectedDay.map { day -> DayRange(day) }
                         RETURN_ALLOW_SAME_DAY,
                         RETURN_FORBID_SAME_DAY -> selectedDays
@@ -241,7 +241,7 @@ abstract class BaseRemoteUICalendarFragment : BaseRemoteUIFragment() {
             val coordinator = coordinator ?: return@listenToScrollsWithThresholds
             val trackingContext = trackingContext ?: return@listenToScrollsWithThresholds
 
-            set.callOnConfigurationMatch {
+            callOnConfigurationMatch(set) {
                 coordinator.performViewSeen(viewable, seenIdentifiers, it, trackingContext)
             }
         }
@@ -251,7 +251,7 @@ abstract class BaseRemoteUICalendarFragment : BaseRemoteUIFragment() {
             val coordinator = coordinator ?: return@listenToScrollsWithThresholds
             val trackingContext = trackingContext ?: return@listenToScrollsWithThresholds
 
-            set.callOnConfigurationMatch {
+            callOnConfigurationMatch(set) {
                 coordinator.performViewSeen(viewable, seenIdentifiers, it, trackingContext)
             }
         }

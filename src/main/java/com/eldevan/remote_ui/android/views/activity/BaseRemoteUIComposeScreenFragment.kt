@@ -81,7 +81,8 @@ abstract class BaseRemoteUIComposeScreenFragment : BaseRemoteUIComposeFragment()
                     else -> screenColor
                 },
                 content = { scaffoldPaddingValues ->
-                    val topPadding = scaffoldPaddingValues.calculateTopPadding()
+                    // Content that extends below the navigation bar starts at the top edge.
+                    val topPadding = if (extendsContentBelowNavigationBar(state)) 0.dp else scaffoldPaddingValues.calculateTopPadding()
                     val navigationBottomPadding = insets.calculateBottomPadding()
                     val footerBottomPadding = scaffoldPaddingValues.calculateBottomPadding()
                     val bottomPadding = max(navigationBottomPadding, footerBottomPadding)
@@ -119,6 +120,11 @@ abstract class BaseRemoteUIComposeScreenFragment : BaseRemoteUIComposeFragment()
         lazyListState: LazyListState,
         modifier: Modifier,
     )
+
+    /**
+     * Whether the content is drawn under the navigation bar instead of below it.
+     */
+    open fun extendsContentBelowNavigationBar(state: ScreenState): Boolean = false
 
     /**
      * This is passed to both the back handler and the navigation bar.

@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.LocalDensity
 import com.eldevan.compose.colors.PRIMARY
 import com.eldevan.compose.dimens.CORNER_RADIUS_LARGE
 import com.eldevan.compose.dimens.NO_ELEVATION
+import com.eldevan.compose.modifier.conditional
 import com.eldevan.compose.modifier.onViewVisible
 import com.eldevan.compose.scaffold.ModalBottomSheetDialogScaffold
 import com.eldevan.remote_ui.android.ComponentContext

@@ -111,7 +111,7 @@ abstract class BaseRemoteUITableComposeFragment : BaseRemoteUIComposeScreenFragm
                         content = {
                             SectionsView(
                                 sections = sections,
-                                contextView = contextView,
+                                dataBindingComponent = contextView,
                                 itemHeightMap = itemHeightMap
                             )
                         })
@@ -124,6 +124,7 @@ abstract class BaseRemoteUITableComposeFragment : BaseRemoteUIComposeScreenFragm
                     )
                 }
             }
+            else -> {}
         }
     }
 

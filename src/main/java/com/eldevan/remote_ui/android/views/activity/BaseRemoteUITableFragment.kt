@@ -43,7 +43,7 @@ abstract class BaseRemoteUITableFragment : BaseRemoteUIFragment() {
             return bindings.footer
         }
 
-    private val flattenedSectionAdapter by lazy { FlattenedSectionAdapter(bindingComponent) }
+    private val flattenedSectionAdapter by lazy { FlattenedSectionAdapter(bindingComponent!!) }
 
     private val scrollActionManager by lazy { ScrollActionManager() }
 

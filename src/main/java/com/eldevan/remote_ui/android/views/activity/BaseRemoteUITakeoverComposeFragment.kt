@@ -113,7 +113,7 @@ abstract class BaseRemoteUITakeoverComposeFragment : BaseRemoteUIComposeFragment
                 section,
                 bindingComponent,
                 null,
-                contentPadding = contentPadding,
+                paddingValues = contentPadding,
             )
 
             columnScope.launch {

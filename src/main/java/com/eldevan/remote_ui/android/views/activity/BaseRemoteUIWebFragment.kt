@@ -71,13 +71,13 @@ abstract class BaseRemoteUIWebFragment: BaseRemoteUIFragment() {
         DialogBuilder.ErrorDialog(
             title = context.getString(R.string.default_error_alert_title),
             message = context.getString(R.string.default_error_alert_body),
-            okButton = DialogBuilder.Button(
+            positiveButton = DialogBuilder.Button(
                 label = context.getString(com.eldevan.remote_ui.R.string.ok),
-                onCLick = {}
+                action = {}
             ),
-            retryButton = DialogBuilder.Button(
+            negativeButton = DialogBuilder.Button(
                 label = context.getString(com.eldevan.remote_ui.R.string.retry),
-                onCLick = {
+                action = {
                     retryErrorDialog()
                 }
             )
@@ -236,7 +236,7 @@ abstract class BaseRemoteUIWebFragment: BaseRemoteUIFragment() {
                     else -> View.VISIBLE
                 }
 
-                if ( it.isReady() ) {
+                if ( it.isReady ) {
                     updateState(stateOf(webScreen))
                 }
             }

@@ -18,9 +18,9 @@ internal class FooterSection(
         // The footer always spans the full width. The insets go to FooterView rather than being
         // applied as padding here.
         FooterView(
-            footerInfo = content.footer,
-            safeContentInsets = safeContentInsets,
-            remoteUIBindings = bindingComponent.remoteUiBindings,
+            footer = content.footer,
+            contentPadding = safeContentInsets,
+            environment = bindingComponent.remoteUiBindings,
             modifier = Modifier.fillMaxWidth(1f)
         )
     }

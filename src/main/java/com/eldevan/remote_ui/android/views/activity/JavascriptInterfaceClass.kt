@@ -3,7 +3,7 @@ package com.eldevan.remote_ui.android.views.activity
 import android.webkit.JavascriptInterface
 
 // Internal helper to handle JS messages
-private class JavascriptInterfaceClass(val received: (String) -> Unit) {
+internal class JavascriptInterfaceClass(val received: (String) -> Unit) {
     /**
      * Only annotated methods are callable from page JavaScript, and those calls arrive off the
      * main thread.

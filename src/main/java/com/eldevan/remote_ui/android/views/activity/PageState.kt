@@ -1,7 +1,7 @@
 package com.eldevan.remote_ui.android.views.activity
 
 // Internal loading state
-private data class PageState(
+internal data class PageState(
     val url: String? = null,
     val state: State = State.EMPTY
 ) {

@@ -16,7 +16,8 @@ private class SectionsContent(
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.SectionsView(
             sections = sections,
-            bindingComponent = bindingComponent,
+            dataBindingComponent = bindingComponent,
+            itemHeightMap = null,
         )
     }
 }

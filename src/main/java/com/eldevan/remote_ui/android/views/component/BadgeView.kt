@@ -30,13 +30,13 @@ import com.eldevan.mountainview.composable.HopperXmlText
 import com.eldevan.mountainview.ui.html.ColorMode
 import com.eldevan.remote_ui.android.getRemoteUiColor
 import com.eldevan.remote_ui.android.views.RemoteUiCallbackProvider
-import com.eldevan.remote_ui.android.views.cornerRadius
-import com.eldevan.remote_ui.android.views.endPaddingRes
-import com.eldevan.remote_ui.android.views.iconAlpha
-import com.eldevan.remote_ui.android.views.iconSize
-import com.eldevan.remote_ui.android.views.startPaddingRes
-import com.eldevan.remote_ui.android.views.textStyle
-import com.eldevan.remote_ui.android.views.verticalPaddingRes
+import com.eldevan.remote_ui.android.views.getCornerRadius
+import com.eldevan.remote_ui.android.views.getEndPaddingRes
+import com.eldevan.remote_ui.android.views.getIconAlpha
+import com.eldevan.remote_ui.android.views.getIconSize
+import com.eldevan.remote_ui.android.views.getStartPaddingRes
+import com.eldevan.remote_ui.android.views.getTextStyle
+import com.eldevan.remote_ui.android.views.getVerticalPaddingRes
 import com.eldevan.remote_ui.models.components.Component.Primary.Badge as PrimaryBadge
 import com.eldevan.remote_ui.models.components.ExpressibleImage
 import com.eldevan.remote_ui.models.components.ExpressibleSharedSourceLocal
@@ -109,7 +109,7 @@ private fun RemoteImage() {
                     ratio.first,
                 )
             ),
-            cornerRadius = null
+            tint = null
         )
     }
 
@@ -173,9 +173,9 @@ fun BadgeView(
     val color = Color(LocalContext.current.getRemoteUiColor(badge.color))
 
     val colorForeground = getForegroundColor(style = badge.style, background = color)
-    val cornerRadius = dimensionResource(id = badge.style.cornerRadius)
+    val cornerRadius = dimensionResource(id = badge.style.getCornerRadius())
     val shape = RoundedCornerShape(cornerRadius)
-    val textStyle = badge.style.textStyle.asTextStyle(
+    val textStyle = badge.style.getTextStyle().asTextStyle(
         HorizontalAlignment.Leading,
         colorForeground
     )
@@ -205,24 +205,24 @@ fun BadgeView(
                 }
                 .clip(shape)
                 .padding(
-                    start = dimensionResource(id = badge.style.startPaddingRes),
-                    top = dimensionResource(id = badge.style.verticalPaddingRes),
-                    end = dimensionResource(id = badge.style.endPaddingRes),
-                    bottom = dimensionResource(id = badge.style.verticalPaddingRes),
+                    start = dimensionResource(id = badge.style.getStartPaddingRes()),
+                    top = dimensionResource(id = badge.style.getVerticalPaddingRes()),
+                    end = dimensionResource(id = badge.style.getEndPaddingRes()),
+                    bottom = dimensionResource(id = badge.style.getVerticalPaddingRes()),
                 )
         ) {
             val image = badge.image
             if (image != null) {
-                val iconSize = dimensionResource(id=badge.style.iconSize)
+                val iconSize = dimensionResource(id=badge.style.getIconSize())
                 // The width follows the source's aspect ratio at a fixed height, with 1 when the
                 // source gives none. With a 16dp icon size and a ratio of 2, the image is 32dp
                 // wide and 16dp tall.
                 val ratio = (image.source.aspectRatio() ?: 1f).toFloat()
                 RemoteUIImageView(
-                    image = image,
+                    item = image,
                     modifier = Modifier
                         .size(width = iconSize * ratio, height = iconSize)
-                        .alpha(badge.style.iconAlpha)
+                        .alpha(badge.style.getIconAlpha())
                 )
             }
 
@@ -241,11 +241,11 @@ fun BadgeView(
                             this
                         }
                     },
-                    textStyle = textStyle,
+                    style = textStyle,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    stateReader = callbacks.latestState,
-                    onAction = remember(callbacks) {
+                    possibleVariables = callbacks.getLatestState(),
+                    onLinkClicked = remember(callbacks) {
                         callbacks::openURL
                     },
                 )
@@ -262,7 +262,7 @@ private fun generatePreviewBadge(
     style: Badge.Style = Badge.Style.Solid,
     text: String? = "Sample",
     image: Image? = null,
-    color: String? = "#DE3E52"
+    color: String = "#DE3E52"
 ) = object : Badge {
     override val style = style
     override val text = text
@@ -285,8 +285,8 @@ private fun generatePreviewBadges(
                     text = text,
                     image = imageSource?.let {
                         ExpressibleImage(
-                            imageSource,
-                            cornerRadius = null
+                            it,
+                            tint = null
                         )
                     },
                     color = color

@@ -25,7 +25,7 @@ import com.eldevan.remote_ui.models.components.SizedImage
 @Composable
 private fun BulletItemPreview() {
   // Long content makes the text wrap onto several lines beside the icon.
-  ComponentFromSnapshotJSON(arrayOf("""{
+  ComponentFromSnapshotJSON(*arrayOf("""{
   "component" : {
     "identity" : "Bullet Item Image Size: Large",
     "component" : {
@@ -65,11 +65,11 @@ fun BulletItemView(
     SizedImageView(bulletItem.icon.migrate())
     // Remembering the method reference per callbacks gives the same handler across recompositions.
     HopperXmlText(
-      xml = bulletItem.content,
+      text = bulletItem.content,
       colorMode = ColorMode.RgbaRemoteui,
-      textStyle = bulletItem.style.asTextStyle(),
-      contextData = callbacks.latestState,
-      onUrlClick = remember(callbacks) { callbacks::openURL }
+      style = bulletItem.style.asTextStyle(),
+      possibleVariables = callbacks.getLatestState(),
+      onLinkClicked = remember(callbacks) { callbacks::openURL }
     )
   }
 }
@@ -84,8 +84,8 @@ fun Either<Legacy.Icon, SizedImage>.migrate(): SizedImage = when (this) {
       legacy.image,
       ExpressibleSizedImageSize(
         dimension = SizedImage.Size.Dimension.Width,
-        units = SizeUnit.Point,
-        value = legacy.size.pointSize,
+        unit = SizeUnit.Point,
+        value = legacy.size.pointSize.toDouble(),
       ),
     )
   }

@@ -29,8 +29,8 @@ fun ButtonRowView(
         ) {
             // Both branches bind the same container and context, so the style changes only which
             // layout is inflated.
-            this.item = container
-            this.context = context
+            it.item = container
+            it.context = context
         }
     } else {
         DataBindingAndroidView(
@@ -39,8 +39,8 @@ fun ButtonRowView(
             },
             modifier
         ) {
-            this.item = container
-            this.context = context
+            it.item = container
+            it.context = context
         }
     }
 }

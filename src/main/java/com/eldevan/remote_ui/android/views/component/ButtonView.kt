@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ButtonElevation
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.runtime.Composable
@@ -64,12 +66,12 @@ fun ButtonPreview(
                 button, null, null, "One", null, null, null, null, null, null
             )
             ButtonView(
-                item = container,
+                item = container as GenericComponentContainer<Component.Primary.Button>,
                 context = LayoutContext(
                     context = ComponentContext.Content.Default,
-                    backgroundIsDark = true,
-                    isContainer = true,
-                    specializedRegistry = SpecializedRegistry.empty
+                    isFirst = true,
+                    isLast = true,
+                    specializedRegistry = SpecializedRegistry.Empty
                 ),
                 callbacks = getPreviewRemoteUICallbacks())
         }
@@ -100,6 +102,7 @@ fun ButtonView(
  * Renders a button model directly. Callers that are not inside a container supply their own
  * identity and margin through the modifier.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ButtonView(
     identity: String,
@@ -132,7 +135,8 @@ fun ButtonView(
             // The test tag is "button-" plus the identity, so identical identities give identical
             // tags. A null disabled flag counts as enabled.
             Button(
-                modifier = modifier.testTag("button-$identity"),
+                modifier = modifier.testTag("button-$identity")
+                    .defaultMinSize(minWidth = getMinWidth(button), minHeight = getMinHeight(button)),
                 shape = getShape(button.style),
                 border = if (shouldShowBorder) BorderStroke(
                     2.dp,
@@ -148,8 +152,6 @@ fun ButtonView(
                 ),
                 elevation = elevation(button.style),
                 contentPadding = contentPadding.asPaddingValues,
-                minWidth = getMinWidth(button),
-                minHeight = getMinHeight(button),
             ) {
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(MINI_MARGIN),
@@ -164,15 +166,14 @@ fun ButtonView(
                     // inside it go to openURL rather than to the button's action.
                     button.title?.let {
                         HopperXmlText(
-                            string = it,
+                            text = it,
                             colorMode = ColorMode.RgbaRemoteui,
-                            style = asTextStyle(
-                                button.style,
+                            style = button.style.asTextStyle(
                                 HorizontalAlignment.Center,
                                 textColor
                             ),
-                            latestState = callbacks.latestState,
-                            performAction = callbacks::openURL
+                            possibleVariables = callbacks.getLatestState(),
+                            onLinkClicked = callbacks::openURL
                         )
                     }
                 }
@@ -328,7 +329,7 @@ private fun generateExpressibleButton(
  * The first four groups hold one button per style, in enum order. They grow in title length and
  * then add an icon. The last group holds hand-picked overrides of color and border.
  */
-internal fun previewButtons(margin: Margin): Sequence<List<ExpressibleComponentPrimaryButton>> {
+internal fun previewButtons(margin: Margin?): Sequence<List<ExpressibleComponentPrimaryButton>> {
 
     val buttons = Shared.Button.Style.values()
         .map { style ->

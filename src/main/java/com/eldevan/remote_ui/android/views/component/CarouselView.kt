@@ -21,11 +21,14 @@ import androidx.compose.ui.unit.dp
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.eldevan.compose.dimens.TINY_MARGIN
-import com.eldevan.compose.modifier.onViewVisible
+import com.eldevan.compose.modifier.onViewVisibleWithThresholds
 import com.eldevan.gson.ktx.addAllIfNotExists
 import com.eldevan.mountainview.coroutine.withPrevious
 import com.eldevan.remote_ui.android.ComponentContext
 import com.eldevan.remote_ui.android.LayoutContext
+import com.eldevan.remote_ui.android.callOnConfigurationMatch
+import com.eldevan.remote_ui.android.remoteUiVisibilityThresholds
+import com.eldevan.mountainview.utils.VisibilityThreshold
 import com.eldevan.remote_ui.android.views.RemoteUIEnvironment
 import com.eldevan.remote_ui.expressions.Deferred
 import com.eldevan.remote_ui.models.actions.Action
@@ -88,6 +91,8 @@ fun CarouselView(
                 container.expansionContext,
                 container.identity,
                 container.margin,
+                container.onAdImpression,
+                container.onAdInsertion,
                 container.onSeen,
                 container.onVisible,
                 ImmutableJsonObject(trackingProps)
@@ -108,15 +113,23 @@ fun CarouselView(
                 componentContainer = containerItem,
                 environment = environment,
                 layoutContext = LayoutContext(
-                    parentContext = ComponentContext.Nested.ToEdge(layoutContext.context),
+                    context = ComponentContext.Nested.ToEdge(layoutContext.context),
                     isFirst = index == 0,
                     isLast = index == carousel.content.lastIndex,
                     specializedRegistry = environment.specializedRegistry
                 ),
                 modifier = Modifier
-                    .onViewVisible(componentIdentifier = {
-                        environment.callbacks.seenIdentifierProvider.getSeenKey(containerItem)
-                    })
+                    .onViewVisibleWithThresholds(
+                        containerItem,
+                        remoteUiVisibilityThresholds(containerItem),
+                        false,
+                        false,
+                        remember(environment, containerItem) {
+                            { threshold: VisibilityThreshold ->
+                                callOnConfigurationMatch(threshold) { environment.callbacks.onVisible(containerItem, it) }
+                            }
+                        }
+                    )
                     .width(
                         when (carousel.width.unit) {
                             // The value multiplies the screen width in dp directly, so 0.8 on a
@@ -220,7 +233,7 @@ private fun trackOnScrolled(
                         carouselJsonObject.add(KEY_IDS, gson.toJsonTree(visibleIds))
                         action.invoke(
                             ExpressibleActionAnalytics(
-                                eventName = EVENT_NAME, payload = carouselJsonObject
+                                event = EVENT_NAME, properties = carouselJsonObject
                             )
                         )
                     }

@@ -122,8 +122,8 @@ fun ComponentContainerView(
 
         is Component.Primary.Button ->
             ButtonView(
-                identifier = componentContainer.identity,
-                component = component,
+                identity = componentContainer.identity,
+                button = component,
                 callbacks = containerEnvironment.callbacks,
                 modifier = padding.margin(layoutContext, componentContainer),
             )
@@ -189,7 +189,7 @@ fun ComponentContainerView(
 
         is Component.Primary.SwipeButton ->
             SwipeButtonView(
-                component = component,
+                item = component,
                 callbacks = containerEnvironment.callbacks,
                 modifier = padding.margin(layoutContext, componentContainer).fillMaxWidth(1f),
             )
@@ -199,7 +199,7 @@ fun ComponentContainerView(
             val isContainedInRow = layoutContext.context.root == ComponentContext.Content.Horizontal
 
             TextView(
-                component = component,
+                item = component,
                 callbacks = containerEnvironment.callbacks,
                 modifier =
                     padding.margin(layoutContext, componentContainer).composed {
@@ -214,7 +214,7 @@ fun ComponentContainerView(
 
         is Component.Primary.MarkdownText -> {
             LegacyMarkdownTextView(
-                component = component,
+                item = component,
                 modifier = padding.fillMaxWidth(1f),
             )
         }
@@ -249,10 +249,10 @@ fun ComponentContainerView(
         is Component.Wrap ->
             componentContainer.asTypeOfComponent(component)?.run {
                 WrapView(
-                    containerEnvironment = containerEnvironment,
-                    layoutContext = layoutContext,
+                    environment = containerEnvironment,
+                    context = layoutContext,
                     modifier = padding,
-                    wrap = this,
+                    item = this,
                 )
             }
         is Component.Specialize ->
@@ -261,7 +261,7 @@ fun ComponentContainerView(
             }
             is Component.Layout -> {
                 componentContainer.asTypeOfComponent(component)?.run {
-                    LayoutView(this, containerEnvironment, padding.margin(layoutContext, componentContainer))
+                    LayoutView(this, containerEnvironment, layoutContext, padding)
                 }
             }
     }
@@ -330,13 +330,13 @@ private suspend fun setupScreenshotTaker(
                     }
 
                 val source = ExpressibleSharedSourceBase64(base64Image)
-                val expressibleImage = ExpressibleImage(source, altText = null)
+                val expressibleImage = ExpressibleImage(source, tint = null)
                 // The declared type is passed as Image, so Gson serializes the object as an Image
                 // rather than by its runtime class.
                 val jsonObject = environment.gson.toJsonTree(expressibleImage, Image::class.java).asJsonObject
 
                 // The event's own action receives the image as its payload.
-                environment.callbacks.perform(event.action, targetApp = null, jsonObject)
+                environment.callbacks.perform(event.action, interaction = null, jsonObject)
             }
             .onFailure { exception ->
                 logger.e("Failed to take screenshot for component \"${event.identifier}\"", exception)

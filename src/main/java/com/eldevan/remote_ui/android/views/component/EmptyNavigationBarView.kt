@@ -34,7 +34,7 @@ fun EmptyNavigationBarView(
     val tint = getRemoteUiComposeColor(navigation.tintColor)
     // The bar has an empty title and shows only a right item. Its clicks go to environment
     // callbacks with a null second argument.
-    val rightItem = navigation.right?.let(::migrate)
+    val rightItem = navigation.right?.migrate()
 
     TopAppBar(
         title = {},
@@ -46,11 +46,11 @@ fun EmptyNavigationBarView(
             // Navigation Right Button
             rightItem?.let { item ->
                 NavigationItemView(
-                    item = item,
-                    tint = tint,
+                    navigationItem = item,
+                    color = tint,
                     environment = environment,
-                    location = NavigationItemLocation.RIGHT,
-                    onClick = {
+                    navigationItemLocation = NavigationItemLocation.RIGHT,
+                    onAction = {
                         environment.callbacks.perform(it, null)
                     }
                 )

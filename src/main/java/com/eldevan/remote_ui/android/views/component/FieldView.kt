@@ -56,7 +56,7 @@ import org.joda.time.LocalTime
  * Renders one server-driven field. It picks the entry view by entry type, keeps the typed text
  * locally, scrolls the field into view on focus, and shows the error or helper below it.
  */
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterialApi::class)
 @Composable
 fun FieldView(
     component: Shared.Field,
@@ -148,12 +148,12 @@ fun FieldView(
                 title = component.title,
                 placeholder = component.placeholder,
                 leadingIcon = component.leadingIcon,
-                autofocusExperiment = autofocusExperiment,
+                shouldAutofocus = autofocusExperiment,
                 trailingIcon = trailingIcon,
-                onFocusChange = onFocusChanged,
+                onFocusChanged = onFocusChanged,
                 onValueChange = onValueChange,
                 onAutofill = onAutofill,
-                bringIntoViewModifier = bringIntoViewModifier,
+                modifier = bringIntoViewModifier,
             )
 
             is Shared.FieldEntry.CreditCard -> CreditCardFieldView(
@@ -161,18 +161,18 @@ fun FieldView(
                 action = component.action,
                 environment = environment,
                 inputText = inputText.value,
-                isEnabled = isEnabled,
-                isFocused = isFocused,
-                textColor = textColor,
-                title = component.title,
-                placeholder = component.placeholder,
-                leadingIcon = component.leadingIcon,
-                autofocusExperiment = autofocusExperiment,
+                isFocused = isEnabled,
+                isEditable = isFocused,
+                color = textColor,
+                label = component.title,
+                hint = component.placeholder,
+                image = component.leadingIcon,
+                enabled = autofocusExperiment,
                 trailingIcon = trailingIcon,
-                onFocusChange = onFocusChanged,
+                onFocusChanged = onFocusChanged,
                 onValueChange = onValueChange,
                 onAutofill = onAutofill,
-                bringIntoViewModifier = bringIntoViewModifier,
+                modifier = bringIntoViewModifier,
             )
 
             is Shared.FieldEntry.Date -> DateFieldView(
@@ -180,18 +180,18 @@ fun FieldView(
                 action = component.action,
                 environment = environment,
                 inputText = inputText.value,
-                isEnabled = isEnabled,
-                isFocused = isFocused,
-                textColor = textColor,
-                title = component.title,
-                placeholder = component.placeholder,
-                leadingIcon = component.leadingIcon,
-                autofocusExperiment = autofocusExperiment,
+                enabled = isEnabled,
+                readOnly = isFocused,
+                extra = textColor,
+                hint = component.title,
+                supportingText = component.placeholder,
+                image = component.leadingIcon,
+                isError = autofocusExperiment,
                 trailingIcon = trailingIcon,
-                onFocusChange = onFocusChanged,
+                onFocusChanged = onFocusChanged,
                 onValueChange = onValueChange,
                 onAutofill = onAutofill,
-                bringIntoViewModifier = bringIntoViewModifier,
+                modifier = bringIntoViewModifier,
             )
 
             is Shared.FieldEntry.Time -> TimeFieldView(
@@ -199,18 +199,18 @@ fun FieldView(
                 action = component.action,
                 environment = environment,
                 inputText = inputText.value,
-                isEnabled = isEnabled,
-                isFocused = isFocused,
-                textColor = textColor,
-                title = component.title,
+                enabled = isEnabled,
+                readOnly = isFocused,
+                color = textColor,
+                label = component.title,
                 placeholder = component.placeholder,
                 leadingIcon = component.leadingIcon,
-                autofocusExperiment = autofocusExperiment,
+                singleLine = autofocusExperiment,
                 trailingIcon = trailingIcon,
-                onFocusChange = onFocusChanged,
+                onFocusChanged = onFocusChanged,
                 onValueChange = onValueChange,
                 onAutofill = onAutofill,
-                bringIntoViewModifier = bringIntoViewModifier,
+                modifier = bringIntoViewModifier,
             )
 
             is Shared.FieldEntry.Picker -> PickerFieldView(
@@ -224,11 +224,11 @@ fun FieldView(
                 title = component.title,
                 placeholder = component.placeholder,
                 leadingIcon = component.leadingIcon,
-                autofocusExperiment = autofocusExperiment,
-                onFocusChange = onFocusChanged,
+                shouldAutofocus = autofocusExperiment,
+                onFocusChanged = onFocusChanged,
                 onAutofill = onAutofill,
                 onValueChange = onValueChange,
-                bringIntoViewModifier = bringIntoViewModifier,
+                modifier = bringIntoViewModifier,
             )
 
             is Shared.FieldEntry.Tap -> TapFieldView(
@@ -236,17 +236,17 @@ fun FieldView(
                 action = component.action,
                 environment = environment,
                 inputText = inputText.value,
-                isEnabled = isEnabled,
-                isFocused = isFocused,
-                textColor = textColor,
-                title = component.title,
+                enabled = isEnabled,
+                isError = isFocused,
+                color = textColor,
+                label = component.title,
                 placeholder = component.placeholder,
-                leadingIcon = component.leadingIcon,
-                autofocusExperiment = autofocusExperiment,
-                onFocusChange = onFocusChanged,
+                image = component.leadingIcon,
+                singleLine = autofocusExperiment,
+                onFocusChanged = onFocusChanged,
                 onAutofill = onAutofill,
                 onValueChange = onValueChange,
-                bringIntoViewModifier = bringIntoViewModifier,
+                modifier = bringIntoViewModifier,
             )
 
             is Shared.FieldEntry.Phone -> PhoneFieldView(
@@ -254,18 +254,18 @@ fun FieldView(
                 action = component.action,
                 environment = environment,
                 inputText = inputText.value,
-                isEnabled = isEnabled,
-                isFocused = isFocused,
-                textColor = textColor,
-                title = component.title,
-                placeholder = component.placeholder,
+                enabled = isEnabled,
+                autofillEnabled = isFocused,
+                limit = textColor,
+                label = component.title,
+                hint = component.placeholder,
                 leadingIcon = component.leadingIcon,
-                autofocusExperiment = autofocusExperiment,
+                isFocusedDefault = autofocusExperiment,
                 trailingIcon = trailingIcon,
-                onFocusChange = onFocusChanged,
+                onFocusChanged = onFocusChanged,
                 onValueChange = onValueChange,
                 onAutofill = onAutofill,
-                bringIntoViewModifier = bringIntoViewModifier,
+                modifier = bringIntoViewModifier,
             )
 
             else -> Unit
@@ -327,13 +327,13 @@ private fun Helper(
     // mode. Links open through the callback provider. The 2dp top and 0dp bottom padding line the
     // text up with the text-field label padding.
     HopperXmlText(
-        htmlText = message,
+        text = message,
         modifier = Modifier.padding(
             TextFieldDefaults.textFieldWithLabelPadding(top = 2.dp, bottom = 0.dp)
         ),
         style = captionTextStyle(color = color),
         colorMode = ColorMode.RgbaRemoteui,
-        onLinkClick = callbackProvider::openURL,
+        onLinkClicked = callbackProvider::openURL,
     )
 }
 
@@ -359,7 +359,7 @@ fun PreviewFieldError() {
         item {
             FieldView(
                 component = createFieldComponent(
-                    entry = createEntryText(style = InputStyle.Date),
+                    entry = createEntryText(style = InputStyle.CreditCardExpiration),
                     title = "Title",
                     value = "",
                     helper = "Helper",
@@ -372,7 +372,7 @@ fun PreviewFieldError() {
         item {
             FieldView(
                 component = createFieldComponent(
-                    entry = createEntryText(style = InputStyle.Time),
+                    entry = createEntryText(style = InputStyle.Numeric),
                     title = "Title",
                     value = "Field text",
                     helper = "Helper",
@@ -385,7 +385,7 @@ fun PreviewFieldError() {
         item {
             FieldView(
                 component = createFieldComponent(
-                    entry = createEntryText(style = InputStyle.Time),
+                    entry = createEntryText(style = InputStyle.Numeric),
                     title = "Title",
                     value = "",
                     helper = "Helper",
@@ -417,7 +417,7 @@ fun PreviewFieldReturnKey() {
         item {
             FieldView(
                 component = createFieldComponent(
-                    entry = createEntryText(key = ReturnKey.DONE),
+                    entry = createEntryText(key = ReturnKey.Done),
                     title = "Done",
                     value = "",
                     helper = "Helper",
@@ -430,7 +430,7 @@ fun PreviewFieldReturnKey() {
         item {
             FieldView(
                 component = createFieldComponent(
-                    entry = createEntryText(key = ReturnKey.NEXT),
+                    entry = createEntryText(key = ReturnKey.Next),
                     title = "Next",
                     value = "",
                     helper = "Helper",
@@ -443,7 +443,7 @@ fun PreviewFieldReturnKey() {
         item {
             FieldView(
                 component = createFieldComponent(
-                    entry = createEntryText(key = ReturnKey.CONTINUE),
+                    entry = createEntryText(key = ReturnKey.Go),
                     title = "Continue",
                     value = "",
                     helper = "Helper",
@@ -486,7 +486,7 @@ fun PreviewFieldInputStyles() {
         item {
             FieldView(
                 component = createFieldComponent(
-                    entry = createEntryText(style = InputStyle.PhoneNumber),
+                    entry = createEntryText(style = InputStyle.Numeric),
                     title = "Title",
                     value = "",
                     helper = "Helper",
@@ -498,7 +498,7 @@ fun PreviewFieldInputStyles() {
         item {
             FieldView(
                 component = createFieldComponent(
-                    entry = createEntryText(style = InputStyle.Email),
+                    entry = createEntryText(style = InputStyle.EmailAddress),
                     title = "Title",
                     value = "",
                     helper = "Helper",
@@ -510,7 +510,7 @@ fun PreviewFieldInputStyles() {
         item {
             FieldView(
                 component = createFieldComponent(
-                    entry = createEntryText(style = InputStyle.NameOnCreditCard),
+                    entry = createEntryText(style = InputStyle.Name),
                     title = "Title",
                     value = "",
                     helper = "Helper",
@@ -522,7 +522,7 @@ fun PreviewFieldInputStyles() {
         item {
             FieldView(
                 component = createFieldComponent(
-                    entry = createEntryText(style = InputStyle.EmergencyContactName),
+                    entry = createEntryText(style = InputStyle.Name),
                     title = "Title",
                     value = "",
                     helper = "Helper",
@@ -601,7 +601,7 @@ fun PreviewPhone() {
     ) {
         FieldView(
             component = createFieldComponent(
-                entry = object : Shared.FieldEntry.Phone {
+                entry = object : Shared.FieldEntry.Phone() {
                     override val returnAction = null
                     override val returnKey = null
                     // Sets a non-null default region while leaving both return settings null.
@@ -626,7 +626,7 @@ fun PreviewTapPicker() {
     ) {
         FieldView(
             component = createFieldComponent(
-                entry = object : Shared.FieldEntry.Tap {
+                entry = object : Shared.FieldEntry.Tap() {
                     override val showDropdownArrow: Boolean = true
                 },
                 title = "dropDownArrow = true",
@@ -638,7 +638,7 @@ fun PreviewTapPicker() {
         )
         FieldView(
             component = createFieldComponent(
-                entry = object : Shared.FieldEntry.Tap {
+                entry = object : Shared.FieldEntry.Tap() {
                     override val showDropdownArrow: Boolean = false
                 },
                 title = "dropDownArrow = false",
@@ -650,7 +650,7 @@ fun PreviewTapPicker() {
         )
         FieldView(
             component = createFieldComponent(
-                entry = object : Shared.FieldEntry.Tap {
+                entry = object : Shared.FieldEntry.Tap() {
                     // Covers the null case, next to the explicit true and false above.
                     override val showDropdownArrow = null
                 },
@@ -728,11 +728,16 @@ fun PreviewFieldPicker() {
     ) {
         FieldView(
             component = createFieldComponent(
-                entry = object : Shared.FieldEntry.Picker {
+                entry = object : Shared.FieldEntry.Picker() {
                     // One picker value per InputStyle, titled with the enum name, which gives a
                     // long list.
-                    override val values =
-                            InputStyle.values().map { PickerValue(title = it.name) }
+                    override val values: List<Shared.FieldEntry.Picker.Value> =
+                            InputStyle.values().map {
+                                object : Shared.FieldEntry.Picker.Value() {
+                                    override val display: String = it.name
+                                    override val value: String = it.name
+                                }
+                            }
                 },
                 title = "Styles Picker",
                 value = "",
@@ -743,7 +748,7 @@ fun PreviewFieldPicker() {
         )
         FieldView(
             component = createFieldComponent(
-                entry = object : Shared.FieldEntry.Picker {
+                entry = object : Shared.FieldEntry.Picker() {
                     // Covers a picker whose values list is null.
                     override val values = null
                 },
@@ -766,7 +771,7 @@ fun PreviewFieldCreditCard() {
     ) {
         FieldView(
             component = createFieldComponent(
-                entry = object : Shared.FieldEntry.CreditCard {
+                entry = object : Shared.FieldEntry.CreditCard() {
                     override val returnAction = null
                     override val returnKey = null
                 },
@@ -809,7 +814,7 @@ fun PreviewFieldDateTime() {
     ) {
         FieldView(
             component = createFieldComponent(
-                entry = object : Shared.FieldEntry.Date {
+                entry = object : Shared.FieldEntry.Date() {
                     override val max = null
                     override val min = null
                 },
@@ -822,7 +827,7 @@ fun PreviewFieldDateTime() {
         )
         FieldView(
             component = createFieldComponent(
-                entry = object : Shared.FieldEntry.Date {
+                entry = object : Shared.FieldEntry.Date() {
                     // The range spans June 1 to June 30 of the same year.
                     override val min: LocalDate = LocalDate(2023, DateTimeConstants.JUNE, 1)
                     override val max: LocalDate = LocalDate(2023, DateTimeConstants.JUNE, 30)
@@ -836,7 +841,7 @@ fun PreviewFieldDateTime() {
         )
         FieldView(
             component = createFieldComponent(
-                entry = object : Shared.FieldEntry.Time {
+                entry = object : Shared.FieldEntry.Time() {
                     override val max = null
                     override val min = null
                 },
@@ -849,7 +854,7 @@ fun PreviewFieldDateTime() {
         )
         FieldView(
             component = createFieldComponent(
-                entry = object : Shared.FieldEntry.Time {
+                entry = object : Shared.FieldEntry.Time() {
                     // Allows 08:15:00 to 09:45:30, a window of 1h 30m 30s.
                     override val min: LocalTime = LocalTime(8, 15, 0)
                     override val max: LocalTime = LocalTime(9, 45, 30)
@@ -877,7 +882,7 @@ private fun createFieldComponent(
     error: String? = null,
     leadingIcon: Image? = null,
     disabled: Boolean? = null,
-): Component.Primary.Field = object : Component.Primary.Field {
+): Component.Primary.Field = object : Component.Primary.Field() {
     override val contentId = null
     override val title: String? = title
     override val value: String? = value
@@ -897,7 +902,7 @@ private fun createEntryText(
     key: ReturnKey? = null,
     style: InputStyle = InputStyle.FreeText,
     returnAction: List<Deferred<Action>>? = null,
-) = object : Shared.FieldEntry.Text {
+) = object : Shared.FieldEntry.Text() {
     override val returnKey = key
     override val style = style
     override val returnAction = returnAction
@@ -906,9 +911,9 @@ private fun createEntryText(
 /**
  * Wraps a local asset name as an Image source; tint defaults to null.
  */
-private fun createLocalImage(source: String, tint: String? = null): Image = object : Image {
-    override val source: Shared.Source = object : Shared.Source.Local {
-        override val source: String = source
+private fun createLocalImage(source: String, tint: String? = null): Image = object : Image() {
+    override val source: Shared.Source = object : Shared.Source.Local() {
+        override val name: String = source
     }
     override val tint: String? = tint
 }

@@ -58,7 +58,7 @@ fun FooterView(
                 context = context,
                 isFirst = index == 0,
                 isLast = index == footer.content.lastIndex,
-                registry = environment.specializedRegistry
+                specializedRegistry = environment.specializedRegistry
             )
 
             // Tests find each footer item by its container identity.
@@ -68,17 +68,17 @@ fun FooterView(
             ) {
                 // Each threshold reports to the environment callbacks only when its configuration
                 // matches.
-                val thresholds = container.remoteUiVisibilityThresholds()
+                val thresholds = remoteUiVisibilityThresholds(container)
                 // Keyed on environment and container so the callback is rebuilt only when either
                 // changes; otherwise every recomposition would pass a new lambda to the visibility
                 // modifier.
                 val onThresholdVisible = remember(environment, container) {
-                    { threshold: VisibilityThreshold -> threshold.callOnConfigurationMatch { environment.callbacks.onVisible(container, it) } }
+                    { threshold: VisibilityThreshold -> callOnConfigurationMatch(threshold) { environment.callbacks.onVisible(container, it) } }
                 }
                 ComponentContainerView(
-                    container = container,
+                    componentContainer = container,
                     environment = environment,
-                    context = newContext,
+                    layoutContext = newContext,
                     modifier = Modifier.fillMaxWidth()
                         .onViewVisibleWithThresholds(
                             container,
@@ -87,7 +87,7 @@ fun FooterView(
                             false,
                             onThresholdVisible
                         ),
-                    contentPadding = if (newContext.isLast) bottomContentPadding else null
+                    paddingValues = if (newContext.isLast) bottomContentPadding else null
                 )
             }
         }

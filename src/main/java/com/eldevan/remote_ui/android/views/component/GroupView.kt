@@ -28,10 +28,13 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
+import com.eldevan.Either
 import com.eldevan.compose.colors.PRIMARY
 import com.eldevan.compose.dimens.DEFAULT_CARD_CORNER_RADIUS
 import com.eldevan.compose.dimens.DEFAULT_CARD_OUTLINE
 import com.eldevan.compose.dimens.TINY_MARGIN
+import com.eldevan.compose.modifier.conditional
+import com.eldevan.compose.modifier.optional
 import com.eldevan.remote_ui.android.ComponentContext
 import com.eldevan.remote_ui.android.DpSpacing
 import com.eldevan.remote_ui.android.LayoutContext
@@ -65,6 +68,7 @@ import com.eldevan.remote_ui.models.components.ExpressibleSmallComponentBadge
 import com.eldevan.remote_ui.models.components.ExpressibleSmallComponentSticker
 import com.eldevan.remote_ui.models.components.GenericComponentContainer
 import com.eldevan.remote_ui.models.components.HorizontalAlignment
+import com.eldevan.remote_ui.models.components.Legacy
 import com.eldevan.remote_ui.models.components.Margin
 import com.eldevan.remote_ui.models.components.Shadow
 import com.eldevan.remote_ui.models.components.Shared
@@ -101,8 +105,8 @@ fun GroupView(
             rumClickable(
                 interactionSource = interactionSource,
                 indication = rememberRipple(bounded = true),
-                label = RumLabels.group(item),
-                onClick = { environment.callbacks.perform(actions) }
+                overrideLabel = RumLabels.group(item),
+                onClick = { environment.callbacks.perform(actions, null) }
             )
         }
 
@@ -120,7 +124,7 @@ fun GroupView(
     val styleModifier = when (style) {
         is Component.Group.Style.Card -> {
             // A Card with no shadow set uses Shadow.Hard.
-            val elevation = getElevation(style.shadow ?: Shadow.Hard)
+            val elevation = (style.shadow ?: Shadow.Hard).elevation
 
             // A null corner radius uses DEFAULT_CARD_CORNER_RADIUS.
             val dpCornerRadius = style.cornerRadius?.dp ?: DEFAULT_CARD_CORNER_RADIUS
@@ -520,9 +524,9 @@ fun GroupOverlayBadge() {
 fun PreviewForGroup(item: GenericComponentContainer<Component.Group>) {
     val context = LayoutContext(
         context = ComponentContext.Content.Default,
-        isFirstVertical = true,
-        isLastVertical = true,
-        specializedRegistry = SpecializedRegistry.empty
+        isFirst = true,
+        isLast = true,
+        specializedRegistry = SpecializedRegistry.Empty
     )
 
     GroupView(
@@ -588,7 +592,7 @@ private fun generateFills(): List<Component.Group.Fill> = listOf(
 /**
  * This when has no else branch, so every Trim value must map to a shape.
  */
-private val Component.Group.Style.Full.Trim.shape: Shape
+internal val Component.Group.Style.Full.Trim.shape: Shape
     get() = when (this) {
         Component.Group.Style.Full.Trim.TopWave -> TopWaveShape
         Component.Group.Style.Full.Trim.BottomWave -> BottomWaveShape
@@ -618,7 +622,7 @@ private fun groupComponentContainerForPreview(
             "#FFFFFF",
             "Text Content Title",
             null,
-            Shared.Text.Style.Title1
+            Either.Left(Legacy.TextStyle.Title1)
         ),
         ExpressibleComponentPrimaryText(
             HorizontalAlignment.Center,
@@ -626,7 +630,7 @@ private fun groupComponentContainerForPreview(
             "This is a long string that should exercise multi-line behavior " +
                     "on most screen widths, but you never can know how wide the screen is.",
             null,
-            Shared.Text.Style.Small
+            Either.Left(Legacy.TextStyle.Small)
         )
     ),
     style: Component.Group.Style = cardStyleForPreview(),
@@ -649,6 +653,8 @@ private fun groupComponentContainerForPreview(
         margin,
         null,
         null,
+        null,
+        null,
         null
     ) as GenericComponentContainer<Component.Group>
 
@@ -667,7 +673,7 @@ private fun overlayForPreview(
             "#000000",
             "Text Content",
             null,
-            Shared.Text.Style.Small
+            Either.Left(Legacy.TextStyle.Small)
         )
     )
 ): ExpressibleComponentPrimaryImageGalleryOverlay =
@@ -679,7 +685,7 @@ private fun overlayForPreview(
     )
 
 @Composable
-fun GroupContent(
+internal fun GroupContent(
     item: GenericComponentContainer<Component.Group>,
     environment: RemoteUIEnvironment,
     margin: ExpressibleMargin,
@@ -703,10 +709,10 @@ fun GroupContent(
                 null,
                 item.identity + index,
                 margin.copy(
-                    top =
+                    _top =
                     // Only the first item keeps the top margin.
                     if (index == 0) Expressible.Value(margin.top) else null,
-                    bottom =
+                    _bottom =
                     // Only the last item keeps the bottom margin.
                     if (index == content.lastIndex) {
                         Expressible.Value(margin.bottom)
@@ -716,12 +722,14 @@ fun GroupContent(
                 ),
                 null,
                 null,
+                null,
+                null,
                 item.trackingProperties
             ), environment = environment,
                 LayoutContext(
                     context = context,
-                    isFirstVertical = index == 0,
-                    isLastVertical = index == item.component.content.lastIndex,
+                    isFirst = index == 0,
+                    isLast = index == item.component.content.lastIndex,
                     specializedRegistry = environment.specializedRegistry
                 ),
                 modifier = Modifier.conditional(shouldFillMaxWidth) { fillMaxWidth() })

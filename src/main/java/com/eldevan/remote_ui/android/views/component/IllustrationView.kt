@@ -62,18 +62,26 @@ fun SquareImageCenterNoTintMediumIllustrationViewPreview() {
             component = ExpressibleComponentPrimaryIllustration(
                 alignment = HorizontalAlignment.Center,
                 image = ExpressibleImage(
-                    imageSource = ExpressibleSharedSourceLocal("Bunmoji/carrot"),
-                    tintColor = null
+                    source = ExpressibleSharedSourceLocal("Bunmoji/carrot"),
+                    tint = null
                 ),
                 style = Component.Primary.Illustration.Style.Medium,
             ),
-            debugIdentifier = "Illustration Alignment: center"
-        ),
+            identity = "Illustration Alignment: center",
+            contentId = null,
+            expansionContext = null,
+            margin = null,
+            onAdImpression = null,
+            onAdInsertion = null,
+            onSeen = null,
+            onVisible = null,
+            trackingProperties = null
+        ) as GenericComponentContainer<Component.Primary.Illustration>,
         context = LayoutContext(
-            componentContext = ComponentContext.Content.Default,
-            applyMargins = true,
-            isNested = true,
-            specializedComponentRegistry = SpecializedRegistry.empty
+            context = ComponentContext.Content.Default,
+            isFirst = true,
+            isLast = true,
+            specializedRegistry = SpecializedRegistry.Empty
         )
     )
 }
@@ -86,18 +94,26 @@ fun SquareImageLeadingNoTintDefaultIllustrationViewPreview() {
             component = ExpressibleComponentPrimaryIllustration(
                 alignment = HorizontalAlignment.Leading,
                 image = ExpressibleImage(
-                    imageSource = ExpressibleSharedSourceLocal("Bunmoji/carrot"),
-                    tintColor = null
+                    source = ExpressibleSharedSourceLocal("Bunmoji/carrot"),
+                    tint = null
                 ),
                 style = Component.Primary.Illustration.Style.Default,
             ),
-            debugIdentifier = "Illustration Alignment: leading"
-        ),
+            identity = "Illustration Alignment: leading",
+            contentId = null,
+            expansionContext = null,
+            margin = null,
+            onAdImpression = null,
+            onAdInsertion = null,
+            onSeen = null,
+            onVisible = null,
+            trackingProperties = null
+        ) as GenericComponentContainer<Component.Primary.Illustration>,
         context = LayoutContext(
-            componentContext = ComponentContext.Content.Default,
-            applyMargins = true,
-            isNested = true,
-            specializedComponentRegistry = SpecializedRegistry.empty
+            context = ComponentContext.Content.Default,
+            isFirst = true,
+            isLast = true,
+            specializedRegistry = SpecializedRegistry.Empty
         )
     )
 }
@@ -110,18 +126,26 @@ fun SquareImageLeadingNoTintFullIllustrationViewPreview() {
             component = ExpressibleComponentPrimaryIllustration(
                 alignment = HorizontalAlignment.Leading,
                 image = ExpressibleImage(
-                    imageSource = ExpressibleSharedSourceLocal("Bunmoji/carrot"),
-                    tintColor = null
+                    source = ExpressibleSharedSourceLocal("Bunmoji/carrot"),
+                    tint = null
                 ),
                 style = Component.Primary.Illustration.Style.Full,
             ),
-            debugIdentifier = "Illustration Alignment: leading"
-        ),
+            identity = "Illustration Alignment: leading",
+            contentId = null,
+            expansionContext = null,
+            margin = null,
+            onAdImpression = null,
+            onAdInsertion = null,
+            onSeen = null,
+            onVisible = null,
+            trackingProperties = null
+        ) as GenericComponentContainer<Component.Primary.Illustration>,
         context = LayoutContext(
-            componentContext = ComponentContext.Content.Default,
-            applyMargins = true,
-            isNested = true,
-            specializedComponentRegistry = SpecializedRegistry.empty
+            context = ComponentContext.Content.Default,
+            isFirst = true,
+            isLast = true,
+            specializedRegistry = SpecializedRegistry.Empty
         )
     )
 }
@@ -134,18 +158,26 @@ fun SquareImageLeadingNoTintLargeIllustrationViewPreview() {
             component = ExpressibleComponentPrimaryIllustration(
                 alignment = HorizontalAlignment.Leading,
                 image = ExpressibleImage(
-                    imageSource = ExpressibleSharedSourceLocal("Bunmoji/carrot"),
-                    tintColor = null
+                    source = ExpressibleSharedSourceLocal("Bunmoji/carrot"),
+                    tint = null
                 ),
                 style = Component.Primary.Illustration.Style.Large,
             ),
-            debugIdentifier = "Illustration Alignment: leading"
-        ),
+            identity = "Illustration Alignment: leading",
+            contentId = null,
+            expansionContext = null,
+            margin = null,
+            onAdImpression = null,
+            onAdInsertion = null,
+            onSeen = null,
+            onVisible = null,
+            trackingProperties = null
+        ) as GenericComponentContainer<Component.Primary.Illustration>,
         context = LayoutContext(
-            componentContext = ComponentContext.Content.Default,
-            applyMargins = true,
-            isNested = true,
-            specializedComponentRegistry = SpecializedRegistry.empty
+            context = ComponentContext.Content.Default,
+            isFirst = true,
+            isLast = true,
+            specializedRegistry = SpecializedRegistry.Empty
         )
     )
 }
@@ -163,18 +195,26 @@ fun SquareImageLeadingNoTintMediumIllustrationViewPreview() {
                 component = ExpressibleComponentPrimaryIllustration(
                     alignment = HorizontalAlignment.Leading,
                     image = ExpressibleImage(
-                        imageSource = ExpressibleSharedSourceLocal("Bunmoji/carrot"),
-                        tintColor = null
+                        source = ExpressibleSharedSourceLocal("Bunmoji/carrot"),
+                        tint = null
                     ),
                     style = Component.Primary.Illustration.Style.Medium,
                 ),
-                debugIdentifier = "Illustration Alignment: leading"
-            ),
+                identity = "Illustration Alignment: leading",
+                contentId = null,
+                expansionContext = null,
+                margin = null,
+                onAdImpression = null,
+                onAdInsertion = null,
+                onSeen = null,
+                onVisible = null,
+                trackingProperties = null
+            ) as GenericComponentContainer<Component.Primary.Illustration>,
             context = LayoutContext(
-                componentContext = ComponentContext.Content.Default,
-                applyMargins = true,
-                isNested = true,
-                specializedComponentRegistry = SpecializedRegistry.empty
+                context = ComponentContext.Content.Default,
+                isFirst = true,
+                isLast = true,
+                specializedRegistry = SpecializedRegistry.Empty
             )
         )
     }
@@ -190,18 +230,26 @@ fun SquareImageLeadingWithTintFullIllustrationViewPreview() {
             component = ExpressibleComponentPrimaryIllustration(
                 alignment = HorizontalAlignment.Leading,
                 image = ExpressibleImage(
-                    imageSource = ExpressibleSharedSourceLocal("amenities/airconditioning"),
-                    tintColor = "#FF00FF"
+                    source = ExpressibleSharedSourceLocal("amenities/airconditioning"),
+                    tint = "#FF00FF"
                 ),
                 style = Component.Primary.Illustration.Style.Full,
             ),
-            debugIdentifier = "Illustration Alignment: leading"
-        ),
+            identity = "Illustration Alignment: leading",
+            contentId = null,
+            expansionContext = null,
+            margin = null,
+            onAdImpression = null,
+            onAdInsertion = null,
+            onSeen = null,
+            onVisible = null,
+            trackingProperties = null
+        ) as GenericComponentContainer<Component.Primary.Illustration>,
         context = LayoutContext(
-            componentContext = ComponentContext.Content.Default,
-            applyMargins = true,
-            isNested = true,
-            specializedComponentRegistry = SpecializedRegistry.empty
+            context = ComponentContext.Content.Default,
+            isFirst = true,
+            isLast = true,
+            specializedRegistry = SpecializedRegistry.Empty
         )
     )
 }
@@ -214,18 +262,26 @@ fun SquareImageNoTintSmallIllustrationViewPreview() {
             component = ExpressibleComponentPrimaryIllustration(
                 alignment = HorizontalAlignment.Leading,
                 image = ExpressibleImage(
-                    imageSource = ExpressibleSharedSourceLocal("Bunmoji/carrot"),
-                    tintColor = null
+                    source = ExpressibleSharedSourceLocal("Bunmoji/carrot"),
+                    tint = null
                 ),
                 style = Component.Primary.Illustration.Style.Small,
             ),
-            debugIdentifier = "Illustration Alignment: leading"
-        ),
+            identity = "Illustration Alignment: leading",
+            contentId = null,
+            expansionContext = null,
+            margin = null,
+            onAdImpression = null,
+            onAdInsertion = null,
+            onSeen = null,
+            onVisible = null,
+            trackingProperties = null
+        ) as GenericComponentContainer<Component.Primary.Illustration>,
         context = LayoutContext(
-            componentContext = ComponentContext.Content.Default,
-            applyMargins = true,
-            isNested = true,
-            specializedComponentRegistry = SpecializedRegistry.empty
+            context = ComponentContext.Content.Default,
+            isFirst = true,
+            isLast = true,
+            specializedRegistry = SpecializedRegistry.Empty
         )
     )
 }
@@ -238,18 +294,26 @@ fun SquareImageTrailingNoTintMediumIllustrationViewPreview() {
             component = ExpressibleComponentPrimaryIllustration(
                 alignment = HorizontalAlignment.Trailing,
                 image = ExpressibleImage(
-                    imageSource = ExpressibleSharedSourceLocal("Bunmoji/carrot"),
-                    tintColor = null
+                    source = ExpressibleSharedSourceLocal("Bunmoji/carrot"),
+                    tint = null
                 ),
                 style = Component.Primary.Illustration.Style.Medium,
             ),
-            debugIdentifier = "Illustration Alignment: trailing"
-        ),
+            identity = "Illustration Alignment: trailing",
+            contentId = null,
+            expansionContext = null,
+            margin = null,
+            onAdImpression = null,
+            onAdInsertion = null,
+            onSeen = null,
+            onVisible = null,
+            trackingProperties = null
+        ) as GenericComponentContainer<Component.Primary.Illustration>,
         context = LayoutContext(
-            componentContext = ComponentContext.Content.Default,
-            applyMargins = true,
-            isNested = true,
-            specializedComponentRegistry = SpecializedRegistry.empty
+            context = ComponentContext.Content.Default,
+            isFirst = true,
+            isLast = true,
+            specializedRegistry = SpecializedRegistry.Empty
         )
     )
 }
@@ -264,18 +328,26 @@ fun TallImageCenterNoTintMediumIllustrationViewPreview() {
             component = ExpressibleComponentPrimaryIllustration(
                 alignment = HorizontalAlignment.Center,
                 image = ExpressibleImage(
-                    imageSource = ExpressibleSharedSourceLocal("allpurposebunnies/bunny-happy"),
-                    tintColor = null
+                    source = ExpressibleSharedSourceLocal("allpurposebunnies/bunny-happy"),
+                    tint = null
                 ),
                 style = Component.Primary.Illustration.Style.Medium,
             ),
-            debugIdentifier = "Illustration Aspect Ration: tall image"
-        ),
+            identity = "Illustration Aspect Ration: tall image",
+            contentId = null,
+            expansionContext = null,
+            margin = null,
+            onAdImpression = null,
+            onAdInsertion = null,
+            onSeen = null,
+            onVisible = null,
+            trackingProperties = null
+        ) as GenericComponentContainer<Component.Primary.Illustration>,
         context = LayoutContext(
-            componentContext = ComponentContext.Content.Default,
-            applyMargins = true,
-            isNested = true,
-            specializedComponentRegistry = SpecializedRegistry.empty
+            context = ComponentContext.Content.Default,
+            isFirst = true,
+            isLast = true,
+            specializedRegistry = SpecializedRegistry.Empty
         )
     )
 }
@@ -288,18 +360,26 @@ fun WideImageCenterNoTintMediumIllustrationViewPreview() {
             component = ExpressibleComponentPrimaryIllustration(
                 alignment = HorizontalAlignment.Center,
                 image = ExpressibleImage(
-                    imageSource = ExpressibleSharedSourceLocal("thumbnail/avatars"),
-                    tintColor = null
+                    source = ExpressibleSharedSourceLocal("thumbnail/avatars"),
+                    tint = null
                 ),
                 style = Component.Primary.Illustration.Style.Medium,
             ),
-            debugIdentifier = "Illustration Aspect Ration: wide image"
-        ),
+            identity = "Illustration Aspect Ration: wide image",
+            contentId = null,
+            expansionContext = null,
+            margin = null,
+            onAdImpression = null,
+            onAdInsertion = null,
+            onSeen = null,
+            onVisible = null,
+            trackingProperties = null
+        ) as GenericComponentContainer<Component.Primary.Illustration>,
         context = LayoutContext(
-            componentContext = ComponentContext.Content.Default,
-            applyMargins = true,
-            isNested = true,
-            specializedComponentRegistry = SpecializedRegistry.empty
+            context = ComponentContext.Content.Default,
+            isFirst = true,
+            isLast = true,
+            specializedRegistry = SpecializedRegistry.Empty
         )
     )
 }
@@ -317,7 +397,7 @@ private fun IllustrationView(
     // which composed supplies for this modifier. The width therefore follows configuration changes
     // such as rotation. The clip keeps the image from drawing outside the computed size.
     RemoteUIImageView(
-        image = item.image,
+        item = item.image,
         modifier =
         modifier.clipToBounds().composed {
             // Width is a share of the screen width, or the full width when the style has no share

@@ -52,8 +52,8 @@ import com.eldevan.remote_ui.android.remoteUiComposeColor
 import com.eldevan.remote_ui.android.specialized.LayoutSpecializeComponentComposable
 import com.eldevan.remote_ui.android.views.RemoteUIEnvironment
 import com.eldevan.remote_ui.android.views.component.legacy.LegacyMarkdownTextView
-import com.eldevan.remote_ui.android.views.layout.Column
-import com.eldevan.remote_ui.android.views.layout.Row
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import com.eldevan.remote_ui.core.tracking.TrackingInteraction
 import com.eldevan.remote_ui.models.components.Component
 import com.eldevan.remote_ui.models.components.ExpressibleComponentContainer
@@ -298,9 +298,9 @@ private fun ComponentView(
     // why the stacks skip their own margin for ComponentContent. The context takes its registry
     // from the environment.
     ComponentContainerView(
-        container = ExpressibleComponentContainer(content.content, null, null, "", margin, null, null, null, null, null),
+        componentContainer = ExpressibleComponentContainer(content.content, null, null, "", margin, null, null, null, null, null),
         environment = environment,
-        context = LayoutContext(ComponentContext.Content.Default, false, false, environment.specializedRegistry),
+        layoutContext = LayoutContext(ComponentContext.Content.Default, false, false, environment.specializedRegistry),
         modifier = modifier,
     )
 }
@@ -384,8 +384,8 @@ fun HStackView(
                 layout = layout,
                 environment = environment,
                 modifier = Modifier
-                    .width(layout.width, minIntrinsicSizing, modifierFactory = { weight(1f) })
-                    .height(layout.height, modifierFactory = { fillMaxHeight(1f) })
+                    .width(layout.width, minIntrinsicSizing, fillMethod = { weight(1f) })
+                    .height(layout.height, fillMethod = { fillMaxHeight(1f) })
                     .composed { if (appliesMargin == true) margin(layout.margin) else Modifier },
             )
         }
@@ -457,7 +457,7 @@ private fun LayoutContentView(
 
         is Component.Layout.Content.Text -> TextView(content, environment.callbacks, modifier)
         is Component.Layout.Content.Button -> ButtonView(
-            trackingContentId = content.contentId ?: environment.callbacks.trackingContext.topContentId,
+            identity = content.contentId ?: environment.callbacks.trackingContext.topContentId,
             button = content,
             callbacks = environment.callbacks,
             modifier = modifier
@@ -761,44 +761,7 @@ fun SurfaceView(
                                     // This comes after the solid color in the chain, so an opaque
                                     // gradient paints over it. drawRect covers the whole node
                                     // rectangle; a mask shapes it only through the earlier clip.
-                                    drawBehind {
-                                        val width: Float = size.width
-                                        val height: Float = size.height
-                                        // The angle goes straight into sin and cos and is compared
-                                        // with PI, so it is in radians.
-                                        val angle = gradient.angle.toDouble()
-                                        // atan2(width, height) is the angle whose tangent is width
-                                        // / height. For a square it is PI / 4.
-                                        val asTan = atan2(width, height)
-                                        val longDistance = if (angle <= PI) {
-                                            width / sin(angle)
-                                        } else {
-                                            height / sin(angle - (PI / 2)) - asTan * cos(angle - (PI / 2))
-                                        }
-
-                                        val lambda = longDistance
-                                        val mAngle = angle + asTan
-                                        // Worked case, 100 by 100 px at angle PI / 2: asTan is PI
-                                        // / 4, longDistance is 100 and mAngle is 3 PI / 4. Both
-                                        // translations are about 70.7, so the gradient runs from
-                                        // (-70.7, 70.7) to (70.7, -70.7).
-                                        val absTranslateX = abs(lambda * cos(mAngle))
-                                        val absTranslateY = abs(lambda * sin(mAngle))
-
-                                        drawRect(
-                                            brush = Brush.linearGradient(
-                                                *colors.toTypedArray(),
-                                                start = Offset(
-                                                    x = -absTranslateX.toFloat(),
-                                                    y = absTranslateY.toFloat(),
-                                                ),
-                                                end = Offset(
-                                                    x = absTranslateX.toFloat(),
-                                                    y = -absTranslateY.toFloat(),
-                                                ),
-                                            )
-                                        )
-                                    }
+                                    drawBehind(SurfaceViewGradientDraw(colors, gradient))
                                 }
                                 gradient.colors.size == 1 -> background(gradient.colors.first().color.remoteUiComposeColor, shape)
                                 else -> null
@@ -1310,8 +1273,8 @@ fun VStackView(
                 layout = newLayout,
                 environment = environment,
                 modifier = Modifier
-                    .width(newLayout.width, minIntrinsicSizing, modifierFactory = { fillMaxWidth(1f) })
-                    .height(newLayout.height, modifierFactory = { weight(1f) })
+                    .width(newLayout.width, minIntrinsicSizing, fillMethod = { fillMaxWidth(1f) })
+                    .height(newLayout.height, fillMethod = { weight(1f) })
                     .composed {
                         if (appliesMargin == true) margin(newLayout.margin) else Modifier
                     },
@@ -1412,8 +1375,8 @@ fun LayoutView(
         layout = layout,
         environment = environment,
         modifier = modifier
-            .width(layout.width, minIntrinsicSizing, modifierFactory = { fillMaxWidth(1f) })
-            .height(layout.height, modifierFactory = { fillMaxHeight(1f) })
+            .width(layout.width, minIntrinsicSizing, fillMethod = { fillMaxWidth(1f) })
+            .height(layout.height, fillMethod = { fillMaxHeight(1f) })
             .composed {
                 if (appliesMargin == true) margin(layout.margin) else Modifier
             },

@@ -35,7 +35,16 @@ internal fun LegacyLottieWrapperView(lottie: Component.Layout.Content.Lottie, en
     )
 
     val container = ExpressibleComponentContainer(
-        component = mappedLottie
+        component = mappedLottie,
+        contentId = null,
+        expansionContext = null,
+        identity = "legacy-lottie",
+        margin = null,
+        onAdImpression = null,
+        onAdInsertion = null,
+        onSeen = null,
+        onVisible = null,
+        trackingProperties = null,
     )
 
     // The context is fixed here rather than taken from the caller, so the legacy view always gets
@@ -46,7 +55,7 @@ internal fun LegacyLottieWrapperView(lottie: Component.Layout.Content.Lottie, en
 
     // If asTypeOfComponent gives null, nothing is drawn and no error is raised; the elvis to Unit
     // only gives both outcomes the Unit type.
-    return container.asTypeOfComponent(mappedLottie)?.let { cont ->
+    return container.asTypeOfComponent<Component.Primary.Lottie>(mappedLottie)?.let { cont ->
         LegacyLottieView(
             cont,
             environment.dataBindingComponent,
@@ -70,7 +79,16 @@ internal fun LegacySliderWrapperView(slider: Component.Layout.Content.Slider, en
     )
 
     val container = ExpressibleComponentContainer(
-        component = mappedSlider
+        component = mappedSlider,
+        contentId = null,
+        expansionContext = null,
+        identity = "legacy-slider",
+        margin = null,
+        onAdImpression = null,
+        onAdInsertion = null,
+        onSeen = null,
+        onVisible = null,
+        trackingProperties = null,
     )
 
     val layoutContext = LayoutContext(
@@ -78,7 +96,7 @@ internal fun LegacySliderWrapperView(slider: Component.Layout.Content.Slider, en
     )
 
     // As with the Lottie wrapper, a null result draws nothing.
-    return container.asTypeOfComponent(mappedSlider)?.let { cont ->
+    return container.asTypeOfComponent<Component.Primary.Slider>(mappedSlider)?.let { cont ->
         LegacySliderView(
             cont,
             environment.dataBindingComponent,
@@ -98,11 +116,11 @@ internal fun LegacyToggleWrapperView(toggle: Component.Layout.Content.Toggle, en
         // stops compiling.
         when (mappedToggle.style) {
             Shared.Toggle.Style.Toggle -> AccessoryToggle(
-                toggle = mappedToggle,
+                accessory = mappedToggle,
                 environment = environment
             )
             Shared.Toggle.Style.Checkbox -> AccessoryToggleCheckbox(
-                toggle = mappedToggle,
+                accessory = mappedToggle,
                 environment = environment
             )
         }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.IconButton
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.runtime.Composable
@@ -73,16 +74,16 @@ fun ButtonContentPreview() {
     PreviewBase(
         content = ExpressibleScreenNavigationContentButtonContent(
             button = ExpressibleComponentPrimaryButton(
-                accessibility = emptyList(),
-                contentAlignment = null,
-                buttonColor = null,
-                size = null,
-                iconLabel = null,
-                icon = null,
-                monogram = null,
+                action = emptyList(),
+                backgroundColor = null,
+                border = null,
+                contentId = null,
+                disabled = null,
+                image = null,
+                margin = null,
                 style = Shared.Button.Style.Strong,
-                action = null,
-                content = "Title Button",
+                textColor = null,
+                title = "Title Button",
             ),
         ),
     )
@@ -97,14 +98,14 @@ fun CenterTitleWithSubtitleContentPreview() {
                 alignment = HorizontalAlignment.Center,
                 color = "red",
                 content = "Subtitle",
-                id = null,
+                numberOfLines = null,
                 style = Either.Left(Legacy.TextStyle.Title2),
             ),
             title = ExpressibleComponentPrimaryText(
                 alignment = HorizontalAlignment.Center,
                 color = null,
                 content = "Title",
-                id = null,
+                numberOfLines = null,
                 style = Either.Left(Legacy.TextStyle.Title1),
             ),
         ),
@@ -117,8 +118,8 @@ fun SpecializedContentPreview() {
     // preview can resolve it.
     PreviewBase(
         content = ExpressibleScreenNavigationContentSpecialize(
-            name = PreviewSpecializedComponent.id,
-            values = JsonObject().apply {
+            id = PreviewSpecializedComponent.id,
+            value = JsonObject().apply {
                 add("color", JsonPrimitive("warning"))
             },
         ),
@@ -172,14 +173,14 @@ fun TitleWithSubtitleContentPreview() {
                 alignment = HorizontalAlignment.Leading,
                 color = "red",
                 content = "Subtitle",
-                id = null,
+                numberOfLines = null,
                 style = Either.Left(Legacy.TextStyle.Title2),
             ),
             title = ExpressibleComponentPrimaryText(
                 alignment = HorizontalAlignment.Leading,
                 color = null,
                 content = "Title",
-                id = null,
+                numberOfLines = null,
                 style = Either.Left(Legacy.TextStyle.Title1),
             ),
         ),
@@ -195,14 +196,14 @@ fun TrailingTitleWithSubtitleContentPreview() {
                 alignment = HorizontalAlignment.Trailing,
                 color = "red",
                 content = "Subtitle",
-                id = null,
+                numberOfLines = null,
                 style = Either.Left(Legacy.TextStyle.Title2),
             ),
             title = ExpressibleComponentPrimaryText(
                 alignment = HorizontalAlignment.Trailing,
                 color = null,
                 content = "Title",
-                id = null,
+                numberOfLines = null,
                 style = Either.Left(Legacy.TextStyle.Title1),
             ),
         ),
@@ -243,7 +244,7 @@ fun TwoTitleWithSubtitleContentPreview() {
                 alignment = HorizontalAlignment.Leading,
                 color = "red",
                 content = "Subtitle",
-                id = null,
+                numberOfLines = null,
                 style = Either.Left(Legacy.TextStyle.Title2),
             ),
             title1 = "Title 1",
@@ -263,7 +264,7 @@ private fun PreviewBase(
     // image item, zero paddings, push presentation and a registry holding only the preview
     // component.
     NavigationBarView(
-        navigationBar = ExpressibleScreenNavigation(
+        navigation = ExpressibleScreenNavigation(
             null,
             content,
             Screen.Navigation.Hairline.Visible,
@@ -278,18 +279,18 @@ private fun PreviewBase(
             null,
             null,
         ),
-        scrollState = rememberLazyListState(),
-        paddings = PaddingValues(0.dp),
+        lazyListState = rememberLazyListState(),
+        contentPadding = PaddingValues(0.dp),
         environment = getPreviewRemoteUIEnvironment(),
-        presentationMode = Presentation.Push,
+        presentation = Presentation.Push,
         specializedRegistry = SpecializedRegistry(
-            components = listOf(
+            specializedComponents = listOf(
                 PreviewSpecializedComponent,
             ),
-            actions = emptyList(),
-            providers = emptyList(),
+            specializedScreens = emptyList(),
+            specializedActions = emptyList(),
         ),
-        onBackAction = {},
+        onBackPressed = {},
     )
 }
 
@@ -374,7 +375,7 @@ private fun ButtonContent(
     modifier: Modifier = Modifier,
 ) {
     ButtonView(
-        tag = "Navigation ButtonContent",
+        identity = "Navigation ButtonContent",
         button = content.button,
         callbacks = callbacks,
         modifier = modifier,
@@ -459,7 +460,7 @@ private fun RowScope.DefaultSplitTile(
             .asTextStyle(HorizontalAlignment.Center, null),
         maxLines = 1,
         overflow = TextOverflow.Ellipsis,
-        onOpenUrlRequested = callbacks::openURL,
+        onLinkClicked = callbacks::openURL,
     )
 }
 
@@ -482,7 +483,7 @@ private fun TitleContent(
             .fillMaxWidth(),
         text = content.text,
         colorMode = ColorMode.RgbaRemoteui,
-        onOpenUrlRequested = provider::openURL,
+        onLinkClicked = provider::openURL,
     )
 }
 
@@ -502,8 +503,8 @@ private fun TitleWithSubtitleContent(
         horizontalAlignment = Alignment.Start,
     ) {
         // The title is drawn above the subtitle, each with its own alignment, color and style.
-        TextView(text = subtitle.title, provider = provider)
-        TextView(text = subtitle.subtitle, provider = provider)
+        TextView(item = subtitle.title, callbacks = provider)
+        TextView(item = subtitle.subtitle, callbacks = provider)
     }
 }
 
@@ -522,7 +523,7 @@ private fun TwoTitleWithSubtitleContent(
             subtitle = subtitle.subtitle,
             title = ExpressibleComponentPrimaryText(
                 alignment = HorizontalAlignment.Leading,
-                id = null,
+                numberOfLines = null,
                 color = subtitle.titleColor,
                 content = "${subtitle.title1} \u2013 ${subtitle.title2}",
                 style = subtitle.titleStyle,
@@ -533,6 +534,7 @@ private fun TwoTitleWithSubtitleContent(
     )
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun TripDetailsContent(
     content: Screen.Navigation.Content.TripDetails,
@@ -561,7 +563,7 @@ private fun TripDetailsContent(
             colorMode = ColorMode.RgbaRemoteui,
             color = GRAY_60,
             style = TextStyles.caption1,
-            onOpenUrlRequested = callbacks::openURL,
+            onLinkClicked = callbacks::openURL,
         )
 
         Row(
@@ -581,7 +583,7 @@ private fun TripDetailsContent(
                 colorMode = ColorMode.RgbaRemoteui,
                 color = ACCENT,
                 style = TextStyles.caption1,
-                onOpenUrlRequested = callbacks::openURL,
+                onLinkClicked = callbacks::openURL,
             )
             Spacer(modifier = Modifier.width(MINI_MARGIN))
             // Material enforces a minimum touch target (48dp) on IconButton by default; turning

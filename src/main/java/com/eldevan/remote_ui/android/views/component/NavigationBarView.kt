@@ -101,9 +101,9 @@ fun NavigationBarView(
                 HopperXmlText(
                     text = customTitle,
                     modifier = Modifier.fillMaxWidth(),
-                    textStyle = TextStyles.heading1,
+                    style = TextStyles.heading1,
                     colorMode = ColorMode.RgbaRemoteui,
-                    onClickLink = environment.callbacks::openURL
+                    onLinkClicked = environment.callbacks::openURL
                 )
             } else {
                 // Reached only when both titles are null. A null content then leaves the title
@@ -126,15 +126,15 @@ fun NavigationBarView(
                     navigationItem = left,
                     color = navigationItemColor,
                     environment = environment,
-                    location = NavigationItemLocation.LEFT,
-                    onClick = { environment.callbacks.perform(it, null) }
+                    navigationItemLocation = NavigationItemLocation.LEFT,
+                    onAction = { environment.callbacks.perform(it, null) }
                 )
             } else {
                 // The default icon depends on presentation: Present shows a close button, Push
                 // shows a back arrow. The when is exhaustive, so a new Presentation value must be
                 // handled here and below.
                 ImageNavigationItem(
-                    imageVector = when (presentation) {
+                    icon = when (presentation) {
                         Presentation.Present -> Icons.Filled.Close
                         Presentation.Push -> Icons.Filled.ArrowBack
                     },
@@ -143,8 +143,8 @@ fun NavigationBarView(
                         Presentation.Present -> stringResource(id = R.string.close_button)
                         Presentation.Push -> stringResource(id = R.string.back_button)
                     },
-                    tint = navigationItemColor,
-                    onClick = onBackPressed
+                    color = navigationItemColor,
+                    onAction = onBackPressed
                 )
             }
         },
@@ -155,8 +155,8 @@ fun NavigationBarView(
                     navigationItem = right,
                     color = navigationItemColor,
                     environment = environment,
-                    location = NavigationItemLocation.RIGHT,
-                    onClick = { environment.callbacks.perform(it, null) }
+                    navigationItemLocation = NavigationItemLocation.RIGHT,
+                    onAction = { environment.callbacks.perform(it, null) }
                 )
             }
         },
@@ -198,7 +198,7 @@ fun PreviewNavigationBar() {
             contentPadding = PaddingValues(),
             environment = getPreviewRemoteUIEnvironment(),
             presentation = Presentation.Push,
-            specializedRegistry = SpecializedRegistry.empty,
+            specializedRegistry = SpecializedRegistry.Empty,
             onBackPressed = {}
         )
     }) {}
@@ -229,7 +229,7 @@ fun PreviewNavigationBarWithTint() {
             contentPadding = PaddingValues(),
             environment = getPreviewRemoteUIEnvironment(),
             presentation = Presentation.Push,
-            specializedRegistry = SpecializedRegistry.empty,
+            specializedRegistry = SpecializedRegistry.Empty,
             onBackPressed = {}
         )
     }) {}
@@ -252,8 +252,8 @@ fun PreviewNavigationBarWithSubtitle() {
             ),
             title1 = "Title 1",
             title2 = "Title 2",
-            tintColor = "yellow",
-            textStyle = Either.Left(Legacy.TextStyle.Title1)
+            titleColor = "yellow",
+            titleStyle = Either.Left(Legacy.TextStyle.Title1)
         ),
         hairline = Hairline.Visible,
         hidden = false,
@@ -273,7 +273,7 @@ fun PreviewNavigationBarWithSubtitle() {
             contentPadding = PaddingValues(),
             environment = getPreviewRemoteUIEnvironment(),
             presentation = Presentation.Push,
-            specializedRegistry = SpecializedRegistry.empty,
+            specializedRegistry = SpecializedRegistry.Empty,
             onBackPressed = {}
         )
     }) {}

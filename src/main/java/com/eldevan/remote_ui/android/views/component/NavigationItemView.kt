@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.tooling.preview.Preview
 
 import com.eldevan.compose.colors.ACCENT
 import com.eldevan.compose.dimens.DEFAULT_ICON_SIZE
@@ -119,9 +120,9 @@ private fun ImageNavigationItem(
         // When no color is given, the tint passed here falls back to ACCENT, the same rule as the
         // ImageVector overload.
         RemoteUIImageView(
-            image = navigationItem.image,
+            item = navigationItem.image,
             modifier = modifier.size(DEFAULT_ICON_SIZE),
-            tint = if (color == Color.Unspecified) ACCENT else color
+            defaultTint = if (color == Color.Unspecified) ACCENT else color
         )
     }
 }
@@ -148,36 +149,36 @@ private fun TitleNavigationItem(
     }
 }
 
-@IsPreview
+@Preview
 @Composable
 fun PreviewTitleNavigationItem() {
     NavigationItemView(
-        navigationItem = ExpressibleScreenNavigationItemTitleItem(expressibleAction = emptyList(), "Title"),
+        navigationItem = ExpressibleScreenNavigationItemTitleItem(emptyList(), "Title"),
         environment = getPreviewRemoteUIEnvironment(),
         navigationItemLocation = NavigationItemLocation.LEFT,
         onAction = {}
     )
 }
 
-@IsPreview
+@Preview
 @Composable
 fun PreviewTitleNavigationItemWithXml() {
     NavigationItemView(
-        navigationItem = ExpressibleScreenNavigationItemTitleItem(expressibleAction = emptyList(), "<i>Ti</i><b>t<color name=\"red\">le</color></b>"),
+        navigationItem = ExpressibleScreenNavigationItemTitleItem(emptyList(), "<i>Ti</i><b>t<color name=\"red\">le</color></b>"),
         environment = getPreviewRemoteUIEnvironment(),
         navigationItemLocation = NavigationItemLocation.LEFT,
         onAction = {}
     )
 }
 
-@IsPreview
+@Preview
 @Composable
 fun PreviewImageNavigationItemTinted() {
     // This preview and the next two differ only in the image's own tint and source.
     // NavigationItemView gets no color in any of them, so each image receives ACCENT as its tint.
     NavigationItemView(
         navigationItem = ExpressibleScreenNavigationItemImageItem(
-            expressibleAction = emptyList(),
+            action = emptyList(),
             image = ExpressibleImage(source = ExpressibleSharedSourceLocal("system/add"), tint = "red")
         ),
         environment = getPreviewRemoteUIEnvironment(),
@@ -186,12 +187,12 @@ fun PreviewImageNavigationItemTinted() {
     )
 }
 
-@IsPreview
+@Preview
 @Composable
 fun PreviewImageNavigationItemTintable() {
     NavigationItemView(
         navigationItem = ExpressibleScreenNavigationItemImageItem(
-            expressibleAction = emptyList(),
+            action = emptyList(),
             image = ExpressibleImage(source = ExpressibleSharedSourceLocal("system/add"), tint = null)
         ),
         environment = getPreviewRemoteUIEnvironment(),
@@ -200,12 +201,12 @@ fun PreviewImageNavigationItemTintable() {
     )
 }
 
-@IsPreview
+@Preview
 @Composable
 fun PreviewImageNavigationItemNonTintable() {
     NavigationItemView(
         navigationItem = ExpressibleScreenNavigationItemImageItem(
-            expressibleAction = emptyList(),
+            action = emptyList(),
             image = ExpressibleImage(source = ExpressibleSharedSourceLocal("bunmoji/fire"), tint = null)
         ),
         environment = getPreviewRemoteUIEnvironment(),
@@ -214,7 +215,7 @@ fun PreviewImageNavigationItemNonTintable() {
     )
 }
 
-@IsPreview
+@Preview
 @Composable
 fun PreviewImageVectorNavigationItem() {
     // No color is passed, so the icon is tinted ACCENT.
@@ -225,7 +226,7 @@ fun PreviewImageVectorNavigationItem() {
     )
 }
 
-@IsPreview
+@Preview
 @Composable
 fun PreviewImageVectorNavigationItemTinted() {
     // A remote UI color string is converted to a Compose Color and replaces the ACCENT default.

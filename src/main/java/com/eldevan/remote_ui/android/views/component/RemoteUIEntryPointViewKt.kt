@@ -60,7 +60,7 @@ private fun internalRemoteUIEntryPointItems(
             // lambda across recompositions.
             val onVisible = remember(environment, component) {
                 { threshold: VisibilityThreshold ->
-                    threshold.callOnConfigurationMatch {
+                    callOnConfigurationMatch(threshold) {
                         environment.callbacks.onVisible(component, it)
                     }
                     // The explicit Unit makes the lambda's result Unit, whatever
@@ -82,12 +82,12 @@ private fun internalRemoteUIEntryPointItems(
             // isAtTop and isAtBottom are measured against this component list only, not against
             // other items in the same lazy list.
             ComponentContainerView(
-                component = component,
+                componentContainer = component,
                 environment = environment,
                 layoutContext = LayoutContext(
-                    contentView = ComponentContext.Content.Default,
-                    isAtTop = index == 0,
-                    isAtBottom = index == components.lastIndex,
+                    context = ComponentContext.Content.Default,
+                    isFirst = index == 0,
+                    isLast = index == components.lastIndex,
                     specializedRegistry = environment.specializedRegistry,
                 ),
                 modifier = finalModifier,

@@ -43,7 +43,7 @@ fun RemoteUIEntryPointsView(
             // at this position.
             val onVisible = remember(environment, component) {
                 { threshold: VisibilityThreshold ->
-                    threshold.callOnConfigurationMatch {
+                    callOnConfigurationMatch(threshold) {
                         environment.callbacks.onVisible(component, it)
                     }
                     Unit
@@ -61,12 +61,12 @@ fun RemoteUIEntryPointsView(
             // The first and last positions in components set isAtTop and isAtBottom. An empty list
             // renders nothing.
             ComponentContainerView(
-                component = component,
+                componentContainer = component,
                 environment = environment,
                 layoutContext = LayoutContext(
-                    contentView = ComponentContext.Content.Default,
-                    isAtTop = index == 0,
-                    isAtBottom = index == components.lastIndex,
+                    context = ComponentContext.Content.Default,
+                    isFirst = index == 0,
+                    isLast = index == components.lastIndex,
                     specializedRegistry = environment.specializedRegistry,
                 ),
                 modifier = finalModifier,

@@ -43,7 +43,7 @@ fun RemoteUIImageView(
         is Shared.Source.Local,
         -> {
             // Only this branch passes defaultTint. Remote images get no fallback tint.
-            val state = drawableState(image = item, context = context, defaultTint = defaultTint)
+            val state = item.drawableState(context = context, color = defaultTint)
             RemoteUILocalImageView(
                 state = state,
                 alignment = alignment,
@@ -53,7 +53,7 @@ fun RemoteUIImageView(
         }
 
         is Shared.Source.Remote -> {
-            val state = drawableState(image = item, context = context)
+            val state = item.drawableState(context = context)
 
             // The ratio comes from the source rather than the loaded painter, so the remote branch
             // never reads an intrinsic size.
@@ -80,7 +80,7 @@ private fun RemoteUILocalImageView(
     modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
-    PainterDrawableState(state = state) { painter ->
+    PainterDrawableState(drawableState = state) { painter ->
         if (painter != null) {
             // A non-null painter is taken to mean the state is a DrawableState.Value. Any other
             // subtype here throws ClassCastException.
@@ -136,7 +136,7 @@ private fun RemoteUIRemoteImageView(
     modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
-    PainterDrawableState(state = state) { painter ->
+    PainterDrawableState(drawableState = state) { painter ->
         if (painter != null) {
             // The same cast rule as in the local view applies: a non-null painter must come with a
             // DrawableState.Value.
@@ -224,7 +224,7 @@ fun SizeModes() {
     // Three images in an HStack share a fixed height of 40. They differ only in width: the first
     // fills, the second has no width, and the third is fixed at 100.
     ComponentFromSnapshotJSON(
-        arrayOf(
+        *arrayOf(
             """
                 {
                   "component" : {

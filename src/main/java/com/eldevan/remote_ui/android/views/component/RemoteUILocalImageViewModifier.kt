@@ -23,7 +23,7 @@ internal class RemoteUILocalImageViewModifier(
             m = m.then(
                 current.composed(
                     inspectorInfo = NoInspectorInfo,
-                    factory = OptionalSizeModifier(size),
+                    factory = { OptionalAspectRatioModifier(size).invoke(this) },
                 )
             )
         }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -230,7 +231,7 @@ private fun RowViewWithAccessories(
             )
         } else if (illustration != null) {
             SizedImageView(
-                migrate(illustration),
+                illustration.migrate(),
                 modifier = Modifier.align(container.component.alignment.asComposeAlignment())
             )
         }
@@ -282,7 +283,7 @@ fun RowView(
             if (action == null) return@composed this
             // The click lambda is remembered against environment and action, so recomposition
             // keeps the same instance until one of them changes.
-            val performAction = remember(environment, action) { { environment.callbacks.perform(action) } }
+            val performAction = remember(environment, action) { { environment.callbacks.perform(action, null) } }
             this then clickable(onClick = performAction)
         }
     val computedGlobalMarginsInDp: DpSpacing =
@@ -455,14 +456,14 @@ private fun RowContentText(
     modifier: Modifier = Modifier,
 ) {
     HopperXmlText(
-        content = content.content,
+        text = content.content,
         colorMode = ColorMode.RgbaRemoteui,
         modifier = modifier.fillMaxWidth().wrapContentHeight(),
         color = content.color.remoteUiComposeColor,
         style = content.style.asTextStyle(content.alignment),
         maxLines = (content.numberOfLines ?: Int.MAX_VALUE).toInt(),
         overflow = if (content.numberOfLines != null) TextOverflow.Ellipsis else TextOverflow.Clip,
-        onURL = remember(callbacks) { callbacks::openURL }
+        onLinkClicked = remember(callbacks) { callbacks::openURL }
     )
 }
 
@@ -477,6 +478,7 @@ private fun RowContentIllustration(
     )
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun RowContentButton(
     content: Content.Button,
@@ -510,7 +512,7 @@ private fun RowContentLottie(
 ) {
     // The binding factory is remembered against environment, so a new lambda is created only when
     // the environment changes.
-    val factory: (LayoutInflater, ViewGroup, Boolean) -> ItemContentLottieBinding =
+    val factory: (LayoutInflater, ViewGroup?, Boolean) -> ItemContentLottieBinding =
         remember(environment) {
             { layoutInflater, viewGroup, attachToParent ->
                 ItemContentLottieBinding.inflate(layoutInflater, viewGroup, attachToParent, environment.dataBindingComponent)
@@ -574,7 +576,7 @@ fun AccessoryLottie(
     environment: RemoteUIEnvironment,
     modifier: Modifier = Modifier
 ) {
-    val factory: (LayoutInflater, ViewGroup, Boolean) -> ItemAccessoryLottieBinding =
+    val factory: (LayoutInflater, ViewGroup?, Boolean) -> ItemAccessoryLottieBinding =
         remember(environment) {
             { layoutInflater, viewGroup, attachToParent ->
                 ItemAccessoryLottieBinding.inflate(layoutInflater, viewGroup, attachToParent, environment)
@@ -626,7 +628,7 @@ fun AccessoryStepper(
 
 @Composable
 fun AccessoryToggle(accessory: Accessory.AccessoryToggle, environment: RemoteUIEnvironment, modifier: Modifier = Modifier) {
-    val factory: (LayoutInflater, ViewGroup, Boolean) -> ItemAccessoryToggleBinding =
+    val factory: (LayoutInflater, ViewGroup?, Boolean) -> ItemAccessoryToggleBinding =
         remember(environment) {
             { layoutInflater, container, attachToParent ->
                 ItemAccessoryToggleBinding.inflate(layoutInflater, container, attachToParent, environment.dataBindingComponent)
@@ -653,7 +655,7 @@ fun AccessoryToggle(accessory: Accessory.AccessoryToggle, environment: RemoteUIE
 
 @Composable
 fun AccessoryToggleCheckbox(accessory: Accessory.AccessoryToggle, environment: RemoteUIEnvironment, modifier: Modifier = Modifier) {
-    val factory: (LayoutInflater, ViewGroup, Boolean) -> ItemAccessoryCheckboxBinding =
+    val factory: (LayoutInflater, ViewGroup?, Boolean) -> ItemAccessoryCheckboxBinding =
         remember(environment) {
             { layoutInflater, container, attachToParent ->
                 ItemAccessoryCheckboxBinding.inflate(layoutInflater, container, attachToParent, environment.dataBindingComponent)
@@ -682,12 +684,12 @@ fun AccessoryToggleCheckbox(accessory: Accessory.AccessoryToggle, environment: R
 fun AccessoryText(accessory: Accessory.AccessoryText, environment: RemoteUIEnvironment, modifier: Modifier = Modifier) {
     val callbacks = environment.callbacks
     HopperXmlText(
-        content = accessory.value,
+        text = accessory.value,
         colorMode = ColorMode.RgbaRemoteui,
         modifier = modifier,
         style = Legacy.TextStyle.Title2.asTextStyle().copy(fontSize = 15.sp),
-        textFormsMap = environment.callbacks.latestState,
-        onURL = remember(callbacks) { callbacks::openURL }
+        possibleVariables = environment.callbacks.getLatestState(),
+        onLinkClicked = remember(callbacks) { callbacks::openURL }
     )
 }
 
@@ -740,7 +742,7 @@ fun AccessoryImage(
             when (action) {
                 null -> this
                 else -> this then clickable(
-                    onClick = remember(environment, action) { { environment.callbacks.perform(action) } }
+                    onClick = remember(environment, action) { { environment.callbacks.perform(action, null) } }
                 )
             }
         },
@@ -749,7 +751,7 @@ fun AccessoryImage(
 
 @Composable
 fun AccessoryChevron(accessory: Accessory.Chevron, action: List<Deferred<Action>>?, environment: RemoteUIEnvironment, modifier: Modifier = Modifier) {
-    val factory: (LayoutInflater, ViewGroup, Boolean) -> ItemAccessoryChevronBinding =
+    val factory: (LayoutInflater, ViewGroup?, Boolean) -> ItemAccessoryChevronBinding =
         remember(environment) {
             { layoutInflater, viewGroup, attachToParent ->
                 ItemAccessoryChevronBinding.inflate(layoutInflater, viewGroup, attachToParent, environment.dataBindingComponent)
@@ -802,7 +804,7 @@ private fun PreviewForRow(item: GenericComponentContainer<Component.Row>) {
                     ComponentContext.Content.Default,
                     true,
                     true,
-                    SpecializedRegistry.empty
+                    SpecializedRegistry.Empty
                 ),
                 values = PaddingValues(
                     start = 0.dp,
@@ -825,7 +827,7 @@ private fun PreviewForRow(item: GenericComponentContainer<Component.Row>) {
 @Composable
 private fun <T : ViewDataBinding> PreviewSafeAndroidViewBinding(
     name: String,
-    factory: (LayoutInflater, ViewGroup, Boolean) -> T,
+    factory: (LayoutInflater, ViewGroup?, Boolean) -> T,
     modifier: Modifier = Modifier,
     onReset: (T) -> Unit = remember { { _: T -> } },
     onRelease: (T) -> Unit = remember { { _: T -> } },

@@ -47,11 +47,18 @@ fun ScrollSplitView(
     // made from the parent's identity plus its index, so a parent "Test" yields "Test_0", "Test_1"
     // and so on.
     val items = remember(componentItems) {
-        componentItems.mapIndexed { itemIndex, item ->
+        componentItems.mapIndexedNotNull { itemIndex, item ->
             ExpressibleComponentContainer(
-                component = item,
+                // An item the client could not read is left out; the others keep their index.
+                component = item ?: return@mapIndexedNotNull null,
                 contentId = container.contentId,
+                expansionContext = null,
                 identity = "${container.identity}_$itemIndex",
+                margin = null,
+                onAdImpression = null,
+                onAdInsertion = null,
+                onSeen = null,
+                onVisible = null,
                 trackingProperties = container.trackingProperties,
             )
         }
@@ -101,25 +108,33 @@ fun ScrollSplitView(
 @PreviewUI
 @Composable
 private fun MixedContentAlignment() {
-    val image = ExpressibleImage(source = ExpressibleSharedSourceLocal("Bunmoji/carrot"))
+    val image = ExpressibleImage(source = ExpressibleSharedSourceLocal("Bunmoji/carrot"), tint = null)
     val badge = ExpressibleComponentPrimaryBadge(
-        backgroundColor = "#FA6866",
-        icon = image,
+        color = "#FA6866",
+        image = image,
         style = Shared.Badge.Style.Pill,
-        primaryText = "Badge"
+        content = "Badge"
     )
 
     val text = ExpressibleComponentPrimaryText(
         alignment = HorizontalAlignment.Leading,
-        attributedString = "Text Content",
-        textColor = "#000000",
-        textStyle = Either.Left<Shared.TextStyle, Legacy.TextStyle>(Legacy.TextStyle.Small)
+        color = "#000000",
+        content = "Text Content",
+        numberOfLines = null,
+        style = Either.Left(Legacy.TextStyle.Small)
     )
 
     val button = ExpressibleComponentPrimaryButton(
-        actions = emptyList(),
-        buttonStyle = Shared.Button.Style.Strong,
-        title = "Click me"
+        action = emptyList(),
+        backgroundColor = null,
+        border = null,
+        contentId = null,
+        disabled = null,
+        image = null,
+        margin = null,
+        style = Shared.Button.Style.Strong,
+        textColor = null,
+        title = "Click me",
     )
 
     val scrollComponents = listOf(badge, text, button)
@@ -144,9 +159,10 @@ private fun DifferentWidthTexts() {
     val texts = titles.map { text ->
         ExpressibleComponentPrimaryText(
             alignment = HorizontalAlignment.Leading,
-            attributedString = text,
-            textColor = "#000000",
-            textStyle = Either.Left<Shared.TextStyle, Legacy.TextStyle>(Legacy.TextStyle.Small)
+            color = "#000000",
+            content = text,
+            numberOfLines = null,
+            style = Either.Left(Legacy.TextStyle.Small)
         )
     }
     GenerateScrollSplitPreview(texts, itemSpacing = 4)
@@ -158,8 +174,15 @@ private fun ButtonsPreview() {
     val titles = listOf("First", "Second", "Third", "Fourth", "Fifth")
     val buttons = titles.map { text ->
         ExpressibleComponentPrimaryButton(
-            actions = emptyList(),
-            buttonStyle = Shared.Button.Style.Light,
+            action = emptyList(),
+            backgroundColor = null,
+            border = null,
+            contentId = null,
+            disabled = null,
+            image = null,
+            margin = null,
+            style = Shared.Button.Style.Light,
+            textColor = null,
             title = text,
         )
     }
@@ -178,19 +201,27 @@ private fun GenerateScrollSplitPreview(
 ) {
     ScrollSplitView(
         ExpressibleComponentContainer(
-            identity = "Test",
             component = ExpressibleComponentScrollSplit(
                 verticalAlignment = alignment,
                 itemSpacing = itemSpacing,
                 items = items,
-            )
-        ),
+            ),
+            contentId = null,
+            expansionContext = null,
+            identity = "Test",
+            margin = null,
+            onAdImpression = null,
+            onAdInsertion = null,
+            onSeen = null,
+            onVisible = null,
+            trackingProperties = null,
+        ) as GenericComponentContainer<Component.ScrollSplit>,
         getPreviewRemoteUIEnvironment(),
         LayoutContext(
             context = ComponentContext.Content.Default,
             isFirst = true,
             isLast = true,
-            specializedRegistry = SpecializedRegistry.empty,
+            specializedRegistry = SpecializedRegistry.Empty,
         )
     )
 }

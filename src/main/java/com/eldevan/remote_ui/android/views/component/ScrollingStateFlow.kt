@@ -1,6 +1,6 @@
 package com.eldevan.remote_ui.android.views.component
 
-import com.eldevan.mountainview.coroutine.PreviousAndLatest
+import com.eldevan.mountainview.extensions.PreviousAndLatest
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

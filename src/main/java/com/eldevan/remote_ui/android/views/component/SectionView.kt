@@ -67,7 +67,7 @@ internal fun LazyListScope.SectionView(
                 context = section.context(),
                 isFirst = index == 0,
                 isLast = isLast,
-                registry = dataBindingComponent.remoteUiBindings.specializedRegistry
+                specializedRegistry = dataBindingComponent.remoteUiBindings.specializedRegistry
             )
 
             ComponentContainerView(
@@ -88,11 +88,11 @@ internal fun LazyListScope.SectionView(
                     }
                     .onViewVisibleWithThresholds(
                         component,
-                        component.remoteUiVisibilityThresholds(),
+                        remoteUiVisibilityThresholds(component),
                         false,
                         false,
                         remember(dataBindingComponent, component) { { threshold: VisibilityThreshold ->
-                            threshold.callOnConfigurationMatch {
+                            callOnConfigurationMatch(threshold) {
                                 // Only thresholds that pass the configuration check reach the
                                 // onVisible callback.
                                 dataBindingComponent.remoteUiBindings.callbacks.onVisible(

@@ -125,7 +125,7 @@ fun SizedImageView(
         }
 
     RemoteUIImageView(
-        source = item.image,
+        item = item.image,
         modifier = resolvedModifier,
     )
 }
@@ -138,11 +138,13 @@ fun SizedImageView(
 fun SquareImageWidth32SizedImageViewPreview() {
     // No unit is given, so this should render the same as the explicit Point preview below.
     val model = ExpressibleSizedImage(
-        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(id = "Bunmoji/carrot")),
+        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(name = "Bunmoji/carrot"), tint = null),
         size = ExpressibleSizedImageSize(
             dimension = SizedImage.Size.Dimension.Width,
             value = 32.0,
-        )
+            unit = null,
+        ),
+        decoration = null,
     )
 
     Box(
@@ -160,12 +162,13 @@ fun SquareImageWidth32SizedImageViewPreview() {
 @Composable
 fun SquareImageWidth32PtSizedImageViewPreview() {
     val model = ExpressibleSizedImage(
-        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(id = "Bunmoji/carrot")),
+        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(name = "Bunmoji/carrot"), tint = null),
         size = ExpressibleSizedImageSize(
             dimension = SizedImage.Size.Dimension.Width,
             unit = SizeUnit.Point,
             value = 32.0,
-        )
+        ),
+        decoration = null,
     )
 
     Box(
@@ -183,12 +186,13 @@ fun SquareImageWidth32PtSizedImageViewPreview() {
 @Composable
 fun SquareImageWidth50PercentSizedImageViewPreview() {
     val model = ExpressibleSizedImage(
-        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(id = "Bunmoji/carrot")),
+        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(name = "Bunmoji/carrot"), tint = null),
         size = ExpressibleSizedImageSize(
             dimension = SizedImage.Size.Dimension.Width,
             unit = SizeUnit.Percent,
             value = 0.5,
-        )
+        ),
+        decoration = null,
     )
 
     Box(
@@ -208,11 +212,13 @@ fun SquareImageHeight32SizedImageViewPreview() {
     // No unit is given, so this falls back to Point. It should match the explicit Point height
     // preview.
     val model = ExpressibleSizedImage(
-        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(id = "Bunmoji/carrot")),
+        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(name = "Bunmoji/carrot"), tint = null),
         size = ExpressibleSizedImageSize(
             dimension = SizedImage.Size.Dimension.Height,
             value = 32.0,
-        )
+            unit = null,
+        ),
+        decoration = null,
     )
 
     Box(
@@ -230,12 +236,13 @@ fun SquareImageHeight32SizedImageViewPreview() {
 @Composable
 fun SquareImageHeight32PointSizedImageViewPreview() {
     val model = ExpressibleSizedImage(
-        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(id = "Bunmoji/carrot")),
+        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(name = "Bunmoji/carrot"), tint = null),
         size = ExpressibleSizedImageSize(
             dimension = SizedImage.Size.Dimension.Height,
             unit = SizeUnit.Point,
             value = 32.0,
-        )
+        ),
+        decoration = null,
     )
 
     Box(
@@ -253,12 +260,13 @@ fun SquareImageHeight32PointSizedImageViewPreview() {
 @Composable
 fun SquareImageHeight50PercentSizedImageViewPreview() {
     val model = ExpressibleSizedImage(
-        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(id = "Bunmoji/carrot")),
+        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(name = "Bunmoji/carrot"), tint = null),
         size = ExpressibleSizedImageSize(
             dimension = SizedImage.Size.Dimension.Height,
             unit = SizeUnit.Percent,
             value = 0.5,
-        )
+        ),
+        decoration = null,
     )
 
     Box(
@@ -279,10 +287,13 @@ fun SquareImageHeight50PercentSizedImageViewPreview() {
 @Composable
 fun SquareImage32SizedImageViewPreview() {
     val model = ExpressibleSizedImage(
-        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(id = "Bunmoji/carrot")),
+        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(name = "Bunmoji/carrot"), tint = null),
         size = ExpressibleSizedImageSize(
             value = 32.0,
-        )
+            dimension = null,
+            unit = null,
+        ),
+        decoration = null,
     )
 
     Box(
@@ -300,11 +311,13 @@ fun SquareImage32SizedImageViewPreview() {
 @Composable
 fun SquareImage32PtSizedImageViewPreview() {
     val model = ExpressibleSizedImage(
-        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(id = "Bunmoji/carrot")),
+        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(name = "Bunmoji/carrot"), tint = null),
         size = ExpressibleSizedImageSize(
             unit = SizeUnit.Point,
             value = 32.0,
-        )
+            dimension = null,
+        ),
+        decoration = null,
     )
 
     Box(
@@ -323,11 +336,13 @@ fun SquareImage32PtSizedImageViewPreview() {
 fun SquareImage50PercentSizedImageViewPreview() {
     // With no dimension, 0.5 is half the parent's height, which is 50dp in this box.
     val model = ExpressibleSizedImage(
-        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(id = "Bunmoji/carrot")),
+        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(name = "Bunmoji/carrot"), tint = null),
         size = ExpressibleSizedImageSize(
             unit = SizeUnit.Percent,
             value = 0.5,
-        )
+            dimension = null,
+        ),
+        decoration = null,
     )
 
     Box(
@@ -345,9 +360,11 @@ fun SquareImage50PercentSizedImageViewPreview() {
 @Composable
 fun RoundedCorner0SizedImageViewPreview() {
     val model = ExpressibleSizedImage(
-        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(id = "modal/error/lost-connection")),
+        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(name = "modal/error/lost-connection"), tint = null),
         size = ExpressibleSizedImageSize(
             value = 32.0,
+            dimension = null,
+            unit = null,
         ),
         decoration = ExpressibleSizedImageDecorationCornerRadius(
             cornerRadius = 0,
@@ -369,9 +386,11 @@ fun RoundedCorner0SizedImageViewPreview() {
 @Composable
 fun RoundedCorner8SizedImageViewPreview() {
     val model = ExpressibleSizedImage(
-        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(id = "modal/error/lost-connection")),
+        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(name = "modal/error/lost-connection"), tint = null),
         size = ExpressibleSizedImageSize(
             value = 32.0,
+            dimension = null,
+            unit = null,
         ),
         decoration = ExpressibleSizedImageDecorationCornerRadius(
             cornerRadius = 8,
@@ -394,10 +413,13 @@ fun RoundedCorner8SizedImageViewPreview() {
 fun WideImage32SizedImageViewPreview() {
     // Height defaults to 32dp. A wide source should come out wider than 32dp.
     val model = ExpressibleSizedImage(
-        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(id = "thumbnail/avatars")),
+        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(name = "thumbnail/avatars"), tint = null),
         size = ExpressibleSizedImageSize(
             value = 32.0,
+            dimension = null,
+            unit = null,
         ),
+        decoration = null,
     )
 
     Box(
@@ -416,10 +438,13 @@ fun WideImage32SizedImageViewPreview() {
 fun TallImage32SizedImageViewPreview() {
     // Height defaults to 32dp. A tall source should come out narrower than 32dp.
     val model = ExpressibleSizedImage(
-        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(id = "allpurposebunnies/bunny-happy")),
+        image = ExpressibleImage(source = ExpressibleSharedSourceLocal(name = "allpurposebunnies/bunny-happy"), tint = null),
         size = ExpressibleSizedImageSize(
             value = 32.0,
+            dimension = null,
+            unit = null,
         ),
+        decoration = null,
     )
 
     Box(
@@ -440,12 +465,15 @@ fun TintedColorNameSizedImageViewPreview() {
     // item.image.
     val model = ExpressibleSizedImage(
         image = ExpressibleImage(
-            source = ExpressibleSharedSourceLocal(id = "system/actionarrow"),
+            source = ExpressibleSharedSourceLocal(name = "system/actionarrow"),
             tint = "yellow"
         ),
         size = ExpressibleSizedImageSize(
             value = 32.0,
+            dimension = null,
+            unit = null,
         ),
+        decoration = null,
     )
 
     Box(
@@ -465,12 +493,15 @@ fun TintedHexadecimalSizedImageViewPreview() {
     // The same tint field also takes a hex colour string in place of a name.
     val model = ExpressibleSizedImage(
         image = ExpressibleImage(
-            source = ExpressibleSharedSourceLocal(id = "system/actionarrow"),
+            source = ExpressibleSharedSourceLocal(name = "system/actionarrow"),
             tint = "#FF00FF"
         ),
         size = ExpressibleSizedImageSize(
             value = 32.0,
+            dimension = null,
+            unit = null,
         ),
+        decoration = null,
     )
 
     Box(

@@ -73,7 +73,13 @@ fun SplitView(
             ExpressibleComponentContainer(
                 component = component,
                 contentId = container.contentId,
+                expansionContext = null,
                 identity = "${container.identity}_$index",
+                margin = null,
+                onAdImpression = null,
+                onAdInsertion = null,
+                onSeen = null,
+                onVisible = null,
                 trackingProperties = container.trackingProperties
             )
         }
@@ -97,7 +103,7 @@ fun SplitView(
     }
     SplitRow(
         modifier = modifier,
-        verticalAlignment = alignment
+        alignment = alignment
     ) {
         containers.forEachIndexed { index, it ->
             val isFirst = index == 0
@@ -120,12 +126,12 @@ fun SplitView(
             // Start and end padding are zeroed here so the horizontal margin is not repeated
             // inside each item.
             ComponentContainerView(
-                container = it,
+                componentContainer = it,
                 environment = environment,
-                context = LayoutContext(
+                layoutContext = LayoutContext(
                     context = ComponentContext.Nested.ToEdge(context.context),
-                    isFirstComponent = isFirst,
-                    isLastComponent = isLast,
+                    isFirst = isFirst,
+                    isLast = isLast,
                     specializedRegistry = environment.specializedRegistry
                 ),
                 modifier = fillEqually()
@@ -198,14 +204,22 @@ private fun GenerateSplitPreview(
                 spacing = spacing,
                 items = items
             ),
+            contentId = null,
+            expansionContext = null,
             identity = "Test",
-        ),
+            margin = null,
+            onAdImpression = null,
+            onAdInsertion = null,
+            onSeen = null,
+            onVisible = null,
+            trackingProperties = null,
+        ) as GenericComponentContainer<Component.Split>,
         environment = getPreviewRemoteUIEnvironment(),
         context = LayoutContext(
             context = ComponentContext.Content.Default,
-            isFirstComponent = true,
-            isLastComponent = true,
-            specializedRegistry = SpecializedRegistry.empty
+            isFirst = true,
+            isLast = true,
+            specializedRegistry = SpecializedRegistry.Empty
         )
     )
 }
@@ -214,7 +228,7 @@ private fun GenerateSplitPreview(
 @Composable
 private fun MultipleButtons() {
     val items = listOf("First", "Second", "Third").map {
-        ExpressibleComponentPrimaryButton(style = Shared.Button.Style.Light, text = it)
+        ExpressibleComponentPrimaryButton(action = emptyList(), backgroundColor = null, border = null, contentId = null, disabled = null, image = null, margin = null, style = Shared.Button.Style.Light, textColor = null, title = it)
     }
 
     GenerateSplitPreview(
@@ -228,7 +242,7 @@ private fun MultipleButtons() {
 @PreviewRemoteUIRawSurface
 @Composable
 private fun Dividers() {
-    val item = ExpressibleComponentPrimaryButton(style = Shared.Button.Style.Strong, text = "Button")
+    val item = ExpressibleComponentPrimaryButton(action = emptyList(), backgroundColor = null, border = null, contentId = null, disabled = null, image = null, margin = null, style = Shared.Button.Style.Strong, textColor = null, title = "Button")
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         val items = listOf(item, item)
         Text(text = "Divider widths")
@@ -251,7 +265,7 @@ private fun Dividers() {
 @PreviewRemoteUIRawSurface
 @Composable
 private fun Spacing() {
-    val item = ExpressibleComponentPrimaryButton(style = Shared.Button.Style.Strong, text = "Button")
+    val item = ExpressibleComponentPrimaryButton(action = emptyList(), backgroundColor = null, border = null, contentId = null, disabled = null, image = null, margin = null, style = Shared.Button.Style.Strong, textColor = null, title = "Button")
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         val items = listOf(item, item)
         // No divider is set, so each row shows only the plain gap at the given spacing.
@@ -270,7 +284,7 @@ private fun NestedSplit() {
         alignment = null,
         divider = null,
         items = listOf("1", "2").map {
-            ExpressibleComponentPrimaryButton(style = Shared.Button.Style.Light, text = it)
+            ExpressibleComponentPrimaryButton(action = emptyList(), backgroundColor = null, border = null, contentId = null, disabled = null, image = null, margin = null, style = Shared.Button.Style.Light, textColor = null, title = it)
         },
         spacing = spacing
     )
@@ -286,7 +300,8 @@ private fun NestedSplit() {
                 ExpressibleComponentPrimaryText(
                     alignment = HorizontalAlignment.Leading,
                     color = "#000000",
-                    text = it,
+                    content = it,
+                    numberOfLines = null,
                     style = Either.Left(Legacy.TextStyle.Small)
                 )
             },
@@ -306,17 +321,18 @@ private fun NestedSplit() {
 private fun MixedContent() {
     val badge = ExpressibleComponentPrimaryBadge(
         color = "#FA6866",
-        image = ExpressibleImage(source = ExpressibleSharedSourceLocal("Bunmoji/carrot")),
+        image = ExpressibleImage(source = ExpressibleSharedSourceLocal("Bunmoji/carrot"), tint = null),
         style = Shared.Badge.Style.Pill,
-        text = "Badge"
+        content = "Badge"
     )
     val text = ExpressibleComponentPrimaryText(
         alignment = HorizontalAlignment.Leading,
         color = "#000000",
-        text = "Text Content",
+        content = "Text Content",
+        numberOfLines = null,
         style = Either.Left(Legacy.TextStyle.Small)
     )
-    val button = ExpressibleComponentPrimaryButton(style = Shared.Button.Style.Flat, text = "Click me")
+    val button = ExpressibleComponentPrimaryButton(action = emptyList(), backgroundColor = null, border = null, contentId = null, disabled = null, image = null, margin = null, style = Shared.Button.Style.Flat, textColor = null, title = "Click me")
     val items = listOf(badge, text, button)
 
     GenerateSplitPreview(
@@ -330,7 +346,7 @@ private fun MixedContent() {
 @PreviewRemoteUIRawSurface
 @Composable
 private fun OneButton() {
-    val button = ExpressibleComponentPrimaryButton(style = Shared.Button.Style.Strong, text = "Button")
+    val button = ExpressibleComponentPrimaryButton(action = emptyList(), backgroundColor = null, border = null, contentId = null, disabled = null, image = null, margin = null, style = Shared.Button.Style.Strong, textColor = null, title = "Button")
     // A divider is configured, but with one item none is drawn.
     GenerateSplitPreview(
         items = listOf(button),
@@ -351,7 +367,8 @@ private fun DifferentWidthTexts() {
         ExpressibleComponentPrimaryText(
             alignment = HorizontalAlignment.Leading,
             color = "#000000",
-            text = it,
+            content = it,
+            numberOfLines = null,
             style = Either.Left(Legacy.TextStyle.Small)
         )
     }

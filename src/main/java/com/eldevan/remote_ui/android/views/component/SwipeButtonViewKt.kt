@@ -63,12 +63,14 @@ import kotlinx.coroutines.flow.map
 fun BasicSwipeButtonPreview() {
     SwipeButtonView(
         item = ExpressibleComponentPrimarySwipeButton(
+            action = emptyList(),
+            contentId = null,
             backgroundColor = "#01AAE4",
             image = ExpressibleImage(
                 source = ExpressibleSharedSourceLocal(
                     name = "amenities/airconditioning"
                 ),
-                fillColor = "#FFFFFF"
+                tint = "#FFFFFF"
             ),
             showLoadingOverlay = false,
             subtitle = "subtitle",
@@ -84,12 +86,14 @@ fun BasicSwipeButtonPreview() {
 fun DisabledSwipeButtonPreview() {
     SwipeButtonView(
         item = ExpressibleComponentPrimarySwipeButton(
+            action = emptyList(),
+            contentId = null,
             backgroundColor = "#01AAE4",
             image = ExpressibleImage(
                 source = ExpressibleSharedSourceLocal(
                     name = "amenities/airconditioning"
                 ),
-                fillColor = "#FFFFFF"
+                tint = "#FFFFFF"
             ),
             showLoadingOverlay = false,
             subtitle = "subtitle",
@@ -105,12 +109,14 @@ fun DisabledSwipeButtonPreview() {
 fun NoImageSwipeButtonPreview() {
     SwipeButtonView(
         item = ExpressibleComponentPrimarySwipeButton(
+            action = emptyList(),
+            contentId = null,
             backgroundColor = "#01AAE4",
             image = ExpressibleImage(
                 source = ExpressibleSharedSourceLocal(
                     name = "amenities/airconditioning"
                 ),
-                fillColor = "#FFFFFF"
+                tint = "#FFFFFF"
             ),
             showLoadingOverlay = false,
             subtitle = null,
@@ -126,12 +132,14 @@ fun NoImageSwipeButtonPreview() {
 fun NoSubtitleSwipeButtonPreview() {
     SwipeButtonView(
         item = ExpressibleComponentPrimarySwipeButton(
+            action = emptyList(),
+            contentId = null,
             backgroundColor = "#01AAE4",
             image = ExpressibleImage(
                 source = ExpressibleSharedSourceLocal(
                     name = "amenities/airconditioning"
                 ),
-                fillColor = "#FFFFFF"
+                tint = "#FFFFFF"
             ),
             showLoadingOverlay = false,
             subtitle = null,
@@ -164,7 +172,7 @@ fun SwipeButtonView(
             .collect {
                 callbacks.perform(
                     item.action,
-                    trackingInteraction = TrackingInteraction.swipe(item.contentId)
+                    interaction = TrackingInteraction.swipe(item.contentId)
                 )
                 // Snapping back to 0 also makes the flow see false, which lets the next swipe to 1
                 // pass distinctUntilChanged and fire again. Without it the button would stay at
@@ -273,24 +281,22 @@ fun SwipeButtonView(
                 HopperXmlText(
                     text = item.title,
                     colorMode = ColorMode.RgbaRemoteui,
-                    defaultTextColor = color,
-                    defaultTextColorId = null,
-                    textStyle = TextStyles.subheading2Bold,
+                    color = color,
+                    style = TextStyles.subheading2Bold,
                 )
                 item.subtitle?.let { subtitle ->
                     HopperXmlText(
                         text = subtitle,
                         colorMode = ColorMode.RgbaRemoteui,
-                        defaultTextColor = color,
-                        defaultTextColorId = null,
-                        textStyle = TextStyles.caption2,
+                        color = color,
+                        style = TextStyles.caption2,
                     )
                 }
             }
 
             item.image?.let { image ->
                 RemoteUIImageView(
-                    image = image,
+                    item = image,
                     modifier = Modifier.height(SMALL_ICON_SIZE),
                 )
             }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
  * Reads go through the backing State objects, so they always return the current value and are
  * tracked by the composition that reads them.
  */
-private class SwipeTransition(alpha: State<Float>,
+internal class SwipeTransition(alpha: State<Float>,
                       offset: State<Int>) {
 
     val alpha: Float by alpha

@@ -26,13 +26,13 @@ fun Legacy.TextStyle.asTextStyle(
     color: Color? = null
 ): TextStyle {
     return when (this) {
-        Legacy.TextStyle.Title1 -> RemoteUITextStyles.title1(textAlign = alignment.getAsTextAlign(), color = color, fontWeight = null)
-        Legacy.TextStyle.Title2 -> RemoteUITextStyles.title2(textAlign = alignment.getAsTextAlign(), color = color, fontWeight = null)
-        Legacy.TextStyle.Large -> RemoteUITextStyles.large(textAlign = alignment.getAsTextAlign(), color = color, fontWeight = null)
-        Legacy.TextStyle.Regular -> RemoteUITextStyles.regular(textAlign = alignment.getAsTextAlign(), color = color, fontWeight = null)
-        Legacy.TextStyle.Small -> RemoteUITextStyles.small(textAlign = alignment.getAsTextAlign(), color = color, fontWeight = null)
-        Legacy.TextStyle.Mini -> RemoteUITextStyles.mini(textAlign = alignment.getAsTextAlign(), color = color, fontWeight = null)
-        Legacy.TextStyle.ExtraBold -> RemoteUITextStyles.extraBold(textAlign = alignment.getAsTextAlign(), color = color, fontWeight = null)
+        Legacy.TextStyle.Title1 -> RemoteUITextStyles.title1(textAlign = alignment.getAsTextAlign(), color = color, weight = null)
+        Legacy.TextStyle.Title2 -> RemoteUITextStyles.title2(textAlign = alignment.getAsTextAlign(), color = color, weight = null)
+        Legacy.TextStyle.Large -> RemoteUITextStyles.large(textAlign = alignment.getAsTextAlign(), color = color, weight = null)
+        Legacy.TextStyle.Regular -> RemoteUITextStyles.regular(textAlign = alignment.getAsTextAlign(), color = color, weight = null)
+        Legacy.TextStyle.Small -> RemoteUITextStyles.small(textAlign = alignment.getAsTextAlign(), color = color, weight = null)
+        Legacy.TextStyle.Mini -> RemoteUITextStyles.mini(textAlign = alignment.getAsTextAlign(), color = color, weight = null)
+        Legacy.TextStyle.ExtraBold -> RemoteUITextStyles.extraBold(textAlign = alignment.getAsTextAlign(), color = color, weight = null)
     }
 }
 
@@ -60,6 +60,7 @@ fun ExtendedTextStyle.asTextStyle(
     color = color ?: GRAY_80,
     textAlign = alignment.getAsTextAlign(),
     lineHeight = this.lineHeight.sp,
+).copy(
     letterSpacing = (this.letterSpacing ?: 0.0).em,
     lineHeightStyle = LineHeightStyle(trim = LineHeightStyle.Trim.None, alignment = LineHeightStyle.Alignment.Center),
     platformStyle = PlatformTextStyle(includeFontPadding = false)
@@ -74,7 +75,7 @@ fun Shared.Button.Style.asTextStyle(alignment: HorizontalAlignment, color: Color
         Shared.Button.Style.Floating -> RemoteUITextStyles.large(
             textAlign = alignment.getAsTextAlign(),
             color = color,
-            fontWeight = FontWeight.SemiBold
+            weight = FontWeight.SemiBold
         )
 
         Shared.Button.Style.Strong,
@@ -83,7 +84,7 @@ fun Shared.Button.Style.asTextStyle(alignment: HorizontalAlignment, color: Color
         Shared.Button.Style.Pill -> RemoteUITextStyles.regular(
             textAlign = alignment.getAsTextAlign(),
             color = color,
-            fontWeight = FontWeight.SemiBold
+            weight = FontWeight.SemiBold
         )
     }
 }

@@ -52,7 +52,7 @@ fun TextView(
     // The style is rebuilt only when style, alignment or color changes. A null color passes null
     // rather than a default color.
     val textStyle by remember(item.style, item.alignment, item.color) {
-        mutableStateOf(item.style.asTextStyle(item.alignment, item.color?.let { Color(getRemoteUiColor(androidContext, it)) }))
+        mutableStateOf(item.style.asTextStyle(item.alignment, item.color?.let { Color(androidContext.getRemoteUiColor(it)) }))
     }
 
     // Keying on the item makes Compose throw away the child's state whenever a different item is
@@ -62,17 +62,17 @@ fun TextView(
         // of 0 or less gives unlimited lines but still picks Ellipsis. Null gives unlimited lines
         // and Clip.
         HopperXmlText(
-            htmlContent = item.content,
+            text = item.content,
             colorMode = ColorMode.RgbaRemoteui,
             modifier = modifier,
             context = androidContext,
-            textStyle = textStyle,
+            style = textStyle,
             // Non-positive line counts mean no limit
             maxLines = item.numberOfLines?.takeIf { it > 0 } ?: Int.MAX_VALUE,
             overflow = item.numberOfLines?.let { TextOverflow.Ellipsis } ?: TextOverflow.Clip,
-            htmlAlignment = Alignment.CenterStart,
-            states = callbacks.latestState,
-            openUrl = callbacks::openURL,
+            contentAlignment = Alignment.CenterStart,
+            possibleVariables = callbacks.getLatestState(),
+            onLinkClicked = callbacks::openURL,
         )
     }
 }
@@ -131,8 +131,8 @@ private fun createTextComponent(content: String, style: Legacy.TextStyle = Legac
  * Uses the default content context and an empty registry.
  */
 private fun mockLayoutContext(): LayoutContext = LayoutContext(
-    componentContext = ComponentContext.Content.Default,
-    isHorizontallyScrollable = false,
-    isVertical = false,
-    registry = SpecializedRegistry.empty
+    context = ComponentContext.Content.Default,
+    isFirst = false,
+    isLast = false,
+    specializedRegistry = SpecializedRegistry.Empty
 )

@@ -21,7 +21,7 @@ fun SquareTopIllustrationViewPreview() {
     TopIllustrationView(
         item = ExpressibleContentTopIllustration(
             source = ExpressibleSharedSourceLocal(
-                identifier = "Bunmoji/carrot",
+                name = "Bunmoji/carrot",
             ),
             tint = null
         )
@@ -33,7 +33,7 @@ fun WideTopIllustrationViewPreview() {
     TopIllustrationView(
         item = ExpressibleContentTopIllustration(
             source = ExpressibleSharedSourceLocal(
-                identifier = "thumbnail/avatars",
+                name = "thumbnail/avatars",
             ),
             tint = null
         )
@@ -45,7 +45,7 @@ fun TallTopIllustrationViewPreview() {
     TopIllustrationView(
         item = ExpressibleContentTopIllustration(
             source = ExpressibleSharedSourceLocal(
-                identifier = "allpurposebunnies/bunny-happy",
+                name = "allpurposebunnies/bunny-happy",
             ),
             tint = null
         )
@@ -60,7 +60,7 @@ fun TintedHexTopIllustrationViewPreview() {
     TopIllustrationView(
         item = ExpressibleContentTopIllustration(
             source = ExpressibleSharedSourceLocal(
-                identifier = "system/actionarrow",
+                name = "system/actionarrow",
             ),
             tint = "#FF00FF"
         )
@@ -72,7 +72,7 @@ fun TintedNameTopIllustrationViewPreview() {
     TopIllustrationView(
         item = ExpressibleContentTopIllustration(
             source = ExpressibleSharedSourceLocal(
-                identifier = "system/actionarrow",
+                name = "system/actionarrow",
             ),
             tint = "yellow"
         )
@@ -94,7 +94,7 @@ fun TopIllustrationView(
     // modifier is added only when onClick is non-null, so an item without a handler gets no click
     // handling.
     RemoteUIImageView(
-        image = image,
+        item = image,
         modifier = modifier
             .clipToBounds()
             .fillMaxWidth(fraction = 1.0f)

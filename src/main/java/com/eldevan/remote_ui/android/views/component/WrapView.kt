@@ -29,7 +29,7 @@ fun WrapView(
     modifier: Modifier = Modifier
 ) {
     // Margins are recomputed only when the item or the layout context changes.
-    val margin = remember(item, context) { context.computeMarginsInDp(wrap = item.component, margin = item.margin) }
+    val margin = remember(item, context) { context.computeMarginsInDp(component = item.component, margin = item.margin) }
 
     // Any value other than Leading or Trailing centres the items, and likewise for the vertical
     // case below.
@@ -54,13 +54,13 @@ fun WrapView(
             ExpressibleComponentContainer(
                 component = component,
                 contentId = item.contentId,
-                external = null,
+                expansionContext = null,
                 identity = "${item.identity}_${index}",
-                isInsideWrap = null,
-                isInsideHorizontal = null,
-                rank = null,
-                background = null,
-                theme = null,
+                margin = null,
+                onAdImpression = null,
+                onAdInsertion = null,
+                onSeen = null,
+                onVisible = null,
                 trackingProperties = item.trackingProperties
             )
         }
@@ -74,13 +74,13 @@ fun WrapView(
         // is both first and last, and an empty list draws nothing.
         containers.forEachIndexed { index, c ->
             ComponentContainerView(
-                container = c,
+                componentContainer = c,
                 environment = environment,
-                context = LayoutContext(
-                    componentContext = ComponentContext.Content.Horizontal,
-                    isFirstItem = index == 0,
-                    isLastItem = index == containers.lastIndex,
-                    registry = environment.specializedRegistry
+                layoutContext = LayoutContext(
+                    context = ComponentContext.Content.Horizontal,
+                    isFirst = index == 0,
+                    isLast = index == containers.lastIndex,
+                    specializedRegistry = environment.specializedRegistry
                 )
             )
         }

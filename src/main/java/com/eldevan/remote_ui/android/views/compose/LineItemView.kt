@@ -24,7 +24,7 @@ fun LineItemView(
     // The binding component given to inflate supplies the binding adapters used by the layout's
     // expressions.
     DataBindingAndroidView(
-        inflate = { layoutInflater, parent, attachToParent ->
+        factory = { layoutInflater, parent, attachToParent ->
             ItemPrimaryLineitemComposeBinding.inflate(
                 layoutInflater,
                 parent,
@@ -33,7 +33,7 @@ fun LineItemView(
             )
         },
         modifier = modifier,
-        bind = {
+        update = {
             it.item = item
             it.context = context
         },

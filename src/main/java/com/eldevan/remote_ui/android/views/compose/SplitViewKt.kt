@@ -24,7 +24,7 @@ fun SplitView(
    // Inflates with the given data binding component, so the layout's binding adapters resolve
    // through that component.
    DataBindingAndroidView(
-      inflate = { inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean ->
+      factory = { inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean ->
          ItemSplitComposeBinding.inflate(
             inflater,
             parent,
@@ -33,7 +33,7 @@ fun SplitView(
          )
       },
       modifier = modifier,
-      binder = { binding ->
+      update = { binding ->
          binding.item = item
          binding.context = context
       }

@@ -14,10 +14,10 @@ fun showErrorDialog(context: Context, @DrawableRes iconId: Int = R.drawable.bunn
     val dialog = ErrorDialog.Builder(context)
     // The icon is written straight into the builder's params before create(), so the built dialog
     // uses it.
-    dialog.P.mIconId = iconId
+    dialog.setIcon(iconId)
     dialog.setTitle(title)
         .setMessage(message)
-        .setCancelable()
+        .setCancelable(true)
 
     val alert = dialog.create()
     // The negative button is the dialog's only button. onCancel runs only when it is tapped, not

@@ -5,6 +5,6 @@ import com.eldevan.remote_ui.models.actions.Action
 
 interface RemoteUIOfflineManager {
     suspend fun expire(forceExpired: Boolean)
-    suspend fun lookup(flowId: String, cause: Throwable?): Flow
+    suspend fun lookup(flowId: String, cause: Throwable?): Flow?
     suspend fun register(flow: Flow, action: Action.Offline)
 }

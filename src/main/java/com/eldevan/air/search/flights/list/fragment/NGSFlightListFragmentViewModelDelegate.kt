@@ -240,6 +240,7 @@ class NGSFlightListFragmentViewModelDelegate(
         promotionDetail: State.SelectableSlice.PromotionDetail?,
     ): DrawerMapKey = DrawerMapKey(ratedSlice.slice.id.value, ratedSlice.fare.id, promotionDetail)
 
+    @JvmName("toDrawerMapKeyOfSlice")
     fun RatedSlice.toDrawerMapKey(promotionDetail: State.SelectableSlice.PromotionDetail?): DrawerMapKey =
         toDrawerMapKey(this, promotionDetail)
 

@@ -24,7 +24,7 @@ data class ConfirmationDetails(
     @SerializedName("paymentTileBanners")
     private val _paymentTileBanners: List<PossiblyTapable<ContentModelData.Component.FlatAnnouncementBanner, Action>>?,
     @SerializedName("trackingProperties")
-    @TypeParceler<JsonObject, JsonObjectParceler>
+    @TypeParceler<JsonObject?, JsonObjectParceler>
     val trackingProperties: JsonObject?,
     @SerializedName("priceQuoteBody")
     val priceQuoteBody: PriceQuoteBody

@@ -61,13 +61,13 @@ class MulticityShopManager : MulticityShopParamsProvider {
         return ShopMulticitySliceParams(
             oneWayShopId = oneWayShopIds[i],
             combinedShopId = combinedShopId,
-            sliceParams = shopMulticitySliceParams[i],
-            oneWayShopIdsTail = oneWayShopIds.subList(
+            searchParams = shopMulticitySliceParams[i],
+            furtherOneWayShopIds = oneWayShopIds.subList(
                 min(i + 1, oneWayShopIds.size),
                 oneWayShopIds.size
             ),
-            previousSelectionsTripIds = selections.subList(0, i).map { it.tripId },
-            previousSelectionsFareIds = selections.subList(0, i).map { it.fareId }
+            selectedTripIds = selections.subList(0, i).map { it.tripId },
+            selectedFareIds = selections.subList(0, i).map { it.fareId }
         )
     }
 }

@@ -6,13 +6,13 @@ import com.eldevan.api.SafeEnum
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class AppLodgingInformationSection(
+data class AppLodgingInformationSection internal constructor(
         @SerializedName("category")
         val category: AppSectionCategory,
         @SerializedName("title")
         val title: String,
         @SerializedName("items")
-        val items: List<AppInformationItem>
+        internal val items: List<AppInformationItem>
 ) : Parcelable {
 
     enum class AppSectionCategory : SafeEnum {

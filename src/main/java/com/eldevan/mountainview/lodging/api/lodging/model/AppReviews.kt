@@ -8,11 +8,11 @@ import kotlinx.parcelize.Parcelize
  * Summary, categories and comments come from one payload and are parcelled together.
  */
 @Parcelize
-data class AppReviews(
+data class AppReviews internal constructor(
     @SerializedName("summary")
     val summary: AppReviewSummary,
     @SerializedName("categories")
     val categories: List<ReviewCategory>,
     @SerializedName("comments")
-    val comments: List<AppComment>
+    internal val comments: List<AppComment>
 ) : Parcelable

@@ -13,13 +13,13 @@ import com.eldevan.mountainview.lodging.api.room.model.AppRoom
  * key in the JSON wins. Several properties use different wire names, such as "priceFreezeCopy" and
  * "dateRange".
  */
-data class AppPriceFreeze(
+data class AppPriceFreeze internal constructor(
     @SerializedName("opaqueQuoteRequest") val opaqueQuoteRequest: String,
     @SerializedName("metadata") val metadata: AppLodgingData,
     @SerializedName("room") val room: AppRoom,
     @SerializedName("expiryState") val expiryState: AppExpiryState,
-    @SerializedName("priceFreezeCopy") val copy: AppCopy,
-    @SerializedName("deposit") val deposit: AppDeposit,
+    @SerializedName("priceFreezeCopy") internal val copy: AppCopy,
+    @SerializedName("deposit") internal val deposit: AppDeposit,
     @SerializedName("remoteUILink") val remoteUILink: JsonObject?,
     @SerializedName("trackingProperties") val trackingProperties: JsonElement?,
     @SerializedName(

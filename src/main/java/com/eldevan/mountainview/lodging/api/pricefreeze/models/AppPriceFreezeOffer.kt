@@ -8,7 +8,7 @@ import com.eldevan.mountainview.lodging.api.lodging.model.StayDates
 import com.eldevan.mountainview.lodging.api.room.model.AppRoom
 import org.joda.time.LocalDate
 
-data class AppPriceFreezeOffer(
+data class AppPriceFreezeOffer internal constructor(
     @SerializedName("stayDates")
     val stayDates: StayDates,
     @SerializedName("room")
@@ -16,7 +16,7 @@ data class AppPriceFreezeOffer(
     @SerializedName("expiry")
     val expiry: AncillaryExpiry,
     @SerializedName("deposit")
-    val deposit: AppDeposit,
+    internal val deposit: AppDeposit,
     @SerializedName("frozenPrice")
     val frozenPrice: AppFrozenPrice,
     @SerializedName("opaquePriceFreezePurchaseRequest")
@@ -32,11 +32,11 @@ data class AppPriceFreezeOffer(
     @SealedClassSerializable
     sealed class AppDiscount {
         @SerializedClassName
-        data class CarrotCash(
+        data class CarrotCash internal constructor(
             @SerializedName("preDiscountAmount")
-            val preDiscountAmount: AppDeposit,
+            internal val preDiscountAmount: AppDeposit,
             @SerializedName("discountAmount")
-            val discountAmount: AppDeposit
+            internal val discountAmount: AppDeposit
         ) : AppDiscount()
 
         /**

@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter
 import com.eldevan.mountainview.lodging.api.booking.quote.model.AppCancellationStatus
 import kotlin.reflect.KClass
 
-class SealedClassTypeAdapter_com_eldevan_mountainview_lodging_api_booking_quote_model_AppCancellationStatus
+internal class SealedClassTypeAdapter_com_eldevan_mountainview_lodging_api_booking_quote_model_AppCancellationStatus
 /**
  * TypeAdapter for [AppCancellationStatus] that writes the AppCancellationStatus subclass instances tagged with the [typeTag] property,
  * and allows for polymorphic deserialization of json objects containing the [typeTag] property, with [AppCancellationStatus.Unknown]

@@ -25,5 +25,5 @@ fun AppRoom.toRoom() = Room(
 fun GetRoomsResponse.Available.toRoomListData() = RoomsListData.RoomsListBatch(
     products = roomInfoProducts.map { it.toProductGroup(StayDates::toTravelDates) },
     priceChange = lodgingPriceChange?.toPriceChange(),
-    trackingProps = trackingProperties?.let { RoomListTrackable(it) }
+    trackable = trackingProperties?.let { RoomListTrackable(it) }
 )

@@ -37,24 +37,24 @@ data class LodgingCoverViewFetchRequest private constructor(
         ): LodgingCoverViewFetchRequest {
             // With no criteria, the default guest count is used, so the request never lacks
             // guests.
-            val guestCount = criteria?.lodgingGuestCount ?: LodgingGuestCount.getDefault()
+            val guestCount = criteria?.lodgingGuestCount ?: LodgingGuestCount.default
             // Children without known ages can only be sent in the legacy format.
             val guests = when {
                 // With zero children, the age-based form is chosen, carrying an empty age list.
                 guestCount.childrenAges.isEmpty() && guestCount.getCount(PassengerType.CHILD) != 0 -> {
                     GuestSelection.GuestSelectionLegacy(
-                        numAdults = guestCount.getCount(PassengerType.ADULT),
-                        numChildren = guestCount.getCount(PassengerType.CHILD),
-                        numInfants = NUM_INFANTS,
-                        withPet = PET_FRIENDLY
+                        adults = guestCount.getCount(PassengerType.ADULT),
+                        children = guestCount.getCount(PassengerType.CHILD),
+                        infants = NUM_INFANTS,
+                        petfriendly = PET_FRIENDLY
                     )
                 }
                 else -> {
                     GuestSelection.GuestSelectionWithChildAges(
-                        numAdults = guestCount.getCount(PassengerType.ADULT),
-                        childAges = guestCount.childrenAges,
-                        numInfants = NUM_INFANTS,
-                        withPet = PET_FRIENDLY
+                        adults = guestCount.getCount(PassengerType.ADULT),
+                        children = guestCount.childrenAges,
+                        infants = NUM_INFANTS,
+                        petfriendly = PET_FRIENDLY
                     )
                 }
             }

@@ -9,9 +9,9 @@ import com.eldevan.mountainview.views.StyledText
  * details defaults to TextState.Gone and onClick defaults to null, so a plain amenity needs only
  * an icon, a name and a layout.
  */
-data class AmenityViewModel(
+data class AmenityViewModel internal constructor(
     val icon: DrawableState.Value,
-    val displayName: StyledText,
+    internal val displayName: StyledText,
     val details: TextState = TextState.Gone,
     @LayoutRes
     val layoutId: Int,

@@ -8,7 +8,7 @@ import com.eldevan.mountainview.mvi.utils.ParameterizedCallback1
 sealed class ListItem {
     data class DataRow(
         val data: Data,
-        val onClick: ParameterizedCallback1
+        val onClick: ParameterizedCallback1<Data>
     ) : ListItem()
 
     data class ContractRow(

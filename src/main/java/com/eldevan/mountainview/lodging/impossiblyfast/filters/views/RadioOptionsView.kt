@@ -26,7 +26,7 @@ class RadioOptionsView @JvmOverloads internal constructor(
         val tag: Any
     )
 
-    private val adapter = RadioSelectionViewAdapter(DiffCallBack)
+    private val adapter = RadioSelectionViewAdapter(RadioSelectionViewAdapter.DiffCallBack)
     /**
      * Typed Any, but clicks cast it to List<RadioOption>; any other value throws
      * ClassCastException.
@@ -42,7 +42,7 @@ class RadioOptionsView @JvmOverloads internal constructor(
         root.listContent.adapter = adapter
     }
 
-    fun asRows(list: List<RadioOption>) = list.mapTo(arrayListOf()) { item ->
+    fun asRows(list: List<RadioOption>): ArrayList<RadioOptionRow> = list.mapTo(arrayListOf()) { item ->
         RadioOptionRow(item) {
             // The listener must be set before any selection is applied
             val currentListener = listener
@@ -63,7 +63,7 @@ class RadioOptionsView @JvmOverloads internal constructor(
         diffCallback: DiffUtil.ItemCallback<RadioOptionRow>,
         dataBindingComponent: DataBindingComponent? = null,
         lifecyleOwner: LifecycleOwner? = null
-    ) : DataBindingAdapter<RadioOptionRow, DataBindingComponent?>(
+    ) : DataBindingAdapter<RadioOptionRow, DataBindingComponent>(
         diffCallback,
         dataBindingComponent,
         lifecyleOwner

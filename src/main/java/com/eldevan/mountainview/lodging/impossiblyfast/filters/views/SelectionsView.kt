@@ -31,7 +31,7 @@ class SelectionsView(context: Context, attrs: AttributeSet?) :
     fun getListItems(items: List<Data>): ArrayList<ListItem> {
         val result = arrayListOf<ListItem>()
         items.forEach {
-            result.add(ListItem.DataRow(it, runWith(::onItemClicked, it)))
+            result.add(ListItem.DataRow(it, (::onItemClicked).runWith(it)))
         }
         return result
     }
@@ -59,7 +59,7 @@ class SelectionsView(context: Context, attrs: AttributeSet?) :
 
     private fun onItemClicked(item: Data) {
         // Matching by id toggles only the clicked item, and other selections stay as they are.
-        val newItems = state.items.map { if (it.id == item.id) Data(it.tag, it.id, it.name, !it.selected) else it }
+        val newItems = state.items.map { if (it.id == item.id) Data(it.id, !it.selected, it.name, it.tag) else it }
         state = state.copy(items = newItems)
         (listener as ListSelectionsChangeListener?)?.let {
             // Only tags that are SingleChoice are reported.

@@ -17,10 +17,10 @@ internal open class RegularGalleryItemViewHolder(
     val bitmapModifier: BitmapModifier?,
     val onImageClickListener: ((Int) -> Unit)?,
     val onImageLoadFailed: ((url: String, error: Exception) -> Unit)?
-) : DataBindingViewHolder(binding, null) {
+) : DataBindingViewHolder<UrlContainer>(binding, null) {
     val imageView: ImageView = binding.root.findViewById(R.id.hotelImage)
 
-    override fun bind(item: Any) {
+    override fun bind(item: UrlContainer) {
         // Throws ClassCastException when the adapter passes anything other than a UrlContainer.
         val data = item as UrlContainer
         super.bind(data)
@@ -48,8 +48,8 @@ internal open class RegularGalleryItemViewHolder(
         // The when expression is exhaustive, so adding a new gallery scale type forces a mapping
         // here.
         imageView.scaleType = when (scaleType) {
-            LodgingGallery.ScaleType.Crop -> ImageView.ScaleType.CENTER_CROP
-            LodgingGallery.ScaleType.Fit -> ImageView.ScaleType.FIT_CENTER
+            LodgingGallery.ScaleType.CROP_CENTER -> ImageView.ScaleType.CENTER_CROP
+            LodgingGallery.ScaleType.FIT_CENTER -> ImageView.ScaleType.FIT_CENTER
         }
     }
 }

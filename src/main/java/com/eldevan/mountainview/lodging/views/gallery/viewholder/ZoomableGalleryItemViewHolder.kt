@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.views.gallery.viewholder
 
 import android.annotation.SuppressLint
+import android.view.MotionEvent
 import androidx.databinding.ViewDataBinding
 import com.eldevan.mountainview.imagegallery.BitmapModifier
 import com.eldevan.mountainview.lodging.views.gallery.LodgingGallery
@@ -16,4 +17,10 @@ internal class ZoomableGalleryItemViewHolder(
     bitmapModifier: BitmapModifier?,
     onImageClickListener: ((Int) -> Unit)?,
     onImageLoadFailed: ((url: String, error: Exception) -> Unit)?
-) : RegularGalleryItemViewHolder(binding, scaleType, bitmapModifier, onImageClickListener, onImageLoadFailed)
+) : RegularGalleryItemViewHolder(binding, scaleType, bitmapModifier, onImageClickListener, onImageLoadFailed) {
+
+    /**
+     * Hands the touch to the image view, which does its own pinch and pan zooming.
+     */
+    fun onTouchEvent(event: MotionEvent): Boolean = imageView.onTouchEvent(event)
+}

@@ -29,7 +29,7 @@ import com.eldevan.compose.modifier.clearFocusOnKeyboardDismiss
 import com.eldevan.mountainview.composable.HopperXmlText
 import com.eldevan.mountainview.core.R
 import com.eldevan.mountainview.ui.html.ColorMode
-import com.eldevan.remote_ui.android.compositionlocal.localScreenData
+import com.eldevan.remote_ui.android.compositionlocal.LocalScreenData
 import com.eldevan.remote_ui.android.views.component.asTextStyle
 import com.eldevan.remote_ui.android.views.drawableState
 import com.eldevan.remote_ui.models.components.Legacy
@@ -123,7 +123,7 @@ public fun BasicFieldView(
         colors = colors,
     )
 
-    val screenData = localScreenData.current
+    val screenData = LocalScreenData.current
     val screenEnterAnimationCompleted = screenData["EnterAnimationCompleted"]
     // Keyed on the animation flag so the effect runs again when it flips to true. The marker lives
     // in the shared screen data, so when several fields ask to autofocus, the first one whose
@@ -147,12 +147,12 @@ public fun BasicFieldView(
 @Composable
 private fun LeadingIcon(image: Shared.Image) {
     PainterDrawableState(drawableState = image.drawableState(LocalContext.current)) {
-        Icon(painter = it, contentDescription = null)
+        it?.let { painter -> Icon(painter = painter, contentDescription = null) }
     }
 }
 
 @Composable
 public fun captionTextStyle(color: Color? = null): TextStyle {
     // Mini style, with its size set to 10sp and its font style cleared.
-    return asTextStyle(Legacy.TextStyle.Mini, color = color).copy(fontSize = 10.sp, fontStyle = null)
+    return Legacy.TextStyle.Mini.asTextStyle(color = color).copy(fontSize = 10.sp, fontStyle = null)
 }

@@ -37,7 +37,7 @@ fun CreditCardFieldView(
     hint: String?,
     image: Shared.Image?,
     enabled: Boolean,
-    trailingIcon: (@Composable () -> Unit) -> @Composable () -> Unit,
+    trailingIcon: (@Composable () -> Unit) -> (@Composable () -> Unit)?,
     onFocusChanged: (FocusState) -> Unit,
     onValueChange: (String) -> Unit,
     onAutofill: (String) -> Unit,
@@ -72,7 +72,7 @@ fun CreditCardFieldView(
                     Brand.Naranja -> "naranja"
                     Brand.Olimpica -> "olimpica"
                     Brand.Sodexo -> "sodexo"
-                    Brand.Vr -> "vr"
+                    Brand.VR -> "vr"
                     Brand.Visa -> "visa"
                     Brand.Unknown -> ""
                 }
@@ -86,11 +86,11 @@ fun CreditCardFieldView(
         }
         val eventValue = FieldEventValue(
             value = FieldEntry.CreditCard.Value(
-                cardNumber = inputText,
-                brand = brand,
+                number = inputText,
+                cardType = brand,
             ),
-            hasFocus = isFocused,
-            validationStatus = status,
+            focus = isFocused,
+            validation = status,
         )
         val gson = environment.gson
         // The TypeToken keeps the generic argument so Gson serialises the nested CreditCard.Value
@@ -113,19 +113,19 @@ fun CreditCardFieldView(
     // remainingCharacters takes the upper end of the expected length range for the detected brand.
     BasicFieldView(
         inputText = inputText,
-        isFocused = isFocused,
-        isEditable = isEditable,
-        color = color,
+        enabled = isFocused,
+        expectFocused = isEditable,
+        containerColor = color,
         label = label,
-        hint = hint,
-        image = image,
-        remainingCharacters = validationData.expectedLength.last,
-        enabled = enabled,
+        placeholder = hint,
+        leadingIcon = image,
+        maxLength = validationData.expectedLength.last,
+        shouldAutofocus = enabled,
 
         // Anything except American Express uses the default transformation.
-        inputVisualTransformation = if (validationData.brand == Brand.AmericanExpress)
+        visualTransformation = if (validationData.brand == Brand.AmericanExpress)
             CreditCardVisualTransformation.AmericanExpress else CreditCardVisualTransformation.Default,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = entry.returnKey.imeAction),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = getImeAction(entry.returnKey)),
         keyboardActions = KeyboardActions(),
         autofillTypes = listOf(AutofillType.CreditCardNumber),
         trailingIcon = trailingIcon(TrailingIconDefaults.clearText(onClear)),

@@ -43,7 +43,7 @@ fun DateFieldView(
     supportingText: String?,
     image: Shared.Image?,
     isError: Boolean,
-    trailingIcon: (@Composable () -> Unit) -> (@Composable () -> Unit),
+    trailingIcon: (@Composable () -> Unit) -> (@Composable () -> Unit)?,
     onFocusChanged: (FocusState) -> Unit,
     onValueChange: (String) -> Unit,
     onAutofill: (String) -> Unit,
@@ -82,10 +82,10 @@ fun DateFieldView(
             }
 
         parentFragmentManager?.showDatePicker(
-            currentValue = calendarDate,
+            initialDate = calendarDate,
             minDate = entry.min,
             maxDate = entry.max,
-            setValue = { date ->
+            onDateSelected = { date ->
                 calendarDate = date
                 onValueChange(formatter.localDateToShortHumanString(date))
                 executeAction(environment.callbacks, action, environment, date)
@@ -97,24 +97,24 @@ fun DateFieldView(
     BasicFieldView(
         inputText = inputText,
         enabled = enabled,
-        readOnly = readOnly,
-        extra = extra,
-        hint = hint,
-        supportingText = supportingText,
-        image = image,
-        maxLines = Int.MAX_VALUE,
-        isError = isError,
+        expectFocused = readOnly,
+        containerColor = extra,
+        label = hint,
+        placeholder = supportingText,
+        leadingIcon = image,
+        maxLength = Int.MAX_VALUE,
+        shouldAutofocus = isError,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Default),
         keyboardActions = KeyboardActions(),
-        suggestions = emptyList(),
-        keyboardTransformation = VisualTransformation.None,
+        autofillTypes = emptyList(),
+        visualTransformation = VisualTransformation.None,
         onValueChange = onValueChange,
         onAutofill = onAutofill,
         onFocusChanged = onFocusChanged,
         trailingIcon = actualTrailingIcon,
         modifier = modifier,
-        clickable = true,
-        contentOnClick = onClick
+        readOnly = true,
+        onClick = onClick
     )
 }
 

@@ -16,6 +16,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import com.google.android.gms.auth.api.identity.Identity
@@ -44,12 +45,12 @@ public fun PhoneFieldView(
     inputText: String,
     enabled: Boolean,
     autofillEnabled: Boolean,
-    limit: Long,
+    limit: Color,
     label: String?,
     hint: String?,
     leadingIcon: Shared.Image?,
     isFocusedDefault: Boolean,
-    trailingIcon: (@Composable () -> Unit) -> @Composable () -> Unit,
+    trailingIcon: (@Composable () -> Unit) -> (@Composable () -> Unit)?,
     onFocusChanged: (FocusState) -> Unit,
     onValueChange: (String) -> Unit,
     onAutofill: (String) -> Unit,
@@ -70,12 +71,11 @@ public fun PhoneFieldView(
         rememberLauncherForActivityResult(
             contract = ActivityResultContracts.StartIntentSenderForResult(),
             onResult = { activityResult: ActivityResult ->
-                handleGoogleIdentityPhoneNumberHintResult(
-                    signInClient = signInClient,
+                signInClient.handleGoogleIdentityPhoneNumberHintResult(
                     activityResult = activityResult,
                     logger = logger,
-                    logTracking = { eventName, properties -> callbackProvider.track(eventName, properties) },
-                    onPhoneNumber = { phoneNumber ->
+                    track = { eventName, properties -> callbackProvider.track(eventName, properties) },
+                    onSuccess = { phoneNumber ->
                         onValueChange(phoneNumber)
                         executeAction(
                             callbackProvider,
@@ -92,7 +92,7 @@ public fun PhoneFieldView(
             }
         )
 
-    val phoneNumberHintPendingIntentState: State<PhoneNumberHintIntentState> = getPhoneNumberHintPendingIntentState(signInClient)
+    val phoneNumberHintPendingIntentState: State<PhoneNumberHintIntentState> = signInClient.getPhoneNumberHintPendingIntentState()
 
     // The hint picker is offered only while the field is empty and only until one attempt has
     // succeeded or failed; the flag is saveable so a configuration change does not relaunch it.
@@ -142,13 +142,13 @@ public fun PhoneFieldView(
     BasicFieldView(
         inputText = inputText,
         enabled = enabled,
-        autofillEnabled = autofillEnabled,
-        limit = limit,
+        expectFocused = autofillEnabled,
+        containerColor = limit,
         label = label,
-        hint = hint,
+        placeholder = hint,
         leadingIcon = leadingIcon,
-        lines = 16,
-        isFocusedDefault = isFocusedDefault,
+        maxLength = 16,
+        shouldAutofocus = isFocusedDefault,
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.DropdownMenuItem
-import androidx.compose.material.ExposedDropdownMenu
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExposedDropdownMenuBox
 import androidx.compose.material.ExposedDropdownMenuDefaults
 import androidx.compose.runtime.Composable
@@ -28,6 +28,7 @@ import com.eldevan.remote_ui.expressions.Deferred
 import com.eldevan.remote_ui.models.actions.Action
 import com.eldevan.remote_ui.models.components.Shared
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PickerFieldView(
     entry: Shared.FieldEntry.Picker,
@@ -111,7 +112,7 @@ private fun executeAction(
     // invalid now.
     val newValue = Shared.FieldEventValue(
         value.value,
-        invalidNow = false,
+        false,
         Shared.FieldEventValue.ValidationStatus.Valid
     )
 

@@ -47,13 +47,13 @@ internal fun TapFieldView(
     BasicFieldView(
         inputText = inputText,
         enabled = enabled,
-        isError = isError,
-        color = color,
+        expectFocused = isError,
+        containerColor = color,
         label = label,
         placeholder = placeholder,
-        image = image,
-        maxLines = Int.MAX_VALUE,
-        singleLine = singleLine,
+        leadingIcon = image,
+        maxLength = Int.MAX_VALUE,
+        shouldAutofocus = singleLine,
         visualTransformation = VisualTransformation.None,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Default),
         keyboardActions = KeyboardActions(),
@@ -97,12 +97,12 @@ private fun executeAction(
         environment.gson.toJsonTree(
             Shared.FieldEventValue<Any?>(
                 value = null,
-                isFocused = false,
-                status = Shared.FieldEventValue.ValidationStatus.Valid,
+                focus = false,
+                validation = Shared.FieldEventValue.ValidationStatus.Valid,
             ),
             object : TypeToken<Shared.FieldEventValue<*>>() {}.type,
         ),
         provider.trackingContext
-            .withInteraction(TrackingInteraction(type = TrackingInteraction.InteractionType.Tap))
+            .withInteraction(TrackingInteraction(interactionType = TrackingInteraction.InteractionType.Tap))
     )
 }

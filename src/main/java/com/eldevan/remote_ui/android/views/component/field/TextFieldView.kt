@@ -44,7 +44,7 @@ fun TextFieldView(
     placeholder: String?,
     leadingIcon: Shared.Image?,
     shouldAutofocus: Boolean,
-    trailingIcon: (@Composable () -> Unit) -> @Composable () -> Unit,
+    trailingIcon: (@Composable () -> Unit) -> (@Composable () -> Unit)?,
     onFocusChanged: (FocusState) -> Unit,
     onValueChange: (String) -> Unit,
     onAutofill: (String) -> Unit,
@@ -53,7 +53,7 @@ fun TextFieldView(
     // Reports the current field value and focus to the field's actions
     fun executeAction(callback: RemoteUiCallbackProvider, action: List<Deferred<Action>>, isFocused: Boolean, text: String) {
         // The status is always Valid, because no validation happens in this view.
-        val eventValue = FieldEventValue(text, isFocused, validationStatus = FieldEventValue.ValidationStatus.Valid)
+        val eventValue = FieldEventValue(text, isFocused, validation = FieldEventValue.ValidationStatus.Valid)
 
         // The TypeToken keeps the generic type, so Gson serializes the value as
         // FieldEventValue<String>. The event is sent with no interaction attached.
@@ -131,16 +131,16 @@ fun TextFieldView(
     // effectively no limit.
     BasicFieldView(
         modifier = modifier,
-        text = inputText,
+        inputText = inputText,
         enabled = isEnabled,
-        isFocused = isFocused,
-        textColor = textColor,
-        title = title,
+        expectFocused = isFocused,
+        containerColor = textColor,
+        label = title,
         placeholder = placeholder,
         leadingIcon = leadingIcon,
         trailingIcon = callerTrailingIcon,
         maxLength = maxLength ?: Int.MAX_VALUE,
-        autofocus = shouldAutofocus,
+        shouldAutofocus = shouldAutofocus,
         visualTransformation = updatedVisualTransformation,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
@@ -149,7 +149,7 @@ fun TextFieldView(
             onValueChange.invoke(it)
             executeAction(environment.callbacks, action, isFocused = isFocused, text = it)
         },
-        onAutofillEvent = {
+        onAutofill = {
             onAutofill.invoke(it)
             executeAction(environment.callbacks, action, isFocused = isFocused, text = it)
         },

@@ -35,8 +35,8 @@ internal fun LegacyImageGalleryView(
         },
         update = remember(item, context) {
             {
-                this.item = item
-                this.context = context
+                it.item = item
+                it.context = context
             }
         },
     )

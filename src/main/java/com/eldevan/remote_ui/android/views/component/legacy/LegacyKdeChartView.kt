@@ -25,7 +25,7 @@ internal fun LegacyKdeChartView(
             // Keyed on dataBindingComponent, so the same inflate lambda survives recompositions
             // and is rebuilt only when that component changes.
             val inflate = remember(dataBindingComponent) {
-                { inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean ->
+                { inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean ->
                     ItemPrimaryKdechartRangeSliderComposeBinding.inflate(
                         inflater,
                         parent,
@@ -48,7 +48,7 @@ internal fun LegacyKdeChartView(
         }
         is Component.Primary.KDEChart.Selection.SingleSelection -> {
             val inflate = remember(dataBindingComponent) {
-                { inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean ->
+                { inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean ->
                     ItemPrimaryKdechartSimpleSliderComposeBinding.inflate(
                         inflater,
                         parent,

@@ -21,7 +21,7 @@ internal fun LegacyLottieView(
 ) {
     // Kept across recompositions and rebuilt only when dataBindingComponent changes.
     val inflate = remember(dataBindingComponent) {
-        { inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean ->
+        { inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean ->
             ItemPrimaryLottieBinding.inflate(
                 inflater,
                 parent,

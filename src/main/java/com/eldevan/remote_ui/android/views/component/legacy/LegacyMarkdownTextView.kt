@@ -14,6 +14,6 @@ internal fun LegacyMarkdownTextView(
     HopperMarkdownText(
         text = item.content,
         modifier = modifier,
-        numberOfLines = item.numberOfLines ?: Integer.MAX_VALUE
+        maxLines = item.numberOfLines ?: Integer.MAX_VALUE
     )
 }

@@ -79,7 +79,7 @@ class PostBookingPurchaseProviderImpl(private val postBookingProtectionApi: Post
             postBookingProtectionApi.purchasePostBookingProtection(
                 PostBookingPurchaseApiRequest.Poll(token)
             ).map { resp -> (resp as PostBookingPurchaseApiResponse.Poll).body }
-                .toMaybe(delay = 2, delayUnit = TimeUnit.SECONDS)
+                .toMaybe(delay = 2, unit = TimeUnit.SECONDS)
         }.map { resp ->
             PostBookingPurchaseResult.Success(
                 message = resp.message,

@@ -30,7 +30,7 @@ class RebookingBookingLoaderViewModelDelegate(
         enqueue(Observables
             .combineLatest(
                 contextManager.itineraryContext,
-                sessionManager.openSession(BookingSessionClient.Type.CHFAR).andThen(sessionManager.session).toObservable()
+                sessionManager.openSession(BookingSessionClient.Type.CHFAR).andThen(sessionManager.getSession()).toObservable()
             )
             .map { (context, session) ->
                 { _: InnerState ->

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.eldevan.air.book.BookingSessionManager
+import com.eldevan.air.book.LegacyBookingSession
 import com.eldevan.air.missedconnectionrebook.RebookingContextManager
 import com.eldevan.air.missedconnectionrebook.RebookingManager
 import com.eldevan.air.missedconnectionrebook.RebookingSelectionManager
@@ -28,16 +29,16 @@ class RebookingBookingLoaderViewModelFactory(private val scope: Scope) : ViewMod
         val contextManager: RebookingContextManager = scope.get()
         // The session manager must be the legacy-qualified binding, since the loader emits a
         // LegacyBookingSession.
-        val bookingSessionManager = scope.get<BookingSessionManager>(
+        val bookingSessionManager = scope.get<BookingSessionManager<LegacyBookingSession>>(
                 BookFlightScopeQualifiers.bookingSessionManagerLegacy
         )
         val selectionManager: RebookingSelectionManager = scope.get()
         val rebookingManager: RebookingManager = scope.get()
 
         val delegate =  RebookingBookingLoaderViewModelDelegate(
-                bookingFlow = bookingFlow,
+                rebookingFlow = bookingFlow,
                 contextManager = contextManager,
-                bookingSessionManagerLegacy = bookingSessionManager,
+                sessionManager = bookingSessionManager,
                 selectionManager = selectionManager,
                 rebookingManager = rebookingManager
         )

@@ -18,10 +18,10 @@ class RebookingConfirmationDetailsMapper(
      * itinerary id.
      */
     override fun invoke(details: RebookingConfirmationDetails): Any =
-            RebookingConfirmationRequestHandler(
+            RebookingConfirmationStateChange(
                     delegate = delegate,
                     session = session,
-                    rebookingConfirmationDetails = details,
+                    details = details,
                     originalItineraryId = originalItineraryId
             )
 }

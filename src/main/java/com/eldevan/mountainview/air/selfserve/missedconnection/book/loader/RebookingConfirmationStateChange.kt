@@ -26,8 +26,8 @@ class RebookingConfirmationStateChange(
             effects = *arrayOf(
                 Effect.SessionStarted(
                     session = session,
-                    details = details,
-                    originalItineraryId = originalItineraryId,
+                    confirm = details,
+                    itineraryId = originalItineraryId,
                     rebookingFlow = delegate.rebookingFlow
                 )
             )

@@ -10,7 +10,7 @@ import com.eldevan.mountainview.lodging.api.room.model.AppCancellationPolicy
 import com.eldevan.mountainview.lodging.api.room.model.AppLodgingPriceChange
 import com.eldevan.remote_ui.core.flow.Flow
 
-data class AppLodgingPriceQuote(
+data class AppLodgingPriceQuote internal constructor(
     @SerializedName("userPricing")
     val userPricing: AppLodgingPricing,
     @SerializedName("pricing")
@@ -22,7 +22,7 @@ data class AppLodgingPriceQuote(
     @SerializedName("cancellationPolicy")
     val cancellationPolicy: AppCancellationPolicy,
     @SerializedName("checkInInstructions")
-    val checkInInstructions: AppCheckInInstructions,
+    internal val checkInInstructions: AppCheckInInstructions,
     @SerializedName("trackingProperties")
     val trackingProperties: JsonElement?,
     @SerializedName("priceChange")

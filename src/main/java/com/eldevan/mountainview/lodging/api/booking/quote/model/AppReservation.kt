@@ -23,7 +23,7 @@ import kotlinx.parcelize.TypeParceler
 import org.joda.time.LocalDate
 
 @Parcelize
-data class AppReservation(
+data class AppReservation internal constructor(
     @SerializedName("reservationId") val reservationId: String,
     @SerializedName("reservationUuid") val reservationUUID: String,
     @SerializedName("lodging") val lodging: AppReservedLodgingData,
@@ -32,13 +32,13 @@ data class AppReservation(
     @SerializedName("guests") val guests: List<Guest>,
     @SerializedName("userPricing") val userPricing: AppLodgingPricing?,
     @SerializedName("pricing") val pricing: AppLodgingPricing,
-    @SerializedName("payment") val payment: AppSlimPaymentMethod?,
-    @SerializedName("unifiedPayment") val unifiedPayment: AppUnifiedSlimPayment?,
+    @SerializedName("payment") internal val payment: AppSlimPaymentMethod?,
+    @SerializedName("unifiedPayment") internal val unifiedPayment: AppUnifiedSlimPayment?,
     @SerializedName("providerOverrideText") val providerOverrideText: ProviderOverrideText?,
     @SerializedName("bedTypes") val bedTypes: AppRooms,
     @SerializedName("paymentSchedule") val paymentSchedule: String?,
     @SerializedName("paymentCurrency") val paymentCurrency: String?,
-    @SerializedName("policies") val policies: List<AppCheckInPolicy>,
+    @SerializedName("policies") internal val policies: List<AppCheckInPolicy>,
     @SerializedName("opaqueProperties") val opaqueProperties: String?,
     @SerializedName("trackingProperties") @TypeParceler<JsonElement?, JsonElementParceler>() val trackingProperties: JsonElement?,
     @SerializedName("roomInfo") val roomInfo: RoomInfo?,
@@ -47,7 +47,7 @@ data class AppReservation(
     @SerializedName("insurance") val insurance: Insurance?,
     @SerializedName("vipSupport") val vipSupport: Price?,
     @SerializedName("vipSupportMenu") val vipSupportMenu: AppVIPSupportMenu?,
-    @SerializedName("cancellationStatus") val cancellationStatus: AppCancellationStatus?,
+    @SerializedName("cancellationStatus") internal val cancellationStatus: AppCancellationStatus?,
     @SerializedName("savingsSummaryItems") val _savingsSummaryItems: List<PossiblyTapable<ContentModelData.Component.SavingsSummaryItem, Action>>?,
     @SerializedName("tripSummaryBanner") val tripConfirmationBanner: PossiblyTapable<ContentModelData.Component.AnnouncementBanner, Action>?,
     @SerializedName("priceBreakdown") val priceBreakdown: AppBreakdown?,

@@ -9,7 +9,7 @@ data class PollBookingResponse(
     override fun getPollStatus(): PollingResult.PollingResponse {
         // Only Pending keeps polling: null purchaseResult, null response and UNKNOWN all end as
         // FAILED, like Failed.
-        return when (purchaseResult?.response) {
+        return when (purchaseResult?.Response) {
             PurchaseResult.ResponseState.Pending -> PollingResult.PollingResponse.PENDING
             PurchaseResult.ResponseState.Success -> PollingResult.PollingResponse.SUCCESS
             PurchaseResult.ResponseState.Failed -> PollingResult.PollingResponse.FAILED

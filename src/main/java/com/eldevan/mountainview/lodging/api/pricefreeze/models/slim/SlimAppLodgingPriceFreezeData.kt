@@ -8,9 +8,9 @@ import com.eldevan.mountainview.lodging.api.pricefreeze.models.AppCopy
  * trackingProperties may hold any JSON value, not only an object, and is null when the field is
  * absent.
  */
-data class SlimAppLodgingPriceFreezeData(
+data class SlimAppLodgingPriceFreezeData internal constructor(
         @SerializedName("priceFreezeCopy")
-        val priceFreezeCopy: AppCopy,
+        internal val priceFreezeCopy: AppCopy,
         @SerializedName("trackingProperties")
         val trackingProperties: JsonElement?
 )

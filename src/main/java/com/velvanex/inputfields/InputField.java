@@ -1,0 +1,67 @@
+package com.velvanex.inputfields;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+/**
+ * A text entry with a hint, a secondary hint shown under it, and an error line that replaces the
+ * secondary hint while an error is set.
+ */
+public class InputField extends LinearLayout {
+
+    private final InputFieldEditText editText;
+    private final TextView secondaryHintView;
+    private final TextView errorView;
+
+    public InputField(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public InputField(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
+        editText = new InputFieldEditText(context);
+        secondaryHintView = new TextView(context);
+        errorView = new TextView(context);
+        secondaryHintView.setVisibility(GONE);
+        errorView.setVisibility(GONE);
+        addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(secondaryHintView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(errorView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public InputFieldEditText getEditText() {
+        return editText;
+    }
+
+    public void setHint(@Nullable CharSequence hint) {
+        editText.setHint(hint);
+    }
+
+    /**
+     * Shown under the entry while no error is set; null or empty hides it.
+     */
+    public void setSecondaryHint(@Nullable CharSequence secondaryHint) {
+        secondaryHintView.setText(secondaryHint);
+        updateLines();
+    }
+
+    /**
+     * Shows the error under the entry in place of the secondary hint; null clears it.
+     */
+    public void setError(@Nullable CharSequence error) {
+        errorView.setText(error);
+        updateLines();
+    }
+
+    private void updateLines() {
+        boolean hasError = errorView.getText().length() > 0;
+        errorView.setVisibility(hasError ? View.VISIBLE : View.GONE);
+        secondaryHintView.setVisibility(!hasError && secondaryHintView.getText().length() > 0 ? View.VISIBLE : View.GONE);
+    }
+}
