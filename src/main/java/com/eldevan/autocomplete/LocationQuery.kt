@@ -6,5 +6,5 @@ sealed class LocationQuery {
     /**
      * It has no fields and no equals, so two separate Coordinate instances never compare equal.
      */
-    class Coordinate() : LocationQuery()
+    class Coordinate(val lat: Double, val lng: Double) : LocationQuery()
 }

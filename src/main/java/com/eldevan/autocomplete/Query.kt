@@ -11,7 +11,7 @@ sealed class Query {
      */
     data class Ground(val query: LocationQuery.Label, val sessionToken: String?) : Query()
 
-    class GroundAddress : Query() {
+    class GroundAddress(val query: LocationQuery, val sessionToken: String?) : Query() {
         /**
          * Any two instances of a field-less subclass compare equal.
          */
@@ -22,7 +22,7 @@ sealed class Query {
         override fun toString(): String = "GroundAddress(query=null, sessionToken=null)"
     }
 
-    class Lodging : Query() {
+    class Lodging(val query: LocationQuery, val sessionToken: String?) : Query() {
         override fun equals(other: Any?): Boolean = this === other || other is Lodging
 
         override fun hashCode(): Int = throw NullPointerException()
@@ -30,7 +30,7 @@ sealed class Query {
         override fun toString(): String = "Lodging(query=null, sessionToken=null)"
     }
 
-    class Hotel : Query() {
+    class Hotel(val query: LocationQuery) : Query() {
         override fun equals(other: Any?): Boolean = this === other || other is Hotel
 
         override fun hashCode(): Int = throw NullPointerException()
@@ -38,7 +38,7 @@ sealed class Query {
         override fun toString(): String = "Hotel(query=null)"
     }
 
-    class Origin : Query() {
+    class Origin(val query: LocationQuery) : Query() {
         override fun equals(other: Any?): Boolean = this === other || other is Origin
 
         override fun hashCode(): Int = throw NullPointerException()
@@ -46,7 +46,7 @@ sealed class Query {
         override fun toString(): String = "Origin(destination=null, query=null)"
     }
 
-    class Destination : Query() {
+    class Destination(val query: LocationQuery) : Query() {
         override fun equals(other: Any?): Boolean = this === other || other is Destination
 
         override fun hashCode(): Int = throw NullPointerException()

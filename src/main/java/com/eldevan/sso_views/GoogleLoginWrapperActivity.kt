@@ -245,11 +245,11 @@ internal class GoogleLoginWrapperActivity : AppCompatActivity() {
         val dialogBuilder = ErrorDialog.Builder(this)
 
         // override default icon
-        dialogBuilder.P.mIconId = R.drawable.bunny_sad
+        dialogBuilder.setIcon(R.drawable.bunny_sad)
 
         dialogBuilder.setTitle(contentTitleRes)
         dialogBuilder.setMessage(contentMessageRes)
-        dialogBuilder.P.mOnDismissListener = DialogInterface.OnDismissListener {
+        dialogBuilder.setOnDismissListener {
             // close the activity once the dialog goes away
             finish()
         }

@@ -4,5 +4,5 @@ package com.eldevan.sso_views
  * Holds the event callback; it stays null until SSOCoordinator.startup assigns it.
  */
 data class SSOContext(
-    var callback: ((String) -> Unit)? = null,
+    var callback: ((String?) -> Unit)? = null,
 )

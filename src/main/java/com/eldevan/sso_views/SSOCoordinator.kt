@@ -23,7 +23,7 @@ class SSOCoordinator(
     companion object {
         fun startup(
             activity: Activity,
-            eventCallback: (String) -> Unit,
+            eventCallback: (String?) -> Unit,
             ssoStartup: (SSONavigator) -> Unit
         ) {
             // A random UUID id gives every startup call its own scope instance.
@@ -60,7 +60,7 @@ class SSOCoordinator(
                 AuthRequest.LoadRequest(source.value),
                 gson,
                 AnalyticsContext.empty,
-                completion
+                { completion(it != null) }
             )
             // If the fragment has no arguments bundle, contextId is silently dropped.
             fragment.arguments?.putString("RemoteUIContextID", contextId)

@@ -29,7 +29,7 @@ val ssoModule = module {
         // Retrofit requires the base URL to end with "/".
         retrofit.baseUrl("https://graph.facebook.com/v11.0/")
         val gson = Gson()
-        retrofit.addConverterFactory(GsonConverterFactory(gson))
+        retrofit.addConverterFactory(GsonConverterFactory.create(gson))
         return@single retrofit.build().create(FacebookLoginApiClient::class.java)
     }
     single<FacebookLoginManager> { FacebookLoginManagerImpl(get()) }
@@ -61,7 +61,7 @@ val ssoModule = module {
                     // The cast holds because this factory is only asked for the facebook ViewModel
                     // class requested below.
                     @Suppress("UNCHECKED_CAST")
-                    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T {
                         // The delegate is scoped, so parametersOf(activity) takes effect only on
                         // its first resolution within this scope.
                         val delegate = get<FacebookLoginViewModelDelegate> {

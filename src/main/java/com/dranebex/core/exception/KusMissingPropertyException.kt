@@ -1,3 +1,3 @@
 package com.dranebex.core.exception
 
-class KusMissingPropertyException(property: String) : KusApplicationException("Required property $property is missing")
+class KusMissingPropertyException(val propertyName: String) : KusApplicationException("Required property $propertyName is missing")

@@ -112,6 +112,7 @@ internal class KusMainActivity : AppCompatActivity() {
     ) {
         binding.navHostFragmentContainer.layoutParams =
             CoordinatorLayout.LayoutParams(
+                CoordinatorLayout.LayoutParams.MATCH_PARENT,
                 CoordinatorLayout.LayoutParams.MATCH_PARENT
             )
 
@@ -253,6 +254,9 @@ internal class KusMainActivity : AppCompatActivity() {
                     )
                 }
 
+                // Settings still loading leave the screen as it is.
+                KusResult.Loading -> {}
+
                 is KusResult.Error -> {
                     // Handle the error case
                     val error = chatSettingResult.exception
@@ -278,7 +282,7 @@ internal class KusMainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // Updates locale based upon user
-        KusLocalization.updateConfig(this)
+        KusLocalization.setLocale(this)
 
         // The layout is set before the try block, so it is in place even when the provider lookup
         // fails.
@@ -315,7 +319,7 @@ internal class KusMainActivity : AppCompatActivity() {
      *
      * It will reload if already created and someone expect to change the data
      */
-    override fun onNewIntent(intentNew: Intent?) {
+    override fun onNewIntent(intentNew: Intent) {
         super.onNewIntent(intentNew)
 
         // The new extras are merged into the current intent, because initializeChat reads them

@@ -12,7 +12,7 @@ internal class KusEventObserver<T>(
     private val onEventUnhandledContent: (T) -> Unit
 ) : Observer<KusEvent<T>> {
 
-    override fun onChanged(event: KusEvent<T>?) {
+    override fun onChanged(event: KusEvent<T>) {
         // A null event or null content skips the callback, and only the first observer to read an
         // event gets its content.
         event?.getContentIfNotHandled()?.let {

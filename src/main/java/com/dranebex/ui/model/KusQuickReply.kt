@@ -11,7 +11,7 @@ import com.dranebex.core.models.chat.KusUser
  * a multi-level list, kobject actions or answer feedback, by [type]. [lockInput] keeps the text
  * input closed while they are shown.
  */
-data class KusQuickReply(
+internal data class KusQuickReply(
     val type: KusMessageTemplateType,
     val followupText: String? = null,
     val user: KusUser? = null,

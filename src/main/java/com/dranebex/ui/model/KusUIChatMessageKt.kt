@@ -50,7 +50,7 @@ internal fun KusSplitChatMessage.asUIModel(
     return when (direction) {
         KusChatMessageDirection.CUSTOMER -> KusUIChatMessage.SelfChatMessage(
                 id = id,
-                body = body,
+                message = body,
                 createdAt = if (showTime) createdAt else null,
                 type = type,
                 attachment = attachment,
@@ -65,7 +65,7 @@ internal fun KusSplitChatMessage.asUIModel(
                 // when present.
                 KusUIChatMessage.KbArticleListChatMessage(
                         id = id,
-                        body = template.messageBody,
+                        message = template.messageBody,
                         user = sentByUser,
                         createdAt = createdAt,
                         articles = template.articles,
@@ -83,7 +83,7 @@ internal fun KusSplitChatMessage.asUIModel(
                 // still hidden when showUser is false.
                 KusUIChatMessage.OtherChatMessage(
                         id = id,
-                        body = body,
+                        message = body,
                         createdAt = if (isAiResponse || showTime) createdAt else null,
                         user = if (showUser) formattedAiUser else null,
                         type = type,

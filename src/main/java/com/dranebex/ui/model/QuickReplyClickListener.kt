@@ -7,7 +7,7 @@ import com.dranebex.core.models.chat.KusMessageAction
 /**
  * Delegate for handing user actions on a quick reply chip
  */
-interface QuickReplyClickListener {
+internal interface QuickReplyClickListener {
     /**
      * User selected chip that is of type KBChip
      */

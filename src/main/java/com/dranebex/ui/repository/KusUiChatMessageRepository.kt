@@ -74,7 +74,7 @@ internal interface KusUiChatMessageRepository {
     suspend fun observeChatMessages(conversationId: String): LiveData<KusResult<List<Any>>>
     suspend fun fetchCurrentConversation(conversationId: String): KusResult<KusConversation>
     suspend fun setCurrentConversationFromId(conversationId: String)
-    fun getCurrentConversationLiveData(): LiveData<KusResult<KusConversation>>
+    val currentConversationLiveData: LiveData<KusResult<KusConversation>>
 
     fun onCustomerDeleted()
     suspend fun onSatisfactionReceived(conversationId: String, satisfaction: KusSatisfaction): Boolean

@@ -19,6 +19,7 @@ import com.dranebex.core.models.pubnub.KusPresenceEvent
 import com.dranebex.core.providers.KusChatProvider
 import com.dranebex.core.utils.log.KusLog
 import com.dranebex.ui.model.KusSplitChatMessage
+import com.dranebex.ui.model.KusUiChatMessageType
 import com.dranebex.ui.model.asSplitMessage
 import com.dranebex.ui.model.isAgentTyping
 import com.dranebex.ui.model.splitMessageIDtoChatMessageID
@@ -37,8 +38,8 @@ import kotlinx.coroutines.withContext
  * read or write of _chatMessages goes through msgLock, and each change is posted to
  * _chatMessagesList.
  */
-class KusUiChatMessageRepositoryImpl(
-  private val chatProvider: KusChatProvider,
+internal class KusUiChatMessageRepositoryImpl(
+  internal val chatProvider: KusChatProvider,
   private val conversationRepository: KusUiConversationRepository,
   private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default,
   private val _chatMessages: MutableList<Any> = ArrayList(),
@@ -46,13 +47,21 @@ class KusUiChatMessageRepositoryImpl(
   private var _currentConversation: KusResult<KusConversation> = KusResult.Loading,
   private var _currentConversationLiveData: MutableLiveData<KusResult<KusConversation>> =
     MutableLiveData(KusResult.Loading),
-  private val _agentTypingIndicator: MutableLiveData<KusTypingIndicator?> = MutableLiveData(),
+  internal val _agentTypingIndicator: MutableLiveData<KusTypingIndicator?> = MutableLiveData(),
   private var _agentTypingIndicatorTimer: Timer = Timer(),
   private var pagingStep: PagingStep = PagingStep.PUBNUB_INITIAL,
   private var containsFirstMessage: Boolean = false,
 ) : KusUiChatMessageRepository {
 
   private val msgLock = Mutex()
+
+  /**
+   * imageRegex finds an image link in a message body, also when its slashes are escaped;
+   * urlRegex takes the plain link out of such a match once the backslashes are removed.
+   */
+  internal val imageRegex =
+    Regex("""https?:[\\/]+[^\s]+?\.(?:png|jpe?g|gif|webp|bmp)(?:\?[^\s]*)?""", RegexOption.IGNORE_CASE)
+  private val urlRegex = Regex("""https?://[^\s]+""", RegexOption.IGNORE_CASE)
 
   /**
    * PUBNUB_INITIAL replaces the list with the newest page. PUBNUB keeps paging back while full
@@ -145,9 +154,9 @@ class KusUiChatMessageRepositoryImpl(
             if (message is KusSplitChatMessage && message.direction == KusChatMessageDirection.AGENT) {
               if (
                 message.timetoken?.let { it >= timeToken } == true &&
-                  splitMessageIDtoChatMessageID(message).isNotBlank()
+                  message.splitMessageIDtoChatMessageID().isNotBlank()
               ) {
-                splitMessageIDtoChatMessageID(message)
+                message.splitMessageIDtoChatMessageID()
               } else {
                 null
               }
@@ -194,7 +203,7 @@ class KusUiChatMessageRepositoryImpl(
           messageAction,
           attachments,
           conversationId,
-          sessionTracking = lastDeflectionData,
+          deflectionData = lastDeflectionData,
         )
         .also { result ->
           if (result is KusResult.Success) {
@@ -225,7 +234,7 @@ class KusUiChatMessageRepositoryImpl(
       chatProvider.fetchConversation(conversationId).also { updateCurrentConversation(it) }
     }
 
-  override suspend fun fetchChatMessages(conversationId: String) {
+  override suspend fun fetchChatMessages(conversationId: String, force: Boolean) {
     withContext(defaultDispatcher) {
       // The two PUBNUB steps call this function again until a page comes back short, and then one
       // HISTORICAL page runs. HISTORICAL fetches only one page per call. Example: pages of 100 and
@@ -319,6 +328,7 @@ class KusUiChatMessageRepositoryImpl(
     lastDeflectionData: KusKbLastDeflectionData?,
     attributes: Map<String, Any>?,
     initialMessages: List<KusInitialMessage>?,
+    channel: String?,
   ): KusResult<Pair<KusConversation, List<KusChatMessage>>> =
     withContext(defaultDispatcher) {
       // With an assistant configured, the provider's initial messages are used. Otherwise the
@@ -334,6 +344,7 @@ class KusUiChatMessageRepositoryImpl(
           lastDeflectionData,
           attributes,
           initialMessages?.map { it.body }?.toList(),
+          channel,
         )
       when (result) {
         is KusResult.Success -> {
@@ -362,10 +373,10 @@ class KusUiChatMessageRepositoryImpl(
       return@withContext result
     }
 
-  override suspend fun getInitialMessages(): List<KusSplitChatMessage> =
+  override suspend fun getInitialMessages(conversationId: String?): List<KusSplitChatMessage> =
     withContext(defaultDispatcher) {
       val newMessages = mutableListOf<KusSplitChatMessage>()
-      when (val messagesResult = chatProvider.getInitialMessages()) {
+      when (val messagesResult = chatProvider.getInitialMessages(conversationId)) {
         is KusResult.Success -> {
           messagesResult.data.forEach { newMessages.addAll(splitMessages(it)) }
         }
@@ -374,8 +385,10 @@ class KusUiChatMessageRepositoryImpl(
       return@withContext newMessages
     }
 
-  override fun observeAgentTypingIndicator(conversationId: String): LiveData<KusTypingIndicator?> =
-    _agentTypingIndicator
+  // The indicator is cleared by posting null, so observers must accept a null value.
+  @Suppress("UNCHECKED_CAST")
+  override fun observeAgentTypingIndicator(conversationId: String): LiveData<KusTypingIndicator> =
+    _agentTypingIndicator as LiveData<KusTypingIndicator>
 
   override fun updateAgentTyping(conversationId: String, typingIndicator: KusTypingIndicator) =
     if (isCurrentConversation(conversationId)) {
@@ -388,7 +401,7 @@ class KusUiChatMessageRepositoryImpl(
   override fun onCustomerDeleted() {
     pagingStep = PagingStep.PUBNUB_INITIAL
     if (_currentConversation is KusResult.Success) {
-      _currentConversation.dataOrNull?.deleted = true
+      _currentConversation.dataOrNull?.isDeleted = true
     }
     updateCurrentConversation(_currentConversation)
     // This function is not suspending, so clearing is launched and may finish after it returns.
@@ -412,7 +425,7 @@ class KusUiChatMessageRepositoryImpl(
     return chatProvider.submitSatisfactionForm(conversationId, body, locale)
   }
 
-  private fun updateCurrentConversation(result: KusResult<KusConversation>) {
+  internal fun updateCurrentConversation(result: KusResult<KusConversation>) {
     _currentConversation = result
     _currentConversationLiveData.postValue(result)
   }
@@ -533,110 +546,23 @@ class KusUiChatMessageRepositoryImpl(
   private suspend fun splitMessages(
     message: KusChatMessage,
   ): List<KusSplitChatMessage> =
-    withContext(defaultDispatcher) {
-      val splitMessages = mutableListOf<KusSplitChatMessage>()
-      var startIndex = 0
-      var attachmentCount = 0
-      if (message.attachments.isNotEmpty()) {
-        message.attachments.forEach { attachment ->
-          attachmentCount++
-          attachmentCount.let {
-            // create a `KusSplitChatMessage` for the text before the attachment
-            // and a new `KusSplitChatMessage` for the attachment
-            if (attachmentCount == 1) {
-              getSubstring(message.body.orEmpty(), startIndex, attachment.startIndex).let {
-                if (it?.isNotBlank() == true) {
-                  splitMessages.add(getSplitMessage(message, it, startIndex++))
-                }
-              }
+    withContext(defaultDispatcher) { splitMessagesBody(message) }
 
-              startIndex = attachment.startIndex
-
-              splitMessages.add(
-                getSplitMessage(message, message.body.orEmpty().substring(startIndex, attachment.endIndex), startIndex++, attachment.url),
-              )
-
-            } else {
-              getSubstring(message.body.orEmpty(), startIndex, attachment.startIndex).let {
-                if (it?.isNotBlank() == true) {
-                  splitMessages.add(getSplitMessage(message, it, startIndex++))
-                }
-              }
-
-              startIndex = attachment.startIndex
-
-              splitMessages.add(
-                getSplitMessage(message, message.body.orEmpty().substring(startIndex, attachment.endIndex), startIndex++, attachment.url),
-              )
-            }
-          }
-        }
-      } else {
-        getImageSubstring(message.body.orEmpty())
-          ?.let { imageSubString ->
-            getSubstring(message.body.orEmpty(), startIndex, startIndex + imageSubString.length)
-              ?.trim()
-              ?.let { messageBody ->
-                //if there is an image URL in the message, create a `KusSplitChatMessage` for the
-                // leading text and a new `KusSplitChatMessage` for the image
-                if (message.body?.startsWith(messageBody) == true && messageBody.isNotBlank()) {
-                  splitMessages.add(getSplitMessage(message, messageBody, startIndex))
-                }
-                if (messageBody.isNotBlank()) {
-                  splitMessages.add(
-                    getSplitMessage(
-                      message,
-                      message.body.orEmpty().substring(startIndex, imageSubString.length + startIndex),
-                      startIndex + 1,
-                      message.body.orEmpty().substring(startIndex, imageSubString.length + startIndex),
-                    ),
-                  )
-                  startIndex += imageSubString.length
-                }
-              }
-              ?: run {
-                if (imageSubString.isNotEmpty() && imageSubString.isNotBlank() || imageSubString.isNotEmpty()) {
-                  splitMessages.add(getSplitMessage(message, imageSubString, startIndex))
-                }
-              }
-          }
-          ?.apply {
-            getSubstring(
-              message.body.orEmpty().trim(),
-              startIndex,
-              message.body.orEmpty().length.coerceAtLeast(startIndex),
-            )
-              ?.let { trailingMessage ->
-                //if there is a trailing message after the image URL, create a `KusSplitChatMessage`
-                //for the trailing message
-                if (trailingMessage.isNotBlank()) {
-                  splitMessages.add(getSplitMessage(message, trailingMessage, startIndex + 1))
-                }
-              }
-          }
-          ?: run {
-            if (message.body?.isNotBlank() == true) {
-              splitMessages.add(getSplitMessage(message, message.body.orEmpty(), 0))
-            }
-          }
-      }
-      return@withContext splitMessages
-    }
-
-  private suspend fun getSplitMessage(
-    message: KusChatMessage,
+  internal suspend fun KusChatMessage.getSplitMessage(
     body: String,
-    index: Int,
+    key: Int,
     imageUrl: String? = null,
   ): KusSplitChatMessage {
+    val message = this
+    val index = key
     // Ids are "<messageId>_<index>", which depends only on the message and its body. Splitting the
     // same message again gives the same ids, and addOrIgnoreChatMessage relies on that to drop
     // duplicates.
     val splitId = "${message.id}_$index"
-    // When sentByUser is null, the team name and icon are used instead. This is null if the chat
-    // settings fail to load.
+    // When sentByUser is null, the team name and icon are used instead. If the chat
+    // settings fail to load, its name and icon are null.
     val sentBy = message.sentByUser ?: getOrgAsUser()
-    return message.asSplitMessage(splitId, body, imageUrl = imageUrl, sentBy = sentBy)
+    return message.asSplitMessage(splitId, body, imageLink = imageUrl, user = sentBy)
   }
 
   /**
@@ -644,17 +570,31 @@ class KusUiChatMessageRepositoryImpl(
    */
   private suspend fun KusInitialMessage.asSplitMessage(): KusSplitChatMessage =
     KusSplitChatMessage(
+      id = "",
+      trackingId = null,
       body = body,
       direction = direction,
       createdAt = 0L,
-      sentBy = getOrgAsUser(),
+      importedAt = null,
+      conversationId = "",
+      sentByUser = getOrgAsUser(),
+      attachment = null,
+      type = KusUiChatMessageType.TEXT,
+      timetoken = null,
+      template = null,
+      isAiResponse = isAiResponse ?: false,
     )
 
-  override suspend fun getOrgAsUser(): KusUser? {
-    return chatProvider.getChatSettings().dataOrNull?.let { settings ->
-      KusUser(displayName = settings.teamName, urlAvatar = settings.teamIconUrl)
-    }
+  override suspend fun getOrgAsUser(): KusUser {
+    val settings = chatProvider.getChatSettings().dataOrNull
+    return KusUser(displayName = settings?.teamName, avatarUrl = settings?.teamIconUrl)
   }
+
+  /**
+   * The AI agent's own user when the agent info loads, else the organisation's user.
+   */
+  override suspend fun getAiAgentUser(): KusUser =
+    chatProvider.getAiAgentInfo().dataOrNull?.aiAgentUser ?: getOrgAsUser()
 
   private suspend fun getTimestampInMillis(): Long? {
     // An empty list gives null, and null is passed on as the fetch cursor. Satisfaction timetokens
@@ -672,8 +612,8 @@ class KusUiChatMessageRepositoryImpl(
    * Returns null for text that is blank or made only of zero-width characters (U+200B to U+200D,
    * U+FEFF). String.substring throws if the indices fall outside the body.
    */
-  private fun getSubstring(body: String, start: Int, endIndex: Int): String? {
-    return body.substring(start, endIndex).trim().takeIf { string ->
+  internal fun String.getSubstring(start: Int, endIndex: Int): String? {
+    return substring(start, endIndex).trim().takeIf { string ->
       string.isNotBlank() && !string.matches("^[\\s\\u200B\\u200C\\u200D\\uFEFF]*\$".toRegex())
     }
   }
@@ -681,8 +621,8 @@ class KusUiChatMessageRepositoryImpl(
   /**
    * Backslashes are removed first, so escaped URLs still match.
    */
-  private fun getImageSubstring(body: String): String? {
-    return body.replace("\\", "").let { str ->
+  internal fun String.getImageSubstring(): String? {
+    return replace("\\", "").let { str ->
       urlRegex.find(str)?.value
     }
   }

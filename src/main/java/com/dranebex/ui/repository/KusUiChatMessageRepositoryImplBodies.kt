@@ -83,7 +83,7 @@ internal suspend fun KusUiChatMessageRepositoryImpl.splitMessagesBody(
                 "${chatMessage.id}:${currentIndex++}",
                 null,
                 attachment,
-                sentByUser = chatMessage.sentByUser
+                user = chatMessage.sentByUser
             )
         )
     }

@@ -4,7 +4,7 @@ import com.dranebex.core.models.chat.KusTypingIndicator
 import com.dranebex.core.models.chat.KusTypingStatus
 import java.util.TimerTask
 
-class TypingEndedTask(
+internal class TypingEndedTask(
     private val indicator: KusTypingIndicator,
     private val impl: KusUiChatMessageRepositoryImpl
 ) : TimerTask() {

@@ -20,7 +20,6 @@ class AutocompleteProviderImpl(private val autoCompleteApi: AutoCompleteApi) : A
     /**
      * Only the cars search flow is returned here, not the lodgings one.
      */
-    override fun getSearchFlow(): Maybe<Flow> {
-        return autoCompleteApi.getCarsSearchFlow()
-    }
+    override val searchFlow: Maybe<Flow>
+        get() = autoCompleteApi.getCarsSearchFlow()
 }

@@ -57,13 +57,13 @@ public fun CategorizedResponse.toDomainModel(): LocationCategory {
     val items = results.map {
         LocationOption(
                 label = it.label,
-                subLabel = it.subLabel,
+                sublabel = it.subLabel,
                 id = it.id.toDomainModel(),
-                icon = it.thumbnail,
-                flatbuffersData = null
+                thumbnail = it.thumbnail,
+                trackableProperties = null
         )
     }
-    return LocationCategory(header, items)
+    return LocationCategory(header, ArrayList(items))
 }
 
 /**

@@ -126,12 +126,12 @@ class RecentSearchesProviderImpl(
             label = entity.label,
             sublabel = entity.sublabel,
             id = id,
-            payload = null,
-            info = null,
+            thumbnail = null,
+            trackableProperties = null,
           )
         }
 
-      listOf(LocationCategory(category, options))
+      listOf(LocationCategory(category, ArrayList(options)))
     }
   }
 }

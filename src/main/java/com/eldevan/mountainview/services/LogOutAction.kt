@@ -9,6 +9,6 @@ import io.reactivex.functions.Action
  */
 object LogOutAction : Action {
     override fun run() {
-        Dranebex.instance.logOut()
+        Dranebex.getInstance().logOut()
     }
 }

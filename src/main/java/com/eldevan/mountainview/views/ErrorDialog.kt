@@ -10,6 +10,11 @@ class ErrorDialog {
      * themeOf sits in the companion because it must run before the superclass constructor.
      */
     class Builder(context: Context) : AlertDialog.Builder(context, themeOf(context)) {
+        /**
+         * The no-argument form that callers use: the dialog can be cancelled.
+         */
+        fun setCancelable(): AlertDialog.Builder = setCancelable(true)
+
         companion object {
             // Falls back to the regular alert dialog theme when no error theme is set
             private fun themeOf(context: Context): Int {

@@ -16,7 +16,7 @@ class FacebookLoginActivity : HopperCoreActivity() {
 
     private val viewModel: FacebookLoginViewModel by unsafeInjectScoped { parametersOf(this) }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Forwards the new intent to the current state's callback. It is ignored when no state or
         // callback is set yet.

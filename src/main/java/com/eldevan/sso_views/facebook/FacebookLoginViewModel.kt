@@ -2,6 +2,6 @@ package com.eldevan.sso_views.facebook
 
 import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 
-interface FacebookLoginViewModel : LiveDataViewModel<Any, Any> {
+interface FacebookLoginViewModel : LiveDataViewModel<State, Any> {
 
 }

@@ -2,7 +2,7 @@ package com.eldevan.sso_views.facebook
 
 import android.net.Uri
 import android.util.Base64
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.coroutine.AppDispatchers
 import com.eldevan.mountainview.coroutine.AppDispatchersImpl
@@ -16,7 +16,7 @@ import okio.Buffer
 class FacebookLoginViewModelDelegate(
     private val facebookLoginManager: FacebookLoginManager,
     private val facebookAppID: String,
-    private val scope: LifecycleCoroutineScopeImpl,
+    private val scope: LifecycleCoroutineScope,
     private val logger: Logger
 ) : BaseMviDelegate<Any, Any, Any>() {
 

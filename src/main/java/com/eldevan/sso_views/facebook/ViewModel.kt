@@ -3,6 +3,6 @@ package com.eldevan.sso_views.facebook
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 
-class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, Any, Any>(model), FacebookLoginViewModel {
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Any>(model), FacebookLoginViewModel {
 
 }

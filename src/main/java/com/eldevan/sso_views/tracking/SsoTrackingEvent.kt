@@ -15,6 +15,6 @@ enum class SsoTrackingEvent : MixpanelEvent {
     override fun contextualize(): ContextualMixpanelWrapper =
         ContextualMixpanelEvent(this.name)
 
-    override fun contextualize(args: Map<String, Any>): ContextualMixpanelWrapper =
+    override fun contextualize(args: Map<String, Any?>): ContextualMixpanelWrapper =
         ContextualMixpanelEvent(this.name, args)
 }

@@ -51,7 +51,7 @@ class PredictionAndShopCachedAdapter(
 
     private fun RequestArgs.cachedPrediction(): Maybe<PredictionResponseSource> {
         val req = airPredictionApi.prediction(request)
-                .compose(ComposableTrackApiTime("/prediction", instrumentationTracker))
+                .compose { ComposableTrackApiTime<PredictionResponseSource>("/prediction", instrumentationTracker).apply(it) }
                 .doOnSuccess { predictionResponse ->
                     prefetchShopResults(predictionResponse, this)
                 }
@@ -176,7 +176,7 @@ class PredictionAndShopCachedAdapter(
             null,
             shopPassengers = selectedTravelers.toApiPassengers(),
             rebookingFlowType = flow?.let { RebookingFlowType.ChfarRebook(it.itineraryId.value) },
-            latencyImprovementsAvailable = shopExperiments.isLatencyImprovementsAvailable
+            latencyImprovements = shopExperiments.isLatencyImprovementsAvailable()
         )
 
         // The cache key is built from every parameter that changes the request
@@ -201,20 +201,20 @@ class PredictionAndShopCachedAdapter(
         // Prediction-derived fields (recommendation, dealness, forecast price) are null because no
         // prediction is fetched on this path.
         val shopRequest = ShopRequest(
-            id = id.value,
+            asyncShopId = id.value,
             alertKey = request.alertKey,
             recentPrice = null,
             rebookingFlowType = null,
-            passengers = request.shopPassengers,
-            recommendation = null,
-            dealness = null,
+            shopPassengers = request.shopPassengers,
+            purchaseRecommendation = null,
+            deal = null,
             forecastTargetPrice = null,
             selectedDealId = selectedDealId,
             opaqueDealContext = opaqueDealContext
         )
 
         val request = airPredictionApi.shop(shopRequest)
-            .compose(ComposableTrackApiTime("/shop/result", instrumentationTracker))
+            .compose { ComposableTrackApiTime<ShopResponse>("/shop/result", instrumentationTracker).apply(it) }
             .map(::asSolutionResponse)
 
         return solutionsCache.get(request, cacheIdentifier)
@@ -236,7 +236,7 @@ class PredictionAndShopCachedAdapter(
             )
 
             airPredictionApi.shop(shopRequest)
-                .compose(ComposableTrackApiTime("/shop/result", instrumentationTracker))
+                .compose { ComposableTrackApiTime<ShopResponse>("/shop/result", instrumentationTracker).apply(it) }
                 .map(::asSolutionResponse)
         } ?: Maybe.just(SolutionsResponse.Success(solutions, trackingProperties))
     }
@@ -250,7 +250,7 @@ class PredictionAndShopCachedAdapter(
         } ?: airPredictionApi.shopMulticityResult(shopMulticitySliceParams.toApi())
 
         val request = shopRequest
-            .compose(ComposableTrackApiTime("/shop/multicityResult", instrumentationTracker))
+            .compose { ComposableTrackApiTime<ShopResponse>("/shop/multicityResult", instrumentationTracker).apply(it) }
             .map(::asSolutionResponse)
 
         val cacheIdentifier = CacheIdentifier(identifier = shopMulticitySliceParams.cacheKey())
@@ -276,7 +276,7 @@ class PredictionAndShopCachedAdapter(
     ) {
         // Only a prediction that carries an async shop id triggers a prefetch. Otherwise nothing
         // is requested, and the solutions come from the prediction itself.
-        predictionResponse.getAsyncShopId()?.let { shopId ->
+        getAsyncShopId(predictionResponse)?.let { shopId ->
             val shopRequest = asShopRequest(
                 predictionRequestArgs.request,
                 shopId,
@@ -286,7 +286,7 @@ class PredictionAndShopCachedAdapter(
             )
 
             val req = airPredictionApi.shop(shopRequest)
-                    .compose(ComposableTrackApiTime("/prediction", instrumentationTracker))
+                    .compose { ComposableTrackApiTime<ShopResponse>("/prediction", instrumentationTracker).apply(it) }
                     .map(::asSolutionResponse)
 
             // The prefetched result goes into solutionsCache under the same identifier that
@@ -305,14 +305,14 @@ class PredictionAndShopCachedAdapter(
             selectedDealId: String?,
             opaqueDealContext: String?
     ) = ShopRequest(
-            id = shopId,
+            asyncShopId = shopId,
             alertKey = request.alertKey,
             recentPrice = request.recentPrice,
             rebookingFlowType = request.rebookingFlowType,
-            passengers = request.shopPassengers,
-            recommendation = predictionResponse.getRecommendation(),
-            dealness = predictionResponse.getDealness(),
-            forecastTargetPrice = predictionResponse.getForecastTargetPrice(),
+            shopPassengers = request.shopPassengers,
+            purchaseRecommendation = getRecommendation(predictionResponse),
+            deal = getDealness(predictionResponse),
+            forecastTargetPrice = getForecastTargetPrice(predictionResponse),
             selectedDealId = selectedDealId,
             opaqueDealContext = opaqueDealContext
     )

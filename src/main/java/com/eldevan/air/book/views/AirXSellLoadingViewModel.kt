@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * State is always Unit; loading results reach the view only through Effect.
  */
-interface AirXSellLoadingViewModel : LiveDataViewModel<Unit, Unit, Effect>
+interface AirXSellLoadingViewModel : LiveDataViewModel<Unit, Effect>

@@ -22,7 +22,7 @@ class AirXSellLoadingViewModelDelegate(
             .toSingle(Option.none())
             .zipWith(
                 airXSellManager
-                    .getHomesConfirmationBanner(itineraryId)
+                    .getHomesTripSummaryBanner(itineraryId)
                     .map { homesOffer -> homesOffer.toOption() }
                     .toSingle(Option.none())
             )

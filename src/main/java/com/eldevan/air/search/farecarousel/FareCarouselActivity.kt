@@ -37,7 +37,7 @@ abstract class FareCarouselActivity : HopperCoreActivity(), NamedScreen {
         OUTBOUND_DETAILS
     }
 
-    private lateinit var bindings: ActivityFareCarouselBinding
+    internal lateinit var bindings: ActivityFareCarouselBinding
 
     abstract val viewModel: FareCarouselViewModel
 
@@ -106,7 +106,7 @@ abstract class FareCarouselActivity : HopperCoreActivity(), NamedScreen {
 
                     // The page count follows the fare count, so page n shows fare n, which sits at
                     // tab list position n + 1.
-                    fareDetailViewPagerAdapter.setFareCount(state.fares.size)
+                    fareDetailViewPagerAdapter.fareCount = state.fares.size
 
                     val title = with(com.eldevan.databinding.Bindings) {
                         state.titleText.resolve(this@FareCarouselActivity)
@@ -141,13 +141,10 @@ abstract class FareCarouselActivity : HopperCoreActivity(), NamedScreen {
     }
 
     private fun animateFarePreviewScroll() {
+        // The pager extension runs the peek with a 400 ms duration and start delay, repeated
+        // once after 400 ms.
         bindings.fareDetailViewPager.animateHorizontalScroll(
-                peekOffset = resources.getDimension(R.dimen.fare_scroll_peek_offset),
-                scrollAnimationDuration = 400L,
-                startPostDelay = 400L,
-                1,
-                400L,
-                null
+                resources.getDimension(R.dimen.fare_scroll_peek_offset)
         )
     }
 
@@ -186,10 +183,10 @@ abstract class FareCarouselActivity : HopperCoreActivity(), NamedScreen {
     private fun setupFareTab(tabNumber: Int, fare: State.Fare): FareDetailItem {
         return FareDetailItem.FareDetailHeader(
             id = fare.fareId,
-            fareTitle = fare.brand,
-            totalPrice = fare.pricing?.pricePerPerson?.totalPrice ?: TextState.gone,
-            badge = fare.badge,
-            isActive = fare.isSelected,
+            titleText = fare.brand,
+            priceText = fare.pricing?.pricePerPerson?.totalPrice ?: TextState.gone,
+            badgeText = fare.badge,
+            isSelected = fare.isSelected,
             onSelect = {
                 logger.d("FareDetailHeader#onSelect was invoked, i=${tabNumber}")
                 bindings.fareDetailViewPager.currentItem = tabNumber

@@ -11,7 +11,7 @@ import com.eldevan.air.search.farecarousel.FareDetailItem.FareInfoCategory
 import com.eldevan.air.search.farecarousel.FareDetailItem.FareInfoItem
 import com.eldevan.databinding.recyclerview.DataBindingAdapter
 
-class FareDetailFareAdapter :
+internal class FareDetailFareAdapter :
     DataBindingAdapter<FareDetailItem, DataBindingComponent>(FareDetailItem.diffCallback) {
 
     /**
@@ -40,6 +40,14 @@ class FareDetailFareAdapter :
             is FareDetailRowItem -> R.layout.item_farecarousel_rowitem
             is FareDetailsPricing -> R.layout.item_farecarousel_pricing
         }
+    }
+
+    /**
+     * Shows the tabs between a leading and a trailing spacer, so the first and last tab can be
+     * centred in the strip. Tab i therefore sits at list position i + 1.
+     */
+    fun updateWithSpacers(tabs: List<FareDetailItem>) {
+        submitList(listOf(FareDetailSpacer("leading")) + tabs + FareDetailSpacer("trailing"))
     }
 
 }

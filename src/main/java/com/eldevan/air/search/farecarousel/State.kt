@@ -19,13 +19,13 @@ sealed class State {
         val pricing: FarePricing,
         val badge: TextState.Value,
         val infoCategories: List<CategoryState>,
-        val onFareSelected: ParameterizedCallback1,
+        val onFareSelected: ParameterizedCallback1<*>,
         val isSelected: Boolean,
     )
 
     data class SelectFareCta(
         val ctaText: TextState.Value,
-        val onCtaSubmit: ParameterizedCallback1,
+        val onCtaSubmit: ParameterizedCallback1<*>,
     )
 
     data class FarePricing(

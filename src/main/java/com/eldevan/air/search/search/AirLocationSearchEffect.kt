@@ -51,6 +51,14 @@ sealed class AirLocationSearchEffect {
     ) : AirLocationSearchEffect()
 
 
+    /**
+     * Both ends of the route are chosen on the simple screen, which hands the route on without
+     * dates.
+     */
+    data class SimpleRoutesSelectionComplete(
+        val route: Route
+    ) : AirLocationSearchEffect()
+
     data class MultiCityRoutesSelectionComplete(
         val tripType: TripType,
         val routes: List<MultiCityRoute>

@@ -7,27 +7,28 @@ import com.eldevan.air.seats.SeatsSelection
  * opaqueSeatSelection is not in the JS payload and is passed through unchanged. Segment and seat
  * order is kept.
  */
-fun JsModels.JsDisplayInfo.toManagerModel(
+internal fun JsModels.JsDisplayInfo.toManagerModel(
         opaqueSeatSelection: Opaque
 ): SeatsSelection = SeatsSelection(
         segments = segments.map { it.toManagerModel() },
-        total = total.toManagerModel(),
+        totalPrice = total.toManagerModel(),
         opaqueSeatSelection = opaqueSeatSelection
 )
 
 private fun JsModels.JsSegment.toManagerModel(): SeatsSelection.Segment = SeatsSelection.Segment(
-        selected = seats.map { it.toManagerModel() },
+        seats = seats.map { it.toManagerModel() },
         originCode = originCode,
         destinationCode = destinationCode,
+        isOutgoing = null,
 )
 
 /**
  * seatId becomes the selection's name.
  */
 private fun JsModels.JsSeatInfo.toManagerModel(): SeatsSelection.Selected = SeatsSelection.Selected(
-        name = seatId,
+        seatId = seatId,
         pax = pax,
-        total = total.toManagerModel()
+        price = total.toManagerModel()
 )
 
 /**
@@ -36,6 +37,6 @@ private fun JsModels.JsSeatInfo.toManagerModel(): SeatsSelection.Selected = Seat
 private fun JsModels.JsPrice.toManagerModel(): SeatsSelection.Price = SeatsSelection.Price(
         amount = amount,
         amountUsd = amountUsd,
-        display = display,
+        priceDisplay = display,
         currency = currency,
 )

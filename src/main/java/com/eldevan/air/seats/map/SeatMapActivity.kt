@@ -29,12 +29,12 @@ abstract class SeatMapActivity : HopperCoreActivity() {
 
     private val seatsWebApp by lazy { SeatWebApp(gson, logger) }
 
-    private val errorDialog by lazy {
+    protected val errorDialog by lazy {
         ErrorDialog.Builder(this@SeatMapActivity)
             .setIcon(R.drawable.bunny_sad)
             .setTitle(R.string.seat_selection_error_title)
             .setMessage(R.string.seat_selection_error_message)
-            .setCancelable()
+            .setCancelable(true)
             .create()
             .also {
                 it.setButton(

@@ -15,11 +15,11 @@ internal class SeatMapViewModelDelegate(
      * become effects and never change InnerState.
      */
     private val onSeatsSelected: (SeatsSelection) -> Unit = { selection ->
-        enqueue { it.withEffects(Effect.SeatsSelected(selection)) }
+        enqueue { it.withEffects(Effect.SelectSeats(selection)) }
     }
 
     private val onSeatsError: (String, String) -> Unit = { message, diagnostic ->
-        enqueue { it.withEffects(Effect.SeatsError(message, diagnostic)) }
+        enqueue { it.withEffects(Effect.Error(message, diagnostic)) }
     }
 
     /**

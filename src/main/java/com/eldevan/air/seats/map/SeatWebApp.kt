@@ -48,30 +48,30 @@ class SeatWebApp(
                 SeatsSelection(
                     segments = displayInfo!!.segments.map { segment ->
                         SeatsSelection.Segment(
-                            selectedSeats = segment.seats.map { info ->
+                            seats = segment.seats.map { info ->
                                 SeatsSelection.Selected(
                                     seatId = info.seatId,
                                     pax = info.pax,
-                                    fare = SeatsSelection.Price(
+                                    price = SeatsSelection.Price(
                                         amount = info.total.amount,
                                         amountUsd = info.total.amountUsd,
-                                        display = info.total.display,
+                                        priceDisplay = info.total.display,
                                         currency = info.total.currency
                                     )
                                 )
                             },
-                            airportCodeFrom = segment.originCode,
-                            airportCodeTo = segment.destinationCode,
+                            originCode = segment.originCode,
+                            destinationCode = segment.destinationCode,
                             null
                         )
                     },
-                    total = SeatsSelection.Price(
+                    totalPrice = SeatsSelection.Price(
                         amount = displayInfo.total.amount,
                         amountUsd = displayInfo.total.amountUsd,
-                        display = displayInfo.total.display,
+                        priceDisplay = displayInfo.total.display,
                         currency = displayInfo.total.currency
                     ),
-                    opaque = Opaque(json = JsonPrimitive(opaqueData))
+                    opaqueSeatSelection = Opaque(json = JsonPrimitive(opaqueData))
                 ).let(it)
             }
     }

@@ -5,10 +5,10 @@ import com.eldevan.air.seats.SeatsSelection
 /**
  * segment and mode default to null, so callers may omit both.
  */
-internal data class State(
+data class State(
     val seatMapHtml: String,
     val onSeatsSelected: (SeatsSelection) -> Unit,
-    val onSeatsError: (String, String?) -> Unit,
+    val onSeatsError: (String, String) -> Unit,
     val segment: Int? = null,
     val mode: String? = null
 )

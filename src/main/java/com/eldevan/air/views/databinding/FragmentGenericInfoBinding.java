@@ -44,4 +44,8 @@ public abstract class FragmentGenericInfoBinding extends ViewDataBinding {
 
     public abstract void setState(LiveData<State> state);
 
+    public LiveData<State> getState() {
+        return mState;
+    }
+
 }

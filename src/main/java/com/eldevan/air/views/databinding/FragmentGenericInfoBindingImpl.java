@@ -136,15 +136,15 @@ public final class FragmentGenericInfoBindingImpl extends FragmentGenericInfoBin
 
                 if (stateValue != null) {
                     // read state.dismiss
-                    stateDismiss = stateValue.dismiss;
+                    stateDismiss = stateValue.getDismiss();
                     // read state.ctaText
-                    textStateCtaText = stateValue.ctaText;
+                    textStateCtaText = stateValue.getCtaText();
                     // read state.illustration
-                    stateIllustration = stateValue.illustration;
+                    stateIllustration = stateValue.getIllustration();
                     // read state.message
-                    textStateMessage = stateValue.message;
+                    textStateMessage = stateValue.getMessage();
                     // read state.title
-                    textStateTitle = stateValue.title;
+                    textStateTitle = stateValue.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -186,7 +186,7 @@ public final class FragmentGenericInfoBindingImpl extends FragmentGenericInfoBin
 
         if (stateValue != null) {
             // read state.ctaTrigger
-            stateCtaTrigger = stateValue.ctaTrigger;
+            stateCtaTrigger = stateValue.getSubmit();
         }
 
 

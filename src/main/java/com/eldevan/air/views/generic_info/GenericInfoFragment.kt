@@ -26,7 +26,7 @@ abstract class GenericInfoFragment<Effect> : BottomSheetDialogFragment() {
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).apply {
             setOnShowListener {
-                setupFullHeight(this@GenericInfoFragment, true)
+                this@GenericInfoFragment.setupFullHeight(true)
             }
         }
 

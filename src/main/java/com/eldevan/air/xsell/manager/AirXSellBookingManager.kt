@@ -12,7 +12,7 @@ import io.reactivex.Maybe
  * Each call returns a Maybe, which may complete empty instead of emitting a result.
  */
 interface AirXSellBookingManager {
-    fun getCarrotCashForHotelXSell(itineraryId: String, lodgingId: String): Maybe<AirXSellBanners?>
+    fun getCarrotCashForHotelXSell(itineraryId: String, lodgingId: String): Maybe<AirXSellBanners>
     /**
      * Unlike the carrot cash lookup, hotel announcements also need the trip's travel dates.
      */
@@ -21,6 +21,6 @@ interface AirXSellBookingManager {
         lodgingId: String,
         travelDates: TravelDates
     ): Maybe<AirXSellHotelBanner>
-    fun getHomesTripSummaryBanner(tripId: String): Maybe<FlightsCrossSellBannerData?>
+    fun getHomesTripSummaryBanner(tripId: String): Maybe<FlightsCrossSellBannerData>
     fun getHotelsTripSummaryCrossSellTakeover(itineraryId: String): Maybe<RemoteUILink>
 }

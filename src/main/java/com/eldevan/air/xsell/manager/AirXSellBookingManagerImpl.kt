@@ -8,7 +8,8 @@ import com.eldevan.air.xsell.api.xsell.AirXSellHotelAnnouncementRequest
 import com.eldevan.air.xsell.api.xsell.AirXSellHotelsTripSummaryCrossSellTakeoverRequest
 import com.eldevan.air.xsell.model.AirXSellBanners
 import com.eldevan.air.xsell.model.AirXSellHotelBanner
-import com.eldevan.air.xsell.model.Mappings
+import com.eldevan.air.xsell.model.Mappings.toModelBanner
+import com.eldevan.air.xsell.model.Mappings.toModelOffer
 import com.eldevan.mountainview.homes.cross.sell.api.model.response.toDomain
 import com.eldevan.mountainview.homes.cross.sell.model.FlightsCrossSellBannerData
 import com.eldevan.remote_ui.core.models.RemoteUILink
@@ -26,10 +27,10 @@ class AirXSellBookingManagerImpl(private val api: AirXSellApi) : AirXSellBooking
             .let { api.getCarrotCashForHotelXSell(it) }
             .map { response ->
                 AirXSellBanners(
-                    Mappings.toModelBanner(response.smallCTABanner),
-                    response.smallTakeover?.let { Mappings.toModelBanner(it) },
+                    response.smallCTABanner.toModelBanner(),
+                    response.smallTakeover?.toModelBanner(),
                     response.trackingProperties,
-                    response.hotelOffer?.let { Mappings.toModelOffer(it) }
+                    response.hotelOffer?.toModelOffer()
                 )
             }
 

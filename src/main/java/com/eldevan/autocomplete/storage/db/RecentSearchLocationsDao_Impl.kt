@@ -74,7 +74,7 @@ class RecentSearchLocationsDao_Impl(database: AutocompleteDatabase) :
   override fun getAll(): Maybe<List<RecentSearchLocationEntity>> {
     // In SQLite, NULL sorts below every value, so with DESC, rows without a searchDate come last.
     val _sql: String = "SELECT * FROM RecentSearchLocationEntity ORDER BY searchDate DESC"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
 
     val _callable: Callable<List<RecentSearchLocationEntity>> =
       object : Callable<List<RecentSearchLocationEntity>> {
@@ -141,8 +141,8 @@ class RecentSearchLocationsDao_Impl(database: AutocompleteDatabase) :
               } else {
                 _tmpSublabel = _cursor.getString(_cursorIndexOfSublabel)
               }
-              _item = RecentSearchLocationEntity(_tmpIdType, _tmpIdSelection, _tmpFlightsRegionType,
-                _tmpSearchDate, _tmpLabel, _tmpSublabel)
+              _item = RecentSearchLocationEntity(_tmpIdType, _tmpIdSelection!!, _tmpFlightsRegionType,
+                _tmpSearchDate!!, _tmpLabel!!, _tmpSublabel)
               _result.add(_item)
             }
             return _result
@@ -167,7 +167,7 @@ class RecentSearchLocationsDao_Impl(database: AutocompleteDatabase) :
 
   override fun getTop(maxHits: Int): Maybe<List<RecentSearchLocationEntity>> {
     val _sql: String = "SELECT * FROM RecentSearchLocationEntity ORDER BY searchDate DESC LIMIT ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     // maxHits is bound as the LIMIT. A value of 0 gives an empty list, and a negative value means
     // no limit in SQLite, so every row is returned.
@@ -223,8 +223,8 @@ class RecentSearchLocationsDao_Impl(database: AutocompleteDatabase) :
               } else {
                 _tmpSublabel = _cursor.getString(_cursorIndexOfSublabel)
               }
-              _item = RecentSearchLocationEntity(_tmpIdType, _tmpIdSelection, _tmpFlightsRegionType,
-                _tmpSearchDate, _tmpLabel, _tmpSublabel)
+              _item = RecentSearchLocationEntity(_tmpIdType, _tmpIdSelection!!, _tmpFlightsRegionType,
+                _tmpSearchDate!!, _tmpLabel!!, _tmpSublabel)
               _result.add(_item)
             }
             return _result
@@ -259,7 +259,7 @@ class RecentSearchLocationsDao_Impl(database: AutocompleteDatabase) :
         } finally {
           // This sits in finally so the transaction is closed even when insert throws; the
           // exception still reaches the Completable as an error.
-          __db.internalEndTransaction()
+          __db.endTransaction()
         }
         // CompletableFromCallable ignores the returned value and only signals completion or error.
         return null
@@ -271,7 +271,7 @@ class RecentSearchLocationsDao_Impl(database: AutocompleteDatabase) :
   // emits the most recent search location again whenever the table changes
   override fun observeTop(): Flowable<List<RecentSearchLocationEntity>> {
     val _sql: String = "SELECT * FROM RecentSearchLocationEntity ORDER BY searchDate DESC LIMIT ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     // The limit is fixed at 1, so each emitted list holds at most one entity, and an empty list
     // when the table is empty.
@@ -337,8 +337,8 @@ class RecentSearchLocationsDao_Impl(database: AutocompleteDatabase) :
               }
 
               // and create our "entity" of RecentSearchLocationEntity
-              _item = RecentSearchLocationEntity(_tmpIdType, _tmpIdSelection, _tmpFlightsRegionType,
-                _tmpSearchDate, _tmpLabel, _tmpSublabel)
+              _item = RecentSearchLocationEntity(_tmpIdType, _tmpIdSelection!!, _tmpFlightsRegionType,
+                _tmpSearchDate!!, _tmpLabel!!, _tmpSublabel)
               _result.add(_item)
             }
             return _result

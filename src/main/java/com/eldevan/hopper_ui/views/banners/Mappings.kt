@@ -14,15 +14,15 @@ import com.eldevan.mountainview.views.banner.FlatAnnouncementBanner
 /**
  * Icons take no tint here. A null callback leaves the banner without a button action.
  */
-fun ContentModelData.Component.AnnouncementBanner.toBannerView(callback: ParameterizedCallback2?): AnnouncementBanner {
+fun ContentModelData.Component.AnnouncementBanner.toBannerView(callback: ParameterizedCallback2<*, *>?): AnnouncementBanner {
 
     return AnnouncementBanner(
-        image = image?.icon.toDrawableState(null),
+        icon = image?.icon.toDrawableState(null),
         illustration = image?.illustration.getDrawableState(),
         title = title.getHtmlValue(),
         message = message.getHtmlValue(),
         ctaText = ctaText.getHtmlValue(),
-        button = callback,
+        bannerAction = callback,
         accessoryIcon = accessoryIcon.toDrawableState(null),
         backgroundColor = ColorResource.Hex(backgroundColor)
     )
@@ -32,18 +32,18 @@ fun ContentModelData.Component.AnnouncementBanner.toBannerView(callback: Paramet
  * tintColor both tints the icon and fills the background. The Info accessory reuses the primary
  * callback.
  */
-fun ContentModelData.Component.FlatAnnouncementBanner.toBannerView(callback: ParameterizedCallback2?, dismissAction: () -> Unit): FlatAnnouncementBanner {
+fun ContentModelData.Component.FlatAnnouncementBanner.toBannerView(callback: ParameterizedCallback2<*, *>?, dismissAction: () -> Unit): FlatAnnouncementBanner {
 
     return FlatAnnouncementBanner(
         uniqueId = uniqueId,
-        icon = icon.toDrawableState(tintColor),
+        iconRes = icon.toDrawableState(tintColor),
         title = title.getHtmlValue(),
         message = message.getHtmlValue(),
-        callToAction = FlatAnnouncementBanner.PrimaryCta(
+        ctaMessage = FlatAnnouncementBanner.PrimaryCta(
             text = ctaMessage.getHtmlValue(),
             action = callback
         ),
-        extraAction = accessory.let {
+        imageCta = accessory.let {
             when (it) {
                 // With no callback there is nothing for Info to call, so no secondary button is
                 // shown.
@@ -54,22 +54,22 @@ fun ContentModelData.Component.FlatAnnouncementBanner.toBannerView(callback: Par
                 Accessory.Unknown -> null
             }
         },
-        backgroundColor = ColorResource.Hex(tintColor)
+        tintColor = ColorResource.Hex(tintColor)
     )
 }
 
 /**
  * Same fields as the API mapping, but icons go through toView() instead of toDrawableState.
  */
-fun com.eldevan.hopper_ui.model.level3.AnnouncementBanner.toBannerView(callback: ParameterizedCallback2?): AnnouncementBanner {
+fun com.eldevan.hopper_ui.model.level3.AnnouncementBanner.toBannerView(callback: ParameterizedCallback2<*, *>?): AnnouncementBanner {
     return AnnouncementBanner(
-        image = image?.icon.toView(),
+        icon = toView(image?.icon),
         illustration = image?.illustration.getDrawableState(),
         title = title.getHtmlValue(),
         message = message.getHtmlValue(),
         ctaText = ctaText.getHtmlValue(),
-        button = callback,
-        accessoryIcon = accessoryIcon.toView(),
+        bannerAction = callback,
+        accessoryIcon = toView(accessoryIcon),
         backgroundColor = ColorResource.Hex(backgroundColor)
     )
 }

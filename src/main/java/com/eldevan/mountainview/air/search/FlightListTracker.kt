@@ -16,12 +16,12 @@ import com.eldevan.air.models.toSliceDirectionNonNull
 import com.eldevan.air.models.toTripType
 import com.eldevan.air.models.trackable
 import com.eldevan.air.search.SortedFlightsManager
-import com.eldevan.air.search.SortedFlightsManager.Sort.Cheapest
+import com.eldevan.air.search.SortedFlightsManager.Sort.Price
 import com.eldevan.air.search.SortedFlightsManager.Sort.Duration
-import com.eldevan.air.search.SortedFlightsManager.Sort.Landing
+import com.eldevan.air.search.SortedFlightsManager.Sort.ArrivalTime
 import com.eldevan.air.search.SortedFlightsManager.Sort.Recommended
 import com.eldevan.air.search.SortedFlightsManager.Sort.Stops
-import com.eldevan.air.search.SortedFlightsManager.Sort.Takeoff
+import com.eldevan.air.search.SortedFlightsManager.Sort.DepartureTime
 import com.eldevan.air.search.flights.list.NGSFlightListActivity
 import com.eldevan.air.search.flights.list.fragment.State
 import com.eldevan.logger.Logger
@@ -80,7 +80,7 @@ class FlightListTracker(
 
     // Adds forward tracking, route, alert, dates and filter properties to every tracked event
     private val mixpanelProvider: MixpanelProviderWrapper = MixpanelProviderWrapper(
-        object : SimpleMapper<ContextualMixpanelWrapper?, ContextualMixpanelWrapper?> {
+        object : SimpleMapper<ContextualMixpanelWrapper> {
             // A null wrapper is returned as null. Forward tracking args are appended for both
             // directions, but route, alert, dates and filter are added only on the outbound slice.
             override fun call(arg: ContextualMixpanelWrapper?): ContextualMixpanelWrapper? = arg?.run {
@@ -265,9 +265,9 @@ class FlightListTracker(
         val SortedFlightsManager.Sort.trackingName
             get() = when (this) {
                 Recommended -> "Recommended"
-                Cheapest -> "Price"
-                Takeoff -> "Departure"
-                Landing -> "Arrival"
+                Price -> "Price"
+                DepartureTime -> "Departure"
+                ArrivalTime -> "Arrival"
                 Stops -> "Stops"
                 Duration -> "Duration"
             }

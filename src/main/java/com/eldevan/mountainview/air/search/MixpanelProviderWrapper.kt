@@ -69,6 +69,6 @@ class MixpanelProviderWrapper constructor(contextMapper: SimpleMapper<Contextual
     }
 
     private fun wrapError(e: Throwable): ContextualErrorEvent {
-        return ContextualErrorEvent(error = e, properties = HashMap())
+        return ContextualErrorEvent(error = e, factories = HashMap())
     }
 }

@@ -218,8 +218,8 @@ fun setCoverSections(
                     it.item = item
                 }.root
                 is LodgingCoverSectionItem.Information -> sectionViews[when (item.type) {
-                    LodgingCoverSectionItem.Information.Type.POLICIES -> CoverSection.Policies
-                    LodgingCoverSectionItem.Information.Type.IMPORTANT_INFO -> CoverSection.ImportantInformation
+                    LodgingCoverSectionItem.Information.Type.Policies -> CoverSection.Policies
+                    LodgingCoverSectionItem.Information.Type.ImportantInformation -> CoverSection.ImportantInformation
                 }] = CoverPoliciesBinding.inflate(inflater, view, true).also {
                     it.item = item
                 }.root

@@ -88,7 +88,7 @@ interface BookingCoordinator : Coordinator, LoaderCoordinator {
     fun beginPurchase(
         purchaseReference: PurchaseReference,
         delegate: ((RemoteUIErrorModalData) -> Unit)?,
-        onResult: ((Any?) -> Unit)?
+        onResult: ((PaymentErrorModalAction) -> Unit)?
     )
 
     fun onAbandonBooking()

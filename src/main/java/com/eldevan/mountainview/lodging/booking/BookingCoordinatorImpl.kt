@@ -20,6 +20,7 @@ import com.eldevan.mountainview.lodging.context.BookingLaunchContext
 import com.eldevan.mountainview.lodging.context.LodgingSearchEntryPoint
 import com.eldevan.mountainview.lodging.context.LodgingTrackingStore
 import com.eldevan.mountainview.lodging.context.PendingFlow
+import com.eldevan.mountainview.lodging.context.RemoteUIErrorModalData
 import com.eldevan.mountainview.lodging.context.asTrackable
 import com.eldevan.mountainview.lodging.experiments.LodgingExperimentsManager
 import com.eldevan.mountainview.lodging.freeze.exercise.ExercisePriceFreezeReference
@@ -89,7 +90,7 @@ class BookingCoordinatorImpl(
         }
     }
 
-    override fun beginPurchase(reference: PurchaseReference, handledBookRemoteUIErrorModal: BookRemoteUIErrorModalHandler?, onPaymentErrorModalRetryAction: ((PaymentErrorModalAction) -> Unit)?) {
+    override fun beginPurchase(reference: PurchaseReference, handledBookRemoteUIErrorModal: ((RemoteUIErrorModalData) -> Unit)?, onPaymentErrorModalRetryAction: ((PaymentErrorModalAction) -> Unit)?) {
         // The handlers are stored on the shared context before navigating, so the screens opened
         // next can reach them.
         bookingContext.apply {

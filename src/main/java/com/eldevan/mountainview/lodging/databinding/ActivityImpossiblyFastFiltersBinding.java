@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
-import com.eldevan.mountainview.lodging.impossiblyfast.filters.FiltersListView$State;
+import com.eldevan.mountainview.lodging.impossiblyfast.filters.FiltersListView;
 
 /**
  * View holder for the filters screen. The only bound variable is the filters list state.
@@ -23,12 +23,16 @@ public abstract class ActivityImpossiblyFastFiltersBinding extends ViewDataBindi
     @NonNull
     public final MaterialToolbar toolbar;
 
-    public FiltersListView$State mState;
+    public FiltersListView.State mState;
 
     /**
      * Implementations store the state and schedule a rebind.
      */
-    public abstract void setState(FiltersListView$State state);
+    public abstract void setState(FiltersListView.State state);
+
+    public FiltersListView.State getState() {
+        return mState;
+    }
 
     public ActivityImpossiblyFastFiltersBinding(Object _bindingComponent, View _root, RecyclerView list, MaterialButton resetFilters, MaterialButton selectFilters, MaterialToolbar toolbar) {
         // Zero means this binding tracks no observable fields.

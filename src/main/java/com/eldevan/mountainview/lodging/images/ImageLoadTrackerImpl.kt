@@ -2,7 +2,7 @@ package com.eldevan.mountainview.lodging.images
 
 import com.eldevan.mountainview.lodging.tracking.LodgingTrackingEvent
 import com.eldevan.tracking.MixpanelTracker
-import com.eldevan.tracking.event.ContextualEventShell
+import com.eldevan.tracking.event.ContextualMixpanelWrapper
 import org.koin.java.KoinJavaComponent
 
 class ImageLoadTrackerImpl : ImageLoadTracker {
@@ -14,7 +14,7 @@ class ImageLoadTrackerImpl : ImageLoadTracker {
     private val mixpanelTracker: MixpanelTracker by lazy { KoinJavaComponent.get<MixpanelTracker>(MixpanelTracker::class.java) }
 
     override fun trackImageLoaded(latencyMillis: Long, url: String) {
-        val shell: ContextualEventShell = LodgingTrackingEvent.LOADED_IMAGE.contextualize()
+        val shell: ContextualMixpanelWrapper = LodgingTrackingEvent.LOADED_IMAGE.contextualize()
         shell.put("image_url", url)
         shell.put("latency_millis", latencyMillis)
         mixpanelTracker.track(shell)

@@ -24,7 +24,7 @@ class LodgingListManagerImpl(
     val buffering = BehaviorSubject.create<LodgingPagedData>()
     val clearObs = PublishSubject.create<Unit>()
 
-    override fun getListObservable(): Observable<LodgingPagedData> {
+    override val listObservable: Observable<LodgingPagedData> get() {
         // startWith lets this emit from buffering before lodgingData yields. The first element is
         // ignored; only buffering's value passes through.
         return Observables.combineLatest(

@@ -12,8 +12,8 @@ value class InterFlowsRemoteUILink(
 ) {
     // Replaces the "interFlows" entry of the "body" object, if both exist
     fun replaceInterFlows(interFlows: JsonArray) {
-        (jsonObject?.members?.get("body") as JsonObject?)
-            ?.add(interFlows, "interFlows")
+        (jsonObject?.asMap()?.get("body") as JsonObject?)
+            ?.add("interFlows", interFlows)
     }
 
     fun replaceInterFlows(interFlows: List<String>?) {

@@ -40,16 +40,16 @@ internal abstract class AirLocationBaseViewModel(
     /**
      * With no replay and no buffer, an effect emitted while nothing collects is lost.
      */
-    private val effectsEmitter = MutableSharedFlow<AirLocationSearchEffect>()
+    internal val effectsEmitter = MutableSharedFlow<AirLocationSearchEffect>()
     protected val exitEffectEmitter = MutableSharedFlow<AirLocationSearchEffect>()
     protected val routeSelectedEffectEmitter = MutableSharedFlow<AirLocationSearchEffect>()
 
     protected val recentSelectedEffectEmitter = MutableSharedFlow<AirLocationSearchEffect>()
 
-    private var suggestionsType: LocationType? = null
+    internal var suggestionsType: LocationType? = null
 
-    protected var selectedOrigin: AirLocationUIState.CategoryItem.Location? = null
-    protected var selectedDestination: AirLocationUIState.CategoryItem.Location? = null
+    internal var selectedOrigin: AirLocationUIState.CategoryItem.Location? = null
+    internal var selectedDestination: AirLocationUIState.CategoryItem.Location? = null
 
     protected var autocompleteApiJob: Job? = null
 

@@ -214,7 +214,7 @@ class AirLocationSearchViewModel(
      * label exactly. If none matches, the selection becomes null. If the query fails, the Result
      * carries the failure and the selection is left unchanged.
      */
-    private suspend fun searchStartingLocationDirection(query: Query, tripPart: TripPart): Result<Unit> =
+    internal suspend fun searchStartingLocationDirection(query: Query, tripPart: TripPart): Result<Unit> =
         airAutocompleteManager.queryLocations(query, tripPart, emptyList())
             .map { it.mapToState(true) }
             .map { categories ->
@@ -244,7 +244,7 @@ class AirLocationSearchViewModel(
      * Each emission replaces the entry point. Emissions without this key leave the previous entry
      * point in place.
      */
-    private suspend fun loadEntryPoints() {
+    internal suspend fun loadEntryPoints() {
         flowCoordinator.configureEntryPoints(listOf(SEARCH_SCREEN_ABOVE_INPUTS_ENTRY_POINT))
             .collect { holder ->
                 holder.entryPointsData[SEARCH_SCREEN_ABOVE_INPUTS_ENTRY_POINT]?.let {

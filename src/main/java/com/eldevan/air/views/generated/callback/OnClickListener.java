@@ -28,7 +28,7 @@ public final class OnClickListener implements View.OnClickListener {
 
             if (stateGetValue1 != null) {
 
-                stateGetValueSubmit = stateGetValue1.submit;
+                stateGetValueSubmit = stateGetValue1.getSubmit();
             }
         }
         if (stateGetValueSubmit != null) {
@@ -36,5 +36,6 @@ public final class OnClickListener implements View.OnClickListener {
         }
     }
     public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
     }
 }

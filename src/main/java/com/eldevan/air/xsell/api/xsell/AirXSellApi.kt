@@ -1,6 +1,7 @@
 package com.eldevan.air.xsell.api.xsell
 
 import com.eldevan.mountainview.homes.cross.sell.api.model.response.HomesCrossSellDataForFlightsResponse
+import io.reactivex.Completable
 import io.reactivex.Maybe
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -23,6 +24,12 @@ interface AirXSellApi {
      */
     @POST("api/v2/airxsell/homesTripSummaryBanner")
     fun getHomesTripSummaryBanner(@Body request: AirXSellHomesBannerRequest): Maybe<HomesCrossSellDataForFlightsResponse>
+
+    /**
+     * Adds the top hotels of the destination and dates to the user's favourites, as a hotels watch.
+     */
+    @POST("api/v2/airxsell/topHotelsFavorite")
+    fun topHotelsFavorite(@Body request: AirXSellTopHotelsFavoriteRequest): Completable
 
     @POST("api/v2/airxsell/hotelAnnouncement")
     fun getHotelPreSaleBanner(@Body request: AirXSellHotelAnnouncementRequest): Maybe<AirXSellHotelAnnouncementResponse>

@@ -26,14 +26,14 @@ fun Header(
     ) {
         HtmlText(
             text = title,
-            textStyle = R.style.Title,
-            lineHeight = TextStyles.headline.paragraphStyle.lineHeight,
+            style = R.style.Title,
+            lineHeight = TextStyles.headline.lineHeight,
             gravity = Gravity.CENTER_HORIZONTAL
         )
         HtmlText(
             text = subtitle,
-            textStyle = R.style.Subtitle,
-            lineHeight = TextStyles.heading2.paragraphStyle.lineHeight,
+            style = R.style.Subtitle,
+            lineHeight = TextStyles.heading2.lineHeight,
             gravity = Gravity.CENTER_HORIZONTAL
         )
     }

@@ -37,7 +37,7 @@ class XSellLoadingFragment : RunningBunnyDialog(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = if (isScopeInvalid) null else super.onCreateView(inflater, container, savedInstanceState)
+    ): View? = if (isScopeInvalid()) null else super.onCreateView(inflater, container, savedInstanceState)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

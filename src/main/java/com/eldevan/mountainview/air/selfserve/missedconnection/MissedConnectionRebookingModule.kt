@@ -13,13 +13,9 @@ import com.eldevan.mountainview.air.selfserve.missedconnection.onboarding.Rebook
 import com.eldevan.mountainview.koin.Scopes
 import com.eldevan.navigation.ActivityStarter
 import org.koin.core.module.Module
-import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
-
-val itineraryIdQualifier: StringQualifier = StringQualifier("itineraryId")
-val rebookingFlowQualifier: StringQualifier = StringQualifier("rebookingFlow")
 
 val missedConnectionRebookingModule: Module = module {
     // One mapper for the whole app, kept outside the shop scope.

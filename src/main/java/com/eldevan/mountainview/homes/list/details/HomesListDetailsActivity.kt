@@ -26,7 +26,7 @@ class HomesListDetailsActivity
         initialize(this, logger)
     }
 
-    override fun getTransitionStyle() = TransitionStyle.Push
+    override val transitionStyle = TransitionStyle.Push
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

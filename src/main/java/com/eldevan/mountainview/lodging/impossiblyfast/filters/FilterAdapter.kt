@@ -30,7 +30,7 @@ internal class FilterAdapter :
         override fun areContentsTheSame(
             oldItem: FilterOptionWithSelection,
             newItem: FilterOptionWithSelection
-        ) = oldItem.contentToMatch == newItem.contentToMatch
+        ) = oldItem.getContentToMatch() == newItem.getContentToMatch()
 
         /**
          * Identifiers must stay stable and unique across the list, or DiffUtil pairs the wrong
@@ -39,6 +39,6 @@ internal class FilterAdapter :
         override fun areItemsTheSame(
             oldItem: FilterOptionWithSelection,
             newItem: FilterOptionWithSelection
-        ) = oldItem.identifier == newItem.identifier
+        ) = oldItem.getIdentifier() == newItem.getIdentifier()
     }
 }

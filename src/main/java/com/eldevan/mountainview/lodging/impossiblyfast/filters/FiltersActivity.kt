@@ -21,7 +21,7 @@ class FiltersActivity : HopperCoreActivity(), NamedScreen {
     private val viewModel: FiltersListViewModel by unsafeInjectScoped()
     val tracker: LodgingFiltersTracker by unsafeInjectScoped()
 
-    private val viaOnboarding by lazy {
+    internal val viaOnboarding by lazy {
         // Missing extras or a missing key both give false.
         intent.extras?.getBoolean("extra_via_onboarding", false) ?: false
     }
@@ -63,8 +63,8 @@ class FiltersActivity : HopperCoreActivity(), NamedScreen {
 
                 is FiltersListView.Effect.ListSelectionChanged -> {
                     tracker.onListSelectionsChanged(
-                        filterName = effect.label,
-                        values = effect.selectionLabels,
+                        label = effect.label,
+                        selectionLabels = effect.selectionLabels,
                     )
                 }
 
@@ -77,9 +77,9 @@ class FiltersActivity : HopperCoreActivity(), NamedScreen {
                     // the chart are never logged.
                     if (effect.changeType == SliderChangeType.UserTriggered) {
                         tracker.onChartSelectionChanged(
-                            filterName = effect.label,
-                            minValue = effect.minLabel,
-                            maxValue = effect.maxLabel,
+                            identifier = effect.label,
+                            minLabel = effect.minLabel,
+                            maxLabel = effect.maxLabel,
                         )
                     }
                 }
@@ -88,8 +88,8 @@ class FiltersActivity : HopperCoreActivity(), NamedScreen {
                     if (effect.changeType == SliderChangeType.UserTriggered) {
                         // A choice slider reports a single value, taken from minLabel.
                         tracker.onChoiceSelectionChanged(
-                            filterName = effect.label,
-                            value = effect.minLabel,
+                            identifier = effect.label,
+                            minLabel = effect.minLabel,
                         )
                     }
                 }

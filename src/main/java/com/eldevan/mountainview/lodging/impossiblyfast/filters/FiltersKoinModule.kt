@@ -22,7 +22,7 @@ val impossiblyFastFiltersKoinModule = module {
             activity,
             ViewModelFactory(
                 FiltersViewModelDelegate(
-                    lodgingFiltersManager = get<LodgingFiltersManager> { it },
+                    filtersManager = get<LodgingFiltersManager> { it },
                     viaOnboarding = activity.viaOnboarding,
                     filterSelectionCompletedManager = get<FilterSelectionCompletedManager> { it },
                     searchTrackErrorContext = get<SearchTrackErrorContext>()

@@ -28,18 +28,18 @@ import java.util.concurrent.TimeUnit
  * filtersManager, and tempSelections, the per-filter draft that UI events edit. Drafts reach
  * filtersManager only through applyFilters.
  */
-class FiltersViewModelDelegate(
-    private val filtersManager: LodgingFiltersManager,
+class FiltersViewModelDelegate internal constructor(
+    internal val filtersManager: LodgingFiltersManager,
     private val viaOnboarding: Boolean,
     private val filterSelectionCompletedManager: FilterSelectionCompletedManager,
-    private val searchTrackErrorContext: SearchTrackErrorContext
+    internal val searchTrackErrorContext: SearchTrackErrorContext
 ) : BaseMviDelegate<FiltersViewModelDelegate.InnerState, FiltersListView.State, FiltersListView.Effect>() {
 
     /**
      * Carries the latest slider drag as a (filter id, markers) pair. Slider callbacks push here
      * instead of enqueueing, so the throttle below applies to them.
      */
-    private val sliderSelectionChangeTrackerSubject: BehaviorSubject<Pair<String, SelectedMarkers.SliderMarkers>> =
+    internal val sliderSelectionChangeTrackerSubject: BehaviorSubject<Pair<String, SelectedMarkers.SliderMarkers>> =
         BehaviorSubject.create()
 
     init {
@@ -52,8 +52,8 @@ class FiltersViewModelDelegate(
             refinementsObservable.map { (refinements, selections) ->
                 { innerState: InnerState ->
                     innerState.copy(
-                        refinements = refinements.value.orEmpty(),
-                        selections = selections.value.orEmpty()
+                        refinements = refinements.value?.filters.orEmpty(),
+                        selections = selections.value?.filterSelections.orEmpty()
                     ).asChange()
                 }
             }
@@ -81,7 +81,7 @@ class FiltersViewModelDelegate(
      * Returns null when id is null or when no refinement has that id. The effects then carry a
      * null label.
      */
-    private fun getLabel(state: InnerState, id: String?): String? {
+    internal fun getLabel(state: InnerState, id: String?): String? {
         return state.refinements
             .firstOrNull { it.id == id }
             ?.label
@@ -92,10 +92,7 @@ class FiltersViewModelDelegate(
      * returned unchanged.
      */
     fun applyFilters() {
-        enqueue {
-            filtersManager.applySelections(it.tempSelections)
-            it.asChange()
-        }
+        enqueue { FiltersViewModelDelegateApplyFilters(this@FiltersViewModelDelegate)(it) }
     }
 
     fun onFinish() {
@@ -178,9 +175,9 @@ class FiltersViewModelDelegate(
                 it.copy(tempSelections = it.tempSelections.toMutableMap()
                     .apply { this[identifier] = selectedMarkers })
 
-            newState.withEffects(
-                FiltersListView.Effect.ListSelectionChanged(identifier, selectedChoices)
-            )
+            newState.withEffects(listOfNotNull(getLabel(it, identifier)?.let { label ->
+                FiltersListView.Effect.ListSelectionChanged(label, selectedChoices.map { choice -> choice.label })
+            }))
         }
     }
 
@@ -220,7 +217,7 @@ class FiltersViewModelDelegate(
                 it.copy(tempSelections = it.tempSelections.toMutableMap()
                     .apply { this[filterIdentifier] = selectedMarkers })
 
-            newState.withEffects(FiltersListView.Effect.StepperExperimentalSelectionChanged(label = getLabel(it, filterIdentifier), value = newValue.toString()))
+            newState.withEffects(FiltersListView.Effect.StepperExperimentalSelectionChanged(label = getLabel(it, filterIdentifier), count = newValue.toString()))
         }
     }
 
@@ -276,39 +273,38 @@ class FiltersViewModelDelegate(
 
                         listOf(
                             FilterOptionWithSelection.ChartOptionWithSelectionHeader(
-                                position = i,
-                                identifier = option.id,
-                                title = option.label,
+                                index = i,
+                                id = option.id,
+                                label = option.label,
                                 content = option.content,
-                                anchor = innerState.tempSelections[option.id]
+                                selection = innerState.tempSelections[option.id]
                                     .let { it as? SelectedMarkers.ChartMarkers }
                                     ?.let {
                                         // The header shows the draft range as a "start – end"
                                         // label. It is null when the filter has no chart draft.
                                         SelectionsDisplayData.ChartDisplayDataHeader(
-                                            TextState.Value(
-                                                R.string.generic_a_dash_b,
+                                            R.string.generic_a_dash_b.textValue(
                                                 TextResource.FormatArg.TextStateArg(it.selectionStart?.label.getTextValue()),
                                                 TextResource.FormatArg.TextStateArg(it.selectionEnd?.label.getTextValue())
                                             )
                                         )
                                     },
-                                rangeChangeListener = ChartStartEndRangeChangeListener(
+                                onChartStartEndRangeUpdated = ChartStartEndRangeChangeListener(
                                     option.id,
                                     ::onChartSelectionChanged
                                 ),
-                                changeListener = ChartRangeChangeListener(
+                                onChartRangeUpdated = ChartRangeChangeListener(
                                     option.id,
                                     ::onChartSelectionChanged
                                 )
                             ),
                             FilterOptionWithSelection.ChartOptionWithSelectionContent(
-                                position = i,
-                                identifier = option.id,
-                                title = option.label,
+                                index = i,
+                                id = option.id,
+                                label = option.label,
                                 content = option.content,
-                                anchor = startMarker,
-                                end = endMarker,
+                                defaultSelectionStart = startMarker,
+                                defaultSelectionEnd = endMarker,
                                 resetMoment = innerState.resetMoment,
                                 selection = innerState.tempSelections[option.id]
                                     .let { it as? SelectedMarkers.ChartMarkers }
@@ -318,11 +314,11 @@ class FiltersViewModelDelegate(
                                             it.selectionEnd
                                         )
                                     },
-                                changeListener = ChartRangeChangeListener(
+                                onChartRangeUpdated = ChartRangeChangeListener(
                                     option.id,
                                     ::onChartSelectionChanged
                                 ),
-                                rangeChangeListener = ChartStartEndRangeChangeListener(
+                                onChartStartEndRangeUpdated = ChartStartEndRangeChangeListener(
                                     option.id,
                                     ::onChartSelectionChanged
                                 )
@@ -354,11 +350,11 @@ class FiltersViewModelDelegate(
 
                         listOf(
                             FilterOptionWithSelection.ChoiceOptionWithSelectionHeader(
-                                position = i,
-                                identifier = option.id,
-                                title = option.label,
-                                choices = selectablePoints,
-                                anchor = innerState.tempSelections[option.id]
+                                index = i,
+                                id = option.id,
+                                label = option.label,
+                                selectablePoints = ArrayList(selectablePoints),
+                                selection = innerState.tempSelections[option.id]
                                     .let { it as? SelectedMarkers.ChoiceMarkers }
                                     ?.let {
                                         // The header uses the draft choice's own label. The
@@ -367,17 +363,17 @@ class FiltersViewModelDelegate(
                                             it.selectedChoice?.label.getTextValue()
                                         )
                                     },
-                                changeListener = ChartRangeChangeListener(
+                                onChartRangeUpdated = ChartRangeChangeListener(
                                     option.id,
                                     ::onChoiceSelectionChanged
                                 )
                             ),
                             FilterOptionWithSelection.ChoiceOptionWithSelection(
-                                position = i,
-                                identifier = option.id,
-                                title = option.label,
-                                choices = selectablePoints,
-                                initialSelectionPoint = initialSelectionPoint,
+                                index = i,
+                                id = option.id,
+                                label = option.label,
+                                selectablePoints = ArrayList(selectablePoints),
+                                defaultSelectionStart = initialSelectionPoint,
                                 resetMoment = innerState.resetMoment,
                                 selection = innerState.tempSelections[option.id]
                                     .let { it as? SelectedMarkers.ChoiceMarkers }
@@ -391,7 +387,7 @@ class FiltersViewModelDelegate(
                                             }
                                         )
                                     },
-                                changeListener = ChartRangeChangeListener(
+                                onChartRangeUpdated = ChartRangeChangeListener(
                                     option.id,
                                     ::onChoiceSelectionChanged
                                 )
@@ -401,9 +397,9 @@ class FiltersViewModelDelegate(
                     is FilterContent.ListChoice -> {
                         listOf(
                             FilterOptionWithSelection.ListOptionWithSelection(
-                                position = i,
-                                identifier = option.id,
-                                title = option.label,
+                                index = i,
+                                id = option.id,
+                                label = option.label,
                                 content = option.content,
                                 selection = innerState.tempSelections[option.id]
                                     .let { it as? SelectedMarkers.ListMarkers }
@@ -411,16 +407,16 @@ class FiltersViewModelDelegate(
                                         // Keeps only options still offered whose token is in the
                                         // draft, in option order rather than selection order.
                                         SelectionsDisplayData.ListDisplayData(
-                                            option.content.options.filter { choice ->
+                                            ArrayList(option.content.options.filter { choice ->
                                                 choice.token in it.selectedTokens
-                                            },
+                                            }),
                                             it.expanded
                                         )
                                     },
-                                changeListener = ListSelectionsChangeListener(
+                                onListSelectionChanged = ListSelectionsChangeListener(
                                     option.id,
                                     ::onListSelectionChanged,
-                                    { onListSelectionChanged(option.id, it) }
+                                    FiltersViewModelDelegateExpandedCallback(this, option)
                                 )
                             )
                         )
@@ -428,13 +424,13 @@ class FiltersViewModelDelegate(
                     is FilterContent.SliderExperimental -> {
                         listOf(
                             FilterOptionWithSelection.SliderExperimental(
-                                position = i,
-                                currentSelection = innerState.tempSelections[option.id]
+                                index = i,
+                                selection = innerState.tempSelections[option.id]
                                     .let { it as? SelectedMarkers.SliderMarkers }
                                     ?.let {
                                         SelectionsDisplayData.SliderExperimentalDisplayData(
-                                            from = it.from..it.to,
-                                            text = when {
+                                            range = it.from..it.to,
+                                            label = when {
                                                 // Picks the label from which bounds sit at the
                                                 // content limits. For example, with min 0 and max
                                                 // 500: 0..500 uses the default label, 0..200 uses
@@ -464,38 +460,34 @@ class FiltersViewModelDelegate(
                                         )
                                     }
                                     ?: SelectionsDisplayData.SliderExperimentalDisplayData.default,
-                                identifier = option.id,
-                                title = option.label.getTextValue(),
+                                id = option.id,
+                                label = option.label.getTextValue(),
                                 content = option.content,
-                                { range: IntRange ->
-                                    sliderSelectionChangeTrackerSubject.onNext(
-                                        option.id to SelectedMarkers.SliderMarkers(range.first, range.last)
-                                    )
-                                }
+                                FiltersViewModelDelegateSliderCallback(this, option)
                             )
                         )
                     }
                     is FilterContent.StepperExperimental -> {
                         listOf(
                             FilterOptionWithSelection.StepperExperimental(
-                                position = i,
-                                currentSelection = innerState.tempSelections[option.id]
+                                index = i,
+                                selection = innerState.tempSelections[option.id]
                                     .let { it as? SelectedMarkers.StepperMarkers }
                                     ?.let {
                                         // canIncrement and canDecrement match the clamp in
                                         // onStepperValueChanged, so the buttons turn off exactly
                                         // where a step would no longer change the value.
                                         SelectionsDisplayData.StepperExperimentalDisplayData(
-                                            text = it.current.toString().getTextValue(),
-                                            canIncrement = it.current < option.content.max,
-                                            canDecrement = it.current > option.content.min
+                                            count = it.current.toString().getTextValue(),
+                                            increaseEnabled = it.current < option.content.max,
+                                            decreaseEnabled = it.current > option.content.min
                                         )
                                     }
                                     ?: SelectionsDisplayData.StepperExperimentalDisplayData.default,
-                                identifier = option.id,
-                                title = option.label.getTextValue(),
+                                id = option.id,
+                                label = option.label.getTextValue(),
                                 content = option.content,
-                                stepperChangeListener = object: OnStepperChangeListener {
+                                onValueChangedListener = object: OnStepperChangeListener {
                                     override fun onIncreased() {
                                         onStepperValueChanged(1, option.content, option.id)
                                     }
@@ -518,12 +510,12 @@ class FiltersViewModelDelegate(
                                     .let { it as? SelectedMarkers.RadioMarkers }
                                     ?.let {
                                         SelectionsDisplayData.RadioSelectionData(
-                                            option.content.options.filter { choice ->
+                                            ArrayList(option.content.options.filter { choice ->
                                                 choice.token in it.selectedToken
-                                            }
+                                            })
                                         )
                                     },
-                                changeListener = object : RadioOptionsView.OnSelectionChangedListener {
+                                onSelectionChanged = object : RadioOptionsView.OnSelectionChangedListener {
                                     override fun onSelectionsChanged(selectedItem: RadioOptionsView.RadioOption) {
                                         onRadioSelectionChanged(selectedItem, option.id)
                                     }

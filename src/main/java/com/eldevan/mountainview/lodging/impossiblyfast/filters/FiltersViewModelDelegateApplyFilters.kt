@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.filters
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.lodging.context.SearchSource
 import com.eldevan.mountainview.lodging.impossiblyfast.RefinementSelectionUpdate
 import com.eldevan.mountainview.lodging.impossiblyfast.filters.FiltersListView.Effect
@@ -27,8 +28,8 @@ import com.eldevan.mountainview.lodging.impossiblyfast.model.FilterSelections.St
  * committed selection with the same identifier or builds a new one, and markers that yield nothing
  * are dropped.
  */
-internal class FiltersViewModelDelegateApplyFilters(private val delegate: FiltersViewModelDelegate) : Function1<InnerState, Any?> {
-    public override fun invoke(innerState: InnerState): Any? {
+internal class FiltersViewModelDelegateApplyFilters(private val delegate: FiltersViewModelDelegate) : Function1<InnerState, Change<InnerState, FiltersListView.Effect>> {
+    public override fun invoke(innerState: InnerState): Change<InnerState, FiltersListView.Effect> {
         val selections: MutableList<FilterSelections> = ArrayList<FilterSelections>()
         // The result is built only from keys in tempSelections, so a committed selection with no
         // marker there is not carried over.
@@ -41,7 +42,7 @@ internal class FiltersViewModelDelegateApplyFilters(private val delegate: Filter
                     is ListSelection -> {
                         // A marker of another kind gives null here, which falls through to the
                         // elvis branch and builds a new selection from the marker.
-                        if (value is ListMarkers) selection.copy(selectedTokens = value.selectedTokens) else null
+                        if (value is ListMarkers) selection.copy(selections = value.selectedTokens) else null
                     }
 
                     is ChoiceSelections -> {
@@ -49,7 +50,7 @@ internal class FiltersViewModelDelegateApplyFilters(private val delegate: Filter
                         val token: String? = (selectedMarkers as? ChoiceMarkers)?.selectedChoice?.token
                         // With no selected choice this gives null, and the fallback also gives
                         // null, so the choice filter is dropped.
-                        if ((token != null)) selection.copy(token = token) else null
+                        if ((token != null)) selection.copy(selectedToken = token) else null
                     }
 
                     is ChartFilterSelections -> {
@@ -62,7 +63,7 @@ internal class FiltersViewModelDelegateApplyFilters(private val delegate: Filter
                     }
 
                     is StepperExperimentalSelections -> {
-                        if (value is StepperMarkers) selection.copy(current = value.current) else null
+                        if (value is StepperMarkers) selection.copy(count = value.current) else null
                     }
 
                     is SliderExperimentalSelections -> {
@@ -98,7 +99,7 @@ internal class FiltersViewModelDelegateApplyFilters(private val delegate: Filter
         // The same rebuilt list goes to filtersManager as a user-initiated update and becomes the
         // state's selections below.
         this.delegate.filtersManager.updateSelection(
-            RefinementSelectionUpdate.UserAppliedFilterSelections(selections, FetchInitiator.User)
+            RefinementSelectionUpdate.UserAppliedFilterSelections(ArrayList(selections), FetchInitiator.User)
         )
         // Later search errors are attributed to this filter apply.
         this.delegate.searchTrackErrorContext.lastSource = SearchSource.FilterApplied

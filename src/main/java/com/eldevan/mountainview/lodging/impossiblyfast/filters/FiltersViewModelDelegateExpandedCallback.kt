@@ -11,8 +11,6 @@ internal class FiltersViewModelDelegateExpandedCallback(
      * delegate.
      */
     public override fun invoke(expanded: Boolean) {
-        delegate.enqueue(
-            FiltersViewModelDelegateListExpanded(delegate, filterOption.id, expanded)
-        )
+        delegate.enqueue { FiltersViewModelDelegateListExpanded(delegate, filterOption.id, expanded)(it) }
     }
 }

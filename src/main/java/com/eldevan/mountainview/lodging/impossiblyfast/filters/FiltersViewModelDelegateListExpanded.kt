@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.filters
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.lodging.impossiblyfast.filters.FiltersViewModelDelegate.InnerState
 import com.eldevan.mountainview.lodging.impossiblyfast.filters.SelectedMarkers.ListMarkers
 
@@ -7,12 +8,12 @@ internal class FiltersViewModelDelegateListExpanded(
     private val delegate: FiltersViewModelDelegate,
     private val filterIdentifier: String,
     private val expanded: Boolean
-) : Function1<InnerState, Any?> {
+) : Function1<InnerState, Change<InnerState, FiltersListView.Effect>> {
     /**
      * Only an existing list marker is touched, and its tokens are kept. For any other marker or
      * none, tempSelections is returned as an unchanged copy.
      */
-    public override fun invoke(innerState: InnerState): Any? {
+    public override fun invoke(innerState: InnerState): Change<InnerState, FiltersListView.Effect> {
         val updatedMarkers: MutableMap<String, SelectedMarkers> = innerState.tempSelections.toMutableMap()
         val tempSelectionsMarkers: ListMarkers? = updatedMarkers[this.filterIdentifier] as? ListMarkers
         if (tempSelectionsMarkers != null) {

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.filters
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.lodging.impossiblyfast.filters.FiltersListView.Effect.ListSelectionChanged
 import com.eldevan.mountainview.lodging.impossiblyfast.filters.FiltersViewModelDelegate.InnerState
 import com.eldevan.mountainview.lodging.impossiblyfast.filters.SelectedMarkers.ListMarkers
@@ -13,8 +14,8 @@ internal class FiltersViewModelDelegateOnListSelectionChanged(
     private val delegate: FiltersViewModelDelegate,
     private val filterIdentifier: String,
     private val selectionsIdentifiers: List<SingleChoice>
-) : Function1<InnerState, Any?> {
-    public override fun invoke(innerState: InnerState): Any? {
+) : Function1<InnerState, Change<InnerState, FiltersListView.Effect>> {
+    public override fun invoke(innerState: InnerState): Change<InnerState, FiltersListView.Effect> {
         val filterTitle: String? = delegate.getLabel(innerState, filterIdentifier)
         val selectionsNames: List<String> = selectionsIdentifiers.map { singleChoice ->
             singleChoice.label

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.filters
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.lodging.impossiblyfast.filters.FiltersViewModelDelegate.InnerState
 import com.eldevan.mountainview.lodging.impossiblyfast.filters.SelectedMarkers.SliderMarkers
 
@@ -8,8 +9,8 @@ internal class FiltersViewModelDelegateOnSliderValueChanged(
     private val to: Int,
     private val delegate: FiltersViewModelDelegate,
     private val filterIdentifier: String
-) : Function1<InnerState, Any?> {
-    public override fun invoke(innerState: InnerState): Any? {
+) : Function1<InnerState, Change<InnerState, FiltersListView.Effect>> {
+    public override fun invoke(innerState: InnerState): Change<InnerState, FiltersListView.Effect> {
         val sliderMarkers: SliderMarkers = SliderMarkers(from, to)
         // Every slider move is published to the tracker before the state changes, even though only
         // tempSelections is updated until filters are applied.

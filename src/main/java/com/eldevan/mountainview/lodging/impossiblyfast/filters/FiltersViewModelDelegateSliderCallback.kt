@@ -11,8 +11,6 @@ internal class FiltersViewModelDelegateSliderCallback(
      * delegate.
      */
     public override fun invoke(from: Int, to: Int) {
-        delegate.enqueue(
-            FiltersViewModelDelegateOnSliderValueChanged(from, to, delegate, filterOption.id)
-        )
+        delegate.enqueue { FiltersViewModelDelegateOnSliderValueChanged(from, to, delegate, filterOption.id)(it) }
     }
 }

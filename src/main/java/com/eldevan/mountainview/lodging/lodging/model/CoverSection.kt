@@ -20,5 +20,8 @@ enum class CoverSection(
     Banners("cover_banners"),
     Space("space"),
     HopperPicksRowHeaderSection("recommendation_header"),
-    HopperPicksRowSection("recommendation_grid", track = true)
+    HopperPicksRowSection("recommendation_grid", track = true),
+    HopperPicks("hopper_picks"),
+    ReviewsSection("reviews"),
+    TeamBuyTeamInfoHeader("team_buy_team_info_header")
 }

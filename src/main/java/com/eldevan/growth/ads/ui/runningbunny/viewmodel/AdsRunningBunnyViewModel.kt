@@ -115,10 +115,10 @@ class AdsRunningBunnyViewModel(
             val isCancellable = savedStateHandle.get<Loader.Behavior>("ARG_BEHAVIOR_KEY") != Loader.Behavior.Blocking
 
             trackingManager.trackViewedRunningBunny(
-                isCancellable = isCancellable,
-                userRequestedClose = isUserRequest,
-                viewedTimeSeconds = viewedTimeSeconds,
-                viewedTimeMs = viewedTimeMs,
+                cancelable = isCancellable,
+                userRequestedExit = isUserRequest,
+                runtime = viewedTimeSeconds,
+                runtimeMs = viewedTimeMs,
                 bunnyId = bunnyId,
             )
         }
@@ -136,9 +136,9 @@ class AdsRunningBunnyViewModel(
                     val now = System.currentTimeMillis()
                     val viewedTimeMs = now - ctaAvailabilityTime
                     trackingManager.trackViewedLoadingAdCta(
-                        trackingProperties = _state.value.uiAdModel.trackingProperties,
-                        viewedTimeMs = viewedTimeMs,
-                        viewedTimeSeconds = TimeUnit.MILLISECONDS.toSeconds(viewedTimeMs).toInt()
+                        element = _state.value.uiAdModel.trackingProperties,
+                        runtimeMs = viewedTimeMs,
+                        runtime = TimeUnit.MILLISECONDS.toSeconds(viewedTimeMs).toInt()
                     )
                 }
             }
@@ -165,22 +165,22 @@ class AdsRunningBunnyViewModel(
                             "calendarToPrediction" -> BunnyId.CALENDAR_TO_PREDICTION
                             else -> BunnyId.CALENDAR_TO_PREDICTION // Defaulting to calendarToPrediction
                         },
-                        slices = params.sliceParams.map {
+                        slices = ArrayList(params.sliceParams.map {
                             // Slices carry only place type and code, so city names are left empty.
                             Slice(
                                 origin = Place(
-                                    type = it.originType,
+                                    regionType = it.originType,
                                     code = it.originCode,
-                                    cityName = ""
+                                    name = ""
                                 ),
                                 destination = Place(
-                                    type = it.destinationType,
+                                    regionType = it.destinationType,
                                     code = it.destinationCode,
-                                    cityName = ""
+                                    name = ""
                                 ),
-                                date = it.departure,
+                                departure = it.departure,
                             )
-                        }
+                        })
                     )
 
                     else -> FunnelParams.None
@@ -193,7 +193,7 @@ class AdsRunningBunnyViewModel(
                         // Demo ads carry no content. Missing titles and subtitles on full-screen
                         // video become empty strings.
                         val uiAdModel = when (ad) {
-                            is RunningBunnyAd.DemoAd -> UiAdModel.DemoAd(null, null, null)
+                            is RunningBunnyAd.DemoAd -> UiAdModel.DemoAd("", "", "")
                             is RunningBunnyAd.SquareVideo -> UiAdModel.SquareVideo(
                                 title = ad.title,
                                 subtitle = ad.subtitle,
@@ -203,7 +203,7 @@ class AdsRunningBunnyViewModel(
                                 title = ad.title.orEmpty(),
                                 subtitle = ad.subtitle.orEmpty(),
                                 videoUrl = ad.videoUrl,
-                                trackingProperties = ad.trackingProperties,
+                                tracking = ad.trackingProperties,
                                 displayCta = ad.displayCta
                             )
                             is RunningBunnyAd.None -> UiAdModel.None
@@ -240,9 +240,9 @@ class AdsRunningBunnyViewModel(
                 val now = System.currentTimeMillis()
                 val viewedTimeMs = now - adStartTime
                 trackingManager.trackViewedLoadingAd(
-                    trackingProperties = _state.value.uiAdModel.trackingProperties,
-                    viewedTimeMs = viewedTimeMs,
-                    viewedTimeSeconds = TimeUnit.MILLISECONDS.toSeconds(viewedTimeMs).toInt()
+                    element = _state.value.uiAdModel.trackingProperties,
+                    runtimeMs = viewedTimeMs,
+                    runtime = TimeUnit.MILLISECONDS.toSeconds(viewedTimeMs).toInt()
                 )
             }
         }
@@ -261,7 +261,7 @@ class AdsRunningBunnyViewModel(
         viewModelScope.launch {
             val isCancellable = savedStateHandle.get<Loader.Behavior>("ARG_BEHAVIOR_KEY") != Loader.Behavior.Blocking
             trackingManager.trackLaunchedRunningBunny(
-                isCancellable = isCancellable,
+                cancelable = isCancellable,
                 bunnyId = bunnyId,
             )
         }

@@ -14,7 +14,7 @@ interface SeatsSelectionContext {
 
     fun setSeatSelection(selection: Option<SeatsSelection>)
 
-    fun getSeatMap(): SeatMap.Available?
+    val seatMap: SeatMap.Available?
 
     fun setSeatMap(seatMap: SeatMap.Available?)
 }

@@ -53,7 +53,7 @@ class FlexDatesSelfServeLoaderFragment : RunningBunnyDialog(
                         scope.declare(itineraryId, itineraryIdQualifier)
                         // The loaded option is stored on the scope's provider before the entry
                         // screen is opened.
-                        scope.get<FlexDatesSelfServeContextProvider>().planOption = option
+                        scope.get<FlexDatesSelfServeContextProvider>().setPlanOption(option)
                         scope.get<FlexDatesSelfServeCoordinator> { parametersOf(activity) }
                             .navigator
                             .openFlexDatesSelfServeEntry()

@@ -9,6 +9,7 @@ import com.eldevan.air.seats.SeatsSelection
 import com.eldevan.androidktx.mapNotNull
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
+import com.eldevan.mountainview.lodging.trip.policies.PostBookingSeatsPaymentObserver
 import com.eldevan.mountainview.databinding.ActivityPostBookingSeatsPaymentBinding
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
 import com.eldevan.mountainview.play.R
@@ -24,7 +25,7 @@ class PostBookingSeatsPaymentActivity : HopperCoreActivity() {
 
     private val viewModelSeats: PostBookingSeatsPaymentViewModel by unsafeInjectScoped()
 
-    private val runningBunnyFactory: RunningBunnyDialogFactory by unsafeInjectScoped()
+    val runningBunnyFactory: RunningBunnyDialogFactory by unsafeInjectScoped()
 
     private val coordinator: PostBookingSeatsPaymentCoordinator by unsafeInjectScoped()
 
@@ -44,7 +45,7 @@ class PostBookingSeatsPaymentActivity : HopperCoreActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Returns before setContentView, so bindings stays uninitialized on this path.
-        if (isScopeInvalid(this)) {
+        if (isScopeInvalid()) {
             finish()
             return
         }
@@ -59,7 +60,7 @@ class PostBookingSeatsPaymentActivity : HopperCoreActivity() {
 
         // The layout sees only Loaded states; other states are handled by the bunny and error
         // observers.
-        bindings.state = viewModel.state.mapNotNull { state -> state as? State.Loaded }
+        bindings.setState(viewModel.state.mapNotNull { state -> state as? State.Loaded })
         // Without a lifecycle owner the bound LiveData would not update the views.
         bindings.lifecycleOwner = this
         viewModel.state.observe(this, showRunningBunny)
@@ -85,16 +86,10 @@ class PostBookingSeatsPaymentActivity : HopperCoreActivity() {
     }
 
     /**
-     * Every state emission decides visibility: Processing shows the bunny, any other state
+     * Every state emission decides visibility: Loading shows the bunny, any other state
      * dismisses it.
      */
-    private val showRunningBunny = Observer<State> { state ->
-        if (state is State.Processing) {
-            runningBunnyFactory.show()
-        } else {
-            runningBunnyFactory.dismiss()
-        }
-    }
+    private val showRunningBunny: Observer<State> = PostBookingSeatsPaymentObserver(this)
 
     /**
      * Each error replaces the button listener, so OK invokes the latest error's callback.

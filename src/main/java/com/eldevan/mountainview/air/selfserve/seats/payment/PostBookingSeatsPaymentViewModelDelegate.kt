@@ -18,10 +18,12 @@ import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.play.R
 import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.mountainview.views.swipebutton.SwipeButton
+import com.eldevan.payment.PaymentMethod.Brand.nameRes
 import com.eldevan.payment.method.PaymentMethod
 import com.eldevan.payment.method.PaymentMethodManager
 import com.eldevan.utils.Option
 import com.eldevan.utils.toOption
+import io.reactivex.Observable
 
 class PostBookingSeatsPaymentViewModelDelegate(
     private val seatsSelectionContext: PostBookingSeatsSelectionContext,
@@ -120,7 +122,7 @@ class PostBookingSeatsPaymentViewModelDelegate(
             // card simply stays unset.
             enqueue(
                 paymentMethodManager
-                    .getPaymentMethod(PaymentMethod.Id(payment.id()))
+                    .getPaymentMethod(PaymentMethod.Id(payment.id))
                     .map(PaymentMethod::toOption)
                     .defaultIfEmpty(Option.none)
                     .onErrorReturn { Option.none }
@@ -137,7 +139,7 @@ class PostBookingSeatsPaymentViewModelDelegate(
             seatsSelectionContext
                 .seatsSelection
                 .map { seatsSelection ->
-                    { state: InnerState -> asChange(state.copy(seatsSelection = seatsSelection)) }
+                    { state: InnerState -> asChange(state.copy(seatsSelection = seatsSelection.value)) }
                 }
         )
     }
@@ -152,12 +154,14 @@ class PostBookingSeatsPaymentViewModelDelegate(
             seatsSelectionContext
                 .paymentMethodId
                 .switchMap { id ->
-                    paymentMethodManager
-                        .getPaymentMethod(id)
-                        .map(PaymentMethod::toOption)
-                        .defaultIfEmpty(Option.none)
-                        .onErrorReturn { Option.none }
-                        .toObservable()
+                    id.value?.let {
+                        paymentMethodManager
+                            .getPaymentMethod(it)
+                            .map(PaymentMethod::toOption)
+                            .defaultIfEmpty(Option.none)
+                            .onErrorReturn { Option.none }
+                            .toObservable()
+                    } ?: Observable.just(Option.none)
                 }
                 .map { paymentMethod ->
                     { state: InnerState -> asChange(state.copy(paymentMethod = paymentMethod.value)) }
@@ -207,7 +211,7 @@ class PostBookingSeatsPaymentViewModelDelegate(
                                         is Success -> {
                                             // Saved itineraries are reloaded before the success
                                             // effect is emitted.
-                                            SavedItem.Itineraries.reload()
+                                            SavedItem.Itineraries.value.reload()
                                             withEffects(
                                                 this@post,
                                                 Effect.SeatsPurchaseSuccess(

@@ -61,8 +61,8 @@ class PostBookingSeatsPaymentMethodActivity
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
 
-        bindings.adapter = paymentsAdapter
-        bindings.state = viewModel.state
+        bindings.setAdapter(paymentsAdapter)
+        bindings.setState(viewModel.state)
         // Without a lifecycle owner the layout would not follow changes to the LiveData state.
         bindings.lifecycleOwner = this
 
@@ -71,7 +71,7 @@ class PostBookingSeatsPaymentMethodActivity
             paymentsAdapter.add = state.addPaymentCallback
             paymentsAdapter.onPaymentMethodSelected = state.onPaymentCheckedCallback
             paymentsAdapter.items = state.paymentMethodItemList
-            paymentsAdapter.checkedId = state.selectedPaymentMethodId
+            paymentsAdapter.setCheckedId(state.selectedPaymentMethodId)
         }
 
         // A null effect throws at the !! check.

@@ -79,7 +79,7 @@ class PostBookingSeatsPaymentMethodViewModelDelegate(
     /**
      * Changes the local selection only. The context is not updated until continue is confirmed.
      */
-    private fun onPaymentMethodChecked(id: PaymentMethod.Id) {
+    private fun onPaymentMethodChecked(id: PaymentMethod.Id?) {
         enqueue { state: InnerState ->
             state.copy(selectedPaymentMethodId = id).withEffects(Effect.OnPaymentMethodSelected)
         }

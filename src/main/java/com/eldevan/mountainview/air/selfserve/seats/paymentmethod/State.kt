@@ -13,7 +13,7 @@ class State(
     val paymentMethodItemList: List<PaymentMethodItem>,
     val selectedPaymentMethodId: PaymentMethod.Id?,
     val addPaymentCallback: (() -> Unit),
-    val onPaymentCheckedCallback: ((PaymentMethodItem, Boolean) -> Unit),
+    val onPaymentCheckedCallback: ((PaymentMethod.Id?) -> Unit),
     val `continue`: (() -> Unit)?
 ) {
     override fun equals(other: Any?): Boolean {

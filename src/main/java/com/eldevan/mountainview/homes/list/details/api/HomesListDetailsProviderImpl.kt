@@ -58,7 +58,7 @@ class HomesListDetailsProviderImpl(
         return HomesDetailsRequest(
             listingId = id,
             token = token,
-            checkInOut = stayDates,
+            dates = stayDates,
             guests = requestGuests
         )
     }

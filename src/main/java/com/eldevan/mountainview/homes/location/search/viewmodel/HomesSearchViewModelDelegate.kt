@@ -138,6 +138,7 @@ class HomesSearchViewModelDelegate(
                     )
                 }
             },
+            "",
             onNewQuery,
             shouldShowDelete,
             when (innerState.loadState) {
@@ -229,6 +230,7 @@ class HomesSearchViewModelDelegate(
                                     .switchIfEmpty(
                                         autocompleteStore.findLocationsByLabel(queryString, null)
                                     )
+                                    .map { options -> options.categories }
                                     .map { categories ->
                                         { state: InnerState ->
                                             withEffects(
@@ -255,7 +257,7 @@ class HomesSearchViewModelDelegate(
                                             withEffects(
                                                 state.copy(
                                                     loadState = LoadState.RESULTS,
-                                                    categories = suggestions,
+                                                    categories = suggestions.categories,
                                                     recentSearches = recentSearches
                                                 )
                                             )
@@ -303,7 +305,7 @@ class HomesSearchViewModelDelegate(
             )
                     .subscribeOn(Schedulers.computation())
                     .map { entryPointsData ->
-                        { state: InnerState -> withEffects(state.copy(entryPointsData = entryPointsData)) }
+                        { state: InnerState -> withEffects(state.copy(remoteUIEnvironment = entryPointsData.environment, entryPointsData = entryPointsData.entryPointsData)) }
                     }
                     .enqueue()
 

@@ -153,13 +153,13 @@ class HomesSearchProviderImpl(
         trackable: Trackable?
     ): SearchHomesRequest {
         return SearchHomesRequest(
-            selection = selection,
+            listingSelection = selection,
             stayDates = dates.toStayDates(),
             guests = Guests(guests.adults, guests.isPetFriendly, guests.children),
             refinement = selections?.let {
                 Refinement(
-                    filters = Experimental.Success(it.filterSelections.getJson()),
-                    sortingToken = it.sortingToken
+                    selection = Experimental.Success(it.filterSelections.getJson()),
+                    sort = it.sortingToken
                 )
             },
             trackingProperties = (trackable as? PlaceTrackable)?.trackingProperties
@@ -176,13 +176,13 @@ class HomesSearchProviderImpl(
     ): SearchHomesByCoordinatesRequest {
         // Same as createRequest, plus the session token carried over from the last published list.
         return SearchHomesByCoordinatesRequest(
-            selection = selection,
+            listingSelection = selection,
             stayDates = dates.toStayDates(),
             guests = Guests(guests.adults, guests.isPetFriendly, guests.children),
             refinement = selections?.let {
                 Refinement(
-                    filters = Experimental.Success(it.filterSelections.getJson()),
-                    sortingToken = it.sortingToken
+                    selection = Experimental.Success(it.filterSelections.getJson()),
+                    sort = it.sortingToken
                 )
             },
             trackingProperties = (trackable as? PlaceTrackable)?.trackingProperties,
@@ -197,7 +197,7 @@ class HomesSearchProviderImpl(
     }
 
     override fun updateMapSessionId(sessionId: String?) {
-        globalTrackingPropertiesProvider.mapSearchSessionId(sessionId)
+        globalTrackingPropertiesProvider.setMapSearchSessionId(sessionId)
     }
 
     private fun createSelection(southWest: Coordinates, northEast: Coordinates): JsonElement {

@@ -16,7 +16,7 @@ internal class HomesMapFragment : BaseHomesMapFragment() {
      */
     override val mapViewModel: HomesMapViewModel by unsafeInjectScoped(
         HomesMapViewModel::class.java,
-        lazy { getContextId(this) ?: throw IllegalStateException("Missing contextId for ${HomesMapFragment::class}") },
+        lazy { getContextId() ?: throw IllegalStateException("Missing contextId for ${HomesMapFragment::class}") },
         lazy { requireActivity() },
         lazy { this },
         null,
@@ -27,7 +27,7 @@ internal class HomesMapFragment : BaseHomesMapFragment() {
      */
     override val coordinator: HomesListMapViewCoordinator by unsafeInjectScoped(
         HomesListMapViewCoordinator::class.java,
-        lazy { getContextId(this) ?: throw IllegalStateException("Missing contextId for ${HomesMapFragment::class}") },
+        lazy { getContextId() ?: throw IllegalStateException("Missing contextId for ${HomesMapFragment::class}") },
         lazy { requireActivity() },
         lazy { this },
         null,

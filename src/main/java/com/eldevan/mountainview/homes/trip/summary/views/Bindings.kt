@@ -22,7 +22,7 @@ object Bindings {
                 // takes no layout space.
                 composeView.setContent {
                     PreferredHostPill(
-                        isPreferredHost = true,
+                        showLabel = true,
                         modifier = Modifier.padding(
                             start = TINY_MARGIN,
                             top = TINY_MARGIN,

@@ -11,6 +11,6 @@ object HomesActivityLifecycleMonitorDefinition :
         scope: Scope,
         parameters: DefinitionParameters
     ): HomesActivityLifecycleMonitor = HomesActivityLifecycleMonitor(
-        baseTracker = scope.get<BaseHomesTracker> { parameters }
+        baseHomesTracker = scope.get<BaseHomesTracker> { parameters }
     )
 }

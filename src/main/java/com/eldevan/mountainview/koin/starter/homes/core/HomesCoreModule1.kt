@@ -18,7 +18,6 @@ import com.eldevan.mountainview.homes.ui.core.navigation.tap.back.HomesCrossSell
 import com.eldevan.mountainview.homes.ui.core.navigator.ActionNavigator
 import android.app.Application
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.Options
@@ -32,8 +31,8 @@ internal object HomesCoreModule1 : Function1<Module, Unit> {
     override fun invoke(module: Module) {
         // Bindings inside these two scopes resolve only through a scope opened with the matching
         // id, not from the root.
-        module.scope(HomesScopes.searchHomes, HomesCoreModule1Lambda1)
-        module.scope(HomesScopes.detailsHomes, HomesCoreModule1Lambda2)
+        module.scope(HomesScopes.searchHomes, HomesCoreScope)
+        module.scope(HomesScopes.detailsHomes, HomesDetailsSearchScopeDefinition)
 
         // Every binding declared with this kind builds a fresh instance on each lookup, so no
         // state is shared between callers.
@@ -41,13 +40,13 @@ internal object HomesCoreModule1 : Function1<Module, Unit> {
         // A null qualifier and null scope bind the type itself at root level, so lookups need only
         // the class.
         val definition = BeanDefinition<BaseHomesTracker>(null, null, BaseHomesTracker::class)
-        definition.definition = HomesCoreModule1Lambda3
+        definition.definition = HomesBaseTrackerDefinition
         definition.kind = kind
         // Not created at start, and not allowed to override an existing definition of the same
         // type and qualifier, so a duplicate binding fails when modules load.
         module.declareDefinition(definition, Options(false, false))
         val definition1 = BeanDefinition<ImageLoadTracker>(null, null, ImageLoadTracker::class)
-        definition1.definition = HomesCoreModule1Lambda4
+        definition1.definition = HomesImageLoadTrackerDefinition
         definition1.kind = kind
         module.declareDefinition(definition1, Options(false, false))
         val definition2 = BeanDefinition<RelativeTimeFormatter>(null, null, RelativeTimeFormatter::class)
@@ -71,23 +70,23 @@ internal object HomesCoreModule1 : Function1<Module, Unit> {
         definition6.kind = kind
         module.declareDefinition(definition6, Options(false, false))
         val definition7 = BeanDefinition<HomesSavingsMapper>(null, null, HomesSavingsMapper::class)
-        definition7.definition = HomesCoreModule1Lambda10
+        definition7.definition = HomesSavingsMapperFactory
         definition7.kind = kind
         module.declareDefinition(definition7, Options(false, false))
         val definition8 = BeanDefinition<HomesBannersMapper>(null, null, HomesBannersMapper::class)
-        definition8.definition = HomesCoreModule1Lambda11
+        definition8.definition = HomesBannersMapperFactory
         definition8.kind = kind
         module.declareDefinition(definition8, Options(false, false))
         val definition9 = BeanDefinition<AdditionalContentMapper>(null, null, AdditionalContentMapper::class)
-        definition9.definition = HomesCoreModule1Lambda12
+        definition9.definition = AdditionalContentMapperFactory
         definition9.kind = kind
         module.declareDefinition(definition9, Options(false, false))
         val definition10 = BeanDefinition<AdditionalListContentMapper>(null, null, AdditionalListContentMapper::class)
-        definition10.definition = HomesCoreModule1Lambda13
+        definition10.definition = AdditionalListContentMapperFactory
         definition10.kind = kind
         module.declareDefinition(definition10, Options(false, false))
         val definition11 = BeanDefinition<ActionNavigator>(null, null, ActionNavigator::class)
-        definition11.definition = HomesCoreModule1Lambda14
+        definition11.definition = ActionNavigatorFactory
         definition11.kind = kind
         module.declareDefinition(definition11, Options(false, false))
 
@@ -95,11 +94,11 @@ internal object HomesCoreModule1 : Function1<Module, Unit> {
         // container, so state held in them is seen app-wide.
         val kind1 = Kind.Single
         val definition12 = BeanDefinition<GlobalTrackingPropertiesProvider>(null, null, GlobalTrackingPropertiesProvider::class)
-        definition12.definition = HomesCoreModule1Lambda15
+        definition12.definition = GlobalTrackingPropertiesProviderFactory
         definition12.kind = kind1
         module.declareDefinition(definition12, Options(false, false))
         val definition13 = BeanDefinition<HomesCrossSellTapBackRemoteUiLinkHolder>(null, null, HomesCrossSellTapBackRemoteUiLinkHolder::class)
-        definition13.definition = HomesCoreModule1Lambda16
+        definition13.definition = HomesCrossSellTapBackRemoteUiLinkHolderDefinition
         definition13.kind = kind1
         module.declareDefinition(definition13, Options(false, false))
 
@@ -108,11 +107,11 @@ internal object HomesCoreModule1 : Function1<Module, Unit> {
         // yields a new callback object.
         val qualifier = HOMES_ENTRY_TRACKER
         val definition14 = BeanDefinition<Application.ActivityLifecycleCallbacks>(qualifier, null, Application.ActivityLifecycleCallbacks::class)
-        definition14.definition = HomesCoreModule1Lambda17
+        definition14.definition = HomesActivityLifecycleMonitorDefinition
         definition14.kind = kind
         module.declareDefinition(definition14, Options(false, false))
         val definition15 = BeanDefinition<HomesItemMapper>(null, null, HomesItemMapper::class)
-        definition15.definition = HomesCoreModule1Lambda18
+        definition15.definition = HomesItemMapperDefinition
         definition15.kind = kind
         module.declareDefinition(definition15, Options(false, false))
     }

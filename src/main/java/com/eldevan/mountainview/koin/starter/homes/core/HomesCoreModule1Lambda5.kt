@@ -2,7 +2,6 @@ package com.eldevan.mountainview.koin.starter.homes.core
 
 import com.eldevan.mountainview.homes.core.mapper.RelativeTimeFormatterImpl
 import java.util.Locale
-import kotlin.jvm.functions.Function2
 import org.joda.time.format.PeriodFormat
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -3,7 +3,6 @@ package com.eldevan.mountainview.koin.starter.homes.core
 import androidx.appcompat.app.AppCompatActivity
 import com.eldevan.mountainview.homes.ui.core.navigation.ClosableNavigator
 import com.eldevan.mountainview.homes.ui.core.navigation.ClosableNavigatorImpl
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

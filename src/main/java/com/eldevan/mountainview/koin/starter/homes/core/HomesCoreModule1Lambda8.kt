@@ -1,7 +1,6 @@
 package com.eldevan.mountainview.koin.starter.homes.core
 
 import com.eldevan.mountainview.homes.model.api.model.mapper.HomesRuleMapperImpl
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -37,7 +37,7 @@ object HomesCoreScope : Function1<ScopeSet, Unit>  {
 		scope.scoped<HomesSearchContextManagerImpl>(
 			null,
 			false,
-			HomesSearchContextManagerImplFactory
+			HomesSearchContextManagerFactory
 		) binds arrayOf(HomesSearchCoreContextManager::class, HomesSearchContextManager::class)
 
 		scope.factory<HomesDetailsKoinInitializer>(

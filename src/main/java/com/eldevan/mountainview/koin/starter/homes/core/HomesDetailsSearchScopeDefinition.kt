@@ -32,8 +32,8 @@ val HomesDetailsSearchScopeDefinition: ScopeSet.() -> Unit = {
         // are forwarded to the ActivityStarter lookup, and this scope's id is handed over.
         SearchHomesNavigator(
             activity = it.get<AppCompatActivity>(0),
-            starter = get<ActivityStarter> { it },
-            scopeId = this.id
+            activityStarter = get<ActivityStarter> { it },
+            contextId = this.id
         )
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Wraps the base tracker, forwarding the incoming parameters to its lookup unchanged.
  */
-object HomesImageLoadTrackerDefinition : Function2<Scope, DefinitionParameters, ImageLoadTrackerImpl> {
+internal object HomesImageLoadTrackerDefinition : Function2<Scope, DefinitionParameters, ImageLoadTrackerImpl> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

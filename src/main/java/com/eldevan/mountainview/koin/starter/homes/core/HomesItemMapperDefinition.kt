@@ -16,7 +16,7 @@ object HomesItemMapperDefinition :
         scope: Scope,
         parameters: DefinitionParameters
     ): HomesItemMapperImpl = HomesItemMapperImpl(
-        homesImageMapper = scope.get<HomesImageMapper> { parameters },
-        homesSavingsMapper = scope.get<HomesSavingsMapper> { parameters }
+        imageMapper = scope.get<HomesImageMapper> { parameters },
+        savingsMapper = scope.get<HomesSavingsMapper> { parameters }
     )
 }

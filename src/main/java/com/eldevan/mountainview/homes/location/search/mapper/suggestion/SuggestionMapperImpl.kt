@@ -30,7 +30,7 @@ class SuggestionMapperImpl : SuggestionMapper {
         suggestions.forEach { locationOption ->
             suggestionsOptions += LocationPickerOptions.SearchSuggestion(
                 id = "suggestion_${locationOption.selection}_${locationOption.label}",
-                label = locationOption.label,
+                name = locationOption.label,
                 onClick = onAutoCompletedLocationClicked.runWith(locationOption)
             )
         }

@@ -57,7 +57,7 @@ fun RowScope.SearchConfigurationTab(
     ) {
         // The icon is decorative (null contentDescription); the title text carries the label.
         PainterDrawableState(icon) { painter ->
-            Icon(
+            if (painter != null) Icon(
                 painter = painter,
                 contentDescription = null,
                 modifier = Modifier.align(Alignment.CenterVertically),

@@ -47,7 +47,7 @@ fun SearchListScreenWithBottomSheet(
                         // The title text is resolved once and reused on recomposition.
                         ClosableBottomSheetContent(
                             title = remember { getTextValue(R.string.sort_by) },
-                            onDismissClicked = takeover.onDismissClicked,
+                            onCloseClicked = takeover.onDismissClicked,
                             modifier = Modifier.fillMaxWidth(),
                             content = {
                                 SortOptionDialogContent(takeover.sorting)

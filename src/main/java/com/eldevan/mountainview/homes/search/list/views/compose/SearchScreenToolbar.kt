@@ -91,7 +91,7 @@ fun SearchScreenToolbar(
             verticalAlignment = Alignment.CenterVertically
         ) {
             PainterDrawableState(locationIcon) {
-                Image(painter = it, contentDescription = null)
+                if (it != null) Image(painter = it, contentDescription = null)
             }
             TextStateView(
                 state = locationLabel,

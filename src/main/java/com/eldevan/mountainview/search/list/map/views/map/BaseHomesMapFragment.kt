@@ -55,7 +55,7 @@ abstract class BaseHomesMapFragment: Fragment() {
 					// too.
 					mapViewModel.state.observeAsState().value?.run {
 						when (this) {
-							is HomesMapView.State.Error -> GenericErrorLoadScreen(onTryAgainClicked = onTryAgainClicked)
+							is HomesMapView.State.Error -> GenericErrorLoadScreen(onRetryClicked = onTryAgainClicked)
 							is HomesMapView.State.Success -> HomesMapScreen(
 								state = this,
 								scaffoldState = scaffoldState
@@ -67,7 +67,7 @@ abstract class BaseHomesMapFragment: Fragment() {
 
 				// Tied to viewLifecycleOwner, so effects stop with the view rather than the
 				// fragment.
-				mapViewModel.effect.observeAsDisposableEffect(lifecycleOwner = viewLifecycleOwner) { effect, scope ->
+				mapViewModel.effect.observeAsDisposableEffect(viewLifecycleOwner = viewLifecycleOwner) { effect, scope ->
 					when (effect) {
 						HomesMapView.Effect.OpenSignIn -> coordinator.openSignIn()
 						HomesMapView.Effect.CloseScreenClicked -> coordinator.close()

@@ -75,7 +75,7 @@ fun GuestPickerRow(row: GuestSelectionRow, modifier: Modifier = Modifier) {
         // Count changes go back through row.onValueChanged, so the shown value only moves once the
         // caller supplies a new row.
         StepperView(
-            count = row.count,
+            value = row.count,
             min = row.min,
             max = row.max,
             onValueChanged = row.onValueChanged

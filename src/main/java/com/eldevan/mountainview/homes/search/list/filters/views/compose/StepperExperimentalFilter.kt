@@ -41,7 +41,7 @@ fun StepperExperimental(
         ) {
             // Decorative; the label beside it carries the meaning.
             PainterDrawableState(drawableState = filter.icon) { painter ->
-                Image(painter = painter, contentDescription = null)
+                if (painter != null) Image(painter = painter, contentDescription = null)
             }
 
             // The weight bounds the label's width so a long label cannot push the stepper aside.

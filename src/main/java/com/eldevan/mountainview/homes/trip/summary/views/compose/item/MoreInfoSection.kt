@@ -58,7 +58,7 @@ fun LinkButton(
         )
         // The icon has no content description, so screen readers announce only the title text.
         PainterDrawableState(icon) { painter ->
-            Image(painter = painter, contentDescription = null)
+            if (painter != null) Image(painter = painter, contentDescription = null)
         }
     }
 }

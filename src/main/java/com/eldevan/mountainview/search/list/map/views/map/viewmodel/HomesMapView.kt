@@ -58,6 +58,11 @@ interface HomesMapView {
     sealed class State {
 
         /**
+         * Nothing is loaded yet; the view draws nothing.
+         */
+        object Loading : State()
+
+        /**
          * Holds only the retry callback; no error detail reaches the view.
          */
         data class Error(val onTryAgainClicked: () -> Unit) : State()

@@ -32,7 +32,7 @@ fun HomeRule(item: DetailsListItem.HomeRule, modifier: Modifier = Modifier) {
         PainterDrawableState(
             drawableState = item.icon
         ) { painter ->
-            Image(painter = painter, contentDescription = null)
+            if (painter != null) Image(painter = painter, contentDescription = null)
         }
         Column(
             modifier = Modifier.padding(start = NARROW_MARGIN),

@@ -84,7 +84,7 @@ fun RoomsCarousel(
                         // accessibility services skip them as decorative.
                         room.icons.forEach { icon ->
                             PainterDrawableState(drawableState = icon) { painter ->
-                                Image(painter = painter, contentDescription = null)
+                                if (painter != null) Image(painter = painter, contentDescription = null)
                             }
                         }
                     }
