@@ -16,4 +16,5 @@ interface BrowserNavigator {
      */
     fun intentForLinkInFramedWebView(link: String): Intent
     fun intentForLinkInFramelessWebView(url: String): Intent
+    fun intentForLinkInFramelessWebView(url: String, fullScreen: Boolean, preventBackButton: Boolean): Intent
 }

@@ -39,7 +39,7 @@ class HopperDebugModeTakeoverFragment : BottomSheetDialogFragment() {
                 HopperDebugModeTakeover(
                     title = arguments?.getString("DEBUG_TITLE"),
                     debugJsonProperties = arguments?.getString("DEBUG_JSON") ?: throw IllegalArgumentException("Missing DEBUG_JSON"),
-                    onHide = {
+                    onHideDebugTakeover = {
                         onHideDebugTakeover()
                     }
                 )

@@ -2,6 +2,7 @@ package com.eldevan.mountainview
 
 import android.content.ComponentCallbacks
 import com.eldevan.mountainview.booking.paymentmethods.SelectPaymentMethodFragment
+import com.eldevan.mountainview.booking.paymentmethods.api.PaymentMethod
 import com.eldevan.mountainview.utils.AttributionServiceDetails
 import com.eldevan.mountainview.utils.Option
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
@@ -31,7 +32,7 @@ class AttributionTrackingAction(private val callbacks: ComponentCallbacks, priva
                 val fragment = callbacks as SelectPaymentMethodFragment
                 @Suppress("UNCHECKED_CAST") val option = o as Option<Any?>
                 // An empty Option leaves the fragment untouched.
-                option.foreach(Action1<Any?> { paymentMethod -> fragment.onPaymentMethodLoaded(paymentMethod) })
+                option.foreach(Action1<Any?> { paymentMethod -> fragment.delegate.selectPaymentMethod(Option.of(paymentMethod as PaymentMethod)) })
             }
         }
     }

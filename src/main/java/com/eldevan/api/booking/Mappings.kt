@@ -7,7 +7,7 @@ import com.eldevan.mountainview.model.booking.UnifiedSlimPayment
  * The two mappings copy the same five fields one for one, so a field added to either model must be
  * added to both functions or it is dropped on a round trip.
  */
-fun SlimPaymentMethod.toApiModel(): AppSlimPaymentMethod =
+internal fun SlimPaymentMethod.toApiModel(): AppSlimPaymentMethod =
     AppSlimPaymentMethod(
         paymentId = paymentId,
         numberDisplay = numberDisplay,
@@ -16,7 +16,7 @@ fun SlimPaymentMethod.toApiModel(): AppSlimPaymentMethod =
         cardType = cardType
     )
 
-fun AppSlimPaymentMethod.toDomainModel(): SlimPaymentMethod =
+internal fun AppSlimPaymentMethod.toDomainModel(): SlimPaymentMethod =
     SlimPaymentMethod(
         paymentId = paymentId,
         numberDisplay = numberDisplay,
@@ -25,7 +25,7 @@ fun AppSlimPaymentMethod.toDomainModel(): SlimPaymentMethod =
         cardType = cardType
     )
 
-fun AppUnifiedSlimPayment.toDomainModel(): UnifiedSlimPayment =
+internal fun AppUnifiedSlimPayment.toDomainModel(): UnifiedSlimPayment =
     when (this) {
         is AppUnifiedSlimPayment.SlimCreditCard -> UnifiedSlimPayment.SlimCreditCard(
             paymentId = paymentId,

@@ -36,7 +36,7 @@ abstract class HelpCenterActivity : HopperCoreActivity() {
         super.onPostCreate(savedInstanceState)
 
         // Non-Loaded states cast to null here, so the layout only receives Loaded content.
-        bindings.state = viewModel.state.mapNotNull { it as? State.Loaded  }
+        bindings.setState(viewModel.state.mapNotNull { it as? State.Loaded  })
         // Without a lifecycle owner, the binding would not observe the LiveData and the layout
         // would not update.
         bindings.lifecycleOwner = this

@@ -47,6 +47,18 @@ public abstract class ItemSinglePageCombinedSearchHeaderBinding extends ViewData
     this.searchSectionTitle = searchSectionTitle;
   }
 
+  public HomeEntryPointButtonsAdapter getAdapter() {
+    return mAdapter;
+  }
+
+  public List<RecyclerView.ItemDecoration> getDecorations() {
+    return mDecorations;
+  }
+
+  public Integer getSpanCount() {
+    return mSpanCount;
+  }
+
   public abstract void setAdapter(HomeEntryPointButtonsAdapter adapter);
 
   public abstract void setDecorations(List<RecyclerView.ItemDecoration> decorations);

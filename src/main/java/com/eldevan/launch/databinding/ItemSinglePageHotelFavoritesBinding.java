@@ -33,4 +33,16 @@ public abstract class ItemSinglePageHotelFavoritesBinding extends ViewDataBindin
   }
 
   public abstract void setItem(SinglePageItem.HotelFavorites item);
+
+  /**
+   * Inflates item_single_page_hotel_favorites with the default binding component; attachToRoot behaves as
+   * it does in LayoutInflater.
+   */
+  @androidx.annotation.NonNull
+  public static ItemSinglePageHotelFavoritesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+    @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSinglePageHotelFavoritesBinding>inflateInternal(inflater,
+      com.eldevan.launch.R.layout.item_single_page_hotel_favorites, root, attachToRoot,
+      androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -22,14 +22,17 @@ import com.eldevan.mountainview.air.selfserve.SelfServeCoordinator
 import com.eldevan.mountainview.air.selfserve.TripDetailLoadingFragment
 import com.eldevan.mountainview.air.selfserve.TripDetailTracker
 import com.eldevan.mountainview.booking.tripsummary.TripDetailFragment
+import com.eldevan.mountainview.booking.tripsummary.bind
 import com.eldevan.mountainview.booking.tripsummary.startSeatsSelection
 import com.eldevan.mountainview.booking.tripsummary.toLodgingEntrySearchPoint
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.databinding.ActivityTripDetailBinding
 import com.eldevan.mountainview.helpers.SnackbarCreator
+import com.eldevan.mountainview.helpers.make
 import com.eldevan.mountainview.lodging.context.asTrackable
 import com.eldevan.mountainview.lodging.impossiblyfast.LocationDefinition
+import com.eldevan.mountainview.lodging.impossiblyfast.LocationWithTypeGenerator
 import com.eldevan.mountainview.lodging.itinerary.ItineraryCountProvider
 import com.eldevan.mountainview.lodging.search.SearchHotelsCoordinator
 import com.eldevan.mountainview.lodging.search.model.LocationType
@@ -59,6 +62,7 @@ import hu.akarnokd.rxjava.interop.RxJavaInterop
 
 import org.koin.android.ext.android.getKoin
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import org.parceler.Parcels
 
 class TripDetailActivity : HopperAppCompatActivity(), NamedScreen, RemoteUINavigation by EntryPointRemoteUINavigationDelegate() {
@@ -97,12 +101,12 @@ class TripDetailActivity : HopperAppCompatActivity(), NamedScreen, RemoteUINavig
         // lateinit, so any code that reads them must not run for this instance.
         if (isScopeInvalid()) return finish()
 
-        val extras = this.extras
+        val extras = this.extras!!
 
         // Saved state is copied over the launch extras. On recreation, a saved key wins over the
         // intent's value for the same key.
         Option.of(savedInstanceState).foreach {
-            extras.extras.putAll(it)
+            extras.extras!!.putAll(it)
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_trip_detail)
@@ -110,7 +114,7 @@ class TripDetailActivity : HopperAppCompatActivity(), NamedScreen, RemoteUINavig
         // The intent or saved state must carry a parceled Itinerary. Parcels.unwrap turns it back
         // into the model.
         extras.assertContainsKey("Itinerary")
-        itinerary = Parcels.unwrap(extras.extras.getParcelable<Parcelable>("Itinerary"))
+        itinerary = Parcels.unwrap(extras.extras!!.getParcelable<Parcelable>("Itinerary"))
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -171,7 +175,7 @@ class TripDetailActivity : HopperAppCompatActivity(), NamedScreen, RemoteUINavig
         compositeDisposable.add(
             RxJavaInterop.toV2Disposable(
                 Behaviors.onClick(binding.root.findViewById<View>(R.id.help_link))
-                    .subscribe { tracker.trackOnContactUsButtonClick() }
+                    .subscribe { tracker.onTappedHelpButton(itinerary) }
             )
         )
 
@@ -213,10 +217,10 @@ class TripDetailActivity : HopperAppCompatActivity(), NamedScreen, RemoteUINavig
                 this,
                 SearchHotelsCoordinator.TrackingInfo(
                     entrySearchPoint,
-                    (bridge.dates as? DateSelection.RoundTrip)?.travelDates,
+                    null,
+                    (bridge.dates as? DateSelection.RoundTrip)?.getTravelDates(),
                     trackingProperties,
-                ),
-                null
+                )
             )
             val upcomingItineraryCount = getKoin().get<ItineraryCountProvider>().upcomingItineraryCount
 
@@ -228,9 +232,9 @@ class TripDetailActivity : HopperAppCompatActivity(), NamedScreen, RemoteUINavig
                 bridge.airportCode.textValue,
                 TextState.Gone
             )
-            val locationWithType = coordinator.locationWithTypeGenerator.generate(airport)
+            val locationWithType = getKoin().get<LocationWithTypeGenerator> { parametersOf(this) }.generate(airport)
             coordinator.selectedLocationManager.setLocation(locationWithType)
-            val travelDates = bridge.dates.travelDates
+            val travelDates = bridge.dates.getTravelDates()
             coordinator.travelDatesManager.setTravelDates(travelDates)
             val searchHotelContext = coordinator.searchHotelContext
             // onLodgingLoadError runs only if goToHotelList returns null, because the elvis
@@ -264,7 +268,7 @@ class TripDetailActivity : HopperAppCompatActivity(), NamedScreen, RemoteUINavig
             if(!intent.getBooleanExtra("Refetch", false)) {
                 intent.removeExtra("SnackbarCreatorKey")
                 lifecycleScope.launchWhenCreated {
-                    it.show(findViewById(android.R.id.content))
+                    it.make(findViewById(android.R.id.content)).show()
                 }
             }
         }

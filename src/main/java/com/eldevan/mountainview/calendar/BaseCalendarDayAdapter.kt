@@ -1,12 +1,16 @@
 package com.eldevan.mountainview.calendar
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.eldevan.databinding.Bindings
@@ -27,8 +31,19 @@ abstract class BaseCalendarDayAdapter(
     private val firstAllowedDay: Day,
     private val selectionMode: SelectionMode,
     selectedDays: LiveData<DayRange>,
-    val lifecycleOwner: LifecycleOwner
+    val lifecycleOwner: LifecycleOwner,
+    val clearDateColorsOutsideSelection: Boolean = false
 ) : BaseAdapter() {
+
+    /**
+     * The views of one day cell that bindDayText fills.
+     */
+    class DayViews(val rootView: View, val dayText: TextView, val belowDayText: TextView, val borderView: View)
+
+    /**
+     * Where a day lies in the selected range; NONE when it lies outside.
+     */
+    enum class DaySelectionType { NONE, SINGLE, START, END, BETWEEN }
 
     private var selectedRange = DayRange.empty
 
@@ -74,6 +89,31 @@ abstract class BaseCalendarDayAdapter(
         return selectionMode == SelectionMode.ONE_WAY
     }
 
+    fun getSelectedRange(): DayRange = selectedRange
+
+    fun getDaySelectionType(day: Day?): DaySelectionType = when {
+        !isDaySelected(day) -> DaySelectionType.NONE
+        isSingleDay() || (selectedRange.startDay == day && (selectedRange.endDay == null || selectedRange.endDay == day)) -> DaySelectionType.SINGLE
+        selectedRange.startDay == day -> DaySelectionType.START
+        selectedRange.endDay == day -> DaySelectionType.END
+        else -> DaySelectionType.BETWEEN
+    }
+
+    /**
+     * Selected days sit on the filled selection background, so their text is inverse.
+     */
+    @ColorRes
+    fun getTextColorForSelectedDay(day: Day): Int = R.color.inverse_text_color
+
+    fun resolveColor(@ColorRes color: Int): Int = ContextCompat.getColor(context, color)
+
+    fun resolveDrawable(@DrawableRes drawable: Int): Drawable? = ContextCompat.getDrawable(context, drawable)
+
+    /**
+     * Months whose cells depend on the selection and are redrawn when it changes; none by default.
+     */
+    open fun updatableMonths(): List<Month> = emptyList()
+
     fun getBackgroundDrawableResForSelectedDay(day: Day): Int = when {
         // In one-way mode every selected day uses the single-day background, whatever its place in
         // the range.
@@ -109,13 +149,22 @@ abstract class BaseCalendarDayAdapter(
         return getView(convertView, parent, getItem(position))
     }
 
-    abstract fun bindDayText(
+    /**
+     * Binds a cell through its text and background views; adapters that bind the whole cell
+     * override the DayViews form instead.
+     */
+    open fun bindDayText(
         calendarDayTextView: TextView,
         view: View,
         day: Day?,
         isDayEnabled: Boolean,
         isDaySelected: Boolean
-    )
+    ) {
+    }
+
+    open fun bindDayText(views: DayViews, day: Day?, isValid: Boolean) {
+        bindDayText(views.dayText, views.rootView, day, isValid, isDaySelected(day))
+    }
 
     fun getView(convertView: View?, parent: ViewGroup?, day: Day?): View {
         val view = convertView
@@ -125,9 +174,10 @@ abstract class BaseCalendarDayAdapter(
         val calendarDayIcon: ImageView = view.findViewById(R.id.calendar_day_icon)
         val backgroundView: View = view.findViewById(R.id.root_calendar_day_cell)
 
-        bindDayText(
-            calendarDayTextView, backgroundView, day, isDayEnabled(day), isDaySelected(day)
+        val dayViews = DayViews(
+            backgroundView, calendarDayTextView, view.findViewById(R.id.below_day_text), view.findViewById(R.id.border_view)
         )
+        bindDayText(dayViews, day, isDayEnabled(day))
 
         // Set the icon if available
         val icon = getIconForDay(day)?.takeIf {

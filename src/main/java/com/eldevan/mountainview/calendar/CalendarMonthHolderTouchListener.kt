@@ -7,7 +7,7 @@ import android.view.View
 class CalendarMonthHolderTouchListener(holder: CalendarMonthAdapter.CalendarMonthHolder,
                                        private val adapter: CalendarMonthAdapter) : View.OnTouchListener {
 
-    val gestureDetector = GestureDetector(adapter.context, CalendarMonthHolderGestureListener(holder, adapter))
+    val gestureDetector = GestureDetector(adapter.context, CalendarMonthGestureListener(holder, adapter))
 
     override fun onTouch(v: View, motionEvent: MotionEvent): Boolean {
         // An ACTION_UP that the detector consumes does not clear lastScrollDay. Returning false

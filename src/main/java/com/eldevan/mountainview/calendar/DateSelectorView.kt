@@ -4,8 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import com.eldevan.mountainview.calendar.model.SelectionMode
+import com.eldevan.mountainview.core.R
 import com.eldevan.mountainview.core.databinding.ViewDateSelectorBinding
 import com.eldevan.mountainview.model.date.DayFactory
 import com.eldevan.mountainview.model.date.DayRange
@@ -21,7 +23,7 @@ class DateSelectorView(context: Context, attrs: AttributeSet) :
 
     init {
         val inflater = LayoutInflater.from(context)
-        binding = ViewDateSelectorBinding.inflate(inflater, this, true)
+        binding = DataBindingUtil.inflate(inflater, R.layout.view_date_selector, this, true)
     }
 
     fun setup(

@@ -15,7 +15,7 @@ import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.navigation.unsafeInjectScoped
 import com.eldevan.remote_ui.android.navigation.RemoteUINavigation
 import com.eldevan.remote_ui.navigation.navigation.EntryPointRemoteUINavigationDelegate
-import com.eldevan.tracking.event.DefaultTrackable
+import com.eldevan.tracking.event.Trackable
 import java.net.URLEncoder
 import org.koin.android.ext.android.inject
 
@@ -128,7 +128,7 @@ class HelpCenterActivity : com.eldevan.helpcenter.views.HelpCenterActivity(),
         fun onViewedHelpCenter()
         fun onTappedFAQSupport(upcomingAirTrips: Int, pastAirTrips: Int, cars: Int, hotels: Int)
         fun onCallPhoneSupport(upcomingAirTrips: Int, pastAirTrips: Int, cars: Int, hotels: Int)
-        fun onTappedHelpCenterAirBooking(trackable: DefaultTrackable?)
+        fun onTappedHelpCenterAirBooking(trackable: Trackable?)
         fun onTappedFAQArticle(articleTitle: String, link: String)
         fun onSearchHelpArticle(searchText: String)
         fun onViewedHelpCenterSeeAll(tripType: TripType, priceFreezeCounts: PriceFreezeCounts)

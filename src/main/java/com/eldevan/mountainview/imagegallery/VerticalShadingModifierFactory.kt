@@ -4,13 +4,15 @@ internal class VerticalShadingModifierFactory : BitmapShadingModifierFactory {
 
     override fun createModifier(
         size: Int,
-        shadingEdge: VerticalShadeTransformation.ShadingEdge
+        shadingEdge: VerticalShadeTransformation.ShadingEdge,
+        fractionInShade: Float
     ): VerticalShadeTransformation {
 
         // Builds a new transformation on every call; nothing is cached.
         return VerticalShadeTransformation(
             size,
-            shadingEdge
+            shadingEdge,
+            fractionInShade
         )
     }
 }

@@ -21,7 +21,7 @@ internal class ProfileUpdateHandler(
             service.userApi.jwtToken()
                 .flatMapCompletable { response -> logIn(response, user) }
                 .andThen(
-                    service.settingsRepository.token
+                    service.settingsRepository.getToken()
                         .switchMapCompletable { token ->
                             service.registerToken(token)
                         }
@@ -31,7 +31,7 @@ internal class ProfileUpdateHandler(
         } else {
             // Each step swallows its own errors, so logOut and the anonymous describeCustomer
             // still run if deregistration fails.
-            rxCompletable { Dranebex.getInstance().deregisterDevice() }
+            rxCompletable { Dranebex.getInstance().deregisterDeviceForPushNotifications() }
                 .doOnError { service.logger.e("deregisterDeviceForPushNotifications failed", it) }
                 .onErrorComplete()
                 .andThen(Completable.fromAction { Dranebex.getInstance().logOut() })
@@ -44,7 +44,7 @@ internal class ProfileUpdateHandler(
                                 null,
                                 null,
                                 null,
-                                mapOf(
+                                custom = mapOf(
                                     "userIdStr" to service.settings.userId,
                                 )
                             )

@@ -201,7 +201,7 @@ class ShimmerLayout : FrameLayout, ValueAnimator.AnimatorUpdateListener {
         // Calculate the start point of the shimmer from the system time,
         // so that multiple shimmers stay in sync with each other.
         val startValue = Date().time % shimmerDuration / shimmerDuration.toFloat()
-        animator.currentFraction = startValue
+        animator.setCurrentFraction(startValue)
 
         animator.start()
         setValueAnimator(animator)

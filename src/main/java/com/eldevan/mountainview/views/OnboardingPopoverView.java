@@ -35,7 +35,7 @@ public class OnboardingPopoverView extends RelativeLayout {
      * The overlay alpha is read by Paint.setAlpha, so it uses 0..255. It starts at 0, so nothing
      * is dimmed until a value is pushed.
      */
-    public final BehaviorSubject<Integer> alphaSubject = BehaviorSubject.create(0, true);
+    public final BehaviorSubject<Integer> alphaSubject = BehaviorSubject.create(0);
     public final PublishSubject<Void> onTouchObservable = PublishSubject.create();
 
     public OnboardingPopoverView(Context context, AttributeSet attrs) {

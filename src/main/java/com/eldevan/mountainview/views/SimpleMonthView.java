@@ -13,6 +13,7 @@ import com.eldevan.air.models.TravelDates;
 import com.eldevan.mountainview.calendar.CalendarColorResolver;
 import com.eldevan.mountainview.calendar.model.CalendarColor;
 import com.eldevan.mountainview.model.date.DayFactory;
+import com.eldevan.mountainview.model.date.DayRange;
 import com.eldevan.mountainview.models.calendar.ApiDay;
 import com.eldevan.mountainview.models.calendar.ApiMonth;
 import com.eldevan.mountainview.utils.Option;
@@ -85,7 +86,7 @@ public class SimpleMonthView extends View {
                 }
             } else if (day.compareTo(firstAllowedDay) >= 0) {
                 // Without a resolver the DEFAULT colours are used.
-                CalendarColor colors = calendarColorResolverOpt.map(r -> r.getCompleteColorsForDay(DayFactory.from(day.toLocalDate())))
+                CalendarColor colors = calendarColorResolverOpt.<CalendarColor>map(r -> r.getCompleteColorsForDay(false, DayFactory.from(day.toLocalDate()), DayRange.getEmpty()))
                         .getOrElse(CalendarColor.getDEFAULT());
 
                 setPainterResColor(colors);

@@ -35,7 +35,7 @@ internal class ActionPaymentSelectAdapter(private val gson: Gson): TypeAdapter<A
         // A non-object value such as an array makes asJsonObject throw.
         return if (json.asJsonObject.has("paymentVariable")) {
             val version = gson.fromJson<V0>(json, V0::class.java)
-            ExpressibleActionNativeFlightsActionPaymentPaymentActionSelect(listOf(Deferred.Value(ExpressibleActionUpdateFromUI(version.paymentVariable))))
+            ExpressibleActionNativeFlightsActionPaymentPaymentActionSelect(listOf(Deferred.Value(ExpressibleActionUpdateFromUI(version.paymentVariable))), null, null, null)
         } else  {
             gson.fromJson<ExpressibleActionNativeFlightsActionPaymentPaymentActionSelect>(json, ExpressibleActionNativeFlightsActionPaymentPaymentActionSelect::class.java)
         }

@@ -48,7 +48,7 @@ abstract class BaseRemoteUIPaymentFragment : Fragment() {
             items = state.items
             computeState()
             setCheckedId(state.selectedItemId)
-            onPaymentMethodSelected = state.onSelectPaymentMethod
+            onPaymentMethodSelected = { id -> id?.let(state.onSelectPaymentMethod) }
             add = state.onChooseAddPayment
             computeState()
         }

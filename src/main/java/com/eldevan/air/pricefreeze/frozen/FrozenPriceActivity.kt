@@ -34,7 +34,7 @@ abstract class FrozenPriceActivity: HopperCoreActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindings = DataBindingUtil.setContentView(this, R.layout.activity_frozen_price)
-        bindings.timeFormatter = TimeFormatter(this)
+        bindings.setTimeFormatter(TimeFormatter(this))
     }
 
     /**
@@ -44,7 +44,7 @@ abstract class FrozenPriceActivity: HopperCoreActivity() {
         super.onPostCreate(savedInstanceState)
         // Only Loaded states reach the layout, so a later Loading or error state leaves the last
         // Loaded content on screen.
-        bindings.state = viewModel.state.mapNotNull { (it as? State.Loaded) }
+        bindings.setState(viewModel.state.mapNotNull { (it as? State.Loaded) })
         // Without a lifecycle owner the LiveData bound in the layout would never refresh the
         // views.
         bindings.lifecycleOwner = this

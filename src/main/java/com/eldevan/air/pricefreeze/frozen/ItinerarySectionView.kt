@@ -95,7 +95,7 @@ fun FlightView(
     val context = LocalContext.current
     // The resolved id is passed to painterResource in AirLineAndFareClass, so it must name a
     // drawable.
-    val iconId = getAirlineIconRes(context = context, airlineCode = flight.airlineCode)
+    val iconId = context.getAirlineIconRes(airlineCode = flight.airlineCode)
 
     Row(
         modifier = Modifier

@@ -263,7 +263,19 @@ public abstract class ActivityFlightPredictionBinding extends ViewDataBinding {
 
     public abstract void setBanners(List<FlatAnnouncementBanner> banners);
 
+    public List<FlatAnnouncementBanner> getBanners() {
+        return mBanners;
+    }
+
     public abstract void setHomesCrossSellData(CrossSellData homesCrossSellData);
 
+    public CrossSellData getHomesCrossSellData() {
+        return mHomesCrossSellData;
+    }
+
     public abstract void setState(State state);
+
+    public State getState() {
+        return mState;
+    }
 }

@@ -3,8 +3,13 @@ package com.eldevan.air.search.fare_details
 interface FareDetailsFlowTypeProvider {
 
     /**
-     * The flow type comes back as a bare Int, so any value compiles.
+     * The flow the fare details are asked for in; a price-freeze exercise differs from a regular
+     * booking.
      */
-    fun getFlowType(): Int
+    val flowType: FlowType
 
+    enum class FlowType {
+        RegularBooking,
+        PriceFreeze
+    }
 }

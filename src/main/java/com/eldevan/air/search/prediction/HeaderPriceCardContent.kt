@@ -48,7 +48,7 @@ import com.eldevan.mountainview.views.tooltip.ToolTip
  * Card body: badge, title, subtitle, optional freeze banner and tooltip, then a grey watch/share
  * row.
  */
-private class HeaderPriceCardContent(private val state: State.Prediction) : @Composable () -> Unit {
+internal class HeaderPriceCardContent(private val state: State.Prediction) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         val padding16 = 16.dp
@@ -65,7 +65,7 @@ private class HeaderPriceCardContent(private val state: State.Prediction) : @Com
                         // The badge is always drawn, using the badge's own text and colour with
                         // the solid style.
                         state.dealBadge.run {
-                            BadgeViewCompose(Badge(text, color, Badge.Style.Solid))
+                            BadgeViewCompose(Badge(text, color, style = Badge.Style.Solid))
                         }
                     }
                     TextStateView(
@@ -109,14 +109,14 @@ private class HeaderPriceCardContent(private val state: State.Prediction) : @Com
                 // Declared after the Column inside the same Box, so it is drawn on top of the card
                 // text, anchored to the bottom centre. Closing it is handled by
                 // state.onCloseTooltip.
-                if (state.showTooltip) {
+                if (state.showWatchToolTip) {
                     ToolTipView(
                         modifier = Modifier.align(Alignment.BottomCenter),
-                        toolTip = ToolTip(
-                            text = stringResource(id = R.string.share_tooltip_prediction).getTextValue(),
-                            textColor = ColorResource.Id(CoreR.color.dark_text_color),
+                        tip = ToolTip(
+                            title = stringResource(id = R.string.share_tooltip_prediction).getTextValue(),
+                            backgroundColor = ColorResource.Id(CoreR.color.dark_text_color),
                             arrowAlignment = ToolTip.ArrowAlignment.EndBottom,
-                            primaryCta = ToolTip.PrimaryCta(
+                            cta = ToolTip.PrimaryCta(
                                 icon = DrawableState.Value(CoreR.drawable.ic_system_close),
                                 action = state.onCloseTooltip
                             )

@@ -1,6 +1,6 @@
 package com.eldevan.air.search.prediction
 
-private class HeaderPriceCardWatchToggle(private val state: State.Prediction) : (Boolean) -> Unit {
+internal class HeaderPriceCardWatchToggle(private val state: State.Prediction) : (Boolean) -> Unit {
     /**
      * True starts watching and false stops; nothing is changed here before the state replies.
      */

@@ -60,7 +60,7 @@ public abstract class PredictionActivity : HopperCoreActivity(), BannersStateCap
     public abstract val viewModel: PredictionViewModel
     public abstract val automaticTakeoverViewModel: AutomaticTakeoverViewModel
 
-    override val loadingBunnyId: String = "enteringPrediction"
+    val loadingBunnyId: String = "enteringPrediction"
 
     override val transitionStyle: TransitionStyle = TransitionStyle.Push
 
@@ -78,7 +78,7 @@ public abstract class PredictionActivity : HopperCoreActivity(), BannersStateCap
      * showErrorDialog then replaces their click listeners per error. A replaced listener skips
      * AlertDialog's automatic dismiss, so the dialog stays open until the state leaves Error.
      */
-    private val errorDialog: AlertDialog by lazy {
+    protected val errorDialog: AlertDialog by lazy {
         ErrorDialog.Builder(this)
             .apply {
                 setIcon(R.drawable.bunny_sad)
@@ -110,7 +110,7 @@ public abstract class PredictionActivity : HopperCoreActivity(), BannersStateCap
             setContent {
                 val state by viewModel.state.observeAsState()
 
-                viewModel.effect.observeAsDisposableEffect(this@PredictionActivity) { consume(it) }
+                viewModel.effect.observeAsDisposableEffect(this@PredictionActivity) { effect, _ -> consume(effect) }
 
                 showLoadingDialog(state?.overlay)
 
@@ -210,8 +210,8 @@ public abstract class PredictionActivity : HopperCoreActivity(), BannersStateCap
                     transaction.commit()
                 } else {
                     showLoadingDialog(
-                        Loader.Behavior.Cancelable,
-                        getString(R.string.fetching_latest_prices)
+                        behavior = Loader.Behavior.Cancelable,
+                        message = getString(R.string.fetching_latest_prices)
                     )
                 }
             }
@@ -258,7 +258,7 @@ public abstract class PredictionActivity : HopperCoreActivity(), BannersStateCap
             when (loadingFragment) {
                 is DialogFragment -> loadingFragment.dismiss()
                 is AdsRunningBunnyDialog -> adsRunningBunnyEventViewModel.onLoadingFinished()
-                is LoadingFragment -> loadingFragment.dismiss()
+                is LoadingFragment -> supportFragmentManager.beginTransaction().remove(loadingFragment).commit()
             }
         }
     }
@@ -355,14 +355,13 @@ public abstract class PredictionActivity : HopperCoreActivity(), BannersStateCap
             // restarted on resume, so events emitted while paused are not collected here.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
-                    adsRunningBunnyEventViewModel.startLoading.collect {
-                        adsRunningBunnyDialog.startLoadingPredictionFlow()
-                    }
-                }
-
-                launch {
-                    adsRunningBunnyEventViewModel.finishLoading.collect {
-                        dismissOrRemoveLoadingScreen()
+                    adsRunningBunnyEventViewModel.event.collect { event ->
+                        // The dialog reports its own dismissal; it is removed and the event acknowledged.
+                        val dialog = supportFragmentManager.findFragmentByTag("predictionLoadingDialog")
+                        if (event is AdsRunningBunnyEventViewModel.Event.Dismiss && dialog is AdsRunningBunnyDialog) {
+                            dialog.dismiss()
+                            adsRunningBunnyEventViewModel.onEventReceived()
+                        }
                     }
                 }
             }

@@ -63,16 +63,16 @@ class PricePredictionCardContent(
                 // Items whose icon can't be resolved to a drawable are skipped.
                 painter?.let { imagePainter ->
                     TimeRow(
-                        topLine = if (index == 0) null else TimeRow.Line(
+                        top = if (index == 0) null else TimeRow.Line(
                             LineStyle.SOLID, SLATE_20
                         ),
                         image = TimeRow.Image(
                             size = 32.dp,
-                            backgroundColor = (item.icon as DrawableState.Value).tint?.composeColor
+                            color = (item.icon as DrawableState.Value).tint?.composeColor
                                 ?: Color.White,
                             painter = imagePainter,
                         ),
-                        bottomLine = if (index == timeline.items.lastIndex) null else TimeRow.Line(
+                        bottom = if (index == timeline.items.lastIndex) null else TimeRow.Line(
                             LineStyle.SOLID, SLATE_20
                         ),
                         content = { PricePredictionCardItem(item) },

@@ -65,8 +65,8 @@ fun RedesignScreen(
                         state = state
                     )
                 },
-                navigationIcon = { RedesignTopBarNavigation(activity) },
-                actions = { RedesignTopBarActions(state = state) },
+                navigationIcon = { RedesignBackNavigationIcon(activity) },
+                actions = { RedesignFilterAction(state = state) },
                 backgroundColor = TEAL_50,
                 elevation = AppBarDefaults.TopAppBarElevation
             )
@@ -139,7 +139,7 @@ fun RedesignScreen(
                         }
 
                         // The remote entry points render only when the state supplies them.
-                        state.belowPredictionTimelineEntryPoint?.let {
+                        state.belowPredictionCardEntryPoint?.let {
                             RemoteUIEntryPointsView(
                                 it.environment,
                                 it.components,
@@ -177,21 +177,12 @@ fun RedesignScreen(
                     // Always enabled and visible, so the view-flights action is available whatever
                     // the prediction says.
                     AnimatedCtaButton(
-                        enabled = true,
+                        ctaEnabled = true,
                         visible = true,
-                        onClick = state.onViewFlights,
-                        modifier = Modifier.padding(top = 12.dp)
-                    ) {
-                        CtaLabel(
-                            text = TextState.Value(R.string.rates_CTA_title),
-                            icon = R.drawable.ic_chever_right,
-                            iconDescription = ContentDescription(
-                                resId = null,
-                                hasDesc = true,
-                                descId = R.string.viewFlights_accessibilityHint
-                            )
-                        )
-                    }
+                        ctaClicked = state.onViewFlights,
+                        modifier = Modifier.padding(top = 12.dp),
+                        content = ViewFlightsContent
+                    )
                 }
             }
         }
@@ -237,8 +228,8 @@ private fun Header(
                 lineHeight = PRICE_DEFAULT_TEXT_SIZE
             ),
             color = Color.White,
-            minFontSize = MIN_AUTOSIZABLE_TEXT_SIZE,
-            maxFontSize = PRICE_DEFAULT_TEXT_SIZE,
+            minTextSize = MIN_AUTOSIZABLE_TEXT_SIZE,
+            maxTextSize = PRICE_DEFAULT_TEXT_SIZE,
             maxLines = 1,
             modifier = Modifier.padding(start = 16.dp, top = 8.dp)
         )
@@ -260,7 +251,7 @@ private fun HeaderPriceCard(prediction: State.Prediction) {
         border = null,
         elevation = HARD_SHADOW
     ) {
-        HeaderPriceCardContent(prediction)
+        HeaderPriceCardContent(prediction)()
     }
 }
 
@@ -273,7 +264,7 @@ private fun PriceFreezeFooter(priceFreezeCopy: State.PriceFreezeCopy) {
         border = null,
         elevation = HARD_SHADOW
     ) {
-        PriceFreezeFooterContent(priceFreezeCopy)
+        PriceFreezeFooterContent(priceFreezeCopy)()
     }
 }
 
@@ -295,7 +286,7 @@ private fun PricePredictionCard(
         border = null,
         elevation = HARD_SHADOW
     ) {
-        PricePredictionCardContent(line, activity)
+        PricePredictionCardContent(line, activity)()
     }
 }
 

@@ -71,6 +71,12 @@ sealed class AirLocationSearchInput {
 
     object OnSearch : AirLocationSearchInput()
 
+    object OnFlipRoute : AirLocationSearchInput()
+
+    data class OnDirectFlightsFilterCheckedChange(val isChecked: Boolean) : AirLocationSearchInput()
+
+    data class OnIncludeBasicFaresFilterCheckedChange(val isChecked: Boolean) : AirLocationSearchInput()
+
     /**
      * Lets the origin and destination fields share the same focus and search inputs.
      */

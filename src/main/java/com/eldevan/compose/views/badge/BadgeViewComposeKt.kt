@@ -11,6 +11,6 @@ fun BadgeViewCompose(
 ) {
     // Hosts the data-bound badge layout in Compose, bound to this badge.
     DataBindingAndroidView(ViewBadgeWithIconBinding::inflate) {
-        item = badge
+        it.item = badge
     }
 }

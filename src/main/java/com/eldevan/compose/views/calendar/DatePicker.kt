@@ -94,7 +94,7 @@ fun DatePicker(
                                 day = month.days[it],
                                 selection = selection,
                                 modifier = Modifier.padding(MINI_MARGIN),
-                                onDateSelected = onDateSelected
+                                onSelectionUpdated = onDateSelected
                             )
                         }
                     )

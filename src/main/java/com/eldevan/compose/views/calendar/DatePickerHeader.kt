@@ -27,7 +27,7 @@ fun DatePickerHeader() {
         for (index in 0..6) {
             val day: String = weekDays[index]
             WeekdayHeaderItem(
-                day = day,
+                title = day,
                 modifier = Modifier
                     .padding(MINI_MARGIN)
             )

@@ -116,8 +116,8 @@ fun ImageGallery(
         val selectedIndex by remember { derivedStateOf { pagerState.currentPage } }
 
         DotsIndicator(
-            selectedDotIndex = selectedIndex,
-            dotCount = urls.size,
+            selectedIndex = selectedIndex,
+            pageCount = urls.size,
             Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()

@@ -35,18 +35,18 @@ fun RunningBunnyComponent(
         horizontalAlignment = Alignment.Start
     ) {
         RunningBunnyBannerComponent(
-            chatBubbleIcon = R.drawable.ic_system_chatbubble_solid,
-            titleText = Bindings.resolve(bannerTitle, LocalContext.current)?.toString() ?: "",
-            backgroundColor = if (bannerColor == null || bannerColor == 0) null else colorResource(bannerColor)
+            iconResId = R.drawable.ic_system_chatbubble_solid,
+            text = Bindings.resolve(bannerTitle, LocalContext.current)?.toString() ?: "",
+            bannerColor = if (bannerColor == null || bannerColor == 0) null else colorResource(bannerColor)
         )
         val mutableDetailIndex = detailIndex.value
         // Guards against an empty list, where index 0 has no entry.
         if (mutableDetailIndex < details.size) {
             val detail = details[mutableDetailIndex]
             RunningBunnyTextContainerComponent(
-                bodyTitleText = detail.bodyTitle,
-                bodyText = detail.bodyText,
-                bodyImage = detail.bodyImageId
+                title = detail.bodyTitle,
+                text = detail.bodyText,
+                imageResId = detail.bodyImageId
             )
         }
 

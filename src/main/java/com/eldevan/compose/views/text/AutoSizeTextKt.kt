@@ -2,7 +2,6 @@ package com.eldevan.compose.views.text
 
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.text.InternalFoundationTextApi
-import androidx.compose.foundation.text.TextDelegate
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -19,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -146,7 +146,8 @@ fun AutoSizeText(
             val baseStyle = LocalTextStyle.current.merge(style).copy(
                 platformStyle = PlatformTextStyle(includeFontPadding = true),
                 lineHeightStyle = LineHeightStyle(
-                    alignment = LineHeightStyle.Alignment.Center
+                    alignment = LineHeightStyle.Alignment.Center,
+                    trim = LineHeightStyle.Trim.Both
                 )
             )
 
@@ -157,17 +158,19 @@ fun AutoSizeText(
                 )
             }
 
+            val textMeasurer = rememberTextMeasurer()
             val textLayout: @Composable (fontSize: TextUnit) -> TextLayoutResult = {
-                TextDelegate(
-                    style = styleWithFontSize(it),
+                textMeasurer.measure(
                     text = text,
-                    maxLines = maxLines,
-                    minLines = 1,
-                    softWrap = true,
+                    style = styleWithFontSize(it),
                     overflow = TextOverflow.Ellipsis,
+                    softWrap = true,
+                    maxLines = maxLines,
+                    constraints = constraints,
+                    layoutDirection = LocalLayoutDirection.current,
                     density = LocalDensity.current,
                     fontFamilyResolver = LocalFontFamilyResolver.current
-                ).layout(constraints, layoutDirection = LocalLayoutDirection.current)
+                )
             }
 
             // The list is empty only when even one step is larger than the box, and then the

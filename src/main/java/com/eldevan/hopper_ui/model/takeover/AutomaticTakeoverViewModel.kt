@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 
 /**
- * Narrows state and effect to LiveData of an unspecified element type.
+ * State and effect are the takeover's own LiveData types.
  */
 interface AutomaticTakeoverViewModel : LiveDataViewModel<State, Effect> {
-    override val state: LiveData<*>
-    override val effect: LiveData<*>
+    override val state: LiveData<State>
+    override val effect: LiveData<Effect>
 }

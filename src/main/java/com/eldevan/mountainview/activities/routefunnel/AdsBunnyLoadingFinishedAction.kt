@@ -6,7 +6,7 @@ class AdsBunnyLoadingFinishedAction(val activity: RouteReportActivity) : Action0
     override fun call() {
         // The view model is told only while the ads bunny experiment is active.
         if (RouteReportActivity.shouldShowAdsRunningBunny()) {
-            val viewModel = activity.runningBunnyEventViewModel
+            val viewModel = activity.getRunningBunnyEventViewModel()
             viewModel.onLoadingFinished()
         }
     }

@@ -10,7 +10,7 @@ class OctoberSaleBannerReportHandler(private val activity: RouteReportActivity):
         // An empty option and a report without October sale inventory both count as false.
         val hasHalloweenSaleInventory = reportOption.orNull?.hasPriceFreezeOctoberSaleInventory() ?: false
         // A false result sets the badge to null, clearing any earlier badge.
-        activity.binding.badgeText = if (hasHalloweenSaleInventory)
-            activity.getString(R.string.october_sale_calendar_banner_badge_limited_offer_text) else null
+        activity.binding.setBadgeText(if (hasHalloweenSaleInventory)
+            activity.getString(R.string.october_sale_calendar_banner_badge_limited_offer_text) else null)
     }
 }

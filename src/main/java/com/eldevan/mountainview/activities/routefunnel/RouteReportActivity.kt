@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.activities.routefunnel
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -10,6 +11,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import com.eldevan.air.api.toAirportRegionRoute
+import com.eldevan.air.api.toApiTripFilter
 import com.eldevan.air.models.TravelDates
 import com.eldevan.air.models.TripType
 import com.eldevan.air.search.models.RouteReportParameters
@@ -22,6 +25,9 @@ import com.eldevan.growth.ads.ui.runningbunny.viewmodel.model.RunningBunnyAdPara
 import com.eldevan.mountainview.MountainViewApplication
 import com.eldevan.mountainview.activities.ForwardTrackingAppCompatActivity
 import com.eldevan.mountainview.activities.HopperAppCompatActivity
+import com.eldevan.mountainview.air.api.calendar.RouteCalendarRequest
+import com.eldevan.mountainview.air.api.calendar.TripType as CalendarTripType
+import com.eldevan.mountainview.calendar.CalendarApi
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.databinding.ActivityRouteReportBinding
@@ -50,7 +56,6 @@ import com.eldevan.mountainview.views.routereport.FiltersSummaryView
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.tracking.components.NamedScreen
 import com.eldevan.tracking.event.ContextualMixpanelWrapper
-import com.eldevan.tracking.forward.ForwardTrackingStore
 import hu.akarnokd.rxjava.interop.RxJavaInterop
 import io.reactivex.disposables.CompositeDisposable
 import org.joda.time.DateTimeFieldType
@@ -86,7 +91,7 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
             isOneWayObs: Observable<Boolean>,
             routeReportParams: Observable<RouteReportParameters>,
             activity: HopperAppCompatActivity,
-            isPaused: BehaviorSubject<*>,
+            isPaused: Observable<Boolean>,
             onActivityFinish: Action0
         ): Observable<Option<RouteReport>> {
             // combineLatest waits for both inputs, so nothing loads until isOneWaySubject first
@@ -94,10 +99,39 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
             val params = Observable.combineLatest(isOneWayObs, routeReportParams) { isOneWay, parameters ->
                 Pair(parameters, isOneWay)
             }
-            return Behaviors.retryableLoadableWithParameters<Pair<RouteReportParameters, Boolean>, Any>(
-                activity, params, isPaused, { activity.finish() }, onActivityFinish
-            ).map { result -> result.mapLoaded { it } } as Observable<Option<RouteReport>>
+            return Behaviors.retryableLoadableWithParameters<Pair<RouteReportParameters, Boolean>, Option<RouteReport>>(
+                activity, params, isPaused, { parameters, retry -> reportObservable(parameters, retry) }, onActivityFinish
+            )
         }
+
+        /**
+         * Loads the calendar of the parameters' route; a report whose buckets hold no dates is
+         * none. A failed load runs retry and completes empty.
+         */
+        private fun reportObservable(parameters: Pair<RouteReportParameters, Boolean>, retry: Runnable): Observable<Option<RouteReport>> {
+            val route = parameters.left.route ?: return Observable.empty()
+            val request = RouteCalendarRequest(
+                route.toAirportRegionRoute(),
+                if (parameters.right) CalendarTripType.OneWay else CalendarTripType.RoundTrip,
+                parameters.left.tripFilter.toApiTripFilter(),
+                parameters.left.opaqueDealContext
+            )
+            // The shared cache key holds every request input plus the display currency.
+            val key = "routeReport-${MountainViewApplication.hopperSettings.getCurrency().code}-${route.origin.code}-" +
+                "${route.destination.code}-${request.tripType}-${parameters.left.tripFilter}"
+            val calendarMaybe = KoinJavaComponent.get(CalendarApi::class.java).calendar(request)
+                .map<Option<RouteReport>> { response ->
+                    if (response.report.departureDateBuckets.all { it.dates.isEmpty() }) Option.none() else Option.of(RouteReport(response))
+                }
+            return cache.get(calendarMaybe, key).toV1Observable().onErrorResumeNext { _: Throwable ->
+                retry.run()
+                Observable.empty()
+            }
+        }
+
+        /** Opens the calendar; callers put the funnel's context id on it. */
+        @JvmStatic
+        fun intent(context: Context): Intent = Intent(context, RouteReportActivity::class.java)
     }
 
     @JvmField
@@ -105,9 +139,9 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
     @JvmField
     var reportObservable: Observable<Option<RouteReport>>? = null
     @JvmField
-    var skipPrediction: RouteReportCoordinator.SkipPrediction? = null
+    internal var skipPrediction: RouteReportCoordinator.SkipPrediction? = null
     @JvmField
-    var skipPredictionObs: Observable<Pair<TripForecastParameters, RouteReportCoordinator.SkipPrediction>>? = null
+    internal var skipPredictionObs: Observable<Pair<TripForecastParameters, RouteReportCoordinator.SkipPrediction>>? = null
     lateinit var binding: ActivityRouteReportBinding
 
     @JvmField
@@ -118,17 +152,14 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
      * construction.
      */
     @JvmField
-    val coordinator: Lazy<RouteReportCoordinator> = lazy { getCoordinator() }
+    internal val coordinator: Lazy<RouteReportCoordinator> = lazy { getCoordinator() }
 
     @JvmField
-    val mcCoordinator: Lazy<MultiCitySearchCoordinator> = getMultiCityCoordinator()
+    internal val mcCoordinator: Lazy<MultiCitySearchCoordinator> = getMultiCityCoordinator()
 
     @JvmField
     val shouldSkipPredictionManager: Lazy<ShouldSkipPredictionManager> =
         KoinJavaComponent.inject(ShouldSkipPredictionManager::class.java)
-
-    @JvmField
-    val forwardTrackingStore: ForwardTrackingStore = KoinJavaComponent.get(ForwardTrackingStore::class.java)
 
     final override val screenName = "Calendar"
 
@@ -146,7 +177,7 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
         // Route report parameters add their tracking arguments only when present; the superclass
         // then adds its own.
         coordinator.value.searchFunnelContext.routeReportParametersOpt
-            .foreach { it.trackingArgs(arguments) }
+            .foreach { it.tripFilter.trackable.trackingArgs(arguments) }
         super.getActivityWideTrackingArguments(arguments)
         return arguments
     }
@@ -240,7 +271,7 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
             .shouldSkipPrediction(loadIndicator, routeReportParameters!!.map { Option.of(it.tripForecastParametersIfValid) }
                 .filter { !it.isEmpty }
                 .flatMap { Observable.just(it.get()) }, this, isPaused) { finish() }
-            .observeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread()) as Observable<Pair<TripForecastParameters, RouteReportCoordinator.SkipPrediction>>
 
         setupOctoberSaleBanner()
 
@@ -248,15 +279,15 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
         // value. Example: OneWay(A), RoundTrip(B) gives Some(A), Some(A). skip(1) drops the empty
         // seed.
         val lastOneWayDatesObs = routeReportParameters!!
-            .scan(Option.none<TravelDates>()) { prevDate, params ->
-                Option.of(params.travelDates)
+            .scan<Option<TravelDates>>(Option.none()) { prevDate, params ->
+                Option.of<TravelDates>(params.travelDates)
                     .filter { it is TravelDates.OneWay }
                     .orElse { prevDate }
             }.skip(1)
 
         val lastRoundTripDatesObs = routeReportParameters!!
-            .scan(Option.none<TravelDates>()) { prevDate, params ->
-                Option.of(params.travelDates)
+            .scan<Option<TravelDates>>(Option.none()) { prevDate, params ->
+                Option.of<TravelDates>(params.travelDates)
                     .filter { it is TravelDates.RoundTrip }
                     .orElse { prevDate }
             }.skip(1)
@@ -267,7 +298,7 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
             }
 
         // skip(1) tracks only date changes after the first emitted parameters.
-        routeReportParameters!!.map { Option.of(it.travelDates) }.skip(1)
+        routeReportParameters!!.map { Option.of<TravelDates>(it.travelDates) }.skip(1)
             .subscribe { it.foreach(TravelDatesTrackingAction(this)) }
 
         (if (coordinator.value is ChangeableTripTypeCoordinator) {
@@ -279,7 +310,7 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
                 .withLatestFrom(lastOneWayDatesObs, lastRoundTripDatesObs) { oneWay, lastOneWayDates, lastRoundTripDates ->
                     if (oneWay) Pair(true, lastOneWayDates) else Pair(false, lastRoundTripDates)
                 }
-                .subscribe { tripTypeDates -> changeableCoordinator.handle(tripTypeDates) }
+                .subscribe { tripTypeDates -> changeableCoordinator.changeTripType(!tripTypeDates.left, tripTypeDates.right) }
         }
 
         // First trip-type value; this starts the report load wired above.
@@ -317,7 +348,7 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
         }
 
         summaryView.moreFiltersClickedObservable.subscribe {
-            coordinator.value.onMoreFiltersClicked()
+            coordinator.value.selectFilter()
         }
 
         val routeObs = routeReportParameters!!.map { it.route }
@@ -338,9 +369,6 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
                 if (hideTripType && !isOneWay) oneWayFilter.setUnselectable()
             }
         }
-
-        summaryView.moreFiltersClickedObservable.withLatestFrom(routeReportParameters!!.map { it.tripFilter }) { _, filter -> filter }
-            .subscribe { filter -> coordinator.value.openFilters(filter) }
 
         // START_DATE is read as epoch milliseconds; without it the grid starts today.
         val initialStartDate = if (intent.hasExtra("START_DATE")) {
@@ -430,7 +458,7 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
         isFilteredBar.changeClicked.subscribe { finish() }
 
         // Onboarding popover appears only until the user has completed the date-select step.
-        if (MountainViewApplication.getHopperSettings().completedWatchState < FirstWatchCompleteState.DATE_SELECT) {
+        if (MountainViewApplication.hopperSettings.completedWatchState < FirstWatchCompleteState.DATE_SELECT) {
             val popover: OnboardingPopoverView = findViewById(R.id.routeReportPopover)
             findViewById<FrameLayout>(R.id.route_report_frame).viewTreeObserver.addOnGlobalLayoutListener(
                 ViewTreeObserver.OnGlobalLayoutListener {
@@ -448,7 +476,7 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
                     popover.height = calendar.height
 
                     popover.alphaSubject.subscribe { alpha ->
-                        popover.alpha = alpha
+                        popover.alpha = alpha / 255f
                     }
                 })
 
@@ -486,7 +514,7 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
                 .subscribe {
                     val subtitle =
                         bannerFragment.view!!.findViewById<TextView>(R.id.fragment_banner_subtitle)
-                    subtitle.text = resources.getString(R.string.these_dates_have_come_and_gone_body, it.destination.name)
+                    subtitle.text = resources.getString(R.string.these_dates_have_come_and_gone_body, it?.destination?.name)
                 }
         } else {
             val bannerContainer: View = findViewById(R.id.route_report_banner)
@@ -556,7 +584,7 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
                     .flatMap { Observable.just(it.route) }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { route ->
-                        title = route.destination.name
+                        setTitle(route?.destination?.name)
                     }
             )
         )
@@ -565,7 +593,7 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
     final override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         val activityResult: ActivityResult =
-            if (resultCode == Activity.RESULT_OK) ActivityResult.Ok(intent, requestCode) else ActivityResult.Cancel(intent, requestCode)
+            if (resultCode == Activity.RESULT_OK) ActivityResult.Ok(requestCode, intent) else ActivityResult.Cancel(requestCode, intent)
         if (isScopeInvalid()) {
             finish()
             return

@@ -50,7 +50,7 @@ class TripCancelResultActivity : HopperAppCompatActivity() {
 
         setContentView(R.layout.activity_trip_cancel_result)
         // Restore extras from the saved state, if any
-        Option.of(savedInstanceState).foreach { extras.extras.putAll(it) }
+        Option.of(savedInstanceState).foreach { extras!!.extras!!.putAll(it) }
 
         title = findViewById(R.id.cancel_result_title)
         description = findViewById(R.id.cancel_result_description)
@@ -66,13 +66,13 @@ class TripCancelResultActivity : HopperAppCompatActivity() {
         val resources = resources
         // The "Itinerary" extra must be present and hold a Parceler-wrapped Itinerary. The
         // assertion runs before it is read.
-        itinerary = Parcels.unwrap<Itinerary>(extras.also { it.assertContainsKey("Itinerary") }
-                .extras.getParcelable<Parcelable>("Itinerary"))
+        itinerary = Parcels.unwrap<Itinerary>(extras!!.also { it.assertContainsKey("Itinerary") }
+                .extras!!.getParcelable<Parcelable>("Itinerary"))
         // This is read for both outcomes but shown only in the success message.
         val contactEmail = itinerary.passengers.contact.contactInfo.emailAddress
 
-        val cancelled = extras.also { it.assertContainsKey("CancelResult") }
-                .extras.getBoolean("CancelResult")
+        val cancelled = extras!!.also { it.assertContainsKey("CancelResult") }
+                .extras!!.getBoolean("CancelResult")
 
         // Completion is tracked with its outcome before any view is filled in.
         tripCancelTrackerLazy.value.completedTripCancel(TripCancelManager.CancellationOption.Cancelled, cancelled)
@@ -83,7 +83,7 @@ class TripCancelResultActivity : HopperAppCompatActivity() {
         val ctaContent: String
         val bunnyContent: Drawable?
 
-        if (extras.also { it.assertContainsKey("CancelResult") }.extras.getBoolean("CancelResult")) {
+        if (extras!!.also { it.assertContainsKey("CancelResult") }.extras!!.getBoolean("CancelResult")) {
             titleContent = resources.getString(R.string.void_succeeded)
             descContent = resources.getString(RemoteUiR.string.confirmation_email, contactEmail)
             ctaContent = resources.getString(R.string.view_full_trip_details)
@@ -123,7 +123,7 @@ class TripCancelResultActivity : HopperAppCompatActivity() {
      * error screen was viewed.
      */
     override fun onFirstStart() {
-        if (extras.also { it.assertContainsKey("CancelResult") }.extras.getBoolean("CancelResult"))
+        if (extras!!.also { it.assertContainsKey("CancelResult") }.extras!!.getBoolean("CancelResult"))
             cancellationResultTrackerLazy.value.viewedCancellationConfirmation(itinerary)
         else
             cancellationResultTrackerLazy.value.viewedCancellationError(itinerary)

@@ -44,7 +44,7 @@ import com.eldevan.tracking.forward.ForwardTrackingStore
  * Tracks flight list events. Every event goes through mixpanelProvider, so each one also carries
  * the forward tracking info stored for this screen's uuid and parentUuid.
  */
-class FlightListTracker(
+class FlightListTracker internal constructor(
     private val forwardTrackingStore: ForwardTrackingStore,
     activity: NGSFlightListActivity,
     private val routeTrackable: RouteTrackable,
@@ -74,12 +74,12 @@ class FlightListTracker(
         )
     }
 
-    private fun addForwardTrackingInfo(key: String, trackable: Trackable) {
+    fun addForwardTrackingInfo(key: String, trackable: Trackable) {
         forwardTrackingStore.putForwardTrackingInfo(uuid, parentUuid, key, trackable)
     }
 
     // Adds forward tracking, route, alert, dates and filter properties to every tracked event
-    private val mixpanelProvider: MixpanelProviderWrapper = MixpanelProviderWrapper(
+    val mixpanelProvider: MixpanelProviderWrapper = MixpanelProviderWrapper(
         object : SimpleMapper<ContextualMixpanelWrapper> {
             // A null wrapper is returned as null. Forward tracking args are appended for both
             // directions, but route, alert, dates and filter are added only on the outbound slice.
@@ -96,10 +96,9 @@ class FlightListTracker(
                                     .flatMap {
                                         // If no open alert matches this itinerary, getOrElse falls
                                         // back to Alert.NoAlertTrackable.
-                                        it?.openAlert?.forItinerary(it.alerts, itinerary = this.value.getItinerary())
-                                            .right()
+                                        it.matching(travelDates, this.value, tripFilter)
                                     }
-                                    .map { it.trackable }
+                                    .map<Trackable> { it }
                                     .getOrElse(Alert.NoAlertTrackable()) as Trackable
                             }
                         }.let {

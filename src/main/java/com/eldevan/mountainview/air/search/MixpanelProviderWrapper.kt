@@ -20,7 +20,7 @@ class MixpanelProviderWrapper constructor(contextMapper: SimpleMapper<Contextual
 
     private val safeTrackingObservable: Observable<ContextualMixpanelWrapper>
 
-    private val mixpanelApiWrapper: MixpanelApiWrapper
+    val mixpanelApiWrapper: MixpanelApiWrapper
     private val logger: Logger
 
     /**

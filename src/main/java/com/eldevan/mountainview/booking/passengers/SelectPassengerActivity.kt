@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.booking.passengers
 
+import android.content.Context
+import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
 import com.eldevan.air.travelers.PassengerTracker
@@ -25,7 +27,7 @@ object SelectPassengerActivityKt {
                 people.forEach { passenger ->
                     frequentFlyerCount += passenger.frequentFlyerMemberships?.size ?: 0
                 }
-                tracker.viewTravelers(trackerSource, frequentFlyerCount)
+                tracker.viewTravelers(frequentFlyerCount, people.size, trackerSource)
             })
     }
 
@@ -64,5 +66,29 @@ object SelectPassengerActivityKt {
                 return arrayOfNulls(size)
             }
         }
+    }
+}
+
+/**
+ * Traveler picker of the air booking flow. It is started with the saved travelers, wrapped with
+ * Parceler, under PassengersKey, or brought back to the top with an expired-session error under
+ * ErrorAirExpiredSessionKey.
+ */
+class SelectPassengerActivity : SelectPassengerBaseActivity() {
+
+    companion object {
+        const val PassengersKey = "PassengersKey"
+        const val ErrorAirExpiredSessionKey = "ErrorAirExpiredSessionKey"
+
+        /**
+         * Clears the booking screens above the picker, which then shows the expired-session alert.
+         */
+        @JvmStatic
+        fun intentForBookingExpiredSession(
+            context: Context,
+            error: SelectPassengerActivityKt.AirBookingExpiredSessionError
+        ): Intent = Intent(context, SelectPassengerActivity::class.java)
+            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            .putExtra(ErrorAirExpiredSessionKey, error)
     }
 }

@@ -34,6 +34,7 @@ import com.eldevan.payments.api.model.PaymentMethodType
 import com.eldevan.payments.api.model.PaymentProvider
 import com.eldevan.payments.managers.AddPaymentMethodManager
 import com.eldevan.payments.model.AddPaymentResult
+import com.eldevan.payments.model.mapToAddPaymentResult
 import com.eldevan.payments.view.create.CreatePaymentViewModel
 import com.eldevan.payments.view.create.Effect
 import com.eldevan.payments.view.create.State
@@ -104,7 +105,8 @@ class CreatePaymentMethodActivity : HopperAppCompatActivity(), CreatePaymentMeth
     /**
      * Copied once into an immutable list; profileCountryObserver looks countries up by code in it.
      */
-    override val countries: List<Country> = ImmutableList.copyOf(Country.getAll())
+    private val countries: List<Country> = ImmutableList.copyOf(Country.getAll())
+    override fun getCountries(): List<Country> = countries
 
     override val taxIdCountry: TaxIdCountry = TaxIdCountry.Brazil
 
@@ -184,6 +186,7 @@ class CreatePaymentMethodActivity : HopperAppCompatActivity(), CreatePaymentMeth
      * Emits true once the card is saved and the screen is finishing. Errors raised inside the
      * stream are turned into a dialog and a single false, so the returned stream does not error.
      */
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     override fun addCreditCard(creditCard: PartialCard, scanned: ScanResult): Observable<Boolean> {
         val cardNumber = creditCard.number
         // A card with no number is tracked as "unknown"; the tap is tracked even when required
@@ -243,10 +246,10 @@ class CreatePaymentMethodActivity : HopperAppCompatActivity(), CreatePaymentMeth
                             PaymentProvider.Spreedly,
                             null
                         )
-                            .map { it.toAddPaymentResult() }
+                            .map { it.mapToAddPaymentResult() }
                             .toObservable()
                             .doOnSubscribe {
-                                createLoadingDialog.show()
+                                createLoadingDialog.show(supportFragmentManager, "createPaymentMethodCreateLoadingDialog")
                             }
                             .doOnError {
                                 createLoadingDialog.dismiss()
@@ -262,7 +265,7 @@ class CreatePaymentMethodActivity : HopperAppCompatActivity(), CreatePaymentMeth
                 val currentValueWrapper = SavedItem.PaymentMethods.value.currentValue
                 // The new method is added to the cached list, or to an empty list when nothing is
                 // cached yet.
-                val paymentMethods = currentValueWrapper.map { it.paymentMethods.toMutableList() }.getOrElse(mutableListOf())
+                val paymentMethods = currentValueWrapper.map { it.payments.toMutableList() }.getOrElse(mutableListOf())
                 val paymentMethod = PaymentMethod(result)
                 paymentMethods.add(paymentMethod)
                 // The appended list is provided before reload() is called.
@@ -293,7 +296,7 @@ class CreatePaymentMethodActivity : HopperAppCompatActivity(), CreatePaymentMeth
             }, Integer.MAX_VALUE)
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorResumeNext(Function { throwable: Throwable ->
-                logger.error("Failed to add a payment method", throwable)
+                logger.e("Failed to add a payment method", throwable)
 
                 // Server errors show the server's title and body and send its code to tracking.
                 // Any other failure shows the default strings. Both branches produce a Builder
@@ -313,7 +316,7 @@ class CreatePaymentMethodActivity : HopperAppCompatActivity(), CreatePaymentMeth
                         setMessage(R.string.default_error_alert_body)
                     }
                 }
-                    .setCancelable()
+                    .setCancelable(true)
                     .setPositiveButton(R.string.close_dialog) { _, _ -> }
                     .create()
                     .show()

@@ -21,7 +21,8 @@ import rx.Observable
 
 open class EditPaymentMethodActivity : HopperAppCompatActivity(), EditPaymentMethodDelegate {
 
-    override lateinit var paymentMethod: PaymentMethod
+    private lateinit var paymentMethod: PaymentMethod
+    override fun getPaymentMethod(): PaymentMethod = paymentMethod
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +43,7 @@ open class EditPaymentMethodActivity : HopperAppCompatActivity(), EditPaymentMet
         track(AirMixpanelEvent.DELETE_PAYMENT.contextualize())
         return RxJavaInterop.toV1Observable(
             KoinJavaComponent.get(PaymentsApi::class.java).deletePaymentMethod(
-                DeletePaymentMethodRequest(PaymentMethodId(paymentMethod.id))
+                DeletePaymentMethodRequest(PaymentMethodId(paymentMethod.id!!))
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete { setResult(Activity.RESULT_OK) }
@@ -50,7 +51,8 @@ open class EditPaymentMethodActivity : HopperAppCompatActivity(), EditPaymentMet
                 .onErrorResumeNext(Function<Throwable, ObservableSource<Boolean>> {
                     // Every failure, including network errors, becomes false.
                     io.reactivex.Observable.just(false)
-                })
+                }),
+            io.reactivex.BackpressureStrategy.BUFFER
         )
     }
 

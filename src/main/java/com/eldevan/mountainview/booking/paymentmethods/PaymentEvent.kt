@@ -7,7 +7,8 @@ import com.eldevan.tracking.event.MixpanelEvent
 enum class PaymentEvent : MixpanelEvent {
     TAPPED_SAVE_PAYMENT,
     COMPLETED_SAVE_PAYMENT,
-    CHANGED_CARD_COUNTRY;
+    CHANGED_CARD_COUNTRY,
+    RBI_GUIDELINE;
 
     override fun contextualize(): ContextualMixpanelWrapper {
         // The tracked event name is the enum constant's name, so renaming a constant changes what

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.eldevan.mountainview.booking.paymentmethods.api.PaymentMethod;
 import com.eldevan.mountainview.play.R;
 import com.eldevan.payment.utils.PaymentStringUtils;
@@ -41,7 +41,7 @@ public class PaymentMethodLimitationView extends LinearLayout {
         }))));
 
         // A null or empty banner hides the banner view completely (GONE), so it takes up no space.
-        if (!Platform.stringIsNullOrEmpty(banner)) {
+        if (!Strings.isNullOrEmpty(banner)) {
             paymentChargeBanner.setText(banner);
             paymentChargeBanner.setVisibility(VISIBLE);
         } else {

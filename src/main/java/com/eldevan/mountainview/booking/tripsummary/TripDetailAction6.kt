@@ -1,7 +1,8 @@
 package com.eldevan.mountainview.booking.tripsummary
 
 import com.eldevan.mountainview.activities.routefunnel.RouteReportActivity
-import com.eldevan.mountainview.activities.routefunnel.RouteReportForeachAction
+import com.eldevan.mountainview.activities.routefunnel.TravelDatesTrackingAction
+import com.eldevan.air.models.TravelDates
 import com.eldevan.mountainview.utils.Option
 
 import rx.functions.Action1
@@ -23,7 +24,7 @@ class TripDetailAction6 constructor(target: Any, classId: Int) : Action1<Any?> {
       0 -> (target as Function1<Any?, Unit>).invoke(p1)
       else -> {
         val activity = target as RouteReportActivity
-        (p1 as Option<*>).foreach(RouteReportForeachAction(activity))
+        (p1 as Option<TravelDates>).foreach(TravelDatesTrackingAction(activity))
       }
     }
   }

@@ -16,9 +16,12 @@ import com.eldevan.mountainview.databinding.FragmentTripDetailBinding
 import com.eldevan.mountainview.fragments.HopperFragment
 import com.eldevan.mountainview.homes.cross.sell.views.HomesCrossSellQualifiers
 import com.eldevan.mountainview.homes.cross.sell.views.filghts.core.HomesFlightCrossSellCoordinator
+import com.eldevan.mountainview.hoppertrees.Tracker as HopperTreesTracker
 import com.eldevan.mountainview.play.R
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.navigation.unsafeInjectScoped
+import com.eldevan.remote_ui.android.specialized.SpecializedRegistry as SpecializedRegistryViewModel
+import com.eldevan.remote_ui.loader.FlowCoordinatorStarter
 import com.eldevan.tracking.components.NamedScreen
 
 import org.koin.android.ext.android.inject
@@ -63,10 +66,11 @@ class TripDetailFragment : HopperFragment(), NamedScreen {
     private val flowCoordinatorStarter: FlowCoordinatorStarter by inject()
     private val specializedRegistry: SpecializedRegistryViewModel by inject()
 
-    override fun getScreenName(): String =
-        (activity as? NamedScreen)?.screenName ?: "TripDetail"
+    override val screenName: String
+        get() = (activity as? NamedScreen)?.screenName ?: "TripDetail"
 
-    override fun getTitle(): CharSequence? = activity?.title
+    override val title: CharSequence?
+        get() = activity?.title
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // With no valid scope, no view is created and dataBinding is left unset.

@@ -27,11 +27,11 @@ class TripSummaryBindAction(private val fragment: TripDetailFragment, private va
         // details, even when hasScheduleChange is also true. Only an unactioned change opens the
         // schedule change details.
         if (itinerary.hasActionedScheduleChange()) {
-            binding.tripSummary.bind(itinerary, FlightDetailsActivity.intent(fragment.context, itinerary, TransitionStyle.Push), activity, true, fragment.compositeDisposable)
+            binding.tripSummary.bind(itinerary, FlightDetailsActivity.intent(fragment.requireContext(), itinerary, TransitionStyle.Push), activity, true, fragment.compositeDisposable)
         } else if (itinerary.hasScheduleChange()) {
-            binding.tripSummary.bind(itinerary, ScheduleChangeDetailsActivity.intent(fragment.context, itinerary, TransitionStyle.Push), activity, true, fragment.compositeDisposable)
+            binding.tripSummary.bind(itinerary, ScheduleChangeDetailsActivity.intent(fragment.requireContext(), itinerary, TransitionStyle.Push), activity, true, fragment.compositeDisposable)
         } else {
-            binding.tripSummary.bind(itinerary, FlightDetailsActivity.intent(fragment.context, itinerary, TransitionStyle.Push), activity, true, fragment.compositeDisposable)
+            binding.tripSummary.bind(itinerary, FlightDetailsActivity.intent(fragment.requireContext(), itinerary, TransitionStyle.Push), activity, true, fragment.compositeDisposable)
         }
     }
 }

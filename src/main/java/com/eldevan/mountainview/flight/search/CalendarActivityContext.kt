@@ -15,6 +15,6 @@ interface CalendarActivityContext {
 
     fun clearTravelDates()
 
-    fun getRouteReportParameters(): Observable<RouteReportParameters>
+    val routeReportParameters: Observable<RouteReportParameters>
 
 }

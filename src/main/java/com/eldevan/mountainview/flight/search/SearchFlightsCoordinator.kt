@@ -57,6 +57,7 @@ class SearchFlightsCoordinator(
         navigator.close()
     }
 
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
     override fun handleRouteReportActivityResult(activityResult: ActivityResult) =
         navigator.handleRouteReportActivityResult(activityResult)
 
@@ -82,7 +83,7 @@ class SearchFlightsCoordinator(
             // The exposed homescreen search opens the date picker only when no dates are stored
             // yet, and closes either way. Other entry points log the entry and continue to the
             // route report.
-            StartingPoint.ExposedHomescreenSearch -> {
+            StartingPoint.HomescreenSearch -> {
                 if (searchFunnelContext.travelDates == null) {
                     navigatorV2.openDatePicker(
                         if (searchFunnelContext.isOneWay) TripType.OneWay else TripType.RoundTrip
@@ -92,10 +93,10 @@ class SearchFlightsCoordinator(
             }
             else -> {
                 tracker.trackAirEntry(
-                    source = searchFunnelContext.startingPoint,
-                    nextScreen = Screen.CALENDAR,
-                    airEntryType = AirEntryType.from(searchFunnelContext.route, null, searchFunnelContext.selectedTravelers, searchFunnelContext.tripFilter),
-                    context = searchFunnelContext.trackingContext
+                    startingPoint = searchFunnelContext.startingPoint,
+                    screen = Screen.CALENDAR,
+                    type = AirEntryType.from(searchFunnelContext.selectedTravelers, searchFunnelContext.tripFilter, searchFunnelContext.route, null),
+                    eventTrackingInfo = searchFunnelContext.trackingContext
                 )
                 navigator.openRouteReport()
                 navigator.close()
@@ -108,10 +109,10 @@ class SearchFlightsCoordinator(
             this.route = route
             this.travelDates = travelDates
             tracker.trackAirEntry(
-                source = startingPoint,
-                nextScreen = Screen.PREDICTION,
-                airEntryType = AirEntryType.from(this.route, this.travelDates, selectedTravelers, tripFilter),
-                context = trackingContext
+                startingPoint = startingPoint,
+                screen = Screen.PREDICTION,
+                type = AirEntryType.from(selectedTravelers, tripFilter, this.route, this.travelDates),
+                eventTrackingInfo = trackingContext
             )
             // Both route and dates are known here, so the route report is skipped and shopping
             // starts with prediction enabled.
@@ -121,7 +122,7 @@ class SearchFlightsCoordinator(
         }
     }
 
-    override fun onDatesSelected(travelDates: TravelDates) {
+    override fun onDatesSelected(travelDates: TravelDates, pushSource: String?) {
         searchFunnelContext.run {
             // The filter sync needs the previous dates, so it has to run before they are
             // overwritten. When no dates were set yet, there is nothing to sync and the filter is
@@ -129,7 +130,7 @@ class SearchFlightsCoordinator(
             this.travelDates?.let {
                 travelDatesToFlightFilterSyncManager.updateOutboundFilterForNewTravelDates(
                     oldTravelDates = it,
-                    updatedTravelDates = travelDates
+                    newTravelDates = travelDates
                 )
             }
             this.travelDates = travelDates
@@ -137,22 +138,22 @@ class SearchFlightsCoordinator(
         navigator.close()
     }
 
-    override fun onReturnWithDatesSelected(travelDates: TravelDates) {
+    override fun onReturnWithDatesSelected(travelDates: TravelDates, pushSource: String?) {
         searchFunnelContext.run {
             // Same ordering as onDatesSelected: sync against the old dates first, then store the
             // new ones.
             this.travelDates?.let {
                 travelDatesToFlightFilterSyncManager.updateOutboundFilterForNewTravelDates(
                     oldTravelDates = it,
-                    updatedTravelDates = travelDates
+                    newTravelDates = travelDates
                 )
             }
             this.travelDates = travelDates
             when(startingPoint) {
                 // The exposed homescreen search just closes the picker. Other entry points hand
                 // the new dates back to the search screen.
-                StartingPoint.ExposedHomescreenSearch -> navigator.close()
-                else -> navigatorV2.returnToSearch(travelDates)
+                StartingPoint.HomescreenSearch -> navigator.close()
+                else -> navigatorV2.returnToSearch(travelDates, pushSource)
             }
         }
     }
@@ -169,12 +170,12 @@ class SearchFlightsCoordinator(
         preSelectedTripType: TripType?
     ) {
         navigatorV2.openSelectDates(
-            prefilledActiveMonth = monthToGoTo,
-            route = route,
-            departureDate = startingDate,
-            oneWay = oneWay,
+            month = monthToGoTo,
+            searchRoute = route,
+            date = startingDate,
+            flexSearch = oneWay,
             tripType = preSelectedTripType,
-            isChangeSelectionOnly = true
+            isDatePickerRevamp = true
         )
     }
 
@@ -182,6 +183,7 @@ class SearchFlightsCoordinator(
         navigator.openSelectTripFilters()
     }
 
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     override fun onRouteReportComplete(skipPrediction: RouteReportCoordinator.SkipPrediction) {
         navigator.startShoppingFunnel(skipPrediction)
     }
@@ -199,14 +201,14 @@ class SearchFlightsCoordinator(
             this.travelDates = travelDates
             this.selectedTravelers = travelersCount
         }
-        if (searchFunnelContext.startingPoint == StartingPoint.ExposedHomescreenSearch) {
+        if (searchFunnelContext.startingPoint == StartingPoint.HomescreenSearch) {
             navigator.close()
         } else {
             tracker.trackAirEntry(
-                source = searchFunnelContext.startingPoint,
-                nextScreen = Screen.PREDICTION,
-                airEntryType = AirEntryType.from(searchFunnelContext.route, searchFunnelContext.travelDates, searchFunnelContext.selectedTravelers, searchFunnelContext.tripFilter),
-                context = searchFunnelContext.trackingContext
+                startingPoint = searchFunnelContext.startingPoint,
+                screen = Screen.PREDICTION,
+                type = AirEntryType.from(searchFunnelContext.selectedTravelers, searchFunnelContext.tripFilter, searchFunnelContext.route, searchFunnelContext.travelDates),
+                eventTrackingInfo = searchFunnelContext.trackingContext
             )
             navigator.startShoppingFunnel(
                 RouteReportCoordinator.SkipPrediction(false)
@@ -238,7 +240,7 @@ class SearchFlightsCoordinator(
 
             scope.get<SearchFunnelContext>().apply {
                 this.startingPoint = startingPoint
-                this.trackingContext = trackingContext
+                setTrackingContext(trackingContext)
                 // A null travelers count or filter leaves whatever the scope's context already
                 // holds, so a reused scope keeps its earlier choices.
                 selectedTravelers?.let { this.selectedTravelers = it }
@@ -262,13 +264,13 @@ class SearchFlightsCoordinator(
                 qualifier = AirScopes.searchFlights
             ).also {
                 it.get<SearchFunnelContext>().apply {
-                    this.trackingContext = trackable { putAll(trackingContext ?: emptyMap()) }
+                    setTrackingContext(trackable { putAll(trackingContext ?: emptyMap()) })
                 }
             }).let { scope ->
                 scope.get<SearchFunnelContext>().apply {
                     // Unlike the tracking context, the starting point, the multi-city trip and the
                     // travelers are applied on every call, to new and reused scopes alike.
-                    startingPoint = StartingPoint.ExposedHomescreenSearch
+                    startingPoint = StartingPoint.HomescreenSearch
                     multiCityTrip?.let { overrideMultiCityTrip(it) }
                     selectedTravelers?.let { this.selectedTravelers = it }
                 }
@@ -288,7 +290,7 @@ class SearchFlightsCoordinator(
             trackingContext = trackingContext,
             selectedTravelers = null,
             tripFilter = null
-        ).navigator.openAirLocationSearch(tripTypeDefault, showSuggestions = false)
+        ).navigator.openAirLocationSearch(tripTypeDefault)
 
         fun warmUp(
             contextId: String,
@@ -302,7 +304,7 @@ class SearchFlightsCoordinator(
                 .get<SearchFunnelContext>()
                 .apply {
                     this.startingPoint = startingPoint
-                    this.trackingContext = trackable { putAll(trackingContext ?: emptyMap()) }
+                    setTrackingContext(trackable { putAll(trackingContext ?: emptyMap()) })
                 }
         }
 
@@ -315,19 +317,18 @@ class SearchFlightsCoordinator(
             warmUpDate: WarmUpDate?,
             isOneWay: Boolean?,
             trackingContext: Map<String, String>?,
-            selectedTravelers: TravelersCount?
+            selectedTravelers: TravelersCount?,
+            opaqueDealContext: String? = null
         ) {
             val scope = getKoin().getOrCreateScope(
                 scopeId = contextId,
                 qualifier = AirScopes.searchFlights
             )
 
-            // The tracker is resolved with the warm-up source, so this entry is attributed to
-            // warm-up and not to a user tap.
+            // The tracker is resolved with the activity as parameter 0.
             val tracker = scope.get<SearchAirEntryTracker>(parameters = {
                 parametersOf(
-                    activity,
-                    TripTypeManager.HopAnalyticSource.WARM_UP
+                    activity
                 )
             })
 
@@ -342,10 +343,10 @@ class SearchFlightsCoordinator(
             }
 
             tracker.trackAirEntry(
-                source = startingPoint,
-                nextScreen = Screen.CALENDAR,
-                airEntryType = AirEntryType.from(route, null, TravelersCount(), filter),
-                context = trackable
+                startingPoint = startingPoint,
+                screen = Screen.CALENDAR,
+                type = AirEntryType.from(TravelersCount(), filter, route, null),
+                eventTrackingInfo = trackable
             )
 
             // The one-way flag is declared in the scope only when it is known. Otherwise a later
@@ -365,6 +366,7 @@ class SearchFlightsCoordinator(
                 this.travelDates = null
                 this.startingPoint = startingPoint
                 this.startMonth = startMonth
+                this.opaqueDealContext = opaqueDealContext
             }
 
             val travelersCountManager = scope.get<TravelersCountManager>()
@@ -395,14 +397,14 @@ class SearchFlightsCoordinator(
         searchFunnelContext.tripFilter = TripFilter(null, null)
 
         tracker.trackAirEntry(
-            source = searchFunnelContext.startingPoint,
-            nextScreen = Screen.FLIGHT_LIST,
-            airEntryType = AirEntryType.MC(
+            startingPoint = searchFunnelContext.startingPoint,
+            screen = Screen.FLIGHT_LIST,
+            type = AirEntryType.MC(
                 travelers = searchFunnelContext.selectedTravelers,
-                tripFilter = searchFunnelContext.tripFilter,
+                startingTripFilter = searchFunnelContext.tripFilter,
                 routes = routes.mapNotNull(MultiCityRoute::toRouteDated)
             ),
-            context = searchFunnelContext.trackingContext
+            eventTrackingInfo = searchFunnelContext.trackingContext
         )
 
         navigator.openMultiCityRoutes(routes, searchFunnelContext.selectedTravelers, searchFunnelContext.startingPoint)
@@ -412,7 +414,7 @@ class SearchFlightsCoordinator(
         // Only one-way dates are copied into the route, as the departure time in epoch
         // milliseconds. Any other kind of dates returns the route unchanged.
         val updatedRoute = when(travelDates) {
-            is TravelDates.OneWay -> route.copy(millisDeparture = travelDates.departure.toDate().time)
+            is TravelDates.OneWay -> route.copy(travelDate = travelDates.departure.toDate().time)
             else -> route
         }
         // The route's index acts as the request code, matching the slot that
@@ -420,7 +422,7 @@ class SearchFlightsCoordinator(
         val requestCode = route.index
         searchFunnelContext.updateMultiCityTravelDatesAt(requestCode, travelDates)
         when(searchFunnelContext.startingPoint) {
-            StartingPoint.ExposedHomescreenSearch -> navigator.close()
+            StartingPoint.HomescreenSearch -> navigator.close()
             else -> navigatorV2.returnToMultiCitySearch(updatedRoute)
         }
     }

@@ -142,6 +142,7 @@ object ShopFlightsCoordinatorStarter : KoinComponent {
     }
 
     @JvmStatic
+    @JvmOverloads
     fun warmUpWith(
         activity: Activity,
         route: Route,
@@ -150,7 +151,8 @@ object ShopFlightsCoordinatorStarter : KoinComponent {
         startingPoint: StartingPoint.Funnel,
         endingPoint: AirEntryTracker.Screen,
         trackingData: Map<String, String>?,
-        travelersCount: TravelersCount? = null
+        travelersCount: TravelersCount? = null,
+        opaqueDealContext: String? = null
     ): Scope {
         // A missing travelers count falls back to `TravelersCount()`. The same value goes into
         // both the search params and the tracked entry.
@@ -164,6 +166,7 @@ object ShopFlightsCoordinatorStarter : KoinComponent {
                 route = route,
                 travelDates = travelDates,
                 passengers = passengers,
+                opaqueDealContext = opaqueDealContext,
             )
         )
         scope.get<ShopAirEntryTracker> { parametersOf(activity) }.trackAirEntry(

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.eldevan.air.search.prediction.BindingsClickListener;
+import com.eldevan.air.search.prediction.NoOpClickListener;
 import com.eldevan.logger.Logger;
 import com.eldevan.logger.LoggerFactoryKt;
 import com.eldevan.mountainview.fragments.loader.cache.IndicatorRefresher;
@@ -72,7 +72,7 @@ public class RunningBunnyFragment extends Fragment {
             loadingDescriptionTV.setVisibility(View.VISIBLE);
         }
 
-        view.setOnClickListener(new BindingsClickListener(1));
+        view.setOnClickListener(new NoOpClickListener(1));
         // Returning true marks every drag event as handled by this view.
         view.setOnDragListener((v, event) -> {
             // do nothing

@@ -54,7 +54,8 @@ abstract class PageAdapter<T : Any, out DataBindingComponent : androidx.databind
             null
         )
 
-        val holder = DataBindingViewHolder<T>(binding, lifecycleOwner)
+        lifecycleOwner?.let { binding.lifecycleOwner = it }
+        val holder = DataBindingViewHolder<T>(binding)
         return holder
     }
 

@@ -9,10 +9,10 @@ import com.eldevan.launch.databinding.ItemSinglePageAirBookingBinding
 /**
  * This is a single shared instance, so passing it adds no allocation on recomposition.
  */
-internal object AirBookingInflater : (LayoutInflater, ViewGroup, Boolean) -> ItemSinglePageAirBookingBinding {
+internal object AirBookingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemSinglePageAirBookingBinding {
     override fun invoke(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToParent: Boolean
     ): ItemSinglePageAirBookingBinding {
         // attachToParent is passed through unchanged; the caller decides whether the view is added

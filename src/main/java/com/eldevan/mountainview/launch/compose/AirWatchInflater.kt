@@ -9,10 +9,10 @@ import com.eldevan.launch.databinding.ItemSinglePageAirWatchBinding
  * generated inflate.
  */
 internal object AirWatchInflater :
-    Function3<LayoutInflater, ViewGroup, Boolean, ItemSinglePageAirWatchBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, ItemSinglePageAirWatchBinding> {
     override fun invoke(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToParent: Boolean
     ): ItemSinglePageAirWatchBinding = ItemSinglePageAirWatchBinding.inflate(
         inflater,

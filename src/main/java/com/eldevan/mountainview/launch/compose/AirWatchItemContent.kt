@@ -10,14 +10,14 @@ import com.eldevan.mountainview.composable.DataBindingAndroidView
 class AirWatchItemContent(
     private val itemModifier: Modifier,
     private val item: SinglePageItem
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // The item passed in must be a SinglePageItem.AirWatch; AirWatchBinder casts it and throws
         // otherwise.
         DataBindingAndroidView(
-            inflater = AirWatchInflater,
+            factory = AirWatchInflater,
             update = AirWatchBinder(item),
             modifier = itemModifier
         )

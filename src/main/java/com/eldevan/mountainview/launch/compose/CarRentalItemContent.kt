@@ -13,17 +13,17 @@ import com.eldevan.mountainview.composable.DataBindingAndroidView
 class CarRentalItemContent(
     private val itemModifier: Modifier,
     private val item: SinglePageItem
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // dimensionResource gives Dp, the unit padding takes, not raw pixels.
         val defaultMarginNarrow = dimensionResource(id = R.dimen.default_narrow_margin)
         val defaultTinyMargin = dimensionResource(id = R.dimen.default_tiny_margin)
         // Padding is chained after itemModifier, so the caller's modifiers wrap the padded area;
         // item must be a CarRentalItem.
         DataBindingAndroidView(
-            inflater = CarRentalInflater,
+            factory = CarRentalInflater,
             update = CarRentalBinder(item),
             modifier = itemModifier.padding(horizontal = defaultMarginNarrow, vertical = defaultTinyMargin)
         )

@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import com.eldevan.launch.databinding.ItemSinglePageCombinedSearchHeaderBinding
 import com.eldevan.launch.singlePageLaunch.header.adapter.HomeEntryPointButtonsAdapter
 
-object CombinedSearchHeaderInflater : (LayoutInflater, ViewGroup, Boolean) -> ItemSinglePageCombinedSearchHeaderBinding {
+object CombinedSearchHeaderInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemSinglePageCombinedSearchHeaderBinding {
 
     override fun invoke(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToRoot: Boolean,
     ): ItemSinglePageCombinedSearchHeaderBinding {
         return ItemSinglePageCombinedSearchHeaderBinding.inflate(

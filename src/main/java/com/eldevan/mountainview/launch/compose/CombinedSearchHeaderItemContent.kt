@@ -10,14 +10,14 @@ import com.eldevan.mountainview.composable.DataBindingAndroidView
 class CombinedSearchHeaderItemContent(
     private val itemModifier: Modifier,
     private val item: SinglePageItem
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Inflation sets the adapter once; the binder then refreshes decorations, span count and
         // list from item, which must be a CombinedSearchHeader.
         DataBindingAndroidView(
-            inflater = CombinedSearchHeaderInflater,
+            factory = CombinedSearchHeaderInflater,
             update = CombinedSearchHeaderBinder(item),
             modifier = itemModifier,
         )

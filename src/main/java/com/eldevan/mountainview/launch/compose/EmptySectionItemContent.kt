@@ -10,14 +10,14 @@ import com.eldevan.mountainview.composable.DataBindingAndroidView
 class EmptySectionItemContent(
     private val itemModifier: Modifier,
     private val item: SinglePageItem
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Unlike the car rental row, no padding is added; itemModifier is used as given and item
         // must be an EmptySectionItem.
         DataBindingAndroidView(
-            inflater = EmptySectionInflater,
+            factory = EmptySectionInflater,
             update = EmptySectionBinder(item),
             modifier = itemModifier
         )

@@ -9,11 +9,11 @@ import com.eldevan.launch.databinding.ItemSinglePageFrozenPriceBinding
  * Stateless singleton; unlike CombinedSearchHeaderInflater, it sets nothing on the binding after
  * inflating.
  */
-object FrozenPriceInflater : (LayoutInflater, ViewGroup, Boolean) -> ItemSinglePageFrozenPriceBinding {
+object FrozenPriceInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemSinglePageFrozenPriceBinding {
 
     override fun invoke(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToRoot: Boolean,
     ): ItemSinglePageFrozenPriceBinding {
         return ItemSinglePageFrozenPriceBinding.inflate(inflater, parent, attachToRoot)

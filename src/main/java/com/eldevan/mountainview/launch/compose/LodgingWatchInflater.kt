@@ -9,10 +9,10 @@ import com.eldevan.launch.databinding.ItemSinglePageLodgingWatchBinding
  * unchanged to the generated inflate.
  */
 internal object LodgingWatchInflater :
-    Function3<LayoutInflater, ViewGroup, Boolean, ItemSinglePageLodgingWatchBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, ItemSinglePageLodgingWatchBinding> {
     override fun invoke(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToParent: Boolean
     ): ItemSinglePageLodgingWatchBinding = ItemSinglePageLodgingWatchBinding.inflate(
         inflater,

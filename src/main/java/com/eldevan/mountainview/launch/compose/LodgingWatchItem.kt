@@ -14,9 +14,9 @@ internal class LodgingWatchItem(private val itemModifier: Modifier, private val 
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         DataBindingAndroidView(
-            inflater = LodgingWatchInflater,
+            factory = LodgingWatchInflater,
             modifier = itemModifier,
-            binderLambda = LodgingWatchBinder(item)
+            update = LodgingWatchBinder(item)
         )
     }
 }

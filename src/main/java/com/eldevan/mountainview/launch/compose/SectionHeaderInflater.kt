@@ -9,10 +9,10 @@ import com.eldevan.launch.databinding.ItemSinglePageSectionHeaderBinding
  * the generated inflate.
  */
 internal object SectionHeaderInflater :
-    Function3<LayoutInflater, ViewGroup, Boolean, ItemSinglePageSectionHeaderBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, ItemSinglePageSectionHeaderBinding> {
     override fun invoke(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToParent: Boolean
     ): ItemSinglePageSectionHeaderBinding = ItemSinglePageSectionHeaderBinding.inflate(
         inflater,

@@ -14,9 +14,9 @@ internal class SectionHeaderItem(private val itemModifier: Modifier, private val
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         DataBindingAndroidView(
-            inflater = SectionHeaderInflater,
+            factory = SectionHeaderInflater,
             modifier = itemModifier,
-            binderLambda = SectionHeaderBinder(item)
+            update = SectionHeaderBinder(item)
         )
     }
 }

@@ -15,6 +15,7 @@ import com.eldevan.ground.api.R
 import com.eldevan.launch.singlePageLaunch.compose.search.ExposedSearchBar
 import com.eldevan.launch.singlePageLaunch.list.SinglePageItem
 import com.eldevan.launch.singlePageLaunch.search.models.ExposedSearchView
+import com.eldevan.mountainview.composable.DataBindingAndroidView
 import com.eldevan.mountainview.coroutine.withPrevious
 import com.eldevan.remote_ui.android.views.component.remoteUIEntryPointItems
 
@@ -56,90 +57,90 @@ fun SinglePageItemList(
                     item(
                         key = item.getIdentifier(),
                         contentType = item::class.java
-                    ) { DataBindingAndroidView(AirBookingInflater, itemModifier, AirBookingBinder(item)) }
+                    ) { DataBindingAndroidView(AirBookingInflater, itemModifier, update = AirBookingBinder(item)) }
                 }
                 is SinglePageItem.AirWatch -> {
                     item(
                         key = item.getIdentifier(),
                         contentType = item::class.java
-                    ) { AirWatchContent(itemModifier, item) }
+                    ) { AirWatchItemContent(itemModifier, item)(this) }
                 }
                 is SinglePageItem.CarRentalItem -> {
                     item(
                         key = item.getIdentifier(),
                         contentType = item::class.java
-                    ) { CarRentalItemContent(itemModifier, item) }
+                    ) { CarRentalItemContent(itemModifier, item)(this) }
                 }
                 is SinglePageItem.CombinedSearchHeader -> {
                     item(
                         key = item.getIdentifier(),
                         contentType = item::class.java
-                    ) { CombinedSearchHeaderContent(itemModifier, item) }
+                    ) { CombinedSearchHeaderItemContent(itemModifier, item)(this) }
                 }
                 is SinglePageItem.EmptySectionItem -> {
                     item(
                         key = item.getIdentifier(),
                         contentType = item::class.java
-                    ) { EmptySectionItemContent(itemModifier, item) }
+                    ) { EmptySectionItemContent(itemModifier, item)(this) }
                 }
                 is SinglePageItem.FrozenPrice -> {
                     item(
                         key = item.getIdentifier(),
                         contentType = item::class.java
-                    ) { FrozenPriceContent(itemModifier, item) }
+                    ) { DataBindingAndroidView(FrozenPriceInflater, itemModifier, update = FrozenPriceBinder(item)) }
                 }
                 is SinglePageItem.HomesReservationItem -> {
                     item(
                         key = item.getIdentifier(),
                         contentType = item::class.java
-                    ) { HomesReservationItemContent(itemModifier, item) }
+                    ) { with(SinglePageItemPaddedHomesContent(itemModifier, item)) { invoke() } }
                 }
                 is SinglePageItem.HotelFavorites -> {
                     item(
                         key = item.getIdentifier(),
                         contentType = item::class.java
-                    ) { HotelFavoritesContent(itemModifier, item) }
+                    ) { with(SinglePageItemUnpaddedFavoritesContent(itemModifier, item)) { invoke() } }
                 }
                 is SinglePageItem.LodgingReservation -> {
                     item(
                         key = item.getIdentifier(),
                         contentType = item::class.java
-                    ) { LodgingReservationContent(itemModifier, item) }
+                    ) { with(SinglePageItemPaddedLodgingContent(itemModifier, item)) { invoke() } }
                 }
                 is SinglePageItem.LodgingWatch -> {
                     item(
                         key = item.getIdentifier(),
                         contentType = item::class.java
-                    ) { LodgingWatchContent(itemModifier, item) }
+                    ) { LodgingWatchItem(itemModifier, item)(this) }
                 }
                 is SinglePageItem.LodgingWatchGroup -> {
                     item(
                         key = item.getIdentifier(),
                         contentType = item::class.java
-                    ) { LodgingWatchGroupContent(itemModifier, item) }
+                    ) { WatchGroupItem(itemModifier, item)(this) }
                 }
                 is SinglePageItem.LodgingWatchGroupFooter -> {
                     item(
                         key = item.getIdentifier(),
                         contentType = item::class.java
-                    ) { LodgingWatchGroupFooterContent(itemModifier, item) }
+                    ) { WatchGroupFooterItem(itemModifier, item)(this) }
                 }
                 is SinglePageItem.RemoteUIEntryPoint -> {
                     // Remote UI entry points are added through their own list-scope extension
                     // instead of a single item call.
                     remoteUIEntryPointItems(
-                        key = item.getIdentifier(),
+                        keyPrefix = item.getIdentifier(),
                         entryPointIdentifier = item.entryPointIdentifier,
                         environment = item.environment,
-                        remoteUIComponents = item.components,
-                        modifier = itemModifier,
+                        components = item.components,
+                        itemModifier = itemModifier,
                     )
                 }
                 is SinglePageItem.SectionHeader -> {
                     item(
                         key = item.getIdentifier(),
                         contentType = item::class.java
-                    ) { SectionHeaderContent(itemModifier, item) }
+                    ) { SectionHeaderItem(itemModifier, item)(this) }
                 }
             }
         }

@@ -23,7 +23,7 @@ class SinglePageItemPaddedHomesContent(
         // Padding is chained after itemModifier, so it sits inside it: narrow margin left and
         // right, tiny margin top and bottom.
         DataBindingAndroidView(
-            inflate = HomesReservationInflater,
+            factory = HomesReservationInflater,
             modifier = itemModifier.padding(horizontal = narrowMargin, vertical = tinyMargin),
             update = HomesReservationUpdate(
                 item = item

@@ -23,7 +23,7 @@ class SinglePageItemPaddedLodgingContent(
         // Padding is chained after itemModifier, so it sits inside it: narrow margin left and
         // right, tiny margin top and bottom.
         DataBindingAndroidView(
-            inflate = LodgingReservationInflater,
+            factory = LodgingReservationInflater,
             modifier = itemModifier.padding(horizontal = narrowMargin, vertical = tinyMargin),
             update = LodgingReservationUpdate(
                 item = item

@@ -18,7 +18,7 @@ class SinglePageItemUnpaddedFavoritesContent(
     @Composable
     operator fun LazyItemScope.invoke() {
         DataBindingAndroidView(
-            inflate = HotelFavoritesInflater,
+            factory = HotelFavoritesInflater,
             modifier = itemModifier,
             update = HotelFavoritesUpdate(
                 item = item

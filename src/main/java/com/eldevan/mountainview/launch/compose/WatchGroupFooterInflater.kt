@@ -9,10 +9,10 @@ import com.eldevan.launch.databinding.ItemSinglePageWatchGroupFooterBinding
  * to the generated inflate.
  */
 internal object WatchGroupFooterInflater :
-    Function3<LayoutInflater, ViewGroup, Boolean, ItemSinglePageWatchGroupFooterBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, ItemSinglePageWatchGroupFooterBinding> {
     override fun invoke(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToParent: Boolean
     ): ItemSinglePageWatchGroupFooterBinding = ItemSinglePageWatchGroupFooterBinding.inflate(
         inflater,

@@ -14,9 +14,9 @@ internal class WatchGroupFooterItem(private val itemModifier: Modifier, private 
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         DataBindingAndroidView(
-            inflater = WatchGroupFooterInflater,
+            factory = WatchGroupFooterInflater,
             modifier = itemModifier,
-            binderLambda = WatchGroupFooterBinder(item)
+            update = WatchGroupFooterBinder(item)
         )
     }
 }

@@ -9,10 +9,10 @@ import com.eldevan.launch.databinding.ItemSinglePageWatchGroupBinding
  * generated inflate.
  */
 internal object WatchGroupInflater :
-    Function3<LayoutInflater, ViewGroup, Boolean, ItemSinglePageWatchGroupBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, ItemSinglePageWatchGroupBinding> {
     override fun invoke(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToParent: Boolean
     ): ItemSinglePageWatchGroupBinding = ItemSinglePageWatchGroupBinding.inflate(
         inflater,

@@ -14,9 +14,9 @@ internal class WatchGroupItem(private val itemModifier: Modifier, private val it
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         DataBindingAndroidView(
-            inflater = WatchGroupInflater,
+            factory = WatchGroupInflater,
             modifier = itemModifier,
-            binderLambda = WatchGroupBinder(item)
+            update = WatchGroupBinder(item)
         )
     }
 }

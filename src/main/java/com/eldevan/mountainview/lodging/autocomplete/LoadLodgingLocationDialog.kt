@@ -18,7 +18,7 @@ import com.eldevan.mountainview.views.RunningBunnyDialogFactory
 import com.eldevan.mountainview.views.loading.Loader.Behavior
 import com.eldevan.navigation.unsafeInjectScoped
 
-class LoadLodgingLocationDialog : LoaderFragmentThrowableError<LoadLodgingLocationReference, Nothing, TravelDates, LocationOption>() {
+class LoadLodgingLocationDialog : LoaderFragmentThrowableError<TravelDates, LocationOption, Nothing>() {
 
     interface Tracker : LoaderFragmentThrowableError.Tracker
 
@@ -29,7 +29,7 @@ class LoadLodgingLocationDialog : LoaderFragmentThrowableError<LoadLodgingLocati
         get() = null
 
     private val trackerDelegate = unsafeInjectScoped<Tracker>()
-    override val tracker: LoaderFragment.Tracker get() = trackerDelegate.value
+    override val tracker: LoaderFragment.Tracker<Throwable> get() = trackerDelegate.value
 
     private val coordinatorDelegate = unsafeInjectScoped<LoaderCoordinator>()
     override val coordinator: LoaderCoordinator
@@ -42,7 +42,7 @@ class LoadLodgingLocationDialog : LoaderFragmentThrowableError<LoadLodgingLocati
     override val runningBunnyDialogFactory: RunningBunnyDialogFactory get() = runningBunnyDialogFactoryDelegate.value
 
     private val viewModelDelegate = unsafeInjectScoped<LoadLodgingLocationViewModel>()
-    override val viewModel: LoaderViewModel<Nothing, LoadLodgingLocationReference, TravelDates, LocationOption> get() = viewModelDelegate.value
+    override val viewModel: LoaderViewModel<TravelDates, LocationOption, Throwable, Nothing> get() = viewModelDelegate.value
 
     private val searchHotelsCoordinatorDelegate = unsafeInjectScoped<SearchHotelsCoordinator>()
     private val selectedLocationManagerDelegate = unsafeInjectScoped<SelectedLocationManager>()
@@ -58,7 +58,7 @@ class LoadLodgingLocationDialog : LoaderFragmentThrowableError<LoadLodgingLocati
      * The controlled-error type is Nothing, so this has no instance to act on and is never
      * reached.
      */
-    override fun Nothing.consume() = Unit
+    override fun consume(domainEffect: Nothing) = Unit
 
     override fun onSuccess(params: TravelDates, result: LocationOption) {
         val interactionHandler = interactionHandlerDelegate.value
@@ -66,7 +66,7 @@ class LoadLodgingLocationDialog : LoaderFragmentThrowableError<LoadLodgingLocati
         // dates as destinationAndDates; the else branch returns others unchanged.
         interactionHandler.updateInteraction({ it is Interaction.Navigation.FetchLodgingsNearby }) { interaction ->
             when (interaction) {
-                is Interaction.Navigation.FetchLodgingsNearby -> interaction.copy(target = interaction.target.copy(destinationAndDates = Pair(result, params)))
+                is Interaction.Navigation.FetchLodgingsNearby -> interaction.copy(target = interaction.target.copy(identifier = Pair(result, params)))
                 else -> interaction
             }
         }
@@ -88,6 +88,6 @@ class LoadLodgingLocationDialog : LoaderFragmentThrowableError<LoadLodgingLocati
         }
     }
 
-    override fun onError(params: TravelDates, cause: LoaderControlledError<Nothing>) {
+    override fun onError(params: TravelDates, error: LoaderControlledError<out Throwable>) {
     }
 }

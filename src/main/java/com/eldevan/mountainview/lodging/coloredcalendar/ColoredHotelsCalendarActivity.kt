@@ -13,7 +13,7 @@ import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.calendar.model.getDayRange
-import com.eldevan.mountainview.lodging.calendar.model.getYearMonth
+import com.eldevan.mountainview.lodging.calendar.model.yearMonth
 import com.eldevan.mountainview.lodging.coloredcalendar.viewmodel.ColoredHotelsCalendarView.Effect
 import com.eldevan.mountainview.lodging.coloredcalendar.viewmodel.ColoredHotelsCalendarViewModel
 import com.eldevan.mountainview.lodging.coloredcalendar.viewmodel.GuidanceStyle
@@ -111,11 +111,12 @@ class ColoredHotelsCalendarActivity : HopperCoreActivity(), NamedScreen, Colored
                         selectedDaysSubject,
                         selectionMode,
                         firstAllowedDay,
-                        coordinator.lodgingDayRange?.startDay?.getYearMonth(),
+                        coordinator.lodgingDayRange?.startDay?.yearMonth,
+                        null,
                         monthCount,
                         { selectedDaysSubject.postValue(it) },
                         homes,
-                        { month ->
+                        onCreateDaysAdapter = { month ->
                             ColoredCalendarDayAdapter(
                                 true,
                                 this@ColoredHotelsCalendarActivity,
@@ -125,6 +126,7 @@ class ColoredHotelsCalendarActivity : HopperCoreActivity(), NamedScreen, Colored
                                 selectedDaysSubject,
                                 this@ColoredHotelsCalendarActivity,
                                 effect.calendarColorResolverObs,
+                                false,
                             )
                         }
                     )
@@ -160,7 +162,7 @@ class ColoredHotelsCalendarActivity : HopperCoreActivity(), NamedScreen, Colored
                     modalAlertTracker.track(
                         ModalAlertEvent(
                             screen = screenName,
-                            modal = "hotelStayTooLong",
+                            errorType = "hotelStayTooLong",
                         ),
                     )
                 }
@@ -174,11 +176,9 @@ class ColoredHotelsCalendarActivity : HopperCoreActivity(), NamedScreen, Colored
                 }
 
                 is Effect.SelectDatesInList -> {
-                    val searchTargetScreen = getTargetType(
-                        getSearchTargetScreen(
-                            intent.extras?.getInt(Extras.KEY_SEARCH_TARGET_SCREEN)
-                        )
-                    )
+                    val searchTargetScreen = intent.extras?.getInt(Extras.KEY_SEARCH_TARGET_SCREEN)
+                        .getSearchTargetScreen()
+                        .getTargetType()
                     // Navigation fires only when the target screen resolves and a location is
                     // present; the dates below are handed on either way.
                     if (searchTargetScreen != null) {
@@ -244,7 +244,7 @@ class ColoredHotelsCalendarActivity : HopperCoreActivity(), NamedScreen, Colored
 
         coordinator.hotelsDatesSelected(
             dates,
-            getSearchTargetScreen(intent.extras?.getInt(Extras.KEY_SEARCH_TARGET_SCREEN)),
+            intent.extras?.getInt(Extras.KEY_SEARCH_TARGET_SCREEN).getSearchTargetScreen(),
             searchNow
         )
 

@@ -22,6 +22,7 @@ sealed class LodgingSearchEntryPoint: Serializable {
 	object HomeScreenSearchModal : LodgingSearchEntryPoint()
 
 	object AirBookingConfirmation : LodgingSearchEntryPoint()
+	object ChoosePayment : LodgingSearchEntryPoint()
 	object AirTripSummary : LodgingSearchEntryPoint()
 	object AirPrediction : LodgingSearchEntryPoint()
 	object PastTrips : LodgingSearchEntryPoint()

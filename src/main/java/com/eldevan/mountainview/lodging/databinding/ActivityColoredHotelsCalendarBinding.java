@@ -50,5 +50,10 @@ public abstract class ActivityColoredHotelsCalendarBinding extends ViewDataBindi
      */
     public abstract void setState(@Nullable ColoredHotelsCalendarView.State state);
 
+    @Nullable
+    public ColoredHotelsCalendarView.State getState() {
+        return mState;
+    }
+
     public ColoredHotelsCalendarView.State mState;
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldevan.mountainview.core.databinding.ViewFlatAnnouncementBannerBinding;
-import com.eldevan.mountainview.lodging.search.viewmodel.HotelsSearchView$State;
+import com.eldevan.mountainview.lodging.search.viewmodel.HotelsSearchView;
 
 /**
  * View holder for location search, including two nested include bindings and a Compose host.
@@ -28,17 +28,25 @@ public abstract class ActivityLocationSearchBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView options;
 
-    public HotelsSearchView$State mState;
+    public HotelsSearchView.State mState;
     /**
      * Boxed, so it can be null until setShowGuestCount is called.
      */
     public Boolean mShowGuestCount;
 
-    public abstract void setState(HotelsSearchView$State state);
+    public abstract void setState(HotelsSearchView.State state);
     /**
      * Takes the boxed Boolean, so null is an accepted value.
      */
     public abstract void setShowGuestCount(Boolean showGuestCount);
+
+    public HotelsSearchView.State getState() {
+        return mState;
+    }
+
+    public Boolean getShowGuestCount() {
+        return mShowGuestCount;
+    }
 
     public ActivityLocationSearchBinding(Object _bindingComponent, View _root, ConstraintLayout container, ViewFlatAnnouncementBannerBinding enableLocationsBanner, ComposeView entrypointContainer, IncludeHotelGuestCountFieldBinding guestCount, IncludeHotelSearchFieldWithStateBinding hotelSearchField, RecyclerView options) {
         // Three observable field slots are reserved for the subclass to track.

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverView$State;
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverView;
 import com.eldevan.mountainview.lodging.views.gallery.LodgingGallery;
 import com.eldevan.mountainview.lodging.views.room.impossiblyfast.ViewRoomsView;
 import com.eldevan.mountainview.lodging.views.watch.WatchButtonView;
@@ -71,12 +71,12 @@ public abstract class ActivityLodgingCoverBinding extends ViewDataBinding {
     /**
      * Holds the last state passed to setState. It is null until the first call.
      */
-    public LodgingCoverView$State mState;
+    public LodgingCoverView.State mState;
 
     /**
      * Implementations store the state and schedule a rebind.
      */
-    public abstract void setState(LodgingCoverView$State state);
+    public abstract void setState(LodgingCoverView.State state);
 
     /**
      * Every view is passed in by position. Reordering parameters means every caller must pass the

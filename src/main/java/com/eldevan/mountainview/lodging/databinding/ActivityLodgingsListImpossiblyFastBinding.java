@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.help.views.concierge.ConciergeCtaConstraintLayout;
-import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListView$State;
+import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListView;
 
 /**
  * Binding for the lodging list screen. The loading shimmer and the loaded list are held as
@@ -36,7 +36,7 @@ public abstract class ActivityLodgingsListImpossiblyFastBinding extends ViewData
   /**
    * Assigned through setState, which is what triggers the rebind.
    */
-  public LodgingListView$State mState;
+  public LodgingListView.State mState;
 
   @NonNull
   public final ConciergeCtaConstraintLayout conciergeCtaConstraintLayout;
@@ -59,5 +59,5 @@ public abstract class ActivityLodgingsListImpossiblyFastBinding extends ViewData
   @NonNull
   public final Toolbar toolbar;
 
-  public abstract void setState(LodgingListView$State state);
+  public abstract void setState(LodgingListView.State state);
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListView$State;
+import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListView;
 
 /**
  * Binding for the loaded list layout. It is bound to the Loaded variant of LodgingListView$State
@@ -25,7 +25,7 @@ public abstract class ActivityLodgingsListImpossiblyFastLoadedBinding extends Vi
     this.walletToggleHeaderSlim = walletToggleHeaderSlim;
   }
 
-  public LodgingListView$State.Loaded mLoaded;
+  public LodgingListView.State.Loaded mLoaded;
 
   @NonNull
   public final MotionLayout lodgingsContainer;
@@ -36,5 +36,5 @@ public abstract class ActivityLodgingsListImpossiblyFastLoadedBinding extends Vi
   @NonNull
   public final FrameLayout walletToggleHeaderSlim;
 
-  public abstract void setLoaded(LodgingListView$State.Loaded loaded);
+  public abstract void setLoaded(LodgingListView.State.Loaded loaded);
 }

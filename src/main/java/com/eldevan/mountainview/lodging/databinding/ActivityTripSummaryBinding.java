@@ -120,7 +120,19 @@ public abstract class ActivityTripSummaryBinding extends ViewDataBinding {
 
     public abstract void setAdapter(CarouselAdapter item);
 
+    public CarouselAdapter getAdapter() {
+        return mAdapter;
+    }
+
     public abstract void setState(ViewState.Loaded viewState);
 
+    public ViewState.Loaded getState() {
+        return mState;
+    }
+
     public abstract void setTimeFormatter(TimeFormatter formatter);
+
+    public TimeFormatter getTimeFormatter() {
+        return mTimeFormatter;
+    }
 }

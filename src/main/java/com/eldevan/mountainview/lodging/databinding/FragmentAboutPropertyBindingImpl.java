@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextState;
-import com.eldevan.mountainview.lodging.R$id;
-import com.eldevan.mountainview.lodging.impossiblyfast.cover.aboutproperty.AboutPropertyView$State;
+import com.eldevan.mountainview.lodging.R;
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.aboutproperty.AboutPropertyView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,8 +31,8 @@ public final class FragmentAboutPropertyBindingImpl extends FragmentAboutPropert
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.about_property_title, 3);
-        sViewsWithIds.put(R$id.about_property_description_scrollview, 4);
+        sViewsWithIds.put(R.id.about_property_title, 3);
+        sViewsWithIds.put(R.id.about_property_description_scrollview, 4);
     }
 
     public FragmentAboutPropertyBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -79,7 +79,7 @@ public final class FragmentAboutPropertyBindingImpl extends FragmentAboutPropert
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (109 == variableId) {
-            setState((AboutPropertyView$State) variable);
+            setState((AboutPropertyView.State) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public final class FragmentAboutPropertyBindingImpl extends FragmentAboutPropert
     }
 
     @Override
-    public void setState(AboutPropertyView$State State) {
+    public void setState(AboutPropertyView.State State) {
         this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public final class FragmentAboutPropertyBindingImpl extends FragmentAboutPropert
         }
         Function0<Unit> stateOnCloseClickedKtUnit = null;
         TextState stateDescription = null;
-        AboutPropertyView$State state = mState;
+        AboutPropertyView.State state = mState;
 
         // 0x3 covers a new state (0x1) or a full invalidate (0x2), and either one rebinds both
         // views. With a null state, the text and the click handler are bound to null.
@@ -117,9 +117,9 @@ public final class FragmentAboutPropertyBindingImpl extends FragmentAboutPropert
 
                 if (state != null) {
                     // read state.description
-                    stateDescription = state.description;
+                    stateDescription = state.getDescription();
                     // read state.onCloseClicked
-                    stateOnCloseClickedKtUnit = state.onCloseClicked;
+                    stateOnCloseClickedKtUnit = state.getOnCloseClicked();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

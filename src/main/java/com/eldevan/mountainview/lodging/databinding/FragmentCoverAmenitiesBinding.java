@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities.LodgingAmenitiesView$State;
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities.LodgingAmenitiesView;
 
 public abstract class FragmentCoverAmenitiesBinding extends ViewDataBinding {
 
@@ -21,7 +21,7 @@ public abstract class FragmentCoverAmenitiesBinding extends ViewDataBinding {
      * Not observed: the 0 passed to super registers no observable fields. Changes inside a state
      * object are not tracked, so a new state has to be passed to setState.
      */
-    public LodgingAmenitiesView$State mState;
+    public LodgingAmenitiesView.State mState;
 
     public FragmentCoverAmenitiesBinding(Object _bindingComponent, View _root, RecyclerView amenitiesRecycler, ImageButton closeButton) {
         super(_bindingComponent, _root, 0);
@@ -29,5 +29,5 @@ public abstract class FragmentCoverAmenitiesBinding extends ViewDataBinding {
         this.closeButton = closeButton;
     }
 
-    public abstract void setState(LodgingAmenitiesView$State State);
+    public abstract void setState(LodgingAmenitiesView.State State);
 }

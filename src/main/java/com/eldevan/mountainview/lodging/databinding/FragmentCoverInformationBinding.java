@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.eldevan.mountainview.lodging.impossiblyfast.cover.information.ImportantInformationView$State;
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.information.ImportantInformationView;
 
 public abstract class FragmentCoverInformationBinding extends ViewDataBinding {
 
@@ -21,7 +21,7 @@ public abstract class FragmentCoverInformationBinding extends ViewDataBinding {
      * The 0 passed to super registers no observable fields. Changes inside the state object are
      * not tracked, so a new state has to go through setState.
      */
-    public ImportantInformationView$State mState;
+    public ImportantInformationView.State mState;
 
     public FragmentCoverInformationBinding(Object _bindingComponent, View _root, LinearLayout policyItems, MaterialToolbar toolbar) {
         super(_bindingComponent, _root, 0);
@@ -29,5 +29,5 @@ public abstract class FragmentCoverInformationBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setState(ImportantInformationView$State State);
+    public abstract void setState(ImportantInformationView.State State);
 }

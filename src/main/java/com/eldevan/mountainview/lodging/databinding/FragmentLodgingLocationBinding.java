@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LodgingCoverMapView$State;
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LodgingCoverMapView;
 
 /**
  * Name, address and close handler are bound from one state object. locationLayout and
@@ -26,13 +26,13 @@ public abstract class FragmentLodgingLocationBinding extends ViewDataBinding {
     public final TextView hotelNameLocation;
     @NonNull
     public final ConstraintLayout locationLayout;
-    public LodgingCoverMapView$State mState;
+    public LodgingCoverMapView.State mState;
 
     /**
      * Passing null binds null to both texts and to the close button's click handler on the next
      * rebind.
      */
-    public abstract void setState(LodgingCoverMapView$State state);
+    public abstract void setState(LodgingCoverMapView.State state);
 
     public FragmentLodgingLocationBinding(Object _bindingComponent, View _root, ImageButton closeButton, TextView hotelAddressLocation, LinearLayout hotelAddressSpace, TextView hotelNameLocation, ConstraintLayout locationLayout) {
         super(_bindingComponent, _root, 0);

@@ -43,9 +43,9 @@ fun getHotelPromotionBadge(badges: List<HopperBadge>): Badge? {
             icon = Badge.HopperPicksBadgeIcon,
             text = badge.text.getHtmlValue(),
             textColor = textColor,
-            drawableBackground = DrawableState.Value(
-                getDrawable(R.drawable.background_hotel_promotion_shape_solid),
-                tintColor = badgeColor
+            background = DrawableState.Value(
+                R.drawable.background_hotel_promotion_shape_solid.getDrawable(),
+                tint = badgeColor
             )
         )
     } else {
@@ -67,13 +67,13 @@ fun LodgingGuestCount.getTextValue(logger: Logger): TextState {
                 textValue(
                     id = R.plurals.adult,
                     quantity = count,
-                    formatArgs = arrayOf(TextResource.FormatArg.NumeralArg(count)))
+                    args = *arrayOf(TextResource.FormatArg.NumeralArg(count)))
             }
             PassengerType.CHILD -> {
                 textValue(
                     id = R.plurals.child,
                     quantity = count,
-                    formatArgs = arrayOf(TextResource.FormatArg.NumeralArg(count)))
+                    args = *arrayOf(TextResource.FormatArg.NumeralArg(count)))
             }
         }
     }
@@ -101,11 +101,11 @@ fun roomTextValue(roomName: String?, refundable: Boolean): TextState {
         roomName != null -> when {
             refundable -> TextState.HtmlValue(
                 R.string.lodging_selected_room_refundable,
-                TextResource.FormatArg.GeneralArg(roomName)
+                listOf(TextResource.FormatArg.GeneralArg(roomName))
             )
             else -> TextState.HtmlValue(
                 R.string.lodging_selected_room_non_refundable,
-                TextResource.FormatArg.GeneralArg(roomName)
+                listOf(TextResource.FormatArg.GeneralArg(roomName))
             )
         }
         else -> TextState.Gone

@@ -64,7 +64,7 @@ internal class FavoritesListActivity() : HopperCoreActivity(), NamedScreen,
                 FavoritesListActivityView.Effect.DisplayHomesWishlistsClicked -> {
                     // Both tabs fill favorites_area, so this container holds whichever list was
                     // chosen last.
-                    homesWishlistsCoordinator.displayWishlists(view = R.id.favorites_area)
+                    homesWishlistsCoordinator.displayWishlists(containerId = R.id.favorites_area)
                 }
                 FavoritesListActivityView.Effect.DisplayHotelsFavoritesClicked -> {
                     val navigator = coordinator.navigator
@@ -89,10 +89,10 @@ internal class FavoritesListActivity() : HopperCoreActivity(), NamedScreen,
      * callbacks.
      */
     private fun FavoritesListActivityView.State.render() {
-        binding.tabBar.setContent {
+        binding.favoritesTabBar.setContent {
             StaysWishlistTabBar(
-                model = StaysWishlistTabs(
-                    activeTab,
+                tabs = StaysWishlistTabs(
+                    activeTab ?: StaysWishlistTabs.TabId.Hotels,
                     onHotelsTabSelected,
                     onHomesTabSelected
                 ),

@@ -57,7 +57,7 @@ class FavoritesListFragment : Fragment() {
                 when (event) {
                     is LodgingWatchHeaderClicked -> {
                         coordinator.run {
-                            navigator.goToHotelList(event.travelDates, event.location, "lodgingWatchedLocationGroup")
+                            goToHotelList(event.travelDates, event.location, "lodgingWatchedLocationGroup")
                         }
                     }
                     is StrikeThroughPriceClicked -> {
@@ -73,7 +73,8 @@ class FavoritesListFragment : Fragment() {
                             event.lodging,
                             event.travelDates,
                             lodgingTrackingStore = coordinator.lodgingTrackingStore,
-                            sourceInfo = event.entryPoint,
+                            guestCount = null,
+                            entryPoint = event.entryPoint,
                         ).openImpossiblyFastLodgingCover(event.entryPoint, "favorites", false)
                     }
                     is WatchStatusChangeFail -> errorDialogBuilder

@@ -8,6 +8,7 @@ import com.eldevan.mountainview.views.StyledText
  * Display state for one lodging's nightly price. Equality is written by hand over all six fields,
  * so two states built from the same text and colors compare equal.
  */
+@Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 class NightlyPriceState(
         @JvmField val hopperPrice: TextState.Value,
         @JvmField val hopperPriceColor: ColorResource.Attr,

@@ -62,7 +62,7 @@ sealed class WatchItem {
 
         // Forwards image clicks to the row click callback for this lodging
         @JvmField
-        val onImageClicked: (List<Lodging>, Rect?) -> Unit = { lodgings, rect -> onClick(lodging, lodgings, rect) }
+        val onImageClicked: (List<Lodging>, Rect?) -> Unit = { lodgings, rect -> onClick.callback(lodging, lodgings, rect) }
 
         /**
          * The callbacks are compared as well, so the row's equality depends on how those callback

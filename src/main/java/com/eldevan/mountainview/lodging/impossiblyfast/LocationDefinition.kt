@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.impossiblyfast
 
 import com.eldevan.databinding.TextState
+import com.eldevan.ground.model.LocationSelection
 import com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment.SelectionBox
 import com.eldevan.mountainview.lodging.search.model.LocationType
 import com.eldevan.tracking.event.Trackable

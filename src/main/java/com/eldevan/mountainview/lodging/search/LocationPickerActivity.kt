@@ -74,7 +74,7 @@ class LocationPickerActivity : HopperCoreActivity(), NamedScreen, RemoteUINaviga
             this,
             null,
             NoOpPublishStateHandler,
-            AnalyticsContext.Empty,
+            AnalyticsContext.empty,
             LoadingConfiguration.SHOW_OVERLAY_ON_SUBMIT
         )
     }
@@ -151,13 +151,15 @@ class LocationPickerActivity : HopperCoreActivity(), NamedScreen, RemoteUINaviga
         entryPointNavigationDelegate.cleanUpAfterAllFlowClosed()
     }
 
-    override fun getScreenName() = SCREEN_NAME
+    override fun terminateAllFlows(): List<String> = entryPointNavigationDelegate.terminateAllFlows()
+
+    override val screenName: String get() = SCREEN_NAME
 
     /**
      * The extra is re-read on every call. If extras exist but the key is missing, getInt yields 0,
      * and 0 is what gets mapped.
      */
-    private fun getSearchTargetScreen(): SearchTargetScreen = getSearchTargetScreen(intent.extras?.getInt(KEY_CALENDAR_ORIGIN))
+    private fun getSearchTargetScreen(): SearchTargetScreen = intent.extras?.getInt(KEY_CALENDAR_ORIGIN).getSearchTargetScreen()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -165,7 +167,7 @@ class LocationPickerActivity : HopperCoreActivity(), NamedScreen, RemoteUINaviga
         // Calling finish() in onCreate sends the activity straight to onDestroy. onStart,
         // onPostCreate and onResume never run, so the missing binding and scoped objects are never
         // touched.
-        if (isScopeInvalid) {
+        if (isScopeInvalid()) {
             finish()
             return
         }
@@ -226,7 +228,7 @@ class LocationPickerActivity : HopperCoreActivity(), NamedScreen, RemoteUINaviga
                     // The interaction is sent only when a target type exists for the current
                     // screen. The origin name comes from the companion object's class, so it ends
                     // in "$Companion".
-                    getTargetType(getSearchTargetScreen())?.let { type ->
+                    getSearchTargetScreen().getTargetType()?.let { type ->
                         interactionHandler.interacted(
                             Interaction.Navigation.FetchLodgings(
                                 origin = InteractionOrigin(OriginType.LocationPicker, LocationPickerActivity.javaClass.name),
@@ -259,7 +261,7 @@ class LocationPickerActivity : HopperCoreActivity(), NamedScreen, RemoteUINaviga
                 }
 
                 is HotelsSearchView.Effect.CachedLocationSelected -> {
-                    getTargetType(getSearchTargetScreen())?.let { type ->
+                    getSearchTargetScreen().getTargetType()?.let { type ->
                         interactionHandler.interacted(
                             Interaction.Navigation.FetchLodgings(
                                 origin = InteractionOrigin(OriginType.LocationPicker, LocationPickerActivity.javaClass.name),
@@ -283,10 +285,10 @@ class LocationPickerActivity : HopperCoreActivity(), NamedScreen, RemoteUINaviga
                 }
 
                 is HotelsSearchView.Effect.PopularLocationSelected -> {
-                    locationPickerTracker.trackPopularDestinationClicked(it.locationWithType.location.label,
+                    locationPickerTracker.trackNearbyDestinationClicked(it.locationWithType.location.label,
                         "hotels")
-                    // Popular destinations carry no dates, so null is passed as the travel dates.
-                    coordinator.cachedDatesAndLocationSelected(it.locationWithType, null, relaunch, navigateToList)
+                    // Popular destinations carry no dates, so the stored dates, or the calendar, supply them.
+                    coordinator.cachedLocationSelected(it.locationWithType, relaunch, getSearchTargetScreen(), navigateToList)
                     finish()
                 }
 
@@ -302,7 +304,7 @@ class LocationPickerActivity : HopperCoreActivity(), NamedScreen, RemoteUINaviga
                 }
 
                 is HotelsSearchView.Effect.NearbyClicked -> {
-                    getTargetType(getSearchTargetScreen())?.let { type ->
+                    getSearchTargetScreen().getTargetType()?.let { type ->
                         interactionHandler.interacted(
                             Interaction.Navigation.FetchLodgingsNearby(
                                 origin = InteractionOrigin(OriginType.LocationPicker, LocationPickerActivity.javaClass.name),
@@ -367,7 +369,7 @@ class LocationPickerActivity : HopperCoreActivity(), NamedScreen, RemoteUINaviga
 
                     // Each of these effects registers one more observer. Every observer is tied to
                     // this activity's lifecycle.
-                    locationServiceLocator.locationServiceEnabled.observe(this) { locationServiceEnabled ->
+                    locationServiceLocator.getLocationServiceEnabled().observe(this) { locationServiceEnabled ->
                         it.onLocationServiceStatusChange(
                             if (locationServiceEnabled) {
                                 LocationServiceState.Enabled
@@ -439,12 +441,11 @@ class LocationPickerActivity : HopperCoreActivity(), NamedScreen, RemoteUINaviga
         }
 
         // Register the callback under this activity class so permission results are forwarded here
-        val allRequestsMap = OnRequestPermissionResultManager.allRequestsMap
-        // Callbacks are kept per activity class. An existing set is extended rather than replaced.
-        // Each onCreate builds a new lambda instance, so every creation adds its own entry.
-        // LinkedHashSet keeps them in registration order.
-        val callbacks = allRequestsMap[LocationPickerActivity::class.java] ?: LinkedHashSet()
-        callbacks.add(onRequestPermissionsResultCallback)
+        val allRequestsMap = OnRequestPermissionResultManager.map
+        // Callbacks are kept per activity class and request code; 1 is the code the location
+        // settings navigator requests with. Each onCreate replaces the entry with its own lambda.
+        val callbacks = allRequestsMap[LocationPickerActivity::class.java] ?: LinkedHashMap()
+        callbacks[1] = { permissions, grantResults -> onRequestPermissionsResultCallback(1, permissions, grantResults) }
         allRequestsMap[LocationPickerActivity::class.java] = callbacks
 
         // Reading flowCoordinator here is what starts it, if no EntryPointData effect has done so

@@ -26,7 +26,7 @@ class LocationPickerTrackerImpl(
     /**
      * These two store trackable types are the defaults this tracker hands to BaseLodgingTracker.
      */
-    override fun getDefaultTrackableTypes(): Array<LodgingTrackingStore.TrackableType> =
+    override val defaultTrackableTypes: Array<LodgingTrackingStore.TrackableType> =
         arrayOf(
             LodgingTrackingStore.TrackableType.ENTRY_POINT,
             LodgingTrackingStore.TrackableType.XSELL_TRACKING
@@ -82,7 +82,7 @@ class LocationPickerTrackerImpl(
             "suggestion_label" to suggestionLabel)
         // The third argument is left null. The trackable goes along with the event and may itself
         // be null.
-        trackEvent(LodgingTrackingEvent.TAPPED_SEARCH_SUGGESTION, mapInfo, null, trackable)
+        trackEvent(LodgingTrackingEvent.TAPPED_SEARCH_SUGGESTION, mapInfo, defaultTrackableTypes, *listOfNotNull(trackable).toTypedArray())
     }
 
     override fun trackRecentLocationWithDateClicked(travelDates: TravelDates,
@@ -108,7 +108,7 @@ class LocationPickerTrackerImpl(
             "feature_type" to featureType,
             "actual_collection_label" to actualCollectionLabel,
             "suggestion_label" to suggestionLabel)
-        trackEvent(LodgingTrackingEvent.TAPPED_SEARCH_SUGGESTION, mapInfo, null, trackable)
+        trackEvent(LodgingTrackingEvent.TAPPED_SEARCH_SUGGESTION, mapInfo, defaultTrackableTypes, *listOfNotNull(trackable).toTypedArray())
     }
 
     override fun trackSearchSuggestionClicked(suggestionLabel: String,
@@ -130,7 +130,7 @@ class LocationPickerTrackerImpl(
             "actual_collection_label" to actualCollectionLabel,
             "search_type" to searchType,
             "suggestion_label" to suggestionLabel)
-        trackEvent(LodgingTrackingEvent.TAPPED_SEARCH_SUGGESTION, mapInfo, null, trackable)
+        trackEvent(LodgingTrackingEvent.TAPPED_SEARCH_SUGGESTION, mapInfo, defaultTrackableTypes, *listOfNotNull(trackable).toTypedArray())
     }
 
     /**

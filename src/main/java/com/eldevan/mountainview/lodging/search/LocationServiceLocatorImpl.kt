@@ -20,7 +20,9 @@ import kotlin.time.Duration.Companion.minutes
 class LocationServiceLocatorImpl(val context: Context) :
     LocationServiceLocator, LocationListener {
 
-    override val locationServiceEnabled = LocationLiveData()
+    private val locationServiceEnabled = LocationLiveData()
+
+    override fun getLocationServiceEnabled() = locationServiceEnabled
 
     private val locationManager by lazy {
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager

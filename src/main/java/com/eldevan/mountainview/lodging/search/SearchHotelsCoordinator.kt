@@ -18,7 +18,8 @@ import com.eldevan.mountainview.lodging.autocomplete.LoadLodgingLocationDialog
 import com.eldevan.mountainview.lodging.autocomplete.LoadLodgingLocationReference
 import com.eldevan.mountainview.lodging.calendar.model.CalendarDeals
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
-import com.eldevan.mountainview.lodging.calendar.model.ensureTodayOrLater
+import com.eldevan.mountainview.lodging.calendar.model.LodgingGuestCount
+import com.eldevan.mountainview.lodging.calendar.model.getEnsureTodayOrLater
 import com.eldevan.mountainview.lodging.coloredcalendar.ColoredHotelsCalendarActivity
 import com.eldevan.mountainview.lodging.coloredcalendar.HotelsCalendarEntrySource
 import com.eldevan.mountainview.lodging.coloredcalendar.SearchTargetScreen
@@ -28,6 +29,7 @@ import com.eldevan.mountainview.lodging.context.LodgingTrackingStore
 import com.eldevan.mountainview.lodging.context.SearchHotelContext
 import com.eldevan.mountainview.lodging.context.SearchScreen
 import com.eldevan.mountainview.lodging.context.SearchTrackErrorContext
+import com.eldevan.mountainview.lodging.context.asTrackable
 import com.eldevan.mountainview.lodging.dates.LodgingDatesStore
 import com.eldevan.mountainview.lodging.experiments.LodgingExperimentsManager
 import com.eldevan.mountainview.lodging.impossiblyfast.LocationWithTypeGenerator
@@ -70,11 +72,11 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 
 class SearchHotelsCoordinator(
-        private val navigator: SearchHotelsNavigator,
+        val navigator: SearchHotelsNavigator,
         private val locationNavigator: LocationSettingsNavigator,
         val searchHotelContext: SearchHotelContext,
         private val lodgingListManager: LodgingListManager,
-        private val lodgingTrackingStore: LodgingTrackingStore,
+        val lodgingTrackingStore: LodgingTrackingStore,
         backendPropertiesStore: BackendPropertiesStore,
         loaderCoordinator: LoaderCoordinator,
         private val lodgingDatesStore: LodgingDatesStore,
@@ -86,10 +88,10 @@ class SearchHotelsCoordinator(
         private val usageTrackingProvider: UsageTrackingProvider,
         private val remoteUiLinkNavigator: RemoteUiLinkNavigator,
         private val searchTrackErrorContext: SearchTrackErrorContext,
-        private val impossiblyFastLodgingListManager: ImpossiblyFastLodgingListManager,
+        val impossiblyFastLodgingListManager: ImpossiblyFastLodgingListManager,
         private val browserCoordinator: BrowserCoordinator,
-        private val lodgingExperimentsManager: LodgingExperimentsManager,
-        private val webAppHotelNavigator: WebAppHotelNavigator
+        val lodgingExperimentsManager: LodgingExperimentsManager,
+        val webAppHotelNavigator: WebAppHotelNavigator
 ) : LoaderCoordinator by loaderCoordinator, LocationPickerCoordinator, DatePickerCoordinator, CalendarCoordinator {
 
     /**
@@ -121,11 +123,10 @@ class SearchHotelsCoordinator(
         }
     }
 
-    override fun getLodgingDayRange(): TravelDates {
+    override val lodgingDayRange: TravelDates
         // Fallback order: dates already in this search context, then stored dates when
         // ensureTodayOrLater yields a value, then today and tomorrow.
-        return searchHotelContext.selectedDayRange ?: lodgingDatesStore.travelDates.ensureTodayOrLater ?: TravelDates.todayAndTomorow
-    }
+        get() = searchHotelContext.selectedDayRange ?: lodgingDatesStore.getTravelDates().getEnsureTodayOrLater() ?: TravelDates.TodayAndTomorow
 
     /**
      * Returns true only when the hotel list was opened. Location and dates are stored, and the
@@ -209,6 +210,14 @@ class SearchHotelsCoordinator(
                     .putExtra("contextIdKey", navigator.contextId)
             startActivity(intent)
         }
+    }
+
+    /**
+     * The edited guests replace those of the selected search criteria; the rooms stay.
+     */
+    override fun travelersEdited(guestCount: LodgingGuestCount) {
+        searchCriteriaSelectionContextManager.selectedSearchCriteria =
+                searchCriteriaSelectionContextManager.currentLodgingSearchCriteria.copy(lodgingGuestCount = guestCount)
     }
 
     override fun locationSelected(locationWithType: LocationWithType, searchTargetScreen: SearchTargetScreen, shouldSkipHotelsList: Boolean) {
@@ -344,7 +353,7 @@ class SearchHotelsCoordinator(
                 .commit()
     }
 
-    override fun lodgingSelectedImpFast(lodging: LodgingSmall, source: String, positionInList: Int, stateFromList: Boolean) {
+    override fun lodgingSelectedImpFast(lodging: LodgingSmall, source: String, positionInList: Int) {
         lodgingTrackingStore.lodgingPositionInListTrackable = LodgingPositionInListTrackable(positionInList)
         searchHotelContext.selectedLodgingId = lodging.id
 
@@ -358,10 +367,9 @@ class SearchHotelsCoordinator(
                 navigator.activity,
                 lodging,
                 selectedDayRange,
-                currentLodgingSearchCriteria,
+                currentLodgingSearchCriteria.lodgingGuestCount,
                 lodgingTrackingStore,
-                lodgingSearchEntryPoint,
-                stateFromList
+                lodgingSearchEntryPoint
         )
 
         target.openImpossiblyFastLodgingCover(lodgingSearchEntryPoint, source, false)
@@ -448,15 +456,13 @@ class SearchHotelsCoordinator(
 
             val lodgingTrackingStore = scope.get<LodgingTrackingStore>()
 
-            lodgingTrackingStore.entryPointTrackable = trackable {
-                entryPoint.toJsonObject()
-            }
+            lodgingTrackingStore.entryPointTrackable = entryPoint.asTrackable(null)
 
             lodgingTrackingStore.xSellTrackable = trackable {
-                TrackingUtilsForSearch.getXSellLaunchedProperties(
+                putAll(TrackingUtilsForSearch.getXSellLaunchedProperties(
                         trackingInfo.location,
                         trackingInfo.travelDates
-                )
+                ))
             }
 
             // Unlike the coordinator above, the launch tracker receives the activity as given,

@@ -31,7 +31,7 @@ interface LodgingAppErrorTrackingProperties {
             is HttpClientException -> "Client"
             else -> "Unknown"
         }.toString(),
-        "error_info" to when (val error = error) {
+        "error_info" to (when (val error = error) {
             is DetailedServerException -> {
                 // There is no else branch, so adding a Severity subtype needs a branch here or
                 // this stops compiling.
@@ -47,6 +47,6 @@ interface LodgingAppErrorTrackingProperties {
             is HttpClientException -> error.cause?.message
             is NetworkFailureException -> error.cause?.toString()
             else -> error.message
-        } ?: "Unknown"
+        } ?: "Unknown")
     )
 }

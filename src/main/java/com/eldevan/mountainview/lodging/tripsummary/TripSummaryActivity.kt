@@ -83,7 +83,7 @@ class TripSummaryActivity : HopperCoreActivity(), RemoteUINavigation by EntryPoi
             // rebuilding the list.
             val adapter: CarouselAdapter = when (val adapter = bindings.summaryCarousel.adapter) {
                 is CarouselAdapter -> adapter
-                else -> CarouselAdapter(CarouselAdapter.diffCallback, lifecycleOwner = this)
+                else -> CarouselAdapter(CarouselAdapter.diffCallback, owner = this)
             }
             adapter.submitList(state.carouselItems)
             bindings.adapter = adapter
@@ -93,10 +93,10 @@ class TripSummaryActivity : HopperCoreActivity(), RemoteUINavigation by EntryPoi
             bindings.composeView.setContent {
                 state.teamBuyPendingView?.let { teamBuyReservationView ->
                     TeamBuyShareView(
-                        teamBuyReservationView = teamBuyReservationView
+                        teamBuyPendingView = teamBuyReservationView
                     )
                     TeamBuyShareDialog(
-                        showTeamBuyShareDialog = state.showTeamBuyShareDialog,
+                        showDialog = state.showTeamBuyShareDialog,
                         teamBuyReservationView = teamBuyReservationView,
                         installChecker = installChecker
                     )
@@ -150,7 +150,7 @@ class TripSummaryActivity : HopperCoreActivity(), RemoteUINavigation by EntryPoi
         intent.getParcelableExtra<SnackbarCreator>("SnackbarCreatorKey")?.let { snackbarCreator ->
             intent.removeExtra("SnackbarCreatorKey") // No longer need it now that we've consumed it
             // launchWhenCreated runs once the lifecycle has reached at least CREATED.
-            lifecycleScope.launchWhenCreated { snackbarCreator.execute(context = this@TripSummaryActivity) }
+            lifecycleScope.launchWhenCreated { showSnackbarAfterDelay(snackbarCreator) }
         }
         // This runs on every onPostCreate. Whether a rating prompt actually appears is left to
         // Ratings.

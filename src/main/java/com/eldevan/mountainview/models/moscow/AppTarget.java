@@ -73,7 +73,7 @@ public abstract class AppTarget {
      * Example: path "/x/target/<uuid>" gives three segments with "target" at index 1 = 3 - 2, so
      * the last segment is parsed as a UUID.
      */
-    public static Observable<GetAppTargetResponse> uriToFunnel(Uri uri) {
+    public static Observable<com.eldevan.funnel.android.GetAppTargetResponse> uriToFunnel(Uri uri) {
         List<String> segments = uri.getPathSegments();
         // A path ending in ".../target/<uuid>" is looked up by id, anything else by the full URI.
         if (segments.indexOf("target") == segments.size() - 2) {

@@ -31,7 +31,7 @@ data class AirSelfServe(
     ): Observable<Intent> {
         // Looks up the itinerary by key in the saved itineraries. If nothing matches, no intent is
         // emitted here, so the fallback below supplies the launch screen.
-        return SavedItem.Itineraries.value.latestOption.take()
+        return SavedItem.Itineraries.value.latestOption.take(1)
             .flatMap { Observable.fromIterable(it) }
             .map { it[itinerary].toOption() }
             .flatMap { Observable.fromIterable(it) }
@@ -40,7 +40,7 @@ data class AirSelfServe(
                     // Only Unknown opens trip detail. A null selfServeType takes the self-serve
                     // branch.
                     selfServeType == SelfServeItineraryNavigationTarget.Unknown -> {
-                        TripDetailActivity.intent(context.activity, itinerary, null)
+                        TripDetailActivity.intent(context.activity, itinerary)
                     }
                     else -> {
                         // NO_HISTORY keeps this launch activity off the back stack, and setFlags

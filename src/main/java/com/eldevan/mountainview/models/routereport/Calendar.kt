@@ -31,10 +31,11 @@ internal fun getFunnelIntent(
         startingPoint = SearchFunnelContext.StartingPoint.Funnel(source = source),
         contextId = contextId,
         route = route,
-        tripFilter = tripFilter.toTripFilter(),
+        filter = tripFilter.toTripFilter(),
         warmUpDate = warmUpDate,
-        isOneWayFlight = (tripType == Funnel.TripType.ONE_WAY),
-        trackingContext = trackingContext
+        isOneWay = (tripType == Funnel.TripType.ONE_WAY),
+        trackingContext = trackingContext,
+        selectedTravelers = null
     )
     // The extra key must match the key RouteReportActivity reads to find the warmed-up search.
     return RouteReportActivity.intent(context)

@@ -10,7 +10,7 @@ import com.eldevan.air.models.TravelDates
 import com.eldevan.funnel.FunnelSource
 import com.eldevan.funnel.android.Funnel
 import com.eldevan.mountainview.activities.routefunnel.RouteReportActivity
-import com.eldevan.mountainview.air.api.data.getFullyQualifiedId
+import com.eldevan.mountainview.air.api.data.fullyQualifiedId
 import com.eldevan.mountainview.air.shop.list.OutboundFlightListActivity
 import com.eldevan.mountainview.booking.passengers.api.PassengerType
 import com.eldevan.mountainview.flight.search.AirEntryTracker
@@ -60,7 +60,7 @@ data class FlightList(
         return alertKey
             .grouping
             .route
-            .let { RouteId(it.origin.getFullyQualifiedId(), it.destination.getFullyQualifiedId()) }
+            .let { RouteId(it.origin.fullyQualifiedId, it.destination.fullyQualifiedId) }
             .legitimize()
             .flatMap {
                 // Expired dates are not used to shop. The funnel opens the route report with a

@@ -19,10 +19,8 @@ import com.eldevan.funnel.FunnelSource;
 import com.eldevan.mountainview.auth.service.UserVerificationJobIntentService;
 import com.eldevan.mountainview.flight.search.SearchFlightsCoordinator;
 import com.eldevan.mountainview.flight.search.context.SearchFunnelContext;
-import com.eldevan.mountainview.ground.rental.GroundRentalCoordinatorImpl;
 import com.eldevan.mountainview.helpers.jsondeser.UnionTypeGson;
 import com.eldevan.mountainview.helpers.parcels.UnionTypeParcelConverter;
-import com.eldevan.mountainview.homes.location.search.HomesLocationSearchCoordinatorImpl;
 import com.eldevan.mountainview.launch.SinglePageLaunchActivity;
 import com.eldevan.mountainview.lodging.context.LodgingSearchEntryPoint;
 import com.eldevan.mountainview.lodging.search.SearchHotelsCoordinator;
@@ -31,6 +29,8 @@ import com.eldevan.mountainview.models.search.SearchDomain;
 import com.eldevan.mountainview.utils.HopperCurrency;
 import com.eldevan.mountainview.utils.Option;
 import com.eldevan.mountainview.utils.Unions;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.BackpressureStrategy;
 import com.eldevan.tracking.event.ContextualMixpanelWrapper;
 import com.eldevan.tracking.event.Trackable;
 import com.eldevan.tracking.forward.ForwardTrackingStore;
@@ -208,7 +208,7 @@ public abstract class Funnel {
         ) {
             // Opens the same launch screen as ProfileTab. No state from this funnel goes into the
             // Intent.
-            return Observable.just(SinglePageLaunchActivity.getIntent(context.getActivity()));
+            return Observable.just(SinglePageLaunchActivity.Companion.getIntent(context.getActivity()));
         }
     }
 
@@ -221,7 +221,7 @@ public abstract class Funnel {
                 FunnelSource funnelSource,
                 boolean directLinkOnly
         ) {
-            return Observable.just(SinglePageLaunchActivity.getIntent(context.getActivity()));
+            return Observable.just(SinglePageLaunchActivity.Companion.getIntent(context.getActivity()));
         }
     }
 
@@ -229,7 +229,7 @@ public abstract class Funnel {
     public static class SearchTab extends Funnel {
         @Override
         public Observable<Intent> funnelIntent(ForwardTrackingStoreContext context, Option<JsonObject> extraMetadata, FunnelSource funnelSource, boolean directLinkOnly) {
-            Intent intent = SinglePageLaunchActivity.getIntent(context.getActivity());
+            Intent intent = SinglePageLaunchActivity.Companion.getIntent(context.getActivity());
             // If the launch activity is already in the task, the activities above it are cleared
             // instead of a new copy being stacked on top.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -304,7 +304,7 @@ public abstract class Funnel {
             // Only a direct link opens the launch screen. Otherwise nothing is opened and
             // startWork carries the action.
             if (directLinkOnly) {
-                return Observable.just(SinglePageLaunchActivity.getIntent(context.getActivity()));
+                return Observable.just(SinglePageLaunchActivity.Companion.getIntent(context.getActivity()));
             } else {
                 return Observable.empty();
             }
@@ -338,24 +338,23 @@ public abstract class Funnel {
             // A null mode fails every instanceof test and falls through to the plain flight search
             // at the end.
             if (mode() instanceof SearchDomain.Flight) {
-                SearchFlightsCoordinator.warmUp(new SearchFunnelContext.StartingPoint.Funnel(funnelSource), searchId);
+                SearchFlightsCoordinator.Companion.warmUp(searchId, new SearchFunnelContext.StartingPoint.Funnel(funnelSource), null);
                 SearchDomain.Flight flight = (SearchDomain.Flight) mode();
                 Region.Id origin = flight.getOrigin();
                 Region.Id destination = flight.getDestination();
-                return Observable.just(AirLocationSearchActivity.Companion.intent(currentActivity, searchId, origin, destination));
+                return Observable.just(AirLocationSearchActivity.Companion.intent(currentActivity, searchId, false, false, null).putExtra("FLIGHT_ORIGIN", origin).putExtra("FLIGHT_DESTINATION", destination));
             } else if (mode() instanceof SearchDomain.Lodging) {
-                return Observable.just(SearchHotelsCoordinator.launchFromFunnelIntent(currentActivity, new LodgingSearchEntryPoint.Funnel(funnelSource, null)));
+                return Observable.just(SearchHotelsCoordinator.Companion.launchFromFunnelIntent(currentActivity, new LodgingSearchEntryPoint.Funnel(funnelSource, null)));
             } else if (mode() instanceof SearchDomain.Ground) {
                 SearchDomain.Ground ground = (SearchDomain.Ground) mode();
-                // Pickup and drop-off may be null. getRegionCode turns a null id into a null code
-                // instead of throwing.
-                return Observable.just(GroundRentalCoordinatorImpl.launchCarRentalFromFunnelIntent(currentActivity, getRegionCode(ground.getPickupLocation()), getRegionCode(ground.getDropOffLocation())));
+                // The car and homes intents come from the ProductSearch funnel of the same mode.
+                return RxJavaInterop.toV1Observable(new com.eldevan.mountainview.models.routereport.ProductSearch(ground, null).funnelIntent(context, extraMetadata.orNull, funnelSource, directLinkOnly), BackpressureStrategy.BUFFER);
             } else if (mode() instanceof SearchDomain.Homes) {
-                return Observable.just(HomesLocationSearchCoordinatorImpl.get(currentActivity).homesLocationPickerFunnelIntent());
+                return RxJavaInterop.toV1Observable(new com.eldevan.mountainview.models.routereport.ProductSearch(mode(), null).funnelIntent(context, extraMetadata.orNull, funnelSource, directLinkOnly), BackpressureStrategy.BUFFER);
             } else {
-                SearchFlightsCoordinator.warmUp(new SearchFunnelContext.StartingPoint.Funnel(funnelSource), searchId);
+                SearchFlightsCoordinator.Companion.warmUp(searchId, new SearchFunnelContext.StartingPoint.Funnel(funnelSource), null);
                 return Observable.just(
-                        AirLocationSearchActivity.Companion.intent(currentActivity, searchId)
+                        AirLocationSearchActivity.Companion.intent(currentActivity, searchId, false, false, null)
                 );
             }
         }
@@ -456,7 +455,7 @@ public abstract class Funnel {
      * keeps only the last class.
      */
     public static UnionTypeGson<Funnel> getUnionTypeGson() {
-        Map<String, Class<? extends Funnel>> classNameByType = new HashMap<>();
+        Map classNameByType = new HashMap<>();
         classNameByType.put("flightList", FlightList.class);
         classNameByType.put("prediction", Prediction.class);
         classNameByType.put("calendar", CalendarFunnel.class);
@@ -493,7 +492,7 @@ public abstract class Funnel {
 
         // Unknown is the class implementing UnionTypeGson.UnknownMember, and it is passed next to
         // the tag map.
-        return new UnionTypeGson<>("funnel", AutoValue_Funnel_Unknown.class, classNameByType);
+        return new UnionTypeGson<Funnel>("funnel", Option.of(AutoValue_Funnel_Unknown.class), classNameByType);
     }
 
 

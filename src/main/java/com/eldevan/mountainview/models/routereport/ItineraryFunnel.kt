@@ -78,7 +78,7 @@ data class ItineraryFunnel(
                 .firstOrError()
                 .map<Intent> { convertedIntent(it) }
                 .toObservable()
-                .onErrorComplete()
+                .onErrorComplete { }
     }
 
     /**

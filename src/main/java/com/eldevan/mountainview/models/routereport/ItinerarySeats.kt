@@ -35,15 +35,15 @@ data class ItinerarySeats(
      * key, the stream completes without an intent.
      */
     override fun funnelIntentInternal(context: ForwardTrackingStoreContext, params: JsonObject?, source: FunnelSource, fireAnalytics: Boolean): Observable<Intent> =
-            SavedItem.Itineraries.latest
-                    .take()
+            SavedItem.Itineraries.value.latest
+                    .take(1)
                     .map { it.get(itinerary).toOption() }
                     // Only continue when the itinerary is present
-                    .flatMap { option -> option.value?.let { Observable.just(it) } ?: Observable.empty() }
+                    .flatMap { option -> option.orNull?.let { Observable.just(it) } ?: Observable.empty() }
                     .map {
                         // A null trackingContext adds no properties. The OpenSeatsSelection flag
                         // and the root Koin scope id go along as extras.
-                        TripDetailActivity.intent(context.activity, addTrackingProperties(it, trackingContext.orEmpty()), null)
+                        TripDetailActivity.intent(context.activity, addTrackingProperties(it, trackingContext.orEmpty()))
                                 .putExtra("OpenSeatsSelection", true)
                                 .putExtra("contextIdKey", GlobalContext.get().koin.rootScope.id)
                     }

@@ -85,7 +85,7 @@ data class LodgingEntry(
         // The location and dates are written to the managers and to searchHotelContext before
         // either intent is built.
         coordinator.selectedLocationManager.setLocation(webAppLocationWithType)
-        coordinator.travelDatesManager.travelDates = dayRange
+        coordinator.travelDatesManager.setTravelDates(dayRange)
 
         val searchHotelContext = coordinator.searchHotelContext
         searchHotelContext.selectedLocation = webAppLocationWithType

@@ -40,7 +40,7 @@ data class Offers(
         // intent is built.
         val link = WalletLoaderFragment.buildLink(
             source = walletSource,
-            timesViewed = trackingProvider.trackedCount(UsageTrackingProvider.WALLET_VIEWED_KEY)
+            counter = trackingProvider.trackedCount(UsageTrackingProvider.WALLET_VIEWED_KEY)
         )
 
         // The wallet is opened through a remote UI link serialized as JSON

@@ -4,7 +4,6 @@ import android.os.Parcelable
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import com.eldevan.air.pricefreeze.frozen.FrozenPrice
-import com.eldevan.air.pricefreeze.frozen.Origin
 import com.eldevan.funnel.FunnelSource
 import com.eldevan.funnel.android.Funnel
 import com.eldevan.mountainview.air.pricefreeze.frozen.FrozenPriceActivity
@@ -35,8 +34,7 @@ data class OpenAirPriceFreeze(
         FrozenPriceActivity.intent(
             trackingStoreContext.activity,
             FrozenPrice.Id(priceFreezeId),
-            trackingContext,
-            origin = Origin.Default
+            trackingContext
         ).putExtra("contextIdKey", getKoin().rootScope.id)
     )
 

@@ -30,21 +30,21 @@ data class OpenHotelFavorites(
     ) = Observable.just(
         with(
             SearchHotelsCoordinator.warmUp(
-                context = trackingStoreContext.activity,
+                activity = trackingStoreContext.activity,
                 trackingInfo = SearchHotelsCoordinator.TrackingInfo(
-                    funnel = LodgingSearchEntryPoint.Funnel(
+                    lodgingSearchEntryPoint = LodgingSearchEntryPoint.Funnel(
                         source = source,
                         trackingContext = trackingContext,
                     ),
-                    eventContext = null,
-                    pageName = null,
-                    trackingContext = Gson().toJsonTree(trackingContext),
+                    location = null,
+                    travelDates = null,
+                    extraTrackingProperties = Gson().toJsonTree(trackingContext),
                 )
             )
         ) {
             // The web app takes over hotel screens when its experiment is on
-            if (lodgingExperimentsManager.isHotelsWebViewAppEnabled) {
-                webAppHotelNavigator.hotelIntent
+            if (lodgingExperimentsManager.isHotelsWebViewAppEnabled()) {
+                webAppHotelNavigator.getHotelIntent()
             } else {
                 // Otherwise the favorites screen comes from the warmed-up coordinator's own
                 // navigator.

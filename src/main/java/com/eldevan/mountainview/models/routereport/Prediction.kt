@@ -64,8 +64,8 @@ data class Prediction(
                     // contextIdKey carries that scope's id. Each emission also gets a fresh random
                     // ActivityUuidKey.
                     PredictionActivity.intent(context.activity,
-                        trackingContext?.get("feature_entry_type"),
-                        get<AirSearchExperimentsManager>().isSubscriptionForecastRedesignAvailable()
+                        source in listOf(FunnelSource.Notification, FunnelSource.RemoteNotification, FunnelSource.LocalNotification, FunnelSource.JSONRemoteNotification),
+                        get<AirSearchExperimentsManager>().isSubscriptionForecastRedesignAvailable
                     )
                         .putExtra("contextIdKey", id)
                         .putExtra("com.eldevan.mountainview.activities.ActivityUuidKey", UUID.randomUUID().toString())

@@ -55,7 +55,7 @@ data class ProductSearch(
                     .get<SearchFunnelContext>()
                     .also {
                         it.startingPoint = funnel
-                        it.trackingContext = trackable { event -> event.appendTrackingArgs(tracking) }
+                        it.setTrackingContext(trackable { putAll(tracking ?: emptyMap()) })
                     }
 
                 Observable.just(
@@ -112,7 +112,7 @@ data class ProductSearch(
                     .get<SearchFunnelContext>()
                     .also {
                         it.startingPoint = funnel
-                        it.trackingContext = trackable { event -> event.appendTrackingArgs(tracking) }
+                        it.setTrackingContext(trackable { putAll(tracking ?: emptyMap()) })
                     }
 
                 Observable.just(

@@ -80,7 +80,6 @@ data class SpecificHotelV2(
                 id,
                 criteria,
                 funnel,
-                followUpLink,
             ).navigator
             Intent(navigator.activity, LoadLodgingCoverActivity::class.java).apply {
                 // Extra keys are plain strings, so renaming one changes what the launched activity

@@ -29,9 +29,9 @@ internal class CancelledTripItems(
     ) {
         TripComponent(
             tripHolder = cancelledTrips[index],
-            onFlightClicked = onFlightClicked,
-            onHotelClicked = onHotelClicked,
-            onCarsClicked = onCarsClicked
+            onFlightClick = onFlightClicked,
+            onHotelClick = onHotelClicked,
+            onCarsClick = onCarsClicked
         )
     }
 

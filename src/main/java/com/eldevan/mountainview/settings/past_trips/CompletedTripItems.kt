@@ -28,9 +28,9 @@ internal class CompletedTripItems(
         index: Int
     ) = TripComponent(
         tripHolder = completedTrips[index],
-        onFlightClicked = onFlightClicked,
-        onHotelClicked = onHotelClicked,
-        onCarsClicked = onCarsClicked
+        onFlightClick = onFlightClicked,
+        onHotelClick = onHotelClicked,
+        onCarsClick = onCarsClicked
     )
 
 }

@@ -97,7 +97,7 @@ internal class NoUpcomingTripsItem(
                     modifier = Modifier
                         .fillMaxWidth()
                         .rumClickable(
-                            elementName = "Book Trip",
+                            overrideLabel = "Book Trip",
                             onClick = remember(onBookButtonClicked) { BookTripClick(onBookButtonClicked) }
                         ),
                     verticalAlignment = Alignment.CenterVertically

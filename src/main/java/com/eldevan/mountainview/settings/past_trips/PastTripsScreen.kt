@@ -132,24 +132,7 @@ fun PastTripsScreen(viewModel: PastTripsViewModel) {
                 state = pagerState,
                 contentPadding = tradesContent
             ) { page ->
-                PastTripsPage(
-                    completedTrips = state.precompletedTrips,
-                    cancelledTrips = state.precancelledTrips,
-                    hasUpcomingTrips = state.hasUpcomingTrips,
-                    onFlightClicked = state.onFlightClicked,
-                    onHotelClicked = state.onHotelClicked,
-                    onCarsClicked = state.onCarRentalClicked,
-                    onBookButtonClicked = {
-                        state.onBookTripButtonClicked()
-                    },
-                    emptyStateDrawableResId = R.drawable.ic_no_trip_item,
-                    emptyStateButtonTextResId = if (state.hasUpcomingTrips) {
-                        // When upcoming trips exist, the empty state asks for a new trip.
-                        // Otherwise it reuses the top bar's book trip text.
-                        com.eldevan.remote_ui.R.string.past_book_new_trip_button_text
-                    } else R.string.past_book_trip_button_text,
-                    listState = listStates[page]
-                )
+                PastTripsPageContent(state, listStates)(this, page)
             }
         }
     }
@@ -166,6 +149,8 @@ fun topAppBar(
     // The tab row can scroll sideways, so all three tabs stay reachable when their labels are
     // wider than the screen.
     val scrollState = rememberScrollState()
+    // The book trip button books the kind of trip of the tab on show.
+    val onBookTripButtonClicked = listOf(state.onBookFlightClicked, state.onBookHotelClicked, state.onBookCarClicked)[pagerState.currentPage]
     Surface(
         elevation = dimensionResource(id = com.eldevan.ground.api.R.dimen.action_bar_elevation)
     ) {
@@ -188,7 +173,7 @@ fun topAppBar(
                     RumTextButton(
                         text = stringResource(id = R.string.past_book_trip_button_text),
                         onClick = {
-                            state.onBookTripButtonClicked()
+                            onBookTripButtonClicked()
                         },
                         colors = ButtonDefaults.buttonColors(
                             backgroundColor = Color.Transparent,
@@ -202,9 +187,9 @@ fun topAppBar(
                             text = stringResource(id = R.string.past_book_trip_button_text),
                             modifier = Modifier
                                 .rumClickable(
-                                    "Book Trip",
+                                    overrideLabel = "Book Trip",
                                     onClick = {
-                                        state.onBookTripButtonClicked()
+                                        onBookTripButtonClicked()
                                     }
                                 ),
                             color = colorResource(id = com.eldevan.ground.api.R.color.accent_color),
@@ -285,7 +270,7 @@ fun TabItem(
             shape = RectangleShape
         )
         .rumClickable(
-            "Tab #${page}", onClick = {
+            overrideLabel = "Tab #${page}", onClick = {
                 coroutineScope.launch {
                     // Jumps straight to the page without animating through the pages between.
                     pagerState.scrollToPage(page)
@@ -366,15 +351,15 @@ fun EmptyState(
 
 @Composable
 fun PastTripsPage(
-    completedTrips: List<TripHolder>,
-    cancelledTrips: List<TripHolder>,
-    hasUpcomingTrips: Boolean,
-    onFlightClicked: (flight: Itinerary) -> Unit,
-    onHotelClicked: (hotel: AppReservation) -> Unit,
-    onCarsClicked: (car: CarRental) -> Unit,
-    onBookButtonClicked: () -> Unit,
-    @DrawableRes emptyStateDrawableResId: Int,
-    @StringRes emptyStateButtonTextResId: Int,
+    completedPastTrips: List<TripHolder>,
+    canceledPastTrips: List<TripHolder>,
+    shouldShowUpcomingTab: Boolean,
+    onBookingClicked: (flight: Itinerary) -> Unit,
+    onHotelReservationClicked: (hotel: AppReservation) -> Unit,
+    onCarReservationClicked: (car: CarRental) -> Unit,
+    onBookAction: () -> Unit,
+    @DrawableRes bgRes: Int,
+    @StringRes emptyMsgRes: Int,
     listState: LazyListState,
     modifier: Modifier = Modifier.fillMaxSize(),
 ) {
@@ -384,58 +369,40 @@ fun PastTripsPage(
 
         // The full empty state shows only when both lists are empty. If either list has entries,
         // the list below is shown instead.
-        if (completedTrips.isEmpty() && cancelledTrips.isEmpty()) {
+        if (completedPastTrips.isEmpty() && canceledPastTrips.isEmpty()) {
             EmptyState(
-                drawableResId = emptyStateDrawableResId,
-                buttonText = emptyStateButtonTextResId,
-                onClick = onBookButtonClicked
+                drawableResId = bgRes,
+                buttonText = emptyMsgRes,
+                onClick = onBookAction
             )
         } else {
             LazyColumn(
                 state = listState
             ) {
-                if (completedTrips.isNotEmpty()) {
+                if (completedPastTrips.isNotEmpty()) {
                     //completed
-                    if (!hasUpcomingTrips) {
+                    if (!shouldShowUpcomingTab) {
                         // With completed trips but nothing upcoming, a book trip prompt is placed
                         // first. It never appears when only cancelled trips exist.
                         item {
-                            PastTripsPageEmptyItem(
-                                drawableResId = emptyStateDrawableResId,
-                                buttonText = emptyStateButtonTextResId,
-                                onClick = onBookButtonClicked
-                            )
+                            NoUpcomingTripsItem(bgRes, emptyMsgRes, emptyMsgRes, onBookAction)(this)
                         }
                     }
-                    item {
-                        PastTripsCompletedHeader()
-                    }
+                    item(content = PastTripsLambda1)
                     // Items are built by index from the list passed in this composition. No keys
                     // are given, so positions, not trips, identify items.
-                    items(completedTrips.size) { index ->
-                        PastTripsCompletedItem(
-                            trip = completedTrips[index],
-                            onFlightClicked = onFlightClicked,
-                            onHotelClicked = onHotelClicked,
-                            onCarRentalClicked = onCarsClicked,
-                        )
+                    items(completedPastTrips.size) { index ->
+                        CompletedTripItems(completedPastTrips, onBookingClicked, onHotelReservationClicked, onCarReservationClicked)(this, index)
                     }
                 }
 
                 // Cancelled trips always come after completed trips, each section with its own
                 // header. An empty section shows no header.
-                if (cancelledTrips.isNotEmpty()) {
+                if (canceledPastTrips.isNotEmpty()) {
                     //cancelled
-                    item {
-                        PastTripsCancelledHeader()
-                    }
-                    items(cancelledTrips.size) { index ->
-                        PastTripsCancelledItem(
-                            trip = cancelledTrips[index],
-                            onFlightClicked = onFlightClicked,
-                            onHotelClicked = onHotelClicked,
-                            onCarRentalClicked = onCarsClicked,
-                        )
+                    item(content = PastTripsLambda2)
+                    items(canceledPastTrips.size) { index ->
+                        CancelledTripItems(canceledPastTrips, onBookingClicked, onHotelReservationClicked, onCarReservationClicked)(this, index)
                     }
                 }
             }

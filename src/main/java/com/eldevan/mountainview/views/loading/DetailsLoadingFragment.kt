@@ -12,10 +12,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import com.google.android.material.composethemeadapter.MdcTheme
 import com.eldevan.compose.views.loading.RunningBunnyBodyDetail
 import com.eldevan.compose.views.loading.RunningBunnyComponent
 import com.eldevan.databinding.TextState
+import com.eldevan.mountainview.core.databinding.FragmentLoadingBinding
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
@@ -28,6 +30,7 @@ class DetailsLoadingFragment(bunnyId: String = "default") : LoadingFragment(bunn
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // super.onCreateView runs first; binding is used only after it.
         val view = super.onCreateView(inflater, container, savedInstanceState)
+        val binding: FragmentLoadingBinding = DataBindingUtil.getBinding(view!!)!!
         // A missing array gives an empty list; any element that is not a RunningBunnyBodyDetail
         // throws ClassCastException.
         val bodyDetails: List<RunningBunnyBodyDetail> =
@@ -60,9 +63,9 @@ class DetailsLoadingFragment(bunnyId: String = "default") : LoadingFragment(bunn
                     contentAlignment = Alignment.TopStart
                 ) {
                     RunningBunnyComponent(
-                        bannerTitle = TextState.Value(bannerTitle, 0),
+                        bannerTitle = TextState.Value(bannerTitle),
                         details = bodyDetails,
-                        progressBarFillDurationMillis = progressBarFillDurationMillis,
+                        progressBarFillDurationTicks = progressBarFillDurationMillis,
                         bannerColor = bannerColor
                     )
                 }

@@ -29,7 +29,7 @@ abstract class LoadingFragment(
             } ?: Loader.DEFAULT_BEHAVIOUR
         }
 
-    private val onBackPressedCallback = object : OnBackPressedCallback(true) {
+    protected val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             handleBackPressed()
         }

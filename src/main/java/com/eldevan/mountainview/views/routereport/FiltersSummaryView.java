@@ -22,7 +22,7 @@ public class FiltersSummaryView extends RelativeLayout {
     public IconButton roundTripFilter;
     public IconButton oneWayFilter;
     public View moreFiltersButton;
-    public Observable<View> moreFiltersClicked;
+    public Observable<Void> moreFiltersClicked;
     public final BehaviorSubject<Boolean> isOneWay = BehaviorSubject.create();
     public final BehaviorSubject<Observable<Route>> routeSubject = BehaviorSubject.create();
     public CompositeDisposable compositeDisposable;
@@ -36,7 +36,7 @@ public class FiltersSummaryView extends RelativeLayout {
         return isOneWay.lift(OperatorDistinctUntilChanged.<Boolean>instance());
     }
 
-    public Observable<View> getMoreFiltersClickedObservable() {
+    public Observable<Void> getMoreFiltersClickedObservable() {
         return moreFiltersClicked;
     }
 

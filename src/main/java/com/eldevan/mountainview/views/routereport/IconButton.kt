@@ -7,14 +7,15 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.eldevan.mountainview.R.styleable
-import com.eldevan.mountainview.locale.resources.StringResourceUtils
+import com.google.android.gms.maps.internal.zza
 import com.eldevan.mountainview.play.R
 import com.eldevan.mountainview.views.Behaviors
 import rx.subjects.BehaviorSubject
 
 class IconButton(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs) {
 
-    private val selectedSubject = BehaviorSubject.create<Boolean>()
+    @JvmField
+    val selectedSubject = BehaviorSubject.create<Boolean>()
 
     init {
         inflate(context, R.layout.button_icon, this)
@@ -51,7 +52,7 @@ class IconButton(context: Context, attrs: AttributeSet) : RelativeLayout(context
                 // The finally block recycles the TypedArray even if reading the label throws. A
                 // missing iconSrc yields 0, which clears the icon.
                 try {
-                    titleView.text = StringResourceUtils.getStringFromTypedArray(this, styleable.IconButton_label)
+                    titleView.text = zza.getStringFromTypedArray(this, styleable.IconButton_label)
                     iconView.setImageResource(getResourceId(styleable.IconButton_iconSrc, 0))
                 } finally {
                     recycle()

@@ -101,9 +101,9 @@ private fun handleDurationThresholds(
                     observationId,
                     IndividualViewableObservationData(
                         viewable = item,
-                        thresholds = durationThresholds,
-                        trackingStates = trackingStates,
-                        onDurationThresholdMet = callback
+                        durationThresholds = durationThresholds.toMutableList(),
+                        thresholdStates = trackingStates.toMutableMap(),
+                        onVisible = callback
                     )
                 )
             }

@@ -362,6 +362,17 @@ class RemoteUiBindings(
         )
     }
 
+    /**
+     * Binds the text as above, then applies the component margin computed by the layout context.
+     * Without a context the view keeps its current margins.
+     */
+    fun setTextContent(view: TextView, text: Component.Primary.Text?, margin: Margin?, context: LayoutContext?) {
+        text ?: return
+        setTextContent(view, text)
+        context ?: return
+        setGeneralMargin(view, text, margin, context)
+    }
+
     fun setTextContent(view: TextView, style: Legacy.TextStyle) {
         style.getStyle().buildStyle(view)
     }

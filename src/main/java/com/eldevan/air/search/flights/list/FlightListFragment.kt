@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
+import com.eldevan.air.search.R
 import com.eldevan.air.search.databinding.FragmentFlightListBinding
 import com.eldevan.air.search.flights.list.fragment.Effect
 import com.eldevan.air.search.flights.list.fragment.NGSFlightListFragmentViewModel
@@ -51,8 +53,9 @@ abstract class FlightListFragment : Fragment(), RemoteUINavigation by EntryPoint
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Not attached to the container, because the fragment manager adds the returned view.
-        dataBinding = FragmentFlightListBinding.inflate(
+        dataBinding = DataBindingUtil.inflate(
             inflater,
+            R.layout.fragment_flight_list,
             container,
             false,
         )
@@ -83,14 +86,14 @@ abstract class FlightListFragment : Fragment(), RemoteUINavigation by EntryPoint
             }
         }
 
-        // Null states are dropped so the binding never sees null.
-        dataBinding.state = viewModel.state.mapNotNull { it }
+        // Only loaded states reach the binding, so it never sees null.
+        dataBinding.setState(viewModel.state.mapNotNull { it as? State.Loaded })
         // Needed for the binding to observe state; tied to the view so updates stop when it is
         // destroyed.
         dataBinding.lifecycleOwner = viewLifecycleOwner
 
         viewModel.state.mapNotNull { it as? State.Loaded }.observe(viewLifecycleOwner) {
-            dataBinding.flightList.addOnScrollListener(createRecyclerViewScrollListener { dy -> it.onScroll(dy) })
+            dataBinding.flightList.addOnScrollListener(createRecyclerViewScrollListener { dy -> it.onRecyclerViewScrolled(dy) })
 
             // Order is the more-flights item, then the main items, then header and
             // highest-discount item, with nulls dropped. With no more-flights item and only a
@@ -141,7 +144,7 @@ abstract class FlightListFragment : Fragment(), RemoteUINavigation by EntryPoint
         submitList(loadingList)
     }
 
-    abstract val viewModel: NGSFlightListFragmentViewModel
+    internal abstract val viewModel: NGSFlightListFragmentViewModel
 
     abstract val moreFlightsTracker: MoreFlightsTracker
 }

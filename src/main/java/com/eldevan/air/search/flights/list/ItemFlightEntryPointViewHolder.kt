@@ -23,7 +23,7 @@ data class ItemFlightEntryPointViewHolder(
         super.bind(item)
         (item as? FlightListItem.RemoteUIEntryPoint)?.let { entryPoint ->
             flowCoordinator.configureEntryPointLegacy(
-                entryPoint.entryPoint.entrypointID,
+                entryPoint.entryPointId,
                 binding.remoteUiView,
                 specializedRegistry = specializedRegistry
             )

@@ -4,17 +4,21 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.eldevan.air.search.R
-import com.eldevan.air.search.SortedFlightsManager
 import com.eldevan.air.search.databinding.ActivityFlightListBinding
 import com.eldevan.air.search.databinding.FlightsSortingViewBinding
 import com.eldevan.air.search.flights.FlightsSortingViewDialog
+import com.eldevan.air.search.flights.SortCheckedChangeListener
+import com.eldevan.air.search.nearbydates.components.NearbyDatesCarousel
 import com.eldevan.air.search.nearbydates.tracking.NearbyDatesTracker
 import com.eldevan.androidktx.mapNotNull
 import com.eldevan.hopper_ui.views.banners.BannersStateCapable
@@ -66,14 +70,14 @@ internal abstract class NGSFlightListActivity : HopperCoreActivity(), NamedScree
 
     /**
      * Created on the first error and then reused. The try-again button only dismisses; the dismiss
-     * listener set when an error arrives reports DismissedError.
+     * listener set when an error arrives runs the error's onTryAgain.
      */
     val errorDialog: AlertDialog by lazy {
         ErrorDialog.Builder(this)
             .setTitle(R.string.default_error_alert_title)
             .setMessage(R.string.default_error_alert_body)
             .setIcon(R.drawable.bunny_sad)
-            .setCancelable()
+            .setCancelable(true)
             .create().apply {
                 setButton(
                     DialogInterface.BUTTON_POSITIVE,
@@ -98,7 +102,7 @@ internal abstract class NGSFlightListActivity : HopperCoreActivity(), NamedScree
 
     final override fun setBannerStateBinding(state: BannersState) {
         // Requires bindings, so this must not be called before onCreate.
-        bindings.banners = state.banners
+        bindings.setBanners(state.banners)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,30 +134,27 @@ internal abstract class NGSFlightListActivity : HopperCoreActivity(), NamedScree
         // finished.
         super.onPostCreate(savedInstanceState)
 
+        val screenContent = viewModel.state.mapNotNull { NGSFlightListActivity_mapScreenContentState_1(it) as State.ScreenContent? }
         bindings.apply {
-            state = viewModel.state.mapNotNull { it }
-            screenContent = viewModel.state.mapNotNull { it.screenContent }
+            setState(viewModel.state.mapNotNull(NGSFlightListActivity_onPostCreate_1_1))
+            setScreenContent(screenContent)
             // Without a lifecycle owner, LiveData bound in the layout would not refresh.
             lifecycleOwner = this@NGSFlightListActivity
         }
-        viewModel.state.mapNotNull { it.screenContent }
-            .observe(this) { title = it.navigationContent.title }
-
-        viewModel.state.mapNotNull { it.isRefreshing }.observe(this) {
-            bindings.refresh = it
+        // The shelf tabs follow the shelf headers of the screen content.
+        screenContent.map { it.shelfHeaders }.distinctUntilChanged().observe(this) { shelves ->
+            adapter.currentList = shelves
+            adapter.notifyDataSetChanged()
         }
 
-        viewModel.state.mapNotNull { it.error }.observe(this) { error ->
-            errorDialog.setOnDismissListener { viewModel.sendEvent(NGSFlightListEvent.DismissedError) }
+        viewModel.state.mapNotNull(NGSFlightListActivity_onPostCreate_5).observe(this) { error ->
+            errorDialog.setOnDismissListener(NGSFlightListActivity_showErrorDialog_1_onChanged_1(error))
             errorDialog.show()
         }
 
         viewModel.effect.observe(this, ::consume)
 
         viewModel.state.observe(this, updateCallbacks)
-
-        // Remote UI flows are dispatched on every state emission, not only when they change.
-        viewModel.state.observe(this) { state -> state.remoteUIFlows.dispatchWith(this) }
 
         bindings.nearbyDatesContainer.setContent {
             setupNearbyDatesContent()
@@ -167,9 +168,19 @@ internal abstract class NGSFlightListActivity : HopperCoreActivity(), NamedScree
             bindings.shelfTabLayout,
             bindings.flightListViewPager
         ) { tab, position ->
-            tab.text = adapter.getPageTitle(position)
+            tab.text = getString(adapter.currentList[position].title)
         }.attach()
+        bindings.shelfTabLayout.addOnTabSelectedListener(tabSelectedListener)
 
+    }
+
+    /**
+     * The nearby dates row of the current state; nothing is drawn until the state has a value.
+     */
+    @Composable
+    private fun setupNearbyDatesContent() {
+        val state = viewModel.state.observeAsState().value ?: return
+        NearbyDatesCarousel(state)
     }
 
     open fun consume(effect: Effect) {
@@ -179,25 +190,12 @@ internal abstract class NGSFlightListActivity : HopperCoreActivity(), NamedScree
                     this@NGSFlightListActivity,
                     R.style.TransparentBottomSheetDialogTheme
                 )
-                with(FlightsSortingViewBinding.inflate(dialog.layoutInflater)) {
-                    item = currentSort
-                    showRecommended = showRecommendedSort
+                with(DataBindingUtil.inflate<FlightsSortingViewBinding>(dialog.layoutInflater, R.layout.flights_sorting_view, null, false)) {
+                    setItem(currentSort)
+                    setShowRecommended(showRecommendedSort)
                     closeButton.setOnClickListener { dialog.dismiss() }
-                    // Picking the current sort flips its direction, for example ascending true
-                    // becomes false. Any other choice is read from the button tag, which must hold
-                    // a SortedFlightsManager.Sort.
-                    radioGroup.setOnCheckedChangeListener { group, checkedId ->
-                        onSortSelected(
-                            if (currentSort.id == checkedId) {
-                                currentSort.copy(ascending = !currentSort.ascending)
-                            } else {
-                                group.findViewById<RadioButton>(checkedId).tag as SortedFlightsManager.Sort
-                            },
-                        )
-                        // Any selection closes the sheet.
-                        dialog.dismiss()
-
-                    }
+                    // A sort other than the current one is reported and closes the sheet.
+                    radioGroup.setOnCheckedChangeListener(SortCheckedChangeListener(currentSort, onSortSelected, dialog))
                     dialog.setContentView(root)
                 }
                 dialog.show()
@@ -225,7 +223,7 @@ internal abstract class NGSFlightListActivity : HopperCoreActivity(), NamedScree
 
             is Effect.ShowRemoteUIFlow ->
                 flowCoordinatorStarter.start(
-                    flowCoordinatorActivity = this@NGSFlightListActivity,
+                    activity = this@NGSFlightListActivity,
                     flow = effect.flow,
                     publishStateHandler = NoOpPublishStateHandler
                 )
@@ -236,6 +234,7 @@ internal abstract class NGSFlightListActivity : HopperCoreActivity(), NamedScree
             is Effect.OpenFiltersSelection -> Unit
             is Effect.ShowFrequentFlyerPopup -> Unit
             is Effect.ShowInfoMessage -> Unit
+            is Effect.ShowExclusiveFaresTakeover -> Unit
             is Effect.ToggleWalletFilter -> Unit
             is Effect.LoadedFlightList -> Unit
             is Effect.ViewedFlightList -> Unit

@@ -3,6 +3,7 @@ package com.eldevan.air.search.flights.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.eldevan.air.search.R
 import com.eldevan.air.search.databinding.ItemFlightListEntryPointBinding
@@ -54,8 +55,9 @@ class NGSFlightListAdapter(
             // Inflated with attachToParent false, because RecyclerView attaches the view itself.
             // All other view types fall through to the base adapter, which inflates by layout id.
             R.layout.item_flight_list_entry_point -> ItemFlightEntryPointViewHolder(
-                ItemFlightListEntryPointBinding.inflate(
+                DataBindingUtil.inflate<ItemFlightListEntryPointBinding>(
                     LayoutInflater.from(parent.context),
+                    R.layout.item_flight_list_entry_point,
                     parent,
                     false,
                 ),

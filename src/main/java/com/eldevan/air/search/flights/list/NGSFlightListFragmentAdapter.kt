@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.eldevan.air.search.flights.list.models.ShelfCategory
 
-class NGSFlightListFragmentAdapter(
+class NGSFlightListFragmentAdapter internal constructor(
     fragmentActivity: NGSFlightListActivity,
     private val fragmentFactory: FragmentFactory
 ) : FragmentStateAdapter(fragmentActivity) {

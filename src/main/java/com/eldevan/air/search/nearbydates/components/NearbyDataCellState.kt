@@ -9,4 +9,10 @@ enum class NearbyDataCellState {
     LoadedNotSelected,
     LoadedSelected,
     LoadedNoData,
+    ;
+
+    /**
+     * True for the two loading states, while the cell's price is still being fetched.
+     */
+    fun isLoading(): Boolean = this == LoadingNotSelected || this == LoadingSelected
 }

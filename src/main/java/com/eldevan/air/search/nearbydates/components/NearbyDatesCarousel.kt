@@ -58,10 +58,10 @@ fun NearbyDatesCarousel(
         items(nearbyDates.size) { index ->
             val args = nearbyDates[index]
             NearbyDateCell(
-                date = args.date,
-                cost = args.cost,
+                dateString = args.date,
+                costString = args.cost,
                 state = args.state,
-                cheapest = args.cheapest,
+                isCheapest = args.cheapest,
                 onClick = args.onClick
             )
         }

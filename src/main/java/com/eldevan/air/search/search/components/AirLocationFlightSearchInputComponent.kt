@@ -84,13 +84,13 @@ fun AirLocationFlightSearchInputComponent(
                 ) {
                     val originHint = stringResource(id = R.string.origin_hint)
                     FlightTextInputField(
-                        currentValue = origin,
-                        hint = originHint,
-                        isFrom = true,
-                        onTextValueChanged = onOriginChanged,
+                        value = origin,
+                        label = originHint,
+                        isOrigin = true,
+                        onValueChange = onOriginChanged,
                         onFocused = onOriginFocused,
-                        onSelectedFromSelections = {},
-                        focusRequester = originFocusRequester,
+                        onBlur = {},
+                        focusRequesterGetter = originFocusRequester,
                         modifier = Modifier.fillMaxWidth()
                     )
 
@@ -103,13 +103,13 @@ fun AirLocationFlightSearchInputComponent(
 
                     val destinationHint = stringResource(id = R.string.destination_hint)
                     FlightTextInputField(
-                        currentValue = destination,
-                        hint = destinationHint,
-                        isFrom = false,
-                        onTextValueChanged = onDestinationChanged,
+                        value = destination,
+                        label = destinationHint,
+                        isOrigin = false,
+                        onValueChange = onDestinationChanged,
                         onFocused = onDestinationFocused,
-                        onSelectedFromSelections = {},
-                        focusRequester = destinationFocusRequester,
+                        onBlur = {},
+                        focusRequesterGetter = destinationFocusRequester,
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
@@ -163,8 +163,8 @@ fun AirLocationFlightSearchInputComponent(
 
         FlightDateField(
             dates = dates,
-            hint = datesHint,
-            onDateTapped = onDateTapped,
+            label = datesHint,
+            onTapped = onDateTapped,
             modifier = Modifier
         )
 

@@ -7,7 +7,7 @@ sealed class AirLocationListItem {
 
     data class Title(
         val title: String,
-        val onClick: (Int) -> Unit
+        val onClick: (Int?) -> Unit
     ) : AirLocationListItem()
 
     data class TitleSubtitle(

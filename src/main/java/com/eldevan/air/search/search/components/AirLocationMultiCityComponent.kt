@@ -89,10 +89,10 @@ public fun AirLocationMultiCityComponent(
     // A missing date passes null so the placeholder shows. A set date is wrapped as one-way
     // because a leg has a single departure.
     FlightDateField(
-        travelDates = tripRoute.date?.let { TravelDates.OneWay(it) },
-        placeHolderText = stringResource(id = R.string.departure_date_placeholder),
-        onClick = { onDateTapped() },
-        previousRouteError = previousRouteError,
+        dates = tripRoute.date?.let { TravelDates.OneWay(it) },
+        label = stringResource(id = R.string.departure_date_placeholder),
+        onTapped = { onDateTapped() },
+        showError = previousRouteError,
         modifier = modifier,
     )
 

@@ -25,7 +25,7 @@ public object AirLocationScreenVMHelper {
             when (type) {
                 // Moves focus to destination only outside multi-city. A focus failure is logged
                 // and ignored, and choosing an origin never marks the search ready.
-                AirLocationSearchInput.LocationType.ORIGIN -> {
+                AirLocationSearchInput.LocationType.Origin -> {
                     if (tripType != AirLocationUIState.TripType.MultiCity) {
                         try {
                             destinationFocusRequester().requestFocus()
@@ -38,7 +38,7 @@ public object AirLocationScreenVMHelper {
                         }
                     }
                 }
-                AirLocationSearchInput.LocationType.DESTINATION -> {
+                AirLocationSearchInput.LocationType.Destination -> {
 
                     fun requestFocusOnOrigin() {
                         try {
@@ -73,14 +73,14 @@ public object AirLocationScreenVMHelper {
                 onInput(
                     AirLocationSearchInput.MulticityLocationSelected(
                         location = location,
-                        index = index
+                        flightIndex = index
                     )
                 )
             } else {
                 onInput(
                     AirLocationSearchInput.LocationSelected(
                         location = location,
-                        searchTrip = isTripSearchReadyToPerform,
+                        closeKeyboard = isTripSearchReadyToPerform,
                     )
                 )
             }

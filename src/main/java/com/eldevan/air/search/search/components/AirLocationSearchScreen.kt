@@ -113,9 +113,9 @@ fun AirLocationSearchScreen(
                 // entry point. It also stays hidden while the entry point is null.
                 AnimatedVisibility(visible = aboveInputsEntryPoint != null && tripTypeSelected != 2) {
                     // While the exit animation runs, this content can still be composed after the
-                    // entry point has become null. The early return then draws nothing instead of
+                    // entry point has become null; the content then draws nothing instead of
                     // failing.
-                    AboveInputsEntryPoint(point = aboveInputsEntryPoint ?: return@AnimatedVisibility)
+                    AirLocationSearchScreenAboveInputs(aboveInputsEntryPoint)(this)
                 }
                 Column(
                     modifier = Modifier.padding(
@@ -138,16 +138,16 @@ fun AirLocationSearchScreen(
                                 destination = destination,
                                 dates = travelDate,
                                 showDateField = showDateField,
-                                isOneWay = tripTypeSelected == 1,
-                                onOpenDatePicker = onOpenDatePicker,
+                                oneWay = tripTypeSelected == 1,
+                                onDateTapped = onOpenDatePicker,
                                 onOriginChanged = onOriginChanged,
                                 onDestinationChanged = onDestinationChanged,
                                 onOriginFocused = onOriginFocused,
                                 onDestinationFocused = onDestinationFocused,
                                 originFocusRequester = originFocusRequester,
                                 destinationFocusRequester = destinationFocusRequester,
-                                onFlipClick = onFlipRoute)
-                            AirLocationList(locationList = locationList)
+                                flipInputs = onFlipRoute)
+                            AirLocationList(data = locationList)
                         } else {
                             multiCityRoutes.forEachIndexed { index, it ->
                                 val currentDate = it.date
@@ -161,19 +161,19 @@ fun AirLocationSearchScreen(
                                     previousRoute != null && currentDate != null && previousDate != null && previousDate.isAfter(
                                         currentDate
                                     )
-                                AirLocationMultiCityComponent(item = index,
-                                    entry = it,
-                                    onDateOrFlightClick = {
+                                AirLocationMultiCityComponent(flight = index,
+                                    tripRoute = it,
+                                    onDateTapped = {
                                         if (it.origin != null && it.destination != null) {
                                             onOpenDatePickerMulticity(index)
                                         } else {
                                             onOpenFlightPicker(index, multiCityRoutes[index])
                                         }
                                     },
-                                    onRemoveEntry = { onRemoveMultiCityEntry(index) },
-                                    onClickFlightPicker = { onOpenFlightPicker(index, it) },
-                                    isRemovable = multiCityRoutes.size > 2,
-                                    isDateOutOfOrder = isDateError
+                                    onRemoveTapped = { onRemoveMultiCityEntry(index) },
+                                    onShowFlightPicker = { onOpenFlightPicker(it, multiCityRoutes[it]) },
+                                    showRemove = multiCityRoutes.size > 2,
+                                    previousRouteError = isDateError
                                 )
                             }
                             // New legs can be added up to six; at six the button is hidden.

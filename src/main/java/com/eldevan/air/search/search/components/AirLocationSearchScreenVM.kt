@@ -32,12 +32,12 @@ fun AirLocationSearchScreenVM(
     // suggestionsType, destination and trip type from the composition that built it.
     val list = remember(uiState.suggestions) {
         val locationClickedAction = AirLocationScreenVMHelper.getInputAfterLocationClickedAction(
-            focusedInputType = suggestionsType,
+            type = suggestionsType,
             logger = logger,
-            destinationLocation = uiState.destination,
+            destination = uiState.destination,
             originFocusRequester = originFocusRequester,
             destinationFocusRequester = destinationFocusRequester,
-            inputHandler = onInput,
+            onInput = onInput,
         )
         val arrayList = ArrayList<AirLocationListItem>()
         for (category in uiState.suggestions) {
@@ -101,60 +101,60 @@ fun AirLocationSearchScreenVM(
     // details section is shown.
     AirLocationSearchScreen(
         paxCount = uiState.passengerCount,
-        filteredList = list,
-        originLocationName = uiState.origin,
-        destinationLocationName = uiState.destination,
+        locationList = list,
+        origin = uiState.origin,
+        destination = uiState.destination,
         // Dates are only passed on when they match the selected trip type
-        travelDates = uiState.travelDate.takeIf {
+        travelDate = uiState.travelDate.takeIf {
             (it is TravelDates.OneWay && uiState.tripTypeSelected == AirLocationUIState.TripType.OneWay) ||
                 (it is TravelDates.RoundTrip && uiState.tripTypeSelected == AirLocationUIState.TripType.RoundTrip)
         },
-        isInputFocusedOrNull = uiState.showDatePicker,
-        detailsSectionVisible = uiState.showDetailsSection,
+        showDateField = uiState.showDatePicker,
+        showDetailsSection = uiState.showDetailsSection,
         multiCityRoutes = uiState.multiCityRoutes.toTypedArray(),
         editPaxEnabled = uiState.editPaxEnabled,
-        shouldShowTripType = uiState.showTripType,
-        tabNames = filteredTabs,
-        selectedTab = tripTypeMap[uiState.tripTypeSelected] ?: 0,
-        onTabSelected = { onInput(AirLocationSearchInput.TripTypeChanged(uiState.tripTypes[it])) },
-        onOriginFieldFocused = originFocusRequester,
-        onDestinationFieldFocused = destinationFocusRequester,
-        onOriginLocationSearch = { onInput(AirLocationSearchInput.LocationSearch(it, AirLocationSearchInput.LocationType.Origin)) },
-        onDestinationLocationSearch = {
+        showTripType = uiState.showTripType,
+        tripTypes = filteredTabs,
+        tripTypeSelected = tripTypeMap[uiState.tripTypeSelected] ?: 0,
+        onTripTypeSelected = { onInput(AirLocationSearchInput.TripTypeChanged(uiState.tripTypes[it])) },
+        originFocusRequester = originFocusRequester,
+        destinationFocusRequester = destinationFocusRequester,
+        onOriginChanged = { onInput(AirLocationSearchInput.LocationSearch(it, AirLocationSearchInput.LocationType.Origin)) },
+        onDestinationChanged = {
             onInput(
                 AirLocationSearchInput.LocationSearch(it, AirLocationSearchInput.LocationType.Destination)
             )
         },
-        onAddMultiCitySelection = { onInput(AirLocationSearchInput.AddMultiCitySelection) },
-        onRemoveMultiCitySelection = { onInput(AirLocationSearchInput.RemoveMultiCitySelection(it)) },
-        onOriginClicked = { onInput(AirLocationSearchInput.InputFocused(AirLocationSearchInput.LocationType.Origin)) },
-        onDestinationClicked = { onInput(AirLocationSearchInput.InputFocused(AirLocationSearchInput.LocationType.Destination)) },
-        onPaxSelectionClicked = { onInput(AirLocationSearchInput.ClickedPaxSelection) },
-        onDismissClicked = { onInput(AirLocationSearchInput.AirLocationSearchDismissed) },
+        onAddMultiCityEntry = { onInput(AirLocationSearchInput.AddMultiCitySelection) },
+        onRemoveMultiCityEntry = { onInput(AirLocationSearchInput.RemoveMultiCitySelection(it)) },
+        onOriginFocused = { onInput(AirLocationSearchInput.InputFocused(AirLocationSearchInput.LocationType.Origin)) },
+        onDestinationFocused = { onInput(AirLocationSearchInput.InputFocused(AirLocationSearchInput.LocationType.Destination)) },
+        onPaxClick = { onInput(AirLocationSearchInput.ClickedPaxSelection) },
+        onClose = { onInput(AirLocationSearchInput.AirLocationSearchDismissed) },
         onOpenFlightPicker = { index: Int?, route: MultiCityRoute? -> onInput(AirLocationSearchInput.OnOpenFlightPicker(index, route)) },
-        onOpenDatePicker = {
+        onOpenDatePickerMulticity = {
             it?.let { index ->
                 onInput(
                     AirLocationSearchInput.OnOpenMultiCityDatePicker(
                         index = index,
-                        bundle = uiState.multiCityRoutes[index].toParceledRoute(index),
-                        previousRouteDate = (uiState.multiCityRoutes.getOrNull(index - 1)).let { it?.date }
+                        route = uiState.multiCityRoutes[index].toParceledRoute(index),
+                        startingDate = (uiState.multiCityRoutes.getOrNull(index - 1)).let { it?.date }
                             ?: LocalDate()
                     )
                 )
             }
         },
-        onOpenCalendar = { onInput(AirLocationSearchInput.OnOpenDatePicker) },
-        onDeselectSwapLocations = { onInput(AirLocationSearchInput.OnFlipRoute) }.takeIf { uiState.showDetailsSection },
-        onSearchClicked = { onInput(AirLocationSearchInput.OnSearch) },
+        onOpenDatePicker = { onInput(AirLocationSearchInput.OnOpenDatePicker) },
+        onFlipRoute = { onInput(AirLocationSearchInput.OnFlipRoute) }.takeIf { uiState.showDetailsSection },
+        onSearch = { onInput(AirLocationSearchInput.OnSearch) },
         searchEnabled = uiState.searchEnabled,
-        isVerticalInputSectionShown = uiState.aboveInputsEntryPoint,
+        aboveInputsEntryPoint = uiState.aboveInputsEntryPoint,
         isDirectFlightsFilterAvailable = uiState.isDirectFlightsFilterAvailable,
         isDirectFlightsFilterChecked = uiState.isDirectFlightsFilterChecked,
-        onIsDirectFlightsFilterCheckedChange = { onInput(AirLocationSearchInput.OnDirectFlightsFilterCheckedChange(it)) },
+        onDirectFlightsFilterCheckedChange = { onInput(AirLocationSearchInput.OnDirectFlightsFilterCheckedChange(it)) },
         isIncludeBasicFaresFilterAvailable = uiState.isIncludeBasicFaresFilterAvailable,
         isIncludeBasicFaresFilterChecked = uiState.isIncludeBasicFaresFilterChecked,
-        onIsIncludeBasicFaresFilterCheckedChange = { onInput(AirLocationSearchInput.OnIncludeBasicFaresFilterCheckedChange(it)) },
+        onIncludeBasicFaresFilterCheckedChange = { onInput(AirLocationSearchInput.OnIncludeBasicFaresFilterCheckedChange(it)) },
     )
 }
 
@@ -166,11 +166,11 @@ fun MultiCityRoute.toParceledRoute(index: Int) = SearchRoute(
     index = index,
     originRegionType = origin?.regionType.orEmpty(),
     originCode = origin?.code.orEmpty(),
-    originString = origin?.name.orEmpty(),
-    fromLabel = originString.orEmpty(),
+    originName = origin?.name.orEmpty(),
+    originString = originString.orEmpty(),
     destinationRegionType = destination?.regionType.orEmpty(),
     destinationCode = destination?.code.orEmpty(),
-    destinationString = destination?.name.orEmpty(),
-    toLabel = destinationString.orEmpty(),
-    routeDate = date?.toDate()?.time
+    destinationName = destination?.name.orEmpty(),
+    destinationString = destinationString.orEmpty(),
+    travelDate = date?.toDate()?.time
 )

@@ -49,13 +49,13 @@ internal fun DetailsSection(
             modifier = Modifier.padding(bottom = NARROW_MARGIN),
             text = pluralStringResource(R.plurals.travelers, paxCount, paxCount),
             onClick = onPaxClick,
-            actionEnabled = editPaxEnabled
+            enabled = editPaxEnabled
         )
 
         // Basic-fares checkbox always appears above the nonstop checkbox.
         if (isIncludeBasicFaresFilterAvailable) {
             CheckboxFilter(
-                label = stringResource(R.string.include_basic_fares_filter),
+                text = stringResource(R.string.include_basic_fares_filter),
                 isChecked = isIncludeBasicFaresFilterChecked,
                 onCheckedChange = onIncludeBasicFaresFilterCheckedChange,
                 modifier = Modifier.padding(bottom = NARROW_MARGIN)
@@ -64,7 +64,7 @@ internal fun DetailsSection(
 
         if (isDirectFlightsFilterAvailable) {
             CheckboxFilter(
-                label = stringResource(R.string.nonstop_only_filter),
+                text = stringResource(R.string.nonstop_only_filter),
                 isChecked = isDirectFlightsFilterChecked,
                 onCheckedChange = onDirectFlightsFilterCheckedChange,
                 modifier = Modifier.padding(bottom = NARROW_MARGIN)

@@ -25,6 +25,7 @@ import com.eldevan.air.search.search.AirLocationSearchTracker
 import com.eldevan.air.search.search.components.legacy.AirLocationSearchScreenLegacyVM
 import com.eldevan.air.search.search.settings.AirLocationSearchSettingsProvider
 import com.eldevan.air.travelers.TravelersCountManager
+import com.eldevan.api.data.Region
 import com.eldevan.androidktx.hideSoftKeyboard
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.coroutine.throttleFirst
@@ -56,7 +57,7 @@ class AirLocationSearchLegacyFragment : Fragment(), AirLocationSearchInterface {
 
     private val airLocationSearchSettingsProvider: AirLocationSearchSettingsProvider by inject()
 
-    private val regions: Observable<out List<Region>> by inject()
+    private val regions: Observable<Map<Region.Id, Region>> by inject()
 
     private val localeReader: HopperLocaleReader by inject()
 
@@ -82,7 +83,7 @@ class AirLocationSearchLegacyFragment : Fragment(), AirLocationSearchInterface {
             AirLocationSearchLegacyViewModelFactory(
                 airAutocompleteManager, travelersCountManager,
                 airLocationSearchSettingsProvider, regions, localeReader,
-                isExchangeSearch = isExchange, this, savedInstanceState
+                isExchange = isExchange, this, savedInstanceState
             )
         // The provider is scoped to this fragment, so the factory and its saved state are used
         // only when no view model exists yet. After the view is recreated, the existing instance
@@ -212,7 +213,7 @@ class AirLocationSearchLegacyFragment : Fragment(), AirLocationSearchInterface {
                 MdcTheme {
                     AirLocationSearchScreenLegacyVM(
                         uiState = viewModel.uiState,
-                        inputConsumer = viewModel::onInput,
+                        onInput = viewModel::onInput,
                         suggestionsType = viewModel.suggestionsType,
                         logger = logger,
                     )
@@ -237,7 +238,7 @@ class AirLocationSearchLegacyFragment : Fragment(), AirLocationSearchInterface {
     /**
      * Multi-city dates are not edited on this screen.
      */
-    override fun updateMultiCityDate(index: Int, date: LocalDate) {
+    override fun updateMultiCityDate(selectedTravelDates: LocalDate, tripIndex: Int) {
         /* no-op */
     }
 

@@ -69,16 +69,17 @@ class AirLocationSearchLegacyViewModel(
     var uiState: AirLocationSearchUIState by mutableStateOf(
         AirLocationSearchUIState(
             origin = "",
-            canEditDestination = !isExchange,
             destination = "",
             suggestions = emptyList(),
-            suggestionsLoading = false,
-            selectedDates = null,
-            availableTripTypes = listOf(AirLocationUIState.TripType.RoundTrip, AirLocationUIState.TripType.OneWay),
-            selectedTripType = AirLocationUIState.TripType.RoundTrip,
-            selectedFlightCount = 0,
-            maxAvailableDates = null,
-            isHopperSearch = true,
+            travelDate = null,
+            editPaxEnabled = !isExchange,
+            showTripType = !isExchange,
+            tripTypes = listOf(AirLocationUIState.TripType.RoundTrip, AirLocationUIState.TripType.OneWay),
+            tripTypeSelected = AirLocationUIState.TripType.RoundTrip,
+            searchEnabled = false,
+            showDatePicker = false,
+            showMCTab = false,
+            aboveInputsEntryPoint = null,
         ),
     )
     private var selectedOrigin: AirLocationUIState.CategoryItem.Location? = null
@@ -89,22 +90,23 @@ class AirLocationSearchLegacyViewModel(
      * collecting it.
      */
     val effectsEmitter = MutableSharedFlow<AirLocationSearchEffect>()
-    private val exitEffectEmitter = MutableSharedFlow<AirLocationSearchEffect>()
-    private val openPaxEffectEmitter = MutableSharedFlow<AirLocationSearchEffect>()
-    private val routeSelectedEffectEmitter = MutableSharedFlow<AirLocationSearchEffect>()
-    private val recentSelectedEffectEmitter = MutableSharedFlow<AirLocationSearchEffect>()
+    val exitEffectEmitter = MutableSharedFlow<AirLocationSearchEffect>()
+    val openPaxEffectEmitter = MutableSharedFlow<AirLocationSearchEffect>()
+    val routeSelectedEffectEmitter = MutableSharedFlow<AirLocationSearchEffect>()
+    val recentSelectedEffectEmitter = MutableSharedFlow<AirLocationSearchEffect>()
 
-    private var suggestionsType: LocationType? = null
+    var suggestionsType: LocationType? = null
+        private set
 
     init {
         // Loads origin suggestions for the initial empty origin.
         searchLocation(Query.Label(uiState.origin), LocationType.Origin)
         viewModelScope.launch {
-            travelersCountManager.getTravelers().collect {
+            travelersCountManager.travelers.collect {
                 // A traveler total below 1 is shown as 1. For example, a total of 0 is displayed
                 // as 1.
                 val passengers = it.total.takeIf { total -> total >= 1 } ?: 1
-                uiState = uiState.copy(passengers = passengers)
+                uiState = uiState.copy(passengerCount = passengers)
                 // The collector suspends here, so each PassengersSelected is emitted one second
                 // after the UI update, and later traveler updates wait their turn.
                 delay(1000)
@@ -153,16 +155,16 @@ class AirLocationSearchLegacyViewModel(
                         val regionMap = regions.awaitFirst()
                         // If either code is missing from the region map, the coroutine ends and no
                         // route is emitted.
-                        val origin = forCode(map = regionMap, code = selectedOrigin.code, type = selectedOrigin.regionType.toApiModel()) ?: return@launch
-                        val destination = forCode(map = regionMap, code = selectedDestination.code, type = selectedDestination.regionType.toApiModel()) ?: return@launch
+                        val origin = regionMap.forCode(code = selectedOrigin.code, type = selectedOrigin.regionType.toApiModel()) ?: return@launch
+                        val destination = regionMap.forCode(code = selectedDestination.code, type = selectedDestination.regionType.toApiModel()) ?: return@launch
                         val defaultCurrencyCode = Currency.getInstance(localeReader.appLocale).currencyCode
                         // The origin is saved to settings before the route effect is emitted.
                         airLocationSearchSettingsProvider.setOrigin(origin.code, origin.name, origin.regionType)
                         routeSelectedEffectEmitter.emit(
                             RouteSelected(
                                 route = Route(origin, destination),
-                                dates = null,
-                                travelers = null
+                                overrideDepartureName = null,
+                                overrideDestinationName = null
                             )
                         )
                     }
@@ -200,7 +202,7 @@ class AirLocationSearchLegacyViewModel(
             }
             is TripTypeChanged -> {
                 uiState = uiState.copy(
-                    selectedTripType = input.tripType,
+                    tripTypeSelected = input.tripType,
                 )
             }
         }
@@ -266,7 +268,7 @@ class AirLocationSearchLegacyViewModel(
             val result = airAutocompleteManager.queryLocations(
                 query = query,
                 tripPart = tripPart,
-                secondaryLocations = listOfNotNull(selectedLocation),
+                filterOut = listOfNotNull(selectedLocation),
             )
             // In exchange mode, recent-search items are filtered out. Any category left empty by
             // that filter is then dropped.

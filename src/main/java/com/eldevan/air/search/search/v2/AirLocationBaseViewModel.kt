@@ -200,7 +200,7 @@ internal abstract class AirLocationBaseViewModel(
                     LocationType.Origin -> TripPart.Origin
                     LocationType.Destination -> TripPart.Destination
                 },
-                tripRoute = listOfNotNull(
+                filterOut = listOfNotNull(
                     when (locationType) {
                         LocationType.Origin -> selectedDestination
                         LocationType.Destination -> selectedOrigin
@@ -219,8 +219,8 @@ internal abstract class AirLocationBaseViewModel(
                 // typed in.
                 suggestionsType = locationType
                 airUiState = when (val state = airUiState) {
-                    is AirLocationSearchUIState -> state.copy(categories = categories)
-                    is AirLocationPickerUIState -> state.copy(categories = categories)
+                    is AirLocationSearchUIState -> state.copy(suggestions = categories)
+                    is AirLocationPickerUIState -> state.copy(suggestions = categories)
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.eldevan.air.search.search.v2
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import android.location.Location
 import androidx.lifecycle.viewModelScope
 import com.eldevan.air.api.data.forCode
 import com.eldevan.air.models.Place
@@ -30,9 +31,10 @@ import com.eldevan.mountainview.locale.HopperLocaleReader
 import com.eldevan.remote_ui.android.configureEntryPoints
 import com.eldevan.remote_ui.core.flow.FlowCoordinator
 import io.reactivex.Observable
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.awaitOne
+import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.rx2.collect
 import org.joda.time.LocalDate
 
@@ -40,14 +42,14 @@ import org.joda.time.LocalDate
  * Drives the air location search screen: selected locations, trip type, dates, multi-city legs and
  * the direct-flight and basic-fare toggles. One-shot actions are sent as effects.
  */
-class AirLocationSearchViewModel(
+internal class AirLocationSearchViewModel(
     airAutocompleteManager: AirAutocompleteManager,
     val travelersCountManager: TravelersCountManager,
     val airLocationSearchSettingsProvider: AirLocationSearchSettingsProvider,
     val regions: Observable<Map<Region.Id, Region>>,
     val localeReader: HopperLocaleReader,
     isReadOnly: Boolean,
-    isNearbyDatesEnabled: Boolean,
+    showMC: Boolean,
     type: TripType?,
     originAirport: String?,
     destinationAirport: String?,
@@ -76,8 +78,13 @@ class AirLocationSearchViewModel(
                 }
                 else -> null
             },
-            isInEditMode = !isReadOnly,
-            fareFamilyWarning = screenType == AirLocationSearchFragment.ScreenType.DETAILED,
+            editPaxEnabled = !isReadOnly,
+            showTripType = !isReadOnly,
+            searchEnabled = false,
+            showDatePicker = screenType == AirLocationSearchFragment.ScreenType.DETAILED,
+            showMCTab = showMC,
+            aboveInputsEntryPoint = null,
+            showDetailsSection = screenType == AirLocationSearchFragment.ScreenType.DETAILED,
             tripTypes = listOf(
                 AirLocationUIState.TripType.RoundTrip,
                 AirLocationUIState.TripType.OneWay,
@@ -89,15 +96,12 @@ class AirLocationSearchViewModel(
                 TripType.MultiCity -> AirLocationUIState.TripType.MultiCity
                 else -> AirLocationUIState.TripType.RoundTrip
             },
-            isNearbyDatesAvailable = isNearbyDatesEnabled,
-            isNearbyDatesEnabled = screenType == AirLocationSearchFragment.ScreenType.DETAILED,
-            isSwapLocationButtonVisible = type != TripType.MultiCity,
-            isDirectFlightsFilterChecked = airSearchExperimentsManager.ignoreAirSearchToggleFiltersPersistence.not() && airLocationSearchSettingsProvider.isDirectFlightsFilterChecked(),
-            isDirectFlightsFilterVisible = type != TripType.MultiCity,
+            isDirectFlightsFilterChecked = airSearchExperimentsManager.ignoreAirSearchToggleFiltersPersistence.not() && airLocationSearchSettingsProvider.isDirectFlightsFilterChecked,
+            isDirectFlightsFilterAvailable = type != TripType.MultiCity,
             isIncludeBasicFaresFilterChecked = if (airSearchExperimentsManager.ignoreAirSearchToggleFiltersPersistence) {
                 true
             } else {
-                airLocationSearchSettingsProvider.isIncludeBasicFaresFilterChecked()
+                airLocationSearchSettingsProvider.isIncludeBasicFaresFilterChecked
             }
         )
     )
@@ -109,6 +113,9 @@ class AirLocationSearchViewModel(
     val multiCityRouteSelectedEffectEmitter = MutableSharedFlow<AirLocationSearchEffect>()
     val routeCompletionEffectEmitter = MutableSharedFlow<AirLocationSearchEffect>()
 
+    /** Last GPS fix, kept here for the multi-city search; the base class keeps its own copy. */
+    private var latestGpsLocation: Location? = null
+
     /**
      * Pushes the starting toggle values into the filter manager, using the same rule as the
      * initial state, so the manager and the UI agree before any subscription runs. Ignoring
@@ -119,13 +126,13 @@ class AirLocationSearchViewModel(
             if (airSearchExperimentsManager.ignoreAirSearchToggleFiltersPersistence) {
                 false
             } else {
-                airLocationSearchSettingsProvider.isDirectFlightsFilterChecked()
+                airLocationSearchSettingsProvider.isDirectFlightsFilterChecked
             }
         val initialIncludeBasicFaresFilterCheckedStatus =
             if (airSearchExperimentsManager.ignoreAirSearchToggleFiltersPersistence) {
                 true
             } else {
-                airLocationSearchSettingsProvider.isIncludeBasicFaresFilterChecked()
+                airLocationSearchSettingsProvider.isIncludeBasicFaresFilterChecked
             }
         airLocationSearchFilterManager.setLayoverFilter(
             if (initialDirectFlightsFilterCheckedStatus) TripFilter.LayoverFilter.ExcludeLayovers else null
@@ -156,13 +163,13 @@ class AirLocationSearchViewModel(
                 originQuery?.let {
                     searchStartingLocationDirection(
                         query = it,
-                        tripPart = TripPart.ORIGIN
+                        tripPart = TripPart.Origin
                     )
                 }
                 destinationQuery?.let {
                     searchStartingLocationDirection(
                         query = it,
-                        tripPart = TripPart.DESTINATION
+                        tripPart = TripPart.Destination
                     )
                 }
             }
@@ -170,7 +177,7 @@ class AirLocationSearchViewModel(
             // With no airports given, the current origin text is searched.
             searchLocation(
                 query = Query.Label(airUiState.origin),
-                tripPart = LocationType.Origin
+                locationType = LocationType.Origin
             )
         }
         // Also sets the first multi-city leg's date and recomputes search-button validity.
@@ -187,12 +194,13 @@ class AirLocationSearchViewModel(
         viewModelScope.launch {
             launch { searchOriginAirport(originAirport, destinationAirport) }
             launch { this@AirLocationSearchViewModel.loadEntryPoints() }
+            launch { observePassengers(originAirport, destinationAirport) }
         }
         // Keeps the two toggles in step with the filter manager. Direct flights shows as checked
         // only for ExcludeLayovers, and basic fares shows as checked unless ExcludeBasicFares, so
         // a null fare filter counts as included. State is written only when a value differs, so
         // changes made by this class do not trigger a second write.
-        airLocationSearchFilterManager.tripFilterObservable.subscribe { tripFilter ->
+        airLocationSearchFilterManager.getTripFilterObservable().subscribe { tripFilter ->
             val layoverFilterUpdated = tripFilter.layoverFilter == TripFilter.LayoverFilter.ExcludeLayovers
             if (uiState.isDirectFlightsFilterChecked != layoverFilterUpdated) {
                 airUiState = uiState.copy(
@@ -235,8 +243,8 @@ class AirLocationSearchViewModel(
             }
             .map { selectedLocation ->
                 when (tripPart) {
-                    TripPart.ORIGIN -> { selectedOrigin = selectedLocation }
-                    TripPart.DESTINATION -> { selectedDestination = selectedLocation }
+                    TripPart.Origin -> { selectedOrigin = selectedLocation }
+                    TripPart.Destination -> { selectedDestination = selectedLocation }
                 }
             }
 
@@ -249,10 +257,10 @@ class AirLocationSearchViewModel(
             .collect { holder ->
                 holder.entryPointsData[SEARCH_SCREEN_ABOVE_INPUTS_ENTRY_POINT]?.let {
                     airUiState = uiState.copy(
-                        remoteUIEntrypoint = RemoteUIEntryPoint(
+                        aboveInputsEntryPoint = RemoteUIEntryPoint(
                             environment = holder.environment,
                             components = it,
-                            entryPointKey = SEARCH_SCREEN_ABOVE_INPUTS_ENTRY_POINT
+                            entryPointIdentifier = SEARCH_SCREEN_ABOVE_INPUTS_ENTRY_POINT
                         )
                     )
                 }
@@ -272,7 +280,7 @@ class AirLocationSearchViewModel(
      */
     override fun locationSelected(location: CategoryItem.Location) {
         airUiState = uiState.copy(
-            searchResultCategories = emptyList()
+            suggestions = emptyList()
         )
 
         val origin = selectedOrigin
@@ -280,18 +288,14 @@ class AirLocationSearchViewModel(
         updateSearchButton(uiState.tripTypeSelected)
         if (origin != null && destination != null) {
             when (screenType) {
-                AirLocationSearchFragment.ScreenType.DETAILED -> {
-                    airUiState = uiState.copy(
-                        isSimpleRouteSelected = true
-                    )
-                }
+                AirLocationSearchFragment.ScreenType.DETAILED -> {}
                 AirLocationSearchFragment.ScreenType.SIMPLE -> {
                     viewModelScope.launch {
                         // Suspends until regions emits once.
-                        val regions = regions.awaitOne()
-                        val origin = forCode(regions, origin.code, origin.regionType.toApiModel())
+                        val regions = regions.awaitFirst()
+                        val origin = regions.forCode(origin.code, origin.regionType.toApiModel())
                         val destination =
-                            forCode(regions, destination.code, destination.regionType.toApiModel())
+                            regions.forCode(destination.code, destination.regionType.toApiModel())
                         if (origin != null && destination != null) {
                             effectsEmitter.emit(
                                 AirLocationSearchEffect.SimpleRoutesSelectionComplete(
@@ -309,9 +313,9 @@ class AirLocationSearchViewModel(
         when (input) {
             is AirLocationSearchInput.LocationSearch -> {
                 onLocationInputUpdate(
-                    newInput = input.value,
-                    tripPart = input.locationType,
-                    skipSearch = false,
+                    locationInput = input.value,
+                    locationType = input.locationType,
+                    routeSelectedLocation = false,
                 )
             }
             is AirLocationSearchInput.LocationSelected -> {
@@ -348,7 +352,7 @@ class AirLocationSearchViewModel(
                     skipSearch = true
                 )
                 airUiState = uiState.copy(
-                    searchResultCategories = emptyList()
+                    suggestions = emptyList()
                 )
                 viewModelScope.launch {
                     onMulticityLocationSelected(
@@ -410,10 +414,10 @@ class AirLocationSearchViewModel(
                 val origin = selectedOrigin
                 val destination = selectedDestination
                 if (origin != null && destination != null) {
-                    val regions = regions.awaitOne()
-                    val origin = forCode(regions, origin.code, origin.regionType.toApiModel())
+                    val regions = regions.awaitFirst()
+                    val origin = regions.forCode(origin.code, origin.regionType.toApiModel())
                     val destination =
-                        forCode(regions, destination.code, destination.regionType.toApiModel())
+                        regions.forCode(destination.code, destination.regionType.toApiModel())
                     if (origin != null && destination != null) {
                         effectsEmitter.emit(
                             AirLocationSearchEffect.OpenDatePicker(
@@ -438,8 +442,8 @@ class AirLocationSearchViewModel(
                 val tempUIDestination = airUiState.destination
                 airUiState = when (val uiState = airUiState) {
                     is AirLocationUIState.AirLocationPickerUIState -> uiState.copy(
-                        inputOrigin = tempUIDestination,
-                        inputDestination = tempUIOrigin
+                        origin = tempUIDestination,
+                        destination = tempUIOrigin
                     )
                     is AirLocationUIState.AirLocationSearchUIState -> uiState.copy(
                         origin = tempUIDestination,
@@ -447,7 +451,10 @@ class AirLocationSearchViewModel(
                     )
                 }
             }
-            is AirLocationSearchInput.GpsLocation -> onGpsLocation(input.gpsLocation)
+            is AirLocationSearchInput.GpsLocation -> {
+                latestGpsLocation = input.gpsLocation
+                onGpsLocation(input.gpsLocation)
+            }
             is AirLocationSearchInput.TripTypeChanged -> {
                 val tripType = input.tripType
                 // The new trip type is passed in directly because the state still holds the old
@@ -638,12 +645,12 @@ class AirLocationSearchViewModel(
                     )
             -> {
                 viewModelScope.launch {
-                    val regions = regions.awaitOne()
-                    val origin = forCode(regions, origin.code, origin.regionType.toApiModel())
+                    val regions = regions.awaitFirst()
+                    val origin = regions.forCode(origin.code, origin.regionType.toApiModel())
                     val destination =
-                        forCode(regions, destination.code, destination.regionType.toApiModel())
+                        regions.forCode(destination.code, destination.regionType.toApiModel())
                     airUiState = uiState.copy(
-                        isValid = origin != null && destination != null
+                        searchEnabled = origin != null && destination != null
                     )
                 }
             }
@@ -668,12 +675,115 @@ class AirLocationSearchViewModel(
 
                 airUiState =
                     uiState.copy(
-                        isValid = routes.size == uiState.multiCityRoutes.size
+                        searchEnabled = routes.size == uiState.multiCityRoutes.size
                     )
             }
             else -> {
-                airUiState = uiState.copy(isValid = false)
+                airUiState = uiState.copy(searchEnabled = false)
             }
+        }
+    }
+
+    /**
+     * Resolves the starting airports, origin first, and shows the selected names. A failed lookup
+     * leaves the state and the search button unchanged.
+     */
+    private suspend fun searchOriginAirport(originAirport: String?, destinationAirport: String?) {
+        if (originAirport != null &&
+            searchStartingLocationDirection(Query.Label(originAirport), TripPart.Origin).isSuccess
+        ) {
+            airUiState = when (val state = airUiState) {
+                is AirLocationUIState.AirLocationPickerUIState -> state.copy(origin = selectedOrigin?.name ?: "")
+                is AirLocationUIState.AirLocationSearchUIState -> state.copy(origin = selectedOrigin?.name ?: "")
+            }
+            updateSearchButton(uiState.tripTypeSelected)
+        }
+        destinationAirport ?: return
+        if (searchStartingLocationDirection(Query.Label(destinationAirport), TripPart.Destination).isSuccess) {
+            airUiState = when (val state = airUiState) {
+                is AirLocationUIState.AirLocationPickerUIState -> state.copy(destination = selectedDestination?.name ?: "")
+                is AirLocationUIState.AirLocationSearchUIState -> state.copy(destination = selectedDestination?.name ?: "")
+            }
+            updateSearchButton(uiState.tripTypeSelected)
+        }
+    }
+
+    /**
+     * Mirrors every traveler count into the state, at least one, then reports it one second later
+     * together with the screen-opened effect.
+     */
+    private suspend fun observePassengers(originAirport: String?, destinationAirport: String?) {
+        travelersCountManager.travelers.collect {
+            airUiState = uiState.copy(passengerCount = it.total.coerceAtLeast(1))
+            delay(1000)
+            effectsEmitter.emit(AirLocationSearchEffect.PassengersSelected(it))
+            effectsEmitter.emit(
+                AirLocationSearchEffect.ScreenOpened(
+                    originAirport, destinationAirport,
+                    uiState.travelDate, uiState.tripTypeSelected.toDomain(), it
+                )
+            )
+        }
+    }
+
+    private suspend fun onTripTypeChanged(tripType: AirLocationUIState.TripType) {
+        effectsEmitter.emit(AirLocationSearchEffect.SearchTypeChanged(tripType.toDomain()))
+    }
+
+    private suspend fun onOpenMultiCityDatePicker(input: AirLocationSearchInput.OnOpenMultiCityDatePicker) {
+        effectsEmitter.emit(
+            AirLocationSearchEffect.OpenMultiCityDatePicker(input.index, input.route, input.startingDate)
+        )
+    }
+
+    /**
+     * A null or 0 index starts from today; a later leg starts from the previous leg's date.
+     */
+    private suspend fun onOpenFlightPicker(input: AirLocationSearchInput.OnOpenFlightPicker) {
+        val startDate: LocalDate = if (input.index != null && input.index > 0) {
+            uiState.multiCityRoutes[input.index - 1].date ?: LocalDate()
+        } else {
+            LocalDate()
+        }
+        effectsEmitter.emit(AirLocationSearchEffect.OpenFlightPicker(input.index, input.trip, startDate))
+    }
+
+    /**
+     * Nothing is saved or emitted unless both codes resolve; the origin is saved before the
+     * completion effect is built.
+     */
+    private suspend fun onSearch(selectedOrigin: CategoryItem.Location, selectedDestination: CategoryItem.Location) {
+        val regions = regions.awaitFirst()
+        val origin = regions.forCode(selectedOrigin.code, selectedOrigin.regionType.toApiModel())
+        val destination = regions.forCode(selectedDestination.code, selectedDestination.regionType.toApiModel())
+        if (origin != null && destination != null) {
+            with(origin) { airLocationSearchSettingsProvider.setOrigin(code, name, regionType) }
+            routeCompletionEffectEmitter.emit(
+                AirLocationSearchEffect.RoutesSelectionComplete(
+                    uiState.tripTypeSelected.toDomain(),
+                    Route(origin, destination),
+                    uiState.travelDate ?: throw IllegalArgumentException("No dates set before search"),
+                    nearbyDatesFlexibilityManager?.flexibleDates == true
+                )
+            )
+        }
+    }
+
+    private suspend fun onSearchMultiCity() {
+        multiCityRouteSelectedEffectEmitter.emit(
+            AirLocationSearchEffect.MultiCityRoutesSelectionComplete(
+                uiState.tripTypeSelected.toDomain(),
+                uiState.multiCityRoutes
+            )
+        )
+    }
+
+    /**
+     * Nothing is emitted while suggestionsType is null.
+     */
+    private suspend fun onMulticityLocationSelected(autocompleteSearchCount: Int, location: CategoryItem.Location) {
+        suggestionsType?.let {
+            effectsEmitter.emit(AirLocationSearchEffect.LocationSelected(autocompleteSearchCount, location, it, false))
         }
     }
 

@@ -35,7 +35,12 @@ sealed interface AirLocationUIState {
         val showDatePicker: Boolean,
         val showMCTab: Boolean,
         val installmentAwarenessResId: Int? = null,
-        val aboveInputsEntryPoint: RemoteUIEntryPoint?
+        val aboveInputsEntryPoint: RemoteUIEntryPoint?,
+        val showDetailsSection: Boolean = false,
+        val isDirectFlightsFilterAvailable: Boolean = false,
+        val isDirectFlightsFilterChecked: Boolean = false,
+        val isIncludeBasicFaresFilterAvailable: Boolean = false,
+        val isIncludeBasicFaresFilterChecked: Boolean = false
     ) : AirLocationUIState {
 
         // Only exposes the dates when they match the selected trip type.

@@ -30,7 +30,7 @@ class EffectCollector(private val fragment: AirLocationSearchFragment): FlowColl
                     fragment.tracker.trackPaxSelectionTapped()
 
                     // Hide the keyboard before opening the passengers selection
-                    fragment.activity?.let { hideSoftKeyboard(it) }
+                    fragment.activity?.let { it.hideSoftKeyboard() }
 
                     fragment.coordinator.showTravelersCountSelection()
                 }
@@ -41,7 +41,7 @@ class EffectCollector(private val fragment: AirLocationSearchFragment): FlowColl
                     // When closeKeyboard is false, the keyboard and focus are left as they are and
                     // only the selection is tracked.
                     if (value.closeKeyboard) {
-                        fragment.activity?.let { hideSoftKeyboard(it) }
+                        fragment.activity?.let { it.hideSoftKeyboard() }
                         // Does nothing when no view in the activity has focus.
                         fragment.activity?.currentFocus?.clearFocus()
                     }
@@ -49,7 +49,7 @@ class EffectCollector(private val fragment: AirLocationSearchFragment): FlowColl
                 }
                 value is AirLocationSearchEffect.RouteSelected -> {
                     // Hide the keyboard before handing the selection to the coordinator
-                    fragment.activity?.let { hideSoftKeyboard(it) }
+                    fragment.activity?.let { it.hideSoftKeyboard() }
 
                     // Tracking runs only after routeSelected returns without throwing.
                     fragment.coordinator.routeSelected(value.route)
@@ -62,14 +62,14 @@ class EffectCollector(private val fragment: AirLocationSearchFragment): FlowColl
                         fragment.mcCoordinator.multiCityRouteSelected(value.routes)
                         fragment.tracker.trackPerformedSearch(
                             value.tripType,
-                            value.routes.mapNotNull(MultiCityRoute::toRouteDated),
-                            nearbyDatesFlexEnabled = false
+                            ArrayList(value.routes.mapNotNull(MultiCityRoute::toRouteDated)),
+                            nearbyDatesFlexSelected = false
                         )
                     }
                 }
                 value is AirLocationSearchEffect.RecentSearchSelected -> {
                     // Hide the keyboard before handing the selection to the coordinator
-                    fragment.activity?.let { hideSoftKeyboard(it) }
+                    fragment.activity?.let { it.hideSoftKeyboard() }
 
                     // Unlike RouteSelected, tracking happens before the coordinator is called.
                     fragment.tracker.trackRecentSearchSelected(value.route, value.travelDates, value.travelersCount)

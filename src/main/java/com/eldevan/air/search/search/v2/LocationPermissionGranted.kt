@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Forwards GPS locations to the view model once the location permission is granted.
  */
-class LocationPermissionGranted(private val fragment: AirLocationSearchFragment) : suspend CoroutineScope.() -> Unit {
+class LocationPermissionGranted(private val fragment: AirLocationSearchFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collect returns only when the calling coroutine is cancelled, and each emitted location
         // becomes a GpsLocation input.

@@ -14,9 +14,9 @@ class ScreenContent(private val fragment: AirLocationSearchFragment) {
             // AirLocationUIState.
             val state = viewModel.airUiState as AirLocationUIState.AirLocationSearchUIState
             AirLocationSearchScreenVM(
-                state = state,
+                uiState = state,
                 onInput = viewModel::onInput,
-                suggestionType = viewModel.suggestionsType,
+                suggestionsType = viewModel.suggestionsType,
                 logger = logger
             )
         }

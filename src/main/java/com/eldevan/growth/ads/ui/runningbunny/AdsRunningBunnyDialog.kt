@@ -74,7 +74,7 @@ class AdsRunningBunnyDialog: LoadingFragment(BUNNY_ID) {
      * newInstance, or "AdsRunningBunnyDialog" if none was stored; if no fragment has that tag,
      * nothing is removed.
      */
-    override fun dismiss() {
+    public override fun dismiss() {
         activity?.apply {
             WindowCompat.setDecorFitsSystemWindows(window, true)
             WindowInsetsControllerCompat(window, requireView()).show(WindowInsetsCompat.Type.systemBars())
@@ -104,15 +104,15 @@ class AdsRunningBunnyDialog: LoadingFragment(BUNNY_ID) {
                 AdsRunningBunnyContent(
                     modifier = Modifier.fillMaxSize(),
                     isOpaque = uiState.isOpaque,
-                    description = uiState.progressDescription.orEmpty(),
+                    runningBunnyDescription = uiState.progressDescription.orEmpty(),
                     isDismissible = uiState.isDismissible,
-                    uiAd = uiState.uiAdModel,
-                    event = event.value,
-                    showCta = uiState.showResultsCta,
-                    onCtaClick = { viewModel.onCtaClick() },
-                    onActionCtaClick = { viewModel.onActionCtaClick() },
+                    adData = uiState.uiAdModel,
+                    viewEvent = event.value,
+                    hasFinishedLoading = uiState.showResultsCta,
+                    onViewResultsClick = { viewModel.onCtaClick() },
+                    onAdClick = { viewModel.onActionCtaClick() },
                     onDismissClick = { viewModel.onDismissClick() },
-                    remoteUiParams = runningBunnyParams
+                    runningDetails = runningBunnyParams
                 )
 
                 // Keyed on Unit, so this runs once when the content enters composition. Both

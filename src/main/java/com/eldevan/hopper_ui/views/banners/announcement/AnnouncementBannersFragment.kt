@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment
 import com.eldevan.hopper_ui.views.R
 import com.eldevan.hopper_ui.views.banners.BannersCoordinator
 import com.eldevan.hopper_ui.views.banners.BannersTracker
+import com.eldevan.hopper_ui.views.banners.Effect
 import com.eldevan.hopper_ui.views.databinding.ListAnnouncementBannersBinding
+import com.eldevan.mountainview.views.banner.AnnouncementBanner
 
 /**
  * Subclasses supply viewModel, tracker and coordinator. The layout and effect routing are fixed
@@ -23,7 +25,7 @@ abstract class AnnouncementBannersFragment : Fragment() {
 
     lateinit var bindings: ListAnnouncementBannersBinding
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the Fragment adds the returned view to its container
         // itself.
         bindings = DataBindingUtil.inflate(inflater, R.layout.list_announcement_banners, container, false)
@@ -41,7 +43,7 @@ abstract class AnnouncementBannersFragment : Fragment() {
         bindings.lifecycleOwner = viewLifecycleOwner
 
         viewModel.state.observe(viewLifecycleOwner) {
-            bindings.state = it
+            bindings.setBanners(it.banners.filterIsInstance<AnnouncementBanner>())
         }
         viewModel.effect.observe(viewLifecycleOwner) {
             trackEffect(it)
@@ -50,11 +52,11 @@ abstract class AnnouncementBannersFragment : Fragment() {
 
     private fun trackEffect(effect: Effect) {
         when (effect) {
-            is Effect.TrackBanner -> tracker.trackBannerShown(effect.id)
-            is Effect.TrackBannerAction -> tracker.trackBannerAction(effect.id)
-            is Effect.TrackBannerInfo -> tracker.trackBannerInfo(effect.id)
-            is Effect.TrackBannerClose -> tracker.trackBannerClose(effect.id)
-            is Effect.CallBanner -> coordinator.call(effect.id)
+            is Effect.BannerViewed -> tracker.trackBannerViewed(effect.bannerId)
+            is Effect.BannerAction -> {
+                coordinator.handleAction(effect.action)
+                tracker.trackBannerTapped(effect.bannerId)
+            }
         }
     }
 }

@@ -39,10 +39,10 @@ import com.eldevan.launch.R
 import com.eldevan.launch.singlePageLaunch.search.models.ExposedSearchView
 
 // Tab design constants
-private val TAB_ROUNDED_CORNER_RADIUS = 12f
-private val TAB_SEPARATION_PADDING = 8f
+internal val TAB_ROUNDED_CORNER_RADIUS = 12f
+internal val TAB_SEPARATION_PADDING = 8f
 private val TAB_CONTENT_PADDING = 20f
-private val TAB_BOTTOM_MARGIN = TAB_SEPARATION_PADDING
+internal val TAB_BOTTOM_MARGIN = TAB_SEPARATION_PADDING
 private val TAB_VERTICAL_PADDING = 10f
 private val TAB_HORIZONTAL_PADDING = TAB_BOTTOM_MARGIN
 private val TAB_ICON_SEPARATION = 6f
@@ -140,7 +140,7 @@ private fun SearchBarContent(
 ) {
     // The shape's raised tab sits at the selected index and uses the same height and count as the
     // header row. This keeps it lined up with the header surfaces.
-    val shape = TabShapeBackground(tabCount, tabHeight, selectedTabIndex = tab.getTabIndex())
+    val shape = TabShapeBackground(tabCount, tabHeight, tabIndex = tab.getTabIndex())
     // Shadow, clip and background come before the paddings, so they cover the whole shape
     // including the raised tab. The top padding then pushes the form below the tab row and its
     // margin.

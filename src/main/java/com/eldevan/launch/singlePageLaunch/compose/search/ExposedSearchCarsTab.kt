@@ -72,20 +72,20 @@ fun ExposedSearchCarsTab(
         val (pickUpLocationField, dropOffLocationField, sameDropOffToggle, dateField, startTimeField, endTimeField, driverAgeField, searchButton) = createRefs()
 
         ReadOnlyField(
-            text = viewInfo.pickUpLocationText,
+            value = viewInfo.pickUpLocationText,
             modifier = Modifier
                 .constrainAs(pickUpLocationField) {
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-            hint = if (!viewInfo.isSameDropOff && viewInfo.isExposedSearchV2Available) {
+            placeholder = if (!viewInfo.isSameDropOff && viewInfo.isExposedSearchV2Available) {
                 R.string.home_screen_search_cars_tab_pick_up_location_hint.getTextValue()
             } else {
                 R.string.home_screen_search_cars_tab_location_hint.getTextValue()
             },
-            background = ReadOnlyFieldBackground.Filled(fillColor = GRAY_10),
-            accessory = ReadOnlyFieldAccessory.Icon(resId = R.drawable.ic_system_location_solid),
+            background = ReadOnlyFieldBackground.Filled(color = GRAY_10),
+            leadingAccessory = ReadOnlyFieldAccessory.Icon(resourceId = R.drawable.ic_system_location_solid),
             onClick = viewInfo.onAnyLocationFieldClicked.runWith(
                 ExposedSearchCarsTabLocationFieldType.PickUpLocation
             )
@@ -95,15 +95,15 @@ fun ExposedSearchCarsTab(
         // so the toggle is never linked below a field that is not composed.
         if (!viewInfo.isSameDropOff && viewInfo.isExposedSearchV2Available) {
             ReadOnlyField(
-                text = viewInfo.dropOffLocationText,
+                value = viewInfo.dropOffLocationText,
                 modifier = Modifier.constrainAs(dropOffLocationField) {
                     top.linkTo(pickUpLocationField.bottom, margin = tinyMargin)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-                hint = R.string.home_screen_search_cars_tab_drop_off_location_hint.getTextValue(),
-                background = ReadOnlyFieldBackground.Filled(fillColor = GRAY_10),
-                accessory = ReadOnlyFieldAccessory.Icon(resId = R.drawable.ic_system_location_solid),
+                placeholder = R.string.home_screen_search_cars_tab_drop_off_location_hint.getTextValue(),
+                background = ReadOnlyFieldBackground.Filled(color = GRAY_10),
+                leadingAccessory = ReadOnlyFieldAccessory.Icon(resourceId = R.drawable.ic_system_location_solid),
                 onClick = viewInfo.onAnyLocationFieldClicked.runWith(
                     ExposedSearchCarsTabLocationFieldType.DropOffLocation
                 )
@@ -132,7 +132,7 @@ fun ExposedSearchCarsTab(
             Checkbox(
                 checked = if (viewInfo.isExposedSearchV2Available) (viewInfo.isSameDropOff) else true,
                 modifier = Modifier.size(CHECK_BOX_SIZE.dp),
-                onCheckedChange = viewInfo.onSameDropOffToggleClicked.runWith(!viewInfo.isSameDropOff),
+                onClick = viewInfo.onSameDropOffToggleClicked.runWith(!viewInfo.isSameDropOff),
             )
             Text(
                 text = stringResource(R.string.home_screen_search_cars_tab_same_drop_off_toggle_text),
@@ -141,37 +141,37 @@ fun ExposedSearchCarsTab(
             )
         }
         ReadOnlyField(
-            text = viewInfo.datesText,
+            value = viewInfo.datesText,
             modifier = Modifier.constrainAs(dateField) {
                 top.linkTo(sameDropOffToggle.bottom, margin = smallMargin)
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             },
-            hint = R.string.home_screen_search_cars_tab_dates_hint.getTextValue(),
-            background = ReadOnlyFieldBackground.Filled(fillColor = GRAY_10),
-            accessory = ReadOnlyFieldAccessory.Icon(resId = R.drawable.ic_system_calendar_outline),
+            placeholder = R.string.home_screen_search_cars_tab_dates_hint.getTextValue(),
+            background = ReadOnlyFieldBackground.Filled(color = GRAY_10),
+            leadingAccessory = ReadOnlyFieldAccessory.Icon(resourceId = R.drawable.ic_system_calendar_outline),
             onClick = viewInfo.onDatesClicked
         )
         // The start time field ends at the end time field's start and the end time field starts
         // after it, which links the two fields into one horizontal row under the dates.
         ReadOnlyField(
-            text = viewInfo.startTimeText,
+            value = viewInfo.startTimeText,
             modifier = Modifier.constrainAs(startTimeField) {
                 top.linkTo(dateField.bottom, margin = tinyMargin)
                 start.linkTo(parent.start)
                 end.linkTo(endTimeField.start)
             },
-            background = ReadOnlyFieldBackground.Filled(fillColor = GRAY_10),
+            background = ReadOnlyFieldBackground.Filled(color = GRAY_10),
             trailingAccessory = ReadOnlyFieldAccessory.Icon(
-                resId = R.drawable.ic_system_dropdownactive,
-                tint = GRAY_80
+                resourceId = R.drawable.ic_system_dropdownactive,
+                color = GRAY_80
             ),
             onClick = viewInfo.onAnyTimeFieldClicked.runWith(
                 ExposedSearchCarsTabTimeFieldType.StartTime
             )
         )
         ReadOnlyField(
-            text = viewInfo.endTimeText,
+            value = viewInfo.endTimeText,
             modifier = Modifier.constrainAs(endTimeField) {
                 // Top and bottom are tied to the start time field, so both time fields share one
                 // vertical band.
@@ -180,10 +180,10 @@ fun ExposedSearchCarsTab(
                 end.linkTo(parent.end)
                 bottom.linkTo(startTimeField.bottom)
             },
-            background = ReadOnlyFieldBackground.Filled(fillColor = GRAY_10),
+            background = ReadOnlyFieldBackground.Filled(color = GRAY_10),
             trailingAccessory = ReadOnlyFieldAccessory.Icon(
-                resId = R.drawable.ic_system_dropdownactive,
-                tint = GRAY_80
+                resourceId = R.drawable.ic_system_dropdownactive,
+                color = GRAY_80
             ),
             onClick = viewInfo.onAnyTimeFieldClicked.runWith(
                 ExposedSearchCarsTabTimeFieldType.EndTime
@@ -194,14 +194,14 @@ fun ExposedSearchCarsTab(
         // shows the age read-only and delegates taps to onDriverAgeClicked.
         if (viewInfo.isExposedSearchV2Available) {
             DriverAgeInputField(
-                field = driverAgeTextField,
-                onFieldValueChanged = { newValue ->
+                value = driverAgeTextField,
+                onValueChange = { newValue ->
                     driverAgeTextField = newValue
                     if (newValue.text != driverAgeTextValue) {
                         // TextFieldValue changes also fire for caret or selection moves. Only text
                         // that differs from the model's current age is reported upward, so a
                         // cursor move alone never calls onDriverAgeChanged.
-                        viewInfo.onDriverAgeChanged(newValue.text)
+                        viewInfo.onDriverAgeUpdate(newValue.text)
                     }
                 },
                 focusManager = focusManager,
@@ -211,19 +211,19 @@ fun ExposedSearchCarsTab(
                     end.linkTo(parent.end)
                 },
                 errorMessage = viewInfo.driverAgeErrorMessage,
-                onDriverAgeClicked = viewInfo.onDriverAgeClicked
+                onClick = viewInfo.onDriverAgeClicked
             )
         } else {
             ReadOnlyField(
-                text = driverAgeTextValue.getTextValue(),
+                value = driverAgeTextValue.getTextValue(),
                 modifier = Modifier.constrainAs(driverAgeField) {
                     top.linkTo(startTimeField.bottom, margin = smallMargin)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-                hint = R.string.home_screen_search_cars_tab_driver_age_hint.getTextValue(),
-                background = ReadOnlyFieldBackground.Filled(fillColor = GRAY_10),
-                accessory = ReadOnlyFieldAccessory.Text(
+                placeholder = R.string.home_screen_search_cars_tab_driver_age_hint.getTextValue(),
+                background = ReadOnlyFieldBackground.Filled(color = GRAY_10),
+                leadingAccessory = ReadOnlyFieldAccessory.Text(
                     text = stringResource(R.string.home_screen_search_cars_tab_driver_age_accessory_label)
                 ),
                 onClick = viewInfo.onDriverAgeClicked
@@ -233,18 +233,18 @@ fun ExposedSearchCarsTab(
         // The button is enabled only while onSearchButtonClicked is non-null. A tap runs the
         // search and then force-clears focus, which dismisses any active age input.
         CtaButton(
-            margin = NO_MARGIN,
+            padding = NO_MARGIN,
             modifier = Modifier.constrainAs(searchButton) {
                 top.linkTo(driverAgeField.bottom, margin = smallMargin)
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             },
-            cornerRadius = CORNER_RADIUS_XLARGE,
+            roundedCornerDimension = CORNER_RADIUS_XLARGE,
             onClick = {
                 viewInfo.onSearchButtonClicked?.invoke()
                 focusManager.clearFocus(true)
             },
-            enabled = viewInfo.onSearchButtonClicked != null,
+            ctaEnabled = viewInfo.onSearchButtonClicked != null,
             content = {
             }
         )

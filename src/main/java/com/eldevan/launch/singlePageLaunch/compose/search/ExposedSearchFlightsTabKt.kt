@@ -126,7 +126,7 @@ fun ExposedSearchFlightsTab(
 
         FlightsDetailsSection(
             travelersText,
-            showCabinClassPicker = selectedTripType != ExposedSearchFlightsTabTripType.MultiCity,
+            showTripFilters = selectedTripType != ExposedSearchFlightsTabTripType.MultiCity,
             includeBasicFare,
             nonStopOnly,
             onToggleBasicFares,
@@ -135,10 +135,10 @@ fun ExposedSearchFlightsTab(
         )
 
         CtaButton(
-            horizontalPadding = NO_MARGIN,
-            cornerRadius = CORNER_RADIUS_XLARGE,
+            padding = NO_MARGIN,
+            roundedCornerDimension = CORNER_RADIUS_XLARGE,
             onClick = onSearchButtonClicked ?: {},
-            enabled = onSearchButtonClicked != null,
+            ctaEnabled = onSearchButtonClicked != null,
             content = {}
         )
     }
@@ -228,24 +228,24 @@ fun FlightsMulticityTab(
     onSelectDepature: (index: Int) -> Unit,
     onSelectDates: (index: Int) -> Unit,
     onRemoveRoute: (index: Int) -> Unit,
-    onAddRoute: () -> Unit,
+    onAddRoute: (() -> Unit)?,
     onSwapLocations: (index: Int) -> Unit
 ) {
     for ((index, route) in routes.withIndex()) {
         FlightsLocationAndDatesSection(
-            departure = route.departureLocationText,
-            arrival = route.arrivalLocationText,
-            dates = route.datesText,
-            datesHint = R.string.home_screen_search_flights_tab_departure_date_hint.textValue,
+            departureLocationText = route.departureLocationText,
+            arrivalLocationText = route.arrivalLocationText,
+            datesText = route.datesText,
+            datesPlaceHolder = R.string.home_screen_search_flights_tab_departure_date_hint.textValue,
             datesError = stringResource(R.string.multicity_flight_input_error).takeIf { route.datesError },
-            title = textValue(
+            topLabelText = textValue(
                 R.string.multicity_flight_index,
                 TextResource.FormatArg.NumeralArg(index + 1)
             ),
-            onDeparture = onSelectDepature.runWith(index),
-            onArrival = onSelectArrival.runWith(index),
+            onDepartureLocationClicked = onSelectDepature.runWith(index),
+            onArrivalLocationClicked = onSelectArrival.runWith(index),
             onSwapLocations = onSwapLocations.runWith(index),
-            onDates = onSelectDates.runWith(index),
+            onDatesClicked = onSelectDates.runWith(index),
             onRemoveRoute = onRemoveRoute.runWith(index).takeIf { routes.size > 2 },
         )
     }
@@ -273,14 +273,14 @@ fun FlightsOneWayTab(
     // One-way differs from round-trip only in its dates hint, which asks for a single departure
     // date.
     FlightsLocationAndDatesSection(
-        departure = departureLocationText,
-        arrival = arrivalLocationText,
-        dates = datesText,
-        datesHint = R.string.home_screen_search_flights_tab_departure_date_hint.textValue,
-        onDeparture = onSelectDeparture,
-        onArrival = onSelectArrival,
+        departureLocationText = departureLocationText,
+        arrivalLocationText = arrivalLocationText,
+        datesText = datesText,
+        datesPlaceHolder = R.string.home_screen_search_flights_tab_departure_date_hint.textValue,
+        onDepartureLocationClicked = onSelectDeparture,
+        onArrivalLocationClicked = onSelectArrival,
         onSwapLocations = onSwapLocations,
-        onDates = onSelectDates
+        onDatesClicked = onSelectDates
     )
 }
 
@@ -295,13 +295,13 @@ fun FlightsRoundTripTab(
     onSwapLocations: () -> Unit,
 ) {
     FlightsLocationAndDatesSection(
-        departure = departureLocationText,
-        arrival = arrivalLocationText,
-        dates = datesText,
-        datesHint = R.string.home_screen_search_flights_tab_round_trip_hint.textValue,
-        onDeparture = onSelectDeparture,
-        onArrival = onSelectArrival,
+        departureLocationText = departureLocationText,
+        arrivalLocationText = arrivalLocationText,
+        datesText = datesText,
+        datesPlaceHolder = R.string.home_screen_search_flights_tab_round_trip_hint.textValue,
+        onDepartureLocationClicked = onSelectDeparture,
+        onArrivalLocationClicked = onSelectArrival,
         onSwapLocations = onSwapLocations,
-        onDates = onSelectDates
+        onDatesClicked = onSelectDates
     )
 }

@@ -28,7 +28,7 @@ fun ExposedSearchHomesTab(viewInfo: ExposedSearchView.TabBody.HomeSearch, modifi
     ConstraintLayout(modifier = modifier.fillMaxWidth()) {
         val (locationField, dateField, travelersField, searchButton) = createRefs()
         ReadOnlyField(
-            text = viewInfo.locationText,
+            value = viewInfo.locationText,
             modifier = Modifier.constrainAs(locationField) {
                 // Only the location field links to the parent top; every later item links to the
                 // bottom of the one above, so reordering items means relinking their tops.
@@ -36,13 +36,13 @@ fun ExposedSearchHomesTab(viewInfo: ExposedSearchView.TabBody.HomeSearch, modifi
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             },
-            label = getTextValue(R.string.home_screen_search_homes_tab_location_hint),
+            placeholder = getTextValue(R.string.home_screen_search_homes_tab_location_hint),
             background = ReadOnlyFieldBackground.Filled(GRAY_10),
             leadingAccessory = ReadOnlyFieldAccessory.Icon(R.drawable.ic_system_location_solid),
             onClick = viewInfo.onLocationFieldClicked,
         )
         ReadOnlyField(
-            text = viewInfo.datesText,
+            value = viewInfo.datesText,
             modifier = Modifier.constrainAs(dateField) {
                 // The dates field sits a tiny margin below location, while the travelers field and
                 // the button use the small margin.
@@ -50,13 +50,13 @@ fun ExposedSearchHomesTab(viewInfo: ExposedSearchView.TabBody.HomeSearch, modifi
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             },
-            label = getTextValue(R.string.home_screen_search_homes_tab_dates_hint),
+            placeholder = getTextValue(R.string.home_screen_search_homes_tab_dates_hint),
             background = ReadOnlyFieldBackground.Filled(GRAY_10),
             leadingAccessory = ReadOnlyFieldAccessory.Icon(R.drawable.ic_system_calendar_outline),
             onClick = viewInfo.onDatesFieldClicked,
         )
         ReadOnlyField(
-            text = viewInfo.travelersText,
+            value = viewInfo.travelersText,
             modifier = Modifier.constrainAs(travelersField) {
                 top.linkTo(anchor = dateField.bottom, margin = smallMargin)
                 start.linkTo(parent.start)
@@ -64,11 +64,11 @@ fun ExposedSearchHomesTab(viewInfo: ExposedSearchView.TabBody.HomeSearch, modifi
             },
             background = ReadOnlyFieldBackground.Bordered(GRAY_10),
             leadingAccessory = ReadOnlyFieldAccessory.Icon(
-                resId = R.drawable.ic_system_friends_solid,
+                resourceId = R.drawable.ic_system_friends_solid,
                 color = BLUE_50,
             ),
             trailingAccessory = ReadOnlyFieldAccessory.Icon(
-                resId = R.drawable.ic_system_edit,
+                resourceId = R.drawable.ic_system_edit,
                 color = BLUE_50,
             ),
             onClick = viewInfo.onTravelersFieldClicked,
@@ -80,10 +80,9 @@ fun ExposedSearchHomesTab(viewInfo: ExposedSearchView.TabBody.HomeSearch, modifi
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             },
-            isEnabled = viewInfo.onSearchButtonClicked != null,
+            ctaEnabled = viewInfo.onSearchButtonClicked != null,
             onClick = viewInfo.onSearchButtonClicked ?: {},
-            cornerRadius = CORNER_RADIUS_XLARGE,
-            elevation = NO_MARGIN,
+            roundedCornerDimension = CORNER_RADIUS_XLARGE,
         ) {
             Text(text = stringResource(R.string.search))
         }

@@ -31,8 +31,8 @@ fun ExposedSearchHotelsTab(viewInfo: ExposedSearchView.TabBody.HotelSearch, modi
     // Inside run, the texts and click handlers come from viewInfo.
     viewInfo.run {
         ReadOnlyField(
-            text = locationText,
-            textHint = R.string.home_screen_search_hotels_tab_location_hint.getTextValue(),
+            value = locationText,
+            placeholder = R.string.home_screen_search_hotels_tab_location_hint.getTextValue(),
             background = ReadOnlyFieldBackground.Filled(GRAY_10),
             leadingAccessory = ReadOnlyFieldAccessory.Icon(R.drawable.ic_system_location_solid),
             onClick = onLocationFieldClicked,
@@ -46,8 +46,8 @@ fun ExposedSearchHotelsTab(viewInfo: ExposedSearchView.TabBody.HotelSearch, modi
         )
 
         ReadOnlyField(
-            text = datesText,
-            textHint = R.string.home_screen_search_hotels_tab_dates_hint.getTextValue(),
+            value = datesText,
+            placeholder = R.string.home_screen_search_hotels_tab_dates_hint.getTextValue(),
             background = ReadOnlyFieldBackground.Filled(GRAY_10),
             leadingAccessory = ReadOnlyFieldAccessory.Icon(R.drawable.ic_system_calendar_outline),
             onClick = onDatesFieldClicked,
@@ -63,7 +63,7 @@ fun ExposedSearchHotelsTab(viewInfo: ExposedSearchView.TabBody.HotelSearch, modi
         // Unlike the two fields above, this one has no hint, a bordered background and a trailing
         // edit icon.
         ReadOnlyField(
-            text = travelersText,
+            value = travelersText,
             background = ReadOnlyFieldBackground.Bordered(GRAY_10),
             leadingAccessory = ReadOnlyFieldAccessory.Icon(R.drawable.ic_system_friends_solid, BLUE_50),
             trailingAccessory = ReadOnlyFieldAccessory.Icon(R.drawable.ic_system_edit, BLUE_50),
@@ -76,16 +76,16 @@ fun ExposedSearchHotelsTab(viewInfo: ExposedSearchView.TabBody.HotelSearch, modi
         )
 
         CtaButton(
-            margin = NO_MARGIN,
+            padding = NO_MARGIN,
             modifier = Modifier.constrainAs(searchButton) {
                 start.linkTo(parent.start)
                 top.linkTo(travelersField.bottom, margin = smallMargin)
                 end.linkTo(parent.end)
             },
-            cornerRadius = CORNER_RADIUS_XLARGE,
+            roundedCornerDimension = CORNER_RADIUS_XLARGE,
             // Without a click handler the button stays disabled and does nothing.
             onClick = onSearchButtonClicked ?: {},
-            enabled = onSearchButtonClicked != null
+            ctaEnabled = onSearchButtonClicked != null
         ) {
             Text(text = stringResource(R.string.home_screen_search_hotels_tab_search_button))
         }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -37,6 +38,7 @@ import com.eldevan.databinding.Bindings
 import com.eldevan.databinding.TextState
 import com.eldevan.databinding.getTextValue
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ReadOnlyField(
     value: TextState,

@@ -1,7 +1,7 @@
 package com.eldevan.launch.singlePageLaunch.compose.search
 
 import androidx.annotation.DrawableRes
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.eldevan.compose.colors.GRAY_40
 import com.eldevan.compose.colors.GRAY_60
@@ -13,5 +13,5 @@ sealed class ReadOnlyFieldAccessory {
      * GRAY_40 and text to GRAY_60.
      */
     data class Icon(@DrawableRes val resourceId: Int, val color: Color = GRAY_40) : ReadOnlyFieldAccessory()
-    data class Custom(val content: ComposableLambdaImpl) : ReadOnlyFieldAccessory()
+    data class Custom(val content: @Composable () -> Unit) : ReadOnlyFieldAccessory()
 }

@@ -48,7 +48,8 @@ class FlightDetailsActivity : HopperAppCompatActivity(), LoadIndicator.LoadIndic
             null
         }
 
-    override val loadIndicator = LoadIndicator("FlightDetailsActivity")
+    private val loadIndicator = LoadIndicator("FlightDetailsActivity")
+    override fun getLoadIndicator(): LoadIndicator = loadIndicator
     /**
      * Both are lazy, so they are only resolved at the first .value in onCreate.
      */
@@ -70,7 +71,7 @@ class FlightDetailsActivity : HopperAppCompatActivity(), LoadIndicator.LoadIndic
         // leaves this extra absent.
         val itinerary = Parcels.unwrap<Itinerary>(intent.getParcelableExtra<Parcelable>(PARAM_ITINERARY))
 
-        dataBindings.fareAnnouncementBanners = fareAnnouncementBannersMapped(itinerary)
+        dataBindings.setFareAnnouncementBanners(itinerary.fareAnnouncementBannersMapped())
 
         // This is null when the itinerary has no fare announcement banners.
         val announcementBannersMapped = itinerary.fareAnnouncementBanners?.map(ContentModelData.Component.AnnouncementBanner::toManagerModel)
@@ -90,13 +91,13 @@ class FlightDetailsActivity : HopperAppCompatActivity(), LoadIndicator.LoadIndic
             // When a schedule change has been both actioned and accepted, the new slices from the
             // major change replace the booked ones. Both next and nextWarnings must then have at
             // least as many entries as the itinerary has slices.
-            val pair = if (hasActionedScheduleChange(itinerary) && hasAcceptedScheduleChange(itinerary)) {
+            val pair = if (itinerary.hasActionedScheduleChange() && itinerary.hasAcceptedScheduleChange()) {
                 Pair(
-                    majorScheduleChange(itinerary).next[i],
-                    majorScheduleChange(itinerary).nextWarnings.sliceInfos()[i]
+                    itinerary.majorScheduleChange()!!.next!![i],
+                    itinerary.majorScheduleChange()!!.nextWarnings!!.sliceInfos()[i]
                 )
             } else {
-                sliceWithInfo(itinerary, i)
+                itinerary.sliceWithInfo(i)
             }
             val view =
                 ItinerarySliceDetailHolder(this)
@@ -110,7 +111,7 @@ class FlightDetailsActivity : HopperAppCompatActivity(), LoadIndicator.LoadIndic
             }
             // This cast throws for any slice that is not ItinerarySlices.Slice. The badge follows
             // the booked slice even when the schedule-change slice is displayed.
-            if ((itinerary.itinerary.slices()[i] as ItinerarySlices.Slice).isCancelled()) {
+            if ((itinerary.itinerary.slices()[i] as ItinerarySlices.Slice).isCancelled) {
                 view.findViewById<View>(R.id.cancelledBadge).visibility = View.VISIBLE
             }
             slicesContainer.addView(view)

@@ -1,11 +1,11 @@
 package com.eldevan.mountainview.activities.routefunnel.sliceselection
 
 import android.content.Intent
-import com.google.android.gms.internal.location.zzbj
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
 import com.eldevan.mountainview.models.v2.booking.itinerary.bookingDateProperties
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
 import com.eldevan.mountainview.utils.mixpanel.MixpanelProvider
+import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils
 import com.eldevan.tracking.event.ContextualEventShell
 import com.eldevan.tracking.event.ContextualMixpanelWrapper
 import io.reactivex.functions.Consumer
@@ -26,7 +26,7 @@ class ItineraryClickConsumer(
         // Throws ClassCastException if the contextualized wrapper is not a ContextualEventShell.
         val shell = wrapper as ContextualEventShell
         shell.putAll(properties)
-        zzbj.basicTrack(shell, mixpanel)
+        MixpanelUtils.basicTrack(shell, mixpanel)
         tripSummaryView.context.startActivity(intent)
     }
 }

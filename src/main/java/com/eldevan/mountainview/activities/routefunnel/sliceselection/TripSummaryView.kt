@@ -104,7 +104,7 @@ open class TripSummaryView : FrameLayout {
             if (slice.isCancelled) {
                 cancelledBadgeText.visibility = View.VISIBLE
                 changedBadgeText.visibility = View.GONE
-            } else if (slice.hasMajorScheduleChange() && !itinerary.hasActionedScheduleChange()) {
+            } else if (slice.hasMajorScheduleChange && !itinerary.hasActionedScheduleChange()) {
                 cancelledBadgeText.visibility = View.GONE
                 changedBadgeText.visibility = View.VISIBLE
             } else {
@@ -125,7 +125,7 @@ open class TripSummaryView : FrameLayout {
             // therefore have at least as many entries as slices().
             if (itinerary.hasActionedScheduleChange() && itinerary.hasAcceptedScheduleChange()) {
                 tvDate.text =
-                        dateTimeFormatter.format(DateTimePattern.SHORT_MONTH_DAY_SHORT_WEEKDAY, itinerary.majorScheduleChange().next[i].departureTime.toLocalDate())
+                        dateTimeFormatter.format(DateTimePattern.SHORT_MONTH_DAY_SHORT_WEEKDAY, itinerary.majorScheduleChange()!!.next!![i].departureTime.toLocalDate())
             } else {
                 tvDate.text =
                         dateTimeFormatter.format(DateTimePattern.SHORT_MONTH_DAY_SHORT_WEEKDAY, slice.departureTime.toLocalDate())
@@ -133,7 +133,7 @@ open class TripSummaryView : FrameLayout {
 
             if (itinerary.hasActionedScheduleChange() && itinerary.hasAcceptedScheduleChange()) {
                 // Same index pairing as the date. The cast throws if the entry is not a Slice.
-                val nextSlice = itinerary.majorScheduleChange().next[i] as ItinerarySlices.Slice
+                val nextSlice = itinerary.majorScheduleChange()!!.next!![i] as ItinerarySlices.Slice
                 val nextDepartureTime = LabelStrings.formatter.getShortTime(nextSlice.departureTime)
                 val nextArrivalTime = LabelStrings.formatter.getShortTime(nextSlice.arrivalTime)
                 tvTime.text = context.getString(R.string.time_to_time, nextDepartureTime, nextArrivalTime)

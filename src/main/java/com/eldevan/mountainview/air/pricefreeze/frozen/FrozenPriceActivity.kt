@@ -82,7 +82,7 @@ class FrozenPriceActivity : com.eldevan.air.pricefreeze.frozen.FrozenPriceActivi
                 tracker.onContinueClicked(
                     null,
                     trackable {
-                    "Trip ID" to effect.frozenPrice.itineraryId.value
+                    put("Trip ID", effect.frozenPrice.trip.id.value)
                     })
                 coordinator.onSuggestAlternativeFlight(effect.alternativeFlightsOffer, effect.frozenPrice)
             }

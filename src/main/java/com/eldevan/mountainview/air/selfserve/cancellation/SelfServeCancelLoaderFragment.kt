@@ -14,7 +14,7 @@ import com.eldevan.mountainview.views.loading.Loader
 import com.eldevan.navigation.Navigator
 import com.eldevan.navigation.unsafeInjectScoped
 
-class SelfServeCancelLoaderFragment : LoaderFragmentThrowableError() {
+class SelfServeCancelLoaderFragment : LoaderFragmentThrowableError<Unit, PriceQuoteAction, Nothing>() {
 
     companion object : Navigator {
         @JvmField
@@ -49,7 +49,7 @@ class SelfServeCancelLoaderFragment : LoaderFragmentThrowableError() {
      * Looked up lazily by the action's itinerary id, so the lookup only runs when a CancelAllowed
      * result needs it.
      */
-    private val itinerary by lazy {
+    internal val itinerary by lazy {
         getItinerary(cancelAction.itineraryId)
     }
     override val coordinator: SelfServeCoordinator by unsafeInjectScoped()
@@ -58,7 +58,7 @@ class SelfServeCancelLoaderFragment : LoaderFragmentThrowableError() {
     override val loadingBehavior: Loader.Behavior = Loader.Behavior.Blocking
     override val loadingText: Int? = null
 
-    override fun Void.consume() { }
+    override fun consume(domainEffect: Nothing) { }
 
     override fun onSuccess(params: Unit, result: PriceQuoteAction) {
         when(result) {
@@ -78,7 +78,7 @@ class SelfServeCancelLoaderFragment : LoaderFragmentThrowableError() {
         }
     }
 
-    override fun onError(params: Unit, cause: LoaderControlledError) {
+    override fun onError(params: Unit, cause: LoaderControlledError<out Throwable>) {
         // If the fragment is no longer attached to an activity, the error is dropped and no dialog
         // is shown.
         activity?.let { activity ->
@@ -91,7 +91,7 @@ class SelfServeCancelLoaderFragment : LoaderFragmentThrowableError() {
                 setButton(
                     AlertDialog.BUTTON_NEUTRAL,
                     getString(R.string.ss_error_button),
-                    ErrorButtonClickListener(
+                    OpenItineraryOtherRequestListener(
                         coordinator,
                         this@SelfServeCancelLoaderFragment
                     )

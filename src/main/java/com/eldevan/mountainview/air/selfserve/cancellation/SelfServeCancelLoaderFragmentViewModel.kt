@@ -9,4 +9,4 @@ import com.eldevan.common.loader.State
 /**
  * Wraps the MVI model for Android and exposes it as a LoaderViewModel.
  */
-class SelfServeCancelLoaderFragmentViewModel(model: BaseMviViewModel<*, *, *>):AndroidMviViewModel<Any, State<ERROR>, Effect<PARAMS, RESULT, ERROR, DOMAIN_EFFECT>>(model), LoaderViewModel
+class SelfServeCancelLoaderFragmentViewModel(model: BaseMviViewModel<*, *, *>):AndroidMviViewModel<Any, State<Throwable>, Effect<Unit, SelfServeCancelLoaderViewModelDelegate.PriceQuoteAction, Throwable, Nothing>>(model), LoaderViewModel<Unit, SelfServeCancelLoaderViewModelDelegate.PriceQuoteAction, Throwable, Nothing>

@@ -35,8 +35,8 @@ class SelfServeCancelLoaderViewModelDelegate(
     init {
         val quote: Maybe<PriceQuoteAction> = when(action) {
             is CancelActionType.Quote -> loader.quote(action.itineraryId).map {
-                // The quote's own sessionId is carried next to it as a separate field.
-                PriceQuoteAction.CancelAllowed(sessionId = it.sessionId, allowed = it)
+                // The quote's session id comes paired with it and is carried as a separate field.
+                PriceQuoteAction.CancelAllowed(sessionId = it.first, allowed = it.second)
             }
             is CancelActionType.Perform -> loader.cancel(action.key, action.itineraryId).map { PriceQuoteAction.CancelComplete(it.first, it.second) }
         }

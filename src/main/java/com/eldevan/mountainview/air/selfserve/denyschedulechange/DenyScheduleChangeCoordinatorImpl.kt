@@ -2,7 +2,7 @@ package com.eldevan.mountainview.air.selfserve.denyschedulechange
 
 import android.app.Activity
 import com.eldevan.air.models.Itinerary
-import com.eldevan.mountainview.air.selfserve.exchange.itineraryIdQualifier
+import com.eldevan.mountainview.air.selfserve.missedconnection.itineraryIdQualifier
 import com.eldevan.mountainview.koin.Scopes
 import org.koin.core.KoinComponent
 import org.koin.core.parameter.parametersOf

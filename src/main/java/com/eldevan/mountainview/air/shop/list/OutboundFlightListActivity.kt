@@ -30,9 +30,9 @@ import com.eldevan.navigation.unsafeInjectScoped
 import com.eldevan.tracking.event.trackable
 import org.koin.core.parameter.parametersOf
 
-class OutboundFlightListActivity : NGSFlightListActivity() {
+internal class OutboundFlightListActivity : NGSFlightListActivity() {
 
-    private val logger by lazy { getLogger("OutboundFlightListActivity") }
+    override val logger by lazy { getLogger("OutboundFlightListActivity") }
 
     companion object {
 
@@ -150,6 +150,7 @@ class OutboundFlightListActivity : NGSFlightListActivity() {
             is Effect.ShowRemoteUIFlow,
             is Effect.OpenSortSelection,
             is Effect.TryAgain,
+            is Effect.ShowExclusiveFaresTakeover,
             is Effect.ConciergeCtaScrollEvent -> {
                 // Do nothing
             }

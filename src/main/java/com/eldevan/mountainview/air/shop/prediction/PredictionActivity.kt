@@ -76,7 +76,7 @@ class PredictionActivity : com.eldevan.air.search.prediction.PredictionActivity(
             this,
             null,
             NoOpPublishStateHandler,
-            AnalyticsContext.Empty,
+            AnalyticsContext.empty,
             LoadingConfiguration.SHOW_OVERLAY_ON_SUBMIT
         )
     }
@@ -139,6 +139,10 @@ class PredictionActivity : com.eldevan.air.search.prediction.PredictionActivity(
                 )
             }
             is Effect.ShowTakeover -> coordinator.onShowTakeover(effect.takeover, effect.isSeenStrategy)
+            is Effect.ViewFlightWatches -> coordinator.viewFlightWatches(effect.link)
+            is Effect.ShowSubscriptionUpsell -> coordinator.onShowSubscriptionUpsell(effect.link, effect.onWatch)
+            // Nothing on this screen opens a nested timeline or gates watching.
+            is Effect.AttemptToWatch, is Effect.OnTapWatchButton, Effect.OpenNestedTimeline -> Unit
         }
     }
 
@@ -172,8 +176,8 @@ class PredictionActivity : com.eldevan.air.search.prediction.PredictionActivity(
         // configured.
         findViewById<RecyclerView>(R.id.predictionEntrypoint)?.let {
             flowCoordinator.configureEntryPointLegacy(
-                contentEntryName = "predictionBelowHeader",
-                view = it,
+                entryPointId = "predictionBelowHeader",
+                container = it,
                 specializedRegistry = specializedRegistry
             )
         }
@@ -182,7 +186,6 @@ class PredictionActivity : com.eldevan.air.search.prediction.PredictionActivity(
         // to flights, then close this screen.
         viewModel.state
             .mapNotNull { it as? State.NoPrediction }
-            .filter { it.isActive }
             .observe(this) {
                 val route = it.route
                 tracker.onNoForecastViewed(it.travelDates, route, it.tripFilter)

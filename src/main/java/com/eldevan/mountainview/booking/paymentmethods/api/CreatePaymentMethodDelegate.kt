@@ -14,6 +14,7 @@ import io.reactivex.Observable
  */
 interface CreatePaymentMethodDelegate : CountrySelectDelegate {
     fun onChangeCardNumber(cardNumber: String)
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     fun addCreditCard(card: PartialCard, paymentType: ScanResult): Observable<Boolean>
 
     val supportedPaymentMethodTypes: PaymentMethod.Supported?
@@ -28,5 +29,5 @@ interface CreatePaymentMethodDelegate : CountrySelectDelegate {
      * A plain value rather than a stream, unlike showTaxId.
      */
     val taxIdCountry: TaxIdCountry
-    override val countries: List<Country>
+    override fun getCountries(): List<Country>
 }

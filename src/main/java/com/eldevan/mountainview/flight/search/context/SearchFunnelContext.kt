@@ -4,6 +4,7 @@ import com.eldevan.air.models.Route
 import com.eldevan.air.models.TravelDates
 import com.eldevan.air.models.TravelersCount
 import com.eldevan.air.models.TripFilter
+import com.eldevan.air.search.models.MultiCityRoute
 import com.eldevan.air.search.models.RouteReportParameters
 import com.eldevan.funnel.FunnelSource
 import com.eldevan.mountainview.utils.Option
@@ -55,6 +56,9 @@ interface SearchFunnelContext {
     val routeReportParameters: Observable<RouteReportParameters>
     val routeReportParametersOpt: Option<RouteReportParameters>
     val routeReportParametersSubject: BehaviorSubject<RouteReportParameters>
+
+    /** Replaces every multi-city leg with the given trip. */
+    fun overrideMultiCityTrip(trip: List<MultiCityRoute>)
 
     /**
      * Index selects which multi-city leg is replaced.

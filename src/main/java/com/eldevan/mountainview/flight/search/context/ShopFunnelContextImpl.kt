@@ -21,7 +21,7 @@ class ShopFunnelContextImpl(
     override val routeReportParameters: Observable<RouteReportParameters>
         get() = flightSearchParamsProvider
                 .getFlightSearchParams()
-                .map { RouteReportParameters(it) }
+                .map { RouteReportParameters(it.travelDates, it.tripFilter, it.route, it.passengers, it.rebookingFlow, it.selectedDealId, it.opaqueDealContext) }
 
     override val travelers: TravelersCount
         get() = flightSearchParamsProvider.flightSearchParams.passengers

@@ -27,7 +27,7 @@ abstract class BaseHomesLocationSearchFragment : Fragment() {
 
     abstract val viewModel: HomesLocationSearchViewModel
 
-    abstract fun isStandAloneLocationSelection(): Boolean
+    abstract val isStandAloneLocationSelection: Boolean
     abstract val locationServiceLocator: LocationServiceLocator
 
     abstract val locationProvider: LocationProvider
@@ -45,7 +45,7 @@ abstract class BaseHomesLocationSearchFragment : Fragment() {
             requireActivity(),
             null,
             NoOpPublishStateHandler,
-            AnalyticsContext.Empty,
+            AnalyticsContext.empty,
             LoadingConfiguration.NO_AUTOMATIC_OVERLAY_ON_SUBMIT
         )
     }
@@ -61,7 +61,7 @@ abstract class BaseHomesLocationSearchFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                MdcTheme { LocationSearchContent(this@BaseHomesLocationSearchFragment) }
+                MdcTheme { HomesLocationSearchContent(this@BaseHomesLocationSearchFragment).Content() }
             }
         }
 
@@ -160,18 +160,18 @@ abstract class BaseHomesLocationSearchFragment : Fragment() {
                     })
                 }
                 is HomesLocationSearchView.Effect.ClickEditGuest -> {
-                    coordinator.openGuestSelection(null)
+                    coordinator.openGuestSelection()
                 }
                 is HomesLocationSearchView.Effect.PermissionBannerClicked -> {
                     coordinator.goToPermissionScreen()
                 }
                 is HomesLocationSearchView.Effect.CachedLocationAndDateSelected -> {
                     coordinator.cachedDatesAndLocationSelected(
-                        effect.locationWithType, effect.travelDates, isStandAloneLocationSelection()
+                        effect.locationWithType, effect.travelDates, isStandAloneLocationSelection
                     )
                 }
                 is HomesLocationSearchView.Effect.SelectLocation -> {
-                    coordinator.locationSelected(effect.locationWithType, isStandAloneLocationSelection())
+                    coordinator.locationSelected(effect.locationWithType, isStandAloneLocationSelection)
                 }
                 is HomesLocationSearchView.Effect.Initialize -> {
                     effect.onInitialize()

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 import com.eldevan.logger.Logger
-import com.eldevan.mountainview.core.EdgeToEdgeData
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.homes.core.tracking.HomesEntryMarker
@@ -29,8 +28,6 @@ class HomesLocationSearchActivity : HopperCoreActivity(), HomesEntryMarker, Remo
         val logger: Logger by inject()
         initialize(this, logger)
     }
-
-    override val edgeToEdgeConfig: EdgeToEdgeData = EdgeToEdgeData(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

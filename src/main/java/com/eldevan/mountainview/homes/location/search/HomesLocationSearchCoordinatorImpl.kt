@@ -3,6 +3,7 @@ package com.eldevan.mountainview.homes.location.search
 import android.content.Intent
 
 import com.eldevan.mountainview.homes.core.tracking.GlobalTrackingPropertiesProvider
+import com.eldevan.mountainview.homes.core.tracking.HomesTrackingConstants
 import com.eldevan.mountainview.homes.model.autocomplete.LocationWithType
 import com.eldevan.mountainview.homes.model.autocomplete.userInitiated
 import com.eldevan.mountainview.homes.model.search.HomesGuests
@@ -86,7 +87,7 @@ internal class HomesLocationSearchCoordinatorImpl(
         if (shouldOpenPickerForm && searchContextManager.travelDates == null) {
             val datesTab = PickerSettings.DatesTab(
                 navigationMode = NavigationMode.CLOSE,
-                titleResId = R.string.search_for_home_picker_title
+                screenTitle = R.string.search_for_home_picker_title
             )
             openConfigurationPicker(datesTab)
         }
@@ -105,9 +106,9 @@ internal class HomesLocationSearchCoordinatorImpl(
         } else {
             val selectedTab = PickerSettings.TwoTabs(
                 initialTab = SearchConfigurationPickerTab.DATES_PICKER,
-                shouldFinishCurrentActivity = true,
+                allowEditPets = true,
                 navigationMode = NavigationMode.OPEN_SEARCH_RESULTS_SCREEN,
-                titleResId = R.string.search_for_home_picker_title
+                screenTitle = R.string.search_for_home_picker_title
             )
             openConfigurationPicker(selectedTab)
         }
@@ -115,9 +116,9 @@ internal class HomesLocationSearchCoordinatorImpl(
 
     override fun openGuestSelection() {
         val tab = PickerSettings.GuestsTab(
-            shouldFinishCurrentActivity = true,
+            allowEditPets = true,
             navigationMode = NavigationMode.CLOSE,
-            titleResId = R.string.edit_guests_picker_title
+            screenTitle = R.string.edit_guests_picker_title
         )
         navigator.openConfigurationPicker(tab)
     }
@@ -146,8 +147,7 @@ internal class HomesLocationSearchCoordinatorImpl(
 
     override fun homesLocationPickerFunnelIntent(): Intent {
         val entryTrackingProperties = trackable {
-            add(ENTRY_FLOW, FLOW)
-            pantherSearchTracking()
+            put(HomesTrackingConstants.FEATURE_ENTRY_TYPE, HomesTrackingConstants.SEARCH_HOMES_FEATURE_ENTRY_TYPE)
         }
 
         // Entry tracking is set as a side effect here, even if the returned intent is never
@@ -189,7 +189,7 @@ internal class HomesLocationSearchCoordinatorImpl(
             dates == null -> {
                 SearchConfigurationPickerActivity.intent(hostActivity, PickerSettings.DatesTab(
                     navigationMode = NavigationMode.OPEN_SEARCH_RESULTS_SCREEN,
-                    titleResId = R.string.edit_dates_picker_title,
+                    screenTitle = R.string.edit_dates_picker_title,
                 )).putExtra("contextIdKey", contextId)
             }
             else -> {

@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.homes.location.search
 
+import android.os.Bundle
+import androidx.fragment.app.Fragment
 import com.eldevan.androidktx.requireSerializable
 import com.eldevan.mountainview.homes.location.search.permission.LocationServiceLocator
 import com.eldevan.mountainview.homes.location.search.viewmodel.HomesLocationSearchViewModel
@@ -49,4 +51,18 @@ internal class HomesLocationSearchFragment : BaseHomesLocationSearchFragment() {
         null,
     )
 
+    companion object {
+        /**
+         * Writes, through ArgumentsInitializer, the two arguments this fragment reads back. The
+         * fragment resolves nothing without a context id, so a null one fails here.
+         */
+        fun Fragment.arguments(contextId: String?, isStandAloneLocationSelection: Boolean) {
+            val bundle = arguments ?: Bundle()
+            ArgumentsInitializer(
+                checkNotNull(contextId) { "Missing contextId for ${HomesLocationSearchFragment::class.java}" },
+                isStandAloneLocationSelection
+            )(bundle)
+            arguments = bundle
+        }
+    }
 }

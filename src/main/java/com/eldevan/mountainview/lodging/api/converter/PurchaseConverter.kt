@@ -2,7 +2,7 @@ package com.eldevan.mountainview.lodging.api.converter
 
 import com.eldevan.api.booking.toDomainModel
 import com.eldevan.help.postbooking.model.PostBookingTipOffer
-import com.eldevan.mountainview.lodging.api.getDuration
+import com.eldevan.mountainview.lodging.api.duration
 import com.eldevan.mountainview.lodging.api.booking.quote.converter.toLodgingBreakdown
 import com.eldevan.mountainview.lodging.api.booking.quote.converter.toLodgingPrice
 import com.eldevan.mountainview.lodging.api.booking.quote.converter.toLodgingPricing
@@ -30,18 +30,18 @@ fun ShareableReservation.getSlimLodgingReservation() =
         reservationId = reservation.reservationId,
         reservationUUID = reservation.reservationUUID,
         tipInfo = reservation.tipInfo,
-        totalPrice = reservation.vipSupport?.getPrice(),
-        protectionOfferLink = protectionOfferLink?.link,
+        vipSupportPrice = reservation.vipSupport?.getPrice(),
+        postBookingProtectionOfferLink = protectionOfferLink?.link,
         trackingProperties = trackingProperties,
         null,
-        tipOffer = postBookingTipOffer?.let { PostBookingTipOffer.fromApi(it) },
+        postBookingTipOffer = postBookingTipOffer?.let { PostBookingTipOffer.fromApi(it) },
         confirmationEntryPointFlow = confirmationEntryPointFlow
     )
 
 /**
  * A null receiver maps to Unavailable, the same as any status other than Available.
  */
-fun AppCancellationStatus?.toCancellationStatus() = if (this is AppCancellationStatus.Available) {
+internal fun AppCancellationStatus?.toCancellationStatus() = if (this is AppCancellationStatus.Available) {
     CancellationStatus.Available(this.cancellableBefore)
 } else {
     CancellationStatus.Unavailable
@@ -53,31 +53,31 @@ fun AppCancellationStatus?.toCancellationStatus() = if (this is AppCancellationS
 fun Insurance.toLodgingInsurance() = LodgingInsurance(id, opaqueAncillary, extraDetailText, viewDetailsUrl, introTitle, introSubtitle, LodgingInsurance.Price(price.currency, price.text, price.value, price.valueInUsd))
 
 // Returns null when the lodging has no booked cover.
-fun AppReservation.toLodgingReservation() = lodging.getLodgingCoverExtra()?.let {
+fun AppReservation.toLodgingReservation() = getLodgingCoverExtra(lodging)?.let {
     // The stay length is derived from the two dates rather than read from the response.
     LodgingReservation(
         reservationId = reservationId,
         reservationUUID = reservationUUID,
-        cover = it,
-        days = StayDates(checkInDate, checkOutDate).getDuration(),
+        lodgingData = it,
+        numberOfNights = StayDates(checkInDate, checkOutDate).duration,
         checkInDate = checkInDate,
         checkOutDate = checkOutDate,
         guests = guests,
         userPricing = userPricing?.toLodgingPricing(),
         pricing = pricing.toLodgingPricing(),
-        unifiedPayment = unifiedPayment?.toDomainModel(),
+        unifiedPaymentMethod = unifiedPayment?.toDomainModel(),
         providerOverrideText = LodgingProviderOverrideText(providerOverrideText?.textRecoveryChargesAndServicesFees),
         paymentSchedule = paymentSchedule,
         paymentCurrency = paymentCurrency,
-        checkInPolicies = policies.map { policy -> LodgingCheckInInstructions.LodgingCheckInPolicy(title = policy.title, text = policy.text) },
+        policies = policies.map { policy -> LodgingCheckInInstructions.LodgingCheckInPolicy(title = policy.title, text = policy.text) },
         opaqueProperties = opaqueProperties,
         trackingProperties = trackingProperties,
         tipInfo = tipInfo,
         totalWithTip = totalWithTip,
-        roomName = roomInfo?.name,
-        bedTypes = bedTypes.description,
-        insurance = insurance?.toLodgingInsurance(),
-        vipSupport = vipSupport?.toLodgingPrice(),
+        roomType = roomInfo?.name,
+        bedType = bedTypes.description,
+        lodgingInsurance = insurance?.toLodgingInsurance(),
+        vipSupportPrice = vipSupport?.toLodgingPrice(),
         vipSupportMenu = vipSupportMenu?.toVIPSupportMenu(),
         cancellationStatus = cancellationStatus.toCancellationStatus(),
         savingsSummaryItems = savingsSummaryItems,

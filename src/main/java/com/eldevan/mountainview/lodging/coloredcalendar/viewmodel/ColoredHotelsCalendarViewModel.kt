@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.coloredcalendar.viewmodel
 
+import com.eldevan.mountainview.lodging.coloredcalendar.viewmodel.ColoredHotelsCalendarView.State
 import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 
 /**

@@ -53,6 +53,7 @@ import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingRefinementSe
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
 import com.eldevan.mountainview.lodging.impossiblyfast.model.PlacedBadge
 import com.eldevan.mountainview.lodging.impossiblyfast.model.PromotionDetail
+import com.eldevan.mountainview.lodging.impossiblyfast.model.ReviewSummary
 import com.eldevan.mountainview.lodging.impossiblyfast.model.SavingsKind
 import com.eldevan.mountainview.lodging.impossiblyfast.model.SingleChoice
 import com.eldevan.mountainview.lodging.impossiblyfast.model.SortDisplayStyle
@@ -90,7 +91,7 @@ fun getAdDiscount(discount: AdvertisedDiscount) = AdDiscount(
         DiscountType.HOPPER_DISCOUNT -> AdDiscount.Type.HopperDiscount
         DiscountType.UNKNOWN -> AdDiscount.Type.Unknown
     },
-    price = getPrice(discount.price)
+    price = discount.price.getPrice()
 )
 
 private fun getBandwidth(bandwidth: Content.Chart.ChartBandwidth): Bandwidth = when (bandwidth) {
@@ -104,7 +105,7 @@ private fun getBandwidth(bandwidth: Content.Chart.ChartBandwidth): Bandwidth = w
 }
 
 fun getCashbackItem(item: com.eldevan.mountainview.lodging.api.lodging.model.CashbackItem) =
-    CashbackItem(toDomainModel(item.image), item.text)
+    CashbackItem(item.image.toDomainModel(), item.text)
 
 private fun getChartBucket(bucket: Content.Chart.Bucket) = ChartBucket(
     count = bucket.count, value = bucket.value
@@ -123,23 +124,23 @@ fun getChartMode(mode: Content.Chart.Mode) = when (mode) {
  * The whole selection point is kept as its tracking payload.
  */
 private fun getChartSelectablePoint(point: Content.Chart.SelectionPoint) = ChartSelectablePoint(
-    label = point.label, token = point.token, value = point.value, tracking = point
+    label = point.label, token = point.token, value = point.value, tag = point
 )
 
 private fun getFilterContent(content: Content) = when (content) {
     is Content.Chart -> FilterContent.ChartContent(
         buckets = content.buckets.map { getChartBucket(it) },
-        selectionPoints = content.selectionPoints.map { getChartSelectablePoint(it) },
-        mode = getChartMode(content.mode),
-        bandwidth = content.bandwidth.getSuccessValue()?.let { getBandwidth(it) },
-        kernel = content.kernel.getSuccessValue()?.let { getKernel(it) },
-        xAxis = content.xAxis.getSuccessValue()?.let { getXAxis(it) },
-        yAxis = content.yAxis.getSuccessValue()?.let { getYAxis(it) })
+        selectablePoints = content.selectionPoints.map { getChartSelectablePoint(it) },
+        chartMode = getChartMode(content.mode),
+        bandwidth = content.bandwidth?.getSuccessValue()?.let { getBandwidth(it) },
+        kernel = content.kernel?.getSuccessValue()?.let { getKernel(it) },
+        xAxis = content.xAxis?.getSuccessValue()?.let { getXAxis(it) },
+        yAxis = content.yAxis?.getSuccessValue()?.let { getYAxis(it) })
     is Content.Selection -> FilterContent.ListChoice(
-        choices = content.choices.map { getSingleChoice(it) }, maxDisplay = content.maxDisplay
+        options = content.choices.map { getSingleChoice(it) }, max = content.maxDisplay
     )
     is Content.ChoiceGroup -> FilterContent.MultipleChoice(
-        choices = content.choices.map { getSingleChoice(it) },
+        options = content.choices.map { getSingleChoice(it) },
         default = content.choices.firstOrNull { it.token == content.default }?.let { getSingleChoice(it) }
     )
     is Content.SliderExperimental -> FilterContent.SliderExperimental(
@@ -149,7 +150,7 @@ private fun getFilterContent(content: Content) = when (content) {
         min = content.min, max = content.max, icon = content.icon
     )
     is Content.Radio -> FilterContent.RadioChoice(
-        choices = content.choices.map { getSingleChoice(it) },
+        options = content.choices.map { getSingleChoice(it) },
         default = getSingleChoice(content.choices.first())
     )
 }
@@ -158,9 +159,9 @@ private fun getFilterContent(content: Content) = when (content) {
  * Returns null when the section's content has no success value, so callers must filter out
  * sections that produce no option.
  */
-fun getFilterOption(section: Section) = section.content.getSuccessValue()?.let { content ->
+fun getFilterOption(section: Section) = section.content?.getSuccessValue()?.let { content ->
     FilterOption(
-        content = getFilterContent(content), id = section.id, title = section.label
+        content = getFilterContent(content), id = section.id, label = section.label
     )
 }
 
@@ -170,7 +171,7 @@ fun getFilterOption(section: Section) = section.content.getSuccessValue()?.let {
  */
 fun getFilterSelections(refinement: Refinement, gson: Gson, fetchInitiator: FetchInitiator): LodgingRefinementSelections {
     return LodgingRefinementSelections(
-        refinement.sort, refinement.selection.getSuccessValue()
+        refinement.sort, refinement.selection?.getSuccessValue()
             ?.let { getFilterSelections(it, gson) }
             ?: emptyList(),
 
@@ -179,7 +180,7 @@ fun getFilterSelections(refinement: Refinement, gson: Gson, fetchInitiator: Fetc
 }
 
 fun getHopperBadge(badge: AppLodgingData.Badge) =
-    HopperBadge(type = getHopperBadgeType(badge.icon), title = badge.text)
+    HopperBadge(type = getHopperBadgeType(badge.icon), text = badge.text)
 
 fun getHopperBadgeHotelPromotionBrandingType(type: HotelPromotionBrandingType) = when (type) {
     HotelPromotionBrandingType.Stars -> HopperBadge.HotelPromotionBrandingType.Stars
@@ -206,14 +207,14 @@ private fun getKernel(kernel: Content.Chart.Kernel) = when (kernel) {
 }
 
 fun getLocation(location: AppLodgingLocation) = LodgingLocationSlim(
-    latitude = location.coordinates.lat,
-    longitude = location.coordinates.lon,
+    lat = location.coordinates.lat,
+    lon = location.coordinates.lon,
     type = location.appLodgingLocation.toLocationType()
 )
 
 fun getLodgingAmenities(display: AmenityDisplay) = LodgingAmenities(
-    popular = display.popular.map { getPopularAmenity(it) },
-    categories = display.categories.map { getAmenityGroup(it) }
+    popular = display.popular.map { it.getPopularAmenity() },
+    categories = display.categories.map { it.getAmenityGroup() }
 )
 
 /**
@@ -231,7 +232,7 @@ fun getLodgingCoverExtra(data: AppReservedLodgingData) =
                         address = address,
                         location = getLocation(lodgingData.location),
                         description = description,
-                        lodgingAmenities = getLodgingAmenities(amenities),
+                        amenities = getLodgingAmenities(amenities),
                         additionalInformation = additionalInformation.map {
                             getLodgingInfoSection(
                                 it
@@ -239,25 +240,25 @@ fun getLodgingCoverExtra(data: AppReservedLodgingData) =
                         },
                         locationDescription = locationDescription,
                         reviews = reviews?.let { getLodgingReviews(it) },
-                        lodgingBadges = lodgingData.badges?.map { getHopperBadge(it) },
+                        badges = lodgingData.badges?.map { getHopperBadge(it) },
                         banners = banners
                     )
                 },
-                stars = getStarRating(lodgingData.starRating),
-                null,
-                null,
-                null,
-                mediaAssets = lodgingData.media.filterNot { it.lodgingMediaAsset == MediaAssetType.VIDEO }
+                starRating = getStarRating(lodgingData.starRating),
+                prices = null,
+                hasBookWithFriendsPrice = false,
+                walletContent = null,
+                imageUrls = lodgingData.media.filterNot { it.lodgingMediaAsset == MediaAssetType.VIDEO }
                     .map { it.url },
                 highlights = lodgingData.highlights,
-                teamBuyPromotion = null,
-                null,
+                roomSelectionLink = null,
+                offerSelectionLink = null,
                 trackingProperties = LodgingTrackable(
-                    stars = null,
-                    rating = lodgingData.reviews?.score?.value,
-                    properties = JsonNull.INSTANCE
+                    starRating = null,
+                    tripAdvisorRating = lodgingData.reviews?.score?.value,
+                    trackingProperties = JsonNull.INSTANCE
                 ),
-                propertySupportInfo = null,
+                opaqueShopRequest = null,
                 phoneNumber = data.phoneNumber
             )
         }
@@ -296,26 +297,26 @@ fun getLodgingKind(kind: PropertyKind) = when (kind) {
  * Nightly and total amounts both go through getPrice, so their formatting stays consistent.
  */
 fun getLodgingPricesSmall(price: SlimLodgingPrice) = LodgingPricesSmall(
-    nightly = getPrice(price.price.nightly),
-    total = getPrice(price.price.total),
-    advertisedDiscounts = price.advertisedDiscounts?.map { getAdDiscount(it) } ?: emptyList(),
+    nightlyPrice = price.price.nightly.getPrice(),
+    totalPrice = price.price.total.getPrice(),
+    adDiscounts = price.advertisedDiscounts?.map { getAdDiscount(it) } ?: emptyList(),
     savings = price.savings?.let {
-    com.eldevan.mountainview.lodging.impossiblyfast.model.Savings(savingsTotal = getPrice(it.savingsAmount.nightly),
-        carrotCashAmount = getPrice(it.savingsAmount.total),
-        comparableNightly = it.comparablePrice?.nightly?.let(::getPrice),
-        comparableTotal = it.comparablePrice?.total?.let(::getPrice),
-        savingsTypes = it.includedSavings?.mapNotNull { getSavingsKind(it) },
+    com.eldevan.mountainview.lodging.impossiblyfast.model.Savings(savingsNightlyPrice = it.savingsAmount.nightly.getPrice(),
+        savingsTotalPrice = it.savingsAmount.total.getPrice(),
+        savingsWebNightlyPrice = it.comparablePrice?.nightly?.getPrice(),
+        savingsWebTotalPrice = it.comparablePrice?.total?.getPrice(),
+        type = it.includedSavings?.mapNotNull { getSavingsKind(it) },
         competitorPrice = it.comparablePrice?.let {
             CompetitorPrice(
-                nightly = getPrice(it.nightly), total = getPrice(it.total)
+                nightlyPrice = it.nightly.getPrice(), totalPrice = it.total.getPrice()
             )
         })
 },
-    trackingProperties = price.trackingProperties?.let { PriceSmallTrackable(it) },
-    nightlyColor = price.price.nightlyColor,
-    beforeTaxes = price.taxesNotIncluded ?: false,
-    memberLikePrice = getPrice(price.priceWithoutCarrotCash.nightly),
-    memberLikePriceTotal = getPrice(price.priceWithoutCarrotCash.total),
+    trackable = price.trackingProperties?.let { PriceSmallTrackable(it) },
+    nightlyPriceColor = price.price.nightlyColor,
+    taxesNotIncluded = price.taxesNotIncluded ?: false,
+    priceWithoutCarrotCashNightly = price.priceWithoutCarrotCash.nightly.getPrice(),
+    priceWithoutCarrotCashTotal = price.priceWithoutCarrotCash.total.getPrice(),
 )
 
 fun getLodgingReviews(reviews: AppReviews) = LodgingReviews(
@@ -324,15 +325,15 @@ fun getLodgingReviews(reviews: AppReviews) = LodgingReviews(
     reviewCount = reviews.summary.reviewCount,
     categories = reviews.categories.map { category ->
         LodgingReviewCategory(
-            categoryType = getTripAdvisorCategoryType(category.categoryName),
+            type = getTripAdvisorCategoryType(category.categoryName),
             score = category.score.value
         )
     },
-    reviewComments = reviews.comments.map { comment ->
+    comments = reviews.comments.map { comment ->
         LodgingReviewComment(
             text = comment.text,
             author = comment.author,
-            commentDate = comment.created,
+            created = comment.created,
             score = comment.score.value,
             title = comment.title
         )
@@ -343,53 +344,53 @@ fun getLodgingSmall(lodging: AppSlimLodging) = LodgingSmall(
     name = lodging.lodging.name,
     id = lodging.lodging.id,
     kind = getLodgingKind(lodging.lodging.propertyKind),
-    stars = getStarRating(lodging.lodging.starRating),
+    starRating = getStarRating(lodging.lodging.starRating),
     location = getLocation(lodging.lodging.location),
-    price = lodging.price?.let { getLodgingPricesSmall(it) },
+    prices = lodging.price?.let { getLodgingPricesSmall(it) },
     cashbackItem = lodging.cashbackItem?.let { getCashbackItem(it) },
-    mediaAssets = lodging.lodging.media.filterNot { it.lodgingMediaAsset == MediaAssetType.VIDEO }
+    imageUrls = lodging.lodging.media.filterNot { it.lodgingMediaAsset == MediaAssetType.VIDEO }
         .map { it.url },
-    lodgingBadges = lodging.lodging.badges?.map { getHopperBadge(it) },
+    badges = lodging.lodging.badges?.map { getHopperBadge(it) },
     highlights = lodging.lodging.highlights,
-    rating = lodging.lodging.reviews?.score?.value,
-    reviewsCount = lodging.lodging.reviews?.reviewsCount,
-    reviewQualifier = lodging.lodging.reviews?.qualifier,
+    reviewSummary = lodging.lodging.reviews?.let { ReviewSummary(it.score.value, it.reviewsCount, it.qualifier) },
     coverFetchToken = lodging.coverFetchToken,
-    trackingProperties = lodging.trackingProperties?.let {
+    trackable = lodging.trackingProperties?.let {
         LodgingTrackable(
-            stars = lodging.lodging.starRating.toInt(),
-            rating = lodging.lodging.reviews?.score?.value,
-            properties = it
+            starRating = lodging.lodging.starRating.toInt(),
+            tripAdvisorRating = lodging.lodging.reviews?.score?.value,
+            trackingProperties = it
         )
     },
     promotionDetail = getPromotionDetail(lodging.promotionDetailResponse) ,
-    distance = lodging.distance.getSuccessValue(),
-    teamBuyPrice = lodging.teamBuyPrice?.getSuccessValue()?.let(::getLodgingPricesSmall),
-    overlay = lodging.lodging.positionedBadges?.overlay?.map {
+    distance = lodging.distance?.getSuccessValue(),
+    bookWithFriendsPrice = lodging.bookWithFriendsPrice?.getSuccessValue()?.let(::getLodgingPricesSmall),
+    overlayBadges = lodging.lodging.positionedBadges?.overlay?.map {
         PlacedBadge(
-            title = it.text, color = it.backgroundColor
+            text = it.text, backgroundColor = it.backgroundColor
         )
     },
-    memberLikeOverlay = lodging.lodging.positionedBadges?.overlayWithoutCarrotCash?.map {
-        PlacedBadge(title = it.text, color = it.backgroundColor)
+    noWalletOverlayBadges = lodging.lodging.positionedBadges?.overlayWithoutCarrotCash?.map {
+        PlacedBadge(text = it.text, backgroundColor = it.backgroundColor)
     },
     savingsBadge = lodging.lodging.positionedBadges?.savings?.let {
         PlacedBadge(
-            title = it.text, color = it.backgroundColor
+            text = it.text, backgroundColor = it.backgroundColor
         )
     },
-    memberSavingsBadge = lodging.lodging.positionedBadges?.savingsWithoutCarrotCash?.let { b ->
-        PlacedBadge(title = b.text, color = b.backgroundColor)
+    noWalletSavingsBadge = lodging.lodging.positionedBadges?.savingsWithoutCarrotCash?.let { b ->
+        PlacedBadge(text = b.text, backgroundColor = b.backgroundColor)
     },
-    debugTracking = LodgingDebugExt.combineDebugTrackingProperties(
+    trackingProperties = LodgingDebugExt.combineDebugTrackingProperties(
         lodging.trackingProperties,
         lodging.price?.trackingProperties,
-        lodging.teamBuyPrice?.getSuccessValue()?.trackingProperties
-    )
+        lodging.bookWithFriendsPrice?.getSuccessValue()?.trackingProperties
+    ),
+    underTaxesAndFeesText = null,
+    prominentTotalPriceVariant = null
 )
 
 fun getPromotionDetail(response: PromotionDetailResponse?) =
-    PromotionDetail(promotionNotice = response?.promotionNotice, promotionMessage = response?.promotionMessage)
+    PromotionDetail(promotionNotice = response?.promotionNotice, promotionMessage = response?.promotionMessage, opaqueTrackingData = response?.opaqueTrackingData)
 
 private fun getSavingsKind(type: SavingsType) = when(type) {
     SavingsType.BetterDeal -> SavingsKind.BetterDeal
@@ -413,9 +414,9 @@ private fun getSortDisplayStyle(presentation: Content.Presentation) = when (pres
 }
 
 fun getSorting(sort: Sort) = Sorting(
-    choices = sort.choices.map { SortingOption(it.label, it.token) },
-    default = sort.default,
-    displayStyle = getSortDisplayStyle(sort.presentation)
+    options = sort.choices.map { SortingOption(it.label, it.token) },
+    defaultSortToken = sort.default,
+    style = getSortDisplayStyle(sort.presentation)
 )
 
 fun getStarRating(rating: LodgingStarRating) = when (rating) {
@@ -454,7 +455,7 @@ private fun getYAxis(axis: Content.Chart.YAxis) = when (axis) {
  * lodging-data badges by icon.
  */
 fun getHopperBadge(badge: Badge) =
-    HopperBadge(type = getHopperBadgeType(badge.badgeType), title = badge.text)
+    HopperBadge(type = getHopperBadgeType(badge.badgeType), text = badge.text)
 
 fun getHopperBadgeType(type: BadgeType) = when (type) {
     BadgeType.HopperPick -> HopperBadge.Type.HopperPick
@@ -472,17 +473,17 @@ fun getHopperBadgeType(type: BadgeType) = when (type) {
  */
 fun getFilterSelections(selections: RefinementSelections, key: String) = when (selections) {
     is RefinementSelections.Chart -> FilterSelections.ChartFilterSelections(
-        id = key, mode = getChartMode(selections.mode), maximum = selections.maximum, minimum = selections.minimum
+        identifier = key, chartMode = getChartMode(selections.mode), maximumToken = selections.maximum, minimumToken = selections.minimum
     )
     is RefinementSelections.Choice -> FilterSelections.ChoiceSelections(
-        id = key, choice = selections.selected
+        identifier = key, selectedToken = selections.selected
     )
     is RefinementSelections.Selection -> FilterSelections.ListSelection(
-        id = key, empty = false, selected = selections.selected
+        identifier = key, expanded = false, selections = selections.selected
     )
     is RefinementSelections.RadioSelection -> FilterSelections.RadioSelection(
-        id = key,
-        selected = selections.selected
+        identifier = key,
+        selectedToken = selections.selected
     )
 }
 

@@ -71,7 +71,7 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
 
     override val screenName: String = "hotel_details"
 
-    private val lodgingDetailsTracker by unsafeInjectScoped<LodgingDetailsTracker>()
+    internal val lodgingDetailsTracker by unsafeInjectScoped<LodgingDetailsTracker>()
 
     /**
      * A list of exposed sections on the activity.
@@ -87,7 +87,7 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
     private val runningBunnyDialogFactory: RunningBunnyDialogFactory by inject()
     private val viewModel: LodgingCoverViewModel by unsafeInjectScoped()
     private val loadedContext: LoadedContext by unsafeInjectScoped()
-    private val coordinator: LodgingDetailsCoordinator by unsafeInjectScoped()
+    internal val coordinator: LodgingDetailsCoordinator by unsafeInjectScoped()
     private val hopperDebugModeCoordinator: HopperDebugModeCoordinator by unsafeInjectScoped()
     private val viewRoomsViewModel: ViewRoomsViewModel by unsafeInjectScoped()
 
@@ -101,7 +101,7 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
             this,
             null,
             NoOpPublishStateHandler,
-            AnalyticsContext.Empty,
+            AnalyticsContext.empty,
             LoadingConfiguration.SHOW_OVERLAY_ON_SUBMIT
         )
     }
@@ -109,11 +109,12 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
 
     override val entryType: RoomRemoteUILink.BookingEntryType
         get() = RoomRemoteUILink.BookingEntryType.Details
+    override val mode = ViewRoomsActivityInterface.ViewRoomMode.HOPPER
+    override val lodgingWatchManager: LodgingWatchManager by unsafeInjectScoped()
 
     override val logger by inject<Logger>()
 
     init {
-        unsafeInjectScoped<LodgingWatchManager>()
         initialize(this, logger)
     }
     lateinit var binding: ActivityLodgingCoverBinding
@@ -124,7 +125,7 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
     /**
      * Falls back to "unknown" when the extra is missing or is not a String.
      */
-    private val source: String
+    internal val source: String
         get() = intent.getSerializableExtra("source") as? String ?: "unknown"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -144,7 +145,7 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
         lodgingDetailsTracker.viewedCover()
 
         viewModel.state.observe(this) {
-            binding.state = it
+            binding.setState(it)
         }
 
         viewModel.effect.observe(this) {
@@ -168,7 +169,7 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                     // effect carries a link. Otherwise the change is only tracked.
                     it.remoteUILink?.let { link ->
                         coordinator.openRemoteUiUrl(
-                            entryPointId = "FAVORITES",
+                            url = "FAVORITES",
                             remoteUILink = link
                         )
                     }
@@ -199,12 +200,9 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                     coordinator.openLodgingHopperPickExplainerFragment()
                 }
                 is LodgingCoverView.Effect.OpenTeamBuyExplainer -> {
-                    coordinator.openRemoteUiUrl(entryPointId = "HMP_ABOUT_TEAM_BUY", remoteUILink = it.remoteUILink)
+                    coordinator.openRemoteUiUrl(url = "HMP_ABOUT_TEAM_BUY", remoteUILink = it.remoteUILink)
                 }
                 is LodgingCoverView.Effect.LoadedCoverInformation -> {
-                    // The effect is kept in a named val so the callback below reads this effect's
-                    // lodgingId.
-                    val loaded = it
                     // Completes the list-to-cover navigation interaction for this lodging id. The
                     // tracking call runs through the handler's callback rather than directly.
                     interactionHandler.onInteractionFinished(
@@ -214,8 +212,9 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                                 identifier = InteractionTargetId.NavigationId.ListToCoverNavigation(it.lodgingId),
                                 interactionKind = InteractionKind.Navigation
                             )
-                        )
-                    ) { lodgingDetailsTracker.onCoverInformationLoaded(loaded.lodgingId) }
+                        ),
+                        LodgingCoverActivityLoadedCoverHandler(this, it)
+                    )
                 }
                 is LodgingCoverView.Effect.LodgingRecommendationClicked -> {
                     // The interaction is registered before the new cover opens, so that cover's
@@ -261,7 +260,7 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                     binding.contentScroll.scrollTo(0, 0)
                     // Expands the app bar without animation, so the offset listener restyles the
                     // toolbar to its expanded state.
-                    binding.lodgingCoverAppBar.setExpanded(true, false, true)
+                    binding.lodgingCoverAppBar.setExpanded(true, false)
                 }
                 is LodgingCoverView.Effect.CloseCover -> {
                     // Clears the navigation target keyed by the lodging id from loadedContext's
@@ -273,13 +272,13 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                             interactionKind = InteractionKind.Navigation,
                             identifier = InteractionTargetId.NavigationId.ListToCoverNavigation(loadedContext.lodgingCoverQuery.lodgingID)
                         )
-                    )
+                    ) { _, _ -> }
                     interactionHandler.clearInteractions(
                         InteractionOrigin(
                             type = OriginType.LodgingCover,
                             originIdentifier = InteractionOriginId.LodgingCoverId(it.lodgingId, it.travelDates)
                         )
-                    )
+                    ) { _, _ -> }
                     finish()
                 }
                 is LodgingCoverView.Effect.WalletDiscountToggled -> {
@@ -293,9 +292,8 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                     )
                 }
                 is LodgingCoverView.Effect.FailedToLoadCoverInformation -> {
-                    // Kept in a named val for the same reason as the loaded case, and the
-                    // interaction is finished the same way before the error dialog appears.
-                    val failed = it
+                    // The interaction is finished the same way as the loaded case before the error
+                    // dialog appears.
                     interactionHandler.onInteractionFinished(
                         InteractionResult.Navigated(
                             InteractionTarget(
@@ -303,8 +301,9 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                                 identifier = InteractionTargetId.NavigationId.ListToCoverNavigation(it.lodgingId),
                                 interactionKind = InteractionKind.Navigation
                             )
-                        )
-                    ) { lodgingDetailsTracker.onCoverInformationFailedToLoad(failed.lodgingId) }
+                        ),
+                        LodgingCoverActivityCoverFailedHandler(this, it)
+                    )
                     // The dialog is cancelable, so dismissing it leaves the cover open. Only the
                     // positive button finishes the activity.
                     val dialog = MaterialAlertDialogBuilder(this, R.style.MountainViewMaterialDialog_Error)
@@ -324,8 +323,8 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                     coordinator.openAllTeams()
                 }
                 is LodgingCoverView.Effect.JoinClicked -> {
-                    teamBuyTracker.teamBuyJoinTeamClicked(null, TeamJoinSource.CoverJoinSection)
-                    coordinator.joinTeam(null, null, null, null)
+                    teamBuyTracker.teamBuyJoinTeamClicked(it.team, TeamJoinSource.CoverJoinSection)
+                    coordinator.joinTeam(it.team, it.teamBuyNightlyPrice, it.savingsNightlyPrice, it.onParticipateClicked)
                 }
                 is LodgingCoverView.Effect.RefreshTeamsTimer -> {
                     // The effect carries its own refresh action, and this activity only triggers
@@ -334,7 +333,7 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                 }
                 is LodgingCoverView.Effect.OnShowDebugTakeover -> {
                     hopperDebugModeCoordinator
-                        .createDebugModeTakeover(null, it.debugJsonProperties)
+                        .createDebugModeTakeover(null, it.debugJsonProperties.toString())
                         .show(supportFragmentManager, "DEBUG_TAKEOVER")
                 }
 
@@ -343,6 +342,8 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                     Bindings.resolve(null as TextResource?, this)
                     throw NullPointerException()
                 }
+                // Effects of the other cover screens are not handled here.
+                else -> Unit
             }
         }
 
@@ -356,27 +357,16 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
             }
         )
 
-        // The rooms view receives callbacks instead of the coordinator itself. An early return
-        // both ends the flow and clears the interactions for that context id.
+        // The rooms view receives a footer helper instead of the coordinator itself.
         binding.viewRoomsView.setup(
-            activity = this,
+            lifecycleOwner = this,
             runningBunnyDialogFactory = runningBunnyDialogFactory,
-            viewModel = viewRoomsViewModel,
-            finishFlowWithEarlyReturn = { contextId, lodgingId ->
-                coordinator.finishFlowWithEarlyReturn(lodgingId)
-                interactionHandler.clearInteractions(contextId)
-            },
+            viewRoomsViewModel = viewRoomsViewModel,
+            viewRoomsHelper = LodgingCoverActivityFooterHelper(this),
             modalAlertTracker = modalAlertTracker,
             teamBuyTracker = teamBuyTracker,
             screenName = screenName,
-            startWalletFlight = { contextId, lodgingId, roomId, upsellTokenId ->
-                coordinator.openWalletCoordinator(
-                    contextId,
-                    lodgingId,
-                    roomId,
-                    upsellTokenId
-                )
-            }
+            trackEnterBookingFlow = LodgingCoverActivityFooterAction(this)
         )
     }
 
@@ -392,7 +382,7 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
         flowCoordinator.configureEntryPointLegacy(RemoteUIEnteriesKeySet.SECTION_AFTER_BANNERS.entrypointID, sectionAfterBannersRemoteUIEntryPoint, null, specializedRegistry)
 
         val bannersContainer = findViewById<FragmentContainerView>(R.id.lodging_cover_banners)
-        val bannersFragment = bannersFragmentProvider.getFragment()
+        val bannersFragment = bannersFragmentProvider.fragment
         // Existing arguments from the provider are kept, and the context id is added to them under
         // "contextIdKey".
         val arguments = bannersFragment.arguments ?: Bundle()

@@ -10,7 +10,7 @@ class LodgingCoverActivityFooterHelper(private val activity: LodgingCoverActivit
     /**
      * Left null, so this helper offers no handler for external booking URLs.
      */
-    override val openExternalBookingUrl: ((String) -> Unit)? = null
+    override val openExternalBookingUrl: ((String?) -> Unit)? = null
 
     override fun openAboutTeamBuyFAQ(tag: String, remoteUILink: RemoteUILink) {
         activity.coordinator.openRemoteUiUrl(tag, remoteUILink)

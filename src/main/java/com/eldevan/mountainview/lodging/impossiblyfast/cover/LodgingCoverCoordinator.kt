@@ -14,7 +14,8 @@ import com.eldevan.hopper_ui.model.ContentModelNavigator
 import com.eldevan.mountainview.lodging.LodgingScopes
 import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.calendar.model.LodgingGuestCount
-import com.eldevan.mountainview.lodging.calendar.model.PassengerType
+import com.eldevan.mountainview.lodging.calendar.model.LodgingSearchCriteria
+import com.eldevan.mountainview.lodging.calendar.model.RoomCriteria
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.coloredcalendar.ColoredHotelsCalendarActivity
 import com.eldevan.mountainview.lodging.coloredcalendar.HotelsCalendarEntrySource
@@ -51,7 +52,6 @@ import com.eldevan.mountainview.lodging.room.remoteui.RemoteUISelectRoomState
 import com.eldevan.mountainview.lodging.teambuy.TeamBuyTeamDetails
 import com.eldevan.mountainview.lodging.tracking.LodgingLaunchTracker
 import com.eldevan.mountainview.lodging.tracking.Screen
-import com.eldevan.mountainview.lodging.watch.model.GuestCount
 import com.eldevan.mountainview.lodging.watch.model.LodgingWatchReference
 import com.eldevan.payment.method.PaymentMethod
 import com.eldevan.remote_ui.core.models.RemoteUILink
@@ -105,14 +105,12 @@ class LodgingCoverCoordinator(
         lodgingTrackingStore.priceAndProviderTrackable = response.lodgingCover.prices?.trackable
         lodgingTrackingStore.lodgingTrackable = response.lodgingCover.trackingProperties
         val impossiblyFast = LodgingCoverQuery.ImpossiblyfastQuery.LodgingCoverOnlyQuery(
-            lodgingCoverResponse = response,
+            response = response,
             travelDates = dates,
-            guestCount = guestCount
+            guests = guestCount
         )
         val loadedContext = LoadedContext(impossiblyFast)
-        val track: (LodgingDetailsTracker) -> Unit = { tracker ->
-            tracker.trackLodgingCoverLoaded(response, distance, shouldShareLodging)
-        }
+        val track: (LodgingDetailsTracker) -> Unit = LoadedCoverTrackingAction(response, distance, shouldShareLodging)
         // Registers the loaded context in the cover scope before resolving its tracker
         val scope = GlobalContext.get().koin.getScope(navigator.contextId)
         scope.declare(loadedContext, secondaryTypes = listOf(LoadedContext::class))
@@ -268,7 +266,7 @@ class LodgingCoverCoordinator(
                     putString("contextIdKey", contextId)
                     // Copied into an ArrayList because putSerializable needs a Serializable value
                     // and a plain List gives no such guarantee.
-                    putSerializable("categorizedAmenities", ArrayList(categorizedAmenities))
+                    putSerializable("lodgingCoverAmenities", ArrayList(categorizedAmenities))
                 }
             }
             fragment.show(activity.supportFragmentManager, null)
@@ -284,8 +282,8 @@ class LodgingCoverCoordinator(
             with(navigator) {
                 fragment.arguments {
                     putString("contextIdKey", contextId)
-                    putString("lodgingName", lodgingName)
-                    putSerializable("locationDetails", locationDetails)
+                    putString("lodgingCoverMapNameKey", lodgingName)
+                    putParcelable("lodgingCoverMapDetailsKey", locationDetails)
                 }
             }
             fragment.show(activity.supportFragmentManager, null)
@@ -381,7 +379,9 @@ class LodgingCoverCoordinator(
             val loadedContext = LoadedContext(
                 LodgingCoverQuery.ImpossiblyfastQuery.LodgingAndDatesQuery(
                     lodging = lodging,
-                    guestCount = guestCount,
+                    lodgingCover = null,
+                    lodgingAddress = null,
+                    guests = guestCount,
                     travelDates = travelDates
                 )
             )
@@ -448,25 +448,19 @@ class LodgingCoverCoordinator(
             travelDates: TravelDates,
             lodgingId: String,
             guestCount: LodgingGuestCount?,
-            entryPoint: LodgingSearchEntryPoint
+            entryPoint: LodgingSearchEntryPoint,
+            // Built only when a guest count is given; otherwise the watch reference has no
+            // search criteria.
+            lodgingSearchCriteria: LodgingSearchCriteria? = guestCount?.let { LodgingSearchCriteria(it, RoomCriteria.default) }
         ): LodgingCoverCoordinator {
             val scope = getKoin().getOrCreateScope(UUID.randomUUID().toString(), LodgingScopes.hotelCover)
             scope.declare(
                 LodgingCoverContext(
                     guestCount = guestCount,
-                    lodgingWatchReference = LodgingWatchReference(
-                        hopperId = lodgingId,
+                    loaderParameters = LodgingWatchReference(
+                        lodgingId = lodgingId,
                         travelDates = travelDates,
-                        guestCount = guestCount?.let {
-                            // Built only when a guest count is given; otherwise the watch
-                            // reference has a null guest count.
-                            GuestCount(
-                                adultCount = guestCount.getCount(PassengerType.ADULT),
-                                childrenCount = guestCount.getCount(PassengerType.CHILD),
-                                childrenAges = guestCount.childrenAges,
-                                hasPets = guestCount.isPetFriendly
-                            )
-                        }
+                        lodgingSearchCriteria = lodgingSearchCriteria
                     ),
                     entryPoint = entryPoint
                 ),
@@ -477,11 +471,30 @@ class LodgingCoverCoordinator(
             // The store is read back from the scope after the coordinator is resolved, so the
             // entry point trackable is set on the declared instance.
             val coordinator: LodgingCoverCoordinator = scope.get { parametersOf(activity) }
-            scope.get<LodgingTrackingStore>().entryPointTrackable = entryPoint.asTrackable()
+            scope.get<LodgingTrackingStore>().entryPointTrackable = entryPoint.asTrackable(null)
             val launchTracker: LodgingLaunchTracker = scope.get { parametersOf(activity) }
             // Fires once per warm-up, so every start or warmUp call logs a launch.
             launchTracker.trackLaunch(entryPoint, lodgingId, travelDates)
             return coordinator
         }
+
+        /**
+         * Warms up a cover whose guests and rooms are already chosen, so the watch reference
+         * carries the full search criteria rather than a default room count.
+         */
+        fun warmUp(
+            activity: Activity,
+            travelDates: TravelDates,
+            lodgingId: String,
+            criteria: LodgingSearchCriteria,
+            entryPoint: LodgingSearchEntryPoint
+        ): LodgingCoverCoordinator = warmUp(
+            activity = activity,
+            travelDates = travelDates,
+            lodgingId = lodgingId,
+            guestCount = criteria.lodgingGuestCount,
+            entryPoint = entryPoint,
+            lodgingSearchCriteria = criteria
+        )
     }
 }

@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.cover
 
+import com.eldevan.mountainview.lodging.impossiblyfast.model.Team
+import com.eldevan.mountainview.lodging.lodging.model.Price
 import android.view.View
 import com.google.gson.JsonObject
 import com.eldevan.databinding.DrawableResource
@@ -69,7 +71,15 @@ interface LodgingCoverView {
         object ShowHopperPickSection : Effect()
         object OpenHopperPicksExplainer : Effect()
         object ViewAllTeams : Effect()
-        object JoinClicked : Effect()
+        /**
+         * The team and both nightly prices travel together, so the handler needs no other state.
+         */
+        data class JoinClicked(
+            val team: Team,
+            val teamBuyNightlyPrice: Price,
+            val savingsNightlyPrice: Price,
+            val onParticipateClicked: (Team) -> Unit
+        ) : Effect()
         object HomesShowSnackbar : Effect()
         data class GalleryImageClicked(val index: Int) : Effect()
         data class GalleryImageFocused(val watchState: WatchState) : Effect()

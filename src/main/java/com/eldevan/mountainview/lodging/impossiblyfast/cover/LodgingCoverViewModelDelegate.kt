@@ -22,6 +22,7 @@ import com.eldevan.mountainview.lodging.calendar.model.toDisplayString
 import com.eldevan.mountainview.lodging.context.LodgingSearchEntryPoint
 import com.eldevan.mountainview.lodging.context.LodgingTrackingStore
 import com.eldevan.mountainview.lodging.db.LodgingSettings
+import com.eldevan.air.views.getDrawableState
 import com.eldevan.mountainview.lodging.details.LoadedContext
 import com.eldevan.mountainview.lodging.details.LodgingCoverContext
 import com.eldevan.mountainview.lodging.details.LodgingCoverQuery
@@ -29,7 +30,7 @@ import com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorCategoryI
 import com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorCommentItem
 import com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorDataFormatter
 import com.eldevan.mountainview.lodging.experiments.LodgingExperimentsManager
-import com.eldevan.mountainview.lodging.extensions.hotelPromotionBadge
+import com.eldevan.mountainview.lodging.extensions.getHotelPromotionBadge
 import com.eldevan.mountainview.lodging.impossiblyfast.LodgingCoverManager
 import com.eldevan.mountainview.lodging.impossiblyfast.LodgingScopeContext
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities.AmenityViewModel
@@ -53,6 +54,7 @@ import com.eldevan.mountainview.lodging.lodging.model.LodgingReviews
 import com.eldevan.mountainview.lodging.lodging.model.PopularAmenityType
 import com.eldevan.mountainview.lodging.lodging.model.StarRating
 import com.eldevan.mountainview.lodging.lodging.model.WalletContent
+import com.eldevan.mountainview.lodging.manager.OpaqueShopRequestInfo
 import com.eldevan.mountainview.lodging.pricefreeze.Deposit
 import com.eldevan.mountainview.lodging.pricefreeze.PriceFreezeOffer
 import com.eldevan.mountainview.lodging.pricefreeze.impossiblyfast.manager.PriceFreezeManager
@@ -207,7 +209,7 @@ class LodgingCoverViewModelDelegate(
         enqueue { state ->
             withEffects(
                 state,
-                LodgingCoverView.Effect.OpenTripAdvisorLink(state.details?.reviews?.reviewsLink)
+                LodgingCoverView.Effect.OpenTripAdvisorLink(state.details?.reviews)
             )
         }
     }
@@ -241,7 +243,7 @@ class LodgingCoverViewModelDelegate(
         enqueue { state ->
             withEffects(
                 state, LodgingCoverView.Effect.NavigateToPriceFreezeTakeover(
-                    offerId = offer.offerId,
+                    offerId = offer.opaquePriceFreezePurchaseRequest,
                     lodgingHotelId = lodgingId,
                     travelDates = state.travelDates
                 )
@@ -287,14 +289,7 @@ class LodgingCoverViewModelDelegate(
                 initImpossiblyFastQuery(query, travelDatesObservable, priceFreezeManager)
             }
             is LodgingCoverQuery.BookedLodgingQuery -> {
-                (coverScopeContext as? LodgingScopeContext.CoverScopeContext)?.selectedCoverProvider?.setLodging(LodgingCover.Booked(
-                    id = query.data.id,
-                    name = query.data.name,
-                    details = query.data.details,
-                    starRating = query.data.starRating,
-                    imageUrls = query.data.imageUrls,
-                    phoneNumber = query.data.phoneNumber
-                ))
+                (coverScopeContext as? LodgingScopeContext.CoverScopeContext)?.selectedCoverProvider?.setLodging(query.data)
             }
             else -> {}
         }
@@ -369,21 +364,6 @@ class LodgingCoverViewModelDelegate(
             } ?: asChange(state)
     }
 
-    /**
-     * Tracking is read and recorded on the IO dispatcher, and only for ImpossiblyfastQuery covers.
-     */
-    override fun init(viewModelCoroutineScope: CoroutineScope) {
-        viewModelCoroutineScope.launch {
-            withContext(Dispatchers.IO) {
-                if (lodgingContext.lodgingCoverQuery is LodgingCoverQuery.ImpossiblyfastQuery) {
-                    launch {
-                        lodgingTrackingStore.lodgingTracking?.also { record(it) }
-                    }
-                }
-            }
-        }
-    }
-
     private fun travelDatesObservableFromCalendar(): Observable<DateSelection> =
         coverScopeContext.travelDatesManager.travelDates.map {
             DateSelection(it)
@@ -403,22 +383,20 @@ class LodgingCoverViewModelDelegate(
             .switchMap {
                 // The lodging id, guests, special needs and cover token always come from the
                 // original query. Only the dates change between fetches.
-                manager.fetchLodging(
+                manager.fetchLodgingCover(
                     lodgingId = query.lodgingID,
-                    checkInDate = it.travels.startDay,
-                    checkOutDate = it.travels.endDay,
-                    guests = query.guests.toLodgingGuests(),
-                    source = source,
-                    specialNeeds = query.specialNeeds,
-                    coverToken = query.coverFetchToken,
-                    fetchCoverExperience = true,
-                    includePrices = true
+                    guestCount = query.guests,
+                    travelDates = it.dates,
+                    conversationId = null
                 ).toObservable()
             }
             .map { response ->
                 { state: InnerState ->
                     val modifiedState = when (response) {
-                        is LodgingCoverViewFetchResponse.Success -> state.copy(lodgingCoverResponse = response)
+                        // The cover response carries the full price freeze offer, which replaces any slim information.
+                        is LodgingCoverViewFetchResponse.Success -> response.priceFreezeOffer?.let {
+                            state.copy(lodgingCoverResponse = response, priceFreezeOffer = it, priceFreezeSlimInformation = null)
+                        } ?: state.copy(lodgingCoverResponse = response)
                         else -> state
                     }
                     asChange(modifiedState)
@@ -435,18 +413,9 @@ class LodgingCoverViewModelDelegate(
                 .toObservable()
                 .map { response ->
                     { state: InnerState ->
-                        when (response) {
-                            is PriceFreezeResponse.Slim -> {
-                                // Slim information and a full offer are mutually exclusive.
-                                // Setting one always clears the other, which decides which footer
-                                // mapState builds.
-                                asChange(state.copy(priceFreezeSlimInformation = response, priceFreezeOffer = null))
-                            }
-                            is PriceFreezeResponse.WithOffer -> {
-                                asChange(state.copy(priceFreezeOffer = response.offer, priceFreezeSlimInformation = null))
-                            }
-                            else -> asChange(state)
-                        }
+                        // Slim information and a full offer are mutually exclusive. Setting one always
+                        // clears the other, which decides which footer mapState builds.
+                        asChange(state.copy(priceFreezeSlimInformation = response, priceFreezeOffer = null))
                     }
                 }
                 .onErrorReturn {
@@ -473,13 +442,15 @@ class LodgingCoverViewModelDelegate(
                 Observables.combineLatest(
                     selectedCover.lodgingCover,
                     travelDatesObservable.distinctUntilChanged(),
-                    lodgingWatchManager.watchesObservable
+                    lodgingWatchManager.getWatchesObservable()
                 ).map { (lodgingCover, _, watches) ->
                     { state: InnerState ->
-                        opaqueShopManager.stateChanged(lodgingCover)
+                        opaqueShopManager.setSelectedLodgingOpaqueRequest(
+                            lodgingCover.opaqueShopRequest?.let { OpaqueShopRequestInfo.SingularOpaqueShopRequest(it) } ?: OpaqueShopRequestInfo.Empty
+                        )
                         asChange(
                             state.copy(
-                                isWatched = watches[state.id]?.isWatched ?: false
+                                isWatched = watches.watches.any { state.id in it.lodgingIds }
                             )
                         )
                     }
@@ -514,7 +485,7 @@ class LodgingCoverViewModelDelegate(
                         LodgingCoverView.Effect.NavigateToLodging(
                             selectedLodging = lodging,
                             travelDates = state.travelDates,
-                            guests = state.guests ?: lodging.availableGuestCount
+                            guests = state.guests ?: LodgingGuestCount.default
                         )
                     )
                 }
@@ -535,7 +506,7 @@ class LodgingCoverViewModelDelegate(
             .switchMap { teams -> Observable.fromIterable(teams) }
             .flatMap({ team ->
                 Observable.timer(
-                    maxOf(0L, team.expiry.millis - DateTime.now().millis),
+                    maxOf(0L, team.expiration.millis - DateTime.now().millis),
                     TimeUnit.MILLISECONDS
                 ).map { team }
             }, Integer.MAX_VALUE)
@@ -555,7 +526,7 @@ class LodgingCoverViewModelDelegate(
     private fun setUpTimersForTeamExpirations(timers: List<Team>) {
         timerPublishSubject.onNext(
             timers.sortedBy {
-                it.expiry
+                it.expiration
             }
         )
     }
@@ -604,15 +575,17 @@ class LodgingCoverViewModelDelegate(
         }
         val premiumDailyCopy = TextState.HtmlValue(
             R.string.price_freeze_footer_new_copy_title,
-            TextResource.FormatArg.GeneralArg(deposit.daily)
+            listOf(TextResource.FormatArg.GeneralArg(deposit.daily))
         )
         val priceFreezeSaveCompliance = R.string.price_freeze_footer_save_compliance.textValue
         return if (carrotCashDiscount != null) {
             LodgingPriceFreezeFooter(
                 TextState.HtmlValue(
                     R.string.price_freeze_footer_discount_title,
-                    TextResource.FormatArg.GeneralArg(carrotCashDiscount.preDiscountAmount.daily),
-                    TextResource.FormatArg.GeneralArg(deposit.daily)
+                    listOf(
+                        TextResource.FormatArg.GeneralArg(carrotCashDiscount.preDiscountAmount.daily),
+                        TextResource.FormatArg.GeneralArg(deposit.daily)
+                    )
                 ),
                 priceFreezeSaveCompliance,
                 priceFreezeSalePill,
@@ -629,7 +602,7 @@ class LodgingCoverViewModelDelegate(
     }
 
     private fun toCashbackView(item: CashbackItem): CashbackViewItem =
-        CashbackViewItem(item.image.drawableState, item.text.htmlValue)
+        CashbackViewItem(item.image.getDrawableState(), item.text.htmlValue)
 
     private fun getHopperPicksRecommendationItem(
         lodging: LodgingSmall,
@@ -643,7 +616,7 @@ class LodgingCoverViewModelDelegate(
         val totalPriceText = lodging.prices?.overallHopperPrice(travelDates.dayCount, showWalletDiscounts) ?: TextState.Gone
         val imageUrl = lodging.imageUrls.firstOrNull()
         val nameText = lodging.name.textValue
-        val ratingScore = lodging.ratingScore
+        val ratingScore = lodging.reviewSummary?.score
         val starRatingText = lodging.starRating.toInt()?.let {
             R.plurals.star_rating_without_dot.htmlValue(it, TextResource.FormatArg.NumeralArg(it))
         } ?: TextState.Gone
@@ -670,16 +643,13 @@ class LodgingCoverViewModelDelegate(
                 // response carries detailed info with teams, so expiry timers only ever start for
                 // that query.
                 val teamBuyInfo: TeamBuyInformation? = when (query) {
-                    is LodgingCoverQuery.ImpossiblyfastQuery.LodgingAndDatesQuery -> query.lodging.teamBuyPrices?.let {
+                    is LodgingCoverQuery.ImpossiblyfastQuery.LodgingAndDatesQuery -> query.lodging.bookWithFriendsPrice?.let {
                         TeamBuyInformation.SlimTeamBuy(
                             it
                         )
                     }
-                    is LodgingCoverQuery.ImpossiblyfastQuery.LodgingCoverOnlyQuery -> query.response.lodgingCover.teamBuyDetails?.let {
-                        TeamBuyInformation.TeamBuyDetailed(
-                            it
-                        )
-                    }
+                    // The loaded cover carries no team-buy details.
+                    is LodgingCoverQuery.ImpossiblyfastQuery.LodgingCoverOnlyQuery -> null
                 }
 
                 val teams = (teamBuyInfo as? TeamBuyInformation.TeamBuyDetailed)?.details?.teams
@@ -699,7 +669,7 @@ class LodgingCoverViewModelDelegate(
                     reviewScore = query.ratingScore,
                     reviewCount = query.reviewCount,
                     reviewQualifier = when (query) {
-                        is LodgingCoverQuery.ImpossiblyfastQuery.LodgingAndDatesQuery -> query.lodging.reviewQualifier
+                        is LodgingCoverQuery.ImpossiblyfastQuery.LodgingAndDatesQuery -> query.lodging.reviewSummary?.qualifier
                         is LodgingCoverQuery.ImpossiblyfastQuery.LodgingCoverOnlyQuery -> {
                             query.response.lodgingCover.details.reviews?.qualifier
                         }
@@ -752,7 +722,7 @@ class LodgingCoverViewModelDelegate(
                             )
                         }
                     },
-                    hotelPromotionBadge = query.badges?.hotelPromotionBadge,
+                    hotelPromotionBadge = query.badges?.let { getHotelPromotionBadge(it) },
                     distance = when (query) {
                         is LodgingCoverQuery.ImpossiblyfastQuery.LodgingAndDatesQuery -> query.lodging.distance
                         is LodgingCoverQuery.ImpossiblyfastQuery.LodgingCoverOnlyQuery -> null
@@ -821,7 +791,7 @@ class LodgingCoverViewModelDelegate(
         }
         val highlightItems = innerState.highlights?.map { TextResource.Value(it) } ?: emptyList()
         val distanceText = innerState.distance?.let {
-            TextState.Value(R.string.distance_from_center, TextResource.FormatArg.ResourceArg(TextResource.Value(it)))
+            TextState.Value(R.string.distance_from_center, listOf(TextResource.FormatArg.ResourceArg(TextResource.Value(it))))
         }
 
         // While a date search runs, shimmer headers without prices replace the priced ones.
@@ -896,10 +866,6 @@ class LodgingCoverViewModelDelegate(
                             ),
                             valueInUsd != null && valueInUsd != 0.0
                         )
-                        // The debug modal preference is read without changing what is shown.
-                        if (debugTrackingProperties != null) {
-                            lodgingSettings.sharedPref.getBoolean("pref_lodging_debug_modal", false)
-                        }
                         LodgingCoverSectionItem.NamePriceHeader(
                             nameText,
                             innerState.reviewScore,
@@ -907,21 +873,23 @@ class LodgingCoverViewModelDelegate(
                             innerState.reviewQualifier,
                             starRatingText,
                             cashbackItem,
+                            null,
                             strikeThroughText,
                             nightlyPriceText,
                             nightlyPriceColor,
                             totalPriceText,
+                            false,
                             taxesText,
                             soldOutText,
                             highlightItems,
                             ColorResource.Id(R.color.gray_60),
                             walletBalanceText,
+                            {},
                             walletDiscounts,
+                            false,
                             beforeVoucherText,
                             distanceText,
-                            innerState.underTitleBadges,
-                            innerState.inlineBadge,
-                            onShowDebugTakeover
+                            null
                         )
                     }
                     // The mode check above ensures teamBuyInfo and its price are present, so this
@@ -954,9 +922,6 @@ class LodgingCoverViewModelDelegate(
                         // for a booked cover.
                         val teamBuySoldOutText =
                             if (!isBooked && info.price != null) TextState.Gone else R.string.sold_out.textValue
-                        if (debugTrackingProperties != null) {
-                            lodgingSettings.sharedPref.getBoolean("pref_lodging_debug_modal", false)
-                        }
                         LodgingCoverSectionItem.TeamBuyNamePriceHeader(
                             nameText,
                             teamBuyNightlyText,
@@ -988,9 +953,6 @@ class LodgingCoverViewModelDelegate(
             LoadingDatesChangeView.Searching -> {
                 val item: LodgingCoverSectionItem? = when (mode) {
                     PriceDisplayMode.Regular -> {
-                        if (debugTrackingProperties != null) {
-                            lodgingSettings.sharedPref.getBoolean("pref_lodging_debug_modal", false)
-                        }
                         LodgingCoverSectionItem.NamePriceHeaderWithShimmer(
                             nameText,
                             innerState.reviewScore,
@@ -1004,9 +966,6 @@ class LodgingCoverViewModelDelegate(
                         )
                     }
                     PriceDisplayMode.TeamBuy -> teamBuyInfo?.let {
-                        if (debugTrackingProperties != null) {
-                            lodgingSettings.sharedPref.getBoolean("pref_lodging_debug_modal", false)
-                        }
                         LodgingCoverSectionItem.TeamBuyNamePriceHeaderWithShimmer(
                             nameText,
                             R.string.team_buy.textValue,
@@ -1299,9 +1258,6 @@ class LodgingCoverViewModelDelegate(
         val showPrices = isHidden && !isBooked && prices != null
         val showUnbookedActions = !isBooked && isHidden
         val isSearching = innerState.searchState is LoadingDatesChangeView.Searching
-        if (debugTrackingProperties != null) {
-            lodgingSettings.sharedPref.getBoolean("pref_lodging_debug_modal", false)
-        }
         // Pushes Hidden into searchState, and the subscription in init copies it back into the
         // state.
         val onCancelDatesSearch = {

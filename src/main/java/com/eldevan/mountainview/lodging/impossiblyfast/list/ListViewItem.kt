@@ -4,6 +4,8 @@ import com.google.gson.JsonObject
 import com.eldevan.databinding.ColorResource
 import com.eldevan.databinding.TextResource
 import com.eldevan.databinding.TextState
+import com.eldevan.mountainview.homes.stays.experiment.views.model.NoResultsBanner
+import com.eldevan.mountainview.homes.ui.core.model.PriceComparisonBanner
 import com.eldevan.mountainview.imagegallery.LoadingImage
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.context.LodgingSearchEntryPoint
@@ -46,7 +48,7 @@ sealed class ListViewItem {
         }
     }
 
-    class StaysNoResultsBanner : ListViewItem() {
+    class StaysNoResultsBanner(val banner: NoResultsBanner) : ListViewItem() {
 
         override fun hashCode(): Int = throw NullPointerException()
         override fun equals(other: Any?): Boolean {
@@ -63,7 +65,7 @@ sealed class ListViewItem {
         }
     }
 
-    class StaysComparisonBanner : ListViewItem() {
+    class StaysComparisonBanner(val banner: PriceComparisonBanner) : ListViewItem() {
 
         override fun hashCode(): Int = throw NullPointerException()
         override fun equals(other: Any?): Boolean {

@@ -16,13 +16,22 @@ import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.impossiblyfast.pagination.DataBindingViewHolder
 import com.eldevan.mountainview.lodging.R
+import com.eldevan.mountainview.lodging.coloredcalendar.HotelsCalendarEntrySource
+import com.eldevan.mountainview.lodging.coloredcalendar.SearchTargetScreen
+import com.eldevan.mountainview.lodging.context.SearchScreen
 import com.eldevan.mountainview.lodging.databinding.ActivityLodgingsListImpossiblyFastBinding
 import com.eldevan.mountainview.lodging.search.LocationPickerCoordinator
 import com.eldevan.mountainview.lodging.ui.interactions.InteractionHandler
+import com.eldevan.mountainview.lodging.ui.interactions.InteractionKind
+import com.eldevan.mountainview.lodging.ui.interactions.InteractionResult
+import com.eldevan.mountainview.lodging.ui.interactions.InteractionTarget
+import com.eldevan.mountainview.lodging.ui.interactions.InteractionTargetId
+import com.eldevan.mountainview.lodging.ui.interactions.TargetType
 import com.eldevan.mountainview.utils.checkExposed
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.navigation.unsafeInjectScoped
 import com.eldevan.remote_ui.android.navigation.RemoteUINavigation
+import com.eldevan.remote_ui.core.flow.FlowCoordinator
 import com.eldevan.remote_ui.loader.FlowCoordinatorStarter
 import com.eldevan.remote_ui.navigation.navigation.EntryPointRemoteUINavigationDelegate
 import com.eldevan.tracking.components.NamedScreen
@@ -51,10 +60,10 @@ class LodgingListActivity :
                 } else {
                     (firstVisibleItemPosition..lastVisibleItemPosition).mapNotNull { position ->
                         val viewHolder = this@checkVisibleItems.findViewHolderForAdapterPosition(position)
-                            as? DataBindingViewHolder
+                            as? DataBindingViewHolder<*>
                         val item = viewHolder?.itemRef?.get() as ListViewItem?
 
-                        if (viewHolder != null && item != null && checkExposed(viewHolder.itemView)) {
+                        if (viewHolder != null && item != null && viewHolder.itemView.checkExposed()) {
                             VisibleItem(position, item)
                         } else {
                             null
@@ -84,23 +93,21 @@ class LodgingListActivity :
 
     override val screenName: String = "collection_list"
     override val transitionStyle: TransitionStyle = TransitionStyle.Push
-    val tracker: LodgingListTracker by unsafeInjectScoped()
+    internal val tracker: LodgingListTracker by unsafeInjectScoped()
     private val viewModel: LodgingListViewModel by unsafeInjectScoped()
     val coordinator: LocationPickerCoordinator by unsafeInjectScoped()
     private val hopperDebugModeCoordinator: HopperDebugModeCoordinator by unsafeInjectScoped()
     private val interactionHandler: InteractionHandler by inject()
     private val adapter: LodgingListAdapter by unsafeInjectScoped()
     private val flowCoordinatorStarter: FlowCoordinatorStarter by inject()
-    private val flowCoordinator by lazy {
-        RemoteUIFlowCoordinator(
-            jsonMapper,
-            flowCoordinatorStarter,
-            reduxStore,
-            TransitionStyle.FullPush,
-            cakeFs,
-            hopperDebugModeCoordinator
-        )
+    val flowCoordinator: FlowCoordinator by lazy {
+        flowCoordinatorStarter.start(this, null)
     }
+
+    /**
+     * Read by the view model definition; the launch intent sets it to false.
+     */
+    val launchOnboarding: Boolean get() = intent.getBooleanExtra("EXTRA_LAUNCH_ONBOARDING", false)
 
     /**
      * Runs during construction, before onCreate. The logger is created lazily, only on first use.
@@ -111,7 +118,7 @@ class LodgingListActivity :
     }
 
     private val noPriceFreezeFound by lazy {
-        entryPointsTrackableProvider.trackable
+        tracker.entryPointsTrackable
     }
 
     lateinit var binding: ActivityLodgingsListImpossiblyFastBinding
@@ -162,17 +169,17 @@ class LodgingListActivity :
         viewModel.state.observe(this) { state: LodgingListView.State ->
             when (state) {
                 is LodgingListView.State.Loaded -> {
-                    binding.collectionTitle =
-                        state.collection?.title ?: getString(R.string.collection_list_title)
-                    adapter.submitList(state.viewItems)
+                    binding.setState(state)
+                    adapter.submitList(state.lodgings)
                 }
                 is LodgingListView.State.Loading -> {
-                    binding.collectionTitle = getString(R.string.collection_fetching_title)
+                    binding.setState(state)
                     // The white background and disabled clicks are only set here. The Loaded
                     // branch does not restore them.
-                    binding.searchHeader.root.setBackgroundColor(Color.WHITE)
+                    binding.toolbar.setBackgroundColor(Color.WHITE)
                     binding.lodgingsContainer.lodgingsRecycler.isClickable = false
                 }
+                else -> binding.setState(state)
             }
         }
         viewModel.effect.observe(this) {
@@ -182,77 +189,71 @@ class LodgingListActivity :
 
     private fun handleEffects(effect: LodgingListView.Effect) {
         when (effect) {
-            LodgingListView.Effect.CloseWithData -> {
-                lifecycleScope.closeWithData(
-                    LodgingPickerCoordinator.SUCCESS_RESULT,
-                    LodgingPickerCoordinator.extras(LocationItem())
+            is LodgingListView.Effect.GotFirstListing -> interactionHandler.onInteractionFinished(
+                InteractionResult.Navigated(
+                    InteractionTarget(TargetType.LodgingList, effect.location to effect.travelDates, InteractionKind.Navigation)
                 )
+            ) { interaction, interactionDuration, _ ->
+                tracker.gotFirstListing(effect.pageCount, interaction, respondedInTime = interactionDuration)
             }
-            LodgingListView.Effect.EditSearch -> {
-                binding.groupSearchHeader.toggleVisibility()
-            }
-            is LodgingListView.Effect.GotFirstListing -> interactionHandler.onInteractionFinished(effect) { interactionDuration, _ ->
-                tracker.gotFirstListing(effect.pageCount, this, period = interactionDuration)
-            }
-            // Prices need no UI work in this screen.
-            LodgingListView.Effect.GotPrices -> {}
-            is LodgingListView.Effect.OpenOnMap -> {
-                coordinator.start(
-                    null,
-                    effect.searchMapAction,
-                    LocationPickerType.MAP,
-                    entryPoint = TrackingEntryPoint.SEARCH_SUMMARY_EDIT_SEARCH,
-                    shouldDisableLocationDropdown = true
-                )
-            }
-            LodgingListView.Effect.RemoveMapFragment -> {
-                // No-op.
-            }
-            LodgingListView.Effect.ShowSortSelection -> {
-                sortDialog = SortOptionsDialog.newInstance().apply {
-                    // The reference is cleared after a selection, so a later CloseSortSelection
-                    // does nothing instead of dismissing a dialog that has already closed.
-                    onSelectionChanged = { sortOptions ->
-                        sortOptions.let {
-                            viewModel.sortOrFilter { copy(sortType = Optional.of(it.sortType)) }
-                        }
-                        sortDialog = null
-                    }
+            is LodgingListView.Effect.FinishNow -> {
+                // Pending navigations to this list end with the screen, untracked.
+                effect.clearInteractions?.let {
+                    interactionHandler.clearInteractions(
+                        InteractionTarget(TargetType.LodgingList, it.location to it.travelDates, InteractionKind.Navigation)
+                    ) { _, _ -> }
                 }
-                sortDialog?.showIt(this@LodgingListActivity)
+                finish()
             }
-            is LodgingListView.Effect.GoToDetails -> {
-                interactionHandler.sendPriceEstimateToLoyaltyType(effect.priceEstimate)
-                val intent = LodgingDetailsActivity.createIntent(context = this, listingId = effect.lodgingId)
-
-                startActivity(intent)
-            }
-            // A no-op when no sort dialog is currently held.
-            LodgingListView.Effect.CloseSortSelection -> sortDialog?.dismiss()
-            LodgingListView.Effect.CloseKeyboard -> {
-                hideKeyboard()
-            }
-            is LodgingListView.Effect.Closed -> finish()
-            is LodgingListView.Effect.EditPreference -> if ((viewModel.state.value as? LodgingListView.State.Loaded)?.collectionType == LodgingCollectionType.SingleDay) {
-                interactionHandler.sendSingleDayPreferenceUpdated(this, effect.purchaseSession.purchaseSessionId)
-            } else {
-                // A missing night count defaults to one night.
-                val details = LodgingCollectionDetails(nights = effect.purchaseSession.numNights ?: 1)
-
-                val intent: Intent = PreferenceActivity.createIntent(this, details)
-
-                startActivity(intent)
-            }
-            is LodgingListView.Effect.WatchStatusChange -> interactionHandler.onInteractionFinished(effect) { interactionDuration, _ ->
+            is LodgingListView.Effect.WatchStatusChange -> interactionHandler.onInteractionFinished(
+                InteractionResult.LocalizedActionFinished(
+                    InteractionTarget(
+                        if (effect.added) TargetType.AddWatchInList else TargetType.RemoveWatchInList,
+                        InteractionTargetId.ActionId.AddRemoveFavorite(effect.lodging.id, effect.added),
+                        InteractionKind.LocalAction
+                    )
+                )
+            ) { interaction, interactionDuration, _ ->
                 tracker.onWatchStateChanged(
                     watchType = effect.watchType,
-                    added = effect.added,
-                    trackable = effect.trackable,
-                    pricesTrackable = effect.pricesTrackable,
-                    interaction = this,
-                    period = interactionDuration
+                    enabled = effect.added,
+                    checkInCheckOutTrackable = effect.trackable,
+                    cardIds = effect.pricesTrackable,
+                    watchState = interaction,
+                    duration = interactionDuration
                 )
             }
+            LodgingListView.Effect.ShowMap -> coordinator.openLodgingListMapScreenClicked(SearchScreen.List)
+            LodgingListView.Effect.FiltersClicked -> coordinator.openFilterScreenClicked()
+            LodgingListView.Effect.FavoritesClicked -> coordinator.openLodgingFavoritesScreen()
+            LodgingListView.Effect.ViewHopperWalletClicked -> coordinator.onViewHopperWalletClicked()
+            LodgingListView.Effect.DateClicked ->
+                coordinator.changeDatesClicked(SearchTargetScreen.HotelsList, HotelsCalendarEntrySource.LIST)
+            LodgingListView.Effect.StrikeThroughPriceClicked -> {
+                tracker.onStrikeThroughPriceClicked()
+                coordinator.onStrikeThroughPriceClicked()
+            }
+            is LodgingListView.Effect.PriceFreezeCtaClicked -> coordinator.onPriceFreezeCtaClicked(effect.priceFreezePurchaseLink)
+            is LodgingListView.Effect.LodgingClicked ->
+                coordinator.lodgingSelectedImpFast(effect.lodging, "list", effect.indexInList)
+            // Both report the items now exposed, through the companion's checkVisibleItems.
+            is LodgingListView.Effect.LodgingDataUpdated ->
+                binding.lodgingsContainer.lodgingsRecycler.checkVisibleItems(effect.updateVisibleSection)
+            is LodgingListView.Effect.PageScrolled ->
+                binding.lodgingsContainer.lodgingsRecycler.checkVisibleItems(effect.updateVisibleSection)
+            LodgingListView.Effect.ResetToTop -> binding.lodgingsContainer.lodgingsRecycler.scrollToPosition(0)
+            LodgingListView.Effect.ViewedScreen -> tracker.onLodgingListDisplayed()
+            is LodgingListView.Effect.MinListingCountReached ->
+                tracker.minListingCountReached(effect.pageCount, effect.minListingCount)
+            is LodgingListView.Effect.ReachedEndWithoutMinimumListings ->
+                tracker.reachedEndWithoutMinimumListings(effect.pageCount, effect.minListingCount)
+            is LodgingListView.Effect.TooManyPagesPulledWithoutMinimumListings ->
+                tracker.tooManyPagesPulledWithoutMinimumListings(effect.pageCount, effect.minListingCount)
+            is LodgingListView.Effect.OnShowDebugTakeover -> hopperDebugModeCoordinator
+                .createDebugModeTakeover(null, effect.debugJsonProperties)
+                .show(supportFragmentManager, "DEBUG_TAKEOVER")
+            // Effects this screen has no handler for are ignored.
+            else -> {}
         }
     }
 

@@ -115,6 +115,7 @@ internal class LodgingListAdapter(
                 val totalPagesPulled = currentList.count { it is ListViewItem.Lodging }
                 tracker.onPaginationLoaded(totalPagesPulled)
             }
+            else -> Unit
         }
     }
 

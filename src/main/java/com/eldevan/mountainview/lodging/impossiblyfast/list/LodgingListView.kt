@@ -134,7 +134,7 @@ sealed class LodgingListView {
             fun getIdentifier(): String {
                 // Item order is part of the identifier: the same items in another order give a
                 // different string. An empty list adds an empty segment.
-                val listItemsIds = lodgings.joinToString(separator = "/", transform = ListViewItem::getContent)
+                val listItemsIds = lodgings.joinToString(separator = "/", transform = ListViewItem::content)
 
                 // Null parts, such as a missing error or filter button, are written as "null"
                 // through string concatenation, so their absence still shows in the identifier.

@@ -6,11 +6,11 @@ package com.eldevan.mountainview.lodging.impossiblyfast.map
  */
 class BottomSheetTranslateAction(
     val activity: LodgingMapActivity,
-    val state: LodgingMapViewModelMvi.State
+    val state: State
 ) : () -> Unit {
     override fun invoke() {
         activity.bindings.bottomsheet.animate()
-            .translationY((if ((state as LodgingMapViewModelMvi.State.Loaded).expanded) 0 else activity.bindings.lodgingsGallery.height).toFloat())
+            .translationY((if ((state as State.Loaded).expanded) 0 else activity.bindings.lodgingsGallery.height).toFloat())
     }
 
 }

@@ -10,11 +10,11 @@ import org.joda.time.Period
  */
 class FirstListingLoadedHandler(
     val activity: LodgingMapActivity,
-    private val effect: LodgingMapViewModelMvi.Effect
+    private val effect: Effect
 ) : (Interaction, Period, InteractionResult) ->Unit {
     override fun invoke(interaction: Interaction, interactionDuration: Period, result: InteractionResult) {
         activity.tracker.gotFirstListing(
-            (effect as LodgingMapViewModelMvi.Effect.FreshPageLoaded).firstPageWithData,
+            (effect as Effect.FreshPageLoaded).firstPageWithData,
             interaction,
             interactionDuration
         )

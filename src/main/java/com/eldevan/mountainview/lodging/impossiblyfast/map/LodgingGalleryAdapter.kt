@@ -9,7 +9,7 @@ import com.eldevan.mountainview.lodging.impossiblyfast.list.ListViewItem
 import com.eldevan.mountainview.lodging.impossiblyfast.list.content
 import com.eldevan.mountainview.lodging.impossiblyfast.list.identifier
 
-class LodgingGalleryAdapter(diffCallback: DiffUtil.ItemCallback<ListViewItem>, manager: PagingManager) :
+class LodgingGalleryAdapter(diffCallback: DiffUtil.ItemCallback<ListViewItem>, manager: PagingManager<*, *, *>) :
     PageAdapter<ListViewItem, DataBindingComponent>(diffCallback, manager) {
 
     /**

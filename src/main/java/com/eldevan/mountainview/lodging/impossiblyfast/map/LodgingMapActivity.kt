@@ -17,6 +17,10 @@ import com.eldevan.mountainview.lodging.modaldialog.ModalAlertTracker
 import com.eldevan.mountainview.lodging.search.SearchHotelsCoordinator
 import com.eldevan.mountainview.lodging.tracking.Screen
 import com.eldevan.mountainview.lodging.ui.interactions.InteractionHandler
+import com.eldevan.mountainview.lodging.ui.interactions.InteractionKind
+import com.eldevan.mountainview.lodging.ui.interactions.InteractionResult
+import com.eldevan.mountainview.lodging.ui.interactions.InteractionTarget
+import com.eldevan.mountainview.lodging.ui.interactions.TargetType
 import com.eldevan.mountainview.views.ErrorDialog
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.navigation.unsafeInjectScoped
@@ -93,15 +97,20 @@ class LodgingMapActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigation
         // Needed so LiveData bound in the layout updates with this activity's lifecycle.
         bindings.lifecycleOwner = this
         lodgingmapViewModel.state.observe(this) { state ->
-            if (state is LodgingMapViewModelMvi.State.Loaded) {
+            if (state is State.Loaded) {
                 BottomSheetTranslateAction(this, state).invoke()
             }
         }
         lodgingmapViewModel.effect.observe(this) { effect ->
-            if (effect is LodgingMapViewModelMvi.Effect.FreshPageLoaded) {
+            if (effect is Effect.FreshPageLoaded) {
                 // Tracking waits until the interaction handler reports the interaction finished,
                 // so its measured duration is available.
-                interactionHandler.onInteractionFinished(FirstListingLoadedHandler(this, effect))
+                interactionHandler.onInteractionFinished(
+                    InteractionResult.Navigated(
+                        InteractionTarget(TargetType.LodgingListMap, effect.location to effect.travelDates, InteractionKind.Navigation)
+                    ),
+                    FirstListingLoadedHandler(this, effect)
+                )
             }
         }
 

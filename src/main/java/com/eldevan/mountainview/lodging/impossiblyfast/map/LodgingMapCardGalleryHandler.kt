@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.LinearSnapHelper
@@ -70,6 +71,18 @@ class LodgingMapCardGalleryHandler {
 
             return snapPosition
         }
+    }
+
+    /**
+     * Lays the gallery out as a horizontal row of cards that snaps one card at a time, and reports
+     * each settled card through onSnapToPosition.
+     */
+    fun init(context: Context, lodgingsGallery: RecyclerView, adapter: RecyclerView.Adapter<*>) {
+        val snapHelper = SnapHelperOneByOne()
+        lodgingsGallery.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        lodgingsGallery.adapter = adapter
+        snapHelper.attachToRecyclerView(lodgingsGallery)
+        lodgingsGallery.addOnScrollListener(LodgingMapCardScrollListener(this, snapHelper, lodgingsGallery))
     }
 
     fun scrollTo(lodgingsGallery: RecyclerView, position: Int, immediate: Boolean) {

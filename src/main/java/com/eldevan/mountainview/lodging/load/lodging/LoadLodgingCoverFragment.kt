@@ -2,6 +2,7 @@ package com.eldevan.mountainview.lodging.load.lodging
 
 import com.eldevan.common.loader.LoaderControlledError
 import com.eldevan.common.loader.LoaderFragmentThrowableError
+import com.eldevan.mountainview.lodging.context.LodgingSearchEntryPoint
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingDetailsCoordinator
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingDetailsPostLoadCoordinator
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingCoverViewFetchResponse
@@ -15,7 +16,7 @@ import com.eldevan.utils.Option
  * Loading runs as a modal loader; a cancel or a standalone success closes the whole hosting
  * activity.
  */
-class LoadLodgingCoverFragment : LoaderFragmentThrowableError() {
+class LoadLodgingCoverFragment : LoaderFragmentThrowableError<Option<LodgingWatchReference>, TimedCoverResponse, Nothing>() {
 
     interface Tracker : LoaderFragmentThrowableError.Tracker, LoadLodgingCoverTracker
 
@@ -30,9 +31,9 @@ class LoadLodgingCoverFragment : LoaderFragmentThrowableError() {
     /**
      * Not private: LoadLodgingCoverViewModelFactory reads it to seed the view model state.
      */
-    val lodgingWatchReferenceDelegate = lazy(LodgingWatchReferenceInitializer(this))
-    private val isStandAloneLaunchDelegate = lazy(IsStandAloneLaunchInitializer(this))
-    private val entryPointDelegate = lazy(EntryPointInitializer(this))
+    val lodgingWatchReferenceDelegate = lazy { arguments?.getSerializable("reference") as LodgingWatchReference? }
+    private val isStandAloneLaunchDelegate = lazy { arguments?.getBoolean("isStandAloneLaunch") ?: false }
+    private val entryPointDelegate = lazy { arguments?.getSerializable("entryPoint") as LodgingSearchEntryPoint? }
 
     override val runningBunnyDialogFactory
         get() = runningBunnyDialogFactoryDelegate.value
@@ -40,7 +41,7 @@ class LoadLodgingCoverFragment : LoaderFragmentThrowableError() {
     override val viewModel get() = viewModelDelegate.value
     override val coordinator get() = coordinatorDelegate.value
 
-    override fun Void.consume() {
+    override fun consume(domainEffect: Nothing) {
     }
 
     override fun onCancel() {
@@ -52,11 +53,11 @@ class LoadLodgingCoverFragment : LoaderFragmentThrowableError() {
     /**
      * Loader-controlled failures are only tracked here; the activity is not finished on this path.
      */
-    override fun onError(params: Option<*>, cause: LoaderControlledError) {
-        trackerDelegate.value.onCoverFailedToLoad(cause.castToThrowable())
+    override fun onError(params: Option<LodgingWatchReference>, error: LoaderControlledError<out Throwable>) {
+        trackerDelegate.value.onCoverFailedToLoad(error.castToThrowable())
     }
 
-    override fun onSuccess(params: Option<*>, result: TimedCoverResponse) {
+    override fun onSuccess(params: Option<LodgingWatchReference>, result: TimedCoverResponse) {
         // Without a watch reference, nothing is dispatched or tracked, but a standalone launch
         // still finishes below.
         val lodgingWatchReference = params.value as LodgingWatchReference?
@@ -68,12 +69,13 @@ class LoadLodgingCoverFragment : LoaderFragmentThrowableError() {
                     // criteria and timing. Otherwise the post-load coordinator only refreshes with
                     // the response and dates.
                     if (isStandAloneLaunch) {
-                        coordinatorDelegate.value.freshLodgingInformationLoaded(
+                        coordinatorDelegate.value.freshlodgingInformationLoaded(
                             entryPointDelegate.value,
                             result.response,
                             lodgingWatchReference.travelDates,
-                            lodgingWatchReference.lodgingSearchCriteria,
-                            result.timeTaken
+                            lodgingWatchReference.lodgingSearchCriteria?.lodgingGuestCount,
+                            result.timeTaken,
+                            false
                         )
                     } else {
                         postLoadcoordinatorDelegate.value.lodgingInformationReloaded(

@@ -17,6 +17,7 @@ import com.eldevan.mountainview.lodging.impossiblyfast.LodgingScopeContext
 import com.eldevan.mountainview.lodging.impossiblyfast.LodgingScopeContextContainer
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingCoverViewFetchResponse
 import com.eldevan.mountainview.lodging.calendar.model.LodgingGuestCount
+import com.eldevan.mountainview.lodging.calendar.model.PassengerType
 import com.eldevan.mountainview.lodging.watch.model.LodgingWatchReference
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.utils.Option
@@ -50,20 +51,20 @@ class LoadLodgingCoverViewModelDelegate(
             process(
                     lodgingExperimentsManager.isLodgingTeamBuyV3Variant()
                             .flatMapMaybe { isTeamBuyEnabled ->
-                                val requestStart = DateTime().iMillis
+                                val requestStart = DateTime().millis
 
                                 manager.fetchLodgingCover(
                                         lodgingWatchReference.lodgingId,
-                                        lodgingWatchReference.guestCount?.let {
+                                        lodgingWatchReference.lodgingSearchCriteria?.lodgingGuestCount?.let {
                                             // Guest count is copied field by field; an absent
                                             // count is passed as null.
-                                            LodgingGuestCount(adults = it.adults, children = it.children, isPetFriendly = it.isPetFriendly, childrenAges = it.childrenAges)
+                                            LodgingGuestCount(adults = it.getCount(PassengerType.ADULT), children = it.getCount(PassengerType.CHILD), isPetFriendly = it.isPetFriendly, childrenAges = it.childrenAges)
                                         },
                                         lodgingWatchReference.travelDates,
                                         null
                                 )
                                         .map { resolvedResponse ->
-                                            val timeTaken = (DateTime().iMillis - requestStart).toFloat()
+                                            val timeTaken = (DateTime().millis - requestStart).toFloat()
 
                                             // The cover reaches the selected provider only when
                                             // the context is a CoverScopeContext; otherwise
@@ -75,7 +76,7 @@ class LoadLodgingCoverViewModelDelegate(
                                             }
 
                                             // Only Success responses reach this point.
-                                            TimedCoverResponse(timeTaken = timeTaken, isUsingTeamBuy = isTeamBuyEnabled, response = resolvedResponse)
+                                            TimedCoverResponse(timeTaken = timeTaken, response = resolvedResponse)
                                         }
                             }
                             .toLoadableData(reference)
@@ -97,8 +98,8 @@ class LoadLodgingCoverViewModelDelegate(
                 cause = cause,
                 title = R.string.lodging_cover_error_title.getTextValue(),
                 message = R.string.lodging_cover_error_message.getTextValue(),
-                action = com.eldevan.common.loader.State.Action(text = TextResource.Id(R.string.close_dialog), cancel),
-                null
+                positiveAction = com.eldevan.common.loader.State.Action(TextResource.Id(R.string.close_dialog), cancel),
+                negativeAction = null
         )
     }
 }

@@ -16,7 +16,7 @@ class GuestCountSelectionActivity : HopperCoreActivity(), NamedScreen {
 
     val tracker: GuestCountTracker? by injectScoped()
 
-    override fun getScreenName(): String = "location_picker"
+    override val screenName: String get() = "location_picker"
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

@@ -16,8 +16,8 @@ internal class GuestCountEffectHandler(
         val tracker = activity.tracker ?: return
         when (effect) {
             is GuestCountSelectionViewModelMvi.Effect.Done -> {
-                // Apply is tracked with the chosen criteria before the screen finishes.
-                tracker.tappedApply(effect.lodgingSearchCriteria)
+                // Apply is tracked with the chosen guests before the screen finishes.
+                tracker.tappedApply(effect.guests)
                 activity.finish()
             }
             // The AskClose dialog does not finish the activity itself. Confirming or declining is

@@ -28,11 +28,11 @@ class GuestCountSelectionFragment : Fragment() {
      * then.
      */
     private val viewModel: GuestCountSelectionViewModel by unsafeInjectScoped(
-        contextProvider = {
-            this.contextId ?: throw IllegalStateException("Missing contextId for ${this.javaClass}")
+        scopeId = lazy {
+            this.getContextId() ?: throw IllegalStateException("Missing contextId for ${this.javaClass}")
         },
-        activityProvider = { requireActivity() },
-        fragmentProvider = { this })
+        activity = lazy { requireActivity() },
+        fragment = lazy { this })
 
     /**
      * Valid only after onCreateView has assigned binding.
@@ -83,16 +83,16 @@ class GuestCountSelectionFragment : Fragment() {
                 // age labels need it.
                 activity?.let { context ->
                     GuestSelectionUI(
-                        adultsRow = selectionRowData(state.adultRow, context),
-                        childrenRow = selectionRowData(state.childrenRow, context),
-                        childrenIndexToAgesSelection = state.childrenIndexToAgesSelection.mapValues {
+                        adultRowData = selectionRowData(state.adultRow, context),
+                        childRowData = selectionRowData(state.childrenRow, context),
+                        childAge = state.childrenIndexToAgesSelection.mapValues {
                             it.value.toChildAgePick(context)
                         },
                         showMissingAge = state.showMissingAge,
                         childAgeOptions = state.childAgeOptions.map { it.toChildAgePick(context) },
                         onAgeSelected = state.onAgeSelected,
-                        onClose = state.onCloseClicked,
-                        onDone = state.doneClicked
+                        closeClicked = state.onCloseClicked,
+                        doneClicked = state.doneClicked
                     )
                 }
             }

@@ -24,7 +24,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.ExposedDropdownMenu
 import androidx.compose.material.ExposedDropdownMenuBox
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
@@ -279,7 +278,7 @@ fun TravelerSelectionRow(
                     style = TextStyles.subheading2.copy(fontWeight = FontWeight.SemiBold)
                 )
                 //supports "i" icon and response
-                PainterDrawableState(drawableState = moreInfoIcon, onTapHandler = {})
+                PainterDrawableState(drawableState = moreInfoIcon) { painter -> painter?.let { Image(painter = it, contentDescription = null) } }
             }
             // With no subtitle, the title is centred alone next to the stepper.
             if (subTitle != null) {

@@ -54,15 +54,15 @@ class LoadNearbyLodgingsFragment(
             when (state) {
                 is State.Success -> {
                     // The search context is updated before locationSelected is called.
-                    coordinator.searchHotelContext.selectedLocation = state.locationOption
-                    coordinator.searchHotelContext.selectedDayRange = state.stayDates
+                    coordinator.getSearchHotelContext().selectedLocation = state.locationOption
+                    coordinator.getSearchHotelContext().selectedDayRange = state.stayDates
 
                     // Attach the found location and stay dates to the nearby-lodgings fetch interaction
                     interactionHandler.updateInteraction({ it is Interaction.Navigation.FetchLodgingsNearby }) { interaction ->
                         if (interaction is Interaction.Navigation.FetchLodgingsNearby) {
                             interaction.copy(
                                 target = interaction.target.copy(
-                                    customData = Pair(
+                                    identifier = Pair(
                                         state.locationOption.location,
                                         state.stayDates
                                     )

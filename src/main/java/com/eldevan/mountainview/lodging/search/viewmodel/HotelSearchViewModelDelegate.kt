@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.search.viewmodel
 
+import com.eldevan.autocomplete.CategoryType
 import com.eldevan.autocomplete.LocationOption
 import com.eldevan.databinding.ColorResource
 import com.eldevan.databinding.DrawableResource
@@ -16,6 +17,7 @@ import com.eldevan.mountainview.lodging.experiments.LodgingExperimentsManager
 import com.eldevan.mountainview.lodging.extensions.getTextValue
 import com.eldevan.mountainview.lodging.impossiblyfast.list.SelectedLocationManager
 import com.eldevan.mountainview.lodging.impossiblyfast.list.TravelDatesManager
+import com.eldevan.mountainview.lodging.pricefreeze.PriceFreeze
 import com.eldevan.mountainview.lodging.search.LocationPickerCoordinator
 import com.eldevan.mountainview.lodging.search.RecentSearchesCacheManager
 import com.eldevan.mountainview.lodging.search.api.LocationAutocompleteStore
@@ -24,6 +26,8 @@ import com.eldevan.mountainview.lodging.search.mapper.nearby.NearbyDestinationMa
 import com.eldevan.mountainview.lodging.search.mapper.options.LocationPickerOptionsMapper
 import com.eldevan.mountainview.lodging.search.mapper.recent.RecentSearchMapper
 import com.eldevan.mountainview.lodging.search.mapper.suggestion.SuggestionMapper
+import com.eldevan.mountainview.lodging.search.model.LocationType
+import com.eldevan.mountainview.lodging.search.model.LocationWithType
 import com.eldevan.mountainview.lodging.search.state.GuestCountState
 import com.eldevan.mountainview.lodging.search.state.SearchFieldState
 import com.eldevan.mountainview.lodging.watch.manager.LodgingWatchManager
@@ -81,12 +85,7 @@ class HotelSearchViewModelDelegate(
 
     private fun enqueueInitialShowLocationScreen() {
         enqueue {
-            // The flag is read when this change is applied, not when it is queued.
-            if (selectedLocationManager.isShowingLocationScreen) {
-                withEffects(HotelsSearchView.Effect.ShowLocationScreen())
-            } else {
-                withEffects()
-            }
+            withEffects(HotelsSearchView.Effect.InitialShowLocationScreen)
         }
     }
 
@@ -110,7 +109,7 @@ class HotelSearchViewModelDelegate(
             .debounce(250, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .switchMap { text ->
-                hotelAutocompleteStore.autocomplete(text)
+                hotelAutocompleteStore.findLocationsByLabel(text).toObservable()
                     .map { suggestions ->
                         { state: InnerState ->
                             state.copy(suggestions = suggestions).withEffects()
@@ -151,9 +150,9 @@ class HotelSearchViewModelDelegate(
 
     private fun listenOnFavorites() {
         // Only the number of active watches is kept, for the favorites subtitle.
-        lodgingWatchManager.activeWatchesObservable
+        lodgingWatchManager.getActiveWatchesObservable()
             .map { lodgingWatches ->
-                val count = lodgingWatches.size
+                val count = lodgingWatches.watches.flatMap { it.lodgingIds }.size
                 { state: InnerState ->
                     state.copy(favoritesCount = count).withEffects()
                 }
@@ -162,9 +161,9 @@ class HotelSearchViewModelDelegate(
 
     private fun listenOnPriceFreezes() {
         // Only valid price freezes are counted.
-        priceFreezeManager.allPriceFreezes
+        priceFreezeManager.getAllPriceFreezes()
             .map { priceFreezes ->
-                val count = priceFreezes.valid.size
+                val count = priceFreezes.lodgingPriceFreezes.filter { it.expiryState == PriceFreeze.ExpiryState.Active }.size
                 { state: InnerState ->
                     state.copy(priceFreezesCount = count).withEffects()
                 }
@@ -207,16 +206,13 @@ class HotelSearchViewModelDelegate(
 
     private fun listenForAutocompleteEntryPointFlow() {
         hotelAutocompleteStore.autocompleteFlow()
-            .map { flowCoordinator ->
-                flowCoordinatorSubject.onNext(flowCoordinator)
-                // The coordinator is only forwarded to flowCoordinatorSubject, which init(scope)
-                // consumes, so the state itself is left unchanged.
-                return@map { state: InnerState -> state.withEffects() }
+            .map { flow ->
+                // The view starts a coordinator for the flow and hands it back through
+                // onNewFlowCoordinator, which feeds flowCoordinatorSubject for init(scope).
+                return@map { state: InnerState -> state.withEffects(HotelsSearchView.Effect.EntryPointData(flow)) }
             }
             .onErrorComplete { error ->
-                logger.trackError("${this@HotelSearchViewModelDelegate::class.simpleName}") {
-                    "${this@HotelSearchViewModelDelegate::class.simpleName} error loading autocomplete flow: $error"
-                }
+                logger.e("${this@HotelSearchViewModelDelegate::class.simpleName} error loading autocomplete flow: $error")
                 // Returning true turns every error into completion, so after one failure no
                 // further flow coordinators reach flowCoordinatorSubject.
                 true
@@ -225,7 +221,7 @@ class HotelSearchViewModelDelegate(
     }
 
     private fun listenForTravelDates() {
-        travelDatesManager.getTravelDates()
+        travelDatesManager.travelDates
             .map { travelDates ->
                 { state: InnerState ->
                     state.copy(
@@ -246,12 +242,13 @@ class HotelSearchViewModelDelegate(
             locationPermissionsStatus.filter { it == PermissionState.PermissionGranted }
         ).distinctUntilChanged()
             .doOnNext {
-                logger.logInfo { "${this@HotelSearchViewModelDelegate::class.simpleName} NEARBY loading location results" }
+                logger.i("${this@HotelSearchViewModelDelegate::class.simpleName} NEARBY loading location results")
             }.flatMap {
-                locationProvider.getLocation().toObservable()
+                locationProvider.fetch()
+                locationProvider.locationObs.filter { it.value != null }.take(1)
             }
             .flatMapMaybe { location ->
-                hotelAutocompleteStore.nearbyLocations(location.latitude, location.longitude)
+                hotelAutocompleteStore.findLocationsByCoordinates(location.value!!.latitude, location.value!!.longitude, CategoryType.Places)
             }
             .map { nearby ->
                 { state: InnerState ->
@@ -259,9 +256,7 @@ class HotelSearchViewModelDelegate(
                 }
             }
             .onErrorReturn {
-                logger.trackError("${this@HotelSearchViewModelDelegate::class.simpleName}") {
-                    "${this@HotelSearchViewModelDelegate::class.simpleName} NEARBY error loading nearby locations"
-                }
+                logger.e("${this@HotelSearchViewModelDelegate::class.simpleName} NEARBY error loading nearby locations")
                 return@onErrorReturn { state: InnerState ->
                     state.copy(nearbyDestinations = emptyList()).withEffects()
                 }
@@ -283,7 +278,8 @@ class HotelSearchViewModelDelegate(
                 val inCompleteState =
                     locationServiceState != LocationServiceState.Enabled || locationPermissionState != PermissionState.PermissionGranted
 
-                val launchedPermissionRequest = selectedLocationManager.launchedPermissionRequest
+                // SelectedLocationManager of this tree records no launched permission request.
+                val launchedPermissionRequest = false
                 if (inCompleteState && launchedPermissionRequest) {
                     state.withEffects(
                         HotelsSearchView.Effect.PermissionAlreadyBeingRequested(
@@ -422,9 +418,11 @@ class HotelSearchViewModelDelegate(
             viewState == ViewState.RESULTS && innerState.suggestions.isNotEmpty() -> {
                 suggestionsMapper.map(
                     viewState, searchString, innerState.suggestions,
-                ) { locationOption ->
+                ) { locationOption, placeType ->
                     enqueue {
-                        withEffects(HotelsSearchView.Effect.LocationSelected(locationOption))
+                        val locationWithType = LocationWithType(locationOption, LocationType.AutoCompleted)
+                        selectedLocationManager.setLocation(locationWithType)
+                        withEffects(HotelsSearchView.Effect.SelectLocation(placeType, locationWithType))
                     }
                 }
             }
@@ -437,16 +435,23 @@ class HotelSearchViewModelDelegate(
                 uniqueLocations.isNotEmpty()
             }) -> {
                 recentSearchesMapper.map(
-                    showDates = showDates,
-                    recentSearches = recentSearches,
+                    withDates = showDates,
+                    recentSearches = recentSearchesCacheManager.toRecentSearchSingularList(recentSearches),
                     recentSearchesUngrouped = recentSearchesUngrouped,
                     uniqueLocations = uniqueLocations,
-                    onClearRecentSearch = {
-                        recentSearchesCacheManager.clear()
-                    },
-                    onSelectedRecentSearch = { selectedRecentSearch ->
+                    onDateClicked = { locationOption, dates, _ ->
                         enqueue {
-                            withEffects(HotelsSearchView.Effect.RecentSearchSelected(selectedRecentSearch))
+                            val locationWithType = LocationWithType(locationOption, LocationType.Cached)
+                            selectedLocationManager.setLocation(locationWithType)
+                            travelDatesManager.setTravelDates(dates)
+                            withEffects(HotelsSearchView.Effect.CachedLocationAndDateSelected(locationWithType, dates))
+                        }
+                    },
+                    onLocationClicked = { locationOption ->
+                        enqueue {
+                            val locationWithType = LocationWithType(locationOption, LocationType.Cached)
+                            selectedLocationManager.setLocation(locationWithType)
+                            withEffects(HotelsSearchView.Effect.CachedLocationSelected(locationWithType, travelDates))
                         }
                     }
                 )
@@ -460,7 +465,7 @@ class HotelSearchViewModelDelegate(
             viewState = viewState,
             permissionState = permissionState,
             locationServiceState = locationServiceState,
-            allLocations = suggestions,
+            options = suggestions,
             onNearbyClicked = onNearbyClicked
         )
 
@@ -520,15 +525,15 @@ class HotelSearchViewModelDelegate(
 
 
         val editableTextState = EditableTextState(
-            text = TextResource.Value(searchString),
-            onChanged = onChangeQuery,
+            value = TextResource.Value(searchString),
+            update = onChangeQuery,
         )
         // viewState is EMPTY exactly when the search string is empty, so the clear button tracks
         // whether any text is present.
         val searchFieldState = SearchFieldState(
-            value = editableTextState,
-            showClearButton = viewState != ViewState.EMPTY,
-            onClear = {
+            query = editableTextState,
+            showDelete = viewState != ViewState.EMPTY,
+            onClearQuery = {
                 onChangeQuery("")
             }
         )
@@ -538,24 +543,24 @@ class HotelSearchViewModelDelegate(
                 permissionState == PermissionState.PermissionGranted
         val guestCountState = GuestCountState(
             guestCount = guestCount.getTextValue(logger),
-            editGuestsClicked = editGuestsClicked
+            editGuests = editGuestsClicked
         )
 
         val permissionAnnouncementBannerState =
             if (locationEnabled) null else FlatAnnouncementBanner(
-                heartIcon = DrawableState.Value(
+                iconRes = DrawableState.Value(
                     DrawableResource.Id(R.drawable.thumb_deals_feed, null)
                 ),
                 title = TextState.Gone,
-                subtitle = TextState.HtmlValue(R.string.enable_location_services_to_see_deals_nearby),
-                primaryCta = FlatAnnouncementBanner.PrimaryCta(
+                message = TextState.HtmlValue(R.string.enable_location_services_to_see_deals_nearby),
+                ctaMessage = FlatAnnouncementBanner.PrimaryCta(
                     TextState.Gone, onPermissionBannerClicked
                 ),
-                secondaryCta = FlatAnnouncementBanner.SecondaryCta(
+                imageCta = FlatAnnouncementBanner.SecondaryCta(
                     FlatAnnouncementBanner.ButtonStyle.Chevron,
                     onPermissionBannerClicked
                 ),
-                backgroundColor = ColorResource.Id(R.color.blue_50)
+                tintColor = ColorResource.Id(R.color.blue_50)
             )
 
 
@@ -582,9 +587,9 @@ class HotelSearchViewModelDelegate(
             remoteUIEnvironment?.let { remoteUIEnvironment ->
                 entryPointsData["search-screen-above-inputs-entry-point"]?.let { componentsList ->
                     RemoteUIEntryPoint(
-                        remoteUIEnvironment = remoteUIEnvironment,
-                        componentsList = componentsList,
-                        entryPointKey = "search-screen-above-inputs-entry-point",
+                        environment = remoteUIEnvironment,
+                        components = componentsList,
+                        entryPointIdentifier = "search-screen-above-inputs-entry-point",
                     )
                 }
             },
@@ -616,16 +621,15 @@ class HotelSearchViewModelDelegate(
                 }
                 // The entry-point id must match the key used when reading entryPointsData in
                 // mapState, or the entry point is never built.
-                configureEntryPoints(
-                    flowCoordinator = flowCoordinator,
+                flowCoordinator.configureEntryPoints(
                     entryPointIds = listOf("search-screen-above-inputs-entry-point"),
-                    registry = SpecializedRegistry.empty
+                    specializedRegistry = SpecializedRegistry.Empty
                 )
                     .subscribeOn(Schedulers.computation())
-                    .map { remoteUIEnvironment ->
+                    .map { entryPointsDataHolder ->
                         { state: InnerState ->
                             state.copy(
-                                remoteUIEnvironment = remoteUIEnvironment
+                                remoteUIEnvironment = entryPointsDataHolder.environment
                             ).withEffects()
                         }
                     }

@@ -6,12 +6,14 @@ import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.databinding.ActivityTripSummaryGuestsBinding
 import com.eldevan.mountainview.lodging.trip.guests.list.GuestsAdapter
+import com.eldevan.joda.formatter.TimeFormatter
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.navigation.unsafeInjectScoped
 
 class TripSummaryGuestsActivity : HopperCoreActivity() {
     private val viewModel: TripSummaryGuestsViewModel by unsafeInjectScoped()
-    private val adapter by lazy { GuestsAdapter(this) }
+    private val timeFormatter: TimeFormatter by lazy { TimeFormatter(applicationContext) }
+    private val adapter by lazy { GuestsAdapter(this, timeFormatter) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +33,7 @@ class TripSummaryGuestsActivity : HopperCoreActivity() {
         // Each state replaces the adapter's whole row list; observing with this activity stops
         // delivery once it is destroyed.
         viewModel.state.observe(this) { state ->
-            adapter.models = state.guestRows
+            adapter.submitList(listOf(GuestsAdapter.Item.Header) + state.guests.map { GuestsAdapter.Item.GuestItem(it, timeFormatter) })
         }
     }
 }

@@ -5,7 +5,9 @@ import com.eldevan.mountainview.lodging.booking.model.LodgingReservation
 import com.eldevan.mountainview.lodging.calendar.model.LodgingGuestCount
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.lodging.model.LodgingCover
+import com.eldevan.remote_ui.core.models.RemoteUILink
 import com.eldevan.tracking.event.DefaultTrackable
+import com.eldevan.tracking.event.Trackable
 
 /**
  * Adding a case here means every exhaustive `when` over Effect must also handle it.
@@ -29,4 +31,8 @@ sealed class Effect {
     data class OnVIPSupport(val vipSupportMenu: LodgingReservation.VipSupportMenu) : Effect()
 
     data class OnTripSummaryViewed(val trackingProperties: DefaultTrackable) : Effect()
+
+    data class OnAboutTeamClicked(val howDoesItWorkLink: RemoteUILink) : Effect()
+
+    data class OnInviteButtonClicked(val trackingProperties: Trackable) : Effect()
 }

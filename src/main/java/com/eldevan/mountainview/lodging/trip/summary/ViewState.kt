@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.trip.summary
 
 import com.eldevan.databinding.TextState
+import com.eldevan.hopper_ui.views.savingsummary.SavingsSummaryItem
 import com.eldevan.mountainview.lodging.booking.quote.LodgingCheckInInstructions
 import com.eldevan.mountainview.lodging.booking.quote.LodgingPricing
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
@@ -9,7 +10,8 @@ import org.joda.time.LocalDate
 
 sealed class ViewState() {
     /**
-     * guestEmail is the only field with a default, so it alone may be omitted. Lambdas are
+     * guestEmail and the two team-buy fields at the end have defaults, so only they may be
+     * omitted; a state without a pending team-buy view shows no share view. Lambdas are
      * compared by identity, so two states with equal data but newly created on* callbacks are not
      * equal under the generated equals.
      */
@@ -33,12 +35,14 @@ sealed class ViewState() {
         val onViewPayment: () -> Unit,
         val onViewProperty: () -> Unit,
         val onViewPolicies: () -> Unit,
-        val carouselItems: ArrayList<CarouselContent>,
+        val carouselItems: ArrayList<CarouselItem>,
         val showCarousel: Boolean,
         val isVIP: Boolean,
-        val savingsSummary: ArrayList<SummaryItemUI>,
+        val savingsSummary: ArrayList<SavingsSummaryItem>,
         val groupStatusEntryPoint: RemoteUIEntryPoint?,
-        val hotelConfirmationCode: String?
+        val hotelConfirmationCode: String?,
+        val teamBuyPendingView: TeamBuyReservationView? = null,
+        val showTeamBuyShareDialog: Boolean = false
     ) : ViewState()
 
 }

@@ -34,6 +34,7 @@ import com.eldevan.remote_ui.models.actions.Action
 import com.eldevan.remote_ui.models.components.Header
 import com.eldevan.remote_ui.models.components.Screen
 import org.joda.time.LocalDate
+import org.joda.time.YearMonth
 
 abstract class BaseRemoteUICalendarFragment : BaseRemoteUIFragment() {
 
@@ -132,16 +133,17 @@ abstract class BaseRemoteUICalendarFragment : BaseRemoteUIFragment() {
         // Today is both the first month shown and the first selectable day.
         val date = LocalDate()
         bindings.dateSelectorView.setup(
-            data = when (mode) {
+            selectedDays = when (mode) {
                 // ONE_WAY feeds the selector a range holding only a start day.
                 ONE_WAY -> selectedDay.map { day -> DayRange(day) }
                 RETURN_ALLOW_SAME_DAY,
                 RETURN_FORBID_SAME_DAY -> selectedDays
             },
-            mode = mode,
-            startMonth = date,
-            selectedDayListener = updateSelectedDayRange(mode),
-            adapterFactory = {
+            selectionMode = mode,
+            firstAllowedDay = date,
+            initialMonth = YearMonth(date),
+            updateSelectedDayRange = updateSelectedDayRange(mode),
+            onCreateDaysAdapter = {
                 RemoteUICalendarDayAdapter(
                     calendar = calendar,
                     context = requireContext(),
@@ -155,9 +157,7 @@ abstract class BaseRemoteUICalendarFragment : BaseRemoteUIFragment() {
                     },
                     lifecycleOwner = this
                 )
-            },
-            recyclerViewPool = null,
-            isFullWidthCalendar = false
+            }
         )
     }
 

@@ -45,19 +45,19 @@ abstract class BaseRemoteUIImageGalleryFragment : BaseRemoteUIFragment() {
                 val content = screen.content as? Screen.Content.ImageGalleryScreen ?: return@observe
 
                 bindings.setFooterComponent(content.footer)
-                bindings.setVariable(BR.imageGallery, content.imageGallery)
+                bindings.setVariable(BR.item, content.imageGallery)
                 // This applies the footer and gallery variables now rather than on the next frame.
                 bindings.executePendingBindings()
                 // A new listener replaces the old one on every emission. Focus changes push the
                 // scrolling state into the binding, and clicks are ignored.
-                bindings.imageGalleryContainer.imageGallery.setGalleryActionsListener(object : ImageGallery.GalleryActionsListener {
+                bindings.imageGalleryContainer.imageGallery.galleryActionsListener = object : ImageGallery.GalleryActionsListener {
                     override fun onImageFocused(selection: ImageGallery.ScrollingState) {
                         bindings.setVariable(BR.scrollingState, selection)
                         bindings.executePendingBindings()
                     }
 
                     override fun onImageClicked(position: Int) {}
-                })
+                }
                 // The footer list is rebuilt from the footer's content and a context derived from
                 // the same footer.
                 updateFooter(content.footer?.content, LayoutContext.footerComponentContext(content.footer))

@@ -85,41 +85,20 @@ abstract class BaseRemoteUIMapComposeFragment : BaseRemoteUIComposeFragment() {
       ModalBottomSheetDialogScaffold(
         sheetContent = listedMapInfo?.let { listed ->
           {
-            MapListSheetContent(
-              mapInfo = listed,
-              listState = listState,
-              presentation = presentation,
-            )
+            BottomSheetContentSlot(this@BaseRemoteUIMapComposeFragment, listed, listState)(this, it)
           }
         },
         topBar = {
-          MapTopBar(
-            model = content,
-            isSheetFullScreen = sheetState.rememberIsModalBottomSheetFullScreen(),
-            listState = listState,
-            statusBarPaddingValues = statusBarPaddingValues,
-            bindingComponent = bindingComponent,
-            presentation = presentation,
-          )
+          BottomSheetScaffoldContent(this@BaseRemoteUIMapComposeFragment, sheetState, content, listState, statusBarPaddingValues, bindingComponent)(this)
         },
         bottomBar = {
-          MapBottomBar(
-            model = content,
-            safePaddingValues = safePaddingValues,
-            bindingComponent = bindingComponent,
-          )
+          FooterSection(content, safePaddingValues, bindingComponent)()
         },
-        sheetState = sheetState,
-        sheetBackgroundColor = Color.Unspecified,
-        sheetElevation = NO_ELEVATION,
+        modalBottomSheetState = sheetState,
+        modalBottomSheetBackgroundColor = Color.Unspecified,
+        modalBottomSheetElevation = NO_ELEVATION,
         content = {
-          FullScreenMapRectangle(
-            content = content,
-            mapInfo = mapInfo,
-            listedMapInfo = listedMapInfo,
-            sheetState = sheetState,
-            presentation = presentation,
-          )
+          MapSection(this@BaseRemoteUIMapComposeFragment, mapInfo, content, listedMapInfo, sheetState)(it)
         },
       )
     }
@@ -168,8 +147,7 @@ abstract class BaseRemoteUIMapComposeFragment : BaseRemoteUIComposeFragment() {
         modifier = Modifier
           .fillMaxWidth()
           .onViewVisible(
-            viewDeduplicator = false,
-            onViewVisible = onHeaderItemVisible(bindingComponent, component)
+            onViewVisible = HeaderVisibleCallback(bindingComponent, component)
           )
       )
     }
@@ -195,7 +173,7 @@ abstract class BaseRemoteUIMapComposeFragment : BaseRemoteUIComposeFragment() {
     // Keyed on the marker list, so a new list cancels any running update and starts another. A
     // null mapInfo passes null markers.
     LaunchedEffect(markers) {
-      updateMapMarkers(markers, cameraPositionState, density)
+      moveCameraToMarkers(markers, cameraPositionState, density)
     }
     val isImeVisible = WindowInsets.isImeVisible
     // While the keyboard is shown the map takes 75% of the available height (800dp gives
@@ -236,10 +214,7 @@ abstract class BaseRemoteUIMapComposeFragment : BaseRemoteUIComposeFragment() {
       state = lazyListState,
       contentPadding = contentPadding,
     ) {
-      bottomSheetContentItems(
-        sections = sections,
-        bindingComponent = bindingComponent,
-      )
+      SectionsContent(sections, bindingComponent)(this)
     }
   }
 
@@ -286,7 +261,7 @@ abstract class BaseRemoteUIMapComposeFragment : BaseRemoteUIComposeFragment() {
         val bindingComponent = bindingComponent ?: return@Marker true
         val trackingContext = trackingContext ?: return@Marker true
         scope.launch {
-          badgeMarkerTap(cameraPositionState, markerClicked)
+          animateCameraToMarker(cameraPositionState, markerClicked)
         }
         marker.action?.let {
           // The marker action is dispatched with JsonNull as its value.

@@ -15,7 +15,7 @@ import com.eldevan.remote_ui.android.LayoutContext
 import com.eldevan.remote_ui.android.list.ComponentAdapter
 import com.eldevan.remote_ui.android.list.SectionAdapter
 import com.eldevan.remote_ui.android.list.SectionState
-import com.eldevan.remote_ui.android.map.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.eldevan.remote_ui.android.map.MapScreenViewModel
 import com.eldevan.remote_ui.android.map.MapToolBarManager
 import com.eldevan.remote_ui.android.map.RemoteUIGoogleMapManager
@@ -27,6 +27,7 @@ import com.eldevan.remote_ui.databinding.FragmentRemoteUiMapBinding
 import com.eldevan.remote_ui.expressions.Deferred
 import com.eldevan.remote_ui.models.actions.Action
 import com.eldevan.remote_ui.models.components.Screen
+import com.eldevan.remote_ui.models.components.Viewable
 import org.koin.android.ext.android.inject
 
 abstract class BaseRemoteUIMapFragment: BaseRemoteUIFragment() {
@@ -48,10 +49,10 @@ abstract class BaseRemoteUIMapFragment: BaseRemoteUIFragment() {
 
     private val gson: Gson by inject()
     private val sectionAdapter by lazy {
-        SectionAdapter(bindingComponent, this, SectionAdapter.BottomMargin.ExtraMargin(R.dimen.scroll_view_below_floating_button_padding))
+        SectionAdapter(bindingComponent!!, this, SectionAdapter.BottomMargin.ExtraMargin(R.dimen.scroll_view_below_floating_button_padding))
     }
     private val headerContentComponentAdapter by lazy {
-        ComponentAdapter(bindingComponent, ComponentContext.Header)
+        ComponentAdapter(bindingComponent!!, ComponentContext.Header)
     }
 
     override fun onCreateRemoteUIScreen(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -61,8 +62,8 @@ abstract class BaseRemoteUIMapFragment: BaseRemoteUIFragment() {
 
     private fun toggleNavBarTranslucentStyle(isTranslucent: Boolean) {
         mapToolBarManager.toggleNavBar(
-            styling = bindingComponent.remoteUiBindings,
-            navViews = MapToolBarManager.NavViews(
+            bindings = (bindingComponent ?: return).remoteUiBindings,
+            views = MapToolBarManager.NavViews(
                 bindings.appBarLayout,
                 bindings.toolbar,
                 bindings.toolbarLayout as ViewGroup,
@@ -83,7 +84,7 @@ abstract class BaseRemoteUIMapFragment: BaseRemoteUIFragment() {
             return false
         }
 
-        coordinator.perform(actions)
+        coordinator?.perform(actions, trackingContext ?: return false)
         return true
     }
 
@@ -127,7 +128,7 @@ abstract class BaseRemoteUIMapFragment: BaseRemoteUIFragment() {
 
         viewModel.mapMovedCallback.observe(viewLifecycleOwner) { event ->
             if (mapMovedAction.isEmpty()) return@observe
-            coordinator.performGson(mapMovedAction, event.toMapBoundsSelection())
+            coordinator?.performGson(mapMovedAction, event.toMapBoundsSelection(), trackingContext ?: return@observe)
         }
     }
 
@@ -154,7 +155,7 @@ abstract class BaseRemoteUIMapFragment: BaseRemoteUIFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(bindings.remoteUiContent) {
             listenToScrolls { view ->
-                coordinator.performViewSeen(view, seenIdentifiers, trackingContext)
+                coordinator?.performViewSeen(view, seenIdentifiers, Viewable.ViewabilityConfiguration.Default, trackingContext ?: return@listenToScrolls)
             }
             adapter = sectionAdapter
             isNestedScrollingEnabled = false
@@ -177,7 +178,7 @@ abstract class BaseRemoteUIMapFragment: BaseRemoteUIFragment() {
 
         // States are built from screenState before the observers below attach. Each observer then
         // receives the current value on attach.
-        viewModel.setUpStates(screenState)
+        viewModel.setUpStates(screenState ?: return)
 
         observeMapRelatedStates()
         observeContentState()
@@ -205,7 +206,7 @@ abstract class BaseRemoteUIMapFragment: BaseRemoteUIFragment() {
      * Null unless the current screen content is a MapScreen.
      */
     override val navigation: Screen.Navigation?
-        get() = screenState.value?.screen?.content?.let {
+        get() = screenState?.value?.screen?.content?.let {
             (it as? Screen.Content.MapScreen)?.navigation
         }
 }

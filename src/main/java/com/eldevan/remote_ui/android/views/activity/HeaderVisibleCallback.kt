@@ -6,7 +6,7 @@ import com.eldevan.remote_ui.models.components.Viewable
 /**
  * Each invocation reports the container as visible through the bindings' onVisible callback.
  */
-private class HeaderVisibleCallback(
+internal class HeaderVisibleCallback(
     private val bindingComponent: RemoteUiBindingComponent,
     private val componentContainer: ComponentContainer,
 ) : () -> Unit {

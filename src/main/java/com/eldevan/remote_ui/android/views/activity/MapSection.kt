@@ -10,7 +10,7 @@ import com.eldevan.remote_ui.models.components.Screen
 @OptIn(ExperimentalMaterialApi::class)
 internal class MapSection(
     private val fragment: BaseRemoteUIMapComposeFragment,
-    private val mapInfo: Screen.Content.MapScreen.MapInfo,
+    private val mapInfo: Screen.Content.MapScreen.MapInfo?,
     private val content: Screen.Content.MapScreen,
     private val listedMapInfo: Screen.Content.MapScreen.MapInfo.Listed?,
     private val modalBottomSheetState: ModalBottomSheetState,

@@ -7,7 +7,7 @@ import com.google.maps.android.compose.CameraPositionState
 import com.eldevan.compose.dimens.GOOGLE_MAPS_ZOOM_LISTED_PADDING
 import com.eldevan.remote_ui.models.components.Screen
 
-private suspend fun moveCameraToMarkers(
+internal suspend fun moveCameraToMarkers(
     markers: List<Screen.Content.MapScreen.Marker>?,
     cameraPositionState: CameraPositionState,
     density: Density,
@@ -17,7 +17,7 @@ private suspend fun moveCameraToMarkers(
     // LatLngBounds.Builder.build() throws if no point was included, so the list must be non-empty.
     val latLngBounds = LatLngBounds.builder()
         .apply {
-            markers.forEach { include(it.coordinates.getLatLng()) }
+            markers.forEach { include(it.coordinates.latLng) }
         }
         .build()
     // Density converts the dp padding to pixels. move jumps without animating.

@@ -8,7 +8,7 @@ import com.eldevan.remote_ui.models.components.Screen
  * Content block for a lazy list that adds the given sections through SectionsView, bound to
  * bindingComponent.
  */
-private class SectionsContent(
+internal class SectionsContent(
     private val sections: List<Screen.Section>,
     private val bindingComponent: RemoteUiBindingComponent,
 ) : (LazyListScope) -> Unit {

@@ -121,7 +121,7 @@ fun ComponentFromSnapshotJSON(vararg snapshots: String, registry: SpecializedReg
             // Each snapshot gets its own preview environment, built with the same registry as its
             // layout context.
             ComponentContainerView(
-                model = gson.fromJson<ComponentContainerSnapshot>(
+                componentContainer = gson.fromJson<ComponentContainerSnapshot>(
                     it,
                     object : TypeToken<ComponentContainerSnapshot>() {}.type
                 ).component,

@@ -22,13 +22,11 @@ import com.eldevan.remote_ui.android.views.RemoteUIEnvironment
  * Test component to be shown on Compose Preview
  */
 internal object PreviewSpecializedComponent : RemoteUISpecializedComponent {
-    override fun getId(): String {
-        return "Preview"
-    }
+    override val id: String
+        get() = "Preview"
 
-    override fun isCard(): Boolean {
-        return false
-    }
+    override val isCard: Boolean
+        get() = false
 
     /**
      * The lowercase name is fixed by the overridden interface method, so the Compose naming lint

@@ -31,6 +31,5 @@ fun BulletItemView(
         // Both layout variables are set here; a variable left unset keeps the data binding default
         // of null.
         it.item = item
-        it.context = context
     }
 }

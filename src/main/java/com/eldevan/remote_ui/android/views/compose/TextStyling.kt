@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import com.eldevan.remote_ui.models.components.HorizontalAlignment
-import com.eldevan.remote_ui.models.components.Shared
+import com.eldevan.remote_ui.models.components.Legacy
 
 /**
  * Given in sp, so the line height scales with the user's font size setting.
@@ -27,14 +27,14 @@ fun HorizontalAlignment.getAsTextAlign(): TextAlign =
  * The when is an expression, so adding a Style value fails to compile until it is mapped here. A
  * null textColor is passed through unchanged.
  */
-fun Shared.Text.Style.asTextStyle(alignment: HorizontalAlignment, textColor: Color?): TextStyle {
+fun Legacy.TextStyle.asTextStyle(alignment: HorizontalAlignment, textColor: Color?): TextStyle {
     return when (this) {
-        Shared.Text.Style.Title1 -> RemoteUITextStyles.title1(alignment.getAsTextAlign(), textColor)
-        Shared.Text.Style.Title2 -> RemoteUITextStyles.title2(alignment.getAsTextAlign(), textColor)
-        Shared.Text.Style.Large -> RemoteUITextStyles.large(alignment.getAsTextAlign(), textColor)
-        Shared.Text.Style.Regular -> RemoteUITextStyles.regular(alignment.getAsTextAlign(), textColor)
-        Shared.Text.Style.Small -> RemoteUITextStyles.small(alignment.getAsTextAlign(), textColor)
-        Shared.Text.Style.Mini -> RemoteUITextStyles.mini(alignment.getAsTextAlign(), textColor)
-        Shared.Text.Style.ExtraBold -> RemoteUITextStyles.extraBold(alignment.getAsTextAlign(), textColor)
+        Legacy.TextStyle.Title1 -> RemoteUITextStyles.title1(alignment.getAsTextAlign(), textColor)
+        Legacy.TextStyle.Title2 -> RemoteUITextStyles.title2(alignment.getAsTextAlign(), textColor)
+        Legacy.TextStyle.Large -> RemoteUITextStyles.large(alignment.getAsTextAlign(), textColor)
+        Legacy.TextStyle.Regular -> RemoteUITextStyles.regular(alignment.getAsTextAlign(), textColor)
+        Legacy.TextStyle.Small -> RemoteUITextStyles.small(alignment.getAsTextAlign(), textColor)
+        Legacy.TextStyle.Mini -> RemoteUITextStyles.mini(alignment.getAsTextAlign(), textColor)
+        Legacy.TextStyle.ExtraBold -> RemoteUITextStyles.extraBold(alignment.getAsTextAlign(), textColor)
     }
 }

@@ -66,7 +66,7 @@ fun AirLocationLegacyList(
         ) { item ->
             when (item) {
                 is AirLocationListLegacyItem.Category ->
-                    AirLocationListLegacyItemCategory(category = item.category)
+                    AirLocationListLegacyItemCategory(category = item.title)
 
                 is AirLocationListLegacyItem.Title ->
                     AirLocationListItemLegacyTitle(

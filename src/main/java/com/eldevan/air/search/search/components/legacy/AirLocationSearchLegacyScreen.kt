@@ -91,7 +91,7 @@ fun AirLocationSearchLegacyScreen(
                 // paxCount is passed twice: once to pick the plural form and once as the format
                 // argument. For example, 1 picks the singular form and 3 the plural form with "3"
                 // filled in.
-                PaxSummaryLegacy(pax = pluralStringResource(R.plurals.travelers, paxCount, paxCount), requestPax = onPaxClick, enabled = editPaxEnabled)
+                PaxSummaryLegacy(text = pluralStringResource(R.plurals.travelers, paxCount, paxCount), onClick = onPaxClick, enabled = editPaxEnabled)
 
                 // The Box stacks the connector icon over the fields, centred vertically at the
                 // start edge.
@@ -102,12 +102,12 @@ fun AirLocationSearchLegacyScreen(
                         horizontalAlignment = Alignment.Start) {
 
                         FlightTextFieldLegacy(
-                            text = origin,
-                            hint = stringResource(R.string.origin_hint),
+                            value = origin,
+                            label = stringResource(R.string.origin_hint),
                             isOrigin = true,
-                            textChanged = onOriginChanged,
-                            focused = onOriginFocused,
-                            focusRequester = originFocusRequester,
+                            onValueChange = onOriginChanged,
+                            onFocused = onOriginFocused,
+                            focusRequesterGetter = originFocusRequester,
                             modifier = Modifier.fillMaxWidth()
 
                         )
@@ -120,12 +120,12 @@ fun AirLocationSearchLegacyScreen(
                         )
 
                         FlightTextFieldLegacy(
-                            text = destination,
-                            hint = stringResource(R.string.destination_hint),
+                            value = destination,
+                            label = stringResource(R.string.destination_hint),
                             isOrigin = false,
-                            textChanged = onDestinationChanged,
-                            focused = onDestinationFocused,
-                            focusRequester = destinationFocusRequester,
+                            onValueChange = onDestinationChanged,
+                            onFocused = onDestinationFocused,
+                            focusRequesterGetter = destinationFocusRequester,
                             modifier = Modifier.fillMaxWidth()
                         )
                         val controller = LocalSoftwareKeyboardController.current

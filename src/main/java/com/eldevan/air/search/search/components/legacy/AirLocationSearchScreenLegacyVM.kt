@@ -106,18 +106,18 @@ fun AirLocationSearchScreenLegacyVM(
     }.toMap()[uiState.tripTypeSelected] ?: 0
 
     AirLocationSearchLegacyScreen(
-        passengers = uiState.passengerCount,
-        suggestions = suggestions,
+        paxCount = uiState.passengerCount,
+        locationList = suggestions,
         origin = uiState.origin,
         destination = uiState.destination,
-        editPaxEnable = uiState.editPaxEnabled,
+        editPaxEnabled = uiState.editPaxEnabled,
         showTripType = uiState.showTripType,
         tripTypes = tripTypes,
-        selectedTripType = selectedTripType,
-        onTripTypeChanged = { onInput(AirLocationSearchInput.TripTypeChanged(uiState.tripTypes[it])) },
+        tripTypeSelected = selectedTripType,
+        onTripTypeSelected = { onInput(AirLocationSearchInput.TripTypeChanged(uiState.tripTypes[it])) },
         originFocusRequester = { originFocusRequester },
         destinationFocusRequester = { destinationFocusRequester },
-        onOriginSearch = {
+        onOriginChanged = {
             onInput(
                 AirLocationSearchInput.LocationSearch(
                     it,
@@ -125,7 +125,7 @@ fun AirLocationSearchScreenLegacyVM(
                 )
             )
         },
-        onDestinationSearch = {
+        onDestinationChanged = {
             onInput(
                 AirLocationSearchInput.LocationSearch(
                     it,
@@ -142,7 +142,7 @@ fun AirLocationSearchScreenLegacyVM(
         onPaxClick = {
             onInput(AirLocationSearchInput.ClickedPaxSelection)
         },
-        onDismiss = {
+        onClose = {
             onInput(AirLocationSearchInput.AirLocationSearchDismissed)
         }
     )

@@ -136,7 +136,7 @@ private fun AdContent(
                 modifier,
                 description,
                 adData,
-                onAdClick = onAdClick,
+                onVideoClick = onAdClick,
                 viewEvent = viewEvent
             )
         }
@@ -145,7 +145,7 @@ private fun AdContent(
             PortraitVideoAd(
                 modifier,
                 adData,
-                onAdClick = onAdClick,
+                onVideoClick = onAdClick,
                 onDismissClick = onDismissClick,
                 isDismissible = isDismissible,
                 hasFinishedLoading = hasFinishedLoading,

@@ -48,7 +48,7 @@ fun DemoAd(
         }
         RunningBunny(
             modifier = Modifier.padding(top = 16.dp, bottom = 16.dp),
-            runningBunnyDescription = runningBunnyDescription
+            description = runningBunnyDescription
         )
         if (adData.position == UiAdModel.DemoAd.Position.BOTTOM) {
             DemoAdContent(adData)

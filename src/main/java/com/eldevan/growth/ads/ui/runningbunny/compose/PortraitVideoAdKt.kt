@@ -39,6 +39,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.eldevan.compose.colors.BLUE_50
@@ -54,6 +55,7 @@ import com.eldevan.compose.views.button.CtaButton
 import com.eldevan.growth.ads.R
 import com.eldevan.growth.ads.ui.runningbunny.viewmodel.AdsRunningBunnyViewModel
 import com.eldevan.growth.ads.ui.runningbunny.viewmodel.model.UiAdModel
+import com.eldevan.mountainview.views.RunningBunnyView
 
 val runningBunnyWidth = 60.dp
 
@@ -103,11 +105,11 @@ fun PortraitVideoAd(
             // Zoom mode fills the whole box and crops the video rather than letterboxing it
             // against the coral background.
             VideoPlayer(
-                videoUrl = uiModel.videoUrl,
+                url = uiModel.videoUrl,
                 onVideoReady = { isVideoReady = true },
                 onVideoClick = onVideoClick,
-                event = viewEvent,
-                resizeMode = ResizeMode.RESIZE_MODE_ZOOM,
+                viewEvent = viewEvent,
+                videoResizeMode = ResizeMode.RESIZE_MODE_ZOOM,
                 enterTransition = slideInVertically(
                     animationSpec = spring(
                         stiffness = Spring.StiffnessLow,
@@ -142,10 +144,10 @@ fun PortraitVideoAd(
             when {
                 hasFinishedLoading ->
                     CtaButton(
-                        horizontalPadding = NO_MARGIN,
-                        verticalPadding = MINI_MARGIN,
+                        padding = NO_MARGIN,
+                        contentPaddingValues = PaddingValues(vertical = MINI_MARGIN),
                         onClick = { onViewResultsClick() },
-                        colors = ButtonDefaults.buttonColors(
+                        buttonColors = ButtonDefaults.buttonColors(
                             backgroundColor = PRIMARY
                         )
                     ) {
@@ -169,7 +171,7 @@ fun PortraitVideoAd(
                     // the finished state removes the view.
                     AndroidView(
                         factory = { context ->
-                            BunnyView(context = context)
+                            RunningBunnyView(context)
                         },
                         modifier = Modifier
                             .padding(

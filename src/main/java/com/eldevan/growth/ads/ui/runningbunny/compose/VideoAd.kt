@@ -90,15 +90,15 @@ fun VideoAd(
         ) {
             // viewEvent defaults to null and is passed straight to the player.
             VideoPlayer(
-                videoUrl = uiModel.videoUrl,
-                onPlayerReady = { isVideoReady = true },
-                onPlayerClick = onVideoClick,
-                event = viewEvent,
-                resizeMode = ResizeMode.RESIZE_MODE_FIT
+                url = uiModel.videoUrl,
+                onVideoReady = { isVideoReady = true },
+                onVideoClick = onVideoClick,
+                viewEvent = viewEvent,
+                videoResizeMode = ResizeMode.RESIZE_MODE_FIT
             )
         }
         RunningBunny(
-            runningBunnyDescription, modifier = Modifier.padding(
+            description = runningBunnyDescription, modifier = Modifier.padding(
                 top = 24.dp,
                 bottom = 16.dp
             )

@@ -85,7 +85,7 @@ fun VideoPlayer(
         AndroidView(
             factory = {
                 PlayerView(context).apply {
-                    controller?.hide()
+                    hideController()
                     // With no controller, taps reach the clickable modifier and go to
                     // onVideoClick.
                     useController = false

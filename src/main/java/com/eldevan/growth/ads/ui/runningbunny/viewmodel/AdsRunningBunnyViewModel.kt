@@ -53,7 +53,7 @@ class AdsRunningBunnyViewModel(
         object AppForeground : ViewEvent()
     }
 
-    private val params = savedStateHandle.get<RunningBunnyAdParams>("ARG_AD_PARAMS")
+    val params = savedStateHandle.get<RunningBunnyAdParams>("ARG_AD_PARAMS")
 
     private val _state = MutableStateFlow(
         ViewState(
@@ -81,7 +81,7 @@ class AdsRunningBunnyViewModel(
      */
     private val startTime = System.currentTimeMillis()
     private var adStartTime: Long = 0L
-    private var ctaAvailabilityTime: Long = 0L
+    var ctaAvailabilityTime: Long = 0L
     private var trackingData: String? = null
 
     /**
@@ -273,5 +273,43 @@ class AdsRunningBunnyViewModel(
                 Event.TAPPED_LOADING_AD_CTA, _state.value.uiAdModel.trackingProperties
             )
         }
+    }
+
+    /**
+     * Shows the results CTA of a full-screen video ad once loading has finished.
+     */
+    fun enableCta() {
+        _state.update { it.copy(showResultsCta = true) }
+    }
+
+    /**
+     * The results CTA was tapped: tracked, then the loader is closed at the user's request.
+     */
+    fun onCtaClick() {
+        trackTappedResultsCta()
+        dismiss(true)
+    }
+
+    /**
+     * A tap on the ad itself.
+     */
+    fun onActionCtaClick() {
+        onTappedOnAd()
+    }
+
+    /**
+     * The close button of a dismissible ad was tapped.
+     */
+    fun onDismissClick() {
+        trackCancel()
+        dismiss(true)
+    }
+
+    /**
+     * Back is tracked as a user-requested exit; onBack then runs the loader's own back handling.
+     */
+    fun onBackPressed(onBack: () -> Unit) {
+        dismiss(true)
+        onBack()
     }
 }

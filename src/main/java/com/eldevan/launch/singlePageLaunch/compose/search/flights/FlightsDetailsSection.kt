@@ -21,6 +21,7 @@ import com.eldevan.databinding.TextState
 import com.eldevan.databinding.getTextValue
 import com.eldevan.launch.R
 import com.eldevan.launch.singlePageLaunch.compose.search.CHECK_BOX_SIZE
+import androidx.compose.ui.unit.dp
 import com.eldevan.launch.singlePageLaunch.compose.search.ReadOnlyField
 import com.eldevan.launch.singlePageLaunch.compose.search.ReadOnlyFieldAccessory
 import com.eldevan.launch.singlePageLaunch.compose.search.ReadOnlyFieldBackground
@@ -55,10 +56,10 @@ fun FlightsDetailsSection(
 
         // Travelers — Bordered, tappable.
         ReadOnlyField(
-            text = travelersText,
-            background = ReadOnlyFieldBackground.Bordered(borderColor = GRAY_10),
-            startIcon = ReadOnlyFieldAccessory.Icon(drawable = R.drawable.ic_system_friends_solid, tint = BLUE_50),
-            endAccessory = ReadOnlyFieldAccessory.Icon(drawable = R.drawable.ic_system_edit, tint = BLUE_50),
+            value = travelersText,
+            background = ReadOnlyFieldBackground.Bordered(color = GRAY_10),
+            leadingAccessory = ReadOnlyFieldAccessory.Icon(resourceId = R.drawable.ic_system_friends_solid, color = BLUE_50),
+            trailingAccessory = ReadOnlyFieldAccessory.Icon(resourceId = R.drawable.ic_system_edit, color = BLUE_50),
             onClick = onTravelersTapped,
         )
 
@@ -66,30 +67,30 @@ fun FlightsDetailsSection(
         if (showTripFilters) {
             // Basic fares and nonstop-only filters, each a bordered row with a trailing checkbox.
             ReadOnlyField(
-                text = getTextValue(R.string.include_basic_fares_filter),
-                background = ReadOnlyFieldBackground.Bordered(borderColor = GRAY_10),
-                endAccessory = ReadOnlyFieldAccessory.Custom {
+                value = getTextValue(R.string.include_basic_fares_filter),
+                background = ReadOnlyFieldBackground.Bordered(color = GRAY_10),
+                trailingAccessory = ReadOnlyFieldAccessory.Custom {
                     // Both the checkbox and the row call the same argument-free toggle, so the
                     // caller must invert basicFaresChecked itself. The checkbox only reflects the
                     // flag passed in.
                     Checkbox(
-                        modifier = Modifier.size(CHECK_BOX_SIZE),
+                        modifier = Modifier.size(CHECK_BOX_SIZE.dp),
                         checked = basicFaresChecked,
-                        onCheckedChange = onBasicFaresToggle,
+                        onClick = onBasicFaresToggle,
                     )
                 },
                 onClick = onBasicFaresToggle,
             )
             ReadOnlyField(
-                text = getTextValue(R.string.nonstop_only_filter),
-                background = ReadOnlyFieldBackground.Bordered(borderColor = GRAY_10),
-                endAccessory = ReadOnlyFieldAccessory.Custom {
+                value = getTextValue(R.string.nonstop_only_filter),
+                background = ReadOnlyFieldBackground.Bordered(color = GRAY_10),
+                trailingAccessory = ReadOnlyFieldAccessory.Custom {
                     // Same pairing as basic fares: the row and the checkbox both call
                     // onNonstopOnlyToggle, which passes no new value.
                     Checkbox(
-                        modifier = Modifier.size(CHECK_BOX_SIZE),
+                        modifier = Modifier.size(CHECK_BOX_SIZE.dp),
                         checked = nonstopOnlyChecked,
-                        onCheckedChange = onNonstopOnlyToggle,
+                        onClick = onNonstopOnlyToggle,
                     )
                 },
                 onClick = onNonstopOnlyToggle,

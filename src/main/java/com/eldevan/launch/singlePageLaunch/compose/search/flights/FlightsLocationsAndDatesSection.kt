@@ -104,7 +104,7 @@ fun FlightsLocationAndDatesSection(
             }
 
         ReadOnlyField(
-            textState = departureLocationText,
+            value = departureLocationText,
             modifier = Modifier.constrainAs(departureLocation) {
                 top.linkTo(topLabel.bottom, margin = tinyMargin)
                 start.linkTo(parent.start)
@@ -112,22 +112,22 @@ fun FlightsLocationAndDatesSection(
                 end.linkTo(swapIcon.start, margin = tinyMargin)
 
             },
-            hintText = getTextValue(R.string.home_screen_search_flights_tab_origin_hint),
-            driver = ReadOnlyFieldBackground.Filled(GRAY_10),
-            accessory = ReadOnlyFieldAccessory.Icon(icon = R.drawable.ic_departure),
+            placeholder = getTextValue(R.string.home_screen_search_flights_tab_origin_hint),
+            background = ReadOnlyFieldBackground.Filled(GRAY_10),
+            leadingAccessory = ReadOnlyFieldAccessory.Icon(resourceId = R.drawable.ic_departure),
             onClick = onDepartureLocationClicked,
         )
 
         ReadOnlyField(
-            textState = arrivalLocationText,
+            value = arrivalLocationText,
             modifier = Modifier.constrainAs(arrivalLocation) {
                 top.linkTo(departureLocation.bottom, margin = tinyMargin)
                 start.linkTo(parent.start)
                 end.linkTo(swapIcon.start, margin = tinyMargin)
             },
-            hintText = getTextValue(R.string.home_screen_search_flights_tab_destination_hint),
-            driver = ReadOnlyFieldBackground.Filled(GRAY_10),
-            accessory = ReadOnlyFieldAccessory.Icon(icon = R.drawable.ic_arrival),
+            placeholder = getTextValue(R.string.home_screen_search_flights_tab_destination_hint),
+            background = ReadOnlyFieldBackground.Filled(GRAY_10),
+            leadingAccessory = ReadOnlyFieldAccessory.Icon(resourceId = R.drawable.ic_arrival),
             onClick = onArrivalLocationClicked,
         )
 
@@ -171,19 +171,19 @@ fun FlightsLocationAndDatesSection(
         )
 
         ReadOnlyField(
-            textState = datesText,
+            value = datesText,
             modifier = Modifier.constrainAs(dates) {
                 top.linkTo(arrivalLocation.bottom, margin = tinyMargin)
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             },
-            hintText = datesPlaceHolder,
-            driver =
+            placeholder = datesPlaceHolder,
+            background =
             if (datesError.isNullOrBlank())
                 ReadOnlyFieldBackground.Filled(GRAY_10)
             else
-                ReadOnlyFieldBackground.Error(errorText = datesError),
-            accessory = ReadOnlyFieldAccessory.Icon(R.drawable.ic_system_calendar_outline),
+                ReadOnlyFieldBackground.Error(text = datesError),
+            leadingAccessory = ReadOnlyFieldAccessory.Icon(R.drawable.ic_system_calendar_outline),
             onClick = onDatesClicked,
         )
     }

@@ -70,7 +70,7 @@ abstract class BaseHomesListDetailsFragment : Fragment() {
         composeView.setContent {
             val scaffoldState = rememberScaffoldState()
             // The sheet may never settle in the half-expanded state
-            val modalSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden) { it != ModalBottomSheetValue.HalfExpanded }
+            val modalSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded })
             MdcTheme {
                 // LiveData has no value until the view model posts one, so observeAsState gives
                 // null at first and nothing is drawn until then.
@@ -178,14 +178,14 @@ abstract class BaseHomesListDetailsFragment : Fragment() {
                         }
                     }
                     is HomesListDetailsViews.Effect.WishlistsClicked -> coordinator.openWishlists(
-                        listingId = effect.listingId,
-                        dates = effect.dates,
+                        propertyId = effect.listingId,
+                        travelDates = effect.dates,
                         guests = effect.guests
                     )
                     is HomesListDetailsViews.Effect.OpenEmployeeFeedbackClicked -> {
                         coordinator.openRemoteUiLink(
-                            link = effect.link,
-                            additionalContext = effect.additionalContext
+                            json = effect.link,
+                            trackable = effect.additionalContext
                         )
                     }
                 }

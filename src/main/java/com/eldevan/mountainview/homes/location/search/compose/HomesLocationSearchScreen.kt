@@ -56,8 +56,8 @@ internal fun HomesLocationSearchScreen(state: HomesLocationSearchView.State) {
                 // Typing only updates local query; the view model hears about it through the
                 // effect below.
                 SearchBox(
-                    query = query,
-                    onQueryChange = {
+                    text = query,
+                    onTextChange = {
                         query = it
                     },
                     modifier = Modifier.fillMaxWidth(),
@@ -70,7 +70,7 @@ internal fun HomesLocationSearchScreen(state: HomesLocationSearchView.State) {
                 LocationOptionsList(
                     state.headerEntryPoint,
                     state.bodyEntryPoint,
-                    options = state.options ?: listOf(),
+                    list = state.options ?: listOf(),
                     query = query,
                     modifier = Modifier.fillMaxWidth()
                 )

@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.commit
-import com.eldevan.mountainview.core.EdgeToEdgeConfig
-import com.eldevan.mountainview.core.EdgeToEdgeData
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.homes.core.tracking.HomesEntryMarker
@@ -17,7 +15,6 @@ import com.eldevan.navigation.isScopeInvalid
 class SearchConfigurationPickerActivity : HopperCoreActivity(), HomesEntryMarker {
 
     override val transitionStyle = TransitionStyle.Modal
-    override val edgeToEdgeConfig: EdgeToEdgeData = EdgeToEdgeConfig.Default
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

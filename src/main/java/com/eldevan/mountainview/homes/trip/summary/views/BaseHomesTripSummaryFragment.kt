@@ -48,7 +48,7 @@ abstract class BaseHomesTripSummaryFragment : Fragment() {
                 // The sheet is only ever fully shown or hidden
                 val bottomSheetState = rememberModalBottomSheetState(
                     initialValue = ModalBottomSheetValue.Hidden,
-                    confirmStateChange = { it != ModalBottomSheetValue.HalfExpanded }
+                    confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded }
                 )
 
                 // Nothing is drawn until the live data holds a first state. States not matched
@@ -70,8 +70,8 @@ abstract class BaseHomesTripSummaryFragment : Fragment() {
                         }
                         is HomesTripSummaryView.State.DeeplinkError -> DeeplinkErrorScreen(
                             onSearchHomesClicked = state.onSearchHomesClicked,
-                            onCustomerSupportClicked = state.onCustomerSupportClicked,
-                            onDismissClicked = state.onDismissClicked
+                            onGetSupportClicked = state.onCustomerSupportClicked,
+                            onCloseClicked = state.onDismissClicked
                         )
                         else -> {}
                     }

@@ -51,7 +51,7 @@ fun AmenityCategory.getAmenityGroup(): AmenityGroup {
  */
 fun PopularAmenity.getPopularAmenity() = LodgingPopularAmenity(
     amenity = this.amenity.getPopularAmenityType(),
-    text = this.text,
+    displayName = this.text,
 )
 
 /**
@@ -130,7 +130,7 @@ fun PopularAmenity.Type.getPopularAmenityType() = when (this) {
  * whatever displayName it had.
  */
 fun AmenityStatus.toAmenity() = LodgingAmenity(
-    type = when (this.amenity) {
+    amenity = when (this.amenity) {
         Amenity.ROOM_WIFI -> AmenityType.ROOM_WIFI
         Amenity.POOL -> AmenityType.POOL
         Amenity.PARKING -> AmenityType.PARKING
@@ -159,7 +159,7 @@ fun AmenityStatus.toAmenity() = LodgingAmenity(
         Amenity.COFFEE_TEA -> AmenityType.COFFEE_TEA
         Amenity.UNKNOWN -> AmenityType.UNKNOWN
     },
-    name = this.displayName,
+    displayName = this.displayName,
     details = this.details,
 )
 
@@ -178,7 +178,7 @@ fun RateAmenity.toRateAmenity() = when (this) {
  * AirConditioning becomes AIRCONDITIONING. Check the target enum when adding a value.
  */
 fun AppRoomAmenityStatus.toRoomAmenity() = RoomAmenity(
-    type = when (this.amenity) {
+    amenity = when (this.amenity) {
         AppRoomAmenity.Accessibility -> RoomAmenityType.ACCESSIBILITY
         AppRoomAmenity.AirConditioning -> RoomAmenityType.AIRCONDITIONING
         AppRoomAmenity.Bar -> RoomAmenityType.BAR
@@ -200,6 +200,6 @@ fun AppRoomAmenityStatus.toRoomAmenity() = RoomAmenity(
         AppRoomAmenity.BreakfastIncluded -> RoomAmenityType.BREAKFAST_INCLUDED
         AppRoomAmenity.UNKNOWN -> RoomAmenityType.UNKNOWN
     },
-    name = this.displayName,
+    displayName = this.displayName,
     details = this.details,
 )

@@ -26,13 +26,13 @@ class AboutPropertyFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Dismisses when the navigation scope is invalid, before the view model is first resolved.
-        if (isScopeInvalid) dismiss()
+        if (isScopeInvalid()) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).also {
             // Full-height expansion waits for the show listener, when the sheet has been shown.
-            it.setOnShowListener { setupFullHeight(expanded = true) }
+            it.setOnShowListener { setupFullHeight() }
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

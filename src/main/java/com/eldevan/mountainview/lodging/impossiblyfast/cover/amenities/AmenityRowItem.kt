@@ -13,10 +13,10 @@ sealed class AmenityRowItem {
     /**
      * As a data class, two rows with equal content compare equal.
      */
-    data class CategorizedAmenities(
+    data class CategorizedAmenities internal constructor(
         val categoryIcon: DrawableState.Value,
         val categoryTitle: TextState.Value,
-        val amenities: List<StyledText>,
+        internal val amenities: List<StyledText>,
         override val layoutId: Int
     ) :
         AmenityRowItem()

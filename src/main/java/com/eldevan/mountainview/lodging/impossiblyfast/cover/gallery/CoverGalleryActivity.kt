@@ -50,7 +50,7 @@ class CoverGalleryActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
     private val tracker: CoverGalleryTracker by unsafeInjectScoped()
     private val teamBuyTracker: TeamBuyTracker by unsafeInjectScoped()
     private val modalAlertTracker: ModalAlertTracker by unsafeInjectScoped()
-    private val lodgingWatchManager: LodgingWatchManager by unsafeInjectScoped()
+    override val lodgingWatchManager: LodgingWatchManager by unsafeInjectScoped()
 
     // Injected into the activity scope; not read on this screen.
     private val mixpanelTracker: MixpanelTracker by unsafeInjectScoped()
@@ -77,7 +77,7 @@ class CoverGalleryActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
         // The adapter must be assigned before observeLiveData(), because the first state emission
         // writes to the lateinit galleryGridAdapter.
         galleryGridAdapter = GalleryGridAdapter()
-        binding.galleryRecycler.layoutManager = GridLayoutManager()
+        binding.galleryRecycler.layoutManager = GridLayoutManager(this, 2)
         binding.galleryRecycler.adapter = galleryGridAdapter
         observeLiveData()
 
@@ -86,7 +86,7 @@ class CoverGalleryActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
             runningBunnyDialogFactory,
             viewRoomsViewModel,
             object : ViewRoomsView.ViewRoomsHelper {
-                override val openExternalBookingUrl: (String) -> Unit = { coordinator.openUrl(it) }
+                override val openExternalBookingUrl: (String?) -> Unit = { it?.let(coordinator::openUrl) }
                 override fun openAboutTeamBuyFAQ(tag: String, remoteUILink: RemoteUILink) {
                     coordinator.openRemoteUiUrl(tag, remoteUILink)
                 }
@@ -110,11 +110,11 @@ class CoverGalleryActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
 
     private fun observeLiveData() {
         viewModel.state.observe(this) {
-            title = it.hotelName
+            setTitle(it.hotelName)
             // The listener is rebuilt on each state, so clicks always reach the latest state's
             // onImageClicked.
-            galleryGridAdapter.onItemClickListener = GalleryGridAdapter.OnItemClickListener { position ->
-                it.onImageClicked(position)
+            galleryGridAdapter.onItemClickListener = object : GalleryGridAdapter.OnItemClickListener {
+                override fun onItemClicked(position: Int) = it.onImageClicked(position)
             }
             // This builds one model per URL in the same order, so a grid position equals an index
             // into imageUrls. For example, with three URLs, position 2 is the third URL.
@@ -126,7 +126,7 @@ class CoverGalleryActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                     )
                 }
             )
-            binding.item = it
+            binding.setItem(it)
         }
 
         viewModel.effect.observe(this) {
@@ -157,7 +157,7 @@ class CoverGalleryActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
         binding.toolbar.navigationIcon = upArrow
     }
 
-    override fun getMode() = Unit
+    override val mode = ViewRoomsActivityInterface.ViewRoomMode.HOPPER
 
     override val transitionStyle: TransitionStyle
         get() = TransitionStyle.Push

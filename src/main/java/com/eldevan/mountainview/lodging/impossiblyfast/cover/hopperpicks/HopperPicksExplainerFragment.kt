@@ -43,7 +43,7 @@ class HopperPicksExplainerFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.state.observe(this) { state: HopperPicksExplainerView.State ->
-            binding.state = state
+            binding.setState(state)
             // Bound LiveData follows the view's lifecycle, not the fragment's.
             binding.lifecycleOwner = viewLifecycleOwner
         }

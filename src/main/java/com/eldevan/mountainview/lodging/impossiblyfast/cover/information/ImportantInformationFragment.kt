@@ -51,6 +51,6 @@ class ImportantInformationFragment : Fragment() {
     }
 
     private fun onStateChange(state: ImportantInformationView.State) {
-        binding.state = state
+        binding.setState(state)
     }
 }

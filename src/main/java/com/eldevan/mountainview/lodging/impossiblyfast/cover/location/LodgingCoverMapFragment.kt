@@ -123,7 +123,7 @@ class LodgingCoverMapFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.state.observe(this) { viewState ->
-            binding.state = viewState
+            binding.setState(viewState)
             binding.lifecycleOwner = viewLifecycleOwner
 
             lodgingLocation = viewState.location

@@ -35,7 +35,7 @@ import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.TeamBuyTeamRow
 
 @Composable
-fun AllTeamsUi(
+internal fun AllTeamsUi(
     modifier: Modifier = Modifier,
     teamRows: List<TeamBuyTeamRow>,
     onCloseClicked: () -> Unit = {},
@@ -128,8 +128,8 @@ internal fun TeamRowStacked(
     ) {
 
         NetworkImage(
-            imageUrl = row.image,
-            placeholderId = R.drawable.thumb_placeholder_bun,
+            url = row.image,
+            placeholder = R.drawable.thumb_placeholder_bun,
             modifier = Modifier.size(40.dp),
             contentScale = ContentScale.Fit
         )

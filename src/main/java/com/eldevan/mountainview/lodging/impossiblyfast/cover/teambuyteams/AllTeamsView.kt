@@ -23,8 +23,8 @@ class AllTeamsView {
     /**
      * Data class equality includes the lambda, so a new lambda instance makes states unequal.
      */
-    data class State(
-        val teamRows: List<TeamBuyTeamRow>,
+    data class State internal constructor(
+        internal val teamRows: List<TeamBuyTeamRow>,
         val onCloseClicked: () -> Unit
     )
 }

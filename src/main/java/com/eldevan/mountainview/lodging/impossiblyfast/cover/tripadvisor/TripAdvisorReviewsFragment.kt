@@ -48,7 +48,7 @@ class TripAdvisorReviewsFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.state.observe(this) { state ->
-            binding.state = state
+            binding.setState(state)
             binding.lifecycleOwner = viewLifecycleOwner
         }
         // CloseModal is the only effect handled; any other effect is ignored here.

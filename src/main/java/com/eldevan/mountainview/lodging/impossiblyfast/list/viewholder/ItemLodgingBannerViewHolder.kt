@@ -21,8 +21,8 @@ data class ItemLodgingBannerViewHolder(
         super.bind(item)
         (item as? ListViewItem.RemoteUIEntryPoint)?.let { content ->
             flowCoordinator.configureEntryPointLegacy(
-                entrypointID = content.entryPoint.entrypointID,
-                recyclerView = binding.remoteUiView,
+                entryPointId = content.entryPoint.entrypointID,
+                container = binding.remoteUiView,
                 specializedRegistry = specializedRegistry
             )
         }

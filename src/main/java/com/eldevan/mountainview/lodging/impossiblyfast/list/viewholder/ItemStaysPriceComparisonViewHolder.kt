@@ -14,10 +14,8 @@ import com.eldevan.mountainview.lodging.impossiblyfast.list.ListViewItem
  * Hosts the price comparison banner in a Compose view inside a data-bound list row.
  */
 class ItemStaysPriceComparisonViewHolder(
-    private val binding: ItemStaysPriceComparisonBannerBinding
+    override val binding: ItemStaysPriceComparisonBannerBinding
 ) : DataBindingViewHolder<ListViewItem>(binding) {
-
-    override fun getBinding(): ViewDataBinding = binding
 
     override fun bind(item: ListViewItem) {
         super.bind(item)
@@ -29,7 +27,7 @@ class ItemStaysPriceComparisonViewHolder(
             setContent {
                 MdcTheme {
                     PriceComparisonBannerView(
-                        null,
+                        comparisonBanner.banner,
                         modifier = Modifier.padding(horizontal = NARROW_MARGIN)
                     )
                 }

@@ -28,12 +28,12 @@ class GoogleMapImpl(context: Context) : IMap {
     /**
      * This is lazy so it is built from the context only on first use.
      */
-    private val defaults by lazy { defaultsInitializer(context).invoke() }
-    private val mapMarkerCreator by lazy { mapMarkerCreatorInitializer(context).invoke() }
+    private val defaults by lazy { DefaultsFactory(context).invoke() }
+    private val mapMarkerCreator by lazy { MapMarkerCreatorFactory(context).invoke() }
     private val mapMarkersMap = mutableMapOf<LodgingMark, HotelClusterItem>()
-    private var selected: LodgingMark? = null
-    private var markerClickListener: ((LodgingBaseInfo) -> Unit) = markerClickListenerDefault()
-    private var clusterClickListener: ((ClusterBaseInfo) -> Unit) = clusterClickListenerDefault()
+    var selected: LodgingMark? = null
+    private var markerClickListener: ((LodgingBaseInfo) -> Unit) = MarkerClickListener
+    private var clusterClickListener: ((ClusterBaseInfo) -> Unit) = ClusterClickListener
     private var searchedLocationMarker: Marker? = null
 
     override fun prepare(
@@ -41,7 +41,7 @@ class GoogleMapImpl(context: Context) : IMap {
         mapFragment: SupportMapFragment,
         onMapPrepared: (GoogleMap) -> Unit,
         onClickMapArea: () -> Unit,
-        onMapMoved: (Int) -> Unit,
+        onMapMoved: (CameraMoveReason) -> Unit,
         onMapMoveSettled: (SelectionBox) -> Unit,
         markerClickListener: (LodgingBaseInfo) -> Unit,
         clusterClickListener: (ClusterBaseInfo) -> Unit
@@ -71,8 +71,16 @@ class GoogleMapImpl(context: Context) : IMap {
                 setAllGesturesEnabled(true)
             }
 
-            googleMap.setOnMapClickListener(mapClickListener(onClickMapArea))
-            googleMap.setOnCameraMoveStartedListener(cameraMoveStartedListener(onMapMoved))
+            googleMap.setOnMapClickListener { onClickMapArea() }
+            googleMap.setOnCameraMoveStartedListener { reason ->
+                onMapMoved(
+                    when (reason) {
+                        GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE -> CameraMoveReason.Gesture
+                        GoogleMap.OnCameraMoveStartedListener.REASON_API_ANIMATION -> CameraMoveReason.ApiAnimation
+                        else -> CameraMoveReason.DevAnimation
+                    }
+                )
+            }
 
             /*
           ClusterManager groups nearby markers into clusters. Clicking on a cluster zooms the map to the bounds of its items.
@@ -89,8 +97,8 @@ class GoogleMapImpl(context: Context) : IMap {
                     googleMap,
                     this,
                     mapMarkerCreator,
-                    resetRendererCheckselected,
-                    resetRendererTextResolver(context)
+                    ResetRendererSelectionFilter(this@GoogleMapImpl),
+                    TextStateResolver(context)
                 )
                 setRenderer(renderer)
                 hotelItemRenderer = renderer
@@ -139,7 +147,7 @@ class GoogleMapImpl(context: Context) : IMap {
                 true
             }
 
-            clusterManager?.setOnClusterInfoWindowClickListener(clusterInfoWindowClickListener())
+            clusterManager?.setOnClusterInfoWindowClickListener { }
 
             clusterManager?.setOnClusterItemClickListener { item ->
                 val zoomLevel = googleMap.cameraPosition.zoom
@@ -147,7 +155,7 @@ class GoogleMapImpl(context: Context) : IMap {
                 true
             }
 
-            clusterManager?.setOnClusterItemInfoWindowClickListener(clusterItemInfoWindowClickListener())
+            clusterManager?.setOnClusterItemInfoWindowClickListener { }
 
             // This replaces the idle listener set earlier, because a GoogleMap holds only one; it
             // must keep calling clusterManager.onCameraIdle() or re-clustering stops after zoom
@@ -239,7 +247,7 @@ class GoogleMapImpl(context: Context) : IMap {
         searchedLocationMarker?.apply { this.remove() }
 
         searchedCoordinates?.apply {
-            val searchedLocationView = View.inflate(mapMarkerCreator.context, R.layout.tag_marker_searched_location, null)
+            val searchedLocationView = View.inflate(context, R.layout.tag_marker_searched_location, null)
             searchedLocationMarker = googleMap.addMarker(
                 MarkerOptions()
                     .icon(BitmapDescriptorFactory.fromBitmap(mapMarkerCreator.getMarkerGenerator(searchedLocationView).makeIcon()))
@@ -341,7 +349,7 @@ class GoogleMapImpl(context: Context) : IMap {
                 mapMarkerCreator.generateBitmap(
                     isSelected,
                     clusterItem.lodgingMark,
-                    Bindings.resolve(clusterItem.lodgingMark.price, context)
+                    Bindings.resolve(clusterItem.lodgingMark.price, context) ?: ""
                 )
             )
 
@@ -369,8 +377,8 @@ class GoogleMapImpl(context: Context) : IMap {
     }
 
     data class Defaults(
-        val DefaultZoomLevelForMap: Float,
         val DefaultZoomLevelForCluster: Int,
+        val DefaultZoomLevelForMap: Float,
         val ZoomLevelOfFreshMarker: Float
     )
 
@@ -383,6 +391,8 @@ class GoogleMapImpl(context: Context) : IMap {
         override fun getTitle(): String = lodgingMark.lodgingName
 
         override fun getSnippet(): String? = null
+
+        override fun getZIndex(): Float? = null
     }
 
     class HotelItemRenderer(
@@ -399,7 +409,7 @@ class GoogleMapImpl(context: Context) : IMap {
          * overwritten, never removed on unrender, so callers must check the id against live
          * markers.
          */
-        val clusterItemsMap by lazy { clusterItemsMapInitializer().invoke() }
+        val clusterItemsMap by lazy { mutableMapOf<String, String>() }
 
         override fun onBeforeClusterItemRendered(item: HotelClusterItem, markerOptions: MarkerOptions) {
             val lodgingMark = item.lodgingMark

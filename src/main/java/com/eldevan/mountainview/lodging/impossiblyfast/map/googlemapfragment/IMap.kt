@@ -8,18 +8,18 @@ import com.eldevan.location.Coordinates
 interface IMap {
 
     /**
-     * Every callback but onMapReady receives the GoogleMap; onMapReady takes none, and any return
-     * value is accepted.
+     * onMapPrepared receives the GoogleMap once it is ready; the other callbacks report map taps,
+     * camera moves and marker or cluster taps.
      */
     fun prepare(
         context: Context,
         mapFragment: SupportMapFragment,
-        onMarkerSelected: (GoogleMap) -> Unit,
-        onMapReady: () -> Any,
-        onCameraChanged: (GoogleMap) -> Unit,
-        onClusterSelected: (GoogleMap) -> Unit,
-        onRender: (GoogleMap) -> Unit,
-        onRenderComplete: (GoogleMap) -> Unit,
+        onMapPrepared: (GoogleMap) -> Unit,
+        onClickMapArea: () -> Unit,
+        onMapMoved: (CameraMoveReason) -> Unit,
+        onMapMoveSettled: (SelectionBox) -> Unit,
+        markerClickListener: (LodgingBaseInfo) -> Unit,
+        clusterClickListener: (ClusterBaseInfo) -> Unit,
     )
 
     /**

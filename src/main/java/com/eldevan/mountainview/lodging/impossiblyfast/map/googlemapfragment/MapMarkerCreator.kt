@@ -98,7 +98,7 @@ class MapMarkerCreator(private val context: Context) {
      * Resets content, color and background on every call so the icon shows only the inflated view.
      * Otherwise the previous marker's view would stay in place.
      */
-    private fun getMarkerGenerator(view: View): IconGenerator {
+    fun getMarkerGenerator(view: View): IconGenerator {
         return iconGenerator
             .apply {
                 setContentView(view)

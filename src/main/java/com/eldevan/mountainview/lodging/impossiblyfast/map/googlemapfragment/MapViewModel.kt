@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Lets Koin hand out the map view model by this interface type.
  */
-interface MapViewModel: LiveDataViewModel
+interface MapViewModel: LiveDataViewModel<MapViewModelMvi.State, MapViewModelMvi.Effect>

@@ -10,6 +10,6 @@ import com.eldevan.databinding.TextState
  */
 class TextStateResolver(private val context: Context) : (TextState) -> String {
     override fun invoke(state: TextState): String {
-        return Bindings.resolve(state, context)
+        return Bindings.resolve(state, context)?.toString().orEmpty()
     }
 }

@@ -13,7 +13,7 @@ class LoadLodgingCoverActivity : HopperCoreActivity() {
     private val viewModel: LoadLodgingCoverViewModel by unsafeInjectScoped()
     private val coordinator : LodgingDetailsCoordinator by unsafeInjectScoped()
     private val entryPoint by lazy {
-        LodgingSearchEntryPoint.Companion.getFromIntent(this)
+        intent.getSerializableExtra("entryPoint") as LodgingSearchEntryPoint?
     }
     override val transitionStyle = TransitionStyle.Modal
 

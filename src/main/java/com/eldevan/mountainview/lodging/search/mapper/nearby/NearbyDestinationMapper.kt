@@ -1,7 +1,7 @@
 package com.eldevan.mountainview.lodging.search.mapper.nearby
 
+import com.eldevan.autocomplete.LocationOption
 import com.eldevan.mountainview.lodging.search.viewmodel.LocationPickerOptions
-import com.eldevan.mountainview.lodging.search.viewmodel.NearByLocationPickerOption
 
 /**
  * Adds the nearby destination option to the location picker options.
@@ -12,6 +12,6 @@ interface NearbyDestinationMapper {
      * The result is a mutable ArrayList rather than a List, so the caller may keep appending to
      * it.
      */
-    fun map(options: List<LocationPickerOptions>, nearbyOption: NearByLocationPickerOption): ArrayList<LocationPickerOptions>
+    fun map(nearbyDestinations: List<LocationOption>, onDestinationClicked: (LocationOption) -> Unit): ArrayList<LocationPickerOptions>
 
 }

@@ -118,7 +118,7 @@ fun TeamBuyShareDialog(
                             ShareCard(
                                 modifier = Modifier
                                     .background(GRAY_10, shape = RectangleShape),
-                                shareCardInfo = ShareCardInfo(teamBuyReservationView.shareLinks, emptyMap()),
+                                data = ShareCardInfo(teamBuyReservationView.shareLinks, emptyMap()),
                                 installChecker = installChecker,
                             )
                         }

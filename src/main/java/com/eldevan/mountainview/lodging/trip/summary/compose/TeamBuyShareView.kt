@@ -84,13 +84,13 @@ fun TeamBuyShareViewTeamRequirementsMet(
         // The text is parsed as HTML markup and limited to one line, so a long time-remaining or
         // team-count message is cut off rather than wrapping.
         HtmlText(
-            html = teamBuyPendingView.timeRemainingWithTeamCount,
+            text = teamBuyPendingView.timeRemainingWithTeamCount,
             style = TextStyles.body1,
             maxLines = 1,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp),
-            fontColor = colorResource(id = R.color.gray_60),
+            color = colorResource(id = R.color.gray_60),
         )
         Text(
             text = stringResource(id = R.string.you_can_still_share_the_link_to_gift_your_friends),

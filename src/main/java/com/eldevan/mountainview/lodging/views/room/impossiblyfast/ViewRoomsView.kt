@@ -91,8 +91,8 @@ class ViewRoomsView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
                     // tell the two apart.
                     this.modalAlertTracker.track(
                         ModalAlertEvent(
-                            screenName = this.screenName,
-                            modalName = "UnknownError"
+                            screen = this.screenName,
+                            errorType = "UnknownError"
                         )
                     )
                 }
@@ -106,8 +106,8 @@ class ViewRoomsView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
 
                     this.modalAlertTracker.track(
                         ModalAlertEvent(
-                            screenName = this.screenName,
-                            modalName = "UnknownError"
+                            screen = this.screenName,
+                            errorType = "UnknownError"
                         )
                     )
                 }
@@ -135,7 +135,7 @@ class ViewRoomsView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
         }
 
         viewRoomsViewModel.state.observe(lifecycleOwner) { state ->
-            binding?.state = state
+            binding?.`setState$3`()
             // The footer is rebuilt from each emitted state. Any state type not handled below
             // clears it.
             binding?.teambuyBookingFooterCompose?.setContent {
@@ -147,11 +147,11 @@ class ViewRoomsView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
                                     colorResource(R.color.white),
                                     shape = RectangleShape
                                 ),
-                            instantBuyPrice = state.instantPrice,
-                            joinTeamPrice = state.teamBuyPrice,
+                            instantPrice = state.instantPrice,
+                            teamPrice = state.teamBuyPrice,
                             onHelpClicked = state.onHelpClicked,
                             onInstantBuyClicked = state.onInstantBuyClicked,
-                            onJoinTeamClicked = state.onTeamBuyClicked
+                            onTeamBuyClicked = state.onTeamBuyClicked
                         )
                     }
 

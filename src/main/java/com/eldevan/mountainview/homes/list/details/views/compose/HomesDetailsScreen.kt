@@ -127,18 +127,18 @@ internal fun HomesDetailsScreen(
                         //listingContent
                         DetailsContent(
                             modifier = Modifier.weight(1f, true),
-                            imageGalleryContentState = state.images,
-                            onGalleryClick = state.onOpenGalleryClicked,
+                            imageUrls = state.images,
+                            onImageClicked = state.onOpenGalleryClicked,
                             onImageSwiped = state.onImageSwiped,
                             onImageLoadFailed = state.onImageLoadFailed,
-                            scrollableContentState = state.detailsContent,
-                            onSectionVisible = state.onViewedSection,
-                            scrollableContentListState = listState
+                            detailsContent = state.detailsContent,
+                            onItemVisible = state.onViewedSection,
+                            listState = listState
                         )
 
                         // Booking controls take no space when the state has none.
                         state.bookingControls?.let {
-                            BookingControls(state = it)
+                            BookingControls(bookingControls = it)
                         }
                     }
 
@@ -156,7 +156,6 @@ internal fun HomesDetailsScreen(
                                         title = remember { getTextValue(R.string.item_about_home_title) },
                                         onCloseClicked = selectedTakeover.onCloseClicked,
                                         modifier = modifier,
-                                        fitScreenHeight = true,
                                     ) {
                                         val padding =
                                             Modifier.padding(start = NARROW_MARGIN, top = NARROW_MARGIN, end = NARROW_MARGIN)
@@ -179,8 +178,7 @@ internal fun HomesDetailsScreen(
                                     ClosableBottomSheetContent(
                                         title = remember { getTextValue(R.string.amenities_dialog_title) },
                                         onCloseClicked = selectedTakeover.onCloseClicked,
-                                        modifier = modifier,
-                                        fitScreenHeight = true
+                                        modifier = modifier
                                     ) {
                                         AmenitiesBottomSheet(
                                             modifier = Modifier.padding(start = NARROW_MARGIN, top = NARROW_MARGIN, end = NARROW_MARGIN),
@@ -196,8 +194,6 @@ internal fun HomesDetailsScreen(
                                         title = remember { getTextValue(R.string.reviews) },
                                         onCloseClicked = selectedTakeover.onCloseClicked,
                                         modifier = modifier,
-                                        fitScreenHeight = true,
-                                        shouldHideLogo = false,
                                     ) {
                                         ReviewsBottomSheet(
                                             takeover = selectedTakeover,
@@ -213,12 +209,10 @@ internal fun HomesDetailsScreen(
                                         title = remember { getTextValue(R.string.hopper_homes) },
                                         onCloseClicked = selectedTakeover.onCloseClicked,
                                         modifier = modifier,
-                                        fitScreenHeight = true,
-                                        shouldHideLogo = true,
                                     ) {
                                         DeeplinkErrorBottomSheet(
                                             modifier = Modifier.padding(start = NARROW_MARGIN, top = NARROW_MARGIN, end = NARROW_MARGIN),
-                                            state = selectedTakeover,
+                                            takeover = selectedTakeover,
                                         )
                                     }
                                 }

@@ -101,7 +101,7 @@ class HomesListDetailsViews {
      */
     sealed class Effect {
 
-        data class Initialize(val onInitialize: (String) -> Unit) : Effect()
+        data class Initialize(val onInitialize: (String?) -> Unit) : Effect()
 
         data class BannerAction(
             val bannerId: String,

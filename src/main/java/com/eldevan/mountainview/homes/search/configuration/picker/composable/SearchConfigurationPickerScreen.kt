@@ -44,7 +44,7 @@ fun SearchConfigurationPickerScreen(state: SearchConfigurationPickerView.State) 
                 DatePicker(
                     months = state.calendarMonths,
                     selection = state.selection,
-                    onValueChanged = { state.onDatesChanged.invoke(it) },
+                    onDateSelected = { state.onDatesChanged.invoke(it) },
                     modifier = modifier
                 )
             else GuestsSelectionTab(
@@ -99,9 +99,9 @@ fun SearchConfigurationPickerScreen(state: SearchConfigurationPickerView.State) 
     fun toolbar(modifier: Modifier) =
         SearchConfigurationToolbar(
             title = state.screenTitle,
-            titleTextColor = Color.White,
-            onCloseScreenClicked = state.onCloseScreenClicked,
-            onResetClicked = state.onResetClicked,
+            backgroundColor = ACCENT,
+            onClose = state.onCloseScreenClicked,
+            onReset = state.onResetClicked,
             modifier = modifier
         )
 

@@ -25,16 +25,16 @@ public fun SearchListScreen(markerCreator: MapMarkerCreator, state: HomesListVie
         .statusBarsPadding()
         .navigationBarsPadding(), topBar = {
         SearchScreenToolbar(
-                leftIcon = state.searchHeader.locationIcon,
-                title = state.searchHeader.location,
-                leftIconClick = state.searchHeader.onLocationClicked,
-                rightIconClick = state.searchHeader.onCloseIconClicked
+                locationIcon = state.searchHeader.locationIcon,
+                locationLabel = state.searchHeader.location,
+                onLocationClicked = state.searchHeader.onLocationClicked,
+                onCloseScreen = state.searchHeader.onCloseIconClicked
         )
     }, snackbarHost = { SnackbarHost(hostState = it) }, scaffoldState = scaffoldState, content = { contentPaddings ->
         val listState: LazyListState = rememberLazyListState()
         Column(modifier = Modifier.padding(contentPaddings)) {
             SearchHeaderControls(
-                    item = state.searchHeader,
+                    searchHeader = state.searchHeader,
                     modifier = Modifier.padding(vertical = MINI_MARGIN)
             )
 
@@ -44,14 +44,14 @@ public fun SearchListScreen(markerCreator: MapMarkerCreator, state: HomesListVie
             when (state) {
                 is HomesListView.State.InitialLoadFailed -> InitialLoadError(state.onRetryClicked)
                 is HomesListView.State.ItemsLoading -> SearchResultsList(
-                        searchResults = state.content,
+                        items = state.content,
                         listState = listState,
                         markerCreator = markerCreator,
                         modifier = Modifier.testTag("search_results_list_loading")
                 )
                 is HomesListView.State.ItemsLoaded -> {
                     SearchResultsList(
-                            searchResults = state.items,
+                            items = state.items,
                             listState = listState,
                             markerCreator = markerCreator,
                             modifier = Modifier.testTag("search_results_list_loaded")
@@ -76,7 +76,7 @@ public fun SearchListScreen(markerCreator: MapMarkerCreator, state: HomesListVie
                         // The effect also runs when the value flips back to false, which must not
                         // paginate.
                         if (shouldStartPaginate.value) {
-                            state.onPaginate()
+                            state.fetchNextPage()
                         }
                     }
                 }

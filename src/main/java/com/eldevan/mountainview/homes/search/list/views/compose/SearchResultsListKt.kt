@@ -50,7 +50,7 @@ fun SearchResultsList(
                 is HomesListItem.Header ->
                     item(key = item.id, contentType = item::class.java) {
                         HeaderItem(
-                            item = item,
+                            header = item,
                             modifier = Modifier.padding(horizontal = NARROW_MARGIN)
                         )
                     }
@@ -107,7 +107,7 @@ fun SearchResultsList(
                         // The tag is "tile_" plus the id. Because `contentType` is the class,
                         // composition slots are reused only between tiles.
                         HomesListTile(
-                            data = item.data,
+                            item = item.data,
                             modifier = Modifier
                                 .padding(TINY_MARGIN)
                                 .testTag("tile_${item.id}")

@@ -64,10 +64,10 @@ fun AppLine.toLodgingLine() = Line(
     label = label,
     price = price,
     disclaimer = disclaimer,
-    priceText = appAmount?.text,
-    value = appAmount?.value,
+    formattedPrice = appAmount?.text,
+    amount = appAmount?.value,
     currency = appAmount?.currency,
-    valueInUsd = appAmount?.valueInUsd,
+    usdAmount = appAmount?.valueInUsd,
     infoTooltip = infoTooltip?.toLodgingLineInfoToolTip()
 )
 
@@ -80,9 +80,9 @@ fun AppLineInfoToolTip.toLodgingLineInfoToolTip(): LineInfoToolTip = LineInfoToo
  * The wallet amount is non-null, so all four amount fields are always filled.
  */
 fun AppWalletBreakdown.toWalletBreakdown(): WalletBreakdown = WalletBreakdown(
-    amount = amount.text,
-    amountValue = amount.value,
+    formattedPrice = amount.text,
+    amount = amount.value,
     currency = amount.currency,
-    valueInUsd = amount.valueInUsd,
+    usdAmount = amount.valueInUsd,
     isApplied = isApplied
 )

@@ -49,7 +49,7 @@ internal fun AppLodgingPricing.toLodgingPricing(): LodgingPricing {
             grandTotal = grandTotal,
             currency = currency,
             rooms = rooms,
-            subtotal = subtotal,
+            subTotal = subtotal,
             feeBreakdown = feeBreakdown.toLodgingFee(),
             taxBreakdown = taxBreakdown.toLodgingTaxes(),
             taxes = taxes,
@@ -84,8 +84,7 @@ private fun toLodgingCancellationPolicy(appLodgingCancellationPolicy: AppCancell
         LodgingCancellationPolicy(primaryText = primaryText,
                 secondaryText = secondaryText,
                 shortDescription = shortDescription,
-                refundable = refundable,
-                fullyRefundable = fullyRefundable)
+                refundable = refundable)
     }
 
 }
@@ -94,13 +93,13 @@ private fun toLodgingTipConfig(inlineOffer: AppLodgingAttachment.TipInlineOffer)
     return with(inlineOffer.placement) {
         // Both opaque and opaqueAncillary take the same inline offer id.
         LodgingTipConfig(onChoice = LodgingTipConfig.LodgingTipChoice(
-                opaque = inlineOffer.id,
+                tipDescriptor = inlineOffer.id,
                 text = LodgingTipConfig.LodgingTipText(
                         tip = this.userTipText?.tip ?: this.tipText?.tip ?: "",
                         total = this.userTipText?.total ?: this.tipText?.total ?: "",
                         dueNow = this.userTipText?.dueNow ?: this.tipText?.dueNow
                 ),
-                price = tipAmount.toLodgingPrice(),
+                tipAmount = tipAmount.toLodgingPrice(),
                 opaqueAncillary = inlineOffer.id
         ),
                 isOnByDefault = isPreselected,
@@ -115,7 +114,7 @@ private fun toLodgingTipConfig(tipConfig: AppTipConfig): LodgingTipConfig {
         // onChoice stays null when the config has none, so the tip has no selectable choice.
         LodgingTipConfig(onChoice = onChoice?.let {
             LodgingTipConfig.LodgingTipChoice(
-                    opaque = it.tipDescriptor,
+                    tipDescriptor = it.tipDescriptor,
                     text = it.userText?.let {
                         // Unlike the inline-offer path, the whole userText wins over text and
                         // fields are not mixed between the two.
@@ -123,7 +122,7 @@ private fun toLodgingTipConfig(tipConfig: AppTipConfig): LodgingTipConfig {
                     } ?: it.text?.let {
                         LodgingTipConfig.LodgingTipText(it.tip, it.total, it.dueNow)
                     } ?: LodgingTipConfig.LodgingTipText("", "", null),
-                    price = it.tipAmount.toLodgingPrice(),
+                    tipAmount = it.tipAmount.toLodgingPrice(),
                     opaqueAncillary = it.opaqueAncillary
             )
         },
@@ -149,9 +148,9 @@ internal fun VipSupportOffer.toLodgingVipOffer(): LodgingVipOffer {
  */
 private fun createLodgingVipOffer(opaque: String, price: Price) =
         LodgingVipOffer(
-                opaque = opaque,
-                price = price.value,
-                priceInUsd = price.valueInUsd
+                opaqueAncillary = opaque,
+                priceValue = price.value,
+                priceValueInUSD = price.valueInUsd
         )
 
 // --- Fees
@@ -237,7 +236,7 @@ private fun toProtectionBundleChoice(choice: ProtectionBundleChoice) = with(choi
     com.eldevan.mountainview.lodging.booking.quote.ProtectionBundleChoice(
             id,
             badges,
-            descriptions.map { toTitleWithSubtitle(it) },
+            ArrayList(descriptions.map { toTitleWithSubtitle(it) }),
             cancellationPolicyCard?.let { toTitleSubtitleCard(it) }
     )
 }
@@ -277,7 +276,7 @@ private fun createGenericLodgingProtectionInlineOffer(
 
 internal fun com.eldevan.mountainview.lodging.api.booking.quote.model.Discount.toLodgingDiscount(): LodgingDiscount {
     // The api description becomes the text field.
-    return LodgingDiscount(text = description, value = value)
+    return LodgingDiscount(description = description, value = value)
 }
 
 /**
@@ -323,7 +322,7 @@ private fun toLodgingCheckInInstructions(checkInInstructions: AppCheckInInstruct
                 // The api field text becomes description.
                 LodgingCheckInInstructions.LodgingCheckInPolicy(
                         title = it.title,
-                        description = it.text
+                        text = it.text
                 )
             }
     )
@@ -355,19 +354,18 @@ internal fun AppLodgingPriceQuote.toLodgingPriceQuote(): LodgingPriceQuote {
 
     // Inline offers from the attachments take precedence over the top-level tip and VIP offers.
     return LodgingPriceQuote(
-            userPricing = pricing,
+            lodgingPricing = pricing,
             reviewBanners = reviewBanners,
-            lodgingPriceChange = lodgingPriceChange?.let { toLodgingPriceChange(it) },
             cancellationPolicy = toLodgingCancellationPolicy(cancellationPolicy),
             tipConfig = attachments?.filterIsInstance(AppLodgingAttachment.TipInlineOffer::class.java)
                     ?.firstOrNull()
                     ?.let { toLodgingTipConfig(it) }
                     ?: tipConfig?.let { toLodgingTipConfig(it) },
-            vipSupportOffer = attachments?.filterIsInstance(AppLodgingAttachment.VipInlineOffer::class.java)
+            vipOffer = attachments?.filterIsInstance(AppLodgingAttachment.VipInlineOffer::class.java)
                     ?.firstOrNull()
                     ?.let { it.toLodgingVipOffer() }
                     ?: vipSupportOffer?.let { it.toLodgingVipOffer() },
-            gridVipSupport = attachments?.filterIsInstance(AppLodgingAttachment.VipInlineOffer::class.java)
+            gridVipOffer = attachments?.filterIsInstance(AppLodgingAttachment.VipInlineOffer::class.java)
                     ?.firstOrNull()
                     ?.let { lodgingVipOffer ->
                         lodgingVipOffer.placement.gridData?.asManagerModel(vipIsOnByDefault)
@@ -376,33 +374,33 @@ internal fun AppLodgingPriceQuote.toLodgingPriceQuote(): LodgingPriceQuote {
             checkInInstructions = toLodgingCheckInInstructions(checkInInstructions),
             opaqueAncillaryContext = opaqueAncillaryContext,
             opaquePriceBreakdownContext = opaquePriceBreakdownContext,
-            savingsSummaryItems = savingsSummaryItems,
-            fullscreenRemoteUIs = attachments
+            savingsSummary = savingsSummaryItems,
+            protectionOfferLinks = attachments
                     ?.filterIsInstance(AppLodgingAttachment.GenericRemoteUI::class.java)
                     ?.filter { it.placement is AppLodgingAttachment.GenericRemoteUI.Placement.ProtectionFullScreenRemoteUI }
                     ?.map { it.link }
                     ?: emptyList(),
-            reviewDetailsRemoteUI = attachments
+            reviewPaymentOffersFlow = attachments
                     ?.filterIsInstance(AppLodgingAttachment.GenericRemoteUI::class.java)
                     ?.firstOrNull { it.placement is AppLodgingAttachment.GenericRemoteUI.Placement.ReviewDetailsRemoteUI }
                     ?.link,
-            hasAttachments = attachments?.isNotEmpty() == true,
+            useOpaqueAttachments = attachments?.isNotEmpty() == true,
             trackingProperties = trackingProperties?.let { PriceQuoteTrackable(it) },
-            lodgingProtectionBundleOffer = attachments
+            protectionBundleInlineOffer = attachments
                     ?.filterIsInstance(AppLodgingAttachment.ProtectionBundleInlineOffer::class.java)
                     ?.firstOrNull()
                     ?.let { it.toLodgingProtectionBundleOffer() },
-            lodgingProtectionGenericOffer = attachments
+            lfarInlineOffer = attachments
                     ?.filterIsInstance(AppLodgingAttachment.LfarInlineOffer::class.java)
                     ?.firstOrNull()
                     ?.let { it.toGenericLodgingProtectionOffer() },
-            chfarProtectionGenericOffer = attachments
+            chfarInlineOffer = attachments
                     ?.filterIsInstance(AppLodgingAttachment.ChfarInlineOffer::class.java)
                     ?.firstOrNull()
                     ?.let { it.toGenericLodgingProtectionOffer() },
-            accountUpgradeRemoteUI = remoteUIContent,
-            termsOfService = termsOfService,
-            priceFreezeExerciseSavingDetails = priceFreezeExerciseDetails?.let {
+            remoteUIContent = remoteUIContent,
+            swipeToPayContent = termsOfService,
+            lodgingPriceFreezeExerciseDetails = priceFreezeExerciseDetails?.let {
                 toLodgingPriceFreezeExerciseDetails(it)
             }
     )

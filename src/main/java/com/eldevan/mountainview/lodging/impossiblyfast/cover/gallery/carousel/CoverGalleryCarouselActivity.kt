@@ -17,7 +17,9 @@ import com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.carousel.vi
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.carousel.viewmodel.GalleryCarouselActivityViewModel
 import com.eldevan.mountainview.lodging.lodging.model.RoomRemoteUILink
 import com.eldevan.mountainview.lodging.modaldialog.ModalAlertTracker
+import com.eldevan.mountainview.lodging.teambuy.TeamBuyTeamDetails
 import com.eldevan.mountainview.lodging.tracking.Screen
+import com.eldevan.mountainview.lodging.tracking.TeamBuyTracker
 import com.eldevan.mountainview.lodging.views.gallery.LodgingGallery
 import com.eldevan.mountainview.lodging.views.room.ViewRoomsActivityInterface
 import com.eldevan.mountainview.lodging.views.room.impossiblyfast.ViewRoomsView
@@ -28,6 +30,7 @@ import com.eldevan.mountainview.views.RunningBunnyDialogFactory
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.navigation.unsafeInjectScoped
 import com.eldevan.remote_ui.android.navigation.RemoteUINavigation
+import com.eldevan.remote_ui.core.models.RemoteUILink
 import com.eldevan.remote_ui.navigation.navigation.EntryPointRemoteUINavigationDelegate
 import com.eldevan.tracking.components.NamedScreen
 import org.koin.android.ext.android.inject
@@ -44,15 +47,16 @@ class CoverGalleryCarouselActivity :
     private val viewModel: GalleryCarouselActivityViewModel by unsafeInjectScoped()
     private val viewRoomsViewModel: ViewRoomsViewModel by unsafeInjectScoped()
     private val runningBunnyDialogFactory by inject<RunningBunnyDialogFactory>()
-    private val lodgingWatchManager by inject<LodgingWatchManager>()
+    override val lodgingWatchManager by inject<LodgingWatchManager>()
     private val modalAlertTracker: ModalAlertTracker by unsafeInjectScoped()
     private val coverGalleryTracker: CoverGalleryTracker by unsafeInjectScoped()
+    private val teamBuyTracker: TeamBuyTracker by unsafeInjectScoped()
     override val logger by inject<Logger>()
     /**
      * Read lazily on first use. It falls back to 2 when the intent carries no starting position
      * extra.
      */
-    private val startingPosition by lazy { intent.getIntExtra(Constants.STARTING_POSITION_EXTRA, 2) }
+    private val startingPosition by lazy { intent.getIntExtra("STARTING_POSITION_FLAG", 2) }
 
     private lateinit var binding: ActivityGalleryCarouselImpossiblyFastBinding
 
@@ -79,17 +83,22 @@ class CoverGalleryCarouselActivity :
             runningBunnyDialogFactory,
             viewRoomsViewModel,
             object : ViewRoomsView.ViewRoomsHelper {
-                override val openExternalBookingUrl: (String) -> Unit = { url ->
+                override val openExternalBookingUrl: (String?) -> Unit = { url ->
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }
 
-                override fun selectRoomRemoteUI(link: RoomRemoteUILink) {
+                override fun openAboutTeamBuyFAQ(title: String, link: RemoteUILink) {
+                    coordinator.openRemoteUiUrl(title, link)
+                }
+
+                override fun selectRoomRemoteUI(link: RoomRemoteUILink, details: TeamBuyTeamDetails?) {
                     // Screen.HotelImageCarousel tags the room selection as coming from this
                     // carousel.
-                    coordinator.selectRoomRemoteUI(link, Screen.HotelImageCarousel)
+                    coordinator.selectRoomRemoteUI(link, details, Screen.HotelImageCarousel)
                 }
             },
             modalAlertTracker,
+            teamBuyTracker,
             screenName
         ) {
             // The trailing callback passed to setup closes this screen.
@@ -107,7 +116,7 @@ class CoverGalleryCarouselActivity :
             }
             // Effects are only forwarded to tracking and never change the UI.
             effect.observe(this@CoverGalleryCarouselActivity) { effect ->
-                coverGalleryTracker.track(effect)
+                if (effect is CoverGalleryCarouselActivityView.Effect.TrackFocusChange) coverGalleryTracker.trackCarouselSwiped()
             }
         }
     }
@@ -115,9 +124,10 @@ class CoverGalleryCarouselActivity :
     private fun CoverGalleryCarouselActivityView.State.render() {
         // The listener is replaced on each render, so focus changes always go to the latest
         // state's onFocusChange callback.
-        binding.carousel.render(this)
+        binding.setItem(model)
+        binding.setCarouselTitleText(carouselTitle)
         // Forwards the focused image position to the state's focus callback
-        binding.carousel.actionsListener = object : LodgingGallery.GalleryActionsListener {
+        binding.lodgingGallery.galleryActionsListener = object : LodgingGallery.GalleryActionsListener {
             // Clicks are ignored here because the carousel only reports focus.
             override fun onImageClicked(position: Int) = Unit
 

@@ -11,6 +11,6 @@ internal object ComposableSingletonsDetailsContentKt {
      * One shared instance is reused wherever this header item is emitted.
      */
     val lambda2: @Composable LazyItemScope.() -> Unit = {
-        HomeRuleHeader(null)
+        HomeRuleHeader()
     }
 }

@@ -79,7 +79,7 @@ fun DetailsContent(
         // item id may reuse these strings.
         item(key = "header") {
             Header(
-                firstItemTranslationY = firstItemTranslationY,
+                scrollOffset = firstItemTranslationY,
                 imageUrls = imageUrls,
                 onImageClicked = onImageClicked,
                 onImageSwiped = onImageSwiped,
@@ -93,7 +93,7 @@ fun DetailsContent(
                 is DetailsListItem.Divider -> {
                     // The same content lambda serves every divider, so only the key differs per
                     // item.
-                    item(key = contentItem.id, content = dividerContent)
+                    item(key = contentItem.id, content = DetailsContentDividerLambda)
                 }
                 is DetailsListItem.Header -> {
 
@@ -101,36 +101,36 @@ fun DetailsContent(
                     // remote UI rows of different slots get distinct keys.
                     contentItem.headerEntryPoint?.let { entryPoint ->
                         remoteUIEntryPointItems(
-                            startingKey = "above_name",
+                            keyPrefix = "above_name",
                             entryPointIdentifier = entryPoint.entryPointIdentifier,
                             environment = entryPoint.environment,
-                            componentItems = entryPoint.components,
-                            modifier = Modifier.fillMaxWidth(1f).background(Color.White, shape = RectangleShape),
+                            components = entryPoint.components,
+                            itemModifier = Modifier.fillMaxWidth(1f).background(Color.White, shape = RectangleShape),
                         )
                     }
 
                     item(key = "home_name") {
                         ListingName(
                             name = contentItem.name,
-                            onTitleLongPressed = contentItem.onTitleLongPressed
+                            onLongClick = contentItem.onTitleLongPressed
                         )
                     }
 
 
                     contentItem.aboveListingInformationEntryPoint?.let { entryPoint ->
                         remoteUIEntryPointItems(
-                            startingKey = "above_listing_information",
+                            keyPrefix = "above_listing_information",
                             entryPointIdentifier = entryPoint.entryPointIdentifier,
                             environment = entryPoint.environment,
-                            componentItems = entryPoint.components,
-                            modifier = Modifier.fillMaxWidth(1f).background(Color.White, shape = RectangleShape),
+                            components = entryPoint.components,
+                            itemModifier = Modifier.fillMaxWidth(1f).background(Color.White, shape = RectangleShape),
                         )
                     }
 
                     item(key = "listing_information") {
                         ListingInformation(
                             neighborhood = contentItem.neighborhood,
-                            maxGuestsLabel = contentItem.maxGuestsLabel,
+                            guestsLimit = contentItem.maxGuestsLabel,
                             highlights = contentItem.highlights,
                             rating = contentItem.rating,
                             prices = contentItem.prices,
@@ -141,11 +141,11 @@ fun DetailsContent(
 
                     contentItem.belowListingInformationEntryPoint?.let { entryPoint ->
                         remoteUIEntryPointItems(
-                            startingKey = "below_listing_information",
+                            keyPrefix = "below_listing_information",
                             entryPointIdentifier = entryPoint.entryPointIdentifier,
                             environment = entryPoint.environment,
-                            componentItems = entryPoint.components,
-                            modifier = Modifier.fillMaxWidth(1f).background(Color.White, shape = RectangleShape),
+                            components = entryPoint.components,
+                            itemModifier = Modifier.fillMaxWidth(1f).background(Color.White, shape = RectangleShape),
                         )
                     }
 
@@ -172,7 +172,7 @@ fun DetailsContent(
                         item(key = "promotion_banners") {
                             list.forEach { banner ->
                                 MiamiPromotionBannerView(
-                                    status = banner,
+                                    banner = banner,
                                     modifier = Modifier
                                         .fillMaxWidth(1f)
                                         .background(Color.White, shape = RectangleShape)
@@ -207,22 +207,22 @@ fun DetailsContent(
                 }
                 is DetailsListItem.HomeLocation -> {
                     item(key = contentItem.id) {
-                        HomeLocation(homeLocation = contentItem)
+                        HomeLocation(item = contentItem)
                     }
                 }
                 is DetailsListItem.HomeManager -> {
                     item(key = contentItem.id) {
                         HomeManager(
                             modifier = Modifier.background(color = Color.White, shape = RectangleShape),
-                            homeManager = contentItem
+                            item = contentItem
                         )
                     }
                 }
                 is DetailsListItem.HomeReviews -> {
                     item(key = contentItem.id) {
                         ReviewsCarousel(
-                            reviews = contentItem,
-                            lazyListState = reviewsListState,
+                            item = contentItem,
+                            state = reviewsListState,
                             modifier = Modifier
                                 .padding(top = MEDIUM_MARGIN, bottom = MEDIUM_MARGIN)
                                 .onViewVisibleOnce { onItemVisible(contentItem) }
@@ -232,7 +232,7 @@ fun DetailsContent(
                 is DetailsListItem.HomeRule -> {
                     item(key = contentItem.id) {
                         HomeRule(
-                            homeRule = contentItem,
+                            item = contentItem,
                             modifier = Modifier
                                 .padding(horizontal = MEDIUM_MARGIN, vertical = TINY_MARGIN)
                                 .onViewVisibleOnce{ onItemVisible(contentItem) }
@@ -241,16 +241,16 @@ fun DetailsContent(
                 }
                 is DetailsListItem.HomeRuleHeader -> {
                     // Shared content like the divider. Each header is told apart only by its id.
-                    item(key = contentItem.id, content = homeRuleHeaderContent)
+                    item(key = contentItem.id, content = ComposableSingletonsDetailsContentKt.lambda2)
                 }
                 is DetailsListItem.RemoteUiEntryPoint -> {
                     // keyPrefix must differ between entry points and from every other key, or the
                     // generated keys collide. Unlike the Header slots, no modifier is passed here.
                     remoteUIEntryPointItems(
-                        startingKey = contentItem.keyPrefix,
+                        keyPrefix = contentItem.keyPrefix,
                         entryPointIdentifier = contentItem.entryPoint.entryPointIdentifier,
                         environment = contentItem.entryPoint.environment,
-                        componentItems = contentItem.entryPoint.components
+                        components = contentItem.entryPoint.components
                     )
                 }
                 is DetailsListItem.Rooms -> {
@@ -266,7 +266,7 @@ fun DetailsContent(
                         // The modifier order matters here. The white background fills the full
                         // padded area, and the clip after padding rounds only the inner content.
                         AdditionalContent(
-                            additionalContent = contentItem,
+                            item = contentItem,
                             modifier = Modifier
                                 .background(color = Color.White, shape = RectangleShape)
                                 .padding(start = NARROW_MARGIN, top = NARROW_MARGIN, end = NARROW_MARGIN, bottom = TINY_MARGIN)

@@ -8,10 +8,8 @@ import com.eldevan.compose.colors.GRAY_20
 /**
  * Divider item of the details content list
  */
-internal object DetailsContentDividerLambda : @Composable LazyItemScope.() -> Unit {
+internal val DetailsContentDividerLambda: @Composable LazyItemScope.() -> Unit =
     /**
      * The LazyItemScope receiver is unused; every divider gets the same GRAY_20 color.
      */
-    @Composable
-    override fun invoke(scope: LazyItemScope) = Divider(color = GRAY_20)
-}
+    { Divider(color = GRAY_20) }

@@ -35,8 +35,8 @@ fun AmenitiesBottomSheet(
             ) {
                 // The painter reaches the lambda as it. A null description leaves screen readers
                 // with only the title text.
-                amenity.icon.PainterDrawableState {
-                    Image(painter = it, contentDescription = null)
+                PainterDrawableState(amenity.icon) { painter ->
+                    painter?.let { Image(painter = it, contentDescription = null) }
                 }
                 // Start padding separates the title from the icon, while the row's own padding
                 // spaces the rows apart.

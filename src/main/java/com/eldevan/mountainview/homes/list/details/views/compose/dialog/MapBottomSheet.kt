@@ -122,7 +122,7 @@ fun MapBottomSheet(takeover: TakeoverData.Map, modifier: Modifier = Modifier) {
                 )
                 HomesLocationType.EXACT -> Marker(
                     state = MarkerState(position = takeover.location),
-                    onClick = takeover.onMarkerClick,
+                    onClick = MapMarkerClickHandler(takeover),
                 )
                 // An unknown location type draws nothing, but the camera is still centred on
                 // takeover.location.

@@ -71,7 +71,7 @@ fun ReviewsBottomSheet(
         RatingBar(
             rating = takeover.rating.toFloat(),
             label = takeover.ratingCountLabel,
-            color = YELLOW_40,
+            tint = YELLOW_40,
         )
         // weight(1f) gives the list only the height left after the rating bar and the button. Long
         // lists scroll inside it, and the button stays on screen.
@@ -133,7 +133,7 @@ fun ReviewsBottomSheet(
                             RatingBar(
                                 rating = it.toDouble().toFloat(),
                                 label = TextState.Gone,
-                                color = YELLOW_40,
+                                tint = YELLOW_40,
                                 modifier = Modifier.padding(top = SMALL_MARGIN)
                             )
                         }

@@ -53,7 +53,7 @@ fun HomesListTile(
             .clip(RoundedCornerShape(SMALL_MARGIN))
             .clickable(onClick = { item.onItemClicked() })
             .padding(TINY_MARGIN)
-            .onViewVisibleOnce(viewed = { item.onItemViewed?.invoke() }),
+            .onViewVisibleOnce(onViewVisible = { item.onItemViewed?.invoke() }),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -92,7 +92,7 @@ fun HomesListTile(
             if (wishlistState is HomesWishlistState.Visible)
                 WishlistButton(
                     wishlistId = wishlistState.wishlistId,
-                    onToggled = item.onWishlistStateToggled,
+                    onClicked = item.onWishlistStateToggled,
                     modifier = Modifier
                         .padding(top = MINI_MARGIN, end = MINI_MARGIN)
                         .constrainAs(wishlistButton) {
@@ -176,10 +176,10 @@ fun HomesListTile(
                 ) {
                     // With no strike-through price, the nightly price stands alone. Otherwise the
                     // struck old price sits to its left, bottom-aligned.
-                    item.strikeThroughPricePerNight.let { strikeThroughPricePerNight ->
+                    item.strikeThroughProminentPrice.let { strikeThroughPricePerNight ->
                         if (strikeThroughPricePerNight == TextState.Gone) {
                             TextStateView(
-                                state = item.pricePerNight,
+                                state = item.prominentPrice,
                                 style = TextStyles.headline,
                                 color = GRAY_90,
                             )
@@ -195,7 +195,7 @@ fun HomesListTile(
                                     decoration = TextDecoration.LineThrough
                                 )
                                 TextStateView(
-                                    state = item.pricePerNight,
+                                    state = item.prominentPrice,
                                     style = TextStyles.headline,
                                     modifier = Modifier.padding(start = MINI_MARGIN),
                                     color = GRAY_90
@@ -207,7 +207,7 @@ fun HomesListTile(
                     // The MICRO_MARGIN top padding sits on the Row in one branch and on the text
                     // in the other. This keeps the spacing the same whether or not a struck total
                     // is shown.
-                    item.strikeThroughTotalPrice.let { strikeThroughTotalPrice ->
+                    item.strikeThroughSmallPrice.let { strikeThroughTotalPrice ->
                         if (strikeThroughTotalPrice != TextState.Gone) {
                             Row(
                                 verticalAlignment = Alignment.Bottom,
@@ -222,7 +222,7 @@ fun HomesListTile(
                                 )
 
                                 TextStateView(
-                                    state = item.totalPrice,
+                                    state = item.smallPrice,
                                     style = TextStyles.caption1,
                                     color = GRAY_80,
                                     modifier = Modifier.padding(start = MINI_MARGIN),
@@ -230,7 +230,7 @@ fun HomesListTile(
                             }
                         } else {
                             TextStateView(
-                                state = item.totalPrice,
+                                state = item.smallPrice,
                                 style = TextStyles.caption1,
                                 color = GRAY_80,
                                 modifier = Modifier.padding(top = MICRO_MARGIN),
@@ -265,7 +265,7 @@ private fun TileGallery(
     // The height is fixed at 165 dp, so tiles line up regardless of image size. The loading and
     // error states use the same placeholder drawable.
     ImageGallery(
-        images = item.imageUrls,
+        urls = item.imageUrls,
         modifier = modifier
             .fillMaxWidth()
             .height(165.dp),
@@ -275,8 +275,8 @@ private fun TileGallery(
         onImageClicked = {
             item.onItemClicked()
         },
-        placeholderImage = R.drawable.image_gallery_placeholder,
-        errorImage = R.drawable.image_gallery_placeholder,
-        crossfadeDuration = 300,
+        placeholder = R.drawable.image_gallery_placeholder,
+        error = R.drawable.image_gallery_placeholder,
+        crossFadeDuration = 300,
     )
 }

@@ -24,6 +24,7 @@ import com.eldevan.compose.dimens.TINY_MARGIN
 import com.eldevan.compose.views.text.TextStateView
 import com.eldevan.mountainview.homes.ui.core.R
 import com.eldevan.mountainview.homes.ui.core.compose.TextStyles
+import com.eldevan.mountainview.homes.ui.core.compose.btnMediumText
 import com.eldevan.mountainview.homes.ui.core.model.PromotionBanner
 
 @Composable

@@ -58,7 +58,7 @@ fun AmenitiesCarousel(
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = Color.White,
             ),
-            content = amenitiesCarouselButtonContent
+            content = AmenitiesCarouselViewAllText
         )
     }
 }

@@ -46,7 +46,7 @@ internal fun LazyItemScope.AmenityItemContent(amenities: List<AmenityItem>, inde
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        PainterDrawableState(item.icon, amenityIconLambda);
+        PainterDrawableState(item.icon, AmenitiesCarouselIconLambda);
 
         // The fixed 64dp width, two-line limit and ellipsis keep every cell the same width however
         // long its title is.

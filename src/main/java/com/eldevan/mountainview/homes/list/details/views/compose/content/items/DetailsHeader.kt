@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImagePainter
 import com.eldevan.compose.dimens.NARROW_MARGIN
 import com.eldevan.compose.dimens.WIDE_MARGIN
@@ -40,25 +41,25 @@ fun Header(
             // The scrollOffset is applied in the graphics layer, so scrolling moves the gallery
             // without re-measuring the layout.
             ImageGallery(
-                imageUrls = imageUrls,
+                urls = imageUrls,
                 modifier = modifier
                     .fillMaxWidth(fraction = 1f)
-                    .height(IMAGE_GALLERY_HEIGHT)
+                    .height(IMAGE_GALLERY_HEIGHT.dp)
                     .graphicsLayer { translationY = scrollOffset },
-                onImageClick = onImageClicked,
+                onImageClicked = onImageClicked,
                 onImageSwiped = onImageSwiped,
-                onImageError = { idx, state ->
+                onState = { idx, state ->
                     if (state is AsyncImagePainter.State.Error) {
                         // Only Error states are reported. idx indexes imageUrls, so the gallery
                         // must be given this same list.
                         onImageLoadFailed(imageUrls[idx], state.result.throwable)
                     }
                 },
-                null,
-                placeholderId = R.drawable.ic_details_header_image_placeholder,
-                fallbackId = R.drawable.ic_details_header_image_placeholder,
-                crossfadeDurationMillis = 300,
-                indicatorPadding = WIDE_MARGIN
+                clipShape = null,
+                placeholder = R.drawable.ic_details_header_image_placeholder,
+                error = R.drawable.ic_details_header_image_placeholder,
+                crossFadeDuration = 300,
+                dotIndicatorBottomPadding = WIDE_MARGIN
             )
         } else {
             // This uses the lodging gallery height from resources rather than

@@ -72,8 +72,8 @@ fun ListingInformation(
             rating?.let {
                 RatingBar(
                     rating = it.value.toFloat(),
-                    text = it.label,
-                    color = YELLOW_40,
+                    label = it.label,
+                    tint = YELLOW_40,
                     modifier = Modifier.padding(top = NARROW_MARGIN)
                 )
             }
@@ -92,10 +92,10 @@ fun ListingInformation(
         if (prices != null) {
             PriceView(
                 modifier = Modifier.padding(top = MINI_MARGIN),
-                pricePerNight = prices.pricePerNight,
-                strikeThroughPricePerNight = prices.strikeThroughPricePerNight,
-                totalPrice = prices.totalPrice,
-                strikeThroughTotalPrice = prices.strikeThroughTotalPrice,
+                pricePerNight = prices.prominentPrice,
+                strikeThroughPricePerNight = prices.strikeThroughProminentPrice,
+                totalPrice = prices.smallPrice,
+                strikeThroughTotalPrice = prices.strikeThroughSmallPrice,
             )
         } else if (showUnavailableLabel) {
             Text(

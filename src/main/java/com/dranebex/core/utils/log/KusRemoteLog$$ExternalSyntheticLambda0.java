@@ -1,0 +1,23 @@
+package com.dranebex.core.utils.log;
+
+import com.eldevan.mountainview.views.OnboardingPopoverView;
+import com.eldevan.mountainview.views.OnboardingPopoverView$1;
+
+import rx.functions.Action1;
+
+/**
+ * Fades the onboarding popover out on the touch it receives; the listener hides the popover once
+ * the fade has ended.
+ */
+public final class KusRemoteLog$$ExternalSyntheticLambda0 implements Action1<Object> {
+    public final OnboardingPopoverView popoverView;
+
+    public KusRemoteLog$$ExternalSyntheticLambda0(OnboardingPopoverView onboardingPopoverView) {
+        this.popoverView = onboardingPopoverView;
+    }
+
+    @Override
+    public final void call(Object ignored) {
+        popoverView.animate().alpha(0f).setListener(new OnboardingPopoverView$1(popoverView));
+    }
+}

@@ -1,0 +1,33 @@
+package com.eldevan.mountainview.booking.tripsummary
+
+import com.eldevan.mountainview.air.book.steps.seats.SeatsSelectionContext
+import com.eldevan.mountainview.air.selfserve.seats.PostBookingSeatsSelectionContext
+import com.eldevan.mountainview.air.selfserve.seats.PostBookingSeatsSelectionContextImpl
+import com.eldevan.mountainview.air.selfserve.seats.PostBookingSeatsSelectionCoordinator
+import com.eldevan.mountainview.koin.Scopes
+import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
+import java.util.UUID
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Binds the trip summary of itinerary into the fragment's view; the fragment must be attached,
+ * because the summary opens its details from the hosting activity.
+ */
+fun TripDetailFragment.bind(itinerary: Itinerary) {
+    TripSummaryBindAction(this, itinerary, dataBinding).call(requireActivity())
+}
+
+/**
+ * Opens post-booking seat selection for itinerary in a scope of its own, the way the trip summary
+ * does when its seats call to action is tapped.
+ */
+fun TripDetailFragment.startSeatsSelection(itinerary: Itinerary) {
+    val activity = requireActivity()
+    val scope = GlobalContext.get().koin.createScope(UUID.randomUUID().toString(), Scopes.postBookFlight)
+    scope.declare(
+        PostBookingSeatsSelectionContextImpl(itinerary),
+        secondaryTypes = listOf(PostBookingSeatsSelectionContext::class, SeatsSelectionContext::class)
+    )
+    scope.get<PostBookingSeatsSelectionCoordinator> { parametersOf(activity) }.onStartSeatsSelection()
+}

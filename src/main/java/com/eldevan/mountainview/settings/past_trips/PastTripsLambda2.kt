@@ -1,0 +1,26 @@
+package com.eldevan.mountainview.settings.past_trips
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import com.eldevan.compose.style.TextStyles
+
+// Section header shown above the list of cancelled trips, styled like the past trips header
+internal val PastTripsLambda2: @Composable LazyItemScope.() -> Unit = {
+    Text(
+        text = stringResource(com.eldevan.mountainview.play.R.string.canceled_trips),
+        modifier = Modifier.padding(
+            start = dimensionResource(com.eldevan.remote_ui.R.dimen.default_medium_margin),
+            top = dimensionResource(com.eldevan.mountainview.play.R.dimen.past_trips_section_top_margin),
+            bottom = dimensionResource(com.eldevan.remote_ui.R.dimen.default_mini_margin)
+        ),
+        color = colorResource(com.eldevan.ground.api.R.color.gray_80),
+        style = TextStyles.heading2.copy(fontWeight = FontWeight.SemiBold)
+    )
+}
