@@ -98,18 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // InnerLayoutIdLookup maps back to this layout. Any other tag throws and reports the tag
           // it received.
           if ("layout/fragment_price_drop_banners_0".equals(tag)) {
-            // Bind the root LinearLayout and mark every binding dirty
-            FragmentPriceDropBannersBindingImpl binding = new FragmentPriceDropBannersBindingImpl(component, view,
-                (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
-            binding.mDirtyFlags = -1L;
-            // Index 0 of the single mapped view is the LinearLayout passed to the constructor. Its
-            // layout tag is cleared once mapping has used it, and setRootTag then attaches this
-            // binding to the root view.
-            binding.priceDropBanners.setTag(null);
-            binding.setRootTag(view);
-            // Schedules the first full rebind, so no variable is applied before this call.
-            binding.invalidateAll();
-            return binding;
+            return new FragmentPriceDropBannersBindingImpl(component, view);
           }
           throw new IllegalArgumentException(String.format("The tag for fragment_price_drop_banners is invalid. Received: %s", tag));
         }

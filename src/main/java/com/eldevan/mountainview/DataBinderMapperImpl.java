@@ -3,38 +3,11 @@ package com.eldevan.mountainview;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ListView;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.Toolbar;
-import androidx.compose.ui.platform.ComposeView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentContainerView;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.radiobutton.MaterialRadioButton;
-import com.eldevan.mountainview.booking.tripdetail.views.FillingLinearLayout;
-import com.eldevan.mountainview.core.databinding.ViewFlatAnnouncementBannerBinding;
-import com.eldevan.mountainview.core.databinding.ViewSimpleBannerBinding;
 import com.eldevan.mountainview.databinding.ActivityBookingConfirmationBindingImpl;
 import com.eldevan.mountainview.databinding.ActivityCarsAutocompleteBindingImpl;
 import com.eldevan.mountainview.databinding.ActivityFlightDetailsBindingImpl;
@@ -59,20 +32,10 @@ import com.eldevan.mountainview.databinding.FragmentScheduleChangeBindingImpl;
 import com.eldevan.mountainview.databinding.FragmentTipInformationBindingImpl;
 import com.eldevan.mountainview.databinding.FragmentTripDetailBindingImpl;
 import com.eldevan.mountainview.databinding.ItemFlightTripSummaryCarouselActionBindingImpl;
-import com.eldevan.mountainview.databinding.ItemPaxStepperBinding;
 import com.eldevan.mountainview.databinding.PaymentBreakdownBindingImpl;
 import com.eldevan.mountainview.databinding.RecordLocatorListBindingImpl;
-import com.eldevan.mountainview.databinding.ViewLocatorBinding;
 import com.eldevan.mountainview.databinding.ViewLocatorBindingImpl;
 import com.eldevan.mountainview.play.R;
-import com.eldevan.mountainview.views.ErrorIndicatingInputField;
-import com.eldevan.mountainview.views.OnboardingPopoverView;
-import com.eldevan.mountainview.views.RadioGroup;
-import com.eldevan.mountainview.views.routereport.CalendarGridView;
-import com.eldevan.mountainview.views.routereport.FilteredBarView;
-import com.eldevan.mountainview.views.routereport.FiltersSummaryView;
-import com.eldevan.mountainview.views.routereport.IconButton;
-import com.velvanex.inputfields.InputFieldEditText;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -224,10 +187,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Every case below keeps the same order: confirm the exact tag, collect the tagged views,
-      // build the binding, set all 64 bits of mDirtyFlags, clear the layout tags on views the
-      // binding keeps, attach the binding to the root, then invalidateAll. A known layout id whose
-      // tag does not match throws IllegalArgumentException with the received tag.
+      // Every case below confirms the exact tag and builds the binding through its two-argument
+      // constructor, which collects the tagged views, clears their layout tags, attaches the
+      // binding to the root and calls invalidateAll. A known layout id whose tag does not match
+      // throws IllegalArgumentException with the received tag.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYBOOKINGCONFIRMATION: {
           if ("layout/activity_booking_confirmation_0".equals(tag)) {
@@ -239,19 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCARSAUTOCOMPLETE: {
           if ("layout/activity_cars_autocomplete_0".equals(tag)) {
-            // mapBindings returns an array of the given length. Slot 0 holds the root, which is
-            // why each case casts bindings[0] to the layout's root type and clears its tag.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ActivityCarsAutocompleteBindingImpl.sViewsWithIds);
-            FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
-            ActivityCarsAutocompleteBindingImpl binding = new ActivityCarsAutocompleteBindingImpl(component, view, 0);
-            // -1L sets every bit of the 64-bit flag word.
-            binding.mDirtyFlags = -1L;
-            ((CoordinatorLayout) bindings[0]).setTag(null);
-            // The root's tag was checked above. From here on, the root is associated with the
-            // returned binding.
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ActivityCarsAutocompleteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cars_autocomplete is invalid. Received: " + tag);
         }
@@ -263,30 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMULTIPAXEDITTRAVELERS: {
           if ("layout/activity_multipax_edit_travelers_0".equals(tag)) {
-            // Nine slots are used here. Slots 2 to 5 are stepper views without sIncludes, so they
-            // arrive as plain Views and are wrapped with ItemPaxStepperBinding.bind here. A null
-            // slot stays a null stepper instead of failing.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ActivityMultipaxEditTravelersBindingImpl.sViewsWithIds);
-            Object firstStepperView = bindings[2];
-            ItemPaxStepperBinding firstStepper = firstStepperView != null ? ItemPaxStepperBinding.bind((View) firstStepperView) : null;
-            Object secondStepperView = bindings[3];
-            ItemPaxStepperBinding secondStepper = secondStepperView != null ? ItemPaxStepperBinding.bind((View) secondStepperView) : null;
-            Object thirdStepperView = bindings[4];
-            ItemPaxStepperBinding thirdStepper = thirdStepperView != null ? ItemPaxStepperBinding.bind((View) thirdStepperView) : null;
-            Object fourthStepperView = bindings[5];
-            ItemPaxStepperBinding fourthStepper = fourthStepperView != null ? ItemPaxStepperBinding.bind((View) fourthStepperView) : null;
-            LinearLayout optionsLayout = (LinearLayout) bindings[1];
-            Button actionButton = (Button) bindings[8];
-            TextView firstTextView = (TextView) bindings[6];
-            TextView secondTextView = (TextView) bindings[7];
-            ActivityMultipaxEditTravelersBindingImpl binding = new ActivityMultipaxEditTravelersBindingImpl(component, view,
-                firstStepper, secondStepper, thirdStepper, fourthStepper, optionsLayout, actionButton, secondTextView);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.multipaxEditTravelersOptions.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ActivityMultipaxEditTravelersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_multipax_edit_travelers is invalid. Received: " + tag);
         }
@@ -304,244 +232,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRESENDCONFIRMATIONEMAIL: {
           if ("layout/activity_resend_confirmation_email_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ActivityResendConfirmationEmailBindingImpl.sViewsWithIds);
-            AppBarLayout appBar = (AppBarLayout) bindings[3];
-            MaterialButton resendButton = (MaterialButton) bindings[2];
-            TextView firstTextView = (TextView) bindings[5];
-            ErrorIndicatingInputField emailField = (ErrorIndicatingInputField) bindings[1];
-            TextView secondTextView = (TextView) bindings[6];
-            MaterialToolbar toolbar = (MaterialToolbar) bindings[4];
-            InputFieldEditText emailText = (InputFieldEditText) bindings[7];
-            ActivityResendConfirmationEmailBindingImpl binding = new ActivityResendConfirmationEmailBindingImpl(component, view,
-                resendButton, emailField);
-            binding.mDirtyFlags = -1L;
-            ((CoordinatorLayout) bindings[0]).setTag(null);
-            binding.resendEmailBtn.setTag(null);
-            binding.resendEmailInput.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ActivityResendConfirmationEmailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_resend_confirmation_email is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYROUTEREPORT: {
           if ("layout/activity_route_report_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, ActivityRouteReportBindingImpl.sViewsWithIds);
-            // Included layouts must contain all of their required child views.
-            Object calendarGrid = bindings[5];
-            // Each labelled block checks one include slot and fails fast. missingId is moved
-            // forward before each lookup, so the exception names the first required child that is
-            // not found. The checks run in a fixed order: content, title label, legend container,
-            // legend progress, then the notice. A null slot means the include is absent, and the
-            // whole check is skipped. The block only exits normally through the break, once every
-            // child has been found.
-            calendarGridChecked: {
-              if (calendarGrid != null) {
-                View calendarGridRoot = (View) calendarGrid;
-                int missingId = R.id.calendarGridContent;
-                if ((LinearLayout) ViewBindings.findChildViewById(R.id.calendarGridContent, calendarGridRoot) != null) {
-                  missingId = R.id.cardTitleLabel;
-                  if ((TextView) ViewBindings.findChildViewById(R.id.cardTitleLabel, calendarGridRoot) != null) {
-                    missingId = R.id.legendContainer;
-                    if ((FrameLayout) ViewBindings.findChildViewById(R.id.legendContainer, calendarGridRoot) != null) {
-                      missingId = R.id.legendProgress;
-                      if ((ProgressBar) ViewBindings.findChildViewById(R.id.legendProgress, calendarGridRoot) != null) {
-                        missingId = R.id.unreliableReportNotice;
-                        // The notice is itself a view with required children. Those children are
-                        // looked up under the notice, not under the grid root, and a missing one
-                        // is tracked in missingNoticeId so the message names the notice's child.
-                        View notice = ViewBindings.findChildViewById(R.id.unreliableReportNotice, calendarGridRoot);
-                        if (notice != null) {
-                          int missingNoticeId = R.id.tipImageView;
-                          if ((AppCompatImageView) ViewBindings.findChildViewById(R.id.tipImageView, notice) != null) {
-                            missingNoticeId = R.id.tipTextView;
-                            if ((TextView) ViewBindings.findChildViewById(R.id.tipTextView, notice) != null) {
-                              LinearLayout noticeLayout = (LinearLayout) notice;
-                              CalendarGridView calendarGridView = (CalendarGridView) calendarGridRoot;
-                              break calendarGridChecked;
-                            }
-                          }
-                          // The notice's own resources turn the id into a readable resource name
-                          // in the usual package:type/entry form. If the notice is found but a
-                          // child is missing, this throw is reached before the outer one.
-                          throw new NullPointerException("Missing required view with ID: "
-                              .concat(notice.getResources().getResourceName(missingNoticeId)));
-                        }
-                      }
-                    }
-                  }
-                }
-                // This is reached whenever any lookup in the chain above fails. missingId holds
-                // the id of that failed lookup, not the last id in the chain.
-                throw new NullPointerException("Missing required view with ID: "
-                    .concat(calendarGridRoot.getResources().getResourceName(missingId)));
-              }
-            }
-            LinearLayout contentFrame = (LinearLayout) bindings[2];
-            ImageView imageView = (ImageView) bindings[8];
-            Object filtersSummary = bindings[4];
-            // Same fail-fast pattern for the filters summary include: title, more-filters button,
-            // both trip filters, then the trip type row, in that order.
-            filtersSummaryChecked: {
-              if (filtersSummary != null) {
-                View filtersSummaryRoot = (View) filtersSummary;
-                int missingId = R.id.filtersSummaryViewTitle;
-                if ((TextView) ViewBindings.findChildViewById(R.id.filtersSummaryViewTitle, filtersSummaryRoot) != null) {
-                  missingId = R.id.moreFiltersButton;
-                  if ((FrameLayout) ViewBindings.findChildViewById(R.id.moreFiltersButton, filtersSummaryRoot) != null) {
-                    missingId = R.id.oneWayFilter;
-                    if ((IconButton) ViewBindings.findChildViewById(R.id.oneWayFilter, filtersSummaryRoot) != null) {
-                      missingId = R.id.roundTripFilter;
-                      if ((IconButton) ViewBindings.findChildViewById(R.id.roundTripFilter, filtersSummaryRoot) != null) {
-                        missingId = R.id.tripTypeFilters;
-                        if ((LinearLayout) ViewBindings.findChildViewById(R.id.tripTypeFilters, filtersSummaryRoot) != null) {
-                          FiltersSummaryView filtersSummaryView = (FiltersSummaryView) filtersSummaryRoot;
-                          break filtersSummaryChecked;
-                        }
-                      }
-                    }
-                  }
-                }
-                throw new NullPointerException("Missing required view with ID: "
-                    .concat(filtersSummaryRoot.getResources().getResourceName(missingId)));
-              }
-            }
-            FrameLayout frameLayout = (FrameLayout) bindings[7];
-            FrameLayout routeReportFrame = (FrameLayout) bindings[0];
-            OnboardingPopoverView popoverView = (OnboardingPopoverView) bindings[9];
-            Object filteredBar = bindings[6];
-            // Same pattern for the filtered bar, which needs only the clear button and the info
-            // text.
-            filteredBarChecked: {
-              if (filteredBar != null) {
-                View filteredBarRoot = (View) filteredBar;
-                int missingId = R.id.filterClearButton;
-                if ((TextView) ViewBindings.findChildViewById(R.id.filterClearButton, filteredBarRoot) != null) {
-                  missingId = R.id.filterInfo;
-                  if ((TextView) ViewBindings.findChildViewById(R.id.filterInfo, filteredBarRoot) != null) {
-                    FilteredBarView filteredBarView = (FilteredBarView) filteredBarRoot;
-                    break filteredBarChecked;
-                  }
-                }
-                // The exception is a NullPointerException, not IllegalArgumentException, so
-                // callers that catch a bad tag do not also catch a missing child.
-                throw new NullPointerException("Missing required view with ID: "
-                    .concat(filteredBarRoot.getResources().getResourceName(missingId)));
-              }
-            }
-            // Only contentFrame and routeReportFrame reach the binding. The remaining slots are
-            // read above only for their type casts and include checks.
-            ActivityRouteReportBindingImpl binding = new ActivityRouteReportBindingImpl(component, view,
-                contentFrame, routeReportFrame);
-            binding.mDirtyFlags = -1L;
-            binding.contentFrame.setTag(null);
-            ((ConstraintLayout) bindings[1]).setTag(null);
-            ((RelativeLayout) bindings[3]).setTag(null);
-            binding.routeReportFrame.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ActivityRouteReportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_route_report is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSCHEDULECHANGEDETAILS: {
           if ("layout/activity_schedule_change_details_0".equals(tag)) {
-            // sIncludes tells mapBindings which slots hold included layouts. Slot 3 therefore
-            // comes back as a ViewFlatAnnouncementBannerBinding rather than a plain View. The
-            // array has 24 slots, so indices run 0 to 23.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 24,
-                ActivityScheduleChangeDetailsBindingImpl.sIncludes, ActivityScheduleChangeDetailsBindingImpl.sViewsWithIds);
-            RadioGroup optionsGroup = (RadioGroup) bindings[13];
-            RelativeLayout firstOption = (RelativeLayout) bindings[14];
-            MaterialRadioButton firstOptionRadio = (MaterialRadioButton) bindings[16];
-            LinearLayout firstOptionLabels = (LinearLayout) bindings[15];
-            TextView firstOptionSubtitle = (TextView) bindings[12];
-            TextView firstOptionTitle = (TextView) bindings[11];
-            MaterialButton actionButton = (MaterialButton) bindings[22];
-            RelativeLayout secondOption = (RelativeLayout) bindings[17];
-            MaterialRadioButton secondOptionRadio = (MaterialRadioButton) bindings[21];
-            LinearLayout secondOptionLabels = (LinearLayout) bindings[18];
-            TextView secondOptionTitle = (TextView) bindings[19];
-            TextView secondOptionSubtitle = (TextView) bindings[20];
-            LinearLayout detailsLayout = (LinearLayout) bindings[9];
-            TextView detailsText = (TextView) bindings[10];
-            TextView headerText = (TextView) bindings[7];
-            LinearLayout summaryLayout = (LinearLayout) bindings[4];
-            TextView summaryTitle = (TextView) bindings[5];
-            TextView summarySubtitle = (TextView) bindings[6];
-            FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[23];
-            ViewFlatAnnouncementBannerBinding banner = (ViewFlatAnnouncementBannerBinding) bindings[3];
-            LinearLayout infoLayout = (LinearLayout) bindings[8];
-            View divider = (View) bindings[2];
-            ActivityScheduleChangeDetailsBindingImpl binding = new ActivityScheduleChangeDetailsBindingImpl(component, view,
-                banner, divider);
-            binding.mDirtyFlags = -1L;
-            ((LinearLayout) bindings[0]).setTag(null);
-            ((LinearLayout) bindings[1]).setTag(null);
-            // This links the included banner binding to this binding. It has to come after the
-            // constructor has stored scheduleChangeBanner.
-            binding.setContainedBinding(binding.scheduleChangeBanner);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ActivityScheduleChangeDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_schedule_change_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELFCHECKIN: {
           if ("layout/activity_self_checkin_0".equals(tag)) {
-            // Slots 3 and 4 are two includes typed as ViewLocatorBinding. Each needs its own
-            // setContainedBinding call below.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10,
-                ActivitySelfCheckinBindingImpl.sIncludes, ActivitySelfCheckinBindingImpl.sViewsWithIds);
-            Guideline startGuideline = (Guideline) bindings[5];
-            Guideline endGuideline = (Guideline) bindings[6];
-            ImageView imageView = (ImageView) bindings[7];
-            LinearLayout locatorContainer = (LinearLayout) bindings[1];
-            TextView firstTextView = (TextView) bindings[9];
-            TextView secondTextView = (TextView) bindings[8];
-            View divider = (View) bindings[2];
-            ViewLocatorBinding firstLocator = (ViewLocatorBinding) bindings[3];
-            ViewLocatorBinding secondLocator = (ViewLocatorBinding) bindings[4];
-            ActivitySelfCheckinBindingImpl binding = new ActivitySelfCheckinBindingImpl(component, view,
-                locatorContainer, divider, firstLocator, secondLocator);
-            binding.mDirtyFlags = -1L;
-            binding.locatorContainer.setTag(null);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            // Both locator previews are linked one by one; linking only one would leave the other
-            // unattached to this binding.
-            binding.setContainedBinding(binding.viewLocatorPreview1);
-            binding.setContainedBinding(binding.viewLocatorPreview2);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ActivitySelfCheckinBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_self_checkin is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTRIPDETAIL: {
           if ("layout/activity_trip_detail_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ActivityTripDetailBindingImpl.sViewsWithIds);
-            TextView titleText = (TextView) bindings[2];
-            NestedScrollView scrollView = (NestedScrollView) bindings[3];
-            Toolbar toolbar = (Toolbar) bindings[1];
-            ActivityTripDetailBindingImpl binding = new ActivityTripDetailBindingImpl(component, view, scrollView);
-            binding.mDirtyFlags = -1L;
-            ((FrameLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ActivityTripDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_trip_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIEWEXPERIMENTS: {
           if ("layout/activity_view_experiments_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ActivityViewExperimentsBindingImpl.sViewsWithIds);
-            ComposeView composeView = (ComposeView) bindings[1];
-            ActivityViewExperimentsBindingImpl binding = new ActivityViewExperimentsBindingImpl(component, view, 0);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ActivityViewExperimentsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_view_experiments is invalid. Received: " + tag);
         }
@@ -553,45 +274,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOOKINGADDFREQUENTFLYERFORM: {
           if ("layout/booking_add_frequent_flyer_form_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, BookingAddFrequentFlyerFormBindingImpl.sViewsWithIds);
-            TextView titleText = (TextView) bindings[6];
-            ErrorIndicatingInputField membershipNumberInputField = (ErrorIndicatingInputField) bindings[7];
-            InputFieldEditText membershipNumberField = (InputFieldEditText) bindings[3];
-            ErrorIndicatingInputField programNameInputField = (ErrorIndicatingInputField) bindings[1];
-            InputFieldEditText programNameField = (InputFieldEditText) bindings[2];
-            Button saveButton = (Button) bindings[4];
-            View extraView = (View) bindings[5];
-            BookingAddFrequentFlyerFormBindingImpl binding = new BookingAddFrequentFlyerFormBindingImpl(component, view,
-                membershipNumberField, programNameInputField, programNameField, saveButton, extraView);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.membershipNumberField.setTag(null);
-            binding.programNameErrorIndicatingInputField.setTag(null);
-            binding.programNameTextHelperField.setTag(null);
-            binding.saveCtaButton.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new BookingAddFrequentFlyerFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for booking_add_frequent_flyer_form is invalid. Received: " + tag);
         }
         case  LAYOUT_BOOKINGCHOOSETRAVELER: {
           if ("layout/booking_choose_traveler_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7,
-                BookingChooseTravelerBindingImpl.sIncludes, BookingChooseTravelerBindingImpl.sViewsWithIds);
-            ListView travelerList = (ListView) bindings[2];
-            ViewSimpleBannerBinding banner = (ViewSimpleBannerBinding) bindings[1];
-            LinearLayout footerLayout = (LinearLayout) bindings[3];
-            TextView firstTextView = (TextView) bindings[5];
-            TextView secondTextView = (TextView) bindings[4];
-            Button actionButton = (Button) bindings[6];
-            BookingChooseTravelerBindingImpl binding = new BookingChooseTravelerBindingImpl(component, view, banner);
-            binding.mDirtyFlags = -1L;
-            binding.setContainedBinding(binding.banner);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new BookingChooseTravelerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for booking_choose_traveler is invalid. Received: " + tag);
         }
@@ -615,41 +304,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOOKINGSELECTFREQUENTFLYERPROGRAMDIALOG: {
           if ("layout/booking_select_frequent_flyer_program_dialog_0".equals(tag)) {
-            // Six slots; the dialog has no included binding layouts, so the includes argument is
-            // null.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                BookingSelectFrequentFlyerProgramDialogBindingImpl.sViewsWithIds);
-            InputFieldEditText searchField = (InputFieldEditText) bindings[2];
-            ErrorIndicatingInputField searchInputField = (ErrorIndicatingInputField) bindings[4];
-            RecyclerView programList = (RecyclerView) bindings[5];
-            AppCompatImageButton closeButton = (AppCompatImageButton) bindings[1];
-            LinearLayoutCompat headerLayout = (LinearLayoutCompat) bindings[3];
-            BookingSelectFrequentFlyerProgramDialogBindingImpl binding = new BookingSelectFrequentFlyerProgramDialogBindingImpl(component, view,
-                searchField, programList, closeButton);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.membershipNumberField.setTag(null);
-            binding.programDialogClose.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new BookingSelectFrequentFlyerProgramDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for booking_select_frequent_flyer_program_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPENDINGCANCELLATIONS: {
           if ("layout/fragment_pending_cancellations_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, FragmentPendingCancellationsBindingImpl.sViewsWithIds);
-            AppCompatImageButton closeButton = (AppCompatImageButton) bindings[5];
-            ImageView imageView = (ImageView) bindings[2];
-            TextView firstTextView = (TextView) bindings[4];
-            NestedScrollView scrollView = (NestedScrollView) bindings[1];
-            TextView secondTextView = (TextView) bindings[3];
-            FragmentPendingCancellationsBindingImpl binding = new FragmentPendingCancellationsBindingImpl(component, view, 0);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new FragmentPendingCancellationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pending_cancellations is invalid. Received: " + tag);
         }
@@ -661,19 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTIPINFORMATION: {
           if ("layout/fragment_tip_information_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FragmentTipInformationBindingImpl.sViewsWithIds);
-            TextView messageText = (TextView) bindings[1];
-            TextView secondTextView = (TextView) bindings[3];
-            MaterialButton closeButton = (MaterialButton) bindings[2];
-            FragmentTipInformationBindingImpl binding = new FragmentTipInformationBindingImpl(component, view,
-                messageText, closeButton);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.message.setTag(null);
-            binding.vipSupportInfoClose.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new FragmentTipInformationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tip_information is invalid. Received: " + tag);
         }
@@ -697,45 +346,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECORDLOCATORLIST: {
           if ("layout/record_locator_list_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7,
-                RecordLocatorListBindingImpl.sIncludes, RecordLocatorListBindingImpl.sViewsWithIds);
-            TextView firstTextView = (TextView) bindings[3];
-            TextView secondTextView = (TextView) bindings[2];
-            FillingLinearLayout locatorList = (FillingLinearLayout) bindings[6];
-            LinearLayout headerLayout = (LinearLayout) bindings[4];
-            TextView thirdTextView = (TextView) bindings[5];
-            ViewFlatAnnouncementBannerBinding banner = (ViewFlatAnnouncementBannerBinding) bindings[1];
-            RecordLocatorListBindingImpl binding = new RecordLocatorListBindingImpl(component, view, banner);
-            binding.mDirtyFlags = -1L;
-            ((LinearLayout) bindings[0]).setTag(null);
-            binding.setContainedBinding(binding.travelCreditBanner);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new RecordLocatorListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for record_locator_list is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWLOCATOR: {
           if ("layout/view_locator_0".equals(tag)) {
-            // Both the includes and ids arrays are null, so all four views, slots 0 to 3, are
-            // found through their layout tags.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
-            MaterialButton copyButton = (MaterialButton) bindings[3];
-            TextView secondTextView = (TextView) bindings[2];
-            ConstraintLayout container = (ConstraintLayout) bindings[0];
-            TextView firstTextView = (TextView) bindings[1];
-            // This constructor's argument order differs from the other bindings: the view comes
-            // first and the component fifth. Check each position when editing.
-            ViewLocatorBindingImpl binding = new ViewLocatorBindingImpl(view, secondTextView, firstTextView, container,
-                component, copyButton);
-            binding.mDirtyFlags = -1L;
-            binding.copy.setTag(null);
-            binding.locatorCarrierName.setTag(null);
-            binding.locatorContainer.setTag(null);
-            binding.locatorNumber.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ViewLocatorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_locator is invalid. Received: " + tag);
         }

@@ -59,6 +59,13 @@ public class InputField extends LinearLayout {
         updateLines();
     }
 
+    /**
+     * Shows a down chevron at the end of the entry, marking it as a dropdown; false removes it.
+     */
+    public void setShowDropdownChevron(boolean show) {
+        editText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, show ? android.R.drawable.arrow_down_float : 0, 0);
+    }
+
     private void updateLines() {
         boolean hasError = errorView.getText().length() > 0;
         errorView.setVisibility(hasError ? View.VISIBLE : View.GONE);

@@ -40,11 +40,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_cfar_cancelation_scenario, LAYOUT_ACTIVITYCFARCANCELATIONSCENARIO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_cfar_cancellation_option, LAYOUT_ACTIVITYCFARCANCELLATIONOPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_trip_cancel_generic, LAYOUT_ACTIVITYTRIPCANCELGENERIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.cfar_cancel_option_cell, LAYOUT_CFARCANCELOPTIONCELL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_cancellation_error, LAYOUT_FRAGMENTCANCELLATIONERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cfar_cancelation_scenario, LAYOUT_ACTIVITYCFARCANCELATIONSCENARIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cfar_cancellation_option, LAYOUT_ACTIVITYCFARCANCELLATIONOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trip_cancel_generic, LAYOUT_ACTIVITYTRIPCANCELGENERIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cfar_cancel_option_cell, LAYOUT_CFARCANCELOPTIONCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cancellation_error, LAYOUT_FRAGMENTCANCELLATIONERROR);
   }
 
   @Override
@@ -206,11 +206,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
-      sKeys.put("layout/activity_cfar_cancelation_scenario_0", R$layout.activity_cfar_cancelation_scenario);
-      sKeys.put("layout/activity_cfar_cancellation_option_0", R$layout.activity_cfar_cancellation_option);
-      sKeys.put("layout/activity_trip_cancel_generic_0", R$layout.activity_trip_cancel_generic);
-      sKeys.put("layout/cfar_cancel_option_cell_0", R$layout.cfar_cancel_option_cell);
-      sKeys.put("layout/fragment_cancellation_error_0", R$layout.fragment_cancellation_error);
+      sKeys.put("layout/activity_cfar_cancelation_scenario_0", R.layout.activity_cfar_cancelation_scenario);
+      sKeys.put("layout/activity_cfar_cancellation_option_0", R.layout.activity_cfar_cancellation_option);
+      sKeys.put("layout/activity_trip_cancel_generic_0", R.layout.activity_trip_cancel_generic);
+      sKeys.put("layout/cfar_cancel_option_cell_0", R.layout.cfar_cancel_option_cell);
+      sKeys.put("layout/fragment_cancellation_error_0", R.layout.fragment_cancellation_error);
     }
   }
 }

@@ -7,7 +7,7 @@ import com.eldevan.mountainview.mvi.utils.ParameterizedCallback1
  * gives the subclass's callback.
  */
 sealed class CallToActionExchange(open val execute: () -> Unit) {
-    data class FTCExchange(override val execute: ParameterizedCallback1) : CallToActionExchange(execute)
-    data class RequestChange(override val execute: ParameterizedCallback1) : CallToActionExchange(execute)
+    data class FTCExchange(val onContinue: ParameterizedCallback1<*>) : CallToActionExchange(onContinue)
+    data class RequestChange(val onRequest: ParameterizedCallback1<*>) : CallToActionExchange(onRequest)
     data class SearchNewFlights(override val execute: () -> Unit) : CallToActionExchange(execute)
 }

@@ -17,7 +17,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function6
 
-internal class ExchangeFlightViewModelDelegate(
+class ExchangeFlightViewModelDelegate(
     val itineraryId: Itinerary.Id,
     val logger: Logger,
     val exchangeManager: TripExchangeManager,
@@ -64,7 +64,9 @@ internal class ExchangeFlightViewModelDelegate(
                         val fake: TripExchangeManager.ExchangeEligibility = TripExchangeManager.ExchangeEligibility.EligibleNormal(
                             TripExchangeManager.ExchangeEligibility.SliceEligibility(ExchangeEligibility.Eligible),
                             TripExchangeManager.ExchangeEligibility.SliceEligibility(if(dates is TravelDates.OneWay) ExchangeEligibility.Ineligible else ExchangeEligibility.Eligible),
-                            TripExchangeManager.ExchangeEligibility.CancelPenaltyAmount()
+                            TripExchangeManager.ExchangeEligibility.CancelPenaltyAmount(0, ""),
+                            isShopEligible = true,
+                            trackingProperties = null,
                         )
 
                         // OnExchangeOptionLoaded is always the first effect, ahead of any route,
@@ -99,10 +101,10 @@ internal class ExchangeFlightViewModelDelegate(
                                     if (outboundEligible == ExchangeEligibility.Eligible && returnEligible == ExchangeEligibility.Eligible) {
                                         when (dates) {
                                             is TravelDates.OneWay -> {
-                                                exchangeContextManager.setSegments(outbound = false, inbound = true)
+                                                exchangeContextManager.setSegments(outboundSelected = false, inboundSelected = true)
                                             }
                                             is TravelDates.RoundTrip -> {
-                                                exchangeContextManager.setSegments(outbound = true, inbound = true)
+                                                exchangeContextManager.setSegments(outboundSelected = true, inboundSelected = true)
                                             }
                                         }
                                     }
@@ -111,13 +113,13 @@ internal class ExchangeFlightViewModelDelegate(
                                     // Eligible the outbound branch wins.
                                     when {
                                         outboundEligible == ExchangeEligibility.Eligible -> {
-                                            exchangeContextManager.setSegments(outbound = false, inbound = true)
+                                            exchangeContextManager.setSegments(outboundSelected = false, inboundSelected = true)
                                         }
                                         returnEligible == ExchangeEligibility.Eligible -> {
-                                            exchangeContextManager.setSegments(outbound = true, inbound = false)
+                                            exchangeContextManager.setSegments(outboundSelected = true, inboundSelected = false)
                                         }
                                         else -> {
-                                            exchangeContextManager.setSegments(outbound = true, inbound = true)
+                                            exchangeContextManager.setSegments(outboundSelected = true, inboundSelected = true)
                                         }
                                     }
                                 }
@@ -147,7 +149,7 @@ internal class ExchangeFlightViewModelDelegate(
                                     singleRoute = null,
                                     overrideDate = null,
                                 ),
-                                effects
+                                *effects.toTypedArray()
                             )
                         }
 
@@ -305,11 +307,11 @@ internal class ExchangeFlightViewModelDelegate(
                     route = route,
                     travelDates = date,
                     tripSummary = summary,
-                    onChangeDates = dateAction,
-                    onChangeAirport = airportAction,
-                    onCompleteLoad = completedLoad,
-                    callToActionExchange = callToAction,
-                    loadingType = processing,
+                    changeDates = dateAction,
+                    changeAirports = airportAction,
+                    flightLoadComplete = completedLoad,
+                    searchFlights = callToAction,
+                    processing = processing,
                     singleRoute = innerState.singleRoute
                 )
             } else {
@@ -327,7 +329,7 @@ internal class ExchangeFlightViewModelDelegate(
         }
 
         exchangeManager
-            .requestExchange(requestChangesParams.itineraryId, requestChangesParams.route, requestChangesParams.travelDates)
+            .requestExchange(requestChangesParams.itineraryId, requestChangesParams.route!!, requestChangesParams.travelDates!!)
             .andThen(Observable.just(true))
             .onErrorReturnItem(false) // Any error counts as an unsuccessful exchange
             .map { success ->
@@ -335,15 +337,15 @@ internal class ExchangeFlightViewModelDelegate(
                     withEffects(
                         state.copy(processing = LoadingType.ProcessingRequest),
                         Effect.OnExchangeComplete(
-                            requestChangesParams.travelDates!!,
-                            state.exchangeOption!!,
-                            requestChangesParams.route?.origin?.code ?: "",
-                            requestChangesParams.route?.destination?.code ?: "",
-                            success,
-                            state.travelDates?.departure == requestChangesParams.travelDates?.departure,
-                            state.route?.origin?.code == requestChangesParams.route?.origin?.code,
-                            state.outboundChange,
-                            state.inboundChange
+                            travelDates = requestChangesParams.travelDates!!,
+                            exchangeOption = state.exchangeOption!!,
+                            exchangeDepartCode = requestChangesParams.route?.origin?.code ?: "",
+                            exchangeReturnCode = requestChangesParams.route?.destination?.code ?: "",
+                            success = success,
+                            exchangeDatesChanged = state.travelDates?.departure == requestChangesParams.travelDates?.departure,
+                            exchangeAirportChanged = state.route?.origin?.code == requestChangesParams.route?.origin?.code,
+                            exchangeOutbound = state.outboundChange,
+                            exchangeInbound = state.inboundChange
                         )
                     )
                 }
@@ -426,11 +428,11 @@ internal class ExchangeFlightViewModelDelegate(
         // selects inbound only.
         if(outbound != null) {
             when(outbound) {
-                ExchangeEligibility.Eligible -> exchangeContextManager.setSegments(outbound = true, inbound = false)
-                else -> exchangeContextManager.setSegments(outbound = false, inbound = true)
+                ExchangeEligibility.Eligible -> exchangeContextManager.setSegments(outboundSelected = true, inboundSelected = false)
+                else -> exchangeContextManager.setSegments(outboundSelected = false, inboundSelected = true)
             }
         } else {
-            exchangeContextManager.setSegments(outbound = false, inbound = true)
+            exchangeContextManager.setSegments(outboundSelected = false, inboundSelected = true)
         }
 
         withEffects(
@@ -451,7 +453,7 @@ internal class ExchangeFlightViewModelDelegate(
                 if (hasChanged) {
                     // When the date already changed, both segments are selected and the two-way
                     // picker is skipped.
-                    exchangeContextManager.setSegments(outbound = true, inbound = true)
+                    exchangeContextManager.setSegments(outboundSelected = true, inboundSelected = true)
                     withEffects(innerState.copy(), Effect.SkipTwoWayPicker)
                 } else {
                     withEffects(innerState.copy(), Effect.ShowSegmentPicker)

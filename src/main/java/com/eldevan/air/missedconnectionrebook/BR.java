@@ -3,6 +3,9 @@ package com.eldevan.air.missedconnectionrebook;
 import com.google.android.gms.internal.measurement.zzka;
 
 public final class BR {
+  public static final int _all = 0;
+
+  public static final int item = 56;
 
   /**
    * Turns {@link zzka} to a byte string in a way that is compatible with C escaping.

@@ -56,7 +56,7 @@ abstract class RebookingDetailInfoBaseFragment : BottomSheetDialogFragment() {
             } ?: TextState.Gone,
 
             items = infoParams.items,
-            footer = infoParams.footer?.let { footer -> TextState.HtmlValue(footer, onLinkClicked = this::handleLinkClicked) }
+            footer = infoParams.footer?.let { footer -> TextState.HtmlValue(footer, clickHandler = this::handleLinkClicked) }
         )
         bindings.setOnClose { dismiss() }
         // Ties binding updates to the view's lifecycle rather than the fragment's.

@@ -252,41 +252,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  24: {
           if("layout/view_hopper_credit_banner_0".equals(tag)) {
-            // Binding is assembled here from the mapped child views
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewHopperCreditBannerBindingImpl.sViewsWithIds);
-            ConstraintLayout creditBannerContainer = (ConstraintLayout) bindings[0];
-            TextView creditMessage = (TextView) bindings[1];
-            // This constructor takes the message view before the container, and the component
-            // comes last. The argument order follows its signature, not the order of the locals
-            // above.
-            ViewHopperCreditBannerBindingImpl binding = new ViewHopperCreditBannerBindingImpl(view, creditMessage, creditBannerContainer, component);
-            // Setting every bit of the dirty mask marks all bound expressions as stale, so the
-            // first binding pass evaluates every one of them.
-            binding.mDirtyFlags = -1L;
-            // The child tags were only needed so mapBindings could find these views. They are
-            // cleared after that lookup, never before, or the views could not be found.
-            binding.creditBannerContainer.setTag(null);
-            binding.creditMessage.setTag(null);
-            // Attaches this binding to the root view so it can later be found from that view. It
-            // follows the clearing of the child tags and comes before the first invalidation.
-            binding.setRootTag(view);
-            // Requests the first pass that applies every expression to the views.
-            binding.invalidateAll();
-            return  binding;
+            return  new ViewHopperCreditBannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_hopper_credit_banner is invalid. Received: " + tag);
         }
         case  25: {
           if("layout/view_list_price_freeze_breadowns_0".equals(tag)) {
-            // Only one slot is mapped and no id table is passed, so slot 0, the root container, is
-            // the only view this binding receives.
-            LinearLayout listBreakdownsContainer = (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-            ViewListPriceFreezeBreadownsBindingImpl binding = new ViewListPriceFreezeBreadownsBindingImpl(component, view, listBreakdownsContainer);
-            binding.mDirtyFlags = -1L;
-            binding.listBreakdownsContainer.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return  binding;
+            return  new ViewListPriceFreezeBreadownsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_list_price_freeze_breadowns is invalid. Received: " + tag);
         }
@@ -304,41 +276,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  28: {
           if("layout/view_price_freeze_entry_0".equals(tag)) {
-            // Six slots are mapped. The container is slot 0, the title slot 1, the subtitle slot
-            // 2, the cash text slot 3 and the button slot 4. The casts below must keep this
-            // pairing of index and type.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ViewPriceFreezeEntryBindingImpl.sViewsWithIds);
-            MaterialButton entryButton = (MaterialButton) bindings[4];
-            TextView entryCarrotCash = (TextView) bindings[3];
-            ConstraintLayout entryContainer = (ConstraintLayout) bindings[0];
-            TextView entrySubtitle = (TextView) bindings[2];
-            TextView entryTitle = (TextView) bindings[1];
-            // The arguments go in the order button, cash text, container, subtitle, title, which
-            // differs from the slot order above.
-            ViewPriceFreezeEntryBindingImpl binding = new ViewPriceFreezeEntryBindingImpl(component, view, entryButton, entryCarrotCash, entryContainer, entrySubtitle, entryTitle);
-            binding.mDirtyFlags = -1L;
-            binding.priceFreezeEntryButton.setTag(null);
-            binding.priceFreezeEntryCarrotCash.setTag(null);
-            binding.priceFreezeEntryContainer.setTag(null);
-            binding.priceFreezeEntrySubtitle.setTag(null);
-            binding.priceFreezeEntryTitle.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return  binding;
+            return  new ViewPriceFreezeEntryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_price_freeze_entry is invalid. Received: " + tag);
         }
         case  29: {
           if("layout/view_price_freeze_support_item_0".equals(tag)) {
-            // This uses the same single-slot mapping as the list layout, with slot 0 holding the
-            // title text view.
-            TextView itemTitle = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-            ViewPriceFreezeSupportItemBindingImpl binding = new ViewPriceFreezeSupportItemBindingImpl(component, view, itemTitle);
-            binding.mDirtyFlags = -1L;
-            binding.itemTitle.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return  binding;
+            return  new ViewPriceFreezeSupportItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_price_freeze_support_item is invalid. Received: " + tag);
         }

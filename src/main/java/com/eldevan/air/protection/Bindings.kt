@@ -19,7 +19,8 @@ object Bindings {
     // needs a unique id for each radio card
     @BindingAdapter("offerChoices", "selectedChoice")
     @JvmStatic
-    fun offerChoices(
+    @JvmName("offerChoices")
+    internal fun offerChoices(
         radioGroup: RadioGroup,
         choices: List<State.OfferChoiceCard>?,
         selectedChoiceIndex: Int?,
@@ -63,7 +64,8 @@ object Bindings {
 
     @JvmStatic
     @BindingAdapter("offerInfoItems")
-    fun offerInfoItems(linearLayout: LinearLayout,
+    @JvmName("offerInfoItems")
+    internal fun offerInfoItems(linearLayout: LinearLayout,
                        items: List<State.OfferInfoLink>?) {
         if (items.isNullOrEmpty()) {
             linearLayout.visibility = View.GONE

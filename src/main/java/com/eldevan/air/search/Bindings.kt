@@ -28,9 +28,9 @@ fun createAmenityItemTextView(layout: LinearLayout, amenity: Amenity): LinearLay
 
     val amenityIcon: ImageView = ImageView(layout.context).apply {
         setImageResource(when (amenity.icon) {
-            AmenityIcon.AMENITY -> R.drawable.checkmark_text
-            AmenityIcon.CASH -> R.drawable.ic_system_money_empty
-            AmenityIcon.NO_ACCESS -> R.drawable.crossout_icon
+            AmenityIcon.Included -> R.drawable.checkmark_text
+            AmenityIcon.Purchasable -> R.drawable.ic_system_money_empty
+            AmenityIcon.Unavailable -> R.drawable.crossout_icon
         })
     }
 
@@ -39,9 +39,9 @@ fun createAmenityItemTextView(layout: LinearLayout, amenity: Amenity): LinearLay
     amenityIcon.setColorFilter(
         ContextCompat.getColor(
             amenityIcon.context, when (amenity.icon) {
-                AmenityIcon.AMENITY -> R.color.availableAmenityColor
-                AmenityIcon.CASH -> R.color.unavailableAmenityColor
-                AmenityIcon.NO_ACCESS -> R.color.unavailableAmenityColor
+                AmenityIcon.Included -> R.color.availableAmenityColor
+                AmenityIcon.Purchasable -> R.color.unavailableAmenityColor
+                AmenityIcon.Unavailable -> R.color.unavailableAmenityColor
             }
         ),
         android.graphics.PorterDuff.Mode.SRC_IN
@@ -119,10 +119,10 @@ fun header(
 
     // Both strings are parsed as HTML, so markup in the resources or arguments is rendered.
     // Without onEdit, both the icon and the listener are null.
-    configure(toolbar = toolbar,
-        title = HtmlCompat.fromHtml(tripTitle, HtmlCompat.FROM_HTML_MODE_LEGACY),
-        subtitle = HtmlCompat.fromHtml(datesTitle, HtmlCompat.FROM_HTML_MODE_LEGACY),
-        editResource = onEdit?.let { R.drawable.ic_system_edit },
-        onEdit = onEdit?.let { View.OnClickListener { _ -> it() } }
+    toolbar.configure(
+        HtmlCompat.fromHtml(tripTitle, HtmlCompat.FROM_HTML_MODE_LEGACY),
+        HtmlCompat.fromHtml(datesTitle, HtmlCompat.FROM_HTML_MODE_LEGACY),
+        onEdit?.let { R.drawable.ic_system_edit },
+        onEdit?.let { View.OnClickListener { _ -> it() } }
     )
 }

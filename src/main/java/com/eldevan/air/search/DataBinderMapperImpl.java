@@ -294,22 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if ("layout/fragment_flightlist_best_price_banners_0".equals(tag)) {
-            // This case builds the binding inline rather than through a two-argument constructor.
-            // The 1 asks mapBindings for one view slot, and slot 0 is cast to the layout's
-            // LinearLayout.
-            LinearLayout priceDropBanners = (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-            FragmentFlightlistBestPriceBannersBindingImpl binding = new FragmentFlightlistBestPriceBannersBindingImpl(component, view, priceDropBanners);
-            // -1L sets all 64 dirty bits, so the first pending-bindings pass evaluates every
-            // expression in the layout instead of none.
-            binding.mDirtyFlags = -1L;
-            // Clears the tag on the mapped child after mapping. setRootTag then records this
-            // binding on the root view.
-            binding.priceDropBanners.setTag(null);
-            binding.setRootTag(view);
-            // Schedules the first rebind. Leaving this out would keep the views unbound until some
-            // variable is set.
-            binding.invalidateAll();
-            return binding;
+            return new FragmentFlightlistBestPriceBannersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_flightlist_best_price_banners is invalid. Received: " + tag);
         }
@@ -489,17 +474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  49: {
           if ("layout/item_flight_list_entry_point_0".equals(tag)) {
-            // Same inline pattern as case 19. One view slot is requested, and slot 0 is cast to
-            // UntouchableRecyclerView before being passed to the constructor.
-            UntouchableRecyclerView remoteUiView = (UntouchableRecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-            ItemFlightListEntryPointBindingImpl binding = new ItemFlightListEntryPointBindingImpl(component, view, remoteUiView);
-            // All dirty bits are set, the child tag is cleared, the root is tagged and a rebind is
-            // requested, in the same order as case 19.
-            binding.mDirtyFlags = -1L;
-            binding.remoteUiView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemFlightListEntryPointBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_list_entry_point is invalid. Received: " + tag);
         }
@@ -559,71 +534,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  57: {
           if ("layout/view_flight_details_card_0".equals(tag)) {
-            // The 8 is the size of the slot array. It covers bound views plus the views listed in
-            // sViewsWithIds. Only slots 0..5 are read below.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ViewFlightDetailsCardBindingImpl.sViewsWithIds);
-            // The arguments follow the constructor's parameter order, not slot order: slot 3 is
-            // passed last and slots 4 and 5 come before it. Moving a slot index changes which
-            // TextView each field receives.
-            ViewFlightDetailsCardBindingImpl binding = new ViewFlightDetailsCardBindingImpl(component, view,
-                (MaterialCardView) bindings[0], (ImageView) bindings[1], (TextView) bindings[2],
-                (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
-            // All dirty bits are set before the tags of the six mapped views are cleared, and the
-            // rebind is requested last.
-            binding.mDirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.flightAirlineIcon.setTag(null);
-            binding.flightAirlineName.setTag(null);
-            binding.flightDuration.setTag(null);
-            binding.flightStopCount.setTag(null);
-            binding.flightTimes.setTag(null);
-            // The binding must be attached to the root before invalidateAll, so the root view
-            // carries a reference to this binding.
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ViewFlightDetailsCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_flight_details_card is invalid. Received: " + tag);
         }
         case  58: {
           if ("layout/view_multicity_selection_card_0".equals(tag)) {
-            // Three slots are requested and no id-only views are looked up. Slot 0 is the card
-            // container, slot 1 the text and slot 2 the chevron image.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-            // The parameter order is chevron, container, text, so slots 2, 0, 1 are passed in that
-            // order.
-            ViewMulticitySelectionCardBindingImpl binding = new ViewMulticitySelectionCardBindingImpl(component, view,
-                (ImageView) bindings[2], (MaterialCardView) bindings[0], (TextView) bindings[1]);
-            binding.mDirtyFlags = -1L;
-            binding.chevron.setTag(null);
-            binding.container.setTag(null);
-            binding.selectionText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ViewMulticitySelectionCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_multicity_selection_card is invalid. Received: " + tag);
         }
         case  59: {
           if ("layout/view_outbound_card_0".equals(tag)) {
-            // Seven slots are requested, including views from sViewsWithIds. Only slots 0..5 are
-            // passed on.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ViewOutboundCardBindingImpl.sViewsWithIds);
-            // Slots are passed as 0, 2, 3, 1, 5, 4 to line up with the constructor's parameter
-            // order. Here slot 1 becomes the destination field and slot 3 the airline name.
-            ViewOutboundCardBindingImpl binding = new ViewOutboundCardBindingImpl(component, view,
-                (MaterialCardView) bindings[0], (ImageView) bindings[2], (TextView) bindings[3],
-                (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
-            binding.mDirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.outboundFlightAirlineIcon.setTag(null);
-            binding.outboundFlightAirlineName.setTag(null);
-            binding.outboundFlightDestination.setTag(null);
-            binding.outboundFlightDuration.setTag(null);
-            binding.outboundFlightTimes.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ViewOutboundCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_outbound_card is invalid. Received: " + tag);
         }

@@ -114,7 +114,7 @@ interface TripExchangeManager {
      */
     fun getExchangeOption(
         itineraryId: Itinerary.Id,
-        travelCredit: TravelCredit,
+        travelCredit: TravelCredit?,
     ): Maybe<ExchangeOption>
 
     /**

@@ -60,24 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The "_0" tag is written on the layout root. A root with a different tag throws instead
           // of falling through to null, so a view bound to the wrong layout id fails loudly.
           if ("layout/cell_prediction_timeline_0".equals(tag)) {
-            // The count 4 sizes the array to this layout's tagged views, indices 0 to 3. The casts
-            // and the argument order must match the constructor, which takes bindings[3] before
-            // bindings[2].
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
-            com.eldevan.air.views.databinding.CellPredictionTimelineBindingImpl binding = new com.eldevan.air.views.databinding.CellPredictionTimelineBindingImpl(component, view,
-                (ConstraintLayout) bindings[0], (TextView) bindings[1], (LinearLayout) bindings[3], (TextView) bindings[2]);
-            // -1L sets all 64 dirty bits, so the first executeBindings pass writes every binding
-            // expression.
-            binding.mDirtyFlags = -1L;
-            // Clears the tags that mapBindings used to locate these views, so later getTag calls
-            // on them return null instead of layout markers.
-            binding.predictionTimeline.setTag(null);
-            binding.predictionTimelineHeader.setTag(null);
-            binding.predictionTimelineItems.setTag(null);
-            binding.predictionTimelineSubtitle.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new com.eldevan.air.views.databinding.CellPredictionTimelineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cell_prediction_timeline is invalid. Received: " + tag);
         }
@@ -131,18 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if ("layout/price_breakdown_discount_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-            com.eldevan.air.views.databinding.PriceBreakdownDiscountBindingImpl binding = new com.eldevan.air.views.databinding.PriceBreakdownDiscountBindingImpl(component, view,
-                (TextView) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0]);
-            // All bits are marked dirty before the view tags are cleared and invalidateAll runs,
-            // so the first bind covers every expression.
-            binding.mDirtyFlags = -1L;
-            binding.discountAmount.setTag(null);
-            binding.discountLabel.setTag(null);
-            binding.discountLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new com.eldevan.air.views.databinding.PriceBreakdownDiscountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for price_breakdown_discount is invalid. Received: " + tag);
         }

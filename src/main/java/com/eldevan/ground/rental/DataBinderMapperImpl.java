@@ -92,38 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the "_0" variant tag is accepted. Any other tag throws below rather than
           // returning null.
           if ("layout/activity_add_driver_details_0".equals(tag)) {
-            // Each bound view is cast to its declared type even when it is not kept.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null,
-                ActivityAddDriverDetailsBindingImpl.sViewsWithIds);
-            TextInputLayout cityLayout = (TextInputLayout) bindings[10];
-            TextInputEditText cityEditText = (TextInputEditText) bindings[2];
-            TextInputLayout countryLayout = (TextInputLayout) bindings[11];
-            TextInputEditText countryTextField = (TextInputEditText) bindings[3];
-            MaterialButton selectDriverButton = (MaterialButton) bindings[5];
-            AppBarLayout appBar = (AppBarLayout) bindings[6];
-            TextInputLayout streetAddressLayout = (TextInputLayout) bindings[9];
-            TextInputEditText streetAddressEditText = (TextInputEditText) bindings[1];
-            TextView titleView = (TextView) bindings[8];
-            Toolbar toolbar = (Toolbar) bindings[7];
-            TextInputLayout zipCodeLayout = (TextInputLayout) bindings[12];
-            TextInputEditText zipCodeEditText = (TextInputEditText) bindings[4];
-            ActivityAddDriverDetailsBindingImpl binding = new ActivityAddDriverDetailsBindingImpl(component,
-                view, cityEditText, countryTextField, selectDriverButton, streetAddressEditText, zipCodeEditText);
-            // -1L sets all 64 flag bits, so the first pass after invalidateAll updates every
-            // binding expression.
-            binding.mDirtyFlags = -1L;
-            // Tags are cleared only after mapBindings has read them to locate the views.
-            binding.cityEditText.setTag(null);
-            binding.countryTextField.setTag(null);
-            ((CoordinatorLayout) bindings[0]).setTag(null);
-            binding.selectDriverButton.setTag(null);
-            binding.streetAddressEditText.setTag(null);
-            binding.zipCodeEditText.setTag(null);
-            // Attaches this binding to the root view so the root can later be resolved back to it.
-            binding.setRootTag(view);
-            // Requests the first full pass over the flags set above.
-            binding.invalidateAll();
-            return binding;
+            return new ActivityAddDriverDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_driver_details is invalid. Received: " + tag);
         }
@@ -136,25 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGROUNDRENTAL: {
           if ("layout/fragment_ground_rental_0".equals(tag)) {
-            // Length 6 covers indexes 0 to 5 used below.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                FragmentGroundRentalBindingImpl.sViewsWithIds);
-            AppBarLayout appBar = (AppBarLayout) bindings[3];
-            TextView firstText = (TextView) bindings[5];
-            TextView secondText = (TextView) bindings[4];
-            MaterialButton carRentalInfoContinue = (MaterialButton) bindings[2];
-            ConstraintLayout rentalInfoContents = (ConstraintLayout) bindings[0];
-            MaterialToolbar toolbar = (MaterialToolbar) bindings[1];
-            FragmentGroundRentalBindingImpl binding = new FragmentGroundRentalBindingImpl(component, view,
-                carRentalInfoContinue, rentalInfoContents, toolbar);
-            // All flag bits are set, as for the other layouts.
-            binding.mDirtyFlags = -1L;
-            binding.carRentalInfoContinue.setTag(null);
-            binding.rentalInfoContents.setTag(null);
-            binding.toolbar.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new FragmentGroundRentalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ground_rental is invalid. Received: " + tag);
         }
@@ -166,39 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTIMEAGE: {
           if ("layout/fragment_time_age_0".equals(tag)) {
-            // Length 14 covers indexes 0 to 13. Indexes 11 to 13 are cast only and are not passed
-            // to the binding.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null,
-                FragmentTimeAgeBindingImpl.sViewsWithIds);
-            AppBarLayout appBar = (AppBarLayout) bindings[10];
-            Guideline guideline = (Guideline) bindings[11];
-            ConstraintLayout contentLayout = (ConstraintLayout) bindings[9];
-            EditText timeAgeDriverAgeInput = (EditText) bindings[7];
-            TextView timeAgeDriverAgeTitle = (TextView) bindings[6];
-            TextView timeAgeDropOffSubtitle = (TextView) bindings[4];
-            TextView timeAgeDropOffTime = (TextView) bindings[5];
-            TextView firstExtraText = (TextView) bindings[13];
-            TextView timeAgePickupSubtitle = (TextView) bindings[2];
-            TextView timeAgePickupTime = (TextView) bindings[3];
-            TextView secondExtraText = (TextView) bindings[12];
-            MaterialButton timeAgeSearchButton = (MaterialButton) bindings[8];
-            MaterialToolbar toolbar = (MaterialToolbar) bindings[1];
-            FragmentTimeAgeBindingImpl binding = new FragmentTimeAgeBindingImpl(component, view,
-                timeAgeDriverAgeInput, timeAgeDriverAgeTitle, timeAgeDropOffSubtitle, timeAgeDropOffTime,
-                timeAgePickupSubtitle, timeAgePickupTime, timeAgeSearchButton, toolbar);
-            binding.mDirtyFlags = -1L;
-            ((CoordinatorLayout) bindings[0]).setTag(null);
-            binding.timeAgeDriverAgeInput.setTag(null);
-            binding.timeAgeDriverAgeTitle.setTag(null);
-            binding.timeAgeDropOffSubtitle.setTag(null);
-            binding.timeAgeDropOffTime.setTag(null);
-            binding.timeAgePickupSubtitle.setTag(null);
-            binding.timeAgePickupTime.setTag(null);
-            binding.timeAgeSearchButton.setTag(null);
-            binding.toolbar.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new FragmentTimeAgeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_time_age is invalid. Received: " + tag);
         }
@@ -222,49 +141,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMSELECTDRIVER: {
           if ("layout/list_item_select_driver_0".equals(tag)) {
-            // Length 6 covers indexes 0 to 5. The frame and image at 5 and 4 are cast but not
-            // kept.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                ListItemSelectDriverBindingImpl.sViewsWithIds);
-            ToggleButton chooseButton = (ToggleButton) bindings[3];
-            FrameLayout frameLayout = (FrameLayout) bindings[5];
-            ImageView imageView = (ImageView) bindings[4];
-            ConstraintLayout driverLayout = (ConstraintLayout) bindings[0];
-            TextView driverName = (TextView) bindings[1];
-            TextView driverType = (TextView) bindings[2];
-            ListItemSelectDriverBindingImpl binding = new ListItemSelectDriverBindingImpl(component, view,
-                chooseButton, driverLayout, driverName, driverType);
-            binding.mDirtyFlags = -1L;
-            binding.chooseButton.setTag(null);
-            binding.driverLayout.setTag(null);
-            binding.driverName.setTag(null);
-            binding.driverType.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ListItemSelectDriverBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_select_driver is invalid. Received: " + tag);
         }
         case  LAYOUT_RENTALDEALSVIEW: {
           if ("layout/rental_deals_view_0".equals(tag)) {
-            // Length 5 covers indexes 0 to 4. The image at 4 is cast but not kept.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                RentalDealsViewBindingImpl.sViewsWithIds);
-            TextView carRentalRateSubtitle = (TextView) bindings[2];
-            TextView carRentalRateTitle = (TextView) bindings[1];
-            ImageView imageView = (ImageView) bindings[4];
-            RecyclerView recyclerFeaturedCars = (RecyclerView) bindings[3];
-            ConstraintLayout rentalDealsContainer = (ConstraintLayout) bindings[0];
-            RentalDealsViewBindingImpl binding = new RentalDealsViewBindingImpl(component, view,
-                carRentalRateSubtitle, carRentalRateTitle, recyclerFeaturedCars, rentalDealsContainer);
-            binding.mDirtyFlags = -1L;
-            binding.carRentalRateSubtitle.setTag(null);
-            binding.carRentalRateTitle.setTag(null);
-            binding.recyclerFeaturedCars.setTag(null);
-            binding.rentalDealsContainer.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new RentalDealsViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rental_deals_view is invalid. Received: " + tag);
         }

@@ -95,19 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/grid_vip_support_card_select_button_0".equals(tag)) {
             // mapBindings returns views by binding index: 0 is the FrameLayout container and 1 is
             // the ToggleButton. Swapping the indices makes the casts fail.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
-            GridVipSupportCardSelectButtonBindingImpl binding = new GridVipSupportCardSelectButtonBindingImpl(component, view,
-                (ToggleButton) bindings[1], (FrameLayout) bindings[0]);
-            // invalidateAll below replaces this value before any binding runs.
-            binding.mDirtyFlags = -1L;
-            // The inflation tags on both views are cleared; only the root keeps a tag, through
-            // setRootTag.
-            binding.chooseButton.setTag(null);
-            binding.chooseButtonContainer.setTag(null);
-            binding.setRootTag(view);
-            // Schedules the first rebind so the initial values reach the views.
-            binding.invalidateAll();
-            return binding;
+            return new GridVipSupportCardSelectButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for grid_vip_support_card_select_button is invalid. Received: " + tag);
         }

@@ -80,29 +80,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/list_announcement_banners_0".equals(tag)) {
-            // This binding is built from a pre-mapped container, so the steps that follow must run
-            // here. Setting all dirty bits, clearing the tag mapBindings used, registering the
-            // root and invalidating is what makes the first bind happen.
-            ListAnnouncementBannersBindingImpl binding = new ListAnnouncementBannersBindingImpl(bindingComponent, view,
-                (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
-            // Sets every dirty bit before invalidateAll runs.
-            binding.mDirtyFlags = -1L;
-            binding.listBannersContainer.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ListAnnouncementBannersBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_announcement_banners is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/list_flat_announcement_banners_0".equals(tag)) {
-            ListFlatAnnouncementBannersBindingImpl binding = new ListFlatAnnouncementBannersBindingImpl(bindingComponent, view,
-                (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
-            binding.mDirtyFlags = -1L;
-            binding.listBannersContainer.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ListFlatAnnouncementBannersBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_flat_announcement_banners is invalid. Received: " + tag);
         }

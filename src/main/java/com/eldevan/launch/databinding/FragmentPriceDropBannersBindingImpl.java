@@ -21,6 +21,19 @@ public final class FragmentPriceDropBannersBindingImpl extends FragmentPriceDrop
         super(bindingComponent, root, priceDropBanners);
     }
 
+    /**
+     * Maps the root FrameLayout (slot 0) and the banner LinearLayout (slot 1), clears their layout
+     * tags, attaches this binding to the root and schedules the first full rebind.
+     */
+    public FragmentPriceDropBannersBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (LinearLayout) mapBindings(bindingComponent, root, 2, null, null)[1]);
+        this.mDirtyFlags = -1L;
+        root.setTag(null);
+        this.priceDropBanners.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
@@ -49,16 +62,21 @@ public final class FragmentPriceDropBannersBindingImpl extends FragmentPriceDrop
         // Id 9 is the banners variable. Any other id returns false so the caller knows this layout
         // does not declare it.
         if (9 == variableId) {
-            this.mBanners = (List) variable;
-            synchronized (this) {
-                this.mDirtyFlags |= 1;
-            }
-            notifyPropertyChanged(9);
-            super.requestRebind();
+            setBanners((List<FlatAnnouncementBanner>) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    public final void setBanners(List<FlatAnnouncementBanner> banners) {
+        this.mBanners = banners;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

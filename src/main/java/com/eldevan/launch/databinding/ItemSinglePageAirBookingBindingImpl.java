@@ -161,7 +161,7 @@ public final class ItemSinglePageAirBookingBindingImpl extends ItemSinglePageAir
         }
         if ((6 & dirtyFlags) != 0) {
             Bindings.bindFlightsCrossSell(this.homesXSellContainer, null);
-            com.eldevan.databinding.Bindings.onClick(this.mboundView1, null);
+            com.eldevan.databinding.Bindings.onClick(this.mboundView1, this.mItem == null ? null : this.mItem.getOnClick());
             com.eldevan.databinding.Bindings.safeText(this.mboundView10, (TextState) null);
             com.eldevan.databinding.Bindings.backgroundTint(this.mboundView11, null);
             com.eldevan.databinding.Bindings.visibility(this.mboundView11, null);

@@ -61,12 +61,20 @@ public final class ItemSinglePageCarRentalBindingImpl extends ItemSinglePageCarR
         }
         SinglePageItem.CarRentalItem carRentalItem = this.mItem;
         if ((dirtyFlags & 3) != 0) {
-            Bindings.safeText(this.dates, (TextState) null);
-            Bindings.safeText(this.details, (TextState) null);
-            Bindings.onClick(this.mboundView0, null);
-            Bindings.thumbnail(this.mboundView1, null, null);
-            com.eldevan.mountainview.views.badge.Bindings.badge(this.mboundView2, null);
-            Bindings.safeText(this.title, (TextState) null);
+            SinglePageItem.CarRentalItem.CarRentalPlaceIllustration illustration =
+                carRentalItem == null ? null : carRentalItem.getIllustration();
+            android.net.Uri imageUrl = illustration == null ? null : illustration.getImageUrl();
+            Integer placeholder = illustration == null ? null : illustration.getPlaceholder();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dates, carRentalItem == null ? null : carRentalItem.getDates());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.details, carRentalItem == null ? null : carRentalItem.getDetails());
+            Bindings.onClick(this.mboundView0, carRentalItem == null ? null : carRentalItem.getOnClick());
+            Bindings.thumbnail(this.mboundView1, imageUrl == null ? null : java.net.URI.create(imageUrl.toString()),
+                placeholder == null ? null : androidx.core.content.ContextCompat.getDrawable(this.mboundView1.getContext(), placeholder));
+            // The badge is plain text here; an empty or missing one hides the view.
+            String badge = carRentalItem == null ? null : carRentalItem.getBadge();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, badge);
+            Bindings.visibility(this.mboundView2, badge == null || badge.isEmpty() ? null : badge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, carRentalItem == null ? null : carRentalItem.getTitle());
         }
     }
 

@@ -106,13 +106,19 @@ public final class ItemSinglePageHomesReservationBindingImpl extends ItemSingleP
     SinglePageItem.HomesReservationItem item = mItem;
     // There is no per-view bit. Any bit in 0x3 rewrites all seven views at once.
     if ((dirtyFlags & 0x3L) != 0) {
-      Bindings.safeText(this.dates, (TextState) null);
-      Bindings.safeText(this.details, (TextState) null);
-      Bindings.safeText(this.idLabel, (TextState) null);
-      com.eldevan.databinding.Bindings.setImage(this.image, null, null, null);
-      com.eldevan.databinding.Bindings.onClick(this.mboundView0, null);
-      com.eldevan.mountainview.views.badge.Bindings.badge(this.statusLabel, null);
-      Bindings.safeText(this.title, (TextState) null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dates, item == null ? null : item.getDates());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.details, item == null ? null : item.getNeighborhood());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idLabel, item == null ? null : item.getId());
+      if (item != null && item.getPlaceholder() != null) {
+        this.image.setImageResource(item.getPlaceholder());
+      }
+      com.eldevan.databinding.Bindings.setImage(this.image, item == null ? null : item.getImage().toString(), null, null);
+      com.eldevan.databinding.Bindings.onClick(this.mboundView0, item == null ? null : item.getOnClick());
+      // The status badge is plain text; an empty or missing one hides the view.
+      String badge = item == null ? null : item.getBadge();
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusLabel, badge);
+      com.eldevan.databinding.Bindings.visibility(this.statusLabel, badge == null || badge.isEmpty() ? null : badge);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, item == null ? null : item.getTitle());
     }
   }
 }

@@ -131,14 +131,18 @@ public final class ItemSinglePageLodgingReservationBindingImpl extends ItemSingl
         com.eldevan.launch.singlePageLaunch.list.SinglePageItem.LodgingReservation item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            com.eldevan.databinding.Bindings.safeText(this.confirmedStatusTag, (TextState) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.destination, null);
-            com.eldevan.databinding.Bindings.onClick(this.mboundView1, null);
-            com.eldevan.databinding.Bindings.setImage(this.mboundView2, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmedStatusTag, item == null ? null : item.getConfirmedStatus());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.destination, item == null ? null : item.getDestination());
+            com.eldevan.databinding.Bindings.onClick(this.mboundView1, item == null ? null : item.getOnClick());
+            android.net.Uri imageUrl = item == null ? null : item.getImageUrl();
+            com.eldevan.databinding.Bindings.setImage(this.mboundView2, imageUrl == null ? null : imageUrl.toString(), null, null);
             com.eldevan.databinding.Bindings.safeText(this.teamBuyCountdown, (TextState) null);
             com.eldevan.databinding.Bindings.safeText(this.teamBuyStatus, (TextState) null);
-            com.eldevan.launch.singlePageLaunch.Bindings.travelDates(travelDates, null);
-            this.tripTypeOrigin.setText(null);
+            com.eldevan.launch.singlePageLaunch.Bindings.travelDates(travelDates);
+            if (item != null) {
+                this.travelDates.setText(item.getTravelDates());
+            }
+            this.tripTypeOrigin.setText(item == null ? null : item.getName());
         }
     }
     // dirty flag

@@ -10,14 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.airbnb.paris.ExtendableStyleBuilder
-import com.airbnb.paris.StyleApplier
-import com.airbnb.paris.proxies.TextViewProxy
 import com.eldevan.databinding.Bindings
-import com.eldevan.databinding.TextState
 import com.eldevan.launch.R
 import com.eldevan.launch.singlePageLaunch.list.SinglePageItem
-import com.airbnb.paris.R as ParisR
 
 class ItemSinglePageLodgingWatchBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -40,6 +35,7 @@ class ItemSinglePageLodgingWatchBindingImpl private constructor(
      */
     var mDirtyFlags = -1L;
     val mboundView1: ConstraintLayout
+    private var mItem: SinglePageItem.LodgingWatch? = null
 
     /**
      * Nine views are mapped, and indices 0 to 8 feed the primary constructor.
@@ -90,6 +86,7 @@ class ItemSinglePageLodgingWatchBindingImpl private constructor(
     }
 
     override fun setItem(watch: SinglePageItem.LodgingWatch?) {
+        mItem = watch
         // OR keeps any pending full-rebind bit set.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
         notifyPropertyChanged(56)
@@ -112,25 +109,21 @@ class ItemSinglePageLodgingWatchBindingImpl private constructor(
             mDirtyFlags = 0L
             flags
         }
+        val watch = mItem
         // Runs on either an item change or a full rebind.
         if ((dirtyFlags and 0x3L) != 0L) {
             Bindings.visibility(expiredPricefreeze, hidden)
-            Bindings.onClick(mboundView1, null)
-            Bindings.onClick(sectionItemMoreOptions, null)
+            Bindings.onClick(mboundView1, watch?.onClick)
+            Bindings.onClick(sectionItemMoreOptions, watch?.onMoreOptions)
             Bindings.visibility(sectionItemRecommendationBuy, hidden)
             Bindings.visibility(sectionItemRecommendationBuyPricefreeze, hidden)
-            // The bound item is not kept, so there is never a tag style to apply.
-            val tagStyle: SinglePageItem.LodgingWatch.TagStyle? = null
-            if (tagStyle == null) {
-                throw NullPointerException("tagStyle")
+            if (watch != null) {
+                TextViewStyleApplier(sectionItemStarRating).apply(watch.tagStyle)
             }
-            val applier: StyleApplier<TextViewProxy, TextView> = TextViewStyleApplier(sectionItemStarRating)
-            val builder = ExtendableStyleBuilder<TextViewProxy>()
-            builder.builder.putRes(ParisR.styleable.Paris_TextView[0], R.style.BodyCopy_Grey)
-            applier.apply(builder.build())
-            Bindings.safeText(sectionItemStarRating, null as TextState?)
-            Bindings.visibility(sectionItemThumbnail, null)
-            TextViewBindingAdapter.setText(sectionItemTitle, null)
+            TextViewBindingAdapter.setText(sectionItemStarRating, watch?.subtitle)
+            Bindings.visibility(sectionItemThumbnail, watch?.imageUrl)
+            watch?.imageUrl?.let { Bindings.loadImageUrl(sectionItemThumbnail, it.toString(), null, null, null) }
+            TextViewBindingAdapter.setText(sectionItemTitle, watch?.name)
         }
         // Outline clipping is set only on a full rebind, not on item changes.
         if ((dirtyFlags and 0x2L) != 0L) {

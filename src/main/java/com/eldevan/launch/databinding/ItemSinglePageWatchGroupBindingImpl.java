@@ -108,9 +108,9 @@ public final class ItemSinglePageWatchGroupBindingImpl extends ItemSinglePageWat
         com.eldevan.launch.singlePageLaunch.list.SinglePageItem.LodgingWatchGroup item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            com.eldevan.databinding.Bindings.onClick(this.mboundView0, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.watchGroupSubtitle, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.watchGroupTitle, null);
+            com.eldevan.databinding.Bindings.onClick(this.mboundView0, item == null ? null : item.getOnClick());
+            com.eldevan.databinding.Bindings.safeText(this.watchGroupSubtitle, item == null ? null : item.getDates());
+            com.eldevan.databinding.Bindings.safeText(this.watchGroupTitle, item == null ? null : item.getTitle());
         }
     }
     // dirty flag

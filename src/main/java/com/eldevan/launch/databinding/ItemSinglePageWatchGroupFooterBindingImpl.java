@@ -58,7 +58,7 @@ public final class ItemSinglePageWatchGroupFooterBindingImpl extends ItemSingleP
         // Bits: 1 means the item was set and 2 means a full invalidation. Either one re-applies
         // the root click binding.
         if ((dirtyFlags & 3) != 0) {
-            Bindings.onClick(this.mboundView0, null);
+            Bindings.onClick(this.mboundView0, lodgingWatchGroupFooter == null ? null : lodgingWatchGroupFooter.getOnClick());
         }
     }
 

@@ -118,7 +118,7 @@ public class ActivityInsuranceMoreInfoBindingImpl extends ActivityInsuranceMoreI
         // The 0x3 mask covers both a text change and a full invalidate. A null text is passed to
         // htmlText unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-                Bindings.htmlText(this.subtitle, extraDetailsText, (Html.TagHandler) null);
+                Bindings.htmlText(this.subtitle, extraDetailsText);
         }
     }
     // dirty flag

@@ -65,6 +65,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.parceler.Parcels
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class TripDetailActivity : HopperAppCompatActivity(), NamedScreen, RemoteUINavigation by EntryPointRemoteUINavigationDelegate() {
 
     private val tripDetailLogger: Logger by lazy { getLogger("TripDetailActivity") }

@@ -181,21 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSEARCHERROR: {
           if ("layout/item_search_error_0".equals(tag)) {
-            ItemSearchErrorBindingImpl binding = new ItemSearchErrorBindingImpl(component, view,
-                (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
-            // All bits set to -1L mark every bound property dirty. The first executeBindings pass
-            // then evaluates every expression instead of only changed ones.
-            binding.mDirtyFlags = -1L;
-            // Clears the tag that mapBindings read to locate this view. Otherwise the binding
-            // marker would stay in the view's tag, where app code might read or overwrite it.
-            binding.errorView.setTag(null);
-            // Records this binding on the root view, so it can be looked up again from the view
-            // later.
-            binding.setRootTag(view);
-            // Schedules the first evaluation. It must come after the dirty flags and tags are set,
-            // so the pass sees a fully initialised binding.
-            binding.invalidateAll();
-            return binding;
+            return new ItemSearchErrorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_error is invalid. Received: " + tag);
         }
@@ -219,23 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWANNOUNCEMENTROW: {
           if ("layout/view_announcement_row_0".equals(tag)) {
-            // The count of 6 is the number of views this layout binds, and the array indexes
-            // follow view positions, not constructor order. Here the CTA is bindings[5] and the
-            // icon is bindings[1], so changing either side means checking every cast and index.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, null);
-            ViewAnnouncementRowBindingImpl binding = new ViewAnnouncementRowBindingImpl(component, view,
-                (ConstraintLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[4],
-                (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
-            binding.mDirtyFlags = -1L;
-            binding.announcementRow.setTag(null);
-            binding.announcementRowCta.setTag(null);
-            binding.announcementRowHighlightedContent.setTag(null);
-            binding.announcementRowIcon.setTag(null);
-            binding.announcementRowSubtitle.setTag(null);
-            binding.announcementRowTitle.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ViewAnnouncementRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_announcement_row is invalid. Received: " + tag);
         }
@@ -247,20 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWDATESELECTOR: {
           if ("layout/view_date_selector_0".equals(tag)) {
-            // Passes sViewsWithIds so views that have an id but no binding expression are also
-            // collected into the array. The count of 2 covers the root at index 0 and the ListView
-            // at index 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                ViewDateSelectorBindingImpl.sViewsWithIds);
-            ViewDateSelectorBindingImpl binding = new ViewDateSelectorBindingImpl(component, view,
-                (RelativeLayout) bindings[0], (ListView) bindings[1]);
-            binding.mDirtyFlags = -1L;
-            // Only the root is cleared here. The ListView is found by id rather than by a binding
-            // tag, so it carries no tag to clear.
-            binding.fragmentDateSelector.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ViewDateSelectorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_date_selector is invalid. Received: " + tag);
         }
@@ -308,22 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWLINEITEM: {
           if ("layout/view_line_item_0".equals(tag)) {
-            // Five views are bound. The casts depend on positions: index 1 is the leading icon and
-            // index 4 is the CTA image, though both are AppCompatImageView. Swapping them would
-            // still compile.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, null);
-            ViewLineItemBindingImpl binding = new ViewLineItemBindingImpl(component, view,
-                (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[4], (LinearLayout) bindings[3],
-                (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
-            binding.mDirtyFlags = -1L;
-            binding.lineItemContainer.setTag(null);
-            binding.lineItemCta.setTag(null);
-            binding.lineItemDescriptions.setTag(null);
-            binding.lineItemIcon.setTag(null);
-            binding.lineItemTitle.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ViewLineItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_line_item is invalid. Received: " + tag);
         }

@@ -83,10 +83,10 @@ public final class ActivityBookingConfirmationBindingImpl extends ActivityBookin
                 value = state.getValue();
             }
             if (value != null) {
-                title = value.title;
-                icon = value.iconResId;
-                message = value.message;
-                dismiss = value.dismiss;
+                title = value.getTitle();
+                icon = value.getIconResId();
+                message = value.getMessage();
+                dismiss = value.getDismiss();
             }
         }
         // Title and message go straight to setText, so a null shows as empty text.

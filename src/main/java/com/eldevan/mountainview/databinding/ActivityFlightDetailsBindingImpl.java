@@ -31,7 +31,7 @@ public final class ActivityFlightDetailsBindingImpl extends ActivityFlightDetail
         // Six slots: 0 to 2 are layouts, 3 the toolbar, 4 the include, 5 the slices container.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The layout in slot 2 holds the include, whose binding takes slot 4.
-        sIncludes.setIncludes(2, new int[] {4}, new int[] {R.layout.list_announcement_banners}, new String[] {"list_announcement_banners"});
+        sIncludes.setIncludes(2, new String[] {"list_announcement_banners"}, new int[] {4}, new int[] {R.layout.list_announcement_banners});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.eldevan.ground.api.R.id.toolbar,  3);
         sViewsWithIds.put(R.id.slicesContainer,  5);

@@ -155,10 +155,10 @@ class ActivityPostBookingSeatsPaymentBindingImpl private constructor(
             if (priceDetails != null) {
                 val context = priceDetailView.context
                 val seatSelection = priceDetails.seatsSelection
-                val sections = toPriceDetailSections(seatSelection, context)
+                val sections = seatSelection.toPriceDetailSections(context)
                 // The total section is placed ahead of the per-seat sections.
                 val pricesSelectedSection = PriceDetail(
-                    toPriceDetailTotalSection(seatSelection, priceDetailView.context) + sections,
+                    seatSelection.toPriceDetailTotalSection(priceDetailView.context) + sections,
                     priceDetails.currency,
                     null
                 )
@@ -181,8 +181,8 @@ class ActivityPostBookingSeatsPaymentBindingImpl private constructor(
             sIncludes = ViewDataBinding.IncludedLayouts(13)
             // The include at index 5 owns binding index 6, inflated from view_swipe_button.
             sIncludes.setIncludes(
-                5, intArrayOf(6),
-                intArrayOf(R.layout.view_swipe_button), arrayOf("view_swipe_button")
+                5, arrayOf("view_swipe_button"), intArrayOf(6),
+                intArrayOf(R.layout.view_swipe_button)
             )
             sViewsWithIds = SparseIntArray()
             // Indices 7 to 12 are views found only by id; the constructor does not pass them on.

@@ -24,9 +24,9 @@ public final class ActivityPostBookingSeatsPaymentMethodBindingImpl extends Acti
         // layout, which is stored at slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
+            new String[] {"view_payment_methods"},
             new int[] {3},
-            new int[] {R.layout.view_payment_methods},
-            new String[] {"view_payment_methods"});
+            new int[] {R.layout.view_payment_methods});
         sViewsWithIds = new SparseIntArray();
         // The appbar takes slot 4 so it is mapped, but no field is kept for it.
         sViewsWithIds.put(com.eldevan.mountainview.play.R.id.appbar, 4);
@@ -184,9 +184,9 @@ public final class ActivityPostBookingSeatsPaymentMethodBindingImpl extends Acti
             // and toolbar text are bound with null.
             if (stateValue != null) {
                 // read state.getValue().continue_
-                stateContinueGetValue = stateValue.continue_;
+                stateContinueGetValue = stateValue.getContinue();
                 // read state.getValue().headerTitle
-                stateHeaderTitleGetValue = stateValue.headerTitle;
+                stateHeaderTitleGetValue = stateValue.getHeaderTitle();
             }
         }
 

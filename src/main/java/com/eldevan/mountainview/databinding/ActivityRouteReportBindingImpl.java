@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBindings;
 
 import com.eldevan.mountainview.play.R;
 import com.eldevan.mountainview.views.routereport.IconButton;
 
-import rx.exceptions.Exceptions;
 
 public final class ActivityRouteReportBindingImpl extends ActivityRouteReportBinding {
 
@@ -29,9 +29,9 @@ public final class ActivityRouteReportBindingImpl extends ActivityRouteReportBin
         // slot 7.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(1, 
+            new String[] {"price_freeze_october_sale_banner"},
             new int[] {7},
-            new int[] {R.layout.price_freeze_october_sale_banner},
-            new String[] {"price_freeze_october_sale_banner"});
+            new int[] {R.layout.price_freeze_october_sale_banner});
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 6 and 8 to 10 are mapped by id only. Slots 4, 5 and 6 are the ones
         // requireChildViews checks.
@@ -70,55 +70,55 @@ public final class ActivityRouteReportBindingImpl extends ActivityRouteReportBin
         // present must hold their children.
         View calendarGrid = (View) bindings[5];
         if (calendarGrid != null) {
-            if ((LinearLayout) Exceptions.findChildViewById(R.id.calendarGridContent, calendarGrid) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(calendarGrid, R.id.calendarGridContent) == null) {
                 throw missingView(calendarGrid, R.id.calendarGridContent);
             }
-            if ((TextView) Exceptions.findChildViewById(R.id.cardTitleLabel, calendarGrid) == null) {
+            if ((TextView) ViewBindings.findChildViewById(calendarGrid, R.id.cardTitleLabel) == null) {
                 throw missingView(calendarGrid, R.id.cardTitleLabel);
             }
-            if ((FrameLayout) Exceptions.findChildViewById(R.id.legendContainer, calendarGrid) == null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(calendarGrid, R.id.legendContainer) == null) {
                 throw missingView(calendarGrid, R.id.legendContainer);
             }
-            if ((ProgressBar) Exceptions.findChildViewById(R.id.legendProgress, calendarGrid) == null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(calendarGrid, R.id.legendProgress) == null) {
                 throw missingView(calendarGrid, R.id.legendProgress);
             }
             // Kept in a local because its own two children are checked next. A missing notice
             // throws before those checks run.
-            View unreliableReportNotice = Exceptions.findChildViewById(R.id.unreliableReportNotice, calendarGrid);
+            View unreliableReportNotice = ViewBindings.findChildViewById(calendarGrid, R.id.unreliableReportNotice);
             if (unreliableReportNotice == null) {
                 throw missingView(calendarGrid, R.id.unreliableReportNotice);
             }
-            if ((AppCompatImageView) Exceptions.findChildViewById(R.id.tipImageView, unreliableReportNotice) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(unreliableReportNotice, R.id.tipImageView) == null) {
                 throw missingView(unreliableReportNotice, R.id.tipImageView);
             }
-            if ((TextView) Exceptions.findChildViewById(R.id.tipTextView, unreliableReportNotice) == null) {
+            if ((TextView) ViewBindings.findChildViewById(unreliableReportNotice, R.id.tipTextView) == null) {
                 throw missingView(unreliableReportNotice, R.id.tipTextView);
             }
         }
         View filtersSummary = (View) bindings[4];
         if (filtersSummary != null) {
-            if ((TextView) Exceptions.findChildViewById(R.id.filtersSummaryViewTitle, filtersSummary) == null) {
+            if ((TextView) ViewBindings.findChildViewById(filtersSummary, R.id.filtersSummaryViewTitle) == null) {
                 throw missingView(filtersSummary, R.id.filtersSummaryViewTitle);
             }
-            if ((FrameLayout) Exceptions.findChildViewById(R.id.moreFiltersButton, filtersSummary) == null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(filtersSummary, R.id.moreFiltersButton) == null) {
                 throw missingView(filtersSummary, R.id.moreFiltersButton);
             }
-            if ((IconButton) Exceptions.findChildViewById(R.id.oneWayFilter, filtersSummary) == null) {
+            if ((IconButton) ViewBindings.findChildViewById(filtersSummary, R.id.oneWayFilter) == null) {
                 throw missingView(filtersSummary, R.id.oneWayFilter);
             }
-            if ((IconButton) Exceptions.findChildViewById(R.id.roundTripFilter, filtersSummary) == null) {
+            if ((IconButton) ViewBindings.findChildViewById(filtersSummary, R.id.roundTripFilter) == null) {
                 throw missingView(filtersSummary, R.id.roundTripFilter);
             }
-            if ((LinearLayout) Exceptions.findChildViewById(R.id.tripTypeFilters, filtersSummary) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(filtersSummary, R.id.tripTypeFilters) == null) {
                 throw missingView(filtersSummary, R.id.tripTypeFilters);
             }
         }
         View filteredBar = (View) bindings[6];
         if (filteredBar != null) {
-            if ((TextView) Exceptions.findChildViewById(R.id.filterClearButton, filteredBar) == null) {
+            if ((TextView) ViewBindings.findChildViewById(filteredBar, R.id.filterClearButton) == null) {
                 throw missingView(filteredBar, R.id.filterClearButton);
             }
-            if ((TextView) Exceptions.findChildViewById(R.id.filterInfo, filteredBar) == null) {
+            if ((TextView) ViewBindings.findChildViewById(filteredBar, R.id.filterInfo) == null) {
                 throw missingView(filteredBar, R.id.filterInfo);
             }
         }

@@ -13,14 +13,13 @@ import androidx.lifecycle.LiveData
 import com.eldevan.mountainview.booking.support.State
 import com.eldevan.mountainview.play.R
 
-class ActivitySelfCheckinBindingImpl(
+class ActivitySelfCheckinBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
-    locatorContainer: LinearLayout,
-    toolbar: View,
-    viewLocatorPreview1: ViewLocatorBinding,
-    viewLocatorPreview2: ViewLocatorBinding
-) : ActivitySelfCheckinBinding(bindingComponent, root, locatorContainer, toolbar, viewLocatorPreview1, viewLocatorPreview2) {
+    bindings: Array<Any?>
+) : ActivitySelfCheckinBinding(bindingComponent, root, bindings[1] as LinearLayout, bindings[3] as ViewLocatorBinding, bindings[4] as ViewLocatorBinding) {
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds))
 
     /**
      * 0x8 makes every 0x9-guarded step in executeBindings run; the included previews are
@@ -178,15 +177,24 @@ class ActivitySelfCheckinBindingImpl(
     }
     // dirty flag
     @JvmField
-    var mDirtyFlags: Long = 0x0L
+    var mDirtyFlags: Long = -1L
+
+    // Runs after mDirtyFlags is initialised, so invalidateAll's flags are not overwritten.
+    init {
+        locatorContainer.tag = null
+        (bindings[0] as View).tag = null
+        setContainedBinding(viewLocatorPreview1)
+        setContainedBinding(viewLocatorPreview2)
+        setRootTag(root)
+        invalidateAll()
+    }
+
     companion object {
-        @JvmField
-        val sIncludes : ViewDataBinding.IncludedLayouts
-        @JvmField
-        val sViewsWithIds : SparseIntArray
+        private val sIncludes : ViewDataBinding.IncludedLayouts
+        private val sViewsWithIds : SparseIntArray
         init {
             sIncludes = ViewDataBinding.IncludedLayouts(10)
-            sIncludes.setIncludes(1, intArrayOf(3, 4), arrayOf("view_locator", "view_locator"),
+            sIncludes.setIncludes(1, arrayOf("view_locator", "view_locator"), intArrayOf(3, 4),
                     intArrayOf(R.layout.view_locator, R.layout.view_locator))
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(com.eldevan.ground.api.R.id.toolbar, 2)

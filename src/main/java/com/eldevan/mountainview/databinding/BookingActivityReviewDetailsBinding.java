@@ -1,6 +1,8 @@
 package com.eldevan.mountainview.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -12,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.air.pricefreeze.databinding.ViewPriceFreezeEntryBinding;
@@ -165,6 +168,14 @@ public abstract class BookingActivityReviewDetailsBinding extends ViewDataBindin
     this.vipRowItem = vipRowItem;
     this.vipSupportIncluded = vipSupportIncluded;
     this.voidableBanner = voidableBanner;
+  }
+
+  @NonNull
+  public static BookingActivityReviewDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<BookingActivityReviewDetailsBinding>inflateInternal(inflater,
+        com.eldevan.mountainview.play.R.layout.booking_activity_review_details, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   /**

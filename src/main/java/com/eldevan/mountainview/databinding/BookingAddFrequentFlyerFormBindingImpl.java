@@ -152,12 +152,12 @@ public final class BookingAddFrequentFlyerFormBindingImpl extends BookingAddFreq
                 }
 
                 if (stateValue != null) {
-                    stateProgramName = stateValue.programName;
-                    stateSaveButtonAction = stateValue.saveButtonAction;
-                    stateProgramDropdownClicked = stateValue.programDropdownClicked;
-                    saveRequirementsSatisfied = stateValue.saveRequirementsSatisfied;
-                    stateMembershipNumber = stateValue.membershipNumber;
-                    stateEditMode = stateValue.editMode;
+                    stateProgramName = stateValue.getProgramName();
+                    stateSaveButtonAction = stateValue.getSaveButtonAction();
+                    stateProgramDropdownClicked = stateValue.getProgramDropdownClicked();
+                    saveRequirementsSatisfied = stateValue.getSaveRequirementsSatisfied();
+                    stateMembershipNumber = stateValue.getMembershipNumber();
+                    stateEditMode = stateValue.getEditMode();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(saveRequirementsSatisfied) {

@@ -88,11 +88,11 @@ public final class BookingFrequentFlyerListItemBindingImpl extends BookingFreque
                 // A null item clears the click action and both texts.
                 if (item != null) {
                         // read item.membershipNumber
-                        itemMembershipNumber = item.membershipNumber;
+                        itemMembershipNumber = item.getMembershipNumber();
                         // read item.programName
-                        itemProgramName = item.programName;
+                        itemProgramName = item.getProgramName();
                         // read item.onSelectClick
-                        itemOnSelectClick = item.onSelectClick;
+                        itemOnSelectClick = item.getOnSelectClick();
                 }
         }
 

@@ -99,9 +99,9 @@ public final class BookingFrequentFlyerProgramListItemBindingImpl extends Bookin
 			// With a null item, both the click handler and the text are passed on as null.
 			if (currentModel != null) {
 				// read currentModel.onSelectClick
-				currentmodelOnSelectClick = currentModel.onSelectClick;
+				currentmodelOnSelectClick = currentModel.getOnSelectClick();
 				// read currentModel.program
-				textState = currentModel.program;
+				textState = currentModel.getProgram();
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {

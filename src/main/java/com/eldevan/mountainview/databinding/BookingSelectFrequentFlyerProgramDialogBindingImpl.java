@@ -156,7 +156,7 @@ public final class BookingSelectFrequentFlyerProgramDialogBindingImpl extends Bo
 
 			if (currentModelGetValue != null) {
 				// read currentModel.getValue().programNameSearchText
-				membershipSearchInputFieldState = currentModelGetValue.programNameSearchText;
+				membershipSearchInputFieldState = currentModelGetValue.getProgramNameSearchText();
 			}
 		}
 		if ((dirtyFlags & 0x5L) != 0) {

@@ -77,13 +77,13 @@ public final class FragmentTripDetailBindingImpl extends FragmentTripDetailBindi
         sIncludes = new ViewDataBinding.IncludedLayouts(56);
         {
             String[] _i = {"view_line_item", "item_row_hopper_trees", "rental_deals_view"};
-            sIncludes.setIncludes(0, new int[]{17, 18, 19}, new int[]{R.layout.view_line_item, com.eldevan.mountainview.play.R.layout.item_row_hopper_trees, com.eldevan.mountainview.play.R.layout.rental_deals_view}, _i);
+            sIncludes.setIncludes(0, _i, new int[]{17, 18, 19}, new int[]{R.layout.view_line_item, com.eldevan.mountainview.play.R.layout.item_row_hopper_trees, com.eldevan.mountainview.play.R.layout.rental_deals_view});
         }
         {
             String[] _i = {"view_legacy_banner", "view_feature_upsell"};
             // Slot 15, the legacy banner, becomes mboundView11, and slot 16, the feature upsell,
             // becomes mboundView12.
-            sIncludes.setIncludes(1, new int[]{15, 16}, new int[]{R.layout.view_legacy_banner, R.layout.view_feature_upsell}, _i);
+            sIncludes.setIncludes(1, _i, new int[]{15, 16}, new int[]{R.layout.view_legacy_banner, R.layout.view_feature_upsell});
         }
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.eldevan.mountainview.play.R.id.itinerary_view, 20);
@@ -419,28 +419,28 @@ public final class FragmentTripDetailBindingImpl extends FragmentTripDetailBindi
             State.XSellBanners airXSell = null;
             if (state != null)
             {
-                hopperTrees = state.hopperTrees;
-                supportFunnels = state.supportFunnels;
-                seatsSelected = state.seatsSelected;
-                flow = state.flow;
-                shareTrip = state.shareTrip;
-                homesXSellBannerData = state.homesXSellBannerData;
-                carouselItems = state.carouselItems;
-                seatsUpsell = state.seatsUpsell;
-                airXSell = state.airXSell;
-                carRentalDeals = state.carRentalDeals;
+                hopperTrees = state.getHopperTrees();
+                supportFunnels = state.getSupportFunnels();
+                seatsSelected = state.getSeatsSelected();
+                flow = state.getFlow();
+                shareTrip = state.getShareTrip();
+                homesXSellBannerData = state.getHomesXSellBannerData();
+                carouselItems = state.getCarouselItems();
+                seatsUpsell = state.getSeatsUpsell();
+                airXSell = state.getAirXSell();
+                carRentalDeals = state.getCarRentalDeals();
             }
             // A null list counts as 0 items. For example, 3 carousel items give a size of 3, so
             // the carousel is shown; 0 items or null hides it.
             int carouselItemsSize = carouselItems != null ? carouselItems.size() : 0;
             if (airXSell != null)
             {
-                airXSellBanner = airXSell.airXSellBanner;
+                airXSellBanner = airXSell.getAirXSellBanner();
             }
             if (carRentalDeals != null)
             {
-                carRentalBanner = carRentalDeals.carRentalBanner;
-                Collection<?> carSuggestions = carRentalDeals.carSuggestions;
+                carRentalBanner = carRentalDeals.getCarRentalBanner();
+                Collection<?> carSuggestions = carRentalDeals.getCarSuggestions();
                 // A null or empty suggestion collection counts as no suggestions, so the rental
                 // deals row stays hidden.
                 hasCarSuggestions = carSuggestions != null ? !carSuggestions.isEmpty() : false;
@@ -455,9 +455,9 @@ public final class FragmentTripDetailBindingImpl extends FragmentTripDetailBindi
             }
             if (carRentalBanner != null)
             {
-                onBannerClicked = carRentalBanner.onBannerClicked;
-                subtitle = carRentalBanner.subtitle;
-                rentCarTitleText = carRentalBanner.title;
+                onBannerClicked = carRentalBanner.getOnBannerClicked();
+                subtitle = carRentalBanner.getSubtitle();
+                rentCarTitleText = carRentalBanner.getTitle();
             }
         }
 

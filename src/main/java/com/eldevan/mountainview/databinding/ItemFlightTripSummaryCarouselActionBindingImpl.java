@@ -104,9 +104,9 @@ public final class ItemFlightTripSummaryCarouselActionBindingImpl extends ItemFl
         // A null item still reaches the views below as nulls, which clears the icon, the click and
         // the text.
         if (dirtyFlagsAux != 0L && mItem != null) {
-            onClick = mItem.onClick;
-            iconState = mItem.iconState;
-            text = mItem.text;
+            onClick = mItem.getOnClick();
+            iconState = mItem.getIconState();
+            text = mItem.getText();
         }
 
         if (dirtyFlagsAux != 0L) {

@@ -88,25 +88,35 @@ public final class PaymentBreakdownBindingImpl extends PaymentBreakdownBinding {
         // Only variable ids 92 and 30 are accepted. Any other id returns false and changes
         // nothing. A value of the wrong type throws a ClassCastException.
         if (92 == variable) {
-            this.mSeats = (ItineraryPricing.AppSeats) variableValue;
-            synchronized(this) {
-                mDirtyFlags |= 0x1L;
-            }
-            notifyPropertyChanged(92);
-            super.requestRebind();
+            setSeats((ItineraryPricing.AppSeats) variableValue);
         }
         else if (30 == variable) {
-            this.mDiscounts = (List<PriceBreakdownDiscount>) variableValue;
-            synchronized(this) {
-                mDirtyFlags |= 0x2L;
-            }
-            notifyPropertyChanged(30);
-            super.requestRebind();
+            setDiscounts((List<PriceBreakdownDiscount>) variableValue);
         }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    public final void setSeats(ItineraryPricing.AppSeats Seats) {
+        this.mSeats = Seats;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(92);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setDiscounts(List<PriceBreakdownDiscount> Discounts) {
+        this.mDiscounts = Discounts;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override

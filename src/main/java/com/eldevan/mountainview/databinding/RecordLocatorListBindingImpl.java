@@ -139,7 +139,7 @@ public final class RecordLocatorListBindingImpl extends RecordLocatorListBinding
         int[] includesLayouts = new int[]{R.layout.view_flat_announcement_banner};
         // Include index 0 means the root in slot 0 holds the included layout, which is placed at
         // slot 1.
-        sIncludes.setIncludes(0, includesIds, includesLayouts, includesNames);
+        sIncludes.setIncludes(0, includesNames, includesIds, includesLayouts);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.eldevan.mountainview.play.R.id.booking_destination_city, 2);
         sViewsWithIds.put(com.eldevan.mountainview.play.R.id.booking_dates, 3);

@@ -3,7 +3,9 @@ package com.eldevan.mountainview.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.eldevan.databinding.Bindings;
@@ -26,6 +28,23 @@ public final class ViewLocatorBindingImpl extends ViewLocatorBinding {
      */
     public ViewLocatorBindingImpl(View view, TextView textView, TextView textView2, ConstraintLayout constraintLayout, MaterialButton materialButton, Object obj) {
         super(view, textView, textView2, constraintLayout, materialButton, obj);
+    }
+
+    public ViewLocatorBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    // Slot 0 is the root container, 1 the locator number, 2 the carrier name and 3 the copy button.
+    private ViewLocatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (TextView) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0],
+            (MaterialButton) bindings[3], bindingComponent);
+        this.mDirtyFlags = -1L;
+        this.copy.setTag(null);
+        this.locatorCarrierName.setTag(null);
+        this.locatorContainer.setTag(null);
+        this.locatorNumber.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -91,9 +110,9 @@ public final class ViewLocatorBindingImpl extends ViewLocatorBinding {
         if (dirtyFlagsAux0 != 0L) {
             // A null item pushes nulls to all three views, which clears the click and both texts.
             if (mItem != null) {
-                onClick = mItem.onClick;
-                locator = mItem.locator;
-                airline = mItem.airline;
+                onClick = mItem.getOnClick();
+                locator = mItem.getLocator();
+                airline = mItem.getAirline();
             }
         }
 

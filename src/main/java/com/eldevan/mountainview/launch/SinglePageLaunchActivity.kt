@@ -109,6 +109,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.parceler.Parcels
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class SinglePageLaunchActivity :
     HopperAppCompatActivity(),
     NamedScreen,

@@ -6,4 +6,4 @@ import com.eldevan.databinding.TextStyleResource
 /**
  * A data class representing a TextView state containing a [text] and its [style].
  */
-internal data class StyledText(val text: TextState, val style: TextStyleResource)
+data class StyledText(val text: TextState, val style: TextStyleResource)

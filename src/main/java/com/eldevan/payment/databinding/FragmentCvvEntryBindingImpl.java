@@ -153,17 +153,17 @@ public final class FragmentCvvEntryBindingImpl extends FragmentCvvEntryBinding  
                 // accepts no input.
                 if (state != null) {
                     // read state.onClose
-                    stateOnClose = state.onClose;
+                    stateOnClose = state.getOnClose();
                     // read state.cta
-                    stateCta = state.cta;
+                    stateCta = state.getCta();
                     // read state.paymentMethod
-                    stateMPaymentMethod = state.paymentMethod;
+                    stateMPaymentMethod = state.getPaymentMethod();
                     // read state.maxLength
-                    stateMaxLength = state.maxLength;
+                    stateMaxLength = state.getMaxLength();
                     // read state.cvv
-                    stateCvv = state.cvv;
+                    stateCvv = state.getCvv();
                     // read state.showCompleteBookingButton
-                    stateShowCompleteBookingButton = state.showCompleteBookingButton;
+                    stateShowCompleteBookingButton = state.getShowCompleteBookingButton();
                 }
         }
 

@@ -90,7 +90,7 @@ public final class ItemAddPaymentMethodBindingImpl extends ItemAddPaymentMethodB
                 // A null item passes a null onAdd to onClick.
                 if (item != null) {
                     // read item.onAdd
-                    itemOnAdd = item.onAdd;
+                    itemOnAdd = item.getOnAdd();
                 }
 
                 com.eldevan.databinding.Bindings.onClick(mboundView0, itemOnAdd);

@@ -97,9 +97,9 @@ public final class ItemCvvPaymentMethodBindingImpl extends ItemCvvPaymentMethodB
         if ((dirtyFlags & 0x5L) != 0) {
                 if (item != null) {
                     // read item.last4digits
-                    itemLast4digits = item.last4digits;
+                    itemLast4digits = item.getLast4digits();
                     // read item.brand
-                    itemBrand = item.brand;
+                    itemBrand = item.getBrand();
                 }
 
                 // This runs even when item is null, passing a null brand to both lookups.

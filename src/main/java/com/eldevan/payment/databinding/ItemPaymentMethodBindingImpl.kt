@@ -149,9 +149,8 @@ class ItemPaymentMethodBindingImpl private constructor(
                   if (status.checked == checked) {
                      return@OnCheckedChangeListener
                   }
-                  // Stores the user's choice in the item's mutable status, which outlives this
-                  // binding.
-                  status.checked = checked
+                  // Hands the user's choice to the adapter, which rebuilds the items with it.
+                  status.onCheckedChange(checked)
                   if (checked) {
                      paymentMethodChoose.text = null
                      paymentMethodChoose.setIconResource(R.drawable.ic_system_check)

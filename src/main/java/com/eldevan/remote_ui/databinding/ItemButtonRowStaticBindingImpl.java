@@ -125,7 +125,7 @@ public class ItemButtonRowStaticBindingImpl extends ItemButtonRowStaticBinding {
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        getBindingComponent().getRemoteUiBindings().bindButtonRow(this.mboundView0, item, margin, context);
+        mBindingComponent.getRemoteUiBindings().bindButtonRow(this.mboundView0, item, margin, context);
     }
   }
   // dirty flag

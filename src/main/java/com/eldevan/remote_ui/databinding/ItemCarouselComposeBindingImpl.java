@@ -112,7 +112,7 @@ public class ItemCarouselComposeBindingImpl extends ItemCarouselComposeBinding {
     if ((dirtyFlags & 0x7L) != 0) {
         // Runs for any of the three bits, passing item and context as they are, either of which
         // may be null.
-        getBindingComponent().getRemoteUiBindings().setCarousel(this.mboundView0, item, context);
+        mBindingComponent.getRemoteUiBindings().setCarousel(this.mboundView0, item, context);
     }
   }
   // dirty flag

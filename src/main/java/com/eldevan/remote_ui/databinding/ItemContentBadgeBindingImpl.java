@@ -126,15 +126,15 @@ public class ItemContentBadgeBindingImpl extends ItemContentBadgeBinding {
     // 0x6 is action (0x2) or a full pass (0x4). Click handlers on the root and on the text view
     // are rebound only then.
     if ((dirtyFlags & 0x6L) != 0) {
-        getBindingComponent().getRemoteUiBindings().onClick(this.mboundView0, action);
-        getBindingComponent().getRemoteUiBindings().onClick(this.mboundView3, action);
+        mBindingComponent.getRemoteUiBindings().onClick(this.mboundView0, action);
+        mBindingComponent.getRemoteUiBindings().onClick(this.mboundView3, action);
     }
     // 0x5 is item (0x1) or a full pass (0x4). Style, icon and text are reapplied only then, and a
     // change to action alone leaves them untouched.
     if ((dirtyFlags & 0x5L) != 0) {
-        getBindingComponent().getRemoteUiBindings().setBadgeStyle(this.mboundView1, item);
-        getBindingComponent().getRemoteUiBindings().setBadgeIcon(this.mboundView2, item);
-        getBindingComponent().getRemoteUiBindings().setTextContent(this.mboundView3, item);
+        mBindingComponent.getRemoteUiBindings().setBadgeStyle(this.mboundView1, item);
+        mBindingComponent.getRemoteUiBindings().setBadgeIcon(this.mboundView2, item);
+        mBindingComponent.getRemoteUiBindings().setTextContent(this.mboundView3, item);
     }
   }
   // dirty flag

@@ -109,7 +109,7 @@ public class ItemContentBadgeComposeBindingImpl extends ItemContentBadgeComposeB
 
 
 
-                getBindingComponent().getRemoteUiBindings().setBadgeContent(this.mboundView0, item, action);
+                mBindingComponent.getRemoteUiBindings().setBadgeContent(this.mboundView0, item, action);
         }
     }
     // dirty flag

@@ -108,7 +108,7 @@ public class ItemContentBulletitemComposeBindingImpl extends ItemContentBulletit
 
 
 
-                getBindingComponent().getRemoteUiBindings().setBulletItemContent(this.mboundView0, item, action);
+                mBindingComponent.getRemoteUiBindings().setBulletItemContent(this.mboundView0, item, action);
         }
     }
     // dirty flag

@@ -89,7 +89,7 @@ public class ItemContentButtonComposeBindingImpl extends ItemContentButtonCompos
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-                getBindingComponent().getRemoteUiBindings().setButton(this.itemTopIllustration, item);
+                mBindingComponent.getRemoteUiBindings().setButton(this.itemTopIllustration, item);
         }
     }
     // dirty flag

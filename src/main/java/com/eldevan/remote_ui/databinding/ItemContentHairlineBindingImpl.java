@@ -98,7 +98,7 @@ public class ItemContentHairlineBindingImpl extends ItemContentHairlineBinding {
 
 
                 // Only mboundView1 is passed. The item may be null and is passed unchanged.
-                getBindingComponent().getRemoteUiBindings().setHairline(this.mboundView1, item);
+                mBindingComponent.getRemoteUiBindings().setHairline(this.mboundView1, item);
         }
     }
     // dirty flag

@@ -118,12 +118,11 @@ public class ItemLayoutBindingImpl extends ItemLayoutBinding {
         com.eldevan.remote_ui.models.components.GenericComponentContainer<com.eldevan.remote_ui.models.components.Component.Layout> item = mItem;
         com.eldevan.remote_ui.android.LayoutContext context = mContext;
 
-        // The mask is 0x7. A change to either item or context re-runs setLayout with both values.
+        // The mask is 0x7. A change to either item or context re-runs setLayout; the adapter takes the item alone.
         if ((dirtyFlags & 0x7L) != 0) {
                     mBindingComponent.getRemoteUiBindings().setLayout(
                         this.composeView
                         , item
-                        , context
                     );
         }
     }

@@ -137,16 +137,20 @@ public class ItemRemoteuiToolbar2TitlesSubtitleBindingImpl extends ItemRemoteuiT
         }
         // Any dirty bit rebinds every view. No view is updated on its own.
         if ((dirtyFlags & 0x3L) != 0) {
+            // The adapters take a legacy style; an extended style falls back to Regular.
+            com.eldevan.remote_ui.models.components.Legacy.TextStyle itemTitleLegacyStyle = itemTitleStyle instanceof com.eldevan.Either.Left
+                ? ((com.eldevan.Either.Left<com.eldevan.remote_ui.models.components.Legacy.TextStyle, com.eldevan.remote_ui.models.components.ExtendedTextStyle>) itemTitleStyle).getLeft()
+                : com.eldevan.remote_ui.models.components.Legacy.TextStyle.Regular;
 
             this.mBindingComponent.getRemoteUiBindings().onClick(this.mboundView0, itemAction);
             this.mBindingComponent.getRemoteUiBindings().setTextContent(this.subtitle, itemSubtitle);
             this.mBindingComponent.getRemoteUiBindings().setTextColor(this.title1, itemTitleColor);
-            this.mBindingComponent.getRemoteUiBindings().setTextContent(this.title1, itemTitle1, itemTitleStyle);
+            this.mBindingComponent.getRemoteUiBindings().setTextContent(this.title1, itemTitle1, itemTitleLegacyStyle);
             this.mBindingComponent.getRemoteUiBindings().setTextColor(this.title2, itemTitleColor);
-            this.mBindingComponent.getRemoteUiBindings().setTextContent(this.title2, itemTitle2, itemTitleStyle);
+            this.mBindingComponent.getRemoteUiBindings().setTextContent(this.title2, itemTitle2, itemTitleLegacyStyle);
             // The separator receives colour and style only, with no text value.
             this.mBindingComponent.getRemoteUiBindings().setTextColor(this.titleSeparator, itemTitleColor);
-            this.mBindingComponent.getRemoteUiBindings().setTextContent(this.titleSeparator, itemTitleStyle);
+            this.mBindingComponent.getRemoteUiBindings().setTextContent(this.titleSeparator, itemTitleLegacyStyle);
         }
     }
     // dirty flag

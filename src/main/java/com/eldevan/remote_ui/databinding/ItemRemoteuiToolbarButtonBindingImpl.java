@@ -133,7 +133,7 @@ public class ItemRemoteuiToolbarButtonBindingImpl extends ItemRemoteuiToolbarBut
                     // read item.button.action
                     itemButtonAction = itemButton.getAction();
                     // read item.button.image_2
-                    itemButtonImage2 = itemButton.getImage_2();
+                    itemButtonImage2 = itemButton.getImage();
                     // read item.button.title
                     itemButtonTitle = itemButton.getTitle();
                     // read item.button.style

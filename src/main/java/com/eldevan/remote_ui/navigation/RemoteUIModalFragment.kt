@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment
 import com.eldevan.androidktx.requireSerializable
 import com.eldevan.androidktx.requireString
 import com.eldevan.navigation.Navigator
-import com.eldevan.remote_ui.android.views.activity.BaseRemoteUIModalFragment
+import com.eldevan.remote_ui.android.views.activity.BaseRemoteUIModalComposeFragment
 import com.eldevan.remote_ui.core.navigation.Presentation
 
-class RemoteUIModalFragment: BaseRemoteUIModalFragment() {
+class RemoteUIModalFragment: BaseRemoteUIModalComposeFragment() {
 
     companion object : FragmentFactory(), Navigator {
 
@@ -23,5 +23,5 @@ class RemoteUIModalFragment: BaseRemoteUIModalFragment() {
      */
     override val identifier: String by requireString("ScreenIdentifier")
 
-    override val presentation: Presentation by requireSerializable("Presentation")
+    val presentation: Presentation by requireSerializable("Presentation")
 }

@@ -6,15 +6,17 @@ import androidx.databinding.DataBindingUtil
 
 import com.eldevan.ktx.exhaustive
 import com.eldevan.mountainview.core.HopperCoreActivity
+import com.eldevan.mountainview.core.TransitionStyle
+import com.eldevan.navigation.NavigationPresentation
 import com.eldevan.payment.methods.PaymentMethodsAdapter
-import com.eldevan.remote_ui.payment.databinding.ActivityRemoteuiChoosePaymentBinding
+import com.eldevan.remote_ui.payment.databinding.FragmentRemoteuiChoosePaymentBinding
 
 abstract class BaseRemoteUIPaymentActivity : HopperCoreActivity() {
 
     abstract val viewModel: RemoteUIPaymentViewModel
     abstract val coordinator: RemoteUIPaymentCoordinator
 
-    lateinit var bindings: ActivityRemoteuiChoosePaymentBinding
+    lateinit var bindings: FragmentRemoteuiChoosePaymentBinding
     private val adapter: PaymentMethodsAdapter = PaymentMethodsAdapter()
 
     override val transitionStyle: TransitionStyle = TransitionStyle.Push
@@ -24,7 +26,7 @@ abstract class BaseRemoteUIPaymentActivity : HopperCoreActivity() {
 
         bindings = DataBindingUtil.setContentView(
             this,
-            R.layout.activity_remoteui_choose_payment
+            R.layout.fragment_remoteui_choose_payment
         )
         // Without a lifecycle owner, LiveData expressions in the layout would not update.
         bindings.lifecycleOwner = this
@@ -53,17 +55,24 @@ abstract class BaseRemoteUIPaymentActivity : HopperCoreActivity() {
      */
     private fun render(state: State) {
         adapter.items = state.items
-        adapter.checkedId = state.selectedItemId
-        adapter.onPaymentMethodSelected = state.onSelectPaymentMethod
+        adapter.setCheckedId(state.selectedItemId)
+        adapter.onPaymentMethodSelected = { id -> id?.let(state.onSelectPaymentMethod) }
         adapter.add = state.onChooseAddPayment
+        // The adapter rebuilds its rows only on computeState.
+        adapter.computeState()
+        bindings.state = state
     }
 
     private fun consume(effect: Effect) {
         // exhaustive makes a new Effect subtype a compile error until it is handled here.
         when (effect) {
-            Effect.OnAddPayment -> coordinator.onAddPayment()
+            is Effect.OnAddPayment -> coordinator.onAddPayment(effect.source.value)
             is Effect.OnEditPayment -> coordinator.onEditPayment(effect.paymentMethod)
-            is Effect.OnRequireLogin -> coordinator.onRequireLogin()
+            is Effect.OnRequireLogin -> coordinator.onRequireLogin(effect.source)
+            is Effect.OnConfirmPayment -> coordinator.onSelectPayment(effect.paymentMethod, effect.requireCvv, NavigationPresentation.Push)
+            is Effect.OnCvvRecaching -> coordinator.onSelectPayment(effect.paymentMethod, false, NavigationPresentation.Push)
+            is Effect.OnBackPressed -> coordinator.onClose(NavigationPresentation.Push, effect.paymentMethods)
+            is Effect.OnRBIHintClicked -> coordinator.showRBIGuideline()
         }.exhaustive
     }
 }

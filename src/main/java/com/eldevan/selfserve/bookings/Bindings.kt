@@ -61,7 +61,7 @@ object Bindings {
                 // attachToRoot is true, so each link view is added to the layout as it is
                 // inflated.
                 val view = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_support_link, linearLayout, true)
-                (view as ItemSupportLinkBinding).cta = item
+                (view as ItemSupportLinkBinding).setCta(item)
             }
         }
     }

@@ -8,8 +8,8 @@ import com.eldevan.databinding.recyclerview.DataBindingAdapter
 import com.eldevan.selfserve.R
 import com.eldevan.selfserve.bookings.past.BookingItem
 
-class BookingsAdapter(callback: DiffUtil.ItemCallback<BookingItem>, component: DataBindingComponent?, lifecycleOwner: LifecycleOwner?, module: Int) :
-    DataBindingAdapter<BookingItem, DataBindingComponent?>(callback, component, lifecycleOwner, module) {
+class BookingsAdapter(callback: DiffUtil.ItemCallback<BookingItem>, component: DataBindingComponent? = null, lifecycleOwner: LifecycleOwner? = null) :
+    DataBindingAdapter<BookingItem, DataBindingComponent>(callback, component, lifecycleOwner) {
 
     /**
      * Every row uses this one layout, whatever its position.

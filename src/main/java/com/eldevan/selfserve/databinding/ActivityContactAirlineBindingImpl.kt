@@ -20,7 +20,7 @@ import com.eldevan.selfserve.contactairline.State
 
 import kotlin.jvm.functions.Function0
 
-class ActivityContactAirlineBindingImpl(
+internal class ActivityContactAirlineBindingImpl(
     bindingComponent: DataBindingComponent?, root: View
 ) : ActivityContactAirlineBinding(bindingComponent, root, 0) {
 
@@ -57,8 +57,7 @@ class ActivityContactAirlineBindingImpl(
     }
 
     companion object {
-        @JvmField
-        val sIncludes =
+        private val sIncludes =
             ViewDataBinding.IncludedLayouts(8).apply {
                 // The cell_trip_summary include sits inside slot 1 (the ConstraintLayout) and
                 // fills slot 3.
@@ -143,7 +142,7 @@ class ActivityContactAirlineBindingImpl(
         val timeFormatter = this.mTimeFormatter
         val state = this.mState
         val bookingDetails: List<State.AirlineBookingDetails>?
-        val viewTripDetails: Function0<kotlin.Unit>?
+        val viewTripDetails: (() -> Unit)?
         val tripSummary: TripSummary?
 
         if (dirtyFlags and 0x6L != 0L) {
@@ -166,7 +165,7 @@ class ActivityContactAirlineBindingImpl(
 
         if (dirtyFlags and 0x6L != 0L) {
             Bindings.onClick(mboundView1, viewTripDetails)
-            this.mboundView11.trip = tripSummary
+            this.mboundView11.setTrip(tripSummary)
 
             // Booking rows are rebuilt from scratch on every state change. Clearing first keeps
             // old rows from piling up, and a null or empty list leaves the container empty.
@@ -192,7 +191,7 @@ class ActivityContactAirlineBindingImpl(
         // The mask 0x5 is timeFormatter (0x1) or the full pass (0x4). The formatter is only passed
         // down to the included trip summary.
         if (dirtyFlags and 0x5L != 0L) {
-            this.mboundView11.timeFormatter = timeFormatter
+            this.mboundView11.setTimeFormatter(timeFormatter)
         }
         // This runs after trip and timeFormatter are set, so the included binding sees both in one
         // pass.

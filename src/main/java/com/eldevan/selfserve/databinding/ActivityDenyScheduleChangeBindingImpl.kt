@@ -74,8 +74,7 @@ class ActivityDenyScheduleChangeBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes =
+        private val sIncludes =
             ViewDataBinding.IncludedLayouts(17).apply {
                 // The view_swipe_button include sits inside slot 1 and fills slot 5.
                 setIncludes(
@@ -225,7 +224,7 @@ class ActivityDenyScheduleChangeBindingImpl private constructor(
                         R.string.arrival_info, *arrayOf(
                             timeFormatter.getShortTime(arrivalTime),
                             arrivalAirport,
-                            arrivalTimezone.getShortName(arrivalTime.toDateTime(null).millis, null)
+                            arrivalTimezone.getShortName(arrivalTime.toDateTime(null as DateTimeZone?).millis, null)
                         )
                     )
                 )
@@ -240,7 +239,7 @@ class ActivityDenyScheduleChangeBindingImpl private constructor(
                         R.string.departure_info,
                         timeFormatter.getShortTime(departureTime),
                         departureAirport,
-                        departureTimezone.getShortName(departureTime.toDateTime(null).millis, null)
+                        departureTimezone.getShortName(departureTime.toDateTime(null as DateTimeZone?).millis, null)
                     )
                 )
             } else {

@@ -209,14 +209,14 @@ class ActivityDenyScheduleTimePickerBindingImpl private constructor(
             } else {
                 this.mboundView4.setVisibility(View.VISIBLE)
                 val mboundView4context = mboundView4.getContext()
-                this.mboundView4.setText(timeString(stateDeparting_time, mboundView4context))
+                this.mboundView4.setText(stateDeparting_time.timeString(mboundView4context))
             }
             if (stateArriving_time == null) {
                 this.mboundView8.setVisibility(View.GONE)
             } else {
                 this.mboundView8.setVisibility(View.VISIBLE)
                 val mboundView8context = mboundView8.getContext()
-                this.mboundView8.setText(timeString(stateArriving_time, mboundView8context))
+                this.mboundView8.setText(stateArriving_time.timeString(mboundView8context))
             }
             Bindings.visibility(this.picker, statePicker)
             Bindings.safeText(this.title, pickerTitle)
@@ -228,7 +228,7 @@ class ActivityDenyScheduleTimePickerBindingImpl private constructor(
             if (stateArriving_date != null && formatter != null) {
                 this.arrivingDate.setVisibility(View.VISIBLE)
                 val arrivingDateText = stateArriving_date.toLocalDate()
-                    .toString(formatter.shortDateSlashFormatter.withLocale(formatter.locale))
+                    .toString(with(formatter) { R.string.short_date_slash.toDateFormat() }.withLocale(formatter.locale))
                 this.arrivingDate.setText(this.arrivingDate.getContext().getString(R.string.arriving_detail, arrivingDateText ?: ""))
             } else {
                 this.arrivingDate.setVisibility(View.GONE)
@@ -239,7 +239,7 @@ class ActivityDenyScheduleTimePickerBindingImpl private constructor(
                 this.arrivingTime.setVisibility(View.VISIBLE)
                 // The instant comes from the date in the default zone. It only selects which short
                 // name of the arriving zone applies at that date.
-                val arrivingZoneName = stateArriving_timezone.getShortName(stateArriving_date.toDateTime(null).millis, null)
+                val arrivingZoneName = stateArriving_timezone.getShortName(stateArriving_date.toDateTime(null as DateTimeZone?).millis, null)
                 this.arrivingTime.setText(this.arrivingTime.getContext().getString(R.string.arriving_time, stateArriving_airport, arrivingZoneName))
             } else {
                 this.arrivingTime.setVisibility(View.GONE)
@@ -247,7 +247,7 @@ class ActivityDenyScheduleTimePickerBindingImpl private constructor(
             if (stateDeparting_date != null && formatter != null) {
                 this.departingDate.setVisibility(View.VISIBLE)
                 val departingDateText = stateDeparting_date.toLocalDate()
-                    .toString(formatter.shortDateSlashFormatter.withLocale(formatter.locale))
+                    .toString(with(formatter) { R.string.short_date_slash.toDateFormat() }.withLocale(formatter.locale))
                 this.departingDate.setText(this.departingDate.getContext().getString(R.string.departing_detail, departingDateText ?: ""))
             } else {
                 this.departingDate.setVisibility(View.GONE)
@@ -255,7 +255,7 @@ class ActivityDenyScheduleTimePickerBindingImpl private constructor(
             // Same rule as the arriving label, using departing values and departing_time.
             if (stateDeparting_airport != null && stateDeparting_timezone != null && stateDeparting_date != null && formatter != null) {
                 this.departingTime.setVisibility(View.VISIBLE)
-                val departingZoneName = stateDeparting_timezone.getShortName(stateDeparting_date.toDateTime(null).millis, null)
+                val departingZoneName = stateDeparting_timezone.getShortName(stateDeparting_date.toDateTime(null as DateTimeZone?).millis, null)
                 this.departingTime.setText(this.departingTime.getContext().getString(R.string.departing_time, stateDeparting_airport, departingZoneName))
             } else {
                 this.departingTime.setVisibility(View.GONE)

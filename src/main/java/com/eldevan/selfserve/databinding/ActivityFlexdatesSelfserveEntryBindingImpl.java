@@ -14,13 +14,11 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
-import com.eldevan.air.views.R$layout;
 import com.eldevan.air.views.databinding.CellTripSummaryBinding;
 import com.eldevan.air.views.models.cells.TripSummary;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextState;
 import com.eldevan.joda.formatter.TimeFormatter;
-import com.eldevan.selfserve.R$id;
 import com.eldevan.selfserve.flexdates.ChangeFlightCta;
 import com.eldevan.selfserve.flexdates.PlanContentView;
 import com.eldevan.selfserve.flexdates.State;
@@ -61,10 +59,10 @@ public final class ActivityFlexdatesSelfserveEntryBindingImpl extends ActivityFl
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         sIncludes = includedLayouts;
         String[] layoutNames = {"cell_trip_summary"};
-        includedLayouts.setIncludes(6, new int[]{8}, new int[]{R$layout.cell_trip_summary}, layoutNames);
+        includedLayouts.setIncludes(6, layoutNames, new int[]{8}, new int[]{com.eldevan.air.views.R.layout.cell_trip_summary});
         sViewsWithIds = new SparseIntArray();
         // The app bar is only located by id at index 9. Nothing is bound to it.
-        sViewsWithIds.put(R$id.appbar, 9);
+        sViewsWithIds.put(com.eldevan.selfserve.R.id.appbar, 9);
     }
 
     public ActivityFlexdatesSelfserveEntryBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -133,12 +131,12 @@ public final class ActivityFlexdatesSelfserveEntryBindingImpl extends ActivityFl
                 state = null;
             }
             if (state != null) {
-                screenTitle = state.screenTitle;
-                onTripDetailsTapped = state.onTripDetailsTapped;
-                cta = state.cta;
-                content = state.content;
-                tripSummaryHeader = state.tripSummaryHeader;
-                tripSummary = state.tripSummary;
+                screenTitle = state.getScreenTitle();
+                onTripDetailsTapped = state.getOnTripDetailsTapped();
+                cta = state.getCta();
+                content = state.getContent();
+                tripSummaryHeader = state.getTripSummaryHeader();
+                tripSummary = state.getTripSummary();
             } else {
                 screenTitle = null;
                 onTripDetailsTapped = null;
@@ -148,16 +146,16 @@ public final class ActivityFlexdatesSelfserveEntryBindingImpl extends ActivityFl
                 tripSummaryHeader = null;
             }
             if (cta != null) {
-                label = cta.label;
-                ctaAction = cta.ctaAction;
+                label = cta.getLabel();
+                ctaAction = cta.getCtaAction();
             } else {
                 label = null;
                 ctaAction = null;
             }
             if (content != null) {
-                subtitle = content.subtitle;
-                title = content.title;
-                body = content.body;
+                subtitle = content.getSubtitle();
+                title = content.getTitle();
+                body = content.getBody();
             } else {
                 subtitle = null;
                 title = null;

@@ -1,5 +1,6 @@
 package com.eldevan.selfserve.databinding;
 
+import com.eldevan.selfserve.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldevan.databinding.Bindings;
-import com.eldevan.selfserve.R$id;
 import com.eldevan.selfserve.bookings.BookingsAdapter;
 
 /**
@@ -27,11 +27,11 @@ public final class ActivityPastBookingsBindingImpl extends ActivityPastBookingsB
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.appbar, 2);
-        sparseIntArray.put(R$id.toolbar, 3);
+        sparseIntArray.put(R.id.appbar, 2);
+        sparseIntArray.put(R.id.toolbar, 3);
         // There are five views. The app bar, toolbar and content at indices 2 to 4 are found by id
         // only. The list at index 1 is the sole bound view.
-        sparseIntArray.put(R$id.past_trips_content, 4);
+        sparseIntArray.put(R.id.past_trips_content, 4);
     }
 
     public ActivityPastBookingsBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -60,16 +60,16 @@ public final class ItemAirlineBookingReferenceBindingImpl extends ItemAirlineBoo
         // details or a null reference give null text and a null click action.
         if ((dirtyFlags & 3) != 0) {
             if (airlineBookingDetails != null) {
-                reference = airlineBookingDetails.bookingReference;
-                airline = airlineBookingDetails.airline;
-                manage = airlineBookingDetails.manage;
+                reference = airlineBookingDetails.getBookingReference();
+                airline = airlineBookingDetails.getAirline();
+                manage = airlineBookingDetails.getManage();
             } else {
                 manage = null;
                 reference = null;
                 airline = null;
             }
             if (reference != null) {
-                referenceValue = reference.value;
+                referenceValue = reference.getValue();
             } else {
                 referenceValue = null;
             }

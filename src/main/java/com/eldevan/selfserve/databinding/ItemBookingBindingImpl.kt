@@ -244,8 +244,7 @@ class ItemBookingBindingImpl private constructor(
     }
     companion object {
         // views included in layout
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray
         init {

@@ -16,14 +16,12 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputLayout;
-import com.eldevan.air.cancel.R$id;
 import com.eldevan.air.cancel.cfar.scenario.State;
 import com.eldevan.air.views.databinding.CellTripSummaryBinding;
 import com.eldevan.air.views.models.cells.TripSummary;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextState;
 import com.eldevan.joda.formatter.TimeFormatter;
-import com.eldevan.mountainview.core.R$layout;
 import com.eldevan.mountainview.core.databinding.ViewSwipeButtonBinding;
 import com.eldevan.mountainview.views.swipebutton.SwipeButton;
 
@@ -43,18 +41,18 @@ public final class ActivityCfarCancelationScenarioBindingImpl extends ActivityCf
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // The layout at index 1 includes view_swipe_button, stored at index 11. The layout at
         // index 5 includes cell_trip_summary, stored at index 10.
-        sIncludes.setIncludes(1, new int[] {11}, new int[] {R$layout.view_swipe_button},
-                new String[] {"view_swipe_button"});
-        sIncludes.setIncludes(5, new int[] {10}, new int[] {com.eldevan.air.views.R$layout.cell_trip_summary},
-                new String[] {"cell_trip_summary"});
+        sIncludes.setIncludes(1, new String[] {"view_swipe_button"}, new int[] {11},
+                new int[] {com.eldevan.mountainview.core.R.layout.view_swipe_button});
+        sIncludes.setIncludes(5, new String[] {"cell_trip_summary"}, new int[] {10},
+                new int[] {com.eldevan.air.views.R.layout.cell_trip_summary});
         // Views found by id rather than by binding tag occupy indexes 12..16. Only 14 and 16
         // become fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.appbar, 12);
-        sViewsWithIds.put(R$id.scrollingDrawerContainer, 13);
-        sViewsWithIds.put(R$id.paypalEmailInputField, 14);
-        sViewsWithIds.put(R$id.paypalEmailEditText, 15);
-        sViewsWithIds.put(R$id.runningBunnyPreview, 16);
+        sViewsWithIds.put(com.eldevan.air.cancel.R.id.appbar, 12);
+        sViewsWithIds.put(com.eldevan.air.cancel.R.id.scrollingDrawerContainer, 13);
+        sViewsWithIds.put(com.eldevan.air.cancel.R.id.paypalEmailInputField, 14);
+        sViewsWithIds.put(com.eldevan.air.cancel.R.id.paypalEmailEditText, 15);
+        sViewsWithIds.put(com.eldevan.air.cancel.R.id.runningBunnyPreview, 16);
     }
     // views
     public final ViewSwipeButtonBinding mboundView1;
@@ -268,19 +266,19 @@ public final class ActivityCfarCancelationScenarioBindingImpl extends ActivityCf
 
                 if (stateValue != null) {
                     // read state.getValue().header
-                    tripCardInformation = stateValue.header;
+                    tripCardInformation = stateValue.getHeader();
                     // read state.getValue().onTripDetailsTapped
-                    tripCardOnClick = stateValue.onTripDetailsTapped;
+                    tripCardOnClick = stateValue.getOnTripDetailsTapped();
                     // read state.getValue().body
-                    valuePropsText = stateValue.body;
+                    valuePropsText = stateValue.getBody();
                     // read state.getValue().showPayPalEmail
-                    hasPayPalEmail = stateValue.showPayPalEmail;
+                    hasPayPalEmail = stateValue.getShowPayPalEmail();
                     // read state.getValue().details
-                    tripCardBanner = stateValue.details;
+                    tripCardBanner = stateValue.getDetails();
                     // read state.getValue().tripSummary
-                    tripSummary = stateValue.tripSummary;
+                    tripSummary = stateValue.getTripSummary();
                     // read state.getValue().screenTitle
-                    title = stateValue.screenTitle;
+                    title = stateValue.getScreenTitle();
                 }
         }
         // 0x18 is swipeState changed or full invalidate.

@@ -120,7 +120,7 @@ class ActivityCfarCancellationOptionBindingImpl : ActivityCfarCancellationOption
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var mStateValueCancelOptions: ArrayList<CfarCancellationOption>? = null
+        var mStateValueCancelOptions: List<CfarCancellationOption>? = null
         var mStateValue: State.Loaded?
 
         if (dirtyFlags and 0x3L != 0L) {

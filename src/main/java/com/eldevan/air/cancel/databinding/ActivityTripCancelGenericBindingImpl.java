@@ -14,14 +14,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.eldevan.air.cancel.R$id;
 import com.eldevan.air.cancel.State;
 import com.eldevan.air.views.databinding.CellTripSummaryBinding;
 import com.eldevan.air.views.models.cells.TripSummary;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextState;
 import com.eldevan.joda.formatter.TimeFormatter;
-import com.eldevan.mountainview.core.R$layout;
 import com.eldevan.mountainview.core.databinding.ViewSwipeButtonBinding;
 import com.eldevan.mountainview.views.swipebutton.SwipeButton;
 
@@ -40,20 +38,20 @@ public final class ActivityTripCancelGenericBindingImpl extends ActivityTripCanc
         sIncludes.setIncludes(1, 
             new String[] {"view_swipe_button"},
             new int[] {9},
-            new int[] {R$layout.view_swipe_button});
+            new int[] {com.eldevan.mountainview.core.R.layout.view_swipe_button});
         // The trip summary cell is included inside view 4. It lands in slot 8, which the
         // constructor passes on as tripSummary.
         sIncludes.setIncludes(4, 
             new String[] {"cell_trip_summary"},
             new int[] {8},
-            new int[] {com.eldevan.air.views.R$layout.cell_trip_summary});
+            new int[] {com.eldevan.air.views.R.layout.cell_trip_summary});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.appbar, 10);
-        sViewsWithIds.put(R$id.toolbar, 11);
-        sViewsWithIds.put(R$id.scrollingDrawerContainer, 12);
-        sViewsWithIds.put(R$id.paypalEmailInputField, 13);
-        sViewsWithIds.put(R$id.paypalEmailEditText, 14);
-        sViewsWithIds.put(R$id.runningBunnyPreview, 15);
+        sViewsWithIds.put(com.eldevan.air.cancel.R.id.appbar, 10);
+        sViewsWithIds.put(com.eldevan.air.cancel.R.id.toolbar, 11);
+        sViewsWithIds.put(com.eldevan.air.cancel.R.id.scrollingDrawerContainer, 12);
+        sViewsWithIds.put(com.eldevan.air.cancel.R.id.paypalEmailInputField, 13);
+        sViewsWithIds.put(com.eldevan.air.cancel.R.id.paypalEmailEditText, 14);
+        sViewsWithIds.put(com.eldevan.air.cancel.R.id.runningBunnyPreview, 15);
     }
     /**
      * Each bit marks one input for rebinding: 0x1 state, 0x2 trip summary, 0x4 time formatter, 0x8
@@ -272,17 +270,17 @@ public final class ActivityTripCancelGenericBindingImpl extends ActivityTripCanc
 
                 if (state != null) {
                     // read state.headerTitle
-                    headerTitleState = state.headerTitle;
+                    headerTitleState = state.getHeaderTitle();
                     // read state.headerMessage
-                    headerMessageState = state.headerMessage;
+                    headerMessageState = state.getHeaderMessage();
                     // read state.infoDescription
-                    infoDescriptionState = state.infoDescription;
+                    infoDescriptionState = state.getInfoDescription();
                     // read state.onTripDetails
-                    onTripDetails = state.onTripDetails;
+                    onTripDetails = state.getOnTripDetails();
                     // read state.showPayPalEmail
-                    statePojoShowPayPalEmail = state.showPayPalEmail;
+                    statePojoShowPayPalEmail = state.getShowPayPalEmail();
                     // read state.tripSummary
-                    statePojoTripSummary = state.tripSummary;
+                    statePojoTripSummary = state.getTripSummary();
                 }
         }
         if ((dirtyFlagsAnd0x18) != 0) {

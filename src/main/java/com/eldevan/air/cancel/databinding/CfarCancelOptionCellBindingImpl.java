@@ -1,5 +1,6 @@
 package com.eldevan.air.cancel.databinding;
 
+import com.eldevan.air.cancel.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.eldevan.air.cancel.R$id;
 import com.eldevan.air.cancel.cfar.option.CancelOptionCta;
 import com.eldevan.air.cancel.cfar.option.CfarCancellationOption;
 import com.eldevan.databinding.Bindings;
@@ -27,7 +27,7 @@ public final class CfarCancelOptionCellBindingImpl extends CfarCancelOptionCellB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.cancelOptionDivider, 5);
+        sViewsWithIds.put(R.id.cancelOptionDivider, 5);
     }
     /**
      * Bit 0x1 marks a new item and bit 0x2 a full invalidation. -1 sets both, so the first pass
@@ -120,13 +120,13 @@ public final class CfarCancelOptionCellBindingImpl extends CfarCancelOptionCellB
                 // A null item leaves title, items, badge and CTA null, and those nulls are bound.
                 if (item != null) {
                     // read item.cta
-                    itemCta = item.cta;
+                    itemCta = item.getCta();
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.items
-                    itemItems = item.items;
+                    itemItems = item.getItems();
                     // read item.badge
-                    itemBadge = item.badge;
+                    itemBadge = item.getBadge();
                 }
 
 
@@ -134,9 +134,9 @@ public final class CfarCancelOptionCellBindingImpl extends CfarCancelOptionCellB
                 // both stay null.
                 if (itemCta != null) {
                     // read item.cta.ctaText
-                    itemCtaCtaText = itemCta.ctaText;
+                    itemCtaCtaText = itemCta.getCtaText();
                     // read item.cta.onTapped
-                    itemCtaOnTapped = itemCta.onTapped;
+                    itemCtaOnTapped = itemCta.getOnTapped();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -145,7 +145,7 @@ public final class CfarCancelOptionCellBindingImpl extends CfarCancelOptionCellB
             Bindings.onClick(this.cancelOptionCtaButton, itemCtaOnTapped);
             Bindings.safeText(this.cancelOptionCtaButton, itemCtaCtaText);
             Bindings.safeText(this.cancelOptionTitle, itemTitle);
-            com.eldevan.hopper_ui.views.itemizedinformation.Bindings.information(this.itemList, itemItems);
+            com.eldevan.hopper_ui.views.itemizedinformation.BindingsKt.information(this.itemList, itemItems);
             com.eldevan.mountainview.views.badge.Bindings.badge(this.optionBadge, itemBadge);
         }
     }

@@ -1,5 +1,6 @@
 package com.eldevan.air.cancel.databinding;
 
+import com.eldevan.air.cancel.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
-import com.eldevan.air.cancel.R$id;
 import com.eldevan.air.cancel.error.CancellationErrorViewModelDelegate;
 import com.eldevan.air.cancel.generated.callback.OnClickListener;
 
@@ -19,10 +19,10 @@ public final class FragmentCancellationErrorBindingImpl extends FragmentCancella
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.close, 3);
-        sViewsWithIds.put(R$id.illustration, 4);
-        sViewsWithIds.put(R$id.title, 5);
-        sViewsWithIds.put(R$id.message, 6);
+        sViewsWithIds.put(R.id.close, 3);
+        sViewsWithIds.put(R.id.illustration, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.message, 6);
     }
     /**
      * 0x1 marks a new or changed state and 0x2 a full invalidation. -1 sets both.
@@ -124,36 +124,6 @@ public final class FragmentCancellationErrorBindingImpl extends FragmentCancella
         if ((dirtyFlags & 0x2L) != 0) {
             this.ctaPrimary.setOnClickListener(mCallback1);
             this.ctaSecondary.setOnClickListener(mCallback2);
-        }
-    }
-
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        switch(sourceId) {
-            // Source id 1 is the listener attached to ctaPrimary.
-            case 1: {
-                // localize variables for thread safety
-                LiveData<CancellationErrorViewModelDelegate.CancellationErrorState> state = mState;
-                // mState is read once into a local, so the whole tap handling works on one
-                // LiveData even if setState runs meanwhile.
-                CancellationErrorViewModelDelegate.CancellationErrorState stateValue = null;
-                com.eldevan.air.cancel.CancellationFlow stateValueCancelFlow = null;
-
-                // Each null in the chain ends the tap silently. closeFlow runs only when the
-                // LiveData, its current value and that value's cancelFlow are all non-null.
-                if (state != null) {
-                    stateValue = state.getValue();
-
-                    if (stateValue != null) {
-                        stateValueCancelFlow = stateValue.cancelFlow;
-
-                        if (stateValueCancelFlow != null) {
-                            stateValueCancelFlow.closeFlow();
-                        }
-                    }
-                }
-                break;
-            }
         }
     }
 }

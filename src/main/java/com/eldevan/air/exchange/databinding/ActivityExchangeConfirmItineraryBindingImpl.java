@@ -186,11 +186,11 @@ public final class ActivityExchangeConfirmItineraryBindingImpl extends ActivityE
                 // With a null state every local stays null, so click handlers, trip and texts are
                 // all bound with null.
                 if (state != null) {
-                    stateGetOnContinue = state.onContinue;
-                    stateGetPrice = state.price;
-                    stateGetOnFlightDetails = state.onFlightDetails;
-                    stateGetTripSummary = state.tripSummary;
-                    stateGetPriceDetails = state.priceDetails;
+                    stateGetOnContinue = state.getOnContinue();
+                    stateGetPrice = state.getPrice();
+                    stateGetOnFlightDetails = state.getOnFlightDetails();
+                    stateGetTripSummary = state.getTripSummary();
+                    stateGetPriceDetails = state.getPriceDetails();
                 }
             }
             if ((dirtyFlags & 0xcL) != 0) {

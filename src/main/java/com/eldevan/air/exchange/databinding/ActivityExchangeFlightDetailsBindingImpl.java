@@ -212,16 +212,16 @@ public final class ActivityExchangeFlightDetailsBindingImpl extends ActivityExch
             if ((dirtyFlags & 0x5L) != 0) {
 
                 if (stateValue != null) {
-                    stateValueOutboundSlice = stateValue.outboundSlice;
-                    stateValueInboundSlice = stateValue.inboundSlice;
-                    stateValueInboundSliceHeaderText = stateValue.inboundSliceHeaderText;
-                    stateValueOutboundSliceHeaderText = stateValue.outboundSliceHeaderText;
+                    stateValueOutboundSlice = stateValue.getOutboundSlice();
+                    stateValueInboundSlice = stateValue.getInboundSlice();
+                    stateValueInboundSliceHeaderText = stateValue.getInboundSliceHeaderText();
+                    stateValueOutboundSliceHeaderText = stateValue.getOutboundSliceHeaderText();
                 }
             }
             // Dates are read for any flag, since 0x2 alone still rebinds the date labels.
             if (stateValue != null) {
-                stateValueInboundSliceDate = stateValue.inboundSliceDate;
-                stateValueOutboundSliceDate = stateValue.outboundSliceDate;
+                stateValueInboundSliceDate = stateValue.getInboundSliceDate();
+                stateValueOutboundSliceDate = stateValue.getOutboundSliceDate();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -162,14 +162,14 @@ public final class ActivityExchangePriceQuoteBindingImpl extends ActivityExchang
         // default: handlers null, text null, showNew false.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (state != null) {
-                    stateContentCost = state.cost;
-                    stateCard = state.card;
-                    stateOnPaymentDetails = state.onPaymentDetails;
-                    stateContentTravelerNames = state.travelerNames;
-                    stateOnCancel = state.onCancel;
-                    stateSwipeState = state.swipeState;
-                    stateContentTravelers = state.travelers;
-                    stateShowNew = state.showNew;
+                    stateContentCost = state.getCost();
+                    stateCard = state.getCard();
+                    stateOnPaymentDetails = state.getOnPaymentDetails();
+                    stateContentTravelerNames = state.getTravelerNames();
+                    stateOnCancel = state.getOnCancel();
+                    stateSwipeState = state.getSwipeState();
+                    stateContentTravelers = state.getTravelers();
+                    stateShowNew = state.getShowNew();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

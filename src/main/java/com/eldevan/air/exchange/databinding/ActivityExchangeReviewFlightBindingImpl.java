@@ -216,15 +216,15 @@ public final class ActivityExchangeReviewFlightBindingImpl extends ActivityExcha
         // 0x18 is the state bit plus the invalidate bit.
         if ((dirtyFlags & 0x18L) != 0) {
                 if (state != null) {
-                    statePassengerText = state.passengerText;
-                    stateOnPaymentBreakdown = state.onPaymentBreakdown;
-                    statePrice = state.price;
-                    statePricing = state.pricing;
-                    stateInfoDescription = state.infoDescription;
-                    stateOnFlightDetails = state.onFlightDetails;
-                    stateReviewType = state.reviewType;
-                    stateTripSummary = state.tripSummary;
-                    stateSwipeExecute = state.swipeExecute;
+                    statePassengerText = state.getPassengerText();
+                    stateOnPaymentBreakdown = state.getOnPaymentBreakdown();
+                    statePrice = state.getPrice();
+                    statePricing = state.getPricing();
+                    stateInfoDescription = state.getInfoDescription();
+                    stateOnFlightDetails = state.getOnFlightDetails();
+                    stateReviewType = state.getReviewType();
+                    stateTripSummary = state.getTripSummary();
+                    stateSwipeExecute = state.getSwipeExecute();
                 }
                 // A null state or null reviewType leaves all three flags false.
                 if (stateReviewType != null) {

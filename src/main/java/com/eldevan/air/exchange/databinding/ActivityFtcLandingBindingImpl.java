@@ -1,5 +1,6 @@
 package com.eldevan.air.exchange.databinding;
 
+import com.eldevan.air.exchange.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.eldevan.air.exchange.R$id;
 import com.eldevan.air.exchange.ftc.landing.State;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextResource;
@@ -34,11 +34,11 @@ public final class ActivityFtcLandingBindingImpl extends ActivityFtcLandingBindi
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.appbar, 4);
-        sViewsWithIds.put(R$id.toolbar, 5);
-        sViewsWithIds.put(R$id.title, 6);
-        sViewsWithIds.put(R$id.divider, 7);
-        sViewsWithIds.put(R$id.infoTitle, 8);
+        sparseIntArray.put(R.id.appbar, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.title, 6);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.infoTitle, 8);
     }
 
     public ActivityFtcLandingBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -77,9 +77,9 @@ public final class ActivityFtcLandingBindingImpl extends ActivityFtcLandingBindi
             searchAction = null;
             contentString = null;
         } else {
-            infoString = state.infoString;
-            contentString = state.contentString;
-            searchAction = state.searchAction;
+            infoString = state.getInfoString();
+            contentString = state.getContentString();
+            searchAction = state.getSearchAction();
         }
         if ((dirtyFlags & 3) != 0) {
             Bindings.onClick(this.confirmFlightSelection, searchAction);

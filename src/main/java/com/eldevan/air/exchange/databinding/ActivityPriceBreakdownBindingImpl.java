@@ -1,5 +1,6 @@
 package com.eldevan.air.exchange.databinding;
 
+import com.eldevan.air.exchange.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eldevan.air.exchange.R$id;
 import com.eldevan.air.exchange.pricebreakdown.State;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextState;
@@ -25,10 +25,10 @@ public final class ActivityPriceBreakdownBindingImpl extends ActivityPriceBreakd
         sViewsWithIds = sparseIntArray;
         // Slots 3 to 6 are lookup-only views. costList at slot 5 is also handed to the base class
         // from there.
-        sparseIntArray.put(R$id.appbar, 3);
-        sViewsWithIds.put(R$id.toolbar, 4);
-        sViewsWithIds.put(R$id.costList, 5);
-        sViewsWithIds.put(R$id.estimatedStaticText, 6);
+        sparseIntArray.put(R.id.appbar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.costList, 5);
+        sViewsWithIds.put(R.id.estimatedStaticText, 6);
     }
 
     public ActivityPriceBreakdownBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -61,8 +61,8 @@ public final class ActivityPriceBreakdownBindingImpl extends ActivityPriceBreakd
             totalCost = null;
             currency = null;
         } else {
-            totalCost = state.totalCost;
-            currency = state.currency;
+            totalCost = state.getTotalCost();
+            currency = state.getCurrency();
         }
         if ((dirtyFlags & 3) != 0) {
             Bindings.safeText(this.currencyType, currency);

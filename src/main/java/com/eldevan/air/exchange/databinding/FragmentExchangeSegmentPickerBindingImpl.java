@@ -214,11 +214,11 @@ public final class FragmentExchangeSegmentPickerBindingImpl extends FragmentExch
             // A null state leaves every value at its default: both checks unchecked, the CTA
             // disabled, and no slices or click handlers.
             if (state != null) {
-                stateIsOutboundChecked = state.isOutboundChecked;
-                stateInboundSelected = state.inboundSelected;
-                stateIsInboundChecked = state.isInboundChecked;
-                stateOutboundSelected = state.outboundSelected;
-                stateTripSummary = state.tripSummary;
+                stateIsOutboundChecked = state.isOutboundChecked();
+                stateInboundSelected = state.getInboundSelected();
+                stateIsInboundChecked = state.isInboundChecked();
+                stateOutboundSelected = state.getOutboundSelected();
+                stateTripSummary = state.getTripSummary();
             }
             if (stateIsOutboundChecked) {
                 dirtyFlags |= 0x10L;
@@ -272,7 +272,7 @@ public final class FragmentExchangeSegmentPickerBindingImpl extends FragmentExch
                 // callback is null, the click does nothing.
                 State.Loaded state = mState;
                 if (state != null) {
-                    Function0<Unit> stateDismiss = state.dismiss;
+                    Function0<Unit> stateDismiss = state.getDismiss();
                     if (stateDismiss != null) {
                         stateDismiss.invoke();
                     }
@@ -282,7 +282,7 @@ public final class FragmentExchangeSegmentPickerBindingImpl extends FragmentExch
             case 2: {
                 State.Loaded state = mState;
                 if (state != null) {
-                    Function0<Unit> stateOutboundSelected = state.outboundSelected;
+                    Function0<Unit> stateOutboundSelected = state.getOutboundSelected();
                     if (stateOutboundSelected != null) {
                         stateOutboundSelected.invoke();
                     }
@@ -292,7 +292,7 @@ public final class FragmentExchangeSegmentPickerBindingImpl extends FragmentExch
             case 3: {
                 State.Loaded state = mState;
                 if (state != null) {
-                    Function0<Unit> stateInboundSelected = state.inboundSelected;
+                    Function0<Unit> stateInboundSelected = state.getInboundSelected();
                     if (stateInboundSelected != null) {
                         stateInboundSelected.invoke();
                     }
@@ -302,7 +302,7 @@ public final class FragmentExchangeSegmentPickerBindingImpl extends FragmentExch
             case 4: {
                 State.Loaded state = mState;
                 if (state != null) {
-                    ParameterizedCallback2 stateSubmit = state.submit;
+                    ParameterizedCallback2 stateSubmit = state.getSubmit();
                     if (stateSubmit != null) {
                         stateSubmit.invoke();
                     }

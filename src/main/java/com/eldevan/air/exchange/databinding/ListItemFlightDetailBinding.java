@@ -2,6 +2,7 @@ package com.eldevan.air.exchange.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -9,18 +10,18 @@ import com.eldevan.air.views.models.cells.SliceDetails;
 import com.eldevan.joda.formatter.TimeFormatter;
 
 /**
- * Declares no views of its own. The observed-field count comes from the subclass.
+ * Holds the top divider view; the observed-field count is 0.
  */
 public abstract class ListItemFlightDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final View topDivider;
     @Bindable
     public SliceDetails mSliceDetails;
     @Bindable
     public TimeFormatter mTimeFormatter;
 
-    /**
-     * i is passed through as the observed-field count.
-     */
-    public ListItemFlightDetailBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public ListItemFlightDetailBinding(Object obj, View view, View topDivider) {
+        super(obj, view, 0);
+        this.topDivider = topDivider;
     }
 }

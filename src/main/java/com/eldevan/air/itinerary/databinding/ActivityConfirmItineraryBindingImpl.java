@@ -258,36 +258,36 @@ public final class ActivityConfirmItineraryBindingImpl extends ActivityConfirmIt
         State.ItineraryPricing pricing = null;
         PricingWithDiscount pricePerPerson = null;
         if (state != null) {
-            xSellBannerItem = state.xSellBannerItem;
-            discountItem = state.discountItem;
-            flow = state.flow;
-            continueActionLabel = state.continueActionLabel;
-            continueAction = state.continueAction;
-            slices = state.slices;
-            pricing = state.pricing;
-            share = state.share;
+            xSellBannerItem = state.getXSellBannerItem();
+            discountItem = state.getDiscountItem();
+            flow = state.getFlow();
+            continueActionLabel = state.getContinueActionLabel();
+            continueAction = state.getContinueAction();
+            slices = (List<Slice>) state.getSlices();
+            pricing = state.getPricing();
+            share = state.getShare();
         }
         if (discountItem != null) {
             discountItemImage = discountItem.getImage();
             discountItemText = discountItem.getText();
         }
         if (pricing != null) {
-            pricePerPerson = pricing.pricePerPerson;
-            priceDisclaimerText = pricing.priceDisclaimerText;
+            pricePerPerson = pricing.getPricePerPerson();
+            priceDisclaimerText = pricing.getPriceDisclaimerText();
         }
         hasShare = share != null;
         // mark which share fields (title, action) need to be read
         dirtyFlags |= hasShare ? 0x280L : 0x140L;
         if (pricePerPerson != null) {
-            strikethroughPrice = pricePerPerson.strikethroughPrice;
-            totalPrice = pricePerPerson.totalPrice;
+            strikethroughPrice = pricePerPerson.getStrikethroughPrice();
+            totalPrice = pricePerPerson.getTotalPrice();
         }
     }
     if ((dirtyFlags & 0x200L) != 0 && share != null) {
-        shareTitle = share.title;
+        shareTitle = share.getTitle();
     }
     if ((dirtyFlags & 0x80L) != 0 && share != null) {
-        shareAction = share.action;
+        shareAction = share.getAction();
     }
     // Share text and click handler are both null when there is no share.
     if ((dirtyFlags & 0x28L) != 0) {

@@ -122,9 +122,9 @@ public final class RebookConnectionCardBindingImpl extends RebookConnectionCardB
                 // text views are blanked rather than keeping old text.
                 if (segment != null) {
                     // read segment.origin
-                    segmentOrigin = segment.origin;
+                    segmentOrigin = segment.getOrigin();
                     // read segment.destination
-                    segmentDestination = segment.destination;
+                    segmentDestination = segment.getDestination();
                 }
 
 

@@ -157,7 +157,7 @@ class RebookFlightCellLayoutBindingImpl private constructor(
                 // The stops are the segments after the first one
                 val stopNames: String? = flightSegments
                     ?.let { it.subList(1, it.size) }
-                    ?.joinToString(", ") { segment -> segment.origin.code }
+                    ?.joinToString(", ") { segment -> segment.route.origin.code }
                 // The count selects the plural form and is also the first format argument. Two
                 // stops over AAA→BBB, BBB→CCC, CCC→DDD give "BBB, CCC".
                 stopsView.text = resources.getQuantityString(
@@ -171,9 +171,9 @@ class RebookFlightCellLayoutBindingImpl private constructor(
             TextViewBindingAdapter.setText(mboundView3, flightAirlineName)
         }
         if (dirtyFlagsFor7Was != 0L) {
-            Bindings.departureArrival(
-                flightAirlineTimes, timeFormatter, departure, arrival, arrivalPlusDays
-            )
+            timeFormatter?.let {
+                Bindings.departureArrival(flightAirlineTimes, it, departure, arrival, arrivalPlusDays)
+            }
         }
     }
 

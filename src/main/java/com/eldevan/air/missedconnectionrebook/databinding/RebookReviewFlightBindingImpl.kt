@@ -21,7 +21,7 @@ import com.eldevan.mountainview.core.databinding.ViewSwipeButtonBinding
  * three included layouts at 10–12 and the id-only views at 13–21. Every index cast in the
  * constructor and in init has to match sIncludes and sViewsWithIds.
  */
-class RebookReviewFlightBindingImpl private constructor(
+internal class RebookReviewFlightBindingImpl private constructor(
     component: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
@@ -264,8 +264,7 @@ class RebookReviewFlightBindingImpl private constructor(
         ViewDataBinding.executeBindingsOn(mboundView11)
     }
     companion object {
-        @JvmField
-        val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts
+        private val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray
         init {

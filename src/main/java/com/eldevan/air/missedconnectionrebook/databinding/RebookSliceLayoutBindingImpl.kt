@@ -60,7 +60,7 @@ class RebookSliceLayoutBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         when (variableId) {
             117 -> {
-                variable as TimeFormatter?
+                setTimeFormatter(variable as TimeFormatter?)
                 return true
             }
             103 -> {
@@ -113,6 +113,12 @@ class RebookSliceLayoutBindingImpl private constructor(
     /**
      * Sets the bit under the same lock that executeBindings uses to read and clear the flags.
      */
+    /**
+     * The layout declares timeFormatter but binds nothing to it, so it is accepted and not kept.
+     */
+    override fun setTimeFormatter(timeFormatter: TimeFormatter?) {
+    }
+
     override fun setSlice(Slice: State.ItinerarySlice?) {
         this.mSlice = Slice
         synchronized(this) {
@@ -189,7 +195,7 @@ class RebookSliceLayoutBindingImpl private constructor(
                     segments.forEachIndexed { index, segment ->
                         DataBindingUtil.inflate<RebookConnectionCardBinding>(inflater, R.layout.rebook_connection_card, layout, true).apply {
 
-                            this.segment = segment
+                            setSegment(segment)
 
                             if (index == SelectedSegmentIndex) {
                                 // An index outside the list checks no card.
@@ -203,7 +209,7 @@ class RebookSliceLayoutBindingImpl private constructor(
                     // into no call.
                     layout.setOnCheckedChange { group, id ->
                         val newIndex = group.indexOfChild(group.findViewById<View>(id))
-                        segments.elementAtOrNull(newIndex)?.onSelected?.invoke()
+                        segments.elementAtOrNull(newIndex)?.selected?.invoke()
                     }
                 }
             }

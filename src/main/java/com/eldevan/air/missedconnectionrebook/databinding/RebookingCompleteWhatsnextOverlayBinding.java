@@ -32,12 +32,14 @@ public abstract class RebookingCompleteWhatsnextOverlayBinding extends ViewDataB
     @NonNull
     public final TextView whatsNextDetailText;
     @NonNull
+    public final View whatsNextHeaderDivider;
+    @NonNull
     public final TextView whatsNextHeaderText;
 
     public RebookingCompleteWhatsnextOverlayBinding(Object _bindingComponent, View _root,
             MaterialButton bookMtReturnFlightButton, ConstraintLayout missedConnectionLayout,
             TextView returnFlightsBodyText, TextView returnFlightsHeaderText, LinearLayout whatNextListItems,
-            TextView whatsNextDetailText, TextView whatsNextHeaderText) {
+            TextView whatsNextDetailText, View whatsNextHeaderDivider, TextView whatsNextHeaderText) {
         // The final argument reserves one observed-field slot, which is enough for the single
         // state LiveData.
         super(_bindingComponent, _root, 1);
@@ -47,6 +49,7 @@ public abstract class RebookingCompleteWhatsnextOverlayBinding extends ViewDataB
         this.returnFlightsHeaderText = returnFlightsHeaderText;
         this.whatNextListItems = whatNextListItems;
         this.whatsNextDetailText = whatsNextDetailText;
+        this.whatsNextHeaderDivider = whatsNextHeaderDivider;
         this.whatsNextHeaderText = whatsNextHeaderText;
     }
 

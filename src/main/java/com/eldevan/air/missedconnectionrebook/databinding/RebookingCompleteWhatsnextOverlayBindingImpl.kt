@@ -131,7 +131,7 @@ class RebookingCompleteWhatsnextOverlayBindingImpl private constructor(
         if ((dirtyFlags and 0x3L) != 0L) {
             // The return-flight views take no state field and are reset with nulls on every pass.
             this.bookMtReturnFlightButton.text = null
-            Bindings.onClick(this.bookMtReturnFlightButton, null as android.view.View.OnClickListener?)
+            Bindings.onClick(this.bookMtReturnFlightButton, null as (() -> Unit)?)
             Bindings.visibility(this.mboundView4, null as Boolean?)
             Bindings.safeText(this.returnFlightsBodyText, null as TextState?)
             Bindings.safeText(this.returnFlightsHeaderText, null as TextState?)
@@ -145,7 +145,7 @@ class RebookingCompleteWhatsnextOverlayBindingImpl private constructor(
                     val inflator = WhatsnextListResetter.resetAndInflate(whatNextListItems, items, View.VISIBLE)
                     items.forEach { item ->
                         DataBindingUtil.inflate<WhatsNextListItemBinding>(inflator, com.eldevan.air.views.R.layout.whats_next_list_item, whatNextListItems, true).apply {
-                            this.item = item
+                            setItem(item)
                         }
                     }
                 }

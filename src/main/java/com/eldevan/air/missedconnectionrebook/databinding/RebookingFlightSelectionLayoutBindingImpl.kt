@@ -24,7 +24,7 @@ import com.eldevan.databinding.Bindings
 import com.eldevan.databinding.TextResource
 import com.eldevan.databinding.TextState
 
-class RebookingFlightSelectionLayoutBindingImpl :
+internal class RebookingFlightSelectionLayoutBindingImpl :
     RebookingFlightSelectionLayoutBinding {
     /**
      * Bit 0x1 marks a state change and bit 0x2 a full invalidation; starting at -1 (all bits set)
@@ -263,8 +263,7 @@ class RebookingFlightSelectionLayoutBindingImpl :
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(16)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(16)
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()
         

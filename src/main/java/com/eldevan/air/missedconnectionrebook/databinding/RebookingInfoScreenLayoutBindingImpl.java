@@ -150,15 +150,15 @@ public final class RebookingInfoScreenLayoutBindingImpl extends RebookingInfoScr
                 // With null params every value stays null, and the views are bound empty.
                 if (params != null) {
                     // read params.items
-                    paramsItems = params.items;
+                    paramsItems = params.getItems();
                     // read params.footer
-                    paramsFooter = params.footer;
+                    paramsFooter = params.getFooter();
                     // read params.message
-                    paramsMessage = params.message;
+                    paramsMessage = params.getMessage();
                     // read params.icon
-                    paramsIcon = params.icon;
+                    paramsIcon = params.getIcon();
                     // read params.title
-                    paramsTitle = params.title;
+                    paramsTitle = params.getTitle();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

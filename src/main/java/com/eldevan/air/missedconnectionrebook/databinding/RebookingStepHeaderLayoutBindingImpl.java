@@ -106,11 +106,11 @@ public final class RebookingStepHeaderLayoutBindingImpl extends RebookingStepHea
                 // A null header leaves all three texts null, so each view is bound empty.
                 if (header != null) {
                     // read header.stepLabel
-                    headerStepLabel = header.stepLabel;
+                    headerStepLabel = header.getStepLabel();
                     // read header.subTitle
-                    headerSubTitle = header.subTitle;
+                    headerSubTitle = header.getSubTitle();
                     // read header.title
-                    headerTitle = header.title;
+                    headerTitle = header.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

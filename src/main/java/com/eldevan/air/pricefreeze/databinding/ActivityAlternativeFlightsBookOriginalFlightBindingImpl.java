@@ -22,9 +22,9 @@ public final class ActivityAlternativeFlightsBookOriginalFlightBindingImpl exten
         // cell_trip_summary, whose binding lands in slot 10.
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(8, 
+            new String[] {"cell_trip_summary"},
             new int[] {10},
-            new int[] {com.eldevan.air.views.R.layout.cell_trip_summary},
-            new String[] {"cell_trip_summary"});
+            new int[] {com.eldevan.air.views.R.layout.cell_trip_summary});
         // Slots 11 to 17 are views with ids but no expressions. They are mapped so mapBindings can
         // place them, but no fields are kept for them.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -219,15 +219,15 @@ public final class ActivityAlternativeFlightsBookOriginalFlightBindingImpl exten
                 // A null LiveData or null value leaves the defaults: null texts and handlers, and
                 // a collapsed breakdown with rotation 0 and GONE.
                 if (stateObserveValue != null) {
-                    stateObserveOpenAlternativeFlightWithSegmentDetails = stateObserveValue.openAlternativeFlightWithSegmentDetails;
-                    stateObserveCurrentPriceText = stateObserveValue.currentPriceText;
-                    stateObserveFrozenPriceText = stateObserveValue.frozenPriceText;
-                    stateObserveSavingCapMessage = stateObserveValue.savingCapMessage;
-                    stateObserveOriginalFlightPricingCopy = stateObserveValue.originalFlightPricingCopy;
-                    stateObservePriceBreakDownExpanded = stateObserveValue.priceBreakDownExpanded;
-                    stateObserveTripSummary = stateObserveValue.tripSummary;
-                    stateObserveToggleBreakdown = stateObserveValue.toggleBreakdown;
-                    stateObserveContinueWithFrozenFlight = stateObserveValue.continueWithFrozenFlight;
+                    stateObserveOpenAlternativeFlightWithSegmentDetails = stateObserveValue.getOpenAlternativeFlightWithSegmentDetails();
+                    stateObserveCurrentPriceText = stateObserveValue.getCurrentPriceText();
+                    stateObserveFrozenPriceText = stateObserveValue.getFrozenPriceText();
+                    stateObserveSavingCapMessage = stateObserveValue.getSavingCapMessage();
+                    stateObserveOriginalFlightPricingCopy = stateObserveValue.getOriginalFlightPricingCopy();
+                    stateObservePriceBreakDownExpanded = stateObserveValue.getPriceBreakDownExpanded();
+                    stateObserveTripSummary = stateObserveValue.getTripSummary();
+                    stateObserveToggleBreakdown = stateObserveValue.getToggleBreakdown();
+                    stateObserveContinueWithFrozenFlight = stateObserveValue.getContinueWithFrozenFlight();
                 }
             if((dirtyFlags & 0x5L) != 0) {
                 if(stateObservePriceBreakDownExpanded) {

@@ -22,9 +22,9 @@ public final class ActivityAlternativeFlightsDetailsBindingImpl extends Activity
         // whose binding lands in slot 9.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(5, 
+            new String[] {"cell_trip_summary"},
             new int[] {9},
-            new int[] {com.eldevan.air.views.R.layout.cell_trip_summary},
-            new String[] {"cell_trip_summary"});
+            new int[] {com.eldevan.air.views.R.layout.cell_trip_summary});
         // Slots 10 to 15 have ids but no expressions, so no fields are kept for them.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.eldevan.air.pricefreeze.R.id.appbar, 10);
@@ -192,14 +192,14 @@ public final class ActivityAlternativeFlightsDetailsBindingImpl extends Activity
 
                 // A null LiveData or null value leaves every text and click handler null.
                 if (stateObserveValue != null) {
-                    stateObservePrice = stateObserveValue.price;
-                    stateObservePriceSubtitle = stateObserveValue.priceSubtitle;
-                    stateObserveOpenAlternativeFlightWithSegmentDetails = stateObserveValue.openAlternativeFlightWithSegmentDetails;
-                    stateObserveTitle = stateObserveValue.title;
-                    stateObserveBody = stateObserveValue.body;
-                    stateObserveOriginalFlightPricingCopy = stateObserveValue.originalFlightPricingCopy;
-                    stateObserveOnConfirm = stateObserveValue.onConfirm;
-                    stateObserveTrip = stateObserveValue.trip;
+                    stateObservePrice = stateObserveValue.getPrice();
+                    stateObservePriceSubtitle = stateObserveValue.getPriceSubtitle();
+                    stateObserveOpenAlternativeFlightWithSegmentDetails = stateObserveValue.getOpenAlternativeFlightWithSegmentDetails();
+                    stateObserveTitle = stateObserveValue.getTitle();
+                    stateObserveBody = stateObserveValue.getBody();
+                    stateObserveOriginalFlightPricingCopy = stateObserveValue.getOriginalFlightPricingCopy();
+                    stateObserveOnConfirm = stateObserveValue.getOnConfirm();
+                    stateObserveTrip = stateObserveValue.getTrip();
                 }
 
                 if (stateObserveOriginalFlightPricingCopy != null) {

@@ -213,27 +213,27 @@ public final class ActivityAlternativeFlightsInboundListBindingImpl extends Acti
 
                 if (stateValue != null) {
                     // read state.value.header
-                    stateHeader = stateValue.header;
+                    stateHeader = stateValue.getHeader();
                     // read state.value.travelDates
-                    stateTravelDates = stateValue.travelDates;
+                    stateTravelDates = stateValue.getTravelDates();
                     // read state.value.originalFlightPricingCopy
-                    stateOriginalFlightPricingCopy = stateValue.originalFlightPricingCopy;
+                    stateOriginalFlightPricingCopy = stateValue.getOriginalFlightPricingCopy();
                     // read state.value.route
-                    stateRoute = stateValue.route;
+                    stateRoute = stateValue.getRoute();
                     // read state.value.openFrozenFlight
-                    stateOpenFrozenFlight = stateValue.openFrozenFlight;
+                    stateOpenFrozenFlight = stateValue.getOpenFrozenFlight();
                     // read state.value.selectedOutboundSlice
-                    stateSelectedOutboundSlice = stateValue.selectedOutboundSlice;
+                    stateSelectedOutboundSlice = stateValue.getSelectedOutboundSlice();
                 }
 
 
                 if (stateHeader != null) {
                     // read state.value.header.endSubtitle
-                    stateHeaderEndSubtitle = stateHeader.endSubtitle;
+                    stateHeaderEndSubtitle = stateHeader.getEndSubtitle();
                     // read state.value.header.startSubtitle
-                    stateHeaderStartSubtitle = stateHeader.startSubtitle;
+                    stateHeaderStartSubtitle = stateHeader.getStartSubtitle();
                     // read state.value.header.title
-                    stateHeaderTitle = stateHeader.title;
+                    stateHeaderTitle = stateHeader.getTitle();
                 }
 
 

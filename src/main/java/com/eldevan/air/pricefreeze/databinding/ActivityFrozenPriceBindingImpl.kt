@@ -1,6 +1,7 @@
 package com.eldevan.air.pricefreeze.databinding
 
 import android.util.SparseIntArray
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -10,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -26,9 +28,6 @@ import com.eldevan.databinding.TextState
 import com.eldevan.joda.formatter.TimeFormatter
 import com.eldevan.mountainview.views.cell.AnnouncementRow
 
-import unnamed.`BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline0`
-import unnamed.`BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline1`
-import unnamed.`BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline2`
 
 /**
  * Slot indices must match sIncludes and sViewsWithIds: 16-19 are included layouts, 20-26 id-only
@@ -308,12 +307,15 @@ class ActivityFrozenPriceBindingImpl private constructor(
             // Rows are inflated only when the check against the container's tag is false; each
             // action gets its own attached row.
             if (actions != null && !actions.isEmpty()) {
-                if (!`BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline2`.m(actions, actionsView.getTag())) {
-                    val inflater = `BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline0`.m(
-                        actionsView, actions, 0, "inflater"
-                    )
+                if (!(actionsView.getTag() == actions.hashCode())) {
+                    val inflater = actionsView.run {
+                        visibility = View.VISIBLE
+                        removeAllViews()
+                        setTag(actions.hashCode())
+                        LayoutInflater.from(context)
+                    }
                     for (action in actions) {
-                        ViewDataBinding.inflateInternal<ViewPriceFreezeActionItemBinding>(
+                        DataBindingUtil.inflate<ViewPriceFreezeActionItemBinding>(
                             inflater, R.layout.view_price_freeze_action_item, actionsView, true, null
                         ).setItem(action)
                     }
@@ -322,7 +324,7 @@ class ActivityFrozenPriceBindingImpl private constructor(
                 // Null and empty lists both hide the container; null passes 0 in place of a hash
                 // code.
                 actionsView.visibility = View.GONE
-                `BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline1`.m(actions?.hashCode() ?: 0, actionsView)
+                actionsView.setTag(actions?.hashCode() ?: 0)
             }
             Bindings.safeText(this.frozenPriceBanner, banner)
             com.eldevan.hopper_ui.views.announcementrow.Bindings.announcementRows(this.frozenPriceDetails, details)
@@ -335,19 +337,22 @@ class ActivityFrozenPriceBindingImpl private constructor(
             val supportItemsView = this.mboundView14
             // Same inflate-or-hide rule as the actions list, one row per support item.
             if (items != null && !items.isEmpty()) {
-                if (!`BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline2`.m(items, supportItemsView.getTag())) {
-                    val inflater = `BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline0`.m(
-                        supportItemsView, items, 0, "inflater"
-                    )
+                if (!(supportItemsView.getTag() == items.hashCode())) {
+                    val inflater = supportItemsView.run {
+                        visibility = View.VISIBLE
+                        removeAllViews()
+                        setTag(items.hashCode())
+                        LayoutInflater.from(context)
+                    }
                     for (item in items) {
-                        ViewDataBinding.inflateInternal<ViewPriceFreezeSupportItemBinding>(
+                        DataBindingUtil.inflate<ViewPriceFreezeSupportItemBinding>(
                             inflater, R.layout.view_price_freeze_support_item, supportItemsView, true, null
                         ).setItem(item)
                     }
                 }
             } else {
                 supportItemsView.visibility = View.GONE
-                `BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline1`.m(items?.hashCode() ?: 0, supportItemsView)
+                supportItemsView.setTag(items?.hashCode() ?: 0)
             }
             Bindings.visibility(this.mboundView2.root, priceFreezeInfoCard)
             this.mboundView2.setState(priceFreezeInfoCard)
@@ -375,32 +380,31 @@ class ActivityFrozenPriceBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(27)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(27)
         @JvmField
         val sViewsWithIds: SparseIntArray
 
         init {
             // Layouts included under view 2 take slots 16, 17, 18 in the order of the layout list.
             sIncludes.setIncludes(2,
-                intArrayOf(16, 17, 18),
-                intArrayOf(R.layout.frozen_price_top_card
-                , R.layout.exercise_refund_card
-                , R.layout.price_freeze_support_bear
-                ),
                 arrayOf(
                     "frozen_price_top_card",
                     "exercise_refund_card",
                     "price_freeze_support_bear"
-                    ))
+                    ),
+                intArrayOf(16, 17, 18),
+                intArrayOf(R.layout.frozen_price_top_card
+                , R.layout.exercise_refund_card
+                , R.layout.price_freeze_support_bear
+                ))
             // The trip summary cell under view 6 takes slot 19, passed to the superclass as
             // priceFreezeTripSummary.
             sIncludes.setIncludes(6,
-                intArrayOf(19),
-                intArrayOf(com.eldevan.air.views.R.layout.cell_trip_summary
-                ),
                 arrayOf(
                 "cell_trip_summary"
+                ),
+                intArrayOf(19),
+                intArrayOf(com.eldevan.air.views.R.layout.cell_trip_summary
                 ))
             // Views with ids but no expressions take slots 20-26.
             sViewsWithIds = SparseIntArray()

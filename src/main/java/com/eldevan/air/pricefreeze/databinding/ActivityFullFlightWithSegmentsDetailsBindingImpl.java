@@ -16,11 +16,8 @@ import androidx.lifecycle.LiveData;
 import com.eldevan.air.models.Place;
 import com.eldevan.air.models.Route;
 import com.eldevan.air.models.Slice;
-import com.eldevan.air.pricefreeze.R$id;
-import com.eldevan.air.pricefreeze.R$string;
 import com.eldevan.air.pricefreeze.alternativeflights.details.State;
 import com.eldevan.air.views.Bindings;
-import com.eldevan.air.views.R$layout;
 import com.eldevan.air.views.databinding.SliceHolderBinding;
 import com.eldevan.air.views.models.cells.SliceDetails;
 import com.eldevan.joda.formatter.TimeFormatter;
@@ -60,11 +57,11 @@ public final class ActivityFullFlightWithSegmentsDetailsBindingImpl extends Acti
         sIncludes.setIncludes(1, 
             new String[] {"slice_holder", "slice_holder"},
             new int[] {7, 8},
-            new int[] {R$layout.slice_holder,
-                R$layout.slice_holder});
+            new int[] {com.eldevan.air.views.R.layout.slice_holder,
+                com.eldevan.air.views.R.layout.slice_holder});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.appbar, 9);
-        sViewsWithIds.put(R$id.toolbar, 10);
+        sViewsWithIds.put(com.eldevan.air.pricefreeze.R.id.appbar, 9);
+        sViewsWithIds.put(com.eldevan.air.pricefreeze.R.id.toolbar, 10);
     }
 
     public ActivityFullFlightWithSegmentsDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -253,9 +250,9 @@ public final class ActivityFullFlightWithSegmentsDetailsBindingImpl extends Acti
 
                 if (state != null) {
                     // read state.outboundSlice
-                    outboundSliceDetail = state.outboundSlice;
+                    outboundSliceDetail = state.getOutboundSlice();
                     // read state.inboundSlice
-                    inboundSliceDetail = state.inboundSlice;
+                    inboundSliceDetail = state.getInboundSlice();
                 }
 
 
@@ -302,8 +299,8 @@ public final class ActivityFullFlightWithSegmentsDetailsBindingImpl extends Acti
 
                     // Each title takes the origin name as its format argument. The name is null
                     // when any link in the chain above is null.
-                    selectOutboundFlight = mboundView2.getResources().getString(R$string.select_outbound_flight, outBoundOrigin);
-                    selectInboundFlight = mboundView5.getResources().getString(R$string.select_return_flight, inboundOrigin);
+                    selectOutboundFlight = mboundView2.getResources().getString(com.eldevan.air.pricefreeze.R.string.select_outbound_flight, outBoundOrigin);
+                    selectInboundFlight = mboundView5.getResources().getString(com.eldevan.air.pricefreeze.R.string.select_return_flight, inboundOrigin);
                 }
 
 

@@ -13,13 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.eldevan.air.pricefreeze.R$id;
 import com.eldevan.air.pricefreeze.similarflights.details.State;
 import com.eldevan.air.views.databinding.CellTripSummaryBinding;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextState;
 import com.eldevan.joda.formatter.TimeFormatter;
-import com.eldevan.mountainview.core.R$layout;
 import com.eldevan.mountainview.core.databinding.ViewSwipeButtonBinding;
 
 /**
@@ -43,15 +41,15 @@ public final class ActivitySimilarFlightsDetailsBindingImpl extends ActivitySimi
         sIncludes.setIncludes(0,
                 new String[] {"view_swipe_button"},
                 new int[] {5},
-                new int[] {R$layout.view_swipe_button});
+                new int[] {com.eldevan.mountainview.core.R.layout.view_swipe_button});
         sIncludes.setIncludes(1,
                 new String[] {"cell_trip_summary"},
                 new int[] {4},
-                new int[] {com.eldevan.air.views.R$layout.cell_trip_summary});
+                new int[] {com.eldevan.air.views.R.layout.cell_trip_summary});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.appbar, 6);
-        sViewsWithIds.put(R$id.toolbar, 7);
-        sViewsWithIds.put(R$id.cardIcon, 8);
+        sViewsWithIds.put(com.eldevan.air.pricefreeze.R.id.appbar, 6);
+        sViewsWithIds.put(com.eldevan.air.pricefreeze.R.id.toolbar, 7);
+        sViewsWithIds.put(com.eldevan.air.pricefreeze.R.id.cardIcon, 8);
     }
 
     public ActivitySimilarFlightsDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.eldevan.air.pricefreeze.R$id;
 import com.eldevan.air.pricefreeze.frozen.OriginalFlightPricing;
 import com.eldevan.databinding.Bindings;
 
@@ -33,9 +32,9 @@ public final class AlternativeFlightsOriginalFlightFooterBindingImpl
   
   static
   {
-    sViewsWithIds.put(R$id.top_divider, 2);
-    sViewsWithIds.put(R$id.alternative_flights_footer_icon, 3);
-    sViewsWithIds.put(R$id.alternative_flights_footer_title, 4);
+    sViewsWithIds.put(com.eldevan.air.pricefreeze.R.id.top_divider, 2);
+    sViewsWithIds.put(com.eldevan.air.pricefreeze.R.id.alternative_flights_footer_icon, 3);
+    sViewsWithIds.put(com.eldevan.air.pricefreeze.R.id.alternative_flights_footer_title, 4);
   }
   
   public AlternativeFlightsOriginalFlightFooterBindingImpl(DataBindingComponent bindingComponent, @NonNull View root)

@@ -15,7 +15,6 @@ import com.eldevan.air.models.Place;
 import com.eldevan.air.models.Route;
 import com.eldevan.air.models.Slice;
 import com.eldevan.air.models.shopping.Fare;
-import com.eldevan.air.pricefreeze.R$string;
 import com.eldevan.air.views.Bindings;
 import com.eldevan.joda.formatter.TimeFormatter;
 
@@ -253,7 +252,7 @@ public final class CellAlternativeFlightsOutboundFlightBindingImpl extends CellA
 
             // The origin name fills the argument of the select_outbound_flight format. Resources
             // come from the title view.
-            titleResourcesGetStringSelectOutboundFlightFormat = title.getResources().getString(R$string.select_outbound_flight,  sliceRouteOriginNameJavaLangObjectNull);
+            titleResourcesGetStringSelectOutboundFlightFormat = title.getResources().getString(com.eldevan.air.pricefreeze.R.string.select_outbound_flight,  sliceRouteOriginNameJavaLangObjectNull);
 
             // The duration text gets a trailing separator. For example, "2h 15m" becomes "2h 15m,
             // ".

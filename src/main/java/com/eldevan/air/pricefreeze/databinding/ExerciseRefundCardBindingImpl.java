@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.eldevan.air.pricefreeze.R$id;
 import com.eldevan.air.pricefreeze.frozen.ExerciseRefundCopy;
 import com.eldevan.databinding.Bindings;
 
@@ -32,7 +31,7 @@ public final class ExerciseRefundCardBindingImpl extends ExerciseRefundCardBindi
         sViewsWithIds = sparseIntArray;
         // title_image has an id but no bound value, so it takes slot 5, after the root and the
         // four text views.
-        sparseIntArray.put(R$id.title_image, 5);
+        sparseIntArray.put(com.eldevan.air.pricefreeze.R.id.title_image, 5);
     }
 
     private static Object[] bindingViews(@Nullable DataBindingComponent component, @NonNull View view, int numBindings) {
@@ -130,10 +129,10 @@ public final class ExerciseRefundCardBindingImpl extends ExerciseRefundCardBindi
         // Mask 6 is the copy plus full rebind. A null copy leaves all four strings null, and the
         // null copy itself goes to visibility.
         if ((dirtyFlags & 6) != 0 && copy != null) {
-            copySubtitle = copy.subtitle;
-            copyTitle = copy.title;
-            copyBody = copy.body;
-            copyCtaText = copy.ctaText;
+            copySubtitle = copy.getSubtitle();
+            copyTitle = copy.getTitle();
+            copyBody = copy.getBody();
+            copyCtaText = copy.getCtaText();
         }
         if ((dirtyFlags & 6) != 0) {
             Bindings.htmlText(this.body, copyBody);

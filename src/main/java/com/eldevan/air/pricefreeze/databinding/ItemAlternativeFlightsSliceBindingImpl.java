@@ -86,8 +86,8 @@ public final class ItemAlternativeFlightsSliceBindingImpl extends ItemAlternativ
     if (dirtyFlags0 != 0L) {
       RatedSlice itemRatedSlice = null;
       if (item != null) {
-        itemRatedSlice = item.ratedSlice;
-        itemOnSelect = item.onSelect;
+        itemRatedSlice = item.getRatedSlice();
+        itemOnSelect = item.getOnSelect();
       }
       if (itemRatedSlice != null) {
         itemRatedSliceFare = itemRatedSlice.getFare();

@@ -83,8 +83,8 @@ public final class ItemSimilarFlightsSliceBindingImpl extends ItemSimilarFlights
     if (dirtyFlags0 != 0L) {
       RatedSlice itemRatedSlice = null;
       if (item != null) {
-        itemRatedSlice = item.ratedSlice;
-        itemOnSelect = item.onSelect;
+        itemRatedSlice = item.getRatedSlice();
+        itemOnSelect = item.getOnSelect();
       }
       if (itemRatedSlice != null) {
         itemRatedSliceFare = itemRatedSlice.getFare();

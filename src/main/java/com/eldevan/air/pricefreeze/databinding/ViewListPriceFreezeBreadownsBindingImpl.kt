@@ -3,6 +3,7 @@ package com.eldevan.air.pricefreeze.databinding
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.eldevan.air.pricefreeze.R
@@ -15,6 +16,15 @@ import com.eldevan.air.pricefreeze.breakdown.PriceFreezeBreakdown
 class ViewListPriceFreezeBreadownsBindingImpl(_bindingComponent: Any?, _root: View, _listBreakdownsContainer: LinearLayout) : ViewListPriceFreezeBreadownsBinding(_bindingComponent, _root, _listBreakdownsContainer) {
     @JvmField
     var mDirtyFlags = 0L
+
+    /** The root is the container itself, the only mapped slot. */
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
+            ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0] as LinearLayout) {
+        mDirtyFlags = -1L
+        listBreakdownsContainer.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
 
     override fun invalidateAll() {
         synchronized(this) {
@@ -38,13 +48,13 @@ class ViewListPriceFreezeBreadownsBindingImpl(_bindingComponent: Any?, _root: Vi
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            // Id 83 is the breakdown list; any other id returns false.
-            83 -> {
+            // Id 81 is the breakdown list; any other id returns false.
+            81 -> {
                 this.mPriceFreezeBreakdowns = variable as List<PriceFreezeBreakdown>?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 1L
                 }
-                notifyPropertyChanged(83)
+                notifyPropertyChanged(81)
                 super.requestRebind()
             }
             else -> {
@@ -82,7 +92,7 @@ class ViewListPriceFreezeBreadownsBindingImpl(_bindingComponent: Any?, _root: Vi
                         // attachToParent is true, so rows are appended in list order. Each row's
                         // bindings run at once rather than on the next frame.
                         val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, R.layout.view_price_freeze_breakdown, container, true, null)
-                        binding.setVariable(81, breakdown)
+                        binding.setVariable(79, breakdown)
                         binding.executePendingBindings()
                     }
                 }

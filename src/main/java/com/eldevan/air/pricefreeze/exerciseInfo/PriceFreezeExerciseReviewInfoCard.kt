@@ -7,7 +7,7 @@ import com.eldevan.databinding.TextState
  * The current price needs a concrete DrawableState.Value. A null termsAndConditions means there is
  * no terms action, and equality compares that lambda by reference.
  */
-internal data class PriceFreezeExerciseReviewInfoCard(
+data class PriceFreezeExerciseReviewInfoCard(
         val frozenPriceText: TextState,
         val currentPriceDrawable: DrawableState.Value,
         val currentPriceLabel: TextState,

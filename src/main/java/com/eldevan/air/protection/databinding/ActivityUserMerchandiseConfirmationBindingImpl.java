@@ -3,6 +3,9 @@ package com.eldevan.air.protection.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
 public final class ActivityUserMerchandiseConfirmationBindingImpl extends ActivityUserMerchandiseConfirmationBinding {
     /**
      * This starts at 0 and the constructor never calls invalidateAll, so hasPendingBindings is
@@ -12,6 +15,20 @@ public final class ActivityUserMerchandiseConfirmationBindingImpl extends Activi
 
     public ActivityUserMerchandiseConfirmationBindingImpl(Object obj, View view, FrameLayout content) {
         super(obj, view, content);
+    }
+
+    public ActivityUserMerchandiseConfirmationBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    // Slot 0 is the root frame and slot 1 the content frame.
+    private ActivityUserMerchandiseConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (FrameLayout) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        this.content.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

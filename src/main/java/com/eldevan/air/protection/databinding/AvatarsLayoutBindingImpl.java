@@ -152,14 +152,14 @@ public final class AvatarsLayoutBindingImpl extends AvatarsLayoutBinding {
             }
 
             if (androidxDatabindingViewDataBindingSafeUnboxStateValue != null) {
-                avatars = androidxDatabindingViewDataBindingSafeUnboxStateValue.avatars;
+                avatars = androidxDatabindingViewDataBindingSafeUnboxStateValue.getAvatars();
             }
             if (avatars != null) {
-                isAvatar3Visible = avatars.isAvatar3Visible;
-                isAvatar1Visible = avatars.isAvatar1Visible;
-                avatar4Text = avatars.avatar4Text;
-                isAvatar2Visible = avatars.isAvatar2Visible;
-                isAvatar4Visible = avatars.isAvatar4Visible;
+                isAvatar3Visible = avatars.isAvatar3Visible();
+                isAvatar1Visible = avatars.isAvatar1Visible();
+                avatar4Text = avatars.getAvatar4Text();
+                isAvatar2Visible = avatars.isAvatar2Visible();
+                isAvatar4Visible = avatars.isAvatar4Visible();
             }
         }
         // Views are touched only when bit 0x1 or 0x2 is set.

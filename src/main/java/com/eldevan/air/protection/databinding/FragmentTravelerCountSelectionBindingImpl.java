@@ -166,11 +166,11 @@ public final class FragmentTravelerCountSelectionBindingImpl extends FragmentTra
                 }
 
                 if (androidxDatabindingViewDataBindingSafeUnboxStateValue != null) {
-                stateValueNumOfTravelers = androidxDatabindingViewDataBindingSafeUnboxStateValue.numOfTravelers;
-                stateValueOnIncrease = androidxDatabindingViewDataBindingSafeUnboxStateValue.onIncrease;
-                stateValueCta = androidxDatabindingViewDataBindingSafeUnboxStateValue.cta;
-                stateValueOnDecrease = androidxDatabindingViewDataBindingSafeUnboxStateValue.onDecrease;
-                stateValueShowWarning = androidxDatabindingViewDataBindingSafeUnboxStateValue.showWarning;
+                stateValueNumOfTravelers = androidxDatabindingViewDataBindingSafeUnboxStateValue.getNumOfTravelers();
+                stateValueOnIncrease = androidxDatabindingViewDataBindingSafeUnboxStateValue.getOnIncrease();
+                stateValueCta = androidxDatabindingViewDataBindingSafeUnboxStateValue.getCta();
+                stateValueOnDecrease = androidxDatabindingViewDataBindingSafeUnboxStateValue.getOnDecrease();
+                stateValueShowWarning = androidxDatabindingViewDataBindingSafeUnboxStateValue.getShowWarning();
             }
         }
 

@@ -147,11 +147,11 @@ public final class FragmentUserMerchandiseConfirmationBindingImpl extends Fragme
                 }
 
                 if (androidxDatabindingViewDataBindingSafeUnboxStateValue != null) {
-                stateValueIllustration = androidxDatabindingViewDataBindingSafeUnboxStateValue.illustration;
-                stateValueOnCloseClick = androidxDatabindingViewDataBindingSafeUnboxStateValue.onCloseClick;
-                stateValueTitle = androidxDatabindingViewDataBindingSafeUnboxStateValue.title;
-                stateValueSubtitle = androidxDatabindingViewDataBindingSafeUnboxStateValue.subtitle;
-                stateValueInfoCta = androidxDatabindingViewDataBindingSafeUnboxStateValue.infoCta;
+                stateValueIllustration = androidxDatabindingViewDataBindingSafeUnboxStateValue.getIllustration();
+                stateValueOnCloseClick = androidxDatabindingViewDataBindingSafeUnboxStateValue.getOnCloseClick();
+                stateValueTitle = androidxDatabindingViewDataBindingSafeUnboxStateValue.getTitle();
+                stateValueSubtitle = androidxDatabindingViewDataBindingSafeUnboxStateValue.getSubtitle();
+                stateValueInfoCta = androidxDatabindingViewDataBindingSafeUnboxStateValue.getInfoCta();
             }
         }
         // Views are touched only when bit 0x1 or 0x2 is set.

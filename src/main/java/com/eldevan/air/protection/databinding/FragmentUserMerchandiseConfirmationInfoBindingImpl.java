@@ -156,17 +156,17 @@ public final class FragmentUserMerchandiseConfirmationInfoBindingImpl extends Fr
 
                     if (stateLeLiveDataOfLoadedValue != null) {
                         // read state.LiveData<Loaded>.value.cta
-                        stateCta = stateLeLiveDataOfLoadedValue.cta;
+                        stateCta = stateLeLiveDataOfLoadedValue.getCta();
                         // read state.LiveData<Loaded>.value.whatNextItems
-                        stateWhatNextItems = stateLeLiveDataOfLoadedValue.whatNextItems;
+                        stateWhatNextItems = stateLeLiveDataOfLoadedValue.getWhatNextItems();
                         // read state.LiveData<Loaded>.value.whatsNextSubtitle
-                        stateWhatsNextSubtitle = stateLeLiveDataOfLoadedValue.whatsNextSubtitle;
+                        stateWhatsNextSubtitle = stateLeLiveDataOfLoadedValue.getWhatsNextSubtitle();
                         // read state.LiveData<Loaded>.value.whatsNextTitle
-                        stateWhatsNextTitle = stateLeLiveDataOfLoadedValue.whatsNextTitle;
+                        stateWhatsNextTitle = stateLeLiveDataOfLoadedValue.getWhatsNextTitle();
                         // read state.LiveData<Loaded>.value.moreInfoTitle
-                        stateMoreInfoTitle = stateLeLiveDataOfLoadedValue.moreInfoTitle;
+                        stateMoreInfoTitle = stateLeLiveDataOfLoadedValue.getMoreInfoTitle();
                         // read state.LiveData<Loaded>.value.moreInfoSubtitle
-                        stateMoreInfoSubtitle = stateLeLiveDataOfLoadedValue.moreInfoSubtitle;
+                        stateMoreInfoSubtitle = stateLeLiveDataOfLoadedValue.getMoreInfoSubtitle();
                     }
             }
         if ((dirtyFlags & 0x2L) != 0) {

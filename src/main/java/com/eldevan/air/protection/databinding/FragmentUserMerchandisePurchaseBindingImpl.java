@@ -210,19 +210,19 @@ public final class FragmentUserMerchandisePurchaseBindingImpl extends FragmentUs
 
                     if (stateLeLiveDataOfLoadedValue != null) {
                         // read state.LiveData<Loaded>.value.addPaymentCta
-                        stateAddPaymentCta = stateLeLiveDataOfLoadedValue.addPaymentCta;
+                        stateAddPaymentCta = stateLeLiveDataOfLoadedValue.getAddPaymentCta();
                         // read state.LiveData<Loaded>.value.payment
-                        payment = stateLeLiveDataOfLoadedValue.payment;
+                        payment = stateLeLiveDataOfLoadedValue.getPayment();
                         // read state.LiveData<Loaded>.value.headerTitle
-                        stateHeaderTitle = stateLeLiveDataOfLoadedValue.headerTitle;
+                        stateHeaderTitle = stateLeLiveDataOfLoadedValue.getHeaderTitle();
                         // read state.LiveData<Loaded>.value.swipeButtonState
-                        stateSwipeButtonState = stateLeLiveDataOfLoadedValue.swipeButtonState;
+                        stateSwipeButtonState = stateLeLiveDataOfLoadedValue.getSwipeButtonState();
                         // read state.LiveData<Loaded>.value.headerSubtitle
-                        stateHeaderSubtitle = stateLeLiveDataOfLoadedValue.headerSubtitle;
+                        stateHeaderSubtitle = stateLeLiveDataOfLoadedValue.getHeaderSubtitle();
                         // read state.LiveData<Loaded>.value.offer
-                        offer = stateLeLiveDataOfLoadedValue.offer;
+                        offer = stateLeLiveDataOfLoadedValue.getOffer();
                         // read state.LiveData<Loaded>.value.total
-                        stateTotal = stateLeLiveDataOfLoadedValue.total;
+                        stateTotal = stateLeLiveDataOfLoadedValue.getTotal();
                     }
 
 
@@ -241,27 +241,27 @@ public final class FragmentUserMerchandisePurchaseBindingImpl extends FragmentUs
 
 
                             // read state.LiveData<Loaded>.value.payment.title
-                            statePaymentTitle = payment.title;
+                            statePaymentTitle = payment.getTitle();
                             // read state.LiveData<Loaded>.value.payment.icon
-                            pStateIcon = payment.icon;
+                            pStateIcon = payment.getIcon();
                             // read state.LiveData<Loaded>.value.payment.warning
-                            statePaymentWarning = payment.warning;
+                            statePaymentWarning = payment.getWarning();
                             // read state.LiveData<Loaded>.value.payment.subtitle
-                            pStateSubtitle = payment.subtitle;
+                            pStateSubtitle = payment.getSubtitle();
                             // read state.LiveData<Loaded>.value.payment.link
-                            pStateLink = payment.link;
+                            pStateLink = payment.getLink();
                     }
                     if (stateLeLiveDataOfLoadedValueOfferJavaLangObjectNull) {
 
 
                             // read state.LiveData<Loaded>.value.offer.subtitle
-                            stateOfferSubtitle = offer.subtitle;
+                            stateOfferSubtitle = offer.getSubtitle();
                             // read state.LiveData<Loaded>.value.offer.title
-                            oStateTitle = offer.title;
+                            oStateTitle = offer.getTitle();
                             // read state.LiveData<Loaded>.value.offer.illustration
-                            oStateIllustration = offer.illustration;
+                            oStateIllustration = offer.getIllustration();
                             // read state.LiveData<Loaded>.value.offer.price
-                            stateOfferPrice = offer.price;
+                            stateOfferPrice = offer.getPrice();
                     }
             }
         if ((dirtyFlags & 0x5L) != 0) {

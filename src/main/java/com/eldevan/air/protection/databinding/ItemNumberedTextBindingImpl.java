@@ -93,9 +93,9 @@ public final class ItemNumberedTextBindingImpl extends ItemNumberedTextBinding {
 
 
                     // read item.index
-                    stateIndex = (item != null) ? item.index : null;
+                    stateIndex = (item != null) ? item.getIndex() : null;
                     // read item.text
-                    stateDetailItemTitle = (item != null) ? item.text : null;
+                    stateDetailItemTitle = (item != null) ? item.getText() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

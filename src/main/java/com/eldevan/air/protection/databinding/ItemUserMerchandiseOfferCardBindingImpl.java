@@ -14,7 +14,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
-import com.eldevan.air.protection.R$id;
+import com.eldevan.air.protection.R;
 import com.eldevan.air.protection.offers.usermerchandise.offer.Header;
 import com.eldevan.air.protection.offers.usermerchandise.offer.Info;
 import com.eldevan.air.protection.offers.usermerchandise.offer.ProtectionOfferCard;
@@ -48,9 +48,9 @@ public final class ItemUserMerchandiseOfferCardBindingImpl extends ItemUserMerch
     public final Space mboundView4;
 
     static {
-        sViewsWithIds.put(R$id.offerCardHeader, 12);
-        sViewsWithIds.put(R$id.marginSpacer, 13);
-        sViewsWithIds.put(R$id.offerCardDivider, 14);
+        sViewsWithIds.put(R.id.offerCardHeader, 12);
+        sViewsWithIds.put(R.id.marginSpacer, 13);
+        sViewsWithIds.put(R.id.offerCardDivider, 14);
     }
 
     public ItemUserMerchandiseOfferCardBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -165,21 +165,21 @@ public final class ItemUserMerchandiseOfferCardBindingImpl extends ItemUserMerch
             // button is unchecked, and the spacer shows.
             if (offerItem != null) {
                 // read offerItem.choiceTitle
-                offerItemChoiceTitle = offerItem.choiceTitle;
+                offerItemChoiceTitle = offerItem.getChoiceTitle();
                 // read offerItem.moreDetails
-                offerItemMoreDetails = offerItem.moreDetails;
+                offerItemMoreDetails = offerItem.getMoreDetails();
                 // read offerItem.onOfferSelected
-                offerItemOnOfferSelected = offerItem.onOfferSelected;
+                offerItemOnOfferSelected = offerItem.getOnOfferSelected();
                 // read offerItem.provider
-                offerItemProvider = offerItem.provider;
+                offerItemProvider = offerItem.getProvider();
                 // read offerItem.isSelected
-                offerItemSelected = offerItem.isSelected;
+                offerItemSelected = offerItem.isSelected();
                 // read offerItem.choiceSubtitle
-                offerItemChoiceSubtitle = offerItem.choiceSubtitle;
+                offerItemChoiceSubtitle = offerItem.getChoiceSubtitle();
                 // read offerItem.header
-                offerItemHeader = offerItem.header;
+                offerItemHeader = offerItem.getHeader();
                 // read offerItem.benefits
-                offerItemBenefits = offerItem.benefits;
+                offerItemBenefits = offerItem.getBenefits();
             }
             // Records which way isSelected went; nothing later in this method reads 0x4 or 0x8.
             if ((dirtyFlags & 0x3L) != 0) {
@@ -192,20 +192,20 @@ public final class ItemUserMerchandiseOfferCardBindingImpl extends ItemUserMerch
 
             if (offerItemHeader != null) {
                 // read offerItem.header.illustration
-                offerItemHeaderIllustration = offerItemHeader.illustration;
+                offerItemHeaderIllustration = offerItemHeader.getIllustration();
                 // read offerItem.header.info
-                offerItemHeaderInfo = offerItemHeader.info;
+                offerItemHeaderInfo = offerItemHeader.getInfo();
                 // read offerItem.header.title
-                offerItemHeaderTitle = offerItemHeader.title;
+                offerItemHeaderTitle = offerItemHeader.getTitle();
             }
 
             // Also true when the item or its header is null.
             offerItemHeaderInfoIsNull = offerItemHeaderInfo == null;
             if (offerItemHeaderInfo != null) {
                 // read offerItem.header.info.onIconClick
-                offerItemHeaderInfoOnIconClick = offerItemHeaderInfo.onIconClick;
+                offerItemHeaderInfoOnIconClick = offerItemHeaderInfo.getOnIconClick();
                 // read offerItem.header.info.icon
-                offerItemHeaderInfoIcon = offerItemHeaderInfo.icon;
+                offerItemHeaderInfoIcon = offerItemHeaderInfo.getIcon();
             }
         }
 

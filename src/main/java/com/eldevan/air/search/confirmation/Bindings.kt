@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 
+import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
@@ -15,6 +16,7 @@ import com.eldevan.air.models.SliceDirection
 import com.eldevan.air.models.SlicePart
 import com.eldevan.air.search.R
 import com.eldevan.air.search.confirmation.models.SliceConfirmationHeaderLeading
+import com.eldevan.air.search.confirmation.models.SliceConfirmationView
 import com.eldevan.air.search.databinding.SliceHeaderBinding
 import com.eldevan.databinding.TextState
 import com.eldevan.joda.formatter.TimeFormatter
@@ -72,6 +74,20 @@ object Bindings {
         }
 
         toolbar.title = toolbar.context.getString(titleRes, destinationName)
+    }
+
+    /**
+     * Shows the slice confirmation screen in the compose view; a null slice hides the view.
+     */
+    @BindingAdapter("slice")
+    @JvmStatic
+    fun slice(view: ComposeView, slice: SliceConfirmationView?) {
+        if (slice == null) {
+            view.visibility = View.GONE
+            return
+        }
+        view.visibility = View.VISIBLE
+        view.setContent(sliceConfirmationLambda(slice))
     }
 
     @BindingAdapter("tripPart")

@@ -304,8 +304,7 @@ class ActivityConfirmationSliceBindingImpl private constructor(
         ViewDataBinding.executeBindingsOn(mboundView32)
     }
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray
         init {

@@ -173,7 +173,7 @@ public final class ActivityFlightFilterBindingImpl extends ActivityFlightFilterB
 
             if (stateGetValue != null) {
                 // read state.getValue().cta
-                stateCta = stateGetValue.cta;
+                stateCta = stateGetValue.getCta();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

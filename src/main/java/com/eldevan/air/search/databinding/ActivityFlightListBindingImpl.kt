@@ -426,7 +426,7 @@ class ActivityFlightListBindingImpl : ActivityFlightListBinding {
                 if (datePrefix != null) {
                     datePrefixText = Bindings.resolve(datePrefix, toolbarView.context, null, null, false)?.toString()
                 }
-                com.eldevan.air.search.Bindings.header(
+                com.eldevan.air.search.header(
                     toolbarView,
                     toolbarState.origin,
                     toolbarState.destination,
@@ -464,12 +464,12 @@ class ActivityFlightListBindingImpl : ActivityFlightListBinding {
             // Layout index 3 hosts the includes at indices 6 to 10, and index 5 hosts the tooltip
             // at 11. Names, indices and layout ids must stay in the same order.
             sIncludes.setIncludes(3,
-                intArrayOf(6, 7, 8, 9, 10),
                 arrayOf("list_flat_announcement_banners", "view_outbound_card", "view_multicity_selection_card", "item_flight_list_header", "header_flight_list"),
+                intArrayOf(6, 7, 8, 9, 10),
                 intArrayOf(HopperUiR.layout.list_flat_announcement_banners, R.layout.view_outbound_card, R.layout.view_multicity_selection_card, R.layout.item_flight_list_header, R.layout.header_flight_list))
             sIncludes.setIncludes(5,
-                intArrayOf(11),
                 arrayOf("view_tooltip"),
+                intArrayOf(11),
                 intArrayOf(CoreR.layout.view_tooltip))
             // Indices 12 to 15 are views found by id only. They get no tag clearing or binding
             // logic.

@@ -142,6 +142,9 @@ public abstract class ActivityFlightPredictionBinding extends ViewDataBinding {
     @NonNull
     public final CellPredictionTimelineBinding predictionTimeline;
 
+    @NonNull
+    public final ConstraintLayout predictionWatchSnackbar;
+
     /**
      * The watch tip container and its close icon.
      */
@@ -152,10 +155,7 @@ public abstract class ActivityFlightPredictionBinding extends ViewDataBinding {
     public final ImageView predictionWatchTipClose;
 
     @NonNull
-    public final TextView purchaseRecommendationBuy;
-
-    @NonNull
-    public final TextView purchaseRecommendationWait;
+    public final TextView purchaseRecommendationBadge;
 
     @NonNull
     public final ImageView recommendationBunny;
@@ -165,6 +165,15 @@ public abstract class ActivityFlightPredictionBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView recommendationTitle;
+
+    @NonNull
+    public final TextView snackbarCta;
+
+    @NonNull
+    public final ImageView snackbarImage;
+
+    @NonNull
+    public final TextView snackbarText;
 
     @NonNull
     public final MaterialToolbar toolbar;
@@ -211,9 +220,10 @@ public abstract class ActivityFlightPredictionBinding extends ViewDataBinding {
             ConstraintLayout predictionFilterBar, TextView predictionFilterBarButton,
             TextView predictionFilterBarText, ImageView predictionFooterIcon,
             LinearLayout predictionPriceHeaderItems, CellPredictionTimelineBinding predictionTimeline,
-            ConstraintLayout predictionWatchTip, ImageView predictionWatchTipClose,
-            TextView purchaseRecommendationBuy, TextView purchaseRecommendationWait, ImageView recommendationBunny,
-            TextView recommendationSubtitle, TextView recommendationTitle, MaterialToolbar toolbar,
+            ConstraintLayout predictionWatchSnackbar, ConstraintLayout predictionWatchTip,
+            ImageView predictionWatchTipClose, TextView purchaseRecommendationBadge, ImageView recommendationBunny,
+            TextView recommendationSubtitle, TextView recommendationTitle, TextView snackbarCta,
+            ImageView snackbarImage, TextView snackbarText, MaterialToolbar toolbar,
             MaterialButton watchUpdatingButton, MaterialButton watchingButton) {
         // The 2 is the number of observed local fields.
         super(_bindingComponent, _root, 2);
@@ -249,13 +259,16 @@ public abstract class ActivityFlightPredictionBinding extends ViewDataBinding {
         this.predictionFooterIcon = predictionFooterIcon;
         this.predictionPriceHeaderItems = predictionPriceHeaderItems;
         this.predictionTimeline = predictionTimeline;
+        this.predictionWatchSnackbar = predictionWatchSnackbar;
         this.predictionWatchTip = predictionWatchTip;
         this.predictionWatchTipClose = predictionWatchTipClose;
-        this.purchaseRecommendationBuy = purchaseRecommendationBuy;
-        this.purchaseRecommendationWait = purchaseRecommendationWait;
+        this.purchaseRecommendationBadge = purchaseRecommendationBadge;
         this.recommendationBunny = recommendationBunny;
         this.recommendationSubtitle = recommendationSubtitle;
         this.recommendationTitle = recommendationTitle;
+        this.snackbarCta = snackbarCta;
+        this.snackbarImage = snackbarImage;
+        this.snackbarText = snackbarText;
         this.toolbar = toolbar;
         this.watchUpdatingButton = watchUpdatingButton;
         this.watchingButton = watchingButton;

@@ -30,7 +30,8 @@ import com.eldevan.air.models.TravelDates
 import com.eldevan.air.models.prediction.Dealness
 import com.eldevan.air.models.prediction.PurchaseRecommendation
 import com.eldevan.air.search.R
-import com.eldevan.air.search.prediction.Bindings
+import com.eldevan.air.search.prediction.disableWatchButton
+import com.eldevan.air.search.prediction.enableWatchButton
 import com.eldevan.air.search.prediction.HasFlights
 import com.eldevan.air.search.prediction.LodgingRecommendationsAdapter
 import com.eldevan.air.search.prediction.NoForecast
@@ -43,7 +44,7 @@ import com.eldevan.hopper_ui.views.announcement.details.AnnouncementDetails
 import com.eldevan.hopper_ui.views.databinding.ListFlatAnnouncementBannersBinding
 import com.eldevan.hopper_ui.views.databinding.ViewAnnouncementDetailsBinding
 import com.eldevan.hopper_ui.views.itemizedinformation.ItemizedInformation
-import com.eldevan.mountainview.homes.cross.sell.views.filghts.FlightsCrossSellV2
+import com.eldevan.mountainview.homes.cross.sell.views.filghts.bindFlightsCrossSellV2
 import com.eldevan.mountainview.homes.cross.sell.views.filghts.model.CrossSellBannerData
 import com.eldevan.mountainview.homes.cross.sell.views.filghts.model.CrossSellData
 import com.eldevan.mountainview.homes.cross.sell.views.filghts.model.CrossSellGridData
@@ -491,9 +492,9 @@ class ActivityFlightPredictionBindingImpl : ActivityFlightPredictionBinding {
                 // disabled.
                 if (state !is State.Prediction) {
                     bookingRecommendation.visibility = View.GONE
-                    Bindings.disableWatchButton(notWatchingButton)
-                    Bindings.disableWatchButton(watchingButton)
-                    Bindings.disableWatchButton(watchUpdatingButton)
+                    notWatchingButton.disableWatchButton()
+                    watchingButton.disableWatchButton()
+                    watchUpdatingButton.disableWatchButton()
                 } else {
                     bookingRecommendation.visibility = View.VISIBLE
                     val predictionState: State.Prediction = state
@@ -555,19 +556,19 @@ class ActivityFlightPredictionBindingImpl : ActivityFlightPredictionBinding {
                     // updating button gets an empty click action.
                     when (predictionState.watchStatus) {
                         is State.WatchStatus.Watching -> {
-                            Bindings.disableWatchButton(notWatchingButton)
-                            Bindings.enableWatchButton(watchingButton, predictionState.stopWatching)
-                            Bindings.disableWatchButton(watchUpdatingButton)
+                            notWatchingButton.disableWatchButton()
+                            watchingButton.enableWatchButton(predictionState.stopWatching)
+                            watchUpdatingButton.disableWatchButton()
                         }
                         is State.WatchStatus.NotWatching -> {
-                            Bindings.enableWatchButton(notWatchingButton, predictionState.watch)
-                            Bindings.disableWatchButton(watchingButton)
-                            Bindings.disableWatchButton(watchUpdatingButton)
+                            notWatchingButton.enableWatchButton(predictionState.watch)
+                            watchingButton.disableWatchButton()
+                            watchUpdatingButton.disableWatchButton()
                         }
                         is State.WatchStatus.Updating -> {
-                            Bindings.disableWatchButton(notWatchingButton)
-                            Bindings.disableWatchButton(watchingButton)
-                            Bindings.enableWatchButton(watchUpdatingButton) {}
+                            notWatchingButton.disableWatchButton()
+                            watchingButton.disableWatchButton()
+                            watchUpdatingButton.enableWatchButton {}
                         }
                     }
                 }
@@ -592,7 +593,7 @@ class ActivityFlightPredictionBindingImpl : ActivityFlightPredictionBinding {
                     )
                     // The listener captures this recommendation, so it must be rebound whenever
                     // the state changes.
-                    filterRecommendationCta.setOnClickListener { filterRecommendation.onClick() }
+                    filterRecommendationCta.setOnClickListener { filterRecommendation.onRecommendationAccepted() }
                 }
             } else {
                 filterRecommendationContents.visibility = View.GONE
@@ -629,7 +630,7 @@ class ActivityFlightPredictionBindingImpl : ActivityFlightPredictionBinding {
                     com.eldevan.databinding.Bindings.safeText(noPredictionBinding.noPredictionTitle, state.title)
                     com.eldevan.databinding.Bindings.safeText(noPredictionBinding.noPredictionSubtitle, state.subtitle)
                     com.eldevan.databinding.Bindings.safeText(noPredictionSecondaryAction, state.cta)
-                    noPredictionSecondaryAction.setOnClickListener { state.onCtaClick() }
+                    noPredictionSecondaryAction.setOnClickListener { state.onCtaClicked() }
                 } else {
                     noPredictionContents.visibility = View.GONE
                     // An empty listener replaces one that would still capture a previous state's
@@ -639,7 +640,7 @@ class ActivityFlightPredictionBindingImpl : ActivityFlightPredictionBinding {
                 val noPredictionViewFlights: View = noPredictionBinding.noPredictionViewFlights
                 if (state is HasFlights) {
                     noPredictionViewFlights.visibility = View.VISIBLE
-                    noPredictionViewFlights.setOnClickListener { state.viewFlights() }
+                    noPredictionViewFlights.setOnClickListener { state.onViewFlights() }
                 } else {
                     noPredictionViewFlights.visibility = View.GONE
                     // Same reset as above, so a hidden view-flights button no longer calls back
@@ -704,7 +705,7 @@ class ActivityFlightPredictionBindingImpl : ActivityFlightPredictionBinding {
                         predictionActionsStrikethroughPrice.paintFlags =
                             predictionActionsStrikethroughPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     }
-                    predictionActionsViewFlights.setOnClickListener { predictionState.viewFlights() }
+                    predictionActionsViewFlights.setOnClickListener { predictionState.onViewFlights() }
                     // Round trips and one-way trips get different disclaimer strings, chosen by
                     // the TravelDates subtype.
                     actionsBinding.predictionActionsPricingDisclaimer.setText(
@@ -736,7 +737,7 @@ class ActivityFlightPredictionBindingImpl : ActivityFlightPredictionBinding {
                             priceFreezeCopy.ctaText
                         )
                         predictionActionsViewPriceFreeze.setBackgroundColor(priceFreezeCopy.ctaBackGroundColor)
-                        predictionActionsViewPriceFreeze.setOnClickListener { predictionState.viewPriceFreeze() }
+                        predictionActionsViewPriceFreeze.setOnClickListener { priceFreezeCopy.onCtaClicked() }
                         com.eldevan.databinding.Bindings.safeText(
                             actionsBinding.predictionActionsPriceFreezeCarrotCash,
                             priceFreezeCopy.carrotCash
@@ -771,7 +772,7 @@ class ActivityFlightPredictionBindingImpl : ActivityFlightPredictionBinding {
                         predictionFilterBar.visibility = View.VISIBLE
                     }
                     com.eldevan.databinding.Bindings.safeText(filterBarBinding.predictionFilterBarText, filterBanner.title)
-                    predictionFilterBarButton.setOnClickListener { filterBanner.onClick() }
+                    predictionFilterBarButton.setOnClickListener { filterBanner.changeFilters() }
                 } else {
                     predictionFilterBarButton.setOnClickListener {}
                     predictionFilterBar.visibility = View.GONE
@@ -779,7 +780,7 @@ class ActivityFlightPredictionBindingImpl : ActivityFlightPredictionBinding {
             }
             this.predictionTimeline.setTimeline(timeline)
             com.eldevan.databinding.Bindings.visibility(this.predictionWatchSnackbar, snackbar)
-            com.eldevan.air.search.Bindings.header(
+            com.eldevan.air.search.header(
                 toolbar,
                 originCode,
                 destinationCode,
@@ -799,9 +800,7 @@ class ActivityFlightPredictionBindingImpl : ActivityFlightPredictionBinding {
                 crossSellBanner.visibility = View.GONE
             } else {
                 crossSellBanner.visibility = View.VISIBLE
-                crossSellBanner.setContent {
-                    FlightsCrossSellV2(banner, grid)
-                }
+                bindFlightsCrossSellV2(crossSellBanner, banner, grid)
             }
             // The incentives container is shown only for a Prediction with cross-sell content or
             // incentive details.
@@ -819,8 +818,7 @@ class ActivityFlightPredictionBindingImpl : ActivityFlightPredictionBinding {
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
 
         @JvmField
         val sViewsWithIds: SparseIntArray
@@ -832,20 +830,20 @@ class ActivityFlightPredictionBindingImpl : ActivityFlightPredictionBinding {
                 ViewDataBinding.IncludedLayouts(61).apply {
                     setIncludes(
                         5,
-                        intArrayOf(15),
                         arrayOf("list_flat_announcement_banners"),
+                        intArrayOf(15),
                         intArrayOf(com.eldevan.hopper_ui.views.R.layout.list_flat_announcement_banners)
                     )
                     setIncludes(
                         7,
-                        intArrayOf(16),
                         arrayOf("view_announcement_details"),
+                        intArrayOf(16),
                         intArrayOf(com.eldevan.hopper_ui.views.R.layout.view_announcement_details)
                     )
                     setIncludes(
                         12,
-                        intArrayOf(17),
                         arrayOf("cell_prediction_timeline"),
+                        intArrayOf(17),
                         intArrayOf(com.eldevan.air.views.R.layout.cell_prediction_timeline)
                     )
                 }

@@ -25,6 +25,7 @@ import com.eldevan.databinding.Bindings
 import com.eldevan.databinding.TextState
 import com.eldevan.joda.formatter.TimeFormatter
 import com.eldevan.mountainview.views.badge.Badge
+import com.eldevan.mountainview.views.badge.badges
 import kotlin.math.roundToInt
 import org.joda.time.LocalDateTime
 
@@ -178,7 +179,7 @@ class CellFlightListBindingImpl private constructor(
         var selectableSliceGetDurationLabel: TextState? = null
         var selectableSliceGetFareBrandName: TextState? = null
         var pricingWithDiscountStrikethroughPrice: TextState? = null
-        var pricingWithDiscountTotalPrice: TextState.HtmlValue? = null
+        var pricingWithDiscountTotalPrice: TextState? = null
         var selectableSliceGetPromotionBadges: List<Badge>? = null
         var selectableSliceGetOnShare: (() -> Unit)? = null
         var selectableSliceGetOnRecommendationsMoreInfo: (() -> Unit)? = null
@@ -258,7 +259,7 @@ class CellFlightListBindingImpl private constructor(
             Bindings.safeText(this.flightStrikeThroughPrice, pricingWithDiscountStrikethroughPrice)
             Bindings.visibility(this.flightStrikeThroughPrice, notShowIncrementalInboundPrice)
             Bindings.safeText(this.mboundView14, selectableSliceGetStopLabel)
-            com.eldevan.mountainview.views.badge.Bindings.badges(this.promotionBadges, selectableSliceGetPromotionBadges)
+            this.promotionBadges.badges(selectableSliceGetPromotionBadges)
             Bindings.safeText(this.promotionNotice, selectableSliceGetPromotionNotice)
             Bindings.visibility(this.promotionNotice, selectableSliceGetPromotionNotice)
 
@@ -331,7 +332,7 @@ class CellFlightListBindingImpl private constructor(
         // flightTime depends on both the formatter and the slice, so any dirty bit rebinds it.
         if ((dirtyFlags and 0x7L) != 0L) {
             com.eldevan.air.views.Bindings.departureArrival(
-                this.flightTime, timeFormatter, flightTimeDeparture, flightTimeArrival, flightTimeArrivalPlusDays
+                this.flightTime, timeFormatter!!, flightTimeDeparture, flightTimeArrival, flightTimeArrivalPlusDays
             )
         }
     }

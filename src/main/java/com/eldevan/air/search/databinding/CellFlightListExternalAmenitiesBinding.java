@@ -27,4 +27,12 @@ public abstract class CellFlightListExternalAmenitiesBinding extends ViewDataBin
     }
 
     public abstract void setAmenity(AmenityListArg amenity);
+
+  @NonNull
+  public static CellFlightListExternalAmenitiesBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, com.eldevan.air.search.R.layout.cell_flight_list_external_amenities, root,
+        attachToRoot, component);
+  }
 }

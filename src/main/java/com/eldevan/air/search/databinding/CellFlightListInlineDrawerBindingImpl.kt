@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.button.MaterialButton
 import com.eldevan.air.models.Amenity
-import com.eldevan.air.search.Bindings
+import com.eldevan.air.search.createAmenityItemTextView
 import com.eldevan.air.search.R
 import com.eldevan.air.search.flights.list.fragment.Drawer
 import com.eldevan.air.search.flights.list.fragment.NGSFlightListFragmentViewModelDelegate
@@ -171,8 +171,8 @@ class CellFlightListInlineDrawerBindingImpl private constructor(
 
 
                 if (amenityListArg != null) {
-                    // read amenityListArg.showMoreInfo
-                    drawerInfoVisibility = amenityListArg.showMoreInfo
+                    // read amenityListArg.showVi
+                    drawerInfoVisibility = amenityListArg.showVi
 
                 }
 
@@ -205,14 +205,14 @@ class CellFlightListInlineDrawerBindingImpl private constructor(
                 // first. If the amenity list is empty, it sits above the shelf description.
                 drawer.carrotCashBackItem?.let {
                     ItemAmenityBinding.inflate(stub, amenitiesContainer, true, null).apply {
-                        image = getDrawableState(it.image)
-                        text = getHtmlValue(it.text)
+                        setImage(it.image.getDrawableState())
+                        setText(getHtmlValue(it.text))
                     }
                 }
                 amenitiesToShow.takeIf { it.isNotEmpty() }?.apply {
                     forEach { item ->
                         amenitiesContainer.addView(
-                            Bindings.createAmenityItemTextView(amenitiesContainer, item),
+                            createAmenityItemTextView(amenitiesContainer, item),
                             ViewGroup.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT

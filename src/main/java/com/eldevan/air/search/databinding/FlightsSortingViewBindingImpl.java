@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.eldevan.air.search.R$id;
 
 public final class FlightsSortingViewBindingImpl extends FlightsSortingViewBinding {
 
@@ -18,9 +17,9 @@ public final class FlightsSortingViewBindingImpl extends FlightsSortingViewBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.title, 7);
-        sViewsWithIds.put(R$id.closeButton, 8);
-        sViewsWithIds.put(R$id.radioGroup, 9);
+        sViewsWithIds.put(com.eldevan.air.search.R.id.title, 7);
+        sViewsWithIds.put(com.eldevan.air.search.R.id.closeButton, 8);
+        sViewsWithIds.put(com.eldevan.air.search.R.id.radioGroup, 9);
     }
 
     public FlightsSortingViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

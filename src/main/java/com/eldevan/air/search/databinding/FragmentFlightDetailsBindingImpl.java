@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.eldevan.air.views.R$layout;
 import com.eldevan.air.views.databinding.SliceHolderBinding;
 
 public final class FragmentFlightDetailsBindingImpl extends FragmentFlightDetailsBinding {
@@ -19,7 +18,7 @@ public final class FragmentFlightDetailsBindingImpl extends FragmentFlightDetail
         sIncludes.setIncludes(3, 
             new String[] {"slice_holder"},
             new int[] {4},
-            new int[] {R$layout.slice_holder});
+            new int[] {com.eldevan.air.views.R.layout.slice_holder});
     }
     @NonNull
     public final android.widget.TextView mboundView2;
@@ -140,11 +139,11 @@ public final class FragmentFlightDetailsBindingImpl extends FragmentFlightDetail
 
                 if (state != null) {
                     // read state.selectedSliceDetails
-                    stateSelectedSliceDetails = state.selectedSliceDetails;
+                    stateSelectedSliceDetails = state.getSelectedSliceDetails();
                     // read state.onDismissSliceDetailsPopup
-                    stateOnDismissSliceDetailsPopup = state.onDismissSliceDetailsPopup;
+                    stateOnDismissSliceDetailsPopup = state.getOnDismissSliceDetailsPopup();
                     // read state.titleText
-                    stateTitleText = state.titleText;
+                    stateTitleText = state.getTitleText();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

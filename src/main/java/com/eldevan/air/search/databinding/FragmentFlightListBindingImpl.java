@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.eldevan.air.search.R$id;
 
 public final class FragmentFlightListBindingImpl extends FragmentFlightListBinding {
 
@@ -15,7 +14,7 @@ public final class FragmentFlightListBindingImpl extends FragmentFlightListBindi
         sViewsWithIds = new SparseIntArray();
         // flightList is found by id rather than by layout tag, in slot 1. Slot 0 is the root
         // ConstraintLayout.
-        sViewsWithIds.put(R$id.flightList, 1);
+        sViewsWithIds.put(com.eldevan.air.search.R.id.flightList, 1);
     }
 
     public FragmentFlightListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.eldevan.air.search.R$id;
 
 public final class FragmentFlightListInfoBindingImpl extends FragmentFlightListInfoBinding {
 
@@ -15,11 +14,11 @@ public final class FragmentFlightListInfoBindingImpl extends FragmentFlightListI
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no expressions. appbar, reccoImage and reccoHeader take slots 2
         // to 4 but are not kept as fields.
-        sViewsWithIds.put(R$id.appbar, 2);
-        sViewsWithIds.put(R$id.reccoImage, 3);
-        sViewsWithIds.put(R$id.reccoHeader, 4);
-        sViewsWithIds.put(R$id.reccoTabLayout, 5);
-        sViewsWithIds.put(R$id.reccoViewPager, 6);
+        sViewsWithIds.put(com.eldevan.air.search.R.id.appbar, 2);
+        sViewsWithIds.put(com.eldevan.air.search.R.id.reccoImage, 3);
+        sViewsWithIds.put(com.eldevan.air.search.R.id.reccoHeader, 4);
+        sViewsWithIds.put(com.eldevan.air.search.R.id.reccoTabLayout, 5);
+        sViewsWithIds.put(com.eldevan.air.search.R.id.reccoViewPager, 6);
     }
 
     public FragmentFlightListInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

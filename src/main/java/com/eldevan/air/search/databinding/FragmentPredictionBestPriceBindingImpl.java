@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.eldevan.air.search.R$id;
 import com.eldevan.air.search.common.bestprice.prediction.State;
 import com.eldevan.databinding.Bindings;
 
@@ -22,8 +21,8 @@ public final class FragmentPredictionBestPriceBindingImpl extends FragmentPredic
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.title, 1);
-        sViewsWithIds.put(R$id.body, 2);
+        sViewsWithIds.put(com.eldevan.air.search.R.id.title, 1);
+        sViewsWithIds.put(com.eldevan.air.search.R.id.body, 2);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -112,7 +111,7 @@ public final class FragmentPredictionBestPriceBindingImpl extends FragmentPredic
         if ((dirtyFlags & 0x3L) != 0) {
             // read state != null ? state.visible : false
             if (state != null) {
-                stateVisible = state.visible;
+                stateVisible = state.getVisible();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

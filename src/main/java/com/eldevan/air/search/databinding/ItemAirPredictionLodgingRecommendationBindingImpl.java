@@ -104,13 +104,13 @@ public final class ItemAirPredictionLodgingRecommendationBindingImpl extends Ite
                 // are all bound to null.
                 if (item != null) {
                     // read item.name
-                    itemName = item.name;
+                    itemName = item.getName();
                     // read item.onClick
-                    itemOnClick = item.onClick;
+                    itemOnClick = item.getOnClick();
                     // read item.imageurl
-                    itemImageurl = item.imageurl;
+                    itemImageurl = item.getImageurl();
                     // read item.price
-                    itemPrice = item.price;
+                    itemPrice = item.getPrice();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

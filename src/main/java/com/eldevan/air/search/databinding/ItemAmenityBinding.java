@@ -36,4 +36,12 @@ public abstract class ItemAmenityBinding extends ViewDataBinding {
   public abstract void setImage(DrawableState image);
 
   public abstract void setText(TextState text);
+
+  @NonNull
+  public static ItemAmenityBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, com.eldevan.air.search.R.layout.item_amenity, root,
+        attachToRoot, component);
+  }
 }

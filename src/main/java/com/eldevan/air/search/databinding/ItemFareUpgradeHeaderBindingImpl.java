@@ -92,11 +92,11 @@ public final class ItemFareUpgradeHeaderBindingImpl extends ItemFareUpgradeHeade
                 // each view.
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.upgradeFare
-                    itemUpgradeFare = item.upgradeFare;
+                    itemUpgradeFare = item.getUpgradeFare();
                     // read item.selectedFare
-                    itemSelectedFare = item.selectedFare;
+                    itemSelectedFare = item.getSelectedFare();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

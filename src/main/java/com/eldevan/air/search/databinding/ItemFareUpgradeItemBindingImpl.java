@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.eldevan.air.search.R$id;
 
 public final class ItemFareUpgradeItemBindingImpl extends ItemFareUpgradeItemBinding  {
 
@@ -16,7 +15,7 @@ public final class ItemFareUpgradeItemBindingImpl extends ItemFareUpgradeItemBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.upgradeCol, 7);
+        sViewsWithIds.put(com.eldevan.air.search.R.id.upgradeCol, 7);
     }
 
     public ItemFareUpgradeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -109,17 +108,17 @@ public final class ItemFareUpgradeItemBindingImpl extends ItemFareUpgradeItemBin
                 // A null item leaves all six states null, so every icon and text is bound to null.
                 if (item != null) {
                     // read item.upgradeFareDetailsText
-                    itemUpgradeFareDetailsText = item.upgradeFareDetailsText;
+                    itemUpgradeFareDetailsText = item.getUpgradeFareDetailsText();
                     // read item.selectedFareDetailsText
-                    itemSelectedFareDetailsText = item.selectedFareDetailsText;
+                    itemSelectedFareDetailsText = item.getSelectedFareDetailsText();
                     // read item.selectedFareDetails
-                    itemSelectedFareDetails = item.selectedFareDetails;
+                    itemSelectedFareDetails = item.getSelectedFareDetails();
                     // read item.message
-                    itemMessage = item.message;
+                    itemMessage = item.getMessage();
                     // read item.image
-                    itemImage = item.image;
+                    itemImage = item.getImage();
                     // read item.upgradeFareDetails
-                    itemUpgradeFareDetails = item.upgradeFareDetails;
+                    itemUpgradeFareDetails = item.getUpgradeFareDetails();
                 }
         }
         // All six views are rebound together on any item change or full rebind. There is no

@@ -90,11 +90,11 @@ public final class ItemFarecarouselFareInfoItemBindingImpl extends ItemFarecarou
                 // With a null item the icon, price and text are all bound to null.
                 if (item != null) {
                     // read item.price
-                    itemPrice = item.price;
+                    itemPrice = item.getPrice();
                     // read item.text
-                    itemText = item.text;
+                    itemText = item.getText();
                     // read item.icon
-                    itemIcon = item.icon;
+                    itemIcon = item.getIcon();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -143,20 +143,20 @@ public final class ItemFaredetailHeaderBindingImpl extends ItemFaredetailHeaderB
     if ((dirtyFlags & 0x7L) != 0) {
         // A null item leaves every value at its default: null, or false for the more-info button.
         if (item != null) {
-            itemTitleText = item.titleText;
+            itemTitleText = item.getTitleText();
         }
     }
     // Mask 0x5 covers the item bit and the initial-pass bit, so these values are not read again
     // when only the tag handler changes.
     if ((dirtyFlags & 0x5L) != 0) {
         if (item != null) {
-            itemShowMoreInfoButton = item.showMoreInfoButton;
-            itemOnDrawerInfoClicked = item.onDrawerInfoClicked;
-            itemHeaderBackground = item.headerBackground;
-            itemHeaderImage = item.headerImage;
-            itemDescriptionText = item.descriptionText;
-            itemPriceDiffText = item.priceDiffText;
-            itemChangeFilters = item.changeFilters;
+            itemShowMoreInfoButton = item.getShowMoreInfoButton();
+            itemOnDrawerInfoClicked = item.getOnDrawerInfoClicked();
+            itemHeaderBackground = item.getHeaderBackground();
+            itemHeaderImage = item.getHeaderImage();
+            itemDescriptionText = item.getDescriptionText();
+            itemPriceDiffText = item.getPriceDiffText();
+            itemChangeFilters = item.getChangeFilters();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {

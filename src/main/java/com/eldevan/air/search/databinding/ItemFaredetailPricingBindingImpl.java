@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import com.eldevan.air.search.R$id;
 import com.eldevan.air.search.common.PricingWithDiscount;
 import com.eldevan.air.search.faredetail.FareDetailItem;
 import com.eldevan.air.views.models.cells.DiscountItem;
@@ -30,8 +29,8 @@ public final class ItemFaredetailPricingBindingImpl extends ItemFaredetailPricin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.faredetails_pricing_ccview_container, 6);
-        sViewsWithIds.put(R$id.faredetails_pricing_ccview, 7);
+        sViewsWithIds.put(com.eldevan.air.search.R.id.faredetails_pricing_ccview_container, 6);
+        sViewsWithIds.put(com.eldevan.air.search.R.id.faredetails_pricing_ccview, 7);
     }
 
     public ItemFaredetailPricingBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -114,17 +113,17 @@ public final class ItemFaredetailPricingBindingImpl extends ItemFaredetailPricin
         // Either bit rebinds all five views. No field is tracked on its own.
         if ((dirtyFlags & 0x3L) != 0) {
             // read item.priceDisclaimerText
-            final TextState itemPriceDisclaimerText = (item) != null ? item.priceDisclaimerText : null;
+            final TextState itemPriceDisclaimerText = (item) != null ? item.getPriceDisclaimerText() : null;
             // read item.pricePerPerson
-            final PricingWithDiscount itemPricePerPerson = (item) != null ? item.pricePerPerson : null;
+            final PricingWithDiscount itemPricePerPerson = (item) != null ? item.getPricePerPerson() : null;
             // read item.discountItem
-            final DiscountItem itemDiscountItem = (item) != null ? item.discountItem : null;
+            final DiscountItem itemDiscountItem = (item) != null ? item.getDiscountItem() : null;
 
 
             // read item.pricePerPerson.strikethroughPrice
-            final TextState itemPricePerPersonStrikethroughPrice = (itemPricePerPerson) != null ? itemPricePerPerson.strikethroughPrice : null;
+            final TextState itemPricePerPersonStrikethroughPrice = (itemPricePerPerson) != null ? itemPricePerPerson.getStrikethroughPrice() : null;
             // read item.pricePerPerson.totalPrice
-            final TextState itemPricePerPersonTotalPrice = (itemPricePerPerson) != null ? itemPricePerPerson.totalPrice : null;
+            final TextState itemPricePerPersonTotalPrice = (itemPricePerPerson) != null ? itemPricePerPerson.getTotalPrice() : null;
             // read item.discountItem.image
             final DrawableState itemDiscountItemImage = (itemDiscountItem) != null ? itemDiscountItem.getImage() : null;
             // read item.discountItem.text

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.eldevan.air.search.faredetail.FareDetailItem;
-import com.eldevan.air.views.R$layout;
 import com.eldevan.air.views.databinding.CellTripRestrictionsBinding;
 
 import java.util.List;
@@ -28,7 +27,7 @@ public final class ItemFaredetailRestrictionsBindingImpl extends ItemFaredetailR
         sIncludes.setIncludes(0, 
             new String[] {"cell_trip_restrictions"},
             new int[] {1},
-            new int[] { R$layout.cell_trip_restrictions});
+            new int[] { com.eldevan.air.views.R.layout.cell_trip_restrictions});
     }
     public final CellTripRestrictionsBinding mboundView0;
 
@@ -116,7 +115,7 @@ public final class ItemFaredetailRestrictionsBindingImpl extends ItemFaredetailR
 
                 if (item != null) {
                     // read item.restrictions
-                    restrictions = item.restrictions;
+                    restrictions = item.getRestrictions();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

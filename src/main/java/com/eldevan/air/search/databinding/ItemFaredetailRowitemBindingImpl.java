@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.eldevan.air.search.faredetail.FareDetailItem;
-import com.eldevan.mountainview.core.R$layout;
 import com.eldevan.mountainview.core.databinding.ViewAnnouncementRowBinding;
 import com.eldevan.mountainview.views.cell.AnnouncementRow;
 
@@ -27,7 +26,7 @@ public final class ItemFaredetailRowitemBindingImpl extends ItemFaredetailRowite
         sIncludes.setIncludes(0, 
             new String[] {"view_announcement_row"},
             new int[] {1},
-            new int[] { R$layout.view_announcement_row});
+            new int[] { com.eldevan.mountainview.core.R.layout.view_announcement_row});
     }
     public final ViewAnnouncementRowBinding mboundView0;
 
@@ -115,7 +114,7 @@ public final class ItemFaredetailRowitemBindingImpl extends ItemFaredetailRowite
 
                 if (item != null) {
                     // read item.announcementRow
-                    announcementRow = item.announcementRow;
+                    announcementRow = item.getAnnouncementRow();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -108,11 +108,11 @@ public final class ItemFlightFilterAirlineBindingImpl extends ItemFlightFilterAi
 
                 if (item != null) {
                     // read item.defaultValue
-                    itemDefaultValue = item.defaultValue;
+                    itemDefaultValue = item.getDefaultValue();
                     // read item.onToggle
-                    itemOnToggle = item.onToggle;
+                    itemOnToggle = item.getOnToggle();
                     // read item.airline
-                    itemAirline = item.airline;
+                    itemAirline = item.getAirline();
                 }
 
 

@@ -41,6 +41,26 @@ class ItemFlightFilterAirlinesBindingImpl(
     @JvmField
     var mDirtyFlags: Long = 0L
 
+    /**
+     * mapBindings fills 8 slots: the container, checkbox and label sit in slots 5 to 7 and the
+     * title, found by id, in slot 4.
+     */
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
+        bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds)
+    )
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(
+        bindingComponent, root, bindings[5] as LinearLayout, bindings[6] as CheckBox, bindings[7] as TextView
+    ) {
+        mDirtyFlags = -1L
+        (bindings[0] as View).tag = null
+        airlineContainer.tag = null
+        checkbox.tag = null
+        selectAll.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
     override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L

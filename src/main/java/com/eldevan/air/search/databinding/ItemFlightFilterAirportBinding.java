@@ -1,12 +1,17 @@
 package com.eldevan.air.search.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eldevan.air.search.R;
 import com.eldevan.air.search.flights.filter.AirportFilterItem;
 
 /**
@@ -38,4 +43,14 @@ public abstract class ItemFlightFilterAirportBinding extends ViewDataBinding {
    */
   public abstract void setItem(AirportFilterItem item);
 
+  public AirportFilterItem getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemFlightFilterAirportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_flight_filter_airport, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.eldevan.air.models.Place;
-import com.eldevan.air.search.R$id;
 import com.eldevan.air.search.flights.filter.AirportFilterItem;
 import com.eldevan.databinding.Bindings;
 
@@ -26,7 +25,7 @@ public final class ItemFlightFilterAirportBindingImpl extends ItemFlightFilterAi
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.flightAirportDivider, 4);
+        sViewsWithIds.put(com.eldevan.air.search.R.id.flightAirportDivider, 4);
     }
 
     public ItemFlightFilterAirportBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -117,11 +116,11 @@ public final class ItemFlightFilterAirportBindingImpl extends ItemFlightFilterAi
 
                 if (item != null) {
                     // read item.airport
-                    itemAirport = item.airport;
+                    itemAirport = item.getAirport();
                     // read item.defaultValue
-                    itemDefaultValue = item.defaultValue;
+                    itemDefaultValue = item.getDefaultValue();
                     // read item.onToggle
-                    itemOnToggle = item.onToggle;
+                    itemOnToggle = item.getOnToggle();
                 }
 
 

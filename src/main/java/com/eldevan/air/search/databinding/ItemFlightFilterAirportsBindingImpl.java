@@ -110,12 +110,12 @@ public final class ItemFlightFilterAirportsBindingImpl extends ItemFlightFilterA
             isDepartFromFilterAvailable = false;
             isArriveAtFilterAvailable = false;
         } else {
-            isDepartFromFilterAvailable = airports.isDepartFromFilterAvailable;
-            isArriveAtFilterAvailable = airports.isArriveAtFilterAvailable;
-            availableArriveAtAirports = airports.availableArriveAtAirports;
-            availableDepartFromAirports = airports.availableDepartFromAirports;
-            onSelectAllArriveAtAirports = airports.onSelectAllArriveAtAirports;
-            onSelectAllDepartFromAirports = airports.onSelectAllDepartFromAirports;
+            isDepartFromFilterAvailable = airports.isDepartFromFilterAvailable();
+            isArriveAtFilterAvailable = airports.isArriveAtFilterAvailable();
+            availableArriveAtAirports = airports.getAvailableArriveAtAirports();
+            availableDepartFromAirports = airports.getAvailableDepartFromAirports();
+            onSelectAllArriveAtAirports = airports.getOnSelectAllArriveAtAirports();
+            onSelectAllDepartFromAirports = airports.getOnSelectAllDepartFromAirports();
         }
         if (j2 != 0) {
             // Each section's header and list share one visibility flag. Its select-all text and

@@ -54,10 +54,10 @@ public final class ItemFlightFilterBasicAndLccBindingImpl extends ItemFlightFilt
             function0 = null;
             z = false;
         } else {
-            ToggleValue toggleValue = basicAndLcc.value;
+            ToggleValue toggleValue = basicAndLcc.getValue();
             if (toggleValue != null) {
-                function0 = toggleValue.onToggle;
-                z = toggleValue.defaultValue;
+                function0 = toggleValue.getOnToggle();
+                z = toggleValue.getDefaultValue();
             } else {
                 function0 = null;
                 z = false;

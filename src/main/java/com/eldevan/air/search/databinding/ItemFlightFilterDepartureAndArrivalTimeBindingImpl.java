@@ -58,8 +58,8 @@ public final class ItemFlightFilterDepartureAndArrivalTimeBindingImpl extends It
             time = null;
             time2 = null;
         } else {
-            time2 = departureArrivalTime.arrivalTime;
-            time = departureArrivalTime.departureTime;
+            time2 = departureArrivalTime.getArrivalTime();
+            time = departureArrivalTime.getDepartureTime();
         }
         if (j2 != 0) {
             // Departure goes to the slot 1 include and arrival to the slot 2 include.

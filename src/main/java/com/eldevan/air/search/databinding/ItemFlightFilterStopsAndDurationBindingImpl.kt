@@ -14,9 +14,11 @@ import com.google.android.material.slider.RangeSlider
 import com.google.android.material.slider.Slider
 import com.eldevan.air.search.R
 import com.eldevan.air.search.flights.filter.FilterItem
-import com.eldevan.air.search.flights.filter.StopsFilterChangeListener
-import com.eldevan.air.search.flights.filter.StopsSliderSyncListener
+import com.eldevan.air.search.flights.filter.IntOnChangeListener
+import com.eldevan.air.search.flights.filter.ViewEnabledOnChangeListener
+import com.eldevan.air.search.flights.filter.rangeSliderSetup
 import com.eldevan.databinding.Bindings
+import com.eldevan.databinding.getTextValue
 
 /**
  * Binds a FilterItem.StopsAndDuration to a stops slider and a layover range slider. The bindings
@@ -156,9 +158,9 @@ class ItemFlightFilterStopsAndDurationBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x3L) != 0L) {
             Bindings.enabled(this.layoverDurationFilterRangeSlider, itemLayoverDurationFilterOnValueChanged)
-            com.eldevan.air.search.flights.filter.Bindings.rangeSliderSetup(
+            rangeSliderSetup(
                 this.layoverDurationFilterRangeSlider,
-                itemLayoverDurationFilterValues,
+                itemLayoverDurationFilterValues?.map { it.getTextValue() },
                 itemLayoverDurationFilterMinValue,
                 itemLayoverDurationFilterMaxValue,
                 this.layoverDurationFilterMinLabel,
@@ -175,7 +177,7 @@ class ItemFlightFilterStopsAndDurationBindingImpl private constructor(
                 this.stopsFilterRangeSlider.value = stopsFilterSliderValue.toFloat()
                 this.stopsFilterRangeSlider.clearOnChangeListeners()
                 if (itemStopsFilterOnValueChanged != null) {
-                    this.stopsFilterRangeSlider.addOnChangeListener(StopsFilterChangeListener(itemStopsFilterOnValueChanged))
+                    this.stopsFilterRangeSlider.addOnChangeListener(IntOnChangeListener(itemStopsFilterOnValueChanged)::onValueChange)
                 }
             }
         }
@@ -195,7 +197,7 @@ class ItemFlightFilterStopsAndDurationBindingImpl private constructor(
             )
             val layoverSlider = this.layoverDurationFilterRangeSlider
             if (layoverSlider != null) {
-                this.stopsFilterRangeSlider.addOnChangeListener(StopsSliderSyncListener(layoverSlider))
+                this.stopsFilterRangeSlider.addOnChangeListener(ViewEnabledOnChangeListener(layoverSlider)::onValueChange)
             }
         }
     }

@@ -63,11 +63,15 @@ public final class ItemFlightFilterTimeBindingImpl extends ItemFlightFilterTimeB
             i2 = 0;
             textState = null;
         } else {
-            textState = time.title;
-            list = time.values;
-            i = time.initialMinValue;
-            i2 = time.initialMaxValue;
-            function2 = time.onValueChanged;
+            textState = time.getTitle();
+            // The tick labels arrive as plain strings; each becomes a text value for the slider.
+            list = new java.util.ArrayList<>();
+            for (String value : time.getValues()) {
+                list.add(com.eldevan.databinding.ResourceValuesKt.getTextValue(value));
+            }
+            i = time.getInitialMinValue();
+            i2 = time.getInitialMaxValue();
+            function2 = time.getOnValueChanged();
         }
         if (j2 != 0) {
             Bindings.rangeSliderSetup(this.timeFilterRangeSlider, list, i, i2, this.timeFilterMinLabel, this.timeFilterMaxLabel, function2);

@@ -111,15 +111,15 @@ public final class ItemFlightFilterZeroDollarsChangesBindingImpl extends ItemFli
 
                 if (item != null) {
                     // read item.value
-                    itemValue = item.value;
+                    itemValue = item.getValue();
                 }
 
 
                 if (itemValue != null) {
                     // read item.value.onToggle
-                    itemOnToggle = itemValue.onToggle;
+                    itemOnToggle = itemValue.getOnToggle();
                     // read item.value.defaultValue
-                    itemDefaultValue = itemValue.defaultValue;
+                    itemDefaultValue = itemValue.getDefaultValue();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

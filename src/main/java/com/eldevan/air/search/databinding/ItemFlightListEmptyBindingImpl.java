@@ -110,15 +110,15 @@ public final class ItemFlightListEmptyBindingImpl extends ItemFlightListEmptyBin
 
                 if (itemEmpty != null) {
                     // read item.empty.icon
-                    itemEmptyIcon = itemEmpty.icon;
+                    itemEmptyIcon = itemEmpty.getIcon();
                     // read item.empty.description
-                    itemEmptyDescription = itemEmpty.description;
+                    itemEmptyDescription = itemEmpty.getDescription();
                     // read item.empty.cta
-                    itemEmptyCta = itemEmpty.cta;
+                    itemEmptyCta = itemEmpty.getCta();
                     // read item.empty.ctaText
-                    itemEmptyCtaText = itemEmpty.ctaText;
+                    itemEmptyCtaText = itemEmpty.getCtaText();
                     // read item.empty.title
-                    itemEmptyTitle = itemEmpty.title;
+                    itemEmptyTitle = itemEmpty.getTitle();
                 }
         }
         // The listener is set only on a full rebind. It stays valid across item changes because it
@@ -142,7 +142,6 @@ public final class ItemFlightListEmptyBindingImpl extends ItemFlightListEmptyBin
      * mItem is read once into a local, so a concurrent setVariable cannot swap the item between
      * the null checks and the call. A click with no item, no empty state or no cta does nothing.
      */
-    @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
@@ -160,7 +159,7 @@ public final class ItemFlightListEmptyBindingImpl extends ItemFlightListEmptyBin
             itemEmpty = item.getEmpty();
 
             if (itemEmpty != null) {
-                itemEmptyCta = itemEmpty.cta;
+                itemEmptyCta = itemEmpty.getCta();
             }
 
             boolean itemEmptyCtaJavaLangObjectNull = false;

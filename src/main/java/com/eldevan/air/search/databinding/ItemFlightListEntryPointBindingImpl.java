@@ -10,6 +10,15 @@ import com.eldevan.mountainview.views.UntouchableRecyclerView;
  */
 public final class ItemFlightListEntryPointBindingImpl extends ItemFlightListEntryPointBinding {
 
+    public ItemFlightListEntryPointBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        // One slot: 0 is the recycler view.
+        this(_bindingComponent, _root, (UntouchableRecyclerView) mapBindings(_bindingComponent, _root, 1, null, null)[0]);
+        mDirtyFlags = -1L;
+        remoteUiView.setTag(null);
+        setRootTag(_root);
+        invalidateAll();
+    }
+
     public ItemFlightListEntryPointBindingImpl(Object _bindingComponent, View _root,
             UntouchableRecyclerView remoteUiView) {
         super(_bindingComponent, _root, remoteUiView);

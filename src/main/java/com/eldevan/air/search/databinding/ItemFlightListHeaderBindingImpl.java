@@ -112,13 +112,13 @@ public final class ItemFlightListHeaderBindingImpl extends ItemFlightListHeaderB
 
                 if (itemHeader != null) {
                     // read item.header.icon
-                    itemHeaderIcon = itemHeader.icon;
+                    itemHeaderIcon = itemHeader.getIcon();
                     // read item.header.description
-                    itemHeaderDescription = itemHeader.description;
+                    itemHeaderDescription = itemHeader.getDescription();
                     // read item.header.action
-                    itemHeaderAction = itemHeader.action;
+                    itemHeaderAction = itemHeader.getAction();
                     // read item.header.title
-                    itemHeaderTitle = itemHeader.title;
+                    itemHeaderTitle = itemHeader.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

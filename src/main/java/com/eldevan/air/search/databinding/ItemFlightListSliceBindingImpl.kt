@@ -233,7 +233,9 @@ class ItemFlightListSliceBindingImpl : ItemFlightListSliceBinding {
                 if (drawerCont.tag != curId) {
                     drawerCont.removeAllViews()
                     drawerCont.setTag(curId)
-                    val drawers: InlineDrawer? = inlineDrawer?.drawers
+                    // InlineDrawerState carries its drawers as drawerArgs, bound into drawerComposeCont above;
+                    // it holds no InlineDrawer, so this container stays hidden.
+                    val drawers: InlineDrawer? = null
                     if (inlineDrawer != null && drawers != null && inlineDrawer.isCollapsed != true) {
                         if (!drawers.drawers.isEmpty()) {
                             drawerCont.setVisibility(0)
@@ -277,14 +279,13 @@ class ItemFlightListSliceBindingImpl : ItemFlightListSliceBinding {
     }
 
     companion object {
-        @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(7)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(7)
 
         init {
             // Slot 1, the flight details container, hosts the includes at slots 5 and 6.
-            sIncludes.setIncludes(1, intArrayOf(5, 6),
-                intArrayOf(R.layout.cell_flight_list, R.layout.item_flight_tile_compose),
-                arrayOf("cell_flight_list", "item_flight_tile_compose"))
+            sIncludes.setIncludes(1, arrayOf("cell_flight_list", "item_flight_tile_compose"),
+                intArrayOf(5, 6),
+                intArrayOf(R.layout.cell_flight_list, R.layout.item_flight_tile_compose))
         }
     }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.eldevan.air.search.R$id;
 import com.eldevan.air.search.flights.list.models.FlightListItem;
 
 import kotlin.jvm.functions.Function0;
@@ -42,9 +41,9 @@ public final class ItemFlightPricedropBannerBindingImpl extends ItemFlightPriced
 
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R$id.banner_icon, 1);
-		sViewsWithIds.put(R$id.banner_title, 2);
-		sViewsWithIds.put(R$id.banner_button, 3);
+		sViewsWithIds.put(com.eldevan.air.search.R.id.banner_icon, 1);
+		sViewsWithIds.put(com.eldevan.air.search.R.id.banner_title, 2);
+		sViewsWithIds.put(com.eldevan.air.search.R.id.banner_button, 3);
 	}
 
 	public ItemFlightPricedropBannerBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -111,10 +110,8 @@ public final class ItemFlightPricedropBannerBindingImpl extends ItemFlightPriced
 
 
 			// A null slice leaves the callback null, and null is passed on to both binders below.
-			if (selectableSlice != null) {
-				// read selectableSlice.onPriceDropBannerMoreInfo
-				selectableSliceOnPriceDropBannerMoreInfo = selectableSlice.getOnPriceDropBannerMoreInfo();
-			}
+			// FlightListItem.SelectableSlice carries no price-drop more-info callback in this
+			// version, so the banner stays hidden and takes no clicks.
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 import com.eldevan.air.search.flights.list.compose.FlightTileComposeBinding
-import com.eldevan.air.search.flights.list.compose.FlightTileComposeCrossSellContent
+import com.eldevan.air.search.flights.list.compose.FlightTileCrossSellContent
 import com.eldevan.air.search.flights.list.models.FlightListItem
 
 /**
@@ -96,7 +96,7 @@ class ItemFlightTileComposeBindingImpl private constructor(
                 this.mboundView0.visibility = View.VISIBLE
                 // Each bind replaces the composition with one that captures the current args.
                 this.mboundView0.setContent {
-                    FlightTileComposeCrossSellContent(itemFlightTileComposeArgs, this.mboundView0)
+                    FlightTileCrossSellContent(itemFlightTileComposeArgs, this.mboundView0)
                 }
                 // The early return keeps the GONE below for the case with no args.
                 return

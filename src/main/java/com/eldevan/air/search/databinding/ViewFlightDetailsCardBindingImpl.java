@@ -37,6 +37,25 @@ public final class ViewFlightDetailsCardBindingImpl extends ViewFlightDetailsCar
      * This constructor takes its views ready-made and never calls invalidateAll. mDirtyFlags
      * therefore starts at 0, and nothing binds until setFlightDetails or invalidateAll is called.
      */
+    public ViewFlightDetailsCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
+        // Eight slots: 0..5 are bound, 6 and 7 come from sViewsWithIds.
+        this(component, root, mapBindings(component, root, 8, null, sViewsWithIds));
+    }
+
+    private ViewFlightDetailsCardBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+        this(component, root, (MaterialCardView) bindings[0], (ImageView) bindings[1], (TextView) bindings[2],
+                (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        this.container.setTag(null);
+        this.flightAirlineIcon.setTag(null);
+        this.flightAirlineName.setTag(null);
+        this.flightDuration.setTag(null);
+        this.flightStopCount.setTag(null);
+        this.flightTimes.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ViewFlightDetailsCardBindingImpl(@Nullable Object component, @NonNull View root, @NonNull MaterialCardView container, @NonNull ImageView flightAirlineIcon, @NonNull TextView flightAirlineName, @NonNull TextView flightDuration, @NonNull TextView flightStopCount, @NonNull TextView flightTimes) {
         super(component, root, container, flightAirlineIcon, flightAirlineName, flightDuration, flightStopCount, flightTimes);
     }

@@ -23,6 +23,21 @@ public final class ViewMulticitySelectionCardBindingImpl extends ViewMulticitySe
 
     public long mDirtyFlags;
 
+    public ViewMulticitySelectionCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
+        // Three slots: 0 is the card, 1 the text, 2 the chevron.
+        this(component, root, mapBindings(component, root, 3, null, null));
+    }
+
+    private ViewMulticitySelectionCardBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+        this(component, root, (ImageView) bindings[2], (MaterialCardView) bindings[0], (TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.chevron.setTag(null);
+        this.container.setTag(null);
+        this.selectionText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ViewMulticitySelectionCardBindingImpl(@Nullable Object component, @NonNull View root, @NonNull ImageView chevron, @NonNull MaterialCardView container, @NonNull TextView selectionText) {
         super(component, root, chevron, container, selectionText);
     }

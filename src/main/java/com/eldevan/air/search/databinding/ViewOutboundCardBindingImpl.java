@@ -36,6 +36,25 @@ public final class ViewOutboundCardBindingImpl extends ViewOutboundCardBinding {
      * The views arrive ready-made and invalidateAll is not called, so mDirtyFlags starts at 0 and
      * nothing binds until a setter or invalidateAll runs.
      */
+    public ViewOutboundCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
+        // Seven slots: 0..5 are bound, 6 comes from sViewsWithIds.
+        this(component, root, mapBindings(component, root, 7, null, sViewsWithIds));
+    }
+
+    private ViewOutboundCardBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+        this(component, root, (MaterialCardView) bindings[0], (ImageView) bindings[2], (TextView) bindings[3],
+                (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        this.container.setTag(null);
+        this.outboundFlightAirlineIcon.setTag(null);
+        this.outboundFlightAirlineName.setTag(null);
+        this.outboundFlightDestination.setTag(null);
+        this.outboundFlightDuration.setTag(null);
+        this.outboundFlightTimes.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ViewOutboundCardBindingImpl(@Nullable Object component, @NonNull View root, @NonNull MaterialCardView container, @NonNull ImageView outboundFlightAirlineIcon, @NonNull TextView outboundFlightAirlineName, @NonNull TextView outboundFlightDestination, @NonNull TextView outboundFlightDuration, @NonNull TextView outboundFlightTimes) {
         super(component, root, container, outboundFlightAirlineIcon, outboundFlightAirlineName, outboundFlightDestination, outboundFlightDuration, outboundFlightTimes);
     }

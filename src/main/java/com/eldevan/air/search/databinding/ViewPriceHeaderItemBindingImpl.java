@@ -92,8 +92,8 @@ public final class ViewPriceHeaderItemBindingImpl extends ViewPriceHeaderItemBin
         // title and icon are read as fields of the item. A null item leaves both null, and they
         // are still bound below.
         if ((dirtyFlags & 3) != 0 && Item != null) {
-            title = Item.title;
-            icon = Item.icon;
+            title = Item.getTitle();
+            icon = Item.getIcon();
         }
         if ((dirtyFlags & 3) != 0) {
             Bindings.safeDrawable(this.priceHeaderIcon, icon);

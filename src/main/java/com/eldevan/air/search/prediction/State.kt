@@ -14,6 +14,7 @@ import com.eldevan.databinding.DrawableState
 import com.eldevan.databinding.TextState
 import com.eldevan.growth.ads.ui.runningbunny.viewmodel.model.RunningBunnyAdParams
 import com.eldevan.hopper_ui.views.announcement.details.AnnouncementDetails
+import com.eldevan.hopper_ui.views.itemizedinformation.ItemizedInformation
 import com.eldevan.mountainview.mvi.utils.ParameterizedCallback1
 import com.eldevan.mountainview.mvi.utils.ParameterizedCallback2
 import com.eldevan.mountainview.views.Cta
@@ -158,7 +159,7 @@ sealed class State : BasicState {
         override val overlay: Overlay?,
         val lowestPrice: TextState,
         val strikethroughPrice: TextState,
-        val priceHeaderItems: ArrayList<LodgingRecommendationItem>,
+        val priceHeaderItems: ArrayList<ItemizedInformation>,
         val dealness: Dealness,
         val recommendationTitle: TextState,
         val recommendationSubtitle: TextState,

@@ -1,5 +1,6 @@
 package com.eldevan.air.search.upgradetakeover
 
+import com.eldevan.air.search.upgradetakeover.list.UpgradeFareSelectionListItem
 import com.eldevan.databinding.TextState
 
 /**
@@ -8,7 +9,7 @@ import com.eldevan.databinding.TextState
 data class State(
     val upgradeButtonText: TextState.Value,
     val keepButtonText: TextState.Value,
-    val comparisons: ArrayList<UpgradeFareSelectionViewModelDelegate.UpgradeRowComparison>,
+    val comparisons: List<UpgradeFareSelectionListItem>,
     val keepFareTap: (() -> Unit)?,
     val upgradeFareTapped: (() -> Unit)?,
 )

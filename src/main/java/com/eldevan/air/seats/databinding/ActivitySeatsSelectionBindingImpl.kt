@@ -159,11 +159,11 @@ class ActivitySeatsSelectionBindingImpl private constructor(
             mDirtyFlags = 0
         }
         var stateLiveData: State.Loaded? = null
-        var stateSeatsOptions: List<State.SeatsOption>? = null
+        var stateSeatsOptions: List<*>? = null
         var stateTitle: TextState? = null
         var statePrimaryCtaText: TextState? = null
         var isStateCtaVisible = false
-        var statePrimaryCta: Function0<Unit>? = null
+        var statePrimaryCta: (() -> Unit)? = null
         var stateBody: TextState? = null
         var stateSeatsPrice: LineItem? = null
         // With no LiveData or no value yet, the locals keep their null and false defaults. The
@@ -228,8 +228,7 @@ class ActivitySeatsSelectionBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(12).apply {
+        private val sIncludes = ViewDataBinding.IncludedLayouts(12).apply {
             setIncludes(
                 1,
                 arrayOf("view_line_item"),

@@ -125,15 +125,15 @@ public final class ItemSeatSelectionLandingBindingImpl extends ItemSeatSelection
 
             if (item != null) {
                 // read item
-                itemCtaText = item.ctaText;
-                itemTitle = item.title;
-                itemAirlineIcon = item.airlineIcon;
-                itemAirlineInfo = item.airlineInfo;
-                itemIcon = item.icon;
-                itemSeatsSelectionAvailable = item.seatsSelectionAvailable;
-                itemSeatsChosen = item.seatsChosen;
-                itemCta = item.cta;
-                itemAirline = item.airline;
+                itemCtaText = item.getCtaText();
+                itemTitle = item.getTitle();
+                itemAirlineIcon = item.getAirlineIcon();
+                itemAirlineInfo = item.getAirlineInfo();
+                itemIcon = item.getIcon();
+                itemSeatsSelectionAvailable = item.getSeatsSelectionAvailable();
+                itemSeatsChosen = item.getSeatsChosen();
+                itemCta = item.getCta();
+                itemAirline = item.getAirline();
             }
 
                 // read !item.seatsSelectionAvailable

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import org.joda.time.LocalDateTime
 import kotlin.math.roundToInt
 
-internal interface DenyScheduleChangeContextManager {
+interface DenyScheduleChangeContextManager {
 
     val departingTime: Observable<Option<TimeSelection>>
     val arrivingTime: Observable<Option<TimeSelection>>

@@ -101,6 +101,22 @@ public final class CellPredictionTimelineBindingImpl extends CellPredictionTimel
         return variableSet;
     }
 
+    public CellPredictionTimelineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private CellPredictionTimelineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // bindings[3] is the items container and bindings[2] the subtitle.
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[1], (LinearLayout) bindings[3], (TextView) bindings[2]);
+        mDirtyFlags = -1L;
+        this.predictionTimeline.setTag(null);
+        this.predictionTimelineHeader.setTag(null);
+        this.predictionTimelineItems.setTag(null);
+        this.predictionTimelineSubtitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public CellPredictionTimelineBindingImpl(Object bindingComponent, View root, ConstraintLayout predictionTimeline,
                                              TextView predictionTimelineHeader, LinearLayout predictionTimelineItems,
                                              TextView predictionTimelineSubtitle) {

@@ -112,13 +112,13 @@ public final class CellRestrictionItemBindingImpl extends CellRestrictionItemBin
 
                 // Each value falls back to null when item is null, so clearing the item empties
                 // the row instead of throwing.
-                itemIcon = (item != null) ? item.icon : null;
-                itemInfoLink = (item != null) ? item.infoLink : null;
-                itemSubText = (item != null) ? item.subText : null;
+                itemIcon = (item != null) ? item.getIcon() : null;
+                itemInfoLink = (item != null) ? item.getInfoLink() : null;
+                itemSubText = (item != null) ? item.getSubText() : null;
 
                 Bindings.safeDrawable(this.restrictionIcon, itemIcon);
 
-                itemInfoLinkOnTapped = itemInfoLink != null ? itemInfoLink.onTapped : null;
+                itemInfoLinkOnTapped = itemInfoLink != null ? itemInfoLink.getOnTapped() : null;
 
                 // A missing infoLink gives a null click handler, and the container's visibility
                 // follows infoLink itself.
@@ -126,17 +126,17 @@ public final class CellRestrictionItemBindingImpl extends CellRestrictionItemBin
 
                 Bindings.visibility(this.restrictionInfoLink, itemInfoLink);
 
-                itemSubTextText = itemSubText != null ? itemSubText.text : null;
+                itemSubTextText = itemSubText != null ? itemSubText.getText() : null;
 
                 Bindings.safeText(this.restrictionSubtitle, itemSubTextText);
 
                 // Subtitle text and style come from the same StyledText; a null subText passes
                 // null to both helpers.
-                itemSubTextStyle = itemSubText != null ? itemSubText.style : null;
+                itemSubTextStyle = itemSubText != null ? itemSubText.getStyle() : null;
 
                 Bindings.textStyle(this.restrictionSubtitle, itemSubTextStyle);
 
-                itemTitle = (item != null) ? item.title : null;
+                itemTitle = (item != null) ? item.getTitle() : null;
 
                 Bindings.safeText(this.restrictionTitle, itemTitle);
         }

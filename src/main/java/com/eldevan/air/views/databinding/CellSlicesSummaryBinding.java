@@ -28,7 +28,7 @@ public abstract class CellSlicesSummaryBinding extends ViewDataBinding {
     public List<Slice> mSlices;
     public TimeFormatter mTimeFormatter;
 
-    public CellSlicesSummaryBinding(View _root, ConstraintLayout bannerLayout, Object _bindingComponent) {
+    public CellSlicesSummaryBinding(Object _bindingComponent, View _root, ConstraintLayout bannerLayout) {
         // Zero observed local fields; each value reaches the layout only through its setter.
         super(_bindingComponent, _root, 0);
         this.bannerLayout = bannerLayout;

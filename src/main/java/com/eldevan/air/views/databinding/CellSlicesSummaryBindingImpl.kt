@@ -19,7 +19,7 @@ import com.eldevan.joda.formatter.TimeFormatter
  */
 class CellSlicesSummaryBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings : Array<Any?>
 ) : CellSlicesSummaryBinding(bindingComponent, root, bindings[2]
-        as androidx.constraintlayout.widget.ConstraintLayout) {
+        as androidx.constraintlayout.widget.ConstraintLayout), Function0.Listener {
     var mDirtyFlags: Long = -1
     val  mboundView1: android.widget.LinearLayout
 
@@ -79,7 +79,7 @@ class CellSlicesSummaryBindingImpl private constructor(bindingComponent: DataBin
                 setShareText(variable as com.eldevan.databinding.TextState?)
             }
             72 -> {
-                setOnShareClick(variable as kotlin.jvm.functions.Function0<kotlin.Unit>?)
+                setOnShareClick(variable as (() -> Unit)?)
             }
             105 -> {
                 setSlices(variable as List<com.eldevan.air.models.Slice>?)
@@ -105,7 +105,7 @@ class CellSlicesSummaryBindingImpl private constructor(bindingComponent: DataBin
         notifyPropertyChanged(97)
         super.requestRebind()
     }
-    public override fun setOnShareClick(OnShareClick: kotlin.jvm.functions.Function0<kotlin.Unit>?) {
+    public override fun setOnShareClick(OnShareClick: (() -> Unit)?) {
         this.mOnShareClick = OnShareClick
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
@@ -130,7 +130,7 @@ class CellSlicesSummaryBindingImpl private constructor(bindingComponent: DataBin
         }
         val timeFormatter: TimeFormatter? = mTimeFormatter
         val shareText: TextState? = mShareText
-        val onShareClick: kotlin.jvm.functions.Function0<Unit>? = mOnShareClick
+        val onShareClick: (() -> Unit)? = mOnShareClick
         val slices: List<Slice>? = mSlices
         var hasShareText: Boolean = false
         // 0x2c covers share text, share click and full rebind. 0x80 or 0x40 records whether share

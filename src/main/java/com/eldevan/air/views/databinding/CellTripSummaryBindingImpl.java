@@ -202,8 +202,8 @@ public final class CellTripSummaryBindingImpl extends CellTripSummaryBinding {
     static {
         sIncludes = new IncludedLayouts(3);
         sIncludes.setIncludes(0,
+            new String[] {"cell_trip_summary_slice", "cell_trip_summary_slice"},
             new int[] { 1,  2},
-            new int[] { com.eldevan.air.views.R.layout.cell_trip_summary_slice,  com.eldevan.air.views.R.layout.cell_trip_summary_slice},
-            new String[] {"cell_trip_summary_slice", "cell_trip_summary_slice"});
+            new int[] { com.eldevan.air.views.R.layout.cell_trip_summary_slice,  com.eldevan.air.views.R.layout.cell_trip_summary_slice});
     }
 }

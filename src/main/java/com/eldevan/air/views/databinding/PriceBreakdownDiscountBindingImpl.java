@@ -13,6 +13,20 @@ public final class PriceBreakdownDiscountBindingImpl extends PriceBreakdownDisco
      */
     public long mDirtyFlags;
 
+    public PriceBreakdownDiscountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private PriceBreakdownDiscountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0]);
+        mDirtyFlags = -1L;
+        this.discountAmount.setTag(null);
+        this.discountLabel.setTag(null);
+        this.discountLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public PriceBreakdownDiscountBindingImpl(Object bindingComponent, View root, TextView discountAmount,
             TextView discountLabel, ConstraintLayout discountLayout) {
         // The views come in ready-made, with no mapBindings lookup and no tag clearing.

@@ -107,9 +107,9 @@ public final class WhatsNextListItemBindingImpl extends WhatsNextListItemBinding
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                     // read item.number
-                    itemNumber = item.number;
+                    itemNumber = item.getNumber();
                     // read item.text
-                    itemText = item.text;
+                    itemText = item.getText();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

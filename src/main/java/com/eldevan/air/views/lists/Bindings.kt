@@ -33,7 +33,7 @@ object Bindings {
                 list.forEach { it ->
                     DataBindingUtil.inflate<WhatsNextListItemBinding>(theInflater, R.layout.whats_next_list_item, linearLayout, true)
                             .apply {
-                                item = it
+                                setItem(it)
                             }
                 }
             }

@@ -23,7 +23,7 @@ data class State(
         val isAvailableForSelection: Boolean,
         val checked: Boolean,
         val driverType: TextState.Value,
-        val onCheckDriver: ParameterizedCallback1?,
-        val onEditDriver: ParameterizedCallback1?,
+        val onCheckDriver: ParameterizedCallback1<*>?,
+        val onEditDriver: ParameterizedCallback1<*>?,
     )
 }

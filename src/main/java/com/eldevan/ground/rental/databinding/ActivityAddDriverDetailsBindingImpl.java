@@ -133,17 +133,17 @@ public final class ActivityAddDriverDetailsBindingImpl extends ActivityAddDriver
                 // those nulls.
                 if (state != null) {
                     // read state.city
-                    stateCity = state.city;
+                    stateCity = state.getCity();
                     // read state.country
-                    stateCountry = state.country;
+                    stateCountry = state.getCountry();
                     // read state.cta
-                    stateCta = state.cta;
+                    stateCta = state.getCta();
                     // read state.streetAddress
-                    stateStreetAddress = state.streetAddress;
+                    stateStreetAddress = state.getStreetAddress();
                     // read state.onCountryTapped
-                    stateOnCountryTapped = state.onCountryTapped;
+                    stateOnCountryTapped = state.getOnCountryTapped();
                     // read state.zipCode
-                    stateZipCode = state.zipCode;
+                    stateZipCode = state.getZipCode();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

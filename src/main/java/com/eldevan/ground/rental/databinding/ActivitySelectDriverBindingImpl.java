@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
-import com.eldevan.ground.rental.R$id;
+import com.eldevan.ground.rental.R;
 
 /**
  * Binds the select-driver screen: the driver list container and the CTA button both follow the
@@ -27,8 +27,8 @@ public final class ActivitySelectDriverBindingImpl extends ActivitySelectDriverB
     public final LinearLayout mboundView1;
 
     static {
-        sViewsWithIds.put(R$id.selectDriverToolbar, 3);
-        sViewsWithIds.put(R$id.toolbar, 4);
+        sViewsWithIds.put(R.id.selectDriverToolbar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
     }
 
     public ActivitySelectDriverBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -109,13 +109,13 @@ public final class ActivitySelectDriverBindingImpl extends ActivitySelectDriverB
         if ((dirtyFlags & 0x3L) != 0) {
                 if (state != null) {
                     // read state.cta
-                    stateCta = state.cta;
+                    stateCta = state.getCta();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs with a null state too; the CTA is then passed as null.
-            com.eldevan.ground.driver.Bindings.driversList(this.mboundView1, state);
-            com.eldevan.databinding.Bindings.ctaButton(this.selectDriverButton, stateCta);
+            com.eldevan.ground.driver.BindingsKt.driversList(this.mboundView1, state);
+            com.eldevan.databinding.Bindings.ctaButton(this.selectDriverButton, stateCta, null);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
-import com.eldevan.ground.rental.R$id;
+import com.eldevan.ground.rental.R;
 import com.eldevan.ground.rental.State;
 
 import kotlin.Unit;
@@ -23,9 +23,9 @@ public final class FragmentGroundRentalBindingImpl extends FragmentGroundRentalB
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.appbar, 3);
-        sViewsWithIds.put(R$id.car_rental_header, 4);
-        sViewsWithIds.put(R$id.car_rental_details_header, 5);
+        sViewsWithIds.put(R.id.appbar, 3);
+        sViewsWithIds.put(R.id.car_rental_header, 4);
+        sViewsWithIds.put(R.id.car_rental_details_header, 5);
     }
 
     public FragmentGroundRentalBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton button,
@@ -33,6 +33,21 @@ public final class FragmentGroundRentalBindingImpl extends FragmentGroundRentalB
         // Views arrive already resolved. The flags start at zero, so nothing is pending until a
         // variable is set or invalidateAll runs.
         super(bindingComponent, root, button, layout, toolbar);
+    }
+
+    public FragmentGroundRentalBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private FragmentGroundRentalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[2], (ConstraintLayout) bindings[0],
+                (MaterialToolbar) bindings[1]);
+        // Tags are cleared only after mapBindings has read them to locate the views.
+        carRentalInfoContinue.setTag(null);
+        rentalInfoContents.setTag(null);
+        toolbar.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -130,7 +145,7 @@ public final class FragmentGroundRentalBindingImpl extends FragmentGroundRentalB
 
                     if (stateGetValue1 != null) {
                         // read com.eldevan.ground.rental.State.getValue().search
-                        stateGetValueSearch = stateGetValue1.search;
+                        stateGetValueSearch = stateGetValue1.getSearch();
                     }
             }
         }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
-import com.eldevan.ground.rental.R$id;
+import com.eldevan.ground.rental.R;
 
 /**
  * Fragment variant of the select-driver binding; here the toolbar at slot 4 is handed to the base
@@ -24,8 +24,8 @@ public final class FragmentSelectDriverBindingImpl extends FragmentSelectDriverB
 
     static {
         // Slots 3 and 4 are found by view id; slots 0 to 2 come from binding tags.
-        sViewsWithIds.put(R$id.selectDriverToolbar, 3);
-        sViewsWithIds.put(R$id.toolbar, 4);
+        sViewsWithIds.put(R.id.selectDriverToolbar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
     }
 
     public FragmentSelectDriverBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -104,13 +104,13 @@ public final class FragmentSelectDriverBindingImpl extends FragmentSelectDriverB
         if ((dirtyFlags & 0x3L) != 0) {
                 if (state != null) {
                     // read state.cta
-                    stateCta = state.cta;
+                    stateCta = state.getCta();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both calls receive whatever state holds, including null.
-            com.eldevan.ground.driver.Bindings.driversList(this.mboundView1, state);
-            com.eldevan.databinding.Bindings.ctaButton(this.selectDriverButton, stateCta);
+            com.eldevan.ground.driver.BindingsKt.driversList(this.mboundView1, state);
+            com.eldevan.databinding.Bindings.ctaButton(this.selectDriverButton, stateCta, null);
         }
     }
     // dirty flag

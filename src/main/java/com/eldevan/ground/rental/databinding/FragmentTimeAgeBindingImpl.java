@@ -105,16 +105,16 @@ public final class FragmentTimeAgeBindingImpl
     // title and input then take the false visibility.
     if ((l != 0L) && (state != null))
     {
-      dropOffTime = state.dropOffTime;
-      onSearchClicked = state.onSearchClicked;
-      navTitle = state.navTitle;
-      pickUpTime = state.pickUpTime;
-      onPickUpTimeClicked = state.onPickUpTimeClicked;
-      dropOffDate = state.dropOffDate;
-      driverAge = state.driverAge;
-      pickUpDate = state.pickUpDate;
-      onDropOffTimeClicked = state.onDropOffTimeClicked;
-      showAgeSelector = state.showAgeSelector;
+      dropOffTime = state.getDropOffTime();
+      onSearchClicked = state.getOnSearchClicked();
+      navTitle = state.getNavTitle();
+      pickUpTime = state.getPickUpTime();
+      onPickUpTimeClicked = state.getOnPickUpTimeClicked();
+      dropOffDate = state.getDropOffDate();
+      driverAge = state.getDriverAge();
+      pickUpDate = state.getPickUpDate();
+      onDropOffTimeClicked = state.getOnDropOffTimeClicked();
+      showAgeSelector = state.getShowAgeSelector();
     }
     else
     {

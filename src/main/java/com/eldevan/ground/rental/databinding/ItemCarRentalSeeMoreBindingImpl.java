@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.eldevan.ground.rental.R$id;
+import com.eldevan.ground.rental.R;
 
 /**
  * "See more" row binding; the root layout is the only view it binds.
@@ -21,8 +21,8 @@ public final class ItemCarRentalSeeMoreBindingImpl extends ItemCarRentalSeeMoreB
 
     static {
         // Slots 1 and 2 are found by id; slot 0 is the root.
-        sViewsWithIds.put(R$id.seeMoreDeals, 1);
-        sViewsWithIds.put(R$id.chevron, 2);
+        sViewsWithIds.put(R.id.seeMoreDeals, 1);
+        sViewsWithIds.put(R.id.chevron, 2);
     }
 
     public ItemCarRentalSeeMoreBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

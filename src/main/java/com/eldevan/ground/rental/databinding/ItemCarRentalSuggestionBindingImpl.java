@@ -84,14 +84,14 @@ public final class ItemCarRentalSuggestionBindingImpl
     // the false visibility.
     if ((l != 0L) && (item != null))
     {
-      ccBadge = item.ccBadge;
-      vehicleLabel = item.vehicleLabel;
-      onCarRentalSuggestionClicked = item.onCarRentalSuggestionClicked;
-      dailyPrice = item.dailyPrice;
-      vehicleIllustration = item.vehicleIllustration;
-      supplierLogo = item.supplierLogo;
-      discountBadge = item.discountBadge;
-      isCancellationFreeVisible = item.isCancellationFreeVisible;
+      ccBadge = item.getCcBadge();
+      vehicleLabel = item.getVehicleLabel();
+      onCarRentalSuggestionClicked = item.getOnCarRentalSuggestionClicked();
+      dailyPrice = item.getDailyPrice();
+      vehicleIllustration = item.getVehicleIllustration();
+      supplierLogo = item.getSupplierLogo();
+      discountBadge = item.getDiscountBadge();
+      isCancellationFreeVisible = item.isCancellationFreeVisible();
     }
     else
     {

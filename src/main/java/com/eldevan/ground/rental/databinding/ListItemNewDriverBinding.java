@@ -28,4 +28,9 @@ public abstract class ListItemNewDriverBinding
    * The subclass stores the state and schedules a rebind.
    */
   public abstract void setState(State state);
+
+  public State getState()
+  {
+    return mState;
+  }
 }

@@ -67,8 +67,8 @@ public final class ListItemNewDriverBindingImpl
     TextState addNewButtonLabel;
     if ((l != 0L) && (state != null))
     {
-      onAddANewDriver = state.onAddANewDriver;
-      addNewButtonLabel = state.addNewButtonLabel;
+      onAddANewDriver = state.getOnAddANewDriver();
+      addNewButtonLabel = state.getAddNewButtonLabel();
     }
     else
     {

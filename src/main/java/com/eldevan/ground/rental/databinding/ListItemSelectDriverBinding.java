@@ -40,4 +40,9 @@ public abstract class ListItemSelectDriverBinding
   }
   
   public abstract void setItem(State.SelectDriverModel selectDriverModel);
+
+  public State.SelectDriverModel getItem()
+  {
+    return mItem;
+  }
 }

@@ -7,6 +7,7 @@ import android.widget.ToggleButton;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -41,6 +42,24 @@ public final class ListItemSelectDriverBindingImpl
   {
     super(bindingComponent, view, chooseButton, driverLayout, driverName, driverType);
   }
+
+  public ListItemSelectDriverBindingImpl(DataBindingComponent bindingComponent, View view)
+  {
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
+  }
+
+  private ListItemSelectDriverBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings)
+  {
+    this(bindingComponent, view, (ToggleButton) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
+    mDirtyFlags = -1L;
+    // Tags are cleared only after mapBindings has read them to locate the views.
+    chooseButton.setTag(null);
+    driverLayout.setTag(null);
+    driverName.setTag(null);
+    driverType.setTag(null);
+    setRootTag(view);
+    invalidateAll();
+  }
   
   @Override
   public final void executeBindings()
@@ -61,12 +80,12 @@ public final class ListItemSelectDriverBindingImpl
     boolean checked;
     if ((l != 0L) && (item != null))
     {
-      onCheckDriver = item.onCheckDriver;
-      onEditDriver = item.onEditDriver;
-      isAvailableForSelection = item.isAvailableForSelection;
-      driverType = item.driverType;
-      name = item.name;
-      checked = item.checked;
+      onCheckDriver = item.getOnCheckDriver();
+      onEditDriver = item.getOnEditDriver();
+      isAvailableForSelection = item.isAvailableForSelection();
+      driverType = item.getDriverType();
+      name = item.getName();
+      checked = item.getChecked();
     }
     else
     {

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -29,6 +31,23 @@ class RentalDealsViewBindingImpl(
      * only under synchronized(this).
      */
     public var mDirtyFlags: Long = 0L
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds))
+
+    // Slot 2 is the subtitle and 1 the title, in the order the abstract binding takes them.
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
+        this(bindingComponent, root, bindings[2] as TextView, bindings[1] as TextView,
+            bindings[3] as RecyclerView, bindings[0] as ConstraintLayout) {
+        mDirtyFlags = -1L
+        // Tags are cleared only after mapBindings has read them to locate the views.
+        carRentalRateSubtitle.tag = null
+        carRentalRateTitle.tag = null
+        recyclerFeaturedCars.tag = null
+        rentalDealsContainer.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
 
     override fun invalidateAll() {
       synchronized(this) {

@@ -55,32 +55,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/discount_item_0".equals(tag)) {
             // The 3 is the number of bound views, and the array index decides which cast each slot
             // gets.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-            DiscountItemBindingImpl binding = new DiscountItemBindingImpl(component, view,
-                (LinearLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
-            binding.mDirtyFlags = -1L;
-            // The inflation tags are cleared from the child views; only the root keeps a tag,
-            // through setRootTag.
-            binding.discountItem.setTag(null);
-            binding.offerDetailIcon.setTag(null);
-            binding.offerDetailText.setTag(null);
-            binding.setRootTag(view);
-            // Marks the binding dirty and schedules a rebind, so the first pass writes the initial
-            // values to the views.
-            binding.invalidateAll();
-            return binding;
+            return new DiscountItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for discount_item is invalid. Received: " + tag);
         }
         case  LAYOUT_DISCOUNTITEMSLIST: {
           if("layout/discount_items_list_0".equals(tag)) {
-            DiscountItemsListBindingImpl binding = new DiscountItemsListBindingImpl(component, view,
-                (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
-            binding.mDirtyFlags = -1L;
-            binding.discountItemsList.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new DiscountItemsListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for discount_items_list is invalid. Received: " + tag);
         }

@@ -129,7 +129,8 @@ class FragmentGridVipSupportBindingImpl @JvmOverloads constructor(
                 card = it.acceptVipSupportCard
                 subtitle = it.subtitle
                 declineVipSupportCard = it.declineVipSupportCard
-                benefits = it.benefits
+                // The benefit rows take plain text, so each message is resolved here.
+                benefits = it.benefits.map { benefit -> with(Bindings) { benefit.message?.value?.resolve(root.context) }?.toString().orEmpty() }
             }
             selectButtonLabel = card?.selectButton
         }
@@ -138,8 +139,8 @@ class FragmentGridVipSupportBindingImpl @JvmOverloads constructor(
             Bindings.visibility(this.subtitle, subtitle)
             Bindings.safeText(this.title, title)
             textViewGridVipBenefitBindingAdapter(gridVipBenefit, benefits, selectButtonLabel)
-            this.mboundView3.item = card
-            this.mboundView31.item = declineVipSupportCard
+            this.mboundView3.setItem(card)
+            this.mboundView31.setItem(declineVipSupportCard)
         }
         // Run every time; each included binding's own dirty flags decide what it redoes.
         ViewDataBinding.executeBindingsOn(this.mboundView3)
@@ -163,7 +164,7 @@ class FragmentGridVipSupportBindingImpl @JvmOverloads constructor(
 
     companion object {
 
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         val sViewsWithIds: SparseIntArray
 
         init {

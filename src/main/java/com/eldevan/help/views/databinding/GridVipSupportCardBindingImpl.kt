@@ -161,11 +161,11 @@ class GridVipSupportCardBindingImpl @JvmOverloads constructor(
             // either runs it.
             Bindings.onClick(mboundView1, onClick)
             mboundView1.strokeColor = ViewDataBinding.getColorFromResource(mboundView1, bgResId)
-            mboundView21.title = title
-            mboundView21.subtitle = subtitle
-            mboundView22.gridVipSupportDetails = details
-            mboundView22.isSelected = isSelected
-            mboundView22.textOff = selectButton
+            mboundView21.setTitle(title)
+            mboundView21.setSubtitle(subtitle)
+            mboundView22.setGridVipSupportDetails(details)
+            mboundView22.setIsSelected(isSelected)
+            mboundView22.setTextOff(selectButton)
             Bindings.onClick(mboundView22.getRoot(), onClick)
             Bindings.visibility(mboundView22.getRoot(), selectButton)
             // The rows are rebuilt from the same details list that the select button binding
@@ -179,7 +179,7 @@ class GridVipSupportCardBindingImpl @JvmOverloads constructor(
 
     companion object {
 
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
 
         init {
             sIncludes = ViewDataBinding.IncludedLayouts(7)

@@ -53,9 +53,9 @@ public final class GridVipSupportCardListItemBindingImpl extends GridVipSupportC
         // clears what a previous item showed.
         if ((dirtyFlags & 3L) != 0 && item != null) {
 
-            colorResource = item.backgroundColor;
-            accessoryIcon = item.icon;
-            detail = item.message; } else {
+            colorResource = item.getBackgroundColor();
+            accessoryIcon = item.getIcon();
+            detail = item.getMessage(); } else {
 
             colorResource = null;
             accessoryIcon = null;

@@ -4,6 +4,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ToggleButton
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import com.eldevan.help.views.GridVipSupport
@@ -18,6 +19,21 @@ class GridVipSupportCardSelectButtonBindingImpl(localFieldId: Any?, root: View, 
 
     @JvmField
     var mDirtyFlags:Long = 0
+
+    // mapBindings returns views by binding index: 0 is the FrameLayout container and 1 the
+    // ToggleButton.
+    constructor(component: DataBindingComponent?, root: View) :
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null))
+
+    private constructor(component: DataBindingComponent?, root: View, bindings: Array<Any?>) :
+        this(component, root, bindings[1] as ToggleButton, bindings[0] as FrameLayout) {
+        mDirtyFlags = -1L
+        // Only the root keeps a tag, through setRootTag.
+        chooseButton.tag = null
+        chooseButtonContainer.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
 
     public override fun executeBindings() {
         var j:Long

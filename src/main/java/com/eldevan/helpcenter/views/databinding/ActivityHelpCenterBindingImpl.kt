@@ -11,15 +11,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.eldevan.databinding.ColorResource
 import com.eldevan.databinding.EditableTextState
-import com.eldevan.helpcenter.views.Bindings
+import com.eldevan.databinding.Bindings
 import com.eldevan.helpcenter.views.HelpCenterArticles
 import com.eldevan.helpcenter.views.HelpCenterHeader
 import com.eldevan.helpcenter.views.HelpCenterSearchBar
 import com.eldevan.helpcenter.views.R
 import com.eldevan.helpcenter.views.State
-import unnamed.inflaterFor
-import unnamed.matchesTag
-import unnamed.setEmptyState
+import android.view.LayoutInflater
 
 /**
  * Slots in `bindings` come from mapBindings: 0 is the root CoordinatorLayout, 1 and 2 are the
@@ -342,17 +340,22 @@ class ActivityHelpCenterBindingImpl private constructor(
             if (articles != null && !articles.isEmpty()) {
                 // Children are inflated only when matchesTag reports a mismatch, so an unchanged
                 // list does not add another copy of every article view.
-                if (!matchesTag(articles, listArticlesContainer.tag)) {
-                    val inflater = inflaterFor(listArticlesContainer, articles, 0, "inflater")
+                if (listArticlesContainer.tag != articles.hashCode()) {
+                    // Clears old children, records the list's hashCode and shows the container.
+                    listArticlesContainer.removeAllViews()
+                    listArticlesContainer.tag = articles.hashCode()
+                    listArticlesContainer.visibility = View.VISIBLE
+                    val inflater = LayoutInflater.from(listArticlesContainer.context)
                     for (helpCenterArticles in articles) {
                         // Attaching to the parent appends one child per article to the container.
                         val inflate = DataBindingUtil.inflate<HelpCenterArticlesBinding>(inflater, R.layout.help_center_articles, listArticlesContainer, true, null)
-                        inflate.helpCenterArticles = helpCenterArticles
+                        inflate.setHelpCenterArticles(helpCenterArticles)
                     }
                 }
             } else {
                 listArticlesContainer.visibility = View.GONE
-                setEmptyState(articles?.hashCode() ?: 0, listArticlesContainer)
+                listArticlesContainer.tag = articles?.hashCode() ?: 0
+                listArticlesContainer.removeAllViews()
             }
             com.eldevan.databinding.Bindings.backgroundColor(this.mboundView1, backgroundColor)
             Bindings.visibility(this.searchSection.root, isSearchVisible)
@@ -371,8 +374,7 @@ class ActivityHelpCenterBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(13)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(13)
 
         @JvmField
         val sViewsWithIds: SparseIntArray
@@ -381,13 +383,13 @@ class ActivityHelpCenterBindingImpl private constructor(
             // Slot 1 holds the header include at index 4. Slot 2 holds five trip sections at 5 to
             // 9 and the search view at 10. These must match the casts in the constructor.
             sIncludes.setIncludes(1,
+                arrayOf<String>("help_center_header"),
                 intArrayOf(4),
-                intArrayOf(R.layout.help_center_header),
-                arrayOf<String>("help_center_header"))
+                intArrayOf(R.layout.help_center_header))
             sIncludes.setIncludes(2,
+                arrayOf<String>("help_center_trip_section", "help_center_trip_section", "help_center_trip_section", "help_center_trip_section", "help_center_trip_section", "search_help_view"),
                 intArrayOf(5, 6, 7, 8, 9, 10),
-                intArrayOf(R.layout.help_center_trip_section, R.layout.help_center_trip_section, R.layout.help_center_trip_section, R.layout.help_center_trip_section, R.layout.help_center_trip_section, R.layout.search_help_view),
-                arrayOf<String>("help_center_trip_section", "help_center_trip_section", "help_center_trip_section", "help_center_trip_section", "help_center_trip_section", "search_help_view"))
+                intArrayOf(R.layout.help_center_trip_section, R.layout.help_center_trip_section, R.layout.help_center_trip_section, R.layout.help_center_trip_section, R.layout.help_center_trip_section, R.layout.search_help_view))
             sViewsWithIds = SparseIntArray()
             // Appbar and toolbar get slots 11 and 12 but are never bound here.
             sViewsWithIds.put(R.id.appbar, 11)

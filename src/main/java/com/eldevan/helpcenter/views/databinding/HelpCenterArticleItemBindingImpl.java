@@ -116,9 +116,9 @@ public final class HelpCenterArticleItemBindingImpl extends HelpCenterArticleIte
                     // With a null article, icon, title and action stay null and are still passed
                     // to the binders below.
                     if (article != null) {
-                        articleIcon = article.icon;
-                        articleAction = article.action;
-                        articleTitle = article.title;
+                        articleIcon = article.getIcon();
+                        articleAction = article.getAction();
+                        articleTitle = article.getTitle();
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {

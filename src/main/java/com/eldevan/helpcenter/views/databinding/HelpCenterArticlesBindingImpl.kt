@@ -27,6 +27,19 @@ class HelpCenterArticlesBindingImpl(
      */
     var mDirtyFlags: Long = 0L
 
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null))
+
+    // Slot 0 is the root, 1 the articles list and 2 the title, as tagged in the layout.
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
+        this(root, bindings[1] as LinearLayout, bindings[2] as TextView, bindingComponent) {
+        mDirtyFlags = -1L
+        articles.tag = null
+        articlesTitle.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
     override fun invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so a pending bit 1 is replaced. executeBindings treats

@@ -116,10 +116,10 @@ public final class HelpCenterHeaderBindingImpl extends HelpCenterHeaderBinding {
                     // A null header leaves all four values null, and they are still passed to the
                     // binders.
                     if (header != null) {
-                        headerBackgroundColor = header.backgroundColor;
-                        headerIllustration = header.illustration;
-                        headerSubtitle = header.subtitle;
-                        headerTitle = header.title;
+                        headerBackgroundColor = header.getBackgroundColor();
+                        headerIllustration = header.getIllustration();
+                        headerSubtitle = header.getSubtitle();
+                        headerTitle = header.getTitle();
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -113,11 +113,11 @@ public final class HelpCenterTripSectionBindingImpl extends HelpCenterTripSectio
         if ((dirtyFlags & 0x3L) != 0) {
                 if (section != null) {
                     // read section.partialItems
-                    sectionPartialItems = section.partialItems;
+                    sectionPartialItems = section.getPartialItems();
                     // read section.title
-                    sectionTitle = section.title;
+                    sectionTitle = section.getTitle();
                     // read section.seeAll
-                    sectionSeeAll = section.seeAll;
+                    sectionSeeAll = section.getSeeAll();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

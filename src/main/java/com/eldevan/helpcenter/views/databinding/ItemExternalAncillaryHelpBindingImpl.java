@@ -110,13 +110,13 @@ public final class ItemExternalAncillaryHelpBindingImpl extends ItemExternalAnci
 			// With a null item all four values stay null and are passed on as null.
 			if (item != null) {
 				// read item.onClick
-				itemOnClick = item.onClick;
+				itemOnClick = item.getOnClick();
 				// read item.icon
-				itemIcon = item.icon;
+				itemIcon = item.getIcon();
 				// read item.title
-				itemTitle = item.title;
+				itemTitle = item.getTitle();
 				// read item.subtitle
-				itemSubtitle = item.subtitle;
+				itemSubtitle = item.getSubtitle();
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.eldevan.databinding.TextState
-import com.eldevan.helpcenter.views.Bindings
+import com.eldevan.databinding.Bindings
 import com.eldevan.helpcenter.views.ExternalAncillaryState
 import com.eldevan.helpcenter.views.R
 

@@ -17,6 +17,18 @@ class ListAnnouncementBannersBindingImpl(bindingComponent: DataBindingComponent?
      */
     @JvmField
     var mDirtyFlags: Long = 0
+
+    /**
+     * Slot 0 is the root FrameLayout and slot 1 the banner container under it.
+     */
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
+            mapBindings(bindingComponent, root, 2, null, null)[1] as LinearLayout) {
+        mDirtyFlags = -1L
+        root.tag = null
+        listBannersContainer.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
     
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {

@@ -11,7 +11,7 @@ import com.eldevan.hopper_ui.views.R
 import com.eldevan.hopper_ui.views.announcement.details.AnnouncementDetails
 import com.eldevan.hopper_ui.views.announcement.details.AnnouncementItem
 import com.eldevan.mountainview.views.badge.Badge
-import com.eldevan.mountainview.views.badge.Bindings
+import com.eldevan.mountainview.views.badge.badge
 
 class ViewAnnouncementDetailsBindingImpl(root: View?, detailsItems: LinearLayout?, detailsBadge: TextView?,
 		detailsTitle: TextView?, bindingComponent: DataBindingComponent?) : ViewAnnouncementDetailsBinding(root, detailsItems, detailsBadge, detailsTitle, bindingComponent) {
@@ -22,6 +22,23 @@ class ViewAnnouncementDetailsBindingImpl(root: View?, detailsItems: LinearLayout
      */
     @JvmField
     var mDirtyFlags: Long = 0
+
+    /**
+     * Slot 0 is the root, 1 the badge, 2 the title and 3 the items container.
+     */
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(root,
+            mapBindings(bindingComponent, root, 4, null, null), bindingComponent)
+
+    private constructor(root: View, bindings: Array<Any?>, bindingComponent: DataBindingComponent?) : this(root,
+            bindings[3] as LinearLayout, bindings[1] as TextView, bindings[2] as TextView, bindingComponent) {
+        mDirtyFlags = -1L
+        root.tag = null
+        detailsBadge.tag = null
+        detailsTitle.tag = null
+        detailsItems.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
     
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -93,7 +110,7 @@ class ViewAnnouncementDetailsBindingImpl(root: View?, detailsItems: LinearLayout
         }
         if ((dirtyFlags and 0x3L) != 0L) {
             
-            Bindings.badge(this.detailsBadge, dt_badge)
+            this.detailsBadge.badge(dt_badge)
             // This follows the same hash-in-tag rule as the banner list. Null sets tag 0, empty
             // hides the container with tag 1, and an equal-content list is not re-inflated.
             if (dt_items.isNullOrEmpty()) {

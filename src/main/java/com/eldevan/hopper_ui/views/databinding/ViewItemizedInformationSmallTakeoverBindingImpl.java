@@ -97,8 +97,8 @@ public final class ViewItemizedInformationSmallTakeoverBindingImpl extends ViewI
         // A null information leaves both states null, and null is still handed to the Bindings
         // helpers.
         if ((dirtyFlags & 3) != 0 && information != null) {
-            titleTextState = information.title;
-            iconDrawableState = information.icon;
+            titleTextState = information.getTitle();
+            iconDrawableState = information.getIcon();
         }
         if ((dirtyFlags & 3) != 0) {
             Bindings.safeDrawable(this.offerDetailIcon, iconDrawableState);

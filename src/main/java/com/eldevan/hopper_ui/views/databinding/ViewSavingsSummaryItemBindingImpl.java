@@ -113,14 +113,14 @@ public final class ViewSavingsSummaryItemBindingImpl extends ViewSavingsSummaryI
         SavingsSummaryItem item = this.mItem;
         if ((dirtyFlags & 3) != 0) {
             if (item != null) {
-                ctaTextTextState = item.ctaText;
-                action = item.action;
+                ctaTextTextState = item.getCtaText();
+                action = item.getAction();
                 // showHairline drives the visibility of both emptyView and mboundView2, so these
                 // two views always show or hide together.
-                boolean visibility2 = item.showHairline;
-                drawableState = item.image;
-                TextState description2 = item.description;
-                textState = item.title;
+                boolean visibility2 = item.getShowHairline();
+                drawableState = item.getImage();
+                TextState description2 = item.getDescription();
+                textState = item.getTitle();
                 visibility = visibility2;
                 description = description2;
             } else {

@@ -26,6 +26,31 @@ class ViewSmallTakeoverBindingImpl(bindingComponent: DataBindingComponent?, root
      */
     @JvmField
     var mDirtyFlags: Long = 0
+
+    /**
+     * Fifteen slots are mapped: the root, six tagged views, the two guidelines of sViewsWithIds
+     * (7 and 8) and the six bound views at 9 to 14.
+     */
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
+            mapBindings(bindingComponent, root, 15, null, sViewsWithIds))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(bindingComponent, root,
+            bindings[9] as ImageView, bindings[10] as MaterialButton, bindings[11] as MaterialButton,
+            bindings[12] as TextView, bindings[13] as LinearLayout, bindings[14] as TextView) {
+        mDirtyFlags = -1L
+        root.tag = null
+        for (i in 1..6) {
+            (bindings[i] as View).tag = null
+        }
+        illustration.tag = null
+        primaryCta.tag = null
+        secondaryCta.tag = null
+        subtitle.tag = null
+        takeoverItems.tag = null
+        title.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
     
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -85,9 +110,9 @@ class ViewSmallTakeoverBindingImpl(bindingComponent: DataBindingComponent?, root
         var dt_illustration: DrawableState? = null
         var dt_items: List<ItemizedInformation>? = null
         var dt_subtitle: TextState? = null
-        var dt_primaryCta_onClick: kotlin.jvm.functions.Function0<Unit>? = null
+        var dt_primaryCta_onClick: (() -> Unit)? = null
         var dt_primaryCta_text: TextState? = null
-        var dt_dismissCta_onClick: kotlin.jvm.functions.Function0<Unit>? = null
+        var dt_dismissCta_onClick: (() -> Unit)? = null
         var dt_dismissCta_text: TextState? = null
         
         if ((dirtyFlags and 0x3L) != 0L) {

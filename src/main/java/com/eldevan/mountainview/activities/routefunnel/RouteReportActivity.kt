@@ -73,6 +73,8 @@ import java.util.concurrent.TimeUnit
  * Calendar screen of the route funnel: loads a route report for the current parameters and trip
  * type and paints prices into a twelve-month grid.
  */
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen, LoadIndicator.LoadIndicating {
 
     companion object {

@@ -2,6 +2,7 @@ package com.eldevan.mountainview.booking.passengers
 
 import com.eldevan.databinding.EditableTextState
 import com.eldevan.databinding.TextState
+import com.eldevan.mountainview.booking.passengers.frequentflyer.api.FrequentFlyerProgram
 import com.eldevan.mountainview.mvi.utils.ParameterizedCallback1
 
 sealed class State {
@@ -46,7 +47,7 @@ sealed class State {
             val name: TextState.Value,
             val searchableName: String,
             val operatingAirlineCode: String,
-            val onProgramSelected: ParameterizedCallback1
+            val onProgramSelected: ParameterizedCallback1<FrequentFlyerProgram>
         )
     }
 

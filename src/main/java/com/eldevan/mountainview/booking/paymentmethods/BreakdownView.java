@@ -7,10 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.location.zzbj;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig$$ExternalSyntheticLambda3;
 import com.eldevan.air.api.pricequote.Discount;
-import com.eldevan.air.views.models.cells.MappingsKt;
+import com.eldevan.air.views.models.cells.MappingsKtKt;
 import com.eldevan.mountainview.adapters.PreparableView;
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.ItineraryPricing;
 import com.eldevan.mountainview.booking.passengers.api.PersonHelpers;
@@ -19,9 +17,9 @@ import com.eldevan.mountainview.models.v2.booking.itinerary.Itineraries;
 import com.eldevan.mountainview.play.R;
 import com.eldevan.mountainview.utils.Option;
 import com.eldevan.mountainview.utils.SavedItem;
-import com.eldevan.mountainview.utils.SavedItem$$ExternalSyntheticLambda54;
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent;
 import com.eldevan.mountainview.utils.mixpanel.MixpanelProvider;
+import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils;
 import com.eldevan.mountainview.views.Behaviors;
 import com.eldevan.tracking.event.ContextualEventShell;
 import com.eldevan.tracking.event.ContextualMixpanelWrapper;
@@ -30,7 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import rx.internal.operators.OperatorDistinctUntilChanged;
 import rx.subjects.BehaviorSubject;
@@ -101,15 +99,15 @@ public final class BreakdownView extends FrameLayout implements PreparableView<B
             }
 
             // The callback runs only if the commission gives a fee.
-            pricing.getTotalPricing().getCommission().asFee().foreach(new FirebaseRemoteConfig$$ExternalSyntheticLambda3(this, 3));
+            pricing.getTotalPricing().getCommission().asFee().foreach(fee -> ((TextView) findViewById(R.id.hopperCommission)).setText(fee.getText()));
 
             TextView toggleView = findViewById(R.id.fareBreakdownToggle);
 
             // Initial expanded state follows whether the saved itineraries are empty
-            BehaviorSubject<Boolean> toggleSubject = BehaviorSubject.create(false, true);
-            SavedItem.Itineraries_2.getValue().latest.observeOn(AndroidSchedulers.mainThread())
+            BehaviorSubject<Boolean> toggleSubject = BehaviorSubject.create(false);
+            SavedItem.Itineraries.getValue().latest.observeOn(AndroidSchedulers.mainThread())
                     .map(itineraries -> ((Itineraries) itineraries).isEmpty())
-                    .onErrorReturn(new SavedItem$$ExternalSyntheticLambda54(1)).firstElement().subscribe(toggleSubject::onNext);
+                    .onErrorReturn(error -> false).firstElement().subscribe(toggleSubject::onNext);
 
             toggleSubject.subscribe(visible -> {
                 toggleView.setText(visible ? R.string.hide_breakdown : R.string.show_breakdown);
@@ -134,11 +132,11 @@ public final class BreakdownView extends FrameLayout implements PreparableView<B
                         shell.put("Shown", shown);
                         // The context must implement MixpanelProvider, or this cast throws on
                         // click.
-                        zzbj.basicTrack(shell, (MixpanelProvider) getContext());
+                        MixpanelUtils.basicTrack(shell, (MixpanelProvider) getContext());
                     })
                     .subscribe(toggleSubject::onNext);
 
-            List discounts = CollectionsKt___CollectionsKt.map(pricing.getTotalPricing().getDiscounts(), discount -> MappingsKt.getToView((Discount) discount));
+            List discounts = CollectionsKt.map(pricing.getTotalPricing().getDiscounts(), discount -> MappingsKtKt.getToView((Discount) discount));
             dataBinding.setDiscounts(discounts);
 
             int visibility = item.showTotal ? View.VISIBLE : View.GONE;

@@ -13,18 +13,25 @@ import com.eldevan.mountainview.play.R
 import com.eldevan.mountainview.utils.Option
 import com.eldevan.mountainview.views.Behaviors
 
-import com.google.android.gms.internal.location.zzbj
+import com.eldevan.mountainview.utils.mixpanel.MixpanelProvider
+import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
 import com.eldevan.tracking.event.ContextualEventShell
 
 import rx.android.schedulers.AndroidSchedulers
 import rx.internal.util.ScalarSynchronousObservable
+import rx.subjects.PublishSubject
 
 /**
  * Row for one payment method. Children are bound in onFinishInflate, data in prepareWith, and
  * subscriptions end when disposeObservable first emits.
  */
-public open class PaymentItemView public constructor(context: Context, attrs: android.util.AttributeSet?) : Disposable.RelativeLayout(context, attrs), PreparableView {
+public open class PaymentItemView public constructor(context: Context, attrs: android.util.AttributeSet?) : android.widget.RelativeLayout(context, attrs), Disposable, PreparableView<Any?> {
+
+    /** Emits when the list recycles this row (onDispose), ending the subscriptions of the last prepareWith. */
+    private val disposeObservable = PublishSubject.create<Unit>()
+
+    override fun onDispose() = disposeObservable.onNext(Unit)
 
     public lateinit var paymentIcon : android.widget.ImageView
 
@@ -68,11 +75,11 @@ public open class PaymentItemView public constructor(context: Context, attrs: an
 
         this.paymentMethod = data
 
-        this.paymentIcon.setImageDrawable(ContextCompat.getDrawable(this.getContext(), data.getType().getImageResourceId()))
+        this.paymentIcon.setImageDrawable(ContextCompat.getDrawable(this.getContext(), data.getType().imageResourceId))
 
         this.paymentPartialNumber.setText(data.getPartialNumber())
 
-        this.paymentType.setText(data.getType().getDisplayNameId())
+        this.paymentType.setText(data.getType().displayNameId)
 
         if (!delegate.isEmpty) {
 
@@ -91,11 +98,11 @@ public open class PaymentItemView public constructor(context: Context, attrs: an
 
                 val builder = AirMixpanelEvent.CHOOSE_PAYMENT.contextualize() as ContextualEventShell
 
-                val mixpanelContext = zzbj.safeMixpanelContext(this.getContext())
+                val mixpanelContext = MixpanelUtils.safeMixpanelContext(this.getContext())
 
                 builder.put("Selected", isChecked)
 
-                zzbj.basicTrack(builder, mixpanelContext)
+                MixpanelUtils.basicTrack(builder, mixpanelContext as MixpanelProvider)
 
                 // Checked selects this method, unchecked clears the selection entirely.
                 this.delegate.get().selectPaymentMethod(if (isChecked) Option.of(data) else Option.none())

@@ -46,6 +46,7 @@ public abstract class PaymentMethodsActivity extends ForwardTrackingAppCompatAct
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         paymentMethodsSorted = RxJava2InteropKt.toV1Observable(SavedItem.PaymentMethods.getValue().latest)
+                .map(new PaymentsListToPaymentsFunc())
                 .map(payments -> {
                     // Sorts the emitted list in place, by the id parsed as a number.
                     payments.sort(new Comparator<PaymentMethod>() {
@@ -57,7 +58,7 @@ public abstract class PaymentMethodsActivity extends ForwardTrackingAppCompatAct
                             return Long.compare(Long.parseLong(left.getId()), Long.parseLong(right.getId()));
                         }
                     });
-                    return payments;
+                    return (List<PaymentMethod>) payments;
                 });
         setContentView(getLayoutId());
         setupToolbar(HopperCoreActivity.ToolbarNavButton.Back);
@@ -89,6 +90,11 @@ public abstract class PaymentMethodsActivity extends ForwardTrackingAppCompatAct
     public abstract int getLayoutId();
 
     public abstract String getSource();
+
+    @Override
+    public Observable<Void> destroyed() {
+        return destroyed;
+    }
 
     @Override
     public final Observable<List<PaymentMethod>> getPaymentMethodsObservable() {

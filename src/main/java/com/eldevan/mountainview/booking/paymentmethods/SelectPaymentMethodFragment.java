@@ -41,11 +41,7 @@ public class SelectPaymentMethodFragment extends ShowPaymentMethodsFragment {
                 // delegate is read when the row is created, so rows need the fragment to be
                 // attached first.
                 paymentItemView.delegate = Option.of(delegate);
-                paymentItemView.setOnClickListener(view -> {
-                    Intent intent = delegate.getPaymentIntent(paymentItemView.getPaymentMethod());
-                    // Request code 1 here is the same value as the activity's create request code.
-                    getActivity().startActivityForResult(intent, 1);
-                });
+                paymentItemView.setOnClickListener(view -> delegate.editPaymentMethod(paymentItemView.getPaymentMethod()));
                 return paymentItemView;
             }
         });
@@ -112,7 +108,7 @@ public class SelectPaymentMethodFragment extends ShowPaymentMethodsFragment {
         Behaviors.slideUp(
                 view.findViewById(R.id.submitButtonFrame),
                 delegate.selectedPaymentMethodObservable()
-                        .map(option -> option.toNullable() != null),
+                        .map(option -> option.orNull != null),
                 false,
                 View.GONE
         );
@@ -123,9 +119,9 @@ public class SelectPaymentMethodFragment extends ShowPaymentMethodsFragment {
                     final Intent intent = new Intent();
                     // The extra key "AffectedPaymentMethod" must match the one that
                     // PaymentMethodsActivity.onActivityResult reads.
-                    intent.putExtra("AffectedPaymentMethod", Parcels.wrap(pair.second.toNullable()));
+                    intent.putExtra("AffectedPaymentMethod", Parcels.wrap(pair.second.orNull));
                     getActivity().setResult(Activity.RESULT_OK, intent);
-                    delegate.completeWithIntent(intent);
+                    delegate.onPaymentMethodSubmitted(pair.second.orNull);
                 });
 
     }

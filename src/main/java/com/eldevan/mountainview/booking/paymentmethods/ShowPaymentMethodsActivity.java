@@ -1,5 +1,8 @@
 package com.eldevan.mountainview.booking.paymentmethods;
 
+import android.content.Context;
+import android.content.Intent;
+
 import com.eldevan.mountainview.booking.paymentmethods.api.PaymentMethod;
 import com.eldevan.mountainview.core.TransitionStyle;
 import com.eldevan.mountainview.play.R;
@@ -8,6 +11,10 @@ import com.eldevan.mountainview.play.R;
  * Profile screen for saved payment methods. All types are supported, and no banner is shown.
  */
 public class ShowPaymentMethodsActivity extends PaymentMethodsActivity {
+
+    public static Intent intent(Context context) {
+        return new Intent(context, ShowPaymentMethodsActivity.class);
+    }
 
     @Override
     public final int getLayoutId() {

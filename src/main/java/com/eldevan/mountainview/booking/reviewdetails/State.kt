@@ -3,11 +3,13 @@ package com.eldevan.mountainview.booking.reviewdetails
 import com.eldevan.air.book.models.Ancillaries
 import com.eldevan.air.book.views.models.VipRowItem
 import com.eldevan.air.pricefreeze.exerciseInfo.PriceFreezeExerciseReviewInfoCard
+import com.eldevan.growth.common.views.DiscountItem
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.ConfirmationDetailsManagerModels
 import com.eldevan.mountainview.hoppertrees.HopperTreeRowItem
 import com.eldevan.mountainview.views.banner.FlatAnnouncementBanner
 import com.eldevan.mountainview.views.cell.LineItem
 import com.eldevan.mountainview.views.swipebutton.SwipeButton
+import com.eldevan.payments.model.Disclaimer
 import com.eldevan.remote_ui.core.flow.Flow
 
 /**

@@ -1,11 +1,13 @@
 package com.eldevan.mountainview.booking.tripsummary
 
 import com.eldevan.air.book.views.models.XSellConfirmationBanner
+import com.eldevan.ground.suggestion.CarRentalDeals
 import com.eldevan.mountainview.homes.cross.sell.views.filghts.model.CrossSellBannerData
 import com.eldevan.mountainview.hoppertrees.HopperTreeRowItem
 import com.eldevan.mountainview.views.Cta
 import com.eldevan.mountainview.views.cell.FeatureUpsell
 import com.eldevan.mountainview.views.cell.LineItem
+import com.eldevan.remote_ui.core.flow.Flow
 
 /**
  * Nullable fields are optional sections of the summary; hopperTrees and airXSell are always
@@ -17,8 +19,10 @@ data class State(
     val hopperTrees: HopperTreeRowItem,
     val seatsUpsell: FeatureUpsell?,
     val airXSell: XSellBanners,
+    val carRentalDeals: CarRentalDeals?,
     val homesXSellBannerData: CrossSellBannerData?,
     val shareTrip: Cta?,
+    val flow: Flow?,
     val carouselItems: List<Cta>
 ) {
 

@@ -20,6 +20,18 @@ public final class ItemSearchErrorBindingImpl extends ItemSearchErrorBinding {
         super(bindingComponent, root, errorView);
     }
 
+    /**
+     * The root is the error view itself, the only mapped view. Every bit is marked dirty, the
+     * mapping tag is cleared, and the first bind is scheduled.
+     */
+    public ItemSearchErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (LinearLayout) mapBindings(bindingComponent, root, 1, null, null)[0]);
+        mDirtyFlags = -1L;
+        errorView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

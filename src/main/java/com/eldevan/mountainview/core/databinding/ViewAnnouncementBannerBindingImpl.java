@@ -149,21 +149,21 @@ public final class ViewAnnouncementBannerBindingImpl extends ViewAnnouncementBan
                 // With a null banner every local stays null, so every view is bound with null.
                 if (banner != null) {
                     // read banner.backgroundColor
-                    bannerLayoutGetBackgroundColorGetBackgroundColorGetBackgroundColor = banner.backgroundColor;
+                    bannerLayoutGetBackgroundColorGetBackgroundColorGetBackgroundColor = banner.getBackgroundColor();
                     // read banner.accessoryIcon
-                    bannerButtonGetIcon1GetAccessoryIcon = banner.accessoryIcon;
+                    bannerButtonGetIcon1GetAccessoryIcon = banner.getAccessoryIcon();
                     // read banner.icon
-                    bannerIconGetIcon = banner.icon;
+                    bannerIconGetIcon = banner.getIcon();
                     // read banner.ctaText
-                    bannerCtaMessageGetCtaTextGetCtaTextGetCtaText = banner.ctaText;
+                    bannerCtaMessageGetCtaTextGetCtaTextGetCtaText = banner.getCtaText();
                     // read banner.illustration
-                    bannerIllustrationGetIllustration = banner.illustration;
+                    bannerIllustrationGetIllustration = banner.getIllustration();
                     // read banner.title
-                    bannerTitleGetTitleGetTitleGetTitle = banner.title;
+                    bannerTitleGetTitleGetTitleGetTitle = banner.getTitle();
                     // read banner.bannerAction
-                    bannerButtonGetBannerActionGetBannerActionGetBannerAction = banner.bannerAction;
+                    bannerButtonGetBannerActionGetBannerActionGetBannerAction = banner.getBannerAction();
                     // read banner.message
-                    bannerMessageGetMessageGetMessageGetMessage = banner.message;
+                    bannerMessageGetMessageGetMessageGetMessage = banner.getMessage();
                 }
         }
         if ((dirtyFlags & 3) != 0) {
@@ -175,9 +175,9 @@ public final class ViewAnnouncementBannerBindingImpl extends ViewAnnouncementBan
             // backgroundColor drives the layout tint and the title and message text colors, so all
             // three change together.
             Bindings.backgroundTint(this.bannerLayout, bannerLayoutGetBackgroundColorGetBackgroundColorGetBackgroundColor);
-            com.eldevan.mountainview.views.banner.Bindings.bannerTextColor(this.bannerMessage, bannerLayoutGetBackgroundColorGetBackgroundColorGetBackgroundColor);
+            com.eldevan.mountainview.views.banner.BindingsKt.bannerTextColor(this.bannerMessage, bannerLayoutGetBackgroundColorGetBackgroundColorGetBackgroundColor);
             Bindings.safeText(this.bannerMessage, bannerMessageGetMessageGetMessageGetMessage);
-            com.eldevan.mountainview.views.banner.Bindings.bannerTextColor(this.bannerTitle, bannerLayoutGetBackgroundColorGetBackgroundColorGetBackgroundColor);
+            com.eldevan.mountainview.views.banner.BindingsKt.bannerTextColor(this.bannerTitle, bannerLayoutGetBackgroundColorGetBackgroundColorGetBackgroundColor);
             Bindings.safeText(this.bannerTitle, bannerTitleGetTitleGetTitleGetTitle);
             // The click action goes on the root frame, not on bannerButton, which only shows the
             // accessory icon.

@@ -31,6 +31,27 @@ public final class ViewAnnouncementRowBindingImpl extends ViewAnnouncementRowBin
         super(bindingComponent, root, announcementRow, announcementRowCta, announcementRowHighlightedContent, announcementRowIcon, announcementRowSubtitle, announcementRowTitle);
     }
 
+    /**
+     * Maps the six bound views; the indexes follow view positions, so the CTA is 5 and the icon 1.
+     */
+    public ViewAnnouncementRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
+    }
+
+    private ViewAnnouncementRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[4],
+            (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+        mDirtyFlags = -1L;
+        announcementRow.setTag(null);
+        announcementRowCta.setTag(null);
+        announcementRowHighlightedContent.setTag(null);
+        announcementRowIcon.setTag(null);
+        announcementRowSubtitle.setTag(null);
+        announcementRowTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -115,17 +136,17 @@ public final class ViewAnnouncementRowBindingImpl extends ViewAnnouncementRowBin
                 // With a null item every local, including highlightedContent, stays null.
                 if (item != null) {
                     // read item.action
-                    itemGetActionGetActionGetActionGetAction = item.action;
+                    itemGetActionGetActionGetActionGetAction = item.getAction();
                     // read item.title
-                    itemGetTitleGetTitleGetTitleGetTitle = item.title;
+                    itemGetTitleGetTitleGetTitleGetTitle = item.getTitle();
                     // read item.subtitle
-                    itemGetSubtitleGetSubtitleGetSubtitleGetSubtitle = item.subtitle;
+                    itemGetSubtitleGetSubtitleGetSubtitleGetSubtitle = item.getSubtitle();
                     // read item.icon
-                    itemGetIconGetIconGetIconGetIcon = item.icon;
+                    itemGetIconGetIconGetIconGetIcon = item.getIcon();
                     // read item.cta
-                    itemGetCtaGetCtaGetCtaGetCta = item.cta;
+                    itemGetCtaGetCtaGetCtaGetCta = item.getCta();
                     // read item.highlightedContent
-                    itemGetHighlightedContentGetHighlightedContentGetHighlightedContentGetHighlightedContent = item.highlightedContent;
+                    itemGetHighlightedContentGetHighlightedContentGetHighlightedContentGetHighlightedContent = item.getHighlightedContent();
                 }
 
 
@@ -133,9 +154,9 @@ public final class ViewAnnouncementRowBindingImpl extends ViewAnnouncementRowBin
                 // present, otherwise both stay null.
                 if (itemGetHighlightedContentGetHighlightedContentGetHighlightedContentGetHighlightedContent != null) {
                     // read item.highlightedContent.text
-                    itemGetHighlightedContentGetHighlightedContentGetHighlightedContentGetHighlightedContentGetText1GetText1GetText1GetText1 = itemGetHighlightedContentGetHighlightedContentGetHighlightedContentGetHighlightedContent.text;
+                    itemGetHighlightedContentGetHighlightedContentGetHighlightedContentGetHighlightedContentGetText1GetText1GetText1GetText1 = itemGetHighlightedContentGetHighlightedContentGetHighlightedContentGetHighlightedContent.getText();
                     // read item.highlightedContent.backgroundTint
-                    itemGetHighlightedContentGetHighlightedContentGetHighlightedContentGetHighlightedContentGetBackgroundTintGetBackgroundTintGetBackgroundTintGetBackgroundTint = itemGetHighlightedContentGetHighlightedContentGetHighlightedContentGetHighlightedContent.backgroundTint;
+                    itemGetHighlightedContentGetHighlightedContentGetHighlightedContentGetHighlightedContentGetBackgroundTintGetBackgroundTintGetBackgroundTintGetBackgroundTint = itemGetHighlightedContentGetHighlightedContentGetHighlightedContentGetHighlightedContent.getBackgroundTint();
                 }
         }
         if ((dirtyFlags & 3) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import com.eldevan.mountainview.core.R$id;
+import com.eldevan.mountainview.core.R;
 
 /**
  * Binding with no bound variables. A rebind only clears the dirty flags and never touches the
@@ -21,7 +21,7 @@ public final class ViewDateSelectorBindingImpl extends ViewDateSelectorBinding {
 
   static {
     // Maps the lvMonths view id to binding index 1.
-    sViewsWithIds.put(R$id.lvMonths, 1);
+    sViewsWithIds.put(R.id.lvMonths, 1);
   }
 
   @Override
@@ -62,5 +62,21 @@ public final class ViewDateSelectorBindingImpl extends ViewDateSelectorBinding {
 
   public ViewDateSelectorBindingImpl(Object _bindingComponent, View _root, RelativeLayout fragmentDateSelector, ListView lvMonths) {
     super(_bindingComponent, _root, fragmentDateSelector, lvMonths);
+  }
+
+  /**
+   * Index 0 is the root and 1 the ListView, found through sViewsWithIds by its id; only the root
+   * carries a binding tag to clear.
+   */
+  public ViewDateSelectorBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 2, null, sViewsWithIds));
+  }
+
+  private ViewDateSelectorBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+    this(_bindingComponent, _root, (RelativeLayout) bindings[0], (ListView) bindings[1]);
+    mDirtyFlags = -1L;
+    fragmentDateSelector.setTag(null);
+    setRootTag(_root);
+    invalidateAll();
   }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.eldevan.mountainview.core.R$id;
+import com.eldevan.mountainview.core.R;
 import com.eldevan.mountainview.views.DashedLine;
 
 public final class ViewDateSelectorStateBindingImpl extends ViewDateSelectorStateBinding {
@@ -24,9 +24,9 @@ public final class ViewDateSelectorStateBindingImpl extends ViewDateSelectorStat
   static {
     // These indices must match the casts in the private constructor: 1 is begin, 2 is spacer, 3 is
     // end, and index 0 is the root LinearLayout.
-    sViewsWithIds.put(R$id.viewDateBeginState, 1);
-    sViewsWithIds.put(R$id.spacer, 2);
-    sViewsWithIds.put(R$id.viewDateEndState, 3);
+    sViewsWithIds.put(R.id.viewDateBeginState, 1);
+    sViewsWithIds.put(R.id.spacer, 2);
+    sViewsWithIds.put(R.id.viewDateEndState, 3);
   }
 
   public ViewDateSelectorStateBindingImpl(DataBindingComponent _bindingComponent, @NonNull View _root) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.DrawableState;
 import com.eldevan.databinding.TextState;
-import com.eldevan.mountainview.core.R$id;
+import com.eldevan.mountainview.core.R;
 import com.eldevan.mountainview.views.cell.FeatureUpsell;
 
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class ViewFeatureUpsellBindingImpl extends ViewFeatureUpsellBinding
   static {
     // The chevron is the only view looked up by id, at index 4. The other views take indices 0 to
     // 3.
-    sViewsWithIds.put(R$id.chevron, 4);
+    sViewsWithIds.put(R.id.chevron, 4);
   }
 
   public ViewFeatureUpsellBindingImpl(DataBindingComponent _bindingComponent, @NonNull View _root) {
@@ -79,10 +79,10 @@ public final class ViewFeatureUpsellBindingImpl extends ViewFeatureUpsellBinding
     TextState description;
     // A null state or clean flags leave all four values null.
     if (stateDirty != 0L && state != null) {
-      illustration = state.illustration;
-      title = state.title;
-      action = state.action;
-      description = state.description;
+      illustration = state.getIllustration();
+      title = state.getTitle();
+      action = state.getAction();
+      description = state.getDescription();
     } else {
       illustration = null;
       title = null;

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
 import com.eldevan.databinding.Bindings
 import com.eldevan.databinding.DrawableState
 import com.eldevan.databinding.TextState
@@ -18,6 +19,25 @@ import com.eldevan.mountainview.views.cell.LineItem
  * description. Dirty bit 0x1 marks a new lineItem and 0x2 a full invalidate.
  */
 class ViewLineItemBindingImpl(bindingComponent: Any?, root: View?, lineItemContainer: ConstraintLayout?, lineItemCta: AppCompatImageView?, lineItemDescriptions: LinearLayout?, lineItemIcon: AppCompatImageView?, lineItemTitle: AppCompatTextView?) : ViewLineItemBinding(bindingComponent, root, lineItemContainer, lineItemCta, lineItemDescriptions, lineItemIcon, lineItemTitle) {
+
+    /**
+     * Five views are mapped: index 1 is the leading icon and 4 the CTA image.
+     */
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
+            mapBindings(bindingComponent, root, 5, null, null))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(bindingComponent, root,
+            bindings[0] as ConstraintLayout, bindings[4] as AppCompatImageView, bindings[3] as LinearLayout,
+            bindings[1] as AppCompatImageView, bindings[2] as AppCompatTextView) {
+        mDirtyFlags = -1L
+        lineItemContainer.tag = null
+        lineItemCta.tag = null
+        lineItemDescriptions.tag = null
+        lineItemIcon.tag = null
+        lineItemTitle.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
 
     override fun invalidateAll() {
         synchronized(this) {

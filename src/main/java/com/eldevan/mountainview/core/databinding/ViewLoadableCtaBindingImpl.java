@@ -98,8 +98,8 @@ public final class ViewLoadableCtaBindingImpl extends ViewLoadableCtaBinding {
 
 
             if (cta != null) {
-                currentValOnClick = cta.onClick;
-                variableValuedLoading = cta.loading;
+                currentValOnClick = cta.getOnNext();
+                variableValuedLoading = cta.isLoading();
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 // bit 3 marks a loading cta, bit 2 one whose text is shown
@@ -115,7 +115,7 @@ public final class ViewLoadableCtaBindingImpl extends ViewLoadableCtaBinding {
         // The text is read only for a cta that is not loading. For a loading cta, 0x8 is set, 0x4
         // is not, and ctaText stays null.
         if ((dirtyFlags & 0x4L) != 0) {
-            ctaText = ((cta == null) ? null : (cta.text));
+            ctaText = ((cta == null) ? null : (cta.getText()));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -119,13 +119,13 @@ public final class ViewOneSwipeChoiceItemBindingImpl extends ViewOneSwipeChoiceI
             // With a null item, the stroke width is 0 and every text and the click handler are
             // null.
             if (item != null) {
-                itemStrokeWidth = item.strokeWidth;
-                itemBottomRowSubTitle = item.bottomRowSubTitle;
-                itemTopRowTitle = item.topRowTitle;
-                itemOnClick = item.onClick;
-                itemBadge = item.badge;
-                itemBottomRowTitle = item.bottomRowTitle;
-                itemTopRowSubTitle = item.topRowSubTitle;
+                itemStrokeWidth = item.getStrokeWidth();
+                itemBottomRowSubTitle = item.getBottomRowSubTitle();
+                itemTopRowTitle = item.getTopRowTitle();
+                itemOnClick = item.getOnClick();
+                itemBadge = item.getBadge();
+                itemBottomRowTitle = item.getBottomRowTitle();
+                itemTopRowSubTitle = item.getTopRowSubTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -91,8 +91,8 @@ public final class ViewOneSwipeInfoCardItemBindingImpl extends ViewOneSwipeInfoC
 
             // A null item binds null title and subtitle.
             if (item != null) {
-                itemTitle = item.title;
-                itemSubtitle = item.subtitle;
+                itemTitle = item.getTitle();
+                itemSubtitle = item.getSubtitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -201,7 +201,7 @@ class ViewOneSwipeTakeoverBindingImpl private constructor(
 			Bindings.onClick(this.declineCta, declineOnClick)
 			Bindings.safeText(this.declineCta, declineText)
 			Bindings.visibility(this.declineCta, cta)
-			Bindings.ctaButton(this.declineCta, cta)
+			Bindings.ctaButton(this.declineCta, cta, null)
 			Bindings.safeDrawable(this.illustration, illustrationState)
 			run {
 				val view: LinearLayout = this.infoCardContainer

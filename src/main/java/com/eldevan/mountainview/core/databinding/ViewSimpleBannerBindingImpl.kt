@@ -15,6 +15,7 @@ import com.eldevan.databinding.DrawableState
 import com.eldevan.databinding.TextState
 import com.eldevan.mountainview.core.R
 import com.eldevan.mountainview.views.banner.SimpleBanner
+import com.eldevan.mountainview.views.banner.bannerTextColor
 
 /**
  * Binds a SimpleBanner. Mapped slots: 0 is the root, 1 the icon, 2 the message and 3 the button.
@@ -62,9 +63,9 @@ class ViewSimpleBannerBindingImpl private constructor(
 			this.mDirtyFlags = 0
 		}
 		val banner: SimpleBanner? = mBanner
-		var backgroundColor: ColorResource.Id? = null
-		var messageText: TextState.HtmlValue? = null
-		var iconRes: DrawableState.Value? = null
+		var backgroundColor: ColorResource? = null
+		var messageText: TextState? = null
+		var iconRes: DrawableState? = null
 
 		val changedFlags = dirtyFlags and 0x3L
 		if (changedFlags != 0L)
@@ -98,7 +99,7 @@ class ViewSimpleBannerBindingImpl private constructor(
 				ImageViewCompat.setImageTintList(this.bannerIcon, ColorStateList.valueOf(ContextCompat.getColor(this.bannerIcon.context,
 						if (resolvedColor == -1) R.color.gray_40 else if (ColorUtils.calculateLuminance(resolvedColor) > 0.7) R.color.gray_80 else R.color.white)))
 			}
-			com.eldevan.mountainview.views.banner.Bindings.bannerTextColor(this.bannerMessage, backgroundColor)
+			this.bannerMessage.bannerTextColor(backgroundColor)
 			Bindings.safeText(this.bannerMessage, messageText)
 			Bindings.backgroundColor(this.rootLayout, backgroundColor)
 			// Visibility is given the banner itself rather than any of its fields.

@@ -78,16 +78,16 @@ public final class ViewTooltipBindingImpl extends ViewTooltipBinding {
         // passed to the views.
         if ((j & 3L) != 0L) {
             if (tooltip != null) {
-                ToolTip.ArrowAlignment arrowAlignment = tooltip.arrowAlignment;
+                ToolTip.ArrowAlignment arrowAlignment = tooltip.getArrowAlignment();
                 if (arrowAlignment != null) {
-                    arrow_background = arrowAlignment.background;
+                    arrow_background = arrowAlignment.getBackground();
                 }
-                background_tint = tooltip.backgroundColor;
-                tool_text = tooltip.title;
-                ToolTip.PrimaryCta cta = tooltip.cta;
+                background_tint = tooltip.getBackgroundColor();
+                tool_text = tooltip.getTitle();
+                ToolTip.PrimaryCta cta = tooltip.getCta();
                 if (cta != null) {
-                    cta_action = cta.action;
-                    cta_icon = cta.icon;
+                    cta_action = cta.getAction();
+                    cta_icon = cta.getIcon();
                 }
             }
         }

@@ -33,7 +33,7 @@ public final class OnClickListener implements View.OnClickListener {
             if (state != null) {
                 ScheduleChangeState value = state.getValue();
                 if (value != null) {
-                    Function0<Unit> viewItinerary = value.viewItinerary;
+                    Function0<Unit> viewItinerary = value.getViewItinerary();
                     if (viewItinerary != null) {
                         viewItinerary.invoke();
                     }
@@ -44,7 +44,7 @@ public final class OnClickListener implements View.OnClickListener {
             if (state != null) {
                 ScheduleChangeState value = state.getValue();
                 if (value != null) {
-                    Function0<Unit> dismiss = value.dismiss;
+                    Function0<Unit> dismiss = value.getDismiss();
                     if (dismiss != null) {
                         dismiss.invoke();
                     }

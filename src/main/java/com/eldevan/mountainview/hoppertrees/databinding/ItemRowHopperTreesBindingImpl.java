@@ -132,19 +132,19 @@ public final class ItemRowHopperTreesBindingImpl extends ItemRowHopperTreesBindi
 
                 // With a null item every value stays null, and each view is bound with null.
                 if (item != null) {
-                    itemOnClickUnit = item.onClick;
-                    icon = item.icon;
-                    header = item.header;
-                    subtext = item.subtext;
-                    moreInfo = item.moreInfo;
+                    itemOnClickUnit = item.getOnClick();
+                    icon = item.getIcon();
+                    header = item.getHeader();
+                    subtext = item.getSubtext();
+                    moreInfo = item.getMoreInfo();
                 }
 
-                headerText = (header != null) ? header.text : null;
-                headerStyle = (header != null) ? header.style : null;
-                subtextStyle = (subtext != null) ? subtext.style : null;
-                subtextText = (subtext != null) ? subtext.text : null;
-                moreInfoText = (moreInfo != null) ? moreInfo.text : null;
-                moreInfoStyle = (moreInfo != null) ? moreInfo.style : null;
+                headerText = (header != null) ? header.getText() : null;
+                headerStyle = (header != null) ? header.getStyle() : null;
+                subtextStyle = (subtext != null) ? subtext.getStyle() : null;
+                subtextText = (subtext != null) ? subtext.getText() : null;
+                moreInfoText = (moreInfo != null) ? moreInfo.getText() : null;
+                moreInfoStyle = (moreInfo != null) ? moreInfo.getStyle() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             Bindings.safeText(this.hopperTreesHeader, headerText);

@@ -120,7 +120,7 @@ public fun genDatesNightsShortLabelText(context: Context, from: LocalDate, check
             TextResource.FormatArg.GeneralArg(dateRange),
             TextResource.FormatArg.NumeralArg(numberOfNightsStr),
     )
-    return Bindings.resolve(spanText, context)
+    return Bindings.resolve(spanText, context) ?: ""
 }
 
 @BindingAdapter("lineText")
@@ -235,6 +235,8 @@ fun setCoverSections(
                 is LodgingCoverSectionItem.TeamBuyTeamBanner -> sectionViews[CoverSection.TeamBuyTeamInfoHeader] = CoverTeamBuyTeamHeaderBinding.inflate(inflater, view, true).also {
                     it.item = item
                 }.root
+                // These sections are not built from a cover layout here.
+                is LodgingCoverSectionItem.HomesCrossSell, is LodgingCoverSectionItem.JoinTeamSectionItem -> Unit
             }
         }
     }
@@ -291,7 +293,7 @@ fun setCoverSections(
                 isScrollGesturesEnabled = false
                 isScrollGesturesEnabledDuringRotateOrZoom = false
                 isTiltGesturesEnabled = false
-                isAllGesturesEnabled = false
+                setAllGesturesEnabled(false)
             }
 
             googleMap.setOnMapClickListener { locationItem.onClick() }
@@ -338,7 +340,7 @@ fun setHighlightsText(
 fun setImage(
     imageView: ImageView,
     url: String?,
-    listener: ((String, Exception) -> Unit)?,
+    listener: ((String, Exception?) -> Unit)?,
 ) {
     // A null url leaves whatever image is already shown.
     if (url != null) {
@@ -358,7 +360,7 @@ fun setImageUrl(
         imageUrl: String?,
         imagePlaceholderRes: DrawableResource?,
         imageModifier: BitmapModifier?,
-        listener: ((String, Exception) -> Unit)?
+        listener: ((String, Exception?) -> Unit)?
 ) {
     if (imageUrl != null) {
         var builder = Glide.with(imageView.context).load(imageUrl)
@@ -397,33 +399,26 @@ fun setImageUrlList(
     ) {
     // Each image gets the given placeholder, or the loading drawable when none is given.
     val list = images?.map { image ->
-        BaseUrlContainer(url = image, placeholder = placeholder ?: DrawableResource.Id(drawableRes = R.drawable.ic_loading_screen_list_view))
+        BaseUrlContainer(url = image, placeholder = placeholder ?: DrawableResource.Id(value = R.drawable.ic_loading_screen_list_view))
     }
     // The list is resubmitted, and the dot indicator re-attached, only when its contents differ
     // from the current list.
-    if (list != null && list != gallery.adapter.currentList) {
-        gallery.adapter.bitmapModifier = imageModifier
-        gallery.adapter.submitList(list)
-        gallery.binding.dotIndicator.setupWithViewPager(gallery.binding.galleryPager)
+    if (list != null) {
+        gallery.setImageList(list, imageModifier)
     }
     gallery.setDotSpacingExtra(false)
     if (initialPosition != null) {
-        val galleryPager = gallery.binding.galleryPager
-        val adapter = galleryPager.adapter
-        // Only jump to a position that exists and isn't already shown
-        if (adapter != null && initialPosition >= 0 && initialPosition < adapter.itemCount) {
-            if (galleryPager.currentItem != initialPosition) {
-                // The dot indicator is moved along with the pager. The jump is not animated.
-                gallery.binding.dotIndicator.onPageChange(initialPosition)
-                galleryPager.setCurrentItem(initialPosition, false)
-            }
-        }
+        // Only jump to a position that exists and isn't already shown. The jump is not animated.
+        gallery.setPosition(initialPosition, false)
     }
-    gallery.setOnImageLoadFailed(listener)
+    gallery.onImageLoadFailed = listener
 
     // When both callbacks are null, any listener set earlier stays in place.
     if (onClick != null || onLongClick != null) {
-        gallery.setGalleryActionsListener(GalleryActionsListener(onClick = onClick, onLongClick = onLongClick))
+        gallery.galleryActionsListener = object : LodgingGallery.GalleryActionsListener {
+            override fun onImageClicked(position: Int) { onClick?.invoke(position) }
+            override fun onImageFocused(position: Int) = Unit
+        }
     }
 }
 
@@ -470,11 +465,11 @@ fun setLocationViewCard(
                 isScrollGesturesEnabled = enabled
                 isScrollGesturesEnabledDuringRotateOrZoom = enabled
                 isTiltGesturesEnabled = enabled
-                isAllGesturesEnabled = enabled
+                setAllGesturesEnabled(enabled)
             }
 
             // The wrapper calls onMapClick for taps on the map itself.
-            googleMap.setOnMapClickListener(AddPassengerFragmentListener(onMapClick))
+            googleMap.setOnMapClickListener { onMapClick() }
             googleMap.setOnMarkerClickListener {
                 onMapClick.invoke()
                 false
@@ -618,12 +613,10 @@ fun tagHandler(view: TextView, @DimenRes imageSizeDef: Int, verticalAlignment: I
 
     // List bullets take green_50 resolved against the view's theme.
     val tagHandler = HopperTagHandler(
-            ignoredStrings = HopperTagHandler.ignoredStringRegex,
-            appContext = view.context,
+            context = view.context,
             colorMode = ColorMode.ArgbAndroid,
-            imageSize = view.context.resources.getDimensionPixelSize(imageSizeDef),
-            imageVerticalAlignment = verticalAlignment,
-            listBullet = ResourcesCompat.getColor(view.context.resources, R.color.green_50, view.context.theme),
+            iconSize = view.context.resources.getDimensionPixelSize(imageSizeDef),
+            iconVerticalAlignment = verticalAlignment,
     )
 
     // This ties the handler to the view it will render into before it is used.

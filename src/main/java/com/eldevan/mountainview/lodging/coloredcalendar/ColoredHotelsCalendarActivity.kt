@@ -37,6 +37,8 @@ import com.eldevan.navigation.unsafeInjectScoped
 import com.eldevan.tracking.components.NamedScreen
 import org.joda.time.LocalDate
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ColoredHotelsCalendarActivity : HopperCoreActivity(), NamedScreen, ColoredCalendarConfiguration {
 
     override val transitionStyle: TransitionStyle = TransitionStyle.Push

@@ -113,6 +113,7 @@ fun LodgingSearchEntryPoint.getTrackingConstant(): String =
         is HomeScreenTile -> "hotelXSellFromHomeScreen"
         is LodgingSearchEntryPoint.Unknown -> "unknown"
         is AirBookingConfirmation -> "airConfirmationScreen"
+        is LodgingSearchEntryPoint.ChoosePayment -> "choosePaymentBelowCards"
         is AirPrediction -> "forecast"
         is AirTripSummary -> "airTripSummary"
         is OneScreen -> "oneScreen"

@@ -1,5 +1,13 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import com.eldevan.mountainview.lodging.views.room.impossiblyfast.ViewRoomsView;
+import androidx.appcompat.widget.Toolbar;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.eldevan.mountainview.lodging.views.gallery.LodgingGallery;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,6 +43,7 @@ public final class ActivityGalleryCarouselImpossiblyFastBindingImpl extends Acti
     // Eight slots, no included layouts.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
+
 
   private ActivityGalleryCarouselImpossiblyFastBindingImpl(
       androidx.databinding.DataBindingComponent bindingComponent, View root,

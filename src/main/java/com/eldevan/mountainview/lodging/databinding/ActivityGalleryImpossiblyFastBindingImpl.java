@@ -1,5 +1,12 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import com.eldevan.mountainview.lodging.views.room.impossiblyfast.ViewRoomsView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.Toolbar;
+import com.eldevan.mountainview.lodging.views.watch.WatchButtonView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,6 +38,7 @@ public final class ActivityGalleryImpossiblyFastBindingImpl extends ActivityGall
     // Six slots, no included layouts.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
+
 
   private ActivityGalleryImpossiblyFastBindingImpl(
       androidx.databinding.DataBindingComponent bindingComponent, View root,

@@ -14,8 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.eldevan.databinding.Bindings;
-import com.eldevan.mountainview.lodging.R$id;
-import com.eldevan.mountainview.lodging.R$string;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.guests.crud.viewmodel.GuestCrudViewModel$State;
 
 import kotlin.Unit;
@@ -43,19 +42,19 @@ public final class ActivityGuestCrudBindingImpl extends ActivityGuestCrudBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.filterScreenToolbar, 13);
-        sViewsWithIds.put(R$id.toolbar, 14);
-        sViewsWithIds.put(R$id.close_edit_guest_button, 15);
-        sViewsWithIds.put(R$id.edit_guest_inputs_scroll, 16);
-        sViewsWithIds.put(R$id.guestCrudLayout, 17);
-        sViewsWithIds.put(R$id.booking_for_someone_else_text, 18);
-        sViewsWithIds.put(R$id.guest_crud_alert_icon, 19);
-        sViewsWithIds.put(R$id.guest_details_title, 20);
-        sViewsWithIds.put(R$id.first_name_label, 21);
-        sViewsWithIds.put(R$id.middle_name_label, 22);
-        sViewsWithIds.put(R$id.last_name_label, 23);
-        sViewsWithIds.put(R$id.birth_date_label, 24);
-        sViewsWithIds.put(R$id.gender_label, 25);
+        sViewsWithIds.put(R.id.filterScreenToolbar, 13);
+        sViewsWithIds.put(R.id.toolbar, 14);
+        sViewsWithIds.put(R.id.close_edit_guest_button, 15);
+        sViewsWithIds.put(R.id.edit_guest_inputs_scroll, 16);
+        sViewsWithIds.put(R.id.guestCrudLayout, 17);
+        sViewsWithIds.put(R.id.booking_for_someone_else_text, 18);
+        sViewsWithIds.put(R.id.guest_crud_alert_icon, 19);
+        sViewsWithIds.put(R.id.guest_details_title, 20);
+        sViewsWithIds.put(R.id.first_name_label, 21);
+        sViewsWithIds.put(R.id.middle_name_label, 22);
+        sViewsWithIds.put(R.id.last_name_label, 23);
+        sViewsWithIds.put(R.id.birth_date_label, 24);
+        sViewsWithIds.put(R.id.gender_label, 25);
     }
 
     public ActivityGuestCrudBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -235,9 +234,9 @@ public final class ActivityGuestCrudBindingImpl extends ActivityGuestCrudBinding
             // that view's configuration.
             TextView textView = this.mboundView1;
             if (mModelIsCreatingNewGuest) {
-                mModelTitle = textView.getResources().getString(R$string.add_guest_title);
+                mModelTitle = textView.getResources().getString(R.string.add_guest_title);
             } else {
-                mModelTitle = textView.getResources().getString(R$string.edit_guest_title);
+                mModelTitle = textView.getResources().getString(R.string.edit_guest_title);
             }
             modelShowBirthDateError = mModelShowBirthDateError;
             modelBirthDateFieldClicked = mModelBirthDateFieldClicked;

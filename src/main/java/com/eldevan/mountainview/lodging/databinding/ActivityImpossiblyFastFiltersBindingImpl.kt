@@ -19,7 +19,7 @@ import com.eldevan.mountainview.lodging.impossiblyfast.filters.FiltersListView
  * Slots come from mapBindings over 6 views: slot 0 is the root, slots 1 to 4 hold the toolbar, the
  * two buttons and the list, and slot 5 is the app bar listed in sViewsWithIds.
  */
-class ActivityImpossiblyFastFiltersBindingImpl private constructor(bindingComponent: DataBindingComponent, root: View, os: Array<Any?>) : ActivityImpossiblyFastFiltersBinding(bindingComponent, root, os[3] as RecyclerView, os[2] as MaterialButton, os[4] as MaterialButton, os[1] as MaterialToolbar) {
+class ActivityImpossiblyFastFiltersBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) : ActivityImpossiblyFastFiltersBinding(bindingComponent, root, os[3] as RecyclerView, os[2] as MaterialButton, os[4] as MaterialButton, os[1] as MaterialToolbar) {
     /**
      * Starts with every bit set. The init block narrows it to the rebind-everything bit 0x2 before
      * the first bind.
@@ -27,7 +27,7 @@ class ActivityImpossiblyFastFiltersBindingImpl private constructor(bindingCompon
     @JvmField
     var mDirtyFlags: Long = -1
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds))
 
     init {
         os[5] as AppBarLayout

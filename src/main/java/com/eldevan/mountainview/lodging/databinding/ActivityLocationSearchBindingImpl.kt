@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.databinding
 
+import androidx.databinding.DataBindingComponent
 import android.util.SparseIntArray
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
@@ -18,6 +19,19 @@ import com.eldevan.mountainview.lodging.search.viewmodel.LocationPickerOptions
 import com.eldevan.mountainview.views.banner.FlatAnnouncementBanner
 
 class ActivityLocationSearchBindingImpl(bindingComponent: Any?, root: View, container: ConstraintLayout, enableLocationsBanner: ViewFlatAnnouncementBannerBinding, containerFragment: ComposeView, guestCount: IncludeHotelGuestCountFieldBinding, hotelSearchField: IncludeHotelSearchFieldWithStateBinding, options: RecyclerView) : ActivityLocationSearchBinding(bindingComponent, root, container, enableLocationsBanner, containerFragment, guestCount, hotelSearchField, options) {
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(bindingComponent, root, bindings[0] as ConstraintLayout, bindings[4] as ViewFlatAnnouncementBannerBinding, bindings[2] as IncludeHotelGuestCountFieldBinding, bindings[3] as IncludeHotelSearchFieldWithStateBinding, bindings[1] as RecyclerView) {
+        mDirtyFlags = -1L
+        container.setTag(null)
+        setContainedBinding(enableLocationsBanner)
+        setContainedBinding(guestCount)
+        setContainedBinding(hotelSearchField)
+        options.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
     @JvmField
     var mDirtyFlags: Long = 0
 

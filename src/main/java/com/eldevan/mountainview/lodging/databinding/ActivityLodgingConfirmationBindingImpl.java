@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.eldevan.databinding.Bindings;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.payment.confirmation.ViewState;
 
 import kotlin.Unit;
@@ -38,11 +38,11 @@ public final class ActivityLodgingConfirmationBindingImpl extends ActivityLodgin
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.confirmation_bunny_image, 4);
-        sViewsWithIds.put(R$id.confirm_heading, 5);
-        sViewsWithIds.put(R$id.confirm_sub_heading, 6);
-        sViewsWithIds.put(R$id.confirmation_tip_buttons, 7);
-        sViewsWithIds.put(R$id.compose_view, 8);
+        sViewsWithIds.put(R.id.confirmation_bunny_image, 4);
+        sViewsWithIds.put(R.id.confirm_heading, 5);
+        sViewsWithIds.put(R.id.confirm_sub_heading, 6);
+        sViewsWithIds.put(R.id.confirmation_tip_buttons, 7);
+        sViewsWithIds.put(R.id.compose_view, 8);
     }
 
     public ActivityLodgingConfirmationBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -64,12 +64,12 @@ public final class ActivityLodgingConfirmationBindingImpl extends ActivityLodgin
         // resolve.
         if (bunnyImage != null) {
             View bunnyImageView = (View) bunnyImage;
-            int missingId = R$id.bunny_shadow;
+            int missingId = R.id.bunny_shadow;
             // missingId is reassigned inside the condition. Because the checks short-circuit, it
             // names the first child that was not found.
             if ((ImageView) Exceptions.findChildViewById(missingId, bunnyImageView) == null
-                    || (AppCompatImageView) Exceptions.findChildViewById(missingId = R$id.circle_canvas, bunnyImageView) == null
-                    || (ImageView) Exceptions.findChildViewById(missingId = R$id.confirm_bunny, bunnyImageView) == null) {
+                    || (AppCompatImageView) Exceptions.findChildViewById(missingId = R.id.circle_canvas, bunnyImageView) == null
+                    || (ImageView) Exceptions.findChildViewById(missingId = R.id.confirm_bunny, bunnyImageView) == null) {
                 String resourceName = bunnyImageView.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }

@@ -22,8 +22,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.DrawableResource;
 import com.eldevan.databinding.TextState;
-import com.eldevan.mountainview.lodging.R$id;
-import com.eldevan.mountainview.lodging.R$layout;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.LoadingDatesChangeView;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverSectionItem;
@@ -60,25 +59,25 @@ public final class ActivityLodgingCoverBindingImpl extends ActivityLodgingCoverB
         // 18 and the sale footer to slot 19, which is where the constructor reads them.
         sIncludes.setIncludes(16,
             new int[] {18, 19},
-            new int[] {R$layout.layout_price_freeze_footer,
-                R$layout.layout_price_freeze_footer_sale},
+            new int[] {R.layout.layout_price_freeze_footer,
+                R.layout.layout_price_freeze_footer_sale},
             new String[] {"layout_price_freeze_footer", "layout_price_freeze_footer_sale"});
         // Maps view ids to slots so mapBindings fills these views even though nothing binds to
         // them. Every slot here must stay below 33.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.lodgingCoverAppBar, 20);
-        sViewsWithIds.put(R$id.lodgingCoverCollapsingToolbar, 21);
-        sViewsWithIds.put(R$id.toolbar, 22);
-        sViewsWithIds.put(R$id.toolbarLayout, 23);
-        sViewsWithIds.put(R$id.guideline, 24);
-        sViewsWithIds.put(R$id.lodgingNameTextViewArea, 25);
-        sViewsWithIds.put(R$id.contentScroll, 26);
-        sViewsWithIds.put(R$id.allContent, 27);
-        sViewsWithIds.put(R$id.referralBannerEntryPoint, 28);
-        sViewsWithIds.put(R$id.lodging_cover_banners, 29);
-        sViewsWithIds.put(R$id.price_freeze_header_icon, 30);
-        sViewsWithIds.put(R$id.avatars_example_image, 31);
-        sViewsWithIds.put(R$id.footer, 32);
+        sViewsWithIds.put(R.id.lodgingCoverAppBar, 20);
+        sViewsWithIds.put(R.id.lodgingCoverCollapsingToolbar, 21);
+        sViewsWithIds.put(R.id.toolbar, 22);
+        sViewsWithIds.put(R.id.toolbarLayout, 23);
+        sViewsWithIds.put(R.id.guideline, 24);
+        sViewsWithIds.put(R.id.lodgingNameTextViewArea, 25);
+        sViewsWithIds.put(R.id.contentScroll, 26);
+        sViewsWithIds.put(R.id.allContent, 27);
+        sViewsWithIds.put(R.id.referralBannerEntryPoint, 28);
+        sViewsWithIds.put(R.id.lodging_cover_banners, 29);
+        sViewsWithIds.put(R.id.price_freeze_header_icon, 30);
+        sViewsWithIds.put(R.id.avatars_example_image, 31);
+        sViewsWithIds.put(R.id.footer, 32);
     }
     @NonNull
     public final ConstraintLayout mboundView10;
@@ -298,11 +297,11 @@ public final class ActivityLodgingCoverBindingImpl extends ActivityLodgingCoverB
                     // passes the null header to the visibility binding of mboundView10.
                     if (priceFreezeHeader != null) {
                         // read priceFreezeHeader.title
-                        title = priceFreezeHeader.title;
+                        title = priceFreezeHeader.getTitle();
                         // read priceFreezeHeader.subtitle
-                        subTitle = priceFreezeHeader.subtitle;
+                        subTitle = priceFreezeHeader.getSubtitle();
                         // read priceFreezeHeader.reviewLabel
-                        reviewLabel = priceFreezeHeader.reviewLabel;
+                        reviewLabel = priceFreezeHeader.getReviewLabel();
                     }
                 }
         }

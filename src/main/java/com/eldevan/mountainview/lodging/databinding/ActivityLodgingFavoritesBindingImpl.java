@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.eldevan.databinding.Bindings;
 import com.eldevan.mountainview.homes.stays.experiment.views.model.StaysWishlistTabs;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 
 /**
  * Binds the active favorites tab onto the tab bar. A tab change or a full rebind are the only
@@ -23,9 +23,9 @@ public final class ActivityLodgingFavoritesBindingImpl extends ActivityLodgingFa
         sViewsWithIds = new SparseIntArray();
         // Slots 2–4 are only looked up by id. Together with slots 0 and 1 they make the 5 slots
         // passed to mapBindings.
-        sViewsWithIds.put(R$id.appbarlayout, 2);
-        sViewsWithIds.put(R$id.toolbar, 3);
-        sViewsWithIds.put(R$id.favorites_area, 4);
+        sViewsWithIds.put(R.id.appbarlayout, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.favorites_area, 4);
     }
 
     public ActivityLodgingFavoritesBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,13 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eldevan.databinding.Bindings
 import com.eldevan.databinding.DrawableState
 import com.eldevan.mountainview.lodging.R
-import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil
+import com.eldevan.mountainview.lodging.binding.animateImage
 import com.eldevan.mountainview.lodging.impossiblyfast.list.FavoritesItem
 import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingSearchToolbar
 import com.eldevan.mountainview.lodging.impossiblyfast.map.LodgingMapViewModelMvi
 import com.eldevan.mountainview.lodging.impossiblyfast.map.RetryView
 import com.eldevan.mountainview.lodging.impossiblyfast.map.SearchHereView
-import kotlin.jvm.functions.Function0
 
 class ActivityLodgingsMapImpossiblyFastBindingImpl : ActivityLodgingsMapImpossiblyFastBinding {
 
@@ -145,7 +144,7 @@ class ActivityLodgingsMapImpossiblyFastBindingImpl : ActivityLodgingsMapImpossib
             Bindings.safeDrawable(mboundView9, stateFavoritesButtonIcon)
             Bindings.visibility(retryView, stateRetryView)
             // The animation runs only while the search-here view is Searching.
-            LodgingBindingUtil.animateImage(runningBunnyAnimation, statusIsShimmering, false)
+            animateImage(runningBunnyAnimation, statusIsShimmering, false)
             // The whole condition holds exactly when the view is Ready. The listener captures that
             // Ready instance, so each new Ready state brings its own onClick. When the view is not
             // Ready, the last listener stays attached, and searchHere's visibility follows the
@@ -176,12 +175,12 @@ class ActivityLodgingsMapImpossiblyFastBindingImpl : ActivityLodgingsMapImpossib
 
         init {
             sIncludes.setIncludes(
-                1, intArrayOf(10), intArrayOf(R.layout.activity_lodgings_list_impossibly_fast_toolbar_new),
-                arrayOf("activity_lodgings_list_impossibly_fast_toolbar_new")
+                1, arrayOf("activity_lodgings_list_impossibly_fast_toolbar_new"), intArrayOf(10),
+                intArrayOf(R.layout.activity_lodgings_list_impossibly_fast_toolbar_new)
             )
             sIncludes.setIncludes(
-                5, intArrayOf(11), intArrayOf(R.layout.view_lodging_map_retry),
-                arrayOf("view_lodging_map_retry")
+                5, arrayOf("view_lodging_map_retry"), intArrayOf(11),
+                intArrayOf(R.layout.view_lodging_map_retry)
             )
             // Views that have ids but no expressions take slots 12 to 15; lodgingsGallery (15) is
             // passed to the base class.

@@ -94,8 +94,8 @@ public final class ActivityLodgingsMapImpossiblyFastToolbarBindingImpl extends A
             // A state without a favorites button gives a null icon and a null click, the same
             // result as a null state.
             if (favoritesItem != null) {
-                icon = favoritesItem.icon;
-                onClick = favoritesItem.onClick;
+                icon = favoritesItem.getIcon();
+                onClick = favoritesItem.getOnClick();
             } else {
                 onClick = null;
                 icon = null;

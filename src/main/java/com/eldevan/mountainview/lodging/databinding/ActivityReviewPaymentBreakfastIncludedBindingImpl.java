@@ -1,9 +1,12 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 
 public final class ActivityReviewPaymentBreakfastIncludedBindingImpl extends ActivityReviewPaymentBreakfastIncludedBinding {
     /**
@@ -18,13 +21,26 @@ public final class ActivityReviewPaymentBreakfastIncludedBindingImpl extends Act
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.roomtype_breakfastIncludedIcon, 1);
-        sViewsWithIds.put(R$id.roomtype_breakfastIncluded, 2);
+        sViewsWithIds.put(R.id.roomtype_breakfastIncludedIcon, 1);
+        sViewsWithIds.put(R.id.roomtype_breakfastIncluded, 2);
     }
 
     public ActivityReviewPaymentBreakfastIncludedBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    public ActivityReviewPaymentBreakfastIncludedBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ActivityReviewPaymentBreakfastIncludedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0);
+        mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public final void executeBindings() {
         synchronized (this) {

@@ -130,9 +130,9 @@ public final class ActivityReviewPaymentDatesBindingImpl extends ActivityReviewP
         // With a null state, both dates stay null and are still passed to datesNightsShortLabel.
         if (stateJavaLangObjectNullBoolean_false_) {
             // read state.checkInTime
-            stateCheckInTime = state.checkInTime;
+            stateCheckInTime = state.getCheckInTime();
             // read state.checkOutTime
-            stateCheckOutTime = state.checkOutTime;
+            stateCheckOutTime = state.getCheckOutTime();
         }
     }
 

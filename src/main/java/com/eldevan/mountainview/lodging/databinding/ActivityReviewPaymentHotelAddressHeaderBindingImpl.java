@@ -104,11 +104,11 @@ public final class ActivityReviewPaymentHotelAddressHeaderBindingImpl extends Ac
         if ((dirtyFlags & 0x3L) != 0) {
                 if (state != null) {
                     // read state.name
-                    stateName = state.name;
+                    stateName = state.getName();
                     // read state.address
-                    stateAddress = state.address;
+                    stateAddress = state.getAddress();
                     // read state.image
-                    stateImage = state.image;
+                    stateImage = state.getImage();
                 }
         }
 

@@ -140,19 +140,19 @@ public final class ActivityReviewPaymentHotelRatingHeaderBindingImpl extends Act
 
         if (stateJavaLangObjectNullBoolean_false_) {
             // read state.ratingCount
-            stateRatingCount = state.ratingCount;
+            stateRatingCount = state.getRatingCount();
             // read state.starRating
-            stateStarRating = state.starRating;
+            stateStarRating = state.getStarRating();
             // read state.tripAdvisorRating
-            stateTripAdvisorRating = state.tripAdvisorRating;
+            stateTripAdvisorRating = state.getTripAdvisorRating();
             // read state.onClick
-            stateOnClick = state.onClick;
+            stateOnClick = state.getOnClick();
             // read state.name
-            stateName = state.name;
+            stateName = state.getName();
             // read state.tripAdvisorRating != null
             stateTripAdvisorRatingJavaLangObjectNull = (stateTripAdvisorRating) != (null);
             // read state.image
-            stateImage = state.image;
+            stateImage = state.getImage();
 
 
             // A null rating is replaced with 0 so that setScore receives a primitive. For example,

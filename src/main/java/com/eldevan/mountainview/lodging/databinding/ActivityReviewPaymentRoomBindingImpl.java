@@ -110,7 +110,7 @@ public final class ActivityReviewPaymentRoomBindingImpl extends ActivityReviewPa
         // text.
         if (stateJavaLangObjectNullBoolean_false_) {
             // read state.selection
-            stateSelection = state.selection;
+            stateSelection = state.getSelection();
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.joda.formatter.TimeFormatter;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil;
 import com.eldevan.mountainview.lodging.payment.viewmodel.DateHeaderChargebacks;
 
@@ -25,8 +25,8 @@ public final class ActivityReviewPaymentSelectedDatesBindingImpl extends Activit
         sViewsWithIds = new SparseIntArray();
         // line and check_in_title take slots 2 and 3 and get no fields. With root and subtitle
         // this gives the 4 slots below.
-        sViewsWithIds.put(R$id.line, 2);
-        sViewsWithIds.put(R$id.check_in_title, 3);
+        sViewsWithIds.put(R.id.line, 2);
+        sViewsWithIds.put(R.id.check_in_title, 3);
     }
 
     // bit 0 (0x1L): timeFormatter, bit 1 (0x2L): state, bit 2 (0x4L): full rebind
@@ -126,9 +126,9 @@ public final class ActivityReviewPaymentSelectedDatesBindingImpl extends Activit
                 // them.
                 if (state != null) {
                     // read state.checkInTime
-                    stateCheckInTime = state.checkInTime;
+                    stateCheckInTime = state.getCheckInTime();
                     // read state.checkOutTime
-                    stateCheckOutTime = state.checkOutTime;
+                    stateCheckOutTime = state.getCheckOutTime();
                 }
         }
 

@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding
 
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
 import android.icu.text.ListFormatter
 import android.os.Build
 import android.util.SparseIntArray
@@ -21,6 +23,16 @@ class ActivityReviewPaymentSelectedGuestsBindingImpl(
     root: View,
     guestsSubtitle: TextView
 ) : ActivityReviewPaymentSelectedGuestsBinding(bindingComponent, root, guestsSubtitle) {
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(bindingComponent, root, bindings[1] as TextView) {
+        mDirtyFlags = -1L
+        guestsSubtitle.setTag(null)
+        (bindings[0] as ConstraintLayout).setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
 
     @JvmField
     var mDirtyFlags: Long = 0

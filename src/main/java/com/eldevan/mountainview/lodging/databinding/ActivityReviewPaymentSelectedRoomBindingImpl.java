@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextState;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.payment.viewmodel.SelectedRoomColored;
 
 /**
@@ -25,7 +25,7 @@ public final class ActivityReviewPaymentSelectedRoomBindingImpl extends Activity
     static {
         // check_in_title has no binding expression, so mapBindings finds it by id and puts it in
         // slot 2.
-        sViewsWithIds.put(R$id.check_in_title, 2);
+        sViewsWithIds.put(R.id.check_in_title, 2);
     }
 
     public ActivityReviewPaymentSelectedRoomBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
@@ -56,7 +56,7 @@ public final class ActivityReviewPaymentSelectedRoomBindingImpl extends Activity
         SelectedRoomColored selectedRoomColored = this.mState;
         // A null state leaves textState null, and safeText receives that null unchanged.
         if (((l & 3) != 0) && selectedRoomColored != null) {
-            textState = selectedRoomColored.selection;
+            textState = selectedRoomColored.getSelection();
         }
         if ((l & 3) != 0) {
             Bindings.safeText(this.checkInSubtitle, textState);

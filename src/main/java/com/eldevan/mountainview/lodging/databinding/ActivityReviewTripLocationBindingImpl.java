@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LocationViewCard;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LodgingLocationDetails;
@@ -63,14 +63,14 @@ public final class ActivityReviewTripLocationBindingImpl extends com.eldevan.mou
             // With a null state every value stays null, so both texts are cleared and the card
             // gets a null location and a null click handler.
             if (loaded != null) {
-                name = loaded.name;
-                lodgingLocation = loaded.lodgingLocation;
-                function0 = loaded.onClick;
+                name = loaded.getName();
+                lodgingLocation = loaded.getLodgingLocation();
+                function0 = loaded.getOnClick();
             }
             // The address comes only from lodgingLocation. A state whose location is null shows
             // its name with an empty address.
             if (lodgingLocation != null) {
-                address = lodgingLocation.address;
+                address = lodgingLocation.getAddress();
             }
         }
         if ((l & 3) != 0) {
@@ -132,7 +132,7 @@ public final class ActivityReviewTripLocationBindingImpl extends com.eldevan.mou
         // This runs at class initialization, before any constructor reads the map, even though the
         // block sits at the end of the class.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 4);
-        sViewsWithIds.put(R$id.hotelAddressSpace, 5);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.hotelAddressSpace, 5);
     }
 }

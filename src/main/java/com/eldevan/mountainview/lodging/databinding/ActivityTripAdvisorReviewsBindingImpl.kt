@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eldevan.databinding.Bindings
 import com.eldevan.databinding.recyclerview.DataBindingViewHolder
 import com.eldevan.mountainview.lodging.R
-import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil
+import com.eldevan.mountainview.lodging.binding.setReviewCategory
 import com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorCategoryItem
 import com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorCommentItem
 import com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorViewItem
@@ -130,7 +130,7 @@ class ActivityTripAdvisorReviewsBindingImpl : ActivityTripAdvisorReviewsBinding 
             }
         }
         if ((dirtyFlags and 0x6L) != 0L) {
-            LodgingBindingUtil.setReviewCategory(reviewCategories, itemTripAdvisorReviewCategories)
+            setReviewCategory(reviewCategories, itemTripAdvisorReviewCategories)
             Bindings.visibility(reviewCategories, itemTripAdvisorReviewCategories)
 
             this.tripAdvisorLayout!!.setItem(Item)
@@ -159,16 +159,15 @@ class ActivityTripAdvisorReviewsBindingImpl : ActivityTripAdvisorReviewsBinding 
     flag mapping end*/
     companion object {
         // included layouts
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts?
+        private val sIncludes: ViewDataBinding.IncludedLayouts?
         @JvmField
         val sViewsWithIds: SparseIntArray?
         init  {
             // The summary include sits inside slot 1, the inner ConstraintLayout, and maps to slot
             // 4.
             sIncludes = ViewDataBinding.IncludedLayouts(9).apply {
-                setIncludes(1, intArrayOf(4), intArrayOf(R.layout.view_tripadvisor_summary),
-                        arrayOf("view_tripadvisor_summary"))
+                setIncludes(1, arrayOf("view_tripadvisor_summary"), intArrayOf(4),
+                        intArrayOf(R.layout.view_tripadvisor_summary))
             }
             sViewsWithIds = SparseIntArray().apply {
                 put(R.id.toolbar, 5)

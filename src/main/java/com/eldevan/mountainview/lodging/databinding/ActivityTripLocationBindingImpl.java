@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LocationViewCard;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LodgingLocationDetails;
@@ -63,12 +63,12 @@ public final class ActivityTripLocationBindingImpl extends com.eldevan.mountainv
             // With a null state every value stays null, so both texts are cleared and the card
             // gets null location and click handler.
             if (loaded != null) {
-                name = loaded.name;
-                lodgingLocation = loaded.lodgingLocation;
-                function0 = loaded.onClick;
+                name = loaded.getName();
+                lodgingLocation = loaded.getLodgingLocation();
+                function0 = loaded.getOnClick();
             }
             if (lodgingLocation != null) {
-                address = lodgingLocation.address;
+                address = lodgingLocation.getAddress();
             }
         }
         if ((l & 3) != 0) {
@@ -128,7 +128,7 @@ public final class ActivityTripLocationBindingImpl extends com.eldevan.mountainv
 
     static {
         // If these slots are swapped, the LinearLayout and Toolbar casts in the constructor fail.
-        sViewsWithIds.put(R$id.hotelAddressSpace, 4);
-        sViewsWithIds.put(R$id.toolbar, 5);
+        sViewsWithIds.put(R.id.hotelAddressSpace, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
     }
 }

@@ -17,12 +17,11 @@ import com.eldevan.databinding.TextState
 import com.eldevan.hopper_ui.views.savingsummary.SavingsSummaryItem
 import com.eldevan.joda.formatter.TimeFormatter
 import com.eldevan.mountainview.lodging.R
-import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil
+import com.eldevan.mountainview.lodging.binding.setTravelDates
 import com.eldevan.mountainview.lodging.booking.quote.LodgingPricing
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.trip.summary.CarouselAdapter
 import com.eldevan.mountainview.lodging.trip.summary.ViewState
-import kotlin.jvm.functions.Function0
 import org.joda.time.LocalDate
 
 class ActivityTripSummaryBindingImpl private constructor(
@@ -278,7 +277,7 @@ class ActivityTripSummaryBindingImpl private constructor(
             Bindings.visibility(this.roomtypeTitle, roomType)
             Bindings.visibility(this.savingsDivider, showSavingsDivider)
             com.eldevan.hopper_ui.views.savingsummary.Bindings.savingsSummaryItems(this.savingsSummary, savingsSummary)
-            LodgingBindingUtil.setTravelDates(this.subtitle, travelDates)
+            setTravelDates(this.subtitle, travelDates)
             TextViewBindingAdapter.setText(this.title, name)
             Bindings.onClick(this.viewPropertyInfoRow, onViewPolicies)
             Bindings.onClick(this.viewPropertyRow, onViewProperty)

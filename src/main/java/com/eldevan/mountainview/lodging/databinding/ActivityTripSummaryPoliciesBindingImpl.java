@@ -1,12 +1,14 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 
 public final class ActivityTripSummaryPoliciesBindingImpl extends ActivityTripSummaryPoliciesBinding {
     /**
@@ -20,12 +22,25 @@ public final class ActivityTripSummaryPoliciesBindingImpl extends ActivityTripSu
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.policies_recyclerview, 1);
+        sViewsWithIds.put(R.id.policies_recyclerview, 1);
     }
 
     public ActivityTripSummaryPoliciesBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
     }
+
+    public ActivityTripSummaryPoliciesBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ActivityTripSummaryPoliciesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RecyclerView) bindings[1]);
+        mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public final void executeBindings() {
         synchronized (this) {

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.databinding
 
+import androidx.core.widget.NestedScrollView
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -37,6 +38,19 @@ class ActivityTripSummaryPriceBindingImpl private constructor(
     os[4] as ItemTripSummaryDiscountBinding?,
     os[3] as TextView?
 ) {
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(bindingComponent, root, bindings[1] as ConstraintLayout, bindings[2] as LinearLayout, bindings[7] as NestedScrollView, bindings[4] as ItemTripSummaryDiscountBinding, bindings[3] as TextView) {
+        mDirtyFlags = -1L
+        container.setTag(null)
+        (bindings[0] as CoordinatorLayout).setTag(null)
+        priceBreakdown.setTag(null)
+        setContainedBinding(tripTotal)
+        tripTotalSubtitle.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
 
     constructor(
         bindingComponent: DataBindingComponent?,

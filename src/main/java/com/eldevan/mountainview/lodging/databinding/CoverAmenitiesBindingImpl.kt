@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.databinding
 
+import androidx.databinding.DataBindingComponent
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
@@ -18,6 +19,17 @@ import unnamed.`BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline2`
 class CoverAmenitiesBindingImpl (
     bindingComponent: Any?, view: View, amenities: LinearLayout, amenitiesContentLayout: LinearLayout, viewAllAmenities: MaterialButton
 ) : CoverAmenitiesBinding(bindingComponent, view, amenities, amenitiesContentLayout, viewAllAmenities)  {
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(bindingComponent, root, bindings[1] as LinearLayout, bindings[0] as LinearLayout, bindings[2] as MaterialButton) {
+        mDirtyFlags = -1L
+        amenities.setTag(null)
+        amenitiesContentLayout.setTag(null)
+        viewAllAmenities.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {

@@ -70,8 +70,8 @@ public final class CoverHopperPicksBindingImpl extends CoverHopperPicksBinding {
         // Mask 3 covers bit 1 from setItem and bit 2 from invalidateAll. For example, after
         // invalidateAll the flags are 2, and 2 & 3 = 2, so the views rebind.
         if ((3L & dirtyFlags) != 0 && item != null) {
-            onHopperPicksWebPageClicked = item.onClick;
-            title = item.title;
+            onHopperPicksWebPageClicked = item.getOnClick();
+            title = item.getTitle();
         }
         // This also runs when item is null, pushing null click, text and visibility values into
         // the views.

@@ -233,47 +233,47 @@ public final class CoverHotelNameHeaderBindingImpl extends CoverHotelNameHeaderB
                 // the views below are bound with those values.
                 if (Item != null) {
                     // read Item.overallHopperPrice
-                    overallHopperPriceGet = Item.overallHopperPrice;
+                    overallHopperPriceGet = Item.getOverallHopperPrice();
                     // read Item.installmentAwareness
-                    installmentText = Item.installmentAwareness;
+                    installmentText = Item.getInstallmentAwareness();
                     // read Item.cashbackViewItem
-                    cashbackViewItem = Item.cashbackViewItem;
+                    cashbackViewItem = Item.getCashbackViewItem();
                     // read Item.showSelectedWalletToggle
-                    showSelectedWalletToggleGet = Item.showSelectedWalletToggle;
+                    showSelectedWalletToggleGet = Item.getShowSelectedWalletToggle();
                     // read Item.hopperPrice
-                    hopperPriceGet = Item.hopperPrice;
+                    hopperPriceGet = Item.getHopperPrice();
                     // read Item.showInstallmentAwareness
-                    showInstallmentAwarenessGet = Item.showInstallmentAwareness;
+                    showInstallmentAwarenessGet = Item.getShowInstallmentAwareness();
                     // read Item.hopperPriceColor
-                    hopperPriceColorGet = Item.hopperPriceColor;
+                    hopperPriceColorGet = Item.getHopperPriceColor();
                     // read Item.reviewCount
-                    reviewCountGet = Item.reviewCount;
+                    reviewCountGet = Item.getReviewCount();
                     // read Item.onViewReviewsClicked
                     onViewReviewsClickedGet = Item.onViewReviewsClicked;
                     // read Item.starRatingText
-                    starRatingTextGet = Item.starRatingText;
+                    starRatingTextGet = Item.getStarRatingText();
                     // read Item.highlights
-                    highlightsGet = Item.highlights;
+                    highlightsGet = Item.getHighlights();
                     // read Item.onClickedPriceBeforeVoucherText
-                    onClickedPriceBeforeVoucherTextGet = Item.onClickedPriceBeforeVoucherText;
+                    onClickedPriceBeforeVoucherTextGet = Item.getOnClickedPriceBeforeVoucherText();
                     // read Item.showUnselectedWalletToggle
-                    showUnselectedWalletToggleGet = Item.showUnselectedWalletToggle;
+                    showUnselectedWalletToggleGet = Item.getShowUnselectedWalletToggle();
                     // read Item.walletDiscountsCoverItem
-                    walletDiscountsCoverItemGet = Item.walletDiscountsCoverItem;
+                    walletDiscountsCoverItemGet = Item.getWalletDiscountsCoverItem();
                     // read Item.soldOutText
-                    soldOutTextGet = Item.soldOutText;
+                    soldOutTextGet = Item.getSoldOutText();
                     // read Item.strikeThroughTextColor
-                    strikeThroughTextColorGet = Item.strikeThroughTextColor;
+                    strikeThroughTextColorGet = Item.getStrikeThroughTextColor();
                     // read Item.strikeThroughPrice
-                    strikeThroughPriceGet = Item.strikeThroughPrice;
+                    strikeThroughPriceGet = Item.getStrikeThroughPrice();
                     // read Item.reviewScore
-                    reviewScoreGet = Item.reviewScore;
+                    reviewScoreGet = Item.getReviewScore();
                     // read Item.distanceFromCenter
-                    distanceFromCenterGet = Item.distanceFromCenter;
+                    distanceFromCenterGet = Item.getDistanceFromCenter();
                     // read Item.lodgingName
-                    lodgingNameGet = Item.lodgingName;
+                    lodgingNameGet = Item.getLodgingName();
                     // read Item.walletDiscountText
-                    walletDiscountTextGet = Item.walletDiscountText;
+                    walletDiscountTextGet = Item.getWalletDiscountText();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(showInstallmentAwarenessGet) {
@@ -287,9 +287,9 @@ public final class CoverHotelNameHeaderBindingImpl extends CoverHotelNameHeaderB
                 // When there is no cashback item, both the image and the text stay null.
                 if (cashbackViewItem != null) {
                     // read Item.cashbackViewItem.image
-                    cashbackViewItemImage = cashbackViewItem.image;
+                    cashbackViewItemImage = cashbackViewItem.getImage();
                     // read Item.cashbackViewItem.text
-                    cashbackViewItemText = cashbackViewItem.text;
+                    cashbackViewItemText = cashbackViewItem.getText();
                 }
 
                 // This visibility and notShowInstallmentAwarenessVisibility are always opposite,

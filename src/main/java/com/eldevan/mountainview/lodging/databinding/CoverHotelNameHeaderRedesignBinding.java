@@ -1,6 +1,10 @@
 package com.eldevan.mountainview.lodging.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
+import com.eldevan.mountainview.lodging.R;
 
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverSectionItem;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.tripadvisor.TripAdvisorScoreView;
@@ -113,4 +118,37 @@ public abstract class CoverHotelNameHeaderRedesignBinding extends ViewDataBindin
      * Subclasses decide how each part of the header maps onto the views above.
      */
     public abstract void setItem(LodgingCoverSectionItem.NamePriceHeader item);
+
+    public LodgingCoverSectionItem.NamePriceHeader getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static CoverHotelNameHeaderRedesignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                 boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CoverHotelNameHeaderRedesignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                 boolean attachToRoot, @Nullable Object component) {
+        // The binder mapper picks the implementation from the tag of cover_hotel_name_header_redesign.
+        return ViewDataBinding.<CoverHotelNameHeaderRedesignBinding>inflateInternal(inflater, R.layout.cover_hotel_name_header_redesign, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CoverHotelNameHeaderRedesignBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CoverHotelNameHeaderRedesignBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CoverHotelNameHeaderRedesignBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must have been inflated from cover_hotel_name_header_redesign.
+        return (CoverHotelNameHeaderRedesignBinding) bind(component, view, R.layout.cover_hotel_name_header_redesign);
+    }
 }

@@ -17,7 +17,7 @@ import com.eldevan.databinding.DrawableState
 import com.eldevan.databinding.TextResource
 import com.eldevan.databinding.TextState
 import com.eldevan.mountainview.lodging.R
-import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil
+import com.eldevan.mountainview.lodging.binding.setHighlightsText
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.CashbackViewItem
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverSectionItem
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.tripadvisor.TripAdvisorScoreView
@@ -238,7 +238,7 @@ class CoverHotelNameHeaderRedesignBindingImpl : CoverHotelNameHeaderRedesignBind
             Bindings.safeText(distanceFromCenter, itemDistanceFromCenter)
             Bindings.visibility(distanceFromCenter, itemDistanceFromCenter)
             Bindings.visibility(distanceFromCenterImage, itemDistanceFromCenter)
-            LodgingBindingUtil.setHighlightsText(highlights, itemHighlights)
+            setHighlightsText(highlights, itemHighlights)
             Bindings.safeText(hotelName, itemLodgingName)
             Bindings.visibility(mboundView1, itemInlineBadge)
             mboundView11.setItem(itemInlineBadge)
@@ -287,15 +287,14 @@ class CoverHotelNameHeaderRedesignBindingImpl : CoverHotelNameHeaderRedesignBind
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(27)
+                private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(27)
 
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
             // Layout slot 1 holds the rounded_badge include, which is bound into slot 18.
-            sIncludes.setIncludes(1, intArrayOf(18), intArrayOf(R.layout.rounded_badge), arrayOf("rounded_badge"))
+            sIncludes.setIncludes(1, arrayOf("rounded_badge"), intArrayOf(18), intArrayOf(R.layout.rounded_badge))
             sViewsWithIds.put(R.id.main_container, 19)
             sViewsWithIds.put(R.id.inline_badge, 20)
             sViewsWithIds.put(R.id.priceLayout, 21)

@@ -233,18 +233,18 @@ public final class CoverHotelNameHeaderTeamBuyBindingImpl extends CoverHotelName
                 // handler then stay null.
                 if (itemCashbackViewItem != null) {
                     // read item.cashbackViewItem.image
-                    itemCashbackViewItemImage = itemCashbackViewItem.image;
+                    itemCashbackViewItemImage = itemCashbackViewItem.getImage();
                     // read item.cashbackViewItem.text
-                    itemCashbackViewItemText = itemCashbackViewItem.text;
+                    itemCashbackViewItemText = itemCashbackViewItem.getText();
                 }
 
                 if (itemAboutTeamBuy != null) {
                     // read item.aboutTeamBuy.onClick
-                    aboutTeamBuyGetOnClick = itemAboutTeamBuy.onClick;
+                    aboutTeamBuyGetOnClick = itemAboutTeamBuy.getOnClick();
                     // read item.aboutTeamBuy.icon
-                    itemIcon = itemAboutTeamBuy.icon;
+                    itemIcon = itemAboutTeamBuy.getIcon();
                     // read item.aboutTeamBuy.text
-                    itemAboutTeamBuyText = itemAboutTeamBuy.text;
+                    itemAboutTeamBuyText = itemAboutTeamBuy.getText();
                 }
 
                 // a missing score unboxes to 0.0

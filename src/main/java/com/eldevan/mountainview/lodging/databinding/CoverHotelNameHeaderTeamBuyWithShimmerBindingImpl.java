@@ -17,7 +17,7 @@ import com.eldevan.databinding.DrawableResource;
 import com.eldevan.databinding.DrawableState;
 import com.eldevan.databinding.TextResource;
 import com.eldevan.databinding.TextState;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.CashbackViewItem;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverSectionItem;
@@ -46,19 +46,19 @@ public final class CoverHotelNameHeaderTeamBuyWithShimmerBindingImpl extends Cov
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.main_container, 13);
-        sViewsWithIds.put(R$id.priceLayout, 14);
-        sViewsWithIds.put(R$id.priceView, 15);
-        sViewsWithIds.put(R$id.price, 16);
-        sViewsWithIds.put(R$id.strikethroughPrice, 17);
-        sViewsWithIds.put(R$id.team_buy_label, 18);
-        sViewsWithIds.put(R$id.priceOverall, 19);
-        sViewsWithIds.put(R$id.price_without_team_buy, 20);
-        sViewsWithIds.put(R$id.price_bottom_barrier, 21);
-        sViewsWithIds.put(R$id.ratingLayout, 22);
-        sViewsWithIds.put(R$id.tripAdvisorRatingFlow, 23);
-        sViewsWithIds.put(R$id.highlightsBarrier, 24);
-        sViewsWithIds.put(R$id.compose_view, 25);
+        sparseIntArray.put(R.id.main_container, 13);
+        sViewsWithIds.put(R.id.priceLayout, 14);
+        sViewsWithIds.put(R.id.priceView, 15);
+        sViewsWithIds.put(R.id.price, 16);
+        sViewsWithIds.put(R.id.strikethroughPrice, 17);
+        sViewsWithIds.put(R.id.team_buy_label, 18);
+        sViewsWithIds.put(R.id.priceOverall, 19);
+        sViewsWithIds.put(R.id.price_without_team_buy, 20);
+        sViewsWithIds.put(R.id.price_bottom_barrier, 21);
+        sViewsWithIds.put(R.id.ratingLayout, 22);
+        sViewsWithIds.put(R.id.tripAdvisorRatingFlow, 23);
+        sViewsWithIds.put(R.id.highlightsBarrier, 24);
+        sViewsWithIds.put(R.id.compose_view, 25);
     }
 
     public CoverHotelNameHeaderTeamBuyWithShimmerBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -189,17 +189,17 @@ public final class CoverHotelNameHeaderTeamBuyWithShimmerBindingImpl extends Cov
             // A null aboutTeamBuy yields a null click, text and icon, so the CTA is bound empty
             // rather than skipped.
             if (aboutTeamBuy != null) {
-                aboutTeamBuyClick = aboutTeamBuy.onClick;
-                aboutTeamBuyText = aboutTeamBuy.text;
-                aboutTeamBuyIcon = aboutTeamBuy.icon;
+                aboutTeamBuyClick = aboutTeamBuy.getOnClick();
+                aboutTeamBuyText = aboutTeamBuy.getText();
+                aboutTeamBuyIcon = aboutTeamBuy.getIcon();
             } else {
                 aboutTeamBuyClick = null;
                 aboutTeamBuyText = null;
                 aboutTeamBuyIcon = null;
             }
             if (cashbackViewItem != null) {
-                cashbackImageState = cashbackViewItem.image;
-                cashbackTextState = cashbackViewItem.text;
+                cashbackImageState = cashbackViewItem.getImage();
+                cashbackTextState = cashbackViewItem.getText();
             } else {
                 cashbackImageState = null;
                 cashbackTextState = null;

@@ -53,32 +53,12 @@ public final class CoverHotelNameHeaderWithShimmerBindingImpl extends CoverHotel
 
     public CoverHotelNameHeaderWithShimmerBindingImpl(DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 22 slots cover indices 0–21, matching the highest slot above.
-        Object[] binding = ViewDataBinding.mapBindings(_bindingComponent, _root, 22, null, sViewsWithIds);
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 22, null, sViewsWithIds));
+    }
 
-        ImageView cashbackImage = (ImageView) binding[7];
-        TextView cashbackText = (TextView) binding[8];
-        ComposeView composeView = (ComposeView) binding[21];
-        TextView distanceFromCenter = (TextView) binding[5];
-        ImageView distanceFromCenterImage = (ImageView) binding[4];
-        LinearLayout highlights = (LinearLayout) binding[9];
-        Barrier highlightsBarrier = (Barrier) binding[20];
-        TextView hotelName = (TextView) binding[1];
-        ConstraintLayout mainContainer = (ConstraintLayout) binding[10];
-        ShimmerLayout price = (ShimmerLayout) binding[13];
-        ShimmerLayout priceBeforeVoucherLayout = (ShimmerLayout) binding[17];
-        ConstraintLayout priceLayout = (ConstraintLayout) binding[11];
-        ShimmerLayout priceOverall = (ShimmerLayout) binding[15];
-        LinearLayout priceView = (LinearLayout) binding[12];
-        ConstraintLayout ratingLayout = (ConstraintLayout) binding[18];
-        TextView starRatingIcon = (TextView) binding[6];
-        ShimmerLayout strikethroughPrice = (ShimmerLayout) binding[14];
-        ShimmerLayout taxesAndFeesIncl = (ShimmerLayout) binding[16];
-        TextView tripadvisorCommentsCount = (TextView) binding[3];
-        TripAdvisorScoreView tripAdvisorRating = (TripAdvisorScoreView) binding[2];
-        Flow tripAdvisorRatingFlow = (Flow) binding[19];
-
-        super(_bindingComponent, _root, cashbackImage, cashbackText, distanceFromCenter, distanceFromCenterImage,
-          highlights, hotelName, starRatingIcon, tripAdvisorRating, tripadvisorCommentsCount);
+    private CoverHotelNameHeaderWithShimmerBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] binding) {
+        super(_bindingComponent, _root, (ImageView) binding[7], (TextView) binding[8], (TextView) binding[5], (ImageView) binding[4],
+          (LinearLayout) binding[9], (TextView) binding[1], (TextView) binding[6], (TripAdvisorScoreView) binding[2], (TextView) binding[3]);
         // All bits are set here until invalidateAll below replaces them with the full-refresh bit.
         this.mDirtyFlags = -1L;
 
@@ -133,8 +113,8 @@ public final class CoverHotelNameHeaderWithShimmerBindingImpl extends CoverHotel
             highlights = item.highlights;
             // With no cashback item, the image and text stay null and are still bound as null.
             if (cashback != null) {
-                cashbackImage = cashback.image;
-                cashbackText = cashback.text;
+                cashbackImage = cashback.getImage();
+                cashbackText = cashback.getText();
             }
         }
         // This also runs for a null item, binding null to every view.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextResource;
 import com.eldevan.databinding.TextState;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.CashbackViewItem;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverSectionItem;
@@ -38,15 +38,15 @@ public final class CoverHotelNameHeaderWithShimmerRedesignBindingImpl extends Co
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.main_container, 10);
-        sViewsWithIds.put(R$id.priceLayout, 11);
-        sViewsWithIds.put(R$id.priceView, 12);
-        sViewsWithIds.put(R$id.priceOverall, 13);
-        sViewsWithIds.put(R$id.taxes_and_fees_incl, 14);
-        sViewsWithIds.put(R$id.priceBeforeVoucherLayout, 15);
-        sViewsWithIds.put(R$id.ratingLayout, 16);
-        sViewsWithIds.put(R$id.tripAdvisorRatingFlow, 17);
-        sViewsWithIds.put(R$id.compose_view, 18);
+        sparseIntArray.put(R.id.main_container, 10);
+        sViewsWithIds.put(R.id.priceLayout, 11);
+        sViewsWithIds.put(R.id.priceView, 12);
+        sViewsWithIds.put(R.id.priceOverall, 13);
+        sViewsWithIds.put(R.id.taxes_and_fees_incl, 14);
+        sViewsWithIds.put(R.id.priceBeforeVoucherLayout, 15);
+        sViewsWithIds.put(R.id.ratingLayout, 16);
+        sViewsWithIds.put(R.id.tripAdvisorRatingFlow, 17);
+        sViewsWithIds.put(R.id.compose_view, 18);
     }
 
     public long mDirtyFlags;
@@ -137,9 +137,9 @@ public final class CoverHotelNameHeaderWithShimmerRedesignBindingImpl extends Co
         if ((dirtyFlags & 3) != 0) {
             // Cashback image and text both take their visibility from the whole cashback item, so
             // they change together.
-            Bindings.safeDrawable(this.cashbackImage, cashbackViewItem != null ? cashbackViewItem.image : null);
+            Bindings.safeDrawable(this.cashbackImage, cashbackViewItem != null ? cashbackViewItem.getImage() : null);
             Bindings.visibility(this.cashbackImage, cashbackViewItem);
-            Bindings.safeText(this.cashbackText, cashbackViewItem != null ? cashbackViewItem.text : null);
+            Bindings.safeText(this.cashbackText, cashbackViewItem != null ? cashbackViewItem.getText() : null);
             Bindings.visibility(this.cashbackText, cashbackViewItem);
             Bindings.safeText(this.distanceFromCenter, distanceFromCenterState);
             Bindings.visibility(this.distanceFromCenter, distanceFromCenterState);

@@ -56,9 +56,9 @@ public final class CoverHotelPromotionBadgeBindingImpl extends CoverHotelPromoti
         Badge badge = mItem;
         // Bit 1 comes from setItem and bit 2 from invalidateAll.
         if ((dirtyFlags & 3) != 0 && badge != null) {
-            background = badge.background;
-            textColor = badge.textColor;
-            text = badge.text;
+            background = badge.getBackground();
+            textColor = badge.getTextColor();
+            text = badge.getText();
         } else {
             background = null;
             textColor = null;

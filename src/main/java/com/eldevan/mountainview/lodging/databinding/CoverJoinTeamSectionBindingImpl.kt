@@ -2,7 +2,7 @@ package com.eldevan.mountainview.lodging.databinding
 
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
-import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil
+import com.eldevan.mountainview.lodging.binding.setJoinTeamSection
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverSectionItem
 
 class CoverJoinTeamSectionBindingImpl(
@@ -29,7 +29,7 @@ class CoverJoinTeamSectionBindingImpl(
         // Bit 1 is set by setItem and bit 2 by invalidateAll, so either one rebinds the join
         // section.
         if ((dirtyFlags and 0x3L) != 0L) {
-            LodgingBindingUtil.setJoinTeamSection(joinSection, joinTeamSectionItem)
+            setJoinTeamSection(joinSection, joinTeamSectionItem)
         }
     }
 

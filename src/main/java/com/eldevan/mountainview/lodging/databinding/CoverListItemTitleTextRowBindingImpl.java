@@ -51,8 +51,8 @@ public final class CoverListItemTitleTextRowBindingImpl extends CoverListItemTit
         InformationRowItem informationRowItem = mItem;
         // A null item gives both views null text.
         if ((dirtyFlags & 3) != 0 && informationRowItem != null) {
-            title = informationRowItem.title;
-            text = informationRowItem.text;
+            title = informationRowItem.getTitle();
+            text = informationRowItem.getText();
         } else {
             title = null;
             text = null;

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextState;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverSectionItem;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LocationViewCard;
 
@@ -26,8 +27,8 @@ public final class CoverLocationBindingImpl extends CoverLocationBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.divider, 4);
-        sViewsWithIds.put(R$id.location_icon, 5);
+        sparseIntArray.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.location_icon, 5);
     }
 
     public long mDirtyFlags;
@@ -40,6 +41,22 @@ public final class CoverLocationBindingImpl extends CoverLocationBinding {
         super(bindingComponent, root, hotelNameLocation, locationContentLayout, locationDescription, locationView);
     }
 
+    public CoverLocationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private CoverLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[3], (LocationViewCard) bindings[1]);
+        mDirtyFlags = -1L;
+        hotelNameLocation.setTag(null);
+        locationContentLayout.setTag(null);
+        locationDescription.setTag(null);
+        locationView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     public final void executeBindings() {
         long dirtyFlags;
         TextState address;
@@ -51,8 +68,8 @@ public final class CoverLocationBindingImpl extends CoverLocationBinding {
         LodgingCoverSectionItem.Location location = mItem;
         // A null location gives both text views null text.
         if ((dirtyFlags & 3) != 0 && location != null) {
-            address = location.address;
-            description = location.description;
+            address = location.getAddress();
+            description = location.getDescription();
         } else {
             address = null;
             description = null;

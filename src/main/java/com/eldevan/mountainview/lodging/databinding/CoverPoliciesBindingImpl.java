@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextState;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverSectionItem;
 
 import kotlin.Unit;
@@ -26,8 +28,8 @@ public final class CoverPoliciesBindingImpl extends CoverPoliciesBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // divider and chevron are found by id at slots 2 and 3 and are not bound.
-        sparseIntArray.put(R$id.divider, 2);
-        sViewsWithIds.put(R$id.chevron, 3);
+        sparseIntArray.put(R.id.divider, 2);
+        sViewsWithIds.put(R.id.chevron, 3);
     }
 
     public long mDirtyFlags;
@@ -35,6 +37,20 @@ public final class CoverPoliciesBindingImpl extends CoverPoliciesBinding {
     public CoverPoliciesBindingImpl(Object bindingComponent, View root, TextView heading, ConstraintLayout policyContent) {
         super(bindingComponent, root, heading, policyContent);
     }
+
+    public CoverPoliciesBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private CoverPoliciesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1], (ConstraintLayout) bindings[0]);
+        mDirtyFlags = -1L;
+        heading.setTag(null);
+        policyContent.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public final void executeBindings() {
         long dirtyFlags;
@@ -47,8 +63,8 @@ public final class CoverPoliciesBindingImpl extends CoverPoliciesBinding {
         LodgingCoverSectionItem.Information information = mItem;
         // A null item gives a null title and a null onClick.
         if ((dirtyFlags & 3) != 0 && information != null) {
-            title = information.title;
-            onClick = information.onClick;
+            title = information.getTitle();
+            onClick = information.getOnClick();
         } else {
             title = null;
             onClick = null;

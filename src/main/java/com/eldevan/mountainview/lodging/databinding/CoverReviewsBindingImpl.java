@@ -32,7 +32,7 @@ public final class CoverReviewsBindingImpl extends CoverReviewsBinding {
         // 7 slots. The summary layout is included under the root (index 0) and lands in slot 5.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         String[] layoutNames = {"cover_view_tripadvisor_summary"};
-        sIncludes.setIncludes(0, new int[]{5}, new int[]{R.layout.cover_view_tripadvisor_summary}, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, new int[]{5}, new int[]{R.layout.cover_view_tripadvisor_summary});
         sViewsWithIds = new SparseIntArray();
         // The separator is found by id in slot 6 but takes no binding.
         sViewsWithIds.put(R.id.tripAdvisorSeparator, 6);
@@ -44,14 +44,12 @@ public final class CoverReviewsBindingImpl extends CoverReviewsBinding {
     public long mDirtyFlags;
 
     public CoverReviewsBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View _root) {
-        Object[] res = ViewDataBinding.mapBindings(dataBindingComponent, _root, 7, sIncludes, sViewsWithIds);
-        LinearLayout commentsSection = (LinearLayout) res[3];
-        MaterialButton moreReviewsButton = (MaterialButton) res[4];
-        LinearLayout tripAdvisorContentLayout = (LinearLayout) res[0];
-        CoverViewTripadvisorSummaryBinding tripAdvisorLayout = (CoverViewTripadvisorSummaryBinding) res[5];
-        View tripAdvisorSeparator = (View) res[6];
+        this(dataBindingComponent, _root, ViewDataBinding.mapBindings(dataBindingComponent, _root, 7, sIncludes, sViewsWithIds));
+    }
 
-        super(dataBindingComponent, _root, commentsSection, moreReviewsButton, tripAdvisorContentLayout, tripAdvisorLayout);
+    private CoverReviewsBindingImpl(DataBindingComponent dataBindingComponent, View _root, Object[] res) {
+        super(dataBindingComponent, _root, (LinearLayout) res[3], (MaterialButton) res[4], (LinearLayout) res[0],
+            (CoverViewTripadvisorSummaryBinding) res[5]);
         this.mDirtyFlags = -1L;
         this.commentsSection.setTag(null);
         this.mboundView1 = (TextView) res[1];
@@ -84,10 +82,10 @@ public final class CoverReviewsBindingImpl extends CoverReviewsBinding {
         // summary-layout change, falls outside it (1 & 6 = 0), so such a change only reruns the
         // included binding.
         if ((6L & mDirtyFlags) != 0 && item != null) {
-            comments = item.comments;
-            onViewReviewsClicked = item.onViewReviewsClicked;
-            recentViewsTitle = item.recentViewsTitle;
-            showLoading = item.showLoading;
+            comments = item.getComments();
+            onViewReviewsClicked = item.getOnViewReviewsClicked();
+            recentViewsTitle = item.getRecentViewsTitle();
+            showLoading = item.getShowLoading();
         }
         if ((6L & mDirtyFlags) != 0) {
             // With a null item, the comments, title, loading flag and click are all bound as null.

@@ -100,13 +100,13 @@ public final class CoverViewTripadvisorSummaryBindingImpl extends CoverViewTripa
 
             if (Item != null) {
                 // read item.overallScore
-                itemOverallScore = Item.overallScore;
+                itemOverallScore = Item.getOverallScore();
                 // read item.overAllScoreVerbatimText
-                itemOverAllScoreVerbatimText = Item.overAllScoreVerbatimText;
+                itemOverAllScoreVerbatimText = Item.getOverAllScoreVerbatimText();
                 // read item.overallScoreText
-                itemOverallScoreText = Item.overallScoreText;
+                itemOverallScoreText = Item.getOverallScoreText();
                 // read item.totalComments
-                itemTotalComments = Item.totalComments;
+                itemTotalComments = Item.getTotalComments();
             }
 
 

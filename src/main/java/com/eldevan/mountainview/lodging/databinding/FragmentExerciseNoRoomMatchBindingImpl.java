@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.DrawableState;
 import com.eldevan.databinding.TextState;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.freeze.exercise.noRoomMatch.State;
 
 import kotlin.Unit;
@@ -32,25 +32,25 @@ public final class FragmentExerciseNoRoomMatchBindingImpl extends FragmentExerci
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.scrollview, 11);
-        sViewsWithIds.put(R$id.guideline, 12);
-        sViewsWithIds.put(R$id.header, 13);
-        sViewsWithIds.put(R$id.subtitle, 14);
-        sViewsWithIds.put(R$id.location_icon, 15);
-        sViewsWithIds.put(R$id.new_badge, 16);
-        sViewsWithIds.put(R$id.top_divider, 17);
-        sViewsWithIds.put(R$id.bedtype_icon, 18);
-        sViewsWithIds.put(R$id.check_in_title, 19);
-        sViewsWithIds.put(R$id.accomodates_title, 20);
-        sViewsWithIds.put(R$id.stay_duration_title, 21);
-        sViewsWithIds.put(R$id.checkout_divider, 22);
-        sViewsWithIds.put(R$id.price_freeze_icon, 23);
-        sViewsWithIds.put(R$id.price_freeze_title, 24);
-        sViewsWithIds.put(R$id.price_freeze_divider, 25);
-        sViewsWithIds.put(R$id.no_additional_fees_icon, 26);
-        sViewsWithIds.put(R$id.no_additional_fees, 27);
-        sViewsWithIds.put(R$id.no_additional_fees_subtitle, 28);
-        sViewsWithIds.put(R$id.price_freeze_swipe_button_area, 29);
+        sViewsWithIds.put(R.id.scrollview, 11);
+        sViewsWithIds.put(R.id.guideline, 12);
+        sViewsWithIds.put(R.id.header, 13);
+        sViewsWithIds.put(R.id.subtitle, 14);
+        sViewsWithIds.put(R.id.location_icon, 15);
+        sViewsWithIds.put(R.id.new_badge, 16);
+        sViewsWithIds.put(R.id.top_divider, 17);
+        sViewsWithIds.put(R.id.bedtype_icon, 18);
+        sViewsWithIds.put(R.id.check_in_title, 19);
+        sViewsWithIds.put(R.id.accomodates_title, 20);
+        sViewsWithIds.put(R.id.stay_duration_title, 21);
+        sViewsWithIds.put(R.id.checkout_divider, 22);
+        sViewsWithIds.put(R.id.price_freeze_icon, 23);
+        sViewsWithIds.put(R.id.price_freeze_title, 24);
+        sViewsWithIds.put(R.id.price_freeze_divider, 25);
+        sViewsWithIds.put(R.id.no_additional_fees_icon, 26);
+        sViewsWithIds.put(R.id.no_additional_fees, 27);
+        sViewsWithIds.put(R.id.no_additional_fees_subtitle, 28);
+        sViewsWithIds.put(R.id.price_freeze_swipe_button_area, 29);
     }
     @NonNull
     public final ImageView mboundView1;
@@ -159,23 +159,23 @@ public final class FragmentExerciseNoRoomMatchBindingImpl extends FragmentExerci
                 // text, drawable or click handler.
                 if (state != null) {
                     // read state.headerImage
-                    stateHeaderImage = state.headerImage;
+                    stateHeaderImage = state.getHeaderImage();
                     // read state.onDismiss
-                    stateOnDismissKtUnit = state.onDismiss;
+                    stateOnDismissKtUnit = state.getOnDismiss();
                     // read state.lodgingName
-                    stateLodgingName = state.lodgingName;
+                    stateLodgingName = state.getLodgingName();
                     // read state.termsAndConditions
-                    stateTermsAndConditions = state.termsAndConditions;
+                    stateTermsAndConditions = state.getTermsAndConditions();
                     // read state.bedSelection
-                    stateBedSelection = state.bedSelection;
+                    stateBedSelection = state.getBedSelection();
                     // read state.onContinueWithRoom
-                    stateOnContinueWithRoomKtUnit = state.onContinueWithRoom;
+                    stateOnContinueWithRoomKtUnit = state.getOnContinueWithRoom();
                     // read state.stayDuration
-                    stateStayDuration = state.stayDuration;
+                    stateStayDuration = state.getStayDuration();
                     // read state.roomType
-                    stateRoomType = state.roomType;
+                    stateRoomType = state.getRoomType();
                     // read state.occupancy
-                    stateOccupancy = state.occupancy;
+                    stateOccupancy = state.getOccupancy();
                 }
         }
         // One mask covers every view, so any state change rebinds all ten, even when only one

@@ -143,13 +143,13 @@ public final class FragmentGenericLearnMoreBindingImpl extends FragmentGenericLe
 
                 if (stateValue != null) {
                     // read state.value.finePrint
-                    stateFinePrint = stateValue.finePrint;
+                    stateFinePrint = stateValue.getFinePrint();
                     // read state.value.header
-                    stateHeader = stateValue.header;
+                    stateHeader = stateValue.getHeader();
                     // read state.value.illustration
-                    stateIllustration = stateValue.illustration;
+                    stateIllustration = stateValue.getIllustration();
                     // read state.value.message
-                    stateMessage = stateValue.message;
+                    stateMessage = stateValue.getMessage();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

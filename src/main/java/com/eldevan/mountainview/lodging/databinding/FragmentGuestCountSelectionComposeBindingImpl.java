@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -50,4 +52,17 @@ public final class FragmentGuestCountSelectionComposeBindingImpl extends Fragmen
     public FragmentGuestCountSelectionComposeBindingImpl(Object bindingComponent, View root, ComposeView composeView) {
         super(bindingComponent, root, composeView);
     }
+
+    public FragmentGuestCountSelectionComposeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private FragmentGuestCountSelectionComposeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[0]);
+        mDirtyFlags = -1L;
+        composeView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 }

@@ -105,7 +105,7 @@ public final class FragmentHopperPicksExplainerBindingImpl extends FragmentHoppe
             // rebinding.
             if (state != null) {
                 // read state.onCloseClicked
-                stateOnCloseClicked = state.onCloseClicked;
+                stateOnCloseClicked = state.getOnCloseClicked();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextState;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LodgingCoverMapView$State;
 
 import kotlin.Unit;
@@ -24,8 +24,8 @@ public final class FragmentLodgingLocationBindingImpl extends FragmentLodgingLoc
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views with ids but no expressions, stored in slots after the tagged views.
-        sparseIntArray.put(R$id.map, 4);
-        FragmentLodgingLocationBindingImpl.sViewsWithIds.put(R$id.hotelAddressSpace, 5);
+        sparseIntArray.put(R.id.map, 4);
+        FragmentLodgingLocationBindingImpl.sViewsWithIds.put(R.id.hotelAddressSpace, 5);
     }
 
     /**

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextState;
 import com.eldevan.joda.formatter.TimeFormatter;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil;
 import com.eldevan.mountainview.lodging.payment.checklist_modal.ChecklistData;
 
@@ -42,15 +42,15 @@ public final class FragmentReviewPaymentChecklistBindingImpl extends FragmentRev
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.header, 9);
-        sViewsWithIds.put(R$id.hotel_selection_icon, 10);
-        sViewsWithIds.put(R$id.hotel_selection_title, 11);
-        sViewsWithIds.put(R$id.stay_dates_icon, 12);
-        sViewsWithIds.put(R$id.stay_dates_title, 13);
-        sViewsWithIds.put(R$id.room_selection_icon, 14);
-        sViewsWithIds.put(R$id.room_selection_title, 15);
-        sViewsWithIds.put(R$id.trip_extras_icon, 16);
-        sViewsWithIds.put(R$id.trip_extras_title, 17);
+        sparseIntArray.put(R.id.header, 9);
+        sViewsWithIds.put(R.id.hotel_selection_icon, 10);
+        sViewsWithIds.put(R.id.hotel_selection_title, 11);
+        sViewsWithIds.put(R.id.stay_dates_icon, 12);
+        sViewsWithIds.put(R.id.stay_dates_title, 13);
+        sViewsWithIds.put(R.id.room_selection_icon, 14);
+        sViewsWithIds.put(R.id.room_selection_title, 15);
+        sViewsWithIds.put(R.id.trip_extras_icon, 16);
+        sViewsWithIds.put(R.id.trip_extras_title, 17);
     }
 
     public FragmentReviewPaymentChecklistBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -149,14 +149,14 @@ public final class FragmentReviewPaymentChecklistBindingImpl extends FragmentRev
             formatter = null;
             hotel = null;
         } else {
-            backClicked = value.backClicked;
-            doneClicked = value.doneClicked;
-            roomSelection = value.roomSelection;
-            tripExtras = value.tripExtras;
-            checkInTime = value.checkInTime;
-            checkOutTime = value.checkOutTime;
-            formatter = value.formatter;
-            hotel = value.hotel;
+            backClicked = value.getBackClicked();
+            doneClicked = value.getDoneClicked();
+            roomSelection = value.getRoomSelection();
+            tripExtras = value.getTripExtras();
+            checkInTime = value.getCheckInTime();
+            checkOutTime = value.getCheckOutTime();
+            formatter = value.getFormatter();
+            hotel = value.getHotel();
         }
         if ((dirtyFlags & 3) != 0) {
             Bindings.onClick(this.backButton, backClicked);

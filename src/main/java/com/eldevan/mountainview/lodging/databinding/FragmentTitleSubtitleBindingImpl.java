@@ -101,8 +101,8 @@ public final class FragmentTitleSubtitleBindingImpl extends FragmentTitleSubtitl
             titleState = null;
             subtitleState = null;
         } else {
-            titleState = data.title;
-            subtitleState = data.subtitle;
+            titleState = data.getTitle();
+            subtitleState = data.getSubtitle();
         }
 
         if ((dirtyFlags & 3L) != 0L) {

@@ -13,13 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eldevan.databinding.Bindings
 import com.eldevan.databinding.recyclerview.DataBindingViewHolder
 import com.eldevan.mountainview.lodging.R
-import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil
+import com.eldevan.mountainview.lodging.binding.setReviewCategory
 import com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorCategoryItem
 import com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorCommentItem
 import com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorViewItem
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.tripadvisor.TripAdvisorCommentsAdapter
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.tripadvisor.TripAdvisorReviewsView
-import kotlin.jvm.functions.Function0
 
 class FragmentTripAdvisorReviewsBindingImpl : FragmentTripAdvisorReviewsBinding {
 
@@ -156,7 +155,7 @@ class FragmentTripAdvisorReviewsBindingImpl : FragmentTripAdvisorReviewsBinding 
             // A null state passes a null handler to the close button.
             Bindings.onClick(closeButton!!, stateOnCloseClicked)
 
-            LodgingBindingUtil.setReviewCategory(reviewCategories, tripAdvisorReviewCategories)
+            setReviewCategory(reviewCategories, tripAdvisorReviewCategories)
             Bindings.visibility(reviewCategories, tripAdvisorReviewCategories)
 
             this.tripAdvisorLayout!!.setItem(stateTripAdvisorViewItem)
@@ -185,16 +184,15 @@ class FragmentTripAdvisorReviewsBindingImpl : FragmentTripAdvisorReviewsBinding 
     flag mapping end*/
     companion object {
         // included layouts
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts?
+        private val sIncludes: ViewDataBinding.IncludedLayouts?
         @JvmField
         val sViewsWithIds: SparseIntArray?
         init  {
             // The summary include sits inside slot 2, the inner ConstraintLayout, and maps to slot
             // 5.
             sIncludes = ViewDataBinding.IncludedLayouts(10).apply {
-                setIncludes(2, intArrayOf(5), intArrayOf(R.layout.view_tripadvisor_summary),
-                        arrayOf("view_tripadvisor_summary"))
+                setIncludes(2, arrayOf("view_tripadvisor_summary"), intArrayOf(5),
+                        intArrayOf(R.layout.view_tripadvisor_summary))
             }
             sViewsWithIds = SparseIntArray().apply {
                 put(R.id.guest_reviews_title, 6)

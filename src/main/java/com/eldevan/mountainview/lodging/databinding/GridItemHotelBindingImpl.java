@@ -27,7 +27,10 @@ public final class GridItemHotelBindingImpl extends GridItemHotelBinding {
 
     public GridItemHotelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two tagged views: index 0 is the root ConstraintLayout and 1 the hotel image.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private GridItemHotelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1]);
         this.hotelImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -91,8 +94,8 @@ public final class GridItemHotelBindingImpl extends GridItemHotelBinding {
         // With a null item both the URL and the callback stay null.
         if ((dirtyFlags & 3L) == 0L || item == null) {
         } else {
-            imageUrl = item.imageUrl;
-            onImageLoadFailed = item.onImageLoadFailed;
+            imageUrl = item.getImageUrl();
+            onImageLoadFailed = item.getOnImageLoadFailed();
         }
 
         // setImage is still called when the item is null, rather than skipped.

@@ -100,9 +100,9 @@ public final class ImpossiblyfastFavoritesButtonBindingImpl extends Impossiblyfa
         // With a null item the icon, label and click action all stay null.
         if ((dirtyFlags & 3L) == 0L || item == null) {
         } else {
-            onClick = item.onClick;
-            drawableState = item.icon;
-            textState = item.text;
+            onClick = item.getOnClick();
+            drawableState = item.getIcon();
+            textState = item.getText();
         }
 
         if ((dirtyFlags & 3L) != 0L) {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.DrawableState;
 import com.eldevan.databinding.TextState;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.impossiblyfast.list.RefinementButton;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class ImpossiblyfastRefinementButtonBindingImpl extends Impossiblyf
     static {
         // Only the barrier needs an id lookup; slot 5 makes the array six long: root at 0, views
         // at 1 to 4.
-        sViewsWithIds.put(R$id.icon_barrier, 5);
+        sViewsWithIds.put(R.id.icon_barrier, 5);
     }
     @NonNull
     public final TextView mboundView3;
@@ -121,11 +121,11 @@ public final class ImpossiblyfastRefinementButtonBindingImpl extends Impossiblyf
         // A null item gives no click handler, null icon and text, and a hidden new-option dot.
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                itemIsNewOptions = item.isNewOptions;
-                itemOnClick = item.onClick;
-                itemIcon = item.icon;
-                itemIsDefaultSelected = item.isDefaultSelected;
-                itemText = item.text;
+                itemIsNewOptions = item.isNewOptions();
+                itemOnClick = item.getOnClick();
+                itemIcon = item.getIcon();
+                itemIsDefaultSelected = item.isDefaultSelected();
+                itemText = item.getText();
             }
             // read !item.isDefaultSelected
             notItemIsDefaultSelected = !itemIsDefaultSelected;

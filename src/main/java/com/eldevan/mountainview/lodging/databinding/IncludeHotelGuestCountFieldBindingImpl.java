@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextState;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.search.state.GuestCountState;
 
 import kotlin.Unit;
@@ -41,8 +41,8 @@ public final class IncludeHotelGuestCountFieldBindingImpl extends IncludeHotelGu
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guestIcon, 3);
-        sViewsWithIds.put(R$id.editIcon, 4);
+        sViewsWithIds.put(R.id.guestIcon, 3);
+        sViewsWithIds.put(R.id.editIcon, 4);
     }
 
     @Override
@@ -61,8 +61,8 @@ public final class IncludeHotelGuestCountFieldBindingImpl extends IncludeHotelGu
         // With a null state both the text and the click action stay null but are still bound.
         if ((dirtyFlags & 3L) == 0L || state == null) {
         } else {
-            onClick = state.editGuests;
-            text = state.guestCount;
+            onClick = state.getEditGuests();
+            text = state.getGuestCount();
         }
         if ((dirtyFlags & 3L) != 0L) {
             Bindings.safeText(this.guestCount, text);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.EditableTextState;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.search.state.SearchFieldState;
 
 import kotlin.Unit;
@@ -47,9 +47,9 @@ public final class IncludeHotelSearchFieldWithStateBindingImpl extends IncludeHo
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.locationView, 3);
-        sViewsWithIds.put(R$id.hotelIcon, 4);
-        sViewsWithIds.put(R$id.locationSearchInputField, 5);
+        sparseIntArray.put(R.id.locationView, 3);
+        sViewsWithIds.put(R.id.hotelIcon, 4);
+        sViewsWithIds.put(R.id.locationSearchInputField, 5);
     }
 
     public void invalidateAll() {
@@ -113,9 +113,9 @@ public final class IncludeHotelSearchFieldWithStateBindingImpl extends IncludeHo
             onClearQuery = null;
             query = null;
         } else {
-            showDelete = searchFieldState.showDelete;
-            onClearQuery = searchFieldState.onClearQuery;
-            query = searchFieldState.query;
+            showDelete = searchFieldState.getShowDelete();
+            onClearQuery = searchFieldState.getOnClearQuery();
+            query = searchFieldState.getQuery();
         }
         if ((dirtyFlags & 3) != 0) {
             Bindings.onClick(this.deleteIcon, onClearQuery);

@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.eldevan.databinding.Bindings;
-import com.eldevan.mountainview.lodging.R$id;
-import com.eldevan.mountainview.lodging.R$string;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.payment.viewmodel.Payment;
 import com.eldevan.payment.PaymentMethod$Brand;
 import com.eldevan.payment.method.PaymentMethod;
@@ -54,7 +53,7 @@ public final class ItemAddPaymentBindingImpl extends ItemAddPaymentBinding {
         sViewsWithIds = sparseIntArray;
         // The guideline has an id but no binding expression, so it only needs a slot for
         // mapBindings.
-        sparseIntArray.put(R$id.add_payment_guideline, 5);
+        sparseIntArray.put(R.id.add_payment_guideline, 5);
     }
 
     public void invalidateAll() {
@@ -112,8 +111,8 @@ public final class ItemAddPaymentBindingImpl extends ItemAddPaymentBinding {
         // nothing is applied below.
         if ((dirtyFlags & 3) != 0) {
             if (payment != null) {
-                onChoosePayment = payment.onChoosePayment;
-                selectedPaymentMethod = payment.selectedPaymentMethod;
+                onChoosePayment = payment.getOnChoosePayment();
+                selectedPaymentMethod = payment.getSelectedPaymentMethod();
             } else {
                 onChoosePayment = null;
                 selectedPaymentMethod = null;
@@ -121,8 +120,8 @@ public final class ItemAddPaymentBindingImpl extends ItemAddPaymentBinding {
             PaymentMethod.Brand brand;
             String last4digits;
             if (selectedPaymentMethod != null) {
-                brand = selectedPaymentMethod.brand;
-                last4digits = selectedPaymentMethod.last4digits;
+                brand = selectedPaymentMethod.getBrand();
+                last4digits = selectedPaymentMethod.getLast4digits();
             } else {
                 brand = null;
                 last4digits = null;
@@ -136,7 +135,7 @@ public final class ItemAddPaymentBindingImpl extends ItemAddPaymentBinding {
             boolean noLast4digits = last4digits == null;
             dirtyFlags |= noLast4digits ? 8 : 4;
             // Without card digits the title falls back to the "add payment" label
-            title = noLast4digits ? this.paymentTitle.getResources().getString(R$string.review_add_payment) : last4digits;
+            title = noLast4digits ? this.paymentTitle.getResources().getString(R.string.review_add_payment) : last4digits;
         } else {
             onChoosePayment = null;
             selectedPaymentMethod = null;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.DrawableState;
 import com.eldevan.databinding.TextState;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities.AmenityRowItem;
 
 public final class ItemAmenityRedesignedBindingImpl extends ItemAmenityRedesignedBinding {
@@ -43,8 +43,8 @@ public final class ItemAmenityRedesignedBindingImpl extends ItemAmenityRedesigne
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.top, 4);
-        sViewsWithIds.put(R$id.bottom, 5);
+        sparseIntArray.put(R.id.top, 4);
+        sViewsWithIds.put(R.id.bottom, 5);
     }
 
     public void invalidateAll() {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.databinding.Bindings;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil;
 import com.eldevan.mountainview.lodging.booking.quote.Line;
 
@@ -43,7 +43,7 @@ public final class ItemBreakdownLineBindingImpl extends ItemBreakdownLineBinding
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.line_guideline, 4);
+        sparseIntArray.put(R.id.line_guideline, 4);
     }
 
     public void invalidateAll() {

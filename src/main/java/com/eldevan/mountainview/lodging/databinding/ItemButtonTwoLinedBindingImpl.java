@@ -110,15 +110,15 @@ public final class ItemButtonTwoLinedBindingImpl extends ItemButtonTwoLinedBindi
                 // With a null item every local stays null, and all five views are bound with null.
                 if (item != null) {
                     // read item.onClick
-                    itemOnClick = item.onClick;
+                    itemOnClick = item.getOnClick();
                     // read item.subtitle
-                    itemSubtitle = item.subtitle;
+                    itemSubtitle = item.getSubtitle();
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.titleStyleResource
-                    itemTitleStyleResource = item.titleStyleResource;
+                    itemTitleStyleResource = item.getTitleStyleResource();
                     // read item.subtitleStyleResource
-                    itemSubtitleStyleResource = item.subtitleStyleResource;
+                    itemSubtitleStyleResource = item.getSubtitleStyleResource();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

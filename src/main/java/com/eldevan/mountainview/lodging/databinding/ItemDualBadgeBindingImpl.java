@@ -138,9 +138,9 @@ public final class ItemDualBadgeBindingImpl extends ItemDualBadgeBinding {
 
         if (item != null) {
             // read item.background
-            itemBackground = item.background;
+            itemBackground = item.getBackground();
             // read item.primaryBadge
-            itemPrimaryBadge = item.primaryBadge;
+            itemPrimaryBadge = item.getPrimaryBadge();
             // read item.secondaryBadge
             itemSecondaryBadge = item.secondaryBadge;
         }
@@ -150,21 +150,21 @@ public final class ItemDualBadgeBindingImpl extends ItemDualBadgeBinding {
         // values null, and those nulls are still bound to the views.
         if (itemPrimaryBadge != null) {
             // read item.primaryBadge.background
-            itemPrimaryBadgeBackground = itemPrimaryBadge.background;
+            itemPrimaryBadgeBackground = itemPrimaryBadge.getBackground();
             // read item.primaryBadge.icon
-            itemPrimaryBadgeIcon = itemPrimaryBadge.icon;
+            itemPrimaryBadgeIcon = itemPrimaryBadge.getIcon();
             // read item.primaryBadge.text
-            itemPrimaryBadgeText = itemPrimaryBadge.text;
+            itemPrimaryBadgeText = itemPrimaryBadge.getText();
             // read item.primaryBadge.textColor
-            itemPrimaryBadgeTextColor = itemPrimaryBadge.textColor;
+            itemPrimaryBadgeTextColor = itemPrimaryBadge.getTextColor();
         }
         if (itemSecondaryBadge != null) {
             // read item.secondaryBadge.background
-            itemSecondaryBadgeBackground = itemSecondaryBadge.background;
+            itemSecondaryBadgeBackground = itemSecondaryBadge.getBackground();
             // read item.secondaryBadge.textColor
-            itemSecondaryBadgeTextColor = itemSecondaryBadge.textColor;
+            itemSecondaryBadgeTextColor = itemSecondaryBadge.getTextColor();
             // read item.secondaryBadge.text
-            itemSecondaryBadgeText = itemSecondaryBadge.text;
+            itemSecondaryBadgeText = itemSecondaryBadge.getText();
         }
     }
     // Visibility of four views follows itemSecondaryBadge, so they show or hide together depending

@@ -132,9 +132,9 @@ public final class ItemDualBadgeRedesignBindingImpl extends ItemDualBadgeRedesig
 
         if (item != null) {
             // read item.background
-            itemBackground = item.background;
+            itemBackground = item.getBackground();
             // read item.primaryBadge
-            itemPrimaryBadge = item.primaryBadge;
+            itemPrimaryBadge = item.getPrimaryBadge();
             // read item.secondaryBadge
             itemSecondaryBadge = item.secondaryBadge;
         }
@@ -146,23 +146,23 @@ public final class ItemDualBadgeRedesignBindingImpl extends ItemDualBadgeRedesig
             // read item.primaryBadge.drawBorder
             itemPrimaryBadgeDrawBorder = itemPrimaryBadge.drawBorder;
             // read item.primaryBadge.background
-            itemPrimaryBadgeBackground = itemPrimaryBadge.background;
+            itemPrimaryBadgeBackground = itemPrimaryBadge.getBackground();
             // read item.primaryBadge.icon
-            itemPrimaryBadgeIcon = itemPrimaryBadge.icon;
+            itemPrimaryBadgeIcon = itemPrimaryBadge.getIcon();
             // read item.primaryBadge.text
-            itemPrimaryBadgeText = itemPrimaryBadge.text;
+            itemPrimaryBadgeText = itemPrimaryBadge.getText();
             // read item.primaryBadge.textColor
-            itemPrimaryBadgeTextColor = itemPrimaryBadge.textColor;
+            itemPrimaryBadgeTextColor = itemPrimaryBadge.getTextColor();
         }
         if (itemSecondaryBadge != null) {
             // read item.secondaryBadge.background
-            itemSecondaryBadgeBackground = itemSecondaryBadge.background;
+            itemSecondaryBadgeBackground = itemSecondaryBadge.getBackground();
             // read item.secondaryBadge.textColor
-            itemSecondaryBadgeTextColor = itemSecondaryBadge.textColor;
+            itemSecondaryBadgeTextColor = itemSecondaryBadge.getTextColor();
             // read item.secondaryBadge.icon
-            itemSecondaryBadgeIcon = itemSecondaryBadge.icon;
+            itemSecondaryBadgeIcon = itemSecondaryBadge.getIcon();
             // read item.secondaryBadge.text
-            itemSecondaryBadgeText = itemSecondaryBadge.text;
+            itemSecondaryBadgeText = itemSecondaryBadge.getText();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

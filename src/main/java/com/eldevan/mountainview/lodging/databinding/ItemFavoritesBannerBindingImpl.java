@@ -125,13 +125,13 @@ public final class ItemFavoritesBannerBindingImpl extends ItemFavoritesBannerBin
         if ((dirtyFlags & 0x3L) != 0) {
             if (itemBanner != null) {
                 // read item.banner.iconRes
-                bannerIconIconIconRes = itemBanner.iconRes;
+                bannerIconIconIconRes = itemBanner.getIconRes();
                 // read item.banner.tintColor
-                bannerMboundView1TintColorTint = itemBanner.tintColor;
+                bannerMboundView1TintColorTint = itemBanner.getTintColor();
                 // read item.banner.title
-                bannerTitleTitleTitle = itemBanner.title;
+                bannerTitleTitleTitle = itemBanner.getTitle();
                 // read item.banner.message
-                bannerMessageMessageMessage = itemBanner.message;
+                bannerMessageMessageMessage = itemBanner.getMessage();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -112,11 +112,11 @@ public final class ItemFilterChartHeaderBindingImpl extends ItemFilterChartHeade
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 // read item.selection
-                itemSelection = item.selection;
+                itemSelection = item.getSelection();
                 // read item.index
-                itemIndex = item.index;
+                itemIndex = item.getIndex();
                 // read item.label
-                headerNameLabel = item.label;
+                headerNameLabel = item.getLabel();
             }
 
 
@@ -127,7 +127,7 @@ public final class ItemFilterChartHeaderBindingImpl extends ItemFilterChartHeade
                 // safeText.
                 if (itemSelection != null) {
                     // read item.selection.text
-                    itemSelectionText = itemSelection.text;
+                    itemSelectionText = itemSelection.getText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

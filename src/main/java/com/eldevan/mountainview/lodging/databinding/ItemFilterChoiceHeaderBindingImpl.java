@@ -105,9 +105,9 @@ public final class ItemFilterChoiceHeaderBindingImpl extends ItemFilterChoiceHea
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 // read item.label
-                headerNameLabel = item.label;
+                headerNameLabel = item.getLabel();
                 // read item.index
-                itemIndex = item.index;
+                itemIndex = item.getIndex();
             }
 
 

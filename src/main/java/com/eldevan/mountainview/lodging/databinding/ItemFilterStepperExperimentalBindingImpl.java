@@ -115,14 +115,14 @@ public final class ItemFilterStepperExperimentalBindingImpl extends ItemFilterSt
         // callbacks, and null text for safeText.
         if (dirtyFlagsOrItem != 0L) {
             if (item != null) {
-                label = item.label;
-                selection = item.selection;
-                onValueChangedListener = item.onValueChangedListener;
+                label = item.getLabel();
+                selection = item.getSelection();
+                onValueChangedListener = item.getOnValueChangedListener();
             }
             if (selection != null) {
-                increaseEnabled = selection.increaseEnabled;
-                decreaseEnabled = selection.decreaseEnabled;
-                count = selection.count;
+                increaseEnabled = selection.getIncreaseEnabled();
+                decreaseEnabled = selection.getDecreaseEnabled();
+                count = selection.getCount();
             }
             // Without a listener both callbacks stay null, so the buttons get a null click handler
             // instead of an earlier one.

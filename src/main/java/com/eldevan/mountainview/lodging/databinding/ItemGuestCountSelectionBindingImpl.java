@@ -111,15 +111,15 @@ public final class ItemGuestCountSelectionBindingImpl extends ItemGuestCountSele
         // callbacks null and the value text null.
         if (dirtyFlagsOrItem != 0L) {
             if (row != null) {
-                iconRight = row.moreInfoIcon;
-                titleRes = row.titleRes;
-                onIncrease = row.onIncrease;
-                subTitleRes = row.subTitleRes;
-                onMoreInfo = row.onMoreInfo;
-                onDecrease = row.onDecrease;
-                increaseEnabled = row.increaseEnabled;
-                count = row.count;
-                decreaseEnabled = row.decreaseEnabled;
+                iconRight = row.getMoreInfoIcon();
+                titleRes = row.getTitleRes();
+                onIncrease = row.getOnIncrease();
+                subTitleRes = row.getSubTitleRes();
+                onMoreInfo = row.getOnMoreInfo();
+                onDecrease = row.getOnDecrease();
+                increaseEnabled = row.getIncreaseEnabled();
+                count = row.getCount();
+                decreaseEnabled = row.getDecreaseEnabled();
             }
         }
         if (dirtyFlagsOrItem != 0L) {

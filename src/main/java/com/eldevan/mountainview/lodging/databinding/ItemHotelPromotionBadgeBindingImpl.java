@@ -98,9 +98,9 @@ public final class ItemHotelPromotionBadgeBindingImpl extends ItemHotelPromotion
         // With a null badge, null text, color and drawable are passed on to the Bindings helpers.
         if (dirtyFlagsOrItem != 0L) {
             if (item != null) {
-                background = item.background;
-                textColor = item.textColor;
-                text = item.text;
+                background = item.getBackground();
+                textColor = item.getTextColor();
+                text = item.getText();
             }
         }
         if (dirtyFlagsOrItem != 0L) {

@@ -103,9 +103,9 @@ public final class ItemImpossiblyFastFirstPageErrorBindingImpl extends ItemImpos
         // With a null item the retry button gets no callback, and the title and message get null.
         if (dirtyFlagsOrItem != 0L) {
             if (item != null) {
-                content = item.message;
-                callback = item.onClick;
-                title = item.title;
+                content = item.getMessage();
+                callback = item.getOnClick();
+                title = item.getTitle();
             }
         }
         if (dirtyFlagsOrItem != 0L) {

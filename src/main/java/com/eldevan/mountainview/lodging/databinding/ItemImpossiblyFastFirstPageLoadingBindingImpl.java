@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 
 public final class ItemImpossiblyFastFirstPageLoadingBindingImpl extends ViewDiscountBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -12,8 +12,8 @@ public final class ItemImpossiblyFastFirstPageLoadingBindingImpl extends ViewDis
     static {
         // The loading title and progress bar occupy slots 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.loading_first_page_title, 1);
-        sViewsWithIds.put(R$id.first_page_progress_bar, 2);
+        sViewsWithIds.put(R.id.loading_first_page_title, 1);
+        sViewsWithIds.put(R.id.first_page_progress_bar, 2);
     }
 
     public ItemImpossiblyFastFirstPageLoadingBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -92,11 +92,11 @@ public final class ItemImpossiblyFastNextPageErrorBindingImpl extends ItemImposs
                 // are still bound.
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.onClick
-                    itemOnClick = item.onClick;
+                    itemOnClick = item.getOnClick();
                     // read item.message
-                    itemMessage = item.message;
+                    itemMessage = item.getMessage();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

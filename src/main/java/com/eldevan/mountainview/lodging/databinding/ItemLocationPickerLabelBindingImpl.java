@@ -85,7 +85,7 @@ public final class ItemLocationPickerLabelBindingImpl extends ItemLocationPicker
                 // With a null item, labelLabel stays null and null is still passed to safeText.
                 if (item != null) {
                     // read item.label
-                    labelLabel = item.label;
+                    labelLabel = item.getLabel();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

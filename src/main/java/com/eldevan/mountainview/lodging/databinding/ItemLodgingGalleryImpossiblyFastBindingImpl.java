@@ -211,25 +211,25 @@ public final class ItemLodgingGalleryImpossiblyFastBindingImpl extends ItemLodgi
         // stays null and the score unboxes to 0.0.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (item != null) {
-                    itemImageUrl = item.imageUrl;
+                    itemImageUrl = item.getImageUrl();
                     // only the first highlight is shown
-                    itemHighlightsTake1 = CollectionsKt.take(item.highlights, 1);
-                    itemHopperPickBadge = item.hopperPickBadge;
-                    itemWatchButtonViewModel = item.watchButtonViewModel;
-                    itemStrikethroughPriceColor = item.strikethroughPriceColor;
-                    itemOverallHopperPrice = item.overallHopperPrice;
-                    itemDistanceFromSearch = item.distanceFromSearch;
-                    itemHopperPrice = item.hopperPrice;
-                    itemHopperPriceColor = item.hopperPriceColor;
-                    itemOnStrikeThroughPriceClicked = item.onStrikeThroughPriceClicked;
-                    itemStarRatingText = item.starRatingText;
-                    itemStrikethroughPrice = item.strikethroughPrice;
-                    itemWatchButtonStyle = item.watchButtonStyle;
-                    itemOnClick = item.onClick;
-                    itemSoldOutText = item.soldOutText;
-                    itemTaxesAndFeesIncluded = item.taxesAndFeesIncluded;
-                    itemName = item.name;
-                    itemRatingScore = item.ratingScore;
+                    itemHighlightsTake1 = CollectionsKt.take(item.getHighlights(), 1);
+                    itemHopperPickBadge = item.getHopperPickBadge();
+                    itemWatchButtonViewModel = item.getWatchButtonViewModel();
+                    itemStrikethroughPriceColor = item.getStrikethroughPriceColor();
+                    itemOverallHopperPrice = item.getOverallHopperPrice();
+                    itemDistanceFromSearch = item.getDistanceFromSearch();
+                    itemHopperPrice = item.getHopperPrice();
+                    itemHopperPriceColor = item.getHopperPriceColor();
+                    itemOnStrikeThroughPriceClicked = item.getOnStrikeThroughPriceClicked();
+                    itemStarRatingText = item.getStarRatingText();
+                    itemStrikethroughPrice = item.getStrikethroughPrice();
+                    itemWatchButtonStyle = item.getWatchButtonStyle();
+                    itemOnClick = item.getOnClick();
+                    itemSoldOutText = item.getSoldOutText();
+                    itemTaxesAndFeesIncluded = item.getTaxesAndFeesIncluded();
+                    itemName = item.getName();
+                    itemRatingScore = item.getRatingScore();
                 }
                 itemRatingScoreUnboxed = ViewDataBinding.safeUnbox(itemRatingScore);
         }

@@ -15,11 +15,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.mountainview.imagegallery.BitmapModifier;
 import com.eldevan.mountainview.imagegallery.LoadingImage;
-import com.eldevan.mountainview.lodging.R$id;
-import com.eldevan.mountainview.lodging.R$layout;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil;
 import com.eldevan.mountainview.lodging.impossiblyfast.list.ListViewItem;
-import com.eldevan.mountainview.lodging.impossiblyfast.list.ListViewItem$Lodging$onImageClicked$1;
 import com.eldevan.mountainview.lodging.impossiblyfast.list.RoundedBadge;
 import com.eldevan.mountainview.lodging.views.watch.WatchButtonView;
 import com.eldevan.mountainview.lodging.views.watch.WatchButtonViewModel;
@@ -55,11 +53,11 @@ public final class ItemLodgingImpossiblyFastBindingImpl extends ItemLodgingImpos
     static {
         IncludedLayouts includedLayouts = new IncludedLayouts(8);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(4, new String[]{"item_lodging_info_impossibly_fast"}, new int[]{5}, new int[]{R$layout.item_lodging_info_impossibly_fast});
+        includedLayouts.setIncludes(4, new String[]{"item_lodging_info_impossibly_fast"}, new int[]{5}, new int[]{R.layout.item_lodging_info_impossibly_fast});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.gallery_barrier, 6);
-        sparseIntArray.put(R$id.compose_view, 7);
+        sparseIntArray.put(R.id.gallery_barrier, 6);
+        sparseIntArray.put(R.id.compose_view, 7);
     }
 
     public ItemLodgingImpossiblyFastBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -84,7 +82,7 @@ public final class ItemLodgingImpossiblyFastBindingImpl extends ItemLodgingImpos
         WatchButtonView.WatchButtonStyle watchButtonStyle = null;
         WatchButtonViewModel watchButtonViewModel = null;
         List<RoundedBadge> roundedBadges = null;
-        ListViewItem$Lodging$onImageClicked$1 onImageClicked = null;
+        Function0<Unit> onImageClicked = null;
         Function0<Unit> onClick = null;
         List<String> imageUrlList = null;
         LoadingImage galleryPlaceHolder = null;
@@ -93,22 +91,22 @@ public final class ItemLodgingImpossiblyFastBindingImpl extends ItemLodgingImpos
             // roundedBadges is dereferenced without a null check, so a non-null item must carry a
             // non-null list.
             if ((j & 5) != 0 && lodging != null) {
-                showBookingUIComponents = lodging.showBookingUIComponents;
-                watchButtonStyle = lodging.watchButtonStyle;
-                watchButtonViewModel = lodging.watchButtonViewModel;
-                roundedBadges = lodging.roundedBadges;
+                showBookingUIComponents = lodging.getShowBookingUIComponents();
+                watchButtonStyle = lodging.getWatchButtonStyle();
+                watchButtonViewModel = lodging.getWatchButtonViewModel();
+                roundedBadges = lodging.getRoundedBadges();
                 if (!roundedBadges.isEmpty()) {
                     // The badge container is shown only when at least one badge exists.
                     z = true;
                 }
-                onImageClicked = lodging.onImageClicked;
-                onClick = lodging.onClick;
+                onImageClicked = lodging.getOnImageClicked();
+                onClick = lodging.getOnClick();
             }
             // The image list is read on any change, including a bitmap-modifier-only change,
             // because setImageList needs the item's URLs alongside the modifier.
             if (lodging != null) {
-                imageUrlList = lodging.imageUrlList;
-                galleryPlaceHolder = lodging.galleryPlaceHolder;
+                imageUrlList = lodging.getImageUrlList();
+                galleryPlaceHolder = lodging.getGalleryPlaceHolder();
             }
         }
         if ((j & 4) != 0) {

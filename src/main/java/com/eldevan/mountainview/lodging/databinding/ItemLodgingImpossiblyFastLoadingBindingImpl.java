@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 
 public final class ItemLodgingImpossiblyFastLoadingBindingImpl extends ViewPriceBinding {
     /**
@@ -17,7 +17,7 @@ public final class ItemLodgingImpossiblyFastLoadingBindingImpl extends ViewPrice
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.drawer_loading, 1);
+        sViewsWithIds.put(R.id.drawer_loading, 1);
     }
 
     public ItemLodgingImpossiblyFastLoadingBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -188,31 +188,31 @@ public final class ItemLodgingImpossiblyFastWithCardBindingImpl extends ItemLodg
 			if ((dirtyFlags & 5) != 0) {
 						if (item != null) {
 							// read item.roundedBadges
-							overlayBadgesVariable = item.roundedBadges;
+							overlayBadgesVariable = item.getRoundedBadges();
 							// With a null item this stays false, so the badge row stays hidden.
 							mboundView3OverlayBadgeVari = !overlayBadgesVariable.isEmpty();
 							// read item.showBookingUIComponents
-							showBookingUIComponents = item.showBookingUIComponents;
+							showBookingUIComponents = item.getShowBookingUIComponents();
 							// read item.watchButtonStyle
-							watchButtonStyle = item.watchButtonStyle;
+							watchButtonStyle = item.getWatchButtonStyle();
 							// read item.watchButtonViewModel
-							watchButtonViewModel = item.watchButtonViewModel;
+							watchButtonViewModel = item.getWatchButtonViewModel();
 						}
 			}
 			if (item != null) {
 				// read item.imageUrlList
-				imageUrlList = item.imageUrlList;
+				imageUrlList = item.getImageUrlList();
 				// read item.galleryPlaceHolder
-				galleryPlaceHolder = item.galleryPlaceHolder;
+				galleryPlaceHolder = item.getGalleryPlaceHolder();
 			}
 
 			if ((dirtyFlags & 5) != 0) {
 
 				if (item != null) {
 					// read item.onImageClicked
-					onImageClicked = item.onImageClicked;
+					onImageClicked = item.getOnImageClicked();
 					// read item.onClick
-					onClick = item.onClick;
+					onClick = item.getOnClick();
 				}
 			}
 		}

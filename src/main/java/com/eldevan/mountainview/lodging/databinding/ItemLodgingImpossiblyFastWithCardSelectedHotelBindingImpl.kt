@@ -16,13 +16,13 @@ import com.eldevan.databinding.Bindings
 import com.eldevan.mountainview.imagegallery.BitmapModifier
 import com.eldevan.mountainview.imagegallery.LoadingImage
 import com.eldevan.mountainview.lodging.R
-import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil
+import com.eldevan.mountainview.lodging.binding.setOverlayBadges
+import com.eldevan.mountainview.lodging.binding.setWatchState
 import com.eldevan.mountainview.lodging.impossiblyfast.list.ListViewItem
 import com.eldevan.mountainview.lodging.impossiblyfast.list.RoundedBadge
 import com.eldevan.mountainview.lodging.views.badge.Badge
 import com.eldevan.mountainview.lodging.views.watch.WatchButtonView
 import com.eldevan.mountainview.lodging.views.watch.WatchButtonViewModel
-import kotlin.jvm.functions.Function0
 
 /**
  * The view array holds the root card at slot 0, the views and the included binding at slots 1 to
@@ -167,7 +167,7 @@ class ItemLodgingImpossiblyFastWithCardSelectedHotelBindingImpl private construc
             if ((dirtyFlags and 0x5L) != 0L) {
                 Bindings.onClick(this.lodgingGallery, lodgingfunction2)
                 Bindings.onClick(this.lodgingListItem, lodgingfunction1)
-                LodgingBindingUtil.setOverlayBadges(
+                setOverlayBadges(
                         this.mboundView5,
                         listOfRoundedBadge
                     )
@@ -198,7 +198,7 @@ class ItemLodgingImpossiblyFastWithCardSelectedHotelBindingImpl private construc
                 // rebind.
                 mboundView7.setItem(itemValue)
                 Bindings.visibility(this.watchButton, showBookingUIComponents)
-                LodgingBindingUtil.setWatchState(
+                setWatchState(
                         this.watchButton,
                         watchButtonViewModel,
                         styleWatch
@@ -208,7 +208,7 @@ class ItemLodgingImpossiblyFastWithCardSelectedHotelBindingImpl private construc
             // new modifier.
             if ((dirtyFlags and 0x7L) != 0L) {
 
-                Bindings.setImageList(this.lodgingGallery, imageInfoList,
+                Bindings.setImageList(this.lodgingGallery, imageInfoList.orEmpty(),
                     loadingImageInfo, bitmapModifierItem)
             }
             // The included binding runs after its item is set, so it sees the current value.
@@ -216,8 +216,7 @@ class ItemLodgingImpossiblyFastWithCardSelectedHotelBindingImpl private construc
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(11)
+                private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(11)
 
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray().apply {

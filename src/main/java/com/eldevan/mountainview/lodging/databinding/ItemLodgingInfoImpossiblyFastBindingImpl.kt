@@ -16,12 +16,11 @@ import com.eldevan.databinding.DrawableState
 import com.eldevan.databinding.TextResource
 import com.eldevan.databinding.TextState
 import com.eldevan.mountainview.lodging.R
-import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil
+import com.eldevan.mountainview.lodging.binding.setHighlightsText
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.CashbackViewItem
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.tripadvisor.TripAdvisorScoreView
 import com.eldevan.mountainview.lodging.impossiblyfast.list.ListViewItem
 import com.eldevan.mountainview.lodging.impossiblyfast.list.RoundedBadge
-import kotlin.jvm.functions.Function0
 
 /**
  * The view array holds the root at slot 0, the tagged views and the include container at slots 1
@@ -50,8 +49,7 @@ class ItemLodgingInfoImpossiblyFastBindingImpl private constructor(
 ) {
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(25)
+                private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(25)
 
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
@@ -284,7 +282,7 @@ class ItemLodgingInfoImpossiblyFastBindingImpl private constructor(
             Bindings.visibility(this.distanceFromCenterImage, textStatedistanceValue)
 
 
-            LodgingBindingUtil.setHighlightsText(
+            setHighlightsText(
                 this.highlights, highlightsPoint1)
 
 

@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +18,19 @@ public final class ItemNearbyLocationBindingImpl extends ItemNearbyLocationBindi
 	public ItemNearbyLocationBindingImpl(Object bindingComponent, View root, TextView nearby) {
 		super(bindingComponent, root, nearby);
 	}
+
+	public ItemNearbyLocationBindingImpl(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+	}
+
+	private ItemNearbyLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		this(bindingComponent, root, (TextView) bindings[0]);
+		mDirtyFlags = -1L;
+		nearby.setTag(null);
+		setRootTag(root);
+		invalidateAll();
+	}
+
 
 	@Override
 	public boolean hasPendingBindings() {

@@ -99,9 +99,9 @@ public final class ItemPolicyBindingImpl extends ItemPolicyBinding {
 			// A null item leaves title and text null, so both views receive null.
 			if (item != null) {
 				// read item.title
-				itemTitleVariable = item.title;
+				itemTitleVariable = item.getTitle();
 				// read item.text
-				itemTextVariable = item.text;
+				itemTextVariable = item.getText();
 			}
 		}
 		if ((dirtyFlags & 3) != 0) {

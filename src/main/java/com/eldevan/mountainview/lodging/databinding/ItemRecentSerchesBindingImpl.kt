@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding
 
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingComponent
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -12,6 +14,17 @@ import com.eldevan.mountainview.lodging.search.viewmodel.LocationPickerOptions
  * The views are passed in directly instead of being mapped from the root.
  */
 class ItemRecentSerchesBindingImpl(bindingComponent: Any?, root: View?, airportName: TextView?, locationContainer: LinearLayout?, travelDatesRecycler: RecyclerView?) : ItemRecentSerchesBinding(bindingComponent, root, airportName, locationContainer, travelDatesRecycler) {
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(bindingComponent, root, bindings[1] as TextView, bindings[0] as LinearLayout, bindings[2] as RecyclerView) {
+        mDirtyFlags = -1L
+        airportName.setTag(null)
+        locationName.setTag(null)
+        travelDatesRecycler.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
     @JvmField
     var mDirtyFlags: Long = 0
     override fun hasPendingBindings(): Boolean {

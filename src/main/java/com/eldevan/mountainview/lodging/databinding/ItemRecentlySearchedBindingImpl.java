@@ -112,13 +112,13 @@ public final class ItemRecentlySearchedBindingImpl extends ItemRecentlySearchedB
             // rather than skipped.
             if (mItem != null) {
                 // read item.title
-                mItemTitle = mItem.title;
+                mItemTitle = mItem.getTitle();
                 // read item.onClick
-                mItemOnClick = mItem.onClick;
+                mItemOnClick = mItem.getOnClick();
                 // read item.subtitle
-                androidXDatabindingViewDataBindingSafeUnboxMItemSubtitleNull = mItem.subtitle;
+                androidXDatabindingViewDataBindingSafeUnboxMItemSubtitleNull = mItem.getSubtitle();
                 // read item.icon
-                androidXDatabindingViewDataBindingSafeUnboxMItemIconNull = mItem.icon;
+                androidXDatabindingViewDataBindingSafeUnboxMItemIconNull = mItem.getIcon();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -125,23 +125,23 @@ public final class ItemRecommendedHotelCardBindingImpl extends ItemRecommendedHo
         if ((dirtyFlags & 0x3L)  != 0) {
             if (mItem != null) {
                 // read item.comparablePrice
-                mItemComparablePrice = mItem.comparablePrice;
+                mItemComparablePrice = mItem.getComparablePrice();
                 // read item.hotelName
-                mItemHotelName = mItem.hotelName;
+                mItemHotelName = mItem.getHotelName();
                 // read item.overallPrice
-                mItemOverallPrice = mItem.overallPrice;
+                mItemOverallPrice = mItem.getOverallPrice();
                 // read item.starRating
-                mItemStarRating = mItem.starRating;
+                mItemStarRating = mItem.getStarRating();
                 // read item.onClick
-                mItemOnClick = mItem.onClick;
+                mItemOnClick = mItem.getOnClick();
                 // read item.hotelImage
-                mItemHotelImage = mItem.hotelImage;
+                mItemHotelImage = mItem.getHotelImage();
                 // read item.savingsAmount
-                mItemSavingsAmount = mItem.savingsAmount;
+                mItemSavingsAmount = mItem.getSavingsAmount();
                 // read item.price
-                mItemPrice = mItem.price;
+                mItemPrice = mItem.getPrice();
                 // read item.reviewScore
-                mItemReviewScore = mItem.reviewScore;
+                mItemReviewScore = mItem.getReviewScore();
             }
 
 

@@ -113,7 +113,7 @@ public final class ItemRecommendedHotelHeaderBindingImpl extends ItemRecommended
             // A null item binds a null title state.
             if (mItem != null) {
                 // read item.title
-                mItemTitle = mItem.title;
+                mItemTitle = mItem.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.eldevan.databinding.Bindings;
-import com.eldevan.mountainview.lodging.R$id;
-import com.eldevan.mountainview.lodging.R$string;
+import com.eldevan.mountainview.lodging.R;
 
 public final class ItemRowTeamBuyBindingImpl extends ItemRowTeamBuyBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -22,7 +21,7 @@ public final class ItemRowTeamBuyBindingImpl extends ItemRowTeamBuyBinding {
         sViewsWithIds = sparseIntArray;
         // The discount icon occupies slot 3 only so it can be found by ID. It is never bound.
         // There are 4 slots in all.
-        sparseIntArray.put(R$id.team_buy_discount_icon, 3);
+        sparseIntArray.put(R.id.team_buy_discount_icon, 3);
     }
 
     public ItemRowTeamBuyBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -40,9 +39,9 @@ public final class ItemRowTeamBuyBindingImpl extends ItemRowTeamBuyBinding {
         // (bit 1). Nothing else ever sets that bit.
         if ((j & 1) != 0) {
             TextView textView2 = this.teamBuyDiscountBody;
-            Bindings.htmlText(textView2, textView2.getResources().getString(R$string.team_buy_discount_body), null, false);
+            Bindings.htmlText(textView2, textView2.getResources().getString(R.string.team_buy_discount_body), null, false);
             TextView textView3 = this.teamBuyDiscountTitle;
-            Bindings.htmlText(textView3, textView3.getResources().getString(R$string.team_buy_discount_title), null, false);
+            Bindings.htmlText(textView3, textView3.getResources().getString(R.string.team_buy_discount_title), null, false);
         }
     }
 

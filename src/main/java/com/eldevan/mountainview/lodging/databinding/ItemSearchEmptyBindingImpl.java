@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -14,6 +15,19 @@ public final class ItemSearchEmptyBindingImpl extends ItemSearchEmptyBinding {
     public ItemSearchEmptyBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout layout) {
         super(bindingComponent, root, layout);
     }
+
+    public ItemSearchEmptyBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ItemSearchEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[0]);
+        mDirtyFlags = -1L;
+        emptyView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public final void executeBindings() {
         synchronized (this) {

@@ -112,9 +112,9 @@ public final class ItemSearchFavoritesBindingImpl extends ItemSearchFavoritesBin
             // With no item, the click handler and subtitle are bound as null.
             if (item != null) {
                 // read item.onClick
-                mItemOnClick = item.onClick;
+                mItemOnClick = item.getOnClick();
                 // read item.subtitle
-                androidxDatabindingViewDataBindingSafeUnboxMItemSubtitleNull = item.subtitle;
+                androidxDatabindingViewDataBindingSafeUnboxMItemSubtitleNull = item.getSubtitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -60,10 +60,10 @@ public final class ItemSearchNearbyDestinationBindingImpl extends ItemSearchNear
         if ((dirtyFlags & 3) != 0) {
             // With a null item every value stays null, and null is handed to each Bindings call.
             if (nearbyDestination != null) {
-                sublabel = nearbyDestination.sublabel;
-                name = nearbyDestination.name;
-                function0 = nearbyDestination.onClick;
-                drawableState = nearbyDestination.icon;
+                sublabel = nearbyDestination.getSublabel();
+                name = nearbyDestination.getName();
+                function0 = nearbyDestination.getOnClick();
+                drawableState = nearbyDestination.getIcon();
             }
         }
         if ((3 & dirtyFlags) != 0) {

@@ -54,8 +54,8 @@ public final class ItemSearchPriceFreezesBindingImpl extends ItemSearchPriceFree
         // Mask 3 covers bit 1 (item set) and bit 2 (invalidateAll).
         if ((dirtyFlags & 3) != 0) {
             if (priceFreezes != null) {
-                function0 = priceFreezes.onClick;
-                textState = priceFreezes.subtitle;
+                function0 = priceFreezes.getOnClick();
+                textState = priceFreezes.getSubtitle();
             } else {
                 // With no item, both the subtitle text and the click handler are passed as null.
                 textState = null;

@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,8 +33,8 @@ public final class ItemSearchSuggestionBindingImpl extends ItemSearchSuggestionB
         // Mask 3: bit 1 is item changed, bit 2 is full invalidate.
         if ((dirtyFlags & 3) != 0) {
             if (item != null) {
-                textState = item.name;
-                function0 = item.onClick;
+                textState = item.getName();
+                function0 = item.getOnClick();
             } else {
                 textState = null;
             }
@@ -92,4 +94,17 @@ public final class ItemSearchSuggestionBindingImpl extends ItemSearchSuggestionB
     public ItemSearchSuggestionBindingImpl(Object obj, View view, TextView textView) {
         super(obj, view, textView);
     }
+
+    public ItemSearchSuggestionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ItemSearchSuggestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[0]);
+        mDirtyFlags = -1L;
+        airportName.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 }

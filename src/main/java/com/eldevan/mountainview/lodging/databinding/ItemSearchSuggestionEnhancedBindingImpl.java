@@ -61,10 +61,10 @@ public final class ItemSearchSuggestionEnhancedBindingImpl extends ItemSearchSug
         if ((dirtyFlags & 3) != 0) {
             // A null item leaves name, address, click handler and uri all null.
             if (searchSuggestion != null) {
-                address = searchSuggestion.address;
-                name = searchSuggestion.name;
-                function0 = searchSuggestion.onClick;
-                uri = searchSuggestion.thumbnail;
+                address = searchSuggestion.getAddress();
+                name = searchSuggestion.getName();
+                function0 = searchSuggestion.getOnClick();
+                uri = searchSuggestion.getThumbnail();
             }
         }
         if ((dirtyFlags & 3) != 0) {

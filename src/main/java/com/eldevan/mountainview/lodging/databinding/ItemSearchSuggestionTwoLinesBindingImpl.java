@@ -59,10 +59,10 @@ public final class ItemSearchSuggestionTwoLinesBindingImpl extends ItemSearchSug
         // Mask 3 covers bit 1 (item set) and bit 2 (invalidateAll).
         if ((dirtyFlags & 3) != 0) {
             if (searchSuggestionTwoLines != null) {
-                function0 = searchSuggestionTwoLines.onClick;
-                textState = searchSuggestionTwoLines.address;
-                textState2 = searchSuggestionTwoLines.name;
-                drawableState = searchSuggestionTwoLines.icon;
+                function0 = searchSuggestionTwoLines.getOnClick();
+                textState = searchSuggestionTwoLines.getAddress();
+                textState2 = searchSuggestionTwoLines.getName();
+                drawableState = searchSuggestionTwoLines.getIcon();
             } else {
                 // With no item, every value including the icon stays null.
                 textState = null;

@@ -1,5 +1,8 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
@@ -13,6 +16,19 @@ public final class LayoutLodgingCountHeaderShimmerBindingImpl extends LayoutLodg
     public LayoutLodgingCountHeaderShimmerBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    public LayoutLodgingCountHeaderShimmerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private LayoutLodgingCountHeaderShimmerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0);
+        mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     @Override
     public void invalidateAll() {

@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +28,22 @@ public final class LayoutPriceFreezeFooterBindingImpl extends LayoutPriceFreezeF
             ConstraintLayout priceFreezeFooterLayout, MaterialButton priceFreezeButton, Object bindingComponent) {
         super(root, priceFreezeSubtitle, priceFreezeTitle, priceFreezeFooterLayout, priceFreezeButton, bindingComponent);
     }
+
+    public LayoutPriceFreezeFooterBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private LayoutPriceFreezeFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (TextView) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0], (MaterialButton) bindings[3], bindingComponent);
+        mDirtyFlags = -1L;
+        priceFreezeButton.setTag(null);
+        priceFreezeFooterLayout.setTag(null);
+        priceFreezeSubtitle.setTag(null);
+        priceFreezeTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     @Override
     public void invalidateAll() {
@@ -96,11 +114,11 @@ public final class LayoutPriceFreezeFooterBindingImpl extends LayoutPriceFreezeF
                 // bound, so old values are not kept.
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.onClick
-                    itemOnClick = item.onClick;
+                    itemOnClick = item.getOnClick();
                     // read item.subtitle
-                    itemSubtitle = item.subtitle;
+                    itemSubtitle = item.getSubtitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +29,22 @@ public final class LayoutPriceFreezeFooterSaleBindingImpl extends LayoutPriceFre
             MaterialButton priceFreezeButton, ConstraintLayout priceFreezeFooterLayout, TextView priceFreezeTitle) {
         super(bindingComponent, root, infoPill, priceFreezeButton, priceFreezeFooterLayout, priceFreezeTitle);
     }
+
+    public LayoutPriceFreezeFooterSaleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private LayoutPriceFreezeFooterSaleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1], (MaterialButton) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
+        mDirtyFlags = -1L;
+        infoPill.setTag(null);
+        priceFreezeButton.setTag(null);
+        priceFreezeFooterLayout.setTag(null);
+        priceFreezeTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     @Override
     public void invalidateAll() {
@@ -95,11 +113,11 @@ public final class LayoutPriceFreezeFooterSaleBindingImpl extends LayoutPriceFre
                 // With a null item the pill, title and handler stay null and are bound as null.
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.onClick
-                    itemOnClick = item.onClick;
+                    itemOnClick = item.getOnClick();
                     // read item.infoPill
-                    itemInfoPill = item.infoPill;
+                    itemInfoPill = item.getInfoPill();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,5 +1,10 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import com.google.android.material.button.MaterialButton;
+import android.widget.TextView;
+import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,6 +30,7 @@ public final class LayoutPriceFreezeRoomFooterBindingImpl extends LayoutPriceFre
         // the button, and 4 is the id-only footer layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
+
     private LayoutPriceFreezeRoomFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes first because the super constructor takes the subtitle before the title.
         // Swapping the indices would write each text into the other view.
@@ -106,11 +112,11 @@ public final class LayoutPriceFreezeRoomFooterBindingImpl extends LayoutPriceFre
                 // A null item binds null text and a null click handler.
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.onClick
-                    itemOnClick = item.onClick;
+                    itemOnClick = item.getOnClick();
                     // read item.subtitle
-                    itemSubtitle = item.subtitle;
+                    itemSubtitle = item.getSubtitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

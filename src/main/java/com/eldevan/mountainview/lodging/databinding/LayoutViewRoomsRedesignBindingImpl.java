@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,6 +28,19 @@ public final class LayoutViewRoomsRedesignBindingImpl extends LayoutViewRoomsRed
             ConstraintLayout viewRoomsLayout) {
         super(bindingComponent, root, teambuyBookingFooterCompose, viewRoomsLayout);
     }
+
+    public LayoutViewRoomsRedesignBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private LayoutViewRoomsRedesignBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[1], (ConstraintLayout) bindings[0]);
+        mDirtyFlags = -1L;
+        viewRoomsLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     @Override
     public void invalidateAll() {

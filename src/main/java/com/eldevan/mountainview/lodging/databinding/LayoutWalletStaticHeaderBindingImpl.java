@@ -1,5 +1,9 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,6 +30,7 @@ public final class LayoutWalletStaticHeaderBindingImpl extends LayoutWalletStati
         // id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
+
     private LayoutWalletStaticHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root
             , (android.widget.TextView) bindings[1]

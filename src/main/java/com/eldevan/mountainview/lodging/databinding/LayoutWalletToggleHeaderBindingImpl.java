@@ -125,13 +125,13 @@ public final class LayoutWalletToggleHeaderBindingImpl extends LayoutWalletToggl
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 // read item.onViewHopperWalletClicked
-                hopperWalletClickListenerItem = item.onViewHopperWalletClicked;
+                hopperWalletClickListenerItem = item.getOnViewHopperWalletClicked();
                 // read item.onWalletDiscountToggle
-                walletDiscountToggleItem = item.onWalletDiscountToggle;
+                walletDiscountToggleItem = item.getOnWalletDiscountToggle();
                 // read item.showWalletDiscounts
-                showWalletDiscountsItem = item.showWalletDiscounts;
+                showWalletDiscountsItem = item.getShowWalletDiscounts();
                 // read item.walletDiscountsToggleText
-                walletDiscountsToggleTextItem = item.walletDiscountsToggleText;
+                walletDiscountsToggleTextItem = item.getWalletDiscountsToggleText();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextState;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.impossiblyfast.list.WalletDiscountsHeaderItem;
 
 import kotlin.Unit;
@@ -29,9 +29,9 @@ public final class LayoutWalletToggleHeaderSlimBindingImpl extends LayoutWalletT
     static {
         // These views have ids but no bound values. They fill slots 4 to 6 of the 7-entry array,
         // after bound slots 0 to 3.
-        sViewsWithIds.put(R$id.wallet_icon, 4);
-        sViewsWithIds.put(R$id.wallet_subtext, 5);
-        sViewsWithIds.put(R$id.map_button_chevron, 6);
+        sViewsWithIds.put(R.id.wallet_icon, 4);
+        sViewsWithIds.put(R.id.wallet_subtext, 5);
+        sViewsWithIds.put(R.id.map_button_chevron, 6);
     }
     /**
      * All bits set keeps the binding dirty until the constructor's invalidateAll narrows it to
@@ -129,13 +129,13 @@ public final class LayoutWalletToggleHeaderSlimBindingImpl extends LayoutWalletT
                 // and to the text.
                 if (item != null) {
                     // read item.onWalletDiscountToggle
-                    itemOnWalletDiscountToggle = item.onWalletDiscountToggle;
+                    itemOnWalletDiscountToggle = item.getOnWalletDiscountToggle();
                     // read item.walletDiscountsToggleText
-                    itemWalletDiscountsToggleText = item.walletDiscountsToggleText;
+                    itemWalletDiscountsToggleText = item.getWalletDiscountsToggleText();
                     // read item.showWalletDiscounts
-                    itemShowWalletDiscounts = item.showWalletDiscounts;
+                    itemShowWalletDiscounts = item.getShowWalletDiscounts();
                     // read item.onViewHopperWalletClicked
-                    itemOnViewHopperWalletClicked = item.onViewHopperWalletClicked;
+                    itemOnViewHopperWalletClicked = item.getOnViewHopperWalletClicked();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -55,8 +55,8 @@ public final class LayoutWalletToggleSelectedCoverViewBindingImpl extends Layout
         TextState textState;
         // A null item clears the click handler and the text instead of leaving stale values.
         if (j2 != 0 && walletDiscountsCoverItem != null) {
-            function0 = walletDiscountsCoverItem.onWalletDiscountToggled;
-            textState = walletDiscountsCoverItem.appliedDiscountText;
+            function0 = walletDiscountsCoverItem.getOnWalletDiscountToggled();
+            textState = walletDiscountsCoverItem.getAppliedDiscountText();
         } else {
             function0 = null;
             textState = null;

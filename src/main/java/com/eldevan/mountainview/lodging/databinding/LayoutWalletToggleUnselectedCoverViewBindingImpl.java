@@ -55,8 +55,8 @@ public final class LayoutWalletToggleUnselectedCoverViewBindingImpl extends Layo
         Function0<Unit> function0;
         // A null item clears the click handler and the text instead of leaving stale values.
         if (j2 != 0 && walletDiscountsCoverItem != null) {
-            textState = walletDiscountsCoverItem.applyDiscountText;
-            function0 = walletDiscountsCoverItem.onWalletDiscountToggled;
+            textState = walletDiscountsCoverItem.getApplyDiscountText();
+            function0 = walletDiscountsCoverItem.getOnWalletDiscountToggled();
         } else {
             textState = null;
             function0 = null;

@@ -22,6 +22,19 @@ public final class ListItemCalendarLegendBindingImpl extends ListItemCalendarLeg
         super(bindingComponent, root, _label);
     }
 
+    public ListItemCalendarLegendBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ListItemCalendarLegendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[0]);
+        mDirtyFlags = -1L;
+        label.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

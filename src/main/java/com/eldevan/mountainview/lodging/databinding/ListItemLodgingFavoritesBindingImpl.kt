@@ -20,7 +20,8 @@ import com.eldevan.databinding.getBracketed
 import com.eldevan.databinding.htmlValue
 import com.eldevan.mountainview.imagegallery.BitmapModifier
 import com.eldevan.mountainview.lodging.R
-import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil
+import com.eldevan.mountainview.lodging.binding.setImageUrlList
+import com.eldevan.mountainview.lodging.binding.setWatchState
 import com.eldevan.mountainview.lodging.favorites.Highlight
 import com.eldevan.mountainview.lodging.favorites.NightlyPriceState
 import com.eldevan.mountainview.lodging.favorites.WatchItem
@@ -278,12 +279,12 @@ class ListItemLodgingFavoritesBindingImpl(
          Bindings.safeText(tripadvisorCommentsCount, bracketed)
          Bindings.visibility(tripadvisorCommentsCount, overallScore)
          // The watch button always uses the FlatHeart style here.
-         LodgingBindingUtil.setWatchState(watchButton, watchViewModel, WatchButtonView.WatchButtonStyle.FlatHeart)
+         setWatchState(watchButton, watchViewModel, WatchButtonView.WatchButtonStyle.FlatHeart)
       }
 
       // The gallery rebinds on any change, so a new bitmapModifier alone reapplies the image list.
       if (anyChanged) {
-         LodgingBindingUtil.setImageUrlList(
+         setImageUrlList(
             lodgingGallery,
             imageUrls,
             null,

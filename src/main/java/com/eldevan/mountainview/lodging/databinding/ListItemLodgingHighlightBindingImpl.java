@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +17,19 @@ public final class ListItemLodgingHighlightBindingImpl extends ListItemLodgingHi
     public ListItemLodgingHighlightBindingImpl(Object bindingComponent, View root, TextView highlight) {
         super(bindingComponent, root, highlight);
     }
+
+    public ListItemLodgingHighlightBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ListItemLodgingHighlightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[0]);
+        mDirtyFlags = -1L;
+        highlight.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -89,8 +104,8 @@ public final class ListItemLodgingHighlightBindingImpl extends ListItemLodgingHi
 
             // With a null item, title and icon stay null and are passed to Bindings as null.
             if(item != null) {
-                    itemTitle = item.title;
-                    itemIcon = item.icon;
+                    itemTitle = item.getTitle();
+                    itemIcon = item.getIcon();
             }
         }
 

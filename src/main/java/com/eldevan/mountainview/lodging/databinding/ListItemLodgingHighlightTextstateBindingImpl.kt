@@ -1,12 +1,14 @@
 package com.eldevan.mountainview.lodging.databinding
 
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingComponent
 import android.view.View
 import android.widget.TextView
 
 import com.eldevan.databinding.Bindings
 import com.eldevan.databinding.TextResource
 import com.eldevan.mountainview.lodging.R
-import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil
+import com.eldevan.mountainview.lodging.binding.tagHandler
 import com.eldevan.mountainview.ui.html.ImageSpanVerticalAlignment
 
 class ListItemLodgingHighlightTextstateBindingImpl(
@@ -14,6 +16,15 @@ class ListItemLodgingHighlightTextstateBindingImpl(
    root: View,
    highlight: TextView
 ) : ListItemLodgingHighlightTextstateBinding(bindingComponent, root, highlight) {
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(bindingComponent, root, bindings[0] as TextView) {
+        mDirtyFlags = -1L
+        highlight.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
    var mDirtyFlags: Long
 
    init {
@@ -46,7 +57,7 @@ class ListItemLodgingHighlightTextstateBindingImpl(
 
       if (changedFlags != 0L) {
          // A new tag handler is built on every pass. A null item still goes through htmlText.
-         Bindings.htmlText(highlight, item, LodgingBindingUtil.tagHandler(highlight, iconSize, ImageSpanVerticalAlignment.ALIGN_BOTTOM))
+         Bindings.htmlText(highlight, item, tagHandler(highlight, iconSize, ImageSpanVerticalAlignment.ALIGN_BOTTOM))
       }
 
    }

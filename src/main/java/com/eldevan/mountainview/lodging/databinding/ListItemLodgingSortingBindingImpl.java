@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,19 @@ public final class ListItemLodgingSortingBindingImpl extends ListItemLodgingSort
     public ListItemLodgingSortingBindingImpl(Object bindingComponent, View root, TextView highlight) {
         super(bindingComponent, root, highlight);
     }
+
+    public ListItemLodgingSortingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ListItemLodgingSortingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[0]);
+        mDirtyFlags = -1L;
+        highlight.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -114,7 +114,7 @@ public final class ListItemNewGuestBindingImpl extends ListItemNewGuestBinding {
             // With a null state the listener stays null and is passed to the view as null.
             if (state != null) {
 
-                addANewGuestStateItem = state.onAddANewGuest;
+                addANewGuestStateItem = state.getOnAddANewGuest();
             }
         }
 

@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding
 
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingComponent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -25,6 +27,19 @@ class ListItemSelectGuestBindingImpl(
    guestName: TextView,
    guestType: TextView
 ) : ListItemSelectGuestBinding(bindingComponent, root, chooseButton, guestIcon, guestLayout, guestName, guestType) {
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(bindingComponent, root, bindings[2] as ToggleButton, bindings[1] as ImageView, bindings[0] as ConstraintLayout, bindings[3] as TextView, bindings[4] as TextView) {
+        mDirtyFlags = -1L
+        chooseButton.setTag(null)
+        guestIcon.setTag(null)
+        guestLayout.setTag(null)
+        guestName.setTag(null)
+        guestType.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
    /**
     * Bit 1 marks a new item and bit 2 marks invalidateAll. Mask 3 in executeBindings covers both.
     */

@@ -100,8 +100,8 @@ public final class ListTextRowBindingImpl extends ListTextRowBinding {
 
             // A null item passes null text and style to Bindings.
             if (item != null) {
-                itemStyle = item.style;
-                itemText = item.text;
+                itemStyle = item.getStyle();
+                itemText = item.getText();
             }
         }
 

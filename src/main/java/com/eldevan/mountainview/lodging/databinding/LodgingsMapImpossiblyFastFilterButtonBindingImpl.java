@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,8 +31,22 @@ public final class LodgingsMapImpossiblyFastFilterButtonBindingImpl extends Lodg
 
     public LodgingsMapImpossiblyFastFilterButtonBindingImpl(View root, ImageView iconDot, ConstraintLayout filterButton,
             DataBindingComponent bindingComponent) {
-        super(root, iconDot, filterButton, bindingComponent);
+        super(bindingComponent, root, filterButton, iconDot);
     }
+
+    public LodgingsMapImpossiblyFastFilterButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private LodgingsMapImpossiblyFastFilterButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (ImageView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
+        mDirtyFlags = -1L;
+        filterButton.setTag(null);
+        iconDot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     @Override
     public void invalidateAll() {

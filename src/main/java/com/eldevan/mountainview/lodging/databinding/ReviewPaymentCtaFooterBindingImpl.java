@@ -125,9 +125,9 @@ public final class ReviewPaymentCtaFooterBindingImpl extends ReviewPaymentCtaFoo
         if ((dirtyFlags & 0x5L) != 0) {
                 if (ButtonState != null) {
                     // read ButtonState.onClick
-                    buttonStateOnClick = ButtonState.onClick;
+                    buttonStateOnClick = ButtonState.getOnClick();
                     // read ButtonState.text
-                    buttonStateText = ButtonState.text;
+                    buttonStateText = ButtonState.getText();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -135,15 +135,15 @@ public final class ReviewPaymentCtaFooterBindingImpl extends ReviewPaymentCtaFoo
                 // icons show.
                 if (IconsState != null) {
                     // read IconsState.klarnaVisibility
-                    iconsStateKlarnaVisibility = IconsState.klarnaVisibility;
+                    iconsStateKlarnaVisibility = IconsState.getKlarnaVisibility();
                     // read IconsState.paypalVisibility
-                    iconsStatePaypalVisibility = IconsState.paypalVisibility;
+                    iconsStatePaypalVisibility = IconsState.getPaypalVisibility();
                     // read IconsState.affirmVisibility
-                    iconsStateAffirmVisibility = IconsState.affirmVisibility;
+                    iconsStateAffirmVisibility = IconsState.getAffirmVisibility();
                     // read IconsState.visibility
-                    iconsStateVisibility = IconsState.visibility;
+                    iconsStateVisibility = IconsState.getVisibility();
                     // read IconsState.atomeVisibility
-                    iconsStateAtomeVisibility = IconsState.atomeVisibility;
+                    iconsStateAtomeVisibility = IconsState.getAtomeVisibility();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -94,9 +94,9 @@ public final class RoundedBadgeBindingImpl extends RoundedBadgeBinding {
                 // With a null Item, null text and null color are still passed to the views.
                 if (Item != null) {
                     // read Item.text
-                    itemText = Item.text;
+                    itemText = Item.getText();
                     // read Item.backgroundColor
-                    itemBackgroundColor = Item.backgroundColor;
+                    itemBackgroundColor = Item.getBackgroundColor();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

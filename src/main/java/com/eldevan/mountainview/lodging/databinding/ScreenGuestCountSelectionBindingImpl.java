@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,6 +15,19 @@ public final class ScreenGuestCountSelectionBindingImpl extends ScreenGuestCount
     public ScreenGuestCountSelectionBindingImpl(Object bindingComponent, View root, FrameLayout frame) {
         super(bindingComponent, root, frame);
     }
+
+    public ScreenGuestCountSelectionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ScreenGuestCountSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (FrameLayout) bindings[0]);
+        mDirtyFlags = -1L;
+        frame.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     @Override
     public final void invalidateAll() {

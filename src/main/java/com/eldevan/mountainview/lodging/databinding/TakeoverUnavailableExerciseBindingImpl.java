@@ -1,5 +1,11 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,6 +24,7 @@ public final class TakeoverUnavailableExerciseBindingImpl extends TakeoverUnavai
         // 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
+
     private TakeoverUnavailableExerciseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -97,13 +104,13 @@ public final class TakeoverUnavailableExerciseBindingImpl extends TakeoverUnavai
                 // A null state passes null illustration, texts and cta to the views.
                 if (state != null) {
                     // read state.illustration
-                    stateIllustration = state.illustration;
+                    stateIllustration = state.getIllustration();
                     // read state.title
-                    stateTitle = state.title;
+                    stateTitle = state.getTitle();
                     // read state.cta
-                    stateCta = state.cta;
+                    stateCta = state.getCta();
                     // read state.subtitle
-                    stateSubtitle = state.subtitle;
+                    stateSubtitle = state.getSubtitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

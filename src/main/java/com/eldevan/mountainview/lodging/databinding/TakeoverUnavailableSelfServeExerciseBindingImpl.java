@@ -1,5 +1,11 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,6 +25,7 @@ public final class TakeoverUnavailableSelfServeExerciseBindingImpl extends Takeo
         // and 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
+
     private TakeoverUnavailableSelfServeExerciseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The primary button takes slot 5 and the secondary takes slot 4. Swapping them would put
         // each cta on the other button.
@@ -103,15 +110,15 @@ public final class TakeoverUnavailableSelfServeExerciseBindingImpl extends Takeo
                 // A null state passes null for the illustration, both texts and both ctas.
                 if (state != null) {
                     // read state.illustration
-                    stateIllustration = state.illustration;
+                    stateIllustration = state.getIllustration();
                     // read state.secondaryCta
-                    stateSecondaryCta = state.secondaryCta;
+                    stateSecondaryCta = state.getSecondaryCta();
                     // read state.title
-                    stateTitle = state.title;
+                    stateTitle = state.getTitle();
                     // read state.cta
-                    stateCta = state.cta;
+                    stateCta = state.getCta();
                     // read state.subtitle
-                    stateSubtitle = state.subtitle;
+                    stateSubtitle = state.getSubtitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

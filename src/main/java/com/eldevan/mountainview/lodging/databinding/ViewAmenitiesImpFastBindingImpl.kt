@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding
 
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingComponent
 import android.view.View
 import android.widget.LinearLayout
 import com.google.android.material.button.MaterialButton
@@ -19,6 +21,17 @@ class ViewAmenitiesImpFastBindingImpl(
     amenitiesContentLayout,
     viewAllAmenities
 ) {
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(bindingComponent, root, bindings[1] as LinearLayout, bindings[0] as LinearLayout, bindings[2] as MaterialButton) {
+        mDirtyFlags = -1L
+        amenities.setTag(null)
+        amenitiesContentLayout.setTag(null)
+        viewAllAmenities.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
     /**
      * Starts at 0 and no constructor here calls invalidateAll, so nothing binds until
      * invalidateAll or setVariable marks a bit. 0x1 is mItem and 0x2 is a full invalidation.

@@ -58,8 +58,8 @@ public final class ViewAmenityIconBindingImpl extends ViewAmenityIconBinding {
         DrawableState drawableState = null;
         Function0<Unit> nullableOnClick = null;
         if ((dirtyFlags & 3) != 0 && item != null) {
-            nullableOnClick = item.onClick;
-            drawableState = item.icon;
+            nullableOnClick = item.getOnClick();
+            drawableState = item.getIcon();
         }
         if ((dirtyFlags & 3) != 0) {
             Bindings.safeDrawable(this.icon, drawableState);

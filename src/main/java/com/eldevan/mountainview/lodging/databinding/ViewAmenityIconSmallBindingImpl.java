@@ -47,7 +47,7 @@ public final class ViewAmenityIconSmallBindingImpl extends ViewAmenityIconSmallB
         DrawableState drawableState = null;
         // A null item passes a null drawable.
         if ((dirtyFlags & 3) != 0 && item != null) {
-            drawableState = item.icon;
+            drawableState = item.getIcon();
         }
         if ((dirtyFlags & 3) != 0) {
             Bindings.safeDrawable(this.icon, drawableState);

@@ -60,15 +60,15 @@ public final class ViewAmenityIconWithNameBindingImpl extends ViewAmenityIconWit
         TextStyleResource nullableStyle = null;
         TextState nullableText = null;
         if (!((dirtyFlags & 3) == 0 || item == null)) {
-            nullableOnClick = item.onClick;
-            drawableState = item.icon;
+            nullableOnClick = item.getOnClick();
+            drawableState = item.getIcon();
         }
         // A null displayName leaves both text and style null even when the item is set.
         if (!((dirtyFlags & 3) == 0 || item == null)) {
-            StyledText styledText = item.displayName;
+            StyledText styledText = item.getDisplayName();
             if (styledText != null) {
-                nullableStyle = styledText.style;
-                nullableText = styledText.text;
+                nullableStyle = styledText.getStyle();
+                nullableText = styledText.getText();
             }
         }
         if ((dirtyFlags & 3) != 0) {

@@ -68,9 +68,9 @@ public final class ViewCancellationPolicyBindingImpl extends ViewCancellationPol
             textState = null;
             textState2 = null;
         } else {
-            TextState subtitle = state.subtitle;
-            drawableState = state.icon;
-            textState2 = state.title;
+            TextState subtitle = state.getSubtitle();
+            drawableState = state.getIcon();
+            textState2 = state.getTitle();
             textState = subtitle;
         }
         if ((dirtyFlags & 3) != 0) {

@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -21,6 +23,7 @@ public final class ViewCancellationPolicyDialogBindingImpl extends ViewCancellat
     public ViewCancellationPolicyDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
+
     private ViewCancellationPolicyDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                     , (android.widget.TextView) bindings[2]
@@ -108,9 +111,9 @@ public final class ViewCancellationPolicyDialogBindingImpl extends ViewCancellat
                 // safeText below.
                 if (state != null) {
                     // read state.title
-                    stateTitle = state.title;
+                    stateTitle = state.getTitle();
                     // read state.subtitle
-                    stateSubtitle = state.subtitle;
+                    stateSubtitle = state.getSubtitle();
                 }
         }
         // 0x3 covers bit 1 (state set) and bit 2 (invalidateAll). Either one rebinds both texts.

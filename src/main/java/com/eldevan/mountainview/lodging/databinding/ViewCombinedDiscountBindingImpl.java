@@ -1,5 +1,9 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,6 +24,7 @@ public final class ViewCombinedDiscountBindingImpl extends ViewCombinedDiscountB
         // Five slots: index 0 is the root ConstraintLayout and 1 to 4 are the bound views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
+
     private ViewCombinedDiscountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root
                     , (android.widget.ImageView) bindings[4]

@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,6 +25,21 @@ public final class ViewCoverInformationItemBindingImpl extends ViewCoverInformat
                                                LinearLayout policyContent, LinearLayout policyItems) {
         super(bindingComponent, root, heading, policyContent, policyItems);
     }
+
+    public ViewCoverInformationItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ViewCoverInformationItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1], (LinearLayout) bindings[0], (LinearLayout) bindings[2]);
+        mDirtyFlags = -1L;
+        heading.setTag(null);
+        policyContent.setTag(null);
+        policyItems.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     @Override
     public final void invalidateAll() {

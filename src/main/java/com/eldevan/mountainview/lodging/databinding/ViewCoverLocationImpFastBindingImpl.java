@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,8 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.eldevan.mountainview.lodging.R$dimen;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LocationViewCard;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LocationViewItem;
 
@@ -18,7 +18,7 @@ import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LocationVi
  */
 public final class ViewCoverLocationImpFastBindingImpl extends ViewCoverLocationImpFastBinding {
 
-    private static final int LOCATION_VIEW_HEIGHT_DP = R$dimen.location_view_map_height;
+    private static final int LOCATION_VIEW_HEIGHT_DP = R.dimen.location_view_map_height;
     private static final float LOCATION_VIEW_ZOOM = 13f;
     /**
      * Id-only views, divider and location icon, at indices 4 and 5.
@@ -26,8 +26,8 @@ public final class ViewCoverLocationImpFastBindingImpl extends ViewCoverLocation
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.divider, 4);
-        sViewsWithIds.put(R$id.location_icon, 5);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.location_icon, 5);
     }
 
     public long mDirtyFlags;
@@ -36,6 +36,22 @@ public final class ViewCoverLocationImpFastBindingImpl extends ViewCoverLocation
                                                ConstraintLayout locationContentLayout, TextView locationDescription, LocationViewCard locationView) {
         super(bindingComponent, root, hotelNameLocation, locationContentLayout, locationDescription, locationView);
     }
+
+    public ViewCoverLocationImpFastBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ViewCoverLocationImpFastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[3], (LocationViewCard) bindings[1]);
+        mDirtyFlags = -1L;
+        hotelNameLocation.setTag(null);
+        locationContentLayout.setTag(null);
+        locationDescription.setTag(null);
+        locationView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     @Override
     public final void invalidateAll() {

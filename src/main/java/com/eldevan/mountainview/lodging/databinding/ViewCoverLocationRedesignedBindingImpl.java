@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextState;
-import com.eldevan.mountainview.lodging.R$dimen;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LocationViewCard;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LocationViewItem;
@@ -28,8 +28,8 @@ public final class ViewCoverLocationRedesignedBindingImpl extends ViewCoverLocat
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.divider, 4);
-        sViewsWithIds.put(R$id.location_icon, 5);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.location_icon, 5);
     }
 
     /**
@@ -42,6 +42,22 @@ public final class ViewCoverLocationRedesignedBindingImpl extends ViewCoverLocat
             ConstraintLayout layout, TextView locationDescription, LocationViewCard locationView) {
         super(bindingComponent, root, hotelNameLocation, layout, locationDescription, locationView);
     }
+
+    public ViewCoverLocationRedesignedBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ViewCoverLocationRedesignedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[3], (LocationViewCard) bindings[1]);
+        mDirtyFlags = -1L;
+        hotelNameLocation.setTag(null);
+        locationContentLayout.setTag(null);
+        locationDescription.setTag(null);
+        locationView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {
@@ -104,7 +120,7 @@ public final class ViewCoverLocationRedesignedBindingImpl extends ViewCoverLocat
         // Both values stay 0 unless one of the two bits is set. They are only used in the next
         // block, which makes the same test.
         if ((dirtyFlags & 0x3L) != 0) {
-                androidxDatabindingViewDataBindingSafeUnboxItemMapHeight = ViewDataBinding.safeUnbox(R$dimen.location_view_map_height);
+                androidxDatabindingViewDataBindingSafeUnboxItemMapHeight = ViewDataBinding.safeUnbox(R.dimen.location_view_map_height);
                 androidxDatabindingViewDataBindingSafeUnboxItemMapElevation = ViewDataBinding.safeUnbox(13.0f);
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.eldevan.databinding.Bindings;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil;
 import com.eldevan.mountainview.lodging.payment.viewmodel.TripSummary;
 
@@ -27,8 +27,8 @@ public final class ViewDetailsOnUpcDialogBindingImpl extends ViewDetailsOnUpcDia
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.price_breakdown, 3);
-        sViewsWithIds.put(R$id.cta_button, 4);
+        sViewsWithIds.put(R.id.price_breakdown, 3);
+        sViewsWithIds.put(R.id.cta_button, 4);
     }
 
     public ViewDetailsOnUpcDialogBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 
 /**
  * Maps seven views but binds nothing. No variables are kept, and executeBindings writes to no
@@ -25,12 +25,12 @@ public final class ViewDiscountBindingImpl extends ViewDiscountBinding {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.hotelPrice, 1);
-        sViewsWithIds.put(R$id.discount, 2);
-        sViewsWithIds.put(R$id.watchToUnlockView, 3);
-        sViewsWithIds.put(R$id.watchDiscountLayout, 4);
-        sViewsWithIds.put(R$id.strikeThroughPrice, 5);
-        sViewsWithIds.put(R$id.watchDiscountSavings, 6);
+        sViewsWithIds.put(R.id.hotelPrice, 1);
+        sViewsWithIds.put(R.id.discount, 2);
+        sViewsWithIds.put(R.id.watchToUnlockView, 3);
+        sViewsWithIds.put(R.id.watchDiscountLayout, 4);
+        sViewsWithIds.put(R.id.strikeThroughPrice, 5);
+        sViewsWithIds.put(R.id.watchDiscountSavings, 6);
     }
 
     /**
@@ -43,14 +43,14 @@ public final class ViewDiscountBindingImpl extends ViewDiscountBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ViewDiscountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        // the views without own fields are only checked for their types
-        TextView discount = (TextView) bindings[2];
-        TextView hotelPrice = (TextView) bindings[1];
-        TextView strikeThroughPrice = (TextView) bindings[5];
-        LinearLayout watchDiscountLayout = (LinearLayout) bindings[4];
-        TextView watchDiscountSavings = (TextView) bindings[6];
-        TextView watchToUnlockView = (TextView) bindings[3];
+        super(bindingComponent, root, 0
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            , (TextView) bindings[5]
+            , (LinearLayout) bindings[4]
+            , (TextView) bindings[6]
+            , (TextView) bindings[3]
+            );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

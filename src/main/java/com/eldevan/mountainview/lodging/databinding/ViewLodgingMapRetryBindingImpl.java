@@ -104,9 +104,9 @@ public final class ViewLodgingMapRetryBindingImpl extends ViewLodgingMapRetryBin
                 // With a null item, both texts and the click handler stay null and are still
                 // written below.
                 if (item != null) {
-                    itemDesc = item.desc;
-                    itemTitle = item.title;
-                    itemTryAgain = item.tryAgain;
+                    itemDesc = item.getDesc();
+                    itemTitle = item.getTitle();
+                    itemTryAgain = item.getTryAgain();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

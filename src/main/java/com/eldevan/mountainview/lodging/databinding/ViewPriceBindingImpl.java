@@ -1,9 +1,12 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 
 public final class ViewPriceBindingImpl extends ViewPriceBinding {
     /**
@@ -15,13 +18,26 @@ public final class ViewPriceBindingImpl extends ViewPriceBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.price, 1);
-        sViewsWithIds.put(R$id.discount, 2);
+        sViewsWithIds.put(R.id.price, 1);
+        sViewsWithIds.put(R.id.discount, 2);
     }
 
     public ViewPriceBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    public ViewPriceBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ViewPriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0);
+        mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public final void executeBindings() {
         synchronized (this) {

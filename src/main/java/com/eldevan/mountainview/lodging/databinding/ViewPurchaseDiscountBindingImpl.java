@@ -108,9 +108,9 @@ public final class ViewPurchaseDiscountBindingImpl extends ViewPurchaseDiscountB
                 // A null banner leaves isVisible false and message and click null. Both layouts
                 // then get false and the text gets null.
                 if (discount != null) {
-                    discountIsVisible = discount.isVisible;
-                    discountMessage = discount.message;
-                    discountOnClick = discount.onClick;
+                    discountIsVisible = discount.isVisible();
+                    discountMessage = discount.getMessage();
+                    discountOnClick = discount.getOnClick();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

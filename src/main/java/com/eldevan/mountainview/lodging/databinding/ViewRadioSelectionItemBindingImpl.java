@@ -80,13 +80,13 @@ public final class ViewRadioSelectionItemBindingImpl extends ViewRadioSelectionI
         if ((dirtyFlags & 3L) != 0L) {
             RadioOptionsView.RadioOption option = null;
             if (item != null) {
-                option = item.data;
-                onClick = item.onClick;
+                option = item.getData();
+                onClick = item.getOnClick();
             }
 
             if (option != null) {
-                name = option.name;
-                selected = option.selected;
+                name = option.getName();
+                selected = option.getSelected();
             }
         }
 

@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.eldevan.mountainview.lodging.R$id;
-import com.eldevan.mountainview.lodging.R$layout;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.views.kdehistogram.CachedKdeSliderFunctionGraphView;
 
 public final class ViewRangeSlider2dBucketedBindingImpl extends ViewRangeSlider2dBucketedBinding {
@@ -23,9 +22,9 @@ public final class ViewRangeSlider2dBucketedBindingImpl extends ViewRangeSlider2
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The layout at slot 0 includes view_range_slider_bucketed, whose binding goes into slot
         // 1.
-        sIncludes.setIncludes(0, new int[]{1}, new int[]{R$layout.view_range_slider_bucketed}, new String[]{"view_range_slider_bucketed"});
+        sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.view_range_slider_bucketed}, new String[]{"view_range_slider_bucketed"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.range_slider_graph, 2);
+        sViewsWithIds.put(R.id.range_slider_graph, 2);
     }
 
     public ViewRangeSlider2dBucketedBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 
 public final class ViewRangeSliderBucketedBindingImpl extends ViewRangeSliderBucketedBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -22,17 +22,17 @@ public final class ViewRangeSliderBucketedBindingImpl extends ViewRangeSliderBuc
         // Views found by id only. Each number is the view's slot in the mapped array, and the
         // constructor picks views by those indexes.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.range_slider_widget, 1);
-        sViewsWithIds.put(R$id.slider_background, 2);
-        sViewsWithIds.put(R$id.min_slider_thumb_guideline, 3);
-        sViewsWithIds.put(R$id.min_slider_thumb, 4);
-        sViewsWithIds.put(R$id.max_slider_thumb_guideline, 5);
-        sViewsWithIds.put(R$id.max_slider_thumb, 6);
-        sViewsWithIds.put(R$id.slider_start_label, 7);
-        sViewsWithIds.put(R$id.slider_mid_label, 8);
-        sViewsWithIds.put(R$id.slider_end_label, 9);
+        sViewsWithIds.put(R.id.range_slider_widget, 1);
+        sViewsWithIds.put(R.id.slider_background, 2);
+        sViewsWithIds.put(R.id.min_slider_thumb_guideline, 3);
+        sViewsWithIds.put(R.id.min_slider_thumb, 4);
+        sViewsWithIds.put(R.id.max_slider_thumb_guideline, 5);
+        sViewsWithIds.put(R.id.max_slider_thumb, 6);
+        sViewsWithIds.put(R.id.slider_start_label, 7);
+        sViewsWithIds.put(R.id.slider_mid_label, 8);
+        sViewsWithIds.put(R.id.slider_end_label, 9);
         // markersText at slot 10 is the highest slot, so mapBindings is given a size of 11.
-        sViewsWithIds.put(R$id.markersText, 10);
+        sViewsWithIds.put(R.id.markersText, 10);
     }
 
     public ViewRangeSliderBucketedBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.ColorResource;
 import com.eldevan.databinding.TextState;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.payment.viewmodel.GuestRowItem;
 
 import kotlin.Unit;
@@ -27,11 +27,11 @@ public final class ViewReviewGuestSectionBindingImpl extends ViewReviewGuestSect
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 3–7 are found by id but have no bound values.
-        sViewsWithIds.put(R$id.separator, 3);
-        sViewsWithIds.put(R$id.guest_icon, 4);
-        sViewsWithIds.put(R$id.guest_title, 5);
-        sViewsWithIds.put(R$id.editIcon, 6);
-        sViewsWithIds.put(R$id.guest_divider, 7);
+        sViewsWithIds.put(R.id.separator, 3);
+        sViewsWithIds.put(R.id.guest_icon, 4);
+        sViewsWithIds.put(R.id.guest_title, 5);
+        sViewsWithIds.put(R.id.editIcon, 6);
+        sViewsWithIds.put(R.id.guest_divider, 7);
     }
 
     public ViewReviewGuestSectionBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View root) {
@@ -84,10 +84,10 @@ public final class ViewReviewGuestSectionBindingImpl extends ViewReviewGuestSect
         // A null item leaves the click, both texts and the colour null. That null state is still
         // applied below, so no value carries over from an earlier item.
         if ((dirtyFlags & 3L) != 0L && item != null) {
-            onClick = item.onClick;
-            email = item.email;
-            subtitle = item.subtitle;
-            subtitleColor = item.subtitleColor;
+            onClick = item.getOnClick();
+            email = item.getEmail();
+            subtitle = item.getSubtitle();
+            subtitleColor = item.getSubtitleColor();
         }
 
         if ((dirtyFlags & 3L) != 0L) {

@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,19 @@ public final class ViewSelectionsBindingImpl extends ViewSelectionsBinding {
     public ViewSelectionsBindingImpl(Object bindingComponent, View root, RecyclerView listContent) {
         super(bindingComponent, root, listContent);
     }
+
+    public ViewSelectionsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ViewSelectionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RecyclerView) bindings[0]);
+        mDirtyFlags = -1L;
+        listContent.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public final void invalidateAll() {
         synchronized(this) {

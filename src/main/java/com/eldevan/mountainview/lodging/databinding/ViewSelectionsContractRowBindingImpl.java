@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.databinding.Bindings;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.impossiblyfast.filters.views.ListItem;
 
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class ViewSelectionsContractRowBindingImpl extends ViewSelectionsCo
     static {
         sViewsWithIds = new SparseIntArray();
         // show_less is found in slot 1 but not kept, so only the root receives a binding.
-        sViewsWithIds.put(R$id.show_less, 1);
+        sViewsWithIds.put(R.id.show_less, 1);
     }
 
     public ViewSelectionsContractRowBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View root) {
@@ -71,7 +71,7 @@ public final class ViewSelectionsContractRowBindingImpl extends ViewSelectionsCo
         ListItem.ContractRow item = this.mItem;
         // A null item leaves onClick null, and that null is still passed to the root below.
         if ((dirtyFlags & 3L) != 0L && item != null) {
-            onClick = item.onClick;
+            onClick = item.getOnClick();
         }
 
         if ((dirtyFlags & 3L) != 0L) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.databinding.Bindings;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.impossiblyfast.filters.views.ListItem;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class ViewSelectionsExpandRowBindingImpl extends ViewSelectionsExpa
     public final LinearLayout mboundView0;
 
     static {
-        sViewsWithIds.put(R$id.show_less, 1);
+        sViewsWithIds.put(R.id.show_less, 1);
     }
 
     public ViewSelectionsExpandRowBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -58,7 +58,7 @@ public final class ViewSelectionsExpandRowBindingImpl extends ViewSelectionsExpa
         if (itemDirty == 0 || expandRow == null) {
             onClick = null;
         } else {
-            onClick = expandRow.onClick;
+            onClick = expandRow.getOnClick();
         }
         if (itemDirty != 0) {
             Bindings.onClick(this.mboundView0, onClick);

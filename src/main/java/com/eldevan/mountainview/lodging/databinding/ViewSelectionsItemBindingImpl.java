@@ -66,15 +66,15 @@ public final class ViewSelectionsItemBindingImpl extends ViewSelectionsItemBindi
             // A null row or null data gives an unchecked box, an empty label and no click handler,
             // so a reused row never keeps stale state.
             if (dataRow != null) {
-                data = dataRow.data;
-                onClick = dataRow.onClick;
+                data = dataRow.getData();
+                onClick = dataRow.getOnClick();
             } else {
                 data = null;
                 onClick = null;
             }
             if (data != null) {
-                String dataName = data.name;
-                boolean dataSelected = data.selected;
+                String dataName = data.getName();
+                boolean dataSelected = data.getSelected();
                 nameText = dataName;
                 selected = dataSelected;
             } else {

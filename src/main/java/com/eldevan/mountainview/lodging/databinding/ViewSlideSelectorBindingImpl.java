@@ -1,10 +1,13 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eldevan.mountainview.core.databinding.RunningBunnyProgressBinding;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 
 public final class ViewSlideSelectorBindingImpl extends RunningBunnyProgressBinding {
     /**
@@ -19,16 +22,29 @@ public final class ViewSlideSelectorBindingImpl extends RunningBunnyProgressBind
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.background, 1);
-        sViewsWithIds.put(R$id.startGuideline, 2);
-        sViewsWithIds.put(R$id.endGuideline, 3);
-        sViewsWithIds.put(R$id.selectionBg, 4);
-        sViewsWithIds.put(R$id.optionsLayout, 5);
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.startGuideline, 2);
+        sViewsWithIds.put(R.id.endGuideline, 3);
+        sViewsWithIds.put(R.id.selectionBg, 4);
+        sViewsWithIds.put(R.id.optionsLayout, 5);
     }
 
     public ViewSlideSelectorBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    public ViewSlideSelectorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ViewSlideSelectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public final void executeBindings() {
         synchronized (this) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.eldevan.mountainview.lodging.R$id;
+import com.eldevan.mountainview.lodging.R;
 
 /**
  * A binding with no variables. It only finds views, and executeBindings just clears the flags.
@@ -23,14 +23,14 @@ public final class ViewSliderBucketedTextOnTopBindingImpl extends ViewSliderBuck
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.markersText, 1);
-        sViewsWithIds.put(R$id.slider_widget, 2);
-        sViewsWithIds.put(R$id.min_slider_thumb_guideline, 3);
-        sViewsWithIds.put(R$id.slider_thumb, 4);
-        sViewsWithIds.put(R$id.slider_background_right, 5);
-        sViewsWithIds.put(R$id.slider_start_label, 6);
-        sViewsWithIds.put(R$id.slider_mid_label, 7);
-        sViewsWithIds.put(R$id.slider_end_label, 8);
+        sparseIntArray.put(R.id.markersText, 1);
+        sViewsWithIds.put(R.id.slider_widget, 2);
+        sViewsWithIds.put(R.id.min_slider_thumb_guideline, 3);
+        sViewsWithIds.put(R.id.slider_thumb, 4);
+        sViewsWithIds.put(R.id.slider_background_right, 5);
+        sViewsWithIds.put(R.id.slider_start_label, 6);
+        sViewsWithIds.put(R.id.slider_mid_label, 7);
+        sViewsWithIds.put(R.id.slider_end_label, 8);
     }
 
     public ViewSliderBucketedTextOnTopBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import android.widget.FrameLayout;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,6 +22,22 @@ public final class ViewWatchButtonHeartCoverBindingImpl extends ViewWatchButtonH
     public ViewWatchButtonHeartCoverBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, MaterialButton addWatchButton, MaterialButton removeWatchButton, MaterialButton watchLoadingButton) {
         super(bindingComponent, root, addWatchButton, removeWatchButton, watchLoadingButton);
     }
+
+    public ViewWatchButtonHeartCoverBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private ViewWatchButtonHeartCoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[3], (MaterialButton) bindings[1], (MaterialButton) bindings[2]);
+        mDirtyFlags = -1L;
+        addWatchButton.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
+        removeWatchButton.setTag(null);
+        watchLoadingButton.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     /**
      * Sets only the 0x2 bit. executeBindings tests it together with the 0x1 bit from setVariable,

@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import android.widget.FrameLayout;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,6 +22,22 @@ public final class ViewWatchButtonRoundedBindingImpl extends ViewWatchButtonRoun
     public ViewWatchButtonRoundedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, MaterialButton addWatchButton, MaterialButton removeWatchButton, MaterialButton watchLoadingButton) {
         super(bindingComponent, root, addWatchButton, removeWatchButton, watchLoadingButton);
     }
+
+    public ViewWatchButtonRoundedBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private ViewWatchButtonRoundedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[3], (MaterialButton) bindings[1], (MaterialButton) bindings[2]);
+        mDirtyFlags = -1L;
+        addWatchButton.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
+        removeWatchButton.setTag(null);
+        watchLoadingButton.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public final void invalidateAll() {
         // Bit 0x2 is the full-rebind bit. It falls inside the 0x3 mask below, so all three

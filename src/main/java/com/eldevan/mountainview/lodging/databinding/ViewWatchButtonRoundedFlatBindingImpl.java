@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import android.widget.FrameLayout;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,6 +22,22 @@ public final class ViewWatchButtonRoundedFlatBindingImpl extends ViewWatchButton
     public ViewWatchButtonRoundedFlatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, MaterialButton addWatchButton, MaterialButton removeWatchButton, MaterialButton watchLoadingButton) {
         super(bindingComponent, root, addWatchButton, removeWatchButton, watchLoadingButton);
     }
+
+    public ViewWatchButtonRoundedFlatBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private ViewWatchButtonRoundedFlatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[3], (MaterialButton) bindings[2], (MaterialButton) bindings[1]);
+        mDirtyFlags = -1L;
+        addWatchButton.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
+        removeWatchButton.setTag(null);
+        watchLoadingButton.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public final void invalidateAll() {
         // The 0x2 bit is distinct from setVariable's 0x1. Either one passes the 0x3 test and

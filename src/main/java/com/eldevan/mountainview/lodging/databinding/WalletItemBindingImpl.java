@@ -103,9 +103,9 @@ public final class WalletItemBindingImpl extends WalletItemBinding {
         // Either bit forces a rebind; a null item keeps both values null.
         if ((dirtyFlags & 0x3L) != 0) {
             // read item != null ? item.onClick : null
-            itemOnClick = ((item != null) ? (item.onClick) : (itemOnClick));
+            itemOnClick = ((item != null) ? (item.getOnClick()) : (itemOnClick));
             // read item != null ? item.text : null
-            itemText = ((item != null) ? (item.text) : (itemText));
+            itemText = ((item != null) ? (item.getText()) : (itemText));
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

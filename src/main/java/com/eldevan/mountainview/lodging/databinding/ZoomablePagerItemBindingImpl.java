@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,6 +20,19 @@ public final class ZoomablePagerItemBindingImpl extends ZoomablePagerItemBinding
     public ZoomablePagerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, TouchImageView hotelImage) {
         super(bindingComponent, root, hotelImage);
     }
+
+    public ZoomablePagerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ZoomablePagerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TouchImageView) bindings[0]);
+        mDirtyFlags = -1L;
+        hotelImage.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public final void invalidateAll() {
         // 0x4 marks a full rebind. Together with 0x1 (callback) and 0x2 (item) it forms the 0x7

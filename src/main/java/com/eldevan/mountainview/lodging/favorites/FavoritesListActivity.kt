@@ -20,6 +20,8 @@ import com.eldevan.remote_ui.android.navigation.RemoteUINavigation
 import com.eldevan.remote_ui.navigation.navigation.EntryPointRemoteUINavigationDelegate
 import com.eldevan.tracking.components.NamedScreen
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 internal class FavoritesListActivity() : HopperCoreActivity(), NamedScreen,
     RemoteUINavigation by EntryPointRemoteUINavigationDelegate() {
 

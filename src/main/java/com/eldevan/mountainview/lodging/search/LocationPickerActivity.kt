@@ -49,6 +49,8 @@ import com.eldevan.tracking.components.NamedScreen
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class LocationPickerActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigation {
 
     val viewModel: HotelSearchViewModel by unsafeInjectScoped()

@@ -74,7 +74,7 @@ import org.koin.core.parameter.parametersOf
 class SearchHotelsCoordinator(
         val navigator: SearchHotelsNavigator,
         private val locationNavigator: LocationSettingsNavigator,
-        val searchHotelContext: SearchHotelContext,
+        @get:JvmName("searchHotelContextValue") val searchHotelContext: SearchHotelContext,
         private val lodgingListManager: LodgingListManager,
         val lodgingTrackingStore: LodgingTrackingStore,
         backendPropertiesStore: BackendPropertiesStore,

@@ -16,7 +16,6 @@ import com.eldevan.mountainview.flight.search.context.SearchFunnelContext;
 import com.eldevan.mountainview.ground.rental.GroundRentalCoordinatorImpl;
 import com.eldevan.mountainview.helpers.jsondeser.UnionTypeGson;
 import com.eldevan.mountainview.helpers.parcels.UnionTypeParcelConverter;
-import com.eldevan.mountainview.homes.location.search.HomesLocationSearchCoordinatorImpl;
 import com.eldevan.mountainview.launch.SinglePageLaunchActivity;
 import com.eldevan.mountainview.lodging.context.LodgingSearchEntryPoint;
 import com.eldevan.mountainview.lodging.search.SearchHotelsCoordinator;

@@ -160,17 +160,17 @@ public final class FragmentPriceDropInfoBindingImpl extends FragmentPriceDropInf
 
                 if (stateValue != null) {
                     // read state.getValue().subtitle
-                    state_subtitle = stateValue.subtitle;
+                    state_subtitle = stateValue.getSubtitle();
                     // read state.getValue().title
-                    localStateValueTitle = stateValue.title;
+                    localStateValueTitle = stateValue.getTitle();
                     // read state.getValue().cta
-                    state_cta = stateValue.cta;
+                    state_cta = stateValue.getCta();
                     // read state.getValue().infoItemsHeader
-                    state_infoItemsHeader = stateValue.infoItemsHeader;
+                    state_infoItemsHeader = stateValue.getInfoItemsHeader();
                     // read state.getValue().infoItems
-                    localStateValueInfoItems = stateValue.infoItems;
+                    localStateValueInfoItems = stateValue.getInfoItems();
                     // read state.getValue().detailsLink
-                    state_detailsLink = stateValue.detailsLink;
+                    state_detailsLink = stateValue.getDetailsLink();
                 }
     }
     // 0x6 is onClose or full invalidate. A null listener is set as is.

@@ -20,8 +20,8 @@ public class FragmentRemoteuiChoosePaymentBindingImpl extends FragmentRemoteuiCh
         // 10 is the length of the bindings array. Index 3, the container, holds the included
         // payment-methods layout at index 7.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(3, new int[] {7},
-            new String[] {"view_payment_methods"},
+        sIncludes.setIncludes(3, new String[] {"view_payment_methods"},
+            new int[] {7},
             new int[] {com.eldevan.payment.R.layout.view_payment_methods});
         // These views have ids but no expressions, so they are found by id at indices 8 and 9.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -215,7 +215,7 @@ public class FragmentRemoteuiChoosePaymentBindingImpl extends FragmentRemoteuiCh
 
             com.eldevan.databinding.Bindings.safeText(this.extraInfo, stateExtraInfo);
             this.rbiInfoHint.setVisibility(stateShouldShowRBIHintViewVISIBLEViewGONE);
-            com.eldevan.databinding.Bindings.ctaButton(this.selectPaymentButton, stateCta);
+            com.eldevan.databinding.Bindings.ctaButton(this.selectPaymentButton, stateCta, null);
             com.eldevan.databinding.Bindings.text(this.toolbar, stateNavTitle);
         }
         // The click listener never changes, so it is attached only on full invalidation.

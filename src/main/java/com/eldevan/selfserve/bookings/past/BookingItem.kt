@@ -15,7 +15,7 @@ import com.eldevan.mountainview.views.banner.FlatAnnouncementBanner
 data class BookingItem(
     val itinerary: Itinerary,
     val status: BookingDetails.Status?,
-    val references: java.util.ArrayList<BookingReference>,
+    val references: List<BookingDetails.AirlineReference>,
     val pnr: String?,
     val route: Route,
     val travelDates: TravelDates,

@@ -35,7 +35,7 @@ public final class OnClickListener implements android.view.View.OnClickListener 
             if (state != null) {
                 CancellationErrorViewModelDelegate.CancellationErrorState stateValue = state.getValue();
                 if (stateValue != null) {
-                    Function0<Unit> ctaAction = stateValue.ctaAction;
+                    Function0<Unit> ctaAction = stateValue.getCtaAction();
                     if (ctaAction != null) {
                         ctaAction.invoke();
                     }
@@ -47,7 +47,7 @@ public final class OnClickListener implements android.view.View.OnClickListener 
             if (state != null) {
                 CancellationErrorViewModelDelegate.CancellationErrorState stateValue = state.getValue();
                 if (stateValue != null) {
-                    Function0<Unit> dismiss = stateValue.dismiss;
+                    Function0<Unit> dismiss = stateValue.getDismiss();
                     if (dismiss != null) {
                         dismiss.invoke();
                     }

@@ -72,7 +72,7 @@ class FTCDatePickerViewModelDelegate(
 
     init {
         // A new route clears the previously selected dates.
-        enqueue(tripExchangeContextManager.getRoute().map { route: Route ->
+        enqueue(tripExchangeContextManager.route.map { route: Route ->
             { state: InnerState -> state.copy(route = route, selectedDates = null).asChange() }
         })
     }
@@ -88,16 +88,16 @@ class FTCDatePickerViewModelDelegate(
         val cityName1 = route?.origin?.name ?: ""
         val cityName2 = route?.destination?.name ?: ""
         return State(
-            selectedFlightText = TextResource.Value("$code1 - $code2"),
-            selectedFlightDescription = TextResource.Id(
+            header = TextResource.Value("$code1 - $code2"),
+            flight = TextResource.Id(
                 R.string.flights_info,
                 TextResource.FormatArg.GeneralArg(cityName1),
                 TextResource.FormatArg.GeneralArg(cityName2),
             ),
             selectedDates = selectedDates,
             direction = direction,
-            changeDirectionOneWay = changeDirectionOneWay,
-            changeDirectionRoundTrip = changeDirectionRoundTrip,
+            toOneWay = changeDirectionOneWay,
+            toRoundTrip = changeDirectionRoundTrip,
             search = search.takeIf {
                 // Search is offered only when the dates fit the direction: round trip needs both
                 // start and end days, one way only a start day. Otherwise search is null.
@@ -109,12 +109,12 @@ class FTCDatePickerViewModelDelegate(
                     }
                 }
             },
-            roundTripDrawable = DrawableResource.Id(roundTrip),
+            roundTrip = DrawableResource.Id(roundTrip),
             roundTripBacking = when (direction) {
                 is TripDirection.RoundTrip -> DrawableResource.Id(selectedBacking)
                 is TripDirection.OneWay -> DrawableResource.Id(unselectedBacking)
             },
-            oneWayDrawable = DrawableResource.Id(oneWay),
+            oneWay = DrawableResource.Id(oneWay),
             oneWayBacking = when (direction) {
                 is TripDirection.OneWay -> DrawableResource.Id(selectedBacking)
                 is TripDirection.RoundTrip -> DrawableResource.Id(unselectedBacking)

@@ -6,7 +6,7 @@ import com.eldevan.databinding.TextState
 import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 import kotlin.jvm.functions.Function0
 
-interface AlternativeFlightsDetailsViewModel : LiveDataViewModel<State, Effect> {
+interface AlternativeFlightsDetailsViewModel : LiveDataViewModel<AlternativeFlightsDetailsViewModel.State, Effect> {
     /**
      * Sealed, so a `when` over State is exhaustive with only Loaded and Loading, needing no else
      * branch.

@@ -36,6 +36,6 @@ sealed class State {
 
     data class SelectableSlice(
         val ratedSlice: RatedSlice,
-        val onSelect: ParameterizedCallback1
+        val onSelect: ParameterizedCallback1<RatedSlice>
     )
 }

@@ -10,5 +10,5 @@ import com.eldevan.mountainview.mvi.utils.ParameterizedCallback1
 data class AirportFilterItem(
     val airport: Place,
     val defaultValue: Boolean,
-    val onToggle: ParameterizedCallback1,
+    val onToggle: ParameterizedCallback1<Place>,
 )

@@ -156,7 +156,7 @@ internal fun FlightTile(
             PainterDrawableState(
                 DrawableState.Value(DrawableResource.Named(getAirlineIconResourceName(airlineCode)))
             ) { painter ->
-                Image(painter = painter, contentDescription = null)
+                painter?.let { Image(painter = it, contentDescription = null) }
             }
             Spacer(Modifier.width(6.dp))
             // Weight 1 lets the fare text absorb the free width, keeping the stops text at the

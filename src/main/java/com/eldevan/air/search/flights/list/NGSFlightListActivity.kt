@@ -39,6 +39,8 @@ import com.eldevan.tracking.components.NamedScreen
  * Shared flight list screen. Subclasses supply the view model, pager adapter, loader id and tab
  * listener, and may extend consume() for effects that this class ignores.
  */
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 internal abstract class NGSFlightListActivity : HopperCoreActivity(), NamedScreen, BannersStateCapable,
     RemoteUINavigation by EntryPointRemoteUINavigationDelegate() {
 

@@ -28,7 +28,7 @@ public final class OnClickListener implements View.OnClickListener {
         if (item != null) {
             State.Empty empty = item.getEmpty();
             if (empty != null) {
-                final Function0<Unit> cta = empty.cta;
+                final Function0<Unit> cta = empty.getCta();
                 if (cta != null) {
                     Unit unit = cta.invoke();
                 }

@@ -10,7 +10,7 @@ class UpgradeFareSelectionAdapter(
     diffCallback: DiffUtil.ItemCallback<UpgradeFareSelectionListItem?>,
     dataBindingComponent: DataBindingComponent?,
     owner: LifecycleOwner?,
-) : DataBindingAdapter<UpgradeFareSelectionListItem?, DataBindingComponent?>(diffCallback, dataBindingComponent, owner) {
+) : DataBindingAdapter<UpgradeFareSelectionListItem?, DataBindingComponent>(diffCallback, dataBindingComponent, owner) {
     /**
      * Returns a layout resource as the view type. Position 0 always gets the header layout,
      * whatever item is there; later ComparisonItems get the item layout, anything else 0.

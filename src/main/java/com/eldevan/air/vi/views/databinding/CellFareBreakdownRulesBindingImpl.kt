@@ -17,7 +17,7 @@ import com.eldevan.air.vi.views.farerulesbreakdown.Item
 import com.eldevan.air.vi.views.generated.callback.OnClickListener
 import com.eldevan.air.views.Bindings
 import com.eldevan.databinding.TextState
-import com.eldevan.air.search.Bindings as SearchBindings
+import com.eldevan.air.search.createAmenityItemTextView
 import com.eldevan.databinding.Bindings as DatabindingBindings
 
 class CellFareBreakdownRulesBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>) :
@@ -81,7 +81,7 @@ class CellFareBreakdownRulesBindingImpl private constructor(bindingComponent: Da
                 if (items != null) {
                     for (amenity in items) {
                         // -1 is match-parent width and -2 is wrap-content height.
-                        description.addView(SearchBindings.createAmenityItemTextView(description, amenity), ViewGroup.LayoutParams(-1, -2))
+                        description.addView(createAmenityItemTextView(description, amenity), ViewGroup.LayoutParams(-1, -2))
                     }
                 } else {
                     val textView = TextView(description.getContext(), null, 0, style.AmenityItem)

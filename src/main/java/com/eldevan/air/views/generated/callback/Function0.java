@@ -4,7 +4,7 @@ import com.eldevan.air.views.databinding.CellSlicesSummaryBindingImpl;
 
 import kotlin.Unit;
 
-public final class Function0 implements kotlin.jvm.functions.Function0 {
+public final class Function0 implements kotlin.jvm.functions.Function0<Unit> {
     public final Listener mListener;
 
     public Function0(Listener listener) {
@@ -12,12 +12,12 @@ public final class Function0 implements kotlin.jvm.functions.Function0 {
     }
 
     @java.lang.Override
-    public java.lang.Object invoke() {
+    public Unit invoke() {
         kotlin.jvm.functions.Function0<Unit> listenerJvmFunctionsFunction0Null = ((CellSlicesSummaryBindingImpl) mListener).mOnShareClick;
         if (listenerJvmFunctionsFunction0Null != null) {
             listenerJvmFunctionsFunction0Null.invoke();
         }
-        return null;
+        return Unit.INSTANCE;
     }
     public interface Listener {
     }

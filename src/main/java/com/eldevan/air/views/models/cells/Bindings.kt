@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.BindingAdapter
+import androidx.databinding.DataBindingUtil
+import com.eldevan.air.views.R
 import com.eldevan.air.views.databinding.PriceBreakdownDiscountBinding
 
 object Bindings {
@@ -30,7 +32,7 @@ object Bindings {
             val inflater = LayoutInflater.from(layout.context)
             for (item in list) {
                 // attachToRoot is true, so rows are added to the layout in list order.
-                PriceBreakdownDiscountBinding.inflate(inflater, layout, true).discount = item
+                DataBindingUtil.inflate<PriceBreakdownDiscountBinding>(inflater, R.layout.price_breakdown_discount, layout, true).setDiscount(item)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingComponent
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.DiffUtil
 import com.eldevan.air.xsell.views.HotelXSellEntryBanner
 import com.eldevan.air.xsell.views.R
 import com.eldevan.air.xsell.views.databinding.ListItemHotelItemBinding
@@ -41,5 +42,14 @@ class XSellHotelCarouselAdapter(
 
     companion object {
         private const val PERCENT_WIDTH = 0.85
+
+        /** A card is the same hotel when the name matches; it is unchanged when every field matches. */
+        private val diffCallback = object : DiffUtil.ItemCallback<HotelXSellEntryBanner>() {
+            override fun areItemsTheSame(oldItem: HotelXSellEntryBanner, newItem: HotelXSellEntryBanner): Boolean =
+                oldItem.hotelName == newItem.hotelName
+
+            override fun areContentsTheSame(oldItem: HotelXSellEntryBanner, newItem: HotelXSellEntryBanner): Boolean =
+                oldItem == newItem
+        }
     }
 }

@@ -40,4 +40,9 @@ public abstract class DiscountItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable DiscountItem item);
+
+  @Nullable
+  public DiscountItem getItem() {
+    return mItem;
+  }
 }

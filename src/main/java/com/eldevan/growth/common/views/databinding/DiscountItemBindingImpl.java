@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.DrawableState;
@@ -17,6 +18,22 @@ public final class DiscountItemBindingImpl extends DiscountItemBinding  {
   public DiscountItemBindingImpl(Object bindingComponent, View root, LinearLayout discountItem,
       ImageView offerDetailIcon, TextView offerDetailText) {
     super(bindingComponent, root, discountItem, offerDetailIcon, offerDetailText);
+  }
+
+  public DiscountItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private DiscountItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (LinearLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
+    mDirtyFlags = -1L;
+    // The inflation tags are cleared from the child views; only the root keeps a tag, through
+    // setRootTag.
+    discountItem.setTag(null);
+    offerDetailIcon.setTag(null);
+    offerDetailText.setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override

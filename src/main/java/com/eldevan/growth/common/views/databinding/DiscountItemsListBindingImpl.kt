@@ -1,13 +1,11 @@
 package com.eldevan.growth.common.views.databinding
 
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 
 import androidx.databinding.DataBindingComponent
 
-import com.eldevan.air.missedconnectionrebook.databinding.hashMatches
-import com.eldevan.air.missedconnectionrebook.databinding.resetAndInflate
-import com.eldevan.air.missedconnectionrebook.databinding.setTagAndClear
 import com.eldevan.growth.common.views.DiscountItem
 import com.eldevan.growth.common.views.R
 
@@ -19,6 +17,16 @@ class DiscountItemsListBindingImpl(
 
     @JvmField
     var mDirtyFlags: Long = 0
+
+    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+        bindingComponent, root,
+        mapBindings(bindingComponent, root, 1, null, null)[0] as LinearLayout
+    ) {
+        mDirtyFlags = -1L
+        discountItemsList.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
 
     public override fun executeBindings() {
         var dirtyFlags: Long
@@ -35,8 +43,12 @@ class DiscountItemsListBindingImpl(
         val tmp = discountItemsList
         if (!items.isNullOrEmpty()) {
             // Only rebuild the child views when the list differs from the one last bound
-            if (!hashMatches(tmp.tag, items)) {
-                val inflater = resetAndInflate(tmp, items, 0)
+            if (tmp.tag != items.hashCode()) {
+                // Clears old rows and stores the list's hash for the next comparison.
+                tmp.removeAllViews()
+                tmp.tag = items.hashCode()
+                tmp.visibility = View.VISIBLE
+                val inflater = LayoutInflater.from(tmp.context)
 
                 // Inflate one discount_item view per entry and attach it to the container, in list
                 // order.
@@ -54,7 +66,8 @@ class DiscountItemsListBindingImpl(
             // 8 is View.GONE, so a null or empty list hides the container. A null list is recorded
             // with hash 0.
             tmp.visibility = 8
-            setTagAndClear(items?.hashCode() ?: 0, tmp)
+            tmp.tag = items?.hashCode() ?: 0
+            tmp.removeAllViews()
         }
     }
 

@@ -33,6 +33,8 @@ import com.eldevan.tracking.components.NamedScreen
 import com.eldevan.tracking.event.trackable
 import org.parceler.Parcels
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class FlightDetailsActivity : HopperAppCompatActivity(), LoadIndicator.LoadIndicating, NamedScreen {
 
     override val screenName: String = "Flight Detail"

@@ -15,6 +15,8 @@ import com.eldevan.remote_ui.navigation.navigation.EntryPointRemoteUINavigationD
 import com.eldevan.tracking.components.NamedScreen
 import com.eldevan.tracking.event.trackable
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class FrozenPriceActivity : com.eldevan.air.pricefreeze.frozen.FrozenPriceActivity(), NamedScreen,
     RemoteUINavigation by EntryPointRemoteUINavigationDelegate() {
 

@@ -24,6 +24,8 @@ import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.navigation.unsafeInjectScoped
 import org.koin.core.parameter.parametersOf
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class InboundFlightListActivity : NGSFlightListActivity() {
 
     override val viewModel: NGSFlightListViewModel by unsafeInjectScoped()

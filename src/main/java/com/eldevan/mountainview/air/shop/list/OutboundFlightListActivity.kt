@@ -30,6 +30,8 @@ import com.eldevan.navigation.unsafeInjectScoped
 import com.eldevan.tracking.event.trackable
 import org.koin.core.parameter.parametersOf
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 internal class OutboundFlightListActivity : NGSFlightListActivity() {
 
     override val logger by lazy { getLogger("OutboundFlightListActivity") }

@@ -42,6 +42,8 @@ import com.eldevan.tracking.event.Trackable
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.parametersOf
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class PredictionActivity : com.eldevan.air.search.prediction.PredictionActivity(), NamedScreen,
     RemoteUINavigation by EntryPointRemoteUINavigationDelegate() {
 

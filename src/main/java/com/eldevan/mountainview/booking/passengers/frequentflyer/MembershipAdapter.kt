@@ -8,11 +8,10 @@ import com.eldevan.databinding.recyclerview.DataBindingAdapter
 import com.eldevan.mountainview.play.R
 
 class MembershipAdapter(
-    callback: DiffUtil.ItemCallback<ListItem>,
-    dataBindingComponent: DataBindingComponent,
-    lifecycleOwner: LifecycleOwner,
-    bindingVar: Int
-) : DataBindingAdapter<ListItem, DataBindingComponent>(callback, dataBindingComponent, lifecycleOwner, bindingVar) {
+    callback: DiffUtil.ItemCallback<MembershipAdapter.ListItem>,
+    dataBindingComponent: DataBindingComponent? = null,
+    lifecycleOwner: LifecycleOwner? = null
+) : DataBindingAdapter<MembershipAdapter.ListItem, DataBindingComponent>(callback, dataBindingComponent, lifecycleOwner) {
 
     /**
      * The layout id doubles as the view type. The when is exhaustive over the sealed class, so a

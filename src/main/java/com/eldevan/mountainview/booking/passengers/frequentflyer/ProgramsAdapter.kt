@@ -8,11 +8,10 @@ import com.eldevan.databinding.recyclerview.DataBindingAdapter
 import com.eldevan.mountainview.play.R
 
 class ProgramsAdapter(
-    callback: DiffUtil.ItemCallback<ListItem>,
-    dataBindingComponent: DataBindingComponent,
-    lifecycleOwner: LifecycleOwner,
-    bindingVar: Int
-) : DataBindingAdapter<ListItem, DataBindingComponent>(callback, dataBindingComponent, lifecycleOwner, bindingVar) {
+    diffCallback: DiffUtil.ItemCallback<ProgramsAdapter.ListItem>,
+    dataBindingComponent: DataBindingComponent? = null,
+    lifecycleOwner: LifecycleOwner? = null
+) : DataBindingAdapter<ProgramsAdapter.ListItem, DataBindingComponent>(diffCallback, dataBindingComponent, lifecycleOwner) {
 
     /**
      * The layout id doubles as the view type. The when is exhaustive over the sealed class, so a

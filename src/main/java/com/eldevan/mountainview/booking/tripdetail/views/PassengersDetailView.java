@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.common.base.Function;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Ordering;
 import com.eldevan.icu.formatter.DateTimeFormatter;
@@ -91,7 +91,7 @@ public class PassengersDetailView extends RelativeLayout {
             // The number and its issuing country are shown or hidden together. An empty or null
             // number hides both even if a country is set. A null country is shown as an empty
             // string.
-            if (Platform.stringIsNullOrEmpty(passenger.getPerson().getRedressNumber())) {
+            if (Strings.isNullOrEmpty(passenger.getPerson().getRedressNumber())) {
                 redressNumber.setVisibility(GONE);
                 redressCountry.setVisibility(GONE);
             } else {
@@ -105,7 +105,7 @@ public class PassengersDetailView extends RelativeLayout {
 
             // Same rule for the known traveler number: no number means neither line is shown. A
             // null issuing country becomes an empty string.
-            if (Platform.stringIsNullOrEmpty(passenger.getPerson().getKnownTravelerNumber())) {
+            if (Strings.isNullOrEmpty(passenger.getPerson().getKnownTravelerNumber())) {
                 knownTravelerNumber.setVisibility(GONE);
                 ktnIssuingCountry.setVisibility(GONE);
             } else {

@@ -2,7 +2,6 @@ package com.eldevan.mountainview.lodging.filter.budget
 
 import com.eldevan.databinding.DrawableResource
 import com.eldevan.databinding.TextState
-import com.eldevan.mountainview.lodging.extensions.toInt
 import com.eldevan.mountainview.lodging.filter.R
 import com.eldevan.mountainview.lodging.lodging.model.StarRating
 

@@ -13,6 +13,7 @@ import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LodgingLoc
 import com.eldevan.mountainview.lodging.views.badge.Badge
 import com.eldevan.mountainview.lodging.views.badge.DualBadgeComponent
 import com.eldevan.mountainview.views.Cta
+import com.google.gson.JsonObject
 
 /**
  * Identifiers join the class's simple name with the text form of some fields and leave out every
@@ -81,7 +82,9 @@ sealed class LodgingCoverSectionItem {
         val priceBeforeVoucher: TextState,
         val distanceFromCenter: TextState?,
         val installmentAwareness: TextState?,
-        val showInstallmentAwareness: Boolean = false
+        val showInstallmentAwareness: Boolean = false,
+        val debugTrackingProperties: JsonObject? = null,
+        val onShowDebugTakeover: () -> Unit = {}
     ) : LodgingCoverSectionItem() {
 
         /**
@@ -107,7 +110,8 @@ sealed class LodgingCoverSectionItem {
         @JvmField val cashbackViewItem: CashbackViewItem?,
         @JvmField val highlights: List<TextResource>,
         @JvmField val distanceFromCenter: TextState?,
-        @JvmField val onShowDebugTakeover: () -> Unit
+        @JvmField val onShowDebugTakeover: () -> Unit,
+        @JvmField val debugTrackingProperties: JsonObject? = null
     ) : LodgingCoverSectionItem()
 
     /**
@@ -131,7 +135,8 @@ sealed class LodgingCoverSectionItem {
         @JvmField val starRatingText: TextState,
         @JvmField val highlights: List<TextResource>,
         @JvmField val cashbackViewItem: CashbackViewItem?,
-        @JvmField val onShowDebugTakeover: () -> Unit
+        @JvmField val onShowDebugTakeover: () -> Unit,
+        @JvmField val debugTrackingProperties: JsonObject? = null
     ) : LodgingCoverSectionItem()
 
     /**
@@ -150,7 +155,8 @@ sealed class LodgingCoverSectionItem {
         @JvmField val starRatingText: TextState,
         @JvmField val highlights: List<TextResource>,
         @JvmField val cashbackViewItem: CashbackViewItem?,
-        @JvmField val onShowDebugTakeover: () -> Unit
+        @JvmField val onShowDebugTakeover: () -> Unit,
+        @JvmField val debugTrackingProperties: JsonObject? = null
     ) : LodgingCoverSectionItem()
 
     /**

@@ -943,7 +943,8 @@ class LodgingCoverViewModelDelegate(
                             starRatingText,
                             highlightItems,
                             cashbackItem,
-                            onShowDebugTakeover
+                            onShowDebugTakeover,
+                            debugTrackingProperties = debugTrackingProperties
                         )
                     }
                 }
@@ -962,7 +963,8 @@ class LodgingCoverViewModelDelegate(
                             cashbackItem,
                             highlightItems,
                             distanceText,
-                            onShowDebugTakeover
+                            onShowDebugTakeover,
+                            debugTrackingProperties = debugTrackingProperties
                         )
                     }
                     PriceDisplayMode.TeamBuy -> teamBuyInfo?.let {
@@ -982,7 +984,8 @@ class LodgingCoverViewModelDelegate(
                             starRatingText,
                             highlightItems,
                             cashbackItem,
-                            onShowDebugTakeover
+                            onShowDebugTakeover,
+                            debugTrackingProperties = debugTrackingProperties
                         )
                     }
                 }

@@ -37,6 +37,8 @@ import com.eldevan.remote_ui.navigation.navigation.EntryPointRemoteUINavigationD
 import com.eldevan.tracking.components.NamedScreen
 import org.koin.android.ext.android.inject
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class LodgingListActivity :
     HopperCoreActivity(),
     NamedScreen,

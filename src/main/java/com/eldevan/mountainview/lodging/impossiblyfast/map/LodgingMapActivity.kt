@@ -34,6 +34,8 @@ import org.koin.android.ext.android.inject
  * Hosts the lodging map: a map fragment, a bottom-sheet gallery, and state and effect observers
  * from the scoped view model.
  */
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class LodgingMapActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigation by EntryPointRemoteUINavigationDelegate() {
 
     private val screen = Screen.HotelDetails

@@ -31,7 +31,7 @@ class DiscountView : FrameLayout {
 				field = newDiscount
 				// A null watch state or one still updating skips the refresh until a later model
 				// arrives.
-				if (newDiscount != null && newDiscount.watchState?.isUpdating == false) {
+				if (newDiscount != null && newDiscount.watchState?.isUpdating() == false) {
 					updateLayout()
 				}
 				// The flag is reset on every change, even when the layout was not refreshed.

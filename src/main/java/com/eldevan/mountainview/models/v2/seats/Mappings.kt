@@ -26,8 +26,8 @@ import com.eldevan.tracking.event.trackable
  */
 fun AppSeats.toManagerModel() =
     Seats(
-        selected.map(AppSeat::toManagerModel),
-        refunded.map(AppSeat::toManagerModel),
+        ArrayList(selected.map(AppSeat::toManagerModel)),
+        ArrayList(refunded.map(AppSeat::toManagerModel)),
         seatsPostBookingAvailable,
         trackable {
             putAll(trackingProperties)
@@ -104,7 +104,7 @@ internal fun SeatsSelection.toPriceDetailTotalSection(context: Context) = listOf
 )
 
 fun AppSeatsInfo.toSeatsInfo() = SeatMap.Available.SeatsInfo(
-    slices.map(AppSeatsInfo.AppSeatsSlice::toSeatsSlice),
+    ArrayList(slices.map(AppSeatsInfo.AppSeatsSlice::toSeatsSlice)),
     trackable {
         putAll(trackingProperties)
     }
@@ -112,14 +112,14 @@ fun AppSeatsInfo.toSeatsInfo() = SeatMap.Available.SeatsInfo(
 
 fun AppSeatsInfo.AppSeatsSlice.toSeatsSlice() =
     SeatMap.Available.SeatsSlice(
-        segments.map(AppSeatsInfo.AppSeatsSegment::toSeatsSegments)
+        ArrayList(segments.map(AppSeatsInfo.AppSeatsSegment::toSeatsSegments))
     )
 
 internal fun AppSeatsInfo.AppSeatsSegment.toSeatsSegments() = SeatMap.Available.SeatsSegment(
     title = title,
     subtitle = subtitle,
     airlineCode = airlineCode,
-    available = seatSelectionAvailable,
+    seatSelectionAvailable = seatSelectionAvailable,
     extraInfo = extraInfo,
     origin = origin,
     destination = destination
@@ -138,7 +138,7 @@ internal fun List<Seat>.toView(onEditSeatsClicked: (() -> Unit)?): LineItem {
             ColorResource.Id(R.color.gray_30)
         ),
         title = TextState.Value(R.string.seat_selection),
-        contents = seatsMap.map {
+        descriptionList = seatsMap.map {
             // A route counts as picked if any seat id is non-empty, so empty-id placeholder seats
             // alone show "not picked". Once picked, all ids are joined, empty ones included.
             val firstPassengerSeat = it.value.find { paxSeat -> paxSeat.isNotEmpty() }
@@ -154,7 +154,7 @@ internal fun List<Seat>.toView(onEditSeatsClicked: (() -> Unit)?): LineItem {
                 )
             }
         },
-        primaryAction = onEditSeatsClicked?.let {
+        cta = onEditSeatsClicked?.let {
             // The edit action appears only when a click handler is passed.
             LineItem.PrimaryCta(
                 DrawableState.Value(
@@ -193,7 +193,7 @@ internal fun SeatsSelection?.toViewForSegments(segments: List<SeatMap.Available.
             ColorResource.Id(R.color.gray_30)
         ),
         title = TextState.Value(R.string.seat_selection),
-        contents = segments.map {
+        descriptionList = segments.map {
             // Must build the key the same way as above. A matching selection with no seats still
             // takes the first branch and shows the title with an empty list.
             val seatSelectionKey = it.origin + it.destination
@@ -212,6 +212,6 @@ internal fun SeatsSelection?.toViewForSegments(segments: List<SeatMap.Available.
                 }
             flightSeatSelection
         },
-        primaryAction = null,
+        cta = null,
     )
 }

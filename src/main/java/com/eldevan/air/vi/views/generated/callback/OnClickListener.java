@@ -12,7 +12,7 @@ public final class OnClickListener implements android.view.View.OnClickListener 
         com.eldevan.air.vi.views.farerulesbreakdown.Item.Segment segment = ((com.eldevan.air.vi.views.databinding.CellFareBreakdownRulesBindingImpl)mListener).mItem;
         // If there is no bound segment or no toggleShowMore callback, the click does nothing.
         if (segment != null) {
-            kotlin.jvm.functions.Function0<kotlin.Unit> toggleShowMore = segment.toggleShowMore;
+            kotlin.jvm.functions.Function0<kotlin.Unit> toggleShowMore = segment.getToggleShowMore();
             if (toggleShowMore != null) {
                 kotlin.Unit result = toggleShowMore.invoke();
             }

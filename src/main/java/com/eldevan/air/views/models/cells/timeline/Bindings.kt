@@ -3,6 +3,8 @@ package com.eldevan.air.views.models.cells.timeline
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
+import com.eldevan.air.views.R
 import com.eldevan.air.views.databinding.ItemPredictionTimelineBinding
 
 object Bindings {
@@ -25,8 +27,8 @@ object Bindings {
         root.visibility = View.VISIBLE
         val inflater = LayoutInflater.from(root.context)
         line.forEach { item ->
-            val binding = ItemPredictionTimelineBinding.inflate(inflater, root, false)
-            binding.item = item
+            val binding = DataBindingUtil.inflate<ItemPredictionTimelineBinding>(inflater, R.layout.item_prediction_timeline, root, false)
+            binding.setItem(item)
             if (item == line.lastOrNull()) {
                 // Last one
                 binding.predictionTimelineItemConnector.visibility = View.GONE

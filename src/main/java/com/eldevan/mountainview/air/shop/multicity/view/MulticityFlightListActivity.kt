@@ -37,6 +37,8 @@ import org.koin.core.parameter.parametersOf
  * from the "EXTRA_PARAMS" intent extra set by intent(). Scoped dependencies resolve on first read,
  * so none are touched before the scope check in onCreate.
  */
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 open class MulticityFlightListActivity : NGSFlightListActivity() {
     private val viewModelDelegate = unsafeInjectScoped<NGSFlightListViewModel>()
     final override val viewModel: NGSFlightListViewModel by viewModelDelegate

@@ -35,6 +35,8 @@ import com.eldevan.tracking.MixpanelTracker
 import com.eldevan.tracking.components.NamedScreen
 import org.koin.android.ext.android.inject
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class CoverGalleryActivity : HopperCoreActivity(), ViewRoomsActivityInterface, NamedScreen,
     RemoteUINavigation by EntryPointRemoteUINavigationDelegate() {
 

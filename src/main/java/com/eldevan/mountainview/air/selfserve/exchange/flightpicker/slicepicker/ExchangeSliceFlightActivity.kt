@@ -19,6 +19,8 @@ import com.eldevan.navigation.unsafeInjectScoped
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.parametersOf
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ExchangeSliceFlightActivity : NGSFlightListActivity() {
 
     override val runningBunnyId: String = "exchangeFlightList"

@@ -55,14 +55,12 @@ fun CrossSellBannerV2(
                 // unchanged.
                 if (hasCornerRadius) then(clip(RoundedCornerShape(data.cornerRadius))) else this
             }
-            .onViewVisibleOnce(data.onViewed)
+            .onViewVisibleOnce(onViewVisible = data.onViewed)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null
             ) {
-                // The whole data object is handed back, so one handler can tell which banner was
-                // tapped.
-                data.onTapped.invoke(data)
+                data.onClick.invoke()
             },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

@@ -1,0 +1,88 @@
+package com.eldevan.air.pricefreeze.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import android.widget.TextView;
+import com.eldevan.databinding.Bindings;
+import com.eldevan.air.pricefreeze.frozen.State;
+
+public final class ViewPriceFreezeSupportItemBindingImpl extends ViewPriceFreezeSupportItemBinding {
+
+    /**
+     * One bit per variable in declaration order, then one for a full rebind.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ViewPriceFreezeSupportItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        // Slot 0 is the root, bound as itemTitle.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ViewPriceFreezeSupportItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[0]);
+        for (Object bound : bindings) {
+            if (bound != null) {
+                ((View) bound).setTag(null);
+            }
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (56 == variableId) {
+            setItem((State.Loaded.Support.Item) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setItem(State.Loaded.Support.Item item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(56);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        State.Loaded.Support.Item item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            Bindings.safeText(this.itemTitle, item != null ? item.getTitle() : null);
+            Bindings.onClick(this.itemTitle, item != null ? item.getOnClick() : null);
+        }
+    }
+}
