@@ -9,6 +9,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.eldevan.launch.databinding.BottomsheetAirFrozenPriceBindingImpl;
+import com.eldevan.launch.databinding.BottomsheetHotelsBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePageAirWatchBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePageCombinedSearchHeaderBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePageEmptySectionBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePageFrozenPriceBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePageHotelFavoritesBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePageSectionHeaderBindingImpl;
 import com.eldevan.launch.databinding.FragmentPriceDropBannersBindingImpl;
 import com.eldevan.launch.databinding.ItemSinglePageAirBookingBindingImpl;
 import com.eldevan.launch.databinding.ItemSinglePageCarRentalBindingImpl;
@@ -43,11 +51,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSINGLEPAGEWATCHGROUPFOOTER = 8;
 
+  private static final int LAYOUT_BOTTOMSHEETHOTELS = 9;
+
+  private static final int LAYOUT_ITEMSINGLEPAGEAIRWATCH = 10;
+
+  private static final int LAYOUT_ITEMSINGLEPAGECOMBINEDSEARCHHEADER = 11;
+
+  private static final int LAYOUT_ITEMSINGLEPAGEEMPTYSECTION = 12;
+
+  private static final int LAYOUT_ITEMSINGLEPAGEFROZENPRICE = 13;
+
+  private static final int LAYOUT_ITEMSINGLEPAGEHOTELFAVORITES = 14;
+
+  private static final int LAYOUT_ITEMSINGLEPAGESECTIONHEADER = 15;
+
+  private static final int LAYOUT_BOTTOMSHEETAIRFROZENPRICE = 16;
+
   /**
-   * Maps R.layout resource ids to the local constants above. The capacity of 8 matches the number
+   * Maps R.layout resource ids to the local constants above. The capacity of 16 matches the number
    * of entries.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_price_drop_banners, LAYOUT_FRAGMENTPRICEDROPBANNERS);
@@ -58,6 +82,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_lodging_watch, LAYOUT_ITEMSINGLEPAGELODGINGWATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_watch_group, LAYOUT_ITEMSINGLEPAGEWATCHGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_watch_group_footer, LAYOUT_ITEMSINGLEPAGEWATCHGROUPFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_hotels, LAYOUT_BOTTOMSHEETHOTELS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_air_watch, LAYOUT_ITEMSINGLEPAGEAIRWATCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_combined_search_header, LAYOUT_ITEMSINGLEPAGECOMBINEDSEARCHHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_empty_section, LAYOUT_ITEMSINGLEPAGEEMPTYSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_frozen_price, LAYOUT_ITEMSINGLEPAGEFROZENPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_hotel_favorites, LAYOUT_ITEMSINGLEPAGEHOTELFAVORITES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_section_header, LAYOUT_ITEMSINGLEPAGESECTIONHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_air_frozen_price, LAYOUT_BOTTOMSHEETAIRFROZENPRICE);
   }
 
   @Override
@@ -83,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layoutId is an R.layout resource id, not one of the local constants.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a missing key, so 0 means the layout is not one of this
-    // module's eight. That case falls through to return null, telling the caller this mapper has
+    // module's sixteen. That case falls through to return null, telling the caller this mapper has
     // no binding for it.
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -143,6 +175,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSinglePageWatchGroupFooterBindingImpl(component, view);
           }
           throw new IllegalArgumentException(String.format("The tag for item_single_page_watch_group_footer is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_BOTTOMSHEETHOTELS: {
+          if ("layout/bottomsheet_hotels_0".equals(tag)) {
+            return new BottomsheetHotelsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for bottomsheet_hotels is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGEAIRWATCH: {
+          if ("layout/item_single_page_air_watch_0".equals(tag)) {
+            return new ItemSinglePageAirWatchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_air_watch is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGECOMBINEDSEARCHHEADER: {
+          if ("layout/item_single_page_combined_search_header_0".equals(tag)) {
+            return new ItemSinglePageCombinedSearchHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_combined_search_header is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGEEMPTYSECTION: {
+          if ("layout/item_single_page_empty_section_0".equals(tag)) {
+            return new ItemSinglePageEmptySectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_empty_section is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGEFROZENPRICE: {
+          if ("layout/item_single_page_frozen_price_0".equals(tag)) {
+            return new ItemSinglePageFrozenPriceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_frozen_price is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGEHOTELFAVORITES: {
+          if ("layout/item_single_page_hotel_favorites_0".equals(tag)) {
+            return new ItemSinglePageHotelFavoritesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_hotel_favorites is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGESECTIONHEADER: {
+          if ("layout/item_single_page_section_header_0".equals(tag)) {
+            return new ItemSinglePageSectionHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_section_header is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_BOTTOMSHEETAIRFROZENPRICE: {
+          if ("layout/bottomsheet_air_frozen_price_0".equals(tag)) {
+            return new BottomsheetAirFrozenPriceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for bottomsheet_air_frozen_price is invalid. Received: %s", tag));
         }
       }
     }
@@ -308,7 +388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * each value is the matching R.layout id. A key must change together with the tag string in
      * the matching case.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/fragment_price_drop_banners_0", R.layout.fragment_price_drop_banners);
@@ -319,6 +399,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_single_page_lodging_watch_0", R.layout.item_single_page_lodging_watch);
       sKeys.put("layout/item_single_page_watch_group_0", R.layout.item_single_page_watch_group);
       sKeys.put("layout/item_single_page_watch_group_footer_0", R.layout.item_single_page_watch_group_footer);
+      sKeys.put("layout/bottomsheet_hotels_0", R.layout.bottomsheet_hotels);
+      sKeys.put("layout/item_single_page_air_watch_0", R.layout.item_single_page_air_watch);
+      sKeys.put("layout/item_single_page_combined_search_header_0", R.layout.item_single_page_combined_search_header);
+      sKeys.put("layout/item_single_page_empty_section_0", R.layout.item_single_page_empty_section);
+      sKeys.put("layout/item_single_page_frozen_price_0", R.layout.item_single_page_frozen_price);
+      sKeys.put("layout/item_single_page_hotel_favorites_0", R.layout.item_single_page_hotel_favorites);
+      sKeys.put("layout/item_single_page_section_header_0", R.layout.item_single_page_section_header);
+      sKeys.put("layout/bottomsheet_air_frozen_price_0", R.layout.bottomsheet_air_frozen_price);
     }
   }
 }

@@ -277,4 +277,8 @@ public class BR {
   public static final int warning = 124;
 
   public static final int watchState = 125;
+
+  public static final int contentPadding = 126;
+
+  public static final int sectionState = 127;
 }

@@ -66,7 +66,7 @@ abstract class BaseExchangeFlightActivity : HopperCoreActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindings = DataBindingUtil.setContentView(this, R.layout.activity_exchange_flight)
-        bindings.timeFormatter = TimeFormatter(this)
+        bindings.setTimeFormatter(TimeFormatter(this))
 
         // Read after setContentView; the notNull delegate throws if the status bar colour is used
         // before onCreate runs.
@@ -86,7 +86,7 @@ abstract class BaseExchangeFlightActivity : HopperCoreActivity() {
             if (it is State.Loaded) {
                 it
             } else null
-        }.observe(this) { bindings.state = it  }
+        }.observe(this) { bindings.setState(it) }
 
         // Both swipe observers write swipeState, so the last emission to arrive decides the
         // button.
@@ -94,7 +94,7 @@ abstract class BaseExchangeFlightActivity : HopperCoreActivity() {
             .filter { it?.searchFlights is CallToActionExchange.RequestChange }
             .map { it?.searchFlights as? CallToActionExchange.RequestChange }
             .observe(this) { callToAction ->
-                bindings.swipeState = callToAction?.let {
+                bindings.setSwipeState(callToAction?.let {
                     SwipeButton.State(
                         TextState.Value(R.string.request_changes_btn),
                         TextState.Gone,
@@ -102,12 +102,12 @@ abstract class BaseExchangeFlightActivity : HopperCoreActivity() {
                         { },
                         callToAction.execute
                     )
-                } ?: SwipeButton.State.Gone
+                } ?: SwipeButton.State.Gone)
             }
 
         viewModel.state.map { if (it is State.Loaded) it else null }.filter { it?.searchFlights is CallToActionExchange.FTCExchange }
             .map { it?.searchFlights as? CallToActionExchange.FTCExchange }.observe(this) { callToAction ->
-                bindings.swipeState = callToAction?.let {
+                bindings.setSwipeState(callToAction?.let {
                     SwipeButton.State(
                         TextState.Value(R.string.request_changes_btn),
                         TextState.Gone,
@@ -115,7 +115,7 @@ abstract class BaseExchangeFlightActivity : HopperCoreActivity() {
                         { },
                         callToAction.execute
                     )
-                } ?: SwipeButton.State.Gone
+                } ?: SwipeButton.State.Gone)
             }
 
         viewModel.effect.observe(this, this::consume)

@@ -23,7 +23,7 @@ internal class FrequentFlyerSettingsManagerImpl(
      */
     override val shouldShowFrequentFlyerPopup: Maybe<FrequentFlyerSettingsManager.FrequentFlyerPopup>
         get() {
-            val alreadyShown = frequentFlyerSettingsProvider.hasShownFlightListPopup
+            val alreadyShown = frequentFlyerSettingsProvider.getHasShownFlightListPopup()
             val cpApiAvailable = priceIntelExperimentsManager.isCorporatePilotExperienceAvailableValue
 
             logger.d("Checking conditions for showing the popup for frequent flyers:\n" +

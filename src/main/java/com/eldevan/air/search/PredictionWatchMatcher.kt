@@ -4,7 +4,7 @@ import com.eldevan.air.models.watches.Watch
 import com.eldevan.air.models.watches.matches
 import com.eldevan.utils.Option
 
-class PredictionWatchMatcher(private val runner: SearchFlightsManager.PredictionProvider.PredictionRunner) : (Any?) -> Any? {
+internal class PredictionWatchMatcher(private val runner: SearchFlightsManager.PredictionProvider.PredictionRunner) : (Any?) -> Any? {
     /**
      * Wraps the first watch matching runner.params; an empty list or no match gives Option.none.
      */

@@ -39,7 +39,7 @@ class ItemSinglePageAirWatchBindingImpl private constructor(
     bindings[4] as TextView,
     bindings[5] as TextView,
     bindings[7] as View
-) {
+), OnClickListener.Listener {
     /**
      * Collects 8 views from the inflated root into the array the private constructor reads.
      */
@@ -223,8 +223,8 @@ class ItemSinglePageAirWatchBindingImpl private constructor(
                     filters.add(R.string.no_lcc_filter)
                 }
                 when (layoverFilter) {
-                    TripFilter.LayoverFilter.NoLayover -> filters.add(R.string.no_layover_filter)
-                    TripFilter.LayoverFilter.ShortLayover -> filters.add(R.string.short_layover_filter)
+                    TripFilter.LayoverFilter.ExcludeLayovers -> filters.add(R.string.no_layover_filter)
+                    TripFilter.LayoverFilter.AllowShortLayovers -> filters.add(R.string.short_layover_filter)
                     null -> {}
                 }
                 filters.joinToString(context.getString(R.string.list_separator_dash)) { context.getString(it) }
@@ -239,10 +239,7 @@ class ItemSinglePageAirWatchBindingImpl private constructor(
             Bindings.thumbnail(sectionItemThumbnail,
                 viewModelWatchIllustrationsSquare, null)
             TextViewBindingAdapter.setText(sectionItemTitle, viewModelGlueText3)
-            com.eldevan.launch.singlePageLaunch.`Bindings`.travelDates(
-                sectionItemTravelDates,
-                viewModelWatchTravelDates
-            )
+            com.eldevan.launch.singlePageLaunch.travelDates(sectionItemTravelDates)
         }
         // Runs only on a full rebind, because the menu listener and thumbnail clipping do not
         // depend on the item.

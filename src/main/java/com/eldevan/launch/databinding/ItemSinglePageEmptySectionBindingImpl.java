@@ -118,11 +118,11 @@ public final class ItemSinglePageEmptySectionBindingImpl extends ItemSinglePageE
         // bound blank with no click action instead of failing.
         if (item != null) {
             // read item.title
-            itemTitle = item.title;
+            itemTitle = item.getTitle();
             // read item.onClick
-            itemOnClick = item.onClick;
+            itemOnClick = item.getOnClick();
             // read item.subtitle
-            itemSubtitle = item.subtitle;
+            itemSubtitle = item.getSubtitle();
         }
     }
     // This uses the same 0x3 mask as the read block, so the values read above are always written

@@ -6,6 +6,8 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
 import com.airbnb.paris.extensions.style
 import com.eldevan.databinding.Bindings
 import com.eldevan.databinding.ColorResource
@@ -14,6 +16,33 @@ import com.eldevan.databinding.TextState
 import com.eldevan.launch.singlePageLaunch.list.SinglePageItem
 
 class ItemSinglePageFrozenPriceBindingImpl(bindingComponent: Any?, root: View?, layout: ConstraintLayout, textView1: TextView, button: ImageButton, textView2: TextView, textView3: TextView, textView4: TextView, imageView1: ImageView, imageView2: ImageView, frameLayout: FrameLayout) : ItemSinglePageFrozenPriceBinding(bindingComponent, root, layout, textView1, button, textView2, textView3, textView4, imageView1, imageView2, frameLayout) {
+    /**
+     * Collects the root (slot 0) and the nine tagged views (slots 1 to 9) of the inflated layout.
+     */
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
+        bindingComponent, root,
+        ViewDataBinding.mapBindings(bindingComponent, root, 10, null, null)
+    )
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(
+        bindingComponent, root,
+        bindings[1] as ConstraintLayout,
+        bindings[2] as TextView,
+        bindings[3] as ImageButton,
+        bindings[4] as TextView,
+        bindings[5] as TextView,
+        bindings[6] as TextView,
+        bindings[7] as ImageView,
+        bindings[8] as ImageView,
+        bindings[9] as FrameLayout
+    ) {
+        // Clears the tags mapBindings used to find the views.
+        (bindings[0] as View).tag = null
+        for (i in 1..9) (bindings[i] as View).tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
     /**
      * Bit 0x1 means the item changed. Bit 0x2 means invalidateAll asked for a full rebind.
      */

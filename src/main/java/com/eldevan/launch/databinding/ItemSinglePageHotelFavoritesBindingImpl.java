@@ -12,8 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextState;
 import com.eldevan.launch.R;
-import com.eldevan.launch.singlePageLaunch.SinglePageViewModelDelegate$$ExternalSyntheticLambda31;
 import com.eldevan.launch.singlePageLaunch.list.SinglePageItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a hotel-favorites item to its row. Dirty bit 1 means the item changed and bit 2 means a
@@ -40,7 +42,7 @@ public final class ItemSinglePageHotelFavoritesBindingImpl extends ItemSinglePag
 
     public ItemSinglePageHotelFavoritesBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 must cover every slot index used here, which run from 0 to 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, (View) null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ItemSinglePageHotelFavoritesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -114,15 +116,15 @@ public final class ItemSinglePageHotelFavoritesBindingImpl extends ItemSinglePag
         SinglePageItem.HotelFavorites item = this.mItem;
         TextState.Value itemDestinations = null;
         TextState.Value itemTitle = null;
-        SinglePageViewModelDelegate$$ExternalSyntheticLambda31 itemOnClick = null;
+        Function0<Unit> itemOnClick = null;
         TextState.Value itemSavedHotels = null;
         // Mask 3 covers both the item bit and the full-rebind bit.
         if ((dirtyFlags & 3) != 0) {
             if (item != null) {
-                itemDestinations = item.destinations;
-                itemTitle = item.title;
-                itemOnClick = item.onClick;
-                itemSavedHotels = item.savedHotels;
+                itemDestinations = item.getDestinations();
+                itemTitle = item.getTitle();
+                itemOnClick = item.getOnClick();
+                itemSavedHotels = item.getSavedHotels();
             }
             // With a null item these still run with null values, so earlier values are overwritten
             // rather than kept.

@@ -94,7 +94,7 @@ public final class ItemSinglePageSectionHeaderBindingImpl extends ItemSinglePage
 
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                 }
         }
         // This uses the same mask as the read above. Any dirty bit rereads the title and reapplies

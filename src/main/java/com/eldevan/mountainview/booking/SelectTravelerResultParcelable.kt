@@ -44,13 +44,13 @@ class `SelectTravelerResult$$Parcelable`(
                 if (identityMap.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.values.get(identity) as SelectTravelerResult
+                return identityMap.get<SelectTravelerResult>(identity)
             }
             // The slot is reserved before fields are read, so a nested read of this identity hits
             // the reserved check instead of recursing.
             val reservation = identityMap.reserve()
             // Field order must match write: quote data, list size, then each payment method.
-            val priceQuoteData = PriceQuoteData.CREATOR.createFromParcel(parcel)
+            val priceQuoteData = parcel.readParcelable<PriceQuoteData>(PriceQuoteData::class.java.classLoader)!!
             val size = parcel.readInt()
             // A negative size marks a null list
             val paymentMethods: ArrayList<PaymentMethod>?
@@ -84,7 +84,7 @@ class `SelectTravelerResult$$Parcelable`(
             parcel.writeInt(identityMap.put(result))
             val priceQuoteData = result.priceQuoteData
             val paymentMethods = result.paymentMethods
-            priceQuoteData.writeToParcel(parcel, flags)
+            parcel.writeParcelable(priceQuoteData, flags)
             if (paymentMethods == null) {
                 // -1 encodes a null list, and nothing follows it.
                 parcel.writeInt(-1)

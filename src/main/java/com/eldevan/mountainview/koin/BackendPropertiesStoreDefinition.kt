@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 object BackendPropertiesStoreDefinition : Function2<Scope, DefinitionParameters, BackendPropertiesStore> {
     /**
-     * Every store built here is constructed with 0; parameters are ignored.
+     * Every store built here has no filler; parameters are ignored.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters) = BackendPropertiesStore(0)
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = BackendPropertiesStore()
 }

@@ -9,6 +9,6 @@ import org.koin.core.definition.Definition
  */
 internal val CheckInDateCheckerCoverDefinition: Definition<CheckInDateCheckerCoverImpl> = {
     CheckInDateCheckerCoverImpl(
-        loadedContext = get<LoadedContext> { it }
+        context = get<LoadedContext> { it }
     )
 }

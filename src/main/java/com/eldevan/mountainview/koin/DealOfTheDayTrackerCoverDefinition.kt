@@ -9,6 +9,6 @@ import org.koin.core.definition.Definition
  */
 internal val DealOfTheDayTrackerCoverDefinition: Definition<DealOfTheDayTrackerCoverImpl> = {
     DealOfTheDayTrackerCoverImpl(
-        lodgingCoverContext = get<LodgingCoverContext> { it }
+        context = get<LodgingCoverContext> { it }
     )
 }

@@ -15,7 +15,7 @@ internal object DealOfTheDayTrackerCoverFactory :
     override fun invoke(scope: Scope, parameters: DefinitionParameters): DealOfTheDayTrackerCoverImpl {
         return DealOfTheDayTrackerCoverImpl(
             scope.get(
-                clazz = LodgingCoverContext::class,
+                clazz = LodgingCoverContext::class.java,
                 parameters = DealOfTheDayTrackerCoverParameters(parameters)
             )
         )

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object DealOfTheDayTrackerFactory : Function2<Scope, DefinitionParameters, Any?> {
     override fun invoke(scope: Scope, params: DefinitionParameters): Any {
         val contextTyped: SearchHotelContext =
-            scope.get<SearchHotelContext>(SearchHotelContext::class, null, DealOfTheDayTrackerParams(params))
+            scope.get<SearchHotelContext>(SearchHotelContext::class, null, DealOfTheDayTrackerParams(params)::invoke)
         return DealOfTheDayTrackerImpl(contextTyped)
     }
 }

@@ -5,7 +5,7 @@ import com.eldevan.mountainview.lodging.impossiblyfast.api.ImpossiblyFastRetrofi
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ImpossiblyFastRetrofitServiceDefinition :
+internal object ImpossiblyFastRetrofitServiceDefinition :
     Function2<Scope, DefinitionParameters, ImpossiblyFastRetrofitService> {
     override fun invoke(
         scope: Scope,

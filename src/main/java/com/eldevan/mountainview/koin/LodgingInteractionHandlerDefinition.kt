@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * Resolves the store by its InteractionStore type, so whatever binds that type is used.
  */
 internal val LodgingInteractionHandlerDefinition: Definition<InteractionHandlerImpl> = {
-    InteractionHandlerImpl(interactionStore = get<InteractionStore>())
+    InteractionHandlerImpl(store = get<InteractionStore>())
 }

@@ -25,7 +25,7 @@ object LodgingListAdapterFactory : Function2<Scope, DefinitionParameters, Any?> 
         val coordinator: FlowCoordinator =
             activity.flowCoordinator
         val trackerTyped: LodgingListTracker =
-            scope.get<LodgingListTracker>(LodgingListTracker::class, null, LodgingListTrackerParams(params))
+            scope.get<LodgingListTracker>(LodgingListTracker::class, null, LodgingListTrackerParams(params)::invoke)
         val registry: SpecializedRegistry =
             scope.get<SpecializedRegistry>()
 

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object LodgingLocationProviderFactory : Function2<Scope, DefinitionParameters, Any?> {
     override fun invoke(scope: Scope, params: DefinitionParameters): Any {
         val contextTyped: SearchHotelContext =
-            scope.get<SearchHotelContext>(SearchHotelContext::class, null, LodgingLocationProviderParams(params))
+            scope.get<SearchHotelContext>(SearchHotelContext::class, null, LodgingLocationProviderParams(params)::invoke)
         return LodgingLocationProviderImpl(contextTyped)
     }
 }

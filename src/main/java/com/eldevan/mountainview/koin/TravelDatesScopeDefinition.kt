@@ -26,7 +26,7 @@ internal object TravelDatesScopeDefinition : Function1<ScopeSet, Unit> {
 
             definition.definition = TravelDatesProviderScopedFactory
             definition.kind = kind
-            definition.updateOptions(Options(false, false))
+            definition.options = Options(false, false)
 
             val definitions = scopeSet.definitions
 
@@ -52,7 +52,7 @@ internal object TravelDatesScopeDefinition : Function1<ScopeSet, Unit> {
 
             definition.definition = TravelDatesManagerFactory
             definition.kind = kind
-            definition.updateOptions(Options(false, false))
+            definition.options = Options(false, false)
 
             val definitions = scopeSet.definitions
             val duplicate = definitions

@@ -27,7 +27,7 @@ internal object TravelDatesScopeDefinition2 : Function1<ScopeSet, Unit> {
 
             definition.definition = TravelDatesProviderScopedFactory
             definition.kind = kind
-            definition.updateOptions(Options(false, false))
+            definition.options = Options(false, false)
 
             val definitions = scopeSet.definitions
 
@@ -53,7 +53,7 @@ internal object TravelDatesScopeDefinition2 : Function1<ScopeSet, Unit> {
 
             definition.definition = TravelDatesManagerFactory
             definition.kind = kind
-            definition.updateOptions(Options(false, false))
+            definition.options = Options(false, false)
 
             val definitions = scopeSet.definitions
             val duplicate = definitions

@@ -5,7 +5,7 @@ import com.eldevan.mountainview.lodging.impossiblyfast.list.WalletToggleProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object WalletToggleProviderDefinition : (Scope, DefinitionParameters) -> Any {
+internal object WalletToggleProviderDefinition : (Scope, DefinitionParameters) -> Any {
     /**
      * Ignores scope and parameters, so each call constructs a new instance.
      */

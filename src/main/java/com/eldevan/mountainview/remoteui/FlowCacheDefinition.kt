@@ -10,6 +10,6 @@ object FlowCacheDefinition : Function2<Scope, DefinitionParameters, FlowCacheImp
         // Both dependencies come from the resolving scope; the definition parameters are ignored.
         val loadingService: FlowLoadingService = scope.get()
         val gson: Gson = scope.get()
-        return FlowCacheImpl(gson = gson, loadingService = loadingService)
+        return FlowCacheImpl(gson = gson, service = loadingService)
     }
 }

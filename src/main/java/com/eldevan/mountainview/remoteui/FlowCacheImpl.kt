@@ -30,7 +30,7 @@ class FlowCacheImpl(private val gson: Gson, private val service: FlowLoadingServ
         val dataLoader = InitialFlowDataLoader(link.initialState, gson)
         // cache() shares one load among every subscriber, so callers of get() do not start the
         // load again.
-        val maybe = loadFlow(dataLoader, link, service).cache()
+        val maybe = dataLoader.loadFlow(link, service).cache()
         // Stored before loading finishes, so a get() during the load sees the pending flow.
         cache.put(id, maybe)
         // A failed load is evicted, so the next putIfAbsent retries it.

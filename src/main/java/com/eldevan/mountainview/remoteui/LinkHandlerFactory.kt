@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 object LinkHandlerFactory : Function2<Scope, DefinitionParameters, RemoteUILinkHandlerImpl> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): RemoteUILinkHandlerImpl {
         // Forwards the caller's parameters unchanged so the navigator definition can consume them.
-        return RemoteUILinkHandlerImpl(linkNavigator = scope.get<RemoteUiLinkNavigator> { parameters })
+        return RemoteUILinkHandlerImpl(navigator = scope.get<RemoteUiLinkNavigator> { parameters })
     }
 }

@@ -14,7 +14,7 @@ internal object OfflineSideEffectHandlerFactory : Function2<Scope, DefinitionPar
         // they are not cancelled when an activity finishes.
         return OfflineSideEffectHandlerImpl(
             scope.get<RemoteUIOfflineManager>(),
-            ProcessLifecycleOwner.newInstance.lifecycleScope,
+            ProcessLifecycleOwner.get().lifecycleScope,
         )
     }
 }

@@ -12,7 +12,7 @@ object PlayIntegrityHandlerDefinition : Function2<Scope, DefinitionParameters, P
         // androidApplication() throws unless Koin was started with an Android context; the
         // definition parameters are ignored.
         return PlayIntegrityHandlerImpl(
-            application = scope.androidApplication(),
+            context = scope.androidApplication(),
             logger = scope.get<Logger>(),
             tracker = scope.get<AppAttestationTracker>(),
         )

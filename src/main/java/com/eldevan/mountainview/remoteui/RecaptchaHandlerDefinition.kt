@@ -17,7 +17,7 @@ object RecaptchaHandlerDefinition : Function2<Scope, DefinitionParameters, Recap
             application = scope.get<Application>(),
             logger = scope.get<Logger>(),
             tracker = scope.get<AppAttestationTracker>(),
-            scope = ProcessLifecycleOwner.get().lifecycleScope,
+            coroutineScope = ProcessLifecycleOwner.get().lifecycleScope,
         )
     }
 }

@@ -25,6 +25,7 @@ import com.eldevan.remote_ui.navigation.RemoteUILoaderTracker
 import com.eldevan.remote_ui.navigation.submit.SubmitSideEffectHandlerImpl
 import com.eldevan.tracking.Tracker
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 val remoteUIModule: Module = module {
@@ -33,7 +34,7 @@ val remoteUIModule: Module = module {
     // directly to the submit handler below.
     factory { FlowCoordinatorStarterImpl }
 
-    scope<RemoteUINavigation> {
+    scope(named<RemoteUINavigation>()) {
 
         factory { params ->
             RemoteUITracker(

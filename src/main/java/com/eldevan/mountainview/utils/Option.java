@@ -188,6 +188,13 @@ public abstract class Option<T> implements Iterable<T> {
     }
 
     /**
+     * Same as {@link #nonEmpty}, for callers that ask by method.
+     */
+    public final boolean isNotEmpty() {
+        return nonEmpty;
+    }
+
+    /**
      * Execute an action on the underlying value if it exists
      *
      * @param action to execute on value

@@ -10,7 +10,7 @@ import io.reactivex.Maybe
  * Entries are keyed by entry point name; writes take a link, reads yield a Flow.
  */
 interface FlowCache {
-    fun get(entryPointName: String): Maybe<Flow>
+    fun get(entryPointName: String): Maybe<Flow>?
     fun put(entryPointName: String, link: RemoteUILink): Completable
     fun putIfAbsent(entryPointName: String, link: RemoteUILink): Completable
 }

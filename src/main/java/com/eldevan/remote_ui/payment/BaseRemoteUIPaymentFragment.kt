@@ -59,7 +59,7 @@ abstract class BaseRemoteUIPaymentFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val bindings: FragmentRemoteuiChoosePaymentBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_remoteui_choose_payment,

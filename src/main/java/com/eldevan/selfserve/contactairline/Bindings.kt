@@ -12,7 +12,7 @@ object Bindings {
 
     @JvmStatic
     @BindingAdapter("airlineBookingDetails")
-    fun airlineBookingDetails(
+    internal fun airlineBookingDetails(
             view: LinearLayout,
             references: List<State.AirlineBookingDetails>?
     ) {

@@ -8,17 +8,37 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.eldevan.wallet.views.databinding.ViewCarrotCashAmountBindingImpl;
+import com.eldevan.wallet.views.databinding.ViewSingleOfferBindingImpl;
+import com.eldevan.wallet.views.databinding.ViewWalletDetailsBindingImpl;
+import com.eldevan.wallet.views.databinding.ViewWalletOnboardingBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+  private static final int LAYOUT_VIEWCARROTCASHAMOUNT = 1;
+
+  private static final int LAYOUT_VIEWSINGLEOFFER = 2;
+
+  private static final int LAYOUT_VIEWWALLETDETAILS = 3;
+
+  private static final int LAYOUT_VIEWWALLETONBOARDING = 4;
+
   /**
-   * This lookup is empty, so every layoutId reads as 0. Both getDataBinder overloads then return
-   * null without checking tags, and this mapper never creates a binding itself.
+   * Maps R.layout ids of the wallet's bound layouts to the local constants above; any other id
+   * reads as 0, and both getDataBinder overloads then return null.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_carrot_cash_amount, LAYOUT_VIEWCARROTCASHAMOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_single_offer, LAYOUT_VIEWSINGLEOFFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_wallet_details, LAYOUT_VIEWWALLETDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_wallet_onboarding, LAYOUT_VIEWWALLETONBOARDING);
+  }
 
 
 
@@ -41,6 +61,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_VIEWCARROTCASHAMOUNT: {
+          if ("layout/view_carrot_cash_amount_0".equals(tag)) {
+            return new ViewCarrotCashAmountBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_carrot_cash_amount is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSINGLEOFFER: {
+          if ("layout/view_single_offer_0".equals(tag)) {
+            return new ViewSingleOfferBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_single_offer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWWALLETDETAILS: {
+          if ("layout/view_wallet_details_0".equals(tag)) {
+            return new ViewWalletDetailsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_wallet_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWWALLETONBOARDING: {
+          if ("layout/view_wallet_onboarding_0".equals(tag)) {
+            return new ViewWalletOnboardingBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_wallet_onboarding is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -67,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // An unknown tag, like a null tag, yields 0 rather than throwing, because the map is empty.
+    // An unknown tag, like a null tag, yields 0 rather than throwing.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
@@ -113,6 +159,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static final class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+
+    static {
+      sKeys.put("layout/view_carrot_cash_amount_0", R.layout.view_carrot_cash_amount);
+      sKeys.put("layout/view_single_offer_0", R.layout.view_single_offer);
+      sKeys.put("layout/view_wallet_details_0", R.layout.view_wallet_details);
+      sKeys.put("layout/view_wallet_onboarding_0", R.layout.view_wallet_onboarding);
+    }
   }
 }

@@ -29,7 +29,7 @@ abstract class CancellationErrorFragment : BottomSheetDialogFragment() {
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Full height is applied on show, once the sheet's views exist.
-        dialog.setOnShowListener { setupFullHeight(this, true) }
+        dialog.setOnShowListener { this.setupFullHeight(true) }
         return dialog
     }
 }

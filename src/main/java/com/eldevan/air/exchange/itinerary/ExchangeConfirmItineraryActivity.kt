@@ -20,7 +20,7 @@ abstract class ExchangeConfirmItineraryActivity : HopperCoreActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindings = DataBindingUtil.setContentView(this, R.layout.activity_exchange_confirm_itinerary)
-        bindings.timeFormatter = TimeFormatter(this)
+        bindings.setTimeFormatter(TimeFormatter(this))
     }
 
     /**
@@ -40,7 +40,7 @@ abstract class ExchangeConfirmItineraryActivity : HopperCoreActivity() {
                 else -> null
             }
         }.observe(this) { loaded: State.Loaded ->
-            bindings.state = loaded
+            bindings.setState(loaded)
         }
 
         // Every effect is passed on to the subclass's consume.

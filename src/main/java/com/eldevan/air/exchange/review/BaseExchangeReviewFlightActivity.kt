@@ -109,13 +109,13 @@ abstract class BaseExchangeReviewFlightActivity : HopperCoreActivity() {
 
             bindings.setState(viewState)
 
-            bindings.swipeState = SwipeButton.State(
+            bindings.setSwipeState(SwipeButton.State(
                 text = if (viewState.reviewType == ReviewScreen.ExchangeFTCShopReview) TextState.Value(R.string.request_flight_btn) else TextState.Value(R.string.request_changes_btn),
                 enterRightText = TextState.Gone,
                 icon = DrawableState.Value(R.drawable.ic_system_lock),
                 swipedCallback = {},
                 completedCallback = viewState.swipeExecute
-            )
+            ))
         }
 
         // Each effect goes to the subclass's consume.

@@ -4,9 +4,9 @@ import com.eldevan.air.exchange.review.ExchangeReviewFlightViewModelDelegate.Inn
 import com.eldevan.mountainview.mvi.base.Change
 
 class ChangesRequestedState(private val delegate: ExchangeReviewFlightViewModelDelegate) :
-    (InnerState) -> Change {
+    (InnerState) -> Change<InnerState, Effect> {
     /**
      * Only flags changesRequested; no effect is emitted with this change.
      */
-    override fun invoke(state: InnerState): Change = delegate.asChange(state.copy(changesRequested = true))
+    override fun invoke(state: InnerState): Change<InnerState, Effect> = delegate.asChange(state.copy(changesRequested = true))
 }

@@ -4,10 +4,10 @@ import com.eldevan.air.exchange.review.ExchangeReviewFlightViewModelDelegate.Inn
 import com.eldevan.mountainview.mvi.base.Change
 
 class CloseBookingState(private val delegate: ExchangeReviewFlightViewModelDelegate) :
-    (InnerState) -> Change {
+    (InnerState) -> Change<InnerState, Effect> {
     /**
      * Sets closed and emits StateMachineClosed in one change, so both apply together.
      */
-    override fun invoke(state: InnerState): Change =
+    override fun invoke(state: InnerState): Change<InnerState, Effect> =
         delegate.withEffects(state.copy(closed = true), Effect.StateMachineClosed)
 }

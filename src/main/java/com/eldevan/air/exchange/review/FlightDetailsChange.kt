@@ -5,12 +5,12 @@ import com.eldevan.air.models.Itinerary
 import com.eldevan.mountainview.mvi.base.Change
 
 class FlightDetailsChange(private val delegate: ExchangeReviewFlightViewModelDelegate) :
-    (InnerState) -> Change? {
+    (InnerState) -> Change<InnerState, Effect>? {
     /**
      * Null without an itinerary, so no change or effect is emitted; otherwise state stays
      * unchanged.
      */
-    override fun invoke(state: InnerState): Change? = state.itinerary?.let { itinerary: Itinerary ->
+    override fun invoke(state: InnerState): Change<InnerState, Effect>? = state.itinerary?.let { itinerary: Itinerary ->
         delegate.withEffects(state, Effect.FlightDetails(itinerary))
     }
 }

@@ -46,7 +46,7 @@ abstract class BaseExchangeSegmentPickerFragment : BottomSheetDialogFragment() {
 
         // Only Loaded states reach the layout, so Loading keeps the last loaded content.
         viewModel.state.mapNotNull { (it as? State.Loaded) }.observe(this) {
-            dataBinding.state = it
+            dataBinding.setState(it)
         }
         dataBinding.run {
             // Lets LiveData read by the layout update the views.

@@ -15,8 +15,8 @@ internal class ConfirmItineraryBindingUpdate(
      * formatter, state and entry view.
      */
     override fun invoke(binding: ActivityConfirmItineraryBinding) {
-        binding.timeFormatter = timeFormatter
-        binding.state = state
-        binding.priceFreezeEntryView = priceFreezeEntryView
+        binding.setTimeFormatter(timeFormatter)
+        binding.setState(state)
+        binding.setPriceFreezeEntryView(priceFreezeEntryView)
     }
 }

@@ -94,7 +94,7 @@ abstract class RebookingFlightListActivity : HopperCoreActivity() {
 
         // The layout only ever binds Loaded states. Setting lifecycleOwner lets the binding
         // observe that LiveData.
-        bindings.state = viewModel.state.mapNotNull { it as? State.Loaded }
+        bindings.setState(viewModel.state.mapNotNull { it as? State.Loaded })
         bindings.lifecycleOwner = this
 
         // Any non-Loaded state submits an empty list, which clears the cells.

@@ -161,7 +161,7 @@ public class FragmentPriceFreezeSuccessBindingImpl extends FragmentPriceFreezeSu
             // same action.
             com.eldevan.databinding.Bindings.onClick(this.mboundView4, onDone);
             com.eldevan.databinding.Bindings.onClick(this.priceFreezeSuccessClose, onDone);
-            com.eldevan.hopper_ui.views.itemizedinformation.Bindings.information(this.priceFreezeSuccessNextSteps, nextSteps);
+            com.eldevan.hopper_ui.views.itemizedinformation.BindingsKt.information(this.priceFreezeSuccessNextSteps, nextSteps);
         }
     }
     // dirty flag

@@ -6,9 +6,9 @@ import com.eldevan.mountainview.mvi.base.Change
 internal class ExerciseRefundChange(
     private val remoteUILink: JsonObject,
     private val delegate: FrozenPriceViewModelDelegate
-) : (FrozenPriceViewModelDelegate.InnerState) -> Change {
+) : (FrozenPriceViewModelDelegate.InnerState) -> Change<FrozenPriceViewModelDelegate.InnerState, Effect> {
 
-    override fun invoke(state: FrozenPriceViewModelDelegate.InnerState): Change {
+    override fun invoke(state: FrozenPriceViewModelDelegate.InnerState): Change<FrozenPriceViewModelDelegate.InnerState, Effect> {
         // State is returned unchanged; the remote UI link travels only in the effect.
         return delegate.withEffects(state, Effect.ExerciseRefund(remoteUILink))
     }

@@ -12,9 +12,9 @@ internal class PriceUpdateChange(
     private val logger: Logger,
     private val frozenPriceId: FrozenPrice.Id,
     private val delegate: FrozenPriceViewModelDelegate
-) : (FrozenPriceViewModelDelegate.InnerState) -> Change {
+) : (FrozenPriceViewModelDelegate.InnerState) -> Change<FrozenPriceViewModelDelegate.InnerState, Effect> {
 
-    override fun invoke(state: FrozenPriceViewModelDelegate.InnerState): Change {
+    override fun invoke(state: FrozenPriceViewModelDelegate.InnerState): Change<FrozenPriceViewModelDelegate.InnerState, Effect> {
         // Every outcome stores the raw load result, but frozenPrice changes only on Success, so
         // Loading and Failure keep the previous price.
         val updatedState = state.copy(updatedFrozenPrice = updatedPrice)

@@ -5,12 +5,12 @@ import com.eldevan.mountainview.mvi.base.Change
 internal class SimilarFlightsChange(
     private val delegate: FrozenPriceViewModelDelegate,
     private val isAirPriceFreezeCheaperSimilarflightAvailable: Boolean
-) : (FrozenPriceViewModelDelegate.InnerState) -> Change {
+) : (FrozenPriceViewModelDelegate.InnerState) -> Change<FrozenPriceViewModelDelegate.InnerState, Effect> {
 
     /**
      * Only sets the flag and emits no effect, so the screen reacts through state alone.
      */
-    override fun invoke(innerState: FrozenPriceViewModelDelegate.InnerState): Change {
+    override fun invoke(innerState: FrozenPriceViewModelDelegate.InnerState): Change<FrozenPriceViewModelDelegate.InnerState, Effect> {
         val newState = innerState.copy(
             isAirPriceFreezeCheaperSimilarflightAvailable = isAirPriceFreezeCheaperSimilarflightAvailable
         )

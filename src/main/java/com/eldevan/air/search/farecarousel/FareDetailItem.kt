@@ -1,10 +1,12 @@
 package com.eldevan.air.search.farecarousel
 
 import androidx.recyclerview.widget.DiffUtil
+import com.eldevan.air.views.restrictions.SliceRestrictionsState
 import com.eldevan.databinding.DrawableState
 import com.eldevan.databinding.TextState
+import com.eldevan.mountainview.views.cell.AnnouncementRow
 
-internal sealed class FareDetailItem {
+sealed class FareDetailItem {
 
     data class FareDetailHeader(
             val id: String,
@@ -21,11 +23,11 @@ internal sealed class FareDetailItem {
     ) : FareDetailItem()
 
     data class FareDetailRestriction(
-            val restrictions : List<NamedRestriction>? = null,
+            val restrictions : List<SliceRestrictionsState>? = null,
     ) : FareDetailItem()
 
     data class FareDetailRowItem(
-        val announcementRow: AnnouncementRowDescription? = null
+        val announcementRow: AnnouncementRow? = null
     ) : FareDetailItem()
 
     data class FareInfoCategory(val title: TextState, val items: ArrayList<FareInfoItem>) : FareDetailItem()

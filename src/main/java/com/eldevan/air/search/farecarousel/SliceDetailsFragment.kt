@@ -35,7 +35,7 @@ class SliceDetailsFragment : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).also {
             // The sheet is resized only when the dialog is shown.
-            it.setOnShowListener { setupFullHeight(this@SliceDetailsFragment, true) }
+            it.setOnShowListener { this@SliceDetailsFragment.setupFullHeight(true) }
         }
     }
 
@@ -62,8 +62,8 @@ class SliceDetailsFragment : BottomSheetDialogFragment() {
         // Only Loaded states with non-null slice details reach the binding. Other states leave the
         // last shown details in place.
         viewModel.state.mapNotNull { (it as? State.Loaded)?.sliceDetails }
-            .observe(this) { binding.sliceDetails = it }
+            .observe(this) { binding.setSliceDetails(it) }
 
-        binding.timeFormatter = TimeFormatter(requireActivity())
+        binding.setTimeFormatter(TimeFormatter(requireActivity()))
     }
 }

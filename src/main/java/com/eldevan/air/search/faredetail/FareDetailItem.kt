@@ -3,6 +3,7 @@ package com.eldevan.air.search.faredetail
 import androidx.recyclerview.widget.DiffUtil
 import com.eldevan.air.search.common.PricingWithDiscount
 import com.eldevan.air.views.models.cells.DiscountItem
+import com.eldevan.air.views.restrictions.SliceRestrictionsState
 import com.eldevan.databinding.DrawableResource
 import com.eldevan.databinding.TextState
 import com.eldevan.mountainview.views.cell.AnnouncementRow
@@ -28,7 +29,7 @@ sealed class FareDetailItem {
         val discountItem: DiscountItem?
     ) : FareDetailItem()
 
-    data class FareDetailRestriction(val restrictions: ArrayList<RestrictionCategory>) : FareDetailItem()
+    data class FareDetailRestriction(val restrictions: ArrayList<SliceRestrictionsState>) : FareDetailItem()
 
     data class FareDetailRowItem(val announcementRow: AnnouncementRow) : FareDetailItem()
 

@@ -62,7 +62,7 @@ abstract class UpgradeFareSelectionTakeoverFragment : BottomSheetDialogFragment(
         // The view's lifecycle owner, not the fragment's, so bound LiveData stops updating once
         // the view is destroyed.
         bindings.lifecycleOwner = viewLifecycleOwner
-        bindings.state = viewModel.getState()
+        bindings.setState(viewModel.getState())
 
         // comparison
         val adapter = UpgradeFareSelectionAdapter(

@@ -58,7 +58,7 @@ abstract class SeatsSelectionActivity : HopperCoreActivity(),
     override fun onPostCreate(state: Bundle?) {
         super.onPostCreate(state)
         // States mapping to no display state are skipped, so the last one stays shown.
-        bindings.state = viewModel.state.mapNotNull(State::toDisplayState)
+        bindings.setState(viewModel.state.mapNotNull(State::toDisplayState))
         // Needed for the binding to follow LiveData updates.
         bindings.lifecycleOwner = this
 

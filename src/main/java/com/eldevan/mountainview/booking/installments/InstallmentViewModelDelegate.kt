@@ -27,8 +27,8 @@ class InstallmentViewModelDelegate(
     override fun mapState(innerState: InstallmentsState) = innerState
 
     override fun transform(intent: Any): (InstallmentsState) -> Change<InstallmentsState, InstallmentEffect> =
-        when (intent as InstallmentsAction) {
-            is InstallmentsAction.SelectInstallment -> installmentSelected(intent.installmentItem)
+        when (val action = intent as InstallmentsAction) {
+            is InstallmentsAction.SelectInstallment -> installmentSelected(action.installmentItem)
             is InstallmentsAction.Submit -> submit()
             is InstallmentsAction.Dismiss -> dismissScreen()
         }

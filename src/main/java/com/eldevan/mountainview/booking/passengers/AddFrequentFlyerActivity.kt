@@ -44,7 +44,7 @@ class AddFrequentFlyerActivity : HopperAppCompatActivity(), NamedScreen {
     /**
      * Unlike source, this stays null when the extra is absent.
      */
-    private val providedMembership by lazy {
+    val providedMembership by lazy {
         intent.extras?.getCharSequence(FREQUENT_FLYER_MEMBERSHIP_NUMBER_KEY).also {
             logger.d("returning \"$it\" for Membership number")
         }?.toString()
@@ -53,7 +53,7 @@ class AddFrequentFlyerActivity : HopperAppCompatActivity(), NamedScreen {
      * A null code means a new membership. That decides the screen name, the title and whether the
      * delete item is shown.
      */
-    private val providedProgramCode by lazy {
+    val providedProgramCode by lazy {
         intent.extras?.getCharSequence(FREQUENT_FLYER_PROGRAM_CODE_KEY).also {
             logger.d("returning \"$it\" for Program code")
         }?.toString()
@@ -78,7 +78,7 @@ class AddFrequentFlyerActivity : HopperAppCompatActivity(), NamedScreen {
      */
     private val loadingErrorDialog: AlertDialog by lazy {
         with(ErrorDialog.Builder(this)) {
-            P.mIconId = GroundResources.drawable.bunny_sad
+            setIcon(GroundResources.drawable.bunny_sad)
             setTitle(GroundResources.string.default_error_alert_title)
             setMessage(RemoteResources.string.default_error_alert_body)
             setCancelable()
@@ -164,7 +164,7 @@ class AddFrequentFlyerActivity : HopperAppCompatActivity(), NamedScreen {
             logger.w("binding the view model is not yet supported")
             // The binding needs a lifecycle owner to observe the LiveData assigned to state.
             bindings.lifecycleOwner = this
-            bindings.state = it
+            bindings.setState(it)
         }
         viewModel.effect.observe(this) { effect ->
             logger.d("Effect: $effect")

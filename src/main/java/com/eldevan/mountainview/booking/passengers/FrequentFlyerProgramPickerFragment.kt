@@ -30,7 +30,7 @@ class FrequentFlyerProgramPickerFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // With an invalid scope the sheet logs and dismisses itself instead of showing; onCreate
         // still returns normally.
-        if (isScopeInvalid) {
+        if (isScopeInvalid()) {
             logger.e("scope is invalid!")
             dismiss()
         }
@@ -72,8 +72,8 @@ class FrequentFlyerProgramPickerFragment : BottomSheetDialogFragment() {
             lifecycleOwner = this
         )
 
-        binding.state = state
-        binding.onClose = { dismiss() }
+        binding.setState(state)
+        binding.setOnClose { dismiss() }
         // Binding expressions follow the view's lifecycle and stop updating once the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -15,8 +15,8 @@ class FrequentFlyerProgramsManagerImpl(val api: FrequentFlyerApi) : FrequentFlye
      * Each read builds a new chain from the API. Programs are sorted by name with plain string
      * ordering, so "Zeta" comes before "alpha". Failures become an error value carrying the cause.
      */
-    override val programs: Observable<LoadableData<Unit, List<FrequentFlyerProgram>, FrequentFlyerProgramsError>>
-        get() = api.frequentFlyerPrograms
+    override fun getPrograms(): Observable<LoadableData<Unit, List<FrequentFlyerProgram>, FrequentFlyerProgramsError>> =
+        api.getFrequentFlyerPrograms()
             .map(FrequentFlyerResponse::programs)
             .map { programs -> programs.sortedBy(FrequentFlyerProgram::name) }
             .toLoadableData(Unit) { FrequentFlyerProgramsError("couldn't get the programs list", it) }

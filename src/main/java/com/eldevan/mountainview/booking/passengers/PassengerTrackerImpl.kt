@@ -62,7 +62,7 @@ class PassengerTrackerImpl(val tracker: ForwardTrackingTracker, screenName: Stri
     /**
      * Trip properties are added after source; the value returned by trackingArgs is not kept.
      */
-    override fun newTraveler(source: String, tripData: RequiredTripDataTrackable) {
+    override fun newTraveler(source: String, tripData: Trackable) {
         (AirMixpanelEvent.NEW_TRAVELER
                 .contextualize() as ContextualEventShell)
                 .put("source", source)
@@ -150,7 +150,7 @@ class PassengerTrackerImpl(val tracker: ForwardTrackingTracker, screenName: Stri
                               programDeleteCount: Int,
                               programCreateCount: Int,
                               edit: Boolean,
-                              fieldsChanged: MutableSet<ContactFieldChanges>,
+                              fieldsChanged: Set<String?>,
                               tripData: RequiredTripDataTrackable) {
         (AirMixpanelEvent.SAVE_TRAVELER
                 .contextualize() as ContextualEventShell)
@@ -191,7 +191,7 @@ class PassengerTrackerImpl(val tracker: ForwardTrackingTracker, screenName: Stri
     override fun viewTravelerDetail(source: String,
                                     frequentFlyerMembershipCount: Int,
                                     nationality_popup_triggered: Boolean,
-                                    tripData: RequiredTripDataTrackable) {
+                                    tripData: Trackable) {
         (AirMixpanelEvent.TRAVELER_DETAIL
                 .contextualize() as ContextualEventShell)
                 .put("source", source)

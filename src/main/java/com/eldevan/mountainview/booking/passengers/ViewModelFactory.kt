@@ -31,7 +31,7 @@ class ViewModelFactory(
                         AddPassengerViewModelDelegate(
                                 logger = getLogger("AddPassengerViewModelDelegate"),
                                 params = params,
-                                frequentFlyerProgramsManager = getKoin().get<FrequentFlyerProgramsManager>()
+                                programsManager = getKoin().get<FrequentFlyerProgramsManager>()
                         )
                 )
         ) as T

@@ -9,7 +9,7 @@ import com.eldevan.payment.compose.views.cvvcompose.CvvBottomSheetState
 /**
  * Adapts the MVI model to the Android view model lifecycle.
  */
-class CvvComposeViewModelImpl(
+internal class CvvComposeViewModelImpl(
     model: BaseMviViewModel<*, *, *>,
 ) : AndroidMviViewModel<Any, CvvBottomSheetState, CvvBottomSheetEffect>(model),
     CvvBottomSheetViewModel {

@@ -32,4 +32,8 @@ class ReviewDetailsTrackerImpl(
     override fun trackViewedReviewDetailsSwipe() {
         this.track(AirMixpanelEvent.VIEWED_REVIEW_DETAILS_SWIPE.contextualize().apply { put("screen", screenName) })
     }
+
+    override fun trackScrolledView() {
+        this.track(AirMixpanelEvent.SCROLLED_VIEW.contextualize().apply { put("screen", screenName) })
+    }
 }

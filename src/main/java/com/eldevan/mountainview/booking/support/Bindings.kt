@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.BindingAdapter
+import androidx.databinding.DataBindingUtil
+import com.eldevan.mountainview.play.R
 import com.eldevan.mountainview.databinding.ViewLocatorBinding
 
 @Suppress("unused")
@@ -29,7 +31,7 @@ object Bindings {
             val inflater = LayoutInflater.from(layout.context)
             // Passing true attaches each inflated row to the layout, giving one locator row per
             // item in list order.
-            items.forEach { ViewLocatorBinding.inflate(inflater, layout, true).item = it }
+            items.forEach { DataBindingUtil.inflate<ViewLocatorBinding>(inflater, R.layout.view_locator, layout, true).setItem(it) }
         }
     }
 }

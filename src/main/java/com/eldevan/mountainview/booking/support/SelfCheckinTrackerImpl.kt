@@ -1,11 +1,11 @@
 package com.eldevan.mountainview.booking.support
 
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
-import com.eldevan.mountainview.models.v2.booking.itinerary.getSelfServeTrackable
+import com.eldevan.mountainview.models.v2.booking.itinerary.selfServeTrackable
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
 import com.eldevan.tracking.Tracker
 import com.eldevan.tracking.components.AppAlertTrackable
-import com.eldevan.tracking.event.ContextualMixpanelEvent
+import com.eldevan.tracking.event.ContextualMixpanelWrapper
 
 /**
  * Tracker calls are delegated to tracker. screenName may be null and is sent as given.
@@ -40,10 +40,10 @@ class SelfCheckinTrackerImpl(private val tracker: Tracker, private val screenNam
      * Fields shared by every self-checkin event. request_type is always manage_booking, followed
      * by self-serve and itinerary arguments.
      */
-    private fun ContextualMixpanelEvent.putCommonSelfCheckinTracking(itinerary: Itinerary) {
+    private fun ContextualMixpanelWrapper.putCommonSelfCheckinTracking(itinerary: Itinerary) {
         put("screen", screenName)
         put("request_type", "manage_booking")
-        appendTrackingArgs(itinerary.getSelfServeTrackable())
+        appendTrackingArgs(itinerary.selfServeTrackable)
         appendTrackingArgs(itinerary)
     }
 }

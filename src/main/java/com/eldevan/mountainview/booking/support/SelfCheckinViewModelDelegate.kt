@@ -50,9 +50,9 @@ internal class SelfCheckinViewModelDelegate(
             val loadedState = State.Loaded(
                 checkInLocators.map { locator ->
                     State.Loaded.LocatorData(
-                        locatorName = locator.locator.getTextValue(),
-                        carrierName = data.carrierNameOrCode(locator.airlineCode).getTextValue(),
-                        callback = ::onLocatorClick.runWith(
+                        locator = locator.locator.getTextValue(),
+                        airline = data.carrierNameOrCode(locator.airlineCode).getTextValue(),
+                        onClick = ::onLocatorClick.runWith(
                             locator.locator,
                             data.getCarrier(locator.airlineCode).orNull?.links
                                 ?.firstOrNull { link -> link.kind == Link.Kind.ManageBooking }

@@ -10,6 +10,6 @@ class AirXSellContextIdProvider(
      * Fails with IllegalStateException when the activity has no context id, instead of returning
      * null.
      */
-    override fun invoke(): String = getContextId(activity)
+    override fun invoke(): String = activity.getContextId()
         ?: throw IllegalStateException("Missing contextId for ${activity.javaClass}")
 }

@@ -14,8 +14,7 @@ import io.reactivex.Observable
  */
 class AnnouncementRowsProviderImpl(@JvmField val possiblyTapable: List<PossiblyTapable<ContentModelData.Component.AnnouncementRow, Action>>) : AnnouncementRowsProvider {
 
-    override fun getAnnouncementRows(): Observable<List<PossiblyTapable<ContentModelData.Component.AnnouncementRow, Action>>> {
-        return possiblyTapable.toObservable()
-    }
+    override val announcementRows: Observable<List<PossiblyTapable<ContentModelData.Component.AnnouncementRow, Action>>>
+        get() = possiblyTapable.toObservable()
 
 }

@@ -8,5 +8,5 @@ import com.eldevan.navigation.getContextId
  */
 internal class CarSuggestionContextIdProvider(private val activity: FragmentActivity) : () -> String {
     override fun invoke(): String =
-        getContextId(activity) ?: error("Missing contextId for " + activity::class.java)
+        activity.getContextId() ?: error("Missing contextId for " + activity::class.java)
 }

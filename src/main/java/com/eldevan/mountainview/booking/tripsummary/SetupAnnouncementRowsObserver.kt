@@ -25,6 +25,7 @@ class SetupAnnouncementRowsObserver(val fragment: TripDetailFragment) : Observer
                 fragment.requireActivity().unsafeInjectScoped<AnnouncementRowsTracker>().value
                     .trackAnnouncementRowTapped(sideEffect.id)
             }
+            else -> Unit
         }
     }
 }

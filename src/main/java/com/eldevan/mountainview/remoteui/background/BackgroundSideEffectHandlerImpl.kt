@@ -17,7 +17,7 @@ class BackgroundSideEffectHandlerImpl(
     private val coordinator: FlowCoordinator,
     private val recaptchaHandler: RecaptchaHandler,
     private val playIntegrityHandler: PlayIntegrityHandler,
-) : BackgroundSideEffectHandler<FlowSideEffect.BackgroundAction>() {
+) : BackgroundSideEffectHandler() {
 
     private val lifecycleOwner: LifecycleOwner = lifecycleOwner
 

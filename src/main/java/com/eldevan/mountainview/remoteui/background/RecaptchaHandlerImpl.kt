@@ -1,7 +1,7 @@
 package com.eldevan.mountainview.remoteui.background
 
 import android.app.Application
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.google.android.recaptcha.Recaptcha
 import com.google.android.recaptcha.RecaptchaAction
 import com.google.android.recaptcha.RecaptchaClient
@@ -18,7 +18,7 @@ class RecaptchaHandlerImpl(
     private val application: Application,
     private val logger: Logger,
     private val tracker: AppAttestationTracker,
-    coroutineScope: LifecycleCoroutineScopeImpl,
+    coroutineScope: LifecycleCoroutineScope,
 ) : RecaptchaHandler {
 
     private val coroutineScope: CoroutineScope = coroutineScope

@@ -14,7 +14,7 @@ public class JsonViewerSideEffectHandlerImpl(
     val activity: FragmentActivity,
     val debugCoordinator: HopperDebugModeCoordinator,
 ) : JsonViewerSideEffectHandler(), Navigator {
-    override val jsonViewerIdentifier: String = "json_viewer"
+    val jsonViewerIdentifier: String = "json_viewer"
 
     override fun consume(
         action: FlowSideEffect.JsonViewer,

@@ -30,7 +30,7 @@ object FlowLoaderConfigurator : KoinComponent, Navigator {
 
     fun <T : FlowLoaderFragment> T.configure(configuration: (Scope, DefinitionParameters) -> FlowConfiguration): T {
         val scope = obtainScope(configuration)
-        arguments(this) {
+        arguments {
             // The fragment looks its scope up again by this id; LodgingFlowNavigator uses the same
             // "contextIdKey".
             putString("contextIdKey", scope.id)

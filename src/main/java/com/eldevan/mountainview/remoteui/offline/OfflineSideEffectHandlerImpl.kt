@@ -1,6 +1,6 @@
 package com.eldevan.mountainview.remoteui.offline
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.eldevan.remote_ui.core.models.offline.RemoteUIOfflineManager
 import com.eldevan.remote_ui.core.navigation.FlowSideEffect
 import com.eldevan.remote_ui.core.tracking.TrackingContext
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class OfflineSideEffectHandlerImpl(
     private val remoteUIOfflineManager: RemoteUIOfflineManager,
-    private val externalScope: LifecycleCoroutineScopeImpl
+    private val externalScope: LifecycleCoroutineScope
 ) : OfflineSideEffectHandler() {
     override fun consume(
         action: FlowSideEffect.RegisterOffline,

@@ -27,7 +27,7 @@ internal class SystemActionsHandlerImpl(
      * A safe cast is used, so an unexpected service type makes the copy a no-op instead of
      * throwing.
      */
-    override val copyToClipboard: (value: String) -> Unit = { value ->
+    override val copyToClipboard: (value: String?) -> Unit = { value ->
         activity.getSystemService(Context.CLIPBOARD_SERVICE)
                 .let { it as? ClipboardManager }
                 ?.setPrimaryClip(ClipData.newPlainText(activity.getString(R.string.copied_from_hopper), value))

@@ -58,6 +58,7 @@ internal class SystemActionsSideEffectHandlerImpl(
             is SystemActions.ScrollTo -> {
                 handler.scrollToObservable.onNext(action)
             }
+            SystemActions.ReloadTabBar -> onComplete()
         }
     }
 }

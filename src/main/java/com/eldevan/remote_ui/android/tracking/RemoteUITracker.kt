@@ -19,7 +19,7 @@ class RemoteUITracker(
      */
     override fun trackFlowCrash(e: Throwable, identifier: String) {
         logger.e(e)
-        val event = ContextualMixpanelEvent(MixpanelEvent.REMOTEUI_FLOW_CRASH, 0)
+        val event = ContextualMixpanelEvent(MixpanelEvent.REMOTEUI_FLOW_CRASH)
             .put(CRASHED_REASON, e)
             .put(FUNNEL_IDENTIFIER, identifier)
         // Either context source may be null and is then skipped. The variable source is invoked on
@@ -49,7 +49,7 @@ class RemoteUITracker(
      */
     override fun track(event: String, properties: JsonObject?) {
         // Tracking args from the analytics context go in first, then the extra properties.
-        val contextualEvent = ContextualMixpanelEvent(event, 0)
+        val contextualEvent = ContextualMixpanelEvent(event)
         analyticsContext.trackable?.trackingArgs(contextualEvent)
         analyticsContext.variableTrackable?.invoke()?.trackingArgs(contextualEvent)
         contextualEvent.putAll(properties)

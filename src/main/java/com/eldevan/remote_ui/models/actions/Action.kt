@@ -136,6 +136,9 @@ sealed class Action {
                         @SerializedName("Notifications")
                         NOTIFICATIONS,
 
+                        @SerializedName("Contacts")
+                        CONTACTS,
+
                         @SerializedName("ATT")
                         ATT,
 

@@ -14,5 +14,5 @@ enum class RemoteUIPaymentTrackingEvent: MixpanelEvent {
      * Same event name as contextualize(), with extra properties attached; values in args may be
      * null.
      */
-    fun contextualize(args: Map<String, Any?>): ContextualMixpanelWrapper = ContextualMixpanelEvent(name, args)
+    override fun contextualize(args: Map<String, Any?>): ContextualMixpanelWrapper = ContextualMixpanelEvent(name, args)
 }

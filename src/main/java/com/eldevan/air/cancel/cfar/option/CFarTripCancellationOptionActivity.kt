@@ -44,7 +44,7 @@ abstract class CFarTripCancellationOptionActivity : HopperCoreActivity() {
         super.onPostCreate(savedInstanceState)
         // Needed so LiveData bound in the layout updates while this activity is active.
         bindings.lifecycleOwner = this
-        bindings.state = viewModel.state.mapNotNull { state ->
+        bindings.setState(viewModel.state.mapNotNull { state ->
             when (state) {
                 // A null state maps to null, which mapNotNull drops, so the view keeps its last
                 // state.
@@ -56,7 +56,7 @@ abstract class CFarTripCancellationOptionActivity : HopperCoreActivity() {
                     )
                 }
             }
-        }
+        })
 
         // Loading maps to true and Loaded to false, so the dialog is shown only while options
         // load.

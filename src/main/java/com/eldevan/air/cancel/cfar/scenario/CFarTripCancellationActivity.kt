@@ -43,7 +43,7 @@ abstract class CFarTripCancellationActivity : HopperCoreActivity() {
             this,
             R.layout.activity_cfar_cancelation_scenario
         ) as ActivityCfarCancelationScenarioBinding
-        bindings.timeFormatter = TimeFormatter(this)
+        bindings.setTimeFormatter(TimeFormatter(this))
     }
 
     final override fun getTransitionStyle(): TransitionStyle = TransitionStyle.Push
@@ -88,7 +88,7 @@ abstract class CFarTripCancellationActivity : HopperCoreActivity() {
         bindings.lifecycleOwner = this
         // The layout binds only Loaded states; other states are filtered out here.
         val stateLiveData = viewModel.state.mapNotNull { it as? State.Loaded }
-        bindings.state = stateLiveData
+        bindings.setState(stateLiveData)
         // Every edit is forwarded; edits made while not Loaded are dropped.
         bindings.paypalEmailInputField.editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -125,7 +125,7 @@ abstract class CFarTripCancellationActivity : HopperCoreActivity() {
                     Visibility.Invisible
                 )
             }
-            bindings.swipeState = swipeState
+            bindings.setSwipeState(swipeState)
         }
         viewModel.effect.observe(this, ::consume)
     }

@@ -31,7 +31,7 @@ abstract class FTCLandingActivity : HopperCoreActivity()  {
 
         // Both observers are tied to this activity, so no state or effect reaches it after it is
         // destroyed.
-        viewModel.state.observe(this, Observer { state -> bindings.state = state })
+        viewModel.state.observe(this, Observer { state -> bindings.setState(state) })
         viewModel.effect.observe(this, Observer { consume(it) })
     }
 

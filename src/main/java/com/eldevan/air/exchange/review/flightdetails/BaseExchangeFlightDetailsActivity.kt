@@ -23,7 +23,7 @@ abstract class BaseExchangeFlightDetailsActivity : HopperCoreActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindings = DataBindingUtil.setContentView(this, R.layout.activity_exchange_flight_details)
-        bindings.timeFormatter = TimeFormatter(this)
+        bindings.setTimeFormatter(TimeFormatter(this))
     }
 
     /**
@@ -36,12 +36,12 @@ abstract class BaseExchangeFlightDetailsActivity : HopperCoreActivity() {
         viewModel.effect.observe(this, ::consume)
 
         // Loading maps to null, so only Loaded states reach the layout.
-        bindings.state = viewModel.state.mapNotNull {
+        bindings.setState(viewModel.state.mapNotNull {
             when (it) {
                 is State.Loaded -> it
                 is State.Loading -> null
             }
-        }
+        })
 
         // Without a lifecycle owner, data binding does not observe LiveData fields and `state`
         // would never refresh.

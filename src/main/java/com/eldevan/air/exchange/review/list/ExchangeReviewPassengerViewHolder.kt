@@ -9,11 +9,11 @@ class ExchangeReviewPassengerViewHolder(val binding: ListItemExchangePassengerBi
 
     init {
         // Set once per holder, since the formatter does not change between passengers.
-        binding.timeFormatter = formatter
+        binding.setTimeFormatter(formatter)
     }
 
     fun bind(passenger: ReviewPassenger) {
-        binding.passenger = passenger
+        binding.setPassenger(passenger)
         // Applies the new passenger now, so a recycled row never shows the previous one.
         binding.executePendingBindings()
     }

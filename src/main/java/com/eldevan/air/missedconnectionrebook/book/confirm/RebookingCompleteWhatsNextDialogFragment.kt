@@ -36,7 +36,7 @@ abstract class RebookingCompleteWhatsNextDialogFragment : BottomSheetDialogFragm
         // Needed for LiveData bindings to update, and ties them to the view's lifecycle rather
         // than the fragment's.
         bindings.lifecycleOwner = viewLifecycleOwner
-        bindings.state = viewModel.state.mapNotNull { it }
+        bindings.setState(viewModel.state.mapNotNull { it })
         // Observed with the view lifecycle, so effects are not delivered after the view is
         // destroyed.
         viewModel.effect.observe(viewLifecycleOwner) { consume(it) }

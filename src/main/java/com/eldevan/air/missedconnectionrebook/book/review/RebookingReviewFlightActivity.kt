@@ -75,7 +75,7 @@ abstract class RebookingReviewFlightActivity : HopperCoreActivity() {
             R.layout.rebook_review_flight
         ).also {
             bindings = it
-            bindings.timeFormatter = timeFormatter
+            bindings.setTimeFormatter(timeFormatter)
             passengersAdapter = RebookingPassengerListAdapter(this, timeFormatter)
             bindings.passengersListRecyclerView.apply {
                 adapter = passengersAdapter
@@ -86,7 +86,7 @@ abstract class RebookingReviewFlightActivity : HopperCoreActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         // bindings is set in onCreate, which runs before onPostCreate.
-        bindings.state = viewModel.state.mapNotNull { it as? State.Loaded }
+        bindings.setState(viewModel.state.mapNotNull { it as? State.Loaded })
         bindings.lifecycleOwner = this
         viewModel.state
             .mapNotNull { it as? State.Loaded }

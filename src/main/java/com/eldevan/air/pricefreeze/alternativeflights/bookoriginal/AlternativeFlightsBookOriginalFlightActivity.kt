@@ -50,8 +50,8 @@ class AlternativeFlightsBookOriginalFlightActivity :
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
 
-        bindings.state = viewModel.state
-        bindings.timeFormatter = TimeFormatter(this)
+        bindings.setState(viewModel.state)
+        bindings.setTimeFormatter(TimeFormatter(this))
         // Lets the binding follow lifecycle-aware observables in state while this activity is
         // active.
         bindings.lifecycleOwner = this

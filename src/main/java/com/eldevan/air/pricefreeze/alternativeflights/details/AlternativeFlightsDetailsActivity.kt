@@ -41,11 +41,11 @@ class AlternativeFlightsDetailsActivity : HopperCoreActivity(), RemoteUINavigati
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
 
-        // Null states are dropped, so the layout only ever receives non-null values.
-        bindings.state = viewModel.state.mapNotNull {
-            it
-        }
-        bindings.timeFormatter = TimeFormatter(this)
+        // Null and not-yet-loaded states are dropped, so the layout only ever receives loaded values.
+        bindings.setState(viewModel.state.mapNotNull {
+            it as? AlternativeFlightsDetailsViewModel.State.Loaded
+        })
+        bindings.setTimeFormatter(TimeFormatter(this))
 
         // Without a lifecycle owner, the binding would not observe state and the layout would not
         // update.

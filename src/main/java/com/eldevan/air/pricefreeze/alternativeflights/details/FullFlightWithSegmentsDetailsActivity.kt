@@ -88,8 +88,8 @@ class FullFlightWithSegmentsDetailsActivity : HopperCoreActivity() {
 
         // Only Loaded states reach the layout; Loading is dropped, so the binding keeps its
         // previous value until a trip arrives.
-        bindings.state = viewModel.state.mapNotNull { it as? State.Loaded }
-        bindings.timeFormatter = TimeFormatter(this)
+        bindings.setState(viewModel.state.mapNotNull { it as? State.Loaded })
+        bindings.setTimeFormatter(TimeFormatter(this))
 
         // Needed so the binding observes state within this activity's lifecycle.
         bindings.lifecycleOwner = this

@@ -62,8 +62,8 @@ class AlternativeFlightsInBoundFlightListActivity : HopperCoreActivity(), NamedS
             adapter = this@AlternativeFlightsInBoundFlightListActivity.adapter
             layoutManager = LinearLayoutManager(context)
         }
-        bindings.state = state
-        bindings.timeFormatter = formatter
+        bindings.setState(state)
+        bindings.setTimeFormatter(formatter)
         // Without a lifecycle owner, the binding would not react to later values of the LiveData
         // state.
         bindings.lifecycleOwner = this

@@ -27,13 +27,13 @@ abstract class SimilarFlightsDetailsActivity : HopperCoreActivity() {
         super.onPostCreate(savedInstanceState)
         // Only Loaded states reach the layout; Loading and any other state are filtered out rather
         // than bound.
-        bindings.state = viewModel.state.mapNotNull {
+        bindings.setState(viewModel.state.mapNotNull {
             when (it) {
                 is State.Loaded -> it
                 else -> null
             }
-        }
-        bindings.timeFormatter = TimeFormatter(this)
+        })
+        bindings.setTimeFormatter(TimeFormatter(this))
         // Without a lifecycle owner, data binding does not observe the LiveData state, so the
         // layout would not update.
         bindings.lifecycleOwner = this

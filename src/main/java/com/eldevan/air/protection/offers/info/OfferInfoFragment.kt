@@ -22,7 +22,7 @@ abstract class OfferInfoFragment : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).apply {
             // Full height is applied when the dialog is shown, not when it is created.
-            setOnShowListener { setupFullHeight(this@OfferInfoFragment, true) }
+            setOnShowListener { this@OfferInfoFragment.setupFullHeight(true) }
         }
 
     override fun onCreateView(

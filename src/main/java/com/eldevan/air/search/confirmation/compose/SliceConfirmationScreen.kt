@@ -42,8 +42,8 @@ fun SliceConfirmationScreen(slice: SliceConfirmationView) {
     ) {
         // Departure (no top line)
         TimeRow(
-            topLine = null,
-            bottomLine = Line(LineStyle.DOTTED, SLATE_40),
+            top = null,
+            bottom = Line(LineStyle.DOTTED, SLATE_40),
             modifier = Modifier.padding(start = NARROW_MARGIN),
             image = TimeRow.Image(
                 SMALL_ICON_SIZE,
@@ -80,8 +80,8 @@ fun SliceConfirmationScreen(slice: SliceConfirmationView) {
 
         // Arrival
         TimeRow(
-            topLine = Line(LineStyle.DOTTED, SLATE_40),
-            bottomLine = null,
+            top = Line(LineStyle.DOTTED, SLATE_40),
+            bottom = null,
             modifier = Modifier.padding(start = NARROW_MARGIN),
             image = TimeRow.Image(
                 SMALL_ICON_SIZE,

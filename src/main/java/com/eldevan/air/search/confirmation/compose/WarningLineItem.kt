@@ -30,13 +30,13 @@ fun WarningLineItem(warning: Warning) {
         // cards.
         TimeRow(
             modifier = Modifier.padding(start = NARROW_MARGIN),
-            topLine = Line(LineStyle.DOTTED, SLATE_40),
+            top = Line(LineStyle.DOTTED, SLATE_40),
             image = TimeRow.Image(
                 SMALL_ICON_SIZE,
                 (warning.icon as DrawableState.Value).tint?.getComposeColor() ?: SLATE_40,
                 painter
             ),
-            bottomLine = Line(LineStyle.DOTTED, SLATE_40)
+            bottom = Line(LineStyle.DOTTED, SLATE_40)
         ) {
             TextStateView(
                 state = warning.text,

@@ -61,7 +61,7 @@ internal abstract class FlightFiltersActivity: HopperCoreActivity() {
         super.onPostCreate(savedInstanceState)
         // Needed so the bound state LiveData pushes updates to the layout.
         bindings.lifecycleOwner = this
-        bindings.state = viewModel.state.mapNotNull { it as? State.Loaded }
+        bindings.setState(viewModel.state.mapNotNull { it as? State.Loaded })
         bindings.flightFilterList.adapter = adapter
         viewModel.state.map { it is State.Loading }.observe(this) { isLoading ->
             if (isLoading) loadingDialog.show() else loadingDialog.hide()

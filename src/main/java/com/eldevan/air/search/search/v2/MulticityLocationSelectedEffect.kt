@@ -2,7 +2,7 @@ package com.eldevan.air.search.search.v2
 
 import com.eldevan.air.search.search.AirLocationSearchEffect
 
-class MulticityLocationSelectedEffect(
+internal class MulticityLocationSelectedEffect(
     private val model: AirLocationSearchViewModel,
     private val autocompleteSearchCount: Int,
     private val location: AirLocationUIState.CategoryItem.Location

@@ -4,7 +4,7 @@ import com.eldevan.air.search.search.AirLocationSearchEffect
 import com.eldevan.air.search.search.AirLocationSearchInput
 import org.joda.time.LocalDate
 
-class OpenFlightPickerEffect(
+internal class OpenFlightPickerEffect(
     private val input: AirLocationSearchInput,
     private val model: AirLocationSearchViewModel
 ) {

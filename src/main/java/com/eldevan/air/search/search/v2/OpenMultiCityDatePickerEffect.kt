@@ -3,7 +3,7 @@ package com.eldevan.air.search.search.v2
 import com.eldevan.air.search.search.AirLocationSearchEffect
 import com.eldevan.air.search.search.AirLocationSearchInput
 
-class OpenMultiCityDatePickerEffect(private val input: AirLocationSearchInput, private val model: AirLocationSearchViewModel) {
+internal class OpenMultiCityDatePickerEffect(private val input: AirLocationSearchInput, private val model: AirLocationSearchViewModel) {
     suspend operator fun invoke(){
         // The cast throws ClassCastException unless input is OnOpenMultiCityDatePicker, so build
         // this only for that input.

@@ -2,7 +2,7 @@ package com.eldevan.air.search.search.v2
 
 import com.eldevan.air.search.search.AirLocationSearchEffect
 
-class SearchMultiCityRoutesEffect(
+internal class SearchMultiCityRoutesEffect(
     private val model: AirLocationSearchViewModel
 ) {
     suspend operator fun invoke() {

@@ -1,12 +1,15 @@
 package com.eldevan.growth.common.views.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.growth.common.views.DiscountItem;
@@ -44,5 +47,13 @@ public abstract class DiscountItemBinding extends ViewDataBinding {
   @Nullable
   public DiscountItem getItem() {
     return mItem;
+  }
+
+  @NonNull
+  public static DiscountItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DiscountItemBinding>inflateInternal(inflater,
+        com.eldevan.growth.common.views.R.layout.discount_item, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

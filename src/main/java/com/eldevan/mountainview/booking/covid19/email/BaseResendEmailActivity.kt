@@ -31,7 +31,7 @@ abstract class BaseResendEmailActivity : HopperCoreActivity() {
 
         // Without a lifecycle owner the binding would not follow later changes to state.
         bindings.lifecycleOwner = this
-        bindings.state = viewModel.state
+        bindings.setState(viewModel.state)
         viewModel.effect.observe(this, ::consume)
     }
 }

@@ -34,7 +34,7 @@ object Bindings {
         })
 
         // The error is a string resource id; a null id sets a null error.
-        input.error = state.error?.let { input.context.getString(it) }
+        input.setError(state.error?.let { input.context.getString(it) })
     }
 
 }

@@ -3,6 +3,7 @@ package com.eldevan.mountainview.booking.covid19.email
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
@@ -37,7 +38,7 @@ class ResendEmailActivity : BaseResendEmailActivity() {
      * Read once when the activity is created and empty when no user is saved. Each tracking call
      * gets the flag "resent address equals this email".
      */
-    private val userEmail = (SavedItem.User.currentValue.orNull as User?)?.email ?: ""
+    private val userEmail = (SavedItem.User.value.currentValue.orNull as User?)?.email ?: ""
 
     override fun consume(effect: Effect) {
         when (effect) {
@@ -45,7 +46,7 @@ class ResendEmailActivity : BaseResendEmailActivity() {
             is Effect.TrackResendEmailRequest -> tracker.onConfirmResendEmail(itinerary, userEmail == effect.email)
             is Effect.ResendEmailSuccess -> {
                 tracker.onRequestEmailSend(true, userEmail == effect.email, itinerary)
-                tracker.onViewedSnackbar(itinerary, userEmail == effect.email)
+                tracker.onViewedSnackbar(userEmail == effect.email, itinerary)
                 val resendEmailSuccessMsg = getString(com.eldevan.mountainview.play.R.string.resend_email_success, effect.email)
                 // Success shows no action (actionText is null) and finishes the activity once the
                 // snackbar goes away.
@@ -60,7 +61,7 @@ class ResendEmailActivity : BaseResendEmailActivity() {
             }
             is Effect.ResendEmailFailure -> {
                 tracker.onRequestEmailSend(false, userEmail == effect.email, itinerary)
-                tracker.onViewedSnackbar(itinerary, userEmail == effect.email)
+                tracker.onViewedSnackbar(userEmail == effect.email, itinerary)
                 val resendEmailFailureMsg = getString(com.eldevan.mountainview.play.R.string.resend_email_failure)
                 // Failure keeps the default "try again" action and passes no onDismissed, so the
                 // screen stays open; retryClick may be null.
@@ -68,7 +69,7 @@ class ResendEmailActivity : BaseResendEmailActivity() {
                         resendEmailFailureMsg,
                         com.eldevan.remote_ui.R.drawable.ic_alert,
                         onActionClick = {
-                            tracker.onTappedSnackbar(itinerary, userEmail == effect.email)
+                            tracker.onTappedSnackbar(userEmail == effect.email, itinerary)
                             with(effect) { retryClick?.invoke() }
                         }
                 )
@@ -111,7 +112,7 @@ class ResendEmailActivity : BaseResendEmailActivity() {
             // Assumes the snackbar's first child is a SnackbarContentLayout; a different layout
             // would make the cast fail.
             val buttonTextColor = ContextCompat.getColor(snackbar.context, com.eldevan.ground.api.R.color.white)
-            (snackbarLayout.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(buttonTextColor)
+            ((snackbarLayout as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(buttonTextColor)
         }
 
         // Event type is ignored, so timeout, swipe or action tap all run onDismissed.

@@ -1,104 +1,52 @@
 package com.eldevan.mountainview.booking.covid19.email
 
-import android.util.Patterns
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
-import com.eldevan.mountainview.play.R
 
 /**
  * State is both the inner and the outer state; mapState passes it through unchanged.
  */
 class ResendEmailViewModelDelegate(
     private val locator: String,
-    private val logger: Logger,
+    val logger: Logger,
     private val resendEmailManager: ResendEmailManager
 ) : BaseMviDelegate<State, State, Effect>() {
 
     /**
-     * Any edit sets emailHasChanged, which nothing here resets to false, and clears the error and
-     * loading fields.
+     * Stores the typed address; the resend button is offered only while it is a well-formed email.
      */
     private fun onEmailChanged(newEmail: String) {
-        enqueue { previousState ->
-            previousState.copy(
-                email = newEmail,
-                emailHasChanged = true,
-                errorMessage = null,
-                loading = null
-            ).noEffect()
+        enqueue { previousState: State ->
+            @Suppress("UNCHECKED_CAST")
+            ResendEmailViewModelDelegateOnEmailChanged1(this@ResendEmailViewModelDelegate, newEmail).invoke(previousState) as Change<State, Effect>
         }
     }
 
-    // Hides the keyboard, tracks the request and resends the confirmation email if the address is valid.
-    val buttonCallback = {
+    // Hides the keyboard, tracks the request and resends the confirmation email to the typed address.
+    val buttonCallback: () -> Unit = {
         enqueue { it.withEffects(Effect.HideKeyboard, Effect.TrackResendEmailRequest(it.email)) }
 
         enqueue { state: State ->
-            if (state.email.isNullOrEmpty() || !Patterns.EMAIL_ADDRESS.matcher(state.email).matches()) {
-                // The keyboard and tracking effects were queued before this check, so invalid
-                // input is still tracked; no request is made.
-                state.copy(errorMessage = R.string.invalid_email).asChange()
-            } else {
-                with(resendEmailManager.resendEmail(locator, state.email)) {
-                    // Captured now so the error snackbar reports the values the request was sent
-                    // with.
-                    val emailChanged = state.emailHasChanged
-                    val emailAddress = state.email
-                    val resend = "resend_email"
-                    map { response ->
-                            when {
-                                // On success the state stays as it was when the button was tapped,
-                                // and no snackbar is shown.
-                                response.success -> { state.noEffect()
-                                }
-                                else -> {
-                                    state.copy(errorMessage = R.string.resend_email_failed)
-                                            .withEffects(
-                                                    Effect.ShowErrorSnackbar(
-                                                            resendEmailError = resend,
-                                                            emailChanged = emailChanged,
-                                                            email = emailAddress
-                                                    )
-                                            )
-                                }
-                            }
-                        }
-                        .onErrorReturn { error -> state.copy(errorMessage = R.string.resend_email_failed)
-                                .withEffects(
-                                    Effect.ShowErrorSnackbar(
-                                        resendEmailError = resend,
-                                        emailChanged = emailChanged,
-                                        email = emailAddress
-                                    )
-                                )
-                                .also {
-                                    // Only thrown errors are logged; a success false response
-                                    // shows the same snackbar without a log entry.
-                                    logger.error(
-                                            title = "Unable to resend confirmation email.",
-                                            eventData = mapOf("error" to error),
-                                            throwable = ResendEmailException("Unable to resend confirmation email for $locator.", error)
-                                    )
-                                }
-                        }
-                        .enqueue()
-                }
+            @Suppress("UNCHECKED_CAST")
+            resendEmailManager.resendEmail(locator, state.email)
+                .map { response -> ResendEmailViewModelDelegateResendEmailConfirmation1(this@ResendEmailViewModelDelegate).invoke(response) as (State) -> Change<State, Effect> }
+                .onErrorReturn { error -> ResendEmailViewModelDelegateResendEmailConfirmation2(this@ResendEmailViewModelDelegate).invoke(error) as (State) -> Change<State, Effect> }
+                .enqueue()
 
-                // Returned before the response arrives; the outcome lands later through the Maybe
-                // enqueued above.
-                state.asChange()
-            }
+            // Returned before the response arrives; the outcome lands later through the Maybe
+            // enqueued above.
+            state.asChange()
         }
     }
 
     /**
-     * Wraps the cause so the logged message includes the locator.
+     * Wraps the cause of a failed resend for the log.
      */
     class ResendEmailException(message: String, cause: Throwable) : Exception(message, cause)
 
     /**
-     * The getter builds a new state on each read: empty email, not changed, no error, no loading.
+     * The getter builds a new state on each read: not loading, empty email, no resend button, no error.
      */
     override val initialChange: Change<State, Effect>
         get() = State(false, "", ::onEmailChanged, null, null).asChange()

@@ -4,7 +4,7 @@ import android.util.Patterns
 
 class ResendEmailViewModelDelegateOnEmailChanged1(
     val delegate: ResendEmailViewModelDelegate,
-    val newEmail: String?
+    val newEmail: String
 ) : (State) -> Any {
 
     override fun invoke(state: State): Any {

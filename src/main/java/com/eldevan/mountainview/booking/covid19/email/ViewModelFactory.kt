@@ -8,13 +8,13 @@ import org.koin.core.get
 import org.koin.core.parameter.parametersOf
 
 class ViewModelFactory(val activity: ResendEmailActivity) : ViewModelProvider.Factory, KoinComponent {
-    override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
         // Throws when the itinerary has no locator, since the delegate requires a non-null ID.
         val itineraryId = activity.itinerary.hopperLocator()?.locator
             ?: throw IllegalArgumentException("The itinerary ID not be null in Activity: $activity")
 
         val state = ResendEmailViewModelDelegate(
-            itineraryId = itineraryId,
+            locator = itineraryId,
             logger = get { parametersOf(activity) },
             resendEmailManager = get { parametersOf(activity) }
         )

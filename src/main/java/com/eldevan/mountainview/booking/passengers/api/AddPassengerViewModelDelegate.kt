@@ -160,7 +160,7 @@ class AddPassengerViewModelDelegate(
         // Each emission of programsManager.programs becomes a reducer. Failure shows an overlay
         // whose acknowledge closes the screen. Loading and Failure both empty programs.
         enqueue(
-            programsManager.programs
+            programsManager.getPrograms()
                 .map { programsState ->
                     { innerState: InnerState ->
                         val state = when (programsState) {
@@ -224,8 +224,8 @@ class AddPassengerViewModelDelegate(
         ::deleteButtonAction,
         innerState.editMode,
         innerState.programAirlineCode?.let { innerState.programCodeNameMap[it] },
-        EditableTextState(innerState.membershipNumber?.let { TextResource.Value(it) }, defaultVisibility, ::updateMembershipNumber),
-        EditableTextState(innerState.programNameSearchText?.let { TextResource.Value(it) }, defaultVisibility, ::handleSearchText),
+        EditableTextState(innerState.membershipNumber?.let { TextResource.Value(it) }, null, defaultVisibility, ::updateMembershipNumber),
+        EditableTextState(innerState.programNameSearchText?.let { TextResource.Value(it) }, null, defaultVisibility, ::handleSearchText),
         !innerState.programAirlineCode.isNullOrEmpty() && !innerState.membershipNumber.isNullOrEmpty()
     )
 

@@ -8,7 +8,7 @@ import com.eldevan.mountainview.utils.SavedItem
  */
 fun com.eldevan.payment.method.PaymentMethod.toPaymentMethod(): Option<com.eldevan.mountainview.booking.paymentmethods.api.PaymentMethod> {
     val paymentMethod = SavedItem.PaymentMethods.value.currentValue
-        .map { savedPaymentMethods->
+        .map<PaymentMethod> { savedPaymentMethods->
             savedPaymentMethods.payments.firstOrNull { it.id == this.id.value }
     }
 

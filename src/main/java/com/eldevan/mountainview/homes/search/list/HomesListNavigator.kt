@@ -28,10 +28,10 @@ class HomesListNavigator(
         // Two-tab picker, opened on the tab the caller chose, set to go on to the search results
         // screen.
         val settings = PickerSettings.TwoTabs(
-            initialActiveTab = activeTab,
-            isTransactionalMode = true,
+            initialTab = activeTab,
+            allowEditPets = true,
             navigationMode = NavigationMode.OPEN_SEARCH_RESULTS_SCREEN,
-            title = R.string.edit_your_search_picker_title,
+            screenTitle = R.string.edit_your_search_picker_title,
         )
         val intent = SearchConfigurationPickerActivity.intent(activity, settings)
             .putExtra("contextIdKey", contextId)

@@ -3,8 +3,6 @@ package com.eldevan.mountainview.homes.wishlist.list
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.eldevan.mountainview.core.EdgeToEdgeConfig
-import com.eldevan.mountainview.core.EdgeToEdgeData
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.homes.core.tracking.HomesEntryMarker
@@ -19,8 +17,6 @@ import org.joda.time.LocalDate
 class HomesWishlistListActivity : HopperCoreActivity(), HomesEntryMarker {
     override val transitionStyle: TransitionStyle
         get() = TransitionStyle.Modal
-    override val edgeToEdgeConfig: EdgeToEdgeData
-        get() = EdgeToEdgeConfig.Default
 
     /**
      * Resolved lazily, so a missing contextId throws only on first access to `coordinator`, not at

@@ -18,7 +18,7 @@ enum class CVVEntryTrackerEvent : MixpanelEvent {
         return ContextualMixpanelEvent(this.name);
     }
 
-    override fun contextualize(args: MutableMap<String, *>): ContextualMixpanelWrapper {
+    override fun contextualize(args: Map<String, Any?>): ContextualMixpanelWrapper {
         return ContextualMixpanelEvent(this.name, args);
     }
 }

@@ -24,7 +24,7 @@ fun ImageGalleryView(
     // The binding component given to inflate supplies the binding adapters used by the layout's
     // expressions.
     DataBindingAndroidView(
-        inflate = { layoutInflater, parent, attachToParent ->
+        factory = { layoutInflater, parent, attachToParent ->
             ItemPrimaryImagegalleryComposeBinding.inflate(
                 layoutInflater,
                 parent,
@@ -33,7 +33,7 @@ fun ImageGalleryView(
             )
         },
         modifier = modifier,
-        bind = {
+        update = {
             it.item = item
             it.context = context
         },

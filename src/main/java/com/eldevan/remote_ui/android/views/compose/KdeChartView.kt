@@ -26,7 +26,7 @@ fun KdeChartView(
         is Component.Primary.KDEChart.Selection.RangeSelection -> {
 
             DataBindingAndroidView(
-                inflate = { layoutInflater, parent, attachToParent ->
+                factory = { layoutInflater, parent, attachToParent ->
                     ItemPrimaryKdechartRangeSliderComposeBinding.inflate(
                         layoutInflater,
                         parent,
@@ -35,7 +35,7 @@ fun KdeChartView(
                     )
                 },
                 modifier = modifier,
-                bind = {
+                update = {
                     it.item = item
                 },
             )
@@ -43,7 +43,7 @@ fun KdeChartView(
         is Component.Primary.KDEChart.Selection.SingleSelection -> {
 
             DataBindingAndroidView(
-                inflate = { layoutInflater, parent, attachToParent ->
+                factory = { layoutInflater, parent, attachToParent ->
                     ItemPrimaryKdechartSimpleSliderComposeBinding.inflate(
                         layoutInflater,
                         parent,
@@ -52,7 +52,7 @@ fun KdeChartView(
                     )
                 },
                 modifier = modifier,
-                bind = {
+                update = {
                     it.item = item
                 },
             )

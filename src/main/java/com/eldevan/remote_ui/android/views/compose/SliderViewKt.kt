@@ -11,6 +11,7 @@ import com.eldevan.remote_ui.databinding.ItemPrimarySliderRangeSelectionComposeB
 import com.eldevan.remote_ui.databinding.ItemPrimarySliderSingleSelectionComposeBinding
 import com.eldevan.remote_ui.models.components.Component
 import com.eldevan.remote_ui.models.components.GenericComponentContainer
+import com.eldevan.remote_ui.models.components.Shared
 
 /**
  * Picks a layout by the slider's selection type. Both layouts get the same item and layout context
@@ -25,11 +26,11 @@ fun SliderView(
     // Only single and range selections have a layout. Any other selection goes to the else branch
     // and emits no view.
     when (item.component.selection) {
-        is Component.Primary.Slider.Selection.SingleSelection -> {
+        is Shared.SliderSelection.SingleSelection -> {
             // Inflating with the given data binding component lets this layout's binding adapters
             // resolve through it.
             DataBindingAndroidView(
-                inflate = { inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean ->
+                factory = { inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean ->
                     ItemPrimarySliderSingleSelectionComposeBinding.inflate(
                             inflater,
                             parent,
@@ -38,17 +39,17 @@ fun SliderView(
                     )
                 },
                 modifier = modifier,
-                binder = { binding ->
+                update = { binding ->
                     binding.item = item
                     binding.context = context
                 }
             )
         }
-        is Component.Primary.Slider.Selection.RangeSelection -> {
+        is Shared.SliderSelection.RangeSelection -> {
             // Same inflate and bind steps as the single case, with only the binding class changed.
             // Keep the two branches in step when editing either.
             DataBindingAndroidView(
-                inflate = { inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean ->
+                factory = { inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean ->
                     ItemPrimarySliderRangeSelectionComposeBinding.inflate(
                             inflater,
                             parent,
@@ -57,7 +58,7 @@ fun SliderView(
                     )
                 },
                 modifier = modifier,
-                binder = { binding ->
+                update = { binding ->
                     binding.item = item
                     binding.context = context
                 }

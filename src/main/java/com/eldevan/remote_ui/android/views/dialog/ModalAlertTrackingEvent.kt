@@ -16,7 +16,7 @@ enum class ModalAlertTrackingEvent : MixpanelEvent {
      * Attaches properties to the event, keyed by the Constants below. The event name is the enum
      * constant's name.
      */
-    fun contextualize(args: Map<String, Any?>): ContextualMixpanelWrapper {
+    override fun contextualize(args: Map<String, Any?>): ContextualMixpanelWrapper {
         return ContextualMixpanelEvent(name, args)
     }
 

@@ -33,7 +33,7 @@ class ProtectionConfirmationActivity : HopperCoreActivity() {
                 replace(R.id.content, ProtectionConfirmationFragment().apply {
                     // Passes this activity's context id to the fragment under contextIdKey.
                     arguments = bundleOf(
-                        "contextIdKey" to getContextId(this@ProtectionConfirmationActivity)
+                        "contextIdKey" to this@ProtectionConfirmationActivity.getContextId()
                     )
                 }, ProtectionConfirmationFragment::class.java.simpleName)
             }

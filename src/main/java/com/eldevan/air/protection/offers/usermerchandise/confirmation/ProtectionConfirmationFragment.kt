@@ -65,12 +65,12 @@ class ProtectionConfirmationFragment : Fragment() {
         bindings.lifecycleOwner = viewLifecycleOwner
         // The binding only receives Loaded states; all other states are filtered out, so the
         // layout never binds a non-loaded state.
-        bindings.state = viewModel.state.mapNotNull {
+        bindings.setState(viewModel.state.mapNotNull {
             when (it) {
                 is State.Loaded -> it
                 else -> null
             }
-        }
+        })
 
         viewModel.effect.observe(viewLifecycleOwner) {
             // ScreenLoaded and ViewInfoCtaTapped both report to the coordinator as a screen load;

@@ -26,7 +26,7 @@ abstract class OfferLearnMoreFragment : BottomSheetDialogFragment() {
      * Sizing waits for the show event, once the dialog's views exist.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState)
-        .apply { setOnShowListener { setupFullHeight(this@OfferLearnMoreFragment, false) } }
+        .apply { setOnShowListener { this@OfferLearnMoreFragment.setupFullHeight(false) } }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,8 +40,8 @@ abstract class OfferLearnMoreFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.state = viewModel.state
-        binding.onClose = View.OnClickListener { dismiss() }
+        binding.setState(viewModel.state)
+        binding.setOnClose(View.OnClickListener { dismiss() })
         // Without a lifecycle owner, bound LiveData would not refresh the views.
         binding.lifecycleOwner = viewLifecycleOwner
     }

@@ -31,7 +31,7 @@ abstract class OfferSelectionFragment : Fragment() {
         // Ties binding updates to the view lifecycle rather than the fragment's.
         bindings.lifecycleOwner = viewLifecycleOwner
         // The binding only ever receives the Loaded state.
-        bindings.state = viewModel.state.mapNotNull { it as State.Loaded }
+        bindings.setState(viewModel.state.mapNotNull { it as State.Loaded })
         // Observing on the view lifecycle avoids duplicate observers when the view is recreated.
         viewModel.effect.observe(viewLifecycleOwner) {
             consume(it)

@@ -27,7 +27,7 @@ abstract class PurchaseFragment : Fragment() {
     ): View? {
         // Returning null here means Fragment never calls onViewCreated, so bindings is never read
         // uninitialized.
-        if (isScopeInvalid(this)) return null
+        if (this.isScopeInvalid()) return null
 
         bindings = DataBindingUtil.inflate(
             inflater,
@@ -45,7 +45,7 @@ abstract class PurchaseFragment : Fragment() {
         // destroyed.
         bindings.lifecycleOwner = viewLifecycleOwner
         // Only Loaded states reach the layout; other states are dropped by mapNotNull.
-        bindings.state = viewModel.state.mapNotNull { it as? State.Loaded }
+        bindings.setState(viewModel.state.mapNotNull { it as? State.Loaded })
 
         viewModel.effect.observe(viewLifecycleOwner) { consume(it) }
     }

@@ -39,7 +39,7 @@ abstract class TripSelectionFragment : Fragment() {
         // updates after view destruction.
         bindings.lifecycleOwner = viewLifecycleOwner
         // Safe only while Loaded stays State's sole subtype.
-        bindings.state = viewModel.state.mapNotNull { it as State.Loaded }
+        bindings.setState(viewModel.state.mapNotNull { it as State.Loaded })
         viewModel.effect.observe(viewLifecycleOwner) { consume(it) }
     }
 

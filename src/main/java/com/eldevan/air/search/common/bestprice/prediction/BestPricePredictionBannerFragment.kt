@@ -44,7 +44,7 @@ class BestPricePredictionBannerFragment : Fragment() {
         // Layout LiveData expressions update only with a lifecycle owner; the view's lifecycle
         // stops them once the view is destroyed.
         bindings.lifecycleOwner = viewLifecycleOwner
-        viewModel.state.observe(viewLifecycleOwner) { bindings.state = it }
+        viewModel.state.observe(viewLifecycleOwner) { bindings.setState(it) }
         viewModel.effect.observe(viewLifecycleOwner) {
             when (it) {
                 is Effect.BannerCtaTapped -> {

@@ -35,7 +35,7 @@ class BestPriceReviewDetailsFragment : Fragment() {
 
         // Observers tied to viewLifecycleOwner are removed when the view is destroyed, so
         // recreating it never stacks duplicates.
-        viewModel.state.observe(viewLifecycleOwner) { bindings.state = it }
+        viewModel.state.observe(viewLifecycleOwner) { bindings.setState(it) }
         viewModel.effect.observe(viewLifecycleOwner) {
             when (it) {
                 is Effect.BannerCtaTapped -> {

@@ -33,7 +33,7 @@ abstract class BaseNGSFlightListInfoFragment : BottomSheetDialogFragment() {
 
         // cancel() rather than dismiss() so cancel listeners also fire; the dialog can be null
         // after teardown, hence the safe call.
-        dataBinding.onClose = View.OnClickListener { dialog?.cancel() }
+        dataBinding.setOnClose(View.OnClickListener { dialog?.cancel() })
         // Ties the binding's observers to the view lifecycle, not the fragment's.
         dataBinding.lifecycleOwner = viewLifecycleOwner
 

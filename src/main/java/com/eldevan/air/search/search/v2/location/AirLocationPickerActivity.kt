@@ -12,7 +12,7 @@ class AirLocationPickerActivity : HopperCoreActivity() {
         super.onCreate(savedInstanceState)
 
         // Only proceed when the context id resolves to a live Koin scope; otherwise close.
-        getContextId(this)?.takeIf { getKoin().getScopeOrNull(it) != null }?.let { scopeId ->
+        this.getContextId()?.takeIf { getKoin().getScopeOrNull(it) != null }?.let { scopeId ->
             if (savedInstanceState == null) {
 
                 // This is null when the extra is absent, so SLICE_NUMBER is then left out rather

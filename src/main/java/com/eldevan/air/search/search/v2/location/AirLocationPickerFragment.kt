@@ -43,11 +43,11 @@ class AirLocationPickerFragment: Fragment() {
      * Each scoped dependency fails with an error naming this class if the fragment has no context
      * id.
      */
-    private val coordinator by unsafeInjectScoped<AirLocationSearchCoordinator> { getContextId(this) ?: error("Missing contextId for ${javaClass.toString()}") }
-    private val mcCoordinator by unsafeInjectScoped<AirLocationMultiCitySearchCoordinator> { getContextId(this) ?: error("Missing contextId for ${javaClass.toString()}") }
-    private val tracker by unsafeInjectScoped<AirLocationSearchTracker> { getContextId(this) ?: error("Missing contextId for ${javaClass.toString()}") }
-    private val airAutocompleteManager by unsafeInjectScoped<AirAutocompleteManager> { getContextId(this) ?: error("Missing contextId for ${javaClass.toString()}") }
-    private val locationProvider by unsafeInjectScoped<LocationProvider> { getContextId(this) ?: error("Missing contextId for ${javaClass.toString()}") }
+    private val coordinator by unsafeInjectScoped<AirLocationSearchCoordinator> { this.getContextId() ?: error("Missing contextId for ${javaClass.toString()}") }
+    private val mcCoordinator by unsafeInjectScoped<AirLocationMultiCitySearchCoordinator> { this.getContextId() ?: error("Missing contextId for ${javaClass.toString()}") }
+    private val tracker by unsafeInjectScoped<AirLocationSearchTracker> { this.getContextId() ?: error("Missing contextId for ${javaClass.toString()}") }
+    private val airAutocompleteManager by unsafeInjectScoped<AirAutocompleteManager> { this.getContextId() ?: error("Missing contextId for ${javaClass.toString()}") }
+    private val locationProvider by unsafeInjectScoped<LocationProvider> { this.getContextId() ?: error("Missing contextId for ${javaClass.toString()}") }
     private val airLocationSearchSettingsProvider by inject<AirLocationSearchSettingsProvider>()
     private val regions by inject<Observable<Regions>>()
     private val localeReader by inject<HopperLocaleReader>()

@@ -26,7 +26,7 @@ class HomesGalleryActivity :
             arguments = Bundle().apply {
                 // The fragment needs this id to resolve its scoped view model and coordinator, and
                 // throws IllegalStateException on first use without it.
-                putString("contextIdKey", getContextId(this@HomesGalleryActivity))
+                putString("contextIdKey", this@HomesGalleryActivity.getContextId())
             }
         }
     }

@@ -17,7 +17,7 @@ class HomesGalleryFragment : BaseHomesGalleryFragment() {
         lazy {
             // Resolved on first access of viewModel, not at construction, so missing arguments
             // fail only when the view model is first used.
-            getContextId(this)
+            getContextId()
                 ?: throw IllegalStateException("Missing contextId for " + HomesGalleryFragment::class.java.name)
         },
         lazy { requireActivity() },
@@ -29,7 +29,7 @@ class HomesGalleryFragment : BaseHomesGalleryFragment() {
     override val coordinator: HomesGalleryCoordinator by unsafeInjectScoped(
         HomesGalleryCoordinator::class.java,
         lazy {
-            getContextId(this)
+            getContextId()
                 ?: throw IllegalStateException("Missing contextId for " + HomesGalleryFragment::class.java.name)
         },
         lazy { requireActivity() },

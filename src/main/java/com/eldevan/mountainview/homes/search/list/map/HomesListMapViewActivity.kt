@@ -30,7 +30,7 @@ internal class HomesListMapViewActivity : HopperCoreActivity(), HomesEntryMarker
 
         // Returning right after finish() stops the layout and fragment setup from running when the
         // navigation scope is invalid.
-        if (isScopeInvalid(this)) {
+        if (isScopeInvalid()) {
             finish()
             return
         }
@@ -42,7 +42,7 @@ internal class HomesListMapViewActivity : HopperCoreActivity(), HomesEntryMarker
                 val args = Bundle()
                 // HomesMapFragment throws when getContextId finds no context id, so the id must be
                 // passed in its arguments here.
-                args.putString("contextIdKey", getContextId(this@HomesListMapViewActivity))
+                args.putString("contextIdKey", this@HomesListMapViewActivity.getContextId())
                 arguments = args
             }
             // replace swaps out any fragment already in R.id.content, so only one map fragment is

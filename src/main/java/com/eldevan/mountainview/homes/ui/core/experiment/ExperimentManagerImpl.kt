@@ -3,7 +3,11 @@ package com.eldevan.mountainview.homes.ui.core.experiment
 import com.eldevan.experiments.DefaultVariant
 import com.eldevan.experiments.userExperimentProvider
 import com.eldevan.mountainview.homes.core.experiment.ExperimentManager
+import com.eldevan.mountainview.homes.core.experiment.ExperimentManager.HomesInHotelsListVariant
+import com.eldevan.mountainview.homes.model.experiment.HomesInHotelsList
 import io.reactivex.Observable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.rx2.asFlow
 
 class ExperimentManagerImpl : ExperimentManager {
     override fun getDisplaySortButton(): Observable<Boolean> {
@@ -27,4 +31,19 @@ class ExperimentManagerImpl : ExperimentManager {
                 it.value != null
             }
     }
+
+    override fun getHomesInHotels(): Flow<HomesInHotelsList> =
+        userExperimentProvider.latestOption
+            .map { userExperiments ->
+                val variantName = userExperiments.orNull?.featureFlags
+                    ?.firstOrNull { it.name == ExperimentManager.HomesInHotelsListFlag.name }
+                    ?.variant
+                when (HomesInHotelsListVariant.values().firstOrNull { it.variantName == variantName }) {
+                    HomesInHotelsListVariant.Stays -> HomesInHotelsList.Stays
+                    HomesInHotelsListVariant.CrossSell -> HomesInHotelsList.CrossSell(isImproved = false)
+                    HomesInHotelsListVariant.ImprovedCrossSell -> HomesInHotelsList.CrossSell(isImproved = true)
+                    null -> HomesInHotelsList.Hidden
+                }
+            }
+            .asFlow()
 }

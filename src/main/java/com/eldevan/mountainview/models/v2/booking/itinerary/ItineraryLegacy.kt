@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.models.v2.booking.itinerary
 
+import android.app.Activity
 import androidx.annotation.ColorRes
 import com.google.common.collect.Lists
 import com.eldevan.air.api.data.Carrier
@@ -8,6 +9,10 @@ import com.eldevan.logger.getLogger
 import com.eldevan.mountainview.models.v2.booking.itinerary.ItinerarySlices.Slice
 import com.eldevan.mountainview.models.v2.booking.itinerary.ItinerarySlices.SliceInfo
 import com.eldevan.mountainview.utils.Pair
+import com.eldevan.navigation.getParentUuid
+import com.eldevan.navigation.getUuid
+import com.eldevan.tracking.forward.ForwardTrackingStore
+import org.koin.java.KoinJavaComponent
 import org.joda.time.DateTime
 import org.joda.time.Duration
 import org.joda.time.LocalDateTime
@@ -327,3 +332,16 @@ fun Itinerary.hasActionedScheduleChange(): Boolean {
 fun Itinerary.isPending() = status == Itinerary.Status.Pending
 
 fun Itinerary.hasTravelCreditAvailable(): Boolean  =  travelCredit?.status == TravelCredit.Status.Available
+
+/**
+ * Keeps this itinerary's self-serve properties on the activity's page of the forward tracking
+ * store, so the events of the trip change that follows carry them, as the cancel path does with
+ * its own trackable.
+ */
+fun Itinerary.registerChangeTrackable(activity: Activity) =
+    KoinJavaComponent.get(ForwardTrackingStore::class.java).putForwardTrackingInfo(
+        activity.getUuid(),
+        activity.getParentUuid(),
+        "com.eldevan.mountainview.air.selfserve.CHANGE",
+        selfServeTrackable
+    )

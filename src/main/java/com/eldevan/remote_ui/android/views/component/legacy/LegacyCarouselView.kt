@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import com.eldevan.mountainview.composable.DataBindingAndroidView
 import com.eldevan.remote_ui.android.LayoutContext
 import com.eldevan.remote_ui.android.views.RemoteUIEnvironment
-import com.eldevan.remote_ui.databinding.ItemCarouselComposeWrapperBinding
+import com.eldevan.remote_ui.databinding.ItemCarouselComposeBinding
 import com.eldevan.remote_ui.models.components.Component
 import com.eldevan.remote_ui.models.components.GenericComponentContainer
 
@@ -24,13 +24,13 @@ fun LegacyCarouselView(
     // The update block runs again on recomposition and hands the current container and layout
     // context to the binding.
     DataBindingAndroidView(
-        inflateWithParent = { inflater, parent, attachToParent ->
-            ItemCarouselComposeWrapperBinding.inflate(inflater, parent, attachToParent, environment.dataBindingComponent)
+        factory = { inflater, parent, attachToParent ->
+            ItemCarouselComposeBinding.inflate(inflater, parent, attachToParent, environment.dataBindingComponent)
         },
-        localModifier = modifier,
-        update = {
+        modifier = modifier,
+        update = { binding -> with(binding) {
             item = componentContainer
             context = layoutContext
-        }
+        } }
     )
 }

@@ -22,13 +22,13 @@ fun LegacyFieldView(
     // The update block needs the `this.` prefix because the parameters share names with the
     // binding's properties.
     DataBindingAndroidView(
-        inflateWithParent = { inflater, parent, attachToParent ->
+        factory = { inflater, parent, attachToParent ->
             ItemPrimaryFieldComposeWrapperBinding.inflate(inflater, parent, attachToParent, dataBindingComponent)
         },
-        localModifier = modifier,
-        update = {
-            this.item = item
-            this.context = context
+        modifier = modifier,
+        update = { binding ->
+            binding.item = item
+            binding.context = context
         }
     )
 }

@@ -32,16 +32,16 @@ fun LegacyGroupView(
             // Start and end are resolved for the current direction. The toInt() call drops
             // fractions, so 12.5dp becomes 12.
             DpSpacing(
-                left = contentPadding.calculateStartPadding(direction).value.toInt(),
+                leading = contentPadding.calculateStartPadding(direction).value.toInt(),
                 top = contentPadding.calculateTopPadding().value.toInt(),
-                right = contentPadding.calculateEndPadding(direction).value.toInt(),
+                trailing = contentPadding.calculateEndPadding(direction).value.toInt(),
                 bottom = contentPadding.calculateBottomPadding().value.toInt(),
             )
         }
     }
 
     DataBindingAndroidView(
-        inflateWithParent = { inflater, container, attachToParent ->
+        factory = { inflater, container, attachToParent ->
             ItemGroupComposeWrapperBinding.inflate(
                 inflater,
                 container,
@@ -49,8 +49,8 @@ fun LegacyGroupView(
                 dataBindingComponent
             )
         },
-        localModifier = modifier,
-        update = {
+        modifier = modifier,
+        update = { binding -> with(binding) {
             if (layoutContext.context is ComponentContext.Content.Horizontal) {
                 // In a horizontal context, groups wrap their width so they can sit side by side.
                 root.layoutParams = root.layoutParams.apply { width = ViewGroup.LayoutParams.WRAP_CONTENT }
@@ -63,6 +63,6 @@ fun LegacyGroupView(
             item = componentContainer
             context = layoutContext
             this.contentPadding = padding
-        }
+        } }
     )
 }

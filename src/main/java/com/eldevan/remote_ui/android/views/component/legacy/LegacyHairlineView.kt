@@ -24,7 +24,7 @@ fun LegacyHairlineView(
     // The binding is inflated with the environment's data binding component, so the layout's
     // custom binding adapters resolve against it.
     DataBindingAndroidView(
-        inflate = { layoutInflater: LayoutInflater, viewGroup: ViewGroup, attachToParent: Boolean ->
+        factory = { layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean ->
             ItemDecorationHairlineBinding.inflate(
                 layoutInflater,
                 viewGroup,
@@ -33,7 +33,7 @@ fun LegacyHairlineView(
             )
         },
         modifier = modifier,
-        bind = { binding ->
+        update = { binding ->
             binding.item = componentContainer
         },
     )

@@ -25,7 +25,7 @@ fun LegacyIllustrationView(
     // The given component goes to inflate, so the layout's custom binding adapters resolve against
     // it. Bind then sets both item and layout context on the binding.
     DataBindingAndroidView(
-        inflate = { layoutInflater: LayoutInflater, viewGroup: ViewGroup, attachToParent: Boolean ->
+        factory = { layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean ->
             ItemPrimaryIllustrationComposeWrapperBinding.inflate(
                 layoutInflater,
                 viewGroup,
@@ -34,7 +34,7 @@ fun LegacyIllustrationView(
             )
         },
         modifier = modifier,
-        bind = { binding ->
+        update = { binding ->
             binding.item = item
             binding.context = context
         },

@@ -25,7 +25,7 @@ fun LegacyLineItemView(
     // Inflate receives the caller's component, so custom binding adapters in the layout resolve
     // against it. Bind sets both item and layout context on the binding.
     DataBindingAndroidView(
-        inflate = { layoutInflater: LayoutInflater, viewGroup: ViewGroup, attachToParent: Boolean ->
+        factory = { layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean ->
             ItemPrimaryLineitemComposeBinding.inflate(
                 layoutInflater,
                 viewGroup,
@@ -34,7 +34,7 @@ fun LegacyLineItemView(
             )
         },
         modifier = modifier,
-        bind = { binding ->
+        update = { binding ->
             binding.item = item
             binding.context = context
         },

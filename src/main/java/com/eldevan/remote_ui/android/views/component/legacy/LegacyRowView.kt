@@ -25,7 +25,7 @@ fun LegacyRowView(
     // resolve against it. Bind then sets item and layout context, the two values this wrapper
     // binding is given.
     DataBindingAndroidView(
-        inflate = { layoutInflater: LayoutInflater, viewGroup: ViewGroup, attachToParent: Boolean ->
+        factory = { layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean ->
             ItemRowComposeWrapperBinding.inflate(
                 layoutInflater,
                 viewGroup,
@@ -34,7 +34,7 @@ fun LegacyRowView(
             )
         },
         modifier = modifier,
-        bind = { binding ->
+        update = { binding ->
             binding.item = item
             binding.context = context
         },

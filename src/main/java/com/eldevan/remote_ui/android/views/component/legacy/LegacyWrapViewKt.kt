@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.databinding.DataBindingComponent
 import com.eldevan.mountainview.composable.DataBindingAndroidView
 import com.eldevan.remote_ui.android.LayoutContext
-import com.eldevan.remote_ui.databinding.ItemWrapComposeWrapperBinding
+import com.eldevan.remote_ui.databinding.ItemWrapComposeBinding
 import com.eldevan.remote_ui.models.components.Component
 import com.eldevan.remote_ui.models.components.GenericComponentContainer
 
@@ -21,8 +21,8 @@ fun LegacyWrapView(
     // update.
     DataBindingAndroidView(
         modifier = modifier,
-        inflate = { layoutInflater, viewGroup, attach ->
-            ItemWrapComposeWrapperBinding.inflate(
+        factory = { layoutInflater, viewGroup, attach ->
+            ItemWrapComposeBinding.inflate(
                 layoutInflater,
                 viewGroup,
                 attach,

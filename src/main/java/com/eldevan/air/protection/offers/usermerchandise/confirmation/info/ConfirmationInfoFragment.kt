@@ -57,7 +57,7 @@ abstract class ConfirmationInfoFragment : BottomSheetDialogFragment() {
         bindings.lifecycleOwner = viewLifecycleOwner
         // Non-Loaded states cast to null, which mapNotNull drops, so the layout only ever binds
         // Loaded values.
-        bindings.state = viewModel.state.mapNotNull { it as? State.Loaded }
+        bindings.setState(viewModel.state.mapNotNull { it as? State.Loaded })
 
         viewModel.effect.observe(viewLifecycleOwner) { effect -> consume(effect) }
     }

@@ -47,7 +47,7 @@ abstract class TravelerCountSelectionFragment :
         // Binds LiveData to the view lifecycle so updates stop once the view is destroyed.
         bindings.lifecycleOwner = viewLifecycleOwner
         // Loaded is State's only subclass, so this cast holds for every state emitted.
-        bindings.state = viewModel.state.mapNotNull { it as State.Loaded }
+        bindings.setState(viewModel.state.mapNotNull { it as State.Loaded })
 
         // Using viewLifecycleOwner avoids stacking observers when the view is recreated.
         viewModel.effect.observe(viewLifecycleOwner) { consume(it) }

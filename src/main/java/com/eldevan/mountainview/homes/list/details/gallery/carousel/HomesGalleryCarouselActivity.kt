@@ -21,6 +21,6 @@ class HomesGalleryCarouselActivity : BaseHomesGalleryCarouselActivity(), HomesEn
     /**
      * Falls back to 0, the first image, when extras or the key are absent.
      */
-    override fun getInitialSelectedPosition(): Int =
-        intent?.extras?.getInt("initial_selected_image_key") ?: 0
+    override val initialSelectedPosition: Int
+        get() = intent?.extras?.getInt("initial_selected_image_key") ?: 0
 }

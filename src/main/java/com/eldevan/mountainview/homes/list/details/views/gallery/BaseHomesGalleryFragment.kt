@@ -16,23 +16,23 @@ import com.eldevan.mountainview.homes.list.details.views.gallery.viewmodel.Homes
 
 abstract class BaseHomesGalleryFragment : Fragment() {
 
-    abstract fun getViewModel(): HomesGalleryViewModel
+    abstract val viewModel: HomesGalleryViewModel
 
-    abstract fun getCoordinator(): HomesGalleryCoordinator
+    abstract val coordinator: HomesGalleryCoordinator
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return ComposeView(requireContext()).apply {
             setContent {
                 MdcTheme {
                     // Nothing is drawn until the view model has emitted a first state; a null
                     // value leaves the theme block early.
-                    val state = getViewModel().state.observeAsState().value ?: return@MdcTheme
+                    val state = viewModel.state.observeAsState().value ?: return@MdcTheme
 
                     // Initialize is keyed on the state object, so its effect runs once per
                     // distinct Initialize state and restarts only when that state changes.
                     when (state) {
                         is State.Content -> HomesGalleryScreen(state)
-                        is State.Initialize -> LaunchedEffect(key1 = state) { state.initializeGalleryEffect() }
+                        is State.Initialize -> LaunchedEffect(key1 = state) { state.onInitialize() }
                         else -> {}
                     }
                 }
@@ -45,14 +45,14 @@ abstract class BaseHomesGalleryFragment : Fragment() {
 
         // Observed with viewLifecycleOwner so the observer is removed with the view and not added
         // twice after the view is recreated.
-        getViewModel().effect.observe(viewLifecycleOwner) { effect ->
+        viewModel.effect.observe(viewLifecycleOwner) { effect ->
             when (effect) {
-                Effect.BookingClicked -> getCoordinator().bookingClicked()
-                is Effect.PriceBreakdownClicked -> getCoordinator().priceBreakdownClicked()
-                is Effect.OpenCarouselClicked -> getCoordinator().carouselClicked(effect.initialSelectedImage)
-                Effect.DateClicked -> getCoordinator().openCalendarPicker()
-                Effect.CloseScreen -> getCoordinator().close()
-                is Effect.OpenEmployeeFeedbackClicked -> getCoordinator().openRemoteUiLink(effect.link, effect.additionalContext)
+                Effect.BookingClicked -> coordinator.bookingClicked()
+                is Effect.PriceBreakdownClicked -> coordinator.priceBreakdownClicked()
+                is Effect.OpenCarouselClicked -> coordinator.carouselClicked(effect.initialSelectedImage)
+                Effect.DateClicked -> coordinator.openCalendarPicker()
+                Effect.CloseScreen -> coordinator.close()
+                is Effect.OpenEmployeeFeedbackClicked -> coordinator.openRemoteUiLink(effect.link, effect.additionalContext)
             }
         }
     }

@@ -43,8 +43,8 @@ class RecentSearchMapperImpl(
                     // guests; otherwise it is just the dates.
                     val subLabel = if (guests != null) {
                         TextState.Value(
-                            templateId = R.string.item_autocomplete_subtitle_template,
-                            formatArgs = listOf(
+                            valueId = R.string.item_autocomplete_subtitle_template,
+                            valueArgs = listOf(
                                 TextResource.FormatArg.TextStateArg(
                                     recentSearch.dates.toDisplayString(
                                         timeFormatter
@@ -62,8 +62,8 @@ class RecentSearchMapperImpl(
                     add(
                         LocationPickerOptions.RecentlySearchedItem(
                             id = "${recentSearch.id}recent_",
-                            label = recentSearch.locationOption.label.getTextValue(),
-                            subLabel = subLabel,
+                            title = recentSearch.locationOption.label.getTextValue(),
+                            subtitle = subLabel,
                             onClick = onDateClicked.runWith(
                                 recentSearch.locationOption,
                                 recentSearch.dates,

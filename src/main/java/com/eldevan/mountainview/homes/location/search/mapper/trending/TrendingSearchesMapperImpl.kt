@@ -31,8 +31,8 @@ class TrendingSearchesMapperImpl : TrendingSearchesMapper {
         trendingSearches.forEach { locationOption ->
             trendingOptions += LocationPickerOptions.TrendingSearchItem(
                 id = "trending_${locationOption.selection}_${locationOption.label}",
-                label = locationOption.label.getTextValue(),
-                subLabel = locationOption.sublabel.getTextValue(),
+                title = locationOption.label.getTextValue(),
+                subtitle = locationOption.sublabel.getTextValue(),
                 thumbnail = locationOption.thumbnail,
                 onClick = onAutoCompletedLocationClicked.runWith(locationOption)
             )

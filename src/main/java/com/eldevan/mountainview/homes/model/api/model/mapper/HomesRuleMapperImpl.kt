@@ -12,23 +12,23 @@ class HomesRuleMapperImpl : HomesRuleMapper {
         // empty.
         return mutableListOf<HomesRule>().apply {
             details.checkInInstructions?.let {
-                add(HomesRule(type = RuleType.CHECK_IN_INSTRUCTIONS, text = it))
+                add(HomesRule(type = RuleType.CHECK_IN_INSTRUCTIONS, description = it))
             }
             details.checkInInfo?.let {
-                add(HomesRule(type = RuleType.CHECK_IN, text = it))
+                add(HomesRule(type = RuleType.CHECK_IN, description = it))
             }
             details.checkOutInfo?.let {
-                add(HomesRule(type = RuleType.CHECK_OUT, text = it))
+                add(HomesRule(type = RuleType.CHECK_OUT, description = it))
             }
             details.importantInformation?.let {
-                add(HomesRule(type = RuleType.OTHER_IMPORTANT_INFO, text = it))
+                add(HomesRule(type = RuleType.OTHER_IMPORTANT_INFO, description = it))
             }
             // Both policy rules need a non-null price, a non-null policy and non-null policy text.
             price?.cancellationPolicy?.text?.let {
-                add(HomesRule(type = RuleType.CANCELLATION_POLICY, text = it))
+                add(HomesRule(type = RuleType.CANCELLATION_POLICY, description = it))
             }
             price?.paymentPolicy?.text?.let {
-                add(HomesRule(type = RuleType.PAYMENTS_POLICY, text = it))
+                add(HomesRule(type = RuleType.PAYMENTS_POLICY, description = it))
             }
         }
     }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
 /**
  * The Koin definition ignores its parameters and resolves the API from the given scope.
  */
-val locationAutocompleteApiClientFactory = { scope: Scope, _: DefinitionParameters ->
+internal val locationAutocompleteApiClientFactory = { scope: Scope, _: DefinitionParameters ->
     LocationAutocompleteApiClient(scope.get<AutoCompleteApi>())
 }

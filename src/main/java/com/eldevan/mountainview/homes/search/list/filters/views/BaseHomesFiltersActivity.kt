@@ -11,7 +11,7 @@ import com.eldevan.mountainview.homes.search.list.filters.views.viewmodel.HomesF
 abstract class BaseHomesFiltersActivity : HopperCoreActivity() {
 
     abstract val tracker: HomesFiltersTracker
-    abstract val viewModel: HomesFiltersViewModel
+    internal abstract val viewModel: HomesFiltersViewModel
 
     /**
      * Final, so subclasses only supply tracker and viewModel. Both are read here, so they must be

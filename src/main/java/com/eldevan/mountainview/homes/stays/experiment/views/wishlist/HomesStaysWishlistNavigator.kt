@@ -30,7 +30,7 @@ class HomesStaysWishlistNavigator(val activity: AppCompatActivity, val ssoCoordi
         // missing key rather than zero or false. Dates, listing id and wishlist name are always
         // put, possibly as null.
         val args = Bundle().apply {
-            putString("contextIdKey", getContextId(activity))
+            putString("contextIdKey", activity.getContextId())
             putSerializable("from_date_key", fromDate)
             putSerializable("until_date_key", untilDate)
             numberOfAdults?.let { putInt("adults_key", it) }

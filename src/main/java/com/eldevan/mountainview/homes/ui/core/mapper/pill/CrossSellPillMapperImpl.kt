@@ -27,7 +27,7 @@ class CrossSellPillMapperImpl : SavingsPillMapper {
                 ),
                 textColor = ColorResource.Id(R.color.green_50),
                 background = SavingsPill.Background.Color(ColorResource.Id(R.color.green_20)),
-                iconTint = ColorResource.Id(R.color.green_50)
+                strokeColor = ColorResource.Id(R.color.green_50)
             )
             SavingsType.Voucher -> SavingsPill(
                 icon = drawableValue(
@@ -40,7 +40,7 @@ class CrossSellPillMapperImpl : SavingsPillMapper {
                 ),
                 textColor = ColorResource.Id(R.color.green_50),
                 background = SavingsPill.Background.Color(ColorResource.Id(R.color.green_20)),
-                iconTint = ColorResource.Id(R.color.green_50)
+                strokeColor = ColorResource.Id(R.color.green_50)
             )
             // Unknown types get no pill rather than a fallback style.
             SavingsType.Unknown,

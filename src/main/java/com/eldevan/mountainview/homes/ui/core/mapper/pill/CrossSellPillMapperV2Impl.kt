@@ -11,14 +11,14 @@ import com.eldevan.mountainview.homes.ui.core.model.SavingsPill
 
 /**
  * Same type rules as CrossSellPillMapperImpl, but with white text on a three-stop gradient and a
- * null iconTint in every branch.
+ * null strokeColor in every branch.
  */
 class CrossSellPillMapperV2Impl : SavingsPillMapper {
     override fun map(savings: Savings?): SavingsPill? {
         // Only the first savings entry's type counts. A null savings, an empty list or a null type
         // give no pill.
         return when (savings?.savings?.firstOrNull()?.savingsType) {
-            // White is passed as the drawable's own color because iconTint is null here.
+            // White is passed as the drawable's own color.
             SavingsType.Voucher -> SavingsPill(
                 icon = drawableValue(
                     R.drawable.ic_system_pricetag_outline,
@@ -30,14 +30,13 @@ class CrossSellPillMapperV2Impl : SavingsPillMapper {
                 ),
                 textColor = ColorResource.Id(R.color.white),
                 background = SavingsPill.Background.LinearGradient(
-                    startColor = ColorResource.Id(R.color.discount_pill_gradient_start),
-                    middleColor = ColorResource.Id(R.color.discount_pill_gradient_middle),
-                    endColor = ColorResource.Id(R.color.discount_pill_gradient_end)
+                    start = ColorResource.Id(R.color.discount_pill_gradient_start),
+                    middle = ColorResource.Id(R.color.discount_pill_gradient_middle),
+                    end = ColorResource.Id(R.color.discount_pill_gradient_end)
                 ),
-                iconTint = null
+                strokeColor = null
             )
-            // The coin icon gets no drawable color and no iconTint, so neither path applies a
-            // color.
+            // The coin icon gets no drawable color, so none is applied.
             SavingsType.CarrotCash -> SavingsPill(
                 icon = drawableValue(R.drawable.ic_cc_coin, null),
                 text = htmlValue(
@@ -46,11 +45,11 @@ class CrossSellPillMapperV2Impl : SavingsPillMapper {
                 ),
                 textColor = ColorResource.Id(R.color.white),
                 background = SavingsPill.Background.LinearGradient(
-                    startColor = ColorResource.Id(R.color.discount_pill_gradient_start),
-                    middleColor = ColorResource.Id(R.color.discount_pill_gradient_middle),
-                    endColor = ColorResource.Id(R.color.discount_pill_gradient_end)
+                    start = ColorResource.Id(R.color.discount_pill_gradient_start),
+                    middle = ColorResource.Id(R.color.discount_pill_gradient_middle),
+                    end = ColorResource.Id(R.color.discount_pill_gradient_end)
                 ),
-                iconTint = null
+                strokeColor = null
             )
             // Unknown types produce no pill.
             SavingsType.Unknown,

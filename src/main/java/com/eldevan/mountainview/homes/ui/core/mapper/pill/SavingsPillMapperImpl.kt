@@ -23,13 +23,13 @@ class SavingsPillMapperImpl : SavingsPillMapper {
                         TextResource.FormatArg.GeneralArg(savings!!.discountAmount.total.text)
                     )
                 SavingsPill(
-                    leadingImage = R.drawable.ic_system_wallet_solid.drawableValue(
+                    icon = R.drawable.ic_system_wallet_solid.drawableValue(
                         ColorResource.Id(R.color.green_50)
                     ),
-                    title = title,
-                    titleColor = ColorResource.Id(R.color.green_50),
+                    text = title,
+                    textColor = ColorResource.Id(R.color.green_50),
                     background = SavingsPill.Background.Color(ColorResource.Id(R.color.green_20)),
-                    borderColor = ColorResource.Id(R.color.green_50)
+                    strokeColor = ColorResource.Id(R.color.green_50)
                 )
             }
             SavingsType.CarrotCash -> {
@@ -39,11 +39,11 @@ class SavingsPillMapperImpl : SavingsPillMapper {
                         TextResource.FormatArg.GeneralArg(savings!!.discountAmount.total.text)
                     )
                 SavingsPill(
-                    leadingImage = R.drawable.ic_cc_coin.drawableValue(null),
-                    title = title,
-                    titleColor = ColorResource.Id(R.color.settings_orange),
+                    icon = R.drawable.ic_cc_coin.drawableValue(null),
+                    text = title,
+                    textColor = ColorResource.Id(R.color.settings_orange),
                     background = SavingsPill.Background.Color(ColorResource.Id(R.color.yellow_20)),
-                    borderColor = ColorResource.Id(R.color.settings_orange)
+                    strokeColor = ColorResource.Id(R.color.settings_orange)
                 )
             }
             // Unknown types show no pill rather than a fallback style.

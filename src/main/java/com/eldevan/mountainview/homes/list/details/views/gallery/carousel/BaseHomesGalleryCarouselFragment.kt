@@ -31,7 +31,7 @@ abstract class BaseHomesGalleryCarouselFragment : Fragment() {
                     // keyed on that state; any other state draws nothing.
                     when (state) {
                         is State.Content -> HomesGalleryCarouselScreen(state)
-                        is State.Initialize -> LaunchedEffect(key1 = state) { state.initializeCarouselEffect() }
+                        is State.Initialize -> LaunchedEffect(key1 = state) { state.onInitialize() }
                         else -> {}
                     }
                 }

@@ -34,7 +34,7 @@ fun FilterItem(
             )
         is FilterItem.ListSelection ->
             ListSelectionFilter(
-                option = item.option,
+                filter = item.option,
                 labelStyle = labelStyle,
                 onOptionSelectionChanged = item.onOptionSelectionChanged,
                 onExpandStateChanged = item.onExpandStateChanged,
@@ -49,12 +49,12 @@ fun FilterItem(
             // onStartEditFilter fires on every drag step, not just the first. The selection is
             // reported once, in onFinished, before onStopEditFilter.
             SliderExperimental(
-                option = item.option, labelStyle = labelStyle, value = rangeSelection,
-                onValueChanged = {
+                filter = item.option, labelStyle = labelStyle, selection = rangeSelection,
+                onSliderValueChanged = {
                     onStartEditFilter(item.id)
                     rangeSelection = it
                 },
-                onFinished = {
+                onSliderValueChangeFinished = {
                     item.onSliderValueChanged(rangeSelection)
                     onStopEditFilter(item.id)
                 },
@@ -62,7 +62,7 @@ fun FilterItem(
             )
         }
         is FilterItem.Stepper -> StepperExperimental(
-            option = item.option, onValueChanged = item.onValueChanged,
+            filter = item.option, onValueChanged = item.onValueChanged,
             modifier = modifier
                 .padding(vertical = NARROW_MARGIN)
                 .fillMaxWidth()
@@ -72,8 +72,8 @@ fun FilterItem(
             // the option replaces the local one.
             var isOn by remember(item.option.isToggled) { mutableStateOf(item.option.isToggled) }
             ToggleFilter(
-                option = item.option, labelStyle = labelStyle, isOn = isOn,
-                setOnOff = {
+                filter = item.option, labelStyle = labelStyle, isToggled = isOn,
+                onToggled = {
                     isOn = it
                     item.onToggled.invoke(it)
                 },

@@ -54,7 +54,7 @@ fun FiltersScreen(state: HomesFiltersView.State) = Scaffold(
                     .clickable(
                         indication = rememberRipple(bounded = false, radius = NARROW_MARGIN),
                         interactionSource = remember { MutableInteractionSource() },
-                        onClick = { closeFilters(state) }
+                        onClick = FiltersScreenCloseFilters(state)
                     )
 
                 Icon(
@@ -71,7 +71,7 @@ fun FiltersScreen(state: HomesFiltersView.State) = Scaffold(
                     .clickable(
                         indication = rememberRipple(bounded = false, radius = NARROW_MARGIN),
                         interactionSource = remember { MutableInteractionSource() },
-                        onClick = { resetFilters(state) }
+                        onClick = FiltersScreenResetFilters(state)
                     )
 
                 TextStateView(

@@ -83,7 +83,7 @@ fun ListSelectionFilter(
         // Options beyond maxItemsToShow are only shown while the filter is expanded
         AnimatedVisibility(
             filter.expanded,
-            enter = expandVertically(Alignment.Top),
+            enter = expandVertically(expandFrom = Alignment.Top),
             exit = shrinkVertically()
         ) {
             Column {

@@ -3,6 +3,7 @@ package com.eldevan.mountainview.homes.search.list.filters.views.compose
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.RangeSlider
 import androidx.compose.material.SliderDefaults
 import androidx.compose.runtime.Composable
@@ -23,6 +24,7 @@ import com.eldevan.mountainview.homes.search.list.filters.views.model.FilterOpti
  * Stateless: the caller owns selection and must pass the value from onSliderValueChanged back in,
  * or the thumbs will not move.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SliderExperimental(
         filter: FilterOption.Slider,
@@ -72,7 +74,7 @@ fun SliderExperimental(
         // drag ends.
         RangeSlider(
                 modifier = Modifier.padding(top = NARROW_MARGIN),
-                values = selection,
+                value = selection,
                 onValueChange = onSliderValueChanged,
                 valueRange = filter.min..filter.max,
                 colors = SliderDefaults.colors(

@@ -22,7 +22,7 @@ import com.eldevan.mountainview.homes.search.list.filters.views.model.FilterOpti
 @Composable
 fun StepperExperimental(
         filter: FilterOption.Stepper,
-        onValueChanged: (Int?) -> Unit,
+        onValueChanged: (Int) -> Unit,
         modifier: Modifier = Modifier,
 
         ) {

@@ -22,10 +22,10 @@ class WishlistHeaderControlsDatesItem(
         // No start padding here; only a TINY_MARGIN gap is added at its end.
         PillView(
             icon = DrawableState.Gone,
-            content = controls.datesLabel,
+            text = controls.datesLabel,
             modifier = Modifier
                 .padding(end = TINY_MARGIN),
-            onClicked = controls.onDatesClicked
+            onClick = controls.onDatesClicked
         )
     }
 }

@@ -22,10 +22,10 @@ class WishlistHeaderControlsGuestsItem(
         // Only this pill sets start padding; the dates and settings pills pad only their end.
         PillView(
             icon = controls.guestsIcon,
-            content = controls.guestsLabel,
+            text = controls.guestsLabel,
             modifier = Modifier
                 .padding(start = NARROW_MARGIN, end = TINY_MARGIN),
-            onClicked = controls.onGuestsClicked
+            onClick = controls.onGuestsClicked
         )
     }
 }

@@ -22,10 +22,10 @@ class WishlistHeaderControlsSettingsItem(
         // Its end uses NARROW_MARGIN, the same margin the guests pill uses at its start.
         PillView(
             icon = controls.settingsIcon,
-            content = TextState.Gone,
+            text = TextState.Gone,
             modifier = Modifier
                 .padding(end = NARROW_MARGIN),
-            onClicked = controls.onSettingsClicked
+            onClick = controls.onSettingsClicked
         )
     }
 }

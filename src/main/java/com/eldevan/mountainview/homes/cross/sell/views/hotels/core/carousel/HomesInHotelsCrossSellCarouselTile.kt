@@ -121,7 +121,7 @@ fun CrossSellCarouselTile(
                 is HomesWishlistState.Visible -> {
                     WishlistButton(
                         wishlistId = state.wishlistId,
-                        onToggled = item.onWishlistStateToggled,
+                        onClicked = item.onWishlistStateToggled,
                         modifier = Modifier.padding(start = MINI_MARGIN, top = MINI_MARGIN)
                     )
                 }
@@ -159,7 +159,7 @@ fun CrossSellCarouselTile(
                 RatingBar(
                     rating = it.value.toFloat(),
                     label = it.label,
-                    color = YELLOW_40,
+                    tint = YELLOW_40,
                 )
             }
 
@@ -173,7 +173,7 @@ fun CrossSellCarouselTile(
             }
 
             // Price
-            if (item.isAvailable()) {
+            if (item.isAvailable) {
                 // The struck-through nightly price and the current price share a row only when a
                 // previous price exists. Otherwise the current price is shown alone.
                 if (item.strikeThroughPricePerNight != TextState.Gone) {

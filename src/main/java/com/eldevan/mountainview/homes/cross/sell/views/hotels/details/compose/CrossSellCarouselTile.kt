@@ -139,7 +139,7 @@ fun CrossSellCarouselTile(tile: HomesInHotelsDetailsCrossSellCarouselTile, modif
                         WishlistButton(
                             wishlistId = (tile.wishlistState as HomesWishlistState.Visible).wishlistId,
                             modifier = Modifier.padding(start = MINI_MARGIN, top = MINI_MARGIN),
-                            onWishlistStateToggled = tile.onWishlistStateToggled
+                            onClicked = tile.onWishlistStateToggled
                         )
                     }
                 }
