@@ -7,11 +7,17 @@ import com.eldevan.icu.formatter.DateTimePattern
 
 import java.util.Locale
 
+import net.danlew.android.joda.DateUtils
+
+import org.joda.time.DateTime
+import org.joda.time.Duration
 import org.joda.time.LocalDate
+import org.joda.time.LocalDateTime
 import org.joda.time.Period
 import org.joda.time.PeriodType
 import org.joda.time.base.AbstractPartial
 import org.joda.time.format.DateTimeFormatter
+import org.joda.time.format.PeriodFormat
 import org.joda.time.format.PeriodFormatter
 import org.joda.time.format.PeriodFormatterBuilder
 
@@ -28,7 +34,7 @@ class TimeFormatter(val context: Context) {
     val longDateFormatterWithTimeZoneFormatter: DateTimeFormatter
     private val shortDateSlashFormatter: DateTimeFormatter
     private val longMonthFormatter: DateTimeFormatter
-    private val longMonthWithYearFormatter: DateTimeFormatter
+    val longMonthWithYearFormatter: DateTimeFormatter
     val shortMonthFormatter: DateTimeFormatter
     val fullDateWithTimeZoneFormatter: DateTimeFormatter
     private val shortTimeFormatter: DateTimeFormatter
@@ -123,6 +129,40 @@ class TimeFormatter(val context: Context) {
     fun getShortTime(partial: AbstractPartial) = partial.toString(shortTimeFormatter.withLocale(locale)).lowercase(locale)
 
     fun localDateToShortHumanString(localDate: LocalDate) = localDate.toString(shortHumanDateFormatter.withLocale(locale))
+
+    fun localDateTimeToTimeString(localDateTime: LocalDateTime): String = getShortTime(localDateTime)
+
+    fun dateShortLabelWithSlash(localDate: LocalDate): String = localDate.toString(shortDateSlashFormatter.withLocale(locale))
+
+    fun monthLongLabel(localDate: LocalDate): String = localDate.toString(longMonthFormatter.withLocale(locale))
+
+    fun monthShortLabel(localDate: LocalDate): String = localDate.toString(shortMonthFormatter.withLocale(locale))
+
+    fun monthWithYearLongLabel(localDate: LocalDate): String = localDate.toString(longMonthWithYearFormatter.withLocale(locale))
+
+    /**
+     * Relative to now in the device's words, e.g. "5 minutes ago" or "yesterday".
+     */
+    fun timeAgoSinceNowLabel(context: Context, dateTime: DateTime): String =
+            DateUtils.getRelativeTimeSpanString(context, dateTime).toString()
+
+    fun timeAgoSinceNowLabel(dateTime: DateTime): String = timeAgoSinceNowLabel(context, dateTime)
+
+    /**
+     * Days, hours and minutes as minutesToHrMin prints them; seconds are dropped.
+     */
+    fun durationToHrMin(duration: Duration): String = minutesToHrMin(duration.standardMinutes.toInt())
+
+    /**
+     * A countdown form with seconds, e.g. 14 min 5 s gives "0:14:05".
+     */
+    fun durationToHumanReadableTime(duration: Duration): String =
+            colonSeparatedPeriodFormatter.print(Period(duration.millis).normalizedStandard(PeriodType.time()))
+
+    /**
+     * A number of days in words, in the hopper_locale language, e.g. "30 days".
+     */
+    fun labelForPeriodDays(days: Int): String = PeriodFormat.wordBased(locale).print(Period.days(days))
 
     /**
      * Normalizing splits minutes into days, hours and minutes, e.g. 1500 gives 1 day and 1 hour,

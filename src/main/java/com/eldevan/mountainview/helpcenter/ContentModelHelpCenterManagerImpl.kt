@@ -9,7 +9,8 @@ import io.reactivex.Maybe
 class ContentModelHelpCenterManagerImpl(
         private val provider: ContentModelProvider
 ) : ContentModelHelpCenterManager {
-    override fun getHelpCenterContentModel(): Maybe<ContentModelData.HelpCenter> {
+    override val helpCenterContentModel: Maybe<ContentModelData.HelpCenter>
+        get() {
         // Only the first emission is kept, so later content updates are ignored; the result
         // completes empty if the source ends without one.
         return provider.getContentfulExperiment<ContentModelData.HelpCenter>(ContentfulArrangement.HelpCenterArrangement)

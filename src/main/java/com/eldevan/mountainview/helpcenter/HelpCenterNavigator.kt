@@ -46,7 +46,7 @@ internal class HelpCenterNavigator(
         return HelpCenterSeeAllActivity.intent(
                 context = activity,
                 tripType = TripType.Freeze,
-                shouldShowPriceFreezeAfterFetchingData = true,
+                shouldRefreshPriceFreeze = true,
             )
             .putExtra("contextIdKey", contextId)
     }
@@ -115,9 +115,9 @@ internal class HelpCenterNavigator(
                 .let { remoteUI ->
                     remoteUI.funnelIntent(
                         SinglePageLaunchActivity.ForwardTrackingStoreContext(activity, uuid, null),
-                        navigationDelegate = null,
-                        funnelSource = FunnelSource.RemoteUiFromHomeScreen,
-                        isDebugModeEnabled = false,
+                        obj = null,
+                        source = FunnelSource.RemoteUiFromHomeScreen,
+                        isProgrammatic = false,
                     )
                 }
                 .asFlow()
@@ -153,8 +153,8 @@ internal class HelpCenterNavigator(
     }
 
     override fun showTripDetails(booking: BookingDetails) {
-        val itinerary = booking.itinerary.id.value.getItinerary()
-        val intent = TripDetailActivity.intent(activity, itinerary, origin = null)
+        val itinerary = getItinerary(booking.itinerary.id.value)
+        val intent = TripDetailActivity.intent(activity, itinerary)
             .putExtra("contextIdKey", contextId)
         activityStarter.startActivity(intent, null)
     }

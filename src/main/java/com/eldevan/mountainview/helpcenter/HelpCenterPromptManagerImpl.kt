@@ -3,6 +3,7 @@ package com.eldevan.mountainview.helpcenter
 import com.eldevan.air.selfserve.BookingManager
 import com.eldevan.air.selfserve.Bookings
 import com.eldevan.helpcenter.HelpCenterPromptManager
+import com.eldevan.helpcenter.HelpCenterPromptManager.HelpCenterPrompt
 import com.eldevan.helpcenter.HelpCenterSettingsProvider
 import com.eldevan.mountainview.lodging.reservation.LodgingReservationsManager
 import io.reactivex.Maybe
@@ -13,7 +14,8 @@ class HelpCenterPromptManagerImpl(
     private val lodgingReservationsManager: LodgingReservationsManager
 ) : HelpCenterPromptManager {
 
-    override fun getShouldShowHelpCenterPrompt(): Maybe<HelpCenterPrompt> {
+    override val shouldShowHelpCenterPrompt: Maybe<HelpCenterPrompt>
+        get() {
         // Read when this method is called, not on subscribe; a later dismissal needs a new call to
         // take effect.
         val shouldShow = !helpCenterSettingsProvider.isGHCSupportPromptDismissedOnce
@@ -23,7 +25,7 @@ class HelpCenterPromptManagerImpl(
             .map { it.value ?: Bookings(emptyList()) }
             .firstElement()
 
-        val hotelAndHomesUpcomingReservations = lodgingReservationsManager.reservations.firstElement()
+        val hotelAndHomesUpcomingReservations = lodgingReservationsManager.getReservations().firstElement()
 
         // If either source completes without a value, zip completes empty and no prompt is
         // emitted.
@@ -33,19 +35,19 @@ class HelpCenterPromptManagerImpl(
             if (hasNoBookings) {
                 HelpCenterPrompt(
                     shouldShow = shouldShow,
-                    hasBooking = false
+                    hasUpcomingReservations = false
                 )
             } else {
                 HelpCenterPrompt(
                     shouldShow = shouldShow,
-                    hasBooking = true
+                    hasUpcomingReservations = true
                 )
             }
         }.onErrorReturn {
             // Errors fall back to hasBooking false rather than failing the prompt.
             HelpCenterPrompt(
                 shouldShow = shouldShow,
-                hasBooking = false
+                hasUpcomingReservations = false
             )
         }
     }

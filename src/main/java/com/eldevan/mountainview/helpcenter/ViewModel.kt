@@ -9,4 +9,4 @@ import com.eldevan.helpcenter.views.State
 /**
  * Wraps the MVI model so ViewModelProvider can keep it across configuration changes.
  */
-class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Action, State, Effect>(model), HelpCenterViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model), HelpCenterViewModel

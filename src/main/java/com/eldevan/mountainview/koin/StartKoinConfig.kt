@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.eldevan.air.database.AirDatabaseKoinModule
 // import com.eldevan.air.share.android.AirShareViewsKoinModule
-// import com.eldevan.datadog.datadogModule
+import com.eldevan.datadog.datadogModule
 // import com.eldevan.help.di.commonHelpModule
 import com.eldevan.mountainview.MountainViewApplication
 // import com.eldevan.mountainview.activities.routefunnel.RouteReportModulesInstaller as routeReportModules
 // import com.eldevan.mountainview.air.xsell.airXSellModules
-// import com.eldevan.mountainview.datadog.datadogConfigurationModule
+import com.eldevan.mountainview.datadog.datadogConfigurationModule
 import com.eldevan.mountainview.environment.targetEnvironmentModule
 // import com.eldevan.mountainview.fraud.fraudModules
 import com.eldevan.mountainview.koin.starter.coreModules
@@ -28,16 +28,16 @@ import com.eldevan.mountainview.koin.starter.growthads.growthAdsModules
 import com.eldevan.mountainview.koin.starter.homes.homesModules
 // import com.eldevan.mountainview.koin.starter.hopperui.hopperUiModules
 import com.eldevan.mountainview.koin.starter.lodging.lodgingModules
-// import com.eldevan.mountainview.koin.starter.lodging.postBookingModules
+import com.eldevan.mountainview.koin.starter.lodging.postBookingModules
 // import com.eldevan.mountainview.koin.starter.lodging.priceFreezeModules as lodgingPriceFreezeModules
 // import com.eldevan.mountainview.koin.starter.lodging.tripSummaryModules
 // import com.eldevan.mountainview.koin.starter.remoteui.remoteUiModules
 // import com.eldevan.mountainview.koin.starter.selfserve.selfServeModules
-// import com.eldevan.mountainview.networkmetrics.networkMetricsModules
+import com.eldevan.mountainview.networkmetrics.networkMetricsModules
 // import com.eldevan.mountainview.session.usageSessionModule
 // import com.eldevan.mountainview.settings.SettingsModulesLambda as settingsModules
 import com.eldevan.mountainview.utils.android.appInfoModule
-// import com.eldevan.progmerch.progMerchModules
+import com.eldevan.progmerch.progMerchModules
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.logger.AndroidLogger
 import org.koin.core.KoinApplication
@@ -120,7 +120,7 @@ class StartKoinConfig(
         startKoinApplication.modules(listOf(AirDatabaseKoinModule.koinModule /*, AirShareViewsKoinModule.koinModule */))
         lodgingModules(startKoinApplication)
         // tripSummaryModules(startKoinApplication)
-        // postBookingModules(startKoinApplication)
+        postBookingModules(startKoinApplication)
         // lodgingPriceFreezeModules(startKoinApplication)
         // groundModules(startKoinApplication)
         // growthModules(startKoinApplication)
@@ -134,16 +134,16 @@ class StartKoinConfig(
         // fraudModules(startKoinApplication)
         growthAdsModules(startKoinApplication)
 
-        // startKoinApplication.modules(listOf(
-        //     datadogConfigurationModule,
-        //     datadogModule
-        // ))
-        // networkMetricsModules(startKoinApplication)
+        startKoinApplication.modules(listOf(
+            datadogConfigurationModule,
+            datadogModule
+        ))
+        networkMetricsModules(startKoinApplication)
 
         // startKoinApplication.modules(
         //     commonHelpModule,
         // )
 
-        // progMerchModules(startKoinApplication)
+        progMerchModules(startKoinApplication)
     }
 }

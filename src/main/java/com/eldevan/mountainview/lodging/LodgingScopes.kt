@@ -13,4 +13,6 @@ object LodgingScopes {
     val hotelCover = StringQualifier("hotelCover")
     @JvmField
     val hotelCoverRecommended = StringQualifier("hotelCoverRecommended")
+    @JvmField
+    val onboardingHotels = StringQualifier("onboardingHotels")
 }

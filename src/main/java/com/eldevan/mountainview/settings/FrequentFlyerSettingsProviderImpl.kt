@@ -12,14 +12,14 @@ class FrequentFlyerSettingsProviderImpl : FrequentFlyerSettingsProvider {
     init {
         // Opened once per instance through the application context, so every instance reads and
         // writes the same private preference file.
-        preferences = MountainViewApplication.getContext().getSharedPreferences("com.eldevan.mountainview.booking.passengers.frequentflyer", Context.MODE_PRIVATE)
+        preferences = MountainViewApplication.context.getSharedPreferences("com.eldevan.mountainview.booking.passengers.frequentflyer", Context.MODE_PRIVATE)
     }
 
     /**
      * Each flag reads false until its setter runs. Nothing here ever sets one back to false.
      */
-    override val hasShownAwarenessBanner: Boolean
-        get() = preferences.getBoolean("FREQUENT_FLYER_AWARENESS_BANNER_SHOWN", false)
+    override fun getHasShownAwarenessBanner(): Boolean =
+        preferences.getBoolean("FREQUENT_FLYER_AWARENESS_BANNER_SHOWN", false)
 
     override fun setHasShownAwarenessBanner() {
         val editor = preferences.edit()
@@ -28,8 +28,8 @@ class FrequentFlyerSettingsProviderImpl : FrequentFlyerSettingsProvider {
         editor.apply()
     }
 
-    override val hasShownAwarenessNewLabel: Boolean
-        get() = preferences.getBoolean("FREQUENT_FLYER_AWARENESS_NEW_LABEL_SHOWN", false)
+    override fun getHasShownAwarenessNewLabel(): Boolean =
+        preferences.getBoolean("FREQUENT_FLYER_AWARENESS_NEW_LABEL_SHOWN", false)
 
     override fun setHasShownAwarenessNewLabel() {
         val editor = preferences.edit()
@@ -37,8 +37,8 @@ class FrequentFlyerSettingsProviderImpl : FrequentFlyerSettingsProvider {
         editor.apply()
     }
 
-    override val hasShownFlightListPopup: Boolean
-        get() = preferences.getBoolean("FREQUENT_FLYER_FLIGHT_LIST_POPUP_SHOWN", false)
+    override fun getHasShownFlightListPopup(): Boolean =
+        preferences.getBoolean("FREQUENT_FLYER_FLIGHT_LIST_POPUP_SHOWN", false)
 
     override fun setHasShownFlightListPopup() {
         val editor = preferences.edit()

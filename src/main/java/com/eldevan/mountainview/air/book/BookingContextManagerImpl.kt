@@ -30,6 +30,7 @@ class BookingContextManagerImpl(
     override var confirmationDetails: ConfirmationDetailsManagerModels.ConfirmationDetails? = null
     override var purchaseParams: PurchaseParams? = null
     override var seatMap: SeatMap.Available? = null
+        private set
     override var selectTravelersResult: SelectTravelerResult? = null
 
     /**
@@ -58,6 +59,10 @@ class BookingContextManagerImpl(
      * Clears only seat state; passengers, travelers, purchase params and confirmation details are
      * kept.
      */
+    override fun setSeatMap(seatMap: SeatMap.Available?) {
+        this.seatMap = seatMap
+    }
+
     override fun reset() {
         seatSelectionSubject.onNext(Option.none)
         seatMap = null

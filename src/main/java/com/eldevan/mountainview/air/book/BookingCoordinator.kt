@@ -88,8 +88,8 @@ import org.parceler.Parcels
 
 class BookingCoordinator(
     private val searchFlightsNavigator: SearchFlightsNavigator,
-    private val bookingNavigator: BookingNavigator,
-    private val bookingContextManager: BookingContextManager,
+    internal val bookingNavigator: BookingNavigator,
+    internal val bookingContextManager: BookingContextManager,
     gson: Gson,
     private val ancillaryManager: ShopFareAncillaryManager,
     private val seatsSelectionContext: ShoppingSeatsSelectionContext,

@@ -38,7 +38,7 @@ class BookingNavigator(
     val contextId: String,
     val activity: AppCompatActivity,
     val activityStarter: ActivityStarter,
-    private val helpCenter: HelpCenter,
+    internal val helpCenter: HelpCenter,
     private val selfServeNavigator: SelfServeNavigator,
     private val browserNavigator: BrowserNavigator,
     val logger: Logger

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
  */
 object ConfirmationDetailsProviderFactory : Function2<Scope, DefinitionParameters, Any> {
     override fun invoke(scope: Scope, params: DefinitionParameters): Any {
-        val useCard = scope.get<BookingExperimentsManager>().isAirShoppingCartMigrationEnabled
+        val useCard = scope.get<BookingExperimentsManager>().isAirShoppingCartMigrationEnabled()
         return if (useCard) {
             // The cart path still needs the non-cart ConfirmationDetailsApi next to the cart API,
             // and takes no BookingSessionManager.
@@ -32,7 +32,7 @@ object ConfirmationDetailsProviderFactory : Function2<Scope, DefinitionParameter
             // provider receives.
             ConfirmationDetailsProviderImpl(
                 api = scope.get<ConfirmationDetailsApi>(),
-                bookingSessionManager = scope.get<BookingSessionManager>(BookFlightScopeQualifiers.bookingSessionManagerLegacy),
+                bookingSessionManager = scope.get<BookingSessionManager<*>>(BookFlightScopeQualifiers.bookingSessionManagerLegacy),
                 gson = scope.get<Gson>()
             )
         }

@@ -48,7 +48,7 @@ val postBookingAirModule: Module = module {
 
     scope(Scopes.postBookFlight) {
 
-        factory<BookingSessionManager> {
+        factory<BookingSessionManager<*>> {
             BookingSessionManagerImpl(
                 get(),
                 get(),
@@ -58,7 +58,7 @@ val postBookingAirModule: Module = module {
 
         // One store is shared for the scope's lifetime, while each manager and client resolved by
         // the factories is a new instance.
-        scoped<BookingSessionStore> { BookingSessionStoreImpl() }
+        scoped<BookingSessionStore<*>> { BookingSessionStoreImpl() }
 
         factory<BookingSessionClient> { BookingSessionClientImpl("/api/v2/book/session", get<BookingSessionApi>()) }
 

@@ -35,7 +35,7 @@ import org.koin.dsl.module
  */
 val postBookingAirModule: Module = module {
     scope(Scopes.postBookFlight) {
-        factory<BookingSessionManager> { BookingSessionManagerImpl(get()) }
+        factory<BookingSessionManager<*>> { BookingSessionManagerImpl(get()) }
         // Scoped, so one BookingSessionStore lives per postBookFlight scope instance, while each
         // factory here builds a new object on every lookup.
         scoped { BookingSessionStore() }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 /*Seat Map*/
 
 class PostBookingSeatMapViewModelFactory(private val scope: Scope, private val activity: SeatMapActivity) : ViewModelProvider.Factory {
-    override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T: ViewModel> create(modelClass: Class<T>): T {
 
         val context = scope.get<PostBookingSeatsSelectionContext>()
         val bundle = activity.intent.extras

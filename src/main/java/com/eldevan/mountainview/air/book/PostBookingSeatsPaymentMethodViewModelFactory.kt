@@ -14,7 +14,7 @@ class PostBookingSeatsPaymentMethodViewModelFactory(private val scope: Scope) : 
      * Ignores modelClass and always builds SeatsPaymentMethodViewModel, so callers must request
      * that type or the cast fails.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The context and manager are resolved when the ViewModel is first created.
         val delegate = PostBookingSeatsPaymentMethodViewModelDelegate(
             scope.get<PostBookingSeatsSelectionContext>(),

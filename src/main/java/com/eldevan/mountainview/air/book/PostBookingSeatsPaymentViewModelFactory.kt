@@ -15,7 +15,7 @@ class PostBookingSeatsPaymentViewModelFactory(private val scope: Scope) : ViewMo
      * Ignores modelClass and always returns SeatsPaymentViewModel, so requesting another type
      * fails at the caller's cast.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The context, seats manager and payment method manager are resolved once per ViewModel
         // owner.
         val delegate = PostBookingSeatsPaymentViewModelDelegate(

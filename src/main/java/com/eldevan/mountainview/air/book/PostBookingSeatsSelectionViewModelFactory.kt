@@ -20,7 +20,7 @@ class PostBookingSeatsSelectionViewModelFactory(private val scope: Scope) : View
      * modelClass is not checked: every request gets a PostBookingSeatsSelectionViewModel, so the
      * cast to T holds only when that class is asked for.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Resolved from the scope at creation time, which happens only when the owner has no
         // stored instance.
         val context = scope.get<PostBookingSeatsSelectionContext>()

@@ -1,6 +1,8 @@
 package com.eldevan.mountainview.air.book
 
 import com.eldevan.air.book.BookingSessionManager
+import com.eldevan.air.book.LegacyBookingSession
+import com.eldevan.air.book.ShoppingCartBookingSession
 import com.eldevan.air.search.BookingExperimentsManager
 import com.eldevan.mountainview.air.book.steps.PriceQuoteCartProviderImpl
 import com.eldevan.mountainview.air.book.steps.PriceQuoteProviderImpl
@@ -21,13 +23,13 @@ object PriceQuoteProviderFactory: Function2<Scope, DefinitionParameters, Any> {
             // takes the cart API, the bookingSessionManagerCart session manager and a
             // ShoppingCartQuoteManager. The legacy provider takes the plain quote API and the
             // bookingSessionManagerLegacy session manager.
-            bookingExperimentsManager.isAirShoppingCartMigrationEnabled -> PriceQuoteCartProviderImpl(
+            bookingExperimentsManager.isAirShoppingCartMigrationEnabled() -> PriceQuoteCartProviderImpl(
                 scope.get<PriceQuoteCartApi>(clazz = PriceQuoteCartApi::class, qualifier = null, parameters = null),
-                scope.get<BookingSessionManager>(clazz = BookingSessionManager::class, qualifier = BookFlightScopeQualifiers.bookingSessionManagerCart, parameters = null),
+                scope.get<BookingSessionManager<ShoppingCartBookingSession>>(clazz = BookingSessionManager::class, qualifier = BookFlightScopeQualifiers.bookingSessionManagerCart, parameters = null),
                 scope.get<ShoppingCartQuoteManager>(clazz = ShoppingCartQuoteManager::class, qualifier = null, parameters = null))
             else -> PriceQuoteProviderImpl(
                 scope.get<PriceQuoteApi>(clazz = PriceQuoteApi::class, qualifier = null, parameters = null),
-                scope.get<BookingSessionManager>(clazz = BookingSessionManager::class, qualifier = BookFlightScopeQualifiers.bookingSessionManagerLegacy, parameters = null))
+                scope.get<BookingSessionManager<LegacyBookingSession>>(clazz = BookingSessionManager::class, qualifier = BookFlightScopeQualifiers.bookingSessionManagerLegacy, parameters = null))
         }
     }
 }

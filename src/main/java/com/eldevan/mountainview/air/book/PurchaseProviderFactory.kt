@@ -14,13 +14,13 @@ object PurchaseProviderFactory : Function2<Scope, DefinitionParameters, Any> {
     override fun invoke(scope: Scope, params: DefinitionParameters): Any {
         // Same flag as ConfirmationDetailsProviderFactory, so both factories pick the cart or the
         // legacy path together.
-        val useCard = scope.get<BookingExperimentsManager>().isAirShoppingCartMigrationEnabled
+        val useCard = scope.get<BookingExperimentsManager>().isAirShoppingCartMigrationEnabled()
         return if (useCard) {
             // The cart purchase path takes the cart-qualified session manager, while the cart
             // confirmation provider takes none.
             PurchaseCartProviderImpl(
                 api = scope.get<PurchaseCartApi>(),
-                bookingSessionManager = scope.get<BookingSessionManager>(BookFlightScopeQualifiers.bookingSessionManagerCart),
+                bookingSessionManager = scope.get<BookingSessionManager<*>>(BookFlightScopeQualifiers.bookingSessionManagerCart),
                 shoppingCartQuoteManager = scope.get<ShoppingCartQuoteManager>(),
             )
         } else {
@@ -28,7 +28,7 @@ object PurchaseProviderFactory : Function2<Scope, DefinitionParameters, Any> {
             // details provider.
             PurchaseProviderImpl(
                 api = scope.get<PurchaseApi>(),
-                bookingSessionManager = scope.get<BookingSessionManager>(BookFlightScopeQualifiers.bookingSessionManagerLegacy),
+                bookingSessionManager = scope.get<BookingSessionManager<*>>(BookFlightScopeQualifiers.bookingSessionManagerLegacy),
             )
         }
     }

@@ -14,7 +14,7 @@ class SeatsPaymentMethodViewModelFactory(private val scope: Scope) : ViewModelPr
      * modelClass is ignored and a SeatsPaymentMethodViewModel is always built; both dependencies
      * come from the scope the module passes in.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val context = scope.get<PostBookingSeatsSelectionContext>()
         val paymentMethodManager = scope.get<PaymentMethodManager>()
         val delegate = PostBookingSeatsPaymentMethodViewModelDelegate(context, paymentMethodManager)

@@ -16,7 +16,7 @@ class SeatsPaymentViewModelFactory(private val scope: Scope) : ViewModelProvider
      * modelClass is ignored; the cast to T holds only when SeatsPaymentViewModel is requested, as
      * the module does.
      */
-    override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T: ViewModel> create(modelClass: Class<T>): T {
         // All three dependencies must be resolvable from the scope when the view model is first
         // created.
         val context = scope.get<PostBookingSeatsSelectionContext>()

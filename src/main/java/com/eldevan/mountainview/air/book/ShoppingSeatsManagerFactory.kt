@@ -12,7 +12,7 @@ object ShoppingSeatsManagerFactory : Function2<Scope, DefinitionParameters, Any>
      * implementation needs the legacy-qualified booking session manager.
      */
     override fun invoke(p1: Scope, p2: DefinitionParameters) =
-            if (p1.get<BookingExperimentsManager>().isAirShoppingCartMigrationEnabled) ShoppingSeatsManagerCartImpl(
+            if (p1.get<BookingExperimentsManager>().isAirShoppingCartMigrationEnabled()) ShoppingSeatsManagerCartImpl(
                 p1.get(), p1.get(), p1.get()
             )
             else ShoppingSeatsManagerImpl(

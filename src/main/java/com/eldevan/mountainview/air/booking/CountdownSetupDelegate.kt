@@ -29,7 +29,7 @@ class CountdownSetupDelegate(
     /**
      * Both are resolved lazily, on first use inside onCreate.
      */
-    private val countdownCoordinator: CountdownCoordinator by activity.unsafeInjectScoped<CountdownCoordinator>()
+    internal val countdownCoordinator: CountdownCoordinator by activity.unsafeInjectScoped<CountdownCoordinator>()
     private val countdownManager: CountdownManager by activity.unsafeInjectScoped<CountdownManager>()
 
     init {

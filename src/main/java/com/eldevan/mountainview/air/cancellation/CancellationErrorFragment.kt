@@ -76,7 +76,7 @@ class CancellationErrorFragment : com.eldevan.air.cancel.error.CancellationError
 
         // Logged on each view creation, and only when an id was supplied.
         itineraryId?.let {
-            tracker.viewedCancelledAlertError(itineraryId = it.getItinerary())
+            tracker.viewedCancelledAlertError(itinerary = it.getItinerary())
         }
     }
 }

@@ -8,7 +8,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.air.views.generic_info.State
 
 class CancellationFailureViewModel(model: BaseMviViewModel<*, *, *>) :
-    AndroidMviViewModel<Any, State, Effect>(model), GenericInfoViewModel<FailureEffect> {
+    AndroidMviViewModel<Any, State, FailureEffect>(model), GenericInfoViewModel<FailureEffect> {
 
     class Factory(private val itineraryId: String) : ViewModelProvider.Factory {
 

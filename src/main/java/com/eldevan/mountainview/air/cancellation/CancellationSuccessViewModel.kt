@@ -8,7 +8,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.air.views.generic_info.State
 
 class CancellationSuccessViewModel(model: BaseMviViewModel<*, *, *>) :
-        AndroidMviViewModel<Any, State, Effect>(model), GenericInfoViewModel<SuccessEffect> {
+        AndroidMviViewModel<Any, State, SuccessEffect>(model), GenericInfoViewModel<SuccessEffect> {
 
     class Factory(val id: String) : ViewModelProvider.Factory {
         /**

@@ -17,7 +17,7 @@ class CancelledPreviouslyFragment : GenericInfoFragment<CancelledEffect>() {
 
     private val tracker: CancellationResultTracker by unsafeInjectScoped()
 
-    private val itineraryId: String by requireString("itineraryId")
+    internal val itineraryId: String by requireString("itineraryId")
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

@@ -8,7 +8,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.air.views.generic_info.State
 
 class CancelledPreviouslyViewModel(model: BaseMviViewModel<*, *, *>) :
-    AndroidMviViewModel<Any, State, Effect>(model), GenericInfoViewModel<CancelledEffect> {
+    AndroidMviViewModel<Any, State, CancelledEffect>(model), GenericInfoViewModel<CancelledEffect> {
 
     class Factory(val itineraryId: String) : ViewModelProvider.Factory {
         /**

@@ -21,7 +21,7 @@ val tripCancelModule: Module = module {
         ViewModelProvider(activity, factory).get(CancellationFailureViewModel::class.java)
     }
     factory { (activity: AppCompatActivity, expectedItineraryId: String) ->
-        val factory = CancellationSuccessViewModel.Factory(itineraryId = expectedItineraryId)
+        val factory = CancellationSuccessViewModel.Factory(id = expectedItineraryId)
         ViewModelProvider(activity, factory).get(CancellationSuccessViewModel::class.java)
     }
     factory { (activity: AppCompatActivity, fragment: CancelledPreviouslyFragment) ->
@@ -34,7 +34,7 @@ val tripCancelModule: Module = module {
     factory<CancellationResultTracker> { CancellationResultTrackerImpl(tracker = get { it }) }
 
     factory<TripCancelContextManager> {
-        TripCancelContextManagerImpl(contextProvider = get())
+        TripCancelContextManagerImpl(tripCancelContext = get())
     }
 
     factory<TripCancelTracker> {

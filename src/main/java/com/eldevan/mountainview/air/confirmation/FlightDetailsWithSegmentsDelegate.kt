@@ -9,7 +9,7 @@ import com.eldevan.air.views.models.cells.SliceDetails
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 
-class FlightDetailsWithSegmentsDelegate(
+internal class FlightDetailsWithSegmentsDelegate(
     slicePickerManager: SlicePickerManager,
     outBoundFareId: String,
     returnFareId: String?

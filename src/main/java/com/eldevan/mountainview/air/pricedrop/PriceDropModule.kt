@@ -25,7 +25,7 @@ val priceDropModule = module {
     // resolved in one priceDropInfo scope share one provider.
     scope(Scopes.priceDropInfo) {
         factory<PriceDropContextManager> {
-            PriceDropContextManagerImpl(priceDropContextProvider = get())
+            PriceDropContextManagerImpl(provider = get())
         }
         scoped<PriceDropContextManagerImpl.PriceDropContextProvider> {
             PriceDropContextProviderImpl()

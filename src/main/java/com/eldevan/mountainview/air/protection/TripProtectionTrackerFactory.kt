@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Passes the caller's definition parameters on, unchanged, to the ForwardTrackingTracker lookup.
  */
-object TripProtectionTrackerFactory : (Scope, DefinitionParameters) -> TripProtectionTracker {
+internal object TripProtectionTrackerFactory : (Scope, DefinitionParameters) -> TripProtectionTracker {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): TripProtectionTracker {
         return TripProtectionTracker(
             scope.get<ForwardTrackingTracker>(parameters = TrackerParametersProvider(parameters)),

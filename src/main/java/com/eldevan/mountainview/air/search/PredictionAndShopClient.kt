@@ -71,7 +71,7 @@ internal class PredictionAndShopClient(
                     fareId = outboundFareId.value,
                     groupingKey = GroupingKey(
                         filter = flightSearchParams.tripFilter.toApiTripFilter(),
-                        tripGrouping =
+                        grouping =
                             TripGrouping.DateGrouping(
                                 route = flightSearchParams.route.asRouteWithIdentifiers().route.toAirportRegionRoute(),
                                 departureDate = flightSearchParams.travelDates.departure,

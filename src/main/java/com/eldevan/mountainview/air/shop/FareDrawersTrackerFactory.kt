@@ -13,7 +13,7 @@ object FareDrawersTrackerFactory : (Scope, DefinitionParameters) -> Any {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
         // The forward tracker is resolved with this definition's parameters, handed on unchanged.
         return FareDrawersTrackerImpl(
-            forwardTrackingTracker = scope.get<ForwardTrackingTracker>(parameters = FareDrawersTrackerParams(parameters))
+            tracker = scope.get<ForwardTrackingTracker>(parameters = FareDrawersTrackerParams(parameters))
         )
     }
 }

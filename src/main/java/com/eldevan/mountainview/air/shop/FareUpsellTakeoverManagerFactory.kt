@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object FareUpsellTakeoverManagerFactory: Function2<Scope, DefinitionParameters, FareUpsellTakeoverManagerImpl> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FareUpsellTakeoverManagerImpl {
         return FareUpsellTakeoverManagerImpl(
-            takeoversProvider = scope.get<FareUpsellTakeoverManager.FareUpsellTakoverProvider>()
+            provider = scope.get<FareUpsellTakeoverManager.FareUpsellTakoverProvider>()
         )
     }
 }

@@ -14,7 +14,7 @@ object FareUpsellTakeoverProviderFactory: Function2<Scope, DefinitionParameters,
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FareUpsellTakeoverProviderImpl {
         return FareUpsellTakeoverProviderImpl(
             predictionAndShopProvider = scope.get<PredictionAndShopProvider>(),
-            flightSearchParamsProvider = scope.get<FlightSearchParamsProvider>(),
+            searchParamsProvider = scope.get<FlightSearchParamsProvider>(),
         )
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 object FlightSearchParamsProviderFactory: Function2<Scope, DefinitionParameters, FlightSearchParamsProviderImpl> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FlightSearchParamsProviderImpl {
         return FlightSearchParamsProviderImpl(
-            flightSearchParams = scope.get<FlightSearchParams>(qualifier = ShopQualifiers.initialFlightSearchParams)
+            initialFlightSearchParams = scope.get<FlightSearchParams>(qualifier = ShopQualifiers.initialFlightSearchParams)
         )
     }
 }

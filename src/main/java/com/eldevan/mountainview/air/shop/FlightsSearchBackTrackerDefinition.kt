@@ -15,7 +15,7 @@ internal object FlightsSearchBackTrackerDefinition : (Scope, DefinitionParameter
         // parameters are then forwarded unchanged.
         val forwardTrackingTracker: ForwardTrackingTracker =
             scope.get(parameters = { parameters })
-        return FlightsSearchBackTrackerImpl(forwardTrackingTracker = forwardTrackingTracker)
+        return FlightsSearchBackTrackerImpl(tracker = forwardTrackingTracker)
     }
 
 }

@@ -592,10 +592,10 @@ fun AlternativeDrawerPricing.toUpgradePricing(): UpgradePricing {
                 upsellFareId = Fare.Id(upsellTakeover.upsellFareId),
                 upgradeCta = upsellTakeover.upgradeCta,
                 cancelCta = upsellTakeover.cancelCta,
-                tracking = trackable { putAll(upsellTakeover.trackingProperties) },
+                trackingProperties = trackable { putAll(upsellTakeover.trackingProperties) },
             )
         },
-        tracking = trackable {
+        trackingProperties = trackable {
             // The qualified this selects the pricing object's properties rather than those of the
             // lambda's receiver.
             putAll(this@toUpgradePricing.trackingProperties)
@@ -605,7 +605,7 @@ fun AlternativeDrawerPricing.toUpgradePricing(): UpgradePricing {
 
 private fun Solutions.Item.asManagerModel() = SortedFlightsManager.Item(
         image = image.toDomainModel(),
-        title = title
+        text = title
 )
 
 private fun VirtualInterliningShelf.asManagerModel() = SortedFlightsManager.VirtualInterlineData(

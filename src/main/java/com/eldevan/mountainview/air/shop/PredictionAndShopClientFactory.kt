@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Arguments are positional and must follow the constructor order: watches settings, cached
  * adapter, prediction API, tracker. The definition parameters are unused.
  */
-object PredictionAndShopClientFactory : Function2<Scope, DefinitionParameters, PredictionAndShopClient> {
+internal object PredictionAndShopClientFactory : Function2<Scope, DefinitionParameters, PredictionAndShopClient> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PredictionAndShopClient =
         PredictionAndShopClient(
             scope.get<WatchesSettingsProvider>(),

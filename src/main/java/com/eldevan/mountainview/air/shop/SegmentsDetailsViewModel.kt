@@ -9,6 +9,6 @@ import com.eldevan.air.pricefreeze.alternativeflights.details.State
 /**
  * Exposes any base MVI view model as the flight-details-with-segments view model.
  */
-class SegmentsDetailsViewModel(
+internal class SegmentsDetailsViewModel(
     baseMviViewModel: BaseMviViewModel<*, *, *>
 ) : AndroidMviViewModel<Any, State, Effect>(baseMviViewModel), FlightsDetailsWithSegmentsViewModel

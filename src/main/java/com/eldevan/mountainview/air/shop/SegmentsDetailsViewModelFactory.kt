@@ -12,7 +12,7 @@ class SegmentsDetailsViewModelFactory(private val scope: Scope, private val acti
     /**
      * modelClass is ignored: this factory only ever builds a SegmentsDetailsViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val slicePickerManager: SlicePickerManager = scope.get()
         val delegate =
                 FlightDetailsWithSegmentsDelegate(

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Banners are built from the scope's prediction-and-shop provider and search params provider; both
  * must resolve, and the definition parameters are unused.
  */
-object ShopBannersProviderFactory : (Scope, DefinitionParameters) -> ShopBannersProviderImpl {
+internal object ShopBannersProviderFactory : (Scope, DefinitionParameters) -> ShopBannersProviderImpl {
 
   /**
    * Definition parameters are ignored. Both constructor arguments must be resolvable from the

@@ -5,7 +5,7 @@ import com.eldevan.tracking.forward.ForwardTrackingTracker
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ShopFlightsTrackerFactory : Function2<Scope, DefinitionParameters, ShopFlightsTrackerImpl> {
+internal object ShopFlightsTrackerFactory : Function2<Scope, DefinitionParameters, ShopFlightsTrackerImpl> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ShopFlightsTrackerImpl {
         // The caller's definition parameters are passed on to resolve the tracker, so it can
         // depend on them.

@@ -10,6 +10,6 @@ import com.eldevan.air.search.upgradetakeover.State
 /**
  * Builds a new BaseMviViewModel around the delegate for every instance created.
  */
-class UpdateFareSelectionViewModelImpl(
+internal class UpdateFareSelectionViewModelImpl(
     delegate: UpgradeFareSelectionViewModelDelegate
 ): AndroidMviViewModel<Any, State, Effect>(BaseMviViewModel(delegate)), UpdateFareSelectionViewModel

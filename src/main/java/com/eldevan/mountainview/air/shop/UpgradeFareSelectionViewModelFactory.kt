@@ -21,7 +21,7 @@ class UpgradeFareSelectionViewModelFactory(
      * modelClass is never checked; the result is always an UpdateFareSelectionViewModelImpl cast
      * to T. Null arguments throw InvalidParameterException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = fragment.arguments
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = fragment.arguments
         .takeIf { it != null }
         ?.let {
             // A missing "SLICE_SELECTION" parcelable throws the same exception as null arguments.
@@ -31,7 +31,7 @@ class UpgradeFareSelectionViewModelFactory(
             val upsellTakeoverManager: FareUpsellTakeoverManager = scope.get()
 
             UpdateFareSelectionViewModelImpl(
-                viewModelDelegate = UpgradeFareSelectionViewModelDelegate(
+                delegate = UpgradeFareSelectionViewModelDelegate(
                     sliceSelection,
                     upsellTakeoverManager
                 )

@@ -19,7 +19,7 @@ class LoadLodgingLocationTrackerImpl(
     ) {
         // Only the dialog's appearance is reported. The error cause and dialog texts are not
         // included in the event.
-        val event = ModalAlertEvent(screenName, "lodgingLocationFetchError", Category.Trouble)
+        val event = ModalAlertEvent(screenName, Category.Trouble, "lodgingLocationFetchError")
         modalAlertTracker.track(event)
     }
 

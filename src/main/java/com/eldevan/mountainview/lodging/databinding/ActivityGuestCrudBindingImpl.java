@@ -15,13 +15,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.mountainview.lodging.R;
-import com.eldevan.mountainview.lodging.guests.crud.viewmodel.GuestCrudViewModel$State;
+import com.eldevan.mountainview.lodging.guests.crud.viewmodel.GuestCrudViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Binds a GuestCrudViewModel$State to the add/edit guest screen. The flag bits are 1 for a new
+ * Binds a GuestCrudViewModel.State to the add/edit guest screen. The flag bits are 1 for a new
  * model and 2 for a full invalidation, and any of them rebinds every view.
  */
 public final class ActivityGuestCrudBindingImpl extends ActivityGuestCrudBinding {
@@ -129,7 +129,7 @@ public final class ActivityGuestCrudBindingImpl extends ActivityGuestCrudBinding
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        GuestCrudViewModel$State mModel = this.mModel;
+        GuestCrudViewModel.State mModel = this.mModel;
         boolean modelShowBirthDateError = false;
         boolean modelIsCreatingNewGuest = false;
         boolean modelShowSaveGuest = false;
@@ -149,77 +149,77 @@ public final class ActivityGuestCrudBindingImpl extends ActivityGuestCrudBinding
         // fall back to null or false.
         if ((mDirtyFlags & 3L) != 0) {
             if (mModel != null) {
-                mModelShowBirthDateError = mModel.showBirthDateError;
+                mModelShowBirthDateError = mModel.getShowBirthDateError();
             } else {
                 mModelShowBirthDateError = false;
             }
             if (mModel != null) {
-                mModelBirthDateFieldClicked = mModel.birthDateFieldClicked;
+                mModelBirthDateFieldClicked = mModel.getBirthDateFieldClicked();
             } else {
                 mModelBirthDateFieldClicked = null;
             }
             if (mModel != null) {
-                mModelBirthDateString = mModel.birthDateString;
+                mModelBirthDateString = mModel.getBirthDateString();
             } else {
                 mModelBirthDateString = null;
             }
             if (mModel != null) {
-                mModelFirstNameErrorStringRes = mModel.firstNameErrorStringRes;
+                mModelFirstNameErrorStringRes = mModel.getFirstNameErrorStringRes();
             } else {
                 mModelFirstNameErrorStringRes = null;
             }
             if (mModel != null) {
-                mModelFirstName = mModel.firstName;
+                mModelFirstName = mModel.getFirstName();
             } else {
                 mModelFirstName = null;
             }
             if (mModel != null) {
-                mModelLastName = mModel.lastName;
+                mModelLastName = mModel.getLastName();
             } else {
                 mModelLastName = null;
             }
             if (mModel != null) {
-                mModelLastNameErrorStringRes = mModel.lastNameErrorStringRes;
+                mModelLastNameErrorStringRes = mModel.getLastNameErrorStringRes();
             } else {
                 mModelLastNameErrorStringRes = null;
             }
             if (mModel != null) {
-                mModelSaveTraveler = mModel.saveTraveler;
+                mModelSaveTraveler = mModel.getSaveTraveler();
             } else {
                 mModelSaveTraveler = null;
             }
             if (mModel != null) {
-                mModelDeleteTraveler = mModel.deleteTraveler;
+                mModelDeleteTraveler = mModel.getDeleteTraveler();
             } else {
                 mModelDeleteTraveler = null;
             }
             if (mModel != null) {
-                mModelIsCreatingNewGuest = mModel.isCreatingNewGuest;
+                mModelIsCreatingNewGuest = mModel.isCreatingNewGuest();
             } else {
                 mModelIsCreatingNewGuest = false;
             }
             if (mModel != null) {
-                mModelMiddleName = mModel.middleName;
+                mModelMiddleName = mModel.getMiddleName();
             } else {
                 mModelMiddleName = null;
             }
             if (mModel != null) {
-                mModelGenderStringRes = mModel.genderStringRes;
+                mModelGenderStringRes = mModel.getGenderStringRes();
             } else {
                 mModelGenderStringRes = null;
             }
             if (mModel != null) {
-                mModelShowSaveGuest = mModel.showSaveGuest;
+                mModelShowSaveGuest = mModel.getShowSaveGuest();
             } else {
                 mModelShowSaveGuest = false;
             }
             if (mModel != null) {
-                mModelShowGenderError = mModel.showGenderError;
+                mModelShowGenderError = mModel.getShowGenderError();
             } else {
                 mModelShowGenderError = false;
             }
             if (mModel != null) {
-                mModelGenderFieldClicked = mModel.genderFieldClicked;
+                mModelGenderFieldClicked = mModel.getGenderFieldClicked();
             } else {
                 mModelGenderFieldClicked = null;
             }
@@ -325,13 +325,13 @@ public final class ActivityGuestCrudBindingImpl extends ActivityGuestCrudBinding
         if (64 != variableId) {
             variableSet = false;
         } else {
-            setModel((GuestCrudViewModel$State) variable);
+            setModel((GuestCrudViewModel.State) variable);
         }
         return variableSet;
     }
 
     @Override
-    public final void setModel(GuestCrudViewModel$State model) {
+    public final void setModel(GuestCrudViewModel.State model) {
             // The model is stored before the flag is set, so the pass triggered below reads the
             // new value.
             this.mModel = model;

@@ -224,9 +224,9 @@ class ActivityLocationSearchBindingImpl(bindingComponent: Any?, root: View, cont
 
         init {
             sIncludes.setIncludes(0,
+                    arrayOf("include_hotel_guest_count_field", "include_hotel_search_field_with_state", "view_flat_announcement_banner"),
                     intArrayOf(2, 3, 4),
-                    intArrayOf(R.layout.include_hotel_guest_count_field, R.layout.include_hotel_search_field_with_state, com.eldevan.mountainview.core.R.layout.view_flat_announcement_banner),
-                    arrayOf("include_hotel_guest_count_field", "include_hotel_search_field_with_state", "view_flat_announcement_banner")
+                    intArrayOf(R.layout.include_hotel_guest_count_field, R.layout.include_hotel_search_field_with_state, com.eldevan.mountainview.core.R.layout.view_flat_announcement_banner)
             )
             // Slots 5 to 7 are plain views found by id, after the include slots.
             sViewsWithIds.put(R.id.toolbar, 5)

@@ -26,7 +26,7 @@ import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.LoadingDatesChangeView;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverSectionItem;
-import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverView$State;
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverView;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.PriceFreezeHeader;
 import com.eldevan.mountainview.lodging.views.gallery.LodgingGallery;
 import com.eldevan.mountainview.lodging.views.price.LodgingPriceFreezeFooter;
@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Binds one LodgingCoverView$State onto the lodging cover layout. Every view, including the two
+ * Binds one LodgingCoverView.State onto the lodging cover layout. Every view, including the two
  * price freeze footers included under slot 16, is driven from that single variable.
  */
 public final class ActivityLodgingCoverBindingImpl extends ActivityLodgingCoverBinding {
@@ -58,10 +58,10 @@ public final class ActivityLodgingCoverBindingImpl extends ActivityLodgingCoverB
         // Slot 16, the MaterialCardView, hosts both footer layouts. The plain footer goes to slot
         // 18 and the sale footer to slot 19, which is where the constructor reads them.
         sIncludes.setIncludes(16,
+            new String[] {"layout_price_freeze_footer", "layout_price_freeze_footer_sale"},
             new int[] {18, 19},
             new int[] {R.layout.layout_price_freeze_footer,
-                R.layout.layout_price_freeze_footer_sale},
-            new String[] {"layout_price_freeze_footer", "layout_price_freeze_footer_sale"});
+                R.layout.layout_price_freeze_footer_sale});
         // Maps view ids to slots so mapBindings fills these views even though nothing binds to
         // them. Every slot here must stay below 33.
         sViewsWithIds = new SparseIntArray();
@@ -179,7 +179,7 @@ public final class ActivityLodgingCoverBindingImpl extends ActivityLodgingCoverB
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (109 == variableId) {
-            setState((LodgingCoverView$State) variable);
+            setState((LodgingCoverView.State) variable);
         }
         else {
             variableSet = false;
@@ -188,7 +188,7 @@ public final class ActivityLodgingCoverBindingImpl extends ActivityLodgingCoverB
     }
 
     @Override
-    public final void setState(LodgingCoverView$State State) {
+    public final void setState(LodgingCoverView.State State) {
         this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -241,7 +241,7 @@ public final class ActivityLodgingCoverBindingImpl extends ActivityLodgingCoverB
         Function0<Unit> onShareClicked = null;
         PriceFreezeHeader priceFreezeHeader = null;
         Boolean showBookingUIComponents = null;
-        LodgingCoverView$State state = mState;
+        LodgingCoverView.State state = mState;
 
         // 0x3 matches either a state change (0x1) or a full rebind (0x2). All state fields are
         // read together because any of them may have changed.
@@ -321,7 +321,7 @@ public final class ActivityLodgingCoverBindingImpl extends ActivityLodgingCoverB
             Bindings.onClick(this.datesSelector, onTravelDatesClicked);
             Bindings.textOrHiddenStr(this.datesSelector, travelDatesString);
             Bindings.visibility(this.editButton, isEditButtonVisible);
-            LodgingBindingUtil.setImageUrlList(this.lodgingGallery, imageUrls, null, galleryPlaceholder, null, onGalleryImageFocused, onGalleryImageClicked, onGalleryImageLoadFailure);
+            LodgingBindingUtil.setImageUrlList(this.lodgingGallery, imageUrls, null, galleryPlaceholder, null, (Function1) onGalleryImageFocused, (Function1) onGalleryImageClicked, onGalleryImageLoadFailure);
             Bindings.safeText(this.lodgingNameTextView, lodgingName);
             Bindings.visibility(this.mboundView10, priceFreezeHeader);
             // Both footer includes get the same item.

@@ -22,7 +22,7 @@ import com.eldevan.mountainview.lodging.impossiblyfast.list.FirstPageError
 import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListView
 import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingSearchToolbar
 
-import rx.exceptions.Exceptions
+import androidx.viewbinding.ViewBindings
 
 /**
  * The slot array comes from mapBindings. Index 0 is the root, 1 the toolbar, 2 the first-page
@@ -74,17 +74,17 @@ class ActivityLodgingsListImpossiblyFastBindingImpl private constructor(bindingC
         // missing, this throws a NullPointerException that names the resource id.
         os[8]?.let { container ->
             val container1: View = container as View
-            if ((Exceptions.findChildViewById(R.id.no_results_text, container1) as TextView?) == null) {
+            if ((ViewBindings.findChildViewById<TextView>(container1, R.id.no_results_text)) == null) {
                 val resourceId = R.id.no_results_text
                 val resourceName = container1.getResources().getResourceName(resourceId)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            if ((Exceptions.findChildViewById(R.id.no_results_title, container1) as TextView?) == null) {
+            if ((ViewBindings.findChildViewById<TextView>(container1, R.id.no_results_title)) == null) {
                 val resourceId = R.id.no_results_title
                 val resourceName = container1.getResources().getResourceName(resourceId)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            if ((Exceptions.findChildViewById(R.id.sad_bunny_no_results, container1) as ImageView?) == null) {
+            if ((ViewBindings.findChildViewById<ImageView>(container1, R.id.sad_bunny_no_results)) == null) {
                 val resourceId = R.id.sad_bunny_no_results
                 val resourceName = container1.getResources().getResourceName(resourceId)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -328,15 +328,15 @@ class ActivityLodgingsListImpossiblyFastBindingImpl private constructor(bindingC
             // Slot 0 includes the loaded list in slot 10 and the shimmer in slot 12. The toolbar
             // in slot 1 includes slot 9, and the error view in slot 6 includes slot 11.
             sIncludes = ViewDataBinding.IncludedLayouts(13)
-            sIncludes.setIncludes(0, intArrayOf(10, 12),
-                intArrayOf(R.layout.activity_lodgings_list_impossibly_fast_loaded, R.layout.item_impossibly_fast_first_page_loading_shimmer),
-                arrayOf("activity_lodgings_list_impossibly_fast_loaded", "item_impossibly_fast_first_page_loading_shimmer"))
-            sIncludes.setIncludes(1, intArrayOf(9),
-                intArrayOf(R.layout.activity_lodgings_list_impossibly_fast_toolbar_new),
-                arrayOf("activity_lodgings_list_impossibly_fast_toolbar_new"))
-            sIncludes.setIncludes(6, intArrayOf(11),
-                intArrayOf(R.layout.item_impossibly_fast_first_page_error),
-                arrayOf("item_impossibly_fast_first_page_error"))
+            sIncludes.setIncludes(0, arrayOf("activity_lodgings_list_impossibly_fast_loaded", "item_impossibly_fast_first_page_loading_shimmer"),
+                intArrayOf(10, 12),
+                intArrayOf(R.layout.activity_lodgings_list_impossibly_fast_loaded, R.layout.item_impossibly_fast_first_page_loading_shimmer))
+            sIncludes.setIncludes(1, arrayOf("activity_lodgings_list_impossibly_fast_toolbar_new"),
+                intArrayOf(9),
+                intArrayOf(R.layout.activity_lodgings_list_impossibly_fast_toolbar_new))
+            sIncludes.setIncludes(6, arrayOf("item_impossibly_fast_first_page_error"),
+                intArrayOf(11),
+                intArrayOf(R.layout.item_impossibly_fast_first_page_error))
         }
     }
 }

@@ -125,10 +125,12 @@ class ActivityLodgingsListImpossiblyFastLoadedBindingImpl private constructor(bi
             lodgingCount = loaded.lodgingCount
             lodgingCountVisible = (lodgingCount != null)
             val error: PaginationErrorKind? = loaded.error
-            // With no error the mapping is -1. Error mode is enabled only for the kinds that map
-            // to 1 or 2.
-            val errorMapping: Int = if (error == null) -1 else LodgingListView.State.Loaded.WhenMappings.`$EnumSwitchMapping$0`[error.ordinal]
-            errorModeEnabled = (errorMapping == 1 || errorMapping == 2)
+            // Error mode is enabled only for the two fetch-error kinds.
+            errorModeEnabled = when (error) {
+                PaginationErrorKind.FirstPageFetchError,
+                PaginationErrorKind.NextPageFetchError -> true
+                else -> false
+            }
         }
         if (((0x3L and dirtyFlags) != 0L)) {
               Bindings.visibility(lodgingsContainer, loaded)
@@ -138,7 +140,7 @@ class ActivityLodgingsListImpossiblyFastLoadedBindingImpl private constructor(bi
                   val adapter = lodgingsRecycler.adapter
                   if (adapter != null) {
                       @Suppress("UNCHECKED_CAST")
-                      val pageAdapter = adapter as? PageAdapter<ListViewItem>
+                      val pageAdapter = adapter as? PageAdapter<ListViewItem, *>
                       if (pageAdapter != null) {
                           // The callback runs via the submitList overload that accepts it, and is
                           // skipped when absent.
@@ -169,9 +171,9 @@ class ActivityLodgingsListImpossiblyFastLoadedBindingImpl private constructor(bi
         @JvmField val sViewsWithIds: SparseIntArray
         init {
             sIncludes = ViewDataBinding.IncludedLayouts(10)
-            sIncludes.setIncludes(3, intArrayOf(5),
-                intArrayOf(R.layout.layout_wallet_toggle_header_slim),
-                arrayOf("layout_wallet_toggle_header_slim"))
+            sIncludes.setIncludes(3, arrayOf("layout_wallet_toggle_header_slim"),
+                intArrayOf(5),
+                intArrayOf(R.layout.layout_wallet_toggle_header_slim))
             // These ids have no binding expressions. Mapping them here still puts them in the slot
             // array so init can check their types.
             sViewsWithIds = SparseIntArray()

@@ -16,7 +16,6 @@ import com.eldevan.mountainview.lodging.calendar.model.LodgingGuestCount
 import com.eldevan.mountainview.lodging.calendar.model.PassengerType
 import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingSearchToolbar
 import com.eldevan.mountainview.lodging.impossiblyfast.list.RefinementButton
-import kotlin.jvm.functions.Function0
 
 class ActivityLodgingsListImpossiblyFastToolbarNewBindingImpl :
     ActivityLodgingsListImpossiblyFastToolbarNewBinding {

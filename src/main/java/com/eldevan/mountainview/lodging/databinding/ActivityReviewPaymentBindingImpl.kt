@@ -46,7 +46,6 @@ import com.eldevan.mountainview.lodging.payment.viewmodel.SelectedRoom
 import com.eldevan.mountainview.lodging.payment.viewmodel.SelectedRoomColored
 import com.eldevan.mountainview.lodging.payment.viewmodel.SwipeButtonWrapperState
 import com.eldevan.mountainview.lodging.payment.viewmodel.ViewState
-import kotlin.jvm.functions.Function0
 import kotlin.Unit
 
 /**

@@ -276,7 +276,7 @@ class ActivityTripSummaryBindingImpl private constructor(
             Bindings.visibility(this.roomtypeSubtitle, roomType)
             Bindings.visibility(this.roomtypeTitle, roomType)
             Bindings.visibility(this.savingsDivider, showSavingsDivider)
-            com.eldevan.hopper_ui.views.savingsummary.Bindings.savingsSummaryItems(this.savingsSummary, savingsSummary)
+            com.eldevan.hopper_ui.views.savingsummary.savingsSummaryItems(this.savingsSummary, savingsSummary)
             setTravelDates(this.subtitle, travelDates)
             TextViewBindingAdapter.setText(this.title, name)
             Bindings.onClick(this.viewPropertyInfoRow, onViewPolicies)

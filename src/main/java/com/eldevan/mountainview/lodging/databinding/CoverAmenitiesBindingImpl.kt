@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.databinding
 
 import androidx.databinding.DataBindingComponent
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
@@ -8,9 +9,6 @@ import androidx.databinding.ViewDataBinding
 import com.google.android.material.button.MaterialButton
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverSectionItem
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities.AmenityViewModel
-import unnamed.`BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline0`
-import unnamed.`BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline1`
-import unnamed.`BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline2`
 
 /**
  * Binding for the amenities cover section. Bit 0x1 marks a new item and bit 0x2 marks a full
@@ -104,8 +102,11 @@ class CoverAmenitiesBindingImpl (
             if (item1 != null) {
                 if (!itemAmenities.isNullOrEmpty()) {
                     // Rebuild the amenity views only when the list differs from the one already shown
-                    if (!`BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline2`.m(itemAmenities, amenities.tag)) {
-                        val inflater = `BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline0`.m(amenities, itemAmenities, 0, "inflater")
+                    if (itemAmenities.hashCode() != amenities.tag) {
+                        amenities.visibility = View.VISIBLE
+                        amenities.tag = itemAmenities.hashCode()
+                        amenities.removeAllViews()
+                        val inflater = LayoutInflater.from(amenities.context)
                         for (ItemAmenitiesVal in itemAmenities!!)  {
                             // Each amenity supplies its own layoutId, so rows may use different
                             // layouts, and every one must accept variable 56. Unlike the price
@@ -116,7 +117,8 @@ class CoverAmenitiesBindingImpl (
                     }
                 } else {
                     amenities.visibility = View.GONE
-                    `BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline1`.m(itemAmenities.hashCode(), amenities)
+                    amenities.tag = itemAmenities.hashCode()
+                    amenities.removeAllViews()
                 }
             }
             // The content layout's visibility follows whether an item is present.

@@ -16,7 +16,6 @@ import com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities.AmenityRo
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities.LodgingAmenitiesView
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 class FragmentCoverAmenitiesBindingImpl : FragmentCoverAmenitiesBinding {
 

@@ -20,7 +20,7 @@ import com.eldevan.mountainview.lodging.payment.viewmodel.GenericProtection
 import com.eldevan.mountainview.lodging.payment.viewmodel.LodgingGenericOfferData
 import com.eldevan.mountainview.views.ItemizedItem
 import com.eldevan.mountainview.views.badge.Badge
-import com.eldevan.mountainview.views.badge.Bindings
+import com.eldevan.mountainview.views.badge.badges
 
 /**
  * Binds a GenericProtection to the title, intro text, badges, benefit rows, icon, learn-more link
@@ -165,7 +165,7 @@ class FragmentGenericProtectionBindingImpl private constructor(
         }
 
         if (item_active) {
-            Bindings.badges(this.genericProtectionBadges, itemDetailsBadges)
+            this.genericProtectionBadges.badges(itemDetailsBadges)
             com.eldevan.databinding.Bindings.visibility(this.genericProtectionBadges, hasBadges)
 
             val localView = this.genericProtectionBenefits

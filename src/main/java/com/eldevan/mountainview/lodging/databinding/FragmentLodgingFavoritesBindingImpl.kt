@@ -17,7 +17,7 @@ import com.eldevan.mountainview.lodging.favorites.FavoritesListView
 import com.eldevan.mountainview.lodging.favorites.WatchItem
 import com.eldevan.mountainview.lodging.lodging.model.Lodging
 
-import rx.exceptions.Exceptions
+import androidx.viewbinding.ViewBindings
 
 /**
  * Switches between the watch list and an empty-state container according to State.noItems. The
@@ -55,9 +55,9 @@ class FragmentLodgingFavoritesBindingImpl private constructor(
             val view = childViews as View
             // The included empty-state layout must contain all of its views
             val missingId = when {
-                Exceptions.findChildViewById(R.id.description, view) as TextView? == null -> R.id.description
-                Exceptions.findChildViewById(R.id.illustration, view) as ImageView? == null -> R.id.illustration
-                Exceptions.findChildViewById(R.id.title, view) as TextView? == null -> R.id.title
+                ViewBindings.findChildViewById<TextView>(view, R.id.description) == null -> R.id.description
+                ViewBindings.findChildViewById<ImageView>(view, R.id.illustration) == null -> R.id.illustration
+                ViewBindings.findChildViewById<TextView>(view, R.id.title) == null -> R.id.title
                 else -> null
             }
             if (missingId != null) {

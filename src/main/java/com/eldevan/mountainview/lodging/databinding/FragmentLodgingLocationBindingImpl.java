@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextState;
 import com.eldevan.mountainview.lodging.R;
-import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LodgingCoverMapView$State;
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LodgingCoverMapView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,14 +48,14 @@ public final class FragmentLodgingLocationBindingImpl extends FragmentLodgingLoc
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LodgingCoverMapView$State state = this.mState;
+        LodgingCoverMapView.State state = this.mState;
         // All three values come from the same state, so they always update together. A null state
         // binds null to each.
         boolean isDirty = (mDirtyFlags & 0x3L) != 0L && state != null;
         if(isDirty) {
-            name = state.name;
-            address = state.address;
-            onCloseClicked = state.onCloseClicked;
+            name = state.getName();
+            address = state.getAddress();
+            onCloseClicked = state.getOnCloseClicked();
         }
         else {
             name = null;
@@ -92,7 +92,7 @@ public final class FragmentLodgingLocationBindingImpl extends FragmentLodgingLoc
     }
 
     @Override
-    public final void setState(LodgingCoverMapView$State state) {
+    public final void setState(LodgingCoverMapView.State state) {
         this.mState = state;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
@@ -106,7 +106,7 @@ public final class FragmentLodgingLocationBindingImpl extends FragmentLodgingLoc
     public final boolean setVariable(int variableId, Object variable) {
         boolean propertyChanged;
         if(0x6D == variableId) {
-            this.setState(((LodgingCoverMapView$State)variable));
+            this.setState(((LodgingCoverMapView.State)variable));
             propertyChanged = true;
         }
         else {

@@ -26,7 +26,10 @@ public final class FragmentTitleSubtitleBindingImpl extends FragmentTitleSubtitl
 
     public FragmentTitleSubtitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three tagged views: index 0 is the root LinearLayout, 1 the title and 2 the subtitle.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private FragmentTitleSubtitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.subtitle.setTag(null);

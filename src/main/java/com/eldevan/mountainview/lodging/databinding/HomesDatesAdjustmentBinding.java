@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.eldevan.mountainview.lodging.coloredcalendar.viewmodel.ColoredHotelsCalendarView$State;
+import com.eldevan.mountainview.lodging.coloredcalendar.viewmodel.ColoredHotelsCalendarView;
 
 /**
  * Holds the views of the dates adjustment layout; the subclass binds them from the calendar state
@@ -18,7 +18,7 @@ import com.eldevan.mountainview.lodging.coloredcalendar.viewmodel.ColoredHotelsC
  */
 public abstract class HomesDatesAdjustmentBinding extends ViewDataBinding {
 
-    public ColoredHotelsCalendarView$State mState;
+    public ColoredHotelsCalendarView.State mState;
 
     @NonNull
     public final ScrollView adjustedDatesContainer;
@@ -55,6 +55,6 @@ public abstract class HomesDatesAdjustmentBinding extends ViewDataBinding {
         this.seeWithoutDates = seeWithoutDates;
     }
 
-    public abstract void setState(@Nullable ColoredHotelsCalendarView$State state);
+    public abstract void setState(@Nullable ColoredHotelsCalendarView.State state);
 
 }

@@ -25,7 +25,10 @@ public final class HotelAutocompleteBoxBindingImpl extends HotelAutocompleteBoxB
 
     public HotelAutocompleteBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two tagged views: index 0 is the root FrameLayout and 1 the airportName text view.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private HotelAutocompleteBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         this.airportName.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);

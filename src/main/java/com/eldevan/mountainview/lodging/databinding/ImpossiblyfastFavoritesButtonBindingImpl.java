@@ -34,7 +34,10 @@ public final class ImpossiblyfastFavoritesButtonBindingImpl extends Impossiblyfa
     public ImpossiblyfastFavoritesButtonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three tagged views: index 0 is the ConstraintLayout container, 1 the icon and 2 the
         // label.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ImpossiblyfastFavoritesButtonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The base constructor's order is root, icon, container, then binding component.
         super(root, (ImageView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
         this.favoriteIcon.setTag(null);

@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.payment.viewmodel.Payment;
-import com.eldevan.payment.PaymentMethod$Brand;
 import com.eldevan.payment.method.PaymentMethod;
 
 import kotlin.Unit;
@@ -131,7 +130,7 @@ public final class ItemAddPaymentBindingImpl extends ItemAddPaymentBinding {
             // "1234".
             showAddIcon = selectedPaymentMethod == null;
             showChevron = selectedPaymentMethod != null;
-            drawableRes = PaymentMethod$Brand.getDrawableRes(brand);
+            drawableRes = com.eldevan.payment.PaymentMethod.Brand.getDrawableRes(brand);
             boolean noLast4digits = last4digits == null;
             dirtyFlags |= noLast4digits ? 8 : 4;
             // Without card digits the title falls back to the "add payment" label

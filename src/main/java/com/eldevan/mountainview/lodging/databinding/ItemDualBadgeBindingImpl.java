@@ -142,7 +142,7 @@ public final class ItemDualBadgeBindingImpl extends ItemDualBadgeBinding {
             // read item.primaryBadge
             itemPrimaryBadge = item.getPrimaryBadge();
             // read item.secondaryBadge
-            itemSecondaryBadge = item.secondaryBadge;
+            itemSecondaryBadge = item.getSecondaryBadge();
         }
 
 

@@ -136,7 +136,7 @@ public final class ItemDualBadgeRedesignBindingImpl extends ItemDualBadgeRedesig
             // read item.primaryBadge
             itemPrimaryBadge = item.getPrimaryBadge();
             // read item.secondaryBadge
-            itemSecondaryBadge = item.secondaryBadge;
+            itemSecondaryBadge = item.getSecondaryBadge();
         }
 
 
@@ -144,7 +144,7 @@ public final class ItemDualBadgeRedesignBindingImpl extends ItemDualBadgeRedesig
         // null is what the outline's visibility receives.
         if (itemPrimaryBadge != null) {
             // read item.primaryBadge.drawBorder
-            itemPrimaryBadgeDrawBorder = itemPrimaryBadge.drawBorder;
+            itemPrimaryBadgeDrawBorder = itemPrimaryBadge.getDrawBorder();
             // read item.primaryBadge.background
             itemPrimaryBadgeBackground = itemPrimaryBadge.getBackground();
             // read item.primaryBadge.icon

@@ -31,7 +31,7 @@ public final class ItemWithRoundedBadgeBindingImpl extends ItemWithRoundedBadgeB
         };
         // The root (slot 0) includes rounded_badge at slot 1. The constructor casts slot 1 to
         // RoundedBadgeBinding, so these indices must stay in step.
-        sIncludes.setIncludes(0, new int[]{ 1 }, lIncludes1, lLayouts1);
+        sIncludes.setIncludes(0, lIncludes1, new int[]{ 1 }, lLayouts1);
     }
 
     public final RoundedBadgeBinding mboundView0;

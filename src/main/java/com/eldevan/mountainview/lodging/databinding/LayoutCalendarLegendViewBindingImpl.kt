@@ -125,17 +125,17 @@ public class LayoutCalendarLegendViewBindingImpl : LayoutCalendarLegendViewBindi
                                 val index = calendarDeals.buckets.indexOf(bucket)
                                 // buckets past the end of the palette reuse its last color
                                 val color = CalendarColor.COLORS[java.lang.Math.min(index, CalendarColor.COLORS.size - 1)]
-                                // A null colorMode is treated as Daytime.
+                                // A null colorMode is treated as COLORS.
                                 val dayColor = when (colorMode) {
-                                    LodgingCalendarColorResolver.ColorMode.Daytime, null -> color.dayColor
-                                    LodgingCalendarColorResolver.ColorMode.Nighttime -> color.shade
+                                    LodgingCalendarColorResolver.ColorMode.COLORS, null -> color.dayColor
+                                    LodgingCalendarColorResolver.ColorMode.SHADE -> color.shade
                                 }
                                 // Resource ids are resolved to ARGB color ints before being passed
                                 // to the entry binding.
                                 binding.setVariable(10, ContextCompat.getColor(this.calendarLegend.getContext(), dayColor));
                                 val textColor = when (colorMode) {
-                                    LodgingCalendarColorResolver.ColorMode.Daytime, null -> color.textColor
-                                    LodgingCalendarColorResolver.ColorMode.Nighttime -> color.textShadingColor
+                                    LodgingCalendarColorResolver.ColorMode.COLORS, null -> color.textColor
+                                    LodgingCalendarColorResolver.ColorMode.SHADE -> color.textShadingColor
                                 }
                                 binding.setVariable(119, ContextCompat.getColor(this.calendarLegend.getContext(), textColor));
                                 // Binding runs now so each entry shows its colors before the next

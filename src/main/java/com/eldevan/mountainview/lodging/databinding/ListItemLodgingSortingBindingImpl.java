@@ -104,9 +104,9 @@ public final class ListItemLodgingSortingBindingImpl extends ListItemLodgingSort
             // A null item leaves the click handler, text and style null, and they are passed on as
             // null.
             if(item != null) {
-                    itemOnClick = item.onClick;
-                    itemTextStyleResource = item.textStyleResource;
-                    itemText = item.text;
+                    itemOnClick = item.getOnClick();
+                    itemTextStyleResource = item.getTextStyleResource();
+                    itemText = item.getText();
             }
         }
 

@@ -1,19 +1,19 @@
 package com.eldevan.mountainview.lodging.modaldialog
 
-data class ModalAlertEvent private constructor(
+data class ModalAlertEvent(
     val screen: String,
     val category: Category,
     val errorType: String,
-    val primary_button: String?,
-    val secondary_button: String?,
+    val primary_button: String? = null,
+    val secondary_button: String? = null,
     /**
      * Additional properties to be tracked
      */
-    val extraProperties: Map<String, String>?
+    val extraProperties: Map<String, String>? = null
 ) {
     /**
-     * This public constructor always sets category to Trouble; the private constructor is needed
-     * to give any other category.
+     * This constructor always sets category to Trouble; the primary constructor gives any other
+     * category.
      */
     constructor(
         screen: String,

@@ -33,7 +33,7 @@ class ModalAlertTrackerImpl(
             )
 
             mixPanelEvent.putAll(specificTrackables)
-            appendTrackablesExtras(mixPanelEvent, *trackables)
+            mixPanelEvent.appendTrackablesExtras(*trackables)
 
             mixpanelTracker.track(mixPanelEvent)
     }

@@ -8,7 +8,7 @@ import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.search.viewmodel.LocationPickerOptions
 
 class LocationOptionsAdapter :
-    DataBindingAdapter<LocationPickerOptions, DataBindingComponent?>(DiffCallback()) {
+    DataBindingAdapter<LocationPickerOptions, DataBindingComponent>(DiffCallback()) {
 
     /**
      * View types are the layout resource ids themselves, so each layout is its own view type and

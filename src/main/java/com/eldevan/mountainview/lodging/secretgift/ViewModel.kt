@@ -6,7 +6,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Wraps the delegate in a base MVI model exposed as SecretGiftViewModel.
  */
-private class ViewModel(
+internal class ViewModel(
         delegate: SecretGiftViewModelDelegate
 ) : AndroidMviViewModel<Any, SecretGiftView.State, SecretGiftView.Effect>(
         BaseMviViewModel(delegate)

@@ -14,7 +14,7 @@ import com.eldevan.tracking.event.Trackable
 abstract class BaseLodgingTracker<T: MixpanelEvent>(
     protected val lodgingTrackingStore: LodgingTrackingStore,
     protected val mixpanelTracker: MixpanelTracker,
-    private val screen: String
+    protected val screen: String
 ) {
     /**
      * Tracks the given event with all of the given [Trackable]s, using the default [screen]
@@ -29,7 +29,7 @@ abstract class BaseLodgingTracker<T: MixpanelEvent>(
         event: LodgingTrackingEvent,
         properties: Map<String, Any?> = emptyMap(),
         trackableTypes: Array<LodgingTrackingStore.TrackableType> = defaultTrackableTypes,
-        vararg trackables: Trackable
+        vararg trackables: Trackable?
     ) {
         // Builds the event context from the given trackable types, or the subclass defaults when
         // none are passed.

@@ -1,8 +1,6 @@
 package com.eldevan.mountainview.models.calendar;
 
 import androidx.annotation.NonNull;
-import com.eldevan.mountainview.apis.HopperGson;
-import com.eldevan.mountainview.utils.LabelStrings;
 import com.google.common.base.Preconditions;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
@@ -22,11 +20,11 @@ import org.parceler.Transient;
 public class Month$$PackageHelper {
 
     public static int accessMonth$FG$daysOffset(Month month) {
-        return month.daysOffset;
+        return org.parceler.InjectionUtil.getField(Integer.TYPE, Month.class, month, "daysOffset");
     }
 
     public static String accessMonth$FG$longName(Month month) {
-        return month.longName;
+        return org.parceler.InjectionUtil.getField(String.class, Month.class, month, "longName");
     }
 
     public static int accessMonth$FG$monthOfYear(Month month) {
@@ -34,11 +32,11 @@ public class Month$$PackageHelper {
     }
 
     public static String accessMonth$FG$shortName(Month month) {
-        return month.shortName;
+        return org.parceler.InjectionUtil.getField(String.class, Month.class, month, "shortName");
     }
 
     public static String accessMonth$FG$stringVersion(Month month) {
-        return month.stringVersion;
+        return org.parceler.InjectionUtil.getField(String.class, Month.class, month, "stringVersion");
     }
 
     public static int accessMonth$FG$year(Month month) {

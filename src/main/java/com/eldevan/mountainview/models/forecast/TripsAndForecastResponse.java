@@ -146,7 +146,7 @@ public abstract class TripsAndForecastResponse implements Trackable {
             // Keeps only the forecast fields, through Minified. Without a forecast it falls back
             // to a SimpleTrackable that tracks nothing. The cast gives both branches the common
             // type Trackable.
-            return (Trackable) getForecast().map(Minified::create).getOrElse(() -> SimpleTrackable.create(Option.none()));
+            return (Trackable) getForecast().<Trackable>map(Minified::create).getOrElse(() -> SimpleTrackable.create(Option.none()));
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class AlertState {
         map.put("inactive", Inactive.class);
         map.put("expired", Expired.class);
         map.put("booked", Booked.class);
-        return new UnionTypeGson<>("state", AutoValue_AlertState_Unknown.class, map);
+        return new UnionTypeGson<>("state", Option.of(AutoValue_AlertState_Unknown.class), map);
     }
 
     /**

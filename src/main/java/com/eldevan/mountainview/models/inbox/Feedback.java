@@ -82,7 +82,7 @@ public abstract class Feedback {
     final Map<String, Class<? extends Feedback>> mapping = new HashMap<>();
     mapping.put("positive", Positive.class);
     mapping.put("negative", Negative.class);
-    return new UnionTypeGson<>("feedback", mapping);
+    return new UnionTypeGson<>("feedback", Option.<Class<? extends UnionTypeGson.UnknownMember>>none(), mapping);
   }
 
   static final class Converter extends UnionTypeParcelConverter<Feedback> {

@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.TypeAdapter;
 import com.eldevan.mountainview.helpers.jsondeser.UnionTypeGson;
 import com.eldevan.mountainview.helpers.parcels.UnionTypeParcelConverter;
+import com.eldevan.mountainview.utils.Option;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +31,7 @@ public abstract class Label {
     public static UnionTypeGson<Label> getUnionTypeGson() {
         final Map<String, Class<? extends Label>> subTypes = new HashMap<>();
         subTypes.put("literal", LiteralLabel.class);
-        return new UnionTypeGson<>("kind", Unknown.class, subTypes);
+        return new UnionTypeGson<>("kind", Option.of(Unknown.class), subTypes);
     }
 
     @Parcel

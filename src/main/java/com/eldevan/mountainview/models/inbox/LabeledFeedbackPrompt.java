@@ -41,7 +41,7 @@ public abstract class LabeledFeedbackPrompt {
         variants.put("reasonList", ReasonList.class);
         return new UnionTypeGson<>(
                 "prompt",
-                AutoValue_LabeledFeedbackPrompt_Unknown.class,
+                Option.of(AutoValue_LabeledFeedbackPrompt_Unknown.class),
                 variants);
     }
 

@@ -150,6 +150,6 @@ public abstract class TopicState implements Trackable {
     Map<String,Class<? extends TopicState>> rules = new HashMap<>();
     rules.put("tip", Tip.class);
     rules.put("alertState", AlertTopicState.class);
-    return new UnionTypeGson<>("state", AutoValue_TopicState_Unknown.class, rules);
+    return new UnionTypeGson<>("state", Option.of(AutoValue_TopicState_Unknown.class), rules);
   }
 }

@@ -54,7 +54,7 @@ public abstract class AppTarget {
     }
 
     public static UnionTypeGson<AppTarget> getUnionTypeGson() {
-        return new UnionTypeGson<>(AutoValue_AppTarget_Unknown.class, AppTarget.class, FunnelTarget.class);
+        return new UnionTypeGson<AppTarget>(AutoValue_AppTarget_Unknown.class, AppTarget.class, new Class[]{FunnelTarget.class});
     }
 
     public Option<FunnelTarget> asFunnelTarget() {

@@ -16,6 +16,7 @@ import com.eldevan.mountainview.utils.Option;
 import com.eldevan.tracking.forward.ForwardTrackingStoreContext;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.BackpressureStrategy;
 
 import java.util.List;
 import java.util.UUID;
@@ -59,7 +60,7 @@ public class AppTargetHelper {
                                     target.getFunnel().funnelIntent(forwardTrackingStore, null, FunnelSource.AppTarget, backIntentAvailable)
                                             .map(intent ->
                                                     putFunnelExtra(target, intent)
-                                            ))
+                                            ), BackpressureStrategy.BUFFER)
                             ;
                 })
                 .getOrElse(() -> { throw new RuntimeException("Unreadable or missing app target " + response); }));
@@ -98,7 +99,7 @@ public class AppTargetHelper {
     private static Observable<GetAppTargetResponse> uuidToFunnelObservable(UUID appTarget) {
         return RxJavaInterop.toV1Observable(
                 KoinJavaComponent.get(DeepLinkApi.class, null, null).target(appTarget)
-                        .toObservable()
+                        .toObservable(), BackpressureStrategy.BUFFER
         );
     }
 
@@ -128,7 +129,7 @@ public class AppTargetHelper {
             // Any other path sends the whole URI string to the API.
             return RxJavaInterop.toV1Observable(
                     KoinJavaComponent.get(DeepLinkApi.class, null, null).target(uri.toString())
-                            .toObservable()
+                            .toObservable(), BackpressureStrategy.BUFFER
             );
         }
     }

@@ -28,7 +28,7 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_models_v2_CrudResponse<T>(
             return tag.run {
                 // Objects win over classes for a tag; type parameters missing from types are
                 // dropped.
-                namesToObjects[this] ?: namesToClasses[this]?.let { clazz ->
+                (namesToObjects[this] as CrudResponse<T>?) ?: namesToClasses[this]?.let { clazz ->
                     TypeToken.getParameterized(
                         clazz.java, *clazz.java.typeParameters.mapNotNull { types[it.name] }.toTypedArray()
                     ).type.let {

@@ -39,7 +39,9 @@ class AboutHopperActivity : HopperAppCompatActivity() {
         // active.
         viewModel.effect.observe(this, Observer {
             when (it) {
-                DismissSignal -> finish()
+                Effect.OnBack -> finish()
+                Effect.OnTerms -> coordinator.onTermsClicked()
+                Effect.OnPrivacyPolicy -> coordinator.onPrivacyPolicyClicked()
             }
         })
     }

@@ -44,14 +44,14 @@ fun HopperScreenWithState(state: State) {
                     text = stringResource(id = R.string.privacy_policy),
                     onClick = state.onPrivacyPolicyClicked
                 )
-                SettingsValueText(name = stringResource(id = R.string.build_version), value = state.version)
-                SettingsValueText(name = stringResource(id = R.string.device_id), value = state.deviceId)
+                SettingsValueText(key = stringResource(id = R.string.build_version), value = state.version)
+                SettingsValueText(key = stringResource(id = R.string.device_id), value = state.deviceId)
                 // The user ID row appears only when userId is non-null, and tapping it copies the
                 // ID to the clipboard.
                 state.userId?.let { id ->
                     val clipboardManager: ClipboardManager = LocalClipboardManager.current
                     SettingsValueText(
-                        name = stringResource(id = R.string.user_id),
+                        key = stringResource(id = R.string.user_id),
                         value = id
                     ) { clipboardManager.setText(AnnotatedString(id)) }
                 }

@@ -44,15 +44,15 @@ fun CurrencySelector(
     // the caller passes a new selection.
     DropDownSelector(
         items = currencyDropDownItems,
-        selectedItemIndex = { index -> onCurrencySelected(currencies[index]) },
-        dropDownTitle = { CurrencyDropDownTitle(selectedCurrency) },
-        modifier = modifier
+        onElementSelected = { index -> onCurrencySelected(currencies[index]) },
+        modifier = modifier,
+        closedContent = { CurrencyDropDownTitle(selectedCurrency) }
     )
 }
 
 @Composable
 private fun CurrencyDropDownItem(currency: SupportedCurrency) {
-    val currencyCode = currency.code()
+    val currencyCode = currency.code
     val (currencyTitle, fullCountryName) = currency.splitDisplayName()
     // With a country name, e.g. "Canada" and code "CAD", the subtitle reads "Canada (CAD)"; with
     // none it is just the code.

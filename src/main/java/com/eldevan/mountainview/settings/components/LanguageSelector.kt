@@ -72,11 +72,11 @@ fun LanguageDropDownItem(language: Language?) {
 
 @Composable
 fun LanguageSelector(languages: List<Language>, language: Language?, onLanguageSelected: (Language) -> Unit) {
-    // Row i of contents is built from languages[i], so the index passed to onSelect maps back by
+    // Row i of items is built from languages[i], so the index passed to onElementSelected maps back by
     // position. The trailing lambda gets the current language, which may be null.
     DropDownSelector(
-        contents = languages.map<Language, @Composable RowScope.() -> Unit> { lang -> { LanguageDropDownItem(lang) } },
-        onSelect = remember(languages, onLanguageSelected) {
+        items = languages.map<Language, @Composable RowScope.() -> Unit> { lang -> { LanguageDropDownItem(lang) } },
+        onElementSelected = remember(languages, onLanguageSelected) {
             { index: Int -> onLanguageSelected(languages[index]) }
         },
         modifier = Modifier.padding(NARROW_MARGIN)

@@ -27,39 +27,39 @@ class PastTripsCoordinatorImpl(
         bookingsNavigator.showBookingDetails(itinerary, false)
     }
 
-    override fun onBookCarClicked(activity: HopperAppCompatActivity) {
+    override fun onBookCarClicked(activity: PastTripsActivity) {
         GroundRentalCoordinatorImpl.get(activity).startCarRentalFlow(null, null)
     }
 
-    override fun onBookFlightClicked(activity: HopperAppCompatActivity) {
+    override fun onBookFlightClicked(activity: PastTripsActivity) {
         // Each call makes a new random UUID string, so no two flight searches started here share
         // one.
         SearchFlightsCoordinator.startAirSearch(
             UUID.randomUUID().toString(),
             activity,
             SearchFunnelContext.StartingPoint.PastTripsNative,
-            trackable { it },
+            trackable { this },
             null,
         )
     }
 
-    override fun onBookHotelClicked(activity: HopperAppCompatActivity) {
+    override fun onBookHotelClicked(activity: PastTripsActivity) {
         // Hotel search starts with the PastTrips entry point and no location, traveler or
         // selection origin set.
         SearchHotelsCoordinator
             .warmUp(
                 activity = activity,
                 trackingInfo = SearchHotelsCoordinator.TrackingInfo(
-                    entryPoint = LodgingSearchEntryPoint.PastTrips,
-                    nullableLocation = null,
-                    travelerSelected = null,
-                    selectionOrigin = null,
+                    lodgingSearchEntryPoint = LodgingSearchEntryPoint.PastTrips,
+                    location = null,
+                    travelDates = null,
+                    extraTrackingProperties = null,
                 )
             )
             .startHotels()
     }
 
-    override fun onCarRentalClicked(activity: HopperAppCompatActivity, carRentalId: String) {
+    override fun onCarRentalClicked(activity: PastTripsActivity, carRentalId: String) {
         // carRentalId is the rental's groundBookingId, as passed by the activity.
         GroundRentalCoordinatorImpl.get(activity).startCarRentalPostBookingFlow(carRentalId)
     }

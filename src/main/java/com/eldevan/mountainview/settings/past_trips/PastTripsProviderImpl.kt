@@ -9,8 +9,8 @@ import com.eldevan.mountainview.lodging.reservation.ReservationsStore
 import com.eldevan.mountainview.utils.SavedItem
 import io.reactivex.Completable
 import io.reactivex.Observable
-import org.threeten.bp.LocalDate
-import org.threeten.bp.LocalDateTime
+import org.joda.time.LocalDate
+import org.joda.time.LocalDateTime
 
 class PastTripsProviderImpl(
     private val bookingManager: BookingManager,
@@ -21,50 +21,50 @@ class PastTripsProviderImpl(
      * Null values are dropped, so nothing is emitted until bookings load; this filter keeps the !!
      * below from throwing.
      */
-    override fun getPastFlights(): Observable<List<BookingDetails>> =
+    override val pastFlights: Observable<List<BookingDetails>> get() =
         bookingManager.pastBookings
             .filter { it.value != null }
             .map { it.value!! }
             .map(Bookings::items)
 
-    override fun getUpcomingFlights(): Observable<List<BookingDetails>> =
+    override val upcomingFlights: Observable<List<BookingDetails>> get() =
         bookingManager.upcomingBookings
             .filter { it.value != null }
             .map { it.value!! }
             .map(Bookings::items)
 
-    override fun getPastHotelBookings(): Observable<List<AppReservation>> = SavedItem.Reservations.value
+    override val pastHotelBookings: Observable<List<AppReservation>> get() = SavedItem.Reservations.value
         .latest
         .map { reservations ->
-            reservations.filter {
+            reservations.reservations.filter {
                 // Check-out today is not before today, so that stay counts as upcoming; this test
                 // and its negation below put each reservation in exactly one list.
-                it.checkOut.isBefore(LocalDate.now())
+                it.checkOutDate.isBefore(LocalDate.now())
             }
         }
 
-    override fun getUpcomingHotelBookings(): Observable<List<AppReservation>> =
+    override val upcomingHotelBookings: Observable<List<AppReservation>> get() =
         SavedItem.Reservations.value.latest
             .map { reservations ->
-                reservations.filter {
-                    !it.checkOut.isBefore(LocalDate.now())
+                reservations.reservations.filter {
+                    !it.checkOutDate.isBefore(LocalDate.now())
                 }
             }
 
-    override fun getPastCarRentals(): Observable<List<GroundParcelable.CarRental>> = SavedItem.CarRentals.value
+    override val pastCarRentals: Observable<List<GroundParcelable.CarRental>> get() = SavedItem.CarRentals.value
         .latest
         .map { rentals ->
-            rentals.filter {
+            rentals.rentals.filter {
                 // The current time is read on each emission, so a rental moves to past only when a
                 // list is emitted after its drop-off.
                 it.dropOffDateTime.isBefore(LocalDateTime.now())
             }
         }
 
-    override fun getUpcomingCarRentals(): Observable<List<GroundParcelable.CarRental>> = SavedItem.CarRentals.value
+    override val upcomingCarRentals: Observable<List<GroundParcelable.CarRental>> get() = SavedItem.CarRentals.value
         .latest
         .map { rentals ->
-            rentals.filter {
+            rentals.rentals.filter {
                 !it.dropOffDateTime.isBefore(LocalDateTime.now())
             }
         }

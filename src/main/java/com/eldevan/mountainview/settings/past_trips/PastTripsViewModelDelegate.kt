@@ -17,19 +17,19 @@ class PastTripsViewModelDelegate(
     pastTripsProvider: PastTripsProvider
 ) : BaseMviDelegate<PastTripsViewModelDelegate.InnerState, State, Effect>() {
 
-    private val onBackClicked: () -> Unit = { enqueue { withEffects(Effect.BackClicked) } }
+    private val onBackClicked: () -> Unit = { enqueue { withEffects(Effect.OnBack) } }
     private val onBookingClicked: (Itinerary) -> Unit = { itinerary ->
-        enqueue { withEffects(Effect.BookingClicked(itinerary)) }
+        enqueue { withEffects(Effect.OnBooking(itinerary)) }
     }
     private val onHotelClicked: (AppReservation) -> Unit = { appReservation ->
-        enqueue { withEffects(Effect.HotelClicked(appReservation)) }
+        enqueue { withEffects(Effect.OnHotel(appReservation)) }
     }
     private val onCarsClicked: (CarRental) -> Unit = { carRental ->
-        enqueue { withEffects(Effect.CarsClicked(carRental)) }
+        enqueue { withEffects(Effect.OnCars(carRental)) }
     }
-    private val onBookFlightClicked: () -> Unit = { enqueue { withEffects(Effect.BookFlightClicked) } }
-    private val onBookHotelClicked: () -> Unit = { enqueue { withEffects(Effect.BookHotelClicked) } }
-    private val onBookCarClicked: () -> Unit = { enqueue { withEffects(Effect.BookCarClicked) } }
+    private val onBookFlightClicked: () -> Unit = { enqueue { withEffects(Effect.OnBookFlight) } }
+    private val onBookHotelClicked: () -> Unit = { enqueue { withEffects(Effect.OnBookHotel) } }
+    private val onBookCarClicked: () -> Unit = { enqueue { withEffects(Effect.OnBookCar) } }
     /**
      * The text is stored before enqueueing, because filtered() reads searchText rather than taking
      * the new text as an argument.
@@ -139,49 +139,49 @@ class PastTripsViewModelDelegate(
             onBookFlightClicked = onBookFlightClicked,
             onBookHotelClicked = onBookHotelClicked,
             onBookCarClicked = onBookCarClicked,
-            pastBookings = innerState.filteredPastBookings
+            completedPastFlights = innerState.filteredPastBookings
                 ?.filter {
                     // Only Confirmed and Modified count as bookings and only Canceled as a
                     // cancellation. Any other status appears in neither list.
                     it.status == BookingDetails.Status.Confirmed ||  it.status == BookingDetails.Status.Modified
                 }
                 ?.map { it.toTripHolder() }.orEmpty(),
-            pastCancellations = innerState.filteredPastBookings
+            canceledPastFlights = innerState.filteredPastBookings
                 ?.filter { it.status == BookingDetails.Status.Canceled }
                 ?.map { it.toTripHolder() }.orEmpty(),
-            upcomingBookings = innerState.filteredUpcomingBookings
+            upcomingFlights = innerState.filteredUpcomingBookings
                 ?.filter {
                     it.status == BookingDetails.Status.Confirmed || it.status == BookingDetails.Status.Modified
                 }
                 ?.map { it.toTripHolder() }.orEmpty(),
-            pastHotelBookings = innerState.filteredPastHotels
+            completedPastHotels = innerState.filteredPastHotels
                 ?.map { it.toTripHolder() }.orEmpty(),
-            pastHotelCancellations = emptyList(),
-            upcomingHotelBookings = innerState.filteredUpcomingHotels
+            canceledPastHotels = emptyList(),
+            upcomingHotels = innerState.filteredUpcomingHotels
                 ?.map { it.toTripHolder() }.orEmpty(),
-            pastCarRentals = innerState.filteredPastCars
+            completedPastCars = innerState.filteredPastCars
                 ?.filter { it.status == GroundParcelable.Status.Confirmed }
                 ?.map { it.toTripHolder() }.orEmpty(),
-            upcomingCarRentals = innerState.filteredUpcomingCars
+            upcomingCars = innerState.filteredUpcomingCars
                 ?.filter { it.status == GroundParcelable.Status.Confirmed }
                 ?.map { it.toTripHolder() }.orEmpty(),
-            pastCarCancellations = innerState.filteredPastCars
+            canceledPastCars = innerState.filteredPastCars
                 ?.filter { it.status == GroundParcelable.Status.Cancelled }
                 ?.map { it.toTripHolder() }.orEmpty(),
-            isUpcomingBookingsVisible = innerState.upcomingBookings
+            hasUpcomingFlights = innerState.upcomingBookings
                 ?.filter {
                     // This must match the status filter used for upcomingBookings above. Otherwise
                     // the section could show with no eligible items.
                     it.status == BookingDetails.Status.Confirmed || it.status == BookingDetails.Status.Modified
                 }
                 ?.isNotEmpty() == true,
-            isUpcomingHotelsVisible = innerState.upcomingHotels?.isNotEmpty() == true,
-            isUpcomingCarsVisible = innerState.upcomingCars
+            hasUpcomingHotels = innerState.upcomingHotels?.isNotEmpty() == true,
+            hasUpcomingCars = innerState.upcomingCars
                 ?.filter { it.status == GroundParcelable.Status.Confirmed }
                 ?.isNotEmpty() == true,
             onSearchTextChanged = onSearchTextChanged,
             searchText = searchText,
-            isLoading = innerState.loading
+            loading = innerState.loading
         )
     }
 

@@ -49,7 +49,7 @@ fun BookingDetails.toTripHolder(): TripHolder {
         },
         if (itinerary.inbound != null) R.string.flight_return_name else R.string.one_way_filter,
         itinerary.outbound.route.origin.name,
-        itinerary.id.value.getItinerary(),
+        getItinerary(itinerary.id.value),
         null,
         null,
         null

@@ -15,10 +15,10 @@ class CurrencySelectedHandler(
             val settings = settings
             // Only codes are compared, so picking the current currency skips saving, cache
             // clearing and the refresh.
-            if (settings.currency.code != settingsCurrency.code()) {
+            if (settings.currency?.code != settingsCurrency.code) {
                 // Built from the code alone; the same instance goes to settings and the state
                 // change.
-                val currency = HopperCurrency(settingsCurrency.code())
+                val currency = HopperCurrency(settingsCurrency.code)
                 settings.setCurrency(currency, CurrencyPreferenceKind.SET_BY_USER)
 
                 // currency changed: drop cached trips and forecasts

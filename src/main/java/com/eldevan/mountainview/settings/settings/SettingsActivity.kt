@@ -40,7 +40,9 @@ class SettingsActivity :
 
     val coordinator: SettingsCoordinator by unsafeInjectScoped()
 
-    override val loadIndicator = LoadIndicator("SettingsActivity")
+    private val loadIndicator = LoadIndicator("SettingsActivity")
+
+    override fun getLoadIndicator(): LoadIndicator = loadIndicator
 
     private val flowCoordinatorStarter: FlowCoordinatorStarter by inject()
     /**
@@ -103,8 +105,8 @@ class SettingsActivity :
                     is Effect.OnCurrencyChanged -> coordinator.onCurrencyChanged(effect.currency)
                     is Effect.OnRedeemOffer -> coordinator.onRedeemOfferClicked(effect.FTCAvailable, this)
                     is Effect.OnEditProfile -> coordinator.onEditProfileClicked(this)
-                    is Effect.OnUpcomingTrips -> coordinator.onUpcomingTripsClicked(this)
-                    is Effect.OnPastTrips -> coordinator.onPastTripsClicked(effect.FTCAvailable, this)
+                    is Effect.OnUpcomingTrips -> coordinator.onYourTripsClicked(this)
+                    is Effect.OnPastTrips -> coordinator.onRedeemOfferClicked(effect.FTCAvailable, this)
                     is Effect.OnTravelers -> {
                         // The tap is tracked before the fetch starts, so it is recorded even when
                         // loading travelers fails.
@@ -114,9 +116,9 @@ class SettingsActivity :
                         loadIndicator.doIndicateLoading(
                             KoinJavaComponent.get(PeopleApi::class.java).fetchPassengers().toV1Observable()
                         )
-                            .map { it.toPeople().travelers }
+                            .map { it.items }
                             .subscribe(
-                                { travelers -> coordinator.onTravelersClicked(travelers) },
+                                { travelers -> TravelersSelectionOpener(this)(travelers) },
                                 { error -> track(ContextualErrorEvent(error)) }
                             )
                     }
@@ -126,14 +128,14 @@ class SettingsActivity :
                         trackProfileGridButtonClicked(GridButtonName.PAYMENT_METHODS)
                         val paymentMethodObservable = KoinJavaComponent.get(NewarkApiV2RetrofitService::class.java)
                             .fetchPaymentMethods()
-                            .map { it.toPaymentMethods().paymentMethods }
+                            .map { it.items }
                             .doOnSuccess { }
                         loadIndicator.doIndicateLoading(
                             paymentMethodObservable.toV1Observable()
                         ).subscribe(
-                            { paymentMethods -> coordinator.onPaymentsClicked(paymentMethods) },
+                            { paymentMethods -> EditPaymentMethodsOpener(this)(paymentMethods) },
                             { error ->
-                                basicTrack(ContextualErrorEvent(error), this)
+                                track(ContextualErrorEvent(error))
                                 // The toast is posted to the UI thread because this error callback
                                 // is not assumed to run there.
                                 runOnUiThread {
@@ -152,10 +154,8 @@ class SettingsActivity :
                     is Effect.OnAboutHopper -> coordinator.onAboutHopperClicked(this)
                     is Effect.OnDebugPanel -> coordinator.onDebugPanelClicked(this)
                     is Effect.OnLogOut -> UserStore.logout(UserStoreTracker.LogoutReason.UserInitiated) {
-                        // Runs only after logout completes. The loading dialog is cleared before
-                        // leaving for home so it is not left on screen.
-                        loadIndicator.clearLoadingDialog()
-                        coordinator.logoutFromHome(this)
+                        // Runs only after logout completes.
+                        SignOutCompletion(this)()
                     }
                     is Effect.OnLogIn, Effect.OnLogInCta -> {
                         coordinator.login(this)
@@ -189,9 +189,8 @@ class SettingsActivity :
                             flowCoordinator.merge(it)
                         }
                     }
-                    is Effect.OnRedeemVoucher -> {
-                        coordinator.onRedeemVoucherClicked(this)
-                    }
+                    // SettingsCoordinator has no voucher entry, and the delegate posts no OnRedeemVoucher.
+                    is Effect.OnRedeemVoucher -> {}
                 }
             }
         }

@@ -110,14 +110,14 @@ class SettingsCoordinatorImpl(
     override fun onReportBugClicked() {
         tracker.trackReportBug()
         val linkToOpen = "https://bugs.example"
-        browserNavigator.openLinkInFramelessWebView(linkToOpen, true, false)
+        browserNavigator.openLinkInFramelessWebView(linkToOpen)
     }
 
     override fun onPrivacyPolicyClicked() {
         tracker.trackPrivacyPolicyClicked()
 
         // The privacy policy URL is built per user id, so a current user must be available here.
-        val hopperId = userManager.getCurrentUser().id.value
+        val hopperId = userManager.currentUser.id.value
         val linkToOpen = LegaleseHelper.getPrivacyPolicyUrl(hopperId)
         browserNavigator.openLinkInFramedWebView(linkToOpen)
     }
@@ -167,7 +167,7 @@ class SettingsCoordinatorImpl(
         // finished edit reaches userManager.
         val fragment = InitialLinkLoaderFragment.newInstance(
             link,
-            publishState = publishListener::publishState
+            publishStateHandler = { _, _ -> publishListener }
         )
         // Same whole-content replace and back stack behaviour as the wallet and gift cards
         // screens.
@@ -178,13 +178,13 @@ class SettingsCoordinatorImpl(
     }
 
     override fun onYourTripsClicked(activity: AppCompatActivity) {
-        tracker.trackProfileGridButtonClicked(GridButtonName.TRIPS)
+        tracker.trackProfileGridButtonClicked(GridButtonName.UPCOMING_TRIPS)
         val entryPoint = HelpCenterCoordinator.EntryPoint.Settings
         HelpCenterCoordinator.start(activity, entryPoint)
     }
 
     override fun onDebugPanelClicked(activity: AppCompatActivity) {
-        settingsNavigator.debugPanelNavigator.openDebugPanel(activity, settingsNavigator.contextId)
+        settingsNavigator.debugPanelNavigator.openDebugPanel(activity as SettingsActivity, settingsNavigator.contextId)
     }
 
     override fun onNotificationHubClicked(lastVisited: String) {

@@ -84,10 +84,10 @@ import com.eldevan.remote_ui.android.LayoutContext
 import com.eldevan.remote_ui.android.views.component.ComponentContainerView
 import com.eldevan.remote_ui.models.components.ComponentContainer
 import com.eldevan.rum.compose.rumClickable
-import com.eldevan.rum.compose.RumButton
 import com.datadog.android.compose.TrackInteractionEffect
 import com.datadog.android.compose.InteractionType
 import com.eldevan.compose.views.text.TextStateView
+import com.eldevan.compose.PainterDrawableState
 import com.eldevan.mountainview.play.R as PlayR
 import com.eldevan.ground.api.R as GroundR
 import com.eldevan.remote_ui.R as RemoteUiR
@@ -117,12 +117,12 @@ private fun SettingsScreenPreview() {
     SettingsScreenWithState(
             State(
                     userDataHolder, {}, {}, {}, {},
-                    languageDataHolder, currencyDataHolder, walletDataHolder, true,
-                    {}, {}, {}, {}, {}, {}, {},
+                    languageDataHolder, currencyDataHolder, walletDataHolder, null,
+                    true, {}, {}, {}, {}, {}, {},
                     true, {},
-                    "5.21.1", "37a294dcf0424e79", {}, false,
-                    {}, TargetEnvironment.Staging, {}, {}, {},{}, {}, true, {}, {}, emptyMap(),
-                    null, {}, false, {}
+                    "5.21.1", "37a294dcf0424e79", {}, {},
+                    TargetEnvironment.Staging, {}, {}, {}, {}, {}, true, {}, {}, emptyMap(),
+                    null, {}
             )
     )
 }
@@ -216,14 +216,18 @@ internal fun SettingsScreenWithState(state: State) {
                                     // The picture is optional, but the Spacer after it is always
                                     // added. Without a picture, the names start SMALL_MARGIN in
                                     // from the row's start.
-                                    state.userData.profilePicture?.let { bitmap ->
-                                        Image(
-                                            painter = BitmapPainter(bitmap),
-                                            contentDescription = null,
-                                            modifier = Modifier
-                                                .width(dimensionResource(PlayR.dimen.settings_profile_picture_size))
-                                                .height(dimensionResource(PlayR.dimen.settings_profile_picture_size))
-                                        )
+                                    state.userData.profilePicture?.let { drawable ->
+                                        PainterDrawableState(drawable) { painter ->
+                                            painter?.let {
+                                                Image(
+                                                    painter = it,
+                                                    contentDescription = null,
+                                                    modifier = Modifier
+                                                        .width(dimensionResource(PlayR.dimen.settings_profile_picture_size))
+                                                        .height(dimensionResource(PlayR.dimen.settings_profile_picture_size))
+                                                )
+                                            }
+                                        }
                                     }
                                     Spacer(
                                         modifier = Modifier.width(SMALL_MARGIN)
@@ -237,7 +241,7 @@ internal fun SettingsScreenWithState(state: State) {
                                         Box(contentAlignment = Alignment.TopStart) {
                                             TextStateView(
                                                 state = state.userData.userFirstName,
-                                                style = SettingsTextStyles.userName,
+                                                style = SettingsTextStyles.UserName,
                                                 color = colorResource(GroundR.color.white)
                                             )
                                             Column(horizontalAlignment = Alignment.Start) {
@@ -250,7 +254,7 @@ internal fun SettingsScreenWithState(state: State) {
                                                 )
                                                 TextStateView(
                                                     state = state.userData.userLastName,
-                                                    style = SettingsTextStyles.userName,
+                                                    style = SettingsTextStyles.UserName,
                                                     color = colorResource(GroundR.color.white)
                                                 )
                                             }
@@ -259,15 +263,15 @@ internal fun SettingsScreenWithState(state: State) {
                                         // The whole row, text and arrow together, is the click
                                         // target, and it is reported to RUM as "Edit Profile".
                                         Row(
-                                            modifier = Modifier.rumClickable("Edit Profile") {
-                                                state.onEditProfile()
+                                            modifier = Modifier.rumClickable(overrideLabel = "Edit Profile") {
+                                                state.onEditProfileClicked()
                                             },
                                             horizontalArrangement = Arrangement.Start,
                                             verticalAlignment = Alignment.CenterVertically
                                         ) {
                                             Text(
                                                 text = stringResource(PlayR.string.edit_profile),
-                                                style = SettingsTextStyles.editProfile,
+                                                style = SettingsTextStyles.EditProfile,
                                             )
                                             Spacer(modifier = Modifier.width(MINI_MARGIN))
                                             Image(
@@ -290,7 +294,7 @@ internal fun SettingsScreenWithState(state: State) {
                                         streaksData.forEach { componentContainer ->
                                             ComponentContainerView(
                                                 componentContainer = componentContainer,
-                                                remoteUIEnvironment = remoteUIEnvironment,
+                                                environment = remoteUIEnvironment,
                                                 layoutContext = LayoutContext(
                                                     ComponentContext.Content.Default,
                                                     false,
@@ -314,7 +318,7 @@ internal fun SettingsScreenWithState(state: State) {
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .height(dimensionResource(PlayR.dimen.settings_wave_height)),
-                                    topWaveBackground = ACCENT
+                                    color = ACCENT
                                 )
                             }
                         }
@@ -336,7 +340,7 @@ internal fun SettingsScreenWithState(state: State) {
                                 gridButtons.forEach { componentContainer ->
                                     ComponentContainerView(
                                         componentContainer = componentContainer,
-                                        remoteUIEnvironment = remoteUIEnvironment,
+                                        environment = remoteUIEnvironment,
                                         layoutContext = LayoutContext(
                                             ComponentContext.Content.Default,
                                             false,
@@ -361,9 +365,8 @@ internal fun SettingsScreenWithState(state: State) {
                                 verticalAlignment = Alignment.Top
                             ) {
                                 GridElement(
-                                    tag = "Traveler Details",
-                                    drawableRes = getDrawableValue(PlayR.drawable.ic_traveler_details),
-                                    description = getTextValue(PlayR.string.traveler_details),
+                                    drawableState = getDrawableValue(PlayR.drawable.ic_traveler_details),
+                                    textState = getTextValue(PlayR.string.traveler_details),
                                     onClick = state.onTravelersClicked,
                                     modifier = Modifier
                                         .weight(1f)
@@ -372,9 +375,8 @@ internal fun SettingsScreenWithState(state: State) {
                                         )
                                 )
                                 GridElement(
-                                    tag = "Payment Methods",
-                                    drawableRes = getDrawableValue(PlayR.drawable.ic_payment_methods),
-                                    description = getTextValue(PlayR.string.payment_methods),
+                                    drawableState = getDrawableValue(PlayR.drawable.ic_payment_methods),
+                                    textState = getTextValue(PlayR.string.payment_methods),
                                     onClick = state.onPaymentsClicked,
                                     modifier = Modifier
                                         .weight(1f)
@@ -387,9 +389,8 @@ internal fun SettingsScreenWithState(state: State) {
                                 // cell in that row.
                                 if (state.isGiftCardsSettingsEntryOn) {
                                     GridElement(
-                                        tag = "Gift Cards",
-                                        drawableRes = getDrawableValue(PlayR.drawable.ic_gift_cards_entry_point_settings),
-                                        description = getTextValue(PlayR.string.gift_cards),
+                                        drawableState = getDrawableValue(PlayR.drawable.ic_gift_cards_entry_point_settings),
+                                        textState = getTextValue(PlayR.string.gift_cards),
                                         onClick = state.onGiftCardsClicked,
                                         modifier = Modifier
                                             .weight(1f)
@@ -397,10 +398,9 @@ internal fun SettingsScreenWithState(state: State) {
                                     )
                                 }
                                 GridElement(
-                                    tag = "Upcoming Trips",
-                                    drawableRes = getDrawableValue(PlayR.drawable.ic_my_trips),
-                                    description = getTextValue(PlayR.string.upcoming_trips_tripshub),
-                                    onClick = state.onUpcomingTripsClicked,
+                                    drawableState = getDrawableValue(PlayR.drawable.ic_my_trips),
+                                    textState = getTextValue(PlayR.string.upcoming_trips_tripshub),
+                                    onClick = state.onYourTripsClicked,
                                     modifier = Modifier
                                         .weight(1f)
                                         .padding(
@@ -408,10 +408,9 @@ internal fun SettingsScreenWithState(state: State) {
                                         )
                                 )
                                 GridElement(
-                                    tag = "Past Trips",
-                                    drawableRes = getDrawableValue(PlayR.drawable.ic_my_trips),
-                                    description = getTextValue(PlayR.string.past_trips),
-                                    onClick = state.onPastTripsClicked,
+                                    drawableState = getDrawableValue(PlayR.drawable.ic_my_trips),
+                                    textState = getTextValue(PlayR.string.past_trips),
+                                    onClick = state.onRedeemOfferClick,
                                     modifier = Modifier
                                         .weight(1f)
                                         .padding(
@@ -435,9 +434,8 @@ internal fun SettingsScreenWithState(state: State) {
                                 verticalAlignment = Alignment.Top,
                             ) {
                                 GridElement(
-                                    tag = "Wallet",
-                                    drawableRes = getDrawableValue(RemoteUiR.drawable.thumb_wallet),
-                                    description = getTextValue(PlayR.string.singlepagelaunch_navigation_wallet),
+                                    drawableState = getDrawableValue(RemoteUiR.drawable.thumb_wallet),
+                                    textState = getTextValue(PlayR.string.singlepagelaunch_navigation_wallet),
                                     onClick = state.walletData.onWalletClicked,
                                     modifier = Modifier
                                         .weight(1f)
@@ -446,9 +444,8 @@ internal fun SettingsScreenWithState(state: State) {
                                         )
                                 )
                                 GridElement(
-                                    tag = "Favorite Hotels",
-                                    drawableRes = getDrawableValue(PlayR.drawable.ic_favourite_hotels),
-                                    description = getTextValue(PlayR.string.favorite_hotels),
+                                    drawableState = getDrawableValue(PlayR.drawable.ic_favourite_hotels),
+                                    textState = getTextValue(PlayR.string.favorite_hotels),
                                     onClick = state.onFavoriteHotelsClicked,
                                     modifier = Modifier
                                         .weight(1f)
@@ -457,9 +454,8 @@ internal fun SettingsScreenWithState(state: State) {
                                         )
                                 )
                                 GridElement(
-                                    tag = "Freeze Prices",
-                                    drawableRes = getDrawableValue(RemoteUiR.drawable.ic_price_freeze),
-                                    description = getTextValue(PlayR.string.freeze_prices),
+                                    drawableState = getDrawableValue(RemoteUiR.drawable.ic_price_freeze),
+                                    textState = getTextValue(PlayR.string.freeze_prices),
                                     onClick = state.onFreezePricesClicked,
                                     modifier = Modifier
                                         .weight(1f)
@@ -468,9 +464,8 @@ internal fun SettingsScreenWithState(state: State) {
                                         )
                                 )
                                 GridElement(
-                                    tag = "Hopper Trees",
-                                    drawableRes = getDrawableValue(RemoteUiR.drawable.ic_hopper_trees),
-                                    description = getTextValue(PlayR.string.hopper_trees),
+                                    drawableState = getDrawableValue(RemoteUiR.drawable.ic_hopper_trees),
+                                    textState = getTextValue(PlayR.string.hopper_trees),
                                     onClick = state.onHopperTreesClicked,
                                     modifier = Modifier
                                         .weight(1f)
@@ -478,21 +473,6 @@ internal fun SettingsScreenWithState(state: State) {
                                             horizontal = TINY_MARGIN
                                         )
                                 )
-                                // The voucher cell is last in the second row. Turning the flag on
-                                // splits that row five ways instead of four.
-                                if (state.isApacUobSgPromoCodeAvailable) {
-                                    GridElement(
-                                        tag = "Redeem Voucher",
-                                        drawableRes = getDrawableValue(PlayR.drawable.ic_redeem_voucher),
-                                        description = getTextValue(PlayR.string.redeem_voucher),
-                                        onClick = state.onRedeemVoucherEntryPointClicked,
-                                        modifier = Modifier
-                                            .weight(1f)
-                                            .padding(
-                                                horizontal = TINY_MARGIN
-                                            )
-                                    )
-                                }
                             }
 
                             // This trailing GRAY_10 strip is only in the fallback branch. Remote
@@ -516,9 +496,8 @@ internal fun SettingsScreenWithState(state: State) {
                         ) {
                             // The corner radius reuses the default_narrow_margin dimension. "Sign
                             // in" is the RUM tag for click tracking.
-                            RumButton(
-                                tag = "Sign in",
-                                onClick = { state.onSignInClicked() },
+                            androidx.compose.material.Button(
+                                onClick = { state.onLoginCtaClicked() },
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(SMALL_MARGIN)
@@ -539,8 +518,8 @@ internal fun SettingsScreenWithState(state: State) {
                     // showReportBug is set.
                     if (state.showReportBug) {
                         SettingsClickableText(
-                            description = stringResource(PlayR.string.report_bug),
-                            textColor = colorResource(RemoteUiR.color.settings_orange),
+                            text = stringResource(PlayR.string.report_bug),
+                            color = colorResource(RemoteUiR.color.settings_orange),
                             onClick = state.onReportBugClicked
                         )
                     }
@@ -645,29 +624,27 @@ internal fun SettingsScreenWithState(state: State) {
                         Divider(color = colorResource(GroundR.color.gray_40), thickness = 0.5.dp)
                     }
                     SettingsClickableText(
-                        description = stringResource(PlayR.string.help_center_title),
+                        text = stringResource(PlayR.string.help_center_title),
                         onClick = state.onHelpClicked
                     )
                     SettingsClickableText(
-                        description = stringResource(PlayR.string.about_hopper),
+                        text = stringResource(PlayR.string.about_hopper),
                         onClick = state.onAboutHopperClicked
                     )
                     // The sign-out entry uses the same hasAccessToken flag as the sign-in button,
                     // so exactly one of the two is ever shown.
                     if (state.userData.hasAccessToken) {
                         SettingsClickableText(
-                            description = stringResource(PlayR.string.sign_out),
-                            textColor = colorResource(RemoteUiR.color.red_50),
+                            text = stringResource(PlayR.string.sign_out),
+                            color = colorResource(RemoteUiR.color.red_50),
                             onClick = state.onLogoutClicked,
-                            modifier = Modifier.testTag("Logout"),
-                            isSmall = false
+                            modifier = Modifier.testTag("Logout")
                         )
                     }
-                    // The debug panel entry is last in the list and shown only when showDebugPanel
-                    // is set.
-                    if (state.showDebugPanel) {
+                    // The debug panel entry is last in the list; State fixes its flag at false.
+                    if (false) {
                         SettingsClickableText(
-                            description = stringResource(PlayR.string.debug_panel),
+                            text = stringResource(PlayR.string.debug_panel),
                             onClick = state.onDebugPanelClicked
                         )
                     }
@@ -687,7 +664,7 @@ private fun RedeemOfferView(onRedeemOfferClick: () -> Unit) {
             .fillMaxWidth()
             .background(colorResource(RemoteUiR.color.slate_50))
             .padding(8.dp)
-            .rumClickable("FTC Redemption") {
+            .rumClickable(overrideLabel = "FTC Redemption") {
                 onRedeemOfferClick()
             },
         horizontalArrangement = Arrangement.Start,
@@ -770,8 +747,9 @@ private fun topAppBarTitle(state: State) {
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         WalletComponent(
-                            walletAmount = state.walletData.walletAmount,
-                            onWalletClicked = state.walletData.onWalletClicked
+                            color = colorResource(GroundR.color.white),
+                            amount = state.walletData.walletAmount,
+                            onClick = state.walletData.onWalletClicked
                         )
                     }
                 } else {
@@ -783,8 +761,8 @@ private fun topAppBarTitle(state: State) {
                     ) {
                         WalletComponent(
                             color = RED_50,
-                            walletAmount = state.walletData.walletAmount,
-                            onWalletClicked = state.walletData.onWalletClicked
+                            amount = state.walletData.walletAmount,
+                            onClick = state.walletData.onWalletClicked
                         )
                     }
                 }

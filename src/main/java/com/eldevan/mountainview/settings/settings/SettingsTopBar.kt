@@ -2,7 +2,7 @@ package com.eldevan.mountainview.settings.settings
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.InsetsPaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,7 +33,7 @@ internal fun SettingsTopBar(
     walletData: WalletDataHolder,
     colors: SettingsTopBarColors,
     walletBorderColor: Color,
-    contentPadding: InsetsPaddingValues,
+    contentPadding: PaddingValues,
     onBackNavigation: () -> Unit,
 ) {
     TopAppBar(
@@ -79,9 +79,8 @@ private fun Title(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 WalletComponent(
-                    tintColorId = null,
-                    borderColor = walletBorderColor,
-                    lifetimeAmount = holder.walletAmount,
+                    color = walletBorderColor,
+                    amount = holder.walletAmount,
                     onClick = holder.onWalletClicked,
                 )
             }

@@ -136,10 +136,9 @@ fun MiddleSection(
         when {
             enabled -> {
                 WalletComponent(
-                    null,
-                    borderColor,
-                    holder.walletAmount,
-                    holder.onWalletClicked
+                    color = borderColor,
+                    amount = holder.walletAmount,
+                    onClick = holder.onWalletClicked
                 )
             }
             else -> {

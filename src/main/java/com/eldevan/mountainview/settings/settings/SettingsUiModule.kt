@@ -18,32 +18,32 @@ val settingsUiModule: Module = module {
     // lookups for one activity share an instance.
     factory<SettingsViewModel> {
         val (activity: SettingsActivity) = it
-        ViewModelProvider(activity, SettingsViewModelFactory(activity))
-            .get(AndroidSettingsViewModel::class.java)
+        ViewModelProvider(activity, ViewModelFactory(get { parametersOf(activity) }))
+            .get(ViewModel::class.java)
     }
     factory {
         val (activity: SettingsActivity) = it
         // A missing currencies extra becomes an empty list, so the delegate never receives null.
         SettingsViewModelDelegate(
-            credentialStoreProvider = get(),
-            hopperSettings = get(),
+            credentialStore = get(),
+            settings = get(),
             hopperLocaleStorage = get(),
-            supportedCurrencies = activity.intent.getSupportedCurrenciesExtra()?.currencies()
+            supportedCurrencies = activity.intent.getSupportedCurrenciesExtra()?.currencies
                 ?: emptyList(),
-            predictionAndShopCache = get(),
+            tripAndForecastCacheLazy = get(),
             experimentsHelper = get(),
             walletDetailsManager = get(),
             homePageDataManager = get(),
             settingsDataManager = get(),
             logger = get(),
-            targetEnvironmentSettings = get(),
+            currentEnv = get(),
             localeInfoTracker = get(),
-            defaultAppLocale = get<HopperLocaleReader>().appLocale,
-            enableVariantToggleUi = get<LocaleExperimentProvider>().enableVariantToggleUI,
+            currentAppLocale = get<HopperLocaleReader>().appLocale,
+            shouldRestrictAccount = get<LocaleExperimentProvider>().enableVariantToggleUI,
             userProfileImageManager = get(),
             userManager = get(),
-            notificationsHubManager = get(),
-            usageTracking = get(),
+            notificationsManager = get(),
+            usageTrackingProvider = get(),
         )
     }
     factory<Tracker> { TrackerImpl(get()) }

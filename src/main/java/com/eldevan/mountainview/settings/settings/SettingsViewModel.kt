@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
  * Settings screen contract, fixing the LiveData MVI base to settings state, events and
  * transformer.
  */
-interface SettingsViewModel : LiveDataViewModel<SettingsState, SettingsEvent, SettingsTransformer>
+interface SettingsViewModel : LiveDataViewModel<State, Effect>

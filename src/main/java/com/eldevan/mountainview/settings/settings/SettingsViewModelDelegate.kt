@@ -16,10 +16,13 @@ import com.eldevan.mountainview.models.v2.currency.SupportedCurrency
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.settings.manager.SettingsDataManager
+import com.eldevan.mountainview.utils.CurrencyPreferenceKind
+import com.eldevan.mountainview.utils.HopperCurrency
 import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.mountainview.utils.locale.LocaleInfoTracker
 import com.eldevan.mountainview.utils.settings.HopperSettings
 import com.eldevan.notifications.NotificationsHubManager
+import com.eldevan.remote_ui.android.configureEntryPoints
 import com.eldevan.remote_ui.android.views.RemoteUIEnvironment
 import com.eldevan.remote_ui.core.flow.FlowCoordinator
 import com.eldevan.remote_ui.core.flow.UsageTrackingProvider
@@ -95,96 +98,96 @@ class SettingsViewModelDelegate(
     }
 
     private val onBackClicked: () -> Unit = {
-        enqueue { state -> state to Effect.Back }
+        enqueue { state -> state to Effect.OnBack }
     }
 
     private val onTermsClicked: () -> Unit = {
-        val uri = Uri.parse(settings.termsAndConditionsUrl)
-        enqueue { state -> state to Effect.Page(uri) }
+        enqueue { state -> state to Effect.OnTerms }
     }
     private val onPrivacyPolicyClicked: () -> Unit = {
-        val uri = Uri.parse(settings.privacyPolicyUrl)
-        enqueue { state -> state to Effect.Page(uri) }
+        enqueue { state -> state to Effect.OnPrivacyPolicy }
     }
 
     private val onHelpClicked: () -> Unit = {
-        enqueue { state -> state to Effect.ContactUs }
+        enqueue { state -> state to Effect.OnHelp }
     }
 
     private val onLanguageChanged: (Language) -> Unit = { language ->
         val locale = Locale.forLanguageTag(language.code.replace("_", "-"))
-        enqueue { state -> state to Effect.LocaleChanged(locale) }
+        settings.preferredLocale = locale.toLanguageTag()
+        settings.persistData()
+        enqueue { state -> state to Effect.OnLanguageChanged }
     }
 
     private val onRedeemOfferClick: () -> Unit = {
-        enqueue { state -> state to Effect.RedeemCoupon(code = "") }
+        enqueue { state -> state to Effect.OnRedeemOffer(state.ftcAvailable) }
     }
 
     private val onEditProfileClicked: () -> Unit = {
-        enqueue { state -> state to Effect.Profile.edit() }
+        enqueue { state -> state to Effect.OnEditProfile }
     }
 
-    private val onYourTripsClicked: () -> Unit = dispatch {
-        Effect.Profile.TripsTab
+    private val onYourTripsClicked: () -> Unit = dispatch { state ->
+        state to Effect.OnUpcomingTrips
     }
 
     private val onTravelersClicked: () -> Unit = {
-        enqueue { state -> state to Effect.Travelers.Bookers }
+        enqueue { state -> state to Effect.OnTravelers }
     }
 
     private val onPaymentsClicked: () -> Unit = {
-        enqueue { state -> state to Effect.Profile.Fragment.Payments }
+        enqueue { state -> state to Effect.OnPayments }
     }
 
     private val onGiftCardsClicked: () -> Unit = {
-        enqueue { state -> state to Effect.Page(uri = Uri.parse("app://gift-cards")) }
+        enqueue { state -> state to Effect.OnGiftCards }
     }
 
     private val onReportBugClicked: () -> Unit = {
-        enqueue { state -> state to Effect.Page(uri = Uri.parse("mailto:bug-report@mail.example")) }
+        enqueue { state -> state to Effect.OnReportBug }
     }
 
     private val onAboutHopperClicked: () -> Unit = {
-        enqueue { state -> state to Effect.NativeAction.AboutHopper }
+        enqueue { state -> state to Effect.OnAboutHopper }
     }
 
     private val onDebugPanelClicked: () -> Unit = {
-        enqueue { state -> state to Effect.NativeAction.DebugPanel }
+        enqueue { state -> state to Effect.OnDebugPanel }
     }
 
     /**
-     * Credentials are cleared before the logout effect is queued.
+     * The logout itself, credentials included, runs where the OnLogOut effect is handled.
      */
     private val onLogoutClicked: () -> Unit = {
-        credentialStore.clearOAuthCredentials()
-        enqueue { state -> state to Effect.Profile.logout() }
+        enqueue { state -> state to Effect.OnLogOut }
     }
 
     private val onLoginClicked: () -> Unit = {
-        enqueue { state -> state to Effect.Profile.login() }
+        enqueue { state -> state to Effect.OnLogIn }
     }
     private val onWalletClicked: () -> Unit = {
-        enqueue { state -> state to Effect.V2.OpenWallet }
+        enqueue { state -> state to Effect.OnWalletHeaderIconClicked }
     }
 
     private val onLoginCtaClicked: () -> Unit = {
-        enqueue { state -> state to Effect.Profile.login() }
+        enqueue { state -> state to Effect.OnLogInCta }
     }
 
     private val onFavoriteHotelsClicked: () -> Unit = {
-        enqueue { state -> state to Effect.Page(Uri.parse(ActionType.FAVORITE_HOTELS.type)) }
+        enqueue { state -> state to Effect.OnFavoriteHotels }
     }
 
     private val onFreezePricesClicked: () -> Unit = {
-        enqueue { state -> state to Effect.Page(Uri.parse(ActionType.FREEZE_PRICES.type)) }
+        enqueue { state -> state to Effect.OnFreezePrices }
     }
 
     private val onHopperTreesClicked: () -> Unit = {
-        enqueue { state -> state to Effect.Page(uri = Uri.parse(ActionType.HOPPER_TREES.type)) }
+        enqueue { state -> state to Effect.OnHopperTrees }
     }
 
     private val onNotificationIconClicked: () -> Unit = {
-        enqueue { state -> state to Effect.SingleNotification }
+        // Effect has no notification hub entry in this version, so the tap leaves the state as is.
+        enqueue { state -> state.asChange() }
     }
 
     private val flowCoordinatorSubject: BehaviorSubject<FlowCoordinator> = BehaviorSubject.create()
@@ -194,7 +197,7 @@ class SettingsViewModelDelegate(
     }
 
     private val onUserIdLongClicked: (String) -> Unit = { userId ->
-        enqueue { state -> state to Effect.Clipboard(userId) }
+        enqueue { state -> state to Effect.CopyDeviceIdToClipboard(userId) }
     }
 
     override fun init(viewModelCoroutineScope: CoroutineScope) {
@@ -206,19 +209,9 @@ class SettingsViewModelDelegate(
         viewModelCoroutineScope.launch {
             try {
                 val flow = settingsDataManager.getSettingsFlow()
-                enqueue { state ->
-                    val entryPointsData = POPULAR_CURRENCY_CODES.map {
-                        it to flow
-                            .componentsForEntryPoint("currencies-$it".lowercase())
-                    }.toMap()
-
-                    // Map plus keeps existing keys but lets these entries replace ones with the
-                    // same key.
-                    val newEntryPointsData = state.entryPointsData + entryPointsData
-                    state.copy(
-                        entryPointsData = newEntryPointsData
-                    ) to emptyEffect()
-                }
+                // The screen merges the flow into its flow coordinator, whose entry points come
+                // back through onNewFlowCoordinator.
+                enqueue { state -> state to Effect.EntryPointData(flow) }
             } catch (e: Exception) {
                 logger.e("Network error when calling settings API", e)
             }
@@ -229,10 +222,15 @@ class SettingsViewModelDelegate(
         // arrives.
         flowCoordinatorSubject
             .switchMap { flowCoordinator ->
-                flowCoordinator.observeRemoteUIEvents(
-                    usageTrackingProvider = usageTrackingProvider
-                ).map {
-                    Effect.RemoteUI(it) as Effect
+                flowCoordinator.configureEntryPoints(listOf("streaks", "gridButtons"))
+                    .subscribeOn(Schedulers.computation())
+            }
+            .map { holder ->
+                { state: InnerState ->
+                    state.copy(
+                        remoteUIEnvironment = holder.environment,
+                        entryPointsData = holder.entryPointsData
+                    ).asChange()
                 }
             }.enqueue()
 
@@ -241,10 +239,10 @@ class SettingsViewModelDelegate(
             .onErrorReturn { false }
             .toObservable()
             .map { hasUnreadMessages ->
-                enqueue { state ->
+                { state: InnerState ->
                     state.copy(
                         hasUnreadNotification = hasUnreadMessages
-                    ) to emptyEffect()
+                    ).asChange()
                 }
             }
             .enqueue()
@@ -254,23 +252,21 @@ class SettingsViewModelDelegate(
         val currentState = innerState
         // id is always null here, and any image other than a Url shows the placeholder avatar.
         val profileData = UserDataHolder(
-            hasUser = currentState.user != null,
+            isUserLoggedIn = currentState.user != null,
             hasAccessToken = currentState.hasAccessToken,
-            id = null,
-            firstName = currentState.user?.givenName.getTextValue(),
-            lastName = currentState.user?.surname.getTextValue(),
+            userId = null,
+            userFirstName = currentState.user?.givenName.getTextValue(),
+            userLastName = currentState.user?.surname.getTextValue(),
             profilePicture = when (val url = currentState.profilePictureUrl) {
                 is UserProfileImage.Url -> DrawableState.Value(
-                    DrawableResource.Url(url.url)
+                    DrawableResource.Url(url.url, null, null, null)
                 )
 
-                else -> DrawableState.Value(
-                    resource = DrawableResource.Id(RemoteUiR.drawable.ic_avatar_profile_placeholder),
-                )
+                else -> DrawableState.Value(RemoteUiR.drawable.ic_avatar_profile_placeholder)
             }
         )
         return State(
-            profileData = profileData,
+            userData = profileData,
             onBackClicked = onBackClicked,
             onTermsClicked = onTermsClicked,
             onPrivacyPolicyClicked = onPrivacyPolicyClicked,
@@ -282,20 +278,20 @@ class SettingsViewModelDelegate(
                 hasUnreadNotification = currentState.hasUnreadNotification,
                 onNotificationClicked = onNotificationIconClicked
             ),
-            showRedeemCoupon = currentState.user != null && currentState.ftcAvailable,
+            showRedeemOffer = currentState.user != null && currentState.ftcAvailable,
             onRedeemOfferClick = onRedeemOfferClick,
             onEditProfileClicked = onEditProfileClicked,
             onYourTripsClicked = onYourTripsClicked,
             onTravelersClicked = onTravelersClicked,
             onPaymentsClicked = onPaymentsClicked,
             onGiftCardsClicked = onGiftCardsClicked,
-            showDebugPanel = false,
+            showReportBug = false,
             onReportBugClicked = onReportBugClicked,
-            appVersion = "5.105.0",
+            buildVersionNumber = "5.105.0",
             deviceId = currentState.deviceId,
             onAboutHopperClicked = onAboutHopperClicked,
             onDebugPanelClicked = onDebugPanelClicked,
-            environment = currentState.currentEnv,
+            currentEnv = currentState.currentEnv,
             onLogoutClicked = onLogoutClicked,
             onLoginClicked = onLoginClicked,
             onFavoriteHotelsClicked = onFavoriteHotelsClicked,
@@ -303,7 +299,7 @@ class SettingsViewModelDelegate(
             onHopperTreesClicked = onHopperTreesClicked,
             isGiftCardsSettingsEntryOn = currentState.isGiftCardsSettingsEntryOn,
             onLoginCtaClicked = onLoginCtaClicked,
-            onUserIdLongClicked = onUserIdLongClicked,
+            onUserIdLongClicked = { onUserIdLongClicked(currentState.deviceId) },
             entryPointsData = currentState.entryPointsData,
             remoteUIEnvironment = currentState.remoteUIEnvironment,
             onNewFlowCoordinator = ::onNewFlowCoordinator
@@ -311,7 +307,7 @@ class SettingsViewModelDelegate(
     }
 
     override val initialChange: Change<InnerState, Effect> = run {
-        val selectedCurrencyCode = settings.currency.code
+        val selectedCurrencyCode = settings.getCurrency().code
         // Destructuring takes the first component of SupportedCurrency as the code.
         val populareCurrencies = supportedCurrencies.filter { (code) ->
             POPULAR_CURRENCY_CODES.contains(code) && code != selectedCurrencyCode
@@ -328,29 +324,29 @@ class SettingsViewModelDelegate(
             ftcAvailable = false,
             profilePictureUrl = UserProfileImage.Placeholder,
             languageData = LanguageDataHolder(
-                getLanguages(),
+                getLanguages().filterNotNull(),
                 getSelectedLanguage(),
                 ::onLanguageSelected,
                 shouldRestrictAccount,
                 currentAppLocale.toLanguageTag(),
-                hopperLocaleStorage.userPreferredLocaleProvider.isLanguageVariantDisabled,
+                settings.isLanguageVariantDisabled,
                 ::onLanguageVariantToggle
             ),
             currencyData = CurrencyDataHolder(
                 inAllCurrencies,
-                settings.currency,
+                settings.getCurrency(),
                 ::onCurrencySelected
             ),
             walletData = WalletDataHolder(
-                walletBalance = "",
-                walletBalanceClicked = onWalletClicked
+                walletAmount = "",
+                onWalletClicked = onWalletClicked
             ),
             hasUnreadNotification = false,
             deviceId = settings.deviceId,
             currentEnv = currentEnv,
             remoteUIEnvironment = null,
             entryPointsData = emptyMap(),
-            isGiftCardsSettingsEntryOn = experimentsHelper.isGiftCardsSettingsEntryOn()
+            isGiftCardsSettingsEntryOn = experimentsHelper.isGiftCardsSettingsEntryOn
         ).asChange()
     }
 
@@ -422,27 +418,25 @@ class SettingsViewModelDelegate(
      */
     private fun onLanguageVariantToggle(newValue: Boolean) {
         // persist to local memory
-        hopperLocaleStorage.userPreferredLocaleProvider.isLanguageVariantDisabled = newValue
+        settings.isLanguageVariantDisabled = newValue
         // propagate latest locale
-        enqueue { state ->
-            state to Effect.LocaleChanged(hopperLocaleStorage.userPreferredLocaleProvider.preferredLocale.getLocale())
-        }
+        enqueue { state -> state to Effect.OnLanguageChanged }
     }
 
     private fun onCurrencySelected(newCurrency: SupportedCurrency) {
         // The currency is persisted before the state update, and the effect carries only the code.
-        val hopperCurrency = WhitelabelSupportedCurrency(newCurrency).asHopperCurrency()
+        val hopperCurrency = HopperCurrency(newCurrency.code)
 
         // persist to local memory
-        settings.currency = hopperCurrency
+        settings.setCurrency(hopperCurrency, CurrencyPreferenceKind.SET_BY_USER)
 
         // propagate latest currency
         enqueue { state ->
             state.copy(
                 currencyData = state.currencyData.copy(
-                    selectedCode = hopperCurrency
+                    selectedCurrency = hopperCurrency
                 )
-            ) to Effect.CurrencyChanged(hopperCurrency.code)
+            ) to Effect.OnCurrencyChanged(newCurrency)
         }
     }
 
@@ -456,10 +450,10 @@ class SettingsViewModelDelegate(
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(Schedulers.io())
             .map { profilePictureUrl ->
-                enqueue { state ->
+                { state: InnerState ->
                     state.copy(
                         profilePictureUrl = profilePictureUrl
-                    ) to emptyEffect()
+                    ).asChange()
                 }
             }
             .enqueue()
@@ -468,44 +462,36 @@ class SettingsViewModelDelegate(
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(Schedulers.io())
             .map { user ->
-                enqueue { state ->
+                { state: InnerState ->
                     state.copy(
                         user = user as? User.LoggedIn
-                    ) to emptyEffect()
+                    ).asChange()
                 }
             }
             .enqueue()
 
-        // ftcAvailable uses state.user as it stands when this emission is handled. A later user
-        // change does not recompute it, and mapState checks user again for showRedeemCoupon.
+        // ftcAvailable follows the itineraries alone; mapState checks user for showRedeemOffer.
         SavedItem.Itineraries.value.latest
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(Schedulers.io())
-            .map { buildInfoWrapper ->
-                enqueue { state ->
-                    state.copy(
-                        ftcAvailable = buildInfoWrapper.unwrap()?.flightCreditAccess !in FlightCreditAccess.NONE_ACCESS
-                                && state.user != null
-                    ) to emptyEffect()
-                }
-            }
+            .map<(InnerState) -> Change<InnerState, Effect>> { itineraries -> SetTravelCreditState(this, itineraries) }
             .enqueue()
 
         // Equal consecutive overviews are skipped so they do not enqueue identical state.
         walletDetailsManager
-            .walletOverview
+            .getWalletOverview()
             .distinctUntilChanged()
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(Schedulers.io())
             .map {
                 // Any missing link in the overview chain shows an empty balance string.
-                enqueue { state ->
+                { state: InnerState ->
                     state.copy(
                         walletData = WalletDataHolder(
-                            walletBalance = it?.overview?.totalBalance?.amount?.toString() ?: "",
-                            walletBalanceClicked = onWalletClicked
+                            walletAmount = it.value?.amount ?: "",
+                            onWalletClicked = onWalletClicked
                         )
-                    ) to emptyEffect()
+                    ).asChange()
                 }
             }.enqueue()
     }

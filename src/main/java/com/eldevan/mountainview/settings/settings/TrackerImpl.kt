@@ -30,7 +30,7 @@ class TrackerImpl(
     override fun trackChangedCurrency(currency: SupportedCurrency) {
         val shell = AirMixpanelEvent.CHANGED_CURRENCY.contextualize()
         // The currency is recorded by its display name.
-        shell.put("currency_name", currency.displayName())
+        shell.put("currency_name", currency.displayName)
         mixpanelTracker.track(shell)
     }
 

@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Wraps the given MVI model so it can be used as a SettingsViewModel.
  */
-class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<SettingsState, SettingsEvent, SettingsTransformer>(model), SettingsViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model), SettingsViewModel

@@ -71,7 +71,7 @@ fun DropDownSelector(
     Column(
         modifier = modifier
             .background(Color.Transparent, RectangleShape)
-            .rumClickable("Drop Down Selector") { isOpen.value = true },
+            .rumClickable(overrideLabel = "Drop Down Selector") { isOpen.value = true },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

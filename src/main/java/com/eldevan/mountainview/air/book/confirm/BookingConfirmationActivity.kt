@@ -40,7 +40,7 @@ open class BookingConfirmationActivity : HopperCoreActivity() {
 
         // Finishing before setContentView leaves nothing to show while the injected scope is
         // unusable.
-        if (isScopeInvalid) {
+        if (isScopeInvalid()) {
             finish()
 
         } else {

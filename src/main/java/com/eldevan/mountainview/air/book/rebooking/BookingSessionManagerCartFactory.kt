@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.air.book.rebooking
 
 import com.eldevan.air.book.BookingSessionClient
+import com.eldevan.air.book.ShoppingCartBookingSession
 import com.eldevan.air.book.BookingSessionManager
 import com.eldevan.air.book.BookingSessionManagerImpl
 import com.eldevan.air.book.BookingSessionStore
@@ -14,12 +15,12 @@ import org.koin.core.scope.Scope
  * state. CountdownManager is unqualified, so this resolves the same definition the legacy manager
  * uses.
  */
-object BookingSessionManagerCartFactory : (Scope, DefinitionParameters) -> BookingSessionManager {
+object BookingSessionManagerCartFactory : (Scope, DefinitionParameters) -> BookingSessionManager<ShoppingCartBookingSession> {
 
-    override fun invoke(scope: Scope, definitionParameters: DefinitionParameters): BookingSessionManager =
+    override fun invoke(scope: Scope, definitionParameters: DefinitionParameters): BookingSessionManager<ShoppingCartBookingSession> =
         BookingSessionManagerImpl(
-            scope.get<BookingSessionClient>(BookFlightScopeQualifiers.bookingSessionClientCart),
-            scope.get<BookingSessionStore>(BookFlightScopeQualifiers.bookingSessionStoreCart),
+            scope.get<BookingSessionClient<ShoppingCartBookingSession>>(BookFlightScopeQualifiers.bookingSessionClientCart),
+            scope.get<BookingSessionStore<ShoppingCartBookingSession>>(BookFlightScopeQualifiers.bookingSessionStoreCart),
             scope.get<CountdownManager>()
         )
 }

@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.air.book.rebooking
 
 import com.eldevan.air.book.BookingSessionClient
+import com.eldevan.air.book.LegacyBookingSession
 import com.eldevan.air.book.BookingSessionManager
 import com.eldevan.air.book.BookingSessionManagerImpl
 import com.eldevan.air.book.BookingSessionStore
@@ -13,12 +14,12 @@ import org.koin.core.scope.Scope
  * Mirrors the cart factory with legacy-qualified client and store. Keep each qualifier pair
  * matched so this manager reads and writes only legacy session state.
  */
-object BookingSessionManagerLegacyFactory : (Scope, DefinitionParameters) -> BookingSessionManager {
+object BookingSessionManagerLegacyFactory : (Scope, DefinitionParameters) -> BookingSessionManager<LegacyBookingSession> {
 
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): BookingSessionManager =
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): BookingSessionManager<LegacyBookingSession> =
         BookingSessionManagerImpl(
-            scope.get<BookingSessionClient>(BookFlightScopeQualifiers.bookingSessionClientLegacy),
-            scope.get<BookingSessionStore>(BookFlightScopeQualifiers.bookingSessionStoreLegacy),
+            scope.get<BookingSessionClient<LegacyBookingSession>>(BookFlightScopeQualifiers.bookingSessionClientLegacy),
+            scope.get<BookingSessionStore<LegacyBookingSession>>(BookFlightScopeQualifiers.bookingSessionStoreLegacy),
             scope.get<CountdownManager>()
         )
 }

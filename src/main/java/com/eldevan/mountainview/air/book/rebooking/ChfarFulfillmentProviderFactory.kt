@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.air.book.rebooking
 
 import com.eldevan.air.book.BookingSessionManager
+import com.eldevan.air.book.ShoppingCartBookingSession
 import com.eldevan.mountainview.air.book.BookFlightScopeQualifiers
 import com.eldevan.mountainview.air.book.steps.ChfarFulfillmentProviderImpl
 import com.eldevan.mountainview.air.book.steps.ShoppingCartQuoteManager
@@ -15,7 +16,7 @@ object ChfarFulfillmentProviderFactory : (Scope, DefinitionParameters) -> ChfarF
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ChfarFulfillmentProviderImpl =
         ChfarFulfillmentProviderImpl(
             scope.get<ChfarFulfillCartApi>(),
-            scope.get<BookingSessionManager>(BookFlightScopeQualifiers.bookingSessionManagerCart),
+            scope.get<BookingSessionManager<ShoppingCartBookingSession>>(BookFlightScopeQualifiers.bookingSessionManagerCart),
             scope.get<ShoppingCartQuoteManager>(),
         )
 

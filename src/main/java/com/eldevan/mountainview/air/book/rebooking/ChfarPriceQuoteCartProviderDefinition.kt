@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.air.book.rebooking
 
 import com.eldevan.air.book.BookingSessionManager
+import com.eldevan.air.book.ShoppingCartBookingSession
 import com.eldevan.mountainview.air.book.BookFlightScopeQualifiers
 import com.eldevan.mountainview.air.book.steps.ChfarPriceQuoteCartProviderImpl
 import com.eldevan.mountainview.air.book.steps.ShoppingCartQuoteManager
@@ -16,7 +17,7 @@ object ChfarPriceQuoteCartProviderDefinition : (Scope, DefinitionParameters) -> 
         // receives.
         return ChfarPriceQuoteCartProviderImpl(
             scope.get<ChfarPriceQuoteCartApi>(),
-            scope.get<BookingSessionManager>(BookFlightScopeQualifiers.bookingSessionManagerCart),
+            scope.get<BookingSessionManager<ShoppingCartBookingSession>>(BookFlightScopeQualifiers.bookingSessionManagerCart),
             scope.get<ShoppingCartQuoteManager>()
         )
     }

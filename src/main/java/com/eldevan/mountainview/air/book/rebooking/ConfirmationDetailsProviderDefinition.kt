@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.air.book.rebooking
 
 import com.google.gson.Gson
+import com.eldevan.air.book.LegacyBookingSession
 import com.eldevan.air.book.BookingSessionManager
 import com.eldevan.mountainview.air.book.BookFlightScopeQualifiers
 import com.eldevan.mountainview.air.book.steps.ConfirmationDetailsCartProviderImpl
@@ -32,7 +33,7 @@ object ConfirmationDetailsProviderDefinition : (Scope, DefinitionParameters) -> 
             // non-cart branch of PriceQuoteProviderDefinition.
             ConfirmationDetailsProviderImpl(
                 scope.get<ConfirmationDetailsApi>(),
-                scope.get<BookingSessionManager>(BookFlightScopeQualifiers.bookingSessionManagerLegacy),
+                scope.get<BookingSessionManager<LegacyBookingSession>>(BookFlightScopeQualifiers.bookingSessionManagerLegacy),
                 scope.get<Gson>()
             )
         }

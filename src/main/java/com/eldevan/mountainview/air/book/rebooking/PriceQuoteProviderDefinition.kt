@@ -1,6 +1,8 @@
 package com.eldevan.mountainview.air.book.rebooking
 
 import com.eldevan.air.book.BookingSessionManager
+import com.eldevan.air.book.LegacyBookingSession
+import com.eldevan.air.book.ShoppingCartBookingSession
 import com.eldevan.mountainview.air.book.BookFlightScopeQualifiers
 import com.eldevan.mountainview.air.book.steps.PriceQuoteCartProviderImpl
 import com.eldevan.mountainview.air.book.steps.PriceQuoteProviderImpl
@@ -26,13 +28,13 @@ object PriceQuoteProviderDefinition : (Scope, DefinitionParameters) -> Any {
             // Only the cart variant takes the ShoppingCartQuoteManager.
             PriceQuoteCartProviderImpl(
                 scope.get<PriceQuoteCartApi>(),
-                scope.get<BookingSessionManager>(BookFlightScopeQualifiers.bookingSessionManagerCart),
+                scope.get<BookingSessionManager<ShoppingCartBookingSession>>(BookFlightScopeQualifiers.bookingSessionManagerCart),
                 scope.get<ShoppingCartQuoteManager>()
             )
         } else {
             PriceQuoteProviderImpl(
                 scope.get<PriceQuoteApi>(),
-                scope.get<BookingSessionManager>(BookFlightScopeQualifiers.bookingSessionManagerLegacy)
+                scope.get<BookingSessionManager<LegacyBookingSession>>(BookFlightScopeQualifiers.bookingSessionManagerLegacy)
             )
         }
     }

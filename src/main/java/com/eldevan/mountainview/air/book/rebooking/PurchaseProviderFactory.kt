@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.air.book.rebooking
 
 import com.eldevan.air.book.BookingSessionManager
+import com.eldevan.air.book.LegacyBookingSession
 import com.eldevan.mountainview.air.book.BookFlightScopeQualifiers
 import com.eldevan.mountainview.air.book.steps.PurchaseCartProviderImpl
 import com.eldevan.mountainview.air.book.steps.PurchaseProvider
@@ -22,14 +23,14 @@ object PurchaseProviderFactory : (Scope, DefinitionParameters) -> PurchaseProvid
         when (scope.get<SelfServeRebookingContextManager>().useCartFlow) {
             true -> PurchaseCartProviderImpl(
                 scope.get<PurchaseCartApi>(),
-                scope.get<BookingSessionManager>(BookFlightScopeQualifiers.bookingSessionManagerCart),
+                scope.get<BookingSessionManager<*>>(BookFlightScopeQualifiers.bookingSessionManagerCart),
                 scope.get<ShoppingCartQuoteManager>(),
             )
 
             // The legacy path needs no ShoppingCartQuoteManager.
             false -> PurchaseProviderImpl(
                 scope.get<PurchaseApi>(),
-                scope.get<BookingSessionManager>(BookFlightScopeQualifiers.bookingSessionManagerLegacy)
+                scope.get<BookingSessionManager<LegacyBookingSession>>(BookFlightScopeQualifiers.bookingSessionManagerLegacy)
             )
         }
 }

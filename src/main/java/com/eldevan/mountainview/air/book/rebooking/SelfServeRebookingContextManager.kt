@@ -3,10 +3,10 @@ package com.eldevan.mountainview.air.book.rebooking
 import com.eldevan.air.models.RebookingFlow
 
 /**
- * Exposes rebooking choices through getters rather than stored properties.
+ * Exposes the rebooking choices: whether the cart flow is used, and the rebooking flow if any.
  */
 interface SelfServeRebookingContextManager {
-    fun getUseCartFlow(): Boolean
+    val useCartFlow: Boolean
 
-    fun getRebookingFlow(): RebookingFlow
+    val rebookingFlow: RebookingFlow?
 }

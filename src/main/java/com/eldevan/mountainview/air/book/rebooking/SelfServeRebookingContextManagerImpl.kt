@@ -30,6 +30,10 @@ class SelfServeRebookingContextManagerImpl(
 
     override var passengers: List<Passenger> = passengers
 
+    override fun setPassengers(value: ArrayList<Passenger>) {
+        passengers = value
+    }
+
     override var confirmationDetails: ConfirmationDetails? = null
     override var purchaseParams: PurchaseParams? = null
     override var selectTravelersResult: SelectTravelerResult? = null
@@ -41,7 +45,7 @@ class SelfServeRebookingContextManagerImpl(
      */
     override val useCartFlow = (rebookingFlow?.useCartFlow ?: false) && bookingExperimentsManager.isAirShoppingCartMigrationEnabled()
 
-    override var postalCode: String? = null
+    var postalCode: String? = null
 
     /**
      * Seeded with Unselected, so new subscribers get a state immediately.
@@ -60,6 +64,11 @@ class SelfServeRebookingContextManagerImpl(
     override val seatsSelection: Observable<Option<SeatsSelection>> = seatSelectionSubject.distinctUntilChanged()
 
     override var seatMap: SeatMap.Available? = null
+        private set
+
+    override fun setSeatMap(seatMap: SeatMap.Available?) {
+        this.seatMap = seatMap
+    }
 
     override fun setVipSupportState(vipSupportState: VipSupportState) = vipSupportSelectedSubject.onNext(vipSupportState)
 

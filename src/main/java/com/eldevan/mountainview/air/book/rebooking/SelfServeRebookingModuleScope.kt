@@ -202,8 +202,8 @@ public object SelfServeRebookingModuleScope : Function1<ScopeSet, Unit> {
       // BookingSessionManager is declared twice, once for cart and once for legacy. Only the
       // qualifier tells them apart, so a caller must name one of these qualifiers to get either
       // one. Dropping or reusing a qualifier would make the pair collide in declare.
-      val bookingSessionManagerCart: BeanDefinition<BookingSessionManager> =
-          BeanDefinition<BookingSessionManager>(BookFlightScopeQualifiers.bookingSessionManagerCart, qualifier, BookingSessionManager::class)
+      val bookingSessionManagerCart: BeanDefinition<BookingSessionManager<*>> =
+          BeanDefinition<BookingSessionManager<*>>(BookFlightScopeQualifiers.bookingSessionManagerCart, qualifier, BookingSessionManager::class)
         .apply {
           definition = SelfServeRebookingDefinition15
           kind = Kind.Factory
@@ -213,8 +213,8 @@ public object SelfServeRebookingModuleScope : Function1<ScopeSet, Unit> {
       selfServeRebookingModuleScopeScopeSet.declare(bookingSessionManagerCart)
       // Legacy counterpart of the cart manager above. It has the same type and is kept apart only
       // by its qualifier.
-      val bookingSessionManagerLegacy: BeanDefinition<BookingSessionManager> =
-          BeanDefinition<BookingSessionManager>(BookFlightScopeQualifiers.bookingSessionManagerLegacy, qualifier, BookingSessionManager::class)
+      val bookingSessionManagerLegacy: BeanDefinition<BookingSessionManager<*>> =
+          BeanDefinition<BookingSessionManager<*>>(BookFlightScopeQualifiers.bookingSessionManagerLegacy, qualifier, BookingSessionManager::class)
         .apply {
           definition = SelfServeRebookingDefinition16
           kind = Kind.Factory
@@ -225,8 +225,8 @@ public object SelfServeRebookingModuleScope : Function1<ScopeSet, Unit> {
       // Scoped, so one cart session store lives for the life of a scope instance. Every factory
       // resolved in that scope sees the same store. Changing this to Factory would give each
       // dependent its own empty store.
-      val bookingSessionStoreCart: BeanDefinition<BookingSessionStore> =
-          BeanDefinition<BookingSessionStore>(BookFlightScopeQualifiers.bookingSessionStoreCart, qualifier, BookingSessionStore::class)
+      val bookingSessionStoreCart: BeanDefinition<BookingSessionStore<*>> =
+          BeanDefinition<BookingSessionStore<*>>(BookFlightScopeQualifiers.bookingSessionStoreCart, qualifier, BookingSessionStore::class)
         .apply {
           definition = SelfServeRebookingDefinition17
           kind = Kind.Scoped
@@ -236,8 +236,8 @@ public object SelfServeRebookingModuleScope : Function1<ScopeSet, Unit> {
       selfServeRebookingModuleScopeScopeSet.declare(bookingSessionStoreCart)
       // Legacy store, scoped for the same reason as the cart store and kept separate from it by
       // qualifier. The cart and legacy stores are two distinct objects even within one scope.
-      val bookingSessionStoreLegacy: BeanDefinition<BookingSessionStore> =
-          BeanDefinition<BookingSessionStore>(BookFlightScopeQualifiers.bookingSessionStoreLegacy, qualifier, BookingSessionStore::class)
+      val bookingSessionStoreLegacy: BeanDefinition<BookingSessionStore<*>> =
+          BeanDefinition<BookingSessionStore<*>>(BookFlightScopeQualifiers.bookingSessionStoreLegacy, qualifier, BookingSessionStore::class)
         .apply {
           definition = SelfServeRebookingDefinition18
           kind = Kind.Scoped

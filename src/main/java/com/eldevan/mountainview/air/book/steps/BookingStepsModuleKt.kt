@@ -40,7 +40,7 @@ val bookingStepsModule = module {
 
     // As a single, every consumer shares one CountdownManager and its state across the booking
     // steps.
-    single { CountdownManager(valuesProvider = get<CountdownValuesProvider>()) }
+    single { CountdownManager(countdownValuesProvider = get<CountdownValuesProvider>()) }
     single {
         PostBookingShareSaverManager(
             saveAction = get(),

@@ -2,7 +2,7 @@ package com.eldevan.mountainview.air.book.steps
 
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.viewmodel.CoverGalleryActivityViewModelDelegate
 
-class CoverGalleryImageFilter(private val url: String?, private val delegate: CoverGalleryActivityViewModelDelegate) :
+internal class CoverGalleryImageFilter(private val url: String?, private val delegate: CoverGalleryActivityViewModelDelegate) :
     (CoverGalleryActivityViewModelDelegate.InnerState) -> Any? {
 
     override fun invoke(state: CoverGalleryActivityViewModelDelegate.InnerState): Any? {

@@ -69,13 +69,13 @@ fun ItineraryPricing.PricingSummary.asManagerModel(): ConfirmationDetailsManager
             )
         },
 
-        groupedFlattenedPerNodePassengerPricing = groupedPassengerPricing.map {
+        groupedPassengerPricing = groupedPassengerPricing.map {
             // One entry per price group. quantity becomes numTravelers, and frozenPrice stays null
             // when the group has none.
             ConfirmationDetailsManagerModels.GroupedPassengerPricing(
                 currentPrice = it.currentPrice.asManagerModel(),
                 frozenPrice = it.frozenPrice?.asManagerModel(),
-                numTravelers = it.quantity
+                quantity = it.quantity
             )
         },
     )

@@ -30,7 +30,7 @@ class PriceQuoteCartProviderImpl(
         val earlyExit = shoppingCartQuoteManager.requireQuoteData()
             .flatMapMaybe {
                 priceQuoteCartApi.priceQuote(
-                    request = PriceQuoteCartRequest.Poll(
+                    priceQuoteCartRequest = PriceQuoteCartRequest.Poll(
                         quoteId = it.quoteId,
                         quoteSessionId = it.quoteSessionId
                     )
@@ -62,7 +62,7 @@ class PriceQuoteCartProviderImpl(
         return sessionManager.session
             .flatMapMaybe { session ->
                 priceQuoteCartApi.priceQuote(
-                    request = PriceQuoteCartRequest.Schedule(
+                    priceQuoteCartRequest = PriceQuoteCartRequest.Schedule(
                         tripId = requestData.tripId,
                         fareId = requestData.fareId,
                         passengers = requestData.passengers,
@@ -94,7 +94,7 @@ class PriceQuoteCartProviderImpl(
         return shoppingCartQuoteManager.requireQuoteData()
             .flatMapMaybe {
                 priceQuoteCartApi.priceQuote(
-                    request = PriceQuoteCartRequest.PollPassengerValidation(
+                    priceQuoteCartRequest = PriceQuoteCartRequest.PollPassengerValidation(
                         quoteId = it.quoteId,
                         quoteSessionId = it.quoteSessionId
                     )

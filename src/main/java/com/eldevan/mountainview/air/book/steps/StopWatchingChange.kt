@@ -20,7 +20,7 @@ class StopWatchingChange(private val delegate: AirWatchOptionsDelegate) :
                 tripFilter = flightWatch.tripFilter,
                 route = flightWatch.route,
                 travelDates = flightWatch.travelDates,
-                travelers = TravelersCount()
+                passengers = TravelersCount()
             )
             // stop watching in watchManager
             val stopWatching = delegate.watchManager.deleteWatch(search)

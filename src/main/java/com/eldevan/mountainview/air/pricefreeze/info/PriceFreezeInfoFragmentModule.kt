@@ -44,7 +44,7 @@ private class ViewModel(
         contextManager: PriceFreezeContextManager,
         tripManager: TripManager
 ) : PriceFreezeInfoViewModel, AndroidMviViewModel<Any, State, Effect>(
-        viewModel = BaseMviViewModel(
+        model = BaseMviViewModel(
                 PriceFreezeInfoViewModelDelegate(priceFreezeManager, contextManager, tripManager)
         )
 )

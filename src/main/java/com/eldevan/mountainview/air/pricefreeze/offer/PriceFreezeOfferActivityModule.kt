@@ -23,7 +23,7 @@ val priceFreezeOfferActivityModule = module {
             // The factory ignores modelClass and always builds ViewModel. The cast holds only
             // because the lookup key is ViewModel::class.java.
             @Suppress("UNCHECKED_CAST")
-            override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T =
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
                 ViewModel(
                     userManager = get<UserManager>(),
                     offerManager = get<PriceFreezeManager>(),

@@ -35,7 +35,7 @@ class FullscreenOfferActivity : FullscreenOfferActivityBase() {
         super.onCreate(savedInstanceState)
         // The scope check runs after super.onCreate, and finish() does not return early, so the
         // rest of onCreate still completes before the activity closes.
-        if (isScopeInvalid) {
+        if (isScopeInvalid()) {
             finish()
         }
     }

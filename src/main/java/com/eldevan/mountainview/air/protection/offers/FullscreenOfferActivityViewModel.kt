@@ -14,7 +14,7 @@ import com.eldevan.mountainview.mvi.base.MviDelegate
  * Hands the delegate to BaseMviViewModel so the MVI loop lives in an Android ViewModel. It is also
  * exposed as FullscreenOfferViewModel for injection.
  */
-class FullscreenOfferActivityViewModel(delegate: FullscreenOfferViewModelDelegate) :
+internal class FullscreenOfferActivityViewModel(delegate: FullscreenOfferViewModelDelegate) :
     AndroidMviViewModel<Any, State, com.eldevan.air.protection.offers.fullscreen.Effect>(
         BaseMviViewModel(delegate)
     ),

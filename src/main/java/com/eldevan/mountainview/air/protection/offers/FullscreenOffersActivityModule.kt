@@ -21,7 +21,7 @@ val fullscreenOffersActivityModule = module {
         // A later call reuses the view model that was built with the first offer index.
         ViewModelProvider(
             activity, object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return FullscreenOfferActivityViewModel(
                         FullscreenOfferViewModelDelegate(
                             offerChoiceIndex,

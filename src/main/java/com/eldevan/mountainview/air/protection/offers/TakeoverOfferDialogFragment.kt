@@ -29,7 +29,7 @@ class TakeoverOfferDialogFragment : TakeoverOfferDialogFragmentBase() {
         super.onCreate(savedInstanceState)
 
         // Without a valid scope, the dialog closes itself instead of using scoped dependencies.
-        if (isScopeInvalid) {
+        if (isScopeInvalid()) {
             dismiss()
         }
     }

@@ -23,7 +23,7 @@ val takeoverOfferFragmentModule = module {
         val viewModelFactory = object : ViewModelProvider.Factory {
 
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Looked up only when the provider builds a new model, so a missing OfferIndex
                 // throws only on first creation.
                 val offerIndex = paramsList.firstOrNull { it is ShopFareAncillaryManager.OfferIndex } as ShopFareAncillaryManager.OfferIndex?

@@ -34,7 +34,7 @@ class FlightFiltersActivity : com.eldevan.air.search.flights.filter.FlightFilter
             .create()
     }
 
-    private val outboundFareId by lazy {
+    internal val outboundFareId by lazy {
         intent.getStringExtra("OutboundFareId")?.let(Fare::Id)
     }
     /**

@@ -29,7 +29,7 @@ val flightFiltersActivityModule = module {
         scoped<TripFilterProvider>(FlightFiltersQualifiers.localProvider) {
             // The local provider wraps the funnel-persisted one, so resolving it also creates the
             // funnel-persisted instance for this scope.
-            LocalTripFilterProvider(tripFilterProvider = get(FlightFiltersQualifiers.funnelPersistedProvider))
+            LocalTripFilterProvider(initialTripFilter = get(FlightFiltersQualifiers.funnelPersistedProvider))
         }
         scoped<TripFilterProvider>(FlightFiltersQualifiers.funnelPersistedProvider) {
             TripFilterProvider(
@@ -155,7 +155,7 @@ val flightFiltersActivityModule = module {
     // flight provider are scoped, so one instance of each is shared for the life of the scope.
     scope(Scopes.airMulticityFlightFilters) {
         scoped<TripFilterProvider>(FlightFiltersQualifiers.localProvider) {
-            LocalTripFilterProvider(tripFilterProvider = get(FlightFiltersQualifiers.funnelPersistedProvider))
+            LocalTripFilterProvider(initialTripFilter = get(FlightFiltersQualifiers.funnelPersistedProvider))
         }
         scoped<TripFilterProvider>(FlightFiltersQualifiers.funnelPersistedProvider) {
             TripFilterProvider(

@@ -10,7 +10,7 @@ import com.eldevan.selfserve.contactairline.ContactAirlineActivity
 import com.eldevan.selfserve.contactairline.ContactAirlineViewModel
 import com.eldevan.selfserve.contactairline.Effect
 
-class CancelWithAirlineActivity : ContactAirlineActivity() {
+internal class CancelWithAirlineActivity : ContactAirlineActivity() {
 
     /**
      * Lazy; resolved from the current scope on first access.

@@ -9,7 +9,7 @@ import com.eldevan.selfserve.contactairline.State
 /**
  * Exposes the wrapped MVI view model as an Android view model through ContactAirlineViewModel.
  */
-class ViewModel(
+internal class ViewModel(
     viewModel: BaseMviViewModel<*, *, *>
 ) : AndroidMviViewModel<Any, State, Effect>(viewModel), ContactAirlineViewModel {
 

@@ -64,10 +64,10 @@ class ExchangeBookSuccessFragment : GenericInfoFragment<BookSuccessEffect>() {
             }
     }
 
-    private val pnr: String by requireString("PNR")
-    private val price: String by requireString("price")
+    internal val pnr: String by requireString("PNR")
+    internal val price: String by requireString("price")
     private val email: String by requireString("email")
-    private val screen: String by requireString("screen")
+    internal val screen: String by requireString("screen")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -19,9 +19,9 @@ class ExchangeFlightSuccessFragment: GenericInfoFragment<SuccessEffect>() {
     /**
      * Key must match the one written in newInstance; requireString fails if it is absent.
      */
-    private val pnr by requireString("PNR")
+    internal val pnr by requireString("PNR")
 
-    private val screen by requireString("screen")
+    internal val screen by requireString("screen")
 
     /**
      * Runs the base dismissal first, then tells the exchange navigator the dialog has closed.

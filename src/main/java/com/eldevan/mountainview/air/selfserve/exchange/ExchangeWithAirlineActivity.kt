@@ -8,7 +8,7 @@ import com.eldevan.selfserve.contactairline.ContactAirlineActivity
 import com.eldevan.selfserve.contactairline.ContactAirlineViewModel
 import com.eldevan.selfserve.contactairline.Effect
 
-class ExchangeWithAirlineActivity : ContactAirlineActivity() {
+internal class ExchangeWithAirlineActivity : ContactAirlineActivity() {
 
     override val viewModel: ContactAirlineViewModel by unsafeInjectScoped()
     private val coordinator: TripExchangeCoordinator by unsafeInjectScoped()

@@ -13,7 +13,7 @@ import io.reactivex.functions.Function3
  * Inputs must be ExchangePredictionResponse, Carriers and Regions in that order, or the casts
  * throw.
  */
-class GetTripIdCombiner<T1, T2, T3, R>(private val fareId: Fare.Id) : Function3<T1, T2, T3, R> {
+class GetTripIdCombiner<T1 : Any, T2 : Any, T3 : Any, R : Any>(private val fareId: Fare.Id) : Function3<T1, T2, T3, R> {
     override fun apply(
         response: T1,
         carriers: T2,

@@ -23,7 +23,7 @@ import io.reactivex.functions.Function5
  * Builds a flight search runner from a prediction. A null outboundFareId builds the outbound list.
  * Otherwise it builds the inbound list for that chosen outbound fare.
  */
-class LoadFlightsCombiner<T1, T2, T3, T4, T5, R>(private val outboundFareId: Fare.Id?,
+class LoadFlightsCombiner<T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, R : Any>(private val outboundFareId: Fare.Id?,
                                                  private val impl: TripExchangeContextProviderImpl): Function5<T1, T2, T3, T4, T5, R> {
 
     override fun apply(

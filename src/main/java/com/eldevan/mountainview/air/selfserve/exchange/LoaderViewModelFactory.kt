@@ -31,7 +31,7 @@ class LoaderViewModelFactory(private val activity: FragmentActivity): ViewModelP
         val delegate = TripExchangeLoaderViewModelDelegate(
             logger = scope.get<Logger>(parameters = { parametersOf(activity) }),
             flightsManager = scope.get<SortedFlightsManager>(),
-            exchangeContextManager = scope.get<TripExchangeContextManager>()
+            tripExchangeContextManager = scope.get<TripExchangeContextManager>()
         )
         // Unchecked cast that ignores modelClass, so callers must ask for a type LoaderViewModel
         // satisfies.

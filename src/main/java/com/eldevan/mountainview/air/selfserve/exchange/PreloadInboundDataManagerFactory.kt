@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Supplies the no-op variant on every call; scope and parameters go unused, so nothing must be
  * registered.
  */
-object PreloadInboundDataManagerFactory: Function2<Scope, DefinitionParameters, PreloadInboundDataManagerNoOp> {
+internal object PreloadInboundDataManagerFactory: Function2<Scope, DefinitionParameters, PreloadInboundDataManagerNoOp> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters,

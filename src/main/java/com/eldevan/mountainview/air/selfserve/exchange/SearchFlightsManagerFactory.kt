@@ -15,6 +15,6 @@ object SearchFlightsManagerFactory: Function2<Scope, DefinitionParameters, Searc
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SearchFlightsManager =
         SearchFlightsManager(
             flightProvider = scope.get(),
-            searchExperimentsManager = scope.get(),
+            searchFlightsExperimentManager = scope.get(),
         )
 }

@@ -52,9 +52,9 @@ class TripExchangeCoordinator(
         // Only inbound or outbound selections update the manager's fare ids; any other selection
         // still opens the confirmation.
         if (sliceSelection is CoordinatorSliceSelection.Inbound) {
-            manager.setInboundFareId(id = Fare.Id(sliceSelection.upgradeOptionFareId))
+            manager.setInboundFareId(fareId = Fare.Id(sliceSelection.upgradeOptionFareId))
         } else if (sliceSelection is CoordinatorSliceSelection.Outbound) {
-            manager.setOutboundFareId(id = Fare.Id(sliceSelection.upgradeOptionFareId))
+            manager.setOutboundFareId(fareId = Fare.Id(sliceSelection.upgradeOptionFareId))
         }
 
         logger.d("navigating to the slice confirmation screen via the TripExchangeCoordinator")
@@ -77,7 +77,7 @@ class TripExchangeCoordinator(
     }
 
     override fun onShowTakeover(takeover: TakeoverData) {
-        navigator.openTakeover(takeover = takeover)
+        navigator.openTakeover(takeoverData = takeover)
     }
 
     override fun onNGSFlightListInfo() {
@@ -86,7 +86,7 @@ class TripExchangeCoordinator(
 
     // The source argument is not passed on.
     override fun selectFilters(id: Fare.Id?, source: String) {
-        searchFlightsNavigator.openSelectFilters(id = id)
+        searchFlightsNavigator.openSelectFilters(tripFilterFareId = id)
     }
 
     override fun selectDates(type: TripType?) {}
@@ -101,7 +101,7 @@ class TripExchangeCoordinator(
         if (route != null) {
             manager.setRoute(route)
         }
-        navigator.openFTCDatePicker(type = type)
+        navigator.openFTCDatePicker(tripType = type)
     }
 
     override fun recentSearchSelected(

@@ -21,7 +21,7 @@ class TripExchangePriceLoadingViewModelFactory(private val scope: Scope) : ViewM
         val userManager: UserManager = scope.get()
         // No-op screen-view callback.
         val view = {}
-        return PriceLoadingViewModel(baseMviViewModel = BaseMviViewModel(
+        return PriceLoadingViewModel(model = BaseMviViewModel(
             delegate = TripExchangePriceLoadingViewModelDelegate(
                 exchangeContextManager = contextManager,
                 priceQuoteManager = tripExchangePriceQuoteManager,

@@ -17,7 +17,7 @@ import io.reactivex.functions.Function3
  * The type parameters are unchecked. The inputs must be Carriers, Regions and
  * RebookingShopResponse, in that order, or the casts throw ClassCastException.
  */
-class RebookingFlightSolutionsCombiner<T1, T2, T3, R> : Function3<T1, T2, T3, R> {
+class RebookingFlightSolutionsCombiner<T1 : Any, T2 : Any, T3 : Any, R : Any> : Function3<T1, T2, T3, R> {
 
     override fun apply(
         t1: T1,

@@ -13,7 +13,7 @@ class ShopResponseFlightOptionFilter(private val client : MissedConnectionRebook
                 if (solutionResponse is RebookingSolutionResponse.Success) {
                     // Tabs keep their order; only each tab's solutions are replaced.
                     solutionResponse.copy(tabs = solutionResponse.tabs.map { tab ->
-                        tab.copy(solutions = filterOutInvalidFlightOptions(tab.solutions))
+                        tab.copy(solutions = tab.solutions.filterOutInvalidFlightOptions())
                     })
                 } else null
             }?.let { solutionResponse ->

@@ -14,7 +14,7 @@ class ViewModelFactory(activity: AppCompatActivity) : ViewModelProvider.Factory,
     /**
      * Read once from the activity when the factory is built, before any create call.
      */
-    private val itineraryId: Itinerary.Id = getItineraryId(activity)
+    private val itineraryId: Itinerary.Id = activity.getItineraryId()
     @Suppress("UNCHECKED_CAST")
     override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
         val bookingManager: BookingManager = get()

@@ -34,7 +34,7 @@ val fareCarouselActivityModule = module {
         existingViewModel ?: ViewModelProvider(activity, object : ViewModelProvider.Factory {
             // Resolved once, when this factory object is built on the fallback path.
             val activityParams = get<SliceSelectionCarouselActivityParams> { parametersOf(activity) }
-            override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                 val viewModelDelegate = FareCarouselViewModelDelegate(activityParams.sliceId, activityParams.outboundFareId,
                         get<Logger> { parametersOf(activity) }, get<SlicePickerManager>(), get<AirlineResolver>(),
                         get<FareInfoManager>(), get<FlightSearchParamsProvider>()

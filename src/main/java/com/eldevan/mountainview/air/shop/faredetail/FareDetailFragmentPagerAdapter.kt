@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 
-class FareDetailFragmentPagerAdapter(
+internal class FareDetailFragmentPagerAdapter(
     manager: FragmentManager,
     lifecycle: Lifecycle,
     val contextId: String

@@ -16,7 +16,7 @@ class RestrictionsProviderImpl(private val newark: NewarkApiV2RetrofitService) :
         // just the response rules.
         return RestrictionsRunner(
             request = restrictionsRequest,
-            observable = newark.restrictions(
+            response = newark.restrictions(
                 RestrictionsApiRequest(restrictionsRequest.token, restrictionsRequest.interFlows)
             ).map {
                 it.rules

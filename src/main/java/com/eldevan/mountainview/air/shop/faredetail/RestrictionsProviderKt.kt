@@ -12,4 +12,4 @@ import com.eldevan.tracking.event.trackable
  */
 internal fun RestrictionsResponse.toRequestedRestrictions(): RequestedRestrictions =
     RequestedRestrictions(restrictions = restrictions,
-                          trackingElement = trackingProperties?.let { props -> trackable { putAll(props) } })
+                          trackingProperties = trackingProperties?.let { props -> trackable { putAll(props) } })

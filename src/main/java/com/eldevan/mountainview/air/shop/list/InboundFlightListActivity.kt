@@ -26,7 +26,7 @@ import org.koin.core.parameter.parametersOf
 
 // Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
 @Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
-class InboundFlightListActivity : NGSFlightListActivity() {
+internal class InboundFlightListActivity : NGSFlightListActivity() {
 
     override val viewModel: NGSFlightListViewModel by unsafeInjectScoped()
 
@@ -60,7 +60,7 @@ class InboundFlightListActivity : NGSFlightListActivity() {
      * This is null when the launching intent carries no outbound fare id. It is read once and
      * reused for every filters request.
      */
-    private val outboundFareId by lazy {
+    internal val outboundFareId by lazy {
         intent.getStringExtra("NGSFlightListOutboundFareIdKey")?.let { Fare.Id(it) }
     }
 

@@ -7,7 +7,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * Returns the activity as parameter 0 each time it is invoked.
  */
-class NGSFlightListParametersProvider(private val activity: NGSFlightListActivity) : () -> DefinitionParameters {
+internal class NGSFlightListParametersProvider(private val activity: NGSFlightListActivity) : () -> DefinitionParameters {
     override fun invoke(): DefinitionParameters = parametersOf(
             activity
     )

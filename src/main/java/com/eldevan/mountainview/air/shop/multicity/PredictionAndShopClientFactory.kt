@@ -9,7 +9,7 @@ import com.eldevan.mountainview.air.search.PredictionAndShopClient
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object PredictionAndShopClientFactory : Function2<Scope, DefinitionParameters, PredictionAndShopClient> {
+internal object PredictionAndShopClientFactory : Function2<Scope, DefinitionParameters, PredictionAndShopClient> {
     /**
      * Every dependency is resolved without params, so the caller's parameters never reach this
      * client or anything it is built from.

@@ -12,7 +12,7 @@ import com.eldevan.mountainview.flight.search.context.StartingPoint
 sealed class Effect {
     data class LoadingCompleted(
         val shoppedTrip: ShoppedTrip,
-        val shoppedOfferChoices: ArrayList<*>,
+        val shoppedOfferChoices: ArrayList<String>,
         val people: List<Person>,
         val startingPoint: StartingPoint,
         val nearbyDate: Boolean,

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Lets Koin bind the prebooking view model by its own type.
  */
-interface PreBookingLoadingViewModel: LiveDataViewModel<State, Effect>
+internal interface PreBookingLoadingViewModel: LiveDataViewModel<State, Effect>

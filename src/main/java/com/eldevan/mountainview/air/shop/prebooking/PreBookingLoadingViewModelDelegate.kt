@@ -12,7 +12,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 import io.reactivex.Observable
 
-class PreBookingLoadingViewModelDelegate(
+internal class PreBookingLoadingViewModelDelegate(
         private val logger: Logger,
         shoppedTripManager: ShoppedTripManager,
         private val shopFareAncillaries: ShopFareAncillaryManager,

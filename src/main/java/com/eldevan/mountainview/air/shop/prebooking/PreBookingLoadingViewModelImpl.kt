@@ -6,5 +6,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Adds no behaviour; only hosts the given model as an Android view model.
  */
-class PreBookingLoadingViewModelImpl(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model),
+internal class PreBookingLoadingViewModelImpl(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model),
     PreBookingLoadingViewModel

@@ -10,7 +10,7 @@ import com.eldevan.mountainview.flight.search.SlicePickerCoordinator
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.navigation.unsafeInjectScoped
 
-class UpgradeFareSelectionTakeoverFragment :
+internal class UpgradeFareSelectionTakeoverFragment :
     com.eldevan.air.search.upgradetakeover.UpgradeFareSelectionTakeoverFragment() {
 
     override val viewModel: UpdateFareSelectionViewModel by unsafeInjectScoped()

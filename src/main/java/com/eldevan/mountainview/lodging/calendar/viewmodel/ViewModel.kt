@@ -9,5 +9,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  */
 internal class ViewModel(delegate: HotelCalendarViewModelDelegate) :
     AndroidMviViewModel<HotelsCalendarView.Action, HotelsCalendarView.State, HotelsCalendarView.Effect>(
-        delegate = BaseMviViewModel(delegate),
+        model = BaseMviViewModel(delegate),
     ), HotelsCalendarViewModel

@@ -46,7 +46,7 @@ class GalleryGridTrackerImpl(
         trackEvent(
             HOTEL_TAPPED_ENTER_BOOKING_FLOW, mapOf(
                 "booking_tapped_source" to bookingTappedSource.name,
-                "check_in_is_today" to checkInDateChecker.checkInIsToday
+                "check_in_is_today" to checkInDateChecker.getCheckInIsToday()
             )
         )
     }
@@ -61,7 +61,7 @@ class GalleryGridTrackerImpl(
             mapOf(
                 "lodging_watched" to watched,
                 "watch_type" to watchType.name,
-                "check_in_is_today" to checkInDateChecker.checkInIsToday
+                "check_in_is_today" to checkInDateChecker.getCheckInIsToday()
             )
         )
     }

@@ -6,8 +6,8 @@ import com.eldevan.mountainview.lodging.tracking.LodgingTrackingEvent
 import com.eldevan.tracking.MixpanelTracker
 
 class LodgingLocationTrackerImpl(
-    val lodgingTrackingStore: LodgingTrackingStore,
-    val mixpanelTracker: MixpanelTracker,
+    lodgingTrackingStore: LodgingTrackingStore,
+    mixpanelTracker: MixpanelTracker,
     screen: String
 ) : BaseLodgingTracker<LodgingTrackingEvent>(lodgingTrackingStore, mixpanelTracker, screen),
     LodgingLocationTracker {

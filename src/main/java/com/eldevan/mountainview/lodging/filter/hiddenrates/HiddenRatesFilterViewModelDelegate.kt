@@ -18,7 +18,7 @@ internal class HiddenRatesFilterViewModelDelegate(
      */
     private val onSwitchPressed: () -> Unit = dispatch { currentState: State ->
         val newValue = !currentState.onlyHiddenRates
-        hiddenRatesFilter.onlyHiddenRates = newValue
+        hiddenRatesFilter.setOnlyHiddenRates(newValue)
         asChange(currentState.copy(onlyHiddenRates = newValue))
     }
 

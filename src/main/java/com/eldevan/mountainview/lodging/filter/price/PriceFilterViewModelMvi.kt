@@ -4,7 +4,7 @@ package com.eldevan.mountainview.lodging.filter.price
  * Contract for the price filter screen: the state it renders, the one-shot effects it reacts to,
  * and the actions it sends back.
  */
-internal object PriceFilterViewModelMvi {
+object PriceFilterViewModelMvi {
     data class State(val minPrice: Long,
                      val maxPrice: Long,
                      val currency: String,

@@ -52,7 +52,7 @@ class UserRatingFilterViewModelDelegate(
     ).withEffects(when {
             // A null filter rating starts the slider at its minimum. When the filter is not
             // applicable, nothing is enqueued and the state stays as initialised.
-            userRatingFilter.isApplicable() ->
+            userRatingFilter.isApplicable ->
                 UserRatingFilterViewMvi.Effect.ConfigureSlider(
                     MIN_SLIDER_VALUE,
                     MAX_SLIDER_VALUE,
@@ -85,7 +85,7 @@ class UserRatingFilterViewModelDelegate(
         )
 
     init {
-        if (userRatingFilter.isApplicable()) {
+        if (userRatingFilter.isApplicable) {
             // combineLatest waits until all three sources have emitted, then emits on every later
             // emission of any of them.
             val observable = Observables

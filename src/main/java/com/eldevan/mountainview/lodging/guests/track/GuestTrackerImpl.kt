@@ -15,7 +15,7 @@ import com.eldevan.tracking.event.Trackable
 
 class GuestTrackerImpl(
     val bookingCoordinator: BookingCoordinator,
-    val mixpanelTracker: MixpanelTracker,
+    mixpanelTracker: MixpanelTracker,
     screen: String,
 ) : BaseLodgingTracker<LodgingTrackingEvent>(bookingCoordinator.lodgingTrackingStore, mixpanelTracker, screen), GuestTracker {
 
@@ -41,7 +41,7 @@ class GuestTrackerImpl(
             .withLodgingFunnelProperties(LodgingTrackingEvent.HOTEL_TAPPED_TRAVELER_BLUE_BUTTON)
             .appendTrackingArgs(trackingData)
             .apply {
-                type?.run { put("booking_entry_type", getRouteName(type)) }
+                type?.run { put("booking_entry_type", getRouteName()) }
                 entryPoint?.run { put("feature_entry_type", entryPoint.getTrackingConstant()) }
             }.run {
                 mixpanelTracker.track(this)

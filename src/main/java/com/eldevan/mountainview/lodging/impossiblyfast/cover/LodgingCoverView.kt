@@ -19,6 +19,7 @@ import com.eldevan.mountainview.lodging.lodging.model.LodgingInformationSection
 import com.eldevan.mountainview.lodging.lodging.model.LodgingReviews
 import com.eldevan.mountainview.lodging.pricefreeze.PriceFreezeOffer
 import com.eldevan.mountainview.lodging.views.price.LodgingPriceFreezeFooter
+import com.eldevan.mountainview.lodging.views.watch.WatchButtonView
 import com.eldevan.mountainview.lodging.views.watch.WatchButtonViewModel
 import com.eldevan.mountainview.lodging.watch.model.WatchState
 import com.eldevan.mountainview.lodging.watch.model.WatchType
@@ -61,7 +62,9 @@ interface LodgingCoverView {
         @JvmField val isEditButtonVisibile: Boolean,
         @JvmField val showDatesRunningBunny: Boolean,
         @JvmField val onCancelDatesSearch: () -> Unit,
-        @JvmField val onActivityResumed: (LodgingScopeContextContainer) -> Unit
+        @JvmField val onActivityResumed: (LodgingScopeContextContainer) -> Unit,
+        @JvmField val onSectionsRefreshed: (Map<CoverSection, View>) -> Unit,
+        @JvmField val watchButtonStyle: WatchButtonView.WatchButtonStyle
     )
 
     sealed class Effect {

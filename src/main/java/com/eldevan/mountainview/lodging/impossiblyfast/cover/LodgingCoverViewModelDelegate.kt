@@ -47,6 +47,8 @@ import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
 import com.eldevan.mountainview.lodging.impossiblyfast.model.Team
 import com.eldevan.mountainview.lodging.lodging.model.CashbackItem
 import com.eldevan.mountainview.lodging.lodging.model.CoverSection
+import android.view.View
+import com.eldevan.mountainview.lodging.views.watch.WatchButtonView
 import com.eldevan.mountainview.lodging.lodging.model.LodgingCover
 import com.eldevan.mountainview.lodging.lodging.model.LodgingCoverDetails
 import com.eldevan.mountainview.lodging.lodging.model.LodgingInformationSection
@@ -1294,8 +1296,18 @@ class LodgingCoverViewModelDelegate(
             showUnbookedActions,
             isSearching,
             onCancelDatesSearch,
-            ScopeContextContainerUpdater(this)
+            ScopeContextContainerUpdater(this),
+            ::onSectionsRefreshed,
+            WatchButtonView.WatchButtonStyle.RoundedCover
         )
+    }
+
+    /**
+     * The bound cover sections are handed to the view, which scrolls to them and tracks them.
+     */
+    private fun onSectionsRefreshed(sectionsMap: Map<CoverSection, View>) {
+        val handler = SectionsRefreshedHandler(this, sectionsMap)
+        enqueue { state -> handler(state) }
     }
 
     /**

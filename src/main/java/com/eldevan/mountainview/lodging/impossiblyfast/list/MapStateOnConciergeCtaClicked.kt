@@ -1,7 +1,6 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.list
 
 import com.eldevan.remote_ui.core.models.RemoteUILink
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class MapStateOnConciergeCtaClicked(holder: Any?) :

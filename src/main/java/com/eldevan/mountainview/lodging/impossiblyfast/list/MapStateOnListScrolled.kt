@@ -1,7 +1,6 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.list
 
 import com.eldevan.help.postbooking.concierge.ConciergeCtaScrollDirection
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

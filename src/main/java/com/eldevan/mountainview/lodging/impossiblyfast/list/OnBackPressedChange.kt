@@ -3,7 +3,6 @@ package com.eldevan.mountainview.lodging.impossiblyfast.list
 import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListView.Effect
 import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListViewModelDelegate.InnerState
 import com.eldevan.mountainview.mvi.base.Change
-import kotlin.jvm.functions.Function1
 
 class OnBackPressedChange(private val delegate: LodgingListViewModelDelegate) : Function1<InnerState, Change> {
     override fun invoke(state: InnerState): Change {

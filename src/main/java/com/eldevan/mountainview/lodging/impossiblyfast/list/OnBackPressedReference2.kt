@@ -1,6 +1,5 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.list
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

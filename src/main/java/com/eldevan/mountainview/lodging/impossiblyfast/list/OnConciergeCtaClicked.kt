@@ -2,7 +2,6 @@ package com.eldevan.mountainview.lodging.impossiblyfast.list
 
 import com.eldevan.remote_ui.actions.InitialFlowDataLoader
 import com.eldevan.remote_ui.core.models.RemoteUILink
-import kotlin.jvm.functions.Function0
 
 class OnConciergeCtaClicked(
     private val delegate: LodgingListViewModelDelegate,

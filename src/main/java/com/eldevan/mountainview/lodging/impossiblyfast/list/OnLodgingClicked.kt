@@ -3,7 +3,6 @@ package com.eldevan.mountainview.lodging.impossiblyfast.list
 import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListViewModelDelegate.InnerState
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
 import com.eldevan.mountainview.mvi.base.Change
-import kotlin.jvm.functions.Function1
 
 class OnLodgingClicked(
     private val delegate: LodgingListViewModelDelegate,

@@ -4,7 +4,6 @@ import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListViewModelDelegate.InnerState
 import com.eldevan.mountainview.lodging.ui.interactions.TargetType
 import com.eldevan.mountainview.mvi.base.Change
-import kotlin.jvm.functions.Function1
 
 class OnUnwatchClicked(
     private val delegate: LodgingListViewModelDelegate,

@@ -1,7 +1,6 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.list
 
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class OnUnwatchClickedReference(delegate: LodgingListViewModelDelegate)

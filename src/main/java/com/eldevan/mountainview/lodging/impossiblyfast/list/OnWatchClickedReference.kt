@@ -3,7 +3,6 @@ package com.eldevan.mountainview.lodging.impossiblyfast.list
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.watch.api.GuestsSelection
 import com.eldevan.mountainview.lodging.watch.model.Pricing
-import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class OnWatchClickedReference(delegate: LodgingListViewModelDelegate)

@@ -4,7 +4,6 @@ import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListView.Effe
 import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListView.Effect.ShowPriceFreezeNotFoundError
 import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListViewModelDelegate.InnerState
 import com.eldevan.mountainview.mvi.base.Change
-import kotlin.jvm.functions.Function1
 
 /**
  * Gives the same effects as the missing-link branch of PriceFreezeSuccessChange: the loading

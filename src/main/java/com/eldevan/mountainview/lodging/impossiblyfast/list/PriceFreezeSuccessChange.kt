@@ -6,7 +6,6 @@ import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListView.Effe
 import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListViewModelDelegate.InnerState
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingCoverViewFetchResponse
 import com.eldevan.mountainview.mvi.base.Change
-import kotlin.jvm.functions.Function1
 
 class PriceFreezeSuccessChange(
     private val coverResponse: LodgingCoverViewFetchResponse,

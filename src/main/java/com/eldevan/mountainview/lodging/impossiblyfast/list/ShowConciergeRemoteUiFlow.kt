@@ -4,7 +4,6 @@ import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListView.Effe
 import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListViewModelDelegate.InnerState
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.remote_ui.core.flow.Flow
-import kotlin.jvm.functions.Function1
 
 /**
  * Leaves state as it is and only emits an effect asking the view to show the loaded remote UI

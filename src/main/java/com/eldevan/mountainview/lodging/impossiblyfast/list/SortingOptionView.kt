@@ -2,6 +2,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.list
 
 import com.eldevan.databinding.TextState
 import com.eldevan.databinding.TextStyleResource
+import com.eldevan.mountainview.lodging.impossiblyfast.model.SortingOption
 import com.eldevan.mountainview.mvi.utils.ParameterizedCallback1
 
 /**
@@ -10,5 +11,5 @@ import com.eldevan.mountainview.mvi.utils.ParameterizedCallback1
 data class SortingOptionView(
     val text: TextState.Value,
     val textStyleResource: TextStyleResource.Id,
-    val onClick: ParameterizedCallback1
+    val onClick: ParameterizedCallback1<SortingOption>
 )

@@ -4,7 +4,6 @@ import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListView.Effe
 import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListViewModelDelegate.InnerState
 import com.eldevan.mountainview.lodging.watch.model.WatchType
 import com.eldevan.mountainview.mvi.base.Change
-import kotlin.jvm.functions.Function1
 
 class UnwatchStatusChange(
     private val delegate: LodgingListViewModelDelegate,

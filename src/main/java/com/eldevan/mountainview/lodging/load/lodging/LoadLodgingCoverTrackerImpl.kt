@@ -50,7 +50,7 @@ class LoadLodgingCoverTrackerImpl(
 
     override fun onCoverFailedToLoad(e: Throwable) {
         // The failure is reported under "home" with the flag set to true.
-        val propertiesMap = LodgingAppErrorCoverProperties("home", e, true).propertiesMap
+        val propertiesMap = LodgingAppErrorCoverProperties("home", e, true).getPropertiesMap()
         val wrapper: ContextualMixpanelWrapper =
             lodgingTrackingStore.withTrackableTypes(LodgingTrackingEvent.APP_ERROR, *defaultTrackableTypes)
         // The error properties go in before the trackable extras are appended, and both must be in

@@ -13,4 +13,9 @@ class CompositeLodgingListFilter(
     override fun acceptsLodging(lodging: Lodging): Boolean =
         filters.all { it.acceptsLodging(lodging) }
 
+    override fun isActivated(): Boolean = filters.any { it.isActivated() }
+
+    override fun withNewLodgingList(lodgingList: List<Lodging>): CompositeLodgingListFilter =
+        CompositeLodgingListFilter(*filters.map { it.withNewLodgingList(lodgingList) }.toTypedArray())
+
 }

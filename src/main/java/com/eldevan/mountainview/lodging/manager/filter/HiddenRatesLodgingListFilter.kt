@@ -5,10 +5,14 @@ import com.eldevan.mountainview.lodging.lodging.model.Lodging
 /**
  * Placing this in a composite filter never removes any lodging from the list.
  */
-class HiddenRatesLodgingListFilter : LodgingListFilter {
+open class HiddenRatesLodgingListFilter(open val onlyHiddenRates: Boolean = false) : LodgingListFilter {
 
     // Every lodging is accepted
     override fun acceptsLodging(lodging: Lodging): Boolean =
         true
+
+    override fun isActivated(): Boolean = onlyHiddenRates
+
+    override fun withNewLodgingList(lodgingList: List<Lodging>): HiddenRatesLodgingListFilter = this
 
 }

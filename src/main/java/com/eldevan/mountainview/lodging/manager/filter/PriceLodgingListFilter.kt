@@ -3,8 +3,8 @@ package com.eldevan.mountainview.lodging.manager.filter
 import com.eldevan.mountainview.lodging.lodging.model.Lodging
 
 open class PriceLodgingListFilter(
-    val minPrice: Double? = null,
-    val maxPrice: Double? = null
+    open val minPrice: Double? = null,
+    open val maxPrice: Double? = null
 ) : LodgingListFilter {
 
     /**

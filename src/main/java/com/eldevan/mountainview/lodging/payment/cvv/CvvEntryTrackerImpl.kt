@@ -12,7 +12,7 @@ import com.eldevan.tracking.MixpanelTracker
  */
 class CvvEntryTrackerImpl(
         lodgingTrackingStore: LodgingTrackingStore,
-        private val mixpanelTracker: MixpanelTracker,
+        mixpanelTracker: MixpanelTracker,
 ) : BaseLodgingTracker<LodgingTrackingEvent>(lodgingTrackingStore, mixpanelTracker, "cvv_entry"), CvvEntryTracker {
 
     /**

@@ -29,6 +29,7 @@ class PriceBreakdownFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
             viewModel.state.observe(this) { state ->
                 when (state) {
+                    is State.Loading -> Unit
                     is State.Loaded -> {
                         binding.state = state
                         // Gives the binding a lifecycle so LiveData in the bound state can update

@@ -5,4 +5,4 @@ package com.eldevan.mountainview.lodging.views.slider
  * * [minValue]: the min value of the range.
  * * [maxValue]: the max value of the range.
  */
-private data class RangeSliderSelection(val minValue: Long, val maxValue: Long)
+internal data class RangeSliderSelection(val minValue: Long, val maxValue: Long)

@@ -2,7 +2,7 @@ package com.eldevan.mountainview.models.v2.auth
 
 import com.eldevan.common.user.api.UpdateUserResponse
 import com.eldevan.mountainview.utils.Option
-import com.eldevan.mountainview.utils.toOption
+import com.eldevan.mountainview.extensions.toOption
 
 /**
  * These helpers exist for Java callers, which have no as?. Kotlin code should use castOrNull,

@@ -75,7 +75,7 @@ public abstract class User {
      * Returns null for an empty list or when nothing matches.
      */
     public String getProfileDrawableUrl(List<ProfilePicture> profilePictures, Resources resources) {
-        return Observables.from(profilePictures)
+        return rx.Observable.from(profilePictures)
                 .filter(p -> p.name().equals(getProfilePictureOrDefault()))
                 .map(p -> p.getUrl(resources))
                 .toBlocking()

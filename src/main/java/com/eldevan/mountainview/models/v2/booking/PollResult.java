@@ -1,6 +1,6 @@
 package com.eldevan.mountainview.models.v2.booking;
 
-import com.eldevan.mountainview.models.v2.PollingError;
+import com.eldevan.mountainview.models.v2.Poller;
 import com.eldevan.mountainview.utils.Option;
 
 /**
@@ -14,5 +14,5 @@ public interface PollResult {
     }
 
     PollStatus getPollStatus();
-    Option<PollingError> getPollingError();
+    Option<Poller.PollingError> getPollingError();
 }

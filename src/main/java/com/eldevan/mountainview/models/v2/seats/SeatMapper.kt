@@ -9,13 +9,13 @@ class SeatMapper: Mapper {
         // variants, maps to Unavailable. A null seatsInfo stays null.
         return when (appSeatMap) {
             is AppSeatMap.WebView -> SeatMap.Available(
-                url = appSeatMap.html,
+                html = appSeatMap.html,
                     selectionCopy = SeatMap.Available.SelectionCopy(
                     title = appSeatMap.seatSelectionCopy.title,
                     body = appSeatMap.seatSelectionCopy.body
                 ),
                 seatsInfo = appSeatMap.seatsInfo?.let {
-                    toSeatsInfo(it)
+                    it.toSeatsInfo()
                 }
             )
             else -> SeatMap.Unavailable

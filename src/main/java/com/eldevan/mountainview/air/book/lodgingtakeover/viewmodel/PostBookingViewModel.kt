@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Post booking takeover.
  */
-interface PostBookingViewModel : LiveDataViewModel<State, Effect>
+internal interface PostBookingViewModel : LiveDataViewModel<State, Effect>

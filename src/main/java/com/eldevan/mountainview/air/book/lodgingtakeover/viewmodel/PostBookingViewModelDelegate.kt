@@ -20,7 +20,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
-class PostBookingViewModelDelegate(
+internal class PostBookingViewModelDelegate(
     val provider: ContentModelProvider,
     val shareableItinerary: ShareableItinerary?,
     val passengers: List<Passenger>

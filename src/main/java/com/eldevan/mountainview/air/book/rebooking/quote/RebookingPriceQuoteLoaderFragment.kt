@@ -1,12 +1,13 @@
 package com.eldevan.mountainview.air.book.rebooking.quote
 
 import com.eldevan.common.loader.LoaderControlledError
-import com.eldevan.common.loader.LoaderViewModel
 import com.eldevan.mountainview.air.book.steps.loader.BookingStepLoaderFragment
 import com.eldevan.mountainview.air.book.steps.loader.BookingStepLoaderViewModelDelegate
 import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteCoordinator
 import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteLoaderFragment
 import com.eldevan.mountainview.booking.PriceQuoteLoaderResult
+import com.eldevan.mountainview.booking.passengers.api.Passenger
+import com.eldevan.mountainview.air.book.steps.error.errors.BookingStepError
 import com.eldevan.mountainview.flight.search.RestartableShoppingFlowCoordinator
 import com.eldevan.mountainview.views.RunningBunnyDialogFactory
 import com.eldevan.mountainview.views.loading.Loader
@@ -14,7 +15,7 @@ import com.eldevan.navigation.getContextId
 import com.eldevan.navigation.unsafeInjectScoped
 import com.eldevan.tracking.MixpanelTracker
 
-class RebookingPriceQuoteLoaderFragment: BookingStepLoaderFragment() {
+class RebookingPriceQuoteLoaderFragment: BookingStepLoaderFragment<List<Passenger>, PriceQuoteLoaderResult>() {
 
     /**
      * Each delegate resolves on first access to its property, not when the fragment is built.
@@ -28,7 +29,7 @@ class RebookingPriceQuoteLoaderFragment: BookingStepLoaderFragment() {
     private val trackerDelegate = injectScoped<PriceQuoteLoaderFragment.Tracker>()
     private val mixpanelTrackerInjectionDelegate = injectScoped<MixpanelTracker>()
 
-    override val viewModel: LoaderViewModel
+    override val viewModel: RebookingPriceQuoteLoaderViewModel
         get() = viewModelDelegate.value
     override val bunnyId = "rebookingPriceQuote"
     override val coordinator get() = coordinatorDelegate.value
@@ -56,12 +57,12 @@ class RebookingPriceQuoteLoaderFragment: BookingStepLoaderFragment() {
     /**
      * A failure is only tracked here, and the coordinator is not called.
      */
-    override fun onError(params: BookingStepLoaderViewModelDelegate.WithBookingParams, cause: LoaderControlledError) {
+    override fun onError(params: BookingStepLoaderViewModelDelegate.WithBookingParams<List<Passenger>>, cause: LoaderControlledError<BookingStepError>) {
         tracker.trackPriceQuoteFailure(cause, params.params)
     }
 
     override fun onSuccess(
-        params: BookingStepLoaderViewModelDelegate.WithBookingParams, result: PriceQuoteLoaderResult
+        params: BookingStepLoaderViewModelDelegate.WithBookingParams<List<Passenger>>, result: PriceQuoteLoaderResult
     ) {
         // Tracking runs before the coordinator is told, so the success event is recorded before
         // the flow moves on.

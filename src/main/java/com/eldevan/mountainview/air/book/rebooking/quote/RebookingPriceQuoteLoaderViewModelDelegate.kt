@@ -20,7 +20,7 @@ import io.reactivex.rxkotlin.Maybes
  */
 class RebookingPriceQuoteLoaderViewModelDelegate(
         sessionManager: BookingSessionManager<*>,
-        val contextManager: BookingContextManager,
+        contextManager: BookingContextManager,
         val selfServeRebookingContextManager: SelfServeRebookingContextManager,
         val priceQuoteManager: ChfarPriceQuoteManager,
         val newarkApiV2RetrofitService: NewarkApiV2RetrofitService,

@@ -1,8 +1,9 @@
 package com.eldevan.mountainview.air.book.steps.confirmationdetails
 
-import com.eldevan.common.loader.LoaderViewModel
+import com.eldevan.mountainview.air.book.steps.loader.BookingStepLoaderViewModel
 
 /**
- * Type for the Koin binding; adds nothing beyond LoaderViewModel.
+ * Type for the Koin binding; adds nothing beyond BookingStepLoaderViewModel.
  */
-interface ConfirmationDetailsLoaderViewModel : LoaderViewModel
+interface ConfirmationDetailsLoaderViewModel :
+    BookingStepLoaderViewModel<Params, ConfirmationDetailsManagerModels.ConfirmationDetails>

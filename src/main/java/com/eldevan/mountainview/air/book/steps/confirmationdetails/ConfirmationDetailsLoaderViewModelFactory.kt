@@ -56,10 +56,9 @@ internal class ConfirmationDetailsLoaderViewModelFactory(
         // doOnSuccess stores the details on the context manager before the delegate receives them.
         val confirmationDetails = manager.obtainConfirmationDetails(
             paymentMethod?.id?.let(PaymentMethod::Id),
-            downstreamProtectionIds,
-            contextManager.postalCode
+            downstreamProtectionIds
         )
-            .doOnSuccess(contextManager::onConfirmationDetails)
+            .doOnSuccess { contextManager.confirmationDetails = it }
 
         // Loading starts inside create, so the request is sent once per ViewModel, not again when
         // the fragment is recreated.

@@ -6,7 +6,8 @@ import com.eldevan.common.loader.LoaderFragment
 import com.eldevan.mountainview.air.book.steps.error.errors.BookingStepError
 import com.eldevan.mountainview.flight.search.RestartableShoppingFlowCoordinator
 
-abstract class BookingStepLoaderFragment<PARAMS, RESULT> : LoaderFragment() {
+abstract class BookingStepLoaderFragment<PARAMS, RESULT> :
+    LoaderFragment<BookingStepLoaderViewModelDelegate.WithBookingParams<PARAMS>, RESULT, BookingStepError, BookingStepEffect>() {
 
     /**
      * Narrowed to this Tracker so consume can record price freeze refunds.
@@ -19,8 +20,8 @@ abstract class BookingStepLoaderFragment<PARAMS, RESULT> : LoaderFragment() {
      * Final so subclasses cannot bypass this routing. The cast throws ClassCastException for any
      * event that is not a BookingStepEffect. A new effect subclass needs its own branch here.
      */
-    final override fun consume(event: Any) {
-        when (val effect = event as BookingStepEffect) {
+    final override fun consume(event: BookingStepEffect) {
+        when (val effect = event) {
             is BookingStepEffect.ChangeFlight -> restartShoppingCoordinator.restartShopping(effect.clearCache, effect.travelersCount)
             is BookingStepEffect.ContactSupportForPriceFreezeExerciseError -> coordinator.onRequestPriceFreezeSupport()
             is BookingStepEffect.GetRefundPriceFreezeNoAvailability -> {

@@ -1,7 +1,7 @@
 package com.eldevan.mountainview.air.book.steps.loader
 
 import com.eldevan.common.loader.LoaderViewModel
-import com.eldevan.mountainview.air.book.steps.error.BookingStepError
+import com.eldevan.mountainview.air.book.steps.error.errors.BookingStepError
 
 /**
  * RESULT is loaded from PARAMS wrapped with booking params, and failures surface as

@@ -70,8 +70,8 @@ abstract class BookingStepLoaderViewModelDelegate<PARAMS, RESULT>(
     /**
      * Starts as Loading with no frozen price, because the frozen price is only resolved in load.
      */
-    override fun getInitialChange(): Change<InnerState<WithBookingParams<PARAMS>, RESULT, BookingStepError>, Effect<WithBookingParams<PARAMS>, RESULT, BookingStepError, BookingStepEffect>> =
-        InnerState(
+    override val initialChange: Change<InnerState<WithBookingParams<PARAMS>, RESULT, BookingStepError>, Effect<WithBookingParams<PARAMS>, RESULT, BookingStepError, BookingStepEffect>> =
+        InnerState<WithBookingParams<PARAMS>, RESULT, BookingStepError>(
             Loading(
                 WithBookingParams(
                     params,
@@ -81,10 +81,10 @@ abstract class BookingStepLoaderViewModelDelegate<PARAMS, RESULT>(
         ).asChange()
 
     /**
-     * Resolves the frozen price first, then runs this Maybe and maps its failures through
+     * Resolves the frozen price first, then runs source and maps its failures through
      * errorParser.
      */
-    protected fun Maybe<RESULT>.load() {
+    fun load(source: Maybe<RESULT>) {
         // Resolve the frozen price of the starting point, if any, before loading the step
         val dataObservable = ((contextManager.startingPoint as? StartingPoint.FrozenPrice)
             ?.let {
@@ -103,9 +103,8 @@ abstract class BookingStepLoaderViewModelDelegate<PARAMS, RESULT>(
             } ?: Maybe.just(Option.none))
             .flatMapObservable { frozenPrice ->
                 val withBookingParams = WithBookingParams(params, frozenPrice.value)
-                // this@load is the receiving Maybe<RESULT>, the step's own load, not the frozen
-                // price stream.
-                val errorObs = this@load
+                // source is the step's own load, not the frozen price stream.
+                val errorObs = source
                     .doOnError { throwable -> logger.e("Booking step loader failed", throwable) }
                     .toLoadableDataControlledError(withBookingParams) {
                         // The parser gets the resolved frozen price, so error handling can differ
@@ -127,9 +126,9 @@ abstract class BookingStepLoaderViewModelDelegate<PARAMS, RESULT>(
          * the stream, so one finished load (data or failure) closes it.
          */
         dataObservable
-            .takeUntil { it.loadCompleted() }
+            .takeUntil { IsNotLoading(it) }
             .processFromControlledError { loadableData ->
-                (loadableData as? Failure<*>?)
+                (loadableData as? Failure<*, *>?)
                     ?.cause
                     ?.let { it as? LoaderControlledError.Unknown<BookingStepError> }
                     ?.cause
@@ -230,7 +229,7 @@ abstract class BookingStepLoaderViewModelDelegate<PARAMS, RESULT>(
 
     private fun getOpenSupportChat(supportChatAction: DetailedServerException.ErrorModal.ErrorAction.OpenSupportChat) {
         enqueue {
-            it.withEffects(DomainEffect(BookingStepEffect.OpenSupportChat(supportChatAction)), Cancel)
+            it.withEffects(DomainEffect(BookingStepEffect.SupportChat(supportChatAction)), Cancel)
         }
     }
 
@@ -266,34 +265,28 @@ abstract class BookingStepLoaderViewModelDelegate<PARAMS, RESULT>(
             is Action.DismissingAction -> com.eldevan.common.loader.State.Action(
                 label,
                 onClick = when (val type = type) {
-                    is Action.DismissingAction.Type.EditPax -> runWith(
-                        ::noAvailabilityChangePassengers,
+                    is Action.DismissingAction.Type.EditPax -> (::noAvailabilityChangePassengers).runWith(
                         type
                     )
-                    is Action.DismissingAction.Type.FlightList -> runWith(
-                        ::changeFlight,
+                    is Action.DismissingAction.Type.FlightList -> (::changeFlight).runWith(
                         type.clearCache
                     )
                     is Action.DismissingAction.Type.Help -> requestHelp
-                    is Action.DismissingAction.Type.SupportChat -> runWith(
-                        ::getOpenSupportChat,
+                    is Action.DismissingAction.Type.SupportChat -> (::getOpenSupportChat).runWith(
                         type.supportChatAction
                     )
                     is Action.DismissingAction.Type.Acknowledge -> cancel
                     is Action.DismissingAction.Type.PriceFreezeRefund -> getRefundForPriceFreezeNoAvailability
                     is Action.DismissingAction.Type.Block -> blockAction
-                    is Action.DismissingAction.Type.ExternalUrl -> runWith(
-                        ::openLink,
+                    is Action.DismissingAction.Type.ExternalUrl -> (::openLink).runWith(
                         type.url,
                         false
                     )
-                    is Action.DismissingAction.Type.EmbeddedWebview -> runWith(
-                        ::openLink,
+                    is Action.DismissingAction.Type.EmbeddedWebview -> (::openLink).runWith(
                         type.url,
                         true
                     )
-                    is Action.DismissingAction.Type.RemoteUi -> runWith(
-                        ::openRemoteUiLink,
+                    is Action.DismissingAction.Type.RemoteUi -> (::openRemoteUiLink).runWith(
                         type.link
                     )
                     is Action.DismissingAction.Type.Upgrade -> openUpgradeAction
@@ -302,11 +295,11 @@ abstract class BookingStepLoaderViewModelDelegate<PARAMS, RESULT>(
             )
         }
 
-    protected override fun unknownFailure(
+    override fun unknownFailure(
         innerState: InnerState<WithBookingParams<PARAMS>, RESULT, BookingStepError>,
         params: WithBookingParams<PARAMS>,
         cause: LoaderControlledError.Unknown<BookingStepError>
-    ): com.eldevan.common.loader.State {
+    ): com.eldevan.common.loader.State<BookingStepError> {
         // Action handlers already emitted their effects and Cancel in load, so the state goes
         // straight to Complete with no dialog.
         return when (val errorHandler = cause.cause.errorHandler) {
@@ -315,13 +308,13 @@ abstract class BookingStepLoaderViewModelDelegate<PARAMS, RESULT>(
                 cause = cause,
                 title = TextState.Value(errorHandler.title),
                 message = TextState.HtmlValue(errorHandler.message),
-                okAction = errorHandler.positiveAction.toViewAction(params),
-                cancelAction = errorHandler.negativeAction?.toViewAction(params),
-                closeAction = errorHandler.cancelAction.toViewAction(params).onClick,
+                positiveAction = errorHandler.positiveAction.toViewAction(params),
+                negativeAction = errorHandler.negativeAction?.toViewAction(params),
+                onCancel = errorHandler.cancelAction.toViewAction(params).onClick,
                 icon = (errorHandler.icon as? DrawableState.Value)?.value
-                    ?: getDrawable(R.drawable.bunny_sad),
+                    ?: R.drawable.bunny_sad.getDrawable(),
                 theme = errorHandler.theme,
-                backgroundColor = errorHandler.backgroundColor
+                harmonyColor = errorHandler.backgroundColor
             )
         }
     }
@@ -343,6 +336,12 @@ abstract class BookingStepLoaderViewModelDelegate<PARAMS, RESULT>(
     /**
      * With no frozen price loaded, the block yields null and emits no refund effect.
      */
+    /**
+     * Without a frozen price, help is requested through the RequestHelp effect.
+     */
+    private fun InnerState<WithBookingParams<PARAMS>, RESULT, BookingStepError>.requestHelpFallback() =
+        withEffects(DomainEffect(BookingStepEffect.RequestHelp), Cancel)
+
     protected val getRefundForPriceFreezeNoAvailability = dispatch {
         loaderStatus
             ?.params

@@ -6,6 +6,6 @@ import com.eldevan.loadable.Loading
 /**
  * True for every LoadableData state other than Loading.
  */
-internal object IsNotLoading : (LoadableData<*>) -> Boolean {
-    override fun invoke(data: LoadableData<*>) = data !is Loading
+internal object IsNotLoading : (LoadableData<*, *, *>) -> Boolean {
+    override fun invoke(data: LoadableData<*, *, *>) = data !is Loading<*>
 }

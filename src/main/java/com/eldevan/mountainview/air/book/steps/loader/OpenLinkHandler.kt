@@ -24,9 +24,9 @@ class OpenLinkHandler(
     ): Any =
         delegate.withEffects(
             state,
-            listOf(
+            *listOf(
                 Effect.DomainEffect(BookingStepEffect.OpenLink(link, appEmbedded)),
                 Effect.Cancel
-            )
+            ).toTypedArray()
         )
 }

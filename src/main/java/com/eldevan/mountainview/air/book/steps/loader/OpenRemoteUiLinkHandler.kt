@@ -23,9 +23,9 @@ class OpenRemoteUiLinkHandler(
     ): Any =
         delegate.withEffects(
             state,
-            listOf(
+            *listOf(
                 Effect.DomainEffect(BookingStepEffect.OpenRemoteUi(link)),
                 Effect.Cancel
-            )
+            ).toTypedArray()
         )
 }

@@ -16,7 +16,7 @@ import com.eldevan.tracking.MixpanelTracker
  * Loader step that places the purchase: takes PurchaseParams, yields a ShareableItinerary on
  * success and a BookingStepError on failure.
  */
-class CompletePurchaseLoaderFragment : BookingStepLoaderFragment<PurchaseParams, BookingStepError, ShareableItinerary>() {
+class CompletePurchaseLoaderFragment : BookingStepLoaderFragment<PurchaseParams, ShareableItinerary>() {
 
     /**
      * All injections use this fragment's contextId, resolved on first access, so they share one

@@ -1,9 +1,8 @@
 package com.eldevan.mountainview.air.book.steps.purchase
 
-import com.eldevan.common.loader.LoaderViewModel
-import com.eldevan.mountainview.air.book.steps.error.errors.BookingStepError
+import com.eldevan.mountainview.air.book.steps.loader.BookingStepLoaderViewModel
 
 /**
  * Fixes the loader's types to purchase params, itinerary result and booking-step error.
  */
-interface CompletePurchaseLoaderViewModel : LoaderViewModel<PurchaseParams, ShareableItinerary, BookingStepError>
+interface CompletePurchaseLoaderViewModel : BookingStepLoaderViewModel<PurchaseParams, ShareableItinerary>

@@ -19,7 +19,7 @@ val purchaseFragmentsModule = module {
         // This runs only when the provider holds no instance yet, and it throws
         // IllegalStateException if purchase params are unset.
         val factory = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 CompletePurchaseViewModel(
                     model = BaseMviViewModel(
                         delegate = CompletePurchaseViewModelDelegate(

@@ -2,7 +2,6 @@ package com.eldevan.mountainview.air.book.steps.quote
 
 import com.eldevan.air.search.ShoppedTrip
 import com.eldevan.common.loader.LoaderControlledError
-import com.eldevan.common.loader.LoaderViewModel
 import com.eldevan.mountainview.air.book.steps.error.errors.BookingStepError
 import com.eldevan.mountainview.air.book.steps.loader.BookingStepLoaderFragment
 import com.eldevan.mountainview.air.book.steps.loader.BookingStepLoaderViewModelDelegate
@@ -20,7 +19,7 @@ import com.eldevan.tracking.MixpanelTracker
  * Loader step that requests a price quote for the given passengers. On success it tracks the
  * result and hands it to the coordinator. On failure it only tracks.
  */
-class PriceQuoteLoaderFragment : BookingStepLoaderFragment() {
+class PriceQuoteLoaderFragment : BookingStepLoaderFragment<List<Passenger>, PriceQuoteLoaderResult>() {
 
     private val viewModelDelegate = unsafeInjectScoped<PriceQuoteLoaderViewModel>()
     private val coordinatorDelegate = unsafeInjectScoped<PriceQuoteCoordinator>()
@@ -35,7 +34,7 @@ class PriceQuoteLoaderFragment : BookingStepLoaderFragment() {
     /**
      * Each override reads its delegate's value on access instead of holding its own copy.
      */
-    override val viewModel: LoaderViewModel get() = viewModelDelegate.value
+    override val viewModel: PriceQuoteLoaderViewModel get() = viewModelDelegate.value
     override val coordinator: PriceQuoteCoordinator get() = coordinatorDelegate.value
     override val restartShoppingCoordinator: RestartableShoppingFlowCoordinator get() = restartShoppingCoordinatorDelegate.value
     override val runningBunnyDialogFactory: RunningBunnyDialogFactory get() = runningBunnyDialogFactoryDelegate.value

@@ -11,6 +11,7 @@ import com.eldevan.mountainview.air.book.steps.error.BookingStepErrorParser
 import com.eldevan.mountainview.air.book.steps.loader.BookingStepLoaderViewModelDelegate
 import com.eldevan.mountainview.api.NewarkApiV2RetrofitService
 import com.eldevan.mountainview.booking.PriceQuoteLoaderResult
+import com.eldevan.mountainview.booking.SelectTravelerResult
 import com.eldevan.mountainview.booking.passengers.api.Passenger
 import io.reactivex.Maybe
 import io.reactivex.functions.BiFunction
@@ -21,7 +22,7 @@ import io.reactivex.functions.BiFunction
  */
 class PriceQuoteLoaderViewModelDelegate(
     sessionManager: BookingSessionManager<*>,
-    val contextManager: BookingContextManager,
+    contextManager: BookingContextManager,
     val priceQuoteManager: PriceQuoteManager,
     val newarkApiV2RetrofitService: NewarkApiV2RetrofitService,
     frozenPriceManager: FrozenPricesManager,
@@ -53,16 +54,15 @@ class PriceQuoteLoaderViewModelDelegate(
                         ),
 
                         /* source2 = */ newarkApiV2RetrofitService.fetchPaymentMethods()
-                            .map { it.availablePaymentMethods },
+                            .map { it.items },
 
                         BiFunction { priceQuoteData, paymentMethods -> priceQuoteData to paymentMethods }
                     )
                 )
                 .map { (priceQuoteData, paymentMethods) ->
                     PriceQuoteLoaderResult(
-                        priceQuoteData = priceQuoteData,
-                        updateResponse = null,
-                        paymentMethods = paymentMethods
+                        shoppedTrip = contextManager.shoppedTrip,
+                        selectTravelerResult = SelectTravelerResult(priceQuoteData, paymentMethods)
                     )
                 }
         )

@@ -18,10 +18,10 @@ class PriceQuoteLoaderViewModelFactory(
         val experiment = scope.get<BookingExperimentsManager>()
         // The experiment flag picks the qualified session manager: the cart binding when the
         // migration is enabled, the legacy one otherwise.
-        val bookingSessionManager = if (experiment.isAirShoppingCartMigrationEnabled)
-            scope.get<BookingSessionManager>(BookFlightScopeQualifiers.bookingSessionManagerCart)
+        val bookingSessionManager = if (experiment.isAirShoppingCartMigrationEnabled())
+            scope.get<BookingSessionManager<*>>(BookFlightScopeQualifiers.bookingSessionManagerCart)
         else
-            scope.get<BookingSessionManager>(BookFlightScopeQualifiers.bookingSessionManagerLegacy)
+            scope.get<BookingSessionManager<*>>(BookFlightScopeQualifiers.bookingSessionManagerLegacy)
         // The remaining arguments are resolved by type from the scope. The last one receives the
         // fragment class as a parameter.
         val delegate = PriceQuoteLoaderViewModelDelegate(

@@ -2,9 +2,16 @@ package com.eldevan.mountainview.air.book.steps.quote
 
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.common.loader.Effect
+import com.eldevan.common.loader.State
+import com.eldevan.mountainview.air.book.steps.error.errors.BookingStepError
+import com.eldevan.mountainview.air.book.steps.loader.BookingStepEffect
+import com.eldevan.mountainview.air.book.steps.loader.BookingStepLoaderViewModelDelegate.WithBookingParams
+import com.eldevan.mountainview.booking.PriceQuoteLoaderResult
+import com.eldevan.mountainview.booking.passengers.api.Passenger
 
 /**
  * Passes the shared MVI model to the Android base and also serves as the
  * PriceQuoteLoaderViewModel.
  */
-class ViewModel(model: BaseMviViewModel) : AndroidMviViewModel(model), PriceQuoteLoaderViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State<BookingStepError>, Effect<WithBookingParams<List<Passenger>>, PriceQuoteLoaderResult, BookingStepError, BookingStepEffect>>(model), PriceQuoteLoaderViewModel

@@ -9,5 +9,5 @@ import com.eldevan.air.pricefreeze.alternativeflights.details.State
 /**
  * Android ViewModel wrapper exposing the MVI model as FlightsDetailsWithSegmentsViewModel.
  */
-class SegmentsDetailsViewModel(model: BaseMviViewModel<*, *, *>)
+internal class SegmentsDetailsViewModel(model: BaseMviViewModel<*, *, *>)
     : AndroidMviViewModel<Any, State, Effect>(model), FlightsDetailsWithSegmentsViewModel

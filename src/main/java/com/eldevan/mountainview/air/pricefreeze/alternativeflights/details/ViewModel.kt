@@ -10,5 +10,5 @@ import com.eldevan.air.pricefreeze.alternativeflights.details.State
  * This name shadows androidx's ViewModel in this package, so the Android class is written fully
  * qualified here.
  */
-class ViewModel(model: BaseMviViewModel<*, *, *>)
+internal class ViewModel(model: BaseMviViewModel<*, *, *>)
     : AndroidMviViewModel<Any, State, Effect>(model), AlternativeFlightsDetailsViewModel

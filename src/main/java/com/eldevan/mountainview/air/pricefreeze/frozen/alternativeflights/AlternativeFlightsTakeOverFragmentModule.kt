@@ -21,7 +21,7 @@ val alternativeFlightsTakeOverFragmentModule = module {
 
             // modelClass is ignored: the only request is for AndroidMviViewModel, and an instance
             // that also implements AlternativeFlightTakeOverViewModel is returned.
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Only resolved when the provider has no cached instance for this owner.
                 val manager = get<PriceFreezeAlternativeFlightsContextManager>()
 

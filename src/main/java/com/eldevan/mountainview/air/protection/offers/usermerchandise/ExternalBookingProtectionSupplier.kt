@@ -24,7 +24,7 @@ class ExternalBookingProtectionSupplier(
                 offerScreen = offerScreen.toDomainModel(),
                 checkoutScreen = checkoutScreen.toDomainModel(),
                 tripSelectionScreen = tripSelectionScreen.toDomainModel(),
-                trackable = trackable { putAll(trackingProperties) }
+                trackingProperties = trackable { putAll(trackingProperties) }
         )
     }
 }

@@ -76,7 +76,7 @@ fun com.eldevan.air.protection.MarketplaceOffer.toDomainModel(screenSubCategory:
                                     // rather than the offer's.
                                     com.eldevan.air.protection.offers.models.usermerchandise.CartItem(it.subtitle, it.price)
                                 },
-                                trackable = trackable { putAll(cartItem.trackingProperties) }
+                                trackingProperties = trackable { putAll(cartItem.trackingProperties) }
                         )
                     },
                     screenSubCategory = screenSubCategory

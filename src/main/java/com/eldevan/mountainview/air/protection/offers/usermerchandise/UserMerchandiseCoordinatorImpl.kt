@@ -55,7 +55,7 @@ class UserMerchandiseCoordinatorImpl(
         if (link.isNotEmpty()) {
             // Remote UI and relative links pass only their path, so scheme, host, query and
             // fragment are dropped; a null path opens nothing.
-            if (uri.isRemoteUI || uri.isRelative) {
+            if (uri.isRemoteUI() || uri.isRelative) {
                 uri.path?.let { url ->
                     navigator.openRemoteUILink(url)
                 }

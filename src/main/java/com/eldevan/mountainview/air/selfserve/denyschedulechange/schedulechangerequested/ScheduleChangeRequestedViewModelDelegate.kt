@@ -14,7 +14,7 @@ import com.eldevan.mountainview.mvi.base.Change
  * effects.
  */
 class ScheduleChangeRequestedViewModelDelegate(
-    private val itineraryId: Itinerary.Id,
+    internal val itineraryId: Itinerary.Id,
     private val changeAccepted: Boolean,
     private val pnr: String) : BaseMviDelegate<State, State, RequestedEffect>() {
 

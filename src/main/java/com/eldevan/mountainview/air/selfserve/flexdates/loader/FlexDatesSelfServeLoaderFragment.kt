@@ -32,7 +32,7 @@ class FlexDatesSelfServeLoaderFragment : RunningBunnyDialog(
      * Throws on first read if the argument is missing, so a missing id surfaces only when an
      * effect arrives.
      */
-    private val itineraryId: Itinerary.Id by lazy {
+    internal val itineraryId: Itinerary.Id by lazy {
         arguments?.getString(ITINERARY_ID_PARAM)?.let { Itinerary.Id(it) }
             ?: error("Missing '$ITINERARY_ID_PARAM extra")
     }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Hands back the captured instance for any scope, so every scope shares one object.
  */
-public class RebookingBookingContextManagerScopedFactory(private val instance: RebookingBookingContextManagerImpl) : (Scope, DefinitionParameters) -> Any {
+internal class RebookingBookingContextManagerScopedFactory(private val instance: RebookingBookingContextManagerImpl) : (Scope, DefinitionParameters) -> Any {
   public override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
     return instance
   }

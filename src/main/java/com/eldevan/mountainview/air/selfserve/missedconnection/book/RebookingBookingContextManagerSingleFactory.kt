@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Returns the same captured instance on every call; scope and parameters are ignored.
  */
-public class RebookingBookingContextManagerSingleFactory(private val instance: RebookingBookingContextManagerImpl) : (Scope, DefinitionParameters) -> Any {
+internal class RebookingBookingContextManagerSingleFactory(private val instance: RebookingBookingContextManagerImpl) : (Scope, DefinitionParameters) -> Any {
   public override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
     return instance
   }

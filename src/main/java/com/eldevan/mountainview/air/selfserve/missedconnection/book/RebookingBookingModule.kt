@@ -87,11 +87,11 @@ val rebookingBookingModule: Module = module {
         }
         // Scoped rather than factory, so every BookingSessionManager built in this scope shares
         // one store; a factory would give each manager its own separate store.
-        scoped<BookingSessionStore> {
+        scoped<BookingSessionStore<*>> {
             BookingSessionStoreImpl()
         }
-        factory<BookingSessionManager> {
-            BookingSessionManagerImpl(get<BookingSessionClient>(), get<BookingSessionStore>(), null)
+        factory<BookingSessionManager<*>> {
+            BookingSessionManagerImpl(get<BookingSessionClient>(), get<BookingSessionStore<*>>(), null)
         }
     }
 

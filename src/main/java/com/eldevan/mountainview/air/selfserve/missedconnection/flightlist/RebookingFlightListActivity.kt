@@ -12,7 +12,7 @@ import com.eldevan.navigation.unsafeInjectScoped
 import com.eldevan.tracking.event.Trackable
 import org.koin.android.ext.android.getKoin
 
-class RebookingFlightListActivity : com.eldevan.air.missedconnectionrebook.flightlist.RebookingFlightListActivity() {
+internal class RebookingFlightListActivity : com.eldevan.air.missedconnectionrebook.flightlist.RebookingFlightListActivity() {
 
     override val viewModel: RebookingFlightListViewModel by unsafeInjectScoped()
 

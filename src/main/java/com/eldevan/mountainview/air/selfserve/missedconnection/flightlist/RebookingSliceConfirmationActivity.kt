@@ -33,7 +33,7 @@ class RebookingSliceConfirmationActivity : SliceConfirmationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without a valid injection scope the screen closes itself instead of running.
-        if (isScopeInvalid) {
+        if (isScopeInvalid()) {
             finish()
         }
     }

@@ -10,6 +10,6 @@ import com.eldevan.air.missedconnectionrebook.flightlist.State
  * Shares its name with androidx ViewModel. Files here that import that class resolve the name to
  * the import.
  */
-class ViewModel(
+internal class ViewModel(
     model: BaseMviViewModel<*, *, *>
 ) : AndroidMviViewModel<Any, State, Effect>(model), RebookingFlightListViewModel

@@ -26,7 +26,7 @@ import com.eldevan.utils.toOption
 import io.reactivex.Observable
 
 class PostBookingSeatsPaymentViewModelDelegate(
-    private val seatsSelectionContext: PostBookingSeatsSelectionContext,
+    internal val seatsSelectionContext: PostBookingSeatsSelectionContext,
     private val seatsManager: SeatsManager,
     private val paymentMethodManager: PaymentMethodManager,
 ) : BaseMviDelegate<PostBookingSeatsPaymentViewModelDelegate.InnerState, State, Effect>(),

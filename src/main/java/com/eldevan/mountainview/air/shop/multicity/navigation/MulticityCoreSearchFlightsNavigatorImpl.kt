@@ -27,7 +27,7 @@ class MulticityCoreSearchFlightsNavigatorImpl(
 
     override fun getFlightListIntent(): Intent {
         // Opens the list at the slice the manager is currently on.
-        val multicitySliceViewParams = MulticitySliceViewParams(sliceIndex = multicityShopManager.sliceIndex)
+        val multicitySliceViewParams = MulticitySliceViewParams(multicitySliceIndex = multicityShopManager.sliceIndex)
         return MulticityFlightListActivity.intent(activity, multicitySliceViewParams).putExtra("contextIdKey", contextId)
     }
 
@@ -36,7 +36,7 @@ class MulticityCoreSearchFlightsNavigatorImpl(
      * drops the screens above it instead of stacking a new one.
      */
     override fun getFlightListPopIntent(): Intent {
-        val multicitySliceViewParams = MulticitySliceViewParams(sliceIndex = 0)
+        val multicitySliceViewParams = MulticitySliceViewParams(multicitySliceIndex = 0)
         return MulticityFlightListActivity.intent(activity, multicitySliceViewParams)
                 .putExtra("contextIdKey", contextId).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }

@@ -14,7 +14,7 @@ class MulticityFlightsBackNavigatorImpl(activity: AppCompatActivity,
     override fun goToFlightsSelection() {
 
         // Always restarts from the first slice, whichever slice was showing.
-        val multicitySliceViewParams = MulticitySliceViewParams(sliceIndex = 0)
+        val multicitySliceViewParams = MulticitySliceViewParams(multicitySliceIndex = 0)
 
         val intent = MulticityFlightListActivity.intent(activity, multicitySliceViewParams)
                 .putExtra("contextIdKey", contextId)

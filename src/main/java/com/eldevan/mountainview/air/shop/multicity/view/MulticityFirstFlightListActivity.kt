@@ -3,4 +3,4 @@ package com.eldevan.mountainview.air.shop.multicity.view
 /**
  * Adds nothing to its parent and is only a separate class.
  */
-class MulticityFirstFlightListActivity : MulticityFlightListActivity()
+internal class MulticityFirstFlightListActivity : MulticityFlightListActivity()

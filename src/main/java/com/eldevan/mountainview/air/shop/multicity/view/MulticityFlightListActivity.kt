@@ -39,7 +39,7 @@ import org.koin.core.parameter.parametersOf
  */
 // Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
 @Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
-open class MulticityFlightListActivity : NGSFlightListActivity() {
+internal open class MulticityFlightListActivity : NGSFlightListActivity() {
     private val viewModelDelegate = unsafeInjectScoped<NGSFlightListViewModel>()
     final override val viewModel: NGSFlightListViewModel by viewModelDelegate
 
@@ -207,7 +207,7 @@ open class MulticityFlightListActivity : NGSFlightListActivity() {
         super.onCreate(bundle)
         // Finish and return before any scoped dependency or the intent params are read. onDestroy
         // applies the same check, so a screen that never set up also skips teardown.
-        if (isScopeInvalid) {
+        if (isScopeInvalid()) {
             finish()
             return
         }
@@ -226,7 +226,7 @@ open class MulticityFlightListActivity : NGSFlightListActivity() {
         super.onDestroy()
         // The tracker is only read while the scope is valid, because reading it earlier would
         // resolve it from an invalid scope.
-        if (!isScopeInvalid) {
+        if (!isScopeInvalid()) {
             val mixpanelApiWrapper = tracker.mixpanelProvider.mixpanelApiWrapper
             // Queued Mixpanel events are flushed before the subscription is dropped.
             mixpanelApiWrapper.mixpanelApi.flush()

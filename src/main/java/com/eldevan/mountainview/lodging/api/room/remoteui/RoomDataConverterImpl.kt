@@ -93,11 +93,11 @@ class RoomDataConverterImpl(private val gson: Gson) : RoomDataConverter {
                 products.roomInfo.description,
                 products.roomInfo.beds.description,
                 products.roomInfo.beds.bedTypes.map { it.toBedType() },
-                products.roomInfo.maxAdults ?: possibleOccupants(products.roomInfo.beds.bedTypes.map { it.toBedType() }),
+                products.roomInfo.maxAdults ?: products.roomInfo.beds.bedTypes.map { it.toBedType() }.possibleOccupants(),
                 products.roomInfo.amenities.map { it.toAmenity() },
                 products.roomInfo.roomAmenities?.map { it.toRoomAmenity() } ?: emptyList(),
                 // image URLs only; videos are skipped
-                products.roomInfo.media.mapNotNull { media -> media.url.takeUnless { media.isVideo } },
+                products.roomInfo.media.mapNotNull { media -> media.url.takeUnless { media.isVideo() } },
                 products.roomInfo.mediaType?.let {
                     // This `when` is an expression over RoomInfo.MediaType, so a new enum constant
                     // needs a branch here before this compiles.

@@ -6,6 +6,6 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Exposes the delegate only through the CFARInfoViewModel interface.
  */
-private class ViewModel(delegate: CFARInfoViewModelDelegate) : AndroidMviViewModel<Any, CFARInfoView.State, CFARInfoView.Effect>(
+internal class ViewModel(delegate: CFARInfoViewModelDelegate) : AndroidMviViewModel<Any, CFARInfoView.State, CFARInfoView.Effect>(
     BaseMviViewModel(delegate)
 ), CFARInfoViewModel

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.DiffUtil
 import com.eldevan.databinding.recyclerview.DataBindingAdapter
 
 class AmenityDetailedAdapter(
-    diffUtilCallBack: DiffUtil.ItemCallback<AmenityRowItem>,
-    dataBindingComponent: DataBindingComponent,
-    lifeCycleOwner: LifecycleOwner,
+    diffUtilCallBack: DiffUtil.ItemCallback<AmenityRowItem> = DiffCallback(),
+    dataBindingComponent: DataBindingComponent? = null,
+    lifeCycleOwner: LifecycleOwner? = null,
 ) :
     DataBindingAdapter<AmenityRowItem, DataBindingComponent>(diffUtilCallBack, dataBindingComponent, lifeCycleOwner) {
     /**

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.DiffUtil
 import com.eldevan.databinding.recyclerview.DataBindingAdapter
 
 class AmenityIconAdapter(
-    diffUtilCallBack: DiffUtil.ItemCallback<AmenityViewModel>,
-    dataBindingComponent: DataBindingComponent,
-    lifeCycleOwner: LifecycleOwner,
+    diffUtilCallBack: DiffUtil.ItemCallback<AmenityViewModel> = DiffCallback(),
+    dataBindingComponent: DataBindingComponent? = null,
+    lifeCycleOwner: LifecycleOwner? = null,
 ) :
     DataBindingAdapter<AmenityViewModel, DataBindingComponent>(diffUtilCallBack, dataBindingComponent, lifeCycleOwner) {
     /**

@@ -11,6 +11,7 @@ import com.eldevan.mountainview.views.StyledText
  */
 data class AmenityViewModel internal constructor(
     val icon: DrawableState.Value,
+    @get:JvmName("getDisplayName")
     internal val displayName: StyledText,
     val details: TextState = TextState.Gone,
     @LayoutRes

@@ -28,7 +28,7 @@ class OnboardingSelectionsActivity : HopperCoreActivity() {
 
         // Checked before the coordinator is first read, so an invalid scope closes the activity
         // without resolving it.
-        if (isScopeInvalid) {
+        if (isScopeInvalid()) {
             finish()
             return
         }

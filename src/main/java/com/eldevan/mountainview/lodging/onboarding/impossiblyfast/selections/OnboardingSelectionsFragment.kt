@@ -39,7 +39,7 @@ class OnboardingSelectionsFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
 
         // Dismisses before any observers are set up when the injected scope is invalid.
-        if (isScopeInvalid) {
+        if (isScopeInvalid()) {
             dismiss()
             return
         }

@@ -13,8 +13,8 @@ import org.joda.time.LocalDate
  * Events are reported under the lodging list screen title.
  */
 class OnboardingSelectionsTrackerImpl(
-    val mixpanelTracker: MixpanelTracker,
-    val lodgingTrackingStore: LodgingTrackingStore
+    mixpanelTracker: MixpanelTracker,
+    lodgingTrackingStore: LodgingTrackingStore
 ) : BaseLodgingTracker<LodgingTrackingEvent>(
     lodgingTrackingStore,
     mixpanelTracker,

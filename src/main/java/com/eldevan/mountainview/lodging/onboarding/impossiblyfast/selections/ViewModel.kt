@@ -11,7 +11,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * The delegate holds the selections logic; BaseMviViewModel wraps it, and AndroidMviViewModel
  * wraps that, exposing the result as OnboardingSelectionsViewModel.
  */
-private class ViewModel(
+internal class ViewModel(
         context: LodgingOnboardingContext,
         lodgingWatchManager: LodgingWatchManager,
         logger: Logger,

@@ -22,9 +22,9 @@ class OnboardingWaitTrackerImpl(
     ) {
         modalAlertTracker.track(
             ModalAlertEvent(
-                page = screen,
+                screen = screen,
                 category = Category.Trouble,
-                action = "UnknownError"
+                errorType = "UnknownError"
             )
         )
     }

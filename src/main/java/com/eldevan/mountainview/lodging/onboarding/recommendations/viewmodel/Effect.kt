@@ -4,7 +4,7 @@ import com.eldevan.mountainview.lodging.lodging.model.Lodging
 import com.eldevan.mountainview.lodging.watch.model.WatchType
 import com.eldevan.tracking.event.Trackable
 
-internal sealed class Effect {
+sealed class Effect {
     data class WatchStatusChange(
         val lodgingId: String,
         val added: Boolean,

@@ -4,7 +4,7 @@ import com.eldevan.databinding.DrawableResource
 import com.eldevan.mountainview.lodging.lodging.model.Lodging
 import com.eldevan.mountainview.lodging.views.price.DiscountViewModel
 
-internal sealed class State {
+sealed class State {
     object Loading : State()
 
     object Error : State()

@@ -9,7 +9,7 @@ import com.eldevan.mountainview.lodging.onboarding.R
 
 class OnboardingWatchListAdapter(
     lifecycleOwner: LifecycleOwner
-) : DataBindingAdapter<OnboardingWatchItem, DataBindingComponent?>(diffCallback = diffCallback, lifecycleOwner = lifecycleOwner) {
+) : DataBindingAdapter<OnboardingWatchItem, DataBindingComponent>(diffCallback = diffCallback, lifecycleOwner = lifecycleOwner) {
 
     companion object {
         val diffCallback: DiffUtil.ItemCallback<OnboardingWatchItem> = object : DiffUtil.ItemCallback<OnboardingWatchItem>() {

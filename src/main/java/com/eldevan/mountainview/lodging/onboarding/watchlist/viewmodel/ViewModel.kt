@@ -14,5 +14,5 @@ internal class ViewModel(
         stayDates: TravelDates?,
         canWatchMore: Boolean
 ) : AndroidMviViewModel<Any, State, Effect>(
-        delegate = OnboardingWatchListViewModelDelegate(watches, stayDates, canWatchMore).run(:: BaseMviViewModel)
+        model = OnboardingWatchListViewModelDelegate(watches, stayDates, canWatchMore).run(:: BaseMviViewModel)
 ), OnboardingWatchListViewModel

@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.room.loading.offerchoice
 import com.google.gson.JsonObject
 import com.eldevan.mountainview.lodging.room.loading.viewmodel.UserLoginState
 
-internal interface OfferChoiceLoadingView {
+interface OfferChoiceLoadingView {
     /**
      * One-shot results of the loading dialog; the first two carry the login state recorded when
      * loading began.

@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.views.gallery.viewholder
 import android.view.MotionEvent
 import android.view.View
 
-class ZoomableGalleryItemViewHolderTouchListener(
+internal class ZoomableGalleryItemViewHolderTouchListener(
   private val holder: ZoomableGalleryItemViewHolder
 ) : View.OnTouchListener {
 

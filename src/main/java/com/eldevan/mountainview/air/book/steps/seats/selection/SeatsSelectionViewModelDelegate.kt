@@ -99,7 +99,7 @@ abstract class SeatsSelectionViewModelDelegate(
                                             subtitle = listOf(R.string.seats_total_cost.text()),
                                             primaryCta = LineItem.PrimaryCta(
                                                     icon = DrawableState.Value(R.drawable.action_swipe_arrow, ColorResource.Attr(R.attr.colorAccent)),
-                                                    onClick = viewSeatsPriceBreakdown
+                                                    action = viewSeatsPriceBreakdown
                                             )
                                     )
                                 }

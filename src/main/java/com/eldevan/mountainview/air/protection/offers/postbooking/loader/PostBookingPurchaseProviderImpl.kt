@@ -83,7 +83,7 @@ class PostBookingPurchaseProviderImpl(private val postBookingProtectionApi: Post
         }.map { resp ->
             PostBookingPurchaseResult.Success(
                 message = resp.message,
-                trackingEvent = trackable {
+                trackingProperties = trackable {
                     // Every tracking property from the poll body is copied into the success event.
                     putAll(resp.trackingProperties)
                 }

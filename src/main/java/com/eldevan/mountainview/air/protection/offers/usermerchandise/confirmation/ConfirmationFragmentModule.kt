@@ -20,7 +20,7 @@ val userMerchandiseConfirmationFragmentModule = module {
                 // The cast holds only because the provider below asks for
                 // ProtectionConfirmationFragmentViewModel; modelClass itself is never checked.
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     val userMerchandiseManager = get<ProtectionUserMerchandiseManager>()
                     val logger = get<Logger>()
                     val delegate = ProtectionConfirmationViewModelDelegate(userMerchandiseManager, logger)

@@ -25,24 +25,24 @@ import org.koin.core.context.GlobalContext
  */
 class CFarCancellationLoaderFragment : RunningBunnyDialog("cfarCancellation", null, false, Loader.Behavior.Modal) {
 
-    private val itineraryId by requireString("itineraryId")
+    internal val itineraryId by requireString("itineraryId")
 
     private val viewModel by unsafeInjectScoped<CFarCancellationLoaderFragmentViewModel>()
 
     private val cFarCancellationCoordinator by unsafeInjectScoped<CFarCancellationCoordinator>()
 
-    private val tripCancelCoordinator by unsafeInjectScoped<TripCancelCoordinator>()
+    internal val tripCancelCoordinator by unsafeInjectScoped<TripCancelCoordinator>()
 
     override val tracker by unsafeInjectScoped<Loader.LifecycleTracker>()
 
     // While set, dismissing an alert dialog also finishes the activity
-    private var userDismissedDialog = true
+    internal var userDismissedDialog = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Closes at once when the navigation scope is invalid; every member below is injected
         // lazily from that scope.
-        if (isScopeInvalid) {
+        if (isScopeInvalid()) {
             dismiss()
         }
     }

@@ -21,7 +21,7 @@ import org.koin.core.parameter.parametersOf
 
 // Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
 @Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
-class ExchangeSliceFlightActivity : NGSFlightListActivity() {
+internal class ExchangeSliceFlightActivity : NGSFlightListActivity() {
 
     override val runningBunnyId: String = "exchangeFlightList"
 
@@ -43,7 +43,7 @@ class ExchangeSliceFlightActivity : NGSFlightListActivity() {
     /**
      * Null when the intent carries no FareId extra.
      */
-    private val fareId: Fare.Id? by lazy { intent.getStringExtra("FareId")?.let { Fare.Id(it) } }
+    internal val fareId: Fare.Id? by lazy { intent.getStringExtra("FareId")?.let { Fare.Id(it) } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,4 +8,4 @@ import com.eldevan.air.missedconnectionrebook.book.review.State
 /**
  * The review module uses this class as its ViewModelProvider key.
  */
-class ViewModel: AndroidMviViewModel<Any, State, Effect>(null), RebookingFlightReviewViewModel
+internal class ViewModel: AndroidMviViewModel<Any, State, Effect>(null), RebookingFlightReviewViewModel

@@ -2,10 +2,10 @@ package com.eldevan.mountainview.lodging.details.gallery.carousel.viewmodel
 
 import com.eldevan.mountainview.lodging.watch.model.WatchState
 
-internal sealed class GalleryCarouselActivityView {
-    internal interface Action
+sealed class GalleryCarouselActivityView {
+    interface Action
 
-    internal sealed class State {
+    sealed class State {
         /**
          * This is the only state. It carries the model, the watch state and a callback that takes
          * an image index.
@@ -17,5 +17,5 @@ internal sealed class GalleryCarouselActivityView {
         ) : State()
     }
 
-    internal sealed class Effect
+    sealed class Effect
 }

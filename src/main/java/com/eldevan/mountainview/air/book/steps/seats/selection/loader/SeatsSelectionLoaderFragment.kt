@@ -18,7 +18,7 @@ import com.eldevan.tracking.MixpanelTracker
  * Loader for the seat map step. A loaded map goes to the coordinator, and failures pass through
  * onError.
  */
-class SeatsSelectionLoaderFragment : BookingStepLoaderFragment<SeatMap, SeatsSelectionLoaderFragment.Tracker, BookingStepError>() {
+class SeatsSelectionLoaderFragment : BookingStepLoaderFragment<Unit, SeatMap>() {
 
     interface Tracker : BookingStepLoaderFragment.Tracker<BookingStepError> {
         fun trackSeatMapLoadingSuccess(seatMap: SeatMap)
@@ -27,23 +27,23 @@ class SeatsSelectionLoaderFragment : BookingStepLoaderFragment<SeatMap, SeatsSel
 
     override val loadingText: Int get() = R.string.price_quote_loading
     override val loadingBehavior: Loader.Behavior get() = Loader.Behavior.Blocking
-    override val viewModel by unsafeInjectScoped<SeatsSelectionLoaderViewModel, _>()
-    override val coordinator by unsafeInjectScoped<SeatsSelectionLoaderCoordinator, _>()
-    override val tracker by unsafeInjectScoped<Tracker, _>()
-    override val restartShoppingCoordinator by unsafeInjectScoped<RestartableShoppingFlowCoordinator, _>()
-    override val runningBunnyDialogFactory by unsafeInjectScoped<RunningBunnyDialogFactory, _>()
+    override val viewModel by unsafeInjectScoped<SeatsSelectionLoaderViewModel>()
+    override val coordinator by unsafeInjectScoped<SeatsSelectionLoaderCoordinator>()
+    override val tracker by unsafeInjectScoped<Tracker>()
+    override val restartShoppingCoordinator by unsafeInjectScoped<RestartableShoppingFlowCoordinator>()
+    override val runningBunnyDialogFactory by unsafeInjectScoped<RunningBunnyDialogFactory>()
     override val bunnyId: String
         get() = "pollingSeatMap"
 
-    private val mixpanelTracker by unsafeInjectScoped<MixpanelTracker, _>()
+    private val mixpanelTracker by unsafeInjectScoped<MixpanelTracker>()
 
     override fun onError(
-        params: BookingStepLoaderViewModelDelegate.WithBookingParams,
-        cause: LoaderControlledError
+        params: BookingStepLoaderViewModelDelegate.WithBookingParams<Unit>,
+        cause: LoaderControlledError<BookingStepError>
     ) {
         // This yields a value only when the cause is Unknown and wraps a BookingStepError. Any
         // other cause leaves it null.
-        val error = (cause as? LoaderControlledError.Unknown)?.cause as? BookingStepError
+        val error = (cause as? LoaderControlledError.Unknown)?.cause
         // Seat selection errors are not routed to the coordinator
         if (error !is SeatSelectionError) {
             // A null error is not a SeatSelectionError, so every cause other than a seat selection
@@ -52,7 +52,7 @@ class SeatsSelectionLoaderFragment : BookingStepLoaderFragment<SeatMap, SeatsSel
         }
     }
 
-    override fun onSuccess(params: BookingStepLoaderViewModelDelegate.WithBookingParams, result: SeatMap) {
+    override fun onSuccess(params: BookingStepLoaderViewModelDelegate.WithBookingParams<Unit>, result: SeatMap) {
         coordinator.onSeatsSelectionLoaded(result)
     }
 }

@@ -1,8 +1,9 @@
 package com.eldevan.mountainview.air.book.steps.seats.selection.loader
 
-import com.eldevan.common.loader.LoaderViewModel
+import com.eldevan.air.seats.SeatMap
+import com.eldevan.mountainview.air.book.steps.loader.BookingStepLoaderViewModel
 
 /**
  * Type the Koin module binds; adds nothing beyond LoaderViewModel.
  */
-interface SeatsSelectionLoaderViewModel : LoaderViewModel
+interface SeatsSelectionLoaderViewModel : BookingStepLoaderViewModel<Unit, SeatMap>

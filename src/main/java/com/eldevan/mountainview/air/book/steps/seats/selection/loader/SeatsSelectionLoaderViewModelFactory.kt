@@ -16,7 +16,7 @@ class SeatsSelectionLoaderViewModelFactory(val scope: Scope, val fragment: Fragm
     /**
      * Dependencies are resolved here only when the provider has no cached instance yet.
      */
-    override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
         val seatsSelectionCacheManager = scope.get<PreBookingSeatsManager>()
         val contextManager = scope.get<BookingContextManager>()
         val frozenPricesManager = scope.get<FrozenPricesManager>()

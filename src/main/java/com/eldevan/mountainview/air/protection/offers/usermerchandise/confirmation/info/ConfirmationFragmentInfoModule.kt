@@ -17,7 +17,7 @@ val userMerchandiseConfirmationInfoFragmentModule = module {
                 object : ViewModelProvider.Factory {
 
                     @Suppress("UNCHECKED_CAST")
-                    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T {
                         // Dependencies are resolved only on first creation, so a view model that
                         // already exists keeps its original manager and logger.
                         val userMerchandiseManager = get<ProtectionUserMerchandiseManager>()
