@@ -8,7 +8,7 @@ import com.eldevan.databinding.TextResource
 import com.eldevan.databinding.TextState
 import org.joda.time.LocalDateTime
 
-internal sealed class State {
+sealed class State {
     object Loading : State()
     /**
      * bookableFlights is mutable. Changing it after a Loaded is emitted also changes that state's

@@ -5,7 +5,7 @@ import com.eldevan.databinding.TextState
 
 import kotlin.Pair
 
-internal sealed class State {
+sealed class State {
 
     object Loading : State()
 

@@ -7,7 +7,7 @@ import com.eldevan.mountainview.views.cell.AnnouncementRow
 /**
  * Loading carries no data; only Loaded holds screen content.
  */
-internal sealed class State {
+sealed class State {
 
     object Loading : State()
 

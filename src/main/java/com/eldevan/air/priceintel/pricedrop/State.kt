@@ -4,7 +4,7 @@ import com.eldevan.databinding.TextState
 import com.eldevan.mountainview.views.Cta
 import com.eldevan.mountainview.views.ItemizedItem
 
-internal sealed class State {
+sealed class State {
     object Loading : State()
     /**
      * Once loaded, title, subtitle and info items are always present; only detailsLink and cta may

@@ -9,7 +9,7 @@ import org.joda.time.LocalDate
 /**
  * Only Loaded extends State; the other nested types are value holders used inside it.
  */
-internal sealed class State {
+sealed class State {
     data class Loaded(
         val appBarTitle: String,
         val header: TextState,

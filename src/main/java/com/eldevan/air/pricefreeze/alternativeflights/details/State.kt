@@ -5,7 +5,7 @@ import com.eldevan.air.views.models.cells.SliceDetails
 /**
  * inboundSlice is null when the trip has no inbound leg.
  */
-internal sealed class State {
+sealed class State {
     object Loading : State()
 
     data class Loaded(

@@ -8,15 +8,15 @@ import com.eldevan.mountainview.views.Cta
 import com.eldevan.mountainview.views.ItemizedItem
 import com.eldevan.mountainview.views.badge.Badge
 
-internal sealed class State {
+sealed class State {
 
-    internal object Loading : State()
+    object Loading : State()
 
     /**
      * selectedChoiceIndex, when not null, indexes into choiceCards, so reordering or filtering the
      * cards must update it too.
      */
-    internal data class Loaded(
+    data class Loaded(
         val screenTitle: TextState,
         val header: Header,
         val provider: TextState,
@@ -30,19 +30,19 @@ internal sealed class State {
         val secondaryCta: Cta?
     ) : State()
 
-    internal data class Header(
+    data class Header(
         val themeColor: ColorResource,
         val illustration: DrawableState,
         val title: TextState,
         val subtitle: TextState
     )
 
-    internal data class ChoicesSubtitle(
+    data class ChoicesSubtitle(
         val text: TextState,
         val illustration: Illustration?
     )
 
-    internal data class OfferInfoLink(
+    data class OfferInfoLink(
         val text: TextState,
         val onInfoLinkTapped: () -> Unit
     )
@@ -51,7 +51,7 @@ internal sealed class State {
      * Equality covers onChoiceSelected, and lambdas compare by identity, so cards rebuilt with
      * fresh lambdas never equal earlier ones; the same holds for OfferInfoLink.
      */
-    internal data class OfferChoiceCard(
+    data class OfferChoiceCard(
         val badges: List<Badge>?,
         val title: TextState,
         val subTitle: TextState,
