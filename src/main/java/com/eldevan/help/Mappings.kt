@@ -5,10 +5,10 @@ import com.eldevan.help.api.GridVipSupport.GridVipSupportItem
 import com.eldevan.help.vip.ItemRow
 import com.eldevan.help.vip.VipSupportState
 
-private fun asManagerModel(itemRow: com.eldevan.help.api.air.ItemRow) = ItemRow(
-    itemRow.icon.toDomainModel(),
-    itemRow.title,
-    itemRow.subtitle,
+fun com.eldevan.help.api.air.ItemRow.asManagerModel() = ItemRow(
+    icon.toDomainModel(),
+    title,
+    subtitle,
 )
 
 /**

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.launch.databinding.BottomsheetAirFrozenPriceBindingImpl;
+import com.eldevan.launch.databinding.BottomsheetAirWatchesBindingImpl;
 import com.eldevan.launch.databinding.BottomsheetHotelsBindingImpl;
 import com.eldevan.launch.databinding.ItemSinglePageAirWatchBindingImpl;
 import com.eldevan.launch.databinding.ItemSinglePageCombinedSearchHeaderBindingImpl;
@@ -67,11 +68,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETAIRFROZENPRICE = 16;
 
+  private static final int LAYOUT_BOTTOMSHEETAIRWATCHES = 17;
+
   /**
-   * Maps R.layout resource ids to the local constants above. The capacity of 16 matches the number
+   * Maps R.layout resource ids to the local constants above. The capacity of 17 matches the number
    * of entries.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_price_drop_banners, LAYOUT_FRAGMENTPRICEDROPBANNERS);
@@ -90,6 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_hotel_favorites, LAYOUT_ITEMSINGLEPAGEHOTELFAVORITES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_section_header, LAYOUT_ITEMSINGLEPAGESECTIONHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_air_frozen_price, LAYOUT_BOTTOMSHEETAIRFROZENPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_air_watches, LAYOUT_BOTTOMSHEETAIRWATCHES);
   }
 
   @Override
@@ -115,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layoutId is an R.layout resource id, not one of the local constants.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a missing key, so 0 means the layout is not one of this
-    // module's sixteen. That case falls through to return null, telling the caller this mapper has
+    // module's seventeen. That case falls through to return null, telling the caller this mapper has
     // no binding for it.
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -223,6 +227,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BottomsheetAirFrozenPriceBindingImpl(component, view);
           }
           throw new IllegalArgumentException(String.format("The tag for bottomsheet_air_frozen_price is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_BOTTOMSHEETAIRWATCHES: {
+          if ("layout/bottomsheet_air_watches_0".equals(tag)) {
+            return new BottomsheetAirWatchesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for bottomsheet_air_watches is invalid. Received: %s", tag));
         }
       }
     }
@@ -388,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * each value is the matching R.layout id. A key must change together with the tag string in
      * the matching case.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/fragment_price_drop_banners_0", R.layout.fragment_price_drop_banners);
@@ -407,6 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_single_page_hotel_favorites_0", R.layout.item_single_page_hotel_favorites);
       sKeys.put("layout/item_single_page_section_header_0", R.layout.item_single_page_section_header);
       sKeys.put("layout/bottomsheet_air_frozen_price_0", R.layout.bottomsheet_air_frozen_price);
+      sKeys.put("layout/bottomsheet_air_watches_0", R.layout.bottomsheet_air_watches);
     }
   }
 }

@@ -2,6 +2,7 @@ package com.eldevan.navigation
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Starter that can be used for navigation between activities.
@@ -13,4 +14,8 @@ interface ActivityStarter {
      */
     fun startActivities(intents: Array<Intent>)
     fun startActivityForResult(intent: Intent, requestCode: Int)
+    /**
+     * Starts the flight search from which a new trip is booked; does nothing without an activity.
+     */
+    fun startAddTripActivity(activity: FragmentActivity?)
 }

@@ -3,6 +3,10 @@ package com.eldevan.navigation
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import com.eldevan.mountainview.flight.search.SearchFlightsCoordinator
+import com.eldevan.mountainview.flight.search.context.SearchFunnelContext
+import com.eldevan.tracking.event.trackable
 import com.eldevan.logger.Logger
 import java.util.UUID
 
@@ -65,5 +69,16 @@ internal class ActivityStarterImpl(
         val activity = activity
         enhance(intent, activity)
         activity.startActivityForResult(intent, requestCode, null)
+    }
+
+    override fun startAddTripActivity(activity: FragmentActivity?) {
+        // Same entry as booking a flight from past trips: a new search context each time.
+        SearchFlightsCoordinator.startAirSearch(
+            UUID.randomUUID().toString(),
+            activity ?: return,
+            SearchFunnelContext.StartingPoint.PastTripsNative,
+            trackable { this },
+            null,
+        )
     }
 }

@@ -6,7 +6,7 @@ import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
-import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.util.DBUtil
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import com.eldevan.air.database.share.FlightShareItemsDao
@@ -71,7 +71,7 @@ public class AirDatabase_Impl : AirDatabase() {
 
       override fun onPreMigrate(db: SupportSQLiteDatabase) {
         // Runs before any migration step.
-        dropFtsSyncTriggers(db)
+        DBUtil.dropFtsSyncTriggers(db)
       }
 
       // Column type, NOT NULL and primary-key position must all match; itineraryId is key position

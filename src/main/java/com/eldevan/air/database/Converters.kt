@@ -9,5 +9,5 @@ class Converters : KoinComponent {
     /**
      * Resolved from Koin on first access, not at construction.
      */
-    private val gson: Gson by inject()
+    internal val gson: Gson by inject()
 }

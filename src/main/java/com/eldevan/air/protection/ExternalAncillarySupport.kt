@@ -33,7 +33,7 @@ data class ExternalAncillarySupport(
         val icon: Illustration? = null,
 
         @SerializedName("remoteUiLink")
-        @TypeParceler<JsonObject, JsonObjectParceler>
+        @TypeParceler<JsonObject?, JsonObjectParceler>
         val remoteUiLink: JsonObject? = null,
 
         @SerializedName("cardSubtitle")

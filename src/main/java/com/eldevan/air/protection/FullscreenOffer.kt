@@ -3,6 +3,7 @@ package com.eldevan.air.protection
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.JsonElement
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import com.eldevan.api.parceler.JsonElementParceler
 import com.eldevan.hopper_ui.api.Action
@@ -112,7 +113,7 @@ data class FullscreenOffer(
 
         // This is written last and must stay last to line up with JsonElementParceler.create in
         // the reader.
-        JsonElementParceler.write(trackingProperties, this, flags)
+        with(JsonElementParceler) { trackingProperties.write(dest, flags) }
     }
 
     companion object {
@@ -136,10 +137,10 @@ data class FullscreenOffer(
                     choicesIllustration = readParcelable<Parcelable>(FullscreenOffer::class.java.classLoader) as Illustration?,
                     choicesHeader = readString(),
                     choicesSubtitle = readString(),
-                    choiceCards = List(readInt()) { ChoiceCard.CREATOR.createFromParcel(this) },
-                    infoScreens = List(readInt()) { InfoScreenWithEntry.CREATOR.createFromParcel(this) },
+                    choiceCards = List(readInt()) { parcelableCreator<ChoiceCard>().createFromParcel(this) },
+                    infoScreens = List(readInt()) { parcelableCreator<InfoScreenWithEntry>().createFromParcel(this) },
                     requiredChoices = readParcelable<Parcelable>(FullscreenOffer::class.java.classLoader) as OfferRequirement?,
-                    secondary = if (readInt() == 0) null else OfferTakeoverButton.CREATOR.createFromParcel(this),
+                    secondary = if (readInt() == 0) null else parcelableCreator<OfferTakeoverButton>().createFromParcel(this),
                     trackingProperties = JsonElementParceler.create(this)
                 )
             }

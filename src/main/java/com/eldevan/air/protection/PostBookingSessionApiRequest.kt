@@ -10,7 +10,7 @@ import com.eldevan.kotlin_serialization.annotations.SerializedClassName
  */
 @SealedClassSerializable
 @SerializedClassName
-internal sealed class PostBookingSessionApiRequest {
+sealed class PostBookingSessionApiRequest {
 
     @SerializedClassName
     data class Open(

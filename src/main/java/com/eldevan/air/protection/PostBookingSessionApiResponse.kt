@@ -6,7 +6,7 @@ import com.eldevan.kotlin_serialization.annotations.SerializedClassName
 
 @SealedClassSerializable
 @SerializedClassName
-internal sealed class PostBookingSessionApiResponse {
+sealed class PostBookingSessionApiResponse {
 
     @SerializedClassName
     data class Open(

@@ -3,6 +3,7 @@ package com.eldevan.air.protection
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.JsonElement
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import com.eldevan.api.parceler.JsonElementParceler
 import com.eldevan.hopper_ui.api.level1.Illustration
@@ -49,7 +50,7 @@ data class TakeoverOffer(
                 writeInt(if (it != null) 1 else 0)
                 if (it != null) it.writeToParcel(out, flags)
             }
-            JsonElementParceler.write(trackingProperties, out, flags)
+            with(JsonElementParceler) { trackingProperties.write(out, flags) }
         }
     }
 
@@ -60,12 +61,12 @@ data class TakeoverOffer(
                 source.readParcelable<Parcelable>(TakeoverOffer::class.java.classLoader) as Illustration,
                 source.readString()!!,
                 source.readString()!!,
-                OfferTakeoverButton.CREATOR.createFromParcel(source),
-                OfferTakeoverButton.CREATOR.createFromParcel(source),
+                parcelableCreator<OfferTakeoverButton>().createFromParcel(source),
+                parcelableCreator<OfferTakeoverButton>().createFromParcel(source),
                 when (source.readInt()) {
                     // Only a 0 flag means absent; any other value reads an InfoScreen body.
                     0 -> null
-                    else -> InfoScreen.CREATOR.createFromParcel(source)
+                    else -> parcelableCreator<InfoScreen>().createFromParcel(source)
                 },
                 JsonElementParceler.create(source)
             )

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Type arguments fix the Action, State and Effect types this view model exchanges.
  */
-internal interface AutocompleteViewModel : LiveDataViewModel<State, Effect>
+interface AutocompleteViewModel : LiveDataViewModel<State, Effect>

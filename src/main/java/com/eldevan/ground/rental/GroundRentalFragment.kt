@@ -34,8 +34,8 @@ abstract class GroundRentalFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Needed so LiveData in state updates the bound views.
         dataBinding.lifecycleOwner = viewLifecycleOwner
-        dataBinding.state = viewModelGround.state
-        dataBinding.onClose = { close() }
+        dataBinding.setVariable(BR.state, viewModelGround.state)
+        dataBinding.setVariable(BR.onClose, View.OnClickListener { close() })
 
         // Each effect goes to the subclass's consume.
         viewModelGround.effect.observe(this, ::consume)

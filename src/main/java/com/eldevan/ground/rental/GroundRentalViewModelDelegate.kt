@@ -36,7 +36,7 @@ class GroundRentalViewModelDelegate(
 
     init {
         // Each emission becomes a reducer that swaps in the latest upcoming flights.
-        groundRentalManager.getUpcomingFlights()
+        groundRentalManager.upcomingFlights
             .map { upcomingFlights ->
                 { state: InnerState ->
                     asChange(

@@ -23,7 +23,7 @@ abstract class SearchFragment : Fragment(), NavigationHandler {
     abstract val presentation: NavigationPresentation
 
     interface Tracker {
-        fun onSearchSuggestionTapped(trackable: Trackable)
+        fun onSearchSuggestionTapped(trackable: Trackable?)
 
         fun onViewedSearch()
     }
@@ -49,11 +49,12 @@ abstract class SearchFragment : Fragment(), NavigationHandler {
                     // The chosen hour and minute go back through effect.onTimeChanged. The
                     // fragment keeps no time state of its own.
                     TimePickerDialog.newInstance(
-                        TimePickerDialog.OnTimeSetListener { hourOfDay, minute ->
+                        TimePickerDialog.OnTimeSetListener { _, hourOfDay, minute, _ ->
                             effect.onTimeChanged(hourOfDay, minute)
                         },
                         selectedTime.hour,
                         selectedTime.minute,
+                        android.text.format.DateFormat.is24HourFormat(requireContext()),
                     ).apply {
                         // Times before effect.minimumTime cannot be picked, and selection snaps to
                         // effect.interval steps, for example every 0 h 30 min.

@@ -48,10 +48,10 @@ fun VehicleAvailability.toCarRentalSuggestion(
     showDiscount: Boolean,
     onCarRentalSuggestionClicked: () -> Unit
 ) = CarRentalSuggestion(
-    vehicleImage = DrawableResource.Url(vehicle.images.illustrations.toString()),
-    supplierImage = DrawableResource.Url(supplier.logoUrl),
-    heading = vehicle.label.orEmpty().getTextValue(),
-    formattedPriceWithPackageRateDiscount = if (showDiscount) {
+    vehicleIllustration = DrawableResource.Url(vehicle.images.illustrations.toString(), null, null, null),
+    supplierLogo = DrawableResource.Url(supplier.logoUrl, null, null, null),
+    vehicleLabel = vehicle.label.orEmpty().getTextValue(),
+    dailyPrice = if (showDiscount) {
         formattedPriceWithPackageRateDiscount
     } else {
         // Without the discount, a daily charge uses the daily-price label. Otherwise the total
@@ -65,16 +65,16 @@ fun VehicleAvailability.toCarRentalSuggestion(
             }
             ?: rentalRate.totalCharge.textConvertedAmount.orEmpty().getTextValue()
     },
-    carrotDiscountLabel = if (hasCarrotCashDiscount) {
+    ccBadge = if (hasCarrotCashDiscount) {
         TextState.Value(R.string.car_rental_suggestion_carrot_cash)
     } else {
         TextState.gone
     },
-    discountLabel = if (showDiscount) {
+    discountBadge = if (showDiscount) {
         TextState.Value(R.string.car_rental_suggestion_20_discount)
     } else {
         TextState.gone
     },
-    freeCancellation = rentalRate.extensions.cancellationPolicy.isFree,
-    onClick = onCarRentalSuggestionClicked
+    isCancellationFreeVisible = rentalRate.extensions.cancellationPolicy.isFree,
+    onCarRentalSuggestionClicked = onCarRentalSuggestionClicked
 )

@@ -59,7 +59,7 @@ abstract class TimeAgeFragment : Fragment(), NavigationHandler {
             when (effect) {
                 is Effect.OpenTimePickerDialog -> {
                     val listener =
-                        TimePickerDialog.OnTimeSetListener { hourOfDay, minute ->
+                        TimePickerDialog.OnTimeSetListener { _, hourOfDay, minute, _ ->
                             effect.onTimeChanged(
                                 hourOfDay,
                                 minute
@@ -68,7 +68,8 @@ abstract class TimeAgeFragment : Fragment(), NavigationHandler {
                     TimePickerDialog.newInstance(
                         listener,
                         effect.selectedTime.hour,
-                        effect.selectedTime.minute
+                        effect.selectedTime.minute,
+                        android.text.format.DateFormat.is24HourFormat(requireContext())
                     ).apply {
                         // Times before minimumTime cannot be picked, and choices snap to the given
                         // hour and minute interval.

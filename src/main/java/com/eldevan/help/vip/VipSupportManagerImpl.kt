@@ -29,9 +29,9 @@ class VipSupportManagerImpl(
                     subtitle = it.subtitle,
                     acceptButton = it.acceptButton,
                     declineButton = it.declineButton,
-                    infoRows = it.infoRows.map { it ->
+                    infoRows = ArrayList(it.infoRows.map { it ->
                         return@map it.asManagerModel()
-                    }
+                    })
                 )
             }.doOnError {
                 // Logged here because onErrorComplete below turns the error into a plain
@@ -49,8 +49,8 @@ class VipSupportManagerImpl(
         return if (experimentManager.showVipOnFareDetails) {
             api.fareDetailsPricingInfo().map { pricingInfo ->
                 return@map VipPricingFareDetails(
-                    basicSupportPricingInfo = pricingInfo.basicSupport.asManagerModel(),
-                    vipSupportPricingInfo = pricingInfo.vipSupport.asManagerModel()
+                    basicSupport = pricingInfo.basicSupport.asManagerModel(),
+                    vipSupport = pricingInfo.vipSupport.asManagerModel()
                 )
             }.doOnError {
                 logger.e("Failed to get vip pricing for fare details", it)
@@ -64,19 +64,19 @@ class VipSupportManagerImpl(
         return if (experimentManager.showVipOnReviewDetails) {
             api.reviewDetailsPricingInfo().map { it ->
                 return@map VipPricingReviewDetails(
-                    vipSupportPricingInfo = it.vipPricing,
+                    vipPricing = it.vipPricing,
                     icon = it.icon.toDomainModel(),
                     title = it.title,
-                    details = it.details.map { it -> it.asManagerModel() },
+                    details = ArrayList(it.details.map { it -> it.asManagerModel() }),
                     takeoverInfo = VipPricingReviewDetails.TakeoverInfo(
                         icon = it.takeoverInfo.icon.toDomainModel(),
                         title = it.takeoverInfo.title,
                         subtitle = it.takeoverInfo.subtitle,
-                        infoRows = it.takeoverInfo.infoRows.map { it -> it.asManagerModel() },
+                        infoRows = ArrayList(it.takeoverInfo.infoRows.map { it -> it.asManagerModel() }),
                         acceptButton = it.takeoverInfo.acceptButton,
                         declineButton = it.takeoverInfo.declineButton
                     ),
-                    takeoverButton = it.takeoverButton
+                    takeoverCta = it.takeoverButton
                 )
             }.doOnError {
                 logger.e("Failed to get vip pricing for review details", it)
@@ -93,7 +93,7 @@ class VipSupportManagerImpl(
 
     override fun shouldDefaultVip(): Boolean {
         // VIP is preselected only when merchandising V2 is not available.
-        return !experimentManager.isVipMerchandisingV2Available
+        return !experimentManager.isVipMerchandisingV2Available()
     }
 
     override fun updateVipSupportState(state: VipSupportState) {

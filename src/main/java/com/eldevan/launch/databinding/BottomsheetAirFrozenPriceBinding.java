@@ -2,6 +2,7 @@ package com.eldevan.launch.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -23,4 +24,9 @@ public abstract class BottomsheetAirFrozenPriceBinding extends ViewDataBinding {
    * emission.
    */
   public abstract void setState(LiveData<State> state);
+
+  @Nullable
+  public LiveData<State> getState() {
+    return mState;
+  }
 }

@@ -7,6 +7,6 @@ class CalendarActivityGetCoordinatorInlined1<T : Activity>(val activity: T) : ()
     override fun invoke(): Any? {
         // Throws IllegalStateException when the activity has no contextId instead of returning
         // null.
-        return getContextId(activity) ?: throw IllegalStateException("Missing contextId for ${activity.javaClass}")
+        return activity.getContextId() ?: throw IllegalStateException("Missing contextId for ${activity.javaClass}")
     }
 }

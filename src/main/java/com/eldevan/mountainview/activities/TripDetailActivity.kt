@@ -75,8 +75,8 @@ class TripDetailActivity : HopperAppCompatActivity(), NamedScreen, RemoteUINavig
      * Lazy, so the scoped lookup happens only on first use, which comes after the scope check in
      * onCreate.
      */
-    private val tracker: TripDetailTracker by lazy { unsafeInjectScoped<TripDetailTracker>().value }
-    private val selfServeCoordinator: SelfServeCoordinator by lazy { unsafeInjectScoped<SelfServeCoordinator>().value }
+    val tracker: TripDetailTracker by lazy { unsafeInjectScoped<TripDetailTracker>().value }
+    val selfServeCoordinator: SelfServeCoordinator by lazy { unsafeInjectScoped<SelfServeCoordinator>().value }
 
     init {
         initialize(this, logger)

@@ -11,3 +11,9 @@ fun getItinerary(itineraryId: String) : Itinerary {
     return SavedItem.Itineraries.value.currentValue.orNull?.all?.firstOrNull { it.id == itineraryId }
             ?: throw ItineraryNotFoundException(itineraryId)
 }
+
+/**
+ * Same lookup as [getItinerary], called on the itinerary id.
+ */
+@JvmName("getItineraryById")
+fun String.getItinerary(): Itinerary = getItinerary(this)

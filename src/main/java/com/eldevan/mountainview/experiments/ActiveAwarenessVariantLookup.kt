@@ -11,7 +11,7 @@ class ActiveAwarenessVariantLookup(
     awareness: LodgingPriceFreezeAwareness
 ) : (Option<UserExperiments>) -> com.eldevan.utils.Option<Variant> {
 
-    private val definition: FeatureFlagDefinition = awareness
+    private val definition: FeatureFlagDefinition<*> = awareness
     override fun invoke(option: Option<UserExperiments>): com.eldevan.utils.Option<Variant> {
 
         // Absent experiments or no flag named like the awareness definition leaves null; among

@@ -11,7 +11,7 @@ class ActiveOverrideVariantLookup(
     priceFreezeOverride: LodgingPriceFreezeOverride
 ) : (Option<UserExperiments>) -> com.eldevan.utils.Option<DefaultVariant> {
 
-    private val definition: FeatureFlagDefinition = priceFreezeOverride
+    private val definition: FeatureFlagDefinition<*> = priceFreezeOverride
     override fun invoke(option: Option<UserExperiments>): com.eldevan.utils.Option<DefaultVariant> {
 
         // The flag is found by this override definition's name; only the first match is read, and

@@ -11,7 +11,7 @@ class ActiveTeamBuyVariantLookup(
     v: HMPTeamBuyBookingV3
 ) : (Option<UserExperiments>) -> com.eldevan.utils.Option<DefaultVariant> {
 
-    private val definition: FeatureFlagDefinition = v
+    private val definition: FeatureFlagDefinition<*> = v
     override fun invoke(option: Option<UserExperiments>): com.eldevan.utils.Option<DefaultVariant> {
 
         // Lookup keys on the team buy definition's name; a missing option, null flags or no match

@@ -6,7 +6,7 @@ import com.eldevan.experiments.getUserExperimentProvider
 import com.eldevan.help.vip.VipExperimentManager
 
 /** Name of the variant the current user is assigned for [definition], or null if none. */
-private fun currentVariantName(definition: FeatureFlagDefinition): String? =
+private fun currentVariantName(definition: FeatureFlagDefinition<*>): String? =
     getUserExperimentProvider().currentValue.orNull
         ?.featureFlags
         ?.firstOrNull { it.name == definition.name }
@@ -29,8 +29,8 @@ internal class ExperimentsHelperImpl : ExperimentsHelper, VipExperimentManager {
     /**
      * Only the three listed variants count as available, and no assignment gives false.
      */
-    override val isVipMerchandisingV2Available: Boolean
-        get() = vipMerchandisingVariant() in listOf(VipExperimentManager.VipMerchandisingV2.Variant.ItineraryPopUp, VipExperimentManager.VipMerchandisingV2.Variant.FareDetailsToggle, VipExperimentManager.VipMerchandisingV2.Variant.ReviewDetailsToggle)
+    override fun isVipMerchandisingV2Available(): Boolean =
+        vipMerchandisingVariant() in listOf(VipExperimentManager.VipMerchandisingV2.Variant.ItineraryPopUp, VipExperimentManager.VipMerchandisingV2.Variant.FareDetailsToggle, VipExperimentManager.VipMerchandisingV2.Variant.ReviewDetailsToggle)
 
     /**
      * True when the assigned name matches any DefaultVariant entry, whichever one it is. No

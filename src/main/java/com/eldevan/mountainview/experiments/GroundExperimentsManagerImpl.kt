@@ -6,7 +6,7 @@ import com.eldevan.experiments.getUserExperimentProvider
 import com.eldevan.ground.experiment.GroundExperimentsManager
 
 /** Name of the variant the current user is assigned for [definition], or null if none. */
-private fun currentVariantName(definition: FeatureFlagDefinition): String? =
+private fun currentVariantName(definition: FeatureFlagDefinition<*>): String? =
     getUserExperimentProvider().currentValue.orNull
         ?.featureFlags
         ?.firstOrNull { it.name == definition.name }
@@ -17,8 +17,8 @@ class GroundExperimentsManagerImpl : GroundExperimentsManager {
      * True for any name matching a DefaultVariant entry, not one particular variant. No assignment
      * or an unknown name gives false. Read fresh on each access.
      */
-    override val isRecentSearchConsolidationEnabled: Boolean
-        get() = currentVariantName(GroundExperimentsManager.RecentSearchConsolidation)?.let { name ->
+    override fun isRecentSearchConsolidationEnabled(): Boolean =
+        currentVariantName(GroundExperimentsManager.RecentSearchConsolidation)?.let { name ->
             DefaultVariant.values().firstOrNull { it.variantName == name }
         } != null
 }

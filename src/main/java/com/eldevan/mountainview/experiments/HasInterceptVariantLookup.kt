@@ -10,7 +10,7 @@ import com.eldevan.mountainview.utils.Option
 class HasInterceptVariantLookup(intercept: LodgingPriceFreezeCartAbandonIntercept) :
     (Option<UserExperiments>) -> com.eldevan.utils.Option<Variant> {
 
-    private val definition: FeatureFlagDefinition = intercept
+    private val definition: FeatureFlagDefinition<*> = intercept
     override fun invoke(option: Option<UserExperiments>): com.eldevan.utils.Option<Variant> {
 
         // Missing experiments, missing flags or no flag with this name all give null; with

@@ -12,7 +12,7 @@ class HasInterceptVariantLookupAgain(
 ) :
     (Option<UserExperiments>) -> com.eldevan.utils.Option<Variant> {
 
-    private val definition: FeatureFlagDefinition = intercept
+    private val definition: FeatureFlagDefinition<*> = intercept
     override fun invoke(option: Option<UserExperiments>): com.eldevan.utils.Option<Variant> {
 
         // Null when experiments are absent, flags are null, or no flag carries this definition's

@@ -18,6 +18,11 @@ class HomePageExperimentsManagerImpl(
 ) : HomePageExperimentsManager, PriceIntelExperimentsManager by priceIntelExperimentsManager,
     SharedExperiments by sharedExperiments {
 
+    /**
+     * Multi-room hotel search is off, as LodgingExperimentsManagerImpl.isMultiRoomAvailable gives.
+     */
+    override fun isHotelMultiRoomAvailable(): Observable<Boolean> = Observable.just(false)
+
     override fun isTripsHubHidingAirPriceFreezes(): Observable<Boolean> {
         val tripsHubDisableFlightPriceFreezesDefinition = HomePageExperimentsManager.TripsHubDisableFlightPriceFreezesInHomeScreen
         // If several flags share a name, firstOrNull uses the first one in the list.

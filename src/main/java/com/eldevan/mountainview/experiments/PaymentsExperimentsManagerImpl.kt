@@ -8,7 +8,7 @@ import com.eldevan.payments.managers.PaymentsExperimentsManager
 import com.eldevan.payments.model.BankingInstallmentsVariant
 
 /** Name of the variant the current user is assigned for [definition], or null if none. */
-private fun currentVariantName(definition: FeatureFlagDefinition): String? =
+private fun currentVariantName(definition: FeatureFlagDefinition<*>): String? =
     getUserExperimentProvider().currentValue.orNull
         ?.featureFlags
         ?.firstOrNull { it.name == definition.name }

@@ -31,23 +31,23 @@ class SavedExperimentsDataReaderImpl(
     override val savedExperimentsData: Option<UserExperiments>
         get() = SavedItem.Experiments.value.toOption()
             .flatMap { it.currentValue }
-            .map { it.userExperiments }
             .flatMap {
                 // While override data is held, callers get a copy with sessionId cleared; the
                 // saved value itself is left as is.
                 if (overrideData.get() != null) it.copy(sessionId = null).toOption()
                 else it.toOption()
             }
+            .map { it.userExperiments }
 
     override val savedExperimentsDataObservable: Observable<Option<UserExperiments>>
         get() {
             return SavedItem.Experiments.value.latestOption
                 .map {
-                    it.map { it.userExperiments }
-                        .flatMap {
+                    it.flatMap {
                             if (overrideData.get() != null) it.copy(sessionId = null).toOption()
                             else it.toOption()
                         }
+                        .map { it.userExperiments }
                 }
         }
 

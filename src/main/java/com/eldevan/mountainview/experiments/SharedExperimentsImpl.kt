@@ -48,7 +48,7 @@ class SharedExperimentsImpl : SharedExperiments {
 
     // Looks up the flag with the definition's name and matches its variant name against the given values.
     private fun <T> Option<UserExperiments>.getVariantForExperiment(
-        definition: FeatureFlagDefinition,
+        definition: FeatureFlagDefinition<*>,
         values: Array<T>,
         variantName: (T) -> String?,
     ): T? {

@@ -22,6 +22,7 @@ import com.eldevan.mountainview.activities.RouteFunnel.sliceselection.TripSummar
 import com.eldevan.mountainview.activities.TripDetailActivity;
 import com.eldevan.mountainview.activities.selfserve.TripCancelActivity;
 import com.eldevan.mountainview.activities.selfserve.TripCancelDelegate;
+import com.eldevan.mountainview.booking.passengers.api.PassengerType;
 import com.eldevan.mountainview.booking.passengers.api.Person;
 import com.eldevan.mountainview.booking.paymentmethods.api.SlimPaymentMethod;
 import com.eldevan.mountainview.booking.pricequote.api.ItineraryPricing;
@@ -240,7 +241,7 @@ public class TripDetailFragment extends HopperFragment implements NamedScreen {
         // Passengers are grouped by type before formatting. For example, pricing entries for
         // Adult, Adult and Child give groups of 2 and 1.
         return getString(R.string.travelers_title,
-            Person.PassengerType.displayTotals(getContext(), Multimaps.index(pricingByPassenger, ItineraryPricing.PassengerPricing::passengerType)));
+            PassengerType.displayTotals(getContext(), Multimaps.index(pricingByPassenger, ItineraryPricing.PassengerPricing::passengerType)));
     }
 
     private String getPassengersName(ItineraryPricing itineraryPricing) {

@@ -1,7 +1,10 @@
 package com.eldevan.mountainview.home
 
 import com.eldevan.launch.singlePageLaunch.manager.RefreshResultParams
+import com.eldevan.loadable.Failure
 import com.eldevan.loadable.LoadableData
+import com.eldevan.loadable.Loading
+import com.eldevan.loadable.Success
 import com.eldevan.mountainview.api.NewarkApiV2RetrofitService
 import com.eldevan.mountainview.launch.api.HomeScreenModel
 import com.eldevan.mountainview.launch.api.HomeScreenRequest
@@ -21,14 +24,14 @@ internal class HomePageApiClientImpl(
 
     override fun getHomePageData(usageCounters: Map<String, UsageCounter>): Observable<LoadableData<RefreshResultParams, HomeScreenModel, Throwable>> {
 
-        val request = HomeScreenRequest(usageCounters = usageCounters)
+        val request = HomeScreenRequest(userActionHistory = usageCounters)
 
         // Resolved on first use and then cached, so Loading, Success and Failure all carry the
         // same session id, even if the stream is subscribed again.
         val refreshResultParams = lazy {
             // usageSessionId is null when there is no current session.
             RefreshResultParams(
-                usageSessionId = usageSessionManager.getSessionInformation().current?.id
+                sessionForData = usageSessionManager.getSessionInformation().current?.id
             )
         }
 
@@ -37,16 +40,16 @@ internal class HomePageApiClientImpl(
             .getHomeScreenData(request)
             .toObservable()
             .map<LoadableData<RefreshResultParams, HomeScreenModel, Throwable>> { data ->
-                LoadableData.Success(refreshResultParams.value, data)
+                Success(refreshResultParams.value, data)
             }
             .onErrorReturn { error ->
-                LoadableData.Failure(refreshResultParams.value, error)
+                Failure(refreshResultParams.value, error)
             }
             .startWith(
                 Observable.fromCallable<LoadableData<RefreshResultParams, HomeScreenModel, Throwable>> {
                     // fromCallable waits until subscription to read the lazy value, so building
                     // the observable alone does not read the session.
-                    LoadableData.Loading(refreshResultParams.value)
+                    Loading(refreshResultParams.value)
                 }
             )
     }
@@ -55,7 +58,7 @@ internal class HomePageApiClientImpl(
      * Returns the service result as is; its element type is not narrowed here.
      */
     override fun getHomeTabBar(usageCounters: LinkedHashMap<String, UsageCounter>): Maybe<*> {
-        val request = HomeScreenTabBarRequest(usageCounters = usageCounters)
+        val request = HomeScreenTabBarRequest(userActionHistory = usageCounters)
         return newarkApiService.getHomeScreenTabBar(request)
     }
 }

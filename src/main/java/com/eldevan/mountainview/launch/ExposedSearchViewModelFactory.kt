@@ -21,7 +21,7 @@ object ExposedSearchViewModelFactory : Function2<Scope, DefinitionParameters, An
                 // create ignores modelClass and always builds a SearchViewModel; the cast holds
                 // because get only asks for that class.
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T = SearchViewModel(
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = SearchViewModel(
                     BaseMviViewModel(
                         ExposedSearchViewModelDelegate(
                             p1.get<ExposedSearchTabContentManager>(),

@@ -25,7 +25,7 @@ internal class SinglePageLaunchTracker(
     NotificationTracker by notificationTracker {
 
     override fun onViewedLaunchPage(
-        bottomNavItems: List<SinglePageLaunchNavItem>,
+        bottomNavItems: List<*>,
         trackable: Trackable?,
         navigationRightButton: String?,
         screenCacheSessionId: String?

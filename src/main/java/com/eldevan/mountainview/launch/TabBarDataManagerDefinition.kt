@@ -2,6 +2,7 @@ package com.eldevan.mountainview.launch
 
 import com.eldevan.mountainview.home.HomePageApiClient
 import com.eldevan.mountainview.launch.tabBar.TabBarDataManagerImpl
+import com.eldevan.mountainview.launch.tabBar.TabBarProviderImpl
 import com.eldevan.remote_ui.core.flow.UsageTrackingProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -13,8 +14,10 @@ internal object TabBarDataManagerDefinition : Function2<Scope, DefinitionParamet
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): Any {
         return TabBarDataManagerImpl(
-            scope.get<HomePageApiClient>(),
-            scope.get<UsageTrackingProvider>()
+            TabBarProviderImpl(
+                scope.get<HomePageApiClient>(),
+                scope.get<UsageTrackingProvider>()
+            )
         )
     }
 }

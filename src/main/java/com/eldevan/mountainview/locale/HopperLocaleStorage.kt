@@ -6,7 +6,7 @@ import java.util.Locale
 
 class HopperLocaleStorage(
     defaultLanguagesProvider: DefaultLanguagesProvider,
-    private val userPreferredLocaleProvider: UserPreferredLocaleProvider,
+    val userPreferredLocaleProvider: UserPreferredLocaleProvider,
     private val languageTiers: LanguageTiers
 ) {
 

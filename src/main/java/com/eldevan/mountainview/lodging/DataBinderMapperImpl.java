@@ -750,42 +750,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 190: {
                         if ("layout/view_watch_button_0".equals(tag)) {
-                            // Four slots. Slot 3 goes first in the constructor, then slots 1 and
-                            // 2.
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null);
-                            MaterialButton button = (MaterialButton) bindings[3];
-                            MaterialButton button1 = (MaterialButton) bindings[1];
-                            MaterialButton button2 = (MaterialButton) bindings[2];
-                            ViewWatchButtonBindingImpl impl = new ViewWatchButtonBindingImpl(bindingComponent, view, button,
-                                    button1, button2);
-                            impl.mDirtyFlags = -1L;
-                            impl.addWatchButton.setTag(null);
-                            ((FrameLayout) bindings[0]).setTag(null);
-                            impl.removeWatchButton.setTag(null);
-                            impl.watchLoadingButton.setTag(null);
-                            impl.setRootTag(view);
-                            impl.invalidateAll();
-                            return impl;
+                            return new ViewWatchButtonBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for view_watch_button is invalid. Received: " + tag);
                     }
                     case 191: {
                         if ("layout/view_watch_button_cover_0".equals(tag)) {
-                            // Same slot order as view_watch_button: 3, 1, 2.
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null);
-                            MaterialButton button = (MaterialButton) bindings[3];
-                            MaterialButton button1 = (MaterialButton) bindings[1];
-                            MaterialButton button2 = (MaterialButton) bindings[2];
-                            ViewWatchButtonCoverBindingImpl impl = new ViewWatchButtonCoverBindingImpl(bindingComponent, view,
-                                    button, button1, button2);
-                            impl.mDirtyFlags = -1L;
-                            impl.addWatchButton.setTag(null);
-                            ((FrameLayout) bindings[0]).setTag(null);
-                            impl.removeWatchButton.setTag(null);
-                            impl.watchLoadingButton.setTag(null);
-                            impl.setRootTag(view);
-                            impl.invalidateAll();
-                            return impl;
+                            return new ViewWatchButtonCoverBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for view_watch_button_cover is invalid. Received: " + tag);
                     }
@@ -1031,21 +1002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 32: {
         if ("layout/cover_description_0".equals(tag)) {
-          // As in case 31, the root in slot 0 doubles as the descriptionLayout field, and its tag
-          // is cleared through that field.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-          MaterialButton aboutPropertyButton = (MaterialButton) bindings[2];
-          LinearLayout descriptionLayout = (LinearLayout) bindings[0];
-          TextView lodgingDescription = (TextView) bindings[1];
-          CoverDescriptionBindingImpl binding = new CoverDescriptionBindingImpl(component, view,
-              aboutPropertyButton, descriptionLayout, lodgingDescription);
-          binding.mDirtyFlags = -1L;
-          binding.aboutPropertyButton.setTag(null);
-          binding.descriptionLayout.setTag(null);
-          binding.lodgingDescription.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new CoverDescriptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for cover_description is invalid. Received: " + tag);
       }
@@ -1093,18 +1050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 40: {
         if ("layout/cover_remoteui_entry_point_0".equals(tag)) {
-          // With a count of 1, only slot 0 is filled, so the mapped view is the root view itself.
-          // Clearing remoteUiView's tag below therefore clears the root's tag before setRootTag
-          // runs.
-          UntouchableRecyclerView remoteUiView = (UntouchableRecyclerView) ViewDataBinding.mapBindings(component,
-              view, 1, null, null)[0];
-          CoverRemoteuiEntryPointBindingImpl binding = new CoverRemoteuiEntryPointBindingImpl(component, view,
-              remoteUiView);
-          binding.mDirtyFlags = -1L;
-          binding.remoteUiView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new CoverRemoteuiEntryPointBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for cover_remoteui_entry_point is invalid. Received: " + tag);
       }
@@ -1509,51 +1455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_lodging_info_impossibly_fast_left_info_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for item_lodging_info_impossibly_fast_left_info is invalid. Received: " + tag);
         }
-        // The count is the number of slots, so 14 gives indices 0 to 13. Index 0 is the root
-        // ConstraintLayout and 1 to 13 are the child views. Each cast below must match the view
-        // type at that index.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null,
-                ItemLodgingInfoImpossiblyFastLeftInfoBindingImpl.sViewsWithIds);
-        ImageView cashbackImage = (ImageView) bindings[7];
-        TextView cashbackText = (TextView) bindings[8];
-        TextView distanceFromCenter = (TextView) bindings[6];
-        ImageView distanceFromCenterImage = (ImageView) bindings[5];
-        LinearLayout highlights = (LinearLayout) bindings[10];
-        ImageView image13 = (ImageView) bindings[13];
-        MaterialCardView priceFreezeButton = (MaterialCardView) bindings[9];
-        ImageView image11 = (ImageView) bindings[11];
-        TextView text12 = (TextView) bindings[12];
-        ConstraintLayout ratingLayout = (ConstraintLayout) bindings[1];
-        TextView starRatingIcon = (TextView) bindings[4];
-        TripAdvisorScoreView tripAdvisorScore = (TripAdvisorScoreView) bindings[2];
-        TextView tripadvisorCommentsCount = (TextView) bindings[3];
-        // Arguments are positional. They must follow the constructor's parameter order, not the
-        // order in which the slots were read.
-        ItemLodgingInfoImpossiblyFastLeftInfoBindingImpl binding = new ItemLodgingInfoImpossiblyFastLeftInfoBindingImpl(component,
-                view, cashbackImage, cashbackText, distanceFromCenter, distanceFromCenterImage, highlights,
-                priceFreezeButton, ratingLayout, starRatingIcon, tripAdvisorScore, tripadvisorCommentsCount);
-        // -1L sets all 64 bits of the dirty mask, so no expression starts out marked clean.
-        binding.mDirtyFlags = -1L;
-        // This clears the view tags that mapBindings matched on. The root view's tag is cleared
-        // the same way through its cast slot.
-        binding.cashbackImage.setTag(null);
-        binding.cashbackText.setTag(null);
-        binding.distanceFromCenter.setTag(null);
-        binding.distanceFromCenterImage.setTag(null);
-        binding.highlights.setTag(null);
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.priceFreezeButton.setTag(null);
-        binding.ratinglayout.setTag(null);
-        binding.starRatingIcon.setTag(null);
-        binding.tripAdvisorScore.setTag(null);
-        binding.tripadvisorCommentsCount.setTag(null);
-        // This stays after the setTag(null) calls, because one of them targets the root view
-        // itself and could otherwise wipe what setRootTag stores.
-        binding.setRootTag(view);
-        // This comes last, once every field and tag is in place, so the first rebind sees a fully
-        // built binding.
-        binding.invalidateAll();
-        return binding;
+        return new ItemLodgingInfoImpossiblyFastLeftInfoBindingImpl(component, view);
     }
     case 103:
         if ("layout/item_lodging_info_impossibly_fast_price_section_0".equals(tag)) {
@@ -1674,14 +1576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_trip_summary_guests_header_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for item_trip_summary_guests_header is invalid. Received: " + tag);
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-        ItemTripSummaryGuestsHeaderBindingImpl binding = new ItemTripSummaryGuestsHeaderBindingImpl(component,
-                view, 0);
-        binding.mDirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+        return new ItemTripSummaryGuestsHeaderBindingImpl(component, view);
     }
     case 125: {
         if ("layout/item_trip_summary_price_breakdown_section_0".equals(tag)) {

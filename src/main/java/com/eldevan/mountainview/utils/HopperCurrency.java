@@ -14,6 +14,16 @@ public final class HopperCurrency {
     }
 
     /**
+     * The US dollar, made on first use when the settings have not made it yet.
+     */
+    public static HopperCurrency getUSD() {
+        if (USD == null) {
+            USD = new HopperCurrency("USD");
+        }
+        return USD;
+    }
+
+    /**
      * The ISO 4217 code this currency was created with.
      */
     public String getCurrencyCode() {

@@ -15,6 +15,10 @@ public abstract class ActivityPastBookingsBinding extends ViewDataBinding {
 
     public abstract void setAdapter(BookingsAdapter bookingsAdapter);
 
+    public BookingsAdapter getAdapter() {
+        return mAdapter;
+    }
+
     public ActivityPastBookingsBinding(Object obj, View view, int i) {
         super(obj, view, i);
     }

@@ -28,14 +28,14 @@ fun Response.toDomainModel(): List<LocationCategory> =
 
 fun CategorizedResponse.toDomainModel(): LocationCategory =
     LocationCategory(
-        category = category.toDomainModel(label),
-        options =
+        type = category.toDomainModel(label),
+        locations =
             results.map {
                 // Only id, label, subLabel and thumbnail are carried over. opaqueProperties and
                 // trackingProperties are dropped.
                 LocationOption(
                     label = it.label,
-                    subLabel = it.subLabel,
+                    sublabel = it.subLabel,
                     id = it.id.toDomainModel(),
                     thumbnail = it.thumbnail
                 )

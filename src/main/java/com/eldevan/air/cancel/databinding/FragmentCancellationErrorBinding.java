@@ -31,4 +31,8 @@ public abstract class FragmentCancellationErrorBinding extends ViewDataBinding {
   }
 
   public abstract void setState(LiveData<CancellationErrorViewModelDelegate.CancellationErrorState> state);
+
+  public LiveData<CancellationErrorViewModelDelegate.CancellationErrorState> getState() {
+    return mState;
+  }
 }

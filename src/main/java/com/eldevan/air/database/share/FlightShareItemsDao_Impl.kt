@@ -28,11 +28,11 @@ public class FlightShareItemsDao_Impl(
   init {
     this.__db = __db
     this.__insertionAdapterOfFlightShareItem = FlightShareItemsInsertionAdapter(this,__db)
-    this.__preparedStmtOfDeleteAll = FlightShareItemsDeleteAllStatement(__db)
+    this.__preparedStmtOfDeleteAll = DeleteAllFlightShareItemsStatement(__db)
   }
 
   public override suspend fun insert(flightShareItem: Array<out FlightShareItem>) {
-    val __callable = FlightShareItemsInsertCallable(this,flightShareItem)
+    val __callable = InsertFlightShareItemsTransaction(this,flightShareItem)
     // The true flag marks this work as transactional, so Room runs it on its transaction executor.
     CoroutinesRoom.execute(__db,true,__callable)
   }

@@ -94,7 +94,7 @@ public class FlightShareItemsGetAllCallable(
         // JSON text.
         _tmp_3 = __cursor.getString(_cursorIndexOfAlertKey)
         _tmpAlertKey = __dao.__converters.gson.fromJson(_tmp_3, FlightShareItem.AlertKeyWrapper::class.java)
-        _item = FlightShareItem(_tmpItineraryId,_tmpTripId,_tmpFareId,_tmpShopId,_tmpExpiryDate,_tmpDateOfFlight,_tmpAlertKey)
+        _item = FlightShareItem(_tmpItineraryId!!,_tmpTripId!!,_tmpFareId!!,_tmpShopId!!,_tmpExpiryDate!!,_tmpDateOfFlight!!,_tmpAlertKey)
         _result.add(_item)
       }
       return _result

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable
 
 class InsertFlightShareItemsTransaction(
     private val dao: FlightShareItemsDao_Impl,
-    private val flightShareItems: Array<FlightShareItem>
+    private val flightShareItems: Array<out FlightShareItem>
 ) : Callable<Unit> {
   override fun call() {
     // Inserts all items in one transaction; if any insert throws, endTransaction rolls everything

@@ -41,7 +41,7 @@ class ExchangeConfirmItineraryFlightViewModelDelegate(
 
     val continueFlow = dispatch {
         // isFtcFlow is true only for an FTC option; a null or other option gives false.
-        withEffects(this, Effect.Continue(isFtcFlow = exchangeOption is ExchangeOption.FTC))
+        withEffects(this, Effect.Continue(hasCredit = exchangeOption is ExchangeOption.FTC))
     }
 
     init {
@@ -94,12 +94,12 @@ class ExchangeConfirmItineraryFlightViewModelDelegate(
                                     inbound = inboundSlice?.slice,
                             ),
                             price = TextResource.Value(inboundSlice?.price ?: outboundSlice.price),
-                            priceDisclaimer = if (inboundSlice != null)
+                            priceDetails = if (inboundSlice != null)
                                 TextResource.Id(R.string.pricing_disclaimer_roundtrip)
                             else
                                 TextResource.Id(R.string.pricing_disclaimer_oneway),
                             onFlightDetails = onFlightDetails,
-                            continueFlow = continueFlow,
+                            onContinue = continueFlow,
                     )
                 }
             }

@@ -34,8 +34,9 @@ abstract class ExchangePriceBreakdownActivity : HopperCoreActivity() {
         bindings.lifecycleOwner = this
 
         adapter = ExchangePriceBreakdownAdapter(
-            diffCallback = ExchangePriceBreakdownItem.diffCallback,
-            lifecycleOwner = this
+            callback = ExchangePriceBreakdownItem.diffCallback,
+            component = null,
+            owner = this
         )
         bindings.costList.adapter = adapter
 

@@ -34,9 +34,9 @@ class ExchangePriceBreakdownViewModelDelegate(
             val breakdownList: List<ExchangePriceBreakdownItem>? = priceQuote.pricing?.let { pricing ->
                 pricing.passengers?.map { passenger ->
                     ExchangePriceBreakdownItem(
-                        passengerName = passenger.name,
-                        fair = passenger.pricing.base,
-                        tax = passenger.pricing.taxes,
+                        name = passenger.name,
+                        baseFare = passenger.pricing.base,
+                        taxesAndFees = passenger.pricing.taxes,
                         changeFee = passenger.pricing.changeFee ?: "${passenger.pricing.currency}$0.00"
                     )
                 }
@@ -68,7 +68,7 @@ class ExchangePriceBreakdownViewModelDelegate(
     override fun mapState(innerState: InnerState): State =
         State(
             breakdownList = innerState.breakdownList,
-            totalCost = TextState.Value(innerState.totalPrice, 0),
+            totalCost = TextState.Value(innerState.totalPrice),
             currency = TextState.Value(
                 R.string.booking_currency,
                 arrayOf(TextResource.FormatArg.GeneralArg(innerState.currency))

@@ -22,16 +22,14 @@ abstract class RebookingConnectionSelectionActivity : HopperCoreActivity() {
     override val transitionStyle: TransitionStyle = TransitionStyle.Push
     abstract val runningBunnyFactory : RunningBunnyDialogFactory
 
-    private val showLoadingDialog = Observer<Boolean> { show ->
-        loadingDialog.setVisible(show)
-    }
+    private val showLoadingDialog: Observer<Boolean> = RebookingConnectionSelectionLoadingObserver(this)
 
     protected lateinit var bindings: RebookingConnectionSelectionLayoutBinding
 
     /**
      * Lazy, so the subclass-supplied factory is not read during construction.
      */
-    protected val loadingDialog by lazy {
+    internal val loadingDialog by lazy {
         runningBunnyFactory.create("rebookingConnectionSelectionLoadingDialog", null, true, Loader.Behavior.Modal)
     }
 
@@ -50,7 +48,7 @@ abstract class RebookingConnectionSelectionActivity : HopperCoreActivity() {
         with(bindings) {
             // Only Active states reach the layout, so it keeps showing the last Active state while
             // Loading.
-            this.state = viewModel.state.mapNotNull { it as? State.Active }
+            this.state = viewModel.state.mapNotNull { it as? State.Loaded }
             // Without a lifecycle owner the bound LiveData state never updates the layout.
             this.lifecycleOwner = this@RebookingConnectionSelectionActivity
         }

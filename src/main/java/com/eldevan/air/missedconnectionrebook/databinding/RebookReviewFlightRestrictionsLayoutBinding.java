@@ -32,4 +32,9 @@ public abstract class RebookReviewFlightRestrictionsLayoutBinding extends ViewDa
   }
 
   public abstract void setRestrictions(@Nullable LiveData<List<SliceRestrictionsState>> restrictions);
+
+  @Nullable
+  public LiveData<List<SliceRestrictionsState>> getRestrictions() {
+    return mRestrictions;
+  }
 }

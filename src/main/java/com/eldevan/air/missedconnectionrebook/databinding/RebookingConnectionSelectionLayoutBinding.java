@@ -30,4 +30,14 @@ public abstract class RebookingConnectionSelectionLayoutBinding extends ViewData
 
     public abstract void setState(@Nullable LiveData<State.Loaded> state);
     public abstract void setTimeFormatter(@Nullable TimeFormatter timeFormatter);
+
+    @Nullable
+    public LiveData<State.Loaded> getState() {
+        return mState;
+    }
+
+    @Nullable
+    public TimeFormatter getTimeFormatter() {
+        return mTimeFormatter;
+    }
 }

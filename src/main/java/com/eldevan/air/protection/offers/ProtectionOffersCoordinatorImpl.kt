@@ -8,6 +8,7 @@ import com.eldevan.air.protection.offers.models.OffersData
 import com.eldevan.remote_ui.actions.RemoteUILinkFlowDataLoader
 import com.eldevan.remote_ui.core.flow.Flow
 import com.eldevan.remote_ui.core.models.RemoteUILink
+import com.eldevan.remote_ui.core.models.analytics.AnalyticsContext
 import com.eldevan.remote_ui.navigation.stub.RemoteUiLinkNavigator
 import com.eldevan.tracking.forward.ForwardTrackingTracker
 
@@ -28,10 +29,10 @@ class ProtectionOffersCoordinatorImpl(val gson: Gson,
                                  onOffersFlowCompleted: (List<String>, AppCompatActivity) -> Unit) {
         // A null offers argument keeps whatever offers the manager already holds instead of
         // clearing them.
-        offers?.let { ancillaryManager.offers = it }
+        offers?.let { ancillaryManager.setOffers(it) }
         // The callback and tag are stored before the first offer opens, because the handler and
         // the final step read them from the manager.
-        ancillaryManager.onOffersFlowCompleted = onOffersFlowCompleted
+        ancillaryManager.onOffersFlowCompleted = { interFlows, _, activity -> onOffersFlowCompleted(interFlows, activity) }
         ancillaryManager.forwardTrackingTag = forwardTrackingTag
         // Null means no offer has been shown yet.
         displayNextOffer(offerIndex = null)
@@ -52,20 +53,20 @@ class ProtectionOffersCoordinatorImpl(val gson: Gson,
                         // parsed, so the parsed RemoteUILink already contains them.
                         val obj = InterFlowsRemoteUILink(offer.link)
                         obj.replaceInterFlows(ancillaryManager.interFlows(index))
-                        val ruiLink = gson.fromJson(obj.link, RemoteUILink::class.java)
+                        val ruiLink = gson.fromJson(obj.jsonObject, RemoteUILink::class.java)
 
                         // A load error skips to the next offer rather than ending the flow.
                         // Results come back on the main thread because openFlow navigates.
                         flowDataLoader.loadFlow(ruiLink)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({ flow: Flow ->
-                                    remoteUiLinkNavigator.openFlow(flow, ProtectionOffersPublishStateHandler(coordinator = this, offerIndex = index))
+                                    remoteUiLinkNavigator.start(flow, ProtectionOffersPublishStateHandler(coordinator = this, offerIndex = index), AnalyticsContext(ancillaryManager.protectionOffers.tracking))
                                 }) { displayNextOffer(index) }
                     }
                 }
             }
-                    ?: navigator.continueFlowAfterOffers { activity -> ancillaryManager.onOffersFlowCompleted?.invoke(ancillaryManager.seenChoices.map { it.id }, activity) }
+                    ?: navigator.continueFlowAfterOffers { activity -> ancillaryManager.onOffersFlowCompleted?.invoke(ancillaryManager.seenChoices.map { it.id }, ancillaryManager.forwardTrackingTag, activity) }
         }
-                ?: navigator.continueFlowAfterOffers { activity -> ancillaryManager.onOffersFlowCompleted?.invoke(ancillaryManager.seenChoices.map { it.id }, activity) }
+                ?: navigator.continueFlowAfterOffers { activity -> ancillaryManager.onOffersFlowCompleted?.invoke(ancillaryManager.seenChoices.map { it.id }, ancillaryManager.forwardTrackingTag, activity) }
     }
 }

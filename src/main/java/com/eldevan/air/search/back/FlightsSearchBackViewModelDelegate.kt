@@ -29,7 +29,7 @@ public class FlightsSearchBackViewModelDelegate(
     }
 
     public val onTappedRestart: () -> Unit = {
-        enqueue { it.withEffects(Effect.Restart) }
+        enqueue { it.withEffects(Effect.RestartFlow) }
     }
 
     public val onTappedSelectFlights: () -> Unit = {

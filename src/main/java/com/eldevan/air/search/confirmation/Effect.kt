@@ -77,6 +77,6 @@ sealed class Effect<out ConfirmationType> {
      * With no properties and no equals override, each instance equals only itself, so match it by
      * type.
      */
-    class HeaderLinkClicked : Effect<Nothing>()
+    class HeaderLinkClicked(val url: String) : Effect<Nothing>()
     object ShowExclusiveFares : Effect<Nothing>()
 }

@@ -41,7 +41,7 @@ abstract class FareCarouselActivity : HopperCoreActivity(), NamedScreen {
 
     abstract val viewModel: FareCarouselViewModel
 
-    abstract override val logger: Logger
+    public abstract override val logger: Logger
 
     abstract fun consume(effect: Effect)
 

@@ -10,8 +10,7 @@ class FareCarouselActivitySamObserver(private val function: Function1<Any?, Any?
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so a new wrapper around the same function

@@ -23,7 +23,7 @@ class SliceDetailsFragment : BottomSheetDialogFragment() {
     private val viewModel: FareCarouselViewModel by unsafeInjectScoped()
     lateinit var binding: FragmentFlightDetailsBinding
 
-    private val logger: Logger by inject(parameters = { parametersOf(this) })
+    internal val logger: Logger by inject(parameters = { parametersOf(this) })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

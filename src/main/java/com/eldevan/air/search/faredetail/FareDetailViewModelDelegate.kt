@@ -47,7 +47,7 @@ class FareDetailViewModelDelegate(
     private val loginEventProvider: FareCompatibleLoginEventProvider,
     private val vipSupportManager: VipSupportManager
 ) : BaseMviDelegate<InnerState, State, Effect>() {
-    private val logger by getLogger<FareDetailViewModelDelegate>()
+    internal val logger by getLogger<FareDetailViewModelDelegate>()
 
     override fun init(viewModelCoroutineScope: CoroutineScope) {
         viewModelCoroutineScope.launch {

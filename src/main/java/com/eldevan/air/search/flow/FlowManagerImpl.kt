@@ -15,6 +15,6 @@ class FlowManagerImpl(private val provider: FlowProvider) : FlowManager {
     override val flow: Maybe<Flow>
         get() =
             provider.flow
-                    .doOnError { logger.e(it) { "Failed to fetch Flow" } }
+                    .doOnError { logger.e("Failed to fetch Flow", it) }
                     .onErrorComplete()
 }

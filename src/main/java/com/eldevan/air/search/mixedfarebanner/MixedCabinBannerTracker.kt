@@ -7,5 +7,5 @@ interface MixedCabinBannerTracker {
     /**
      * Records that the mixed-fare banner was shown, with these tracking properties.
      */
-    fun trackMixedFareBannerViewed(trackable: DefaultTrackable)
+    fun trackMixedFareBannerViewed(trackable: DefaultTrackable?)
 }

@@ -8,4 +8,5 @@ import com.eldevan.air.models.shopping.Fare
 interface MoreFlightsCoordinator {
     fun showMoreFlightsTakeover(outboundFareId: Fare.Id?)
     fun showMoreFlightsSuccessTakeover(outboundFareId: Fare.Id?)
+    fun showFlightFilters(outboundFareId: Fare.Id?)
 }

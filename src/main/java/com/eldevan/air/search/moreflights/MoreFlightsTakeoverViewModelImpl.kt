@@ -8,4 +8,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  */
 class MoreFlightsTakeoverViewModelImpl(
     baseViewModel: BaseMviViewModel<*, *, *>
-) : AndroidMviViewModel(baseViewModel), MoreFlightsViewModel
+) : AndroidMviViewModel<Any, State, Effect>(baseViewModel), MoreFlightsViewModel

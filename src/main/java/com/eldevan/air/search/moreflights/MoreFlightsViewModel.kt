@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Views observe State through LiveData.
  */
-interface MoreFlightsViewModel : LiveDataViewModel<State>
+interface MoreFlightsViewModel : LiveDataViewModel<State, Effect>

@@ -67,7 +67,7 @@ public abstract class PredictionActivity : HopperCoreActivity(), BannersStateCap
     private var onActionAdjustFilters: (() -> Unit)? = null
     private var onActionShare: (() -> Unit)? = null
     private lateinit var adsRunningBunnyDialog: AdsRunningBunnyDialog
-    private val adsRunningBunnyEventViewModel: AdsRunningBunnyEventViewModel by viewModels()
+    internal val adsRunningBunnyEventViewModel: AdsRunningBunnyEventViewModel by viewModels()
     private val homesCrossSellViewModel: HomesFlightsPredictionCrossSellViewModel by unsafeInjectScoped()
     private val homesFlightCrossSellCoordinator: HomesFlightCrossSellCoordinator by unsafeInjectScoped(
         qualifier = HomesCrossSellQualifiers.FLIGHT_PREDICTION_COORDINATOR

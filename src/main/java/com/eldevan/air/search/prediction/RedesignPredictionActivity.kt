@@ -190,7 +190,7 @@ fun RedesignScreen(
 }
 
 @Composable
-private fun Header(
+internal fun Header(
     activity: PredictionActivity,
     prediction: State.Prediction
 ) {
@@ -237,7 +237,7 @@ private fun Header(
 }
 
 @Composable
-private fun HeaderPriceCard(prediction: State.Prediction) {
+internal fun HeaderPriceCard(prediction: State.Prediction) {
     Card(
         modifier = Modifier
             .fillMaxWidth()
@@ -269,7 +269,7 @@ private fun PriceFreezeFooter(priceFreezeCopy: State.PriceFreezeCopy) {
 }
 
 @Composable
-private fun PricePredictionCard(
+internal fun PricePredictionCard(
     activity: PredictionActivity,
     line: TimeLine
 ) {

@@ -87,7 +87,7 @@ class FlightShareItemStoreImpl(private val flightShareItemsDao: FlightShareItems
         )
     }
 
-    override suspend fun deleteAll(itineraryIds: List<Itinerary.Id>) {
+    override suspend fun deleteAll(itineraryIds: ArrayList<Itinerary.Id>) {
         flightShareItemsDao.deleteAll(ArrayList(itineraryIds.map { it.value }))
     }
 }

@@ -95,7 +95,7 @@ class GetPostBookingShareLinkManager(
         val travelDates = flightShareItem.travelDates
         val data = PostBookingShareFunnelRequest.ConfirmItineraryFunnelData(
             GroupingKey(
-                toApiTripFilter(flightShareItem.tripFilter),
+                flightShareItem.tripFilter.toApiTripFilter(),
                 TripGrouping.DateGrouping(
                     flightShareItem.route.toAirportRegionRoute(),
                     travelDates.departure,

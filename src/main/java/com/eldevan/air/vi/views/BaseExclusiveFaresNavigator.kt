@@ -29,7 +29,7 @@ abstract class BaseExclusiveFaresNavigator(
             // Adds the context id to the bundle that newInstance created. If the fragment has no
             // arguments bundle, the id is silently not passed.
             arguments?.putString("contextIdKey", contextId)
-            show(activity.supportFragmentManager, BookOriginalFlightModal::class.java.name)
+            show(this@BaseExclusiveFaresNavigator.activity.supportFragmentManager, BookOriginalFlightModal::class.java.name)
         }
     }
 

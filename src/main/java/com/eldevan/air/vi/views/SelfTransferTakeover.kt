@@ -10,16 +10,16 @@ import com.eldevan.air.vi.views.databinding.SelfTransferTakeoverViewBinding
  * Single-button bottom sheet. sliceDirection picks the continue button's text, either outbound or
  * return.
  */
-class SelfTransferTakeover(context: SliceConfirmationActivity, sliceDirection: SliceDirection, val onContinueClicked: (() -> Unit)?) : BottomSheetDialog(context, R.style.TransparentBottomSheetDialogTheme) {
+class SelfTransferTakeover(context: SliceConfirmationActivity<*>, sliceDirection: SliceDirection, val onContinueClicked: (() -> Unit)?) : BottomSheetDialog(context, R.style.TransparentBottomSheetDialogTheme) {
     init {
         val selfTransferTakeoverViewBinding = DataBindingUtil.inflate<SelfTransferTakeoverViewBinding>(layoutInflater, R.layout.self_transfer_takeover_view, null, false, null)
         selfTransferTakeoverViewBinding.lifecycleOwner = context
         // Dismisses before invoking the optional callback. A null callback just closes the sheet.
-        selfTransferTakeoverViewBinding.onContinue = {
+        selfTransferTakeoverViewBinding.setOnContinue {
             dismiss()
             onContinueClicked?.invoke()
         }
-        selfTransferTakeoverViewBinding.tripPart = sliceDirection
+        selfTransferTakeoverViewBinding.setTripPart(sliceDirection)
         setContentView(selfTransferTakeoverViewBinding.root)
     }
 }

@@ -32,7 +32,7 @@ abstract class AddDriverDetailsActivity: HopperCoreActivity() {
      */
     final override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        viewModel.state.observe(this) { state -> bindings.state = state }
+        viewModel.state.observe(this) { state -> bindings.setState(state) }
         viewModel.effect.observe(this) { effect ->
             when (effect) {
                 is Effect.SaveDriverDetails -> coordinator.savedDriverDetails(effect.driver)
@@ -41,7 +41,7 @@ abstract class AddDriverDetailsActivity: HopperCoreActivity() {
                     AlertDialog.Builder(this)
                         .setTitle(R.string.country_hint)
                         .setSingleChoiceItems(
-                            countries.map { "${it.flagEmoji} ${it.displayName}" }.toTypedArray(),
+                            countries.map { "${it.getFlagEmoji()} ${it.displayName}" }.toTypedArray(),
                             countries.indexOfFirst { it.code == effect.currentCountryCode }
                         ) { dialog, which ->
                             effect.onSelect(countries[which].code)

@@ -48,7 +48,7 @@ class AddDriverDetailsViewModelDelegate(driverId: String, driverManager: DriverL
     val startUpdateCountry: () -> Unit = dispatch {
         withEffects(
             Effect.OpenCountrySelector(
-                countries = Country.all,
+                countries = Country.getAll(),
                 currentCountryCode = countryCode,
                 onSelect = updateCountryCode
             )
@@ -85,20 +85,20 @@ class AddDriverDetailsViewModelDelegate(driverId: String, driverManager: DriverL
 
     override fun mapState(innerState: InnerState) = innerState.run {
         State(
-            address = EditableTextState(
-                textRes = TextResource.Value(address.orEmpty()),
-                onValueChanged = updateAddress
+            streetAddress = EditableTextState(
+                value = TextResource.Value(address.orEmpty()),
+                update = updateAddress
             ),
             city = EditableTextState(
-                textRes = TextResource.Value(city.orEmpty()),
-                onValueChanged = updateCity
+                value = TextResource.Value(city.orEmpty()),
+                update = updateCity
             ),
-            selectedCountryFlagEmoji = Country.all.find { it.code == countryCode }?.flagEmoji
+            country = Country.getAll().find { it.code == countryCode }?.getFlagEmoji()
                 .orEmpty().textValue,
-            startUpdateCountry = startUpdateCountry,
+            onCountryTapped = startUpdateCountry,
             zipCode = EditableTextState(
-                textRes = TextResource.Value(zipCode.orEmpty()),
-                onValueChanged = updateZipCode
+                value = TextResource.Value(zipCode.orEmpty()),
+                update = updateZipCode
             ),
             cta = if (
                 driver != null &&

@@ -2,6 +2,7 @@ package com.eldevan.ground.driver.details
 
 import com.eldevan.ground.driver.details.AddDriverDetailsViewModelDelegate.InnerState
 import com.eldevan.ground.model.Driver
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.utils.Country
 
 import io.reactivex.Maybe
@@ -24,7 +25,7 @@ class FindDriverById(
                 driver,
                 address = driver.address ?: "",
                 city = driver.city ?: "",
-                countryCode = Country.all.find { it.code  == driver.countryCode }?.code,
+                countryCode = Country.getAll().find { it.code  == driver.countryCode }?.code,
                 zipCode = driver.zipCode ?: "",
             )
 

@@ -2,6 +2,7 @@ package com.eldevan.ground.driver.details
 
 import com.eldevan.ground.driver.details.AddDriverDetailsViewModelDelegate.InnerState
 import com.eldevan.ground.model.Driver
+import com.eldevan.mountainview.mvi.base.Change
 
 class SaveDriverAfterCheck(
     private val delegate: AddDriverDetailsViewModelDelegate,

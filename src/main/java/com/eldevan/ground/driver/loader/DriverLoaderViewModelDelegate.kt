@@ -32,7 +32,7 @@ class DriverLoaderViewModelDelegate(val userManager: UserManager) :
         viewModelCoroutineScope.launch {
             // Every emitted status is enqueued, so later logins or logouts produce a new Loaded
             // state.
-            userManager.isLoggedIn().collectLatest { isLoggedIn ->
+            userManager.isLoggedIn.collectLatest { isLoggedIn ->
                 enqueue { innerState ->
                     innerState.copy(
                         isUserLoggedIn = isLoggedIn

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.eldevan.ground.driver.DriverCoordinator
 import com.eldevan.ground.rental.R
+import com.eldevan.ktx.exhaustive
 import com.eldevan.mountainview.views.RunningBunnyDialogFactory
 import com.eldevan.mountainview.views.loading.Loader
 

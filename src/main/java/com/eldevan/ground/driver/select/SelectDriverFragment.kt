@@ -27,7 +27,7 @@ abstract class SelectDriverFragment : Fragment() {
 
     lateinit var binding: FragmentSelectDriverBinding
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_select_driver, container, false)
         return binding.root
     }
@@ -45,8 +45,8 @@ abstract class SelectDriverFragment : Fragment() {
         activity?.apply {
             // This when has no else branch, so every SelectionMode value must have a title here.
             val title = when (selectionMode) {
-                SelectionMode.Traveler ->  TextResource.Id(R.string.main_guest)
-                SelectionMode.Driver -> TextResource.Id(R.string.choose_driver)
+                SelectionMode.HOMES ->  TextResource.Id(R.string.main_guest)
+                SelectionMode.DRIVER -> TextResource.Id(R.string.choose_driver)
             }
             setTitle(title.value)
         }

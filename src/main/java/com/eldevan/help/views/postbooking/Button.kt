@@ -5,4 +5,4 @@ import com.eldevan.hopper_ui.api.level3.RemoteUILink
 /**
  * Being a data class, two buttons with the same index, label and link compare equal.
  */
-internal data class Button(val index: Int, val label: String, val purchaseLink: RemoteUILink)
+data class Button(val index: Int, val label: String, val purchaseLink: RemoteUILink)

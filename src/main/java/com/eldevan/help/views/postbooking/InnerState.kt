@@ -3,7 +3,7 @@ package com.eldevan.help.views.postbooking
 /**
  * selectedButtonIndex is nullable, so readers must handle the case where no index is set.
  */
-internal data class InnerState(
+data class InnerState(
     val buttons: List<Button>,
     val selectedButtonIndex: Int?,
     val payment: PaymentMethod,

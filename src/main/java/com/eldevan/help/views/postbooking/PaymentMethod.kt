@@ -3,7 +3,7 @@ package com.eldevan.help.views.postbooking
 /**
  * Sealed, so an exhaustive when must handle every subtype, including any added later.
  */
-internal sealed class PaymentMethod {
+sealed class PaymentMethod {
     object Processing : PaymentMethod()
     object NotAvailable : PaymentMethod()
     object Loading : PaymentMethod()

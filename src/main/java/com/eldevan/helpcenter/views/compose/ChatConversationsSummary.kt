@@ -54,6 +54,8 @@ fun ChatConversationsSummary(
                     null,
                     null,
                     null,
+                    null,
+                    null,
                     null
                 ),
                 environment,
@@ -69,7 +71,7 @@ fun ChatConversationsSummary(
         // Only the first five conversations are shown
         chatRows.sortedWith(
             compareBy(
-                { it.isConversationClosed },
+                { it.isConversationClosed() },
                 { it.unreadMessageCount == 0 },
                 { -DateTime(it.lastMessageAt).millis }
             )
@@ -93,7 +95,7 @@ fun ConversationRow(
     kusConversation: KusConversation,
     onChatRowClick: (conversationId: String) -> Unit,
 ) {
-    val isClosed = kusConversation.isConversationClosed
+    val isClosed = kusConversation.isConversationClosed()
     val isUnread = kusConversation.unreadMessageCount > 0
     val time = DateTime(kusConversation.lastMessageAt)
     HelpCenterConversationRow(

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
@@ -64,4 +65,19 @@ public abstract class ActivityHelpCenterSeeAllBinding extends ViewDataBinding {
     public abstract void setPastItems(LiveData<List<HelpCenterItem>> pastItems);
 
     public abstract void setMainTitle(LiveData<TextState> mainTitle);
+
+    @Nullable
+    public LiveData<List<HelpCenterItem>> getItems() {
+        return mItems;
+    }
+
+    @Nullable
+    public LiveData<List<HelpCenterItem>> getPastItems() {
+        return mPastItems;
+    }
+
+    @Nullable
+    public LiveData<TextState> getMainTitle() {
+        return mMainTitle;
+    }
 }

@@ -50,8 +50,8 @@ abstract class HelpCenterSeeAllActivity : HopperCoreActivity() {
                     it as? State.Loaded
                 }.observeAsState().value?.apply {
                     PriceFreezeHelpCenterSupportView(
-                        openPriceFreezeFaq = openPriceFreezeFaq,
-                        callSupport = callSupport
+                        onFaqClicked = openPriceFreezeFaq,
+                        onCallSupportPhoneClicked = callSupport
                     )
                 }
             }
@@ -71,7 +71,7 @@ abstract class HelpCenterSeeAllActivity : HopperCoreActivity() {
             when (tripType) {
                 TripType.Air -> it.airSection.title
                 TripType.Hotel -> it.hotelSection?.title ?: getTextValue(R.string.help_center_title)
-                TripType.Car -> getTextValue(R.string.help_center_title)
+                TripType.Ground -> getTextValue(R.string.help_center_title)
                 TripType.Freeze -> getTextValue(R.string.help_center_price_freeze_all)
                 null -> getTextValue(R.string.help_center_title)
             }
@@ -84,7 +84,7 @@ abstract class HelpCenterSeeAllActivity : HopperCoreActivity() {
             when (tripType) {
                 TripType.Air -> it.airSection.allItems
                 TripType.Hotel -> it.hotelSection?.allItems ?: emptyList()
-                TripType.Car -> it.groundSection?.allItems ?: emptyList()
+                TripType.Ground -> it.groundSection?.allItems ?: emptyList()
                 TripType.Freeze -> {
                     // Without active freezes their header is hidden
                     it.activeFreezesSection?.allItems

@@ -36,10 +36,10 @@ private fun dealsRemoteUiLink(): RemoteUILink {
     val type = object : TypeToken<DealsRemoteUiRequestBody>() {}.type
     return RemoteUILink(
         url = "api/v2/ads/deals",
-        httpMethod = null,
-        setAuthHeader = null,
-        requestBodyJson = gson.toJsonTree(request, type).asJsonObject,
-        requestParams = null,
+        loadingMessage = null,
+        idempotent = null,
+        body = gson.toJsonTree(request, type).asJsonObject,
+        initialState = null,
     )
 }
 
@@ -49,10 +49,10 @@ private fun friendsRemoteUiLink(): RemoteUILink {
     val type = object : TypeToken<FriendsFlowRequest.ViewFriendsFlowRequest>() {}.type
     return RemoteUILink(
         url = "/api/v2/friends",
-        httpMethod = null,
-        setAuthHeader = true,
-        requestBodyJson = gson.toJsonTree(request, type).asJsonObject,
-        requestParams = null,
+        loadingMessage = null,
+        idempotent = null,
+        body = gson.toJsonTree(request, type).asJsonObject,
+        initialState = null,
     )
 }
 
@@ -62,9 +62,9 @@ private fun helpRemoteUiLink(): RemoteUILink {
     val type = object : TypeToken<GhcFlowRequest.StartGhcFlow>() {}.type
     return RemoteUILink(
         url = "/api/v2/ghc/homepage",
-        httpMethod = null,
-        setAuthHeader = true,
-        requestBodyJson = gson.toJsonTree(flow, type).asJsonObject,
-        requestParams = null,
+        loadingMessage = null,
+        idempotent = null,
+        body = gson.toJsonTree(flow, type).asJsonObject,
+        initialState = null,
     )
 }

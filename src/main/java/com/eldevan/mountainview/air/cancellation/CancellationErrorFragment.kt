@@ -3,6 +3,7 @@ package com.eldevan.mountainview.air.cancellation
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import com.eldevan.air.cancel.error.CancellationErrorFragmentOnClickListener
 import com.eldevan.air.cancel.error.CancellationErrorViewModel
 import com.eldevan.air.cancel.error.CancellationErrorViewModelDelegate
 import com.eldevan.air.models.Itinerary
@@ -40,8 +41,8 @@ class CancellationErrorFragment : com.eldevan.air.cancel.error.CancellationError
                     coordinator.openContactSupport(Itinerary.Id(itineraryId ?: ""))
                     itineraryId?.let { id ->
                         tracker.viewedCancelledAlertSelection(
-                            itineraryId = id.getItinerary(),
-                            button = "primary"
+                            itinerary = id.getItinerary(),
+                            selection = "primary"
                         )
                     }
                 }
@@ -52,8 +53,8 @@ class CancellationErrorFragment : com.eldevan.air.cancel.error.CancellationError
                     if (itinerary?.canVoid() == false) {
                         itineraryId?.let { id ->
                             tracker.viewedCancelledAlertSelection(
-                                itineraryId = itinerary,
-                                button = "secondary"
+                                itinerary = itinerary,
+                                selection = "secondary"
                             )
                             coordinator.start(Itinerary.Id(id))
                         }
@@ -69,9 +70,7 @@ class CancellationErrorFragment : com.eldevan.air.cancel.error.CancellationError
 
         // The close handler is set again on every state emission.
         viewModel.state.observe(viewLifecycleOwner, Observer {
-            dataBinding.close.onClick {
-                it.dismiss()
-            }
+            dataBinding.close.setOnClickListener(CancellationErrorFragmentOnClickListener(it.dismiss))
         })
 
         // Logged on each view creation, and only when an id was supplied.

@@ -25,12 +25,12 @@ class CancellationFailureViewModelDelegate(private val itineraryId: String) :
 
     override val initialChange: Change<State, FailureEffect>
         get() = State(
-            animation = drawableValue(R.drawable.bunny_sad, null),
+            illustration = drawableValue(R.drawable.bunny_sad, null),
             title = getTextValue(com.eldevan.mountainview.play.R.string.cancellation_failure_title),
-            subTitle = getTextValue(com.eldevan.mountainview.play.R.string.cancellation_failure_message),
-            cta = getTextValue(com.eldevan.mountainview.play.R.string.cancellation_failure_cta),
-            onCTAClicked = requestHelp,
-            onOutsideOrBackClicked = dismiss
+            message = getTextValue(com.eldevan.mountainview.play.R.string.cancellation_failure_message),
+            ctaText = getTextValue(com.eldevan.mountainview.play.R.string.cancellation_failure_cta),
+            submit = requestHelp,
+            dismiss = dismiss
         ).asChange()
 
     /**

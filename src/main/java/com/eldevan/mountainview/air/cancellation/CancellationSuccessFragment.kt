@@ -56,7 +56,7 @@ class CancellationSuccessFragment :
                     // activities above it instead of stacking another copy.
                     startActivity(
                             TripDetailActivity.intent(requireActivity(),
-                                    effect.itineraryId.getItinerary(), null)
+                                    effect.itineraryId.getItinerary())
                                     .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
                     dismiss()
                 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.eldevan.air.views.generic_info.GenericInfoFragment
 import com.eldevan.androidktx.requireString
+import com.eldevan.mountainview.air.getItinerary
 import com.eldevan.navigation.getContextId
 import com.eldevan.navigation.unsafeInjectScoped
 
@@ -33,7 +34,9 @@ class CancelledPreviouslyFragment : GenericInfoFragment<CancelledEffect>() {
         // Bound to the view lifecycle, so observation stops when the view is destroyed; every
         // effect is reported with this itinerary.
         viewModel.effect.observe(viewLifecycleOwner) {
-            tracker.trackCancellationError(it, "allowed to track $itineraryId", itineraryId)
+            when (it) {
+                is CancelledEffect.TrackItinerary -> tracker.viewedCancelledPreviouslyError(it.itineraryId.getItinerary())
+            }
         }
     }
 }

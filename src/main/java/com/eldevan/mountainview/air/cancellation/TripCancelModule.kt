@@ -41,9 +41,9 @@ val tripCancelModule: Module = module {
         // Callers must pass an activity and then a flow string, in that order.
         val (activity: AppCompatActivity, flow: String) = it
         TripCancelTrackerImpl(
-            flow = flow,
+            screenName = flow,
             itinerary = getItinerary(activity.getItineraryId().value),
-            forwardTrackingTracker = get { it }
+            tracker = get { it }
         )
     }
 

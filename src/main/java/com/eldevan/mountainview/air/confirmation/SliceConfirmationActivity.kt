@@ -35,7 +35,7 @@ import com.eldevan.tracking.components.NamedScreen
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.core.parameter.parametersOf
 
-class SliceConfirmationActivity: com.eldevan.air.search.confirmation.SliceConfirmationActivity(), NamedScreen {
+class SliceConfirmationActivity: com.eldevan.air.search.confirmation.SliceConfirmationActivity<PickableSlice>(), NamedScreen {
 
     private val coordinator: SliceConfirmationCoordinator by injectScoped()
     private val browserCoordinator: BrowserCoordinator by injectScoped()
@@ -48,7 +48,7 @@ class SliceConfirmationActivity: com.eldevan.air.search.confirmation.SliceConfir
     private val tracker: SliceConfirmationTracker by injectScoped()
     private val mixedCabinBannerTracker: MixedCabinBannerTracker by injectScoped()
     private val exclusiveFaresFlightsCoordinator: ExclusiveFaresFlightsCoordinator by injectScoped()
-    private val logger: Logger by injectScoped()
+    override val logger: Logger by injectScoped()
     private val virtualInterlineTracker: VirtualInterlineTracker by injectScoped()
     val compositeDisposable = CompositeDisposable()
 
@@ -116,7 +116,7 @@ class SliceConfirmationActivity: com.eldevan.air.search.confirmation.SliceConfir
         compositeDisposable.dispose()
     }
 
-    override fun Effect.consume() {
+    override fun consume(effect: Effect<out PickableSlice>): Unit = with(effect) {
         when (this) {
             is Effect.ConfirmationSelected -> {
                 tracker.trackSliceConfirmation(this.sliceDirection, this.trackingProperties)
@@ -138,9 +138,9 @@ class SliceConfirmationActivity: com.eldevan.air.search.confirmation.SliceConfir
             }
             is Effect.SelfTransferLinkClicked -> {
                 SelfTransferTakeover(
-                    activity = this@SliceConfirmationActivity as AppCompatActivity,
-                    sliceDirection = this.sliceDirection,
-                    onContinuePressed = this.callback
+                    this@SliceConfirmationActivity,
+                    this.sliceDirection,
+                    this.callback
                 ).show()
             }
             is Effect.ShowExclusiveFares -> {
@@ -159,17 +159,17 @@ class SliceConfirmationActivity: com.eldevan.air.search.confirmation.SliceConfir
                 // Any slice part other than OneWay is tracked as not one-way.
                 val isOneWay = this.slicePart is SlicePart.OneWay
                 flightListPriceFreezeTracker.trackConfirmedSlicePriceFreeze(
-                    isOneWay,
+                    this.priceFreezeOfferEntryLink.trackingProperties,
                     this.fareBrandName,
-                    this.priceFreezeOfferEntryLink.trackingProperties
+                    isOneWay
                 )
                 flightListPriceFreezeCoordinator.openSliceConfirmedLink(this.priceFreezeOfferEntryLink)
             }
             is Effect.ViewedFreezeSliceConfirmation -> {
                 flightListPriceFreezeTracker.trackViewedSlicePriceFreeze(
-                    this.isOneWay,
+                    this.trackingProperties,
                     this.fareBrandName,
-                    this.trackingProperties
+                    this.isOneWay
                 )
             }
         }
@@ -180,7 +180,7 @@ class SliceConfirmationActivity: com.eldevan.air.search.confirmation.SliceConfir
         pickableSlice: PickableSlice
     ) {
         logger.d("confirming slice for ${sliceDirection.name}")
-        coordinator.sliceConfirmed(pickableSlice, sliceDirection)
+        coordinator.sliceConfirmed(sliceDirection, pickableSlice)
 
         // For a non-final slice, RESULT_OK tells the caller to move to the next step. For the
         // final slice the activity stays open and only the coordinator call acts.

@@ -14,7 +14,7 @@ import org.koin.dsl.module
 
 val sliceConfirmationActivityModule = module {
     factory<SliceConfirmationViewModel<PickableSlice>> {
-        val activity = it.component1<SliceConfirmationActivity>()
+        val activity = it.component1<SliceConfirmationActivity<*>>()
         val params: SliceConfirmationActivityParams = get { it }
         // ViewModelProvider ties the instance to the activity, so create runs only when none
         // exists yet. Later resolutions return the existing ViewModel and ignore newer params.

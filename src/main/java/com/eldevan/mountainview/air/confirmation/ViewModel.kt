@@ -10,4 +10,4 @@ import com.eldevan.air.search.confirmation.State
 /**
  * Wraps the shared MVI model as an Android view model for PickableSlice confirmation.
  */
-class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect<out ConfirmationType>>(model), SliceConfirmationViewModel<PickableSlice>
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect<out PickableSlice>>(model), SliceConfirmationViewModel<PickableSlice>

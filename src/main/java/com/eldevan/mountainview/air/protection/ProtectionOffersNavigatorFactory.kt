@@ -21,7 +21,7 @@ object ProtectionOffersNavigatorFactory : (Scope, DefinitionParameters) -> Prote
             ?: throw IllegalArgumentException(message)
         // If several activities are passed, the first wins; the same parameters also go to the
         // starter and browser lookups.
-        return protectionOffersNavigatorImpl(
+        return ProtectionOffersNavigator.protectionOffersNavigatorImpl(
             activity,
             scope.get<ActivityStarter>(parameters = NavigatorActivityStarterParametersProvider(parameters)),
             scope.get<BrowserNavigator>(parameters = NavigatorBrowserParametersProvider(parameters)),

@@ -56,7 +56,7 @@ class TripCancelNavigatorImpl(
         // Each dialog is tagged with its class name, so the fragment manager can find it by type.
         CancellationFailureFragment().apply {
             arguments = (arguments ?: Bundle()).apply {
-                putString(CancellationFailureFragment.ITINERARY_ID, itineraryId.value)
+                putString("itineraryId", itineraryId.value)
             }
         }.show(activity.supportFragmentManager, CancellationFailureFragment::class.java.name)
     }
@@ -67,7 +67,7 @@ class TripCancelNavigatorImpl(
     ) {
         CancellationSuccessFragment().apply {
             arguments = (arguments ?: Bundle()).apply {
-                putString(CancellationSuccessFragment.ITINERARY_ID, itineraryId.value)
+                putString("itineraryId", itineraryId.value)
             }
         }.show(activity.supportFragmentManager, CancellationSuccessFragment::class.java.name)
     }
@@ -75,7 +75,7 @@ class TripCancelNavigatorImpl(
     override fun navigateToCancelledError(itineraryId: Itinerary.Id) {
         CancelledPreviouslyFragment().apply {
             arguments = (arguments ?: Bundle()).apply {
-                putString(CancelledPreviouslyFragment.ITINERARY_ID, itineraryId.value)
+                putString("itineraryId", itineraryId.value)
             }
             (arguments ?: Bundle().also { arguments = it }).putString("contextIdKey", contextId)
         }.show(activity.supportFragmentManager, CancelledPreviouslyFragment::class.java.name)

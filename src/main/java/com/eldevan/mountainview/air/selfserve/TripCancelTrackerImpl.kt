@@ -10,10 +10,10 @@ import com.eldevan.air.selfserve.TripCancelManager.CancellationOption.ViaAirline
 import com.eldevan.air.selfserve.TripCancelManager.CancellationOption.ViaSupport
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
 import com.eldevan.mountainview.models.v2.booking.itinerary.bookingDateProperties
-import com.eldevan.mountainview.models.v2.booking.itinerary.getPreCancelTrackable
-import com.eldevan.mountainview.models.v2.booking.itinerary.getSelfServeTrackable
+import com.eldevan.mountainview.models.v2.booking.itinerary.preCancelTrackable
+import com.eldevan.mountainview.models.v2.booking.itinerary.selfServeTrackable
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
-import com.eldevan.tracking.event.ContextualMixpanelEvent
+import com.eldevan.tracking.event.ContextualMixpanelWrapper
 import com.eldevan.tracking.forward.ForwardTrackingTracker
 
 /**
@@ -26,8 +26,8 @@ class TripCancelTrackerImpl(
     tracker: ForwardTrackingTracker
 ) : ForwardTrackingTracker by tracker, TripCancelTracker {
 
-    fun ContextualMixpanelEvent.commonTripCancelTrackingProperties(option: CancellationOption) {
-        appendTrackingArgs(itinerary.getSelfServeTrackable())
+    fun ContextualMixpanelWrapper.commonTripCancelTrackingProperties(option: CancellationOption) {
+        appendTrackingArgs(itinerary.selfServeTrackable)
         put("screen", screenName)
         // is_refundable is true only for RefundableWithPenalty. FutureTravelCredit reports false
         // even though it still sends a fee.
@@ -59,7 +59,7 @@ class TripCancelTrackerImpl(
         // then sends the viewed event.
         addForwardTrackingInfo(
             "com.eldevan.mountainview.air.selfserve.CANCELLATION",
-            itinerary.getPreCancelTrackable()
+            itinerary.preCancelTrackable
         )
         AirMixpanelEvent.VIEWED_SELF_SERVE_DETAILS.contextualize().apply {
             commonTripCancelTrackingProperties(selectedOption)

@@ -4,8 +4,8 @@ import com.google.gson.JsonElement
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.ItineraryPricing
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
 import com.eldevan.mountainview.models.v2.booking.itinerary.bookingDateProperties
-import com.eldevan.mountainview.models.v2.booking.itinerary.getPreCancelTrackable
-import com.eldevan.mountainview.models.v2.booking.itinerary.getSelfServeTrackable
+import com.eldevan.mountainview.models.v2.booking.itinerary.preCancelTrackable
+import com.eldevan.mountainview.models.v2.booking.itinerary.selfServeTrackable
 import com.eldevan.mountainview.models.v2.booking.itinerary.hasProposedItinerary
 import com.eldevan.mountainview.models.v2.booking.itinerary.isExpired
 import com.eldevan.mountainview.models.v2.booking.itinerary.rebookingFlowType

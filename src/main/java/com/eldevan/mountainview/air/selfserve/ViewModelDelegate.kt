@@ -23,7 +23,7 @@ class ViewModelDelegate(itineraryId: String) : BaseMviDelegate<Unit, Unit, Effec
                 .filter { it.orNull != null }
                 .map { it.orNull as Itineraries }
                 .map { itineraries ->
-                    val itinerary = itineraries.getItinerary(itineraryId)
+                    val itinerary = itineraries[itineraryId]
                     val change: (Unit) -> Change<Unit, Effect> = { _ ->
                         withEffects(
                             Unit,

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Resolves the flight provider and logger from the scope; parameters are ignored, so the logger
  * receives none.
  */
-object PreloadInboundDataManagerFactory : Function2<Scope, DefinitionParameters, PreloadInboundDataManagerImpl> {
+internal object PreloadInboundDataManagerFactory : Function2<Scope, DefinitionParameters, PreloadInboundDataManagerImpl> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PreloadInboundDataManagerImpl {
         return PreloadInboundDataManagerImpl(
             scope.get<SearchFlightsManager.FlightProvider>(),

@@ -33,8 +33,8 @@ internal object SearchFlightsNavigatorDefinition : (Scope, DefinitionParameters)
             activityStarter = activityStarter,
             browserNavigator = browserNavigator,
             logger = logger,
-            ssoProvider = ssoProvider,
-            experimentsManager = searchFlightsExperimentsManager
+            ssoCoordinator = ssoProvider,
+            searchExperimentsManager = searchFlightsExperimentsManager
         )
     }
 

@@ -12,7 +12,7 @@ import java.security.InvalidParameterException
 /**
  * Builds the upgrade fare selection view model from the fragment's arguments and the Koin scope.
  */
-class UpgradeFareSelectionViewModelFactory(
+internal class UpgradeFareSelectionViewModelFactory(
     private val fragment: UpgradeFareSelectionTakeoverFragment,
     private val scope: Scope
 ) : ViewModelProvider.Factory {

@@ -175,7 +175,7 @@ class ConfirmationFragment : Fragment() {
      * The view model is resolved lazily with the host activity as its parameter, on first use
      * inside setContent.
      */
-    private val postBookingTipViewModel: PostBookingTipViewModel by inject {
+    val postBookingTipViewModel: PostBookingTipViewModel by inject {
         parametersOf(requireActivity())
     }
 }

@@ -27,6 +27,8 @@ import androidx.appcompat.app.AlertDialog
 import com.eldevan.ground.api.R as GroundResources
 import com.eldevan.remote_ui.R as RemoteResources
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class AddFrequentFlyerActivity : HopperAppCompatActivity(), NamedScreen {
     private val tracker: PassengerTracker by inject { parametersOf(this) }
     private val viewModel: AddFrequentFlyerViewModel by inject { parametersOf(this) }

@@ -98,7 +98,7 @@ class CreatePaymentMethodActivity : HopperAppCompatActivity(), CreatePaymentMeth
     private val initiateLoadingDialog: RunningBunnyDialog by lazy {
         runningBunnyFactory.create("createPaymentMethod", behavior = Loader.Behavior.Modal)
     }
-    private val createLoadingDialog: RunningBunnyDialog by lazy {
+    val createLoadingDialog: RunningBunnyDialog by lazy {
         runningBunnyFactory.create("createPaymentMethod", behavior = Loader.Behavior.Modal)
     }
 

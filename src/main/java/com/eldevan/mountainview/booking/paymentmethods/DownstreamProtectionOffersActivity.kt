@@ -14,6 +14,8 @@ import com.eldevan.remote_ui.navigation.navigation.EntryPointRemoteUINavigationD
 import com.eldevan.tracking.components.NamedScreen
 import org.koin.java.KoinJavaComponent
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class DownstreamProtectionOffersActivity : ForwardTrackingAppCompatActivity, NamedScreen, RemoteUINavigation {
     override val screenName = "Downstream Protection Offers"
 

@@ -55,6 +55,8 @@ import rx.subjects.BehaviorSubject
  * Payment step of booking. The selection shown is a stream built from the earlier choice, later
  * picks and the sorted list. Remote UI navigation calls are forwarded to a delegate.
  */
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class SelectPaymentMethodActivity : PaymentMethodsActivity(), SelectPaymentMethodDelegate, NamedScreen,
     RemoteUINavigation {
 
@@ -66,7 +68,7 @@ class SelectPaymentMethodActivity : PaymentMethodsActivity(), SelectPaymentMetho
     /**
      * Resolved on first use, from the launch extras.
      */
-    private val selectTravelerResult by lazy { Parcels.unwrap<SelectTravelerResult>(extras.map { it.getParcelable(SELECT_TRAVELER_RESULT_EXTRA) }.get()) }
+    val selectTravelerResult by lazy { Parcels.unwrap<SelectTravelerResult>(extras.map { it.getParcelable(SELECT_TRAVELER_RESULT_EXTRA) }.get()) }
     private val supportedTypes by lazy { PaymentMethod.Supported.from(selectTravelerResult.priceQuoteData.paymentKinds.paymentKinds) }
     private val remoteUINavigationDelegate = EntryPointRemoteUINavigationDelegate()
     private val airDebugPanelStarter: AirDebugPanelStarter = KoinJavaComponent.get(AirDebugPanelStarter::class.java)

@@ -3,6 +3,7 @@ package com.eldevan.mountainview.booking.pricequote;
 import com.google.gson.JsonObject;
 import com.eldevan.mountainview.AppState;
 import com.eldevan.mountainview.booking.passengers.api.Passenger;
+import com.eldevan.mountainview.booking.passengers.api.PassengerType;
 import com.eldevan.mountainview.booking.passengers.api.Person;
 import com.eldevan.mountainview.booking.pricequote.api.PriceQuoteError;
 import com.eldevan.mountainview.models.v2.Poller;
@@ -104,7 +105,7 @@ public class PriceQuoteLoader {
             person = passenger.toJson();
             // True only for the Infant_lap type. Every other type, including any other infant
             // type, sends false.
-            lapInfant = passenger.getPassengerType().equals(Person.PassengerType.Infant_lap);
+            lapInfant = passenger.getPassengerType().equals(PassengerType.InfantLap);
         }
     }
 

@@ -38,6 +38,8 @@ import org.parceler.Parcels
 /**
  * The back handling here reads priceQuoteData, so it must only run after onCreate has assigned it.
  */
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 open class ReviewDetailsBaseActivity : ForwardTrackingAppCompatActivity(), NamedScreen {
 
     final override val screenName: String

@@ -48,23 +48,23 @@ class TripDetailFragment : HopperFragment(), NamedScreen {
     var activityScrollView: NestedScrollView? = null
 
     val helpCenter: HelpCenter by lazy { requireActivity().unsafeInjectScoped<HelpCenter>().value }
-    private val selfServeCoordinator: SelfServeCoordinator by lazy { requireActivity().unsafeInjectScoped<SelfServeCoordinator>().value }
-    private val airXSellCoordinator: AirXSellCoordinator by lazy { requireActivity().unsafeInjectScoped<AirXSellCoordinator>().value }
-    private val tripDetailCoordinator: TripDetailCoordinator by lazy { requireActivity().unsafeInjectScoped<TripDetailCoordinator>().value }
-    private val homesFlightCrossSellCoordinator: HomesFlightCrossSellCoordinator by lazy {
+    val selfServeCoordinator: SelfServeCoordinator by lazy { requireActivity().unsafeInjectScoped<SelfServeCoordinator>().value }
+    val airXSellCoordinator: AirXSellCoordinator by lazy { requireActivity().unsafeInjectScoped<AirXSellCoordinator>().value }
+    val tripDetailCoordinator: TripDetailCoordinator by lazy { requireActivity().unsafeInjectScoped<TripDetailCoordinator>().value }
+    val homesFlightCrossSellCoordinator: HomesFlightCrossSellCoordinator by lazy {
         // The qualifier selects the trip-summary coordinator among several
         // HomesFlightCrossSellCoordinator bindings.
         requireActivity().unsafeInjectScoped<HomesFlightCrossSellCoordinator>(qualifier = HomesCrossSellQualifiers.FLIGHT_TRIP_SUMMARY_COORDINATOR).value
     }
 
-    private val carSuggestionCoordinator: CarSuggestionCoordinator by lazy { requireActivity().unsafeInjectScoped<CarSuggestionCoordinator>().value }
+    val carSuggestionCoordinator: CarSuggestionCoordinator by lazy { requireActivity().unsafeInjectScoped<CarSuggestionCoordinator>().value }
 
     /**
      * These come from the global Koin container, not the activity scope.
      */
-    private val hopperTreesTracker: HopperTreesTracker by inject()
-    private val flowCoordinatorStarter: FlowCoordinatorStarter by inject()
-    private val specializedRegistry: SpecializedRegistryViewModel by inject()
+    val hopperTreesTracker: HopperTreesTracker by inject()
+    val flowCoordinatorStarter: FlowCoordinatorStarter by inject()
+    val specializedRegistry: SpecializedRegistryViewModel by inject()
 
     override val screenName: String
         get() = (activity as? NamedScreen)?.screenName ?: "TripDetail"

@@ -60,15 +60,15 @@ import com.eldevan.remote_ui.R as RemoteUiR
  * share-availability results arrive asynchronously and are merged into its state.
  */
 class TripSummaryViewModelDelegate(
-    private val itinerary: Itinerary,
+    val itinerary: Itinerary,
     private val carRentalSuggestionDelegate: CarRentalSuggestionDelegate,
     airXSellManager: AirXSellBookingManager,
     private val progMerchXSellManager: ProgMerchXSellManager,
     private val logger: Logger,
     private val gson: Gson,
-    private val homesCrossSellMapper: HomesFlightsCrossSellBannerMapper,
-    private val postBookingShareManager: PostBookingShareManager,
-    private val getPostBookingShareLinkManager: GetPostBookingShareLinkManager
+    val homesCrossSellMapper: HomesFlightsCrossSellBannerMapper,
+    val postBookingShareManager: PostBookingShareManager,
+    val getPostBookingShareLinkManager: GetPostBookingShareLinkManager
 ) : BaseMviDelegate<TripSummaryViewModelDelegate.InnerState, State, Effect>() {
 
     data class InnerState(

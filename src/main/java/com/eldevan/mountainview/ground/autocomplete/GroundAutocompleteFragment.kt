@@ -34,7 +34,7 @@ class GroundAutocompleteFragment : AutocompleteFragment(), ImportantForRum {
     override val viewModel: AutocompleteViewModel by unsafeInjectScoped()
     override val coordinator: AutocompleteCoordinator by unsafeInjectScoped()
     override val tracker: Tracker by unsafeInjectScoped()
-    override val meaningfulName: String? get() = null
+    override val meaningfulName: String get() = javaClass.name
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

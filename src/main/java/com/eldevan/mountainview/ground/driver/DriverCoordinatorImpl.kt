@@ -118,7 +118,7 @@ class DriverCoordinatorImpl(
                 }
             }
             driverScope
-                    .get<DriverCoordinator> { activity.params }
+                    .get<DriverCoordinator>(parameters = ParametersOfActivity(activity))
                     .startDriverScreenHost(remoteUiContextId)
         }
     }

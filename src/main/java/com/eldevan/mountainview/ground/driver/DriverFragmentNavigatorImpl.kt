@@ -20,7 +20,7 @@ class DriverFragmentNavigatorImpl(
 
     override fun navigateToDriverSelection(selectionMode: SelectionMode, remoteUiContextId: String) {
         fragmentStarter.startFragment(
-                SelectDriverFragment.instance(contextId, NavigationPresentation.Push, selectionMode),
+                SelectDriverFragment.instance(selectionMode, contextId),
                 NavigationPresentation.Push
         ) {
             // Both screens receive the remote UI context under the same "RemoteUIContextID" key.
@@ -38,7 +38,7 @@ class DriverFragmentNavigatorImpl(
     override fun startDriverScreenHost(remoteUiContextId: String) {
         // The host is presented modally; the selection screen is later pushed on top of it.
         fragmentStarter.startFragment(
-                DriverScreenHostFragment.instance(contextId, NavigationPresentation.Present),
+                DriverScreenHostFragment.instance(contextId),
                 NavigationPresentation.Present
         ) {
             putString("RemoteUIContextID", remoteUiContextId)

@@ -20,7 +20,7 @@ class DriverListProviderImpl(private val peopleApi: PeopleApi, private val logge
      */
     override val drivers: Observable<List<Driver>>
         get() = SavedItem.Travelers.value.latest
-            .map(PeopleList::toDrivers)
+            .map(DriversFromPeopleList)
 
     override fun editDriver(driver: Driver): Maybe<Boolean> {
         val traveler = driver.toApiModel(

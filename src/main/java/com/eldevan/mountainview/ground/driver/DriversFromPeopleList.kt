@@ -45,10 +45,10 @@ object DriversFromPeopleList : (PeopleList) -> List<Driver> {
                 PersonType.Child -> Driver.Type.Child
                 PersonType.Infant -> Driver.Type.Infant
             },
-            street = person.driverLicense?.street,
+            address = person.driverLicense?.street,
             city = person.driverLicense?.cityCode,
-            country = person.driverLicense?.country,
-            postCode = person.driverLicense?.postCode,
+            countryCode = person.driverLicense?.country,
+            zipCode = person.driverLicense?.postCode,
         )
     }
 }

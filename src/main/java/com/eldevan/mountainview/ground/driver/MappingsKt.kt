@@ -48,10 +48,10 @@ fun Driver.toApiModel(person: Person?): com.eldevan.mountainview.booking.passeng
             // A license is built only when all four address fields are present. If any one is
             // missing, the license is null.
             DriverLicense(
-                countryCode = driverCountryCode,
-                city = driverCity,
-                postalAddress = driverAddress,
-                zipCode = driverZipCode,
+                country = driverCountryCode,
+                cityCode = driverCity,
+                street = driverAddress,
+                postCode = driverZipCode,
             )
         } else null,
     )

@@ -40,8 +40,8 @@ private fun fragmentFactory(fragment: Fragment, scope: Scope) = object : ViewMod
 
 internal fun groundRentalViewModelFactory(scope: Scope, parameters: DefinitionParameters): GroundRentalViewModel {
     // Fixed positions: 0 is the activity, 1 the fragment; wrong types throw ClassCastException.
-    val activity = parameters.elementAt(0) as AppCompatActivity
-    val fragment = parameters.elementAt(1) as Fragment
+    val activity = parameters.get<AppCompatActivity>(0)
+    val fragment = parameters.get<Fragment>(1)
     val factory = fragmentFactory(fragment, scope)
     // Keyed by ViewModel class in the activity's store, so fragments of one activity share one
     // instance.

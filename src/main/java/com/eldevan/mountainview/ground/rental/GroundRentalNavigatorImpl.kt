@@ -69,7 +69,7 @@ class GroundRentalNavigatorImpl(
             remoteUILink,
             "CarRentalRemoteUI",
             analyticsContext
-        ) { publishStateHandler ?: NoOpPublishStateHandler }
+        ) { _, _ -> publishStateHandler ?: NoOpPublishStateHandler }
     }
 
     override fun showCarRentalFlow(
@@ -96,7 +96,7 @@ class GroundRentalNavigatorImpl(
             remoteUILink,
             "CarRentalRemoteUI",
             analyticsContext
-        ) { NoOpPublishStateHandler }
+        ) { _, _ -> NoOpPublishStateHandler }
 
     }
 
@@ -122,7 +122,7 @@ class GroundRentalNavigatorImpl(
             remoteUILink,
             "CarRentalRemoteUI",
             analyticsContext
-        ) { NoOpPublishStateHandler }
+        ) { _, _ -> NoOpPublishStateHandler }
     }
 
     override fun showCarRentalPostBookingFlow(carRentalId: String) {
@@ -149,7 +149,7 @@ class GroundRentalNavigatorImpl(
             remoteUILink,
             "CarRentalRemoteUI",
             analyticsContext
-        ) { NoOpPublishStateHandler }
+        ) { _, _ -> NoOpPublishStateHandler }
     }
 
     override fun showCarRentalResults(availabilitySearchParams: AvailabilitySearchParams) {
@@ -173,7 +173,7 @@ class GroundRentalNavigatorImpl(
             remoteUILink,
             "CarRentalRemoteUI",
             analyticsContext
-        ) { NoOpPublishStateHandler }
+        ) { _, _ -> NoOpPublishStateHandler }
     }
 
 }

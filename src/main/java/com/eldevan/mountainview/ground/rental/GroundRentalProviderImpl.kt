@@ -26,7 +26,7 @@ class GroundRentalProviderImpl(
      * Built once per instance and shared by every getCarRentals() caller. A missing saved value or
      * null rentals emits an empty list instead of skipping the emission.
      */
-    private val carRentals: Observable<List<CarRental>> = SavedItem.CarRentals
+    override val carRentals: Observable<List<CarRental>> = SavedItem.CarRentals
         .value
         .latestOptional
         .map { option ->
@@ -58,20 +58,20 @@ class GroundRentalProviderImpl(
             } ?: emptyList()
         }
 
-    override fun getCarRentals() = carRentals
+    fun getCarRentals() = carRentals
 
     /**
      * Either lookup failing, a missing itinerary or no first ad offer, errors the combined stream,
      * and it stops emitting after that. Only the first offer's tracking properties are used.
      */
-    override fun getGroundRentalDetails(itineraryId: Itinerary.Id): Observable<CarRentalDetails> =
+    fun getGroundRentalDetails(itineraryId: Itinerary.Id): Observable<CarRentalDetails> =
         Observables.combineLatest(
             SavedItem.Itineraries.value.latest
                 .map {
                     it.all.find { it.id == itineraryId.value }
                         ?: throw ItineraryNotFoundException(itineraryId.value)
                 },
-            taggedSavedItems.carriers()
+            taggedSavedItems.carriersObservable
         ) { itinerary, carriers ->
             val caseRentalDetails = itinerary.adOffers.offers?.firstOrNull()
                 ?: throw Exception("Couldn't find care rental details")
@@ -81,7 +81,7 @@ class GroundRentalProviderImpl(
             }
 
             CarRentalDetails(
-                tracking = tracking
+                trackingProperties = tracking
             )
         }
 
@@ -89,10 +89,10 @@ class GroundRentalProviderImpl(
      * Unlike getGroundRentalDetails, this uses latestOptional, so absent saved itineraries emit an
      * empty list rather than an error.
      */
-    override fun getUpcomingFlights(): Observable<List<Itinerary>> =
+    override val upcomingFlights: Observable<List<Itinerary>> get() =
         Observables.combineLatest(
             SavedItem.Itineraries.value.latestOptional,
-            taggedSavedItems.carriers()
+            taggedSavedItems.carriersObservable
         ) { itineraries, carriers ->
             itineraries.value?.upcoming.orEmpty().map {
                 it.toItinerary(carriers)

@@ -29,7 +29,7 @@ class GroundSearchFragment : SearchFragment(), ImportantForRum {
         }
     }
 
-    override val meaningfulName: String? = null
+    override val meaningfulName: String = javaClass.name
 
     /**
      * Reads the argument that instance() stores, so a fragment created without instance() lacks

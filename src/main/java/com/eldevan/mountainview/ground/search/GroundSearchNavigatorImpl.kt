@@ -16,7 +16,7 @@ class GroundSearchNavigatorImpl(val contextId: String, val fragmentStarter: Frag
         // context id travels separately in the start extras.
         fragmentStarter.startFragment(GroundSearchFragment().arguments {
             putString("contextIdKey", contextId)
-        }, presentation = presentation, extras = {
+        }, presentation = presentation, init = {
             putString("RemoteUIContextID", remoteUIContextId)
         })
     }

@@ -27,7 +27,7 @@ class TimeAgeNavigatorImpl(
                 putString("contextIdKey", contextId)
                 putString("RemoteUIScreenId", "ground-native-time-and-age")
                 putSerializable("Presentation", presentation)
-            }, presentation = presentation, extras = {
+            }, presentation = presentation, init = {
                 putString("RemoteUIContextID", remoteUIContextId)
             })
     }

@@ -104,14 +104,14 @@ class TimeAgeViewModelDelegate(
             dropOffTime = innerState.dropOffTime.let(timeFormatter::getShortTime).getTextValue(),
             dropOffDate = innerState.dropOffDate.let(timeFormatter::dateLongLabel).getTextValue(),
             showAgeSelector = !timeAgeDatesProvider.hideAgeSelector,
-            title = timeAgeDatesProvider.overrideTitle
+            navTitle = timeAgeDatesProvider.overrideTitle
                 ?.let { TextState.Value(it) } ?: R.string.car_rental_time_age_title.getTextValue(),
             onPickUpTimeClicked = onPickUpTimeClicked,
             onDropOffTimeClicked = onDropOffTimeClicked,
-            age = innerState.age.takeIf { it > 0 }
+            driverAge = innerState.age.takeIf { it > 0 }
                 ?.let { TextResource.Value(it.toString()) }
                 .let { EditableTextState(it, onAgeChanged) },
-            searchCTA = Cta(R.string.car_rental_search_button.getTextValue(), onSearchClicked)
+            onSearchClicked = Cta(R.string.car_rental_search_button.getTextValue(), onSearchClicked)
                 .takeIf { innerState.age in DRIVER_AGE_RANGE || timeAgeDatesProvider.hideAgeSelector }
         )
 
@@ -178,7 +178,7 @@ class TimeAgeViewModelDelegate(
             Effect.SelectTimeAndAgeAndContinue(
                 pickUpTime = pickUpTime,
                 dropOffTime = dropOffTime,
-                driverAge = age
+                age = age
             )
         )
     }

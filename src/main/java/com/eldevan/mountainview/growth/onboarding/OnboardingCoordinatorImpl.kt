@@ -10,6 +10,7 @@ import com.eldevan.growth.onboarding.views.OnboardingCoordinator
 import com.eldevan.mountainview.launch.SinglePageLaunchActivity
 import com.eldevan.mountainview.utils.settings.HopperSettings
 import com.eldevan.remote_ui.core.models.RemoteUILink
+import com.eldevan.remote_ui.core.models.RemoteUIUrls
 import com.eldevan.remote_ui.core.models.analytics.AnalyticsContext
 import com.eldevan.remote_ui.navigation.loader.InitialLinkLoaderFragment
 import com.eldevan.remote_ui.navigation.loader.LinkLoaderArguments
@@ -32,7 +33,7 @@ class OnboardingCoordinatorImpl(
 
     override fun startRemoteUiLink() {
         remoteUiLinkNavigator.initiateRemoteUILink(
-            RemoteUILink(null, null, null, null, null),
+            RemoteUILink(RemoteUIUrls.Onboarding.FLOW, null, null, null, null),
             ONBOARDING_TAG,
             AnalyticsContext.empty
         )

@@ -15,16 +15,16 @@ val onboardingModule = module {
     // One shared provider for the app; every other binding here is rebuilt on each lookup.
     single<OnboardingProvider> {
         OnboardingProviderImpl(
-            api = get(),
-            localOverride = SavedItem.Experiments,
+            client = get(),
+            savedItem = SavedItem.Experiments,
             buildInfo = get(),
-            onboardingExperiments = get(),
+            onboardingExperimentManager = get(),
         )
     }
 
     factory<OnboardingManager> {
         OnboardingManagerImpl(
-            onboardingProvider = get()
+            provider = get()
         )
     }
 
@@ -36,9 +36,9 @@ val onboardingModule = module {
     // them.
     factory<OnboardingCoordinator> {
         OnboardingCoordinatorImpl(
-            SSOCoordinator = get(),
-            hopperSettings = get(),
-            linkNavigator = get { it },
+            ssoCoordinator = get(),
+            settings = get(),
+            remoteUiLinkNavigator = get { it },
         )
     }
 

@@ -69,7 +69,7 @@ class OnboardingProviderImpl(
                                     image = it.image.toDomainModel(),
                                     text = it.text
                                 )
-                            },
+                            }.let(::ArrayList),
                             image = screen.image.toDomainModel(),
                             cta = screen.cta,
                             trackingProperties = screen.trackingProperties
@@ -83,9 +83,9 @@ class OnboardingProviderImpl(
                                     OnboardingScreen.NotificationsWithWatch.Item(
                                         image = it.image.toDomainModel(),
                                         title = it.title,
-                                        subtitle = it.subtitle
+                                        subTitle = it.subtitle
                                     )
-                                },
+                                }.let(::ArrayList),
                                 primaryCta = screen.watchPreview.primaryCta,
                                 secondaryCta = screen.watchPreview.secondaryCta
                             ),
@@ -102,6 +102,7 @@ class OnboardingProviderImpl(
                                     com.eldevan.growth.onboarding.api.IntroAnimation.Animation.LOOTBOX -> IntroAnimation(
                                         title = it.title,
                                         subtitle = it.subtitle,
+                                        animation = IntroAnimation.Animation.LOOTBOX,
                                         trackingProperties = it.trackingProperties
                                     )
                                     com.eldevan.growth.onboarding.api.IntroAnimation.Animation.UNKNOWN -> null
@@ -113,12 +114,12 @@ class OnboardingProviderImpl(
                                 // The API's voucher image becomes the domain background, and its
                                 // icon stays the icon.
                                 Voucher(
-                                    background = it.image.toDomainModel(),
+                                    image = it.image.toDomainModel(),
                                     icon = it.icon.toDomainModel(),
                                     title = it.title,
                                     subtitle = it.subtitle
                                 )
-                            },
+                            }.let(::ArrayList),
                             backupImage = screen.backupImage.toDomainModel(),
                             primaryCta = screen.primaryCta,
                             secondaryCta = screen.secondaryCta,
@@ -133,12 +134,12 @@ class OnboardingProviderImpl(
                             cardSubtitle = screen.cardSubtitle,
                             cardIcon = screen.cardIcon.toDomainModel(),
                             infoTitle = screen.infoTitle,
-                            infoItems = screen.infoItems.map {
+                            infoItem = screen.infoItems.map {
                                 OnboardingScreen.SuperAppX.InfoItem(
                                     badgeText = it.badgeText,
                                     text = it.text
                                 )
-                            },
+                            }.let(::ArrayList),
                             primaryCtaUrl = screen.primaryCtaUrl,
                             primaryCta = screen.primaryCta,
                             secondaryCta = screen.secondaryCta,

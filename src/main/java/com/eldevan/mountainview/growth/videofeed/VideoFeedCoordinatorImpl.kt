@@ -8,6 +8,10 @@ import org.koin.core.context.GlobalContext
 class VideoFeedCoordinatorImpl(
     val navigator: VideoFeedNavigator,
 ) : VideoFeedCoordinator {
+    override fun openVideoFeed(push: Boolean, muted: Boolean, loop: Boolean) {
+        navigator.openVideoFeed(push, muted, loop)
+    }
+
     override fun onClose(
         scopeName: String?,
         resultOK: Boolean,

@@ -10,7 +10,7 @@ import com.eldevan.mountainview.navigation.NavigationHandlerImpl
 import com.eldevan.mountainview.utils.AppStateVerifier
 import com.eldevan.navigation.NavigationPresentation
 import com.eldevan.navigation.getContextId
-import com.eldevan.navigation.injectScoped
+import com.eldevan.navigation.unsafeInjectScoped
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.growth.ads.ui.videofeed.VideoFeedFragment as BaseVideoFeedFragment
 
@@ -26,39 +26,19 @@ class VideoFeedFragment : BaseVideoFeedFragment() {
      * All four dependencies resolve lazily from the scope named by the context id. A missing id
      * throws on first access, not when the fragment is constructed.
      */
-    override val viewModel: VideoFeedViewModel by injectScoped(
-        VideoFeedViewModel::class.java,
-        lazy { getContextId() ?: error("Missing contextId for ${VideoFeedFragment::class.java.name}") },
-        lazy { requireActivity() },
-        lazy { this }
-    )
+    override val viewModel: VideoFeedViewModel by unsafeInjectScoped()
 
-    override val coordinator: VideoFeedCoordinator by injectScoped(
-        VideoFeedCoordinator::class.java,
-        lazy { getContextId() ?: error("Missing contextId for ${VideoFeedFragment::class.java.name}") },
-        lazy { requireActivity() },
-        lazy { this }
-    )
+    override val coordinator: VideoFeedCoordinator by unsafeInjectScoped()
 
-    override val tracker: BaseVideoFeedFragment.Tracker by injectScoped(
-        BaseVideoFeedFragment.Tracker::class.java,
-        lazy { getContextId() ?: error("Missing contextId for ${VideoFeedFragment::class.java.name}") },
-        lazy { requireActivity() },
-        lazy { this }
-    )
+    override val tracker: BaseVideoFeedFragment.Tracker by unsafeInjectScoped()
 
-    override val appStateVerifier: AppStateVerifier by injectScoped(
-        AppStateVerifier::class.java,
-        lazy { getContextId() ?: error("Missing contextId for ${VideoFeedFragment::class.java.name}") },
-        lazy { requireActivity() },
-        lazy { this }
-    )
+    override val appStateVerifier: AppStateVerifier by unsafeInjectScoped()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // When the scope is no longer valid, the fragment removes itself instead of using
         // dependencies from that scope. super.onCreate runs first, as the framework requires.
-        if (isScopeInvalid) {
+        if (isScopeInvalid()) {
             parentFragmentManager.beginTransaction().remove(this).commit()
         }
     }

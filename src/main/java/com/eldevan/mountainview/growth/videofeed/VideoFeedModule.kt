@@ -25,7 +25,7 @@ import org.koin.dsl.module
 val videoFeedModule = module {
     scope(GrowthScopes.videoFeed) {
         // The fragment is the second definition parameter.
-        factory<VideoFeedViewModel> { (_, fragment: VideoFeedFragment) ->
+        factory<VideoFeedViewModel> { (_: Any, fragment: VideoFeedFragment) ->
             ViewModelProvider(fragment, object : ViewModelProvider.Factory, KoinComponent {
                 // Called only when the fragment's ViewModelStore holds no ViewModel yet, so later
                 // resolutions reuse the stored instance and skip building a delegate.

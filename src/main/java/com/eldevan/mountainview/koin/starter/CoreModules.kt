@@ -1,15 +1,15 @@
 package com.eldevan.mountainview.koin.starter
 
-// import com.eldevan.autocomplete.api.autocompleteModule
-// import com.eldevan.autocomplete.storage.autocompleteStorageModule
-// import com.eldevan.debug.hopperDebugModeModule
+import com.eldevan.autocomplete.api.autocompleteModule
+import com.eldevan.autocomplete.storage.autocompleteStorageModule
+import com.eldevan.debug.hopperDebugModeModule
 import com.eldevan.instrumentation.instrumentationModule
 import com.eldevan.logger.loggerModule
 // import com.eldevan.mountainview.api.networkModule
-// import com.eldevan.mountainview.booking.paymentmethods.paymentMethodsModule
+import com.eldevan.mountainview.booking.paymentmethods.paymentMethodsModule
 // import com.eldevan.mountainview.browser.browserModule
 // import com.eldevan.mountainview.experiments.experimentsModule
-// import com.eldevan.mountainview.experiments.userExperimentsModule
+import com.eldevan.mountainview.experiments.userExperimentsModule
 import com.eldevan.mountainview.helpers.loader.commonLoaderModule
 import com.eldevan.mountainview.hoppertrees.hopperTreesModule
 import com.eldevan.mountainview.koin.calendarModule
@@ -20,7 +20,7 @@ import com.eldevan.mountainview.koin.calendarModule
 // import com.eldevan.mountainview.loadingscreen.loadingModule
 // import com.eldevan.mountainview.locale.localeModule
 // import com.eldevan.mountainview.locale.localeWriterModule
-// import com.eldevan.mountainview.monitoring.firebaseModule
+import com.eldevan.mountainview.monitoring.firebaseModule
 // import com.eldevan.mountainview.payment.commonPaymentModule
 import com.eldevan.mountainview.phone.phoneModule
 // import com.eldevan.mountainview.tracking.trackingModule
@@ -44,12 +44,12 @@ import org.koin.dsl.module
 val coreModules: KoinApplication.() -> Unit = {
     modules(
         buildList {
-            // add(firebaseModule)
+            add(firebaseModule)
             // The Crashlytics handler needs firebaseModule's FirebaseCrashlytics, which is not loaded yet.
             add(module(moduleDeclaration = loggerModule(useCrashlytics = false)))
             // add(coreModule)
             // add(CrossDomainPriceFreezeModule)
-            // add(userExperimentsModule)
+            add(userExperimentsModule)
             // add(localeModule)
             // add(trackingModule)
             add(trackingForwardModule)
@@ -68,18 +68,18 @@ val coreModules: KoinApplication.() -> Unit = {
             add(paymentsApiModule)
             add(paymentsModule)
             // add(paymentsViewModule)
-            // add(paymentMethodsModule)
+            add(paymentMethodsModule)
             // add(cvvEntryModule)
             add(phoneModule)
             // add(userModule)
             add(commonLoaderModule)
             add(navigationModule)
-            // add(autocompleteModule)
-            // add(autocompleteStorageModule)
+            add(autocompleteModule)
+            add(autocompleteStorageModule)
             // add(ssoModules)
             add(instrumentationModule)
             // add(commonShareViewsModule)
-            // add(hopperDebugModeModule)
+            add(hopperDebugModeModule)
             // add(webAppModule)
         }
     )

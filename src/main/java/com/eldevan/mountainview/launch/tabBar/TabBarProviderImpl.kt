@@ -25,7 +25,7 @@ class TabBarProviderImpl(private val apiClient: HomePageApiClient, private val u
                 val trackedCounters = usageTrackingProvider.allTrackedCounters.mapValues { (_, v) ->
                     UsageCounter(v.total, v.last)
                 }
-                apiClient.getHomeTabBar(trackedCounters)
+                apiClient.getHomeTabBar(LinkedHashMap(trackedCounters))
                         .flatMap { v ->
                             when (v) {
                                 is HomeScreenTabBarModel.Version1 -> Maybe.just(v.tabBar)

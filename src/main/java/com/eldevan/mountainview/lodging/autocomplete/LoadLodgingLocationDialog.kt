@@ -52,7 +52,7 @@ class LoadLodgingLocationDialog : LoaderFragmentThrowableError<TravelDates, Loca
      * Read lazily from the "refExtra" argument on first use; throws IllegalStateException if the
      * argument is absent.
      */
-    private val reference by lazy { checkNotNull(arguments?.getParcelable<LoadLodgingLocationReference>("refExtra")) { "Missing location reference" } }
+    internal val reference by lazy { checkNotNull(arguments?.getParcelable<LoadLodgingLocationReference>("refExtra")) { "Missing location reference" } }
 
     /**
      * The controlled-error type is Nothing, so this has no instance to act on and is never

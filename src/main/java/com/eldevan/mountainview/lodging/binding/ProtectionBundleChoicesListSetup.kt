@@ -6,20 +6,21 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.DiffUtil
 
 import com.eldevan.androidktx.LinearLayoutAdapter
-import com.eldevan.mountainview.core.ktx.R
+import com.eldevan.mountainview.lodging.R
+import com.eldevan.mountainview.lodging.payment.viewmodel.ProtectionBundleChoiceData
 
 class ProtectionBundleChoicesListSetup(
-    val diffItemCallback: DiffUtil.ItemCallback<Any>,
+    val diffItemCallback: DiffUtil.ItemCallback<ProtectionBundleChoiceData>,
     val setupLayout: LinearLayout,
     val inflater: LayoutInflater,
     val linearLayout: LinearLayout
-) : () -> Any? {
+) : () -> LinearLayoutAdapter<ProtectionBundleChoiceData> {
 
-    override fun invoke(): Any =
+    override fun invoke(): LinearLayoutAdapter<ProtectionBundleChoiceData> =
         LinearLayoutAdapter(
             diffItemCallback,
-            ProtectionBundleChoicesItemFactory(inflater, linearLayout),
-            ProtectionBundleChoicesItemBinder(),
+            ProtectionBundleChoiceViewFactory(inflater, linearLayout),
+            ProtectionBundleChoiceBinder(),
             setupLayout
         ).also {
             // Stores the adapter as a tag on setupLayout under R.id.linearLayoutAdapter, so code

@@ -361,7 +361,7 @@ class BookingCoordinatorImpl(
         opaqueRequestManager.setSelectedLodgingOpaqueRequest(opaqueRequestInfo)
         // When the experiment is on, the quote dialog opens directly. Otherwise the user and offer
         // verification loader runs first.
-        if (lodgingExperimentsManager.getShouldSkipORCScreen()) {
+        if (lodgingExperimentsManager.shouldSkipORCScreen) {
             navigator.openPriceQuoteLoadingDialog(true)
         } else {
             navigator.launchUserAndOfferVerificationLoader()

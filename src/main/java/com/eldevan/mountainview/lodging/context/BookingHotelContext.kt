@@ -35,7 +35,7 @@ class BookingHotelContext() {
      * The linked map keeps keys in first-insertion order, and chosenProtection flattens them in
      * that order.
      */
-    private val chosenProtectionOffers = linkedMapOf<Any, MutableList<ProtectionOfferChoice>>()
+    internal val chosenProtectionOffers = linkedMapOf<Any, MutableList<ProtectionOfferChoice>>()
     /**
      * Callback invoked after an update quote operation is done.
      */

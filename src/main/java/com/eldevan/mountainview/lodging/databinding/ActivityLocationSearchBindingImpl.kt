@@ -21,7 +21,7 @@ import com.eldevan.mountainview.views.banner.FlatAnnouncementBanner
 class ActivityLocationSearchBindingImpl(bindingComponent: Any?, root: View, container: ConstraintLayout, enableLocationsBanner: ViewFlatAnnouncementBannerBinding, containerFragment: ComposeView, guestCount: IncludeHotelGuestCountFieldBinding, hotelSearchField: IncludeHotelSearchFieldWithStateBinding, options: RecyclerView) : ActivityLocationSearchBinding(bindingComponent, root, container, enableLocationsBanner, containerFragment, guestCount, hotelSearchField, options) {
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds))
 
-    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(bindingComponent, root, bindings[0] as ConstraintLayout, bindings[4] as ViewFlatAnnouncementBannerBinding, bindings[2] as IncludeHotelGuestCountFieldBinding, bindings[3] as IncludeHotelSearchFieldWithStateBinding, bindings[1] as RecyclerView) {
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(bindingComponent, root, bindings[0] as ConstraintLayout, bindings[4] as ViewFlatAnnouncementBannerBinding, bindings[6] as ComposeView, bindings[2] as IncludeHotelGuestCountFieldBinding, bindings[3] as IncludeHotelSearchFieldWithStateBinding, bindings[1] as RecyclerView) {
         mDirtyFlags = -1L
         container.setTag(null)
         setContainedBinding(enableLocationsBanner)
@@ -96,10 +96,10 @@ class ActivityLocationSearchBindingImpl(bindingComponent: Any?, root: View, cont
         // The includes get their state here and are executed at the end, so they bind with the
         // values just set.
         if (dirtyFlags and 0x30L != 0L) {
-            enableLocationsBanner.banner = stateEnableLocationsBanner
+            enableLocationsBanner.setBanner(stateEnableLocationsBanner)
             Bindings.visibility(enableLocationsBanner.root, stateEnableLocationsBanner)
-            guestCount.state = stateGuestCountState
-            hotelSearchField.state = stateSearchFieldState
+            guestCount.setState(stateGuestCountState)
+            hotelSearchField.setState(stateSearchFieldState)
             // A fresh adapter is attached on every rebind of the options
             options.apply {
                 val optionsAdapter = LocationOptionsAdapter()
@@ -217,8 +217,7 @@ class ActivityLocationSearchBindingImpl(bindingComponent: Any?, root: View, cont
 
     companion object {
 
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(8)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(8)
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eldevan.mountainview.lodging.impossiblyfast.map.LodgingMapViewModelMvi;
+import com.eldevan.mountainview.lodging.impossiblyfast.map.State;
 
 /**
  * Map screen layout. mState holds only the Loaded state; this binding has no field for any other
@@ -29,7 +29,7 @@ public abstract class ActivityLodgingsMapImpossiblyFastBinding extends ViewDataB
     @NonNull
     public final ImageView runningBunnyAnimation;
 
-    public LodgingMapViewModelMvi.State.Loaded mState;
+    public State.Loaded mState;
 
     @NonNull
     public final LinearLayout searchHere;
@@ -40,7 +40,7 @@ public abstract class ActivityLodgingsMapImpossiblyFastBinding extends ViewDataB
     @NonNull
     public final Toolbar toolbar;
 
-    public abstract void setState(LodgingMapViewModelMvi.State.Loaded loaded);
+    public abstract void setState(State.Loaded loaded);
 
     /**
      * bottomsheet and searchHere are both LinearLayout, and retryView and searching are both

@@ -17,7 +17,7 @@ import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.binding.animateImage
 import com.eldevan.mountainview.lodging.impossiblyfast.list.FavoritesItem
 import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingSearchToolbar
-import com.eldevan.mountainview.lodging.impossiblyfast.map.LodgingMapViewModelMvi
+import com.eldevan.mountainview.lodging.impossiblyfast.map.State
 import com.eldevan.mountainview.lodging.impossiblyfast.map.RetryView
 import com.eldevan.mountainview.lodging.impossiblyfast.map.SearchHereView
 
@@ -74,14 +74,14 @@ class ActivityLodgingsMapImpossiblyFastBindingImpl : ActivityLodgingsMapImpossib
         var variableSet = true
         // 109 is the state variable id; other ids return false.
         if (109 == variableId) {
-            setState(variable as LodgingMapViewModelMvi.State.Loaded?)
+            setState(variable as State.Loaded?)
         } else {
             variableSet = false
         }
         return variableSet
     }
 
-    override fun setState(state: LodgingMapViewModelMvi.State.Loaded?) {
+    override fun setState(state: State.Loaded?) {
         mState = state
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
         notifyPropertyChanged(109)

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.eldevan.mountainview.lodging.guests.viewmodel.SelectGuestView$State;
+import com.eldevan.mountainview.lodging.guests.viewmodel.SelectGuestView;
 
 /**
  * Binding for the select-guest layout. newGuestLayout is the binding of an included layout, not a
@@ -23,7 +23,7 @@ public abstract class ActivitySelectGuestBinding extends ViewDataBinding {
     public final FrameLayout ctaButtonFrame;
     @NonNull
     public final RecyclerView guestRecyclerView;
-    public SelectGuestView$State mState;
+    public SelectGuestView.State mState;
     @NonNull
     public final ListItemNewGuestBinding newGuestLayout;
     @NonNull

@@ -147,7 +147,7 @@ class ActivitySelectGuestBindingImpl private constructor(
         }
 
         if (changed != 0L) {
-            Bindings.ctaButton(ctaButton, cta)
+            Bindings.ctaButton(ctaButton, cta, null)
             Bindings.visibility(ctaButtonFrame, cta)
             val guestRecyclerView = this.guestRecyclerView
             // A null guest list leaves the current adapter and its list untouched.
@@ -155,7 +155,7 @@ class ActivitySelectGuestBindingImpl private constructor(
                 // Reuse the current adapter when present, otherwise install a new one
                 var adapter = guestRecyclerView.adapter as? SelectGuestAdapter
                 if (adapter == null) {
-                    adapter = SelectGuestAdapter(SelectGuestAdapter.DiffCallback())
+                    adapter = SelectGuestAdapter()
                     guestRecyclerView.adapter = adapter
                 }
                 adapter.submitList(guests)
@@ -186,8 +186,7 @@ class ActivitySelectGuestBindingImpl private constructor(
 
     companion object {
 
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray
 

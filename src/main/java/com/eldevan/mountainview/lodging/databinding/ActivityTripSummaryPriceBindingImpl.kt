@@ -17,30 +17,17 @@ import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.trip.price.TripSummaryPriceBreakdownSection
 import com.eldevan.mountainview.lodging.trip.price.TripSummaryRowItem
 import com.eldevan.mountainview.lodging.trip.price.ViewState
-import unnamed.`BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline0`
-import unnamed.`BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline1`
-import unnamed.`BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline2`
+import com.eldevan.mountainview.lodging.trip.price.Bindings
 
 /**
  * Binding for the trip price summary. Slots 1–4 of the mapped view array are the container, the
  * breakdown layout, the subtitle and the included total row. Slots 5–9 are id-only views that the
  * superclass does not receive.
  */
-class ActivityTripSummaryPriceBindingImpl private constructor(
-    bindingComponent: DataBindingComponent?,
-    root: View,
-    os: Array<Any?>
-) : ActivityTripSummaryPriceBinding(
-    bindingComponent,
-    root,
-    os[1] as ConstraintLayout?,
-    os[2] as LinearLayout?,
-    os[4] as ItemTripSummaryDiscountBinding?,
-    os[3] as TextView?
-) {
+class ActivityTripSummaryPriceBindingImpl : ActivityTripSummaryPriceBinding {
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds))
 
-    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(bindingComponent, root, bindings[1] as ConstraintLayout, bindings[2] as LinearLayout, bindings[7] as NestedScrollView, bindings[4] as ItemTripSummaryDiscountBinding, bindings[3] as TextView) {
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, bindings[1] as ConstraintLayout, bindings[2] as LinearLayout, bindings[7] as NestedScrollView, bindings[4] as ItemTripSummaryDiscountBinding, bindings[3] as TextView) {
         mDirtyFlags = -1L
         container.setTag(null)
         (bindings[0] as CoordinatorLayout).setTag(null)
@@ -51,28 +38,12 @@ class ActivityTripSummaryPriceBindingImpl private constructor(
         invalidateAll()
     }
 
-
-    constructor(
-        bindingComponent: DataBindingComponent?,
-        @NonNull root: View
-    ) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds)) {
-    }
-
     /**
      * Dirty bits: 0x1 means the included total row changed, 0x2 means state was set, and 0x4 means
      * a full rebind was requested.
      */
+    @JvmField
     var mDirtyFlags: Long = -1L
-
-    init {
-        container.tag = null
-        (os[0] as CoordinatorLayout).tag = null
-        priceBreakdown.tag = null
-        setContainedBinding(tripTotal)
-        tripTotalSubtitle.tag = null
-        setRootTag(root)
-        invalidateAll()
-    }
 
     override fun hasPendingBindings(): Boolean {
         // The lock only guards our own flags. The included row is checked outside it, so a pending
@@ -183,28 +154,9 @@ class ActivityTripSummaryPriceBindingImpl private constructor(
 
         if (dirtyFlags and DIRTY_FLAGS != 0L) {
 
-            val any = priceBreakdown
-
-            when {
-                stateBreakdownSections.isNullOrEmpty() -> {
-                    any.visibility = View.GONE
-                    `BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline1`.m(stateBreakdownSections.hashCode(), priceBreakdown)
-                }
-                // Rebuild the section views only when the list differs from the one already shown
-                !`BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline2`.m(stateBreakdownSections, any.tag) -> {
-                    val inflater = `BunnyBoxKt$BunnyBox$1$1$1$$ExternalSyntheticOutline0`.m(any, stateBreakdownSections, 0, "inflater")
-                    for (item in stateBreakdownSections!!)  {
-                        // Each row is attached straight to the breakdown layout and bound at once,
-                        // rather than waiting for a later pass.
-                        DataBindingUtil.inflate<ItemTripSummaryPriceBreakdownSectionBinding>(inflater, R.layout.item_trip_summary_price_breakdown_section, any, true, null).run {
-                            setVariable(56, item)
-                            executePendingBindings()
-                        }
-                    }
-                }
-            }
-
-
+            // The sections are rebuilt only when the list differs from the one already shown;
+            // a null or empty list hides the breakdown.
+            Bindings.priceBreakdownSections(priceBreakdown, stateBreakdownSections)
 
             // A null state clears the total row instead of leaving the old one in place.
             tripTotal.item = stateTripTotal
@@ -217,7 +169,7 @@ class ActivityTripSummaryPriceBindingImpl private constructor(
 
     companion object {
 
-        @JvmField val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         @JvmField val sViewsWithIds: SparseIntArray
 
         init {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.chip.Chip
 import com.eldevan.databinding.TextState
-import com.eldevan.mountainview.lodging.binding.`LodgingBindingUtil$$ExternalSyntheticLambda0`
+import com.eldevan.mountainview.lodging.binding.ChipClickListener
 import com.eldevan.mountainview.lodging.homes.AdjustDatesChip
 
 /**
@@ -94,7 +94,7 @@ class AdjustDateOptionBindingImpl private constructor(
             val chipView = mboundView0
             // The listener is replaced on every pass. With a null chip it is built around a null
             // callback.
-            chipView.setOnClickListener(`LodgingBindingUtil$$ExternalSyntheticLambda0`(chipView, chipOnClick))
+            chipView.setOnClickListener(ChipClickListener(chipView, chipOnClick))
             // With a null chip the text state passed is null.
             com.eldevan.databinding.Bindings.safeText(this.mboundView0, chipText)
         }

@@ -94,7 +94,7 @@ class DialogSortOptionsBindingImpl : DialogSortOptionsBinding {
         val changed = localMDirtyFlags and 0x3.toLong()
         // Null data yields a null list, which hides the container below.
         val itemViews: List<SortingOptionView>? =
-            if (changed != 0.toLong() && mData != null) mData.views else null
+            if (changed != 0.toLong() && mData != null) mData.views.filterIsInstance<SortingOptionView>() else null
 
         if (changed != 0.toLong()) {
             val boundLinear = this.mboundView1

@@ -114,4 +114,22 @@ public final class FragmentLodgingLocationBindingImpl extends FragmentLodgingLoc
         }
         return propertyChanged;
     }
+
+    public FragmentLodgingLocationBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    /**
+     * Maps the inflated layout's views to the fields, clears their binding tags and schedules the
+     * first bind.
+     */
+    private FragmentLodgingLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (android.widget.ImageButton) bindings[1], (android.widget.TextView) bindings[2], (android.widget.LinearLayout) bindings[5], (android.widget.TextView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
+        ((android.view.View) bindings[1]).setTag(null);
+        ((android.view.View) bindings[2]).setTag(null);
+        ((android.view.View) bindings[3]).setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

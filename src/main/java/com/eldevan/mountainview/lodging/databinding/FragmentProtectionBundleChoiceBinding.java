@@ -1,12 +1,17 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.payment.viewmodel.ProtectionBundleChoiceData;
 
 public abstract class FragmentProtectionBundleChoiceBinding extends ViewDataBinding {
@@ -36,7 +41,33 @@ public abstract class FragmentProtectionBundleChoiceBinding extends ViewDataBind
 
     public abstract void setChoice(ProtectionBundleChoiceData choice);
 
+    public ProtectionBundleChoiceData getChoice() {
+        return mChoice;
+    }
+
     static {
         clinitFlag = 0;
+    }
+
+    @NonNull
+    public static FragmentProtectionBundleChoiceBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentProtectionBundleChoiceBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentProtectionBundleChoiceBinding>inflateInternal(inflater, R.layout.fragment_protection_bundle_choice, root, attachToRoot, component);
+    }
+
+    public static FragmentProtectionBundleChoiceBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentProtectionBundleChoiceBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentProtectionBundleChoiceBinding) bind(component, view, R.layout.fragment_protection_bundle_choice);
     }
 }

@@ -117,4 +117,19 @@ public final class HotelPagerItemBindingImpl extends HotelPagerItemBinding {
         super(bindingComponent, root, hotelImage);
     }
 
+    public HotelPagerItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    /**
+     * Maps the inflated layout's views to the fields, clears their binding tags and schedules the
+     * first bind.
+     */
+    private HotelPagerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (android.widget.ImageView) bindings[1]);
+        ((android.view.View) bindings[0]).setTag(null);
+        ((android.view.View) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

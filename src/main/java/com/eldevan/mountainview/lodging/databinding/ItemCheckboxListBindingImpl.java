@@ -99,4 +99,22 @@ public final class ItemCheckboxListBindingImpl extends ItemCheckboxListBinding {
       Bindings.visibility(this.optionSubtitle, null);
     }
   }
+
+    public ItemCheckboxListBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    /**
+     * Maps the inflated layout's views to the fields, clears their binding tags and schedules the
+     * first bind.
+     */
+    private ItemCheckboxListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.CheckBox) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
+        ((android.view.View) bindings[0]).setTag(null);
+        ((android.view.View) bindings[1]).setTag(null);
+        ((android.view.View) bindings[2]).setTag(null);
+        ((android.view.View) bindings[3]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -15,7 +15,10 @@ import com.eldevan.mountainview.lodging.views.slider.bucketed.AbstractBucketedSl
 import com.eldevan.mountainview.lodging.views.slider.bucketed.ChartBucket
 import com.eldevan.mountainview.lodging.views.slider.bucketed.ChartSelectablePoint
 import com.eldevan.mountainview.lodging.views.slider.bucketed.EdgeMode
-import com.eldevan.mountainview.lodging.views.slider.bucketed.HopperUiExts
+import com.eldevan.mountainview.lodging.views.slider.bucketed.getHopperuiBandwidth
+import com.eldevan.mountainview.lodging.views.slider.bucketed.getHopperuiKernel
+import com.eldevan.mountainview.lodging.views.slider.bucketed.getHopperuiXAxis
+import com.eldevan.mountainview.lodging.views.slider.bucketed.getHopperuiYAxis
 import com.eldevan.mountainview.lodging.views.slider.bucketed.OnChartStartEndRangeUpdatedListener
 import com.eldevan.mountainview.lodging.views.slider.bucketed.RangeSlider2dView
 import com.eldevan.mountainview.lodging.views.slider.bucketed.find
@@ -218,10 +221,10 @@ class ItemFilterChartContentBindingImpl private constructor(
                 rangeSliderGraph1.setValues(
                     histogramData,
                     safeContainerDestroyingView.thumbWidth,
-                    HopperUiExts.getHopperuiBandwidth(snapshotDownsampleBandwidth),
-                    HopperUiExts.getHopperuiKernel(snapshotDownsampleKernel),
-                    HopperUiExts.getHopperuiXAxis(snapshotDownsampleXAxis),
-                    HopperUiExts.getHopperuiYAxis(snapshotDownsampleYAxis)
+                    getHopperuiBandwidth(snapshotDownsampleBandwidth),
+                    getHopperuiKernel(snapshotDownsampleKernel),
+                    getHopperuiXAxis(snapshotDownsampleXAxis),
+                    getHopperuiYAxis(snapshotDownsampleYAxis)
                 )
             }
         }

@@ -49,13 +49,13 @@ class ItemFilterChoiceContentBindingImpl(
         val flag1 = dirtyFlags and 3L
         if (flag1 != 0L && item != null) {
             listener = item.onChartRangeUpdated
-            points = item.selectablePoints
+            points = item.selectablePoints.filterIsInstance<ChartSelectablePoint>()
             val storedValue = item.selection?.choice?.token
             
             // If there is no stored token, or no point's token matches it, position stays null and
             // reconfigure gets only the default.
             if (storedValue != null) {
-                position = item.selectablePoints.find {
+                position = points.find {
                     it.token == storedValue
                 }
             }
@@ -64,7 +64,7 @@ class ItemFilterChoiceContentBindingImpl(
 
         if (flag1 != 0L) {
             with(mboundView0) {
-                setOnChartRangeUpdated(listener)
+                onChartRangeUpdated = listener
                 // A null item still reconfigures the slider, with no points and a null listener.
                 val safePoints = points ?: emptyList()
                 reconfigure(

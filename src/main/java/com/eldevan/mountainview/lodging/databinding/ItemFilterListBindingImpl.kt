@@ -103,17 +103,17 @@ class ItemFilterListBindingImpl : ItemFilterListBinding {
                 // An option is checked when the selection's list contains it. A null selection or
                 // list leaves every option unchecked.
                 Data(
-                    it,
                     it.token,
+                    selection?.list?.contains(it) ?: false,
                     it.label,
-                    selection?.list?.contains(it) ?: false
+                    it
                 )
             }
             // expanded falls back to false when there is no selection.
             mboundView3.state = SelectionsView.State(
+                selection?.expanded ?: false,
                 listChoice.max,
-                items,
-                selection?.expanded ?: false
+                items
             )
             mboundView3.listener = valueChangeListener
             mboundView3.updateUi()

@@ -101,10 +101,10 @@ class ItemFilterRadioListBindingImpl : ItemFilterRadioListBinding {
                     // An option is marked when the selection's options contain it. A null
                     // selection marks none.
                     RadioOptionsView.RadioOption(
-                        it,
                         it.token,
+                        selection?.options?.contains(it) ?: false,
                         it.label,
-                        selection?.options?.contains(it) ?: false
+                        it
                     )
                 }
             mboundView3.items = items

@@ -107,4 +107,22 @@ public final class ItemImpossiblyFastNextPageErrorBindingImpl extends ItemImposs
     }
     // dirty flag
     public long mDirtyFlags;
+
+    public ItemImpossiblyFastNextPageErrorBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    /**
+     * Maps the inflated layout's views to the fields, clears their binding tags and schedules the
+     * first bind.
+     */
+    private ItemImpossiblyFastNextPageErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[3], bindingComponent);
+        ((android.view.View) bindings[0]).setTag(null);
+        ((android.view.View) bindings[1]).setTag(null);
+        ((android.view.View) bindings[2]).setTag(null);
+        ((android.view.View) bindings[3]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

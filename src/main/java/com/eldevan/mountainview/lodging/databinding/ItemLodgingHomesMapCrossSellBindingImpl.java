@@ -48,4 +48,19 @@ public final class ItemLodgingHomesMapCrossSellBindingImpl extends ItemLodgingHo
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    public ItemLodgingHomesMapCrossSellBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    /**
+     * Maps the inflated layout's views to the fields, clears their binding tags and schedules the
+     * first bind.
+     */
+    private ItemLodgingHomesMapCrossSellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (androidx.compose.ui.platform.ComposeView) bindings[0]);
+        ((android.view.View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -162,7 +162,7 @@ class ListItemLodgingFavoritesBindingImpl(
                watchViewModel = item.watchViewModel
                // The comments count is turned into a string and bracketed only when item is
                // non-null. Otherwise the text is left null.
-               bracketed = getBracketed(item.lodging.tripAdvisorData.totalCommentsCount.toString())
+               bracketed = item.lodging.tripAdvisorData.totalCommentsCount.toString().getBracketed()
                onStrikeThroughPriceClicked = item.onStrikeThroughPriceClicked
                val starRating: Int? = item.lodging.starRating.toInt()
                if (starRating == null) {
@@ -291,7 +291,8 @@ class ListItemLodgingFavoritesBindingImpl(
             galleryItemPlaceholder,
             bitmapModifier,
             null,
-            onImageClicked,
+            // The gallery reports a position; the item's handler opens this lodging.
+            onImageClicked?.let { click -> { _: Any? -> click(listOf(item!!.lodging), null) } },
             null
          )
       }

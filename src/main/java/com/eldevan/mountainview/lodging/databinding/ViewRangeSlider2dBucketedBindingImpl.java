@@ -22,7 +22,7 @@ public final class ViewRangeSlider2dBucketedBindingImpl extends ViewRangeSlider2
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The layout at slot 0 includes view_range_slider_bucketed, whose binding goes into slot
         // 1.
-        sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.view_range_slider_bucketed}, new String[]{"view_range_slider_bucketed"});
+        sIncludes.setIncludes(0, new String[]{"view_range_slider_bucketed"}, new int[]{1}, new int[]{R.layout.view_range_slider_bucketed});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.range_slider_graph, 2);
     }

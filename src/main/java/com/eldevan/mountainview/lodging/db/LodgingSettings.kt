@@ -8,9 +8,9 @@ import com.eldevan.mountainview.lodging.teambuy.TeamBuyTeamRepository
 /**
  * Keeps the session id in app-private SharedPreferences.
  */
-class LodgingSettings(context: Context, private val teamBuyRepository: TeamBuyTeamRepository) : SessionPrefs {
+class LodgingSettings(context: Context, internal val teamBuyRepository: TeamBuyTeamRepository) : SessionPrefs {
 
-    private val sharedPref: SharedPreferences = context.getSharedPreferences("lodging-settings-prefs", Context.MODE_PRIVATE)
+    internal val sharedPref: SharedPreferences = context.getSharedPreferences("lodging-settings-prefs", Context.MODE_PRIVATE)
 
     override fun persistSessionId(sessionId: String?) {
         with(sharedPref.edit()) {
@@ -21,6 +21,13 @@ class LodgingSettings(context: Context, private val teamBuyRepository: TeamBuyTe
             apply()
         }
     }
+
+    /**
+     * Whether the room gallery already showed its comparable-pictures toast, so it shows only once.
+     */
+    var isImageGalleryFallbackToastDisplayed: Boolean
+        get() = sharedPref.getBoolean("image-gallery-fallback-toast-displayed", false)
+        set(value) = sharedPref.edit().putBoolean("image-gallery-fallback-toast-displayed", value).apply()
 
     override fun retrieveSessionId(): String? {
         return sharedPref.getString("session-prefs", null)

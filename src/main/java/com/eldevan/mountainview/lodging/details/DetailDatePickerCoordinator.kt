@@ -44,5 +44,5 @@ class DetailDatePickerCoordinator(
 
 
     override val initialYearMonth: YearMonth
-        get() = (loadedContext.lodgingCoverQuery as? LodgingAndDatesQuery)?.travelDates?.startDay.getYearMonth()
+        get() = (loadedContext.lodgingCoverQuery as? LodgingAndDatesQuery)?.travelDates?.startDay.yearMonth
 }

@@ -14,6 +14,8 @@ class NightlyPriceState(
         @JvmField val hopperPriceColor: ColorResource.Attr,
         @JvmField val strikeoutPrice: StyledText,
         @JvmField val totalPrice: TextState.HtmlValue,
+        @JvmField val labelText: TextState,
+        @JvmField val labelTextColor: ColorResource.Attr,
         @JvmField val strikeoutPriceColor: ColorResource.Id,
         @JvmField val taxesAndFeesIncluded: TextState.Value
 ) {

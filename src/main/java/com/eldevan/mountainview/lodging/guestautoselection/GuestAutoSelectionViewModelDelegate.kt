@@ -16,12 +16,12 @@ class GuestAutoSelectionViewModelDelegate(
     private val selectedGuestManager: SelectedGuestManager,
     guestListManager: GuestListManager,
     logger: Logger
-) : LoaderViewModelDelegateThrowableError(logger) {
+) : LoaderViewModelDelegateThrowableError<Unit, Option<Guest>, Void>(logger) {
 
     /**
      * Starts in Loading, so the loader shows progress until the default guest stream resolves.
      */
-    override val initialChange: Change<LoaderViewModelDelegate.InnerState<Unit, Option<Guest>, Throwable>, Effect> =
+    override val initialChange: Change<LoaderViewModelDelegate.InnerState<Unit, Option<Guest>, Throwable>, Effect<Unit, Option<Guest>, Throwable, Nothing>> =
         LoaderViewModelDelegate.InnerState<Unit, Option<Guest>, Throwable>(Loading(Unit)).asChange()
 
     init {

@@ -382,7 +382,7 @@ class ReviewPaymentActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigat
         supportFragmentManager.beginTransaction().apply {
             setReorderingAllowed(true)
 
-            val bannersFragment = bannersFragmentProvider.getFragment().apply {
+            val bannersFragment = bannersFragmentProvider.fragment.apply {
                 // Any arguments the provider already set are kept; only the context id is added
                 // under "contextIdKey".
                 arguments = (arguments ?: Bundle()).apply {

@@ -15,7 +15,7 @@ import java.math.BigDecimal
  * depositAmount is kept as a String here, while refund amounts below use BigDecimal with a
  * separate currency.
  */
-internal data class ExerciseV2Reference(
+data class ExerciseV2Reference(
     @SerializedName("cancellationLink")
     val cancellationLink: JsonObject,
     @SerializedName("depositAmount")

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 @Suppress("EXPERIMENTAL_FEATURE_WARNING")
 internal inline class RxFunctionAdapter<T, R>(private val function: (T) -> R) : Function<T, R> {
     @Throws(Exception::class)
-    override fun apply(t: T): R {
+    override fun apply(t: T & Any): R {
         return function(t)
     }
 }

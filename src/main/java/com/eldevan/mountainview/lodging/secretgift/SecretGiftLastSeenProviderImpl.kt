@@ -16,12 +16,12 @@ class SecretGiftLastSeenProviderImpl(
      */
     private val flowLastSeen =
         MutableStateFlow(
-            value = settings.getTimeOfSecretGiftTakeoverLastSeen()?.let { Option(it) }
+            value = settings.timeOfSecretGiftTakeoverLastSeen?.let { Option(it) }
                 ?: Option.none,
         )
 
     override fun getCurrentLastSeenOn(): Option<DateTime?> =
-        settings.getTimeOfSecretGiftTakeoverLastSeen()?.let { Option(it) } ?: Option.none
+        settings.timeOfSecretGiftTakeoverLastSeen?.let { Option(it) } ?: Option.none
 
     override fun getLastSeenOn(): Flow<Option<DateTime?>> = flowLastSeen
 

@@ -28,4 +28,5 @@ enum class Screen(val title: String) {
     PersonSelect("guest_select"),
     CompleteBuy("Confirmation"),
     HomeScreen("Homescreen"),
+    RoomMedia("room_media"),
 }

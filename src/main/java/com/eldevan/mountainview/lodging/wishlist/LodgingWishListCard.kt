@@ -75,7 +75,7 @@ object LodgingWishListCard : RemoteUISpecializedComponent {
                         lodging.id,
                         lodging.id,
                         lodging.name.getTextValue(),
-                        lodging.starRating.getStarRating().getTextValue(),
+                        lodging.starRating.starRating.getTextValue(),
                         TextState.Gone,
                         cardData(state).price?.price?.nightly?.text.getTextValue(),
                         null,

@@ -45,7 +45,7 @@ import com.eldevan.remote_ui.R as RemoteUiR
 class SettingsViewModelDelegate(
     private val credentialStore: CredentialStoreV2Provider,
     private val settings: HopperSettings,
-    private val hopperLocaleStorage: HopperLocaleStorage,
+    val hopperLocaleStorage: HopperLocaleStorage,
     supportedCurrencies: List<SupportedCurrency>,
     private val tripAndForecastCacheLazy: PredictionAndShopCachedAdapter,
     private val experimentsHelper: ExperimentsHelper,

@@ -247,7 +247,7 @@ abstract class UPCFragment : Fragment(),
     }
 
     @Composable
-    private fun UPCContent(sheetState: ModalBottomSheetState) {
+    fun UPCContent(sheetState: ModalBottomSheetState) {
         val state = upcViewModel.state.observeAsState().value
         // Nothing is drawn until the view model emits its first state.
         if (state != null) {

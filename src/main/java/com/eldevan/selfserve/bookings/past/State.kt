@@ -1,6 +1,11 @@
 package com.eldevan.selfserve.bookings.past
 
 sealed class State {
+    val isLoading: Boolean get() = this is Loading
+
+    /** This state when it is an [Error], else null. */
+    val errorOrNull: Error? get() = this as? Error
+
     object Empty : State()
     object Loading : State()
     data class Loaded(
@@ -14,5 +19,9 @@ sealed class State {
         val message: String? = null,
         val retry: (() -> Unit)? = null,
         val cancel: (() -> Unit)? = null
-    ) : State()
+    ) : State() {
+        fun onTryAgain() { retry?.invoke() }
+
+        fun onCancel() { cancel?.invoke() }
+    }
 }

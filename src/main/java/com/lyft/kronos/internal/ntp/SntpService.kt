@@ -10,4 +10,8 @@ interface SntpService {
   fun currentTime(): KronosTime?
 
   fun shutdown()
+
+  fun sync(): Boolean
+
+  fun syncInBackground()
 }

@@ -77,7 +77,7 @@ class FTCLandingViewModelDelegate(
 
     init {
         // A null credit leaves any credit already held by the shared context in place.
-        if (credit != null) tripExchangeContext.credit = credit
+        if (credit != null) tripExchangeContext.setCredit(credit)
         // Each itinerary emission replaces the airline with its outbound leg's airline, so the
         // state is mapped again.
         enqueue(tripExchangeContext.itinerary.map {

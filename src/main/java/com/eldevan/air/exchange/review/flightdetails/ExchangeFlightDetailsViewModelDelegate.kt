@@ -92,13 +92,13 @@ class ExchangeFlightDetailsViewModelDelegate(
 
             val outboundTitle = TextState.Value(
                 R.string.select_outbound_flight,
-                TextResource.FormatArg.GeneralArg(outbound.slice.route.origin.name)
+                listOf(TextResource.FormatArg.GeneralArg(outbound.slice.route.origin.name))
             )
             // This title is built even without an inbound slice, using a null format argument; a
             // null inboundSlice is what marks the missing return leg.
             val inboundTitle = TextState.Value(
                 R.string.select_return_flight,
-                TextResource.FormatArg.GeneralArg(inbound?.slice?.route?.origin?.name)
+                listOf(TextResource.FormatArg.GeneralArg(inbound?.slice?.route?.origin?.name))
             )
 
             val outboundDate = outbound.slice.departure.toLocalDate()

@@ -57,7 +57,7 @@ class FullFlightWithSegmentsDetailsActivity : HopperCoreActivity() {
     /**
      * Lazy, so a missing or unknown trip key throws on first access, not at launch.
      */
-    private val flightToDisplay: TripToDisplay by lazy {
+    internal val flightToDisplay: TripToDisplay by lazy {
         intent.extras?.getString(tripToDisplayKey)?.let { TripToDisplay.valueOf(it) }
             ?: throw IllegalArgumentException("Missing trip to display key")
     }

@@ -52,7 +52,7 @@ class FlightFiltersViewModelDelegate(
      * Starts with empty Filters, so the list request below is issued once with no filters before
      * any user edit. Each later onNext replaces the request in flight.
      */
-    private val localFiltersSubject = BehaviorSubject.createDefault(Filters())
+    internal val localFiltersSubject = BehaviorSubject.createDefault(Filters())
 
     /**
      * Return requires outboundFareId; the return branch below calls requireNotNull on it.

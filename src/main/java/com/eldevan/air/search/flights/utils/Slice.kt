@@ -43,6 +43,6 @@ fun Slice.getTimes(): TextState.Value {
 }
 
 fun Slice.getTimesOnly(): TextState.Value = R.string.generic_a_dash_b.textValue(
-    TextResource.FormatArg.TimeArg(departure.toLocalTime()),
-    TextResource.FormatArg.TimeArg(arrival.toLocalTime())
+    TextResource.FormatArg.TimeArg(departure.toLocalTime(), TextResource.TimeFormat.ShortTime),
+    TextResource.FormatArg.TimeArg(arrival.toLocalTime(), TextResource.TimeFormat.ShortTime)
 )

@@ -7,5 +7,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Wraps the base MVI model so its state and effects are exposed as LiveData.
  */
 internal class MoreFlightsSuccessTakeoverViewModelImpl constructor(
-    baseMviViewModel: BaseMviViewModel<MoreFlightsSuccessViewModelDelegate.InnerState, State, Effect>
+    baseMviViewModel: BaseMviViewModel<*, State, Effect>
 ) : MoreFlightsSuccessViewModel, AndroidMviViewModel<Any, State, Effect>(baseMviViewModel)

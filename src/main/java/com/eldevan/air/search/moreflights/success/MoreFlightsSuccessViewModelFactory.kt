@@ -9,7 +9,7 @@ class MoreFlightsSuccessViewModelFactory : ViewModelProvider.Factory {
      * Ignores modelClass and always builds this view model, so the cast is unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         MoreFlightsSuccessTakeoverViewModelImpl(
             BaseMviViewModel(MoreFlightsSuccessViewModelDelegate())
         ) as T

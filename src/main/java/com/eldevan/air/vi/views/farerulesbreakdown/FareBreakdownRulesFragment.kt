@@ -62,7 +62,8 @@ class FareBreakdownRulesFragment : BottomSheetDialogFragment() {
         val lifecycleOwner = viewLifecycleOwner
         adapter = FareBreakdownRulesAdapter(
             Item.diffCallback,
-            lifecycleOwner = lifecycleOwner
+            null,
+            owner = lifecycleOwner
         )
         bindings.lifecycleOwner = lifecycleOwner
         bindings.restrictionsList.adapter = adapter

@@ -3,7 +3,7 @@ package com.eldevan.growth.ads.ui.videofeed
 import androidx.media3.exoplayer.ExoPlayer
 
 class ExoPlayersPoolImpl : ExoPlayersPool {
-    private val players: HashMap<Int, ExoPlayer> = HashMap()
+    val players: HashMap<Int, ExoPlayer> = HashMap()
 
     // Positions share a fixed number of players, chosen by index modulo the pool size.
     override fun getExoPlayer(index: Int): ExoPlayer? {

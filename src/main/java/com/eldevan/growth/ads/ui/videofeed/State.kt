@@ -4,6 +4,7 @@ import android.net.Uri
 
 import com.eldevan.databinding.DrawableState
 import com.eldevan.databinding.TextState
+import com.eldevan.growth.ads.core.videofeed.model.VideoData
 import com.eldevan.mountainview.mvi.utils.ParameterizedCallback2
 
 /**
@@ -25,9 +26,9 @@ sealed class State {
         val subtitle: TextState,
         val userName: TextState,
         val productContent: ProductContent?,
-        val onShare: ParameterizedCallback2,
-        val onWatched: ParameterizedCallback2,
-        val onImpression: ParameterizedCallback2
+        val onShare: ParameterizedCallback2<VideoData, Int>,
+        val onWatched: ParameterizedCallback2<VideoData, Int>,
+        val onImpression: ParameterizedCallback2<VideoData, Int>
     ) {
         /**
          * Only title is required; subtitle, image and tap handler may each be null.

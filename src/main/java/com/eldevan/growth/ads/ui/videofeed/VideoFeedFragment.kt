@@ -102,8 +102,8 @@ abstract class VideoFeedFragment : Fragment(), NavigationHandler {
                             ErrorDialog(
                                 title = getTextValue(R.string.generic_error_title),
                                 message = getTextValue(R.string.generic_error_message),
-                                onDismiss = { onClose() },
-                                onReady = {
+                                onDismissRequest = { onClose() },
+                                confirmButton = {
                                     Spacer(Modifier.height(NARROW_MARGIN))
                                     CtaButton(onClick = { onClose() }) {
                                         Text(text = stringResource(id = R.string.close))
@@ -137,8 +137,8 @@ abstract class VideoFeedFragment : Fragment(), NavigationHandler {
                                             .padding(it),
                                         presentation = presentation,
                                         muted = muted,
-                                        loop = loop,
-                                        onClose = { onClose() },
+                                        repeat = loop,
+                                        onBack = { onClose() },
                                         state = state
                                     )
                                 }

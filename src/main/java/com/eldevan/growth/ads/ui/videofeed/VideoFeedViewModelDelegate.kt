@@ -85,29 +85,29 @@ internal class VideoFeedViewModelDelegate(
                         url = Uri.parse(data.videoURL),
                         title = data.videoTitle.getTextValue(),
                         subtitle = data.videoSubtitle.getTextValue(),
-                        user = data.videoUser.getTextValue(),
+                        userName = data.videoUser.getTextValue(),
                         productContent = data.productData?.run {
                             // Only SpecificHotelLink products get an onClick; any other link type
                             // leaves the product content shown but not clickable.
                             State.Video.ProductContent(
-                                productImageState = productImageUrl?.run {
+                                image = productImageUrl?.run {
                                     DrawableState.Value(
-                                        drawableResource = DrawableResource.Url(
-                                            url = this,
+                                        value = DrawableResource.Url(
+                                            url = this, width = null, height = null, mode = null,
                                         )
                                     )
                                 },
-                                productTitle = productTitle.getTextValue(),
-                                productSubtitle = productSubtitle?.getTextValue(),
-                                onClick = (productLink as? VideoData.Action.SpecificHotelLink)
-                                    ?.let { link -> runWith(this@VideoFeedViewModelDelegate::onOpenHotel, link) }
+                                title = productTitle.getTextValue(),
+                                subtitle = productSubtitle?.getTextValue(),
+                                onProductLinkTapped = (productLink as? VideoData.Action.SpecificHotelLink)
+                                    ?.let { link -> (this@VideoFeedViewModelDelegate::onOpenHotel).runWith(link) }
                             )
                         },
-                        onShare = runWith(::onShare, data, index),
-                        onVideoWatched = runWith(::onWatched, data, index),
-                        onPageDisplayed = runWith(::onImpression, data, index)
+                        onShare = (::onShare).runWith(data, index),
+                        onWatched = (::onWatched).runWith(data, index),
+                        onImpression = (::onImpression).runWith(data, index)
                     )
-                }
+                }.toCollection(ArrayList())
             )
         }
     }
@@ -120,9 +120,9 @@ internal class VideoFeedViewModelDelegate(
                 Effect.OpenHotel(
                     lodgingId = link.lodgingId,
                     // Default stay: check-in two weeks from today, three nights
-                    dates = TravelDates(
-                        checkIn = LocalDate().plusWeeks(2),
-                        checkOut = LocalDate().plusWeeks(2).plusDays(3)
+                    travelDates = TravelDates(
+                        startDay = LocalDate().plusWeeks(2),
+                        endDay = LocalDate().plusWeeks(2).plusDays(3)
                     )
                 )
             )
@@ -133,8 +133,8 @@ internal class VideoFeedViewModelDelegate(
         enqueue {
             withEffects(
                 Effect.ShareVideo(
-                    videoTitle = videoData.videoTitle,
-                    videoShareLink = videoData.buildShareUrl(),
+                    shareSheetTitle = videoData.videoTitle,
+                    shareUrl = videoData.buildShareUrl(),
                     videoFeedTrackable = VideoFeedTrackable(videoData, index)
                 )
             )
@@ -158,7 +158,7 @@ internal class VideoFeedViewModelDelegate(
         return HttpUrl.Builder()
             .scheme("https")
             .host(
-                if (deepLinkBuilder.targetEnvironmentProvider.getCurrentEnvironment().id == TargetEnvironment.Production.id) {
+                if (deepLinkBuilder.targetEnvironmentProvider.currentEnvironment.id == TargetEnvironment.Production.id) {
                     "go.app.example"
                 } else {
                     "go.staging.app.example"

@@ -148,7 +148,7 @@ fun GiftCard(
                         badge = if (badgeStyle != null) {
                             ViewBadge(
                                 text = it.text.htmlValue,
-                                background = ColorResource.Hex(it.color),
+                                color = ColorResource.Hex(it.color),
                                 style = when (badgeStyle) {
                                     Style.Light -> ViewBadge.Style.Light
                                     Style.Solid -> ViewBadge.Style.Solid
@@ -165,7 +165,7 @@ fun GiftCard(
                         } else {
                             ViewBadge(
                                 text = it.text.htmlValue,
-                                background = ColorResource.Hex(it.color),
+                                color = ColorResource.Hex(it.color),
                             )
                         }
                     )

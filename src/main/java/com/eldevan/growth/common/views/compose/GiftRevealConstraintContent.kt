@@ -105,9 +105,9 @@ fun GiftRevealConstraintContent(
             ),
             modifier = Modifier.margin(
                 DpSpacing(
-                    start = 30,
+                    leading = 30,
                     top = 72,
-                    end = 30,
+                    trailing = 30,
                     bottom = 0,
                 ),
             ).constrainAs(titleRef) {},
@@ -126,9 +126,9 @@ fun GiftRevealConstraintContent(
             ),
             modifier = Modifier.margin(
                 DpSpacing(
-                    start = 30,
+                    leading = 30,
                     top = 4,
-                    end = 30,
+                    trailing = 30,
                     bottom = 20,
                 ),
             ).constrainAs(subTitleRef) {
@@ -182,9 +182,9 @@ fun GiftRevealConstraintContent(
                     }
                     .margin(
                         DpSpacing(
-                            start = 10,
+                            leading = 10,
                             top = 8,
-                            end = 10,
+                            trailing = 10,
                             bottom = 8,
                         ),
                     ),
@@ -232,9 +232,9 @@ fun GiftRevealConstraintContent(
             onClick = action,
             modifier = modifier.fillMaxWidth().constrainAs(buttonRef) {}.margin(
                 DpSpacing(
-                    start = 12,
+                    leading = 12,
                     top = 0,
-                    end = 12,
+                    trailing = 12,
                     bottom = 48,
                 ),
             ),

@@ -70,7 +70,7 @@ fun ReferralsBanner(
     ) {
         val (titleRef, subtitleRef, ctaRef, imageRef) = createRefs()
         RemoteUIImageView(
-            image = image,
+            item = image,
             modifier = Modifier.height(101.dp).constrainAs(imageRef) {
                 // The image is pinned to the bottom-end corner, and each text's horizontal range
                 // ends at the image's start edge.
@@ -119,7 +119,7 @@ fun ReferralsBanner(
                     top.linkTo(subtitleRef.bottom)
                     linkTo(start = parent.start, end = imageRef.start, bias = 0f)
                 },
-            textColor = ctaColor,
+            color = ctaColor,
             style = ctaStyle
         )
     }

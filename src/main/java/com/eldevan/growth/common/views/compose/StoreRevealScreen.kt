@@ -85,7 +85,7 @@ fun StoreRevealScreen(
 		}
 		
 		TextStateView(
-			modifier = Modifier.margin(DpSpacing(start = 30, top = 72, end = 30, bottom = 0)).constrainAs(titleTxt) {
+			modifier = Modifier.margin(DpSpacing(leading = 30, top = 72, trailing = 30, bottom = 0)).constrainAs(titleTxt) {
 				top.linkTo(parent.top)
 				start.linkTo(parent.start)
 				end.linkTo(parent.end)
@@ -102,7 +102,7 @@ fun StoreRevealScreen(
 		)
 		
 		TextStateView(
-			modifier = Modifier.margin(DpSpacing(start = 30, top = 4, end = 30, bottom = 0)).constrainAs(subtitleTxt) {
+			modifier = Modifier.margin(DpSpacing(leading = 30, top = 4, trailing = 30, bottom = 0)).constrainAs(subtitleTxt) {
 				top.linkTo(titleTxt.bottom)
 				start.linkTo(titleTxt.start)
 				end.linkTo(titleTxt.end)
@@ -138,7 +138,7 @@ fun StoreRevealScreen(
 					model = cardImageUrl, contentDescription = null, modifier = Modifier.heightIn(min = 0.dp, max = 140.dp).fillMaxWidth(), contentScale = ContentScale.Fit
 				)
 				TextStateView(
-					modifier = Modifier.margin(DpSpacing(start = 0, top = 6, end = 0, bottom = 0)),
+					modifier = Modifier.margin(DpSpacing(leading = 0, top = 6, trailing = 0, bottom = 0)),
 					text = cardContent,
 					style = TextStyle(
 						fontFamily = ProximaNova, fontWeight = FontWeight.ExtraBold, fontSize = 32.sp, lineHeight = 28.sp, textAlign = TextAlign.Center
@@ -147,7 +147,7 @@ fun StoreRevealScreen(
 				)
 				
 				TextStateView(
-					modifier = Modifier.margin(DpSpacing(start = 0, top = 2, end = 0, bottom = 14)),
+					modifier = Modifier.margin(DpSpacing(leading = 0, top = 2, trailing = 0, bottom = 14)),
 					text = cardSubContent,
 					style = TextStyle(fontFamily = ProximaNova, fontWeight = FontWeight.Bold, fontSize = 14.sp, lineHeight = 16.sp, textAlign = TextAlign.Center),
 					color = colorResource(R.color.gray_40)
@@ -161,7 +161,7 @@ fun StoreRevealScreen(
 				bottom.linkTo(parent.bottom)
 				start.linkTo(parent.start)
 				end.linkTo(parent.end)
-			}.margin(DpSpacing(start = 12, top = 0, end = 12, bottom = 48)),
+			}.margin(DpSpacing(leading = 12, top = 0, trailing = 12, bottom = 48)),
 			shape = RoundedCornerShape(size = 20.dp),
 			colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(R.color.white), contentColor = colorResource(R.color.blue_50)),
 			contentPadding = PaddingValues(vertical = dimensionResource(R.dimen.default_narrow_margin))

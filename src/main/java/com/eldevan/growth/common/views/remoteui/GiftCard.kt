@@ -38,19 +38,8 @@ object GiftCard : RemoteUISpecializedComponent {
         val shareButtonTitleText = remember(remoteData.value.shareButtonTitle) { remoteData.value.shareButtonTitle.htmlValue }
         val sharedButtonTitleText = remember(remoteData.value.sharedButtonTitle) { remoteData.value.sharedButtonTitle.htmlValue }
 
-        // The lambda reads remoteData.value when clicked. It opens the deep link first, then sends
-        // an event with the environment uuid, the raw payload and the payload's hashCode.
-        val clickEvent = {
-            remoteData.value.deepLink.openOnCard(data, environment)
-            environment.sendEvent(
-                ActionEvent(
-                    uuid = environment.uuid,
-                    hash = data.hashCode(),
-                    track = remoteData.value.onCardClickEvent,
-                    jsonData = data
-                )
-            )
-        }
+        // Reads remoteData.value when clicked, so the latest share actions are performed.
+        val clickEvent = GiftCardShareCallback(environment, data, remoteData)
 
         GiftCardView(
             leftImage,

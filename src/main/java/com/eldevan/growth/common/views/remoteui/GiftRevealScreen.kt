@@ -49,7 +49,7 @@ object GiftRevealScreen : RemoteUISpecializedScreen {
             giftExpiration = giftExpiration,
             giftImageUrl = giftImageUrl,
             buttonText = buttonText,
-            onButtonClick = buttonAction,
+            action = buttonAction,
             modifier = modifier,
         )
     }

@@ -42,7 +42,7 @@ object ReferralsBanner : RemoteUISpecializedComponent {
             image = image,
             colorMode = ColorMode.RgbaRemoteui,
             modifier = modifier,
-            ctaAction = { environment.perform(referralsBannerData.value.action) },
+            action = ReferralsBannerActionCallback(environment, data, referralsBannerData),
         )
     }
 }

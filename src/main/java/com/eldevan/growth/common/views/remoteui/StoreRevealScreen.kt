@@ -59,10 +59,10 @@ object StoreRevealScreen : RemoteUISpecializedScreen {
                 getHtmlValue(state.value.cardSubContent)
             },
             cardImageUrl = state.value.cardImageUrl,
-            ctaButtonText = remember(state.value.buttonText) {
+            buttonText = remember(state.value.buttonText) {
                 getHtmlValue(state.value.buttonText)
             },
-            onCtaButtonClick = { callbacks.perform(state.value.action, TrackingInteraction.tap()) },
+            action = { callbacks.perform(state.value.action, TrackingInteraction.tap()) },
             modifier = modifier
         )
     }

@@ -32,8 +32,8 @@ internal class AirFrozenPriceOptionsViewModelDelegate(
         when {
             innerState.frozenPrice == null -> State.Loading
             innerState.removalState == null -> State.Loaded(
-                onSeePriceFreeze = onSeePriceFreeze,
-                onRemovePriceFreeze = onRemovePriceFreeze
+                seePriceFreeze = onSeePriceFreeze,
+                removePriceFreeze = onRemovePriceFreeze
             )
             else -> State.Removing
         }

@@ -31,11 +31,11 @@ class AirWatchOptionsDelegate(
     init {
         // Follow the watch with the given id and put it into the state once it is known
         enqueue(
-            watchManager.watches
+            watchManager.getWatches().map { it.watches }
                 .map { watches -> Option(watches.firstOrNull { it.id == watchId }) }
                 .filter { it.value != null }
                 .map { it.value!! }
-                .map { { copy(watch = it).asChange() } }
+                .map { watch -> { state: InnerState -> state.copy(watch = watch).asChange() } }
         )
     }
 

@@ -50,6 +50,8 @@ import org.parceler.Parcel
 import org.parceler.ParcelConstructor
 import org.parceler.Parcels
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class FareDetailsActivity : ForwardTrackingAppCompatActivity(), LoadIndicator.LoadIndicating, NamedScreen {
     private lateinit var fareDetailsAppBarLayout: AppBarLayout
     private lateinit var fareDetailsCtaButton: CtaButton

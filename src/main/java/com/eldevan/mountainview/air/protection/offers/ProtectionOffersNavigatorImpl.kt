@@ -35,8 +35,7 @@ class ProtectionOffersNavigatorImpl(
                 callbacks[OFFER_SELECTION_REQUEST_CODE] = { _, _ -> onResult() }
                 activityStarter.startActivityForResult(
                         browserNavigator.intentForLinkInFramelessWebView(url),
-                        OFFER_SELECTION_REQUEST_CODE,
-                        null
+                        OFFER_SELECTION_REQUEST_CODE
                 )
             }
             // No result callback is available here, so the flow continues right away

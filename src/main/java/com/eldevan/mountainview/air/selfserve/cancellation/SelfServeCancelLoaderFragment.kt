@@ -38,7 +38,7 @@ class SelfServeCancelLoaderFragment : LoaderFragmentThrowableError<Unit, PriceQu
      * Read once, on first use. A fragment built without newInstance has no action argument and
      * fails here instead of loading nothing.
      */
-    private val cancelAction: CancelActionType by lazy {
+    val cancelAction: CancelActionType by lazy {
         arguments?.getParcelable(CANCEL_ACTION_PARAM)
             ?: throw IllegalStateException("Missing '$CANCEL_ACTION_PARAM extra")
     }

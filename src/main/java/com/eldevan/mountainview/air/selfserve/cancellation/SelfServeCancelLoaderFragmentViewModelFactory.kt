@@ -17,7 +17,7 @@ class SelfServeCancelLoaderFragmentViewModelFactory(
         val action = (fragment as SelfServeCancelLoaderFragment).cancelAction
         val delegate = SelfServeCancelLoaderViewModelDelegate(
             action,
-            scope.get(SelfServeCancelLoader::class),
+            scope.get<SelfServeCancelLoader>(),
             scope.get<Logger>()
         )
 

@@ -7,7 +7,7 @@ import com.eldevan.logger.Logger
 import com.eldevan.mountainview.air.selfserve.SelfServeBookingsManager
 import com.eldevan.mountainview.common.selfserve.chat.ChatPropertiesResponse
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itineraries
-import com.eldevan.mountainview.models.v2.booking.itinerary.getSelfServeTrackable
+import com.eldevan.mountainview.models.v2.booking.itinerary.selfServeTrackable
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.selfserve.api.ChatInfoMapping
@@ -241,7 +241,7 @@ class ChatPropertiesLoadingViewModelDelegate(
                             // Writes the self-serve tracking args into cartMap through the
                             // EventShell context.
                             itinerary
-                                ?.getSelfServeTrackable()
+                                ?.selfServeTrackable
                                 ?.trackingArgs(EventShell(cartMap))
 
                             // Entries whose sanitized value is null are skipped.

@@ -21,7 +21,7 @@ class DranebexChatProviderImpl(
      * Fetches run on Dispatchers.Default. Disposing the returned Maybe does not cancel a fetch
      * that has already been launched.
      */
-    private val dranebexRemoteCoroutineScope = CoroutineScope(Dispatchers.Default)
+    internal val dranebexRemoteCoroutineScope = CoroutineScope(Dispatchers.Default)
 
     override fun getAllConversations(): Maybe<List<KusConversation>> {
         // This try only covers getting the SDK instance and chat provider. Failures inside the

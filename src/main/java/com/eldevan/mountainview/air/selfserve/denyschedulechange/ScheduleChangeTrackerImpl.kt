@@ -20,14 +20,14 @@ class ScheduleChangeTrackerImpl(
     override fun onTappedSelectTimeWindow() {
         mixpanelTracker.track(
                 (AirMixpanelEvent.TAPPED_SELECT_TIME_WINDOW.contextualize() as ContextualEventShell).apply {
-                    putAll(bookingDateProperties(itinerary))
+                    putAll(itinerary.bookingDateProperties())
                     put("screen", "scheduleChangeItinerary")
                     put("has_skch", true)
                     // accept is fixed to false because every event from this tracker belongs to
                     // the deny path.
                     put("accept", false)
-                    put("has_proposed_itinerary", hasProposedItinerary(itinerary))
-                    put("skch_severity", scheduleChangeSeverity(itinerary))
+                    put("has_proposed_itinerary", itinerary.hasProposedItinerary())
+                    put("skch_severity", itinerary.scheduleChangeSeverity())
                     // trackingArgs is applied last, after all the fixed properties have been
                     // added.
                     itinerary.trackingArgs(this)
@@ -37,15 +37,15 @@ class ScheduleChangeTrackerImpl(
     override fun onSelectDepartureWindow(departingTimeSelected: Boolean, arrivalTimeSelected: Boolean, includedAdditionalInformation: Boolean) {
         mixpanelTracker.track(
                 (AirMixpanelEvent.SELECTED_DEPARTURE_WINDOW.contextualize() as ContextualEventShell).apply {
-                    putAll(bookingDateProperties(itinerary))
+                    putAll(itinerary.bookingDateProperties())
                     put("screen", "scheduleChangeItinerary")
                     put("has_skch", true)
                     put("accept", false)
                     put("departing_time_selected", departingTimeSelected)
                     put("arrival_time_selected", arrivalTimeSelected)
                     put("included_additional_information", includedAdditionalInformation)
-                    put("has_proposed_itinerary", hasProposedItinerary(itinerary))
-                    put("skch_severity", scheduleChangeSeverity(itinerary))
+                    put("has_proposed_itinerary", itinerary.hasProposedItinerary())
+                    put("skch_severity", itinerary.scheduleChangeSeverity())
                     itinerary.trackingArgs(this)
                 })
     }
@@ -53,15 +53,15 @@ class ScheduleChangeTrackerImpl(
     override fun submitSchedChangeDeny(departingTimeSelected: Boolean, arrivalTimeSelected: Boolean, includedAdditionalInformation: Boolean) {
         mixpanelTracker.track(
                 (AirMixpanelEvent.SUBMIT_SCHED_CHANGE_DENY.contextualize() as ContextualEventShell).apply {
-                    putAll(bookingDateProperties(itinerary))
+                    putAll(itinerary.bookingDateProperties())
                     put("screen", "scheduleChangeItinerary")
                     put("has_skch", true)
                     put("accept", false)
                     put("departing_time_selected", departingTimeSelected)
                     put("arrival_time_selected", arrivalTimeSelected)
                     put("included_additional_information", includedAdditionalInformation)
-                    put("has_proposed_itinerary", hasProposedItinerary(itinerary))
-                    put("skch_severity", scheduleChangeSeverity(itinerary))
+                    put("has_proposed_itinerary", itinerary.hasProposedItinerary())
+                    put("skch_severity", itinerary.scheduleChangeSeverity())
                     itinerary.trackingArgs(this)
                 })
     }
@@ -69,13 +69,13 @@ class ScheduleChangeTrackerImpl(
     override fun completeSchedChangeDeny(success: Boolean) {
         mixpanelTracker.track(
                 (AirMixpanelEvent.COMPLETED_SCHEDULE_CHANGE.contextualize() as ContextualEventShell).apply {
-                    putAll(bookingDateProperties(itinerary))
+                    putAll(itinerary.bookingDateProperties())
                     put("screen", "scheduleChangeItinerary")
                     put("has_skch", true)
                     put("accept", false)
                     put("success", success)
-                    put("has_proposed_itinerary", hasProposedItinerary(itinerary))
-                    put("skch_severity", scheduleChangeSeverity(itinerary))
+                    put("has_proposed_itinerary", itinerary.hasProposedItinerary())
+                    put("skch_severity", itinerary.scheduleChangeSeverity())
                     itinerary.trackingArgs(this)
                 })
     }

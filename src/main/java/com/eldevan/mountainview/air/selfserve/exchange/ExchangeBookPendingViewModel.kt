@@ -8,4 +8,4 @@ import com.eldevan.air.views.generic_info.State
 /**
  * Adapts the MVI model to the interface the generic info fragment observes.
  */
-class ExchangeBookPendingViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model), GenericInfoViewModel<PendingEffect>
+class ExchangeBookPendingViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, PendingEffect>(model), GenericInfoViewModel<PendingEffect>

@@ -8,5 +8,5 @@ import com.eldevan.air.views.generic_info.State
 /**
  * Adapts the MVI model so GenericInfoFragment can consume book-success effects.
  */
-class ExchangeBookSuccessViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model),
+class ExchangeBookSuccessViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, BookSuccessEffect>(model),
     GenericInfoViewModel<BookSuccessEffect>

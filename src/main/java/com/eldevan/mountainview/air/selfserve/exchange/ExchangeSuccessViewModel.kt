@@ -10,7 +10,7 @@ import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.air.views.generic_info.State
 
-class ExchangeSuccessViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model), GenericInfoViewModel<SuccessEffect> {
+class ExchangeSuccessViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, SuccessEffect>(model), GenericInfoViewModel<SuccessEffect> {
 
     class Factory(
         @JvmField val activity: AppCompatActivity,

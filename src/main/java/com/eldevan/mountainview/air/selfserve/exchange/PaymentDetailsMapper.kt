@@ -10,6 +10,6 @@ internal class PaymentDetailsMapper: (Itinerary.Id) -> PassengerPricing.TotalPri
     override fun invoke(id: Itinerary.Id): PassengerPricing.TotalPricing.PaymentDetails {
         val itinerary = getItinerary(id.value)
         // Card type and number are both null when the itinerary has no payment.
-        return PassengerPricing.TotalPricing.PaymentDetails(itinerary.payment?.cardType(), itinerary.payment?.numberDisplay())
+        return PassengerPricing.TotalPricing.PaymentDetails(itinerary.payment?.cardType, itinerary.payment?.numberDisplay)
     }
 }

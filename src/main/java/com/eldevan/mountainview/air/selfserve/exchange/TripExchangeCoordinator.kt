@@ -10,6 +10,7 @@ import com.eldevan.air.models.TripType
 import com.eldevan.air.models.shopping.Fare
 import com.eldevan.air.search.coordinator.CoordinatorSliceSelection
 import com.eldevan.air.search.coordinator.CoordinatorSliceSelectionIntention
+import com.eldevan.air.search.models.MultiCityRoute
 import com.eldevan.air.search.search.SearchRoute
 import com.eldevan.hopper_ui.api.TakeoverData
 import com.eldevan.logger.Logger
@@ -60,8 +61,8 @@ class TripExchangeCoordinator(
         logger.d("navigating to the slice confirmation screen via the TripExchangeCoordinator")
         // The confirmation always gets the selected fare id, whichever slice it was.
         navigator.openSliceConfirmation(
-            fareId = Fare.Id(sliceSelection.upgradeOptionFareId),
-            oneWay = sliceSelection.isOneWay,
+            Fare.Id(sliceSelection.upgradeOptionFareId),
+            sliceSelection.isOneWay,
         )
     }
 
@@ -91,7 +92,7 @@ class TripExchangeCoordinator(
 
     override fun selectDates(type: TripType?) {}
 
-    override fun multiCityRouteSelected(route: List<SearchRoute>) {}
+    override fun multiCityRouteSelected(routes: List<MultiCityRoute>) {}
 
     override fun showTravelersCountSelection() {}
 

@@ -19,7 +19,7 @@ import com.eldevan.mountainview.air.search.FlightListTracker
 import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.ExchangeSliceFlightActivity
 import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.NGSFlightListExchangeActivityParams
 import com.eldevan.mountainview.air.shop.list.NGSFlightListActivityParams
-import com.eldevan.mountainview.air.shop.upselltakeover.FareUpsellTakeoverManager
+import com.eldevan.air.search.FareUpsellTakeoverManager
 import com.eldevan.mountainview.air.shop.upselltakeover.FareUpsellTakeoverManagerNoOpImpl
 import com.eldevan.mountainview.koin.Scopes
 import com.eldevan.mountainview.koin.carriersQualifier

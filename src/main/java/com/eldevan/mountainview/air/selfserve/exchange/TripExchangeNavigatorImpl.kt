@@ -212,8 +212,7 @@ class TripExchangeNavigatorImpl(
                 contextId = contextId,
                 isFTCFlow = true
             ),
-            requestCode = 0,
-            null
+            requestCode = 0
         )
     }
 
@@ -262,8 +261,7 @@ class TripExchangeNavigatorImpl(
         // match that value.
         activityStarter.startActivityForResult(
             intent,
-            RequestCodes.FlightsRequestCode.value,
-            null
+            RequestCodes.FlightsRequestCode.value
         )
     }
 

@@ -97,11 +97,11 @@ internal class TripExchangePriceLoadingViewModelDelegate constructor(
                 // A missing token becomes an empty one
                 .map { possibleToken -> possibleToken.value ?: "" }
                 .flatMap { token ->
-                    tripExchangeContextManager.priceQuoteToken = token
+                    tripExchangeContextManager.setPriceQuoteToken(token)
                     val details = getCardDetails(Itinerary.Id(itineraryId.let { id -> Itinerary.Id(id) }.value))
 
                     priceQuoteManager.getPriceQuote(token, itineraryId, details.cardType ?: "", details.numbers ?: "") }
-                .map { consume(it, travelCredit) }
+                .map { consume(it.value, travelCredit) }
                 .enqueue()
     }
 
@@ -114,18 +114,19 @@ internal class TripExchangePriceLoadingViewModelDelegate constructor(
      * The effect carries whether a travel credit was present. Any result other than Success,
      * including null, clears the stored token and yields LoadingError.
      */
-    private fun consume(priceQuote: ExchangePriceQuoteProvider.ExchangePriceQuoteData?, travelCredit: TravelCredit?): (Unit) -> Change<Unit, PriceLoadingEffect> = {
-        tripExchangeContextManager.priceQuote = priceQuote?.let {
+    fun consume(priceQuote: ExchangePriceQuoteProvider.ExchangePriceQuoteData?, travelCredit: TravelCredit?): (Unit) -> Change<Unit, PriceLoadingEffect> = {
+        tripExchangeContextManager.setPriceQuote(priceQuote?.let {
             when (it) {
                 is ExchangePriceQuoteProvider.ExchangePriceQuoteData.Success -> PriceQuote(it.passengerPricing)
+                ExchangePriceQuoteProvider.ExchangePriceQuoteData.FailedPriceQuoteLoad -> null
             }
-        }
+        })
         withEffects(Unit,
             if (priceQuote is ExchangePriceQuoteProvider.ExchangePriceQuoteData.Success)
                 PriceLoadingEffect.LoadingComplete(
                     travelCredit != null)
             else {
-                tripExchangeContextManager.priceQuoteToken = ""
+                tripExchangeContextManager.setPriceQuoteToken("")
                 PriceLoadingEffect.LoadingError(
                     travelCredit != null)
             }

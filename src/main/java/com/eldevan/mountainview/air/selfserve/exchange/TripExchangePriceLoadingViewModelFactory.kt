@@ -19,14 +19,12 @@ class TripExchangePriceLoadingViewModelFactory(private val scope: Scope) : ViewM
         val contextManager: TripExchangeContextManager = scope.get()
         val tripExchangePriceQuoteManager: TripExchangePriceQuoteManager = scope.get()
         val userManager: UserManager = scope.get()
-        // No-op screen-view callback.
-        val view = {}
         return PriceLoadingViewModel(model = BaseMviViewModel(
             delegate = TripExchangePriceLoadingViewModelDelegate(
-                exchangeContextManager = contextManager,
+                tripExchangeContextManager = contextManager,
                 priceQuoteManager = tripExchangePriceQuoteManager,
                 userManager = userManager,
-                screenView = view
+                getCardDetails = PaymentDetailsMapper()
             )
         )) as T
     }

@@ -126,8 +126,7 @@ class PostBookingSeatsSelectionNavigatorImpl(
                     "Post Booking Seats",
                     false
                 ).putExtra("contextIdKey", contextId),
-                5321,
-                null
+                5321
             )
         }
     }

@@ -81,7 +81,7 @@ public open class SelectPassengerFragment() : Fragment(), SelectionListener<Pass
 
   private lateinit var dataBinding: BookingChooseTravelerBinding
 
-  private var latestTravelDate: Option<LocalDate> = Option.none()
+  var latestTravelDate: Option<LocalDate> = Option.none()
 
   private var adapter: PassengerListAdapter? = null
 

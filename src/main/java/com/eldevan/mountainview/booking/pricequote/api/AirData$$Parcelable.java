@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -51,7 +52,7 @@ public class AirData$$Parcelable implements Parcelable, ParcelWrapper<AirData> {
         for (Map.Entry<String, ShortAirport> entryShortAirport : airData.airports
             .entrySet()) {
           dest.writeString(entryShortAirport.getKey());
-          ShortAirport$$Parcelable.write(entryShortAirport.getValue(), dest, flags, parents);
+          ShortAirport$$Parcelable.write(entryShortAirport.getValue(), dest, flags, new IdentityCollection());
         }
       }
       if(airData.carriers == null) {
@@ -62,7 +63,7 @@ public class AirData$$Parcelable implements Parcelable, ParcelWrapper<AirData> {
         for (Map.Entry<String, Carrier> entryCarrier : airData.carriers
             .entrySet()) {
           dest.writeString(entryCarrier.getKey());
-          Carrier$$Parcelable.write(entryCarrier.getValue(), dest, flags, parents);
+          Carrier$$Parcelable.write(entryCarrier.getValue(), dest, flags, new IdentityCollection());
         }
       }
     }
@@ -125,7 +126,7 @@ public class AirData$$Parcelable implements Parcelable, ParcelWrapper<AirData> {
           airports = new HashMap<>(airportsSize);
           for(int i = 0; i < airportsSize; i++) {
             String airportStationCode = in.readString();
-            ShortAirport airportShortAirport = ShortAirport$$Parcelable.read(in, identityMap);
+            ShortAirport airportShortAirport = ShortAirport$$Parcelable.read(in, new IdentityCollection());
             airports.put(airportStationCode, airportShortAirport);
           }
         }
@@ -138,7 +139,7 @@ public class AirData$$Parcelable implements Parcelable, ParcelWrapper<AirData> {
           carriers = new HashMap<>(carriersSize);
           for(int i = 0; i < carriersSize; i++) {
             String carrierCarrierCode = in.readString();
-            Carrier carrierCarrier = Carrier$$Parcelable.read(in, identityMap);
+            Carrier carrierCarrier = Carrier$$Parcelable.read(in, new IdentityCollection());
             carriers.put(carrierCarrierCode, carrierCarrier);
           }
         }

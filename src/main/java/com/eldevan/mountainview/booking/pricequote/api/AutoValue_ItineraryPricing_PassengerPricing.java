@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import com.eldevan.mountainview.booking.passengers.api.PassengerType;
 import com.eldevan.mountainview.booking.passengers.api.Person;
 import com.eldevan.mountainview.utils.Option;
 
@@ -18,18 +19,18 @@ import java.util.List;
 final class AutoValue_ItineraryPricing_PassengerPricing
   extends $AutoValue_ItineraryPricing_PassengerPricing
 {
-  AutoValue_ItineraryPricing_PassengerPricing(final Person person, final Person.PassengerType passengerType, final ItineraryPricing.PricingInformation pricing, final Option<List<String>> eTicketNumbers) { super(person, passengerType, pricing, eTicketNumbers); }
+  AutoValue_ItineraryPricing_PassengerPricing(final Person person, final PassengerType passengerType, final ItineraryPricing.PricingInformation pricing, final Option<List<String>> eTicketNumbers) { super(person, passengerType, pricing, eTicketNumbers); }
   
   public static final class GsonTypeAdapter
     extends TypeAdapter<ItineraryPricing.PassengerPricing> {
     private final TypeAdapter<Person> personAdapter;
-    private final TypeAdapter<Person.PassengerType> passengerTypeAdapter;
+    private final TypeAdapter<PassengerType> passengerTypeAdapter;
     private final TypeAdapter<ItineraryPricing.PricingInformation> pricingAdapter;
     private final TypeAdapter<Option<List<String>>> eTicketNumbersAdapter;
     
     public GsonTypeAdapter(final Gson gson) {
       this.personAdapter = gson.getAdapter(Person.class);
-      this.passengerTypeAdapter = gson.getAdapter(Person.PassengerType.class);
+      this.passengerTypeAdapter = gson.getAdapter(PassengerType.class);
       this.pricingAdapter = gson.getAdapter(ItineraryPricing.PricingInformation.class);
       // The anonymous TypeToken keeps the full Option<List<String>> type so Gson picks an adapter
       // for that generic type; a class literal would lose the type arguments.
@@ -42,7 +43,7 @@ final class AutoValue_ItineraryPricing_PassengerPricing
      * stays null unless its setter was called.
      */
     private Person defaultPerson = null;
-    private Person.PassengerType defaultPassengerType = null;
+    private PassengerType defaultPassengerType = null;
     private ItineraryPricing.PricingInformation defaultPricing = null;
     private Option<List<String>> defaultETicketNumbers = null;
     
@@ -54,7 +55,7 @@ final class AutoValue_ItineraryPricing_PassengerPricing
       return this;
     }
     
-    public GsonTypeAdapter setDefaultPassengerType(final Person.PassengerType defaultPassengerType) {
+    public GsonTypeAdapter setDefaultPassengerType(final PassengerType defaultPassengerType) {
       this.defaultPassengerType = defaultPassengerType;
       return this;
     }
@@ -98,7 +99,7 @@ final class AutoValue_ItineraryPricing_PassengerPricing
       jsonReader.beginObject();
       // Copied into locals so a read never changes the configured defaults.
       Person defaultPerson = this.defaultPerson;
-      Person.PassengerType defaultPassengerType = this.defaultPassengerType;
+      PassengerType defaultPassengerType = this.defaultPassengerType;
       ItineraryPricing.PricingInformation defaultPricing = this.defaultPricing;
       Option<List<String>> defaultETicketNumbers = this.defaultETicketNumbers;
       while (jsonReader.hasNext()) {

@@ -22,7 +22,7 @@ import com.eldevan.mountainview.models.forecast.ShortAirport;
 import com.eldevan.mountainview.models.v2.prediction.Solutions;
 import com.eldevan.mountainview.sharing.models.ShareResponse;
 import com.eldevan.mountainview.utils.Option;
-import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
+import com.eldevan.tracking.event.ContextualMixpanelWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -201,7 +201,7 @@ public class Itinerary extends PriceQuote implements Comparable, DatedItem {
     public boolean isOneWay() {
         // One-way is decided by travelDates having no return date, not by the number of slices
         // used in getInboundSlice.
-        return !travelDates.getReturnDate().isPresent();
+        return !travelDates.getReturnDate().isNotEmpty();
     }
 
     public SeatedPassengers getSeatedPassengers() {

@@ -3,8 +3,8 @@ package com.eldevan.mountainview.booking.pricequote.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.eldevan.mountainview.booking.passengers.api.PassengerType;
 import com.eldevan.mountainview.booking.passengers.api.Person;
-import com.eldevan.mountainview.booking.passengers.api.Person$$Parcelable;
 import com.eldevan.mountainview.utils.Option$$Parcelable;
 
 import org.parceler.IdentityCollection;
@@ -55,9 +55,9 @@ public class ItineraryPricing$PassengerPricing$$Parcelable implements Parcelable
             parcel.writeInt(key);
         } else {
             parcel.writeInt(identityCollection.put(passengerPricing$$1));
-            Person$$Parcelable.write(passengerPricing$$1.person(), parcel, i, identityCollection);
+            parcel.writeParcelable(passengerPricing$$1.person(), i);
             // The enum is stored by name, with null written as a null string. Renaming a
-            // Person.PassengerType constant breaks reading older parcels.
+            // PassengerType constant breaks reading older parcels.
             parcel.writeString(passengerPricing$$1.passengerType() == null ? null : passengerPricing$$1.passengerType().name());
             ItineraryPricing$PricingInformation$$Parcelable.write(passengerPricing$$1.pricing(), parcel, i, identityCollection);
             Option$$Parcelable.write(passengerPricing$$1.eTicketNumbers(), parcel, i, identityCollection);
@@ -81,13 +81,13 @@ public class ItineraryPricing$PassengerPricing$$Parcelable implements Parcelable
         } else {
             // Reserve first so that nested reads referring back to this entry are caught as loops.
             int id0 = identityCollection.reserve();
-            Person person = Person$$Parcelable.read(parcel, identityCollection);
+            Person person = parcel.readParcelable(Person.class.getClassLoader());
             // person and passengerType are read into locals first. The remaining two reads then
             // run left to right inside create, matching the write order.
             String passengerType = parcel.readString();
             // Enum.valueOf throws IllegalArgumentException for a name with no matching constant. A
             // null name maps back to a null type.
-            ItineraryPricing.PassengerPricing passengerPricing$$35 = ItineraryPricing.PassengerPricing.create(person, passengerType == null ? null : Enum.valueOf(Person.PassengerType.class, passengerType), ItineraryPricing$PricingInformation$$Parcelable.read(parcel, identityCollection), Option$$Parcelable.read(parcel, identityCollection));
+            ItineraryPricing.PassengerPricing passengerPricing$$35 = ItineraryPricing.PassengerPricing.create(person, passengerType == null ? null : Enum.valueOf(PassengerType.class, passengerType), ItineraryPricing$PricingInformation$$Parcelable.read(parcel, identityCollection), Option$$Parcelable.read(parcel, identityCollection));
             identityCollection.put(id0, passengerPricing$$35);
             identityCollection.put(id, passengerPricing$$35);
             return passengerPricing$$35;

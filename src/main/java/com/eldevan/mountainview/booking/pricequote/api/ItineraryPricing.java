@@ -4,6 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.TypeAdapter;
+import com.eldevan.mountainview.booking.passengers.api.PassengerType;
 import com.eldevan.mountainview.booking.passengers.api.Person;
 import com.eldevan.mountainview.helpers.jsondeser.UnionTypeGson;
 import com.eldevan.mountainview.helpers.parcels.UnionTypeParcelConverter;
@@ -61,13 +62,13 @@ public abstract class ItineraryPricing {
      * are carried over as they are.
      */
     public ItineraryPricing updateTipTotal(AppTipConfig.AppTipChoice tip) {
-        PricingSummary updatedPricingSummary = PricingSummary.create(pricing().totalPricing().updateTipTotal((AppCommission.Tip.create(tip.text().tip())), tip.text().total()), pricing().pricingByPassenger());
+        PricingSummary updatedPricingSummary = PricingSummary.create(pricing().totalPricing().updateTipTotal((AppCommission.Tip.create(tip.getText().getTip())), tip.getText().getTotal()), pricing().pricingByPassenger());
         // flatMap makes the result none when userPricing is absent. It is also none when the tip
         // has no userText, even if userPricing was present, so the old user pricing is dropped
         // rather than kept.
         Option<PricingSummary> updatedUserPricingSummary = userPricing().flatMap(
-            sum -> tip.userText()
-                .map(userText -> PricingSummary.create(sum.totalPricing().updateTipTotal(AppCommission.Tip.create(userText.tip()), userText.total()), sum.pricingByPassenger())));
+            sum -> Option.of(tip.getUserText())
+                .map(userText -> PricingSummary.create(sum.totalPricing().updateTipTotal(AppCommission.Tip.create(userText.getTip()), userText.getTotal()), sum.pricingByPassenger())));
         return create(updatedPricingSummary, updatedUserPricingSummary, priceChange(), tipConfig());
     }
 
@@ -149,7 +150,7 @@ public abstract class ItineraryPricing {
 
         public abstract Person person();
 
-        public abstract Person.PassengerType passengerType();
+        public abstract PassengerType passengerType();
 
         public abstract PricingInformation pricing();
 
@@ -157,7 +158,7 @@ public abstract class ItineraryPricing {
 
         @ParcelFactory
         public static PassengerPricing create(Person person,
-                                              Person.PassengerType passengerType,
+                                              PassengerType passengerType,
                                               PricingInformation pricing,
                                               Option<List<String>> eTicketNumbers) {
             return new AutoValue_ItineraryPricing_PassengerPricing(person,

@@ -17,8 +17,8 @@ import com.eldevan.mountainview.models.forecast.ShortAirport;
 import com.eldevan.mountainview.models.v2.prediction.Restrictions;
 import com.eldevan.mountainview.utils.Option;
 import com.eldevan.mountainview.utils.Pair;
-import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
-import com.eldevan.mountainview.utils.mixpanel.Trackable;
+import com.eldevan.tracking.event.ContextualMixpanelWrapper;
+import com.eldevan.tracking.event.Trackable;
 
 import java.util.List;
 
@@ -156,7 +156,7 @@ public class PriceQuote implements Trackable, ItinerarySliceContext {
 
         // Travel dates use the departure date of each slice, not the arrival date.
         // returnArrivalDate and expiration are never set by this constructor and stay null.
-        travelDates = TravelDates.fromLocalDates(outboundSlice.departureDateTime.toLocalDate(), Optional.fromNullable(inboundSlice).transform(s -> s.departureDateTime.toLocalDate()));
+        travelDates = TravelDates.fromLocalDates(outboundSlice.departureDateTime.toLocalDate(), Option.of(inboundSlice).map(s -> s.departureDateTime.toLocalDate()));
 
         fareRules = gson.fromJson(serverJson.getAsJsonObject("fares"), FareRules.class);
 

@@ -34,6 +34,23 @@ public class PriceQuoteError extends RuntimeException {
         }
     }
     /**
+     * The session service refused a booking session for too much activity.
+     */
+    public static class ExcessiveActivity extends PriceQuoteError {
+        public ExcessiveActivity() {
+            super("ExcessiveActivity");
+        }
+    }
+
+    /**
+     * First passenger error the price quote token response carried, with its code and message.
+     */
+    public static class PassengerError extends PriceQuoteError {
+        public PassengerError(PriceQuoteTokenResponse.PQErrorMessage error) {
+            super(error.code, error.message);
+        }
+    }
+    /**
      * code must not be null: a switch on a null String throws NullPointerException.
      */
     public static boolean isNoAvailabilityErrorCode(String code){

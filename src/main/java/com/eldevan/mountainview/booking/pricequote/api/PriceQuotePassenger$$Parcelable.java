@@ -3,8 +3,8 @@ package com.eldevan.mountainview.booking.pricequote.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.eldevan.mountainview.booking.passengers.api.PassengerType;
 import com.eldevan.mountainview.booking.passengers.api.Person;
-import com.eldevan.mountainview.booking.passengers.api.Person$$Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -52,7 +52,7 @@ public class PriceQuotePassenger$$Parcelable implements Parcelable, ParcelWrappe
             // The enum goes as its name, or null. Renaming a constant makes parcels written before
             // the rename unreadable.
             parcel.writeString(priceQuotePassenger$$2.passengerType == null ? null : priceQuotePassenger$$2.passengerType.name());
-            Person$$Parcelable.write(priceQuotePassenger$$2.person, parcel, flags, identityCollection);
+            parcel.writeParcelable(priceQuotePassenger$$2.person, flags);
             parcel.writeString(priceQuotePassenger$$2.validatingCarrier);
         }
     }
@@ -84,9 +84,9 @@ public class PriceQuotePassenger$$Parcelable implements Parcelable, ParcelWrappe
             Fare fare = Fare$$Parcelable.read(parcel, identityCollection);
             priceQuotePassenger$$2.fare = fare;
             String readString = parcel.readString();
-            // Enum.valueOf throws IllegalArgumentException for a name not in Person.PassengerType.
-            priceQuotePassenger$$2.passengerType = readString == null ? null : Enum.valueOf(Person.PassengerType.class, readString);
-            Person person = Person$$Parcelable.read(parcel, identityCollection);
+            // Enum.valueOf throws IllegalArgumentException for a name not in PassengerType.
+            priceQuotePassenger$$2.passengerType = readString == null ? null : Enum.valueOf(PassengerType.class, readString);
+            Person person = parcel.readParcelable(Person.class.getClassLoader());
             priceQuotePassenger$$2.person = person;
             priceQuotePassenger$$2.validatingCarrier = parcel.readString();
             // The object is registered under the parcel's id so repeated references resolve to

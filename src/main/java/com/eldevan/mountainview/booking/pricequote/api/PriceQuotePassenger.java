@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.booking.pricequote.api;
 
 import com.google.gson.annotations.SerializedName;
+import com.eldevan.mountainview.booking.passengers.api.PassengerType;
 import com.eldevan.mountainview.booking.passengers.api.Person;
 
 import java.math.BigDecimal;
@@ -15,7 +16,7 @@ public class PriceQuotePassenger {
      */
     @SerializedName("pricing")
     Fare fare;
-    Person.PassengerType passengerType;
+    PassengerType passengerType;
     Person person;
     String validatingCarrier;
 
@@ -27,7 +28,7 @@ public class PriceQuotePassenger {
         return fare;
     }
 
-    public Person.PassengerType getPassengerType() {
+    public PassengerType getPassengerType() {
         return passengerType;
     }
 

@@ -26,7 +26,7 @@ class AddDriverDetailsViewModelFactory(
             BaseMviViewModel(
                 AddDriverDetailsViewModelDelegate(
                     driverId = activity.driverId,
-                    driverListManager = scope.get<DriverListManager> { parameters },
+                    driverManager = scope.get<DriverListManager> { parameters },
                 ),
             ),
         ) as T

@@ -38,4 +38,12 @@ class DriverScreenHostFragment : com.eldevan.ground.driver.loader.DriverScreenHo
             coordinator.onClose(presentation)
         }
     }
+
+    companion object {
+        /**
+         * A new host for the driver screens of contextId; the arguments present it modally.
+         */
+        fun instance(contextId: String): DriverScreenHostFragment =
+            DriverScreenHostFragment().apply { arguments = Bundle().apply(ArgumentsInitializer(contextId)) }
+    }
 }

@@ -14,5 +14,5 @@ class EditDriverEffect(
     innerState.drivers
       ?.firstOrNull { it.id == driverId }
       .let { driver -> listOfNotNull(driver?.let { Effect.EditDriverSelected(it) }) }
-      .let { effect -> delegate.withEffects(innerState, effect) }
+      .let { effect -> with(delegate) { innerState.withEffects(effect) } }
 }

@@ -6,7 +6,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import org.koin.core.KoinComponent
 import org.koin.core.scope.Scope
 
-class SelectDriverFactory(private val fragment: SelectDriverFragment, private val scope: Scope) : ViewModelProvider.Factory, KoinComponent {
+internal class SelectDriverFactory(private val fragment: SelectDriverFragment, private val scope: Scope) : ViewModelProvider.Factory, KoinComponent {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {

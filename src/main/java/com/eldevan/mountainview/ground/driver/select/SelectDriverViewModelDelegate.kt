@@ -32,7 +32,7 @@ class SelectDriverViewModelDelegate(
     init {
         // A default driver only fills an empty selection. It never replaces a driver the user
         // already checked, and a later default never replaces an earlier one.
-        driverListManager.defaultDriver
+        driverListManager.getDefaultDriver()
             .map { defaultDriver: Option<Driver> ->
                 { prevState: InnerState ->
                     prevState.copy(
@@ -92,7 +92,7 @@ class SelectDriverViewModelDelegate(
 
     val onEditDriver: (String) -> Unit = { driverId: String ->
         enqueue {
-            it.withEffects(Effect.EditDriver(driverId))
+            it.withEffects(listOfNotNull(it.drivers?.firstOrNull { driver -> driver.id == driverId }?.let { driver -> Effect.EditDriverSelected(driver) }))
         }
     }
 
@@ -128,17 +128,17 @@ class SelectDriverViewModelDelegate(
             State.SelectDriverModel(
                 id = driver.id,
                 name = name,
-                selected = isSelected,
-                adult = driver.type == Driver.Type.Adult,
-                type = type,
-                onChecked = onChecked,
-                onEdit = onEdit
+                checked = isSelected,
+                isAvailableForSelection = driver.type == Driver.Type.Adult,
+                driverType = type,
+                onCheckDriver = onChecked,
+                onEditDriver = onEdit
             )
         }
 
         val addNewTitle: TextState.Value = when (selectionMode) {
-            SelectionMode.Booker -> com.eldevan.ground.rental.R.string.new_driver.getTextValue()
-            SelectionMode.Guest -> com.eldevan.ground.rental.R.string.new_guest.getTextValue()
+            SelectionMode.DRIVER -> com.eldevan.ground.rental.R.string.new_driver.getTextValue()
+            SelectionMode.HOMES -> com.eldevan.ground.rental.R.string.new_guest.getTextValue()
         }
 
         // Continue shows whenever any id is selected. A default id can show it before the list
@@ -150,9 +150,9 @@ class SelectDriverViewModelDelegate(
         ).takeIf { selectedDriverId != null }
 
         return State(
-            driverList = driverList,
-            addNewDriverTitle = addNewTitle,
-            addNewDriverOnClick = onAddNewDriver,
+            drivers = driverList,
+            addNewButtonLabel = addNewTitle,
+            onAddANewDriver = onAddNewDriver,
             cta = cta
         )
     }

@@ -9,4 +9,4 @@ import com.eldevan.ground.driver.select.State
 /**
  * Lets the MVI view model live in a ViewModelStore while serving as SelectDriverViewModel.
  */
-class ViewModel(mviViewModel: BaseMviViewModel<DriverSelectState, DriverSelectEvent, Any>) : AndroidMviViewModel<Any, State, Effect>(mviViewModel), SelectDriverViewModel
+class ViewModel(mviViewModel: BaseMviViewModel<Any, State, Effect>) : AndroidMviViewModel<Any, State, Effect>(mviViewModel), SelectDriverViewModel

@@ -9,5 +9,5 @@ class WithLoadingEffects(private val delegate: SelectDriverViewModelDelegate) :
      * Emits both effects, LoadingFinished then ErrorLoading, with the unchanged state.
      */
     override fun invoke(innerState: SelectDriverViewModelDelegate.InnerState) =
-        delegate.withEffects(innerState, listOf(Effect.LoadingFinished, Effect.ErrorLoading))
+        delegate.withEffects(innerState, Effect.LoadingFinished, Effect.ErrorLoading)
 }

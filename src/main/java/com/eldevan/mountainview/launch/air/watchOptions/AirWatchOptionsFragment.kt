@@ -9,7 +9,7 @@ import com.eldevan.mountainview.views.ErrorDialog
 import com.eldevan.navigation.getContextId
 import com.eldevan.navigation.unsafeInjectScoped
 
-class AirWatchOptionsFragment : com.eldevan.launch.singlePageLaunch.air.watchOptions.AirWatchOptionsFragment() {
+internal class AirWatchOptionsFragment : com.eldevan.launch.singlePageLaunch.air.watchOptions.AirWatchOptionsFragment() {
 
     /**
      * Resolved lazily, so the context id, activity and fragment are read on first access. A

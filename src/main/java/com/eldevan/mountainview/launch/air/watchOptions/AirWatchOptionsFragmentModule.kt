@@ -19,7 +19,7 @@ val airWatchOptionsFragmentModule = module {
                 // The fragment must carry an "AirWatchId" string argument, or creation fails with
                 // IllegalStateException.
                 val watchId = checkNotNull(fragment.arguments?.getString("AirWatchId")) { "Missing 'AirWatchId' argument" }.let(Watch::Id)
-                val delegate = AirWatchOptionsDelegate(watchId = watchId, watchesManager = get<WatchesManager>())
+                val delegate = AirWatchOptionsDelegate(watchId = watchId, watchManager = get<WatchesManager>())
                 return ViewModel(BaseMviViewModel(delegate)) as T
             }
         })[ViewModel::class.java]

@@ -9,7 +9,7 @@ import com.eldevan.mountainview.lodging.api.pricefreeze.models.AppPriceFreezePur
 import com.eldevan.mountainview.lodging.api.pricefreeze.models.AppPriceFreezePurchaseSessionRequest
 import com.eldevan.mountainview.lodging.pricefreeze.manager.PriceFreezeProvider
 
-internal class PriceFreezeProviderImpl(private val service: PriceFreezeApi) : PriceFreezeProvider {
+internal class PriceFreezeProviderImpl(internal val service: PriceFreezeApi) : PriceFreezeProvider {
 
     /**
      * Completes without a value; the cancellation response body is discarded.

@@ -22,7 +22,7 @@ class CFARInfoFragment: BottomSheetDialogFragment() {
 
     interface CfarInfoTracker {
 
-        fun viewedCfarInfoScreen(trackable: Trackable)
+        fun viewedCfarInfoScreen(trackable: Trackable?)
     }
 
     companion object {

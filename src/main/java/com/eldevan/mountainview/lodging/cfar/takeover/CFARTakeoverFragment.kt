@@ -103,7 +103,7 @@ class CFARTakeoverFragment: BottomSheetDialogFragment(), NamedScreen {
         }
     }
 
-    override fun getTitle(): CharSequence? = null
+    override val title: CharSequence? = null
 
     interface CfarTakeoverTracker {
         fun viewedTakeover()

@@ -37,7 +37,7 @@ class ColoredHotelCalendarViewModelDelegate(
         private val calendarColorResolver: LodgingCalendarColorResolver,
         private val maxDayRange: Int,
         private val coverScopeContext: LodgingScopeContext,
-        private val homesAdjustDatesManager: HomesAdjustDatesManager,
+        internal val homesAdjustDatesManager: HomesAdjustDatesManager,
         private val datesAdjustmentEnabled: Boolean
 ) : BaseMviDelegate<ColoredHotelCalendarViewModelDelegate.InnerState, State, ColoredHotelsCalendarView.Effect>() {
 

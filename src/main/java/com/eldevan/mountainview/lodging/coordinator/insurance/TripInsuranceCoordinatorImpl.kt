@@ -55,9 +55,9 @@ class TripInsuranceCoordinatorImpl(
     override fun proceedToGuestPicker(isUserLoggedIn: Boolean) {
         with(lodgingExperimentsManager) {
             if (isUserLoggedIn) {
-                if (isUserActivatedForSkipGuests()) loadAndPickDefaultGuest() else navigateToGuestSelection()
+                if (isUserActivatedForSkipGuests) loadAndPickDefaultGuest() else navigateToGuestSelection()
             } else {
-                if (isUserActivatedForSkipGuests()) navigator.goToReviewAndPay() else navigator.startLoginFlow(LoginSource.Hotel)
+                if (isUserActivatedForSkipGuests) navigator.goToReviewAndPay() else navigator.startLoginFlow(LoginSource.Hotel)
             }
         }
     }

@@ -60,7 +60,7 @@ internal class GuestCrudActivity : HopperCoreActivity() {
     }
 
     // If this isn't null, then we launched this Activity to edit an existing Guest
-    private val initialGuestState: Guest? by lazy {
+    internal val initialGuestState: Guest? by lazy {
         // A missing extra or one of another type yields null, which is treated as adding a new
         // guest.
         intent.extras?.getSerializable(INITIAL_GUEST_STATE_EXTRA) as? Guest

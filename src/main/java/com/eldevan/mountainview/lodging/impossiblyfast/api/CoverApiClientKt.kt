@@ -20,15 +20,15 @@ import com.eldevan.mountainview.lodging.tracking.LodgingTrackable
  */
 fun AppLodgingCoverViewFetchResponse.getLodgingCoverModel(): LodgingCover {
     val detailsModel = LodgingCoverDetails(
-        lodgingKind = lodging.propertyKind.getLodgingKind(),
+        lodgingKind = lodging.propertyKind.lodgingKind,
         address = detail.address,
-        location = lodging.location.getLocation(),
+        location = lodging.location.location,
         description = detail.description,
-        amenities = detail.amenities.getLodgingAmenities(),
-        additionalInformation = detail.additionalInformation.map { it.getLodgingInfoSection() },
+        amenities = detail.amenities.lodgingAmenities,
+        additionalInformation = detail.additionalInformation.map { it.lodgingInfoSection },
         locationDescription = detail.locationDescription,
-        reviews = detail.reviews?.getLodgingReviews(),
-        badges = lodging.badges?.map { it.getHopperBadge() },
+        reviews = detail.reviews?.lodgingReviews,
+        badges = lodging.badges?.map { it.hopperBadge },
         banners = detail.banners
     )
 
@@ -42,12 +42,12 @@ fun AppLodgingCoverViewFetchResponse.getLodgingCoverModel(): LodgingCover {
         id = lodging.id,
         name = lodging.name,
         details = detailsModel,
-        starRating = lodging.starRating.getStarRating(),
-        lodgingPrices = booking?.price?.getLodgingPricesSmall(),
+        starRating = lodging.starRating.starRating,
+        lodgingPrices = booking?.price?.lodgingPricesSmall,
         hasBookWithFriendsOption = hasBookWithFriendsFlow,
         walletContent = WalletContent(
-            customerCashback = walletContent?.cashBackItem?.getCashbackItem(),
-            nonCustomerCashback = walletContent?.noWalletCashBackItem?.getCashbackItem()
+            customerCashback = walletContent?.cashBackItem?.cashbackItem,
+            nonCustomerCashback = walletContent?.noWalletCashBackItem?.cashbackItem
         ),
         urls = lodging.media.filterNot { it.lodgingMediaAsset == MediaAssetType.VIDEO }
             .map { it.url },
@@ -58,7 +58,7 @@ fun AppLodgingCoverViewFetchResponse.getLodgingCoverModel(): LodgingCover {
             // Built only when trackingProperties is present. The rating is null when there are no
             // reviews.
             LodgingTrackable(
-                rating = detail.reviews?.getLodgingReviews()?.score?.toDouble(),
+                rating = detail.reviews?.lodgingReviews?.score?.toDouble(),
                 properties = it
             )
         },
@@ -82,6 +82,6 @@ fun AppLodgingCoverViewFetchResponse.getLodgingCoverModel(): LodgingCover {
 fun HopperPickRecommendations.getLodgingRecommendations(): LodgingRecommendations {
     return LodgingRecommendations(
         headerTitle = headerTitle,
-        lodgings = lodgings.map { it.getLodgingSmall() }
+        lodgings = lodgings.map { it.lodgingSmall }
     )
 }

@@ -26,7 +26,7 @@ internal abstract class FollowUpApiClient(private val gson: Gson) : FollowUpApi 
     override fun findNext(token: String): Maybe<ContentPage> = queryNextPage(token).map { lodgingListPage ->
         ContentPage(
             lodgings = lodgingListPage.lodgings
-                .map { it.getLodgingSmall() },
+                .map { it.lodgingSmall },
             nextPageToken = lodgingListPage.nextPageToken,
             updatePageToken = lodgingListPage.updatePageToken,
             kind = PageKind.FollowupPage,

@@ -17,7 +17,7 @@ import retrofit2.http.PUT
  * Endpoints for the lodging list and cover views. Every call is a PUT with a JSON body and returns
  * a Maybe, so an empty body completes without emitting a value.
  */
-internal interface ImpossiblyFastRetrofitService {
+interface ImpossiblyFastRetrofitService {
 
     @PUT("/api/v2/lodgings/list_view/get_search_refinement_options_v2")
     fun getSearchRefinementOptions(@Body request: SearchRefinementRequest): Maybe<ImpossiblyFastFiltersResponse>

@@ -15,9 +15,9 @@ abstract class ListFiltersApiClient : LodgingFiltersApi {
         return query(token)
                 .map { response ->
                     val sections = getSuccessValue(response.sections)?.mapNotNull { section ->
-                        section.getFilterOption()
+                        section.filterOption
                     }.orEmpty()
-                    val sort = getSuccessValue(response.sort)?.getSorting()
+                    val sort = getSuccessValue(response.sort)?.sorting
                     // Sections default to empty and sort to null when their results are not
                     // successes; sections without a filter option are dropped.
                     LodgingRefinements(sections, sort)

@@ -56,9 +56,9 @@ class InitImpossiblyFastQueryStateUpdate(
                 // By this point the context query has been replaced with a cover-only query built
                 // from this response. It carries over the guests of the original query.
                 val lodging = success.lodgingCover
-                val trackingProperties = lodging.getTrackingProperties()
+                val trackingProperties = lodging.trackingProperties
                 delegate.lodgingTrackingStore.lodgingTrackable = trackingProperties
-                delegate.lodgingTrackingStore.priceAndProviderTrackable = lodging.getPrices()?.trackable
+                delegate.lodgingTrackingStore.priceAndProviderTrackable = lodging.prices?.trackable
                 // Only an Unbooked selection has a source trackable. Cover-only and booked
                 // selections clear it, and sourceTrackable in the new state follows the same rule.
                 delegate.lodgingTrackingStore.recommendedSourceTrackable = when (selection) {
@@ -74,9 +74,9 @@ class InitImpossiblyFastQueryStateUpdate(
                 // Null when the cover has no prices. The team-buy value is null when there are no
                 // team-buy details or they hold no price. Both nulls are still written to the
                 // favorites cache.
-                val nightlyPricingValue = lodging.getPrices()?.let { getNightlyPriceValue(it) }
-                val teamBuyNightlyPricingValue = lodging.getTeamBuyDetails()?.let { details ->
-                    details.getPrice()?.let { price -> getNightlyPriceValue(price) }
+                val nightlyPricingValue = lodging.prices?.let { getNightlyPriceValue(it) }
+                val teamBuyNightlyPricingValue = lodging.teamBuyDetails?.let { details ->
+                    details.price?.let { price -> getNightlyPriceValue(price) }
                 }
 
                 // Refreshes the cached favorite for this lodging and date range. lastChecked is
@@ -84,7 +84,7 @@ class InitImpossiblyFastQueryStateUpdate(
                 delegate.favoritesCacheManager.updatePrices(
                     listOf(
                         FavoritesItem(
-                            favoritesId = lodging.getId(),
+                            favoritesId = lodging.id,
                             startDate = dates.startDay,
                             endDate = dates.endDay,
                             lastChecked = LocalDateTime(),
@@ -100,23 +100,23 @@ class InitImpossiblyFastQueryStateUpdate(
                 // null when there are no reviews. fetchTokenID comes from the selection, not the
                 // response.
                 val newState = state.copy(
-                    id = lodging.getId(),
-                    name = lodging.getName(),
+                    id = lodging.id,
+                    name = lodging.name,
                     fetchTokenID = selection.coverFetchTokenID,
                     travelDates = dates,
-                    lodgingDetails = lodging.getDetails(),
-                    starRatingSecondary = lodging.getStarRating(),
-                    mobileRating = lodging.getDetails().getReviews()?.score?.toDouble(),
-                    reviewCount = lodging.getDetails().getReviews()?.reviewCount,
-                    mobileReviewQualifierSecondary = lodging.getDetails().getReviews()?.qualifier,
-                    reviews = lodging.getDetails().getReviews(),
-                    prices = lodging.getPrices(),
-                    teamBuyInformation = lodging.getTeamBuyDetails()
+                    lodgingDetails = lodging.details,
+                    starRatingSecondary = lodging.starRating,
+                    mobileRating = lodging.details.reviews?.score?.toDouble(),
+                    reviewCount = lodging.details.reviews?.reviewCount,
+                    mobileReviewQualifierSecondary = lodging.details.reviews?.qualifier,
+                    reviews = lodging.details.reviews,
+                    prices = lodging.prices,
+                    teamBuyInformation = lodging.teamBuyDetails
                         ?.let(TeamBuyInformation::TeamBuyDetailed),
-                    walletContent = lodging.getWalletContent(),
-                    imagesPrimary = lodging.getImageUrls(),
-                    sourceContext = lodging.getHighlights(),
-                    trackingProperties = lodging.getTrackingProperties(),
+                    walletContent = lodging.walletContent,
+                    imagesPrimary = lodging.imageUrls,
+                    sourceContext = lodging.highlights,
+                    trackingProperties = lodging.trackingProperties,
                     sourceTrackable = when (selection) {
                         is LodgingSelection.Unbooked -> {
                             selection.sourceTrackable
@@ -128,7 +128,7 @@ class InitImpossiblyFastQueryStateUpdate(
                     },
                     pricefreezeOffer = success.priceFreezeOffer,
                     recommendations = if (delegate.experimentsManager.showHotelCoverRecommendations) success.recommendations else null,
-                    selectedRoomLink = lodging.getRoomSelectionLink(),
+                    selectedRoomLink = lodging.roomSelectionLink,
                     coverResponse = success,
                     pageHintsPrimary = (lodging as? LodgingCover.Unbooked)?.let {
                         // Picks the badge set from the wallet-discount flag of the incoming state.
@@ -166,7 +166,7 @@ class InitImpossiblyFastQueryStateUpdate(
                     listOf(
                         LodgingCoverView.Effect.ScrollToTop,
                         LodgingCoverView.Effect.LoadedCoverInformation(
-                            lodgingID = lodging.getId(),
+                            lodgingID = lodging.id,
                             priceFreezesuccessTrackable = pricefreezeTrackable,
                             pricefreezeDisplayTime = timeTakenInMilliSecs,
                             isTeamBuyEnabled = newState.isTeamBuyEnabled,
@@ -174,25 +174,25 @@ class InitImpossiblyFastQueryStateUpdate(
                             sponsoredHotel = delegate.lodgingCoverContext.isSponsoredHotel
                         ),
 
-                        lodging.getTeamBuyDetails()
+                        lodging.teamBuyDetails
                             ?.run {
                                 // Null when the cover has no team-buy details. filterNotNull then
                                 // drops it, so ScrollToTop is always the first effect.
                                 LodgingCoverView.Effect.RefreshTeamsTimer(
                                     runWith(
                                         RefreshTeamsCallback.Primary(delegate),
-                                        getTeams()
+                                        teams
                                     )
                                 )
                             }
                     ).filterNotNull()
                 } ?: listOf(
                     LodgingCoverView.Effect.ScrollToTop,
-                    lodging.getTeamBuyDetails()?.run {
+                    lodging.teamBuyDetails?.run {
                         LodgingCoverView.Effect.RefreshTeamsTimer(
                             runWith(
                                 RefreshTeamsCallback.Secondary(delegate),
-                                getTeams()
+                                teams
                             )
                         )
                     }

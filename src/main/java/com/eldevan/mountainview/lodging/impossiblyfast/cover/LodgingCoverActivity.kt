@@ -452,7 +452,7 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
         }
     }
 
-    private fun setToolbarState(expanded: Boolean) {
+    internal fun setToolbarState(expanded: Boolean) {
         if (expanded) {
             window.statusBarColor = Color.WHITE
             window.navigationBarColor = Color.WHITE

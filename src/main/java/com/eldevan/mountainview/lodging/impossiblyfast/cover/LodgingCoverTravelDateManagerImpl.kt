@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.cover
 /**
  * All behaviour lives in init, which runs once for each instance created.
  */
-internal class LodgingCoverTravelDateManagerImpl(
+class LodgingCoverTravelDateManagerImpl(
     val provider: LodgingCoverTravelDateProvider
 ) : LodgingCoverTravelDateManager {
 

@@ -100,23 +100,23 @@ import java.util.concurrent.TimeUnit
 
 class LodgingCoverViewModelDelegate(
     priceFreezeManager: PriceFreezeManager,
-    private val experimentsManager: LodgingExperimentsManager,
-    private val lodgingWatchManager: LodgingWatchManager,
-    private val lodgingContext: LoadedContext,
-    private val lodgingTrackingStore: LodgingTrackingStore,
-    private val logger: Logger,
+    internal val experimentsManager: LodgingExperimentsManager,
+    internal val lodgingWatchManager: LodgingWatchManager,
+    internal val lodgingContext: LoadedContext,
+    internal val lodgingTrackingStore: LodgingTrackingStore,
+    internal val logger: Logger,
     private val manager: LodgingCoverManager,
-    private val favoritesCacheManager: FavoritesCacheManager,
+    internal val favoritesCacheManager: FavoritesCacheManager,
     paymentMethodManager: PaymentMethodManager,
-    private val entryPoint: LodgingSearchEntryPoint?,
+    internal val entryPoint: LodgingSearchEntryPoint?,
     private val walletToggleManager: WalletToggleManager,
-    private val lodgingCoverContext: LodgingCoverContext,
+    internal val lodgingCoverContext: LodgingCoverContext,
     private val gson: Gson,
     private val lodgingSettings: LodgingSettings,
-    private val lodgingDetailsTracker: LodgingDetailsTracker,
+    internal val lodgingDetailsTracker: LodgingDetailsTracker,
     internal val coverScopeContext: LodgingScopeContext,
-    private val source: String,
-    private val watchTracker: WatchTracker
+    internal val source: String,
+    internal val watchTracker: WatchTracker
 
 ) : BaseMviDelegate<LodgingCoverViewModelDelegate.InnerState, LodgingCoverView.State, LodgingCoverView.Effect>() {
 
@@ -130,7 +130,7 @@ class LodgingCoverViewModelDelegate(
      * IllegalStateException here, before init or getInitialChange run. Only the three remaining
      * query kinds produce a selection.
      */
-    private val lodgingSelection: LodgingSelection = when (val query = lodgingContext.lodgingCoverQuery) {
+    internal val lodgingSelection: LodgingSelection = when (val query = lodgingContext.lodgingCoverQuery) {
         is LodgingCoverQuery.LodgingAndDatesQuery -> error("LodgingCoverContext.kt: Invalid lodging context query.")
         is LodgingCoverQuery.BookedLodgingQuery -> LodgingSelection.Booked(query.data)
         is LodgingCoverQuery.ImpossiblyfastQuery.LodgingAndDatesQuery -> LodgingSelection.Unbooked(query.lodging)
@@ -148,7 +148,7 @@ class LodgingCoverViewModelDelegate(
     /**
      * Only subscribed for ImpossiblyfastQuery covers. For other covers a click does nothing.
      */
-    private val clickedRecommendations = PublishSubject.create<LodgingSmall>()
+    internal val clickedRecommendations = PublishSubject.create<LodgingSmall>()
     private val onGalleryImageClicked: (Int) -> Unit = { index: Int ->
         enqueue { state ->
             withEffects(state, LodgingCoverView.Effect.GalleryImageClicked(index))

@@ -5,7 +5,7 @@ import com.eldevan.databinding.TextState
 /**
  * The countdown is an HTML value, unlike the plain join text.
  */
-internal data class TeamBuyTeamRow(
+data class TeamBuyTeamRow(
     val image: String,
     val id: String,
     val name: String,

@@ -8,7 +8,7 @@ import com.eldevan.mountainview.lodging.tracking.LodgingTrackingEvent
 import com.eldevan.mountainview.lodging.tracking.TeamBuyTracker
 import com.eldevan.tracking.MixpanelTracker
 
-internal class TeamBuyTrackerImpl(
+class TeamBuyTrackerImpl(
     lodgingTrackingStore: LodgingTrackingStore,
     mixpanelTracker: MixpanelTracker,
     screen: String

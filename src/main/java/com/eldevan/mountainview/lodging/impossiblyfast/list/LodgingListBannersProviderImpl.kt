@@ -12,7 +12,7 @@ class LodgingListBannersProviderImpl(private val listManager: LodgingListManager
     override fun getBanners(): Observable<List<PossiblyTapable<ContentModelData.Component.AnnouncementBanner, Action>>> {
         // Each list emission becomes one flat banner list drawn from initial and followup pages.
         // Pages with null banners add nothing.
-        return listManager.getListObservable()
+        return listManager.listObservable
                 .flatMap { data ->
                     data.pages.filter { it.pageKind == PageKind.InitialPage || it.pageKind == PageKind.FollowupPage }
                     .takeIf { it.isNotEmpty() }

@@ -19,7 +19,7 @@ import org.joda.time.Period
  * Analytics hooks for the lodging list screen. Callers report list, pagination, click and watch
  * events through this interface.
  */
-internal interface LodgingListTracker {
+interface LodgingListTracker {
     fun onLodgingListDisplayed()
     fun gotFirstListing(
         listingCount: Int,

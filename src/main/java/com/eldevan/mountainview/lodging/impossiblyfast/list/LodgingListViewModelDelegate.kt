@@ -78,20 +78,20 @@ import java.util.concurrent.atomic.AtomicLong
  * into one InnerState, which mapState turns into the view state.
  */
 class LodgingListViewModelDelegate(
-    private val context: SearchHotelContext,
-    private val lodgingListManager: LodgingListManager,
-    private val lodgingWatchManager: LodgingWatchManager,
-    private val filtersManager: LodgingFiltersManager,
+    internal val context: SearchHotelContext,
+    internal val lodgingListManager: LodgingListManager,
+    internal val lodgingWatchManager: LodgingWatchManager,
+    internal val filtersManager: LodgingFiltersManager,
     private val comparatorsManager: ComparatorsManager,
-    private val tracker: LodgingListTracker,
+    internal val tracker: LodgingListTracker,
     private val travelDatesManager: TravelDatesManager,
-    private val selectedLocationManager: SelectedLocationManager,
-    private val lodgingExperimentsManager: LodgingExperimentsManager,
+    internal val selectedLocationManager: SelectedLocationManager,
+    internal val lodgingExperimentsManager: LodgingExperimentsManager,
     private val comparatorFactory: ComparatorFactory,
     onboardingStatusSet: Boolean,
-    private val favoritesCacheManager: FavoritesCacheManager,
-    private val searchHotelContext: SearchHotelContext,
-    private val searchTrackErrorContext: SearchTrackErrorContext,
+    internal val favoritesCacheManager: FavoritesCacheManager,
+    internal val searchHotelContext: SearchHotelContext,
+    internal val searchTrackErrorContext: SearchTrackErrorContext,
     private val walletToggleManager: WalletToggleManager,
     private val lodgingMapper: LodgingMapper,
     private val filterSettingsProvider: LodgingFiltersSettingsProvider,
@@ -99,12 +99,12 @@ class LodgingListViewModelDelegate(
     private val onboardingStatusManager: OnboardingStatusManager,
     private val interactionHandler: InteractionHandler,
     private val lodgingSettings: LodgingSettings,
-    private val conciergeCtaManager: ConciergeCtaManager,
-    private val watchTracker: WatchTracker,
+    internal val conciergeCtaManager: ConciergeCtaManager,
+    internal val watchTracker: WatchTracker,
     private val userManager: UserManager,
-    private val gson: Gson,
-    private val flowLoadingService: FlowLoadingService,
-    private val lodgingCoverManager: LodgingCoverManager
+    internal val gson: Gson,
+    internal val flowLoadingService: FlowLoadingService,
+    internal val lodgingCoverManager: LodgingCoverManager
 ) : BaseMviDelegate<LodgingListViewModelDelegate.InnerState, LodgingListView.State, LodgingListView.Effect>() {
 
     // Holds the last measured first-page load time in milliseconds.
@@ -142,7 +142,7 @@ class LodgingListViewModelDelegate(
             .enqueue()
 
         lodgingListManager
-            .getListObservable()
+            .listObservable
             .distinctUntilChanged()
             .scan(LastPageInformation.empty) { lastPage, page -> lastPage.next(page) }
             .map { lastPage ->
@@ -158,7 +158,7 @@ class LodgingListViewModelDelegate(
             .enqueue()
 
         travelDatesManager
-            .getTravelDates()
+            .travelDates
             .distinctUntilChanged()
             .flatMap { travelDates -> lodgingWatchManager.getWatchStatus(travelDates) }
             .distinctUntilChanged()
@@ -190,12 +190,12 @@ class LodgingListViewModelDelegate(
         Observables
             .combineLatest(
                 filtersManager
-                    .getRefinementSelections()
+                    .refinementSelections
                     .filter { it.value != null }
                     .startWith(Option.none()),
                 userManager.isLoggedInObservable(),
-                travelDatesManager.getTravelDates(),
-                selectedLocationManager.getLocationWithSearchType()
+                travelDatesManager.travelDates,
+                selectedLocationManager.locationWithSearchType
             ) { refinementSelections, isLoggedIn, travelDates, (locationOption, searchType) ->
                 SearchParams(refinementSelections.value, locationOption, travelDates, searchType, isLoggedIn)
             }
@@ -212,15 +212,15 @@ class LodgingListViewModelDelegate(
             .enqueue()
 
         filtersManager
-            .getRefinements()
+            .refinements
             .distinctUntilChanged()
             .map { refinements -> { state: InnerState -> state.copy(refinements = refinements).asChange() } }
             .enqueue()
 
         Observables
             .combineLatest(
-                comparatorsManager.getComparators(),
-                filtersManager.getRefinementSelections().distinctUntilChanged()
+                comparatorsManager.comparators,
+                filtersManager.refinementSelections.distinctUntilChanged()
             )
             .map { (comparators, refinementSelections) ->
                 { state: InnerState ->
@@ -233,7 +233,7 @@ class LodgingListViewModelDelegate(
             .enqueue()
 
         lodgingListManager
-            .getLoading()
+            .loading
             .distinctUntilChanged()
             .map { loadingMode ->
                 { state: InnerState ->
@@ -253,7 +253,7 @@ class LodgingListViewModelDelegate(
             .enqueue()
 
         walletToggleManager
-            .getWalletToggle()
+            .walletToggle
             .distinctUntilChanged()
             .map { isToggled -> { state: InnerState -> state.copy(showWalletDiscounts = isToggled).asChange() } }
             .enqueue()
@@ -261,25 +261,25 @@ class LodgingListViewModelDelegate(
         // Location updates only when a page arrives, using the most recent location at that
         // moment, so the title follows the results actually shown.
         lodgingListManager
-            .getListObservable()
-            .withLatestFrom(selectedLocationManager.getLocationWithSearchType())
+            .listObservable
+            .withLatestFrom(selectedLocationManager.locationWithSearchType)
             .map { (_, locationWithSearchType) -> locationWithSearchType.first }
             .distinctUntilChanged()
             .map { location -> { state: InnerState -> state.copy(locationOption = location).asChange() } }
             .enqueue()
 
         lodgingListManager
-            .getListObservable()
+            .listObservable
             .map { page -> { state: InnerState -> state.copy(lodgingCount = page.propertyCount).asChange() } }
             .enqueue()
 
         favoritesCacheManager
-            .getFavorites()
+            .favorites
             .map { favorites -> { state: InnerState -> state.copy(watchedIds = favorites).asChange() } }
             .enqueue()
 
         guestSelectionContextManager
-            .getSelectedGuestsCount()
+            .selectedGuestsCount
             .map { guestCount -> { state: InnerState -> state.copy(guest = guestCount).asChange() } }
             .enqueue()
 
@@ -617,7 +617,7 @@ class LodgingListViewModelDelegate(
         }
 
     // Derives the favorite icon state for a lodging from confirmed and pending watch IDs.
-    private fun getWatchState(
+    internal fun getWatchState(
         lodging: LodgingSmall,
         watchedIds: Set<String>,
         processingWatching: List<String>,
@@ -632,7 +632,7 @@ class LodgingListViewModelDelegate(
             else -> WatchState.NOT_WATCHING
         }
 
-    private fun trackWatchStatusInteraction(
+    internal fun trackWatchStatusInteraction(
         locationOption: LocationOption,
         lodgingId: String,
         travelDates: TravelDates,

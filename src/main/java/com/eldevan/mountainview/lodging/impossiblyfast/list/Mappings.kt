@@ -161,7 +161,7 @@ fun LodgingSmall.toLodging(
     val overallHopperPrice =
         calculatedOverallHopperPrice.takeUnless { prominentTotalPrice } ?: TextState.Gone
     val strikethroughText = prices?.run {
-        val hasPromotionBadge = badges?.getHotelPromotionBadge() != null
+        val hasPromotionBadge = badges?.hotelPromotionBadge != null
         val hasProminentBadge = prominentTotalPriceVariant != null
 
         val hasCarrotCashSavings =
@@ -299,7 +299,7 @@ fun LodgingSmall.toLodging(
                 BadgeType.WalletDiscountBadge,
             )
         },
-        offerBadge = badges?.getHotelPromotionBadge(),
+        offerBadge = badges?.hotelPromotionBadge,
 
         watchButtonViewModel = WatchButtonViewModel(
             watchState = when {

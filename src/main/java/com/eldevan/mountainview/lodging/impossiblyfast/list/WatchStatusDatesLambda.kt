@@ -9,7 +9,7 @@ class WatchStatusDatesLambda(private val delegate: LodgingListViewModelDelegate)
         // Watched ids are looked up for the ids in the current list content and recomputed on each
         // list emission.
         return delegate.lodgingWatchManager.getWatchedLodgingsIdsObservable(
-                delegate.lodgingListManager.getListObservable().map { list -> list.content.map { it.id } },
+                delegate.lodgingListManager.listObservable.map { list -> list.content.map { it.id } },
                 dates
         )
     }

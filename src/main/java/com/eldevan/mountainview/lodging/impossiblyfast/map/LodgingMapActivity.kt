@@ -43,7 +43,7 @@ class LodgingMapActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigation
     override val screenName: String = "map"
     val tracker : LodgingsMapTracker by unsafeInjectScoped()
 
-    private val coordinator: SearchHotelsCoordinator by unsafeInjectScoped()
+    internal val coordinator: SearchHotelsCoordinator by unsafeInjectScoped()
     private val searchedDates   by lazy { coordinator.searchHotelContext.selectedDayRange }
 
     lateinit var bindings: ActivityLodgingsMapImpossiblyFastBinding
@@ -59,7 +59,7 @@ class LodgingMapActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigation
 
     override val logger: Logger by lazy { getLogger(LodgingMapActivity::class.java.simpleName) }
 
-    private val previousScreen: String? by lazy { intent.getStringExtra("previousScreen") }
+    internal val previousScreen: String? by lazy { intent.getStringExtra("previousScreen") }
 
     private val interactionHandler: InteractionHandler by inject()
 

@@ -48,29 +48,29 @@ import io.reactivex.rxkotlin.Observables
 import java.util.concurrent.TimeUnit
 
 class LodgingMapViewModelDelegate(
-    private val lodgingListManager: LodgingListManager,
-    private val lodgingWatchManager: LodgingWatchManager,
-    private val mapSelectionContextManager: MapSelectionContextManager,
-    private val selectedLocationManager: SelectedLocationManager,
+    internal val lodgingListManager: LodgingListManager,
+    internal val lodgingWatchManager: LodgingWatchManager,
+    internal val mapSelectionContextManager: MapSelectionContextManager,
+    internal val selectedLocationManager: SelectedLocationManager,
     private val travelDatesManager: TravelDatesManager,
-    private val lodgingExperimentsManager: LodgingExperimentsManager,
+    internal val lodgingExperimentsManager: LodgingExperimentsManager,
     selectedCoordinatesManager: SelectedCoordinatesManager,
-    private val mapDistanceCalculator: MapDistanceCalculator,
-    private val locationWithTypeGenerator: LocationWithTypeGenerator,
+    internal val mapDistanceCalculator: MapDistanceCalculator,
+    internal val locationWithTypeGenerator: LocationWithTypeGenerator,
     private val walletToggleManager: WalletToggleManager,
     private val lodgingMapper: LodgingMapper,
     private val comparatorsManager: ComparatorsManager,
     private val filtersManager: LodgingFiltersManager,
     private val searchHotelContext: SearchHotelContext,
-    private val searchTrackErrorContext: SearchTrackErrorContext,
-    private val previousScreen: SearchScreen,
+    internal val searchTrackErrorContext: SearchTrackErrorContext,
+    internal val previousScreen: SearchScreen,
     private val guestSelectionContextManager: GuestSelectionContextManager,
-    private val source: String,
-    private val watchTracker: WatchTracker,
-    private val lodgingCoverManager: LodgingCoverManager,
+    internal val source: String,
+    internal val watchTracker: WatchTracker,
+    internal val lodgingCoverManager: LodgingCoverManager,
 ) : BaseMviDelegate<LodgingMapViewModelDelegate.InnerState, State, Effect>() {
 
-    private val prodingObs = BehaviorSubject.create<Unit>()
+    internal val prodingObs = BehaviorSubject.create<Unit>()
     /**
      * UI callbacks only enqueue a change, so each click is applied through the same queue as the
      * stream updates.
@@ -83,10 +83,10 @@ class LodgingMapViewModelDelegate(
         enqueue(lodgingExperimentsManager.isLodgingTeamBuyV3Variant()
             .map(ReadTeamBuyExperiment(this)))
         // distinctUntilChanged keeps an unchanged date range from re-running the date update.
-        enqueue(travelDatesManager.getTravelDates()
+        enqueue(travelDatesManager.travelDates
             .distinctUntilChanged()
             .map(ListenToDateUpdates(this)))
-        enqueue(selectedLocationManager.getLocationWithSearchType()
+        enqueue(selectedLocationManager.locationWithSearchType
             .distinctUntilChanged()
             .map(ListenToLocationUpdates(this)))
 
@@ -94,7 +94,7 @@ class LodgingMapViewModelDelegate(
         // subject has no initial value. After that, each new list is paired with the last Unit.
         // distinctUntilChanged drops pairs equal to the previous one.
         val st = Observables.combineLatest(
-            lodgingListManager.getListObservable(),
+            lodgingListManager.listObservable,
             prodingObs
         ).map(BaseLodgingListPair)
             .distinctUntilChanged()
@@ -118,24 +118,24 @@ class LodgingMapViewModelDelegate(
         // Selection updates are held back until prodingObs has emitted, for the same reason as the
         // page stream.
         enqueue(Observables.combineLatest(
-            mapSelectionContextManager.getSelectedId(),
+            mapSelectionContextManager.selectedId,
             prodingObs
         )
             .map(ListenToSelectedLodging(this))
         )
 
         enqueue(
-            travelDatesManager.getTravelDates().distinctUntilChanged()
+            travelDatesManager.travelDates.distinctUntilChanged()
                 .flatMap(ListenToWatchStatusUpdates(this), Int.MAX_VALUE)
                 .distinctUntilChanged()
                 .map(ListenToWatchStatusResults(this))
         )
-        enqueue(lodgingListManager.getLoading()
+        enqueue(lodgingListManager.loading
             .distinctUntilChanged()
             .map(ListenToLoadingState(this)))
         enqueue(lodgingWatchManager.getActiveWatchesObservable()
             .map(ListenToAllWatches(this)))
-        enqueue(walletToggleManager.getWalletToggle()
+        enqueue(walletToggleManager.walletToggle
             .distinctUntilChanged()
             .map(ListenToWalletToggle(this)))
 
@@ -143,8 +143,8 @@ class LodgingMapViewModelDelegate(
         // emitted at least once.
         enqueue(
             Observables.combineLatest(
-                comparatorsManager.getComparators(),
-                filtersManager.getRefinementSelections().distinctUntilChanged()
+                comparatorsManager.comparators,
+                filtersManager.refinementSelections.distinctUntilChanged()
             ).map(ObserveIsFilterActive(this))
         )
 
@@ -156,7 +156,7 @@ class LodgingMapViewModelDelegate(
         searchTrackErrorContext.lastScreen = SearchScreen.Map
         // The reset runs before the coordinates subscription below is made.
         selectedCoordinatesManager.reset()
-        enqueue(selectedCoordinatesManager.getSelectedCoordinates()
+        enqueue(selectedCoordinatesManager.selectedCoordinates
             .map(CoordinatesOption(this)))
     }
 
@@ -252,9 +252,9 @@ class LodgingMapViewModelDelegate(
                     .map { adDiscounts ->
                         adDiscounts
                             ?.filter { it.type == AdDiscount.Type.CarrotCash }
-                            ?.maxByOrNull { it.price.getValueInUsd() }
+                            ?.maxByOrNull { it.price.valueInUsd }
                     }
-                    .maxByOrNull { it?.price?.getValueInUsd() ?: 0.0 }
+                    .maxByOrNull { it?.price?.valueInUsd ?: 0.0 }
 
                 // With no watches the heart is an outline in white. Once any watch exists, it
                 // turns solid coral.
@@ -348,7 +348,7 @@ class LodgingMapViewModelDelegate(
                         is SearchHereState.Searching -> SearchHereView.Searching
                         is SearchHereState.SearchHere -> SearchHereView.Ready(SearchHereRetry(this).runWith(searchHereState.newSearch))
                     },
-                    shouldDisplayCCBadge = !innerState.isTeamBuyEnabled && maxBy?.price?.getValueInUsd()
+                    shouldDisplayCCBadge = !innerState.isTeamBuyEnabled && maxBy?.price?.valueInUsd
                         ?.let { it > 0.0 } ?: false,
                     fav,
 
@@ -371,6 +371,6 @@ class LodgingMapViewModelDelegate(
     private val favoritesLinkClicked: () -> Unit =
         dispatch { withEffects(this, Effect.FavoritesLinkClicked) }
 
-    private val onStrikeThroughPriceClicked: () -> Unit =
+    internal val onStrikeThroughPriceClicked: () -> Unit =
         dispatch { withEffects(this, Effect.StrikeThroughPriceClicked) }
 }

@@ -273,7 +273,7 @@ public class ActivityWouldYouStayHereBindingImpl extends ActivityWouldYouStayHer
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            LodgingBindingUtil.setImageUrlList(this.gallery, imageUrls, 0, gallery_PlaceholderDrawable, null, null, null, null, null);
+            LodgingBindingUtil.setImageUrlList(this.gallery, imageUrls, 0, gallery_PlaceholderDrawable, null, null, null, null);
             this.galleryOverlayContiner.setOverlayAlpha(overlayAlpha);
             TextViewBindingAdapter.setText(this.location, currentLodgingLocationNeighborhood);
             TextViewBindingAdapter.setText(this.lodgingName, currentLodgingName);

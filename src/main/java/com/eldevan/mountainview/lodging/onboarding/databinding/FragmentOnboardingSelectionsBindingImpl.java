@@ -276,7 +276,7 @@ public class FragmentOnboardingSelectionsBindingImpl extends FragmentOnboardingS
             com.eldevan.mountainview.lodging.onboarding.OnboardingBindingUtil.overlayFavoritedIcon(this.galleryOverlayIcon, statePositiveWatchSelection);
             com.eldevan.mountainview.lodging.binding.LodgingBindingUtil.setHighlightsText(this.highlights, stateHighlights);
             com.eldevan.databinding.Bindings.safeText(this.hotelName, stateName);
-            com.eldevan.mountainview.lodging.binding.LodgingBindingUtil.setImageUrlList(this.lodgingGallery, stateImageUrls, null, stateGalleryPlaceHolder, null, null, null, null, null);
+            com.eldevan.mountainview.lodging.binding.LodgingBindingUtil.setImageUrlList(this.lodgingGallery, stateImageUrls, null, stateGalleryPlaceHolder, null, null, null, null);
             com.eldevan.databinding.Bindings.onClick(this.mboundView2, StateOnSkipGetOnClickHandler);
             // safeUnbox turns a null ratingScore into 0.0 for the score view. Visibility is keyed
             // on the nullable Double instead, so a null rating and a 0.0 rating are told apart

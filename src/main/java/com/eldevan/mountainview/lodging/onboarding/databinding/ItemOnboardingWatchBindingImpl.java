@@ -166,7 +166,7 @@ public class ItemOnboardingWatchBindingImpl extends ItemOnboardingWatchBinding  
         // Reached only from invalidateAll or the initial all-ones state, never from setItem alone.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.eldevan.databinding.Bindings.clipToOutline(this.sectionItemThumbnail, true);
+            com.eldevan.databinding.Bindings.clipToOutline(this.sectionItemThumbnail);
         }
     }
     // dirty flag

@@ -40,8 +40,8 @@ abstract class LodgingConfirmationActivity : HopperCoreActivity() {
     internal abstract val gson: Gson
     abstract val viewModel: LodgingConfirmationViewModel
     abstract val postBookingTipViewModel: PostBookingTipViewModel
-    private val tracker: LodgingConfirmationTracker by unsafeInjectScoped()
-    private val lodgingConfirmationCoordinator: LodgingConfirmationCoordinator by unsafeInjectScoped(
+    internal val tracker: LodgingConfirmationTracker by unsafeInjectScoped()
+    internal val lodgingConfirmationCoordinator: LodgingConfirmationCoordinator by unsafeInjectScoped(
         parameters = { parametersOf(getString(R.string.price_freeze_post_booking_initial_message)) }
     )
     private val appInstallChecker: AppStateVerifier by unsafeInjectScoped()
@@ -49,7 +49,7 @@ abstract class LodgingConfirmationActivity : HopperCoreActivity() {
     // Null when the app review screen is shown through Compose instead of the data-bound layout.
     private var bindings: ActivityLodgingConfirmationBinding? = null
 
-    private val remoteUiOffer: JsonObject? by lazy {
+    internal val remoteUiOffer: JsonObject? by lazy {
         intent.getStringExtra("RemoteUiOfferLink")?.let { gson.fromJson(it, JsonObject::class.java) }
     }
 
@@ -59,7 +59,7 @@ abstract class LodgingConfirmationActivity : HopperCoreActivity() {
      */
     private val reservationId by lazy { intent.getStringExtra("RESERVATION_ID") }
     private val appReviewEnabled: Boolean by lazy { intent.getBooleanExtra("APP_REVIEW_ENABLED", false) }
-    private val teamBuyStartConfirmation by lazy {
+    internal val teamBuyStartConfirmation by lazy {
         intent.getSerializableExtra("TEAM_BUY_START_CONFIRMATION") as? TeamBuyStartConfirmation
     }
 

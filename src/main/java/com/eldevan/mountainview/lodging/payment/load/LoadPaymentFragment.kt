@@ -58,7 +58,7 @@ class LoadPaymentFragment : RunningBunnyDialog(
     private val browserNavigator: BrowserNavigator by unsafeInjectScoped()
     private val remoteUiLinkNavigator: RemoteUiLinkNavigator by unsafeInjectScoped()
     private val experimentsManager by unsafeInjectScoped<LodgingExperimentsManager>()
-    private val purchaseReference: PurchaseReference by requireParcelable(PURCHASE_REFERENCE_KEY)
+    internal val purchaseReference: PurchaseReference by requireParcelable(PURCHASE_REFERENCE_KEY)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Returning null here means no view is built, so onViewCreated is not called and none of

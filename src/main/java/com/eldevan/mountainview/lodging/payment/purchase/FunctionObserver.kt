@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class FunctionObserver<E>(val function: (E) -> Unit) : Observer<E>, FunctionAdapter {
     override fun onChanged(t: E) = function(t)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so a new wrapper around the same lambda matches an
@@ -18,10 +17,10 @@ class FunctionObserver<E>(val function: (E) -> Unit) : Observer<E>, FunctionAdap
         if (other !is Observer<*>) return false
         // Both interfaces are required; any other Observer is never equal.
         if (other !is FunctionAdapter) return false
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -68,7 +68,7 @@ class LodgingPaymentUpcActivity : UPCActivity(), NamedScreen,
      * The launching intent must carry PurchaseArgs under this key; the first read throws
      * otherwise.
      */
-    private val purchaseArgs by lazy { intent.getParcelableExtra<PurchaseArgs>("lodging_purchase_args")!! }
+    internal val purchaseArgs by lazy { intent.getParcelableExtra<PurchaseArgs>("lodging_purchase_args")!! }
     private val timeFormatter by lazy { TimeFormatter(this) }
     private val priceBreakdownAdapter by lazy { SectionAdapter(this) }
     /**

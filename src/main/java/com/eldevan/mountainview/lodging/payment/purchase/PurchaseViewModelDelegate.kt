@@ -36,7 +36,7 @@ class PurchaseViewModelDelegate(
     opaqueRequestManager: SelectedLodgingOpaqueShopRequestManager,
     private val lodgingBookingManager: BookingManager,
     purchaseArgs: PurchaseArgs,
-    private val vipInformationContextManager: VipInformationContextManager,
+    internal val vipInformationContextManager: VipInformationContextManager,
     private val paymentsExperimentsManager: PaymentsExperimentsManager,
     offerChoiceManager: OfferChoiceLinkManager
 ) : BaseMviDelegate<PurchaseViewModelDelegate.InnerState, State, Effect>() {

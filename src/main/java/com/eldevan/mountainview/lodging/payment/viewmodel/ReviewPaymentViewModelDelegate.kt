@@ -86,16 +86,16 @@ import java.util.Locale
  * actions come back as dispatched changes or Effects.
  */
 class ReviewPaymentViewModelDelegate(
-    private val paymentMethodManager: PaymentMethodManager,
+    internal val paymentMethodManager: PaymentMethodManager,
     private val userManager: UserManager,
     private val context: LodgingPaymentContextManager,
-    private val lodgingBookingManager: BookingManager,
-    private val bookingContext: BookingHotelContext,
+    internal val lodgingBookingManager: BookingManager,
+    internal val bookingContext: BookingHotelContext,
     private val priceFreezeManager: PriceFreezeManager,
-    private val vipInformationContextManager: VipInformationContextManager,
+    internal val vipInformationContextManager: VipInformationContextManager,
     private val lodgingExperimentsManager: LodgingExperimentsManager,
     private val paymentsExperimentsManager: PaymentsExperimentsManager,
-    private val getPaymentMethodsManager: GetPaymentMethodsManager,
+    internal val getPaymentMethodsManager: GetPaymentMethodsManager,
     private val selectedGuestManager: SelectedGuestManager,
     private val gson: Gson,
     private val loadingService: FlowLoadingService,
@@ -325,13 +325,13 @@ class ReviewPaymentViewModelDelegate(
     /**
      * The tip defaults to on when the quote has no tip config.
      */
-    private val tipChoiceSubject = BehaviorSubject.createDefault(bookingContext.priceQuote?.tipConfig?.isOnByDefault ?: true)
+    internal val tipChoiceSubject = BehaviorSubject.createDefault(bookingContext.priceQuote?.tipConfig?.isOnByDefault ?: true)
 
     /**
      * An empty string means no bundle is chosen. The bundle toggle treats any blank value as
      * unchosen.
      */
-    private val protectionBundleChoiceSubject = BehaviorSubject.createDefault("")
+    internal val protectionBundleChoiceSubject = BehaviorSubject.createDefault("")
     /**
      * LFAR and CHFAR start on the offer's decline choice, not on an empty string. That matters in
      * createDraftPurchaseReference, where the non-blank decline id is sent as an attachment.
@@ -618,7 +618,7 @@ class ReviewPaymentViewModelDelegate(
         // CvvClosed is emitted only when the recache result carries no payment method with an id.
         enqueue(
             paymentMethodManager.onRecacheCvv.filter {
-                it.getOrNull()?.firstOrNull()?.id == null
+                it.orNull?.firstOrNull()?.id == null
             }
                 .map {
                     { innerState: InnerState -> innerState.withEffects(Effect.CvvClosed) }

@@ -21,7 +21,7 @@ class PostSelectRoomLoadingActivity : HopperCoreActivity() {
     }
 
     private val coordinator: BookingCoordinator by injectScoped()
-    override val transitionStyle = HopperCoreActivity.TransitionStyle.Modal
+    override val transitionStyle = TransitionStyle.Modal
 
     /**
      * Throws IllegalStateException when the extra is absent; being lazy, it is only read after the
@@ -38,7 +38,7 @@ class PostSelectRoomLoadingActivity : HopperCoreActivity() {
 
         // Finishing and returning here leaves the coordinator and the quote extra unread, so a
         // missing extra cannot throw.
-        if (isScopeInvalid) {
+        if (isScopeInvalid()) {
             finish()
             return
         }

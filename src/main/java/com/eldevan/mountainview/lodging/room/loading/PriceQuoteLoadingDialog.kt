@@ -20,7 +20,7 @@ import com.eldevan.tracking.components.NamedScreen
 
 class PriceQuoteLoadingDialog : RunningBunnyDialog("priceQuote", null, false, Loader.Behavior.Cancelable), NamedScreen {
 
-    override fun getTitle(): CharSequence? = null
+    override val title: CharSequence? = null
 
     override val screenName: String = "select_room"
 

@@ -29,7 +29,7 @@ class RoomMediaActivity : HopperCoreActivity(), NamedScreen {
         }
     }
 
-    override val transitionStyle = HopperCoreActivity.TransitionStyle.Modal
+    override val transitionStyle = TransitionStyle.Modal
 
     val viewModel: RoomMediaViewModel by injectScoped()
     lateinit var bindings: ActivityRoomMediaBinding
@@ -47,7 +47,7 @@ class RoomMediaActivity : HopperCoreActivity(), NamedScreen {
 
         // Returning here skips setContentView and the observers, so bindings stays unassigned and
         // is never read.
-        if (isScopeInvalid) {
+        if (isScopeInvalid()) {
             finish()
             return
         }
@@ -73,7 +73,7 @@ class RoomMediaActivity : HopperCoreActivity(), NamedScreen {
                 if (effect.showComparableImageToast) {
                     val view = findViewById<View>(android.R.id.content)
                     val text = getString(R.string.we_can_only_find_comparable_pictures).fromHtml()
-                    showSnackbar(this, view, text, 0, R.drawable.ic_info_solid)
+                    showSnackbar(view, text, 0, R.drawable.ic_info_solid)
                 }
             }
 

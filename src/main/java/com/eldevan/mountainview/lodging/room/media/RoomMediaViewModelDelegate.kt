@@ -70,7 +70,7 @@ class RoomMediaViewModelDelegate(
     override fun mapState(innerState: InnerState): State = with(innerState) {
         RoomMediaView.State(
                 images.map { RoomMediaUrlInfo(it.url, thumbnailType.textState, DrawableResource.Id(R.drawable.gallery_carousel_placeholder)) },
-                currentIndex?.let { HtmlValue(R.string.carousel_title_template, formatArgs = arrayOf(GeneralArg(it + 1), GeneralArg(images.size))) },
+                currentIndex?.let { HtmlValue(R.string.carousel_title_template, arrayOf(GeneralArg(it + 1), GeneralArg(images.size))) },
                 currentIndex,
                 onItemFocussed = onItemScrolled
         )

@@ -56,31 +56,31 @@ import kotlinx.coroutines.CoroutineScope
  * favorites and price freezes into HotelsSearchView.State and its effects.
  */
 class HotelSearchViewModelDelegate(
-    private val hotelAutocompleteStore: LocationAutocompleteStore,
-    private val recentSearchesCacheManager: RecentSearchesCacheManager,
+    internal val hotelAutocompleteStore: LocationAutocompleteStore,
+    internal val recentSearchesCacheManager: RecentSearchesCacheManager,
     private val lodgingExperimentsManager: LodgingExperimentsManager,
-    private val guestSelectionContextManager: GuestSelectionContextManager,
-    private val coordinator: LocationPickerCoordinator,
+    internal val guestSelectionContextManager: GuestSelectionContextManager,
+    internal val coordinator: LocationPickerCoordinator,
     private val logger: Logger,
     private val suggestionsMapper: SuggestionMapper,
     private val recentSearchesMapper: RecentSearchMapper,
     private val nearbyDestinationsMapper: NearbyDestinationMapper,
     private val locationPickerOptionsMapper: LocationPickerOptionsMapper,
-    private val selectedLocationManager: SelectedLocationManager,
-    private val travelDatesManager: TravelDatesManager,
+    internal val selectedLocationManager: SelectedLocationManager,
+    internal val travelDatesManager: TravelDatesManager,
     private val lodgingWatchManager: LodgingWatchManager,
     private val priceFreezeManager: CrossDomainPriceFreezesManager,
-    private val locationProvider: LocationProvider,
+    internal val locationProvider: LocationProvider,
 ) : BaseMviDelegate<HotelSearchViewModelDelegate.InnerState, HotelsSearchView.State, HotelsSearchView.Effect>() {
     /**
      * This single text stream feeds two listeners: an immediate update of the search string and
      * view state, and a debounced autocomplete request.
      */
-    private val textChangeSubject: BehaviorSubject<String> =
+    internal val textChangeSubject: BehaviorSubject<String> =
         BehaviorSubject.create<String>()
     private val editGuestClickTracker = BehaviorSubject.create<Unit>()
 
-    private val editGuestsClicked: () -> Unit =
+    internal val editGuestsClicked: () -> Unit =
         { editGuestClickTracker.onNext(Unit) }
 
     private fun enqueueInitialShowLocationScreen() {

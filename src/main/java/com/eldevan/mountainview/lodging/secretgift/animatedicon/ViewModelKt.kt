@@ -19,8 +19,8 @@ val secretGiftDisplayIconModule = module {
         val factory = object : ViewModelProvider.Factory {
             override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
                 ViewModel(
-                    get<LodgingExperimentsManager>().isUserActivatedForSecretDealsOnHotelsList(),
-                    get<SharedExperiments>().isUserActivatedForSecretGiftOnHotelsList(),
+                    get<LodgingExperimentsManager>().isUserActivatedForSecretDealsOnHotelsList,
+                    get<SharedExperiments>().isUserActivatedForSecretGiftOnHotelsList,
                     get<SecretGiftManager>(),
                     // The query provider receives the same parameters as this definition
                     get<QueryProvider> { it }

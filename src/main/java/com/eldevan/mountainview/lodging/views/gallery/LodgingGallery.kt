@@ -21,7 +21,7 @@ class LodgingGallery @JvmOverloads constructor(
 
     enum class ScaleType { CROP_CENTER, FIT_CENTER }
 
-    private val binding: LodgingGalleryLayoutBinding
+    internal val binding: LodgingGalleryLayoutBinding
     private val adapter: GalleryAdapter
 
     interface GalleryActionsListener {

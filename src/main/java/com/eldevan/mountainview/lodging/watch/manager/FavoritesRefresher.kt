@@ -6,7 +6,7 @@ import org.joda.time.LocalDateTime
 class FavoritesRefresher(private val manager: LodgingWatchManagerImpl) : (LodgingWatches) -> Unit {
     override fun invoke(watches: LodgingWatches) {
         // Makes one favorites item per lodging id; a watch with no ids adds nothing.
-        manager.favoritesCacheManager.refresh(watches.watches.flatMap { watch ->
+        manager.favoritesCacheManager.refresh(ArrayList(watches.watches.flatMap { watch ->
             watch.lodgingIds.map {
                 // Each item takes its watch's dates and a timestamp one year before now.
                 FavoritesItem(
@@ -17,6 +17,6 @@ class FavoritesRefresher(private val manager: LodgingWatchManagerImpl) : (Lodgin
                     null
                 )
             }
-        })
+        }))
     }
 }

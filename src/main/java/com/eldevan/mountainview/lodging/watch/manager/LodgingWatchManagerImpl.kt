@@ -18,7 +18,7 @@ class LodgingWatchManagerImpl(
         private val logger: Logger,
         private val watchesApi: LodgingWatchApi,
         private val store: LodgingWatchesStore,
-        private val favoritesCacheManager: FavoritesCacheManager
+        internal val favoritesCacheManager: FavoritesCacheManager
 ) : LodgingWatchManager {
 
     data class WatchCombined(
@@ -111,7 +111,7 @@ class LodgingWatchManagerImpl(
                     )
 
                 }.filter { (_, watches) -> watches.isNotEmpty() }
-                .map { (id, watches) -> LodgingWatches(id = id, watches = watches) }
+                .map { (_, watches) -> LodgingWatches(watches = watches, trackable = null, remoteUiLink = null) }
 
         this.watchesObservable =
                 mergedWatchesObservable
@@ -145,10 +145,10 @@ class LodgingWatchManagerImpl(
         }
     }
 
-    override fun getWatchedLodgingsIdsObservable(lodgingListIDsObservable: Observable<List<String>>, stayDates: TravelDates?): Observable<Set<String>> {
+    override fun getWatchedLodgingsIdsObservable(lodgingListIDsObservable: Observable<List<String>?>, stayDates: TravelDates?): Observable<Set<String?>?> {
         // Emits only after both sources have emitted once.
-        return Observables.combineLatest(watchesObservable, lodgingListIDsObservable)
-                .map { (watches, lodgingIds) ->
+        return Observables.combineLatest(watchesObservable, lodgingListIDsObservable.map { ids -> ids.orEmpty() })
+                .map<Set<String?>?> { (watches, lodgingIds) ->
                     lodgingIds.filter { lodgingId ->
                         watches.watches.any { group ->
                             group.lodgingIds.contains(lodgingId) &&

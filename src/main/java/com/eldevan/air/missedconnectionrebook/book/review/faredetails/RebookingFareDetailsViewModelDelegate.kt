@@ -19,7 +19,7 @@ class RebookingFareDetailsViewModelDelegate(
     init {
         // Every emitted restrictions option replaces the current restrictions in the state
         enqueue(
-            restrictionsManager.restrictions.map { optFareRestrictions ->
+            restrictionsManager.getRestrictions().map { optFareRestrictions ->
                 { innerState: InnerState ->
                     asChange(innerState.copy(restrictions = optFareRestrictions.value))
                 }

@@ -16,12 +16,12 @@ fun PlaylistResponse.toDomain(): VideoFeedData {
 fun PlaylistResponse.VideoPlaybackData.toDomain(): VideoData {
     return VideoData(
         videoId = this.videoId,
-        videoUrl = this.videoURL,
-        thumbnailUrl = this.thumbnailURL,
+        videoURL = this.videoURL,
+        thumbnailURL = this.thumbnailURL,
         videoTitle = this.videoTitle,
         videoSubtitle = this.videoSubtitle,
         videoUser = this.videoUser,
-        product = this.productData?.toDomain()
+        productData = this.productData?.toDomain()
     )
 }
 
@@ -30,7 +30,7 @@ fun PlaylistResponse.VideoPlaybackData.VideoProductData.toDomain(): VideoData.Vi
         productTitle = this.productTitle,
         productSubtitle = this.productSubtitle,
         productImageUrl = this.productImageUrl,
-        productActionData = this.productLink.toDomain()
+        productLink = this.productLink.toDomain()
     )
 }
 

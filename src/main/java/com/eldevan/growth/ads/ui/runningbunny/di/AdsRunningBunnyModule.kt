@@ -18,7 +18,7 @@ import org.koin.core.module.Module
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
-public final val adsRunningBunnyModule: Module = module({
+val adsRunningBunnyModule: Module = module {
 	// Callers must pass the dialog as a parameter. A dialog without arguments gets an empty
 	// Bundle, so the factory never receives null. Repeat resolves for one dialog return that
 	// dialog's existing model.
@@ -39,4 +39,4 @@ public final val adsRunningBunnyModule: Module = module({
 	}
 	// Built with no dependencies, unlike the dialog-scoped model above.
 	viewModel { AdsRunningBunnyEventViewModel() }
-})
+}

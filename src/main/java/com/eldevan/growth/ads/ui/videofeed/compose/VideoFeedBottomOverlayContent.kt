@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,12 +28,13 @@ import com.eldevan.growth.ads.R
 import com.eldevan.growth.ads.ui.videofeed.State
 import com.eldevan.mountainview.mvi.utils.ParameterizedCallback2
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun ActionButton(
     modifier: Modifier? = null,
     vector: ImageVector,
     state: TextState,
-    callback: ParameterizedCallback2,
+    callback: ParameterizedCallback2<*, *>,
 ) {
     // Transparent with no border, so only the icon and label show over the video while the surface
     // still handles the click.
@@ -66,7 +68,7 @@ private fun ActionButton(
 
 @Composable
 private fun ActionsSection(
-    callback: ParameterizedCallback2,
+    callback: ParameterizedCallback2<*, *>,
     modifier: Modifier? = null
 ) {
     Column(

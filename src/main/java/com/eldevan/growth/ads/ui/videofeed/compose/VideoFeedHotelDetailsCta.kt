@@ -36,7 +36,8 @@ import com.eldevan.databinding.textValue
 import com.eldevan.growth.ads.R
 import com.eldevan.growth.ads.ui.videofeed.State
 
-object `ComposableSingletons$VideoFeedHotelDetailsCtaKt` {
+// Named apart from the class the Compose compiler generates for this file, which it would clash with.
+object VideoFeedHotelDetailsCtaComposableSingletons {
     // Thumbnail of the hotel image, sized like a slider thumb with large rounded corners
     val lambda_1: @Composable (Painter?) -> Unit = { image ->
         if (image != null) {
@@ -45,7 +46,7 @@ object `ComposableSingletons$VideoFeedHotelDetailsCtaKt` {
             Image(
                 painter = image,
                 contentDescription = null,
-                modifier = size(dimensionResource(R.dimen.slider_thumb_size))
+                modifier = Modifier.size(dimensionResource(R.dimen.slider_thumb_size))
                     .clip(RoundedCornerShape(CORNER_RADIUS_LARGE)),
                 contentScale = ContentScale.Crop
             )
@@ -77,8 +78,10 @@ fun VideoFeedProductDetailsCta(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // With no image the slot is skipped entirely, and no spacedBy gap is left for it.
-            content.image?.PainterDrawableState { painter ->
-                Image(painter = painter, contentDescription = null)
+            content.image?.let { image ->
+                PainterDrawableState(image) { painter ->
+                    painter?.let { Image(painter = it, contentDescription = null) }
+                }
             }
             // weight(1f) gives the text column all width left after the image and button take
             // their natural size. A long title then truncates at one line instead of pushing the

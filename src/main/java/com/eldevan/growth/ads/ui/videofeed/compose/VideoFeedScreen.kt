@@ -23,6 +23,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.eldevan.compose.dimens.NO_ELEVATION
@@ -31,7 +32,8 @@ import com.eldevan.growth.ads.ui.videofeed.ExoPlayersPoolImpl
 import com.eldevan.growth.ads.ui.videofeed.State
 import com.eldevan.navigation.NavigationPresentation
 
-object `ComposableSingletons$VideoFeedScreenKt` {
+// Named apart from the class the Compose compiler generates for this file, which it would clash with.
+object VideoFeedScreenComposableSingletons {
     /**
      * Emits nothing, for slots that need content but stay empty.
      */
@@ -85,7 +87,7 @@ fun VideoFeedScreen(
                     } else {
                         1f
                     }
-                    setVideoScalingMode()
+                    setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
                 }
 
                 players.put(it, exoPlayer)
@@ -143,8 +145,8 @@ fun VideoFeedScreen(
             title = {}, navigationIcon = {
                 IconButton(onClick = onBack) {
                     val resId = when (presentation) {
-                        NavigationPresentation.MODAL -> R.drawable.ic_system_close
-                        NavigationPresentation.PUSH -> R.drawable.ic_system_back
+                        NavigationPresentation.Present -> R.drawable.ic_system_close
+                        NavigationPresentation.Push -> R.drawable.ic_system_back
                     }
 
                     Icon(

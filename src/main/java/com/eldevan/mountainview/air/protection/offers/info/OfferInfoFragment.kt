@@ -2,6 +2,7 @@ package com.eldevan.mountainview.air.protection.offers.info
 
 import android.os.Bundle
 import android.view.View
+import com.eldevan.air.protection.offers.info.Effect
 import com.eldevan.air.protection.offers.info.OfferInfoViewModel
 import com.eldevan.navigation.getContextId
 import com.eldevan.navigation.isScopeInvalid
@@ -44,10 +45,11 @@ class OfferInfoFragment : com.eldevan.air.protection.offers.info.OfferInfoFragme
         // added again when the view is recreated. Each effect value is passed to the coordinator
         // as a terms-and-conditions URL.
         with(viewModel) {
-            effect.observe(
-                viewLifecycleOwner,
-                coordinator::onViewTermsAndConditions
-            )
+            effect.observe(viewLifecycleOwner) {
+                when (it) {
+                    is Effect.LinkClicked -> coordinator.onViewTermsAndConditions(it.link)
+                }
+            }
         }
     }
 }

@@ -7,5 +7,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Android wrapper around the MVI model, whose effect stream the loader fragment observes.
  */
 class ProtectionOffersLoaderFragmentViewModel(
-    model: BaseMviViewModel,
-) : AndroidMviViewModel(model)
+    model: BaseMviViewModel<*, *, *>,
+) : AndroidMviViewModel<Any, Unit, Effect>(model)

@@ -22,12 +22,12 @@ val protectionOffersLoaderModule: Module = module {
                 val viewModelDelegate = ProtectionOffersLoaderViewModelDelegate()
                 // A failed offers request falls back to an empty result instead of an error
                 viewModelDelegate.enqueue(
-                    protectionOffersManager.offers
-                        .onErrorReturn { emptyList() }
+                    protectionOffersManager.getOffers()
+                        .onErrorReturn { ProtectionOffersManager.ProtectionOffers(emptyList(), emptyList(), null, null, null, null) }
                         .map {
-                            // Each emitted offers list, including the empty fallback, is handed to
+                            // Each emitted offers value, including the empty fallback, is handed to
                             // the delegate as a loaded result.
-                            viewModelDelegate.onOffersLoaded(it)
+                            ProtectionOffersLoadedLambda(viewModelDelegate, it)
                         }
                 )
 

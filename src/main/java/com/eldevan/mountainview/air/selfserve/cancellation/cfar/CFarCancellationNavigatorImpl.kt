@@ -104,8 +104,8 @@ internal class CFarCancellationNavigatorImpl(
         deserializedFunnel.funnelIntent(
             SinglePageLaunchActivity.ForwardTrackingStoreContext(
                 currentActivity = activity,
-                uuid = getUuid(activity),
-                parentUuid = getParentUuid(activity),
+                uuid = activity.getUuid(),
+                parentUuid = activity.getParentUuid(),
             ),
             null,
             FunnelSource.CfarCancellation,

@@ -5,8 +5,8 @@ import com.eldevan.mountainview.air.getItinerary
 import com.eldevan.mountainview.air.selfserve.cancellation.cfar.option.CFarTripCancellationOptionActivity
 import com.eldevan.mountainview.air.selfserve.cancellation.cfar.scenario.CFarTripCancellationActivity
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
-import com.eldevan.mountainview.models.v2.booking.itinerary.getPreCancelTrackable
-import com.eldevan.mountainview.models.v2.booking.itinerary.getSelfServeTrackable
+import com.eldevan.mountainview.models.v2.booking.itinerary.preCancelTrackable
+import com.eldevan.mountainview.models.v2.booking.itinerary.selfServeTrackable
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
 import com.eldevan.tracking.forward.ForwardTrackingTracker
 
@@ -25,12 +25,12 @@ internal class CFarCancellationTracker(
 
     override fun viewedCFarOffer(offer: CFarCancellationScenario.Page) {
         // Forward tracking info is attached before the offer-viewed event is sent.
-        addForwardTrackingInfo("com.eldevan.mountainview.air.selfserve.CANCELLATION", itinerary.getPreCancelTrackable())
+        addForwardTrackingInfo("com.eldevan.mountainview.air.selfserve.CANCELLATION", itinerary.preCancelTrackable)
         AirMixpanelEvent.VIEWED_CFAR_OFFER.contextualize()
             .apply {
                 // Null tracking on the offer or the itinerary simply adds no arguments.
                 offer.tracking?.trackingArgs(this)
-                itinerary.getSelfServeTrackable()?.trackingArgs(this)
+                itinerary.selfServeTrackable?.trackingArgs(this)
             }
             .track()
     }
@@ -60,7 +60,7 @@ internal class CFarCancellationTracker(
         AirMixpanelEvent.COMPLETED_REQUEST_SELF_SERVE.contextualize()
             .apply {
                 offer.tracking?.trackingArgs(this)
-                itinerary.getSelfServeTrackable()?.trackingArgs(this)
+                itinerary.selfServeTrackable?.trackingArgs(this)
                 // Sent for both outcomes, so failures are tracked under the same event.
                 put("success", success)
             }

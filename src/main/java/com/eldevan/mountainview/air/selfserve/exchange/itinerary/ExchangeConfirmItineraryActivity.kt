@@ -17,7 +17,7 @@ class ExchangeConfirmItineraryActivity : AirExchangeConfirmItineraryActivity() {
      */
     private val viewModelDelegate = unsafeInjectScoped(
         ExchangeConfirmItineraryFlightViewModel::class.java,
-        lazy { getContextId(this) ?: error("Missing contextId for " + this::class.java) },
+        lazy { getContextId() ?: error("Missing contextId for " + this::class.java) },
         lazyOf(this),
         lazy { null },
         null,
@@ -26,7 +26,7 @@ class ExchangeConfirmItineraryActivity : AirExchangeConfirmItineraryActivity() {
 
     private val coordinatorDelegate = unsafeInjectScoped(
         TripExchangeCoordinator::class.java,
-        lazy { getContextId(this) ?: error("Missing contextId for " + this::class.java) },
+        lazy { getContextId() ?: error("Missing contextId for " + this::class.java) },
         lazyOf(this),
         lazy { null },
         null,
@@ -53,7 +53,7 @@ class ExchangeConfirmItineraryActivity : AirExchangeConfirmItineraryActivity() {
 
         // This check runs after super.onCreate. finish() only schedules closing, so any code added
         // below it still runs.
-        if (isScopeInvalid(this)) {
+        if (isScopeInvalid()) {
             finish()
         }
     }

@@ -12,7 +12,7 @@ class ExchangePriceBreakdownActivity : AirExchangePriceBreakdownActivity() {
 
     private val viewModelDelegate = unsafeInjectScoped(
         ExchangePriceBreakdownViewModel::class.java,
-        lazy { getContextId(this) ?: error("Missing contextId for " + this::class.java) },
+        lazy { getContextId() ?: error("Missing contextId for " + this::class.java) },
         lazyOf(this),
         lazy { null },
         null,
@@ -31,7 +31,7 @@ class ExchangePriceBreakdownActivity : AirExchangePriceBreakdownActivity() {
 
         // This check runs after super.onCreate. finish() only schedules closing, so code added
         // below it still runs.
-        if (isScopeInvalid(this)) {
+        if (isScopeInvalid()) {
             finish()
         }
     }

@@ -43,11 +43,11 @@ class RebookingTrackerImpl(
                 // The when over the enum is exhaustive, so a new RebookingFlow value will not
                 // compile until it gets a label here.
                 when (flow) {
-                    RebookingCoordinator.RebookingFlow.CONNECTION -> put(
+                    RebookingCoordinator.RebookingFlow.Connection -> put(
                         "rebooking_flow",
                         "connection"
                     )
-                    RebookingCoordinator.RebookingFlow.RETURN -> put(
+                    RebookingCoordinator.RebookingFlow.Return -> put(
                         "rebooking_flow",
                         "return"
                     )
@@ -71,8 +71,8 @@ class RebookingTrackerImpl(
         // reported data.
         addForwardTrackingInfo("com.eldevan.mountainview.air.selfserve.missedconnection.REBOOKING_FLIGHTS_FILTER", trackable {
             put("rebooking_filter", when (filter) {
-                FlightsFilterType.DEPARTURE_TODAY -> "today"
-                FlightsFilterType.DEPARTURE_TOMORROW -> "tommorrow"
+                FlightsFilterType.Today -> "today"
+                FlightsFilterType.Tomorrow -> "tommorrow"
             })
         })
         tracker.track(AirMixpanelEvent.VIEWED_REBOOKING_FLIGHT_LIST.contextualize().apply {

@@ -47,35 +47,35 @@ class CFARInfoViewModelDelegate(
 
         title = TextState.Value(R.string.cfar_info_title),
         subtitle = TextState.Value(R.string.cfar_info_subtitle),
-        infoItems = listOf(
+        rows = listOf(
             IconTextRow(
                 icon = R.drawable.ic_amenities_round_the_clock_checkin,
-                iconTint = R.color.accent_color,
+                iconColor = R.color.accent_color,
                 text = TextState.HtmlValue(R.string.cancel_the_booking_upto)
             ),
             IconTextRow(
                 icon = R.drawable.icon_new_trip_protection_solid_check,
-                iconTint = R.color.accent_color,
+                iconColor = R.color.accent_color,
                 text = TextState.HtmlValue(R.string.simply_contact_us)
             ),
             IconTextRow(
                 icon = R.drawable.ic_lodging_money_solid,
-                iconTint = R.color.accent_color,
+                iconColor = R.color.accent_color,
                 text = TextState.HtmlValue(
-                    R.string.well_refund_you, TextResource.FormatArg.GeneralArg(innerState.coverage)
+                    R.string.well_refund_you, listOf(TextResource.FormatArg.GeneralArg(innerState.coverage))
                 )
             ),
             IconTextRow(
                 icon = R.drawable.icon_summary_alert,
-                iconTint = R.color.alert_yellow,
+                iconColor = R.color.alert_yellow,
                 text = TextState.HtmlValue(
-                    R.string.any_tips_insurance_policies, TextResource.FormatArg.GeneralArg(innerState.coverage)
+                    R.string.any_tips_insurance_policies, listOf(TextResource.FormatArg.GeneralArg(innerState.coverage))
                 )
             )
         ),
         footer = TextState.HtmlValue(R.string.you_can_cancel_upto_24_hours_before_checkin),
         close = close,
-        openTermsAndConditions = openTermsAndConditions
+        termsandconditionslink = openTermsAndConditions
     )
 
     /**

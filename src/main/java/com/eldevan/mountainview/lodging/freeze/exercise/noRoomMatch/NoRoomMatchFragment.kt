@@ -23,8 +23,8 @@ internal class NoRoomMatchFragment : BottomSheetDialogFragment() {
 
     private lateinit var bindings: FragmentExerciseNoRoomMatchBinding
 
-    private val sessionId by requireString("SessionIdKey")
-    private val imageUrl by requireString("ImageUrlKey")
+    internal val sessionId by requireString("SessionIdKey")
+    internal val imageUrl by requireString("ImageUrlKey")
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).apply {

@@ -26,7 +26,7 @@ class RadioOptionsView @JvmOverloads internal constructor(
         val tag: Any
     )
 
-    private val adapter = RadioSelectionViewAdapter(RadioSelectionViewAdapter.DiffCallBack)
+    internal val adapter = RadioSelectionViewAdapter(RadioSelectionViewAdapter.DiffCallBack)
     /**
      * Typed Any, but clicks cast it to List<RadioOption>; any other value throws
      * ClassCastException.

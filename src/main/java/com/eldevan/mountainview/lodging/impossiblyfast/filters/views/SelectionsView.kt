@@ -16,7 +16,7 @@ class SelectionsView(context: Context, attrs: AttributeSet?) :
 
     interface OnSelectionsChangedListener
 
-    private data class State(
+    data class State(
         val expanded: Boolean,
 
         val maxItems: Int,
@@ -26,7 +26,7 @@ class SelectionsView(context: Context, attrs: AttributeSet?) :
         companion object { val default = State(false, 0, emptyList()) }
     }
 
-    private var state = State.default
+    var state = State.default
 
     fun getListItems(items: List<Data>): ArrayList<ListItem> {
         val result = arrayListOf<ListItem>()

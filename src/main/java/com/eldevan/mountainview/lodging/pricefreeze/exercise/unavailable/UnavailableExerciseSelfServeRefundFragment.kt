@@ -71,7 +71,7 @@ class UnavailableExerciseSelfServeRefundFragment : BottomSheetDialogFragment() {
 
     private val coordinator: UnavailableExerciseCoordinator by unsafeInjectScoped()
 
-    private val cancellationInformation: ExercisePriceFreezeReference.CancellationInformation by
+    internal val cancellationInformation: ExercisePriceFreezeReference.CancellationInformation by
     requireParcelable("CancellationInformation")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

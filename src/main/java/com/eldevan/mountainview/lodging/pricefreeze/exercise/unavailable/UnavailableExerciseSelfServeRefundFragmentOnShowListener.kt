@@ -8,5 +8,5 @@ class UnavailableExerciseSelfServeRefundFragmentOnShowListener(private val fragm
     /**
      * Runs on every show; the dialog argument, possibly null, goes unused.
      */
-    override fun onShow(di: DialogInterface?) = setupWrappedHeight(fragment)
+    override fun onShow(di: DialogInterface?) = fragment.setupWrappedHeight()
 }

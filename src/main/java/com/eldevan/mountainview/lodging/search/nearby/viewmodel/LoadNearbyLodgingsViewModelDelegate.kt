@@ -20,7 +20,7 @@ class LoadNearbyLodgingsViewModelDelegate(
         private val autocompleteStore: LocationAutocompleteStore,
         private val selectedLocationManager: SelectedLocationManager,
         private val travelDatesManager: TravelDatesManager,
-        private val logger: Logger
+        internal val logger: Logger
 ) : BaseMviDelegate<LoadNearbyLodgingsViewModelDelegate.InnerState, State, Effect>() {
 
     data class InnerState(
@@ -46,7 +46,7 @@ class LoadNearbyLodgingsViewModelDelegate(
          * Every later date change from the manager replaces only travelDates and leaves loading
          * and location untouched.
          */
-        travelDatesManager.getTravelDates()
+        travelDatesManager.travelDates
                 .map { dates ->
                     { innerState: InnerState -> asChange(innerState.copy(travelDates = dates)) }
                 }

@@ -1,6 +1,5 @@
 package com.eldevan.mountainview.air.selfserve.exchange.flightreview.flightdetails
 
-import com.eldevan.air.exchange.review.flightdetails.Action
 import com.eldevan.air.exchange.review.flightdetails.Effect
 import com.eldevan.air.exchange.review.flightdetails.ExchangeFlightDetailsViewModel
 import com.eldevan.air.exchange.review.flightdetails.State

@@ -5,5 +5,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 /**
  * Binds the carousel's Action, State and Effect types to the MVI base delegate.
  */
-internal abstract class AbstractGalleryCarouselActivityViewModelDelegate
+abstract class AbstractGalleryCarouselActivityViewModelDelegate
     : BaseMviDelegate<GalleryCarouselActivityViewModelDelegate.InnerState, State, Effect>()

@@ -58,7 +58,7 @@ class CoverGalleryCarouselActivity :
      * Read lazily on first use. It falls back to 2 when the intent carries no starting position
      * extra.
      */
-    private val startingPosition by lazy { intent.getIntExtra("STARTING_POSITION_FLAG", 2) }
+    internal val startingPosition by lazy { intent.getIntExtra("STARTING_POSITION_FLAG", 2) }
 
     private lateinit var binding: ActivityGalleryCarouselImpossiblyFastBinding
 

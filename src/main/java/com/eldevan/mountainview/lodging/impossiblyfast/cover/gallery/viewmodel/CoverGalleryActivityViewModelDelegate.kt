@@ -23,20 +23,20 @@ import io.reactivex.rxkotlin.Observables
  * Gallery state holder for a lodging cover. It keeps the cover, its image URLs and the watch
  * button state, and turns image taps and failed image loads into changes.
  */
-internal class CoverGalleryActivityViewModelDelegate(
+class CoverGalleryActivityViewModelDelegate(
     context: LoadedContext,
     coverScopeContextContainer: LodgingScopeContextContainer,
     val lodgingWatchManager: LodgingWatchManager,
-    private val logger: Logger,
-    private val source: String,
-    private val watchTracker: WatchTracker
+    internal val logger: Logger,
+    internal val source: String,
+    internal val watchTracker: WatchTracker
 ) : AbstractGalleryActivityViewModelDelegate<CoverGalleryActivityViewModelDelegate.InnerState, CoverGalleryActivityView.State, CoverGalleryActivityView.Effect>() {
 
     /**
      * Every query kind carries travel dates. The `when` has no else branch, so a new query kind
      * must be handled here before this compiles.
      */
-    private val stayDates: TravelDates = when (val query = context.lodgingCoverQuery) {
+    internal val stayDates: TravelDates = when (val query = context.lodgingCoverQuery) {
         is LodgingCoverQuery.LodgingAndDatesQuery -> query.travelDates
         is LodgingCoverQuery.BookedLodgingQuery -> query.travelDates
         is LodgingCoverQuery.ImpossiblyfastQuery -> query.travelDates
@@ -128,7 +128,7 @@ internal class CoverGalleryActivityViewModelDelegate(
             onImageLoadFailed = onImageLoadFailed
         )
 
-    internal data class InnerState(
+    data class InnerState(
         val lodging: LodgingCover? = null,
         val hotelName: String? = null,
         val imageUrls: List<String> = emptyList(),

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.eldevan.air.missedconnectionrebook.RebookingBookingContextManager
 import com.eldevan.air.missedconnectionrebook.book.review.details.RebookingFlightDetailsViewModel
 import com.eldevan.air.missedconnectionrebook.book.review.details.RebookingFlightDetailsViewModelDelegate
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -19,7 +20,7 @@ val rebookingFlightDetailsActivityModule: Module = module {
                 // needed here.
                 override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                     val bookingContextManager = get<RebookingBookingContextManager>()
-                    return RebookingFlightDetailsViewModelDelegate(bookingContextManager) as T
+                    return ViewModel(BaseMviViewModel(RebookingFlightDetailsViewModelDelegate(bookingContextManager))) as T
                 }
             }).get(ViewModel::class.java)
         }

@@ -25,6 +25,6 @@ class RebookingFareDetailsActivity: com.eldevan.air.missedconnectionrebook.book.
         super.onCreate(savedInstanceState)
         // Checked right after super.onCreate. When the navigation scope is no longer valid, the
         // activity finishes instead of staying open.
-        if (isScopeInvalid(this)) finish()
+        if (isScopeInvalid()) finish()
     }
 }

@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 /**
  * Binds the MVI delegate to this screen's State, InnerState and Effect types.
  */
-internal abstract class AbstractGalleryCarouselActivityViewModelDelegate : BaseMviDelegate<CoverGalleryCarouselActivityViewModelDelegate.InnerState, CoverGalleryCarouselActivityView.State, CoverGalleryCarouselActivityView.Effect>()
+abstract class AbstractGalleryCarouselActivityViewModelDelegate : BaseMviDelegate<CoverGalleryCarouselActivityViewModelDelegate.InnerState, CoverGalleryCarouselActivityView.State, CoverGalleryCarouselActivityView.Effect>()

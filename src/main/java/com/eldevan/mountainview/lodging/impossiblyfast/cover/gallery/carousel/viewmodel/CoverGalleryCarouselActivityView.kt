@@ -4,7 +4,7 @@ import com.eldevan.databinding.TextState
 
 class CoverGalleryCarouselActivityView {
 
-    internal sealed class Effect {
+    sealed class Effect {
         /**
          * Carries no data, so one shared instance serves every focus change.
          */

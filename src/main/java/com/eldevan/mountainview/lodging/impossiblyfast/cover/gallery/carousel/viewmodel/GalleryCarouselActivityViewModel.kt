@@ -6,5 +6,5 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
  * This is the carousel view-model contract, with carousel State and Effect types and Any as the
  * input type.
  */
-internal interface GalleryCarouselActivityViewModel :
+interface GalleryCarouselActivityViewModel :
     LiveDataViewModel<CoverGalleryCarouselActivityView.State, CoverGalleryCarouselActivityView.Effect>
