@@ -81,7 +81,7 @@ fun <T : Any, U : LegacyPolling<T>> Maybe<U>.legacyPollingToMaybe(pollingInterva
 /**
  * Only 502, 503 and 504 count; other HTTP codes are not retried.
  */
-private fun Throwable.isRecoverableNetworkError(): Boolean = when (this) {
+internal fun Throwable.isRecoverableNetworkError(): Boolean = when (this) {
     is HttpException -> when (code()) {
         HTTP_BAD_GATEWAY,
         HTTP_UNAVAILABLE,

@@ -374,6 +374,10 @@ data class Experiment(
         @SerializedName("lodging_priceFreezeEntryPointSearch") LodgingPriceFreezeEntrySearchPoint,
         @SerializedName("FlightListHeaderRedesignAndroid") FlightListHeaderRedesign,
         @SerializedName("FlightListTileRedesign") FlightListTileRedesign,
+        @SerializedName("SwipeToPayVisibility") SwipeToPayVisibility,
+        @SerializedName("FrequentFlyers") FrequentFlyers,
+        @SerializedName("LodgingPriceFreezeAndroid") LodgingPriceFreezeAndroid,
+        @SerializedName("LodgingPriceFreezeHomescreen") LodgingPriceFreezeHomescreen,
 
         @SafeEnum.UnknownMember
         UnknownMember

@@ -21,6 +21,13 @@ class AppState {
     @JvmName("instanceTaggedSavedItems")
     fun taggedSavedItems(): TaggedSavedItems = Companion.taggedSavedItems()
 
+    /**
+     * The same saved items as a field, looked up once when this state is made, for Java callers
+     * that read state.taggedSavedItems.
+     */
+    @JvmField
+    val taggedSavedItems: TaggedSavedItems = Companion.taggedSavedItems()
+
     companion object {
 
         /**

@@ -42,7 +42,12 @@ import com.eldevan.mountainview.utils.mixpanel.MixPanelSuperPropertiesRecorderIm
 import com.eldevan.mountainview.utils.mixpanel.MixpanelApiWrapper
 import com.eldevan.mountainview.utils.mixpanel.MixpanelContext
 import com.eldevan.mountainview.utils.mixpanel.MixpanelIntermediaryObserver
+import com.eldevan.mountainview.models.LocalizedCost
+import com.eldevan.mountainview.models.UsdLocalizedCost
+import com.eldevan.mountainview.utils.mixpanel.MixpanelProvider
+import com.eldevan.mountainview.utils.notifications.NotificationsManager
 import com.eldevan.mountainview.utils.settings.HopperSettings
+import com.eldevan.mountainview.utils.settings.SettingsProvider
 import com.eldevan.mountainview.utils.settings.UserPreferences
 import com.eldevan.review.Ratings
 import com.eldevan.tracking.MixpanelTracker
@@ -57,6 +62,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import net.danlew.android.joda.JodaTimeAndroid
+import java.util.Timer
 import org.koin.core.parameter.parametersOf
 import com.google.gson.Gson
 import org.koin.java.KoinJavaComponent
@@ -385,6 +391,25 @@ open class MountainViewApplication : Application(), MixpanelContext {
          */
         @JvmStatic
         fun getGson(): Gson = KoinJavaComponent.get(Gson::class.java)
+
+        /** A whole-dollar price shown in the user's currency. */
+        @JvmStatic
+        fun convertCurrency(usdPrice: Int): LocalizedCost = UsdLocalizedCost.fromUsd(usdPrice)
+
+        /** Hands out the settings cached in onCreate. */
+        @JvmStatic
+        fun getSettingsProvider(): SettingsProvider = SettingsProvider { settings }
+
+        @JvmStatic
+        fun getMixpanelProvider(): MixpanelProvider = KoinJavaComponent.get(MixpanelProvider::class.java)
+
+        /** Keeps the time of the last remote notification in its own preferences. */
+        @JvmStatic
+        fun getNotificationsManager(): NotificationsManager = NotificationsManager(context)
+
+        /** One timer thread for the whole app; its tasks run one after another. */
+        @JvmStatic
+        val timer: Timer by lazy { Timer(true) }
 
         lateinit var settings: HopperSettings
 

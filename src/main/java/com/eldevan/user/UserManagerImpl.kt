@@ -10,6 +10,8 @@ class UserManagerImpl(private val profileProvider: UserProfileProvider) : UserMa
 
     override val currentUser: User by profileProvider::currentUser
 
+    override fun refreshUser() = profileProvider.refreshUser()
+
     /**
      * Each read builds a new chain that drops repeated equal users.
      */
@@ -22,7 +24,7 @@ class UserManagerImpl(private val profileProvider: UserProfileProvider) : UserMa
      */
     override val isLoggedIn: Flow<Boolean> =
         user.asFlow()
-            .map { it.isLoggedIn }
+            .map { it.isLoggedIn() }
             .distinctUntilChanged()
 
     override val isLoggedInObservable: Observable<Boolean> =

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 /**
  * Both streams complete at once without emitting, so consumers get no predictions and no watches.
  */
-class StubExchangeProvider :
+internal class StubExchangeProvider :
     SearchFlightsManager.PredictionProvider,
     WatchProvider {
 

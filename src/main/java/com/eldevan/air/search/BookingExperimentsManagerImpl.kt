@@ -15,20 +15,19 @@ class BookingExperimentsManagerImpl : BookingExperimentsManager {
         get() = backButtonVariant() == BookingExperimentsManager.AirFlightsFlowBackButton.Variant.BackButtonConfirm ||
             backButtonPopupAvailableConfirmationAnd24H
 
-    override val isAirShoppingCartMigrationEnabled: Boolean
-        get() {
-            // A missing user value, a missing flag or a flag without a variant all turn the cart
-            // migration off.
-            val variantName = userExperimentProvider.currentValue.orNull
-                ?.featureFlags
-                ?.firstOrNull { it.name == BookingExperimentsManager.AppAirBookingCartMigration.name }
-                ?.variant
-                ?: return false
-            // An unrecognised variant name maps to null, which also yields false.
-            val variant = BookingExperimentsManager.AppAirBookingCartMigration.Variant.values()
-                .firstOrNull { it.variantName == variantName }
-            return variant == BookingExperimentsManager.AppAirBookingCartMigration.Variant.UseCart
-        }
+    override fun isAirShoppingCartMigrationEnabled(): Boolean {
+        // A missing user value, a missing flag or a flag without a variant all turn the cart
+        // migration off.
+        val variantName = userExperimentProvider.currentValue.orNull
+            ?.featureFlags
+            ?.firstOrNull { it.name == BookingExperimentsManager.AppAirBookingCartMigration.name }
+            ?.variant
+            ?: return false
+        // An unrecognised variant name maps to null, which also yields false.
+        val variant = BookingExperimentsManager.AppAirBookingCartMigration.Variant.values()
+            .firstOrNull { it.variantName == variantName }
+        return variant == BookingExperimentsManager.AppAirBookingCartMigration.Variant.UseCart
+    }
 
     companion object {
         /**

@@ -3,7 +3,7 @@ package com.eldevan.mountainview.activities
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.eldevan.mountainview.utils.Option
+import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.views.TipInformationView
 import org.jetbrains.anko.setContentView
 
@@ -36,8 +36,6 @@ class TipInformationActivity : HopperAppCompatActivity() {
         setSupportActionBar(tipView.toolbar)
     }
 
-    override fun getTransitionStyle(): Option<TransitionStyle> {
-        return Option.some(TransitionStyle.Modal)
-    }
+    override val transitionStyle = TransitionStyle.Modal
 
 }

@@ -121,7 +121,7 @@ class ActivityPaymentInstallmentsBindingImpl : ActivityPaymentInstallmentsBindin
 			val confirmInstallment: View = this.confirmInstallment
 			// the click listener requires a bound state
 			val activityState = installmentState!!
-			confirmInstallment.setOnClickListener { activityState.onConfirm() }
+			confirmInstallment.setOnClickListener { activityState.cta.onClick() }
 			Bindings.safeText(this.confirmInstallment, installmentStateCtaTextText)
 		}
 	}

@@ -135,7 +135,7 @@ class ItemInstallmentsBindingImpl : ItemInstallmentsBinding {
 			Bindings.safeText(this.installmentNumbersTextView, installmentItemTitleText)
 			// the click listener requires a bound item
 			val item = installmentItem!!
-			this.installmentRow.setOnClickListener { item.onClick() }
+			this.installmentRow.setOnClickListener { item.action(item) }
 			Bindings.safeText(this.installmentSubtitle, installmentItemSubtitle)
 			Bindings.safeText(this.mboundView3, installmentItemFootNoteText)
 		}

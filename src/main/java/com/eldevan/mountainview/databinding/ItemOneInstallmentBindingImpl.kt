@@ -106,7 +106,7 @@ class ItemOneInstallmentBindingImpl : ItemOneInstallmentBinding {
 			Bindings.safeText(this.installmentNumbersTextView, installmentItemTitleText)
 			// the click listener requires a bound item
 			val item = installmentItem!!
-			this.installmentRow.setOnClickListener { item.onClick() }
+			this.installmentRow.setOnClickListener { item.action(item) }
 		}
 	}
 

@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.experiments
 
 import com.eldevan.mountainview.utils.SavedItem
+import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
 import com.eldevan.serviceinitializer.ServiceInitializer
 import com.eldevan.tracking.MixpanelTracker
 
@@ -8,13 +9,12 @@ internal class ExperimentsTrackingService(private val mixpanelTracker: MixpanelT
 
     override fun initialize() {
         // Each emission re-sends one event per entry, so unchanged experiments are tracked again.
-        // An empty map sends nothing.
+        // An empty list sends nothing.
         SavedItem.Experiments.value.latest.subscribe {
-            it.experiments.forEach { (key, value) ->
-                mixpanelTracker.trackEvent(MixpanelTracker.USER_EXPERIMENTS, hashMapOf(
-                    "Name" to key,
-                    "Variant" to value
-                ) as Map<String, Any>?)
+            it.userExperiments.featureFlags.orEmpty().forEach { flag ->
+                mixpanelTracker.track(AirMixpanelEvent.USER_EXPERIMENTS.contextualize()
+                    .put("Name", flag.name)
+                    .put("Variant", flag.variant))
             }
         }
     }

@@ -10,6 +10,7 @@ import com.eldevan.mountainview.lodging.experiments.LodgingExperimentsManager
 import com.eldevan.mountainview.models.v2.experiments.getObservableVariant
 import com.eldevan.mountainview.models.v2.experiments.hasObservableVariant
 import com.eldevan.mountainview.models.v2.experiments.hasObservableVariants
+import com.eldevan.mountainview.models.v2.experiments.isExperimentActive
 import io.reactivex.Observable
 
 /**
@@ -84,9 +85,7 @@ class LodgingExperimentsManagerImpl(
     override val isLodgingFiltersSaveChoicesAvailable: Observable<Boolean> = Observable.just(false)
 
     override val isUserActivatedForAutoWatch: Boolean
-        get() = userExperimentProvider.currentValue.orNull?.experiments
-            ?.firstOrNull { it.variable.name == Experiment.VariableName.LodgingsAutoWatchCover }
-            ?.variant is Experiment.Variant.Named
+        get() = Experiment.VariableName.LodgingsAutoWatchCover.isExperimentActive()
 
     override val isLodgingTotalPriceVariant: Observable<Boolean> = Observable.combineLatest(
         Experiment.VariableName.LodgingTotalPriceSmokeTest.hasObservableVariants(Experiment.Variant.Name.Available),

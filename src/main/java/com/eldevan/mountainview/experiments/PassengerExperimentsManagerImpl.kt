@@ -10,8 +10,8 @@ class PassengerExperimentsManagerImpl : PassengerExperimentsManager {
      * This is a getter, not a stored value: every read calls hasVariant for FrequentFlyers and
      * Available.
      */
-    override val isFrequentFlyersAvailable: Boolean
-        get() = hasVariant(
+    override fun isFrequentFlyersAvailable(): Boolean =
+        hasVariant(
             variableName = Experiment.VariableName.FrequentFlyers,
             variantName = Experiment.Variant.Name.Available
         )

@@ -9,6 +9,6 @@ class ZeroFeeChangesExperimentsProviderImpl : ZeroFeeChangesExperimentsProvider 
     /**
      * Checks only that the experiment is active, not which variant is assigned.
      */
-    override fun isZeroFeeChangesTakeoverEnabled(): Boolean =
+    override val isZeroFeeChangesTakeoverEnabled: Boolean get() =
             Experiment.VariableName.CovidChangeableFlightsArrangement.isExperimentActive()
 }

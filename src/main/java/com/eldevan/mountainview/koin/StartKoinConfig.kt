@@ -3,9 +3,9 @@ package com.eldevan.mountainview.koin
 import android.content.Context
 import android.content.SharedPreferences
 import com.eldevan.air.database.AirDatabaseKoinModule
-// import com.eldevan.air.share.android.AirShareViewsKoinModule
+import com.eldevan.air.share.android.AirShareViewsKoinModule
 import com.eldevan.datadog.datadogModule
-// import com.eldevan.help.di.commonHelpModule
+import com.eldevan.help.di.commonHelpModule
 import com.eldevan.mountainview.MountainViewApplication
 // import com.eldevan.mountainview.activities.routefunnel.RouteReportModulesInstaller as routeReportModules
 // import com.eldevan.mountainview.air.xsell.airXSellModules
@@ -19,11 +19,11 @@ import com.eldevan.mountainview.koin.starter.air.bookingModules
 // import com.eldevan.mountainview.air.protection.selfServeModules as airSelfServeModules
 import com.eldevan.mountainview.koin.starter.air.shopModules
 // import com.eldevan.mountainview.air.protection.tripProtectionModules
-// import com.eldevan.mountainview.koin.starter.authentication.authenticationModules
-// import com.eldevan.mountainview.koin.starter.ground.groundModules
+import com.eldevan.mountainview.koin.starter.authentication.authenticationModules
+import com.eldevan.mountainview.koin.starter.ground.groundModules
 // import com.eldevan.mountainview.koin.starter.growth.growthModules
 import com.eldevan.mountainview.koin.starter.growthads.growthAdsModules
-// import com.eldevan.mountainview.koin.starter.helpcenter.helpCenterModules
+import com.eldevan.mountainview.koin.starter.helpcenter.helpCenterModules
 // import com.eldevan.mountainview.koin.starter.home.homeModules
 import com.eldevan.mountainview.koin.starter.homes.homesModules
 // import com.eldevan.mountainview.koin.starter.hopperui.hopperUiModules
@@ -34,8 +34,8 @@ import com.eldevan.mountainview.koin.starter.lodging.postBookingModules
 // import com.eldevan.mountainview.koin.starter.remoteui.remoteUiModules
 // import com.eldevan.mountainview.koin.starter.selfserve.selfServeModules
 import com.eldevan.mountainview.networkmetrics.networkMetricsModules
-// import com.eldevan.mountainview.session.usageSessionModule
-// import com.eldevan.mountainview.settings.SettingsModulesLambda as settingsModules
+import com.eldevan.mountainview.session.usageSessionModule
+import com.eldevan.mountainview.settings.SettingsModulesLambda as settingsModules
 import com.eldevan.mountainview.utils.android.appInfoModule
 import com.eldevan.progmerch.progMerchModules
 import org.koin.android.ext.koin.androidContext
@@ -97,8 +97,8 @@ class StartKoinConfig(
         // Order from here fixes load order. Under Koin's default rules, a definition repeated in a
         // later module without override makes startup fail.
         startKoinApplication.modules(targetEnvironmentModule)
-        // authenticationModules(startKoinApplication)
-        // startKoinApplication.modules(usageSessionModule)
+        authenticationModules(startKoinApplication)
+        startKoinApplication.modules(usageSessionModule)
 
         // Core Dependencies
         coreModules(startKoinApplication)
@@ -117,18 +117,18 @@ class StartKoinConfig(
         // missedConnectionModules(startKoinApplication)
         // airXSellModules(startKoinApplication)
 
-        startKoinApplication.modules(listOf(AirDatabaseKoinModule.koinModule /*, AirShareViewsKoinModule.koinModule */))
+        startKoinApplication.modules(listOf(AirDatabaseKoinModule.koinModule, AirShareViewsKoinModule.koinModule))
         lodgingModules(startKoinApplication)
         // tripSummaryModules(startKoinApplication)
         postBookingModules(startKoinApplication)
         // lodgingPriceFreezeModules(startKoinApplication)
-        // groundModules(startKoinApplication)
+        groundModules(startKoinApplication)
         // growthModules(startKoinApplication)
         // selfServeModules(startKoinApplication)
-        // helpCenterModules(startKoinApplication)
+        helpCenterModules(startKoinApplication)
         // routeReportModules(startKoinApplication)
         homesModules(startKoinApplication)
-        // settingsModules(startKoinApplication)
+        settingsModules(startKoinApplication)
         // Extras load late, so they can only add new definitions unless they declare overrides.
         startKoinApplication.modules(extras)
         // fraudModules(startKoinApplication)
@@ -140,9 +140,9 @@ class StartKoinConfig(
         ))
         networkMetricsModules(startKoinApplication)
 
-        // startKoinApplication.modules(
-        //     commonHelpModule,
-        // )
+        startKoinApplication.modules(
+            commonHelpModule,
+        )
 
         progMerchModules(startKoinApplication)
     }

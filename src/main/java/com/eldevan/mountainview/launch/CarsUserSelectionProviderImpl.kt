@@ -5,6 +5,7 @@ import com.eldevan.ground.model.LocationSelection
 import com.eldevan.ground.model.TimeSelection
 import com.eldevan.launch.singlePageLaunch.manager.search.CarsUserSelectionProvider
 import com.eldevan.launch.singlePageLaunch.manager.search.UserSelection
+import com.eldevan.launch.singlePageLaunch.manager.search.toAvailabilitySearchParamsLocation
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,7 +42,7 @@ internal class CarsUserSelectionProviderImpl : CarsUserSelectionProvider {
      * Every source is a StateFlow seeded with null, so combine emits a Cars selection at once,
      * with null fields until they are set. Setting an equal value does not re-emit.
      */
-    override val userSelection: Flow<UserSelection?> =
+    override val userSelection: Flow<UserSelection> =
         combine(
             locationSelection,
             dateSelection,
@@ -49,10 +50,13 @@ internal class CarsUserSelectionProviderImpl : CarsUserSelectionProvider {
             sameDropOffToggleSelection
         ) { location, date, time, sameDropOff ->
             UserSelection.Cars(
-                locationSelection = location,
-                dateSelection = date,
-                timeSelection = time,
+                pickUpLocation = location?.pickUpLocation?.toAvailabilitySearchParamsLocation(),
+                dropOffLocation = location?.dropOffLocation?.toAvailabilitySearchParamsLocation(),
                 isSameDropOff = sameDropOff,
+                pickUpDate = date?.pickUpDate,
+                dropOffDate = date?.dropOffDate,
+                pickUpTime = time?.pickUpTime,
+                dropOffTime = time?.dropOffTime,
             )
         }
 }

@@ -100,7 +100,7 @@ internal class FlightUserSelectionProviderImpl : FlightUserSelectionProvider {
     /**
      * This emits when any of the four flows changes.
      */
-    override val userSelection: Flow<UserSelection?> =
+    override val userSelection: Flow<UserSelection> =
         combine(route, travelDates, passengers, multiCityRoutes) { route, dates, passengers, multiCityRoutes ->
             UserSelection.Flight(route, dates, passengers, multiCityRoutes)
         }

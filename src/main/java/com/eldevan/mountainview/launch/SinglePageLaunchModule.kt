@@ -32,13 +32,13 @@ import org.koin.dsl.module
 val singlePageLaunchModule = module {
     // Both arguments may be null: getOrNull() when nothing is registered, p.getOrNull() when no
     // matching parameter is passed.
-    factory<SinglePageLaunchViewModel> { p -> SinglePageLaunchViewModel.with(this, getOrNull(), p.getOrNull()) }
+    factory<SinglePageLaunchViewModel> { p -> SinglePageLaunchViewModelDefinition(this, p) as SinglePageLaunchViewModel }
     // get { p } forwards the caller's parameters, so the activity given here reaches the effect
     // handler's p[0].
-    factory<ExposedSearchViewModel> { p -> getExposedSearchViewModel(exposedSearchStateMachineProvider = get(), effectHandler = get { p }) }
-    factory { CarRentalSuggestionDelegate(get(), get(), get(), get(), get()) }
+    factory<ExposedSearchViewModel> { p -> ExposedSearchViewModelFactory(this, p) as ExposedSearchViewModel }
+    factory<CarRentalSuggestionDelegate> { p -> CarRentalSuggestionDelegateFactory(this, p) as CarRentalSuggestionDelegate }
 
-    single { HomePageDataManager(get(), get(), get(), get(), get(), get(), get()) }
+    single<HomePageDataManager> { p -> HomePageDataManagerFactory(this, p) as HomePageDataManager }
     single<ExposedSearchTabContentManager> { ExposedSearchTabContentManagerImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
     factory { p ->
@@ -52,46 +52,30 @@ val singlePageLaunchModule = module {
 
     single<HotelUserSelectionProvider> { HotelUserSelectionProviderImpl() }
     single<HomesUserSelectionProvider> { HomesUserSelectionProviderImpl() }
-    single<CarsUserSelectionProvider> { CarsUserSelectionProviderImpl(get()) }
-    single<FlightUserSelectionProvider> { FlightUserSelectionProviderImpl(get()) }
-    single { HomePageDataManagerImpl.Provider(get(), get(), get(), get(), get(), get(), get(), get()) }
-    single<TabBarDataManager> { TabBarDataManagerImpl(get()) }
+    single<CarsUserSelectionProvider> { p -> CarsUserSelectionProviderDefinition(this, p) as CarsUserSelectionProvider }
+    single<FlightUserSelectionProvider> { p -> FlightUserSelectionProviderDefinition(this, p) as FlightUserSelectionProvider }
+    single<HomePageDataManagerImpl.Provider> { p -> HomePageClientDefinition(this, p) as HomePageDataManagerImpl.Provider }
+    single<TabBarDataManager> { p -> TabBarDataManagerDefinition(this, p) as TabBarDataManager }
 
     // The two visibility providers receive the caller's parameters, so each request gets providers
     // built from them.
-    factory { p ->
-        AutomaticTakeoverManager(
-            currencyManager = get(),
-            homePageExperimentsManager = get(),
-            itineraryProvider = get(),
-            automaticTakeoverVisibilityProvider = get { p },
-            itineraryTrackingTakeoverVisibilityProvider = get { p }
-        )
+    factory<AutomaticTakeoverManager> { p ->
+        HomeScreenTakeoverManagerDefinition(this, p) as AutomaticTakeoverManager
     }
-    single {
-        ItineraryTrackingTakeoverProvider(get(), get(), get(), ItineraryTrackingActivityModuleInfo)
+    single<ItineraryTrackingTakeoverProvider> { p ->
+        ItineraryTrackingTakeoverProviderDefinition(this, p) as ItineraryTrackingTakeoverProvider
     }
 
-    factory { SinglePageLaunchNavigator(get(), getActivity()) }
+    factory { p -> SinglePageLaunchNavigatorFactory(this, p) as SinglePageLaunchNavigator }
     // The navigator and the tracker get the caller's parameters; the other collaborators are
     // resolved without them.
-    factory { p ->
-        SinglePageLaunchCoordinator(
-            navigator = get { p },
-            automaticTakeoverCoordinator = get(),
-            automaticTakeoverTracker = get { p },
-            appDialogManager = get(),
-            itineraryTrackingTakeoverCoordinator = get(),
-            specializedRouter = get(),
-            singlePageLaunchVisibility = get()
-        )
-    }
+    factory<SinglePageLaunchCoordinator> { p -> SinglePageLaunchCoordinatorFactory(this, p) as SinglePageLaunchCoordinator }
 
-    factory<SinglePageLaunchActivity.Tracker> {
-        SinglePageLaunchTrackerImpl(get())
+    factory<SinglePageLaunchActivity.Tracker> { p ->
+        SinglePageLaunchTrackerFactory(this, p) as SinglePageLaunchActivity.Tracker
     }
 
     // Also registers this definition under RemoteUISpecializedComponent, so requests for that type
     // receive this component.
-    factory { ViewPagerSpecializedComponent(getActivity()) } binds arrayOf(RemoteUISpecializedComponent::class)
+    factory { p -> ViewPagerSpecializedComponentFactory(this, p) as ViewPagerSpecializedComponent } binds arrayOf(RemoteUISpecializedComponent::class)
 }

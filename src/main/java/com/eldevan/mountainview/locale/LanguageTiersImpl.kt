@@ -16,7 +16,7 @@ internal class LanguageTiersImpl(defaultLanguagesProvider: DefaultLanguagesProvi
         val resourceId: Int = context.resources.getIdentifier("is_tier1", "bool", context.packageName)
 
         for (rawLanguage in defaultLanguages) {
-            val locale = localeFromLanguageId(rawLanguage)
+            val locale = Utils.localeFromLanguageId(rawLanguage)
             localeConfiguration.setLocale(locale)
             val resources = context.createConfigurationContext(localeConfiguration).resources
 

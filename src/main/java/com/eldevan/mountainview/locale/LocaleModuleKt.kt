@@ -41,9 +41,9 @@ val localeModule = module {
     single<HopperLocaleReader> {
         // Work runs on the io scheduler and results arrive on the Android main thread.
         RealHopperLocaleReader(
-            storage = get(),
+            hopperLocaleStorage = get(),
             mainThreadScheduler = AndroidSchedulers.mainThread(),
-            workManagerScheduler = Schedulers.io(),
+            ioThreadScheduler = Schedulers.io(),
             systemLocaleList = get(),
             icuFunctionProvider = get(),
             logger = get()
@@ -65,7 +65,7 @@ val localeWriterModule = module {
         HopperLocaleWriter(
             hopperLocaleStorage = get(),
             localeExperimentProvider = get(),
-            scheduler = Schedulers.io()
+            ioThreadScheduler = Schedulers.io()
         )
     }
 }

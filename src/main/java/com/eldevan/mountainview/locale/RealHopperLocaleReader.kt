@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.locale
 
+import com.eldevan.mountainview.locale.HopperLocaleReader.HttpAcceptLanguageField
 import com.eldevan.logger.Logger
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable

@@ -27,7 +27,7 @@ class CrashlyticsLogHandler(
         // no-op
     }
 
-    override fun v(tag: String, msg: String, err: Throwable?) {
+    fun v(tag: String, msg: String, err: Throwable?) {
         // no-op
     }
 

@@ -20,9 +20,9 @@ internal class MixpanelInitializer(
         // anything.
         MPConfig.getInstance(context).apply {
             // point the SDK at the endpoints of the target environment
-            mDecideEndpoint = environmentSettings.mixpanelDecideEndpoint
-            mPeopleEndpoint = environmentSettings.mixpanelPeopleEndpoint
-            mEventsEndpoint = environmentSettings.mixpanelEventsEndpoint
+            decideEndpoint = environmentSettings.mixpanelDecideEndpoint
+            peopleEndpoint = environmentSettings.mixpanelPeopleEndpoint
+            eventsEndpoint = environmentSettings.mixpanelEventsEndpoint
         }
     }
 }

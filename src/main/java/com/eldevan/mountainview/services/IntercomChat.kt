@@ -8,7 +8,7 @@ import io.intercom.android.sdk.identity.Registration
 class IntercomChat: GenericChat() {
 
     private fun getUserID(): String {
-        return MountainViewApplication.getHopperSettings().userId
+        return MountainViewApplication.hopperSettings.userId
     }
 
     /**

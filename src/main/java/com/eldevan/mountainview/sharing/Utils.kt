@@ -19,5 +19,5 @@ fun <T: Channel> channelNameFor(clazz: Class<T>) : String? {
     return clazz.annotations
             .filterIsInstance<SerializedClassName>()
             .firstOrNull()
-            ?.value()
+            ?.value
 }

@@ -38,11 +38,11 @@ val userModule = module {
 
     single { get<HopperV2RetrofitServiceProvider>().createRetrofit().create(ExperimentsApi::class.java) }
 
-    factory<UserProfileManagerImpl.Validator>(nameValidator) { NameValidator() }
+    factory<UserProfileManagerImpl.Validator<String>>(nameValidator) { NameValidator() }
 
-    factory<UserProfileManagerImpl.Validator>(emailAddressValidator) { EmailValidator() }
+    factory<UserProfileManagerImpl.Validator<String>>(emailAddressValidator) { EmailValidator() }
 
-    factory<UserProfileManagerImpl.Validator>(phoneNumberValidator) { PhoneNumberValidator() }
+    factory<UserProfileManagerImpl.Validator<String>>(phoneNumberValidator) { PhoneNumberValidator() }
 
     // This is a factory, so every injection gets a new manager and fresh validators.
     factory<UserProfileManager> {

@@ -44,9 +44,9 @@ class UserProfileProviderImpl(
         // A token with no saved user yet reads as Loading. Without a token the result is
         // Anonymous, even if a saved user exists.
         return when {
-            credentialStore.accessToken != null && loggedInUser == null ->
+            credentialStore.getAccessToken() != null && loggedInUser == null ->
                 User.Loading(User.Id(settingsProvider.userId))
-            credentialStore.accessToken != null && loggedInUser != null -> loggedInUser
+            credentialStore.getAccessToken() != null && loggedInUser != null -> loggedInUser
             else -> User.Anonymous(User.Id(settingsProvider.userId))
         }
     }

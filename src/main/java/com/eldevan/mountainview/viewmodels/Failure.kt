@@ -3,4 +3,4 @@ package com.eldevan.mountainview.viewmodels
 /**
  * Carries only an error; the other two type slots are Nothing.
  */
-data class Failure<out Error>(val error: Error): LoadableData<Nothing, Nothing, Error>()
+data class Failure<out Error>(val error: Error): LoadableData<Nothing, Error>()

@@ -16,7 +16,7 @@ val walletActivityModule = module {
         ViewModelProvider(activity, object : ViewModelProvider.Factory {
             // The cast holds because this factory is only asked for ViewModel::class.java below.
             @Suppress("UNCHECKED_CAST")
-            override fun <T : AndroidViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : AndroidViewModel> create(modelClass: Class<T>): T {
                 return ViewModel(
                     get<WalletDetailsManager>(),
                     get<Logger> { parametersOf(activity) }

@@ -51,7 +51,7 @@ class CVVEntryFragment : BottomSheetDialogFragment() {
     lateinit var bindings: FragmentCvvEntryBinding
     private val viewModel: CVVEntryViewModel by unsafeInjectScoped()
     private val tracker: CvvEntryTracker by unsafeInjectScoped()
-    val paymentMethodId: PaymentMethod.Id by requireString("paymentIdExtra") { PaymentMethod.Id(it) }
+    val paymentMethodId: PaymentMethod.Id by lazy { PaymentMethod.Id(requireString("paymentIdExtra").value) }
     /**
      * The fallback applies only when arguments is null; a bundle without this key yields 0
      * instead.
@@ -76,7 +76,7 @@ class CVVEntryFragment : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             // Full height is applied from the show listener, once the dialog is actually showing.
-            setOnShowListener { setupFullHeight(this@CVVEntryFragment, true) }
+            setOnShowListener { setupFullHeight(true) }
         }
     }
 
@@ -111,7 +111,7 @@ class CVVEntryFragment : BottomSheetDialogFragment() {
 
         viewModel.state.observe(this, Observer { state ->
             when (state) {
-                is State.Loaded -> bindings.state = state
+                is State.Loaded -> bindings.setState(state)
                 is State.Error -> {}
                 State.Loading -> {}
             }
@@ -121,12 +121,12 @@ class CVVEntryFragment : BottomSheetDialogFragment() {
             when (effect) {
                 is Effect.OnCompleteBooking -> {
                     // The third argument is the success flag.
-                    tracker.trackSubmittedCVV(last4 = effect.last4, caller = caller, true)
+                    tracker.trackSubmittedCVV(effect.last4, caller, true)
                     dismiss()
                 }
 
                 is Effect.OnCompleteBookingFailed -> {
-                    tracker.trackSubmittedCVV(last4 = effect.last4, caller = caller, false)
+                    tracker.trackSubmittedCVV(effect.last4, caller, false)
                     // There is no dismiss here, so the sheet stays open behind the error dialog.
                     errorDialog.show()
                 }

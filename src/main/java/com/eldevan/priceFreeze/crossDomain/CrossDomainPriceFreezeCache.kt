@@ -3,7 +3,7 @@ package com.eldevan.priceFreeze.crossDomain
 /**
  * Holds at most one price freeze list in memory; null means nothing is cached.
  */
-internal interface CrossDomainPriceFreezeCache {
+interface CrossDomainPriceFreezeCache {
 
     val priceFreezeList: GetAllPriceFreezesDomainResponse?
 

@@ -12,7 +12,7 @@ class ShopExperimentsImpl : ShopExperiments {
 
     init {
         val flag = ShopExperiments.SubscriptionCalendarClearDates
-        val result = userExperimentProvider.getCurrentValue().orNull
+        val result = userExperimentProvider.currentValue.orNull
         // True only if the variant matches some DefaultVariant name; a missing result, a missing
         // flag or an unmatched variant gives false.
         val variant = result?.featureFlags?.find { it.name == flag.name }?.variant?.let { value ->
@@ -26,7 +26,7 @@ class ShopExperimentsImpl : ShopExperiments {
      */
     override fun isLatencyImprovementsAvailable(): Boolean {
         val feature = ShopExperiments.FlightsLatencyImprovements
-        val result = userExperimentProvider.getCurrentValue().orNull
+        val result = userExperimentProvider.currentValue.orNull
         val variant = result?.featureFlags?.find { it.name == feature.name }?.variant?.let { value ->
             DefaultVariant.values().find { it.variantName == value }
         }

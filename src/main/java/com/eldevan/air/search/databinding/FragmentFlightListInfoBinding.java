@@ -1,10 +1,13 @@
 package com.eldevan.air.search.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -37,4 +40,11 @@ public abstract class FragmentFlightListInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClose(@Nullable View.OnClickListener onClose);
+
+  @NonNull
+  public static FragmentFlightListInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.eldevan.air.search.R.layout.fragment_flight_list_info,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -21,7 +21,7 @@ abstract class FareDetailActivity : HopperCoreActivity() {
     override val transitionStyle: TransitionStyle = TransitionStyle.Push
 
     abstract val viewModel: FareDetailViewModel
-    abstract val fragmentPagerAdapter: FareDetailFragmentPagerAdapter
+    internal abstract val fragmentPagerAdapter: FareDetailFragmentPagerAdapter
     abstract val runningBunnyFactory: RunningBunnyDialogFactory
     abstract fun consume(effect: Effect)
 

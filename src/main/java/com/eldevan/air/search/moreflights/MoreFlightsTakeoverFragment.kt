@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.eldevan.air.search.R
 import com.eldevan.navigation.unsafeInjectScoped
-import org.koin.core.parameter.parametersOf
 
 val moreFlightsModule = module {
     // Each owner's store keeps the instance, so resolving again with the same owner returns it.
@@ -34,7 +33,7 @@ class MoreFlightsTakeoverFragment : BottomSheetDialogFragment() {
 
     val coordinator: MoreFlightsCoordinator by unsafeInjectScoped()
 
-    private val viewModel: MoreFlightsViewModel by unsafeInjectScoped { parametersOf(this) }
+    private val viewModel: MoreFlightsViewModel by unsafeInjectScoped()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_more_flights_takeover, container, false)

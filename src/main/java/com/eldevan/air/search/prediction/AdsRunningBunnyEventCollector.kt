@@ -5,7 +5,7 @@ import com.eldevan.growth.ads.ui.runningbunny.viewmodel.AdsRunningBunnyEventView
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AdsRunningBunnyEventCollector(
+internal class AdsRunningBunnyEventCollector(
     private val activity: PredictionActivity
 ) : FlowCollector<Event> {
 
@@ -24,6 +24,8 @@ private class AdsRunningBunnyEventCollector(
                 }
             }
             Event.None -> Unit
+            // The dialog itself reacts to the end of loading.
+            Event.OnLoadingFinished -> Unit
         }
     }
 }

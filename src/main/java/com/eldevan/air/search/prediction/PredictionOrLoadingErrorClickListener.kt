@@ -12,7 +12,7 @@ class PredictionOrLoadingErrorClickListener(private val value: Any, private val 
         // classId selects which of the two merged click handlers runs
         when (classId) {
             0 -> {
-                (value as State.Prediction).priceFreezeCopy.onCtaClicked()
+                (value as State.Prediction).priceFreezeCopy?.onCtaClicked?.invoke()
             }
 
             else -> {

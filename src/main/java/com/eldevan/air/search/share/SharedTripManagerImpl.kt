@@ -61,8 +61,7 @@ class SharedTripManagerImpl(
                 carriers.firstElement(),
                 regions.firstElement()
             ) { carrierMap, regionMap ->
-                val trip = findTrip(
-                    confirmItinerary.solutions,
+                val trip = confirmItinerary.solutions?.findTrip(
                     carrierMap,
                     regionMap,
                     shareItineraryContext.fareId.value

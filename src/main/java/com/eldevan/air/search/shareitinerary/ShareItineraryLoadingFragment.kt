@@ -118,5 +118,5 @@ val shareItineraryLoadingModule = module {
                 return LoaderViewModel(BaseMviViewModel(delegate)) as T
             }
         }).get(LoaderViewModel::class.java)
-    }.bind<ShareItineraryLoadingViewModel>()
+    }.bind(ShareItineraryLoadingViewModel::class)
 }

@@ -32,12 +32,8 @@ object VoyagerChatInputComponent : RemoteUISpecializedComponent {
         VoyagerChatInputView(
             data = parsedData.value,
             modifier = modifier,
-            onDataChanged = { input ->
-                environment.perform(parsedData.value.onChange, input)
-            },
-            onDone = { input ->
-                environment.perform(parsedData.value.onSend, gson.toJsonTree(input))
-            }
+            onPressSend = VoyagerChatInputSubmitAction(environment, parsedData),
+            onTextUpdate = VoyagerChatInputTextChange(environment, gson, parsedData)
         )
     }
 }

@@ -67,7 +67,7 @@ fun VoyagerChatInputView(
             horizontalAlignment = Alignment.Start
         ) {
             HopperTextField(
-                value = currentInput,
+                text = currentInput,
                 onValueChange = {
                     currentInput = it
                     onTextUpdate(it)

@@ -85,7 +85,7 @@ fun VoyagerChatMessageView(
             // Background is applied before padding, so the bubble colour also fills the 16dp/8dp
             // inner padding around the text.
             HopperMarkdownText(
-                markdown = data.content,
+                text = data.content,
                 modifier = Modifier
                     .background(bubbleBackgroundColor, RoundedCornerShape(20.dp))
                     .padding(horizontal = 16.dp, vertical = 8.dp),
@@ -96,7 +96,7 @@ fun VoyagerChatMessageView(
                 // Only group components are rendered as action cards
                 (deeplinkCard as? Component.Group)?.let { group ->
                     ComponentContainerView(
-                        container = ExpressibleComponentContainer(
+                        componentContainer = ExpressibleComponentContainer(
                             group,
                             group.contentId,
                             null,
@@ -105,12 +105,14 @@ fun VoyagerChatMessageView(
                             null,
                             null,
                             null,
+                            null,
+                            null,
                         ),
                         environment = environment,
                         layoutContext = LayoutContext(
-                            componentContext = ComponentContext.Content.Default,
-                            isDestructive = false,
-                            isMandatory = false,
+                            context = ComponentContext.Content.Default,
+                            isFirst = false,
+                            isLast = false,
                             specializedRegistry = environment.specializedRegistry,
                         ),
                         modifier = Modifier.padding(bottom = 12.dp),

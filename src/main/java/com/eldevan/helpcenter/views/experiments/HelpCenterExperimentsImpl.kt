@@ -1,7 +1,7 @@
 package com.eldevan.helpcenter.views.experiments
 
 import com.eldevan.experiments.Experiment
-import com.eldevan.experiments.hasVariant
+import com.eldevan.mountainview.models.v2.experiments.hasVariant
 
 class HelpCenterExperimentsImpl : HelpCenterExperiments {
     /**

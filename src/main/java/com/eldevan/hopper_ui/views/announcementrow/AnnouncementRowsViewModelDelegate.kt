@@ -18,10 +18,10 @@ class AnnouncementRowsViewModelDelegate(
         // Rows are loaded once, at construction. On error the failure is logged and the stream
         // completes, so state stays at the empty list.
         enqueue(
-            announcementRowsManager.getAnnouncementRows().map { announcementRows ->
+            announcementRowsManager.announcementRows.map { announcementRows ->
                 { it: InnerState -> it.copy(announcementRows = announcementRows).asChange() }
             }.onErrorComplete { throwable ->
-                logger.error("Failed to load announcement rows", throwable)
+                logger.e("Failed to load announcement rows", throwable)
             }
         )
     }

@@ -12,27 +12,27 @@ import com.eldevan.mountainview.views.cell.AnnouncementRow
 
 fun getAnnouncementRowViews(
         onTap: (String, Action) -> Unit,
-        announcementRows: List<PossiblyTapable>
+        announcementRows: List<PossiblyTapable<ContentModelData.Component.AnnouncementRow, Action>>
 ): ArrayList<AnnouncementRow> {
     // The list is presized to the input count, so three inputs give exactly three rows.
     return announcementRows.mapTo(ArrayList(announcementRows.size)) { possiblyTapable ->
         val delegate = possiblyTapable.component as ContentModelData.Component.AnnouncementRow
 
         // ctaTap stays null unless the item is Tapable.WithAction with a non-null onTap.
-        val onTapFun = (possiblyTapable as? PossiblyTapable.Tapable.WithAction)
+        val onTapFun = (possiblyTapable as? PossiblyTapable.Tapable.WithAction<*, Action>)
                 ?.onTap?.let { onTap.runWith(delegate.uniqueId, it) }
         AnnouncementRow(
                 icon = delegate.icon.toDrawableState(null),
                 title = delegate.title.getHtmlValue(),
                 subtitle = delegate.subtitle.getHtmlValue(),
-                ctaDelegate = delegate.highlightedContent?.let {
+                highlightedContent = delegate.highlightedContent?.let {
                     AnnouncementRow.HighlightedContent(
                             text = TextState.HtmlValue(it.text),
                             backgroundTint = ColorResource.Hex(it.backgroundTint)
                     )
                 },
-                ctaText = delegate.ctaText.getHtmlValue(),
-                ctaTap = onTapFun
+                cta = delegate.ctaText.getHtmlValue(),
+                action = onTapFun
         )
     }
 }

@@ -8,5 +8,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Wraps a BaseMviViewModel as the Android view model behind AnnouncementBannersViewModel.
  */
 class AnnouncementViewModel(
-    model: BaseMviViewModel
-) : AndroidMviViewModel(model), AnnouncementBannersViewModel
+    model: BaseMviViewModel<*, *, *>
+) : AndroidMviViewModel<Any, com.eldevan.hopper_ui.views.banners.announcement.State, Effect>(model), AnnouncementBannersViewModel

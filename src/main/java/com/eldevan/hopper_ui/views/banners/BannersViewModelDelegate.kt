@@ -21,7 +21,7 @@ class BannersViewModelDelegate(
             bannersManager.banners
                 .map { banners -> { _: InnerState -> InnerState(banners).asChange() } }
                 .onErrorComplete { throwable ->
-                    logger.error(throwable)
+                    logger.e(throwable)
                     true
                 }
         )

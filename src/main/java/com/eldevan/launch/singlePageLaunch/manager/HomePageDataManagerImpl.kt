@@ -36,7 +36,7 @@ internal class HomePageDataManagerImpl(
     internal interface Provider {
         fun refresh(): Observable<LoadableData<RefreshResultParams, HomePageData, Throwable>>
 
-        fun getRefreshStateSubject(): Subject<Boolean>
+        val refreshStateSubject: Subject<Boolean>
     }
 
     private val compositeDisposable = CompositeDisposable()
@@ -56,7 +56,7 @@ internal class HomePageDataManagerImpl(
             .autoConnect(1)
     }
 
-    private val latestRefreshState: Observable<LoadableData<RefreshResultParams, RefreshResult, Throwable>> by lazy {
+    private val latestRefreshStateWithCache: Observable<LoadableData<RefreshResultParams, RefreshResult, Throwable>> by lazy {
         latestNetworkRefreshState.mapFailure { failure ->
             val (flow, sessionId) = cachedFlowAndSessionId()
 
@@ -93,7 +93,7 @@ internal class HomePageDataManagerImpl(
     }
 
     override fun getLatestRefreshState(): Observable<LoadableData<RefreshResultParams, RefreshResult, Throwable>> {
-        return latestRefreshState
+        return latestRefreshStateWithCache
     }
 
     override fun hasPromptedPushNotificationPermission(): Boolean {

@@ -10,7 +10,7 @@ import com.eldevan.utils.Option
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
-class HomeScreenTakeoverManagerImpl(
+internal class HomeScreenTakeoverManagerImpl(
     val provider: HomeScreenTakeoversProvider,
     val settingsProvider: TakeoverSettingsProvider,
     val canShowTakeovers: () -> Boolean
@@ -22,8 +22,8 @@ class HomeScreenTakeoverManagerImpl(
     val timeSinceLastAppearance = TimeUnit.MINUTES.toMillis(30)
     val isSeenStrategy = TakeoverDataWrapper.IsSeenStrategy.ONCE_PER_APP_INSTALL
 
-    override val automaticTakeover: Observable<Option<TakeoverDataWrapper<TakeoverData>>>
-        get() = provider.takeovers
+    override fun getAutomaticTakeover(): Observable<Option<TakeoverDataWrapper<TakeoverData>>> =
+        provider.getTakeovers()
             .switchMap { takeovers ->
                 if (!canShowTakeovers()) {
                     // Emits an explicit none instead of completing empty, so subscribers still get

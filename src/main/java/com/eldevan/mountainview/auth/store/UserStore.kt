@@ -2,6 +2,7 @@ package com.eldevan.mountainview.auth.store
 
 import com.eldevan.common.user.api.User
 import com.eldevan.logger.getLogger
+import com.eldevan.mountainview.models.v2.auth.DeleteUserResponse
 import com.eldevan.mountainview.user.UserApi
 import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
@@ -11,6 +12,7 @@ import com.eldevan.mountainview.utils.settings.HopperSettings
 import com.eldevan.tracking.event.ContextualEventShell
 import com.eldevan.tracking.event.ContextualErrorEvent
 import com.tordalia.authentication.LoginManager
+import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.koin.java.KoinJavaComponent
 import rx.Subscriber
@@ -63,6 +65,14 @@ object UserStore {
         tracker.newUserId(oldUserId, newUserId, reason)
         logoutSubject.onNext(null)
     }
+
+    /**
+     * Deletes the account on the server. On success the local session is cleared and the new user
+     * id from the response is adopted, as [DeleteUserMapper] does, before the response is emitted.
+     */
+    @JvmStatic
+    fun deleteUser(): Maybe<DeleteUserResponse> =
+        userApi.delete().doOnSuccess { response -> DeleteUserMapper(response).call(null) }
 
     @JvmStatic
     fun logout(reason: UserStoreTracker.LogoutReason, onLogout: () -> Unit) {

@@ -5,7 +5,7 @@ import com.eldevan.mountainview.booking.passengers.api.PassengerType
 import com.eldevan.mountainview.booking.passengers.api.Person
 import com.eldevan.mountainview.booking.passengers.flow.SelectPassengerFragment
 import rx.functions.Action1
-import java.util.Date
+import org.joda.time.LocalDate
 
 class PassengerSelectionHandler(private val fragment: SelectPassengerFragment,
                                 private val person: Person) : Action1<Any> {
@@ -16,7 +16,7 @@ class PassengerSelectionHandler(private val fragment: SelectPassengerFragment,
      */
     override fun call(item: Any?) {
         val currentSelectionPassenger = item as Passenger
-        val newlySelectedPassenger = Passenger(person, fragment.latestTravelDate.getOrElse { Date() })
+        val newlySelectedPassenger = Passenger(person, fragment.latestTravelDate.getOrElse { LocalDate() })
 
         // When the current entry is not already an infant type, the user is asked to choose one.
         // Otherwise the existing lap or seat choice is kept.

@@ -168,7 +168,7 @@ class CacheManagerImpl(
         // refresh specific items
         SavedItem.Alerts.value.reload()
         SavedItem.FareLocks.value.reload()
-        SavedItem.Itineraries_2.value.reload()
+        SavedItem.Itineraries.value.reload()
         SavedItem.Reservations.value.reload()
         SavedItem.HomesReservations.value.reload()
         SavedItem.HomeScreenModels.value.reload()
@@ -196,7 +196,7 @@ class CacheManagerImpl(
         homePageDataManager.forceRefresh()
 
         userManagedCacheEntities.forEach{
-            it.clearUserCacheOnLogin()
+            it.refreshUserCacheOnLogin()
         }
     }
 }

@@ -123,7 +123,7 @@ class ViewFeatureDetailToggleBindingImpl private constructor(
                 // read state.message
                 stateReadMessageVisValue = state.message
                 // read state.switch
-                dirtyFlagsRead0Value = state.switch_
+                dirtyFlagsRead0Value = state.switch
             } else {
                 // A null state binds every view to null and leaves the switch unchecked.
                 stateReadTitleVisValue = null

@@ -3,7 +3,7 @@ package com.eldevan.mountainview.flight.search
 import com.eldevan.air.search.ShoppedTripManager
 import com.eldevan.tracking.event.DefaultTrackable
 
-class AirOfferRedemptionChoiceCoordinatorImpl(val shoppedTripManager: ShoppedTripManager, val navigator: CarrotCashOfferNavigator, val tracker: ShopFlightsTracker) : BaseAirOfferRedemptionChoiceCoordinatorImpl(shoppedTripManager, navigator, tracker) {
+class AirOfferRedemptionChoiceCoordinatorImpl(shoppedTripManager: ShoppedTripManager, navigator: CarrotCashOfferNavigator, tracker: ShopFlightsTracker) : BaseAirOfferRedemptionChoiceCoordinatorImpl(shoppedTripManager, navigator, tracker) {
 
     /**
      * Ignores trackingProperties and always opens the post-offer-choice loading screen.

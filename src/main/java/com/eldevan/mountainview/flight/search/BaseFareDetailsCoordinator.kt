@@ -26,7 +26,7 @@ abstract class BaseFareDetailsCoordinator(
         val tripSelection =
             tripSelectionManager.tripSelection ?: throw IllegalStateException("Missing Trip Selection")
         // Only fareId changes; the rest of the selection is kept.
-        tripSelectionManager.tripSelection = tripSelection.copy(fareId = fareId)
+        tripSelectionManager.setTripSelection(tripSelection.copy(fareId = fareId))
         shoppedTripManager.updateBookingParameters(uintuStateContext, fareKey)
 
         // The subclass hook runs after both the trip selection and the booking parameters are

@@ -7,7 +7,7 @@ import com.eldevan.mountainview.utils.ActivityResult
 /**
  * Route report steps for rebooking, each forwarded directly to SearchFlightsNavigator.
  */
-class RebookingRouteReportCoordinator(
+internal class RebookingRouteReportCoordinator(
     private val navigator: SearchFlightsNavigator,
     override val searchFunnelContext: RebookingSearchFunnelContextImpl,
     private val airEntryTracker: SearchAirEntryTracker,

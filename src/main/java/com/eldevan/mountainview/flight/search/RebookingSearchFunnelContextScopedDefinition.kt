@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Returns the same captured rebooking search context on every resolution; neither the scope nor
  * the parameters are read.
  */
-class RebookingSearchFunnelContextScopedDefinition(private val instance: RebookingSearchFunnelContextImpl) :
+internal class RebookingSearchFunnelContextScopedDefinition(private val instance: RebookingSearchFunnelContextImpl) :
     Lambda<Any>(2), Function2<Scope, DefinitionParameters, Any> {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): RebookingSearchFunnelContextImpl = instance

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Koin definition for the rebooking search context: it returns the instance given at construction,
  * whatever the scope or parameters.
  */
-class RebookingSearchFunnelContextSingleDefinition(private val instance: RebookingSearchFunnelContextImpl) :
+internal class RebookingSearchFunnelContextSingleDefinition(private val instance: RebookingSearchFunnelContextImpl) :
     Lambda<Any>(2), Function2<Scope, DefinitionParameters, Any> {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): RebookingSearchFunnelContextImpl = instance

@@ -3,6 +3,6 @@ package com.eldevan.mountainview.flight.search
 /**
  * Ignores its Unit input and always yields SelectDatesResult.
  */
-object SelectDatesResultMapper : (Unit) -> RouteReportCoordinator.Result {
+internal object SelectDatesResultMapper : (Unit) -> RouteReportCoordinator.Result {
     override fun invoke(it: Unit): RouteReportCoordinator.Result = RouteReportCoordinator.Result.SelectDatesResult
 }

@@ -41,7 +41,7 @@ class ShopFareDetailsCoordinator(
         }
 
         // Must be set before restarting so the new search uses the filter.
-        shopTripFilterProvider.tripFilter = tripFilter
+        shopTripFilterProvider.setTripFilter(tripFilter)
         restartableShoppingFlowCoordinator.restartShopping()
     }
 }

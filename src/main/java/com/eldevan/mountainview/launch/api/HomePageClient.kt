@@ -17,7 +17,8 @@ import com.eldevan.loadable.toLoadableData
 import com.eldevan.mountainview.air.selfserve.toBookingDetails
 import com.eldevan.mountainview.air.watches.toWatch
 import com.eldevan.mountainview.home.HomePageApiClient
-import com.eldevan.mountainview.lodging.api.getTravelDates
+import com.eldevan.mountainview.lodging.api.lodging.model.StayDates
+import com.eldevan.mountainview.lodging.api.lodging.model.toTravelDates
 import com.eldevan.mountainview.lodging.api.watch.converter.toLodgingGroupedWatches
 import com.eldevan.mountainview.lodging.api.watch.model.GetLodgingWatchesResponse
 import com.eldevan.mountainview.lodging.reservation.ReservationsStore
@@ -41,7 +42,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
 
-class HomePageClient(
+internal class HomePageClient(
   private val homePageApiClient: HomePageApiClient,
   private val screenDensity: ScreenDensity,
   private val carriers: Observable<Carriers>,
@@ -136,11 +137,11 @@ class HomePageClient(
           val pastItinerariesResponse = pastItineraries ?: let {
             // Cached past entries are wrapped as valid results to match the shape of the response
             // list.
-            SavedItem.Itineraries_2.value.currentValue
+            SavedItem.Itineraries.value.currentValue
               .orNull?.past?.map { AppItineraryResult.ValidItinerary(it) }
               ?: emptyList()
           }
-          SavedItem.Itineraries_2.value.provide(
+          SavedItem.Itineraries.value.provide(
             Itineraries(upcomingItineraries, pastItinerariesResponse)
           )
         }
@@ -198,18 +199,18 @@ class HomePageClient(
     trackingProperties: Trackable?
   ): HomePageData =
     HomePageData(
-      bookings = upcomingItineraries?.mapNotNull { it.asValid()?.appItinerary }?.map {
+      upcomingAirBookings = upcomingItineraries?.mapNotNull { it.asValid()?.appItinerary }?.map {
         it.toBookingDetails(carriers, links, screenDensity)
       },
       airWatches = alerts?.alerts?.map { it.toWatch(regions, screenDensity) },
-      fareLocks = priceFreezes?.items?.map { it.getFrozenPrice(carriers.carriers, regions.regions, screenDensity) },
+      airFrozenPrices = priceFreezes?.items?.map { it.getFrozenPrice(carriers.carriers, regions.regions, screenDensity) },
       lodgingWatches =
       LodgingWatches(
-        watches = lodgingWatches?.watches?.map { it.toLodgingGroupedWatches(::getTravelDates) }.orEmpty(),
-        trackingProperties = trackable { putAll(lodgingWatches?.trackingProperties) },
-        remoteUILink = lodgingWatches?.remoteUILink
+        watches = lodgingWatches?.watches?.map { it.toLodgingGroupedWatches(StayDates::toTravelDates) }.orEmpty(),
+        trackable = trackable { putAll(lodgingWatches?.trackingProperties) },
+        remoteUiLink = lodgingWatches?.remoteUILink
       ),
-      landingContent = landingContent,
+      flow = landingContent,
       trackingProperties = trackingProperties
     )
 }

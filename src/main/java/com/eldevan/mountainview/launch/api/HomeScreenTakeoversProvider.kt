@@ -8,7 +8,7 @@ import com.eldevan.mountainview.utils.saveditems.HomeScreenModelsParcelable
 import com.eldevan.utils.Option
 import io.reactivex.Observable
 
-class HomeScreenTakeoversProvider(
+internal class HomeScreenTakeoversProvider(
     private val homePageProvider: HomePageDataManagerImpl.Provider,
     private val homeScreenModels: Observable<Option<HomeScreenModelsParcelable>> = SavedItem.HomeScreenModels.value.latestOptional
 ) : TakeoversProvider {

@@ -10,7 +10,7 @@ class HopperStringResourcesProvider(
     @JvmField
     val lock = Any()
     @JvmField
-    var stringResource: HopperStringResource? = null
+    internal var stringResource: HopperStringResource? = null
 
     /**
      * Reads and replaces the cached resource while holding [lock], so concurrent callers never see

@@ -15,9 +15,9 @@ class LoadLodgingLocationViewModelDelegate(
     autocompleteStore: LocationAutocompleteStore,
     reference: LoadLodgingLocationReference,
     logger: Logger
-) : LoaderViewModelDelegateThrowableError(logger) {
+) : LoaderViewModelDelegateThrowableError<TravelDates, LocationOption, Nothing>(logger) {
 
-    override val initialChange: Change<LoaderViewModelDelegate.InnerState<TravelDates, LocationOption, Throwable>, Effect>
+    override val initialChange: Change<LoaderViewModelDelegate.InnerState<TravelDates, LocationOption, Throwable>, Effect<TravelDates, LocationOption, Throwable, Nothing>>
 
     init {
         // The stay dates are attached to the loading and loaded states.

@@ -98,6 +98,89 @@ public fun animateImage(imageView: ImageView, animateImage: Boolean?, imageOneSh
     }
 }
 
+/**
+ * Runs the button icon's animation while start is true and stops it otherwise. An icon that is not
+ * animatable is left as it is.
+ */
+@BindingAdapter("startAnimation")
+fun startAnimation(button: com.google.android.material.button.MaterialButton, start: Boolean) {
+    val icon = button.icon as? android.graphics.drawable.Animatable ?: return
+    if (start) icon.start() else icon.stop()
+}
+
+/**
+ * Shows one star rating row: its rating, how many results match it and whether it is selected. A
+ * null item leaves the row as it is.
+ */
+@BindingAdapter("filterItem")
+fun setFilterItem(
+    view: com.eldevan.mountainview.lodging.views.starrating.StarRatingSelectionItemView,
+    item: com.eldevan.mountainview.lodging.views.starrating.StarRatingSelectionItemModel?
+) {
+    if (item == null) return
+    view.setStarRating(item.starRating)
+    view.setNumMatches(item.numMatches)
+    view.isSelected = item.isSelected
+}
+
+/**
+ * The filter button counts the filters in use and is shown activated while any is.
+ */
+@BindingAdapter("activatedFilterCount")
+fun setActivatedFilterCount(button: android.widget.Button, count: Int) {
+    button.isActivated = count > 0
+    val label = button.context.getString(R.string.filters)
+    button.text = if (count > 0) "$label ($count)" else label
+}
+
+/**
+ * The sort button names the sort order in use. A null choice leaves the button as it is.
+ */
+@BindingAdapter("activatedSortChoice")
+fun setActivatedSortChoice(button: android.widget.Button, sortChoice: com.eldevan.mountainview.lodging.list.viewmodel.HeaderSortChoice?) {
+    if (sortChoice != null) button.setText(sortChoice.resId)
+}
+
+/**
+ * The room's title counts the nights the room is booked for. A null value leaves the previous
+ * text.
+ */
+@BindingAdapter("roomCount")
+fun roomCount(textView: TextView, travelDates: TravelDates?) {
+    if (travelDates != null) {
+        val nights = travelDates.dayCount
+        textView.text = textView.resources.getQuantityString(R.plurals.number_nights, nights, nights)
+    }
+}
+
+/**
+ * Shows images that already carry their own placeholders, opens on initialPosition when it is
+ * given, and reports the focused and clicked pages. When both callbacks are null, any listener set
+ * earlier stays in place.
+ */
+@BindingAdapter(value = ["imageContainers", "selectedPosition", "imageModifier", "onImageFocused", "onImageClick"], requireAll = false)
+fun setImageUrlContainerList(
+    gallery: LodgingGallery,
+    images: List<com.eldevan.mountainview.lodging.views.gallery.UrlContainer>?,
+    initialPosition: Int?,
+    imageModifier: BitmapModifier?,
+    onFocused: Function1<Int, Unit>?,
+    onClick: Function1<Int, Unit>?
+) {
+    if (images != null) {
+        gallery.setImageList(images, imageModifier)
+    }
+    if (initialPosition != null) {
+        gallery.setPosition(initialPosition, false)
+    }
+    if (onFocused != null || onClick != null) {
+        gallery.galleryActionsListener = object : LodgingGallery.GalleryActionsListener {
+            override fun onImageClicked(position: Int) { onClick?.invoke(position) }
+            override fun onImageFocused(position: Int) { onFocused?.invoke(position) }
+        }
+    }
+}
+
 @BindingAdapter("timeFormatter", "checkIn", "checkOut")
 public fun datesNightsShortLabel(view: TextView, formatter: TimeFormatter, checkIn: LocalDate?, checkOut: LocalDate?) {
     // With no check-in the label is hidden, and its old text is left in place.

@@ -24,10 +24,10 @@ class LodgingConfirmationActivity:BaseLodgingConfirmationActivity(), RemoteUINav
      * Each scoped dependency needs the activity's contextId. If getContextId returns null, the
      * lazy throws IllegalStateException naming this class.
      */
-    override val coordinator by unsafeInjectScoped(BookingCoordinator::class.java, lazy{getContextId(this)?:throw IllegalStateException("Missing contextId for ${javaClass}")}, lazy{this}, lazy{null}, null, null)
-    override val viewModel by unsafeInjectScoped(LodgingConfirmationViewModel::class.java, lazy{getContextId(this)?:throw IllegalStateException("Missing contextId for ${javaClass}")}, lazy{this}, lazy{null}, null, null)
-    override val postBookingTipViewModel by unsafeInjectScoped(PostBookingTipViewModel::class.java, lazy{getContextId(this)?:throw IllegalStateException("Missing contextId for ${javaClass}")}, lazy{this}, lazy{null}, null, null)
-    override val flowCoordinatorStarter by unsafeInjectScoped(FlowCoordinatorStarter::class.java, lazy{getContextId(this)?:throw IllegalStateException("Missing contextId for ${javaClass}")}, lazy{this}, lazy{null}, null, null)
+    override val coordinator by unsafeInjectScoped(BookingCoordinator::class.java, lazy{getContextId()?:throw IllegalStateException("Missing contextId for ${javaClass}")}, lazy{this}, lazy{null}, null, null)
+    override val viewModel by unsafeInjectScoped(LodgingConfirmationViewModel::class.java, lazy{getContextId()?:throw IllegalStateException("Missing contextId for ${javaClass}")}, lazy{this}, lazy{null}, null, null)
+    override val postBookingTipViewModel by unsafeInjectScoped(PostBookingTipViewModel::class.java, lazy{getContextId()?:throw IllegalStateException("Missing contextId for ${javaClass}")}, lazy{this}, lazy{null}, null, null)
+    override val flowCoordinatorStarter by unsafeInjectScoped(FlowCoordinatorStarter::class.java, lazy{getContextId()?:throw IllegalStateException("Missing contextId for ${javaClass}")}, lazy{this}, lazy{null}, null, null)
 
     // Resolved from the root Koin scope through the companion's KoinComponent.
     override val gson: Gson by inject()
@@ -42,7 +42,7 @@ class LodgingConfirmationActivity:BaseLodgingConfirmationActivity(), RemoteUINav
         super.onCreate(savedInstanceState)
         // This check comes after super.onCreate, so base-class setup has already run when an
         // invalid scope finishes the activity.
-        if (isScopeInvalid(this)) {
+        if (isScopeInvalid()) {
             finish()
         }
     }

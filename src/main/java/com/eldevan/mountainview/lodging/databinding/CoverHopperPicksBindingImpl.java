@@ -38,12 +38,11 @@ public final class CoverHopperPicksBindingImpl extends CoverHopperPicksBinding {
 
     public CoverHopperPicksBindingImpl(DataBindingComponent _bindingComponent, @NonNull View _root) {
         // Six slots, indices 0–5, which matches the highest slot, 5, used above.
-        Object[] binding = ViewDataBinding.mapBindings(_bindingComponent, _root, 6, null, sViewsWithIds);
-        ImageView hopperPicksIcon = (ImageView) binding[4];
-        TextView hopperPicksMoreInfo = (TextView) binding[2];
-        View hopperPicksSeparator = (View) binding[3];
-        TextView hopperPicksSubtitle = (TextView) binding[5];
-        super(_root, hopperPicksMoreInfo, (TextView) binding[1], _bindingComponent);
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 6, null, sViewsWithIds));
+    }
+
+    private CoverHopperPicksBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] binding) {
+        super(_root, (TextView) binding[2], (TextView) binding[1], _bindingComponent);
         // All bits are set here until invalidateAll below replaces them with the full-refresh bit.
         this.mDirtyFlags = -1L;
         this.hopperPicksMoreInfo.setTag(null);

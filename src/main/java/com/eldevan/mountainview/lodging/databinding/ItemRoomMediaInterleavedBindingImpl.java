@@ -130,7 +130,7 @@ public class ItemRoomMediaInterleavedBindingImpl extends ItemRoomMediaInterleave
         if ((dirtyFlags & 0x3L) != 0) {
 
             // No bitmap modifier is applied to the loaded image.
-            com.eldevan.mountainview.lodging.binding.LodgingBindingUtil.setImageUrl(this.hotelImage, itemUrl, itemPlaceholder, (com.eldevan.mountainview.imagegallery.BitmapModifier) null);
+            com.eldevan.mountainview.lodging.binding.LodgingBindingUtil.setImageUrl(this.hotelImage, itemUrl, itemPlaceholder, (com.eldevan.mountainview.imagegallery.BitmapModifier) null, null);
             com.eldevan.databinding.Bindings.safeText(this.mboundView2, itemTag);
         }
     }

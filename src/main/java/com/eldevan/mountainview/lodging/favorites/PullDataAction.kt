@@ -30,7 +30,7 @@ internal class PullDataAction(private val impl: PageByPageConsumerImpl) : (Lodgi
                 query.travelDates,
                 LodgingGuestCount.default,
                 null,
-                impl.userManager.currentUser.isLoggedIn
+                impl.userManager.currentUser.isLoggedIn()
             )
 
             impl.pagingManager.load(conditions, false)

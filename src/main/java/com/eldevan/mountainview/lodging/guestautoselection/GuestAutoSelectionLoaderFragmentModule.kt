@@ -12,7 +12,7 @@ val autoGuestSelectionKoinModule = module {
     // ViewModelProvider ties the instance to the fragment, so resolving again from the same
     // fragment returns the existing ViewModel, and create runs only when none is stored yet. The
     // first parameter is ignored.
-    factory<GuestAutoSelectionViewModel> { (_, fragment: Fragment) ->
+    factory<GuestAutoSelectionViewModel> { (_: Any, fragment: Fragment) ->
         ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
 

@@ -21,13 +21,13 @@ class GuestAutoSelectionViewModelDelegate(
     /**
      * Starts in Loading, so the loader shows progress until the default guest stream resolves.
      */
-    override val initialChange: Change<LoaderViewModelDelegate.InnerState<Unit, Option<Guest>, Throwable>, Effect<Unit, Option<Guest>, Throwable, Nothing>> =
+    override val initialChange: Change<LoaderViewModelDelegate.InnerState<Unit, Option<Guest>, Throwable>, Effect<Unit, Option<Guest>, Throwable, Void>> =
         LoaderViewModelDelegate.InnerState<Unit, Option<Guest>, Throwable>(Loading(Unit)).asChange()
 
     init {
         val selectDefaultGuestCompletable = guestListManager.defaultGuest
             .map { optionalDefaultGuest ->
-                selectedGuestManager.setSelectedGuest(optionalDefaultGuest.value, true)
+                selectedGuestManager.setSelectedGuest(optionalDefaultGuest.value)
                 optionalDefaultGuest
             }
 

@@ -85,7 +85,7 @@ class SelectRoomActivity : HopperCoreActivity(), NamedScreen {
 
         // Returns before the recycler and observers are wired, so nothing below touches the view
         // model, adapter or coordinator on this path.
-        if (isScopeInvalid(this)) {
+        if (isScopeInvalid()) {
             finish()
             return
         }

@@ -26,7 +26,7 @@ abstract class BaseLodgingTracker<T: MixpanelEvent>(
      * @param trackables to add additional contextual properties
      */
     protected fun trackEvent(
-        event: LodgingTrackingEvent,
+        event: T,
         properties: Map<String, Any?> = emptyMap(),
         trackableTypes: Array<LodgingTrackingStore.TrackableType> = defaultTrackableTypes,
         vararg trackables: Trackable?

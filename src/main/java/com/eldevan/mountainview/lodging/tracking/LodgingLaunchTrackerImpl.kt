@@ -17,7 +17,7 @@ class LodgingLaunchTrackerImpl(
      * No trackable types are attached by default, so only the properties built in trackLaunch are
      * sent.
      */
-    override fun getDefaultTrackableTypes(): Array<LodgingTrackingStore.TrackableType> = arrayOf()
+    override val defaultTrackableTypes: Array<LodgingTrackingStore.TrackableType> = arrayOf()
 
     /**
      * Null destination or dates drop their keys rather than sending nulls; dates use the ISO

@@ -81,7 +81,7 @@ class WatchTrackerImpl(
                 put("interaction_name", interaction.name)
                 put("interaction_origin", interaction.origin.type.originTag)
                 put("interaction_target", interaction.target.type.targetTag)
-                put("interaction_type", interaction.trackingName)
+                put("interaction_type", interaction.getTrackingName())
             }
 
             period?.let {

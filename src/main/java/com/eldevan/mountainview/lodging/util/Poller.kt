@@ -17,7 +17,7 @@ class Poller<T : PollingResult>(val pollingRequest: () -> Maybe<T>, val retryPol
         return pollingRequest
             .invoke()
             .flatMap {
-                when (it.pollStatus) {
+                when (it.getPollStatus()) {
                     // UNKNOWN completes without a value or an error.
                     PollingResponse.UNKNOWN -> Maybe.empty()
                     PollingResponse.PENDING -> Maybe.timer(retryPolicy.delay, TimeUnit.SECONDS, Schedulers.computation())

@@ -9,6 +9,6 @@ import com.eldevan.mountainview.lodging.impossiblyfast.list.ListViewItem
 class LodgingListItemBinder(private val lodgingListItem: ListViewItem.Lodging) :
     (ItemLodgingImpossiblyFastWithCardBinding) -> Unit {
     override fun invoke(binding: ItemLodgingImpossiblyFastWithCardBinding) {
-        binding.item = lodgingListItem
+        binding.setItem(lodgingListItem)
     }
 }

@@ -44,6 +44,10 @@ public class ShortAirport implements PrefixedTrackable, NamedAirportRegion {
         timeZone = DateTimeZone.forID(json.get("timezone").getAsString());
     }
 
+    public DateTimeZone getTimeZone() {
+        return timeZone;
+    }
+
     @Override
     public String getCityName() {
         return cityName;

@@ -18,7 +18,7 @@ class CreateNewCreditCardContract : ActivityResultContract<Any, Any?>() {
             val supported = if (supportedBrands.isEmpty()) PaymentMethod.Supported.all else {
                 supportedBrands.map { paymentMethodBrandToType(it) }.let { PaymentMethod.Supported(it) }
             }
-            return CreatePaymentMethodActivity.intent(context, supported, "UPC").apply {
+            return CreatePaymentMethodActivity.intent(context, supported, "UPC", showCardScanOnStart).apply {
                 putExtra("com.eldevan.mountainview.activities.ActivityUuidKey", uuid)
                 putExtra("com.eldevan.mountainview.activities.ActivityParentUuidKey", parentUuid)
             }

@@ -25,7 +25,7 @@ import com.tordalia.authentication.LoginManager
 import rx.android.schedulers.AndroidSchedulers
 
 class AuthenticationSideEffectHandlerImpl(
-    private val coordinator: FlowCoordinator,
+    val coordinator: FlowCoordinator,
     private val contextId: String,
     private val activity: Activity,
     private val userManager: UserManager,

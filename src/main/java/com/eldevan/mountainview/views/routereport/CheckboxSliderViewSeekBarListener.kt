@@ -18,8 +18,8 @@ private class CheckboxSliderViewSeekBarListener(private val slider: CheckboxSlid
         // Snaps to the nearest of three stops and publishes the matching filter. A release at 40
         // becomes 50 with ShortLayoverFilter. A release at 70 becomes 100 with no filter.
         when (progress) {
-            in 0..32 ->  { seekBar.progress = 0;   subject.onNext(Option.some(TripFilter.NonStopFilter)) }
-            in 33..66 -> { seekBar.progress = 50;  subject.onNext(Option.some(TripFilter.ShortLayoverFilter)) }
+            in 0..32 ->  { seekBar.progress = 0;   subject.onNext(Option.of<TripFilter.SingleActiveFilter>(TripFilter.NonStopFilter)) }
+            in 33..66 -> { seekBar.progress = 50;  subject.onNext(Option.of<TripFilter.SingleActiveFilter>(TripFilter.ShortLayoverFilter)) }
             else ->      { seekBar.progress = 100; subject.onNext(Option.none()) }
         }
     }

@@ -69,7 +69,7 @@ class AdyenRedirectionBottomSheetFragment : BottomSheetDialogFragment() {
 
         val webView = view as WebView
 
-        setupFullHeight(this@AdyenRedirectionBottomSheetFragment, false)
+        setupFullHeight(false)
 
         // Resize so the keyboard does not cover the page's input fields.
         dialog!!.window!!.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)

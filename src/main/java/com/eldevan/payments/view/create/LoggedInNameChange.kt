@@ -15,8 +15,8 @@ internal class LoggedInNameChange(
         return if (user is User.LoggedIn) {
             viewModelDelegate.asChange(
                 state.copy(
-                    name = "${user.givenName} ${user.surname}",
-                    billingCountryCode = user.countryCode
+                    userFullName = "${user.givenName} ${user.surname}",
+                    countryCode = user.countryCode
                 )
             )
         } else if (user is User.Loading) {

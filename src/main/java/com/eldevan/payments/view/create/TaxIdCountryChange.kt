@@ -15,7 +15,7 @@ internal class TaxIdCountryChange(
         return binResult.country?.let {
             viewModelDelegate.asChange(
                 state.copy(
-                    shouldShowTaxIdCountryInput = viewModelDelegate.taxIdCountries.contains(
+                    showTaxId = viewModelDelegate.taxIdCountries.contains(
                         it.uppercase()
                     )
                 )

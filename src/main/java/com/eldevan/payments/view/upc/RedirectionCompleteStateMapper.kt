@@ -7,6 +7,6 @@ class RedirectionCompleteStateMapper(
      * Sets loading to true once the redirect returns.
      */
     override operator fun invoke(state: InnerState) =
-        delegate.asChange(state.copy(loading = true))
+        delegate.asChange(state.copy(isLoading = true))
 
 }

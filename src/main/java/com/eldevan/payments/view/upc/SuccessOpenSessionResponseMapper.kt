@@ -9,7 +9,7 @@ class SuccessOpenSessionResponseMapper(
     override operator fun invoke(state: InnerState) =
         delegate.asChange(
             state.copy(
-                loading = false,
+                isLoading = false,
             )
         )
 }

@@ -25,7 +25,8 @@ class UncoloredCalendarFactory(
             DayFactory.from(firstAllowedDay),
             selectionMode,
             activity.subjectDates,
-            activity
+            activity,
+            false
         )
     }
 }

@@ -11,7 +11,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.eldevan.air.search.R
 import com.eldevan.air.search.moreflights.MoreFlightsCoordinator
 import com.eldevan.navigation.unsafeInjectScoped
-import org.koin.core.parameter.parametersOf
 
 val moreFlightsSuccessModule = module {
     // Each owner's store keeps the instance, so repeat resolutions with that owner return it.
@@ -29,7 +28,7 @@ class MoreFlightsSuccessTakeoverFragment : BottomSheetDialogFragment() {
 
     val coordinator: MoreFlightsCoordinator by unsafeInjectScoped()
 
-    private val viewModel: MoreFlightsSuccessViewModel by unsafeInjectScoped { parametersOf(this) }
+    private val viewModel: MoreFlightsSuccessViewModel by unsafeInjectScoped()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_more_flights_success_takeover, container, false)

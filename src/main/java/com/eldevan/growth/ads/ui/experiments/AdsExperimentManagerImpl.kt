@@ -12,7 +12,7 @@ class AdsExperimentManagerImpl : AdsExperimentManager {
     // True when the rollout flag carries any known default variant.
     override val shouldShowAdsRunningBunny: Boolean
         get() {
-            val definition: FeatureFlagDefinition = AdsExperimentManager.GrowthAdsFullscreenApiRollout
+            val definition: FeatureFlagDefinition<*> = AdsExperimentManager.GrowthAdsFullscreenApiRollout
             // No current experiment data means the flag is treated as off.
             val userExperiments: UserExperiments = userExperimentProvider.currentValue.orNull ?: return false
             // A missing flag list, missing flag or null variant all yield false.
@@ -22,5 +22,15 @@ class AdsExperimentManagerImpl : AdsExperimentManager {
                 ?: return false
             // Unknown variant names count as off.
             return DefaultVariant.values().any { it.variantName == variantName }
+        }
+
+    // True when the media flag carries one of its own variants.
+    override val isNewMediaApiEnabled: Boolean
+        get() {
+            val variantName = userExperimentProvider.currentValue.orNull?.featureFlags
+                ?.firstOrNull { it.name == AdsExperimentManager.NewMediaApi.name }
+                ?.variant
+                ?: return false
+            return AdsExperimentManager.NewMediaApi.Variant.values().any { it.variantName == variantName }
         }
 }

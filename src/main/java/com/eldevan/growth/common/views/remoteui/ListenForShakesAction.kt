@@ -37,9 +37,7 @@ internal object ListenForShakesAction : RemoteUISpecializedAction {
         val actionData = try {
             gson.fromJson(data, ListenForShakesActionData::class.java)
         } catch (e: Exception) {
-            logger.e("Unable to parse ListenForShakesActionData",
-                exception = AssumptionException("Unable to parse ListenForShakesActionData", e)
-            )
+            logger.e("Unable to parse ListenForShakesActionData", AssumptionException("Unable to parse ListenForShakesActionData", e))
             null
         } ?: return Unit
 

@@ -33,9 +33,7 @@ internal object PlayHapticAction : RemoteUISpecializedAction {
             gson.fromJson(data, PlayHapticActionData::class.java)
         } catch (e: Exception) {
             logger.e(
-                "Unable to parse PlayHapticActionData",
-                exception = AssumptionException("Unable to parse PlayHapticActionData", e)
-            )
+                "Unable to parse PlayHapticActionData", AssumptionException("Unable to parse PlayHapticActionData", e))
             null
         } ?: return Unit
 

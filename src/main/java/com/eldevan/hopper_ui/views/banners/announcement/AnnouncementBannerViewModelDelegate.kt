@@ -22,11 +22,11 @@ class AnnouncementBannerViewModelDelegate(
      * so the last loaded list stays and no further updates arrive.
      */
     init {
-        val bannersLoaded = bannersManager.banners
+        val bannersLoaded = bannersManager.getBanners()
             .map { banners ->
                 { innerState: InnerState -> asChange(innerState.copy(banners = banners)) }
             }
-            .onErrorComplete { logger.error("Failed to load banners", it) }
+            .onErrorComplete { logger.e("Failed to load banners", it) }
         enqueue(bannersLoaded)
     }
 
@@ -39,12 +39,12 @@ class AnnouncementBannerViewModelDelegate(
      * Only WithAction components get a callback, bound to their uniqueId. Other components get a
      * null callback.
      */
-    override fun mapState(innerState: InnerState) = State(innerState.banners.map { component ->
-        val callback = (component as? PossiblyTapable.Tapable.WithAction<Action>)?.let {
+    override fun mapState(innerState: InnerState) = State(ArrayList(innerState.banners.map { component ->
+        val callback = (component as? PossiblyTapable.Tapable.WithAction<*, Action>)?.let {
             ::onPrimaryCta.runWith(component.component.uniqueId, it.onTap)
         }
         component.component.toBannerView(callback)
-    })
+    }))
 
     // Emits the tapped banner's action as an effect for the view to handle.
     private fun onPrimaryCta(bannerId: String, action: Action) {

@@ -40,7 +40,7 @@ internal class PriceFreezeInfoFragment : com.eldevan.air.pricefreeze.info.PriceF
 
     interface Tracker {
         fun close()
-        fun onTripAndOfferDetailsLoaded(properties: Trackable)
+        fun onTripAndOfferDetailsLoaded(properties: Trackable?)
         fun onOfferDetailsAcknowledged()
         fun onOfferDetailsCanceled()
     }

@@ -13,7 +13,7 @@ import org.koin.dsl.module
 val conversationSyncModule = module {
     // ViewModelProvider keeps the view model scoped to the fragment, so create runs only when that
     // fragment holds no SyncViewModel yet.
-    factory<ConversationSyncLoadingViewModel> { (_, fragment: ConversationSyncLoadingFragment) ->
+    factory<ConversationSyncLoadingViewModel> { (_: Any?, fragment: ConversationSyncLoadingFragment) ->
         ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val chatProvider: DranebexChatProvider = get()

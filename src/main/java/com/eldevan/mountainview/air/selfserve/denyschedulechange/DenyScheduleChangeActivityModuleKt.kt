@@ -37,7 +37,7 @@ public val denyScheduleChangeActivityModule: Module = module {
         }
 
         // The single parameter is accepted but ignored.
-        factory<DenyScheduleChangeContextManager> { (_) ->
+        factory<DenyScheduleChangeContextManager> { (_: Any?) ->
             DenyScheduleChangeContextManagerImpl(get<DenyScheduleChangeContextProvider>())
         }
 

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a new stub on every call; scope and parameters go unused.
  */
-object StubExchangeProviderFactory: Function2<Scope, DefinitionParameters, StubExchangeProvider> {
+internal object StubExchangeProviderFactory: Function2<Scope, DefinitionParameters, StubExchangeProvider> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): StubExchangeProvider =
         StubExchangeProvider()
 }

@@ -34,7 +34,7 @@ class ViewModelFactory(activity: AppCompatActivity) : ViewModelProvider.Factory,
                 delegate = ExchangeFlightViewModelDelegate(
                     itineraryId = itineraryId,
                     logger = logger,
-                    tripExchangeManager = tripExchangeManager,
+                    exchangeManager = tripExchangeManager,
                     exchangeContextManager = contextManager
                 )
             )

@@ -8,5 +8,5 @@ import com.eldevan.tracking.event.trackable
  * Adds no properties to funnel events.
  */
 class EmptyShopFunnelContextTrackableProviderImpl : ShopFunnelContextTrackableProvider {
-    override fun getContextTrackable(): DefaultTrackable = trackable { }
+    override val contextTrackable: DefaultTrackable = trackable { this }
 }

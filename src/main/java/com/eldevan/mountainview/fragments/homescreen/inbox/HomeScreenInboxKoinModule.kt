@@ -17,7 +17,7 @@ val homeScreenInboxKoinModule = module {
         // The provider is keyed to the fragment, so later resolutions get the stored instance;
         // create runs only when none exists yet.
         ViewModelProvider(fragment, object : ViewModelProvider.Factory {
-            override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                 return ViewModel(
                     fragment.inboxActionObservable,
                     get<InboxManager>(),

@@ -86,11 +86,11 @@ class HomesListDetailsCoordinatorImpl(
     ) {
         val intent = HomesWishlistListActivity.intent(
             context = detailsNavigator.activity,
-            datesRange = travelDates,
+            travelDates = travelDates,
             guests = guests,
-            city = locationName,
-            source = "listing_detail",
-            listingId = null
+            listingId = null,
+            addListingSource = "listing_detail",
+            predefinedWishlistName = locationName
         ).putExtra("contextIdKey", detailsNavigator.contextId)
         detailsNavigator.activityStarter.startActivity(intent, null)
     }
@@ -154,7 +154,7 @@ class HomesListDetailsCoordinatorImpl(
         val bookingFragment = InitialLinkLoaderFragment.newInstance(
             bookingLink.link,
             analyticsContext = AnalyticsContext(trackingProperties),
-            flowParameters = bookingLink.additionalData,
+            additionalProperties = bookingLink.additionalData,
             loadingConfiguration = LoadingConfiguration.NO_AUTOMATIC_OVERLAY_ON_SUBMIT
         )
         val fm = detailsNavigator.activity.supportFragmentManager
@@ -171,6 +171,7 @@ class HomesListDetailsCoordinatorImpl(
         when (action) {
             is Action.PresentContent -> actionNavigator.showTakeover(action)
             is Action.Funnel -> funnelNavigator.openFunnel(action.funnel, FunnelSource.AnnouncementRow)
+            else -> Unit
         }
     }
 }

@@ -5,13 +5,13 @@ package com.eldevan.mountainview.koin.starter.air
 // import com.eldevan.mountainview.air.book.rebooking.quote.rebookingPriceQuoteLoaderFragmentModule
 // import com.eldevan.mountainview.air.book.rebooking.selfServeRebookingModule
 // import com.eldevan.mountainview.air.book.steps.bookingStepsModule
-// import com.eldevan.mountainview.air.book.steps.confirmationdetails.confirmationDetailsLoaderFragmentModule
+import com.eldevan.mountainview.air.book.steps.confirmationdetails.confirmationDetailsLoaderFragmentModule
 // import com.eldevan.mountainview.air.book.steps.purchase.purchaseFragmentsModule
-// import com.eldevan.mountainview.air.book.steps.quote.priceQuoteLoaderFragmentModule
-// import com.eldevan.mountainview.air.book.steps.seats.selection.loader.seatsSelectionLoaderFragmentModule
+import com.eldevan.mountainview.air.book.steps.quote.priceQuoteLoaderFragmentModule
+import com.eldevan.mountainview.air.book.steps.seats.selection.loader.seatsSelectionLoaderFragmentModule
 // import com.eldevan.mountainview.air.bookingsession.bookingSessionModule
 // import com.eldevan.mountainview.air.itinerary.itinerariesModule
-// import com.eldevan.mountainview.booking.passengers.frequentFlyerModalModule
+import com.eldevan.mountainview.booking.passengers.frequentFlyerModalModule
 // import com.eldevan.mountainview.booking.tripsummary.tripSummaryFragmentModule
 import com.eldevan.mountainview.koin.airTestScenariosModule
 import org.koin.core.KoinApplication
@@ -27,10 +27,10 @@ val bookingModules: KoinApplication.() -> Unit = {
         // bookingSessionModule,
         // bookingModule,
         // bookingStepsModule,
-        // priceQuoteLoaderFragmentModule,
-        // confirmationDetailsLoaderFragmentModule,
-        // seatsSelectionLoaderFragmentModule,
-        // frequentFlyerModalModule,
+        priceQuoteLoaderFragmentModule,
+        confirmationDetailsLoaderFragmentModule,
+        seatsSelectionLoaderFragmentModule,
+        frequentFlyerModalModule,
         // postBookingAirModule,
         // purchaseFragmentsModule,
         // selfServeRebookingModule,

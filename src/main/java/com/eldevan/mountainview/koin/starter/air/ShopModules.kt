@@ -1,12 +1,12 @@
 package com.eldevan.mountainview.koin.starter.air
 
-// import com.eldevan.air.search.back.flightsSearchBackModule
+import com.eldevan.air.search.back.flightsSearchBackModule
 // import com.eldevan.air.search.common.bestprice.prediction.bestPricePredictionDetailsModule
 // import com.eldevan.air.search.common.bestprice.view.bestPriceDetailsModule
-// import com.eldevan.air.search.moreflights.moreFlightsModule
-// import com.eldevan.air.search.moreflights.success.moreFlightsSuccessModule
+import com.eldevan.air.search.moreflights.moreFlightsModule
+import com.eldevan.air.search.moreflights.success.moreFlightsSuccessModule
 // import com.eldevan.air.search.search.airLocationSearchModule
-// import com.eldevan.air.search.shareitinerary.shareItineraryLoadingModule
+import com.eldevan.air.search.shareitinerary.shareItineraryLoadingModule
 // import com.eldevan.air.search.shareitinerary.link.shareItineraryLinkLoadingModule
 // import com.eldevan.air.vi.views.virtualInterlineModule
 // import com.eldevan.mountainview.air.book.multicity.multiCitySearchModule
@@ -76,11 +76,11 @@ val shopModules: KoinApplication.() -> Unit = {
         // xSellModule,
         // paymentInstallmentsActivityModule,
         // cvvComposeModule,
-        // flightsSearchBackModule,
-        // moreFlightsModule,
-        // moreFlightsSuccessModule,
+        flightsSearchBackModule,
+        moreFlightsModule,
+        moreFlightsSuccessModule,
         // virtualInterlineModule,
-        // shareItineraryLoadingModule,
+        shareItineraryLoadingModule,
         // shareItineraryLinkLoadingModule,
     ))
 

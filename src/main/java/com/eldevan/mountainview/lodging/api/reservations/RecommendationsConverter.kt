@@ -25,7 +25,7 @@ fun GetRecommendedLodgingsForAirWatchesResponse.toLodgingRecommendationGroup() =
 fun RecommendedLodgingForAirWatch.toLodgingRecommendation() = LodgingRecommendation(
         id = lodgingData.id,
         name = lodgingData.name,
-        photoUrl = lodgingData.media.firstOrNull { it.isVideo.not() }?.url,
+        photoUrl = lodgingData.media.firstOrNull { it.isVideo().not() }?.url,
         price = price.toLodgingRecommendationPrice()
 )
 

@@ -176,7 +176,7 @@ class AlternateProvidersActivity : HopperCoreActivity(), ViewRoomsActivityInterf
             {
                 // Booking taps from the footer are tracked with the HotelImageViewer route and the
                 // footer source.
-                lodgingDetailsTracker.tappedEnterBookingFlow(getRouteName(BookingEntryType.HotelImageViewer),
+                lodgingDetailsTracker.tappedEnterBookingFlow(BookingEntryType.HotelImageViewer.getRouteName(),
                     BookingTappedSource.footer.name)
             }
         )

@@ -39,7 +39,7 @@ class LodgingLocationActivity : HopperCoreActivity(), NamedScreen {
 
         // With an invalid navigation scope, the screen closes before inflating anything or
         // touching the scoped tracker.
-        if (isScopeInvalid) {
+        if (isScopeInvalid()) {
             finish()
             return
         }

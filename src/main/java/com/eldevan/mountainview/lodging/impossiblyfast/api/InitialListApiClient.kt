@@ -66,7 +66,7 @@ abstract class InitialListApiClient(private val gson: Gson) : InitialListApi {
                         // a parsable object string.
                         response.trackingProperties
                     },
-                    filters = getSuccessValue(response.refinement)?.let { refinement ->
+                    filters = response.refinement.getSuccessValue()?.let { refinement ->
                         getFilterSelections(
                                 refinement,
                                 gson,

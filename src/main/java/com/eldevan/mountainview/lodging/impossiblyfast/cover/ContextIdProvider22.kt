@@ -10,9 +10,7 @@ class ContextIdProvider22(val activity: Activity) : () -> Any {
      */
     override fun invoke(): Any {
         return checkNotNull(
-            getContextId(
-                activity
-            )
+            activity.getContextId()
         ) { "Missing contextId for " + activity.javaClass }
     }
 }

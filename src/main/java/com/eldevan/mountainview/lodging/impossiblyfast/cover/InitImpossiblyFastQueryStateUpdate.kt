@@ -74,9 +74,9 @@ class InitImpossiblyFastQueryStateUpdate(
                 // Null when the cover has no prices. The team-buy value is null when there are no
                 // team-buy details or they hold no price. Both nulls are still written to the
                 // favorites cache.
-                val nightlyPricingValue = lodging.prices?.let { getNightlyPriceValue(it) }
+                val nightlyPricingValue = lodging.prices?.let { it.getNightlyPriceValue() }
                 val teamBuyNightlyPricingValue = lodging.teamBuyDetails?.let { details ->
-                    details.price?.let { price -> getNightlyPriceValue(price) }
+                    details.price?.let { price -> price.getNightlyPriceValue() }
                 }
 
                 // Refreshes the cached favorite for this lodging and date range. lastChecked is

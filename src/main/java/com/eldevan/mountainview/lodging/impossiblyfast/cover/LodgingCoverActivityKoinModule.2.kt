@@ -5,6 +5,7 @@ import com.eldevan.mountainview.lodging.context.LodgingSearchEntryPoint
 import com.eldevan.mountainview.lodging.impossiblyfast.LodgingScopeContext
 import com.eldevan.mountainview.lodging.impossiblyfast.LodgingScopeContextContainer
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 val lodgingCoverImpossiblyFastActivityKoinModule: Module = module {
@@ -19,23 +20,23 @@ val lodgingCoverImpossiblyFastActivityKoinModule: Module = module {
         // LodgingSearchEntryPoint.
         val coverViewModelDelegate = LodgingCoverViewModelDelegate(
             priceFreezeManager = get(),
-            lodgingExperimentsManager = get { params },
+            experimentsManager = get { params },
             lodgingWatchManager = get { params },
-            context = get { params },
+            lodgingContext = get { params },
             lodgingTrackingStore = get { params },
             logger = get { params },
-            lodgingCoverManager = get { params },
-            lodgingFavoritesManager = get(),
-            paymentManager = get(),
+            manager = get { params },
+            favoritesCacheManager = get(),
+            paymentMethodManager = get(),
 
-            selectedEntryPoint = (activity.intent.getSerializableExtra("lodging_entry_point") as? LodgingSearchEntryPoint),
+            entryPoint = (activity.intent.getSerializableExtra("lodging_entry_point") as? LodgingSearchEntryPoint),
 
             walletToggleManager = get(),
             lodgingCoverContext = get { params },
             gson = get { params },
-            settings = get { params },
-            detailsTracker = get{params},
-            coverContext = get<LodgingScopeContextContainer> { params }.context,
+            lodgingSettings = get { params },
+            lodgingDetailsTracker = get{params},
+            coverScopeContext = get<LodgingScopeContextContainer> { params }.context,
             source = activity.source,
             watchTracker = get{params},
         )
@@ -45,7 +46,7 @@ val lodgingCoverImpossiblyFastActivityKoinModule: Module = module {
         ViewModelProvider(activity, ViewModelFactory(coverViewModelDelegate)).get(ViewModel::class.java)
     }
 
-    scope<LodgingCoverActivity> {
+    scope(named<LodgingCoverActivity>()) {
         // Scoped: each LodgingCoverActivity scope builds one CoverScopeContext and shares it.
         scoped { params ->
             LodgingScopeContext.CoverScopeContext(

@@ -146,7 +146,7 @@ class LodgingDetailsTrackerImpl(
 			properties = mutableMapOf(
 				"booking_entry_type" to bookingEntryType,
 				"booking_tapped_source" to bookingTappedSource,
-				"is_deal_of_the_day" to dealOfTheDayTracker.isDealOfTheDay
+				"is_deal_of_the_day" to dealOfTheDayTracker.isDealOfTheDay()
 			).apply {
 				// The percentage key is left out entirely when there is no deal percentage, rather
 				// than sent as null. It is sent as a Double.
@@ -168,7 +168,7 @@ class LodgingDetailsTrackerImpl(
 				"check_in_is_today" to checkInDateChecker.getCheckInIsToday(),
 				"lodging_watched" to WatchState.WATCHING.name,
 				"watch_type" to WatchType.organic.name,
-				"is_deal_of_the_day" to dealOfTheDayTracker.isDealOfTheDay
+				"is_deal_of_the_day" to dealOfTheDayTracker.isDealOfTheDay()
 			).apply {
 				dealOfTheDayTracker.dealOfTheDayPercentage?.let {
 					put("dotd_discount_percentage", it.toDouble())
@@ -257,7 +257,7 @@ class LodgingDetailsTrackerImpl(
 		trackEvent(
 			event = LodgingTrackingEvent.HOTEL_VIEWED_COVER,
 			properties = mutableMapOf(
-				"is_deal_of_the_day" to dealOfTheDayTracker.isDealOfTheDay
+				"is_deal_of_the_day" to dealOfTheDayTracker.isDealOfTheDay()
 			).apply {
 				dealOfTheDayTracker.dealOfTheDayPercentage?.let {
 					put("dotd_discount_percentage", it.toDouble())
@@ -295,7 +295,7 @@ class LodgingDetailsTrackerImpl(
 		// false instead of storing null.
 		val confirmationProperties: MutableMap<String, Any> = mutableMapOf(
 			"check_in_is_today" to checkInDateChecker.getCheckInIsToday(),
-			"is_deal_of_the_day" to dealOfTheDayTracker.isDealOfTheDay,
+			"is_deal_of_the_day" to dealOfTheDayTracker.isDealOfTheDay(),
 
 			"is_using_team_buy" to isUsingTeamBuy,
 			"breakfast_included_shown" to (imageNames?.containsImage("system/freebreakfast/outline") ?: false),

@@ -10,7 +10,7 @@ class ListenToOnboardingStatusTransform(
 ) : Function1<LodgingListViewModelDelegate.InnerState, Change> {
     override fun invoke(innerState: LodgingListViewModelDelegate.InnerState): Change {
         // Status and effects are applied only once onboarding is done.
-        return if (onboardingStatus.isDone) {
+        return if (onboardingStatus.isDone()) {
 
             val newState = innerState.copy(
                 onboardingStatus = onboardingStatus

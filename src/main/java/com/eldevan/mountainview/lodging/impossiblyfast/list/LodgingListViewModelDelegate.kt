@@ -118,12 +118,12 @@ class LodgingListViewModelDelegate(
     val viewRoomsClicked = PublishSubject.create<LodgingSmall>()
 
     private val favoritesIconRed = DrawableState.Value(
-        getDrawable(R.drawable.ic_heart_solid),
+        R.drawable.ic_heart_solid.getDrawable(),
         tint = ColorResource.Id(
             R.color.coral_50
         )
     )
-    private val favoritesIconWhite = DrawableState.Value(getDrawable(R.drawable.ic_heart_unselected))
+    private val favoritesIconWhite = DrawableState.Value(R.drawable.ic_heart_unselected.getDrawable())
 
     init {
         // Sets the status only when the caller reports it is not yet set.

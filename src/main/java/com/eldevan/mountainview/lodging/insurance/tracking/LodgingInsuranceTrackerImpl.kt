@@ -14,15 +14,11 @@ class LodgingInsuranceTrackerImpl(
     lodgingTrackingStore, mixpanelTracker, screen
 ), LodgingInsuranceTracker {
 
-    override fun getDefaultTrackableTypes(): Array<TrackableType> {
-        return defaultTrackableTypes
-    }
-
     /**
      * Returned as this tracker's default trackable types. It is the general lodging context plus
      * LODGING_INSURANCE.
      */
-    private val defaultTrackableTypes = arrayOf(
+    override val defaultTrackableTypes: Array<TrackableType> = arrayOf(
         TrackableType.LODGING,
         TrackableType.PLACE,
         TrackableType.SEARCH_AND_AVAILABILITY,

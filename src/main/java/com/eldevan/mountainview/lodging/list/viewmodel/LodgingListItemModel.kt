@@ -7,7 +7,6 @@ import com.eldevan.databinding.TextResource
 import com.eldevan.databinding.TextState
 import com.eldevan.databinding.bracketed
 import com.eldevan.mountainview.lodging.R
-import com.eldevan.mountainview.lodging.extensions.toInt
 import com.eldevan.mountainview.lodging.lodging.model.Lodging
 import com.eldevan.mountainview.lodging.lodging.model.LodgingBadge
 import com.eldevan.mountainview.lodging.lodging.model.LodgingKind

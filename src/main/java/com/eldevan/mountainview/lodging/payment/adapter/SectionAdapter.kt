@@ -40,7 +40,7 @@ class SectionAdapter(
         val sectionLineAdapter =
             binding?.sectionLinesRecyclerview?.adapter as? SectionLineAdapter ?: return
 
-        sectionLineAdapter.submitList(getItem(position).lines)
+        sectionLineAdapter.submitList(getItem(position).lines())
     }
 
     override fun onCreateViewHolder(

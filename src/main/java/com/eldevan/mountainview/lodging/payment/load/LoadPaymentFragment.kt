@@ -105,7 +105,7 @@ class LoadPaymentFragment : RunningBunnyDialog(
                                 ?.getDrawableState()
                                 ?.takeIf { it is DrawableState.Value }
                                 ?.let { (it as DrawableState.Value).value }
-                                ?: getDrawable(R.drawable.sad_bunny)
+                                ?: R.drawable.sad_bunny.getDrawable()
                             val iconBackground = errorModal.illustrationBackground
                             val primaryButton = errorModal.primaryButton
                             val secondaryButton = errorModal.secondaryButton

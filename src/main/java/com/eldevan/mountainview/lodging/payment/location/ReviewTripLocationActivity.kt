@@ -6,7 +6,6 @@ import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.databinding.ActivityReviewTripLocationBinding
-import com.eldevan.navigation.getContextId
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.navigation.unsafeInjectScoped
 
@@ -18,17 +17,14 @@ class ReviewTripLocationActivity : HopperCoreActivity() {
     /**
      * Scoped lookup keyed by this activity's context id; throws if no id is attached.
      */
-    private val viewModel: ReviewTripLocationViewModel by unsafeInjectScoped(
-        ReviewTripLocationViewModel::class,
-        { getContextId(this) ?: error("Missing contextId for ${ReviewTripLocationActivity::class.java}") },
-        { this })
+    private val viewModel: ReviewTripLocationViewModel by unsafeInjectScoped()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Stop before touching viewModel or binding. Returning here leaves binding uninitialized,
         // so nothing below may run.
-        if (isScopeInvalid(this)) {
+        if (isScopeInvalid()) {
             finish()
             return
         }
@@ -43,7 +39,7 @@ class ReviewTripLocationActivity : HopperCoreActivity() {
                 // Error means the name or location is missing; closing the screen is the only
                 // handling.
                 State.Error -> finish()
-                is State.Loaded -> binding.state = it
+                is State.Loaded -> binding.setState(it)
             }
         }
     }

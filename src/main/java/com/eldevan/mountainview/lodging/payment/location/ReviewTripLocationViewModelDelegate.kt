@@ -33,8 +33,8 @@ class ReviewTripLocationViewModelDelegate(context: BookingHotelContext) :
                     lodgingLocation = LodgingLocationDetails(
                         address = innerState.lodgingLocation.address,
                         locationDescription = innerState.lodgingLocation.locationDescription,
-                        latitude = innerState.lodgingLocation.lat,
-                        longitude = innerState.lodgingLocation.lng,
+                        lat = innerState.lodgingLocation.lat,
+                        lng = innerState.lodgingLocation.lng,
                         locationType = innerState.lodgingLocation.locationType
                     ),
                     onClick = {}

@@ -12,7 +12,7 @@ class RequestPriceBreakDownFunction3(
         val it: VipSupportState = p1 as VipSupportState
         // The VIP ancillary is used only when merchandising V2 is off and VIP support is selected;
         // otherwise, or without a vipOffer ancillary, none.
-        val opaqueAncillary = if (!delegate.vipInformationContextManager.isVipMerchandisingV2Enabled && it.isSelected) {
+        val opaqueAncillary = if (!delegate.vipInformationContextManager.isVipMerchandisingV2Enabled() && it.isSelected) {
             quote.vipOffer?.opaqueAncillary
         } else null
         return if (opaqueAncillary != null) Option(opaqueAncillary) else Option.Companion.none

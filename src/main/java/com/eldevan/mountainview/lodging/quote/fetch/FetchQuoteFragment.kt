@@ -46,7 +46,7 @@ class FetchQuoteFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? =
-        if (isScopeInvalid) null
+        if (isScopeInvalid()) null
         else super.onCreateView(inflater, container, savedInstanceState)
 
     override fun onViewCreated(

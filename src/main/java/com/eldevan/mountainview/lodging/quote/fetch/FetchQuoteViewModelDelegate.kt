@@ -22,7 +22,7 @@ internal class FetchQuoteViewModelDelegate(
             userManager.user
                 .map { user ->
                     { innerState: InnerState ->
-                        asChange(innerState.copy(isUserLoggedIn = user.isLoggedIn))
+                        asChange(innerState.copy(isUserLoggedIn = user.isLoggedIn()))
                     }
                 }
         )

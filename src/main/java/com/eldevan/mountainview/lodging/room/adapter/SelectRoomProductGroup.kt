@@ -43,8 +43,8 @@ class SelectRoomProductGroup(
 
     // Only amenities from the meaningful list, in that list's order, at most three
     val sortedMeaningfulAmenities: List<RoomAmenityViewModel>
-        get() = roomAmenities.filter { toRoomAmenityType(it.amenityType) in meaningfulAmenities }
-                .sortedBy { meaningfulAmenities.indexOf(toRoomAmenityType(it.amenityType)) }
+        get() = roomAmenities.filter { it.amenityType.toRoomAmenityType() in meaningfulAmenities }
+                .sortedBy { meaningfulAmenities.indexOf(it.amenityType.toRoomAmenityType()) }
                 .take(3)
 
     /**

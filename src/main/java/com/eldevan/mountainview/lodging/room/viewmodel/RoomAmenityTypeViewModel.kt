@@ -27,7 +27,9 @@ enum class RoomAmenityTypeViewModel(val iconResId: Int) {
     OUTDOOR_SPACE(R.drawable.ic_amenity_patio),
     POOL(R.drawable.ic_amenity_pool),
     ROOM_WIFI(R.drawable.ic_amenity_wifi),
-    WORKSPACE(R.drawable.ic_amenity_laptop);
+    WORKSPACE(R.drawable.ic_amenity_laptop),
+    BREAKFAST_INCLUDED(R.drawable.ic_amenity_breakfast),
+    UNKNOWN(R.drawable.ic_system_generic);
 
     companion object {
         /**
@@ -53,6 +55,8 @@ enum class RoomAmenityTypeViewModel(val iconResId: Int) {
                 RoomAmenityType.POOL -> POOL
                 RoomAmenityType.ROOM_WIFI -> ROOM_WIFI
                 RoomAmenityType.WORKSPACE -> WORKSPACE
+                RoomAmenityType.BREAKFAST_INCLUDED -> BREAKFAST_INCLUDED
+                RoomAmenityType.UNKNOWN -> UNKNOWN
             }
         }
     }
@@ -82,5 +86,7 @@ fun RoomAmenityTypeViewModel.toRoomAmenityType(): RoomAmenityType {
         RoomAmenityTypeViewModel.POOL -> RoomAmenityType.POOL
         RoomAmenityTypeViewModel.ROOM_WIFI -> RoomAmenityType.ROOM_WIFI
         RoomAmenityTypeViewModel.WORKSPACE -> RoomAmenityType.WORKSPACE
+        RoomAmenityTypeViewModel.BREAKFAST_INCLUDED -> RoomAmenityType.BREAKFAST_INCLUDED
+        RoomAmenityTypeViewModel.UNKNOWN -> RoomAmenityType.UNKNOWN
     }
 }

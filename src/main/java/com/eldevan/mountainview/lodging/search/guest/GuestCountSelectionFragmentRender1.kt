@@ -22,7 +22,7 @@ internal fun GuestCountSelectionContent(
                     title = Bindings.resolve(it.titleRes, activity).toStringOrEmpty(),
                     subTitle = it.subTitleRes?.let { res -> Bindings.resolve(res, activity) }?.toStringOrEmpty(),  // optional
                     moreInfoIcon = it.moreInfoIcon,
-                    count = it.count,
+                    count = it.count(),
                     increaseEnabled = it.increaseEnabled,
                     decreaseEnabled = it.decreaseEnabled,
                     onIncrease = it.onIncrease,

@@ -12,13 +12,13 @@ import com.eldevan.navigation.unsafeInjectScoped
 class TripSummaryPoliciesActivity : HopperCoreActivity() {
 
     private val viewModel: TripSummaryPoliciesViewModel by unsafeInjectScoped()
-    private val adapter by lazy { PolicyAdapter(this) }
+    private val adapter by lazy { PolicyAdapter(ownerDataBinding = this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Checked before the layout and before the view model is first read, so an invalid scope
         // finishes the screen without resolving anything from it.
-        if (isScopeInvalid) {
+        if (isScopeInvalid()) {
             finish()
             return
         }

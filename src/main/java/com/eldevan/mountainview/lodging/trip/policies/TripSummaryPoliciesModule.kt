@@ -6,6 +6,6 @@ val tripSummaryPoliciesModule = module {
     // A factory, so each resolution builds a new view model from this scope.
     factory<TripSummaryPoliciesViewModel> {
         TripSummaryPoliciesViewModelFactory(this)
-            .create(TripSummaryPoliciesViewModel::class.java)
+            .create(ViewModel::class.java)
     }
 }

@@ -15,10 +15,10 @@ class TripSummaryPoliciesViewModelFactory(private val scope: Scope) : ViewModelP
 
         val delegate = TripSummaryPoliciesViewModelDelegate(reservation)
 
-        val viewModel = BaseMviViewModel<Any, ViewState>(delegate)
+        val viewModel = BaseMviViewModel<Any, ViewState, Nothing>(delegate)
 
         // The cast only holds when asked for ViewModel or a supertype; the module requests
-        // TripSummaryPoliciesViewModel.
+        // ViewModel.
         @Suppress("UNCHECKED_CAST")
         return ViewModel(viewModel) as T
     }

@@ -61,8 +61,8 @@ class TripSummaryPriceViewModelDelegate(
         // The trip total uses ReviewPaymentTitle for both title and value; breakdown rows pass no
         // style.
         ViewState.Loaded(
-            sections = breakdownSections,
-            total = TripSummaryRowItem(
+            breakdownSections = breakdownSections,
+            tripTotal = TripSummaryRowItem(
                 title = TextState.HtmlValue(R.string.review_payment_trip_total),
                 value = TextState.HtmlValue(pricing.tripTotal),
                 style = R.style.ReviewPaymentTitle,

@@ -12,6 +12,9 @@ import com.eldevan.mountainview.lodging.R
  */
 data class Badge(val icon: DrawableState, val text: TextState, val textColor: ColorResource, val background: DrawableState) {
 
+    /** Never set, so always null; the redesigned dual badge binds its outline visibility to it. */
+    val drawBorder: Boolean? = null
+
     // drawBorder is never set and is always reported as null
     override fun hashCode(): Int =
         (((icon.hashCode() * 31 + text.hashCode()) * 31 + textColor.hashCode()) * 31 + background.hashCode()) * 31

@@ -19,11 +19,8 @@ import java.util.concurrent.TimeUnit
  * It can also support one or two splitters which will split the graph into two, or three parts
  * accordingly.
  */
-open class FunctionGraphView : View {
-
-    constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
-    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) :
-            super(context, attrs, defStyleAttr)
+open class FunctionGraphView @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int = 0) :
+    View(context, attrs, defStyleAttr) {
 
     /**
      * When throttling is on, at most one configuration is applied every 2 seconds, and the latest

@@ -19,8 +19,8 @@ abstract class AbstractStarRatingSelectionViewModelDelegate :
      * it is handled here.
      */
     override fun transform(intent: Any): (State) -> Change<State, Effect> =
-        when (intent as Action) {
-            is Action.StarRatingClicked -> starRatingClicked(intent.starRating)
+        when (val action = intent as Action) {
+            is Action.StarRatingClicked -> starRatingClicked(action.starRating)
         }
 
     protected abstract fun starRatingClicked(starRating: StarRating): (State) -> Change<State, Effect>

@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.eldevan.mountainview.lodging.R
-import com.eldevan.mountainview.lodging.extensions.toInt
 import com.eldevan.mountainview.lodging.lodging.model.StarRating
 
 class StarRatingSelectionItemView : LinearLayout {
@@ -48,7 +47,7 @@ class StarRatingSelectionItemView : LinearLayout {
 
     fun setStarRating(starRating: StarRating) {
         // A rating with no integer value shows an empty label instead of failing.
-        findViewById<TextView>(R.id.starSelectionItemButtonLabel).text = toInt(starRating)?.toString() ?: ""
+        findViewById<TextView>(R.id.starSelectionItemButtonLabel).text = starRating.toInt()?.toString() ?: ""
     }
 
     fun setNumMatches(numMatches: Int) {

@@ -19,7 +19,7 @@ data class UserExperiments @ParcelConstructor constructor(
         fun prepareExperiments() {
             // Subscribing with no handlers only starts latestOption on an io thread. Emitted
             // values are ignored here.
-            SavedItem.Experiments.latestOption.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+            SavedItem.Experiments.value.latestOption.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
         }
     }
 

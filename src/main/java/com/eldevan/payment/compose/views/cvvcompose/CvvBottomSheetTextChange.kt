@@ -3,7 +3,7 @@ package com.eldevan.payment.compose.views.cvvcompose
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 
-class CvvBottomSheetTextChange(
+internal class CvvBottomSheetTextChange(
     val cvvBottomSheetState: CvvBottomSheetState,
     private val currentTextField: MutableState<TextFieldValue>
 ) : (TextFieldValue) -> Unit {

@@ -47,7 +47,7 @@ fun PayOverTimeListItem(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Pill(selected = isSelected, icon = pillIcon)
+                Pill(isSelected = isSelected, icon = pillIcon)
                 // Weight 1 makes the text column take the leftover width, which keeps the radio
                 // image pinned to the end of the row.
                 Column(

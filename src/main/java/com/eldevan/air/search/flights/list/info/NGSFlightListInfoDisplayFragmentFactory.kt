@@ -9,8 +9,8 @@ class NGSFlightListInfoDisplayFragmentFactory(
     override fun invoke(flightListInfoParams: FlightListInfoParams): BaseNGSFlightListInfoDisplayFragment {
         // Each call builds a new fragment. The params go in its arguments bundle under the key
         // infoParams reads.
-        return arguments(NGSFlightListInfoDisplayFragment()) {
-            it.putParcelable("javaClass.flightInfoParamsKey", flightListInfoParams)
+        return NGSFlightListInfoDisplayFragment().arguments {
+            putParcelable("javaClass.flightInfoParamsKey", flightListInfoParams)
         }
     }
 }

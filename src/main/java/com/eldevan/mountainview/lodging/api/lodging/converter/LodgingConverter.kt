@@ -67,7 +67,7 @@ private fun toFrozenPrice(price: AppFrozenPrice): FrozenPrice {
  */
 fun AppLodging.toLodging(index: Int): Lodging {
     // Only still images are used as lodging images
-    val imageUrls = lodgingData.media.filter { !it.isVideo }.map { it.url }
+    val imageUrls = lodgingData.media.filter { !it.isVideo() }.map { it.url }
     // Computed once so the lodging and its tracking data report the same rating; tracking gets it
     // as an Int.
     val starRating = lodgingData.starRating.toStarRating()
@@ -153,9 +153,9 @@ fun AppLodging.toLodging(index: Int): Lodging {
         comparePrices = comparePrices,
         priceComparisonHeading = price?.priceComparisonHeading,
         carrotCashSummary = price?.carrotCashSummary?.getGetSummary(),
-        amenities = lodgingData.amenities?.map { toAmenity(it) },
-        popularAmenities = lodgingData.amenityDisplay?.popular?.map { getPopularAmenity(it) } ?: emptyList(),
-        amenityCategories = lodgingData.amenityDisplay?.categories?.map { getAmenityGroup(it) } ?: emptyList(),
+        amenities = lodgingData.amenities?.map { it.toAmenity() },
+        popularAmenities = lodgingData.amenityDisplay?.popular?.map { it.getPopularAmenity() } ?: emptyList(),
+        amenityCategories = lodgingData.amenityDisplay?.categories?.map { it.getAmenityGroup() } ?: emptyList(),
         highlights = lodgingData.highlights?.map { highlight -> highlight.toHighlight() },
         opaqueShopRequest = price?.opaqueShopRequest,
         watchDetails = Watches(

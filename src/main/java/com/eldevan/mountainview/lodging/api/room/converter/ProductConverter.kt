@@ -74,7 +74,7 @@ fun RoomInfoProduct.toProductGroup(dateConverter: (StayDates) -> TravelDates): P
         amenities = roomInfo.amenities.map { it.toAmenity() },
         roomAmenities = roomInfo.roomAmenities?.map { appRoomAmenityItem -> appRoomAmenityItem.toRoomAmenity() }
             ?: emptyList(),
-        gallery = roomInfo.media.filterNot { it.isVideo }.mapNotNull { it.url },
+        gallery = roomInfo.media.filterNot { it.isVideo() }.mapNotNull { it.url },
         products = products.map {
             // Each product gets the group's dateConverter, so every rate in the group converts
             // dates the same way.
@@ -123,9 +123,9 @@ fun AppCancellationPolicy.toLodgingCancellationPolicy() = CancellationPolicy(
  * asset with none of the three flags yields null, which mediaList drops.
  */
 fun Asset.toMediaItem(): MediaItem? = when {
-    isVideo -> MediaItem(url, MediaItem.Type.Video)
-    isNonResizableImage -> MediaItem(url, MediaItem.Type.FixedSizeImage)
-    isResizableImage -> MediaItem(url, MediaItem.Type.ResizableImage)
+    isVideo() -> MediaItem(url, MediaItem.Type.Video)
+    isNonResizableImage() -> MediaItem(url, MediaItem.Type.FixedSizeImage)
+    isResizableImage() -> MediaItem(url, MediaItem.Type.ResizableImage)
     else -> null
 }
 

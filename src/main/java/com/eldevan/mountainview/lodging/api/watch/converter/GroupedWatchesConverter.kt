@@ -47,8 +47,8 @@ fun AppLodgingData.toMetadata(): LodgingGroupedWatches.Metadata = LodgingGrouped
         lodgingId = id,
         name = name,
         description = description,
-        starRating = toStarRating(starRating),
-        images = media.filter { !it.isVideo }.map { it.url },
+        starRating = starRating.toStarRating(),
+        images = media.filter { !it.isVideo() }.map { it.url },
         reviewSummary = groupingDisplay,
         address = address,
         phoneNumber = phone,
@@ -62,7 +62,7 @@ fun AppLodgingData.toMetadata(): LodgingGroupedWatches.Metadata = LodgingGrouped
         ),
         tripAdvisorData = TripAdvisorData(
                 overallScore = tripAdvisorReviews?.overallScore?.value,
-                categories = tripAdvisorReviews?.categories?.map { getTripAdvisorCategory(it) },
+                categories = tripAdvisorReviews?.categories?.map { it.getTripAdvisorCategory() },
                 reviewsCount = tripAdvisorReviews?.reviewsCount ?: 0,
                 comments = tripAdvisorReviews?.comments?.map {
                     // Each comment's score is unwrapped to its value. When comments are absent the
@@ -75,12 +75,12 @@ fun AppLodgingData.toMetadata(): LodgingGroupedWatches.Metadata = LodgingGrouped
                             created = it.created
                     )
                 }.orEmpty()),
-        amenities = amenities?.map { toAmenity(it) }.orEmpty(),
-        popularAmenities = amenityDisplay?.popular?.map { getPopularAmenity(it) }.orEmpty(),
-        amenityGroup = amenityDisplay?.categories?.map { getAmenityGroup(it) }.orEmpty(),
+        amenities = amenities?.map { it.toAmenity() }.orEmpty(),
+        popularAmenities = amenityDisplay?.popular?.map { it.getPopularAmenity() }.orEmpty(),
+        amenityGroup = amenityDisplay?.categories?.map { it.getAmenityGroup() }.orEmpty(),
         announcementBanner = banner?.let { AnnouncementBanner(title = it.title, body = it.body) },
-        lodgingBranding = toLodgingBranding(branding),
-        policies = policies?.let { toTitledInformationEntries(it) },
-        importantInformation = importantInformations?.let { toTitledInformationEntries(it) },
-        minimumAgeWarning = minAgeWarning?.let { getWarningMessage(it) }
+        lodgingBranding = branding.toLodgingBranding(),
+        policies = policies?.let { it.toTitledInformationEntries() },
+        importantInformation = importantInformations?.let { it.toTitledInformationEntries() },
+        minimumAgeWarning = minAgeWarning?.let { it.getWarningMessage() }
 )

@@ -13,7 +13,7 @@ class AboutPropertyViewModelDelegate(val lodgingDescription: String) :
     /**
      * Created once per delegate, so every state carries the same close handler.
      */
-    val onCloseClicked = dispatch { AboutPropertyView.Action.CloseClicked }
+    val onCloseClicked = dispatch { withEffects(AboutPropertyView.Effect.CloseModal) }
 
     /**
      * This is a getter, so each read builds a new state and converts the description again.

@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities
 
 import androidx.lifecycle.ViewModelProvider
+import com.eldevan.mountainview.lodging.lodging.model.AmenityGroup
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import org.koin.dsl.module
 
@@ -20,7 +21,7 @@ val lodgingCoverAmenitiesModule = module {
                         ?: throw IllegalArgumentException("Missing lodgingCoverAmenities")
 
                     val viewModel = BaseMviViewModel(
-                        LodgingAmenitiesViewModelDelegate(propertyAmenities)
+                        LodgingAmenitiesViewModelDelegate(propertyAmenities.filterIsInstance<AmenityGroup>())
                     )
 
                     // Holds only because this provider is asked solely for ViewModel.

@@ -32,7 +32,7 @@ class LodgingAmenitiesViewModelDelegate(
     /**
      * Built once, so the inner state and the view state hold the same handler.
      */
-    val onCloseClicked = dispatch { LodgingAmenitiesView.Action.CloseClicked }
+    val onCloseClicked = dispatch { withEffects(LodgingAmenitiesView.Effect.CloseModal) }
 
     override val initialChange: Change<InnerState, LodgingAmenitiesView.Effect>
         get() = asChange(

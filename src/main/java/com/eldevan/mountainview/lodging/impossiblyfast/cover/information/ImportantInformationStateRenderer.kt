@@ -12,6 +12,6 @@ class ImportantInformationStateRenderer(private val fragment: ImportantInformati
         val binding: FragmentCoverInformationBinding = fragment.binding
 
         // The layout's binding expressions render from this variable.
-        binding.state = state
+        binding.setState(state)
     }
 }

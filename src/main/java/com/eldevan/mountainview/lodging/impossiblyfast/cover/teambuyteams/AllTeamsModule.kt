@@ -13,7 +13,7 @@ val lodgingCoverAllTeamsModule = module {
         scoped<SelectedTeamProvider> { SelectedTeamProviderImpl() }
 
         // Definition parameters are forwarded to the provider lookup
-        factory<SelectedTeamManager> { SelectedTeamManagerImpl(selectedTeamProvider = get { it }) }
+        factory<SelectedTeamManager> { SelectedTeamManagerImpl(provider = get<SelectedTeamProvider> { it }) }
 
         // Expects parameters as (Activity, AllTeamsFragment) in that order; a different order
         // fails the typed destructuring.

@@ -30,32 +30,32 @@ internal class TripAdvisorReviewsViewModelDelegate(
 
     override val initialChange: Change<TripAdvisorReviewsView.State, TripAdvisorReviewsView.Effect> get() {
         val tripAdvisorViewItem = TripAdvisorViewItem(
-            overallScore = overallScore,
-            overallScoreTitle = Value(
-                valueRes = R.string.tripadvisor_rating_number,
-                args = listOf(
+            overallScore = overallScore.toDouble(),
+            overallScoreText = Value(
+                R.string.tripadvisor_rating_number,
+                listOf(
                     TextResource.FormatArg.NumeralArg(
                         TripAdvisorDataFormatter.getScaledScore(
-                            overallScore
+                            overallScore.toDouble()
                         )
                     )
                 )
             ),
-            tripAdvisorScoreTitle = Value(TripAdvisorDataFormatter.getTripAdvisorScoreStringRes(overallScore)),
-            categories = lodgingReviews.categories.map { TripAdvisorCategoryItem.create(it) },
-            reviewCount = textValue(
+            overAllScoreVerbatimText = Value(TripAdvisorDataFormatter.getTripAdvisorScoreStringRes(overallScore.toDouble())),
+            reviewCategories = lodgingReviews.categories.map { TripAdvisorCategoryItem.create(it) },
+            totalComments = textValue(
                 R.plurals.review_count_label_template,
                 lodgingReviews.reviewCount,
                 TextResource.FormatArg.NumeralArg(lodgingReviews.reviewCount)
             ),
-            guestReviewsTitle =
+            recentViewsTitle =
             if (lodgingReviews.comments.isEmpty()) TextState.Gone
             else Value(R.string.recent_guest_reviews),
-            guestReviews = lodgingReviews.comments.map { TripAdvisorCommentItem(it, Int.MAX_VALUE) }
+            comments = lodgingReviews.comments.map { TripAdvisorCommentItem(it, Int.MAX_VALUE) }
         )
         return TripAdvisorReviewsView.State(
             onCloseClicked = onCloseClicked,
-            viewItem = tripAdvisorViewItem
+            tripAdvisorViewItem = tripAdvisorViewItem
         ).asChange()
     }
 

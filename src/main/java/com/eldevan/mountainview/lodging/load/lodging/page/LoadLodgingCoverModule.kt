@@ -1,13 +1,12 @@
 package com.eldevan.mountainview.lodging.load.lodging.page
 
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import org.koin.dsl.module
 
 val lodLodgingKoinModule = module {
-    // A factory, so each injection builds a new view model and delegate.
+    // A factory, so each injection builds a new view model and delegate. The cover context comes
+    // from the scope the lookup runs in.
     factory<LoadLodgingCoverViewModel> {
-        viewModel(
-            controller = { delegate(LoadLodgingCoverViewModelDelegate(it.injectScoped())) },
-            model = { ViewModel(model = it) }
-        )
+        ViewModel(model = BaseMviViewModel(LoadLodgingCoverViewModelDelegate(get())))
     }
 }

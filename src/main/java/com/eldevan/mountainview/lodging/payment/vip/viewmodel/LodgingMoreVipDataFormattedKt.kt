@@ -33,10 +33,10 @@ fun LodgingMoreVipData.toLodgingMoreVipDataFormatted(termsAndConditionsClick: ()
 
 fun LodgingMoreVipBenefitData.toDetailedItemizedItem() = DetailedItemizedItem(
         image = when (iconType) {
-            LodgingBenefitIcon.MONEY -> DrawableState.Value(getDrawable(R.drawable.ic_lodging_money_solid), tint = ColorResource.Id(R.color.gray_20))
-            LodgingBenefitIcon.CHECK -> DrawableState.Value(getDrawable(R.drawable.ic_check_circle), tint = ColorResource.Id(R.color.green))
-            LodgingBenefitIcon.UNAVAILABLE -> DrawableState.Value(getDrawable(R.drawable.crossout_icon), tint = ColorResource.Id(R.color.red))
-            LodgingBenefitIcon.INFO -> DrawableState.Value(getDrawable(R.drawable.ic_system_info), tint = ColorResource.Id(R.color.gray_20))
+            LodgingBenefitIcon.MONEY -> DrawableState.Value(R.drawable.ic_lodging_money_solid.getDrawable(), tint = ColorResource.Id(R.color.gray_20))
+            LodgingBenefitIcon.CHECK -> DrawableState.Value(R.drawable.ic_check_circle.getDrawable(), tint = ColorResource.Id(R.color.green))
+            LodgingBenefitIcon.UNAVAILABLE -> DrawableState.Value(R.drawable.crossout_icon.getDrawable(), tint = ColorResource.Id(R.color.red))
+            LodgingBenefitIcon.INFO -> DrawableState.Value(R.drawable.ic_system_info.getDrawable(), tint = ColorResource.Id(R.color.gray_20))
             // An unknown icon hides the image rather than showing a placeholder.
             LodgingBenefitIcon.UNKNOWN -> DrawableState.gone
         },

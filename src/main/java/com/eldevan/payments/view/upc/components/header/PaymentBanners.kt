@@ -103,7 +103,7 @@ fun PaymentBanners(
         // edge, so the row sits on the column's bottom.
         if (installmentsAwareness != null) {
             InstallmentAwareness(
-                awareness = installmentsAwareness,
+                installmentsAwareness = installmentsAwareness,
                 modifier = Modifier.padding(
                     start = NARROW_MARGIN,
                     top = NARROW_MARGIN,

@@ -6,6 +6,7 @@ import com.eldevan.air.missedconnectionrebook.RebookingBookingManager
 import com.eldevan.air.missedconnectionrebook.RebookingStep
 import com.eldevan.air.missedconnectionrebook.book.review.RebookingFlightReviewViewModel
 import com.eldevan.air.missedconnectionrebook.book.review.RebookingFlightReviewViewModelDelegate
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -23,7 +24,7 @@ val rebookingReviewFlightActivityModule: Module = module {
                 val bookingContextManager = get<RebookingBookingContextManager>()
                 val bookingManager = get<RebookingBookingManager>()
                 // This view model is always built with RebookingStep(3).
-                return RebookingFlightReviewViewModelDelegate(RebookingStep(3), bookingContextManager, bookingManager) as T
+                return ViewModel(BaseMviViewModel(RebookingFlightReviewViewModelDelegate(RebookingStep(3), bookingContextManager, bookingManager))) as T
             }
         }).get(com.eldevan.mountainview.air.selfserve.missedconnection.book.review.ViewModel::class.java)
     }

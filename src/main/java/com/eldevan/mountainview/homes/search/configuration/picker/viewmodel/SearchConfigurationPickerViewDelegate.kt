@@ -42,11 +42,14 @@ class SearchConfigurationPickerViewDelegate(
             ?: run {
                 // Provider guest values are used only when all three are present; a partial set is
                 // ignored entirely.
-                if (provider.adults != null && provider.children != null && provider.isPetFriendly != null) {
+                val adults = provider.adults
+                val children = provider.children
+                val isPetFriendly = provider.isPetFriendly
+                if (adults != null && children != null && isPetFriendly != null) {
                     HomesGuests(
-                        adults = provider.adults,
-                        children = provider.children,
-                        isPetFriendly = provider.isPetFriendly
+                        adults = adults,
+                        children = children,
+                        isPetFriendly = isPetFriendly
                     )
                 } else {
                     null
@@ -254,13 +257,13 @@ class SearchConfigurationPickerViewDelegate(
     }
 
     override fun mapState(innerState: InnerState) = SearchConfigurationPickerView.State(
-        title = pickerSettings.screenTitle.textValue,
+        screenTitle = pickerSettings.screenTitle.textValue,
         activeTab = innerState.activeTab,
-        guestTabTitle = R.plurals.guests_tab_title_format.textValue(
-            count = innerState.adultCount + innerState.childCount,
-            args = *arrayOf(TextResource.FormatArg.GeneralArg(innerState.adultCount + innerState.childCount))
+        guestsTabTitle = R.plurals.guests_tab_title_format.textValue(
+            quantity = innerState.adultCount + innerState.childCount,
+            args = arrayOf(TextResource.FormatArg.GeneralArg(innerState.adultCount + innerState.childCount))
         ),
-        dateTabTitle = run {
+        datesTabTitle = run {
             val from = (innerState.datesSelection as? Selection.DateRange)?.from
             val to = (innerState.datesSelection as? Selection.DateRange)?.to
 
@@ -275,7 +278,7 @@ class SearchConfigurationPickerViewDelegate(
             }
         },
         // Twelve months starting with the current one; only days after today are enabled
-        calendarDays = run {
+        calendarMonths = run {
             val initialDate = LocalDate.now()
             // Starts at the first day of the current month; tmp is then advanced one day per
             // generated day, so after each month it already sits on the first of the next month.
@@ -290,16 +293,15 @@ class SearchConfigurationPickerViewDelegate(
                 // Monday through Saturday at 1 to 6. For example, a month starting on a Sunday
                 // gets 0.
                 CalendarMonth(
-                    dayOfWeek = dayOfWeek % 7,
+                    startOffset = dayOfWeek % 7,
                     days = List(tmp.dayOfMonth().maximumValue) {
                         // Today itself is not after today, so it stays disabled along with all
                         // earlier days.
                         val isAfter = tmp.isAfter(initialDate)
                         CalendarDay(
                             date = tmp,
-                            isEnabled = isAfter,
-                            dayOfMonthBackground = if (isAfter) GRAY_30 else GRAY_20,
-                            dayOfMonthTextColor = null
+                            selectable = isAfter,
+                            background = if (isAfter) GRAY_30 else GRAY_20,
                         ).also {
                             // The increment must come after the day is built. Because of it, both
                             // the next day and the next month's start come from this shared
@@ -307,45 +309,45 @@ class SearchConfigurationPickerViewDelegate(
                             tmp = tmp.plusDays(1)
                         }
                     },
-                    monthName = monthWithYear
+                    title = monthWithYear
                 )
             }
         },
-        onDatesSelection = onDatesSelection,
-        guestAdultsRow = GuestSelectionRow(
+        onDatesChanged = onDatesSelection,
+        adultRow = GuestSelectionRow(
             title = R.string.multi_pax_edit_travelers_adults_title.textValue,
             subtitle = R.string.homes_guest_selection_adults_subtitle.textValue,
-            numberOfSelected = innerState.adultCount,
-            minimumAllowedValue = 1,
-            maximumAllowedValue = provider.maxGuests?.let { it - innerState.childCount } ?: 16,
-            onSelectedValueChanged = updateAdultsCount
+            count = innerState.adultCount,
+            min = 1,
+            max = provider.maxGuests?.let { it - innerState.childCount } ?: 16,
+            onValueChanged = updateAdultsCount
         ),
-        guestChildrenRow = GuestSelectionRow(
+        childRow = GuestSelectionRow(
             title = R.string.multi_pax_edit_travelers_children_title.textValue,
             subtitle = R.string.homes_guest_selection_children_subtitle.textValue,
-            numberOfSelected = innerState.childCount,
-            minimumAllowedValue = 0,
-            maximumAllowedValue = provider.maxGuests?.let { it - innerState.adultCount } ?: 10,
-            onSelectedValueChanged = updateChildrenCount
+            count = innerState.childCount,
+            min = 0,
+            max = provider.maxGuests?.let { it - innerState.adultCount } ?: 10,
+            onValueChanged = updateChildrenCount
         ),
-        petsFriendlyRow = GuestSelectionRow(
+        petRow = GuestSelectionRow(
             title = R.string.pets_title.textValue,
             subtitle = (if (allowEditPets) {
                 R.string.pet_selection_subtitle
             } else {
                 R.string.pets_not_allowed_description
             }).textValue,
-            numberOfSelected = innerState.petsCount,
-            minimumAllowedValue = 0,
-            maximumAllowedValue = innerState.maxPets,
-            onSelectedValueChanged = onTogglePetFriendly,
-            R.drawable.ic_system_info.drawableValue(null),
-            onMoreInfo
+            count = innerState.petsCount,
+            min = 0,
+            max = innerState.maxPets,
+            onValueChanged = onTogglePetFriendly,
+            icon = R.drawable.ic_system_info.drawableValue(null),
+            onMoreInfo = onMoreInfo
         ),
         showBottomSheet = innerState.showBottomSheet,
-        isTwoTabs = pickerSettings is PickerSettings.TwoTabs,
+        showTabs = pickerSettings is PickerSettings.TwoTabs,
         // True when the selection differs from the initial guests and/or dates
-        disableReset = run {
+        showApply = run {
             // This is always true when there were no initial guests.
             val guestsChanged = !(initialGuests != null &&
                     innerState.adultCount == initialGuests.adults &&
@@ -366,13 +368,13 @@ class SearchConfigurationPickerViewDelegate(
                 is PickerSettings.TwoTabs -> guestsChanged || datesChanged
             }
         },
-        showPetCount = allowEditPets,
+        allowEditPets = allowEditPets,
         selection = innerState.datesSelection,
-        resetButtonCallback = onResetClicked,
-        onBackIconClicked = onCloseScreenClicked,
-        applyButtonClicked = onApplyClicked,
-        hideBottomSheet = onHideBottomSheet,
-        changeActiveTab = onChangeActiveTab
+        onResetClicked = onResetClicked,
+        onCloseScreenClicked = onCloseScreenClicked,
+        onApplyClicked = onApplyClicked,
+        onHideBottomSheet = onHideBottomSheet,
+        onChangeActiveTabClicked = onChangeActiveTab
     )
 
     private fun trackViewedTab(tab: SearchConfigurationPickerTab) {

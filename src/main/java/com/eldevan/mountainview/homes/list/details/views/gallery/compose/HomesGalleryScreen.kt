@@ -56,8 +56,8 @@ fun HomesGalleryScreen(
             .navigationBarsPadding(),
         topBar = {
             GalleryToolbar(
-                name = state.name,
-                onCloseClicked = state.onCloseClicked
+                title = state.name,
+                onCloseScreen = state.onCloseClicked
             )
         },
         content = { padding ->
@@ -104,7 +104,7 @@ fun HomesGalleryScreen(
                                 .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
                                     indication = rememberRipple(bounded = true),
-                                    onClick = runWith(state.onImageClicked, index)
+                                    onClick = state.onImageClicked.runWith(index)
                                 )
                                 .aspectRatio(1f, matchHeightConstraintsFirst = false),
                             contentScale = ContentScale.Crop

@@ -26,12 +26,12 @@ internal class HomesGalleryViewModelDelegate(
         get() = InnerState(null).asChange()
 
     /**
-     * When fetchIfEmpty yields null, nothing is enqueued and the state stays Initialize.
+     * Until the cached details emit, nothing is enqueued and the state stays Initialize.
      */
     val onInitialize: () -> Unit = {
-        homesListDetailsManager.fetchIfEmpty()?.let { details ->
-            enqueue { it.copy(homesListDetails = details).asChange() }
-        }
+        enqueue(homesListDetailsManager.getCachedListDetails().map { details ->
+            { innerState: InnerState -> innerState.copy(homesListDetails = details).asChange() }
+        })
     }
 
     val onImageClicked: (Int) -> Unit = { index ->
@@ -47,7 +47,7 @@ internal class HomesGalleryViewModelDelegate(
 
     val onBookingClicked: () -> Unit = dispatch {
         val outputEffect = homesListDetails?.let {
-            HomesGalleryView.Effect.CTAClicked(it.performConnectedness, it.actionUrl, it.bookingUrl)
+            HomesGalleryView.Effect.BookingClicked
         }
         // With no details, the click changes nothing and emits no effect.
         outputEffect?.let { withEffects(it) } ?: asChange()
@@ -56,7 +56,7 @@ internal class HomesGalleryViewModelDelegate(
     /**
      * The close effect is emitted even when details are still null.
      */
-    val onCloseClicked: () -> Unit = dispatch { withEffects(HomesGalleryView.Effect.CloseClicked(homesListDetails)) }
+    val onCloseClicked: () -> Unit = dispatch { withEffects(HomesGalleryView.Effect.CloseScreen) }
 
     val onFeedbackButtonClicked: (JsonObject, Int) -> Unit = { link, index ->
         enqueue {
@@ -70,7 +70,7 @@ internal class HomesGalleryViewModelDelegate(
     }
 
     val onTravelDatesClicked: () -> Unit = dispatch { withEffects(HomesGalleryView.Effect.DateClicked) }
-    val onShowPriceBreakdownClicked: () -> Unit = dispatch { withEffects(HomesGalleryView.Effect.ShowPriceBreakdownClicked) }
+    val onShowPriceBreakdownClicked: () -> Unit = dispatch { withEffects(HomesGalleryView.Effect.PriceBreakdownClicked) }
 
     /**
      * Until details are loaded the view gets Initialize carrying onInitialize, which starts the
@@ -82,10 +82,10 @@ internal class HomesGalleryViewModelDelegate(
 
         // In preview mode the booking controls are left out entirely.
         HomesGalleryView.State.Content(
-                title = details.name,
+                name = details.name,
                 imageUrls = details.images.map { it.url },
                 onImageClicked = onImageClicked,
-                onCTAClicked = onCloseClicked,
+                onCloseClicked = onCloseClicked,
                 bookingControls = if (previewMode) null else
                     with(details) {
                         BookingControls(

@@ -35,9 +35,9 @@ abstract class BasePriceBreakdownBottomSheetFragment : BottomSheetDialogFragment
     private val flowCoordinator by lazy {
         flowCoordinatorStarter.start(
             activity = requireActivity(),
-            savedState = null,
-            publishFlowCoordinatorStateHandler = NoOpPublishStateHandler,
-            context = AnalyticsContext.empty,
+            flow = null,
+            publishStateHandler = NoOpPublishStateHandler,
+            analyticsContext = AnalyticsContext.empty,
             loadingConfiguration = LoadingConfiguration.NO_AUTOMATIC_OVERLAY_ON_SUBMIT,
         )
     }
@@ -55,7 +55,7 @@ abstract class BasePriceBreakdownBottomSheetFragment : BottomSheetDialogFragment
                 // before the first state arrives.
                 val contentState = viewModel.state.observeAsState().value ?: return@MdcTheme
                 when (val state = contentState) {
-                    is PriceBreakdownView.State.Initialize -> LaunchedEffect(contentState) { viewModel.initialize(initialState = state) }
+                    is PriceBreakdownView.State.Initialize -> LaunchedEffect(contentState) { state.onInitialize() }
                     is PriceBreakdownView.State.Content -> PriceBreakdownScreen(state = state)
                     else -> Unit
                 }

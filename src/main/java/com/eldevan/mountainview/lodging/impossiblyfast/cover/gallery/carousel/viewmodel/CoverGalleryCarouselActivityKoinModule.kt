@@ -14,7 +14,7 @@ val galleryCarouselImpossiblyFastActivityKoinModule = module {
         ViewModelProvider(
             activity, ViewModelFactory(
                 delegate = CoverGalleryCarouselActivityViewModelDelegate(
-                    scopeContextContainer = get<LodgingScopeContextContainer> { it },
+                    coverScopeContextContainer = get<LodgingScopeContextContainer> { it },
                     startingPosition = activity.startingPosition
                 )
             )

@@ -21,8 +21,7 @@ class CoverGalleryCarouselActivityViewModelDelegate(
             enqueue { state ->
                 val updatedText =
                     TextState.Value(
-                        textResource = R.string.carousel_title_template,
-                        args =
+                        R.string.carousel_title_template,
                             listOf(
                                 TextResource.FormatArg.GeneralArg(position + 1),
                                 TextResource.FormatArg.GeneralArg(state.galleryModel.imageUrls.size),
@@ -56,8 +55,7 @@ class CoverGalleryCarouselActivityViewModelDelegate(
                 { currentState: InnerState ->
                     val updatedText =
                         TextState.Value(
-                            textResource = R.string.carousel_title_template,
-                            args =
+                            R.string.carousel_title_template,
                                 listOf(
                                     TextResource.FormatArg.GeneralArg(startingPosition + 1),
                                     TextResource.FormatArg.GeneralArg(cover.imageUrls.size),
@@ -79,7 +77,7 @@ class CoverGalleryCarouselActivityViewModelDelegate(
     /**
      * The title stays hidden and the gallery empty until a cover change is enqueued.
      */
-    override fun getInitialChange(): Change<InnerState, CoverGalleryCarouselActivityView.Effect> =
+    override val initialChange: Change<InnerState, CoverGalleryCarouselActivityView.Effect> get() =
         InnerState(
             carouselTitle = TextState.Gone,
             galleryModel = CarouselGalleryModel(null),
@@ -88,7 +86,7 @@ class CoverGalleryCarouselActivityViewModelDelegate(
     override fun mapState(innerState: InnerState): CoverGalleryCarouselActivityView.State =
         CoverGalleryCarouselActivityView.State(
             carouselTitle = innerState.carouselTitle,
-            galleryModel = innerState.galleryModel,
+            model = innerState.galleryModel,
             onFocusChange = onFocusChange,
         )
 

@@ -19,7 +19,7 @@ class HomesGalleryCarouselViewModelDelegate(
 
     // Loads the cached list details into the state
     private val onInitialize: () -> Unit = {
-        enqueue(homesListDetailsManager.cachedListDetails.map { details ->
+        enqueue(homesListDetailsManager.getCachedListDetails().map { details ->
             { innerState: InnerState ->
                 trackImage(innerState.currentSelectedImage, details, false)
                 // The image selected when details arrive is tracked as viewed, not as swiped.
@@ -45,9 +45,9 @@ class HomesGalleryCarouselViewModelDelegate(
             else {
                 val details = innerState.details
                 // The title shows a 1-based position: index 2 of 5 images gives 3 and 5.
-                val name = TextState.Value(R.string.carousel_title_template,
+                val name = TextState.Value(R.string.carousel_title_template, listOf(
                         TextResource.FormatArg.NumeralArg(innerState.currentSelectedImage + 1),
-                        TextResource.FormatArg.NumeralArg(details.images.size))
+                        TextResource.FormatArg.NumeralArg(details.images.size)))
                 val imageUrls = details.images.map { it.url }
                 // This passes the constructor's index, not the current one, so it stays the same
                 // after swipes.

@@ -28,8 +28,6 @@ internal fun PriceBreakdownScreen(state: PriceBreakdownView.State.Content) {
         title = remember { R.string.price_breakdown_dialog_title.getTextValue() },
         onCloseClicked = state.onCloseClicked,
         modifier = Modifier.fillMaxWidth(),
-        isHandleVisible = true,
-        isDragShadowVisible = true
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -67,12 +65,12 @@ internal fun PriceBreakdownScreen(state: PriceBreakdownView.State.Content) {
                     it.environment,
                     it.components,
                     modifier = Modifier.fillMaxWidth(),
-                    containerModifier = Modifier.padding(top = NARROW_MARGIN)
+                    itemModifier = Modifier.padding(top = NARROW_MARGIN)
                 )
             }
             // Banners always come last, below the total and any entry points.
             BannersView(
-                banners = state.banners,
+                announcementBanners = state.banners,
                 promotionBanners = state.promotionBanners,
                 modifier = Modifier.fillMaxWidth()
                     .padding(start = NARROW_MARGIN, top = NARROW_MARGIN, end = NARROW_MARGIN),

@@ -23,6 +23,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.mvi.utils.runWith
 import com.eldevan.remote_ui.android.configureEntryPoints
+import com.eldevan.remote_ui.android.entrypoints.EntryPointsDataHolder
 import com.eldevan.remote_ui.android.specialized.SpecializedRegistry
 import com.eldevan.remote_ui.android.views.RemoteUIEnvironment
 import com.eldevan.remote_ui.core.flow.FlowCoordinator
@@ -93,7 +94,7 @@ class PriceBreakdownViewModelDelegate(
                 label = R.string.price_breakdown_total_label.getTextValue(),
                 value = priceDetails.total.price.getTextValue(),
                 description = priceDetails.total.description.getTextValue(),
-                savings = priceDetails.savings?.fullPrice?.total?.text.getTextValue()
+                strikeThroughValue = priceDetails.savings?.fullPrice?.total?.text.getTextValue()
             )
         }
 
@@ -140,11 +141,11 @@ class PriceBreakdownViewModelDelegate(
             }
 
         return State.Content(
-            lineItems = lineItems(),
+            priceBreakdown = lineItems(),
             total = details.priceDetails?.let(::total),
-            announcementBanners = announcementBanners(),
+            banners = announcementBanners(),
             promotionBanners = promotionBanners(),
-            remoteUIEntryPointView = innerState.remoteUIEnvironment?.let { environment ->
+            entryPoint = innerState.remoteUIEnvironment?.let { environment ->
                 RemoteUIEntryPoint(
                     environment,
                     innerState.entryPointsData[RemoteUIEntryPointIdentifier.BELOW_PRICE_BREAKDOWN.value] ?: return@let null,
@@ -162,13 +163,13 @@ class PriceBreakdownViewModelDelegate(
             flowCoordinator
                 .configureEntryPoints(
                     listOf(RemoteUIEntryPointIdentifier.BELOW_PRICE_BREAKDOWN.value),
-                    SpecializedRegistry.empty
+                    SpecializedRegistry.Empty
                 )
                 .subscribeOn(Schedulers.computation())
                 .map(::initEntryPointsFunction)
                 .enqueue()
-            homesListDetailsManager.cachedListDetails
-                .map(::onInitializeFunction)
+            homesListDetailsManager.getCachedListDetails()
+                .map { details -> { _: InnerState -> onInitializeFunction(details) } }
                 .enqueue()
         }
     }
@@ -177,17 +178,17 @@ class PriceBreakdownViewModelDelegate(
         asChange(InnerState(details = homesListDetails))
 
     // Copying keeps the loaded details and replaces only the remote UI fields.
-    private fun initEntryPointsFunction(mapped: RemoteUIEntryData): (InnerState) -> Change<InnerState, Effect> = { innerState ->
+    private fun initEntryPointsFunction(mapped: EntryPointsDataHolder): (InnerState) -> Change<InnerState, Effect> = { innerState ->
         innerState.copy(
             remoteUIEnvironment = mapped.environment,
             entryPointsData = mapped.entryPointsData
-        ).withoutEffects()
+        ).asChange()
     }
 
     // Handles the tap action of a banner's primary call to action
     private fun onPrimaryCta(uniqueId: String, action: Action) {
         // The state stays as it is; only the effect naming the banner and its action is emitted.
-        enqueue { innerState -> innerState.withEffects(Effect.PrimaryCtaClicked(uniqueId, action)) }
+        enqueue { innerState -> innerState.withEffects(Effect.BannerAction(uniqueId, action)) }
     }
 
     private val onInitialize = InitializeCallback()
