@@ -496,9 +496,9 @@ def appDoc = dbf.newDocumentBuilder().parse(manifestIn)
 def appRoot = appDoc.documentElement
 if (!appRoot.getAttribute('package')) appRoot.setAttribute('package', appPkg)
 def appApp = appRoot.getElementsByTagName('application').item(0)
-def declared = [] as Set
+def declared = [:]
 def nodes = appDoc.getElementsByTagName('*')
-for (int i = 0; i < nodes.length; i++) { def n = nodes.item(i).getAttributeNS(NS, 'name'); if (n) declared << n }
+for (int i = 0; i < nodes.length; i++) { def n = nodes.item(i).getAttributeNS(NS, 'name'); if (n) declared[n] = nodes.item(i) }
 libraries.each { lib ->
     File lm = new File(lib.dir, 'AndroidManifest.xml')
     if (!lm.exists()) return
@@ -512,8 +512,15 @@ libraries.each { lib ->
         def el = pair[0]
         String name = el.getAttributeNS(NS, 'name')
         if (name.startsWith('.')) { name = lib.pkg + name; el.setAttributeNS(NS, 'android:name', name) }
-        if (name && !declared.add(name)) return
         def imported = appDoc.importNode(el, true)
+        // a component that several libraries declare (Firebase's ComponentDiscoveryService) keeps
+        // one entry that holds the <meta-data> of all of them, as the platform's manifest merger does
+        if (name && declared.containsKey(name)) {
+            def have = declared[name]; def cn = imported.childNodes
+            for (int i = cn.length - 1; i >= 0; i--) if (cn.item(i).nodeType == 1 && cn.item(i).nodeName == 'meta-data') have.appendChild(cn.item(i))
+            return
+        }
+        if (name) declared[name] = imported
         // ${applicationId} placeholders and tools:* attributes
         def all = [imported]; def sub = imported.getElementsByTagName('*'); for (int i = 0; i < sub.length; i++) all << sub.item(i)
         all.each { e ->

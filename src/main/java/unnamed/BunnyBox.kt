@@ -107,33 +107,31 @@ fun WatchRow(item: OnboardingView.NotificationsWithWatchView.Item, isTop: Boolea
     // takes no space, so rows below shift when it appears.
     PainterDrawableState(
         DrawableState.Value(
-            DrawableResource.CDNImageAsset(item.image.asset, CDNImage.AspectRatio(item.image.aspectRatio.width,item.image.aspectRatio.height)),
-            item.image.tint.colorResource
+            DrawableResource.CDNImageAsset(item.image.asset, CDNImage.AspectRatio(item.image.aspectRatio!!.width,item.image.aspectRatio.height)),
+            tint = item.image.tint?.colorResource
         )
     ) { painter ->
 
         if (painter != null) {
             // The icon is drawn white when the item has no tint.
             TimeRow(
-                startLine = if (!isTop) {
+                top = if (!isTop) {
                     TimeRow.Line(
-                        lineStyle = LineStyle.SOLID,
+                        style = LineStyle.SOLID,
                         color = SLATE_20,
-                        margin = NO_MARGIN,
                     )
                 } else {
                     null
                 },
                 image = TimeRow.Image(
                     size = BIG_ICON_SIZE,
-                    tint = item.image.tint?.colorResource
+                    color = item.image.tint?.colorResource
                         ?.let { it.composeColor } ?: Color.White,
                     painter = painter
                 ),
-                endLine = TimeRow.Line(
-                    lineStyle = LineStyle.SOLID,
-                    color = SLATE_20,
-                    margin = NO_MARGIN
+                bottom = TimeRow.Line(
+                    style = LineStyle.SOLID,
+                    color = SLATE_20
                 ),
             ) {
                 Column {

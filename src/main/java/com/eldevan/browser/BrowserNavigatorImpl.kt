@@ -20,18 +20,18 @@ class BrowserNavigatorImpl(
      */
     override fun intentForLinkInFramedWebView(url: String): Intent {
         return Intent(activity, webViewActivityClass.java)
-            .putExtra("WebViewMode", WebViewActivity.Companion.Mode.Framed)
+            .putExtra("WebViewMode", WebViewActivity.Companion.Mode.OpenInBrowser)
             .setData(Uri.parse(url))
             .putExtra("contextIdKey", contextId)
     }
 
     /**
-     * Uses FramedWebview mode rather than Framed, so it builds its own intent instead of reusing
+     * Uses FramedWebView mode rather than OpenInBrowser, so it builds its own intent instead of reusing
      * intentForLinkInFramedWebView.
      */
     override fun openLinkInFramedWebViewOnly(url: String) {
         val intent = Intent(activity, webViewActivityClass.java)
-            .putExtra("WebViewMode", WebViewActivity.Companion.Mode.FramedWebview)
+            .putExtra("WebViewMode", WebViewActivity.Companion.Mode.FramedWebView)
             .setData(Uri.parse(url))
             .putExtra("contextIdKey", contextId)
         activityStarter.startActivity(intent, null)
@@ -42,7 +42,7 @@ class BrowserNavigatorImpl(
      */
     override fun intentForLinkInFramelessWebView(url: String, fullScreen: Boolean, preventBackButton: Boolean): Intent {
         return Intent(activity, webViewActivityClass.java)
-            .putExtra("WebViewMode", WebViewActivity.Companion.Mode.Frameless)
+            .putExtra("WebViewMode", WebViewActivity.Companion.Mode.FullScreenView)
             .putExtra("FullScreen", fullScreen)
             .putExtra("PreventBackButton", preventBackButton)
             .setData(Uri.parse(url))
@@ -53,7 +53,17 @@ class BrowserNavigatorImpl(
         activityStarter.startActivity(intentForLinkInFramedWebView(url), null)
     }
 
-    override fun openLinkInFramelessWebView(url: String, fullScreen: Boolean, preventBackButton: Boolean) {
+    fun openLinkInFramelessWebView(url: String, fullScreen: Boolean, preventBackButton: Boolean) {
         activityStarter.startActivity(intentForLinkInFramelessWebView(url, fullScreen, preventBackButton), null)
+    }
+
+    /**
+     * Full screen and back allowed, the defaults the web view reads when the extras are absent.
+     */
+    override fun intentForLinkInFramelessWebView(url: String): Intent =
+        intentForLinkInFramelessWebView(url, fullScreen = true, preventBackButton = false)
+
+    override fun openLinkInFramelessWebView(link: String) {
+        activityStarter.startActivity(intentForLinkInFramelessWebView(link), null)
     }
 }

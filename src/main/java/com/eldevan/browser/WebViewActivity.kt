@@ -31,7 +31,7 @@ import org.koin.android.ext.android.getKoin
 @SuppressLint("SetJavaScriptEnabled")
 abstract class WebViewActivity : HopperCoreActivity() {
     private val webView: WebView by lazy { findViewById(R.id.web_view) }
-    private val webEventsTrackingApp by lazy { WebEventsTrackingApp { name, props -> tracker.trackWebEvent(props, name) } }
+    private val webEventsTrackingApp by lazy { WebEventsTrackingApp { name, props -> props?.let { tracker.trackWebEvent(it, name) } } }
     public abstract override val logger: Logger
     abstract val tracker: Tracker
 
@@ -40,7 +40,8 @@ abstract class WebViewActivity : HopperCoreActivity() {
     private var isFinishedByUrlEvent = false
 
     private val interceptionProvider: WebViewInterceptionProvider? by injectScoped(
-        scope = lazy { contextId ?: error("Missing contextId for ${javaClass}") },
+        WebViewInterceptionProvider::class.java,
+        scopeId = lazy { contextId ?: error("Missing contextId for ${javaClass}") },
         activity = lazy { this },
         fragment = lazy { null }
     )

@@ -9,14 +9,14 @@ class WebViewTrackerImpl(tracker: Tracker) : WebViewActivity.Tracker,
     Tracker by tracker {
 
     override fun trackUrlOpened(url: String) {
-        val shell: ContextualEventShell = ContextualMixpanelEvent("viewed_webview", 0)
+        val shell: ContextualEventShell = ContextualMixpanelEvent("viewed_webview")
         shell.put("url", url)
         shell.track()
         flush()
     }
 
     override fun trackWebEvent(properties: JsonObject, eventName: String) {
-        val shell: ContextualEventShell = ContextualMixpanelEvent(eventName, 0)
+        val shell: ContextualEventShell = ContextualMixpanelEvent(eventName)
         shell.putAll(properties)
         shell.track()
     }

@@ -173,6 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.eldevan.remote_ui.navigation.DataBinderMapperImpl());
     result.add(new com.eldevan.remote_ui.payment.DataBinderMapperImpl());
     result.add(new com.eldevan.selfserve.DataBinderMapperImpl());
+    result.add(new com.eldevan.user.DataBinderMapperImpl());
     result.add(new com.eldevan.wallet.views.DataBinderMapperImpl());
     return result;
   }

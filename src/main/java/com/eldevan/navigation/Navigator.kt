@@ -13,4 +13,9 @@ interface Navigator {
         setArguments(arguments)
         return this
     }
+
+    companion object {
+        /** The extra or argument that carries a screen's context id (read by getContextId()). */
+        const val ContextIdKey = "contextIdKey"
+    }
 }

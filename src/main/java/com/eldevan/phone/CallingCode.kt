@@ -1,6 +1,13 @@
 package com.eldevan.phone
 
 /**
- * Has no members, state or behavior.
+ * A country's calling code: id holds the region (ISO 3166 code, e.g. "US"), code the number dialled
+ * before the national number (e.g. 1) and country the region's display name.
  */
-class CallingCode
+data class CallingCode(
+    val id: Id,
+    val code: Int,
+    val country: String
+) {
+    data class Id(val value: String)
+}

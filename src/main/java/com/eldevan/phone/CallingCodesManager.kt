@@ -1,6 +1,16 @@
 package com.eldevan.phone
 
 /**
- * Interface with no members, implemented by PhoneNumberHelper.
+ * Implemented by PhoneNumberHelper.
  */
-interface CallingCodesManager
+interface CallingCodesManager {
+    /**
+     * Every calling code the device knows, one per region.
+     */
+    fun getCallingCodes(): List<CallingCode>
+
+    /**
+     * The calling code of the device's region.
+     */
+    val defaultCallingCode: CallingCode
+}

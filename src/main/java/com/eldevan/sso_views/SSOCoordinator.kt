@@ -49,6 +49,10 @@ class SSOCoordinator(
          * For remote UI flows the source string is the flow identifier itself.
          */
         data class RemoteUI(val flowIdentifier: String) : Source(flowIdentifier)
+        /**
+         * For the web app the source string is the one its login call passes.
+         */
+        data class WebApp(val source: String) : Source(source)
     }
 
     /**

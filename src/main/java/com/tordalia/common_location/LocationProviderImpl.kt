@@ -25,7 +25,7 @@ import io.reactivex.subjects.BehaviorSubject
 class LocationProviderImpl(private val context: Context) : LocationProvider {
     override val location: MutableLiveData<Location> = MutableLiveData()
 
-    private val fusedLocationClient: FusedLocationProviderClient = FusedLocationProviderClient(context)
+    private val fusedLocationClient: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
 
     override val locationObs: BehaviorSubject<Option<Location>> = BehaviorSubject.create()
 

@@ -22,6 +22,8 @@ import com.eldevan.tracking.components.NamedScreen
  * Base for the confirm-itinerary screen. Subclasses supply the view models, dialog factory,
  * tracker and effect handlers, and this class wires them to the Compose content.
  */
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 abstract class ConfirmItineraryActivity : HopperCoreActivity(), NamedScreen {
 
     abstract val viewModel: ConfirmItineraryViewModel

@@ -138,9 +138,10 @@ interface RebookingManager {
             val passengers: PassengerPricing,
     )
 
-    class RebookingScreenHeader : Serializable {
-        override fun hashCode(): Int = throw NullPointerException()
-    }
+    data class RebookingScreenHeader(
+            val title: String,
+            val subTitle: String?,
+    ) : Serializable
 
     data class ReturnFlightInfoScreen(
             override val title: String,

@@ -5,6 +5,7 @@ import com.eldevan.air.models.TravelersCount
 import com.eldevan.air.models.prediction.Dealness
 import com.eldevan.air.models.prediction.PurchaseRecommendation
 import com.eldevan.air.pricefreeze.frozen.FrozenPrice
+import com.eldevan.air.pricefreeze.frozen.PriceFreezeRemovalClient
 import com.eldevan.air.pricefreeze.multifare.ItineraryLevelOfferRequest
 import com.eldevan.air.pricefreeze.refund.FareLockRefundRequest
 import com.eldevan.air.pricefreeze.refund.PriceFreezeRefund
@@ -12,10 +13,12 @@ import com.eldevan.air.pricefreeze.refund.PriceFreezeRefundClient
 import com.eldevan.air.pricefreeze.refund.PriceFreezeRefundException
 import com.eldevan.api.PollingErrorException
 import com.eldevan.api.toMaybe
+import com.eldevan.mountainview.models.v2.CrudRequest
 import com.eldevan.mountainview.utils.Option
 import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.mountainview.utils.saveditems.FareLocksParcelable
 import com.eldevan.mountainview.utils.saveditems.SavedItemFareLocksUpdateCallback
+import io.reactivex.Completable
 import io.reactivex.Maybe
 
 /**
@@ -24,7 +27,7 @@ import io.reactivex.Maybe
 class PriceFreezeClient(
     val api: PriceFreezeApi,
     val mapper: Mapper
-) : PriceFreezePurchaseClient, PriceFreezeRefundClient {
+) : PriceFreezePurchaseClient, PriceFreezeRefundClient, PriceFreezeRemovalClient {
 
     init {
         // Referenced so that the callback object is initialised
@@ -35,6 +38,22 @@ class PriceFreezeClient(
      * Declares no members.
      */
     interface Mapper
+
+    /**
+     * Told when a frozen price leaves the user's saved fare locks.
+     */
+    interface Callbacks {
+        fun onRemoved(id: FrozenPrice.Id)
+        fun onRefund(id: FrozenPrice.Id)
+    }
+
+    /**
+     * Deletes the stored fare lock, then drops it from the saved fare locks.
+     */
+    override fun removeFrozenPrice(id: FrozenPrice.Id): Completable =
+        api.fareLockStoreOp(CrudRequest.Delete(id.value))
+            .doOnSuccess { SavedItemFareLocksUpdateCallback.onRemoved(id) }
+            .ignoreElement()
 
     override fun requestOfferForItinerary(
         userId: String,
@@ -79,13 +98,13 @@ class PriceFreezeClient(
                 // Drop the refunded fare lock from the saved items and reload them
                 SavedItem.FareLocks.value
                     .currentValue
-                    .flatMap { parcelable -> Option.of(parcelable.fareLocks) }
+                    .flatMap { parcelable -> Option.of(parcelable.items) }
                     .getOrElse(emptyList())
                     .filter { fareLock -> fareLock.id != id.value }
                     .also { refreshedItems -> SavedItem.FareLocks.value.provide(FareLocksParcelable(ArrayList(refreshedItems))) }
                 SavedItem.FareLocks.value.reload()
             }
-            .onErrorResumeNext { throwable ->
+            .onErrorResumeNext { throwable: Throwable ->
                 val message = (throwable as? PollingErrorException)?.pollingError?.message
                 // A polling error that carries a server message becomes Error with that message.
                 // Any other failure, including a polling error without a message, is wrapped as

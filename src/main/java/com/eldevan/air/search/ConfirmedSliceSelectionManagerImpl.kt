@@ -12,9 +12,9 @@ class ConfirmedSliceSelectionManagerImpl : ConfirmedSliceSelectionManager {
     @JvmField
     var _confirmedOutboundSlice: PickableSlice? = null
 
-    override fun getConfirmedInboundSlice(): PickableSlice? = _confirmedInboundSlice
+    override val confirmedInboundSlice: PickableSlice? get() = _confirmedInboundSlice
 
-    override fun getConfirmedOutboundSlice(): PickableSlice? = _confirmedOutboundSlice
+    override val confirmedOutboundSlice: PickableSlice? get() = _confirmedOutboundSlice
 
     override fun setOutboundSlice(slice: PickableSlice) {
         _confirmedOutboundSlice = slice

@@ -43,6 +43,7 @@ object TextStyles {
      */
     val body2Bold = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.W600, fontFamily = PROXIMANOVA_FONT_FAMILY, letterSpacing = 0.sp, lineHeight = 17.sp)
     val body2SemiBold = body2.copy(fontWeight = FontWeight.SemiBold)
+    val body3Bold = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Bold, fontFamily = PROXIMANOVA_FONT_FAMILY, letterSpacing = 0.sp, lineHeight = 16.sp)
     val label1 = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = PROXIMANOVA_FONT_FAMILY, letterSpacing = 0.sp, lineHeight = 16.sp)
     val label2 = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal, fontFamily = PROXIMANOVA_FONT_FAMILY, letterSpacing = 0.sp, lineHeight = 16.sp)
     val caption1 = TextStyle(fontSize = 13.sp, fontWeight = FontWeight.Normal, fontFamily = PROXIMANOVA_FONT_FAMILY, letterSpacing = 0.sp, lineHeight = 16.sp)

@@ -24,7 +24,9 @@ import java.util.Collections
 
 open class AppTargetActivity : HopperAppCompatActivity(), LoadIndicator.LoadIndicating {
 
-    override val loadIndicator: LoadIndicator = LoadIndicator("AppTargetActivity")
+    private val loadIndicator: LoadIndicator = LoadIndicator("AppTargetActivity")
+
+    override fun getLoadIndicator(): LoadIndicator = loadIndicator
 
     val activityStarter: Lazy<ActivityStarter> = ScopedInjectionInterop.unsafeInjectScoped(this, ActivityStarter::class.java)
     val deepLinkRegistry: Lazy<DeeplinkIntentHandlerRegistry> = ScopedInjectionInterop.unsafeInjectScoped(this, DeeplinkIntentHandlerRegistry::class.java)
@@ -43,7 +45,7 @@ open class AppTargetActivity : HopperAppCompatActivity(), LoadIndicator.LoadIndi
             // Falls back to the class's simple name when qualifiedName() is null, and to "" when
             // the intent carries no funnel.
             val funnelType = funnelOption.map { funnel -> if (funnel.qualifiedName() != null) funnel.qualifiedName() else funnel.javaClass.simpleName }.getOrElse("")
-            val trackingContext = funnelOption.map { funnel -> Option.of(funnel.trackingContext).getOrElse(Collections.EMPTY_MAP) }.getOrElse(Collections.EMPTY_MAP)
+            val trackingContext = funnelOption.map { funnel -> Option.of(funnel.trackingContext).getOrElse(emptyMap()) }.getOrElse(emptyMap())
 
             track(AirMixpanelEvent.GOOD_DEEP_LINK
                 .contextualize()
@@ -119,7 +121,7 @@ open class AppTargetActivity : HopperAppCompatActivity(), LoadIndicator.LoadIndi
                 .foreach { deepLink -> handleTargetUri(deepLink) }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         // A new link delivered to the running instance goes straight to resolution; the home and

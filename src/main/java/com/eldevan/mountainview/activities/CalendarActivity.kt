@@ -150,7 +150,7 @@ open class CalendarActivity: ForwardTrackingAppCompatActivity() {
         val recSR : SearchRoute? = intent.getParcelableExtra(ARG_RECSEARCH_ROUTE)
 
         if (recSR != null) {
-            val rrpObs: Observable<RouteReportParameters> = io.reactivex.Observable.just(RouteReportParameters(null, TripFilter(null, null), recSR!!.toRoute(), searchContext.value.travelers, null)).toV1Observable()
+            val rrpObs: Observable<RouteReportParameters> = io.reactivex.Observable.just(RouteReportParameters(null, TripFilter(null, null), recSR!!.toRoute(), searchContext.value.selectedTravelers, null)).toV1Observable()
             pricingLegendRapidObs = RouteReportActivity.retryingReportObservable(Observable.just(isOneWay), rrpObs, this, isPaused) { finish() }.observeOn(AndroidSchedulers.mainThread())
         } else {
             pricingLegendRapidObs = RouteReportActivity.retryingReportObservable(Observable.just(isOneWay), searchContext.value.routeReportParameters.toV1Observable(), this, isPaused) { finish() }.observeOn(AndroidSchedulers.mainThread())

@@ -14,7 +14,7 @@ import com.eldevan.mountainview.utils.Option;
  */
 public class FaqActivity extends HopperAppCompatActivity implements LoadIndicator.LoadIndicating {
     private static final String FaqFragmentId = "faq_fragment";
-    private final LoadIndicator loadIndicator = new LoadIndicator();
+    private final LoadIndicator loadIndicator = new LoadIndicator("FaqActivity");
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

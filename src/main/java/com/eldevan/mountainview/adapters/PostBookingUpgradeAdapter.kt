@@ -27,7 +27,7 @@ class PostBookingUpgradeAdapter(private val postBookingUpgradeViewModel: PostBoo
     init {
        // Updates are moved to the main thread because adapter notifications and view changes must
        // happen there.
-       postBookingUpgradeViewModel.chatHelper.getMessageListObservable()
+       postBookingUpgradeViewModel.chatHelper.messageListObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { messageList ->
                     messageItems = messageList

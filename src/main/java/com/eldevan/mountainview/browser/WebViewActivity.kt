@@ -19,7 +19,8 @@ class WebViewActivity : com.eldevan.browser.WebViewActivity() {
                 "Missing contextId for " + WebViewActivity::class.java.simpleName
             }
         },
-        scoped = lazy { this }
+        activity = lazy { this },
+        fragment = lazy { null }
     )
 
     override val logger: Logger by lazy { getLogger(WebViewActivity::class.java.simpleName) }

@@ -6,7 +6,7 @@ import com.eldevan.mountainview.core.R
 /**
  * Normal and faded color resources for one price tier.
  */
-private class CalendarColor(@param:ColorRes val normal: Int, @param:ColorRes val faded: Int) {
+internal class CalendarColor(@param:ColorRes val normal: Int, @param:ColorRes val faded: Int) {
     companion object {
         /**
          * Tiers 1 to 4 in order, so index 0 is tier 1.

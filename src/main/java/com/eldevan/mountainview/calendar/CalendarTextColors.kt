@@ -3,7 +3,7 @@ package com.eldevan.mountainview.calendar
 import androidx.annotation.ColorRes
 import com.eldevan.mountainview.core.R
 
-private class CalendarTextColors(@get:ColorRes val shade: Int) {
+internal class CalendarTextColors(@get:ColorRes val shade: Int) {
     companion object {
 
         /**

@@ -14,6 +14,7 @@ import com.eldevan.mountainview.booking.passengers.flow.InternationalExperiments
 import com.eldevan.mountainview.booking.paymentmethods.CvvExperimentManagerImpl
 import com.eldevan.mountainview.lodging.experiments.IepExperimentsManagerImpl
 import com.eldevan.priceintel.model.pricedrop.PriceIntelExperimentsManager
+import com.eldevan.user.platform.PlatformExperimentsManager
 import org.koin.dsl.module
 
 /**
@@ -65,4 +66,6 @@ val experimentsModule = module {
     single { NearbyDatesExperimentManagerImpl() }
 
     single { AdsExperimentManagerImpl() }
+
+    single<PlatformExperimentsManager> { PlatformExperimentsManagerImpl() }
 }

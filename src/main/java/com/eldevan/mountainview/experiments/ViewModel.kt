@@ -14,5 +14,5 @@ import com.eldevan.designsystem.viewmodel.State
  * Android MVI view model backed by a ContentfulViewModelDelegate
  */
 internal class ViewModel<ViewType : ContentModelData>(provider: ContentModelProvider, arrangement: ContentfulArrangement) :
-    AndroidMviViewModel<Any, State<ViewType>, Effect>(BaseMviViewModel(ContentfulViewModelDelegate(provider, arrangement))),
+    AndroidMviViewModel<Any, State<ViewType>, Effect>(BaseMviViewModel(ContentfulViewModelDelegate<ViewType>(provider, arrangement))),
     ContentfulViewModel<ViewType>

@@ -82,10 +82,10 @@ public class NotificationCampaignPayload$$Parcelable
       message$$0 = parcel$$0 .readString();
       java.util.UUID topicId$$0;
       topicId$$0 = ((java.util.UUID) parcel$$0 .readSerializable());
-      com.eldevan.mountainview.fcm.Priority priority$$1 = null;
+      com.eldevan.mountainview.push.hopper.Priority priority$$1 = null;
       java.lang.String priority$$0;
       priority$$0 = parcel$$0 .readString();
-      priority$$1 = ((priority$$0) == null)?null:java.lang.Enum.valueOf(com.eldevan.mountainview.fcm.Priority.class, priority$$0);
+      priority$$1 = ((priority$$0) == null)?null:java.lang.Enum.valueOf(com.eldevan.mountainview.push.hopper.Priority.class, priority$$0);
       payload$$0 = new NotificationCampaignPayload(title$$0, message$$0, topicId$$0, priority$$1);
       // Both the reserved key and the written id map to the built instance.
       identityMap$$0 .put(key$$0, payload$$0);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.eldevan.mountainview.helpers.LookupUtil;
+import com.eldevan.mountainview.push.hopper.Priority;
 import com.eldevan.mountainview.utils.Option;
 import com.eldevan.mountainview.utils.mixpanel.ContextualEventFactory;
 

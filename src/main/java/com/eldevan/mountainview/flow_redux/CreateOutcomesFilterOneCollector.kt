@@ -9,6 +9,6 @@ class CreateOutcomesFilterOneCollector<T>(private val downstream : kotlinx.corou
      */
     override suspend fun emit(value: T) {
         // The outcomes are read, but nothing is passed downstream.
-        val outcomes: Flow<*> = (value as InputOutcomeFlow<*>).outcomes
+        val outcomes: Flow<*> = (value as InputOutcomeFlow).outcomes
     }
 }

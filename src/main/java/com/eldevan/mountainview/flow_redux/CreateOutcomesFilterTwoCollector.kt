@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class CreateOutcomesFilterTwoCollector<T>(private val downstream : kotlinx.coroutines.flow.FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast throws for non-InputOutcomeFlow values; others pass through unchanged.
-        val outcomes: Flow<*> = (value as InputOutcomeFlow<*>).outcomes
+        val outcomes: Flow<*> = (value as InputOutcomeFlow).outcomes
         downstream.emit(value)
     }
 }

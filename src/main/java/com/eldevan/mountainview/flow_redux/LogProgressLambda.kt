@@ -2,7 +2,7 @@ package com.eldevan.mountainview.flow_redux
 
 import java.util.Objects
 
-class LogProgressLambda<Input : Any, out Result : Any, out State : Any, out Effect: Any>(private val model : FlowViewModel<Input, Result, State, Effect>) : (Progress) -> Unit {
+class LogProgressLambda<I : Input, R : Result, S : State, E : Effect>(private val model : FlowViewModel<I, R, S, E>) : (Progress) -> Unit {
     override fun invoke(progress: Progress) {
         // The message parts are evaluated but not written anywhere.
         model::class.simpleName

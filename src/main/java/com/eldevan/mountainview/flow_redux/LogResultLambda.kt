@@ -2,8 +2,8 @@ package com.eldevan.mountainview.flow_redux
 
 import java.util.Objects
 
-class LogResultLambda<Input : Any, Result : Any, out State : Any, out Effect: Any>(private val model : FlowViewModel<Input, Result, State, Effect>) : (Result) -> Unit {
-    override fun invoke(result: Result) {
+class LogResultLambda<I : Input, R : Result, S : State, E : Effect>(private val model : FlowViewModel<I, R, S, E>) : (R) -> Unit {
+    override fun invoke(result: R) {
         // The message parts are evaluated but not written anywhere.
         model::class.simpleName
         // result.toString() runs every time, so its exceptions propagate to the caller.

@@ -28,4 +28,16 @@ class LoggingListenerHelper<I : Input, R : Result, S : State, E : Effect> {
     var errors: (Error) -> Unit = {
         // log using your own crash reporting lib
     }
+
+    fun progress(listener: (Progress) -> Unit) { progress = listener }
+
+    fun effects(listener: (E) -> Unit) { effects = listener }
+
+    fun states(listener: (S) -> Unit) { states = listener }
+
+    fun results(listener: (R) -> Unit) { results = listener }
+
+    fun inputs(listener: (I) -> Unit) { inputs = listener }
+
+    fun errors(listener: (Error) -> Unit) { errors = listener }
 }

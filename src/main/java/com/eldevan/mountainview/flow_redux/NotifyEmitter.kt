@@ -3,8 +3,8 @@ package com.eldevan.mountainview.flow_redux
 /**
  * Each call emits the same output fixed at construction.
  */
-class NotifyEmitter<Input, Result, State, Effect>(
-    private val model: FlowViewModel<Input, Result, State, Effect>,
+class NotifyEmitter<I : Input, R : Result, S : State, E : Effect>(
+    private val model: FlowViewModel<I, R, S, E>,
     private val output: Output
 ) {
     suspend fun emitOutput() {

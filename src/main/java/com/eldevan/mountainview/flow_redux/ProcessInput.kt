@@ -9,9 +9,9 @@ internal class ProcessInput<I : Input, R : Result, S : State, E : Effect>(
         // The when has no else branch, so adding a strategy fails compilation until a stream is
         // chosen here.
         val stream = when (strategy) {
-            InputStrategy.Default -> model.inputs
-            InputStrategy.Throttle -> model.throttledInputs
-            InputStrategy.Debounce -> model.debouncedInputs
+            InputStrategy.NONE -> model.inputs
+            InputStrategy.THROTTLE -> model.throttledInputs
+            InputStrategy.DEBOUNCE -> model.debouncedInputs
         }
         stream.emit(input)
     }

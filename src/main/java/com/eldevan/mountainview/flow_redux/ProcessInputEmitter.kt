@@ -1,8 +1,8 @@
 package com.eldevan.mountainview.flow_redux
 
-class ProcessInputEmitter <Input, Result, State, Effect>(
-    private val model: FlowViewModel<Input, Result, State, Effect>,
-    private val input: Input) {
+class ProcessInputEmitter <I : Input, R : Result, S : State, E : Effect>(
+    private val model: FlowViewModel<I, R, S, E>,
+    private val input: I) {
     /**
      * Each call emits the same input again into the model's inputs.
      */

@@ -12,7 +12,7 @@ internal class ProgressOutcomeEmitter(
     suspend fun emitTo(collector: FlowCollector<Outcome>) {
         ProgressOutcome(
             Progress(
-                isProgressing = true,
+                isLoading = true,
                 input = inputOutcomeStream.input
             )
         ).also { collector.emit(it) }

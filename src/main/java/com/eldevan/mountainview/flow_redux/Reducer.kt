@@ -1,10 +1,8 @@
 package com.eldevan.mountainview.flow_redux
 
-import com.eldevan.growth.onboarding.views.OnboardingState
-
 /**
- * Combines a state with a result to produce an OnboardingState.
+ * Combines a state with a result to produce the next state.
  */
 interface Reducer<S : State, R : Result> {
-    fun reduce(state: State, result: Result): OnboardingState
+    fun reduce(state: S, result: R): S
 }

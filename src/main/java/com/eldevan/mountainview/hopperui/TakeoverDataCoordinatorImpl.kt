@@ -72,14 +72,14 @@ class TakeoverDataCoordinatorImpl(
         when (val takeoverData = wrapper.takeoverData) {
             is ContentModelData.Component.HomeScreenTakeover.RemoteUI ->
                 remoteUiLinkNavigator.initiateRemoteUILink(
-                    link = com.eldevan.remote_ui.core.models.RemoteUILink(
+                    remoteUILink = com.eldevan.remote_ui.core.models.RemoteUILink(
                         url = takeoverData.link.url,
-                        method = null,
+                        loadingMessage = null,
                         idempotent = takeoverData.link.idempotent,
                         body = takeoverData.link.body,
-                        role = null
+                        initialState = null
                     ),
-                    tag = "homescreen_remote_ui_tag",
+                    funnelTag = "homescreen_remote_ui_tag",
                     analyticsContext = AnalyticsContext(trackable { putAll(takeoverData.trackingProperties) })
                 )
 

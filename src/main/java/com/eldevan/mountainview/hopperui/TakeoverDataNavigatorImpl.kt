@@ -42,14 +42,14 @@ class TakeoverDataNavigatorImpl(
         HopperGson.getDefaultGson()
             .fromJson(json, Funnel::class.java)
             .funnelIntent(
-                callingContext = SinglePageLaunchActivity.ForwardTrackingStoreContext(
+                context = SinglePageLaunchActivity.ForwardTrackingStoreContext(
                     activity = activity,
                     uuid = activity.getUuid(),
-                    parentRef = activity.getParentUuid()
+                    parentUuid = activity.getParentUuid()
                 ),
-                destinationRef = null,
+                obj = null,
                 source = source,
-                withLiveChat = false
+                isProgrammatic = false
             )
             .subscribe { intent ->
                 activityStarter.startActivity(intent, null)
@@ -57,7 +57,7 @@ class TakeoverDataNavigatorImpl(
     }
 
     override fun openInformationTakeover() {
-        arguments(InformationTakeoverFragment()) {
+        InformationTakeoverFragment().arguments {
             putString("contextIdKey", contextId)
         }.also {
             it.show(activity.supportFragmentManager, InformationTakeoverFragment::class.java.name)

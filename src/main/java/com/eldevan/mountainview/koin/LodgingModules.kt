@@ -62,73 +62,106 @@ import com.eldevan.mountainview.lodging.ui.interactions.InteractionStore
 import com.eldevan.mountainview.lodging.watch.api.LodgingWatchApi
 import com.eldevan.mountainview.lodging.watch.manager.LodgingWatchManager
 
+import com.eldevan.mountainview.impossiblyfast.pagination.DefaultPagingManagerFactory
+import com.eldevan.mountainview.lodging.api.booking.LodgingBookingStoreApiClientImpl
+import com.eldevan.mountainview.lodging.api.room.remoteui.RoomDataConverterImpl
+import com.eldevan.mountainview.lodging.api.search.LocationAutocompleteApiClient
+import com.eldevan.mountainview.lodging.booking.BookingCoordinatorImpl
+import com.eldevan.mountainview.lodging.booking.LodgingProtectionOffersManagerImpl
+import com.eldevan.mountainview.lodging.experiments.LodgingExperimentsManager
+import com.eldevan.mountainview.lodging.favorites.FavoritesEntryTrackerImpl
+import com.eldevan.mountainview.lodging.favorites.FavoritesPriceFetcherImpl
+import com.eldevan.mountainview.lodging.favorites.LodgingListPaginationManagerFactoryImpl
+import com.eldevan.mountainview.lodging.flightlink.FlightLaunchNavigatorImpl
+import com.eldevan.mountainview.lodging.flightlink.FlightPickerCoordinatorImpl
+import com.eldevan.mountainview.lodging.impossiblyfast.FirstPageSourceImpl
+import com.eldevan.mountainview.lodging.impossiblyfast.LodgingPagedData
+import com.eldevan.mountainview.lodging.impossiblyfast.NextPageSourceImpl
+import com.eldevan.mountainview.lodging.impossiblyfast.PageAppenderImpl
+import com.eldevan.mountainview.lodging.impossiblyfast.PageErrorMarkerImpl
+import com.eldevan.mountainview.lodging.impossiblyfast.PageUpdaterImpl
+import com.eldevan.mountainview.lodging.impossiblyfast.PagedDataCreatorImpl
+import com.eldevan.mountainview.lodging.impossiblyfast.UpdatePageSourceImpl
+import com.eldevan.mountainview.lodging.impossiblyfast.list.WalletToggleManagerImpl
+import com.eldevan.mountainview.lodging.impossiblyfast.list.WalletToggleProviderImpl
+import com.eldevan.mountainview.lodging.impossiblyfast.model.Conditions
+import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
+import com.eldevan.mountainview.lodging.modaldialog.ModalAlertTrackerImpl
+import com.eldevan.mountainview.lodging.navigation.BookingLodgingNavigatorImpl
+import com.eldevan.mountainview.lodging.reservation.LodgingReservationsManagerImpl
+import com.eldevan.mountainview.lodging.reservation.ReservationsStoreImpl
+import com.eldevan.mountainview.lodging.search.LocationWithTypeGeneratorImpl
+import com.eldevan.mountainview.lodging.ui.interactions.InteractionHandlerImpl
+import com.eldevan.mountainview.lodging.ui.interactions.InteractionStoreImpl
+import com.eldevan.mountainview.lodging.watch.manager.LodgingWatchManagerImpl
+import com.eldevan.mountainview.phone.PhoneDialerImpl
+import com.eldevan.mountainview.utils.SavedItem
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
 val lodgingModule = module {
-    single {
-        ReservationsStore(
-            settings = get(),
+    single<ReservationsStore> {
+        ReservationsStoreImpl(
+            savedItem = SavedItem.Reservations,
         )
     }
 
-    factory { LodgingReservationsManager() }
+    factory<LodgingReservationsManager> { LodgingReservationsManagerImpl(get()) }
 
     // Requests for SessionPrefs get this same LodgingSettings singleton, so both types always see
     // the same settings object.
     single {
         LodgingSettings(
-            get()
+            get(), get()
         )
     } bind SessionPrefs::class
 
-    factory {
-        FlightPickerCoordinator(
+    factory<FlightPickerCoordinator> {
+        FlightPickerCoordinatorImpl(
             get()
         )
     }
 
-    factory {
-        FlightLaunchNavigator(
-            get()
+    factory<FlightLaunchNavigator> {
+        FlightLaunchNavigatorImpl(
         )
     }
 
     factory {
-        RoomDataConverter(get())
+        RoomDataConverterImpl(get())
     }
 
-    factory {
-        PhoneDialer(get())
+    factory<PhoneDialer> {
+        PhoneDialerImpl(it[0])
     }
 
     // A factory inside a scope still builds a new generator on each request. The scoped entry only
     // limits where this definition is found.
     scope(LodgingScopes.hotelCover) {
-        factory { LocationWithTypeGenerator() }
+        factory<LocationWithTypeGenerator> { LocationWithTypeGeneratorImpl(it[0], get()) }
     }
     scope(LodgingScopes.hotelCoverRecommended) {
-        factory { LocationWithTypeGenerator() }
+        factory<LocationWithTypeGenerator> { LocationWithTypeGeneratorImpl(it[0], get()) }
     }
     scope(LodgingScopes.searchHotels) {
-        factory { LocationWithTypeGenerator() }
+        factory<LocationWithTypeGenerator> { LocationWithTypeGeneratorImpl(it[0], get()) }
     }
     factory {
         // The navigator receives the resolving Koin scope itself, not a single resolved
         // dependency.
-        BookingLodgingNavigator(
-            this
+        BookingLodgingNavigatorImpl(
+            id, it[0], get(), get(), get(), get(), get(), get()
         )
     }
 
     // Outside the bookHotel scope, every request builds a fresh coordinator with no shared state.
     factory {
-        BookingCoordinator(
+        BookingCoordinatorImpl(
             get(),
             get(),
             get(),
             get(),
-            get()
+            get(), get(), get(), get(), get(), get()
         )
     }
 
@@ -136,61 +169,59 @@ val lodgingModule = module {
     // one scope shares a single coordinator until that scope is closed.
     scope(LodgingScopes.bookHotel) {
         scoped {
-            BookingCoordinator(
+            BookingCoordinatorImpl(
                 get(),
                 get(),
                 get(),
                 get(),
-                get()
+                get(), get(), get(), get(), get(), get()
             )
         }
     }
 
     factory {
-        LocationAutocompleteStore(get())
+        LocationAutocompleteApiClient(get())
     }
 
-    single { LodgingAvailabilityApiClientImpl(get(), get()) }
+    single { LodgingAvailabilityApiClientImpl(get()) }
     // Both interfaces resolve to the one LodgingAvailabilityApiClientImpl singleton, so any state
     // it holds is shared. Giving each interface its own constructor call would create separate
     // instances.
     single<LodgingAvailabilityApiClient> { get<LodgingAvailabilityApiClientImpl>() }
     single<LodgingAvailabilityApi> { get<LodgingAvailabilityApiClientImpl>() }
 
-    single { ImpossiblyFastRetrofitService(get()) }
+    single { ImpossiblyFastRetrofitServiceDefinition(this, it) }
     // Each bind lets the same singleton answer requests for InitialListApiClient and
     // InitialListApi as well as for the class itself.
     single { ImpossiblyFastInitialApiClientImpl(get(), get()) } bind InitialListApiClient::class bind InitialListApi::class
     // These are factories, so every PagingManager and config is a new object and paging state is
     // never shared between lists.
-    factory { PagingManagerConfig() }
-    factory { PagingManager() }
-    factory { PagingManagerFactory(get()) }
+    factory { PagingManagerConfig<Conditions, LodgingPagedData, LodgingSmall>(get(), get(), get(), get(), get(), get(), get(), get<LodgingExperimentsManager>().mapPollingIntervalInSeconds) }
+    factory<PagingManager<Conditions, LodgingPagedData, LodgingSmall>> { get<PagingManagerFactory<Conditions, LodgingPagedData, LodgingSmall>>().create(get()) }
+    factory<PagingManagerFactory<Conditions, LodgingPagedData, LodgingSmall>> { DefaultPagingManagerFactory() }
     // The page sources and page helpers below are singletons, so every paging manager uses the
     // same instances and they must not hold per-list state.
-    single { FirstPageSource(get()) }
+    single<FirstPageSource<LodgingSmall, Conditions>> { FirstPageSourceImpl(get()) }
     single {
         ImpossiblyFastFollowUpApiClientImpl(
             get(),
             get()
         )
     } bind FollowUpApiClient::class bind FollowUpApi::class
-    single { NextPageFetchSource(get()) }
+    single<NextPageFetchSource<LodgingSmall>> { NextPageSourceImpl(get()) }
     single {
         ImpossiblyFastUpdatePageApiClientImpl(
-            get(),
             get()
         )
     } bind UpdateListApiClient::class bind UpdateListApi::class
-    single { PageUpdatorSource(get()) }
-    single { PageAppender() }
-    single { PageUpdater() }
-    single { PagedDataCreator() }
-    single { PageErrorMarker() }
+    single<PageUpdatorSource<LodgingSmall, Conditions>> { UpdatePageSourceImpl(get()) }
+    single<PageAppender<LodgingPagedData, LodgingSmall>> { PageAppenderImpl() }
+    single<PageUpdater<LodgingPagedData, LodgingSmall>> { PageUpdaterImpl() }
+    single<PagedDataCreator<LodgingPagedData, LodgingSmall>> { PagedDataCreatorImpl() }
+    single<PageErrorMarker<LodgingPagedData, LodgingSmall>> { PageErrorMarkerImpl() }
 
     single {
         ImpossiblyFastListFiltersApiClientImpl(
-            get(),
             get()
         )
     }
@@ -202,70 +233,67 @@ val lodgingModule = module {
     single {
         LodgingCoverFetchClientImpl(
             get(),
-            get(),
-            get(),
         )
     } bind CoverApiClient::class bind CoverApi::class
 
-    single { LodgingReviewsApiClientImpl(get(), get()) }
+    single { LodgingReviewsApiClientImpl(get()) }
     single<LodgingReviewsApiClient> { get<LodgingReviewsApiClientImpl>() }
     single<LodgingReviewsApi> { get<LodgingReviewsApiClientImpl>() }
 
     single { LodgingBookingStoreApiClientImpl(get(), get()) }
     single<LodgingBookingStoreApiClient> { get<LodgingBookingStoreApiClientImpl>() }
 
-    single {
-        LodgingBookingApi(
-            get()
+    single<LodgingBookingApi> {
+        get<LodgingBookingStoreApiClient>(
         )
     }
 
-    single { LodgingWatchesApiClientImpl(get(), get()) } bind LodgingWatchesApiClient::class bind LodgingWatchApi::class
-    single { LodgingWatchManager(get()) }
-    single { WalletToggleProvider(get()) }
-    factory { WalletToggleManager(get()) }
+    single { LodgingWatchesApiClientImpl(get()) } bind LodgingWatchesApiClient::class bind LodgingWatchApi::class
+    single<LodgingWatchManager> { LodgingWatchManagerImpl(get(), get(), get(), get()) }
+    single<WalletToggleProvider> { WalletToggleProviderImpl() }
+    factory<WalletToggleManager> { WalletToggleManagerImpl(get()) }
 
     // Inside a bookHotel scope, one WalletToggleManager is kept per scope. The factory above gives
     // a new one on every request made elsewhere.
     scope(LodgingScopes.bookHotel) {
-        scoped {
-            WalletToggleManager(get())
+        scoped<WalletToggleManager> {
+            WalletToggleManagerImpl(get())
         }
     }
     // ModalAlertTracker follows the same pattern: one tracker per bookHotel scope, and a fresh one
     // from the factory below everywhere else.
     scope(LodgingScopes.bookHotel) {
-        scoped {
-            ModalAlertTracker()
+        scoped<ModalAlertTracker> {
+            ModalAlertTrackerImpl(get(), get())
         }
     }
-    factory { ModalAlertTracker() }
+    factory<ModalAlertTracker> { ModalAlertTrackerImpl(get(), get()) }
     // Each cover or search scope keeps its own PhoneDialer. Outside these scopes, the factory
     // gives a new dialer on every request.
     scope(LodgingScopes.hotelCover) {
-        scoped {
-            PhoneDialer(get())
+        scoped<PhoneDialer> {
+            PhoneDialerImpl(it[0])
         }
     }
     scope(LodgingScopes.hotelCoverRecommended) {
-        scoped {
-            PhoneDialer(get())
+        scoped<PhoneDialer> {
+            PhoneDialerImpl(it[0])
         }
     }
     scope(LodgingScopes.searchHotels) {
-        scoped {
-            PhoneDialer(get())
+        scoped<PhoneDialer> {
+            PhoneDialerImpl(it[0])
         }
     }
 
-    factory { FavoritesEntryTracker() }
-    factory { LocationWithTypeGenerator() }
-    factory { LodgingListPaginationManagerFactory(get()) }
-    factory { FavoritesPriceFetcher(get()) }
+    factory<FavoritesEntryTracker> { FavoritesEntryTrackerImpl(get()) }
+    factory<LocationWithTypeGenerator> { LocationWithTypeGeneratorImpl(it[0], get()) }
+    factory<LodgingListPaginationManagerFactory> { LodgingListPaginationManagerFactoryImpl { get() } }
+    factory<FavoritesPriceFetcher> { FavoritesPriceFetcherImpl(get(), get(), get()) }
 
-    single { LodgingProtectionOffersManager(get()) }
+    single<LodgingProtectionOffersManager> { LodgingProtectionOffersManagerImpl() }
 
 
-    single { InteractionStore(get()) }
-    single { InteractionHandler(get()) }
+    single<InteractionStore> { InteractionStoreImpl() }
+    single<InteractionHandler> { InteractionHandlerImpl(get()) }
 }

@@ -7,11 +7,11 @@ import com.eldevan.air.share.android.AirShareViewsKoinModule
 import com.eldevan.datadog.datadogModule
 import com.eldevan.help.di.commonHelpModule
 import com.eldevan.mountainview.MountainViewApplication
-// import com.eldevan.mountainview.activities.routefunnel.RouteReportModulesInstaller as routeReportModules
+import com.eldevan.mountainview.activities.routefunnel.RouteReportModulesInstaller as routeReportModules
 // import com.eldevan.mountainview.air.xsell.airXSellModules
 import com.eldevan.mountainview.datadog.datadogConfigurationModule
 import com.eldevan.mountainview.environment.targetEnvironmentModule
-// import com.eldevan.mountainview.fraud.fraudModules
+import com.eldevan.mountainview.fraud.fraudModules
 import com.eldevan.mountainview.koin.starter.coreModules
 import com.eldevan.mountainview.koin.starter.air.bookingModules
 // import com.eldevan.mountainview.koin.starter.air.missedConnectionModules
@@ -29,8 +29,8 @@ import com.eldevan.mountainview.koin.starter.homes.homesModules
 // import com.eldevan.mountainview.koin.starter.hopperui.hopperUiModules
 import com.eldevan.mountainview.koin.starter.lodging.lodgingModules
 import com.eldevan.mountainview.koin.starter.lodging.postBookingModules
-// import com.eldevan.mountainview.koin.starter.lodging.priceFreezeModules as lodgingPriceFreezeModules
-// import com.eldevan.mountainview.koin.starter.lodging.tripSummaryModules
+import com.eldevan.mountainview.koin.starter.lodging.priceFreezeModules as lodgingPriceFreezeModules
+import com.eldevan.mountainview.koin.starter.lodging.tripSummaryModules
 // import com.eldevan.mountainview.koin.starter.remoteui.remoteUiModules
 // import com.eldevan.mountainview.koin.starter.selfserve.selfServeModules
 import com.eldevan.mountainview.networkmetrics.networkMetricsModules
@@ -119,19 +119,19 @@ class StartKoinConfig(
 
         startKoinApplication.modules(listOf(AirDatabaseKoinModule.koinModule, AirShareViewsKoinModule.koinModule))
         lodgingModules(startKoinApplication)
-        // tripSummaryModules(startKoinApplication)
+        tripSummaryModules(startKoinApplication)
         postBookingModules(startKoinApplication)
-        // lodgingPriceFreezeModules(startKoinApplication)
+        lodgingPriceFreezeModules(startKoinApplication)
         groundModules(startKoinApplication)
         // growthModules(startKoinApplication)
         // selfServeModules(startKoinApplication)
         helpCenterModules(startKoinApplication)
-        // routeReportModules(startKoinApplication)
+        routeReportModules(startKoinApplication)
         homesModules(startKoinApplication)
         settingsModules(startKoinApplication)
         // Extras load late, so they can only add new definitions unless they declare overrides.
         startKoinApplication.modules(extras)
-        // fraudModules(startKoinApplication)
+        fraudModules(startKoinApplication)
         growthAdsModules(startKoinApplication)
 
         startKoinApplication.modules(listOf(

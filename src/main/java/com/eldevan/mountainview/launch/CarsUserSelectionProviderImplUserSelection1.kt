@@ -6,7 +6,7 @@ import com.eldevan.ground.model.TimeSelection
 import com.eldevan.launch.singlePageLaunch.manager.search.UserSelection
 import com.eldevan.launch.singlePageLaunch.manager.search.toAvailabilitySearchParamsLocation
 
-fun CarsUserSelectionProviderImpl.carsUserSelection(
+internal fun CarsUserSelectionProviderImpl.carsUserSelection(
     locationSelection: LocationSelection?,
     dateSelection: DateSelection?,
     timeSelection: TimeSelection?,

@@ -13,5 +13,5 @@ class ExposedSearchEffectHandlerProvider(
     private val callbacks: ComponentCallbacks,
     private val parameters: () -> DefinitionParameters,
 ) : () -> Any? by {
-    callbacks.getKoin().rootScope.get(parameters, ExposedSearchEffectHandler::class, null)
+    callbacks.getKoin().rootScope.get(ExposedSearchEffectHandler::class, null, parameters)
 }

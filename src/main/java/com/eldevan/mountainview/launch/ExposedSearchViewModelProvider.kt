@@ -12,5 +12,5 @@ class ExposedSearchViewModelProvider(
     private val callbacks: ComponentCallbacks,
     private val parameters: () -> DefinitionParameters,
 ) : () -> Any? by {
-    callbacks.getKoin().rootScope.get(parameters, ExposedSearchViewModel::class, null)
+    callbacks.getKoin().rootScope.get(ExposedSearchViewModel::class, null, parameters)
 }

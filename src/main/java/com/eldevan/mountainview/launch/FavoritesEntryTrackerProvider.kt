@@ -13,5 +13,5 @@ class FavoritesEntryTrackerProvider(
     private val callbacks: ComponentCallbacks,
     private val parameters: () -> DefinitionParameters,
 ) : () -> Any? by {
-    callbacks.getKoin().rootScope.get(parameters, FavoritesEntryTracker::class, null)
+    callbacks.getKoin().rootScope.get(FavoritesEntryTracker::class, null, parameters)
 }

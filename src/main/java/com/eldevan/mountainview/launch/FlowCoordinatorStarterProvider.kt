@@ -8,5 +8,5 @@ import org.koin.android.ext.android.getKoin
  * Resolves from the root scope with no parameters and no qualifier on each call.
  */
 class FlowCoordinatorStarterProvider(private val callbacks: ComponentCallbacks) : () -> Any? by {
-    callbacks.getKoin().rootScope.get(null, FlowCoordinatorStarter::class, null)
+    callbacks.getKoin().rootScope.get(FlowCoordinatorStarter::class, null, null)
 }

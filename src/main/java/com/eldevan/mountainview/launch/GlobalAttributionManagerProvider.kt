@@ -9,5 +9,5 @@ import org.koin.android.ext.android.getKoin
  * definition.
  */
 class GlobalAttributionManagerProvider(private val callbacks: ComponentCallbacks) : () -> Any? by {
-    callbacks.getKoin().rootScope.get(null, GlobalAttributionManager::class, null)
+    callbacks.getKoin().rootScope.get(GlobalAttributionManager::class, null, null)
 }

@@ -9,5 +9,5 @@ import org.koin.android.ext.android.getKoin
  * definition exists.
  */
 class HopperLocaleReaderProvider(private val callbacks: ComponentCallbacks) : () -> Any? by {
-    callbacks.getKoin().rootScope.get(null, HopperLocaleReader::class, null)
+    callbacks.getKoin().rootScope.get(HopperLocaleReader::class, null, null)
 }

@@ -8,5 +8,5 @@ import org.koin.android.ext.android.getKoin
  * No parameters. Each call performs a fresh root-scope lookup.
  */
 class HopperSettingsProvider(private val callbacks: ComponentCallbacks) : () -> Any? by {
-    callbacks.getKoin().rootScope.get(null, HopperSettings::class, null)
+    callbacks.getKoin().rootScope.get(HopperSettings::class, null, null)
 }

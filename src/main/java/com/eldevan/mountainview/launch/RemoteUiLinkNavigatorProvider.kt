@@ -13,5 +13,5 @@ class RemoteUiLinkNavigatorProvider(
     private val callbacks: ComponentCallbacks,
     private val parameters: () -> DefinitionParameters,
 ) : () -> Any? by {
-    callbacks.getKoin().rootScope.get(parameters, RemoteUiLinkNavigator::class, null)
+    callbacks.getKoin().rootScope.get(RemoteUiLinkNavigator::class, null, parameters)
 }

@@ -13,5 +13,5 @@ class ShopAirEntryTrackerProvider(
     private val callbacks: ComponentCallbacks,
     private val parameters: () -> DefinitionParameters,
 ) : () -> Any? by {
-    callbacks.getKoin().rootScope.get(parameters, ShopAirEntryTracker::class, null)
+    callbacks.getKoin().rootScope.get(ShopAirEntryTracker::class, null, parameters)
 }

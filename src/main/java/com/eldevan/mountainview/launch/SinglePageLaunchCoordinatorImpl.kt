@@ -57,6 +57,7 @@ import com.eldevan.mountainview.lodging.context.LodgingSearchEntryPoint
 import com.eldevan.mountainview.lodging.experiments.LodgingExperimentsManager
 import com.eldevan.mountainview.lodging.search.SearchHotelsCoordinator
 import com.eldevan.mountainview.user.settings.SettingsLoaderFragment
+import com.eldevan.navigation.contextId
 import com.eldevan.remote_ui.core.models.RemoteUILink
 import com.eldevan.remote_ui.core.models.analytics.AnalyticsContext
 import com.eldevan.remote_ui.models.request.OnboardingRequest
@@ -158,8 +159,7 @@ class SinglePageLaunchCoordinatorImpl(
 
         val startingPoint = SearchFunnelContext.StartingPoint.HomescreenSearch
 
-        val trackingContext = trackable {
-        }
+        val trackingContext = trackable { this }
 
         val scope = GlobalContext.get().koin.getOrCreateScope(scopeId = groupId, qualifier = AirScopes.searchFlights)
 
@@ -168,7 +168,7 @@ class SinglePageLaunchCoordinatorImpl(
         val searchContext = scope.get<SearchFunnelContext>()
         searchContext.run {
             this.startingPoint = startingPoint
-            this.trackingContext = trackingContext
+            setTrackingContext(trackingContext)
             if (passengers != null) selectedTravelers = passengers
             if(tripFilter != null) this.tripFilter = tripFilter
         }
@@ -281,7 +281,7 @@ class SinglePageLaunchCoordinatorImpl(
         // A freshly built fragment normally has no arguments yet; reusing any that exist keeps
         // them while adding the navigation context id.
         val arguments = fragment.arguments ?: Bundle()
-        arguments.navigation(contextId)
+        arguments.contextId = contextId
         fragment.arguments = arguments
         // Replacing android.R.id.content swaps out whatever fills the activity's root view; with
         // no back stack entry, Back does not restore the previous content.
@@ -311,7 +311,7 @@ class SinglePageLaunchCoordinatorImpl(
         val activity = navigator.activity
         val fragment = SettingsLoaderFragment()
         val arguments = fragment.arguments ?: Bundle()
-        arguments.navigation(navigator.contextId)
+        arguments.contextId = navigator.contextId
         fragment.arguments = arguments
         // The listener is registered before the transaction so a result posted by the loader is
         // consumed, here without action; it is cleared when the activity is destroyed.
@@ -330,7 +330,7 @@ class SinglePageLaunchCoordinatorImpl(
     override fun openBottomNavigationRemoteUIFlow(link: RemoteUILink) {
         remoteUiLinkNavigator.initiateRemoteUILink(
             remoteUILink = link,
-            tag = "BOTTOM_NAV_REMOTE_UI",
+            funnelTag = "BOTTOM_NAV_REMOTE_UI",
             analyticsContext = AnalyticsContext.empty,
         )
     }
@@ -378,7 +378,7 @@ class SinglePageLaunchCoordinatorImpl(
 
     private fun showBottomSheet(fragment: androidx.fragment.app.DialogFragment, key: String, id: String) {
         val arguments = fragment.arguments ?: Bundle()
-        arguments.navigation(navigator.contextId)
+        arguments.contextId = navigator.contextId
         arguments.putString(key, id)
         fragment.arguments = arguments
         fragment.show(navigator.activity.supportFragmentManager, key)

@@ -13,5 +13,5 @@ class SinglePageLaunchCoordinatorProvider(
     private val callbacks: ComponentCallbacks,
     private val parameters: () -> DefinitionParameters,
 ) : () -> Any? by {
-    callbacks.getKoin().rootScope.get(parameters, SinglePageLaunchCoordinator::class, null)
+    callbacks.getKoin().rootScope.get(SinglePageLaunchCoordinator::class, null, parameters)
 }

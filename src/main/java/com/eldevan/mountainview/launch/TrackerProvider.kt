@@ -12,5 +12,5 @@ class TrackerProvider(
     private val callbacks: ComponentCallbacks,
     private val parameters: () -> DefinitionParameters,
 ) : () -> Any? by {
-    callbacks.getKoin().rootScope.get(parameters, SinglePageLaunchActivity.Tracker::class, null)
+    callbacks.getKoin().rootScope.get(SinglePageLaunchActivity.Tracker::class, null, parameters)
 }

@@ -28,6 +28,13 @@ import java.util.UUID
 
 object FlowCoordinatorStarterImpl : FlowCoordinatorStarter, KoinComponent {
 
+    /**
+     * Starts with the interface's default publish state handler, analytics context and loading
+     * configuration.
+     */
+    override fun start(activity: FragmentActivity, flow: Flow?): FlowCoordinator =
+        start(activity, flow, analyticsContext = AnalyticsContext.empty)
+
     override fun start(
         activity: FragmentActivity,
         flow: Flow?,
@@ -77,7 +84,7 @@ object FlowCoordinatorStarterImpl : FlowCoordinatorStarter, KoinComponent {
         // An activity that implements RemoteUINavigation hosts the flow itself. Any other activity
         // launches RemoteUINavigationActivity, which gets the scope id so it can reach this scope.
         if (activity is RemoteUINavigation) {
-            connectSideEffects(flowCoordinatorImpl, activity, scope)
+            flowCoordinatorImpl.connectSideEffects(activity, scope)
         } else {
             val flowIdentifier = flow?.identifier ?: "No Flow ID"
             val intent = Intent(activity, RemoteUINavigationActivity::class.java)

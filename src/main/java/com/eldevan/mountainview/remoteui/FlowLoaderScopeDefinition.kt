@@ -27,11 +27,11 @@ object FlowLoaderScopeDefinition : Function1<ScopeSet, Unit> {
                     return ViewModel(
                         BaseMviViewModel(
                             delegate = FlowLoaderViewModelDelegate(
-                                flowId = config.id,
+                                cacheKey = config.id,
                                 url = config.link.url,
-                                loadingService = config.loadingService,
-                                dataLoader = config.flowDataLoader,
-                                cache = this@factory.get<FlowCache>(),
+                                service = config.loadingService,
+                                flowDataLoader = config.flowDataLoader,
+                                flowCache = this@factory.get<FlowCache>(),
                                 logger = this@factory.get<Logger> { parametersOf(fragment) },
                                 body = config.link.body,
                                 idempotent = config.link.idempotent ?: true,

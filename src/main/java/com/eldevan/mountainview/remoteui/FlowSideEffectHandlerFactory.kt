@@ -40,6 +40,7 @@ object FlowSideEffectHandlerFactory : Function2<Scope, DefinitionParameters, Flo
                 scope.get(parameters = { parameters }),
                 scope.get(parameters = { parameters }),
                 scope.get(),
+                scope.get(),
                 try {
                     // PublishValueHandler is optional here: if resolving it throws, the error is
                     // logged and null is passed, so the handler is still built.
@@ -48,6 +49,7 @@ object FlowSideEffectHandlerFactory : Function2<Scope, DefinitionParameters, Flo
                     KoinApplication.logger.error("Can't get instance for ${PublishValueHandler::class.getFullName()}")
                     null
                 },
+                scope.get(parameters = { parameters }),
                 scope.get(parameters = { parameters }),
                 scope.get(parameters = { parameters }),
                 scope.get(parameters = { parameters }),

@@ -12,9 +12,9 @@ object SpecializedRegistryFactory : Function2<Scope, DefinitionParameters, Speci
         // getAll collects every registered definition of each type, yielding an empty list rather
         // than failing when none exist.
         return SpecializedRegistry(
-            components = scope.getAll<RemoteUISpecializedComponent>(),
-            screens = scope.getAll<RemoteUISpecializedScreen>(),
-            actions = scope.getAll<RemoteUISpecializedAction>(),
+            specializedComponents = scope.getAll<RemoteUISpecializedComponent>(),
+            specializedScreens = scope.getAll<RemoteUISpecializedScreen>(),
+            specializedActions = scope.getAll<RemoteUISpecializedAction>(),
         )
     }
 }

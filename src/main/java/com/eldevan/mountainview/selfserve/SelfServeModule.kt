@@ -9,23 +9,24 @@ import com.eldevan.navigation.ActivityStarter
 import com.eldevan.priceFreeze.crossDomain.PriceFreezeSupportPhoneDialer
 import com.eldevan.tracking.forward.ForwardTrackingStore
 
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 val selfServeModule = module {
-    // factory builds a new navigator on every resolution. The binds list makes both
+    // factory builds a new navigator on every resolution. The bind calls make both
     // SelfServeNavigator types resolve to it.
     factory {
         // The caller must pass the activity as parameter zero. The same parameters are forwarded
         // to the injected helpers below.
         val activity: AppCompatActivity = it[0]
         SelfServeNavigatorImpl(
-            tracking = get<ForwardTrackingStore>(),
-            parentId = id,
+            forwardTrackingStore = get<ForwardTrackingStore>(),
+            contextId = id,
             activity = activity,
             activityStarter = get<ActivityStarter> { it },
             logger = get<Logger> { it },
             helpCenter = get<HelpCenter> { it },
-            phoneDialer = get<PriceFreezeSupportPhoneDialer> { it }
+            priceFreezeSupportPhoneDialer = get<PriceFreezeSupportPhoneDialer> { it }
         )
-    } binds arrayOf(SelfServeNavigator::class, com.eldevan.mountainview.remoteui.dranebex.SelfServeNavigator::class)
+    } bind SelfServeNavigator::class bind com.eldevan.mountainview.remoteui.dranebex.SelfServeNavigator::class
 }

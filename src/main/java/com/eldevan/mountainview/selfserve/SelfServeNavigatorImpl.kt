@@ -31,7 +31,7 @@ import com.eldevan.mountainview.models.routereport.ItineraryNavigationTarget
 import com.eldevan.mountainview.models.routereport.SelfServeMethod
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
 import com.eldevan.mountainview.models.v2.booking.itinerary.canVoid
-import com.eldevan.mountainview.models.v2.booking.itinerary.getPreCancelTrackable
+import com.eldevan.mountainview.models.v2.booking.itinerary.preCancelTrackable
 import com.eldevan.mountainview.models.v2.booking.itinerary.rebookingFlowType
 import com.eldevan.mountainview.models.v2.booking.itinerary.rebookingItineraryId
 import com.eldevan.mountainview.models.v2.selfserve.CancelFlow
@@ -64,7 +64,7 @@ class SelfServeNavigatorImpl(
 ) : SelfServeNavigator, RemoteUiSelfServeNavigator, Navigator {
 
     override fun openKnowledgeBase() {
-        helpCenter.openKnowledgeBase()
+        helpCenter.displayHome(false)
     }
 
     override fun openNavigationTargetForItinerary(
@@ -97,10 +97,10 @@ class SelfServeNavigatorImpl(
                 // Tracking is stored before the cancellation type is chosen, so every cancel path
                 // below gets it. It is keyed by this activity's uuid and its parent's uuid.
                 forwardTrackingStore.putForwardTrackingInfo(
-                    getUuid(activity),
-                    getParentUuid(activity),
+                    activity.getUuid(),
+                    activity.getParentUuid(),
                     "com.eldevan.mountainview.air.selfserve.CANCELLATION",
-                    itinerary.getPreCancelTrackable(),
+                    itinerary.preCancelTrackable,
                 )
                 // This only logs and does not return. Chfar then falls to the else branch below,
                 // so the type is derived from the itinerary.
@@ -116,7 +116,7 @@ class SelfServeNavigatorImpl(
                     else -> {
                         // The order sets precedence. A remote UI cancel link with the RemoteUI
                         // flow wins over void, void wins over CFAR, and CFAR wins over non-void.
-                        if (itinerary.supportLinks?.cancel != null && itinerary.selfServe.cancelFlow() == CancelFlow.RemoteUI) {
+                        if (itinerary.supportLinks?.cancel != null && itinerary.selfServe.cancelFlow == CancelFlow.RemoteUI) {
                             CancellationType.REMOTE_UI
                         } else if (itinerary.canVoid()) {
                             CancellationType.VOID

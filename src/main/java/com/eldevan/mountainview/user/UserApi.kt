@@ -3,7 +3,13 @@ package com.eldevan.mountainview.user
 import com.eldevan.common.user.api.User
 import com.eldevan.mountainview.models.device.GcmPushSettings
 import com.eldevan.mountainview.models.v2.auth.DeleteUserResponse
+import com.eldevan.mountainview.models.v2.auth.FinalizeSignUpRequest
+import com.eldevan.mountainview.models.v2.auth.FinalizeSignUpResponse
+import com.eldevan.mountainview.models.v2.auth.SignUpRequest
+import com.eldevan.mountainview.models.v2.auth.SignUpResponse
 import com.eldevan.mountainview.models.v2.auth.UserJwtResponse
+import com.eldevan.mountainview.models.v2.auth.VerifyCodeRequest
+import com.eldevan.mountainview.models.v2.auth.VerifyCodeResponse
 import com.eldevan.mountainview.models.v2.profilepicture.ProfilePictureResponse
 import com.eldevan.mountainview.utils.settings.UserPreferences
 import io.reactivex.Completable
@@ -46,4 +52,19 @@ interface UserApi {
 
     @PUT("/api/v2/preferences")
     fun setPreferences(@Body request: UserPreferences.Request): Completable
+
+    /**
+     * One-step sign-up: sends a verification code to the phone number.
+     */
+    @POST("/api/v2/users/sign_up")
+    fun signUp(@Body request: SignUpRequest): Maybe<SignUpResponse>
+
+    @POST("/api/v2/users/verify_code")
+    fun verifyCode(@Body request: VerifyCodeRequest): Maybe<VerifyCodeResponse>
+
+    /**
+     * Completes a verified sign-up with the user's name and email address.
+     */
+    @POST("/api/v2/users/finalize")
+    fun finalize(@Body request: FinalizeSignUpRequest): Maybe<FinalizeSignUpResponse>
 }

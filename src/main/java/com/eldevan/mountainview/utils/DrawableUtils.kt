@@ -2,6 +2,7 @@ package com.eldevan.mountainview.utils
 
 import android.content.Context
 import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
@@ -26,6 +27,13 @@ class DrawableUtils {
             DrawableCompat.setTintMode(drawable, mode)
             DrawableCompat.setTint(drawable, color)
             return drawable
+        }
+
+        /**
+         * Paints the colour over the drawable's opaque pixels, keeping its shape.
+         */
+        fun setColorFilterSrcAtop(context: Context, drawable: Drawable, @ColorRes colorResId: Int) {
+            drawable.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(context, colorResId), PorterDuff.Mode.SRC_ATOP)
         }
     }
 }

@@ -11,9 +11,10 @@ fun FragmentActivity.dismissDialog(tag: String) {
         frag.dismiss()
 }
 
-fun Fragment.removeFragment() {
-    // The tag is fixed; the receiver's own tag plays no part.
-    val frag = parentFragmentManager.findFragmentByTag("priceFreezeRefundFragmentTag")
+fun Fragment.removeFragment(tag: String = "priceFreezeRefundFragmentTag") {
+    // Without a tag, the price-freeze refund fragment is the one removed; the receiver's own tag
+    // plays no part.
+    val frag = parentFragmentManager.findFragmentByTag(tag)
     if (frag != null) {
         // If the found fragment is a dialog fragment, we should dismiss the dialog instead of removing the fragment from the backstack
         if (frag is DialogFragment) {

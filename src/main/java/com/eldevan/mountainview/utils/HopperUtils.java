@@ -46,4 +46,12 @@ public final class HopperUtils {
                 return "";
         }
     }
+
+    /**
+     * Turns a unique name into an activity request code. Request codes must fit in the lower 16
+     * bits, so the name's hash is masked to them; the same name always gives the same code.
+     */
+    public static int toActivityResultCode(String name) {
+        return name.hashCode() & 0xFFFF;
+    }
 }

@@ -17,7 +17,7 @@ public final class ObservableSwipeControl {
         swipe.setOnTouchListener(scrollListener);
 
         this.portionObservable = scrollListener
-                .observable
+                .getObservable()
                 .map(x -> {
                     // Twice the offset over the width, clamped to 0..1. With width 400, an offset
                     // of 150 gives 0.75 and 200 or more gives 1.
@@ -26,8 +26,8 @@ public final class ObservableSwipeControl {
 
         SwipeCompletionFunctions completionFunctions = new SwipeCompletionFunctions();
         // A release with no earlier scroll emits nothing.
-        this.observable = scrollListener.upObservable.withLatestFrom(portionObservable, completionFunctions);
-        scrollListener.observable.subscribe(x -> {
+        this.observable = scrollListener.getUpObservable().withLatestFrom(portionObservable, completionFunctions);
+        scrollListener.getObservable().subscribe(x -> {
             // Rightward drags follow the finger freely, but leftward ones stop at 5% of the width.
             float real = Math.max(x, -0.05F * swipe.getWidth());
             contents.setTranslationX(real);

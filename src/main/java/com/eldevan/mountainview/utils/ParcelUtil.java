@@ -31,7 +31,7 @@ public class ParcelUtil {
         return Observable.from(list)
                 .map(ParcelableSerializableWrapper::new)
                 .map(Parcels::wrap)
-                .collect(ArrayList::new, ArrayList::add)
+                .<ArrayList<Parcelable>>collect(ArrayList::new, ArrayList::add)
                 .toBlocking().first();
     }
 

@@ -7,15 +7,15 @@ import io.reactivex.subjects.PublishSubject
 
 class TipTotalViewModel(private val tipConfig: AppTipConfig.AppToggleTip) {
 
-    private val tipValue = tipConfig.onChoice()
-    val descriptionText: String = tipConfig.message()
+    private val tipValue = tipConfig.onChoice
+    val descriptionText: String = tipConfig.message
     val initialSelected: Boolean = tipConfig.isOnByDefault
     /**
      * The tip text, followed by the user text in parentheses when present. Otherwise it is the tip
      * text alone.
      */
-    val tipDisplay = tipValue.text().tip() + (tipValue.userText().map { " (${it.tip()})" }.
-            getOrElse(""))
+    val tipDisplay = tipValue.text.tip + (tipValue.userText?.let { " (${it.tip})" }
+            ?: "")
     /**
      * Seeded with the default, so subscribers immediately receive the initial toggle state.
      */

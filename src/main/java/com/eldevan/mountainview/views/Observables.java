@@ -68,6 +68,14 @@ public final class Observables {
     }
 
     /**
+     * @return the values of {@code source}'s options; an empty option ends the stream with a
+     * {@link java.util.NoSuchElementException}.
+     */
+    public static <T> rx.Observable<T> getOrThrow(rx.Observable<com.eldevan.mountainview.utils.Option<T>> source) {
+        return source.map(com.eldevan.mountainview.utils.Option::get);
+    }
+
+    /**
      * Carries the last error as its cause once the retry delays have run out.
      */
     public static final class RetriesExhaustedException extends RuntimeException {

@@ -16,8 +16,6 @@ import com.eldevan.mountainview.play.R;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import rx.subjects.BehaviorSubject;
-
 /**
  * Spinner that reports its dropdown opening (true) and closing (false) through the listener.
  */
@@ -25,7 +23,7 @@ public class OpenNotifyingSpinner extends AppCompatSpinner {
 
     //Listener notifies when the Spinner opens or close
     public interface OnSpinnerOpenChangedListener {
-
+        void onSpinnerOpenChanged(boolean isOpen);
     }
 
     public OnSpinnerOpenChangedListener mListener;
@@ -52,11 +50,9 @@ public class OpenNotifyingSpinner extends AppCompatSpinner {
         // Only a focus gain after a click counts, so other focus changes never emit false.
         if(mOpenInitiated && hasFocus) {
             mOpenInitiated = false;
-            // The listener must be a Behaviors$$ExternalSyntheticLambda14 whose f$0 is a
-            // BehaviorSubject. Any other listener throws ClassCastException here.
             if(mListener != null){
                 //notify listener, Dropdown closed
-                ((BehaviorSubject) ((Behaviors$$ExternalSyntheticLambda14) mListener).f$0).onNext(Boolean.FALSE);
+                mListener.onSpinnerOpenChanged(false);
             }
         }
     }
@@ -68,7 +64,7 @@ public class OpenNotifyingSpinner extends AppCompatSpinner {
         mOpenInitiated = true;
         if(mListener != null){
             //notify listener, Dropdown open
-            ((BehaviorSubject) ((Behaviors$$ExternalSyntheticLambda14) mListener).f$0).onNext(Boolean.TRUE);
+            mListener.onSpinnerOpenChanged(true);
         }
         // The popup is opened first, so its list view exists when the reflection below reads it.
         boolean ret =  super.performClick ();

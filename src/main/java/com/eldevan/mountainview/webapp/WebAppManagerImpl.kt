@@ -201,7 +201,7 @@ class WebAppManagerImpl(
         val localeCookie = Cookie("b2b-locale-preference", locale.language)
         val versionNameCookie = Cookie("mobile_app_version", "5.105.0")
 
-        val versionCodeCookie = Cookie("mobile_app_build_number", buildNumberProvider.getBuildNumber())
+        val versionCodeCookie = Cookie("mobile_app_build_number", buildNumberProvider.buildNumber)
         val mobileAppOsCookie = Cookie("mobile_app_os", "Android")
         // ID of the current usage session, if any
         val currentSessionId = usageSessionManager.getSessionInformation().current?.id
@@ -221,7 +221,7 @@ class WebAppManagerImpl(
             credentialStoreV2Provider.getAccessToken() != null &&
             credentialStoreV2Provider.getAccessTokenExpiration() != null &&
             credentialStoreV2Provider.getRefreshToken() != null &&
-            userManager.getCurrentUser().isLoggedIn()
+            userManager.currentUser.isLoggedIn()
         ) {
             // The else branch gives a past expiry, which makes the WebView delete any stored
             // cookie of this name.
@@ -241,7 +241,7 @@ class WebAppManagerImpl(
         // The token is shared only under the same conditions as the NATIVE_USERID cookie.
         // Otherwise the expired empty cookie below replaces any earlier session.
         val accessToken = credentialStoreV2Provider.getAccessToken()?.takeIf {
-            credentialStoreV2Provider.getAccessTokenExpiration() != null && credentialStoreV2Provider.getRefreshToken() != null && userManager.getCurrentUser().isLoggedIn()
+            credentialStoreV2Provider.getAccessTokenExpiration() != null && credentialStoreV2Provider.getRefreshToken() != null && userManager.currentUser.isLoggedIn()
         }
         // Allow the web app to use the same tokens when the user is logged in
         val authTokenCookie = accessToken?.let {

@@ -22,7 +22,7 @@ class CrossDomainPriceFreezesProviderImpl(
     override fun getAllPriceFreezes(): Observable<GetAllPriceFreezesDomainResponse> {
         return when {
             // Signed-out users get an empty response, with no API call and no cache read or write.
-            credentialStoreV2Provider.accessToken == null -> Observable.just(
+            credentialStoreV2Provider.getAccessToken() == null -> Observable.just(
                 GetAllPriceFreezesDomainResponse(
                     emptyList(),
                     emptyList(),
@@ -39,7 +39,7 @@ class CrossDomainPriceFreezesProviderImpl(
               api.getAllPriceFreezes().toObservable()
           ) { carriers, regions, response ->
             GetAllPriceFreezesDomainResponse(
-                response.airPriceFreezes.items.map { curr -> getFrozenPrice(curr, carriers, regions, screenDensity) },
+                response.airPriceFreezes.items.map { curr -> curr.getFrozenPrice(carriers, regions, screenDensity) },
                 response.lodgingPriceFreezes.mapNotNull { curr -> curr.toPriceFreeze() },
                 response.supportData?.let { PriceFreezeSupportData(it.faqLink, it.phoneNumber) }
             )

@@ -1,5 +1,6 @@
 package com.eldevan.remote_ui.payment
 
+import com.eldevan.remote_ui.payment.experiments.RemoteUIPaymentsExperimentManager
 import com.eldevan.databinding.getTextValue
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
@@ -19,6 +20,8 @@ class RemoteUIPaymentViewModelDelegate(
     private val loginEventProvider: LoginEventToPaymentModuleProvider,
     private val mode: BaseRemoteUIPaymentFragment.Mode
 ) : BaseMviDelegate<RemoteUIPaymentViewModelDelegate.InnerState, State, Effect>() {
+
+    private val experimentsManager = RemoteUIPaymentsExperimentManager()
 
     data class InnerState(
         val items: List<PaymentMethod>,
@@ -129,7 +132,7 @@ class RemoteUIPaymentViewModelDelegate(
 
     override fun mapState(innerState: InnerState): State {
         return State(
-            paymentMethods = innerState.items.map {
+            items = innerState.items.map {
                 PaymentMethodItem(it, { onEditPayment(it) },
                     when (mode) {
                         BaseRemoteUIPaymentFragment.Mode.SELECT -> PaymentMethodItem.Status.Selectable
@@ -137,22 +140,23 @@ class RemoteUIPaymentViewModelDelegate(
                     }
                 )
             },
-            selectedPaymentMethodId = innerState.selectedMethod?.id,
-            onChoosePayment = ::onChoosePayment,
+            selectedItemId = innerState.selectedMethod?.id,
+            onChooseAddPayment = ::onChoosePayment,
             onSelectPaymentMethod = ::onSelectPayment,
-            ctaButton = if (innerState.selectedMethod == null) null else
+            cta = if (innerState.selectedMethod == null) null else
                 Cta(
                     R.string.btn_continue.getTextValue(),
                     onConfirmPayment,
                     null
                 ),
-            message = remoteUIPaymentParametersProvider.bannerMessage?.getTextValue(),
-            title = when (mode) {
+            extraInfo = remoteUIPaymentParametersProvider.bannerMessage?.getTextValue(),
+            navTitle = when (mode) {
                 BaseRemoteUIPaymentFragment.Mode.SELECT -> R.string.choose_payment.getTextValue()
                 BaseRemoteUIPaymentFragment.Mode.VIEW -> R.string.payments.getTextValue()
             },
             onBackPressed = ::onBackPressed,
-            onRBIHintClicked = ::onRBIHintClicked
+            shouldShowRBIHint = experimentsManager.getShouldShowRBIInfo(),
+            onRBIHintClick = ::onRBIHintClicked
         )
     }
 

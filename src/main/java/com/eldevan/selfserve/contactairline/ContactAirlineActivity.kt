@@ -46,12 +46,12 @@ abstract class ContactAirlineActivity : HopperCoreActivity() {
      */
     final override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        bindings.timeFormatter = TimeFormatter(this)
+        bindings.setTimeFormatter(TimeFormatter(this))
 
         // Non-Loaded states are dropped, so the binding keeps the last Loaded state.
         viewModel.state
             .mapNotNull { it as? State.Loaded }
-            .observe(this) { bindings.state = it }
+            .observe(this) { bindings.setState(it) }
 
         // !! throws if the effect LiveData ever emits null.
         viewModel.effect.observe(this) { consume(it!!) }

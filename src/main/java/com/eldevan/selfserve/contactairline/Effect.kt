@@ -8,7 +8,7 @@ import java.net.URL
  * One-off actions for the screen; each compares by its fields, so two effects carrying the same
  * values are equal.
  */
-internal sealed class Effect {
+sealed class Effect {
 
     class ViewTripDetails(
             val itineraryId: Itinerary.Id

@@ -35,6 +35,18 @@ public abstract class ActivityDenyScheduleChangeBinding extends ViewDataBinding 
 
     public abstract void setTimeFormatter(TimeFormatter timeFormatter);
 
+    public State.Loaded getState() {
+        return mState;
+    }
+
+    public SwipeButton.State getSwipeState() {
+        return mSwipeState;
+    }
+
+    public TimeFormatter getTimeFormatter() {
+        return mTimeFormatter;
+    }
+
     public ActivityDenyScheduleChangeBinding(Object obj, View view, TextView arrivalTime, TextView departureTime, ConstraintLayout flightChangeDatesContainer, FrameLayout runningBunnyPreview) {
         // There are no observable fields, so nothing here is watched. Each variable must be set
         // again for the views to change.

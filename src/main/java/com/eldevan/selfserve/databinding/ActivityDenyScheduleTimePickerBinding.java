@@ -52,6 +52,14 @@ public abstract class ActivityDenyScheduleTimePickerBinding extends ViewDataBind
 
     public abstract void setState(State state);
 
+    public TimeFormatter getFormatter() {
+        return mFormatter;
+    }
+
+    public State getState() {
+        return mState;
+    }
+
     public ActivityDenyScheduleTimePickerBinding(Object obj, View view, EditText additionalInfoInput, NumberPicker amPmPicker, MaterialButton applyButton, TextView arrivingDate, LinearLayout arrivingPicker, TextView arrivingTime, TextView departingDate, LinearLayout departingPicker, TextView departingTime, NumberPicker hourPicker, NumberPicker minutePicker, FrameLayout picker, TextView title) {
         // There are no observable fields. All thirteen views are final and assigned once here, and
         // each is marked @NonNull.

@@ -30,7 +30,7 @@ abstract class DenyScheduleChangeActivity : HopperCoreActivity() {
     /**
      * The dialog is created on first use, so a screen that never fetches never builds it.
      */
-    private val loadingDialog by lazy {
+    internal val loadingDialog by lazy {
         runningBunnyFactory.create(
             "cfarTripCancelLoadingDialog",
             null,
@@ -40,7 +40,7 @@ abstract class DenyScheduleChangeActivity : HopperCoreActivity() {
     }
     private val showLoadingDialog = Observer<Boolean> {
         if (it) {
-            loadingDialog.show()
+            loadingDialog.show(supportFragmentManager, "cfarTripCancelLoadingDialog")
         } else {
             loadingDialog.dismiss()
         }
@@ -71,7 +71,7 @@ abstract class DenyScheduleChangeActivity : HopperCoreActivity() {
 
         // Every state emits here, so the dialog is dismissed as soon as a state reports isFetching
         // false.
-        viewModel.state.map { it.isFetching }
+        viewModel.state.map { it is State.Loading }
             .observe(this, showLoadingDialog)
 
         // Non-Loaded states are dropped, so the screen keeps the last loaded state while a fetch

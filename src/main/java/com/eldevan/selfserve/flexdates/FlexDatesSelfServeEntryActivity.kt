@@ -21,7 +21,7 @@ abstract class FlexDatesSelfServeEntryActivity : HopperCoreActivity() {
         super.onCreate(savedInstanceState)
         bindings =
             DataBindingUtil.setContentView(this, R.layout.activity_flexdates_selfserve_entry)
-        bindings.timeFormatter = TimeFormatter(this)
+        bindings.setTimeFormatter(TimeFormatter(this))
     }
 
     /**
@@ -33,7 +33,7 @@ abstract class FlexDatesSelfServeEntryActivity : HopperCoreActivity() {
         // Without a lifecycle owner the binding would not observe LiveData in state, and the
         // layout would stop updating.
         bindings.lifecycleOwner = this
-        bindings.state = viewModel.state
+        bindings.setState(viewModel.state)
         viewModel.effect.observe(this, ::consume)
     }
 }

@@ -55,8 +55,8 @@ class FlexDatesSelfServeEntryViewModelDelegate(
             tripSummary = itinerary?.run { TripSummary(outbound, inbound) },
             onTripDetailsTapped = onTripDetails,
             cta = ChangeFlightCta(
-                text = TextState.Value(R.string.change_my_flight),
-                onCtaTapped = onChangeMyFlights,
+                label = TextState.Value(R.string.change_my_flight),
+                ctaAction = onChangeMyFlights,
             ),
         )
     }

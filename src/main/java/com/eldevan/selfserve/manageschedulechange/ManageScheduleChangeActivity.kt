@@ -37,7 +37,7 @@ abstract class ManageScheduleChangeActivity : HopperCoreActivity() {
         super.onPostCreate(savedInstanceState)
         // Only Loaded states reach the binding. Loading is dropped, so the layout keeps its last
         // Loaded state.
-        viewModel.state.mapNotNull { if (it is State.Loaded) it else null }.observe(this) { bindings.state = it }
+        viewModel.state.mapNotNull { if (it is State.Loaded) it else null }.observe(this) { bindings.setState(it) }
         viewModel.effect.observe(this, ::consume)
     }
 

@@ -72,7 +72,7 @@ class UserRegistrationManagerImpl(
 
     override fun register(credentials: UserRegistrationManager.Credentials): Completable {
         return registrationClient.signUp(credentials = credentials)
-                .onErrorResumeNext {
+                .onErrorResumeNext { it: Throwable ->
                     // Every sign-up failure reaches the caller as SignUpFailedException; one that
                     // already is one passes through as is, so its title and message are kept.
                     Maybe.error(if (it is SignUpFailedException) { it } else { SignUpFailedException(null, null, it) })
@@ -86,7 +86,7 @@ class UserRegistrationManagerImpl(
                                         existingUserId = result.id,
                                         credentials = credentials
                                 )
-                                        .onErrorResumeNext {
+                                        .onErrorResumeNext { it: Throwable ->
                                             // VerificationExpiredException must pass through
                                             // unwrapped, because the retry below matches only that
                                             // type; wrapping it would stop the retry.
@@ -104,7 +104,7 @@ class UserRegistrationManagerImpl(
                                                 existingUserId = result.id,
                                                 credentials = credentials
                                         )
-                                                .onErrorResumeNext {
+                                                .onErrorResumeNext { it: Throwable ->
                                                     Completable.error(if (it is FinalizeFailedException) {
                                                         it
                                                     } else {

@@ -6,6 +6,13 @@ class UserProfileManagerImpl(
         private val phoneNumberValidator: Validator<String>
 
 ) : UserProfileManager {
-    interface Validator<T>
+    interface Validator<T> {
+        fun isValid(value: T): Boolean
+    }
 
+    override fun isNameValid(name: String): Boolean = nameValidator.isValid(name)
+
+    override fun isEmailAddressValid(emailAddress: String): Boolean = emailAddressValidator.isValid(emailAddress)
+
+    override fun isPhoneNumberValid(phoneNumber: String): Boolean = phoneNumberValidator.isValid(phoneNumber)
 }

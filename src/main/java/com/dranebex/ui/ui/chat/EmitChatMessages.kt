@@ -9,10 +9,11 @@ suspend fun LiveDataScope<KusResult<List<Any>>>.EmitChatMessages(viewModel: KusC
         is KusResult.Success -> {
             // Non-success results and deleted conversations emit nothing and skip the typing
             // indicator subscription.
-            if (!it.data.isConversationDeleted) {
+            if (!it.data.isConversationDeleted()) {
                 viewModel.subscribeToTypingIndicators()
                 emitSource(viewModel.chatMessageRepository.observeChatMessages(it.data.id))
             }
         }
+        else -> {}
     }
 }

@@ -14,11 +14,11 @@ import com.dranebex.ui.model.KusUIChatMessageError
 internal object ErrorFetchingMessagesEvent : (
     KusResult<List<*>>,
     Boolean
-) -> KusEvent<KusUIChatMessageError> {
+) -> KusEvent<KusUIChatMessageError?> {
     override operator fun invoke(
         chatMessagesResult: KusResult<List<*>>,
         isFetchingNextPage: Boolean
-    ): KusEvent<KusUIChatMessageError> {
+    ): KusEvent<KusUIChatMessageError?> {
         // Only failures while fetching the next page are reported; a first load, or any success,
         // yields an event holding null.
         val error = if(isFetchingNextPage) {

@@ -36,10 +36,10 @@ internal suspend fun initNewConversation(
             val newMessage = KusUIChatMessage.OtherChatMessage(
                 id = "0",
                 message = aiAgentInitialMessage,
-                timestamp = Calendar.getInstance().timeInMillis,
-                createdBy = aiAgent,
+                createdAt = Calendar.getInstance().timeInMillis,
+                user = aiAgent,
                 type = KusUiChatMessageType.TEXT,
-                isInitialMessage = true
+                isAiResponse = true
             )
             chatMessages.add(newMessage)
         }
@@ -62,8 +62,8 @@ internal suspend fun initNewConversation(
             val newMessage = KusUIChatMessage.OtherChatMessage(
                 id = "0",
                 message = defaultMessage.body,
-                timestamp = Calendar.getInstance().timeInMillis,
-                createdBy = viewModel.chatMessageRepository.getOrgAsUser(),
+                createdAt = Calendar.getInstance().timeInMillis,
+                user = viewModel.chatMessageRepository.getOrgAsUser(),
                 type = KusUiChatMessageType.TEXT,
             )
             chatMessages.add(newMessage)
@@ -76,7 +76,7 @@ internal suspend fun initNewConversation(
         val newMessage = KusUIChatMessage.SelfChatMessage(
             id = "0",
             message = defaultMessage.body,
-            timestamp = Calendar.getInstance().timeInMillis,
+            createdAt = Calendar.getInstance().timeInMillis,
             type = KusUiChatMessageType.TEXT,
         )
         chatMessages.add(newMessage)
@@ -102,9 +102,9 @@ internal suspend fun initNewConversation(
     // With no chat data yet, a fresh ChatUiData is posted holding only the new messages.
     viewModel._chatUiData.postValue(viewModel._chatUiData.value?.copy(
         chatMessages = list,
-        template = swipeActionMessage,
+        quickReply = swipeActionMessage,
     ) ?: ChatUiData(
         chatMessages = chatMessages,
-        template = swipeActionMessage,
+        quickReply = swipeActionMessage,
     ))
 }

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.dranebex.core.models.KusChatAvailability
 import com.dranebex.core.models.KusResult
+import com.dranebex.core.listeners.PollerConfigProvider
 import com.dranebex.core.models.chat.KusConversation
 import com.dranebex.core.models.chat.KusKObjectAction
 import com.dranebex.core.models.chat.KusMLLChild
@@ -51,6 +52,7 @@ import com.dranebex.ui.model.KusUIChatSatisfaction
 import com.dranebex.ui.model.QuickReplyClickListener
 import com.dranebex.ui.model.SatisfactionRatingItemListener
 import com.dranebex.ui.model.isAgentTyping
+import com.dranebex.ui.poller.KusChatPollerImpl
 import com.dranebex.ui.ui.chat.itemview.KbArticleClickListener
 import com.dranebex.ui.ui.chat.itemview.KusChatDeletedItemView
 import com.dranebex.ui.ui.chat.itemview.KusChatEndedItemView
@@ -58,6 +60,7 @@ import com.dranebex.ui.ui.chat.itemview.KusChatEventItemView
 import com.dranebex.ui.ui.chat.itemview.KusChatMergedItemView
 import com.dranebex.ui.ui.chat.itemview.KusChatSatisfactionItemView
 import com.dranebex.ui.ui.chat.itemview.KusKbArticleChatMessageItemView
+import com.dranebex.ui.ui.chat.itemview.KusOpenMergedConversationClickListener
 import com.dranebex.ui.ui.chat.itemview.KusOpenNewConversationClickListener
 import com.dranebex.ui.ui.chat.itemview.KusOtherChatMessageItemView
 import com.dranebex.ui.ui.chat.itemview.KusQuickReplyItemView
@@ -230,7 +233,7 @@ class KusChatFragment : Fragment() {
     private val openMergedConversationClickListener =
         object : KusOpenMergedConversationClickListener {
             override fun openMergedConversation(conversationId: String) {
-                Dranebex.getInstance().openConversationWithId(conversationId)
+                Dranebex.getInstance().openConversationWithId(conversationId) {}
             }
         }
 
@@ -419,7 +422,7 @@ class KusChatFragment : Fragment() {
             if (it.quickReply != null) { // chat ended, chat satisfaction, and quick reply possible
                 listItems.add(it.quickReply)
 
-                if (it.isInputLockedForQuickReply) {
+                if (it.isInputLockedForQuickReply()) {
                     binding.inputView.disableInputView()
                 } else {
                     binding.inputView.enableInputView()
@@ -427,7 +430,7 @@ class KusChatFragment : Fragment() {
             } else {
                 binding.inputView.enableInputView()
             }
-            if (it.typingIndicator?.isAgentTyping == true) {
+            if (it.typingIndicator?.isAgentTyping() == true) {
                 listItems.add(it.typingIndicator)
             }
             // The merged and deleted checks run after the quick reply branch. Their
@@ -653,13 +656,17 @@ class KusChatFragment : Fragment() {
 
         viewModelFactory = KusChatViewModelFactory(
             conversationId,
+            safeArgs?.assistantId,
             conversationTitle,
             defaultMessage,
             describeAttributes,
             KusUiServiceLocator.chatProvider(),
+            KusChatPollerImpl,
+            PollerConfigProvider(),
             KusUiServiceLocator.provideChatMessageRepository(),
             KusUiServiceLocator.provideKbRepository(),
-            KusUiServiceLocator.provideNetworkLiveData(requireContext())
+            KusUiServiceLocator.provideNetworkLiveData(requireContext()),
+            this
         )
 
         // The view model is scoped to this fragment. The factory's arguments are used only when

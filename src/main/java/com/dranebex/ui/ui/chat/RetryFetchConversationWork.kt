@@ -15,7 +15,7 @@ internal suspend fun KusChatViewModel.retryFetchConversationWork(conversationId:
 
     val serverConversation = result.dataOrNull
     // Local messages are discarded only once the server reports the conversation closed.
-    if (serverConversation?.isConversationClosed == true) {
+    if (serverConversation?.isConversationClosed() == true) {
         chatUiData.value?.localMessages?.let { localMessages ->
             deleteLocalMessages(localMessages)
         }

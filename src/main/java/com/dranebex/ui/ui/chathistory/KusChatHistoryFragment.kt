@@ -137,9 +137,8 @@ internal class KusChatHistoryFragment : Fragment() {
                 // same square size.
                 Glide.with(requireContext()).load(offlineImageUrl)
                     .apply(RequestOptions().override(size, size))
-                    .transform(
-                        DownsampleStrategy.CENTER_OUTSIDE, CenterCrop()
-                    )
+                    .downsample(DownsampleStrategy.CENTER_OUTSIDE)
+                    .transform(CenterCrop())
                     .error(R.drawable.ic_kus_empty_chat_history)
                     .into(binding.emptyChatView.offlineImage)
 
@@ -286,7 +285,7 @@ internal class KusChatHistoryFragment : Fragment() {
         }
 
         // One adapter holds both view types so the banner and conversations scroll together.
-        val conversationAdapter = KusAdapter.createInstance(arrayOf(KusOfflineBannerView(), KusConversationItemView(conversationItemListener, viewLifecycleOwner)))
+        val conversationAdapter = KusAdapter.createInstance(*arrayOf(KusOfflineBannerView(), KusConversationItemView(conversationItemListener, viewLifecycleOwner)))
         binding.rvConversation.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         binding.rvConversation.adapter = conversationAdapter
         // Load more conversations once the list is scrolled to the bottom

@@ -27,9 +27,9 @@ class KusChatHistoryFragmentDirections private constructor() {
     /**
      * Must name an action declared on the chat history destination.
      */
-    override fun getActionId(): Int = R.id.action_open_conversation
+    override val actionId: Int = R.id.action_open_conversation
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("conversationId", this.conversationId)
       result.putString("conversationTitle", this.conversationTitle)
@@ -65,9 +65,9 @@ class KusChatHistoryFragmentDirections private constructor() {
     val defaultMessage: KusInitialMessage? = null,
     val assistantId: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.show_conversation
+    override val actionId: Int = R.id.show_conversation
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("conversationId", this.conversationId)
       result.putString("conversationTitle", this.conversationTitle)

@@ -16,6 +16,7 @@ import com.dranebex.core.providers.KusChatProvider
 import com.dranebex.ui.Dranebex
 import com.dranebex.ui.model.KusEvent
 import com.dranebex.ui.model.KusUIConversation
+import com.dranebex.ui.model.toUIConversation
 import com.dranebex.ui.repository.KusUiConversationRepository
 import com.dranebex.ui.utils.KusNetworkMonitor
 import com.dranebex.ui.utils.extensions.combine
@@ -105,8 +106,14 @@ internal class KusChatHistoryViewModel(
         }
 
 
+    /**
+     * In the empty view only the host app's option hides the button.
+     */
+    val hideNewConversationButtonInEmptyView: LiveData<Boolean> =
+        MutableLiveData(Dranebex.dranebexOptions?.shouldHideNewConversationButton == true)
+
     private val _dranebexBranding = MutableLiveData<Boolean>()
-    val dranebexBranding get() = _dranebexBranding as LiveData<Boolean?>
+    val dranebexBranding get() = _dranebexBranding as LiveData<Boolean>
 
     init {
         viewModelScope.launch {
@@ -127,12 +134,12 @@ internal class KusChatHistoryViewModel(
         _historyUiData.addSource(networkConnected) {
             val connected = networkConnected.value == false
             _historyUiData.value =
-                _historyUiData.value?.copy(networkConnected = connected) ?: HistoryUIData(networkConnected = connected)
+                _historyUiData.value?.copy(showOfflineBanner = connected) ?: HistoryUIData(showOfflineBanner = connected)
         }
 
         _historyUiData.addSource(conversationList) {
-            _historyUiData.value = _historyUiData.value?.copy(conversationList = it)
-                ?: HistoryUIData(networkConnected = true)
+            _historyUiData.value = _historyUiData.value?.copy(conversations = it)
+                ?: HistoryUIData(showOfflineBanner = true)
         }
 
         // rebuilds the conversation list once both conversations and chat settings are loaded
@@ -171,7 +178,7 @@ internal class KusChatHistoryViewModel(
                     false
                 } else {
                     val openConversations = result.data.count {
-                        !it.isConversationClosed && !it.isConversationDeleted && !it.isDraftConversation
+                        !it.isConversationClosed() && !it.isConversationDeleted() && !it.isDraftConversation()
                     }
 
                     // Hide only with single-session chat and at least one conversation that is not
@@ -189,7 +196,7 @@ internal class KusChatHistoryViewModel(
         conversationList: List<KusConversation>,
         chatSettings: KusChatSetting
     ): List<KusUIConversation> = withContext(defaultDispatcher) {
-        conversationList.map { KusUIConversation(it, chatSettings) }
+        conversationList.map { it.toUIConversation(it.users?.lastOrNull(), chatSettings.teamName.orEmpty()) }
     }
 
     fun fetchConversations(isRefreshing: Boolean) {

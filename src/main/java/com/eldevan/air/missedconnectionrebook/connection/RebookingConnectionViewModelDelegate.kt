@@ -2,10 +2,15 @@ package com.eldevan.air.missedconnectionrebook.connection
 
 import com.eldevan.air.missedconnectionrebook.RebookingContextManager
 import com.eldevan.air.missedconnectionrebook.RebookingManager
+import com.eldevan.air.missedconnectionrebook.R
 import com.eldevan.air.missedconnectionrebook.RebookingSelectionManager
+import com.eldevan.air.missedconnectionrebook.RebookingStateTraits
+import com.eldevan.air.missedconnectionrebook.toTextState
 import com.eldevan.air.missedconnectionrebook.RebookingStep
 import com.eldevan.air.models.Itinerary
 import com.eldevan.air.models.SliceDirection
+import com.eldevan.databinding.TextResource
+import com.eldevan.databinding.TextState
 import com.eldevan.loadable.Success
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
@@ -24,17 +29,14 @@ class RebookingConnectionViewModelDelegate(
     init {
         // Only successful entries update the header; loading and failure emissions are ignored.
         enqueue(rebookingManager
-            .entry
-            .ofType<Success<RebookingManager.RebookingEntry>>()
+            .getEntry()
+            .ofType<Success<Unit, RebookingManager.RebookingEntry>>()
             .map {
                 it.data.let { entry ->
                     { state: InnerState ->
                         state.copy(
-                            header = if (entryParams.sliceDirection == SliceDirection.Outbound) {
-                                entry.outboundHeader
-                            } else {
-                                entry.returnHeader
-                            }
+                            header = entry.connectionsScreenHeader,
+                            slices = entry.slices
                         ).asChange()
                     }
                 }
@@ -61,12 +63,45 @@ class RebookingConnectionViewModelDelegate(
         // Stays Loading until itinerary, slices and direction are all set; header may still be
         // null.
         if (itinerary == null || slices == null || direction == null) State.Loading
-        else State.Active(
-            segments = slices,
-            passengerCount = passengerCount,
-            header = header,
-            direction = direction,
-            selectedRoute = selectedRoute
+        else State.Loaded(
+            appBarTitle = direction.toTextState(),
+            header = RebookingStateTraits.StepHeader(
+                stepLabel = TextState.Value(
+                    R.string.rebooking_step_label,
+                    listOf(TextResource.FormatArg.NumeralArg(step.stepNumber), TextResource.FormatArg.NumeralArg(step.total))
+                ),
+                title = header?.let { TextState.Value(it.title) },
+                subTitle = header?.subTitle?.let { TextState.Value(it) }
+            ),
+            slices = slices.mapIndexed { sliceIndex, sliceInfo ->
+                State.ItinerarySlice(
+                    direction = direction.toTextState(),
+                    departureDate = TextState.Value(
+                        R.string.departure_date,
+                        listOf(TextResource.FormatArg.DateArg(sliceInfo.slice.departure.toLocalDate(), TextResource.DateFormat.DateLong))
+                    ),
+                    toDestination = TextState.Value(
+                        R.string.rebooking_to_destination,
+                        listOf(TextResource.FormatArg.GeneralArg(sliceInfo.slice.route.destination.name))
+                    ),
+                    origin = sliceInfo.slice.route.origin,
+                    travelers = TextResource.Quantity(
+                        R.plurals.travelers,
+                        passengerCount, TextResource.FormatArg.GeneralArg(passengerCount)
+                    ),
+                    brand = TextState.Value(R.string.dot_brand, listOf(TextResource.FormatArg.GeneralArg(sliceInfo.brand))),
+                    selectedSegmentIndex = selectedRoute?.takeIf { it.sliceInfo == sliceInfo }
+                        ?.let { sliceInfo.segments.indexOf(it.segment) } ?: -1,
+                    segments = sliceInfo.segments.mapIndexed { segmentIndex, segment ->
+                        State.SelectableSegment(
+                            origin = segment.route.origin,
+                            destination = segment.route.destination,
+                            selected = RebookingConnectionSegmentSelectAction(segmentIndex, sliceIndex, this@RebookingConnectionViewModelDelegate)
+                        )
+                    }
+                )
+            },
+            cta = selectedRoute?.let { State.CallToAction(TextState.Value(R.string.btn_continue), onCtaTapped) }
         )
     }
 
@@ -75,8 +110,8 @@ class RebookingConnectionViewModelDelegate(
      */
     val onCtaTapped: () -> Unit = dispatch {
         selectedRoute?.let { route ->
-            selectionManager.setRouteSelection(route.sliceInfo.direction, route.segment.route.origin)
-            withEffects(Effect.OnRouteSelected(route.sliceInfo.direction))
+            selectionManager.setSelectedRoute(RebookingSelectionManager.RebookingRoute(route.segment.route, route.sliceInfo))
+            withEffects(Effect.OnRouteSelected(direction ?: entryParams.sliceDirection))
         }
     }
 

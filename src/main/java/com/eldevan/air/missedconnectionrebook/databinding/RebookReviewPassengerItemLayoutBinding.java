@@ -1,6 +1,10 @@
 package com.eldevan.air.missedconnectionrebook.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.eldevan.air.missedconnectionrebook.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,4 +51,26 @@ public abstract class RebookReviewPassengerItemLayoutBinding extends ViewDataBin
   }
 
   public abstract void setTimeFormatter(@Nullable TimeFormatter timeFormatter);
+
+  @NonNull
+  public static RebookReviewPassengerItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RebookReviewPassengerItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RebookReviewPassengerItemLayoutBinding>inflateInternal(inflater, R.layout.rebook_review_passenger_item_layout, root, attachToRoot, component);
+  }
+
+  public static RebookReviewPassengerItemLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RebookReviewPassengerItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RebookReviewPassengerItemLayoutBinding)bind(component, view, R.layout.rebook_review_passenger_item_layout);
+  }
 }

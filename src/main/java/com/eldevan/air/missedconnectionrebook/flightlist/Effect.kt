@@ -6,7 +6,7 @@ import com.eldevan.tracking.event.Trackable
 /**
  * One-off events from the flight list. The tracking properties on FlightListViewed may be null.
  */
-internal sealed class Effect {
+sealed class Effect {
     data class FlightListViewed(val filter: FlightsFilterType, val trackingProperties: Trackable?) : Effect()
 
     object FlightSelected : Effect()

@@ -63,7 +63,7 @@ abstract class RebookingFlightListActivity : HopperCoreActivity() {
     }
 
     private val showLoadingDialog = Observer<Boolean> { isLoading ->
-        if (isLoading) loadingDialog.show() else loadingDialog.dismiss()
+        if (isLoading) loadingDialog.show(supportFragmentManager, "rebookingFlightListLoadingDialog") else loadingDialog.dismiss()
     }
 
     /**

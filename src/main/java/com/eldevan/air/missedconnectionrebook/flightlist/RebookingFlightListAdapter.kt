@@ -9,7 +9,7 @@ import com.eldevan.databinding.recyclerview.DataBindingAdapter
 import com.eldevan.databinding.recyclerview.DataBindingViewHolder
 import com.eldevan.joda.formatter.TimeFormatter
 
-internal class RebookingFlightListAdapter(
+class RebookingFlightListAdapter(
     private val lifecycleOwner: RebookingFlightListActivity,
     private val formatter: TimeFormatter
 ) : DataBindingAdapter<State.BookableFlight, DataBindingComponent>(diffCallback, lifecycleOwner = lifecycleOwner) {
@@ -28,7 +28,7 @@ internal class RebookingFlightListAdapter(
         // attachToParent is false because the RecyclerView attaches rows itself. The formatter is
         // set once per holder at inflation, not on each bind.
         val binding = RebookFlightCellLayoutBinding.inflate(inflater, parent, false).apply {
-            this.timeFormatter = formatter
+            setTimeFormatter(formatter)
         }
         return DataBindingViewHolder(binding, lifecycleOwner)
     }

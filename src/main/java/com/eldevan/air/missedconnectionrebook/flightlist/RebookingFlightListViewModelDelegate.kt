@@ -38,7 +38,7 @@ class RebookingFlightListViewModelDelegate(
         // Any successful rebooking entry clears the header. Other entry states are filtered out
         // and change nothing.
         rebookingManager
-            .entry
+            .getEntry()
             .ofType<Success<Unit, RebookingManager.RebookingEntry>>()
             .map {
                 { state: InnerState -> state.copy(header = null).asChange() }
@@ -125,12 +125,12 @@ class RebookingFlightListViewModelDelegate(
             null -> State.Loading
             is Loading -> State.Loading
             is Failure -> State.LoadingError(
-                onRetry = onCancel,
-                onContactSupport = onContactSupport
+                cancel = onCancel,
+                contactSupport = onContactSupport
             )
             is Success -> when (val data = innerState.flightDataRetrievalState.data) {
                 is RebookingManager.RebookingFlightData.NoAvailableFlights -> State.NoFlightsFound(
-                    close = onCancel,
+                    cancel = onCancel,
                     contactSupport = onContactSupport
                 )
                 is RebookingManager.RebookingFlightData.Available -> {
@@ -140,35 +140,39 @@ class RebookingFlightListViewModelDelegate(
                     // the tabs.
                     with(innerState) {
                         State.Loaded(
-                            title = direction?.toTextState(),
-                            stepHeader = RebookingStateTraits.StepHeader(
-                                stepTitle = TextState.Value(
+                            appBarTitle = direction?.toTextState(),
+                            header = RebookingStateTraits.StepHeader(
+                                stepLabel = TextState.Value(
                                     R.string.rebooking_step_label,
-                                    TextResource.FormatArg.NumeralArg(step.stepNumber),
-                                    TextResource.FormatArg.NumeralArg(step.total)
+                                    listOf(
+                                        TextResource.FormatArg.NumeralArg(step.stepNumber),
+                                        TextResource.FormatArg.NumeralArg(step.total)
+                                    )
                                 ),
-                                headline = TextState.Value(TextResource.Value("")),
-                                description = TextState.Value(TextResource.Value(""))
+                                title = TextState.Value(TextResource.Value(header?.title ?: "")),
+                                subTitle = TextState.Value(TextResource.Value(header?.subTitle ?: ""))
                             ),
-                            snackbar = data.snackbar,
-                            subHeaderTitle = (direction ?: SliceDirection.Outbound).toTextState(),
+                            flightListWarning = data.snackbar,
+                            direction = (direction ?: SliceDirection.Outbound).toTextState(),
                             departureDate = TextState.Value(
                                 R.string.departure_date,
-                                TextResource.FormatArg.DateArg(
-                                    data.flightTabSolutions[selectedFlightTabIndex].date,
-                                    TextResource.DateFormat.DateLong
+                                listOf(
+                                    TextResource.FormatArg.DateArg(
+                                        data.flightTabSolutions[selectedFlightTabIndex].date,
+                                        TextResource.DateFormat.DateLong
+                                    )
                                 )
                             ),
-                            slice = TextState.Value(
+                            toDestination = TextState.Value(
                                 R.string.rebooking_to_destination,
-                                TextResource.FormatArg.GeneralArg(null)
+                                listOf(TextResource.FormatArg.GeneralArg(null))
                             ),
-                            travelerCount = TextResource.Quantity(
+                            travelers = TextResource.Quantity(
                                 R.plurals.travelers,
                                 passengerCount, TextResource.FormatArg.GeneralArg(passengerCount)
                             ),
-                            sum = TextState.Value(R.string.dot_brand, TextResource.FormatArg.GeneralArg("")),
-                            selectedBookableFlights = data.flightTabSolutions[selectedFlightTabIndex]
+                            brand = TextState.Value(R.string.dot_brand, listOf(TextResource.FormatArg.GeneralArg(""))),
+                            bookableFlights = data.flightTabSolutions[selectedFlightTabIndex]
                                 .flights
                                 .map {
                                     // Each row gets its own action bound to that flight, so a tap
@@ -182,28 +186,28 @@ class RebookingFlightListViewModelDelegate(
                                         stops = it.slice.stops,
                                         fareId = it.tripReference.fareId,
                                         segments = it.segments,
-                                        toSlice = FlightSelectedAction(this@RebookingFlightListViewModelDelegate, it)
+                                        selected = FlightSelectedAction(this@RebookingFlightListViewModelDelegate, it)
                                     )
-                                },
-                            firstTabButton = State.FlightTab(
+                                }.let { ArrayList(it) },
+                            todayFlightsTab = State.FlightTab(
                                 label = data.flightTabSolutions[0].label,
-                                backgroundImage = if (selectedFlightTabIndex == 0) {
+                                background = if (selectedFlightTabIndex == 0) {
                                     // The selected tab uses the selector drawable; the other gets
                                     // a plain colour resource.
                                     R.drawable.flights_day_button_selector
                                 } else {
                                     R.color.blue_50
                                 },
-                                onClick = FlightsTabSelectedAction(0, this@RebookingFlightListViewModelDelegate)
+                                tabTapped = FlightsTabSelectedAction(0, this@RebookingFlightListViewModelDelegate)
                             ),
-                            secondTabButton = data.flightTabSolutions.getOrNull(1)?.let {
+                            tomorrowFlightsTab = data.flightTabSolutions.getOrNull(1)?.let {
                                 State.FlightTab(
-                                    backgroundImage = if (1 == selectedFlightTabIndex) {
+                                    background = if (1 == selectedFlightTabIndex) {
                                         R.drawable.flights_day_button_selector
                                     } else {
                                         R.color.blue_50
                                     },
-                                    onClick = FlightsTabSelectedAction(1, this@RebookingFlightListViewModelDelegate),
+                                    tabTapped = FlightsTabSelectedAction(1, this@RebookingFlightListViewModelDelegate),
                                     label = it.label
                                 )
                             }

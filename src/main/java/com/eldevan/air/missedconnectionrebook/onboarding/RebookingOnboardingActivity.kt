@@ -81,18 +81,18 @@ abstract class RebookingOnboardingActivity : HopperCoreActivity() {
                         error.message ?: getString(R.string.default_error_alert_body)
                     )
 
-                    setOnBackPressedListener { error.onCancel() }
+                    setOnBackPressedListener { error.cancel() }
 
                     // A listener set on the button itself skips the default dismiss, so the dialog
                     // stays until the state leaves LoadingError.
                     getButton(AlertDialog.BUTTON_POSITIVE).apply {
                         text = getString(R.string.get_help)
-                        setOnClickListener { error.onGetHelp() }
+                        setOnClickListener { error.help() }
                     }
 
                     getButton(AlertDialog.BUTTON_NEGATIVE).apply {
                         text = getString(R.string.cancel)
-                        setOnClickListener { error.onCancel() }
+                        setOnClickListener { error.cancel() }
                     }
                     onErrorModal(
                         getString(R.string.get_help),
@@ -130,7 +130,7 @@ abstract class RebookingOnboardingActivity : HopperCoreActivity() {
         bindings.apply {
             // Only Loaded states reach the layout, so it keeps the last loaded content while
             // loading or on error.
-            state = viewModel.state.mapNotNull { state -> state as? State.Loaded }
+            setState(viewModel.state.mapNotNull { state -> state as? State.Loaded })
             lifecycleOwner = this@RebookingOnboardingActivity
         }
 

@@ -44,7 +44,9 @@ class RebookingSliceConfirmationViewModelDelegate(
     private val onLinkClicked: (String) -> Unit = { link ->
         enqueue { it.withEffects(Effect.FareBrandTapped(link)) }
     }
-    private val onConfirm = dispatch { it.withEffects(Effect.ConfirmTapped) }
+    private val onConfirm = dispatch { state ->
+        state.direction?.let { direction -> state.withEffects(Effect.ConfirmationSelected(direction, Unit, null)) }
+    }
 
     /**
      * The selected flight is read from the selection manager only here and is not observed
@@ -82,7 +84,7 @@ class RebookingSliceConfirmationViewModelDelegate(
                         ),
                         TextState.HtmlValue(
                             selectedFlight.brand ?: "",
-                            onLinkClicked
+                            clickHandler = onLinkClicked
                         ),
                         slice.stops,
                         slice.duration,
@@ -93,6 +95,7 @@ class RebookingSliceConfirmationViewModelDelegate(
                         toolbarText,
                         direction,
                         confirmationView,
+                        null,
                         null,
                         header,
                         null,

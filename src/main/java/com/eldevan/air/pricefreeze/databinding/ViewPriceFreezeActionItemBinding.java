@@ -1,12 +1,17 @@
 package com.eldevan.air.pricefreeze.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.eldevan.databinding.Bindings;
+import com.eldevan.air.pricefreeze.R;
 import com.eldevan.air.pricefreeze.frozen.State;
 
 /**
@@ -29,4 +34,17 @@ public abstract class ViewPriceFreezeActionItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(State.Loaded.Action item);
+
+  @NonNull
+  public static ViewPriceFreezeActionItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewPriceFreezeActionItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewPriceFreezeActionItemBinding>inflateInternal(inflater, R.layout.view_price_freeze_action_item, root, attachToRoot, component);
+  }
 }

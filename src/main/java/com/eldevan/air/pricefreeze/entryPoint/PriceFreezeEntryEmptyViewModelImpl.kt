@@ -7,5 +7,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Backed by the empty delegate, so its initial state has no entry view.
  */
 class PriceFreezeEntryEmptyViewModelImpl :
-        AndroidMviViewModel<Any, State, Effect>(delegate = BaseMviViewModel(PriceFreezeEntryEmptyViewModelDelegate())),
+        AndroidMviViewModel<Any, State, Effect>(model = BaseMviViewModel(PriceFreezeEntryEmptyViewModelDelegate())),
         PriceFreezeEntryViewModel

@@ -27,7 +27,7 @@ internal object Bindings {
             items.forEach {
                 // Passing true attaches each inflated row to the layout, so rows keep the list
                 // order.
-                ViewPriceFreezeSupportItemBinding.inflate(inflater, view, true).item = it
+                ViewPriceFreezeSupportItemBinding.inflate(inflater, view, true).setItem(it)
             }
         }
     }
@@ -49,7 +49,7 @@ internal object Bindings {
             view.visibility = View.VISIBLE
             val inflater = LayoutInflater.from(view.context)
             actions.forEach {
-                ViewPriceFreezeActionItemBinding.inflate(inflater, view, true).item = it
+                ViewPriceFreezeActionItemBinding.inflate(inflater, view, true).setItem(it)
             }
         }
     }

@@ -15,7 +15,7 @@ class SupportLinkClickedUpdate(
         return delegate.withEffects(
             state,
             Effect.OnLinkClicked(
-                link = link.url,
+                url = link.url,
                 trackingProperties = link.trackingProperties
             )
         )

@@ -11,6 +11,7 @@ import com.eldevan.databinding.DrawableState
 import com.eldevan.databinding.TextState
 import com.eldevan.joda.formatter.TimeFormatter
 import com.eldevan.mountainview.core.HopperCoreActivity
+import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.utils.dismissDialog
 import com.eldevan.mountainview.views.RunningBunnyDialog
 import com.eldevan.mountainview.views.RunningBunnyDialogFactory
@@ -82,7 +83,7 @@ abstract class PriceFreezeOfferActivity : HopperCoreActivity() {
                 DrawableState.Value(R.drawable.ic_amenity_airconditioning), {}, freeze.execute
             )
         }
-            ?: SwipeButton.State.gone
+            ?: SwipeButton.State.Gone
 
     /**
      * Effects are ignored unless a subclass overrides this.

@@ -5,7 +5,7 @@ import com.eldevan.databinding.TextState
 /**
  * Count is display text; a null change means no handler is supplied.
  */
-internal data class Travelers(
+data class Travelers(
     val count: TextState,
     val change: (() -> Unit)?
 )

@@ -5,6 +5,6 @@ import com.eldevan.databinding.TextState
 /**
  * Holds its own disclaimer, separate from the disclaimer field on Loaded.
  */
-internal data class TripSummaryBanner(
+data class TripSummaryBanner(
     val disclaimer: TextState
 )

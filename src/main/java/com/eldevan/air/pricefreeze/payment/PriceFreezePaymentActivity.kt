@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.eldevan.air.pricefreeze.R
 import com.eldevan.air.pricefreeze.databinding.ActivityPriceFreezePaymentBinding
 import com.eldevan.mountainview.core.HopperCoreActivity
+import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.payment.methods.PaymentMethodsAdapter
 
 abstract class PriceFreezePaymentActivity: HopperCoreActivity() {
@@ -33,9 +34,9 @@ abstract class PriceFreezePaymentActivity: HopperCoreActivity() {
         // always come from the same state.
         viewModel.state.observe(this) { state ->
             paymentsAdapter.add = state.addPaymentCallback
-            paymentsAdapter.onPaymentMethodSelected = state.onPaymentCheckedCallback
+            paymentsAdapter.onPaymentMethodSelected = { id -> id?.let(state.onPaymentCheckedCallback) }
             paymentsAdapter.items = state.paymentMethodItemList
-            paymentsAdapter.checkedId = state.selectedPaymentMethodId
+            paymentsAdapter.setCheckedId(state.selectedPaymentMethodId)
         }
 
         viewModel.effect.observe(this) { effect -> consume(effect) }

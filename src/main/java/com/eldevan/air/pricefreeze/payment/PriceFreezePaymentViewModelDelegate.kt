@@ -69,19 +69,19 @@ internal class PriceFreezePaymentViewModelDelegate(private val contextManager: P
         val title = paymentMethodList?.let { R.string.choose_payment } ?: R.string.add_payment
 
         return State(
-            titleText = TextState.Value(title),
+            headerTitle = TextState.Value(title),
             paymentMethodItemList = paymentMethodList.orEmpty().map { it.toPaymentMethodItem() },
             selectedPaymentMethodId = innerState.selectedPaymentMethodId,
             addPaymentCallback = onAddPaymentSelected,
             onPaymentCheckedCallback = this::onPaymentMethodChecked,
-            onPaymentConfirmed = onPaymentMethodConfirmed
+            `continue` = onPaymentMethodConfirmed
         )
     }
 
     // Cards whose expiration month is already past cannot be selected
     private fun PaymentMethod.toPaymentMethodItem() = PaymentMethodItem(
         paymentMethod = this,
-        selectedInfo = null,
+        viewDetails = null,
         status = if (expirationDate.isBefore(YearMonth.now())) PaymentMethodItem.Status.Expired else PaymentMethodItem.Status.Selectable,
     )
 }

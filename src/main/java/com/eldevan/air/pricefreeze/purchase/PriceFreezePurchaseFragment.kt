@@ -15,7 +15,7 @@ import com.eldevan.mountainview.views.setOnBackPressedListener
  * Blocking progress dialog shown while a price is frozen; subclasses supply the view model.
  */
 abstract class PriceFreezePurchaseFragment : RunningBunnyDialog(
-    R.string.freezing_your_price, false, Behavior.Blocking
+    "priceFreezePurchase", R.string.freezing_your_price, false, Behavior.Blocking
 ) {
 
     abstract val viewModel: PriceFreezePurchaseViewModel

@@ -1,5 +1,7 @@
 package com.eldevan.air.pricefreeze.similarflights
 
+import com.eldevan.air.models.shopping.RatedSlice
+
 interface SimilarFlightsManager {
 
     /**

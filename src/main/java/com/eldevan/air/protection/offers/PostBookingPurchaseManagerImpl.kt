@@ -14,8 +14,8 @@ class PostBookingPurchaseManagerImpl(val provider: PostBookingPurchaseProvider,
         return provider.getPostBookingProtectionSession(itineraryId = itineraryId)
             .flatMap { result ->
                 when (result) {
-                    is PostBookingSessionResult.Valid -> provider.purchasePostBookingOffers(
-                        paymentId = paymentId, requestId = result.token, choiceIds = choiceIds
+                    is PostBookingSessionResult.Valid -> provider.purchasePostBookingProtection(
+                        null, token = result.token, choiceIds = choiceIds, paymentId = paymentId
                     ).mapOnResult()
                     is PostBookingSessionResult.Invalid ->
                         Maybe.just(PostBookingPurchaseResult.Failed)
@@ -31,7 +31,7 @@ class PostBookingPurchaseManagerImpl(val provider: PostBookingPurchaseProvider,
     // Refreshes the saved itineraries after a purchase, then hands the purchase result on.
     private fun Maybe<PostBookingPurchaseResult>.mapOnResult(): Maybe<PostBookingPurchaseResult> =
         flatMap { postBookingPurchaseResult ->
-            itineraries.value.refresh()
+            itineraries.value.reload()
                 .map { _ -> postBookingPurchaseResult }
         }
 }

@@ -11,7 +11,7 @@ class PostBookingTakeoverOffersManagerImpl(
     override fun incrementSeen(postBookingTakeoverOfferWrapper: PostBookingTakeoverOfferWrapper) {
         // If no provider exists for this seen strategy, the per-offer mark is skipped, but the
         // itinerary count below still rises.
-        seenTakeoversProvidersHolder.providersMap[postBookingTakeoverOfferWrapper.postBookingViewType.isSeenStrategy]?.setSeen(
+        seenTakeoversProvidersHolder.providersMap[postBookingTakeoverOfferWrapper.postBookingViewType.isSeenStrategy()]?.setSeen(
             postBookingTakeoverOfferWrapper.uniqueId
         )
         // Must match the key in seenCountPerItinerary; itinerary 42 gives

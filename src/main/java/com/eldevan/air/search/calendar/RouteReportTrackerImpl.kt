@@ -10,10 +10,11 @@ import com.eldevan.tracking.forward.ForwardTrackingTracker
  */
 class RouteReportTrackerImpl(tracker: ForwardTrackingTracker) : ForwardTrackingTracker by tracker, RouteReportTracker {
 
-    override fun trackFilterApplied(tripFilter: TripFilter, source: String) {
-        // Computed once so the parent info and the event carry the same trackable value.
-        val filter = tripFilter.trackable
-        addForwardTrackingInfoToParent("com.eldevan.mountainview.booking.EXTRA_TRIP_FILTER", filter)
+    override fun trackFilterApplied(tripFilter: TripFilter?, source: String) {
+        // Computed once so the parent info and the event carry the same trackable value. Without
+        // a filter there is nothing to hand to the parent.
+        val filter = tripFilter?.trackable
+        filter?.let { addForwardTrackingInfoToParent("com.eldevan.mountainview.booking.EXTRA_TRIP_FILTER", it) }
 
         AirSearchTrackingEvents.APPLIED_FILTERS
             .contextualize()

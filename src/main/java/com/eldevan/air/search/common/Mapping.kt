@@ -34,20 +34,20 @@ fun createPricingView(discount: Discount?, totalPrice: String): PricingWithDisco
             totalPrice = when (it.type) {
                 DiscountType.PriceFreeze -> TextState.HtmlValue(
                     R.string.air_hedge_discount_format,
-                    TextResource.FormatArg.GeneralArg(totalPrice)
+                    listOf(TextResource.FormatArg.GeneralArg(totalPrice))
                 )
                 DiscountType.CarrotCash -> TextState.HtmlValue(
                     R.string.carrot_cash_discount_format,
-                    TextResource.FormatArg.GeneralArg(totalPrice)
+                    listOf(TextResource.FormatArg.GeneralArg(totalPrice))
                 )
                 DiscountType.Unknown -> TextState.HtmlValue(
                     R.string.default_discount_format,
-                    TextResource.FormatArg.GeneralArg(totalPrice)
+                    listOf(TextResource.FormatArg.GeneralArg(totalPrice))
                 )
             },
             strikethroughPrice = TextState.HtmlValue(
                 R.string.strikethrough_text,
-                TextResource.FormatArg.GeneralArg(discount.totalWithoutDiscount)
+                listOf(TextResource.FormatArg.GeneralArg(discount.totalWithoutDiscount))
             )
         )
     } ?: PricingWithDiscount(
@@ -66,7 +66,7 @@ fun priceColor(type: DiscountType?): Int = when (type) {
 
 fun Banner.toBannerView(action: () -> Unit) = LegacyBanner(
     message = text.getTextValue(),
-    cta = LegacyBanner.Cta(action),
+    cta = LegacyBanner.Cta(LegacyBanner.Icon.Info, action),
     level = when (level) {
         Banner.Level.Warning -> LegacyBanner.Level.Warning
         // Normal banners have no direct match and are shown at Info level.
@@ -97,33 +97,33 @@ fun Slice.toConfirmationView(
         )
     ).let { arrivalText ->
         SliceConfirmationView(
-            departureDate = departureText,
-            arrivalDate = arrivalText,
+            departure = departureText,
+            arrival = arrivalText,
             segments = segments.map {
                 // Segments are mapped in the order given. The slice's own departure and arrival
                 // feed only the two slice-level dates.
                 SegmentView(
-                    departing = SegmentView.Location(
+                    origin = SegmentView.Location(
                         it.route.origin.name,
                         it.route.origin.code
                     ),
-                    arriving = SegmentView.Location(
+                    destination = SegmentView.Location(
                         it.route.destination.name,
                         it.route.destination.code
                     ),
                     airline = SegmentView.Airline(
-                        airlineIcon = DrawableState.Value(
-                            res = DrawableResource.Named(it.airline.code.getAirlineIconResourceName()),
+                        image = DrawableState.Value(
+                            value = DrawableResource.Named(getAirlineIconResourceName(it.airline.code)),
                         ),
-                        airlineName = it.airline.name,
+                        name = it.airline.name,
                         flightNumber = it.flightNumber,
-                        cabinType = it.cabinClassName.getTextValue(),
-                        airlineWarnings = it.airlineRelatedWarnings.map { warning -> warning.warning.getHtmlValue() }
+                        fareClass = it.cabinClassName.getTextValue(),
+                        warnings = it.airlineRelatedWarnings.map { warning -> warning.warning.getHtmlValue() }
                     ),
                     duration = it.duration,
                     departureTime = textValue(
                         R.string.single_argument,
-                        TimeArg(it.departure.toLocalTime())
+                        TimeArg(it.departure.toLocalTime(), TextResource.TimeFormat.ShortTime)
                     ),
                     departureDate = textValue(
                         R.string.single_argument,
@@ -131,16 +131,16 @@ fun Slice.toConfirmationView(
                     ),
                     arrivalTime = textValue(
                         R.string.single_argument,
-                        TimeArg(it.arrival.toLocalTime())
+                        TimeArg(it.arrival.toLocalTime(), TextResource.TimeFormat.ShortTime)
                     ),
                     arrivalDate = textValue(
                         R.string.single_argument,
                         DateArg(it.arrival.toLocalDate(), DateFormat.DateShort)
                     ),
-                    segmentWarnings = it.warnings.map { warning -> warning.toView(onSelfTransferClicked) }
+                    warnings = it.warnings.map { warning -> warning.toView(onSelfTransferClicked) }
                 )
             },
-            sliceWarnings = warnings.map { it.toView(onSelfTransferClicked) }
+            warnings = warnings.map { it.toView(onSelfTransferClicked) }
         )
     }
 }
@@ -152,11 +152,11 @@ fun Slice.toConfirmationView(
 fun com.eldevan.air.models.Warning.toView(
     onSelfTransferClicked: (() -> Unit)?
 ) = Warning(
-    icon = icon.toDrawableState(icon.tintColor),
+    icon = com.eldevan.hopper_ui.views.icon.toView(icon),
     text = TextState.HtmlValue(
         warning,
         // Only warnings that link to the self-transfer page are clickable
-        onClick = if (warning.contains("https://eldevan.com/comboflights/self-transfer")) {
+        clickHandler = if (warning.contains("https://eldevan.com/comboflights/self-transfer")) {
             { _ -> onSelfTransferClicked?.invoke() }
         } else {
             null

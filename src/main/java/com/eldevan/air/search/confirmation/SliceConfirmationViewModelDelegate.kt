@@ -8,7 +8,6 @@ import com.eldevan.air.models.SlicePart
 import com.eldevan.air.models.toSliceDirectionNonNull
 import com.eldevan.air.models.shopping.FareSelection
 import com.eldevan.air.models.shopping.PickableSlice
-import com.eldevan.air.models.shopping.sliceDirection
 import com.eldevan.air.search.ConfirmedSliceSelectionManager
 import com.eldevan.air.search.PreloadInboundDataManager
 import com.eldevan.air.search.R
@@ -42,13 +41,12 @@ class SliceConfirmationViewModelDelegate(
 ) : BaseMviDelegate<SliceConfirmationViewModelDelegate.InnerState, State, Effect<PickableSlice>>(), TextStateBuilder {
 
     /**
-     * This changes only the banner manager and then re-emits the current state unchanged, so
-     * mapState runs again and the view is rebuilt.
+     * Leaves the state unchanged and asks the screen to explain the self-transfer for this
+     * direction.
      */
     val onSelfTransferClicked: () -> Unit = {
         enqueue { state: InnerState ->
-            mixedCabinBannerManager.setInitStateToCollapsed()
-            asChange(state)
+            state.withEffects(Effect.SelfTransferLinkClicked(state.sliceDirection) {})
         }
     }
 
@@ -83,7 +81,7 @@ class SliceConfirmationViewModelDelegate(
     }
 
     override val onLinkClicked: (String) -> Unit = { uri ->
-        enqueue { it.withEffects(Effect.LinkClicked<PickableSlice>(uri)) }
+        enqueue { it.withEffects(Effect.FareBrandTapped(uri)) }
     }
 
     /**
@@ -104,7 +102,7 @@ class SliceConfirmationViewModelDelegate(
             withEffects(
                 Effect.ConfirmationSelected(
                     sliceDirection = sliceDirection,
-                    pickableSlice = pickableSlice,
+                    confirmationData = pickableSlice,
                     trackingProperties = pickableSlice.trackingProperties
                 )
             )
@@ -137,7 +135,7 @@ class SliceConfirmationViewModelDelegate(
             // confirm text is hidden, there is no confirm action, and only the freeze handler is
             // wired.
             val isMixCabinCard = priceFreezeOfferEntryLink != null
-            val fareAnnouncementBannerViews = pickableSlice.fare.fareAnnouncementBanners?.map { it.toAnnouncementBannerView {} }
+            val fareAnnouncementBannerViews = pickableSlice.fare.fareAnnouncementBanners?.map { it.toAnnouncementBannerView(null) }
 
             // A null banner list from the fare becomes an empty list. Each banner is built with a
             // no-op click handler.
@@ -164,12 +162,12 @@ class SliceConfirmationViewModelDelegate(
             val toolbarTitle = mapToolbarText(pickableSlice.slicePart, pickableSlice.slice)
 
             return State.Loaded(
-                title = toolbarTitle,
+                toolbarTitle = toolbarTitle,
                 sliceDirection = innerState.sliceDirection,
-                confirmationView = confirmationView,
-                banner = pickableSlice.banner?.toBannerView(onHeaderBannerTapped),
+                slice = confirmationView,
+                topBanner = pickableSlice.banner?.toBannerView(onHeaderBannerTapped),
                 header = SliceConfirmationHeader(
-                    date = (pickableSlice.slice.departure).toLocalDate(),
+                    departureDate = (pickableSlice.slice.departure).toLocalDate(),
                     leading = when (shopExperimentManager.isStrikeThroughDisabled()) {
                         false -> SliceConfirmationHeaderLeading.Pricing(
                             createPricingView(pickableSlice.discount, pickableSlice.price)
@@ -179,26 +177,26 @@ class SliceConfirmationViewModelDelegate(
                         // a discount line.
                         true -> SliceConfirmationHeaderLeading.Pricing(
                             PricingWithDiscount(
-                                structuredText = TextState.HtmlValue(pickableSlice.discount?.totalWithoutDiscount ?: pickableSlice.price),
-                                discount = TextState.Gone
+                                totalPrice = TextState.HtmlValue(pickableSlice.discount?.totalWithoutDiscount ?: pickableSlice.price),
+                                strikethroughPrice = TextState.Gone
                             )
                         )
                     },
-                    airlines = pickableSlice.brand.htmlValue,
+                    fareBrand = pickableSlice.brand.htmlValue,
                     stops = pickableSlice.slice.stops,
                     duration = pickableSlice.slice.duration,
                     slicePart = pickableSlice.slicePart,
                 ),
-                callToActionText = confirmText,
-                callToAction = if (canConfirm && !isMixCabinCard) onConfirm else null,
-                priceFreezeFlightDetailsCtaText = freezeFlightText,
-                priceFreezeFlightDetailsTapped = if (isMixCabinCard) {
+                cta = confirmText,
+                confirm = if (canConfirm && !isMixCabinCard) onConfirm else null,
+                freezeFlightCtaText = freezeFlightText,
+                freezeFlight = if (isMixCabinCard) {
                     dispatch {
                         priceFreezeOfferEntryLink?.let {
                             withEffects(
                                 Effect.FreezeFlightClicked(
-                                    entryLink = it,
-                                    brandName = pickableSlice.fare.brandName,
+                                    priceFreezeOfferEntryLink = it,
+                                    fareBrandName = pickableSlice.fare.brandName,
                                     slicePart = pickableSlice.slicePart
                                 )
                             )
@@ -207,7 +205,7 @@ class SliceConfirmationViewModelDelegate(
                 } else {
                     null
                 },
-                banners = updatedBannerList,
+                fareAnnouncementBanners = updatedBannerList,
             )
         }
     }
@@ -266,3 +264,9 @@ class SliceConfirmationViewModelDelegate(
 
     }
 }
+
+private val FareSelection.sliceDirection: SliceDirection
+    get() = when (this) {
+        is FareSelection.OutboundFareSelection -> SliceDirection.Outbound
+        is FareSelection.InboundFareSelection -> SliceDirection.Return
+    }

@@ -43,8 +43,8 @@ class FareDetailsInfoProviderImpl(
         // The flow type is read on each call, so a change in the provider affects the next
         // request.
         val fareFlowType = when (fareDetailsFlowTypeProvider.flowType) {
-            FareDetailsFlowType.Regular -> FareDetailsRequest.FareFlowType.RegularShop
-            FareDetailsFlowType.PriceFreeze -> FareDetailsRequest.FareFlowType.PriceFreezeExercise
+            FareDetailsFlowTypeProvider.FlowType.RegularBooking -> FareDetailsRequest.FareFlowType.RegularShop
+            FareDetailsFlowTypeProvider.FlowType.PriceFreeze -> FareDetailsRequest.FareFlowType.PriceFreezeExercise
         }
 
         val request = FareDetailsRequest(

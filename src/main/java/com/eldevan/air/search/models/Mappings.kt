@@ -61,8 +61,8 @@ fun FlightSearchParams.toRunnerParams(
     // search reverses it.
     return SearchFlightsManager.FlightProvider.FlightSearchRunnerParams(
         route = Route(destination, origin),
-        departure = departure,
-        dates = when(val td = travelDates) {
+        travelDate = departure,
+        tripDates = when(val td = travelDates) {
             is TravelDates.OneWay -> TripDates.OneWay(departure = td.departure)
             is TravelDates.RoundTrip -> TripDates.RoundTrip(departure = td.departure, `return` = td.`return`)
         },
@@ -82,6 +82,6 @@ fun TravelDates.toSlicePart(id: Fare.Id?): SlicePart =
 
         is TravelDates.RoundTrip ->
             SlicePart.RoundTrip(
-                direction = (if (id != null) SlicePart.RoundTrip.Direction.Return else SlicePart.RoundTrip.Direction.Outbound)
+                currentSliceDirection = (if (id != null) SlicePart.RoundTrip.Direction.Return else SlicePart.RoundTrip.Direction.Outbound)
             )
     }

@@ -53,14 +53,14 @@ fun com.eldevan.air.api.solutions.restrictions.Restrictions.toManagerModel(): Re
  */
 fun PenaltyWithWarning.toManagerModel(): PenaltyRestriction {
     return PenaltyRestriction(
-        penalty = when (val penalty = penalty) {
+        penaltyFee = when (val penalty = penalty) {
             is MaybeHasFee.NoFee -> PenaltyFee.NoFee(penalty.message)
             is MaybeHasFee.HasFee -> PenaltyFee.HasFee(
                 penalty.restrictionPricing.fee,
                 penalty.restrictionPricing.userFee
             )
         },
-        level = fareWarningLevel.toManagerModel(),
+        warningLevel = fareWarningLevel.toManagerModel(),
         availability = symbol.toAvailability(),
         banner = banner?.toManagerModel()
     )
@@ -91,13 +91,13 @@ fun FareWarningLevel.toManagerModel(): RestrictionWarningLevel {
 
 fun CarryOnInfo.toManagerModel() = CarryOn(
     description = description,
-    fareWarningLevel = fareWarningLevel.toManagerModel(),
+    warningLevel = fareWarningLevel.toManagerModel(),
     availability = symbol.toAvailability(),
 )
 
 fun SeatSelectionInfo.toManagerModel() = SeatSelection(
     description = description,
-    fareWarningLevel = fareWarningLevel.toManagerModel(),
+    warningLevel = fareWarningLevel.toManagerModel(),
     availability = symbol.toAvailability(),
 )
 
@@ -108,7 +108,7 @@ fun RestrictionWithInfo.toManagerModel() = GeneralRestriction(
     title = title,
     body = body,
     url = url,
-    fareWarningLevel = restrictionWarningLevel.toManagerModel(),
+    warningLevel = restrictionWarningLevel.toManagerModel(),
     availability = symbol.toAvailability(),
 )
 

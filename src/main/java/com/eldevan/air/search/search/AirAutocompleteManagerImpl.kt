@@ -16,7 +16,7 @@ import com.eldevan.logger.Logger
 import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx2.awaitOne
+import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.rx2.awaitSingle
 import kotlinx.coroutines.withContext
 
@@ -54,8 +54,8 @@ internal class AirAutocompleteManagerImpl(
                 }
                 val providerResponse = provider.findLocationsByLabel(
                     when (tripPart) {
-                        TripPart.Origin -> ProviderQuery.Origin(location)
-                        TripPart.Destination -> ProviderQuery.Destination(location)
+                        TripPart.Origin -> ProviderQuery.Origin(query = location)
+                        TripPart.Destination -> ProviderQuery.Destination(query = location)
                     }
                 ).awaitSingle()
                 // Categories keep the provider's order. Only their items are converted and
@@ -71,7 +71,7 @@ internal class AirAutocompleteManagerImpl(
                             is Id.FlightSearch -> {
                                 // Regions are awaited only when a recent-search item appears, once
                                 // for each such item.
-                                val regionsMap = regions.awaitOne()
+                                val regionsMap = regions.awaitFirst()
                                 CategoryItem.LocationRecent(
                                     option.label,
                                     option.sublabel.orEmpty(),

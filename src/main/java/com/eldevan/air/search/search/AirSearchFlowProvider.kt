@@ -10,8 +10,8 @@ class AirSearchFlowProvider(
 ) : FlowProvider {
 
     /**
-     * A custom getter, so each access reads airSearchApi.searchFlow again instead of caching it.
+     * A custom getter, so each access calls airSearchApi.getSearchFlow() again instead of caching it.
      */
     override val flow: Maybe<Flow>
-        get() = airSearchApi.searchFlow
+        get() = airSearchApi.getSearchFlow()
 }

@@ -58,21 +58,16 @@ abstract class SeatsSelectionActivity : HopperCoreActivity(),
     override fun onPostCreate(state: Bundle?) {
         super.onPostCreate(state)
         // States mapping to no display state are skipped, so the last one stays shown.
-        bindings.setState(viewModel.state.mapNotNull(State::toDisplayState))
+        bindings.setState(viewModel.state.mapNotNull(LoadedStateSelector))
         // Needed for the binding to follow LiveData updates.
         bindings.lifecycleOwner = this
 
         viewModel.state.observe(this, showRunningBunny)
-        viewModel.state.mapNotNull(State::error).observe(this, handleError)
+        viewModel.state.mapNotNull(ErrorStateSelector).observe(this, handleError)
         viewModel.effect.observe(this) { consume(it) }
     }
 
-    private val showRunningBunny: Observer<State> = Observer { state ->
-        when (state.showRunningBunny) {
-            true -> runningBunnyFactory.show()
-            false -> runningBunnyFactory.hide()
-        }
-    }
+    private val showRunningBunny: Observer<State> = SeatsLoadingObserver(this)
 
     private val handleError: Observer<State.Error> = Observer { error ->
         when (val modal = error.modal) {

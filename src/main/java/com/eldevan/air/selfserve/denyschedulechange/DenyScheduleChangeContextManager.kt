@@ -24,7 +24,13 @@ interface DenyScheduleChangeContextManager {
         val minute: Int,
         val amPm: PickerAmPm,
         val date: LocalDateTime
-    )
+    ) {
+        /**
+         * The selected 12-hour time on the selection's date, with seconds and millis cleared.
+         */
+        fun toLocalTime(): LocalDateTime =
+            date.withTime(hour % 12 + if (amPm == PickerAmPm.PM) 12 else 0, minute, 0, 0)
+    }
 
     enum class PickerAmPm {AM, PM}
 }

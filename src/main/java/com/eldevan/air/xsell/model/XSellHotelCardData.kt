@@ -3,6 +3,7 @@ package com.eldevan.air.xsell.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class XSellHotelCardData (
         @SerializedName("whiteOfferString")
@@ -54,7 +55,7 @@ data class XSellHotelCardData (
             return XSellHotelCardData(
                     whiteOfferString = parcel.readString(),
                     homescreenString = parcel.readString(),
-                    hotelResponse = if (parcel.readInt() == 0) null else XSellHotelResponse.CREATOR.createFromParcel(parcel),
+                    hotelResponse = if (parcel.readInt() == 0) null else parcelableCreator<XSellHotelResponse>().createFromParcel(parcel),
                     offerString = parcel.readString(),
                     ctaString = parcel.readString()
             )

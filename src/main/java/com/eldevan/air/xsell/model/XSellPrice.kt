@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * Pairs the per-night and total amounts of one price.
  */
 @Parcelize
-internal data class XSellPrice(
+data class XSellPrice(
     @SerializedName("nightly")
     val nightly: Price,
     @SerializedName("total")

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * JSON key webPrice maps to comparablePrice, which may be absent.
  */
 @Parcelize
-internal data class XSellSavings(
+data class XSellSavings(
     @SerializedName("webPrice")
     val comparablePrice: XSellPrice?,
     @SerializedName("savingsAmount")

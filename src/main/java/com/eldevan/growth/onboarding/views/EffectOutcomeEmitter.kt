@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private class EffectOutcomeEmitter(
     private val effects: List<Effect>
-) : suspend FlowCollector<FlowViewModel.EffectOutcome>.() -> Unit {
+) : suspend (FlowCollector<FlowViewModel.EffectOutcome<*>>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<FlowViewModel.EffectOutcome>) {
+    override suspend fun invoke(collector: FlowCollector<FlowViewModel.EffectOutcome<*>>) {
         // Emits one outcome per effect, in list order; an empty list emits nothing.
         effects.forEach {
             collector.emit(it.toEffectOutcome())

@@ -13,16 +13,19 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.compose.animation.ExperimentalAnimationApi
+import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerState
 import com.google.android.material.composethemeadapter.MdcTheme
 import com.eldevan.androidktx.runOnUIThread
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.flow_redux.Error
-import com.eldevan.mountainview.flow_redux.State
+import com.google.gson.JsonObject
 import com.eldevan.user.UserManager
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalPagerApi::class, ExperimentalAnimationApi::class)
 abstract class OnboardingFragment : Fragment() {
 
     abstract val logger: Logger
@@ -74,7 +77,7 @@ abstract class OnboardingFragment : Fragment() {
             .get(OnboardingViewModel::class)
 
         // Restore a previously saved state, if any
-        val initialState = viewModel.savedStateHandle?.get<State>("arg_state")
+        val initialState = viewModel.savedStateHandle?.get<OnboardingState>("arg_state")
             ?: OnboardingState.InitialState
         // The state is set before inputs are bound and RequestData is processed, so both start
         // from the restored state.
@@ -94,8 +97,8 @@ abstract class OnboardingFragment : Fragment() {
                             OnboardingEffect.ExitOnboarding -> exitOnboarding()
                             is OnboardingEffect.ErrorLoadingOnboarding -> it.throwable.let { throwable ->
                                 logger.d(
-                                    message = "Failed to load onboarding: ${throwable.message}",
-                                    throwable = throwable
+                                    "Failed to load onboarding: ${throwable.message}",
+                                    throwable
                                 )
                                 exitOnboarding()
                             }
@@ -141,10 +144,10 @@ abstract class OnboardingFragment : Fragment() {
                                 }
                             }
                             is OnboardingEffect.OnboardingChoice -> {
-                                tracker.tappedOnboardingChoice(it.screen, it.choice, it.trackingProperties)
+                                tracker.tappedOnboardingChoice(it.screen, it.choice, it.trackingProperties ?: JsonObject())
                             }
                             is OnboardingEffect.UserSwiped -> {
-                                tracker.swipedOnboarding(it.from, it.to)
+                                tracker.onboardingSwiped(it.from, it.to)
                             }
                             is OnboardingEffect.ScreenViewed -> {
                                 // onboardingStarted is reported only for the first screen. Every
@@ -153,17 +156,17 @@ abstract class OnboardingFragment : Fragment() {
                                     coordinator.onboardingStarted()
                                 }
 
-                                tracker.viewedScreen(it.screen, it.isFirstScreen, it.trackingProperties)
+                                tracker.viewedScreen(it.screen, it.isFirstScreen, it.trackingProperties ?: JsonObject())
                             }
                             is OnboardingEffect.LootboxAnimationStarted -> {
-                                tracker.viewedLootBox(it.trackingProperties)
+                                tracker.viewedLootBox(it.trackingProperties ?: JsonObject())
                             }
                         }
 
 
                     }
                     is Error -> {
-                        logger.d("Failed to load onboarding: ${it.message}", throwable = it.cause)
+                        logger.d("Failed to load onboarding: ${it.message}", it.cause)
                         exitOnboarding()
                     }
                 }
@@ -173,7 +176,7 @@ abstract class OnboardingFragment : Fragment() {
         // Only a true value sends UserSignedUp, and every emitted true sends it again. A false
         // value is ignored.
         lifecycleScope.launchWhenResumed {
-            userManager.isLoggedIn().collectLatest { isLoggedIn ->
+            userManager.isLoggedIn.collectLatest { isLoggedIn ->
                 if (isLoggedIn) {
                     viewModel.process(OnboardingInput.UserSignedUp)
                 }

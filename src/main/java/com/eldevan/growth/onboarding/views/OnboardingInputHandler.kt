@@ -27,7 +27,7 @@ class OnboardingInputHandler(
     /**
      * A failed fetch becomes an error effect, not a result, so the state is left unchanged.
      */
-    private suspend fun loadScreens(): Outcome<*> {
+    suspend fun loadScreens(): Outcome {
         return manager.getScreens().fold(
             onSuccess = { screens ->
                 when {
@@ -52,6 +52,9 @@ class OnboardingInputHandler(
                     is OnboardingView.NotificationsWithWatchView -> viewData.trackingProperties
                     is OnboardingView.SuperAppXViewData -> viewData.trackingProperties
                     is OnboardingView.SignUpViewData -> viewData.trackingProperties
+                    is OnboardingView.NotificationsWithFlashDealsData -> viewData.trackingProperties
+                    is OnboardingView.ShareSignUp -> viewData.trackingProperties
+                    is OnboardingView.ShareToUnlockViewData -> viewData.trackingProperties
                 }
             }
             else -> null
@@ -59,7 +62,7 @@ class OnboardingInputHandler(
     }
 
     // Emits every effect of the list as its own outcome.
-    private fun List<OnboardingEffect>.toEffectOutcomeFlow(): Flow<Outcome<*>> {
+    private fun List<OnboardingEffect>.toEffectOutcomeFlow(): Flow<Outcome> {
         return flow {
             forEach { emit(FlowViewModel.EffectOutcome(it)) }
         }
@@ -72,7 +75,7 @@ class OnboardingInputHandler(
     override fun handleInputs(
         input: OnboardingInput,
         state: com.eldevan.growth.onboarding.views.OnboardingState
-    ): Flow<Outcome<*>> {
+    ): Flow<Outcome> {
 
         return when (input) {
             is OnboardingInput.RequestData -> flow { emit(loadScreens()) }
@@ -108,7 +111,7 @@ class OnboardingInputHandler(
                 // choice is emitted after them. The when has no else, so every Screen value must
                 // be handled.
                 val nextActions = when (input.screen) {
-                    OnboardingTracker.Screen.ALL_ACCESS -> {
+                    OnboardingTracker.Screen.ENABLE_NOTIFICATION_WATCH, OnboardingTracker.Screen.ENABLE_NOTIFCATION_FLASH_DEAL -> {
                         listOf(
                             FlowViewModel.EffectOutcome(
                                 when {
@@ -121,9 +124,9 @@ class OnboardingInputHandler(
                             ),
                         )
                     }
-                    OnboardingTracker.Screen.ALL_KINDS_OF_SAVINGS -> listOf(FlowViewModel.EffectOutcome(OnboardingEffect.SignUp))
-                    OnboardingTracker.Screen.STAY_IN_THE_KNOW -> listOf(FlowViewModel.EffectOutcome(OnboardingEffect.ContinueOnboarding))
-                    OnboardingTracker.Screen.VALUE_THE_HOLIDAYS -> listOf(FlowViewModel.EffectOutcome(
+                    OnboardingTracker.Screen.SIGN_UP -> listOf(FlowViewModel.EffectOutcome(OnboardingEffect.SignUp))
+                    OnboardingTracker.Screen.VALUE_PROP, OnboardingTracker.Screen.SHARE_TO_UNLOCK -> listOf(FlowViewModel.EffectOutcome(OnboardingEffect.ContinueOnboarding))
+                    OnboardingTracker.Screen.SUPER_APP_X -> listOf(FlowViewModel.EffectOutcome(
                         when (val loadedState = state as? com.eldevan.growth.onboarding.views.OnboardingState.Loaded) {
                             // Without a Loaded state, or with no SuperAppXViewData among the
                             // screens, the flow opens with an empty string as its URL.
@@ -162,7 +165,7 @@ class OnboardingInputHandler(
                 flowOf(FlowViewModel.EffectOutcome(
                     OnboardingEffect.ScreenViewed(
                         screen = input.screen,
-                        firstTime = !state.onboardingStarted,
+                        isFirstScreen = !state.onboardingStarted,
                         trackingProperties = getTrackingProperties(state)
                 )))
             }

@@ -69,7 +69,7 @@ class OnboardingReducer(val experimentManager: OnboardingExperimentManager) : Re
                                     voucher.subtitle
                                 )
                             },
-                            backupImage = it.backupImage.toViewData(),
+                            backup = it.backupImage.toViewData(),
                             primaryCta = it.primaryCta,
                             secondaryCta = it.secondaryCta,
                             trackingProperties = it.trackingProperties,
@@ -77,14 +77,14 @@ class OnboardingReducer(val experimentManager: OnboardingExperimentManager) : Re
                         is OnboardingScreen.ValueProp -> OnboardingView.ValuePropView(
                             title = it.title,
                             subtitle = it.subtitle,
-                            info = it.info.map { item ->
+                            items = it.info.map { item ->
                                 OnboardingView.ValuePropView.Item(
                                     image = item.image.toViewData(),
                                     text = item.text
                                 )
                             },
                             image = it.image.toViewData(),
-                            cta = it.cta,
+                            ctaText = it.cta,
                             trackingProperties = it.trackingProperties,
                         )
                         is OnboardingScreen.NotificationsWithWatch -> OnboardingView.NotificationsWithWatchView(
@@ -92,7 +92,7 @@ class OnboardingReducer(val experimentManager: OnboardingExperimentManager) : Re
                             subtitle = it.subtitle,
                             watchPreview = it.watchPreview.run {
                                 OnboardingView.NotificationsWithWatchView.WatchPreview(
-                                    backgroundImages = info.map { item ->
+                                    info = info.map { item ->
                                         OnboardingView.NotificationsWithWatchView.Item(
                                             image = item.image.toViewData(),
                                             title = item.title,
@@ -112,13 +112,13 @@ class OnboardingReducer(val experimentManager: OnboardingExperimentManager) : Re
                             title = it.title,
                             subtitle = it.subtitle,
                             cardTitle = it.cardTitle,
-                            cardSubTitle = it.cardSubtitle,
+                            cardSubtitle = it.cardSubtitle,
                             cardIcon = it.cardIcon.toViewData(),
                             infoTitle = it.infoTitle,
-                            infoItem = it.infoItem.map { item ->
+                            infoItems = it.infoItem.map { item ->
                                 OnboardingView.SuperAppXViewData.InfoItem(
                                     badgeText = item.badgeText,
-                                    infoText = item.text
+                                    text = item.text
                                 )
                             },
                             primaryCtaUrl = it.primaryCtaUrl,

@@ -145,7 +145,7 @@ fun OnboardingViewPager(
                             contentDescription = null,
                             modifier = Modifier
                                 .size(dimensionResource(id = R.dimen.default_icon_size))
-                                .clickable(onClick = remember(viewModel) { viewModel::dismissClick }),
+                                .clickable(onClick = remember(viewModel) { { viewModel.process(OnboardingInput.OnboardingDismissed) } }),
                             colorFilter = ColorFilter.tint(
                                 colorResource(R.color.blue_50)
                             )
@@ -176,29 +176,29 @@ fun OnboardingViewPager(
             ) { page ->
                 when (val view = screens[page]) {
                     is OnboardingView.ValuePropView -> {
-                        ValuePropScreen(view, remember(viewModel) { viewModel::valuePropOnClick })
+                        ValuePropScreen(view, remember(viewModel) { { input: OnboardingInput -> viewModel.process(input) } })
                     }
                     is OnboardingView.NotificationsWithWatchView -> {
                         NotificationsWithWatchScreen(
                             view,
-                            remember(viewModel) { viewModel::notificationsOnClick }
+                            remember(viewModel) { { input: OnboardingInput -> viewModel.process(input) } }
                         )
                     }
                     is OnboardingView.SignUpViewData -> {
                         // The pager also composes pages that are not current. Only the current
                         // page gets selected = true.
                         SignUpOnboardingScreen(
-                            selected = pagerState.currentPage == page,
-                            data = view,
-                            skipAnimation = it.skipSignUpAnimation,
-                            onClick = remember(viewModel) { viewModel::signUpOnClick }
+                            screenInView = pagerState.currentPage == page,
+                            view = view,
+                            skipAnimations = it.skipSignUpAnimation,
+                            inputAction = remember(viewModel) { { input: OnboardingInput -> viewModel.process(input) } }
                         )
                     }
                     is OnboardingView.SuperAppXViewData -> {
                         SuperAppXScreen(
-                            selected = pagerState.currentPage == page,
-                            data = view,
-                            onClick = remember(viewModel) { viewModel::superAppXOnClick }
+                            screenInView = pagerState.currentPage == page,
+                            view = view,
+                            ctaAction = remember(viewModel) { { input: OnboardingInput -> viewModel.process(input) } }
                         )
                     }
                     else -> {}
@@ -231,9 +231,9 @@ fun OnboardingViewPager(
                 val last = screens[loadedState.currentPage]
                 viewModel.process(
                     OnboardingInput.UserSwiped(
-                        nextPage = pagerState.currentPage,
-                        lastPageScreen = last.getScreen(),
-                        currentPageScreen = current.getScreen()
+                        newPage = pagerState.currentPage,
+                        from = last.getScreen(),
+                        to = current.getScreen()
                     )
                 )
             }

@@ -29,7 +29,7 @@ class AutomaticTakeoverViewModelDelegate(
                     )
                 }
             }
-            .onErrorComplete { t -> logger.info("Failed to load takeovers", t) }
+            .onErrorComplete { t -> logger.i("Failed to load takeovers", t) }
             .enqueue()
     }
 

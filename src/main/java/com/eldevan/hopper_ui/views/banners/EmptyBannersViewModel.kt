@@ -7,10 +7,6 @@ object EmptyBannersViewModel : BannersViewModel {
     /**
      * State stays an empty banner list, and effect never receives a value.
      */
-    private val state = MutableLiveData(State(emptyList()))
-    private val effect = MutableLiveData<Effect>()
-
-    override fun getState(): LiveData<State> = state
-
-    override fun getEffect(): LiveData<Effect> = effect
+    override val state: LiveData<State> = MutableLiveData(State(emptyList()))
+    override val effect: LiveData<Effect> = MutableLiveData<Effect>()
 }

@@ -1,12 +1,17 @@
 package com.eldevan.hopper_ui.views.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eldevan.hopper_ui.views.R;
 import com.eldevan.hopper_ui.views.savingsummary.SavingsSummaryItem;
 
 /**
@@ -41,5 +46,10 @@ public abstract class ViewSavingsSummaryItemBinding extends ViewDataBinding {
         this.summaryItemDescription = summaryItemDescription;
         this.summaryItemIcon = summaryItemIcon;
         this.summaryItemTitle = summaryItemTitle;
+    }
+
+    @NonNull
+    public static ViewSavingsSummaryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_savings_summary_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -4,7 +4,7 @@ import com.eldevan.databinding.htmlValue
 import com.eldevan.hopper_ui.model.ItemizedInformation as ItemizedInformationModel
 import com.eldevan.hopper_ui.views.icon.toView
 
-fun ItemizedInformationModel.toView(): ItemizedInformation = ItemizedInformation(icon.toView(), title.htmlValue)
+fun ItemizedInformationModel.toView(): ItemizedInformation = ItemizedInformation(toView(icon), title.htmlValue)
 
 /**
  * Keeps order and size, and an empty list maps to an empty list.

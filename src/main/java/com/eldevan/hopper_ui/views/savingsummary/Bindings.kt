@@ -26,6 +26,6 @@ fun savingsSummaryItems(layout: LinearLayout, items: List<SavingsSummaryItem>?) 
     val inflater = LayoutInflater.from(layout.context)
     items.forEach { item ->
         val binding = ViewSavingsSummaryItemBinding.inflate(inflater, layout, true)
-        binding.item = item
+        binding.setItem(item)
     }
 }

@@ -1,5 +1,6 @@
 package com.eldevan.hopper_ui.views.savingsummary
 
+import com.google.gson.JsonObject
 import com.eldevan.databinding.DrawableState
 import com.eldevan.databinding.getHtmlValue
 import com.eldevan.hopper_ui.api.ContentModelData
@@ -12,13 +13,13 @@ import com.eldevan.mountainview.mvi.utils.ParameterizedCallback2
  * item without an action.
  */
 fun ContentModelData.Component.SavingsSummaryItem.toView(
-    onClicked: ParameterizedCallback2?,
+    onClicked: ParameterizedCallback2<String, *>?,
     showHairline: Boolean,
 ): SavingsSummaryItem =
     SavingsSummaryItem(
         image = image?.let { image ->
             if (image.icon != null) image.icon.toDrawableState(null)
-            else getDrawableState(image.illustration)
+            else image.illustration.getDrawableState()
         } ?: DrawableState.Gone,
         title = title.getHtmlValue(),
         description = description.getHtmlValue(),

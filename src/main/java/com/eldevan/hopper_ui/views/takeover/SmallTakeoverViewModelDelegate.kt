@@ -35,24 +35,24 @@ class SmallTakeoverViewModelDelegate(
          * Each emission marks the takeover as seen and emits one TakeoverViewed effect. On error
          * the stream is logged and completes, so no later takeover arrives.
          */
-        enqueue(takeoverManager.takeoverData.map { takeoverDataWrapper ->
-            { state ->
+        enqueue(takeoverManager.getTakeoverData().map { takeoverDataWrapper ->
+            { state: InnerState ->
                 takeoverManager.setSeen(takeoverDataWrapper.takeoverData.uniqueId, takeoverDataWrapper.isSeenStrategy)
                 // The state keeps extraTrackingProperties, which ActionTappedUpdate later attaches
                 // to tap effects. The viewed effect uses trackingProperties instead.
                 withEffects(
                     state.copy(takeoverDataWrapper.takeoverData, takeoverDataWrapper.extraTrackingProperties),
                     Effect.TakeoverViewed(
-                        (takeoverDataWrapper.takeoverData.primaryCTA?.component as Component.TakeoverButton?)?.text,
-                        takeoverDataWrapper.trackingProperties
+                        takeoverDataWrapper.trackingProperties,
+                        (takeoverDataWrapper.takeoverData.primaryCTA?.component as Component.TakeoverButton?)?.text
                     )
                 )
             }
-        }.onErrorComplete { logger.error("Failed to load takeover", it) })
+        }.onErrorComplete { logger.e("Failed to load takeover", it) })
     }
 
     override val onLinkClicked: (String) -> Unit = { url: String ->
-        enqueue(LinkClickedUpdate(this, url))
+        enqueue(LinkTappedEffect(this, url))
     }
 
     private fun onActionTapped(action: Action?, buttonChoice: ButtonChoice, buttonText: String?) {
@@ -66,11 +66,11 @@ class SmallTakeoverViewModelDelegate(
             return State.Loading
 
         val smallTakeover = SmallTakeover(
-            text = takeover.title.getHtmlValue(),
-            body = takeover.subtitle.getHtmlValue(),
-            drawableState = takeover.illustration.getDrawableState(),
-            itemizedInformation = takeover.items?.toItemizedInformation(),
-            primaryButton = takeover.primaryCTA?.run {
+            title = takeover.title.getHtmlValue(),
+            subtitle = takeover.subtitle.getHtmlValue(),
+            illustration = takeover.illustration.getDrawableState(),
+            items = takeover.items?.toItemizedInformation(),
+            primaryCta = takeover.primaryCTA?.run {
                 // A primary CTA without a WithAction tap passes a null action, which
                 // ActionTappedUpdate turns into Dismiss. Button text is null when the component is
                 // not a TakeoverButton.
@@ -82,7 +82,7 @@ class SmallTakeoverViewModelDelegate(
                     ),
                     null)
             },
-            secondaryButton = takeover.dismissText?.let {
+            dismissCta = takeover.dismissText?.let {
                 // The secondary button exists only when dismissText is present, and it always
                 // sends Dismiss.
                 Cta(it.getHtmlValue(),

@@ -56,9 +56,10 @@ fun SimpleBannerComponent(
     environment: RemoteUIEnvironment,
     bannerHeight: Dp,
     colorMode: ColorMode,
+    modifier: Modifier = Modifier,
 ) {
 
-    val modifier = Modifier
+    val modifier = modifier
         .fillMaxWidth()
         .height(bannerHeight)
 
@@ -217,7 +218,7 @@ private fun BannerComponentImage(
                 val painterState = image.drawableState(ctx, color)
 
                 // The image is drawn only once the painter is non-null.
-                painterState.PainterDrawableState { painter ->
+                PainterDrawableState(painterState) { painter ->
                     painter?.let {
                         Image(
                             painter = painter,
@@ -271,24 +272,24 @@ private fun TitlesAndText(
         // keeping its color, image and text.
         banner.badge?.let { badge ->
             BadgeView(
-                expressibleComponent = badge.takeIf { it.style != null }
+                badge = badge.takeIf { it.style != null }
                     ?: ExpressibleComponentPrimaryBadge(
                         color = badge.color,
                         image = badge.image,
                         style = Shared.Badge.Style.SolidBordered,
-                        text = badge.text
+                        content = badge.text
                     ),
                 callbacks = environment.callbacks,
             )
         }
 
         HopperXmlText(
-            plainTextOrHtml = banner.title,
+            text = banner.title,
             colorMode = mode,
             modifier = Modifier.fillMaxWidth(),
             maxLines = maxLines,
             overflow = TextOverflow.Ellipsis,
-            textStyle = TextStyle(
+            style = TextStyle(
                 color = if (backgroundIsLight) {
                     GRAY_80
                 } else {
@@ -300,17 +301,17 @@ private fun TitlesAndText(
                 fontFamily = fontProperties,
                 fontWeight = FontWeight.W800,
             ),
-            onClicked = environment.callbacks::openURL,
+            onLinkClicked = environment.callbacks::openURL,
         )
 
         banner.subtitle?.let { subtitle ->
             HopperXmlText(
-                plainTextOrHtml = subtitle,
+                text = subtitle,
                 colorMode = mode,
                 modifier = Modifier.fillMaxWidth(),
                 maxLines = 3,
                 overflow = TextOverflow.Ellipsis,
-                textStyle = TextStyle(
+                style = TextStyle(
                     color = if (backgroundIsLight) {
                         GRAY_60
                     } else {
@@ -322,18 +323,18 @@ private fun TitlesAndText(
                     fontFamily = fontProperties,
                     fontWeight = FontWeight.W500,
                 ),
-                onClicked = environment.callbacks::openURL,
+                onLinkClicked = environment.callbacks::openURL,
             )
         }
 
         banner.cta?.let { cta ->
             HopperXmlText(
-                plainTextOrHtml = cta,
+                text = cta,
                 colorMode = mode,
                 modifier = Modifier.fillMaxWidth(),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                textStyle = TextStyle(
+                style = TextStyle(
                     color = if (backgroundIsLight) {
                         BLUE_50
                     } else {
@@ -345,7 +346,7 @@ private fun TitlesAndText(
                     fontFamily = fontProperties,
                     fontWeight = FontWeight.W700,
                 ),
-                onClicked = environment.callbacks::openURL,
+                onLinkClicked = environment.callbacks::openURL,
             )
         }
     }

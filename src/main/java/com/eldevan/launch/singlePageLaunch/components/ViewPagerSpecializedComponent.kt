@@ -38,6 +38,7 @@ import com.eldevan.compose.views.gallery.DotsIndicator
 import com.eldevan.mountainview.ui.html.ColorMode
 import com.eldevan.remote_ui.android.ComponentContext
 import com.eldevan.remote_ui.android.LayoutContext
+import com.eldevan.remote_ui.android.callOnConfigurationMatch
 import com.eldevan.remote_ui.android.collectActivityLifecycleAsState
 import com.eldevan.remote_ui.android.remoteUiVisibilityThresholds
 import com.eldevan.remote_ui.android.specialized.RemoteUISpecializedComponent
@@ -133,7 +134,7 @@ object ViewPagerSpecializedComponent : RemoteUISpecializedComponent {
         // If any simple banner has a badge, every simple banner gets TINY_MARGIN of extra height.
         // This keeps all pages the same height.
         val adjustedHeight =
-            if (hasCarouselBanners) inputData.height + TINY_MARGIN else inputData.height
+            if (hasCarouselBanners) inputData.height.dp + TINY_MARGIN else inputData.height.dp
 
         Column(
             modifier = modifier,
@@ -172,11 +173,11 @@ object ViewPagerSpecializedComponent : RemoteUISpecializedComponent {
                 Modifier
                     .onViewVisibleWithThresholds(
                         viewability,
-                        viewability.remoteUiVisibilityThresholds(),
+                        remoteUiVisibilityThresholds(viewability),
                         false,
                         activityLifecycle.value != RemoteUIActivityLifecycle.ENTRY_POINT_VISIBLE,
                     ) {
-                        environment.callbacks.onVisible(viewability, it)
+                        callOnConfigurationMatch(it) { configuration -> environment.callbacks.onVisible(viewability, configuration) }
                     }
                     .also { modifier ->
                         val content = carouselItem.content
@@ -186,7 +187,7 @@ object ViewPagerSpecializedComponent : RemoteUISpecializedComponent {
                                     modifier = modifier,
                                     environment = environment,
                                     id = carouselItem.id,
-                                    data = content,
+                                    content = content,
                                     bannerHeight = adjustedHeight,
                                     colorMode = ColorMode.ArgbAndroid
                                 )
@@ -208,12 +209,12 @@ object ViewPagerSpecializedComponent : RemoteUISpecializedComponent {
                                     ),
                                     environment,
                                     LayoutContext(
-                                        componentContext = ComponentContext.Nested.ToEdge(
-                                            direction = ComponentContext.Content.Horizontal
+                                        context = ComponentContext.Nested.ToEdge(
+                                            parent = ComponentContext.Content.Horizontal
                                         ),
                                         isFirst = pageIndex == 0,
                                         isLast = pageIndex == carouselData.lastIndex,
-                                        registry = environment.specializedRegistry
+                                        specializedRegistry = environment.specializedRegistry
                                     ),
                                     modifier,
                                 )
@@ -230,8 +231,8 @@ object ViewPagerSpecializedComponent : RemoteUISpecializedComponent {
             // it.
             if (carouselData.size > 1 && inputData.hideIndicator != true) {
                 DotsIndicator(
-                    currentPosition = currentPage.value,
-                    amountOfItems = carouselData.size,
+                    selectedIndex = currentPage.value,
+                    pageCount = carouselData.size,
                     activeColor = GRAY_20,
                     inactiveColor = GRAY_60,
                     modifier = Modifier

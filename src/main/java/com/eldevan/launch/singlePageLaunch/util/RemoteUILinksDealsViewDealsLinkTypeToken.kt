@@ -6,4 +6,4 @@ import com.eldevan.remote_ui.models.request.DealsRemoteUiRequestBody
 /**
  * Subclassing keeps DealsRemoteUiRequestBody as a type argument that Gson can read at runtime.
  */
-class RemoteUILinksDealsViewDealsLinkTypeToken : TypeToken<DealsRemoteUiRequestBody>()
+internal class RemoteUILinksDealsViewDealsLinkTypeToken : TypeToken<DealsRemoteUiRequestBody>()

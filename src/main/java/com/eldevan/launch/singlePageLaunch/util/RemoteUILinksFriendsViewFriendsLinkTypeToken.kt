@@ -6,4 +6,4 @@ import com.eldevan.remote_ui.models.request.FriendsFlowRequest
 /**
  * Subclassing keeps FriendsFlowRequest as a type argument that Gson can read at runtime.
  */
-class RemoteUILinksFriendsViewFriendsLinkTypeToken: TypeToken<FriendsFlowRequest>()
+internal class RemoteUILinksFriendsViewFriendsLinkTypeToken: TypeToken<FriendsFlowRequest>()

@@ -6,4 +6,4 @@ import com.eldevan.remote_ui.models.request.GhcFlowRequest
 /**
  * Subclassing keeps GhcFlowRequest as a type argument that Gson can read at runtime.
  */
-class RemoteUILinksHelpCenterStartGHCLinkTypeToken : TypeToken<GhcFlowRequest>()
+internal class RemoteUILinksHelpCenterStartGHCLinkTypeToken : TypeToken<GhcFlowRequest>()

@@ -27,25 +27,29 @@ class ShouldSkipPredictionManagerLegacyImpl(
      */
     override fun shouldSkipPrediction(
         loadIndicator: LoadIndicator,
-        tripForecastParametersObservable: Observable<TripForecastParameters>,
+        tripForecastParametersObservable: Observable<*>,
         mixpanelContext: HopperAppCompatActivity,
-        isPausedObs: BehaviorSubject<Boolean>,
-        onCancel: () -> Unit
-    ): OperatorReplay<Pair<Trips, PredictionInformationEntity>> {
+        isPausedObs: BehaviorSubject<*>,
+        onCancel: Function0<*>
+    ): OperatorReplay<*> {
+        @Suppress("UNCHECKED_CAST")
         val retryableLoadableWithParameters = Behaviors.retryableLoadableWithParameters(
             mixpanelContext,
-            tripForecastParametersObservable,
-            isPausedObs,
-            { (dates, filter, route, travelersCount, rebookingFlow): TripForecastParameters, onFailure: Runnable ->
+            tripForecastParametersObservable as Observable<TripForecastParameters>,
+            isPausedObs as Observable<Boolean>,
+            { parameters: TripForecastParameters, onFailure: Runnable ->
+                val (dates, filter, route, travelersCount, rebookingFlow, selectedDealId, opaqueDealContext) = parameters
                 val tripsAndForecast = predictionAndShopCachedAdapter.prediction(
                     filter,
                     route.asRouteWithIdentifiers(),
                     dates,
                     travelersCount,
-                    !watchesSettingsProvider.isFirstWatchCompleted(),
-                    rebookingFlow
+                    !watchesSettingsProvider.isFirstWatchCompleted,
+                    rebookingFlow,
+                    selectedDealId,
+                    opaqueDealContext
                 ).toV1Observable()
-                    .onErrorResumeNext {
+                    .onErrorResumeNext { _: Throwable ->
                         // Report the failure and end the stream without a value
                         onFailure.run()
                         Observable.empty()
@@ -54,10 +58,10 @@ class ShouldSkipPredictionManagerLegacyImpl(
                 // parameter stream. A failed request ends without a value, so it clears loading
                 // without emitting.
                 loadIndicator.doIndicateLoading(tripsAndForecast)
-                    .map { (trips, predictionInformation) ->
+                    .map { predictionResponse ->
                         Pair(
-                            trips,
-                            predictionInformation
+                            parameters,
+                            SkipPredictionMapper(predictionResponse)
                         )
                     }
             },

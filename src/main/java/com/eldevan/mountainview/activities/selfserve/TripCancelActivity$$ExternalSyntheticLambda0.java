@@ -49,7 +49,7 @@ public final /* synthetic */ class TripCancelActivity$$ExternalSyntheticLambda0 
                 Country country = (Country) value;
                 Pattern pattern = PostalCodeTextWatcher.canadaPostalCode;
                 // The input type depends only on country.isUS.
-                editText.setInputType(country.isUS ? 2 : 528385);
+                editText.setInputType(country.isUS() ? 2 : 528385);
                 return;
         }
     }

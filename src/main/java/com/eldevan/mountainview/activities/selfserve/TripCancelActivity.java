@@ -5,17 +5,15 @@ import android.text.Html;
 import android.widget.FrameLayout;
 
 import com.eldevan.mountainview.activities.HopperAppCompatActivity;
-import com.eldevan.mountainview.activities.HopperAppCompatActivity$HopperExtras$$ExternalSyntheticLambda0;
+import com.eldevan.mountainview.activities.HopperAppCompatActivityHopperExtrasExternalSyntheticLambda0;
 import com.eldevan.mountainview.activities.routefunnel.sliceselection.FlightDetailsActivity;
 import com.eldevan.mountainview.activities.routefunnel.sliceselection.ScheduleChangeDetailsActivity;
 import com.eldevan.mountainview.activities.routefunnel.sliceselection.TripSummaryView;
-import com.eldevan.mountainview.air.search.PredictionAndShopClient$$ExternalSyntheticLambda19;
 import com.eldevan.mountainview.air.selfserve.TripCancelTracker;
+import com.eldevan.mountainview.air.selfserve.cancellation.SelfServeCancelLoaderFragment;
 import com.eldevan.mountainview.core.TransitionStyle;
 import com.eldevan.mountainview.experiments.ExperimentsHelper;
 import com.eldevan.mountainview.fragments.loader.cache.LoadIndicator;
-import com.eldevan.mountainview.lodging.util.Poller$$ExternalSyntheticLambda2;
-import com.eldevan.mountainview.lodging.util.PollingPolicy$$ExternalSyntheticLambda1;
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary;
 import com.eldevan.mountainview.models.v2.booking.itinerary.ItineraryLegacyKt;
 import com.eldevan.mountainview.play.R;
@@ -24,10 +22,13 @@ import com.eldevan.mountainview.views.SwipeButton;
 import com.eldevan.mountainview.views.selfserve.CancelHeaderView;
 import com.eldevan.mountainview.views.selfserve.ImportantInfoView;
 
-import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import androidx.fragment.app.Fragment;
 
-import org.koin.java.KoinJavaComponent$inject$1;
+import kotlin.Lazy;
+
+import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.DefinitionParametersKt;
+import org.koin.java.KoinJavaComponent;
 import org.parceler.Parcels;
 
 /**
@@ -41,7 +42,7 @@ public class TripCancelActivity extends HopperAppCompatActivity implements LoadI
      * onFirstStart.
      */
     public final Lazy<TripCancelTracker> tripCancelTrackerLazy =
-            LazyKt__LazyJVMKt.lazy(new KoinJavaComponent$inject$1(TripCancelTracker.class, new Poller$$ExternalSyntheticLambda2(this, 2)));
+            KoinJavaComponent.inject(TripCancelTracker.class, null, () -> DefinitionParametersKt.parametersOf(this, "TripCancel"));
     /**
      * This is the indicator that getLoadIndicator hands out. The name only labels it.
      */
@@ -56,7 +57,7 @@ public class TripCancelActivity extends HopperAppCompatActivity implements LoadI
 
     public TripCancelActivity() {
         // Lazy injection that is never resolved
-        LazyKt__LazyJVMKt.lazy(new KoinJavaComponent$inject$1(ExperimentsHelper.class, null));
+        KoinJavaComponent.inject(ExperimentsHelper.class);
     }
 
     @Override
@@ -69,7 +70,7 @@ public class TripCancelActivity extends HopperAppCompatActivity implements LoadI
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trip_cancel);
         // Restore extras from the saved state, if there is one
-        Option.of(savedInstanceState).foreach(new HopperAppCompatActivity$HopperExtras$$ExternalSyntheticLambda0(extras));
+        Option.of(savedInstanceState).foreach(new HopperAppCompatActivityHopperExtrasExternalSyntheticLambda0(extras));
 
         // These views must exist in activity_trip_cancel, which setContentView has just inflated;
         // findViewById returns null for any that are missing.
@@ -121,9 +122,27 @@ public class TripCancelActivity extends HopperAppCompatActivity implements LoadI
         swipeToCancel.lock.setColorFilter(swipeToCancel.getResources().getColor(com.eldevan.ground.api.R.color.white));
         // There are two streams: partial swipe progress and a completed swipe. Each goes to its
         // own handler bound to this activity.
-        swipeToCancel.getSwipedPortion().subscribe(new PredictionAndShopClient$$ExternalSyntheticLambda19(this));
+        swipeToCancel.getSwipedPortion().subscribe(new TripCancelActivity$$ExternalSyntheticLambda0(this, 0));
 
-        swipeToCancel.getSwipedFully().subscribe(new PollingPolicy$$ExternalSyntheticLambda1(this, 2));
+        swipeToCancel.getSwipedFully().subscribe(swiped -> submitCancellation());
+    }
+
+    /**
+     * With the session key the quote already exists, so the loader performs the cancellation and
+     * then opens the result screen.
+     */
+    private void submitCancellation() {
+        tripCancelTrackerLazy.getValue().submittedCancellation();
+        Fragment loaderFragment = SelfServeCancelLoaderFragment.Companion.newInstance(itinerary, sessionKey);
+        Bundle arguments = loaderFragment.getArguments();
+        if (arguments == null) {
+            arguments = new Bundle();
+        }
+        arguments.putString("contextIdKey", GlobalContext.get().getKoin().getRootScope().getId());
+        loaderFragment.setArguments(arguments);
+        getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, loaderFragment, "selfServeCancelLoaderFragment")
+                .commit();
     }
 
     @Override

@@ -15,6 +15,6 @@ object AirXSellCoordinatorFactory : Function2<Scope, DefinitionParameters, AirXS
         it: DefinitionParameters,
     ): AirXSellCoordinatorImpl =
         AirXSellCoordinatorImpl(
-            airXSellNavigator = scope.get<AirXSellNavigator> { it }
+            navigator = scope.get<AirXSellNavigator> { it }
         )
 }

@@ -2,6 +2,7 @@ package com.eldevan.mountainview.air.book
 
 import com.google.gson.Gson
 import com.eldevan.air.book.BookingSessionManager
+import com.eldevan.air.book.LegacyBookingSession
 import com.eldevan.air.search.BookingExperimentsManager
 import com.eldevan.mountainview.air.book.steps.ConfirmationDetailsCartProviderImpl
 import com.eldevan.mountainview.air.book.steps.ConfirmationDetailsProviderImpl
@@ -31,8 +32,8 @@ object ConfirmationDetailsProviderFactory : Function2<Scope, DefinitionParameter
             // Uses the legacy-qualified session manager, the same qualifier the legacy purchase
             // provider receives.
             ConfirmationDetailsProviderImpl(
-                api = scope.get<ConfirmationDetailsApi>(),
-                bookingSessionManager = scope.get<BookingSessionManager<*>>(BookFlightScopeQualifiers.bookingSessionManagerLegacy),
+                confirmationDetailsApi = scope.get<ConfirmationDetailsApi>(),
+                sessionManager = scope.get<BookingSessionManager<LegacyBookingSession>>(BookFlightScopeQualifiers.bookingSessionManagerLegacy),
                 gson = scope.get<Gson>()
             )
         }

@@ -35,6 +35,8 @@ import com.eldevan.tracking.components.NamedScreen
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.core.parameter.parametersOf
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class SliceConfirmationActivity: com.eldevan.air.search.confirmation.SliceConfirmationActivity<PickableSlice>(), NamedScreen {
 
     private val coordinator: SliceConfirmationCoordinator by injectScoped()

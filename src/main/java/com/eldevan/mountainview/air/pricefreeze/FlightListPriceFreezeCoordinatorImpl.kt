@@ -45,14 +45,14 @@ class FlightListPriceFreezeCoordinatorImpl(
 
         val remoteUiLink = priceFreezeOfferEntryLink.remoteUILink
         remoteUiLinkNavigator.initiateRemoteUILink(
-            remoteUiLink = remoteUiLink,
-            tag = "AirPriceFreezeTag",
+            link = remoteUiLink,
+            funnelTag = "AirPriceFreezeTag",
             analyticsContext = AnalyticsContext(trackable {
                 // Copies the offer's tracking properties into the analytics context, so events
                 // from the remote UI flow carry them.
-                it.putAll(priceFreezeOfferEntryLink.trackingProperties)
+                putAll(priceFreezeOfferEntryLink.trackingProperties)
             }),
-        ) {
+        ) { _, _ ->
             // Reacts to the action published by the remote UI flow
             object : PublishStateHandler {
                 override fun publishState(response: JsonObject) {
@@ -76,10 +76,10 @@ class FlightListPriceFreezeCoordinatorImpl(
      */
     override fun openSliceConfirmedLink(priceFreezeOfferEntryLink: PriceFreezeOfferEntryLink) {
         remoteUiLinkNavigator.initiateRemoteUILink(
-            remoteUiLink = priceFreezeOfferEntryLink.remoteUILink,
-            tag = "AirPriceFreezeTag",
+            link = priceFreezeOfferEntryLink.remoteUILink,
+            funnelTag = "AirPriceFreezeTag",
             analyticsContext = AnalyticsContext(trackable {
-                it.putAll(priceFreezeOfferEntryLink.trackingProperties)
+                putAll(priceFreezeOfferEntryLink.trackingProperties)
             }),
         )
     }

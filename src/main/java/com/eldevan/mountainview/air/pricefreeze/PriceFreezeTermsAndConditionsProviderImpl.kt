@@ -13,11 +13,11 @@ class PriceFreezeTermsAndConditionsProviderImpl : PriceFreezeTermsAndConditionsP
      * Repeated identical links are dropped, so subscribers see a value only when the resolved link
      * changes.
      */
-    override fun getPriceFreezeLink(): Observable<String> = AppState.instance()
+    override val priceFreezeLink: Observable<String> get() = AppState.instance()
         .toV2Observable()
         .flatMap {
             // Under flatMap, link streams from earlier states stay subscribed.
-            it.remoteConfiguration.defaultLinks
+            it.taggedSavedItems.defaultLinksObservable
         }
         .map { defaultLinks: DefaultLinks ->
             // Fall back to a fixed fine print link when none is configured

@@ -2,9 +2,9 @@ package com.eldevan.mountainview.air.search
 
 import com.eldevan.air.models.SliceDirection
 import com.eldevan.air.search.FareDrawersTracker
-import com.eldevan.mountainview.air.shop.farecarousel.FareCarouselActivity
 import com.eldevan.mountainview.tracking.AirModuleTrackingEvents
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
+import com.eldevan.tracking.components.NamedScreen
 import com.eldevan.tracking.event.Trackable
 import com.eldevan.tracking.forward.ForwardTrackingTracker
 
@@ -32,7 +32,7 @@ class FareDrawersTrackerImpl(
         )
     }
 
-    override fun fareLabelTapped(screen: FareCarouselActivity, args: Trackable?) {
+    override fun fareLabelTapped(screen: NamedScreen, args: Trackable?) {
         track(
             AirModuleTrackingEvents.TAPPED_SHELF_FILTERS.contextualize()
                 .also { event -> args?.trackingArgs(event) }

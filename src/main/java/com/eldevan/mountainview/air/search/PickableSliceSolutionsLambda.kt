@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless singleton function that unwraps a SolutionsResponse into its Solutions.
  */
-internal object PickableSliceSolutionsLambda : Lambda(1),
+internal object PickableSliceSolutionsLambda : Lambda<Solutions>(1),
     Function1<SolutionsResponse, Solutions> {
     override fun invoke(it: SolutionsResponse)
-    : Solutions = it.getSolutions()
+    : Solutions = it.getSolutions()!!
 }

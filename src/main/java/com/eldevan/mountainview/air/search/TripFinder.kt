@@ -17,12 +17,11 @@ class TripFinder(
     private val carriers: Carriers,
     private val regions: Regions,
     private val fareId: Fare.Id
-) : Lambda(1), Function1<Solutions, Trip> {
+) : Lambda<Trip>(1), Function1<Solutions, Trip> {
     override fun invoke(it: Solutions): Trip {
         // A null from findTrip means no trip in these solutions matches fareId. It becomes
         // TripNotFoundException, so callers always get a non-null Trip.
-        return findTrip(
-            it,
+        return it.findTrip(
             carriers.carriers,
             regions.regions,
             fareId.value

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Same unwrap as PickableSliceSolutionsLambda, kept as its own function object.
  */
-internal object TripSolutionsLambda : Lambda(1),
+internal object TripSolutionsLambda : Lambda<Solutions>(1),
     Function1<SolutionsResponse, Solutions> {
     override fun invoke(it: SolutionsResponse)
-    : Solutions = it.getSolutions()
+    : Solutions = it.getSolutions()!!
 }

@@ -14,7 +14,7 @@ class DenyScheduleChangeRequestFactory(
         private val departureTime: DateTime?,
         private val arrivalTime: DateTime?,
         private val route: Route?,
-        private val additionalInfo: String?
+        private val additionalInfo: String
 ) : (User) ->  ScheduleChangeUserActionRequest {
     /**
      * The itinerary is fetched on each call, so only the stored id must stay valid.

@@ -63,13 +63,13 @@ class FareRulesMapper(
             contents.isMOR,
             itinerary.itineraryPricing.pricing.totalPricing.ancillaries.values.map { ancillary ->
                 when (ancillary.ancillaryType) {
-                    ItineraryPricing.AppAncillaryType.TRIP_INSURANCE -> com.eldevan.air.models.protection.AncillaryType.TripInsurance
-                    ItineraryPricing.AppAncillaryType.CANCEL_FOR_ANY_REASON -> com.eldevan.air.models.protection.AncillaryType.CancelForAnyReason
-                    ItineraryPricing.AppAncillaryType.CHANGE_FOR_ANY_REASON -> com.eldevan.air.models.protection.AncillaryType.ChangeForAnyReason
-                    ItineraryPricing.AppAncillaryType.MISSED_CONNECTION -> com.eldevan.air.models.protection.AncillaryType.MissedConnection
-                    ItineraryPricing.AppAncillaryType.CANCEL_OR_CHANGE -> com.eldevan.air.models.protection.AncillaryType.CancelOrChange
-                    ItineraryPricing.AppAncillaryType.DELAY -> com.eldevan.air.models.protection.AncillaryType.Delay
-                    ItineraryPricing.AppAncillaryType.OTHER -> com.eldevan.air.models.protection.AncillaryType.Other
+                    ItineraryPricing.AppAncillaryType.TripInsurance -> com.eldevan.air.models.protection.AncillaryType.TripInsurance
+                    ItineraryPricing.AppAncillaryType.Cfar -> com.eldevan.air.models.protection.AncillaryType.CancelForAnyReason
+                    ItineraryPricing.AppAncillaryType.Chfar -> com.eldevan.air.models.protection.AncillaryType.ChangeForAnyReason
+                    ItineraryPricing.AppAncillaryType.MissedConnection -> com.eldevan.air.models.protection.AncillaryType.MissedConnection
+                    ItineraryPricing.AppAncillaryType.CancelOrChange -> com.eldevan.air.models.protection.AncillaryType.CancelOrChange
+                    ItineraryPricing.AppAncillaryType.Delay -> com.eldevan.air.models.protection.AncillaryType.Delay
+                    ItineraryPricing.AppAncillaryType.Unknown -> com.eldevan.air.models.protection.AncillaryType.Other
                 }
             },
             trackingProperties,

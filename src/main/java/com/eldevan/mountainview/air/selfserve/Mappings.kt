@@ -22,6 +22,7 @@ import com.eldevan.hopper_ui.api.level1.toManagerModel
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.ItineraryPricing
 import com.eldevan.mountainview.booking.passengers.api.Person
 import com.eldevan.mountainview.homes.cross.sell.api.model.response.flights.toDomain
+import com.eldevan.mountainview.homes.cross.sell.model.FlightsCrossSellData
 import com.eldevan.mountainview.models.v2.DefaultLinks
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
 import com.eldevan.mountainview.models.v2.booking.itinerary.ItinerarySlices
@@ -53,7 +54,7 @@ internal fun Itinerary.toBookingDetails(
     screenDensity: ScreenDensity
 ): BookingDetails = BookingDetails(
     itinerary = toItinerary(carriers),
-    airlines = this.itinerary.checkInLocators().mapNotNull { locator ->
+    references = this.itinerary.checkInLocators().mapNotNull { locator ->
         carriers.carriers[locator.airlineCode]?.let {
             // Locators whose airline code has no entry in carriers yield null here and are dropped
             // by mapNotNull. For each link, the carrier's own link wins and defaultLinks is only
@@ -64,14 +65,14 @@ internal fun Itinerary.toBookingDetails(
                     code = locator.airlineCode
                 ),
                 reference = BookingDetails.Reference(locator.locator),
-                manageBooking = (it.links.firstOrNull { it.kind == Link.Kind.ManageBooking }
+                manageBookingLink = (it.links.firstOrNull { it.kind == Link.Kind.ManageBooking }
                     ?: defaultLinks[Link.Kind.ManageBooking])?.link?.let(::URL),
-                baggageFees = (it.links.firstOrNull { it.kind == Link.Kind.BaggageFees }
+                baggageFeesLink = (it.links.firstOrNull { it.kind == Link.Kind.BaggageFees }
                     ?: defaultLinks[Link.Kind.BaggageFees])?.link?.let(::URL)
             )
         }
     },
-    hopperReference = hopperLocator()?.let { BookingDetails.Reference(it.locator) },
+    pnr = BookingDetails.Reference(hopperLocator()?.locator.orEmpty()),
     status = when (status) {
         Itinerary.Status.Confirmed -> BookingDetails.Status.Confirmed
         Itinerary.Status.Pending -> BookingDetails.Status.Pending
@@ -80,9 +81,9 @@ internal fun Itinerary.toBookingDetails(
         // An Unknown itinerary status gives a null booking status rather than a guessed value.
         Itinerary.Status.Unknown -> null
     },
-    isPublished = isExpired,
-    illustration = illustration?.forScreenDensity(screenDensity),
-    credit = toAirCredit(),
+    expired = isExpired(),
+    illustrations = illustration?.forScreenDensity(screenDensity),
+    travelCredit = toAirCredit(),
     scheduleChange = scheduleChange?.let { scheduleChange ->
         ScheduleChange(
             severity = when (scheduleChange.severity) {
@@ -94,33 +95,38 @@ internal fun Itinerary.toBookingDetails(
             },
             created = scheduleChange.created.toDateTime(DateTimeZone.UTC),
             expiry = scheduleChange.expiry.toDateTime(DateTimeZone.UTC),
-            slice = (scheduleChangeSlice() ?: outboundSlice()).toSlice(carriers),
-            timezone = scheduleChange.previousTimezone[0].let {
+            sliceToChange = (scheduleChangeSlice() ?: outboundSlice()).toSlice(carriers),
+            previousTimezone = scheduleChange.previousTimezone[0].let {
                 // Always built from element 0 of previousTimezone, so an empty list throws
                 // IndexOutOfBoundsException before this line runs.
                 SliceTimezone(
-                    origin = it.originTimezone,
-                    destination = it.destinationTimezone
+                    originTimezone = it.originTimezone,
+                    destinationTimezone = it.destinationTimezone
                 )
             }
         )
     },
-    hasVipStatus = hasActiveVIPStatus(),
-    helpCenterTile = supportLinks?.helpCenter,
-    cancelBooking = supportLinks?.cancel,
-    funnels = supportLinks?.tileFooter?.map { SupportFunnel(it.title, it.funnel) },
-    xsellOffer = airXSellInfo?.hotelCTABanner?.let { model ->
-        BookingDetails.HotelXSellOfferInfo(
-            title = model.title,
-            message = model.message,
-            illustration = model.illustration.toManagerModel()
+    hasActiveVIPStatus = hasActiveVIPStatus(),
+    helpFlowLink = supportLinks?.helpCenter,
+    cancelFlowLink = supportLinks?.cancel,
+    supportFunnels = supportLinks?.tileFooter?.map { SupportFunnel(it.title, it.funnel) },
+    // The itinerary carries no price-drop monitoring, car banner or hotel card data.
+    monitoringState = null,
+    carBannerInfo = null,
+    hotelXSellBannerOffers = airXSellInfo?.hotelCTABanner?.let { model ->
+        BookingDetails.HotelXSellOffers(
+            hotelXSellBannerInfo = BookingDetails.HotelXSellOfferInfo(
+                title = model.title,
+                message = model.message,
+                illustration = model.illustration.toManagerModel(),
+                trackingProperties = null
+            ),
+            hotelXSellCardInfo = null
         )
     },
-    homeXSellOffer = airXSellInfo?.homesOffers?.toDomain(),
-    trackable = trackable {
-        "Your Adventure Ends Here" / {
-            "Flight Booking ID" to this@toBookingDetails.id
-        }
+    homesXSellBanner = airXSellInfo?.homesOffers?.toDomain()?.let { FlightsCrossSellData(it, null) },
+    trackingProperties = trackable {
+        put("Your Adventure Ends Here", mapOf("Flight Booking ID" to this@toBookingDetails.id))
     }
 )
 
@@ -143,18 +149,18 @@ internal fun ItinerarySlices.Slice.toSlice(
     id = Slice.Id(hashCode().toString()),
     route = Route(
         origin = Place(
-            id = Region.Type.Airport.stringFormat,
-            iataCode = originIata,
+            regionType = Region.Type.Airport.stringFormat,
+            code = originIata,
             name = originName
         ),
         destination = Place(
-            id = Region.Type.Airport.stringFormat,
-            iataCode = destinationIata,
+            regionType = Region.Type.Airport.stringFormat,
+            code = destinationIata,
             name = destinationName
         )
     ),
-    departureTime = departureTime,
-    arrivalTime = arrivalTime,
+    departure = departureTime,
+    arrival = arrivalTime,
     arrivalPlusDays = lastSegment.arrivalPlusDays(),
     airline = firstSegment.marketingAirline().let { airline ->
         val carrier = carriers.carriers[airline.code()]
@@ -165,24 +171,25 @@ internal fun ItinerarySlices.Slice.toSlice(
             code = airline.code()
         )
     },
-    numberOfAirlines = totalAirlines,
-    multiAirlines = "",
-    numberOfStops = segments().size - 1,
-    null,
-    null,
+    totalInvolvedAirlines = totalAirlines,
+    // The booked slice carries no duration text.
+    duration = "",
+    stops = segments().size - 1,
+    trackable = null,
+    operatedBy = null,
 )
 
 /**
  * The type is the gender enum name, lowercased and then first-letter titlecased in the given
  * locale, for example "XY" becomes "Xy".
  */
-private fun Person.toPassenger(
+internal fun Person.toPassenger(
     pricing: PassengerPricing.Passenger.Pricing,
     locale: Locale
 ) = PassengerPricing.Passenger(
     name = name,
     dateOfBirth = dateOfBirth,
-    type = gender.name.lowercase(locale).replaceFirstChar { it.titlecase(locale) },
+    gender = gender.name.lowercase(locale).replaceFirstChar { it.titlecase(locale) },
     pricing = pricing
 )
 
@@ -199,20 +206,20 @@ internal fun ItineraryPricing.PricingSummary.toPassengerPricing(
                 base = it.pricing.base,
                 taxes = it.pricing.taxes,
                 currency = it.pricing.currency,
-                text = (it.pricing.commission as? ItineraryPricing.AppCommission.Fee)?.text
+                changeFee = (it.pricing.commission as? ItineraryPricing.AppCommission.Fee)?.text
             ),
             locale = locale
         )
     },
-    total = PassengerPricing.TotalPricing(
+    pricing = PassengerPricing.TotalPricing(
         base = totalPricing.base,
         currency = totalPricing.currency,
-        subTotal = totalPricing.subtotal,
+        subtotal = totalPricing.subtotal,
         taxes = totalPricing.taxes,
         total = totalPricing.grandTotal,
-        payment = PassengerPricing.TotalPricing.PaymentDetails(
+        payments = PassengerPricing.TotalPricing.PaymentDetails(
             cardType = cardType,
-            last4Digits = last4
+            numbers = last4
         )
     )
 )
@@ -229,21 +236,21 @@ internal fun Itinerary.toItineraryPassengers(locale: Locale) = PassengerPricing(
                 base = it.pricing.base,
                 taxes = it.pricing.taxes,
                 currency = it.pricing.currency,
-                text = itineraryPricing.priceChange?.newValue
+                changeFee = itineraryPricing.priceChange?.newValue
             ),
             locale = locale
         )
     },
-    total = itineraryPricing.pricing.totalPricing.let { totalPricing ->
+    pricing = itineraryPricing.pricing.totalPricing.let { totalPricing ->
         PassengerPricing.TotalPricing(
             base = totalPricing.base,
             currency = totalPricing.currency,
-            subTotal = totalPricing.subtotal,
+            subtotal = totalPricing.subtotal,
             taxes = totalPricing.taxes,
             total = totalPricing.grandTotal,
-            payment = PassengerPricing.TotalPricing.PaymentDetails(
-                cardType = payment?.cardType(),
-                last4Digits = payment?.numberDisplay()
+            payments = PassengerPricing.TotalPricing.PaymentDetails(
+                cardType = payment?.cardType,
+                numbers = payment?.numberDisplay
             )
         )
     }
@@ -269,8 +276,8 @@ internal fun Itinerary.toAirCredit(): TravelCredit? =
             penaltyAmount = it.penaltyAmount?.let { amount ->
                 TravelCreditAmount(amount.amount, amount.currency)
             },
-            rebookDeadlineUTC = it.rebookDeadline?.toDateTime(DateTimeZone.UTC),
-            travelDeadlineUTC = it.travelDeadline?.toDateTime(DateTimeZone.UTC),
+            rebookDeadline = it.rebookDeadline?.toDateTime(DateTimeZone.UTC),
+            travelDeadline = it.travelDeadline?.toDateTime(DateTimeZone.UTC),
         )
     }
 

@@ -14,18 +14,18 @@ class SelfServeBookingsManagerImpl : SelfServeBookingsManager {
     override fun getAirItineraryLocator(id: Itinerary.Id): Maybe<String> {
         // Only the first emission of the saved itineraries is used. A match without a Hopper
         // locator throws IllegalArgumentException instead of yielding no value.
-        return SavedItem.Itineraries
+        return SavedItem.Itineraries.value
             .latest
-            .map { itineraries -> itineraries.firstOrNull { it.id == id.value }.toOption() }
+            .map { itineraries -> itineraries.all.firstOrNull { it.id == id.value }.toOption() }
             .mapNotEmpty { it.hopperLocator()?.locator ?: throw IllegalArgumentException("Missing Hopper locator") }
             .firstElement()
     }
 
     override fun getAirPriceFreezeItineraryLocator(id: FrozenPrice.Id): Maybe<String> {
         // The fare lock's own id serves as its locator, and only the first saved list is searched.
-        return SavedItem.FareLocks
+        return SavedItem.FareLocks.value
             .latest
-            .map { fareLocks -> fareLocks.firstOrNull { it.id == id.value }.toOption() }
+            .map { fareLocks -> fareLocks.items.firstOrNull { it.id == id.value }.toOption() }
             .mapNotEmpty { it.id }
             .firstElement()
     }

@@ -95,7 +95,7 @@ class SelfServeClient(
     override fun getFareRules(itineraryId: Itinerary.Id, context: FareRulesProvider.Context): Maybe<FareRulesProvider.FareRules> {
         // Only the current user is read, via firstElement. If the saved-user stream completes
         // without a value, the Maybe is empty and no fare-rules request is sent.
-        return SavedItem.User
+        return SavedItem.User.value
                 .latest
                 .firstElement()
                 .flatMap { user ->
@@ -110,29 +110,11 @@ class SelfServeClient(
      * or date field null.
      */
     override fun requestExchange(itineraryId: Itinerary.Id, route: Route?, dates: TravelDates?): Completable {
-        return SavedItem.User
+        return SavedItem.User.value
                 .latest
                 .firstElement()
-                .map { user ->
-                    ExchangeRequest(
-                            userId = user.guid,
-                            tripId = itineraryId.value,
-                            outbound = dates?.departure?.toDateTimeAtStartOfDay(),
-                            inbound = when (dates) {
-                                is TravelDates.RoundTrip -> dates.`return`.toDateTimeAtStartOfDay()
-                                else -> null
-                            },
-                            outboundOrigin = route?.departure?.id,
-                            outboundDestination = route?.arrival?.id,
-                            inboundOrigin = when (route) {
-                                is Route.RoundTrip -> route.arrival.id
-                                else -> null
-                            },
-                            inboundDestination = when (route) {
-                                is Route.RoundTrip -> route.departure.id
-                                else -> null
-                            })
-                }.flatMap(exchangeApi::postTripExchangeRequest)
+                .map(ExchangeRequestFactory(itineraryId, this, route, dates))
+                .flatMap(exchangeApi::postTripExchangeRequest)
                 .flatMapCompletable { it.toExchangeResponse() }
     }
 
@@ -141,17 +123,11 @@ class SelfServeClient(
      * given.
      */
     override fun requestExchangeShop(itineraryId: Itinerary.Id, totalPrice: String, slices: List<PickableSlice>): Completable {
-        return SavedItem.User
+        return SavedItem.User.value
                 .latest
                 .firstElement()
-                .map { user ->
-                    ExchangeShopRequest(
-                        userId = user.guid,
-                        tripId = itineraryId.value,
-                        slices = slices,
-                        totalPrice = totalPrice
-                    )
-                }.flatMap(exchangeApi::postTripExchangeShopRequest)
+                .map(RequestExchangeShopAction(itineraryId, this, totalPrice, slices))
+                .flatMap(exchangeApi::postTripExchangeShopRequest)
                 .flatMapCompletable { it.toExchangeResponse() }
     }
 
@@ -180,10 +156,10 @@ class SelfServeClient(
     }
 
     override fun acceptScheduleChange(itineraryId: Itinerary.Id): Completable {
-        return SavedItem.User
+        return SavedItem.User.value
                 .latest
                 .firstElement()
-                .map { user -> ScheduleChangeUserActionRequest.Accept(user.guid, itineraryId.value) }
+                .map(AcceptScheduleChangeRequestFactory(itineraryId))
                 .flatMap { request -> schedChangeApi.scheduleChangeUserAction(request) }
                 .flatMapCompletable { it.toScheduleChangeResponse() }
     }
@@ -199,28 +175,19 @@ class SelfServeClient(
             route: Route?,
             additionalInfo: String
     ): Completable {
-        return SavedItem.User
+        return SavedItem.User.value
                 .latest
                 .firstElement()
-                .map { user ->
-                    ScheduleChangeUserActionRequest.Deny(
-                            user.guid,
-                            itineraryId.value,
-                            outboundDateTime,
-                            returnDateTime,
-                            route,
-                            additionalInfo
-                    )
-                }
+                .map(DenyScheduleChangeRequestFactory(itineraryId, outboundDateTime, returnDateTime, route, additionalInfo))
                 .flatMap { request -> schedChangeApi.scheduleChangeUserAction(request) }
                 .flatMapCompletable { it.toScheduleChangeResponse() }
     }
 
     override fun cancel(itineraryId: Itinerary.Id): Completable {
-        return SavedItem.User
+        return SavedItem.User.value
                 .latest
                 .firstElement()
-                .map { user -> TripCancelSubmitRequest(user.guid, itineraryId.value) }
+                .map(CancelRequestFactory(itineraryId, this))
                 .flatMap { request -> cancelApi.postTripCancelSubmit(request) }
                 .flatMapCompletable {
                     // A response with success = false becomes TripCancellationFailedException, so
@@ -234,10 +201,10 @@ class SelfServeClient(
     }
 
     override fun abortCancellation(itineraryId: Itinerary.Id): Completable {
-        return SavedItem.User
+        return SavedItem.User.value
                 .latest
                 .firstElement()
-                .map { user -> TripCancelAbortRequest(user.guid, itineraryId.value) }
+                .map(AbortCancellationRequestFactory(itineraryId, this))
                 .flatMap { request -> cancelApi.postTripCancelAbort(request) }
                 .flatMapCompletable {
                     // Abort reuses the cancellation failure type, so callers cannot tell a failed
@@ -270,7 +237,7 @@ class SelfServeClient(
                             is CFarCancellationInquiryResponse.Allowed -> when (val scenario = it.scenario) {
                                 is CancellationScenario.Single -> scenario.page.toCancellationScenarioPage()
                                 is CancellationScenario.Multiple -> CFarCancellationScenario.Multiple(
-                                        scenario.scenarios.map { option ->
+                                        scenario.scenarios.mapTo(ArrayList()) { option ->
                                             CFarCancellationScenario.ScenarioOption(
                                                     option.badge?.toManagerModel(),
                                                     option.header,
@@ -306,16 +273,8 @@ class SelfServeClient(
                                 funnel = it.funnel
                         )
                 )
-            }.doOnSuccess { analytics.cancelCFarTripSuccess(it) }
-                    .onErrorResumeNext { throwable: Throwable ->
-                        val error: Throwable =
-                                if (throwable is HttpException && throwable.code() == 422) SelfServeException.CancelCFarError()
-                                else CFarTripCancellationProvider.CancelCFarTripUnknownException()
-                        // The mapped error, not the raw one, is reported before it is re-emitted.
-                        analytics.cancelCFarTripError(error)
-
-                        Maybe.error(error)
-                    }
+            }.doOnSuccess(CancelCFarTripReload)
+                    .onErrorResumeNext(CFarCancellationErrorMapper)
 
     override fun getFlexDatesSelfServeOption(itineraryId: Itinerary.Id): Maybe<FlexDatesSelfServeOption> =
             ChFarRebookEntryRequest(itineraryId.value)
@@ -348,8 +307,8 @@ class SelfServeClient(
         return userManager.user
                 .firstElement()
                 .flatMap { user ->
-                    val request = ChatPropertiesRequest(user.id, id, name)
-                    chatApi.getChatProperties(request)
+                    @Suppress("UNCHECKED_CAST")
+                    (ChatPropertiesRequestFactory(id, name, this)(user) as Maybe<ChatPropertiesResponse>)
                 }
     }
 
@@ -471,12 +430,10 @@ class SelfServeClient(
      * Any response other than Success fails the cast, as in acceptPriceQuote. After polling, every
      * error, including one from the mapping below, yields Option.none.
      */
-    override fun getPriceQuote(token: String, itineraryId: String, cardType: String, cardNumber: String?): Maybe<Option<ExchangePriceQuoteProvider.ExchangePriceQuoteData>> =
+    override fun getPriceQuote(token: String, itineraryId: String, cardType: String, cardNumber: String): Maybe<Option<ExchangePriceQuoteProvider.ExchangePriceQuoteData>> =
             newarkService.postExchangeBookPriceQuote(
                     ExchangePriceQuoteRequest.Poll(token)
-            ).map {
-                it as ExchangePriceQuoteResponse.Success
-            }.map {
+            ).map(ToPoll).map {
                 it.details
             }.legacyPollingToMaybe(maxRetries = 5)
                     .flatMap { details: PriceQuoteResult ->
@@ -499,7 +456,7 @@ class SelfServeClient(
                         }
                         // The card type and the possibly null card number are echoed from the
                         // arguments; nothing from the server is used for them.
-                        Maybe.just(Option(ExchangePriceQuoteProvider.ExchangePriceQuoteData.Success(
+                        Maybe.just(Option<ExchangePriceQuoteProvider.ExchangePriceQuoteData>(ExchangePriceQuoteProvider.ExchangePriceQuoteData.Success(
                                 Itinerary.Id(itineraryId),
                                 PassengerPricing(
                                         perPassenger,
@@ -526,7 +483,7 @@ class SelfServeClient(
                 details = details.replaceNewlineWithHtmlBreak(),
                 buttonText = buttonText,
                 needsPaypal = needsPaypal,
-                trackable = trackingProperties?.let { blob -> trackable { putAll(blob) } },
+                tracking = trackingProperties?.let { blob -> trackable { putAll(blob) } },
                 opaqueParameters = opaqueParameters
         )
     }

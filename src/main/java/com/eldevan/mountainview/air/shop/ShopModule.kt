@@ -39,8 +39,6 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.ScopeSet
 
 @JvmField
-val shopBannersQualifier = StringQualifier("shopBanners")
-@JvmField
 val predictionTakeovers = StringQualifier("predictionTakeovers")
 @JvmField
 val flightListTakeovers = StringQualifier("flightListTakeovers")

@@ -65,7 +65,7 @@ abstract class SliceSelectionCoordinator(
         navigator.openSelectFilters(tripId)
     }
 
-    override fun sliceConfirmed(pickableSlice: PickableSlice, direction: SliceDirection) {
+    override fun sliceConfirmed(direction: SliceDirection, pickableSlice: PickableSlice) {
         when (direction) {
             SliceDirection.Outbound -> {
                 try {

@@ -2,6 +2,8 @@ package com.eldevan.mountainview.auth.store
 
 import com.eldevan.common.user.api.User
 import com.eldevan.logger.getLogger
+import com.eldevan.mountainview.auth.model.LoginContext
+import com.eldevan.mountainview.models.v2.auth.AuthenticationTokens
 import com.eldevan.mountainview.models.v2.auth.DeleteUserResponse
 import com.eldevan.mountainview.user.UserApi
 import com.eldevan.mountainview.utils.SavedItem
@@ -116,6 +118,26 @@ object UserStore {
                     }
                 )
         }
+    }
+
+    /**
+     * Keeps a finished login: the tokens are stored, the user id they carry is adopted (tracked as
+     * a new id when it differs from the local one), the saved user reloads and the login is tracked
+     * with its context.
+     */
+    @JvmStatic
+    fun recordLogin(context: LoginContext, tokens: AuthenticationTokens) {
+        val oldUserId = UUID.fromString(settings.userId)
+        val newUserId = UUID.fromString(tokens.userId)
+        if (oldUserId != newUserId) {
+            tracker.newUserId(oldUserId, newUserId, UserStoreTracker.NewUserIdReason.NewAuthToken)
+        }
+        credentialsStore.storeCredentials(tokens)
+        settings.setUserId(newUserId)
+        SavedItem.User.value.reload()
+        tracker.track((AirMixpanelEvent.COMPLETE_LOGIN.contextualize() as ContextualEventShell).apply {
+            context.trackingProperties().forEach { (key, value) -> put(key, value) }
+        })
     }
 
     /**

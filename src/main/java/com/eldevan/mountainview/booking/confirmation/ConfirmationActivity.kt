@@ -42,6 +42,8 @@ import com.eldevan.tracking.components.NamedScreen
 import com.eldevan.tracking.event.ContextualMixpanelWrapper
 import org.parceler.Parcels
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ConfirmationActivity : ForwardTrackingAppCompatActivity(), RemoteUINavigation,
     ConfirmationDelegate, NamedScreen {
 
@@ -56,11 +58,11 @@ class ConfirmationActivity : ForwardTrackingAppCompatActivity(), RemoteUINavigat
     private val xSellTracker: AirXSellTracker by unsafeInjectScoped()
 
     /**
-     * Null when the extras or the parceled itinerary under ShareableItinerary.KEY are absent; read
+     * Null when the extras or the parceled itinerary under "PurchaseDataKey" are absent; read
      * once and cached for the activity's life.
      */
     val shareableItinerary: ShareableItinerary? by lazy {
-        Parcels.unwrap<ShareableItinerary?>(extras.map { it.getParcelable<Parcelable>(ShareableItinerary.KEY) }.orNull)
+        Parcels.unwrap<ShareableItinerary?>(getExtras().map { it.getParcelable<Parcelable>("PurchaseDataKey") }.orNull)
     }
 
     private val gson: Gson by unsafeInjectScoped()
@@ -137,6 +139,8 @@ class ConfirmationActivity : ForwardTrackingAppCompatActivity(), RemoteUINavigat
         navigationDelegate.cleanUpAfterAllFlowClosed()
     }
 
+    override fun terminateAllFlows(): List<String> = navigationDelegate.terminateAllFlows()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Finishing and returning here skips the tracking and the layout, so nothing that reads
@@ -148,7 +152,7 @@ class ConfirmationActivity : ForwardTrackingAppCompatActivity(), RemoteUINavigat
         val shell = AirMixpanelEvent.BOOKING_CONFIRMATION.contextualize()
         // With no itinerary or locator the event is still sent, with an empty agent_locator.
         val itineraryLocator = shareableItinerary?.itinerary?.itinerary?.locator() ?: ""
-        shell["agent_locator"] = itineraryLocator
+        shell.put("agent_locator", itineraryLocator)
         track(shell)
 
         setContentView(R.layout.booking_activity_confirmation)
@@ -165,13 +169,13 @@ class ConfirmationActivity : ForwardTrackingAppCompatActivity(), RemoteUINavigat
      * The key must match the one the launching screen used for the air cross-sell banner.
      */
     override fun getXSellBanner(): AirXSellBanners? =
-        extras.orNull?.getParcelable<AirXSellBanners>("XSellDataKey")
+        getExtras().orNull?.getParcelable<AirXSellBanners>("XSellDataKey")
 
     /**
      * The key must match the one used for the homes cross-sell banner.
      */
     override fun getHomesXSellBanner(): FlightsCrossSellBannerData? =
-        extras.orNull?.getParcelable<FlightsCrossSellBannerData>("HomesXSellDataKey")
+        getExtras().orNull?.getParcelable<FlightsCrossSellBannerData>("HomesXSellDataKey")
 
     override fun viewTripDetails() {
         val itinerary = getItinerary() ?: return

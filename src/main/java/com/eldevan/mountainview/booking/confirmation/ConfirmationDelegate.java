@@ -1,7 +1,9 @@
 package com.eldevan.mountainview.booking.confirmation;
 
+import com.google.gson.JsonElement;
 import com.eldevan.air.xsell.model.AirXSellBanners;
 import com.eldevan.help.postbooking.model.PostBookingTipOffer;
+import com.eldevan.mountainview.homes.cross.sell.model.FlightsCrossSellBannerData;
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary;
 
 /**
@@ -19,4 +21,10 @@ public interface ConfirmationDelegate {
     void viewTripDetails();
 
     void viewHotelSearch();
+
+    FlightsCrossSellBannerData getHomesXSellBanner();
+
+    void handleHomesXSellClick(JsonElement trackingProperties, String destinationCode);
+
+    void handleViewedHomesXSell(JsonElement trackingProperties, String destinationCode);
 }

@@ -33,7 +33,7 @@ public final class PostalCodeTextWatcher extends ObservableTextWatcher {
                 (country, postal) -> {
                     if (country.isCanada())
                         return canadaPostalCode.matcher(postal).matches();
-                    else if (country.isUSA())
+                    else if (country.isUS())
                         return usPostalCode.matcher(postal).matches();
                     else
                         return true; // no validation for other countries
@@ -46,7 +46,7 @@ public final class PostalCodeTextWatcher extends ObservableTextWatcher {
                 if (!canadaPostalCode.matcher(currentText).matches()) {
                     postalCode.setText(PaymentUtils.makePostCodeMostlyOK(currentText, 6, " "));
                 }
-            } else if (country.isUSA()) {
+            } else if (country.isUS()) {
                 postalCode.setText(currentText.substring(0, Math.min(currentText.length(), 5)));
             }
         });
@@ -61,7 +61,7 @@ public final class PostalCodeTextWatcher extends ObservableTextWatcher {
                     final String formatted;
                     if (country.isCanada()) {
                         formatted = PaymentUtils.makePostCodeMostlyOK(t, 6, " ");
-                    } else if (country.isUSA()) {
+                    } else if (country.isUS()) {
                         formatted = PaymentUtils.makePostCodeMostlyOK(t, 5, "");
                     } else {
                         formatted = t;

@@ -2,7 +2,6 @@ package com.eldevan.mountainview.booking.paymentupc
 
 import android.os.Bundle
 import android.os.Parcelable
-import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.eldevan.mountainview.play.R
@@ -48,13 +47,10 @@ class AirPaymentUpcActivity : UPCActivity() {
         super.onCreate(savedInstanceState)
         viewModel.effect.observe(this) {
             when (it) {
-                // A null effect and HideSlider need no work on this screen.
-                null, PaymentUpcEffect.HideSlider -> Unit
-                is PaymentUpcEffect.DisplayInlineError -> {
-                    Log.d("UPC Activity", it.message)
-                }
-                is PaymentUpcEffect.PackageFinalized -> handleFixedPackage(it.fixedPackage)
-                PaymentUpcEffect.LaunchPaymentModule -> handleLaunchPaymentModule()
+                // A null effect needs no work on this screen.
+                null -> Unit
+                is Effect.PayWithUnifiedPaymentMethod ->
+                    coordinator.onSwipeToCompleteUPC(it.unifiedPaymentMethod, it.chosenBankInstallmentPlanId)
             }
         }
     }
@@ -67,14 +63,6 @@ class AirPaymentUpcActivity : UPCActivity() {
         // Reads the view model's current state when payment starts. Throws if no state has been
         // published yet.
         viewModel.state.value!!.onPayWithUnifiedPaymentMethod(unifiedPaymentMethod, googlePayToken)
-    }
-
-    private fun handleLaunchPaymentModule() {
-        coordinator.launchPaymentModule()
-    }
-
-    private fun handleFixedPackage(fixedPackage: FixedPackage) {
-        coordinator.updateFixedPackage(fixedPackage)
     }
 
     @Composable
@@ -105,10 +93,7 @@ class AirPaymentUpcActivity : UPCActivity() {
                 hideAPMs = hideAPMs,
                 paymentBannerText = paymentBannerText
             ) { modifier ->
-                val onSlideToPayFinish = { viewModel.state.value!!.onSlideToPayToFinalize() }
-                // The callback looks up the state when the slide finishes, not when the config is
-                // built, so it acts on the latest state.
-                DefaultProductInfo(modifier = modifier, slideToConfirm = onSlideToPayFinish)
+                DefaultProductInfo(modifier = modifier, onViewDetails = {})
             }
         }
     }

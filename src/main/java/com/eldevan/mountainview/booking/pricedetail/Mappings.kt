@@ -19,7 +19,7 @@ val PricingSummary.ancillarySection: List<PriceDetails.Section>
         PriceDetails.Section(
             title = if (value.subtitle != null) value.title else null,
             items = listOf(
-                PriceDetails.Item(title = (value.subtitle ?: value.title).htmlValue, price = value.value)
+                PriceDetails.Item(description = (value.subtitle ?: value.title).htmlValue, price = value.value)
             )
         )
     }
@@ -33,7 +33,7 @@ val PricingSummary.discountSection: List<PriceDetails.Section>
             title = null,
             items = listOf(
                 PriceDetails.Item(
-                    title = discount.description.htmlValue,
+                    description = discount.description.htmlValue,
                     price = discount.value,
                     color = GREEN_50
                 )
@@ -49,13 +49,13 @@ val PricingSummary.passengerSection: List<PriceDetails.Section>
         PriceDetails.Section(
             title = value.person.name,
             items = listOf(
-                PriceDetails.Item(title = R.string.base_fare.textValue, price = value.pricing.base),
-                PriceDetails.Item(title = R.string.taxes_and_fees.textValue, price = value.pricing.taxes),
+                PriceDetails.Item(description = R.string.base_fare.textValue, price = value.pricing.base),
+                PriceDetails.Item(description = R.string.taxes_and_fees.textValue, price = value.pricing.taxes),
                 value.eTicketNumbers
                     ?.takeIf(List<*>::isNotEmpty)
                     ?.let { numbers ->
                         PriceDetails.Item(
-                            title = R.string.ticket_number.textValue(
+                            description = R.string.ticket_number.textValue(
                                 TextResource.FormatArg.GeneralArg(numbers.joinToString())
                             ),
                             price = ""
@@ -72,7 +72,7 @@ val PricingSummary.seatsSelectionSection: PriceDetails.Section?
     get() = totalPricing.seats?.let { seats ->
         PriceDetails.Section(
             title = null,
-            items = listOf(PriceDetails.Item(title = R.string.seat_selection.textValue, price = seats))
+            items = listOf(PriceDetails.Item(description = R.string.seat_selection.textValue, price = seats))
         )
     }
 
@@ -81,7 +81,7 @@ val PricingSummary.seatsSelectionSection: PriceDetails.Section?
  */
 fun PricingTotal.totalSection(): PriceDetails.Item =
     PriceDetails.Item(
-        title = R.string.total.textValue,
+        description = R.string.total.textValue,
         price = total.let { price -> price.user?.formattedAmount ?: price.pos.formattedAmount }
     )
 
@@ -96,7 +96,7 @@ fun ItineraryPricing.vipSupportSection(isSelected: Boolean): PriceDetails.Sectio
                 title = null,
                 items = listOf(
                     PriceDetails.Item(
-                        title = com.eldevan.remote_ui.R.string.vip_support_title.textValue,
+                        description = com.eldevan.remote_ui.R.string.vip_support_title.textValue,
                         price = vipSupport.price.text
                     )
                 )

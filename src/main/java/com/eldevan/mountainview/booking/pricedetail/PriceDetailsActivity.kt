@@ -27,7 +27,7 @@ class PriceDetailsActivity : HopperCoreActivity() {
                             sections = state.sections,
                             total = state.total,
                             currencyNote = state.currencyNote,
-                            onClose = { finish() }
+                            onBackPressed = { finish() }
                         )
                     }
                 }

@@ -36,7 +36,7 @@ class PriceDetailsViewModelDelegate(
         /**
          * Throws if confirmation details or their pricing are absent.
          */
-        val pricing = requireNotNull(bookingContextManager.getConfirmationDetails()?.pricing) {
+        val pricing = requireNotNull(bookingContextManager.confirmationDetails?.pricing) {
             "ConfirmationDetails should be available in the Price Detail delegate"
         }
         /**
@@ -68,7 +68,7 @@ class PriceDetailsViewModelDelegate(
             ?.let {
                 textValue(
                     R.string.pricing_and_currency_disclaimer_long_with_amount,
-                    arrayOf(
+                    *arrayOf(
                         TextResource.FormatArg.GeneralArg(total.pos.currency),
                         TextResource.FormatArg.GeneralArg(total.pos.formattedAmount)
                     )
@@ -76,15 +76,15 @@ class PriceDetailsViewModelDelegate(
             }
             ?: textValue(
                 R.string.pricing_and_currency_disclaimer,
-                arrayOf(TextResource.FormatArg.GeneralArg(total.pos.currency))
+                *arrayOf(TextResource.FormatArg.GeneralArg(total.pos.currency))
             )
 
         // Sections are listed as: discount, VIP support, ancillaries, seats, passengers.
-        val sections = getPassengerSection(userPricing)
-            .let { listOfNotNull(getSeatsSelectionSection(userPricing)) + it }
-            .let { getAncillarySection(userPricing) + it }
-            .let { listOfNotNull(vipSupportSection(pricing, innerState.vipSupportState.isSelected)) + it }
-            .let { getDiscountSection(userPricing) + it }
-        return State(sections, totalSection(totals), currencyNote)
+        val sections = userPricing.passengerSection
+            .let { listOfNotNull(userPricing.seatsSelectionSection) + it }
+            .let { userPricing.ancillarySection + it }
+            .let { listOfNotNull(pricing.vipSupportSection(innerState.vipSupportState.isSelected)) + it }
+            .let { userPricing.discountSection + it }
+        return State(sections, totals.totalSection(), currencyNote)
     }
 }

@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Exposes the MVI model's State to Android views as a PriceDetailsViewModel.
  */
-class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, PriceDetailsDelegate>(model), PriceDetailsViewModel
+class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Any>(model), PriceDetailsViewModel

@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentManager
 import com.eldevan.air.search.BookingExperimentsManager
 import com.eldevan.air.search.FlightsBackMenuCoordinator
 import com.eldevan.air.search.back.FlightsSearchBackFragment
-import com.eldevan.air.search.flights.utils.FlightsRestartAtFlights
-import com.eldevan.air.search.flights.utils.FlightsRestartFlow
+import com.eldevan.air.search.flights.utils.BackToFlightListAction
+import com.eldevan.air.search.flights.utils.RestartFlowAction
 import com.eldevan.air.views.debug.AirDebugPanelStarter
 import com.eldevan.browser.BrowserNavigator
 import com.eldevan.mountainview.activities.ForwardTrackingAppCompatActivity
@@ -30,10 +30,9 @@ import com.eldevan.remote_ui.R
 import com.eldevan.remote_ui.android.views.activity.BaseRemoteUIFragment
 import com.eldevan.tracking.components.NamedScreen
 
-import io.reactivex.disposables.CompositeDisposable
-
 import org.koin.java.KoinJavaComponent
 import org.parceler.Parcels
+import java.io.Serializable
 
 /**
  * The back handling here reads priceQuoteData, so it must only run after onCreate has assigned it.
@@ -55,7 +54,6 @@ open class ReviewDetailsBaseActivity : ForwardTrackingAppCompatActivity(), Named
      * throws.
      */
     lateinit var priceQuoteData: PriceQuoteData
-    val compositeDisposable = CompositeDisposable()
 
     val reviewDetailsCoordinator: Lazy<ReviewBookingDetailsCoordinator> =
         ScopedInjectionInterop.unsafeInjectScoped(
@@ -136,7 +134,7 @@ open class ReviewDetailsBaseActivity : ForwardTrackingAppCompatActivity(), Named
         val coordinator = backFlowCoordinator.value
         val bexManager = bookingExperimentManager.value
         with(bexManager) {
-            val onBack = ReviewDetailsBackPopup(this@ReviewDetailsBaseActivity)
+            val onBack = BackPopupAction(this@ReviewDetailsBaseActivity)
             // The 24-hour void message takes priority over the standard confirmation when both
             // apply.
             val showPopupType = when {
@@ -145,8 +143,8 @@ open class ReviewDetailsBaseActivity : ForwardTrackingAppCompatActivity(), Named
                 else -> null
             }
 
-            val onRestart = FlightsRestartFlow(coordinator)
-            val onRestartAtFlights = FlightsRestartAtFlights(coordinator)
+            val onRestart = RestartFlowAction(coordinator)
+            val onRestartAtFlights = BackToFlightListAction(coordinator)
             // With no popup type, nothing is shown and this back press has no effect.
             val popupType = showPopupType ?: return
 
@@ -156,9 +154,9 @@ open class ReviewDetailsBaseActivity : ForwardTrackingAppCompatActivity(), Named
                 arguments = Bundle().apply {
                     putSerializable("TYPE", popupType)
                     putBoolean("CHANGE_FLIGHT_BUTTON", true)
-                    putSerializable("ON_BACK", onBack)
-                    putSerializable("ON_RESTART", onRestart)
-                    putSerializable("ON_RESTART_AT_FLIGHTS", onRestartAtFlights)
+                    putSerializable("ON_BACK", onBack as Serializable)
+                    putSerializable("ON_RESTART", onRestart as Serializable)
+                    putSerializable("ON_RESTART_AT_FLIGHTS", onRestartAtFlights as Serializable)
                     putString("SCREEN", "Review Details")
                 }
             }.show(supportFragmentManager, "AirBackButtonFlowFragmentReviewDetails")
@@ -169,18 +167,18 @@ open class ReviewDetailsBaseActivity : ForwardTrackingAppCompatActivity(), Named
         super.onCreate(savedInstanceState)
         airDebugPanelStarter.registerShakeListener(this, lifecycle)
         // Finishing here skips unwrapping the extras, so priceQuoteData stays unset on this path.
-        if (isScopeInvalid(this)) {
+        if (isScopeInvalid()) {
             finish()
             return
         }
         // Both payloads arrive as Parceler-wrapped parcelables in the intent extras.
         paymentMethod = Parcels.unwrap<PaymentMethod>(
-            extras
+            getExtras()
                 .map { it.getParcelable<Parcelable>("paymentMethod") }
                 .orNull
         )
         priceQuoteData = Parcels.unwrap<PriceQuoteData>(
-            extras
+            getExtras()
                 .map { it.getParcelable<Parcelable>("priceQuoteData") }
                 .orNull
         )

@@ -8,7 +8,7 @@ import com.eldevan.mountainview.extensions.toV2Observable
 import com.eldevan.mountainview.models.v2.booking.itinerary.marketingCarrier
 import com.eldevan.mountainview.models.v2.booking.itinerary.outboundSlice
 import com.eldevan.mountainview.models.v2.booking.itinerary.slices
-import com.eldevan.mountainview.models.v2.booking.itinerary.travelersCount
+import com.eldevan.mountainview.models.v2.booking.itinerary.getTravelersCount
 import com.eldevan.mountainview.play.R
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.rx2.awaitFirst
@@ -23,7 +23,7 @@ suspend fun FlowCollector<Effect>.emitPostBookingShare(delegate: TripSummaryView
         .getShareLink(
             Itinerary.Id(delegate.itinerary.id),
             delegate.itinerary.trackingProperties,
-            delegate.itinerary.travelersCount
+            delegate.itinerary.getTravelersCount()
         ) ?: return
 
     // Any itinerary with more than one slice is labelled round trip; exactly one slice is one way.

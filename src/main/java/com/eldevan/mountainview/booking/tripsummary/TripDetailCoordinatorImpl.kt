@@ -7,15 +7,15 @@ class TripDetailCoordinatorImpl(private val socialShareNavigator: SocialShareNav
     TripDetailCoordinator {
 
     override fun share(sharingText: String) {
-        // The key identifies this post-booking flight share; subject and title are left null and
-        // the chooser list is empty.
+        // The source identifies this post-booking flight share; url and image are left null and
+        // the action list is empty.
         socialShareNavigator.startSocialShareAction(
-            key = "sharePostBookingFlight",
-            action = FlowSideEffect.SocialAction.Share(
+            source = "sharePostBookingFlight",
+            share = FlowSideEffect.SocialAction.Share(
                 text = sharingText,
-                subject = null,
-                title = null,
-                chooserWhitelist = emptyList()
+                url = null,
+                image = null,
+                action = emptyList()
             )
         )
     }

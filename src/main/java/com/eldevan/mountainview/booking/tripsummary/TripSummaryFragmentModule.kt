@@ -1,7 +1,12 @@
 package com.eldevan.mountainview.booking.tripsummary
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.eldevan.mountainview.air.book.AirXSellCoordinatorFactory
+import com.eldevan.mountainview.air.book.AirXSellNavigatorFactory
 import com.eldevan.ground.suggestion.CarSuggestionCoordinator
+import com.eldevan.mountainview.ground.suggestion.CarSuggestionCoordinatorImpl
+import com.eldevan.mountainview.ground.suggestion.CarSuggestionNavigatorImpl
 import com.eldevan.hopper_ui.model.announcementrow.AnnouncementRowsProvider
 import com.eldevan.mountainview.activities.TripDetailActivity
 import org.koin.dsl.module
@@ -15,9 +20,9 @@ val tripSummaryFragmentModule = module {
             .get(ViewModel::class.java)
     }
 
-    factory { AnnouncementRowsProvider(get()) }
-    factory { AirXSellNavigator(get()) }
-    factory { AirXSellCoordinator(get()) }
-    factory { CarSuggestionCoordinator(get()) }
+    factory<AnnouncementRowsProvider> { (activity: TripDetailActivity) -> AnnouncementRowsProviderImpl(activity.itinerary.announcements.orEmpty()) }
+    factory<AirXSellNavigator> { AirXSellNavigatorFactory(this, it) }
+    factory<AirXSellCoordinator> { AirXSellCoordinatorFactory(this, it) }
+    factory<CarSuggestionCoordinator> { (activity: AppCompatActivity) -> CarSuggestionCoordinatorImpl(CarSuggestionNavigatorImpl(activity)) }
 
 }

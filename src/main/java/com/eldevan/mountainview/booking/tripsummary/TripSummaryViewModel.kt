@@ -3,6 +3,6 @@ package com.eldevan.mountainview.booking.tripsummary
 import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 
 /**
- * Typed by ViewState and Action; the screen depends only on this interface.
+ * Typed by State and Effect; the screen depends only on this interface.
  */
-interface TripSummaryViewModel : LiveDataViewModel<ViewState, Action>
+interface TripSummaryViewModel : LiveDataViewModel<State, Effect>

@@ -17,18 +17,16 @@ import com.eldevan.databinding.drawableValue
 import com.eldevan.databinding.textValue
 import com.eldevan.ground.api.GroundAvailResponse
 import com.eldevan.ground.api.toDomainModel
-import com.eldevan.ground.model.AvailabilitySearchParams
 import com.eldevan.ground.model.DiscountType
-import com.eldevan.ground.model.convertedAmountValue
+import com.eldevan.ground.model.getConvertedAmountValue
 import com.eldevan.ground.suggestion.CarRentalBanner
 import com.eldevan.ground.suggestion.CarRentalDeals
 import com.eldevan.ground.suggestion.CarRentalSeeMoreItem
 import com.eldevan.ground.suggestion.CarRentalSuggestion
 import com.eldevan.ground.suggestion.CarRentalSuggestionDelegate
 import com.eldevan.hopper_ui.api.level1.toManagerModel
-import com.eldevan.hopper_ui.views.drawableState
+import com.eldevan.hopper_ui.views.getDrawableState
 import com.eldevan.logger.Logger
-import com.eldevan.mountainview.air.selfserve.toAvailabilitySearchParams
 import com.eldevan.mountainview.homes.cross.sell.views.filghts.core.mapper.HomesFlightsCrossSellBannerMapper
 import com.eldevan.mountainview.homes.cross.sell.views.filghts.model.CrossSellBannerData
 import com.eldevan.mountainview.hoppertrees.HopperTreeRowItem
@@ -86,8 +84,7 @@ class TripSummaryViewModelDelegate(
         data class CarRentalOffer(
             val title: String?,
             val subtitle: String?,
-            val rentalsPreview: JsonElement?,
-            val availabilitySearchParams: AvailabilitySearchParams
+            val rentalsPreview: JsonElement?
         )
 
         data class XSellBanners(
@@ -137,9 +134,7 @@ class TripSummaryViewModelDelegate(
                 }
             }
 
-        val availabilitySearchParams = itinerary.toAvailabilitySearchParams()
-
-        val carRentalOffer = availabilitySearchParams?.let { params ->
+        val carRentalOffer = run {
             val offer = itinerary.adOffers.offers
                 ?.find { it.productKind == AdOffers.ProductKind.Car }
 
@@ -153,15 +148,14 @@ class TripSummaryViewModelDelegate(
                 dispatch {
                     withEffects(
                         it.copy(hasSeenCarRentalDeals = false),
-                        Effect.CarBannerVisible
+                        Effect.CarsBannerVisible
                     )
                 }
 
                 InnerState.CarRentalOffer(
                     offer.tripSummaryScreenCopy.title,
                     offer.tripSummaryScreenCopy.content,
-                    offer.rentalsPreview,
-                    params
+                    offer.rentalsPreview
                 )
             } else {
                 null
@@ -188,7 +182,7 @@ class TripSummaryViewModelDelegate(
         // source leaves the current state and the other sources as they are.
         progMerchXSellManager.getTripSummaryXSell(itinerary.id)
             .map { flow ->
-                { state: InnerState -> asChange(state.copy(flow = flow)) }
+                { state: InnerState -> asChange(state.copy(flow = flow as? Flow)) }
             }
             .doOnError { logger.e("Failed to fetch ProgMerch cross-sell", it) }
             .onErrorReturn { { state: InnerState -> asChange(state) } }
@@ -206,7 +200,7 @@ class TripSummaryViewModelDelegate(
                         enqueue { innerState ->
                             withEffects(
                                 innerState,
-                                Effect.XSellBannerClicked(banners.trackingProperties, itinerary)
+                                Effect.XSellBannerClicked(itinerary, banners.trackingProperties)
                             )
                         }
                     }
@@ -221,7 +215,9 @@ class TripSummaryViewModelDelegate(
         airXSellManager.getHomesTripSummaryBanner(itinerary.id)
             .map { data ->
                 { state: InnerState ->
-                    asChange(state.copy(homesXSellBannerData = homesCrossSellMapper.map(data)))
+                    asChange(state.copy(homesXSellBannerData = data.funnel?.let { funnel ->
+                        homesCrossSellMapper.map(data, onHomesCrossSellBannerClicked.runWith(funnel), onHomesCrossSellBannerViewed.runWith(funnel))
+                    }))
                 }
             }
             .doOnError { logger.e("Failed to fetch Air XSellOffer", it) }
@@ -235,16 +231,16 @@ class TripSummaryViewModelDelegate(
         // flowOn applies to everything upstream of it, so isShareAvailable runs on
         // Dispatchers.Default.
         flow {
-            emit(postBookingShareManager.isShareAvailable(itinerary.id))
+            emit(postBookingShareManager.isFlightShareItemAvailable(com.eldevan.air.models.Itinerary.Id(itinerary.id)))
         }.map { isShareTripAvailable ->
             { state: InnerState -> asChange(state.copy(isShareTripAvailable = isShareTripAvailable)) }
         }.flowOn(Dispatchers.Default)
             .also { enqueue(it) }
     }
 
-    private fun onCarBannerClicked(availabilitySearchParams: AvailabilitySearchParams) {
+    private fun onCarBannerClicked() {
         enqueue { state ->
-            withEffects(state, Effect.CarBannerClicked(availabilitySearchParams))
+            withEffects(state, Effect.CarsBannerClicked())
         }
     }
 
@@ -252,7 +248,7 @@ class TripSummaryViewModelDelegate(
         val selectedSeats =
             innerState.selectedSeats?.let {
                 val onViewSeatsClicked =
-                    dispatch { state -> withEffects(state, Effect.StartSeatsSelection("inline")) }
+                    dispatch { state -> withEffects(state, Effect.OpenSeatsSelection("inline")) }
                 it.toView(
                     onViewSeatsClicked.takeIf {
                         itinerary.seats?.seatsPostBookingAvailable == true
@@ -289,7 +285,7 @@ class TripSummaryViewModelDelegate(
                             val onClick = dispatch { state ->
                                 withEffects(
                                     state,
-                                    Effect.CarRentalSuggestionClicked(rentalsPreview, vehAvailsPayload)
+                                    Effect.OnCarRentalSuggestionClicked()
                                 )
                             }
 
@@ -301,7 +297,7 @@ class TripSummaryViewModelDelegate(
                                 availability.rentalRate.dailyCharge ?: availability.rentalRate.totalCharge
 
                             // Shows the daily price raised by 25% next to the actual one.
-                            val priceBeforeDiscount = (dailyCharge.convertedAmountValue * 1.25).toInt()
+                            val priceBeforeDiscount = (dailyCharge.getConvertedAmountValue() * 1.25).toInt()
                                 .takeIf { it > 0 }
                                 ?.let { value ->
                                     "${dailyCharge.convertedAmount?.currency.orEmpty()}$value"
@@ -318,8 +314,8 @@ class TripSummaryViewModelDelegate(
                                 availability.vehicle.label.orEmpty().textValue,
                                 TextState.HtmlValue(
                                     GroundRentalR.string.car_rental_suggestion_price_label,
-                                    TextResource.FormatArg.GeneralArg(dailyCharge.textConvertedAmount.orEmpty()),
-                                    TextResource.FormatArg.GeneralArg(priceBeforeDiscount)
+                                    listOf(TextResource.FormatArg.GeneralArg(dailyCharge.textConvertedAmount.orEmpty()),
+                                    TextResource.FormatArg.GeneralArg(priceBeforeDiscount))
                                 ),
                                 if (availability.rentalRate.discount?.type == DiscountType.CarrotCash) {
                                     // The CarrotCash label appears only for that discount type and
@@ -337,13 +333,13 @@ class TripSummaryViewModelDelegate(
 
             (suggestions
                 ?: carRentalSuggestionDelegate.generateCarRentalSuggestionList(
-                    ::onCarBannerClicked.runWith(offer.availabilitySearchParams)
+                    ::onCarBannerClicked
                 ).also { isOfferExpired = true })
                 .let {
                     // The "see more" entry always comes first, ahead of either the parsed or the
                     // generated suggestions.
                     listOf(
-                        CarRentalSeeMoreItem(::onCarBannerClicked.runWith(offer.availabilitySearchParams))
+                        CarRentalSeeMoreItem(::onCarBannerClicked)
                     ) + it
                 }
         }
@@ -386,7 +382,7 @@ class TripSummaryViewModelDelegate(
                             TextResource.FormatArg.GeneralArg(itinerary.destinationName())
                         ),
                         it.subtitle?.textValue ?: R.string.rent_car_message.textValue,
-                        ::onCarBannerClicked.runWith(it.availabilitySearchParams)
+                        ::onCarBannerClicked
                     )
                 },
                 if (!innerState.hasSeenCarRentalDeals) {
@@ -398,7 +394,7 @@ class TripSummaryViewModelDelegate(
                         enqueue { state ->
                             withEffects(
                                 state.copy(hasSeenCarRentalDeals = true),
-                                Effect.CarRentalDealsSeen(isOfferExpired)
+                                Effect.CarsBannerVisible
                             )
                         }
                     }
@@ -454,7 +450,7 @@ class TripSummaryViewModelDelegate(
         Cta(
             funnel.title.textValue,
             dispatch { state ->
-                withEffects(state, Effect.SupportFunnelClicked(funnel))
+                withEffects(state, Effect.FunnelClicked(funnel.funnel))
             },
             null
         )
@@ -465,10 +461,10 @@ class TripSummaryViewModelDelegate(
      */
     val carouselItems: List<Cta> = itinerary.summaryCarousel?.items?.map { item ->
         Cta(
-            item.thumbnail.toManagerModel().drawableState,
+            item.thumbnail.toManagerModel().getDrawableState(),
             item.title.textValue,
             dispatch { state ->
-                withEffects(state, Effect.CarouselItemClicked(item))
+                withEffects(state, Effect.CarouselItemClicked(item.funnel, item.trackingProperties))
             }
         )
     }.orEmpty()
@@ -484,7 +480,7 @@ class TripSummaryViewModelDelegate(
                 TextState.Value(R.string.seat_selection),
                 TextState.Value(R.string.seat_selection_description),
                 dispatch { state ->
-                    withEffects(state, Effect.StartSeatsSelection("upsell"))
+                    withEffects(state, Effect.OpenSeatsSelection("upsell"))
                 }
             )
         }
@@ -495,9 +491,9 @@ class TripSummaryViewModelDelegate(
     val onPostBookingShareTripClicked: () -> Unit = {
         enqueue(
             flow {
-                emit(getPostBookingShareLinkManager.getPostBookingShareLink(itinerary.id))
-            }.map { shareLink ->
-                { state: InnerState -> withEffects(state, Effect.ShareDeepLinkReceived(shareLink)) }
+                emitPostBookingShare(this@TripSummaryViewModelDelegate)
+            }.map { share ->
+                { state: InnerState -> withEffects(state, share) }
             }
         )
     }

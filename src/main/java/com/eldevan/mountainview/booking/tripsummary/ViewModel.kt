@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Adapts the BaseMviViewModel built by the factory to an Android ViewModel.
  */
-class ViewModel(mviViewModel: BaseMviViewModel<ViewState, Action, DisplayResult>) : AndroidMviViewModel<Any, ViewState, Action>(mviViewModel), TripSummaryViewModel
+class ViewModel(mviViewModel: BaseMviViewModel<Any, State, Effect>) : AndroidMviViewModel<Any, State, Effect>(mviViewModel), TripSummaryViewModel

@@ -11,7 +11,7 @@ interface CalendarActivityContext {
      * May be null, so callers must handle the case where no dates are selected.
      */
     val travelDates: TravelDates?
-    val travelers: TravelersCount
+    val selectedTravelers: TravelersCount
 
     fun clearTravelDates()
 

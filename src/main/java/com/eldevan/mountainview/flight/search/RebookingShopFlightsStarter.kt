@@ -36,7 +36,7 @@ object RebookingShopFlightsStarter : KoinComponent {
         val rebookingSearchFunnelContext =
             parentScope.get<RebookingSearchFunnelContextImpl>()
 
-        val isSessionBasedFilterAvailable = getKoin().get<AirSearchExperimentsManager>().isSessionBasedFilterAvailable()
+        val isSessionBasedFilterAvailable = getKoin().get<AirSearchExperimentsManager>().isSessionBasedFilterAvailable
         val flightFiltersProvider: FlightFiltersProvider =
             if (isSessionBasedFilterAvailable) {
                 // With the experiment on, the search session's filter provider is reused, so
@@ -47,7 +47,7 @@ object RebookingShopFlightsStarter : KoinComponent {
             }
         val rebookingShopScope: Scope = getRebookingShopScope()
         rebookingShopScope.declare(flightFiltersProvider)
-        declareStartingPoint(rebookingShopScope, StartingPoint.FlexDatesRebooking)
+        rebookingShopScope.declareStartingPoint(StartingPoint.FlexDatesRebooking)
 
         val functionParametersFunc: () -> DefinitionParameters = {
             parametersOf(activity)
@@ -59,7 +59,7 @@ object RebookingShopFlightsStarter : KoinComponent {
             tripFilter = rebookingSearchFunnelContext.tripFilter,
             route = requireNotNull(rebookingSearchFunnelContext.route) { "Required value was null: route" },
             travelDates = requireNotNull(rebookingSearchFunnelContext.travelDates) { "Required value was null: travelDates" },
-            selectedTravelers = rebookingSearchFunnelContext.selectedTravelers,
+            passengers = rebookingSearchFunnelContext.selectedTravelers,
             rebookingFlow = rebookingSearchFunnelContext.rebookingFlow
         )
         rebookingShopScope.declare(params, qualifier = ShopQualifiers.initialFlightSearchParams)

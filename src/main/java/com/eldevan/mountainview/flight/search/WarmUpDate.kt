@@ -3,17 +3,10 @@ package com.eldevan.mountainview.flight.search
 import org.joda.time.YearMonth
 
 sealed class WarmUpDate {
-    class TravelDates: WarmUpDate() {
-        /**
-         * Every TravelDates instance equals every other, since none holds a value.
-         */
-        override fun equals(other: Any?): Boolean = other is TravelDates
-
-        // Carries no value to hash, so hashing is unsupported.
-        override fun hashCode(): Int = throw NullPointerException()
-
-        override fun toString(): String = "TravelDates(value=null)"
-    }
+    /**
+     * Travel dates of a deep link; equality comes from its value.
+     */
+    data class TravelDates(val value: com.eldevan.air.models.TravelDates?): WarmUpDate()
     /**
      * StartMonth equality comes from its YearMonth.
      */

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-import com.eldevan.mountainview.composable.theme.proximaNova
+import com.eldevan.mountainview.composable.theme.ProximaNova
 
 object TabSwitcherStyles {
     private val FONT_SIZE = 18.sp
@@ -15,7 +15,7 @@ object TabSwitcherStyles {
     val textStyle: TextStyle = TextStyle(
             fontSize = FONT_SIZE,
             fontWeight = FontWeight.Bold,
-            fontFamily = proximaNova,
+            fontFamily = ProximaNova,
             lineHeight = FONT_SIZE
     )
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-import com.eldevan.mountainview.composable.theme.proximaNova
+import com.eldevan.mountainview.composable.theme.ProximaNova
 
 /**
  * Both styles differ only in size and set no lineHeight, so default leading applies, unlike the
@@ -17,12 +17,12 @@ object VoucherStyles {
     val titleStyle: TextStyle = TextStyle(
         fontSize = TITLE_FONT_SIZE,
         fontWeight = FontWeight.Bold,
-        fontFamily = proximaNova
+        fontFamily = ProximaNova
     )
 
     val subtitleStyle: TextStyle = TextStyle(
         fontSize = SUBTITLE_FONT_SIZE,
         fontWeight = FontWeight.Bold,
-        fontFamily = proximaNova
+        fontFamily = ProximaNova
     )
 }

@@ -30,7 +30,7 @@ class OnboardingLinkLoaderFragment(
     /**
      * Dialog states are never displayed, so loader failures reach the caller only through onError.
      */
-    override fun State.Dialog<Throwable>.display() {
+    override fun display(dialog: State.Dialog<Throwable>) {
         //no-op
     }
 }

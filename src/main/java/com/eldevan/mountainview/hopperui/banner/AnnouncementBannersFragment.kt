@@ -47,4 +47,17 @@ class AnnouncementBannersFragment :
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
+
+    companion object {
+        /**
+         * Keeps a string qualifier under "qualifier_extra", where the qualifier property reads it
+         * back; a null or non-string qualifier leaves no argument.
+         */
+        fun newInstance(qualifier: Qualifier?): AnnouncementBannersFragment =
+            AnnouncementBannersFragment().apply {
+                arguments = Bundle().apply {
+                    (qualifier as? StringQualifier)?.let { putString("qualifier_extra", it.value) }
+                }
+            }
+    }
 }

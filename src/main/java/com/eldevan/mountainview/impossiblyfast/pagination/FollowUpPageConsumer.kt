@@ -6,6 +6,6 @@ internal class FollowUpPageConsumer(private val updateFetcher: PageUpdateFetcher
      * ClassCastException.
      */
     override fun invoke(page: Any) {
-        updateFetcher.addPageToUpdate(page as Page<*, *>)
+        updateFetcher.addPageToUpdate(page as Page<Any>)
     }
 }

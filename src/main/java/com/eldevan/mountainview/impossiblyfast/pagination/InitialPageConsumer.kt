@@ -6,7 +6,7 @@ internal class InitialPageConsumer(private val updateFetcher: PageUpdateFetcher<
                                    private val followUpFetcher: NextPageFetcher<Any>): (Any) -> Unit {
 
     override fun invoke(page: Any) {
-        val p = page as Page<*, *>
+        val p = page as Page<Any>
         updateFetcher.addPageToUpdate(p)
 
         // An empty first page fetches the next page immediately. A non-empty one starts polling

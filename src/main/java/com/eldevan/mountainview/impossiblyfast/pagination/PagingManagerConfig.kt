@@ -13,7 +13,7 @@ package com.eldevan.mountainview.impossiblyfast.pagination
  */
 data class PagingManagerConfig<SEARCH_CONDITIONS: ResettableSearchCondition,
     ACCUMULATED_DATA: PagedData<ITEM_TYPE>,
-    ITEM_TYPE>(val source: FirstPageSource<ITEM_TYPE, SEARCH_CONDITIONS>,
+    ITEM_TYPE : Any>(val source: FirstPageSource<ITEM_TYPE, SEARCH_CONDITIONS>,
                val followupSource: NextPageFetchSource<ITEM_TYPE>,
                val updateSource: PageUpdatorSource<ITEM_TYPE, SEARCH_CONDITIONS>,
                val pagedDataCreator: PagedDataCreator<ACCUMULATED_DATA, ITEM_TYPE>,

@@ -6,7 +6,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.BehaviorSubject
 
-class PagingManagerImpl<out SEARCH_CONDITIONS: ResettableSearchCondition,
+class PagingManagerImpl<SEARCH_CONDITIONS: ResettableSearchCondition,
                         ACCUMULATED_DATA: PagedData<ITEM_TYPE>,
                         ITEM_TYPE : Any>(val firstPageFetcher: FirstPageFetcher<ITEM_TYPE, SEARCH_CONDITIONS>,
                                    val pageUpdateFetcher: PageUpdateFetcher<ITEM_TYPE, SEARCH_CONDITIONS>,
@@ -44,16 +44,17 @@ class PagingManagerImpl<out SEARCH_CONDITIONS: ResettableSearchCondition,
         // among subscribers. After the last one unsubscribes, the next subscription restarts from
         // empty.
         _combinedList = pageUpdates
-                .scan(pagedDataCreator.createEmpty(), BiFunction { data, update ->
+                .scan(pagedDataCreator.createEmpty() as PagedData<ITEM_TYPE>, BiFunction<PagedData<ITEM_TYPE>, PagedDataUpdates<ITEM_TYPE>, PagedData<ITEM_TYPE>> { data, update ->
+                    @Suppress("UNCHECKED_CAST")
                     when(update){
-                        is PagedDataUpdates.FirstLoad -> pagedDataCreator.of(update.page)
-                        is PagedDataUpdates.AppendPage -> pageAppender.appendPageTo(data, update.page)
+                        is PagedDataUpdates.FirstLoad -> pagedDataCreator.populateFirstPage(data, update.page)
+                        is PagedDataUpdates.AppendPage -> pageAppender.appendPage(data, update.page)
                         is PagedDataUpdates.UpdatePage -> pageUpdater.updatePage(data, update.oldPage, update.newPage)
-                        is PagedDataUpdates.FirstPageFailure -> pageErrorMarker.appendPageFailureTo(data, update.error)
-                        is PagedDataUpdates.AppendPageFailure -> pageErrorMarker.appendPageFailureTo(data, update.error)
-                        is PagedDataUpdates.UpdatePageFailure -> pageErrorMarker.updatePageFailureTo(data, update.error)
-                    }
-                }).publish()
+                        is PagedDataUpdates.FirstPageFailure -> pageErrorMarker.markError(data, update.error)
+                        is PagedDataUpdates.AppendPageFailure -> pageErrorMarker.markError(data, update.error)
+                        is PagedDataUpdates.UpdatePageFailure -> pageErrorMarker.markError(data, update.error)
+                    } as PagedData<ITEM_TYPE>
+                }).map { @Suppress("UNCHECKED_CAST") (it as ACCUMULATED_DATA) }.publish()
                 .refCount()
     }
 
@@ -85,7 +86,8 @@ class PagingManagerImpl<out SEARCH_CONDITIONS: ResettableSearchCondition,
 
         // Update criteria are pushed before the reset check, so they change even when the first
         // page is not refetched.
-        pageUpdateFetcher.criteriaSwitcher.onNext(conditions)
+        @Suppress("UNCHECKED_CAST")
+        pageUpdateFetcher.criteriaSwitcher.onNext(conditions as SEARCH_CONDITIONS)
 
         loading.onNext(LoadingMode.LoadingFirst)
         // getAndSet stores the new conditions whatever the result. The comparison is against the

@@ -2,7 +2,7 @@ package com.eldevan.mountainview.impossiblyfast.pagination
 
 import io.reactivex.Observable
 
-class PagingManagerImplFetchLambda<ITEM_TYPE, SEARCH_CONDITIONS: ResettableSearchCondition>(private val pageUpdateFetcher: PageUpdateFetcher<ITEM_TYPE, SEARCH_CONDITIONS>,
+class PagingManagerImplFetchLambda<ITEM_TYPE : Any, SEARCH_CONDITIONS: ResettableSearchCondition>(private val pageUpdateFetcher: PageUpdateFetcher<ITEM_TYPE, SEARCH_CONDITIONS>,
                                                                                             private val nextPageFetcher: NextPageFetcher<ITEM_TYPE>
 ) : Function1<Page<ITEM_TYPE>, Unit> {
     /**

@@ -7,16 +7,16 @@ import com.eldevan.instrumentation.instrumentationModule
 import com.eldevan.logger.loggerModule
 import com.eldevan.mountainview.api.networkModule
 import com.eldevan.mountainview.booking.paymentmethods.paymentMethodsModule
-// import com.eldevan.mountainview.browser.browserModule
+import com.eldevan.mountainview.browser.browserModule
 import com.eldevan.mountainview.experiments.experimentsModule
 import com.eldevan.mountainview.experiments.userExperimentsModule
 import com.eldevan.mountainview.helpers.loader.commonLoaderModule
 import com.eldevan.mountainview.hoppertrees.hopperTreesModule
 import com.eldevan.mountainview.koin.calendarModule
-// import com.eldevan.mountainview.koin.coreModule
+import com.eldevan.mountainview.koin.coreModule
 // import com.eldevan.mountainview.koin.lodgingModule
-// import com.eldevan.mountainview.koin.netModule
-// import com.eldevan.mountainview.koin.starter.sso.ssoModules
+import com.eldevan.mountainview.koin.netModule
+import com.eldevan.mountainview.koin.starter.sso.ssoModules
 import com.eldevan.mountainview.loadingscreen.loadingModule
 import com.eldevan.mountainview.locale.localeModule
 import com.eldevan.mountainview.locale.localeWriterModule
@@ -24,8 +24,9 @@ import com.eldevan.mountainview.monitoring.firebaseModule
 import com.eldevan.mountainview.payment.commonPaymentModule
 import com.eldevan.mountainview.phone.phoneModule
 import com.eldevan.mountainview.tracking.trackingModule
-// import com.eldevan.mountainview.user.userModule
-// import com.eldevan.mountainview.webapp.webAppModule
+import com.eldevan.mountainview.user.registration.onestep.signUpActivityModule
+import com.eldevan.mountainview.user.userModule
+import com.eldevan.mountainview.webapp.webAppModule
 import com.eldevan.navigation.navigationModule
 import com.eldevan.payment.cvv.viewmodel.cvvEntryModule
 import com.eldevan.payments.api.paymentsApiModule
@@ -47,7 +48,7 @@ val coreModules: KoinApplication.() -> Unit = {
             add(firebaseModule)
             // The Crashlytics handler needs firebaseModule's FirebaseCrashlytics, which is not loaded yet.
             add(module(moduleDeclaration = loggerModule(useCrashlytics = false)))
-            // add(coreModule)
+            add(coreModule)
             // add(CrossDomainPriceFreezeModule)
             add(userExperimentsModule)
             add(localeModule)
@@ -56,9 +57,9 @@ val coreModules: KoinApplication.() -> Unit = {
             // networkModule and netModule are distinct modules from different packages. Both must
             // stay in the list.
             add(networkModule)
-            // add(netModule)
+            add(netModule)
             add(localeWriterModule)
-            // add(browserModule)
+            add(browserModule)
             add(loadingModule)
             add(calendarModule)
             // add(lodgingModule)
@@ -71,16 +72,17 @@ val coreModules: KoinApplication.() -> Unit = {
             add(paymentMethodsModule)
             add(cvvEntryModule)
             add(phoneModule)
-            // add(userModule)
+            add(userModule)
+            add(signUpActivityModule)
             add(commonLoaderModule)
             add(navigationModule)
             add(autocompleteModule)
             add(autocompleteStorageModule)
-            // add(ssoModules)
+            add(ssoModules)
             add(instrumentationModule)
             // add(commonShareViewsModule)
             add(hopperDebugModeModule)
-            // add(webAppModule)
+            add(webAppModule)
         }
     )
 }

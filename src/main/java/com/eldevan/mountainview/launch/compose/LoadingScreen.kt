@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import com.eldevan.compose.colors.PRIMARY
 import com.eldevan.compose.modifier.fillMaxSize
-import com.eldevan.compose.modifier.size
+import androidx.compose.foundation.layout.size
 import com.eldevan.compose.style.HdsStyle
 import com.eldevan.compose.views.animation.shimmer.shimmer
 
@@ -37,7 +37,7 @@ fun LoadingScreen() {
     val screenPadding = HdsStyle.Spacing._200
 
     Column(
-        modifier = fillMaxSize()
+        modifier = Modifier.fillMaxSize()
             .background(PRIMARY, RectangleShape)
             .padding(vertical = HdsStyle.Spacing._300),
         verticalArrangement = Arrangement.spacedBy(HdsStyle.Spacing._200),
@@ -79,7 +79,7 @@ fun LoadingHeader(modifier: Modifier) {
     // not the padding.
     Box(modifier.shimmer()) {
         Spacer(
-            modifier = size(243.dp, 29.dp)
+            modifier = Modifier.size(243.dp, 29.dp)
                 .background(LOADING_COLOR, RoundedCornerShape(HdsStyle.CornerRadius.Xs))
         )
     }
@@ -89,7 +89,7 @@ fun LoadingHeader(modifier: Modifier) {
 fun LoadingBanner() {
     Box(modifier = Modifier.shimmer()) {
         Spacer(
-            modifier = size(343.dp, 140.dp)
+            modifier = Modifier.size(343.dp, 140.dp)
                 .background(LOADING_COLOR, RoundedCornerShape(BANNER_CORNER_RADIUS))
         )
     }

@@ -56,7 +56,7 @@ fun SinglePageTopBarTabs(
     val readyToAnimateIndicator = remember(tabWidths.size, isHeaderCollapsed) {
         mutableStateOf(tabWidths.size == tabs.size && !isHeaderCollapsed)
     }
-    val selectedTabIndex = tabs.indexOfFirst { it.isSelected() }
+    val selectedTabIndex = tabs.indexOfFirst { it.isSelected }
     LaunchedEffect(selectedTabIndex) {
         // An offset of 0 scrolls the selected tab to the start of the viewport whenever the
         // selection changes.
@@ -164,7 +164,7 @@ private fun TabButton(
     isHeaderCollapsed: Boolean,
 ) {
     // The collapsed header shows no selection colour even for the selected tab.
-    val isSelected = header.isSelected() && !isHeaderCollapsed
+    val isSelected = header.isSelected && !isHeaderCollapsed
     Row(
         modifier = modifier
             .height(TAB_BUTTON_HEIGHT)

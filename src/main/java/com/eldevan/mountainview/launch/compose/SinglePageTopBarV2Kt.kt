@@ -88,7 +88,7 @@ fun SinglePageTopBarV2(
                 .padding(top = HdsStyle.Spacing._100),
             tabs = slimSearch.tabs,
             // true once the collapsing section is fully collapsed
-            showDivider = collapsingSectionOffset == MIN_COLLAPSED_OFFSET
+            isHeaderCollapsed = collapsingSectionOffset == MIN_COLLAPSED_OFFSET
         )
 
         // Linked to the search bar, the divider moves with the collapse.

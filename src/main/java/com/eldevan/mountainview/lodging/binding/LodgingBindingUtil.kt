@@ -24,6 +24,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
 
@@ -36,11 +37,14 @@ import com.eldevan.databinding.TextResource
 import com.eldevan.debug.LodgingDebugModeModal
 import com.eldevan.joda.formatter.TimeFormatter
 import com.eldevan.mountainview.imagegallery.BitmapModifier
+import com.eldevan.mountainview.lodging.booking.quote.LodgingCheckInInstructions
 import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorScoreView
 import com.eldevan.mountainview.lodging.lodging.model.StarRating
 import com.eldevan.mountainview.lodging.views.price.DiscountView
 import com.eldevan.mountainview.lodging.views.price.DiscountViewModel
+import com.eldevan.mountainview.lodging.views.price.ListTotalPricingView
+import com.eldevan.mountainview.model.date.DayRange
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.databinding.CoverAmenitiesBinding
 import com.eldevan.mountainview.lodging.databinding.CoverDescriptionBinding
@@ -470,6 +474,7 @@ fun setImageUrl(
 }
 
 @BindingAdapter(value = ["images", "selectedPosition", "placeholder", "imageModifier", "onImageClick", "onImageLongClick", "failureListener"], requireAll = false)
+@JvmOverloads
 fun setImageUrlList(
         gallery: LodgingGallery,
         images: List<String>?,
@@ -478,7 +483,7 @@ fun setImageUrlList(
         imageModifier: BitmapModifier?,
         onClick: Function1<Any?, Unit>?,
         onLongClick: Function1<Any?, Unit>?,
-        listener: ((String, Exception) -> Unit)?
+        listener: ((String, Exception) -> Unit)? = null
     ) {
     // Each image gets the given placeholder, or the loading drawable when none is given.
     val list = images?.map { image ->
@@ -685,7 +690,8 @@ fun setTripAdvisorComments(layout: LinearLayout, comments: List<TripAdvisorComme
 }
 
 @BindingAdapter("watchState", "watchButtonStyle", requireAll = false)
-fun setWatchState(watchButtonView: WatchButtonView, willBeenSet: WatchButtonViewModel?, buttonStyle: WatchButtonView.WatchButtonStyle?) {
+@JvmOverloads
+fun setWatchState(watchButtonView: WatchButtonView, willBeenSet: WatchButtonViewModel?, buttonStyle: WatchButtonView.WatchButtonStyle? = null) {
     // The style is applied before the model. Each is set only when non-null.
     buttonStyle?.let { watchButtonView.setStyle(it) }
 
@@ -712,6 +718,14 @@ fun setDiscountViewModel(view: DiscountView, discountViewModel: DiscountViewMode
     view.discountViewModel = discountViewModel
 }
 
+/**
+ * The pricing view lays out only a model paired with its stay period; either one missing clears it.
+ */
+@BindingAdapter("discountViewModel", "dayRange")
+fun setDiscountViewModel(view: ListTotalPricingView, discountViewModel: DiscountViewModel?, dayRange: DayRange?) {
+    view.discountAndPeriod = if (discountViewModel != null && dayRange != null) discountViewModel to dayRange else null
+}
+
 @BindingAdapter("score")
 fun setScore(view: TripAdvisorScoreView, score: Double?) {
     // Without a score the view keeps the images it shows.
@@ -724,4 +738,51 @@ fun setStarRating(view: TextView, starRating: StarRating?) {
     val stars = starRating?.toInt()
     view.visibility = if (stars == null) View.GONE else View.VISIBLE
     view.text = stars?.let { view.resources.getQuantityString(R.plurals.star_rating_without_dot, it, it) }
+}
+
+/**
+ * One item_policy row per check-in policy, in list order. Rows are rebuilt only when the list's
+ * hash differs from the one kept in the container's tag; a null list clears the rows.
+ */
+fun lodgingPoliciesList(container: LinearLayout, policies: List<LodgingCheckInInstructions.LodgingCheckInPolicy>?) {
+    val newHash = policies?.hashCode() ?: 0
+    if (container.tag == newHash) return
+    container.removeAllViews()
+    container.tag = newHash
+    val inflater = LayoutInflater.from(container.context)
+    policies?.forEach { policy ->
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_policy, container, true, null)
+        // 56 is the variable id that ItemPolicyBindingImpl reads its item from.
+        binding.setVariable(56, policy)
+        binding.executePendingBindings()
+    }
+}
+
+/**
+ * The sorting label names the sort order in use. A null choice leaves the label as it is.
+ */
+@BindingAdapter("sortChoice")
+fun sortChoice(textView: TextView, sortChoice: com.eldevan.mountainview.lodging.list.viewmodel.HeaderSortChoice?) {
+    if (sortChoice != null) textView.setText(sortChoice.resId)
+}
+
+/**
+ * Shows the CFAR info rows through one CfarInfoAdapter kept on the list; a null list empties it.
+ */
+@BindingAdapter("iconTextRows")
+fun iconTextRows(recyclerView: RecyclerView, rows: List<com.eldevan.mountainview.lodging.cfar.info.model.IconTextRow>?) {
+    val adapter = recyclerView.adapter as? com.eldevan.mountainview.lodging.cfar.info.model.CfarInfoAdapter
+        ?: com.eldevan.mountainview.lodging.cfar.info.model.CfarInfoAdapter().also { recyclerView.adapter = it }
+    adapter.submitList(rows ?: emptyList())
+}
+
+/**
+ * Shows the room info rows (amenities with their small icons, headers, descriptions and dividers)
+ * through one RoomInfoAdapter kept on the list; a null list empties it.
+ */
+@BindingAdapter("amenitiesSmallIcon")
+fun setAmenitiesSmallIcon(recyclerView: RecyclerView, rows: List<com.eldevan.mountainview.lodging.room.info.RoomInfoRowItem>?) {
+    val adapter = recyclerView.adapter as? com.eldevan.mountainview.lodging.room.info.RoomInfoAdapter
+        ?: com.eldevan.mountainview.lodging.room.info.RoomInfoAdapter().also { recyclerView.adapter = it }
+    adapter.submitList(rows ?: emptyList())
 }

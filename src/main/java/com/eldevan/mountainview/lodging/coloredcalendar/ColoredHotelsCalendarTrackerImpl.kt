@@ -39,7 +39,7 @@ class ColoredHotelsCalendarTrackerImpl(
     override fun trackAppError(error: Throwable) {
         trackEvent(
             event = LodgingTrackingEvent.APP_ERROR,
-            properties = LodgingAppErrorCalendarProperties(error).propertiesMap
+            properties = LodgingAppErrorCalendarProperties(error).getPropertiesMap()
         )
     }
 
@@ -68,10 +68,10 @@ class ColoredHotelsCalendarTrackerImpl(
             properties = mutableMapOf<String, String>().apply {
                 dayRange.startDay?.let {
                     // Dates go out as ISO year-month-day strings with the time part dropped.
-                    put("check_in_date", ISODateTimeFormat.ymd().print(it.toLocalDate()))
+                    put("check_in_date", ISODateTimeFormat.yearMonthDay().print(it.toLocalDate()))
                 }
                 dayRange.endDay?.let {
-                    put("check_out_date", ISODateTimeFormat.ymd().print(it.toLocalDate()))
+                    put("check_out_date", ISODateTimeFormat.yearMonthDay().print(it.toLocalDate()))
                 }
             }
         )
@@ -82,8 +82,8 @@ class ColoredHotelsCalendarTrackerImpl(
             event = LodgingTrackingEvent.HOTEL_TAPPED_SELECT_DATES,
             properties = mutableMapOf<String, String>().apply {
                 // TravelDates always has both days, so both keys are always sent here.
-                put("check_in_date", ISODateTimeFormat.ymd().print(travelDates.startDay))
-                put("check_out_date", ISODateTimeFormat.ymd().print(travelDates.endDay))
+                put("check_in_date", ISODateTimeFormat.yearMonthDay().print(travelDates.startDay))
+                put("check_out_date", ISODateTimeFormat.yearMonthDay().print(travelDates.endDay))
             }
         )
     }

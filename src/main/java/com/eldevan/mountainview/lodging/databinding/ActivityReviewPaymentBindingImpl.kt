@@ -637,7 +637,7 @@ class ActivityReviewPaymentBindingImpl private constructor(
         priceFreezeSwipeButtonAreaStub.binding!!.setVariable(12, footerSwipeState)
       }
       Bindings.visibility(savingsDivider, isSavingsDividerShown)
-      com.eldevan.hopper_ui.views.savingsummary.Bindings.savingsSummaryItems(this.savingsSummary, savingsSummary)
+      com.eldevan.hopper_ui.views.savingsummary.savingsSummaryItems(this.savingsSummary, savingsSummary)
       Bindings.visibility(teamBuyDiscountContainer.root, isTeamBuyPurchase)
       Bindings.visibility(teamBuyDiscountDivider, isTeamBuyPurchase)
       Bindings.visibility(tipIcon, tipAvailable)
@@ -694,8 +694,7 @@ class ActivityReviewPaymentBindingImpl private constructor(
   }
 
   companion object {
-    @JvmField
-    val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(58)
+    private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(58)
     @JvmField
     val sViewsWithIds: SparseIntArray
 

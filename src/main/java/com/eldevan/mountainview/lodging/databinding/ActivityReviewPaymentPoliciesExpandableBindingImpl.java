@@ -138,11 +138,11 @@ public final class ActivityReviewPaymentPoliciesExpandableBindingImpl extends Ac
                 // a null click handler.
                 if (mState != null) {
                     // read state.checkInInstructions
-                    checkInInstructionsPolicies = mState.checkInInstructions;
+                    checkInInstructionsPolicies = mState.getCheckInInstructions();
                     // read state.policiesExpanded
-                    mStatePoliciesExpanded = mState.policiesExpanded;
+                    mStatePoliciesExpanded = mState.getPoliciesExpanded();
                     // read state.onTapPolicies
-                    mStateOnTapPolicies = mState.onTapPolicies;
+                    mStateOnTapPolicies = mState.getOnTapPolicies();
                 }
                 dirtyFlags |= mStatePoliciesExpanded ? 80L : 40L;
 

@@ -61,6 +61,11 @@ public final class ItemSelectionSlideSelectorBindingImpl extends ItemSelectionSl
         requestRebind();
     }
 
+    @Override
+    public void setItem(SingleChoice item) {
+        setVariable(56, item);
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
         // Only id 56 is handled; other ids return false.

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
@@ -65,6 +66,23 @@ class ListItemLodgingFavoritesBindingImpl(
    init {
       // Starts clean, so nothing binds until a variable is set or invalidateAll runs.
       mDirtyFlags = 0L
+   }
+
+   constructor(bindingComponent: DataBindingComponent?, root: View) :
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds))
+
+   private constructor(bindingComponent: Any?, root: View, bindings: Array<Any?>) : this(
+      bindingComponent, root, bindings[17] as LinearLayout, bindings[18] as TextView, bindings[19] as TextView,
+      bindings[20] as LodgingGallery, bindings[21] as ConstraintLayout, bindings[22] as TextView,
+      bindings[23] as TextView, bindings[25] as ConstraintLayout, bindings[24] as TextView, bindings[26] as TextView,
+      bindings[27] as TextView, bindings[28] as TextView, bindings[29] as TripAdvisorScoreView,
+      bindings[30] as TextView, bindings[31] as WatchButtonView
+   ) {
+      // Binding tags are cleared once the views are mapped; only the root keeps one, through setRootTag.
+      (bindings[0] as View).tag = null
+      for (i in 17..31) (bindings[i] as View).tag = null
+      setRootTag(root)
+      invalidateAll()
    }
 
    override fun hasPendingBindings(): Boolean {

@@ -39,4 +39,28 @@ public abstract class ViewCombinedDiscountBinding extends ViewDataBinding {
         this.marketPrice = marketPrice;
         this.regSavings = regSavings;
     }
+
+    public abstract void setCarrotCashSavings(TextState carrotCashSavings);
+
+    public TextState getCarrotCashSavings() {
+        return mCarrotCashSavings;
+    }
+
+    public abstract void setRegularSavings(TextState regularSavings);
+
+    public TextState getRegularSavings() {
+        return mRegularSavings;
+    }
+
+    public abstract void setDiscountIcon(DrawableState discountIcon);
+
+    public DrawableState getDiscountIcon() {
+        return mDiscountIcon;
+    }
+
+    public abstract void setFormattedPrice(TextState formattedPrice);
+
+    public TextState getFormattedPrice() {
+        return mFormattedPrice;
+    }
 }

@@ -107,6 +107,26 @@ public final class ViewCombinedDiscountBindingImpl extends ViewCombinedDiscountB
     }
 
     @Override
+    public void setCarrotCashSavings(TextState carrotCashSavings) {
+        setVariable(16, carrotCashSavings);
+    }
+
+    @Override
+    public void setRegularSavings(TextState regularSavings) {
+        setVariable(88, regularSavings);
+    }
+
+    @Override
+    public void setDiscountIcon(DrawableState discountIcon) {
+        setVariable(31, discountIcon);
+    }
+
+    @Override
+    public void setFormattedPrice(TextState formattedPrice) {
+        setVariable(41, formattedPrice);
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:

@@ -1,5 +1,10 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.eldevan.mountainview.lodging.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,4 +29,16 @@ public abstract class ViewRangeSlider2dBucketedBinding extends ViewDataBinding {
     }
 
     public static final int initialized = 0;
+
+    @NonNull
+    public static ViewRangeSlider2dBucketedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ViewRangeSlider2dBucketedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewRangeSlider2dBucketedBinding>inflateInternal(inflater, R.layout.view_range_slider_2d_bucketed, root, attachToRoot, component);
+    }
 }

@@ -1,15 +1,17 @@
 package com.eldevan.mountainview.lodging.databinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
-import com.eldevan.mountainview.core.databinding.RunningBunnyProgressBinding;
 import com.eldevan.mountainview.lodging.R;
 
-public final class ViewSlideSelectorBindingImpl extends RunningBunnyProgressBinding {
+public final class ViewSlideSelectorBindingImpl extends ViewSlideSelectorBinding {
     /**
      * Five views map to slots 1 through 5. Each id must appear only once, because a repeated put
      * would overwrite its slot.
@@ -29,16 +31,13 @@ public final class ViewSlideSelectorBindingImpl extends RunningBunnyProgressBind
         sViewsWithIds.put(R.id.optionsLayout, 5);
     }
 
-    public ViewSlideSelectorBindingImpl(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
-    }
-
     public ViewSlideSelectorBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ViewSlideSelectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (Guideline) bindings[3],
+                (LinearLayout) bindings[5], (ImageView) bindings[4], (Guideline) bindings[2]);
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -1,5 +1,10 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.eldevan.mountainview.lodging.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,5 +32,17 @@ public abstract class ViewSliderBucketedTextOnTopBinding extends ViewDataBinding
         this.markersText = flexboxLayout;
         this.minSliderThumbGuideline = guideline;
         this.sliderWidget = constraintLayout;
+    }
+
+    @NonNull
+    public static ViewSliderBucketedTextOnTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ViewSliderBucketedTextOnTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewSliderBucketedTextOnTopBinding>inflateInternal(inflater, R.layout.view_slider_bucketed_text_on_top, root, attachToRoot, component);
     }
 }

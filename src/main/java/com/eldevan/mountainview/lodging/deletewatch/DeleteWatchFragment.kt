@@ -48,6 +48,8 @@ class DeleteWatchFragment : LoaderFragmentThrowableError<LodgingWatchReference, 
                 ?: throw IllegalStateException("Missing 'reference' argument")
     }
 
+    override val bunnyId: String = "deleteWatch"
+
     override val loadingText: Int? = null
 
     override val loadingBehavior: RunningBunnyDialog.Behavior
@@ -56,7 +58,7 @@ class DeleteWatchFragment : LoaderFragmentThrowableError<LodgingWatchReference, 
     /**
      * The Void payload carries nothing, so there is nothing to consume.
      */
-    override fun Void.consume() {
+    override fun consume(domainEffect: Void) {
     }
 
     override fun onSuccess(params: LodgingWatchReference, result: LodgingWatches) {

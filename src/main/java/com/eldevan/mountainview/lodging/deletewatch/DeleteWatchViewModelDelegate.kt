@@ -15,16 +15,16 @@ class DeleteWatchViewModelDelegate(
     watchManager: LodgingWatchManager,
     reference: LodgingWatchReference,
     logger: Logger,
-) : LoaderViewModelDelegateThrowableError(logger) {
+) : LoaderViewModelDelegateThrowableError<LodgingWatchReference, LodgingWatches, Void>(logger) {
 
     /**
      * Starts in Loading, keyed by the reference, so progress shows before the delete result
      * arrives.
      */
-    override val initialChange: Change<LoaderViewModelDelegate.InnerState<LodgingWatchReference, LodgingWatches, Throwable>, Effect> =
+    override val initialChange: Change<LoaderViewModelDelegate.InnerState<LodgingWatchReference, LodgingWatches, Throwable>, Effect<LodgingWatchReference, LodgingWatches, Throwable, Void>> =
         asChange(
             state = LoaderViewModelDelegate.InnerState(
-                data = Loading(reference),
+                loaderStatus = Loading(reference),
             ),
         )
 

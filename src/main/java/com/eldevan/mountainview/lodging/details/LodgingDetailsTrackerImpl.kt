@@ -65,8 +65,8 @@ class LodgingDetailsTrackerImpl(
      * Watch type is always organic here. The watch state is sent by its enum name.
      */
     override fun imageFocused(watchState: WatchState) {
-        val payload = mutableMapOf(
-            "check_in_is_today" to checkInDateChecker.checkInIsToday,
+        val payload = mutableMapOf<String, Any?>(
+            "check_in_is_today" to checkInDateChecker.getCheckInIsToday(),
             "lodging_watched" to watchState.name,
             "watch_type" to WatchType.organic.name,
             "is_deal_of_the_day" to dealOfTheDayTracker.isDealOfTheDay()
@@ -90,7 +90,7 @@ class LodgingDetailsTrackerImpl(
      * and tap source.
      */
     override fun tappedEnterBookingFlow(bookingEntryType: String, bookingTappedSource: String) {
-        val payload = mutableMapOf(
+        val payload = mutableMapOf<String, Any?>(
             "booking_entry_type" to bookingEntryType,
             "booking_tapped_source" to bookingTappedSource,
             "is_deal_of_the_day" to dealOfTheDayTracker.isDealOfTheDay()
@@ -110,7 +110,7 @@ class LodgingDetailsTrackerImpl(
     override fun tappedMoreReviews() {
         trackEvent(
             HOTEL_TAPPED_MORE_REVIEWS,
-            trackables =
+            trackableTypes =
             arrayOf(
                 LodgingTrackingStore.TrackableType.LODGING,
                 LodgingTrackingStore.TrackableType.PLACE,
@@ -127,7 +127,7 @@ class LodgingDetailsTrackerImpl(
     override fun tappedAmenities() {
         trackEvent(
             HOTEL_TAPPED_AMENITIES,
-            trackables =
+            trackableTypes =
             arrayOf(
                 LodgingTrackingStore.TrackableType.LODGING,
                 LodgingTrackingStore.TrackableType.PLACE,
@@ -158,7 +158,7 @@ class LodgingDetailsTrackerImpl(
     override fun tappedMapCard() {
         trackEvent(
             HOTEL_TAPPED_MAP_CARD,
-            trackables =
+            trackableTypes =
             arrayOf(
                 LodgingTrackingStore.TrackableType.LODGING,
                 PRICE_AND_PROVIDER,
@@ -182,12 +182,12 @@ class LodgingDetailsTrackerImpl(
     ) {
         trackEvent(
             event = HOTEL_TAPPED_PRICE_FREEZE,
-            payload = mutableMapOf(
+            properties = mutableMapOf(
                 "feature_entry_type" to "cover",
                 "lodging_id" to lodgingId,
                 "lodging_row_index" to lodgingIndex
             ),
-            customTrackables = *arrayOf(priceFreezeTrackable),
+            trackables = *arrayOf(priceFreezeTrackable),
         )
     }
 

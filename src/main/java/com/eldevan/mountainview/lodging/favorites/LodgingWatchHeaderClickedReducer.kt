@@ -10,13 +10,12 @@ class LodgingWatchHeaderClickedReducer(
 ) : (FavoritesViewModelDelegate.InnerState) -> Any? {
 
     /**
-     * The state passes through untouched and only the effect is added. The effect takes
-     * travelDates first, not in constructor order.
+     * The state passes through untouched and only the effect is added.
      */
     override fun invoke(innerState: FavoritesViewModelDelegate.InnerState): Any? {
         return delegate.withEffects(
             innerState,
-            FavoritesListView.Effect.LodgingWatchHeaderClicked(travelDates, location, groupingKey)
+            FavoritesListView.Effect.LodgingWatchHeaderClicked(location, groupingKey, travelDates)
         )
     }
 }

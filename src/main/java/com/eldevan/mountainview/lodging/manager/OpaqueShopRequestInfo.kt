@@ -13,4 +13,12 @@ sealed class OpaqueShopRequestInfo {
     }
 
     data class SingularOpaqueShopRequest(override val opaqueShopRequest: String) : OpaqueShopRequestInfo()
+
+    /**
+     * The regular request together with the team-buy one, used to start or join a team.
+     */
+    data class TeamBuyOpaqueShopRequest(
+        override val opaqueShopRequest: String,
+        val teamBuyOpaqueShopRequest: String
+    ) : OpaqueShopRequestInfo()
 }

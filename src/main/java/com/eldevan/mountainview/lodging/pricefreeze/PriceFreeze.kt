@@ -16,13 +16,13 @@ data class PriceFreeze(
     val remoteUILink: JsonObject?,
     val trackingProperties: JsonElement?,
     val exchangedAt: String?,
+    val exercisedAt: String?,
     val travelDates: TravelDates
 ) {
 
     /**
-     * Unknown gives a fourth value, so a state outside the other three can be held without making
-     * this field nullable.
+     * Unknown holds a state outside the others without making this field nullable.
      */
-    enum class ExpiryState { Active, Exchanged, Expired, Unknown }
+    enum class ExpiryState { Active, Exchanged, Expired, Exercised, Refunded, Unknown }
 
 }

@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.reservation
 
 import com.eldevan.cache.SavedItem
+import com.eldevan.mountainview.lodging.api.converter.toLodgingReservation
 import com.eldevan.mountainview.lodging.api.reservations.GetLodgingReservationsResponse
 import com.eldevan.mountainview.lodging.booking.model.LodgingReservation
 import com.eldevan.mountainview.utils.saveditems.ReservationsParcelable
@@ -37,7 +38,8 @@ class ReservationsStoreImpl(private val savedItem: Lazy<SavedItem<ReservationsPa
     }
 
     private fun mapReservations(list: ReservationsParcelable?): List<LodgingReservation> {
-        // An absent saved item maps to an empty list rather than null.
-        return list?.reservations.orEmpty()
+        // An absent saved item maps to an empty list rather than null; reservations without a
+        // booked cover are dropped.
+        return list?.reservations.orEmpty().mapNotNull { it.toLodgingReservation() }
     }
 }

@@ -32,11 +32,12 @@ class LocationWithTypeGeneratorImpl(
                             location = LocationOption(
                                     label = value.getLabelText(),
                                     sublabel = value.getSublabelText(),
-                                    id = Id.Lodgings(encoded =
+                                    id = Id.Lodgings(lodgingSelection =
                                         AppLodgingSelection.AirportRegion(Region.Id(
-                                                id = value.airportCode,
-                                                type = Region.Type.Airport)).encoded
+                                                code = value.airportCode,
+                                                regionType = Region.Type.Airport)).encoded
                                     ),
+                                    thumbnail = null,
                                     trackableProperties = value.trackableProperties
                             ),
                             type = LocationType.Generic
@@ -61,18 +62,19 @@ class LocationWithTypeGeneratorImpl(
                             location = LocationOption(
                                     label = value.getLabelText(),
                                     sublabel = value.getSublabelText(),
-                                    id = Id.Lodgings(encoded =
+                                    id = Id.Lodgings(lodgingSelection =
                                         AppLodgingSelection.Location(
                                             AppLocationDescriptor.BoundingBox(
-                                                northEastBounds = Coordinates(
+                                                northEast = Coordinates(
                                                     value.selectionBox.northEast.latitude,
                                                     value.selectionBox.northEast.longitude),
-                                                southWestBounds = Coordinates(
+                                                southWest = Coordinates(
                                                     value.selectionBox.southWest.latitude,
                                                     value.selectionBox.southWest.longitude)
-                                            ), lodgingFilter = null)
+                                            ), center = null)
                                             .encoded
                                     ),
+                                    thumbnail = null,
                                     trackableProperties = value.trackableProperties
                             ),
                             type = value.type

@@ -1,5 +1,8 @@
 package com.eldevan.mountainview.lodging.search
 
+import com.eldevan.mountainview.lodging.watch.model.LodgingWatchReference
+import com.eldevan.mountainview.lodging.deletewatch.DeleteWatchFragment
+import androidx.fragment.app.FragmentActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -483,6 +486,19 @@ class SearchHotelsCoordinator(
          */
         fun startFromFavoritesOnHome(activity: Activity, entryPoint: LodgingSearchEntryPoint) {
             warmUp(activity, TrackingInfo(entryPoint, null, null, null)).openLodgingFavoritesScreen()
+        }
+
+        /**
+         * Warms up a search scope for the watch tile, then adds the delete watch loader for the
+         * reference over android.R.id.content, with the new scope's context id.
+         */
+        fun startForRemovingWatch(activity: FragmentActivity, reference: LodgingWatchReference) {
+            val coordinator = warmUp(activity, TrackingInfo(LodgingSearchEntryPoint.WatchTile, null, null, null))
+            val fragment = DeleteWatchFragment.createInstance(reference)
+            fragment.arguments?.putString("contextIdKey", coordinator.navigator.contextId)
+            activity.supportFragmentManager.beginTransaction()
+                    .add(android.R.id.content, fragment, DeleteWatchFragment::class.java.simpleName)
+                    .commit()
         }
     }
 }

@@ -47,6 +47,15 @@ abstract class BaseLodgingTracker<T: MixpanelEvent>(
     }
 
     /**
+     * Tracks the given event with the trackables of the given types listed one by one.
+     */
+    protected fun trackEvent(
+        event: T,
+        properties: Map<String, Any?>,
+        vararg trackableTypes: LodgingTrackingStore.TrackableType
+    ) = trackEvent(event, properties, arrayOf(*trackableTypes))
+
+    /**
      * Supplied by each subclass and used whenever a caller passes no trackable types.
      */
     protected abstract val defaultTrackableTypes: Array<LodgingTrackingStore.TrackableType>

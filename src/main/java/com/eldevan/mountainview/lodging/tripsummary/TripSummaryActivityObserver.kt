@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class TripSummaryActivityObserver<T>(private val function: (T) -> Unit) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function.invoke(value)

@@ -8,6 +8,8 @@ import com.eldevan.mountainview.lodging.trip.location.TripLocationActivity
 import com.eldevan.mountainview.lodging.trip.policies.TripSummaryPoliciesActivity
 import com.eldevan.mountainview.lodging.trip.price.TripSummaryPriceActivity
 import com.eldevan.mountainview.lodging.trip.summary.TripSummaryCoordinator
+import com.eldevan.remote_ui.core.models.RemoteUILink
+import com.eldevan.remote_ui.core.models.analytics.AnalyticsContext
 import com.eldevan.remote_ui.navigation.loader.InitialLinkLoaderFragment
 import com.eldevan.remote_ui.navigation.stub.RemoteUiLinkNavigator
 
@@ -44,6 +46,10 @@ class TripSummaryCoordinatorImpl(
     override fun onOpenLodgingMap() {
         val activity = navigator.activity
         activity.startActivity(Intent(activity, TripLocationActivity::class.java).putExtra("contextIdKey", navigator.contextId))
+    }
+
+    override fun onRemoteUILinkClicked(remoteUILink: RemoteUILink, analyticsContext: AnalyticsContext) {
+        remoteUiLinkNavigator.initiateRemoteUILink(remoteUILink, analyticsContext = analyticsContext)
     }
 
     override fun onVipSupport(vipSupportMenu: LodgingReservation.VipSupportMenu) {

@@ -2,9 +2,25 @@ package com.eldevan.mountainview.models.airport;
 
 import androidx.annotation.NonNull;
 
+import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 
 public class AirportSuggestionResults {
+    /**
+     * Removes, in place, every airport or city whose IATA code is in excluded. Header entries have
+     * no code and are kept.
+     */
+    public static void purgeExcluded(@NonNull List<AirportSuggestion> suggestions, @NonNull List<String> excluded) {
+        Iterator<AirportSuggestion> iterator = suggestions.iterator();
+        while (iterator.hasNext()) {
+            String iataCode = iterator.next().getIataCode();
+            if (iataCode != null && excluded.contains(iataCode)) {
+                iterator.remove();
+            }
+        }
+    }
+
     public static class QualifiedId {
         boolean valid;
         SuggestionType type;

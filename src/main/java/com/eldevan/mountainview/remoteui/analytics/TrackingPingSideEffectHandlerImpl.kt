@@ -12,7 +12,7 @@ import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class TrackingPingSideEffectHandlerImpl(
+internal class TrackingPingSideEffectHandlerImpl(
     lifecycleOwner: AppCompatActivity,
     val service: ThirdPartyTrackingService,
     val settings: HopperSettings

@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.remoteui.authentication
 
+import com.eldevan.sso_views.StartFacebookLoginFromRemoteUI
+import com.eldevan.sso_views.StartGoogleLogin
 import android.app.Activity
 
 import com.google.gson.JsonObject
@@ -22,7 +24,7 @@ import com.eldevan.sso_views.SSOCoordinator.Source.RemoteUI
 import com.eldevan.user.UserManager
 import com.tordalia.authentication.LoginManager
 
-import rx.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AuthenticationSideEffectHandlerImpl(
     val coordinator: FlowCoordinator,
@@ -45,7 +47,7 @@ class AuthenticationSideEffectHandlerImpl(
         when {
             isLogin -> {
                 // An existing session skips SSO and is always reported as an EXISTING account.
-                if (userManager.currentUser.isLoggedIn) {
+                if (userManager.currentUser.isLoggedIn()) {
                     coordinator.performGson(
                         (action as LogIn).successAction,
                         EXISTING,
@@ -71,9 +73,9 @@ class AuthenticationSideEffectHandlerImpl(
                     // The token reaches the flow as {"idToken": token}.
                     authToken?.let { coordinator.perform(action.action, JsonObject().apply { addProperty("idToken", it) }, trackingContext) }
                 }
-                // A startup failure is passed on as a null token, so the flow simply does not
+                // A failed login is passed on as a null token, so the flow simply does not
                 // continue.
-                ssoCoordinator.startup(activity, ::ssoStartupComplete) { failed -> ssoStartupComplete(null) }
+                SSOCoordinator.startup(activity, ::ssoStartupComplete, StartGoogleLogin(activity))
             }
             action is ProvideAuthToken -> {
                 loginManager.login(
@@ -86,14 +88,14 @@ class AuthenticationSideEffectHandlerImpl(
                 // step sees the logged-in user's data.
                 cacheManager.refreshUserCacheOnLogin()
 
-                coordinator.perform(action.action, null, trackingContext)
+                coordinator.perform(action.action, trackingContext)
             }
             action is FacebookLogIn -> {
                 // Only a received token continues the flow
                 fun ssoStartupComplete(authToken: String?) {
                     authToken?.let { coordinator.perform(action.action, JsonObject().apply { addProperty("idToken", it) }, trackingContext) }
                 }
-                ssoCoordinator.startup(activity, ::ssoStartupComplete) { failed -> ssoStartupComplete(null) }
+                SSOCoordinator.startup(activity, ::ssoStartupComplete, StartFacebookLoginFromRemoteUI(activity))
             }
             else -> {
                 // Every subtype not matched above is treated as DeleteUser; any other subtype

@@ -42,7 +42,7 @@ internal class GroundSideEffectHandlerImpl(
                 SelectionMode.DRIVER,
                 action.requireDriverInfo,
                 action.selectedPerson
-            ) { traveler -> coordinator.performGson(action.onTravelerSelected, traveler, trackingContext) }
+            ) { traveler -> coordinator.performGson(action.onDriverSelected, traveler, trackingContext) }
             is FlowSideEffect.Ground.SelectLocation -> {
                 // Each request gets a fresh scope with a random id, so repeated selections never
                 // share providers and never reuse an existing scope id, which Koin rejects.
@@ -53,10 +53,10 @@ internal class GroundSideEffectHandlerImpl(
                 // Queries and the callback go into the scope before the coordinator is resolved
                 // and started, so the flow reads them from its first use.
                 remoteuiScope.get<InitialQueriesProvider>().setLocationQueries(action.initialPickupQuery, action.initialDropOffQuery)
-                remoteuiScope.get<RemoteuiFlowOnLocationSelectedProvider>().setSelectionCallback { pickUpLocationId, dropOffLocationId ->
+                remoteuiScope.get<RemoteuiFlowOnLocationSelectedProvider>().setSelectionCallback { selection ->
                     coordinator.performGson(
                         action.onLocationSelected,
-                        SearchSelection.LocationSelection(pickUpLocationId.toApiModel(), dropOffLocationId.toApiModel()),
+                        SearchSelection.LocationSelection(selection.pickUpLocation.toApiModel(), selection.dropOffLocation.toApiModel()),
                         trackingContext
                     )
                 }

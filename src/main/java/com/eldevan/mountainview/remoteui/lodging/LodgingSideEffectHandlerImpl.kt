@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity
 
 import com.google.gson.Gson
 import com.eldevan.mountainview.lodging.api.booking.quote.converter.toLodgingPriceQuote
-import com.eldevan.mountainview.lodging.api.getTravelDates
 import com.eldevan.mountainview.lodging.api.lodging.converter.toLodging
 import com.eldevan.mountainview.lodging.api.lodging.model.StayDates
 import com.eldevan.mountainview.lodging.api.lodging.model.toTravelDates
@@ -56,7 +55,7 @@ class LodgingSideEffectHandlerImpl(
                 // Malformed JSON makes Gson throw, and the exception escapes consume; onFailed is
                 // not called anywhere in this method.
                 val search = gson.fromJson(lodging.dateRange, StayDates::class.java)
-                val reference = LodgingWatchReference(lodging.lodgingId, search.getTravelDates())
+                val reference = LodgingWatchReference(lodging.lodgingId, search.toTravelDates(), null)
                 LodgingCoverCoordinator.start(
                     activity,
                     reference.travelDates,
@@ -73,11 +72,10 @@ class LodgingSideEffectHandlerImpl(
                         SearchHotelsCoordinator.TrackingInfo(
                             LodgingSearchEntryPoint.Named(lodging.featureEntryType),
                             null,
+                            null,
                             null
-                        ),
-                        null
+                        )
                     )
-                    .navigator
                     .goToHotelList(TravelDates(dates.startDay, dates.endDay), lodging.display, "ExercisePriceFreezeTag")
             }
             is FlowSideEffect.Lodging.SaveTeamBuyDetails -> {
@@ -126,7 +124,7 @@ class LodgingSideEffectHandlerImpl(
                             roomsCount = roomsCount,
                             refundOptions = refundOptions.toRefundOptions(),
                             trackingProperties = trackingProperties,
-                            priceFreezeData = SlimLodgingPriceFreezeData(
+                            voucher = SlimLodgingPriceFreezeData(
                                 voucher?.priceFreezeCopy?.toLodgingCopy(),
                                 voucher?.trackingProperties
                             ),

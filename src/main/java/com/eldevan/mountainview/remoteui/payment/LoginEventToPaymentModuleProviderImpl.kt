@@ -10,5 +10,5 @@ class LoginEventToPaymentModuleProviderImpl(private val userManager: UserManager
     /**
      * Login state comes straight from UserManager and is not mapped or filtered here.
      */
-    override fun isLoggedInObservable(): Flow<Boolean> = userManager.isLoggedIn()
+    override fun isLoggedInObservable(): Flow<Boolean> = userManager.isLoggedIn
 }

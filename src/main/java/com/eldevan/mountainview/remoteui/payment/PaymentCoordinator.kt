@@ -64,7 +64,7 @@ class PaymentCoordinator(
         if (paymentMethod != null && requiresCvv) {
             navigator.goToCvv(paymentMethod.id)
         } else {
-            onPaymentSelectedProvider.onPaymentSelected.invoke(paymentMethod)
+            paymentMethod?.let { onPaymentSelectedProvider.onPaymentSelected.invoke(it) }
             // Closing happens after the selection is reported, matching the order used in onClose.
             navigator.fragmentStarter.close(presentation, navigator.contextId)
         }

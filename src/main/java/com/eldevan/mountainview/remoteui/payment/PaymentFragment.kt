@@ -33,7 +33,7 @@ class PaymentFragment : BaseRemoteUIPaymentFragment() {
      * Read from the same "payment_mode" key that PaymentFragmentCompanionLambda writes, so both
      * sides must be renamed together.
      */
-    private val mode by requireSerializable<BaseRemoteUIPaymentFragment.Mode>("payment_mode")
+    val mode by requireSerializable<BaseRemoteUIPaymentFragment.Mode>("payment_mode")
 
     override fun onCreateView(
         inflater: LayoutInflater,

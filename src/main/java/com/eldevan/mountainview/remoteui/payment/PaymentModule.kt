@@ -1,5 +1,15 @@
 package com.eldevan.mountainview.remoteui.payment
 
+import org.koin.dsl.binds
+import com.eldevan.remote_ui.payment.tracking.RemoteUIPaymentTrackingImpl
+import com.eldevan.remote_ui.payment.RemoteUIPaymentCoordinator
+import com.eldevan.remote_ui.payment.OnPaymentsViewedProvider
+import com.eldevan.remote_ui.payment.OnPaymentSelectedProvider
+import com.eldevan.remote_ui.payment.OnPaymentCreatedProvided
+import com.eldevan.remote_ui.payment.BaseRemoteUIPaymentFragment
+import com.eldevan.payment.cvv.CvvEntryTracker
+import com.eldevan.navigation.NavigationHandler
+import com.eldevan.mountainview.navigation.NavigationHandlerImpl
 import androidx.lifecycle.ViewModelProvider
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.remote_ui.navigation.loader.FlowConfiguration
@@ -34,13 +44,20 @@ val remoteUIPaymentModule = module {
 
     }
 
-    scope(named<PaymentFragment>()) {
+    // The payment scope that PaymentSideEffectHandlerImpl opens; PaymentFragment and the CVV
+    // entry resolve in it through its context id.
+    scope(PaymentScope.payment) {
 
         // scoped, so every resolution within one PaymentFragment scope shares this instance.
-        scoped { RemoteUIPaymentParametersProviderImpl() } bind RemoteUIPaymentParametersProvider::class
+        scoped { RemoteUIPaymentParametersProviderImpl() } binds arrayOf(
+            RemoteUIPaymentParametersProvider::class,
+            OnPaymentCreatedProvided::class,
+            OnPaymentSelectedProvider::class,
+            OnPaymentsViewedProvider::class,
+        )
 
         // The definition parameters are forwarded to each dependency.
-        factory { PaymentCoordinator(get { it }, get { it }, get { it }, get { it }) }
+        factory { PaymentCoordinator(get { it }, get { it }, get { it }, get { it }) } bind RemoteUIPaymentCoordinator::class
 
         // Takes the scope id and the first definition parameter, so callers must pass at least one
         // parameter.
@@ -53,7 +70,8 @@ val remoteUIPaymentModule = module {
         factory { LoginEventToPaymentModuleProviderImpl(get()) } bind LoginEventToPaymentModuleProvider::class
 
         // The view model is obtained through the fragment's ViewModelProvider.
-        factory { (fragment: PaymentFragment) ->
+        // The fragment is the second parameter; unsafeInjectScoped passes the activity first.
+        factory { (_: Any, fragment: PaymentFragment) ->
             ViewModelProvider(fragment, object : ViewModelProvider.Factory {
                 override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                     // fragment.mode is captured once here; a retained instance keeps the mode of
@@ -75,7 +93,15 @@ val remoteUIPaymentModule = module {
             }).get(ViewModel::class.java) as RemoteUIPaymentViewModel
         }
 
-        factory { EmptyCvvEntryTrackerImpl(get()) } bind EmptyCvvEntryTracker::class
+        factory { EmptyCvvEntryTrackerImpl(get()) } bind CvvEntryTracker::class
+
+        // This is registered under the nested Tracker interface, so a request for the
+        // implementation class itself will not resolve.
+        factory<BaseRemoteUIPaymentFragment.Tracker> {
+            RemoteUIPaymentTrackingImpl(get())
+        }
+
+        factory<NavigationHandler> { NavigationHandlerImpl() }
 
     }
 }

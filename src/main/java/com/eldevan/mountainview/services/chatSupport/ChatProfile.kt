@@ -30,7 +30,7 @@ internal val LocalDateTime.utcSeconds: Long
     get() = this.toDateTime(timeZone).seconds
 
 internal val Itinerary.trackingTripType: String
-    get() = if (this.isOneWay) "One Way" else "Round Trip"
+    get() = if (this.isOneWay()) "One Way" else "Round Trip"
 
 /**
  * Returns false when there are no ancillaries.
@@ -102,11 +102,11 @@ data class ChatProfile(
     // the itinerary pricing.
     constructor(itinerary: Itinerary) : this(
         itineraryId = itinerary.id,
-        isCancellable = itinerary.isCancellable,
+        isCancellable = itinerary.isCancellable(),
         agentLocator = itinerary.hopperLocator()?.locator,
         currency = itinerary.itineraryPricing.pricing.totalPricing.currency,
         createdOn = itinerary.bookingDate?.let { it.seconds },
-        formOfPayment = itinerary.payment?.let { "${it.cardType()} ${it.numberDisplay() ?: ""}" },
+        formOfPayment = itinerary.payment?.let { "${it.cardType} ${it.numberDisplay ?: ""}" },
         bookingStatus = itinerary.status.name,
         bookingClass = itinerary.outboundSlice().brandName(),
         seatSelection = itinerary.outboundSlice().restrictions()?.seatInfo?.description,

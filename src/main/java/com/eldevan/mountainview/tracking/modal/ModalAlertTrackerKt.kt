@@ -7,7 +7,7 @@ import com.eldevan.tracking.event.Trackable
 fun <ERROR> LoaderControlledError<out ERROR>.toModalChoiceTrackerEvent(
     buttonChoice: ModalAlertChoiceTrackerEvent.ButtonChoice,
     trackingLocation: String?,
-    errorToButtonTrackingId: (ERROR) -> String
+    errorToButtonTrackingId: (ERROR) -> String?
 ): ModalAlertChoiceTrackerEvent {
     // Only Unknown errors go through errorToButtonTrackingId; Known errors always leave the id
     // null.

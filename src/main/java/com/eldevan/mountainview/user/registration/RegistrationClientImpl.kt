@@ -31,10 +31,11 @@ class RegistrationClientImpl(
 ) : UserRegistrationManagerImpl.RegistrationClient {
 
     override fun signUp(credentials: UserRegistrationManager.Credentials): Maybe<UserRegistrationManagerImpl.RegistrationClient.SignUpResult> {
-        val signUpRequest = SignUpRequest.create(
+        val signUpRequest = SignUpRequest(
             credentials.phoneNumber,
             settings.deviceId,
-            settings.userId
+            settings.userId,
+            false
         )
 
         // An exception thrown by process becomes the Maybe's onError. An empty response stays
@@ -49,13 +50,13 @@ class RegistrationClientImpl(
     private fun process(response: SignUpResponse): UserRegistrationManagerImpl.RegistrationClient.SignUpResult {
         return when (response) {
             is SignUpResponse.NewUser -> UserRegistrationManagerImpl.RegistrationClient.SignUpResult(
-                User.Id(response.userId().toString())
+                User.Id(response.userId.toString())
             )
             is SignUpResponse.ExistingUser -> UserRegistrationManagerImpl.RegistrationClient.SignUpResult(
-                User.Id(response.userId().toString())
+                User.Id(response.userId.toString())
             )
             is SignUpResponse.SendTextError -> throw UserRegistrationManagerImpl.SignUpFailedException(
-                response.message(),
+                response.message,
                 "SignUp failed with ${response::class.java.simpleName}",
                 null
             )

@@ -10,5 +10,5 @@ import com.eldevan.user.registration.loader.Effect
  * Has no body. All behaviour comes from the delegate, wrapped in BaseMviViewModel and exposed
  * through AndroidMviViewModel.
  */
-private class RegistrationLoaderViewModelImpl(val delegate: RegistrationLoaderViewModelDelegate) :
+internal class RegistrationLoaderViewModelImpl(val delegate: RegistrationLoaderViewModelDelegate) :
     AndroidMviViewModel<Any, Unit, Effect>(BaseMviViewModel(delegate)), RegistrationLoaderViewModel

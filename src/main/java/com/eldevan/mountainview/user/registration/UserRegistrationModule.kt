@@ -18,14 +18,14 @@ val userRegistrationModule = module {
     factory {
         UserRegistrationManagerImpl(
             registrationClient = get(),
-            tokenRetriever = get()
+            verificationTokenRetriever = get()
         )
     } bind UserRegistrationManager::class
 
     factory {
         VerificationTokenRetrieverImpl(
             context = androidApplication(),
-            clientApi = get()
+            deepLinkApi = get()
         )
     } bind UserRegistrationManagerImpl.VerificationTokenRetriever::class
 
@@ -33,7 +33,7 @@ val userRegistrationModule = module {
         RegistrationClientImpl(
             api = get(),
             settings = get(),
-            loginContextSource = get()
+            source = get()
         )
     } bind UserRegistrationManagerImpl.RegistrationClient::class
 
@@ -46,8 +46,8 @@ val userRegistrationModule = module {
 
     factory {
         RegistrationNavigatorImpl(
-            coordinatorId = id,
-            mainActivity = it.component1<AppCompatActivity>()
+            contextId = id,
+            activity = it.component1<AppCompatActivity>()
         )
     } bind RegistrationNavigator::class
 
@@ -55,7 +55,7 @@ val userRegistrationModule = module {
         // Callers must pass parameters as (activity, fragment): component1 feeds the navigator and
         // component2 is read here.
         val fragment: Fragment = it.component2()
-        val (emailAddress, firstName, lastName, countryCode, phoneNumber) = fragment.getRegistrationParameters()
+        val (emailAddress, firstName, lastName, countryCode, phoneNumber) = fragment.registrationParameters
         // The provider is scoped to the fragment, so later resolutions return the stored view
         // model and the parameters read above only take effect on first creation.
         ViewModelProvider(
@@ -70,8 +70,8 @@ val userRegistrationModule = module {
                             emailAddress = emailAddress,
                             firstName = firstName,
                             lastName = lastName,
-                            primaryPhoneNumberCountryCode = countryCode,
-                            primaryPhoneNumber = phoneNumber,
+                            countryCode = countryCode,
+                            phoneNumber = phoneNumber,
                             logger = get { parametersOf(fragment) }
                         )
                     ) as T

@@ -5,7 +5,9 @@ import android.content.Context
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.eldevan.mountainview.auth.service.SmsBroadcastReceiver
 import com.eldevan.mountainview.extensions.toV2Observable
-import com.eldevan.mountainview.models.moscow.GetAppTargetResponse
+import com.eldevan.funnel.android.FunnelTarget
+import com.eldevan.funnel.android.GetAppTargetResponse
+import com.eldevan.mountainview.models.routereport.Funnel
 import com.eldevan.mountainview.navigation.DeepLinkApi
 import com.eldevan.user.login.UserRegistrationManagerImpl
 import com.eldevan.utils.Option
@@ -20,17 +22,16 @@ class VerificationTokenRetrieverImpl(
   deepLinkApi: DeepLinkApi
 ) : UserRegistrationManagerImpl.VerificationTokenRetriever {
 
-  private val tokenFromLink: Observable<String> = AppTargetToken.getToken()
+  private val tokenFromLink: Observable<String> = AppTargetToken.token
   private val tokenFromSms: Observable<String> = Observable.create<String>(TokenFromSmsOnSubscribe(context, deepLinkApi))
 
   /**
    * Whichever source yields a token first wins, and firstElement then disposes both. If both
    * complete without a token, the Maybe completes empty.
    */
-  override fun getToken(): Maybe<String> {
-    return Observable.merge(tokenFromLink, tokenFromSms)
+  override val token: Maybe<String>
+    get() = Observable.merge(tokenFromLink, tokenFromSms)
         .firstElement()
-  }
 
   private class TokenRetrievalException(cause: Throwable) : Exception(cause)
 
@@ -64,9 +65,7 @@ class VerificationTokenRetrieverImpl(
           .map { s -> s }
           .switchMap { deepLink: String -> deepLinkApi.target(deepLink).toObservable() }
           .map { response: GetAppTargetResponse ->
-            response.asFound().orNull
-                ?.appTarget()?.asFunnelTarget()?.orNull
-                ?.funnel()?.asUserVerification()?.orNull
+            (((response as? GetAppTargetResponse.Found)?.appTarget as? FunnelTarget)?.funnel as? Funnel.UserVerification)
                 ?.token()?.let { token -> Option(token) } ?: Option.none
           }
           .filter { it.value != null }

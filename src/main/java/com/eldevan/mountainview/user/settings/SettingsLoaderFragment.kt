@@ -15,7 +15,7 @@ import com.eldevan.navigation.unsafeInjectScoped
 import org.koin.java.KoinJavaComponent
 import org.parceler.Parcels
 
-class SettingsLoaderFragment : LoaderFragmentThrowableError<Unit, SettingsParameters>() {
+class SettingsLoaderFragment : LoaderFragmentThrowableError<Unit, SettingsParameters, Nothing>() {
 
     override val tracker: Tracker by unsafeInjectScoped()
     private val settings: Lazy<HopperSettings> = KoinJavaComponent.inject(HopperSettings::class.java)
@@ -37,10 +37,10 @@ class SettingsLoaderFragment : LoaderFragmentThrowableError<Unit, SettingsParame
 
     override val loadingBehavior: Behavior = Behavior.Cancelable
 
-    override fun Nothing.consume() {
+    override fun consume(domainEffect: Nothing) {
     }
 
-    override fun onError(params: Unit, cause: LoaderControlledError) {
+    override fun onError(params: Unit, cause: LoaderControlledError<out Throwable>) {
     }
 
     override fun onSuccess(params: Unit, result: SettingsParameters) {
@@ -48,7 +48,7 @@ class SettingsLoaderFragment : LoaderFragmentThrowableError<Unit, SettingsParame
 
         val bundle = makeBundle(result)
 
-        parentFragmentManager.setFragmentResult(bundle)
+        parentFragmentManager.setFragmentResult("SettingsLoaderFragmentKey", bundle)
     }
 
     /**
@@ -75,7 +75,7 @@ class SettingsLoaderFragment : LoaderFragmentThrowableError<Unit, SettingsParame
 
         val bundle = makeBundle(result)
 
-        parentFragmentManager.setFragmentResult(bundle)
+        parentFragmentManager.setFragmentResult("SettingsLoaderFragmentKey", bundle)
     }
 
     companion object {

@@ -8,8 +8,8 @@ import org.koin.dsl.module
 val settingsLoaderModule = module {
 
     // Scoping to the fragment reuses one ViewModel across configuration changes; the factory runs
-    // only when none exists yet.
-    factory<SettingsLoaderViewModel> { (fragment: Fragment) ->
+    // only when none exists yet. Scoped injection passes the activity first and the fragment second.
+    factory<SettingsLoaderViewModel> { (_: Any, fragment: Fragment) ->
         ViewModelProvider(fragment, SettingsLoaderViewModelFactory(this)).get(ViewModel::class.java)
     }
 

@@ -31,7 +31,7 @@ internal class FareLocksProvider(
      */
     private val savedFareLocks = SavedItem.FareLocks.value
         .latestOption
-        .map { it.flatMap(FareLocksParcelable::items).getOrElse(emptyList()) }
+        .map { it.map(FareLocksParcelable::items).getOrElse(emptyList()) }
 
     override fun getFrozenPrice(id: FrozenPrice.Id): Maybe<FrozenPrice> {
         // Prefer the locally saved fare lock, otherwise fetch it from the API
@@ -43,7 +43,7 @@ internal class FareLocksProvider(
                 if (savedFareLock == null) {
                     priceFreezeApi
                         .fetchFareLock(GetFareLockRequest(id.value))
-                        .map { it.toAppFareLock(id) }
+                        .map { FareLockFromResponse(id)(it) }
                         .toObservable()
                 } else {
                     Observable.just(savedFareLock)
@@ -69,7 +69,7 @@ internal class FareLocksProvider(
 
     override fun getUpdatedPrice(id: FrozenPrice.Id): Maybe<FrozenPriceDetailsUpdate> {
         return priceFreezeApi.fetchLatestPricing(LatestPricingRequest(id.value))
-            .map { it.toFrozenPriceDetailsUpdate() }
+            .map { UpdatedPriceMapper(it) }
     }
 
     override fun submitAlternativeFlight(

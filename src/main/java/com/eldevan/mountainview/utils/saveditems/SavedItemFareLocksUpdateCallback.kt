@@ -12,7 +12,7 @@ object SavedItemFareLocksUpdateCallback : PriceFreezeClient.Callbacks {
     override fun onRemoved(id: FrozenPrice.Id) {
         with(SavedItem.FareLocks){
             // An absent current value counts as no locks, so an empty list is still provided.
-            val fareLocks = value.currentValue.map{ it.fareLocks }.getOrElse(emptyList()).toMutableList()
+            val fareLocks = value.currentValue.map{ it.items }.getOrElse(emptyList()).toMutableList()
             fareLocks.filterNot { it.id == id.value }.toMutableList().also {
                 value.provide(FareLocksParcelable(it))
             }
@@ -23,7 +23,7 @@ object SavedItemFareLocksUpdateCallback : PriceFreezeClient.Callbacks {
 
     override fun onRefund(id: FrozenPrice.Id) {
         with(SavedItem.FareLocks){
-            val fareLocks = value.currentValue.map{ it.fareLocks }.getOrElse(emptyList()).toMutableList()
+            val fareLocks = value.currentValue.map{ it.items }.getOrElse(emptyList()).toMutableList()
             fareLocks.filterNot { it.id == id.value }.toMutableList().also {
                 value.provide(FareLocksParcelable(it))
             }

@@ -17,32 +17,30 @@ import com.eldevan.tracking.event.trackable
  */
 object UpdatedPriceMapper : (LatestPricingResponse) -> FrozenPriceDetailsUpdate {
     /**
-     * alternativeFlightsInfo is null unless alternativeFlights is present, its flights are a
-     * Success, and that Success has solutions. The pricing fields are renamed on the way:
-     * frozenPrice becomes existingFrozenPrice, singlePaxDeposit becomes depositAmount, and
-     * totalDue becomes priceToBePaidOnDate. The last AlternativeFlightsOffer argument is always
-     * null. freezeStatus is null when state is null. The when has no else branch, so a new
-     * ExerciseScreenApiState subtype must be mapped before this compiles. freezeCopy is null when
-     * exerciseScreenCopy is absent. The tracker holds the whole response, so its tracking
+     * alternativeFlights is null unless the response's alternativeFlights is present, its flights
+     * are a Success, and that Success has solutions. The pricing fields keep their names, and the
+     * route of the AlternativeFlightsOffer is always null. state is null when the response's state
+     * is null. The when has no else branch, so a new ExerciseScreenApiState subtype must be mapped
+     * before this compiles. exerciseScreenCopy is null when the response's copy is absent. The tracker holds the whole response, so its tracking
      * properties are read when it runs.
      */
     override fun invoke(response: LatestPricingResponse): FrozenPriceDetailsUpdate =
         FrozenPriceDetailsUpdate(
             priceRow = response.priceRow,
-            tracker = trackable(UpdatedPriceTrackingLambda(response)),
-            alternativeFlightsInfo = response.alternativeFlights?.let { altFlights ->
+            trackingProperties = trackable(UpdatedPriceTrackingLambda(response)),
+            alternativeFlights = response.alternativeFlights?.let { altFlights ->
                 (altFlights.flights as? ApiSimilarFlightsShopResponse.Success)?.solutions?.let { solutions ->
                     AlternativeFlightsOffer(
-                        solutions = solutions,
+                        flights = solutions,
                         trackingProperties = altFlights.trackingProperties,
                         copy = altFlights.copy.let { copy ->
                             AlternativeFlightsCopy(
                                 originalFlightPricing = copy.originalFlightPricing.let { pricing ->
                                     OriginalFlightPricing(
                                         currentPrice = pricing.currentPrice,
-                                        existingFrozenPrice = pricing.frozenPrice,
-                                        depositAmount = pricing.singlePaxDeposit,
-                                        priceToBePaidOnDate = pricing.totalDue,
+                                        frozenPrice = pricing.frozenPrice,
+                                        singlePaxDeposit = pricing.singlePaxDeposit,
+                                        totalDue = pricing.totalDue,
                                         capBannerText = pricing.capBannerText
                                     )
                                 },
@@ -60,11 +58,11 @@ object UpdatedPriceMapper : (LatestPricingResponse) -> FrozenPriceDetailsUpdate 
                                 changeConfirmationDepositMessage = copy.changeConfirmationDepositMessage
                             )
                         },
-                        null
+                        route = null
                     )
                 }
             },
-            freezeStatus = response.state?.let { state ->
+            state = response.state?.let { state ->
                 when (state) {
                     is ExerciseScreenApiState.FrozenGreaterThanCurrent -> ExerciseScreenState.FrozenGreaterThanCurrent
                     is ExerciseScreenApiState.FrozenLessThanCurrentCapHit -> ExerciseScreenState.FrozenLessThanCurrentCapHit
@@ -74,7 +72,7 @@ object UpdatedPriceMapper : (LatestPricingResponse) -> FrozenPriceDetailsUpdate 
                     is ExerciseScreenApiState.FrozenLessThanCurrentSavings -> ExerciseScreenState.FrozenLessThanCurrentSavings
                 }
             },
-            freezeCopy = response.exerciseScreenCopy?.let { screenCopy ->
+            exerciseScreenCopy = response.exerciseScreenCopy?.let { screenCopy ->
                 ExerciseScreenCopy(
                     currentPrice = screenCopy.currentPrice,
                     frozenPrice = screenCopy.frozenPrice,

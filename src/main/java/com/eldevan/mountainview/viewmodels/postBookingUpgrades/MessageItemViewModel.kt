@@ -25,7 +25,7 @@ sealed class MessageItemViewModel private constructor(
         baseViewModel.chatHelper.messageListObservable,
         positionSubject.toV2Observable()
     ) { list, position ->
-        Option.of(list.getOrNull(position))
+        Option.of<MessageItem>(list.getOrNull(position))
     }.flatMap { it.observable().toV2Observable() }
 
     fun setPosition(position: Int) {

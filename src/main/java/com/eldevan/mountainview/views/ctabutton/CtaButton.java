@@ -20,7 +20,7 @@ import android.widget.ViewSwitcher;
 import androidx.core.content.ContextCompat;
 
 import com.eldevan.mountainview.R;
-import com.eldevan.mountainview.locale.resources.StringResourceUtils;
+import com.google.android.gms.maps.internal.zza;
 import com.eldevan.mountainview.utils.Option;
 
 import rx.functions.Action0;
@@ -92,7 +92,7 @@ public class CtaButton extends RelativeLayout {
         // reordering that styleable shifts them. The array is recycled even if a read throws.
         TypedArray styleAttrs = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.CtaButton, defStyle, 0);
         try {
-            buttonText = StringResourceUtils.getStringFromTypedArray(styleAttrs, 1);
+            buttonText = zza.getStringFromTypedArray(styleAttrs, 1);
             iconRes = styleAttrs.getResourceId(0, 0);
             textColor = styleAttrs.getColor(2, Color.BLACK);
         } finally {

@@ -161,7 +161,7 @@ fun CvvScreenWrapper(
                     }
                 },
                 ctaActionEnabled,
-                ctaStr = cvvScreenConfig.ctaText
+                ctaText = cvvScreenConfig.ctaText
             )
         },
         onCloseClick = onCloseClick

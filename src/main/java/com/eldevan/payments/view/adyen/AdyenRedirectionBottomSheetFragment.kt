@@ -13,6 +13,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.fragment.app.FragmentActivity
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.eldevan.mountainview.bottomsheets.setupFullHeight
@@ -90,4 +91,20 @@ class AdyenRedirectionBottomSheetFragment : BottomSheetDialogFragment() {
         webView.loadUrl(redirectUrl)
     }
 
+    companion object {
+        private const val TAG = "AdyenRedirectionBottomSheetFragment"
+
+        /**
+         * Opens [redirectUrl] in a sheet over [activity]; reaching [apmReturnUrl] closes it and
+         * reports the result to the activity.
+         */
+        fun show(activity: FragmentActivity, redirectUrl: String, apmReturnUrl: String) {
+            AdyenRedirectionBottomSheetFragment().apply {
+                arguments = Bundle().apply {
+                    putString("KEY_REDIRECT_URL", redirectUrl)
+                    putString("KEY_APM_RETURN_URL", apmReturnUrl)
+                }
+            }.show(activity.supportFragmentManager, TAG)
+        }
+    }
 }

@@ -66,7 +66,7 @@ abstract class UPCActivity : HopperCoreActivity(), AdyenRedirectHandler {
     private val createNewCreditCard = registerForActivityResult(
             getKoin().get<UPCNavigator>().contractToCreateNewCreditCard
         ) { creditCardUuid ->
-        upcViewModel.onNewCardCreated(creditCardUuid)
+        upcViewModel.onNewCardCreated(creditCardUuid as String?)
     }
 
     private val redirectConfiguration by lazy { getKoin().get<RedirectConfiguration>() }
@@ -75,8 +75,8 @@ abstract class UPCActivity : HopperCoreActivity(), AdyenRedirectHandler {
      * Redirect results are forwarded to the view model only from that point on.
      */
     private val redirectComponent by lazy {
-        RedirectComponentProvider.get(this, application, redirectConfiguration).apply {
-            mResultLiveData.observe(this@UPCActivity) {
+        RedirectComponentProvider().get(this, application, redirectConfiguration).apply {
+            observe(this@UPCActivity) {
                 upcViewModel.onRedirectionComplete(it)
             }
         }
@@ -104,7 +104,7 @@ abstract class UPCActivity : HopperCoreActivity(), AdyenRedirectHandler {
                         rememberModalBottomSheetState(
                             ModalBottomSheetValue.Hidden,
                             animationSpec = tween(450),
-                            confirmStateChange = {
+                            confirmValueChange = {
                                 // this closes the keyboard when the fluid bottomsheet hides
                                 if (it == ModalBottomSheetValue.Hidden) {
                                     focusManager.clearFocus()
@@ -120,7 +120,7 @@ abstract class UPCActivity : HopperCoreActivity(), AdyenRedirectHandler {
 
                     // Effects are observed together with this activity's lifecycle. The coroutine
                     // scope is needed because show() and hide() suspend while the sheet animates.
-                    observeAsDisposableEffect(upcViewModel.effect, this@UPCActivity) { effect, coroutineScope ->
+                    upcViewModel.effect.observeAsDisposableEffect(this@UPCActivity) { effect, coroutineScope ->
                         when (effect) {
                             is Effect.AddNewCard ->
                                 createNewCreditCard.launch(
@@ -216,25 +216,25 @@ abstract class UPCActivity : HopperCoreActivity(), AdyenRedirectHandler {
         if (state != null) {
             UPCScreenWrapper(
                 navigationTitle = state.navigationTitle,
-                bottomSheetState = bottomSheetState,
+                modalBottomSheetState = bottomSheetState,
                 isLoading = state.isLoading,
                 designMode = state.designMode,
                 payNow = state.payNow,
                 posAmount = state.posAmount,
                 onAddNewCard = state.onAddNewCard,
-                onClose = state.onClose,
+                onBack = state.onClose,
                 ctaButton = state.ctaButton,
-                bottomSheetSection = state.bottomSheetState,
+                bottomSheetState = state.bottomSheetState,
                 installmentsAwareness = state.installmentsAwareness,
                 isBunnyRunning = state.isBunnyRunning,
                 paymentBanner = state.paymentBanner,
                 restrictionsBanner = state.restrictionsBanner,
-                disclaimer = state.disclaimer,
+                disclaimerHolder = state.disclaimer,
                 swipeToPayContent = state.swipeToPayContent,
                 productInfo = state.productInfo,
                 selectedInstallment = state.selectedInstallment,
                 onSelectInstallment = state.onSelectInstallment,
-                creditCardInstallment = state.creditCardInstallments,
+                creditCardInstallments = state.creditCardInstallments,
                 openInstallmentBottomSheet = state.openInstallmentBottomSheet,
                 installmentPill = state.installmentPill,
                 onGridScrolled = state.onGridScrolled,

@@ -61,7 +61,7 @@ abstract class UPCFragment : Fragment(),
     private val createNewCreditCard = registerForActivityResult(
         inject<UPCNavigator>().value.contractToCreateNewCreditCard
     ) { paymentMethodId ->
-        upcViewModel.onNewCardCreated(paymentMethodId)
+        upcViewModel.onNewCardCreated(paymentMethodId as String?)
     }
 
     /**
@@ -72,13 +72,13 @@ abstract class UPCFragment : Fragment(),
      * Built only on the first non-null redirect result; the result observer is tied to this
      * fragment's lifecycle, so it stops delivering once the fragment is destroyed.
      */
-    private val redirectComponent: BaseActionComponent by lazy {
-        RedirectComponentProvider.get(
+    private val redirectComponent: BaseActionComponent<*> by lazy {
+        RedirectComponentProvider().get(
             this,
             getKoin().get<Application>(),
             redirectConfiguration
         ).apply {
-            mResultLiveData.observe(this@UPCFragment) {
+            observe(this@UPCFragment) {
                 upcViewModel.onRedirectionComplete(it)
             }
         }
@@ -136,7 +136,7 @@ abstract class UPCFragment : Fragment(),
                 val bottomSheetState = rememberModalBottomSheetState(
                     ModalBottomSheetValue.Hidden,
                     animationSpec = tween(450),
-                    confirmStateChange = focusManager.onConfirmStateChange,
+                    confirmValueChange = focusManager.onConfirmStateChange,
                     skipHalfExpanded = true
                 )
 
@@ -145,9 +145,8 @@ abstract class UPCFragment : Fragment(),
                 }
                 // Effects are collected for as long as this composition lives, keyed on this
                 // fragment.
-                observeAsDisposableEffect(
-                    observable = upcViewModel.effect,
-                    dependency = this@UPCFragment
+                upcViewModel.effect.observeAsDisposableEffect(
+                    viewLifecycleOwner = this@UPCFragment
                 ) { effect, coroutineScope ->
                     when (effect) {
                         is Effect.AddNewCard -> {
@@ -155,10 +154,10 @@ abstract class UPCFragment : Fragment(),
                             // is the caller's uuid and may be null.
                             createNewCreditCard.launch(
                                 CreateNewCreditCardParams(
-                                    activityId = UUID.randomUUID().toString(),
-                                    analyticsActivityId = uuid,
+                                    uuid = UUID.randomUUID().toString(),
+                                    parentUuid = uuid,
                                     supportedBrands = effect.supportedBrands,
-                                    startWithCardScan = effect.startWithCardScan
+                                    showCardScanOnStart = effect.startWithCardScan
                                 )
                             )
                         }

@@ -32,6 +32,7 @@ import com.eldevan.payments.view.upc.components.PaymentMethodsGrid
 import com.eldevan.payments.view.upc.components.SwipeToPaySection
 import com.eldevan.payments.view.upc.components.header.PaymentBanners
 import com.eldevan.payments.view.upc.cvv.CvvScreenWrapper
+import com.eldevan.payments.view.upc.installments.InstallmentAwarenessPill
 import com.eldevan.payments.view.upc.installments.InstallmentScreen
 import com.eldevan.payments.view.upc.model.CtaButton
 import com.eldevan.payments.view.upc.model.DesignMode
@@ -81,7 +82,7 @@ fun UPCScreen(
             topBar = {
                 BackToolbar(
                     title = navigationTitle,
-                    onBackPressed = onBack
+                    onBack = onBack
                 )
             },
             content = { values ->
@@ -108,17 +109,17 @@ fun UPCScreen(
                                 // to the bottom and the grid takes the rest.
                                 Box(Modifier.weight(1f), contentAlignment = Alignment.TopStart){
 
-                                    PaymentMethodsGrid(Modifier, currentTab = designMode.selectedTab,
-                                        onTabChanged = designMode.onTabSelected,
+                                    PaymentMethodsGrid(Modifier, selectedTab = designMode.selectedTab,
+                                        onTabSelected = designMode.onTabSelected,
                                         payNowPaymentMethods = designMode.payNowPaymentMethods,
                                         payOverTimePaymentMethods = designMode.payOverTimePaymentMethods,
                                         onAddNewCard = onAddNewCard,
-                                        creditCardInstallments, selectedInstallment, onSelectInstallment,
-                                        onGridScrolled = onGridScrolled,
-                                        paymentBanners = {
+                                        installments = creditCardInstallments, selectedInstallment = selectedInstallment, onSelectInstallment = onSelectInstallment,
+                                        onScrolled = onGridScrolled,
+                                        header = {
                                             PaymentBanners(
                                                 restrictionsBanner = restrictionsBanner,
-                                                awareness = installmentsAwareness,
+                                                installmentsAwareness = installmentsAwareness,
                                                 paymentBanner = paymentBanner
                                             )
                                         })
@@ -135,7 +136,7 @@ fun UPCScreen(
                                         // The pill is already null by the time visible turns
                                         // false, so the content must handle null. If it is still
                                         // composed while hiding, it draws nothing.
-                                        installmentPill?.let { InstallmentPillView(it) }
+                                        installmentPill?.let { InstallmentAwarenessPill(it) }
                                     }
                                 }
 
@@ -148,21 +149,21 @@ fun UPCScreen(
                                         .advancedShadow(
                                             color = Color.Black,
                                             alpha = 1f,
-                                            shadowRadius = 16.dp,
+                                            shadowBlurRadius = 16.dp,
                                             offsetY = 11.dp
                                         )
                                         .background(Color.White),
                                     payNow,
                                     posAmount,
                                     ctaButton,
-                                    showChooseInstallmentButton = bottomSheetState?.showInstallmentSheetButton
+                                    showInstallmentSheetButton = bottomSheetState?.showInstallmentSheetButton
                                         ?: false,
-                                    installmentState = selectedInstallment,
-                                    installmentButton = openInstallmentBottomSheet,
+                                    selectedInstallment = selectedInstallment,
+                                    choseInstallmentButton = openInstallmentBottomSheet,
                                     disclaimerHolder = disclaimerHolder,
-                                    content = swipeToPayContent,
+                                    swipeToPayContent = swipeToPayContent,
                                     productInfo = productInfo,
-                                    bottomBanner
+                                    bottomBanner = bottomBanner
                                 )
                             }
                     }
@@ -222,11 +223,11 @@ fun UPCScreenWrapper(
                     with(sheet.state) {
                         InstallmentScreen(
                             installments = installments,
-                            paymentMethod = selectedCreditCard,
-                            selectedInstallment = selectedInstallment,
-                            onInstallmentSelected = onSelectInstallment,
+                            selectedCreditCard = selectedCreditCard,
+                            currentSelection = selectedInstallment,
+                            onSelected = onSelectInstallment,
                             title = title,
-                            onCloseButtonClicked = onClose
+                            onClose = onClose
                         )
                     }
                 }
@@ -236,13 +237,13 @@ fun UPCScreenWrapper(
                     // one confirms the CVV payment.
                     with(sheet.state) {
                         CvvScreenWrapper(
-                            onActionButtonPressed = onSwipeToPay,
-                            onCancelButtonPressed = onCancel,
-                            cvvNumber = cvv,
-                            onChangeCVV = onTypeCvv,
-                            onSwiped = onSwipeToPay,
-                            paymentMethod = selectedCreditCard,
-                            topUpCvv = placeholder,
+                            ctaClicked = onSwipeToPay,
+                            onCloseClick = onCancel,
+                            currentText = cvv,
+                            updatedText = onTypeCvv,
+                            onDoneKeyboard = onSwipeToPay,
+                            selectedCreditCard = selectedCreditCard,
+                            placeHolder = placeholder,
                             ctaActionEnabled = ctaActionEnabled,
                         )
                     }

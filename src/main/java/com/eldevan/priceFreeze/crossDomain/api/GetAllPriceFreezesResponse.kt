@@ -3,7 +3,7 @@ package com.eldevan.priceFreeze.crossDomain.api
 import com.google.gson.annotations.SerializedName
 import com.eldevan.mountainview.lodging.api.pricefreeze.models.AppPriceFreeze
 
-internal data class GetAllPriceFreezesResponse(
+data class GetAllPriceFreezesResponse(
 
     @SerializedName("airVouchers")
     val airPriceFreezes: AirVouchers,

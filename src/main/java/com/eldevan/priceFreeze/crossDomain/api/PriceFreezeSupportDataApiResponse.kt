@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Nested in GetAllPriceFreezesResponse as the nullable supportData, so a response without support
  * data yields null instead of this object.
  */
-internal data class PriceFreezeSupportDataApiResponse(
+data class PriceFreezeSupportDataApiResponse(
 
     @SerializedName("faqLink")
     val faqLink: String,

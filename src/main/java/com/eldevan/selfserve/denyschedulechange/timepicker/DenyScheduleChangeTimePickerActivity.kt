@@ -30,9 +30,10 @@ abstract class DenyScheduleChangeTimePickerActivity : HopperCoreActivity() {
         when (effect){
             is Effect.SetPickerValues -> {bindings.hourPicker.value = effect.selections?.hour ?:1
                 bindings.minutePicker.value = effect.selections?.minute ?:0
-                bindings.amPmPicker.value = effect.selections?.amPm?.picker ?:0
+                bindings.amPmPicker.value = effect.selections?.amPm?.ordinal ?:0
 
             }
+            else -> {}
         }
     }
 

@@ -43,16 +43,16 @@ class DenyScheduleChangeTimePickerViewModelDelegate(
             departingAirport = innerState.departingAirport,
             departingDate = innerState.departingDate,
             departingTimeZone = innerState.departingTimeZone,
-            departingSelection = innerState.departingSelection,
+            departingTime = innerState.departingSelection,
             arrivingAirport = innerState.arrivingAirport,
             arrivingDate = innerState.arrivingDate,
             arrivingTimeZone = innerState.arrivingTimeZone,
-            arrivingSelection = innerState.arrivingSelection,
+            arrivingTime = innerState.arrivingSelection,
             additionalInfo = innerState.additionalInfo,
             picker = innerState.picker,
-            openDepartingPicker = openDepartingDatePicker,
-            openArrivingPicker = openArrivingDatePicker,
-            updateSelection = { updateSelection(it) },
+            onOpenDepartingDatePicker = openDepartingDatePicker,
+            onOpenArrivingDatePicker = openArrivingDatePicker,
+            updateOpenPicker = { updateSelection(it) },
             updateAdditionalInfo = { updateAdditionalInfo(it) },
             onApply = onApply,
         )
@@ -101,7 +101,7 @@ class DenyScheduleChangeTimePickerViewModelDelegate(
         enqueue {
             // Keeps the picked hour, minute and am/pm but anchors them to the active selection's date
             val copiedSelection = it.activeSelection
-                ?.startingDateTime
+                ?.date
                 ?.let { startingDateTime ->
                     TimeSelection(
                         timeSelection.hour,
@@ -127,13 +127,13 @@ class DenyScheduleChangeTimePickerViewModelDelegate(
         departingSelection?.let { context.setDepartingTime(it) }
         arrivingSelection?.let { context.setArrivingTime(it) }
         context.setAdditionalInfo(additionalInfo)
-        // additionalInfoChanged is true for any non-empty text, even if it matches the saved text.
+        // includesAdditionalInfo is true for any non-empty text, even if it matches the saved text.
         withEffects(
             asChange(this),
             Effect.Apply(
-                departingDateChanged = departingSelection?.toLocalTime() !== departingDate,
-                arrivingDateChanged = arrivingSelection?.toLocalTime() !== arrivingDate,
-                additionalInfoChanged = additionalInfo.isNotEmpty()
+                departingTimeSelected = departingSelection?.toLocalTime() !== departingDate,
+                arrivalTimeSelected = arrivingSelection?.toLocalTime() !== arrivingDate,
+                includesAdditionalInfo = additionalInfo.isNotEmpty()
             )
         )
     }

@@ -3,6 +3,7 @@ package com.eldevan.user.registration.onestep
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.eldevan.mountainview.core.HopperCoreActivity
+import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.user.R
 import com.eldevan.user.databinding.ActivitySignupBinding
 import com.eldevan.user.registration.RegistrationFragment

@@ -2,6 +2,7 @@ package com.eldevan.user.registration.onestep
 
 import com.eldevan.databinding.EditableTextState
 import com.eldevan.databinding.TextResource
+import com.eldevan.databinding.Visibility
 import com.eldevan.databinding.textValue
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
@@ -45,15 +46,15 @@ class SignUpViewModelDelegate(
         val emailAddressValid = innerState.emailAddress?.let { userProfileManager.isEmailAddressValid(it) }
 
         return State(
-            form = ContactInfoForm(
+            contactInfoForm = ContactInfoForm(
                 country = ContactInfoForm.Country(
-                    value = textValue(
+                    label = textValue(
                         R.string.country_code_format,
                         TextResource.FormatArg.NumeralArg(innerState.callingCode.code)
                     ),
-                    onClicked = countryTapped
+                    select = countryTapped
                 ),
-                phoneNumberState = EditableTextState(
+                phoneNumber = EditableTextState(
                     value = TextResource.Value(innerState.phoneNumber?.let {
                         // The displayed number is formatted for the selected calling code, while
                         // the state keeps the text as received.
@@ -62,7 +63,7 @@ class SignUpViewModelDelegate(
                             it
                         )
                     } ?: ""),
-                    errorMessage = when (phoneNumberValid) {
+                    error = when (phoneNumberValid) {
                         // An invalid value shows an error only once the field has text, so an
                         // untouched or cleared field stays quiet.
                         false ->
@@ -70,63 +71,67 @@ class SignUpViewModelDelegate(
                             else TextResource.Id(R.string.phone_number_error)
                         else -> null
                     },
-                    onTextChanged = ::updatePhoneNumber
+                    visibility = Visibility.Visible,
+                    update = ::updatePhoneNumber
                 ),
-                emailAddressState = EditableTextState(
+                emailAddress = EditableTextState(
                     value = TextResource.Value(innerState.emailAddress ?: ""),
-                    errorMessage = when (emailAddressValid) {
+                    error = when (emailAddressValid) {
                         false ->
                             if (innerState.emailAddress.isNullOrEmpty()) null
                             else TextResource.Id(R.string.email_address_error)
                         else -> null
                     },
-                    onTextChanged = ::updateEmailAddress
+                    visibility = Visibility.Visible,
+                    update = ::updateEmailAddress
                 ),
-                firstNameState = EditableTextState(
+                firstName = EditableTextState(
                     value = TextResource.Value(innerState.firstName ?: ""),
-                    errorMessage = when (firstNameValid) {
+                    error = when (firstNameValid) {
                         false ->
                             if (innerState.firstName.isNullOrEmpty()) null
                             else TextResource.Id(R.string.first_name_error)
                         else -> null
                     },
-                    onTextChanged = ::updateFirstName
+                    visibility = Visibility.Visible,
+                    update = ::updateFirstName
                 ),
-                lastNameState = EditableTextState(
+                lastName = EditableTextState(
                     value = TextResource.Value(innerState.lastName ?: ""),
-                    errorMessage = when (lastNameValid) {
+                    error = when (lastNameValid) {
                         false ->
                             if (innerState.lastName.isNullOrEmpty()) null
                             else TextResource.Id(R.string.last_name_error)
                         else -> null
                     },
-                    onTextChanged = ::updateLastName
+                    visibility = Visibility.Visible,
+                    update = ::updateLastName
                 ),
-                selectCountry = if (innerState.displayCountrySelection) ContactInfoForm.SelectCountryOverlay(
+                overlay = if (innerState.displayCountrySelection) ContactInfoForm.SelectCountryOverlay(
                     countries = innerState.callingCodes.associate {
                         // Entries are keyed by id value; with duplicate ids, associate keeps the
                         // last one.
                         it.id.value to ContactInfoForm.Country(
-                            value = textValue(
+                            label = textValue(
                                 R.string.country_format,
                                 TextResource.FormatArg.GeneralArg(it.country),
                                 TextResource.FormatArg.NumeralArg(it.code)
                             ),
-                            onClicked = ::callingCodeSelected runWith it
+                            select = (::callingCodeSelected).runWith(it)
                         )
                     },
-                    onDismissed = overlayDismissed
+                    dismiss = overlayDismissed
                 ) else null,
-                onCredentialsObtained = ::onCredentialsObtained
+                obtainedSystemCredentials = ::onCredentialsObtained
             ),
             copy = copy,
-            onSubmit = if (
+            submit = if (
                 (firstNameValid == true)
                 && (lastNameValid == true)
                 && (emailAddressValid == true)
                 && (phoneNumberValid == true)
             ) submit else null,
-            existingUserTapped
+            existingUserCta = existingUserTapped
         )
     }
 

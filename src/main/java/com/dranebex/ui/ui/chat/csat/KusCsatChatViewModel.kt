@@ -16,6 +16,7 @@ import com.dranebex.ui.model.KusUICsatQuestionTemplate
 import com.dranebex.ui.model.KusUICsatRadioTemplate
 import com.dranebex.ui.model.KusUICsatTextTemplate
 import com.dranebex.ui.model.asUIModel
+import com.dranebex.ui.utils.helpers.KusLocalization
 import kotlinx.coroutines.launch
 
 internal class KusCsatChatViewModel(
@@ -92,14 +93,14 @@ internal class KusCsatChatViewModel(
     ) {
         KusLog.kusLogDebug("Csat radio selection $id & $value")
         val oldQuestion = questionMap[id] as KusUICsatRadioTemplate
-        questionMap[id] = oldQuestion.copy(value = value, valueRaw = raw)
+        questionMap[id] = oldQuestion.copy(answer = value, answerRaw = raw)
         updateSubmitButton()
     }
 
     fun onTextChanged(id: String, value: String) {
         KusLog.kusLogDebug("Csat text selection $id & $value")
         val oldQuestion = questionMap[id] as KusUICsatTextTemplate
-        questionMap[id] = oldQuestion.copy(value = value)
+        questionMap[id] = oldQuestion.copy(answer = value)
         updateSubmitButton()
     }
 
@@ -113,9 +114,9 @@ internal class KusCsatChatViewModel(
             }
             val body = KusSatisfactionNetworkPostBody(answers = answers)
             val result = chatProvider.submitSatisfactionForm(
-                sessionId = sessionId,
+                conversationId = csat.chatId ?: sessionId,
                 body = body,
-                conversationId = csat.conversationId ?: "",
+                locale = KusLocalization.getKbLocale().toLanguageTag(),
             )
 
             _feedbackSubmittedEvent.postValue(KusEvent(result))

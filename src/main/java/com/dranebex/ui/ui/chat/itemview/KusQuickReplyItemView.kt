@@ -9,7 +9,7 @@ import com.dranebex.ui.model.QuickReplyClickListener
 /**
  * Adapter row for a quick-reply prompt; its chips and list actions are routed to one listener.
  */
-class KusQuickReplyItemView(private val clickListener: QuickReplyClickListener) :
+internal class KusQuickReplyItemView(private val clickListener: QuickReplyClickListener) :
     KusItemView<KusQuickReply, KusQuickReplyItemViewHolder>(KusQuickReply::class.java) {
 
     override fun getFeedItemType(): Int = R.layout.kus_item_quick_reply

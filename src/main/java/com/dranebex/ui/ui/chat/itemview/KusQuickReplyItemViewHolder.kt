@@ -17,7 +17,7 @@ import com.dranebex.ui.utils.extensions.show
 /**
  * Renders one quick reply as chips or as a nested action list, depending on its template type.
  */
-class KusQuickReplyItemViewHolder private constructor(val binding: KusItemQuickReplyBinding) :
+internal class KusQuickReplyItemViewHolder private constructor(val binding: KusItemQuickReplyBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(data: KusQuickReply, clickListener: QuickReplyClickListener) {

@@ -40,9 +40,9 @@ internal class KusKbRootCategoryFragment : Fragment() {
      */
     private val viewModel: KusKbRootCategoryViewModel by viewModels {
         KusKbViewModelFactory(
-            kusKbProvider = DranebexCore.instance.kusKbProvider(),
-            kusChatProvider = DranebexCore.instance.kusChatProvider(),
-            networkLiveData = KusUiServiceLocator.provideNetworkLiveData(requireContext())
+            kbProvider = DranebexCore.getInstance().kusKbProvider(),
+            chatProvider = DranebexCore.getInstance().kusChatProvider(),
+            networkMonitor = KusUiServiceLocator.provideNetworkLiveData(requireContext())
         )
     }
     private var _binding: KusFragmentKbRootCategoryBinding? = null
@@ -107,8 +107,8 @@ internal class KusKbRootCategoryFragment : Fragment() {
         // toolbar with its menu items.
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             binding?.searchToolbar?.teamAvatar?.setAvatarView(
-                imageName = chatSetting?.teamName,
-                imageUrl = chatSetting?.teamIconUrl
+                name = chatSetting?.teamName,
+                avatarUrl = chatSetting?.teamIconUrl
             )
             binding?.searchToolbar?.title?.setText(chatSetting?.teamName)
             binding?.searchToolbar?.min?.setOnClickListener {
@@ -141,7 +141,7 @@ internal class KusKbRootCategoryFragment : Fragment() {
     private fun setupAdapter() {
         val kbAdapter = KusAdapter.createInstance(
             KusKbCategoryItemView(
-                clickListener = object : KbCategoryItemListener {
+                kbItemListener = object : KbCategoryItemListener {
                     override fun onClick(category: KusKbCategory) {
                         try {
                             findNavController().navigate(
@@ -157,7 +157,7 @@ internal class KusKbRootCategoryFragment : Fragment() {
                 }
             ),
             KusKbArticleItemView(
-                clickListener = object : KbArticleItemListener {
+                kbItemListener = object : KbArticleItemListener {
                     override fun onClick(article: KusKbArticle) {
                         // A null articleId throws inside this try, so it is caught and logged like
                         // a navigation failure and the tap does nothing.
@@ -240,7 +240,7 @@ internal class KusKbRootCategoryFragment : Fragment() {
                 }.launchIn(lifecycleScope)
 
                 viewModel.tryReconnect.onEach { reconnect ->
-                    if (reconnect.contentIfNotHandled == true) {
+                    if (reconnect.getContentIfNotHandled() == true) {
                         viewModel.fetchRootCategory()
                     }
                 }.launchIn(lifecycleScope)

@@ -12,13 +12,13 @@ class KusKbRootCategoryFragmentDirections private constructor() {
     data class ActionFromCategoryToArticle(
         val articleId: String = "1"
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_from_category_to_article
+        override val actionId: Int = R.id.action_from_category_to_article
 
         /**
          * The Bundle key must match the argument name the destination reads. Each of these actions
          * sends exactly one string.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("articleId", this@ActionFromCategoryToArticle.articleId)
         }
     }
@@ -26,9 +26,9 @@ class KusKbRootCategoryFragmentDirections private constructor() {
     data class ActionFromCategoryToSubCategory(
         val categoryId: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_from_category_to_sub_category
+        override val actionId: Int = R.id.action_from_category_to_sub_category
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("categoryId", this@ActionFromCategoryToSubCategory.categoryId)
         }
     }

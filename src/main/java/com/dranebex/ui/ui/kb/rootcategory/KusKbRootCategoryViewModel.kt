@@ -99,7 +99,7 @@ class KusKbRootCategoryViewModel(
     fun fetchFeaturedArticles() {
         _featuredArticles.value = KusResult.Loading
         viewModelScope.launch {
-            _featuredArticles.value = kbProvider.fetchFeaturedArticles(KusLocalization.kbLocale)
+            _featuredArticles.value = kbProvider.fetchFeaturedArticles(KusLocalization.getKbLocale())
         }
     }
 
@@ -108,7 +108,7 @@ class KusKbRootCategoryViewModel(
         // not cancel the first, so whichever request finishes last sets the value.
         _rootCategoryResult.value = KusResult.Loading
         viewModelScope.launch {
-            _rootCategoryResult.value = kbProvider.fetchRootCategory(KusLocalization.kbLocale)
+            _rootCategoryResult.value = kbProvider.fetchRootCategory(KusLocalization.getKbLocale())
         }
     }
 }

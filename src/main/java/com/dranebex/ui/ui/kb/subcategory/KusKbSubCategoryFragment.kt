@@ -95,7 +95,7 @@ internal class KusKbSubCategoryFragment : Fragment() {
 
     private fun setupAdapter() {
         val kbAdapter = KusAdapter.createInstance(
-            subCategoryItemView = KusKbCategoryItemView(object : KbCategoryItemListener {
+            KusKbCategoryItemView(object : KbCategoryItemListener {
                 override fun onClick(data: KusKbCategory) {
                     try {
                         val directions =
@@ -111,7 +111,7 @@ internal class KusKbSubCategoryFragment : Fragment() {
                     }
                 }
             }),
-            articleItemView = KusKbArticleItemView(object : KbArticleItemListener {
+            KusKbArticleItemView(object : KbArticleItemListener {
                 override fun onClick(data: KusKbArticle) {
                     try {
                         val directions =
@@ -124,7 +124,7 @@ internal class KusKbSubCategoryFragment : Fragment() {
                     }
                 }
             }),
-            categoryDescription = KusKbCategoryDescriptionItemView()
+            KusKbCategoryDescriptionItemView()
         )
         binding.rvSubCategories.apply {
             addItemDecoration(DividerItemDecoration(this@KusKbSubCategoryFragment.context, DividerItemDecoration.VERTICAL))

@@ -42,7 +42,7 @@ internal class KusKbSubCategoryViewModel(
     val networkError = networkResult.combine(networkConnected) { result, connected ->
         connected && result is KusResult.Error
     }
-    private val shouldReconnect = networkConnected.map(networkMonitor::isNetworkAvailable)
+    private val shouldReconnect = networkConnected.map(networkMonitor::shouldReconnect)
     val tryReconnect = shouldReconnect.combine(networkError) { a, b -> KusEvent(a && b) }
 
     // Branding is shown unless the chat settings explicitly disable it
@@ -56,10 +56,10 @@ internal class KusKbSubCategoryViewModel(
         _subCategoriesUiData.addSource(networkResult) { result ->
             if (result is KusResult.Success) {
                 _subCategoriesUiData.value = SubCategoryUiData(
-                    categoryName = result.data.title,
+                    title = result.data.title,
                     categoryDescription = result.data.description,
                     articles = result.data.articles,
-                    subcategories = result.data.subcategories
+                    subCategories = result.data.subcategories
                 )
             }
         }

@@ -23,5 +23,5 @@ internal class CountdownValuesProviderImpl(applicationContext: Context) : Countd
     /**
      * Fixed at 60 seconds and never stored in preferences.
      */
-    override val isRunningOutSeconds: Int = 60
+    override fun isRunningOutSeconds(): Int = 60
 }

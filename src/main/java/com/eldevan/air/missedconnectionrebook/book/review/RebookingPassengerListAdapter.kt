@@ -31,7 +31,7 @@ class RebookingPassengerListAdapter(
         val binding = RebookReviewPassengerItemLayoutBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)
         // The formatter is set once per view holder and is reused for every passenger bound to it.
-        binding.timeFormatter = formatter
+        binding.setTimeFormatter(formatter)
 
         return DataBindingViewHolder(binding, lifecycleOwner)
     }

@@ -62,11 +62,11 @@ class FullFlightWithSegmentsDetailsActivity : HopperCoreActivity() {
             ?: throw IllegalArgumentException("Missing trip to display key")
     }
 
-    private val outBoundFareId: String? by lazy {
+    internal val outBoundFareId: String? by lazy {
         intent.extras?.getString(outBoundFareIdKey)
     }
 
-    private val inBoundFareId: String? by lazy {
+    internal val inBoundFareId: String? by lazy {
         intent.extras?.getString(inBoundFareIdKey)
     }
 

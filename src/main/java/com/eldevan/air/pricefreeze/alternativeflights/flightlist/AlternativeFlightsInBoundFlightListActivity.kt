@@ -17,7 +17,10 @@ import com.eldevan.mountainview.ui.html.HopperTagHandler
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.navigation.unsafeInjectScoped
 import com.eldevan.tracking.components.NamedScreen
+import org.koin.android.ext.android.get
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class AlternativeFlightsInBoundFlightListActivity : HopperCoreActivity(), NamedScreen {
 
     override val screenName: String
@@ -28,7 +31,7 @@ class AlternativeFlightsInBoundFlightListActivity : HopperCoreActivity(), NamedS
 
     private val coordinator: AlternativeFlightsCoordinator by unsafeInjectScoped()
 
-    private val formatter: TimeFormatter by lazy { unsafeInject() }
+    private val formatter: TimeFormatter by lazy { get<TimeFormatter>() }
     private val tagHandler by lazy { HopperTagHandler(this, ColorMode.ArgbAndroid) }
     private val adapter by lazy {
         AlternativeFlightsAdapter(
@@ -37,7 +40,8 @@ class AlternativeFlightsInBoundFlightListActivity : HopperCoreActivity(), NamedS
         )
     }
 
-    override fun getTransitionStyle(): TransitionStyle = TransitionStyle.Push
+    override val transitionStyle: TransitionStyle
+        get() = TransitionStyle.Push
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

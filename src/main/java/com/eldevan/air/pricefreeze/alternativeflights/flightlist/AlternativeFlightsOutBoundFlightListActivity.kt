@@ -17,6 +17,8 @@ import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.navigation.unsafeInjectScoped
 import com.eldevan.tracking.components.NamedScreen
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class AlternativeFlightsOutBoundFlightListActivity : HopperCoreActivity(), NamedScreen {
     override val screenName = "Alternative Flights Outbound"
 

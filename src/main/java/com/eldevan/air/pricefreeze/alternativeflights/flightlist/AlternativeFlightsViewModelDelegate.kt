@@ -94,7 +94,7 @@ internal class AlternativeFlightsViewModelDelegate(
                         com.eldevan.air.pricefreeze.R.string.select_outbound_flight,
                         TextResource.FormatArg.GeneralArg(alternativeFlightsContextManager.frozenPrice.searchParams.route.destination.name)
                     ),
-                    getTripTypePricingDisclaimer(alternativeFlightsContextManager.frozenPrice.searchParams.travelDates),
+                    alternativeFlightsContextManager.frozenPrice.searchParams.travelDates.getTripTypePricingDisclaimer(),
                     textValue(
                         com.eldevan.air.pricefreeze.R.string.formatted_string,
                         TextResource.FormatArg.DateArg(
@@ -112,7 +112,7 @@ internal class AlternativeFlightsViewModelDelegate(
                         com.eldevan.air.pricefreeze.R.string.select_return_flight,
                         TextResource.FormatArg.GeneralArg(alternativeFlightsContextManager.frozenPrice.searchParams.route.origin.name)
                     ),
-                    getTripTypePricingDisclaimer(alternativeFlightsContextManager.frozenPrice.searchParams.travelDates),
+                    alternativeFlightsContextManager.frozenPrice.searchParams.travelDates.getTripTypePricingDisclaimer(),
                     textValue(
                         com.eldevan.air.pricefreeze.R.string.formatted_string,
                         TextResource.FormatArg.DateArg(
@@ -139,7 +139,7 @@ internal class AlternativeFlightsViewModelDelegate(
             header,
             frozenSlice,
             requireNotNull(innerState.similarFlights) { "similar flights should not be null" }
-                .ratedSlices.map { slice -> State.SelectableSlice(slice, ::onSliceSelected.runWith(slice)) },
+                .ratedSlices.mapTo(ArrayList()) { slice -> State.SelectableSlice(slice, ::onSliceSelected.runWith(slice)) },
             dispatch {
                 withEffects(Effect.OnFrozenFlightSelected)
             },

@@ -22,7 +22,7 @@ class AlternativeFlightTakeOverDelegate(
         requireNotNull(alternativeFlightsManager.alternativeFlights) { "alternative flights not set" }
     ).asChange()
 
-    val dismiss: () -> Unit = dispatch { onDismissClick() }
+    val dismiss: () -> Unit = dispatch { innerState -> onDismissClick(innerState) }
 
     val continueAction: () -> Unit = dispatch { innerState -> onContinueClick(innerState) }
 
@@ -42,12 +42,12 @@ class AlternativeFlightTakeOverDelegate(
         )
     }
 
-    private fun onDismissClick(): Change<InnerState, Effect> {
-        return calls(Effect.Dismiss)
+    private fun onDismissClick(innerState: InnerState): Change<InnerState, Effect> {
+        return withEffects(innerState, Effect.Dismiss)
     }
 
     private fun onContinueClick(innerState: InnerState): Change<InnerState, Effect> {
         // Carries the whole offer from the current inner state to the shop screen.
-        return calls(Effect.OpenShopWithSimilarFlights(innerState.alternativeFlights))
+        return withEffects(innerState, Effect.OpenShopWithSimilarFlights(innerState.alternativeFlights))
     }
 }

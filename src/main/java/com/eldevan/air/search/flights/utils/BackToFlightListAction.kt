@@ -7,7 +7,7 @@ import com.eldevan.air.search.FlightsBackMenuCoordinator
  */
 internal class BackToFlightListAction(
     private val backFlowCoordinator: FlightsBackMenuCoordinator
-): () -> Unit {
+): () -> Unit, java.io.Serializable {
 
     override fun invoke() {
         backFlowCoordinator.backToFlightList()

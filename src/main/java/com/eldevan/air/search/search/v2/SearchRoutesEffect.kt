@@ -5,12 +5,12 @@ import com.eldevan.air.search.search.AirLocationSearchEffect
 import com.eldevan.air.api.data.forCode
 import com.eldevan.api.data.toApiModel
 import java.util.Currency
-import kotlinx.coroutines.rx2.awaitOne
+import kotlinx.coroutines.rx2.awaitFirst
 
 class SearchRoutesEffect(private val model: AirLocationSearchViewModel, private val selectedOrigin: AirLocationUIState.CategoryItem.Location, private val selectedDestination: AirLocationUIState.CategoryItem.Location) {
     suspend operator fun invoke() {
         // Suspends until regions emits its first value.
-        val regions = model.regions.awaitOne()
+        val regions = model.regions.awaitFirst()
         val origin = regions.forCode(
             selectedOrigin.code,
             selectedOrigin.regionType.toApiModel()

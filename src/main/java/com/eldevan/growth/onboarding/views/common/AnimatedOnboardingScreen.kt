@@ -2,6 +2,7 @@ package com.eldevan.growth.onboarding.views.common
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.Crossfade
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.updateTransition
@@ -35,6 +36,7 @@ import com.eldevan.growth.onboarding.views.signup.Header
 import com.eldevan.mountainview.composable.CDNImage
 import com.eldevan.mountainview.mvi.utils.runWith
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun AnimatedOnboardingScreen(
     screen: OnboardingTracker.Screen,
@@ -62,7 +64,7 @@ fun AnimatedOnboardingScreen(
     val introAnimationFile = animation?.animation?.let { animationType ->
         remember {
             when (animationType) {
-                OnboardingView.IntroAnimation.Animation.LOOT_BOX -> R.raw.loot_box
+                OnboardingView.IntroAnimation.Animation.LOOTBOX -> R.raw.loot_box
             }
         }
     }
@@ -100,14 +102,12 @@ fun AnimatedOnboardingScreen(
             CDNImage(
                 Modifier.fillMaxWidth(),
                 null,
-                file = data.asset,
+                asset = data.asset,
                 contentScale = ContentScale.FillWidth,
-                contentColor = data.tint,
+                tint = data.tint,
             )
         } else {
             MultiVoucher(
-                verticalEndPadding = 70,
-                cStarEdge = 0,
                 modifier = Modifier,
                 vouchers = vouchers,
             )
@@ -117,10 +117,10 @@ fun AnimatedOnboardingScreen(
     @Composable
     fun Footer() {
         Footer(
-            title = primaryCta,
-            onTitlePressed = inputAction.runWith(OnboardingInput.PrimaryCtaTapped(screen)),
-            subtitle = secondaryCta,
-            onSubtitlePressed = inputAction.runWith(OnboardingInput.SecondaryCtaTapped(screen))
+            primaryCtaText = primaryCta,
+            primaryAction = inputAction.runWith(OnboardingInput.PrimaryCtaTapped(screen)),
+            secondaryCtaText = secondaryCta,
+            secondaryAction = inputAction.runWith(OnboardingInput.SecondaryCtaTapped(screen))
         )
     }
 

@@ -37,11 +37,11 @@ fun Sticker(text: String, modifier: Modifier = Modifier) {
             modifier = Modifier.matchParentSize()
         )
         HtmlText(
-            html = text,
+            text = text,
             style = R.style.DesignSystem_Caption1,
             lineHeight = TextStyles.label1.lineHeight,
             gravity = Gravity.CENTER,
-            textColor = Color.White,
+            color = Color.White,
             modifier = Modifier.padding(horizontal = MINI_MARGIN)
         )
     }

@@ -222,7 +222,7 @@ fun Voucher(
                     modifier = Modifier
                         .align(Alignment.TopCenter)
                         .heightIn(max = 145.dp),
-                    description = null,
+                    contentDescription = null,
                     asset = image.asset,
                     contentScale = ContentScale.FillWidth,
                 )
@@ -234,7 +234,7 @@ fun Voucher(
                         .align(Alignment.BottomCenter)
                         .size(dimensionResource(R.dimen.big_icon_size))
                         .offset(y = dimensionResource(R.dimen.default_narrow_margin)),
-                    description = null,
+                    contentDescription = null,
                     asset = icon.asset
                 )
             }

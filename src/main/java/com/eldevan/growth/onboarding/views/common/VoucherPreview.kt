@@ -11,21 +11,21 @@ object VoucherPreview {
      * The backslash escapes the string template, so the title shows a literal dollar sign.
      */
     val testFlightVoucher = OnboardingView.Voucher(
-        illustration = CDNImageData("adhoc/growth/onboarding/vouchers/FirstFlight"),
-        coloredBackground = CDNImageData("adhoc/growth/onboarding/savings-border"),
+        image = CDNImageData("adhoc/growth/onboarding/vouchers/FirstFlight"),
+        icon = CDNImageData("adhoc/growth/onboarding/savings-border"),
         title = "\$10.00 off",
-        subTitle = "first flight"
+        subtitle = "first flight"
     )
     val testHotelVoucher = OnboardingView.Voucher(
-        illustration = CDNImageData("adhoc/growth/onboarding/vouchers/FirstHotel"),
-        coloredBackground = CDNImageData("adhoc/growth/onboarding/savings-border"),
+        image = CDNImageData("adhoc/growth/onboarding/vouchers/FirstHotel"),
+        icon = CDNImageData("adhoc/growth/onboarding/savings-border"),
         title = "\$10.00 off",
-        subTitle = "first hotel"
+        subtitle = "first hotel"
     )
     val testCarVoucher = OnboardingView.Voucher(
-        illustration = CDNImageData("adhoc/growth/onboarding/vouchers/FirstCar"),
-        coloredBackground = CDNImageData("adhoc/growth/onboarding/savings-border"),
+        image = CDNImageData("adhoc/growth/onboarding/vouchers/FirstCar"),
+        icon = CDNImageData("adhoc/growth/onboarding/savings-border"),
         title = "\$10.00 off",
-        subTitle = "first car"
+        subtitle = "first car"
     )
 }

@@ -49,7 +49,7 @@ fun Deal(deal: OnboardingView.NotificationsWithFlashDealsData.FlashDeal, modifie
             ) {
                 // Null description marks the image decorative; the location text below carries the
                 // meaning.
-                CDNImage(contentDescription = null, url = deal.image.asset, contentScale = ContentScale.Fit)
+                CDNImage(contentDescription = null, asset = deal.image.asset, contentScale = ContentScale.Fit)
                 Text(
                     text = deal.location,
                     modifier = Modifier.padding(horizontal = TINY_MARGIN, vertical = MICRO_MARGIN),

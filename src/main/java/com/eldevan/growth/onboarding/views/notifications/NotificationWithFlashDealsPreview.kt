@@ -27,16 +27,16 @@ object NotificationWithFlashDealsPreview {
             NotificationsWithFlashDealsData.FlashDeal(
                 image = CDNImageData("adhoc/Cities/${city.replace(" ", "")}"),
                 location = city,
-                badge = NotificationsWithFlashDealsData.Badge(
+                expiration = NotificationsWithFlashDealsData.Badge(
                     icon = CDNImageData("ds/Icon/Amenity/24hrAccess", tint = "#60B955"),
                     text = "Expires ${Random().nextInt(20)} days",
-                    bgColor = "#EBF8E9"
+                    backgroundColor = "#EBF8E9"
                 ),
-                limitedTimeDeal = "$${Random().nextInt(100)} off"
+                discountSticker = "$${Random().nextInt(100)} off"
             )
         },
-        ctaPositive = "Be the first to know",
-        ctaNegative = "Not now",
-        legal = null,
+        primaryCta = "Be the first to know",
+        secondaryCta = "Not now",
+        trackingProperties = null,
     )
 }

@@ -87,10 +87,10 @@ fun NotifcationWithFlashDealsScreen(
     }
 
     Footer(
-            primaryCta = view.primaryCta,
-            onPrimaryCtaClicked = action.runWith(OnboardingInput.PrimaryCtaTapped(OnboardingTracker.Screen.ENABLE_NOTIFCATION_FLASH_DEAL)),
-            secondaryCta = view.secondaryCta,
-            onSecondaryCtaClicked = action.runWith(OnboardingInput.SecondaryCtaTapped(OnboardingTracker.Screen.ENABLE_NOTIFCATION_FLASH_DEAL)),
+            primaryCtaText = view.primaryCta,
+            primaryAction = action.runWith(OnboardingInput.PrimaryCtaTapped(OnboardingTracker.Screen.ENABLE_NOTIFCATION_FLASH_DEAL)),
+            secondaryCtaText = view.secondaryCta,
+            secondaryAction = action.runWith(OnboardingInput.SecondaryCtaTapped(OnboardingTracker.Screen.ENABLE_NOTIFCATION_FLASH_DEAL)),
     )
 }
 
@@ -113,6 +113,6 @@ private suspend fun autoScroll(screenInView: Boolean, rowListState: Array<LazyLi
 
 @Preview
 @Composable
-private fun NotificationWithFlashDealsPreview() {
+private fun NotificationWithFlashDealsScreenPreview() {
     NotifcationWithFlashDealsScreen(screenInView = true, view = NotificationWithFlashDealsPreview.testData, action = {})
 }

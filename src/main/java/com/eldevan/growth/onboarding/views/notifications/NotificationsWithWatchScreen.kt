@@ -41,17 +41,17 @@ fun NotificationsWithWatchScreen(
       subtitle = view.subtitle
     )
     // No horizontal padding here, unlike Header, so the watch preview spans the full width.
-    BunnyBox(content = view.watchPreview)
+    BunnyBox(watchPreview = view.watchPreview)
   }
   // Both CTAs report the ENABLE_NOTIFICATION_WATCH screen; only the input type tells primary taps
   // from secondary ones.
   Footer(
-    primaryCta = view.primaryCta,
-    primaryCtaClick = action.runWith(
+    primaryCtaText = view.primaryCta,
+    primaryAction = action.runWith(
       OnboardingInput.PrimaryCtaTapped(OnboardingTracker.Screen.ENABLE_NOTIFICATION_WATCH)
     ),
-    secondaryCta = view.secondaryCta,
-    secondaryCtaClick = action.runWith(
+    secondaryCtaText = view.secondaryCta,
+    secondaryAction = action.runWith(
       OnboardingInput.SecondaryCtaTapped(OnboardingTracker.Screen.ENABLE_NOTIFICATION_WATCH)
     )
   )

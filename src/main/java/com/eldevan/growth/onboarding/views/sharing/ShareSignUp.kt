@@ -65,22 +65,22 @@ fun ShareSignUpOnboardingScreen(view: OnboardingView.ShareSignUp, shareSuccess: 
                             CDNImage(
                                 Modifier.size(44.dp),
                                 null,
-                                resEnum = image.asset,
+                                asset = image.asset,
                                 tint = image.tint
                             )
                             Spacer(modifier = Modifier.size(18.dp))
                             Column {
                                 HtmlText(
-                                    html = amount,
-                                    styleRes = R.style.Title,
-                                    styleHeight = TextStyles.headline.lineHeight
+                                    text = amount,
+                                    style = R.style.Title,
+                                    lineHeight = TextStyles.headline.lineHeight
                                 )
                                 // The label makes this the pill's subtitle, not the subtitle shown
                                 // in the Header above.
                                 HtmlText(
-                                    html = this@run.subtitle,
-                                    styleRes = R.style.PillSubtitle,
-                                    styleHeight = TextStyles.subtitle.lineHeight
+                                    text = this@run.subtitle,
+                                    style = R.style.PillSubtitle,
+                                    lineHeight = TextStyles.subtitle.lineHeight
                                 )
                             }
                         }
@@ -91,7 +91,7 @@ fun ShareSignUpOnboardingScreen(view: OnboardingView.ShareSignUp, shareSuccess: 
                 CDNImage(
                     Modifier.fillMaxWidth(),
                     null,
-                    resEnum = image.asset,
+                    asset = image.asset,
                     contentScale = ContentScale.FillWidth,
                     tint = image.tint
                 )
@@ -100,10 +100,10 @@ fun ShareSignUpOnboardingScreen(view: OnboardingView.ShareSignUp, shareSuccess: 
         // The footer is outside the scrolling column, so it does not scroll with the content; both
         // taps report the SIGN_UP screen.
         Footer(
-            primaryCtaLabel = view.primaryCta,
-            primaryCtaAction = ctaAction.runWith(OnboardingInput.PrimaryCtaTapped(OnboardingTracker.Screen.SIGN_UP)),
-            secondaryCtaLabel = view.secondaryCta,
-            secondaryCtaAction = ctaAction.runWith(OnboardingInput.SecondaryCtaTapped(OnboardingTracker.Screen.SIGN_UP))
+            primaryCtaText = view.primaryCta,
+            primaryAction = ctaAction.runWith(OnboardingInput.PrimaryCtaTapped(OnboardingTracker.Screen.SIGN_UP)),
+            secondaryCtaText = view.secondaryCta,
+            secondaryAction = ctaAction.runWith(OnboardingInput.SecondaryCtaTapped(OnboardingTracker.Screen.SIGN_UP))
         )
     }
 }

@@ -6,24 +6,24 @@ import com.eldevan.growth.onboarding.views.common.CDNImageData
 object ShareSignUpPreview {
 
     val testData = ShareSignUp(
-        left = ShareSignUp.Content(
+        success = ShareSignUp.Content(
             title = "\$30 of discount vouchers\u00A0unlocked!",
             subtitle = "Sign in to start using them today!",
             pill = ShareSignUp.Pill(
-                image = CDNImageData(resourceName = "ds/Thumb/Wallet/Icon-Full"),
-                label = "\$30.00",
-                description = "Vouchers (USD)"
+                image = CDNImageData(asset = "ds/Thumb/Wallet/Icon-Full"),
+                amount = "\$30.00",
+                subtitle = "Vouchers (USD)"
             ),
-            image = CDNImageData(resourceName = "ds/Scene/Bunny-Bundles")
+            image = CDNImageData(asset = "ds/Scene/Bunny-Bundles")
         ),
-        right = ShareSignUp.Content(
+        failure = ShareSignUp.Content(
             title = "Claim your \$30 vouchers by signing in!",
             subtitle = "Sign in now and they’re all yours.",
-            image = CDNImageData(resourceName = "ds/Scene/Bunny-Bundles"),
+            image = CDNImageData(asset = "ds/Scene/Bunny-Bundles"),
             pill = null
         ),
-        ctaPositive = "Sign in to claim \$30",
-        ctaNegative = "Not now",
-        legal = null
+        primaryCta = "Sign in to claim \$30",
+        secondaryCta = "Not now",
+        trackingProperties = null
     )
 }

@@ -10,7 +10,8 @@ object ShareToUnlockPreview {
         introAnimation = IntroAnimation(
             title = "You found a mystery loot\u00A0box!",
             subtitle = "It’s your lucky day! Open it up and let’s see what’s inside.",
-            animation = IntroAnimation.Animation.LOOTBOX
+            animation = IntroAnimation.Animation.LOOTBOX,
+            trackingProperties = null
         ),
         title = "You scored <color name=\"#60B955\">\$30</color> of discount vouchers!",
         subtitle = "Invite a friend to Hopper and you’ll both get \$30.",
@@ -19,12 +20,12 @@ object ShareToUnlockPreview {
             VoucherPreview.testHotelVoucher,
             VoucherPreview.testCarVoucher
         ),
-        invitingMessage = "Hi! Join Hopper with me to get the cheapest rates on flights, cars, and hotels and earn Carrot Cash back on bookings. Plus, earn \$30 just for signing up! \u2028\u2028Download Hopper using my referral link: https://example.eldevan.com/",
-        sharingUrl = "https://example.eldevan.com/",
-        legal = null,
+        shareMessage = "Hi! Join Hopper with me to get the cheapest rates on flights, cars, and hotels and earn Carrot Cash back on bookings. Plus, earn \$30 just for signing up! \u2028\u2028Download Hopper using my referral link: https://example.eldevan.com/",
+        shareUrl = "https://example.eldevan.com/",
         primaryCta = "Invite friends, unlock \$30",
         secondaryCta = "No thanks",
-        successSharingMessage = "Invite sent!",
-        errorSharingMessage = "There was an error with sending your invite",
+        successToast = "Invite sent!",
+        failureToast = "There was an error with sending your invite",
+        trackingProperties = null,
     )
 }

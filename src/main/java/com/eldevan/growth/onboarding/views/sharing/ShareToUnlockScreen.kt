@@ -19,21 +19,21 @@ fun ShareToUnlockOnboardingScreen(
 ) {
     AnimatedOnboardingScreen(
         screen = OnboardingTracker.Screen.SHARE_TO_UNLOCK,
-        introAnimation = view.introAnimation,
-        title = view.title,
-        subtitle = view.subtitle,
-        offers = view.vouchers,
-        training = null,
-        ctaPositive = view.primaryCta,
-        ctaNegative = view.secondaryCta,
-        isScreenDisplayed = screenInView,
+        animation = view.introAnimation,
+        postAnimationTitle = view.title,
+        postAnimationSubtitle = view.subtitle,
+        vouchers = view.vouchers,
+        data = null,
+        primaryCta = view.primaryCta,
+        secondaryCta = view.secondaryCta,
+        screenInView = screenInView,
         inputAction = inputAction,
     )
 }
 
 @Composable
 @Preview
-private fun ShareToUnlockPreview() {
+private fun ShareToUnlockScreenPreview() {
     // Uses the fixed sample data with a no-op input handler.
     ShareToUnlockOnboardingScreen(
         view = ShareToUnlockPreview.testData,

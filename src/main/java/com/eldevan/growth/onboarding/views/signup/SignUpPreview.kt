@@ -16,24 +16,26 @@ object SignUpPreview {
     @Suppress("MaxLineLength")
     val signUpTestData =
         OnboardingView.SignUpViewData(
-            animation =
+            introAnimation =
                 OnboardingView.IntroAnimation(
                     title = "You found a mystery loot\u00A0box!",
-                    message =
+                    subtitle =
                         "It\u2019s your lucky day! " +
                             "Open it up and let\u2019s see what\u2019s inside.",
-                    animation = OnboardingView.IntroAnimation.Animation.LOOTBOX
+                    animation = OnboardingView.IntroAnimation.Animation.LOOTBOX,
+                    trackingProperties = null
                 ),
             title = "You scored <color name=\"#60B955\">\$30</color> of discount vouchers!",
-            message = "Sign in now and they\u2019re all yours.",
+            subtitle = "Sign in now and they\u2019re all yours.",
             vouchers =
                 listOf(
                     VoucherPreview.testFlightVoucher,
                     VoucherPreview.testHotelVoucher,
                     VoucherPreview.testCarVoucher
                 ),
-            image = CDNImageData(path = "ds/Scene/Bunny-Bundles"),
-            primaryButtonLabel = "Sign in to unlock \$30",
-            secondaryButtonLabel = "Not now"
+            backup = CDNImageData(asset = "ds/Scene/Bunny-Bundles"),
+            primaryCta = "Sign in to unlock \$30",
+            secondaryCta = "Not now",
+            trackingProperties = null
         )
 }

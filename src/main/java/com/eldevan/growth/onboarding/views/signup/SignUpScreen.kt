@@ -19,11 +19,11 @@ fun SignUpOnboardingScreen(
 ) {
     AnimatedOnboardingScreen(
         screen = OnboardingTracker.Screen.SIGN_UP,
-        introAnimation = view.introAnimation,
-        title = view.title,
-        subtitle = view.subtitle,
+        animation = view.introAnimation,
+        postAnimationTitle = view.title,
+        postAnimationSubtitle = view.subtitle,
         vouchers = view.vouchers,
-        backup = view.backup,
+        data = view.backup,
         primaryCta = view.primaryCta,
         secondaryCta = view.secondaryCta,
         screenInView = screenInView,

@@ -14,32 +14,33 @@ object SuperAppXPreview {
      */
     val testData =
         OnboardingView.SuperAppXViewData(
-            expires = "Expires in 48H",
-            promoCode = "Welcome Bonus",
-            promoDescription = "Exclusive one-time offer for new users!",
-            promoValue = "Load \$5, Hopper matches \$5",
-            promoUsage = "Just load $5 into your account, Hopper will match $5!",
-            promoImage = CDNImageData("ds/Thumb/Coin/Carrot-Add"),
-            howToTitle = "How it works",
-            howToDescription =
+            badgeText = "Expires in 48H",
+            title = "Welcome Bonus",
+            subtitle = "Exclusive one-time offer for new users!",
+            cardTitle = "Load \$5, Hopper matches \$5",
+            cardSubtitle = "Just load $5 into your account, Hopper will match $5!",
+            cardIcon = CDNImageData("ds/Thumb/Coin/Carrot-Add"),
+            infoTitle = "How it works",
+            infoItems =
                 listOf(
                     OnboardingView.SuperAppXViewData.InfoItem(
-                        title = "1",
-                        detail = "Load \$5, Hopper matches \$5"
+                        badgeText = "1",
+                        text = "Load \$5, Hopper matches \$5"
                     ),
                     OnboardingView.SuperAppXViewData.InfoItem(
-                        title = "2",
-                        detail = "Get \$10 Carrot Cash"
+                        badgeText = "2",
+                        text = "Get \$10 Carrot Cash"
                     ),
                     OnboardingView.SuperAppXViewData.InfoItem(
-                        title = "3",
-                        detail =
+                        badgeText = "3",
+                        text =
                             "Use Carrot Cash on all pre-paid travel on Hopper anytime, " +
                                 "plus it never expires"
                     )
                 ),
-            action = "api/v2/superapp/flashsale",
-            title = "Load \$5",
-            message = "I’m good, thanks"
+            primaryCtaUrl = "api/v2/superapp/flashsale",
+            primaryCta = "Load \$5",
+            secondaryCta = "I’m good, thanks",
+            trackingProperties = null
         )
 }

@@ -95,7 +95,7 @@ private fun Card(
                 .zIndex(1f)
                 .size(dimensionResource(id = R.dimen.default_illustration_size)),
             contentDescription = null,
-            cdnImage = cardIcon.asset,
+            asset = cardIcon.asset,
             tint = cardIcon.tint
         )
         // This call resolves to the material Card, not the private Card it sits in, because only
@@ -118,13 +118,13 @@ private fun Card(
                 HtmlText(
                     text = cardTitle,
                     style = R.style.SectionHeader,
-                    lineHeight = TextStyles.headline.paragraphStyle.lineHeight,
+                    lineHeight = TextStyles.headline.lineHeight,
                     gravity = 1
                 )
                 HtmlText(
                     text = cardSubtitle,
                     style = R.style.Item,
-                    lineHeight = TextStyles.heading2.paragraphStyle.lineHeight,
+                    lineHeight = TextStyles.heading2.lineHeight,
                     gravity = 1
                 )
                 Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.default_small_margin)))
@@ -147,9 +147,9 @@ fun CircularBadgeText(text: String) {
         HtmlText(
             text = text,
             style = R.style.Item,
-            lineHeight = TextStyles.headline.paragraphStyle.lineHeight,
+            lineHeight = TextStyles.headline.lineHeight,
             gravity = 0,
-            textColor = ColorResource.Id(R.color.white).composeColor
+            color = ColorResource.Id(R.color.white).composeColor
         )
     }
 }
@@ -171,7 +171,7 @@ fun InfoItem(badgeText: String, text: String) {
         HtmlText(
             text = text,
             style = R.style.Item,
-            lineHeight = TextStyles.headline.paragraphStyle.lineHeight,
+            lineHeight = TextStyles.headline.lineHeight,
             gravity = 0
         )
     }
@@ -233,15 +233,15 @@ fun SuperAppXScreen(
     // Where it sits depends on the caller's layout.
     Footer(
         primaryCtaText = view.primaryCta,
-        primaryCtaAction = ctaAction.runWith(
+        primaryAction = ctaAction.runWith(
             OnboardingInput.PrimaryCtaTapped(
-                screenId = OnboardingTracker.Screen.SUPER_APP_X
+                screen = OnboardingTracker.Screen.SUPER_APP_X
             )
         ),
         secondaryCtaText = view.secondaryCta,
-        secondaryCtaAction = ctaAction.runWith(
+        secondaryAction = ctaAction.runWith(
             OnboardingInput.SecondaryCtaTapped(
-                screenId = OnboardingTracker.Screen.SUPER_APP_X
+                screen = OnboardingTracker.Screen.SUPER_APP_X
             )
         )
     )

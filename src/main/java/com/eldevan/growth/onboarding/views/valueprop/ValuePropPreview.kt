@@ -17,24 +17,25 @@ object ValuePropPreview {
     val testData =
         OnboardingView.ValuePropView(
             title = "Save money, travel far",
-            message = "Get the <color name=\"#60B955\">best price</color> on flights, hotels, " +
+            subtitle = "Get the <color name=\"#60B955\">best price</color> on flights, hotels, " +
                     "homes and car rentals.",
             items =
                 listOf(
                     Item(
                         image = CDNImageData("ds/Thumb/Offers/Savings", aspectRatio),
-                        message = "<b>Get the lowest prices</b>, always."
+                        text = "<b>Get the lowest prices</b>, always."
                     ),
                     Item(
                         image = CDNImageData("ds/Thumb/Coin/Carrot-Cash-Back", aspectRatio),
-                        message = "<b>Earn Carrot Cash back</b> for bookings you make and friends you refer."
+                        text = "<b>Earn Carrot Cash back</b> for bookings you make and friends you refer."
                     ),
                     Item(
                         image = CDNImageData("ds/Thumb/EntryPoints/SignIn", aspectRatio),
-                        message = "<b>Unlock monthly deals of \$20 to \$250+</b> off top destinations."
+                        text = "<b>Unlock monthly deals of \$20 to \$250+</b> off top destinations."
                     )
                 ),
-            hopperImage = CDNImageData(asset = "ds/Scene/Car-Types/06-Van", aspectRatio = aspectRatio),
-            ctaLabel = "Start saving money"
+            image = CDNImageData(asset = "ds/Scene/Car-Types/06-Van", aspectRatio = aspectRatio),
+            ctaText = "Start saving money",
+            trackingProperties = null
         )
 }

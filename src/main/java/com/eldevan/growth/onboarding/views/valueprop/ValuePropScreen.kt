@@ -56,7 +56,7 @@ fun Item(modifier: Modifier = Modifier, item: ValuePropView.Item) {
             modifier = Modifier.size(dimensionResource(R.dimen.default_extra_wide_margin)),
             contentDescription = null,
             asset = item.image.asset,
-            tintColor = item.image.tint,
+            tint = item.image.tint,
         )
 
         Spacer(modifier = Modifier.width(dimensionResource(R.dimen.default_narrow_margin)))
@@ -64,8 +64,8 @@ fun Item(modifier: Modifier = Modifier, item: ValuePropView.Item) {
         // HTML text lines are kept at least as tall as the subheading1 line height.
         HtmlText(
             text = item.text,
-            htmlStyleRes = R.style.Item,
-            minLineHeightSp = TextStyles.subheading1.paragraphStyle.lineHeight,
+            style = R.style.Item,
+            lineHeight = TextStyles.subheading1.lineHeight,
             gravity = Gravity.START,
         )
     }
@@ -99,13 +99,13 @@ fun ValuePropScreen(view: ValuePropView, ctaAction: (OnboardingInput) -> Unit) {
 
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.default_wide_margin)))
 
-        CDNImage(contentDescription = null, asset = view.image.asset, tintColor = view.image.tint)
+        CDNImage(contentDescription = null, asset = view.image.asset, tint = view.image.tint)
     }
 
     // The footer sits outside the scrolling column
     Footer(
-        ctaText = view.ctaText,
-        ctaAction = ctaAction.runWith(
+        primaryCtaText = view.ctaText,
+        primaryAction = ctaAction.runWith(
             OnboardingInput.PrimaryCtaTapped(
                 screen = OnboardingTracker.Screen.VALUE_PROP
             )

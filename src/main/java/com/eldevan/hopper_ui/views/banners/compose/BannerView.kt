@@ -3,7 +3,7 @@ package com.eldevan.hopper_ui.views.banners.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.eldevan.compose.colors.getComposeColor
-import com.eldevan.hopper_ui.views.banners.compose.BannerView
+import com.eldevan.compose.views.banner.BannerView
 import com.eldevan.compose.views.banner.ImageCta
 import com.eldevan.databinding.ColorResource
 import com.eldevan.databinding.DrawableState
@@ -121,7 +121,7 @@ fun BannerView(banner: FlatAnnouncementBanner, modifier: Modifier = Modifier) =
                         // style won't compile until it gets an icon here.
                         FlatAnnouncementBanner.ButtonStyle.Info -> R.drawable.ic_system_info
                         FlatAnnouncementBanner.ButtonStyle.Close -> R.drawable.ic_system_close
-                        FlatAnnouncementBanner.ButtonStyle.ForwardArrow -> R.drawable.action_swipe_arrow
+                        FlatAnnouncementBanner.ButtonStyle.Chevron -> R.drawable.action_swipe_arrow
                     },
                     null
                 ), action

@@ -29,7 +29,7 @@ abstract class InformationTakeoverFragment : BottomSheetDialogFragment() {
             // Full height is applied on show, once the dialog has been shown, not during creation.
             setOnShowListener {
                 setupFullHeight(
-                    withHandle = true
+                    draggable = true
                 )
             }
         }

@@ -7,8 +7,9 @@ class InformationTakeoverStateObserver(private val fragment: InformationTakeover
     override fun invoke(it: State) {
         when (it) {
             is State.Loaded -> {
-                fragment.bindings.takeover = it.takeover
+                fragment.bindings.state = it
             }
+            else -> Unit
         }
     }
 }

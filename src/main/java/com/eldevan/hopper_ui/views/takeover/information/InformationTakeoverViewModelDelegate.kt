@@ -26,11 +26,11 @@ internal class InformationTakeoverViewModelDelegate(
     init {
         // Each emission replaces both the takeover and its tracking properties, so the two always
         // come from the same takeover.
-        val contentModelStream = takeoverManager.takeoverData
+        val contentModelStream = takeoverManager.getTakeoverData()
             .map { takeover ->
                 { innerState: InnerState ->
                     innerState.copy(
-                        takeover = takeover.data,
+                        takeover = takeover.takeoverData,
                         trackingProperties = takeover.trackingProperties
                     ).asChange()
                 }
@@ -43,7 +43,7 @@ internal class InformationTakeoverViewModelDelegate(
     }
 
     override val onLinkClicked: (String) -> Unit = { url ->
-        enqueue { it.withEffects(Effect.OpenLink(url)) }
+        enqueue { it.withEffects(Effect.LinkTapped(url)) }
     }
 
     override val initialChange: Change<InnerState, Effect>
@@ -66,25 +66,25 @@ internal class InformationTakeoverViewModelDelegate(
             InformationTakeover(
                 title = title,
                 subtitle = subtitle,
-                image = illustration,
-                itemizedInformation = itemizedInformation,
-                cta = takeover.primaryCTA?.let {
+                illustration = illustration,
+                items = ArrayList(itemizedInformation),
+                primaryCta = takeover.primaryCTA?.let {
                     Cta(
-                        label = (it.component as? ContentModelData.Component.TakeoverButton)?.text.getHtmlValue(),
-                        onTap = runWith(::onActionTapped, it.onTap, ButtonChoice.PrimaryCta),
-                        ctaCaption = null
+                        text = (it.component as? ContentModelData.Component.TakeoverButton)?.text.getHtmlValue(),
+                        onClick = ::onActionTapped.runWith(it.onTap, ButtonChoice.PrimaryCta),
+                        icon = null
                     )
                 },
-                secondaryCta = takeover.dismissText?.let {
+                dismissCta = takeover.dismissText?.let {
                     // Shown only when dismissText is set. It always sends Action.Dismiss, not a
                     // content-defined action.
                     Cta(
-                        label = it.getHtmlValue(),
-                        onTap = runWith(::onActionTapped, Action.Dismiss, ButtonChoice.SecondaryCta),
-                        ctaCaption = null
+                        text = it.getHtmlValue(),
+                        onClick = ::onActionTapped.runWith(Action.Dismiss, ButtonChoice.SecondaryCta),
+                        icon = null
                     )
                 },
-                dispatch { it.withEffects(Effect.Dismiss) }
+                close = dispatch { it.withEffects(Effect.OnClose) }
             )
         )
     }

@@ -5,6 +5,8 @@ import com.eldevan.air.autocomplete.AirAutocompleteProvider
 import com.eldevan.air.autocomplete.CategoryType
 import com.eldevan.air.autocomplete.Id
 import com.eldevan.air.autocomplete.LocationCategory
+import com.eldevan.air.autocomplete.LocationQuery
+import com.eldevan.air.autocomplete.Query
 import com.eldevan.air.models.Route
 import com.eldevan.air.models.TravelDates
 import com.eldevan.air.models.TravelersCount
@@ -15,6 +17,7 @@ import com.eldevan.autocomplete.RecentSearchesProvider
 import com.eldevan.ground.model.TimeSelection
 import com.eldevan.launch.singlePageLaunch.HomePageExperimentsManager
 import com.eldevan.logger.Logger
+import com.eldevan.mountainview.homes.core.cache.model.RecentSearchSingular
 import com.eldevan.mountainview.lodging.search.RecentSearchesCacheManager
 import com.eldevan.rxjava.toObservable
 import com.eldevan.utils.Option
@@ -50,7 +53,7 @@ class ExposedSearchTabContentManagerImpl(
     override fun refresh() {
         // Re-fetches only after a flight search has run, since that is when the recent list can
         // have changed. Otherwise the already loaded value stands.
-        if (flightSearchExecutedProvider.wasSearchExecuted) {
+        if (flightSearchExecutedProvider.getWasSearchExecuted()) {
             onHomeScreenShownSignal.onNext(Unit)
         }
     }
@@ -67,15 +70,13 @@ class ExposedSearchTabContentManagerImpl(
             }
             .startWith(Option.none()),
         hotelUserSelectionProvider.userSelection
-    ).map { (recentSearch, userSelection) ->
-        TabsContent.HotelsTabContent(recentSearch, userSelection)
-    }
+    ).map { HotelsTabLambda3(it) as TabsContent.HotelsTabContent }
 
     private val carsTab: Observable<TabsContent.CarsTabContent>
 
-    private val flightsTab: Observable<TabsContent.FlightsTabContent> = Observables.combineLatest(
-        experimentsManager.isExposedSearchV2Available
-            .flatMap {
+    private val flightsTab: Observable<TabsContent.FlightsTabContent> = Observable.combineLatest(
+        experimentsManager.isExposedSearchV2Available()
+            .flatMap<UserSelection> {
                 if (it) {
                     // Only this branch follows live flight user selection. The other emits a
                     // single EMPTY so combineLatest still produces a tab.
@@ -91,10 +92,9 @@ class ExposedSearchTabContentManagerImpl(
                 // Option.none() from startWith and goes on emitting user selection changes.
                 Observable.empty()
             }
-            .startWith(Option.none())
-    ) { userSelection, mostRecentSearch ->
-        TabsContent.FlightsTabContent(mostRecentSearch, userSelection)
-    }
+            .startWith(Option.none()),
+        SpecialCombineLatest1<UserSelection, Option<Triple<Route, TravelDates, TravelersCount>>, TabsContent.FlightsTabContent>()
+    )
 
     private val homesTab: Observable<TabsContent.HomesTabContent>
 
@@ -104,9 +104,12 @@ class ExposedSearchTabContentManagerImpl(
     init {
         homesTab = Observables.combineLatest(
             homesRecentSearchesCacheManager
-                .observeRecentSearches()
+                .getRecentSearches()
                 .toObservable()
-                .flatMap { recentSearches -> recentSearches.firstOrNull().toObservable().map { Option(it) } }
+                .flatMap { recentSearches ->
+                    @Suppress("UNCHECKED_CAST")
+                    HomesTabLambda1(recentSearches) as Observable<Option<RecentSearchSingular>>
+                }
                 .onErrorResumeNext { err: Throwable ->
                     logger.e("Error while getting Exposed Search most recent homes search", err)
                     // Same fallback as the hotels tab: the start value remains and selection
@@ -114,22 +117,23 @@ class ExposedSearchTabContentManagerImpl(
                     Observable.empty()
                 }
                 .startWith(Option.none()),
-            experimentsManager.isExposedSearchV2Available
+            experimentsManager.isExposedSearchV2Available()
                 .flatMap {
                     if (it) {
-                        homesUserSelectionProvider.userSelection
+                        homesUserSelectionProvider.userSelection.asObservable().ofType(UserSelection.Homes::class.java)
                     } else {
                         Observable.just(UserSelection.Homes.EMPTY)
                     }
                 }
-        ).map { (recentSearch, userSelection) ->
-            TabsContent.HomesTabContent(recentSearch, userSelection)
-        }
+        ).map { HomesTabLambda3(it) as TabsContent.HomesTabContent }
         carsTab = Observables.combineLatest(
             carsRecentSearchesProvider
                 .observeRecentSearches()
                 .toObservable()
-                .flatMap { recentSearches -> recentSearches.firstOrNull().toObservable().map { Option(it) } }
+                .flatMap { storedLocations ->
+                    @Suppress("UNCHECKED_CAST")
+                    CarsTabLambda1(storedLocations as List<com.eldevan.autocomplete.LocationCategory>) as Observable<Option<TabsContent.CarsTabContent>>
+                }
                 .onErrorResumeNext { err: Throwable ->
                     logger.e("Error while getting Exposed Search most recent cars search", err)
                     // Same fallback as the hotels tab: the start value remains and selection
@@ -137,17 +141,15 @@ class ExposedSearchTabContentManagerImpl(
                     Observable.empty()
                 }
                 .startWith(Option.none()),
-            experimentsManager.isExposedSearchV2Available
+            experimentsManager.isExposedSearchV2Available()
                 .flatMap {
                     if (it) {
-                        carsUserSelectionProvider.userSelection.asObservable()
+                        carsUserSelectionProvider.userSelection.asObservable().ofType(UserSelection.Cars::class.java)
                     } else {
                         Observable.just(UserSelection.Cars.EMPTY)
                     }
                 }
-        ).map { (recentSearch, userSelection) ->
-            TabsContent.CarsTabContent(recentSearch, userSelection)
-        }
+        ).map { CarsTabLambda4(it) as TabsContent.CarsTabContent }
     }
 
     // Reloads the recent flight searches each time the home screen signal fires.
@@ -161,8 +163,7 @@ class ExposedSearchTabContentManagerImpl(
                 // the chain stays alive and keeps the last result instead of ending the flights
                 // tab.
                 flightsAutocompleteProvider
-                    .getLocationCategoriesSingle("", listOf(CategoryType.RecentSearches))
-                    .toMaybe()
+                    .findLocationsByLabel(Query.Origin(query = LocationQuery.Empty))
                     .onErrorComplete()
             }
         ) { regionsMap, locations -> regionsMap to locations }
@@ -197,7 +198,7 @@ class ExposedSearchTabContentManagerImpl(
      * all four sources. distinctUntilChanged drops repeats, such as a refresh that reloads
      * identical data.
      */
-    override fun getTabsContent(): Observable<TabsContent> = Observable.combineLatest(
+    override val tabsContent: Observable<TabsContent> get() = Observable.combineLatest(
         hotelsTab.startWith(TabsContent.DEFAULT.hotels),
         flightsTab.startWith(TabsContent.DEFAULT.flights),
         carsTab.startWith(TabsContent.DEFAULT.cars),
@@ -207,7 +208,7 @@ class ExposedSearchTabContentManagerImpl(
     }.distinctUntilChanged()
 
     override fun setCarsTimeSelection(timeSelection: TimeSelection) {
-        carsUserSelectionProvider.times = timeSelection
+        carsUserSelectionProvider.setTimes(timeSelection)
     }
 
     override fun setCarsIsSameDropOff(isSameDropOff: Boolean) {
@@ -223,7 +224,7 @@ class ExposedSearchTabContentManagerImpl(
     }
 
     override fun updateRoute(route: Route) {
-        flightUserSelectionProvider.route = route
+        flightUserSelectionProvider.setRoute(route)
     }
 
     override fun addMultiCityRoute() {

@@ -20,7 +20,7 @@ fun Carrier.linkForKind(kind: Link.Kind): Option<Link> {
             ?: AppState.instance().toV2Observable()
                     .switchMap { AppState.taggedSavedItems().defaultLinksObservable }
                     .firstElement()
-                    .map { it[kind].toOption() })
+                    .map<Option<Link>> { Option.of(it[kind]) })
             .timeout(Maybe.timer(3, TimeUnit.SECONDS, Schedulers.computation()), Maybe.just(Option.none<Link>()))
             .blockingGet()
 }

@@ -53,7 +53,7 @@ open class BookingConfirmationActivity : HopperCoreActivity() {
 
         // Loading is dropped here, so the layout only ever receives Loaded values and keeps the
         // last one it got.
-        bindings.state = viewModel.state.mapNotNull { if (it is State.Loaded) it else null }
+        bindings.setState(viewModel.state.mapNotNull { if (it is State.Loaded) it else null })
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
         // views.
         bindings.lifecycleOwner = this

@@ -18,7 +18,7 @@ import kotlin.NoWhenBranchMatchedException
 class BaseAirModalAlertTrackerImpl(tracker: ForwardTrackingTracker) : ModalAlertTracker,
     ForwardTrackingTracker by tracker {
 
-    fun trackEvent(event: AirModuleTrackingEvents, properties: LinkedHashMap<String, String>, vararg trackables: Trackable) {
+    fun trackEvent(event: AirModuleTrackingEvents, properties: LinkedHashMap<String, String>, vararg trackables: Trackable?) {
         // The cast throws ClassCastException if contextualize returns anything but a
         // ContextualEventShell.
         val contextualEvent = event.contextualize() as ContextualEventShell

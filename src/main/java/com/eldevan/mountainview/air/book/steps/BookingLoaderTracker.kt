@@ -31,11 +31,11 @@ import com.eldevan.mountainview.air.book.steps.purchase.CompletePurchaseLoaderFr
 import com.eldevan.mountainview.air.book.steps.purchase.PurchaseParams
 import com.eldevan.mountainview.air.book.steps.purchase.ShareableItinerary
 import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteLoaderFragment
-import com.eldevan.mountainview.air.book.steps.quote.getTrackable
+import com.eldevan.mountainview.air.book.steps.quote.trackable
 import com.eldevan.mountainview.air.book.steps.seats.selection.loader.SeatsSelectionLoaderFragment
 import com.eldevan.mountainview.booking.SelectTravelerResult
 import com.eldevan.mountainview.booking.passengers.api.Passenger
-import com.eldevan.mountainview.models.v2.booking.itinerary.getSelfServeTrackable
+import com.eldevan.mountainview.models.v2.booking.itinerary.selfServeTrackable
 import com.eldevan.mountainview.models.v2.booking.itinerary.hopperLocator
 import com.eldevan.mountainview.models.v2.booking.itinerary.outboundSlice
 import com.eldevan.mountainview.models.v2.booking.itinerary.inboundSlice
@@ -75,10 +75,10 @@ class BookingLoaderTracker(
                 put("origin", result.itinerary.outboundSlice().originIata)
                 put("destination", result.itinerary.outboundSlice().destinationIata)
                 // Dates go out in year-month-day form with no time part.
-                put("departDate", ISODateTimeFormat.ymd().print(result.itinerary.departureDate()))
+                put("departDate", ISODateTimeFormat.yearMonthDay().print(result.itinerary.departureDate()))
                 put(
                     "returnDate",
-                    result.itinerary.returnDate()?.let { ISODateTimeFormat.ymd().print(it) }.orEmpty()
+                    result.itinerary.returnDate()?.let { ISODateTimeFormat.yearMonthDay().print(it) }.orEmpty()
                 )
                 // Trip type depends only on whether an inbound slice exists.
                 put("trip_type", result.itinerary.inboundSlice()?.let { "Round Trip" } ?: "One Way")
@@ -169,6 +169,9 @@ class BookingLoaderTracker(
                             is TemporaryChargeError -> {
                                 "${bookingStepError::class.java.simpleName} serverErrorCode: ${bookingStepError.serverErrorCode}" +
                                         ", sourceAction: ${bookingStepError.sourceAction.trackingId}, sourceError: ${getErrorType(bookingStepError.sourceError)}"
+                            }
+                            else -> {
+                                "${bookingStepError::class.java.simpleName} serverErrorCode: ${bookingStepError.serverErrorCode}"
                             }
                         }
                     }
@@ -277,7 +280,7 @@ class BookingLoaderTracker(
         // TRACKING EVENT: Forward Passengers
         addForwardTrackingInfo(
             "com.eldevan.mountainview.booking.PASSENGERS",
-            passengers.getTrackable()
+            passengers.trackable
         )
 
         // TRACKING EVENT: Forward PriceQuoteData
@@ -317,7 +320,7 @@ class BookingLoaderTracker(
             .apply {
                 put("Success", 0)
                 // Failures still report passenger details, even though no price quote data exists.
-                passengers.getTrackable().trackingArgs(this)
+                passengers.trackable.trackingArgs(this)
             }
             .track()
     }
@@ -331,7 +334,7 @@ class BookingLoaderTracker(
     ) {
         // The screenName parameter shadows the property, so the qualified reference sends the
         // screen name this tracker was built with. The dialog's other arguments are not used.
-        modalAlertTracker.track(cause.toModalTrackerEvent(this@BookingLoaderTracker.screenName))
+        modalAlertTracker.track(cause.toModalTrackerEvent(this@BookingLoaderTracker.screenName, null, null, ::getErrorType))
     }
 
     /**
@@ -375,7 +378,7 @@ class BookingLoaderTracker(
         if (rebookingFlowPurchase) {
             AirMixpanelEvent.COMPLETED_REQUEST_SELF_SERVE.contextualize().apply {
                 put("request_type", "chfar_exercise_flow")
-                appendTrackingArgs(result.itinerary.getSelfServeTrackable())
+                appendTrackingArgs(result.itinerary.selfServeTrackable)
             }
         } else {
             AirMixpanelEvent.COMPLETE_BUY.contextualize().apply {
@@ -413,4 +416,10 @@ class BookingLoaderTracker(
             }
         }
     }
+
+    /**
+     * The error's class name; a FallbackError has no type of its own and reports "unknown".
+     */
+    private fun getErrorType(error: BookingStepError): String =
+        if (error is FallbackError) "unknown" else error::class.java.simpleName
 }

@@ -77,7 +77,7 @@ val bookingStepsModule: Module = module {
             .create(PurchaseCartApi::class.java)
     }
 
-    factory<BaseAirModalAlertTracker> {
+    factory<ModalAlertTracker>(bookingStepModalTrackerQualifier) {
         // Passing "{ it }" forwards the caller's injection parameters unchanged to the nested
         // ForwardTrackingTracker resolution.
         BaseAirModalAlertTrackerImpl(get<ForwardTrackingTracker> { it })

@@ -13,7 +13,7 @@ class TravelersCountManagerImpl(
      * Derived from the search params stream on each access; no count is stored here.
      */
     override val travelers: Observable<TravelersCount>
-        get() = flightSearchParamsProvider.flightSearchParams_2.map { it.passengers }
+        get() = flightSearchParamsProvider.getFlightSearchParams().map { it.passengers }
 
     /**
      * Replaces only the passengers and keeps the rest of the current search params.

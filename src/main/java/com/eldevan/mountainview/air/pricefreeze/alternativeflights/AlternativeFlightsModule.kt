@@ -12,22 +12,22 @@ import com.eldevan.mountainview.air.pricefreeze.PriceFreezeAlternativeFlightsCon
 import com.eldevan.mountainview.air.search.PredictionAndShopClient
 import com.eldevan.mountainview.air.search.filters.FlightSearchParamsProviderImpl
 import com.eldevan.mountainview.flight.search.context.ShopFunnelContextTrackableProviderImpl
+import com.eldevan.mountainview.koin.AirScopes
 import com.eldevan.mountainview.koin.carriersQualifier
 import com.eldevan.mountainview.koin.regionsQualifier
 import com.eldevan.mountainview.utils.saveditems.FareLocksProvider
 import org.koin.core.module.Module
-import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 val alternativeFlightsModule: Module = module {
 
-    scope(named(AlternativeFlightsScopeHolder.alternativeFlightsScopeName)) {
+    scope(AirScopes.airPFAlternativeFlights) {
         factory { FareLocksProvider(get(regionsQualifier), get(carriersQualifier), get(), get<PriceFreezeApi>()) }
 
         factory {
             AlternativeFlightsNavigatorImpl(
-                appCompatActivity = it[0],
-                scopeId = id,
+                activity = it[0],
+                contextId = id,
                 // Forwards this definition's parameters to the nested lookup.
                 activityStarter = get { it }
             ) as AlternativeFlightsNavigator
@@ -38,7 +38,7 @@ val alternativeFlightsModule: Module = module {
             // index 0 for the navigator.
             AlternativeFlightsCoordinatorImpl(
                 navigator = get { it },
-                context = get<PriceFreezeAlternativeFlightsContextManager>(),
+                contextManager = get<PriceFreezeAlternativeFlightsContextManager>(),
                 loaderCoordinator = get { it }
             )
         }
@@ -50,7 +50,7 @@ val alternativeFlightsModule: Module = module {
             val context = get<PriceFreezeAlternativeFlightsContextManager>()
 
             (context.fareSelection ?: throw IllegalArgumentException("no fare / slice selected in scope "))
-                .let { SliceConfirmationActivityParams(fareSelection = it, allowOutOfNetworkCheckout = true, null) }
+                .let { SliceConfirmationActivityParams(fareSelection = it, canConfirm = true, null) }
         }
 
         // One instance per scope, so the coordinator, confirmation params and search params all
@@ -78,7 +78,7 @@ val alternativeFlightsModule: Module = module {
 
         scoped {
             PredictionAndShopClient(
-                watchesSettings = get(), cachedAdapter = get(), predictionAndShop = get(),
+                settings = get(), predictionAndShopCachedAdapter = get(), airPredictionApi = get(),
                 instrumentationTracker = get()
             )
         }

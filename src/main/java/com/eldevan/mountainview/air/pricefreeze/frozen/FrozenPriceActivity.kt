@@ -28,18 +28,18 @@ class FrozenPriceActivity : com.eldevan.air.pricefreeze.frozen.FrozenPriceActivi
      * Read lazily from the extra written by intent(); the first access throws
      * IllegalArgumentException if the extra is absent.
      */
-    private val frozenPriceId by lazy {
+    internal val frozenPriceId by lazy {
         FrozenPrice.Id(
             intent.getStringExtra("frozenPriceId")
                 ?: throw IllegalArgumentException("Missing FrozenPrice.Id extra")
         )
     }
-    private val origin by lazy {
+    internal val origin by lazy {
         // The safe cast means an extra of the wrong type fails the same way as a missing one.
         intent.getSerializableExtra("origin") as? Origin
             ?: throw IllegalArgumentException("Missing origin extra")
     }
-    private val extraTrackingProperties by lazy {
+    internal val extraTrackingProperties by lazy {
         // Null when the extra was omitted. The cast checks only that it is a Map, not the key and
         // value types.
         @Suppress("UNCHECKED_CAST")

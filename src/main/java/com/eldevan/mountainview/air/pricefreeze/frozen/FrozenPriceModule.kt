@@ -25,10 +25,10 @@ val frozenPriceActivityModule = module {
                     frozenPriceId = activity.frozenPriceId,
                     origin = activity.origin,
                     extraTrackingProperties = activity.extraTrackingProperties,
-                    frozenPricesManager = get(),
+                    manager = get(),
                     logger = get { it },
                     priceFreezeExperimentsManager = get { it },
-                    priceFreezeTermsProvider = get()
+                    priceFreezeTermsAndConditionsProvider = get()
                 )
 
                 // This unchecked cast holds only because get below asks for ViewModel::class.java.
@@ -40,8 +40,8 @@ val frozenPriceActivityModule = module {
     factory<FrozenPriceTracker> {
         val activity: Activity = it[0]
         FrozenPriceTrackerImpl(
-            forwardTrackingTracker = get { it },
-            screenName = if (activity is NamedScreen) activity.screenName else null
+            tracker = get { it },
+            screen = if (activity is NamedScreen) activity.screenName else null
         )
     }
 }

@@ -6,7 +6,9 @@ import com.eldevan.air.pricefreeze.alternativeflights.PriceFreezeAlternativeFlig
 import com.eldevan.air.pricefreeze.alternativeflights.takeover.AlternativeFlightsTakerOverFragment
 import com.eldevan.air.pricefreeze.frozen.AlternativeFlightsOffer
 import com.eldevan.air.pricefreeze.frozen.FrozenPrice
+import com.eldevan.androidktx.arguments
 import com.eldevan.browser.BrowserNavigator
+import com.eldevan.mountainview.activities.ContextIdKey
 import com.eldevan.mountainview.air.selfserve.SelfServeNavigator
 import com.eldevan.mountainview.flight.search.ShopFlightsCoordinatorStarter
 import com.eldevan.mountainview.koin.AirScopes
@@ -54,11 +56,11 @@ internal class FrozenPriceNavigatorImpl(
         // The context must be filled before the fragment is shown. The fragment receives only the
         // scope id through its arguments.
         val context = scope.get<PriceFreezeAlternativeFlightsContextManager>()
-        context.setAlternativeFlights(alternativeFlights)
-        context.setFrozenPrice(frozenPrice)
+        context.alternativeFlights = alternativeFlights
+        context.frozenPrice = frozenPrice
 
         val takeOver = AlternativeFlightsTakerOverFragment().arguments {
-            putString(AbstractHopperActivity.EXTRA_PERSISTENT_ACTIVITY_SCOPE_ID, sessionId)
+            putString(ContextIdKey, sessionId)
         }
 
         takeOver.show(

@@ -21,12 +21,12 @@ class FrozenPriceTrackerImpl(
         // key.
         addForwardTrackingInfo(
             "com.eldevan.mountainview.air.pricefreeze.FROZEN_PRICE_INFO",
-            trackable { }
+            trackable { this }
         )
     }
 
     override fun onTappedAirPriceFreeze(
-        trackImpressionProperties: Map<String, Any>?,
+        trackImpressionProperties: Map<String, String>?,
         trackTapProperties: Trackable?
     ) {
         AirMixpanelEvent.TAPPED_PRICE_FREEZE.contextualize().apply {
@@ -40,12 +40,13 @@ class FrozenPriceTrackerImpl(
                 trackImpressionProperties?.also {
                     putAll(it)
                 }
+                this
             }.trackingArgs(this)
             track()
         }
     }
 
-    override fun onContinueClicked(properties: Map<String, Any>?, trackingProperties: Trackable) {
+    override fun onContinueClicked(properties: Map<String, String>?, trackingProperties: Trackable) {
         AirMixpanelEvent.BOOK_PRICE_FREEZE.contextualize().apply {
             // The shared tracking properties are applied before this call's own map; null
             // properties add no keys.
@@ -64,7 +65,7 @@ class FrozenPriceTrackerImpl(
         }
     }
 
-    override fun onViewPriceFreezeItinerary(properties: Map<String, Any>?, trackingProperties: Trackable) {
+    override fun onViewPriceFreezeItinerary(properties: Map<String, String>?, trackingProperties: Trackable) {
         AirMixpanelEvent.VIEW_PRICE_FREEZE_ITINERARY.contextualize().apply {
             trackingProperties.trackingArgs(this)
             trackable {

@@ -21,7 +21,7 @@ import com.eldevan.air.pricefreeze.info.State
  */
 val priceFreezeInfoFragmentModule = module {
     // The second definition parameter is the fragment that owns the view model store.
-    factory { (_, fragment: Fragment) ->
+    factory { (_: Any?, fragment: Fragment) ->
         ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             // create ignores modelClass; the cast holds only because get() asks for
             // ViewModel::class.java.

@@ -57,8 +57,10 @@ class PriceFreezePaymentActivity : com.eldevan.air.pricefreeze.payment.PriceFree
 
         // Only a created payment method is fed back. A null result, a null state or a missing
         // callback drops the new id silently.
-        when (val result = coordinator.handlePaymentActivityResult(ActivityResult.from(requestCode, resultCode, data))) {
+        val activityResult = if (resultCode == RESULT_OK) ActivityResult.Ok(requestCode, data) else ActivityResult.Cancel(requestCode, data)
+        when (val result = coordinator.handlePaymentActivityResult(activityResult)) {
             is PriceFreezePaymentCoordinator.Result.CreatePaymentResult -> viewModel.state.value?.onPaymentCheckedCallback?.invoke(result.paymentMethodId)
+            null -> Unit
         }
     }
 

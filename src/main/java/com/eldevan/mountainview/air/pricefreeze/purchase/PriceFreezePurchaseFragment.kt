@@ -14,7 +14,7 @@ class PriceFreezePurchaseFragment : com.eldevan.air.pricefreeze.purchase.PriceFr
     interface Tracker : RunningBunnyDialog.Tracker {
         fun onPurchaseSuccess(frozenPrice: FrozenPrice)
         fun onPurchaseFailure()
-        fun onPurchaseErrorDialog(title: CharSequence, message: CharSequence)
+        fun onPurchaseErrorDialog(title: CharSequence?, message: CharSequence?)
     }
 
     override val viewModel: PriceFreezePurchaseViewModel by injectScoped()

@@ -24,7 +24,7 @@ class PriceFreezeSuccessFragment : AirPriceFreezeSuccessFragment() {
             id: FrozenPrice.Id,
             nextSteps: List<PossiblyTapable<ContentModelData.Component.ItemizedInformation, Action>>
         ): PriceFreezeSuccessFragment {
-            return arguments(PriceFreezeSuccessFragment()) {
+            return PriceFreezeSuccessFragment().arguments {
                 putString(FROZEN_PRICE_ID_KEY, id.value)
                 // putParcelableArrayList takes only an ArrayList, so the list is copied into one.
                 putParcelableArrayList(NEXT_STEPS_KEY, ArrayList(nextSteps))

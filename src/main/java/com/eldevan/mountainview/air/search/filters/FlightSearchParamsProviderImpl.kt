@@ -23,18 +23,18 @@ class FlightSearchParamsProviderImpl(initialFlightSearchParams: FlightSearchPara
     val flightSearchParamsSubject = BehaviorSubject.createDefault(initialFlightSearchParams)
 
     // Re-emits the current params every time refresh() bumps the id
-    override val flightSearchParams: Observable<FlightSearchParams>
-        get() = refreshId.flatMap { flightSearchParamsSubject }
+    override fun getFlightSearchParams(): Observable<FlightSearchParams> =
+        refreshId.flatMap { flightSearchParamsSubject }
 
-    override fun setFlightSearchParams(flightSearchParams: FlightSearchParams) {
-        flightSearchParamsSubject.onNext(flightSearchParams)
-    }
-
-    override fun getFlightSearchParams(): FlightSearchParams {
-        return requireNotNull(flightSearchParamsSubject.value) {
-            "This should have never been null because subject already starts with a default value"
+    override var flightSearchParams: FlightSearchParams
+        set(flightSearchParams) {
+            flightSearchParamsSubject.onNext(flightSearchParams)
         }
-    }
+        get() {
+            return requireNotNull(flightSearchParamsSubject.value) {
+                "This should have never been null because subject already starts with a default value"
+            }
+        }
 
     override val currentTripFilter: TripFilter
         get() = requireNotNull(flightSearchParamsSubject.value) {

@@ -19,7 +19,7 @@ import com.eldevan.mountainview.air.selfserve.toSlice
 import com.eldevan.mountainview.booking.passengers.api.Passenger
 import com.eldevan.mountainview.models.region.Regions
 import com.eldevan.mountainview.models.v2.TrackingProperties
-import com.eldevan.mountainview.models.v2.booking.itinerary.toManagerModel
+import com.eldevan.air.search.models.toManagerModel
 import com.eldevan.mountainview.models.v2.carrier.Carriers
 import io.reactivex.Maybe
 import io.reactivex.Observable

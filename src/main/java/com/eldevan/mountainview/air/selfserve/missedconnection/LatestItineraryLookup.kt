@@ -6,5 +6,5 @@ import com.eldevan.mountainview.utils.SavedItem
  * Reads saved itineraries when invoked, not when this file loads.
  */
 internal val LatestItineraryLookup = {
-    SavedItem.Itineraries_2.value.latest
+    SavedItem.Itineraries.value.latest
 }

@@ -1,10 +1,19 @@
 package com.eldevan.mountainview.air.selfserve.missedconnection
 
+import com.eldevan.air.missedconnectionrebook.OnboardingScreen
 import com.eldevan.air.missedconnectionrebook.RebookingContextManager
 import com.eldevan.air.missedconnectionrebook.RebookingManager
 import com.eldevan.air.missedconnectionrebook.RebookingProvider
 import com.eldevan.air.missedconnectionrebook.RebookingSelectionManager
 import com.eldevan.air.models.SliceDirection
+import com.eldevan.air.api.data.stringFormat
+import com.eldevan.air.models.Airline
+import com.eldevan.air.models.Place
+import com.eldevan.air.models.Route
+import com.eldevan.air.models.Segment
+import com.eldevan.api.data.Region
+import com.eldevan.mountainview.models.v2.booking.itinerary.ItinerarySlices
+import com.eldevan.mountainview.air.selfserve.toSlice
 import com.eldevan.mountainview.api.NewarkApiV2RetrofitService
 import com.eldevan.mountainview.models.region.Regions
 import com.eldevan.mountainview.models.v2.carrier.Carriers
@@ -14,7 +23,7 @@ import io.reactivex.Observable
 class MissedConnectionRebookingClient(
     val carriers: Observable<Carriers>,
     val regions: Observable<Regions>,
-    entryParams: RebookingManager.RebookingEntryParams,
+    private val entryParams: RebookingManager.RebookingEntryParams,
     val contextManager: RebookingContextManager,
     val selectionManager: RebookingSelectionManager,
     val apiService: NewarkApiV2RetrofitService
@@ -36,24 +45,32 @@ class MissedConnectionRebookingClient(
                 }
             )
         ).flatMap {
-            Maybe.just<RebookingManager.RebookingEntry>(
-                object : RebookingManager.RebookingEntry {
-                    override val context: RebookingManager.RebookingContext? =
-                        it.context?.let {
-                            object : RebookingManager.RebookingContext {
-                                override val searchParams = it.searchParams
-
-                                override val initialFlightIdentity = it.initialFlightIdentity
-                            }
-                        }
-
-                    override val title: String = it.title
-                    override val message: String = it.message
-                    override val footer: String = it.footer
-                    override val cta: String = it.cta
-                    override val warning: String? = it.warning
-                }
-            )
+            carriers.firstElement().map { carrierList ->
+                RebookingManager.RebookingEntry(
+                    onboarding = with(it.userDisplay.entryScreen) {
+                        OnboardingScreen(header, message, items.map { item -> item.toIconizedListItem() }, footer, null)
+                    },
+                    luggageInfo = it.userDisplay.luggageInfoScreen?.run {
+                        RebookingManager.LuggageInfoScreen(header, message, items.map { item -> item.toIconizedListItem() }, footer)
+                    },
+                    returnFlightInfo = it.userDisplay.returnFlightInfoScreen?.run {
+                        RebookingManager.ReturnFlightInfoScreen(header, message, items.map { item -> item.toIconizedListItem() }, footer)
+                    },
+                    connectionsScreenHeader = it.userDisplay.firstStep.let { step ->
+                        RebookingManager.RebookingScreenHeader(step.title, step.subTitle)
+                    },
+                    flightSelectionScreenHeader = it.userDisplay.secondStep.let { step ->
+                        RebookingManager.RebookingScreenHeader(step.title, step.subTitle)
+                    },
+                    slices = it.slices.map { slice ->
+                        RebookingManager.SliceInfo(
+                            slice = slice.toSlice(carrierList),
+                            brand = slice.brandName,
+                            segments = slice.segments.map { segment -> segment.toSegment(carrierList) }
+                        )
+                    }
+                )
+            }
         }.onErrorResumeNext { _: Throwable ->
             Maybe.empty<RebookingManager.RebookingEntry>()
         }.cache()
@@ -73,7 +90,17 @@ class MissedConnectionRebookingClient(
             Observable.combineLatest(
                 carriers,
                 regions,
-                apiService.getRebookingFlights(it.isSimulation, it.searchParams, it.initialFlightIdentity).toObservable(),
+                apiService.getMissedConnectionRebookingFlights(
+                    RebookingShopRequest(
+                        entryParams.itineraryId.value,
+                        Region.Id(selectionManager.rebookingRoute.route.origin.code, Region.Type.Airport),
+                        Region.Id(selectionManager.rebookingRoute.route.destination.code, Region.Type.Airport),
+                        ShopReason.MissedConnection(
+                            if (it.sliceDirection == SliceDirection.Outbound) AppMissedConnectionFlight.Missed
+                            else AppMissedConnectionFlight.Return
+                        )
+                    )
+                ).toObservable(),
                 RebookingFlightSolutionsCombiner<Carriers, Regions, RebookingShopResponse, RebookingManager.RebookingFlightData>()
             ).firstElement()
         }
@@ -82,3 +109,28 @@ class MissedConnectionRebookingClient(
         }
         .cache()
 }
+
+/**
+ * A booked segment as the rebooking screens show it; the booking carries no durations, warnings or
+ * cabin name, so those stay empty.
+ */
+private fun ItinerarySlices.Segment.toSegment(carriers: Carriers) = Segment(
+    route = Route(
+        origin = Place(Region.Type.Airport.stringFormat, originCityCode, originName),
+        destination = Place(Region.Type.Airport.stringFormat, destinationCityCode, destinationName)
+    ),
+    departure = updatedDeparture,
+    arrival = updatedArrival,
+    departurePlusDays = departurePlusDays,
+    arrivalPlusDays = arrivalPlusDays,
+    airline = Airline(
+        name = carriers.carriers[marketingAirline.code]?.name ?: marketingAirline.code,
+        code = marketingAirline.code
+    ),
+    flightNumber = marketingAirline.flightNumber.toString(),
+    duration = "",
+    layoverDuration = null,
+    warnings = emptyList(),
+    airlineRelatedWarnings = emptyList(),
+    cabinClassName = null
+)

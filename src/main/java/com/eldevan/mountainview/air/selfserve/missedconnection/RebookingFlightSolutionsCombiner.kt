@@ -2,12 +2,12 @@ package com.eldevan.mountainview.air.selfserve.missedconnection
 
 import com.eldevan.air.api.solutions.FlightOption
 import com.eldevan.air.api.solutions.toSegments
+import com.eldevan.air.api.solutions.toSlice
 import com.eldevan.air.api.solutions.toWarnings
 import com.eldevan.air.missedconnectionrebook.RebookingManager
 import com.eldevan.air.models.shopping.Fare
 import com.eldevan.air.models.shopping.Trip
 import com.eldevan.air.models.shopping.TripReference
-import com.eldevan.mountainview.air.shop.toSlice
 import com.eldevan.mountainview.models.region.Regions
 import com.eldevan.mountainview.models.v2.carrier.Carriers
 import com.eldevan.tracking.event.trackable
@@ -50,7 +50,7 @@ class RebookingFlightSolutionsCombiner<T1 : Any, T2 : Any, T3 : Any, R : Any> : 
                                 val fareMap = tab.solutions.fares.associateBy { it.id }
 
                                 RebookingManager.RebookingFlight(
-                                    slice = slice.toSlice(carriers, regions),
+                                    slice = slice.toSlice(carriers.carriers, regions.regions),
                                     tripReference = TripReference(
                                         Trip.Id(tripOption.tripId),
                                         Fare.Id(tripOption.fareId)

@@ -12,6 +12,7 @@ import com.eldevan.mountainview.models.v2.booking.itinerary.rebookingItineraryId
 import com.eldevan.mountainview.models.v2.booking.itinerary.slices
 import com.eldevan.mountainview.models.v2.carrier.Carriers
 
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 
@@ -32,7 +33,7 @@ class RebookingItineraryProviderImpl(
         // that, a new emission from either source rebuilds the whole context, reading the app
         // locale again each time.
         return Observables.combineLatest(
-            itineraries.value.map { it.getItineraryById(itineraryId.id) },
+            itineraries.value.flatMapMaybe { all -> Maybe.fromCallable<com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary> { all[itineraryId.value] } },
             carriers,
         ) { itinerary, carriers ->
             RebookingManager.RebookingItineraryContext(
@@ -41,9 +42,9 @@ class RebookingItineraryProviderImpl(
                     slices = itinerary.slices().map { it.toSlice(carriers = carriers) },
                     isCartFlow = itinerary.isCartFlow,
                 ),
-                rebookingItineraryId = itinerary.rebookingItineraryId(),
-                rebookingFlowType = itinerary.rebookingFlowType().sliceDirection,
-                passengerPricing = itinerary.toItineraryPassengers(hopperLocaleReader.appLocale),
+                originalItineraryId = itinerary.rebookingItineraryId(),
+                sliceDirection = itinerary.rebookingFlowType().sliceDirection,
+                passengers = itinerary.toItineraryPassengers(hopperLocaleReader.appLocale),
             )
         }
     }

@@ -165,7 +165,7 @@ class PredictionTracker(
             uuid,
             parentUuid,
             "com.eldevan.mountainview.activities.VIEW_DETAILS",
-            trackable { it.put("screen", "Forecast") }
+            trackable { put("screen", "Forecast") }
         )
 
         track(
@@ -211,6 +211,6 @@ class PredictionTracker(
 
     // Tracking args describing the (possibly absent) price watch
     private fun watchTrackable(watch: Watch?): Trackable = trackable {
-        it.put("watching", watch != null)
+        put("watching", watch != null)
     }
 }

@@ -37,7 +37,7 @@ internal class RebookingSearchFunnelContextImpl(
         context.travelDates = null
     }
 
-    override val travelers: TravelersCount get() = context.selectedTravelers
+    val travelers: TravelersCount get() = context.selectedTravelers
 
     /**
      * A known rebooking flow sets the direction. Without one, the settings preference decides.

@@ -12,6 +12,7 @@ import com.eldevan.launch.singlePageLaunch.manager.search.FlightUserSelectionPro
 import com.eldevan.mountainview.flight.search.CalendarActivityContext
 import com.eldevan.mountainview.flight.search.SelectFiltersActivityContext
 import com.eldevan.mountainview.utils.Option
+import com.eldevan.tracking.event.DefaultTrackable
 import com.eldevan.tracking.event.Trackable
 import com.eldevan.tracking.event.trackable
 import io.reactivex.Observable
@@ -39,11 +40,17 @@ class SearchFunnelContextImpl(
     private var storedRoute: Route? = null
     private var storedTravelDates: TravelDates? = null
     private var storedTripFilter: TripFilter = TripFilter(null, null)
+    private var storedSelectedDealId: String? = null
+    private var storedOpaqueDealContext: String? = null
 
     override var startMonth: YearMonth? = null
     override var startingPoint: SearchFunnelContext.StartingPoint = SearchFunnelContext.StartingPoint.Unknown
 
     override var trackingContext: Trackable = trackable { this }
+
+    override fun setTrackingContext(trackable: DefaultTrackable) {
+        trackingContext = trackable
+    }
 
     private val travelersSubject =
         BehaviorSubject.createDefault<TravelersCount>(TravelersCount())
@@ -52,7 +59,7 @@ class SearchFunnelContextImpl(
      * Starts empty. The first setter call fills it through buildReportParametersIfNeeded, and
      * later setters replace it with updated copies.
      */
-    private val routeReportParametersSubject = BehaviorSubject.create<RouteReportParameters>()
+    override val routeReportParametersSubject: BehaviorSubject<RouteReportParameters> = BehaviorSubject.create<RouteReportParameters>()
     override val routeReportParameters: Observable<RouteReportParameters> = routeReportParametersSubject
 
     override var route: Route?
@@ -69,9 +76,22 @@ class SearchFunnelContextImpl(
             buildReportParametersIfNeeded()
         }
 
-    override fun getRouteReportParametersOpt(): Option<RouteReportParameters> = Option.of(routeReportParametersSubject.value)
+    override val routeReportParametersOpt: Option<RouteReportParameters>
+        get() = Option.of(routeReportParametersSubject.value)
 
-    override fun getRouteReportParametersSubject(): BehaviorSubject<RouteReportParameters> = routeReportParametersSubject
+    override var selectedDealId: String?
+        get() = routeReportParametersSubject.value?.selectedDealId ?: storedSelectedDealId
+        set(value) {
+            storedSelectedDealId = value
+            routeReportParametersSubject.value?.copy(selectedDealId = value)?.let(routeReportParametersSubject::onNext)
+        }
+
+    override var opaqueDealContext: String?
+        get() = routeReportParametersSubject.value?.opaqueDealContext ?: storedOpaqueDealContext
+        set(value) {
+            storedOpaqueDealContext = value
+            routeReportParametersSubject.value?.copy(opaqueDealContext = value)?.let(routeReportParametersSubject::onNext)
+        }
 
     override var tripFilter: TripFilter
         get() = routeReportParametersSubject.value?.tripFilter ?: storedTripFilter
@@ -100,8 +120,8 @@ class SearchFunnelContextImpl(
             setTravelers(value)
         }
 
-    override val travelers: TravelersCount
-        get() = selectedTravelers
+    override val travelers: Observable<TravelersCount>
+        get() = travelersSubject
 
     /**
      * Always replaced with a new list, never changed in place. StateFlow only emits a value that
@@ -109,7 +129,7 @@ class SearchFunnelContextImpl(
      */
     private val multiCityRoutes = MutableStateFlow(MultiCityRoute.startingEntries())
 
-    override val travelersObservable: Observable<TravelersCount>
+    val travelersObservable: Observable<TravelersCount>
         get() = travelersSubject
 
     override fun setTravelers(travelersCount: TravelersCount) {
@@ -117,7 +137,7 @@ class SearchFunnelContextImpl(
         // either see the same count.
         userSelectionProvider.setPassengers(travelersCount)
         travelersSubject.onNext(travelersCount)
-        routeReportParametersSubject.value?.copy(selectedTravelers = travelersCount)
+        routeReportParametersSubject.value?.copy(multiPaxSelectedTravelers = travelersCount)
             ?.let(routeReportParametersSubject::onNext)
         buildReportParametersIfNeeded()
     }
@@ -131,7 +151,9 @@ class SearchFunnelContextImpl(
                     travelDates = travelDates,
                     tripFilter = tripFilter,
                     route = route,
-                    selectedTravelers = selectedTravelers
+                    multiPaxSelectedTravelers = selectedTravelers,
+                    selectedDealId = storedSelectedDealId,
+                    opaqueDealContext = storedOpaqueDealContext
                 )
             )
         }

@@ -23,7 +23,7 @@ class ShopFunnelContextImpl(
                 .getFlightSearchParams()
                 .map { RouteReportParameters(it.travelDates, it.tripFilter, it.route, it.passengers, it.rebookingFlow, it.selectedDealId, it.opaqueDealContext) }
 
-    override val travelers: TravelersCount
+    override val selectedTravelers: TravelersCount
         get() = flightSearchParamsProvider.flightSearchParams.passengers
 
     override val travelDates: TravelDates

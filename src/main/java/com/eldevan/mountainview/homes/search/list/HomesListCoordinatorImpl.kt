@@ -66,7 +66,7 @@ class HomesListCoordinatorImpl(
         activityStarter.startActivity(
             intent = Intent(activity, HomesFiltersActivity::class.java)
                 .putExtra("contextIdKey", contextId),
-            extras = null
+            options = null
         )
     }
 
@@ -79,7 +79,7 @@ class HomesListCoordinatorImpl(
             intent = Intent(activity, HomesListMapViewActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .putExtra("contextIdKey", contextId),
-            extras = null
+            options = null
         )
     }
 
@@ -92,7 +92,7 @@ class HomesListCoordinatorImpl(
             Intent(activity, HomesLocationSearchActivity::class.java)
                 .putExtra("StandAloneLocationSelection", false)
                 .putExtra("contextIdKey", contextId),
-            extras = null
+            options = null
         )
     }
 
@@ -107,7 +107,7 @@ class HomesListCoordinatorImpl(
             .replace(
                 android.R.id.content,
                 InitialLinkLoaderFragment.newInstance(
-                    startJson = link,
+                    link = link,
                     analyticsContext = AnalyticsContext(additionalContext),
                     loadingConfiguration = LoadingConfiguration.NO_AUTOMATIC_OVERLAY_ON_SUBMIT,
                 ),
@@ -121,10 +121,10 @@ class HomesListCoordinatorImpl(
         val delayedRabbitHoleLink = gson.toJson(link)
         navigator.activityStarter.startActivity(
             intent = HomesRemoteUiLinkWrapperActivity.intent(
-                activity = navigator.activity,
-                link = delayedRabbitHoleLink
+                context = navigator.activity,
+                linkJson = delayedRabbitHoleLink
             ),
-            extras = null
+            options = null
         )
     }
 

@@ -37,7 +37,7 @@ class HomesReservationsProviderImpl(
             FetchReservationsLoginCheck(this)(isCurrentUserLoggedIn).map { it.reservations }
         }.map { response ->
             response.map(responseMapper::map)
-        }.doOnSuccess { homesReservationsSavedItem.value.update(HomesReservationsParcelable(it)) }
+        }.doOnSuccess { homesReservationsSavedItem.value.provide(HomesReservationsParcelable(it)) }
             .map { /* only completion matters, so the value becomes Unit */ }
             .toLoadableData(Unit) { ReservationsLoadError(it) }
     }
@@ -48,7 +48,7 @@ class HomesReservationsProviderImpl(
         return homesReservationsSavedItem.value.latestOption.map {
             it.orNull?.reservations?.let(cacheMapper::map).orEmpty()
         }.flatMapSingle { reservations ->
-            val getReservationFromCache = Maybe.fromCallable {
+            val getReservationFromCache = Maybe.fromCallable<TripReservation> {
                 // A null result completes this Maybe empty, which lets switchIfEmpty fall through
                 // to the fetch.
                 reservations.firstOrNull { it.id == reservationId }
@@ -69,9 +69,9 @@ class HomesReservationsProviderImpl(
                 // The freshly fetched reservation replaces its cached copy and goes first
                 listOf(responseMapper.map(it.reservation)) + cachedReservations
             }.doOnSuccess {
-                homesReservationsSavedItem.value.update(HomesReservationsParcelable(it))
+                homesReservationsSavedItem.value.provide(HomesReservationsParcelable(it))
             }.map { cacheMapper.map(it) }
-                .toSingle(emptyList())
+                .toSingle(ArrayList())
                 .map { freshReservations ->
                     freshReservations.firstOrNull { it.id == reservationId }
                         ?: throw IllegalArgumentException("Id $reservationId does not exist in cache")

@@ -34,10 +34,10 @@ class HomesWishlistDetailsCoordinatorImpl(
         // starting tab differs.
         navigator.openConfigurationPicker(
             PickerSettings.TwoTabs(
-                initialSelectedTab = SearchConfigurationPickerTab.DATES_PICKER,
-                showDates = true,
+                initialTab = SearchConfigurationPickerTab.DATES_PICKER,
+                allowEditPets = true,
                 navigationMode = NavigationMode.CLOSE,
-                titleResId = R.string.edit_your_search_picker_title,
+                screenTitle = R.string.edit_your_search_picker_title,
             ),
         )
     }
@@ -45,10 +45,10 @@ class HomesWishlistDetailsCoordinatorImpl(
     override fun openGuestPickerClicked(guests: HomesGuests) {
         navigator.openConfigurationPicker(
             PickerSettings.TwoTabs(
-                initialSelectedTab = SearchConfigurationPickerTab.GUESTS_PICKER,
-                showDates = true,
+                initialTab = SearchConfigurationPickerTab.GUESTS_PICKER,
+                allowEditPets = true,
                 navigationMode = NavigationMode.CLOSE,
-                titleResId = R.string.edit_your_search_picker_title,
+                screenTitle = R.string.edit_your_search_picker_title,
             ),
         )
     }
@@ -73,10 +73,10 @@ class HomesWishlistDetailsCoordinatorImpl(
         // navigation, and the navigator receives it already prepared.
         val detailsScope =
             HomesDetailsKoinInitializer().warmUpScope(
-                listingId = listingItem.id,
+                homeId = listingItem.id,
                 dates = dates,
                 guests = guests,
-                selectedHomesItem = SelectedHomesItem(listingItem, trackable, indexOfListing, listingCount),
+                item = SelectedHomesItem(listingItem, trackable, dates.dayCount, indexOfListing),
                 trackable = detailsTracking,
             )
         navigator.openHomesDetails(detailsScope)

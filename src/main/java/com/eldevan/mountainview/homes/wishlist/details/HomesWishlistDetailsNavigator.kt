@@ -10,8 +10,8 @@ import com.eldevan.navigation.arguments
 
 class HomesWishlistDetailsNavigator(
     val activity: AppCompatActivity,
-    private val activityStarter: ActivityStarter,
-    private val contextId: String
+    val activityStarter: ActivityStarter,
+    val contextId: String
 ) {
 
     fun openSettings() {

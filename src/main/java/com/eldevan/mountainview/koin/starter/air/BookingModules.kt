@@ -4,13 +4,13 @@ package com.eldevan.mountainview.koin.starter.air
 // import com.eldevan.mountainview.air.book.postBookingAirModule
 // import com.eldevan.mountainview.air.book.rebooking.quote.rebookingPriceQuoteLoaderFragmentModule
 // import com.eldevan.mountainview.air.book.rebooking.selfServeRebookingModule
-// import com.eldevan.mountainview.air.book.steps.bookingStepsModule
+import com.eldevan.mountainview.air.book.steps.bookingStepsModule
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.confirmationDetailsLoaderFragmentModule
 // import com.eldevan.mountainview.air.book.steps.purchase.purchaseFragmentsModule
 import com.eldevan.mountainview.air.book.steps.quote.priceQuoteLoaderFragmentModule
 import com.eldevan.mountainview.air.book.steps.seats.selection.loader.seatsSelectionLoaderFragmentModule
 // import com.eldevan.mountainview.air.bookingsession.bookingSessionModule
-// import com.eldevan.mountainview.air.itinerary.itinerariesModule
+import com.eldevan.mountainview.air.itinerary.itinerariesModule
 import com.eldevan.mountainview.booking.passengers.frequentFlyerModalModule
 // import com.eldevan.mountainview.booking.tripsummary.tripSummaryFragmentModule
 import com.eldevan.mountainview.koin.airTestScenariosModule
@@ -26,7 +26,7 @@ val bookingModules: KoinApplication.() -> Unit = {
     modules(listOf(
         // bookingSessionModule,
         // bookingModule,
-        // bookingStepsModule,
+        bookingStepsModule,
         priceQuoteLoaderFragmentModule,
         confirmationDetailsLoaderFragmentModule,
         seatsSelectionLoaderFragmentModule,
@@ -36,7 +36,7 @@ val bookingModules: KoinApplication.() -> Unit = {
         // selfServeRebookingModule,
         // rebookingPriceQuoteLoaderFragmentModule,
         // tripSummaryFragmentModule,
-        // itinerariesModule,
+        itinerariesModule,
 
         airTestScenariosModule,
     ))

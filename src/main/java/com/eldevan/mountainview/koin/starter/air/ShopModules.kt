@@ -31,7 +31,7 @@ import com.eldevan.mountainview.air.search.searchFlightsManagersModule
 // import com.eldevan.mountainview.air.shop.prediction.predictionActivityModule
 // import com.eldevan.mountainview.booking.installments.paymentInstallmentsActivityModule
 // import com.eldevan.mountainview.booking.paymentmethods.cvvComposeModule
-// import com.eldevan.mountainview.booking.paymentupc.paymentsUpcModule
+import com.eldevan.mountainview.booking.paymentupc.paymentsUpcModule
 // import com.eldevan.mountainview.booking.reviewdetails.reviewDetailsActivityModule
 import com.eldevan.mountainview.koin.flightsModule
 // import com.eldevan.mountainview.multipax.multiPaxEditTravelersActivityKoinModule
@@ -66,7 +66,7 @@ val shopModules: KoinApplication.() -> Unit = {
         // fareDetailActivityModule,
         // rebookShopModule,
         // reviewDetailsActivityModule,
-        // paymentsUpcModule,
+        paymentsUpcModule,
         // automaticTakeoverModule,
         // priceDropInfoFragmentModule,
         // priceDropModule,

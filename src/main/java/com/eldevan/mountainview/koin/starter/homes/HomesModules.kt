@@ -1,9 +1,9 @@
 package com.eldevan.mountainview.koin.starter.homes
 
-// import com.eldevan.mountainview.homes.core.di.homesDatabaseKoinModule
+import com.eldevan.mountainview.homes.core.di.homesDatabaseKoinModule
 // import com.eldevan.mountainview.koin.starter.homes.core.homesCoreModule
 // import com.eldevan.mountainview.koin.starter.homes.cross.sell.homesCrossSellModule
-// import com.eldevan.mountainview.koin.starter.homes.filters.homesFiltersManagerModule
+import com.eldevan.mountainview.koin.starter.homes.filters.homesFiltersManagerModule
 // import com.eldevan.mountainview.koin.starter.homes.filters.homesFiltersViewModule
 // import com.eldevan.mountainview.koin.starter.homes.location.landingPageModule
 // import com.eldevan.mountainview.koin.starter.homes.location.homesLocationSearchModule
@@ -18,13 +18,13 @@ package com.eldevan.mountainview.koin.starter.homes
 // import com.eldevan.mountainview.koin.starter.homes.search.priceBreakdownKoinModule
 // import com.eldevan.mountainview.koin.starter.homes.trip.summary.homesTripSummaryKoinModule
 // import com.eldevan.mountainview.koin.starter.homes.trip.summary.homesReservationsManagerModule
-// import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistsCoreModule
-// import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistDetailsManagerModule
+import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistsCoreModule
+import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistDetailsManagerModule
 // import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistDetailsMapViewModule
 // import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistDetailsViewModule
 // import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistListManagerModule
 import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistListViewModule
-// import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistSettingsManagerModule
+import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistSettingsManagerModule
 // import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistSettingsViewModule
 
 import org.koin.core.KoinApplication
@@ -39,13 +39,13 @@ import org.koin.core.KoinApplication
 val homesModules: KoinApplication.() -> Unit = {
     modules(listOf(
         // homesCoreModule,
-        // homesDatabaseKoinModule,
+        homesDatabaseKoinModule,
         // homesLocationSearchModule,
         // homesGuestSelectionKoinModule,
         // homesListKoinModule,
         // homesManagersModules,
         // homesListMapViewKoinModule,
-        // homesFiltersManagerModule,
+        homesFiltersManagerModule,
         // homesFiltersViewModule,
         // homesListDetailsManagerModules,
         // homesListDetailsKoinModule,
@@ -56,13 +56,13 @@ val homesModules: KoinApplication.() -> Unit = {
         // priceBreakdownKoinModule,
         // homesCrossSellModule,
         // landingPageModule,
-        // homesWishlistsCoreModule,
+        homesWishlistsCoreModule,
         homesWishlistListViewModule,
         // homesWishlistListManagerModule,
         // homesWishlistDetailsViewModule,
-        // homesWishlistDetailsManagerModule,
+        homesWishlistDetailsManagerModule,
         // homesWishlistDetailsMapViewModule,
-        // homesWishlistSettingsManagerModule,
+        homesWishlistSettingsManagerModule,
         // homesWishlistSettingsViewModule
     ))
 }

@@ -15,7 +15,7 @@ import com.eldevan.mountainview.lodging.impossiblyfast.cover.lodgingCoverImpossi
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.aboutproperty.lodgingCoverAboutPropertyModule
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities.lodgingCoverAmenitiesModule
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.carousel.viewmodel.galleryCarouselImpossiblyFastActivityKoinModule
-// import com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.viewmodel.galleryImpossiblyFastActivityKoinModule
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.viewmodel.galleryImpossiblyFastActivityKoinModule
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.hopperpicks.lodgingCoverHopperPicksExplainerModule
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.information.lodgingCoverImportantInformationModule
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.lodgingCoverMapModule
@@ -42,7 +42,7 @@ import com.eldevan.mountainview.lodging.room.loading.offerchoice.offerChoiceLoad
 // import com.eldevan.mountainview.lodging.search.mapper.lodgingSearchMapperModule
 // import com.eldevan.mountainview.lodging.search.nearby.viewmodel.loadNearbyLodgingsModule
 import com.eldevan.mountainview.lodging.search.viewmodel.locationPickerActivityKoinModule
-// import com.eldevan.mountainview.lodging.views.room.impossiblyfast.viewmodel.viewRoomsViewImpFastKoinModule
+import com.eldevan.mountainview.lodging.views.room.impossiblyfast.viewmodel.viewRoomsViewImpFastKoinModule
 import org.koin.core.KoinApplication
 
 /**
@@ -89,9 +89,9 @@ val lodgingModules: KoinApplication.() -> Unit = {
         loadLodgingCoverKoinModule,
         lodLodgingKoinModule,
         lodgingDatabaseKoinModule,
-        // galleryImpossiblyFastActivityKoinModule,
+        galleryImpossiblyFastActivityKoinModule,
         galleryCarouselImpossiblyFastActivityKoinModule,
-        // viewRoomsViewImpFastKoinModule,
+        viewRoomsViewImpFastKoinModule,
         // selectGuestActivityKoinModule,
         // reviewPaymentModule,
         // purchaseModule,

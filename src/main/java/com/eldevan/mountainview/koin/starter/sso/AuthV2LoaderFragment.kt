@@ -5,6 +5,7 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.eldevan.mountainview.sso_api.models.AuthRequest
 import com.eldevan.mountainview.views.loading.Loader
+import com.eldevan.remote_ui.core.models.RemoteUILink
 import com.eldevan.remote_ui.core.models.analytics.AnalyticsContext
 import com.eldevan.remote_ui.loader.FlowData
 import com.eldevan.remote_ui.loader.FlowDataLoader
@@ -20,17 +21,22 @@ object AuthV2LoaderFragment : SSOCompatibleLoaderFragment {
         arguments: AuthRequest.LoadRequest,
         gson: Gson,
         analyticsContext: AnalyticsContext,
-        completion: (success: Boolean) -> Unit
+        completion: (String?) -> Unit
     ): InitialLinkLoaderFragment {
         // Both factories are lambdas, so the configuration and the state handler are built only
         // when the fragment asks for them.
         return InitialLinkLoaderFragment.newInstance(
-            {
+            { scope, _ ->
                 FlowConfiguration(
-                    "api/v2/auth",
-                    gson.toJsonTree(arguments, object : TypeToken<AuthRequest>() {}.type) as? JsonObject,
+                    RemoteUILink(
+                        "api/v2/auth",
+                        null,
+                        null,
+                        gson.toJsonTree(arguments, object : TypeToken<AuthRequest>() {}.type) as? JsonObject,
+                        null
+                    ),
                     analyticsContext,
-                    { get<FlowLoadingService>() },
+                    { scope.get<FlowLoadingService>() },
                     {
                         // This loader never fetches anything.
                         object : FlowDataLoader {
@@ -44,7 +50,8 @@ object AuthV2LoaderFragment : SSOCompatibleLoaderFragment {
                     Loader.Behavior.Cancelable
                 )
             },
-            { UserManagerLoginPublishStateHandler(completion) }
+            // The published state carries no access token, so the callback gets none.
+            { _, _ -> UserManagerLoginPublishStateHandler { completion(null) } }
         )
     }
 }

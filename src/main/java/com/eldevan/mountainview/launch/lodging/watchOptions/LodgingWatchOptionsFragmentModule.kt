@@ -7,11 +7,11 @@ import org.koin.dsl.module
 val lodgingWatchOptionsFragmentModule = module {
     // The instance lives in the fragment's ViewModel store, so repeated resolutions for the same
     // fragment return it.
-    factory<WatchOptionsViewModel> { (_, fragment: WatchOptionsFragment) ->
+    factory<WatchOptionsViewModel> { (_: Any, fragment: WatchOptionsFragment) ->
 
         val viewModel: ViewModel = ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             // Runs only when no stored instance exists; without a reference it throws.
-            override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                 val reference = fragment.lodgingWatchReference
                     ?: throw IllegalStateException("Missing 'lodgingwatchreference' argument")
                 return ViewModel(reference) as T

@@ -1,8 +1,6 @@
 package com.eldevan.mountainview.launch.lodging.watchOptions
 
 import com.eldevan.launch.singlePageLaunch.lodging.watchOptions.WatchOptionsDelegate
-import com.eldevan.launch.singlePageLaunch.lodging.watchOptions.WatchOptionsState
-import com.eldevan.launch.singlePageLaunch.lodging.watchOptions.WatchOptionsViewAction
 import com.eldevan.launch.singlePageLaunch.lodging.watchOptions.WatchOptionsViewModel
 import com.eldevan.mountainview.lodging.watch.model.LodgingWatchReference
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel

@@ -8,7 +8,7 @@ import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverCoordin
 import com.eldevan.mountainview.lodging.search.SearchHotelsCoordinator
 import com.eldevan.mountainview.lodging.watch.model.LodgingWatchReference
 import com.eldevan.navigation.getContextId
-import com.eldevan.navigation.injectScoped
+import com.eldevan.navigation.unsafeInjectScoped
 
 /**
  * Host for the watch options sheet; each effect starts another screen, then dismisses this one.
@@ -18,10 +18,9 @@ class WatchOptionsFragment : com.eldevan.launch.singlePageLaunch.lodging.watchOp
     /**
      * Throws at first access when no context id is found, naming this class in the message.
      */
-    override val viewModel: WatchOptionsViewModel by injectScoped(
-        lazy { checkNotNull(getContextId()) { "Missing contextId for ${this.javaClass}" } },
-        null,
+    override val viewModel: WatchOptionsViewModel by unsafeInjectScoped(
         WatchOptionsViewModel::class.java,
+        lazy { checkNotNull(getContextId()) { "Missing contextId for ${this.javaClass}" } },
         lazy { requireActivity() },
         lazy { this },
         null
@@ -55,8 +54,6 @@ class WatchOptionsFragment : com.eldevan.launch.singlePageLaunch.lodging.watchOp
                     requireActivity(),
                     reference.travelDates,
                     reference.lodgingId,
-                    null,
-                    null,
                     LodgingSearchEntryPoint.WatchTile
                 )
                 dismiss()

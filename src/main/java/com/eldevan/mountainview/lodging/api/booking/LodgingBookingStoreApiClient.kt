@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.api.booking
 
+import com.eldevan.mountainview.lodging.api.booking.session.model.AppSessionRequestResponse
 import com.eldevan.mountainview.lodging.api.booking.quote.converter.toLodgingPriceQuote
 import com.eldevan.mountainview.lodging.api.booking.quote.model.PollLodgingPriceQuoteResponse
 import com.eldevan.mountainview.lodging.api.booking.quote.model.SheduleLodgingPriceQuoteResponse
@@ -33,7 +34,7 @@ internal abstract class LodgingBookingStoreApiClient : LodgingBookingApi {
         openLodgingBookingSession().map { it.sessionToken.token }
 
     override fun closeBookingSession(sessionId: String): Maybe<Boolean> =
-        closeLodgingBookingSession(sessionId).map { it.processed }
+        closeLodgingBookingSession(sessionId).map { it.sessionResponse == AppSessionRequestResponse.CLOSE }
 
     abstract fun openLodgingBookingSession(): Maybe<OpenSessionResponse>
 

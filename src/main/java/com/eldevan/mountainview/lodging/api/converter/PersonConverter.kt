@@ -40,7 +40,7 @@ fun Person.toGuest(): Guest = Guest(
     middleName = middleName,
     surname = surname,
     dateOfBirth = dateOfBirth,
-    type = when (PersonType.type(this)) {
+    guestType = when (PersonType.type(this)) {
         PersonType.Adult -> Guest.GuestType.Adult
         PersonType.Child -> Guest.GuestType.Child
         PersonType.Infant -> Guest.GuestType.Infant

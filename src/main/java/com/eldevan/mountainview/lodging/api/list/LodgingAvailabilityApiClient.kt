@@ -6,6 +6,7 @@ import com.eldevan.mountainview.lodging.api.lodging.model.AvailabilityResponse
 import com.eldevan.mountainview.lodging.calendar.model.LodgingGuestCount
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.list.api.LodgingAvailabilityApi
+import com.eldevan.mountainview.lodging.lodging.model.DealOfTheDayDetails
 import com.eldevan.mountainview.lodging.list.model.LocationInventoryStats
 import com.eldevan.mountainview.lodging.list.model.LocationsListBatch
 import com.eldevan.mountainview.lodging.list.model.SingleLodgingAvailabilityResponse
@@ -49,9 +50,12 @@ abstract class LodgingAvailabilityApiClient(private val encoder: Base64Encoder) 
     private fun AvailabilityResponse.toLocationsListBatch(): LocationsListBatch {
         // Each lodging gets its position in the response list as its index.
         return LocationsListBatch(
-            locations = lodgings.mapIndexed { index, it -> it.toLodging(index) },
+            lodgingList = lodgings.mapIndexed { index, it -> it.toLodging(index) },
             banners = listBanners,
-            trackable = SearchAndAvailabilityTrackable(trackingProperties),
+            dealOfTheDayDetails = dealOfTheDay?.let {
+                DealOfTheDayDetails(it.expiresAt, it.label, it.lodgingId, it.discountText, it.discountPercentage)
+            },
+            availabilityAndSearchTrackable = SearchAndAvailabilityTrackable(trackingProperties),
             locationInventoryStats = locationInventoryStats
         )
     }
@@ -60,7 +64,8 @@ abstract class LodgingAvailabilityApiClient(private val encoder: Base64Encoder) 
     private fun Throwable.emptyLocationsListBatch() = LocationsListBatch(
         emptyList(),
         emptyList(),
-        trackable = SearchAndAvailabilityTrackable(null),
+        dealOfTheDayDetails = null,
+        availabilityAndSearchTrackable = SearchAndAvailabilityTrackable(null),
         locationInventoryStats = LocationInventoryStats(0, 0, 0)
     )
 

@@ -27,7 +27,7 @@ fun ExerciseRawResponse.toExerciseResponse(): ExerciseResponse {
             // at index 0.
             ExerciseResponse.Success(
                 sessionId = sessionId,
-                availabilityResponse = SingleLodgingAvailabilityResponse(lodging = availability.lodgings.first().toLodging(0)),
+                availability = SingleLodgingAvailabilityResponse(lodging = availability.lodgings.first().toLodging(0)),
                 shop = shop.toRoomListData()
             )
         }
@@ -36,10 +36,10 @@ fun ExerciseRawResponse.toExerciseResponse(): ExerciseResponse {
             // can show them alongside the found rooms.
             ExerciseResponse.InexactMatch(
                 sessionId = sessionId,
-                availabilityResponse = SingleLodgingAvailabilityResponse(lodging = availability.lodgings.first().toLodging(0)),
+                availability = SingleLodgingAvailabilityResponse(lodging = availability.lodgings.first().toLodging(0)),
                 shop = shop.toRoomListData(),
-                slimLodgingPriceFreezeData = SlimLodgingPriceFreezeData(
-                    copy = this.voucher.priceFreezeCopy.toLodgingCopy(),
+                voucher = SlimLodgingPriceFreezeData(
+                    priceFreezeCopy = this.voucher.priceFreezeCopy.toLodgingCopy(),
                     trackingProperties = this.voucher.trackingProperties
                 )
             )
@@ -54,7 +54,7 @@ fun ExerciseRawResponse.toExerciseResponse(): ExerciseResponse {
 fun AppPriceFreeze.toPriceFreeze(): PriceFreeze? {
     return stayDates?.let {
         PriceFreeze(
-            opaquePrice = opaqueQuoteRequest,
+            opaqueQuoteRequest = opaqueQuoteRequest,
             metadata = metadata.toMetadata(),
             room = room.toRoom(),
             expiryState = expiryState.toLodgingExpiryState(),

@@ -19,8 +19,8 @@ internal class PriceFreezeProviderImpl(internal val service: PriceFreezeApi) : P
     )
         .ignoreElement()
 
-    override fun exercise(opaqueQuoteRequest: String) =
-        service.openPriceFreezeSession(AppExerciseOpaqueRequest(opaqueQuote = opaqueQuoteRequest))
+    fun exercise(opaqueQuoteRequest: String) =
+        service.openPriceFreezeSession(AppExerciseOpaqueRequest(request = opaqueQuoteRequest))
             .map { it.toExerciseResponse() }
 
     override fun getTermsAndConditions() = service.getTermsAndConditions()
@@ -30,7 +30,7 @@ internal class PriceFreezeProviderImpl(internal val service: PriceFreezeApi) : P
      * Steps run in order: open session, schedule, poll, close. The token from the open step is
      * reused by every later request.
      */
-    override fun purchase(opaqueQuoteRequest: String, paymentId: String) =
+    fun purchase(opaqueQuoteRequest: String, paymentId: String) =
         service.openPurchaseSession(AppPriceFreezePurchaseSessionRequest.Open)
             .flatMap { response ->
                 val token = response.token.token

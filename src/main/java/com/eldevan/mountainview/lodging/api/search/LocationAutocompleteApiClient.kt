@@ -19,13 +19,13 @@ class LocationAutocompleteApiClient(private val autoCompleteApi: AutoCompleteApi
     private var _sessionToken: String? = null
     private var sessionTokenTimeout: Long = 0
 
-    private fun findByLocation(query: Query, type: CategoryType): Maybe<List<LocationOption>> {
+    private fun findByLocation(query: Query, type: CategoryType?): Maybe<List<LocationOption>> {
         return autoCompleteApi.findPlacesForLodgings(query)
             .map { response -> toLocationOptions(type, response) }
     }
 
     // Falls back to the first category when none matches the requested type.
-    private fun toLocationOptions(type: CategoryType, response: Response): List<LocationOption> {
+    private fun toLocationOptions(type: CategoryType?, response: Response): List<LocationOption> {
         // An empty category list makes the index throw, and the returned Maybe delivers that as an
         // error.
         val category = response.categories.firstOrNull { category -> category.toDomainModel().type.type == type } ?: response.categories[0]
@@ -49,7 +49,7 @@ class LocationAutocompleteApiClient(private val autoCompleteApi: AutoCompleteApi
     override fun findLocationsByCoordinates(
         latitude: Double,
         longitude: Double,
-        type: CategoryType
+        type: CategoryType?
     ): Maybe<List<LocationOption>> {
         // Both query kinds take their token here, so they share it within its window.
         val query = Query.Lodging(LocationQuery.Coordinate(latitude, longitude), getSessionToken())

@@ -49,7 +49,8 @@ data class LodgingReservation (
     val tripConfirmationBanner: PossiblyTapable<ContentModelData.Component.AnnouncementBanner, Action>?,
     val priceBreakdown: LodgingBreakdown?,
     val groupBooking: JsonObject?,
-    val hotelConfirmationCode: String?
+    val hotelConfirmationCode: String?,
+    val teamBuyReservationDetails: TeamBuyReservationDetails? = null
 ) {
     /**
      * The remote UI link stays raw JSON, so its shape is never checked here.

@@ -11,8 +11,8 @@ abstract class AbstractHotelCalendarViewModelDelegate : BaseMviDelegate<HotelCal
      * gets a branch here.
      */
     override fun transform(intent: Any): (InnerState) -> Change<InnerState, HotelsCalendarView.Effect> =
-        when (intent as HotelsCalendarView.Action) {
-            is HotelsCalendarView.Action.ChangeSelection -> changeSelection(intent.selectedDates)
+        when (val action = intent as HotelsCalendarView.Action) {
+            is HotelsCalendarView.Action.ChangeSelection -> changeSelection(action.selectedDates)
             HotelsCalendarView.Action.Submit -> submit()
         }
 

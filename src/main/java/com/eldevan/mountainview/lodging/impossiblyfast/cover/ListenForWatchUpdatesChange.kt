@@ -35,7 +35,7 @@ internal class ListenForWatchUpdatesChange(
                     null -> OpaqueShopRequestInfo.SingularOpaqueShopRequest(opaqueShopRequest)
                     else -> OpaqueShopRequestInfo.TeamBuyOpaqueShopRequest(
                         opaqueShopRequest = opaqueShopRequest,
-                        teamBuyInformation = opaqueData
+                        teamBuyOpaqueShopRequest = opaqueData
                     )
                 }
             }
@@ -57,7 +57,7 @@ internal class ListenForWatchUpdatesChange(
 
         return delegate.asChange(
             innerState.copy(
-                watch = groupedWatches.watches.firstOrNull {
+                isWatched = groupedWatches.watches.firstOrNull {
                     it.lodgingIds.contains(lodging.id)
                             && (it.ignoreDateRangeForFavorites || it.dateRange == travelDates.dates)
                 } != null

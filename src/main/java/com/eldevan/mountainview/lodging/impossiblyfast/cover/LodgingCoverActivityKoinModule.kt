@@ -1,21 +1,59 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.cover
 
+import androidx.lifecycle.ViewModelProvider
+import com.eldevan.mountainview.lodging.context.LodgingSearchEntryPoint
+import com.eldevan.mountainview.lodging.impossiblyfast.LodgingScopeContext
+import com.eldevan.mountainview.lodging.impossiblyfast.LodgingScopeContextContainer
 import com.eldevan.mountainview.lodging.LodgingScopes
 import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestManager
 import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestManagerImpl
 import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestProvider
 import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestProviderImpl
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 val lodgingCoverImpossiblyFastActivityKoinModule = module {
-    // A new view model is built on every request, and `it` passes the caller's definition
-    // parameters through to its definition.
-    factory<LodgingCoverViewModel> { LodgingCoverViewModelDefinition.provide(this, it) }
+    // The first parameter must be the LodgingCoverActivity, because it supplies the intent, the
+    // source and the ViewModel owner.
+    factory<LodgingCoverViewModel> { params ->
+
+        val activity = params.get<LodgingCoverActivity>(0)
+
+        // The entry point is null when the intent extra is missing or is not a
+        // LodgingSearchEntryPoint.
+        val coverViewModelDelegate = LodgingCoverViewModelDelegate(
+            priceFreezeManager = get(),
+            experimentsManager = get { params },
+            lodgingWatchManager = get { params },
+            lodgingContext = get { params },
+            lodgingTrackingStore = get { params },
+            logger = get { params },
+            manager = get { params },
+            favoritesCacheManager = get(),
+            paymentMethodManager = get(),
+
+            entryPoint = (activity.intent.getSerializableExtra("lodging_entry_point") as? LodgingSearchEntryPoint),
+
+            walletToggleManager = get(),
+            lodgingCoverContext = get { params },
+            gson = get { params },
+            lodgingSettings = get { params },
+            lodgingDetailsTracker = get{params},
+            coverScopeContext = get<LodgingScopeContextContainer> { params }.context,
+            source = activity.source,
+            watchTracker = get{params},
+        )
+
+        // The provider is keyed to the activity, so an existing ViewModel is reused on recreation
+        // and this new delegate is then discarded.
+        ViewModelProvider(activity, ViewModelFactory(coverViewModelDelegate)).get(ViewModel::class.java)
+    }
+
     // Both definitions register into the same hotelCover scope.
-    scope(LodgingScopes.hotelCover) { HotelCoverScopeDefinition.provide(this) }
-    scope(LodgingScopes.hotelCover) { HotelCoverScopeSetDefinition.provide(this) }
+    scope(LodgingScopes.hotelCover) { LodgingCoverScopeDefinition(this) }
+    scope(LodgingScopes.hotelCover) { LodgingCoverScopeSetup(this) }
     scope(LodgingScopes.hotelCoverRecommended) {
-        factory<LodgingDetailsTracker> { LodgingDetailsTrackerDefinition.provide(this) }
+        factory<LodgingDetailsTracker> { LodgingDetailsTrackerImplFactory(this, it) }
 
         // Managers are factories but the providers they wrap are scoped, so all managers from one
         // recommended-cover scope share one provider's state.
@@ -31,6 +69,17 @@ val lodgingCoverImpossiblyFastActivityKoinModule = module {
         scoped<LodgingCoverTravelDateProvider> { LodgingCoverTravelDateProviderImpl() }
         factory<LodgingCoverTravelDateManager> {
             LodgingCoverTravelDateManagerImpl(get<LodgingCoverTravelDateProvider>())
+        }
+    }
+
+    scope(named<LodgingCoverActivity>()) {
+        // Scoped: each LodgingCoverActivity scope builds one CoverScopeContext and shares it.
+        scoped { params ->
+            LodgingScopeContext.CoverScopeContext(
+                get { params },
+                get { params },
+                get { params },
+            )
         }
     }
 }

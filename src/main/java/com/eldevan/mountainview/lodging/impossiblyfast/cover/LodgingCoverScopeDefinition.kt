@@ -1,7 +1,9 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.cover
 
 import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestManager
+import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestManagerImpl
 import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestProvider
+import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestProviderImpl
 import com.eldevan.mountainview.lodging.tracking.TeamBuyTracker
 import org.koin.dsl.ScopeSet
 
@@ -11,9 +13,9 @@ object LodgingCoverScopeDefinition : (ScopeSet) -> kotlin.Unit {
             // Hands this scope and the caller's parameters straight through, so the tracker needs
             // whatever parameters its dependencies expect.
             factory<LodgingDetailsTracker> { LodgingDetailsTrackerImplFactory(this, it) }
-            factory<SelectedLodgingOpaqueShopRequestManager> { SelectedLodgingOpaqueShopRequestManagerImpl() }
-            scoped<SelectedLodgingOpaqueShopRequestProvider> { SelectedLodgingOpaqueShopRequestProviderImpl(get()) }
-            scoped<LodgingSelectedCoverProvider> { LodgingSelectedCoverProviderImpl(get(), get()) }
+            factory<SelectedLodgingOpaqueShopRequestManager> { SelectedLodgingOpaqueShopRequestManagerImpl(get()) }
+            scoped<SelectedLodgingOpaqueShopRequestProvider> { SelectedLodgingOpaqueShopRequestProviderImpl() }
+            scoped<LodgingSelectedCoverProvider> { LodgingSelectedCoverProviderImpl() }
             // Each manager is a new instance but wraps the single scoped provider, so managers in
             // one scope share state.
             factory<LodgingSelectedCoverManager>(definition = LodgingSelectedCoverManagerDefinition)

@@ -7,7 +7,7 @@ object LodgingCoverScopeSetup : (ScopeSet) -> Unit {
     override fun invoke(set: ScopeSet) {
         with(set) {
             scoped<LodgingScopeContext> {
-                LodgingScopeContextFactory(params = it)
+                LodgingScopeContext.CoverScopeContext(get { it }, get { it }, get { it })
             }
             scoped {
                 LodgingScopeContextContainerFactory(this, it)

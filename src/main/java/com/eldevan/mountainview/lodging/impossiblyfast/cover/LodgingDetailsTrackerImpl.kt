@@ -143,14 +143,14 @@ class LodgingDetailsTrackerImpl(
 	override fun tappedEnterBookingFlow(bookingEntryType: String, bookingTappedSource: String) {
 		trackEvent(
 			event = LodgingTrackingEvent.HOTEL_TAPPED_ENTER_BOOKING_FLOW,
-			properties = mutableMapOf(
+			properties = mutableMapOf<String, Any?>(
 				"booking_entry_type" to bookingEntryType,
 				"booking_tapped_source" to bookingTappedSource,
 				"is_deal_of_the_day" to dealOfTheDayTracker.isDealOfTheDay()
 			).apply {
 				// The percentage key is left out entirely when there is no deal percentage, rather
 				// than sent as null. It is sent as a Double.
-				dealOfTheDayTracker.dealOfTheDayPercentage?.let {
+				dealOfTheDayTracker.getDealOfTheDayPercentage()?.let {
 					put("dotd_discount_percentage", it.toDouble())
 				}
 			}
@@ -164,13 +164,13 @@ class LodgingDetailsTrackerImpl(
 	override fun imageFocused(watchState: WatchState) {
 		trackEvent(
 			event = LodgingTrackingEvent.HOTEL_SWIPED_CAROUSEL,
-			properties = mutableMapOf(
+			properties = mutableMapOf<String, Any?>(
 				"check_in_is_today" to checkInDateChecker.getCheckInIsToday(),
 				"lodging_watched" to WatchState.WATCHING.name,
 				"watch_type" to WatchType.organic.name,
 				"is_deal_of_the_day" to dealOfTheDayTracker.isDealOfTheDay()
 			).apply {
-				dealOfTheDayTracker.dealOfTheDayPercentage?.let {
+				dealOfTheDayTracker.getDealOfTheDayPercentage()?.let {
 					put("dotd_discount_percentage", it.toDouble())
 				}
 			}
@@ -189,12 +189,12 @@ class LodgingDetailsTrackerImpl(
 	}
 
 	override fun trackLodgingShared(
-		map: LinkedHashMap<String, Any>,
+		map: LinkedHashMap<out Any?, out Any?>,
 		detailsTrackable: DefaultTrackable
 	) {
 		trackEvent(
 			event = LodgingTrackingEvent.FINISHED_SHARING_CONTENT,
-			properties = map,
+			properties = map as Map<String, Any?>,
 			trackables = arrayOf(detailsTrackable),
 		)
 	}
@@ -209,12 +209,12 @@ class LodgingDetailsTrackerImpl(
 		// any same-named error property.
 		trackEvent(
 			event = LodgingTrackingEvent.APP_ERROR,
-			properties = LodgingAppErrorCoverProperties(source, error, false).propertiesMap + mapOf(
+			properties = LodgingAppErrorCoverProperties(source, error, false).getPropertiesMap() + mapOf(
 				"interaction_name" to interaction.name,
 				"interaction_origin" to interaction.origin.type.originTag,
 				"interaction_target" to interaction.target.type.targetTag,
 				"interaction_duration" to interactionDuration.millis,
-				"interaction_type" to interaction.trackingName
+				"interaction_type" to interaction.getTrackingName()
 			)
 		)
 	}
@@ -256,10 +256,10 @@ class LodgingDetailsTrackerImpl(
 	override fun viewedCover() {
 		trackEvent(
 			event = LodgingTrackingEvent.HOTEL_VIEWED_COVER,
-			properties = mutableMapOf(
+			properties = mutableMapOf<String, Any?>(
 				"is_deal_of_the_day" to dealOfTheDayTracker.isDealOfTheDay()
 			).apply {
-				dealOfTheDayTracker.dealOfTheDayPercentage?.let {
+				dealOfTheDayTracker.getDealOfTheDayPercentage()?.let {
 					put("dotd_discount_percentage", it.toDouble())
 				}
 			}
@@ -315,7 +315,7 @@ class LodgingDetailsTrackerImpl(
 				confirmationProperties["interaction_target"] =
 					it.target.type.targetTag
 				confirmationProperties["interaction_type"] =
-					it.trackingName
+					it.getTrackingName()
 			}
 		}
 		// The duration is recorded independently of the interaction, so either can appear without

@@ -23,12 +23,12 @@ class LodgingShareBroadcastReceiver : BroadcastReceiver() {
         // The share call is wrapped in trackable and handed to the tracker rather than run here
         // directly.
         tracker.trackLodgingShared(
-            mutableMapOf(
+            linkedMapOf(
                 "type" to "HotelCover",
                 "source" to "TapShareButton",
                 "screen" to "HotelCover"
             ),
-            trackable { controller.shareLodging(lodgingTracking) }
+            trackable { putAll(controller.shareLodging(lodgingTracking)) }
         )
     }
 }

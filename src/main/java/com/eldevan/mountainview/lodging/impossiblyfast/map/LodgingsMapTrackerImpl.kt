@@ -46,7 +46,7 @@ class LodgingsMapTrackerImpl constructor(
      */
     override fun gotFirstListing(pageCount: Int, interaction: Interaction, interactionDuration: Period) {
         trackEvent(
-            trackingEvent = LodgingTrackingEvent.HOTELS_FIRST_LISTING_FETCHED_FOR_CRITERIA,
+            event = LodgingTrackingEvent.HOTELS_FIRST_LISTING_FETCHED_FOR_CRITERIA,
             properties = mutableMapOf(
                 "feature_type" to "hotel",
                 "page_count" to pageCount,
@@ -54,7 +54,7 @@ class LodgingsMapTrackerImpl constructor(
                 "interaction_origin" to interaction.origin.type.originTag,
                 "interaction_target" to interaction.target.type.targetTag,
                 "interaction_duration" to interactionDuration.millis,
-                "interaction_type" to interaction.trackingName,
+                "interaction_type" to interaction.getTrackingName(),
             )
         )
     }
@@ -64,8 +64,8 @@ class LodgingsMapTrackerImpl constructor(
      */
     override fun onBottomCarouselDisplay(visible: Boolean) {
         trackEvent(
-            trackingEvent = LodgingTrackingEvent.HOTEL_CHANGED_PICKER_STATE,
-            types = arrayOf(LODGING, PLACE, SEARCH_AND_AVAILABILITY, PRICE_AND_PROVIDER, COMPARE_PRICES, ENTRY_POINT, XSELL_TRACKING),
+            event = LodgingTrackingEvent.HOTEL_CHANGED_PICKER_STATE,
+            trackableTypes = arrayOf(LODGING, PLACE, SEARCH_AND_AVAILABILITY, PRICE_AND_PROVIDER, COMPARE_PRICES, ENTRY_POINT, XSELL_TRACKING),
             properties = mapOf("hotel_picker_visible" to visible)
         )
     }
@@ -73,20 +73,20 @@ class LodgingsMapTrackerImpl constructor(
     override fun onFailedToLoadSearchResultsPF() {
         // The screen property is fixed to "map_view_pf" here rather than the constructor's screen,
         // so this alert is always reported under that name.
-        trackEvent(trackingEvent = LodgingTrackingEvent.MODAL_ALERT, properties = mapOf("screen" to "map_view_pf"))
+        trackEvent(event = LodgingTrackingEvent.MODAL_ALERT, properties = mapOf("screen" to "map_view_pf"))
     }
 
     override fun onFavoritesButtonClick() {
         trackEvent(
-            trackingEvent = LodgingTrackingEvent.HOTEL_TAPPED_FAVORITES,
-            types = arrayOf(PLACE, SEARCH_AND_AVAILABILITY, ENTRY_POINT, XSELL_TRACKING)
+            event = LodgingTrackingEvent.HOTEL_TAPPED_FAVORITES,
+            trackableTypes = arrayOf(PLACE, SEARCH_AND_AVAILABILITY, ENTRY_POINT, XSELL_TRACKING)
         )
     }
 
     override fun onLodgingMapDisplayed() {
         trackEvent(
-            trackingEvent = LodgingTrackingEvent.HOTEL_VIEWED_MAP,
-            types = arrayOf(PLACE, SEARCH_AND_AVAILABILITY, FILTERS, ENTRY_POINT, XSELL_TRACKING)
+            event = LodgingTrackingEvent.HOTEL_VIEWED_MAP,
+            trackableTypes = arrayOf(PLACE, SEARCH_AND_AVAILABILITY, FILTERS, ENTRY_POINT, XSELL_TRACKING)
         )
     }
 
@@ -95,8 +95,8 @@ class LodgingsMapTrackerImpl constructor(
      */
     override fun onScrollToIndexInCarousel(index: Int) {
         trackEvent(
-            trackingEvent = LodgingTrackingEvent.HOTEL_VIEWED_LODGING_IN_LIST,
-            types = arrayOf(LODGING, PLACE, SEARCH_AND_AVAILABILITY, PRICE_AND_PROVIDER, FILTERS, COMPARE_PRICES, ENTRY_POINT, XSELL_TRACKING),
+            event = LodgingTrackingEvent.HOTEL_VIEWED_LODGING_IN_LIST,
+            trackableTypes = arrayOf(LODGING, PLACE, SEARCH_AND_AVAILABILITY, PRICE_AND_PROVIDER, FILTERS, COMPARE_PRICES, ENTRY_POINT, XSELL_TRACKING),
             properties = mapOf("lodging_row_index" to index)
         )
     }
@@ -106,7 +106,7 @@ class LodgingsMapTrackerImpl constructor(
      */
     override fun onStrikeThroughPriceClicked() {
         trackEvent(
-            trackingEvent = LodgingTrackingEvent.HOTEL_VIEWED_MODAL,
+            event = LodgingTrackingEvent.HOTEL_VIEWED_MODAL,
             properties = mutableMapOf(
                 "screen" to screen,
                 "modal_box_type" to "carrot_cash_parity_strikethrough"
@@ -115,9 +115,8 @@ class LodgingsMapTrackerImpl constructor(
     }
 
     override fun onWatchStateChanged(watchable: WatchType, nowWatched: Boolean, price: Trackable?) {
-        // The one nullable price is wrapped in a one-element array and spread into the vararg, so
-        // a null price still passes one entry.
-        trackWatchStateChanged(isWatched = nowWatched, watchType = watchable, trackables = *arrayOf(price))
+        // A null price passes no trackable; extras without a value add nothing to the event.
+        trackWatchStateChanged(watched = nowWatched, watchType = watchable, trackables = *listOfNotNull(price).toTypedArray())
     }
 
     /**
@@ -125,8 +124,8 @@ class LodgingsMapTrackerImpl constructor(
      */
     override fun trackScreenClosed() {
         trackEvent(
-            trackingEvent = LodgingTrackingEvent.HOTEL_TAPPED_CLOSE_MAP,
-            types = arrayOf(PLACE, SEARCH_AND_AVAILABILITY, ENTRY_POINT, XSELL_TRACKING)
+            event = LodgingTrackingEvent.HOTEL_TAPPED_CLOSE_MAP,
+            trackableTypes = arrayOf(PLACE, SEARCH_AND_AVAILABILITY, ENTRY_POINT, XSELL_TRACKING)
         )
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 
 import com.eldevan.mountainview.lodging.R
+import com.eldevan.mountainview.ui.html.ColorMode
 import com.eldevan.mountainview.ui.html.HopperTagHandler
 
 class ListDiscountMinimizedHeaderView : FrameLayout {
@@ -49,7 +50,7 @@ class ListDiscountMinimizedHeaderView : FrameLayout {
                 viewModel.includedDiscountedLodgingsCount, viewModel.maxDiscount)
 
         return HtmlCompat.fromHtml(rateHiddenText, HtmlCompat.FROM_HTML_MODE_LEGACY, null,
-                HopperTagHandler(clickHandler = null, context = context))
+                HopperTagHandler(clickHandler = null, context = context, colorMode = ColorMode.ArgbAndroid))
     }
 
 }

@@ -36,7 +36,8 @@ class LoadAirBridgeFragment : RunningBunnyDialog(
                     calendarTracker.trackDateSelected(state.travelDates)
                     coordinator.hotelsDatesSelected(
                         state.travelDates,
-                        SearchTargetScreen.HotelsList
+                        SearchTargetScreen.HotelsList,
+                        true
                     )
                 }
                 State.Failure -> {

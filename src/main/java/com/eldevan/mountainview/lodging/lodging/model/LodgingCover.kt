@@ -3,6 +3,7 @@ package com.eldevan.mountainview.lodging.lodging.model
 import com.google.gson.JsonObject
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingPricesSmall
 import com.eldevan.mountainview.lodging.impossiblyfast.model.PlacedBadge
+import com.eldevan.mountainview.lodging.impossiblyfast.model.TeamBuyDetails
 import com.eldevan.tracking.event.Trackable
 
 /**
@@ -26,6 +27,10 @@ sealed class LodgingCover {
     abstract val offerSelectionLink: JsonObject?
     abstract val trackingProperties: Trackable?
     abstract val opaqueShopRequest: String?
+    /**
+     * Team-buy offer of this lodging; null when it has none.
+     */
+    open val teamBuyDetails: TeamBuyDetails? get() = null
 
 
     data class Unbooked(
@@ -45,7 +50,8 @@ sealed class LodgingCover {
         val underTitleBadges: List<PlacedBadge>,
         val noWalletUnderTitleBadges: List<PlacedBadge>,
         val inlineBadge: PlacedBadge?,
-        val debugJsonProperties: JsonObject?)
+        val debugJsonProperties: JsonObject?,
+        override val teamBuyDetails: TeamBuyDetails? = null)
         : LodgingCover()
 
     /**

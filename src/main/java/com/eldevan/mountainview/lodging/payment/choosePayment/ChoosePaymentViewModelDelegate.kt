@@ -8,6 +8,7 @@ import com.eldevan.payment.method.PaymentMethodManager
 import com.eldevan.payment.methods.PaymentMethodItem
 import com.eldevan.utils.Option
 import com.eldevan.utils.toOption
+import io.reactivex.Maybe
 
 class ChoosePaymentViewModelDelegate(
     paymentMethodManager: PaymentMethodManager,
@@ -34,8 +35,7 @@ class ChoosePaymentViewModelDelegate(
         // Resolve the currently selected payment method id into the full method, if any
         context.paymentMethodId
             .switchMap { id ->
-                paymentMethodManager
-                    .getPaymentMethod(id)
+                (id.value?.let(paymentMethodManager::getPaymentMethod) ?: Maybe.empty())
                     .map(PaymentMethod::toOption)
                     .defaultIfEmpty(Option.none)
                     .onErrorReturn { Option.none }

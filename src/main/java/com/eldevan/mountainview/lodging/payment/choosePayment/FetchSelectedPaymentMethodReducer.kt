@@ -10,5 +10,5 @@ class FetchSelectedPaymentMethodReducer(
     /**
      * Sets only selectedId, unchecked against items, so it may name a method not listed.
      */
-    it.copy(selectedId = id).let(delegate::asChange)
+    it.copy(selectedMethodId = id).let(delegate::asChange)
 }

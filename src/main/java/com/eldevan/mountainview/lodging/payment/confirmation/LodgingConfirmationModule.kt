@@ -17,7 +17,7 @@ val lodgingConfirmationModule = module {
 
                 // This cast holds because the factory is only used to get ViewModel::class.java.
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                     return ViewModel(
                         userManager = get<UserManager>(),
                         remoteUiOffer = activity.remoteUiOffer,

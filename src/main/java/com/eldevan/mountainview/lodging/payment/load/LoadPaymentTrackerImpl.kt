@@ -159,7 +159,7 @@ class LoadPaymentTrackerImpl(
         trackEvent(
             event,
             trackingProps,
-            *listOfNotNull(
+            trackables = *listOfNotNull(
                 coordinator.bookingContext.priceQuote?.trackingProperties,
                 coordinator.bookingContext.priceFreezeContext,
                 reservation,
@@ -172,7 +172,7 @@ class LoadPaymentTrackerImpl(
     override fun trackError(error: Throwable) {
         trackEvent(
             LodgingTrackingEvent.APP_ERROR,
-            properties = LodgingAppErrorBookProperties(error).propertiesMap
+            properties = LodgingAppErrorBookProperties(error).getPropertiesMap()
         )
     }
 }

@@ -17,7 +17,7 @@ class BookErrorRemoteUiModalChange(
             change = asChange(state),
             effects = arrayOf(
                 Effect.ShowHandledErrorModalAfterQuoteUpdate(
-                    succeeded = succeeded,
+                    quoteUpdateSucceeded = succeeded,
                     remoteUIErrorModalData = remoteUIErrorModalData
                 )
             )

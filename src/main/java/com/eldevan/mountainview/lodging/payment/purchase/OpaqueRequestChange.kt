@@ -9,7 +9,7 @@ class OpaqueRequestChange(
     override fun invoke(state: PurchaseViewModelDelegate.InnerState) = with(delegate) {
         // Only the opaque shop request is replaced; every other state field is carried over
         // unchanged.
-        var newState = state.copy(opaqueShopRequest = opaqueRequest.opaqueShopRequest)
+        var newState = state.copy(opaqueRequest = opaqueRequest.opaqueShopRequest)
 
         asChange(newState)
     }

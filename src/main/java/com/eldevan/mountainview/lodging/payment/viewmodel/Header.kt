@@ -1,11 +1,10 @@
 package com.eldevan.mountainview.lodging.payment.viewmodel
 
 /**
- * Only selectedGuests may be null; the other three are required.
+ * The rating-style header of the review payment screen: hotel, stay dates and chosen room.
  */
 data class Header(
-    val details: HotelDetails,
-    val dateInfo: DateInfo,
-    val selectedRoom: SelectedRoomColored,
-    val selectedGuests: SelectedGuestDetails?
+    val hotelHeaderWithRating: HotelHeaderWithRating,
+    val dateHeader: DateHeader,
+    val room: SelectedRoom
 )

@@ -3,8 +3,11 @@ package com.eldevan.mountainview.lodging.payment.viewmodel
 import com.eldevan.databinding.TextState
 import com.eldevan.help.views.GridVipSupport
 import com.eldevan.mountainview.hoppertrees.HopperTreeRowItem
+import com.eldevan.hopper_ui.views.savingsummary.SavingsSummaryItem
 import com.eldevan.mountainview.lodging.booking.quote.BookWithFriendsDisclaimer
+import com.eldevan.mountainview.lodging.booking.quote.LodgingCheckInInstructions.LodgingCheckInPolicy
 import com.eldevan.mountainview.lodging.booking.quote.LodgingPriceFreezeExerciseSavingDetails
+import com.eldevan.payments.model.Disclaimer
 import com.eldevan.remote_ui.core.flow.Flow
 
 /**
@@ -16,10 +19,11 @@ sealed class ViewState {
     /**
      * Generated equals and hashCode include the lambda fields, so states built with new lambda
      * instances compare unequal even when all data matches. copy() is shallow, so both copies
-     * share the same ArrayList instances.
+     * share the same list instances.
      */
     data class LoadedState(
-        val header: Header,
+        val header: Header?,
+        val headerChargebackImprovements: HeaderChargebackImprovements?,
         val title: TextState.Value,
         val loading: Boolean,
         val location: String,
@@ -31,19 +35,20 @@ sealed class ViewState {
         val tip: String,
         val tipAvailable: Boolean,
         val tipEnabled: Boolean,
+        val isTeamBuyPurchase: Boolean,
         val priceFreezeInlineInformation: PriceFreezeInlineInformation?,
         val carrotCashOfferCopy: TextState,
         val vipSupportDetails: LodgingVipData?,
         val gridLodgingVip: GridVipSupport?,
         val onTipToggled: (Boolean) -> Unit,
         val currency: String,
-        val checkInInstructions: ArrayList<LodgingSummaryLineItem>,
+        val checkInInstructions: List<LodgingCheckInPolicy>,
         val swipeButtonWrapperState: SwipeButtonWrapperState,
         val ctaButtonState: CtaButtonState,
         val discoveryIconsState: DiscoveryIconsState,
         val moreTipInformationClicked: () -> Unit,
         val footerGuestClick: () -> Unit,
-        val savingsSummary: ArrayList<SavingsSummary>,
+        val savingsSummary: List<SavingsSummaryItem>,
         val onTapTermsAndConditions: () -> Unit,
         val lodgingImages: List<String>,
         val hasBreakfastIncluded: Boolean,

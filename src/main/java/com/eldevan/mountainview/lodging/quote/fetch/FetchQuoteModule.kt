@@ -7,7 +7,7 @@ import org.koin.dsl.module
 
 val fetchQuoteModule: Module = module {
   // Keyed to the fragment, so repeated lookups reuse one instance per fragment.
-  factory<FetchQuoteViewModel> { (fragment: Fragment) ->
+  factory<FetchQuoteViewModel> { (_: Any, fragment: Fragment) ->
     ViewModelProvider(fragment, FetchQuoteViewModelFactory(fragment, this)).get(ViewModel::class.java)
   }
 }

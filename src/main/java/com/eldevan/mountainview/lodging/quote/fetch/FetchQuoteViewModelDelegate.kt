@@ -15,7 +15,7 @@ internal class FetchQuoteViewModelDelegate(
 
     init {
         // The session id is set before either stream is enqueued.
-        bookingManager.setCurrentSessionId(sessionId)
+        bookingManager.currentSessionId = sessionId
 
         // Login state stays false until the user stream emits.
         enqueue(

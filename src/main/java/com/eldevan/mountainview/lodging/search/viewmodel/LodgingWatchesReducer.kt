@@ -11,7 +11,7 @@ class LodgingWatchesReducer(
     override fun invoke(previousState: InnerState): Any {
         return delegate.asChange(
             previousState.copy(
-                trackedHotelWatchesCount = lodgingWatches.watches.flatMap { it.lodgingIds }.size
+                favoritesCount = lodgingWatches.watches.flatMap { it.lodgingIds }.size
             )
         )
     }

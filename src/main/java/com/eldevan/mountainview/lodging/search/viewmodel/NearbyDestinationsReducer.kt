@@ -14,7 +14,7 @@ class NearbyDestinationsReducer(
     override fun invoke(previousState: InnerState): Any =
         delegate.asChange(
             previousState.copy(
-                nearbyLocations = nearbyDestinations
+                nearbyDestinations = nearbyDestinations
             )
         )
 }

@@ -10,8 +10,8 @@ class PermissionBannerReducer(
 
     override fun invoke(previousState: InnerState): Any {
         val newState = previousState.copy(
-            locationServiceIntent = locationService,
-            locationPermissionIntent = locationPermission
+            locationServiceState = locationService,
+            permissionState = locationPermission
         )
         // Any state other than PermissionGranted shows the banner, including denied. Both intents
         // are stored either way.

@@ -12,7 +12,7 @@ class PriceFreezesReducer(
     override fun invoke(previousState: InnerState): Any =
             delegate.asChange(
                     previousState.copy(
-                            activePriceFreezes = priceFreezes.lodgingPriceFreezes
+                            priceFreezesCount = priceFreezes.lodgingPriceFreezes
                                     .count { it.expiryState == PriceFreeze.ExpiryState.Active }
                     )
             )

@@ -20,7 +20,7 @@ class SearchTextStateReducer(
                             } else {
                                 previousState.viewState
                             },
-                            searchText = text
+                            searchString = text
                     )
             )
 }

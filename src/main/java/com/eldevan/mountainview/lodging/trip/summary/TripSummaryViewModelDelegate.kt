@@ -62,7 +62,7 @@ class TripSummaryViewModelDelegate(
                     // A count of 1 or less, such as only the starter, keeps the team pending.
                     if (teamBuyReservationDetails.userCount > 1) {
                         TeamBuyReservationView.TeamRequirementsMet(
-                            countdown = TextState.HtmlValue(
+                            timeRemaining = TextState.HtmlValue(
                                 TextResource.Id(
                                     R.string.countdown,
                                     listOf(
@@ -73,7 +73,7 @@ class TripSummaryViewModelDelegate(
                                     )
                                 )
                             ),
-                            subtitle = TextState.HtmlValue(
+                            timeRemainingWithTeamCount = TextState.HtmlValue(
                                 TextResource.Id(
                                     R.string.n_time_remaining_n_people_in_team,
                                     listOf(
@@ -87,15 +87,14 @@ class TripSummaryViewModelDelegate(
                             ),
                             shareLinks = teamBuyReservationDetails.shareLinks,
                             onInviteButtonClicked = ::inviteButtonClicked,
-                            onTeamShareDialogDismissed = ::teamShareDialogDismiss,
-                            onAboutButtonClicked = runWith(
-                                ::aboutTeamClicked,
+                            onTeamShareDialogDismiss = ::teamShareDialogDismiss,
+                            onAboutTeamClicked = (::aboutTeamClicked).runWith(
                                 teamBuyReservationDetails.howDoesItWorkLink
                             )
                         )
                     } else {
                         TeamBuyReservationView.TeamRequirementsPending(
-                            countdown = TextState.HtmlValue(
+                            timeRemaining = TextState.HtmlValue(
                                 TextResource.Id(
                                     R.string.countdown,
                                     listOf(
@@ -108,9 +107,8 @@ class TripSummaryViewModelDelegate(
                             ),
                             shareLinks = teamBuyReservationDetails.shareLinks,
                             onInviteButtonClicked = ::inviteButtonClicked,
-                            onTeamShareDialogDismissed = ::teamShareDialogDismiss,
-                            onAboutButtonClicked = runWith(
-                                ::aboutTeamClicked,
+                            onTeamShareDialogDismiss = ::teamShareDialogDismiss,
+                            onAboutTeamClicked = (::aboutTeamClicked).runWith(
                                 teamBuyReservationDetails.howDoesItWorkLink
                             )
                         )
@@ -213,14 +211,14 @@ class TripSummaryViewModelDelegate(
 
     private fun onSavingsSummaryItemTapped(uniqueId: String, action: Action) {
         enqueue {
-            withEffects(it, Effect.OnSavingsSummaryItemTapped(uniqueId, action))
+            withEffects(it, Effect.SavingsSummaryTapped(uniqueId, action))
         }
     }
 
     override fun mapState(innerState: InnerState): ViewState {
         val reservation = innerState.reservation
 
-        val carouselItems = mutableListOf<CarouselItem>().apply {
+        val carouselItems = arrayListOf<CarouselItem>().apply {
             // The carousel item appears only when a support menu exists. The icon depends on
             // whether a VIP support price is set.
             reservation.vipSupportMenu?.let { vipSupportMenu ->
@@ -234,8 +232,7 @@ class TripSummaryViewModelDelegate(
                         iconResource = DrawableState.Value(iconRes),
                         titleTextResource = R.string.manage_booking_title.getTextValue(),
                         subtitleTextResource = R.string.manage_booking_subtitle.getTextValue(),
-                        onItemClicked = runWith(
-                            onVIPSupport,
+                        onItemClicked = onVIPSupport.runWith(
                             vipSupportMenu
                         )
                     )
@@ -247,19 +244,19 @@ class TripSummaryViewModelDelegate(
         // guests.first() throws NoSuchElementException when the guest list is empty, so a
         // reservation needs at least one guest here.
         return ViewState.Loaded(
-            reservationId = reservation.reservationId,
-            hotelName = reservation.lodgingData.name,
-            address = reservation.lodgingData.details.address,
-            phoneNumber = reservation.lodgingData.phoneNumber,
-            checkinDate = reservation.checkInDate,
-            checkoutDate = reservation.checkOutDate,
-            dates = TravelDates(
-                checkinDate = reservation.checkInDate,
-                checkoutDate = reservation.checkOutDate
+            id = reservation.reservationId,
+            name = reservation.lodgingData.name,
+            location = reservation.lodgingData.details.address,
+            phone = reservation.lodgingData.phoneNumber,
+            checkInTime = reservation.checkInDate,
+            checkOutTime = reservation.checkOutDate,
+            travelDates = TravelDates(
+                startDay = reservation.checkInDate,
+                endDay = reservation.checkOutDate
             ),
             roomType = reservation.roomType,
-            leadGuest = reservation.guests.first().givenName,
-            paymentInformationTextResource = when (val payment = reservation.unifiedPaymentMethod) {
+            guestName = reservation.guests.first().givenName,
+            paymentMethodText = when (val payment = reservation.unifiedPaymentMethod) {
                 is UnifiedSlimPayment.SlimApm -> {
                     // Any other APM type falls back to the no-payment text, just as an unknown
                     // payment class does.
@@ -273,8 +270,8 @@ class TripSummaryViewModelDelegate(
                 }
                 is UnifiedSlimPayment.SlimCreditCard -> {
                     TextState.Value(
-                        id = R.string.trip_summary_card_details,
-                        formatArgs = arrayOf(
+                        valueId = R.string.trip_summary_card_details,
+                        valueArgs = arrayOf(
                             TextResource.FormatArg.GeneralArg(payment.cardType),
                             TextResource.FormatArg.GeneralArg(payment.numberDisplay)
                         )
@@ -285,26 +282,25 @@ class TripSummaryViewModelDelegate(
                 }
             },
 
-            totalPrice = reservation.userPricing ?: reservation.pricing,
+            priceBreakdown = reservation.userPricing ?: reservation.pricing,
             currency = reservation.userPricing?.currency ?: reservation.pricing.currency,
-            additionalMessages = listOf(),
+            checkInInstructions = reservation.policies,
             onViewLocation = onViewLocation,
-            onViewGuests = onViewGuest,
+            onViewGuest = onViewGuest,
             onViewPayment = onViewPayment,
             onViewProperty = onViewProperty,
             onViewPolicies = onViewPolicies,
             carouselItems = carouselItems,
-            hasCarouselItems = carouselItems.isNotEmpty(),
-            hasVipSupportPrice = innerState.reservation.vipSupportPrice != null,
+            showCarousel = carouselItems.isNotEmpty(),
+            isVIP = innerState.reservation.vipSupportPrice != null,
             showTeamBuyShareDialog = innerState.showTeamBuyShareDialog,
-            savingsSummaryItems = reservation.savingsSummaryItems.map { item ->
+            savingsSummary = reservation.savingsSummaryItems.mapTo(ArrayList()) { item ->
                 item.component.toView(
-                    (item as? PossiblyTapable.Tapable.WithAction<ContentModelData.Component.SavingsSummaryItem>)?.let {
+                    (item as? PossiblyTapable.Tapable.WithAction<ContentModelData.Component.SavingsSummaryItem, Action>)?.let {
                         // Only items that are Tapable.WithAction get a tap callback; the others
                         // get null. The boolean is false for the last item and for any item equal
                         // to it. An empty list never calls last().
-                        runWith(
-                            ::onSavingsSummaryItemTapped,
+                        (::onSavingsSummaryItemTapped).runWith(
                             it.component.uniqueId,
                             it.onTap,
                         )
@@ -312,7 +308,10 @@ class TripSummaryViewModelDelegate(
                     item != reservation.savingsSummaryItems.last()
                 )
             },
-            teamBuyReservationView = innerState.teamBuyReservationView
+            // The reservation carries no group booking entry point here.
+            groupStatusEntryPoint = null,
+            hotelConfirmationCode = reservation.hotelConfirmationCode,
+            teamBuyPendingView = innerState.teamBuyReservationView
         )
     }
 
@@ -332,14 +331,14 @@ class TripSummaryViewModelDelegate(
         enqueue {
             withEffects(
                 it, Effect.OnViewProperty(
-                    LodgingGuestCount(
+                    guestCount = LodgingGuestCount(
                         adults = reservation.guests.count { it.guestType == Guest.GuestType.Adult },
                         children = reservation.guests.count { it.guestType == Guest.GuestType.Child },
-                        flexibleDatesOn = false,
-                        ageOfChildren = listOf(),
+                        isPetFriendly = false,
+                        childrenAges = listOf(),
                     ),
-                    TravelDates(reservation.checkInDate, reservation.checkOutDate),
-                    lodgingDetails = reservation.lodgingData
+                    travelDates = TravelDates(reservation.checkInDate, reservation.checkOutDate),
+                    lodgingData = reservation.lodgingData
                 )
             )
         }

@@ -30,7 +30,7 @@ class ListTotalPricingView : LinearLayout {
                 field = value
                 // A null value, or a watch state whose isUpdating is true, is stored but not laid
                 // out until a later set or an explicit updateLayout call.
-                if (value?.first?.watchState?.isUpdating == false) {
+                if (value?.first?.watchState?.isUpdating() == false) {
                     updateLayout()
                 }
             }
@@ -125,7 +125,7 @@ class ListTotalPricingView : LinearLayout {
         // Prefers the exact total-savings text and falls back to the generic label for the
         // discount type.
         val regularSavingsTemplate = if (discountString != null) {
-            TextState.Value(R.string.hotels_saved_total, TextResource.FormatArg.GeneralArg(discountString))
+            TextState.Value(R.string.hotels_saved_total, listOf(TextResource.FormatArg.GeneralArg(discountString)))
         } else {
             getTextValue(lodgingDiscountType?.resId)
         }

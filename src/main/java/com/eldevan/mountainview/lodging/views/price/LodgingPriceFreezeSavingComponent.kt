@@ -73,7 +73,7 @@ fun CelebrationBanner(modifier: Modifier, celebrationText: String) {
         // The text is rendered as markup with Android ARGB colours, so callers pass formatted
         // text, not plain text.
         HopperXmlText(
-            xml = celebrationText,
+            text = celebrationText,
             colorMode = ColorMode.ArgbAndroid,
             modifier = Modifier.padding(start = TINY_MARGIN),
             style = defaultTextStyle
@@ -198,7 +198,7 @@ fun PriceDetailsRow(modifier: Modifier, label: String, price: String) {
         )
         // This reuses the caller's modifier, so the price gets the same horizontal padding again
         // inside a row that already has it.
-        HopperXmlText(xml = price, colorMode = ColorMode.ArgbAndroid, modifier = modifier)
+        HopperXmlText(text = price, colorMode = ColorMode.ArgbAndroid, modifier = modifier)
     }
 }
 

@@ -36,8 +36,8 @@ internal class RangeSlider2dView : RangeSliderView {
         super.refreshPosition()
         findViewById<CachedKdeSliderFunctionGraphView>(R.id.range_slider_graph)?.apply {
             // Splitters mark thumb centres, for example offset 100 plus 20 for a 40 px thumb.
-            setFirstSplitterPosition(minSliderThumbOffset.roundToInt() + (thumbWidth / 2))
-            setSecondSplitterPosition(maxSliderThumbOffset.roundToInt() + (thumbWidth / 2))
+            firstSplitterPosition = minSliderThumbOffset.roundToInt() + (thumbWidth / 2)
+            secondSplitterPosition = maxSliderThumbOffset.roundToInt() + (thumbWidth / 2)
         }
     }
 
@@ -46,7 +46,7 @@ internal class RangeSlider2dView : RangeSliderView {
      */
     override fun reconfigure(newMinValue: Long, newMaxValue: Long) {
         super.reconfigure(newMinValue, newMaxValue)
-        findViewById<CachedKdeSliderFunctionGraphView>(R.id.range_slider_graph)?.reconfigure(newMinValue, newMaxValue)
+        findViewById<CachedKdeSliderFunctionGraphView>(R.id.range_slider_graph)?.reconfigure(newMinValue.toDouble(), newMaxValue.toDouble())
     }
 
     fun switchOnThrottle(lifecycleOwner: LifecycleOwner) {

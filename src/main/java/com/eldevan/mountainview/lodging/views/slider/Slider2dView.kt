@@ -18,13 +18,13 @@ class Slider2dView : SliderView {
      */
     fun setConsideredValues(values: List<Long>, bandwidthScalingCoefficient: Double) {
         val histogramData = axisDistributionOption.getHistogramData(
-            minValue = minValue,
-            maxValue = maxValue,
+            minValueLong = minValue,
+            maxValueLong = maxValue,
             values = values
         )
         findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.setValues(
-            histogramData = histogramData,
-            sliderSplitterThickness = thumbWidth,
+            data = histogramData,
+            thumbWidth = thumbWidth,
             bandwidthScalingCoefficient = bandwidthScalingCoefficient
         )
     }
@@ -33,16 +33,15 @@ class Slider2dView : SliderView {
         super.refreshPosition()
         // thumbOffset is the thumb's left edge, so half a thumb is added to reach its centre.
         // Offset 99.6 with a 40 px thumb gives 120.
-        findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.setFirstSplitterPosition(
-            firstSplitterPosition = thumbOffset.roundToInt() + (thumbWidth / 2)
-        )
+        findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.firstSplitterPosition =
+            thumbOffset.roundToInt() + (thumbWidth / 2)
     }
 
     override fun reconfigure(newMinValue: Long, newMaxValue: Long) {
         // The parent may already move the thumb and splitter before the graph gets the new bounds.
         // The graph is reconfigured even when the bounds are unchanged.
         super.reconfigure(newMinValue, newMaxValue)
-        findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.reconfigure(newMinValue, newMaxValue)
+        findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.reconfigure(newMinValue.toDouble(), newMaxValue.toDouble())
     }
 
     fun switchOnThrottle(lifecycleOwner: LifecycleOwner) {

@@ -60,7 +60,7 @@ open class SliderView : AbstractSliderView {
                         // every move.
                         setCurrentValue(
                             offsetToValue(
-                                offset = (motionEvent.rawX - rawXOffset)
+                                currentOffset = (motionEvent.rawX - rawXOffset)
                                     .coerceAtLeast(0.0F).coerceIn(0.0F, (view.width - thumbWidth).toFloat())
                             )
                         )

@@ -32,7 +32,7 @@ class LodgingWatchManagerImpl(
     }
 
     interface LodgingWatchesStore {
-        fun getWatches(): BehaviorSubject<LodgingWatches>
+        val watches: BehaviorSubject<LodgingWatches>
         fun updateLodgingWatches(lodgingWatches: LodgingWatches) :Completable
         fun clear()
     }
@@ -47,8 +47,12 @@ class LodgingWatchManagerImpl(
     // Watches that are managed locally
     private val addDeleteWatchSideEffectObservable = PublishSubject.create<LodgingWatches>()
 
-    override val watchesObservable: Observable<LodgingWatches>
-    override val activeWatchesObservable: Observable<LodgingWatches>
+    private val watchesObservable: Observable<LodgingWatches>
+    private val activeWatchesObservable: Observable<LodgingWatches>
+
+    override fun getWatchesObservable() = watchesObservable
+
+    override fun getActiveWatchesObservable() = activeWatchesObservable
 
     init {
 
@@ -65,7 +69,7 @@ class LodgingWatchManagerImpl(
         val serverWatchesObservable =
                 refreshObservable
                         .switchMap { watchesApi.getUserWatches().toObservable().doAfterNext { store.updateLodgingWatches(it).subscribe() }.onErrorResumeNext { throwable: Throwable ->
-                            logger.error("Failed to load Lodging Watches", throwable)
+                            logger.e("Failed to load Lodging Watches", throwable)
                             // The error is swallowed inside switchMap so a failed fetch emits
                             // nothing and later refreshes still run.
                             Observable.empty<LodgingWatches>()
@@ -77,7 +81,7 @@ class LodgingWatchManagerImpl(
         val mergedWatchesObservable = Observable.merge(
                 serverWatchesObservable,
                 addDeleteWatchSideEffectObservable.map { Watches.Local(watchList = it) },
-                store.getWatches().map { Watches.Server(watchList = it) })
+                store.watches.map { Watches.Server(watchList = it) })
                 .scan(
                         WatchCombined()
                 ) { combined, watches ->
@@ -94,19 +98,16 @@ class LodgingWatchManagerImpl(
                             combined.copy(
                                     server = watches.watchList,
                                     local = combined.local?.let { local ->
-                                        LodgingWatches(
-                                                id = local.id,
-                                                watches = local.watches.filterNot { it in serverWatches }
-                                        )
+                                        local.copy(watches = local.watches.filterNot { it in serverWatches })
                                     }
                             )
                         }
                     }
                 }.map {
-                    // The id comes only from the server side. Local entries come first, and
-                    // distinct() removes ones that are in both lists.
+                    // Local entries come first, and distinct() removes ones that are in both
+                    // lists.
                     Pair(
-                            it.server?.id,
+                            it.server,
                             ((it.local?.watches ?: emptyList()) + (it.server?.watches ?: emptyList())).distinct()
                     )
 

@@ -6,11 +6,13 @@ import com.eldevan.mountainview.lodging.lodging.model.AmenityGroup
 import com.eldevan.mountainview.lodging.lodging.model.AnnouncementBanner
 import com.eldevan.mountainview.lodging.lodging.model.BookingWarningMessage
 import com.eldevan.mountainview.lodging.lodging.model.Lodging
+import com.eldevan.mountainview.lodging.lodging.model.LodgingKind
 import com.eldevan.mountainview.lodging.lodging.model.LodgingLocation
 import com.eldevan.mountainview.lodging.lodging.model.PopularAmenity
 import com.eldevan.mountainview.lodging.lodging.model.StarRating
 import com.eldevan.mountainview.lodging.lodging.model.TitledInformationEntries
 import com.eldevan.mountainview.lodging.lodging.model.TripAdvisorData
+import com.eldevan.mountainview.lodging.lodging.model.Watches
 import com.eldevan.mountainview.lodging.pricefreeze.PriceFreeze
 
 /**
@@ -52,3 +54,41 @@ data class LodgingGroupedWatches(
         val bookingWarningMessage: BookingWarningMessage?
     )
 }
+
+// Builds a Lodging from watch metadata; fields the metadata doesn't carry are left empty.
+fun LodgingGroupedWatches.Metadata.toLodging(): Lodging = Lodging(
+    name,
+    description,
+    id,
+    null,
+    emptyList(),
+    banner,
+    LodgingKind.UNKNOWN,
+    starRating,
+    location,
+    phone,
+    null,
+    policies,
+    importantInformations,
+    null,
+    images,
+    tripAdvisor,
+    0,
+    null,
+    null,
+    null,
+    null,
+    null,
+    amenities,
+    popularAmenities,
+    categorizedAmenities,
+    null,
+    null,
+    Watches(null, null),
+    lodgingBranding,
+    null,
+    null,
+    null,
+    null,
+    bookingWarningMessage
+)

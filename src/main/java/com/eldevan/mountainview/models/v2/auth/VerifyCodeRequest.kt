@@ -8,5 +8,9 @@ import com.google.gson.annotations.SerializedName
 data class VerifyCodeRequest(
     @SerializedName("userId") val userId: String,
     @SerializedName("deviceId") val deviceId: String,
-    @SerializedName("verificationCode") val verificationCode: String
+    @SerializedName("verificationCode") val verificationCode: String,
+    /**
+     * The local user merged into userId's account, or null when nothing is merged.
+     */
+    @SerializedName("mergeId") val mergeId: String? = null
 )

@@ -27,7 +27,7 @@ class PostBookingSeatMapClient(
         postBookingSeatMapApi.pollSeatMap(Poll.PostBooking(sessionToken, itineraryId, Empty))
             .legacyPollingToMaybe()
             .map(mapper::map)
-            .onErrorResumeNext { err ->
+            .onErrorResumeNext { err: Throwable ->
                 val seatMapException = (err as? PollingErrorException)?.pollingError?.message?.let(SeatMapException::Error)
                     ?: SeatMapException.Failure(err)
                 // A polling error with a message becomes SeatMapException.Error carrying that
@@ -40,7 +40,7 @@ class PostBookingSeatMapClient(
         postBookingSeatMapApi.pollSeatPurchase(Poll.PostBooking(sessionToken, itineraryId, Empty))
             .legacyPollingToMaybe()
             .map(SelectedSeatsResponse::itinerary)
-            .onErrorResumeNext { err ->
+            .onErrorResumeNext { err: Throwable ->
                 val seatMapException = (err as? PollingErrorException)?.pollingError?.message?.let(SeatMapException::Error)
                     ?: SeatMapException.Failure(err)
                 // Uses the same error mapping as the seat map poll, so callers handle both polls
@@ -59,18 +59,18 @@ class PostBookingSeatMapClient(
         purchaseToken: String?
     ): Completable =
         postBookingSeatMapApi.purchaseSeats(SchedulePurchaseSeats.PostBooking(
-            sessionToken = sessionToken,
+            seatsSessionToken = sessionToken,
             itineraryId = itineraryId,
-            SchedulePurchaseSeats.Request(
+            request = SchedulePurchaseSeats.Request(
                 opaqueData = selectedSeatsOpaqueData.value,
-                purchaseToken = purchaseToken
+                paymentId = purchaseToken
             )
         ))
 
     override fun schedulePostBookingSeatMap(sessionToken: String, itineraryId: String): Completable =
         postBookingSeatMapApi.scheduleSeatMap(ScheduleSeatMap.PostBooking(
-            sessionToken = sessionToken,
+            seatsSessionToken = sessionToken,
             itineraryId = itineraryId,
-            body = Empty
+            request = Empty
         ))
 }

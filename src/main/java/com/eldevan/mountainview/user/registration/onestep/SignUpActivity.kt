@@ -2,6 +2,7 @@ package com.eldevan.mountainview.user.registration.onestep
 
 import android.os.Bundle
 import android.widget.TextView
+import com.eldevan.browser.BrowserNavigator
 import com.eldevan.ktx.exhaustive
 import com.eldevan.mountainview.R
 import com.eldevan.mountainview.auth.helper.LegaleseGenerator
@@ -17,6 +18,7 @@ class SignUpActivity : com.eldevan.user.registration.onestep.SignUpActivity() {
     override val contactInfoFragmentProvider = { SignUpRegistrationFragment() }
     private val coordinator: RegistrationCoordinator by injectScoped()
     private val tracker: Tracker by injectScoped()
+    private val browserNavigator: BrowserNavigator by injectScoped()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,7 +34,7 @@ class SignUpActivity : com.eldevan.user.registration.onestep.SignUpActivity() {
         if (savedInstanceState == null) {
             tracker.trackSignUp()
         }
-        LegaleseGenerator.applyToTextView(findViewById<TextView>(R.id.termsOfService), this)
+        LegaleseGenerator.applyToTextView(findViewById<TextView>(R.id.termsOfService), this, browserNavigator)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

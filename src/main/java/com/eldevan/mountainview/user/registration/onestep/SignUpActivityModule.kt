@@ -21,7 +21,8 @@ val signUpActivityModule = module {
                     get<CallingCodesManager>(),
                     get<PhoneNumberFormatter>(),
                     get<UserProfileManager>(),
-                    get<State.Copy>()
+                    // A flow may declare its own copy in its scope; otherwise the generic one shows.
+                    getOrNull<State.Copy>() ?: SignUpCopy.generic
                 )) as T
             }
         }

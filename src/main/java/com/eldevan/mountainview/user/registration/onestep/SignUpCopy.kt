@@ -11,17 +11,17 @@ object SignUpCopy {
      * This is the price-freeze variant, with its own subheader and CTA strings.
      */
     val priceFreeze = State.Copy(
-        header = getTextValue(R.string.contact_info),
-        subHeader = getTextValue(R.string.price_freeze_signup_header),
-        cta = getTextValue(R.string.price_freeze_signup_cta)
+        title = getTextValue(R.string.contact_info),
+        header = getTextValue(R.string.price_freeze_signup_header),
+        submitCta = getTextValue(R.string.price_freeze_signup_cta)
     )
 
     /**
      * The subheader is hidden and the header and CTA show the same sign_up string.
      */
     val generic = State.Copy(
-        header = getTextValue(R.string.sign_up),
-        subHeader = TextState.gone,
-        cta = getTextValue(R.string.sign_up)
+        title = getTextValue(R.string.sign_up),
+        header = TextState.gone,
+        submitCta = getTextValue(R.string.sign_up)
     )
 }

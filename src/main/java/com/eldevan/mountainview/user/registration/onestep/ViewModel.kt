@@ -10,7 +10,7 @@ import com.eldevan.user.registration.onestep.State
 /**
  * Wraps the delegate in BaseMviViewModel, then AndroidMviViewModel. It is private to this file.
  */
-private class ViewModel(delegate: SignUpViewModelDelegate) :
+internal class ViewModel(delegate: SignUpViewModelDelegate) :
     AndroidMviViewModel<Any, State, Effect>(
         BaseMviViewModel(delegate)
     ),

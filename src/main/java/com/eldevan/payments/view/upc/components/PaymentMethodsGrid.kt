@@ -43,7 +43,7 @@ import com.eldevan.payments.view.upc.model.PaymentTab
  * Lazy grid keys must be unique, so two installments with the same month count and amount must
  * never appear in one list.
  */
-private val installmentKey: (InstallmentResult) -> Any = { "${it.monthsOfCredit}_${it.installmentAmount}_${it.installmentAmount.amount}" }
+private val installmentKey: (InstallmentResult) -> Any = { "${it.installments}_${it.formattedAmount}_${it.formattedTotalAmount}" }
 private val payNowSpan: LazyGridItemSpanScope.(PaymentMethodHolderV2) -> GridItemSpan = { GridItemSpan(1) }
 private val payOverTimeSpan: LazyGridItemSpanScope.(PaymentMethodHolderV2) -> GridItemSpan = { GridItemSpan(maxLineSpan) }
 private val installmentSpan: LazyGridItemSpanScope.(InstallmentResult) -> GridItemSpan = { GridItemSpan(maxLineSpan) }
@@ -64,7 +64,7 @@ fun PaymentMethodsGrid(
     selectedInstallment: InstallmentResult? = null,
     onSelectInstallment: ((InstallmentResult) -> Unit)? = null,
     onScrolled: (() -> Unit)? = null,
-    header: @Composable () -> Unit = { Header() },
+    header: @Composable () -> Unit = {},
 ) {
     val state = rememberLazyGridState()
 
@@ -108,8 +108,8 @@ fun PaymentMethodsGrid(
 
                     UPCTabs(
                         modifier = Modifier.padding(24.dp),
-                        selectedTab = selectedTab,
-                        onTabSelected = onTabSelected,
+                        selected = it,
+                        onSelected = onTabSelected,
                     )
 
                     // A white strip with rounded top corners sits on the tinted column, so the
@@ -145,7 +145,7 @@ fun PaymentMethodsGrid(
                         subtitle = subtitle,
                         icon = paymentMethodHolder.icon,
                         isSelected = paymentMethodHolder.isSelected,
-                        onSelected = paymentMethodHolder.onSelected,
+                        onClick = paymentMethodHolder.onSelected,
                     )
                 }
             }
@@ -174,10 +174,9 @@ fun PaymentMethodsGrid(
                             modifier = Modifier
                                 .padding(horizontal = NARROW_MARGIN)
                                 .clickable { onSelectInstallment(installment) },
-                            installmentResult = installment,
-                            onSelectInstallment = onSelectInstallment,
-                            selectedInstallment = selected,
-                            showInvoiceAmount = true,
+                            installment = installment,
+                            onSelected = onSelectInstallment,
+                            currentSelection = selected,
                         )
                         // Every installment row, including the last one, is followed by a divider.
                         Divider(
@@ -199,12 +198,12 @@ fun PaymentMethodsGrid(
                 val subtitle: String = paymentMethodHolder.subtitle ?: ""
                 PayOverTimeListItem(
                     title = title,
-                    message = subtitle,
-                    infoTitle = paymentMethodHolder.valuePropositionLine1,
-                    infoMessage = paymentMethodHolder.valuePropositionLine2,
-                    icon = paymentMethodHolder.icon,
+                    subtitle = subtitle,
+                    valuePropositionLine1 = paymentMethodHolder.valuePropositionLine1,
+                    valuePropositionLine2 = paymentMethodHolder.valuePropositionLine2,
+                    pillIcon = paymentMethodHolder.icon,
                     isSelected = paymentMethodHolder.isSelected,
-                    onSelect = paymentMethodHolder.onSelected,
+                    onSelected = paymentMethodHolder.onSelected,
                 )
             }
         }

@@ -245,19 +245,19 @@ fun SwipeToPaySection(
             // its onClick to the text.
             HopperXmlText(
                 text = disclaimerHolder.text,
-                mode = ColorMode.ArgbAndroid,
+                colorMode = ColorMode.ArgbAndroid,
                 modifier = Modifier
                     .padding(start = 16.dp, top = 8.dp, end = 16.dp)
                     .clickable(onClick = disclaimerHolder.onClick),
                 color = colorResource(id = R.color.gray_60),
                 style = TextStyles.body1,
-                onClick = null
+                onLinkClicked = null
             )
         }
         if (swipeToPayContent != null) {
             HopperXmlText(
                 text = swipeToPayContent.text,
-                mode = ColorMode.ArgbAndroid,
+                colorMode = ColorMode.ArgbAndroid,
                 modifier = Modifier
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                     .align(Alignment.CenterHorizontally),
@@ -265,7 +265,7 @@ fun SwipeToPaySection(
                 style = TextStyles.caption1.copy(
                     textAlign = TextAlign.Center
                 ),
-                onClick = swipeToPayContent.onClick
+                onLinkClicked = { swipeToPayContent.onClick() }
             )
         }
         // A CtaButton subtype not matched below draws nothing, so the section then has no action
@@ -275,7 +275,7 @@ fun SwipeToPaySection(
                 SwipeToPayButton(
                     modifier = Modifier.padding(16.dp),
                     text = stringResource(id = ctaButton.textResId),
-                    onClick = ctaButton.onClick,
+                    onSwipe = ctaButton.onClick,
                     enabled = ctaButton.isEnabled
                 )
             }

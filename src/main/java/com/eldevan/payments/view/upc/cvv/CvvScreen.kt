@@ -53,10 +53,10 @@ fun CvvScreenWrapper(
     val cvvText = remember { mutableStateOf("") }
 
     CvvScreen(
-            paymentMethod = {
+            paymentMethodRow = {
                 PaymentMethodRow(creditCard = selectedCreditCard)
             },
-            textTitle = { Text("Enter your security code") },
+            titleSubtitle = { Text("Enter your security code") },
             textField = {
                 val onValueChange: (String) -> Unit = remember(updatedText, cvvText) {
                     { newText ->
@@ -92,7 +92,7 @@ fun CvvScreenWrapper(
                         )
                 )
             },
-            cta = {
+            ctaButton = {
                 Column(modifier = Modifier.fillMaxHeight(),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
@@ -127,7 +127,7 @@ fun PaymentMethodRow(modifier: Modifier = Modifier, creditCard: PaymentMethod.Cr
         // An unspecified tint keeps the brand drawable's own colors. There is no content
         // description because the brand name is shown as text next to it.
         Icon(
-                painter = painterResource(id = Brand.getDrawableRes(creditCard.brand)),
+                painter = painterResource(id = with(Brand) { creditCard.brand.drawableRes }),
                 contentDescription = null,
                 tint = Color.Unspecified
         )

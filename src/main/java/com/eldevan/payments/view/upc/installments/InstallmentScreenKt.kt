@@ -84,7 +84,7 @@ fun InstallmentScreen(
                             ?: installments.firstOrNull()
                     )
                     // Placed inside each item, so a divider also follows the last row.
-                    Divider(color = GRAY_30, thickness = 1)
+                    Divider(color = GRAY_30, thickness = 1.dp)
                 }
             }
         }
@@ -109,7 +109,7 @@ fun InstallmentScreenTopBar(onClose: () -> Unit, @StringRes title: Int) {
                 )
             }
         }
-        Divider(color = GRAY_30, thickness = 1)
+        Divider(color = GRAY_30, thickness = 1.dp)
     }
 }
 
@@ -180,8 +180,8 @@ fun InstallmentRow(
             )
         } else {
             ChooseButton(
-                selected = currentSelection?.id == installment.id,
-                onClick = {
+                isSelected = currentSelection?.id == installment.id,
+                onSelected = {
                     onSelected(installment)
                 }
             )
@@ -272,7 +272,7 @@ fun InstallmentScreenCreditCardRow(
         // Color.Unspecified stops Icon from tinting the brand drawable with the content colour, so
         // the logo keeps its own colours.
         Icon(
-            painter = painterResource(Brand.getDrawableRes(selectedCreditCard.brand)),
+            painter = painterResource(with(Brand) { selectedCreditCard.brand.drawableRes }),
             contentDescription = null,
             tint = Color.Unspecified,
             modifier = Modifier.size(20.dp),

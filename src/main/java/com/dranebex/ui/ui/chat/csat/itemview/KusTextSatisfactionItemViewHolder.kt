@@ -37,7 +37,7 @@ internal class KusTextSatisfactionItemViewHolder private constructor(val binding
                 feedback.isEnabled = true
                 // Report every edit of the answer back to the listener
                 feedback.addTextChangedListener { text ->
-                    clickListener.onTextChanged(data, text.toString())
+                    clickListener.onTextChanged(data.id, text.toString())
                 }
             }
         }

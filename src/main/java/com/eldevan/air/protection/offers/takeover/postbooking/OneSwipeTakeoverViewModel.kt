@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Declares no members of its own beyond LiveDataViewModel.
  */
-interface OneSwipeTakeoverViewModel : LiveDataViewModel
+interface OneSwipeTakeoverViewModel : LiveDataViewModel<State, Effect>

@@ -1,6 +1,6 @@
 package com.eldevan.air.protection.offers.takeover.postbooking
 
-private class PostBookingEffectConsumer(
+internal class PostBookingEffectConsumer(
     private val fragment: PostBookingTakeoverFragment,
 ) : (Effect) -> Unit {
     /**

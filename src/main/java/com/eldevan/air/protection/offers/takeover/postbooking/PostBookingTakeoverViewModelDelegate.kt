@@ -9,7 +9,7 @@ import com.eldevan.databinding.TextState
 import com.eldevan.databinding.TextStateBuilder
 import com.eldevan.databinding.getTextValue
 import com.eldevan.databinding.drawableValue
-import com.eldevan.hopper_ui.views.drawableState
+import com.eldevan.hopper_ui.views.getDrawableState
 import com.eldevan.hopper_ui.views.toDrawableState
 import com.eldevan.mountainview.core.R
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
@@ -106,7 +106,7 @@ internal class PostBookingTakeoverViewModelDelegate(
         val alternativeChoices = offer.alternativeChoices
         return State.Loaded(
             takeover = OneSwipeTakeover(
-                illustration = offer.illustration.drawableState,
+                illustration = offer.illustration.getDrawableState(),
                 textAlignment = when (offer.textAlignment) {
                     // Unknown and missing alignments fall back to leading.
                     PostBookingTakeoverOffer.TextAlignment.Leading,
@@ -117,11 +117,11 @@ internal class PostBookingTakeoverViewModelDelegate(
                 },
                 title = getHtmlValue(offer.title),
                 message = getHtmlValue(offer.message),
-                messageList = offer.messageList.orEmpty()
+                messages = offer.messageList.orEmpty()
                     .map { item ->
                         ItemizedItem(
-                            icon = item.icon.toDrawableState(),
-                            text = getHtmlValue(item.message),
+                            icon = item.icon.toDrawableState(null),
+                            title = getHtmlValue(item.message),
                         )
                     }.takeIf { it.isNotEmpty() },
                 alternativeChoices = alternativeChoices.orEmpty()
@@ -132,16 +132,16 @@ internal class PostBookingTakeoverViewModelDelegate(
                         // raw list.
                         if (infoRows.isNullOrEmpty()) return@mapNotNull null
                         AlternativeChoice(
-                            title = alternativeChoice.badge.getTextValue(),
-                            leftIconTitle = infoText(0, infoRows),
-                            leftIconSubtitle = infoSubText(0, infoRows),
-                            rightIconTitle = infoText(1, infoRows),
-                            rightIconSubtitle = infoSubText(1, infoRows),
+                            badge = alternativeChoice.badge.getTextValue(),
+                            topRowTitle = infoText(0, infoRows),
+                            topRowSubTitle = infoSubText(0, infoRows),
+                            bottomRowTitle = infoText(1, infoRows),
+                            bottomRowSubTitle = infoSubText(1, infoRows),
                             isSelected = alternativeChoice.isPreselected,
                             onClick = ::onChoiceTapped.runWith(alternativeChoice),
                         )
                     }.takeIf { it.isNotEmpty() },
-                infoItems = if (alternativeChoices.isNullOrEmpty()) {
+                standaloneInfoCardItems = if (alternativeChoices.isNullOrEmpty()) {
                     // Info cards appear only when there are no alternative choices, because
                     // otherwise the rows are shown inside each choice. An empty row list yields
                     // null, not an empty list.
@@ -156,16 +156,16 @@ internal class PostBookingTakeoverViewModelDelegate(
                     null
                 },
                 paymentMethod = getPaymentMethod(offer),
-                accept = offer.acceptChoice?.let {
+                swipeButtonState = offer.acceptChoice?.let {
                     SwipeButton.State(
-                        title = it.title.getTextValue(),
-                        label = it.subtitle.getTextValue(),
-                        drawable = DrawableState.Value(drawable = R.drawable.ic_system_lock_solid),
+                        text = it.title.getTextValue(),
+                        subtext = it.subtitle.getTextValue(),
+                        drawable = DrawableState.Value(id = R.drawable.ic_system_lock_solid),
                         onSwipeCompleted = onSwipeCompleted
                     )
                 } ?: SwipeButton.State.Gone,
-                decline = Cta(
-                    title = offer.declineChoice.title.getTextValue(),
+                declineCta = Cta(
+                    text = offer.declineChoice.title.getTextValue(),
                     onClick = onDeclineTapped,
                     null,
                 )
@@ -187,8 +187,8 @@ internal class PostBookingTakeoverViewModelDelegate(
         }
 
         return PaymentMethod(
-            credCardDrawableState = resource.drawableValue(),
-            creditCardLabel = offer.paymentText.getTextValue(),
+            paymentIcon = resource.drawableValue(),
+            paymentText = offer.paymentText.getTextValue(),
         )
     }
 

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.eldevan.air.search.R
 import com.eldevan.air.search.common.bestprice.BestPriceCoordinator
-import com.eldevan.air.search.common.bestprice.banner.Effect
 import com.eldevan.air.search.databinding.FragmentPredictionBestPriceBinding
 import com.eldevan.navigation.unsafeInjectScoped
 

@@ -1,7 +1,5 @@
 package com.eldevan.air.search.common.bestprice.prediction
 
-import com.eldevan.air.search.common.bestprice.banner.Effect
-import com.eldevan.air.search.common.bestprice.banner.State
 import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 
 /**

@@ -22,7 +22,7 @@ class BestPricePredictionBannerViewModelDelegate(
          * availability always wins.
          */
         experimentsManager
-            .isBestPriceAvailable()
+            .isBestPriceAvailable
             .map { bestPriceAvailable ->
                 { it: InnerState -> it.copy(showBanner = bestPriceAvailable).asChange() }
             }
@@ -34,7 +34,7 @@ class BestPricePredictionBannerViewModelDelegate(
     /**
      * Keeps the state unchanged and only emits the tap effect tagged with screenName.
      */
-    private val onLearnMoreAction = dispatch { this withEffects arrayOf(Effect.BannerCtaTapped(screenName)) }
+    private val onLearnMoreAction = dispatch { this.withEffects(Effect.BannerCtaTapped(screenName)) }
 
     override fun mapState(innerState: InnerState): State =
         State(

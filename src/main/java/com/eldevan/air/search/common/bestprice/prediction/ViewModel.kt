@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Lets ViewModelProvider hold the base MVI model as an Android ViewModel.
  */
-internal class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, com.eldevan.air.search.common.bestprice.banner.State, com.eldevan.air.search.common.bestprice.banner.Effect>(model), BestPricePredictionBannerViewModel
+internal class ViewModel(model: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(model), BestPricePredictionBannerViewModel

@@ -11,7 +11,7 @@ val bestPriceDetailsModule = module {
         return@factory object : ViewModelProvider.Factory {
             override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                 val delegate = BestPriceReviewDetailsViewModelDelegate(
-                    experimentManager = get<BestPriceExperimentsManager>(),
+                    experimentsManager = get<BestPriceExperimentsManager>(),
                     screen = activity.toString(),
                 )
 

@@ -19,7 +19,7 @@ class BestPriceReviewDetailsViewModelDelegate(
      */
     init {
         enqueue(
-            experimentsManager.isBestPriceAvailable()
+            experimentsManager.isBestPriceAvailable
                 .map { isAvailable ->
                     { innerState: InnerState ->
                         asChange(innerState.copy(showView = isAvailable))

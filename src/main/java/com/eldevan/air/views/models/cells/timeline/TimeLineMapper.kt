@@ -40,7 +40,7 @@ interface TimeLineMapper : TextStateBuilder {
      * A null sequence gives Gone, so a missing body hides its text.
      */
     override fun htmlValue(sequence: CharSequence?, json: JsonObject?): TextState =
-        sequence?.let { TextState.HtmlValue(it, onLinkClicked, json) } ?: TextState.Gone
+        sequence?.let { TextState.HtmlValue(it, clickHandler = onLinkClicked, variables = json) } ?: TextState.Gone
 
     /**
      * Exhaustive when, so a new Level fails to compile until it gets an icon.

@@ -78,6 +78,14 @@ internal object OnboardingTextStyles {
     color = Color.White
   )
 
+  /** Flash deal location title — Bold, 14/16. */
+  val flashDealTitle = TextStyle(
+    fontFamily = ProximaNova,
+    fontWeight = FontWeight.Bold,
+    fontSize = 14.sp,
+    lineHeight = 16.sp
+  )
+
   /** Flash deal badge text — SemiBold, 12/14. */
   val flashDealBadge = TextStyle(
     fontFamily = ProximaNova,

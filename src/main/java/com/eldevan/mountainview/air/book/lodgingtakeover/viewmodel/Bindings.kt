@@ -8,6 +8,7 @@ import androidx.databinding.BindingAdapter
 
 import com.google.gson.JsonObject
 import com.eldevan.databinding.TextResource
+import com.eldevan.mountainview.ui.html.ColorMode
 import com.eldevan.mountainview.ui.html.HopperTagHandler
 
 object Bindings {
@@ -23,13 +24,13 @@ object Bindings {
         // Without this movement method, links in the rendered HTML would not respond to taps.
         view.movementMethod = LinkMovementMethod.getInstance()
 
-        val tagHandler = HopperTagHandler(view.context, variables = variables)
+        val tagHandler = HopperTagHandler(view.context, ColorMode.ArgbAndroid, possibleVariables = variables)
         val text = html?.let {
             HtmlCompat.fromHtml(
                 com.eldevan.databinding.Bindings.resolve(html, view.context).toString(),
                 0,
                 null,
-                tagHandler.forView(view)
+                tagHandler.also { it.forView(view) }
             )?.also {
                 view.setText(it)
             }

@@ -37,7 +37,8 @@ object ConfirmationDetailsManagerModels {
         val installmentsAllowed: Boolean = false,
         val installmentsPlans: List<InstallmentsPlans>?= null,
         val installmentUnavailableReason: InstallmentUnavailableReason? = null,
-        val flow: Flow?
+        val flow: Flow?,
+        val isHopperMor: Boolean = false,
     )
 
     /**

@@ -10,7 +10,7 @@ import org.koin.dsl.module
 
 val vipSupportInfoModule = module {
 
-    factory<VipSupportInfoViewModel> { (_, fragment: VipSupportInfoFragment) ->
+    factory<VipSupportInfoViewModel> { (_: Any?, fragment: VipSupportInfoFragment) ->
         val scope = getKoin().getScope(fragment.contextId!!)
         val helper: ExperimentsHelper = scope.get()
         val bookingContextManager: BookingContextManager = scope.get()

@@ -4,7 +4,7 @@ import com.eldevan.air.pricefreeze.alternativeflights.details.AlternativeFlights
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.air.pricefreeze.alternativeflights.details.Effect
-import com.eldevan.air.pricefreeze.alternativeflights.details.State
+import com.eldevan.air.pricefreeze.alternativeflights.details.AlternativeFlightsDetailsViewModel.State
 
 /**
  * This name shadows androidx's ViewModel in this package, so the Android class is written fully

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.eldevan.air.pricefreeze.alternativeflights.PriceFreezeAlternativeFlightsContextManager
 import com.eldevan.air.pricefreeze.alternativeflights.takeover.AlternativeFlightTakeOverDelegate
 import com.eldevan.air.pricefreeze.alternativeflights.takeover.AlternativeFlightTakeOverViewModel
+import com.eldevan.air.pricefreeze.alternativeflights.takeover.Effect
+import com.eldevan.air.pricefreeze.alternativeflights.takeover.State
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import org.koin.dsl.module
@@ -26,7 +28,7 @@ val alternativeFlightsTakeOverFragmentModule = module {
                 val manager = get<PriceFreezeAlternativeFlightsContextManager>()
 
                 @Suppress("UNCHECKED_CAST")
-                return object : AndroidMviViewModel(
+                return object : AndroidMviViewModel<Any, State, Effect>(
                     BaseMviViewModel(AlternativeFlightTakeOverDelegate(manager))
                 ), AlternativeFlightTakeOverViewModel {
 

@@ -15,7 +15,7 @@ val flightChangeLoaderFragmentModule = module {
     // Koin supplies the fragment as the second parameter and ignores the first. The provider is
     // scoped to that fragment, so it returns the existing ViewModel on recreation, and the factory
     // runs only when none exists yet.
-    factory<FlightChangeLoaderViewModel> { (_, fragment: FlightChangeLoaderFragment) ->
+    factory<FlightChangeLoaderViewModel> { (_: Any?, fragment: FlightChangeLoaderFragment) ->
         ViewModelProvider(fragment,
                 object : ViewModelProvider.Factory {
                     override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {

@@ -21,8 +21,8 @@ class SliceConfirmationActivity : com.eldevan.air.search.confirmation.SliceConfi
     /**
      * Only ConfirmationSelected acts here; every other effect is ignored.
      */
-    override fun Effect.consume() {
-        when (this) {
+    override fun consume(effect: Effect<out Unit>) {
+        when (effect) {
             is Effect.OnStart,
             is Effect.HeaderBannerTapped,
             is Effect.HeaderLinkClicked,
@@ -35,9 +35,9 @@ class SliceConfirmationActivity : com.eldevan.air.search.confirmation.SliceConfi
             is Effect.ConfirmationSelected -> {
                 // The selection is tracked first, then the coordinator is told which slice was
                 // confirmed, then the screen closes.
-                tracker.trackSliceSelected(sliceDirection, trackingProperties)
+                tracker.trackSliceSelected(effect.sliceDirection, effect.trackingProperties)
                 // Any direction other than Outbound is handled as the inbound slice.
-                if (sliceDirection == SliceDirection.Outbound) {
+                if (effect.sliceDirection == SliceDirection.Outbound) {
                     coordinator.onOutboundSliceConfirmed()
                 } else {
                     coordinator.onInboundSliceConfirmed()

@@ -22,7 +22,7 @@ val similarFlightsDetailsActivityModule =
                         @Suppress("UNCHECKED_CAST")
                         return ViewModel(
                             SimilarFlightsDetailsViewModelDelegate(
-                                frozenFlightChangeContextManager = get(),
+                                contextManager = get(),
                                 tripManager = get(),
                             ),
                         ) as T

@@ -9,6 +9,8 @@ import com.eldevan.navigation.injectScoped
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.tracking.components.NamedScreen
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class InboundFlightListActivity : SimilarFlightsListActivity(), NamedScreen {
 
     override val viewModel: SimilarFlightsListViewModel by injectScoped()

@@ -8,7 +8,7 @@ import org.koin.dsl.module
 
 val flightChangeSuccessFragmentModule = module {
     // The second parameter must be the fragment; the first is ignored.
-    factory<FlightChangeSuccessViewModel> { (_, fragment: FlightChangeSuccessFragment) ->
+    factory<FlightChangeSuccessViewModel> { (_: Any?, fragment: FlightChangeSuccessFragment) ->
         // The view model is stored in the fragment's ViewModelStore.
         ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             // The cast holds only because get() below always asks for ViewModel::class.java. The

@@ -61,7 +61,7 @@ class PostBookingTakeoverFragment :
             // exist only in State.Loaded.
             val state = viewModel.state.value as? State.Loaded
             if (state != null) {
-                tracker.trackPostBookingOfferDismissed(state.offerTrackingProperties)
+                tracker.trackPostBookingOfferDismissed(state.trackingProperties)
             }
         }
     }

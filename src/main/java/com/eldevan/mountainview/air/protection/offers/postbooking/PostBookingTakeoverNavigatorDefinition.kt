@@ -21,7 +21,7 @@ internal object PostBookingTakeoverNavigatorDefinition :
 
         // The cast throws ClassCastException if the scoped takeover data is anything other than a
         // PostBookingTakeoverOfferWrapper.
-        val offer = scope.get<TakeoverDataWrapper>(qualifier = takeoverDataQualifier).takeoverData as PostBookingTakeoverOfferWrapper
+        val offer = scope.get<TakeoverDataWrapper<*>>(qualifier = takeoverDataQualifier).takeoverData as PostBookingTakeoverOfferWrapper
         val itineraryId = offer.itineraryId
 
         // The same definition parameters are passed on to the browser, remote UI and self-serve

@@ -82,7 +82,7 @@ class PostBookingTakeoverNavigatorImpl(
      */
     override fun openTripDetails(itineraryId: String, message: String) {
         activity.startActivity(
-            TripDetailActivity.intent(activity, getItinerary(itineraryId), null)
+            TripDetailActivity.intent(activity, getItinerary(itineraryId))
                 .also { intent ->
                     intent.putExtra(
                         "SnackbarCreatorKey",

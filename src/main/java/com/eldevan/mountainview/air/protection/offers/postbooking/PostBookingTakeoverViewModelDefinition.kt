@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.eldevan.air.protection.offers.PostBookingTakeoverOffersManager
 import com.eldevan.air.protection.offers.PostBookingTakeoverOffersTrackingManager
 import com.eldevan.air.protection.offers.models.PostBookingTakeoverOfferWrapper
+import com.eldevan.air.protection.offers.takeover.postbooking.Effect
 import com.eldevan.air.protection.offers.takeover.postbooking.OneSwipeTakeoverViewModel
 import com.eldevan.air.protection.offers.takeover.postbooking.PostBookingTakeoverViewModelDelegate
+import com.eldevan.air.protection.offers.takeover.postbooking.State
 import com.eldevan.hopper_ui.model.takeover.TakeoverDataWrapper
 import com.eldevan.mountainview.hopperui.takeoverDataQualifier
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
@@ -32,16 +34,16 @@ internal object PostBookingTakeoverViewModelDefinition :
                 val offerManager = scope.get<PostBookingTakeoverOffersManager>()
                 // The cast throws ClassCastException if the takeover data is not a
                 // PostBookingTakeoverOfferWrapper.
-                val offer = scope.get<TakeoverDataWrapper>(qualifier = takeoverDataQualifier).takeoverData as PostBookingTakeoverOfferWrapper
+                val offer = scope.get<TakeoverDataWrapper<*>>(qualifier = takeoverDataQualifier).takeoverData as PostBookingTakeoverOfferWrapper
                 var trackingManager = scope.get<PostBookingTakeoverOffersTrackingManager>()
 
                 val delegate: PostBookingTakeoverViewModelDelegate = PostBookingTakeoverViewModelDelegate(offer, offerManager, trackingManager)
 
                 // The delegate holds the takeover logic. The Android wrapper below ties it to the
                 // ViewModel lifecycle.
-                val mviViewModel: BaseMviViewModel<PostBookingTakeoverViewModel.State, PostBookingTakeoverViewModel.Action, PostBookingTakeoverViewModel.Event> = BaseMviViewModel(delegate)
+                val mviViewModel: BaseMviViewModel<Any, State, Effect> = BaseMviViewModel(delegate)
 
-                val viewModel: OneSwipeTakeoverViewModel = object: AndroidMviViewModel<PostBookingTakeoverViewModel.State, PostBookingTakeoverViewModel.Action, PostBookingTakeoverViewModel.Event>(mviViewModel), OneSwipeTakeoverViewModel {
+                val viewModel: OneSwipeTakeoverViewModel = object: AndroidMviViewModel<Any, State, Effect>(mviViewModel), OneSwipeTakeoverViewModel {
                 }
 
                 // This unchecked cast is sound because get asks for ViewModel::class.java, which

@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.eldevan.air.protection.offers.PostBookingTakeoverOffersManager
 import com.eldevan.air.protection.offers.PostBookingTakeoverOffersTrackingManager
 import com.eldevan.air.protection.offers.models.PostBookingTakeoverOfferWrapper
+import com.eldevan.air.protection.offers.takeover.postbooking.Effect
 import com.eldevan.air.protection.offers.takeover.postbooking.OneSwipeTakeoverViewModel
 import com.eldevan.air.protection.offers.takeover.postbooking.PostBookingTakeoverViewModelDelegate
+import com.eldevan.air.protection.offers.takeover.postbooking.State
 import com.eldevan.hopper_ui.model.takeover.TakeoverDataWrapper
 import com.eldevan.mountainview.hopperui.takeoverDataQualifier
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
@@ -29,14 +31,14 @@ internal class PostBookingTakeoverViewModelFactory(
         val viewModel =
             BaseMviViewModel(
                 PostBookingTakeoverViewModelDelegate(
-                    scope.get<TakeoverDataWrapper>(takeoverDataQualifier).takeoverData as PostBookingTakeoverOfferWrapper,
+                    scope.get<TakeoverDataWrapper<*>>(takeoverDataQualifier).takeoverData as PostBookingTakeoverOfferWrapper,
                     offersManager,
                     scope.get<PostBookingTakeoverOffersTrackingManager>()
                 )
             )
         // The anonymous subclass adds the OneSwipeTakeoverViewModel interface to the Android MVI
         // wrapper.
-        return object : AndroidMviViewModel(viewModel),
+        return object : AndroidMviViewModel<Any, State, Effect>(viewModel),
             OneSwipeTakeoverViewModel {
         } as T
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.eldevan.air.models.Itinerary
 import com.eldevan.air.selfserve.flexdates.FlexDatesSelfServeManager
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.mountainview.mvi.base.Change
 
 import org.koin.core.scope.Scope
 
@@ -26,7 +27,7 @@ class FlexDatesSelfServeLoaderFactory(
         val delegate = FlexDatesSelfServeLoaderViewModelDelegate()
         // Each loading state becomes a change of the delegate's state
         manager.getFlexDatesSelfServeOption(id)
-            .map { loadable ->
+            .map<(Unit) -> Change<Unit, Effect>> { loadable ->
                 LoadableToChange(
                     loadable,
                     delegate

@@ -12,7 +12,7 @@ import com.eldevan.mountainview.mvi.base.Change
  * always Unit.
  */
 class LoadableToChange(
-    private val data: LoadableData<*>,
+    private val data: LoadableData<Unit, FlexDatesSelfServeOption, Throwable>,
     private val delegate: FlexDatesSelfServeLoaderViewModelDelegate
 ) : (Unit) -> Change<Unit, Effect> {
 
@@ -21,13 +21,13 @@ class LoadableToChange(
             // Loading emits nothing. Success must carry a FlexDatesSelfServeOption or the cast
             // throws. Failure drops its cause.
             when (data) {
-                is Loading -> Unit.asChange()
-                is Success -> Unit.withEffects(
+                is Loading<*> -> Unit.asChange()
+                is Success<*, *> -> Unit.withEffects(
                     Effect.FlexDatesSelfServeEntryLoaded(
                         data.data as FlexDatesSelfServeOption
                     )
                 )
-                is Failure -> Unit.withEffects(
+                is Failure<*, *> -> Unit.withEffects(
                     Effect.FlexDatesSelfServeLoadingFailed
                 )
             }

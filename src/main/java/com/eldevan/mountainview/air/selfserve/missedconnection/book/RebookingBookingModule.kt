@@ -2,6 +2,7 @@ package com.eldevan.mountainview.air.selfserve.missedconnection.book
 
 import androidx.appcompat.app.AppCompatActivity
 import com.eldevan.air.book.BookingSessionClient
+import com.eldevan.air.book.LegacyBookingSession
 import com.eldevan.air.book.BookingSessionManager
 import com.eldevan.air.book.BookingSessionManagerImpl
 import com.eldevan.air.book.BookingSessionStore
@@ -78,7 +79,7 @@ val rebookingBookingModule: Module = module {
             )
         } binds arrayOf(RebookingConfirmationClient::class, RebookingSubmitClient::class)
 
-        factory<BookingSessionClient> {
+        factory<BookingSessionClient<LegacyBookingSession>> {
             // Session calls in this flow go to the rebooking self-serve session path.
             BookingSessionClientImpl(
                 "/api/v2/rebookingSelfServe/session",
@@ -87,11 +88,11 @@ val rebookingBookingModule: Module = module {
         }
         // Scoped rather than factory, so every BookingSessionManager built in this scope shares
         // one store; a factory would give each manager its own separate store.
-        scoped<BookingSessionStore<*>> {
+        scoped<BookingSessionStore<LegacyBookingSession>> {
             BookingSessionStoreImpl()
         }
-        factory<BookingSessionManager<*>> {
-            BookingSessionManagerImpl(get<BookingSessionClient>(), get<BookingSessionStore<*>>(), null)
+        factory<BookingSessionManager<LegacyBookingSession>> {
+            BookingSessionManagerImpl(get<BookingSessionClient<LegacyBookingSession>>(), get<BookingSessionStore<LegacyBookingSession>>(), null)
         }
     }
 

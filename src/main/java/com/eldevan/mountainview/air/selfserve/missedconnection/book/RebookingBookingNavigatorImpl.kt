@@ -2,11 +2,16 @@ package com.eldevan.mountainview.air.selfserve.missedconnection.book
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.eldevan.air.missedconnectionrebook.InfoScreenParams
+import com.eldevan.air.missedconnectionrebook.RebookingManager
 import com.eldevan.browser.BrowserNavigator
+import com.eldevan.mountainview.air.selfserve.missedconnection.RebookingDetailInfoFragment
 import com.eldevan.mountainview.air.selfserve.missedconnection.book.review.details.RebookingFlightDetailsActivity
 import com.eldevan.mountainview.air.selfserve.missedconnection.book.review.faredetails.RebookingFareDetailsActivity
 import com.eldevan.mountainview.air.selfserve.missedconnection.confirm.RebookingConfirmationActivity
+import com.eldevan.mountainview.play.R
 import com.eldevan.navigation.ActivityStarter
 
 /**
@@ -43,8 +48,27 @@ class RebookingBookingNavigatorImpl(
         )
     }
 
-    override fun navigateToReturnFlightInfoPage() {
-        TODO()
+    /**
+     * Shows the return-flight info as a dialog over the review screen, in the same context.
+     */
+    override fun navigateToReturnFlightInfoPage(info: RebookingManager.InfoScreen) {
+        val args = Bundle()
+        args.putString("contextIdKey", contextId)
+        args.putParcelable(
+            RebookingDetailInfoFragment.INFO_SCREEN_PARAMS,
+            InfoScreenParams(
+                info.title,
+                info.message,
+                info.items,
+                info.footer,
+                R.drawable.rebooking_bunny_return_flights_info,
+                InfoScreenParams.InfoScreenSource.ReviewDetailsScreen,
+                InfoScreenParams.TakeoverType.ReturnFlightInfo
+            )
+        )
+        val fragment = RebookingDetailInfoFragment()
+        fragment.arguments = args
+        fragment.show(activity.supportFragmentManager, "rebookingInfoPage")
     }
 
     /**

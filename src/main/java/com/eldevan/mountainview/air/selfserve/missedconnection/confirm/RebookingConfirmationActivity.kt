@@ -27,7 +27,7 @@ class RebookingConfirmationActivity : BookingConfirmationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (isScopeInvalid(this)) finish()
+        if (isScopeInvalid()) finish()
     }
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)

@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException
  * Slice confirmation screen for missed-connection rebooking. It uses empty banners and only acts
  * on the confirmation effect.
  */
-class RebookingSliceConfirmationActivity : SliceConfirmationActivity() {
+class RebookingSliceConfirmationActivity : SliceConfirmationActivity<Unit>() {
 
     override val viewModel: RebookingSliceConfirmationViewModel by unsafeInjectScoped()
     /**
@@ -54,10 +54,10 @@ class RebookingSliceConfirmationActivity : SliceConfirmationActivity() {
     /**
      * The else branch throws, so any Effect not listed here crashes this screen.
      */
-    override fun Effect.consume() {
+    override fun consume(effect: Effect<out Unit>) = with(effect) {
         when {
             // Tracking happens before the coordinator hands off the confirmed flight.
-            this is Effect.ConfirmationSelected -> {
+            this is Effect.ConfirmationSelected<*> -> {
                 tracker.confirmedSlice()
                 coordinator.onFlightConfirmed()
             }

@@ -13,4 +13,4 @@ import com.eldevan.air.search.confirmation.State
  */
 class RebookingSliceConfirmationViewModel(
     model: BaseMviViewModel<*, *, *>
-) : AndroidMviViewModel<Any, State, Effect<out ConfirmationType>>(model), SliceConfirmationViewModel<Unit>
+) : AndroidMviViewModel<Any, State, Effect<out Unit>>(model), SliceConfirmationViewModel<Unit>

@@ -174,7 +174,7 @@ class MulticityShopCoordinator(
      * 3 shop ids, sliceIndex 1 and 3 picks: slot 1 is replaced, slot 2 is removed, the index
      * becomes 2, and 2 of 3 picks reopens the flight list.
      */
-    override fun sliceConfirmed(slice: PickableSlice, direction: SliceDirection) {
+    override fun sliceConfirmed(direction: SliceDirection, slice: PickableSlice) {
         coreSearchFlightsNavigator.close()
         val itineraryConfirmationJobs: MulticityShopManager =
             multicityShopManager

@@ -10,6 +10,6 @@ class MulticityEmptyFareDetailOffersRevisedPricingProvider : FareDetailOfferRevi
     /**
      * Emits one empty map and completes, so no fare gets revised pricing.
      */
-    override val revisedFarePricingTotals: Maybe<Map<Fare.Id, OfferRevisedTripPrice>> =
+    override fun getRevisedFarePricingTotals(): Maybe<Map<Fare.Id, OfferRevisedTripPrice?>> =
         Maybe.just(emptyMap())
 }

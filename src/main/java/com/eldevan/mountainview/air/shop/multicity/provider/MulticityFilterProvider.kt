@@ -50,15 +50,13 @@ class MulticityFilterProvider(
     override fun setFilters(sliceDirection: SliceDirection, filters: Filters): Completable =
         Completable.fromAction { updateCurrent(filters) }
 
-    override fun getTripFilter(): Observable<TripFilter> {
-        return getCurrentObservable().map {
+    override val tripFilter: Observable<TripFilter>
+        get() = getCurrentObservable().map {
             it.toTripFilter()
         }
-    }
 
-    override fun getCurrentTripFilter(): TripFilter {
-        return getCurrent().toTripFilter()
-    }
+    override val currentTripFilter: TripFilter
+        get() = getCurrent().toTripFilter()
 
     override fun setTripFilter(tripFilter: TripFilter) {
         // Merges into the current slice's filters instead of replacing them outright.

@@ -9,6 +9,6 @@ class MulticityRebookingFlowParamProvider : RebookingFlowParamProvider {
     /**
      * Emits one Option.none and completes, so multicity shopping never carries a rebooking flow.
      */
-    override val rebookingFlow: Observable<Option<RebookingFlow>> =
+    override fun getRebookingFlow(): Observable<Option<RebookingFlow>> =
         Observable.just<Option<RebookingFlow>>(Option.none)
 }

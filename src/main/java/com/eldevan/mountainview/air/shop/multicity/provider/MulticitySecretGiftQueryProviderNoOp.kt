@@ -8,6 +8,6 @@ class MulticitySecretGiftQueryProviderNoOp : QueryProvider {
     /**
      * Each read builds a new stream that emits Query.Empty once, then completes.
      */
-    override val secretGiftFlowWQuery: Observable<Query>
-        get() = Observable.just(Query.Empty)
+    override fun getSecretGiftFlowWQuery(): Observable<Query> =
+        Observable.just(Query.Empty)
 }

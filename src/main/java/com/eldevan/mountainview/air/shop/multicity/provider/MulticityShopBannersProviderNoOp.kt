@@ -10,7 +10,6 @@ class MulticityShopBannersProviderNoOp : BannersProvider {
     /**
      * Emits one empty list and completes, so no announcement banners ever appear here.
      */
-    override fun getBanners(): Observable<List<PossiblyTapable<ContentModelData.Component.FlatAnnouncementBanner, Action>>> {
-        return Observable.just(emptyList())
-    }
+    override val banners: Observable<List<PossiblyTapable<ContentModelData.Component.FlatAnnouncementBanner, Action>>>
+        get() = Observable.just(emptyList())
 }

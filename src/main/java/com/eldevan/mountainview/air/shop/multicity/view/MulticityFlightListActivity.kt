@@ -105,6 +105,8 @@ internal open class MulticityFlightListActivity : NGSFlightListActivity() {
     final override fun consume(effect: Effect) {
         super.consume(effect)
         when (effect) {
+            // Handled by the base class alone.
+            is Effect.ShowExclusiveFaresTakeover -> {}
             is Effect.LoadedFlightList -> {
                 effect.instrumentationAddTiming("OutboundFlightListActivityConsume")
 
@@ -125,7 +127,7 @@ internal open class MulticityFlightListActivity : NGSFlightListActivity() {
                 // outbound filters key.
                 tracker.addForwardTrackingInfo(
                     "com.eldevan.mountainview.booking.EXTRA_OUTBOUND_FILTERS",
-                    trackable { it.put("active_filters_count", effect.activeFiltersCount) }
+                    trackable { put("active_filters_count", effect.activeFiltersCount) }
                 )
                 tracker.trackFlightListViewed(effect.contextTrackingProperties, effect.hasWalletToggle)
             }

@@ -61,6 +61,14 @@ object TextStyles {
         fontWeight = FontWeight.SemiBold
     )
 
+    /**
+     * The 17sp subheading at full Bold, for a heading-weight label inside a button.
+     */
+    @JvmField
+    val heading4Bold: TextStyle = HopperTextStyles.subheading2.copy(
+        fontWeight = FontWeight.Bold
+    )
+
     @JvmField
     val body1Center: TextStyle = HopperTextStyles.body1.copy(
         textAlign = TextAlign.Center

@@ -34,66 +34,68 @@ class HomesTileMapperImpl(
         nights: Int,
         onItemClicked: () -> Unit,
         likeListener: ParameterizedCallback2<String, Boolean>?,
-        onImageClicked: CurriedCallback2<String, Int>?,
-        onImageLoadFailed: CurriedCallback3<Int, String, Throwable>,
+        onImageClicked: CurriedCallback2<String, Int, Unit>?,
+        onImageLoadFailed: CurriedCallback3<Int, String, Throwable, Unit>,
         onWishlistStateToggled: () -> Unit,
         onWishlistIdChanged: ParameterizedCallback2<String?, Boolean>?
     ) = HomesListTileDataItem(
         id = item.id,
         name = item.name.getTextValue(),
-        maxGuests = TextState.Value(
+        maxGuestsLabel = TextState.Value(
             TextResource.Quantity(
-                numberId = R.plurals.item_homes_search_tile_guests_limit_label_format,
+                value = R.plurals.item_homes_search_tile_guests_limit_label_format,
                 quantity = item.maxGuests,
-                formatArgs = arrayOf(TextResource.FormatArg.NumeralArg(item.maxGuests))
+                arguments = listOf(TextResource.FormatArg.NumeralArg(item.maxGuests))
             )
         ),
         highlights = item.highlights?.map { TextState.HtmlValue(it) } ?: emptyList(),
-        price = TextState.Value(
+        smallPrice = TextState.Value(
             TextResource.Quantity(
-                numberId = R.plurals.item_homes_search_tile_total_price_format,
+                value = R.plurals.item_homes_search_tile_total_price_format,
                 quantity = nights,
-                formatArgs = arrayOf(
+                arguments = listOf(
                     TextResource.FormatArg.NumeralArg(nights),
                     TextResource.FormatArg.GeneralArg(item.totalPrice)
                 )
             )
         ),
-        pricePerNight = item.pricePerNight.getTextValue(),
+        prominentPrice = item.pricePerNight.getTextValue(),
+        taxesAndFeesLabel = TextState.Gone,
         wishlistState = HomesWishlistState.Visible(
             wishlistId = wishlistListings[item.id]
         ),
-        images = item.images.map { it.url },
+        imageUrls = item.images.map { it.url },
         trackingProperties = item.trackingProperties,
         rating = item.rating?.let { rating ->
             RatingPM(
                 value = rating.value,
-                reviewsCount = textValue(
+                label = textValue(
                     R.string.ratings_count,
                     TextResource.FormatArg.NumeralArg(rating.count)
                 )
             )
         },
         isAvailable = item.isAvailable,
-        fullPriceAvgNightly = item.savings?.fullPrice?.nightly?.text?.let {
+        strikeThroughProminentPrice = item.savings?.fullPrice?.nightly?.text?.let {
             // Shown only when savings, fullPrice, nightly and its text are all present; otherwise
             // Gone hides the field.
             TextState.Value(TextResource.Value(
-                text = it
+                value = it
             ))
         } ?: TextState.Gone,
-        fullPriceTotal = item.savings?.fullPrice?.total?.text?.let {
+        overPriceLabel = TextState.Gone,
+        strikeThroughSmallPrice = item.savings?.fullPrice?.total?.text?.let {
             // Same rule as the nightly full price, using the total text.
             TextState.Value(TextResource.Value(
-                text = it
+                value = it
             ))
         } ?: TextState.Gone,
         savingsPill = savingsPillMapper.map(item.savings),
-        onClicked = onItemClicked,
+        onItemClicked = onItemClicked,
         onImageLoadFailed = onImageLoadFailed,
-        likeListener = likeListener,
-        onImageClicked = onImageClicked,
+        onItemViewed = null,
+        onImageSwiped = null,
         onWishlistStateToggled = onWishlistStateToggled,
-        onWishlistIdChanged = onWishlistIdChanged
+        onFeedbackClicked = null
     )
 }

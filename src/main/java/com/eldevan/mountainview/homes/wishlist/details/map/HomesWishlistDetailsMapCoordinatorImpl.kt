@@ -30,9 +30,9 @@ class HomesWishlistDetailsMapCoordinatorImpl(
         navigator.openConfigurationPicker(
             PickerSettings.TwoTabs(
                 initialTab = SearchConfigurationPickerTab.DATES_PICKER,
-                shouldAutoCommitDates = true,
+                allowEditPets = true,
                 navigationMode = NavigationMode.CLOSE,
-                title = R.string.edit_your_search_picker_title
+                screenTitle = R.string.edit_your_search_picker_title
             )
         )
     }
@@ -42,9 +42,9 @@ class HomesWishlistDetailsMapCoordinatorImpl(
         navigator.openConfigurationPicker(
             PickerSettings.TwoTabs(
                 initialTab = SearchConfigurationPickerTab.GUESTS_PICKER,
-                shouldAutoCommitDates = true,
+                allowEditPets = true,
                 navigationMode = NavigationMode.CLOSE,
-                title = R.string.edit_your_search_picker_title
+                screenTitle = R.string.edit_your_search_picker_title
             )
         )
     }
@@ -69,16 +69,16 @@ class HomesWishlistDetailsMapCoordinatorImpl(
         // the selected item's rank, and the tracking properties as its element id.
         navigator.openHomesDetails(
             HomesDetailsKoinInitializer().warmUpScope(
-                id = item.id,
+                homeId = item.id,
                 dates = dates,
                 guests = guests,
                 item = SelectedHomesItem(
-                    listItem = item,
-                    elementId = trackingProperties,
-                    rank = position,
-                    sectionIndex = sectionIndex
+                    item = item,
+                    trackingProperties = trackingProperties,
+                    stayDaysCount = dates.dayCount,
+                    index = position
                 ),
-                extras = extras,
+                trackable = extras,
             )
         )
     }

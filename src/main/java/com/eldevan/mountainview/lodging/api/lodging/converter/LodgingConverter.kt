@@ -43,7 +43,7 @@ private fun com.eldevan.mountainview.lodging.api.lodging.model.CarrotCashSummary
 
 fun AppLodgingData.AppMinimumAgeWarning.getWarningMessage(): BookingWarningMessage.MinAgeWarning {
     return BookingWarningMessage.MinAgeWarning(
-        messageText = warningText,
+        warningText = warningText,
         minAge = minAge
     )
 }
@@ -76,8 +76,8 @@ fun AppLodging.toLodging(index: Int): Lodging {
     // and comments to an empty list.
     val tripAdvisorData = TripAdvisorData(
         overallScore = lodgingData.tripAdvisorReviews?.overallScore?.value,
-        overallReviewCategories = lodgingData.tripAdvisorReviews?.categories?.map { it.getTripAdvisorCategory() },
-        reviewCount = lodgingData.tripAdvisorReviews?.reviewsCount ?: 0,
+        reviewCategories = lodgingData.tripAdvisorReviews?.categories?.map { it.getTripAdvisorCategory() },
+        totalCommentsCount = lodgingData.tripAdvisorReviews?.reviewsCount ?: 0,
         comments = lodgingData.tripAdvisorReviews?.comments?.map { comment ->
             com.eldevan.mountainview.lodging.lodging.model.TripAdvisorComment(
                 author = comment.author,
@@ -96,14 +96,14 @@ fun AppLodging.toLodging(index: Int): Lodging {
         LodgingTrackingData(
             lodgingTrackable = LodgingTrackable(
                 starRating = starRating.toInt(),
-                tripAdvisorScore = tripAdvisorData.overallScore,
-                properties = it,
+                tripAdvisorRating = tripAdvisorData.overallScore,
+                trackingProperties = it,
             ),
             priceAndProviderTrackable = price?.trackingProperties?.let { properties ->
                 PriceAndProviderTrackable(trackingProperties = properties)
             },
-            comparePricesTrackable = price?.comparePrices?.let { comparePrices ->
-                ComparePricesTrackable(comparePricesTrackingProperties = comparePrices.mapNotNull { it.trackingProperties })
+            comparePriceTrackable = price?.comparePrices?.let { comparePrices ->
+                ComparePricesTrackable(trackingProperties = comparePrices.mapNotNull { it.trackingProperties })
             }
         )
     }
@@ -113,10 +113,10 @@ fun AppLodging.toLodging(index: Int): Lodging {
     val comparePrices = price?.comparePrices?.map { comparePrice ->
         ComparePrice(
             text = comparePrice.price?.text.orEmpty(),
-            subtitle = comparePrice.subtitle,
-            source = comparePrice.source,
-            value = comparePrice.price?.valueInUsd ?: 0.0,
-            url = comparePrice.externalLink,
+            subtext = comparePrice.subtitle,
+            provider = comparePrice.source,
+            valueInUsd = comparePrice.price?.valueInUsd ?: 0.0,
+            externalLink = comparePrice.externalLink,
         )
     }
 
@@ -129,7 +129,7 @@ fun AppLodging.toLodging(index: Int): Lodging {
         id = lodgingData.id,
         externalBookingUrl = price?.externalBookingUrl,
         coverBanners = coverBanners,
-        headsupBanner = lodgingData.banner?.let { banner -> AnnouncementBanner(banner.title, banner.body) },
+        banner = lodgingData.banner?.let { banner -> AnnouncementBanner(banner.title, banner.body) },
         kind = lodgingData.propertyKind.toLodgingKind(),
         starRating = starRating,
         location = LodgingLocation(
@@ -138,36 +138,36 @@ fun AppLodging.toLodging(index: Int): Lodging {
             locationDescription = lodgingData.locationDescription,
             lat = lodgingData.location.coordinates.lat,
             lng = lodgingData.location.coordinates.lon,
-            type = lodgingData.location.appLodgingLocation.toLocationType()
+            locationType = lodgingData.location.appLodgingLocation.toLocationType()
         ),
         phone = lodgingData.phone,
         prices = price?.getLodgingPrices(),
         policies = lodgingData.policies?.toTitledInformationEntries(),
         importantInformations = lodgingData.importantInformations?.toTitledInformationEntries(),
         discount = price?.getDiscount(),
-        images = imageUrls,
+        imageUrls = imageUrls,
         tripAdvisorData = tripAdvisorData,
-        position = index,
+        order = index,
         trackingProperties = trackingProperties,
-        trackingData = trackingData,
-        comparePrices = comparePrices,
-        priceComparisonHeading = price?.priceComparisonHeading,
+        lodgingTrackingData = trackingData,
+        alternativeProviders = comparePrices,
+        compareCopy = price?.priceComparisonHeading,
         carrotCashSummary = price?.carrotCashSummary?.getGetSummary(),
         amenities = lodgingData.amenities?.map { it.toAmenity() },
         popularAmenities = lodgingData.amenityDisplay?.popular?.map { it.getPopularAmenity() } ?: emptyList(),
-        amenityCategories = lodgingData.amenityDisplay?.categories?.map { it.getAmenityGroup() } ?: emptyList(),
+        categorizedAmenities = lodgingData.amenityDisplay?.categories?.map { it.getAmenityGroup() } ?: emptyList(),
         highlights = lodgingData.highlights?.map { highlight -> highlight.toHighlight() },
         opaqueShopRequest = price?.opaqueShopRequest,
-        watchDetails = Watches(
-            watchingCopy = price?.watchCopy?.watching?.toLodgingWatchDetails(),
-            notWatchingCopy = price?.watchCopy?.notWatching?.toLodgingWatchDetails()
+        watches = Watches(
+            watching = price?.watchCopy?.watching?.toLodgingWatchDetails(),
+            notWatching = price?.watchCopy?.notWatching?.toLodgingWatchDetails()
         ),
         branding = lodgingData.branding.toLodgingBranding(),
-        lodgingBadges = lodgingData.badges?.map { it.toLodgingBadge() },
+        badges = lodgingData.badges?.map { it.toLodgingBadge() },
         priceFreezeOffer = priceFreezeOffer?.toPriceFreezeOffer(),
         roomSelectionLink = price?.roomSelectionLink,
-        offerSelectionLink = price?.offerSelectionLink,
-        minimumAgeWarning = lodgingData.minAgeWarning?.getWarningMessage()
+        offerRedemptionChoiceLink = price?.offerSelectionLink,
+        bookingWarningMessage = lodgingData.minAgeWarning?.getWarningMessage()
     )
 }
 
@@ -177,7 +177,7 @@ fun AppLodging.toLodging(index: Int): Lodging {
 private fun AppLodgingData.Badge.toLodgingBadge(): LodgingBadge {
     return LodgingBadge(
         text = this.text,
-        type = when (this.icon) {
+        iconType = when (this.icon) {
             AppLodgingData.Badge.Icon.VERIFIED -> LodgingBadge.Type.VERIFIED
             AppLodgingData.Badge.Icon.PICK -> LodgingBadge.Type.PICK
             AppLodgingData.Badge.Icon.DEAL -> LodgingBadge.Type.DEAL
@@ -214,7 +214,7 @@ fun AppPriceFreezeOffer.AppDiscount.toPriceFreezeDiscount(): PriceFreezeOffer.Di
             discountAmount = discountAmount.toLodgingDeposit()
         )
         is AppPriceFreezeOffer.AppDiscount.SaleDiscount -> PriceFreezeOffer.Discount.SaleDiscount(
-            totalDollars = discountAmountTotal,
+            discountAmountTotal = discountAmountTotal,
             saleName = saleName
         )
     }
@@ -225,18 +225,18 @@ fun AppPriceFreezeOffer.AppDiscount.toPriceFreezeDiscount(): PriceFreezeOffer.Di
  */
 fun AppPriceFreezeOffer.toPriceFreezeOffer(): PriceFreezeOffer {
     return PriceFreezeOffer(
-        ancillaryExpiry = PriceFreezeOffer.AncillaryExpiry(
+        expiry = PriceFreezeOffer.AncillaryExpiry(
             expiry.endDate,
             expiry.durationInDays
         ),
-        travelDates = stayDates.toTravelDates(),
+        stayDates = stayDates.toTravelDates(),
         room = room.toRoom(),
         deposit = Deposit(deposit.total, deposit.daily),
-        price = toFrozenPrice(frozenPrice),
+        frozenPrice = toFrozenPrice(frozenPrice),
         opaquePriceFreezePurchaseRequest = opaquePriceFreezePurchaseRequest,
         trackingProperties = trackingProperties,
         discounts = discounts?.map { it.toPriceFreezeDiscount() },
-        remoteUILink = remoteUILink
+        priceFreezePurchaseLink = remoteUILink
     )
 }
 

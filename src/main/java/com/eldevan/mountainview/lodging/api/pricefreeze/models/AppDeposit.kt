@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson can leave these null if the field is missing, despite the non-null types.
  */
-internal data class AppDeposit(
+data class AppDeposit(
         @SerializedName("total") val total: String,
         @SerializedName("daily") val daily: String
 )

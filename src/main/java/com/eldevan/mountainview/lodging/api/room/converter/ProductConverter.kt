@@ -39,25 +39,25 @@ import com.eldevan.mountainview.lodging.tracking.RoomInfoProductsTrackable
 fun AppProduct.toProduct(dateConverter: (StayDates) -> TravelDates) = Product(
     roomName = roomName,
     rooms = bedTypes.rooms.map(AppRoom::toRoom),
-    room = opaqueQuoteRequest,
+    opaqueQuoteRequest = opaqueQuoteRequest,
     prices = getLodgingPrices(),
     cancellationPolicy = cancellationPolicy.toLodgingCancellationPolicy(),
     refundable = cancellationPolicy.refundable,
     fullyRefundable = cancellationPolicy.fullyRefundable,
-    cancellationPolicyShortDescription = cancellationPolicy.shortDescription,
-    totalPriceString = total.text,
-    tripTotal = tripTotal.text,
-    taxes = taxBreakdown.toLodgingTaxes(),
-    fees = feeBreakdown.toLodgingFee(),
-    dates = (dateConverter(dates)),
+    refundableText = cancellationPolicy.shortDescription,
+    totalPriceText = total.text,
+    totalTrip = tripTotal.text,
+    taxBreadown = taxBreakdown.toLodgingTaxes(),
+    feeBreakdown = feeBreakdown.toLodgingFee(),
+    stayDates = (dateConverter(dates)),
     paymentType = paymentType.paymentType.toPaymentType(),
     discounts = discounts.map { it.getShopDiscount() },
     paymentDisplaySummary = paymentDisplaySummary,
     suggestion = suggestion?.toPriceSuggestion(),
-    trackingProps = trackingProperties?.let { ProductTrackable(it) },
+    trackable = trackingProperties?.let { ProductTrackable(it) },
     requiresCVV = requiresCVV ?: false,
     priceFreezeOffer = priceFreezeOffer?.toPriceFreezeOffer(),
-    roomAmenities = rateAmenities?.map { rateAmenityItem -> rateAmenityItem.toRateAmenity() } ?: emptyList()
+    rateAmenities = rateAmenities?.map { rateAmenityItem -> rateAmenityItem.toRateAmenity() } ?: emptyList()
 )
 
 fun RoomInfoProduct.toProductGroup(dateConverter: (StayDates) -> TravelDates): ProductGroup {
@@ -65,16 +65,16 @@ fun RoomInfoProduct.toProductGroup(dateConverter: (StayDates) -> TravelDates): P
     val bedTypes = roomInfo.beds.bedTypes.map { it.toBedType() }
     return ProductGroup(
         roomId = roomInfo.roomId,
-        title = roomInfo.name,
-        description = roomInfo.description,
-        beds = roomInfo.beds.description,
+        name = roomInfo.name,
+        roomDescription = roomInfo.description,
+        description = roomInfo.beds.description,
         bedTypes = bedTypes,
         // Without a known adult limit, the occupancy comes from the beds
-        occupancy = (roomInfo.maxAdults ?: 0).let { if (it == 0) bedTypes.possibleOccupants() else it },
+        maxAdults = (roomInfo.maxAdults ?: 0).let { if (it == 0) bedTypes.possibleOccupants() else it },
         amenities = roomInfo.amenities.map { it.toAmenity() },
         roomAmenities = roomInfo.roomAmenities?.map { appRoomAmenityItem -> appRoomAmenityItem.toRoomAmenity() }
             ?: emptyList(),
-        gallery = roomInfo.media.filterNot { it.isVideo() }.mapNotNull { it.url },
+        thumbnails = roomInfo.media.filterNot { it.isVideo() }.mapNotNull { it.url },
         products = products.map {
             // Each product gets the group's dateConverter, so every rate in the group converts
             // dates the same way.
@@ -88,8 +88,8 @@ fun RoomInfoProduct.toProductGroup(dateConverter: (StayDates) -> TravelDates): P
             // A missing media type is treated the same as an explicit Unknown.
             null -> ThumbnailType.Unknown
         },
-        mediaList = roomInfo.media.mapNotNull { it.toMediaItem() },
-        trackingProperties = trackingProperties?.let { RoomInfoProductsTrackable(it) }
+        media = roomInfo.media.mapNotNull { it.toMediaItem() },
+        trackable = trackingProperties?.let { RoomInfoProductsTrackable(it) }
     )
 }
 
@@ -144,7 +144,7 @@ fun AppPaymentType.toPaymentType() = when (this) {
  */
 fun Suggestion.toPriceSuggestion() = PriceSuggestion(
     title = title, subtitle = subtitle,
-    primaryButtonText = primaryButtonText,
-    secondaryCtaText = secondaryCtaText,
-    trackingProps = trackingProperties?.let { PriceSuggestionTrackable(it) }
+    positiveText = primaryButtonText,
+    negativeText = secondaryCtaText,
+    trackable = trackingProperties?.let { PriceSuggestionTrackable(it) }
 )

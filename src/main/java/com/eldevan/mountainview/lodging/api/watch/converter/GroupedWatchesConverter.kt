@@ -44,26 +44,26 @@ fun AppGroupedWatches.toLodgingGroupedWatches(dateConverter: (StayDates) -> Trav
  * and categories stay null while reviewsCount becomes 0.
  */
 fun AppLodgingData.toMetadata(): LodgingGroupedWatches.Metadata = LodgingGroupedWatches.Metadata(
-        lodgingId = id,
+        id = id,
         name = name,
         description = description,
         starRating = starRating.toStarRating(),
         images = media.filter { !it.isVideo() }.map { it.url },
-        reviewSummary = groupingDisplay,
+        groupingDisplay = groupingDisplay,
         address = address,
-        phoneNumber = phone,
+        phone = phone,
         location = LodgingLocation(
-                addressLine = address,
+                address = address,
                 neighborhood = neighborhood,
                 locationDescription = locationDescription,
                 lat = location.coordinates.lat,
-                lon = location.coordinates.lon,
+                lng = location.coordinates.lon,
                 locationType = LodgingLocationType.values()[location.appLodgingLocation.ordinal]
         ),
-        tripAdvisorData = TripAdvisorData(
+        tripAdvisor = TripAdvisorData(
                 overallScore = tripAdvisorReviews?.overallScore?.value,
-                categories = tripAdvisorReviews?.categories?.map { it.getTripAdvisorCategory() },
-                reviewsCount = tripAdvisorReviews?.reviewsCount ?: 0,
+                reviewCategories = tripAdvisorReviews?.categories?.map { it.getTripAdvisorCategory() },
+                totalCommentsCount = tripAdvisorReviews?.reviewsCount ?: 0,
                 comments = tripAdvisorReviews?.comments?.map {
                     // Each comment's score is unwrapped to its value. When comments are absent the
                     // list is empty, not null.
@@ -77,10 +77,10 @@ fun AppLodgingData.toMetadata(): LodgingGroupedWatches.Metadata = LodgingGrouped
                 }.orEmpty()),
         amenities = amenities?.map { it.toAmenity() }.orEmpty(),
         popularAmenities = amenityDisplay?.popular?.map { it.getPopularAmenity() }.orEmpty(),
-        amenityGroup = amenityDisplay?.categories?.map { it.getAmenityGroup() }.orEmpty(),
-        announcementBanner = banner?.let { AnnouncementBanner(title = it.title, body = it.body) },
+        categorizedAmenities = amenityDisplay?.categories?.map { it.getAmenityGroup() }.orEmpty(),
+        banner = banner?.let { AnnouncementBanner(title = it.title, body = it.body) },
         lodgingBranding = branding.toLodgingBranding(),
         policies = policies?.let { it.toTitledInformationEntries() },
-        importantInformation = importantInformations?.let { it.toTitledInformationEntries() },
-        minimumAgeWarning = minAgeWarning?.let { it.getWarningMessage() }
+        importantInformations = importantInformations?.let { it.toTitledInformationEntries() },
+        bookingWarningMessage = minAgeWarning?.let { it.getWarningMessage() }
 )

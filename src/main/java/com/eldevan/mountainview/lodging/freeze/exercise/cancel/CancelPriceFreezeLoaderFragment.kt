@@ -13,7 +13,7 @@ import com.eldevan.navigation.unsafeInjectScoped
  * Params are a String, matching the voucher id the delegate loads with; the load yields Unit, so
  * success carries no data.
  */
-abstract class CancelPriceFreezeLoaderFragment : LoaderFragmentThrowableError<String, Unit>() {
+abstract class CancelPriceFreezeLoaderFragment : LoaderFragmentThrowableError<String, Unit, Nothing>() {
 
     /**
      * Subclasses supply the cancellation link and the coordinator that receives it.
@@ -30,7 +30,7 @@ abstract class CancelPriceFreezeLoaderFragment : LoaderFragmentThrowableError<St
     override val loadingBehavior: Loader.Behavior get() = Loader.Behavior.Cancelable
     override val loadingText: Int? get() = null
 
-    override fun Void.consume() {
+    override fun consume(domainEffect: Nothing) {
         // No effects to handle.
     }
 
@@ -39,6 +39,6 @@ abstract class CancelPriceFreezeLoaderFragment : LoaderFragmentThrowableError<St
         unavailableCoordinator.onCancellationSuccessful(cancellationReference.cancellationLink)
     }
 
-    override fun onError(params: String, cause: LoaderControlledError) {
+    override fun onError(params: String, cause: LoaderControlledError<out Throwable>) {
     }
 }

@@ -1,5 +1,5 @@
 package com.eldevan.mountainview.lodging.freeze.exercise.cancel
 
-import com.eldevan.common.loader.LoaderViewModel
+import com.eldevan.common.loader.LoaderViewModelThrowableError
 
-interface CancelPriceFreezeViewModel : LoaderViewModel
+interface CancelPriceFreezeViewModel : LoaderViewModelThrowableError<String, Unit, Nothing>

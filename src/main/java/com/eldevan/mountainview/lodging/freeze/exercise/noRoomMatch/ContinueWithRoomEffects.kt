@@ -1,15 +1,16 @@
 package com.eldevan.mountainview.lodging.freeze.exercise.noRoomMatch
 
 import com.eldevan.mountainview.lodging.freeze.exercise.noRoomMatch.NoRoomMatchViewModelDelegate.InnerState
+import com.eldevan.mountainview.mvi.base.Change
 
 internal class ContinueWithRoomEffects(
     private val delegate: NoRoomMatchViewModelDelegate
-) : (InnerState) -> Pair<InnerState?, Set<Effect>?> {
+) : (InnerState) -> Change<InnerState, Effect> {
     /**
      * Emits a single continue-booking effect carrying the session id and the offer's tracking
      * properties.
      */
-    override fun invoke(state: InnerState): Pair<InnerState?, Set<Effect>?> {
+    override fun invoke(state: InnerState): Change<InnerState, Effect> {
         val effects = setOf(
             Effect.OnContinueBooking(
                 state.sessionId,

@@ -53,7 +53,7 @@ internal class NoRoomMatchFragment : BottomSheetDialogFragment() {
 
         // Lets the layout's data binding follow the lifecycle when the state changes.
         bindings.lifecycleOwner = this
-        viewModel.state.observe(this) { bindings.state = it }
+        viewModel.state.observe(this) { bindings.setState(it) }
         viewModel.effect.observe(this) {
             when (it) {
                 is Effect.onStartTakeover -> tracker.onStartTakeover(it.trackingProperties)

@@ -15,7 +15,7 @@ val noRoomMatchModule = module {
     }
     // The provider is scoped to the fragment, so it returns the existing instance when one exists
     // and the factory runs only when none does.
-    factory<NoRoomMatchViewModel> { (fragment: NoRoomMatchFragment) ->
+    factory<NoRoomMatchViewModel> { (_: Any, fragment: NoRoomMatchFragment) ->
 
         ViewModelProvider(
             fragment,

@@ -56,13 +56,13 @@ class NoRoomMatchViewModelDelegate(lodging: ReviewPaymentLodging, priceFreezeOff
      */
     val onContinueWithRoom: () -> Unit = {
         enqueue { innerState ->
-            withEffects(innerState, Effect.onContinueWithRoom(innerState.priceFreezeOffer.trackingProperties))
+            withEffects(innerState, Effect.OnContinueBooking(innerState.sessionId, innerState.priceFreezeOffer.trackingProperties))
         }
     }
 
     val onDismiss: () -> Unit = {
         enqueue { innerState ->
-            withEffects(innerState, Effect.onDismiss)
+            withEffects(innerState, Effect.OnDismiss)
         }
     }
 

@@ -31,7 +31,7 @@ class UnavailableExerciseFragment : BottomSheetDialogFragment() {
         null,
         null
     )
-    private val tracker by lazy { getKoin().rootScope.get(UnavailableExerciseTracker::class) }
+    private val tracker by lazy { getKoin().rootScope.get<UnavailableExerciseTracker>() }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).also {
@@ -55,7 +55,7 @@ class UnavailableExerciseFragment : BottomSheetDialogFragment() {
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the view.
         bindings.lifecycleOwner = this
 
-        viewModel.state.observe(this, Observer { bindings.state = it })
+        viewModel.state.observe(this, Observer { bindings.setState(it) })
         // Any effect value dismisses the sheet; its content is ignored.
         viewModel.effect.observe(this, Observer { dismiss() })
     }

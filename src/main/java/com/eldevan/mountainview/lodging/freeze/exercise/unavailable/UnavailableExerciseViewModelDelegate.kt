@@ -26,7 +26,7 @@ class UnavailableExerciseViewModelDelegate(information: CancellationInformation?
         // the self-serve one.
         withEffects(
             State(
-                image = if (information != null) {
+                illustration = if (information != null) {
                     R.drawable.thumb_hotel_cancellation.drawableValue(null)
                 } else {
                     R.drawable.ic_bunmoji_warn.drawableValue(null)
@@ -36,7 +36,7 @@ class UnavailableExerciseViewModelDelegate(information: CancellationInformation?
                     // The deposit amount fills the self-serve subtitle's format argument.
                     TextState.HtmlValue(
                         R.string.exercise_unavailable_self_serve_subtitle,
-                        TextResource.FormatArg.GeneralArg(information.depositAmount),
+                        listOf(TextResource.FormatArg.GeneralArg(information.depositAmount)),
                     )
                 } else {
                     TextState.HtmlValue(R.string.exercise_unavailable_subtitle)

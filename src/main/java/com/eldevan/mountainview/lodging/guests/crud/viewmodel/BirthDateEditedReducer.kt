@@ -10,5 +10,5 @@ class BirthDateEditedReducer(private val owner: GuestCrudViewModelDelegate, priv
      * error in the same copy.
      */
     override fun invoke(it: InnerState): Change<InnerState, GuestCrudViewModel.Effect> = owner.asChange(it.copy(birthDate = newBirthDate,
-                                                  birthDateError = newBirthDate == null))
+                                                  showBirthDateError = newBirthDate == null))
 }

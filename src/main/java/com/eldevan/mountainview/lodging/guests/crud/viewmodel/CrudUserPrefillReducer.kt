@@ -11,7 +11,7 @@ class CrudUserPrefillReducer(private val user: Option<User.LoggedIn>, private va
    * fields are kept; with none, state passes through unchanged.
    */
   override fun invoke(it: InnerState): Change<InnerState, GuestCrudViewModel.Effect> = user.value?.let { loggedIn ->
-    owner.asChange(it.copy(givenName = loggedIn.givenName,
-            surname = loggedIn.surname))
+    owner.asChange(it.copy(firstName = loggedIn.givenName,
+            lastName = loggedIn.surname))
   } ?: owner.asChange(it)
 }

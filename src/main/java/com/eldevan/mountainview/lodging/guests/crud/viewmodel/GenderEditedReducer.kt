@@ -8,5 +8,5 @@ class GenderEditedReducer(private val owner: GuestCrudViewModelDelegate, private
      * Null sets genderError; picking any gender clears the error in the same copy.
      */
     override fun invoke(it: InnerState): Change<InnerState, GuestCrudViewModel.Effect> = owner.asChange(it.copy(gender = newGender,
-      genderError = newGender == null))
+      showGenderError = newGender == null))
 }

@@ -61,8 +61,8 @@ class GuestCrudViewModelDelegate(
         else InnerState().asChange().also {
             // A new guest starts empty and follows the signed-in user
             userManager.user
-                .map(UserOptionMapper)
-                .map { user -> UserGuestFlow(user, this) }
+                .map(LoggedInOptionMapper)
+                .map<(InnerState) -> Change<InnerState, GuestCrudViewModel.Effect>> { user -> CrudUserPrefillReducer(user, this) }
                 .enqueue()
         }
 
@@ -112,17 +112,17 @@ class GuestCrudViewModelDelegate(
         }
 
         return GuestCrudViewModel.State(
-            isNew = isNew,
+            isCreatingNewGuest = isNew,
             firstName = firstName,
             middleName = middleName,
             lastName = lastName,
-            birthDate = birthDateString,
-            gender = genderString,
-            firstNameError = innerState.firstNameError,
-            lastNameError = innerState.lastNameError,
+            birthDateString = birthDateString,
+            genderStringRes = genderString,
+            firstNameErrorStringRes = innerState.firstNameError,
+            lastNameErrorStringRes = innerState.lastNameError,
             showBirthDateError = innerState.showBirthDateError,
             showGenderError = innerState.showGenderError,
-            hasChanges = hasChanges,
+            showSaveGuest = hasChanges,
             onFirstNameEdited = ::onFirstNameEdited,
             onMiddleNameEdited = ::onMiddleNameEdited,
             onLastNameEdited = ::onLastNameEdited,
@@ -130,8 +130,8 @@ class GuestCrudViewModelDelegate(
             onGenderEdited = ::onGenderEdited,
             birthDateFieldClicked = ::birthDateFieldClicked,
             genderFieldClicked = ::genderFieldClicked,
-            deleteButtonClicked = ::deleteTraveler,
-            saveButtonClicked = ::saveTraveler
+            deleteTraveler = ::deleteTraveler,
+            saveTraveler = ::saveTraveler
         )
     }
 

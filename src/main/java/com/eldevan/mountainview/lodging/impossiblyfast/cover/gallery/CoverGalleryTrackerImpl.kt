@@ -44,7 +44,7 @@ class CoverGalleryTrackerImpl(
 
     override fun trackCarouselSwiped() =
             trackEvent(
-                    lodgingTrackingEvent = LodgingTrackingEvent.HOTEL_SWIPED_CAROUSEL
+                    event = LodgingTrackingEvent.HOTEL_SWIPED_CAROUSEL
             )
 
     /**
@@ -53,10 +53,10 @@ class CoverGalleryTrackerImpl(
      */
     override fun trackEnterBookingFlow(bookingEntryType: BookingEntryType, bookingTappedSource: BookingTappedSource) =
             trackEvent(
-                    lodgingTrackingEvent = LodgingTrackingEvent.HOTEL_TAPPED_ENTER_BOOKING_FLOW,
+                    event = LodgingTrackingEvent.HOTEL_TAPPED_ENTER_BOOKING_FLOW,
                     properties = mapOf(
                             "booking_tapped_source" to bookingTappedSource.name,
-                            "check_in_is_today" to checkInDateChecker.checkInIsToday,
+                            "check_in_is_today" to checkInDateChecker.getCheckInIsToday(),
                     )
             )
 
@@ -65,11 +65,11 @@ class CoverGalleryTrackerImpl(
      */
     override fun trackTappedImage(watched: Boolean, watchType: WatchType) =
             trackEvent(
-                    lodgingTrackingEvent = LodgingTrackingEvent.HOTEL_TAPPED_IMAGE,
+                    event = LodgingTrackingEvent.HOTEL_TAPPED_IMAGE,
                     properties = mapOf(
                             "lodging_watched" to watched,
                             "watch_type" to watchType.name,
-                            "check_in_is_today" to checkInDateChecker.checkInIsToday,
+                            "check_in_is_today" to checkInDateChecker.getCheckInIsToday(),
                     )
             )
 }

@@ -7,5 +7,5 @@ internal class LodgingLocationProviderImpl : LodgingLocationProvider {
     /**
      * Always reports no location, since the value is fixed at null.
      */
-    override val location: LocationOption? = null
+    override fun getLocation(): LocationOption? = null
 }

@@ -10,9 +10,9 @@ import org.koin.dsl.module
 
 val cancelPriceFreezeModule = module {
     factory<CancelPriceFreezeViewModel> {
-        getContextualViewModel<ViewModel> {
+        getContextualViewModel<ViewModel>(it) {
             // Throws if no fragment is in the resolution context.
-            val fragment: CancelPriceFreezeLoaderFragment = fragment!!
+            val fragment = fragment as CancelPriceFreezeLoaderFragment
             object : ViewModelProvider.Factory {
                 /**
                  * Whatever class is requested, this factory always returns a ViewModel.

@@ -20,7 +20,7 @@ val unavailableExerciseModule = module {
     /*
         ViewModel without cancellation information
      */
-    factory<UnavailableExerciseViewModel> { (fragment: UnavailableExerciseFragment) ->
+    factory<UnavailableExerciseViewModel> { (_: Any, fragment: UnavailableExerciseFragment) ->
         ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             // create runs only when the fragment has no stored ViewModel yet; later gets return
             // the stored one, so the cast holds only because the class requested is always
@@ -34,7 +34,7 @@ val unavailableExerciseModule = module {
     /*
         ViewModel for the self serve refund flow, fed with the fragment's cancellation information
      */
-    factory<UnavailableExerciseViewModel>(UnavailableExerciseModuleScope.unavailableSelfServeDelegate) { (fragment: UnavailableExerciseSelfServeRefundFragment) ->
+    factory<UnavailableExerciseViewModel>(UnavailableExerciseModuleScope.unavailableSelfServeDelegate) { (_: Any, fragment: UnavailableExerciseSelfServeRefundFragment) ->
         ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             // Cancellation information is read once, at first creation; the cast throws unless the
             // fragment holds CancellationInformation.

@@ -9,5 +9,5 @@ import com.eldevan.navigation.Navigator
  */
 class UnavailableExerciseNavigator(
         val activity: AppCompatActivity,
-        override val contextId: String
+        val contextId: String
 ) : Navigator

@@ -84,7 +84,7 @@ class UnavailableExerciseSelfServeRefundFragment : BottomSheetDialogFragment() {
         } else {
             bindings.lifecycleOwner = this
             viewModel.state.observe(this) {
-                bindings.state = it
+                bindings.setState(it)
             }
 
             viewModel.effect.observe(this) {
@@ -93,11 +93,11 @@ class UnavailableExerciseSelfServeRefundFragment : BottomSheetDialogFragment() {
                     is Effect.OnStartTakeover -> {
                         val title = requireContext().getString(it.title)
                         val message = requireContext().getString(it.message)
-                        val buttonText = requireContext().getString(it.message)
+                        val buttonText = requireContext().getString(it.cta)
                         tracker.onStartTakeover(
                             title = title,
                             message = message,
-                            buttonText = buttonText
+                            cta = buttonText
                         )
                     }
                     is Effect.OnRefund -> {

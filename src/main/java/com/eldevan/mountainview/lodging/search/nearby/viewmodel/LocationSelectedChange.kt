@@ -15,7 +15,7 @@ class LocationSelectedChange(
      */
     override fun invoke(innerState: LoadNearbyLodgingsViewModelDelegate.InnerState) =
         innerState.copy(
-                selectedLocation =  response.firstOrNull(),
+                locationOption =  response.firstOrNull(),
                 coordinates = coordinates
         ).let { delegate.asChange(it) }
 }

@@ -1,7 +1,8 @@
 package com.eldevan.mountainview.lodging.trip.cancel.viewmodel
 
 import com.eldevan.common.loader.Effect
-import com.eldevan.common.loader.LoaderViewModelDelegate
+import com.eldevan.common.loader.LoaderViewModelDelegate.InnerState
+import com.eldevan.common.loader.LoaderViewModelDelegateThrowableError
 import com.eldevan.loadable.Loading
 import com.eldevan.loadable.toLoadableData
 import com.eldevan.logger.Logger
@@ -12,12 +13,12 @@ class ConfirmCancellationViewModelDelegate(
         manager: CancellationManager,
         sessionToken: String,
         logger: Logger
-): LoaderViewModelDelegate(logger) {
+): LoaderViewModelDelegateThrowableError<String, Unit, Void>(logger) {
 
     /**
      * Starts as Loading keyed by sessionToken; success carries Unit, so only completion matters.
      */
-    override val initialChange: Change<InnerState<String, Unit>, Effect> = InnerState<String, Unit>(Loading(sessionToken)).asChange()
+    override val initialChange: Change<InnerState<String, Unit, Throwable>, Effect<String, Unit, Throwable, Void>> = InnerState<String, Unit, Throwable>(Loading(sessionToken)).asChange()
 
     /**
      * Kotlin initializes in declaration order, so initialChange exists before process receives the

@@ -1,8 +1,9 @@
 package com.eldevan.mountainview.lodging.trip.cancel.viewmodel
 
-import com.eldevan.common.loader.LoaderViewModel
+import com.eldevan.common.loader.LoaderViewModelThrowableError
+import com.eldevan.mountainview.lodging.cancel.CancellationInfo
 
 /**
  * Adds nothing beyond LoaderViewModel; it gives the details fetch its own type.
  */
-interface FetchCancellationDetailsViewModel : LoaderViewModel
+interface FetchCancellationDetailsViewModel : LoaderViewModelThrowableError<String, CancellationInfo, Nothing>

@@ -1,7 +1,8 @@
 package com.eldevan.mountainview.lodging.trip.cancel.viewmodel
 
 import com.eldevan.common.loader.Effect
-import com.eldevan.common.loader.LoaderViewModelDelegate
+import com.eldevan.common.loader.LoaderViewModelDelegate.InnerState
+import com.eldevan.common.loader.LoaderViewModelDelegateThrowableError
 import com.eldevan.loadable.Loading
 import com.eldevan.loadable.toLoadableData
 import com.eldevan.logger.Logger
@@ -13,12 +14,12 @@ class FetchCancellationDetailsViewModelDelegate(
         manager: CancellationManager,
         reservationId: String,
         logger: Logger
-): LoaderViewModelDelegate(logger) {
+): LoaderViewModelDelegateThrowableError<String, CancellationInfo, Nothing>(logger) {
 
     /**
      * Loading is keyed by reservationId, the same key given to toLoadableData below.
      */
-    override val initialChange: Change<InnerState<String, CancellationInfo>, Effect> = InnerState<String, CancellationInfo>(Loading(reservationId)).asChange()
+    override val initialChange: Change<InnerState<String, CancellationInfo, Throwable>, Effect<String, CancellationInfo, Throwable, Nothing>> = InnerState<String, CancellationInfo, Throwable>(Loading(reservationId)).asChange()
 
     /**
      * The fetch is handed to process at construction; initialChange is already set by then.

@@ -137,7 +137,7 @@ internal fun LodgingConfirmationScreen(
 
                 postBookingTipUIState?.let { tip ->
                     item(key = "postBookingTip") {
-                        PostBookingTipViewInner(uiState = tip)
+                        PostBookingTipViewInner(state = tip)
                     }
                 }
             }

@@ -44,9 +44,8 @@ class RangeSlider2dView(context: Context, attrs: AttributeSet) : RangeSliderView
      * Assigned in initBinding, so getBinding fails if it is called before then.
      */
     lateinit var bindingContainer: ViewRangeSlider2dBucketedBinding
-    override fun getBinding(): ViewRangeSliderBucketedBinding {
-        return bindingContainer.rangeSliderBucketed
-    }
+    override val binding: ViewRangeSliderBucketedBinding
+        get() = bindingContainer.rangeSliderBucketed
 
     /**
      * Must be non-empty before the min and max selectable point lookups run, or they throw.
@@ -61,8 +60,8 @@ class RangeSlider2dView(context: Context, attrs: AttributeSet) : RangeSliderView
         // When histogramData is null, the early return also skips super.onSizeChanged.
         histogramData?.let {
             bindingContainer.rangeSliderGraph.setValues(
-                histogramData = it,
-                leftPadding = thumbWidth,
+                data = it,
+                thumbWidth = thumbWidth,
                 bandwidth = getHopperuiBandwidth(bandwidth = bandwidth ?: DEFAULT_BANDWIDTH),
                 kernel = getHopperuiKernel(kernel = kernel ?: DEFAULT_KERNEL),
                 xAxis = getHopperuiXAxis(xAxis = xAxis ?: DEFAULT_XAXIS),
@@ -100,8 +99,8 @@ class RangeSlider2dView(context: Context, attrs: AttributeSet) : RangeSliderView
         val secondSplitterPos = maxSliderThumbOffset.roundToInt() + thumbWidth / 2
 
         bindingContainer.rangeSliderGraph.run {
-            this.setSecondSplitterPosition(secondSplitterPos)
-            this.setFirstSplitterPosition(firstSplitterPos)
+            this.secondSplitterPosition = secondSplitterPos
+            this.firstSplitterPosition = firstSplitterPos
         }
 
     }

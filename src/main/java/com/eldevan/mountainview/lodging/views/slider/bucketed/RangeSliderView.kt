@@ -198,11 +198,11 @@ abstract class RangeSliderView @JvmOverloads constructor(
     ) {
         // The start uses the left edge of its point and the end uses the right edge.
         val startPoint = chartSelectablePoints.find(
-            value = selection.minValue,
+            value = selection.minValue.toDouble(),
             edgeMode = EdgeMode.LeftEdge
         )
         val endPoint = chartSelectablePoints.find(
-            value = selection.maxValue,
+            value = selection.maxValue.toDouble(),
             edgeMode = EdgeMode.RightEdge
         )
         onChartRangeUpdated?.onChartRangeUpdated(startPoint, endPoint, type, whole)
@@ -265,8 +265,8 @@ abstract class RangeSliderView @JvmOverloads constructor(
         markerConfig: MarkerConfig
     ) {
         this.chartSelectablePoints = chartSelectablePoints
-        minValue = chartSelectablePoints.getMinVal()
-        maxValue = chartSelectablePoints.getMaxVal()
+        minValue = chartSelectablePoints.getMinVal().toLong()
+        maxValue = chartSelectablePoints.getMaxVal().toLong()
 
         // A missing reset point falls back to the full chart range. A given one is clamped to the
         // subclass bounds.

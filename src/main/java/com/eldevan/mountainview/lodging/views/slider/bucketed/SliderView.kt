@@ -58,14 +58,14 @@ class SliderView @JvmOverloads constructor(
         this.chartSelectablePoints = chartSelectablePoints
         val minVal = chartSelectablePoints.getMinVal()
         val maxVal = chartSelectablePoints.getMaxVal()
-        minValue = minVal
-        maxValue = maxVal
+        minValue = minVal.toLong()
+        maxValue = maxVal.toLong()
         // Reset goes back to the left disabled point when there is one, otherwise to the new
         // minimum.
-        resetStartValue = disabledLeft?.value ?: minValue
+        resetStartValue = disabledLeft?.value?.toLong() ?: minValue
         resetMarkers(markerConfig)
         // Without a selectedLeft, the thumb keeps its previous value across reconfigure.
-        setCurrentValue(selectedLeft?.value ?: currentValue)
+        setCurrentValue(selectedLeft?.value?.toLong() ?: currentValue)
         // A kept value that falls outside the new range is replaced by reset, which also notifies
         // the listener as Internal.
         if (currentValue in minValue..maxValue) {
@@ -134,8 +134,8 @@ class SliderView @JvmOverloads constructor(
 
     private fun callback(value: Long, sliderChangeType: SliderChangeType) {
         onChartRangeUpdated?.onChartRangeUpdated(
-            chartSelectablePoints.find(value, EdgeMode.LeftEdge),
-            chartSelectablePoints.find(maxValue, EdgeMode.RightEdge),
+            chartSelectablePoints.find(value.toDouble(), EdgeMode.LeftEdge),
+            chartSelectablePoints.find(maxValue.toDouble(), EdgeMode.RightEdge),
             sliderChangeType
         )
     }

@@ -71,7 +71,8 @@ data class Itinerary(
     @SerializedName("isMultiCity") val isMultiCity: Boolean,
     @SerializedName("isHopperMoR") val isHopperMoR: Boolean?,
     @SerializedName("priceFreezeInfo") val priceFreezeInfo: PriceFreezeInfo?,
-    @SerializedName("summaryCarousel") val summaryCarousel: SummaryCarousel?
+    @SerializedName("summaryCarousel") val summaryCarousel: SummaryCarousel?,
+    @SerializedName("adOffers") val adOffers: AdOffers
 ) : Comparable<Itinerary>, Trackable, Parcelable {
 
     // The raw list is passed through getLegitimate on every read and the result is not cached; an

@@ -23,9 +23,9 @@ fun UPCTabs(modifier: Modifier = Modifier, selected: PaymentTab, onSelected: (Pa
         // same width whatever their text.
         TabButton(
             modifier = Modifier.weight(1f),
-            onClick = { onSelected(PaymentTab.PayNow) },
+            onSelected = { onSelected(PaymentTab.PayNow) },
             isSelected = selected == PaymentTab.PayNow,
-            icon = R.drawable.ic_tab_pay_now,
+            iconResId = R.drawable.ic_tab_pay_now,
             title = stringResource(R.string.upc_tab_pay_now_title),
             subtitle = stringResource(R.string.upc_tab_pay_now_subtitle)
         )
@@ -34,9 +34,9 @@ fun UPCTabs(modifier: Modifier = Modifier, selected: PaymentTab, onSelected: (Pa
 
         TabButton(
             modifier = Modifier.weight(1f),
-            onClick = { onSelected(PaymentTab.PayOverTime) },
+            onSelected = { onSelected(PaymentTab.PayOverTime) },
             isSelected = selected == PaymentTab.PayOverTime,
-            icon = R.drawable.ic_tab_pay_over_time,
+            iconResId = R.drawable.ic_tab_pay_over_time,
             title = stringResource(R.string.upc_tab_pay_over_time_title),
             subtitle = stringResource(R.string.upc_tab_pay_over_time_subtitle)
         )

@@ -16,7 +16,7 @@ import com.eldevan.tracking.event.Trackable
  * Runs the purchase with no input and routes each PostBookingPurchaseResult to tracking, a
  * snackbar, trip details or an error dialog.
  */
-internal abstract class PostBookingPurchaseLoaderFragment : LoaderFragmentThrowableError<Unit, PostBookingPurchaseResult, PostBookingPurchaseViewModel>() {
+internal abstract class PostBookingPurchaseLoaderFragment : LoaderFragmentThrowableError<Unit, PostBookingPurchaseResult, Nothing>() {
 
     abstract val postBookingTakeoverCoordinator: PostBookingTakeoverCoordinator
 
@@ -28,9 +28,9 @@ internal abstract class PostBookingPurchaseLoaderFragment : LoaderFragmentThrowa
     /**
      * Left empty because thrown errors surface through the dialog in display() instead.
      */
-    override fun onError(params: Unit, cause: LoaderControlledError): Unit = Unit
+    override fun onError(params: Unit, error: LoaderControlledError<out Throwable>): Unit = Unit
 
-    override fun State.Dialog<Throwable>.display() {
+    override fun display(dialog: State.Dialog<Throwable>) {
         // A thrown error carries no tracking properties, so the dialog gets null.
         showErrorDialog(null)
     }
@@ -65,8 +65,8 @@ internal abstract class PostBookingPurchaseLoaderFragment : LoaderFragmentThrowa
                 result.track()
 
                 postBookingTakeoverCoordinator.onViewTripDetails(
-                    itineraryId = result.itineraryId,
-                    message = handleMessageText(message = result.message),
+                    result.itineraryId,
+                    handleMessageText(message = result.message),
                 )
             }
 
@@ -77,7 +77,7 @@ internal abstract class PostBookingPurchaseLoaderFragment : LoaderFragmentThrowa
     /**
      * No value of type Nothing exists, so this is never called.
      */
-    override fun Nothing.consume() {}
+    override fun consume(domainEffect: Nothing) {}
 
     abstract fun showErrorDialog(trackable: Trackable?)
 

@@ -5,4 +5,4 @@ import com.eldevan.common.loader.LoaderViewModel
 /**
  * Takes no parameters. It yields one PostBookingPurchaseResult per load.
  */
-internal interface PostBookingPurchaseViewModel : LoaderViewModel<Unit, PostBookingPurchaseResult>
+internal interface PostBookingPurchaseViewModel : LoaderViewModel<Unit, PostBookingPurchaseResult, Throwable, Nothing>

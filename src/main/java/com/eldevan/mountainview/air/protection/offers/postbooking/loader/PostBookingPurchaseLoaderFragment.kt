@@ -10,7 +10,7 @@ import com.eldevan.navigation.unsafeInjectScoped
 import com.eldevan.tracking.event.Trackable
 import org.koin.core.parameter.parametersOf
 
-class PostBookingPurchaseLoaderFragment :
+internal class PostBookingPurchaseLoaderFragment :
     com.eldevan.air.protection.offers.takeover.postbooking.loader.PostBookingPurchaseLoaderFragment() {
 
     companion object {
@@ -30,8 +30,8 @@ class PostBookingPurchaseLoaderFragment :
      * A blank message falls back to the trip-extras-added text. With no attached activity the
      * fallback is an empty string.
      */
-    override fun String.handleMessageText(): String {
-        return takeUnless { it.isBlank() } ?: activity?.getString(R.string.trip_extras_added_to_your_trip).orEmpty()
+    override fun handleMessageText(message: String): String {
+        return message.takeUnless { it.isBlank() } ?: activity?.getString(R.string.trip_extras_added_to_your_trip).orEmpty()
     }
 
     /**

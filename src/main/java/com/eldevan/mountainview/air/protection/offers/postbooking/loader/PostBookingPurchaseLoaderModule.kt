@@ -24,7 +24,8 @@ import org.koin.dsl.module
 
 val postBookingPurchaseLoaderModule = module {
     factory<PostBookingPurchaseViewModel> { args ->
-        val (_, fragment: Fragment, acceptedChoiceIds: List<String>) = args
+        val fragment: Fragment = args[1]
+        val acceptedChoiceIds: List<String> = args[2]
         // Scoped to the fragment, so create runs only when the fragment holds no such ViewModel
         // yet; later resolutions return the existing one and ignore new arguments.
         ViewModelProvider(
@@ -35,7 +36,7 @@ val postBookingPurchaseLoaderModule = module {
                     // Throws ClassCastException unless the shared takeover data is a
                     // PostBookingTakeoverOfferWrapper.
                     val takeoverData =
-                        get<TakeoverDataWrapper>(takeoverDataQualifier).takeoverData as PostBookingTakeoverOfferWrapper
+                        get<TakeoverDataWrapper<*>>(takeoverDataQualifier).takeoverData as PostBookingTakeoverOfferWrapper
                     // Only a purchase made from the confirmation screen refreshes the saved itineraries
                     val purchaseOfferSuccessfulAction: (() -> Unit)? = when (takeoverData.postBookingViewType) {
                         PostBookingTakeoverOfferWrapper.PostBookingViewType.PURCHASE_CONFIRMATION -> {

@@ -1,7 +1,6 @@
 package com.eldevan.mountainview.air.protection.offers.postbooking.loader
 
 import com.eldevan.air.protection.ChosenAncillaries
-import com.eldevan.air.protection.ChosenItemCode
 import com.eldevan.air.protection.ConfirmationOffersRequest
 import com.eldevan.air.protection.ExternalBookingInfo
 import com.eldevan.air.protection.PostBookingProtectionApi
@@ -30,7 +29,7 @@ class PostBookingPurchaseProviderImpl(private val postBookingProtectionApi: Post
      * Only the response's link object reaches the caller.
      */
     override suspend fun confirmationOffers(itineraryId: String): JsonObject {
-        return postBookingProtectionApi.confirmationOffers(ConfirmationOffersRequest(itineraryId)).link
+        return postBookingProtectionApi.confirmationOffers(ConfirmationOffersRequest(itineraryId)).link!!
     }
 
     override fun getPostBookingProtectionSession(itineraryId: String): Maybe<PostBookingSessionResult> {
@@ -62,7 +61,7 @@ class PostBookingPurchaseProviderImpl(private val postBookingProtectionApi: Post
     override fun purchasePostBookingProtection(
         externalBookingId: Int?,
         token: String,
-        choices: List<ChosenItemCode>,
+        choices: List<String>,
         paymentId: String
     ): Maybe<PostBookingPurchaseResult> {
         // The poll runs only after the schedule call emits a value. If scheduling completes empty,

@@ -10,10 +10,8 @@ import com.eldevan.navigation.unsafeInjectScoped
 
 class CFarCancellationSuccessFragment : GenericInfoFragment<CFarCancelSuccessEffect>() {
 
-    private val viewModel by unsafeInjectScoped<CFarCancellationSuccessViewModel>()
+    override val viewModel: GenericInfoViewModel<CFarCancelSuccessEffect> by unsafeInjectScoped<CFarCancellationSuccessViewModel>()
     private val coordinator by unsafeInjectScoped<CFarCancellationCoordinator>()
-
-    override fun getViewModel(): GenericInfoViewModel<CFarCancelSuccessEffect> = viewModel
 
     /**
      * Cancelling the dialog goes to the home page, the same as OnDismiss.

@@ -8,7 +8,7 @@ import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.air.views.generic_info.State
 
-class CFarCancellationSuccessViewModel(delegate: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, Effect>(delegate), GenericInfoViewModel<CFarCancelSuccessEffect> {
+class CFarCancellationSuccessViewModel(delegate: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, State, CFarCancelSuccessEffect>(delegate), GenericInfoViewModel<CFarCancelSuccessEffect> {
 
     /**
      * Carries the delegate's arguments because the ViewModelProvider calls create without any.

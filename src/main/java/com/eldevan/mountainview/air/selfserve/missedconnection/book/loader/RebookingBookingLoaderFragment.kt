@@ -1,5 +1,8 @@
 package com.eldevan.mountainview.air.selfserve.missedconnection.book.loader
 
+import android.content.Intent
+import com.eldevan.air.missedconnectionrebook.RestrictionsProvider
+import com.eldevan.mountainview.air.selfserve.missedconnection.book.review.RebookingReviewFlightActivity
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
@@ -104,8 +107,14 @@ class RebookingBookingLoaderFragment : RunningBunnyDialog(
             RebookingBookingContextManagerImpl(token, confirm, itineraryId),
             secondaryTypes = listOf(RebookingBookingContextManager::class)
           )
-          RebookingFareRestrictionsProvider(null)
-          throw NullPointerException()
+          scope.declare<RebookingFareRestrictionsProvider>(
+            RebookingFareRestrictionsProvider(confirm.itinerary),
+            secondaryTypes = listOf(RestrictionsProvider::class)
+          )
+          activity.startActivity(
+            Intent(activity, RebookingReviewFlightActivity::class.java).putExtra("contextIdKey", scope.id)
+          )
+          dismiss()
         }
         is Effect.RebookingConfirmationLoadingFailed -> {
           errorDialog.run {

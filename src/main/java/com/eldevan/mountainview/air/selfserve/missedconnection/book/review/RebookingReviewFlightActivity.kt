@@ -21,7 +21,7 @@ class RebookingReviewFlightActivity : com.eldevan.air.missedconnectionrebook.boo
         fun requestedLearnMoreReturnFlight(source: String)
         fun requestedViewFeesAndPolicies()
         fun requestedViewFullItinerary()
-        fun rebookingCompleted(trackable: Trackable)
+        fun rebookingCompleted(trackable: Trackable?)
         fun viewedReviewFlights()
     }
 

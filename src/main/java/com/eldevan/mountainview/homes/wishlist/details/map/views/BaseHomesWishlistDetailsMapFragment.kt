@@ -34,21 +34,18 @@ abstract class BaseHomesWishlistDetailsMapFragment : Fragment() {
                 val scaffoldState = rememberScaffoldState()
 
                 MdcTheme {
-                    BaseHomesWishlistDetailsMapFragmentContent(
-                        viewModel = viewModel,
-                        scaffoldState = scaffoldState,
-                    )
+                    HomesWishlistDetailsMapContent(this@BaseHomesWishlistDetailsMapFragment, scaffoldState)()
                 }
 
                 // Bound to viewLifecycleOwner rather than the fragment, so observation follows the
                 // view this ComposeView belongs to.
-                viewModel.effect.observeAsDisposableEffect(lifecycleOwner = viewLifecycleOwner) { effect, coroutineScope ->
+                viewModel.effect.observeAsDisposableEffect(viewLifecycleOwner = viewLifecycleOwner) { effect, coroutineScope ->
                     when (effect) {
                         is HomesWishlistDetailsMapView.Effect.OnInitialize -> effect.onInitialize()
                         is HomesWishlistDetailsMapView.Effect.ShowSnackbar -> coroutineScope.launch {
                             // Runs in the launched coroutine so the other effect branches are not
                             // held up; the fragment itself is passed to consume.
-                            effect.consume(this@BaseHomesWishlistDetailsMapFragment, scaffoldState)
+                            this@BaseHomesWishlistDetailsMapFragment.showSnackbarEffect(effect, scaffoldState)
                         }
                         is HomesWishlistDetailsMapView.Effect.CloseClicked -> coordinator.closeClicked()
                         is HomesWishlistDetailsMapView.Effect.OpenSettingsClicked -> coordinator.openSettingsClicked()
@@ -56,15 +53,15 @@ abstract class BaseHomesWishlistDetailsMapFragment : Fragment() {
                             travelDates = effect.travelDates,
                         )
                         is HomesWishlistDetailsMapView.Effect.GuestsEditClicked -> coordinator.openGuestPickerClicked(
-                            currentHomesGuests = effect.guests,
+                            guests = effect.guests,
                         )
                         is HomesWishlistDetailsMapView.Effect.OpenHomesDetailsClicked -> coordinator.openHomesDetailsClicked(
-                            selected = effect.item,
-                            filterDates = effect.dates,
+                            item = effect.item,
+                            travelDates = effect.dates,
                             guests = effect.guests,
-                            trackingProperties = effect.trackingProperties,
-                            stayDaysCount = effect.stayDaysCount,
-                            indexInList = effect.indexInList,
+                            homesSearchTrackable = effect.trackingProperties,
+                            index = effect.indexInList,
+                            total = effect.listingCount,
                         )
                     }
                 }

@@ -47,7 +47,7 @@ fun HomesWishlistMapScreenContent(
     val pagerState = rememberPagerState(initialPage = 0)
     Box {
         MapComponent(
-                items = state.listings,
+                listings = state.listings,
                 cameraPositionState = cameraPositionState,
                 onMarkerClicked = state.onSelectMarker,
                 onClusterClicked = state.onClusterClicked,
@@ -70,8 +70,8 @@ fun HomesWishlistMapScreenContent(
                     )
         )
         HomesMapCarousel(
-                carouselMapItems = state.carousel,
-                pagerState = pagerState,
+                items = state.carousel,
+                carouselSate = pagerState,
                 modifier = Modifier
                     .align(Alignment.BottomStart)
                     .padding(bottom = NARROW_MARGIN)

@@ -28,6 +28,7 @@ import com.eldevan.mountainview.mvi.utils.curry
 import com.eldevan.mountainview.mvi.utils.runWith
 import com.eldevan.mountainview.wishlist.core.views.WishlistUpdatesMapper
 import com.eldevan.tracking.event.Trackable
+import com.eldevan.tracking.event.trackable
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
@@ -106,7 +107,7 @@ class HomesWishlistDetailsViewModelDelegate(
                 .map { mapper.map(it) }
                 .map { update ->
                     { state: InnerState ->
-                        state.withEffects(HomesWishlistDetailsView.Effect.WishlistUpdated(update))
+                        state.withEffects(HomesWishlistDetailsView.Effect.ShowSnackbar(update.message, update.actionLabel))
                     }
                 }
         )
@@ -126,7 +127,7 @@ class HomesWishlistDetailsViewModelDelegate(
      */
     private val onSettingsClicked: (String) -> Unit = { wishlistName ->
         tracker.trackTappedWishlistSettings(wishlistName)
-        enqueue { it.withEffects(HomesWishlistDetailsView.Effect.SettingsClicked(wishlistId)) }
+        enqueue { it.withEffects(HomesWishlistDetailsView.Effect.OpenSettingsClicked) }
     }
 
     /**
@@ -174,11 +175,7 @@ class HomesWishlistDetailsViewModelDelegate(
      * A callback invoked when a Homes tile fails to load its image(s).
      */
     private val onImageLoadFailed: (Trackable, String?, Throwable?) -> Unit = { trackable, image, error ->
-        imageLoadTracker.trackLoadFailedImage(
-            image = image,
-            throwable = error,
-            trackable = trackable
-        )
+        imageLoadTracker.trackLoadFailedImage(image, error, trackable)
     }
 
     /**
@@ -207,7 +204,7 @@ class HomesWishlistDetailsViewModelDelegate(
     private val onFeedbackButtonClicked: (JsonObject, Int) -> Unit = { feedbackLink, index ->
         enqueue {
             // The feedback link is forwarded to the view together with the listing's index.
-            it.withEffects(HomesWishlistDetailsView.Effect.FeedbackButtonClicked(feedbackLink, index))
+            it.withEffects(HomesWishlistDetailsView.Effect.OpenEmployeeFeedbackClicked(feedbackLink, trackable { put("lodging_displayed_index", index) }))
         }
     }
 
@@ -245,10 +242,10 @@ class HomesWishlistDetailsViewModelDelegate(
         return when (innerState.wishlistLoadingState) {
             null, is Loading -> {
                 HomesWishlistDetailsView.State.Content(
-                    title = wishlistName,
+                    screenTitle = wishlistName,
                     onCloseClicked = onCloseClicked,
-                    onMapClicked = null,
-                    headerControlsState = null,
+                    onMapScreenOpenClicked = null,
+                    controls = null,
                     content = arrayListOf<WishlistItem>().apply {
                         // The placeholder ids are "0" and "1".
                         repeat(2) {
@@ -267,9 +264,9 @@ class HomesWishlistDetailsViewModelDelegate(
                 innerState.wishlistDetails?.let { details ->
                     when (innerState.wishlistLoadingState) {
                         is Failure -> HomesWishlistDetailsView.State.Error(
-                            title = details.details.wishlist.name,
+                            screenTitle = details.details.wishlist.name,
                             onCloseClicked = onCloseClicked,
-                            onRetry = onInitialize
+                            onTryAgainClicked = onInitialize
                         )
                         else -> {
                             // Tiles and header use the wishlist's own dates and guests. The Dates
@@ -300,13 +297,14 @@ class HomesWishlistDetailsViewModelDelegate(
                                         ),
                                         null,
                                         null,
-                                        curry(listing.trackingProperties, onImageLoadFailed),
+                                        { _: Int, url: String, error: Throwable -> onImageLoadFailed(listing.trackingProperties, url, error) }.curry(index),
                                         onWishlistStateToggled.runWith(
                                             listing,
                                             wishlist.name,
                                             innerState.wishlistListings[listing.id]
                                         ),
-                                        listing.feedbackLink?.let {
+                                        null
+                                    ).copy(onFeedbackClicked = listing.feedbackLink?.let {
                                             // Like the click callback, this gets the index within
                                             // the full listings list, before the split into
                                             // available and unavailable. It no longer matches the
@@ -316,8 +314,7 @@ class HomesWishlistDetailsViewModelDelegate(
                                                 it,
                                                 index
                                             )
-                                        }
-                                    )
+                                        })
                                 )
                                 // Tiles are built for every listing first and only then split by
                                 // availability, so the index passed to callbacks follows the
@@ -335,9 +332,9 @@ class HomesWishlistDetailsViewModelDelegate(
                             if (unavailableContent.isNotEmpty()) {
                                 content.add(
                                     WishlistItem.Header(
-                                        countString = unavailableContent.size.toString(),
-                                        titleString = R.string.homes_unavailable_section_title.textValue,
-                                        subTitleString = R.string.homes_unavailable_section_subtitle.textValue
+                                        id = unavailableContent.size.toString(),
+                                        title = R.string.homes_unavailable_section_title.textValue,
+                                        subtitle = R.string.homes_unavailable_section_subtitle.textValue
                                     )
                                 )
                             }
@@ -346,19 +343,19 @@ class HomesWishlistDetailsViewModelDelegate(
                             // then the header if one was added. The header guest count is adults
                             // plus children, so 2 adults and 1 child show "3".
                             HomesWishlistDetailsView.State.Content(
-                                title = details.details.wishlist.name,
+                                screenTitle = details.details.wishlist.name,
                                 onCloseClicked = onCloseClicked,
-                                onMapClicked = onMapScreenOpenClicked,
-                                headerControlsState = WishlistHeaderControlsData(
-                                    dates = wishlist.dates.toDisplayString(timeFormatter),
-                                    guestCount = "${wishlist.guests.adults + wishlist.guests.children}".textValue,
-                                    guestCountIcon = drawableValue(
-                                        id = R.drawable.ic_system_guest,
-                                        tint = ColorResource.Id(R.color.gray_80)
+                                onMapScreenOpenClicked = onMapScreenOpenClicked,
+                                controls = WishlistHeaderControlsData(
+                                    datesLabel = wishlist.dates.toDisplayString(timeFormatter),
+                                    guestsLabel = "${wishlist.guests.adults + wishlist.guests.children}".textValue,
+                                    guestsIcon = drawableValue(
+                                        drawable = R.drawable.ic_system_guest,
+                                        theme = ColorResource.Id(R.color.gray_80)
                                     ),
-                                    editIcon = drawableValue(
-                                        id = R.drawable.ic_system_setting,
-                                        tint = ColorResource.Id(R.color.gray_100)
+                                    settingsIcon = drawableValue(
+                                        drawable = R.drawable.ic_system_setting,
+                                        theme = ColorResource.Id(R.color.gray_100)
                                     ),
                                     onDatesClicked = onDatesClicked,
                                     onGuestsClicked = onGuestsClicked,
@@ -369,10 +366,10 @@ class HomesWishlistDetailsViewModelDelegate(
                         }
                     }
                 } ?: HomesWishlistDetailsView.State.Content(
-                    title = wishlistName,
+                    screenTitle = wishlistName,
                     onCloseClicked = onCloseClicked,
-                    onMapClicked = null,
-                    headerControlsState = null,
+                    onMapScreenOpenClicked = null,
+                    controls = null,
                     content = arrayListOf<WishlistItem>().apply {
                         // Details have not arrived yet, so the same two placeholders as the
                         // loading state are shown.

@@ -1,8 +1,9 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.viewmodel
 
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
-import com.eldevan.mountainview.lodging.impossiblyfast.list.getNightlyPriceValue
+import com.eldevan.mountainview.lodging.favorites.getNightPrice
 import com.eldevan.mountainview.lodging.views.watch.WatchButtonViewModel
+import com.eldevan.mountainview.lodging.watch.model.LodgingWatches
 import com.eldevan.mountainview.lodging.watch.model.Pricing
 import com.eldevan.mountainview.lodging.watch.model.WatchState
 import com.eldevan.mountainview.mvi.base.Change
@@ -20,15 +21,14 @@ internal class AddLodgingWatchChange(
         val state = previousState
 
         return with(delegate) {
-            // Either price is null when no cover is loaded or the cover lacks that price. Pricing
-            // receives them as they are.
-            val currentNightlyPrice = state.lodging?.prices?.getNightlyPriceValue()
-            val salePrice = state.lodging?.teamBuyDetails?.price?.getNightlyPriceValue()
+            // The price is null when no cover is loaded or the cover lacks it. Pricing receives it
+            // as it is.
+            val currentNightlyPrice = state.lodging?.prices?.getNightPrice()
             // If the add fails, it is reported like a removal (didAdd = false) rather than as an
             // error.
-            lodgingWatchManager.addWatch(stayDates, guestsSelection, Pricing(currentNightlyPrice, salePrice), lodgingId)
+            lodgingWatchManager.addWatch(stayDates, guestsSelection, Pricing(currentNightlyPrice), lodgingId)
                 .map<(CoverGalleryActivityViewModelDelegate.InnerState) -> Change<CoverGalleryActivityViewModelDelegate.InnerState, CoverGalleryActivityView.Effect>> { watches ->
-                    AddLodgingWatchStatusChange(delegate, lodgingId, watches)
+                    AddLodgingWatchStatusChange(delegate, lodgingId, watches as LodgingWatches)
                 }
                 .onErrorReturn { RemoveLodgingWatchStatusChange(delegate, lodgingId) }
                 .enqueue()

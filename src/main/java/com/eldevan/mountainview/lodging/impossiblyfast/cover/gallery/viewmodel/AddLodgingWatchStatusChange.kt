@@ -17,10 +17,10 @@ internal class AddLodgingWatchStatusChange(
         delegate.withEffects(
             innerState,
             CoverGalleryActivityView.Effect.WatchStatusChange(
-                id = lodgingId,
-                didAdd = true,
+                lodgingId = lodgingId,
+                added = true,
                 watchType = WatchType.organic,
-                remoteUiLink = watches.remoteUiLink
+                remoteUILink = watches.remoteUiLink
             )
         )
 }

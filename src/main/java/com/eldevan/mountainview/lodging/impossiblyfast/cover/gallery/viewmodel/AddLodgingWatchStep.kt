@@ -7,6 +7,6 @@ internal class AddLodgingWatchStep(val delegate: CoverGalleryActivityViewModelDe
      * Passes the latest watches on so the add update can use them.
      */
     override fun invoke(watches: LodgingWatches): Any? {
-        return AddLodgingWatchUpdate(delegate, lodgingId, watches)
+        return AddLodgingWatchStatusChange(delegate, lodgingId, watches)
     }
 }

@@ -15,15 +15,15 @@ val galleryImpossiblyFastActivityKoinModule = module {
     // the delegate's dependencies.
     factory<GalleryActivityViewModel> { params ->
 
-        val view : CoverGalleryActivity = params.get()
+        val view : CoverGalleryActivity = params[0]
         // A new delegate is built on every resolution, but ViewModelProvider only calls the
         // factory when the activity has no stored view model yet. A missing or non-String "source"
         // extra falls back to "unknown".
         val viewModelDelegate = CoverGalleryActivityViewModelDelegate(
-            loadedContext = get(),
-            lodgingContextContainer = get{ params },
-            watchManager = view.lodgingWatchManager,
-            log = get { params },
+            context = get(),
+            coverScopeContextContainer = get{ params },
+            lodgingWatchManager = view.lodgingWatchManager,
+            logger = get { params },
             source = view.intent.getSerializableExtra("source") as? String ?: "unknown",
             watchTracker = get{ params },
         )
@@ -35,7 +35,7 @@ val galleryImpossiblyFastActivityKoinModule = module {
     scope(LodgingScopes.hotelCover){
 
         factory<CoverGalleryTracker> { params->
-            val activity: AppCompatActivity = params.get()
+            val activity: AppCompatActivity = params[0]
             CoverGalleryTrackerImpl(
                 lodgingTrackingStore = get { params },
                 mixpanelTracker = get(),
@@ -51,7 +51,7 @@ val galleryImpossiblyFastActivityKoinModule = module {
     // is passed in.
     scope(LodgingScopes.hotelCoverRecommended){
         factory<CoverGalleryTracker> { params->
-            val activity: AppCompatActivity = params.get()
+            val activity: AppCompatActivity = params[0]
             CoverGalleryTrackerImpl(
                 lodgingTrackingStore = get { params },
                 mixpanelTracker = get(),

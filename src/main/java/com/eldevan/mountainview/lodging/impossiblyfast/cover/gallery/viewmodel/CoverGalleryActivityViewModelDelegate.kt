@@ -30,7 +30,7 @@ class CoverGalleryActivityViewModelDelegate(
     internal val logger: Logger,
     internal val source: String,
     internal val watchTracker: WatchTracker
-) : AbstractGalleryActivityViewModelDelegate<CoverGalleryActivityViewModelDelegate.InnerState, CoverGalleryActivityView.State, CoverGalleryActivityView.Effect>() {
+) : AbstractGalleryActivityViewModelDelegate() {
 
     /**
      * Every query kind carries travel dates. The `when` has no else branch, so a new query kind
@@ -73,8 +73,8 @@ class CoverGalleryActivityViewModelDelegate(
 
             // Nothing is emitted until both streams have produced a value. After that, each new
             // cover or watch list rebuilds the state.
-            Observables.combineLatest(coverObservable, watchesObservable).map { (lodging, watches) ->
-                coverWatchChange(watches, lodging, this)
+            Observables.combineLatest(coverObservable, watchesObservable).map<(InnerState) -> Change<InnerState, CoverGalleryActivityView.Effect>> { (lodging, watches) ->
+                NewStateUpdate(watches, lodging, this)
             }.enqueue()
         }
     }
@@ -91,8 +91,8 @@ class CoverGalleryActivityViewModelDelegate(
                 stateAtTimeOfClick,
                 CoverGalleryActivityView.Effect.TappedImage(
                     lodging = stateAtTimeOfClick.lodging,
-                    selectedIndex = position,
-                    isBookmarked = isSaved
+                    position = position,
+                    watched = isSaved
                 )
             )
         }
@@ -112,7 +112,7 @@ class CoverGalleryActivityViewModelDelegate(
     /**
      * The gallery starts empty and has no watch button model until the first cover arrives.
      */
-    override fun getInitialChange(): Change<InnerState, CoverGalleryActivityView.Effect> =
+    override val initialChange: Change<InnerState, CoverGalleryActivityView.Effect> get() =
         asChange(
             InnerState(
                 watchViewModel = null
@@ -121,9 +121,9 @@ class CoverGalleryActivityViewModelDelegate(
 
     override fun mapState(innerState: InnerState): CoverGalleryActivityView.State =
         CoverGalleryActivityView.State(
-            title = innerState.hotelName,
+            hotelName = innerState.hotelName,
             imageUrls = innerState.imageUrls,
-            watchViewModel = innerState.watchViewModel,
+            watchModel = innerState.watchViewModel,
             onImageClicked = onImageClicked,
             onImageLoadFailed = onImageLoadFailed
         )

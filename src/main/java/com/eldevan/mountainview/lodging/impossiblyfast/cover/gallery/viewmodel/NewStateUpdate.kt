@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.viewmodel
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.viewmodel.CoverGalleryActivityViewModelDelegate.InnerState
 import com.eldevan.mountainview.lodging.lodging.model.LodgingCover
 import com.eldevan.mountainview.lodging.views.watch.WatchButtonViewModel
@@ -11,9 +12,9 @@ import com.eldevan.mountainview.lodging.watch.model.WatchState
  */
 internal class NewStateUpdate(val groupedWatches: LodgingWatches,
                               val lodgingCover: LodgingCover,
-                              val delegate: CoverGalleryActivityViewModelDelegate) : (InnerState) -> Any? {
+                              val delegate: CoverGalleryActivityViewModelDelegate) : (InnerState) -> Change<InnerState, CoverGalleryActivityView.Effect> {
 
-    override fun invoke(innerState: InnerState): Any? {
+    override fun invoke(innerState: InnerState): Change<InnerState, CoverGalleryActivityView.Effect> {
         // The first watch holding this lodging that either ignores dates or matches the stay dates
         // makes it WATCHING. No match or an empty list gives NOT_WATCHING. Both branches keep the
         // same cover.
@@ -29,7 +30,7 @@ internal class NewStateUpdate(val groupedWatches: LodgingWatches,
                 stateC.name,
                 stateC.imageUrls,
                 stateC.prices
-                        ?.let { WatchButtonViewModel(watchState, { delegate.enqueue(AddLodgingWatch(delegate, stateC.id, delegate.stayDates)) }, { delegate.enqueue(RemoveLodgingWatch(delegate, stateC.id, delegate.stayDates)) }) }
+                        ?.let { WatchButtonViewModel(watchState, { delegate.enqueue(AddLodgingWatchChange(delegate, stateC.id, delegate.stayDates)) }, { delegate.enqueue(RemoveLodgingWatchChange(delegate, stateC.id, delegate.stayDates)) }) }
         )
 
         // Cover, name, images and watch model are replaced together; a cover without prices leaves

@@ -29,10 +29,10 @@ internal class RemoveLodgingWatchChange(
                         withEffects(
                             innerState,
                             CoverGalleryActivityView.Effect.WatchStatusChange(
-                                id = lodgingId,
-                                didAdd = true,
+                                lodgingId = lodgingId,
+                                added = true,
                                 watchType = WatchType.organic,
-                                remoteUiLink = null
+                                remoteUILink = null
                             )
                         )
                     }

@@ -15,10 +15,10 @@ internal class RemoveLodgingWatchStatusChange(
         delegate.withEffects(
             innerState,
             CoverGalleryActivityView.Effect.WatchStatusChange(
-                id = lodgingId,
-                didAdd = false,
+                lodgingId = lodgingId,
+                added = false,
                 watchType = WatchType.organic,
-                remoteUiLink = null
+                remoteUILink = null
             )
         )
 }

@@ -7,6 +7,6 @@ internal class RemoveLodgingWatchStep(val delegate: CoverGalleryActivityViewMode
      * The watches are ignored; removal needs only the delegate and lodging id.
      */
     override fun invoke(watches: LodgingWatches): Any? {
-        return RemoveLodgingWatchUpdate(delegate, lodgingId)
+        return RemoveLodgingWatchStatusChange(delegate, lodgingId)
     }
 }

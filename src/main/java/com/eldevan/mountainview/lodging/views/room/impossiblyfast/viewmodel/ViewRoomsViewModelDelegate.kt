@@ -62,7 +62,7 @@ class ViewRoomsViewModelDelegate(
                 // opaque request when the info is not the team-buy kind or that request is null.
                 BookingMode.TeamBuyJoin, BookingMode.TeamBuyStart -> (state.opaqueInfo as? OpaqueShopRequestInfo.TeamBuyOpaqueShopRequest)?.teamBuyOpaqueShopRequest
                     ?: state.opaqueInfo?.opaqueShopRequest
-                BookingMode.TeamBuySolo, BookingMode.Regular -> state.opaqueInfo?.opaqueShopRequest
+                BookingMode.TeamBuySolo, BookingMode.Regular, BookingMode.BookWithFriends -> state.opaqueInfo?.opaqueShopRequest
             }
             val roomSelectionLink = state.lodging?.roomSelectionLink
             // BookingFlowStarted is emitted in both branches, even alongside ErrorLoadingRooms
@@ -110,7 +110,7 @@ class ViewRoomsViewModelDelegate(
         // Each selected team starts a join-mode room load and reports which team and source were
         // chosen.
         selectedTeamManager
-            .selectedTeam
+            .getSelectedTeam()
             .map {
                 { state: InnerState ->
                     loadRooms(BookingMode.TeamBuyJoin)
@@ -122,7 +122,7 @@ class ViewRoomsViewModelDelegate(
             .enqueue()
 
         Observables.combineLatest(
-            opaqueShopRequestManager.selectedLodgingOpaqueRequest,
+            opaqueShopRequestManager.getSelectedLodgingOpaqueRequest(),
             selectedCoverProvider.lodgingCover,
             walletToggleManager.walletToggle.distinctUntilChanged()
         )
@@ -262,10 +262,10 @@ class ViewRoomsViewModelDelegate(
                 lodging = null,
                 opaqueInfo = null,
                 buttonText = when (mode) {
-                    ViewRoomMode.NORMAL_MODE -> {
+                    ViewRoomMode.HOPPER -> {
                         TextState.Value(R.string.view_rooms_button)
                     }
-                    ViewRoomMode.FLOATING_MODE -> {
+                    ViewRoomMode.COMPETITION -> {
                         TextState.Value(R.string.view_on_hopper)
                     }
                 },

@@ -101,7 +101,7 @@ public fun CarouselItem(
         WishlistButton(
           modifier = Modifier.padding(start = MINI_MARGIN, top = MINI_MARGIN),
           wishlistId = (it as HomesWishlistState.Visible).wishlistId,
-          onToggleButtonTapped = item.onWishlistStateToggled,
+          onClicked = item.onWishlistStateToggled,
         )
       }
     }
@@ -115,7 +115,7 @@ public fun CarouselItem(
     ) {
       item.savingsPill?.let { pillState ->
         SavingsPillView(
-          state = pillState,
+          savingsPill = pillState,
           modifier = Modifier.padding(top = MICRO_MARGIN),
         )
       }
@@ -139,9 +139,9 @@ public fun CarouselItem(
 
       item.rating?.let { rating ->
         RatingBar(
-          current = rating.value.toFloat(),
+          rating = rating.value.toFloat(),
           label = rating.label,
-          activeColor = YELLOW_40,
+          tint = YELLOW_40,
         )
       }
 
@@ -151,12 +151,12 @@ public fun CarouselItem(
 
       // An unavailable item shows only the unavailable label, with no prices or taxes line.
       if (item.isAvailable) {
-        val strikeThroughPrice = item.strikeThroughPricePerNight
+        val strikeThroughPrice = item.strikeThroughProminentPrice
         // With no struck-through nightly price, the current price stands alone. Otherwise both sit
         // on one right-aligned row with the old price crossed out.
         if (strikeThroughPrice == TextState.Gone) {
           TextStateView(
-            item.pricePerNight,
+            item.prominentPrice,
             modifier = Modifier.align(Alignment.End),
             style = CoreTextStyles.headline,
             color = GRAY_90
@@ -177,7 +177,7 @@ public fun CarouselItem(
             )
 
             TextStateView(
-              item.pricePerNight,
+              item.prominentPrice,
               modifier = Modifier.padding(start = MINI_MARGIN),
               style = CoreTextStyles.headline,
               color = GRAY_90,
@@ -186,7 +186,7 @@ public fun CarouselItem(
         }
 
         // The total follows the same rule, in smaller caption text.
-        val strikeThroughTotalPrice = item.strikeThroughTotalPrice
+        val strikeThroughTotalPrice = item.strikeThroughSmallPrice
         if (strikeThroughTotalPrice != TextState.Gone) {
           Row(
             modifier = Modifier
@@ -203,7 +203,7 @@ public fun CarouselItem(
             )
 
             TextStateView(
-              item.totalPrice,
+              item.smallPrice,
               modifier = Modifier.padding(start = MINI_MARGIN),
               style = CoreTextStyles.caption1,
               color = GRAY_80,
@@ -211,7 +211,7 @@ public fun CarouselItem(
           }
         } else {
           TextStateView(
-            item.totalPrice,
+            item.smallPrice,
             modifier = Modifier
               .align(Alignment.End)
               .padding(top = MINI_MARGIN),

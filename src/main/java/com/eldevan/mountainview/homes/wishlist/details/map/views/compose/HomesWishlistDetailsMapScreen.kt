@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.homes.wishlist.details.map.views.compose
 
+import com.eldevan.mountainview.homes.wishlist.details.map.views.HomesWishlistMapScreenContent
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding

@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.homes.wishlist.details.map.views.viewmodel
 
+import com.eldevan.databinding.TextResource
+
 import com.google.android.gms.maps.model.LatLngBounds
 import com.eldevan.mountainview.homes.model.list.HomesListItem
 import com.eldevan.mountainview.homes.model.search.HomesGuests
@@ -32,7 +34,7 @@ object HomesWishlistDetailsMapView {
             val carousel: List<HomesWishlistCarouselMapItem>,
             val onSnapToItem: (String) -> Unit,
             val onSelectMarker: (HomesMark) -> Unit,
-            val onCameraIdle: (LatLngBounds) -> Unit,
+            val onCameraIdle: (LatLngBounds?) -> Unit,
             val onClusterClicked: (Collection<HomesMark>) -> Unit,
         ) : State()
 
@@ -69,6 +71,8 @@ object HomesWishlistDetailsMapView {
             val guests: HomesGuests,
             val trackingProperties: Trackable?,
             val stayDaysCount: Int,
+            val indexInList: Int,
+            val listingCount: Int,
         ) : Effect()
 
         data class GuestsEditClicked(
@@ -78,5 +82,7 @@ object HomesWishlistDetailsMapView {
         data class DatesEditClicked(
             val travelDates: TravelDates,
         ) : Effect()
+
+        data class ShowSnackbar(val message: TextResource.Id, val actionLabel: TextResource.Id?) : Effect()
     }
 }

@@ -28,6 +28,7 @@ import com.eldevan.mountainview.homes.wishlist.details.map.views.model.HomesWish
 import com.eldevan.mountainview.homes.wishlist.details.model.HomesWishlistDetailsLoadError
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
+import com.eldevan.mountainview.mvi.utils.ParameterizedCallback4
 import com.eldevan.mountainview.mvi.utils.curry
 import com.eldevan.mountainview.mvi.utils.runWith
 import com.eldevan.mountainview.wishlist.core.views.WishlistUpdatesMapper
@@ -70,19 +71,19 @@ class HomesWishlistDetailsMapViewModelDelegate(
             // Each new details emission replaces the stored details and re-runs `mapState`.
             enqueue(
                     wishlistDetailsManager.observeWishlistDetails(wishlistId)
-                            .map { details -> { copy(wishlistDetails = details).asChange() } }
+                            .map { details -> { state: InnerState -> state.copy(wishlistDetails = details).asChange() } }
             )
 
             enqueue(
-                    wishlistDetailsManager.getWishlistListings()
-                            .map { listings -> { copy(wishlistListings = listings).asChange() } }
+                    wishlistDetailsManager.wishlistListings
+                            .map { listings -> { state: InnerState -> state.copy(wishlistListings = listings).asChange() } }
             )
 
             // Listing updates are turned into effects only; they never change `InnerState`.
             enqueue(
                     wishlistDetailsManager.wishlistListingUpdates
                             .map { mapper.map(it) }
-                            .map { effect -> { withEffects(effect) } }
+                            .map { snackbarData -> SnackbarEffectChange(this@HomesWishlistDetailsMapViewModelDelegate, snackbarData) }
             )
         }
     }
@@ -91,8 +92,8 @@ class HomesWishlistDetailsMapViewModelDelegate(
         enqueue(
                 wishlistDetailsManager.wishlistUpdates
                         .filterNotNull()
-                        .map<LoadableData<Unit, Unit, HomesWishlistDetailsLoadError>, InnerState.() -> Change<InnerState, HomesWishlistDetailsMapView.Effect>> { loadingState ->
-                            { copy(wishlistLoadingState = loadingState).asChange() }
+                        .map<LoadableData<Unit, Unit, HomesWishlistDetailsLoadError>, (InnerState) -> Change<InnerState, HomesWishlistDetailsMapView.Effect>> { loadingState ->
+                            { state -> state.copy(wishlistLoadingState = loadingState).asChange() }
                         }
                         .flowOn(Dispatchers.IO)
         )
@@ -107,20 +108,20 @@ class HomesWishlistDetailsMapViewModelDelegate(
     private inner class SettingsClickedCallback : Function1<String, Unit> {
         override fun invoke(wishlistName: String) {
             tracker.trackTappedWishlistSettings(wishlistName)
-            enqueue { withEffects(HomesWishlistDetailsMapView.Effect.SettingsClicked(wishlistId)) }
+            enqueue { withEffects(HomesWishlistDetailsMapView.Effect.OpenSettingsClicked) }
         }
     }
 
     private val onDatesClicked = dispatch {
         // When no travel dates are set, the click emits no effect and leaves the state unchanged.
-        homesSearchContextManager.getTravelDates()?.let {
+        homesSearchContextManager.travelDates?.let {
             withEffects(HomesWishlistDetailsMapView.Effect.DatesEditClicked(it))
         } ?: asChange()
     }
 
     private val onGuestsClicked = dispatch {
         // When no guests are set, the click emits no effect and leaves the state unchanged.
-        homesSearchContextManager.getGuests()?.let {
+        homesSearchContextManager.guests?.let {
             withEffects(HomesWishlistDetailsMapView.Effect.GuestsEditClicked(it))
         } ?: asChange()
     }
@@ -149,7 +150,7 @@ class HomesWishlistDetailsMapViewModelDelegate(
 
     private inner class ClusterClickedCallback : Function1<Collection<HomesMark>, Unit> {
         override fun invoke(homeMarks: Collection<HomesMark>) {
-            enqueue { withEffects(HomesWishlistDetailsMapView.Effect.ClusterClicked(homeMarks)) }
+            enqueue(ClusterBoundsChange(this@HomesWishlistDetailsMapViewModelDelegate, homeMarks))
         }
     }
 
@@ -167,7 +168,7 @@ class HomesWishlistDetailsMapViewModelDelegate(
 
     private inner class ItemClickedCallback : Function4<Int, HomesListItem, TravelDates, HomesGuests, Unit> {
         override fun invoke(index: Int, item: HomesListItem, travelDates: TravelDates, guests: HomesGuests) {
-            enqueue { withEffects(HomesWishlistDetailsMapView.Effect.ItemClicked(index, item, travelDates, guests)) }
+            enqueue { withEffects(HomesWishlistDetailsMapView.Effect.OpenHomesDetailsClicked(item, travelDates, guests, item.trackingProperties, travelDates.dayCount, index, wishlistDetails?.listings?.size ?: 0)) }
         }
     }
 
@@ -190,7 +191,7 @@ class HomesWishlistDetailsMapViewModelDelegate(
 
                 enqueue(
                         wishlistDetailsManager.removeFromWishlist(item.id, wishlistIdToRemove)
-                                .map { { asChange() } }
+                                .map { { state: InnerState -> state.asChange() } }
                 )
             } else {
                 enqueue { asChange() }
@@ -220,17 +221,18 @@ class HomesWishlistDetailsMapViewModelDelegate(
 
                 HomesWishlistDetailsMapView.State.Content(
                         onCloseClicked = onCloseClicked,
-                        title = wishlistName,
+                        screenTitle = wishlistName,
                         currentCameraBounds = innerState.currentCameraBounds,
-                        header = null,
+                        controls = null,
                         initialBounds = innerState.initialBounds,
-                        markers = markers,
+                        listings = markers,
                         selected = null,
                         selectedIndex = -1,
-                        items = placeholderItems,
+                        initialZoomLevel = INITIAL_ZOOM_LEVEL,
+                        carousel = placeholderItems,
                         onSnapToItem = onSnapToItem,
                         onSelectMarker = onSelectMarker,
-                        onCameraIdle = null,
+                        onCameraIdle = {},
                         onClusterClicked = onClusterClicked,
                 )
             }
@@ -238,9 +240,9 @@ class HomesWishlistDetailsMapViewModelDelegate(
                 // The title comes from the loaded details; this branch is reached only when they
                 // are non-null.
                 HomesWishlistDetailsMapView.State.Error(
-                        title = wishlistDetails.details.wishlist.name,
+                        screenTitle = wishlistDetails.details.wishlist.name,
                         onCloseClicked = onCloseClicked,
-                        onRetryClicked = onInitialize,
+                        onTryAgainClicked = onInitialize,
                 )
             }
             else -> {
@@ -261,13 +263,16 @@ class HomesWishlistDetailsMapViewModelDelegate(
 
                             if (shouldDisplay) {
                                 HomesWishlistCarouselMapItem.Item(
-                                        item = homesItemMapper.map(
-                                                homesItem = item,
+                                        data = homesItemMapper.map(
+                                                item = item,
                                                 wishlistListings = innerState.wishlistListings,
-                                                nightCount = nightCount,
-                                                onItemClicked = onItemClicked.runWith(index, item, wishlist.dates, wishlist.guests),
-                                                onImageLoadFailed = item.trackingProperties.curry(onImageLoadFailed),
-                                                onWishlistStateToggled = onWishlistStateToggled.runWith(item, wishlist.name, innerState.wishlistListings[item.id])
+                                                nights = nightCount,
+                                                onItemClicked = ParameterizedCallback4(index, item, wishlist.dates, wishlist.guests, onItemClicked),
+                                                likeListener = null,
+                                                onImageClicked = null,
+                                                onImageLoadFailed = { _: Int, url: String, error: Throwable -> onImageLoadFailed(item.trackingProperties, url, error) }.curry(index),
+                                                onWishlistStateToggled = onWishlistStateToggled.runWith(item, wishlist.name, innerState.wishlistListings[item.id]),
+                                                onWishlistIdChanged = null
                                         )
                                 )
                             } else null
@@ -312,11 +317,11 @@ class HomesWishlistDetailsMapViewModelDelegate(
 
                         val mark = HomesMark(
                                 id = item.id,
-                                title = item.name,
-                                pricePerNight = item.pricePerNight,
+                                name = item.name,
+                                price = item.pricePerNight,
                                 locationType = item.locationType,
                                 selected = item.id == selectedId,
-                                latLng = latLng,
+                                position = latLng,
                                 wishlistState =
                                 HomesWishlistState.Visible(innerState.wishlistListings[item.id])
                         )
@@ -332,22 +337,23 @@ class HomesWishlistDetailsMapViewModelDelegate(
 
                 HomesWishlistDetailsMapView.State.Content(
                         onCloseClicked = onCloseClicked,
-                        title = wishlist.name,
+                        screenTitle = wishlist.name,
                         currentCameraBounds = innerState.currentCameraBounds,
-                        header = WishlistHeaderControlsData(
-                                datesTitle = wishlist.dates.toDisplayString(timeFormatter),
-                                guestsTitle = (wishlist.guests.adults + wishlist.guests.children).toString().textValue,
+                        controls = WishlistHeaderControlsData(
+                                datesLabel = wishlist.dates.toDisplayString(timeFormatter),
+                                guestsLabel = (wishlist.guests.adults + wishlist.guests.children).toString().textValue,
                                 guestsIcon = drawableValue(R.drawable.ic_system_guest, ColorResource.Id(R.color.gray_80)),
-                                trailingIcon = drawableValue(R.drawable.ic_system_setting, ColorResource.Id(R.color.gray_100)),
+                                settingsIcon = drawableValue(R.drawable.ic_system_setting, ColorResource.Id(R.color.gray_100)),
                                 onDatesClicked = onDatesClicked,
                                 onGuestsClicked = onGuestsClicked,
-                                onTrailingIconClicked = onSettingsClicked.runWith(wishlist.name),
+                                onSettingsClicked = onSettingsClicked.runWith(wishlist.name),
                         ),
                         initialBounds = innerState.initialBounds,
-                        markers = markers,
+                        listings = markers,
                         selected = selected,
                         selectedIndex = selectedIndex,
-                        items = carouselMapItems,
+                        initialZoomLevel = INITIAL_ZOOM_LEVEL,
+                        carousel = carouselMapItems,
                         onSnapToItem = onSnapToItem,
                         onSelectMarker = onSelectMarker,
                         onCameraIdle = onCameraIdle,
@@ -355,5 +361,10 @@ class HomesWishlistDetailsMapViewModelDelegate(
                 )
             }
         }
+    }
+
+    private companion object {
+        /** The camera centres on the listings' bounds at this fixed zoom. */
+        const val INITIAL_ZOOM_LEVEL = 10f
     }
 }

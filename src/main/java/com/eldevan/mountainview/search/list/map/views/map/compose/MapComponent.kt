@@ -129,9 +129,9 @@ fun MapComponent(
 
                 val mapCameraUpdate =
                     MapCameraUpdate(
-                        cameraPosition = cameraPositionState.position,
-                        currentViewBounds = cameraPositionState.projection?.visibleRegion?.latLngBounds,
-                        radiusMeters = radius,
+                        position = cameraPositionState.position,
+                        bounds = cameraPositionState.projection?.visibleRegion?.latLngBounds,
+                        distance = radius,
                         cameraMoveReason = cameraPositionState.cameraMoveStartedReason
                     )
 

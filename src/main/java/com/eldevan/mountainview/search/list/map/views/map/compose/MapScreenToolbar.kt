@@ -104,7 +104,7 @@ fun MapScreenToolbar(
         }
         // When the painter is null no wishlist button is drawn, and the weighted column takes the
         // freed space.
-        PainterDrawableState(state = wishlistIcon) { painter ->
+        PainterDrawableState(drawableState = wishlistIcon) { painter ->
             if (painter != null) {
                 IconButton(
                     onClick = onWishlistClicked

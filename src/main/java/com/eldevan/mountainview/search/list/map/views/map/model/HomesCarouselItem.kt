@@ -2,7 +2,7 @@ package com.eldevan.mountainview.search.list.map.views.map.model
 
 import com.eldevan.mountainview.homes.ui.core.model.HomesListTileDataItem
 
-internal sealed class HomesCarouselItem {
+sealed class HomesCarouselItem {
     abstract val id: String
 
     data class HomesItem(val data: HomesListTileDataItem): HomesCarouselItem() {

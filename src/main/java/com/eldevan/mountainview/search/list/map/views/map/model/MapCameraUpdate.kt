@@ -7,7 +7,7 @@ import com.google.maps.android.compose.CameraMoveStartedReason
 /**
  * Carries why the move started, telling user gestures apart from API or developer animations.
  */
-internal data class MapCameraUpdate(
+data class MapCameraUpdate(
     val position: CameraPosition,
     val bounds: LatLngBounds?,
     val distance: Double?,
