@@ -18,12 +18,18 @@ internal object DranebexCoreManager {
 
     /**
      * The API key is a JWT whose payload names the organisation (`org`, `orgName`) and its pod
-     * (`pod`). A key that is no such token fails the assertion that [DranebexCore.init] declares.
+     * (`pod`). A key that is no token (the build's placeholder) names no organisation: the SDK
+     * starts without one and its calls to the chat service fail like any offline call. A token
+     * whose payload can't be read, or names no organisation, fails the assertion that
+     * [DranebexCore.init] declares.
      */
     @Throws(AssertionError::class)
     fun verifyApiKeyAndGetOrgInfo(apiKey: String): DranebexAPIInfo {
         val parts = apiKey.split('.')
-        if (parts.size != 3) throw AssertionError("Dranebex API key is not a valid token")
+        if (parts.size != 3) {
+            KusLog.kusLogError("Dranebex API key is not a token; starting without an organisation")
+            return DranebexAPIInfo("", "", "")
+        }
         val payload = try {
             JSONObject(String(Base64.getUrlDecoder().decode(parts[1].trimEnd('=')), Charsets.UTF_8))
         } catch (e: Exception) {

@@ -3,6 +3,7 @@ package com.eldevan.mountainview
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -42,7 +43,10 @@ class RunApp {
         val backend = LoopbackBackend.start()
         // Held here: the monitor keeps its callbacks only weakly.
         val pointApp = ApplicationLifecycleCallback { application, stage ->
-            if (stage == ApplicationStage.PRE_ON_CREATE) println("backend: ${LoopbackBackend.pointApp(application, backend)}")
+            if (stage != ApplicationStage.PRE_ON_CREATE) return@ApplicationLifecycleCallback
+            // A device has an ANDROID_ID; Robolectric's starts empty (the app's settings read it).
+            Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+            println("backend: ${LoopbackBackend.pointApp(application, backend)}")
         }
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(pointApp)
         try {

@@ -18,9 +18,11 @@ import com.eldevan.hopper_ui.views.announcementrow.AnnouncementRowsTracker
 import com.eldevan.hopper_ui.views.banners.BannersCoordinator
 import com.eldevan.hopper_ui.views.banners.BannersTracker
 import com.eldevan.hopper_ui.views.banners.announcement.AnnouncementBannersFragmentProvider
+import com.eldevan.hopper_ui.views.banners.announcement.FragmentProvider
 import com.eldevan.hopper_ui.views.savingsummary.SavingsSummaryItemsCoordinator
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.air.shop.banner.TakeoverTrackerImpl
+import com.eldevan.mountainview.hopperui.banner.AnnouncementBannerFragmentProviderImpl
 import com.eldevan.mountainview.hopperui.banner.AnnouncementBannersFragment
 import com.eldevan.mountainview.hopperui.banner.AnnouncementBannersFragmentProviderImpl
 import com.eldevan.mountainview.koin.Scopes
@@ -44,6 +46,10 @@ val hopperUiModule = module {
     factory<AnnouncementBannersFragmentProvider> {
         // A factory, so every resolution builds a new fragment instead of reusing one.
         AnnouncementBannersFragmentProviderImpl(AnnouncementBannersFragment.newInstance(it.qualifier))
+    }
+    // The lodging lists take their banners through FragmentProvider.
+    factory<FragmentProvider> {
+        AnnouncementBannerFragmentProviderImpl(AnnouncementBannersFragment.newInstance(it.qualifier))
     }
 
     // endregion

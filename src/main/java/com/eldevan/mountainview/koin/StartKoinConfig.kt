@@ -18,15 +18,15 @@ import com.eldevan.mountainview.koin.starter.air.bookingModules
 // import com.eldevan.mountainview.koin.starter.air.priceFreezeModules as airPriceFreezeModules
 // import com.eldevan.mountainview.air.protection.selfServeModules as airSelfServeModules
 import com.eldevan.mountainview.koin.starter.air.shopModules
-// import com.eldevan.mountainview.air.protection.tripProtectionModules
+import com.eldevan.mountainview.air.protection.tripProtectionModules
 import com.eldevan.mountainview.koin.starter.authentication.authenticationModules
 import com.eldevan.mountainview.koin.starter.ground.groundModules
 // import com.eldevan.mountainview.koin.starter.growth.growthModules
 import com.eldevan.mountainview.koin.starter.growthads.growthAdsModules
 import com.eldevan.mountainview.koin.starter.helpcenter.helpCenterModules
-// import com.eldevan.mountainview.koin.starter.home.homeModules
+import com.eldevan.mountainview.koin.starter.home.homeModules
 import com.eldevan.mountainview.koin.starter.homes.homesModules
-// import com.eldevan.mountainview.koin.starter.hopperui.hopperUiModules
+import com.eldevan.mountainview.koin.starter.hopperui.hopperUiModules
 import com.eldevan.mountainview.koin.starter.lodging.lodgingModules
 import com.eldevan.mountainview.koin.starter.lodging.postBookingModules
 import com.eldevan.mountainview.koin.starter.lodging.priceFreezeModules as lodgingPriceFreezeModules
@@ -104,12 +104,12 @@ class StartKoinConfig(
         coreModules(startKoinApplication)
 
         // Remote UI Dependencies
-        // hopperUiModules(startKoinApplication)
+        hopperUiModules(startKoinApplication)
         // remoteUiModules(startKoinApplication)
-        // homeModules(startKoinApplication)
+        homeModules(startKoinApplication)
 
         shopModules(startKoinApplication)
-        // tripProtectionModules(startKoinApplication)
+        tripProtectionModules(startKoinApplication)
 
         bookingModules(startKoinApplication)
         // airSelfServeModules(startKoinApplication)

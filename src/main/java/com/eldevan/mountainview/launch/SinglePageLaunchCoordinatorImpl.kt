@@ -13,7 +13,7 @@ import com.eldevan.air.search.models.MultiCityRoute
 import com.eldevan.air.search.search.components.toParceledRoute
 import com.eldevan.ground.model.DateSelection
 import com.eldevan.launch.singlePageLaunch.tabBar.TabAction
-import com.eldevan.mountainview.flight.search.ShopFlightsCoordinator
+import com.eldevan.mountainview.flight.search.ShopFlightsCoordinatorStarter
 import com.eldevan.mountainview.homes.location.search.SearchHomesNavigator
 import com.eldevan.mountainview.homes.search.configuration.picker.model.NavigationMode
 import com.eldevan.mountainview.homes.search.configuration.picker.model.PickerSettings
@@ -361,7 +361,7 @@ class SinglePageLaunchCoordinatorImpl(
     override fun openHotelsDefaultFlow() = navigator.openHotelsDefaultFlow()
 
     override fun onAirFrozenPriceClicked(frozenPrice: FrozenPrice) {
-        ShopFlightsCoordinator.startFromFrozenPrice(navigator.activity, frozenPrice)
+        ShopFlightsCoordinatorStarter.startFromFrozenPrice(navigator.activity, frozenPrice)
     }
 
     /**

@@ -5,7 +5,8 @@ import com.eldevan.air.models.TravelDates
 import com.eldevan.air.models.TravelersCount
 import com.eldevan.air.models.TripType
 import com.eldevan.air.models.trackable
-import com.eldevan.air.models.tripTypeTrackableValue
+import com.eldevan.air.models.getTripTypeTrackableValue
+import com.eldevan.air.models.RouteDated
 import com.eldevan.air.search.search.AirLocationSearchInput.LocationType
 import com.eldevan.air.search.tracking.AirSearchTrackingEvents
 import com.eldevan.tracking.event.trackable
@@ -34,7 +35,7 @@ internal class AirLocationSearchTrackerImpl(tracker: ForwardTrackingTracker) :
         trackPaxSelectionCompleted(travelersCount)
         // An empty trackable is stored under this key, so its presence is what gets recorded, not
         // any values.
-        addForwardTrackingInfo("com.eldevan.air.search.search.AIR_RECENT_SEARCHES", trackable { })
+        addForwardTrackingInfo("com.eldevan.air.search.search.AIR_RECENT_SEARCHES", trackable { this })
         track(AirSearchTrackingEvents.TAPPED_AIR_RECENT_SEARCH.contextualize().apply {
             put("search_type", "flight")
             // Origin and destination are sent as regionType and code joined by a slash.
@@ -57,8 +58,8 @@ internal class AirLocationSearchTrackerImpl(tracker: ForwardTrackingTracker) :
             put("search_type", "flight")
             put(
                 "search_field", when (locationType) {
-                    LocationType.ORIGIN -> "origin"
-                    LocationType.DESTINATION -> "destination"
+                    LocationType.Origin -> "origin"
+                    LocationType.Destination -> "destination"
                 }
             )
             // The count is passed as an Int, while the filter events send their Boolean as a
@@ -99,7 +100,7 @@ internal class AirLocationSearchTrackerImpl(tracker: ForwardTrackingTracker) :
         // The initial date keys are null when dates is null. Opening the screen always sends two
         // events, this one and then VIEW_SEARCH.
         track(AirSearchTrackingEvents.FLIGHT_SEARCH_OPENED.contextualize().apply {
-            put("initial_search_type", tripType.tripTypeTrackableValue)
+            put("initial_search_type", tripType.getTripTypeTrackableValue())
             appendTrackingArgs(travelersCount.trackingProperties(TravelersCount.Tracking.TrackingType.INITIAL))
             put("initial_departure_date", dates?.departure?.toString())
             put("initial_return_date", (dates as? TravelDates.RoundTrip)?.`return`?.toString())
@@ -114,21 +115,15 @@ internal class AirLocationSearchTrackerImpl(tracker: ForwardTrackingTracker) :
 
     override fun trackSearchTypeChanged(tripType: TripType) {
         track(AirSearchTrackingEvents.CHANGED_SEARCH_TYPE.contextualize().apply {
-            tripType.trackable?.apply {
-                trackingArgs()
-            }
+            tripType.trackable.trackingArgs(this)
         })
     }
 
-    override fun trackPerformedSearch(tripType: TripType, list: ArrayList<Route>?, nearbyDatesSearched: Boolean) {
+    override fun trackPerformedSearch(tripType: TripType, list: ArrayList<*>?, nearbyDatesSearched: Boolean) {
         track(AirSearchTrackingEvents.PERFORMED_FLIGHT_SEARCH.contextualize().apply {
             // A null route list adds no route arguments to the event.
-            list?.trackable?.apply {
-                trackingArgs()
-            }
-            tripType.trackable?.apply {
-                trackingArgs()
-            }
+            list?.filterIsInstance<RouteDated>()?.trackable?.trackingArgs(this)
+            tripType.trackable.trackingArgs(this)
             // Passed as a Boolean, not stringified like the filter flags.
             put("nearby_dates_searched", nearbyDatesSearched)
         })

@@ -17,7 +17,12 @@ enum class AirSearchTrackingEvents : MixpanelEvent {
     APPLIED_FILTERS,
     SUBMITTED_MISSING_FLIGHTS_SURVEY_RESPONSE,
     SHOWN_SEE_MORE_FLIGHTS,
-    TAPPED_SEE_MORE_FLIGHTS;
+    TAPPED_SEE_MORE_FLIGHTS,
+    TAPPED_SWAP_ORIGIN_DESTINATION,
+    TAPPED_DIRECT_FLIGHTS_FILTER,
+    TAPPED_INCLUDE_BASIC_FARES_FILTER,
+    FLIGHT_SEARCH_OPENED,
+    VIEW_SEARCH;
 
     override fun contextualize(): ContextualMixpanelWrapper = ContextualMixpanelEvent(name)
 

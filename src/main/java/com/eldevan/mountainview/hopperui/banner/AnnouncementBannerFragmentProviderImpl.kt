@@ -5,5 +5,7 @@ import com.eldevan.hopper_ui.views.banners.announcement.FragmentProvider
 /**
  * Exposes the given fragment through the FragmentProvider contract and holds no other state.
  */
-class AnnouncementBannerFragmentProviderImpl(override val fragment: AnnouncementBannersFragment) :
-    FragmentProvider
+class AnnouncementBannerFragmentProviderImpl(private val fragment: AnnouncementBannersFragment) :
+    FragmentProvider {
+    override fun getFragment(): AnnouncementBannersFragment = fragment
+}

@@ -111,7 +111,7 @@ object FlightsBannerTicketSpecialized : RemoteUISpecializedComponent {
                         onClick = remember(environment) {
                             {
                                 environment.callbacks.perform(
-                                    actions = offerComponentData.value.tapActions,
+                                    action = offerComponentData.value.tapActions,
                                     interaction = TrackingInteraction.tap()
                                 )
                             }
@@ -121,7 +121,7 @@ object FlightsBannerTicketSpecialized : RemoteUISpecializedComponent {
         ) {
 
             PainterDrawableState(
-                state = backgroundImage.value
+                drawableState = backgroundImage.value
             ) {
                 // A null painter (not loaded yet) draws nothing, and the Row still lays out.
                 it?.let {
@@ -145,7 +145,7 @@ object FlightsBannerTicketSpecialized : RemoteUISpecializedComponent {
                 horizontalArrangement = Arrangement.Start
             ) {
                 PainterDrawableState(
-                    state = leftImage.value
+                    drawableState = leftImage.value
                 ) {
                     it?.let {
                         Image(
@@ -172,7 +172,7 @@ object FlightsBannerTicketSpecialized : RemoteUISpecializedComponent {
                         ),
                         color = Color(
                             LocalContext.current.getRemoteUiColor(
-                                hexString = offerComponentData.value.titleColorHex
+                                color = offerComponentData.value.titleColorHex
                             )
                         ),
                         modifier = Modifier

@@ -18,8 +18,8 @@ class TakeoverTrackerImpl(tracker: Tracker, val screenName: String) : TakeoverTr
         // This when has no else branch, so a new ButtonChoice won't compile until it is mapped
         // here.
         val choiceName = when (buttonChoice) {
-            ButtonChoice.Primary -> "primary"
-            ButtonChoice.Secondary -> "secondary"
+            ButtonChoice.PrimaryCta -> "primary"
+            ButtonChoice.SecondaryCta -> "secondary"
         }
         // If contextualize returns anything but a ContextualEventShell, the cast throws and
         // nothing is tracked.

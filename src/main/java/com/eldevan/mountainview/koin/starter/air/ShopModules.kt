@@ -5,7 +5,7 @@ import com.eldevan.air.search.back.flightsSearchBackModule
 // import com.eldevan.air.search.common.bestprice.view.bestPriceDetailsModule
 import com.eldevan.air.search.moreflights.moreFlightsModule
 import com.eldevan.air.search.moreflights.success.moreFlightsSuccessModule
-// import com.eldevan.air.search.search.airLocationSearchModule
+import com.eldevan.air.search.search.airLocationSearchModule
 import com.eldevan.air.search.shareitinerary.shareItineraryLoadingModule
 // import com.eldevan.air.search.shareitinerary.link.shareItineraryLinkLoadingModule
 // import com.eldevan.air.vi.views.virtualInterlineModule
@@ -50,7 +50,7 @@ val shopModules: KoinApplication.() -> Unit = {
         flightsModule,
         // searchModule,
         // multiCitySearchModule,
-        // airLocationSearchModule,
+        airLocationSearchModule,
         // airShopModule,
         // airMultiCityShopModule,
         // predictionActivityModule,
