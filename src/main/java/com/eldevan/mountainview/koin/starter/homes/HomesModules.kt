@@ -1,7 +1,7 @@
 package com.eldevan.mountainview.koin.starter.homes
 
 import com.eldevan.mountainview.homes.core.di.homesDatabaseKoinModule
-// import com.eldevan.mountainview.koin.starter.homes.core.homesCoreModule
+import com.eldevan.mountainview.koin.starter.homes.core.homesCoreModule
 // import com.eldevan.mountainview.koin.starter.homes.cross.sell.homesCrossSellModule
 import com.eldevan.mountainview.koin.starter.homes.filters.homesFiltersManagerModule
 // import com.eldevan.mountainview.koin.starter.homes.filters.homesFiltersViewModule
@@ -38,7 +38,7 @@ import org.koin.core.KoinApplication
  */
 val homesModules: KoinApplication.() -> Unit = {
     modules(listOf(
-        // homesCoreModule,
+        homesCoreModule,
         homesDatabaseKoinModule,
         // homesLocationSearchModule,
         // homesGuestSelectionKoinModule,

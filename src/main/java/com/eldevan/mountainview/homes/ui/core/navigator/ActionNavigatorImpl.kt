@@ -18,11 +18,11 @@ class ActionNavigatorImpl(
         // Only TakeoverData can be presented; any other component type is logged and nothing is
         // shown.
         if (data is TakeoverData) {
-            // The click is wrapped in trackable and forwards to the action's own onClick handler.
+            // The action's tracking properties travel with the wrapper as extra tracking.
             val takeoverDataWrapper = TakeoverDataWrapper(
-                data = data,
+                takeoverData = data,
                 isSeenStrategy = TakeoverDataWrapper.IsSeenStrategy.ALWAYS,
-                onClickListener = trackable { action.onClick.val0() },
+                extraTrackingProperties = trackable { putAll(action.trackingProperties) },
             )
             TakeoverDataCoordinatorImpl.get(activity, takeoverDataWrapper).start()
         } else {

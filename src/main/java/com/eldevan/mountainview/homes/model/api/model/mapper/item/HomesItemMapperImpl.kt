@@ -29,14 +29,14 @@ class HomesItemMapperImpl(
             neighborhood = responseItem.listing.neighborhood,
             highlights = responseItem.listing.highlights,
             maxGuests = responseItem.listing.maxGuests,
-            nightlyPrice = responseItem.price?.nightly?.text ?: "",
+            pricePerNight = responseItem.price?.nightly?.text ?: "",
             totalPrice = responseItem.price?.total?.text ?: "",
-            isProminentTotalPrice = responseItem.price?.useProminentTotalPrice ?: false,
+            useProminentTotalPrice = responseItem.price?.useProminentTotalPrice ?: false,
             lat = responseItem.listing.location.coordinates.lat,
             lon = responseItem.listing.location.coordinates.lon,
-            location = responseItem.listing.location.locationType.toLocation(),
-            coverImages = responseItem.listing.media.mapIndexed { i, item -> imageMapper.map(i, item, responseItem.listing.id) },
-            fetchToken = responseItem.coverFetchToken ?: "",
+            locationType = responseItem.listing.location.locationType.toLocation(),
+            images = responseItem.listing.media.mapIndexed { i, item -> imageMapper.map(i, item, responseItem.listing.id) },
+            coverFetchToken = responseItem.coverFetchToken ?: "",
             trackingProperties = trackable {
                 // The response's tracking properties may be null; that value is passed to putAll
                 // as it is.
@@ -44,7 +44,7 @@ class HomesItemMapperImpl(
             },
             rating = responseItem.listing.rating?.let { Rating(it.value, it.count) },
             savings = savingsMapper.map(responseItem.price?.savings),
-            hasPrice = responseItem.price != null,
+            isAvailable = responseItem.price != null,
             feedbackLink = responseItem.listing.feedbackLink,
         )
 }

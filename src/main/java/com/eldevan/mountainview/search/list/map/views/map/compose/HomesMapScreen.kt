@@ -70,16 +70,16 @@ fun HomesMapScreen(
                     top = it.calculateTopPadding(),
                     bottom = it.calculateBottomPadding()
                 ),
-                marks = state.listings,
+                listings = state.listings,
                 cameraPositionState = cameraPositionState,
-                onSelectMarker = state.onSelectMarker,
-                onClusterClick = state.onClusterClicked,
+                onMarkerClicked = state.onSelectMarker,
+                onClusterClicked = state.onClusterClicked,
                 onCameraIdle = state.onCameraIdle,
-                initialBounds = state.initialBounds
+                bounds = state.initialBounds
             )
             SearchThisAreaButton(
                 modifier = Modifier.align(Alignment.TopCenter),
-                visible = state.isSearchThisAreaVisible,
+                isSearchThisAreaVisible = state.isSearchThisAreaVisible,
                 cameraPositionState = cameraPositionState,
                 onSearchThisAreaClicked = state.onSearchThisAreaClicked
             )
@@ -87,18 +87,17 @@ fun HomesMapScreen(
                 modifier = Modifier
                     .align(Alignment.BottomStart)
                     .padding(bottom = NARROW_MARGIN),
-                banner = state.banners,
-                promotionBanner = state.promotionBanners,
-                entryPoint = state.aboveCarouselEntryPoint,
-                carousel = state.carousel,
-                carouselPagerState = carouselState
+                banners = state.banners,
+                promotionBanners = state.promotionBanners,
+                remoteUIEntryPoint = state.aboveCarouselEntryPoint,
+                items = state.carousel,
+                carouselSate = carouselState
             )
             // Derived so that only a page change, not every scroll offset, changes this value.
             val visiblePosition by remember { derivedStateOf { carouselState.currentPage } }
             // Stays null until the carousel sees its first interaction, so nothing is reported
             // before the user drags.
-            val interaction = carouselState.lazyListState
-                    .internalInteractionSource
+            val interaction = carouselState.interactionSource
                     .interactions
                     .collectAsState(initial = null)
             // A null bounds value leaves the camera where it is. New bounds cancel any animation
@@ -106,7 +105,7 @@ fun HomesMapScreen(
             LaunchedEffect(state.initialBounds) {
                 state.initialBounds?.let { initialBounds ->
                     // Jump straight to the bounds while the camera is still at its default position
-                    if (cameraPositionState.rawPosition == DEFAULT_CAMERA_POSITION) {
+                    if (cameraPositionState.position == DEFAULT_CAMERA_POSITION) {
                         cameraPositionState.move(
                             CameraUpdateFactory
                                 .newLatLngBounds(initialBounds, bounds_padding)
@@ -126,10 +125,10 @@ fun HomesMapScreen(
             LaunchedEffect(
                 visiblePosition,
                 interaction.value,
-                carouselState.lazyListState.scrollableState.isScrollInProgress
+                carouselState.isScrollInProgress
             ) {
                 // Report the snapped item once the user's drag on the carousel has settled
-                if (carouselState.lazyListState.isScrollInProgress.not() && interaction.value is DragInteraction.Stop && state.carousel.isNotEmpty()) {
+                if (carouselState.isScrollInProgress.not() && interaction.value is DragInteraction.Stop && state.carousel.isNotEmpty()) {
                     state.onSnapToItem(state.carousel[visiblePosition].id)
                 }
             }
