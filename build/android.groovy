@@ -592,8 +592,37 @@ def symbols = [:].withDefault { [:] }    // type -> name -> [java type, value]
 new File(androidDir, 'R.txt').eachLine { l -> def m = l =~ /^(int(?:\[\])?) (\w+) (\w+) (.*)$/; if (m) symbols[m[0][2]][m[0][3]] = [m[0][1], m[0][4]] }
 def libPkgs = [:].withDefault { [] as LinkedHashSet }
 libraries.each { lib -> File rt = new File(lib.dir, 'R.txt'); if (lib.pkg != appPkg && rt.exists()) libPkgs[lib.pkg].addAll(rt.readLines()) }
+// framework attributes newer than API 29 (android:lStar) were taken out of the libraries' res for aapt
+// (2.): put them back into each styleable that the library's own R.txt gives them in, at their sorted
+// place, so that the libraries' R fields exist and the runtime (API 35), which has them, reads them
+libPkgs.each { pkg, lines ->
+    def libArrays = [:], libFields = [:].withDefault { [:] }
+    lines.each { l ->
+        def a = l =~ /^int\[\] styleable (\w+) \{ (.*) \}$/
+        if (a) libArrays[a[0][1]] = a[0][2].split(',')*.trim().findAll { it }
+        def f = l =~ /^int styleable (\w+) (\d+)$/
+        if (f) libFields[f[0][1]] = f[0][2] as int
+    }
+    libArrays.each { String st, List<String> ids ->
+        def cur = symbols['styleable'][st]
+        if (cur == null) return
+        List<Long> have = cur[1].replaceAll(/[{}\s]/, '').split(',').findAll { it }.collect { Long.decode(it) }
+        ids.eachWithIndex { String id, int li ->
+            long fid = Long.decode(id)
+            if ((fid >> 16) != 0x0101 || have.contains(fid)) return
+            String name = libFields.find { n, i -> i == li && n.startsWith(st + '_android_') }?.key
+            if (!name || symbols['styleable'].containsKey(name)) return
+            int pos = have.findIndexOf { it > fid }
+            if (pos < 0) pos = have.size()
+            libFields.each { n, i -> def s = symbols['styleable'][n]; if (n.startsWith(st + '_') && s != null && (s[1] as int) >= pos) s[1] = ((s[1] as int) + 1).toString() }
+            have.add(pos, fid)
+            symbols['styleable'][name] = ['int', pos.toString()]
+            symbols['styleable'][st] = ['int[]', '{ ' + have.collect { String.format('0x%08x', it) }.join(', ') + ' }']
+        }
+    }
+}
 def rStampFile = new File(androidDir, 'r.inputs')
-String rInputs = (rPackages as List).join(',') + '\n' + new File(androidDir, 'R.txt').text.hashCode() + '\n' + rTable.toString().hashCode()
+String rInputs = (rPackages as List).join(',') + '\n' + new File(androidDir, 'R.txt').text.hashCode() + '\n' + rTable.toString().hashCode() + '\nframework-attrs'
 if (!(rStampFile.exists() && rStampFile.text == rInputs && rClassesDir.list()?.length)) {
     genR.deleteDir(); genR.mkdirs()
     List<File> rFiles = []

@@ -26,6 +26,13 @@ public fun Fragment.requireString(key: String): Lazy<String> = lazy {
     arguments?.getString(key) ?: throw IllegalArgumentException("Missing $key")
 }
 
+/**
+ * Like requireString: a missing boolean argument throws on first access.
+ */
+public fun Fragment.requireBoolean(key: String): Lazy<Boolean> = lazy {
+    arguments?.takeIf { it.containsKey(key) }?.getBoolean(key) ?: throw IllegalArgumentException("Missing $key")
+}
+
 public fun <T : Serializable> Fragment.requireSerializable(key: String): Lazy<T> {
     return lazy {
         arguments?.getSerializable(key) as T?

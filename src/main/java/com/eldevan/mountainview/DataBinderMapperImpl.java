@@ -35,6 +35,8 @@ import com.eldevan.mountainview.databinding.ItemFlightTripSummaryCarouselActionB
 import com.eldevan.mountainview.databinding.PaymentBreakdownBindingImpl;
 import com.eldevan.mountainview.databinding.RecordLocatorListBindingImpl;
 import com.eldevan.mountainview.databinding.ViewLocatorBindingImpl;
+import com.eldevan.mountainview.databinding.ActivitySinglePageLaunchBindingImpl;
+import com.eldevan.mountainview.databinding.ViewHopperLogoSinglePageBindingImpl;
 import com.eldevan.mountainview.play.R;
 
 import java.util.ArrayList;
@@ -101,10 +103,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWLOCATOR = 27;
 
+  // The launcher's layout and the one it includes.
+  private static final int LAYOUT_ACTIVITYSINGLEPAGELAUNCH = 28;
+
+  private static final int LAYOUT_VIEWHOPPERLOGOSINGLEPAGE = 29;
+
   /**
-   * The 27 slots match the 27 layout entries in the static block below.
+   * The 29 slots match the 29 layout entries in the static block below.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
   static {
     // Any layout added here also needs a case in getDataBinder and a tag in InnerLayoutIdLookup.
@@ -137,6 +144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldevan.mountainview.play.R.layout.payment_breakdown, LAYOUT_PAYMENTBREAKDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldevan.mountainview.play.R.layout.record_locator_list, LAYOUT_RECORDLOCATORLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldevan.mountainview.play.R.layout.view_locator, LAYOUT_VIEWLOCATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldevan.mountainview.play.R.layout.activity_single_page_launch, LAYOUT_ACTIVITYSINGLEPAGELAUNCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldevan.mountainview.play.R.layout.view_hopper_logo_single_page, LAYOUT_VIEWHOPPERLOGOSINGLEPAGE);
   }
 
   @Override
@@ -357,9 +366,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_locator is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSINGLEPAGELAUNCH: {
+          if ("layout/activity_single_page_launch_0".equals(tag)) {
+            return new ActivitySinglePageLaunchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_single_page_launch is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOPPERLOGOSINGLEPAGE: {
+          if ("layout/view_hopper_logo_single_page_0".equals(tag)) {
+            return new ViewHopperLogoSinglePageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_hopper_logo_single_page is invalid. Received: " + tag);
+        }
       }
     }
-    // null here means the layout id is not one of the 27 listed above.
+    // null here means the layout id is not one of the 29 listed above.
     return null;
   }
 
@@ -542,10 +563,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final class InnerLayoutIdLookup {
     /**
      * The keys must equal, character for character, the tags compared in getDataBinder, including
-     * the "_0" suffix. A capacity of 27 becomes a 32-slot table with a threshold of 24 (32 ×
-     * 0.75), so the 27 puts trigger one resize to 64 slots.
+     * the "_0" suffix. A capacity of 29 becomes a 32-slot table with a threshold of 24 (32 ×
+     * 0.75), so the 29 puts trigger one resize to 64 slots.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
 
     static {
       sKeys.put("layout/activity_booking_confirmation_0", com.eldevan.mountainview.play.R.layout.activity_booking_confirmation);
@@ -575,6 +596,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/payment_breakdown_0", com.eldevan.mountainview.play.R.layout.payment_breakdown);
       sKeys.put("layout/record_locator_list_0", com.eldevan.mountainview.play.R.layout.record_locator_list);
       sKeys.put("layout/view_locator_0", com.eldevan.mountainview.play.R.layout.view_locator);
+      sKeys.put("layout/activity_single_page_launch_0", com.eldevan.mountainview.play.R.layout.activity_single_page_launch);
+      sKeys.put("layout/view_hopper_logo_single_page_0", com.eldevan.mountainview.play.R.layout.view_hopper_logo_single_page);
     }
   }
 }

@@ -17,8 +17,10 @@ import com.eldevan.databinding.TextState
 import com.eldevan.joda.formatter.TimeFormatter
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
+import com.eldevan.mountainview.utils.dismissDialog
 import com.eldevan.mountainview.views.ErrorDialog
 import com.eldevan.mountainview.views.RunningBunnyDialogFactory
+import com.eldevan.mountainview.views.loading.Loader
 import com.eldevan.mountainview.views.swipebutton.SwipeButton
 import kotlin.properties.Delegates
 
@@ -36,7 +38,7 @@ abstract class BaseExchangeFlightActivity : HopperCoreActivity() {
             .setIcon(R.drawable.bunny_sad)
             .setTitle(R.string.default_error_alert_title)
             .setMessage(R.string.default_error_alert_body)
-            .setCancelable()
+            .setCancelable(true)
             .create()
             .apply {
                 // Confirming the error closes this screen.
@@ -55,9 +57,9 @@ abstract class BaseExchangeFlightActivity : HopperCoreActivity() {
     private val toggleLoadingDialog  = Observer<State> {
             if (it is State.Loading) {
                 runningBunnyDialogFactory
-                    .create()
-                    .show()
-            } else runningBunnyDialogFactory.hide()
+                    .create(Loader.Behavior.Modal)
+                    .show(supportFragmentManager, "exchangeFlightLoadingDialog")
+            } else dismissDialog("exchangeFlightLoadingDialog")
     }
 
     abstract val viewModel: ExchangeFlightViewModel

@@ -7,11 +7,11 @@ class ProcessingRequestStateChange(val delegate: ExchangeFlightViewModelDelegate
     Function1<InnerState, Change<InnerState, Effect>> {
 
     /**
-     * Only loadingType is replaced; every other field of the incoming state is kept.
+     * Only processing is replaced; every other field of the incoming state is kept.
      */
     override fun invoke(p1: InnerState): Change<InnerState, Effect> {
         val newState = p1.copy(
-            loadingType = ExchangeFlightViewModelDelegate.LoadingType.ProcessingRequest,
+            processing = ExchangeFlightViewModelDelegate.LoadingType.ProcessingRequest,
         )
         return delegate.asChange(newState)
     }

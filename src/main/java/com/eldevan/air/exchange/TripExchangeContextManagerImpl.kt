@@ -7,7 +7,6 @@ import com.eldevan.air.models.TravelDates
 import com.eldevan.air.models.shopping.Fare
 import com.eldevan.air.models.shopping.PickableSlice
 import com.eldevan.air.models.shopping.Trip
-import com.eldevan.air.selfserve.ExchangePriceQuoteProvider
 import com.eldevan.air.selfserve.TravelCredit
 import com.eldevan.air.selfserve.TripExchangeManager
 import com.eldevan.tracking.event.Trackable
@@ -74,7 +73,7 @@ class TripExchangeContextManagerImpl(
 
     override val priceQuote: Observable<Option<com.eldevan.air.exchange.PriceQuote>> get() = contextProvider.priceQuote
 
-    override val priceQuoteToken: Observable<ExchangePriceQuoteProvider.ExchangePriceQuoteSession>
+    override val priceQuoteToken: Observable<String>
         get() = contextProvider.priceQuoteToken
 
     override val passengers: Observable<PassengerPricing> get() = contextProvider.passenger
@@ -90,8 +89,8 @@ class TripExchangeContextManagerImpl(
     /**
      * Emits again on every travelDates emission: true only for OneWay.
      */
-    override fun isOneWay(): Observable<Boolean> =
-        travelDates.switchMap { if (it is TravelDates.OneWay) Observable.just(true) else Observable.just(false) }
+    override val isOneWay: Observable<Boolean>
+        get() = travelDates.switchMap { if (it is TravelDates.OneWay) Observable.just(true) else Observable.just(false) }
 
     override fun setRoute(route: Route) {
         contextProvider.setRoute(route)
@@ -101,7 +100,7 @@ class TripExchangeContextManagerImpl(
         contextProvider.setTravelDates(travelDates)
     }
 
-    override fun setPriceQuoteToken(token: ExchangePriceQuoteProvider.ExchangePriceQuoteSession) {
+    override fun setPriceQuoteToken(token: String) {
         contextProvider.setPriceQuoteToken(token)
     }
 

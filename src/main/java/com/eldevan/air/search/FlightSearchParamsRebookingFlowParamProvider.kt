@@ -8,8 +8,8 @@ import io.reactivex.Observable
 internal class FlightSearchParamsRebookingFlowParamProvider(
     private val flightSearchParamsProvider: FlightSearchParamsProvider
 ) : RebookingFlowParamProvider {
-    override val rebookingFlow: Observable<Option<RebookingFlow>> =
-        flightSearchParamsProvider.flightSearchParams.map {
+    override fun getRebookingFlow(): Observable<Option<RebookingFlow>> =
+        flightSearchParamsProvider.getFlightSearchParams().map {
             // A params emission without a rebooking flow maps to Option.none, so subscribers still
             // receive every emission.
             it.rebookingFlow?.let { flow -> Option(flow) } ?: Option.none

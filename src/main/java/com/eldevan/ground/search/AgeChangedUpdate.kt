@@ -1,7 +1,9 @@
 package com.eldevan.ground.search
 
-class AgeChangedUpdate(private val delegate: SearchViewModelDelegate, private val input: String) : (SearchViewModelDelegate.InnerState) -> Any {
-    override fun invoke(innerState: SearchViewModelDelegate.InnerState): Any =
+import com.eldevan.mountainview.mvi.base.Change
+
+class AgeChangedUpdate(private val delegate: SearchViewModelDelegate, private val input: String) : (SearchViewModelDelegate.InnerState) -> Change<SearchViewModelDelegate.InnerState, Effect> {
+    override fun invoke(innerState: SearchViewModelDelegate.InnerState): Change<SearchViewModelDelegate.InnerState, Effect> =
         innerState
             .copy(driverAge = input.toIntOrNull())
             .let(delegate::asChange)

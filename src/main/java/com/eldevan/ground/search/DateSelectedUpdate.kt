@@ -1,24 +1,26 @@
 package com.eldevan.ground.search
 
+import com.eldevan.mountainview.mvi.base.Change
+
 import com.eldevan.ground.model.DateSelection
 import com.eldevan.ground.search.SearchViewModelDelegate.InnerState
 
 class DateSelectedUpdate(
         private val delegate: SearchViewModelDelegate,
         private val dateSelection: DateSelection
-) : (InnerState) -> Any {
+) : (InnerState) -> Change<InnerState, Effect> {
     /**
      * Min times are read from the copy that already holds the new dateSelection, not from
      * innerState, so anything they derive from dateSelection reflects the new dates.
      */
-    override fun invoke(innerState: InnerState): Any =
+    override fun invoke(innerState: InnerState): Change<InnerState, Effect> =
             innerState.copy(dateSelection = dateSelection)
                     .let { stateFromDateSelection ->
                         // Prefer the earliest allowed times for the new dates, when known
                         stateFromDateSelection.copy(
-                                pickUpTime = stateFromDateSelection.minPossiblePickUpTime
+                                pickUpTime = stateFromDateSelection.getMinPossiblePickUpTime()
                                         ?: stateFromDateSelection.pickUpTime,
-                                dropOffTime = stateFromDateSelection.minPossibleDropOffTime
+                                dropOffTime = stateFromDateSelection.getMinPossibleDropOffTime()
                                         ?: stateFromDateSelection.dropOffTime
                         )
                     }

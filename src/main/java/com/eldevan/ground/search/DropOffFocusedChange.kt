@@ -6,12 +6,12 @@ import com.eldevan.mountainview.mvi.base.Change
 
 internal class DropOffFocusedChange(
     private val delegate: SearchViewModelDelegate
-) : Function1<InnerState, Change<InnerState, out Effect?>?> {
+) : Function1<InnerState, Change<InnerState, Effect>?> {
     /**
      * Re-sends the drop-off query, or the initial one if the field is empty, so autocomplete
      * results match the focused field.
      */
-    override fun invoke(old: InnerState): Change<InnerState, out Effect?>? {
+    override fun invoke(old: InnerState): Change<InnerState, Effect>? {
         // Make sure we have an active query
         delegate.querySubject.onNext(
             old.dropOffSearchQuery

@@ -4,7 +4,7 @@ class DropOffFocusedHandler(
         private val delegate: SearchViewModelDelegate
 ) : () -> Unit {
     override fun invoke() {
-        // Only enqueues; the state change happens in DropOffFocusedUpdate.
-        delegate.enqueue(DropOffFocusedUpdate(delegate))
+        // Only enqueues; the state change happens in DropOffFocusedChange.
+        delegate.enqueue(DropOffFocusedChange(delegate))
     }
 }

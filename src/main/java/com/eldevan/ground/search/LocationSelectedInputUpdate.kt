@@ -1,14 +1,16 @@
 package com.eldevan.ground.search
 
+import com.eldevan.mountainview.mvi.base.Change
+
 import com.eldevan.autocomplete.LocationOption
 import com.eldevan.ground.search.SearchViewModelDelegate.InnerState
 
 class LocationSelectedInputUpdate(
         private val delegate: SearchViewModelDelegate,
         private val locationOption: LocationOption
-) : (InnerState) -> Any {
+) : (InnerState) -> Change<InnerState, Effect> {
 
-    override fun invoke(innerState: InnerState): Any {
+    override fun invoke(innerState: InnerState): Change<InnerState, Effect> {
         // The option fills each field whose flag is set: both if both are set, neither if none is.
         val isPickupSelected = innerState.isPickupSelected
         val selectedPickUpLocation =

@@ -5,11 +5,11 @@ import com.eldevan.mountainview.mvi.base.Change
 
 internal class OnSearchChange(
     private val delegate: SearchViewModelDelegate
-) : Function1<InnerState, Change<InnerState, out Effect?>?> {
+) : Function1<InnerState, Change<InnerState, Effect>?> {
     /**
      * Any missing location or date returns the state unchanged, with no effect and nothing saved.
      */
-    override fun invoke(old: InnerState): Change<InnerState, out Effect?>? {
+    override fun invoke(old: InnerState): Change<InnerState, Effect>? {
         val pickUp = old.selectedPickUpLocation
             ?: return delegate.asChange(old)
         // With same drop-off, the pick-up location is used for both ends.
@@ -31,18 +31,18 @@ internal class OnSearchChange(
                 pickUp,
                 dropOff
             )
-            .toObservable()
+            .toObservable<(InnerState) -> Unit>()
             .let(delegate::post)
 
         // The effect carries full date-times, built from each date and its chosen time.
         return delegate.withEffects(
             old,
             Effect.OnSearch(
-                pickUpOption = pickUp,
-                dropOffOption = dropOff,
-                pickUpDate = pickUpDate,
-                dropOffDate = dropOffDate,
-                driverAge = old.driverAge
+                pickUpLocation = pickUp,
+                dropOffLocation = dropOff,
+                pickUpDateTime = pickUpDate,
+                dropOffDateTime = dropOffDate,
+                age = old.driverAge
             )
         )
     }

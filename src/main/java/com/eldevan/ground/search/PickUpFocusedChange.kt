@@ -6,12 +6,12 @@ import com.eldevan.mountainview.mvi.base.Change
 
 internal class PickUpFocusedChange(
     private val delegate: SearchViewModelDelegate
-) : Function1<InnerState, Change<InnerState, out Effect?>?> {
+) : Function1<InnerState, Change<InnerState, Effect>?> {
     /**
      * Re-sends the pick-up query, or the initial one if the field is empty, so autocomplete
      * results match the focused field.
      */
-    override fun invoke(old: InnerState): Change<InnerState, out Effect?>? {
+    override fun invoke(old: InnerState): Change<InnerState, Effect>? {
         // Make sure we have an active query
         delegate.querySubject.onNext(
             old.pickUpSearchQuery

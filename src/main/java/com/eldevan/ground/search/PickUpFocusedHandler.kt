@@ -4,7 +4,7 @@ class PickUpFocusedHandler(
         private val delegate: SearchViewModelDelegate
 ) : () -> Unit {
     override fun invoke() {
-        // Only enqueues; the state change happens in PickUpFocusedUpdate.
-        delegate.enqueue(PickUpFocusedUpdate(delegate))
+        // Only enqueues; the state change happens in PickUpFocusedChange.
+        delegate.enqueue(PickUpFocusedChange(delegate))
     }
 }

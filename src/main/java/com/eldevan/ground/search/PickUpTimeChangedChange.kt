@@ -8,11 +8,11 @@ internal class PickUpTimeChangedChange(
     val hour: Int,
     val minute: Int,
     private val delegate: SearchViewModelDelegate
-) : Function1<InnerState, Change<InnerState, out Effect?>?> {
+) : Function1<InnerState, Change<InnerState, Effect>?> {
     /**
      * Sets the pick-up time and pushes drop-off forward when needed.
      */
-    override fun invoke(old: InnerState): Change<InnerState, out Effect?>? {
+    override fun invoke(old: InnerState): Change<InnerState, Effect>? {
         val pickUpTime = LocalTime(hour, minute)
         // The one-hour gap applies only when the dates are equal or either date is missing.
         // Example: pick-up 14:00 moves a 14:30 drop-off to 15:00.

@@ -79,7 +79,7 @@ abstract class SearchFragment : Fragment(), NavigationHandler {
         return ComposeView(requireContext()).apply {
             setContent {
                 MdcTheme {
-                    SearchFragmentContent(fragment = this@SearchFragment)
+                    SearchFragmentContent(fragment = this@SearchFragment)()
                 }
             }
         }

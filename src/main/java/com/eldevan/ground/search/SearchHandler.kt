@@ -5,7 +5,7 @@ class SearchHandler(
 ) : () -> Unit {
 
     override fun invoke() {
-        // Only enqueues; any search work happens when SearchUpdate is applied.
-        delegate.enqueue(SearchUpdate(delegate))
+        // Only enqueues; any search work happens when OnSearchChange is applied.
+        delegate.enqueue(OnSearchChange(delegate))
     }
 }

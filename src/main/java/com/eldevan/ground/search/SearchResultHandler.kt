@@ -1,14 +1,14 @@
 package com.eldevan.ground.search
 
-import com.eldevan.autocomplete.LocationOption
+import com.eldevan.autocomplete.LocationCategory
 
 class SearchResultHandler(
         private val delegate: SearchViewModelDelegate
-) : (Result<List<LocationOption>>) -> SearchResultUpdate {
+) : (Result<List<LocationCategory>>) -> SearchResultUpdate {
 
     /**
      * Wraps the lookup result, success or failure, into a state update.
      */
-    override fun invoke(result: Result<List<LocationOption>>): SearchResultUpdate =
+    override fun invoke(result: Result<List<LocationCategory>>): SearchResultUpdate =
             SearchResultUpdate(delegate, result)
 }

@@ -1,5 +1,6 @@
 package com.eldevan.ground.search
 
+import com.eldevan.autocomplete.CategoryType
 import com.eldevan.autocomplete.LocationCategory
 import com.eldevan.autocomplete.LocationOption
 import com.eldevan.ground.autocomplete.GroundAutocompleteManager
@@ -42,7 +43,7 @@ class SearchViewModelDelegate(
     /**
      * A unique ID that represents the current search session.
      */
-    private val sessionId = UUID.randomUUID().toString()
+    internal val sessionId = UUID.randomUUID().toString()
 
     /**
      * Seeded with the initial pick-up query, so autocomplete starts for the pick-up field before
@@ -52,7 +53,7 @@ class SearchViewModelDelegate(
 
     init {
         onSearchSelectionProvider.dateSelection
-            .map(changeMapper(::DateSelectionChange))
+            .map<(InnerState) -> Change<InnerState, Effect>>(DateSelectedHandler(this)::invoke)
             .let(::enqueue)
 
         // Waits for 300 ms of quiet typing before fetching. Blank queries emit nothing, so the
@@ -63,10 +64,10 @@ class SearchViewModelDelegate(
                 if (query.isNotBlank()) {
                     // An empty response becomes an empty list, so a query with no matches still
                     // posts a results change.
-                    autocompleteManager.autocompleteLocations(query).toSingle(listOf()).toMaybe()
+                    LocationQueryHandler(this)(query).toSingle(Result.success(listOf())).toMaybe()
                 } else Maybe.empty()
             }
-            .map(changeMapper(::AutocompleteResultsChange))
+            .map<(InnerState) -> Change<InnerState, Effect>>(SearchResultHandler(this)::invoke)
             .let(::enqueue)
     }
 
@@ -162,9 +163,9 @@ class SearchViewModelDelegate(
                     Suggestions(
                         sections.plus(upcomingTrips).map {
                             State.AutocompleteResultsState.AutocompleteSection(
-                                title = when (it.type.type) {
-                                    LocationCategory.Type.RECENT -> SectionTitle.RecentSearch
-                                    LocationCategory.Type.PACKAGING -> SectionTitle.FlightPackaging
+                                sectionTitle = when (it.type.type) {
+                                    CategoryType.RecentSearches -> SectionTitle.RecentSearch
+                                    CategoryType.FlightPackaging -> SectionTitle.FlightPackaging
                                     else -> SectionTitle.Label(it.type.label)
                                 },
                                 locations = it.locations.map { option ->
@@ -196,29 +197,29 @@ class SearchViewModelDelegate(
         State(
             navigationTitle = navigationTitle,
             pickUpSearchQuery = pickUpSearchQuery,
-            onPickUpQueryUpdated = updatePickUp,
+            pickUpQueryUpdate = updatePickUp,
             dropOffSearchQuery = dropOffSearchQuery,
-            onDropOffQueryUpdated = updateDropOff,
-            autocompleteResults = autocompleteResults,
-            showSearchButton = isNoLocationInputSelected
+            dropOffQueryUpdate = updateDropOff,
+            autocompleteResultsState = autocompleteResults,
+            hideAutocompleteResults = isNoLocationInputSelected
                     && selectedPickUpLocation != null
                     && (if (isSameDropOff) selectedPickUpLocation else selectedDropOffLocation) != null,
             isSameDropOff = isSameDropOff,
             onToggleSameDropOff = toggleSameDropOff,
             onPickUpFocused = onPickUpFocused,
             onDropOffFocused = onDropOffFocused,
-            selectedInput = selectedInput,
-            showingSelectorFor = previouslySelectedInput,
+            focusedAutocompleteInput = selectedInput,
+            previouslyFocusedAutocompleteInput = previouslySelectedInput,
             onTapDateSelector = tapDateSelector,
-            searchDateText = searchDateText,
-            searchDriverAgeText = driverAge?.toString() ?: "",
-            onDriverAgeChanged = onAgeChanged,
+            dateSelectionText = searchDateText,
+            driverAge = driverAge?.toString() ?: "",
+            onDriverAgeUpdate = onAgeChanged,
             showAgeSelector = !initialQueriesProvider.hideAgeSelector,
-            pickUpTimeText = getFormat(pickUpTime),
-            dropOffTimeText = getFormat(dropOffTime),
+            pickUpTime = getFormat(pickUpTime),
+            dropOffTime = getFormat(dropOffTime),
             onPickUpTimeClicked = onPickUpTimeClicked,
             onDropOffTimeClicked = onDropOffTimeClicked,
-            onSearch = if (canSearch) {
+            onSearchButtonClicked = if (canSearch) {
                 // Search is enabled only when the pick-up date-time is not in the past and is at
                 // least one hour before drop-off. Example: pick-up 10:00 with drop-off 10:30 the
                 // same day is off; drop-off 11:00 is on.
@@ -257,14 +258,14 @@ class SearchViewModelDelegate(
             )
         ).uppercase()
 
-    private val onPickUpFocused = changeFuction(::PickUpFocusedChange)
-    private val onDropOffFocused = changeFuction(::DropOffFocusedChange)
-    private val toggleSameDropOff = changeFuction(::ToggleSameDropOffChange)
+    private val onPickUpFocused = PickUpFocusedHandler(this)
+    private val onDropOffFocused = DropOffFocusedHandler(this)
+    private val toggleSameDropOff = ToggleSameDropOffHandler(this)
 
-    private val updatePickUp = changeFuction(::PickUpUpdatedChange)
-    private val updateDropOff = changeFuction(::DropOffUpdatedChange)
+    private val updatePickUp = PickUpQueryHandler(this)
+    private val updateDropOff = DropOffQueryHandler(this)
 
-    private val tapDateSelector = changeFuction(::TapDateSelectorChange)
+    private val tapDateSelector = TapDateSelectorHandler(this)
 
     /**
      * Opens the picker at the current pick-up time. There is no lower bound unless pick-up is
@@ -274,12 +275,12 @@ class SearchViewModelDelegate(
         withEffects(
             this,
             Effect.OpenTimePickerDialog(
-                defaultTime = Timepoint(pickUpTime.hourOfDay, pickUpTime.minuteOfHour, 0),
-                minPossibleTime = getMinPossiblePickUpTime()?.run {
+                selectedTime = Timepoint(pickUpTime.hourOfDay, pickUpTime.minuteOfHour, 0),
+                minimumTime = getMinPossiblePickUpTime()?.run {
                     Timepoint(hourOfDay, minuteOfHour, 0)
                 },
-                maxPossibleInterval = Timepoint(1, 30, 0),
-                onTimeSet = onPickUpTimeChanged
+                interval = Timepoint(1, 30, 0),
+                onTimeChanged = { hour, minute -> if (hour != null && minute != null) onPickUpTimeChanged(hour, minute) }
             )
         )
     }
@@ -291,28 +292,40 @@ class SearchViewModelDelegate(
         withEffects(
             this,
             Effect.OpenTimePickerDialog(
-                defaultTime = Timepoint(dropOffTime.hourOfDay, dropOffTime.minuteOfHour, 0),
-                minPossibleTime = getMinPossibleDropOffTime()?.run {
+                selectedTime = Timepoint(dropOffTime.hourOfDay, dropOffTime.minuteOfHour, 0),
+                minimumTime = getMinPossibleDropOffTime()?.run {
                     Timepoint(hourOfDay, minuteOfHour, 0)
                 },
-                maxPossibleInterval = Timepoint(1, 30, 0),
-                onTimeSet = onDropOffTimeChanged
+                interval = Timepoint(1, 30, 0),
+                onTimeChanged = { hour, minute -> if (hour != null && minute != null) onDropOffTimeChanged(hour, minute) }
             )
         )
     }
 
-    private val onPickUpTimeChanged = changeFuction(
-        ::PickUpTimeChangedChange
-    )
-    private val onDropOffTimeChanged = changeFuction(
-        ::DropOffTimeChangedChange
-    )
+    private val onPickUpTimeChanged = PickUpTimeChangedHandler(this)
+    private val onDropOffTimeChanged = DropOffTimeChangedHandler(this)
 
-    private val onAgeChanged = changeFuction(::AgeChangedChange)
+    private val onAgeChanged = AgeChangedHandler(this)
 
-    private val selectLocation = changeFuction(::SelectLocationChange)
+    private val selectLocation = LocationSelectedHandler(this)
 
-    private val onSearch = changeFuction(::OnSearchChange)
+    private val onSearch = SearchHandler(this)
+
+    /**
+     * Both locations chosen leaves no input focused; a chosen pick-up with a missing drop-off
+     * moves focus to DROP_OFF; anything else returns to PICK_UP.
+     */
+    fun getWithUpdatedSelectedInput(innerState: InnerState): InnerState = with(innerState) {
+        val dropOff = if (isSameDropOff) selectedPickUpLocation else selectedDropOffLocation
+        copy(
+            selectedInput = when {
+                selectedPickUpLocation != null && dropOff != null -> NONE
+                selectedPickUpLocation != null -> DROP_OFF
+                else -> PICK_UP
+            },
+            previouslySelectedInput = selectedInput,
+        )
+    }
 
     companion object {
         // Inclusive on both ends, so 18 and 99 are accepted.

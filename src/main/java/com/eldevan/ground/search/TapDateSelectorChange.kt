@@ -5,28 +5,28 @@ import com.eldevan.mountainview.mvi.base.Change
 
 internal class TapDateSelectorChange(
     private val delegate: SearchViewModelDelegate
-) : Function1<InnerState, Change<InnerState, out Effect?>?> {
+) : Function1<InnerState, Change<InnerState, Effect>?> {
     /**
      * Opens the date selector with the current locations, dates, times and age. The state is left
      * as is.
      */
-    override fun invoke(old: InnerState): Change<InnerState, out Effect?>? {
+    override fun invoke(old: InnerState): Change<InnerState, Effect>? {
         val pickUp = old.selectedPickUpLocation
         val dateSelection = old.dateSelection
         return delegate.withEffects(
             old,
             Effect.OnDateSelectionTapped(
-                pickUpOption = pickUp,
-                dropOffOption = if (old.isSameDropOff) {
+                pickUpLocation = pickUp,
+                dropOffLocation = if (old.isSameDropOff) {
                     pickUp
                 } else {
                     old.selectedDropOffLocation
                 },
-                fromDate = dateSelection.pickUpDate,
-                toDate = dateSelection.dropOffDate,
-                fromTime = old.pickUpTime,
-                toTime = old.dropOffTime,
-                driverAge = old.driverAge
+                pickUpDate = dateSelection.pickUpDate,
+                dropOffDate = dateSelection.dropOffDate,
+                pickUpTime = old.pickUpTime,
+                dropOffTime = old.dropOffTime,
+                age = old.driverAge
             )
         )
     }

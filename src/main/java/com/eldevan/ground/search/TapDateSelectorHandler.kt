@@ -4,7 +4,7 @@ class TapDateSelectorHandler(
         private val delegate: SearchViewModelDelegate
 ) : () -> Unit {
     override fun invoke() {
-        // Only enqueues; TapDateSelectorUpdate decides the resulting state change.
-        delegate.enqueue(TapDateSelectorUpdate(delegate))
+        // Only enqueues; TapDateSelectorChange decides the resulting state change.
+        delegate.enqueue(TapDateSelectorChange(delegate))
     }
 }

@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.eldevan.mountainview.R
 import com.eldevan.mountainview.bottomsheets.setupFullHeight
 import com.eldevan.mountainview.databinding.FragmentTipInformationBinding
 import com.eldevan.navigation.Navigator
@@ -14,14 +16,17 @@ public class TipInformationFragment : BottomSheetDialogFragment() {
     /**
      * The companion object implements Navigator.
      */
-    companion object : Navigator {}
+    companion object : Navigator {
+        fun create(text: String): TipInformationFragment =
+            TipInformationFragment().arguments(TipInformationFragmentArguments(text))
+    }
 
     internal lateinit var dataBinding: FragmentTipInformationBinding
     override fun onCreateDialog( savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Full height is applied on show, once the bottom sheet view exists.
         dialog.setOnShowListener {
-            setupFullHeight(this@TipInformationFragment, true)
+            setupFullHeight(true)
         }
         return dialog
     }
@@ -30,7 +35,7 @@ public class TipInformationFragment : BottomSheetDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        dataBinding = FragmentTipInformationBinding.inflate(inflater, container, false)
+        dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_tip_information, container, false)
         return dataBinding.root
     }
 
@@ -49,9 +54,9 @@ public class TipInformationFragment : BottomSheetDialogFragment() {
         }
         arguments = args
         // Null when the key is absent or there are no arguments.
-        dataBinding.state = arguments?.getString("TipInformationText")
-        dataBinding.onClose = View.OnClickListener {
+        dataBinding.setState(arguments?.getString("TipInformationText"))
+        dataBinding.setOnClose(View.OnClickListener {
             dismiss()
-        }
+        })
     }
 }

@@ -27,6 +27,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.bind
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 val networkModule: Module = module {
@@ -101,4 +102,6 @@ val networkModule: Module = module {
                 get<HopperRequestHeaderFactory>()
             )
         }
+        // The server gateway's Retrofit, which the lodging reservations API is created from.
+        single(named("server-gateway-retrofit")) { get<HopperV2RetrofitServiceProvider>().createRetrofit() }
     }

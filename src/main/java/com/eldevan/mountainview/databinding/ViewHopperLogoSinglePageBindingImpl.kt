@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
 import com.eldevan.databinding.Bindings
 import com.eldevan.databinding.DrawableState
 import com.eldevan.launch.singlePageLaunch.Header
@@ -42,6 +44,21 @@ class ViewHopperLogoSinglePageBindingImpl :
         headerSettingsIcon,
         walletEntryHeader
     )
+
+    // What the data-binding registry calls: binding slots are 0 the root and 1 to 6 the views
+    // tagged binding_1 to binding_6 in the layout.
+    constructor(bindingComponent: DataBindingComponent?, root: View)
+            : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(
+        bindingComponent, root, bindings[1] as FrameLayout, bindings[2] as FrameLayout, bindings[3] as ImageView,
+        bindings[4] as ConstraintLayout, bindings[5] as ImageView, bindings[6] as ComposeView
+    ) {
+        (bindings[0] as View).tag = null
+        listOf(dot, dotContainer, growthSuperappxIcon, headerContainer, headerSettingsIcon, walletEntryHeader).forEach { it.tag = null }
+        setRootTag(root)
+        invalidateAll()
+    }
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {

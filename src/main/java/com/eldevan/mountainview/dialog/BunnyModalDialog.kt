@@ -115,7 +115,7 @@ class BunnyModalDialog(context: Context, val event: ContextualMixpanelWrapper?) 
         val cancelObservable = onCancelSubject
     }
 
-    class Builder(val context: Context) {
+    open class Builder(val context: Context) {
 
         val onClickObservableDialog = ObservableDialog.OnClick()
         val onDismissObservableDialog = ObservableDialog.OnDismiss()

@@ -15,6 +15,24 @@ import com.eldevan.mountainview.booking.paymentmethods.CvvExperimentManagerImpl
 import com.eldevan.mountainview.lodging.experiments.IepExperimentsManagerImpl
 import com.eldevan.priceintel.model.pricedrop.PriceIntelExperimentsManager
 import com.eldevan.user.platform.PlatformExperimentsManager
+import com.eldevan.air.api.prediction.ShopExperiments
+import com.eldevan.air.pricefreeze.PriceFreezeExperimentsManager
+import com.eldevan.air.promotions.AirPromotionsExperiments
+import com.eldevan.air.search.BookingExperimentsManager
+import com.eldevan.air.search.EuropeSearchExperimentsManager
+import com.eldevan.air.search.ShopExperimentManager
+import com.eldevan.air.search.ViExperimentsManager
+import com.eldevan.air.search.nearbydates.NearbyDatesExperimentManager
+import com.eldevan.air.search.search.AirSearchExperimentsManager
+import com.eldevan.growth.ads.core.experiments.AdsExperimentManager
+import com.eldevan.help.vip.VipExperimentManager
+import com.eldevan.launch.singlePageLaunch.HomePageExperimentsManager
+import com.eldevan.mountainview.booking.passengers.flow.InternationalExperimentsManager
+import com.eldevan.mountainview.booking.paymentmethods.CvvExperimentManager
+import com.eldevan.mountainview.lodging.experiments.IepExperimentsManager
+import com.eldevan.mountainview.lodging.experiments.LodgingExperimentsManager
+import com.eldevan.payments.managers.PaymentsExperimentsManager
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
@@ -26,46 +44,46 @@ val experimentsModule = module {
     // implementation class.
     single<SharedExperiments> { SharedExperimentsImpl() }
 
-    single { HomePageExperimentsManagerImpl(get(), get()) }
+    single<HomePageExperimentsManager> { HomePageExperimentsManagerImpl(get(), get()) }
 
     single { ExperimentsApiWrapper(get(), get()) }
 
-    single { LodgingExperimentsManagerImpl(get()) }
+    single<LodgingExperimentsManager> { LodgingExperimentsManagerImpl(get()) }
 
-    single { PaymentsExperimentsManagerImpl(get()) }
+    single<PaymentsExperimentsManager> { PaymentsExperimentsManagerImpl(get()) }
 
-    single { PriceFreezeExperimentsManagerImpl() }
+    single<PriceFreezeExperimentsManager> { PriceFreezeExperimentsManagerImpl() }
 
     // Bound as PriceIntelExperimentsManager, so a lookup by the implementation class will not find
     // it.
     single<PriceIntelExperimentsManager> { PriceIntelExperimentsManagerImpl() }
 
-    single { BookingExperimentsManagerImpl() }
+    single<BookingExperimentsManager> { BookingExperimentsManagerImpl() }
 
     // A new instance on every lookup
-    factory { EuropeSearchExperimentsManagerImpl() }
+    factory<EuropeSearchExperimentsManager> { EuropeSearchExperimentsManagerImpl() }
 
-    single { ExperimentsHelperImpl() }
+    single { ExperimentsHelperImpl() } binds arrayOf(ExperimentsHelper::class, VipExperimentManager::class)
 
-    single { AirPromotionsExperimentsImpl() }
+    single<AirPromotionsExperiments> { AirPromotionsExperimentsImpl() }
 
-    single { ViExperimentsManagerImpl() }
+    single<ViExperimentsManager> { ViExperimentsManagerImpl() }
 
-    single { InternationalExperimentsManagerImpl() }
+    single<InternationalExperimentsManager> { InternationalExperimentsManagerImpl() }
 
-    single { IepExperimentsManagerImpl() }
+    single<IepExperimentsManager> { IepExperimentsManagerImpl() }
 
-    single { AirSearchExperimentsManagerImpl() }
+    single<AirSearchExperimentsManager> { AirSearchExperimentsManagerImpl() }
 
-    single { ShopExperimentsImpl() }
+    single<ShopExperiments> { ShopExperimentsImpl() }
 
-    single { CvvExperimentManagerImpl() }
+    single<CvvExperimentManager> { CvvExperimentManagerImpl() }
 
-    single { ShopExperimentManagerImpl() }
+    single<ShopExperimentManager> { ShopExperimentManagerImpl() }
 
-    single { NearbyDatesExperimentManagerImpl() }
+    single<NearbyDatesExperimentManager> { NearbyDatesExperimentManagerImpl() }
 
-    single { AdsExperimentManagerImpl() }
+    single<AdsExperimentManager> { AdsExperimentManagerImpl() }
 
     single<PlatformExperimentsManager> { PlatformExperimentsManagerImpl() }
 }

@@ -4,7 +4,7 @@ import com.eldevan.mountainview.lodging.impossiblyfast.api.ImpossiblyFastFollowU
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ImpossiblyFastFollowUpApiClientDefinition :
+internal object ImpossiblyFastFollowUpApiClientDefinition :
     Function2<Scope, DefinitionParameters, ImpossiblyFastFollowUpApiClientImpl> {
     override fun invoke(
         scope: Scope,
@@ -13,7 +13,7 @@ object ImpossiblyFastFollowUpApiClientDefinition :
         // The Retrofit service and Gson are resolved by type from the scope; the definition
         // parameters are not passed on.
         return ImpossiblyFastFollowUpApiClientImpl(
-            retrofitService = scope.get(),
+            apiService = scope.get(),
             gson = scope.get(),
         )
     }

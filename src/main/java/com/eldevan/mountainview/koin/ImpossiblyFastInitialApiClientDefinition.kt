@@ -4,7 +4,7 @@ import com.eldevan.mountainview.lodging.impossiblyfast.api.ImpossiblyFastInitial
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ImpossiblyFastInitialApiClientDefinition :
+internal object ImpossiblyFastInitialApiClientDefinition :
     Function2<Scope, DefinitionParameters, ImpossiblyFastInitialApiClientImpl> {
     override fun invoke(
         scope: Scope,
@@ -13,7 +13,7 @@ object ImpossiblyFastInitialApiClientDefinition :
         // Both arguments are resolved by type from the scope; the definition parameters are not
         // passed on to them.
         return ImpossiblyFastInitialApiClientImpl(
-            retrofitService = scope.get(),
+            apiService = scope.get(),
             gson = scope.get(),
         )
     }

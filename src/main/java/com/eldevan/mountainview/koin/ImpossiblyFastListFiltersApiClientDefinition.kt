@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Wraps the scope's ImpossiblyFastRetrofitService. That service must be registered, or resolving
  * this client fails when it is first requested.
  */
-object ImpossiblyFastListFiltersApiClientDefinition :
+internal object ImpossiblyFastListFiltersApiClientDefinition :
     Function2<Scope, DefinitionParameters, ImpossiblyFastListFiltersApiClientImpl> {
     override fun invoke(
         scope: Scope,

@@ -4,7 +4,7 @@ import com.eldevan.mountainview.lodging.impossiblyfast.api.ImpossiblyFastUpdateP
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ImpossiblyFastUpdatePageApiClientDefinition :
+internal object ImpossiblyFastUpdatePageApiClientDefinition :
     Function2<Scope, DefinitionParameters, ImpossiblyFastUpdatePageApiClientImpl> {
     override fun invoke(
         scope: Scope,
@@ -13,7 +13,7 @@ object ImpossiblyFastUpdatePageApiClientDefinition :
         // Unlike the initial and follow-up clients, this one takes only the Retrofit service and
         // no Gson.
         return ImpossiblyFastUpdatePageApiClientImpl(
-            retrofitService = scope.get()
+            apiService = scope.get()
         )
     }
 }

@@ -12,4 +12,5 @@ val calendarModule = module {
 
 @JvmField
 val flightsModule = module {
+    FlightsModuleDefinitions(this)
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Binds the interface to the LodgingBookingStoreApiClientImpl definition. Parameters are not
  * forwarded, because that definition ignores them.
  */
-object LodgingBookingStoreApiClientDefinition :
+internal object LodgingBookingStoreApiClientDefinition :
     Function2<Scope, DefinitionParameters, LodgingBookingStoreApiClient> {
     override fun invoke(
         scope: Scope,

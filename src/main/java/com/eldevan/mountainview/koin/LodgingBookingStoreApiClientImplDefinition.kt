@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Needs both NewarkApiV2RetrofitService and ReservationsApi from the scope. Parameters are
  * ignored, so neither can be supplied by the caller.
  */
-object LodgingBookingStoreApiClientImplDefinition :
+internal object LodgingBookingStoreApiClientImplDefinition :
     Function2<Scope, DefinitionParameters, LodgingBookingStoreApiClientImpl> {
     override fun invoke(
         scope: Scope,

@@ -13,6 +13,6 @@ internal val LodgingCoverPostLoadCoordinatorDefinition: Definition<LodgingCoverP
     LodgingCoverPostLoadCoordinator(
         loadedContext = get<LoadedContext>(),
         // Forwards this definition's parameters to the tracking store lookup
-        trackingStore = get<LodgingTrackingStore> { it }
+        lodgingTrackingStore = get<LodgingTrackingStore> { it }
     )
 }

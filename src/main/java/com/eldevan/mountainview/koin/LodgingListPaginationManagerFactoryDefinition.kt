@@ -2,6 +2,9 @@ package com.eldevan.mountainview.koin
 
 import com.eldevan.mountainview.impossiblyfast.pagination.PagingManager
 import com.eldevan.mountainview.lodging.favorites.LodgingListPaginationManagerFactoryImpl
+import com.eldevan.mountainview.lodging.impossiblyfast.LodgingPagedData
+import com.eldevan.mountainview.lodging.impossiblyfast.model.Conditions
+import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -11,5 +14,5 @@ object LodgingListPaginationManagerFactoryDefinition : (Scope, DefinitionParamet
      * captured here.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): LodgingListPaginationManagerFactoryImpl =
-        LodgingListPaginationManagerFactoryImpl({ scope.get<PagingManager>(parameters = { parameters }) })
+        LodgingListPaginationManagerFactoryImpl({ scope.get<PagingManager<Conditions, LodgingPagedData, LodgingSmall>>(parameters = { parameters }) })
 }

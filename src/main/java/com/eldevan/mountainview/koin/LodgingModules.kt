@@ -63,7 +63,6 @@ import com.eldevan.mountainview.lodging.watch.api.LodgingWatchApi
 import com.eldevan.mountainview.lodging.watch.manager.LodgingWatchManager
 
 import com.eldevan.mountainview.impossiblyfast.pagination.DefaultPagingManagerFactory
-import com.eldevan.mountainview.lodging.api.booking.LodgingBookingStoreApiClientImpl
 import com.eldevan.mountainview.lodging.api.room.remoteui.RoomDataConverterImpl
 import com.eldevan.mountainview.lodging.api.search.LocationAutocompleteApiClient
 import com.eldevan.mountainview.lodging.booking.BookingCoordinatorImpl

@@ -2,6 +2,9 @@ package com.eldevan.mountainview.koin
 
 import com.eldevan.mountainview.impossiblyfast.pagination.PagingManagerConfig
 import com.eldevan.mountainview.impossiblyfast.pagination.PagingManagerFactory
+import com.eldevan.mountainview.lodging.impossiblyfast.LodgingPagedData
+import com.eldevan.mountainview.lodging.impossiblyfast.model.Conditions
+import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -11,8 +14,8 @@ object PagingManagerDefinition : Function2<Scope, DefinitionParameters, Any> {
      * receive the caller's parameters.
      */
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): Any {
-        val factory: PagingManagerFactory<Any?> = scope.get { parametersHolder }
-        val config: PagingManagerConfig<Any?> = scope.get { parametersHolder }
+        val factory: PagingManagerFactory<Conditions, LodgingPagedData, LodgingSmall> = scope.get { parametersHolder }
+        val config: PagingManagerConfig<Conditions, LodgingPagedData, LodgingSmall> = scope.get { parametersHolder }
         return factory.create(config = config)
     }
 }

@@ -15,13 +15,13 @@ import com.eldevan.mountainview.fraud.fraudModules
 import com.eldevan.mountainview.koin.starter.coreModules
 import com.eldevan.mountainview.koin.starter.air.bookingModules
 // import com.eldevan.mountainview.koin.starter.air.missedConnectionModules
-// import com.eldevan.mountainview.koin.starter.air.priceFreezeModules as airPriceFreezeModules
+import com.eldevan.mountainview.koin.starter.air.priceFreezeModules as airPriceFreezeModules
 // import com.eldevan.mountainview.air.protection.selfServeModules as airSelfServeModules
 import com.eldevan.mountainview.koin.starter.air.shopModules
 import com.eldevan.mountainview.air.protection.tripProtectionModules
 import com.eldevan.mountainview.koin.starter.authentication.authenticationModules
 import com.eldevan.mountainview.koin.starter.ground.groundModules
-// import com.eldevan.mountainview.koin.starter.growth.growthModules
+import com.eldevan.mountainview.koin.starter.growth.growthModules
 import com.eldevan.mountainview.koin.starter.growthads.growthAdsModules
 import com.eldevan.mountainview.koin.starter.helpcenter.helpCenterModules
 import com.eldevan.mountainview.koin.starter.home.homeModules
@@ -31,7 +31,7 @@ import com.eldevan.mountainview.koin.starter.lodging.lodgingModules
 import com.eldevan.mountainview.koin.starter.lodging.postBookingModules
 import com.eldevan.mountainview.koin.starter.lodging.priceFreezeModules as lodgingPriceFreezeModules
 import com.eldevan.mountainview.koin.starter.lodging.tripSummaryModules
-// import com.eldevan.mountainview.koin.starter.remoteui.remoteUiModules
+import com.eldevan.mountainview.koin.starter.remoteui.remoteUiModules
 // import com.eldevan.mountainview.koin.starter.selfserve.selfServeModules
 import com.eldevan.mountainview.networkmetrics.networkMetricsModules
 import com.eldevan.mountainview.session.usageSessionModule
@@ -105,7 +105,7 @@ class StartKoinConfig(
 
         // Remote UI Dependencies
         hopperUiModules(startKoinApplication)
-        // remoteUiModules(startKoinApplication)
+        remoteUiModules(startKoinApplication)
         homeModules(startKoinApplication)
 
         shopModules(startKoinApplication)
@@ -113,7 +113,7 @@ class StartKoinConfig(
 
         bookingModules(startKoinApplication)
         // airSelfServeModules(startKoinApplication)
-        // airPriceFreezeModules(startKoinApplication)
+        airPriceFreezeModules(startKoinApplication)
         // missedConnectionModules(startKoinApplication)
         // airXSellModules(startKoinApplication)
 
@@ -123,7 +123,7 @@ class StartKoinConfig(
         postBookingModules(startKoinApplication)
         lodgingPriceFreezeModules(startKoinApplication)
         groundModules(startKoinApplication)
-        // growthModules(startKoinApplication)
+        growthModules(startKoinApplication)
         // selfServeModules(startKoinApplication)
         helpCenterModules(startKoinApplication)
         routeReportModules(startKoinApplication)

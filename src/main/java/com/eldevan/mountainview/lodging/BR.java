@@ -71,6 +71,15 @@ public final class BR {
     public static final int title = 58;
     public static final int tooltip = 59;
     public static final int watchState = 60;
+    public static final int amenitiesState = 61;
+    public static final int countDown = 62;
+    public static final int dayRange = 63;
+    public static final int hiddenRatesState = 64;
+    public static final int isBooked = 65;
+    public static final int location = 66;
+    public static final int locationState = 67;
+    public static final int name = 68;
+    public static final int protections = 69;
 
 
     @SuppressWarnings("unchecked")

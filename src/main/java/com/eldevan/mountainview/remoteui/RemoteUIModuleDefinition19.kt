@@ -13,19 +13,19 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Any classId other than 0–2 yields a SearchConfigurationParameterProvider built with null.
+ * Any classId other than 0–2 yields an empty SearchConfigurationParameterProvider.
  */
 class RemoteUIModuleDefinition19(private val classId: Int): Function2<Scope, DefinitionParameters, Any> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
         return when(classId) {
             0 -> {
-                // The FragmentActivity must be the first parameter, or elementAt fails.
-                val activity = parameters.elementAt<FragmentActivity>(0)
+                // The FragmentActivity must be the first parameter, or get fails.
+                val activity = parameters.get<FragmentActivity>(0)
                 return LodgingSideEffectHandlerImpl(scope.get<LodgingSettings> { parameters }, activity, scope.get<Gson>())
             }
             1 -> return OneTimePasswordInitializer()
             2 -> return BookingExperimentsManagerImpl()
-            else -> return SearchConfigurationParameterProvider(null)
+            else -> return SearchConfigurationParameterProvider()
         }
     }
 }

@@ -17,7 +17,7 @@ class RemoteUIModuleLambda32(val classId: Int) : Function2<Scope, DefinitionPara
       when (this.classId) {
          0 -> {
             // Only the element at index 1 is read, but at least two parameters must be supplied.
-            val fragment: Fragment = parameters.elementAt(1) as Fragment;
+            val fragment: Fragment = parameters.get<Fragment>(1);
             // Creates the map screen view model for the fragment's store
             val factory = object : ViewModelProvider.Factory {
                @Suppress("UNCHECKED_CAST")

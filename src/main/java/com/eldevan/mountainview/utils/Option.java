@@ -299,6 +299,12 @@ public abstract class Option<T> implements Iterable<T> {
     }
 
     @NonNull
+    public final io.reactivex.Observable<T> observableV2() {
+        // The RxJava 2 form of observable(): zero or one item.
+        return io.reactivex.Observable.fromIterable(this);
+    }
+
+    @NonNull
     public static <T> Option<T> of(T t) {
         // Null maps to none(); any other value maps to Some.
         return t == null ? none() : some(t);

@@ -10,6 +10,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -40,6 +41,7 @@ class CountdownManager(val countdownValuesProvider: CountdownValuesProvider) {
      */
     private var _expired: MutableSharedFlow<Expired> =
         MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST)
+    val expired: SharedFlow<Expired> = _expired
 
     var job: Job? = null
         private set

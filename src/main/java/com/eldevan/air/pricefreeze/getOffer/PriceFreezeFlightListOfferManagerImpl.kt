@@ -54,7 +54,7 @@ class PriceFreezeFlightListOfferManagerImpl (
         // cached offer is reused even after they change.
         return priceFreezeApi.getPriceFreezeOffer(
             GetPriceFreezeOfferRequest(
-                userId = userManager.getCurrentUser().id.value,
+                userId = userManager.currentUser.id.value,
                 fareId = fareId,
                 passengers = flightSearchParamsProvider.flightSearchParams.passengers.toAppPassengers(),
                 entryPoint = EntryPoint.List(ListEntryPoint.OneWay(tripId = tripId))
@@ -83,7 +83,7 @@ class PriceFreezeFlightListOfferManagerImpl (
         }
         return priceFreezeApi.getPriceFreezeOffer(
             GetPriceFreezeOfferRequest(
-                userId = userManager.getCurrentUser().id.value,
+                userId = userManager.currentUser.id.value,
                 fareId = fareId,
                 passengers = flightSearchParamsProvider.flightSearchParams.passengers.toAppPassengers(),
                 entryPoint = EntryPoint.List(ListEntryPoint.Outbound(shopId = shopId))
@@ -110,7 +110,7 @@ class PriceFreezeFlightListOfferManagerImpl (
         }
         return priceFreezeApi.getPriceFreezeOffer(
             GetPriceFreezeOfferRequest(
-                userId = userManager.getCurrentUser().id.value,
+                userId = userManager.currentUser.id.value,
                 fareId = fareId,
                 passengers = flightSearchParamsProvider.flightSearchParams.passengers.toAppPassengers(),
                 entryPoint = EntryPoint.List(ListEntryPoint.ReturnWay(tripId = tripId))

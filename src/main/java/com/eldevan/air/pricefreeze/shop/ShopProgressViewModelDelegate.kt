@@ -1,9 +1,9 @@
 package com.eldevan.air.pricefreeze.shop
 
-import com.eldevan.air.models.FlightSearchParams
-import com.eldevan.air.models.TravelDates
+import com.eldevan.air.models.TripDates
 import com.eldevan.air.models.shopping.Fare
 import com.eldevan.air.pricefreeze.R
+import com.eldevan.air.search.SearchFlightsManager.FlightProvider.FlightSearchRunnerParams
 import com.eldevan.air.search.SortedFlightsManager
 import com.eldevan.air.search.filters.Filters
 import com.eldevan.databinding.TextResource
@@ -22,7 +22,7 @@ class ShopProgressViewModelDelegate(
 
     data class InnerState(
             val outboundFareId: Fare.Id?,
-            val searchParams: FlightSearchParams?
+            val searchParams: FlightSearchRunnerParams?
     )
 
     init {
@@ -69,7 +69,7 @@ class ShopProgressViewModelDelegate(
                 )
                 // A round trip with no outbound fare yet is step 1 of 2. Anything else falls
                 // through to a title with no steps.
-                innerState.searchParams.travelDates is TravelDates.RoundTrip -> State.Progress(
+                innerState.searchParams.tripDates is TripDates.RoundTrip -> State.Progress(
                         title = TextResource.Id(R.string.price_freeze_shop_pick_outbound),
                         currentStep = 1,
                         totalSteps = 2

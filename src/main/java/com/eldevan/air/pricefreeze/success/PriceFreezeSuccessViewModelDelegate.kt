@@ -47,6 +47,9 @@ class PriceFreezeSuccessViewModelDelegate(frozenPriceId: FrozenPrice.Id,
             .enqueue()
     }
 
+    // Links in the next steps take no action of their own on this screen.
+    override val onLinkClicked: ((String) -> Unit)? = null
+
     /**
      * Until the price loads, frozenPrice is null and no OnDone effect is emitted.
      */
@@ -69,7 +72,7 @@ class PriceFreezeSuccessViewModelDelegate(frozenPriceId: FrozenPrice.Id,
             // hours.
             val content = when(innerState.frozenPrice.offer.payment) {
                 is FrozenPrice.Payment.Renewal -> R.string.price_freeze_renewal_success_title.textValue
-                is FrozenPrice.Payment.Upfront -> TextState.Value(R.string.price_freeze_success_title, TextResource.FormatArg.DurationArg(innerState.frozenPrice.offer.ttl, TextResource.DurationFormat.DurationInDaysOrHoursLong))
+                is FrozenPrice.Payment.Upfront -> TextState.Value(R.string.price_freeze_success_title, listOf(TextResource.FormatArg.DurationArg(innerState.frozenPrice.offer.ttl, TextResource.DurationFormat.DurationInDaysOrHoursLong)))
             }
 
             val freezeEmail = R.string.confirmation_email.textValue(TextResource.FormatArg.GeneralArg(innerState.user.email))

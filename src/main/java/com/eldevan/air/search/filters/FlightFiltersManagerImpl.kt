@@ -23,7 +23,7 @@ class FlightFiltersManagerImpl(private val flightFiltersProvider: FlightFiltersP
 
     override fun getCurrentFilters(sliceDirection: SliceDirection): Filters {
         val flightFilter = flightFiltersProvider.getCurrentFilters(sliceDirection)
-        val tripFilter = tripFilterProvider.getCurrentTripFilter()
+        val tripFilter = tripFilterProvider.currentTripFilter
 
         // merge the flight filters with the trip filter
         return flightFilter.mergeWith(tripFilter)
@@ -38,8 +38,8 @@ class FlightFiltersManagerImpl(private val flightFiltersProvider: FlightFiltersP
                         is Loading -> Observable.just(filtersLoadable)
                         is Failure -> Observable.just(filtersLoadable)
                         // combine a FlightFiltersProvider and a TripFilterProvider to present a single Filters object
-                        is Success -> tripFilterProvider.getTripFilter().map { tripFilter ->
-                            filtersLoadable.copy(value = filtersLoadable.value.mergeWith(tripFilter))
+                        is Success -> tripFilterProvider.tripFilter.map { tripFilter ->
+                            filtersLoadable.copy(data = filtersLoadable.data.mergeWith(tripFilter))
                         }
                     }
                 }

@@ -44,12 +44,12 @@ fun SearchDatesAndTimesComponent(
     ) {
         // The field is read-only. Tapping it calls onTapDateSelection instead of opening text
         // input.
-        SearchReadOnlyTextField(text = datesSelectionText,
-            placeholderText = stringResource(id = R.string.car_rental_search_date_field_hint),
+        SearchReadOnlyTextField(value = datesSelectionText,
+            placeholder = stringResource(id = R.string.car_rental_search_date_field_hint),
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable { onTapDateSelection() },
-            iconResourceId = R.drawable.ic_system_calendar_outline
+            leadingIconResource = R.drawable.ic_system_calendar_outline
         )
         // This spacer separates the date field from the row of time fields.
         Spacer(modifier = Modifier.height(NARROW_MARGIN))
@@ -60,12 +60,12 @@ fun SearchDatesAndTimesComponent(
         ) {
             // Both time fields take weight 1F, so they split the row's width evenly after the
             // spacedBy gap. For example, a 300dp row with an 8dp gap gives each field 146dp.
-            SearchReadOnlyTextField(text = pickUpTimeSelectionText,
+            SearchReadOnlyTextField(value = pickUpTimeSelectionText,
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1F)
                     .clickable { onTapPickUpTimeSelection() },
-                iconContent = {
+                trailingIcon = {
                     Icon(
                         imageVector = ImageVector.vectorResource(id = R.drawable.ic_system_dropdownactive),
                         contentDescription = null,
@@ -74,12 +74,12 @@ fun SearchDatesAndTimesComponent(
                     )
                 }
             )
-            SearchReadOnlyTextField(text = dropOffTimeSelectionText,
+            SearchReadOnlyTextField(value = dropOffTimeSelectionText,
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1F)
                     .clickable { onTapDropOffTimeSelection() },
-                iconContent = {
+                trailingIcon = {
                     Icon(
                         imageVector = ImageVector.vectorResource(id = R.drawable.ic_system_dropdownactive),
                         contentDescription = null,

@@ -57,17 +57,17 @@ fun SearchDriverAgeComponent(
         // The number keyboard only picks the layout, so pasted text may hold non-digits. Local
         // state is set before the callback.
         SearchTextInputField(
-            textFieldValue = driverAge,
-            hint = stringResource(R.string.car_rental_search_driver_age_hint),
+            value = driverAge,
+            placeholder = stringResource(R.string.car_rental_search_driver_age_hint),
             modifier = Modifier.fillMaxWidth(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            singleLine = true,
+            allowValueClearing = false,
             maxLength = 2,
             onValueChange = {
                 driverAge = it
                 onAgeChanged(it.text)
             },
-            trailingIcon = { }
+            onFocus = {}
         )
     }
 }

@@ -65,14 +65,14 @@ fun SearchPickUpAndDropOffComponent(
         // hint instead of the pick-up one.
         SearchTextInputField(
             value = pickUpSearchQuery.value,
-            hint = if (isSameDropOff)
+            placeholder = if (isSameDropOff)
                 stringResource(R.string.car_rental_search_autocomplete_hint)
             else
                 stringResource(R.string.car_rental_search_autocomplete_hint_pickup),
             modifier = Modifier.fillMaxWidth(),
-            focusRequester = pickUpFocusRequester,
-            leadingIcon = R.drawable.ic_system_location_solid,
-            showKeyboard = true,
+            requester = pickUpFocusRequester,
+            icon = R.drawable.ic_system_location_solid,
+            allowValueClearing = true,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words
             ),
@@ -80,7 +80,7 @@ fun SearchPickUpAndDropOffComponent(
                 pickUpSearchQuery.value = it
                 onPickUpChanged(it.annotatedString.text)
             },
-            onFromFocused = onPickUpFocused
+            onFocus = onPickUpFocused ?: {}
         )
 
         // The drop-off field, and the attachment of dropOffFocusRequester, exist only while a
@@ -93,11 +93,11 @@ fun SearchPickUpAndDropOffComponent(
             )
             SearchTextInputField(
                 value = dropOffSearchQuery.value,
-                hint = stringResource(R.string.car_rental_search_autocomplete_hint_dropoff),
+                placeholder = stringResource(R.string.car_rental_search_autocomplete_hint_dropoff),
                 modifier = Modifier.fillMaxWidth(),
-                focusRequester = dropOffFocusRequester,
-                leadingIcon = R.drawable.ic_system_location_solid,
-                showKeyboard = true,
+                requester = dropOffFocusRequester,
+                icon = R.drawable.ic_system_location_solid,
+                allowValueClearing = true,
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Words
                 ),
@@ -105,7 +105,7 @@ fun SearchPickUpAndDropOffComponent(
                     dropOffSearchQuery.value = it
                     onDropOffChanged(it.annotatedString.text)
                 },
-                onFromFocused = onDropOffFocused
+                onFocus = onDropOffFocused ?: {}
             )
         }
 
@@ -119,7 +119,7 @@ fun SearchPickUpAndDropOffComponent(
             Checkbox(
                 modifier = Modifier.size(DEFAULT_ICON_SIZE),
                 checked = isSameDropOff,
-                onCheckedChange = onToggleSameDropOff
+                onClick = onToggleSameDropOff
             )
             Text(
                 text = stringResource(R.string.car_rental_search_same_drop_off_toggle_text),

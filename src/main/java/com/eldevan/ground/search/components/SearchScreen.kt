@@ -43,18 +43,18 @@ fun SearchScreen(
         modifier = Modifier.safeDrawingPadding(),
         topBar = {
             when (presentation) {
-                NavigationPresentation.Modal -> CloseToolbar(
-                    text = state.navigationTitle,
+                NavigationPresentation.Present -> CloseToolbar(
+                    title = state.navigationTitle,
                     elevation = NO_ELEVATION,
-                    style = TextStyles.subheading2,
-                    onCloseClicked = onClose
+                    textStyle = TextStyles.subheading2,
+                    onClose = onClose
                 )
                 // Here the back button calls the same close callback as the modal close button.
                 NavigationPresentation.Push -> BackToolbar(
-                    text = state.navigationTitle,
+                    title = state.navigationTitle,
                     elevation = NO_ELEVATION,
-                    style = TextStyles.subheading2,
-                    onNavigationButtonClicked = onClose
+                    textStyle = TextStyles.subheading2,
+                    onBack = onClose
                 )
                 else -> {}
             }
@@ -65,11 +65,9 @@ fun SearchScreen(
                 contentAlignment = Alignment.TopStart,
             ) {
                 CtaButton(
-                    leftMargin = NO_MARGIN,
-                    rightMargin = TINY_MARGIN,
-                    text = { Text(text = "Find cars", style = TextStyles.subheading2) },
-                    enabled = state.onSearchButtonClicked != null,
-                    onTap = state.onSearchButtonClicked ?: {},
+                    content = { Text(text = "Find cars", style = TextStyles.subheading2) },
+                    ctaEnabled = state.onSearchButtonClicked != null,
+                    onClick = state.onSearchButtonClicked ?: {},
                 )
             }
         },
@@ -90,12 +88,12 @@ fun SearchScreen(
                 val dropOffFocusRequester = remember { FocusRequester() }
 
                 SearchPickUpAndDropOffComponent(
-                    pickUpSearchQuery = state.pickUpSearchQuery,
-                    dropOffSearchQuery = state.dropOffSearchQuery,
-                    dropOffMatchesPickUp = state.isSameDropOff,
-                    toggleIsSameDropOff = state.onToggleSameDropOff,
-                    pickUpQueryUpdate = state.pickUpQueryUpdate,
-                    dropOffQueryUpdate = state.dropOffQueryUpdate,
+                    pickUp = state.pickUpSearchQuery,
+                    dropOff = state.dropOffSearchQuery,
+                    isSameDropOff = state.isSameDropOff,
+                    onToggleSameDropOff = state.onToggleSameDropOff,
+                    onPickUpChanged = state.pickUpQueryUpdate,
+                    onDropOffChanged = state.dropOffQueryUpdate,
                     onPickUpFocused = state.onPickUpFocused,
                     onDropOffFocused = state.onDropOffFocused,
                     pickUpFocusRequester = pickUpFocusRequester,
@@ -108,18 +106,18 @@ fun SearchScreen(
                 // shown, so only one of the two groups is ever visible.
                 if (state.hideAutocompleteResults) {
                     SearchDatesAndTimesComponent(
-                        dateText = state.dateSelectionText,
-                        onTapDateSelector = state.onTapDateSelector,
-                        pickUpTime = state.pickUpTime,
-                        dropOffTime = state.dropOffTime,
-                        onPickUpTimeClicked = state.onPickUpTimeClicked,
-                        onDropOffTimeClicked = state.onDropOffTimeClicked)
+                        datesSelectionText = state.dateSelectionText,
+                        onTapDateSelection = state.onTapDateSelector,
+                        pickUpTimeSelectionText = state.pickUpTime,
+                        dropOffTimeSelectionText = state.dropOffTime,
+                        onTapPickUpTimeSelection = state.onPickUpTimeClicked,
+                        onTapDropOffTimeSelection = state.onDropOffTimeClicked)
                     if (state.showAgeSelector) {
                         Spacer(modifier = Modifier.height(MEDIUM_MARGIN))
                         SearchDriverAgeComponent(state.driverAge, state.onDriverAgeUpdate)
                     }
                 } else {
-                    SearchLocationList(state = state.autocompleteResultsState)
+                    SearchLocationList(resultState = state.autocompleteResultsState)
                 }
 
                 // Move focus only when the focused autocomplete input actually changed
@@ -129,11 +127,11 @@ fun SearchScreen(
                     if (state.previouslyFocusedAutocompleteInput == state.focusedAutocompleteInput) return@LaunchedEffect
 
                     when (state.focusedAutocompleteInput) {
-                        State.AutoCompleteInputType.PickUp -> pickUpFocusRequester.requestFocus()
-                        State.AutoCompleteInputType.DropOff -> dropOffFocusRequester.requestFocus()
+                        State.AutoCompleteInputType.PICK_UP -> pickUpFocusRequester.requestFocus()
+                        State.AutoCompleteInputType.DROP_OFF -> dropOffFocusRequester.requestFocus()
                         // With force = true, focus is cleared even if the focused field would
                         // otherwise keep it.
-                        State.AutoCompleteInputType.Unknown -> focusManager.clearFocus(force = true)
+                        State.AutoCompleteInputType.NONE -> focusManager.clearFocus(force = true)
                         else -> {}
                     }
                 }

@@ -85,7 +85,7 @@ fun SearchTextInputField(
                 // text. Clearing goes straight to onValueChange, skipping the maxLength check, and
                 // also resets the selection.
                 IconButton(
-                    onClick = runWith(onValueChange, TextFieldValue("")),
+                    onClick = onValueChange.runWith(TextFieldValue("")),
                     modifier = Modifier.size(DEFAULT_ICON_SIZE)
                 ) {
                     Icon(imageVector = Icons.Filled.Clear, contentDescription = null)

@@ -1,5 +1,6 @@
 package com.eldevan.help.views.postbooking
 
+import com.eldevan.help.postbooking.model.PostBookingTipOffer
 import com.eldevan.help.views.R
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
@@ -75,6 +76,17 @@ class PostBookingTipMVIDelegate(private val flowLoader: RemoteUILinkFlowDataLoad
                 } else {
                     null
                 }
+            ).asChange()
+        }
+    }
+
+    fun loadButtons(offer: PostBookingTipOffer) {
+        enqueue {
+            it as InnerState
+            it.copy(
+                buttons = offer.choices.map { choice -> Button(choice.index, choice.amount, choice.purchaseLink) },
+                selectedButtonIndex = offer.preselectedIndex,
+                payment = PaymentMethod.ReadyWithoutCard(offer.swipeButtonTitle)
             ).asChange()
         }
     }

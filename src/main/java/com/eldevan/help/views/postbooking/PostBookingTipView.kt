@@ -31,6 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 
 import com.eldevan.compose.colors.BLUE_50
 import com.eldevan.compose.colors.GRAY_30
@@ -48,7 +49,7 @@ fun PostBookingTipView(viewModel: PostBookingTipViewModel) {
 
     // Nothing is drawn until the LiveData has emitted, because observeAsState starts as null.
     uiState?.let {
-        PostBookingTipViewInner(state = it)
+        PostBookingTipViewInner(state = it as PostBookingTipUIState)
     }
 }
 
@@ -122,6 +123,7 @@ fun PostBookingTipPaymentComponentView(
         is PostBookingTipPayment.PaymentMethodAvailable -> {
             PostBookingTipPaymentComponentAvailable(theme = theme, payment = payment)
         }
+        is PostBookingTipPayment.NotAvailable -> Unit
     }
 }
 
@@ -165,10 +167,10 @@ fun PostBookingTipPaymentComponentAvailable(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally) {
         SwipeToPayButton(
-            color = color,
             text = title,
             onSwipe = onSwipe,
-            allowUpDown = true
+            enabled = true,
+            backgroundColor = color
         )
     }
 }
@@ -261,7 +263,7 @@ fun PostBookingTipButtonView(
         AutoSizeText(
             text = text,
             modifier = Modifier.fillMaxWidth(),
-            fontSize = TextStyles.body2Bold.fontSize,
+            maxTextSize = TextStyles.body2Bold.fontSize,
             textAlign = TextAlign.Center,
             maxLines = 2,
             style = TextStyles.body2Bold

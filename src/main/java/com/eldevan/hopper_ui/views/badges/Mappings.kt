@@ -9,8 +9,8 @@ import com.eldevan.mountainview.views.badge.Badge
 
 fun com.eldevan.hopper_ui.model.Badge.toView() = Badge(
     text = htmlText.htmlValue,
-    backgroundColor = ColorResource.Hex(backgroundColor),
-    theme = Badge.Style.values()
+    color = ColorResource.Hex(backgroundColor),
+    style = Badge.Style.values()
         .firstOrNull {
             // Style names match case-insensitively; a null or unmatched style falls back to
             // Badge.Style.Light.

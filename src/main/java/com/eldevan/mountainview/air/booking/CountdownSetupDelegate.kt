@@ -46,18 +46,13 @@ class CountdownSetupDelegate(
             // restarted on each resume, so the expired modal is never shown over a backgrounded
             // screen.
             activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                countdownManager.expired.collect {
-                    countdownCoordinator.showExpiredModalKt(modalAlertTracker, namedScreen) {
-                        // TODO Pass in a lambda that navigates
-                        activity.finish()
-                    }
-                }
+                countdownManager.expired.collect(CountdownExpiredCollector(this@CountdownSetupDelegate))
             }
         }
         countdownComposeView.setContent {
             MdcTheme {
                 val state by countdownManager.state.collectAsState()
-                CountdownComponent(time = state.time, isRunningOut = state.isRunningOut)
+                CountdownComponent(timeInSeconds = state.time, isTimeRunningOut = state.isRunningOut)
             }
         }
     }

@@ -27,7 +27,7 @@ val sliceConfirmationActivityModule = module {
                 override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                     return ViewModel(
                         BaseMviViewModel(
-                            SliceConfirmationViewModelDelegate(params.canConfirm, params.fareSelection, get(), get(), get(), get(), get(), params.priceFreezeOfferEntryLink, get())
+                            SliceConfirmationViewModelDelegate(params.canConfirm, params.fareSelection, get(), get(), get(), get(), params.priceFreezeOfferEntryLink, get())
                         )
                     ) as T
                 }

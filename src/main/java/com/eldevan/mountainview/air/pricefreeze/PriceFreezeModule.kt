@@ -18,7 +18,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 
 val priceFreezeModule = module {
-    factory { FrozenPricesManagerFactory(this, it) }
+    factory<com.eldevan.air.pricefreeze.frozen.FrozenPricesManager> { FrozenPricesManagerFactory(this, it) }
     // Only the terms-and-conditions provider is a single; every other definition builds a new
     // instance on each lookup.
     single { PriceFreezeTermsAndConditionsProviderSingle(this, it) }

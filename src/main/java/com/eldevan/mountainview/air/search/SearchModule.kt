@@ -16,7 +16,7 @@ import com.eldevan.air.search.share.SharedTripManagerImpl
 import com.eldevan.air.search.wallet.DiscountToggleManager
 import com.eldevan.air.search.wallet.DiscountToggleManagerImpl
 import com.eldevan.launch.singlePageLaunch.manager.search.FlightUserSelectionProvider
-import com.eldevan.mountainview.air.search.wallet.WalletNavigator
+import com.eldevan.air.search.wallet.WalletNavigator
 import com.eldevan.mountainview.air.search.wallet.WalletNavigatorImpl
 import com.eldevan.mountainview.flight.search.AirEntryTracker
 import com.eldevan.mountainview.flight.search.context.SearchFunnelContextImpl

@@ -1,7 +1,5 @@
 package com.eldevan.mountainview.air.selfserve
 
-import com.eldevan.mountainview.homes.search.list.api.HomesSearchProviderImpl
-
 import io.reactivex.functions.Function
 
 import kotlin.jvm.functions.Function1
@@ -37,9 +35,7 @@ public class SelfServeClientLambda0(
         return res3
       }
       4 -> {
-        // Id 4 passes both function and t to the HomesSearchProviderImpl helper instead of
-        // invoking function directly.
-        val res4 = HomesSearchProviderImpl.`$r8$lambda$0r_3mNsEB7kHC7xIvD9IE8nJWQ8`(function, t)
+        val res4 = function.invoke(t)
 
         return res4
       }

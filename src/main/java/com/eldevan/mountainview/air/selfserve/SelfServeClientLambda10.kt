@@ -1,8 +1,5 @@
 package com.eldevan.mountainview.air.selfserve
 
-import com.eldevan.mountainview.api.EnhancedRxJava2CallAdapterFactory
-import com.eldevan.mountainview.models.routereport.FlightList
-
 import io.reactivex.functions.Function
 
 import kotlin.jvm.functions.Function1
@@ -27,9 +24,7 @@ public class SelfServeClientLambda10(
         return res1
       }
       2 -> {
-        // Ids 2 and 5 hand function and t to static helpers. The helper's result, not function's,
-        // is returned.
-        val res2 = EnhancedRxJava2CallAdapterFactory.EnhancedRxJava2CallAdapter.`$r8$lambda$1IUmbb2r_WYBwGhv6ku4kD8HxNE`(function, t)
+        val res2 = function.invoke(t)
 
         return res2
       }
@@ -44,7 +39,7 @@ public class SelfServeClientLambda10(
         return res4
       }
       else -> {
-        val res5 = FlightList.`$r8$lambda$zy4hMz0vgooK80WFOJhVCyilFZE`(function, t)
+        val res5 = function.invoke(t)
 
         return res5
       }

@@ -1,7 +1,5 @@
 package com.eldevan.mountainview.air.selfserve
 
-import com.eldevan.mountainview.api.EnhancedRxJava2CallAdapterFactory
-
 import io.reactivex.functions.Function
 
 import kotlin.jvm.functions.Function1
@@ -27,8 +25,7 @@ public class SelfServeClientLambda11(
         return res1
       }
       2 -> {
-        // Id 2 delegates to the EnhancedRxJava2CallAdapter helper.
-        val res2 = EnhancedRxJava2CallAdapterFactory.EnhancedRxJava2CallAdapter.`$r8$lambda$dyy0Cv40ZpC9Yxl4Mz_l3_BD_mE`(function, t)
+        val res2 = function.invoke(t)
 
         return res2
       }

@@ -1,8 +1,5 @@
 package com.eldevan.mountainview.air.selfserve
 
-import com.eldevan.mountainview.api.EnhancedRxJava2CallAdapterFactory
-import com.eldevan.mountainview.models.routereport.ItineraryChat
-
 import io.reactivex.functions.Function
 
 import kotlin.jvm.functions.Function1
@@ -28,8 +25,7 @@ public class SelfServeClientLambda12(
         return res1
       }
       2 -> {
-        // Only ids 2 and 6 bypass a direct invoke. Both still receive the same function and t.
-        val res2 = EnhancedRxJava2CallAdapterFactory.EnhancedRxJava2CallAdapter.`$r8$lambda$ZG9W05aeTKrAeW9qN7bjDNzmZ7M`(function, t)
+        val res2 = function.invoke(t)
 
         return res2
       }
@@ -49,7 +45,7 @@ public class SelfServeClientLambda12(
         return res5
       }
       else -> {
-        val res6 = ItineraryChat.`$r8$lambda$wWIPwoH1tsL0tvJ8lLwByXcQ1lA`(function, t)
+        val res6 = function.invoke(t)
 
         return res6
       }

@@ -1,7 +1,5 @@
 package com.eldevan.mountainview.air.selfserve
 
-import com.eldevan.mountainview.lodging.impossiblyfast.api.CoverApiClient
-
 import io.reactivex.functions.Function
 
 import kotlin.jvm.functions.Function1
@@ -42,9 +40,7 @@ public class SelfServeClientLambda14(
         return res4
       }
       5 -> {
-        // Id 5 routes through CoverApiClient. Ids 6 and up, and negative ids, invoke function and
-        // expect an Option.
-        val res5 = CoverApiClient.`$r8$lambda$0u7JRfZabSINJ6JkNzVHiLSE6og`(function, t)
+        val res5 = function.invoke(t)
 
         return res5
       }

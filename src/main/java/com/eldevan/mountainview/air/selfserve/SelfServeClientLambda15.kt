@@ -1,8 +1,5 @@
 package com.eldevan.mountainview.air.selfserve
 
-import com.eldevan.mountainview.lodging.impossiblyfast.api.CoverApiClient
-import com.eldevan.mountainview.models.routereport.ItineraryFunnel
-
 import io.reactivex.functions.Function
 
 import kotlin.jvm.functions.Function1
@@ -38,9 +35,7 @@ public class SelfServeClientLambda15(
         return res3
       }
       4 -> {
-        // Id 4 uses the CoverApiClient helper. Any id outside 0 to 5 goes to the ItineraryFunnel
-        // helper in the else branch.
-        val res4 = CoverApiClient.`$r8$lambda$AVAGjmeuZ_zvwtkFUH7toSEMiL4`(function, t)
+        val res4 = function.invoke(t)
 
         return res4
       }
@@ -50,7 +45,7 @@ public class SelfServeClientLambda15(
         return res5
       }
       else -> {
-        val res6 = ItineraryFunnel.`$r8$lambda$jiYOkt_EWSGC9oQR6T4qjH7f4ac`(function, t)
+        val res6 = function.invoke(t)
 
         return res6
       }

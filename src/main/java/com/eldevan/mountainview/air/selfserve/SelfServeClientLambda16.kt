@@ -1,8 +1,5 @@
 package com.eldevan.mountainview.air.selfserve
 
-import com.eldevan.mountainview.lodging.impossiblyfast.api.FollowUpApiClient
-import com.eldevan.mountainview.models.routereport.ItineraryFunnel
-
 import io.reactivex.functions.Function
 
 import kotlin.jvm.functions.Function1
@@ -48,9 +45,7 @@ public class SelfServeClientLambda16(
         return res5
       }
       6 -> {
-        // Id 6 is the only numbered branch that delegates, to FollowUpApiClient, passing function
-        // and t unchanged.
-        val res6 = FollowUpApiClient.`$r8$lambda$M0sEanp7E4CX0NnB1MmEBmv4mSI`(function, t)
+        val res6 = function.invoke(t)
 
         return res6
       }
@@ -60,7 +55,7 @@ public class SelfServeClientLambda16(
         return res7
       }
       else -> {
-        val res8 = ItineraryFunnel.`$r8$lambda$RWr3tvasm6nr8F52RURIWRwHOMA`(function, t)
+        val res8 = function.invoke(t)
 
         return res8
       }

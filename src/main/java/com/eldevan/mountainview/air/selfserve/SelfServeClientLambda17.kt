@@ -1,8 +1,5 @@
 package com.eldevan.mountainview.air.selfserve
 
-import com.eldevan.mountainview.lodging.impossiblyfast.api.UpdateListApiClient
-import com.eldevan.mountainview.models.routereport.ItinerarySeats
-
 import io.reactivex.functions.Function
 
 import kotlin.jvm.functions.Function1
@@ -43,9 +40,7 @@ public class SelfServeClientLambda17(
         return res4
       }
       5 -> {
-        // Id 5 delegates to UpdateListApiClient with function and t. Any id other than 0 to 6 goes
-        // to the ItinerarySeats helper.
-        val res5 = UpdateListApiClient.`$r8$lambda$6p0hYAETLS_iq_lY2_zz_NoDgsE`(function, t)
+        val res5 = function.invoke(t)
 
         return res5
       }
@@ -55,7 +50,7 @@ public class SelfServeClientLambda17(
         return res6
       }
       else -> {
-        val res7 = ItinerarySeats.`$r8$lambda$bmSdQJb_mooUCZ6FZGxRqxQs1yE`(function, t)
+        val res7 = function.invoke(t)
 
         return res7
       }

@@ -1,7 +1,5 @@
 package com.eldevan.mountainview.air.selfserve
 
-import com.eldevan.mountainview.models.routereport.ItinerarySeats
-
 import io.reactivex.functions.Function
 
 import kotlin.jvm.functions.Function1
@@ -47,8 +45,7 @@ public class SelfServeClientLambda18(
         return res5
       }
       else -> {
-        // Ids other than 0 to 5 reach the ItinerarySeats helper.
-        val res6 = ItinerarySeats.`$r8$lambda$NSR2xVMnSFb_3Cogoceuw1bfMLU`(function, t)
+        val res6 = function.invoke(t)
 
         return res6
       }

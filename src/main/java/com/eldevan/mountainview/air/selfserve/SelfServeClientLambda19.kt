@@ -1,7 +1,5 @@
 package com.eldevan.mountainview.air.selfserve
 
-import com.eldevan.mountainview.models.routereport.ItinerarySeats
-
 import io.reactivex.functions.Function
 
 import kotlin.jvm.functions.Function1
@@ -42,8 +40,7 @@ public class SelfServeClientLambda19(
         return res4
       }
       else -> {
-        // Any id other than 0 to 4 delegates to ItinerarySeats with function and t.
-        val res5 = ItinerarySeats.`$r8$lambda$__61P9fQcHBmbnsJ2b03lQY6LRc`(function, t)
+        val res5 = function.invoke(t)
 
         return res5
       }

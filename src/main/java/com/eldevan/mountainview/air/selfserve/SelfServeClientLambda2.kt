@@ -1,7 +1,5 @@
 package com.eldevan.mountainview.air.selfserve
 
-import com.eldevan.mountainview.homes.search.list.api.HomesSearchProviderImpl
-
 import io.reactivex.functions.Function
 
 import kotlin.jvm.functions.Function1
@@ -27,8 +25,7 @@ public class SelfServeClientLambda2(
         return res1
       }
       2 -> {
-        // Id 2 delegates to HomesSearchProviderImpl instead.
-        val res2 = HomesSearchProviderImpl.`$r8$lambda$aJO5jFTh0JETWUeMKIXmaIMfn5I`(function, t)
+        val res2 = function.invoke(t)
 
         return res2
       }

@@ -1,7 +1,5 @@
 package com.eldevan.mountainview.air.selfserve
 
-import com.eldevan.mountainview.models.routereport.OpenPaymentMethods
-
 import io.reactivex.functions.Function
 
 import kotlin.jvm.functions.Function1
@@ -42,8 +40,7 @@ public class SelfServeClientLambda20(
         return res4
       }
       else -> {
-        // Every id outside 0 to 4 uses the OpenPaymentMethods helper with the same function and t.
-        val res5 = OpenPaymentMethods.`$r8$lambda$Ti87WUvus_FDsB2PZrDRb_p9vt4`(function, t)
+        val res5 = function.invoke(t)
 
         return res5
       }

@@ -1,8 +1,8 @@
 package com.eldevan.mountainview.booking.support
 
 import com.eldevan.mountainview.extensions.toObservable
-import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
-import com.eldevan.mountainview.models.v2.carrier.Carrier
+import com.eldevan.mountainview.models.v2.booking.itinerary.RecordLocator
+import com.eldevan.air.api.data.Carrier
 import com.eldevan.mountainview.models.v2.prediction.AirData
 
 import io.reactivex.Observable
@@ -15,7 +15,7 @@ import io.reactivex.subjects.BehaviorSubject
  * Private so create() is the only way in, keeping the locator and carrier streams wired to the
  * position subject.
  */
-class LocatorCheckInItemViewModel private constructor(recordLocator: Observable<Itinerary.RecordLocator>,
+class LocatorCheckInItemViewModel private constructor(recordLocator: Observable<RecordLocator>,
                                                       carrier: Observable<Carrier>,
                                                       private val positionSubject: BehaviorSubject<Int>)
     : LocatorCheckInViewModel(recordLocator, carrier) {

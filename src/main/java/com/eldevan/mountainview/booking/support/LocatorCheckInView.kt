@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintSet.PARENT_ID
 import com.eldevan.mountainview.R
-import com.eldevan.mountainview.extensions.setEndPadding
-import com.eldevan.mountainview.extensions.setStartPadding
+import com.eldevan.mountainview.extensions.endPadding
+import com.eldevan.mountainview.extensions.startPadding
 import com.eldevan.mountainview.styles.Colors
 import com.eldevan.mountainview.styles.Typefaces
 import com.eldevan.mountainview.utils.AirlineImages
@@ -65,7 +65,7 @@ class LocatorCheckInView(private val viewModel: LocatorCheckInViewModel, private
                 // getResCode runs on whatever thread airlineCode emits on; only setImageResource
                 // is moved to the main thread.
                 viewModel.airlineCode
-                    .map { AirlineImages.getResCode(it, ctx) }
+                    .map { AirlineImages.getResCode(ctx, it) }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resCode ->  setImageResource(resCode)}
                     .addTo(compositeDisposable)
@@ -87,8 +87,8 @@ class LocatorCheckInView(private val viewModel: LocatorCheckInViewModel, private
 
             val primaryActionButton = button {
                 id = View.generateViewId()
-                setStartPadding(dip(16))
-                setEndPadding(dip(16))
+                startPadding = dip(16)
+                endPadding = dip(16)
                 textSize = 15F
                 textColor = Colors.accent
                 typeface = Typefaces.robotoMedium

@@ -1,7 +1,7 @@
 package com.eldevan.mountainview.booking.support
 
-import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary.RecordLocator
-import com.eldevan.mountainview.models.v2.carrier.Carrier
+import com.eldevan.mountainview.models.v2.booking.itinerary.RecordLocator
+import com.eldevan.air.api.data.Carrier
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -34,8 +34,8 @@ open class LocatorCheckInViewModel(
      */
     init {
         locator = recordLocator.map { it.locator }
-        airlineCode = carrier.map { it.code() }
-        airlineName = carrier.map { it.name() }
+        airlineCode = carrier.map { it.code }
+        airlineName = carrier.map { it.name }
         // Repeated presses within a second are ignored.
         pressedPrimaryAction = pressedPrimaryActionSubject.flatMap { recordLocator }
                 .throttleFirst(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())

@@ -1,7 +1,7 @@
 package com.eldevan.mountainview.booking.support
 
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
-import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary.RecordLocator
+import com.eldevan.mountainview.models.v2.booking.itinerary.RecordLocator
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
  */
 data class PrimaryLocatorsViewModel(val primaryLocators : List<RecordLocator>) {
 
-    constructor(itinerary: Itinerary) : this(itinerary.itinerary().checkInLocators())
+    constructor(itinerary: Itinerary) : this(itinerary.itinerary.checkInLocators())
 
     private val locatorPressedSubject = PublishSubject.create<RecordLocator>()
     /**

@@ -41,7 +41,7 @@ class SelfCheckinActivity : HopperCoreActivity(), NamedScreen {
         super.onCreate(bundle)
 
         // Leave before the layout is set or any scoped dependency is used.
-        if (isScopeInvalid) {
+        if (isScopeInvalid()) {
             finish()
             return
         }
@@ -57,7 +57,7 @@ class SelfCheckinActivity : HopperCoreActivity(), NamedScreen {
         bindings.lifecycleOwner = this
         // Non-Loaded states cast to null and are dropped, so the layout keeps the last loaded
         // values.
-        bindings.state = viewModel.state.mapNotNull { state -> state as? State.Loaded }
+        bindings.setState(viewModel.state.mapNotNull { state -> state as? State.Loaded })
         viewModel.effect.observe(this) { effect ->
             when (effect) {
                 is Effect.CopyAndGo -> {
@@ -71,10 +71,10 @@ class SelfCheckinActivity : HopperCoreActivity(), NamedScreen {
                 }
             }
         }
-        // Only Loaded states whose flow carries an error URL reach handleError.
+        // The Error state carries no error URL, so handleError offers the other-request flow.
         viewModel.state
-            .mapNotNull { state -> (state as? State.Loaded)?.selfCheckinFlow?.selfServeErrorUrl }
-            .observe(this) { url -> handleError(url) }
+            .mapNotNull { state -> state as? State.Error }
+            .observe(this) { handleError(null) }
     }
 
     private fun handleError(url: String?) {

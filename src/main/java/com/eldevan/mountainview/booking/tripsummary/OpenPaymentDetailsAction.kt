@@ -39,11 +39,11 @@ internal class OpenPaymentDetailsAction(
                     items = listOfNotNull(
                         Item(
                             description = ctx.getString(R.string.base_fare),
-                            value = information.base
+                            price = information.base
                         ),
                         Item(
                             description = fragment.getString(R.string.taxes_and_fees),
-                            value = information.taxes
+                            price = information.taxes
                         ),
                         ticketNumbers?.filter { it.isNotEmpty() }?.let { ticketNumbers ->
                             Item(
@@ -51,7 +51,7 @@ internal class OpenPaymentDetailsAction(
                                     R.string.ticket_number,
                                     ticketNumbers.joinToString(" ")
                                 ),
-                                value = ""
+                                price = ""
                             )
                         }
                     )
@@ -63,7 +63,7 @@ internal class OpenPaymentDetailsAction(
                     title = null,
                     items = listOf(Item(
                         description = fragment.getString(R.string.seat_selection),
-                        value = seats.value,
+                        price = seats.value,
                         style = PriceDetail.Style.BoldDescription
                     ))
                 )
@@ -80,7 +80,7 @@ internal class OpenPaymentDetailsAction(
                         items = listOf(
                             Item(
                                 description = fragment.getString(R.string.hopper_fee),
-                                value = amount,
+                                price = amount,
                                 style = PriceDetail.Style.BoldDescription
                             )
                         )
@@ -92,7 +92,7 @@ internal class OpenPaymentDetailsAction(
                         items = listOf(
                             Item(
                                 description = fragment.getString(R.string.hopper_tip),
-                                value = commission.text,
+                                price = commission.text,
                                 style = PriceDetail.Style.BoldDescription
                             )
                         )
@@ -114,7 +114,7 @@ internal class OpenPaymentDetailsAction(
                         items = listOf(
                             Item(
                                 description = itemTitle,
-                                value = value
+                                price = value
                             )
                         )
                     )
@@ -124,7 +124,7 @@ internal class OpenPaymentDetailsAction(
                         items = listOf(
                             Item(
                                 description = sectionTitle,
-                                value = value,
+                                price = value,
                                 style = PriceDetail.Style.BoldDescription
                             )
                         )
@@ -138,7 +138,7 @@ internal class OpenPaymentDetailsAction(
                     title = null,
                     items = listOf(Item(
                         description = title,
-                        value = price,
+                        price = price,
                         style = PriceDetail.Style.BoldDescription
                     ))
                 )
@@ -150,9 +150,9 @@ internal class OpenPaymentDetailsAction(
                 items = summary.totalPricing.discounts.map { (_, textPrice, text) ->
                     Item(
                         description = text,
-                        value = textPrice,
+                        price = textPrice,
                         style = PriceDetail.Style.Bold,
-                        color = com.eldevan.ground.api.R.color.green_50
+                        textColorId = com.eldevan.ground.api.R.color.green_50
                     )
                 }
             )
@@ -162,7 +162,7 @@ internal class OpenPaymentDetailsAction(
                 title = null,
                 items = listOf(Item(
                     description = ctx.getString(R.string.breakdown_total),
-                    value = chosenInstallments?.formattedTotalAmount() ?: totalAmount,
+                    price = chosenInstallments?.formattedTotalAmount() ?: totalAmount,
                     style = PriceDetail.Style.Bold
                 ))
             )
@@ -184,7 +184,7 @@ internal class OpenPaymentDetailsAction(
                         items = listOf(
                             Item(
                                 description = itemTitle,
-                                value = value
+                                price = value
                             )
                         )
                     )
@@ -194,7 +194,7 @@ internal class OpenPaymentDetailsAction(
                         items = listOf(
                             Item(
                                 description = sectionTitle,
-                                value = value,
+                                price = value,
                                 style = PriceDetail.Style.BoldDescription
                             )
                         )

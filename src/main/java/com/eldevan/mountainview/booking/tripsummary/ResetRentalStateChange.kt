@@ -4,9 +4,9 @@ import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.booking.tripsummary.TripSummaryViewModelDelegate.InnerState
 
 /**
- * Clears only carRentalDeals, the same change ResetStateChange makes.
+ * Clears only carRentalOffer, the same change ResetStateChange makes.
  */
 class ResetRentalStateChange(private val viewModelDelegate: TripSummaryViewModelDelegate) : InnerStateChange {
     override fun invoke(state: InnerState): Change<InnerState, Effect> =
-        viewModelDelegate.asChange(state.copy(carRentalDeals = null))
+        viewModelDelegate.asChange(state.copy(carRentalOffer = null))
 }

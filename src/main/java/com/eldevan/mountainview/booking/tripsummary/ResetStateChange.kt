@@ -4,9 +4,9 @@ import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.booking.tripsummary.TripSummaryViewModelDelegate.InnerState
 
 /**
- * Clears only carRentalDeals; every other field is kept as it was.
+ * Clears only carRentalOffer; every other field is kept as it was.
  */
 class ResetStateChange(private val viewModelDelegate: TripSummaryViewModelDelegate) : InnerStateChange {
     override fun invoke(state: InnerState): Change<InnerState, Effect> =
-        viewModelDelegate.asChange(state.copy(carRentalDeals = null))
+        viewModelDelegate.asChange(state.copy(carRentalOffer = null))
 }

@@ -10,5 +10,5 @@ class ShareAvailabilityChange(
      * Stores the flag and leaves every other field as it was.
      */
     override fun invoke(state: InnerState) =
-        viewModelDelegate.asChange(state.copy(shareAvailable = available))
+        viewModelDelegate.asChange(state.copy(isShareTripAvailable = available))
 }

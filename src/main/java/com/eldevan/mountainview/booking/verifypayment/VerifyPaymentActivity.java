@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.activities.HopperAppCompatActivity;
+import com.eldevan.mountainview.core.TransitionStyle;
 import com.eldevan.mountainview.booking.passengers.views.BunnyModalDialog;
 import com.eldevan.mountainview.utils.LabelStrings;
 import com.eldevan.mountainview.utils.Option;
@@ -154,8 +155,8 @@ public class VerifyPaymentActivity extends HopperAppCompatActivity {
     }
 
     @Override
-    protected Option<TransitionStyle> getTransitionStyle() {
-        return Option.of(TransitionStyle.Modal);
+    public TransitionStyle getTransitionStyle() {
+        return TransitionStyle.Modal;
     }
 
     @Override

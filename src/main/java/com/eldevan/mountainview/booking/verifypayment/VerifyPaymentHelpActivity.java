@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.activities.HopperAppCompatActivity;
+import com.eldevan.mountainview.core.TransitionStyle;
 import com.eldevan.mountainview.utils.Option;
 
 /**
@@ -25,7 +26,7 @@ public class VerifyPaymentHelpActivity extends HopperAppCompatActivity {
     }
 
     @Override
-    protected Option<TransitionStyle> getTransitionStyle() {
-        return Option.of(com.eldevan.mountainview.activities.HopperAppCompatActivity.TransitionStyle.Push);
+    public TransitionStyle getTransitionStyle() {
+        return TransitionStyle.Push;
     }
 }

@@ -19,8 +19,8 @@ class FlightFiltersActivityTrackerImpl(
 ) : ForwardTrackingTracker by tracker,
     FlightFiltersActivityTracker {
     override fun appliedFilters(
-        direction: SliceDirection,
         filters: Filters?,
+        direction: SliceDirection,
     ) {
         // Each direction reports its count under its own field, so outbound and return counts
         // never share one property.
@@ -107,9 +107,7 @@ class FlightFiltersActivityTrackerImpl(
                     FilterName.ArrivalTime -> "arrTime"
                     FilterName.FlightDuration -> "flightDuration"
                     FilterName.Airline -> "airline"
-                    FilterName.DepartureAirport -> "airportDepartFrom"
-                    FilterName.ArrivalAirport -> "airportArriveAt"
-                    FilterName.FlightShelf -> "shelf"
+                    FilterName.Shelf -> "shelf"
                 },
             ).track()
     }

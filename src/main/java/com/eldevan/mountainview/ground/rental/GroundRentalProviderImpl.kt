@@ -58,8 +58,6 @@ class GroundRentalProviderImpl(
             } ?: emptyList()
         }
 
-    fun getCarRentals() = carRentals
-
     /**
      * Either lookup failing, a missing itinerary or no first ad offer, errors the combined stream,
      * and it stops emitting after that. Only the first offer's tracking properties are used.

@@ -35,7 +35,7 @@ class GroundSearchFragment : SearchFragment(), ImportantForRum {
      * Reads the argument that instance() stores, so a fragment created without instance() lacks
      * this value.
      */
-    private val presentationDelegate = requireSerializable("Presentation")
+    private val presentationDelegate = requireSerializable<NavigationPresentation>("Presentation")
     override val presentation: NavigationPresentation by presentationDelegate
 
     override val viewModel: SearchViewModel by unsafeInjectScoped()
@@ -47,7 +47,7 @@ class GroundSearchFragment : SearchFragment(), ImportantForRum {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without a valid injection scope this fragment cannot work, so it removes itself.
-        if (isScopeInvalid(this)) {
+        if (isScopeInvalid()) {
             // commit() schedules the removal rather than running it at once, so this onCreate
             // still returns normally first.
             parentFragmentManager.beginTransaction()

@@ -50,14 +50,14 @@ val groundSearchModule = module {
         // One navigator per scope instance, tied to that scope's id.
         scoped<GroundSearchNavigator> {
             GroundSearchNavigatorImpl(
-                coordinatorId = id,
+                contextId = id,
                 fragmentStarter = get { it }
             )
         }
 
         factory<GroundAutocompleteManager> {
             GroundAutocompleteManagerImpl(
-                autocompleteProvider = get { it },
+                provider = get { it },
                 recentSearchesProvider = get { it },
                 logger = get { it }
             )
@@ -65,7 +65,7 @@ val groundSearchModule = module {
 
         factory<SearchCoordinator> {
             SearchCoordinatorImpl(
-                groundSearchNavigator = get { it },
+                navigator = get { it },
                 onSearchSelectionProvider = get { it }
             )
         }

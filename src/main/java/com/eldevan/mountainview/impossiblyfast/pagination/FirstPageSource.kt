@@ -12,5 +12,5 @@ interface FirstPageSource<ITEM_TYPE : Any, SEARCH_CONDITIONS> {
      *
      * @param conditions  a search condition of [SEARCH_CONDITIONS] to fetch the correct results
      */
-    fun loadFirstPage(conditions : ResettableSearchCondition?) : Maybe<Page<ITEM_TYPE>>
+    fun loadFirstPage(conditions : ResettableSearchCondition?) : Maybe<out Page<ITEM_TYPE>>
 }

@@ -3,6 +3,8 @@ package com.eldevan.mountainview.koin.starter
 import com.eldevan.autocomplete.api.autocompleteModule
 import com.eldevan.autocomplete.storage.autocompleteStorageModule
 import com.eldevan.debug.hopperDebugModeModule
+import com.eldevan.globalattribution.buAttributionModule
+import com.eldevan.globalattribution.rum.buAttributionRUMModule
 import com.eldevan.instrumentation.instrumentationModule
 import com.eldevan.logger.loggerModule
 import com.eldevan.mountainview.api.networkModule
@@ -14,7 +16,7 @@ import com.eldevan.mountainview.helpers.loader.commonLoaderModule
 import com.eldevan.mountainview.hoppertrees.hopperTreesModule
 import com.eldevan.mountainview.koin.calendarModule
 import com.eldevan.mountainview.koin.coreModule
-// import com.eldevan.mountainview.koin.lodgingModule
+import com.eldevan.mountainview.koin.lodgingModule
 import com.eldevan.mountainview.koin.netModule
 import com.eldevan.mountainview.koin.starter.sso.ssoModules
 import com.eldevan.mountainview.loadingscreen.loadingModule
@@ -31,8 +33,8 @@ import com.eldevan.navigation.navigationModule
 import com.eldevan.payment.cvv.viewmodel.cvvEntryModule
 import com.eldevan.payments.api.paymentsApiModule
 import com.eldevan.payments.paymentsModule
-// import com.eldevan.payments.view.paymentsViewModule
-// import com.eldevan.priceFreeze.crossDomain.CrossDomainPriceFreezeModule
+import com.eldevan.payments.view.paymentsViewModule
+import com.eldevan.priceFreeze.crossDomain.CrossDomainPriceFreezeModule
 // import com.eldevan.share_views.commonShareViewsModule
 import com.eldevan.tracking.forward.trackingForwardModule
 import org.koin.core.KoinApplication
@@ -49,7 +51,7 @@ val coreModules: KoinApplication.() -> Unit = {
             // The Crashlytics handler needs firebaseModule's FirebaseCrashlytics, which is not loaded yet.
             add(module(moduleDeclaration = loggerModule(useCrashlytics = false)))
             add(coreModule)
-            // add(CrossDomainPriceFreezeModule)
+            add(CrossDomainPriceFreezeModule)
             add(userExperimentsModule)
             add(localeModule)
             add(trackingModule)
@@ -62,13 +64,13 @@ val coreModules: KoinApplication.() -> Unit = {
             add(browserModule)
             add(loadingModule)
             add(calendarModule)
-            // add(lodgingModule)
+            add(lodgingModule)
             add(hopperTreesModule)
             add(experimentsModule)
             add(commonPaymentModule)
             add(paymentsApiModule)
             add(paymentsModule)
-            // add(paymentsViewModule)
+            add(paymentsViewModule)
             add(paymentMethodsModule)
             add(cvvEntryModule)
             add(phoneModule)
@@ -83,6 +85,8 @@ val coreModules: KoinApplication.() -> Unit = {
             // add(commonShareViewsModule)
             add(hopperDebugModeModule)
             add(webAppModule)
+            add(buAttributionModule)
+            add(buAttributionRUMModule)
         }
     )
 }

@@ -3,6 +3,7 @@ package com.eldevan.mountainview.lodging.booking
 import com.google.gson.JsonObject
 import com.eldevan.common.loader.LoaderCoordinator
 import com.eldevan.mountainview.lodging.booking.model.BookingInformation
+import com.eldevan.mountainview.lodging.booking.model.GenericLearnMore
 import com.eldevan.mountainview.lodging.booking.model.SlimLodgingReservation
 import com.eldevan.mountainview.lodging.booking.quote.LodgingPriceQuote
 import com.eldevan.mountainview.lodging.context.BookingHotelContext
@@ -11,6 +12,8 @@ import com.eldevan.mountainview.lodging.context.LodgingTrackingStore
 import com.eldevan.mountainview.lodging.login.LoginSource
 import com.eldevan.mountainview.lodging.payment.purchase.PurchaseArgs
 import com.eldevan.mountainview.lodging.context.RemoteUIErrorModalData
+import com.eldevan.mountainview.lodging.payment.viewmodel.ChecklistData
+import com.eldevan.mountainview.lodging.payment.viewmodel.Effect
 import com.eldevan.mountainview.lodging.payment.viewmodel.PurchaseReference
 import com.eldevan.mountainview.lodging.protection.ProtectionOffersState
 import com.eldevan.mountainview.lodging.remoteui.ExerciseV2Reference
@@ -67,10 +70,9 @@ interface BookingCoordinator : Coordinator, LoaderCoordinator {
     fun onTermsAndConditions(hotelContent: JsonObject)
 
     /**
-     * The quote transform is untyped (Any? to Any?), so callers must cast both the value they
-     * receive and the value they return.
+     * The callback is told whether the refreshed quote loaded.
      */
-    fun updateQuote(quote: (Any?) -> Any?)
+    fun updateQuote(updateQuoteCallback: (success: Boolean) -> Unit)
 
     /**
      * Title defaults to null and onResult to a no-op, so callers that omit onResult never learn
@@ -117,7 +119,13 @@ interface BookingCoordinator : Coordinator, LoaderCoordinator {
 
     fun onEditPayment(paymentMethod: PaymentMethod)
 
-    fun openGenericLearnMore()
+    fun openGenericLearnMore(learnMore: GenericLearnMore, illustration: Int)
+
+    fun finishCurrent()
+
+    fun runIfPendingFlowsExist(block: (Effect.ShowRemoteUIFlow) -> Unit)
+
+    fun openChecklistModal(checklistData: ChecklistData, remoteUIFlow: Effect.ShowRemoteUIFlow)
 
     fun onUnhandledError()
 
@@ -134,11 +142,11 @@ interface BookingCoordinator : Coordinator, LoaderCoordinator {
     fun onTapPriceFreezeInline(cancellationInformationContent: JsonObject)
 
     /**
-     * The recommended offer may be null while a count of displayed offers is still reported.
+     * The offers state may be null (a failed load) while the flow index is still reported.
      */
     fun onProtectionOffersFlowViewed(
-        recommendedOffer: ProtectionOffersState?,
-        numberOfDisplayedOffers: Int
+        protectionOffers: ProtectionOffersState?,
+        currentFlowIndex: Int
     )
 
     fun showCartAbandonTakeover(flow: Flow)

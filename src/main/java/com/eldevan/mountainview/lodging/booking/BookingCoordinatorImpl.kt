@@ -169,8 +169,8 @@ class BookingCoordinatorImpl(
                             lodging = lodging,
                             roomsListBatch = RoomsListData.RoomsListBatch(
                                     products = listOf(room),
-                                    opaqueShopRequest = null,
-                                    pendingRequest = null
+                                    priceChange = null,
+                                    trackable = null
                             ),
                             priceFreezeContext = exerciseSessionResponse.voucher,
                             group = room,
@@ -322,7 +322,8 @@ class BookingCoordinatorImpl(
         navigator.onPaymentProcessSuccess(
                 postPurchaseProtectionOfferLink = reservation.postBookingProtectionOfferLink,
                 bookingId = reservation.reservationId,
-                teamBuyStartConfirmationRemoteElement = reservation.teamBuyStartConfirmation,
+                // The slim reservation carries no team-buy confirmation.
+                teamBuyStartConfirmationRemoteElement = null,
                 postBookingTipOfferLink = reservation.postBookingTipOffer,
                 freezePurchase = isFrozen)
     }
@@ -330,12 +331,12 @@ class BookingCoordinatorImpl(
     override fun onProtectionOffersFlowViewed(protectionOffersState: ProtectionOffersState?, offerIndex: Int) {
         // A null state stores an empty list. This replaces any choice made earlier at the same
         // offer index.
-        bookingContext.chosenProtectionOffers.put(offerIndex, protectionOffersState?.chosenProtection ?: emptyList())
+        bookingContext.chosenProtectionOffers.put(offerIndex, protectionOffersState?.chosenProtection.orEmpty().toMutableList())
         // carry the earlier protection offers tracking over and add the viewed state
         val protectionOffersTrackable = lodgingTrackingStore.protectionOffersTrackable
         lodgingTrackingStore.protectionOffersTrackable = trackable {
-            it.appendTrackingArgs(protectionOffersTrackable)
-            it.appendTrackingArgs(protectionOffersState)
+            appendTrackingArgs(protectionOffersTrackable)
+            putAll(protectionOffersState?.trackingProperties)
         }
 
         // Offers are shown in index order. After the last one, guest selection opens with
@@ -357,7 +358,7 @@ class BookingCoordinatorImpl(
      * The selected opaque request is stored first, whichever branch follows.
      */
     override fun onRoomSelected(opaquePriceQuote: String) {
-        val opaqueRequestInfo = OpaqueShopRequestInfo.SingularOpaqueShopRequest(opaqueRequest = opaquePriceQuote)
+        val opaqueRequestInfo = OpaqueShopRequestInfo.SingularOpaqueShopRequest(opaqueShopRequest = opaquePriceQuote)
         opaqueRequestManager.setSelectedLodgingOpaqueRequest(opaqueRequestInfo)
         // When the experiment is on, the quote dialog opens directly. Otherwise the user and offer
         // verification loader runs first.
@@ -383,6 +384,10 @@ class BookingCoordinatorImpl(
                 .setMessage(R.string.generic_error_message)
                 .create()
                 .show()
+    }
+
+    override fun openBookWithFriendsPostCheckoutFLow(mainAccountTravellerId: String) {
+        navigator.openBookWithFriendsPostCheckoutFLow(mainAccountTravellerId)
     }
 
     override fun openChecklistModal(checklistData: ChecklistData, remoteUIFlow: Effect.ShowRemoteUIFlow) {
@@ -452,26 +457,27 @@ class BookingCoordinatorImpl(
                 ReviewPaymentLodging(
                         name = name,
                         roomName = group.name,
-                        guestCount = guestCount,
-                        roomAmenity = group.amenities,
-                        roomImageAmenities = group.roomAmenities,
-                        lodgingLocation = location,
-                        lodgingPhone = phone,
-                        travelDates = travelDates,
-                        bedName = bedName,
+                        roomOccupancy = guestCount,
+                        amenities = group.amenities,
+                        roomAmenities = group.roomAmenities,
+                        location = location,
+                        phone = phone,
+                        dates = travelDates,
+                        bedType = bedName,
                         paymentType = paymentType,
-                        hasTravelProtection = this@BookingCoordinatorImpl.bookingContext.isInsuranceAttached,
-                        needsCVV = product.requiresCVV,
-                        priceType = prices ?: startingPrice,
+                        onlyAllowCreditCards = this@BookingCoordinatorImpl.bookingContext.isInsuranceAttached,
+                        requiresCVV = product.requiresCVV,
+                        prices = prices ?: startingPrice,
                         bookingWarningMessage = bookingWarningMessage,
                         carrotCashOfferCopy = carrotCashOfferCopy,
-                        priceFreeze = priceFreeze,
-                        imageUrls = imageUrls,
-                        tripAdvisorReviewCount = tripAdvisorData.totalCommentsCount,
-                        tripAdvisorReviewRating = tripAdvisorData.overallScore,
+                        priceFreezeOffer = priceFreeze,
+                        images = imageUrls,
+                        reviewCount = tripAdvisorData.totalCommentsCount,
+                        reviewScore = tripAdvisorData.overallScore,
                         starRating = starRating,
                         isRefundable = product.refundable,
-                        rateAmenityTypes = product.rateAmenities,
+                        isFullyRefundable = product.fullyRefundable,
+                        rateAmenities = product.rateAmenities,
                         isHopperPicksLodging = isPickForYou
                 )
             }
@@ -603,26 +609,27 @@ class BookingCoordinatorImpl(
         val reviewPaymentLodging = ReviewPaymentLodging(
                 name = bookingInformation.lodgingName,
                 roomName = group.name,
-                guestCount = if (group.maxAdults > 0) group.maxAdults else group.bedTypes.possibleOccupants(),
-                roomAmenity = group.amenities,
-                roomImageAmenities = group.roomAmenities,
-                lodgingLocation = bookingInformation.lodgingLocation,
-                lodgingPhone = bookingInformation.phone,
-                travelDates = travelDates,
-                bedName = bedName.orEmpty(),
+                roomOccupancy = if (group.maxAdults > 0) group.maxAdults else group.bedTypes.possibleOccupants(),
+                amenities = group.amenities,
+                roomAmenities = group.roomAmenities,
+                location = bookingInformation.lodgingLocation,
+                phone = bookingInformation.phone,
+                dates = travelDates,
+                bedType = bedName.orEmpty(),
                 paymentType = paymentType,
-                hasTravelProtection = bookingContext.isInsuranceAttached,
-                needsCVV = product.requiresCVV,
-                priceType = product.prices,
+                onlyAllowCreditCards = bookingContext.isInsuranceAttached,
+                requiresCVV = product.requiresCVV,
+                prices = product.prices,
                 bookingWarningMessage = bookingInformation.bookingWarningMessage,
                 carrotCashOfferCopy = null,
-                priceFreeze = product.priceFreezeOffer,
-                imageUrls = bookingInformation.lodgingImages,
-                tripAdvisorReviewCount = bookingInformation.lodgingReviewCount,
-                tripAdvisorReviewRating = bookingInformation.lodgingReviewScore,
+                priceFreezeOffer = product.priceFreezeOffer,
+                images = bookingInformation.lodgingImages,
+                reviewCount = bookingInformation.lodgingReviewCount,
+                reviewScore = bookingInformation.lodgingReviewScore,
                 starRating = bookingInformation.lodgingStarRating,
                 isRefundable = product.refundable,
-                rateAmenityTypes = product.rateAmenities,
+                isFullyRefundable = product.fullyRefundable,
+                rateAmenities = product.rateAmenities,
                 isHopperPicksLodging = bookingInformation.isHopperPicksLodging
         );
         this.bookingContext.lodging = reviewPaymentLodging
@@ -682,11 +689,11 @@ class BookingCoordinatorImpl(
             // from a selected price freeze.
             selectedPriceFreeze?.run {
                 val trackingStore = scope.get<LodgingTrackingStore>()
-                trackingStore.entryPointTrackable = asTrackable()
+                trackingStore.entryPointTrackable = asTrackable(null)
                 scope.get<LodgingLaunchTracker> { parametersOf(activity) }.trackLaunch(
-                        launchEvent = this,
-                        dates = null,
-                        locationAction = null)
+                        entryPoint = this,
+                        source = null,
+                        travelDates = null)
             }
             return bookingCoordinator
         }

@@ -7,11 +7,17 @@ import com.google.gson.JsonObject
 import com.eldevan.browser.BrowserNavigator
 import com.eldevan.common.loader.LoaderCoordinator
 import com.eldevan.help.postbooking.model.PostBookingTipOffer
+import com.eldevan.mountainview.lodging.booking.model.TeamBuyStartConfirmation
 import com.eldevan.mountainview.lodging.experiments.LodgingExperimentsManager
 import com.eldevan.mountainview.lodging.freeze.exercise.ExercisePriceFreezeReference
+import com.eldevan.mountainview.lodging.freeze.exercise.noRoomMatch.NoRoomMatchFragment
+import com.eldevan.mountainview.lodging.freeze.exercise.unavailable.UnavailableExerciseFragment
 import com.eldevan.mountainview.lodging.guests.SelectGuestActivity
 import com.eldevan.mountainview.lodging.login.LoginSource
+import com.eldevan.mountainview.lodging.payment.viewmodel.ChecklistData
 import com.eldevan.mountainview.lodging.quote.fetch.FetchQuoteFragment
+import com.eldevan.mountainview.lodging.room.loading.UserAndOfferVerificationLoadingDialog
+import com.eldevan.payment.cvv.CVVEntryFragment
 import com.eldevan.navigation.Navigator
 import com.eldevan.payment.method.PaymentMethod
 import com.eldevan.remote_ui.core.flow.Flow
@@ -42,6 +48,44 @@ abstract class BookingLodgingNavigator(
                 }
             }.also { it.show(activity.supportFragmentManager, "FetchQuoteTag") }
     }
+
+    fun openCVVEntry(paymentId: PaymentMethod.Id) {
+        CVVEntryFragment.newInstance(paymentId, CVVEntryFragment.CtaTextCode.CompleteBooking)
+            .arguments { putString("contextIdKey", contextId) }
+            .show(activity.supportFragmentManager, "CVVEntryTag")
+    }
+
+    fun onExerciseNoRoomMatch(sessionId: String, imageUrl: String) {
+        NoRoomMatchFragment()
+            .arguments {
+                putString("SessionIdKey", sessionId)
+                putString("ImageUrlKey", imageUrl)
+                putString("contextIdKey", contextId)
+            }
+            .show(activity.supportFragmentManager, "NoRoomMatchTag")
+    }
+
+    fun onExerciseUnavailable() {
+        UnavailableExerciseFragment()
+            .arguments { putString("contextIdKey", contextId) }
+            .show(activity.supportFragmentManager, "UnavailableExerciseTag")
+    }
+
+    /**
+     * Laid over the content and put on the back stack, so the loader can pop itself.
+     */
+    fun launchUserAndOfferVerificationLoader() {
+        val fragment = UserAndOfferVerificationLoadingDialog()
+            .arguments { putString("contextIdKey", contextId) }
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, fragment, "UserAndOfferVerificationTag")
+            .addToBackStack(null)
+            .commit()
+    }
+
+    abstract fun openChecklistModal(checklistData: ChecklistData)
+
+    abstract fun finishCurrent()
 
     abstract fun onExerciseUnavailableSelfServeRefund(cancellationInformation: ExercisePriceFreezeReference.CancellationInformation)
 
@@ -78,15 +122,15 @@ abstract class BookingLodgingNavigator(
     )
 
     /**
-     * The reservation arrives as raw JSON and may be null. The tip offer and rebooking takeover
-     * are optional too.
+     * The protection offer link arrives as raw JSON and may be null. The team-buy confirmation and
+     * tip offer are optional too.
      */
     abstract fun onPaymentProcessSuccess(
-        slimLodgingReservation: JsonObject?,
-        contextId: String,
-        tipOfferForContextId: PostBookingTipOffer?,
-        rebookingTakeover: JsonObject?,
-        isPriceFreezeCancelled: Boolean
+        postPurchaseProtectionOfferLink: JsonObject?,
+        bookingId: String,
+        teamBuyStartConfirmationRemoteElement: TeamBuyStartConfirmation?,
+        postBookingTipOfferLink: PostBookingTipOffer?,
+        freezePurchase: Boolean
     )
 
     abstract fun openBookWithFriendsPostCheckoutFLow(mainAccountTravellerId: String)

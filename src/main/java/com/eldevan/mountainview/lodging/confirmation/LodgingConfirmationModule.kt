@@ -58,7 +58,7 @@ val lodgingConfirmationModule = module {
     } binds arrayOf(LodgingConfirmationNavigator::class)
 
     // Callers must supply three parameters. Only the activity is forwarded to the navigator.
-    factory { (activity: AppCompatActivity, _, key: String) ->
+    factory { (activity: AppCompatActivity, _: Any?, key: String) ->
         LodgingConfirmationCoordinatorImpl(
             get<LodgingConfirmationNavigator> { parametersOf(activity) }
         )

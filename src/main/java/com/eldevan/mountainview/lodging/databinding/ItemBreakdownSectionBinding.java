@@ -1,5 +1,11 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import com.eldevan.mountainview.lodging.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,5 +37,12 @@ public abstract class ItemBreakdownSectionBinding extends ViewDataBinding {
         this.sectionLinesRecyclerview = sectionLinesRecyclerview;
         this.sectionTitle = sectionTitle;
         this.title = title;
+    }
+
+    @NonNull
+    public static ItemBreakdownSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<ItemBreakdownSectionBinding>inflateInternal(inflater, R.layout.item_breakdown_section, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -130,6 +130,13 @@ public class ListItemDealOfTheDayBindingImpl extends ListItemDealOfTheDayBinding
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     /**
      * Both includes use the same lifecycle owner as this binding.
      */

@@ -1,5 +1,9 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import com.eldevan.mountainview.lodging.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,5 +31,11 @@ public abstract class ViewCancellationPolicyDialogBinding extends ViewDataBindin
         super(_bindingComponent, _root, 0);
         this.cancellationSubtitle = cancellationSubtitle;
         this.cancellationTitle = cancellationTitle;
+    }
+
+    @NonNull
+    public static ViewCancellationPolicyDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ViewCancellationPolicyDialogBinding>inflateInternal(inflater, R.layout.view_cancellation_policy_dialog, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

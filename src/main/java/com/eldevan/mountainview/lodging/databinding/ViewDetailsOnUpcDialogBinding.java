@@ -1,5 +1,9 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import com.eldevan.mountainview.lodging.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,4 +55,10 @@ public abstract class ViewDetailsOnUpcDialogBinding extends ViewDataBinding {
    * Implementations store the summary and schedule a rebind.
    */
   public abstract void setSummary(TripSummary Summary);
+
+    @NonNull
+    public static ViewDetailsOnUpcDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ViewDetailsOnUpcDialogBinding>inflateInternal(inflater, R.layout.view_details_on_upc_dialog, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

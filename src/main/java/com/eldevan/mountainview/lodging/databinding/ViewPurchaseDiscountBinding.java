@@ -1,5 +1,10 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import com.eldevan.mountainview.lodging.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -28,4 +33,10 @@ public abstract class ViewPurchaseDiscountBinding extends ViewDataBinding {
    * Implementations store the banner and schedule a rebind.
    */
   public abstract void setDiscount(WalletBanner Discount);
+
+    @NonNull
+    public static ViewPurchaseDiscountBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ViewPurchaseDiscountBinding>inflateInternal(inflater, R.layout.view_purchase_discount, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -3,10 +3,14 @@
 package com.eldevan.mountainview.lodging.db
 
 import androidx.room.Room
+import com.eldevan.mountainview.lodging.search.FavoritesCacheManagerImpl
 import com.eldevan.mountainview.lodging.search.RecentSearchesCacheManager
 import com.eldevan.mountainview.lodging.search.viewmodel.TeamBuyTeamRepositoryImpl
+import com.eldevan.mountainview.lodging.teambuy.TeamBuyTeamRepository
+import com.eldevan.mountainview.lodging.watch.manager.FavoritesCacheManager
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -52,5 +56,10 @@ val koinModule: Module = module {
 
     single { get<LodgingDatabase>().teamBuyTeamsDao() }
 
-    single { TeamBuyTeamRepositoryImpl(get()) }
+    // Bound to the interface too: LodgingSettings asks Koin for a TeamBuyTeamRepository.
+    single { TeamBuyTeamRepositoryImpl(get()) } bind TeamBuyTeamRepository::class
+
+    // FavoritesDao comes from this module; FavoritesPriceFetcher must come from another loaded
+    // module (lodgingModule in koin/LodgingModules.kt).
+    single<FavoritesCacheManager> { FavoritesCacheManagerImpl(get(), get()) }
 }

@@ -17,8 +17,7 @@ internal class FavoritesMapper(private val impl: PageByPageConsumerImpl) : (Lodg
                 travelDates.startDay,
                 travelDates.endDay,
                 Pricing(
-                    it.prices?.getNightPrice(),
-                    it.teamBuyPrices?.getNightPrice()
+                    it.prices?.getNightPrice()
                 )
             )
         }

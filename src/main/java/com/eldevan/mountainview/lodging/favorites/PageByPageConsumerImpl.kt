@@ -6,8 +6,10 @@ import com.eldevan.mountainview.lodging.impossiblyfast.LodgingPagedData
 import com.eldevan.mountainview.lodging.impossiblyfast.model.Conditions
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
 import com.eldevan.mountainview.lodging.impossiblyfast.model.StaleLodgingsQueryItem
+import com.eldevan.mountainview.lodging.watch.manager.FavoritesItem
 import com.eldevan.user.UserManager
 import com.eldevan.utils.Option
+import io.reactivex.Observable
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -24,4 +26,13 @@ class PageByPageConsumerImpl(
      * Starts empty; ObserveLodgings overwrites it on every emission, null included.
      */
     val lodgings: AtomicReference<Option<LodgingPagedData>> = AtomicReference(Option.none)
+
+    /**
+     * Each emission of the paged list pulls the next step of loading, then maps every loaded
+     * lodging to a priced favorite for the query's dates.
+     */
+    fun observe(): Observable<List<FavoritesItem>> =
+        pagingManager.combinedList
+            .doOnNext(ObserveConsumer(ObserveLodgings(this)))
+            .map(FavoritesMapper(this))
 }

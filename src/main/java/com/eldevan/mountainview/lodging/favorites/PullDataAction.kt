@@ -1,7 +1,7 @@
 package com.eldevan.mountainview.lodging.favorites
 
 import android.util.Base64
-import com.eldevan.mountainview.lodging.calendar.model.LodgingGuestCount
+import com.eldevan.mountainview.lodging.calendar.model.LodgingSearchCriteria
 import com.eldevan.mountainview.lodging.impossiblyfast.LodgingPagedData
 import com.eldevan.mountainview.lodging.impossiblyfast.api.models.AppLodgingSelection
 import com.eldevan.mountainview.lodging.impossiblyfast.model.Conditions
@@ -28,12 +28,13 @@ internal class PullDataAction(private val impl: PageByPageConsumerImpl) : (Lodgi
             val conditions = Conditions(
                 appLodgingSelection,
                 query.travelDates,
-                LodgingGuestCount.default,
+                LodgingSearchCriteria.default,
                 null,
-                impl.userManager.currentUser.isLoggedIn()
+                impl.userManager.currentUser.isLoggedIn(),
+                null
             )
 
-            impl.pagingManager.load(conditions, false)
+            impl.pagingManager.load(conditions, false) {}
         } else if (lodgings.nextFetchError != null) {
             impl.pagingManager.retry()
         } else {

@@ -25,6 +25,8 @@ import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class SelectGuestActivity : HopperCoreActivity(), NamedScreen,
     RemoteUINavigation by EntryPointRemoteUINavigationDelegate() {
     private lateinit var binding: ActivitySelectGuestBinding

@@ -1,13 +1,14 @@
 package com.eldevan.mountainview.lodging.impossiblyfast
 
+import com.eldevan.mountainview.lodging.impossiblyfast.model.StaleLodgingsQueryItem
 import com.eldevan.mountainview.lodging.watch.manager.FavoritesItem
 import io.reactivex.Observable
 
 interface FavoritesPriceFetcher {
     /**
-     * Results arrive through getPricedItems, not as a return value.
+     * Results arrive through pricedItems, not as a return value.
      */
-    fun triggerNetworkFetch(favoriteItems: ArrayList<FavoritesItem>)
+    fun triggerNetworkFetch(content: ArrayList<StaleLodgingsQueryItem>)
 
-    fun getPricedItems(): Observable<List<FavoritesItem>>
+    val pricedItems: Observable<List<FavoritesItem>>
 }

@@ -23,7 +23,7 @@ class LodgingFiltersManagerImpl(
      * the latest ref replayed.
      */
     override val refinements: Observable<Option<LodgingRefinements>> = refinementSubject.flatMap(
-            lodgingRefinementsMapper(), Int.MAX_VALUE)
+            LodgingRefinementsRefMapper, Int.MAX_VALUE)
 
     val refinementSelectionsUpdatesSubject: BehaviorSubject<RefinementSelectionUpdate> = BehaviorSubject.create()
 
@@ -34,8 +34,8 @@ class LodgingFiltersManagerImpl(
      */
     override val refinementSelections: Observable<Option<LodgingRefinementSelections>> =
         refinementSelectionsUpdatesSubject
-            .scan(Option.none) { current, update ->
-                refinementSelectionsReducer(current, update)
+            .scan(Option.none<LodgingRefinementSelections>()) { current, update ->
+                RefinementSelectionsAccumulator(current, update)
             }
             .doOnNext { selection ->
                 refinementSelectionsShadow.onNext(selection)

@@ -2,6 +2,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast
 
 import com.eldevan.mountainview.impossiblyfast.pagination.Page
 import com.eldevan.mountainview.impossiblyfast.pagination.PageAppender
+import com.eldevan.mountainview.impossiblyfast.pagination.PagedData
 import com.eldevan.mountainview.lodging.impossiblyfast.model.ContentPage
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
 
@@ -10,8 +11,8 @@ class PageAppenderImpl : PageAppender<LodgingPagedData, LodgingSmall> {
     /**
      * Throws ClassCastException if page is not a ContentPage.
      */
-    override fun appendPage(pagedData: LodgingPagedData, page: Page<LodgingSmall>): LodgingPagedData {
-        val currentPages = pagedData.pages
+    override fun appendPage(pagedData: PagedData<LodgingSmall>, page: Page<LodgingSmall>): LodgingPagedData {
+        val currentPages = (pagedData as LodgingPagedData).pages
         val contentPage = page as ContentPage
 
         // <DUPLICATION_DETECTION>
@@ -36,7 +37,7 @@ class PageAppenderImpl : PageAppender<LodgingPagedData, LodgingSmall> {
         // A successful append clears any earlier page error; updateError is left untouched.
         return pagedData.copy(
             pages = currentPages + updatedPage,
-            pageError = null
+            nextFetchError = null
         )
     }
 }

@@ -1,27 +1,28 @@
 package com.eldevan.mountainview.lodging.impossiblyfast
 
 import com.eldevan.mountainview.impossiblyfast.pagination.Error
-import com.eldevan.mountainview.impossiblyfast.pagination.ErrorType
 import com.eldevan.mountainview.impossiblyfast.pagination.PageErrorMarker
+import com.eldevan.mountainview.impossiblyfast.pagination.PagedData
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
 
 class PageErrorMarkerImpl : PageErrorMarker<LodgingPagedData, LodgingSmall> {
 
     /**
-     * TOKEN_INVALID drops every page, NETWORK keeps them for a retry, FATAL records only an update
-     * error.
+     * FirstPageLoad drops every page, FetchMore keeps them for a retry, UpdateExisting records only
+     * an update error.
      */
-    override fun markError(pagedData: LodgingPagedData, error: Error): LodgingPagedData {
+    override fun markError(pagedData: PagedData<LodgingSmall>, error: Error): LodgingPagedData {
+        pagedData as LodgingPagedData
         return when (error.type) {
-            ErrorType.TOKEN_INVALID -> pagedData.copy(
+            Error.Type.FirstPageLoad -> pagedData.copy(
                 pages = emptyList(),
-                pageError = error
+                nextFetchError = error
             )
-            ErrorType.NETWORK -> pagedData.copy(
-                pageError = error
+            Error.Type.FetchMore -> pagedData.copy(
+                nextFetchError = error
             )
-            ErrorType.FATAL -> pagedData.copy(
-                updateError = error
+            Error.Type.UpdateExisting -> pagedData.copy(
+                updateFetchError = error
             )
         }
     }

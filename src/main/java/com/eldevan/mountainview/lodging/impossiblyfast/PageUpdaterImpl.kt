@@ -2,6 +2,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast
 
 import com.eldevan.mountainview.impossiblyfast.pagination.Page
 import com.eldevan.mountainview.impossiblyfast.pagination.PageUpdater
+import com.eldevan.mountainview.impossiblyfast.pagination.PagedData
 import com.eldevan.mountainview.lodging.impossiblyfast.model.ContentPage
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
 
@@ -10,8 +11,8 @@ class PageUpdaterImpl : PageUpdater<LodgingPagedData, LodgingSmall> {
     /**
      * Only the page equal to oldPage changes, and every other page passes through unchanged.
      */
-    override fun updatePage(pagedData: LodgingPagedData, oldPage: Page<LodgingSmall>, newPage: Page<LodgingSmall>): LodgingPagedData {
-        val pages = (pagedData.pages)
+    override fun updatePage(pagedData: PagedData<LodgingSmall>, oldPage: Page<LodgingSmall>, newPage: Page<LodgingSmall>): LodgingPagedData {
+        val pages = (pagedData as LodgingPagedData).pages
             .map { page ->
                 if (page == oldPage) {
 
@@ -46,7 +47,7 @@ class PageUpdaterImpl : PageUpdater<LodgingPagedData, LodgingSmall> {
         // A successful update clears updateError but keeps any pageError.
         return pagedData.copy(
             pages = pages,
-            updateError = null
+            updateFetchError = null
         )
     }
 }

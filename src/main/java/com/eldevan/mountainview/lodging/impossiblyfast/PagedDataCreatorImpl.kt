@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.impossiblyfast
 
 import com.eldevan.mountainview.impossiblyfast.pagination.Page
+import com.eldevan.mountainview.impossiblyfast.pagination.PagedData
 import com.eldevan.mountainview.impossiblyfast.pagination.PagedDataCreator
 import com.eldevan.mountainview.lodging.impossiblyfast.model.ContentPage
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
@@ -16,14 +17,14 @@ class PagedDataCreatorImpl : PagedDataCreator<LodgingPagedData, LodgingSmall> {
      * Replaces any existing pages with this one and clears both errors. Throws if page is not a
      * ContentPage.
      */
-    override fun populateFirstPage(pagedData: LodgingPagedData, page: Page<LodgingSmall>): LodgingPagedData {
+    override fun populateFirstPage(pagedData: PagedData<LodgingSmall>, page: Page<LodgingSmall>): LodgingPagedData {
         val firstPage = page as ContentPage
-        return pagedData.copy(
+        return (pagedData as LodgingPagedData).copy(
             pages = listOf(firstPage),
             dates = firstPage.dates,
-            pageError = null,
-            updateError = null,
-            lodgingSearchCriteriaFiltered = firstPage.filterSelections
+            nextFetchError = null,
+            updateFetchError = null,
+            refinementSelections = firstPage.filterSelections
         )
     }
 }

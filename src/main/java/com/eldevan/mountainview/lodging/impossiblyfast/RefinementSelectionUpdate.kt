@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.impossiblyfast
 
 import com.eldevan.mountainview.lodging.impossiblyfast.model.FetchInitiator
+import com.eldevan.mountainview.lodging.impossiblyfast.model.FilterSelections
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingRefinementSelections
 
 /**
@@ -15,7 +16,7 @@ sealed class RefinementSelectionUpdate {
         val value: LodgingRefinementSelections
     ): RefinementSelectionUpdate()
     data class UserAppliedFilterSelections(
-        val filterSelections: ArrayList<Any?>,
+        val filterSelections: List<FilterSelections>,
         val fetchInitiator: FetchInitiator
     ) : RefinementSelectionUpdate()
     data class UserUpdatedSorting(

@@ -5,13 +5,13 @@ import com.eldevan.mountainview.impossiblyfast.pagination.PageUpdatorSource
 import com.eldevan.mountainview.lodging.impossiblyfast.api.UpdateListApi
 import com.eldevan.mountainview.lodging.impossiblyfast.model.Conditions
 import com.eldevan.mountainview.lodging.impossiblyfast.model.ContentPage
+import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
 
 import io.reactivex.Maybe
 
-class UpdatePageSourceImpl(@JvmField val api: UpdateListApi) : PageUpdatorSource {
+class UpdatePageSourceImpl(@JvmField val api: UpdateListApi) : PageUpdatorSource<LodgingSmall, Conditions> {
 
-    override fun update(page: Page, state: Any) : Maybe<ContentPage> {
-        // A state that is not Conditions throws ClassCastException here, not a Maybe error.
+    override fun update(page: Page<LodgingSmall>, state: Conditions) : Maybe<ContentPage> {
         with(state as Conditions) {
             // A null updatePageToken returns Maybe.error without calling the api.
             return api.update(page.updatePageToken ?: return Maybe.error(Exception("UpdatePageSourceImpl should not be called with null nextPagetoken")),

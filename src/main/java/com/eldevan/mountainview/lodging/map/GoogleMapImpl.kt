@@ -35,8 +35,10 @@ class GoogleMapImpl(context: Context) : IMap {
 
         override fun getSnippet(): Nothing? = null
 
+        override fun getZIndex(): Float? = null
+
         val displayPrice: String
-            get() = lodgingMark.discountPrice ?: lodgingMark.price
+            get() = lodgingMark.discountPrice ?: lodgingMark.price.orEmpty()
     }
 
     class HotelItemRenderer(

@@ -68,6 +68,12 @@ class BookingLodgingNavigatorImpl(
         )
     }
 
+    /**
+     * This program holds no book-with-friends post-checkout screen, so there is nothing to open.
+     */
+    override fun openBookWithFriendsPostCheckoutFLow(mainAccountTravellerId: String) {
+    }
+
     override fun onAddPayment() {
         CreatePaymentMethodActivity.intent(
                 activity,

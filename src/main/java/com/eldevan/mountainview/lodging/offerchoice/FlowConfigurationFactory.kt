@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * lookup waits until the flow asks for it. Loading is cancelable, which lets the fragment's
  * onCancel run.
  */
-private class FlowConfigurationFactory(
+internal class FlowConfigurationFactory(
     private val link: RemoteUILink,
     private val analyticsContext: AnalyticsContext,
     private val gson: Gson,

@@ -5,7 +5,7 @@ import com.eldevan.wallet.views.offerchoice.OfferRedemptionChoiceCoordinator
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private class OfferRedemptionChoicePublishStateHandlerFactory(
+internal class OfferRedemptionChoicePublishStateHandlerFactory(
         private val gson: Gson,
         private val coordinator: OfferRedemptionChoiceCoordinator
 ) : (Scope, DefinitionParameters) -> OfferRedemptionChoicePublishStateHandler {

@@ -56,6 +56,8 @@ import com.eldevan.tracking.event.TrackableList
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ReviewPaymentActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigation by EntryPointRemoteUINavigationDelegate() {
 
     /**
@@ -113,7 +115,7 @@ class ReviewPaymentActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigat
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_review_payment)
         setupToolbar(HopperCoreActivity.ToolbarNavButton.Back)
-        binding.timeFormatter = timeFormatter
+        binding.setTimeFormatter(timeFormatter)
         binding.breakdownSections.adapter = adapter
 
         // Inflate the button area stubs.
@@ -130,8 +132,8 @@ class ReviewPaymentActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigat
         viewModel.state.mapNotNull { viewState -> viewState as? ViewState.LoadedState }
             .observe(this) { state: ViewState.LoadedState ->
                 adapter.submitList(state.priceBreakdown.sections)
-                binding.state = state
-                title = state.title.resolve(this)
+                binding.setState(state)
+                setTitle(state.title.resolve(this))
                 // The dialog is shown under DIALOG_TAG so the LoadedAncillaries effect can dismiss
                 // it by the same tag.
                 if (state.loading) {
@@ -166,8 +168,8 @@ class ReviewPaymentActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigat
                 .value
             if (loadedState != null && loadedState.priceFreezeCelebrationDetails != null && loadedState.onTapPriceFreezeTermsAndConditions != null) {
                 LodgingPriceFreezeSavingComponent(
-                    priceFreezeCelebrationDetails = loadedState.priceFreezeCelebrationDetails,
-                    onTapPriceFreezeTermsAndConditions = loadedState.onTapPriceFreezeTermsAndConditions
+                    lodgingPriceFreezeExerciseDetails = loadedState.priceFreezeCelebrationDetails,
+                    termsAndConditionsCtaClick = loadedState.onTapPriceFreezeTermsAndConditions
                 )
             }
         }
@@ -195,13 +197,13 @@ class ReviewPaymentActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigat
                 }
                 Effect.ChoosePaymentOption -> coordinator.onChoosePayment()
                 is Effect.PurchaseLodging -> coordinator.beginPurchase(effect.reference, null, null)
-                is Effect.ContinueToUpc -> coordinator.onChoosePaymentUPC(args = effect.purchaseArgs)
+                is Effect.ContinueToUpc -> coordinator.onChoosePaymentUPC(purchaseArgs = effect.purchaseArgs)
                 is Effect.OnPriceBreakdownError -> {
                     coordinator.onUnhandledError()
                     tracker.trackPriceBreakdownAppError(
-                        pageName = "review_details",
+                        screenName = "review_details",
                         error = effect.error,
-                        hasLoaded = true
+                        isConversionError = true
                     )
                     val error = effect.error
                     // The modal error type is "network_failed" for network failures, the server's
@@ -230,7 +232,7 @@ class ReviewPaymentActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigat
                             screenName,
                             errorType,
                             "Close",
-                            mapOf("price_freeze_flow" to "$isPriceFreezeFlow") + modalProperties
+                            extraProperties = mapOf("price_freeze_flow" to "$isPriceFreezeFlow") + modalProperties
                         )
                     )
                 }
@@ -249,18 +251,18 @@ class ReviewPaymentActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigat
                 }
                 is Effect.LoadedScreen -> tracker.trackVIPDisplayed(vipData = effect.vipData)
                 is Effect.GuestItemClick -> {
-                    coordinator.openGuestSelection(accessedFromReviewPayment = true)
+                    coordinator.openGuestSelection(true)
                     tracker.trackGuestItemClicked()
                 }
                 is Effect.TriggerLogin -> coordinator.startLoginFlow(
-                    loginSource = LoginSource.Booking,
-                    sectionTitle = effect.section.name
+                    source = LoginSource.Booking,
+                    title = effect.section.name
                 )
                 is Effect.SavingsSummaryTapped -> {
                     actionsCoordinator.handleAction(effect.action)
                 }
                 is Effect.OnTermsAndConditions -> {
-                    coordinator.onTermsAndConditions(uri = effect.link)
+                    coordinator.onTermsAndConditions(hotelContent = effect.link)
                 }
                 is Effect.OnPolicies -> {
                     tracker.trackPoliciesClicked(effect.policiesExpanded)
@@ -268,10 +270,10 @@ class ReviewPaymentActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigat
                 is Effect.ShowHopperTreesInformation -> {
                     val trackingStore: LodgingTrackingStore = coordinator.lodgingTrackingStore
                     hopperTreesTracker.hopperTreeCellClicked(
-                        feature = Tracker.FeatureType.Hotels,
+                        featureType = Tracker.FeatureType.Hotels,
                         origin = Tracker.Origin.HotelsReviewAndPay,
-                        trackables = TrackableList(
-                            listOfNotNull(trackingStore.placeTrackable,
+                        trackable = TrackableList(
+                            ArrayList(listOfNotNull(trackingStore.placeTrackable,
                                 trackingStore.searchAndAvailabilityTrackable,
                                 trackingStore.priceAndProviderTrackable,
                                 trackingStore.lodgingTrackable,
@@ -283,7 +285,7 @@ class ReviewPaymentActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigat
                                 trackingStore.calendarBucketsTrackable,
                                 trackingStore.priceSuggestionTrackable,
                                 trackingStore.offerChoiceTrackable,
-                                trackingStore.protectionOffersTrackable)))
+                                trackingStore.protectionOffersTrackable))))
 
                     // The cell tap is tracked before the external link opens.
                     coordinator.openExternalLink(url = effect.link)
@@ -340,8 +342,8 @@ class ReviewPaymentActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigat
         viewModel.state.mapNotNull { viewState -> viewState as? ViewState.LoadedState }
             .observe(this) { state: ViewState.LoadedState ->
                 adapter.submitList(state.priceBreakdown.sections)
-                binding.state = state
-                title = state.title.resolve(this)
+                binding.setState(state)
+                setTitle(state.title.resolve(this))
                 if (state.loading) {
                     val runningBunnyDialog = runningBunnyDialogFactory.create(
                         DIALOG_TAG,
@@ -366,7 +368,7 @@ class ReviewPaymentActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigat
         // loading flag or the tip toggle, do not re-merge the same flow.
         val flowMutableLiveData = viewModel.state
             .mapNotNull { viewState -> viewState as? ViewState.LoadedState }
-            .map { state -> state.afterPriceBreakdownFlow }
+            .map { state -> state.afterPriceBreakdownRemoteUIEntryPoint }
             .distinctUntilChanged()
 
         flowMutableLiveData.observe(this) { flow ->

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.payment
 
+import com.eldevan.mountainview.lodging.booking.quote.LodgingPriceChangeDirection
 import com.eldevan.mountainview.lodging.payment.viewmodel.LodgingVipData
 
 interface ReviewPaymentTracker {
@@ -33,6 +34,10 @@ interface ReviewPaymentTracker {
     /**
      * Reported together with sold-out and free-breakfast flags in one call.
      */
+    fun trackPriceChangeBannerDisplayed(priceChangeDirection: LodgingPriceChangeDirection, priceChangePercentage: Int)
+
+    fun trackViewCancellationPolicy(isRefundable: Boolean)
+
     fun trackHotelReviewDetails(
         isSoldOut: Boolean,
         vipData: LodgingVipData?,

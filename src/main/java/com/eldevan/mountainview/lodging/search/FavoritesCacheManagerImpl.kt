@@ -16,10 +16,10 @@ import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 
 /**
- * Flattens one FavoritesItem into a FavoritesEntity row, writing regular and team-buy nightly
- * pricing to separate columns.
+ * Flattens one FavoritesItem into a FavoritesEntity row, writing its nightly pricing to the price
+ * columns.
  */
-fun FavoritesItem.getFavoritesEntity(): FavoritesEntity {
+val FavoritesItem.favoritesEntity: FavoritesEntity get() {
     // Price fields stay null when pricing or a price block is missing, but the boolean flags fall
     // back to false, so an item without pricing stores false rather than null for them.
     return FavoritesEntity(
@@ -27,18 +27,12 @@ fun FavoritesItem.getFavoritesEntity(): FavoritesEntity {
         startDate = startDate,
         endDate = endDate,
         updateDate = updateDate,
-        nightlyPriceStrikeoutPrice = pricing?.nightlyPrice?.strikeoutPrice,
-        nightlyPriceStrikeoutTotalPrice = pricing?.nightlyPrice?.strikeoutTotalPrice,
-        nightlyPriceHopperPrice = pricing?.nightlyPrice?.hopperPrice,
-        nightlyPriceTotalPrice = pricing?.nightlyPrice?.totalPrice,
-        nightlyPriceCarrotCash = pricing?.nightlyPrice?.carrotCash ?: false,
-        nightlyPriceTaxesNotIncluded = pricing?.nightlyPrice?.taxesNotIncluded ?: false,
-        teamBuyNightlyPriceStrikeoutPrice = pricing?.teamBuyNightlyPrice?.strikeoutPrice,
-        teamBuyNightlyPriceStrikeoutTotalPrice = pricing?.teamBuyNightlyPrice?.strikeoutTotalPrice,
-        teamBuyNightlyPriceHopperPrice = pricing?.teamBuyNightlyPrice?.hopperPrice,
-        teamBuyNightlyPriceTotalPrice = pricing?.teamBuyNightlyPrice?.totalPrice,
-        teamBuyNightlyPriceCarrotCash = pricing?.teamBuyNightlyPrice?.carrotCash ?: false,
-        teamBuyNightlyPriceTaxesNotIncluded = pricing?.teamBuyNightlyPrice?.taxesNotIncluded ?: false
+        strikeThroughPrice = pricing?.nightlyPrice?.strikeoutPrice,
+        strikeThroughTotalPrice = pricing?.nightlyPrice?.strikeoutTotalPrice,
+        hopperPrice = pricing?.nightlyPrice?.hopperPrice,
+        totalPrice = pricing?.nightlyPrice?.totalPrice,
+        isCarrotCash = pricing?.nightlyPrice?.carrotCash ?: false,
+        taxesNotIncluded = pricing?.nightlyPrice?.taxesNotIncluded ?: false
     )
 }
 
@@ -91,26 +85,12 @@ class FavoritesCacheManagerImpl(private val favoritesDao: FavoritesDao, private 
                                                 )
                                             }
                                         }
-                                        // The team-buy price follows the same rule, using the
-                                        // team-buy columns.
-                                        val teamBuyPrice = entity.hopperPriceTeamBuy?.let { hopperPriceTeamBuy ->
-                                            entity.totalPriceTeamBuy?.let { totalPriceTeamBuy ->
-                                                NightlyPrice(
-                                                        hopperPriceTeamBuy,
-                                                        entity.strikeThroughPriceTeamBuy,
-                                                        entity.strikeThroughTotalPriceTeamBuy,
-                                                        totalPriceTeamBuy,
-                                                        entity.isCarrotCashTeamBuy ?: false,
-                                                        entity.taxesNotIncludedTeamBuy ?: false
-                                                )
-                                            }
-                                        }
                                         FavoritesItem(
                                                 entity.lodgingId,
                                                 entity.startDate,
                                                 entity.endDate,
                                                 entity.updateDate,
-                                                Pricing(price, teamBuyPrice)
+                                                Pricing(price)
                                         )
                                     }
                             // Stale entries just loaded from the database get a network refetch.
@@ -213,7 +193,7 @@ class FavoritesCacheManagerImpl(private val favoritesDao: FavoritesDao, private 
                 .groupBy { TravelDates(it.startDate, it.endDate) }
                 .map { StaleLodgingsQueryItem(it.key, it.value.map { it.lodgingId }) }
                 .takeIf { it.isNotEmpty() }
-                ?.let { fetcher.triggerNetworkFetch(it) }
+                ?.let { fetcher.triggerNetworkFetch(ArrayList(it)) }
     }
 
     /**

@@ -482,6 +482,14 @@ class SearchHotelsCoordinator(
         }
 
         /**
+         * Opens the location picker from the home screen's search page.
+         */
+        fun startHotelsFromHomeScreen(activity: Activity, openDirectly: Boolean, shouldSkipHotelsList: Boolean) {
+            warmUp(activity, TrackingInfo(LodgingSearchEntryPoint.HomeScreenSearchModal, null, null, null))
+                .changeLocationClicked(openDirectly, SearchTargetScreen.HotelsList, shouldSkipHotelsList)
+        }
+
+        /**
          * Warms up a search scope for the entry point, then opens the saved favorites from it.
          */
         fun startFromFavoritesOnHome(activity: Activity, entryPoint: LodgingSearchEntryPoint) {

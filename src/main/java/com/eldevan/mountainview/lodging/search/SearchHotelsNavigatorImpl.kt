@@ -18,10 +18,10 @@ class SearchHotelsNavigatorImpl(
     wishlistUtils: WishlistRemoteUIUtils
 ) : SearchHotelsNavigator(contextId, activity, browserNavigator, wishlistUtils) {
 
-    override fun openLocationPickerActivity(isDestinationPicker: Boolean, searchTargetScreen: SearchTargetScreen) {
+    override fun openLocationPickerActivity(isDestinationPicker: Boolean, searchTargetScreen: SearchTargetScreen, navigateToList: Boolean) {
         // The context id travels under the same contextIdKey extra that goToHotelList puts in the
         // dialog arguments.
-        val intent = LocationPickerActivity.intent(activity, isDestinationPicker, searchTargetScreen, false)
+        val intent = LocationPickerActivity.intent(activity, isDestinationPicker, searchTargetScreen, navigateToList)
             .putExtra("contextIdKey", contextId)
         activity.startActivity(intent)
     }

@@ -23,7 +23,7 @@ class LodgingSecretGiftNavigatorImpl(private val remoteUiLinkNavigator: RemoteUi
                 // Built from the funnel type with an empty second argument, and tagged apart from
                 // the gift flow.
                 remoteUiLinkNavigator.initiateRemoteUILink(
-                    ContactConciergeFlowRequest(SECRET_DEAL_FUNNEL_TYPE, "").buildLink(),
+                    ContactConciergeFlowRequest(SECRET_DEAL_FUNNEL_TYPE, "", null).buildLink(),
                     HOTEL_SECRET_DEAL_REMOTE_UI_FLOW_TAG,
                     AnalyticsContext.empty
                 )

@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import com.eldevan.air.models.Route;
 import com.eldevan.mountainview.booking.paymentmethods.SelectPaymentMethodFragment;
-import com.eldevan.mountainview.booking.paymentmethods.SelectPaymentMethodFragment$$ExternalSyntheticLambda1;
-import com.eldevan.mountainview.utils.AttributionService$1$$ExternalSyntheticLambda10;
+import com.eldevan.mountainview.booking.paymentmethods.SelectPaymentMethodFragment$$ExternalSyntheticLambda0;
+import com.eldevan.mountainview.utils.AttributionServiceLambda10;
 import com.eldevan.mountainview.utils.Option;
 
 import java.util.List;
@@ -39,14 +39,13 @@ public final /* synthetic */ class Alert$Watch$$ExternalSyntheticLambda2 impleme
             case 1:
                 SelectPaymentMethodFragment selectPaymentMethodFragment = (SelectPaymentMethodFragment) this.f$0;
                 List list = (List) obj;
-                int i = SelectPaymentMethodFragment.$r8$clinit;
                 selectPaymentMethodFragment.getClass();
-                return Observable.unsafeCreate(new OnSubscribeFromIterable(list)).lift(new OperatorAny(new SelectPaymentMethodFragment$$ExternalSyntheticLambda1(selectPaymentMethodFragment)));
+                return Observable.unsafeCreate(new OnSubscribeFromIterable(list)).lift(new OperatorAny(new SelectPaymentMethodFragment$$ExternalSyntheticLambda0(selectPaymentMethodFragment), false));
             // Any other id: the uri's "af_dp" query parameter, falling back through orElse with
             // the captured attribution map.
             default:
                 Map attributionParams = (Map) this.f$0;
-                return Option.of(((Uri) obj).getQueryParameter("af_dp")).orElse(new AttributionService$1$$ExternalSyntheticLambda10(attributionParams));
+                return Option.of(((Uri) obj).getQueryParameter("af_dp")).orElse(new AttributionServiceLambda10(attributionParams));
         }
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.eldevan.mountainview.models.airport.Route;
-import com.eldevan.mountainview.models.airport.Route$$Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -52,7 +51,7 @@ public class AlertKey$Watch$$Parcelable
       // alertKey is written before route, and read must keep this order. If the AlertKey is
       // already in this parcel, only its identity is written.
       AlertKey$$Parcelable.write(watch$$1.alertKey, parcel$$1, flags$$0, identityCollection$$2);
-      Route$$Parcelable.write(watch$$1.route, parcel$$1, flags$$0, identityCollection$$2);
+      parcel$$1.writeParcelable(watch$$1.route, flags$$0);
     }
   }
 
@@ -72,7 +71,7 @@ public class AlertKey$Watch$$Parcelable
       // caught as a loop.
       int key$$0 = identityCollection$$3.reserve();
       com.eldevan.mountainview.models.alert.AlertKey alertKey$$2 = AlertKey$$Parcelable.read(parcel$$3, identityCollection$$3);
-      com.eldevan.mountainview.models.airport.Route route$$1 = Route$$Parcelable.read(parcel$$3, identityCollection$$3);
+      com.eldevan.mountainview.models.airport.Route route$$1 = parcel$$3.readParcelable(com.eldevan.mountainview.models.airport.Route.class.getClassLoader());
       // The constructor recomputes recommendation from alertKey, so a null recommendation read
       // from the parcel fails here.
       com.eldevan.mountainview.models.alert.AlertKey.Watch watch$$2 = new com.eldevan.mountainview.models.alert.AlertKey.Watch(alertKey$$2, route$$1);

@@ -9,8 +9,8 @@ import com.eldevan.mountainview.models.airport.RouteLike;
 import com.eldevan.mountainview.models.calendar.TravelDates;
 import com.eldevan.mountainview.models.v2.prediction.PredictionResponse;
 import com.eldevan.mountainview.utils.Option;
-import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
-import com.eldevan.mountainview.utils.mixpanel.Trackable;
+import com.eldevan.tracking.event.ContextualMixpanelWrapper;
+import com.eldevan.tracking.event.Trackable;
 
 import org.joda.time.LocalDate;
 import org.parceler.Parcel;
@@ -46,7 +46,7 @@ public class AlertKey implements Trackable {
      */
     public boolean matches(TravelDates dates, RouteLike route, GroupingKey.TripFilter tripFilter) {
         return alertKey.grouping.departureDate.equals(dates.getDepartureDate())
-                && alertKey.grouping.returnDate.toOptional().equals(dates.getReturnDate())
+                && alertKey.grouping.returnDate.equals(dates.getReturnDate())
                 && alertKey.grouping.route.origin.getFullyQualifiedId().equals(route.getOrigin().getFullyQualifiedId())
                 && alertKey.grouping.route.destination.getFullyQualifiedId()
                 .equals(route.getDestination().getFullyQualifiedId())
@@ -59,7 +59,7 @@ public class AlertKey implements Trackable {
      */
     public boolean matchesDatesAndRoute(TravelDates dates, RouteLike route) {
         return alertKey.grouping.departureDate.equals(dates.getDepartureDate())
-                && alertKey.grouping.returnDate.toOptional().equals(dates.getReturnDate())
+                && alertKey.grouping.returnDate.equals(dates.getReturnDate())
                 && alertKey.grouping.route.origin.getFullyQualifiedId().equals(route.getOrigin().getFullyQualifiedId())
                 && alertKey.grouping.route.destination.getFullyQualifiedId()
                 .equals(route.getDestination().getFullyQualifiedId());

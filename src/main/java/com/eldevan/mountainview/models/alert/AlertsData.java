@@ -6,6 +6,8 @@ import com.eldevan.air.models.Route;
 import com.eldevan.air.models.TravelDates;
 import com.eldevan.air.models.TripFilter;
 import com.eldevan.mountainview.air.MappingsKt;
+import com.eldevan.mountainview.models.airport.AirportRegion;
+import com.eldevan.mountainview.models.airport.AirportSuggestion;
 import com.eldevan.mountainview.utils.Option;
 
 import java.util.Collections;
@@ -33,5 +35,28 @@ public class AlertsData
                                   @NonNull TripFilter filters) {
         return Option.of((Alert) CollectionsKt.firstOrNull(alerts,
                 (Function1<Alert, Boolean>) alert -> alert.matches(dates, MappingsKt.toRouteLike(route), filters)));
+    }
+
+    /**
+     * Regions sent along with the alerts, looked up by typed id when alert keys become watches.
+     */
+    public static class SupplementaryData {
+        final List<AirportSuggestion> regions;
+
+        public SupplementaryData(List<AirportSuggestion> regions) {
+            this.regions = regions;
+        }
+
+        /**
+         * The first region with the typed id, or none when no region has it.
+         */
+        public Option<AirportRegion> getAirportRegion(String typedId) {
+            for (AirportSuggestion region : regions) {
+                if (region.getTypedId().equals(typedId)) {
+                    return Option.of(new AirportRegion(region));
+                }
+            }
+            return Option.none();
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.eldevan.mountainview.models.forecast;
 
 import com.eldevan.mountainview.MountainViewApplication;
 import com.eldevan.mountainview.models.calendar.Day;
+import com.eldevan.mountainview.models.forecast.ForecastInterval.State;
 import java.util.Locale;
 import org.parceler.Parcel;
 

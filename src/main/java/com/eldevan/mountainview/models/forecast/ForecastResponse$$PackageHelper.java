@@ -1,6 +1,8 @@
 package com.eldevan.mountainview.models.forecast;
 
 import com.eldevan.mountainview.MountainViewApplication;
+import com.eldevan.mountainview.models.forecast.ForecastResponse.Evaluation;
+import com.eldevan.mountainview.models.forecast.ForecastResponse.Recommendation;
 import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
 import com.eldevan.mountainview.utils.mixpanel.Trackable;
 import com.google.common.base.Strings;

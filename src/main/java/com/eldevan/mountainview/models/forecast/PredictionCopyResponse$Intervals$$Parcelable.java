@@ -32,11 +32,12 @@ public class PredictionCopyResponse$Intervals$$Parcelable
                 parcel$$1 .writeInt(-1);
             } else {
                 parcel$$1 .writeInt(1);
-                // The identity set is passed on. An Option instance referenced by more than one
-                // field is written in full once, and later fields write only its identity.
-                com.eldevan.mountainview.utils.Option$$Parcelable.write(intervals$$1.normal, parcel$$1, flags, identitySet$$0);
-                com.eldevan.mountainview.utils.Option$$Parcelable.write(intervals$$1.warning, parcel$$1, flags, identitySet$$0);
-                com.eldevan.mountainview.utils.Option$$Parcelable.write(intervals$$1.danger, parcel$$1, flags, identitySet$$0);
+                // The three fields share one identity collection. An Option instance referenced by
+                // more than one field is written in full once, and later fields write only its key.
+                org.parceler.IdentityCollection options$$0 = new org.parceler.IdentityCollection();
+                com.eldevan.mountainview.utils.Option$$Parcelable.write(intervals$$1.normal, parcel$$1, flags, options$$0);
+                com.eldevan.mountainview.utils.Option$$Parcelable.write(intervals$$1.warning, parcel$$1, flags, options$$0);
+                com.eldevan.mountainview.utils.Option$$Parcelable.write(intervals$$1.danger, parcel$$1, flags, options$$0);
             }
         }
     }
@@ -68,16 +69,17 @@ public class PredictionCopyResponse$Intervals$$Parcelable
             identityMap$$0.put(identity$$1, null);
             com.eldevan.mountainview.models.forecast.PredictionCopyResponse.Intervals intervals$$4 = new com.eldevan.mountainview.models.forecast.PredictionCopyResponse.Intervals();
             identityMap$$0.put(identity$$1, intervals$$4);
+            org.parceler.IdentityCollection options$$1 = new org.parceler.IdentityCollection();
             com.eldevan.mountainview.utils.Option option$$0;
             // Read in write order: normal, warning, danger. Reordering either side swaps the
             // values. The raw Option type is assigned to Option<Interval> fields without a check.
-            option$$0 = com.eldevan.mountainview.utils.Option$$Parcelable.read(parcel$$3, identityMap$$0);
+            option$$0 = com.eldevan.mountainview.utils.Option$$Parcelable.read(parcel$$3, options$$1);
             intervals$$4.normal = option$$0;
             com.eldevan.mountainview.utils.Option option$$1;
-            option$$1 = com.eldevan.mountainview.utils.Option$$Parcelable.read(parcel$$3, identityMap$$0);
+            option$$1 = com.eldevan.mountainview.utils.Option$$Parcelable.read(parcel$$3, options$$1);
             intervals$$4.warning = option$$1;
             com.eldevan.mountainview.utils.Option option$$2;
-            option$$2 = com.eldevan.mountainview.utils.Option$$Parcelable.read(parcel$$3, identityMap$$0);
+            option$$2 = com.eldevan.mountainview.utils.Option$$Parcelable.read(parcel$$3, options$$1);
             intervals$$4.danger = option$$2;
             return intervals$$4;
         }

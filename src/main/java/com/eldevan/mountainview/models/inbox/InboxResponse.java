@@ -8,6 +8,7 @@ import com.eldevan.api.route.Route;
 import com.eldevan.mountainview.air.api.calendar.RouteMappingKt;
 import com.eldevan.mountainview.models.airport.AirportRegion;
 import com.eldevan.mountainview.models.airport.AirportSuggestion;
+import com.eldevan.mountainview.models.alert.RouteId;
 import com.eldevan.mountainview.utils.Option;
 
 import java.util.HashMap;
@@ -99,7 +100,7 @@ public abstract class InboxResponse {
                     getAirportSuggestion(MappingsKt.getStringFormat(route.getDestination().getRegionType()), route.getDestination().getCode())
                         .map(to -> new com.eldevan.mountainview.models.airport.Route(new AirportRegion(from), new AirportRegion(to)))
                 ).map(Observable::just)
-                .getOrElse(() -> RouteMappingKt.toRouteId(route).legitimize());
+                .getOrElse(() -> RouteId.legitimize(RouteMappingKt.toRouteId(route)));
         }
 
     }

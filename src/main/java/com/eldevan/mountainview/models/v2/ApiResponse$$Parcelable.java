@@ -51,10 +51,9 @@ public class ApiResponse$$Parcelable
         parcel$$1.writeInt(-1);
       } else {
         parcel$$1.writeInt(apiResponse$$1.updates().size());
-        // Each element goes through the shared identity map, so a repeated SavedItemResponse is
-        // written once and then only as its id.
+        // Each element is written as its own Parcelable.
         for (com.eldevan.mountainview.models.saveditem.SavedItemResponse savedItemResponse$$1 : apiResponse$$1.updates()) {
-          com.eldevan.mountainview.models.saveditem.SavedItemResponse$$Parcelable.write(savedItemResponse$$1, parcel$$1, flags$$0, identityMap$$0);
+          parcel$$1.writeParcelable(savedItemResponse$$1, flags$$0);
         }
       }
       // The response follows the whole list, and read() must consume it in exactly this order.
@@ -92,7 +91,7 @@ public class ApiResponse$$Parcelable
         // The list is always rebuilt as a mutable ArrayList, whatever List type was written.
         list$$1 = new java.util.ArrayList<com.eldevan.mountainview.models.saveditem.SavedItemResponse>(size$$0);
         for (int i$$0 = 0; i$$0 < size$$0; i$$0++) {
-          com.eldevan.mountainview.models.saveditem.SavedItemResponse savedItemResponse$$1 = com.eldevan.mountainview.models.saveditem.SavedItemResponse$$Parcelable.read(parcel$$4, identityMap$$2);
+          com.eldevan.mountainview.models.saveditem.SavedItemResponse savedItemResponse$$1 = parcel$$4.readParcelable(com.eldevan.mountainview.models.saveditem.SavedItemResponse.class.getClassLoader());
           list$$1.add(savedItemResponse$$1);
         }
       }

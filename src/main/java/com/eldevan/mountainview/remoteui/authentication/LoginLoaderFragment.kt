@@ -1,7 +1,7 @@
 package com.eldevan.mountainview.remoteui.authentication
 
 import com.google.gson.JsonObject
-import com.eldevan.mountainview.remoteui.loader.InitialLinkLoaderFragment
+import com.eldevan.remote_ui.navigation.loader.InitialLinkLoaderFragment
 import com.eldevan.remote_ui.core.models.RemoteUILink
 
 object LoginLoaderFragment {
@@ -10,14 +10,15 @@ object LoginLoaderFragment {
         InitialLinkLoaderFragment.newInstance(
             link =
                 RemoteUILink(
-                    "/api/v2/incentives/sign-in",
-                    allowsReplace = false,
-                    input = JsonObject()
+                    url = "/api/v2/incentives/sign-in",
+                    loadingMessage = null,
+                    idempotent = null,
+                    body = JsonObject()
                         .apply {
-                            // The link input is a single boolean. allowsReplace is false, so this
-                            // link is never swapped in place.
+                            // The link body is a single boolean.
                             addProperty(SHOW_ONBOARDING_KEY, showOnboarding)
-                        }
+                        },
+                    initialState = null
                 )
         )
 

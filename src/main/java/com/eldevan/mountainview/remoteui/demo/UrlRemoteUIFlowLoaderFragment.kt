@@ -23,15 +23,15 @@ object UrlRemoteUIFlowLoaderFragment {
     ): InitialLinkLoaderFragment {
         // The provider's second argument is ignored. The configuration depends only on url,
         // analyticsContext and the given scope.
-        return InitialLinkLoaderFragment.newInstance(flowConfigurationProvider = { scope, _ ->
+        return InitialLinkLoaderFragment.newInstance(configuration = { scope, _ ->
             FlowConfiguration(
-                initialUrl = url,
-                flowSlug = null,
+                url = url,
+                `object` = null,
                 analyticsContext = analyticsContext,
-                flowLoadingService = {
+                loadingService = {
                     scope.get<FlowLoadingService>()
                 },
-                flowDataLoaderProvider = {
+                flowDataLoader = {
                     object : FlowDataLoader {
                         /**
                          * Nothing is fetched, and the flow always starts with an empty data map.
@@ -39,9 +39,9 @@ object UrlRemoteUIFlowLoaderFragment {
                         override fun load(): Maybe<FlowData> = Maybe.just(FlowData(emptyMap()))
                     }
                 },
-                runningBunnyDialogBehavior = RunningBunnyDialog.Behavior.Cancelable
+                loadingBehavior = RunningBunnyDialog.Behavior.Cancelable
             )
-        }, publishStateHandlerFactoryProvider = { _, _ ->
+        }, publishStateHandler = { _, _ ->
             // Nothing to publish
             NoOpPublishStateHandler
         })

@@ -15,12 +15,14 @@ object RedeemVoucherLoaderFragment {
      */
     fun newInstance(promoCodeRequest: String, trackingSource: String): InitialLinkLoaderFragment {
         val link = RemoteUILink(
-            path = "/api/v2/apac/promoCodes",
-            post = true,
-            data = JsonObject().also {
+            url = "/api/v2/apac/promoCodes",
+            loadingMessage = null,
+            idempotent = null,
+            body = JsonObject().also {
                 it.addProperty(PROMO_CODE_REQUEST_KEY, promoCodeRequest)
                 it.addProperty(TRACKING_SOURCE_KEY, trackingSource)
-            }
+            },
+            initialState = null
         )
         return InitialLinkLoaderFragment.newInstance(link)
     }

@@ -19,6 +19,6 @@ object FriendsFromBottomNavigationLoaderFragment {
             it.addProperty("FriendsFlowRequest", "ViewFriendsFlowRequest")
             it.addProperty("trackingEntryPoint", "tabbar")
         }
-        return RemoteUILink(path = "/api/v2/friends", post = true, data = data)
+        return RemoteUILink(url = "/api/v2/friends", loadingMessage = null, idempotent = null, body = data, initialState = null)
     }
 }

@@ -1,13 +1,21 @@
 package com.eldevan.mountainview.utils.mixpanel
 
+import com.eldevan.tracking.event.ContextualMixpanelWrapper
 import com.eldevan.tracking.event.MixpanelEvent
 import com.eldevan.tracking.event.Trackable
 
 /**
- * Only trackable is kept, exposed to Java as a plain field.
+ * The trackable is exposed to Java as a plain field; event and properties are kept for
+ * toContextualMixpanelWrapper.
  */
 abstract class AnalyticsEventV2(
-    event: MixpanelEvent,
-    properties: JsonEncodable,
+    private val event: MixpanelEvent,
+    private val properties: JsonEncodable,
     @JvmField val trackable: Trackable
-)
+) {
+    /**
+     * The trackable's args go on the event before the properties are merged in.
+     */
+    fun toContextualMixpanelWrapper(): ContextualMixpanelWrapper =
+        event.contextualize().appendTrackingArgs(trackable).putAll(properties.toJsonObject())
+}

@@ -37,7 +37,7 @@ fun PriceDetailsView(
 ) {
     // safeDrawingPadding on the Scaffold keeps both the toolbar and the content clear of system
     // bars and cutouts.
-    Scaffold(topBar = { BackToolbar(title = stringResource(id = R.string.price_breakdown), onBackPressed = onBackPressed) },
+    Scaffold(topBar = { BackToolbar(title = stringResource(id = R.string.price_breakdown), onBack = onBackPressed) },
         modifier = Modifier.safeDrawingPadding()) { padding ->
         Column(modifier = Modifier
             .fillMaxSize()

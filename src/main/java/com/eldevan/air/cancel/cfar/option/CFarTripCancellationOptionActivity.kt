@@ -10,6 +10,7 @@ import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.views.RunningBunnyDialog
 import com.eldevan.mountainview.views.RunningBunnyDialogFactory
+import com.eldevan.mountainview.views.loading.Loader
 
 /**
  * Base screen for choosing a cancellation option. Subclasses supply the view model, the dialog
@@ -23,7 +24,7 @@ abstract class CFarTripCancellationOptionActivity : HopperCoreActivity() {
     abstract val viewModel: CFarTripCancellationOptionViewModel
 
     private val loadingDialog: RunningBunnyDialog by lazy {
-        runningBunnyFactory.newDialog()
+        runningBunnyFactory.create(Loader.Behavior.Modal)
     }
 
     abstract val runningBunnyFactory: RunningBunnyDialogFactory
@@ -46,15 +47,11 @@ abstract class CFarTripCancellationOptionActivity : HopperCoreActivity() {
         bindings.lifecycleOwner = this
         bindings.setState(viewModel.state.mapNotNull { state ->
             when (state) {
-                // A null state maps to null, which mapNotNull drops, so the view keeps its last
-                // state.
+                // A null or loading state maps to null, which mapNotNull drops, so the view keeps
+                // its last state.
                 null -> null
-                is State.Loading -> CFarTripCancellationOptionViewState.Loading()
-                is State.Loaded -> {
-                    CFarTripCancellationOptionViewState.Loaded(
-                        state.cancelOptions,
-                    )
-                }
+                is State.Loading -> null
+                is State.Loaded -> state
             }
         })
 

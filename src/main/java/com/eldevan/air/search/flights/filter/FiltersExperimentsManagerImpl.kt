@@ -11,8 +11,8 @@ import com.eldevan.experiments.userExperimentProvider
  * false. Which variant matched does not matter.
  */
 class FiltersExperimentsManagerImpl: FiltersExperimentsManager {
-    override fun isAirportsFilterAvailable(): Boolean {
-        val definition: FeatureFlagDefinition = FiltersExperimentsManager.EuropeAirportsFilter
+    override val isAirportsFilterAvailable: Boolean get() {
+        val definition: FeatureFlagDefinition<DefaultVariant> = FiltersExperimentsManager.EuropeAirportsFilter
         val experiments: UserExperiments? = userExperimentProvider.currentValue.orNull
         // The filter is available when the user has a known variant for the flag
         val variantName = experiments

@@ -15,7 +15,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.eldevan.air.api.prediction.PredictionAndShopProvider
 import com.eldevan.air.search.search.MulticityShopParamsProvider
+import com.eldevan.air.search.search.v2.loader.AirLocationMultiCitySearchEffectFactory
 import com.eldevan.air.search.search.v2.loader.AirLocationMultiCitySearchLoadingViewModelDelegate
+import com.eldevan.air.search.search.v2.loader.Effect
+import com.eldevan.air.models.shopping.ShopId
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.navigation.getContextId
@@ -77,7 +80,7 @@ val multiCitySearchModule = module {
                 }
                 // Waits for every slice's shop response before combining
                 val zippedSliceShopObservableMaybes =
-                    Maybe.zip(sliceShopObservables) { it.toList() }
+                    Maybe.zip(sliceShopObservables) { it.map { sliceShopId -> sliceShopId as ShopId } }
                 // A shop id is emitted only when every slice and the combined request succeed; any
                 // empty response leaves the result empty.
                 shopDelegate.enqueue(
@@ -88,10 +91,10 @@ val multiCitySearchModule = module {
                             locationContextId
                         )
                     ) { shopResponseParams, shopId ->
-                        shopDelegate.emitShopId(shopId)
+                        AirLocationMultiCitySearchEffectFactory(shopDelegate)(shopResponseParams, shopId)
                     }.onErrorReturn {
                         // Errors become a failed emission instead of terminating the stream.
-                        shopDelegate.emitFailed(it)
+                        { _: Unit -> shopDelegate.withEffects(Unit, Effect.LoadFailed) }
                     }
                 )
                 return LoaderViewModel(BaseMviViewModel(shopDelegate)) as T

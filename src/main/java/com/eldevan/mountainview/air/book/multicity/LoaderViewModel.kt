@@ -9,4 +9,4 @@ import com.eldevan.air.search.search.v2.loader.Effect
  * Lets the Koin binding resolve this as the loading view model.
  */
 class LoaderViewModel(model: BaseMviViewModel<*, *, *>) :
-    AndroidMviViewModel<Any, State, Effect>(model), AirLocationMultiCitySearchLoadingViewModel
+    AndroidMviViewModel<Any, Unit, Effect>(model), AirLocationMultiCitySearchLoadingViewModel

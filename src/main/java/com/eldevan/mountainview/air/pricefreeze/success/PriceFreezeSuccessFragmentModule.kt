@@ -10,7 +10,7 @@ val priceFreezeSuccessFragmentModule = module {
 
     // Parameters are (ignored, fragment). The fragment's ViewModelStore keeps the instance, so
     // repeat resolutions get the same one.
-    factory<ViewModel> { (_, fragment: PriceFreezeSuccessFragment) ->
+    factory<ViewModel> { (_: Any, fragment: PriceFreezeSuccessFragment) ->
         val frozenPriceId = fragment.frozenPriceId
         val nextSteps = fragment.nextSteps
         // create runs only when the store has no ViewModel yet; later frozenPriceId or nextSteps
@@ -21,17 +21,17 @@ val priceFreezeSuccessFragmentModule = module {
                 val viewModelDelegate = PriceFreezeSuccessViewModelDelegate(
                     frozenPriceId = frozenPriceId,
                     nextSteps = nextSteps,
-                    frozenPricesManager = get(),
+                    manager = get(),
                     userManager = get()
                 )
                 return ViewModel(delegate = viewModelDelegate) as T
             }
         })
         viewModelProvider.get(ViewModel::class.java)
-    }.bind<PriceFreezeSuccessViewModel>()
+    } bind PriceFreezeSuccessViewModel::class
 
     factory<PriceFreezeSuccessFragmentTrackerImpl> {
         // Passes this factory's own parameters on to the tracker lookup.
         PriceFreezeSuccessFragmentTrackerImpl(tracker = get { it })
-    }.bind<PriceFreezeSuccessFragment.Tracker>()
+    } bind PriceFreezeSuccessFragment.Tracker::class
 }

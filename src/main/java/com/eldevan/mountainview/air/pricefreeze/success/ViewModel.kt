@@ -1,10 +1,8 @@
 package com.eldevan.mountainview.air.pricefreeze.success
 
-import com.eldevan.air.pricefreeze.success.Action
 import com.eldevan.air.pricefreeze.success.PriceFreezeSuccessViewModel
 import com.eldevan.air.pricefreeze.success.PriceFreezeSuccessViewModelDelegate
 import com.eldevan.air.pricefreeze.success.State
-import com.eldevan.air.pricefreeze.success.ViewEvent
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.air.pricefreeze.success.Effect

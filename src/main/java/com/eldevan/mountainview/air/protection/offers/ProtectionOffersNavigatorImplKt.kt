@@ -11,7 +11,7 @@ import com.eldevan.navigation.ActivityStarter
  * An extension on the companion, so it is called through the ProtectionOffersNavigator name. It
  * returns the concrete Impl type.
  */
-fun ProtectionOffersNavigator.Companion.invoke(
+operator fun ProtectionOffersNavigator.Companion.invoke(
     activity: AppCompatActivity,
     activityStarter: ActivityStarter,
     browserNavigator: BrowserNavigator,

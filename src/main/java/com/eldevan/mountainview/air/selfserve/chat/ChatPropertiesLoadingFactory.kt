@@ -41,7 +41,7 @@ internal class ChatPropertiesLoadingFactory(private val koinScope: Scope,
 
         // Only the "screen" key is ever set, and only when FROM_SCREEN_NAME was passed; otherwise
         // the metadata stays empty.
-        val pageMetadata = mutableMapOf<String, String>()
+        val pageMetadata = linkedMapOf<String, Any>()
         val screen: String? = fragment.arguments?.getString("FROM_SCREEN_NAME")
 
         if (screen != null) {
@@ -50,13 +50,13 @@ internal class ChatPropertiesLoadingFactory(private val koinScope: Scope,
 
         // modelClass is ignored: the result is always a LoaderViewModel, cast to T without a
         // check.
-        return LoaderViewModel(BaseMviViewModel(ChatPropertiesLoadingViewModelDelegate(chatPropertiesProvider = chatPropertiesProvider,
-                                                                                       dranebexChatProvider = dranebexChatProvider,
-                                                                                       selfServeBookingsManager = selfServeBookingsManager,
+        return LoaderViewModel(BaseMviViewModel(ChatPropertiesLoadingViewModelDelegate(propertiesProvider = chatPropertiesProvider,
+                                                                                       dranebexProvider = dranebexChatProvider,
+                                                                                       bookingsManager = selfServeBookingsManager,
                                                                                        userManager = userManager,
                                                                                        origin = origin,
                                                                                        logger = logger,
-                                                                                       additionalProperties = additionalProperties,
-                                                                                       pageMetadata = pageMetadata))) as T
+                                                                                       dranebexChatAdditionalProperties = additionalProperties,
+                                                                                       additionalTrackingProperties = pageMetadata))) as T
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.eldevan.air.views.generic_info.GenericInfoFragment
 import com.eldevan.air.views.generic_info.GenericInfoViewModel
+import com.eldevan.androidktx.arguments
 import com.eldevan.androidktx.requireString
 import com.eldevan.navigation.unsafeInjectScoped
 
@@ -37,6 +38,14 @@ class ExchangeBookPendingFragment : GenericInfoFragment<PendingEffect>() {
 
         pendingViewModel.effect.observe(viewLifecycleOwner) { effect ->
         }
+    }
+
+    companion object {
+        const val PNR_KEY = "PNR"
+        const val SCREEN_KEY = "screen"
+
+        fun newInstance(pnr: String, screen: String): ExchangeBookPendingFragment =
+            ExchangeBookPendingFragment().arguments(PnrScreenArguments(pnr, screen))
     }
 
 }

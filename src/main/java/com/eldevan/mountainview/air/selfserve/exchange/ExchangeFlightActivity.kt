@@ -86,7 +86,7 @@ class ExchangeFlightActivity : BaseExchangeFlightActivity() {
                     effect.itineraryId.value
                 )
                 // Date selection is tracked only from this callback, not when the selector opens.
-                coordinator.openDateSelector(dates) {
+                coordinator.navigator.openDateSelector(dates) {
                     tracker.onChooseDates(effect.exchangeOption)
                 }
             }

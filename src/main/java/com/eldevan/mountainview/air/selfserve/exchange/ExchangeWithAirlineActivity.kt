@@ -30,7 +30,7 @@ internal class ExchangeWithAirlineActivity : ContactAirlineActivity() {
 
         // Checked after super.onCreate; finish plus return keeps the title from being set on an
         // activity that is closing.
-        if (isScopeInvalid(this)) {
+        if (isScopeInvalid()) {
             finish()
             return
         }

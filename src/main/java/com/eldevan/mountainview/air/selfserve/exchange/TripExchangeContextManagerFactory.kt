@@ -17,7 +17,7 @@ object TripExchangeContextManagerFactory: Function2<Scope, DefinitionParameters,
         parameters: DefinitionParameters,
     ): TripExchangeContextManagerImpl {
         return TripExchangeContextManagerImpl(
-            tripExchangeContextProvider = scope.get(),
+            contextProvider = scope.get(),
         )
     }
 }

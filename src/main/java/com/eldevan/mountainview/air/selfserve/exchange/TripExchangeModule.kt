@@ -2,6 +2,7 @@ package com.eldevan.mountainview.air.selfserve.exchange
 
 import androidx.appcompat.app.AppCompatActivity
 import com.eldevan.air.api.data.getStringFormat
+import com.eldevan.air.exchange.TripExchangeContextManager
 import com.eldevan.air.exchange.TripExchangeContextProvider
 import com.eldevan.air.exchange.TripExchangeTrackingContextProvider
 import com.eldevan.air.models.Place
@@ -48,6 +49,7 @@ val tripExchangeModule = module {
 		// Binds the interface to the same scoped instance, so both lookups share one provider per
 		// tripExchange scope.
 		scoped<TripExchangeContextProvider> { get<TripExchangeContextProviderImpl>() }
+		scoped<TripExchangeContextManager>(definition = TripExchangeContextManagerFactory)
 		// Forwards the caller's parameters unchanged so the impl factory below receives the
 		// activity.
 		factory<TripExchangeNavigator> { get<TripExchangeNavigatorImpl> { it } }

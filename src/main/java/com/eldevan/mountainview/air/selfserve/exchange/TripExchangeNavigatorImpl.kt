@@ -131,17 +131,17 @@ class TripExchangeNavigatorImpl(
     override fun openAirportSelector() {
         activityStarter.startActivity(
             AirLocationSearchActivity.intent(
-                activityContext = activity,
+                context = activity,
                 contextId = contextId,
-                isFTCFlow = true,
+                isExchange = true,
                 true
             ), null
         )
     }
 
     override fun openCancelledPreviouslyError(itineraryId: String) {
-        CancelledPreviouslyFragment.newInstance(itineraryId)
-            .arguments { putString("contextIdKey", contextId) }
+        CancelledPreviouslyFragment()
+            .arguments { putString("itineraryId", itineraryId); putString("contextIdKey", contextId) }
             .show(activity.supportFragmentManager, CancelledPreviouslyFragment::class.java.name)
     }
 
@@ -208,9 +208,9 @@ class TripExchangeNavigatorImpl(
     override fun openExchangeAirportSelector() {
         activityStarter.startActivityForResult(
             intent = AirLocationSearchActivity.intent(
-                activityContext = activity,
+                context = activity,
                 contextId = contextId,
-                isFTCFlow = true
+                isExchange = true
             ),
             requestCode = 0
         )
@@ -346,8 +346,8 @@ class TripExchangeNavigatorImpl(
             TakeoverDataWrapper.IsSeenStrategy.ONCE_PER_APP_INSTALL
         )
         TakeoverDataCoordinatorImpl.get(
-            lifecycleActivity = activity,
-            takeover = takeover
+            activity = activity,
+            takeoverWrapper = takeover
         ).also {
             it.start()
         }
@@ -356,10 +356,11 @@ class TripExchangeNavigatorImpl(
     override fun returnToSearchScreen(travelDates: TravelDates) {
         activityStarter.startActivity(
             AirLocationSearchActivity.returnIntent(
-                activityContext = activity,
+                context = activity,
                 contextId = contextId,
                 travelDates = travelDates,
-                isFTCFlow = true
+                isExchange = true,
+                selectedDealId = null
             ),
             null
         )

@@ -20,13 +20,13 @@ internal class ShopBannersProviderImpl(
      * A custom getter, so every read builds a fresh stream.
      */
     override val banners: Observable<List<PossiblyTapable<ContentModelData.Component.FlatAnnouncementBanner, Action>>>
-        get() = flightSearchParamsProvider.flightSearchParams
+        get() = flightSearchParamsProvider.getFlightSearchParams()
             .switchMapMaybe { filtersParams ->
                 if (filtersParams.shopId != null) Maybe.empty()
                 else predictionAndShopProvider
                     .getPredictionResponse(filtersParams)
             }
-            .map { it.banners }
+            .map(ShopBannersSelector)
             .subscribeOn(Schedulers.computation())
             .observeOn(Schedulers.computation())
 }

@@ -9,7 +9,6 @@ class FareCompatibleLoginEventProviderImpl(val userManager: UserManager) :
     /**
      * Passes UserManager's login flow through unchanged, with no caching or filtering.
      */
-    override fun isLoggedInObservable(): Flow<Boolean> {
-        return userManager.isLoggedIn()
-    }
+    override val isLoggedInObservable: Flow<Boolean>
+        get() = userManager.isLoggedIn
 }

@@ -13,13 +13,13 @@ class RestrictionsProviderImpl(private val newark: NewarkApiV2RetrofitService) :
 
     override fun loadRestrictions(restrictionsRequest: RestrictionsRequest): RestrictionsRunner {
         // Only the token and interFlows are sent. The runner keeps the original request and emits
-        // just the response rules.
+        // the response's restrictions with their tracking properties.
         return RestrictionsRunner(
             request = restrictionsRequest,
             response = newark.restrictions(
                 RestrictionsApiRequest(restrictionsRequest.token, restrictionsRequest.interFlows)
             ).map {
-                it.rules
+                it.toRequestedRestrictions()
             }
         )
     }

@@ -7,5 +7,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Wraps the shared MVI model and exposes it as VerifyUserAndOfferLoadingViewModal.
  */
 class OfferChoiceLoadingViewModelImpl(
-    model: BaseMviViewModel<Event, Effect, State>
+    model: BaseMviViewModel<Any, State, Effect>
 ) : AndroidMviViewModel<Any, State, Effect>(model), VerifyUserAndOfferLoadingViewModal

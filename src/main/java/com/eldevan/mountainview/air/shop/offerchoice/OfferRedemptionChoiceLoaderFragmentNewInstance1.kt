@@ -2,6 +2,8 @@ package com.eldevan.mountainview.air.shop.offerchoice
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.eldevan.mountainview.lodging.offerchoice.FlowLoadingServiceProvider
+import com.eldevan.mountainview.lodging.offerchoice.InitialFlowDataLoaderProvider
 import com.eldevan.mountainview.views.loading.Loader
 import com.eldevan.remote_ui.core.models.RemoteUILink
 import com.eldevan.remote_ui.core.models.analytics.AnalyticsContext
@@ -27,15 +29,11 @@ class OfferRedemptionChoiceLoaderFragmentNewInstance1(
         val analyticsContextParsed = analyticsContext
 
         return FlowConfiguration(
-            remoteUILink = remoteUILinkParsed,
-            analyticsContext = analyticsContextParsed,
-            scopeParams = OfferRedemptionChoiceLoaderFragmentNewInstance1Scope(scope),
-            remoteUILoaderParams =
-                OfferRedemptionChoiceLoaderFragmentNewInstance1Link(
-                    link = remoteUILinkParsed,
-                    gson = gson,
-                    ),
-            loaderBehavior = Loader.Behavior.Cancelable,
+            remoteUILinkParsed,
+            analyticsContextParsed,
+            FlowLoadingServiceProvider(scope),
+            InitialFlowDataLoaderProvider(remoteUILinkParsed, gson),
+            Loader.Behavior.Cancelable,
         )
     }
 }

@@ -2,6 +2,7 @@ package com.eldevan.mountainview.air.shop.offerchoice
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.eldevan.mountainview.lodging.offerchoice.OfferRedemptionChoiceTracking
 import com.eldevan.mountainview.offerchoice.OfferRedemptionChoiceState
 import com.eldevan.remote_ui.loader.PublishStateHandler
 import com.eldevan.tracking.event.trackable
@@ -20,11 +21,10 @@ class OfferRedemptionChoiceLoaderFragmentNewInstance2Handler(
 
         // Analytics come from the same parsed state, so tracking matches what was handed on.
         coordinator.onOfferRedemptionChoiceComplete(
-            opaqueParameters = stateParsed.opaqueParameters,
-            followUpEvent =
+            stateParsed.opaqueParameters,
                 trackable(
-                    OfferRedemptionChoiceLoaderFragmentNewInstance2Analytics(
-                        stateParsed = stateParsed,
+                    OfferRedemptionChoiceTracking(
+                        stateParsed,
                         )
                 ),
         )

@@ -52,12 +52,12 @@ class VerifyUserAndOfferLoadingFragment : RunningBunnyDialog(
         // so onContinue is posted only while no result has arrived.
         viewModel.state.observe(viewLifecycleOwner) { state ->
             // Start the offer lookup once the loader is shown.
-            if (state.loading) view.post { state.onContinue() }
+            if (state.visible) view.post { state.onContinueWithoutOffer() }
         }
         // Every effect branch hands the flow to a coordinator and then dismisses this loader.
         viewModel.effect.observe(viewLifecycleOwner) { effect ->
             when (effect) {
-                // Sent by the delegate when the current user has no member record.
+                // Sent by the delegate when the current user is not logged in.
                 Effect.RequestLogin -> {
                     shopLoginCoordinator.onRequestLogin()
                     dismiss()

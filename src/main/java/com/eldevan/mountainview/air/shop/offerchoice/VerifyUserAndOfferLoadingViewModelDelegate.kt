@@ -17,7 +17,7 @@ class VerifyUserAndOfferLoadingViewModelDelegate(
 ) : BaseMviDelegate<VerifyUserAndOfferLoadingViewModelDelegate.InnerState, State, Effect>() {
 
     /**
-     * Each user emission is checked; one without a member record yields RequestLogin and leaves
+     * Each user emission is checked; one that is not logged in yields RequestLogin and leaves
      * state unchanged.
      */
     init {
@@ -26,7 +26,7 @@ class VerifyUserAndOfferLoadingViewModelDelegate(
             userManager.user
                 .map { user ->
                     { state: InnerState ->
-                        if (user.member != null) asChange(state) else withEffects(state, Effect.RequestLogin)
+                        if (user.isLoggedIn()) asChange(state) else withEffects(state, Effect.RequestLogin)
                     }
                 }
         )
@@ -39,7 +39,7 @@ class VerifyUserAndOfferLoadingViewModelDelegate(
     private val onContinue: () -> Unit = dispatch {
         // If there are offers to choose from then prompt selection.
         enqueue(
-            offerSelectionScreenManager.fetchOfferSelectionScreenLink()
+            offerSelectionScreenManager.offerSelectionLink()
                 .map { offerSelectionScreenOption: Option<JsonObject> ->
                     { state: InnerState ->
                         val value = offerSelectionScreenOption.value
@@ -67,7 +67,7 @@ class VerifyUserAndOfferLoadingViewModelDelegate(
      * offerSelectionScreen stays internal; only onContinue and loading reach the view.
      */
     override fun mapState(innerState: InnerState) = with(innerState) {
-        State(onContinue, loading)
+        State(loading, onContinue)
     }
 
     /*

@@ -1,7 +1,7 @@
 package com.eldevan.mountainview.air.shop.upselltakeover
 
 import com.eldevan.air.api.prediction.PredictionAndShopProvider
-import com.eldevan.air.api.prediction.solutions
+import com.eldevan.air.api.prediction.getSolutions
 import com.eldevan.air.api.solutions.Solutions
 import com.eldevan.air.search.FareUpsellTakeoverManager
 import com.eldevan.air.search.FlightSearchParamsProvider
@@ -13,10 +13,10 @@ class FareUpsellTakeoverProviderImpl(
     private val searchParamsProvider: FlightSearchParamsProvider
 ) : FareUpsellTakeoverManager.FareUpsellTakoverProvider {
 
-    override fun solutions(): Maybe<Solutions> = searchParamsProvider.flightSearchParams
+    override fun solutions(): Maybe<Solutions> = searchParamsProvider.getFlightSearchParams()
         .map { it }
         .firstElement()
         .map { it }
         .flatMap { predictionAndShopProvider.getSolutionsResponse(it) }
-        .mapNotNullOrEmpty { it.solutions }
+        .mapNotNullOrEmpty { it.getSolutions() }
 }

@@ -1,7 +1,7 @@
 package com.eldevan.mountainview.booking.tripdetail.views
 
 import com.eldevan.mountainview.models.v2.booking.itinerary.RecordLocator
-import com.eldevan.mountainview.models.v2.carrier.Carrier
+import com.eldevan.air.api.data.Carrier
 import com.eldevan.mountainview.models.v2.carrier.Carriers
 
 import rx.Observable

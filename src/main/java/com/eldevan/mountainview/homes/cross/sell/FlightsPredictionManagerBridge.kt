@@ -1,10 +1,11 @@
 package com.eldevan.mountainview.homes.cross.sell
 
-import com.eldevan.mountainview.koin.starter.homes.cross.sell.prediction.`FlightsPredictionManagerBridgeImpl$special$$inlined$map$1`
+import com.eldevan.mountainview.homes.cross.sell.model.FlightsPredictionState
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Callers depend on the implementing package's concrete type for prediction.
+ * Hands the flight prediction to the homes cross-sell as a flow of states.
  */
 interface FlightsPredictionManagerBridge {
-    val prediction: `FlightsPredictionManagerBridgeImpl$special$$inlined$map$1`
+    fun getPrediction(): Flow<FlightsPredictionState?>
 }

@@ -40,7 +40,7 @@ abstract class BaseHomesLocationSearchFragment : Fragment() {
      * Created on first use, on the first EntryPointData effect with a non-null flow, so the
      * fragment must be attached to an activity at that point.
      */
-    private val flowCoordinator by lazy {
+    internal val flowCoordinator by lazy {
         flowCoordinatorStarter.start(
             requireActivity(),
             null,

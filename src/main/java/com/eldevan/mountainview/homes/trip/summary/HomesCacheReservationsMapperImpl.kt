@@ -22,7 +22,7 @@ class HomesCacheReservationsMapperImpl(private val bannersMapper: HomesBannersMa
     /**
      * Produces one reservation per input, in input order; an empty list gives an empty ArrayList.
      */
-    override fun map(reservations: MutableList<TripReservation>): ArrayList<HomesTripReservation> {
+    override fun map(reservations: List<TripReservation>): ArrayList<HomesTripReservation> {
         return reservations.mapTo(arrayListOf()) {
             // Guest total is adults plus children, so 2 + 1 = 3; infants are not counted. Nights
             // are whole days from stayFrom to stayUntil, so check-in on the 10th and check-out on
@@ -114,7 +114,7 @@ class HomesCacheReservationsMapperImpl(private val bannersMapper: HomesBannersMa
                 it.listingData.location.locationType,
                 it.merchantPointOfSale,
                 it.contactSupportLink,
-                trackable { event -> event.appendTrackingArgs(it.trackingProperties) }
+                trackable { putAll(it.bookingTrackable) }
             )
         }
     }

@@ -40,7 +40,7 @@ class HomesResponseReservationsMapperImpl(val homesRuleMapper: HomesRuleMapper, 
     override fun map(reservation: ResponseTripReservation): TripReservation =
         TripReservation(
             reservationId = reservation.reservationId,
-            currency = reservation.paymentCurrency,
+            paymentCurrency = reservation.paymentCurrency,
             guestsSelection = Guests(
                 adults = reservation.guestsSelection.adults,
                 isPetFriendly = reservation.guestsSelection.isPetFriendly,
@@ -60,8 +60,8 @@ class HomesResponseReservationsMapperImpl(val homesRuleMapper: HomesRuleMapper, 
                 highlights = reservation.listingData.highlights,
                 maxGuests = reservation.listingData.maxGuests,
                 imageUrl = reservation.listingData.media.firstOrNull()?.url,
-                checkInTime = reservation.listingData.checkInInfo,
-                checkOutTime = reservation.listingData.checkOutInfo,
+                checkInInfo = reservation.listingData.checkInInfo,
+                checkOutInfo = reservation.listingData.checkOutInfo,
                 checkInInstructions = reservation.listingData.checkInInstructions,
             ),
             status = when (reservation.status) {
@@ -82,7 +82,7 @@ class HomesResponseReservationsMapperImpl(val homesRuleMapper: HomesRuleMapper, 
                 middleName = reservation.mainGuest.middleName,
                 surname = reservation.mainGuest.surname,
             ),
-            priceDetails = HomesDetailsPrice(
+            pricing = HomesDetailsPrice(
                 cancellationPolicy = reservation.pricing.cancellationPolicy?.let {
                     // Only the title and text of the response policy are carried over.
                     CancellationPolicy(
@@ -109,13 +109,13 @@ class HomesResponseReservationsMapperImpl(val homesRuleMapper: HomesRuleMapper, 
                             total = savings.fullPrice.total.toParcelable(),
                             nightly = savings.fullPrice.nightly.toParcelable()
                         ),
-                        discountAmount = Component(
+                        savingsAmount = Component(
                             total = savings.discountAmount.total.toParcelable(),
                             nightly = savings.discountAmount.nightly.toParcelable()
                         ),
                         savings = savings.savings.map { saving ->
                             SavingItem(
-                                type = saving.savingsType.toDomain(),
+                                savingsType = saving.savingsType.toDomain(),
                                 label = saving.label,
                                 price = saving.price.toParcelable(),
                                 description = saving.description
@@ -126,12 +126,12 @@ class HomesResponseReservationsMapperImpl(val homesRuleMapper: HomesRuleMapper, 
                 banners = reservation.pricing.banners ?: emptyList()
             ),
 
-            tripPolicies = reservation.policies?.map { TripPolicy(title = it.title, text = it.text) },
-            arrival = reservation.stayPeriod.from,
-            departure = reservation.stayPeriod.until,
+            policies = reservation.policies?.map { TripPolicy(title = it.title, text = it.text) },
+            stayFrom = reservation.stayPeriod.from,
+            stayUntil = reservation.stayPeriod.until,
             merchantPointOfSale = reservation.merchantPointOfSale ?: "",
 
-            content = gson.toJsonTree(reservation),
+            bookingTrackable = gson.toJsonTree(reservation),
 
         )
 

@@ -36,7 +36,7 @@ class HomesTripSummaryCoordinatorImpl(
     override fun close() = navigator.activity.finish()
 
     override fun closeDeeplinkErrorDialogClicked() {
-        navigator.startFunnel(HomeScreen(null))
+        navigator.startFunnel(HomeScreen(null, null))
     }
 
     override fun generalSupportClicked() {
@@ -82,6 +82,7 @@ class HomesTripSummaryCoordinatorImpl(
             reservation.maxGuests,
             reservation.priceDetails.pricePerNight.price,
             reservation.priceDetails.total.price,
+            reservation.priceDetails.useProminentTotalPrice,
             reservation.lat,
             reservation.lon,
             reservation.locationType.toLocation(),

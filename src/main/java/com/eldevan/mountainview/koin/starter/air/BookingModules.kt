@@ -6,7 +6,7 @@ package com.eldevan.mountainview.koin.starter.air
 // import com.eldevan.mountainview.air.book.rebooking.selfServeRebookingModule
 import com.eldevan.mountainview.air.book.steps.bookingStepsModule
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.confirmationDetailsLoaderFragmentModule
-// import com.eldevan.mountainview.air.book.steps.purchase.purchaseFragmentsModule
+import com.eldevan.mountainview.air.book.steps.purchase.purchaseFragmentsModule
 import com.eldevan.mountainview.air.book.steps.quote.priceQuoteLoaderFragmentModule
 import com.eldevan.mountainview.air.book.steps.seats.selection.loader.seatsSelectionLoaderFragmentModule
 // import com.eldevan.mountainview.air.bookingsession.bookingSessionModule
@@ -32,7 +32,7 @@ val bookingModules: KoinApplication.() -> Unit = {
         seatsSelectionLoaderFragmentModule,
         frequentFlyerModalModule,
         // postBookingAirModule,
-        // purchaseFragmentsModule,
+        purchaseFragmentsModule,
         // selfServeRebookingModule,
         // rebookingPriceQuoteLoaderFragmentModule,
         // tripSummaryFragmentModule,

@@ -2,12 +2,12 @@ package com.eldevan.mountainview.koin.starter.air
 
 import com.eldevan.mountainview.air.pricefreeze.priceFreezeModule
 import com.eldevan.mountainview.air.pricefreeze.alternativeflights.alternativeFlightsListActivityModule
-import com.eldevan.mountainview.air.pricefreeze.alternativeflights.alternativeFlightsModule
-import com.eldevan.mountainview.air.pricefreeze.alternativeflights.details.alternativeFlightsDetailsActivityModule
-import com.eldevan.mountainview.air.pricefreeze.frozen.frozenPriceActivityModule
+// import com.eldevan.mountainview.air.pricefreeze.alternativeflights.alternativeFlightsModule
+// import com.eldevan.mountainview.air.pricefreeze.alternativeflights.details.alternativeFlightsDetailsActivityModule
+// import com.eldevan.mountainview.air.pricefreeze.frozen.frozenPriceActivityModule
 import com.eldevan.mountainview.air.pricefreeze.frozen.alternativeflights.alternativeFlightsTakeOverFragmentModule
 import com.eldevan.mountainview.air.pricefreeze.refund.priceFreezeRefundModule
-import com.eldevan.mountainview.air.pricefreeze.similarflights.frozenFlightChangeModule
+// import com.eldevan.mountainview.air.pricefreeze.similarflights.frozenFlightChangeModule
 import org.koin.core.KoinApplication
 
 /**
@@ -18,12 +18,12 @@ import org.koin.core.KoinApplication
 val priceFreezeModules: KoinApplication.() -> Unit = {
     modules(listOf(
         priceFreezeModule,
-        frozenPriceActivityModule,
+        // frozenPriceActivityModule,
         priceFreezeRefundModule,
-        frozenFlightChangeModule,
+        // frozenFlightChangeModule,
         alternativeFlightsTakeOverFragmentModule,
-        alternativeFlightsModule,
+        // alternativeFlightsModule,
         alternativeFlightsListActivityModule,
-        alternativeFlightsDetailsActivityModule,
+        // alternativeFlightsDetailsActivityModule,
     ))
 }

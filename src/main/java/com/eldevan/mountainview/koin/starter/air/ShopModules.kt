@@ -1,8 +1,9 @@
 package com.eldevan.mountainview.koin.starter.air
 
+import com.eldevan.air.autocomplete.api.koin.airAutocompleteApiModule
 import com.eldevan.air.search.back.flightsSearchBackModule
-// import com.eldevan.air.search.common.bestprice.prediction.bestPricePredictionDetailsModule
-// import com.eldevan.air.search.common.bestprice.view.bestPriceDetailsModule
+import com.eldevan.air.search.common.bestprice.prediction.bestPricePredictionDetailsModule
+import com.eldevan.air.search.common.bestprice.view.bestPriceDetailsModule
 import com.eldevan.air.search.moreflights.moreFlightsModule
 import com.eldevan.air.search.moreflights.success.moreFlightsSuccessModule
 import com.eldevan.air.search.search.airLocationSearchModule
@@ -11,22 +12,22 @@ import com.eldevan.air.search.shareitinerary.shareItineraryLoadingModule
 // import com.eldevan.air.vi.views.virtualInterlineModule
 // import com.eldevan.mountainview.air.book.multicity.multiCitySearchModule
 // import com.eldevan.mountainview.air.book.xsell.xSellModule
-// import com.eldevan.mountainview.air.confirmation.sliceConfirmationActivityModule
+import com.eldevan.mountainview.air.confirmation.sliceConfirmationActivityModule
 // import com.eldevan.mountainview.air.itinerary.confirmItineraryActivityModule
 // import com.eldevan.mountainview.air.pricedrop.priceDropModule
 // import com.eldevan.mountainview.air.pricedrop.info.priceDropInfoFragmentModule
 // import com.eldevan.mountainview.air.search.automaticTakeoverModule
 import com.eldevan.mountainview.air.search.searchFlightsManagersModule
-// import com.eldevan.mountainview.air.search.searchModule
+import com.eldevan.mountainview.air.search.searchModule
 // import com.eldevan.mountainview.air.search.filters.flightFiltersActivityModule
-// import com.eldevan.mountainview.air.shop.bestPriceAirModule
+import com.eldevan.mountainview.air.shop.bestPriceAirModule
 // import com.eldevan.mountainview.air.shop.rebookShopModule
 // import com.eldevan.mountainview.air.shop.airShopModule
 // import com.eldevan.mountainview.air.shop.farecarousel.fareCarouselActivityModule
 // import com.eldevan.mountainview.air.shop.faredetail.fareDetailActivityModule
 // import com.eldevan.mountainview.air.shop.list.ngsFlightListActivityModule
 // import com.eldevan.mountainview.air.shop.multicity.airMultiCityShopModule
-// import com.eldevan.mountainview.air.shop.offerchoice.airOfferChoiceLoadingModule
+import com.eldevan.mountainview.air.shop.offerchoice.airOfferChoiceLoadingModule
 // import com.eldevan.mountainview.air.shop.prebooking.preBookingLoadingModule
 // import com.eldevan.mountainview.air.shop.prediction.predictionActivityModule
 // import com.eldevan.mountainview.booking.installments.paymentInstallmentsActivityModule
@@ -34,7 +35,7 @@ import com.eldevan.mountainview.air.search.searchFlightsManagersModule
 import com.eldevan.mountainview.booking.paymentupc.paymentsUpcModule
 // import com.eldevan.mountainview.booking.reviewdetails.reviewDetailsActivityModule
 import com.eldevan.mountainview.koin.flightsModule
-// import com.eldevan.mountainview.multipax.multiPaxEditTravelersActivityKoinModule
+import com.eldevan.mountainview.multipax.multiPaxEditTravelersActivityKoinModule
 
 import org.koin.core.KoinApplication
 
@@ -47,20 +48,21 @@ import org.koin.core.KoinApplication
  */
 val shopModules: KoinApplication.() -> Unit = {
     modules(listOf(
+        airAutocompleteApiModule,
         flightsModule,
-        // searchModule,
+        searchModule,
         // multiCitySearchModule,
         airLocationSearchModule,
         // airShopModule,
         // airMultiCityShopModule,
         // predictionActivityModule,
-        // multiPaxEditTravelersActivityKoinModule,
+        multiPaxEditTravelersActivityKoinModule,
         // ngsFlightListActivityModule,
         // flightFiltersActivityModule,
         searchFlightsManagersModule,
         // confirmItineraryActivityModule,
-        // sliceConfirmationActivityModule,
-        // airOfferChoiceLoadingModule,
+        sliceConfirmationActivityModule,
+        airOfferChoiceLoadingModule,
         // preBookingLoadingModule,
         // fareCarouselActivityModule,
         // fareDetailActivityModule,
@@ -70,9 +72,9 @@ val shopModules: KoinApplication.() -> Unit = {
         // automaticTakeoverModule,
         // priceDropInfoFragmentModule,
         // priceDropModule,
-        // bestPriceDetailsModule,
-        // bestPriceAirModule,
-        // bestPricePredictionDetailsModule,
+        bestPriceDetailsModule,
+        bestPriceAirModule,
+        bestPricePredictionDetailsModule,
         // xSellModule,
         // paymentInstallmentsActivityModule,
         // cvvComposeModule,

@@ -6,9 +6,9 @@ package com.eldevan.mountainview.koin.starter.ground
 import com.eldevan.mountainview.ground.driver.details.addDriverDetailsActivityModule
 import com.eldevan.mountainview.ground.driver.loader.driverScreenHostModule
 import com.eldevan.mountainview.ground.driver.select.selectDriverModule
-// import com.eldevan.mountainview.ground.rental.carGroundRentalFragmentModule
-// import com.eldevan.mountainview.ground.rental.groundRentalModule
-// import com.eldevan.mountainview.ground.search.groundSearchModule
+import com.eldevan.mountainview.ground.rental.carGroundRentalFragmentModule
+import com.eldevan.mountainview.ground.rental.groundRentalModule
+import com.eldevan.mountainview.ground.search.groundSearchModule
 import com.eldevan.mountainview.ground.timeAge.groundTimeAgeModule
 
 import org.koin.core.KoinApplication
@@ -19,8 +19,8 @@ import org.koin.core.KoinApplication
  */
 val groundModules: KoinApplication.() -> Unit = {
     modules(listOf(
-        // groundRentalModule,
-        // carGroundRentalFragmentModule,
+        groundRentalModule,
+        carGroundRentalFragmentModule,
         // driverModule,
         driverScreenHostModule,
         selectDriverModule,
@@ -28,6 +28,6 @@ val groundModules: KoinApplication.() -> Unit = {
         groundTimeAgeModule,
         // groundAutocompleteModule,
         // groundTrackingModule,
-        // groundSearchModule,
+        groundSearchModule,
     ))
 }

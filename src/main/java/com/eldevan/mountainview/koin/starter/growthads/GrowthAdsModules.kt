@@ -2,7 +2,7 @@ package com.eldevan.mountainview.koin.starter.growthads
 
 // import com.eldevan.growth.ads.api.runningbunny.di.adsApiModule
 import com.eldevan.growth.ads.core.runningbunny.di.adsCoreModule
-// import com.eldevan.growth.ads.ui.runningbunny.di.adsRunningBunnyModule
+import com.eldevan.growth.ads.ui.runningbunny.di.adsRunningBunnyModule
 
 import org.koin.core.KoinApplication
 
@@ -13,6 +13,6 @@ val growthAdsModules: KoinApplication.() -> Unit = {
     modules(listOf(
         adsCoreModule,
         // adsApiModule,
-        // adsRunningBunnyModule,
+        adsRunningBunnyModule,
     ))
 }

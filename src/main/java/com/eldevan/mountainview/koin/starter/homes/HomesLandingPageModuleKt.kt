@@ -10,7 +10,7 @@ import org.koin.dsl.module
 val landingPageModule = module {
     // Factory reruns this on every lookup, so no API instance is kept here.
     factory {
-        get<HopperV2RetrofitServiceProvider>().getService(HomesLandingPageApi::class.java)
+        get<HopperV2RetrofitServiceProvider>().getService<HomesLandingPageApi>()
     }
 
     scope(HomesScopes.searchHomes) {

@@ -15,6 +15,8 @@ import com.eldevan.mountainview.homes.location.search.HomesLocationPickerTracker
 import com.eldevan.mountainview.homes.location.search.HomesLocationSearchFragment
 import com.eldevan.mountainview.homes.location.search.LocationPickerTrackerImpl
 import com.eldevan.mountainview.homes.location.search.mapper.categories.AutocompleteCategoriesMapper
+import com.eldevan.mountainview.homes.location.search.permission.LocationServiceLocator
+import com.eldevan.mountainview.homes.location.search.permission.LocationServiceLocatorImpl
 import com.eldevan.mountainview.homes.location.search.mapper.categories.AutocompleteCategoriesMapperImpl
 import com.eldevan.mountainview.homes.location.search.mapper.recent.RecentSearchMapper
 import com.eldevan.mountainview.homes.location.search.mapper.recent.RecentSearchMapperImpl
@@ -28,10 +30,10 @@ import com.eldevan.mountainview.homes.search.configuration.picker.SearchConfigur
 import com.eldevan.mountainview.homes.search.configuration.picker.SearchConfigurationPickerNavigatorImpl
 import com.eldevan.mountainview.homes.ui.core.navigator.LocationSettingsNavigator
 import com.eldevan.mountainview.homes.ui.core.navigator.LocationSettingsNavigatorImpl
+import com.eldevan.mountainview.koin.starter.homes.location.LocationSearchViewModel
+import com.eldevan.mountainview.koin.starter.homes.location.LocationSearchViewModelFactory
 import com.eldevan.mountainview.lodging.homes.manager.HomesExperimentStatusManager
 import com.eldevan.mountainview.lodging.homes.manager.HomesExperimentStatusManagerImpl
-import com.eldevan.mountainview.lodging.search.LocationServiceLocator
-import com.eldevan.mountainview.lodging.search.LocationServiceLocatorImpl
 import com.eldevan.mountainview.lodging.search.helper.LocationPermissionHelper
 import com.tordalia.common_location.LocationProvider
 import com.tordalia.common_location.LocationProviderImpl
@@ -42,7 +44,7 @@ val homesLocationSearchModule = module {
 
     // One Retrofit service instance is shared across the whole Koin container.
     single<AutoCompleteApi> {
-        get<HopperV2RetrofitServiceProvider>().getService(AutoCompleteApi::class.java)
+        get<HopperV2RetrofitServiceProvider>().getService()
     }
 
     factory<LocationAutocompleteStore> {
@@ -54,15 +56,13 @@ val homesLocationSearchModule = module {
     factory<HomesSearchViewModelDelegate> { params ->
         val fragment: HomesLocationSearchFragment = params.component2()
         HomesSearchViewModelDelegate(
-            locationAutocompleteApiClient = get(),
+            autocompleteStore = get(),
             recentSearchesCacheManager = get { params },
-            logger = get(),
-            contextManager = get(),
-            autocompleteCategoriesMapper = get(),
-            recentSearchMapper = get(),
-            tracker = get { params },
+            searchContextManager = get(),
+            mapper = get(),
+            recentSearchesMapper = get(),
+            locationPickerTracker = get { params },
             userCoordinatesManager = get(),
-            experimentManager = get(),
             landingPageManager = get { params },
             flowCoordinator = fragment.flowCoordinator,
         )
@@ -77,7 +77,7 @@ val homesLocationSearchModule = module {
     factory<UserCoordinatesManager> { UserCoordinatesManagerImpl() }
 
     factory<LocationSettingsNavigator> { (activity: AppCompatActivity) ->
-        LocationSettingsNavigatorImpl(activity)
+        LocationSettingsNavigatorImpl()
     }
 
     factory<AutocompleteCategoriesMapper> {

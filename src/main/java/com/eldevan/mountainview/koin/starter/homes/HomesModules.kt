@@ -2,12 +2,10 @@ package com.eldevan.mountainview.koin.starter.homes
 
 import com.eldevan.mountainview.homes.core.di.homesDatabaseKoinModule
 import com.eldevan.mountainview.koin.starter.homes.core.homesCoreModule
-// import com.eldevan.mountainview.koin.starter.homes.cross.sell.homesCrossSellModule
+import com.eldevan.mountainview.koin.starter.homes.cross.sell.homesCrossSellModule
 import com.eldevan.mountainview.koin.starter.homes.filters.homesFiltersManagerModule
-// import com.eldevan.mountainview.koin.starter.homes.filters.homesFiltersViewModule
-// import com.eldevan.mountainview.koin.starter.homes.location.landingPageModule
-// import com.eldevan.mountainview.koin.starter.homes.location.homesLocationSearchModule
-// import com.eldevan.mountainview.koin.starter.homes.picker.homesGuestSelectionKoinModule
+import com.eldevan.mountainview.koin.starter.homes.filters.homesFiltersViewModule
+import com.eldevan.mountainview.koin.starter.homes.picker.homesGuestSelectionKoinModule
 // import com.eldevan.mountainview.koin.starter.homes.search.homesGalleryCarouseKoinModule
 // import com.eldevan.mountainview.koin.starter.homes.search.homesGalleryKoinModule
 // import com.eldevan.mountainview.koin.starter.homes.search.homesListDetailsKoinModule
@@ -16,13 +14,13 @@ import com.eldevan.mountainview.koin.starter.homes.filters.homesFiltersManagerMo
 // import com.eldevan.mountainview.koin.starter.homes.search.homesManagersModules
 // import com.eldevan.mountainview.koin.starter.homes.search.homesListMapViewKoinModule
 // import com.eldevan.mountainview.koin.starter.homes.search.priceBreakdownKoinModule
-// import com.eldevan.mountainview.koin.starter.homes.trip.summary.homesTripSummaryKoinModule
-// import com.eldevan.mountainview.koin.starter.homes.trip.summary.homesReservationsManagerModule
+import com.eldevan.mountainview.koin.starter.homes.trip.summary.homesTripSummaryKoinModule
+import com.eldevan.mountainview.koin.starter.homes.trip.summary.homesReservationsManagerModule
 import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistsCoreModule
 import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistDetailsManagerModule
-// import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistDetailsMapViewModule
-// import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistDetailsViewModule
-// import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistListManagerModule
+import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistDetailsMapViewModule
+import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistDetailsViewModule
+import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistListManagerModule
 import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistListViewModule
 import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistSettingsManagerModule
 // import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistSettingsViewModule
@@ -40,28 +38,28 @@ val homesModules: KoinApplication.() -> Unit = {
     modules(listOf(
         homesCoreModule,
         homesDatabaseKoinModule,
-        // homesLocationSearchModule,
-        // homesGuestSelectionKoinModule,
+        homesLocationSearchModule,
+        homesGuestSelectionKoinModule,
         // homesListKoinModule,
         // homesManagersModules,
         // homesListMapViewKoinModule,
         homesFiltersManagerModule,
-        // homesFiltersViewModule,
+        homesFiltersViewModule,
         // homesListDetailsManagerModules,
         // homesListDetailsKoinModule,
-        // homesReservationsManagerModule,
-        // homesTripSummaryKoinModule,
+        homesReservationsManagerModule,
+        homesTripSummaryKoinModule,
         // homesGalleryKoinModule,
         // homesGalleryCarouseKoinModule,
         // priceBreakdownKoinModule,
-        // homesCrossSellModule,
-        // landingPageModule,
+        homesCrossSellModule,
+        landingPageModule,
         homesWishlistsCoreModule,
         homesWishlistListViewModule,
-        // homesWishlistListManagerModule,
-        // homesWishlistDetailsViewModule,
+        homesWishlistListManagerModule,
+        homesWishlistDetailsViewModule,
         homesWishlistDetailsManagerModule,
-        // homesWishlistDetailsMapViewModule,
+        homesWishlistDetailsMapViewModule,
         homesWishlistSettingsManagerModule,
         // homesWishlistSettingsViewModule
     ))

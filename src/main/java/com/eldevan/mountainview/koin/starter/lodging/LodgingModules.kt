@@ -2,14 +2,14 @@ package com.eldevan.mountainview.koin.starter.lodging
 
 import com.eldevan.mountainview.fragments.debug.viewExperimentsViewKoinModule
 import com.eldevan.mountainview.lodging.autocomplete.loadLodgingLocationModule
-// import com.eldevan.mountainview.lodging.coloredcalendar.viewmodel.coloredHotelsCalendarActivityKoinModule
-// import com.eldevan.mountainview.lodging.confirmation.lodgingConfirmationAppReviewTakeOverFragmentModule
-// import com.eldevan.mountainview.lodging.confirmation.lodgingConfirmationModule
+import com.eldevan.mountainview.lodging.coloredcalendar.viewmodel.coloredHotelsCalendarActivityKoinModule
+import com.eldevan.mountainview.lodging.confirmation.lodgingConfirmationAppReviewTakeOverFragmentModule
+import com.eldevan.mountainview.lodging.confirmation.lodgingConfirmationModule
 import com.eldevan.mountainview.lodging.db.koinModule as lodgingDatabaseKoinModule
 import com.eldevan.mountainview.lodging.favorites.favoritesListActivityKoinModule
 // import com.eldevan.mountainview.lodging.favorites.favoritesListKoinModule
-// import com.eldevan.mountainview.lodging.guests.crud.viewmodel.guestCrudViewKoinModule
-// import com.eldevan.mountainview.lodging.guests.viewmodel.selectGuestActivityKoinModule
+import com.eldevan.mountainview.lodging.guests.crud.viewmodel.guestCrudViewKoinModule
+import com.eldevan.mountainview.lodging.guests.viewmodel.selectGuestActivityKoinModule
 import com.eldevan.mountainview.lodging.impossiblyfast.impossiblyFastModule
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.lodgingCoverImpossiblyFastActivityKoinModule
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.aboutproperty.lodgingCoverAboutPropertyModule
@@ -29,18 +29,18 @@ import com.eldevan.mountainview.lodging.learnmore.genericLearnMoreViewModelKoinM
 import com.eldevan.mountainview.lodging.load.lodging.loadLodgingCoverKoinModule
 import com.eldevan.mountainview.lodging.load.lodging.page.lodLodgingKoinModule
 // import com.eldevan.mountainview.lodging.offerchoice.lodgingOfferChoiceModule
-// import com.eldevan.mountainview.lodging.payment.choosePayment.choosePaymentModule
-// import com.eldevan.mountainview.lodging.payment.load.loadPaymentModule
+import com.eldevan.mountainview.lodging.payment.choosePayment.choosePaymentModule
+import com.eldevan.mountainview.lodging.payment.load.loadPaymentModule
 import com.eldevan.mountainview.lodging.payment.location.reviewTripLocationModule
-// import com.eldevan.mountainview.lodging.payment.purchase.purchaseModule
-// import com.eldevan.mountainview.lodging.payment.viewmodel.reviewPaymentModule
+import com.eldevan.mountainview.lodging.payment.purchase.purchaseModule
+import com.eldevan.mountainview.lodging.payment.viewmodel.reviewPaymentModule
 // import com.eldevan.mountainview.lodging.remoteui.hotelsSpecializedComponentsModule
 import com.eldevan.mountainview.lodging.reservation.lodgingReservationModule
 import com.eldevan.mountainview.lodging.room.loading.offerchoice.offerChoiceLoadingKoinModule
 // import com.eldevan.mountainview.lodging.room.loading.viewmodel.postSelectRoomLoadingKoinModule
-// import com.eldevan.mountainview.lodging.search.guest.viewmodel.guestSelectionViewKoinModule
+import com.eldevan.mountainview.lodging.search.guest.viewmodel.guestSelectionViewKoinModule
 // import com.eldevan.mountainview.lodging.search.mapper.lodgingSearchMapperModule
-// import com.eldevan.mountainview.lodging.search.nearby.viewmodel.loadNearbyLodgingsModule
+import com.eldevan.mountainview.lodging.search.nearby.viewmodel.loadNearbyLodgingsModule
 import com.eldevan.mountainview.lodging.search.viewmodel.locationPickerActivityKoinModule
 import com.eldevan.mountainview.lodging.views.room.impossiblyfast.viewmodel.viewRoomsViewImpFastKoinModule
 import org.koin.core.KoinApplication
@@ -60,13 +60,13 @@ import org.koin.core.KoinApplication
  */
 val lodgingModules: KoinApplication.() -> Unit = {
     modules(listOf(
-        // loadNearbyLodgingsModule,
+        loadNearbyLodgingsModule,
         locationPickerActivityKoinModule,
-        // guestSelectionViewKoinModule,
+        guestSelectionViewKoinModule,
         loadLodgingLocationModule,
-        // loadPaymentModule,
-        // lodgingConfirmationModule,
-        // coloredHotelsCalendarActivityKoinModule,
+        loadPaymentModule,
+        lodgingConfirmationModule,
+        coloredHotelsCalendarActivityKoinModule,
         // lodgingListImpossiblyFastActivityKoinModule,
         impossiblyFastFiltersKoinModule,
         // favoritesListKoinModule,
@@ -92,16 +92,16 @@ val lodgingModules: KoinApplication.() -> Unit = {
         galleryImpossiblyFastActivityKoinModule,
         galleryCarouselImpossiblyFastActivityKoinModule,
         viewRoomsViewImpFastKoinModule,
-        // selectGuestActivityKoinModule,
-        // reviewPaymentModule,
-        // purchaseModule,
-        // guestCrudViewKoinModule,
-        // choosePaymentModule,
+        selectGuestActivityKoinModule,
+        reviewPaymentModule,
+        purchaseModule,
+        guestCrudViewKoinModule,
+        choosePaymentModule,
         reviewTripLocationModule,
         lodgingReservationModule,
         // lodgingSearchMapperModule,
         genericLearnMoreViewModelKoinModule,
-        // lodgingConfirmationAppReviewTakeOverFragmentModule,
+        lodgingConfirmationAppReviewTakeOverFragmentModule,
         viewExperimentsViewKoinModule,
     ))
 }

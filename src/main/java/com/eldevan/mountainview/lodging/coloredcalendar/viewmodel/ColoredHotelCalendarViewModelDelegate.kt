@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.coloredcalendar.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.eldevan.mountainview.calendar.CalendarColorResolver
 import com.eldevan.autocomplete.LocationOption
 import com.eldevan.autocomplete.toStringValue
 import com.eldevan.databinding.TextResource
@@ -59,7 +60,7 @@ class ColoredHotelCalendarViewModelDelegate(
     }
 
     private val guidanceStyle: GuidanceStyle = GuidanceStyle.Prices
-    private val calendarColorObs by lazy { MutableLiveData<LodgingCalendarColorResolver>() }
+    private val calendarColorObs by lazy { MutableLiveData<CalendarColorResolver>() }
 
     /**
      * Setup gives the view the colour resolver observable and the callback that feeds date picks
@@ -78,7 +79,7 @@ class ColoredHotelCalendarViewModelDelegate(
                     .map { calendarDeals ->
                         { innerState: InnerState ->
                             calendarColorResolver.colorMode = when (guidanceStyle) {
-                                GuidanceStyle.Colors -> LodgingCalendarColorResolver.ColorMode.COLORS
+                                GuidanceStyle.Dealness -> LodgingCalendarColorResolver.ColorMode.COLORS
                                 GuidanceStyle.Prices -> LodgingCalendarColorResolver.ColorMode.SHADE
                             }
                             calendarColorResolver.calendarDeals = calendarDeals
@@ -185,7 +186,7 @@ class ColoredHotelCalendarViewModelDelegate(
             // The chip label must parse as a plain integer or toInt() throws. The new end day is
             // start + (label - 1), so a start day D with label "3" gives an end day of D + 2.
             // Chips do nothing until a start day is picked, and a pick hides the options.
-            it.copy(selectedDates = it.selectedDates.copy(endDay = startDay.plusDays(label.toInt() - 1)), showAdjustDateOptions = false).asChange()
+            it.copy(selectedDates = it.selectedDates.withEnd(DayFactory.from(startDay.toLocalDate().plusDays(label.toInt() - 1))), showAdjustDateOptions = false).asChange()
         } else {
             it.asChange()
         }
@@ -222,14 +223,14 @@ class ColoredHotelCalendarViewModelDelegate(
                                     )
                                 }
                             } ?: TextState.Gone,
-                            titleTextStyle = TextStyleResource.Id(R.style.Two_Lined_button_Title),
-                            subTitleTextStyle = TextStyleResource.Id(R.style.Two_Lined_button_SubTitle),
-                            onClicked = submitSelection)
+                            titleStyleResource = TextStyleResource.Id(R.style.Two_Lined_button_Title),
+                            subtitleStyleResource = TextStyleResource.Id(R.style.Two_Lined_button_SubTitle),
+                            onClick = submitSelection)
                 else null
 
         return State(
-                selectedDates = state.selectedDates,
-                legend = legendView,
+                dates = state.selectedDates,
+                legendView = legendView,
                 button = button,
                 adjustDatesControls = listOf(
                         AdjustDatesChip(R.string.adjust_dates_one_day.getTextValue(), ::onAdjustDateClicked),
@@ -238,11 +239,11 @@ class ColoredHotelCalendarViewModelDelegate(
                         AdjustDatesChip(R.string.adjust_dates_seven_day.getTextValue(), ::onAdjustDateClicked))
                         .let {
                             AdjustDatesControls(
-                                    showSeeWithoutDates = state.showSeeWithoutDates,
-                                    showAdjustDateOptions = state.showAdjustDateOptions,
-                                    adjustDatesChips = it,
+                                    twoButtonsVisible = state.showSeeWithoutDates,
+                                    adjustDatesVisible = state.showAdjustDateOptions,
+                                    adjustDates = it,
                                     onSeeWithoutDatesClicked = onSeeWithoutDatesClicked,
-                                    submitSelection
+                                    onSearchClicked = submitSelection
                             )
                         }.takeIf { datesAdjustmentEnabled && (state.showAdjustDateOptions || state.showSeeWithoutDates) })
     }

@@ -13,6 +13,7 @@ import com.eldevan.mountainview.lodging.impossiblyfast.LodgingScopeContextContai
 import com.eldevan.mountainview.lodging.search.LodgingLocationProvider
 import com.eldevan.tracking.components.getScreenName
 import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 val coloredHotelsCalendarActivityKoinModule = module(createdAtStart = false) {
@@ -42,7 +43,7 @@ val coloredHotelsCalendarActivityKoinModule = module(createdAtStart = false) {
         // The activity must implement ColoredCalendarConfiguration, or this cast throws
         // ClassCastException.
         val activityWithBinding = activity as ColoredCalendarConfiguration
-        val location = get<LodgingLocationProvider> { parameters }.location
+        val location = get<LodgingLocationProvider> { parameters }.getLocation()
 
         // The activity owns the ViewModel, so the delegate and its inputs are used only on first
         // creation. Later resolutions for the same activity return the cached instance and ignore
@@ -63,7 +64,7 @@ val coloredHotelsCalendarActivityKoinModule = module(createdAtStart = false) {
         )[ViewModel::class.java] as ColoredHotelsCalendarViewModel
     }
 
-    scope<ColoredHotelsCalendarActivity> {
+    scope(named<ColoredHotelsCalendarActivity>()) {
         factory<ColoredHotelsCalendarActivity.HotelsCalendarTracker> { parameters ->
             val activity: AppCompatActivity = parameters[0]
 
@@ -77,7 +78,7 @@ val coloredHotelsCalendarActivityKoinModule = module(createdAtStart = false) {
 
     // This mirrors the tracker definition above, so the tracker also resolves from a
     // HopperCoreActivity scope.
-    scope<HopperCoreActivity> {
+    scope(named<HopperCoreActivity>()) {
         factory<ColoredHotelsCalendarActivity.HotelsCalendarTracker> { parameters ->
             val activity: AppCompatActivity = parameters[0]
 

@@ -14,7 +14,7 @@ class DayRangeSelectionChange(
      * both carry identical values.
      */
     override fun invoke(innerState: ColoredHotelCalendarViewModelDelegate.InnerState): Any { return this@DayRangeSelectionChange.delegate.withEffects(
-        innerState.copy(dayRange = this@DayRangeSelectionChange.dayRange),
-        arrayOf<ColoredHotelsCalendarView.Effect>(ColoredHotelsCalendarView.Effect.DayRangeSelection(this@DayRangeSelectionChange.dayRange))
+        innerState.copy(selectedDates = this@DayRangeSelectionChange.dayRange),
+        *arrayOf<ColoredHotelsCalendarView.Effect>(ColoredHotelsCalendarView.Effect.DayRangeSelection(this@DayRangeSelectionChange.dayRange))
     ) }
 }

@@ -10,6 +10,6 @@ interface LodgingCalendarColorResolver : CalendarColorResolver {
     /**
      * Both properties are var, so deals and mode can change on an existing resolver.
      */
-    var calendarDeals: CalendarDeals
+    var calendarDeals: CalendarDeals?
     var colorMode: ColorMode
 }

@@ -6,12 +6,14 @@ import com.eldevan.databinding.DrawableState
 import com.eldevan.mountainview.calendar.model.CalendarColor
 import com.eldevan.mountainview.lodging.calendar.model.CalendarDeals
 import com.eldevan.mountainview.model.date.Day
+import com.eldevan.mountainview.model.date.DayRange
+import com.eldevan.mountainview.model.date.Month
 import org.joda.time.format.ISODateTimeFormat
 import kotlin.math.min
 
 class LodgingCalendarColorResolverImpl : LodgingCalendarColorResolver {
 
-    private var calendarDeals: CalendarDeals? = null
+    override var calendarDeals: CalendarDeals? = null
 
     /**
      * Must be assigned before any color lookup, or reading it throws
@@ -19,16 +21,12 @@ class LodgingCalendarColorResolverImpl : LodgingCalendarColorResolver {
      */
     override lateinit var colorMode: LodgingCalendarColorResolver.ColorMode
 
-    override fun setCalendarDeals(calendarDeals: CalendarDeals?) {
-        this.calendarDeals = calendarDeals
-    }
-
-    override fun getColorForDay(context: Context, day: Day): Int {
-        val calendarColorForDay = getCompleteColorsForDay(day)
+    override fun getColorForDay(clearOutside: Boolean, context: Context, day: Day, range: DayRange): Int {
+        val calendarColorForDay = getCompleteColorsForDay(clearOutside, day, range)
 
         val res = when (colorMode) {
-            LodgingCalendarColorResolver.ColorMode.PRICE -> calendarColorForDay.dayColor
-            LodgingCalendarColorResolver.ColorMode.RATING -> calendarColorForDay.shade
+            LodgingCalendarColorResolver.ColorMode.COLORS -> calendarColorForDay.dayColor
+            LodgingCalendarColorResolver.ColorMode.SHADE -> calendarColorForDay.shade
         }
 
         return ContextCompat.getColor(context, res)
@@ -41,7 +39,7 @@ class LodgingCalendarColorResolverImpl : LodgingCalendarColorResolver {
         return null
     }
 
-    override fun getCompleteColorsForDay(day: Day): CalendarColor {
+    override fun getCompleteColorsForDay(clearOutside: Boolean, day: Day, range: DayRange): CalendarColor {
         // Index of the first bucket listing this day as yyyy-MM-dd
         val index: Int? = calendarDeals?.buckets?.let { buckets ->
             val date = day.toLocalDate()
@@ -71,11 +69,21 @@ class LodgingCalendarColorResolverImpl : LodgingCalendarColorResolver {
         }
     }
 
-    override fun getColorTextResForDay(day: Day): Int =
-        getCompleteColorsForDay(day).let {
+    override fun getColorTextResForDay(clearOutside: Boolean, day: Day, range: DayRange): Int =
+        getCompleteColorsForDay(clearOutside, day, range).let {
             when (colorMode) {
-                LodgingCalendarColorResolver.ColorMode.PRICE -> it.textColor
-                LodgingCalendarColorResolver.ColorMode.RATING -> it.textShadingColor
+                LodgingCalendarColorResolver.ColorMode.COLORS -> it.textColor
+                LodgingCalendarColorResolver.ColorMode.SHADE -> it.textShadingColor
             }
         }
+
+    /**
+     * No day carries extra text.
+     */
+    override fun getAdditionalText(day: Day, range: DayRange): String? = null
+
+    /**
+     * Colors depend on the day alone, not on the selected range, so no month needs redrawing.
+     */
+    override fun updatableMonths(range: DayRange): List<Month> = emptyList()
 }

@@ -13,6 +13,6 @@ class SpecificDatesAdjustmentChange(
         // State passes through unchanged; only the label is emitted.
         return this@SpecificDatesAdjustmentChange.delegate.withEffects(
         innerState,
-        arrayOf<ColoredHotelsCalendarView.Effect>(ColoredHotelsCalendarView.Effect.SpecificDatesAdjustmentSelected(this@SpecificDatesAdjustmentChange.label))
+        *arrayOf<ColoredHotelsCalendarView.Effect>(ColoredHotelsCalendarView.Effect.SpecificDatesAdjustmentSelected(this@SpecificDatesAdjustmentChange.label))
     ) }
 }

@@ -6,6 +6,6 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Android wrapper that binds the given MVI model to this calendar's view-model interface.
  */
-class ViewModel(model: BaseMviViewModel<Any, State, ColoredHotelsCalendarView.Effect>) :
-    AndroidMviViewModel<Any, State, ColoredHotelsCalendarView.Effect>(model),
+class ViewModel(model: BaseMviViewModel<Any, ColoredHotelsCalendarView.State, ColoredHotelsCalendarView.Effect>) :
+    AndroidMviViewModel<Any, ColoredHotelsCalendarView.State, ColoredHotelsCalendarView.Effect>(model),
     ColoredHotelsCalendarViewModel

@@ -34,7 +34,7 @@ public final class FavoritesDao_Impl implements FavoritesDao {
   // The three adapters read this through their dao field, so the date columns are written and read
   // with the same conversion. A field initializer runs before the constructor body, so the
   // adapters never see it as null.
-  public final Converters __converters = new Converters();
+  public final Converters __converters = Converters.INSTANCE;
 
   public FavoritesDao_Impl(LodgingDatabase __db) {
     this.__db = __db;

@@ -13,23 +13,35 @@ import org.joda.time.LocalDateTime
 @Entity
 data class FavoritesEntity(
     @PrimaryKey
-    val lodgingId: String,
+    @JvmField val lodgingId: String,
     @ColumnInfo(name = "start_date")
-    val startDate: LocalDate,
+    @JvmField val startDate: LocalDate,
     @ColumnInfo(name = "end_date")
-    val endDate: LocalDate,
+    @JvmField val endDate: LocalDate,
     @ColumnInfo(name = "update_date")
-    val updateDate: LocalDateTime,
+    @JvmField val updateDate: LocalDateTime,
     @ColumnInfo(name = "strike_through_price")
-    val strikeThroughPrice : String?,
+    @JvmField val strikeThroughPrice : String?,
     @ColumnInfo(name = "strike_through_total_price")
-    val strikeThroughTotalPrice: String?,
+    @JvmField val strikeThroughTotalPrice: String?,
     @ColumnInfo(name = "hopper_price")
-    val hopperPrice: String?,
+    @JvmField val hopperPrice: String?,
     @ColumnInfo(name = "total_price")
-    val totalPrice: String?,
+    @JvmField val totalPrice: String?,
     @ColumnInfo(name = "carrotCash")
-    val isCarrotCash: Boolean?,
+    @JvmField val isCarrotCash: Boolean?,
     @ColumnInfo(name = "taxesNotIncluded")
-    val taxesNotIncluded: Boolean?
+    @JvmField val taxesNotIncluded: Boolean?,
+    @ColumnInfo(name = "column_strike_through_price_team_buy")
+    @JvmField val strikeThroughPriceTeamBuy: String? = null,
+    @ColumnInfo(name = "column_strike_through_total_price_team_buy")
+    @JvmField val strikeThroughTotalPriceTeamBuy: String? = null,
+    @ColumnInfo(name = "column_hopper_price_team_buy")
+    @JvmField val hopperPriceTeamBuy: String? = null,
+    @ColumnInfo(name = "column_total_price_team_buy")
+    @JvmField val totalPriceTeamBuy: String? = null,
+    @ColumnInfo(name = "column_is_carrot_cash_team_buy")
+    @JvmField val isCarrotCashTeamBuy: Boolean? = null,
+    @ColumnInfo(name = "column_taxes_not_included_team_buy")
+    @JvmField val taxesNotIncludedTeamBuy: Boolean? = null
 )

@@ -23,7 +23,14 @@ object Converters {
 
     @TypeConverter
     @JvmStatic
-    fun fromStringToPlaceTrackable(value: String): PlaceTrackable {
+    fun dateFromTimestamp(value: Long?): Date? {
+        // Epoch milliseconds, as the insertion adapter writes Date.time.
+        return value?.let { Date(it) }
+    }
+
+    @TypeConverter
+    @JvmStatic
+    fun fromStringToPlaceTrackable(value: String?): PlaceTrackable {
         // Parses the stored JSON text into a PlaceTrackable.
         return Gson().fromJson(value, PlaceTrackable::class.java)
     }

@@ -22,27 +22,27 @@ class RecentPeriodsDao_Impl(__db: LodgingDatabase) : RecentPeriodsDao {
    * Shared with the insertion adapter, which reads it through this DAO. Dates are therefore
    * written and queried with the same conversion.
    */
-  public val __converters: Converters = Converters()
+  public val __converters: Converters = Converters
 
   public val __db: RoomDatabase = __db
 
   public val __insertionAdapterOfRecentPeriodsEntity: RecentPeriodsInsertionAdapter
 
-  public val __deletionAdapterOfRecentPeriodsEntity: RecentPeriodsDeletionAdapter
+  public val __deletionAdapterOfRecentPeriodsEntity: RecentPeriodsDeleteAdapter
 
-  public val __preparedStmtOfDeleteOldestSearch: RecentPeriodsDeleteOldestSearchStatement
+  public val __preparedStmtOfDeleteOldestSearch: RecentPeriodsDeleteLeastRecentStatement
 
-  public val __preparedStmtOfDeleteOldestLocation: RecentPeriodsDeleteOldestLocationStatement
+  public val __preparedStmtOfDeleteOldestLocation: RecentPeriodsDeleteLeastRecentLocationStatement
 
   init {
     // Receives this DAO so bind() can reach __converters. A separate Converters would have to
     // convert dates identically, or lookups by date would miss stored rows.
     this.__insertionAdapterOfRecentPeriodsEntity = RecentPeriodsInsertionAdapter(this, __db)
     // Created but not kept; no method of this DAO uses it.
-    RecentPeriodsSharedStatement(__db)
-    this.__deletionAdapterOfRecentPeriodsEntity = RecentPeriodsDeletionAdapter(__db)
-    this.__preparedStmtOfDeleteOldestSearch = RecentPeriodsDeleteOldestSearchStatement(__db)
-    this.__preparedStmtOfDeleteOldestLocation = RecentPeriodsDeleteOldestLocationStatement(__db)
+    RecentPeriodsClearStatement(__db)
+    this.__deletionAdapterOfRecentPeriodsEntity = RecentPeriodsDeleteAdapter(__db)
+    this.__preparedStmtOfDeleteOldestSearch = RecentPeriodsDeleteLeastRecentStatement(__db)
+    this.__preparedStmtOfDeleteOldestLocation = RecentPeriodsDeleteLeastRecentLocationStatement(__db)
   }
 
   /**
@@ -54,7 +54,7 @@ class RecentPeriodsDao_Impl(__db: LodgingDatabase) : RecentPeriodsDao {
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      __insertionAdapterOfRecentPeriodsEntity.insert(*entity)
+      __insertionAdapterOfRecentPeriodsEntity.insert(entity)
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
@@ -222,7 +222,7 @@ class RecentPeriodsDao_Impl(__db: LodgingDatabase) : RecentPeriodsDao {
               _tmpChildrenAges = _cursor.getString(_cursorIndexOfChildrenAges)
             }
             _item =
-                RecentPeriodsEntity(_tmpLocationId,_tmpLabel,_tmpTrackableProperties,_tmpStartDate,_tmpEndDate,_tmpAdults,_tmpChildren,_tmpPetFriendly,_tmpSearchDate,_tmpChildrenAges)
+                RecentPeriodsEntity(_tmpLocationId!!,_tmpLabel!!,_tmpTrackableProperties,_tmpStartDate!!,_tmpEndDate!!,_tmpAdults,_tmpChildren,_tmpPetFriendly,_tmpSearchDate!!,_tmpChildrenAges)
             // id is not a constructor argument, so it is assigned after construction.
             _item.id = _cursor.getLong(_cursorIndexOfId)
             _result.add(_item)
@@ -339,7 +339,7 @@ class RecentPeriodsDao_Impl(__db: LodgingDatabase) : RecentPeriodsDao {
               _tmpChildrenAges = _cursor.getString(_cursorIndexOfChildrenAges)
             }
             _item =
-                RecentPeriodsEntity(_tmpLocationId,_tmpLabel,_tmpTrackableProperties,_tmpStartDate,_tmpEndDate,_tmpAdults,_tmpChildren,_tmpPetFriendly,_tmpSearchDate,_tmpChildrenAges)
+                RecentPeriodsEntity(_tmpLocationId!!,_tmpLabel!!,_tmpTrackableProperties,_tmpStartDate!!,_tmpEndDate!!,_tmpAdults,_tmpChildren,_tmpPetFriendly,_tmpSearchDate!!,_tmpChildrenAges)
             _item.id = _cursor.getLong(_cursorIndexOfId)
             _result.add(_item)
           }
@@ -361,9 +361,9 @@ class RecentPeriodsDao_Impl(__db: LodgingDatabase) : RecentPeriodsDao {
    * with NULL columns.
    */
   override fun getByIdAndDates(
-    id: String?,
-    startDate: LocalDate?,
-    endDate: LocalDate?,
+    id: String,
+    startDate: LocalDate,
+    endDate: LocalDate,
   ): ArrayList<RecentPeriodsEntity> {
     val _sql = "SELECT * FROM RecentPeriodsEntity WHERE location_id = ? AND start_date = ? AND end_date = ? ORDER BY search_date"
     val _statement = RoomSQLiteQuery.acquire(_sql, 3)
@@ -474,7 +474,7 @@ class RecentPeriodsDao_Impl(__db: LodgingDatabase) : RecentPeriodsDao {
           _tmpChildrenAges = _cursor.getString(_cursorIndexOfChildrenAges)
         }
         _item =
-            RecentPeriodsEntity(_tmpLocationId,_tmpLabel,_tmpTrackableProperties,_tmpStartDate,_tmpEndDate,_tmpAdults,_tmpChildren,_tmpPetFriendly,_tmpSearchDate,_tmpChildrenAges)
+            RecentPeriodsEntity(_tmpLocationId!!,_tmpLabel!!,_tmpTrackableProperties,_tmpStartDate!!,_tmpEndDate!!,_tmpAdults,_tmpChildren,_tmpPetFriendly,_tmpSearchDate!!,_tmpChildrenAges)
         _item.id = _cursor.getLong(_cursorIndexOfId)
         _result.add(_item)
       }
@@ -491,7 +491,7 @@ class RecentPeriodsDao_Impl(__db: LodgingDatabase) : RecentPeriodsDao {
    * All periods for one location, ascending by search_date. SQLite sorts NULL search dates first.
    * A null id matches nothing and returns an empty list.
    */
-  override fun getByLocationId(id: String?): ArrayList<RecentPeriodsEntity> {
+  override fun getByLocationId(id: String): ArrayList<RecentPeriodsEntity> {
     val _converters: Converters = __converters
     val _sql = "SELECT * FROM RecentPeriodsEntity WHERE location_id = ? ORDER BY search_date"
     val _statement = RoomSQLiteQuery.acquire(_sql, 1)
@@ -588,7 +588,7 @@ class RecentPeriodsDao_Impl(__db: LodgingDatabase) : RecentPeriodsDao {
           _tmpChildrenAges = _cursor.getString(_cursorIndexOfChildrenAges)
         }
         _item =
-            RecentPeriodsEntity(_tmpLocationId,_tmpLabel,_tmpTrackableProperties,_tmpStartDate,_tmpEndDate,_tmpAdults,_tmpChildren,_tmpPetFriendly,_tmpSearchDate,_tmpChildrenAges)
+            RecentPeriodsEntity(_tmpLocationId!!,_tmpLabel!!,_tmpTrackableProperties,_tmpStartDate!!,_tmpEndDate!!,_tmpAdults,_tmpChildren,_tmpPetFriendly,_tmpSearchDate!!,_tmpChildrenAges)
         _item.id = _cursor.getLong(_cursorIndexOfId)
         _result.add(_item)
       }
@@ -600,11 +600,11 @@ class RecentPeriodsDao_Impl(__db: LodgingDatabase) : RecentPeriodsDao {
   }
 
   /**
-   * The first row of the ascending order is the earliest search_date for this location. The result
-   * is null when the location has no rows or id is null. When several rows share that search_date,
-   * the query does not fix which one comes back.
+   * The first row of the ascending order is the earliest search_date for this location. The DAO
+   * declares a non-null result, so a location with no rows throws. When several rows share that
+   * search_date, the query does not fix which one comes back.
    */
-  override fun getOldestSearchByLocationId(id: String?): RecentPeriodsEntity? {
+  override fun getOldestSearchByLocationId(id: String): RecentPeriodsEntity {
     val _converters: Converters = __converters
     val _sql = "SELECT * FROM RecentPeriodsEntity WHERE location_id = ? ORDER BY search_date LIMIT 1"
     val _statement = RoomSQLiteQuery.acquire(_sql, 1)
@@ -700,12 +700,12 @@ class RecentPeriodsDao_Impl(__db: LodgingDatabase) : RecentPeriodsDao {
           _tmpChildrenAges = _cursor.getString(_cursorIndexOfChildrenAges)
         }
         _result =
-            RecentPeriodsEntity(_tmpLocationId,_tmpLabel,_tmpTrackableProperties,_tmpStartDate,_tmpEndDate,_tmpAdults,_tmpChildren,_tmpPetFriendly,_tmpSearchDate,_tmpChildrenAges)
+            RecentPeriodsEntity(_tmpLocationId!!,_tmpLabel!!,_tmpTrackableProperties,_tmpStartDate!!,_tmpEndDate!!,_tmpAdults,_tmpChildren,_tmpPetFriendly,_tmpSearchDate!!,_tmpChildrenAges)
         _result.id = _cursor.getLong(_cursorIndexOfId)
       } else {
         _result = null
       }
-      return _result
+      return _result!!
     } finally {
       _cursor.close()
       _statement.release()
@@ -762,7 +762,7 @@ class RecentPeriodsDao_Impl(__db: LodgingDatabase) : RecentPeriodsDao {
    * Number of rows for one location. A null id gives 0, because location_id = NULL matches
    * nothing.
    */
-  override fun getPeriodsCountForLocationById(id: String?): Int {
+  override fun getPeriodsCountForLocationById(id: String): Int {
     val _sql = "SELECT COUNT(*) FROM RecentPeriodsEntity WHERE location_id = ?"
     val _statement = RoomSQLiteQuery.acquire(_sql, 1)
     if (id == null) {

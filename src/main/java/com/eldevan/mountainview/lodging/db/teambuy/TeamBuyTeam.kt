@@ -6,8 +6,8 @@ import org.joda.time.DateTime
  * Data class equality compares all four fields, including updatedAt.
  */
 data class TeamBuyTeam(
-    val teamId: String,
-    val starterName: String,
-    val expiration: DateTime,
-    val updatedAt: DateTime
+    @JvmField val teamId: String,
+    @JvmField val starterName: String,
+    @JvmField val expiration: DateTime,
+    @JvmField val updatedAt: DateTime
 )

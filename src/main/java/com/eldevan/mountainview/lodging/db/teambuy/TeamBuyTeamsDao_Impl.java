@@ -28,7 +28,7 @@ public final class TeamBuyTeamsDao_Impl implements TeamBuyTeamsDao {
 
   public final EntityInsertionAdapter __insertionAdapterOfTeamBuyTeam;
 
-  public final Converters __converters = new Converters();
+  public final Converters __converters = Converters.INSTANCE;
 
   public final EntityDeletionOrUpdateAdapter __deletionAdapterOfTeamBuyTeam;
 
@@ -179,7 +179,7 @@ public final class TeamBuyTeamsDao_Impl implements TeamBuyTeamsDao {
       __insertionAdapterOfTeamBuyTeam.insert(savedTeams);
       __db.setTransactionSuccessful();
     } finally {
-      __db.internalEndTransaction();
+      __db.endTransaction();
     }
   }
 
@@ -191,7 +191,7 @@ public final class TeamBuyTeamsDao_Impl implements TeamBuyTeamsDao {
       __deletionAdapterOfTeamBuyTeam.handle(team);
       __db.setTransactionSuccessful();
     } finally {
-      __db.internalEndTransaction();
+      __db.endTransaction();
     }
   }
 
@@ -203,7 +203,7 @@ public final class TeamBuyTeamsDao_Impl implements TeamBuyTeamsDao {
       __updateAdapterOfTeamBuyTeam.handle(savedTeam);
       __db.setTransactionSuccessful();
     } finally {
-      __db.internalEndTransaction();
+      __db.endTransaction();
     }
   }
 
@@ -224,7 +224,7 @@ public final class TeamBuyTeamsDao_Impl implements TeamBuyTeamsDao {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
-      __db.internalEndTransaction();
+      __db.endTransaction();
       __preparedStmtOfDelete.release(_stmt);
     }
   }
@@ -240,7 +240,7 @@ public final class TeamBuyTeamsDao_Impl implements TeamBuyTeamsDao {
     } finally {
       // The transaction ends before the statement is released, matching the acquire order in
       // reverse.
-      __db.internalEndTransaction();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
@@ -250,7 +250,7 @@ public final class TeamBuyTeamsDao_Impl implements TeamBuyTeamsDao {
     // The sort compares the stored text, not instants. It follows time order only while the stored
     // values share one offset and format. Null expirations sort last under DESC.
     final String _sql = "SELECT * FROM TableTeamBuyTeamEntity ORDER BY expiration DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -324,7 +324,7 @@ public final class TeamBuyTeamsDao_Impl implements TeamBuyTeamsDao {
   public TeamBuyTeam getTeamById(final String teamId) {
     // Returns the first matching row only. It returns null when no row matches or teamId is null.
     final String _sql = "SELECT * FROM TableTeamBuyTeamEntity where team_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (teamId == null) {
       _statement.bindNull(_argIndex);

@@ -17,6 +17,8 @@ import com.eldevan.tracking.components.NamedScreen
 /**
  * Map screen for one lodging. All of its input comes from the extras that intent() writes.
  */
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class LodgingLocationActivity : HopperCoreActivity(), NamedScreen {
 
     private lateinit var bindings: ActivityLodgingLocationBinding
@@ -29,7 +31,8 @@ class LodgingLocationActivity : HopperCoreActivity(), NamedScreen {
 
     private val lodgingLocationTracker: LodgingLocationTracker by injectScoped()
 
-    override fun getScreenName(): String = Screen.LodgingLocation.title
+    override val screenName: String
+        get() = Screen.LodgingLocation.title
 
     override val transitionStyle: TransitionStyle
         get() = TransitionStyle.Modal

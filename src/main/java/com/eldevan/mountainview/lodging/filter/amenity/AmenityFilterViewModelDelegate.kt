@@ -64,7 +64,7 @@ class AmenityFilterViewModelDelegate(lodgingFilterListManager: LodgingFilterList
     override fun onOptionActivationChanged(optionPosition: Int, activated: Boolean) {
         amenityFilter.changeAmenityActivation(
             amenity = amenityFilter.possibleAmenities[optionPosition].amenity,
-            isActivated = activated
+            newActiveValue = activated
         )
     }
 }

@@ -8,5 +8,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * Creates its own delegate, so each instance subscribes to the list manager separately.
  */
 private class ViewModel(lodgingFilterListManager: LodgingFilterListManager) :
-    AndroidMviViewModel(BaseMviViewModel(AmenityFilterViewModelDelegate(lodgingFilterListManager))),
+    AndroidMviViewModel<Any, com.eldevan.mountainview.lodging.views.checkboxlist.viewmodel.State, com.eldevan.mountainview.lodging.views.checkboxlist.viewmodel.Effect>(BaseMviViewModel(AmenityFilterViewModelDelegate(lodgingFilterListManager))),
     AmenityFilterViewModel

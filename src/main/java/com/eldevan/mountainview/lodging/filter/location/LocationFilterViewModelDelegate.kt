@@ -66,6 +66,6 @@ internal class LocationFilterViewModelDelegate(lodgingFilterListManager: Lodging
 
     override fun onOptionActivationChanged(optionPosition: Int, activated: Boolean) {
         // optionPosition indexes possibleLocations in the order used to build the options.
-        locationFilter.changeLocationActivation(locationFilter.possibleLocations.get(optionPosition), activated)
+        locationFilter.changeLocationActivation(locationFilter.getPossibleLocations().get(optionPosition), activated)
     }
 }

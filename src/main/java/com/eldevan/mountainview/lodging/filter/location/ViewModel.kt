@@ -12,4 +12,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 @SuppressLint("StaticFieldLeak")
 internal class ViewModel(lodgingFilterListManager: LodgingFilterListManager) :
     LocationFilterViewModel,
-    AndroidMviViewModel(BaseMviViewModel(LocationFilterViewModelDelegate(lodgingFilterListManager)))
+    AndroidMviViewModel<Any, com.eldevan.mountainview.lodging.views.checkboxlist.viewmodel.State, com.eldevan.mountainview.lodging.views.checkboxlist.viewmodel.Effect>(BaseMviViewModel(LocationFilterViewModelDelegate(lodgingFilterListManager)))

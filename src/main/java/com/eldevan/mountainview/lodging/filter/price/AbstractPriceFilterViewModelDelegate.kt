@@ -11,7 +11,7 @@ abstract class AbstractPriceFilterViewModelDelegate :
     BaseMviDelegate<PriceFilterViewModelMvi.State, PriceFilterViewModelMvi.State, PriceFilterViewModelMvi.Effect>() {
 
     override fun transform(intent: Any): (PriceFilterViewModelMvi.State) -> Change<PriceFilterViewModelMvi.State, PriceFilterViewModelMvi.Effect> {
-        return when (intent as PriceFilterViewModelMvi.Action) {
+        return when (val intent = intent as PriceFilterViewModelMvi.Action) {
             is PriceFilterViewModelMvi.Action.SliderMoved -> sliderMoved(
                 intent.newMaxSliderValue,
                 intent.newMinSliderValue

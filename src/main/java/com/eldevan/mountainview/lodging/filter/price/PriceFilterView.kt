@@ -33,7 +33,7 @@ class PriceFilterView : FrameLayout {
         priceFilterViewModel.effect.observe(lifecycleOwner, Observer { consume(it) })
 
         // Only moves are forwarded. Placing a thumb posts no intent.
-        findViewById<RangeSlider2dView>(R.id.price_filter_slider).setOnSliderMoveListener(object : OnRangeSliderMoveListener {
+        findViewById<RangeSlider2dView>(R.id.price_filter_slider).onSliderMoveListener = (object : OnRangeSliderMoveListener {
             override fun onNewPosition(minValue: Long, maxValue: Long) {
                 priceFilterViewModel.postIntent(PriceFilterViewModelMvi.Action.SliderMoved(minValue, maxValue))
             }

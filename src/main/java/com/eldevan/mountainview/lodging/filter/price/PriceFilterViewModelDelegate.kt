@@ -36,17 +36,17 @@ class PriceFilterViewModelDelegate(lodgingFilterListManager: LodgingFilterListMa
         val state = State(
             minPrice = minimumAcceptableValue,
             maxPrice = maximumAcceptableValue,
-            currencySign = "$",
-            count = 0,
-            pricesList = emptyList(),
-            bandwidthRatio = BANDWIDTH_SCALING_COEFFICIENT
+            currency = "$",
+            numMatchingHotels = 0,
+            consideredSliderValues = emptyList(),
+            bandwidthScalingCoefficient = BANDWIDTH_SCALING_COEFFICIENT
         )
         // Shows the full range with count 0 and no prices until the first combined emission.
         initialChange =
 
             state.asChange().withEffects(
                 *arrayOf(
-                    if (priceFilter.isApplicable) {
+                    if (priceFilter.isApplicable()) {
 
                         // An unset bound selects its end of the range.
                         ConfigureSlider(
@@ -63,7 +63,7 @@ class PriceFilterViewModelDelegate(lodgingFilterListManager: LodgingFilterListMa
 
         // combineLatest emits nothing until all three sources have emitted once. A hidden filter
         // subscribes to none of them.
-        if (priceFilter.isApplicable) {
+        if (priceFilter.isApplicable()) {
 
             enqueue(
                 Observables.combineLatest(
@@ -119,12 +119,12 @@ class PriceFilterViewModelDelegate(lodgingFilterListManager: LodgingFilterListMa
 
             // count includes the price filter. Null bounds show as the ends of the range.
             State(
-                count = filteredList.size,
+                numMatchingHotels = filteredList.size,
                 minPrice = configuration.minPrice?.roundToLong() ?: minimumAcceptableValue,
                 maxPrice = configuration.maxPrice?.roundToLong() ?: maximumAcceptableValue,
-                currencySign = priceFilter.filterCurrency,
-                pricesList = prices,
-                bandwidthRatio = BANDWIDTH_SCALING_COEFFICIENT
+                currency = priceFilter.filterCurrency,
+                consideredSliderValues = prices,
+                bandwidthScalingCoefficient = BANDWIDTH_SCALING_COEFFICIENT
             )
                 .asChange()
                 .let { nextChange ->

@@ -11,7 +11,7 @@ abstract class AbstractUserRatingFilterViewModelDelegate :
      * action is added.
      */
     override fun transform(intent: Any): (UserRatingFilterViewMvi.State) -> Change<UserRatingFilterViewMvi.State, UserRatingFilterViewMvi.Effect> {
-        return when (intent as UserRatingFilterViewMvi.Action) {
+        return when (val intent = intent as UserRatingFilterViewMvi.Action) {
             is UserRatingFilterViewMvi.Action.SliderMoved -> sliderMoved(intent.newSliderValue)
         }
     }

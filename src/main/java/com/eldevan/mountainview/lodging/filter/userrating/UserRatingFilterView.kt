@@ -41,7 +41,7 @@ class UserRatingFilterView : FrameLayout {
         userRatingFilterViewModel.state.observe(lifecycleOwner, { newState: UserRatingFilterViewMvi.State -> this.render(newState) })
         userRatingFilterViewModel.effect.observe(lifecycleOwner, { effect: UserRatingFilterViewMvi.Effect -> this.consume(effect) })
 
-        findViewById<Slider2dView>(R.id.user_rating_slider).setOnSliderMoveListener(object : OnSliderMoveListener {
+        findViewById<Slider2dView>(R.id.user_rating_slider).onSliderMoveListener = (object : OnSliderMoveListener {
             // Only position changes post intents, so a final placement sends nothing further.
             override fun onSliderPlaced(selectedValue: Long) {}
             override fun onNewPosition(positionedOnValue: Long) {

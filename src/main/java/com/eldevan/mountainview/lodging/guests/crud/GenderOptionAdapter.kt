@@ -8,7 +8,7 @@ import android.widget.SimpleAdapter
  */
 class GenderOptionAdapter(
     context: Context,
-    data: MutableList<out MutableMap<String, *>>,
+    data: List<Map<String, *>>,
     resource: Int,
     from: Array<String>,
     to: IntArray

@@ -66,13 +66,13 @@ internal class GuestCrudActivity : HopperCoreActivity() {
         intent.extras?.getSerializable(INITIAL_GUEST_STATE_EXTRA) as? Guest
     }
 
-    @ColorInt
+    @get:ColorInt
     private val primaryColor: Int by lazy { resolveColor(R.attr.colorPrimary) }
 
-    @ColorInt
+    @get:ColorInt
     private val textColor: Int by lazy { resolveColor(R.attr.textColor) }
 
-    @ColorInt
+    @get:ColorInt
     private val erredBackgroundColor: Int by lazy {
         ContextCompat.getColor(
             this,
@@ -98,7 +98,7 @@ internal class GuestCrudActivity : HopperCoreActivity() {
         viewModel.state.observe(this) { state ->
             val firstDraw = binding.mModel == null
 
-            binding.model = state
+            binding.setModel(state)
 
             if (firstDraw) {
                 binding.firstNameInput.onFocusChangeListener = NameFocusListener(

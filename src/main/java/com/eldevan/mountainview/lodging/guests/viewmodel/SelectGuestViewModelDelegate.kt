@@ -46,15 +46,16 @@ class SelectGuestViewModelDelegate(
         Unit
     }
     private val onSelectGuest = dispatch { state ->
-        selectedGuestManager.setSelectedGuest(state.guests.orEmpty().find { it.id == state.tickedId })
-        withEffects(state, SelectGuestView.Effect.SelectGuest)
+        val guest = state.guests.orEmpty().find { it.id == state.tickedId }
+        selectedGuestManager.setSelectedGuest(guest)
+        withEffects(state, SelectGuestView.Effect.ChooseGuestAndContinue(guest))
     }
     private val onAddANewGuest = dispatch { state ->
         withEffects(state, SelectGuestView.Effect.AddANewGuest)
     }
     private val onEditGuest: (String) -> Unit = { guestId ->
         enqueue { state ->
-            withEffects(state, SelectGuestView.Effect.EditGuest(guestId))
+            withEffects(state, SelectGuestView.Effect.EditGuestSelected(state.guests?.find { it.id == guestId }))
         }
         Unit
     }
@@ -95,13 +96,13 @@ class SelectGuestViewModelDelegate(
                         state.copy(
                             guests = guests,
                             tickedId = tickedId
-                        ), effects
+                        ), *effects.toTypedArray()
                     )
                 }
             }
             .onErrorReturn {
                 { state: InnerState ->
-                    withEffects(state, listOf(SelectGuestView.Effect.LoadingFinished, SelectGuestView.Effect.ErrorLoading))
+                    withEffects(state, SelectGuestView.Effect.LoadingFinished, SelectGuestView.Effect.ErrorLoading)
                 }
             }
         enqueue(changes)
@@ -119,7 +120,7 @@ class SelectGuestViewModelDelegate(
                     )
                 }
             },
-            tickedId = innerState.tickedId,
+            selectedID = innerState.tickedId,
             warning = with(innerState) {
                 // The warning shows only for a ticked guest younger than the minimum age, counted
                 // in whole years up to today. A guest aged 20 years and 11 months counts as 20, so
@@ -132,7 +133,7 @@ class SelectGuestViewModelDelegate(
                         // The call button is null when the lodging has no phone number. The
                         // warning text still shows.
                         Warning(
-                            message = minimumAgeWarning.warningText.getTextValue(),
+                            text = minimumAgeWarning.warningText.getTextValue(),
                             cta = requireNotNull(bookingHotelContext.lodging)
                                 .phone
                                 ?.let { phone ->
@@ -149,7 +150,7 @@ class SelectGuestViewModelDelegate(
                     }
                 } else null
             },
-            toolbarTitle = R.string.this_reservation_will_be_under.getTextValue(),
+            title = R.string.this_reservation_will_be_under.getTextValue(),
             onSelectGuest = onSelectGuest,
             onAddANewGuest = onAddANewGuest,
             onResumed = ::onResumed
@@ -170,12 +171,14 @@ class SelectGuestViewModelDelegate(
                     // A failed flow load completes with no effect, so nothing is shown.
                     enqueue(
                         InitialFlowDataLoader.loadFlow(
-                            link = RemoteUILink(
-                                link = "/api/v2/lodging/fintech/priceFreeze/cart/abandon",
+                            remoteUILink = RemoteUILink(
+                                url = "/api/v2/lodging/fintech/priceFreeze/cart/abandon",
+                                loadingMessage = null,
+                                idempotent = null,
                                 body = JsonObject().apply {
                                     addProperties(gson, mapOf("offerLink" to it))
                                 },
-                                useRemoteUiActions = true
+                                initialState = null
                             ),
                             gson = gson,
                             loadingService = loadingService

@@ -2,9 +2,9 @@
 
 package com.eldevan.mountainview.lodging.impossiblyfast.api
 
-import com.google.android.gms.internal.auth_api_phone.zzl
 import com.eldevan.api.getSuccessValue
 import com.eldevan.mountainview.lodging.api.lodging.model.MediaAssetType
+import com.eldevan.mountainview.lodging.debug.LodgingDebugExt
 import com.eldevan.mountainview.lodging.impossiblyfast.api.models.AppLodgingCoverViewFetchResponse
 import com.eldevan.mountainview.lodging.impossiblyfast.api.models.HopperPickRecommendations
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingRecommendations
@@ -20,20 +20,20 @@ import com.eldevan.mountainview.lodging.tracking.LodgingTrackable
  */
 fun AppLodgingCoverViewFetchResponse.getLodgingCoverModel(): LodgingCover {
     val detailsModel = LodgingCoverDetails(
-        lodgingKind = lodging.propertyKind.lodgingKind,
+        kind = getLodgingKind(lodging.propertyKind),
         address = detail.address,
-        location = lodging.location.location,
+        location = getLocation(lodging.location),
         description = detail.description,
-        amenities = detail.amenities.lodgingAmenities,
-        additionalInformation = detail.additionalInformation.map { it.lodgingInfoSection },
+        amenities = getLodgingAmenities(detail.amenities),
+        additionalInformation = detail.additionalInformation.map { getLodgingInfoSection(it) },
         locationDescription = detail.locationDescription,
-        reviews = detail.reviews?.lodgingReviews,
-        badges = lodging.badges?.map { it.hopperBadge },
+        reviews = detail.reviews?.let { getLodgingReviews(it) },
+        badges = lodging.badges?.map { getHopperBadge(it) },
         banners = detail.banners
     )
 
     // The book-with-friends option is set only when the team-buy info holds a success value.
-    val hasBookWithFriendsFlow = bookWithFriendsTeamBuyInfo.getSuccessValue() != null
+    val hasBookWithFriendsFlow = bookWithFriendsTeamBuyInfo?.getSuccessValue() != null
 
     // Media URLs keep their order but leave out video assets. WalletContent is always created,
     // with null cashback items when walletContent is missing. Tracking properties merge the
@@ -42,33 +42,34 @@ fun AppLodgingCoverViewFetchResponse.getLodgingCoverModel(): LodgingCover {
         id = lodging.id,
         name = lodging.name,
         details = detailsModel,
-        starRating = lodging.starRating.starRating,
-        lodgingPrices = booking?.price?.lodgingPricesSmall,
-        hasBookWithFriendsOption = hasBookWithFriendsFlow,
+        starRating = getStarRating(lodging.starRating),
+        prices = booking?.price?.let { getLodgingPricesSmall(it) },
+        hasBookWithFriendsPrice = hasBookWithFriendsFlow,
         walletContent = WalletContent(
-            customerCashback = walletContent?.cashBackItem?.cashbackItem,
-            nonCustomerCashback = walletContent?.noWalletCashBackItem?.cashbackItem
+            cashBackItem = walletContent?.cashBackItem?.let { getCashbackItem(it) },
+            noWalletCashBackItem = walletContent?.noWalletCashBackItem?.let { getCashbackItem(it) }
         ),
-        urls = lodging.media.filterNot { it.lodgingMediaAsset == MediaAssetType.VIDEO }
+        imageUrls = lodging.media.filterNot { it.lodgingMediaAsset == MediaAssetType.VIDEO }
             .map { it.url },
         highlights = lodging.highlights,
         roomSelectionLink = booking?.roomSelectionLink?.asJsonObject,
         offerSelectionLink = booking?.offerSelectionLink?.asJsonObject,
-        lodgingTrackable = trackingProperties?.let {
+        trackingProperties = trackingProperties?.let {
             // Built only when trackingProperties is present. The rating is null when there are no
             // reviews.
             LodgingTrackable(
-                rating = detail.reviews?.lodgingReviews?.score?.toDouble(),
-                properties = it
+                starRating = null,
+                tripAdvisorRating = detail.reviews?.let { getLodgingReviews(it) }?.score?.toDouble(),
+                trackingProperties = it
             )
         },
         opaqueShopRequest = booking?.opaqueShopRequest,
-        undercoverTitles = lodging.positionedBadges?.underCoverTitle?.map { PlacedBadge(it.text, it.backgroundColor) }
+        underTitleBadges = lodging.positionedBadges?.underCoverTitle?.map { PlacedBadge(it.text, it.backgroundColor) }
             ?: emptyList(),
-        undercoverTitlesWithoutCarrotCash = lodging.positionedBadges?.underCoverTitleWithoutCarrotCash?.map { PlacedBadge(it.text, it.backgroundColor) }
+        noWalletUnderTitleBadges = lodging.positionedBadges?.underCoverTitleWithoutCarrotCash?.map { PlacedBadge(it.text, it.backgroundColor) }
             ?: emptyList(),
-        inline = lodging.positionedBadges?.inline?.let { PlacedBadge(it.text, it.backgroundColor) },
-        trackingProperties = zzl.combineDebugTrackingProperties(
+        inlineBadge = lodging.positionedBadges?.inline?.let { PlacedBadge(it.text, it.backgroundColor) },
+        debugJsonProperties = LodgingDebugExt.combineDebugTrackingProperties(
             trackingProperties,
             booking?.price?.trackingProperties,
             null
@@ -81,7 +82,7 @@ fun AppLodgingCoverViewFetchResponse.getLodgingCoverModel(): LodgingCover {
  */
 fun HopperPickRecommendations.getLodgingRecommendations(): LodgingRecommendations {
     return LodgingRecommendations(
-        headerTitle = headerTitle,
-        lodgings = lodgings.map { it.lodgingSmall }
+        title = headerTitle,
+        list = lodgings.map(::getLodgingSmall)
     )
 }

@@ -25,16 +25,16 @@ internal abstract class FollowUpApiClient(private val gson: Gson) : FollowUpApi 
      */
     override fun findNext(token: String): Maybe<ContentPage> = queryNextPage(token).map { lodgingListPage ->
         ContentPage(
-            lodgings = lodgingListPage.lodgings
-                .map { it.lodgingSmall },
+            data = lodgingListPage.lodgings
+                .map(::getLodgingSmall),
             nextPageToken = lodgingListPage.nextPageToken,
             updatePageToken = lodgingListPage.updatePageToken,
-            kind = PageKind.FollowupPage,
+            pageKind = PageKind.FollowupPage,
             sessionToken = lodgingListPage.sessionToken,
             dates = lodgingListPage.dates?.toTravelDates(),
             trackingProperties = JsonParser.parseString(lodgingListPage.trackingProperties?.asString).asJsonObject,
-            filterSelections = lodgingListPage.refinement.getSuccessValue()
-                ?.getFilterSelections(gson, FetchInitiator.Server),
+            filterSelections = lodgingListPage.refinement?.getSuccessValue()
+                ?.let { getFilterSelections(it, gson, FetchInitiator.Server) },
             searchCoordinates = lodgingListPage.searchCoordinates?.toCoordinates(),
             remoteUIContent = lodgingListPage.remoteUIContent,
             lodgingCount = lodgingListPage.lodgingCount,

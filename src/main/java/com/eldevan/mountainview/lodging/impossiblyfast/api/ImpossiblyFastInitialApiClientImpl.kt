@@ -79,10 +79,10 @@ internal open class ImpossiblyFastInitialApiClientImpl(
             LodgingListInitialPageRequest(
                 lodgingSelection = lodgingSelection,
                 stayDates = stayDates,
-                guestSelection = guestCount,
+                guests = guestCount,
                 refinement = selections,
-                roomsSelection = AppRoomsSelection(numberOfRooms),
-                trackingProperties = tracking
+                rooms = AppRoomsSelection(numberOfRooms),
+                trackingEntryPoint = tracking
             )
         )
     }

@@ -1,20 +1,21 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.api
 
-import com.eldevan.mountainview.lodging.calendar.model.LodgingGuestCount
+import com.eldevan.mountainview.lodging.calendar.model.LodgingSearchCriteria
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.impossiblyfast.model.ContentPage
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingRefinementSelections
 import io.reactivex.Maybe
 
 /**
- * Fetches the first page of a lodging list. Count and selections are optional, and the Maybe may
- * complete without a page.
+ * Fetches the first page of a lodging list. Search criteria, selections and tracking entry point
+ * are optional, and the Maybe may complete without a page.
  */
 interface InitialListApi {
     fun findInitialPage(
         lodgingSelection: String,
         travelDates: TravelDates,
-        count: LodgingGuestCount?,
-        selections: LodgingRefinementSelections?
+        searchCriteria: LodgingSearchCriteria?,
+        selections: LodgingRefinementSelections?,
+        trackingEntryPoint: String?
     ): Maybe<ContentPage>
 }

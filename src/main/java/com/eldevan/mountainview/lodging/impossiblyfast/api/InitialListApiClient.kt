@@ -50,8 +50,8 @@ abstract class InitialListApiClient(private val gson: Gson) : InitialListApi {
                 sessionToken
         ).map { response ->
             ContentPage(
-                    lodgings = response.lodgings.map(::getLodgingSmall),
-                    kind = PageKind.InitialPage,
+                    data = response.lodgings.map(::getLodgingSmall),
+                    pageKind = PageKind.InitialPage,
                     nextPageToken = response.nextPageToken,
                     updatePageToken = response.updatePageToken,
                     sessionToken = response.sessionToken,
@@ -66,17 +66,17 @@ abstract class InitialListApiClient(private val gson: Gson) : InitialListApi {
                         // a parsable object string.
                         response.trackingProperties
                     },
-                    filters = response.refinement.getSuccessValue()?.let { refinement ->
+                    filterSelections = response.refinement?.getSuccessValue()?.let { refinement ->
                         getFilterSelections(
                                 refinement,
                                 gson,
                                 FetchInitiator.Server
                         )
                     },
-                    coordinates = response.searchCoordinates?.toCoordinates(),
+                    searchCoordinates = response.searchCoordinates?.toCoordinates(),
                     lodgingCount = response.lodgingCount,
                     remoteUIContent = response.remoteUIContent,
-                    searchedForLodging = response.searchedForLodgingData?.let {
+                    searchedLodgingData = response.searchedForLodgingData?.let {
                         // Only the address of the detail is carried over.
                         SearchedLodgingData(
                                 id = it.id,

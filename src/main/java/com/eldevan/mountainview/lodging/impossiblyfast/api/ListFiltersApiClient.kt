@@ -14,10 +14,10 @@ abstract class ListFiltersApiClient : LodgingFiltersApi {
         // An empty query result completes the Observable without emitting anything.
         return query(token)
                 .map { response ->
-                    val sections = response.sections.getSuccessValue()?.mapNotNull { section ->
-                        section.filterOption
+                    val sections = response.sections?.getSuccessValue()?.mapNotNull { section ->
+                        getFilterOption(section)
                     }.orEmpty()
-                    val sort = response.sort.getSuccessValue()?.sorting
+                    val sort = response.sort?.getSuccessValue()?.let(::getSorting)
                     // Sections default to empty and sort to null when their results are not
                     // successes; sections without a filter option are dropped.
                     LodgingRefinements(sections, sort)

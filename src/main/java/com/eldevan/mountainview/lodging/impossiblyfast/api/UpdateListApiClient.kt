@@ -20,7 +20,7 @@ abstract class UpdateListApiClient : UpdateListApi {
 
         private fun toContentPage(lodgingListPage: LodgingListUpdatePageResponse): ContentPage {
             // Keeps only each entry's lodgingSmall, copied into a mutable list.
-            val lodgings = lodgingListPage.lodgings.map { it.lodgingSmall }.toMutableList()
+            val lodgings = lodgingListPage.lodgings.map(::getLodgingSmall).toMutableList()
             val updateToken = lodgingListPage.updatePageToken
             // Tracking properties arrive as a JSON string wrapped in a JSON element
             val trackingProperties = JsonParser.parseString(lodgingListPage.trackingProperties?.asString).asJsonObject

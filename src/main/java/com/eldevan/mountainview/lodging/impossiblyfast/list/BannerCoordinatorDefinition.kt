@@ -11,9 +11,9 @@ object BannerCoordinatorDefinition : Function2<Scope, DefinitionParameters, Bann
         // Each dependency gets its own wrapper type, but all four wrap the same parameters. Every
         // lookup therefore sees exactly what this definition received, in the same order.
         return BannerCoordinatorImpl(
-            uiLinkNavigator = scope.get<RemoteUiLinkNavigator>(parameters = BannerCoordinatorNavigatorParameters(it)),
-            experimentsManager = scope.get<LodgingExperimentsManager>(parameters = BannerCoordinatorExperimentsParameters(it)),
-            tracker = scope.get<LodgingListTracker>(parameters = BannerCoordinatorTrackerParameters(it)),
+            remoteUiLinkNavigator = scope.get<RemoteUiLinkNavigator>(parameters = BannerCoordinatorNavigatorParameters(it)),
+            lodgingExperimentsManager = scope.get<LodgingExperimentsManager>(parameters = BannerCoordinatorExperimentsParameters(it)),
+            lodgingListTracker = scope.get<LodgingListTracker>(parameters = BannerCoordinatorTrackerParameters(it)),
             actionNavigator = scope.get<ActionNavigator>(parameters = BannerCoordinatorActionParameters(it))
         )
     }

@@ -10,7 +10,7 @@ object ComparatorsManagerDefinition : Function2<Scope, DefinitionParameters, Com
         // Forwards this definition's parameters to the ComparatorProvider lookup.
         // ComparatorProviderDefinition ignores them, so they matter only under another binding.
         return ComparatorsManagerImpl(
-            comparatorProvider = scope.get<ComparatorProvider>(parameters = ComparatorProviderParametersProvider(it))
+            provider = scope.get<ComparatorProvider>(parameters = ComparatorProviderParametersProvider(it))
         )
     }
 }

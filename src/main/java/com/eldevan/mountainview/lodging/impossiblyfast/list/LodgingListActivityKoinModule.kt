@@ -3,8 +3,10 @@ package com.eldevan.mountainview.lodging.impossiblyfast.list
 import androidx.appcompat.app.AppCompatActivity
 import com.eldevan.mountainview.lodging.LodgingScopes
 import com.eldevan.mountainview.lodging.impossiblyfast.LodgingCoverManager
+import com.eldevan.mountainview.lodging.impossiblyfast.LodgingCoverManagerImpl
 import com.eldevan.mountainview.lodging.impossiblyfast.LodgingScopeContext
 import com.eldevan.mountainview.lodging.impossiblyfast.LodgingScopeContextContainer
+import com.eldevan.mountainview.lodging.impossiblyfast.api.CoverApi
 import com.eldevan.mountainview.lodging.impossiblyfast.list.comparators.ComparatorFactory
 import com.eldevan.mountainview.lodging.impossiblyfast.list.comparators.ComparatorProvider
 import com.eldevan.mountainview.lodging.impossiblyfast.list.comparators.ComparatorsManager
@@ -16,17 +18,19 @@ import org.koin.dsl.module
  */
 val lodgingListImpossiblyFastActivityKoinModule = module {
 
-	factory<LodgingCoverManager>(definition = lodgingCoverManagerDefinition)
+	// Each injection builds a new LodgingCoverManagerImpl instead of sharing one; the factory's own
+	// parameters are passed on to the CoverApi lookup.
+	factory<LodgingCoverManager> { LodgingCoverManagerImpl(get<CoverApi> { it }) }
 
-	factory<LodgingListViewModel>(definition = lodgingListViewModelDefinition)
+	factory<LodgingListViewModel>(definition = LodgingListViewModelDefinition)
 
-	factory<ComparatorsManager>(definition = comparatorsManagerDefinition)
-	factory<ComparatorFactory>(definition = comparatorFactoryDefinition)
+	factory<ComparatorsManager>(definition = ComparatorsManagerDefinition)
+	factory<ComparatorFactory>(definition = ComparatorFactoryDefinition)
 
-	factory<BannerCoordinator>(definition = bannerCoordinatorDefinition)
+	factory<BannerCoordinator>(definition = BannerCoordinatorDefinition)
 
 	scope(LodgingScopes.searchHotels) {
-		scoped<ComparatorProvider>(definition = comparatorProviderDefinition)
+		scoped<ComparatorProvider>(definition = ComparatorProviderDefinition)
 
 		// The first parameter must be an AppCompatActivity; the parameters are also passed to the
 		// first and third dependencies.

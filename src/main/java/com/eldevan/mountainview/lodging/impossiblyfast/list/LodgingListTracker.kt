@@ -48,12 +48,12 @@ interface LodgingListTracker {
     fun onToggledWalletDiscounts(enabled: Boolean)
     fun onViewLodgingInList(
         position: Int,
-        hotelId: String?,
+        sessionId: String?,
         travelDates: TravelDates?,
-        derivedCardIds: Trackable?,
-        emptyPrice: PriceSmallTrackable?,
-        lodgingSearchEntryPoint: LodgingSearchEntryPoint,
-        rateQuoteTriggerType: List<*>?
+        lodging: Trackable?,
+        price: PriceSmallTrackable?,
+        from: LodgingSearchEntryPoint,
+        highlights: List<String>?
     )
     fun onClickItemToOpenRooms(
         checkInCheckOutTrackable: TravelDates?,

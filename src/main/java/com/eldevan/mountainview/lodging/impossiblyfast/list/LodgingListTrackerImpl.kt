@@ -29,7 +29,7 @@ import org.joda.time.Period
  * method picks.
  */
 class LodgingListTrackerImpl(
-    private val lodgingTrackingStore: LodgingTrackingStore,
+    lodgingTrackingStore: LodgingTrackingStore,
     mixpanelTracker: MixpanelTracker,
     watchTracker: WatchTracker,
     screen: String
@@ -83,7 +83,7 @@ class LodgingListTrackerImpl(
                 "interaction_origin" to interaction.origin.type.originTag,
                 "interaction_target" to interaction.target.type.targetTag,
                 "interaction_duration" to interactionDuration.millis,
-                "interaction_type" to interaction.trackingName
+                "interaction_type" to interaction.getTrackingName()
             )
         )
     }
@@ -221,7 +221,7 @@ class LodgingListTrackerImpl(
                 "page_load_duration_millis" to durationMsec,
                 "is_using_team_buy" to isBuyDirectlyOrLogin
             ),
-            trackable = *arrayOf(lodgingTrackable)
+            trackables = *arrayOf(lodgingTrackable)
         )
     }
 
@@ -231,7 +231,7 @@ class LodgingListTrackerImpl(
             mapOf(
                 "page_load_duration_millis" to durationMsec
             ),
-            trackable = *arrayOf(lodgingTrackable)
+            trackables = *arrayOf(lodgingTrackable)
         )
     }
 
@@ -332,7 +332,7 @@ class LodgingListTrackerImpl(
     }
 
     /**
-     * Both trackables go through as a two-element vararg, and either one may be null. The argument
+     * Both trackables go through the vararg, leaving out whichever is null. The argument
      * order differs from this method's parameter order, so the named arguments keep interaction
      * and period unambiguous.
      */
@@ -349,7 +349,7 @@ class LodgingListTrackerImpl(
             watchType,
             interaction = interaction,
             period = interactionDuration,
-            trackables = *arrayOf(trackable, secondaryTrackable)
+            trackables = *listOfNotNull(trackable, secondaryTrackable).toTypedArray()
         )
     }
 
@@ -375,7 +375,7 @@ class LodgingListTrackerImpl(
 
     /**
      * The screen parameter shadows the inherited member, so this reports the SearchScreen passed
-     * in. Only the throwable inside the pagination error is forwarded.
+     * in. Only the message of the pagination error is forwarded, as a Throwable.
      */
     override fun trackError(
         error: com.eldevan.mountainview.impossiblyfast.pagination.Error,
@@ -385,14 +385,14 @@ class LodgingListTrackerImpl(
     ) {
         trackEvent(
             LodgingTrackingEvent.APP_ERROR,
-            LodgingAppErrorListProperties(screen, source, pageKind, error.throwable).propertiesMap
+            LodgingAppErrorListProperties(screen, source, pageKind, Throwable(error.message)).getPropertiesMap()
         )
     }
 
     override fun trackSearchRefinementsError(error: Throwable, screen: SearchScreen, source: SearchSource) {
         trackEvent(
             LodgingTrackingEvent.APP_ERROR,
-            LodgingAppErrorSearchRefinementsProperties(screen, source, error).propertiesMap
+            LodgingAppErrorSearchRefinementsProperties(screen, source, error).getPropertiesMap()
         )
     }
 }

@@ -21,5 +21,6 @@ data class ContentPage(
         val searchCoordinates: Coordinates?,
         val remoteUIContent: Flow?,
         val lodgingCount: Int?,
-        val searchedLodgingData: SearchedLodgingData?
+        val searchedLodgingData: SearchedLodgingData?,
+        val showInlineWallet: Boolean?
 ) : Page<LodgingSmall>

@@ -40,7 +40,7 @@ class SectionAdapter(
         val sectionLineAdapter =
             binding?.sectionLinesRecyclerview?.adapter as? SectionLineAdapter ?: return
 
-        sectionLineAdapter.submitList(getItem(position).lines())
+        sectionLineAdapter.submitList(getItem(position).section.lines)
     }
 
     override fun onCreateViewHolder(
@@ -57,7 +57,7 @@ class SectionAdapter(
         // The nested adapter is attached once, when the row is created; binding only submits new
         // lines to it.
         binding.sectionLinesRecyclerview.adapter =
-            SectionLineAdapter(diffCallback = SectionLineAdapter.DiffCallback(), lifecycleOwner = lifecycleOwner)
+            SectionLineAdapter(diffUtil = SectionLineAdapter.DiffCallback(), lifecycleOwner = lifecycleOwner)
 
         return DataBindingViewHolder(binding, lifecycleOwner)
     }

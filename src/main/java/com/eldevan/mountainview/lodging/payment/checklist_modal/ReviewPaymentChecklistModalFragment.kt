@@ -77,7 +77,7 @@ class ReviewPaymentChecklistModalFragment : SafeDialogFragment() {
             }
         )
 
-        binding.state = state
+        binding.setState(state)
         // Applies the state now so the views are filled before the root is returned.
         binding.executePendingBindings()
 

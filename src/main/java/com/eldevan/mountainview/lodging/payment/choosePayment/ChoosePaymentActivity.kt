@@ -42,7 +42,7 @@ class ChoosePaymentActivity : HopperCoreActivity() {
         }
 
         bindings = DataBindingUtil.setContentView(this, R.layout.activity_choose_payment)
-        bindings.adapter = adapter
+        bindings.setAdapter(adapter)
 
         // Runs on every onCreate, including recreation, so the view-payment event can be tracked
         // more than once per visit.
@@ -95,9 +95,11 @@ class ChoosePaymentActivity : HopperCoreActivity() {
         }
         viewModel.effect.observe(this) {
             when (it) {
-                is ChoosePaymentViewEffect.Exit -> {
+                is Effect.OnSelectPayment -> {
                     finish()
                 }
+                is Effect.OnAddPayment -> coordinator.onAddPayment()
+                is Effect.OnEditPayment -> coordinator.onEditPayment(it.paymentMethod)
             }
         }
     }

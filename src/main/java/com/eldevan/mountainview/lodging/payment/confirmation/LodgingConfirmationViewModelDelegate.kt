@@ -2,6 +2,7 @@ package com.eldevan.mountainview.lodging.payment.confirmation
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.eldevan.mountainview.lodging.booking.model.TeamBuyStartConfirmation
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.remote_ui.actions.InitialFlowDataLoader
@@ -11,16 +12,18 @@ import com.eldevan.remote_ui.core.flow.Flow
 import com.eldevan.remote_ui.core.flow.FlowCoordinator
 import com.eldevan.remote_ui.core.models.RemoteUILink
 import com.eldevan.remote_ui.loader.FlowLoadingService
+import com.eldevan.user.User
 import com.eldevan.user.UserManager
 import io.reactivex.schedulers.Schedulers
 
 class LodgingConfirmationViewModelDelegate(
     userManager: UserManager,
     linkJson: JsonObject?,
-    flow: Flow?,
+    private val teamBuyStartConfirmation: TeamBuyStartConfirmation?,
     gson: Gson,
     val loadingService: FlowLoadingService,
-    flowCoordinator: FlowCoordinator,
+    flow: Flow? = null,
+    flowCoordinator: FlowCoordinator? = null,
 ) : BaseMviDelegate<LodgingConfirmationViewModelDelegate.InnerState, ViewState, Effect>() {
 
     val onClose = dispatch { withEffects(this, Effect.OnClose) }
@@ -37,8 +40,8 @@ class LodgingConfirmationViewModelDelegate(
     init {
         // Users without an email are skipped, so email stays null and shows as an empty string.
         userManager.user
-            .filter { it.email != null }
-            .map { it.email!! }
+            .ofType(User.LoggedIn::class.java)
+            .map { it.email }
             .map<InnerState.() -> Change<InnerState, Effect>> { email ->
                 { copy(email = email).asChange() }
             }
@@ -54,14 +57,14 @@ class LodgingConfirmationViewModelDelegate(
                 .let { enqueue(it) }
         }
 
-        if (flow != null) {
+        if (flow != null && flowCoordinator != null) {
             // The flow is merged before its entry points are configured from it.
             flowCoordinator.merge(flow)
             // Every confirmation entry point is registered under the "belowDetails" identifier
             flowCoordinator.configureEntryPoints(List(ConfirmationEntryPointIdentifier.entries.size) { "belowDetails" })
                 .subscribeOn(Schedulers.computation())
                 .map<InnerState.() -> Change<InnerState, Effect>> { entryPoints ->
-                    { copy(belowDetailsEntryPoint = entryPoints["belowDetails"]).asChange() }
+                    { copy(belowDetailsEntryPoint = entryPoints.entryPointsData["belowDetails"]?.let { RemoteUIEntryPoint(entryPoints.environment, it, "belowDetails") }).asChange() }
                 }
                 .onErrorReturn { { copy(belowDetailsEntryPoint = null).asChange() } }
                 .let { enqueue(it) }
@@ -80,6 +83,7 @@ class LodgingConfirmationViewModelDelegate(
         onStarRating = onStarRating,
         onViewTripDetails = onViewTripDetails,
         entryPoint = innerState.belowDetailsEntryPoint,
+        teamBuyStartConfirmation = teamBuyStartConfirmation,
     )
 
     data class InnerState(

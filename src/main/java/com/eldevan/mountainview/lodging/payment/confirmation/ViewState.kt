@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.payment.confirmation
 
+import com.eldevan.mountainview.lodging.booking.model.TeamBuyStartConfirmation
 import com.eldevan.remote_ui.android.entrypoints.RemoteUIEntryPoint
 
 /**
@@ -12,4 +13,5 @@ data class ViewState(
     val onStarRating: (Int) -> Unit,
     val onViewTripDetails: () -> Unit,
     val entryPoint: RemoteUIEntryPoint?,
+    val teamBuyStartConfirmation: TeamBuyStartConfirmation?,
 )

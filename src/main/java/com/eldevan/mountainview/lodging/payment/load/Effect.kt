@@ -8,4 +8,5 @@ import com.eldevan.mountainview.lodging.context.BookingLaunchContext
 sealed class Effect {
     data class RestartToCover(val bookingLaunchContext: BookingLaunchContext.CoverContext) : Effect()
     object RestartToHome : Effect()
+    data class DeleteTeam(val deleteItem: suspend () -> Unit) : Effect()
 }

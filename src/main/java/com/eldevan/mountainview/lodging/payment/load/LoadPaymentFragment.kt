@@ -117,7 +117,7 @@ class LoadPaymentFragment : RunningBunnyDialog(
                             ErrorDialog.Builder(context)
                                 .setTitle(error.title)
                                 .setMessage(error.body)
-                                .setCancelable()
+                                .setCancelable(true)
                                 .setPositiveButton(primaryButton.text) { dialog, _ ->
                                     modalAlertTracker.track(
                                         ModalAlertChoiceEvent(screenName, error.code, primaryButton.text, secondaryButton?.text, BUTTON_INDEX_PRIMARY)
@@ -224,7 +224,7 @@ class LoadPaymentFragment : RunningBunnyDialog(
             ModalAlertEvent(
                 screenName,
                 errorKey,
-                extras = mapOf(
+                extraProperties = mapOf(
                     PRICE_FREEZE_FLOW to (BookingEntryType.PriceFreeze == coordinator.bookingContext.bookingEntryType).toString(),
                     MODAL_TYPE to UNKNOWN_ERROR_MODAL_TYPE,
                 )
@@ -244,6 +244,7 @@ class LoadPaymentFragment : RunningBunnyDialog(
             is DetailedServerException.ErrorModal.ErrorAction.EmbeddedWebview -> browserNavigator.openLinkInFramelessWebView(action.url)
             is DetailedServerException.ErrorModal.ErrorAction.ExternalURL -> browserNavigator.openLinkInFramedWebView(action.url)
             is DetailedServerException.ErrorModal.ErrorAction.Upgrade -> coordinator.onAppUpgradeRequested()
+            else -> Unit
         }
     }
 
@@ -258,7 +259,7 @@ class LoadPaymentFragment : RunningBunnyDialog(
             .setTitle(e.title)
             .setMessage(e.body)
             .setIcon(R.drawable.sad_bunny)
-            .setCancelable()
+            .setCancelable(true)
             .setPositiveButton(R.string.close_dialog) { dialog, _ ->
                 if (e.severity == DetailedServerException.Severity.Fatal) {
                     state.restartBooking()
@@ -279,7 +280,7 @@ class LoadPaymentFragment : RunningBunnyDialog(
                 e.code,
                 primaryText,
                 secondaryText,
-                extras = mapOf(
+                extraProperties = mapOf(
                     PRICE_FREEZE_FLOW to (BookingEntryType.PriceFreeze == coordinator.bookingContext.bookingEntryType).toString(),
                     MODAL_TYPE to modalType,
                 )

@@ -2,7 +2,6 @@ package com.eldevan.mountainview.lodging.payment.load
 
 import androidx.lifecycle.ViewModelProvider
 import com.eldevan.mountainview.lodging.LodgingScopes
-import com.eldevan.mountainview.lodging.tracking.LodgingTrackerImpl
 import org.koin.dsl.module
 
 val loadPaymentModule = module {
@@ -13,6 +12,6 @@ val loadPaymentModule = module {
         ViewModelProvider(fragment, LoadPaymentViewModelFactory(this, fragment, it)).get(ViewModel::class.java)
     }
     scope(LodgingScopes.bookHotel) {
-        factory<LoadPaymentTracker> { LodgingTrackerImpl(get(), get()) }
+        factory<LoadPaymentTracker> { LoadPaymentTrackerImpl(get(), get(), get()) }
     }
 }

@@ -45,14 +45,14 @@ class LoadPaymentViewModelDelegate(
         // mapped into a state change.
         enqueue(
             when {
-                // The attachments path sends no tip or VIP support choice.
+                // BookingManager.purchaseLodging has no field for the tip, VIP support or installment plan, so neither path sends them.
                 purchaseReference.useAttachments -> bookingManager
                     .purchaseLodging(
-                        paymentId = purchaseReference.paymentId?.value,
-                        unifiedPaymentMethod = purchaseReference.unifiedPaymentMethod,
-                        currentPersonId = purchaseReference.personId,
-                        chosenProtectionId = purchaseReference.chosenProtection,
-                        teamBuyBookDetails = when {
+                        acceptedTC = null,
+                        paymentMethod = purchaseReference.unifiedPaymentMethod,
+                        personId = purchaseReference.personId,
+                        ancillaries = purchaseReference.chosenProtection,
+                        teamBuyDetails = when {
                             // The start check comes before the join check, so a new team is never
                             // also joined.
                             bookingHotelContext.bookingMode.ordinal == 3 -> TeamBuyBookDetails.Start(2)
@@ -61,22 +61,20 @@ class LoadPaymentViewModelDelegate(
                             teamBuyDetails != null -> TeamBuyBookDetails.Join(teamBuyDetails.teamId)
                             else -> null
                         },
-                        chosenBankInstallmentPlanId = purchaseReference.chosenBankInstallmentPlanId,
+                        teamBuyOpaqueShopRequest = null,
                     )
                 else -> bookingManager
                     .purchaseLodging(
-                        paymentId = purchaseReference.paymentId?.value,
-                        unifiedPaymentMethod = purchaseReference.unifiedPaymentMethod,
-                        currentPersonId = purchaseReference.personId,
-                        chosenTipId = purchaseReference.chosenTip,
-                        includeVIPSupport = purchaseReference.includeVipSupport,
-                        chosenProtectionId = purchaseReference.chosenProtection,
-                        teamBuyBookDetails = when {
+                        acceptedTC = null,
+                        paymentMethod = purchaseReference.unifiedPaymentMethod,
+                        personId = purchaseReference.personId,
+                        ancillaries = purchaseReference.chosenProtection,
+                        teamBuyDetails = when {
                             bookingHotelContext.bookingMode.ordinal == 3 -> TeamBuyBookDetails.Start(2)
-                            bookingHotelContext.teamBuyTeamDetails != null -> TeamBuyBookDetails.Join(bookingHotelContext.teamBuyTeamDetails.teamId)
+                            bookingHotelContext.teamBuyTeamDetails != null -> TeamBuyBookDetails.Join(bookingHotelContext.teamBuyTeamDetails!!.teamId)
                             else -> null
                         },
-                        chosenBankInstallmentPlanId = purchaseReference.chosenBankInstallmentPlanId,
+                        teamBuyOpaqueShopRequest = null,
                     )
             }
                 .onErrorReturn { throwable ->
@@ -136,7 +134,7 @@ class LoadPaymentViewModelDelegate(
                                 // on. The counter lives on the shared booking context, so it keeps
                                 // counting across purchase attempts.
                                 ++bookingHotelContext.bookRemoteuiErrorModalRetriesCount <= 2 -> {
-                                    handler.invoke(RemoteUIErrorModalData(error = exception, modalContent = link))
+                                    handler.invoke(RemoteUIErrorModalData(exception = exception, handledRemoteUILink = link))
                                     asChange(InnerState(loading = false, reservation = null, error = exception, ignoreRemoteuiHandler = false, isRemoteuiModalFailure = true))
                                 }
 

@@ -3,6 +3,7 @@ package com.eldevan.mountainview.lodging.payment.load
 import androidx.lifecycle.ViewModelProvider
 import com.eldevan.mountainview.lodging.context.BookingHotelContext
 import com.eldevan.mountainview.lodging.context.BookingLaunchContext
+import com.eldevan.mountainview.lodging.db.LodgingSettings
 import com.eldevan.mountainview.lodging.manager.LodgingPaymentErrorModalManager
 import com.eldevan.mountainview.lodging.manager.booking.BookingManager
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
@@ -25,6 +26,7 @@ class LoadPaymentViewModelFactory(
                 fragment.purchaseReference,
                 scope.get<BookingHotelContext>(),
                 scope.get<BookingLaunchContext>(),
+                scope.get<LodgingSettings>(),
                 scope.get<LoadPaymentTracker> { parameters },
                 scope.get<LodgingPaymentErrorModalManager>()
         )

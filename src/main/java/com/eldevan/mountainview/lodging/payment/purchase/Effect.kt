@@ -10,7 +10,7 @@ sealed class Effect {
      * Data-class equality includes the callback, so effects holding different callbacks never
      * compare equal.
      */
-    data class ChangeOffers(val walletRemoteUILink: JsonObject, val updateQuoteCallback: UpdateQuoteCallback) : Effect()
+    data class ChangeOffers(val walletRemoteUILink: JsonObject, val updateQuoteCallback: (Boolean) -> Unit) : Effect()
 
     data class UpdatePricing(val priceInfo: PriceInfo, val updatedLodgingBreakdown: LodgingBreakdown) : Effect()
 

@@ -16,7 +16,7 @@ import com.eldevan.logger.Logger
 import com.eldevan.logger.getLogger
 import com.eldevan.mountainview.composable.DataBindingAndroidView
 import com.eldevan.mountainview.lodging.R
-import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil
+import com.eldevan.mountainview.lodging.binding.genDatesNightsShortLabelText
 import com.eldevan.mountainview.lodging.booking.BookingCoordinator
 import com.eldevan.mountainview.lodging.booking.model.BookingEntryType
 import com.eldevan.mountainview.lodging.booking.quote.LodgingBreakdown
@@ -48,6 +48,8 @@ import com.eldevan.remote_ui.navigation.stub.RemoteUiLinkNavigator
 import com.eldevan.tracking.components.NamedScreen
 import org.koin.android.ext.android.inject
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class LodgingPaymentUpcActivity : UPCActivity(), NamedScreen,
     RemoteUINavigation by EntryPointRemoteUINavigationDelegate() {
 
@@ -106,17 +108,17 @@ class LodgingPaymentUpcActivity : UPCActivity(), NamedScreen,
             UPCConfig(
                 null,
                 purpose = Purpose.HOTELS,
-                payActionTextResId = R.string.swipe_to_pay,
+                ctaTextResId = R.string.swipe_to_pay,
                 priceInfo = priceInfo,
                 installmentStoreRequestInfo = installmentStoreRequestInfo,
-                areInstallmentsEnabled = paymentsExperimentsManager.installmentsLodgingsUpc,
+                bankingInstallmentsVariant = paymentsExperimentsManager.installmentsLodgingsUpc,
                 swipeToPayContent = swipeToPayContent,
                 hideAPMs = hideAPMs,
                 disclaimer = disclaimer,
-                productContent = { modifier: Modifier ->
+                productInfo = { modifier: Modifier ->
 
                     val productInfo = tripSummary.checkInTime?.let { checkInTime ->
-                        val dateInfo = LodgingBindingUtil.genDatesNightsShortLabelText(
+                        val dateInfo = genDatesNightsShortLabelText(
                             this@LodgingPaymentUpcActivity,
                             checkInTime,
                             tripSummary.checkOutTime,
@@ -125,13 +127,13 @@ class LodgingPaymentUpcActivity : UPCActivity(), NamedScreen,
                         // Without a check-in time no product info is built; a missing date label
                         // or name falls back to an empty string.
                         ProductInfo(
-                            title = tripSummary.name.orEmpty(),
-                            subTitle = dateInfo,
+                            primaryText = tripSummary.name.orEmpty(),
+                            secondaryText = dateInfo,
                         )
                     }
 
                     DefaultProductInfo(
-                        productInfo = productInfo,
+                        info = productInfo,
                         modifier = modifier,
                         onViewDetails = {
                             val reviewPaymentTracker = tracker ?: return@DefaultProductInfo
@@ -146,7 +148,7 @@ class LodgingPaymentUpcActivity : UPCActivity(), NamedScreen,
 
                             val binding =
                                 ViewDetailsOnUpcDialogBinding.inflate(layoutInflater).apply {
-                                    summary = purchaseArgs.tripSummary
+                                    setSummary(purchaseArgs.tripSummary)
                                     // The adapter is shared, so a later UpdatePricing resubmission
                                     // also refreshes a details dialog that is already open.
                                     priceBreakdown.adapter = priceBreakdownAdapter
@@ -170,7 +172,7 @@ class LodgingPaymentUpcActivity : UPCActivity(), NamedScreen,
         // Returns the shared binding and ignores the inflater and parent, so recomposition never
         // inflates a second copy.
         DataBindingAndroidView(
-            inflate = { _, _, _ -> discountBinding },
+            factory = { _, _, _ -> discountBinding },
             modifier = modifier,
         )
     }
@@ -190,7 +192,7 @@ class LodgingPaymentUpcActivity : UPCActivity(), NamedScreen,
             lodgingBreakdown = purchaseArgs.tripSummary.lodgingBreakdown
 
             vm.state.observe(this) { state ->
-                discountBinding.discount = state.walletBanner
+                discountBinding.setDiscount(state.walletBanner)
             }
 
             // Effects are dropped when the coordinator or tracker is unavailable.
@@ -248,7 +250,7 @@ class LodgingPaymentUpcActivity : UPCActivity(), NamedScreen,
                                 .setTitle(exception.title)
                                 .setMessage(exception.body)
                                 .setIcon(R.drawable.sad_bunny)
-                                .setCancelable()
+                                .setCancelable(true)
                                 .setPositiveButton(
                                     R.string.close_dialog,
                                     DialogInterface.OnClickListener { dialog, _ ->
@@ -300,7 +302,7 @@ class LodgingPaymentUpcActivity : UPCActivity(), NamedScreen,
         val remoteUiLinkNavigator = remoteUiLinkNavigator ?: return
         if (gson == null) return
         if (bookingCoordinator == null) return
-        remoteUiLinkNavigator.initiateRemoteUILink(handledRemoteUILink) { _, _ -> }
+        remoteUiLinkNavigator.initiateRemoteUILink(handledRemoteUILink)
     }
 
     /**
@@ -354,10 +356,10 @@ class LodgingPaymentUpcActivity : UPCActivity(), NamedScreen,
         val secondaryText =
             "${cancellationPolicyInfo.secondaryText} <a href=\"$tosLink\">${getString(R.string.purchase_view_full_terms_of_service)}</a>"
 
-        binding.state = CancellationPolicyViewState(
-            primaryText = getHtmlValue(cancellationPolicyInfo.primaryText),
-            secondaryText = getHtmlValue(secondaryText),
-        )
+        binding.setState(CancellationPolicyViewState(
+            title = getHtmlValue(cancellationPolicyInfo.primaryText),
+            subtitle = getHtmlValue(secondaryText),
+        ))
 
         val alertDialog = MaterialAlertDialogBuilder(
             this, R.style.MountainViewMaterialDialogRoundedWhiteBg

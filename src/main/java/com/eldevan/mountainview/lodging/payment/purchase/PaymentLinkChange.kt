@@ -8,7 +8,7 @@ import com.eldevan.utils.Option
  */
 class PaymentLinkChange(private val delegate: PurchaseViewModelDelegate, private val link: Option<JsonObject>) : (PurchaseViewModelDelegate.InnerState) -> PurchaseChange {
     override fun invoke(state: PurchaseViewModelDelegate.InnerState) = with(delegate) {
-        val newState = state.copy(paymentLink = link.value)
+        val newState = state.copy(walletBannerRemoteUILink = link.value)
         asChange(newState)
     }
 }

@@ -101,15 +101,13 @@ class PurchaseViewModelDelegate(
                         }
 
                     val tips = tipChoiceSubject.map { includeTip ->
-                        val tipChoice = quote.tipConfig?.takeIf { includeTip }?.opaqueAncillary
+                        val tipChoice = quote.tipConfig?.takeIf { includeTip }?.onChoice?.opaqueAncillary
                         if (tipChoice.isNullOrBlank()) Option.none() else Option(tipChoice)
                     }
 
                         // distinctUntilChanged keeps repeated VIP states with the same ancillary
                         // from emitting again into combineLatest.
-                        val vipState = vipInformationContextManager.vipSupportState.map { vipSupportState ->
-                            vipSupportState.opaqueAncillary?.let { Option(it) } ?: Option.none()
-                        }.distinctUntilChanged()
+                        val vipState = vipInformationContextManager.vipSupportState.map(VipOpaqueAncillaryOption(this@PurchaseViewModelDelegate, quote)).distinctUntilChanged()
 
                         val protectionBundle = protectionBundleChoiceSubject.map {
                             if (it.isBlank()) Option.none() else Option(it)
@@ -220,14 +218,14 @@ class PurchaseViewModelDelegate(
         if (priceQuote != null) {
             quoteSubject.onNext(priceQuote)
         }
-        enqueue(offerChoiceManager.offerRedemptionChoiceLink.toObservable().map { link ->
+        enqueue(offerChoiceManager.getOfferRedemptionChoiceLink().toObservable().map { link ->
             { innerState: InnerState ->
                 innerState.copy(walletBannerRemoteUILink = link.value).asChange()
             }
         })
-        enqueue(opaqueRequestManager.selectedLodgingOpaqueRequest.map { opaqueRequest: OpaqueShopRequestInfo ->
+        enqueue(opaqueRequestManager.getSelectedLodgingOpaqueRequest().map { opaqueRequest: OpaqueShopRequestInfo ->
             { innerState: InnerState ->
-                innerState.copy(opaqueRequest = opaqueRequest.request).asChange()
+                innerState.copy(opaqueRequest = opaqueRequest.opaqueShopRequest).asChange()
             }
         })
     }
@@ -287,9 +285,7 @@ class PurchaseViewModelDelegate(
     }
 
     private fun onHandledBookRemoteUIErrorModal(data: RemoteUIErrorModalData) {
-        enqueue { innerState ->
-            innerState.withEffects(Effect.OnHandledBookRemoteUIErrorModal(data))
-        }
+        enqueue(HandledBookRemoteUiErrorModalChange(this, data))
     }
 
     private fun onLinkClicked(uri: String) {

@@ -8,7 +8,7 @@ import com.eldevan.payments.model.UnifiedPaymentMethod
  * onPay takes the chosen method, a string, and a callback for the error modal action.
  */
 data class State(
-    val onPay: (UnifiedPaymentMethod, String, (PaymentErrorModalAction) -> Unit) -> Unit,
+    val onPay: (UnifiedPaymentMethod, String?, (PaymentErrorModalAction) -> Unit) -> Unit,
     val onLinkClicked: (String) -> Unit,
     val walletBanner: WalletBanner,
 ) {

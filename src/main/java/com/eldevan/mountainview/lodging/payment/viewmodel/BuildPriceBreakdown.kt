@@ -19,7 +19,7 @@ class BuildPriceBreakdown(private val delegate: ReviewPaymentViewModelDelegate,
     override fun invoke(current: ReviewPaymentViewModelDelegate.InnerState): Change<ReviewPaymentViewModelDelegate.InnerState, Effect> {
         val priceSections = lodgingBreakdown.sections.map { section ->
             val primary = section.style == Section.SectionStyle.Primary
-            val extendedPriceLines = runWith(ToPriceBreakdownFunction(delegate), section)
+            val extendedPriceLines = ToPriceBreakdownFunction(delegate).runWith(section)
             // Primary sections offer "show less" and other sections offer "show more".
             val action = if (primary) TextResource.Id(R.string.show_less) else TextResource.Id(R.string.show_more)
             PriceBreakdown.BreakdownSection(section, primary, extendedPriceLines, action)
@@ -28,7 +28,7 @@ class BuildPriceBreakdown(private val delegate: ReviewPaymentViewModelDelegate,
         val breakdown = PriceBreakdown(priceSections, lodgingBreakdown.totalLine, payNowLine, lodgingBreakdown.walletBreakdown)
 
         // Refresh the discovery payment method icons for the amount due now
-        if (ReviewPaymentViewModelDelegate.isUpcIntegrationEnabled(current.lodgingInfo) && payNowLine != null) {
+        if (delegate.isUpcIntegrationEnabled(current.lodgingInfo) && payNowLine != null) {
             payNowLine.amount?.let { amount ->
                 payNowLine.currency?.let { currency ->
                     delegate.viewModelScope.launch {
@@ -51,7 +51,7 @@ class BuildPriceBreakdown(private val delegate: ReviewPaymentViewModelDelegate,
                 priceBreakdown = breakdown,
                 installmentStoreRequestInfo = installmentInfo
         )
-        return delegate.withEffects(state, listOf(Effect.LoadedAncillaries))
+        return delegate.withEffects(state, Effect.LoadedAncillaries)
     }
 
     private fun getInstallmentData(quote: LodgingPriceQuote): InstallmentStoreRequestInfo.Lodgings? {
@@ -64,9 +64,9 @@ class BuildPriceBreakdown(private val delegate: ReviewPaymentViewModelDelegate,
             // useOpaqueAttachments true: ancillaryIds = [], opaqueAttachments = ["a","b"].
             InstallmentStoreRequestInfo.Lodgings(
                     sessionId = sessionId,
-                    ancillaryIds = if (quote.useOpaqueAttachments) emptyList() else ancillariesToFetch,
-                    priceBreakdownContext = quote.opaquePriceBreakdownContext,
-                    opaqueAttachments = if (quote.useOpaqueAttachments) ancillariesToFetch else emptyList()
+                    opaqueAncillary = if (quote.useOpaqueAttachments) emptyList() else ancillariesToFetch,
+                    opaqueAncillaryContext = quote.opaquePriceBreakdownContext,
+                    attachments = if (quote.useOpaqueAttachments) ancillariesToFetch else emptyList()
             )
         } else null
         return installmentInfo

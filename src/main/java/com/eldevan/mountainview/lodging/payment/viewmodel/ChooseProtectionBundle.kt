@@ -9,7 +9,7 @@ class ChooseProtectionBundle(private val delegate: ReviewPaymentViewModelDelegat
         // Drop the cancellation policy card of the previous choice
         val oldChoice = delegate.protectionBundleChoiceSubject.value
         val context = delegate.bookingContext
-        context.cancellationPolicyCards.remove(oldChoice)
+        oldChoice?.let { context.cancellationPolicyCards.remove(it) }
 
         // Select the new choice and register its cancellation policy card
         delegate.protectionBundleChoiceSubject.onNext(choice.id)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.eldevan.mountainview.lodging.LodgingScopes
 import com.eldevan.mountainview.lodging.payment.ReviewPaymentTracker
+import com.eldevan.tracking.components.NamedScreen
 import org.koin.dsl.module
 
 val reviewPaymentModule = module {
@@ -15,8 +16,9 @@ val reviewPaymentModule = module {
     }
 
     scope(LodgingScopes.bookHotel) {
-        factory<ReviewPaymentTracker> { (screen: String) ->
-            ReviewPaymentTrackerImpl(get(), get(), screen)
+        // Scoped injection hands the activity first; both screens that use this tracker name themselves.
+        factory<ReviewPaymentTracker> { (screen: NamedScreen) ->
+            ReviewPaymentTrackerImpl(get(), get(), screen.screenName)
         }
     }
 }

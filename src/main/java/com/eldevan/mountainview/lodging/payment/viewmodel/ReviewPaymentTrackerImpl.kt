@@ -81,7 +81,7 @@ class ReviewPaymentTrackerImpl(
 
         trackEvent(
             event = event,
-            paramsMap = paramMap
+            properties = paramMap
         )
     }
 
@@ -123,9 +123,9 @@ class ReviewPaymentTrackerImpl(
 
         trackEvent(
             event = LodgingTrackingEvent.HOTEL_REVIEW_DETAILS,
-            paramsMap = paramMap,
-            trackTypes = defaultTrackableTypes,
-            trackables = arrayOf(context.priceQuote?.trackingProperties)
+            properties = paramMap,
+            trackableTypes = defaultTrackableTypes,
+            trackables = *arrayOf(context.priceQuote?.trackingProperties)
         )
     }
 
@@ -136,9 +136,9 @@ class ReviewPaymentTrackerImpl(
     override fun trackOnBackPressed() {
         trackEvent(
             event = LodgingTrackingEvent.HOTEL_BACK_BUTTON,
-            paramsMap = mutableMapOf("previous_screen" to screen),
-            trackTypes = defaultTrackableTypes,
-            trackables = arrayOf(context.priceFreezeContext),
+            properties = mutableMapOf("previous_screen" to screen),
+            trackableTypes = defaultTrackableTypes,
+            trackables = *arrayOf(context.priceFreezeContext),
         )
     }
 
@@ -157,13 +157,13 @@ class ReviewPaymentTrackerImpl(
             paramMap["dotd_discount_percentage"] = it.toDouble()
         }
 
-        trackEvent(event = LodgingTrackingEvent.HOTEL_TAPPED_MAP_CARD, paramsMap = paramMap)
+        trackEvent(event = LodgingTrackingEvent.HOTEL_TAPPED_MAP_CARD, properties = paramMap)
     }
 
     override fun trackPoliciesClicked(isTapped: Boolean) {
         trackEvent(
             event = LodgingTrackingEvent.HOTEL_POLICIES_EXPANDABLE,
-            paramsMap = mapOf("is_tapped" to isTapped)
+            properties = mapOf("is_tapped" to isTapped)
         )
     }
 
@@ -174,15 +174,15 @@ class ReviewPaymentTrackerImpl(
     override fun trackPriceBreakdownAppError(
         source: String,
         error: Throwable,
-        isVip: Boolean,
+        modalShown: Boolean,
     ) {
         trackEvent(
             event = LodgingTrackingEvent.APP_ERROR,
-            paramsMap = LodgingAppErrorPriceBreakdownProperties(
+            properties = LodgingAppErrorPriceBreakdownProperties(
                 source = source,
                 error = error,
-                isVip = isVip,
-            ).propertiesMap
+                modalShown = modalShown,
+            ).getPropertiesMap()
         )
     }
 
@@ -192,8 +192,8 @@ class ReviewPaymentTrackerImpl(
     ) {
         trackEvent(
             event = LodgingTrackingEvent.HOTEL_VIEWED_PRICE_CHANGE_SNACKBAR,
-            trackTypes = defaultTrackableTypes,
-            paramsMap = mutableMapOf(
+            trackableTypes = defaultTrackableTypes,
+            properties = mutableMapOf(
                 "screen" to screen,
                 "price_change_percentage" to priceChangePercentage,
                 "price_change_type" to when (priceChangeDirection) {
@@ -207,13 +207,13 @@ class ReviewPaymentTrackerImpl(
     override fun trackTappedPriceFreezeInline(depositUSD: String, duration: String) {
         trackEvent(
             event = LodgingTrackingEvent.HOTEL_TAPPED_PRICE_FREEZE,
-            trackTypes = defaultTrackableTypes,
-            paramsMap = mutableMapOf(
+            trackableTypes = defaultTrackableTypes,
+            properties = mutableMapOf(
                 "screen" to screen,
                 "hotel_price_freeze_deposit_usd" to depositUSD,
                 "hotel_price_freeze_duration" to duration,
             ),
-            trackables = arrayOf(context.priceFreezeContext)
+            trackables = *arrayOf(context.priceFreezeContext)
         )
     }
 
@@ -238,14 +238,14 @@ class ReviewPaymentTrackerImpl(
 
         trackEvent(
             event = LodgingTrackingEvent.HOTEL_VIEWED_VIP_SUPPORT_INFO,
-            paramsMap = paramMap
+            properties = paramMap
         )
     }
 
     override fun trackViewCancellationPolicy(isRefundable: Boolean) {
         trackEvent(
             event = LodgingTrackingEvent.HOTEL_VIEWED_CANCELLATION_POLICY,
-            paramsMap = mutableMapOf("is_refundable" to isRefundable)
+            properties = mutableMapOf("is_refundable" to isRefundable)
         )
     }
 
@@ -255,8 +255,8 @@ class ReviewPaymentTrackerImpl(
     override fun trackViewDetails() {
         trackEvent(
             event = LodgingTrackingEvent.HOTEL_TAPPED_PAYMENT_VIEW_DETAILS,
-            trackTypes = defaultTrackableTypes,
-            trackables = arrayOf(),
+            trackableTypes = defaultTrackableTypes,
+            trackables = *arrayOf(),
         )
     }
 }

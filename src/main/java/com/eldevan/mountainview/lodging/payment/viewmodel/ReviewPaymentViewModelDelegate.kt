@@ -60,6 +60,7 @@ import com.eldevan.payments.managers.PaymentsExperimentsManager
 import com.eldevan.payments.model.ApmType
 import com.eldevan.payments.model.InstallmentStoreRequestInfo
 import com.eldevan.payments.model.PriceInfo
+import com.eldevan.payments.model.Purpose
 import com.eldevan.remote_ui.actions.InitialFlowDataLoader
 import com.eldevan.remote_ui.core.models.RemoteUILink
 import com.eldevan.remote_ui.loader.FlowLoadingService
@@ -110,7 +111,7 @@ class ReviewPaymentViewModelDelegate(
      */
     private val onChoosePayment = dispatch { innerState ->
         val effect = when (innerState.user) {
-            null -> Effect.TriggerLogin(UISection.AddPayment)
+            null -> Effect.TriggerLogin(UISection.add_payment)
             else -> Effect.ChoosePaymentOption
         }
         innerState.withEffects(effect)
@@ -188,11 +189,11 @@ class ReviewPaymentViewModelDelegate(
                 requiresCvc = lodgingInfo?.requiresCVV ?: false
             )
             val summary = TripSummary(
-                photoUrl = lodgingInfo?.images?.firstOrNull(),
-                hotelName = lodgingInfo?.name,
-                checkIn = lodgingInfo?.dates?.startDay,
-                checkOut = lodgingInfo?.dates?.endDay,
-                breakdownLines = innerState.lodgingBreakdown
+                firstImage = lodgingInfo?.images?.firstOrNull(),
+                name = lodgingInfo?.name,
+                checkInTime = lodgingInfo?.dates?.startDay,
+                checkOutTime = lodgingInfo?.dates?.endDay,
+                lodgingBreakdown = innerState.lodgingBreakdown
             )
             // The hotel name falls back to an empty string as the ordering name. The pay-now
             // fields below have no fallback.
@@ -206,19 +207,19 @@ class ReviewPaymentViewModelDelegate(
             val currency = payNowLine.currency ?: return@let null
             Effect.ContinueToUpc(
                 PurchaseArgs(
-                    purchaseReference = ref,
+                    reference = ref,
                     tripSummary = summary,
                     priceInfo = PriceInfo(
-                        orderingName = name,
+                        description = name,
                         payNow = PriceInfo.PayNowAmount(
-                            amount = amount,
-                            currency = currency,
-                            formattedPrice = formattedPrice,
-                            formattedPayNowLabel = formattedPayNowLabel,
-                            formattedUsdAmount = payNowLine.usdAmount
+                            posAmount = amount,
+                            posCurrency = currency,
+                            posPriceFormatted = formattedPrice,
+                            userPriceFormatted = formattedPayNowLabel,
+                            usdAmount = payNowLine.usdAmount
                         )
                     ),
-                    cancellationPolicy = if (priceQuote != null && lodgingInfo != null) {
+                    cancellationPolicyInfo = if (priceQuote != null && lodgingInfo != null) {
                         // Both the quote and the lodging are needed to work out refundability and
                         // the policy card. Without either one, the payment step gets no
                         // cancellation policy.
@@ -228,7 +229,7 @@ class ReviewPaymentViewModelDelegate(
                     },
                     installmentStoreRequestInfo = innerState.installmentStoreRequestInfo,
                     swipeToPayContent = bookingContext.priceQuote?.swipeToPayContent,
-                    autoScrollToBackNavOnce = bookingContext.isInsuranceAttached()
+                    hideAPMs = bookingContext.isInsuranceAttached
                 )
             )
         }?.let { innerState.withEffects(it) }
@@ -254,7 +255,7 @@ class ReviewPaymentViewModelDelegate(
     private val onGuestItemClick = dispatch { innerState ->
         val effect =
             when (innerState.user) {
-                null -> Effect.TriggerLogin(UISection.ChooseGuest)
+                null -> Effect.TriggerLogin(UISection.choose_guest)
                 else -> Effect.GuestItemClick
             }
         innerState.withEffects(effect)
@@ -262,7 +263,7 @@ class ReviewPaymentViewModelDelegate(
 
     private val footerGuestClick = dispatch { innerState ->
         val effect = when (innerState.user) {
-            null -> Effect.TriggerLogin(UISection.BlueButton)
+            null -> Effect.TriggerLogin(UISection.blue_button)
             else -> Effect.GuestItemClick
         }
         innerState.withEffects(effect)
@@ -293,8 +294,8 @@ class ReviewPaymentViewModelDelegate(
         innerState.priceQuote?.protectionBundleInlineOffer?.let { protectionBundleOffer ->
             innerState.withEffects(
                 Effect.ShowGenericLearnMore(
-                    genericLearnMore = protectionBundleOffer.learnMore,
-                    icon = R.drawable.il_scene_flight_delays
+                    learnMore = protectionBundleOffer.learnMore,
+                    illustration = R.drawable.il_scene_flight_delays
                 )
             )
         }
@@ -304,8 +305,8 @@ class ReviewPaymentViewModelDelegate(
         innerState.priceQuote?.lfarInlineOffer?.let { protectionBundleOffer ->
             innerState.withEffects(
                 Effect.ShowGenericLearnMore(
-                    genericLearnMore = protectionBundleOffer.learnMore,
-                    icon = R.drawable.bg_lfar
+                    learnMore = protectionBundleOffer.learnMore,
+                    illustration = R.drawable.bg_lfar
                 )
             )
         }
@@ -315,8 +316,8 @@ class ReviewPaymentViewModelDelegate(
         innerState.priceQuote?.chfarInlineOffer?.let { protectionBundleOffer ->
             innerState.withEffects(
                 Effect.ShowGenericLearnMore(
-                    genericLearnMore = protectionBundleOffer.learnMore,
-                    icon = R.drawable.il_scene_flight_delays
+                    learnMore = protectionBundleOffer.learnMore,
+                    illustration = R.drawable.il_scene_flight_delays
                 )
             )
         }
@@ -349,7 +350,7 @@ class ReviewPaymentViewModelDelegate(
         innerState.priceQuote?.protectionBundleInlineOffer?.choices?.getOrNull(0)?.let { offerChoice ->
             with(protectionBundleChoiceSubject) {
                 if (value?.isNotBlank() == true) {
-                    bookingContext.cancellationPolicyCards.remove(value)
+                    bookingContext.cancellationPolicyCards.remove(value!!)
                     this.onNext("")
                 } else {
                     // chooseProtectionBundle enqueues the subject update, so the new choice lands
@@ -412,28 +413,26 @@ class ReviewPaymentViewModelDelegate(
 
     val onTermsAndConditions: (JsonObject) -> Unit = { link ->
         enqueue { innerState ->
-            innerState.withEffects(Effect.OpenTermsAndConditions(link))
+            innerState.withEffects(Effect.OnTermsAndConditions(link))
         }
     }
 
     val onPolicies: (Boolean) -> Unit = { expanded ->
-        enqueue { innerState ->
-            innerState.copy(policiesExpanded = expanded).asChange()
-        }
+        enqueue(ReviewPaymentViewModelDelegateOnPolicies11(this, expanded))
     }
 
     private val onHopperTreesClicked = dispatch { innerState ->
         innerState.withEffects(Effect.ShowHopperTreesInformation())
     }
 
-    private val quoteSubject = BehaviorSubject.createDefault(bookingContext.priceQuote)
+    internal val quoteSubject = BehaviorSubject.createDefault(bookingContext.priceQuote)
 
     /**
      * Each state the remote offers flow publishes is stored on the booking context. Its opaque
      * attachment, or an empty string when absent, is pushed into opaqueAttachmentSubject, which
      * triggers a new price breakdown.
      */
-    val offersFlowPublishStateHandler = object : PublishStateHandler() {
+    val offersFlowPublishStateHandler = object : PublishStateHandler {
         override fun publishState(response: JsonObject) {
             gson.fromJson(response, DisruptionReviewDetailsOfferState::class.java).let {
                 bookingContext.disruptionReviewDetailsOfferState = it
@@ -459,7 +458,7 @@ class ReviewPaymentViewModelDelegate(
         enqueue(
             context.paymentMethodId.switchMap { option ->
                 option.value?.let { id ->
-                    paymentMethodManager.getPaymentMethodFor(id).nullOption()
+                    paymentMethodManager.getPaymentMethod(id).map { it.toOption() }.toObservable()
                 } ?: Observable.just(Option.none<PaymentMethod>())
             }.map { paymentMethod ->
                 onFetchPaymentMethod(paymentMethod.value)
@@ -476,7 +475,7 @@ class ReviewPaymentViewModelDelegate(
         // A failing terms-and-conditions stream is replaced by a no-op change, so the link stays
         // null and its callback does nothing.
         enqueue(
-            priceFreezeManager.termsAndConditions.map { link ->
+            priceFreezeManager.getTermsAndConditions().toObservable().map { link ->
                 { innerState: InnerState ->
                     innerState.copy(termsAndConditionsRemoteUILink = link).asChange()
                 }
@@ -517,8 +516,8 @@ class ReviewPaymentViewModelDelegate(
                 ).withEffects(
                     Effect.LoadedScreen(vipOffer?.let {
                         LodgingVipData(
-                            price = it.priceValue,
-                            priceInUsd = it.priceValueInUSD
+                            priceValue = it.priceValue,
+                            priceValueInUSD = it.priceValueInUSD
                         )
                     })
                 )
@@ -526,7 +525,7 @@ class ReviewPaymentViewModelDelegate(
         }
 
         enqueue(
-            offerChoiceManager.offerRedemptionChoiceLink.toObservable().map { link ->
+            offerChoiceManager.getOfferRedemptionChoiceLink().toObservable().map { link ->
                 { innerState: InnerState ->
                     innerState.copy(orcLink = link.value).asChange()
                 }
@@ -534,9 +533,9 @@ class ReviewPaymentViewModelDelegate(
         )
 
         enqueue(
-            opaqueRequestManager.selectedLodgingOpaqueRequest.map { opaqueRequest ->
+            opaqueRequestManager.getSelectedLodgingOpaqueRequest().map { opaqueRequest ->
                 { innerState: InnerState ->
-                    innerState.copy(opaqueRequest = opaqueRequest.request).asChange()
+                    innerState.copy(opaqueRequest = opaqueRequest.opaqueShopRequest).asChange()
                 }
             }
         )
@@ -551,7 +550,7 @@ class ReviewPaymentViewModelDelegate(
                 loadingService
             ).onErrorComplete()
                 .map { flow ->
-                    { innerState: InnerState -> innerState.withEffects(Effect.LoadOffersFlow(flow)) }
+                    { innerState: InnerState -> innerState.withEffects(Effect.ShowRemoteUIFlow(flow, offersFlowPublishStateHandler)) }
                 }.let {
                     enqueue(it)
                 }
@@ -590,15 +589,26 @@ class ReviewPaymentViewModelDelegate(
                     ) + bookingContext.cancellationPolicyCards.keys
                 )
             }.distinctUntilChanged().switchMap { (tip, vipSupportState, _) ->
-                lodgingBookingManager.priceBreakdown(
-                    offerId = quote.offerId,
-                    tip = tip,
-                    vipSupportItemState = vipSupportState,
-                    protectionOfferChoices = bookingContext.chosenProtection,
-                    paymentsVersion = quote.recommendedPaymentsVersion,
-                ).map { breakdown ->
+                // The same ancillaries createDraftPurchaseReference sends in opaque mode.
+                val ancillaries = listOfNotNull(
+                    tip,
+                    quote.vipOffer?.opaqueAncillary.takeIf { vipSupportState?.isSelected == true },
+                    opaqueAttachmentSubject.value,
+                    protectionBundleChoiceSubject.value,
+                    lfarChoiceSubject.value,
+                    chfarChoiceSubject.value,
+                ).filter { it.isNotBlank() } + bookingContext.chosenProtection.mapNotNull {
+                    if (quote.useOpaqueAttachments) it.opaqueAttachment else it.id
+                }.filter { it.isNotBlank() }
+                lodgingBookingManager.getPriceBreakdown(
+                    ancillaries,
+                    quote.opaquePriceBreakdownContext,
+                    quote.useOpaqueAttachments,
+                    bookingContext.lodging?.isHopperPicksLodging ?: false,
+                    bookingContext.bookingMode in listOf(BookingMode.TeamBuyStart, BookingMode.TeamBuyJoin)
+                ).toObservable().map { breakdown ->
                     { innerState: InnerState ->
-                        innerState.copy(priceBreakdown = breakdown, tipEnabled = tip != null).asChange()
+                        BuildPriceBreakdown(this, breakdown, ancillaries, quote)(innerState.copy(tipEnabled = tip != null))
                     }
                 }
             }
@@ -614,16 +624,6 @@ class ReviewPaymentViewModelDelegate(
         // quoteSubject already holds bookingContext.priceQuote from construction. When the quote
         // is unchanged, distinctUntilChanged drops this repeat and no second breakdown is fetched.
         priceQuote?.let { quoteSubject.onNext(it) }
-
-        // CvvClosed is emitted only when the recache result carries no payment method with an id.
-        enqueue(
-            paymentMethodManager.onRecacheCvv.filter {
-                it.orNull?.firstOrNull()?.id == null
-            }
-                .map {
-                    { innerState: InnerState -> innerState.withEffects(Effect.CvvClosed) }
-                }
-        )
 
         // Values that are not logged-in users become an empty option.
         val loggedInUserObs = userManager.user.map { (it as? User.LoggedIn).toOption() }.mapNotEmpty { it }
@@ -654,13 +654,6 @@ class ReviewPaymentViewModelDelegate(
             }
         )
 
-        // Returns no change unless price-freeze exercise details exist.
-        enqueue { innerState ->
-            bookingContext.lodgingPriceFreezeExerciseDetails?.let { priceFreezeDetails ->
-                innerState.withEffects(Effect.NotifyPriceFreezeExercised(priceFreezeDetails))
-            }
-        }
-
         initialChange = defaultInnerState.asChange()
     }
 
@@ -668,6 +661,9 @@ class ReviewPaymentViewModelDelegate(
         { innerState ->
             innerState.copy(selectedPaymentMethod = paymentMethod).asChange()
         }
+
+    internal suspend fun optionalUpdateDiscoveryPaymentMethodIcons(purpose: Purpose, amount: Double, currency: String) =
+        FetchApmIcons(this, purpose, amount, currency)()
 
     override fun init(viewModelCoroutineScope: CoroutineScope) {
         viewModelScope = viewModelCoroutineScope
@@ -697,7 +693,8 @@ class ReviewPaymentViewModelDelegate(
         val availableAPMs: Set<ApmType>,
         val isWalletBannerLoaded: Boolean,
         val orcLink: JsonObject?,
-        val opaqueRequest: String?
+        val opaqueRequest: String?,
+        val priceBreakdownError: Throwable? = null,
     )
 
     /**
@@ -735,11 +732,10 @@ class ReviewPaymentViewModelDelegate(
                         PaymentType.UNKNOWN -> TextState.Gone
                     }
                     SwipeButton.State(
-                        statusText = statusText,
-                        value = TextState.Gone,
-                        drawableState = DrawableState.Gone,
-                        onFinished = {},
-                        onChecked = purchaseLodging
+                        text = statusText,
+                        subtext = TextState.Gone,
+                        drawable = DrawableState.Gone,
+                        onSwipeCompleted = purchaseLodging
                     )
                 } else {
                     SwipeButton.State.Gone
@@ -776,11 +772,11 @@ class ReviewPaymentViewModelDelegate(
                             else -> TextState.Gone
                         },
                         when {
-                            vipSupportAlert -> dispatch { it.withEffects(Effect.ShowVipSupportAlert) }
+                            vipSupportAlert -> dispatch { it.withEffects(Effect.ScrollToVipSupportGrid) }
                             isGuestNotSelected -> footerGuestClick
                             upcEnabled -> onContinueToUpc
                             isPaymentMethodUnselected -> onChoosePayment
-                            else -> {}
+                            else -> ReviewPaymentViewModelDelegateMapState8
                         },
                         when {
                             !vipSupportAlert && !isGuestNotSelected && upcEnabled -> buttonPosition
@@ -805,27 +801,27 @@ class ReviewPaymentViewModelDelegate(
 
                 priceQuote.lfarInlineOffer?.let { offer ->
                     GenericProtection(
-                        icon = DrawableState.Value(R.drawable.thumb_lfar),
-                        data = offer.toLodgingGenericOfferData(),
-                        selected = lfarChoiceSubject.value == offer.acceptChoice,
-                        learnMore = learnLfarMoreClicked,
-                        onToggleSelection = toggleLfar
+                        thumbnail = DrawableState.Value(R.drawable.thumb_lfar),
+                        details = offer.toLodgingGenericOfferData(),
+                        enabled = lfarChoiceSubject.value == offer.acceptChoice,
+                        learnMoreClicked = learnLfarMoreClicked,
+                        onToggled = toggleLfar
                     )
                 }
                 priceQuote.chfarInlineOffer?.let { offer ->
                     GenericProtection(
-                        icon = DrawableState.Value(R.drawable.thumb_chfar),
-                        data = offer.toLodgingGenericOfferData(),
-                        selected = chfarChoiceSubject.value == offer.acceptChoice,
-                        learnMore = learnChfarMoreClicked,
-                        onToggleSelection = toggleChfar
+                        thumbnail = DrawableState.Value(R.drawable.thumb_chfar),
+                        details = offer.toLodgingGenericOfferData(),
+                        enabled = chfarChoiceSubject.value == offer.acceptChoice,
+                        learnMoreClicked = learnChfarMoreClicked,
+                        onToggled = toggleChfar
                     )
                 }
                 priceQuote.protectionBundleInlineOffer?.let { protectionBundleOffer ->
                     val selected = protectionBundleChoiceSubject.value
                     val onChoose: (ProtectionBundleChoice) -> Unit = { choice -> chooseProtectionBundle(choice) }
                     ProtectionBundle(
-                        data = LodgingProtectionBundleOfferData(
+                        details = LodgingProtectionBundleOfferData(
                             protectionBundleOffer.startingAtText.htmlValue,
                             protectionBundleOffer.title.htmlValue,
                             protectionBundleOffer.message.htmlValue,
@@ -833,7 +829,7 @@ class ReviewPaymentViewModelDelegate(
                                 ProtectionBundleChoiceData(
                                     choice.id,
                                     choice.badges.map { badge -> badge.toManagerModel().toBadgeView() },
-                                    choice.descriptions.map { description ->
+                                    choice.descriptions.filterIsInstance<com.eldevan.mountainview.lodging.booking.quote.TitleWithSubtitle>().map { description ->
                                         TitleWithSubtitleData(
                                             description.title.htmlValue,
                                             description.subtitle.htmlValue
@@ -844,9 +840,9 @@ class ReviewPaymentViewModelDelegate(
                                 )
                             }
                         ),
-                        selected = selected,
-                        learnMore = learnProtectionBundleMoreClicked,
-                        onToggleSelection = toggleProtectionBundle,
+                        chosenId = selected,
+                        learnMoreClicked = learnProtectionBundleMoreClicked,
+                        onToggled = toggleProtectionBundle,
                     )
                 }
 
@@ -865,33 +861,33 @@ class ReviewPaymentViewModelDelegate(
                 // reviews.
                 ViewState.LoadedState(
                     Header(
-                        hotelHeader = HotelHeaderWithRating(
+                        hotelHeaderWithRating = HotelHeaderWithRating(
                             name = lodgingInfo.name.textValue,
                             image = lodgingInfo.images.firstOrNull(),
-                            starRating = lodgingInfo.starRating.textValue,
-                            reviewCount = lodgingInfo.reviewCount?.toString().textValue
+                            starRating = lodgingInfo.starRating.getTextValue(),
+                            ratingCount = lodgingInfo.reviewCount?.toString().textValue
                                 ?: TextState.Gone,
-                            reviewScore = lodgingInfo.reviewScore,
-                            onHotelClicked = onShowMap
+                            tripAdvisorRating = lodgingInfo.reviewScore,
+                            onClick = onShowMap
                         ),
                         dateHeader = DateHeader(
-                            startDay = dates.startDay,
-                            endDay = dates.endDay
+                            checkInTime = dates.startDay,
+                            checkOutTime = dates.endDay
                         ),
-                        roomDetails = SelectedRoom(roomText = roomName)
+                        room = SelectedRoom(selection = roomName)
                     ).takeIf { !showChargebacksImprovements },
                     HeaderChargebackImprovements(
-                        hotelHeader = HotelHeaderWithAddress(
+                        hotelHeaderWithAddress = HotelHeaderWithAddress(
                             image = lodgingInfo.images.firstOrNull(),
                             name = lodgingInfo.name.textValue,
                             address = lodgingInfo.location.address.textValue,
                         ),
-                        dateHeader = DateHeaderChargebacks(
-                            startDay = dates.startDay,
-                            endDay = dates.endDay,
+                        dateHeaderChargebacks = DateHeaderChargebacks(
+                            checkInTime = dates.startDay,
+                            checkOutTime = dates.endDay,
                         ),
-                        roomDetails = SelectedRoomColored(
-                            roomText = roomTextValue(roomName, isRefundable)
+                        selectedRoom = SelectedRoomColored(
+                            selection = roomTextValue(roomName, isRefundable)
                         )
                     ).takeIf { showChargebacksImprovements },
                     title,
@@ -902,10 +898,10 @@ class ReviewPaymentViewModelDelegate(
                         // away still gives the lower age. Without a given name, the heading is
                         // Gone.
                         GuestRowItem(
-                            heading = it.givenName?.let { givenName ->
+                            subtitle = it.givenName?.let { givenName ->
                                 TextState.Value(
-                                    stringRes = R.string.guest_name_with_age,
-                                    formatArgs = listOf(
+                                    valueId = R.string.guest_name_with_age,
+                                    valueArgs = listOf(
                                         TextResource.FormatArg.GeneralArg(
                                             givenName
                                         ),
@@ -920,44 +916,44 @@ class ReviewPaymentViewModelDelegate(
                                         )
                                     )
                                 )
-                            } ?: TextState.Gone,
-                            contact = user?.email?.let { email -> TextState.Value(email) } ?: TextState.Gone,
-                            headingColor = ColorResource.Attr(R.attr.colorOnBackground),
-                            showError = true,
+                            } ?: TextState.Value(""),
+                            email = user?.email?.let { email -> TextState.Value(email) },
+                            subtitleColor = ColorResource.Attr(R.attr.colorOnBackground),
+                            present = true,
                             onClick = onGuestItemClick
                         )
                     } ?: GuestRowItem(
-                        heading = TextState.Value(R.string.select_traveler),
-                        contact = TextState.Gone,
-                        headingColor = ColorResource.Id(
+                        subtitle = TextState.Value(R.string.select_traveler),
+                        email = null,
+                        subtitleColor = ColorResource.Id(
                             R.color.red_50
                         ),
-                        showError = false,
+                        present = false,
                         onClick = onGuestItemClick
                     ),
                     HopperTreeRowItem(
                         icon = R.drawable.ic_hopper_trees.drawableValue(null),
-                        heading = StyledText(
+                        header = StyledText(
                             text = com.eldevan.mountainview.hoppertrees.R.string.hopper_trees.textValue,
                             TextStyleResource.Id(R.style.Text_Body2)
                         ),
-                        subheading = StyledText(
+                        subtext = StyledText(
                             text = TextState.Value(
                                 R.string.numbered_trees_will_be_planted,
                                 listOf(TextResource.FormatArg.NumeralArg(2))
                             ),
                             style = TextStyleResource.Id(R.style.Text_Body1_MidGrey)
                         ),
-                        learnMore = StyledText(
+                        moreInfo = StyledText(
                             text = R.string.more_information.textValue,
                             TextStyleResource.Id(R.style.Text_Body2_Link)
                         ),
                         onClick = onHopperTreesClicked
                     ),
                     Payment(
-                        paymentMethod = selectedPaymentMethod,
-                        onClick = onChoosePayment,
-                        paymentMethodAlert = if (upcEnabled) Visibility.Gone else Visibility.Visible
+                        selectedPaymentMethod = selectedPaymentMethod,
+                        onChoosePayment = onChoosePayment,
+                        visibility = if (upcEnabled) Visibility.Gone else Visibility.Visible
                     ),
                     cancellationPolicyInfo,
                     priceBreakdown,
@@ -977,8 +973,8 @@ class ReviewPaymentViewModelDelegate(
                             // tapped.
                             if (priceFreezeInlineWithPriceEnabled) {
                                 PriceFreezeInlineInformation(
-                                    heading = R.string.price_freeze_inline_title.textValue,
-                                    subheading = R.string.price_freeze_inline_price_prediction_subtitle.htmlValue,
+                                    title = R.string.price_freeze_inline_title.textValue,
+                                    subtitle = R.string.price_freeze_inline_price_prediction_subtitle.htmlValue(),
                                     body = R.string.price_freeze_inline_subtitle.htmlValue(
                                         TextResource.FormatArg.GeneralArg(expiry),
                                         TextResource.FormatArg.GeneralArg(fullPrice)
@@ -987,7 +983,7 @@ class ReviewPaymentViewModelDelegate(
                                         R.string.price_freeze.textValue,
                                         { price: String, duration: String ->
                                             enqueue {
-                                                it.withEffects(Effect.PriceFreezeInlineCtaClicked(price, duration, true))
+                                                it.withEffects(Effect.OnTapPriceFreezeInline(price, duration, priceFreezeOffer.priceFreezePurchaseLink))
                                             }
                                         }.runWith(fullPrice, expiry),
                                         null
@@ -995,8 +991,8 @@ class ReviewPaymentViewModelDelegate(
                                 )
                             } else if (priceFreezeInlineWithoutPriceEnabled) {
                                 PriceFreezeInlineInformation(
-                                    heading = R.string.price_freeze_inline_title.textValue,
-                                    subheading = R.string.price_freeze_inline_subtitle.htmlValue(
+                                    title = R.string.price_freeze_inline_title.textValue,
+                                    subtitle = R.string.price_freeze_inline_subtitle.htmlValue(
                                         TextResource.FormatArg.GeneralArg(expiry),
                                         TextResource.FormatArg.GeneralArg(fullPrice)
                                     ),
@@ -1005,7 +1001,7 @@ class ReviewPaymentViewModelDelegate(
                                         R.string.price_freeze.textValue,
                                         { price: String, duration: String ->
                                             enqueue {
-                                                it.withEffects(Effect.PriceFreezeInlineCtaClicked(price, duration, false))
+                                                it.withEffects(Effect.OnTapPriceFreezeInline(price, duration, priceFreezeOffer.priceFreezePurchaseLink))
                                             }
                                         }.runWith(fullPrice, expiry),
                                         null
@@ -1018,8 +1014,8 @@ class ReviewPaymentViewModelDelegate(
                     lodgingInfo.carrotCashOfferCopy.htmlValue,
                     vipOffer?.let {
                         LodgingVipData(
-                            price = it.priceValue,
-                            priceInUsd = it.priceValueInUSD
+                            priceValue = it.priceValue,
+                            priceValueInUSD = it.priceValueInUSD
                         )
                     },
                     gridVipOffer?.let { gridVipOffer ->
@@ -1030,54 +1026,50 @@ class ReviewPaymentViewModelDelegate(
                                     subtitle
                                 )
                             },
-                            included = setupGridVipSupportCard(
-                                vipButton = gridVipOffer.selectButton,
-                                itemStateLabel = gridVipOffer.selectedAccessoryLabel,
-                                tagLabel = gridVipOffer.acceptAccessoryLabel,
-                                tagBackgroundColor = com.eldevan.mountainview.core.R.color.green_20,
-                                tagTextColor = com.eldevan.mountainview.core.R.color.green_50,
-                                headerMessage = gridVipOffer.acceptHeaderLabel,
-                                headerSubMessage = gridVipOffer.acceptHeaderSubtitle,
-                                benefits = gridVipOffer.benefits.mapIndexed { i, row ->
+                            acceptVipSupportCard = setupGridVipSupportCard(
+                                selectButton = gridVipOffer.selectButton,
+                                selectedAccessoryLabel = gridVipOffer.selectedAccessoryLabel,
+                                unselectedAccessoryLabel = gridVipOffer.acceptAccessoryLabel,
+                                unselectedBackgroundColor = com.eldevan.mountainview.core.R.color.green_20,
+                                unselectedTextColor = com.eldevan.mountainview.core.R.color.green_50,
+                                headerLabel = gridVipOffer.acceptHeaderLabel,
+                                headerSubtitle = gridVipOffer.acceptHeaderSubtitle,
+                                details = gridVipOffer.benefits.mapIndexed { i, row ->
                                     row.acceptItem.toGridVipSupportDetail(
                                         i
                                     )
                                 },
-                                selected = (vipSupportState.isSelected()),
+                                isSelected = (vipSupportState.isSelected),
                                 onClick = onVipSupportCardSelected(true)
                             ),
-                            notIncluded = setupGridVipSupportCard(
-                                vipButton = gridVipOffer.selectButton,
-                                itemStateLabel = gridVipOffer.selectedAccessoryLabel,
-                                tagLabel = gridVipOffer.declineAccessoryLabel,
-                                tagBackgroundColor = com.eldevan.mountainview.core.R.color.gray_10,
-                                tagTextColor = com.eldevan.mountainview.core.R.color.text_color,
-                                headerMessage = gridVipOffer.declineHeaderLabel,
-                                headerSubMessage = gridVipOffer.declineHeaderSubtitle,
-                                benefits = gridVipOffer.benefits.mapIndexed { i, row ->
+                            declineVipSupportCard = setupGridVipSupportCard(
+                                selectButton = gridVipOffer.selectButton,
+                                selectedAccessoryLabel = gridVipOffer.selectedAccessoryLabel,
+                                unselectedAccessoryLabel = gridVipOffer.declineAccessoryLabel,
+                                unselectedBackgroundColor = com.eldevan.mountainview.core.R.color.gray_10,
+                                unselectedTextColor = com.eldevan.mountainview.core.R.color.text_color,
+                                headerLabel = gridVipOffer.declineHeaderLabel,
+                                headerSubtitle = gridVipOffer.declineHeaderSubtitle,
+                                details = gridVipOffer.benefits.mapIndexed { i, row ->
                                     row.declineItem.toGridVipSupportDetail(
                                         i
                                     )
                                 },
-                                selected = (vipSupportState == VipSupportState.Declined),
+                                isSelected = (vipSupportState == VipSupportState.Declined),
                                 onClick = onVipSupportCardSelected(false)
                             ),
-                            event = gridVipOffer.benefits.map { it.title ?: "" }
+                            benefits = ArrayList(gridVipOffer.benefits.mapIndexed { i, row -> com.eldevan.help.views.GridVipSupport.GridVipSupportDetail(i, TextState.Value(row.title ?: ""), null) })
                         )
                     },
-                    {
-                        // Marks the wallet banner as loaded. Nothing is reset when the banner goes
-                        // away.
-                        enqueue { it.copy(isWalletBannerLoaded = true).asChange() }
-                    },
+                    ReviewPaymentViewModelDelegateMapState5(this@ReviewPaymentViewModelDelegate),
                     Currency.getInstance(Locale.US).currencyCode,
                     priceQuote.checkInInstructions.policies,
                     SwipeButtonWrapperState(
-                        showPrice = priceQuote.swipeToPayContent != null,
-                        priceLabel = priceQuote.swipeToPayContent?.let { priceLabel ->
-                            TextState.HtmlValue(priceLabel, onTap = { url ->
+                        hasBackground = priceQuote.swipeToPayContent != null,
+                        swipeToPayContent = priceQuote.swipeToPayContent?.let { priceLabel ->
+                            TextState.HtmlValue(priceLabel, clickHandler = { url ->
                                 enqueue {
-                                    it.withEffects(Effect.OpenChargesBreakdownUrl(url))
+                                    it.withEffects(Effect.ShowUrl(url))
                                 }
                             })
                         } ?: TextState.Gone,
@@ -1103,8 +1095,8 @@ class ReviewPaymentViewModelDelegate(
                     priceQuote.savingsSummary.map { propertyDetail ->
                         (propertyDetail.component as ContentModelData.Component.SavingsSummaryItem).toView(
                             (propertyDetail as? PossiblyTapable.Tapable.WithAction)?.let { action ->
-                                { uniqueId: String, onTap: JsonObject ->
-                                    enqueue { it.withEffects(Effect.OpenSavingsSummaryItem(uniqueId, onTap)) }
+                                { uniqueId: String, onTap: com.eldevan.hopper_ui.api.Action ->
+                                    enqueue { it.withEffects(Effect.SavingsSummaryTapped(uniqueId, onTap)) }
                                 }.runWith(
                                     (action.component as ContentModelData.Component.SavingsSummaryItem).uniqueId,
                                     action.onTap
@@ -1123,22 +1115,17 @@ class ReviewPaymentViewModelDelegate(
                     breakfastIncluded,
                     policiesExpanded,
                     priceQuote.remoteUIContent,
-                    { isEmpty: Boolean ->
-                        enqueue {
-                            // opaqueRequest is taken from the state that was mapped when this view
-                            // state was built, not from the state current when the callback runs.
-                            it.withEffects(Effect.OffersFlowLoaded(isEmpty, innerState.opaqueRequest))
-                        }
-                    },
+                    ReviewPaymentViewModelDelegateMapState11(this@ReviewPaymentViewModelDelegate, innerState),
                     bookingContext.lodgingPriceFreezeExerciseDetails,
                     bookingContext.lodgingPriceFreezeExerciseDetails?.actionUrlString?.let { url ->
                         {
-                            enqueue { it.withEffects(Effect.OpenPriceFreezeAction(url)) }
+                            enqueue { it.withEffects(Effect.ShowUrl(url)) }
                         }
                     },
-                    {
-                        enqueue { it.withEffects(Effect.ShowPriceFreezeExerciseDetails) }
-                    }
+                    ReviewPaymentViewModelDelegateMapState10(this@ReviewPaymentViewModelDelegate),
+                    null,
+                    null,
+                    null,
                 )
             }
         }
@@ -1182,7 +1169,7 @@ class ReviewPaymentViewModelDelegate(
 
             // A card stored by toggleGenericProtection is enough on its own, even if
             // chosenProtection is empty.
-            cards.isNotEmpty() || cancellationPolicyCards.isNotEmpty() || lodgingInfo.isRefundable()
+            cards.isNotEmpty() || cancellationPolicyCards.isNotEmpty() || lodgingInfo.isRefundable
         }
         return isLfarAdded
     }
@@ -1215,7 +1202,7 @@ class ReviewPaymentViewModelDelegate(
                 // the protection attachments.
                 listOf(
                     tip,
-                    outerState.vipOffer?.opaqueAncillary.takeIf { outerState.vipSupportState.isSelected() },
+                    outerState.vipOffer?.opaqueAncillary.takeIf { outerState.vipSupportState.isSelected },
                     opaqueAttachmentSubject.value.takeIf { !it.isNullOrBlank() },
                     protectionBundleChoiceSubject.value.takeIf { !it.isNullOrBlank() },
                     lfarChoiceSubject.value.takeIf { !it.isNullOrBlank() },
@@ -1229,7 +1216,7 @@ class ReviewPaymentViewModelDelegate(
         return DraftPurchaseReference(
             outerState.guest?.id.orEmpty(),
             tip.takeIf { !outerState.useOpaqueAttachments },
-            outerState.vipSupportState.takeIf { !outerState.useOpaqueAttachments }?.isSelected() ?: false,
+            outerState.vipSupportState.takeIf { !outerState.useOpaqueAttachments }?.isSelected ?: false,
             attachments.plus(protectionIds),
             requiresCvc,
             outerState.useOpaqueAttachments

@@ -10,6 +10,6 @@ internal class ReviewPaymentViewModelDelegateOnFetchPaymentMethod1(
         val paymentMethod : PaymentMethod) : (InnerState) -> Change<InnerState, Effect> {
     override fun invoke(p0 : InnerState) : Change<InnerState, Effect> {
         // Only paymentMethod changes, and asChange is used because this update raises no effect.
-        return delegate.asChange(p0.copy(paymentMethod = paymentMethod))
+        return delegate.asChange(p0.copy(selectedPaymentMethod = paymentMethod))
     }
 }

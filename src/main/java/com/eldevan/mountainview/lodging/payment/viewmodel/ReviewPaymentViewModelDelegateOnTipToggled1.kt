@@ -9,6 +9,6 @@ internal class ReviewPaymentViewModelDelegateOnTipToggled1(
         val shouldAdd : Boolean) : (InnerState) -> Change<InnerState, Effect> {
     override fun invoke(p0 : InnerState) : Change<InnerState, Effect> {
         // Stores the value it was given instead of flipping the current shouldAddTip.
-        return delegate.asChange(p0.copy(shouldAddTip = shouldAdd))
+        return delegate.asChange(p0.copy(tipEnabled = shouldAdd))
     }
 }

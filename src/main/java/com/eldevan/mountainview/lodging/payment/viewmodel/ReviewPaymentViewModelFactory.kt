@@ -3,7 +3,6 @@ package com.eldevan.mountainview.lodging.payment.viewmodel
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.eldevan.help.vip.VipSupportState
-import com.eldevan.mountainview.locale.HopperLocaleReader
 import com.eldevan.mountainview.lodging.context.BookingHotelContext
 import com.eldevan.mountainview.lodging.experiments.LodgingExperimentsManager
 import com.eldevan.mountainview.lodging.guests.viewmodel.SelectedGuestManager
@@ -15,6 +14,7 @@ import com.eldevan.mountainview.lodging.pricefreeze.manager.PriceFreezeManager
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.payment.method.PaymentMethodManager
 import com.eldevan.payments.managers.GetPaymentMethodsManager
+import com.eldevan.payments.managers.PaymentsExperimentsManager
 import com.eldevan.remote_ui.loader.FlowLoadingService
 import com.eldevan.user.UserManager
 import com.eldevan.wallet.OfferChoiceLinkManager
@@ -46,7 +46,6 @@ class ReviewPaymentViewModelFactory(private val scope: Scope) : ViewModelProvide
         val flowLoadingService = scope.get<FlowLoadingService>()
         val offerChoiceManager = scope.get<OfferChoiceLinkManager>()
         val opaqueShopManager = scope.get<SelectedLodgingOpaqueShopRequestManager>()
-        val hopperLocaleReader = scope.get<HopperLocaleReader>()
 
         // Initial state: loading, VIP support unselected, no saved payments and an empty payment
         // method set.
@@ -61,6 +60,7 @@ class ReviewPaymentViewModelFactory(private val scope: Scope) : ViewModelProvide
                     priceFreezeManager,
                     lodgingVIPPaymentManager,
                     experimentManager,
+                    scope.get<PaymentsExperimentsManager>(),
                     getPaymentMethodsManager,
                     selectedTravelerCountManager,
                     gson,
@@ -68,12 +68,31 @@ class ReviewPaymentViewModelFactory(private val scope: Scope) : ViewModelProvide
                     offerChoiceManager,
                     opaqueShopManager,
                     defaultInnerState = ReviewPaymentViewModelDelegate.InnerState(
-                        isInitialLoading = true,
+                        loading = true,
+                        lodgingInfo = null,
+                        priceQuote = null,
+                        vipOffer = null,
+                        gridVipOffer = null,
+                        lodgingBreakdown = null,
+                        priceBreakdown = null,
+                        payLaterSectionExpanded = null,
+                        user = null,
+                        guest = null,
+                        tipEnabled = null,
                         vipSupportState = VipSupportState.Unselected,
-                        userHasSavedPayments = false,
-                        paymentMethods = emptySet(),
-                    ),
-                    hopperLocaleReader = hopperLocaleReader
+                        selectedPaymentMethod = null,
+                        termsAndConditionsRemoteUILink = null,
+                        priceFreezeInlineWithPriceEnabled = false,
+                        priceFreezeInlineWithoutPriceEnabled = false,
+                        useOpaqueAttachments = false,
+                        checklistData = null,
+                        policiesExpanded = false,
+                        installmentStoreRequestInfo = null,
+                        availableAPMs = emptySet(),
+                        isWalletBannerLoaded = false,
+                        orcLink = null,
+                        opaqueRequest = null,
+                    )
                 )
             )
         ) as T

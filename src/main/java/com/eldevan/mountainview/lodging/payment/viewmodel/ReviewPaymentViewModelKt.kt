@@ -4,6 +4,7 @@ import com.eldevan.databinding.TextResource
 import com.eldevan.databinding.TextState
 import com.eldevan.databinding.getHtmlValue
 import com.eldevan.databinding.htmlValue
+import com.eldevan.hopper_ui.api.ContentModelData
 import com.eldevan.hopper_ui.api.toManagerModel
 import com.eldevan.hopper_ui.views.badges.toView
 import com.eldevan.hopper_ui.views.icon.toView
@@ -29,5 +30,5 @@ public fun StarRating.getTextValue(): TextState {
  * badges and benefits.
  */
 public fun LodgingProtectionGenericInlineOffer.toLodgingGenericOfferData(): LodgingGenericOfferData {
-  return LodgingGenericOfferData(acceptChoice, declineChoice, badges.map { it.toManagerModel().toView() }, title.getHtmlValue(), introText.getHtmlValue(), benefits.map { ItemizedItem(it.icon.toView(), it.label.getHtmlValue()) })
+  return LodgingGenericOfferData(acceptChoice, declineChoice, badges.map { it.toManagerModel().toView() }, title.getHtmlValue(), introText.getHtmlValue(), benefits.filterIsInstance<ContentModelData.Component.ItemizedInformation>().map { ItemizedItem(toView(it.icon?.toManagerModel()), it.title.getHtmlValue()) })
 }

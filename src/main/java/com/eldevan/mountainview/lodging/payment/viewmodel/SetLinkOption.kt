@@ -11,7 +11,7 @@ class SetLinkOption(private val delegate: ReviewPaymentViewModelDelegate,
      * was already set.
      */
     override fun invoke(current: ReviewPaymentViewModelDelegate.InnerState): Change<ReviewPaymentViewModelDelegate.InnerState, Effect> {
-        val state = current.copy(linkData = link.value)
+        val state = current.copy(orcLink = link.value)
         return delegate.asChange(state)
     }
 }

@@ -9,7 +9,7 @@ class SetLinkState(private val delegate: ReviewPaymentViewModelDelegate,
      * Replaces linkData with this link. Every other field of the state keeps its current value.
      */
     override fun invoke(current: ReviewPaymentViewModelDelegate.InnerState): Change<ReviewPaymentViewModelDelegate.InnerState, Effect> {
-        val state = current.copy(linkData = link)
+        val state = current.copy(orcLink = link)
         return delegate.asChange(state)
     }
 

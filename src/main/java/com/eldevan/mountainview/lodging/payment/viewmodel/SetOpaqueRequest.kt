@@ -10,7 +10,7 @@ class SetOpaqueRequest(private val delegate: ReviewPaymentViewModelDelegate,
      * info is dropped.
      */
     override fun invoke(current: ReviewPaymentViewModelDelegate.InnerState): Change<ReviewPaymentViewModelDelegate.InnerState, Effect> {
-        val state = current.copy(opaqueShopRequest = opaqueRequest.opaqueShopRequest)
+        val state = current.copy(opaqueRequest = opaqueRequest.opaqueShopRequest)
         return delegate.asChange(state)
     }
 }

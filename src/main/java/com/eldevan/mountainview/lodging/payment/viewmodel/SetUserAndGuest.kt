@@ -13,7 +13,7 @@ class SetUserAndGuest(private val delegate: ReviewPaymentViewModelDelegate,
      * without the other.
      */
     override fun invoke(current: ReviewPaymentViewModelDelegate.InnerState): Change<ReviewPaymentViewModelDelegate.InnerState, Effect> {
-        val state = current.copy(loggedIn = user, selectedGuest = guest.value)
+        val state = current.copy(user = user, guest = guest.value)
         return delegate.asChange(state)
     }
 }

@@ -21,10 +21,10 @@ import com.eldevan.tracking.components.NamedScreen
  */
 class FetchQuoteFragment :
     RunningBunnyDialog(
-        tag = "fetchQuote",
-        textResId = R.string.fetching_latest_prices,
-        cancellable = false,
-        behavior = Loader.Behavior.Blocking,
+        "fetchQuote",
+        R.string.fetching_latest_prices,
+        false,
+        Loader.Behavior.Blocking,
     ),
     NamedScreen {
     override val screenName: String = "Homescreen"
@@ -77,9 +77,9 @@ class FetchQuoteFragment :
                         // is its only button.
                         modalAlertTracker.track(
                             ModalAlertEvent(
-                                screenName = screenName,
-                                modalName = error.code,
-                                action = "Close",
+                                screen = screenName,
+                                errorType = error.code,
+                                primary_button = "Close",
                                 null,
                             )
                         )
@@ -89,9 +89,9 @@ class FetchQuoteFragment :
                         coordinator.onUnhandledError()
                         modalAlertTracker.track(
                             ModalAlertEvent(
-                                screenName = screenName,
-                                modalName = "UnknownError",
-                                action = null,
+                                screen = screenName,
+                                errorType = "UnknownError",
+                                primary_button = null,
                             )
                         )
                     }

@@ -9,18 +9,16 @@ data class ProductTrackableMap(private val trackable : Trackable?) {
      * Collects the args that appendTrackingArgs adds for trackable into an insertion-ordered map,
      * using a throwaway event shell only as the container.
      */
-    fun getMapTrackables() : Map<String, Any> {
+    val mapTrackables : Map<String, Any?> get() {
         return object : ContextualEventShell() {
             // Kept in a field so the tracking args appended below stay in the returned map
-            private val contextMap: MutableMap<String, Any> = LinkedHashMap()
+            private val contextMap: MutableMap<String, Any?> = LinkedHashMap()
 
-            override fun getEventName(): String {
-                return ""
-            }
+            override val eventName: String
+                get() = ""
 
-            override fun getContext(): Map<String, Any> {
-                return contextMap
-            }
+            override val context: MutableMap<String, Any?>
+                get() = contextMap
         }.appendTrackingArgs(trackable).context
     }
 }

@@ -16,15 +16,15 @@ class PriceBreakdownViewModelDelegate(
             enqueue {
                 asChange(
                     State.Loaded(
-                        priceFareAmount = product.prices.totalPrice,
-                        taxesText = product.taxBreadown.taxRecoveryCharges?.text,
-                        pricePropertyFees = product.taxBreadown.salesTax?.text ,
-                        priceTaxText = product.taxBreadown.propertyFee?.text,
-                        finalPriceText = product.totalPriceText,
-                        priceSavingText = product.feeBreakdown.total?.text,
-                        priceText = product.totalTrip,
-                        priceCurrency = product.feeBreakdown.total?.currency ?: "",
-                        choicePickedDate = product.stayDates
+                        productPrice = product.prices.totalPrice,
+                        taxRecoveryCharges = product.taxBreadown.taxRecoveryCharges?.text,
+                        salesTax = product.taxBreadown.salesTax?.text ,
+                        propertyFee = product.taxBreadown.propertyFee?.text,
+                        dueToday = product.totalPriceText,
+                        dueAtCheckIn = product.feeBreakdown.total?.text,
+                        tripTotal = product.totalTrip,
+                        currency = product.feeBreakdown.total?.currency ?: "",
+                        travelDates = product.stayDates
                     )
                 )
             }

@@ -7,5 +7,5 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Runs the price-breakdown delegate for this product through the base and Android MVI layers.
  */
-internal class ViewModel(product: Product) : AndroidMviViewModel<Any, State, Effect>(BaseMviViewModel(PriceBreakdownViewModelDelegate(
+internal class ViewModel(product: Product?) : AndroidMviViewModel<Any, State, Effect>(BaseMviViewModel(PriceBreakdownViewModelDelegate(
         product))), PriceBreakdownViewModel

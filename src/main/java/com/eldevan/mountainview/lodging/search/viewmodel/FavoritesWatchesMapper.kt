@@ -3,9 +3,9 @@ package com.eldevan.mountainview.lodging.search.viewmodel
 import com.eldevan.mountainview.lodging.watch.model.LodgingWatches
 
 /**
- * Each watches value builds a new FavoritesWatchesFlow bound to this delegate.
+ * Each watches value builds a new LodgingWatchesReducer bound to this delegate.
  */
 class FavoritesWatchesMapper(private val delegate: HotelSearchViewModelDelegate) : Function1<LodgingWatches, Any> {
     override fun invoke(watches: LodgingWatches) =
-            FavoritesWatchesFlow(delegate, watches)
+            LodgingWatchesReducer(delegate, watches)
 }

@@ -1,9 +1,9 @@
 package com.eldevan.mountainview.lodging.search.viewmodel
 
 /**
- * The error becomes a NearbyErrorFlow value instead of being thrown here.
+ * The error becomes a NearbyResultsErrorReducer value instead of being thrown here.
  */
 class NearbyErrorMapper(private val delegate: HotelSearchViewModelDelegate) : Function1<Throwable, Any> {
     override fun invoke(error: Throwable) =
-            NearbyErrorFlow(delegate, error)
+            NearbyResultsErrorReducer(delegate, error)
 }

@@ -7,5 +7,5 @@ class PermissionBannerMapper(
         private val delegate: HotelSearchViewModelDelegate
 ) : Function1<Pair<LocationServiceState, PermissionState>, Any> {
     override fun invoke(serviceStateAndPermissionState: Pair<LocationServiceState, PermissionState>) =
-            PermissionBannerFlow(delegate, serviceStateAndPermissionState.first, serviceStateAndPermissionState.second)
+            PermissionBannerReducer(delegate, serviceStateAndPermissionState.first, serviceStateAndPermissionState.second)
 }

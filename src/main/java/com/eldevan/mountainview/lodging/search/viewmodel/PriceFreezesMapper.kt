@@ -7,5 +7,5 @@ import com.eldevan.priceFreeze.crossDomain.GetAllPriceFreezesDomainResponse
  */
 class PriceFreezesMapper(private val delegate: HotelSearchViewModelDelegate) : Function1<GetAllPriceFreezesDomainResponse, Any> {
     override fun invoke(priceFreezes: GetAllPriceFreezesDomainResponse) =
-            PriceFreezesFlow(delegate, priceFreezes)
+            PriceFreezesReducer(delegate, priceFreezes)
 }

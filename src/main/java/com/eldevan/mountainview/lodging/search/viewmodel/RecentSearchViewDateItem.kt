@@ -10,5 +10,5 @@ import com.eldevan.mountainview.mvi.utils.ParameterizedCallback1
 data class RecentSearchViewDateItem(
             val locationOption: LocationOption? = null,
             val date: TravelDates? = null,
-            val onDateClicked: ParameterizedCallback1? = null
+            val onDateClicked: ParameterizedCallback1<TravelDates>? = null
     )

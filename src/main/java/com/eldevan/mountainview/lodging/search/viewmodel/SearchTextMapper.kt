@@ -5,5 +5,5 @@ package com.eldevan.mountainview.lodging.search.viewmodel
  */
 class SearchTextMapper(private val delegate: HotelSearchViewModelDelegate) : Function1<String, Any> {
     override fun invoke(text: String) =
-            SearchTextFlow(delegate, text)
+            SearchTextStateReducer(delegate, text)
 }

@@ -3,9 +3,9 @@ package com.eldevan.mountainview.lodging.search.viewmodel
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 
 /**
- * Each dates value builds a new TravelDatesFlow; no validation happens here.
+ * Each dates value builds a new TravelDatesReducer; no validation happens here.
  */
 class TravelDatesMapper(private val delegate: HotelSearchViewModelDelegate) : Function1<TravelDates, Any> {
     override fun invoke(travelDates: TravelDates) =
-            TravelDatesFlow(delegate, travelDates)
+            TravelDatesReducer(delegate, travelDates)
 }

@@ -9,7 +9,7 @@ import kotlin.Unit
 import org.joda.time.Duration
 
 interface FavoritesCacheManager {
-    fun refresh(itemList: ArrayList<*>)
+    fun refresh(itemList: ArrayList<FavoritesItem>)
     val favorites: Observable<List<FavoritesItem>>
     val networkRefresh: Observable<Unit>
     fun addOrUpdateEntry(hotelId: FavoritesItem)

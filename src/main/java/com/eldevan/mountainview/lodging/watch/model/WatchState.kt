@@ -8,4 +8,10 @@ enum class WatchState {
      */
     fun isUpdating() = this == UPDATING_ADDING || this == UPDATING_REMOVING
 
+    /**
+     * True while the lodging is watched or being added, the states a watch button shows as watched.
+     */
+    val isWatchActive: Boolean
+        get() = this == WATCHING || this == UPDATING_ADDING
+
 }

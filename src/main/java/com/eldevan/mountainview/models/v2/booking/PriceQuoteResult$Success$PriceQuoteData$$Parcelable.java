@@ -51,8 +51,8 @@ public class PriceQuoteResult$Success$PriceQuoteData$$Parcelable
       parcel$$1.writeInt(identityMap$$0.put(priceQuoteData$$1));
       // Field order here is itinerary, payment kinds, flag, ancillary. It must match the argument
       // order read in read().
-      com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary$$Parcelable.write(priceQuoteData$$1.itinerary(), parcel$$1, flags, identityMap$$0);
-      com.eldevan.mountainview.models.v2.booking.itinerary.PaymentKinds$$Parcelable.write(priceQuoteData$$1.paymentKinds(), parcel$$1, flags, identityMap$$0);
+      parcel$$1.writeParcelable(priceQuoteData$$1.itinerary(), flags);
+      parcel$$1.writeParcelable(priceQuoteData$$1.paymentKinds(), flags);
       // The boolean is stored as an int. read() treats only 1 as true.
       parcel$$1.writeInt(priceQuoteData$$1.shouldDisplayPq() ? 1 : 0);
       com.eldevan.mountainview.utils.Option$$Parcelable.write(priceQuoteData$$1.ancillary(), parcel$$1, flags, identityMap$$0);
@@ -77,8 +77,8 @@ public class PriceQuoteResult$Success$PriceQuoteData$$Parcelable
     // The slot is reserved before the nested fields are read, so a cycle back to this object hits
     // the check above.
     int key$$0 = identityMap$$1.reserve();
-    PriceQuoteResult.Success.PriceQuoteData priceQuoteData$$6 = PriceQuoteResult.Success.PriceQuoteData.create(com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary$$Parcelable.read(parcel$$3, identityMap$$1), 
-    	com.eldevan.mountainview.models.v2.booking.itinerary.PaymentKinds$$Parcelable.read(parcel$$3, identityMap$$1), 
+    PriceQuoteResult.Success.PriceQuoteData priceQuoteData$$6 = PriceQuoteResult.Success.PriceQuoteData.create(parcel$$3.readParcelable(com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary.class.getClassLoader()), 
+    	parcel$$3.readParcelable(com.eldevan.mountainview.models.v2.booking.itinerary.PaymentKinds.class.getClassLoader()), 
     	parcel$$3.readInt() == 1, 
     	com.eldevan.mountainview.utils.Option$$Parcelable.read(parcel$$3, identityMap$$1));
     // The result is stored under both the reserved key and the key from the stream, so a later

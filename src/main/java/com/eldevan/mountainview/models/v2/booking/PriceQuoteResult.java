@@ -11,8 +11,8 @@ import com.eldevan.mountainview.models.v2.booking.itinerary.PaymentKinds;
 import com.eldevan.mountainview.models.v2.booking.protection.Ancillary;
 import com.eldevan.mountainview.utils.Option;
 import com.eldevan.mountainview.utils.Unions;
-import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
-import com.eldevan.mountainview.utils.mixpanel.Trackable;
+import com.eldevan.tracking.event.ContextualMixpanelWrapper;
+import com.eldevan.tracking.event.Trackable;
 
 import org.parceler.Parcel;
 import org.parceler.ParcelFactory;

@@ -51,7 +51,7 @@ public class PurchaseResult$Success$PurchaseData$$Parcelable
       parcel$$1.writeInt(identityMap$$0.put(purchaseData$$1));
       // The itinerary is written before sharing, matching the argument order of create() in
       // read().
-      com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary$$Parcelable.write(purchaseData$$1.itinerary(), parcel$$1, flags, identityMap$$0);
+      parcel$$1.writeParcelable(purchaseData$$1.itinerary(), flags);
       com.eldevan.mountainview.utils.Option$$Parcelable.write(purchaseData$$1.sharing(), parcel$$1, flags, identityMap$$0);
     }
   }
@@ -74,7 +74,7 @@ public class PurchaseResult$Success$PurchaseData$$Parcelable
     // The slot is reserved before the nested fields are read, so a cycle back to this object hits
     // the check above.
     int key$$0 = identityMap$$1.reserve();
-    PurchaseResult.Success.PurchaseData purchaseData$$6 = PurchaseResult.Success.PurchaseData.create(com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary$$Parcelable.read(parcel$$3, identityMap$$1), 
+    PurchaseResult.Success.PurchaseData purchaseData$$6 = PurchaseResult.Success.PurchaseData.create(parcel$$3.readParcelable(com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary.class.getClassLoader()), 
     	com.eldevan.mountainview.utils.Option$$Parcelable.read(parcel$$3, identityMap$$1));
     // The result is stored under both keys, so a later reference by either key finds the finished
     // object.

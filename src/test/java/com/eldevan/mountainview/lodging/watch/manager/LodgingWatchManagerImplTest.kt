@@ -40,7 +40,7 @@ class LodgingWatchManagerImplTest {
 
     private class Favorites : FavoritesCacheManager {
         val added = mutableListOf<FavoritesItem>()
-        override fun refresh(itemList: ArrayList<*>) = Unit
+        override fun refresh(itemList: ArrayList<FavoritesItem>) = Unit
         override val favorites: Observable<List<FavoritesItem>> = Observable.empty()
         override val networkRefresh: Observable<Unit> = Observable.empty()
         override fun addOrUpdateEntry(hotelId: FavoritesItem) { added += hotelId }

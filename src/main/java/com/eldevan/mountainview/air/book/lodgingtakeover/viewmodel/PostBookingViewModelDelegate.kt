@@ -53,7 +53,7 @@ internal class PostBookingViewModelDelegate(
 
     init {
         // Load the content Model
-        provider.getContentfulExperiment(ContentfulArrangement.PostBookingBunnyBundlePromptArrangement)
+        provider.getContentfulExperiment<ContentModelData.PostBookingBunnyBundlePrompt>(ContentfulArrangement.PostBookingBunnyBundlePromptArrangement)
             .map { bundlePrompt -> { innerState: InnerState -> innerState.copy(bunnyBundlePrompt = bundlePrompt).asChange() } }
             .enqueue()
 
@@ -92,9 +92,10 @@ internal class PostBookingViewModelDelegate(
             // Unknown passenger types count as adults. Any type other than Adult, Unknown or Child
             // is left out of the guest count.
             val guests = LodgingGuestCount(
-                numAdults = travellers.count { it.passengerType == PassengerType.Adult || it.passengerType == PassengerType.Unknown },
-                numChildren = travellers.count { it.passengerType == PassengerType.Child },
-                false
+                adults = travellers.count { it.passengerType == PassengerType.Adult || it.passengerType == PassengerType.Unknown },
+                children = travellers.count { it.passengerType == PassengerType.Child },
+                false,
+                LodgingGuestCount.default.childrenAges
             )
             AirBridgeReference(destinationIata, dateSelection, guests)
         }
@@ -116,24 +117,24 @@ internal class PostBookingViewModelDelegate(
          * reverse. Close is available in both.
          */
         innerState.tappedAnimation -> State.Loaded(
-            showCloseButton = innerState.bunnyBundlePrompt.openedBoxHasCloseButton,
-            header = TextResource.Value(innerState.bunnyBundlePrompt.openedBoxTitle),
-            body = TextResource.Value(innerState.bunnyBundlePrompt.openedBoxSubtitle),
-            ctaText = TextResource.Value(innerState.bunnyBundlePrompt.surpriseBoxCTA),
-            variableMap = getTextVariables(innerState.destinationName),
+            closeButtonVisible = innerState.bunnyBundlePrompt.openedBoxHasCloseButton,
+            title = TextResource.Value(innerState.bunnyBundlePrompt.openedBoxTitle),
+            subtitle = TextResource.Value(innerState.bunnyBundlePrompt.openedBoxSubtitle),
+            ctaTitle = TextResource.Value(innerState.bunnyBundlePrompt.surpriseBoxCTA),
+            textVariables = getTextVariables(innerState.destinationName),
             onTapAnimation = null,
-            onTapButton = onTapCta,
-            onTapClose = onClose
+            onCta = onTapCta,
+            onClose = onClose
         )
         else -> State.Loaded(
-            showCloseButton = innerState.bunnyBundlePrompt.unopenedBoxHasCloseButton,
-            header = TextResource.Value(innerState.bunnyBundlePrompt.unopenedBoxTitle),
-            body = TextResource.Value(innerState.bunnyBundlePrompt.unopenedBoxSubtitle),
-            ctaText = TextResource.Value(innerState.bunnyBundlePrompt.surpriseBoxCTA),
-            variableMap = getTextVariables(innerState.destinationName),
+            closeButtonVisible = innerState.bunnyBundlePrompt.unopenedBoxHasCloseButton,
+            title = TextResource.Value(innerState.bunnyBundlePrompt.unopenedBoxTitle),
+            subtitle = TextResource.Value(innerState.bunnyBundlePrompt.unopenedBoxSubtitle),
+            ctaTitle = TextResource.Value(innerState.bunnyBundlePrompt.surpriseBoxCTA),
+            textVariables = getTextVariables(innerState.destinationName),
             onTapAnimation = onTapAnimation,
-            onTapButton = null,
-            onTapClose = onClose
+            onCta = null,
+            onClose = onClose
         )
     }
 

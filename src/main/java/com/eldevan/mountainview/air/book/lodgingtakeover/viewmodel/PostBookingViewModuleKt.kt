@@ -23,7 +23,7 @@ val postBookingModule = module {
                 val passengers = get<BookingContextManager> { parametersOf(activity) }.passengers
                 get<LodgingExperimentsManager> { parametersOf(activity) }
                 return ViewModel(
-                    get<ContentModelProvider>(), passengers, activity.shareableItinerary
+                    get<ContentModelProvider>(), passengers, activity.shareableItinerary!!
                 ) as T
             }
         }).get(com.eldevan.mountainview.air.book.lodgingtakeover.viewmodel.ViewModel::class.java)

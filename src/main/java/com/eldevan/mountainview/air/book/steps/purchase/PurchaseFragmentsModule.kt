@@ -23,14 +23,15 @@ val purchaseFragmentsModule = module {
                 CompletePurchaseViewModel(
                     model = BaseMviViewModel(
                         delegate = CompletePurchaseViewModelDelegate(
-                            pricesManager = get(),
+                            frozenPricesManager = get(),
                             contextManager = get(),
                             purchaseManager = get(),
-                            purchaseParams = get<BookingContextManager>().purchaseParams
+                            params = get<BookingContextManager>().purchaseParams
                                 ?: throw IllegalStateException("Missing purchase params"),
-                            experimentsManager = get(),
-                            stepErrorParser = get(),
+                            bookingExperimentsManager = get(),
+                            bookingStepErrorParser = get(),
                             logger = get { parametersOf(fragment) },
+                            browserNavigator = get { parametersOf(fragment.requireActivity()) },
                         ),
                     ),
                 ) as T

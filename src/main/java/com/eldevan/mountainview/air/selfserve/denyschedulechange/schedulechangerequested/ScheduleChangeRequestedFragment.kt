@@ -17,13 +17,15 @@ class ScheduleChangeRequestedFragment: GenericInfoFragment<RequestedEffect>() {
      * missing context id throws and names this class.
      */
     private val scheduleViewModel: ScheduleChangeRequestedViewModel by unsafeInjectScoped(
-        contextId = lazy { checkNotNull(getContextId()) { "Missing contextId for ${ScheduleChangeRequestedFragment::class}" } },
-        activity = lazy { requireActivity() }
+        scopeId = lazy { checkNotNull(getContextId()) { "Missing contextId for ${ScheduleChangeRequestedFragment::class}" } },
+        activity = lazy { requireActivity() },
+        fragment = lazy { this }
     )
 
     private val coordinator: DenyScheduleChangeCoordinator by unsafeInjectScoped(
-        contextId = lazy { checkNotNull(getContextId()) { "Missing contextId for ${ScheduleChangeRequestedFragment::class}" } },
-        activity = lazy { requireActivity() }
+        scopeId = lazy { checkNotNull(getContextId()) { "Missing contextId for ${ScheduleChangeRequestedFragment::class}" } },
+        activity = lazy { requireActivity() },
+        fragment = lazy { this }
     )
 
     /**

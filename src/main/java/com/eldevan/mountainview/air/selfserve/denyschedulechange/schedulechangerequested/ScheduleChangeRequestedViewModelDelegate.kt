@@ -35,24 +35,24 @@ class ScheduleChangeRequestedViewModelDelegate(
             // with the PNR. Both variants use the same image and call to action.
             val state = if (changeAccepted) {
                 State(
-                    image = drawableValue(com.eldevan.remote_ui.R.drawable.ic_booking_pending, null),
+                    illustration = drawableValue(com.eldevan.remote_ui.R.drawable.ic_booking_pending, null),
                     title = R.string.exchange_book_complete_title.textValue,
                     message = R.string.schedule_change_completed_message.textValue,
-                    callToAction = R.string.exchange_complete_cta.textValue,
-                    onSubmit = onSubmit,
-                    onDismiss = onDismiss,
+                    ctaText = R.string.exchange_complete_cta.textValue,
+                    submit = onSubmit,
+                    dismiss = onDismiss,
                 )
             } else {
                 State(
-                    image = drawableValue(com.eldevan.remote_ui.R.drawable.ic_booking_pending, null),
+                    illustration = drawableValue(com.eldevan.remote_ui.R.drawable.ic_booking_pending, null),
                     title = R.string.schedule_change_complete_title.textValue,
                     message = textValue(
                         R.string.schedule_change_pending_message,
                         TextResource.FormatArg.GeneralArg(pnr)
                     ),
-                    callToAction = R.string.exchange_complete_cta.textValue,
-                    onSubmit = onSubmit,
-                    onDismiss = onDismiss,
+                    ctaText = R.string.exchange_complete_cta.textValue,
+                    submit = onSubmit,
+                    dismiss = onDismiss,
                 )
             }
             return asChange(state)

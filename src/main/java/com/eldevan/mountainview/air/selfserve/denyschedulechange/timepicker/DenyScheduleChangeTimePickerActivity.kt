@@ -68,7 +68,11 @@ class DenyScheduleChangeTimePickerActivity: com.eldevan.selfserve.denyschedulech
         }
     }
 
-    fun pickerUpdated(hour: Int, minute: Int, amPmIndex: Int) {
+    override fun updateAdditionalText(additionalInfo: String) {
+        viewModel.state.value?.updateAdditionalInfo(additionalInfo)
+    }
+
+    override fun pickerUpdated(hour: Int, minute: Int, amPmIndex: Int) {
         viewModel.state.value?.let { state ->
             // Out-of-range picker indices fall back to AM
             val selectedAmPm = DenyScheduleChangeContextManager.PickerAmPm.values()

@@ -28,7 +28,7 @@ class DenyScheduleChangeTimePickerActivityModuleFactory(
         val context = scope.get<DenyScheduleChangeContextManager> { parametersOf(activity) }
         // The delegate is wrapped twice: first as a BaseMviViewModel, then as the Android
         // ViewModel that the provider retains.
-        return DenyScheduleChangeTimePickerViewModelDelegate(bookingManager, itineraryId, context)
+        return DenyScheduleChangeTimePickerViewModelDelegate(itineraryId, bookingManager, context)
             .let(::BaseMviViewModel)
             .let(::ViewModel) as T
     }

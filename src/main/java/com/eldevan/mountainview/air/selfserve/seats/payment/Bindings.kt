@@ -15,10 +15,10 @@ object Bindings {
 
         // The total section is appended after the per-seat sections, so it comes last.
         val priceDetail = PriceDetail(
-                sections = toPriceDetailSections(seatsPriceDetails.seatsSelection, priceDetailView.context) +
-                           toPriceDetailTotalSection(seatsPriceDetails.seatsSelection, priceDetailView.context),
-                currency = seatsPriceDetails.currency,
-                resortFeeCurrent = null
+                sections = seatsPriceDetails.seatsSelection.toPriceDetailSections(priceDetailView.context) +
+                           seatsPriceDetails.seatsSelection.toPriceDetailTotalSection(priceDetailView.context),
+                posCurrency = seatsPriceDetails.currency,
+                userPosCurrencyWarningAmount = null
         )
         priceDetailView.bind(priceDetail, null, null)
     }

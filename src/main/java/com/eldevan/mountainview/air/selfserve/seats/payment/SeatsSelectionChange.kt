@@ -19,9 +19,9 @@ internal class SeatsSelectionChange(
         return with(delegate) {
             // A none option clears any earlier selection rather than keeping it.
             if (selection != null) {
-                state.copy(selection = selection).asChange()
+                state.copy(seatsSelection = selection).asChange()
             } else {
-                state.copy(selection = null).asChange()
+                state.copy(seatsSelection = null).asChange()
             }
         }
     }

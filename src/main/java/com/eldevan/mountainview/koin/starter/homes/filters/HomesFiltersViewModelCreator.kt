@@ -8,7 +8,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
-class HomesFiltersViewModelCreator : (Scope, DefinitionParameters) -> HomesFiltersViewModel {
+internal class HomesFiltersViewModelCreator : (Scope, DefinitionParameters) -> HomesFiltersViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): HomesFiltersViewModel {
         // The first parameter must be an AppCompatActivity; a missing one or one of another type
         // fails here.

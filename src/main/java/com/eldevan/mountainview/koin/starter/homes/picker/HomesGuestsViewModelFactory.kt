@@ -14,7 +14,7 @@ class HomesGuestsViewModelFactory(@JvmField val delegate: SearchConfigurationPic
      * modelClass is never read, so every call returns a new HomesGuestsViewModel around the
      * delegate, and the cast to T is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val delegate: SearchConfigurationPickerViewDelegate = this.delegate
         val baseViewModel = BaseMviViewModel(delegate)
         val homesGuestsViewModel = HomesGuestsViewModel(baseViewModel)

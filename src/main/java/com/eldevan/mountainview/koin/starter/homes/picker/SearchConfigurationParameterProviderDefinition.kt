@@ -5,6 +5,6 @@ import com.eldevan.mountainview.homes.search.configuration.picker.SearchConfigur
 import org.koin.core.definition.Definition
 
 /**
- * Built with null, and shared across one activity scope.
+ * Built empty, and shared across one search scope.
  */
-val searchConfigurationParameterProviderDefinition: Definition<SearchConfigurationParameterProvider> = { SearchConfigurationParameterProvider(null) }
+val searchConfigurationParameterProviderDefinition: Definition<SearchConfigurationParameterProvider> = { SearchConfigurationParameterProvider() }

@@ -10,6 +10,9 @@ import com.eldevan.mountainview.homes.wishlist.core.api.HomesWishlistCoreProvide
 import com.eldevan.mountainview.homes.wishlist.core.api.HomesWishlistModificationStoreImpl
 import com.eldevan.mountainview.wishlist.core.views.WishlistUpdatesMapper
 import com.eldevan.mountainview.wishlist.core.views.WishlistUpdatesMapperImpl
+import com.eldevan.mountainview.homes.wishlist.core.HomesWishlistStore
+import com.eldevan.mountainview.homes.wishlist.core.api.HomesWishlistStoreImpl
+import com.eldevan.mountainview.homes.wishlist.core.api.mapper.HomesWishlistDbMapperImpl
 import org.koin.dsl.module
 
 val homesWishlistsCoreModule = module {
@@ -27,5 +30,7 @@ val homesWishlistsCoreModule = module {
     single { get<HopperV2RetrofitServiceProvider>().createRetrofit().create(HomesWishlistCoreApi::class.java)  }
     // There is one store, so every injection point gets the same instance and its state.
     single<HomesWishlistModificationStore> { HomesWishlistModificationStoreImpl() }
+    // The wishlists kept on the device, in the homes database.
+    single<HomesWishlistStore> { HomesWishlistStoreImpl(get(), HomesWishlistDbMapperImpl()) }
     factory<WishlistUpdatesMapper> { WishlistUpdatesMapperImpl() }
 }

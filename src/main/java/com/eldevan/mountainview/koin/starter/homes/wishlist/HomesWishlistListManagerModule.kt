@@ -11,7 +11,7 @@ import org.koin.dsl.module
 
 val homesWishlistListManagerModule = module {
     // Each injection gets a new provider and manager. Only the API below is shared.
-    factory<HomesWishlistProvider> { HomesWishlistProviderImpl(get(), get(), get(), get(), get()) }
+    factory<HomesWishlistProvider> { HomesWishlistProviderImpl(get(), get(), get()) }
     factory<HomesWishlistManager> { HomesWishlistManagerImpl(get(), get()) }
     factory<HomesWishlistProviderImpl.Mapper> { HomesWishlistResponseMapperImpl() }
     // single creates this once, on first request, so the Retrofit client and API proxy are built

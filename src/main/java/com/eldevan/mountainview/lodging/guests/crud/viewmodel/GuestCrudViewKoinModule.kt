@@ -1,11 +1,14 @@
 package com.eldevan.mountainview.lodging.guests.crud.viewmodel
 
+import android.app.Activity
 import androidx.lifecycle.ViewModelProvider
 import com.eldevan.joda.formatter.TimeFormatter
 import com.eldevan.mountainview.lodging.LodgingScopes
+import com.eldevan.mountainview.lodging.booking.BookingCoordinator
 import com.eldevan.mountainview.lodging.guests.crud.GuestCrudActivity
 import com.eldevan.mountainview.lodging.guests.track.GuestTracker
 import com.eldevan.mountainview.lodging.guests.track.GuestTrackerImpl
+import com.eldevan.tracking.components.getScreenName
 import org.koin.dsl.module
 
 val guestCrudViewKoinModule = module {
@@ -26,6 +29,6 @@ val guestCrudViewKoinModule = module {
     }
     // GuestTracker resolves only inside the bookHotel scope.
     scope(LodgingScopes.bookHotel) {
-        factory<GuestTracker> { GuestTrackerImpl(get()) }
+        factory<GuestTracker> { GuestTrackerImpl(get<BookingCoordinator> { it }, get(), getScreenName(it.get<Activity>(0))) }
     }
 }

@@ -21,14 +21,14 @@ class ChartFilterDefaultComparator(val content: FilterContent.ChartContent,
 
         // minOf and maxOf throw on an empty list, so chart content must hold at least one bucket.
         val minimumInBuckets = content.buckets.minOf { it.value }
-        val defaultSlideMin = find(content.selectablePoints, minimumInBuckets, EdgeMode.LeftEdge)?.value
+        val defaultSlideMin = content.selectablePoints.find(minimumInBuckets, EdgeMode.LeftEdge)?.value
 
         val valueForMax = (selection?.maximumToken)?.let { token ->
             content.selectablePoints.find { point -> token == point.token }
         }?.value
 
         val maximumInBuckets = content.buckets.maxOf { it.value }
-        val defaultSlideMax = find(content.selectablePoints, maximumInBuckets, EdgeMode.RightEdge)?.value
+        val defaultSlideMax = content.selectablePoints.find(maximumInBuckets, EdgeMode.RightEdge)?.value
 
         // With a default min of 50, a chosen min of 40 or 50 counts as default and 60 does not. A
         // missing end or an unmatched token also counts as default.

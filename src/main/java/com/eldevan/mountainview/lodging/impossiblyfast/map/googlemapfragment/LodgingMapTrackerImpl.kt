@@ -28,7 +28,7 @@ class LodgingMapTrackerImpl(
         LodgingTrackingStore.TrackableType.COMPARE_PRICES,
     )
 
-    override fun trackTappedCluster(properties: Map<String, Any>) {
+    override fun trackTappedCluster(properties: Map<String, Any?>) {
         // Compared with the defaults, this adds room, product, cross-sell and recommended-source
         // trackables and leaves out FILTERS. Keep it identical to the marker tap list.
         trackEvent(
@@ -48,7 +48,7 @@ class LodgingMapTrackerImpl(
         )
     }
 
-    override fun trackTappedMarker(properties: Map<String, Any>) {
+    override fun trackTappedMarker(properties: Map<String, Any?>) {
         // Same trackable list as the cluster tap, so a change to one should be made to both.
         trackEvent(
             event = LodgingTrackingEvent.HOTEL_TAPPED_MAP_MARKER,

@@ -17,8 +17,10 @@ import com.eldevan.mountainview.lodging.impossiblyfast.model.SavingsKind
 import com.eldevan.mountainview.lodging.lodging.model.StarRating
 import com.eldevan.mountainview.lodging.tracking.WatchException
 import com.eldevan.mountainview.lodging.views.price.overallHopperPrice
+import com.eldevan.mountainview.lodging.watch.api.GuestsSelection
 import com.eldevan.mountainview.lodging.watch.manager.LodgingWatchManager
 import com.eldevan.mountainview.lodging.watch.manager.NightlyPrice
+import com.eldevan.mountainview.lodging.watch.model.Pricing
 import com.eldevan.mountainview.lodging.watch.model.WatchType
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
@@ -68,7 +70,7 @@ class OnboardingSelectionsViewModelDelegate(
             ColorResource.Attr(com.eldevan.mountainview.lodging.onboarding.R.attr.colorOnSurface)
 
         val carrotPrice = lodging.prices?.nightlyPrice?.text?.textValue ?: TextState.Gone
-        val carrotPriceCaption = lodging.prices?.overallHopperPrice(context.travelDates.dayCount, null)
+        val carrotPriceCaption = lodging.prices?.overallHopperPrice(context.travelDates.dayCount, false)
             ?: TextState.Gone
 
         // Hidden while prices are known, otherwise the lodging is shown as sold out
@@ -111,8 +113,8 @@ class OnboardingSelectionsViewModelDelegate(
             soldOut,
             taxesAndFees,
             lodging.highlights?.map<String, TextResource> { TextResource.Value(it) } ?: emptyList(),
-            lodging.ratingScore,
-            lodging.reviewCount?.toString().bracketed,
+            lodging.reviewSummary?.score,
+            lodging.reviewSummary?.count?.toString().bracketed,
             innerState.processing,
             innerState.positiveWatchSelection,
             finish,
@@ -166,7 +168,7 @@ class OnboardingSelectionsViewModelDelegate(
      * the request completes, not to the state at tap time.
      */
     private fun addToFavorites(lodging: LodgingSmall, travelDates: TravelDates) = lodgingWatchManager
-        .addWatch(lodging.id, travelDates,
+        .addWatch(travelDates, GuestsSelection.DEFAULT,
             lodging.prices?.run {
                 // Price details go along only when a nightly price text exists. Otherwise the
                 // watch is added with no price.
@@ -180,7 +182,7 @@ class OnboardingSelectionsViewModelDelegate(
                         taxesNotIncluded
                     )
                 }
-            })
+            }?.let { Pricing(it) }, lodging.id)
         .map<(InnerState) -> Change<InnerState, OnboardingSelectionsView.Effect>> {
             { innerState ->
                 withEffects(innerState.copy(processing = false, positiveWatchSelection = true),

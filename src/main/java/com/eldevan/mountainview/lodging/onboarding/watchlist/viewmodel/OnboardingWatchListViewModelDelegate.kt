@@ -46,17 +46,14 @@ internal class OnboardingWatchListViewModelDelegate(watches: List<Lodging>, priv
             ?.map { lodging ->
                 OnboardingWatchItem.LodgingWatchItem(
                     starRating = lodging.starRating,
-                    neighborhoodName = lodging.location.neighborhood,
-                    lodgingName = lodging.name,
+                    neighborhood = lodging.location.neighborhood,
+                    name = lodging.name,
                     imageUrl = lodging.imageUrls.firstOrNull(),
-                    discountViewModel = DiscountViewModel(
+                    discountModel = DiscountViewModel(
                             lodging = lodging,
                             watchState = WatchState.WATCHING,
-                            showWatchIcon = true,
-                            showWatchState = true,
-                            onWatchListSheetClicked = { },
                     ),
-                    onWatchItemClicked = onWatchClicked.runWith(lodging)
+                    onClick = onWatchClicked.runWith(lodging)
                 )
             }?.plus(if (canWatchMore) OnboardingWatchItem.EmptySectionItem(
                     title = TextResource.Id(R.string.onboarding_watch_empty_title),

@@ -14,26 +14,26 @@ class LodgingConfirmationAppReviewTakeOverViewModelDelegate(val selectedRating: 
             // Low ratings offer support chat; the modal's two actions reuse the same callbacks as
             // the CTA and close.
             1, 2 -> State(
-                imageRes = R.drawable.fair_bear_support_happy,
-                subtitle = R.string.pf_confirmation_takeover_subtitle_1_2_stars,
-                ctaLabel = R.string.pf_confirmation_customer_chat,
-                onCtaClicked = onCallSupport,
-                onClose = dismiss,
-                callSupportModalState = PriceFreezeLowRatingCallSupportModalState(
+                takeOverImageResId = R.drawable.fair_bear_support_happy,
+                subtitleResId = R.string.pf_confirmation_takeover_subtitle_1_2_stars,
+                primaryCtaTextResId = R.string.pf_confirmation_customer_chat,
+                primaryCtaAction = onCallSupport,
+                secondaryCtaAction = dismiss,
+                priceFreezeLowRatingCallSupportModalState = PriceFreezeLowRatingCallSupportModalState(
                     onCallPriceFreezeSupportClicked = onCallSupport,
                     onCallPriceFreezeSupportModalDismiss = dismiss
                 )
             )
             4, 5 -> State(
-                imageRes = R.drawable.scene_bunny_bundles,
-                subtitle = R.string.pf_confirmation_takeover_subtitle_4_5_stars,
-                ctaLabel = R.string.pf_confirmation_leave_a_review,
-                onCtaClicked = onAppReview,
-                onClose = dismiss
+                takeOverImageResId = R.drawable.scene_bunny_bundles,
+                subtitleResId = R.string.pf_confirmation_takeover_subtitle_4_5_stars,
+                primaryCtaTextResId = R.string.pf_confirmation_leave_a_review,
+                primaryCtaAction = onAppReview,
+                secondaryCtaAction = dismiss
             )
             else -> State(
-                imageRes = R.drawable.fair_bear_support_happy,
-                onClose = dismiss
+                takeOverImageResId = R.drawable.fair_bear_support_happy,
+                secondaryCtaAction = dismiss
             )
         }
 

@@ -18,9 +18,9 @@ class NearbyDestinationMapperImpl : NearbyDestinationMapper {
         onNearbyDestinationClicked: (LocationOption) -> Unit
     ) = nearbyDestinations.mapTo(ArrayList<LocationPickerOptions>(nearbyDestinations.size)) {
         LocationPickerOptions.NearbyDestination(
-            suggestionIcon = it.thumbnail?.let { DrawableState.Value(DrawableResource.Url(it.toString())) },
-            suggestionLabel = it.label.getTextValue(),
-            suggestionSublabel = it.sublabel.getHtmlValue(),
+            icon = it.thumbnail?.let { DrawableState.Value(DrawableResource.Url(it.toString(), null, null, null)) },
+            name = it.label.getTextValue(),
+            sublabel = it.sublabel.getHtmlValue(),
             onClick = {
                 onNearbyDestinationClicked(it)
             }

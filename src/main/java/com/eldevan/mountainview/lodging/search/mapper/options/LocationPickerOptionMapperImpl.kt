@@ -30,13 +30,13 @@ class LocationPickerOptionMapperImpl : LocationPickerOptionsMapper {
                 // Loading more and showing results add no state view. Only the no-results and
                 // error states append one entry.
                 when (viewState) {
-                    ViewState.LoadingMore,
-                    ViewState.ShowResults -> {
+                    ViewState.EMPTY,
+                    ViewState.RESULTS -> {
                     }
-                    ViewState.NoResults -> {
+                    ViewState.NO_RESULTS -> {
                         add(LocationPickerOptions.EmptyView)
                     }
-                    ViewState.ErrorView -> {
+                    ViewState.ERROR -> {
                         add(LocationPickerOptions.ErrorView)
                     }
                 }
@@ -56,13 +56,13 @@ class LocationPickerOptionMapperImpl : LocationPickerOptionsMapper {
                     // The info text is hidden, and tapping the row calls onNearbyClicked.
                     add(
                         LocationPickerOptions.RecentlySearchedItem(
-                            label = TextState.Value(R.string.around_this_location),
-                            info =  TextState.Gone,
+                            title = TextState.Value(R.string.around_this_location),
+                            subtitle =  TextState.Gone,
                             icon = DrawableState.Value(
-                                resId = R.drawable.ic_search_suggestion_location,
-                                tintColor = ColorResource.Id(R.color.gray_80)
+                                id = R.drawable.ic_search_suggestion_location,
+                                tint = ColorResource.Id(R.color.gray_80)
                             ),
-                            onItemCLick = onNearbyClicked
+                            onClick = onNearbyClicked
                         )
                     )
                 }

@@ -38,9 +38,9 @@ class RecentSearchMapperImpl(private val context: Context, private val logger: L
         // times with different dates.
         recentSearchesUngrouped.mapTo(ArrayList<LocationPickerOptions>(recentSearchesUngrouped.size)) {
             LocationPickerOptions.RecentlySearchedItem(
-                suggestionIcon = DrawableState.Value(R.drawable.ic_history),
-                suggestionTitle = it.locationOption.label.getTextValue(),
-                suggestionSubtitle = if (withDates) {
+                icon = DrawableState.Value(R.drawable.ic_history),
+                title = it.locationOption.label.getTextValue(),
+                subtitle = if (withDates) {
                     // Without a guest count, the subtitle is just the dates; with one, the
                     // template joins dates and guest count.
                     if (it.lodgingGuestCount != null) {
@@ -53,10 +53,10 @@ class RecentSearchMapperImpl(private val context: Context, private val logger: L
                         )
                     } else it.dates.toDisplayString().getTextValue()
                 } else TextState.Gone,
-                onClick = if (withDates) runWith(onDateClicked,
+                onClick = if (withDates) onDateClicked.runWith(
                     it.locationOption,
                     it.dates,
-                    it.lodgingGuestCount) else runWith(onLocationClicked, it.locationOption)
+                    it.lodgingGuestCount) else onLocationClicked.runWith(it.locationOption)
             )
         }
 
@@ -64,11 +64,11 @@ class RecentSearchMapperImpl(private val context: Context, private val logger: L
         // Without dates, rows come from unique locations, one per location, and carry no dates.
         uniqueLocations.mapTo(ArrayList<LocationPickerOptions>(uniqueLocations.size)) {
             LocationPickerOptions.SearchSuggestion(
-                suggestionTitle = it.label.getHtmlValue(),
-                suggestionSubtitle = it.sublabel?.getHtmlValue() ?: "".getTextValue(),
-                onRecentLocationClicked = runWith(onLocationClicked, it),
+                name = it.label.getHtmlValue(),
+                address = it.sublabel?.getHtmlValue() ?: "".getTextValue(),
+                onClick = onLocationClicked.runWith(it),
                 // Resource URI of the history icon, converted to a java.net.URI
-                icon = Uri.Builder()
+                thumbnail = Uri.Builder()
                     .scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
                     .authority(context.resources.getResourcePackageName(R.drawable.ic_history))
                     .appendPath(context.resources.getResourceTypeName(R.drawable.ic_history))

@@ -36,9 +36,9 @@ class SuggestionMapperImpl constructor(private val gson: Gson) : SuggestionMappe
             // The icon is looked up by the raw place type name. A null or unlisted name uses
             // fallbackIcon.
             LocationPickerOptions.SearchSuggestionTwoLines(
-                leadingIcon = DrawableState.Value(placeIcon[getPlaceTypeName(suggestion)] ?: fallbackIcon),
-                title = title.textValue,
-                subtitle = subTitle.textValue,
+                icon = DrawableState.Value(placeIcon[getPlaceTypeName(suggestion)] ?: fallbackIcon),
+                name = title.textValue,
+                address = subTitle.textValue,
                 onClick = onAutoCompletedLocationClicked.runWith(
                     suggestion,
                     getPlaceTypeName(suggestion).asPlaceType()

@@ -7,7 +7,7 @@ import com.eldevan.databinding.TextState
  * nothing when selected.
  */
 data class CheckboxListOption(
-        val optionTitle: String? = null,
+        val optionTitle: TextState? = null,
         val optionSubtitle: String? = null,
         val numberOfMatches: Int = 0,
         val isSelected: Boolean = false,

@@ -170,10 +170,10 @@ fun ShareInfoCard(confirmation: TeamBuyStartConfirmation?, verifier: AppStateVer
         Column(
             modifier = Modifier.padding(horizontal = 20.dp),
             verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-            HtmlText(value = TextState.HtmlValue(com.eldevan.mountainview.lodging.R.string.team_confirm_booking),
+            HtmlText(text = TextState.HtmlValue(com.eldevan.mountainview.lodging.R.string.team_confirm_booking),
                 color = GRAY_80, style = TextStyle(color = GRAY_80, fontFamily = ProximaNova, fontStyle = TextStyles.body2.fontStyle, fontSize = 16.sp, fontWeight = FontWeight.Normal, textAlign = TextAlign.Center, lineHeight = 17.sp),
                 maxLines = 4, modifier = Modifier.padding(top = 20.dp))
-            HtmlText(value = countdownTextstateValue, style = TextStyles.caption1,
+            HtmlText(text = countdownTextstateValue, style = TextStyles.caption1,
                 maxLines = 1, modifier = Modifier.padding(vertical = 20.dp), color = GRAY_40)
 
             // Clipping comes before the background so the grey fill takes the rounded corners.
@@ -186,8 +186,8 @@ fun ShareInfoCard(confirmation: TeamBuyStartConfirmation?, verifier: AppStateVer
                     modifier = Modifier
                         .background(GRAY_10)
                         .align(Alignment.Center),
-                    info = appViewModel,
-                    verifier = verifier
+                    data = appViewModel,
+                    installChecker = verifier
                 )
             }
         }

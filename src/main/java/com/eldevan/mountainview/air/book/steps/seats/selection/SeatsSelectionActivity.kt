@@ -14,6 +14,8 @@ import com.eldevan.navigation.unsafeInjectScoped
 import com.eldevan.tracking.components.NamedScreen
 import com.eldevan.tracking.event.Trackable
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class SeatsSelectionActivity : com.eldevan.air.seats.selection.SeatsSelectionActivity(), NamedScreen {
 
     /**
@@ -83,8 +85,9 @@ class SeatsSelectionActivity : com.eldevan.air.seats.selection.SeatsSelectionAct
             CountdownSetupDelegate(
                 this,
                 this,
-                modalAlertTrackerDelegate
-            ).setupCountdownView(bindings.countdownContainer)
+                modalAlertTrackerDelegate,
+                bindings.countdownContainer
+            )
         }
     }
 

@@ -67,17 +67,19 @@ class HomesTripSummaryViewModelDelegate(
     }
 
     /**
-     * Only records tracking for the booking. No effect is emitted and the state is not changed.
+     * Records tracking for the booking, then emits ViewPropertyClicked; the state is not changed.
      */
     val onViewPropertyClicked: (TripReservation) -> Unit = { reservation ->
-        tracker.trackTappedPropertyDetails(reservation.bookingTrackable)
+        tracker.trackTappedViewProperty(reservation.bookingTrackable)
+        enqueue { withEffects(it, HomesTripSummaryView.Effect.ViewPropertyClicked(reservation)) }
     }
 
     /**
-     * Only records tracking for the booking. No effect is emitted and the state is not changed.
+     * Records tracking for the booking, then emits ShowBottomSheet; the state is not changed.
      */
     val onViewPropertyInfoClicked: (TripReservation) -> Unit = { reservation ->
-        tracker.trackTappedPropertyShortInfo(reservation.bookingTrackable)
+        tracker.trackTappedViewPropertyPolicy(reservation.bookingTrackable)
+        enqueue { withEffects(it, HomesTripSummaryView.Effect.ShowBottomSheet) }
     }
 
     /**
@@ -92,19 +94,19 @@ class HomesTripSummaryViewModelDelegate(
     }
 
     val onCloseClicked: () -> Unit = dispatch {
-        withEffects(it, HomesTripSummaryView.Effect.OnCloseClicked)
+        withEffects(it, HomesTripSummaryView.Effect.CloseScreen)
     }
     val deeplinkErrorDialogDismissClicked: () -> Unit = dispatch {
-        withEffects(it, HomesTripSummaryView.Effect.OnDeeplinkErrorDismissed)
+        withEffects(it, HomesTripSummaryView.Effect.OpenHomeScreen)
     }
     val searchHomesClicked: () -> Unit = dispatch {
-        withEffects(it, HomesTripSummaryView.Effect.OnSearchHomesClicked)
+        withEffects(it, HomesTripSummaryView.Effect.OpenSearchHomes)
     }
     val generalSupportClicked: () -> Unit = dispatch {
-        withEffects(it, HomesTripSummaryView.Effect.OnGeneralSupportClicked)
+        withEffects(it, HomesTripSummaryView.Effect.OpenGeneralSupport)
     }
     val onHideBottomSheetClicked: () -> Unit = dispatch {
-        withEffects(it, HomesTripSummaryView.Effect.OnHideBottomSheetClicked)
+        withEffects(it, HomesTripSummaryView.Effect.HideBottomSheet)
     }
 
     override fun mapState(innerState: InnerState): HomesTripSummaryView.State {
@@ -113,8 +115,8 @@ class HomesTripSummaryViewModelDelegate(
             is Failure -> when (isFromDeeplink) {
                 true -> HomesTripSummaryView.State.DeeplinkError(
                     onSearchHomesClicked = searchHomesClicked,
-                    onGeneralSupportClicked = generalSupportClicked,
-                    onDeeplinkErrorDismissClicked = deeplinkErrorDialogDismissClicked
+                    onCustomerSupportClicked = generalSupportClicked,
+                    onDismissClicked = deeplinkErrorDialogDismissClicked
                 )
                 else -> HomesTripSummaryView.State.Error(onCloseClicked)
             }
@@ -122,13 +124,13 @@ class HomesTripSummaryViewModelDelegate(
                 val model = data.data
                 val items = mutableListOf<TripReservationItem>()
                 items += TripReservationItem.Header(
-                    title = TextState.HtmlValue(
+                    reservationIdLabel = TextState.HtmlValue(
                         R.string.homes_trip_summary_reservation_id_formatted,
-                        TextResource.FormatArg.GeneralArg(model.id)
+                        listOf(TextResource.FormatArg.GeneralArg(model.id))
                     ),
                     imageUrl = model.imageUrl,
-                    placeholder = LoadingImage.Flat(DrawableResource.Id(R.drawable.ic_loading_screen_list_view)),
-                    badge = when (model.status) {
+                    imagePlaceHolder = LoadingImage.Flat(DrawableResource.Id(R.drawable.ic_loading_screen_list_view)),
+                    status = when (model.status) {
                         TripStatus.Confirmed -> Badge(
                             TextState.HtmlValue(R.string.homes_trip_summary_confirmed),
                             ColorResource.Id(R.color.green_20)
@@ -148,9 +150,9 @@ class HomesTripSummaryViewModelDelegate(
                             ColorResource.Id(R.color.gray_10)
                         )
                     },
-                    neighbourhoodName = model.neighborhood.textValue,
-                    propertyName = model.name.textValue,
-                    stayDatesText = R.string.generic_a_dash_b.textValue(
+                    neighborhood = model.neighborhood.textValue,
+                    name = model.name.textValue,
+                    periodLabel = R.string.generic_a_dash_b.textValue(
                         TextResource.FormatArg.DateArg(
                             model.startDate,
                             TextResource.DateFormat.DateLong
@@ -160,10 +162,10 @@ class HomesTripSummaryViewModelDelegate(
                             TextResource.DateFormat.DateLong
                         )
                     ),
-                    sleepsText = R.string.homes_trip_summary_sleeps_label_formatted.textValue(
+                    sleepsLabel = R.string.homes_trip_summary_sleeps_label_formatted.textValue(
                         TextResource.FormatArg.NumeralArg(model.maxGuests)
                     ),
-                    guestsText = R.plurals.homes_header_total_guest_format.textValue(
+                    guestsLabel = R.plurals.homes_header_total_guest_format.textValue(
                         model.totalGuests,
                         TextResource.FormatArg.NumeralArg(model.totalGuests)
                     )
@@ -184,12 +186,12 @@ class HomesTripSummaryViewModelDelegate(
                     }
                 )
                 items += TripReservationItem.PropertyDetails(
-                    propertyName = model.name.textValue,
-                    address = model.fullAddress.textValue,
-                    guests = R.string.homes_property_details_total_guest_format.textValue(
+                    name = model.name.textValue,
+                    fullAddress = model.fullAddress.textValue,
+                    totalGuestLabel = R.string.homes_property_details_total_guest_format.textValue(
                         TextResource.FormatArg.TextStateArg(formatGuests(model.adults, model.children))
                     ),
-                    primaryGuest = when (model.mainGuest.middleName) {
+                    mainGuestLabel = when (model.mainGuest.middleName) {
                         null -> R.string.homes_property_details_main_guest_short_format.textValue(
                             TextResource.FormatArg.GeneralArg(model.mainGuest.givenName),
                             TextResource.FormatArg.GeneralArg(model.mainGuest.surname)
@@ -204,7 +206,7 @@ class HomesTripSummaryViewModelDelegate(
                 // Rows are listed in a fixed order: the nightly subtotal first, then each fee,
                 // then any savings lines.
                 items += TripReservationItem.PriceDetails(
-                    breakdowns = mutableListOf<HomesPriceBreakdown>().apply {
+                    priceDetails = mutableListOf<HomesPriceBreakdown>().apply {
                         model.priceDetails.let { price ->
                             add(
                                 HomesPriceBreakdown(
@@ -213,7 +215,7 @@ class HomesTripSummaryViewModelDelegate(
                                         TextResource.FormatArg.GeneralArg(price.pricePerNight.price),
                                         TextResource.FormatArg.GeneralArg(model.stayDaysCount)
                                     ),
-                                    price = price.subTotal.price.textValue,
+                                    value = price.subTotal.price.textValue,
                                     description = price.subTotal.description.textValue
                                 )
                             )
@@ -222,7 +224,7 @@ class HomesTripSummaryViewModelDelegate(
                             add(
                                 HomesPriceBreakdown(
                                     label = fee.label.htmlValue,
-                                    price = fee.price.htmlValue,
+                                    value = fee.price.htmlValue,
                                     description = fee.description.textValue
                                 )
                             )
@@ -233,7 +235,7 @@ class HomesTripSummaryViewModelDelegate(
                             add(
                                 HomesPriceBreakdown(
                                     label = TextState.HtmlValue(saving.label),
-                                    price = TextState.HtmlValue(saving.price.text),
+                                    value = TextState.HtmlValue(saving.price.text),
                                     description = saving.description?.textValue ?: TextState.Gone
                                 )
                             )
@@ -247,7 +249,7 @@ class HomesTripSummaryViewModelDelegate(
                             model.priceDetails.savings?.fullPrice?.total?.text.textValue
                         )
                     },
-                    announcementBanners = model.priceDetails.banners.announcementBanners?.map { announcement ->
+                    banners = model.priceDetails.banners.announcementBanners?.map { announcement ->
                         announcement.component.toBannerView(
                             (announcement as? PossiblyTapable.Tapable.WithAction)?.onTap?.let { action ->
                                 ::onPrimaryCta.runWith(
@@ -261,10 +263,10 @@ class HomesTripSummaryViewModelDelegate(
                 // Both the subtitle and the button are bound to the current reservation model, so
                 // a tap reports that booking.
                 items += TripReservationItem.MoreInfoSection(
-                    subtitleIcon = R.drawable.ic_system_forward.drawableValue(),
-                    onSubtitleClick = onViewPropertyClicked.runWith(model),
-                    buttonIcon = R.drawable.ic_system_forward.drawableValue(),
-                    onButtonClick = onViewPropertyInfoClicked.runWith(model)
+                    viewPropertyIcon = R.drawable.ic_system_forward.drawableValue(),
+                    viewPropertyClicked = onViewPropertyClicked.runWith(model),
+                    viewPropertyInfoIcon = R.drawable.ic_system_forward.drawableValue(),
+                    viewPropertyInfoClicked = onViewPropertyInfoClicked.runWith(model)
                 )
                 val rules = mutableListOf<PolicyItem>()
                 // The merchant row is listed before the property rules and only when the text is
@@ -288,8 +290,8 @@ class HomesTripSummaryViewModelDelegate(
                     )
                 }
                 HomesTripSummaryView.State.Content(
-                    header = items,
-                    rules = rules,
+                    reservationDetails = items,
+                    policies = rules,
                     onCloseClicked,
                     onHideBottomSheetClicked
                 )

@@ -15,13 +15,13 @@ internal object ConfirmationCrossSellCoordinatorFactory :
         scope: Scope,
         it: DefinitionParameters
     ): HomesFlightCrossSellCoordinatorImpl {
-        // pwCrossSellTracker is the only dependency resolved without the caller's parameters. The
-        // tracker tags events with "AirConfirmationScreen".
+        // The tracker is the only dependency resolved without the caller's parameters. The
+        // entry trackable tags events with "AirConfirmationScreen".
         return HomesFlightCrossSellCoordinatorImpl(
-            takeoverDataNavigator = scope.get { it },
+            funnelNavigator = scope.get { it },
             globalTrackingPropertiesProvider = scope.get { it },
-            pwCrossSellTracker = scope.get(),
-            tracker = trackable { put("feature_entry_type", "AirConfirmationScreen") },
+            tracker = scope.get(),
+            entryTrackable = trackable { put("feature_entry_type", "AirConfirmationScreen") },
             navigator = scope.get { it },
             gson = scope.get { it }
         )

@@ -10,18 +10,18 @@ import com.eldevan.tracking.event.trackable
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object HomesFlightCrossSellCoordinatorFactory : Function2<Scope, DefinitionParameters, HomesFlightCrossSellCoordinatorImpl> {
+internal object HomesFlightCrossSellCoordinatorFactory : Function2<Scope, DefinitionParameters, HomesFlightCrossSellCoordinatorImpl> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): HomesFlightCrossSellCoordinatorImpl {
         // Every collaborator is resolved from the scope on each call, so a new coordinator is
         // built every time. The tracker is resolved without parameters, the navigators and Gson
         // receive the caller's parameters, and the trackable tags events with the
         // AirSearchForecast entry type.
         return HomesFlightCrossSellCoordinatorImpl(
-            takeoverDataNavigator = scope.get<TakeoverDataNavigator>(parameters = ParametersProvider1(parameters)), 
+            funnelNavigator = scope.get<TakeoverDataNavigator>(parameters = ParametersProvider1(parameters)), 
             globalTrackingPropertiesProvider = scope.get<GlobalTrackingPropertiesProvider>(parameters = ParametersProvider2(parameters)), 
-            homesFlightCrossSellTracker = scope.get<HomesFlightCrossSellTracker>(parameters = null), 
-            trackable = trackable(AirSearchForecastTrackable), 
-            homesFlightWatchCrossSellNavigator = scope.get<HomesFlightWatchCrossSellNavigator>(parameters = { parameters }), 
+            tracker = scope.get<HomesFlightCrossSellTracker>(parameters = null), 
+            entryTrackable = trackable(AirSearchForecastTrackable), 
+            navigator = scope.get<HomesFlightWatchCrossSellNavigator>(parameters = { parameters }), 
             gson =  scope.get<Gson>(parameters = { parameters }))
         
     } // end of block

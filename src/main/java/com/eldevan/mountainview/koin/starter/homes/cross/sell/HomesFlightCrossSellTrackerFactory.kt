@@ -5,10 +5,10 @@ import com.eldevan.mountainview.homes.cross.sell.views.flights.core.HomesFlightC
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object HomesFlightCrossSellTrackerFactory : Function2<Scope, DefinitionParameters, HomesFlightCrossSellTrackerImpl> {
+internal object HomesFlightCrossSellTrackerFactory : Function2<Scope, DefinitionParameters, HomesFlightCrossSellTrackerImpl> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): HomesFlightCrossSellTrackerImpl {
         // The base tracker is resolved with the same definition parameters this factory received,
         // passed through unchanged as a provider.
-        return HomesFlightCrossSellTrackerImpl(baseHomesTracker = scope.get<BaseHomesTracker>(parameters = { parameters }))
+        return HomesFlightCrossSellTrackerImpl(baseTracker = scope.get<BaseHomesTracker>(parameters = { parameters }))
     } // end of block
 } // end of class

@@ -9,6 +9,6 @@ object HomesStaysWishlistCoordinatorFactory : Function2<Scope, DefinitionParamet
     override fun invoke(scope: Scope, parameters: DefinitionParameters): HomesStaysWishlistCoordinatorImpl {
         // Only the navigator is needed. It is resolved with the caller's definition parameters, so
         // any values they carry reach its own definition.
-        return HomesStaysWishlistCoordinatorImpl(homesStaysWishlistNavigator = scope.get<HomesStaysWishlistNavigator>(parameters = { parameters }))
+        return HomesStaysWishlistCoordinatorImpl(navigator = scope.get<HomesStaysWishlistNavigator>(parameters = { parameters }))
     } // end of block
 } // end of class

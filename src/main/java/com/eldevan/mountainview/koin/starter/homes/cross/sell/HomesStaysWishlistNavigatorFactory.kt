@@ -19,7 +19,7 @@ internal object HomesStaysWishlistNavigatorFactory :
         // activity at index 0 too.
         return HomesStaysWishlistNavigator(
             activity = it.get<AppCompatActivity>(0),
-            ssOCoordinator = scope.get { it }
+            ssoCoordinator = scope.get { it }
         )
     }
 }

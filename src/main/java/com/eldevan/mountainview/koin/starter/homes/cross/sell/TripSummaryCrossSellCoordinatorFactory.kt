@@ -15,12 +15,12 @@ internal object TripSummaryCrossSellCoordinatorFactory :
         scope: Scope,
         it: DefinitionParameters
     ): HomesFlightCrossSellCoordinatorImpl {
-        // Every dependency except pwCrossSellTracker is resolved with the caller's parameters.
+        // Every dependency except the tracker is resolved with the caller's parameters.
         return HomesFlightCrossSellCoordinatorImpl(
-            takeoverDataNavigator = scope.get { it },
+            funnelNavigator = scope.get { it },
             globalTrackingPropertiesProvider = scope.get { it },
-            pwCrossSellTracker = scope.get(),
-            tracker = trackable { put("feature_entry_type", "AirFlightTripSummary") },
+            tracker = scope.get(),
+            entryTrackable = trackable { put("feature_entry_type", "AirFlightTripSummary") },
             navigator = scope.get { it },
             gson = scope.get { it }
         )

@@ -28,7 +28,7 @@ val homesTripSummaryKoinModule = module {
         val viewModelDelegate = HomesTripSummaryViewModelDelegate(
             reservationId = reservationId,
             isFromDeeplink = isFromDeeplink,
-            reservationsManager = get(),
+            homesReservationsManager = get(),
             tracker = get { it }
         )
         // The provider is scoped to the activity, so an existing view model is returned when one
@@ -46,9 +46,9 @@ val homesTripSummaryKoinModule = module {
 
     factory<HomesTripSummaryCoordinator> {
         HomesTripSummaryCoordinatorImpl(
-            tripSummaryNavigator = get { it },
+            navigator = get { it },
             actionNavigator = get { it },
-            takeoverDataNavigator = get { it }
+            funnelNavigator = get { it }
         )
     }
 

@@ -24,11 +24,11 @@ val homesReservationsManagerModule = module {
         // Each injection builds a new provider, so state it keeps in memory is not shared between
         // callers.
         HomesReservationsProviderImpl(
-            savedFile = SavedItem.HomesReservations,
-            savedUserFile = SavedItem.User,
+            homesReservationsSavedItem = SavedItem.HomesReservations,
+            userSavedItem = SavedItem.User,
             responseMapper = get<HomesReservationsProviderImpl.ResponseMapper>(),
             cacheMapper = get<HomesReservationsProviderImpl.CacheMapper>(),
-            homesReservationsApi = get<HomesReservationsApi>()
+            api = get<HomesReservationsApi>()
         )
     }
 
@@ -36,7 +36,7 @@ val homesReservationsManagerModule = module {
     // manager.
     factory<HomesReservationsManager> {
         HomesReservationsManagerImpl(
-            homesReservationsProvider = get<HomesReservationsProvider>()
+            reservationsProvider = get<HomesReservationsProvider>()
         )
     }
 
@@ -46,7 +46,7 @@ val homesReservationsManagerModule = module {
 
     factory<HomesReservationsProviderImpl.ResponseMapper> {
         HomesResponseReservationsMapperImpl(
-            mapper = get<HomesRuleMapper>(),
+            homesRuleMapper = get<HomesRuleMapper>(),
             gson = get<Gson>()
         )
     }

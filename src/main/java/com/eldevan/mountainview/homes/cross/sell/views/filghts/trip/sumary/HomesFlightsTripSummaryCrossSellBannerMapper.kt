@@ -11,7 +11,7 @@ import com.eldevan.mountainview.mvi.utils.ParameterizedCallback1
 
 /**
  * Maps banner data to the trip summary layout. Only text, URLs and colors come from the data; the
- * image sizes and margin are fixed here.
+ * image size is fixed here.
  */
 internal class HomesFlightsTripSummaryCrossSellBannerMapper : HomesFlightsCrossSellBannerMapper {
 
@@ -23,19 +23,17 @@ internal class HomesFlightsTripSummaryCrossSellBannerMapper : HomesFlightsCrossS
         // Title and message go through getHtmlValue. A null iconTint falls back to the fixed hex
         // tint.
         return CrossSellBannerData(
-            titleText = data.title.getHtmlValue(),
-            titleTextStyle = TextStyles.body2Bold,
-            messageText = data.message.getHtmlValue(),
-            messageTextStyle = com.eldevan.compose.style.TextStyles.body1,
-            bottomImageUrl = data.imageUrl,
-            bottomImageWidthDp = 50.dp,
-            topImageUrl = data.backgroundImageUrl,
+            title = data.title.getHtmlValue(),
+            titleStyle = TextStyles.body2Bold,
+            message = data.message.getHtmlValue(),
+            messageStyle = com.eldevan.compose.style.TextStyles.body1,
+            imageUrl = data.imageUrl,
+            imageSize = 50.dp,
+            backgroundImageUrl = data.backgroundImageUrl,
             backgroundColor = data.backgroundColor,
-            imageTintColorHex = data.iconTint ?: "#01AAE4",
+            iconTint = data.iconTint ?: "#01AAE4",
             onClick = onClick,
-            onViewed = onViewed,
-            topImageHeightDp = 32.dp,
-            topImageMarginTopDp = 32.dp
+            onViewed = onViewed
         )
     }
 }
