@@ -3,8 +3,6 @@ package com.eldevan.mountainview.databinding
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
@@ -146,15 +144,8 @@ class ViewHopperLogoSinglePageBindingImpl :
             val walletEntryHeader = this.walletEntryHeader
             // The header content is only replaced when a header is present
             if (header != null) {
-                // Without a header the previous compose content stays in place. The fixed key
-                // keeps the lambda identity stable across passes.
-                walletEntryHeader.setContent(
-                    composableLambdaInstance(
-                        key = -2083566273,
-                        tracked = true,
-                        block = BindingsSetHeaderLambda(header)
-                    ) as @Composable () -> Unit
-                )
+                // Without a header the previous compose content stays in place.
+                walletEntryHeader.setContent { BindingsSetHeaderLambda(header)() }
             }
         }
     }

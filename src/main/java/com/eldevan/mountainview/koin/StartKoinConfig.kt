@@ -32,7 +32,7 @@ import com.eldevan.mountainview.koin.starter.lodging.postBookingModules
 import com.eldevan.mountainview.koin.starter.lodging.priceFreezeModules as lodgingPriceFreezeModules
 import com.eldevan.mountainview.koin.starter.lodging.tripSummaryModules
 import com.eldevan.mountainview.koin.starter.remoteui.remoteUiModules
-// import com.eldevan.mountainview.koin.starter.selfserve.selfServeModules
+import com.eldevan.mountainview.koin.starter.selfserve.selfServeModules
 import com.eldevan.mountainview.networkmetrics.networkMetricsModules
 import com.eldevan.mountainview.session.usageSessionModule
 import com.eldevan.mountainview.settings.SettingsModulesLambda as settingsModules
@@ -124,7 +124,7 @@ class StartKoinConfig(
         lodgingPriceFreezeModules(startKoinApplication)
         groundModules(startKoinApplication)
         growthModules(startKoinApplication)
-        // selfServeModules(startKoinApplication)
+        selfServeModules(startKoinApplication)
         helpCenterModules(startKoinApplication)
         routeReportModules(startKoinApplication)
         homesModules(startKoinApplication)

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import com.eldevan.launch.singlePageLaunch.Header
 import com.eldevan.launch.singlePageLaunch.compose.WalletPill
 
-internal class BindingsSetHeaderLambda(private val header: Header) : @Composable () -> Unit {
+internal class BindingsSetHeaderLambda(private val header: Header) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Only a WalletEntryHeader draws anything; any other header emits no UI.
         if (header is Header.WalletEntryHeader) {
             // Gives the pill the MaterialTheme values it reads.

@@ -39,7 +39,7 @@ object FlowSideEffectHandlerFactory : Function2<Scope, DefinitionParameters, Flo
                 scope.get(parameters = { parameters }),
                 scope.get(parameters = { parameters }),
                 scope.get(parameters = { parameters }),
-                scope.get(),
+                scope.get(parameters = { parameters }),
                 scope.get(),
                 try {
                     // PublishValueHandler is optional here: if resolving it throws, the error is

@@ -191,7 +191,7 @@ val remoteUIModule = module {
 
         factory<MapScreenViewModel> { p -> MapScreenViewModelFactory(this, p) }
 
-        factory<SubscriptionSideEffectHandler> { SubscriptionSideEffectHandlerImpl(get(), get()) }
+        factory<SubscriptionSideEffectHandler> { params -> SubscriptionSideEffectHandlerImpl(get(), get { params }) }
 
         // params[0] is positional, so the activity must be the first parameter.
         factory<TrackingPingSideEffectHandler> { params ->

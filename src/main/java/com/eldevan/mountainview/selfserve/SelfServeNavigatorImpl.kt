@@ -17,7 +17,7 @@ import com.eldevan.mountainview.air.selfserve.SelfServeNavigator
 import com.eldevan.mountainview.air.selfserve.TripCancelCoordinator
 import com.eldevan.mountainview.air.selfserve.cancellation.SelfServeCancelLoaderFragment
 import com.eldevan.mountainview.air.selfserve.cancellation.cfar.CFarCancellationCoordinator
-import com.eldevan.mountainview.air.selfserve.cancellation.cfar.itineraryIdQualifier
+import com.eldevan.mountainview.air.selfserve.missedconnection.itineraryIdQualifier
 import com.eldevan.mountainview.air.selfserve.chat.ChatPropertiesLoadingFragment
 import com.eldevan.mountainview.air.selfserve.chat.ChatPropertiesLoadingFragment.Companion.forAirItinerary
 import com.eldevan.mountainview.air.selfserve.chat.ChatPropertiesLoadingFragment.Companion.forProduct

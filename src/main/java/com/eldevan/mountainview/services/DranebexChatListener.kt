@@ -25,6 +25,11 @@ class DranebexChatListener(private val tracker: DranebexChatTracker) : KusChatLi
      */
     var trackingProperties: Map<String, Any>? = null
 
+    /**
+     * The product of the chat being opened; null when the chat has none.
+     */
+    var pendingChat: PendingChat? = null
+
     override fun onConversationCreated(conversation: KusConversation) {
         dranebexDescriptionProperties?.let {
             Dranebex.getInstance().describeConversation(conversation.id, it) { result -> result.handle() }

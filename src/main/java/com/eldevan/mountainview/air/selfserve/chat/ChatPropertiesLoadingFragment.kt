@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.google.gson.JsonObject
 import com.eldevan.mountainview.services.DranebexService
-import com.eldevan.mountainview.services.DranebexServiceOpenChatCallback
+import com.eldevan.mountainview.services.OpenChatCallback
 import com.eldevan.mountainview.services.PendingChat
 import com.eldevan.mountainview.views.RunningBunnyDialog
 import com.eldevan.mountainview.views.loading.Loader
@@ -47,9 +47,9 @@ class ChatPropertiesLoadingFragment : RunningBunnyDialog("chatProperties", null,
                         }
                         Dranebex.getInstance().describeCustomer(
                             DranebexService.toDranebexUserAttributes(effect.user),
-                            DranebexServiceOpenChatCallback(
-                                effect.dranebexDescriptionProperties,
+                            OpenChatCallback(
                                 service,
+                                effect.dranebexDescriptionProperties,
                                 effect.trackingProperties,
                                 effect.existingChatId,
                                 effect.assistantId,

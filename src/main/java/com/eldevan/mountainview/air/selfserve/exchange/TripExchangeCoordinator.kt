@@ -19,6 +19,7 @@ import com.eldevan.mountainview.flight.search.AirLocationSearchCoordinator
 import com.eldevan.mountainview.flight.search.FlightsCoordinator
 import com.eldevan.mountainview.flight.search.SearchFlightsNavigator
 import com.eldevan.mountainview.flight.search.SlicePickerCoordinator
+import com.eldevan.mountainview.air.selfserve.missedconnection.itineraryIdQualifier
 import com.eldevan.mountainview.koin.Scopes
 import org.joda.time.LocalDate
 import org.koin.core.KoinComponent

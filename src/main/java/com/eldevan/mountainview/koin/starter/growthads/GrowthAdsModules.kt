@@ -1,6 +1,6 @@
 package com.eldevan.mountainview.koin.starter.growthads
 
-// import com.eldevan.growth.ads.api.runningbunny.di.adsApiModule
+import com.eldevan.growth.ads.api.runningbunny.di.adsApiModule
 import com.eldevan.growth.ads.core.runningbunny.di.adsCoreModule
 import com.eldevan.growth.ads.ui.runningbunny.di.adsRunningBunnyModule
 
@@ -12,7 +12,7 @@ import org.koin.core.KoinApplication
 val growthAdsModules: KoinApplication.() -> Unit = {
     modules(listOf(
         adsCoreModule,
-        // adsApiModule,
+        adsApiModule,
         adsRunningBunnyModule,
     ))
 }

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.koin.starter.helpcenter
 
+import com.eldevan.mountainview.help.helpCenterModule as helpModule
 import com.eldevan.mountainview.helpcenter.helpCenterActivityModule
 import com.eldevan.mountainview.helpcenter.helpCenterModule
 import com.eldevan.helpcenter.views.helpCenterContentModule
@@ -11,6 +12,7 @@ import org.koin.core.KoinApplication
  */
 val helpCenterModules: KoinApplication.() -> Unit = {
     modules(listOf(
+        helpModule,
         helpCenterModule,
         helpCenterActivityModule,
         helpCenterContentModule,

@@ -8,7 +8,7 @@ import com.eldevan.air.models.Itinerary
 import com.eldevan.air.selfserve.flexdates.FlexDatesSelfServeContextProvider
 import com.eldevan.air.selfserve.flexdates.FlexDatesSelfServeOption
 import com.eldevan.mountainview.air.selfserve.flexdates.FlexDatesSelfServeCoordinator
-import com.eldevan.mountainview.air.selfserve.flexdates.itineraryIdQualifier
+import com.eldevan.mountainview.air.selfserve.missedconnection.itineraryIdQualifier
 import com.eldevan.mountainview.koin.Scopes
 import com.eldevan.mountainview.views.ErrorDialog
 import com.eldevan.mountainview.views.RunningBunnyDialog
