@@ -71,6 +71,7 @@ internal class SealedClassSerializable_UnionSealedClassTypeAdapterFactory : Unio
             com.eldevan.mountainview.launch.api.HomeScreenModel.Version1.Payload.UpcomingAirItineraries::class.java -> SealedClassTypeAdapter_com_eldevan_mountainview_launch_api_HomeScreenModel_Version1_Payload_UpcomingAirItineraries(gson) as TypeAdapter<T>
             com.eldevan.mountainview.launch.api.HomeScreenModel.Version1.Payload.UpcomingLodgingReservations::class.java -> SealedClassTypeAdapter_com_eldevan_mountainview_launch_api_HomeScreenModel_Version1_Payload_UpcomingLodgingReservations(gson) as TypeAdapter<T>
             com.eldevan.mountainview.launch.api.HomeScreenTabBarModel::class.java -> SealedClassTypeAdapter_com_eldevan_mountainview_launch_api_HomeScreenTabBarModel(gson) as TypeAdapter<T>
+            com.eldevan.mountainview.launch.api.TabBar.TabBarItem.Content::class.java -> com.eldevan.launch.singlePageLaunch.SealedClassTypeAdapter_com_eldevan_launch_singlePageLaunch_tabBar_TabBar_TabBarItem_Content(gson) as TypeAdapter<T>
             com.eldevan.mountainview.models.alerts.AlertKey::class.java -> SealedClassTypeAdapter_com_eldevan_mountainview_models_alerts_AlertKey(gson) as TypeAdapter<T>
             com.eldevan.mountainview.models.alerts.AlertRequest::class.java -> SealedClassTypeAdapter_com_eldevan_mountainview_models_alerts_AlertRequest(gson) as TypeAdapter<T>
             com.eldevan.mountainview.models.alerts.AlertResponse::class.java -> SealedClassTypeAdapter_com_eldevan_mountainview_models_alerts_AlertResponse(gson) as TypeAdapter<T>

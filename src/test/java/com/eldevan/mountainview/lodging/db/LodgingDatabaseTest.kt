@@ -32,7 +32,8 @@ class LodgingDatabaseTest {
     @After
     fun stop() = stopKoin()
 
-    private fun koin() = startKoin { androidContext(app); modules(koinModule) }.koin
+    // A test class before may leave the app's own (global) Koin container running.
+    private fun koin() = stopKoin().let { startKoin { androidContext(app); modules(koinModule) }.koin }
 
     // Room refuses queries on the main thread, which is the test's thread under Robolectric.
     private fun <T> offMain(block: () -> T): T {
