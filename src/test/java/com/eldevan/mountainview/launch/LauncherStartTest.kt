@@ -6,8 +6,12 @@ import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import com.eldevan.stub.backend.LoopbackBackend
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.Assert.assertEquals
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +23,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The start job: the app's Application and its launcher start (as RunApp starts them, against the
- * loopback backend) and the launcher shows the home screen's tab bar that the backend serves.
+ * loopback backend) and the launcher's first screen shows the home search card with its Flights,
+ * Hotels, Homes and Cars entries.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -28,7 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 class LauncherStartTest {
 
     @Test
-    fun `the launcher shows the home screen's tabs`() {
+    fun `the launcher shows the home search card with its entries`() {
         val backend = LoopbackBackend.start()
         val pointApp = ApplicationLifecycleCallback { application, stage ->
             if (stage != ApplicationStage.PRE_ON_CREATE) return@ApplicationLifecycleCallback
@@ -40,13 +45,17 @@ class LauncherStartTest {
             val activity = Robolectric.buildActivity(SinglePageLaunchActivity::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
 
-            val navigation = activity.findViewById<BottomNavigationView>(
-                activity.resources.getIdentifier("homeNavigation", "id", activity.packageName)
+            val searchCard = activity.findViewById<ComposeView>(
+                activity.resources.getIdentifier("singlePageWatchList", "id", activity.packageName)
             )
-            assertEquals(listOf("Home", "Friends", "Help"), (0 until navigation.menu.size()).map { navigation.menu.getItem(it).title.toString() })
+            val texts = composeTexts((searchCard.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+            assertTrue(texts.toString(), texts.containsAll(listOf("Flights", "Hotels", "Homes", "Cars")))
         } finally {
             ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(pointApp)
             LoopbackBackend.stop()
         }
     }
+
+    private fun composeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { composeTexts(it) }
 }
