@@ -12,7 +12,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Switch
 import androidx.compose.material.SwitchDefaults
-import androidx.compose.material.LocalColors
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -61,8 +61,8 @@ fun BunnyBoxContent() {
                 onCheckedChange = {},
                 enabled = false,
                 colors = SwitchDefaults.colors(
-                    disabledCheckedThumbColor = LocalColors.current.secondaryVariant,
-                    disabledCheckedTrackColor = LocalColors.current.secondaryVariant
+                    disabledCheckedThumbColor = MaterialTheme.colors.secondaryVariant,
+                    disabledCheckedTrackColor = MaterialTheme.colors.secondaryVariant
                 )
             )
         }

@@ -5,7 +5,7 @@ import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.payment.compose.views.cvvcompose.CvvBottomSheetEffect
 import com.eldevan.payment.compose.views.cvvcompose.CvvBottomSheetState
 
-class CtaClickHandler(
+internal class CtaClickHandler(
     private val delegate: CvvBottomSheetViewModelDelegate
 ): (CvvBottomSheetState) -> Change<CvvBottomSheetState, CvvBottomSheetEffect> {
 
@@ -18,7 +18,7 @@ class CtaClickHandler(
                 .recacheCvv(state.cvv, state.cvvScreenConfig.paymentMethod.token)
                 .map { success ->
                     { innerState: CvvBottomSheetState ->
-                        delegate.cvvEntryTracker.trackSubmittedCVV(state.cvvScreenConfig.paymentMethod.displayNumber, "Default",success )
+                        delegate.cvvEntryTracker.trackSubmittedCVV(state.cvvScreenConfig.paymentMethod.partialNumber, "Default",success )
                         // OnComplete is emitted on both success and failure; only the button state
                         // differs.
                         delegate.withEffects(

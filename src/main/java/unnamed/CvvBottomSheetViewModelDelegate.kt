@@ -9,7 +9,7 @@ import com.eldevan.payment.compose.views.cvvcompose.CvvBottomSheetState
 import com.eldevan.payment.cvv.CvvEntryTracker
 import com.eldevan.payment.method.PaymentMethodManager
 
-class CvvBottomSheetViewModelDelegate(
+internal class CvvBottomSheetViewModelDelegate(
     val paymentMethodManager: PaymentMethodManager,
     cvvScreenConfig: CvvScreenConfig,
     val cvvEntryTracker: CvvEntryTracker
@@ -39,7 +39,7 @@ class CvvBottomSheetViewModelDelegate(
                 },
                 { cvv: String ->
                     enqueue { state: CvvBottomSheetState ->
-                        val requiredCvvDigits = state.cvvScreenConfig.paymentMethod.requiredCvvDigits
+                        val requiredCvvDigits = state.cvvScreenConfig.paymentMethod.maxLength
                         // The CTA is enabled only when the input has exactly the required digit
                         // count and parses as an Int; for example, "12a", or three digits where
                         // four are required, keeps it disabled.

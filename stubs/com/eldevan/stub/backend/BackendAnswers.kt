@@ -15,6 +15,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
+import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -54,6 +55,7 @@ class BackendAnswers {
         "PUT" to "/api/v2/homeScreen" -> homeScreen(call)
         "PUT" to "/api/v2/homeScreen/tabBar" -> tabBar(call)
         "POST" to "/api/v1/flights-autocomplete/autocomplete" -> flightsAutocomplete(call)
+        "POST" to "/api/v1/lodging-autocomplete/autocomplete" -> lodgingAutocomplete(call)
         "GET" to "/api/v2/preferences" -> preferences(call)
         "PUT" to "/api/v2/preferences" -> storePreferences(call)
         else -> null
@@ -152,6 +154,45 @@ class BackendAnswers {
     private fun flightsAutocomplete(call: Call): JsonElement =
         gson.toJsonTree(AirAutocompleteResponse(categories = emptyList()))
 
+    // POST /api/v1/lodging-autocomplete/autocomplete: a Query.Lodging; a typed label
+    // (LocationQuery.Label) gets the cities of DESTINATIONS whose name holds it, any other query
+    // none. The one category is always sent, as the app reads the first category it gets.
+    private fun lodgingAutocomplete(call: Call): JsonElement {
+        val query = call.body.objectOrNull()?.get("query")?.objectOrNull()
+        val label = query?.takeIf { it.stringOrNull("LocationQuery") == "Label" }?.stringOrNull("l")?.trim()
+        val results = JsonArray()
+        if (!label.isNullOrEmpty()) {
+            DESTINATIONS.filter { (city, _) -> city.contains(label, ignoreCase = true) }.forEach { (city, country) ->
+                results.add(JsonObject().apply {
+                    add("id", JsonObject().apply {
+                        addProperty("lodgingSelection", placeSelection(city, country))
+                        addProperty("Id", "Lodgings")
+                    })
+                    addProperty("label", city)
+                    addProperty("subLabel", country)
+                    addProperty("opaqueProperties", "")
+                })
+            }
+        }
+        val cities = JsonObject().apply {
+            addProperty("category", "cities")
+            addProperty("label", "Cities")
+            add("results", results)
+        }
+        return JsonObject().apply { add("categories", JsonArray().apply { add(cities) }) }
+    }
+
+    // A lodging selection as the app reads it: the Base64 of an AppLodgingSelection.Place's JSON.
+    private fun placeSelection(city: String, country: String): String {
+        val place = JsonObject().apply {
+            addProperty("placeId", "$city, $country".lowercase().replace(Regex("[^a-z]+"), "-"))
+            addProperty("searchTerm", "$city, $country")
+            add("placeTypes", JsonArray().apply { add("locality") })
+            addProperty("AppLodgingSelection", "Place")
+        }
+        return Base64.getEncoder().encodeToString(gson.toJson(place).toByteArray(Charsets.UTF_8))
+    }
+
     // GET /api/v2/preferences: UserPreferences.Response with what the user stored (value, null
     // until a PUT) and the defaults (DefaultPreferences has no fields).
     private fun preferences(call: Call): JsonElement = JsonObject().apply {
@@ -183,6 +224,12 @@ class BackendAnswers {
         get(name)?.takeIf { it.isJsonPrimitive }?.asString
 
     companion object {
+        /** The cities (and their countries) the hotel destination search knows. */
+        private val DESTINATIONS = listOf(
+            "Paris" to "France", "Lisbon" to "Portugal", "London" to "United Kingdom",
+            "New York" to "United States", "Montreal" to "Canada", "Tokyo" to "Japan"
+        )
+
         /**
          * Flags this backend evaluates on for every user: the home screen's exposed search card
          * (HomePageExperimentsManager.ProgMerchHomescreenExposedSearchUX; TreatmentV2 is the

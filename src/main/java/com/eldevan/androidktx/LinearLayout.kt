@@ -16,7 +16,7 @@ inline fun <reified T : Any> LinearLayout.setupForReconfigurableList(
     noinline createView: (T, LayoutInflater) -> View,
     noinline updateView: (T, View, PositionInformation) -> Unit
 ) {
-    // A null or empty list hides the layout but is still passed to the adapter below.
+    // A null or empty list hides the layout; the adapter below then gets an empty list.
     visibility = if (items.isNullOrEmpty()) View.GONE else View.VISIBLE
     val inflater = LayoutInflater.from(context)
     val previousAdapter = getTag(R.id.linearLayoutAdapter) as? LinearLayoutAdapter<T>
@@ -33,7 +33,7 @@ inline fun <reified T : Any> LinearLayout.setupForReconfigurableList(
             linearLayout = this
         ).also { setTag(R.id.linearLayoutAdapter, it) }
     }
-    adapter.submitList(items)
+    adapter.submitList(items.orEmpty())
 }
 
 /**

@@ -45,6 +45,7 @@ class SSOCoordinator(
         object Flights : Source("flights")
         object Hotels : Source("hotels")
         object Homes : Source("homes")
+        object TripProtectionOffers : Source("tripProtectionOffers")
         /**
          * For remote UI flows the source string is the flow identifier itself.
          */

@@ -124,11 +124,11 @@ abstract class TripCancelGenericActivity : HopperCoreActivity() {
             Observer { state ->
                 bindings.swipeState = state.onContinue?.let { swipeButton ->
                     SwipeButton.State(
-                        label = swipeButton.label,
-                        content = TextState.Gone,
-                        slider = DrawableState.Value(R.drawable.ic_system_lock),
-                        bunnyDragging = this@TripCancelGenericActivity::animateBunnyPreview,
-                        onSwipeSuccess = swipeButton.execute
+                        text = swipeButton.label,
+                        subtext = TextState.Gone,
+                        drawable = DrawableState.Value(R.drawable.ic_system_lock),
+                        onSwipeProgress = this@TripCancelGenericActivity::animateBunnyPreview,
+                        onSwipeCompleted = swipeButton.execute
                     )
                 } ?: SwipeButton.State.Gone
             })

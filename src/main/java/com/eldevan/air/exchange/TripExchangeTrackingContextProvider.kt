@@ -8,9 +8,9 @@ internal interface TripExchangeTrackingContextProvider {
     /**
      * Route and dates may be null, but every implementer must supply itineraryId.
      */
-    val contextRoute: Route?
+    fun getContextRoute(): Route?
 
-    val contextTravelDates: TravelDates?
+    fun getContextTravelDates(): TravelDates?
 
-    val itineraryId: String
+    fun getItineraryId(): String
 }

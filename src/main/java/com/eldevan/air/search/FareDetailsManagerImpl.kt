@@ -1,12 +1,17 @@
 package com.eldevan.air.search
 
 import com.eldevan.air.api.fare.models.FareDetailsResponse
-import com.eldevan.air.api.solutions.getType
+import com.eldevan.air.api.solutions.type
 import com.eldevan.air.models.discount.Discount
 import com.eldevan.air.models.restriction.SliceRestrictions
 import com.eldevan.air.models.shopping.TripReference
+import com.eldevan.air.search.FareDetailsManager.FareDetail
+import com.eldevan.air.search.FareDetailsManager.FareDetailRevisedPricing
+import com.eldevan.air.search.FareDetailsManager.OfferSelectionScreen
+import com.eldevan.air.search.FareDetailsManager.TripFareDetails
 import com.eldevan.air.search.fare_details.FareDetailsInfoProvider
 import com.eldevan.air.search.models.RestrictionsRequest
+import com.eldevan.air.search.models.toManagerModel
 import com.eldevan.growth.common.api.toDomainModel
 import io.reactivex.Maybe
 import io.reactivex.rxkotlin.Maybes
@@ -108,7 +113,7 @@ class FareDetailsManagerImpl(
                             val request =
                                 RestrictionsRequest(it, fareDetailsInfoProvider.interFlows)
                             restrictionsProvider.loadRestrictions(request).response
-                                ?.map { loaded -> restrictionRequest.copy(restrictions = loaded) }
+                                ?.map { loaded -> restrictionRequest.copy(restrictions = loaded.restrictions.toManagerModel()) }
                         }
                         ?: Maybe.just(restrictionRequest)
                 }
@@ -141,30 +146,30 @@ class FareDetailsManagerImpl(
                 fareDetail.copy(
                     pricingDifference = pricingDifference,
 
-                    fareDetailRevisedPricing = FareDetailRevisedPricing(
-                        grandTotal = price.grandTotal,
+                    revisedPricing = FareDetailRevisedPricing(
+                        total = price.grandTotal,
                         discount = price.discount
                             ?.let {
                                 // A discount is built only when the price carries one. It runs
                                 // from the undiscounted total down to the grand total.
                                 Discount(
-                                    originalAmount = price.grandTotalWithoutDiscount,
-                                    finalAmount = price.grandTotal,
-                                    type = getType(it.type)
+                                    totalWithoutDiscount = price.grandTotalWithoutDiscount,
+                                    discountAmount = price.grandTotal,
+                                    type = it.type.type
                                 )
                             },
                         discountItem = fare.discountItem?.let { discountItem ->
                             FareDetailsManager.DiscountItem(
-                                image = toDomainModel(discountItem.image),
+                                image = discountItem.image.toDomainModel(),
                                 title = discountItem.title
                             )
                         },
                         flow = fare.flow
                     ),
 
-                    offerSelectionScreenTemplate = OfferSelectionScreen(
+                    offerSelectionScreen = OfferSelectionScreen(
                         offerSelectionScreen = fare.offerSelectionScreen,
-                        offerOpaqueParameters = fare.offerOpaqueParameters,
+                        opaqueParams = fare.offerOpaqueParameters,
                     )
                 )
 

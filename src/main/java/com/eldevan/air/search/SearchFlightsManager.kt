@@ -354,7 +354,7 @@ class SearchFlightsManager(
         ) : InstrumentationHolder by DefaultInstrumentationHolder()
     }
 
-    internal interface PredictionProvider {
+    interface PredictionProvider {
         fun loadPredictions(): Observable<PredictionRunner>
 
         data class Prediction(
@@ -373,7 +373,7 @@ class SearchFlightsManager(
         )
     }
 
-    internal interface FareDetailProvider {
+    interface FareDetailProvider {
         fun loadFareDetailsForTrip(tripReference: TripReference): Maybe<FareDetailsManager.TripFareDetails>
     }
 

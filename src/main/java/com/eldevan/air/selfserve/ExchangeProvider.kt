@@ -5,6 +5,7 @@ import com.eldevan.air.models.Route
 import com.eldevan.air.models.TravelDates
 import com.eldevan.air.models.shopping.PickableSlice
 import io.reactivex.Completable
+import io.reactivex.Maybe
 
 interface ExchangeProvider {
 
@@ -14,4 +15,6 @@ interface ExchangeProvider {
     fun requestExchange(id: Itinerary.Id, destination: Route?, travelDates: TravelDates?): Completable
 
     fun requestExchangeShop(id: Itinerary.Id, shopId: String, pickableSlices: List<PickableSlice> ): Completable
+
+    fun getSliceEligibility(id: Itinerary.Id): Maybe<TripExchangeManager.ExchangeEligibility>
 }

@@ -36,10 +36,10 @@ class SelfServeManagerImpl(
      * Bookings.
      */
     override val upcomingBookings: Observable<Option<Bookings>>
-        get() = bookingProvider.upcomingBookings.map { it.map(::Bookings) }
+        get() = bookingProvider.getUpcomingBookings().map { Option(it.value?.let(::Bookings)) }
 
     override val pastBookings: Observable<Option<Bookings>>
-        get() = bookingProvider.pastBookings.map { it.map(::Bookings) }
+        get() = bookingProvider.getPastBookings().map { Option(it.value?.let(::Bookings)) }
 
     override fun reload(): Completable = bookingProvider.reload()
 
@@ -64,15 +64,15 @@ class SelfServeManagerImpl(
                     // reason with extra text around this phrase will not match. It runs first, so
                     // a cancelled itinerary never reaches the travel-credit offer below.
                     rules.reasons.indexOf("code: not supported - flight segments cancelled") > -1 -> {
-                        TripExchangeManager.ExchangeOption.Cancelled(itineraryId)
+                        TripExchangeManager.ExchangeOption.Cancelled(itineraryId, null)
                     }
                     // Even when fare rules fail, an available travel credit is still offered, but
                     // only with the dates-and-airport shop.
                     ftc?.status == TravelCreditStatus.Available -> {
                         TripExchangeManager.ExchangeOption.FTC(
-                            credit = ftc,
-                            version = TripExchangeManager.ExchangeShopVersion.DatesAndAirportOnly,
-                            tracker = null
+                            travelCredit = ftc,
+                            exchangeVersion = TripExchangeManager.ExchangeShopVersion.DatesAndAirportOnly,
+                            trackingProperties = null
                         )
                     }
                     else -> {
@@ -85,8 +85,8 @@ class SelfServeManagerImpl(
                         )
                         TripExchangeManager.ExchangeOption.SelfServe(
                             penalty = null,
-                            version = TripExchangeManager.ExchangeShopVersion.DatesAndAirportOnly,
-                            tracker = null
+                            exchangeVersion = TripExchangeManager.ExchangeShopVersion.DatesAndAirportOnly,
+                            trackingProperties = null
                         )
                     }
                 }
@@ -106,9 +106,9 @@ class SelfServeManagerImpl(
                         // null status, which never equals Available.
                         ftcState == TravelCreditStatus.Available ->
                             TripExchangeManager.ExchangeOption.FTC(
-                                credit = ftc,
-                                version = version,
-                                tracker = tracker
+                                travelCredit = ftc,
+                                exchangeVersion = version,
+                                trackingProperties = tracker
                             )
                         rules.isTicketless -> TripExchangeManager.ExchangeOption.ViaAirline(version, tracker)
                         // The change deadline is one day before departure at the same clock time.
@@ -116,8 +116,8 @@ class SelfServeManagerImpl(
                         rules.ancillaries.contains(AncillaryType.ChangeForAnyReason) ->
                             TripExchangeManager.ExchangeOption.Chfar(
                                 rules.departureTime.minusDays(1),
-                                version = version,
-                                tracker = tracker
+                                exchangeVersion = version,
+                                trackingProperties = tracker
                             )
                         else -> {
                             val penalty = rules.penalty
@@ -125,27 +125,30 @@ class SelfServeManagerImpl(
                                 penalty = TripExchangeManager.ExchangeOption.Penalty(
                                     amount = penalty.amount,
                                     currency = penalty.currency,
-                                    formatted = penalty.formattedAmount
+                                    formattedAmount = penalty.formattedAmount
                                 ),
-                                version = version,
-                                tracker = tracker
+                                exchangeVersion = version,
+                                trackingProperties = tracker
                             )
                         }
                     }
                 }
             }
         }
-        .onErrorResumeNext { Maybe.error(TripExchangeManager.ExchangeOptionException(it)) }
+        .onErrorResumeNext { error: Throwable -> Maybe.error(TripExchangeManager.ExchangeOptionRetrievalException(error)) }
 
     /**
      * Provider errors are wrapped in TripExchangeException so callers can catch one type. The
      * original error is kept as the cause.
      */
-    override fun requestExchange(itineraryId: Itinerary.Id, route: Route?, dates: TravelDates?): Completable {
+    override fun requestExchange(itineraryId: Itinerary.Id, route: Route, dates: TravelDates): Completable {
         return exchangeProvider
             .requestExchange(itineraryId, route, dates)
             .onErrorResumeNext { Completable.error(TripExchangeManager.TripExchangeException(it)) }
     }
+
+    override fun getSliceEligibility(id: Itinerary.Id): Maybe<TripExchangeManager.ExchangeEligibility> =
+        exchangeProvider.getSliceEligibility(id)
 
     override fun requestExchangeShop(
         id: Itinerary.Id,
@@ -233,9 +236,7 @@ class SelfServeManagerImpl(
                                         amount = penalty.amount,
                                         currency = penalty.currency
                                     )
-                                    else -> TripCancelManager.CancellationOption.NonRefundable(
-                                        paidAmount = 0
-                                    )
+                                    else -> TripCancelManager.CancellationOption.NonRefundable()
                                 }
                             }
 
@@ -244,7 +245,7 @@ class SelfServeManagerImpl(
                     }
                 }
             }
-            .onErrorResumeNext { Maybe.error(TripCancelManager.CancellationOptionException(it)) }
+            .onErrorResumeNext { error: Throwable -> Maybe.error(TripCancelManager.CancellationOptionRetrievalException(error)) }
 
     /**
      * Errors are rewrapped as TripCancellationException, the same type abortCancellation uses.
@@ -300,7 +301,7 @@ class SelfServeManagerImpl(
             token,
             itineraryId,
             cardName,
-            pricingId
+            pricingId.orEmpty()
         )
 
     override fun closePriceQuote(token: String): Completable =

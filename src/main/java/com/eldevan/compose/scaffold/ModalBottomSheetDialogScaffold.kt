@@ -198,7 +198,7 @@ fun ModalBottomSheetDialogScaffold(
 
 @Preview
 @Composable
-private fun PreviewTopAppBar() {
+internal fun PreviewTopAppBar() {
     EnsureIsPreviewOrDebug()
     TopAppBar(
         title = { Text("Title") },
@@ -214,7 +214,7 @@ private fun PreviewTopAppBar() {
 
 @Preview
 @Composable
-private fun PreviewBottomAppBar() {
+internal fun PreviewBottomAppBar() {
     BottomAppBar(
         modifier = Modifier
             .fillMaxWidth(),
@@ -226,7 +226,7 @@ private fun PreviewBottomAppBar() {
 }
 
 @Composable
-private fun PreviewContent(padding: PaddingValues) {
+internal fun PreviewContent(padding: PaddingValues) {
     // Labels at each edge show where the given padding places the content bounds.
     Box(
         modifier = Modifier
@@ -244,7 +244,7 @@ private fun PreviewContent(padding: PaddingValues) {
 @OptIn(ExperimentalFoundationApi::class)
 @Preview
 @Composable
-private fun PreviewDrawerContent() {
+internal fun PreviewDrawerContent() {
     EnsureIsPreviewOrDebug()
     LazyColumn(
         modifier = Modifier
@@ -279,7 +279,7 @@ private fun PreviewDrawerContent() {
 @OptIn(ExperimentalFoundationApi::class)
 @Preview
 @Composable
-private fun PreviewSheetContent() {
+internal fun PreviewSheetContent() {
     EnsureIsPreviewOrDebug()
     LazyColumn(
         modifier = Modifier
@@ -312,7 +312,7 @@ private fun PreviewSheetContent() {
 
 @Preview
 @Composable
-private fun PreviewFloatingActionButton() {
+internal fun PreviewFloatingActionButton() {
     FloatingActionButton(
         onClick = {},
         content = {

@@ -14,6 +14,7 @@ import com.eldevan.mountainview.mvi.utils.runWith
 import com.eldevan.remote_ui.android.entrypoints.RemoteUIEntryPoint
 import com.eldevan.remote_ui.android.views.RemoteUIEnvironment
 import com.eldevan.remote_ui.models.components.ComponentContainer
+import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -65,9 +66,9 @@ class AutocompleteViewModelDelegate(
         enqueue(
             querySubject
                 .debounce(DEBOUNCE_TIME_MILLIS, TimeUnit.MILLISECONDS)
-                .flatMapMaybe { query -> autocompleteManager.getSections(sessionId, query) }
-                .map<InnerState.() -> Change<InnerState, Effect>> { categories ->
-                    { asChange(copy(categories = categories, failedAutocompleteQuerying = false)) }
+                .flatMapMaybe { query -> autocompleteManager.findLocationsByLabel(query, sessionId) }
+                .map<InnerState.() -> Change<InnerState, Effect>> { result ->
+                    { asChange(copy(categories = result.getOrDefault(emptyList()), failedAutocompleteQuerying = result.isFailure)) }
                 },
         )
 
@@ -76,11 +77,11 @@ class AutocompleteViewModelDelegate(
                 .map<InnerState.() -> Change<InnerState, Effect>> { entryPointsData ->
                     { asChange(copy(entryPointsData = entryPointsData)) }
                 }
-                .onErrorComplete { error ->
+                .onErrorResumeNext { error: Throwable ->
                     logger.e("Failed to load the search flow", error)
-                    // Returning true logs the error and ends the stream quietly, so entry point
-                    // data keeps its last value, which starts as an empty map.
-                    true
+                    // Logs the error and ends the stream quietly, so entry point data keeps its
+                    // last value, which starts as an empty map.
+                    Observable.empty()
                 },
         )
     }
@@ -144,7 +145,19 @@ class AutocompleteViewModelDelegate(
             }
             // After a pick, focus moves on. For example, a pickup chosen with same drop-off off
             // and no drop-off yet moves focus to DROP_OFF.
-            asChange(getWithUpdatedSelectedInput(mappedState))
+            val updatedState = getWithUpdatedSelectedInput(mappedState)
+            // With same drop-off on, the pickup also serves as drop-off. Once both ends are known
+            // they are saved as recent searches and reported; the save is not awaited.
+            val pickUp = updatedState.selectedPickUpLocation
+            val dropOff = if (updatedState.isSameDropOff) pickUp else updatedState.selectedDropOffLocation
+            if (pickUp != null && dropOff != null) {
+                post(autocompleteManager.saveRecentLocation(pickUp, dropOff).toObservable())
+                withEffects(
+                    updatedState,
+                    Effect.OnSearchSuggestionTapped(location.trackableProperties),
+                    Effect.OnLocationsSelected(pickUp, dropOff),
+                )
+            } else withEffects(updatedState, Effect.OnSearchSuggestionTapped(location.trackableProperties))
         }
     }
 
@@ -160,7 +173,7 @@ class AutocompleteViewModelDelegate(
             when (category.type.type) {
                 CategoryType.RecentSearches -> {
                     // Recent searches are left out of the results while consolidation is enabled.
-                    !experimentsManager.isRecentSearchConsolidationEnabled
+                    !experimentsManager.isRecentSearchConsolidationEnabled()
                 }
                 else -> true
             }
@@ -177,7 +190,7 @@ class AutocompleteViewModelDelegate(
                 category.locations.map { locationOption ->
                     AutocompleteSection.Location(
                         locationOption.label,
-                        runWith(::selectLocation, locationOption),
+                        (::selectLocation).runWith(locationOption),
                     )
                 },
             )
@@ -200,19 +213,19 @@ class AutocompleteViewModelDelegate(
      */
     override fun mapState(innerState: InnerState) = State(
         pickUpSearchQuery = innerState.pickUpSearchQuery,
-        updatePickUpQuery = updatePickUp,
-        dropOffSearchQuery = innerState.dropOffSearchQuery,
-        updateDropOffQuery = updateDropOff,
-        primaryResultsState = innerState.getCurrentResultsState(),
+        pickUpQueryUpdate = updatePickUp,
+        dropOffQuery = innerState.dropOffSearchQuery,
+        dropOffQueryUpdate = updateDropOff,
+        autocompleteResultsState = innerState.getCurrentResultsState(),
         isSameDropOff = innerState.isSameDropOff,
-        onSameDropOffSwitchToggled = toggleSameDropOff,
-        onPickUpInputSelected = onPickUpFocused,
-        onDropOffInputSelected = onDropOffFocused,
-        selectedInput = innerState.selectedInput,
-        previouslySelectedInput = innerState.previouslySelectedInput,
-        recentSearchesEntry = innerState.mapEntryPoint("recentSearches")
+        onToggleSameDropOff = toggleSameDropOff,
+        onPickUpFocused = onPickUpFocused,
+        onDropOffFocused = onDropOffFocused,
+        focusedAutocompleteInput = innerState.selectedInput,
+        previouslyFocusedAutocompleteInput = innerState.previouslySelectedInput,
+        recentSearchEntryPoint = innerState.mapEntryPoint("recentSearches")
             .takeUnless { innerState.isNoLocationInputSelected && innerState.hasBothLocationsSelected },
-        goodToKnowEntry = innerState.mapEntryPoint("underSearchSuggestions")
+        underSearchEntryPoint = innerState.mapEntryPoint("underSearchSuggestions")
             .takeUnless { innerState.hasBothLocationsSelected },
     )
 

@@ -4,6 +4,8 @@ import com.eldevan.autocomplete.LocationCategory
 import com.eldevan.autocomplete.LocationOption
 import io.reactivex.Completable
 import io.reactivex.Maybe
+import io.reactivex.Observable
+import com.eldevan.remote_ui.models.components.ComponentContainer
 
 interface GroundAutocompleteManager {
     fun findLocationsByLabel(label : String, locale : String, ): Maybe<Result<List<LocationCategory>>>
@@ -12,4 +14,9 @@ interface GroundAutocompleteManager {
      * Being vararg, this accepts any number of locations, including none.
      */
     fun saveRecentLocation(vararg recentLocationModelList: LocationOption): Completable
+
+    /**
+     * Remote UI components for the autocomplete entry points, keyed by entry point identifier.
+     */
+    val searchFlow: Observable<Map<String, List<ComponentContainer>>>
 }

@@ -1,5 +1,6 @@
 package com.eldevan.launch.singlePageLaunch
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.air.pricefreeze.frozen.FrozenPrice
 import com.eldevan.launch.singlePageLaunch.SinglePageViewModelDelegate.InnerState
 

@@ -5,5 +5,5 @@ package com.eldevan.launch.singlePageLaunch
  */
 class HelpTabEffect(private val delegate: SinglePageViewModelDelegate) :
   (SinglePageViewModelDelegate.InnerState) -> Any by {
-  delegate.withEffects(it, Effect.OnHelpCenter)
+  delegate.withEffects(it, Effect.OnHelpCenter(false))
 }

@@ -7,11 +7,11 @@ import com.eldevan.air.pricefreeze.frozen.FrozenPrice
  */
 internal class OnAirFrozenPriceOptionsTransform(
     private val delegate: SinglePageViewModelDelegate,
-    private val airFrozenPrice: FrozenPrice?
+    private val airFrozenPrice: FrozenPrice
 ) : Function1<SinglePageViewModelDelegate.InnerState, Any?> {
 
     /**
-     * airFrozenPrice may be null and is forwarded as is; innerState is handed over without a copy.
+     * innerState is handed over without a copy.
      */
     override fun invoke(innerState: SinglePageViewModelDelegate.InnerState): Any? =
         delegate.withEffects(

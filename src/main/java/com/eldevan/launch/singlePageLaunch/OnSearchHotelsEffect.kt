@@ -5,5 +5,5 @@ package com.eldevan.launch.singlePageLaunch
  */
 class OnSearchHotelsEffect(private val delegate: SinglePageViewModelDelegate) :
   (SinglePageViewModelDelegate.InnerState) -> Any by {
-  delegate.withEffects(it, Effect.OnSearchHotels())
+  delegate.withEffects(it, Effect.OnSearchHotels(false, HotelsHomeSearchSource.MainScreen))
 }

@@ -43,7 +43,7 @@ class RefreshHomePageUpdate(
                 // no entry point data.
                 delegate.withEffects(
                     innerState.copy(trackingProperties = result.trackingProperties, isDataReady = isDataReady),
-                    listOf(
+                    *arrayOf(
                         Effect.OnHomeViewed(
                             innerState.bottomNavItems,
                             result.trackingProperties,

@@ -5,6 +5,6 @@ import com.eldevan.loadable.LoadableData
 /**
  * Every loadable, whatever its contents, maps to the one shared RefreshStateUnit.
  */
-class RefreshLoadableMapper : (LoadableData<*>) -> (SinglePageViewModelDelegate.InnerState) -> Unit by {
+class RefreshLoadableMapper : (LoadableData<*, *, *>) -> (SinglePageViewModelDelegate.InnerState) -> Unit by {
   RefreshStateUnit
 }

@@ -11,6 +11,6 @@ internal class SearchCarRentalsTransform(private val delegate: SinglePageViewMod
     override fun invoke(innerState: SinglePageViewModelDelegate.InnerState): Any? =
         delegate.withEffects(
             innerState,
-            Effect.OnSearchCarRental
+            Effect.OnSearchCarRental(emptyList(), emptyList())
         )
 }

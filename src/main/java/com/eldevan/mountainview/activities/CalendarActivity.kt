@@ -21,6 +21,7 @@ import com.eldevan.air.search.nearbydates.tracking.NearbyDatesTrackingEvents
 import com.eldevan.air.search.search.SearchRoute
 import com.eldevan.androidktx.toLiveData
 import com.eldevan.mountainview.activities.routefunnel.RouteReportActivity
+import com.eldevan.mountainview.calendar.DateSelectorStateUpdater
 import com.eldevan.mountainview.calendar.DateSelectorStateView
 import com.eldevan.mountainview.calendar.DateSelectorView
 import com.eldevan.mountainview.calendar.model.SelectionMode
@@ -62,7 +63,7 @@ import com.eldevan.navigation.getContextId
  */
 open class CalendarActivity: ForwardTrackingAppCompatActivity() {
     val coordinator: Lazy<CalendarCoordinator> = unsafeInjectScoped()
-    val mcCoordinator: Lazy<MultiCitySearchCoordinator> = unsafeInjectScoped()
+    internal val mcCoordinator: Lazy<MultiCitySearchCoordinator> = unsafeInjectScoped()
     val searchContext: Lazy<CalendarActivityContext> = unsafeInjectScoped()
     val nearbyDatesExperimentManager: Lazy<NearbyDatesExperimentManager> = unsafeInjectScoped()
 
@@ -85,12 +86,13 @@ open class CalendarActivity: ForwardTrackingAppCompatActivity() {
     val datesHighlighted: Observable<Boolean> =
         selectedDaysObservable.map { dayRange -> dayRange.startDay != null && (isOneWay || dayRange.endDay != null) }
 
-    final override fun getTransitionStyle(): TransitionStyle = TransitionStyle.Push
+    final override val transitionStyle: TransitionStyle
+        get() = TransitionStyle.Push
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Finish before inflating or touching any injected value when the scope is gone.
-        if (isScopeInvalid) {
+        if (isScopeInvalid()) {
             finish()
             return
         }
@@ -98,7 +100,7 @@ open class CalendarActivity: ForwardTrackingAppCompatActivity() {
         // postValue is applied after onCreate returns, so on the return flow this empty range
         // replaces the dates assigned from the search context below.
         if (intent.hasExtra(ARG_RETURN) && intent.getBooleanExtra(ARG_RETURN, false)) {
-            selectedDays.postValue(DayRange.getEmpty())
+            selectedDays.postValue(DayRange.empty)
         }
         val extras = intent.extras
         savedInstanceState?.let { extras!!.putAll(it) }
@@ -113,7 +115,7 @@ open class CalendarActivity: ForwardTrackingAppCompatActivity() {
 
         // Preselect the stored dates: a round trip is cut to its departure in one-way mode,
         // expired dates are dropped, and an empty range is used when nothing remains.
-        Option.of(searchContext.value.travelDates)
+        Option.of<TravelDates>(searchContext.value.travelDates)
             .map {
                 when (it) {
                     is TravelDates.RoundTrip -> {
@@ -122,7 +124,7 @@ open class CalendarActivity: ForwardTrackingAppCompatActivity() {
                     else -> it
                 }
             }
-            .filter { !it.isExpired }
+            .filter { !it.isExpired() }
             .map {
                 when (it) {
                     is TravelDates.RoundTrip -> Option.of(it.`return`)
@@ -132,7 +134,7 @@ open class CalendarActivity: ForwardTrackingAppCompatActivity() {
                 }
             }
             .let {
-                val travelNewDates = it.getOrElse(DayRange.getEmpty())
+                val travelNewDates = it.getOrElse(DayRange.empty)
                 selectedDays.value = travelNewDates
             }
 
@@ -158,7 +160,7 @@ open class CalendarActivity: ForwardTrackingAppCompatActivity() {
         pricingLegendRapidObs
             .map { routeReport -> routeReport.map { it.pricingBuckets } }
             .takeUntil(destroyed)
-            .subscribe { pricingBuckets -> priceLegendView.setPricingData(pricingBuckets) }
+            .subscribe { pricingBuckets -> priceLegendView.setValues(pricingBuckets.orNull) }
 
         dateSelectorButton = findViewById<Button>(R.id.selectTheseDatesButton)
         dateSelectorButton!!.setText(if (isOneWay) R.string.button_select_date else R.string.button_select_dates)
@@ -192,12 +194,12 @@ open class CalendarActivity: ForwardTrackingAppCompatActivity() {
                 // over a fresh selection.
                 if (mTripType == TripType.MultiCity) {
                     searchContext.value.clearTravelDates()
-                    mcCoordinator.value.onReturnWithMultiCityDatesSelected(dates, recSR)
+                    mcCoordinator.value.onReturnWithMultiCityDatesSelected(dates, recSR!!)
                 } else {
                     if (intent.hasExtra(ARG_RETURN)) {
-                        coordinator.value.onReturnWithDatesSelected(dates)
+                        coordinator.value.onReturnWithDatesSelected(dates, null)
                     } else {
-                        coordinator.value.onDatesSelected(dates)
+                        coordinator.value.onDatesSelected(dates, null)
                     }
                 }
             }
@@ -221,7 +223,7 @@ open class CalendarActivity: ForwardTrackingAppCompatActivity() {
             Behaviors.onClick(flexibleDateSelector).subscribe {
                 setFlexibleDates(exactDateSelector, flexibleDateSelector, true)
             }
-            nearbyDatesFlexibilityManager.value.setFlexibleDates(false)
+            nearbyDatesFlexibilityManager.value.flexibleDates = false
         }
 
         // Multi-city shows no trip filter, so the bar gets an empty filter instead of the
@@ -235,7 +237,14 @@ open class CalendarActivity: ForwardTrackingAppCompatActivity() {
         }
 
         val dateSelectorStateView: DateSelectorStateView = findViewById(R.id.dateSelectorStateView)
-        dateSelectorStateView.setup(selectedDays, isOneWay, this)
+        // One-way hides the end label; the labels follow the selection while this screen lives.
+        if (isOneWay) {
+            dateSelectorStateView.binding.spacer.visibility = View.GONE
+            dateSelectorStateView.binding.viewDateEndState.visibility = View.GONE
+        }
+        val dateSelectorStateUpdater = DateSelectorStateUpdater(isOneWay, dateSelectorStateView,
+            ContextCompat.getColor(this, R.color.accent_color), ContextCompat.getColor(this, R.color.text_color))
+        selectedDays.observe(this) { dateSelectorStateUpdater(it) }
 
         val dateSelectorView: DateSelectorView = findViewById(XsellR.id.dateSelectorView)
 
@@ -253,7 +262,7 @@ open class CalendarActivity: ForwardTrackingAppCompatActivity() {
             null, 12,
             { selectedDays.postValue(it) },
             false,
-            {
+            onCreateDaysAdapter = {
                 // Each month's adapter colours days from the route report's pricing data, which
                 // may still be null before the report arrives.
                 ColoredCalendarDayAdapter(
@@ -264,14 +273,15 @@ open class CalendarActivity: ForwardTrackingAppCompatActivity() {
                     mode,
                     selectedDays,
                     this,
-                    mappedColorResolverLiveData
+                    mappedColorResolverLiveData as MutableLiveData<CalendarColorResolver>,
+                    false
                 )
             }
         )
 
         // Tapping outside the calendar clears the selection.
         Behaviors.onClick(findViewById<View>(R.id.activity_calendar_root_layout)).subscribe {
-            selectedDays.postValue(DayRange.getEmpty())
+            selectedDays.postValue(DayRange.empty)
         }
     }
 
@@ -297,7 +307,7 @@ open class CalendarActivity: ForwardTrackingAppCompatActivity() {
             .put("trip_type", "one_way")
             .let { track(it) }
 
-        nearbyDatesFlexibilityManager.value.setFlexibleDates(value)
+        nearbyDatesFlexibilityManager.value.flexibleDates = value
     }
 
     companion object {

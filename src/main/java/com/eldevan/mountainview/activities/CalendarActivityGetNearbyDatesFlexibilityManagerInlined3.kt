@@ -1,7 +1,9 @@
 package com.eldevan.mountainview.activities
 
-object CalendarActivityGetNearbyDatesFlexibilityManagerInlined3 : () -> Any? {
-    override fun invoke(): Any? {
+import androidx.fragment.app.Fragment
+
+object CalendarActivityGetNearbyDatesFlexibilityManagerInlined3 : () -> Fragment? {
+    override fun invoke(): Fragment? {
         // Always returns null. It holds no state, so one shared object suffices.
         return null
     }

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.composable
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.viewmodel.CoverGalleryActivityView
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.viewmodel.CoverGalleryActivityViewModelDelegate
 import com.eldevan.mountainview.lodging.watch.model.LodgingWatches
@@ -13,8 +14,8 @@ class WatchStatusEffectLambda(
     private val viewModelDelegate: CoverGalleryActivityViewModelDelegate,
     private val watchId: String,
     private val lodgingWatches: LodgingWatches
-) : (CoverGalleryActivityViewModelDelegate.InnerState) -> CoverGalleryActivityViewModelDelegate.InnerState {
-    override fun invoke(state: CoverGalleryActivityViewModelDelegate.InnerState): CoverGalleryActivityViewModelDelegate.InnerState =
+) : (CoverGalleryActivityViewModelDelegate.InnerState) -> Change<CoverGalleryActivityViewModelDelegate.InnerState, CoverGalleryActivityView.Effect> {
+    override fun invoke(state: CoverGalleryActivityViewModelDelegate.InnerState): Change<CoverGalleryActivityViewModelDelegate.InnerState, CoverGalleryActivityView.Effect> =
         viewModelDelegate.withEffects(
             state,
             CoverGalleryActivityView.Effect.WatchStatusChange(watchId, true, WatchType.organic, lodgingWatches.remoteUiLink)

@@ -152,7 +152,9 @@ public class FragmentPostBookingTakeoverBindingImpl extends FragmentPostBookingT
         if ((dirtyFlags & 0x3L) != 0) {
             com.eldevan.databinding.Bindings.onClick(this.animationView, stateGetOnTapAnimation);
             com.eldevan.databinding.Bindings.safeText(this.mboundView5, stateGetCtaTitle);
-            com.eldevan.databinding.Bindings.onClickOrHidden(this.mboundView5, stateGetOnCta);
+            // A null handler hides the button; otherwise it is shown and clickable.
+            com.eldevan.databinding.Bindings.onClick(this.mboundView5, stateGetOnCta);
+            com.eldevan.databinding.Bindings.visibility(this.mboundView5, stateGetOnCta);
             com.eldevan.databinding.Bindings.visibility(this.priceFreezeInfoClose, stateGetCloseButtonVisible);
             com.eldevan.databinding.Bindings.onClick(this.priceFreezeInfoClose, stateGetOnClose);
             // The title and subtitle are formatted with the same textVariables object.

@@ -47,9 +47,9 @@ class PostWatchBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val dialog = requireDialog()
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
-        val dialog = dialog
         if (dialog is BottomSheetDialog) {
             // The sheet view only exists once the dialog is shown, so the behaviour is adjusted in
             // the show listener.
@@ -70,7 +70,7 @@ class PostWatchBottomSheetDialogFragment : BottomSheetDialogFragment() {
     /**
      * Only showNow reports the recommendation as shown; plain show() does not.
      */
-    override fun showNow(manager: FragmentManager?, tag: String?) {
+    override fun showNow(manager: FragmentManager, tag: String?) {
         super.showNow(manager, tag)
         popUpFilterRecommendationViewModel.filterRecommendationShown()
     }

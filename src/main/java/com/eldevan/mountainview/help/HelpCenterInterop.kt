@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.eldevan.help.HelpCenter
 import com.eldevan.navigation.getContextId
-import com.eldevan.navigation.injectScoped
+import com.eldevan.navigation.unsafeInjectScoped
 
 /**
  * requireActivity() runs only when the lazy is first read, not at declaration, so reading it
@@ -12,12 +12,12 @@ import com.eldevan.navigation.injectScoped
  */
 val Fragment.helpCenter: Lazy<HelpCenter> get() = lazy {
     val activity: Activity = requireActivity()
-    injectScoped(
-        lazy { checkNotNull(activity.getContextId()) { "Missing contextId for " + activity.javaClass } },
-        null,
+    unsafeInjectScoped(
         HelpCenter::class.java,
+        lazy { checkNotNull(activity.getContextId()) { "Missing contextId for " + activity.javaClass } },
         lazy { activity },
         lazy { null },
+        null,
         null
     ).value
 }
@@ -26,12 +26,12 @@ val Activity.helpCenter: Lazy<HelpCenter> get() = lazy {
     val activity: Activity = this
     // A missing contextId fails here with an error naming the activity class, rather than handing
     // back a HelpCenter.
-    injectScoped(
-        lazy { checkNotNull(activity.getContextId()) { "Missing contextId for " + activity.javaClass } },
-        null,
+    unsafeInjectScoped(
         HelpCenter::class.java,
+        lazy { checkNotNull(activity.getContextId()) { "Missing contextId for " + activity.javaClass } },
         lazy { activity },
         lazy { null },
+        null,
         null
     ).value
 }

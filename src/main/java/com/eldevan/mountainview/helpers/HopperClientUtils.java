@@ -1,6 +1,8 @@
 package com.eldevan.mountainview.helpers;
 
+import androidx.core.os.ConfigurationCompat;
 import com.eldevan.mountainview.MountainViewApplication;
+import com.eldevan.mountainview.utils.LocaleUtils;
 import com.eldevan.mountainview.utils.settings.HopperSettings;
 import com.squareup.okhttp.Interceptor;
 import com.squareup.okhttp.OkHttpClient;
@@ -60,7 +62,7 @@ public final class HopperClientUtils {
                     .newBuilder()
                     .addHeader(X_USER_ID, hopperSettings.getUserId())
                     .addHeader(X_BUILD_NUMBER, Integer.toString(116270))
-                    .addHeader(X_LOCALE, MountainViewApplication.getSystemLocaleString())
+                    .addHeader(X_LOCALE, LocaleUtils.normalizeLocaleString(ConfigurationCompat.getLocales(MountainViewApplication.getContext().getResources().getConfiguration()).get(0)))
                     .addHeader(X_CURRENCY, hopperSettings.getCurrency().getCurrencyCode())
                     .addHeader(X_TIME_ZONE, DateTimeZone.getDefault().getID());
             return chain.proceed(builder.build());

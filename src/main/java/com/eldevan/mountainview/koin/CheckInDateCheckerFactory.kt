@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * Builds the check-in date checker from the search hotel context, which is resolved with the
  * caller's parameters.
  */
-object CheckInDateCheckerFactory : Function2<Scope, DefinitionParameters, Any?> {
-    override fun invoke(scope: Scope, params: DefinitionParameters): Any {
+object CheckInDateCheckerFactory : Function2<Scope, DefinitionParameters, CheckInDateCheckerImpl> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): CheckInDateCheckerImpl {
         val contextTyped: SearchHotelContext =
             scope.get<SearchHotelContext>(SearchHotelContext::class, null, CheckInDateCheckerParams(params)::invoke)
         return CheckInDateCheckerImpl(contextTyped)

@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * Builds the deal-of-the-day tracker from the search hotel context, which is resolved with the
  * caller's parameters.
  */
-object DealOfTheDayTrackerFactory : Function2<Scope, DefinitionParameters, Any?> {
-    override fun invoke(scope: Scope, params: DefinitionParameters): Any {
+object DealOfTheDayTrackerFactory : Function2<Scope, DefinitionParameters, DealOfTheDayTrackerImpl> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): DealOfTheDayTrackerImpl {
         val contextTyped: SearchHotelContext =
             scope.get<SearchHotelContext>(SearchHotelContext::class, null, DealOfTheDayTrackerParams(params)::invoke)
         return DealOfTheDayTrackerImpl(contextTyped)

@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * Uses only the first parameter, which must be a FragmentActivity. Nothing is resolved from the
  * scope.
  */
-object LocationSettingsNavigatorFactory : Function2<Scope, DefinitionParameters, Any?> {
-    override fun invoke(scope: Scope, params: DefinitionParameters): Any {
+object LocationSettingsNavigatorFactory : Function2<Scope, DefinitionParameters, LocationSettingsNavigatorImpl> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): LocationSettingsNavigatorImpl {
         val activity = params.component1<FragmentActivity>()
         return LocationSettingsNavigatorImpl(activity)
     }

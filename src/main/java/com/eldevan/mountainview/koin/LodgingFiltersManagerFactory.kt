@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * Builds the filters manager. The API is resolved first and the logger second, and each receives
  * the caller's parameters unchanged.
  */
-object LodgingFiltersManagerFactory : Function2<Scope, DefinitionParameters, Any?> {
-    override fun invoke(scope: Scope, params: DefinitionParameters): Any {
+object LodgingFiltersManagerFactory : Function2<Scope, DefinitionParameters, LodgingFiltersManagerImpl> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): LodgingFiltersManagerImpl {
         val apiTyped: LodgingFiltersApi =
             scope.get<LodgingFiltersApi>(LodgingFiltersApi::class, null, LodgingFiltersApiParams(params))
         val loggerTyped: Logger =

@@ -14,8 +14,8 @@ import org.koin.core.definition.Definition
 internal val LodgingLaunchTrackerDefinition: Definition<LodgingLaunchTrackerImpl> = {
     val activity: AppCompatActivity = it[0]
     LodgingLaunchTrackerImpl(
-        trackingStore = get<LodgingTrackingStore> { it },
-        mixpanel = get<MixpanelTracker> { it },
-        screenName = getScreenName(activity)
+        lodgingTrackingStore = get<LodgingTrackingStore> { it },
+        mixpanelTracker = get<MixpanelTracker> { it },
+        screen = getScreenName(activity)
     )
 }

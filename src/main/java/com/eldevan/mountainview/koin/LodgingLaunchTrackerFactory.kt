@@ -21,9 +21,9 @@ object LodgingLaunchTrackerFactory :
         
         // The same parameters are passed on, so nested definitions also receive the activity.
         val storeTyped: LodgingTrackingStore =
-            scope.get<LodgingTrackingStore>(LodgingTrackingStore::class, null, LodgingLaunchTrackerStoreParams(it))
+            scope.get<LodgingTrackingStore>(LodgingTrackingStore::class, null, LodgingLaunchTrackerStoreParams(it)::invoke)
         val mixpanelTyped: MixpanelTracker =
-            scope.get<MixpanelTracker>(MixpanelTracker::class, null, LodgingLaunchTrackerMixpanelParams(it))
+            scope.get<MixpanelTracker>(MixpanelTracker::class, null, LodgingLaunchTrackerMixpanelParams(it)::invoke)
         
         return LodgingLaunchTrackerImpl(
             storeTyped,

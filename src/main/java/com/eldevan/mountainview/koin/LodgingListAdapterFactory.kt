@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
  * The first parameter must be a LodgingListActivity. Resources and the flow coordinator are read
  * directly from it, not from the scope.
  */
-object LodgingListAdapterFactory : Function2<Scope, DefinitionParameters, Any?> {
-    override fun invoke(scope: Scope, params: DefinitionParameters): Any {
+internal object LodgingListAdapterFactory : Function2<Scope, DefinitionParameters, LodgingListAdapter> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): LodgingListAdapter {
         val activity = params.component1<LodgingListActivity>()
 
         val resources = activity.resources

@@ -95,6 +95,8 @@ import com.eldevan.mountainview.lodging.ui.interactions.InteractionStoreImpl
 import com.eldevan.mountainview.lodging.watch.manager.LodgingWatchManagerImpl
 import com.eldevan.mountainview.phone.PhoneDialerImpl
 import com.eldevan.mountainview.utils.SavedItem
+import com.eldevan.mountainview.lodging.webapp.WebAppHotelNavigator
+import com.eldevan.web_app.WebAppManager
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
@@ -144,7 +146,10 @@ val lodgingModule = module {
     }
     scope(LodgingScopes.searchHotels) {
         factory<LocationWithTypeGenerator> { LocationWithTypeGeneratorImpl(it[0], get()) }
+        factory { WebAppHotelNavigator(it[0], get { it }, get<WebAppManager> { it }.baseUrl) }
     }
+    // The hotel search's coordinator, navigators, pickers and stores.
+    scope(LodgingScopes.searchHotels, LodgingScopeDefinitions)
     factory {
         // The navigator receives the resolving Koin scope itself, not a single resolved
         // dependency.
@@ -178,7 +183,7 @@ val lodgingModule = module {
         }
     }
 
-    factory {
+    factory<LocationAutocompleteStore> {
         LocationAutocompleteApiClient(get())
     }
 

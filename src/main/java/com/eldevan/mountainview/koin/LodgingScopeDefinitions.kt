@@ -1,5 +1,23 @@
 package com.eldevan.mountainview.koin
 
+import com.eldevan.mountainview.lodging.impossiblyfast.list.SelectedLocationManager
+import com.eldevan.mountainview.lodging.impossiblyfast.list.SelectedLocationManagerImpl
+import com.eldevan.mountainview.lodging.impossiblyfast.list.SelectedLocationProvider
+import com.eldevan.mountainview.lodging.impossiblyfast.list.TravelDatesManager
+import com.eldevan.mountainview.lodging.impossiblyfast.list.TravelDatesManagerImpl
+import com.eldevan.mountainview.lodging.impossiblyfast.list.TravelDatesProvider
+import com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment.SelectedCoordinatesManager
+import com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment.SelectedCoordinatesManagerImpl
+import com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment.SelectedCoordinatesProvider
+import com.eldevan.mountainview.lodging.onboarding.OnboardingStatusManager
+import com.eldevan.mountainview.lodging.onboarding.OnboardingStatusManagerImpl
+import com.eldevan.mountainview.lodging.onboarding.OnboardingStatusProvider
+import com.eldevan.mountainview.lodging.onboarding.OnboardingStatusProviderImpl
+import com.eldevan.mountainview.lodging.search.guest.viewmodel.GuestSelectionContextProvider
+import com.eldevan.mountainview.lodging.search.guest.GuestSelectionContextProviderImpl
+import com.eldevan.mountainview.lodging.impossiblyfast.list.TravelDatesProviderImpl
+import com.eldevan.mountainview.lodging.impossiblyfast.list.SelectedLocationProviderImpl
+import com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment.SelectedCoordinatesProviderImpl
 import com.eldevan.hopper_ui.model.banners.announcement.AnnouncementBannersProvider
 import com.eldevan.mountainview.air.book.BookingModuleDefinitionHelper1
 import com.eldevan.mountainview.air.book.BookingModuleDefinitionHelper2
@@ -106,7 +124,7 @@ object LodgingScopeDefinitions : Function1<ScopeSet, Unit> {
 
         val definition3: BeanDefinition<LodgingFiltersManager> =
             BeanDefinition(null, qualifier, LodgingFiltersManager::class)
-        definition3.definition = LodgingFiltersManagerDefinition
+        definition3.definition = LodgingFiltersManagerFactory
         // Scoped: one instance per open scope, reused by every lookup in that scope and dropped
         // when the scope closes.
         definition3.kind = Kind.Scoped
@@ -124,7 +142,7 @@ object LodgingScopeDefinitions : Function1<ScopeSet, Unit> {
 
         val definition4: BeanDefinition<LodgingListAdapter> =
             BeanDefinition(null, qualifier, LodgingListAdapter::class)
-        definition4.definition = LodgingListAdapterDefinition
+        definition4.definition = LodgingListAdapterFactory
         definition4.kind = Kind.Scoped
 
         if (BookingModuleDefinitionHelper2.prepareAndCheckExists(
@@ -140,7 +158,7 @@ object LodgingScopeDefinitions : Function1<ScopeSet, Unit> {
 
         val definition5: BeanDefinition<LodgingListManager> =
             BeanDefinition(null, qualifier, LodgingListManager::class)
-        definition5.definition = LodgingListManagerDefinition
+        definition5.definition = LodgingListManagerFactory
         // Scoped like the filters manager and list adapter, so all three share the same lifetime
         // within a scope.
         definition5.kind = Kind.Scoped
@@ -158,7 +176,7 @@ object LodgingScopeDefinitions : Function1<ScopeSet, Unit> {
 
         val definition6: BeanDefinition<LocationSettingsNavigator> =
             BeanDefinition(null, qualifier, LocationSettingsNavigator::class)
-        definition6.definition = LocationSettingsNavigatorDefinition
+        definition6.definition = LocationSettingsNavigatorFactory
         definition6.kind = Kind.Factory
 
         if (BookingModuleDefinitionHelper2.prepareAndCheckExists(
@@ -174,7 +192,7 @@ object LodgingScopeDefinitions : Function1<ScopeSet, Unit> {
 
         val definition7: BeanDefinition<SearchHotelsCoordinator> =
             BeanDefinition(null, qualifier, SearchHotelsCoordinator::class)
-        definition7.definition = SearchHotelsCoordinatorDefinition
+        definition7.definition = SearchHotelsCoordinatorFactory
         // Factory, so resolving any of the four extra types set below also yields a new
         // coordinator, not a shared one.
         definition7.kind = Kind.Factory
@@ -204,7 +222,7 @@ object LodgingScopeDefinitions : Function1<ScopeSet, Unit> {
 
         val definition8: BeanDefinition<SearchHotelsNavigator> =
             BeanDefinition(null, qualifier, SearchHotelsNavigator::class)
-        definition8.definition = SearchHotelsNavigatorDefinition
+        definition8.definition = SearchHotelsNavigatorImplFactory
         definition8.kind = Kind.Factory
 
         if (BookingModuleDefinitionHelper2.prepareAndCheckExists(
@@ -236,7 +254,7 @@ object LodgingScopeDefinitions : Function1<ScopeSet, Unit> {
 
         val definition10: BeanDefinition<CalendarDealsApi> =
             BeanDefinition(null, qualifier, CalendarDealsApi::class)
-        definition10.definition = CalendarDealsApiDefinition
+        definition10.definition = CalenderDealsApiClientDefinition
         definition10.kind = Kind.Factory
 
         if (BookingModuleDefinitionHelper2.prepareAndCheckExists(
@@ -254,7 +272,7 @@ object LodgingScopeDefinitions : Function1<ScopeSet, Unit> {
         // qualifier. A lookup by type alone does not match it.
         val definition11: BeanDefinition<AnnouncementBannersProvider> =
             BeanDefinition(legacyQualifier, qualifier, AnnouncementBannersProvider::class)
-        definition11.definition = AnnouncementBannersProviderDefinition
+        definition11.definition = LodgingListBannersProviderDefinition
         definition11.kind = Kind.Factory
 
         if (BookingModuleDefinitionHelper2.prepareAndCheckExists(
@@ -272,7 +290,7 @@ object LodgingScopeDefinitions : Function1<ScopeSet, Unit> {
         // simple name. The primary types differ, so the two do not collide in the duplicate check.
         val definition12: BeanDefinition<com.eldevan.mountainview.lodging.manager.LodgingListManager> =
             BeanDefinition(null, qualifier, com.eldevan.mountainview.lodging.manager.LodgingListManager::class)
-        definition12.definition = ManagerLodgingListManagerDefinition
+        definition12.definition = LodgingListManagerDefinition
         definition12.kind = Kind.Scoped
 
         if (BookingModuleDefinitionHelper2.prepareAndCheckExists(
@@ -405,7 +423,7 @@ object LodgingScopeDefinitions : Function1<ScopeSet, Unit> {
 
         val definition36: BeanDefinition<DealOfTheDayTracker> =
             BeanDefinition(null, qualifier, DealOfTheDayTracker::class)
-        definition36.definition = DealOfTheDayTrackerDefinition
+        definition36.definition = DealOfTheDayTrackerFactory
         definition36.kind = Kind.Factory
 
         if (BookingModuleDefinitionHelper2.prepareAndCheckExists(
@@ -418,7 +436,7 @@ object LodgingScopeDefinitions : Function1<ScopeSet, Unit> {
 
         val definition37: BeanDefinition<CheckInDateChecker> =
             BeanDefinition(null, qualifier, CheckInDateChecker::class)
-        definition37.definition = CheckInDateCheckerDefinition
+        definition37.definition = CheckInDateCheckerFactory
         definition37.kind = Kind.Factory
 
         if (BookingModuleDefinitionHelper2.prepareAndCheckExists(
@@ -428,5 +446,48 @@ object LodgingScopeDefinitions : Function1<ScopeSet, Unit> {
         ) throw DefinitionOverrideException("Can't add definition ${definition37} for scope ${qualifier} as it already exists")
 
         scopeSet.definitions.add(definition37)
+
+        with(scopeSet) {
+
+            scoped<GuestSelectionContextProvider> {
+                GuestSelectionContextProviderImpl(get { it }, get())
+            }
+
+
+            // Each lookup of a manager builds a new instance over the one provider of the scope,
+            // which keeps the value.
+            factory<TravelDatesManager> {
+                TravelDatesManagerImpl(get())
+            }
+
+            scoped<TravelDatesProvider> {
+                TravelDatesProviderImpl()
+            }
+
+            factory<SelectedLocationManager> {
+                SelectedLocationManagerImpl(get())
+            }
+
+            scoped<SelectedLocationProvider> {
+                SelectedLocationProviderImpl(get())
+            }
+
+            factory<SelectedCoordinatesManager> {
+                SelectedCoordinatesManagerImpl(get())
+            }
+
+            scoped<SelectedCoordinatesProvider> {
+                SelectedCoordinatesProviderImpl()
+            }
+
+            factory<OnboardingStatusManager> {
+                // Forwards this lookup's parameters; the provider is scoped, so each manager built
+                // in one scope wraps the same provider.
+                OnboardingStatusManagerImpl(get<OnboardingStatusProvider>(parameters = { it }))
+            }
+            scoped<OnboardingStatusProvider> {
+                OnboardingStatusProviderImpl()
+            }
+        }
     }
 }

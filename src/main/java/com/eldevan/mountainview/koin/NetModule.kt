@@ -29,6 +29,7 @@ import com.eldevan.mountainview.lodging.booking.LodgingCacheManager
 import com.eldevan.mountainview.models.v2.seats.PostBookingSeatMapApi
 import com.eldevan.mountainview.models.v2.seats.ShoppingSeatMapApi
 import com.eldevan.mountainview.models.v2.seats.ShoppingSeatMapCartApi
+import com.eldevan.mountainview.navigation.AppLinksApi
 import com.eldevan.mountainview.navigation.DeepLinkApi
 import com.eldevan.mountainview.settings.api.SettingsApi
 import com.eldevan.payments.api.PaymentsApi
@@ -75,6 +76,7 @@ internal val netModule = module {
     single { get<HopperV2RetrofitServiceProvider>().createRetrofit().create(ShoppingSeatMapApi::class.java) }
     single { get<HopperV2RetrofitServiceProvider>().createRetrofit().create(ShoppingSeatMapCartApi::class.java) }
     single { get<HopperV2RetrofitServiceProvider>().createRetrofit().create(DeepLinkApi::class.java) }
+    single { get<HopperV2RetrofitServiceProvider>().createRetrofit().create(AppLinksApi::class.java) }
     single { get<HopperV2RetrofitServiceProvider>().createRetrofit().create(PostBookingSeatMapApi::class.java) }
     single { get<HopperV2RetrofitServiceProvider>().createRetrofit().create(CalendarApi::class.java) }
     single { get<HopperV2RetrofitServiceProvider>().createRetrofit().create(AirPredictionApi::class.java) }

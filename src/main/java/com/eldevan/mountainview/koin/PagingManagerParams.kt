@@ -6,6 +6,6 @@ import org.koin.core.parameter.DefinitionParameters
  * Passes the caller's definition parameters unchanged to the paging manager definition.
  */
 class PagingManagerParams(val parameters: DefinitionParameters) :
-    Function0<DefinitionParameters?> {
+    Function0<DefinitionParameters> {
     override fun invoke(): DefinitionParameters = parameters
 }

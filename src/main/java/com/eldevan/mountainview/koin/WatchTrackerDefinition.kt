@@ -13,9 +13,9 @@ import org.koin.core.definition.Definition
  */
 internal val WatchTrackerDefinition: Definition<WatchTrackerImpl> = {
     WatchTrackerImpl(
-        trackingStore = get<LodgingTrackingStore> { it },
-        mixpanel = get<MixpanelTracker> { it },
-        checkDateChecker = get<CheckInDateChecker> { it },
-        screenName = getScreenName(it)
+        lodgingTrackingStore = get<LodgingTrackingStore> { it },
+        mixpanelTracker = get<MixpanelTracker> { it },
+        checkInDateChecker = get<CheckInDateChecker> { it },
+        screen = getScreenName(it)
     )
 }

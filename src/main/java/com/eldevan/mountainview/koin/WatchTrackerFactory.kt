@@ -16,11 +16,11 @@ object WatchTrackerFactory : Function2<Scope, DefinitionParameters, Any?> {
     override fun invoke(scope: Scope, params: DefinitionParameters): Any {
         // Each cast throws ClassCastException if the scope returns another type for that class.
         val storeTyped: LodgingTrackingStore =
-            scope.get<LodgingTrackingStore>(LodgingTrackingStore::class, null, WatchTrackerStoreParams(params))
+            scope.get<LodgingTrackingStore>(LodgingTrackingStore::class, null, WatchTrackerStoreParams(params)::invoke)
         val mixpanelTyped: MixpanelTracker =
-            scope.get<MixpanelTracker>(MixpanelTracker::class, null, WatchTrackerMixpanelParams(params))
+            scope.get<MixpanelTracker>(MixpanelTracker::class, null, WatchTrackerMixpanelParams(params)::invoke)
         val checkInDateCheckerTyped: CheckInDateChecker =
-            scope.get<CheckInDateChecker>(CheckInDateChecker::class, null, WatchTrackerCheckInParams(params))
+            scope.get<CheckInDateChecker>(CheckInDateChecker::class, null, WatchTrackerCheckInParams(params)::invoke)
         return WatchTrackerImpl(
             storeTyped,
             mixpanelTyped,

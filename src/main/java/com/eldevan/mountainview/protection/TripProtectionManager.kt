@@ -30,10 +30,10 @@ class TripProtectionManager {
 	private fun makeInsuranceInformation(context: Context, offer: com.eldevan.mountainview.models.v2.booking.protection.ProtectionOffer): ProtectionInformation {
 
 		val introduction = ProtectionIntroduction(
-				header = context.getString(R.string.insurance_introduction_header),
-				description = context.getString(R.string.insurance_introduction_message),
-				linkOutText = context.getString(R.string.insurance_extra_detail_link_text),
-				iconResourceId = R.drawable.care_bear,
+				mainHeader = context.getString(R.string.insurance_introduction_header),
+				mainMessage = context.getString(R.string.insurance_introduction_message),
+				extraDetailLink = context.getString(R.string.insurance_extra_detail_link_text),
+				extraDetailImageResId = R.drawable.care_bear,
 				extraDetailHeader = context.getString(R.string.insurance_extra_detail_link_header),
 				extraDetailText = offer.extraDetailText(),
 				benefits = offer.benefits().map { it.fullText() }
@@ -46,10 +46,10 @@ class TripProtectionManager {
 					// used only in the affirm message.
 					ProtectionOffer(ProtectionOfferID(id()), finePrintUrl())
 				},
-				choiceAffirmHeader = context.getString(R.string.insurance_choice_affirm_header),
-				choiceAffirmMessage = context.getString(R.string.choice_affirm_message, offer.formattedPrice()),
-				choiceDeclineHeader = context.getString(R.string.choice_decline_header),
-				choiceDeclineMessage = context.getString(R.string.insurance_choice_decline_message)
+				affirmHeader = context.getString(R.string.insurance_choice_affirm_header),
+				affirmMessage = context.getString(R.string.choice_affirm_message, offer.formattedPrice()),
+				declineHeader = context.getString(R.string.choice_decline_header),
+				declineMessage = context.getString(R.string.insurance_choice_decline_message)
 		)
 
 		return ProtectionInformation(ProtectionCategory.INSURANCE, introduction, choices)
@@ -61,10 +61,10 @@ class TripProtectionManager {
 	 */
 	private fun makeCFARInformation(context: Context, offer: com.eldevan.mountainview.models.v2.booking.protection.ProtectionOffer): ProtectionInformation {
 		val introduction = ProtectionIntroduction(
-				header = context.getString(R.string.cfar_introduction_header),
-				description = context.getString(R.string.cfar_introduction_message),
-				linkOutText = context.getString(R.string.cfar_extra_detail_link_text),
-				iconResourceId = R.drawable.care_bear,
+				mainHeader = context.getString(R.string.cfar_introduction_header),
+				mainMessage = context.getString(R.string.cfar_introduction_message),
+				extraDetailLink = context.getString(R.string.cfar_extra_detail_link_text),
+				extraDetailImageResId = R.drawable.care_bear,
 				extraDetailHeader = context.getString(R.string.cfar_extra_detail_link_header),
 				extraDetailText = offer.extraDetailText(),
 				benefits = offer.benefits().map { it.fullText() }
@@ -75,10 +75,10 @@ class TripProtectionManager {
 				offer = offer.run {
 					ProtectionOffer(ProtectionOfferID(id()), finePrintUrl())
 				},
-				choiceAffirmHeader = context.getString(R.string.cfar_choice_affirm_header),
-				choiceAffirmMessage = context.getString(R.string.choice_affirm_message, offer.formattedPrice()),
-				choiceDeclineHeader = context.getString(R.string.choice_decline_header),
-				choiceDeclineMessage = context.getString(R.string.cfar_choice_decline_message)
+				affirmHeader = context.getString(R.string.cfar_choice_affirm_header),
+				affirmMessage = context.getString(R.string.choice_affirm_message, offer.formattedPrice()),
+				declineHeader = context.getString(R.string.choice_decline_header),
+				declineMessage = context.getString(R.string.cfar_choice_decline_message)
 		)
 
 		return ProtectionInformation(ProtectionCategory.CFAR, introduction, choices)

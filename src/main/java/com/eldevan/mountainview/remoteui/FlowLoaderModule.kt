@@ -12,7 +12,8 @@ import org.koin.dsl.module
 val flowLoaderModule = module() {
     // A single instance, so every consumer shares one flow cache.
     single<FlowCache> { FlowCacheImpl(get(), get()) }
-    single { RemoteUILinkHandlerImpl(get()) } bind RemoteUILinkHandler::class
+    // Built for each caller, over the navigator of the activity the caller passes.
+    factory { RemoteUILinkHandlerImpl(get { it }) } bind RemoteUILinkHandler::class
     // The one flow loader, over the Lowell flow API; screens ask for it plainly or under
     // lowellFlowLoaderService.
     single<FlowLoadingService> {

@@ -5,14 +5,22 @@ import android.provider.Settings
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
+import com.datadog.android.Datadog
 import com.eldevan.stub.backend.LoopbackBackend
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import com.eldevan.mountainview.lodging.search.LocationPickerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +32,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The start job: the app's Application and its launcher start (as RunApp starts them, against the
  * loopback backend) and the launcher's first screen shows the home search card with its Flights,
- * Hotels, Homes and Cars entries.
+ * Hotels, Homes and Cars entries; the card's entries hand on to their searches.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -33,27 +41,68 @@ import org.robolectric.annotation.experimental.LazyApplication
 class LauncherStartTest {
 
     @Test
-    fun `the launcher shows the home search card with its entries`() {
+    fun `the launcher shows the home search card with its entries`() = withLauncher { activity ->
+        val texts = composeTexts(searchCard(activity))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Flights", "Hotels", "Homes", "Cars")))
+    }
+
+    /** The hotel search job's entry: the hotels tab's destination field opens the destination picker. */
+    @Test
+    fun `the hotels tab's destination field opens the hotel destination picker`() = withLauncher { activity ->
+        val field = clickableOf(searchCard(activity)) { it.contains("hotels tab location") }
+        field.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(LocationPickerActivity::class.java.name, started?.component?.className)
+        val picker = Robolectric.buildActivity(LocationPickerActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(picker.findViewById<View>(picker.resources.getIdentifier("locationSearchEditText", "id", picker.packageName)))
+    }
+
+    private fun withLauncher(check: (SinglePageLaunchActivity) -> Unit) {
         val backend = LoopbackBackend.start()
         val pointApp = ApplicationLifecycleCallback { application, stage ->
             if (stage != ApplicationStage.PRE_ON_CREATE) return@ApplicationLifecycleCallback
             Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
             LoopbackBackend.pointApp(application, backend)
+            // The app starts the global Koin and Datadog in onCreate; an earlier test's app may have
+            // left them started.
+            stopKoin()
+            Datadog.stopInstance()
         }
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(pointApp)
         try {
             val activity = Robolectric.buildActivity(SinglePageLaunchActivity::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
-
-            val searchCard = activity.findViewById<ComposeView>(
-                activity.resources.getIdentifier("singlePageWatchList", "id", activity.packageName)
-            )
-            val texts = composeTexts((searchCard.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
-            assertTrue(texts.toString(), texts.containsAll(listOf("Flights", "Hotels", "Homes", "Cars")))
+            check(activity)
         } finally {
             ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(pointApp)
-            LoopbackBackend.stop()
         }
+    }
+
+    private fun searchCard(activity: SinglePageLaunchActivity): SemanticsNode {
+        val card = activity.findViewById<ComposeView>(
+            activity.resources.getIdentifier("singlePageWatchList", "id", activity.packageName)
+        )
+        return (card!!.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    /** The clickable node that holds a text the predicate matches. */
+    private fun clickableOf(node: SemanticsNode, text: (String) -> Boolean): SemanticsNode {
+        fun find(n: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
+            val here = if (n.config.getOrNull(SemanticsActions.OnClick) != null) n else clickable
+            if (here != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text(it.text) }) return here
+            return n.children.firstNotNullOfOrNull { find(it, here) }
+        }
+        return find(node, null) ?: error("no clickable node with such a text")
+    }
+
+    companion object {
+        // The backend outlives each test: an earlier test's screens may still be calling it.
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = LoopbackBackend.stop()
     }
 
     private fun composeTexts(node: SemanticsNode): List<String> =

@@ -7,6 +7,7 @@ import com.eldevan.air.exchange.databinding.ActivityExchangePriceQuoteBinding
 import com.eldevan.androidktx.mapNotNull
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
+import com.eldevan.mountainview.runningbunny.RunningBunnyDialogImpl
 import com.eldevan.mountainview.views.RunningBunnyDialogFactory
 import com.eldevan.mountainview.views.loading.Loader
 
@@ -60,7 +61,7 @@ abstract class ExchangePriceQuoteActivity : HopperCoreActivity() {
         bindings.lifecycleOwner = this
 
         viewModel.state.observe(this) {
-            loadingDialog.handle(it !is State.Loading && it !is State.Processing)
+            loadingDialog.handle(it is State.Loading)
             processingDialog.handle(it is State.Processing)
         }
         // Only Loaded states reach the binding; Loading and Processing leave the last bound values
@@ -71,6 +72,12 @@ abstract class ExchangePriceQuoteActivity : HopperCoreActivity() {
         // Every emitted effect goes to the subclass's consume.
         viewModel.effect.observe(this, ::consume)
     }
+
+    /**
+     * Shows the dialog while show is true and dismisses it otherwise.
+     */
+    private fun RunningBunnyDialogImpl.handle(show: Boolean) =
+        if (show) show(supportFragmentManager, null) else dismiss()
 
     companion object {
         private const val DIALOG_LOADING = "tripExchangePriceQuoteLoadingDialog"

@@ -102,15 +102,15 @@ class ExchangePriceQuoteViewModelDelegate(
     override fun mapState(innerState: InnerState): State = if (innerState.processing) State.Processing else {
         innerState.travelers?.takeIf { !innerState.loading }?.let {
             State.Loaded(
-                    travelerCountTitle = TextResource.Id(R.string.travelers_title, TextResource.FormatArg.GeneralArg(it.passengers.size)),
-                    travelerNames = TextResource.Value(it.passengers.joinToString(",", transform = Traveler::toNames)),
-                    totalPrice = TextResource.Value(if (innerState.showNew) (innerState.newQuote?.passengerPricing?.pricing?.total ?: it.pricing.total) else it.pricing.total),
-                    paymentDetails = TextResource.Id(R.string.exchange_payments, TextResource.FormatArg.GeneralArg(it.pricing.payments.cardType),
+                    travelers = TextResource.Id(R.string.travelers_title, TextResource.FormatArg.GeneralArg(it.passengers.size)),
+                    travelerNames = TextResource.Value(it.passengers.joinToString(",", transform = PassengerName)),
+                    cost = TextResource.Value(if (innerState.showNew) (innerState.newQuote?.passengerPricing?.pricing?.total ?: it.pricing.total) else it.pricing.total),
+                    card = TextResource.Id(R.string.exchange_payments, TextResource.FormatArg.GeneralArg(it.pricing.payments.cardType),
                             TextResource.FormatArg.GeneralArg(it.pricing.payments.numbers)),
-                    showNewPrice = innerState.showNew,
+                    showNew = innerState.showNew,
                     onPaymentDetails = onPaymentDetails,
                     onCancel = onCancel,
-                    slideButtonState = SwipeButton.State(
+                    swipeState = SwipeButton.State(
                             TextState.Value(R.string.swipe_to_confirm_changes),
                             TextState.Gone,
                             DrawableState.Value(R.drawable.ic_system_lock),

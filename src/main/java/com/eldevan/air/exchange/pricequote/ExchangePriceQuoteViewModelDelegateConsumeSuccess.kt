@@ -17,14 +17,14 @@ class ExchangePriceQuoteViewModelDelegateConsumeSuccess (
             result?.takeIf {it == ExchangeBookResult.SUCCESS || it == ExchangeBookResult.PENDING}?.let{
                 // With a null email, a successful result emits no effect at all.
                 curState.email?.run {
-                    effects.add(Effect.onSuccess(getPNR(itineraryId), this, curState.travelDates,
+                    effects.add(Effect.onSuccess(getPNR(itineraryId).orEmpty(), this, curState.travelDates,
                             curState.departureCode, curState.arrivalCode, curState.travelers?.pricing?.total,
                             it, curState.exchangeOption, curState.exchangeOutbound, curState.exchangeInbound))
                 }
             } ?: effects.add(Effect.onFailure)
 
             // success is null when result is null. processing is always cleared.
-            return withEffects(curState.copy(processing = false, success = result?.let{it == ExchangeBookResult.SUCCESS || it == ExchangeBookResult.PENDING}), effects)
+            return curState.copy(processing = false, success = result?.let{it == ExchangeBookResult.SUCCESS || it == ExchangeBookResult.PENDING}).withEffects(effects)
         }
     }
 }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -15,6 +17,7 @@ import com.eldevan.androidktx.mapNotNull
 import com.eldevan.joda.formatter.TimeFormatter
 import com.eldevan.mountainview.bottomsheets.setupFullHeight
 import com.eldevan.mountainview.views.RunningBunnyDialogFactory
+import com.eldevan.mountainview.views.loading.Loader
 
 abstract class BaseExchangeSegmentPickerFragment : BottomSheetDialogFragment() {
 
@@ -51,7 +54,7 @@ abstract class BaseExchangeSegmentPickerFragment : BottomSheetDialogFragment() {
         dataBinding.run {
             // Lets LiveData read by the layout update the views.
             lifecycleOwner = this@BaseExchangeSegmentPickerFragment
-            timeFormatter = TimeFormatter(requireContext())
+            setTimeFormatter(TimeFormatter(requireContext()))
         }
 
         // Each state emission toggles the dialog; any state other than Loading dismisses it.
@@ -73,6 +76,15 @@ abstract class BaseExchangeSegmentPickerFragment : BottomSheetDialogFragment() {
             requireFragmentManager().findDialogFragment(RunningBunnyDialogTag)?.dismiss()
         }
     }
+
+    /**
+     * Creates a modal running bunny dialog and shows it under tag.
+     */
+    private fun RunningBunnyDialogFactory.show(tag: String) =
+        create(Loader.Behavior.Modal).show(requireFragmentManager(), tag)
+
+    private fun FragmentManager.findDialogFragment(tag: String): DialogFragment? =
+        findFragmentByTag(tag) as? DialogFragment
 
     companion object {
         @JvmField

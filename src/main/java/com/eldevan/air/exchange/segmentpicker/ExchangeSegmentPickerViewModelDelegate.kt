@@ -103,7 +103,7 @@ class ExchangeSegmentPickerViewModelDelegate(val tripExchangeContextManager: Tri
                 // means Loading.
                 itinerary == null || travelDates == null -> State.Loading
                 else -> State.Loaded(
-                    submit = runWith(::onSegmentsSelected, isInboundChecked, isOutboundChecked),
+                    submit = (::onSegmentsSelected).runWith(isInboundChecked, isOutboundChecked),
                     dismiss = onDismiss,
                     inboundSelected = inboundSelected,
                     outboundSelected = outboundSelected,
@@ -121,7 +121,7 @@ class ExchangeSegmentPickerViewModelDelegate(val tripExchangeContextManager: Tri
      */
     private fun onSegmentsSelected(isInboundChecked: Boolean, isOutboundChecked: Boolean) {
         // The selection is stored in the context manager before SegmentsSelected is emitted.
-        tripExchangeContextManager.setSegments(isInboundChecked, isOutboundChecked)
+        tripExchangeContextManager.setSegments(isOutboundChecked, isInboundChecked)
         enqueue { state: InnerState ->
             state.withEffects(SegmentPickerEffect.SegmentsSelected)
         }

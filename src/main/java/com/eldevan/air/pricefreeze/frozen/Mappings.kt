@@ -2,14 +2,15 @@ package com.eldevan.air.pricefreeze.frozen
 
 /**
  * Any flights response other than Success maps to null, so no offer is built, and the copy is not
- * mapped at all.
+ * mapped at all. The route is left null; the frozen price screen sets it from its search route.
  */
 fun ApiAlternativeFlightsOfferResponse.mapToAlternativeFlightsOffer() =
     flights.mapToAlternativeSolutions()?.let {
         AlternativeFlightsOffer(
-            alternativeSolutions = it,
+            flights = it,
             trackingProperties = trackingProperties,
-            alternativeFlightsCopy = copy.mapToAlternativeFlightsCopy()
+            copy = copy.mapToAlternativeFlightsCopy(),
+            route = null
         )
     }
 

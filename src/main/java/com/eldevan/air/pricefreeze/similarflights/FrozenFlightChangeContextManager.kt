@@ -2,6 +2,7 @@ package com.eldevan.air.pricefreeze.similarflights
 
 import com.eldevan.air.models.TravelersCount
 import com.eldevan.air.models.shopping.FareSelection
+import com.eldevan.air.models.shopping.TripReference
 import com.eldevan.air.pricefreeze.frozen.FrozenPrice
 
 /**
@@ -14,5 +15,9 @@ interface FrozenFlightChangeContextManager {
     /**
      * Nullable, and TripProvider never reads it.
      */
-    val fareSelection: FareSelection?
+    var fareSelection: FareSelection?
+    /**
+     * Set when the trip is confirmed; the flight change loader reads it.
+     */
+    var tripReference: TripReference?
 }

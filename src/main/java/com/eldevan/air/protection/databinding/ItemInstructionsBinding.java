@@ -1,5 +1,10 @@
 package com.eldevan.air.protection.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.eldevan.air.protection.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,4 +35,11 @@ public abstract class ItemInstructionsBinding extends ViewDataBinding {
         this.icon = icon;
     }
 
+    /**
+     * Inflates R.layout.item_instructions with the default binding component.
+     */
+    @NonNull
+    public static ItemInstructionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemInstructionsBinding>inflateInternal(inflater, R.layout.item_instructions, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

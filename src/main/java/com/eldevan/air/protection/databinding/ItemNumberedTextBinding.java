@@ -1,5 +1,10 @@
 package com.eldevan.air.protection.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.eldevan.air.protection.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,4 +32,11 @@ public abstract class ItemNumberedTextBinding extends ViewDataBinding {
         this.index = index;
     }
 
+    /**
+     * Inflates R.layout.item_numbered_text with the default binding component.
+     */
+    @NonNull
+    public static ItemNumberedTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemNumberedTextBinding>inflateInternal(inflater, R.layout.item_numbered_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

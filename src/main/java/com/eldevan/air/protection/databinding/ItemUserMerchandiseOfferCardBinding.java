@@ -1,5 +1,10 @@
 package com.eldevan.air.protection.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.eldevan.air.protection.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -47,5 +52,13 @@ public abstract class ItemUserMerchandiseOfferCardBinding extends ViewDataBindin
         this.offerHeaderInfo = offerHeaderInfo;
         this.offerHeaderTitle = offerHeaderTitle;
         this.offerProvider = offerProvider;
+    }
+
+    /**
+     * Inflates R.layout.item_user_merchandise_offer_card with the default binding component.
+     */
+    @NonNull
+    public static ItemUserMerchandiseOfferCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemUserMerchandiseOfferCardBinding>inflateInternal(inflater, R.layout.item_user_merchandise_offer_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

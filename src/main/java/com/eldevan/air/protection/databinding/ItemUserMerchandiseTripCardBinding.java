@@ -1,5 +1,10 @@
 package com.eldevan.air.protection.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.eldevan.air.protection.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,5 +50,13 @@ public abstract class ItemUserMerchandiseTripCardBinding extends ViewDataBinding
         this.pnr = pnr;
         this.travelDates = travelDates;
         this.tripTypeOrigin = tripTypeOrigin;
+    }
+
+    /**
+     * Inflates R.layout.item_user_merchandise_trip_card with the default binding component.
+     */
+    @NonNull
+    public static ItemUserMerchandiseTripCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemUserMerchandiseTripCardBinding>inflateInternal(inflater, R.layout.item_user_merchandise_trip_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,4 +8,11 @@ interface PostBookingPurchaseManager {
      */
     fun purchasePostBookingOffer(itineraryId: String, paymentId: String,
                                  choiceIds: List<String>): Maybe<PostBookingPurchaseResult>
+
+    /**
+     * Purchases the given offer choices for a booking made outside the app, for the given number
+     * of travelers, charged to paymentId.
+     */
+    fun purchaseExternalBookingOffer(choiceIds: List<String>, paymentId: String, userId: String,
+                                     numberOfTravelers: Int): Maybe<PostBookingPurchaseResult>
 }

@@ -28,6 +28,22 @@ class PostBookingPurchaseManagerImpl(val provider: PostBookingPurchaseProvider,
             }
     }
 
+    override fun purchaseExternalBookingOffer(choiceIds: List<String>, paymentId: String, userId: String,
+                                              numberOfTravelers: Int): Maybe<PostBookingPurchaseResult> {
+        // Same steps as purchasePostBookingOffer, with a user session and the traveler count.
+        return provider.getExternalBookingProtectionSession(userId)
+            .flatMap { result ->
+                when (result) {
+                    is PostBookingSessionResult.Valid -> provider.purchasePostBookingProtection(
+                        numberOfTravelers, token = result.token, choiceIds = choiceIds, paymentId = paymentId
+                    ).mapOnResult()
+                    is PostBookingSessionResult.Invalid ->
+                        Maybe.just(PostBookingPurchaseResult.Failed)
+                }
+            }
+            .onErrorReturn { PostBookingPurchaseResult.Failed }
+    }
+
     // Refreshes the saved itineraries after a purchase, then hands the purchase result on.
     private fun Maybe<PostBookingPurchaseResult>.mapOnResult(): Maybe<PostBookingPurchaseResult> =
         flatMap { postBookingPurchaseResult ->

@@ -7,6 +7,12 @@ interface PostBookingPurchaseProvider {
     fun getPostBookingProtectionSession(itineraryId: String): Maybe<PostBookingSessionResult>
 
     /**
+     * Opens a session for a booking made outside the app, keyed by the user rather than an
+     * itinerary.
+     */
+    fun getExternalBookingProtectionSession(userId: String): Maybe<PostBookingSessionResult>
+
+    /**
      * numPassengersSelected is nullable, so callers may leave it out.
      */
     fun purchasePostBookingProtection(

@@ -17,21 +17,21 @@ interface ProtectionUserMerchandiseManager {
     /**
      * Emits the trips that the user can select.
      */
-    fun getTrips(): Observable<TripSelectionData>
+    val trips: Observable<TripSelectionData>
 
     /**
      * Emits the selected offer.
      */
-    fun getSelectedOffer(): Observable<MarketplaceOffer>
+    val selectedOffer: Observable<MarketplaceOffer>
 
     /**
      * Gets the current merchandise offers available for the user, if any.
      * Emits empty option if there are no offers available.
      */
-    fun getOffers(): Observable<Option<ProtectionWrapper>>
+    val offers: Observable<Option<ProtectionWrapper>>
 
     /**
      * Gets all the data needed to render the purchase screen.
      */
-    fun getPurchaseData(): Observable<PurchaseData>
+    val purchaseData: Observable<PurchaseData>
 }

@@ -10,5 +10,5 @@ interface UpcomingTripsProvider {
     /**
      * Each emission carries a whole list of trips, not single trips.
      */
-    fun getUpcomingTrips(): Observable<List<TripDetails>>
+    val upcomingTrips: Observable<List<TripDetails>>
 }

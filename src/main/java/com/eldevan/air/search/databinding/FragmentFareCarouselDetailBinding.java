@@ -28,4 +28,13 @@ public final class FragmentFareCarouselDetailBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  /**
+   * The layout holds only the list, so the root view is passed as both fields.
+   */
+  @NonNull
+  public static FragmentFareCarouselDetailBinding bind(@NonNull View rootView) {
+    RecyclerView fareDetailFragmentRecyclerView = (RecyclerView) rootView;
+    return new FragmentFareCarouselDetailBinding(fareDetailFragmentRecyclerView, fareDetailFragmentRecyclerView);
+  }
 }

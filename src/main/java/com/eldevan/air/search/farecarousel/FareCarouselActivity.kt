@@ -19,6 +19,8 @@ import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.tracking.components.NamedScreen
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 abstract class FareCarouselActivity : HopperCoreActivity(), NamedScreen {
 
     companion object {

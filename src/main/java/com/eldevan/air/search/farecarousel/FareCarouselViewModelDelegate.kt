@@ -61,7 +61,7 @@ class FareCarouselViewModelDelegate(
 
         // Route and destination arrive on their own stream, apart from the fares. The title and
         // header update whenever the search params emit, even after the fares have loaded.
-        flightSearchParamsProvider.flightSearchParams.map { p ->
+        flightSearchParamsProvider.getFlightSearchParams().map { p ->
             { innerState: InnerState ->
                 innerState.copy(
                     route = p.route,
@@ -120,9 +120,9 @@ class FareCarouselViewModelDelegate(
                 state.copy(fares = fareInfo, isLoading = false)
                     .withEffects(
                         Effect.FareDetailsLoaded(
-                            tripPart = sliceDirection,
-                            notifyOnFareChanged = notifyOnFareChanged,
-                            slice = info.slice.trackable,
+                            sliceDirection = sliceDirection,
+                            hasMultipleFares = notifyOnFareChanged,
+                            tripTrackingProperties = info.slice.trackable,
                         )
                     )
             }
@@ -131,7 +131,7 @@ class FareCarouselViewModelDelegate(
 
     override fun mapState(innerState: InnerState): State {
         if (innerState.isLoading) {
-            return State.Loading(onBackPressed = handleDismissSliceDetailsPopup)
+            return State.Loading(onDismissSliceDetailsPopup = handleDismissSliceDetailsPopup)
         }
 
         val fares = innerState.fares
@@ -146,14 +146,14 @@ class FareCarouselViewModelDelegate(
         logger.d("returning Loaded state with ${fares.size} fares")
 
         return State.Loaded(
-            title = innerState.destination?.takeIf { it.isNotEmpty() }
+            titleText = innerState.destination?.takeIf { it.isNotEmpty() }
                 ?.let { textValue(R.string.select_fare_to, TextResource.FormatArg.GeneralArg(it)) }
                 ?: TextState.Value(R.string.title_fare_details),
-            outboundFlightDetails = selectedSlice.slice.run {
+            flightDetails = selectedSlice.slice.run {
                 // The header and card describe the currently selected fare's slice. Tapping the
                 // card passes that fare's id and pricing.
                 OutboundFlightDetails(
-                    header = TextState.HtmlValue(
+                    destination = TextState.HtmlValue(
                         R.string.select_flight,
                         listOf(
                             TextResource.FormatArg.TextStateArg(
@@ -167,16 +167,16 @@ class FareCarouselViewModelDelegate(
                             TextResource.FormatArg.GeneralArg(innerState.route?.let { displayText(it, sliceDirection) })
                         )
                     ),
-                    logoText = getTextValue(airline.name),
-                    logoDrawable = DrawableState.Value(DrawableResource.Named(airlineResolver.getDrawableResourceName(airline.code))),
-                    times = getTimes(this),
+                    airline = getTextValue(airline.name),
+                    airlineIcon = DrawableState.Value(DrawableResource.Named(airlineResolver.getDrawableResourceName(airline.code))),
+                    times = getTimes(),
                     duration = textValue(R.string.trip_duration_no_type, TextResource.FormatArg.GeneralArg(duration)),
-                    stops = getStops(this),
+                    stops = getStops(),
                     onClick = ::onClickFlightDetailsCard.runWith(SelectedDrawerParams(selectedSlice.fare.id, this, selectedSlice.fare.pricing)),
                 )
             },
             selectedSliceDetails = innerState.selectedSliceDetails,
-            fares = fares.map { (fareId, fareInfo) ->
+            fares = fares.mapTo(ArrayList()) { (fareId, fareInfo) ->
                 val fare = fareInfo.fare
                 // Selection is matched by fare id, so at most one carousel item is marked
                 // selected.
@@ -185,49 +185,49 @@ class FareCarouselViewModelDelegate(
                 val fareBadge = fareInfo.fareBadges[fareId]
 
                 State.Fare(
-                    id = fareId.value,
-                    title = getHtmlValue(fare.brandName),
+                    fareId = fareId.value,
+                    brand = getHtmlValue(fare.brandName),
                     pricing = State.FarePricing(
-                        price = createPricingView(
+                        pricePerPerson = createPricingView(
                             fare.pricing.discount,
                             fare.pricing.grandTotal
                         ),
 
-                        pricingDisclaimer = if (hasInbound) {
+                        priceDisclaimerText = if (hasInbound) {
                             getTextValue(R.string.pricing_disclaimer_roundtrip)
                         } else {
                             getTextValue(R.string.pricing_disclaimer_oneway)
                         },
                     ),
                     badge = getTextValue(fareBadge),
-                    categories = fareInfo.info?.categories?.map {
+                    infoCategories = fareInfo.info?.categories?.map {
                         State.CategoryState(
                             title = getTextValue(it.title),
-                            items = it.items.map { item ->
+                            items = it.items.mapTo(ArrayList()) { item ->
                                 State.Item(
-                                    icon = item.icon.toView(),
-                                    label = getHtmlValue(item.text),
+                                    icon = toView(item.icon),
+                                    text = getHtmlValue(item.text),
                                     price = getTextValue(item.price),
                                 )
                             }
                         )
                     } ?: emptyList(),
-                    onSelect = ::onFareSelect.runWith(fareId),
+                    onFareSelected = ::onFareSelect.runWith(fareId),
                     isSelected = isSelected,
                 )
             },
-            selectedFareHeader = TextState.HtmlValue(
+            priceDescription = TextState.HtmlValue(
                 R.string.pricing_per_traveler,
                 listOf(
-                    TextResource.FormatArg.GeneralArg(arg = selectedSlice.fare.pricing.grandTotal)
+                    TextResource.FormatArg.GeneralArg(selectedSlice.fare.pricing.grandTotal)
                 )
             ),
-            selectedFareTitle = getHtmlValue(selectedSlice.fare.brandName),
-            selectFareCta = State.SelectFareCta(
-                label = TextState.Value(R.string.fare_details_cta_button_text),
-                onClick = ::onSubmit.runWith(SelectedDrawerParams(selectedSlice.fare.id, selectedSlice.slice, selectedSlice.fare.pricing))
+            selectedFareBrand = getHtmlValue(selectedSlice.fare.brandName),
+            cta = State.SelectFareCta(
+                ctaText = TextState.Value(R.string.fare_details_cta_button_text),
+                onCtaSubmit = ::onSubmit.runWith(SelectedDrawerParams(selectedSlice.fare.id, selectedSlice.slice, selectedSlice.fare.pricing))
             ),
-            onClose = handleDismissSliceDetailsPopup
+            onDismissSliceDetailsPopup = handleDismissSliceDetailsPopup
         )
     }
 
@@ -263,9 +263,9 @@ class FareCarouselViewModelDelegate(
                     innerState.copy(selectedSlice = selectedFare)
                         .withEffects(
                             Effect.OpenSelectedSlice(
-                                tripPart = sliceDirection,
-                                pickedSlice = pickableSlice,
-                                slice = selectedDrawerParams.ratedSlice.trackable
+                                sliceDirection = sliceDirection,
+                                pickableSlice = pickableSlice,
+                                trackingProperties = selectedDrawerParams.ratedSlice.trackable
                             )
                         )
                 }

@@ -49,7 +49,7 @@ class FareDetailFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindings.fareDetailFragmentRecyclerView.apply {
-            layoutManager = SlowScrollingLinearLayoutManager(LinearLayoutManager.VERTICAL)
+            layoutManager = SlowScrollingLinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL)
             adapter = this@FareDetailFragment.adapter
         }
 
@@ -62,7 +62,7 @@ class FareDetailFragment : Fragment() {
                     val fareCategories = fare.infoCategories.map { category ->
                         FareDetailItem.FareInfoCategory(
                             title = category.title,
-                            fareInfoItems = category.items.map { item ->
+                            items = category.items.mapTo(ArrayList()) { item ->
                                 FareDetailItem.FareInfoItem(
                                     icon = item.icon,
                                     text = item.text,
@@ -92,10 +92,11 @@ class FareDetailFragment : Fragment() {
             defStyleRes: Int
         ) : super(context, attrs, defStyleAttr, defStyleRes)
 
-        constructor(orientation: Int) : super(orientation)
+        constructor(context: Context, orientation: Int) : super(context, orientation, false)
 
         override fun smoothScrollToPosition(
             recyclerView: RecyclerView,
+            state: RecyclerView.State,
             position: Int
         ) {
             val scroller =

@@ -59,10 +59,10 @@ class SliceDetailsFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Only Loaded states with non-null slice details reach the binding. Other states leave the
-        // last shown details in place.
-        viewModel.state.mapNotNull { (it as? State.Loaded)?.sliceDetails }
-            .observe(this) { binding.setSliceDetails(it) }
+        // Only Loaded states reach the binding. Other states leave the last shown details in
+        // place.
+        viewModel.state.mapNotNull { it as? State.Loaded }
+            .observe(this) { binding.setState(it) }
 
         binding.setTimeFormatter(TimeFormatter(requireActivity()))
     }

@@ -56,7 +56,7 @@ abstract class FareDetailActivity : HopperCoreActivity() {
         }
 
         bindings.fareDetailsFareTypeSelectionView.apply {
-            setupWithViewPager(bindings.fareDetailViewPager)
+            viewPager = bindings.fareDetailViewPager
         }
 
         bindings.lifecycleOwner = this

@@ -44,7 +44,7 @@ abstract class FareDetailFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         bindings.fareDetailFragmentRecyclerView.layoutManager =
-            SlowScrollingLinearLayoutManager(LinearLayoutManager.VERTICAL)
+            SlowScrollingLinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL)
         bindings.fareDetailFragmentRecyclerView.adapter = adapter
 
         // Equal consecutive states are dropped, and only Loaded states reach render. Any other
@@ -69,10 +69,11 @@ abstract class FareDetailFragment : Fragment() {
             defStyleRes: Int
         ) : super(context, attrs, defStyleAttr, defStyleRes)
 
-        constructor(orientation: Int) : super(orientation)
+        constructor(context: Context, orientation: Int) : super(context, orientation, false)
 
         override fun smoothScrollToPosition(
             recyclerView: RecyclerView,
+            state: RecyclerView.State,
             position: Int
         ) {
             val scroller = object : LinearSmoothScroller(recyclerView.context) {

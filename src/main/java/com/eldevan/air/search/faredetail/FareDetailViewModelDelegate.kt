@@ -54,7 +54,7 @@ class FareDetailViewModelDelegate(
             // Each time the login stream reports true, the pending submit is replayed, so a fare
             // picked before signing in goes through once login succeeds. If no fare is selected
             // yet, nothing is emitted.
-            loginEventProvider.isLoggedInObservable().collectLatest {
+            loginEventProvider.isLoggedInObservable.collectLatest {
                 if (it) onSubmit()
             }
         }
@@ -66,7 +66,7 @@ class FareDetailViewModelDelegate(
 
         // Sync vip state from manager
         vipSupportManager
-            .vipSupportState
+            .getVipSupportState()
             .map { supportState ->
                 { state: InnerState ->
                     state.copy(vipSupportState = supportState).asChange()
@@ -142,11 +142,11 @@ class FareDetailViewModelDelegate(
                             isLoading = false
                         ),
                         Effect.FareDetailsLoaded(
-                            initialFare = tripFareDetails.baseFare,
-                            tripProperties = tripTrackingProperties,
-                            hasAdditionalFare = tripFareDetails.alternativeFare != null,
+                            fare = tripFareDetails.baseFare,
+                            tripTrackingProperties = tripTrackingProperties,
+                            hasMultipleFares = tripFareDetails.alternativeFare != null,
                         ),
-                        Effect.FareClassViewed(initialFare = tripFareDetails.baseFare),
+                        Effect.FareClassViewed(fare = tripFareDetails.baseFare),
                     )
                 }
             }
@@ -163,11 +163,11 @@ class FareDetailViewModelDelegate(
         // request finishes, whether it succeeds or fails.
         return if (innerState.isLoading) Loading
         else {
-            val toggle = Toggle(innerState.vipSupportState.isSelected, onCheckedChanged = this::onVipToggled)
+            val toggle = Toggle(innerState.vipSupportState.isSelected, onToggled = this::onVipToggled)
 
             // Until the VIP pricing arrives this is null, and restrictions are built without VIP
             // info.
-            val vipInfo = innerState.supportInfo?.let { VipInfo(info = it, toggle = toggle) }
+            val vipInfo = innerState.supportInfo?.let { VipInfo(pricing = it, toggle = toggle) }
 
             val tripDetails = innerState.tripDetails
             val selectedFare = innerState.selectedFare
@@ -197,8 +197,8 @@ class FareDetailViewModelDelegate(
 
                 Loaded(
                     fares = fares,
-                    selectFareCta = SelectFareCta(
-                        selectFareText = if (alternativeFare == null) {
+                    cta = SelectFareCta(
+                        ctaText = if (alternativeFare == null) {
                             // The CTA price uses only the revised offer discount. With no revised
                             // pricing, offerDiscount is null and the plain total is shown even if
                             // pricing.discount exists. For example, total "$300" with a revised
@@ -209,9 +209,9 @@ class FareDetailViewModelDelegate(
                             )
                             TextState.Value(
                                 R.string.fare_details_cta_button_single_fare_text,
-                                TextResource.FormatArg.GeneralArg(
+                                listOf(TextResource.FormatArg.GeneralArg(
                                     displayPricing.offerDiscount?.discountAmount ?: displayPricing.total
-                                )
+                                ))
                             )
                         } else {
                             val displayPricing = getDisplayPricing(
@@ -220,19 +220,19 @@ class FareDetailViewModelDelegate(
                             )
                             TextState.Value(
                                 R.string.fare_details_cta_button_multi_fare_text,
-                                TextResource.FormatArg.GeneralArg(
+                                listOf(TextResource.FormatArg.GeneralArg(
                                     displayPricing.offerDiscount?.discountAmount ?: displayPricing.total
                                 ),
-                                TextResource.FormatArg.GeneralArg(selectedFare.brandName)
+                                TextResource.FormatArg.GeneralArg(selectedFare.brandName))
                             )
                         },
-                        selectFareRunnable = onSubmit
+                        onCtaSubmit = onSubmit
                     )
                 )
             } else {
                 // This is only reached after loading ends without trip details, which is the error
                 // path above.
-                Loaded(fares = emptyList(), selectFareCta = null)
+                Loaded(fares = emptyList(), cta = null)
             }
         }
     }
@@ -245,45 +245,45 @@ class FareDetailViewModelDelegate(
     ): Fare {
         val displayPricing = getDisplayPricing(pricing, revisedPricing)
         return Fare(
-            brandName = brandName,
+            brand = brandName,
             header = FareHeader(
-                backgroundRes = if (isBaseFare) DrawableResource.Id(R.drawable.fair_bear_default_background, null)
+                headerBackground = if (isBaseFare) DrawableResource.Id(R.drawable.fair_bear_default_background, null)
                 else DrawableResource.Id(R.drawable.fair_bear_economy_background, null),
-                iconRes = if (isBaseFare) DrawableResource.Id(R.drawable.fair_bear_basic_economy, null)
+                headerImage = if (isBaseFare) DrawableResource.Id(R.drawable.fair_bear_basic_economy, null)
                 else DrawableResource.Id(R.drawable.fair_bear_economy, null),
-                costDifference = pricingDifference?.let { TextState.Value(it, Visibility.Visible) } ?: TextState.Gone,
-                title = summaryTitle,
-                subTitle = TextState.Value(summaryBody),
-                isVirtualInterline = isVirtualInterline,
-                changeFiltersRunnable = if (isSingleBasicFare) onChangeFilters else null,
-                infoButtonRunnable = dispatch(onDrawerInfoClicked(fareId = fareId))
+                priceDiffText = pricingDifference?.let { TextState.Value(it, Visibility.Visible) } ?: TextState.Gone,
+                titleText = summaryTitle,
+                descriptionText = TextState.Value(summaryBody),
+                showMoreInfoButton = isVirtualInterline,
+                changeFilters = if (isSingleBasicFare) onChangeFilters else null,
+                onDrawerInfoClicked = dispatch(onDrawerInfoClicked(fareId = fareId))
             ),
-            restrictions = restrictions.map { restriction ->
+            restrictions = restrictions.mapTo(ArrayList()) { restriction ->
                 restriction.toSliceRestrictionsState(
-                    isMultiTicketFare = isMultiTicketFare,
-                    vipInfo = vipInfo,
+                    includeHeader = isMultiTicketFare,
+                    basicWifiVip = vipInfo,
                     onInfoLinkTapped = this@FareDetailViewModelDelegate.onInfoLinkTapped::runWith
                 )
             },
-            announcementRowsSlices = announcementRows?.let {
+            announcementRows = announcementRows?.let {
                 getAnnouncementRowViews(this@FareDetailViewModelDelegate::onAnnouncementRowAction, it)
             } ?: emptyList(),
             pricing = FarePricing(
-                pricingWithDiscount = displayPricing.pricingView,
-                pricingDisclaimer = when (tripType) {
+                pricePerPerson = displayPricing.pricingView,
+                priceDisclaimerText = when (tripType) {
                     TripType.OneWay -> TextState.Value(R.string.pricing_disclaimer_oneway)
                     TripType.RoundTrip -> TextState.Value(R.string.pricing_disclaimer_roundtrip)
                     TripType.MultiCity -> TextState.Value(R.string.pricing_disclaimer_multicity)
                 },
-                neighbouringHacksDiscountItem = displayPricing.discountItem?.let {
+                discountItem = displayPricing.discountItem?.let {
                     DiscountItem(
-                        icon = it.image.getDrawableState(),
-                        title = it.title.getHtmlValue()
+                        image = it.image.getDrawableState(),
+                        text = it.title.getHtmlValue()
                     )
                 }
             ),
             flow = revisedPricing?.flow,
-            selectRunnable = (this@FareDetailViewModelDelegate::onFareSelect).runWith(this)
+            onFareSelected = (this@FareDetailViewModelDelegate::onFareSelect).runWith(this)
         )
     }
 
@@ -308,7 +308,7 @@ class FareDetailViewModelDelegate(
     private fun onDrawerInfoClicked(
         fareId: com.eldevan.air.models.shopping.Fare.Id
     ): InnerState.() -> Change<InnerState, Effect> = {
-        withEffects(this, Effect.FareInfoClicked(fareId))
+        withEffects(this, Effect.OnSegmentsInfoClicked(fareId))
     }
 
     private fun onAnnouncementRowAction(id: String, action: Action) {
@@ -323,7 +323,7 @@ class FareDetailViewModelDelegate(
         enqueue {
             withEffects(
                 it.copy(selectedFare = fareDetail),
-                Effect.FareClassViewed(initialFare = fareDetail)
+                Effect.FareClassViewed(fare = fareDetail)
             )
         }
     }
@@ -340,12 +340,10 @@ class FareDetailViewModelDelegate(
     ) {
         /**
          * At most one of discount and offerDiscount is set, because getDisplayPricing fills
-         * discount only from original pricing and offerDiscount only from revised pricing. The
-         * fallback calls createPricingView on a nullable receiver, so it runs even when both are
-         * null.
+         * discount only from original pricing and offerDiscount only from revised pricing. When
+         * both are null, createPricingView still runs with no discount.
          */
-        val pricingView: PricingWithDiscount = discount?.createPricingView(total)
-            ?: offerDiscount.createPricingView(total)
+        val pricingView: PricingWithDiscount = createPricingView(discount ?: offerDiscount, total)
     }
 
     companion object {

@@ -38,6 +38,14 @@ class FareTypeSelectionView(context: Context, attrs: AttributeSet) : ConstraintL
         rightButton.setOnClickListener { viewPager?.setCurrentItem(1, true) }
     }
 
+    /**
+     * Shows the two fare names on the left and right buttons.
+     */
+    fun updateTitles(leftTitle: CharSequence, rightTitle: CharSequence) {
+        leftButton.text = leftTitle
+        rightButton.text = rightTitle
+    }
+
     private fun setIndicator(sliding: Float) {
         val startLeft: Int = leftButton.left
         val endLeft: Int = rightButton.left

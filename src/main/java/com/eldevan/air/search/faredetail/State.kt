@@ -1,7 +1,9 @@
 package com.eldevan.air.search.faredetail
 
+import com.eldevan.air.search.FareDetailsManager
 import com.eldevan.air.search.common.PricingWithDiscount
 import com.eldevan.air.views.models.cells.DiscountItem
+import com.eldevan.air.views.restrictions.SliceRestrictionsState
 import com.eldevan.databinding.DrawableResource
 import com.eldevan.databinding.TextState
 import com.eldevan.mountainview.mvi.utils.ParameterizedCallback1
@@ -27,11 +29,11 @@ sealed class State {
     data class Fare(
         val brand: String,
         val header: FareHeader,
-        val restrictions: ArrayList<*>,
+        val restrictions: ArrayList<SliceRestrictionsState>,
         val announcementRows: List<AnnouncementRow>,
         val pricing: FarePricing,
         val flow: Flow?,
-        val onFareSelected: ParameterizedCallback1<Boolean?>,
+        val onFareSelected: ParameterizedCallback1<FareDetailsManager.FareDetail>,
     )
 
     data class FareHeader(

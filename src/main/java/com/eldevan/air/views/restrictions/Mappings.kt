@@ -10,7 +10,7 @@ import com.eldevan.air.models.restriction.RestrictionWarningLevel
 import com.eldevan.air.models.restriction.SliceRestrictions
 import com.eldevan.air.models.toSliceDirectionNonNull
 import com.eldevan.air.views.R
-import com.eldevan.air.views.drawableState
+import com.eldevan.air.views.getDrawableState
 import com.eldevan.databinding.ColorResource
 import com.eldevan.databinding.DrawableResource
 import com.eldevan.databinding.DrawableState
@@ -37,7 +37,7 @@ fun SliceRestrictions.toSliceRestrictionsState(
         val text = if (slicePart is SlicePart.OneWay || slicePart is SlicePart.RoundTrip) {
             TextState.Value(
                 if (slicePart.toSliceDirectionNonNull() == SliceDirection.Outbound) R.string.select_outbound_flight else R.string.select_return_flight,
-                TextResource.FormatArg.GeneralArg(slice.route.destination.name)
+                listOf(TextResource.FormatArg.GeneralArg(slice.route.destination.name))
             )
         } else {
             htmlValue(
@@ -49,7 +49,7 @@ fun SliceRestrictions.toSliceRestrictionsState(
         SliceRestrictionsState.SliceRestrictionHeader(
             text,
             slice.airline,
-            TextState.Value(R.string.dot_brand, TextResource.FormatArg.GeneralArg(brand))
+            TextState.Value(R.string.dot_brand, listOf(TextResource.FormatArg.GeneralArg(brand)))
         )
     } else {
         null
@@ -57,7 +57,7 @@ fun SliceRestrictions.toSliceRestrictionsState(
     // This is null unless the VIP info, its pricing and its basic support are all present.
     val basicWifiRestriction = basicWifiVip?.pricing?.basicSupport?.let {
         SliceRestrictionsState.Restriction(
-            it.icon.drawableState,
+            it.icon.getDrawableState(),
             it.title.htmlValue,
             StyledText(it.subtitle.htmlValue, TextStyleResource.Id(R.style.SecondaryBodyCopy)),
             null
@@ -152,7 +152,7 @@ fun PenaltyRestriction.toRestriction(
     restrictionType: RestrictionType
 ): SliceRestrictionsState.Restriction {
     // The banner icon, when present, takes precedence over the availability icon.
-    val drawableState = banner?.icon?.toView() ?: availability.toDrawableState()
+    val drawableState = banner?.icon?.let { toView(it) } ?: availability.toDrawableState()
     val restrictionBanner = banner
     val text = if (restrictionBanner != null) {
         // A banner replaces the fee text entirely and always uses the secondary style, whatever
@@ -206,21 +206,21 @@ fun RestrictionAvailability.toDrawableState(): DrawableState.Value {
     return when (this) {
         RestrictionAvailability.Unavailable -> DrawableState.Value(
             DrawableResource.Id(R.drawable.crossout_icon),
-            ColorResource.Id(R.color.gray_30)
+            tint = ColorResource.Id(R.color.gray_30)
         )
         RestrictionAvailability.Included -> DrawableState.Value(
             DrawableResource.Id(R.drawable.checkmark_icon)
         )
         RestrictionAvailability.Purchasable -> DrawableState.Value(
             DrawableResource.Id(R.drawable.ic_summary_money),
-            ColorResource.Id(R.color.gray_30)
+            tint = ColorResource.Id(R.color.gray_30)
         )
         RestrictionAvailability.ExtraPerk -> DrawableState.Value(
             DrawableResource.Id(R.drawable.ic_perks)
         )
         RestrictionAvailability.UnknownRestriction -> DrawableState.Value(
             DrawableResource.Id(R.drawable.ic_system_generic),
-            ColorResource.Id(R.color.gray_30)
+            tint = ColorResource.Id(R.color.gray_30)
         )
     }
 }

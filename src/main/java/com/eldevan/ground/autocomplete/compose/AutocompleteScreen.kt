@@ -40,15 +40,15 @@ fun AutocompleteScreen(
             when (presentation) {
                 // Both toolbars route to onClose; only the icon differs between tab and pushed
                 // presentation.
-                NavigationPresentation.TABS_VIEW -> CloseToolbar(
+                NavigationPresentation.Present -> CloseToolbar(
                     elevation = NO_ELEVATION,
                     textStyle = TextStyles.subheading2,
                     onClose = onClose
                 )
-                NavigationPresentation.PUSH -> BackToolbar(
+                NavigationPresentation.Push -> BackToolbar(
                     elevation = NO_ELEVATION,
                     textStyle = TextStyles.subheading2,
-                    onBackClicked = onClose
+                    onBack = onClose
                 )
             }
         },
@@ -74,7 +74,7 @@ fun AutocompleteScreen(
 
             SearchPickUpAndDropOffComponent(
                 state.pickUpSearchQuery,
-                state.dropOffSearchQuery,
+                state.dropOffQuery,
                 state.isSameDropOff,
                 state.onToggleSameDropOff,
                 state.pickUpQueryUpdate,
@@ -117,10 +117,10 @@ fun AutocompleteScreen(
                 if (state.previouslyFocusedAutocompleteInput == state.focusedAutocompleteInput) return@LaunchedEffect
 
                 when (state.focusedAutocompleteInput) {
-                    State.AutoCompleteInputType.FOCUS_PICKUP -> pickUpFocusRequester.requestFocus()
-                    State.AutoCompleteInputType.FOCUS_DROPOFF -> dropOffFocusRequester.requestFocus()
+                    State.AutoCompleteInputType.PICK_UP -> pickUpFocusRequester.requestFocus()
+                    State.AutoCompleteInputType.DROP_OFF -> dropOffFocusRequester.requestFocus()
                     // Forced clear drops focus even if the focused field would otherwise keep it.
-                    State.AutoCompleteInputType.FOCUS_NONE -> focusManager.clearFocus(true)
+                    State.AutoCompleteInputType.NONE -> focusManager.clearFocus(true)
                 }
             }
         }

@@ -43,13 +43,13 @@ abstract class CalendarEntrypointHelperActivity : ForwardTrackingAppCompatActivi
     final override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         flowCoordinator.configureEntryPointLegacy(
-            analyticsIdentifier = "floatingBanner",
-            entryPointView = floatingBannerEntryPointView,
+            entryPointId = "floatingBanner",
+            container = floatingBannerEntryPointView,
             specializedRegistry = specializedRegistry
         )
         flowCoordinator.configureEntryPointLegacy(
-            analyticsIdentifier = "calendarHeader",
-            entryPointView = headerEntryPointView,
+            entryPointId = "calendarHeader",
+            container = headerEntryPointView,
             specializedRegistry = specializedRegistry
         )
     }

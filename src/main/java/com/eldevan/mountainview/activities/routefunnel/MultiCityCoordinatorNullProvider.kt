@@ -1,8 +1,10 @@
 package com.eldevan.mountainview.activities.routefunnel
 
+import com.eldevan.mountainview.flight.search.MultiCitySearchCoordinator
+
 /**
  * Supplies no multi-city coordinator: every call returns null, so callers must handle absence.
  */
-object MultiCityCoordinatorNullProvider : Function0<MultiCityCoordinator?> {
-    override fun invoke(): MultiCityCoordinator? = null
+internal object MultiCityCoordinatorNullProvider : Function0<MultiCitySearchCoordinator?> {
+    override fun invoke(): MultiCitySearchCoordinator? = null
 }

@@ -21,6 +21,7 @@ import com.eldevan.mountainview.air.watches.includes
 import com.eldevan.mountainview.air.watches.remove
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
+import com.eldevan.mountainview.extensions.toV1Observable
 import com.eldevan.mountainview.flight.search.SelectFiltersActivityContext
 import com.eldevan.mountainview.flight.search.SelectFiltersCoordinator
 import com.eldevan.mountainview.play.R
@@ -29,6 +30,7 @@ import com.eldevan.mountainview.utils.Pair
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
 import com.eldevan.mountainview.views.Behaviors
 import com.eldevan.mountainview.views.routereport.BigCheckboxView
+import com.eldevan.mountainview.views.routereport.BigCheckboxViewCheckedAction
 import com.eldevan.mountainview.views.routereport.CheckboxSliderView
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.navigation.unsafeInjectScoped
@@ -50,7 +52,8 @@ class SelectFiltersActivity : HopperAppCompatActivity() {
     private val searchContext: SelectFiltersActivityContext by unsafeInjectScoped()
     private val trackerNew: SearchFilterTracker by unsafeInjectScoped { parametersOf(this) }
 
-    override fun getTransitionStyle(): TransitionStyle = TransitionStyle.Push
+    override val transitionStyle: TransitionStyle
+        get() = TransitionStyle.Push
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -69,7 +72,7 @@ class SelectFiltersActivity : HopperAppCompatActivity() {
         // Each filter change rebuilds the report parameters from the latest route parameters,
         // changing only the trip filter.
         val source = Observable.combineLatest(
-            RxJavaInterop.toV1Observable(searchContext.routeReportParameters), activeFilters
+            searchContext.routeReportParameters.toV1Observable(), activeFilters
         ) { rrv, newFilter ->
             RouteReportParameters(
                 rrv.travelDates, newFilter.toTripFilter(), rrv.route,
@@ -89,11 +92,11 @@ class SelectFiltersActivity : HopperAppCompatActivity() {
             val bigCheckboxView = boundFilter.checkboxView
             boundFilter.filterClickedObservable =
                 Behaviors.onClick(bigCheckboxView).map { boundFilter.tripFilter }
-            filterObs.distinctUntilChanged().subscribe(bigCheckboxView.isEnabledAction)
+            filterObs.distinctUntilChanged().subscribe(BigCheckboxViewCheckedAction(bigCheckboxView))
         }
         val applyFilter: (TripFilter) -> Unit = { filter ->
-            trackerNew.trackApplyFilters(filter)
-            coordinator.applyFilters(filter)
+            trackerNew.trackFilterApplied(filter.toTripFilter(), intent.getStringExtra("source"))
+            coordinator.onFiltersSelected(filter.toTripFilter())
         }
         val applyFilterButton = findViewById<View>(R.id.applyFiltersButton)
         // Sends the current filter; clicks before activeFilters has any value are dropped.
@@ -118,10 +121,10 @@ class SelectFiltersActivity : HopperAppCompatActivity() {
                 .flatMap { pair ->
                     // Look up the summary of the current filter in the latest report.
                     pair.right.map { report ->
-                        Observable.from(report.filterSummaries)
+                        Observable.from(report.overviews.summaries)
                             .filter { summary -> summary.filter == pair.left }
-                            .map { summary -> Option.some(summary) }
-                    }.getOrElse(Observable.just(Option.none()))
+                            .map<Option<FilterSummary>> { summary -> Option.of(summary) }
+                    }.getOrElse(Observable.just(Option.none<FilterSummary>()))
                 }
         val noFilterPriceText = findViewById<TextView>(R.id.noFilterPriceText)
 
@@ -142,7 +145,7 @@ class SelectFiltersActivity : HopperAppCompatActivity() {
         // ignored, and the seed does not touch the view.
         val priceTextSubscription = filterOutTheThing.map(summaryToPair)
             .observeOn(AndroidSchedulers.mainThread())
-            .scan(Option.none<Pair<String, Int>>()) { _, next ->
+            .scan<Option<Pair<String, Int>>>(Option.none()) { _, next ->
                 if (!next.isEmpty) {
                     noFilterPriceText.text = next.get().left
                     noFilterPriceText.setTextColor(resources.getColor(next.get().right))
@@ -180,7 +183,7 @@ class SelectFiltersActivity : HopperAppCompatActivity() {
         val shortLayoverEnabled = activeFilters.map { it.includes(TripFilter.ShortLayoverFilter) }
         val nonStopEnabled = activeFilters.map { it.includes(TripFilter.NonStopFilter) }
         // Same order as the labels: short layover first, then nonstop, otherwise no slider filter.
-        val sliderFilter = Option.of(when {
+        val sliderFilter = Option.of<TripFilter.SingleActiveFilter>(when {
             tripFilter.includes(TripFilter.ShortLayoverFilter) -> {
                 TripFilter.ShortLayoverFilter
             }
@@ -233,15 +236,15 @@ class SelectFiltersActivity : HopperAppCompatActivity() {
             )
         ).scan(sliderBaseFilters) { tf, maybeTf ->
             maybeTf.map { filter ->
-                if (tf.includes(filter as TripFilter)) tf.remove(filter) else tf.combine(filter as TripFilter)
+                if (tf.includes(filter as TripFilter)) tf.remove(filter) else combine(tf, filter as TripFilter)
             }.getOrElse(TripFilter.NoFilter)
         }
-        val sliderClearEvent = resetFiltersButton.map { Option.none<TripFilter>() }
+        val sliderClearEvent = resetFiltersButton.map { Option.none<TripFilter.SingleActiveFilter>() }
         // Checkbox toggles and the slider are combined here: the slider choice, if any, is added
         // on top of the checkbox filters, and a reset clears both sides.
         val sliderSubscription = Observable.combineLatest(filterSelectorObs,
             Observable.merge(checkboxSliderView.filterActivatedObs, sliderClearEvent)) { tf, sliderTf ->
-            sliderTf.map { tf.combine(it) }.getOrElse(tf)
+            sliderTf.map { combine(tf, it as TripFilter) }.getOrElse(tf)
         }.subscribe { activeFilters.onNext(it) }
         // The result is set on every change, so leaving the screen without tapping apply still
         // returns the latest filter with RESULT_OK.

@@ -1,8 +1,10 @@
 package com.eldevan.mountainview.activities.routefunnel
 
+import com.eldevan.mountainview.flight.search.SelectFiltersCoordinator
+
 /**
  * Supplies no filters coordinator: every call returns null, so callers must handle absence.
  */
-object SelectFiltersCoordinatorNullProvider : Function0<SelectFiltersFlightCoordinator?> {
-    override fun invoke(): SelectFiltersFlightCoordinator? = null
+object SelectFiltersCoordinatorNullProvider : Function0<SelectFiltersCoordinator?> {
+    override fun invoke(): SelectFiltersCoordinator? = null
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer$$ExternalSyntheticLambda0;
 import com.eldevan.air.api.solutions.restrictions.RestrictionWarningLevel;
 import com.eldevan.air.api.solutions.restrictions.RestrictionWithInfo;
 import com.eldevan.browser.BrowserNavigator;
@@ -71,7 +70,7 @@ public final class RestrictionAdapter extends RecyclerView.Adapter {
         // 8 is View.GONE and 0 is View.VISIBLE, so a row without a url leaves no space for the
         // link.
         restrictionViewHolder.link.setVisibility(restrictionWithInfo.getUrl() == null ? 8 : 0);
-        Option.of(restrictionWithInfo.getUrl()).foreach(new WorkInitializer$$ExternalSyntheticLambda0(restrictionViewHolder));
+        Option.of(restrictionWithInfo.getUrl()).foreach(url -> restrictionViewHolder.link.setOnClickListener(view -> browserNavigator.openLinkInFramedWebView(url)));
         TripDetailsView.setUpRestrictionSymbolIcon(restrictionWithInfo.getSymbol(), restrictionViewHolder.listIcon);
         // Every row but the first gets a top margin.
         final int dimension = !isFirst ? (int) restrictionViewHolder.itemView.getResources().getDimension(R.dimen.activity_vertical_margin) : 0;

@@ -44,7 +44,7 @@ class FareInfoManagerImpl(
         val o = Observables.combineLatest(
             carriersObservable.distinctUntilChanged(),
             regionsObservable.distinctUntilChanged(),
-            flightSearchParamsProvider.flightSearchParams
+            flightSearchParamsProvider.getFlightSearchParams()
         )
             .flatMapMaybe { (c, r, params) ->
                 predictionAndShopProvider

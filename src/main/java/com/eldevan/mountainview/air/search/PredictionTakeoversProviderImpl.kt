@@ -15,7 +15,7 @@ class PredictionTakeoversProviderImpl(
     override fun getTakeovers(): Observable<out List<TakeoverData>> {
         // Only the first search params emitted are used, so later changes start no new request; if
         // that stream completes empty, nothing is emitted.
-        return flightSearchParamsProvider.flightSearchParams.firstElement().flatMap {
+        return flightSearchParamsProvider.getFlightSearchParams().firstElement().flatMap {
             predictionAndShopProvider.getPredictionResponse(it)
         }.map {
             when(it) {

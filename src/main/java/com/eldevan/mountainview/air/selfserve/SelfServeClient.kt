@@ -39,6 +39,7 @@ import com.eldevan.air.selfserve.api.chfar.ChFarRebookEntryRequest
 import com.eldevan.air.selfserve.api.chfar.ChFarRebookEntryResponse
 import com.eldevan.air.selfserve.api.exchange.ExchangeBookRequest
 import com.eldevan.air.selfserve.api.exchange.ExchangeBookResponse
+import com.eldevan.air.selfserve.api.exchange.ExchangeEligibilityRequest
 import com.eldevan.air.selfserve.api.exchange.ExchangePriceQuoteRequest
 import com.eldevan.air.selfserve.api.exchange.ExchangeRequest
 import com.eldevan.air.selfserve.api.exchange.ExchangeResponse
@@ -130,6 +131,10 @@ class SelfServeClient(
                 .flatMap(exchangeApi::postTripExchangeShopRequest)
                 .flatMapCompletable { it.toExchangeResponse() }
     }
+
+    override fun getSliceEligibility(id: Itinerary.Id): Maybe<TripExchangeManager.ExchangeEligibility> =
+            exchangeApi.postTripExchangeEligibility(ExchangeEligibilityRequest(id.value))
+                    .map { it.toExchangeEligibility() }
 
     /**
      * Exchange calls turn an HTTP success whose body has success = false into

@@ -17,8 +17,8 @@ object AirOfferRedemptionChoiceCoordinatorFactory : (Scope, DefinitionParameters
         // with the same definition parameters as this coordinator.
         return AirOfferRedemptionChoiceCoordinatorImpl(
             shoppedTripManager = scope.get<ShoppedTripManager>(),
-            carrotCashOfferNavigator = scope.get<CarrotCashOfferNavigator>(parameters = CarrotCashOfferNavigatorParams(parameters)),
-            shopFlightsTracker = scope.get<ShopFlightsTracker>(parameters = ShopFlightsTrackerParams(parameters))
+            navigator = scope.get<CarrotCashOfferNavigator>(parameters = CarrotCashOfferNavigatorParams(parameters)),
+            tracker = scope.get<ShopFlightsTracker>(parameters = ShopFlightsTrackerParams(parameters))
         )
     }
 }

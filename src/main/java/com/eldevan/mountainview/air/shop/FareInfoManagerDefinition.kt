@@ -24,9 +24,9 @@ internal object FareInfoManagerDefinition : (Scope, DefinitionParameters) -> Far
         // unqualified binding of the same type instead.
         return FareInfoManagerImpl(
             logger = logger,
-            fareInfoApi = fareInfoApi,
-            predictionAndShopService = predictionAndShopService,
-            flightsSearchParamsRepository = flightsSearchParamsRepository,
+            api = fareInfoApi,
+            predictionAndShopProvider = predictionAndShopService,
+            flightSearchParamsProvider = flightsSearchParamsRepository,
             regionsObservable = scope.get(qualifier = regionsQualifier),
             carriersObservable = scope.get(qualifier = carriersQualifier),
         )

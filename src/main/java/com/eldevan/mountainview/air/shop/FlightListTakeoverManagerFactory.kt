@@ -18,12 +18,12 @@ object FlightListTakeoverManagerFactory : Function2<Scope, DefinitionParameters,
         // Flight list takeovers count as seen once per app install, so once seen they stay hidden
         // across launches, unlike prediction takeovers.
         return AutomaticTakeoverManagerDefaultStrategyImpl(
-            takeoversProvider = FlightListTakeoversProviderImpl(
+            provider = FlightListTakeoversProviderImpl(
                 predictionAndShopProvider = scope.get<PredictionAndShopProvider>(),
                 flightSearchParamsProvider = scope.get<FlightSearchParamsProvider>()
             ),
-            seenTakeoversProvidersManager = scope.get<SeenTakeoversProvidersHolder>(),
-            automaticTakeoverSeenStrategy = TakeoverDataWrapper.IsSeenStrategy.ONCE_PER_APP_INSTALL
+            seenTakeoversProvidersHolder = scope.get<SeenTakeoversProvidersHolder>(),
+            isSeenStrategy = TakeoverDataWrapper.IsSeenStrategy.ONCE_PER_APP_INSTALL
         )
     }
 }

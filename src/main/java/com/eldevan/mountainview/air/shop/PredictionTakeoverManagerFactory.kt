@@ -18,12 +18,12 @@ object PredictionTakeoverManagerFactory : Function2<Scope, DefinitionParameters,
         // Prediction takeovers count as seen once per app session, so they can return on the next
         // launch, unlike flight list takeovers.
         return AutomaticTakeoverManagerDefaultStrategyImpl(
-            takeoversProvider = PredictionTakeoversProviderImpl(
+            provider = PredictionTakeoversProviderImpl(
                 predictionAndShopProvider = scope.get<PredictionAndShopProvider>(),
                 flightSearchParamsProvider = scope.get<FlightSearchParamsProvider>()
             ),
-            seenTakeoversProvidersManager = scope.get<SeenTakeoversProvidersHolder>(),
-            automaticTakeoverSeenStrategy = TakeoverDataWrapper.IsSeenStrategy.ONCE_PER_APP_SESSION
+            seenTakeoversProvidersHolder = scope.get<SeenTakeoversProvidersHolder>(),
+            isSeenStrategy = TakeoverDataWrapper.IsSeenStrategy.ONCE_PER_APP_SESSION
         )
     }
 }

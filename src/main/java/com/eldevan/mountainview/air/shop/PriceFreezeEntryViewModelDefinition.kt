@@ -13,7 +13,7 @@ internal object  PriceFreezeEntryViewModelDefinition: Function2<Scope, Definitio
         // Trip selection is checked on every call, even when the activity already holds the view
         // model; a null selection throws IllegalStateException.
         return ViewModelProvider(activity,
-                                     TripSelectionViewModelFactory(scope,
+                                     PriceFreezeEntryViewModelFactory(scope,
                                                 scope.get<TripSelectionManager>().tripSelection ?:
                                                              error("Missing Trip Selection"))
                                      ).get(PriceFreezeEntryViewModelImpl::class.java)

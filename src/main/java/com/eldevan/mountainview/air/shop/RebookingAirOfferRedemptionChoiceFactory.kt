@@ -9,7 +9,7 @@ import com.eldevan.mountainview.flight.search.ShopFlightsTracker
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RebookingAirOfferRedemptionChoiceFactory: Function2<Scope, DefinitionParameters, RebookingAirOfferRedemptionChoiceCoordinatorImpl> {
+internal object RebookingAirOfferRedemptionChoiceFactory: Function2<Scope, DefinitionParameters, RebookingAirOfferRedemptionChoiceCoordinatorImpl> {
 
     /**
      * Only ShoppedTripManager is resolved without the caller's parameters. The other three get

@@ -12,7 +12,7 @@ import com.eldevan.mountainview.flight.search.ShopFlightsTracker
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RebookingShopFareDetailsFactory: Function2<Scope, DefinitionParameters, RebookingShopFareDetailsCoordinator> {
+internal object RebookingShopFareDetailsFactory: Function2<Scope, DefinitionParameters, RebookingShopFareDetailsCoordinator> {
     /**
      * TripFilterProvider, TripSelectionManager and ShoppedTripManager are resolved with no
      * parameters. The tracker, both navigators and the browser coordinator get params forwarded.

@@ -24,11 +24,11 @@ object ShopFareDetailsCoordinatorFactory : (Scope, DefinitionParameters) -> Any 
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): Any =
         ShopFareDetailsCoordinator(
-            tripFilterProvider = scope.get<TripFilterProvider>(),
-            shopFlightsTracker = scope.get<ShopFlightsTracker>(parameters = ShopFlightsTrackerParams(parameters)),
+            shopTripFilterProvider = scope.get<TripFilterProvider>(),
+            tracker = scope.get<ShopFlightsTracker>(parameters = ShopFlightsTrackerParams(parameters)),
             // Logs and yields null when no search funnel context is available
             searchFunnelContext = scope.getOrNull<SearchFunnelContext>(),
-            shoppingFlowCoordinator = scope.get<RestartableShoppingFlowCoordinator>(parameters = { parameters }),
+            restartableShoppingFlowCoordinator = scope.get<RestartableShoppingFlowCoordinator>(parameters = { parameters }),
             carrotCashOfferNavigator = scope.get<CarrotCashOfferNavigator>(parameters = CarrotCashOfferNavigatorParams(parameters)),
             tripSelectionManager = scope.get<TripSelectionManager>(),
             shoppedTripManager = scope.get<ShoppedTripManager>(),

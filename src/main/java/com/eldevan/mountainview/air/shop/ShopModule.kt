@@ -31,11 +31,11 @@ import com.eldevan.air.search.FrequentFlyerSettingsManager
 import com.eldevan.air.search.FrequentFlyerSettingsManagerEmptyImpl
 import com.eldevan.air.search.FrequentFlyerSettingsManagerImpl
 import com.eldevan.help.vip.VipSupportContext
-import com.eldevan.help.vip.VipSupportContextImpl
 import com.eldevan.mountainview.flight.search.SearchFlightsNavigator
 import com.eldevan.mountainview.flight.search.ShopFlightsTracker
 import com.eldevan.mountainview.flight.search.ShopFlightsTrackerImpl
 import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.named
 import org.koin.dsl.ScopeSet
 
 @JvmField
@@ -49,145 +49,55 @@ val flightListTakeovers = StringQualifier("flightListTakeovers")
  */
 @JvmField
 val airShopModule = module {
-    factory {
-        FareDetailsManager(
-            repository = get(),
-            scratchpad = get(),
-            tracker = get(),
-            payConfirmationPollingService = get(),
-            fareInfoManager = get(),
-        )
-    }
+    factory<FareDetailsManager> { FareDetailsManagerFactory(this, it) }
 
-    factory { NearbyDatesTracker(shopFlightsTracker = get()) }
+    factory<NearbyDatesTracker> { NearbyDateTrackerFactory(this, it) }
 
-    factory<FareDetailsInfoProvider> {
-        FareDetailsDAO(
-            fareInfoManager = get(),
-            flightsSearchDAO = get(),
-            postBookingDAO = get(),
-        )
-    }
+    factory<FareDetailsInfoProvider> { FareDetailsInfoProviderFactory(this, it) }
 
     // One factory serves all three types. Since it is a factory, each lookup by any of them still
     // gets its own instance.
-    factory {
-        SearchFlightsManager(
-            searchRepository = get(),
-            flightSearchParamsProvider = get(),
-        )
-    } binds arrayOf(SearchFlightsManager::class, SortedFlightsManager::class, RatedFaresManager::class)
+    factory { SearchFlightsManagerFactory(this, it) } binds arrayOf(SearchFlightsManager::class, SortedFlightsManager::class, RatedFaresManager::class)
 
-    factory {
-        PredictionManager(
-            airshopSearchFlightsState = get(),
-            flowManager = get(),
-        )
-    }
+    factory<PredictionManager> { PredictionFlightManagerFactory(this, it) }
 
-    factory {
-        FlightFiltersManager(
-            sortedFlightsManager = get(),
-        )
-    }
+    factory<FlightFiltersManager> { FlightFiltersManagerFactory(this, it) }
 
-    factory {
-        SlicePickerManager(
-            predictionManager = get(),
-            tracker = get(),
-        )
-    }
+    factory<SlicePickerManager> { SlicePickerManagerFactory(this, it) }
 
-    factory {
-        PreloadInboundDataManager(
-            flowManager = get(),
-            flightSearchUriHandler = get(),
-            searchFlightsManager = get(),
-            searchRepository = get(),
-            airshopSearchFlightsState = get(),
-        )
-    }
+    factory<PreloadInboundDataManager> { PreloadInboundDataManagerFactory(this, it) }
 
-    factory {
-        TripManager(
-            sharedPrefs = get(),
-            searchFlightsManager = get(),
-            moduleScope = get(),
-        )
-    }
+    factory<TripManager> { TripManagerFactory(this, it) }
 
-    factory {
-        ShareLinkLoaderManager(
-            shareLinkProvider = get(),
-            moduleScope = get(),
-            tracker = get(),
-        )
-    }
+    factory<ShareLinkLoaderManager> { ShareLinkLoaderManagerFactory(this, it) }
 
     factory(definition = AmenitiesProviderDefinition) binds arrayOf(AmenitiesProvider::class)
 
-    // Same as above: the params provider is optional and may be null.
-    factory {
-        RestrictionsProvider(
-            fetchRestrictionsRepository = get(),
-            moduleScope = get(),
-            flightSearchParamsProvider = getOrNull(),
-        )
-    }
+    factory<RestrictionsProvider> { RestrictionsProviderFactory(this, it) }
 
     factory(definition = FareInfoManagerDefinition)
 
     // Each get<FlowManager>() builds a fresh FlowManager, so consumers below do not share one
     // unless they receive it some other way.
-    factory { FlowManager() }
+    factory<FlowManager> { FlowManagerFactory(this, it) }
 
-    // A single, so actionObservable is read from the FlowManager built at first creation and kept
-    // for the module's lifetime.
-    single {
-        MixedCabinBannerManager(
-            fareInfoManager = get(),
-            actionObservable = get<FlowManager>().actionObservable,
-            tracker = get(),
-        )
-    }
+    // A single, so one banner manager is kept for the module's lifetime.
+    single<MixedCabinBannerManager> { MixedCabinBannerManagerFactory(this, it) }
 
     factory(definition = FlightsSearchBackTrackerDefinition)
 
-    factory {
-        // The referrer values are fixed to shopping for every tracker built here.
-        VirtualInterlineTracker(
-            serializerConfig = get(),
-            tracker = get(),
-            scratchpad = get(),
-            regionsObservable = get(),
-            referrerSource = AirEventReferrer.SHOPPING,
-            subReferrerSource = AirEventReferrer.SHOPPING_SUBREFERRER,
-        )
-    }
+    factory<VirtualInterlineTracker> { VirtualInterlineTrackerFactory(this, it) }
 
     factory(definition = RegionsObservableDefinition)
 
     // Both tracker interfaces resolve to this factory, each lookup getting a new instance.
-    factory {
-        MoreFlightsTrackerImpl(moreFlightsState = get(), shopFlightsTracker = get())
-    } binds arrayOf(MoreFlightsTakeoverFragment.Tracker::class, MoreFlightsTracker::class)
+    factory { MoreFlightsTrackerFactory(this, it) } binds arrayOf(MoreFlightsTakeoverFragment.Tracker::class, MoreFlightsTracker::class)
 
-    // airTracker and fareInfoTracker are optional and may be null; the other dependencies must be
-    // defined.
-    factory {
-        FareDetailTracker(
-            airTracker = getOrNull(),
-            fareInfoTracker = getOrNull(),
-            sortedFlightsManager = get(),
-            tripSelectionManager = get(),
-            slicePickerManager = get(),
-            airshopSearchFlightsState = get(),
-        )
-    }
+    factory<FareDetailTracker> { FareDetailTrackerFactory(this, it) }
 
     // Resolvable only from an AppCompatActivity scope; each definition reads the activity from
     // parameter 0, so callers must pass it.
-    scope<AppCompatActivity> {
+    scope(named<AppCompatActivity>()) {
         factory(definition = ShopSliceSelectionCoordinatorDefinition)
         factory(definition = ShopExclusiveFaresFlightsCoordinatorDefinition)
         // Typed as the interface so get<SearchFlightsNavigator> resolves here.
@@ -203,7 +113,7 @@ val airShopModule = module {
  * on each get.
  */
 fun ScopeSet.ngsScopedSharedDependencies(useFFSettingsNoOp: Boolean) {
-    scoped<VipSupportContext> { VipSupportContextImpl() }
+    scoped<VipSupportContext> { ShopVipSupportContextImpl() }
     factory<ShopFlightsTracker> { ShopFlightsTrackerImpl(get()) }
     scoped<ConfirmedSliceSelectionManager> { ConfirmedSliceSelectionManagerImpl() }
 
@@ -215,7 +125,7 @@ fun ScopeSet.ngsScopedSharedDependencies(useFFSettingsNoOp: Boolean) {
             FrequentFlyerSettingsManagerImpl(
                 logger = get(),
                 frequentFlyerSettingsProvider = get(),
-                experiments = get()
+                priceIntelExperimentsManager = get()
             )
         }
     }

@@ -31,8 +31,8 @@ import com.eldevan.share_views.SocialShareNavigator
  */
 class ShopSliceSelectionCoordinator(
     logger: Logger,
-    private val navigator: SearchFlightsNavigator,
-    private val navigatorV2: SearchFlightsNavigatorV2,
+    navigator: SearchFlightsNavigator,
+    navigatorV2: SearchFlightsNavigatorV2,
     flightSearchParamsProvider: FlightSearchParamsProvider,
     flightFiltersManager: FlightFiltersManager,
     tripSelectionManager: TripSelectionManager,
@@ -101,7 +101,7 @@ class ShopSliceSelectionCoordinator(
         shareLinkFlag: Boolean
     ) {
         // Goes through navigatorV2, not the original navigator.
-        navigatorV2.onConfirmItineraryShare(passengers, trip, shopId, userId, shareLinkFlag)
+        navigatorV2.onConfirmItineraryShare(trip, shopId, shareLinkFlag, passengers, userId)
     }
 
 }

@@ -67,10 +67,11 @@ class PaymentInstallmentsActivity : ForwardTrackingAppCompatActivity() {
         supportActionBar?.setTitle(R.string.choose_installment)
 
         activityState = InstallmentActivityState(
-            confirmCTA = Cta(
-                textState = TextState.Value(com.eldevan.remote_ui.R.string.btn_continue),
+            cta = Cta(
+                text = TextState.Value(com.eldevan.remote_ui.R.string.btn_continue),
                 onClick = { installmentsViewModel.postIntent(InstallmentsAction.Submit) },
-            )
+            ),
+            isEnabled = false
         )
 
         // Binding variable id of the installment state
@@ -156,7 +157,7 @@ class PaymentInstallmentsActivity : ForwardTrackingAppCompatActivity() {
             bindings.confirmInstallment.context,
             R.drawable.blue_button_background
         )
-        activityState = activityState.copy(isConfirmEnabled = true)
+        activityState = activityState.copy(isEnabled = true)
         bindings.confirmInstallment.isEnabled = true
     }
 

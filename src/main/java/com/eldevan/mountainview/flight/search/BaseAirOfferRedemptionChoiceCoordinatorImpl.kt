@@ -19,9 +19,8 @@ abstract class BaseAirOfferRedemptionChoiceCoordinatorImpl(val shoppedTripManage
      * subclass moves to the next screen.
      */
     override fun onOfferRedemptionChoiceComplete(offerMarketingConfigId: String?, trackingProperties: DefaultTrackable) {
-        // Clears the payment type and stores the offer id as the promo code, passing a null id
-        // through unchanged.
-        shoppedTripManager.updateBookingParameters(paymentType = null, promoCode = offerMarketingConfigId)
+        // Passes no parameters and the offer id, passing a null id through unchanged.
+        shoppedTripManager.updateBookingParameters(null, offerMarketingConfigId)
         tracker.carrotCashOfferSelected(trackingProperties)
         onOfferRedemptionChoiceCompleteNextScreen(trackingProperties)
     }

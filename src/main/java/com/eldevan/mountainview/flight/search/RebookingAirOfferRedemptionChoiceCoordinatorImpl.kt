@@ -8,9 +8,9 @@ import com.eldevan.tracking.event.DefaultTrackable
  * if a selection is complete.
  */
 internal class RebookingAirOfferRedemptionChoiceCoordinatorImpl(
-    private val shoppedTripManager: ShoppedTripManager,
-    private val navigator: CarrotCashOfferNavigator,
-    private val tracker: ShopFlightsTracker,
+    shoppedTripManager: ShoppedTripManager,
+    navigator: CarrotCashOfferNavigator,
+    tracker: ShopFlightsTracker,
     private val rebookingOfferLoaderNavigator: RebookingOfferLoaderNavigator,
 ) : BaseAirOfferRedemptionChoiceCoordinatorImpl(shoppedTripManager, navigator, tracker) {
     /**

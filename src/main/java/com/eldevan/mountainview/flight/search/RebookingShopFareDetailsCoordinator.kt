@@ -20,7 +20,7 @@ internal class RebookingShopFareDetailsCoordinator(
 
     /**
      * Shops again with basic fares excluded, keeping the rest of the current trip filter. The
-     * event is always tagged as outbound with ref "fair_bear".
+     * event is always tagged as outbound with page name "fair_bear".
      */
     override fun shopWithNoLcc() {
         shopTripFilterProvider
@@ -28,8 +28,8 @@ internal class RebookingShopFareDetailsCoordinator(
             .copy(fareFilter = TripFilter.FareFilter.ExcludeBasicFares)
             .let { filter ->
                 tracker.appliedFilters(
-                    tripFilter = filter,
-                    ref = "fair_bear",
+                    filters = filter,
+                    pageName = "fair_bear",
                     direction = SliceDirection.Outbound,
                 )
                 // The filter is stored before restarting so the new shopping run starts from the

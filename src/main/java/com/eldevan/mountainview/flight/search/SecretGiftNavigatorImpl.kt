@@ -20,13 +20,13 @@ class SecretGiftNavigatorImpl(
     ) {
         // Only the trigger's title and tracking feed the request; the experiment and entry point
         // are not used here.
-        val secretGiftTakeoverFlow = SecretGiftTakeoverFlowRequest(title = trigger.title, trackingCategory = trigger.tracking, true)
+        val secretGiftTakeoverFlow = SecretGiftTakeoverFlowRequest(flowParam = trigger.title, sourceParam = trigger.tracking, fallbackToHotelsSearch = true)
         // The analytics context is empty, so no caller analytics context reaches the remote UI
         // flow.
         remoteUiLinkNavigator.initiateRemoteUILink(
-            link = secretGiftTakeoverFlow.generateRemoteUiLink(),
-            flowTag = HOTEL_SECRET_GIFT_REMOTE_UI_FLOW_TAG,
-            context = AnalyticsContext.empty
+            remoteUILink = secretGiftTakeoverFlow.generateRemoteUiLink(),
+            funnelTag = HOTEL_SECRET_GIFT_REMOTE_UI_FLOW_TAG,
+            analyticsContext = AnalyticsContext.empty
         )
     }
 

@@ -11,6 +11,8 @@ import com.eldevan.ground.autocomplete.GroundAutocompleteManager
 import com.eldevan.logger.Logger
 import io.reactivex.Completable
 import io.reactivex.Maybe
+import io.reactivex.Observable
+import com.eldevan.remote_ui.models.components.ComponentContainer
 
 class GroundAutocompleteManagerImpl(
     private val provider: AutocompleteProvider,
@@ -53,4 +55,10 @@ class GroundAutocompleteManagerImpl(
     override fun saveRecentLocation(vararg location: LocationOption): Completable {
         return recentSearchesProvider.saveLocationToRecentSearches(*location)
     }
+
+    /**
+     * No service in this program serves the autocomplete entry points, so this completes without
+     * data and the screen shows none.
+     */
+    override val searchFlow: Observable<Map<String, List<ComponentContainer>>> = Observable.empty()
 }

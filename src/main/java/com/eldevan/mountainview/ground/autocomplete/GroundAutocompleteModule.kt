@@ -13,8 +13,10 @@ import com.eldevan.ground.autocomplete.InitialQueriesProvider
 import com.eldevan.ground.autocomplete.InitialQueriesProviderImpl
 import com.eldevan.ground.autocomplete.RemoteuiFlowOnLocationSelectedProvider
 import com.eldevan.ground.autocomplete.RemoteuiOnLocationSelectedProviderImpl
+import com.eldevan.ground.experiment.GroundExperimentsManager
 import com.eldevan.launch.singlePageLaunch.manager.search.CarsUserSelectionProvider
 import com.eldevan.logger.Logger
+import com.eldevan.mountainview.experiments.GroundExperimentsManagerImpl
 import com.eldevan.mountainview.ground.GroundScopes
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.navigation.FragmentStarter
@@ -29,6 +31,9 @@ import org.koin.dsl.module
  */
 
 val groundAutocompleteModule = module {
+    // The autocomplete view model reads the recent-search consolidation experiment from here.
+    single<GroundExperimentsManager> { GroundExperimentsManagerImpl() }
+
     // Each scope registers its own copy of the shared definitions, so scoped instances are not
     // shared between the two scopes.
     scope(GroundScopes.remoteuiAutocomplete) {
@@ -38,9 +43,9 @@ val groundAutocompleteModule = module {
         // screen's initial string from parameter index 1.
         scoped<GroundAutocompleteNavigator> {
             GroundAutocompleteRemoteUiNavigatorImpl(
-                screenInstanceId = id,
+                contextId = id,
                 fragmentStarter = get<FragmentStarter> { it },
-                screenInitialString = it.get<String>(1)
+                remoteUiContextId = it.get<String>(1)
             )
         }
 
@@ -50,9 +55,9 @@ val groundAutocompleteModule = module {
         // selection provider.
         factory<AutocompleteCoordinator> {
             AutocompleteRemoteUiCoordinatorImpl(
-                autocompleteNavigator = get<GroundAutocompleteNavigator> { it },
+                navigator = get<GroundAutocompleteNavigator> { it },
                 carsUserSelectionProvider = get<CarsUserSelectionProvider>(),
-                remoteuiFlowOnLocationSelectedProvider = get<RemoteuiFlowOnLocationSelectedProvider>(),
+                onLocationSelectedProvider = get<RemoteuiFlowOnLocationSelectedProvider>(),
             )
         }
     }
@@ -63,7 +68,7 @@ val groundAutocompleteModule = module {
 
         factory<AutocompleteCoordinator> {
             AutocompleteCoordinatorImpl(
-                autocompleteNavigator = get<GroundAutocompleteNavigator> { it },
+                navigator = get<GroundAutocompleteNavigator> { it },
                 carsUserSelectionProvider = get<CarsUserSelectionProvider>(),
             )
         }
@@ -72,7 +77,7 @@ val groundAutocompleteModule = module {
             // This navigator expects the activity at parameter index 0.
             GroundAutocompleteNavigatorImpl(
                 activity = it.get<AppCompatActivity>(0),
-                screenInstanceId = id
+                contextId = id
             )
         }
     }
@@ -88,8 +93,10 @@ fun ScopeSet.groundAutocompleteSharedDependencies() {
                 override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                     // Dependencies come from the definition's scope, not from the global Koin context
                     val delegate = AutocompleteViewModelDelegate(
-                        groundAutocompleteManager = this@factory.get<GroundAutocompleteManager>(),
+                        autocompleteManager = this@factory.get<GroundAutocompleteManager>(),
                         initialQueriesProvider = this@factory.get<InitialQueriesProvider>(),
+                        experimentsManager = this@factory.get<GroundExperimentsManager>(),
+                        logger = this@factory.get<Logger>(),
                     )
                     // The provider only asks for ViewModel::class.java, so this cast always
                     // matches.
@@ -107,8 +114,8 @@ fun ScopeSet.groundAutocompleteSharedDependencies() {
 
     factory<GroundAutocompleteManager> {
         GroundAutocompleteManagerImpl(
-            autocompleteProvider = get<AutocompleteProvider> { it },
-            autocompleteCachedResultProvider = get<RecentSearchesProvider> { it },
+            provider = get<AutocompleteProvider> { it },
+            recentSearchesProvider = get<RecentSearchesProvider> { it },
             logger = get<Logger> { it }
         )
     }

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.ground.autocomplete
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.eldevan.ground.api.R
@@ -13,11 +14,9 @@ class GroundAutocompleteNavigatorImpl(
 ) : GroundAutocompleteNavigator, Navigator {
 
     override fun startAutocomplete(showBack: Boolean) {
-        present(fragment = GroundAutocompleteFragment.instance(
-            contextId,
-            showBack,
-            NavigationPresentation.Present,
-        ))
+        present(fragment = GroundAutocompleteFragment().apply {
+            arguments = Bundle().apply(ArgumentsInitializer(contextId, showBack))
+        })
     }
 
     private fun present(fragment: Fragment) {

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.ground.autocomplete
 
+import android.os.Bundle
 import com.eldevan.ground.autocomplete.GroundAutocompleteNavigator
 import com.eldevan.navigation.FragmentStarter
 import com.eldevan.navigation.NavigationPresentation
@@ -19,9 +20,8 @@ class GroundAutocompleteRemoteUiNavigatorImpl(
     override fun startAutocomplete(displayInitialPanel: Boolean) {
         // The screen is always started as Present, whatever displayInitialPanel is.
         val navigationPresentation = NavigationPresentation.Present
-        fragmentStarter.startFragment(GroundAutocompleteFragment().arguments {
-            this.contextId = this@GroundAutocompleteRemoteUiNavigatorImpl.contextId
-            this.displayInitialPanel = displayInitialPanel
+        fragmentStarter.startFragment(GroundAutocompleteFragment().apply {
+            arguments = Bundle().apply(ArgumentsInitializer(contextId, displayInitialPanel))
         }, navigationPresentation) {
             // The remote UI context id travels as a separate extra from the fragment's own
             // contextId.

@@ -52,7 +52,7 @@ sealed class AppOverviewResponse : UnionType {
          * subclass of this sealed class; keep it in step when adding one.
          */
         val unionTypeGson: UnionTypeGson<AppOverviewResponse>
-            get() = UnionTypeGson(AppOverviewResponse::class.java, arrayOf(
+            get() = UnionTypeGson(AppOverviewResponse::class.java, *arrayOf(
                     DatelessOverview::class.java,
                     DatedOverview::class.java
             ))

@@ -19,7 +19,7 @@ sealed class AppReference: UnionType {
          * Rebuilt on each access; keep the array in step with the subclasses.
          */
         val unionTypeGson: UnionTypeGson<AppReference>
-            get() = UnionTypeGson(AppReference::class.java, arrayOf(
+            get() = UnionTypeGson(AppReference::class.java, *arrayOf(
                     CollectionReference::class.java,
                     GroupReference::class.java
             ))

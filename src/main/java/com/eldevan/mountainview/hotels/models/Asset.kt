@@ -15,7 +15,7 @@ sealed class Asset: UnionType {
          * Rebuilt on every access; list each new Asset subclass here as well.
          */
         val unionTypeGson: UnionTypeGson<Asset>
-            get() = UnionTypeGson(Asset::class.java, arrayOf(
+            get() = UnionTypeGson(Asset::class.java, *arrayOf(
                     Video::class.java,
                     Image::class.java
             ))

@@ -29,7 +29,7 @@ sealed class HotelPriceResponse : UnionType {
             // Keep it in step with the sealed subclasses above.
             return UnionTypeGson(
                 HotelPriceResponse::class.java,
-                arrayOf<Class<out HotelPriceResponse>>(
+                *arrayOf<Class<out HotelPriceResponse>>(
                     Available::class.java,
                     Unavailable::class.java,
                     NoData::class.java

@@ -11,13 +11,13 @@ sealed class CollectionGroupViewModel {
     /**
      * Backing is covariant in Price, so each subclass can narrow this to dateless or dated prices.
      */
-    abstract val backing: Backing<HotelPrice>
+    abstract val backing: Backing<out HotelPrice>
 
     val copy: Title get() = backing.collectionGroup.copy
 
     abstract val collections: List<CollectionViewModel>
 
-    class Backing<out Price : HotelPrice>(
+    class Backing<Price : HotelPrice>(
             val repo: InformationRepository.Backing<Price>,
             val collectionGroup: CollectionGroup
     ) {

@@ -10,7 +10,7 @@ import com.eldevan.mountainview.hotels.models.TitleBody
 
 sealed class CollectionViewModel {
 
-    abstract val backing: Backing<HotelPrice>
+    abstract val backing: Backing<out HotelPrice>
 
     abstract val hotels: List<PricedHotelViewModel>
 
@@ -64,7 +64,7 @@ sealed class CollectionViewModel {
         }
     }
 
-    class Backing<out Price : HotelPrice>(
+    class Backing<Price : HotelPrice>(
             val repo: InformationRepository.Backing<Price>,
             val collection: HotelCollection
     ) {

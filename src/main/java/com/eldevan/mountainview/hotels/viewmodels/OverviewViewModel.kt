@@ -18,7 +18,7 @@ sealed class OverviewViewModel {
      * Price is covariant so a Backing of dated or dateless prices can stand where
      * Backing<HotelPrice> is expected.
      */
-    class Backing<out Price: HotelPrice>(
+    class Backing<Price: HotelPrice>(
             repo: InformationRepository.Backing<Price>,
             val overviewResponse: AppOverviewResponse,
             val market: MarketData?
@@ -93,7 +93,7 @@ sealed class OverviewViewModel {
     /**
      * Each subclass narrows this to its own price type through the covariant Backing.
      */
-    abstract val backing: Backing<HotelPrice>
+    abstract val backing: Backing<out HotelPrice>
     abstract val highlighted: HighlightedHotel?
     abstract val hotelGridCollections: List<CollectionViewModel>
     abstract val collectionGroups: List<CollectionGroupViewModel>

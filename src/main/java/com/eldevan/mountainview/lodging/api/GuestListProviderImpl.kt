@@ -39,7 +39,8 @@ class GuestListProviderImpl(private val peopleApi: PeopleApi, private val logger
             surname = surname,
             dateOfBirth = dateOfBirth,
             gender = gender.toPersonGender(),
-            inclusiveGender = inclusiveGender.toPersonInclusiveGender()
+            inclusiveGender = inclusiveGender.toPersonInclusiveGender(),
+            assistance = null, nationality = null, passport = null, nationalId = null, frequentFlyerMemberships = null, driverLicense = null
         )
 
         return peopleApi.personOperation(CrudRequest.Create(newGuest))
@@ -47,7 +48,7 @@ class GuestListProviderImpl(private val peopleApi: PeopleApi, private val logger
                 Completable.fromAction {
                     // This runs only after the API call completes. A failed call leaves the cache
                     // untouched, and an empty cache starts a new list.
-                    val people = SavedItem.Travelers.value.currentValue.map { it.people }.getOrElse(mutableListOf())
+                    val people = SavedItem.Travelers.value.currentValue.map { it.people.toMutableList() }.getOrElse(mutableListOf())
                     // The new guest is placed at the top of the cached list
                     people.add(0, newGuest)
                     val peopleList = PeopleList(people)
@@ -68,7 +69,7 @@ class GuestListProviderImpl(private val peopleApi: PeopleApi, private val logger
         return peopleApi.personOperation(CrudRequest.Delete(guestId))
             .andThen(
                 Completable.fromAction {
-                    val people = SavedItem.Travelers.value.currentValue.map { it.people }.getOrElse(mutableListOf())
+                    val people = SavedItem.Travelers.value.currentValue.map { it.people.toMutableList() }.getOrElse(mutableListOf())
                     // Drops every cached entry with this id. An id that isn't cached leaves the
                     // list unchanged.
                     val peopleList = PeopleList(people.filter { it.id != guestId }.toMutableList())
@@ -90,7 +91,7 @@ class GuestListProviderImpl(private val peopleApi: PeopleApi, private val logger
         return peopleApi.personOperation(CrudRequest.Create(personToUpdate))
             .andThen(
                 Completable.fromAction {
-                    val people = SavedItem.Travelers.value.currentValue.map { it.people }.getOrElse(mutableListOf())
+                    val people = SavedItem.Travelers.value.currentValue.map { it.people.toMutableList() }.getOrElse(mutableListOf())
                     SavedItem.Travelers.value.provide(
                         PeopleList(
                             people.map {

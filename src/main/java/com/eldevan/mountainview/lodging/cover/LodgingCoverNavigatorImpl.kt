@@ -21,14 +21,18 @@ import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverNavigat
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingShareBroadcastReceiver
 import com.eldevan.mountainview.lodging.impossiblyfast.list.WalletToggleManager
 import com.eldevan.mountainview.lodging.impossiblyfast.model.HopperBadge
+import com.eldevan.mountainview.lodging.impossiblyfast.model.Team
 import com.eldevan.mountainview.lodging.lodging.model.BookingWarningMessage
 import com.eldevan.mountainview.lodging.lodging.model.LodgingKind
 import com.eldevan.mountainview.lodging.lodging.model.LodgingLocation
+import com.eldevan.mountainview.lodging.lodging.model.Price
 import com.eldevan.mountainview.lodging.lodging.model.RoomRemoteUILink
 import com.eldevan.mountainview.lodging.lodging.model.StarRating
 import com.eldevan.mountainview.lodging.manager.BookingMode
+import com.eldevan.mountainview.lodging.room.LodgingRoomCoordinator
 import com.eldevan.mountainview.lodging.room.remoteui.RemoteUISelectRoomState
 import com.eldevan.mountainview.lodging.rooms.SelectRoomsLoaderFragment
+import com.eldevan.mountainview.lodging.teambuy.TeamBuyTeamDetails
 import com.eldevan.mountainview.lodging.tracking.Screen
 import com.eldevan.mountainview.play.R
 import com.eldevan.payment.method.PaymentMethod
@@ -43,8 +47,8 @@ import org.koin.android.ext.android.getKoin
  * contextId.
  */
 class LodgingCoverNavigatorImpl(
-    private val contextId: String,
-    private val activity: AppCompatActivity,
+    contextId: String,
+    activity: AppCompatActivity,
     browserNavigator: BrowserNavigator,
     private val gson: Gson,
     private val roomDataConverter: RoomDataConverter,
@@ -64,8 +68,8 @@ class LodgingCoverNavigatorImpl(
         // replace() swaps out whatever fragment fills the content view, and the transaction is not
         // added to the back stack.
         InitialLinkLoaderFragment.newInstance(
-            flowLink = link,
-            optionalData = listOfNotNull(method?.let { "paymentMethod" to it.toRemoteUIPaymentMethod() }).toMap()
+            link = link,
+            additionalProperties = listOfNotNull(method?.let { "paymentMethod" to it.toRemoteUIPaymentMethod() }).toMap()
         ).let { fragment ->
             activity.supportFragmentManager.beginTransaction()
                 .replace(android.R.id.content, fragment, LODGING_PRICE_FREEZE_PURCHASE_TAG)
@@ -76,7 +80,7 @@ class LodgingCoverNavigatorImpl(
     /**
      * blockingFirst blocks the calling thread until the toggle stream emits or completes.
      */
-    override fun openRoomListRemoteUi(link: RoomRemoteUILink, coordinator: LodgingCoverCoordinator, sourceScreen: Screen) {
+    override fun openRoomListRemoteUi(link: RoomRemoteUILink, coordinator: LodgingRoomCoordinator, teamDetails: TeamBuyTeamDetails?, sourceScreen: Screen) {
         // Falls back to enabled when the toggle stream completes without emitting
         val walletToggleEnabled = walletToggleManager
             .walletToggle
@@ -87,7 +91,8 @@ class LodgingCoverNavigatorImpl(
             converter = roomDataConverter,
             remoteUILink = link,
             coordinator = coordinator,
-            analyticsContext = AnalyticsContext(trackable { it.appendTrackingArgs(link) }),
+            teamBuyTeamDetails = teamDetails,
+            analyticsContext = AnalyticsContext(trackable { appendTrackingArgs(lodgingTrackingStore.lodgingTrackable) }),
             sourceScreen = sourceScreen,
             depositTogglePreferenceEnabled = walletToggleEnabled,
         ).let { fragment ->
@@ -135,11 +140,18 @@ class LodgingCoverNavigatorImpl(
         )
     }
 
-    override fun startBookingFromRemoteUI(info: RemoteUISelectRoomState, bookingMode: BookingMode) {
+    /**
+     * This version has no join screen of its own, so the join runs right away.
+     */
+    override fun joinTeam(team: Team, teamBuyNightlyPrice: Price, savingsNightlyPrice: Price, joinTeam: (Team) -> Unit) {
+        joinTeam(team)
+    }
+
+    override fun startBookingFromRemoteUI(info: RemoteUISelectRoomState, bookingMode: BookingMode, teamDetails: TeamBuyTeamDetails?) {
         // The Koin scope for contextId must already exist, because getScope throws when it does
         // not.
         val loadedContext = activity.getKoin().getScope(contextId).get<LoadedContext>()
-        val queryContext = loadedContext.lodgingCoverQuery.value
+        val queryContext = loadedContext.lodgingCoverQuery
 
         // Both ImpossiblyfastQuery subtypes take the cover's offer selection link, which is null
         // when the cover is. BookedLodgingQuery always gets null.
@@ -149,14 +161,14 @@ class LodgingCoverNavigatorImpl(
             else -> null
         }
 
-        val lodgingAddress: LodgingLocation?
+        val lodgingAddress: LodgingLocation
         val lodgingPhone: String?
-        val image: List<String>?
-        val name: String?
+        val image: List<String>
+        val name: String
         val badgesContainKind: Boolean
         val rating: Double?
         val reviewCount: Int?
-        val starRating: StarRating?
+        val starRating: StarRating
         val bookingRestrictionMessage: BookingWarningMessage?
 
         if (queryContext is LodgingCoverQuery.BookedLodgingQuery) {
@@ -187,15 +199,15 @@ class LodgingCoverNavigatorImpl(
             // Badges are not checked for this query type, so kindIsPrime is always false here.
             badgesContainKind = false
         } else if (queryContext is LodgingCoverQuery.ImpossiblyfastQuery.LodgingAndDatesQuery) {
-            // This query carries no street line, postal code or phone number. Empty strings and
-            // null fill those fields, and a missing address becomes "".
+            // This query carries no neighborhood, location description or phone number. Empty
+            // strings and null fill those fields, and a missing address becomes "".
             lodgingAddress = LodgingLocation(
                 address = queryContext.lodgingAddress ?: "",
-                streetLine2 = "",
-                postalCode = "",
+                neighborhood = "",
+                locationDescription = "",
                 lat = queryContext.lodging.location.lat,
-                lon = queryContext.lodging.location.lon,
-                type = queryContext.lodging.location.type
+                lng = queryContext.lodging.location.lon,
+                locationType = queryContext.lodging.location.type
             )
             lodgingPhone = null
             name = queryContext.lodging.name
@@ -209,14 +221,14 @@ class LodgingCoverNavigatorImpl(
             // A LodgingCoverOnlyQuery whose cover is still null ends the call here, so no booking
             // is started and nothing is thrown.
             val cover = queryContext.cover ?: return
-            // The cover's locationDescription goes into postalCode, and streetLine2 stays empty.
+            // The cover's locationDescription is kept, and the neighborhood stays empty.
             lodgingAddress = LodgingLocation(
                 address = cover.details.address,
-                streetLine2 = "",
-                postalCode = cover.details.locationDescription,
+                neighborhood = "",
+                locationDescription = cover.details.locationDescription,
                 lat = cover.details.location.lat,
-                lon = cover.details.location.lon,
-                type = cover.details.location.type
+                lng = cover.details.location.lon,
+                locationType = cover.details.location.type
             )
             lodgingPhone = null
             name = cover.name
@@ -236,19 +248,21 @@ class LodgingCoverNavigatorImpl(
         // whatever the query type.
         val bookingInformation = BookingInformation(
             bookingEntryType = BookingEntryType.RoomsRemoteUi,
-            productBatch = info.roomsListBatch,
+            roomsListBatch = info.roomsListBatch,
             lodgingName = name,
             lodgingLocation = lodgingAddress,
-            lodgingPhone = lodgingPhone,
-            warningMessage = bookingRestrictionMessage,
-            cancellationDescription = null,
-            kind = LodgingKind.UNKNOWN,
+            phone = lodgingPhone,
+            bookingWarningMessage = bookingRestrictionMessage,
+            dealOfTheDaySavings = coverContext.dealOfTheDaySavings,
+            teamBuyDiscount = null,
+            lodgingKind = LodgingKind.UNKNOWN,
             lodgingImages = image,
             lodgingReviewCount = reviewCount,
-            lodgingRating = rating,
-            starRating = starRating,
+            lodgingReviewScore = rating,
+            lodgingStarRating = starRating,
             bookingMode = bookingMode,
-            kindIsPrime = badgesContainKind
+            teamBuyTeamDetails = teamDetails,
+            isHopperPicksLodging = badgesContainKind
         )
 
         // warmUp receives the cover and loaded contexts before start, so the coordinator is built
@@ -256,22 +270,22 @@ class LodgingCoverNavigatorImpl(
         BookingCoordinatorImpl
             .warmUp(
                 activity = activity,
-                previewCoordinator = null,
+                selectedPriceFreeze = null,
                 bookingLaunchContext = BookingLaunchContext.CoverContext(
                     coverContext = coverContext,
                     loadedContext = loadedContext,
-                    lodgingSearchEntryPoint = coverContext.entryPoint,
+                    entryPoint = coverContext.entryPoint,
                     lodgingTrackingStore = lodgingTrackingStore,
                 )
             )
             .apply {
                 start(
                     bookingInformation = bookingInformation,
-                    selectedRoom = info.selectedRoom,
+                    productGroup = info.selectedRoom,
                     product = info.selectedProduct,
-                    trackingStore = lodgingTrackingStore,
-                    offerSelectionChoiceRedeemLink = offerRedemptionContext,
-                    lodgingSearchEntryPoint = coverContext.entryPoint,
+                    lodgingTrackingStore = lodgingTrackingStore,
+                    contentSource = offerRedemptionContext,
+                    entryPoint = coverContext.entryPoint,
                 )
                 // The selected product's quote request is passed only after start has received the
                 // booking information.

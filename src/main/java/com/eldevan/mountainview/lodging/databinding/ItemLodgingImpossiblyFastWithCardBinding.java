@@ -1,14 +1,19 @@
 package com.eldevan.mountainview.lodging.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.mountainview.imagegallery.BitmapModifier;
+import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.impossiblyfast.list.ListViewItem;
 import com.eldevan.mountainview.lodging.views.watch.WatchButtonView;
 
@@ -41,5 +46,11 @@ public abstract class ItemLodgingImpossiblyFastWithCardBinding extends ViewDataB
         this.lodgingGallery = lodgingGallery2;
         this.lodgingListItem = lodgingListItem2;
         this.watchButton = watchButton2;
+    }
+
+    @NonNull
+    public static ItemLodgingImpossiblyFastWithCardBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemLodgingImpossiblyFastWithCardBinding>inflateInternal(inflater, R.layout.item_lodging_impossibly_fast_with_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,10 +9,11 @@ import io.reactivex.Observable
 
 /**
  * Delegates to the list manager, so banner emissions, errors and threading are whatever
- * getListBanners returns; nothing is cached here.
+ * listBanners holds; nothing is cached here.
  */
 class LodgingListBannersProviderImpl(val listManager: LodgingListManager) : AnnouncementBannersProvider {
     override fun getBanners(): Observable<List<PossiblyTapable<ContentModelData.Component.AnnouncementBanner, Action>>> {
-        return listManager.getListBanners()
+        @Suppress("UNCHECKED_CAST")
+        return listManager.listBanners as Observable<List<PossiblyTapable<ContentModelData.Component.AnnouncementBanner, Action>>>
     }
 }

@@ -1,6 +1,9 @@
 package com.eldevan.mountainview.lodging.manager
 
 import com.eldevan.mountainview.lodging.favorites.FavoritesListTracker
+import androidx.appcompat.app.AppCompatActivity
+import com.eldevan.mountainview.lodging.favorites.FavoritesListTrackerImpl
+import com.eldevan.tracking.components.getScreenName
 import com.eldevan.mountainview.lodging.manager.filter.CompositeLodgingListFilter
 import com.eldevan.mountainview.lodging.manager.filter.HiddenRatesLodgingListFilter
 import com.eldevan.mountainview.lodging.manager.filter.LodgingListFilter
@@ -28,9 +31,9 @@ class LodgingListFilterLambda(private val classId: Int): Function1<Any?, Any?> {
             }
             else -> {
                 (it as ScopeSet).apply {
-                    // As a factory, each resolution builds a new tracker, with both arguments
-                    // taken from the scope.
-                    factory { FavoritesListTracker(get(), get()) }
+                    // As a factory, each resolution builds a new tracker for the activity passed
+                    // as parameter 0, with the other arguments taken from the scope.
+                    factory<FavoritesListTracker> { FavoritesListTrackerImpl(get { it }, get(), get { it }, getScreenName(it.get<AppCompatActivity>(0))) }
                 }
                 return Unit
             }

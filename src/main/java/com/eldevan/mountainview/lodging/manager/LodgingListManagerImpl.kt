@@ -36,11 +36,11 @@ class LodgingListManagerImpl(
     /**
      * The subject itself is returned, so callers can push banners as well as observe them.
      */
-    override fun getListBanners(): BehaviorSubject<List<PossiblyTapable<ContentModelData.Component.AnnouncementBanner, Action>>> {
+    override val listBanners: BehaviorSubject<List<PossiblyTapable<ContentModelData.Component.AnnouncementBanner, Action>>> get() {
         return listBannersSubject
     }
 
-    private val listObservable: Observable<List<Lodging>>
+    override val listObservable: Observable<List<Lodging>>
 
     init {
         // The whole list is sorted and filtered again whenever the list, the sort choice or the
@@ -65,10 +65,6 @@ class LodgingListManagerImpl(
         lodgingFilterSubject.map(LodgingListMaybeLambda(0, LodgingListFilterLambda(0)))
     }
 
-    override fun getListObservable(): Observable<List<Lodging>> {
-        return listObservable
-    }
-
     /**
      * Searches the raw list, so a lodging hidden by the current filter is still found; null if no
      * id matches.
@@ -82,5 +78,10 @@ class LodgingListManagerImpl(
      */
     override fun setSortCriteria(sortChoice: SortChoice) {
         sortCriteriaSubject.onNext(sortChoice)
+    }
+
+    companion object {
+        /** The list starts in the order the server ranks it. */
+        private val DEFAULT_SORT_CHOICE = SortChoice.MOST_RECOMMENDED
     }
 }

@@ -10,10 +10,10 @@ import io.reactivex.Observable
 class LodgingReviewBannersProviderImpl(val bookingContext: BookingHotelContext) :
     AnnouncementBannersProvider {
     /**
-     * The getter re-reads priceQuote on each access and emits one list, then completes, so later
+     * Each call re-reads priceQuote and emits one list, then completes, so later
      * quote changes reach only new subscribers. A null quote or null banners gives an empty list.
      */
-    override val banners: Observable<List<PossiblyTapable<ContentModelData.Component.AnnouncementBanner, Action>>>
-        get() = Observable.just(bookingContext.priceQuote?.reviewBanners ?: emptyList())
+    override fun getBanners(): Observable<List<PossiblyTapable<ContentModelData.Component.AnnouncementBanner, Action>>> =
+        Observable.just(bookingContext.priceQuote?.reviewBanners ?: emptyList())
 
 }

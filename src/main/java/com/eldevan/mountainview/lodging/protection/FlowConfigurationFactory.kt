@@ -23,8 +23,8 @@ class FlowConfigurationFactory(
         return FlowConfiguration(
             link = link!!,
             analyticsContext = context,
-            flowLoadingServiceFactory = FlowLoadingServiceFactory(scope),
-            initialFlowDataLoaderFactory = InitialFlowDataLoaderFactory(link, gson),
+            _loadingService = FlowLoadingServiceFactory(scope)::invoke,
+            _flowDataLoader = InitialFlowDataLoaderFactory(link, gson)::invoke,
             loadingBehavior = Loader.Behavior.Cancelable
         )
     }

@@ -21,16 +21,16 @@ class SelectRoomsFlowConfigFactory(
 ) : (Scope, DefinitionParameters) -> FlowConfiguration {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FlowConfiguration {
-        // Built once so the flow and SelectRoomsLinkCallback use the same link.
+        // Built once so the flow and its data loader use the same link.
         val loadedLink = remoteUILink.getLoadedLink(gson, showWalletDiscounts)
-        // The cacheKey is the one SelectRoomsLoaderFragment reads back to detect cache hits.
+        // The id is the cache key SelectRoomsLoaderFragment reads back to detect cache hits.
         return FlowConfiguration(
             loadedLink,
             analyticsContext,
-            SelectRoomsScopeCallback(scope),
-            SelectRoomsLinkCallback(loadedLink, gson),
+            SelectRoomsLoaderServiceProvider(scope),
+            SelectRoomsLoaderFlowDataProvider(loadedLink, gson),
             Loader.Behavior.Cancelable,
-            cacheKey = remoteUILink.id(showWalletDiscounts = showWalletDiscounts)
+            id = remoteUILink.id(adult = showWalletDiscounts)
         )
     }
 }

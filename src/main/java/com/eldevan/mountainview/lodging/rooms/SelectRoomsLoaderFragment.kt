@@ -2,14 +2,19 @@ package com.eldevan.mountainview.lodging.rooms
 
 import com.google.gson.Gson
 import com.eldevan.common.loader.LoaderControlledError
+import com.eldevan.mountainview.lodging.api.room.remoteui.RoomDataConverter
 import com.eldevan.mountainview.lodging.impossiblyfast.room.SelectRoomTracker
 import com.eldevan.mountainview.lodging.lodging.model.RoomRemoteUILink
+import com.eldevan.mountainview.lodging.room.LodgingRoomCoordinator
+import com.eldevan.mountainview.lodging.teambuy.TeamBuyTeamDetails
 import com.eldevan.mountainview.lodging.tracking.Screen
 import com.eldevan.navigation.injectScoped
 import com.eldevan.navigation.unsafeInjectScoped
 import com.eldevan.remote_ui.core.flow.Flow
 import com.eldevan.remote_ui.core.models.RemoteUILink
+import com.eldevan.remote_ui.core.models.analytics.AnalyticsContext
 import com.eldevan.remote_ui.loader.FlowCache
+import com.eldevan.remote_ui.navigation.loader.FlowLoaderConfigurator
 import com.eldevan.remote_ui.navigation.loader.InitialLinkLoaderFragment
 
 /**
@@ -48,5 +53,26 @@ class SelectRoomsLoaderFragment(
         val cacheHit = flowCache?.get(remoteUILink.id(showWalletDiscounts)) != null
 
         roomTracker.trackSuccess(cacheHit)
+    }
+
+    companion object {
+        /**
+         * The flow is loaded from remoteUILink, and the selected room goes to the coordinator.
+         */
+        fun newInstance(
+            gson: Gson,
+            converter: RoomDataConverter,
+            remoteUILink: RoomRemoteUILink,
+            coordinator: LodgingRoomCoordinator,
+            teamBuyTeamDetails: TeamBuyTeamDetails?,
+            analyticsContext: AnalyticsContext,
+            sourceScreen: Screen,
+            depositTogglePreferenceEnabled: Boolean,
+        ): SelectRoomsLoaderFragment = with(FlowLoaderConfigurator) {
+            SelectRoomsLoaderFragment(remoteUILink, sourceScreen, depositTogglePreferenceEnabled).configure(
+                configuration = SelectRoomsFlowConfigFactory(remoteUILink, gson, depositTogglePreferenceEnabled, analyticsContext),
+                publishStateHandler = SelectRoomsStateHandlerFactory(coordinator, converter, remoteUILink, teamBuyTeamDetails)
+            )
+        }
     }
 }

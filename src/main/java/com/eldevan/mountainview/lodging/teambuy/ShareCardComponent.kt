@@ -39,11 +39,11 @@ public data class ShareCardComponent(val installChecker: AppStateVerifier) : Rem
         }
 
         ShareCard(
-            shareInfo = ShareCardInfo(
+            data = ShareCardInfo(
                 deserializedData.value.links,
                 deserializedData.value.trackingProperties
             ),
-            appStateVerifier = installChecker,
+            installChecker = installChecker,
         )
     }
 }

@@ -21,6 +21,7 @@ import com.eldevan.mountainview.lodging.api.lodging.model.toTravelDates
 import com.eldevan.mountainview.lodging.api.wishlist.LodgingWishListCardData
 import com.eldevan.mountainview.lodging.databinding.ItemLodgingImpossiblyFastWithCardBinding
 import com.eldevan.mountainview.lodging.impossiblyfast.api.getStarRating
+import com.eldevan.mountainview.lodging.payment.viewmodel.getTextValue
 import com.eldevan.mountainview.lodging.impossiblyfast.list.ListViewItem
 import com.eldevan.mountainview.lodging.payment.viewmodel.getTextValue
 import com.eldevan.mountainview.lodging.views.watch.WatchButtonViewModel
@@ -44,7 +45,7 @@ object LodgingWishListCard : RemoteUISpecializedComponent {
         // The card reuses the lodging list-item layout, inflated as a view and bound to the given
         // item.
         DataBindingAndroidView(ItemLodgingImpossiblyFastWithCardBinding::inflate, modifier) {
-            item = lodging
+            it.setItem(lodging)
         }
     }
 
@@ -75,7 +76,7 @@ object LodgingWishListCard : RemoteUISpecializedComponent {
                         lodging.id,
                         lodging.id,
                         lodging.name.getTextValue(),
-                        lodging.starRating.starRating.getTextValue(),
+                        getStarRating(lodging.starRating).getTextValue(),
                         TextState.Gone,
                         cardData(state).price?.price?.nightly?.text.getTextValue(),
                         null,
@@ -104,8 +105,8 @@ object LodgingWishListCard : RemoteUISpecializedComponent {
                         lodging.reviews
                                 ?.score
                                 ?.value,
-                        getBracketed((lodging.reviews
-                                ?.reviewsCount ?: 0).toInt().toString()),
+                        (lodging.reviews
+                                ?.reviewsCount ?: 0).toInt().toString().getBracketed(),
                         null,
                         LoadingImage.Flat(DrawableResource.Id(R.drawable.ic_loading_screen_list_view, null)),
                         true,
@@ -133,7 +134,7 @@ object LodgingWishListCard : RemoteUISpecializedComponent {
                         false,
                         emptyList(),
                         null,
-                        { _, _, _, _ -> },
+                        { _, _, _, _, _ -> },
                         null,
                         {},
                         {}

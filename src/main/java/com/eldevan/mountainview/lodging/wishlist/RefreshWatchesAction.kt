@@ -46,6 +46,6 @@ internal data class RefreshWatchesAction(
 
         // The refresh is requested before the coordinator continues the flow.
         lodgingWatchManager.refreshWatches()
-        coordinator.perform(null, trackingContext = trackingContext)
+        coordinator.perform(emptyList(), trackingContext = trackingContext)
     }
 }

@@ -13,7 +13,7 @@ class LanguageVariantToggleState(
         // languageData changes.
         val next = current.copy(
             languageData = current.languageData.copy(
-                isLanguageVariantsToggleChecked = checked
+                isVariantDisabled = checked
             )
         )
         return delegate.asChange(next)

@@ -7,6 +7,6 @@ class PastTripsClickedState(private val delegate: SettingsViewModelDelegate): Fu
     override fun invoke(current: InnerState): Change<InnerState, Effect> {
         // State is returned unchanged; the effect carries the travel credit flag set by
         // SetTravelCreditState.
-        return delegate.withEffects(current, Effect.OnPastTrips(ftcAvailable = current.ftcAvailable))
+        return delegate.withEffects(current, Effect.OnPastTrips(FTCAvailable = current.ftcAvailable))
     }
 }

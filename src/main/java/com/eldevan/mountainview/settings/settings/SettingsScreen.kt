@@ -655,7 +655,7 @@ internal fun SettingsScreenWithState(state: State) {
 }
 
 @Composable
-private fun RedeemOfferView(onRedeemOfferClick: () -> Unit) {
+internal fun RedeemOfferView(onRedeemOfferClick: () -> Unit) {
     // Modifiers apply outside-in, so the background fills the whole row but rumClickable sits
     // inside the 8.dp padding. The padded ring is not tappable. Put rumClickable before padding if
     // the full strip must respond.
@@ -724,7 +724,7 @@ private fun topAppBar(
 }
 
 @Composable
-private fun topAppBarTitle(state: State) {
+internal fun topAppBarTitle(state: State) {
     // A blank walletAmount (empty or whitespace only) gives the plain "Settings" title. Any other
     // value shows the wallet, including for logged-out users.
     when (state.walletData.walletAmount.isBlank()) {

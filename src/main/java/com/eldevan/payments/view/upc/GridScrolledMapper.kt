@@ -1,8 +1,10 @@
 package com.eldevan.payments.view.upc
 
+import com.eldevan.mountainview.mvi.base.Change
+
 class GridScrolledMapper(
     private val delegate: UPCViewModelDelegate
-) : (InnerState) -> Any {
+) : (InnerState) -> Change<InnerState, Effect> {
     /**
      * Stays true once set; nothing here resets it.
      */

@@ -15,7 +15,7 @@ class PaymentErrorRetryReference(delegate: UPCViewModelDelegate?) :
                 "onPaymentErrorModalRetryAction",
                 "onPaymentErrorModalRetryAction(Lcom/eldevan/payments/model/PaymentErrorModalAction;)V",
                 0
-        ), Function1<PaymentErrorModalAction, Unit> {
+        ), Function1<PaymentErrorModalAction, Any?> {
     override fun invoke(action: PaymentErrorModalAction) {
         (this.receiver as UPCViewModelDelegate).onPaymentErrorModalRetryAction(action)
     }

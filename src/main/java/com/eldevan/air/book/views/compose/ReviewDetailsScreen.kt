@@ -59,8 +59,8 @@ fun ReviewDetailsScreen(
                 .navigationBarsPadding(),
             topBar = {
                 BackToolbar(
-                    text = stringResource(R.string.review_details),
-                    onBackPressed = onBackPressed
+                    title = stringResource(R.string.review_details),
+                    onBack = onBackPressed
                 )
             },
             content = content

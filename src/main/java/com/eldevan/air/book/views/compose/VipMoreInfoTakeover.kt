@@ -95,6 +95,7 @@ fun VipMoreInfoTakeover(
         ) {
             // A fixed size means the asset is fitted into 185×175dp whatever its own aspect ratio.
             CDNImage(
+                contentDescription = null,
                 modifier = Modifier.size(width = 185.dp, height = 175.dp),
                 asset = icon.asset,
                 tint = icon.tint,
@@ -136,6 +137,7 @@ fun VipMoreInfoTakeover(
                     horizontalArrangement = Arrangement.Start,
                 ) {
                     CDNImage(
+                        contentDescription = null,
                         modifier = Modifier.size(SMALL_ICON_SIZE),
                         asset = row.icon.asset,
                         tint = row.icon.tint,

@@ -60,6 +60,7 @@ fun VipRowItemToggle(
         verticalAlignment = Alignment.Top
     ) {
         CDNImage(
+            contentDescription = null,
             modifier = Modifier.size(40.dp),
             asset = icon.asset,
             tint = icon.tint,
@@ -93,11 +94,12 @@ fun VipRowItemToggle(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top){
                     CDNImage(
+                        contentDescription = null,
                         modifier = Modifier.size(SMALL_ICON_SIZE),
                         asset = itemRow.icon.asset,
                         tint = itemRow.icon.tint
                     )
-                    Spacer(modifier = width(TINY_MARGIN))
+                    Spacer(modifier = Modifier.width(TINY_MARGIN))
                     Text(text = itemRow.title, style = TextStyles.body1, color = GRAY_60)
                 }
                 Spacer(modifier = Modifier.height(TINY_MARGIN))

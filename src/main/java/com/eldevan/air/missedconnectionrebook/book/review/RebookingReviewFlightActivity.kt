@@ -91,18 +91,16 @@ abstract class RebookingReviewFlightActivity : HopperCoreActivity() {
         viewModel.state
             .mapNotNull { it as? State.Loaded }
             .observe(this) {
-                passengersAdapter.submitList(null)
-                bindings.passengerListAndProgressModeState =
-                    TextState.Value(it.pairs?.toList() ?: emptyList())
+                passengersAdapter.submitList(it.passengers)
             }
         // Any state update means the initial load is over.
         viewModel.state.observe(this) {
             loadingDialog.dismiss()
         }
-        // True only while Loaded with an Applying overlay; every other state hides the submitting
+        // True only while Loaded with a SubmittingRebooking overlay; every other state hides the submitting
         // dialog.
         viewModel.state
-            .map { (it as? State.Loaded)?.overlay is State.Overlay.Applying }
+            .map { (it as? State.Loaded)?.overlay is State.Overlay.SubmittingRebooking }
             .observe(this, showRebookingSubmittingDialog)
         // Null for any non-Loaded state or non-Error overlay, which dismisses the error dialog.
         viewModel.state
@@ -151,12 +149,12 @@ abstract class RebookingReviewFlightActivity : HopperCoreActivity() {
                         // A listener set on the Button itself replaces the dialog's own handler,
                         // so the dialog no longer closes on tap; it stays until the state drops
                         // its Error overlay.
-                        setOnClickListener { error.onTryAgain() }
+                        setOnClickListener { error.retry() }
                     }
                 getButton(AlertDialog.BUTTON_NEGATIVE)
                     .apply {
                         setText(R.string.cancel)
-                        setOnClickListener { error.onCancel() }
+                        setOnClickListener { error.cancel() }
                     }
             }
         }

@@ -1,9 +1,10 @@
 package com.eldevan.air.pricefreeze.similarflights.change
 
+import com.eldevan.air.pricefreeze.change.FrozenPriceUpdate
 import com.eldevan.common.loader.LoaderFragmentThrowableError
 import com.eldevan.mountainview.views.RunningBunnyDialog
 
-abstract class FlightChangeLoaderFragment : LoaderFragmentThrowableError() {
+abstract class FlightChangeLoaderFragment : LoaderFragmentThrowableError<FlightChangeParams, FrozenPriceUpdate, Nothing>() {
 
     /**
      * No loading text is shown; the dialog uses its blocking behavior while the change request

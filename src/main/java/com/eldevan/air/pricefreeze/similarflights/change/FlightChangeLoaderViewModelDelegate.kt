@@ -15,7 +15,7 @@ class FlightChangeLoaderViewModelDelegate(
     contextManager: FrozenFlightChangeContextManager,
     changeManager: FrozenPriceChangeManager,
     logger: Logger,
-) : LoaderViewModelDelegateThrowableError(logger) {
+) : LoaderViewModelDelegateThrowableError<FlightChangeParams, FrozenPriceUpdate, Nothing>(logger) {
 
     /**
      * Built during construction, so a null tripReference throws IllegalArgumentException at once;
@@ -44,8 +44,7 @@ class FlightChangeLoaderViewModelDelegate(
     /**
      * Starts in Loading with the same params the request was sent with.
      */
-    override fun getInitialChange(): Change<LoaderViewModelDelegate.InnerState<FlightChangeParams, FrozenPriceUpdate, Throwable>, Effect> {
-        return LoaderViewModelDelegate.InnerState<FlightChangeParams, FrozenPriceUpdate, Throwable>(Loading(params)).asChange()
-    }
+    override val initialChange: Change<LoaderViewModelDelegate.InnerState<FlightChangeParams, FrozenPriceUpdate, Throwable>, Effect<FlightChangeParams, FrozenPriceUpdate, Throwable, Nothing>>
+        get() = asChange(LoaderViewModelDelegate.InnerState(Loading(params)))
 
 }

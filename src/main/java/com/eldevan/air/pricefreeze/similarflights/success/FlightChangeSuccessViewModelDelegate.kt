@@ -39,12 +39,12 @@ class FlightChangeSuccessViewModelDelegate(
      * Content comes from fixed resources; CTA and up button share one acknowledge handler.
      */
     override fun mapState(innerState: InnerState) = with(innerState) { State(
-        drawable = getDrawableValue(R.drawable.il_scene_price_freeze_03_bg),
+        illustration = getDrawableValue(R.drawable.il_scene_price_freeze_03_bg),
         title = getTextValue(R.string.price_freeze_flight_change_success_title),
-        description = getTextValue(R.string.price_freeze_flight_change_success_message),
+        message = getTextValue(R.string.price_freeze_flight_change_success_message),
         ctaText = getTextValue(R.string.price_freeze_flight_change_success_cta),
-        onCtaClick = acknowledged,
-        onUpButtonClick = acknowledged,
+        submit = acknowledged,
+        dismiss = acknowledged,
     ) }
 
     /**

@@ -13,8 +13,9 @@ import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.utils.adjustAboveSystemBars
 import com.eldevan.mountainview.views.RunningBunnyDialogFactory
+import com.eldevan.mountainview.views.loading.Loader
 
-internal abstract class FlightFiltersActivity: HopperCoreActivity() {
+abstract class FlightFiltersActivity: HopperCoreActivity() {
 
     private lateinit var bindings: ActivityFlightFilterBinding
     abstract val errorDialog: AlertDialog
@@ -23,10 +24,10 @@ internal abstract class FlightFiltersActivity: HopperCoreActivity() {
     /**
      * Created lazily, so the subclass-provided factory is only read on first use.
      */
-    private val loadingDialog by lazy { runningBunnyDialogFactory() }
+    private val loadingDialog by lazy { runningBunnyDialogFactory.create(Loader.Behavior.Modal) }
     private val adapter: FlightFiltersAdapter by lazy { FlightFiltersAdapter() }
 
-    override fun getTransitionStyle() = TransitionStyle.Modal
+    override val transitionStyle: TransitionStyle? = TransitionStyle.Modal
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +65,7 @@ internal abstract class FlightFiltersActivity: HopperCoreActivity() {
         bindings.setState(viewModel.state.mapNotNull { it as? State.Loaded })
         bindings.flightFilterList.adapter = adapter
         viewModel.state.map { it is State.Loading }.observe(this) { isLoading ->
-            if (isLoading) loadingDialog.show() else loadingDialog.hide()
+            if (isLoading) loadingDialog.show(supportFragmentManager, null) else if (loadingDialog.isAdded) loadingDialog.dismiss()
         }
         // Each Loaded state replaces the list and the reset handler, so reset always uses the
         // latest state.

@@ -8,8 +8,10 @@ import com.eldevan.air.search.ShareLinkLoaderManager
 import com.eldevan.air.search.TripManager
 import org.koin.core.scope.Scope
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
+import com.eldevan.mountainview.mvi.base.Change
+import io.reactivex.Maybe
 
-class ShareItineraryLinkLoadingFactory(
+internal class ShareItineraryLinkLoadingFactory(
     private val scope: Scope,
     private val fragment: ShareItineraryLinkLoadingFragment,
 ) : ViewModelProvider.Factory {
@@ -26,25 +28,25 @@ class ShareItineraryLinkLoadingFactory(
         // Both requests must succeed: zipWith emits only once the link and the trip both arrive.
         // An error from either one is turned into a result by onResponseError, so the loader never
         // ends in an error.
-        val loader = shareLinkLoaderManager.getShareLinkForItinerary(
+        val loader: Maybe<(Unit) -> Change<Unit, Effect>> = shareLinkLoaderManager.getShareLinkForItinerary(
             PreflightShareLinkFunnel(
                 shopId = params.shopId,
                 tripId = params.tripId,
                 fareId = params.fareId,
-                groupingKey = GroupingKey(
+                alertKey = GroupingKey(
                     filter = params.alertKey.filter,
                     grouping = params.alertKey.grouping,
                 ),
                 showMixAndMatchFares = params.showMixAndMatchFares,
                 shopPassengers = params.shopPassengers,
-                trackingProperties = mapOf(
+                trackingContext = mapOf(
                     "share_id" to params.userTrackingId,
                 ),
             )
         )
             .zipWith(tripManager.getTrip(params.asFareId())) { linkResponse, trip -> linkResponse to trip }
-            .map { (linkResponse, trip) -> delegate.onResponseReady(linkResponse, trip) }
-            .onErrorReturn(delegate::onResponseError)
+            .map<(Unit) -> Change<Unit, Effect>> { (linkResponse, trip) -> ShareLinkSuccessEffect(trip, delegate, linkResponse.link)::invoke }
+            .onErrorReturn { ShareLinkFailedEffect(delegate)::invoke }
 
         // The delegate receives its loader before the view model is built around it.
         delegate.enqueue(loader)

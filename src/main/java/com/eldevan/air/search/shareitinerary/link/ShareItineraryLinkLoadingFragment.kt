@@ -49,7 +49,7 @@ internal class ShareItineraryLinkLoadingFragment :
   /**
    * Resolved on first access, so a missing argument surfaces only when params is read.
    */
-  private val params by requireParcelable<Params>("PARAMS")
+  internal val params by requireParcelable<Params>("PARAMS")
 
   override val tracker: Loader.LifecycleTracker by unsafeInjectScoped()
   private val viewModel: ShareItineraryLinkLoadingViewModel by unsafeInjectScoped()

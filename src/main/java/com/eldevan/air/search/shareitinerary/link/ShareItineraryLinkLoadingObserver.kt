@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a plain lambda as a LiveData Observer. Identity follows the lambda, not the wrapper.
  */
-public class ShareItineraryLinkLoadingObserver<in T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+public class ShareItineraryLinkLoadingObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: T) = function.invoke(t)

@@ -10,15 +10,15 @@ import com.eldevan.air.api.share.model.PreflightShareLinkFunnel
 internal fun ShareItineraryLinkLoadingFragment.Params.toRequest() =
     PreflightShareLinkFunnel(
         shopId = shopId,
-        itineraryGroupingId = tripId,
+        tripId = tripId,
         fareId = fareId,
         alertKey = GroupingKey(
             filter = alertKey.filter,
             grouping = alertKey.grouping as TripGrouping
         ),
-        isMixAndMatchSearch = showMixAndMatchFares,
-        passengers = shopPassengers,
-        trackingEventData = mapOf(
+        showMixAndMatchFares = showMixAndMatchFares,
+        shopPassengers = shopPassengers,
+        trackingContext = mapOf(
             "share_id" to userTrackingId
         )
     )

@@ -30,7 +30,7 @@ data class SinglePageFooter(
         possibleVariables: SinglePageFooterConfiguration
     ) : this(
         DrawableResource.Id(R.drawable.ic_wave),
-        DrawableResource.Url(footer.bottomIllustration.source.url ?: ""),
+        DrawableResource.Url(footer.bottomIllustration.source.url ?: "", null, null, null),
         null,
         TextResource.Value(footer.title ?: ""),
         TextResource.Value(footer.subtitle ?: ""),
@@ -49,7 +49,7 @@ data class SinglePageFooter(
         possibleVariables: SinglePageFooterConfiguration
     ) : this(
         DrawableResource.Id(R.drawable.ic_wave),
-        DrawableResource.Url(footer.bottomIllustration.source.url ?: ""),
+        DrawableResource.Url(footer.bottomIllustration.source.url ?: "", null, null, null),
         Gradient(footer.gradientTopColor, footer.gradientBottomColor),
         TextResource.Value(footer.title ?: ""),
         TextResource.Value(footer.subtitle ?: ""),

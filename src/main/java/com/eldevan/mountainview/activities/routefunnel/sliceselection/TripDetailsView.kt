@@ -19,12 +19,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.eldevan.air.api.solutions.restrictions.FareWarningLevel
 import com.eldevan.air.api.solutions.restrictions.MaybeHasFee
+import com.eldevan.air.api.solutions.restrictions.PenaltiesInfo
 import com.eldevan.air.api.solutions.restrictions.PenaltyWithWarning
+import com.eldevan.air.api.solutions.restrictions.RestrictionWithInfo
+import com.eldevan.air.api.solutions.restrictions.Restrictions
 import com.eldevan.air.api.solutions.restrictions.RestrictionsSymbol
 import com.eldevan.androidktx.toColorFromHexArgbOrNull
 import com.eldevan.browser.BrowserNavigator
 import com.eldevan.mountainview.air.api.asLink
 import com.eldevan.mountainview.air.api.message
+import com.eldevan.mountainview.adapters.sliceselect.RestrictionAdapter
 import com.eldevan.mountainview.air.protection.ProtectionCategory
 import com.eldevan.mountainview.play.R
 import com.eldevan.mountainview.utils.AirlineImages
@@ -81,8 +85,8 @@ class TripDetailsView(context: Context) : RelativeLayout(context) {
         while (current is ContextWrapper && current !is Activity) {
             current = current.baseContext
         }
-        // Passes null when the chain ends without reaching an Activity.
-        ScopedInjectionInterop.unsafeInjectScoped(current as? Activity, BrowserNavigator::class.java).value
+        // Throws ClassCastException when the chain ends without reaching an Activity.
+        ScopedInjectionInterop.unsafeInjectScoped(current as Activity, BrowserNavigator::class.java).value
     }
 
     /**
@@ -159,9 +163,9 @@ class TripDetailsView(context: Context) : RelativeLayout(context) {
             .map { brand -> resources.getString(R.string.a_dot_b, airlineName, brand) }
             .getOrElse(airlineName)
 
-        val penaltyWithWarning = Option.of(tripDetailsItem.restrictions)
-            .map { it.cancellationInfo }
-            .map { it.penaltyWithWarning }
+        val penaltyWithWarning = Option.of<Restrictions>(tripDetailsItem.restrictions)
+            .map<PenaltiesInfo> { it.penaltiesInfo }
+            .map { it.cancelPenalty }
         if (penaltyWithWarning.isEmpty) {
             cancellationsContainer.visibility = View.GONE
         } else {
@@ -197,9 +201,9 @@ class TripDetailsView(context: Context) : RelativeLayout(context) {
             }
         }
 
-        val changePenaltyWithWarning = Option.of(tripDetailsItem.restrictions)
-            .map { it.scheduleChangeInfo }
-            .map { it.penaltyWithWarning }
+        val changePenaltyWithWarning = Option.of<Restrictions>(tripDetailsItem.restrictions)
+            .map<PenaltiesInfo> { it.penaltiesInfo }
+            .map { it.changePenalty }
         if (changePenaltyWithWarning.isEmpty) {
             changesContainer.visibility = View.GONE
         } else {
@@ -227,13 +231,13 @@ class TripDetailsView(context: Context) : RelativeLayout(context) {
             }
         }
 
-        val carryOnInfo = Option.of(tripDetailsItem.restrictions)
+        val carryOnInfo = Option.of<Restrictions>(tripDetailsItem.restrictions)
             .map { it.carryOnInfo }
 
         // Wired whether or not carry-on info exists. Each tap opens the baggage conditions page
         // only if a fee URL is present, but always reports BAGGAGE.
         Behaviors.onClick(bagInfoIcon).subscribe { _ ->
-            tripDetailsItem.baggageFeeUrl.map { url -> tripDetailsItem.openBaggageConditionsPage(url) }
+            tripDetailsItem.baggageFeeUrl.foreach { url -> tripDetailsItem.onShowBaggageInfo(url) }
             tripDetailsItem.onShowFareRestriction?.invoke(TripDetailsFareRestrictionType.BAGGAGE)
         }
         if (!carryOnInfo.isEmpty) {
@@ -250,11 +254,11 @@ class TripDetailsView(context: Context) : RelativeLayout(context) {
             carryOnContainer.visibility = View.GONE
         }
 
-        val baggageInfo = Option.of(tripDetailsItem.restrictions)
-            .map { it.detailBaggageInfo }
+        val baggageInfo = Option.of<Restrictions>(tripDetailsItem.restrictions)
+            .map<RestrictionWithInfo> { it.detailBaggageInfo }
         baggageInfo.foreach { info ->
             checkBagsTitleTextView.text = info.title
-            checkBagsSubtitleTextView.text = info.description
+            checkBagsSubtitleTextView.text = info.body
             setUpRestrictionSymbolIcon(info.symbol, checkedBagsIcon)
             // The checked-bags info icon gets a click handler only when both baggage info and a
             // fee URL are present.
@@ -263,8 +267,8 @@ class TripDetailsView(context: Context) : RelativeLayout(context) {
         // Unlike the other sections, visibility here is set both ways on every bind.
         checkBagsLayout.visibility = if (baggageInfo.isEmpty) View.GONE else View.VISIBLE
 
-        val seatSelInfo = Option.of(tripDetailsItem.restrictions)
-            .map { it.seatSelectionInfo }
+        val seatSelInfo = Option.of<Restrictions>(tripDetailsItem.restrictions)
+            .map { it.seatInfo }
         if (!seatSelInfo.isEmpty) {
             val info = seatSelInfo.get()
             seatSelectionSubtitleTextView.text = info.description
@@ -281,16 +285,14 @@ class TripDetailsView(context: Context) : RelativeLayout(context) {
             seatSelectionContainer.visibility = View.GONE
         }
 
-        val layout = Option.of(tripDetailsItem.restrictions)
-            .map { it.layout }
+        val restrictionsWithInfo = Option.of<Restrictions>(tripDetailsItem.restrictions)
+            .map { it.restrictionsWithInfo }
         val layoutManager = LinearLayoutManager(context)
         detailsRecyclerView.layoutManager = layoutManager
-        // The layout manager is replaced on every bind, but the adapter only when restrictions
-        // carry a layout.
-        layout.foreach { items ->
-            detailsRecyclerView.adapter = RestrictionsAdapter().apply {
-                setData(tripDetailsItem.setUpLayout(items))
-            }
+        // The layout manager is replaced on every bind, but the adapter only when there are
+        // restrictions.
+        restrictionsWithInfo.foreach { items ->
+            detailsRecyclerView.adapter = RestrictionAdapter(items, tripDetailsItem, browserNavigatorLazy.value)
         }
     }
 

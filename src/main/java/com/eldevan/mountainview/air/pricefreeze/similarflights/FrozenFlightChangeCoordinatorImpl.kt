@@ -57,15 +57,15 @@ class FrozenFlightChangeCoordinatorImpl(
         navigator.openChangeLoader()
     }
 
-    override fun onChangeCompleted() {
+    fun onChangeCompleted() {
         navigator.openChangeSuccess()
     }
 
-    override fun onChangeAcknowledged(frozenPrice: FrozenPrice) {
+    fun onChangeAcknowledged(frozenPrice: FrozenPrice) {
         navigator.openFrozenPriceDetails(frozenPrice.id)
     }
 
-    override fun onRefundRequested() {
+    fun onRefundRequested() {
         navigator.openRefundPrompt()
     }
 

@@ -29,11 +29,11 @@ fun Solutions.getOutBoundSliceByFareId(
     val outSlice = sliceMap[sliceOption.sliceId]
         ?: throw IllegalArgumentException("Missing slice for fare id '${outboundFareId.value}' ")
     return outSlice.toRatedSlice(
-        isOutbound = true,
+        outbound = true,
         fare = fare,
-        airlineLookup = carriers,
+        carriers = carriers,
         regions = regions,
-        trackingData = trackable { putAll(sliceOption.trackingProperties) }
+        flightOptionTrackable = trackable { putAll(sliceOption.trackingProperties) }
     )
 }
 
@@ -55,11 +55,11 @@ fun Solutions.getOutboundFlights(
             val fare = fareMap[it.fareId]
                 ?: throw IllegalArgumentException("Fare with id '${it.fareId}' not found")
             slice.toRatedSlice(
-                isOutbound = true,
+                outbound = true,
                 fare = fare,
-                airlineLookup = carriers,
+                carriers = carriers,
                 regions = regions,
-                trackingData = trackable { putAll(it.trackingProperties) }
+                flightOptionTrackable = trackable { putAll(it.trackingProperties) }
             )
         }
 }
@@ -86,11 +86,11 @@ fun Solutions.getInboundFlights(
             val fare = fareMap[it.fareId]
                 ?: throw IllegalArgumentException("Fare with id '${it.fareId}' not found")
             slice.toRatedSlice(
-                isOutbound = false,
+                outbound = false,
                 fare = fare,
-                airlineLookup = carriers,
+                carriers = carriers,
                 regions = regions,
-                trackingData = trackable { putAll(it.trackingProperties) }
+                flightOptionTrackable = trackable { putAll(it.trackingProperties) }
             )
         }
 }

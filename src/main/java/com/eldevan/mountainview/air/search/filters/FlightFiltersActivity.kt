@@ -57,7 +57,7 @@ class FlightFiltersActivity : com.eldevan.air.search.flights.filter.FlightFilter
         when(effect) {
             is Effect.ApplyFilters -> {
                 val filters = effect.filters
-                filtersTracker.appliedFilters(sliceDirection, filters)
+                filtersTracker.appliedFilters(filters, sliceDirection)
                 // Only applying filters closes the screen. Clearing or changing a control is
                 // tracked and the screen stays open.
                 finish()

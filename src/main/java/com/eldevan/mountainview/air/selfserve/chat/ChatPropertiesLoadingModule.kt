@@ -43,13 +43,13 @@ val chatPropertiesLoadingModule = module {
 
                     // "screen" is added only when FROM_SCREEN_NAME is present; otherwise the map
                     // stays empty.
-                    val mixpanelProperties = mutableMapOf<String, Any>().also {map ->
+                    val mixpanelProperties = linkedMapOf<String, Any>().also {map ->
                         chatActivity.arguments?.getString("FROM_SCREEN_NAME")?.let {
                             map["screen"] = it
                         }
                     }
 
-                    return LoaderViewModel(BaseMviViewModel<State, Effect, PartialState>(ChatPropertiesLoadingViewModelDelegate(chatPropertiesProvider, dranebexChatProvider, selfServeBookingsManager, userManager, origin, logger, dranebexAdditionalProperties, mixpanelProperties))) as T
+                    return LoaderViewModel(BaseMviViewModel(ChatPropertiesLoadingViewModelDelegate(chatPropertiesProvider, dranebexChatProvider, selfServeBookingsManager, userManager, origin, logger, dranebexAdditionalProperties, mixpanelProperties))) as T
                 }
             })[LoaderViewModel::class.java]
     }

@@ -146,7 +146,7 @@ class ChatPropertiesLoadingViewModelDelegate(
                 // Only an open, non-deleted conversation is resumed. A null id here means a new
                 // conversation is started.
                 val conversationId: String? =
-                    if (conversation != null && !conversation.isConversationClosed && !conversation.isConversationDeleted) {
+                    if (conversation != null && !conversation.isConversationClosed() && !conversation.isConversationDeleted()) {
                         chatInfoId
                     } else null
 
@@ -269,7 +269,7 @@ class ChatPropertiesLoadingViewModelDelegate(
                 // priority over the origin's own.
                 return@zip { state: Unit ->
                     state.withEffects(
-                        Effect.LoadComplete(remappedOrigin.getEventName(),
+                        Effect.LoadComplete(remappedOrigin.eventName,
                             remappedOrigin.initialMessage,
                             propertiesPlusAdditional,
                             trackingProps,
@@ -283,7 +283,7 @@ class ChatPropertiesLoadingViewModelDelegate(
                 }
             }.onErrorReturn {
                 // An error from any zipped source lands here, is logged, and becomes LoadFailed.
-                logger.error(it)
+                logger.e(it)
                 return@onErrorReturn { state: Unit -> state.withEffects(Effect.LoadFailed) }
             }
 

@@ -7,7 +7,7 @@ import com.eldevan.air.selfserve.denyschedulechange.DenyScheduleChangeContextMan
 import com.eldevan.air.selfserve.denyschedulechange.DenyScheduleChangeContextManagerImpl
 import com.eldevan.air.selfserve.denyschedulechange.DenyScheduleChangeContextProvider
 import com.eldevan.mountainview.air.getItinerary
-import com.eldevan.mountainview.air.selfserve.exchange.itineraryIdQualifier
+import com.eldevan.mountainview.air.selfserve.missedconnection.itineraryIdQualifier
 import com.eldevan.mountainview.koin.Scopes
 import com.eldevan.navigation.ActivityStarter
 import com.eldevan.navigation.contextId

@@ -3,6 +3,7 @@ package com.eldevan.mountainview.air.selfserve.denyschedulechange
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.eldevan.air.models.Itinerary
+import com.eldevan.androidktx.arguments
 import com.eldevan.mountainview.air.getItinerary
 import com.eldevan.mountainview.air.selfserve.denyschedulechange.schedulechangerequested.ScheduleChangeRequestedFragment
 import com.eldevan.mountainview.air.selfserve.denyschedulechange.timepicker.DenyScheduleChangeTimePickerActivity

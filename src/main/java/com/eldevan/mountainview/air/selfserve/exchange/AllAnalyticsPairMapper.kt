@@ -4,7 +4,7 @@ import com.eldevan.rxjava.toObservable
 import com.eldevan.tracking.event.DefaultTrackable
 import com.eldevan.tracking.event.Trackable
 import com.eldevan.tracking.event.trackable
-import com.eldevan.rxjava.Observable
+import io.reactivex.Observable
 
 /**
  * Treats the pair as (review, exchange) and merges both into one trackable, then wraps it with

@@ -33,7 +33,7 @@ class ExchangeBookPendingViewModelDelegate(
         // Stores the first exchange option the context manager emits.
         enqueue(exchangeContextManager.exchangeOption.firstElement()
             .map { option ->
-                { innerState: InnerState -> asChange(innerState.copy(exchangeOption = option)) }
+                { innerState: InnerState -> asChange(innerState.copy(exchangeOption = option.value)) }
             })
     }
 
@@ -43,7 +43,7 @@ class ExchangeBookPendingViewModelDelegate(
     override val initialChange: Change<InnerState, PendingEffect> get() {
         return withEffects(
             InnerState(exchangeOption = null),
-            PendingEffect.OnStart(null, pnr, screen),
+            PendingEffect.OnStart(pnr = pnr, locator = screen, exchangeOption = null),
         )
     }
 
@@ -60,7 +60,7 @@ class ExchangeBookPendingViewModelDelegate(
     val onDismiss: () -> Unit = dispatch {
         withEffects(
             this,
-            PendingEffect.OnDismiss
+            PendingEffect.OnDismiss(itineraryId)
         )
     }
 
@@ -69,15 +69,15 @@ class ExchangeBookPendingViewModelDelegate(
      */
     override fun mapState(innerState: InnerState): State {
         return State(
-            icon = drawableValue(com.eldevan.remote_ui.R.drawable.ic_booking_pending, null),
+            illustration = drawableValue(com.eldevan.remote_ui.R.drawable.ic_booking_pending, null),
             title = R.string.exchange_complete_title.textValue,
             message = textValue(
                 R.string.exchange_book_pending_message,
                 TextResource.FormatArg.GeneralArg(pnr),
             ),
-            cta = R.string.exchange_complete_cta.textValue,
-            onCTA = onSubmit,
-            onDismiss = onDismiss,
+            ctaText = R.string.exchange_complete_cta.textValue,
+            submit = onSubmit,
+            dismiss = onDismiss,
         )
     }
 }

@@ -38,7 +38,7 @@ class ExchangeBookSuccessViewModelDelegate(
         exchangeContextManager.exchangeOption
             .firstElement()
             .map { exchangeOption ->
-                { innerState: InnerState -> innerState.copy(exchangeOption = exchangeOption).asChange() }
+                { innerState: InnerState -> innerState.copy(exchangeOption = exchangeOption.value).asChange() }
             }
             .enqueue()
     }
@@ -57,13 +57,13 @@ class ExchangeBookSuccessViewModelDelegate(
     }
 
     private val onSubmit = dispatch {
-        copy() withEffect BookSuccessEffect.OnSubmit(itineraryId, pnr, price, screen)
+        copy().withEffects(BookSuccessEffect.ViewTripDetails(itineraryId))
     }
 
     /**
      * Leaves the state as it is and only asks the host to close.
      */
     private val onDismiss = dispatch {
-        copy() withEffect BookSuccessEffect.OnClose
+        copy().withEffects(BookSuccessEffect.OnDismiss(itineraryId))
     }
 }

@@ -1,12 +1,20 @@
 package com.eldevan.mountainview.air.selfserve.exchange
 
-import com.eldevan.mountainview.booking.passengers.AddFrequentFlyerActivityLambda18
+import com.eldevan.air.exchange.ExchangeFlightViewModel
+import com.eldevan.mountainview.koin.Scopes
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
- * Definitions come from invoking AddFrequentFlyerActivityLambda18(2) on the new module.
+ * Definitions of the exchange flight screens, built by the ExchangeFlightActivityKtLambda classes.
  */
 @JvmField
-val tripExchangeActivityModule: Module = Module().also { module ->
-    AddFrequentFlyerActivityLambda18(2).invoke(module)
+val tripExchangeActivityModule: Module = module {
+    scope(Scopes.exchangeTrip) {
+        factory { ExchangeFlightActivityKtLambda1(0).invoke(this, it) as ExchangeFlightViewModel }
+        factory { ExchangeFlightActivityKtLambda2().invoke(this, it) as ExchangeSuccessViewModel }
+        factory { ExchangeFlightActivityKtLambda3().invoke(this, it) as ExchangeBookSuccessViewModel }
+        factory { ExchangeFlightActivityKtLambda4(0).invoke(this, it) as ExchangeFlightTracker }
+        factory { ExchangeFlightActivityKtLambda5(0).invoke(this, it) as TripExchangeLoaderViewModel }
+    }
 }

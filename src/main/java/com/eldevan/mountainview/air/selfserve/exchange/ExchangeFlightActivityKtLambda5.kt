@@ -23,9 +23,9 @@ class ExchangeFlightActivityKtLambda5(val classId: Int) : Function2<Scope, Defin
         return when (classId) {
             0 -> {
                 // The dialog, not its activity, owns this ViewModel, so it is cleared with the
-                // dialog; dialog.activity is null when the dialog is not attached.
+                // dialog; requireActivity throws when the dialog is not attached.
                 val dialog = params.get<AppCompatDialogFragment>(0)
-                val factory = LoaderViewModelFactory(dialog.activity)
+                val factory = LoaderViewModelFactory(dialog.requireActivity())
                 // The cast throws ClassCastException if the created ViewModel is not a
                 // TripExchangeLoaderViewModel.
                 return ViewModelProvider(dialog, factory).get(LoaderViewModel::class.java) as TripExchangeLoaderViewModel

@@ -3,6 +3,7 @@ package com.eldevan.mountainview.air.selfserve.exchange
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import com.eldevan.air.models.Itinerary
 import com.eldevan.air.views.generic_info.GenericInfoFragment
 import com.eldevan.androidktx.arguments
 import com.eldevan.androidktx.requireString
@@ -42,8 +43,9 @@ class ExchangeFlightSuccessFragment: GenericInfoFragment<SuccessEffect>() {
                 viewLifecycleOwner,
             ) { effect ->
                 when (effect) {
-                    is SuccessEffect.OnStart -> tracker.onStart(effect)
-                    is SuccessEffect.ViewTripDetails -> coordinator.openPnr(effect.pnr).let { dismiss() }
+                    is SuccessEffect.OnStart -> tracker.trackViewedSelfServeConfirmation(true, effect.locator, null, effect.pnr, effect.exchangeOption)
+                    is SuccessEffect.ViewTripDetails -> coordinator.navigator.navigateToTripDetails(Itinerary.Id(effect.itineraryId)).let { dismiss() }
+                    is SuccessEffect.OnDismiss -> dismiss()
                 }
             }
         }

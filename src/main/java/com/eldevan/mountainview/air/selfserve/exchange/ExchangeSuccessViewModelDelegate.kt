@@ -31,10 +31,10 @@ class ExchangeSuccessViewModelDelegate(
             .firstElement()
             .map { option ->
                 { state: InnerState ->
-                    val newInnerState = InnerState(option)
+                    val newInnerState = InnerState(option.value)
 
                     // The previous state is discarded; the new state holds just the option.
-                    newInnerState.withEffects(SuccessEffect.OnStart(option, pnr, screen))
+                    newInnerState.withEffects(SuccessEffect.OnStart(locator = screen, pnr = pnr, exchangeOption = option.value))
                 }
 
             }

@@ -1,7 +1,6 @@
 package com.eldevan.mountainview.air.selfserve.exchange
 
 import com.eldevan.air.exchange.TripExchangeContextProvider
-import com.eldevan.air.models.PassengerType
 import com.eldevan.air.models.TravelersCount
 import com.eldevan.air.travelers.TravelersCountManager
 import io.reactivex.Observable
@@ -9,17 +8,12 @@ import io.reactivex.Observable
 class ExchangeTravelersCountManager(val contextProvider: TripExchangeContextProvider): TravelersCountManager {
 
     /**
-     * Only adults are counted; other passenger types never appear in the map, so a trip with two
-     * adults and a child reports two adults.
+     * Priced passengers carry no type, so every passenger is counted as an adult.
      */
     override val travelers: Observable<TravelersCount> =
         contextProvider.passenger
             .map { passengers ->
-                TravelersCount(
-                    mapOf(
-                        PassengerType.adult to passengers.count { traveler -> traveler.type == PassengerType.adult }
-                    )
-                )
+                TravelersCount(adults = passengers.passengers.size)
             }
 
     /**

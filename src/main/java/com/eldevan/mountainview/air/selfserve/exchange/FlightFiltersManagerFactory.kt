@@ -15,7 +15,7 @@ object FlightFiltersManagerFactory : Function2<Scope, DefinitionParameters, Flig
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FlightFiltersManagerImpl {
         return FlightFiltersManagerImpl(
-            filtersProvider = scope.get(),
+            flightFiltersProvider = scope.get(),
             tripFilterProvider = scope.get(),
         )
     }

@@ -2,7 +2,6 @@ package com.eldevan.mountainview.air.selfserve.exchange
 
 import com.eldevan.air.exchange.TripExchangeContextManagerImpl
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -32,7 +32,7 @@ import com.eldevan.air.selfserve.api.exchange.ExchangePredictionResponse
 import com.eldevan.air.selfserve.api.exchange.ExchangeTicketChangeInfo
 import com.eldevan.loadable.LoadableData
 import com.eldevan.loadable.toLoadableData
-import com.eldevan.mountainview.air.fullyQualifiedId
+import com.eldevan.mountainview.air.getFullyQualifiedId
 import com.eldevan.mountainview.air.toApiTravelDates
 import com.eldevan.mountainview.models.region.Regions
 import com.eldevan.mountainview.models.v2.carrier.Carriers
@@ -76,7 +76,7 @@ class TripExchangeContextProviderImpl(
                 response(),
                 carriers,
                 regions,
-                TripIdCombiner(flightsId)
+                GetTripIdCombiner(flightsId)
             )
         } ?: Observable.just(Option.none())
     }
@@ -161,9 +161,9 @@ class TripExchangeContextProviderImpl(
                 forEveryApi,
                 dateGrouping
             )
-            val predictionRequest = ExchangePredictionRequest(groupingKey = groupingKey, ticketChangeInfo = ticketChangeInfo)
+            val predictionRequest = ExchangePredictionRequest(alertKey = groupingKey, ticketChangeInfo = ticketChangeInfo)
             val maybe = ExchangeCache.api.exchangeFlights(predictionRequest)
-                .map { response -> FindExchangeTripsLoadable(response) }
+                .map { response -> ExchangeCacheFindExchangeTripsLoadable(response) }
 
             // Requests with equal route ids, dates, filter, slice flags and ticket id share one
             // cache entry. The flags are part of the key because they change the ticket change
@@ -172,8 +172,8 @@ class TripExchangeContextProviderImpl(
                 maybe,
                 String.format(
                     "exchangeTrips-%s", Joiner.on(",").skipNulls().join(
-                route.origin.fullyQualifiedId,
-                route.destination.fullyQualifiedId,
+                route.origin.getFullyQualifiedId(),
+                route.destination.getFullyQualifiedId(),
                 newApiTravelDates.toString(),
                 forEveryApi.toString(),
                 outbound.toString(),
@@ -193,7 +193,7 @@ class TripExchangeContextProviderImpl(
         this.exchangeOption.onNext(Option(exchangeOption))
     }
 
-    override fun setSegments(inbound: Boolean, outbound: Boolean) {
+    override fun setSegments(outbound: Boolean, inbound: Boolean) {
         inboundSelected.onNext(inbound)
         outboundSelected.onNext(outbound)
     }
@@ -389,7 +389,7 @@ class TripExchangeContextProviderImpl(
             Function3 { carriers: Carriers, regions: Regions, response: ExchangePredictionResponse ->
                 (response as? ExchangePredictionResponse.Success)?.solutions?.let { solutions ->
                     solutions.findPickableSlice(
-                        carriers.getCarriers(), regions.getRegions(), fareId.value, sliceDirection)
+                        carriers.carriers, regions.regions, fareId.value, sliceDirection)
                 }
                     ?: throw ExchangePickableSliceNotFoundException("Failed to find pickable slice for fare ID '${fareId.value}'")
             }
@@ -413,8 +413,8 @@ class TripExchangeContextProviderImpl(
                         "Solutions must return a valid response to loadTrip in the ExchangeAPI"
                     }
                     val trip = solutions.findTrip(
-                        carriers.getCarriers(),
-                        regions.getRegions(),
+                        carriers.carriers,
+                        regions.regions,
                         fareId.value
                     )
                     trip

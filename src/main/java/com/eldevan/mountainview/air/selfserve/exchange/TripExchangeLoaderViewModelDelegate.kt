@@ -28,16 +28,16 @@ internal class TripExchangeLoaderViewModelDelegate(
             tripExchangeContextManager.inboundChange,
             tripExchangeContextManager.exchangeOption,
             tripExchangeContextManager.isOneWay,
-            flightsManager.getSortedOutboundFlightsList(SortedFlightsManager.Sort.Price, Filters(0), false)
+            flightsManager.getSortedOutboundFlightsList(SortedFlightsManager.Sort.Price, Filters(), false)
                 .filter { result -> result !is Loading }
-                .map { result -> result as Success<SortedFlightsManager.FlightListResponse> }
+                .map { result -> result as Success<*, SortedFlightsManager.FlightListResponse> }
         ) { isOutboundImpacted, isInboundImpacted, exchangeOption, oneWay, defaultFlightsList ->
             return@combineLatest { state: Unit ->
                 // Preselect the cheapest outbound fare when the outbound slice is kept
                 val defaultFareId = if (!isOutboundImpacted) defaultFlightsList.data.slicesData.firstOrNull()?.fare?.id else null
                 // Written to the context manager before the effect is sent, so handlers of
                 // SegmentsLoaded already see the preselected fare.
-                defaultFareId?.let { tripExchangeContextManager.outboundFareId = it }
+                defaultFareId?.let { tripExchangeContextManager.setOutboundFareId(it) }
                 state.withEffects(
                     LoaderEffect.SegmentsLoaded(
                         defaultFareId,

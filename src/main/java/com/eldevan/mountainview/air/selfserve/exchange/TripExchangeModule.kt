@@ -53,6 +53,7 @@ val tripExchangeModule = module {
 		// Forwards the caller's parameters unchanged so the impl factory below receives the
 		// activity.
 		factory<TripExchangeNavigator> { get<TripExchangeNavigatorImpl> { it } }
+		factory<TripExchangeCoordinator>(definition = TripExchangeCoordinatorDefinition)
 
 		scoped { TripExchangeNoOpAirLocationSearchFilterManagerImpl() }
 
@@ -82,11 +83,11 @@ val tripExchangeModule = module {
 		factory { (activity: NGSFlightListActivity) ->
 			val provider = get<TripExchangeTrackingContextProvider>()
 			val params = get<NGSFlightListActivityParams> { parametersOf(activity) }
-			val itinerary = provider.itineraryId.getItinerary()
+			val itinerary = provider.getItineraryId().getItinerary()
 			val logger = lazy { getLogger("Scope") }
 			// Without a route from the provider, the airports of the itinerary's outbound slice
 			// are used.
-			val contextRoute = provider.contextRoute
+			val contextRoute = provider.getContextRoute()
 				?: Route(
 					Place(
 						Region.Type.Airport.getStringFormat(),
@@ -101,7 +102,7 @@ val tripExchangeModule = module {
 				)
 			// Provider dates win; otherwise a return date makes it round trip, and no return date
 			// makes it one-way from the departure date.
-			val contextTravelDates = provider.contextTravelDates
+			val contextTravelDates = provider.getContextTravelDates()
 				?: itinerary.returnDate()?.let { TravelDates.RoundTrip(itinerary.departureDate(), it) }
 				?: TravelDates.OneWay(itinerary.departureDate())
 			// Travelers are counted per passenger type from the itinerary; passengers of any other

@@ -17,6 +17,8 @@ import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.navigation.unsafeInjectScoped
 import com.eldevan.air.search.farecarousel.FareCarouselActivity as BaseFareCarouselActivity
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class FareCarouselActivity : BaseFareCarouselActivity() {
     override val screenName: String
         get() {
@@ -26,7 +28,7 @@ class FareCarouselActivity : BaseFareCarouselActivity() {
     override val viewModel: FareCarouselViewModel by unsafeInjectScoped()
     override val logger: Logger by lazy { getLogger("FareCarouselActivity") }
 
-    private val tracker: FareDrawersTracker by unsafeInjectScoped()
+    override val tracker: FareDrawersTracker by unsafeInjectScoped()
     private val sliceConfirmationCoordinator: SliceConfirmationCoordinator by unsafeInjectScoped()
     private val restartableShoppingCoordinator: RestartableShoppingFlowCoordinator by unsafeInjectScoped()
 
@@ -91,7 +93,7 @@ class FareCarouselActivity : BaseFareCarouselActivity() {
                 // finishes, so no later effects reach it.
                 tracker.sliceConfirmed(effect.pickableSlice.trackingProperties)
                 logger.d("confirming slice for ${direction.name}")
-                sliceConfirmationCoordinator.sliceConfirmed(effect.pickableSlice, direction)
+                sliceConfirmationCoordinator.sliceConfirmed(direction, effect.pickableSlice)
                 finish()
             }
             is Effect.FlightDetailsCardTapped -> {

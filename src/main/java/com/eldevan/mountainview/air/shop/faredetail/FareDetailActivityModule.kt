@@ -10,6 +10,8 @@ import com.eldevan.air.search.TripSelectionManager
 import com.eldevan.air.search.faredetail.FareCompatibleLoginEventProvider
 import com.eldevan.air.search.faredetail.FareDetailViewModel
 import com.eldevan.air.search.faredetail.FareDetailViewModelDelegate
+import com.eldevan.air.search.faredetail.Effect
+import com.eldevan.air.search.faredetail.State
 import com.eldevan.help.vip.VipSupportManager
 import com.eldevan.mountainview.coroutine.AppDispatchers
 import com.eldevan.mountainview.coroutine.AppDispatchersImpl
@@ -24,8 +26,8 @@ val fareDetailActivityModule = module {
     factory<FareDetailViewModel> {
         // Parameters are read by position: index 0 must be the activity, and index 1 is an
         // optional fragment.
-        val activity = it.elementAt<FareDetailActivity>(0)
-        val preselect = it.elementAt<Fragment?>(1)
+        val activity = it.get<FareDetailActivity>(0)
+        val preselect = it.get<Fragment?>(1)
         // With a fragment given, reuse the activity's view model if it already has one
         val existing = if (preselect != null) activity.viewModel else null
         // The provider is scoped to the activity, so the factory below runs only when no view
@@ -35,9 +37,9 @@ val fareDetailActivityModule = module {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Creation fails without a trip selection. The selection is read once and fixed
                 // into the delegate for the view model's lifetime.
-                val tripSelection = tripSelectionManager.getTripSelection() ?: throw IllegalStateException("Missing Trip Selection")
+                val tripSelection = tripSelectionManager.tripSelection ?: throw IllegalStateException("Missing Trip Selection")
                 val tripRef = TripReference(tripSelection.tripId, tripSelection.fareId)
-                return object : AndroidMviViewModel(BaseMviViewModel(
+                return object : AndroidMviViewModel<Any, State, Effect>(BaseMviViewModel(
                     FareDetailViewModelDelegate(
                         tripRef,
                         get<TripManager>(),

@@ -28,7 +28,7 @@ class FareDetailFragment : com.eldevan.air.search.faredetail.FareDetailFragment(
      */
     override val viewModel: FareDetailViewModel by unsafeInjectScoped(
         FareDetailViewModel::class.java,
-        lazy { getContextId(this) ?: error("Missing contextId for ${javaClass}") },
+        lazy { getContextId() ?: error("Missing contextId for ${javaClass}") },
         lazy { requireActivity() },
         lazy { this },
         null,
@@ -53,7 +53,7 @@ class FareDetailFragment : com.eldevan.air.search.faredetail.FareDetailFragment(
         // A coordinator exists only when the fare has a flow and the host activity is a
         // RemoteUINavigation. It is started again on every render.
         val flowCoordinator = flow?.let {
-            val activity = this.activity as? RemoteUINavigation
+            val activity = this.activity?.takeIf { it is RemoteUINavigation }
             activity?.let {
                 flowCoordinatorStarter.start(
                     activity,
@@ -90,7 +90,7 @@ class FareDetailFragment : com.eldevan.air.search.faredetail.FareDetailFragment(
                     if (flow != null && flowCoordinator != null) {
                         FareDetailItem.FareDetailsEntryPoint(
                             flowCoordinator,
-                            adapter.specializedRegistry
+                            this@FareDetailFragment.specializedRegistry
                         )
                     } else {
                         // A null here is dropped by filterNotNull, so a fare with no coordinator

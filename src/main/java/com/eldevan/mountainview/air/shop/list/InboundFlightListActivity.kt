@@ -54,7 +54,7 @@ internal class InboundFlightListActivity : NGSFlightListActivity() {
 
     override val tabSelectedListener: TabLayout.OnTabSelectedListener by unsafeInjectScoped()
 
-    private val logger by lazy { getLogger("InboundFlightListActivity") }
+    override val logger by lazy { getLogger("InboundFlightListActivity") }
 
     /**
      * This is null when the launching intent carries no outbound fare id. It is read once and
@@ -73,10 +73,10 @@ internal class InboundFlightListActivity : NGSFlightListActivity() {
                 effect.instrumentationAddTiming("InboundFlightListActivityConsume")
                 tracker.setInboundFiltersFunnelTrackingData(effect.activeFiltersCount)
                 tracker.trackFlightListFirstLoaded(
-                    contextTrackingProperties = effect.contextTrackingProperties,
-                    resultsTrackingProperties = effect.resultsTrackingProperties,
-                    hasWallet = false,
-                    savingsAmounts = null
+                    effect.contextTrackingProperties,
+                    effect.resultsTrackingProperties,
+                    effect.showNearbyDates,
+                    effect.instrumentation?.durationTotalMillis()
                 )
                 effect.instrumentation?.also {
                     logger.d(it.toString())
@@ -86,22 +86,22 @@ internal class InboundFlightListActivity : NGSFlightListActivity() {
             is Effect.ViewedFlightList -> {
                 tracker.setInboundFiltersFunnelTrackingData(effect.activeFiltersCount)
                 tracker.trackFlightListViewed(
-                    contextTrackingProperties = effect.contextTrackingProperties,
-                    hasWallet = effect.hasWalletToggle
+                    effect.contextTrackingProperties,
+                    effect.hasWalletToggle
                 )
             }
 
             Effect.OpenFiltersSelection -> {
                 coordinator.selectFilters(
-                    outboundFareId = outboundFareId,
-                    source = "flights"
+                    outboundFareId,
+                    "flights"
                 )
             }
 
             Effect.OpenDatesSelection -> {
                 tracker.trackFlightListOpenDatesSelection()
-                // Null dates are passed to the date selection.
-                coordinator.selectDates(dates = null)
+                // A null trip type is passed to the date selection.
+                coordinator.selectDates(null)
             }
 
             is Effect.OnSortChanged -> {
@@ -147,6 +147,9 @@ internal class InboundFlightListActivity : NGSFlightListActivity() {
             }
 
             is Effect.ConciergeCtaScrollEvent -> {
+            }
+
+            is Effect.ShowExclusiveFaresTakeover -> {
             }
         }
     }

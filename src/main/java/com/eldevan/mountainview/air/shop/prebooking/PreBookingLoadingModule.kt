@@ -18,10 +18,10 @@ val preBookingLoadingModule = module {
                 val viewModelDelegate = PreBookingLoadingViewModelDelegate(
                     logger = get { parametersOf(PreBookingLoadingViewModelDelegate::class) },
                     shoppedTripManager = get(),
-                    shopFareAncillaryManager = get(),
+                    shopFareAncillaries = get(),
                     peopleApi = get(),
                     startingPointProvider = get(),
-                    nearbyDatesFlexibilityManager = getOrNull(),
+                    nearbyDateManager = getOrNull(),
                     vipSupportContext = get()
                 )
 

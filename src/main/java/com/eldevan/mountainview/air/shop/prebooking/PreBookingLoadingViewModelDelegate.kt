@@ -29,9 +29,8 @@ Effect>() {
      * arrived; any later emission from one of them reruns this and repeats LoadingCompleted.
      */
     init {
-        // Only trips that are actually present are passed on.
         val completed = Observable.combineLatest(
-                shoppedTripManager.shoppedTrip.filter { it.value != null }.map { it.value!! },
+                shoppedTripManager.shoppedTrip,
                 peopleApi.fetchPassengers().map { it.items }.toObservable(),
                 vipSupportContext.vipSupportState,
                 { shopped, people, vipSupport ->
@@ -48,7 +47,7 @@ Effect>() {
                         // manager the flag is false.
                         val effects: List<Effect> = listOf(
                                 Effect.LoadingCompleted(shopped,
-                                        shopFareAncillaries.seenChoices.map { it.id },
+                                        ArrayList(shopFareAncillaries.seenChoices.map { it.id }),
                                         people,
                                         startingPointProvider.startingPoint,
                                         nearbyDateManager?.selectedNearbyDate?.value ?: false,

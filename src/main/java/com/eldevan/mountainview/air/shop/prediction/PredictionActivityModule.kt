@@ -2,6 +2,7 @@ package com.eldevan.mountainview.air.shop.prediction
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.get
 
 import com.eldevan.air.search.prediction.PredictionViewModel
 import com.eldevan.air.search.prediction.PredictionViewModelDelegate

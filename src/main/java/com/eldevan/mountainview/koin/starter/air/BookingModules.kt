@@ -2,7 +2,7 @@ package com.eldevan.mountainview.koin.starter.air
 
 // import com.eldevan.mountainview.air.book.bookingModule
 // import com.eldevan.mountainview.air.book.postBookingAirModule
-// import com.eldevan.mountainview.air.book.rebooking.quote.rebookingPriceQuoteLoaderFragmentModule
+import com.eldevan.mountainview.air.book.rebooking.quote.rebookingPriceQuoteLoaderFragmentModule
 // import com.eldevan.mountainview.air.book.rebooking.selfServeRebookingModule
 import com.eldevan.mountainview.air.book.steps.bookingStepsModule
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.confirmationDetailsLoaderFragmentModule
@@ -34,7 +34,7 @@ val bookingModules: KoinApplication.() -> Unit = {
         // postBookingAirModule,
         purchaseFragmentsModule,
         // selfServeRebookingModule,
-        // rebookingPriceQuoteLoaderFragmentModule,
+        rebookingPriceQuoteLoaderFragmentModule,
         // tripSummaryFragmentModule,
         itinerariesModule,
 

@@ -8,6 +8,8 @@ import com.eldevan.mountainview.air.pricefreeze.alternativeflights.alternativeFl
 import com.eldevan.mountainview.air.pricefreeze.frozen.alternativeflights.alternativeFlightsTakeOverFragmentModule
 import com.eldevan.mountainview.air.pricefreeze.refund.priceFreezeRefundModule
 // import com.eldevan.mountainview.air.pricefreeze.similarflights.frozenFlightChangeModule
+import com.eldevan.mountainview.air.pricefreeze.similarflights.change.flightChangeLoaderFragmentModule
+import com.eldevan.mountainview.air.pricefreeze.similarflights.success.flightChangeSuccessFragmentModule
 import org.koin.core.KoinApplication
 
 /**
@@ -21,6 +23,8 @@ val priceFreezeModules: KoinApplication.() -> Unit = {
         // frozenPriceActivityModule,
         priceFreezeRefundModule,
         // frozenFlightChangeModule,
+        flightChangeLoaderFragmentModule,
+        flightChangeSuccessFragmentModule,
         alternativeFlightsTakeOverFragmentModule,
         // alternativeFlightsModule,
         alternativeFlightsListActivityModule,

@@ -8,7 +8,7 @@ import com.eldevan.air.search.moreflights.moreFlightsModule
 import com.eldevan.air.search.moreflights.success.moreFlightsSuccessModule
 import com.eldevan.air.search.search.airLocationSearchModule
 import com.eldevan.air.search.shareitinerary.shareItineraryLoadingModule
-// import com.eldevan.air.search.shareitinerary.link.shareItineraryLinkLoadingModule
+import com.eldevan.air.search.shareitinerary.link.shareItineraryLinkLoadingModule
 // import com.eldevan.air.vi.views.virtualInterlineModule
 // import com.eldevan.mountainview.air.book.multicity.multiCitySearchModule
 // import com.eldevan.mountainview.air.book.xsell.xSellModule
@@ -23,13 +23,13 @@ import com.eldevan.mountainview.air.search.searchModule
 import com.eldevan.mountainview.air.shop.bestPriceAirModule
 // import com.eldevan.mountainview.air.shop.rebookShopModule
 // import com.eldevan.mountainview.air.shop.airShopModule
-// import com.eldevan.mountainview.air.shop.farecarousel.fareCarouselActivityModule
+import com.eldevan.mountainview.air.shop.farecarousel.fareCarouselActivityModule
 // import com.eldevan.mountainview.air.shop.faredetail.fareDetailActivityModule
 // import com.eldevan.mountainview.air.shop.list.ngsFlightListActivityModule
 // import com.eldevan.mountainview.air.shop.multicity.airMultiCityShopModule
 import com.eldevan.mountainview.air.shop.offerchoice.airOfferChoiceLoadingModule
-// import com.eldevan.mountainview.air.shop.prebooking.preBookingLoadingModule
-// import com.eldevan.mountainview.air.shop.prediction.predictionActivityModule
+import com.eldevan.mountainview.air.shop.prebooking.preBookingLoadingModule
+import com.eldevan.mountainview.air.shop.prediction.predictionActivityModule
 // import com.eldevan.mountainview.booking.installments.paymentInstallmentsActivityModule
 // import com.eldevan.mountainview.booking.paymentmethods.cvvComposeModule
 import com.eldevan.mountainview.booking.paymentupc.paymentsUpcModule
@@ -55,7 +55,7 @@ val shopModules: KoinApplication.() -> Unit = {
         airLocationSearchModule,
         // airShopModule,
         // airMultiCityShopModule,
-        // predictionActivityModule,
+        predictionActivityModule,
         multiPaxEditTravelersActivityKoinModule,
         // ngsFlightListActivityModule,
         // flightFiltersActivityModule,
@@ -63,8 +63,8 @@ val shopModules: KoinApplication.() -> Unit = {
         // confirmItineraryActivityModule,
         sliceConfirmationActivityModule,
         airOfferChoiceLoadingModule,
-        // preBookingLoadingModule,
-        // fareCarouselActivityModule,
+        preBookingLoadingModule,
+        fareCarouselActivityModule,
         // fareDetailActivityModule,
         // rebookShopModule,
         // reviewDetailsActivityModule,
@@ -83,7 +83,7 @@ val shopModules: KoinApplication.() -> Unit = {
         moreFlightsSuccessModule,
         // virtualInterlineModule,
         shareItineraryLoadingModule,
-        // shareItineraryLinkLoadingModule,
+        shareItineraryLinkLoadingModule,
     ))
 
 }

@@ -1,7 +1,7 @@
 package com.eldevan.mountainview.koin.starter.ground
 
-// import com.eldevan.mountainview.ground.groundTrackingModule
-// import com.eldevan.mountainview.ground.autocomplete.groundAutocompleteModule
+import com.eldevan.mountainview.ground.groundTrackingModule
+import com.eldevan.mountainview.ground.autocomplete.groundAutocompleteModule
 // import com.eldevan.mountainview.ground.driver.driverModule
 import com.eldevan.mountainview.ground.driver.details.addDriverDetailsActivityModule
 import com.eldevan.mountainview.ground.driver.loader.driverScreenHostModule
@@ -26,8 +26,8 @@ val groundModules: KoinApplication.() -> Unit = {
         selectDriverModule,
         addDriverDetailsActivityModule,
         groundTimeAgeModule,
-        // groundAutocompleteModule,
-        // groundTrackingModule,
+        groundAutocompleteModule,
+        groundTrackingModule,
         groundSearchModule,
     ))
 }

@@ -20,19 +20,21 @@ val homesListDetailsManagerModules = module {
         // saved-traveler and payment-method wrappers.
         scoped<HomesListDetailsProvider> {
             HomesListDetailsProviderImpl(
-                detailsApi = get(),
+                api = get(),
                 mapper = get(),
-                savedTravelers = SavedItemWrapper(SavedItem.Travelers),
-                savedPaymentMethods = SavedItemWrapper(SavedItem.PaymentMethods)
+                peopleStorage = SavedItemWrapper(SavedItem.Travelers),
+                paymentStorage = SavedItemWrapper(SavedItem.PaymentMethods),
+                wishlistStore = get(),
+                transactionExecutor = get()
             )
         }
-        factory<HomesDetailsApi> { get<HopperV2RetrofitServiceProvider>().getService(HomesDetailsApi::class.java) }
-        factory<HomesListDetailsManager> { HomesListDetailsManagerImpl(get()) }
+        factory<HomesDetailsApi> { get<HopperV2RetrofitServiceProvider>().getService<HomesDetailsApi>() }
+        factory<HomesListDetailsManager> { HomesListDetailsManagerImpl(get(), get()) }
         factory<HomesListDetailsNavigator> {
             // The first definition parameter is the hosting activity; the same parameters are forwarded
             val activity: AppCompatActivity = it.component1()
             HomesListDetailsNavigator(
-                scope = id,
+                contextId = id,
                 activity = activity,
                 activityStarter = get {
                     // Passing the navigator's own parameters through resolves the starter with the
@@ -49,6 +51,6 @@ val homesListDetailsManagerModules = module {
     }
     // Declared outside the scope, so it also resolves without a detailsHomes scope open.
     factory<HomesListDetailsProviderImpl.Mapper> {
-        HomesListDetailsMapperImpl(get(), get(), get(), gson = get(), formatter = get(), bannersMapper = get(), additionalContentMapper = get())
+        HomesListDetailsMapperImpl(get(), get(), get(), gson = get(), relativeTimeFormatter = get(), bannersMapper = get(), additionalContentMapper = get())
     }
 }

@@ -21,13 +21,13 @@ val homesManagersModules = module(override = false, createdAtStart = false) {
         // One provider per searchHomes scope instance, so every manager resolved in that scope
         // shares it.
         scoped<HomesSearchProvider> {
-            HomesSearchProviderImpl(get(), get(), get(), get())
+            HomesSearchProviderImpl(get(), get(), get(), get(), get(), get())
         }
         factory<HomesSearchApi> {
-            get<HopperV2RetrofitServiceProvider>().getService(HomesSearchApi::class.java)
+            get<HopperV2RetrofitServiceProvider>().getService<HomesSearchApi>()
         }
         factory<HomesSearchManager> {
-            HomesSearchManagerImpl(get())
+            HomesSearchManagerImpl(get(), get())
         }
     }
     // Declared outside the scope, so it resolves from the root as well.

@@ -6,14 +6,14 @@ import com.eldevan.mountainview.koin.starter.homes.cross.sell.homesCrossSellModu
 import com.eldevan.mountainview.koin.starter.homes.filters.homesFiltersManagerModule
 import com.eldevan.mountainview.koin.starter.homes.filters.homesFiltersViewModule
 import com.eldevan.mountainview.koin.starter.homes.picker.homesGuestSelectionKoinModule
-// import com.eldevan.mountainview.koin.starter.homes.search.homesGalleryCarouseKoinModule
-// import com.eldevan.mountainview.koin.starter.homes.search.homesGalleryKoinModule
+import com.eldevan.mountainview.koin.starter.homes.search.homesGalleryCarouseKoinModule
+import com.eldevan.mountainview.koin.starter.homes.search.homesGalleryKoinModule
 // import com.eldevan.mountainview.koin.starter.homes.search.homesListDetailsKoinModule
 // import com.eldevan.mountainview.koin.starter.homes.search.homesListDetailsManagerModules
 // import com.eldevan.mountainview.koin.starter.homes.search.homesListKoinModule
 // import com.eldevan.mountainview.koin.starter.homes.search.homesManagersModules
 // import com.eldevan.mountainview.koin.starter.homes.search.homesListMapViewKoinModule
-// import com.eldevan.mountainview.koin.starter.homes.search.priceBreakdownKoinModule
+import com.eldevan.mountainview.koin.starter.homes.search.priceBreakdownKoinModule
 import com.eldevan.mountainview.koin.starter.homes.trip.summary.homesTripSummaryKoinModule
 import com.eldevan.mountainview.koin.starter.homes.trip.summary.homesReservationsManagerModule
 import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistsCoreModule
@@ -41,17 +41,17 @@ val homesModules: KoinApplication.() -> Unit = {
         homesLocationSearchModule,
         homesGuestSelectionKoinModule,
         // homesListKoinModule,
-        // homesManagersModules,
+        homesManagersModules,
         // homesListMapViewKoinModule,
         homesFiltersManagerModule,
         homesFiltersViewModule,
-        // homesListDetailsManagerModules,
+        homesListDetailsManagerModules,
         // homesListDetailsKoinModule,
         homesReservationsManagerModule,
         homesTripSummaryKoinModule,
-        // homesGalleryKoinModule,
-        // homesGalleryCarouseKoinModule,
-        // priceBreakdownKoinModule,
+        homesGalleryKoinModule,
+        homesGalleryCarouseKoinModule,
+        priceBreakdownKoinModule,
         homesCrossSellModule,
         landingPageModule,
         homesWishlistsCoreModule,

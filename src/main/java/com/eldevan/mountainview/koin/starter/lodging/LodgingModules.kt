@@ -22,9 +22,9 @@ import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.lodgingCov
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.teambuyteams.lodgingCoverAllTeamsModule
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.tripadvisor.lodgingCoverTripAdvisorModule
 import com.eldevan.mountainview.lodging.impossiblyfast.filters.impossiblyFastFiltersKoinModule
-// import com.eldevan.mountainview.lodging.impossiblyfast.list.lodgingListImpossiblyFastActivityKoinModule
-// import com.eldevan.mountainview.lodging.impossiblyfast.map.lodgingmapViewImpossiblyFastKoinModule
-// import com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment.mapViewImpossiblyFastKoinModule
+import com.eldevan.mountainview.lodging.impossiblyfast.list.lodgingListImpossiblyFastActivityKoinModule
+import com.eldevan.mountainview.lodging.impossiblyfast.map.lodgingmapViewImpossiblyFastKoinModule
+import com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment.mapViewImpossiblyFastKoinModule
 import com.eldevan.mountainview.lodging.learnmore.genericLearnMoreViewModelKoinModule
 import com.eldevan.mountainview.lodging.load.lodging.loadLodgingCoverKoinModule
 import com.eldevan.mountainview.lodging.load.lodging.page.lodLodgingKoinModule
@@ -34,12 +34,12 @@ import com.eldevan.mountainview.lodging.payment.load.loadPaymentModule
 import com.eldevan.mountainview.lodging.payment.location.reviewTripLocationModule
 import com.eldevan.mountainview.lodging.payment.purchase.purchaseModule
 import com.eldevan.mountainview.lodging.payment.viewmodel.reviewPaymentModule
-// import com.eldevan.mountainview.lodging.remoteui.hotelsSpecializedComponentsModule
+import com.eldevan.mountainview.lodging.remoteui.hotelsSpecializedComponentsModule
 import com.eldevan.mountainview.lodging.reservation.lodgingReservationModule
 import com.eldevan.mountainview.lodging.room.loading.offerchoice.offerChoiceLoadingKoinModule
-// import com.eldevan.mountainview.lodging.room.loading.viewmodel.postSelectRoomLoadingKoinModule
+import com.eldevan.mountainview.lodging.room.loading.viewmodel.postSelectRoomLoadingKoinModule
 import com.eldevan.mountainview.lodging.search.guest.viewmodel.guestSelectionViewKoinModule
-// import com.eldevan.mountainview.lodging.search.mapper.lodgingSearchMapperModule
+import com.eldevan.mountainview.lodging.search.mapper.lodgingSearchMapperModule
 import com.eldevan.mountainview.lodging.search.nearby.viewmodel.loadNearbyLodgingsModule
 import com.eldevan.mountainview.lodging.search.viewmodel.locationPickerActivityKoinModule
 import com.eldevan.mountainview.lodging.views.room.impossiblyfast.viewmodel.viewRoomsViewImpFastKoinModule
@@ -67,15 +67,15 @@ val lodgingModules: KoinApplication.() -> Unit = {
         loadPaymentModule,
         lodgingConfirmationModule,
         coloredHotelsCalendarActivityKoinModule,
-        // lodgingListImpossiblyFastActivityKoinModule,
+        lodgingListImpossiblyFastActivityKoinModule,
         impossiblyFastFiltersKoinModule,
         // favoritesListKoinModule,
         favoritesListActivityKoinModule,
         impossiblyFastModule,
-        // hotelsSpecializedComponentsModule,
-        // mapViewImpossiblyFastKoinModule,
+        hotelsSpecializedComponentsModule,
+        mapViewImpossiblyFastKoinModule,
         lodgingCoverImpossiblyFastActivityKoinModule,
-        // lodgingmapViewImpossiblyFastKoinModule,
+        lodgingmapViewImpossiblyFastKoinModule,
         lodgingCoverMapModule,
         lodgingCoverAmenitiesModule,
         lodgingCoverAllTeamsModule,
@@ -85,7 +85,7 @@ val lodgingModules: KoinApplication.() -> Unit = {
         lodgingCoverHopperPicksExplainerModule,
         offerChoiceLoadingKoinModule,
         // lodgingOfferChoiceModule,
-        // postSelectRoomLoadingKoinModule,
+        postSelectRoomLoadingKoinModule,
         loadLodgingCoverKoinModule,
         lodLodgingKoinModule,
         lodgingDatabaseKoinModule,
@@ -99,7 +99,7 @@ val lodgingModules: KoinApplication.() -> Unit = {
         choosePaymentModule,
         reviewTripLocationModule,
         lodgingReservationModule,
-        // lodgingSearchMapperModule,
+        lodgingSearchMapperModule,
         genericLearnMoreViewModelKoinModule,
         lodgingConfirmationAppReviewTakeOverFragmentModule,
         viewExperimentsViewKoinModule,

@@ -15,17 +15,17 @@ fun GetRecommendedLodgingsForAirWatchesResponse.toLodgingRecommendationGroup() =
         takeIf { recommendations.isNotEmpty() }?.run {
             LodgingRecommendationGroup(
                     recommendations.values.flatten().map(RecommendedLodgingForAirWatch::toLodgingRecommendation),
-                    air_watch = Watch.Id(recommendations.keys.first())
+                    airWatchId = Watch.Id(recommendations.keys.first())
             )
         }
 
 /**
- * photoUrl is null when media is empty or holds only videos.
+ * imageUrl is null when media is empty or holds only videos.
  */
 fun RecommendedLodgingForAirWatch.toLodgingRecommendation() = LodgingRecommendation(
         id = lodgingData.id,
         name = lodgingData.name,
-        photoUrl = lodgingData.media.firstOrNull { it.isVideo().not() }?.url,
+        imageUrl = lodgingData.media.firstOrNull { it.isVideo().not() }?.url,
         price = price.toLodgingRecommendationPrice()
 )
 

@@ -12,8 +12,10 @@ import com.eldevan.mountainview.lodging.homes.manager.HomesAdjustDatesManagerImp
 import com.eldevan.mountainview.lodging.impossiblyfast.LodgingScopeContextContainer
 import com.eldevan.mountainview.lodging.search.LodgingLocationProvider
 import com.eldevan.tracking.components.getScreenName
+import com.eldevan.mountainview.lodging.dates.LodgingDatesStore
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 val coloredHotelsCalendarActivityKoinModule = module(createdAtStart = false) {
@@ -29,7 +31,7 @@ val coloredHotelsCalendarActivityKoinModule = module(createdAtStart = false) {
                 get { parameters },
                 get()
         )
-    }
+    } bind LodgingDatesStore::class
 
     factory<HomesAdjustDatesManager> {
         HomesAdjustDatesManagerImpl(get())

@@ -6,8 +6,8 @@ import com.eldevan.mountainview.mvi.base.Change
 class ListenForLoadingStateTransform(
     val loadingMode: LoadingMode,
     val delegate: LodgingListViewModelDelegate,
-) : Function1<LodgingListViewModelDelegate.InnerState, Change> {
-    override fun invoke(state: LodgingListViewModelDelegate.InnerState): Change {
+) : Function1<LodgingListViewModelDelegate.InnerState, Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
+    override fun invoke(state: LodgingListViewModelDelegate.InnerState): Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> {
         if(loadingMode == LoadingMode.NotLoading) {
             // state still holds the previous mode, so a time is recorded only when a first-page or
             // load-more load ends.

@@ -11,8 +11,8 @@ import com.eldevan.mountainview.mvi.base.Change
 class ListenForTriggersToRestartSearchTransform(
     val delegate: LodgingListViewModelDelegate,
     val searchParams: LodgingListViewModelDelegate.SearchParams,
-) : Function1<LodgingListViewModelDelegate.InnerState, Change> {
-    override fun invoke(innerState: LodgingListViewModelDelegate.InnerState): Change {
+) : Function1<LodgingListViewModelDelegate.InnerState, Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
+    override fun invoke(innerState: LodgingListViewModelDelegate.InnerState): Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> {
         val conditions = with(delegate) {
             // Without a guest count in the context, the search assumes two adults and no children.
             // Infants are never allowed.

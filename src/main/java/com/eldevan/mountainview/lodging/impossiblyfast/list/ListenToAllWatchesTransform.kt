@@ -6,12 +6,12 @@ import com.eldevan.mountainview.mvi.base.Change
 class ListenToAllWatchesTransform(
     val delegate: LodgingListViewModelDelegate,
     val watches: LodgingWatches,
-) : Function1<LodgingListViewModelDelegate.InnerState, Change> {
-    override fun invoke(innerState: LodgingListViewModelDelegate.InnerState): Change {
+) : Function1<LodgingListViewModelDelegate.InnerState, Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
+    override fun invoke(innerState: LodgingListViewModelDelegate.InnerState): Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> {
         // The received watches replace the previous list wholesale, with no merging.
         return delegate.asChange(
             innerState.copy(
-                watches = watches.watches
+                allWatches = watches.watches
             )
         )
     }

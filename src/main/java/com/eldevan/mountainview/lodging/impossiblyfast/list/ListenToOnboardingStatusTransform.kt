@@ -7,8 +7,8 @@ import com.eldevan.mountainview.mvi.base.Change
 class ListenToOnboardingStatusTransform(
     val onboardingStatus: OnboardingStatus,
     val delegate: LodgingListViewModelDelegate,
-) : Function1<LodgingListViewModelDelegate.InnerState, Change> {
-    override fun invoke(innerState: LodgingListViewModelDelegate.InnerState): Change {
+) : Function1<LodgingListViewModelDelegate.InnerState, Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
+    override fun invoke(innerState: LodgingListViewModelDelegate.InnerState): Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> {
         // Status and effects are applied only once onboarding is done.
         return if (onboardingStatus.isDone()) {
 

@@ -31,31 +31,31 @@ import org.koin.core.scope.Scope
  */
 object LodgingListViewModelDefinition : Function2<Scope, DefinitionParameters, LodgingListViewModel> {
     override operator fun invoke(scope: Scope, it: DefinitionParameters): LodgingListViewModel {
-        // Callers must pass the LodgingListActivity first and the Fragment second. elementAt casts
+        // Callers must pass the LodgingListActivity first and the Fragment second. get casts
         // by position, so a swapped or missing parameter throws.
-        val activity = it.elementAt<LodgingListActivity>(0)
-        val fragment = it.elementAt<Fragment>(1)
+        val activity = it.get<LodgingListActivity>(0)
+        val fragment = it.get<Fragment?>(1)
         // Dependencies resolved with `{ it }` receive these same parameters, and the rest resolve
         // without them. searchHotelContext and defaultSearchHotelContext are therefore two
         // separate lookups of one type.
         val delegate = LodgingListViewModelDelegate(
-            searchHotelContext = scope.get<SearchHotelContext> { it },
+            context = scope.get<SearchHotelContext> { it },
             lodgingListManager = scope.get<LodgingListManager> { it },
             lodgingWatchManager = scope.get<LodgingWatchManager>(),
-            lodgingFiltersManager = scope.get<LodgingFiltersManager> { it },
+            filtersManager = scope.get<LodgingFiltersManager> { it },
             comparatorsManager = scope.get<ComparatorsManager>(),
             tracker = scope.get<LodgingListTracker> { it },
             travelDatesManager = scope.get<TravelDatesManager> { it },
             selectedLocationManager = scope.get<SelectedLocationManager> { it },
             lodgingExperimentsManager = scope.get<LodgingExperimentsManager> { it },
             comparatorFactory = scope.get<ComparatorFactory>(),
-            launchOnboardingAtStart = activity.launchOnboarding,
+            onboardingStatusSet = activity.launchOnboarding,
             favoritesCacheManager = scope.get<FavoritesCacheManager>(),
-            defaultSearchHotelContext = scope.get<SearchHotelContext>(),
+            searchHotelContext = scope.get<SearchHotelContext>(),
             searchTrackErrorContext = scope.get<SearchTrackErrorContext>(),
             walletToggleManager = scope.get<WalletToggleManager> { it },
             lodgingMapper = scope.get<LodgingMapper> { it },
-            lodgingFiltersSettingsProvider = scope.get<LodgingFiltersSettingsProvider>(),
+            filterSettingsProvider = scope.get<LodgingFiltersSettingsProvider>(),
             guestSelectionContextManager = scope.get<GuestSelectionContextManager>(),
             onboardingStatusManager = scope.get<OnboardingStatusManager> { it },
             interactionHandler = scope.get<InteractionHandler> { it },
@@ -64,7 +64,7 @@ object LodgingListViewModelDefinition : Function2<Scope, DefinitionParameters, L
             watchTracker = scope.get<WatchTracker> { it },
             userManager = scope.get<UserManager> { it },
             gson = scope.get<Gson>(),
-            remoteUiLoadingService = scope.get<FlowLoadingService>(),
+            flowLoadingService = scope.get<FlowLoadingService>(),
             lodgingCoverManager = scope.get<LodgingCoverManager> { it }
         )
         // The store belongs to the activity, so an existing instance is returned and the factory,

@@ -9,5 +9,5 @@ object `LodgingListViewModelDelegate$listenToWatchStatusUpdates$1$1` : Function1
      * Maps one page of results to its lodging ids, keeping content order.
      */
     override fun invoke(page: LodgingPagedData): List<String> =
-        page.content.map(LodgingSmall::id)
+        page.getContent().map(LodgingSmall::id)
 }

@@ -8,6 +8,6 @@ class `LodgingListViewModelDelegate$listenToWatchStatusUpdates$2`(private val de
     /**
      * Binds the current set of watched ids into a reducer that is applied later.
      */
-    override fun invoke(watchedItems: Set<String>) =
-        `LodgingListViewModelDelegate$listenToWatchStatusUpdates$2$1`(delegate, watchedItems)
+    override fun invoke(watchedItems: Set<String>): (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> =
+        WatchedItemsStateLambda(delegate, watchedItems)
 }

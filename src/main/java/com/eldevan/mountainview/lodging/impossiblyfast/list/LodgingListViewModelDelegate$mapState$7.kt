@@ -5,9 +5,9 @@ import kotlin.ranges.IntRange
 class `LodgingListViewModelDelegate$mapState$7`(
     private val delegate: LodgingListViewModelDelegate,
     private val innerState: LodgingListViewModelDelegate.InnerState
-) : Function2<IntRange, List<Any>, Unit> {
+) : Function2<IntRange, List<VisibleItem>, Unit> {
 
-    override fun invoke(visibleSectionsRange: IntRange, content: List<Any>) {
+    override fun invoke(visibleSectionsRange: IntRange, content: List<VisibleItem>) {
         // Travel dates come from the state captured at construction, not from whatever state is
         // current when this runs.
         delegate.visibleSectionsObs.onNext(VisibleSection.Ready(visibleSectionsRange, innerState.travelDates, content))

@@ -9,5 +9,5 @@ class `LodgingListViewModelDelegate$onConciergeCtaClicked$1$1`(private val deleg
     /**
      * Returns a reducer bound to the flow; state changes only when that reducer is applied.
      */
-    override fun invoke(flow: Flow) = `LodgingListViewModelDelegate$onConciergeCtaClicked$1$1$1`(delegate, flow)
+    override fun invoke(flow: Flow): (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> = ShowConciergeRemoteUiFlow(delegate, flow)
 }

@@ -10,6 +10,6 @@ class `LodgingListViewModelDelegate$onPriceFreezeCtaClicked$2`(private val deleg
      * Wraps the cover response in a reducer, so it is handled against the state current when the
      * reducer is applied.
      */
-    override fun invoke(coverResponse: LodgingCoverViewFetchResponse) =
-        `LodgingListViewModelDelegate$onPriceFreezeCtaClicked$2$1`(coverResponse, delegate)
+    override fun invoke(coverResponse: LodgingCoverViewFetchResponse): (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> =
+        PriceFreezeSuccessChange(coverResponse, delegate)
 }

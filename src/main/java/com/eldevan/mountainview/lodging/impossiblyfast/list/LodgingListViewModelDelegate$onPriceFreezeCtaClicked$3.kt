@@ -8,5 +8,5 @@ class `LodgingListViewModelDelegate$onPriceFreezeCtaClicked$3`(private val deleg
     /**
      * The error is dropped here; the resulting reducer receives only the delegate.
      */
-    override fun invoke(error: Throwable) = `LodgingListViewModelDelegate$onPriceFreezeCtaClicked$3$1`(delegate)
+    override fun invoke(error: Throwable): (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> = PriceFreezeNotFoundChange(delegate)
 }

@@ -9,5 +9,5 @@ class `LodgingListViewModelDelegate$onUnwatchClicked$2`(private val delegate: Lo
     /**
      * The returned watches are ignored; the reducer is built from the lodging id alone.
      */
-    override fun invoke(watches: LodgingWatches) = `LodgingListViewModelDelegate$onUnwatchClicked$2$1`(delegate, lodgingId)
+    override fun invoke(watches: LodgingWatches) = UnwatchStatusChange(delegate, lodgingId)
 }

@@ -10,6 +10,6 @@ class `LodgingListViewModelDelegate$onUnwatchClicked$3`(private val delegate: Lo
         // Tracked as soon as the error arrives, even if the returned reducer is never applied.
         delegate.watchTracker.trackRemoveWatchError(lodgingId, "list", "list_view", e)
         // WATCHING is the state held before this failed unwatch.
-        return `LodgingListViewModelDelegate$onWatchChangeError$1`(delegate, WatchState.WATCHING, lodgingId)
+        return OnWatchChangeErrorChange(delegate, WatchState.WATCHING, lodgingId)
     }
 }

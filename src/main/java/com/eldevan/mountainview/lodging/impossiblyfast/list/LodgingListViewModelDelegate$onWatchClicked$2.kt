@@ -9,6 +9,6 @@ class `LodgingListViewModelDelegate$onWatchClicked$2`(private val delegate: Lodg
     /**
      * Carries the returned watches into the reducer together with the clicked lodging id.
      */
-    override fun invoke(lodgingWatches: LodgingWatches) =
-        `LodgingListViewModelDelegate$onWatchClicked$2$1`(delegate, lodgingId, lodgingWatches)
+    override fun invoke(lodgingWatches: LodgingWatches): (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> =
+        OnWatchClickedInnerChange(delegate, lodgingId, lodgingWatches)
 }

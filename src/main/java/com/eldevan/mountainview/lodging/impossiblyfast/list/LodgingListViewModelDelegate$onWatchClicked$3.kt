@@ -10,6 +10,6 @@ class `LodgingListViewModelDelegate$onWatchClicked$3`(private val delegate: Lodg
         // Tracked as soon as the error arrives, before the returned reducer is ever applied.
         delegate.watchTracker.trackAddWatchError(lodgingId, "list", "list_view", e)
         // NOT_WATCHING is the state held before this failed watch attempt.
-        return `LodgingListViewModelDelegate$onWatchChangeError$1`(delegate, WatchState.NOT_WATCHING, lodgingId)
+        return OnWatchChangeErrorChange(delegate, WatchState.NOT_WATCHING, lodgingId)
     }
 }

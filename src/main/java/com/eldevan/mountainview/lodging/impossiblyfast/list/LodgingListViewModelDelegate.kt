@@ -2,6 +2,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.list
 
 import com.google.gson.Gson
 import com.eldevan.autocomplete.LocationOption
+import com.eldevan.autocomplete.toStringValue
 import com.eldevan.databinding.ColorResource
 import com.eldevan.databinding.DrawableState
 import com.eldevan.databinding.TextResource
@@ -15,6 +16,8 @@ import com.eldevan.mountainview.impossiblyfast.pagination.Error
 import com.eldevan.mountainview.impossiblyfast.pagination.LoadingMode
 import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.calendar.model.LodgingGuestCount
+import com.eldevan.mountainview.lodging.calendar.model.LodgingSearchCriteria
+import com.eldevan.mountainview.lodging.calendar.model.RoomCriteria
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.calendar.model.toDisplayString
 import com.eldevan.mountainview.lodging.context.SearchHotelContext
@@ -31,6 +34,9 @@ import com.eldevan.mountainview.lodging.impossiblyfast.list.comparators.Comparat
 import com.eldevan.mountainview.lodging.impossiblyfast.map.utils.LodgingFiltersSettingsProvider
 import com.eldevan.mountainview.lodging.impossiblyfast.mapper.LodgingMapper
 import com.eldevan.mountainview.lodging.impossiblyfast.model.AdDiscount
+import com.eldevan.mountainview.lodging.impossiblyfast.RefinementSelectionUpdate
+import com.eldevan.mountainview.lodging.impossiblyfast.model.Conditions
+import com.eldevan.mountainview.lodging.impossiblyfast.model.FetchInitiator
 import com.eldevan.mountainview.lodging.impossiblyfast.model.ContentPage
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingRefinementSelections
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingRefinements
@@ -56,6 +62,7 @@ import com.eldevan.mountainview.lodging.ui.interactions.TargetType
 import com.eldevan.mountainview.lodging.watch.manager.FavoritesCacheManager
 import com.eldevan.mountainview.lodging.watch.manager.LodgingWatchManager
 import com.eldevan.mountainview.lodging.watch.model.LodgingGroupedWatches
+import com.eldevan.mountainview.lodging.watch.model.LodgingWatches
 import com.eldevan.mountainview.lodging.watch.model.WatchState
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
@@ -144,29 +151,15 @@ class LodgingListViewModelDelegate(
         lodgingListManager
             .listObservable
             .distinctUntilChanged()
-            .scan(LastPageInformation.empty) { lastPage, page -> lastPage.next(page) }
-            .map { lastPage ->
+            .map { page ->
                 { state: InnerState ->
-                    lastPage.page?.let { tracker.onPageLoaded(it.toTrackingPageKind) }
+                    page.pages.lastOrNull()?.let { tracker.onPageLoaded(it.data.size.toLong(), it.nextPageToken != null, null) }
                     state.copy(
-                        lodgings = lastPage.lodgings,
-                        hasMore = lastPage.hasMore,
-                        sessionId = lastPage.sessionId
-                    ).asChange()
-                }
-            }
-            .enqueue()
-
-        travelDatesManager
-            .travelDates
-            .distinctUntilChanged()
-            .flatMap { travelDates -> lodgingWatchManager.getWatchStatus(travelDates) }
-            .distinctUntilChanged()
-            .map { watchStatus ->
-                { state: InnerState ->
-                    state.copy(
-                        processingWatching = watchStatus.processingWatching,
-                        processingUnwatching = watchStatus.processingUnwatching
+                        lodgings = page.getContent(),
+                        hasMore = page.pages.lastOrNull()?.let { it.nextPageToken != null } ?: true,
+                        sessionId = page.pages.firstOrNull()?.sessionToken,
+                        nextPageError = page.nextFetchError,
+                        updatePageError = page.updateFetchError
                     ).asChange()
                 }
             }
@@ -174,11 +167,11 @@ class LodgingListViewModelDelegate(
 
         viewRoomsClicked
             .throttleFirst(2, TimeUnit.SECONDS)
-            .map { lodging -> { state: InnerState -> state.withEffects(LodgingListView.Effect.ViewRoomsClicked(lodging)) } }
+            .map<(InnerState) -> Change<InnerState, LodgingListView.Effect>> { lodging -> ListenToLodgingClickedTransform(lodging, this) }
             .enqueue()
         clickedLodgings
             .throttleFirst(2, TimeUnit.SECONDS)
-            .map { lodging -> { state: InnerState -> state.withEffects(LodgingListView.Effect.LodgingClicked(lodging)) } }
+            .map<(InnerState) -> Change<InnerState, LodgingListView.Effect>> { lodging -> ListenToLodgingClickedTransform(lodging, this) }
             .enqueue()
 
         filtersManager
@@ -193,15 +186,25 @@ class LodgingListViewModelDelegate(
                     .refinementSelections
                     .filter { it.value != null }
                     .startWith(Option.none()),
-                userManager.isLoggedInObservable(),
+                userManager.isLoggedInObservable,
                 travelDatesManager.travelDates,
                 selectedLocationManager.locationWithSearchType
-            ) { refinementSelections, isLoggedIn, travelDates, (locationOption, searchType) ->
-                SearchParams(refinementSelections.value, locationOption, travelDates, searchType, isLoggedIn)
+            ) { refinementSelections, isLoggedIn, travelDates, (locationWithType, searchType) ->
+                SearchParams(refinementSelections.value, locationWithType.location, travelDates, searchType, isLoggedIn)
             }
             .map { searchParams ->
                 { state: InnerState ->
-                    lodgingListManager.restartSearch(searchParams)
+                    lodgingListManager.load(
+                        Conditions(
+                            searchParams.locationOption.id.toStringValue(),
+                            searchParams.travelDates,
+                            LodgingSearchCriteria(state.guest ?: context.guestCount ?: LodgingGuestCount.default, RoomCriteria.default),
+                            searchParams.refinementSelections,
+                            searchParams.isLoggedIn,
+                            null
+                        ),
+                        searchParams.searchType == SearchType.MapSearch && lodgingExperimentsManager.mapPollingIntervalInSeconds != null
+                    ) { lodgingListManager.clear() }
                     state.copy(
                         locationOption = searchParams.locationOption,
                         travelDates = searchParams.travelDates,
@@ -214,7 +217,7 @@ class LodgingListViewModelDelegate(
         filtersManager
             .refinements
             .distinctUntilChanged()
-            .map { refinements -> { state: InnerState -> state.copy(refinements = refinements).asChange() } }
+            .map { refinements -> { state: InnerState -> state.copy(refinements = refinements.value).asChange() } }
             .enqueue()
 
         Observables
@@ -249,7 +252,7 @@ class LodgingListViewModelDelegate(
 
         lodgingWatchManager
             .getActiveWatchesObservable()
-            .map { watches -> { state: InnerState -> state.copy(allWatches = watches).asChange() } }
+            .map { watches -> { state: InnerState -> state.copy(allWatches = watches.watches).asChange() } }
             .enqueue()
 
         walletToggleManager
@@ -263,19 +266,19 @@ class LodgingListViewModelDelegate(
         lodgingListManager
             .listObservable
             .withLatestFrom(selectedLocationManager.locationWithSearchType)
-            .map { (_, locationWithSearchType) -> locationWithSearchType.first }
+            .map { (_, locationWithSearchType) -> locationWithSearchType.first.location }
             .distinctUntilChanged()
             .map { location -> { state: InnerState -> state.copy(locationOption = location).asChange() } }
             .enqueue()
 
         lodgingListManager
             .listObservable
-            .map { page -> { state: InnerState -> state.copy(lodgingCount = page.propertyCount).asChange() } }
+            .map { page -> { state: InnerState -> state.copy(lodgingCount = page.pages.lastOrNull()?.lodgingCount).asChange() } }
             .enqueue()
 
         favoritesCacheManager
             .favorites
-            .map { favorites -> { state: InnerState -> state.copy(watchedIds = favorites).asChange() } }
+            .map { favorites -> { state: InnerState -> state.copy(watchedIds = favorites.map { it.lodgingId }.toSet()).asChange() } }
             .enqueue()
 
         guestSelectionContextManager
@@ -286,28 +289,27 @@ class LodgingListViewModelDelegate(
         listScrolledObs
             .map {
                 { state: InnerState ->
-                    tracker.onListScrolled()
-                    state.asChange()
+                    state.withEffects(LodgingListView.Effect.PageScrolled(`LodgingListViewModelDelegate$mapState$7`(this, state)))
                 }
             }
             .enqueue()
 
         visibleSectionsObs
             .distinctUntilChanged { t1, t2 ->
-                (t1.firstVisibleItemIndex == t2.firstVisibleItemIndex &&
-                        t1.lastVisibleItemIndex == t2.lastVisibleItemIndex)
+                (t1.range.first == t2.range.first &&
+                        t1.range.last == t2.range.last)
             }
-            .scan(VisibleSectionWithTrackingDetails.empty) { details, section -> details.next(section) }
+            .scan(VisibleSectionWithTrackingDetails.empty, VisibleSectionsNewItems)
             .map { details ->
                 { state: InnerState ->
-                    state.copy(pendingTracking = state.pendingTracking + details.newItems).asChange()
+                    state.copy(pendingTracking = state.pendingTracking + PendingTracking(state.sessionId, details.section.range, details.toTrack, state.travelDates, context.entryPoint)).asChange()
                 }
             }
             .enqueue()
 
         conciergeCtaManager
             .scrollEvents
-            .map { event -> { state: InnerState -> state.withEffects(LodgingListView.Effect.ConciergeScrolled(event)) } }
+            .map { event -> { state: InnerState -> state.withEffects(LodgingListView.Effect.ConciergeCtaScroll(event)) } }
             .enqueue()
     }
 
@@ -354,51 +356,50 @@ class LodgingListViewModelDelegate(
         }
 
     // Records how long the list took to show its data since the first page started loading
-    private val onLodgingDataUpdated = {
+    private val onLodgingDataUpdated = Runnable {
         val startTime = loadingStartTime.getAndSet(0L)
         if (startTime > 0L) {
             loadTimeCount = System.currentTimeMillis() - startTime
-            tracker.onLodgingListLoaded(loadTimeCount)
         }
     }
 
     // A null takeover ID is ignored.
     val onShowDebugTakeover: (String?) -> Unit = { takeoverId ->
         takeoverId?.let {
-            enqueue { _ -> withEffects(LodgingListView.Effect.ShowDebugTakeover(it)) }
+            enqueue { _ -> withEffects(LodgingListView.Effect.OnShowDebugTakeover(it)) }
         }
     }
 
     override fun mapState(innerState: InnerState): LodgingListView.State {
         val conciergeState = conciergeCtaManager.getConciergeState(
-            ConciergeCtaFlow.HOTELS,
+            ConciergeCtaFlow.Hotels,
             "hotels_search"
-        ) { tracker.onConciergeCtaClicked() }
+        ) { link -> OnConciergeCtaClicked(this, link) }
 
         val title =
             if (innerState.locationType == LocationType.Nearby) getTextValue(R.string.around_this_location)
             else getTextValue(innerState.locationOption?.label)
         val toolbar = LodgingSearchToolbar(
-            title = title,
+            location = title,
             locationClicked = locationClicked,
-            guests = innerState.guest ?: context.guestCount,
+            guest = innerState.guest ?: context.guestCount,
             dates = getTextValue(innerState.travelDates?.toDisplayString()),
             dateClicked = dateClicked,
-            refinementCta = RefinementButton(
-                isActive = innerState.isDefaultFilterSelected,
-                label = getTextValue(R.string.filter),
+            filterButton = RefinementButton(
+                isDefaultSelected = innerState.isDefaultFilterSelected,
+                text = getTextValue(R.string.filter),
                 icon = DrawableState.Value(
                     R.drawable.ic_filters,
                     tint = ColorResource.Attr(R.attr.colorOnSurface)
                 ),
-                callback = filtersClicked,
-                shouldHighlightCta = !filterSettingsProvider.isViewedNewLodgingFilters()
+                onClick = filtersClicked,
+                isNewOptions = !filterSettingsProvider.isViewedNewLodgingFilters
             ),
-            favorites = FavoritesItem(
-                label = getTextValue(R.string.favorites),
+            favoritesButton = FavoritesItem(
+                text = getTextValue(R.string.favorites),
                 icon = if (innerState.allWatches.isNotEmpty()) favoritesIconRed else favoritesIconWhite,
-                hasFavorite = innerState.allWatches.isNotEmpty(),
-                callback = favoritesClicked
+                selected = innerState.allWatches.isNotEmpty(),
+                onClick = favoritesClicked
             )
         )
 
@@ -409,18 +410,18 @@ class LodgingListViewModelDelegate(
                 innerState.loadingMode != LoadingMode.LoadingFirst
             ) {
                 FirstPageError(
-                    label = getTextValue(R.string.we_are_having_some_issues),
-                    text = getTextValue(R.string.our_servers_seem_to_be_having),
-                    retry = { lodgingListManager.retry() }
+                    title = getTextValue(R.string.we_are_having_some_issues),
+                    message = getTextValue(R.string.our_servers_seem_to_be_having),
+                    onClick = { lodgingListManager.retry() }
                 )
             } else null
         }
         if (firstPageLoadError != null) {
             return LodgingListView.State.Error(
                 conciergeState = conciergeState,
-                error = firstPageLoadError,
-                toolbar = toolbar,
-                retry = { lodgingListManager.retry() }
+                firstPageError = firstPageLoadError,
+                lodgingSearchToolbar = toolbar,
+                onBackPressed = onBackPressed
             )
         }
 
@@ -433,19 +434,46 @@ class LodgingListViewModelDelegate(
             if (!innerState.hasMore && allLodgings.isEmpty())
                 return LodgingListView.State.NoItemsFound(
                     conciergeState = conciergeState,
-                    toolbar = toolbar,
-                    callback = { filtersManager.resetFilters() }
+                    lodgingSearchToolbar = toolbar,
+                    onBackPressed = onBackPressed
                 )
 
             // The loading row goes after any fetch-more error, at the end of the list.
             val loadingNext = if (innerState.loadingMode == LoadingMode.LoadingNext) ListViewItem.Loading() else null
 
             val flattenedLodgings = lodgingMapper.map(allLodgings) { lodging: LodgingSmall ->
-                getWatchState(
-                    lodging,
+                lodging.toLodging(
                     innerState.watchedIds,
+                    innerState.travelDates,
                     innerState.processingWatching,
-                    innerState.processingUnwatching
+                    innerState.processingUnwatching,
+                    onLodgingClicked = { enqueue(OnLodgingClicked(this, it)) },
+                    onViewRoomsInLodgingClicked = { enqueue(`LodgingListViewModelDelegate$onViewRoomsInLodgingClicked$1`(this, it)) },
+                    lodgingSearchCriteria = LodgingSearchCriteria(innerState.guest ?: context.guestCount ?: LodgingGuestCount.default, RoomCriteria.default),
+                    onWatchClicked = { id, pricing, travelDates, guests ->
+                        enqueue(OnWatchClickedChange(this, id, travelDates))
+                        enqueue(lodgingWatchManager.addWatch(travelDates, guests, pricing, id).cast(LodgingWatches::class.java)
+                            .map(`LodgingListViewModelDelegate$onWatchClicked$2`(this, id))
+                            .onErrorReturn(`LodgingListViewModelDelegate$onWatchClicked$3`(this, id)))
+                    },
+                    onUnwatchClicked = { id, travelDates ->
+                        enqueue(OnUnwatchClicked(this, id, travelDates))
+                        enqueue(lodgingWatchManager.deleteWatch(id, travelDates)
+                            .map(`LodgingListViewModelDelegate$onUnwatchClicked$2`(this, id))
+                            .onErrorReturn(`LodgingListViewModelDelegate$onUnwatchClicked$3`(this, id)))
+                    },
+                    carrotCashEnabled = innerState.showWalletDiscounts,
+                    onStrikeThroughPriceClicked = onStrikeThroughPriceClicked,
+                    onViewed = { _, _, _, _, _ -> },
+                    onShowDebugTakeover = onShowDebugTakeover,
+                    isHighlighted = false,
+                    onWalletDiscountClicked = viewHopperWalletClicked,
+                    isCompact = false,
+                    showFullPrice = false,
+                    searchSessionId = innerState.sessionId,
+                    onPriceFreezeCtaClicked = if (lodgingExperimentsManager.isInLodgingPriceFreezeListEntryPoint()) {
+                        SingleLodgingPriceFreezeLambda(innerState, this, lodging)
+                    } else null,
                 )
             }
 
@@ -454,9 +482,9 @@ class LodgingListViewModelDelegate(
             val fetchMoreError =
                 if (innerState.loadingMode == LoadingMode.NotLoading && innerState.nextPageError?.type == Error.Type.FetchMore) {
                     ListViewItem.FetchMoreError(
-                        header = getTextValue(R.string.can_t_connect_to_hopper),
-                        body = getTextValue(R.string.we_are_experiencing_some_issues),
-                        retry = { lodgingListManager.retry() }
+                        title = getTextValue(R.string.can_t_connect_to_hopper),
+                        message = getTextValue(R.string.we_are_experiencing_some_issues),
+                        onClick = { lodgingListManager.retry() }
                     )
                 } else null
 
@@ -478,7 +506,7 @@ class LodgingListViewModelDelegate(
                     sortedMapOf<Int, ListViewItem>(Comparator { first, second -> first.compareTo(second) })
                         .apply {
                             entryPoints.forEach {
-                                put(it.indexInList, ListViewItem.RemoteUIEntryPoint(remoteUIContent, it) {})
+                                put(it.indexInList, ListViewItem.RemoteUIEntryPoint(remoteUIContent, it) { _, _, _, _, _ -> })
                             }
                         }
                 } else {
@@ -523,10 +551,10 @@ class LodgingListViewModelDelegate(
             val walletHeader =
                 if (hasDiscount) {
                     WalletDiscountsHeaderItem(
-                        isEnabled = innerState.showWalletDiscounts,
-                        callback = walletDiscountsToggled,
-                        text = htmlText,
-                        longCallback = viewHopperWalletClicked
+                        showWalletDiscounts = innerState.showWalletDiscounts,
+                        onWalletDiscountToggle = walletDiscountsToggled,
+                        walletDiscountsToggleText = htmlText,
+                        onViewHopperWalletClicked = viewHopperWalletClicked
                     )
                 } else null
 
@@ -541,18 +569,18 @@ class LodgingListViewModelDelegate(
                 } else null
 
             val button = RefinementButton(
-                label = getTextValue(R.string.sort),
+                text = getTextValue(R.string.sort),
                 icon = DrawableState.Value(
                     R.drawable.ic_system_sort,
                     tint = ColorResource.Attr(R.attr.colorOnSurface)
                 ),
-                isActive = innerState.refinementSelections?.sortingToken?.let {
+                isDefaultSelected = innerState.refinementSelections?.sortingToken?.let {
                     // The sort button counts as active when no sorting token is chosen or the
                     // chosen one equals the default.
                     innerState.refinements?.sort?.defaultSortToken == it
                 } ?: true,
-                shouldHighlightCta = false,
-                callback = sortClicked
+                isNewOptions = false,
+                onClick = sortClicked
             )
 
             val lodgingCount = innerState.lodgingCount
@@ -566,7 +594,7 @@ class LodgingListViewModelDelegate(
                     NumberFormat.getNumberInstance(Locale.getDefault()).format(lodgingCount / 10 * 10)
                 }
             val disclaimerText = formattedLodgingCount?.let {
-                TextState.Value(R.string.lodging_list_count, TextResource.FormatArg.GeneralArg(it))
+                TextState.Value(R.string.lodging_list_count, listOf(TextResource.FormatArg.GeneralArg(it)))
             }
 
             return LodgingListView.State.Loaded(
@@ -581,29 +609,15 @@ class LodgingListViewModelDelegate(
                 onShowMap,
                 onLodgingDataUpdated,
                 { listScrolledObs.onNext(Unit) },
-                { lodging: LodgingSmall, targetType: TargetType ->
-                    val locationOption = innerState.locationOption
-                    val travelDates = innerState.travelDates
-                    // The interaction is tracked only when both location and dates are known;
-                    // otherwise the tap goes untracked.
-                    if (locationOption != null && travelDates != null) {
-                        trackWatchStatusInteraction(
-                            locationOption,
-                            lodging.id,
-                            travelDates,
-                            lodging.id !in innerState.watchedIds,
-                            targetType
-                        )
-                    }
-                },
+                `LodgingListViewModelDelegate$mapState$7`(this, innerState),
                 conciergeState,
-                { section: VisibleSection -> visibleSectionsObs.onNext(section) }
+                onBackPressed
             )
         } else {
             return LodgingListView.State.Loading(
                 conciergeState = conciergeState,
-                toolbar = toolbar,
-                retry = { lodgingListManager.retry() }
+                lodgingSearchToolbar = toolbar,
+                onBackPressed = onBackPressed
             )
         }
     }
@@ -654,6 +668,8 @@ class LodgingListViewModelDelegate(
         )
     }
 
+    private val onBackPressed: () -> Unit = { enqueue(OnBackPressedChange(this)) }
+
     private val onShowMap = dispatch {
         withEffects(LodgingListView.Effect.ShowMap)
     }
@@ -682,16 +698,16 @@ class LodgingListViewModelDelegate(
             withEffects(
                 LodgingListView.Effect.SortClicked(
                     SortingContent(
-                        sort.options.map { option ->
+                        sort.options.mapTo(ArrayList()) { option ->
                             SortingOptionView(
-                                label = getTextValue(option.label),
+                                text = getTextValue(option.label),
                                 textStyleResource = if ((sortingToken ?: sort.defaultSortToken) == option.token) {
                                     TextStyleResource.Id(R.style.Text_Body1_Link)
                                 } else {
                                     TextStyleResource.Id(R.style.Text_Body1)
                                 },
-                                callback = { selected: SortingOption ->
-                                    filtersManager.selectSorting(selected.token)
+                                onClick = { selected: SortingOption ->
+                                    filtersManager.updateSelection(RefinementSelectionUpdate.UserUpdatedSorting(selected.token, FetchInitiator.User))
                                 }.runWith(option)
                             )
                         }

@@ -14,7 +14,7 @@ internal class LodgingListViewModelDelegatePropertyNumbersUpdates(
      */
     override fun invoke(state: LodgingListViewModelDelegate.InnerState): Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> {
         val headerUpdate = state.copy(
-                totalCount = pageDate.pages.firstOrNull()?.lodgingCount
+                lodgingCount = pageDate.pages.firstOrNull()?.lodgingCount
         )
 
         return delegate.asChange(

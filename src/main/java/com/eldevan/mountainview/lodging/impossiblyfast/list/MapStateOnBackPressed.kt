@@ -4,8 +4,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class MapStateOnBackPressed(holder: Any?) :
     FunctionReferenceImpl(0, holder, LodgingListViewModelDelegate::class.java, "onBackPressed", "onBackPressed()V", 0),
-    Function0<Any> {
-    override fun invoke(): Any {
+    Function0<Any?> {
+    override fun invoke(): Any? {
         val delegate = receiver as LodgingListViewModelDelegate
         // Queued as a change, so travel dates and location are read from whatever state the change
         // is applied to.

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class MapStateOnListScrolled(holder: Any?) :
     FunctionReferenceImpl(1, holder, LodgingListViewModelDelegate::class.java, "onListScrolled", "onListScrolled(I)V", 0),
-    Function1<Any?, Any> {
-    override fun invoke(p1: Any?): Any {
+    Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         val p0 = (p1 as Number).toInt()
         val delegate = receiver as LodgingListViewModelDelegate
         // Fires on every call, including a zero delta, before the direction check can return

@@ -9,15 +9,16 @@ import com.eldevan.databinding.getColorResource
 import com.eldevan.databinding.getHtmlValue
 import com.eldevan.databinding.getTextValue
 import com.eldevan.databinding.htmlValue
+import com.eldevan.databinding.textValue
 import com.eldevan.mountainview.core.R as MountainviewR
 import com.eldevan.mountainview.imagegallery.LoadingImage
 import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.calendar.model.LodgingSearchCriteria
+import com.eldevan.mountainview.lodging.context.LodgingSearchEntryPoint
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.calendar.model.toGuestsSelection
 import com.eldevan.mountainview.lodging.extensions.getHotelPromotionBadge
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.CashbackViewItem
-import com.eldevan.mountainview.lodging.impossiblyfast.common.toView
 import com.eldevan.mountainview.lodging.impossiblyfast.model.HopperBadge
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingPricesSmall
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
@@ -64,7 +65,7 @@ fun ListViewItem.getContent(): String {
 }
 
 /**
- * Only class, lodging id and session go into the identifier. Prices and watch state change content
+ * Only class and lodging id go into the identifier. Prices and watch state change content
  * but never identity.
  */
 fun ListViewItem.getIdentifier(): String {
@@ -78,21 +79,20 @@ fun ListViewItem.getIdentifier(): String {
         is ListViewItem.RemoteUIEntryPoint -> "${this.javaClass.simpleName}/${this.flow.identifier}" +
                 "/${this.entryPoint.entrypointID}"
     }
-    // A null session id is written as the text "null", giving for example "Lodging/abc/null".
-    return "$base/${this.searchSessionId}"
+    return base
 }
 
 /**
- * priceTimesNightsFor is true only when the savings types include CarrotCash. Missing savings
+ * carrotCash is true only when the savings types include CarrotCash. Missing savings
  * gives false.
  */
 fun LodgingPricesSmall.getNightlyPriceValue(): NightlyPrice {
     val price = NightlyPrice(
-        hopperNightly = this.nightlyPrice.text,
-        webNightly = this.savings?.competitorPrice?.nightlyPrice?.text,
-        webTotal = this.savings?.competitorPrice?.totalPrice?.text,
-        hopperTotal = this.totalPrice.text,
-        priceTimesNightsFor = this.savings?.type?.contains(SavingsKind.CarrotCash) ?: false,
+        hopperPrice = this.nightlyPrice.text,
+        strikeoutPrice = this.savings?.competitorPrice?.nightlyPrice?.text,
+        strikeoutTotalPrice = this.savings?.competitorPrice?.totalPrice?.text,
+        totalPrice = this.totalPrice.text,
+        carrotCash = this.savings?.type?.contains(SavingsKind.CarrotCash) ?: false,
         taxesNotIncluded = this.taxesNotIncluded,
     )
     return price
@@ -111,13 +111,14 @@ fun LodgingSmall.toLodging(
     onUnwatchClicked: (String, TravelDates) -> Unit,
     carrotCashEnabled: Boolean,
     onStrikeThroughPriceClicked: () -> Unit,
-    onViewed: OnViewed,
+    onViewed: (LodgingListTracker, Int, String, TravelDates, LodgingSearchEntryPoint) -> Unit,
     onShowDebugTakeover: (String?) -> Unit,
     isHighlighted: Boolean,
     onWalletDiscountClicked: (() -> Unit)?,
     isCompact: Boolean,
     showFullPrice: Boolean,
     searchSessionId: String?,
+    onPriceFreezeCtaClicked: (() -> Unit)? = null,
 ): ListViewItem.Lodging {
     val watchButtonStyle = WatchButtonView.WatchButtonStyle.FlatHeart
     val isWatchingCurrent = watchedIds.contains(id)
@@ -147,11 +148,8 @@ fun LodgingSmall.toLodging(
         primaryPrices?.text?.getTextValue()
     }
     val calculatedOverallHopperPrice = prices?.let {
-        overallHopperPrice(
-            it,
-            travelDates,
-            lodgingSearchCriteria.roomCriteria,
-            showFullPrice,
+        it.overallHopperPrice(
+            travelDates?.let { dates -> dates.dayCount * lodgingSearchCriteria.roomCriteria.numberOfRooms }.takeIf { showFullPrice },
             carrotCashEnabled,
         )
     }
@@ -161,7 +159,7 @@ fun LodgingSmall.toLodging(
     val overallHopperPrice =
         calculatedOverallHopperPrice.takeUnless { prominentTotalPrice } ?: TextState.Gone
     val strikethroughText = prices?.run {
-        val hasPromotionBadge = badges?.hotelPromotionBadge != null
+        val hasPromotionBadge = badges?.let { getHotelPromotionBadge(it) } != null
         val hasProminentBadge = prominentTotalPriceVariant != null
 
         val hasCarrotCashSavings =
@@ -215,7 +213,7 @@ fun LodgingSmall.toLodging(
     }?.text?.let { strikethrough ->
         TextState.HtmlValue(
             MountainviewR.string.strikethrough_underlined_text,
-            TextResource.FormatArg.GeneralArg(strikethrough),
+            listOf(TextResource.FormatArg.GeneralArg(strikethrough)),
         )
     } ?: TextState.Gone
 
@@ -242,10 +240,10 @@ fun LodgingSmall.toLodging(
     val numberOfRooms = showFullPrice && lodgingSearchCriteria.roomCriteria.numberOfRooms > 1
 
     return ListViewItem.Lodging(
-        id = uniqueId,
-        originalId = id,
+        uniqueId = uniqueId,
+        id = id,
         name = name.getTextValue(),
-        starRating = when (starRating) {
+        starRatingText = when (starRating) {
             // Gone when the rating is not available or cannot be turned into a number.
             StarRating.NOT_AVAILABLE -> TextState.Gone
 
@@ -261,30 +259,32 @@ fun LodgingSmall.toLodging(
         },
         strikethroughPrice = strikethroughText,
         hopperPrice = chosenPricesText ?: TextState.Gone,
-        priceTextColor = priceTextColor,
+        hopperPriceColor = priceTextColor,
         overallHopperPrice = overallHopperPrice,
-        soldOut = soldOut,
-        taxesIncluded = taxesIncluded ?: TextState.Gone,
+        soldOutText = soldOut,
+        taxesAndFeesIncluded = taxesIncluded,
         cashbackViewItem = cashbackItem?.run {
             CashbackViewItem(
-                icon = DrawableState.Value(
-                    asset = DrawableResource.CDNImageAsset(
-                        imageAsset = image.asset,
+                image = DrawableState.Value(
+                    DrawableResource.CDNImageAsset(
+                        asset = image.asset,
                         aspectRatio = image.aspectRatio,
                     ),
-                    colorState = image.tint?.getRemoteUiColor()?.let {
+                    tint = image.tint?.getRemoteUiColor()?.let {
                         ColorResource.Value(it)
                     },
                 ),
                 text = text.getHtmlValue(),
             )
         },
-        image = imageUrls.firstOrNull() ?: "",
-        images = imageUrls,
+        imageUrl = imageUrls.firstOrNull() ?: "",
+        imageUrlList = imageUrls,
         highlights = highlights?.map { TextResource.Value(it) } ?: emptyList(),
-        reviewSummary = reviewSummary?.toView(isCompact),
-        loadingImage = LoadingImage.Flat(DrawableResource.Id(R.drawable.ic_loading_screen_list_view)),
-        isBookable = prices != null && !numberOfRooms,
+        ratingScore = reviewSummary?.score,
+        reviewCount = reviewSummary?.let { R.plurals.review_count_label_template.textValue(it.count, TextResource.FormatArg.NumeralArg(it.count)) } ?: TextState.Gone,
+        reviewQualifier = reviewSummary?.qualifier,
+        galleryPlaceHolder = LoadingImage.Flat(DrawableResource.Id(R.drawable.ic_loading_screen_list_view)),
+        showBookingUIComponents = prices != null && !numberOfRooms,
         hopperPickBadge = badges?.firstOrNull { badge ->
             badge.type == HopperBadge.Type.HopperPick
         }?.run {
@@ -299,7 +299,7 @@ fun LodgingSmall.toLodging(
                 BadgeType.WalletDiscountBadge,
             )
         },
-        offerBadge = badges?.hotelPromotionBadge,
+        hotelPromotionBadge = badges?.let { getHotelPromotionBadge(it) },
 
         watchButtonViewModel = WatchButtonViewModel(
             watchState = when {
@@ -310,7 +310,7 @@ fun LodgingSmall.toLodging(
                 isWatchingCurrent -> WatchState.WATCHING
                 else -> WatchState.NOT_WATCHING
             },
-            onWatchClick = travelDates?.let {
+            onWatchClicked = travelDates?.let {
                 // The watch callback needs travel dates. Without them the button is a no-op.
                 // Pricing may hold null when the lodging has no prices.
                 ParameterizedCallback4(
@@ -321,50 +321,41 @@ fun LodgingSmall.toLodging(
                     onWatchClicked,
                 )
             } ?: { },
-            onUnwatchClick = travelDates?.let {
+            onUnwatchClicked = travelDates?.let {
                 // Uses the original id, not uniqueId, matching the watched and processing sets.
                 onUnwatchClicked.runWith(id, it)
             } ?: { },
         ),
-        alphaPriceText = ColorResource.Id(priceTextColorId),
-        onViewRoomsInClicked = { onViewRoomsInLodgingClicked(this) },
-        onLodgingClicked = { onLodgingClicked(this) },
-        promoNotice = promotionDetail?.promotionNotice,
-        showDebugTakeover = { onShowDebugTakeover(trackingProperties?.toString()) },
-        carrotCashEnabled = carrotCashEnabled,
+        onClick = { onLodgingClicked(this) },
+        onViewRoomsClick = { onViewRoomsInLodgingClicked(this) },
+        strikethroughPriceColor = ColorResource.Id(priceTextColorId),
+        promotionNotice = promotionDetail?.promotionNotice,
+        showWalletDiscounts = carrotCashEnabled,
         onStrikeThroughPriceClicked = onStrikeThroughPriceClicked,
-        distanceText = distance?.run {
+        displayTeamBuyUI = bookWithFriendsPrice != null,
+        distanceFromSearch = distance?.run {
             TextState.Value(
                 R.string.distance_from_center,
-                TextResource.FormatArg.ResourceArg(TextResource.Value(this)),
+                listOf(TextResource.FormatArg.ResourceArg(TextResource.Value(this))),
             )
         },
-        isHighlighted = isHighlighted,
-        overlayBadge = if (carrotCashEnabled) {
+        isSearchedLocation = isHighlighted,
+        roundedBadges = if (carrotCashEnabled) {
             // A null badge list becomes an empty list, so the view always gets a list.
             overlayBadges?.run { map { item -> item.toRoundedBadge() } } ?: emptyList()
         } else {
             noWalletOverlayBadges?.run { map { item -> item.toRoundedBadge() } } ?: emptyList()
         },
-        inlineBadge = if (carrotCashEnabled) {
+        savingsBadge = if (carrotCashEnabled) {
             savingsBadge?.toRoundedBadge()
 
         } else {
             noWalletSavingsBadge?.toRoundedBadge()
         },
         onViewed = onViewed,
-        searchSessionId = searchSessionId,
-        returnedDate = null,
-        onWalletDiscountClicked = onWalletDiscountClicked,
-        bookWithFriendsPriceText = bookWithFriendsPrice?.let {
-            TextState.HtmlValue(
-                R.string.book_with_friends_banner_price,
-                TextResource.FormatArg.ResourceArg(TextResource.Value(it.nightlyPrice.text)),
-            )
-        } ?: TextState.Gone,
-        underTaxesAndFeesText = this.underTaxesAndFeesText.getHtmlValue(),
-        priceSubtextOverride = this.prominentTotalPriceVariant?.priceSubtextOverride.getHtmlValue(),
-        abovePriceText = this.prominentTotalPriceVariant?.abovePriceText.getHtmlValue(),
+        debugTrackingProperties = trackingProperties,
+        onShowDebugTakeover = { onShowDebugTakeover(trackingProperties?.toString()) },
+        onPriceFreezeCtaClicked = onPriceFreezeCtaClicked,
     )
 }
 

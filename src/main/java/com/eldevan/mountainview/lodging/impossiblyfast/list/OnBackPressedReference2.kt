@@ -8,9 +8,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class OnBackPressedReference2(delegate: Any)
     : FunctionReferenceImpl(0, delegate,
                             LodgingListViewModelDelegate::class.java, "onBackPressed", "onBackPressed()V", 0),
-      Function0<Unit> {
-    override fun invoke() {
+      Function0<Any?> {
+    override fun invoke(): Any? {
         val delegate = receiver as LodgingListViewModelDelegate
         delegate.enqueue(OnBackPressedChange(delegate))
+        return Unit
     }
 }

@@ -7,8 +7,8 @@ import com.eldevan.mountainview.mvi.base.Change
 class OnLodgingClicked(
     private val delegate: LodgingListViewModelDelegate,
     private val lodging: LodgingSmall
-) : Function1<InnerState, Change> {
-    override fun invoke(state: InnerState): Change {
+) : Function1<InnerState, Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
+    override fun invoke(state: InnerState): Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> {
         // Every click is pushed to clickedLodgings before tracking, whatever the state holds.
         delegate.clickedLodgings.onNext(lodging)
 

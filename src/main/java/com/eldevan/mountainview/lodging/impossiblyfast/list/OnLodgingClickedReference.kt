@@ -12,10 +12,11 @@ class OnLodgingClickedReference(delegate: LodgingListViewModelDelegate)
                             LodgingListViewModelDelegate::class.java, "onLodgingClicked",
                             "onLodgingClicked(Lcom/eldevan/mountainview/lodging/impossiblyfast/model/LodgingSmall;)V",
                             0),
-      Function1<@ParameterName(name = "lodging") LodgingSmall, Unit> {
-    override fun invoke(lodging: LodgingSmall) {
+      Function1<@ParameterName(name = "lodging") LodgingSmall, Any?> {
+    override fun invoke(lodging: LodgingSmall): Any? {
         val delegate = receiver as LodgingListViewModelDelegate
         // The click is not handled here; a change is only enqueued on the delegate.
-        delegate.enqueue(OnLodgingClickedChange(delegate, lodging))
+        delegate.enqueue(OnLodgingClicked(delegate, lodging))
+        return Unit
     }
 }

@@ -11,16 +11,17 @@ class OnUnwatchClickedReference(delegate: LodgingListViewModelDelegate)
         "onUnwatchClicked(Ljava/lang/String;Lcom/eldevan/mountainview/lodging/calendar/model/TravelDates;)V",
         0
 ),
-        Function2<String, TravelDates, Unit> {
+        Function2<String, TravelDates, Any?> {
 
-    override fun invoke(id: String, travelDates: TravelDates) {
+    override fun invoke(id: String, travelDates: TravelDates): Any? {
         val delegate = receiver as LodgingListViewModelDelegate
         // Started is enqueued first, so its change comes ahead of the delete result.
-        delegate.enqueue(OnUnwatchClickedStarted(delegate, id, travelDates))
+        delegate.enqueue(OnUnwatchClicked(delegate, id, travelDates))
         val unwatchChange = delegate.lodgingWatchManager
                 .deleteWatch(id, travelDates)
-                .map(OnUnwatchClickedSucceeded(delegate, id))
-                .onErrorReturn(OnUnwatchClickedFailed(delegate, id))
+                .map(`LodgingListViewModelDelegate$onUnwatchClicked$2`(delegate, id))
+                .onErrorReturn(`LodgingListViewModelDelegate$onUnwatchClicked$3`(delegate, id))
         delegate.enqueue(unwatchChange)
+        return Unit
     }
 }

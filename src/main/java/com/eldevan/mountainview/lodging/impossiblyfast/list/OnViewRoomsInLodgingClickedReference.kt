@@ -12,10 +12,11 @@ class OnViewRoomsInLodgingClickedReference(delegate: LodgingListViewModelDelegat
                             LodgingListViewModelDelegate::class.java, "onViewRoomsInLodgingClicked",
                             "onViewRoomsInLodgingClicked(Lcom/eldevan/mountainview/lodging/impossiblyfast/model/LodgingSmall;)V",
                             0),
-      Function1<@ParameterName(name = "lodging") LodgingSmall, Unit> {
-    override fun invoke(lodging: LodgingSmall) {
+      Function1<@ParameterName(name = "lodging") LodgingSmall, Any?> {
+    override fun invoke(lodging: LodgingSmall): Any? {
         val delegate = receiver as LodgingListViewModelDelegate
         // Only a change is enqueued; the delegate applies it on its own queue.
-        delegate.enqueue(OnViewRoomsInLodgingClickedChange(delegate, lodging))
+        delegate.enqueue(`LodgingListViewModelDelegate$onViewRoomsInLodgingClicked$1`(delegate, lodging))
+        return Unit
     }
 }

@@ -15,9 +15,9 @@ internal class OnWatchClickedChange(
      * AddWatchInList.
      */
     override fun invoke(state: InnerState) = state.apply {
-        delegate.trackWatchStatusInteraction(
-            locationOption, lodgingId, dates, true, TargetType.AddWatchInList
-        )
+        locationOption?.let {
+            delegate.trackWatchStatusInteraction(it, lodgingId, dates, true, TargetType.AddWatchInList)
+        }
     }.run {
         // Plain append, so a second click before the result arrives adds lodgingId again.
         copy(

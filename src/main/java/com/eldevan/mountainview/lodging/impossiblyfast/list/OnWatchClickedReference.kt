@@ -2,6 +2,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.list
 
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.watch.api.GuestsSelection
+import com.eldevan.mountainview.lodging.watch.model.LodgingWatches
 import com.eldevan.mountainview.lodging.watch.model.Pricing
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -13,18 +14,20 @@ class OnWatchClickedReference(delegate: LodgingListViewModelDelegate)
         "onWatchClicked(Ljava/lang/String;Lcom/eldevan/mountainview/lodging/watch/model/Pricing;Lcom/eldevan/mountainview/lodging/calendar/model/TravelDates;Lcom/eldevan/mountainview/lodging/watch/api/GuestsSelection;)V",
         0
 ),
-        Function4<String, Pricing?, TravelDates, GuestsSelection, Unit> {
+        Function4<String, Pricing?, TravelDates, GuestsSelection, Any?> {
 
-    override fun invoke(id: String, pricing: Pricing?, travelDates: TravelDates, guestsSelection: GuestsSelection) {
+    override fun invoke(id: String, pricing: Pricing?, travelDates: TravelDates, guestsSelection: GuestsSelection): Any? {
         val delegate = receiver as LodgingListViewModelDelegate
         // Started is enqueued before the request, so its change comes ahead of any result.
-        delegate.enqueue(OnWatchClickedStarted(delegate, id, travelDates))
+        delegate.enqueue(OnWatchClickedChange(delegate, id, travelDates))
         // addWatch receives its arguments in a different order from invoke's parameters; pricing
         // may be null.
         val watchChange = delegate.lodgingWatchManager
                 .addWatch(travelDates, guestsSelection, pricing, id)
-                .map(OnWatchClickedSucceeded(delegate, id))
-                .onErrorReturn(OnWatchClickedFailed(delegate, id))
+                .cast(LodgingWatches::class.java)
+                .map(`LodgingListViewModelDelegate$onWatchClicked$2`(delegate, id))
+                .onErrorReturn(`LodgingListViewModelDelegate$onWatchClicked$3`(delegate, id))
         delegate.enqueue(watchChange)
+        return Unit
     }
 }

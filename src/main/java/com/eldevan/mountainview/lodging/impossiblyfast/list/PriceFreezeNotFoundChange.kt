@@ -11,8 +11,8 @@ import com.eldevan.mountainview.mvi.base.Change
  */
 class PriceFreezeNotFoundChange(
     private val delegate: LodgingListViewModelDelegate
-) : Function1<InnerState, Change> {
-    override fun invoke(state: InnerState): Change {
+) : Function1<InnerState, Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
+    override fun invoke(state: InnerState): Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> {
         return delegate.withEffects(state, HideLoadingScreen, ShowPriceFreezeNotFoundError)
     }
 }

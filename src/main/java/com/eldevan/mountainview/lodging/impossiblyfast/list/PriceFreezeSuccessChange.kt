@@ -10,8 +10,8 @@ import com.eldevan.mountainview.mvi.base.Change
 class PriceFreezeSuccessChange(
     private val coverResponse: LodgingCoverViewFetchResponse,
     private val delegate: LodgingListViewModelDelegate
-) : Function1<InnerState, Change> {
-    override fun invoke(state: InnerState): Change {
+) : Function1<InnerState, Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
+    override fun invoke(state: InnerState): Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> {
         // A non-Success response, a missing offer or a missing purchase link all fall through to
         // the not-found error.
         val ctaLink = (coverResponse as? LodgingCoverViewFetchResponse.Success)?.priceFreezeOffer?.priceFreezePurchaseLink

@@ -9,6 +9,6 @@ internal class ReadTeamBuyExperimentChange(private val delegate: LodgingListView
      * The latest flag overwrites any earlier value. No effect is emitted.
      */
     override fun invoke(state: InnerState) = state.run {
-        copy(teamBuyEnabled = teamBuyEnabled)
+        copy(isTeamBuyEnabled = teamBuyEnabled)
     }.run(delegate::asChange)
 }

@@ -12,8 +12,8 @@ import com.eldevan.remote_ui.core.flow.Flow
 class ShowConciergeRemoteUiFlow(
     private val delegate: LodgingListViewModelDelegate,
     private val flow: Flow
-) : Function1<InnerState, Change> {
-    override fun invoke(state: InnerState): Change {
+) : Function1<InnerState, Change<InnerState, Effect>> {
+    override fun invoke(state: InnerState): Change<InnerState, Effect> {
         return delegate.withEffects(state, Effect.ShowRemoteUIFlow(flow))
     }
 }

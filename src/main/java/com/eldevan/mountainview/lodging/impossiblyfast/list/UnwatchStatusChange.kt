@@ -8,8 +8,8 @@ import com.eldevan.mountainview.mvi.base.Change
 class UnwatchStatusChange(
     private val delegate: LodgingListViewModelDelegate,
     private val lodgingId: String
-) : Function1<InnerState, Change> {
-    override fun invoke(state: InnerState): Change {
+) : Function1<InnerState, Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
+    override fun invoke(state: InnerState): Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> {
         // filterNot drops every copy of the id, so duplicates from repeated clicks are all
         // cleared.
         val processingUnwatching = state.processingUnwatching.filterNot { it == lodgingId }

@@ -10,9 +10,9 @@ import com.eldevan.mountainview.mvi.base.Change
 class VisibleSectionTrackingLambda(
         private val delegate: LodgingListViewModelDelegate,
         private val visibleSection: VisibleSectionWithTrackingDetails
-) : (LodgingListViewModelDelegate.InnerState) -> Change {
+) : (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> {
 
-    override fun invoke(state: LodgingListViewModelDelegate.InnerState): Change {
+    override fun invoke(state: LodgingListViewModelDelegate.InnerState): Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> {
         // Tracking is emitted only once onboarding is done; until then the same fields are
         // appended to pendingTracking, so sections seen during onboarding are kept.
         return if (state.onboardingStatus.isDone()) {

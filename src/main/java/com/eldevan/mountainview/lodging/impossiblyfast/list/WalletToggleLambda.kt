@@ -4,11 +4,11 @@ import com.eldevan.mountainview.mvi.base.Change
 
 class WalletToggleLambda(private val delegate: LodgingListViewModelDelegate,
                          private val walletToggle: Boolean)
-    : (LodgingListViewModelDelegate.InnerState) -> Change {
+    : (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> {
     /**
      * Only the wallet toggle flag is replaced; all other fields are copied unchanged.
      */
-    override fun invoke(state: LodgingListViewModelDelegate.InnerState): Change {
-        return delegate.asChange(state.copy(walletToggle = walletToggle))
+    override fun invoke(state: LodgingListViewModelDelegate.InnerState): Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> {
+        return delegate.asChange(state.copy(showWalletDiscounts = walletToggle))
     }
 }

@@ -9,8 +9,8 @@ class WatchStatusDatesLambda(private val delegate: LodgingListViewModelDelegate)
         // Watched ids are looked up for the ids in the current list content and recomputed on each
         // list emission.
         return delegate.lodgingWatchManager.getWatchedLodgingsIdsObservable(
-                delegate.lodgingListManager.listObservable.map { list -> list.content.map { it.id } },
+                delegate.lodgingListManager.listObservable.map(`LodgingListViewModelDelegate$listenToWatchStatusUpdates$1$1`),
                 dates
-        )
+        ).map { ids -> ids.filterNotNull().toSet() }
     }
 }

@@ -5,8 +5,8 @@ import com.eldevan.mountainview.mvi.base.Change
 internal class LastMapPageChange(
     private val delegate: LodgingMapViewModelDelegate,
     private val lastMapPageInformation: LastMapPageInformation,
-) : (LodgingMapViewModelDelegate.InnerState) -> Change {
-    override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Change {
+) : (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
+    override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Change<LodgingMapViewModelDelegate.InnerState, Effect> {
         return when (lastMapPageInformation) {
             // A failed page only sets loadingState to ERROR; previously loaded lodgings and tokens
             // stay in place.
@@ -14,7 +14,7 @@ internal class LastMapPageChange(
                 // Failure !
                 delegate.asChange(
                     state.copy(
-                        loadingState = LoadingState.ERROR
+                        state = LoadingState.ERROR
                     )
                 )
             }
@@ -24,25 +24,24 @@ internal class LastMapPageChange(
                 val pagedData = lastMapPageInformation.lodgingPagedData
 
                 delegate.asChange(
-                    innerState = state.copy(
-                        loadingState = LoadingState.LOADED,
-                        searchSessionToken = pagedData.pages
+                    state = state.copy(
+                        state = LoadingState.LOADED,
+                        sessionId = pagedData.pages
                             .firstOrNull()
                             ?.sessionToken,
                         // Only lodgings that already have prices are shown on the map
-                        lodgings = pagedData.content.filter { it.prices != null },
-                        // True once at least one page is loaded and the last one has no next page token
-                        allPagesLoaded = pagedData.pages
+                        lodgings = pagedData.getContent().filter { it.prices != null },
+                        // True while no page is loaded or the last one has a next page token
+                        hasMore = pagedData.pages
                             .let { loadedPages ->
                                 when {
-                                    // No pages means more may still follow. Without this check,
-                                    // lastOrNull would give null and report all pages as loaded.
-                                    loadedPages.isEmpty() -> false
-                                    else -> loadedPages.lastOrNull()?.nextPageToken == null
+                                    // No pages means more may still follow.
+                                    loadedPages.isEmpty() -> true
+                                    else -> loadedPages.lastOrNull()?.nextPageToken != null
                                 }
                             },
-                        nextFetchError = pagedData.nextFetchError,
-                        updateFetchError = pagedData.updateFetchError,
+                        nextPageError = pagedData.nextFetchError,
+                        updatePageError = pagedData.updateFetchError,
                         refinementSelections = pagedData.refinementSelections,
                     )
                 )

@@ -1,13 +1,12 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
-import com.eldevan.mountainview.lodging.impossiblyfast.map.LodgingMapViewModelMvi.Effect
 import com.eldevan.mountainview.mvi.base.Change
 
 internal class LastMapPageEffectsChange(
     private val delegate: LodgingMapViewModelDelegate,
     private val lastMapPageInformation: LastMapPageInformation,
-) : (LodgingMapViewModelDelegate.InnerState) -> Change {
-    override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Change {
+) : (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
+    override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Change<LodgingMapViewModelDelegate.InnerState, Effect> {
         return when (val it = lastMapPageInformation) {
             // Failure emits no effects and leaves the state unchanged.
             LastMapPageInformation.Failed -> {
@@ -40,7 +39,7 @@ internal class LastMapPageEffectsChange(
                     }
                 }
 
-                delegate.withEffects(state, effects)
+                delegate.withEffects(state, *effects.toTypedArray())
             }
         }
     }

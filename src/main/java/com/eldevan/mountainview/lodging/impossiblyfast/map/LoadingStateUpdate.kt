@@ -6,8 +6,8 @@ import com.eldevan.mountainview.mvi.base.Change
 internal class LoadingStateUpdate(
     private val delegate: LodgingMapViewModelDelegate,
     private val loadingMode: LoadingMode
-) : (LodgingMapViewModelDelegate.InnerState) -> Change {
-    override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Change {
+) : (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
+    override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Change<LodgingMapViewModelDelegate.InnerState, Effect> {
         // A running search ends once loading stops: Searching becomes Idle, and lastSearched stays
         // as the reference for the next distance check.
         val nextSearchHereState =
@@ -20,7 +20,7 @@ internal class LoadingStateUpdate(
             }
 
         return delegate.asChange(
-            innerState = state.copy(
+            state = state.copy(
                 loadingMode = loadingMode,
                 searchHereState = nextSearchHereState
             )

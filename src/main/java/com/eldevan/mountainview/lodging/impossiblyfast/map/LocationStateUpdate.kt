@@ -8,12 +8,12 @@ import kotlin.Pair
 internal class LocationStateUpdate(
     private val delegate: LodgingMapViewModelDelegate,
     private val location: Pair<LocationWithType, SearchType>
-) : (LodgingMapViewModelDelegate.InnerState) -> Change {
+) : (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
 
     /**
      * Only the location half of the pair is stored; this update ignores the SearchType.
      */
-    override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Change {
+    override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Change<LodgingMapViewModelDelegate.InnerState, Effect> {
         return delegate.asChange(
             state.copy(
                 location = location.first

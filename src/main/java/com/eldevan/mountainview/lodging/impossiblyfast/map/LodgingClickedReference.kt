@@ -9,6 +9,6 @@ internal class LodgingClickedReference(
      * Only queues the click as an effect; the delegate handles it.
      */
     override fun invoke(lodging: LodgingSmall) {
-        delegate.enqueue(OnLodgingClickedEffect(delegate, lodging))
+        delegate.enqueue(OnLodgingClickedReducer(delegate, lodging))
     }
 }

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import com.eldevan.mountainview.lodging.impossiblyfast.list.ListViewItem
 /**
  * Sets the error mode of the gallery adapter, submits the [listings] and then runs
  * [expandContractBottomSheet].
@@ -12,7 +13,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.map
 class LodgingGalleryUpdateRunnable(
     private val adapter: LodgingGalleryAdapter,
     private val isErrorMode: Boolean,
-    private val listings: List<@JvmSuppressWildcards Any?>,
+    private val listings: List<ListViewItem>,
     private val expandContractBottomSheet: () -> Unit
 ) : Runnable {
     override fun run() {

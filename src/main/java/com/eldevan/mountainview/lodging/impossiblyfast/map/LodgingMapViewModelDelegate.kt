@@ -26,8 +26,6 @@ import com.eldevan.mountainview.lodging.impossiblyfast.list.SelectedLocationMana
 import com.eldevan.mountainview.lodging.impossiblyfast.list.TravelDatesManager
 import com.eldevan.mountainview.lodging.impossiblyfast.list.WalletToggleManager
 import com.eldevan.mountainview.lodging.impossiblyfast.list.comparators.ComparatorsManager
-import com.eldevan.mountainview.lodging.impossiblyfast.map.LodgingMapViewModelMvi.Effect
-import com.eldevan.mountainview.lodging.impossiblyfast.map.LodgingMapViewModelMvi.State
 import com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment.MapDistanceCalculator
 import com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment.SelectedCoordinatesManager
 import com.eldevan.mountainview.lodging.impossiblyfast.mapper.LodgingMapper
@@ -75,20 +73,20 @@ class LodgingMapViewModelDelegate(
      * UI callbacks only enqueue a change, so each click is applied through the same queue as the
      * stream updates.
      */
-    private val onSnapToPosition: (Int)->Unit = { position -> enqueue(SnapToPosition(position))}
-    private val onFilterClick: () -> Unit = { enqueue(FilterClick) }
-    private val goBackButton: () -> Unit = { enqueue(GoBackButton) }
+    private val onSnapToPosition: (Int)->Unit = { position -> enqueue(OnSnapToPositionReducer(this, position))}
+    private val onFilterClick: () -> Unit = { enqueue(OnFilterClickReducer(this)) }
+    private val goBackButton: () -> Unit = { enqueue(`LodgingMapViewModelDelegate$goBackButton$1$1`(this)) }
 
     init {
         enqueue(lodgingExperimentsManager.isLodgingTeamBuyV3Variant()
-            .map(ReadTeamBuyExperiment(this)))
+            .map(ReadTeamBuyExperimentMapper(this)))
         // distinctUntilChanged keeps an unchanged date range from re-running the date update.
         enqueue(travelDatesManager.travelDates
             .distinctUntilChanged()
-            .map(ListenToDateUpdates(this)))
+            .map(`LodgingMapViewModelDelegate$listenToDateUpdates$1`(this)))
         enqueue(selectedLocationManager.locationWithSearchType
             .distinctUntilChanged()
-            .map(ListenToLocationUpdates(this)))
+            .map(`LodgingMapViewModelDelegate$listenToLocationUpdates$1`(this)))
 
         // combineLatest emits nothing until prodingObs has emitted at least once, because the
         // subject has no initial value. After that, each new list is paired with the last Unit.
@@ -96,23 +94,23 @@ class LodgingMapViewModelDelegate(
         val st = Observables.combineLatest(
             lodgingListManager.listObservable,
             prodingObs
-        ).map(BaseLodgingListPair)
+        ).map(`LodgingMapViewModelDelegate$listenToPageUpdates$baseLodgingListObservable$1`)
             .distinctUntilChanged()
         // scan emits its empty seed first, so the map sees an empty successful page before any
         // real list arrives. An error from either combined source becomes a single Failed item,
         // and the stream then completes, so no later pages reach this screen.
-        val statess = st.scan(LastMapPageInformation.Successful.empty, BaseLodgingListScan)
+        val statess = st.scan<LastMapPageInformation>(LastMapPageInformation.Successful.empty, PageInformationCombiner(`LodgingMapViewModelDelegate$listenToPageUpdates$baseLodgingListObservable$2`))
             .onErrorReturnItem(LastMapPageInformation.Failed)
 
         enqueue(statess
-            .map(ListenToPageUpdates(this))
+            .map(`LodgingMapViewModelDelegate$listenToPageUpdates$1`(this))
         )
         // Each enqueue subscribes separately, so this stream runs its own scan over its own
         // combineLatest. It delivers the same page sequence again, each item 200 ms after it
         // arrives.
         enqueue(statess
             .delay(200, TimeUnit.MILLISECONDS)
-            .map(ListenToPageDelayed(this))
+            .map(`LodgingMapViewModelDelegate$listenToPageUpdates$2`(this))
         )
 
         // Selection updates are held back until prodingObs has emitted, for the same reason as the
@@ -121,23 +119,23 @@ class LodgingMapViewModelDelegate(
             mapSelectionContextManager.selectedId,
             prodingObs
         )
-            .map(ListenToSelectedLodging(this))
+            .map(`LodgingMapViewModelDelegate$listenToSelectedLodgingToHideOrShowBottomSheet$1`(this))
         )
 
         enqueue(
             travelDatesManager.travelDates.distinctUntilChanged()
-                .flatMap(ListenToWatchStatusUpdates(this), Int.MAX_VALUE)
+                .flatMap(WatchStatusUpdate(this), Int.MAX_VALUE)
                 .distinctUntilChanged()
-                .map(ListenToWatchStatusResults(this))
+                .map(`LodgingMapViewModelDelegate$listenToWatchStatusUpdates$2`(this))
         )
         enqueue(lodgingListManager.loading
             .distinctUntilChanged()
-            .map(ListenToLoadingState(this)))
+            .map(`LodgingMapViewModelDelegate$listenToLoadingStateUpdates$1`(this)))
         enqueue(lodgingWatchManager.getActiveWatchesObservable()
-            .map(ListenToAllWatches(this)))
+            .map(`LodgingMapViewModelDelegate$listenToAllWatches$1`(this)))
         enqueue(walletToggleManager.walletToggle
             .distinctUntilChanged()
-            .map(ListenToWalletToggle(this)))
+            .map(`LodgingMapViewModelDelegate$listenToWalletToggleUpdates$1`(this)))
 
         // Filter state is computed only after both comparators and refinement selections have
         // emitted at least once.
@@ -145,11 +143,11 @@ class LodgingMapViewModelDelegate(
             Observables.combineLatest(
                 comparatorsManager.comparators,
                 filtersManager.refinementSelections.distinctUntilChanged()
-            ).map(ObserveIsFilterActive(this))
+            ).map(`LodgingMapViewModelDelegate$observeIsFilterActive$1`(this))
         )
 
         enqueue(guestSelectionContextManager.selectedGuestsCount
-            .map(ListenForGuestCount(this))
+            .map(GuestCountStateMapper(this))
         )
 
         // lastScreen is set here so error tracking for this search attributes errors to the map.
@@ -157,14 +155,14 @@ class LodgingMapViewModelDelegate(
         // The reset runs before the coordinates subscription below is made.
         selectedCoordinatesManager.reset()
         enqueue(selectedCoordinatesManager.selectedCoordinates
-            .map(CoordinatesOption(this)))
+            .map { box -> SearchHereBoxUpdate(box, this) })
     }
 
     override val initialChange: Change<InnerState, Effect> get() {
         // The Initialized effect is sent together with the first state, so the screen receives its
         // handle at the same time as the initial state.
         return withEffects(
-            state = InnerState(
+            InnerState(
                 travelDates = null,
                 location = null,
                 sessionId = null,
@@ -187,7 +185,7 @@ class LodgingMapViewModelDelegate(
                 isTeamBuyEnabled = false,
                 guest = null
             ),
-            effects = Effect.Initialized(InitialChange(this))
+            Effect.Initialized(DoOnInitializeAction(this))
         )
     }
 
@@ -222,9 +220,9 @@ class LodgingMapViewModelDelegate(
     override fun mapState(innerState: InnerState): State {
         return when (innerState.state) {
             LoadingState.INITIALIZING -> State.Initializing
-            LoadingState.LOADING -> State.Error
+            LoadingState.ERROR -> State.Error
             LoadingState.LOADED -> {
-                val mapper = ListingMapping(this, innerState)
+                val mapper = ListingsMapper(this, innerState)
                 val lodgings: List<ListViewItem> = lodgingMapper.map(
                     innerState.lodgings,
                     mapper
@@ -259,17 +257,16 @@ class LodgingMapViewModelDelegate(
                 // With no watches the heart is an outline in white. Once any watch exists, it
                 // turns solid coral.
                 val fav = FavoritesItem(
-                    labelText = R.string.favorites.getTextValue(),
-                    logo = DrawableState.Value(
+                    text = R.string.favorites.getTextValue(),
+                    icon = DrawableState.Value(
                         if (innerState.allWatches.isEmpty()) {
                             R.drawable.ic_heart_outline
                         } else R.drawable.ic_heart_solid,
                         if (innerState.allWatches.isEmpty()) {
                             ColorResource.Id(R.color.white)
-                        } else ColorResource.Id(R.color.coral_50),
-                        2
+                        } else ColorResource.Id(R.color.coral_50)
                     ),
-                    isFav = innerState.allWatches.isNotEmpty(),
+                    selected = innerState.allWatches.isNotEmpty(),
                     onClick = favoritesLinkClicked,
                 )
 
@@ -284,8 +281,7 @@ class LodgingMapViewModelDelegate(
                         R.string.filter.getTextValue(),
                         DrawableState.Value(
                             R.drawable.ic_filters,
-                            ColorResource.Attr(R.attr.colorOnSurface),
-                            2
+                            ColorResource.Attr(R.attr.colorOnSurface)
                         ),
                         onFilterClick,
                         false
@@ -313,7 +309,7 @@ class LodgingMapViewModelDelegate(
                     RetryView(
                         R.string.we_are_having_some_issues.getTextValue(),
                         R.string.our_servers_seem_to_be_having.getTextValue(),
-                        FirstPageRetry(this)
+                        RetryFirstPageAction(this)
                     )
                 } else null
                 // A fetch-more error row goes ahead of the lodgings whenever loading has stopped
@@ -325,8 +321,8 @@ class LodgingMapViewModelDelegate(
                     ) {
                         ListViewItem.FetchMoreError(
                             title = R.string.can_t_connect_to_hopper.getTextValue(),
-                            subTitle = R.string.we_are_experiencing_some_issues.getTextValue(),
-                            onClick = FetchMoreRetry(this)
+                            message = R.string.we_are_experiencing_some_issues.getTextValue(),
+                            onClick = RetryNextPageReference(this)
                         )
                     } else null
                 ) + lodgings
@@ -337,22 +333,22 @@ class LodgingMapViewModelDelegate(
                     toolbar,
                     hasFavorites = innerState.allWatches.isNotEmpty(),
                     travelDates = innerState.travelDates,
-                    listing = listing,
+                    listings = listing,
                     error = errorKind,
                     loadingMode = innerState.loadingMode,
                     expanded = innerState.expanded,
                     retryView = firstPageErrorView,
-                    snapToPosition = onSnapToPosition,
-                    hopperLogoUi = when (val searchHereState = innerState.searchHereState) {
+                    onSnapToPosition = onSnapToPosition,
+                    searchHereView = when (val searchHereState = innerState.searchHereState) {
                         is SearchHereState.Idle -> SearchHereView.Hidden
                         is SearchHereState.Searching -> SearchHereView.Searching
-                        is SearchHereState.SearchHere -> SearchHereView.Ready(SearchHereRetry(this).runWith(searchHereState.newSearch))
+                        is SearchHereState.SearchHere -> SearchHereView.Ready(SearchHereReference(this).runWith(searchHereState.newSearch))
                     },
-                    shouldDisplayCCBadge = !innerState.isTeamBuyEnabled && maxBy?.price?.valueInUsd
+                    showWalletDiscountsHeader = !innerState.isTeamBuyEnabled && maxBy?.price?.valueInUsd
                         ?.let { it > 0.0 } ?: false,
-                    fav,
+                    favoritesButton = fav,
 
-                    goBackButton
+                    goBackButton = goBackButton
                 )
             }
         }

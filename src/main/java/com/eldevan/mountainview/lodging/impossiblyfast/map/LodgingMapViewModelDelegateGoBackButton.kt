@@ -1,13 +1,15 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import com.eldevan.mountainview.mvi.base.Change
+
 class `LodgingMapViewModelDelegate$goBackButton$1$1`(
     private val delegate: LodgingMapViewModelDelegate,
-) : (LodgingMapViewModelDelegate.InnerState) -> Any {
-    override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Any {
+) : (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
+    override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Change<LodgingMapViewModelDelegate.InnerState, Effect> {
         val searchTrackErrorContext = delegate.searchTrackErrorContext
         // lastScreen is set before the GoBack effect is emitted, so error tracking sees the
         // previous screen.
         searchTrackErrorContext.lastScreen = delegate.previousScreen
-        return delegate.withEffects(state, LodgingMapViewModelMvi.Effect.GoBack)
+        return delegate.withEffects(state, Effect.GoBack)
     }
 }

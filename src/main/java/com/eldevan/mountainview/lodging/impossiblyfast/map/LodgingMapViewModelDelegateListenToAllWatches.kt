@@ -1,13 +1,14 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.lodging.watch.model.LodgingWatches
 
 class `LodgingMapViewModelDelegate$listenToAllWatches$1`(
     private val delegate: LodgingMapViewModelDelegate,
-) : (LodgingWatches) -> Any {
+) : (LodgingWatches) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**
      * Returns a new handler bound to this delegate and the received watches.
      */
-    override fun invoke(watches: LodgingWatches): Any =
-        `LodgingMapViewModelDelegate$listenToAllWatches$1$1`(delegate, watches)
+    override fun invoke(watches: LodgingWatches): (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> =
+        WatchesStateUpdate(delegate, watches)
 }

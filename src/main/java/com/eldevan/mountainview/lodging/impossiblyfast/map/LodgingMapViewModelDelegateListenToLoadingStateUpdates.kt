@@ -1,13 +1,14 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.impossiblyfast.pagination.LoadingMode
 
 class `LodgingMapViewModelDelegate$listenToLoadingStateUpdates$1`(
     private val delegate: LodgingMapViewModelDelegate,
-) : (LoadingMode) -> Any {
+) : (LoadingMode) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**
      * Each LoadingMode emission yields a new nested handler; nothing is applied here directly.
      */
-    override fun invoke(loadingMode: LoadingMode): Any =
-        `LodgingMapViewModelDelegate$listenToLoadingStateUpdates$1$1`(delegate, loadingMode)
+    override fun invoke(loadingMode: LoadingMode): (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> =
+        LoadingStateUpdate(delegate, loadingMode)
 }

@@ -1,11 +1,14 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import com.eldevan.mountainview.mvi.base.Change
+import com.eldevan.mountainview.lodging.search.model.LocationWithType
+import com.eldevan.mountainview.lodging.search.model.SearchType
 class `LodgingMapViewModelDelegate$listenToLocationUpdates$1`(
     private val delegate: LodgingMapViewModelDelegate
-) : (Pair<*, *>) -> Any {
+) : (Pair<LocationWithType, SearchType>) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**
      * The pair's element types are unchecked here; it is passed through unchanged.
      */
-    override fun invoke(location: Pair<*, *>): Any =
-        `LodgingMapViewModelDelegate$listenToLocationUpdates$1$1`(delegate, location)
+    override fun invoke(location: Pair<LocationWithType, SearchType>): (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> =
+        LocationStateUpdate(delegate, location)
 }

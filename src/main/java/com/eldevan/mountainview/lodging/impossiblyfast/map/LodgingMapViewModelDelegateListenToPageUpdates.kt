@@ -1,11 +1,13 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import com.eldevan.mountainview.mvi.base.Change
+
 class `LodgingMapViewModelDelegate$listenToPageUpdates$1`(
     private val delegate: LodgingMapViewModelDelegate,
-) : (LastMapPageInformation) -> Any {
+) : (LastMapPageInformation) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**
      * Returns a handler carrying this page information; no state changes happen here.
      */
-    override fun invoke(lastMapPageInformation: LastMapPageInformation): Any =
-        `LodgingMapViewModelDelegate$listenToPageUpdates$1$1`(delegate, lastMapPageInformation)
+    override fun invoke(lastMapPageInformation: LastMapPageInformation): (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> =
+        LastMapPageChange(delegate, lastMapPageInformation)
 }

@@ -1,11 +1,13 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import com.eldevan.mountainview.mvi.base.Change
+
 class `LodgingMapViewModelDelegate$listenToPageUpdates$2`(
     private val delegate: LodgingMapViewModelDelegate,
-) : (LastMapPageInformation) -> Any {
+) : (LastMapPageInformation) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**
      * Same input as the first page listener, but routed to its own handler.
      */
-    override fun invoke(lastMapPageInformation: LastMapPageInformation): Any =
-        `LodgingMapViewModelDelegate$listenToPageUpdates$2$1`(delegate, lastMapPageInformation)
+    override fun invoke(lastMapPageInformation: LastMapPageInformation): (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> =
+        LastMapPageEffectsChange(delegate, lastMapPageInformation)
 }

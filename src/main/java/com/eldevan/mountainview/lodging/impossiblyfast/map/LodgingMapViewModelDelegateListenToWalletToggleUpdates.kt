@@ -1,11 +1,13 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import com.eldevan.mountainview.mvi.base.Change
+
 class `LodgingMapViewModelDelegate$listenToWalletToggleUpdates$1`(
     private val delegate: LodgingMapViewModelDelegate,
-) : (Boolean) -> Any {
+) : (Boolean) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**
      * Passes the toggle value with the delegate to a new nested handler.
      */
-    override fun invoke(walletToggle: Boolean): Any =
-        `LodgingMapViewModelDelegate$listenToWalletToggleUpdates$1$1`(delegate, walletToggle)
+    override fun invoke(walletToggle: Boolean): (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> =
+        WalletToggleUpdate(delegate, walletToggle)
 }

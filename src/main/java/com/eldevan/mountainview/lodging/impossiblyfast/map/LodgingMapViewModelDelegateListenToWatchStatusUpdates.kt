@@ -1,11 +1,13 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import com.eldevan.mountainview.mvi.base.Change
+
 class `LodgingMapViewModelDelegate$listenToWatchStatusUpdates$2`(
     private val delegate: LodgingMapViewModelDelegate,
-) : (Set<String>) -> Any {
+) : (Set<String>) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**
      * Receives a set of watched ids, so each id appears only once.
      */
-    override fun invoke(watchedItems: Set<String>): Any =
-        `LodgingMapViewModelDelegate$listenToWatchStatusUpdates$2$1`(delegate, watchedItems)
+    override fun invoke(watchedItems: Set<String>): (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> =
+        WatchedItemsUpdate(delegate, watchedItems)
 }

@@ -1,13 +1,18 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import com.eldevan.mountainview.mvi.base.Change
+import com.eldevan.mountainview.lodging.impossiblyfast.list.comparators.FilterDefaultComparator
+import com.eldevan.mountainview.lodging.impossiblyfast.model.FilterContent
+import com.eldevan.mountainview.lodging.impossiblyfast.model.FilterSelections
+import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingRefinementSelections
 import com.eldevan.utils.Option
 
 class `LodgingMapViewModelDelegate$observeIsFilterActive$1`(
     private val delegate: LodgingMapViewModelDelegate,
-) : (Pair<List<*>, Option<*>>) -> Any {
-    override fun invoke(value: Pair<List<*>, Option<*>>): Any {
+) : (Pair<List<FilterDefaultComparator<out FilterContent, out FilterSelections>>, Option<LodgingRefinementSelections>>) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
+    override fun invoke(value: Pair<List<FilterDefaultComparator<out FilterContent, out FilterSelections>>, Option<LodgingRefinementSelections>>): (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
         // Splits the pair so both halves, plus the delegate, reach the nested handler.
         val (filters, lastSelectedItem) = value
-        return `LodgingMapViewModelDelegate$observeIsFilterActive$1$1`(filters, lastSelectedItem, delegate)
+        return ObserveIsFilterActiveReducer(filters, lastSelectedItem, delegate)
     }
 }

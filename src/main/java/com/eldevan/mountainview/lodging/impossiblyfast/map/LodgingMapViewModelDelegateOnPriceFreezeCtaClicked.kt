@@ -1,11 +1,13 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import com.eldevan.mountainview.mvi.base.Change
+
 class `LodgingMapViewModelDelegate$onPriceFreezeCtaClicked$1`(
     private val delegate: LodgingMapViewModelDelegate,
-) : (LodgingMapViewModelDelegate.InnerState) -> Any {
+) : (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**
      * Only emits ShowLoadingScreen; fetch success and error are handled by separate callbacks.
      */
-    override fun invoke(innerState: LodgingMapViewModelDelegate.InnerState): Any =
-        delegate.withEffects(innerState, LodgingMapViewModelMvi.Effect.ShowLoadingScreen)
+    override fun invoke(innerState: LodgingMapViewModelDelegate.InnerState): Change<LodgingMapViewModelDelegate.InnerState, Effect> =
+        delegate.withEffects(innerState, Effect.ShowLoadingScreen)
 }

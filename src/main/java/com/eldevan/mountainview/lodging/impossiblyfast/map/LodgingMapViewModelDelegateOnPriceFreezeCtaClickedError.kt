@@ -1,11 +1,13 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import com.eldevan.mountainview.mvi.base.Change
+
 class `LodgingMapViewModelDelegate$onPriceFreezeCtaClicked$3`(
     private val delegate: LodgingMapViewModelDelegate,
-) : (Throwable) -> Any {
+) : (Throwable) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**
      * The error itself is dropped; only the delegate reaches the handler.
      */
-    override fun invoke(it: Throwable): Any =
-        `LodgingMapViewModelDelegate$onPriceFreezeCtaClicked$3$1`(delegate)
+    override fun invoke(it: Throwable): (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> =
+        OnPriceFreezeCtaNotFoundReducer(delegate)
 }

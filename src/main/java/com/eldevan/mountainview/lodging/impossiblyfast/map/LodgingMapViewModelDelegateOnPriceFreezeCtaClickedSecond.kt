@@ -1,13 +1,14 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingCoverViewFetchResponse
 
 class `LodgingMapViewModelDelegate$onPriceFreezeCtaClicked$2`(
     private val delegate: LodgingMapViewModelDelegate
-) : (LodgingCoverViewFetchResponse) -> Any {
+) : (LodgingCoverViewFetchResponse) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**
      * Cover fetch success; the response comes before the delegate in the handler's arguments.
      */
-    override fun invoke(coverResponse: LodgingCoverViewFetchResponse): Any =
-        `LodgingMapViewModelDelegate$onPriceFreezeCtaClicked$2$1`(coverResponse, delegate)
+    override fun invoke(coverResponse: LodgingCoverViewFetchResponse): (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> =
+        OnPriceFreezeCtaClickedReducer(coverResponse, delegate)
 }

@@ -1,16 +1,17 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.lodging.watch.model.WatchState
 
 class `LodgingMapViewModelDelegate$onUnwatchClicked$3`(
     private val delegate: LodgingMapViewModelDelegate,
     private val lodgingId: String,
-) : (Throwable) -> Any {
-    override fun invoke(it: Throwable): Any {
+) : (Throwable) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
+    override fun invoke(it: Throwable): (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
         //tracking
         delegate.watchTracker.trackRemoveWatchError(lodgingId, delegate.source, "map_view", it)
         // The error is tracked before the handler is built, and the handler gets WATCHING for this
         // lodging.
-        return `LodgingMapViewModelDelegate$onWatchChangeError$1`(delegate, WatchState.WATCHING, lodgingId)
+        return OnWatchChangeErrorReducer(delegate, WatchState.WATCHING, lodgingId)
     }
 }

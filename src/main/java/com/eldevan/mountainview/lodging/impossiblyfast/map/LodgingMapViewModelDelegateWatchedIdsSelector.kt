@@ -6,5 +6,5 @@ object `LodgingMapViewModelDelegate$listenToWatchStatusUpdates$1$1` : (LodgingPa
     /**
      * Ids keep content order; duplicates are kept, and empty content gives an empty list.
      */
-    override fun invoke(it: LodgingPagedData) = it.content.map { it.id }
+    override fun invoke(it: LodgingPagedData) = it.getContent().map { it.id }
 }

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.lodging.impossiblyfast.list.comparators.FilterDefaultComparator
 import com.eldevan.mountainview.lodging.impossiblyfast.list.comparators.compareWith
 import com.eldevan.mountainview.lodging.impossiblyfast.model.FilterContent
@@ -15,12 +16,11 @@ class ObserveIsFilterActiveReducer(
     private val comparators: List<FilterDefaultComparator<out FilterContent, out FilterSelections>>,
     private val selections: Option<LodgingRefinementSelections>,
     private val delegate: LodgingMapViewModelDelegate
-) : Function1<LodgingMapViewModelDelegate.InnerState, Any> {
-    override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Any =
+) : Function1<LodgingMapViewModelDelegate.InnerState, Change<LodgingMapViewModelDelegate.InnerState, Effect>> {
+    override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Change<LodgingMapViewModelDelegate.InnerState, Effect> =
         delegate.asChange(
             state.copy(
-                isFilterActive = !compareWith(
-                    definedFilters = comparators,
+                isFilterActive = !comparators.compareWith(
                     filterSelections = selections.value?.filterSelections ?: emptyList()
                 )
             )

@@ -1,13 +1,13 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
-import com.eldevan.mountainview.lodging.impossiblyfast.map.LodgingMapViewModelMvi.Effect
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingCoverViewFetchResponse
 
 class OnPriceFreezeCtaClickedReducer(
     private val coverResponse: LodgingCoverViewFetchResponse,
     private val delegate: LodgingMapViewModelDelegate,
-) : Function1<LodgingMapViewModelDelegate.InnerState, Any> {
-    override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Any {
+) : Function1<LodgingMapViewModelDelegate.InnerState, Change<LodgingMapViewModelDelegate.InnerState, Effect>> {
+    override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Change<LodgingMapViewModelDelegate.InnerState, Effect> {
         // Null when the response is not a Success or it has no offer or link.
         val priceFreezePurchaseLink =
             (coverResponse as? LodgingCoverViewFetchResponse.Success)?.priceFreezeOffer?.priceFreezePurchaseLink

@@ -1,11 +1,13 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import com.eldevan.mountainview.mvi.base.Change
+
 class OnSnapToPositionReducer(
     private val delegate: LodgingMapViewModelDelegate,
     private val position: Int
-) : Function1<LodgingMapViewModelDelegate.InnerState, Any> {
+) : Function1<LodgingMapViewModelDelegate.InnerState, Change<LodgingMapViewModelDelegate.InnerState, Effect>> {
 
-    override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Any {
+    override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Change<LodgingMapViewModelDelegate.InnerState, Effect> {
         with(delegate) {
             // A position out of range or a lodging with no uniqueId leaves the selection
             // unchanged.

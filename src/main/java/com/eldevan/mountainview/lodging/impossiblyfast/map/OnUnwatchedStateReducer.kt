@@ -1,13 +1,13 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
-import com.eldevan.mountainview.lodging.impossiblyfast.map.LodgingMapViewModelMvi.Effect
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.lodging.watch.model.WatchType
 
 class OnUnwatchedStateReducer(
     private val delegate: LodgingMapViewModelDelegate,
     private val lodgingId: String
-) : Function1<LodgingMapViewModelDelegate.InnerState, Any> {
-    override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Any {
+) : Function1<LodgingMapViewModelDelegate.InnerState, Change<LodgingMapViewModelDelegate.InnerState, Effect>> {
+    override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Change<LodgingMapViewModelDelegate.InnerState, Effect> {
         // filterNot drops every entry equal to lodgingId, not just the first.
         val state = state.copy(
             processingUnwatching = state.processingUnwatching.filterNot {
@@ -24,9 +24,9 @@ class OnUnwatchedStateReducer(
                 Effect.WatchStatusChange(
                     sessionId = state.sessionId,
                     lodging = lodging,
-                    isWatching = false,
+                    added = false,
                     watchType = WatchType.organic,
-                    null
+                    remoteUILink = null
                 )
             )
         }

@@ -1,13 +1,14 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.lodging.watch.model.WatchState
 
 class OnWatchChangeErrorReducer(
     private val delegate: LodgingMapViewModelDelegate,
     private val fallbackState: WatchState,
     private val lodgingId: String
-) : Function1<LodgingMapViewModelDelegate.InnerState, Any> {
-    override fun invoke(innerState: LodgingMapViewModelDelegate.InnerState) : Any {
+) : Function1<LodgingMapViewModelDelegate.InnerState, Change<LodgingMapViewModelDelegate.InnerState, Effect>> {
+    override fun invoke(innerState: LodgingMapViewModelDelegate.InnerState): Change<LodgingMapViewModelDelegate.InnerState, Effect> {
         var state = innerState
         // fallbackState picks the pending list to clear. WATCHING clears processingUnwatching,
         // NOT_WATCHING clears processingWatching, and any other value changes neither.

@@ -17,13 +17,13 @@ internal class PriceFreezeCtaClick(
             val lodgingId = item.id
             val coverFetchToken = item.coverFetchToken
 
-            delegate.enqueue(OnPriceFreezeCtaClickedEffect(delegate))
+            delegate.enqueue(`LodgingMapViewModelDelegate$onPriceFreezeCtaClicked$1`(delegate))
             // The single becomes an observable for enqueue; failures map to an error effect.
             delegate.lodgingCoverManager.fetchLodgingCover(lodgingId, innerState.guest, travelDates, coverFetchToken)
                 .toObservable()
-                .map(OnPriceFreezeSuccessMapper(delegate))
-                .onErrorReturn(OnPriceFreezeErrorMapper(delegate))
-                .let(delegate::enqueue)
+                .map(`LodgingMapViewModelDelegate$onPriceFreezeCtaClicked$2`(delegate))
+                .onErrorReturn(`LodgingMapViewModelDelegate$onPriceFreezeCtaClicked$3`(delegate))
+                .let { delegate.enqueue(it) }
         }
     }
 }

@@ -1,12 +1,14 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import com.eldevan.mountainview.mvi.base.Change
+
 internal class ReadTeamBuyExperimentMapper(
     private val delegate: LodgingMapViewModelDelegate
-) : (Any) -> (Any) -> Any {
+) : (Boolean) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**
-     * The flag arrives untyped, and anything but a Boolean throws ClassCastException here.
+     * Turns the experiment flag into the change that stores it.
      */
-    override fun invoke(teamBuyEnabled: Any): (Any) -> Any {
-        return ReadTeamBuyExperimentStateUpdate(delegate, teamBuyEnabled as Boolean)
+    override fun invoke(teamBuyEnabled: Boolean): (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
+        return ReadTeamBuyExperimentStateUpdate(delegate, teamBuyEnabled)
     }
 }

@@ -1,16 +1,17 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import com.eldevan.mountainview.mvi.base.Change
+
 internal class ReadTeamBuyExperimentStateUpdate(
     private val delegate: LodgingMapViewModelDelegate,
     private val teamBuyEnabled: Boolean
-) : (Any) -> Any {
+) : (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
 
     /**
-     * Only teamBuyEnabled changes and the rest of the state carries over. The cast fails unless
-     * prevState is InnerState.
+     * Only isTeamBuyEnabled changes and the rest of the state carries over.
      */
-    override fun invoke(prevState: Any): Any {
-        return (prevState as LodgingMapViewModelDelegate.InnerState).copy(teamBuyEnabled = teamBuyEnabled)
+    override fun invoke(prevState: LodgingMapViewModelDelegate.InnerState): Change<LodgingMapViewModelDelegate.InnerState, Effect> {
+        return prevState.copy(isTeamBuyEnabled = teamBuyEnabled)
             .let(delegate::asChange)
     }
 

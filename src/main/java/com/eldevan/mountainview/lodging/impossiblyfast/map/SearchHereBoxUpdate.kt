@@ -7,9 +7,9 @@ import com.eldevan.utils.Option
 internal class SearchHereBoxUpdate(
     private val boxOption: Option<SelectionBox>,
     private val delegate: LodgingMapViewModelDelegate
-) : (LodgingMapViewModelDelegate.InnerState) -> Change {
+) : (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
 
-    override fun invoke(innerState: LodgingMapViewModelDelegate.InnerState): Change {
+    override fun invoke(innerState: LodgingMapViewModelDelegate.InnerState): Change<LodgingMapViewModelDelegate.InnerState, Effect> {
         // With a box, Searching is kept as is. Otherwise the box becomes a SearchHere candidate
         // when nothing was searched yet, or when it is far enough from the last search.
         val newInnerState =

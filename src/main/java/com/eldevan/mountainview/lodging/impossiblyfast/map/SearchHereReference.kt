@@ -10,6 +10,6 @@ internal class SearchHereReference(
 ) : (SelectionBox) -> Unit {
     override fun invoke(bounds: SelectionBox) {
         // Only queues the search with these bounds; the delegate's effect handles it.
-        delegate.enqueue(OnSearchHereEffect(delegate, bounds))
+        delegate.enqueue(OnSearchHereReducer(delegate, bounds))
     }
 }

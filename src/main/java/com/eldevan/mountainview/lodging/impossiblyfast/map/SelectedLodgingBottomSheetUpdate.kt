@@ -1,6 +1,5 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
-import com.eldevan.mountainview.lodging.impossiblyfast.map.LodgingMapViewModelMvi.Effect
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.utils.Option
 
@@ -22,18 +21,18 @@ internal class SelectedLodgingBottomSheetUpdate(
             // when a lodging with this unique id exists.
             return delegate.withEffects(
                 innerState.copy(
-                    showFloatingBottomSheet = true
-                ), listOfNotNull(selectedLodging?.let { lodgingId ->
+                    expanded = true
+                ), *listOfNotNull(selectedLodging?.let { lodgingId ->
                     Effect.DisplayBottomSheet(
-                        index = index,
+                        position = index,
                         trackable = innerState.lodgings.getOrNull(index)?.trackable,
                         id = lodgingId
                     )
-                })
+                }).toTypedArray()
             )
         } else {
             return delegate.withEffects(
-                innerState.copy(showFloatingBottomSheet = false),
+                innerState.copy(expanded = false),
                 Effect.HideBottomSheet
             )
         }

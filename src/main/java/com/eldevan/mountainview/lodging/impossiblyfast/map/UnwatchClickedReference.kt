@@ -10,11 +10,11 @@ internal class UnwatchClickedReference(
 ) : (String, TravelDates) -> Unit {
     override fun invoke(id: String, dates: TravelDates) {
         // Enqueued before deleteWatch's success or error effect.
-        delegate.enqueue(OnUnwatchClickedEffect(delegate, id))
+        delegate.enqueue(OnUnwatchClickedReducer(delegate, id))
         // A failed delete becomes an error effect through onErrorReturn, not a stream error.
         delegate.lodgingWatchManager.deleteWatch(id, dates)
-                .map(OnUnwatchSuccessEffect(delegate, id))
-                .onErrorReturn(OnUnwatchErrorEffect(delegate, id))
-                .let(delegate::enqueue)
+                .map(`LodgingMapViewModelDelegate$onUnwatchClicked$2`(delegate, id))
+                .onErrorReturn(`LodgingMapViewModelDelegate$onUnwatchClicked$3`(delegate, id))
+                .let { delegate.enqueue(it) }
     }
 }

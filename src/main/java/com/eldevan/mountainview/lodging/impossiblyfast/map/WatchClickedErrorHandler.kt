@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.lodging.watch.model.WatchState
 
 /**
@@ -8,10 +9,10 @@ import com.eldevan.mountainview.lodging.watch.model.WatchState
 class WatchClickedErrorHandler(
         private val delegate: LodgingMapViewModelDelegate,
         private val lodgingId: String
-) : (Throwable) -> Any {
+) : (Throwable) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
 
-    override fun invoke(throwable: Throwable): Any {
+    override fun invoke(throwable: Throwable): (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
         delegate.watchTracker.trackAddWatchError(lodgingId, delegate.source, "map_view", throwable)
-        return OnWatchChangeError(delegate, WatchState.NOT_WATCHING, lodgingId)
+        return OnWatchChangeErrorReducer(delegate, WatchState.NOT_WATCHING, lodgingId)
     }
 }

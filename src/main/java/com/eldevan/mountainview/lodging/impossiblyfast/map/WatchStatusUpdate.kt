@@ -15,7 +15,7 @@ internal class WatchStatusUpdate(
      */
     override fun invoke(dates: TravelDates): Observable<Set<String>> =
             delegate.lodgingWatchManager.getWatchedLodgingsIdsObservable(
-                    delegate.lodgingListManager.listObservable.map { list -> list.content.map { it.id } },
+                    delegate.lodgingListManager.listObservable.map(`LodgingMapViewModelDelegate$listenToWatchStatusUpdates$1$1`),
                     dates
-            )
+            ).map { ids -> ids.filterNotNull().toSet() }
 }

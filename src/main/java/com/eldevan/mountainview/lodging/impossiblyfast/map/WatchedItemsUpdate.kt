@@ -1,6 +1,5 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map
 
-import com.eldevan.mountainview.lodging.impossiblyfast.map.LodgingMapViewModelMvi.Effect
 import com.eldevan.mountainview.mvi.base.Change
 
 /**

@@ -17,8 +17,8 @@ import org.koin.dsl.module
 val lodgingSearchMapperModule: Module = module {
 
     // A new mapper is built per request. androidContext() needs an Android context registered with
-    // Koin, and the two get() calls must resolve the logger and the experiments manager.
-    factory<RecentSearchMapper> { RecentSearchMapperImpl(androidContext(), get(), get()) }
+    // Koin, and get() must resolve the logger.
+    factory<RecentSearchMapper> { RecentSearchMapperImpl(androidContext(), get()) }
 
     factory<NearbyDestinationMapper> { NearbyDestinationMapperImpl() }
 

@@ -5,7 +5,7 @@ import com.eldevan.air.protection.offers.ProtectionUserMerchandiseManager
 import com.eldevan.air.protection.offers.models.usermerchandise.ProtectionCompleteScreen
 import com.eldevan.databinding.TextStateBuilder
 import com.eldevan.databinding.textValue
-import com.eldevan.hopper_ui.views.drawableState
+import com.eldevan.hopper_ui.views.getDrawableState
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
@@ -76,7 +76,7 @@ class ProtectionConfirmationViewModelDelegate(
      * leaves it Loading.
      */
     override fun mapState(innerState: InnerState): State = innerState.completeScreen?.let { screen ->
-        State.Loaded(screen.title.htmlValue, screen.subtitle.htmlValue, screen.illustration.drawableState, onCloseButtonTapped, viewInfoCta)
+        State.Loaded(screen.title.htmlValue, screen.subtitle.htmlValue, screen.illustration.getDrawableState(), onCloseButtonTapped, viewInfoCta)
     } ?: State.Loading
 
     /**

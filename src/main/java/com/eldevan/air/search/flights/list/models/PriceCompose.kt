@@ -95,6 +95,7 @@ fun PriceComponentPreviewSmallScreen() {
         PricingColoredWithDiscount(
             totalPrice = "$184",
             totalPriceColor = R.color.green_50,
+            incrementalPrice = null,
             strikethroughPrice = "$194"
 
         )
@@ -110,6 +111,7 @@ fun PriceComponentPreviewLargeCurrencySmallScreen() {
         PricingColoredWithDiscount(
             totalPrice = "COP 2.141,11",
             totalPriceColor = R.color.green_50,
+            incrementalPrice = null,
             strikethroughPrice = "COP 2.141,11"
 
         )
@@ -125,6 +127,7 @@ fun PriceComponentPreviewLargeCurrency() {
         PricingColoredWithDiscount(
             totalPrice = "COP 2.141,11",
             totalPriceColor = R.color.green_50,
+            incrementalPrice = null,
             strikethroughPrice = "COP 2.141,11"
 
         )

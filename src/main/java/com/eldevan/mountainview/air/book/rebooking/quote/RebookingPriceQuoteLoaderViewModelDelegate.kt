@@ -12,6 +12,7 @@ import com.eldevan.mountainview.air.book.steps.error.BookingStepErrorParser
 import com.eldevan.mountainview.air.book.steps.loader.BookingStepLoaderViewModelDelegate
 import com.eldevan.mountainview.api.NewarkApiV2RetrofitService
 import com.eldevan.mountainview.booking.PriceQuoteLoaderResult
+import com.eldevan.mountainview.booking.SelectTravelerResult
 import com.eldevan.mountainview.booking.passengers.api.Passenger
 import io.reactivex.rxkotlin.Maybes
 
@@ -45,13 +46,13 @@ class RebookingPriceQuoteLoaderViewModelDelegate(
         // Throws during construction, failing ViewModel creation, if no rebooking flow has been
         // set.
         val getQuote = priceQuoteManager.obtainPriceQuote(contextManager.shoppedTrip, selfServeRebookingContextManager.rebookingFlow ?: error("Rebooking flow is null"))
-        val getPaymentMethods = newarkApiV2RetrofitService.fetchPaymentMethods().map { it.paymentMethods }
+        val getPaymentMethods = newarkApiV2RetrofitService.fetchPaymentMethods().map { it.items }
         // Emits only when both sources emit; if either completes empty the pair completes empty,
         // and an error from either fails the load.
         val makeRequest = Maybes.zip(getQuote, getPaymentMethods)
         // The quote and payment methods are only fetched once the session is open
         load(openSessionRequest.andThen(makeRequest)
-                .map { (response, paymentMethods) -> response.toBookingLoaderResult(paymentMethods) })
+                .map { (response, paymentMethods) -> PriceQuoteLoaderResult(contextManager.shoppedTrip, SelectTravelerResult(response, paymentMethods)) })
     }
 
 }

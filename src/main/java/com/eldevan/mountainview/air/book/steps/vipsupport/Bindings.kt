@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.eldevan.mountainview.BR
+import com.eldevan.mountainview.core.BR
 import com.eldevan.mountainview.R
 import com.eldevan.mountainview.views.DetailedItemizedItem
 

@@ -18,6 +18,7 @@ class FlightChangeLoaderFragment : com.eldevan.air.pricefreeze.similarflights.ch
     override val tracker: Tracker by injectScoped()
     override val coordinator: FrozenFlightChangeCoordinatorImpl by injectScoped()
     override val runningBunnyDialogFactory: RunningBunnyDialogFactory by injectScoped()
+    override val bunnyId: String = "flightChange"
 
     /**
      * Tracks the completed update first, then tells the coordinator the change is done. The params
@@ -29,7 +30,7 @@ class FlightChangeLoaderFragment : com.eldevan.air.pricefreeze.similarflights.ch
     }
 
     // This loader emits no effects, so there is nothing to consume.
-    override fun Nothing.consume() = Unit
+    override fun consume(domainEffect: Nothing) = Unit
 
     /**
      * A failed load does nothing here, and the coordinator is not notified.

@@ -17,7 +17,7 @@ val flightChangeSuccessFragmentModule = module {
             override fun <T : AndroidViewModel> create(modelClass: Class<T>): T =
                 ViewModel(
                     FlightChangeSuccessViewModelDelegate(
-                        frozenFlightChangeContextManager = get(),
+                        contextManager = get(),
                         frozenPricesManager = get(),
                     )
                 ) as T

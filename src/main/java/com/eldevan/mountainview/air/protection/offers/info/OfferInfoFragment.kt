@@ -2,13 +2,40 @@ package com.eldevan.mountainview.air.protection.offers.info
 
 import android.os.Bundle
 import android.view.View
+import com.eldevan.air.protection.InfoScreenCTA
 import com.eldevan.air.protection.offers.info.Effect
 import com.eldevan.air.protection.offers.info.OfferInfoViewModel
+import com.eldevan.air.protection.offers.models.InfoScreen
 import com.eldevan.navigation.getContextId
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.navigation.unsafeInjectScoped
 
 class OfferInfoFragment : com.eldevan.air.protection.offers.info.OfferInfoFragment() {
+
+    companion object {
+        /**
+         * The fragment for the given context id, with the offer info converted into the shared
+         * protection info model.
+         */
+        fun newInstance(contextId: String, infoScreen: InfoScreen): OfferInfoFragment =
+            OfferInfoFragment().apply {
+                arguments = Bundle().apply {
+                    putString("contextIdKey", contextId)
+                    putParcelable(
+                        "ProtectionOfferInfo",
+                        com.eldevan.air.protection.InfoScreen(
+                            infoScreen.illustration,
+                            infoScreen.header,
+                            infoScreen.message,
+                            infoScreen.finePrint,
+                            infoScreen.primaryCtaText?.let { InfoScreenCTA(it) },
+                            infoScreen.secondaryCtaText?.let { InfoScreenCTA(it) },
+                        )
+                    )
+                }
+            }
+    }
+
     /**
      * Resolved lazily on first access. It throws if the fragment has no contextId.
      */

@@ -59,8 +59,8 @@ class UpcomingTripsProviderImpl(
                             carrierReferences,
                             reference,
                             status,
-                            isExpired = v2.isExpired,
-                            illustrationUrl = v2.illustration?.forScreenDensity(screenDensity)?.horizontal
+                            expired = v2.isExpired(),
+                            illustration = v2.illustration?.forScreenDensity(screenDensity)?.horizontal
                         )
                     }
                 }

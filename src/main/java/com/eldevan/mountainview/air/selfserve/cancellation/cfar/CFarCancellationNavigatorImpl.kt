@@ -49,7 +49,7 @@ internal class CFarCancellationNavigatorImpl(
         val intent = Intent(
             activity, CFarTripCancellationOptionActivity::class.java
         ).putExtra("contextIdKey", contextId)
-        activityStarter.startActivity(intent)
+        activityStarter.startActivity(intent, null)
     }
 
     override fun startCfarCancellationLoader() {
@@ -94,7 +94,7 @@ internal class CFarCancellationNavigatorImpl(
     override fun navigateToTripCancellationScenario() {
         val intent = Intent(activity, CFarTripCancellationActivity::class.java)
             .putExtra("contextIdKey", contextId)
-        activityStarter.startActivity(intent)
+        activityStarter.startActivity(intent, null)
     }
 
     override fun navigateToFunnel(funnel: JsonElement) {
@@ -122,12 +122,12 @@ internal class CFarCancellationNavigatorImpl(
         val itinerary = getItinerary(itineraryId.value)
         val intent =
             FlightDetailsActivity.intent(activity, itinerary, TransitionStyle.Push)
-        activityStarter.startActivity(intent)
+        activityStarter.startActivity(intent, null)
     }
 
     override fun navigateToTripSummary() {
         val itinerary = getItinerary(itineraryId.value)
         val intent = SinglePageLaunchActivity.bookingSucceededIntent(activity, itinerary)
-        activityStarter.startActivity(intent)
+        activityStarter.startActivity(intent, null)
     }
 }

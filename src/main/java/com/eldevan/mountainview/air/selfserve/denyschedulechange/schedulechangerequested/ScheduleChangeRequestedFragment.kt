@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.eldevan.air.views.generic_info.GenericInfoFragment
 import com.eldevan.air.views.generic_info.GenericInfoViewModel
+import com.eldevan.androidktx.arguments
 import com.eldevan.androidktx.requireBoolean
 import com.eldevan.androidktx.requireString
 import com.eldevan.mountainview.air.selfserve.denyschedulechange.DenyScheduleChangeCoordinator
@@ -56,5 +57,10 @@ class ScheduleChangeRequestedFragment: GenericInfoFragment<RequestedEffect>() {
                 }
             }
         }
+    }
+
+    companion object {
+        fun newInstance(pnr: String, itineraryId: String, accepted: Boolean): ScheduleChangeRequestedFragment =
+            ScheduleChangeRequestedFragment().arguments(ScheduleChangeRequestedArguments(pnr, itineraryId, accepted))
     }
 }

@@ -40,16 +40,16 @@ class ExchangeReviewFlightActivity : BaseExchangeReviewFlightActivity() {
                 // Tracking and navigation happen only on success. A failure shows a snackbar and
                 // leaves the user on this screen.
                 if (effect.success) {
-                    trackerLazy.value.onCompletedRequestSelfServe(effect.travelDates,
-                            effect.exchangeOption,
-                            effect.trackable,
+                    trackerLazy.value.onCompletedRequestSelfServe(effect.success,
+                            effect.travelDates,
                             effect.exchangeDepartCode,
                             effect.exchangeReturnCode,
                             effect.price,
-                            effect.success,
                             effect.exchange,
+                            effect.exchangeOption,
                             effect.exchangeOutbound,
-                            effect.exchangeInbound)
+                            effect.exchangeInbound,
+                            effect.trackable)
                     // FTC exchanges are passed to the navigator as "FTCTripExchange", and every
                     // other option as "Exchange Trip".
                     coordinatorLazy.value.navigator.onExchangeSuccess(effect.pnr, if (effect.exchangeOption is TripExchangeManager.ExchangeOption.FTC) "FTCTripExchange" else "Exchange Trip")
@@ -60,10 +60,10 @@ class ExchangeReviewFlightActivity : BaseExchangeReviewFlightActivity() {
             effect is Effect.TrackReviewScreen -> trackerLazy.value.trackReviewDetails(effect.changeOutbound, effect.changeInbound, effect.trackable, effect.rebook, effect.price)
             effect is Effect.PaymentBreakdown -> {
                 trackerLazy.value.trackExchangeFareDetails(
-                        effect.option,
-                        effect.price,
                         effect.outbound,
                         effect.inbound,
+                        effect.price,
+                        effect.option,
                 )
                 coordinatorLazy.value.navigator.openPricebreakdown()
             }

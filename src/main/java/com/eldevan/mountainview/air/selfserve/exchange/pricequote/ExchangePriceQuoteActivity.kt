@@ -23,7 +23,7 @@ class ExchangePriceQuoteActivity : com.eldevan.air.exchange.pricequote.ExchangeP
      * Resolved from the root scope, not the screen scope, so the dialog factory is available even
      * when the screen scope is not.
      */
-    private val runningBunnyDialogFactoryLazy = lazy { getKoin().scopeRegistry.rootScope.get<RunningBunnyDialogFactory>() }
+    private val runningBunnyDialogFactoryLazy = lazy { getKoin().rootScope.get<RunningBunnyDialogFactory>() }
     override val runningBunnyDialogFactory: RunningBunnyDialogFactory get() =  runningBunnyDialogFactoryLazy.value
 
     /**
@@ -45,17 +45,17 @@ class ExchangePriceQuoteActivity : com.eldevan.air.exchange.pricequote.ExchangeP
 
     override fun consume(effect: Effect) {
         when (effect) {
-            is Effect.OnStart -> {
+            is Effect.onStart -> {
                 trackerLazy.value.trackExchangeViewedPriceConfirmation(effect.price, effect.exchangeOption)
             }
-            is Effect.OnSuccess -> {
+            is Effect.onSuccess -> {
                 // The completion flag is true only for SUCCESS; any other booking result is
                 // reported as false.
                 trackerLazy.value.onCompletedRequestSelfServe(
                     effect.bookingResult == ExchangePriceQuoteProvider.ExchangeBookResult.SUCCESS,
                     effect.dates,
                     effect.departureCode,
-                    effect.departureCode,
+                    effect.arrivalCode,
                     effect.price,
                     true,
                     effect.exchangeOption,
@@ -81,15 +81,15 @@ class ExchangePriceQuoteActivity : com.eldevan.air.exchange.pricequote.ExchangeP
                     coordinatorLazy.value.navigator.exchangeBookPending(effect.pnr, screenName)
                 }
             }
-            is Effect.OnCancel -> {
+            is Effect.onCancel -> {
                 coordinatorLazy.value.navigator.goBackToItinerary()
                 trackerLazy.value.trackExchangeDeniedRequestSelfServe(
                     effect.price,
                     effect.exchangeOption
                 )
             }
-            is Effect.OnPriceBreakdown -> coordinatorLazy.value.navigator.openPricebreakdown()
-            is Effect.OnFailure -> showErrorDialog()
+            Effect.onPriceBreakdown -> coordinatorLazy.value.navigator.openPricebreakdown()
+            Effect.onFailure -> showErrorDialog()
         }
     }
 

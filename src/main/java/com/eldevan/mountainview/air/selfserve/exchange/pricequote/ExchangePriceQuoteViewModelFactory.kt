@@ -6,6 +6,8 @@ import com.eldevan.air.exchange.TripExchangeContextManager
 import com.eldevan.air.exchange.pricequote.ExchangePriceQuoteViewModelDelegate
 import com.eldevan.air.models.Itinerary
 import com.eldevan.air.selfserve.TripExchangePriceQuoteManager
+import com.eldevan.mountainview.air.selfserve.exchange.PaymentDetailsMapper
+import com.eldevan.mountainview.air.selfserve.exchange.flightreview.ItineraryLocatorFunction
 import com.eldevan.mountainview.air.selfserve.exchange.itineraryIdQualifier
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.user.UserManager
@@ -16,14 +18,14 @@ internal class ExchangePriceQuoteViewModelFactory(private val scope: Scope) : Vi
 
     override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
         // Every dependency comes from the scope passed in, and the itinerary id needs
-        // itineraryIdQualifier. The two trailing lambdas are no-op callbacks.
+        // itineraryIdQualifier. The two trailing functions read the itinerary's locator and card.
         val viewModel = ExchangePriceQuoteViewModelDelegate(
             scope.get<TripExchangeContextManager>(),
             scope.get<TripExchangePriceQuoteManager>(),
             scope.get<UserManager>(),
             scope.get<Itinerary.Id>(itineraryIdQualifier),
-            { _, _, _ -> },
-            { }
+            ItineraryLocatorFunction,
+            PaymentDetailsMapper()
         ).run(::BaseMviViewModel)
 
         // modelClass is ignored, so every request returns this ViewModel, cast to the requested

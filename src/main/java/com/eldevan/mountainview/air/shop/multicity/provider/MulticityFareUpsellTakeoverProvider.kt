@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.air.shop.multicity.provider
 
 import com.eldevan.air.api.prediction.PredictionAndShopProvider
+import com.eldevan.air.api.prediction.getSolutions
 import com.eldevan.air.api.solutions.Solutions
 import com.eldevan.air.search.FareUpsellTakeoverManager
 import com.eldevan.mountainview.air.shop.multicity.manager.MulticityShopManager
@@ -20,6 +21,6 @@ class MulticityFareUpsellTakeoverProvider(
         val slicesParams = multicityShopManager.getShopMulticitySliceParamsInternal(null)
         return predictionAndShopProvider
             .getMulticitySolutionsResponse(slicesParams)
-            .mapNotNullOrEmpty { it.solutions }
+            .mapNotNullOrEmpty { it.getSolutions() }
     }
 }

@@ -64,25 +64,25 @@ class HomesListDetailsMapperImpl(
                 name = response.listing.name,
                 description = response.detail.description,
                 address = response.detail.address,
-                neighbourhood = response.listing.neighborhood,
+                neighborhood = response.listing.neighborhood,
                 highlights = response.listing.highlights,
                 maxGuests = response.listing.maxGuests,
-                dayCount = travelDates.dayCount,
+                stayDaysCount = travelDates.dayCount,
                 images = response.listing.media.mapIndexed { index, image ->
                     imageMapper.map(index, image, response.listing.id)
                 },
-                amenities = response.detail.amenities.popular.map(::getPopularAmenity),
+                amenities = response.detail.amenities.popular.map { it.getPopularAmenity() },
                 rooms = response.listing.roomConfigurations.map { roomConfig ->
                     HomesRoom(
-                            name = roomConfig.name,
-                            description = roomConfig.description,
-                            bedTypes = roomConfig.icon?.let(::getPopularAmenityType)?.let { listOf(it) } ?: roomConfig.bedTypes?.map { getPopularAmenityType(it.icon) } ?: listOf(PopularAmenityType.Unknown),
+                            title = roomConfig.name,
+                            subtitle = roomConfig.description,
+                            types = roomConfig.icon?.getPopularAmenityType()?.let { listOf(it) } ?: roomConfig.bedTypes?.map { it.icon.getPopularAmenityType() } ?: listOf(PopularAmenityType.Unknown),
                     )
                 },
                 rules = rulesMapper.map(response.listing, response.booking?.price),
-                price = response.booking?.price?.let { price ->
+                priceDetails = response.booking?.price?.let { price ->
                     PriceDetails(
-                            nightly = PriceBreakdown("price_per_night", price.nightly.text, price.nightly.valueInUsd),
+                            pricePerNight = PriceBreakdown("price_per_night", price.nightly.text, price.nightly.valueInUsd),
                             total = PriceBreakdown("total", price.total.text, price.total.valueInUsd),
                             subTotal = PriceBreakdown("subtotal", price.subTotal.text, price.subTotal.valueInUsd),
                             fees = price.fees.fees.mapIndexed { i, fee -> PriceBreakdown("fee#id#%s".format(i), fee.price.text, fee.price.valueInUsd, fee.label, fee.description) },
@@ -96,15 +96,15 @@ class HomesListDetailsMapperImpl(
                 locationType = response.listing.location.locationType.toLocation(),
                 bookingLink = BookingLink(
                         link = response.booking?.checkoutLink ?: JsonObject(),
-                        additionalInformation = additionalInfo(mainGuest, paymentMethod),
+                        additionalData = additionalInfo(mainGuest, paymentMethod),
                 ),
-                trackable = trackable {
+                trackingProperties = trackable {
                     putAll(response.trackingProperties?.value)
                 },
                 manager = response.listing.manager?.let {
                     // Absent manager text fields become empty strings rather than nulls.
                     HomeManager(
-                            imagePath = it.imageUrl.orEmpty(),
+                            imageUrl = it.imageUrl.orEmpty(),
                             title = it.title.orEmpty(),
                             subtitle = it.subtitle.orEmpty()
                     )
@@ -131,11 +131,11 @@ class HomesListDetailsMapperImpl(
                         )
                     }
                 },
-                trackableProperties = gson.toJson(response.trackingProperties?.value ?: JSONObject()),
+                serializedTrackingProperties = gson.toJson(response.trackingProperties?.value ?: JSONObject()),
                 entryPoints = response.entryPoints,
-                additionalContent = additionalContentMapper.map(response.additionalContent),
+                additionalContentData = additionalContentMapper.map(response.additionalContent),
                 feedbackLink = response.listing.feedbackLink,
-                requestId = requestId,
+                indexInList = requestId,
         )
     }
 
@@ -151,16 +151,16 @@ class HomesListDetailsMapperImpl(
             // The booking payment method is rebuilt as the payment module's type, then converted
             // for remote UI. Expiry becomes a YearMonth from year and month as ints.
             additionalInfo[PAYMENT_METHOD_JSON_KEY] = com.eldevan.payment.method.PaymentMethod(
-                    com.eldevan.payment.method.PaymentMethod.Id(paymentMethod.id),
-                    paymentMethod.partialNumber,
+                    com.eldevan.payment.method.PaymentMethod.Id(paymentMethod.id!!),
+                    paymentMethod.getPartialNumber(),
                     getBrand(paymentMethod),
-                    YearMonth(paymentMethod.year.toInt(), paymentMethod.month.toInt()),
-                    paymentMethod.country,
-                    paymentMethod.zip,
-                    paymentMethod.firstName,
-                    paymentMethod.lastName,
-                    paymentMethod.createdAt,
-                    paymentMethod.token,
+                    YearMonth(paymentMethod.year!!.toInt(), paymentMethod.month!!.toInt()),
+                    paymentMethod.country!!,
+                    paymentMethod.zip!!,
+                    paymentMethod.firstName!!,
+                    paymentMethod.lastName!!,
+                    paymentMethod.createdAt!!,
+                    paymentMethod.token!!,
             ).toRemoteUIPaymentMethod()
         }
         return additionalInfo
@@ -171,7 +171,7 @@ class HomesListDetailsMapperImpl(
      * mapping here before the code compiles.
      */
     private fun getBrand(paymentMethod: PaymentMethod): Brand =
-            when (paymentMethod.type) {
+            when (paymentMethod.getType()) {
                 PaymentMethod.Type.Alelo -> Brand.Alelo
                 PaymentMethod.Type.Alia -> Brand.Alia
                 PaymentMethod.Type.AmericanExpress -> Brand.AmericanExpress

@@ -25,15 +25,15 @@ class HomesSearchResponseMapper(
 ) : HomesSearchProviderImpl.Mapper {
 
     private fun mapRefinements(response: FiltersResponse): Refinements = Refinements(
-        options = response.sections?.successValue?.mapNotNull(Section::getFilterOption) ?: emptyList(),
-        sorting = response.sort.successValue?.getSorting()
+        filters = response.sections?.getSuccessValue()?.mapNotNull(Section::getFilterOption) ?: emptyList(),
+        sort = response.sort?.getSuccessValue()?.getSorting()
     )
 
     private fun mapSinglePage(
         trackingProperties: WrappedJson<JsonElement>?,
         homesItems: List<HomesItem>?,
         nextPageToken: String?,
-        sessionToken: String?
+        sessionToken: String
     ) = HomesListPage(
         homesItems?.map(itemMapper::map) ?: emptyList(),
         trackable { putAll(trackingProperties?.value) },
@@ -57,7 +57,7 @@ class HomesSearchResponseMapper(
             response.sessionToken
         ),
         locationLabelType = locationLabelType,
-        nights = Days.daysBetween(response.stayDates.from, response.stayDates.until).days,
+        stayDaysCount = Days.daysBetween(response.stayDates.from, response.stayDates.until).days,
         header = response.headerContainer?.header?.let { HomesListHeader(it, response.headerContainer?.subHeader) },
         refinements = mapRefinements(response.refinementsOptions),
         banners = bannersMapper.map(response.banners),

@@ -18,7 +18,7 @@ import com.eldevan.mountainview.homes.search.list.model.data.SortingOption
 private fun Content.getFilterContent(): FilterContent = when (this) {
     is Content.Selection -> FilterContent.ListChoice(
         options = choices.map { choice -> choice.getSingleChoice() },
-        maxDisplay = maxDisplay ?: this.choices.size
+        max = maxDisplay ?: this.choices.size
     )
     is Content.SliderExperimental -> FilterContent.SliderExperimental(min, max)
     is Content.StepperExperimental -> FilterContent.StepperExperimental(min, max, icon?.getIcon())
@@ -29,10 +29,10 @@ private fun Content.getFilterContent(): FilterContent = when (this) {
 /**
  * Yields null when the content did not parse, so callers that use mapNotNull skip the section.
  */
-internal fun Section.getFilterOption() = content.successValue?.let {
+internal fun Section.getFilterOption() = content?.getSuccessValue()?.let {
     FilterOption(
         content = it.getFilterContent(),
-        token = id,
+        id = id,
         label = label,
         description = description
     )

@@ -25,7 +25,7 @@ val homesGalleryKoinModule = module {
         }
 
         // The activity is passed as the first definition parameter
-        factory { HomesGalleryNavigator(it.get<BaseHomesGalleryActivity>(0), get<ActivityStarter> { it }) }
+        factory { HomesGalleryNavigator(get<ActivityStarter> { it }, it.get<BaseHomesGalleryActivity>(0)) }
 
         factory<HomesGalleryViewModel> {
             // As with the navigator, the activity must be definition parameter 0.

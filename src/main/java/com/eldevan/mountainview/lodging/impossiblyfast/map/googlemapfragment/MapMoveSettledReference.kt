@@ -6,7 +6,7 @@ class MapMoveSettledReference(receiver: MapViewModelDelegate) : FunctionReferenc
     override fun invoke(box: SelectionBox) {
         // The cast holds because the constructor only accepts a MapViewModelDelegate receiver.
         val receiver = this.receiver as MapViewModelDelegate
-        // Queues the move as an action instead of handling it inline.
-        receiver.enqueue(MapMoveSettledAction(receiver, box))
+        // Queues the move as a change instead of handling it inline.
+        receiver.enqueue(MapMoveSettledChange(receiver, box))
     }
 }

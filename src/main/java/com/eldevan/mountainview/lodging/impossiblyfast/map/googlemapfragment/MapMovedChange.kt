@@ -1,17 +1,18 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment
 
 import com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment.MapViewModelDelegate.InnerState
+import com.eldevan.mountainview.mvi.base.Change
 
 class MapMovedChange(
         private val delegate: MapViewModelDelegate,
         private val reason: CameraMoveReason
-) : (InnerState) -> Change<MapViewState, InnerState, LodgingMapEffect> {
+) : (InnerState) -> Change<InnerState, MapViewModelMvi.Effect> {
 
-    override fun invoke(state: InnerState): Change<MapViewState, InnerState, LodgingMapEffect> {
+    override fun invoke(state: InnerState): Change<InnerState, MapViewModelMvi.Effect> {
         // An exhaustive when: adding a CameraMoveReason fails compilation until it is mapped here.
         val cameraState = when (reason) {
             CameraMoveReason.Gesture -> CameraState.MoveByGesture
-            CameraMoveReason.APIAnimation -> CameraState.MoveByAnimationAPI
+            CameraMoveReason.ApiAnimation -> CameraState.MoveByAnimationAPI
             CameraMoveReason.DevAnimation -> CameraState.MoveByDevAnimation
         }
 

@@ -7,6 +7,7 @@ import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.impossiblyfast.LodgingPagedData
 import com.eldevan.mountainview.lodging.impossiblyfast.model.HopperBadge
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.utils.Option
 
 /**
@@ -14,20 +15,20 @@ import com.eldevan.utils.Option
  * before returning the new state.
  */
 class PageUpdateStateReducer(
-    private val lodgingList: LodgingPagedData<LodgingSmall>,
+    private val lodgingList: LodgingPagedData,
     private val delegate: MapViewModelDelegate,
     private val walletToggle: Boolean,
     private val isTeamBuyEnabled: Boolean,
     private val selectedID : Option<String>,
-) : (MapViewModelDelegate.InnerState) -> MapViewModelDelegate.InnerState {
-    override fun invoke(innerState: MapViewModelDelegate.InnerState): MapViewModelDelegate.InnerState {
+) : (MapViewModelDelegate.InnerState) -> Change<MapViewModelDelegate.InnerState, MapViewModelMvi.Effect> {
+    override fun invoke(innerState: MapViewModelDelegate.InnerState): Change<MapViewModelDelegate.InnerState, MapViewModelMvi.Effect> {
 
         // Lodgings with null prices get no mark at all; priced ones with no price text show as
         // sold out.
-        val lst = lodgingList.content.filter { it.prices != null }.map {lodgingSmall ->
+        val lst = lodgingList.getContent().filter { it.prices != null }.map {lodgingSmall ->
 
-            val prices = if (isTeamBuyEnabled && lodgingSmall.teamBuyPrices != null) {
-                lodgingSmall.teamBuyPrices
+            val prices = if (isTeamBuyEnabled && lodgingSmall.bookWithFriendsPrice != null) {
+                lodgingSmall.bookWithFriendsPrice
             } else {
                 lodgingSmall.prices
             }

@@ -3,11 +3,12 @@ package com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment
 import com.eldevan.location.Coordinates
 import com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment.MapViewModelDelegate.InnerState
 import com.eldevan.utils.Option
+import com.eldevan.mountainview.mvi.base.Change
 
 class SearchCoordinatesStateChange(
         private val searchCoordinates: Option<Coordinates>,
         private val delegate: MapViewModelDelegate
-) : (InnerState) -> Change<MapViewState, InnerState, LodgingMapEffect> {
+) : (InnerState) -> Change<InnerState, MapViewModelMvi.Effect> {
     /**
      * Replaces only searchCoordinates with the option's value; the other inner state fields are
      * copied unchanged.

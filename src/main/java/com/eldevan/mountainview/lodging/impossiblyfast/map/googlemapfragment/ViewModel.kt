@@ -6,4 +6,4 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 /**
  * Wraps a BaseMviViewModel and is bound as MapViewModel for injection.
  */
-class ViewModel(viewModel: BaseMviViewModel) : AndroidMviViewModel(viewModel), MapViewModel
+class ViewModel(viewModel: BaseMviViewModel<*, *, *>) : AndroidMviViewModel<Any, MapViewModelMvi.State, MapViewModelMvi.Effect>(viewModel), MapViewModel

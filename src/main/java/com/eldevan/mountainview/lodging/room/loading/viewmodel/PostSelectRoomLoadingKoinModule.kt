@@ -9,18 +9,18 @@ val postSelectRoomLoadingKoinModule = module {
         // The caller's first parameter must be the PriceQuoteLoadingDialog that owns and retains
         // this view model.
         ViewModelProvider(
-            it.component1<PriceQuoteLoadingDialog>(),
-            ViewModelFactory(PostSelectRoomLoadingViewModelDelegate(get(), get(), get()))
+            it.component2<PriceQuoteLoadingDialog>(),
+            ViewModelFactory(PostSelectRoomLoadingViewModelDelegate(get(), get(), get(), get()))
         ).get(ViewModel::class.java) as PostSelectRoomLoadingViewModel
     }
 
     // Forwarding params lets tracker and store resolve with the caller's values.
     factory<PriceQuoteLoadingDialog.PostSelectRoomTracker> { params ->
-        PostSelectRoomTrackerImpl(tracker = get { params }, store = get { params })
+        PostSelectRoomTrackerImpl(mixpanelTracker = get { params }, lodgingTrackingStore = get { params })
     }
 
     factory<UserAndOfferVerificationTracker> { params ->
-        UserAndOfferVerificationTrackerImpl(store = get { params }, tracker = get { params })
+        UserAndOfferVerificationTrackerImpl(lodgingTrackingStore = get { params }, mixpanelTracker = get { params })
     }
 
 }

@@ -22,16 +22,16 @@ class PostSelectRoomLoadingViewModelDelegate(
     init {
         // Reload the price quote whenever the user changes
         userManager.user
-            .switchMap { booking() }
+            .switchMap { booking(it.isLoggedIn()) }
             .enqueue()
     }
 
     /**
      * Errors become changes, so one failed quote does not end the user stream.
      */
-    private fun booking(): Observable<(InnerState) -> Change<InnerState, PostSelectRoomLoadingView.Effect>> =
-        lodgingBookingManager.getPriceQuote(bookingContext)
-            .map(PriceQuoteLoadedMapper(this, bookingContext.isUserEnteredInformation))
+    private fun booking(isUserLoggedIn: Boolean): Observable<(InnerState) -> Change<InnerState, PostSelectRoomLoadingView.Effect>> =
+        lodgingBookingManager.getPriceQuote().toObservable()
+            .map(PriceQuoteLoadedMapper(this, isUserLoggedIn))
             .onErrorReturn { e -> PriceQuoteErrorMapper(this, e) }
 
     /**

@@ -4,7 +4,7 @@ import com.eldevan.mountainview.lodging.booking.quote.LodgingPriceQuote
 import com.eldevan.mountainview.mvi.base.Change
 
 /**
- * Ends loading and emits PriceQuoteLoaded; reload is the context's isUserEnteredInformation flag.
+ * Ends loading and emits PriceQuoteLoaded; reload is whether the user is logged in.
  */
 internal class PriceQuoteLoadedMapper(
     private val delegate: PostSelectRoomLoadingViewModelDelegate,

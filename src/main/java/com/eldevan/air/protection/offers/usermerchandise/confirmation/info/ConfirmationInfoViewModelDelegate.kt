@@ -3,6 +3,7 @@ package com.eldevan.air.protection.offers.usermerchandise.confirmation.info
 import com.eldevan.air.protection.offers.ProtectionUserMerchandiseManager
 import com.eldevan.air.protection.offers.models.usermerchandise.ProtectionCompleteScreen
 import com.eldevan.air.views.lists.WhatsNextListItem
+import com.eldevan.databinding.TextState
 import com.eldevan.databinding.TextStateBuilder
 import com.eldevan.databinding.getTextValue
 import com.eldevan.logger.Logger
@@ -35,14 +36,14 @@ class ConfirmationInfoViewModelDelegate(
         else -> State.Loaded(
             whatsNextTitle = completeScreen.whatsNextTitle.getHtmlValue(),
             whatsNextSubtitle = completeScreen.whatsNextSubtitle.getHtmlValue(),
-            bulletPoints = completeScreen.bulletPoints.mapIndexed { index, bulletPointTitle ->
+            whatNextItems = completeScreen.bulletPoints.mapIndexed { index, bulletPointTitle ->
                 WhatsNextListItem(
-                    title = (index + 1).toString().getTextValue(),
-                    subtitle = bulletPointTitle.getHtmlValue()
+                    number = (index + 1).toString().getTextValue(),
+                    text = TextState.HtmlValue(bulletPointTitle)
                 )
             },
-            infoCardTitle = completeScreen.infoCard?.title.getHtmlValue(),
-            infoCardMessage = completeScreen.infoCard?.message.getHtmlValue(),
+            moreInfoTitle = completeScreen.infoCard?.title.getHtmlValue(),
+            moreInfoSubtitle = completeScreen.infoCard?.message.getHtmlValue(),
             cta = completeScreen.infoCard?.let { infoCard ->
                 Cta(infoCard.ctaTitle.getTextValue(), onCtaTapped, null)
             }

@@ -9,7 +9,7 @@ import com.eldevan.mountainview.views.loading.Loader
 import com.eldevan.navigation.unsafeInjectScoped
 import com.eldevan.tracking.event.Trackable
 
-abstract class PurchaseLoaderFragment : LoaderFragmentThrowableError() {
+abstract class PurchaseLoaderFragment : LoaderFragmentThrowableError<Unit, PurchaseResult, Nothing>() {
 
     final override val tracker: LoaderFragmentThrowableError.Tracker by unsafeInjectScoped()
     final override val coordinator: LoaderCoordinator by unsafeInjectScoped()
@@ -35,15 +35,15 @@ abstract class PurchaseLoaderFragment : LoaderFragmentThrowableError() {
      */
     final override fun onError(
         params: Unit,
-        cause: LoaderControlledError
+        cause: LoaderControlledError<out Throwable>
     ) = Unit
 
-    final override fun Void.consume() = Unit
+    final override fun consume(domainEffect: Nothing) = Unit
 
     /**
      * Thrown errors show the same dialog as a Failure result but carry no tracking properties.
      */
-    final override fun State.Dialog<Throwable>.display() = showErrorDialog(null)
+    final override fun display(dialog: State.Dialog<Throwable>) = showErrorDialog(null)
 
     abstract fun showErrorDialog(tp: Trackable?)
 

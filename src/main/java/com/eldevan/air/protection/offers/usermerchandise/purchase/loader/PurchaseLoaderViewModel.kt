@@ -5,4 +5,4 @@ import com.eldevan.common.loader.LoaderViewModel
 /**
  * Unit params: the load takes no input and yields a PurchaseResult.
  */
-interface PurchaseLoaderViewModel : LoaderViewModel<Unit, PurchaseResult>
+interface PurchaseLoaderViewModel : LoaderViewModel<Unit, PurchaseResult, Throwable, Nothing>

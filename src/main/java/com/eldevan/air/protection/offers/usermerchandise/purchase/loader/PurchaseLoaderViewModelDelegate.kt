@@ -52,7 +52,7 @@ class PurchaseLoaderViewModelDelegate(
                     listOf(selectedOffer.offerId),
                     selectedPaymentMethod.id.value,
                     user.currentUser.id.value,
-                    userMerchManager.getNumberOfTravelers()
+                    userMerchManager.numberOfTravelers
                 )
             }
             purchaseMaybe.map {

@@ -14,7 +14,7 @@ val userMerchandiseConfirmationFragmentModule = module {
     // Koin runs this factory on every lookup, but ViewModelProvider keeps the instance in the
     // fragment's store, so repeated lookups for one fragment return the same view model.
     factory<ProtectionConfirmationViewModel> { params ->
-        ViewModelProvider(params.get<ProtectionConfirmationFragment>(),
+        ViewModelProvider(params.get<ProtectionConfirmationFragment>(1),
             object : ViewModelProvider.Factory {
 
                 // The cast holds only because the provider below asks for

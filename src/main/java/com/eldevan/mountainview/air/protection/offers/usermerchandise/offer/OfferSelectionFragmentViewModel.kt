@@ -10,5 +10,5 @@ import com.eldevan.air.protection.offers.usermerchandise.offer.State
  * Must remain a ViewModel subclass, because the Koin factory obtains it through ViewModelProvider.
  */
 internal class OfferSelectionFragmentViewModel(
-    model: BaseMviViewModel<ProtectionUserOfferCardProduct, OfferInput, OfferEvent>
+    model: BaseMviViewModel<*, *, *>
 ) : AndroidMviViewModel<Any, State, Effect>(model), OfferSelectionViewModel

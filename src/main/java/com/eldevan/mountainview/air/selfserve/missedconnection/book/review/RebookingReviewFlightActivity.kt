@@ -51,7 +51,7 @@ class RebookingReviewFlightActivity : com.eldevan.air.missedconnectionrebook.boo
             is Effect.ReturnFlightMoreInfoTapped -> {
                 // The source string tells the tracker which screen triggered the request.
                 tracker.requestedLearnMoreReturnFlight("rebooking_review_details_screen")
-                coordinator.rebookingNavigator.navigateToReturnFlightInfoPage()
+                coordinator.rebookingNavigator.navigateToReturnFlightInfoPage(effect.info)
             }
             is Effect.FlightDetailTapped -> {
                 tracker.requestedViewFullItinerary()
@@ -67,7 +67,7 @@ class RebookingReviewFlightActivity : com.eldevan.air.missedconnectionrebook.boo
             }
             is Effect.RebookingComplete -> {
                 // Completion is only tracked here; this method does no navigation on success.
-                tracker.rebookingCompleted(effect.confirmation.trackable)
+                tracker.rebookingCompleted(effect.data?.trackable)
             }
         }
     }

@@ -13,7 +13,7 @@ val userMerchandiseConfirmationInfoFragmentModule = module {
     // Scoped to the fragment's ViewModel store, so the factory below runs only when no instance is
     // stored yet.
     factory<ConfirmationInfoViewModel> { params ->
-        ViewModelProvider(params.get<ConfirmationInfoFragment>(),
+        ViewModelProvider(params.get<ConfirmationInfoFragment>(1),
                 object : ViewModelProvider.Factory {
 
                     @Suppress("UNCHECKED_CAST")

@@ -20,7 +20,7 @@ class PurchaseLoaderFragment : com.eldevan.air.protection.offers.usermerchandise
      * Resolved on first read of value, so the lookup happens when the view model is first used.
      */
     private val viewModelDelegate = unsafeInjectScoped<PurchaseLoaderViewModel>()
-    override val viewModel: LoaderViewModel
+    override val viewModel: PurchaseLoaderViewModel
         get() = viewModelDelegate.value
     override val bunnyId: String = "purchase"
 
@@ -43,7 +43,7 @@ class PurchaseLoaderFragment : com.eldevan.air.protection.offers.usermerchandise
         userMerchandiseTrackerDelegate.value.trackPurchaseFailure(trackable)
         activity?.let {
             val builder = ErrorDialog.Builder(it)
-            builder.P.mIconId = com.eldevan.ground.api.R.drawable.bunny_sad
+            builder.setIcon(com.eldevan.ground.api.R.drawable.bunny_sad)
             builder.setTitle(com.eldevan.mountainview.play.R.string.ss_error_title)
             builder.setMessage(com.eldevan.mountainview.play.R.string.ss_quote_error_message)
             builder.setCancelable()

@@ -9,7 +9,7 @@ import org.koin.dsl.module
 val userMerchandisePurchaseLoaderFragmentModule = module {
     // The provider is scoped to this fragment, so the factory runs only when no stored instance
     // exists.
-    factory<PurchaseLoaderViewModel> { (fragment: PurchaseLoaderFragment) ->
+    factory<PurchaseLoaderViewModel> { (_: Any, fragment: PurchaseLoaderFragment) ->
         ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             // The cast holds only because create is always asked for ViewModel, which it builds
             // regardless of modelClass.

@@ -32,7 +32,7 @@ abstract class BasePriceBreakdownBottomSheetFragment : BottomSheetDialogFragment
      * with a non-null flow. requireActivity() throws unless the fragment is attached at that
      * moment. A null savedState means nothing is restored.
      */
-    private val flowCoordinator by lazy {
+    internal val flowCoordinator by lazy {
         flowCoordinatorStarter.start(
             activity = requireActivity(),
             flow = null,
