@@ -13,10 +13,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.eldevan.mountainview.lodging.coloredcalendar.ColoredHotelsCalendarActivity
+import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsActions
 import com.eldevan.mountainview.lodging.search.LocationPickerActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.Test
@@ -46,9 +51,12 @@ class LauncherStartTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Flights", "Hotels", "Homes", "Cars")))
     }
 
-    /** The hotel search job's entry: the hotels tab's destination field opens the destination picker. */
+    /**
+     * The hotel search job's first step: the hotels tab's destination field opens the destination
+     * picker, which looks up what the user types and hands the picked city on to the dates.
+     */
     @Test
-    fun `the hotels tab's destination field opens the hotel destination picker`() = withLauncher { activity ->
+    fun `the hotels tab's destination field finds a city and hands it on to the dates`() = withLauncher { activity ->
         val field = clickableOf(searchCard(activity)) { it.contains("hotels tab location") }
         field.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
@@ -57,7 +65,30 @@ class LauncherStartTest {
         assertEquals(LocationPickerActivity::class.java.name, started?.component?.className)
         val picker = Robolectric.buildActivity(LocationPickerActivity::class.java, started).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(picker.findViewById<View>(picker.resources.getIdentifier("locationSearchEditText", "id", picker.packageName)))
+        picker.findViewById<EditText>(picker.resources.getIdentifier("locationSearchEditText", "id", picker.packageName))!!.setText("Par")
+
+        // The lookup goes to the loopback backend off the main thread.
+        val options = picker.findViewById<RecyclerView>(picker.resources.getIdentifier("options", "id", picker.packageName))!!
+        var paris: View? = null
+        repeat(40) {
+            if (paris == null) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+                paris = textView(options, "Paris")
+            }
+        }
+        var row = paris ?: error("no Paris among the picker's options")
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(ColoredHotelsCalendarActivity::class.java.name, shadowOf(picker).nextStartedActivity?.component?.className)
+    }
+
+    private fun textView(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun withLauncher(check: (SinglePageLaunchActivity) -> Unit) {
