@@ -56,6 +56,7 @@ class BackendAnswers {
         "PUT" to "/api/v2/homeScreen/tabBar" -> tabBar(call)
         "POST" to "/api/v1/flights-autocomplete/autocomplete" -> flightsAutocomplete(call)
         "POST" to "/api/v1/lodging-autocomplete/autocomplete" -> lodgingAutocomplete(call)
+        "POST" to "/api/v1/ground-autocomplete/autocomplete" -> groundAutocomplete(call)
         "GET" to "/api/v2/preferences" -> preferences(call)
         "PUT" to "/api/v2/preferences" -> storePreferences(call)
         else -> null
@@ -157,35 +158,54 @@ class BackendAnswers {
     // POST /api/v1/lodging-autocomplete/autocomplete: a Query.Lodging; a typed label
     // (LocationQuery.Label) gets the cities of DESTINATIONS whose name holds it, any other query
     // none. The one category is always sent, as the app reads the first category it gets.
-    private fun lodgingAutocomplete(call: Call): JsonElement {
+    private fun lodgingAutocomplete(call: Call): JsonElement =
+        citiesMatching(call, "cities", "Cities") { city, country ->
+            JsonObject().apply {
+                addProperty("lodgingSelection", placeSelection(city, country))
+                addProperty("Id", "Lodgings")
+            }
+        }
+
+    // POST /api/v1/ground-autocomplete/autocomplete: a Query.Ground, answered like the lodging
+    // one under "places" (the car search offers only places and airports); the selection is
+    // handed back as the app gets it.
+    private fun groundAutocomplete(call: Call): JsonElement =
+        citiesMatching(call, "places", "Places") { city, country ->
+            JsonObject().apply {
+                addProperty("groundSelection", placeId(city, country))
+                addProperty("Id", "Grounds")
+            }
+        }
+
+    private fun citiesMatching(call: Call, category: String, label: String, id: (String, String) -> JsonObject): JsonElement {
         val query = call.body.objectOrNull()?.get("query")?.objectOrNull()
         val label = query?.takeIf { it.stringOrNull("LocationQuery") == "Label" }?.stringOrNull("l")?.trim()
         val results = JsonArray()
         if (!label.isNullOrEmpty()) {
             DESTINATIONS.filter { (city, _) -> city.contains(label, ignoreCase = true) }.forEach { (city, country) ->
                 results.add(JsonObject().apply {
-                    add("id", JsonObject().apply {
-                        addProperty("lodgingSelection", placeSelection(city, country))
-                        addProperty("Id", "Lodgings")
-                    })
+                    add("id", id(city, country))
                     addProperty("label", city)
                     addProperty("subLabel", country)
                     addProperty("opaqueProperties", "")
                 })
             }
         }
-        val cities = JsonObject().apply {
-            addProperty("category", "cities")
-            addProperty("label", "Cities")
+        val matches = JsonObject().apply {
+            addProperty("category", category)
+            addProperty("label", label)
             add("results", results)
         }
-        return JsonObject().apply { add("categories", JsonArray().apply { add(cities) }) }
+        return JsonObject().apply { add("categories", JsonArray().apply { add(matches) }) }
     }
+
+    private fun placeId(city: String, country: String): String =
+        "$city, $country".lowercase().replace(Regex("[^a-z]+"), "-")
 
     // A lodging selection as the app reads it: the Base64 of an AppLodgingSelection.Place's JSON.
     private fun placeSelection(city: String, country: String): String {
         val place = JsonObject().apply {
-            addProperty("placeId", "$city, $country".lowercase().replace(Regex("[^a-z]+"), "-"))
+            addProperty("placeId", placeId(city, country))
             addProperty("searchTerm", "$city, $country")
             add("placeTypes", JsonArray().apply { add("locality") })
             addProperty("AppLodgingSelection", "Place")

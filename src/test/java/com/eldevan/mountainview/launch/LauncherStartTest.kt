@@ -18,6 +18,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.eldevan.mountainview.lodging.coloredcalendar.ColoredHotelsCalendarActivity
+import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsActions
 import com.eldevan.mountainview.lodging.search.LocationPickerActivity
@@ -83,6 +84,46 @@ class LauncherStartTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(ColoredHotelsCalendarActivity::class.java.name, shadowOf(picker).nextStartedActivity?.component?.className)
+    }
+
+    /**
+     * The car search job's first step: on the cars tab, the pick-up field opens the location search,
+     * which looks up what the user types; the picked place stands on the search card.
+     */
+    @Test
+    fun `the cars tab's pick-up field finds a place and puts it on the search card`() = withLauncher { activity ->
+        val card = searchCard(activity)
+        val carsTab = allNodes(card).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Cars" } }
+        allNodes(card).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.contains(carsTab.boundsInRoot.center) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        clickableOf(searchCard(activity)) { it.contains("cars tab location") }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val search = composeRoots(activity.supportFragmentManager.fragments.last().requireView())
+        search.flatMap { allNodes(it) }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Lis"))
+        // The lookup waits for typing to pause, then goes to the loopback backend off the main thread.
+        var lisbon: SemanticsNode? = null
+        repeat(40) {
+            if (lisbon == null) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+                lisbon = search.firstNotNullOfOrNull { root -> runCatching { clickableOf(root) { it == "Lisbon" } }.getOrNull() }
+            }
+        }
+        (lisbon ?: error("no Lisbon among the places found")).config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+        assertTrue(composeTexts(searchCard(activity)).contains("Lisbon"))
+    }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+
+    private fun composeRoots(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun textView(view: View, text: String): View? = when {
