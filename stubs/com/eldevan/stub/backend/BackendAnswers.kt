@@ -57,6 +57,8 @@ class BackendAnswers {
         "POST" to "/api/v1/flights-autocomplete/autocomplete" -> flightsAutocomplete(call)
         "POST" to "/api/v1/lodging-autocomplete/autocomplete" -> lodgingAutocomplete(call)
         "POST" to "/api/v1/ground-autocomplete/autocomplete" -> groundAutocomplete(call)
+        "POST" to "/api/v2/homes/autocomplete/query" -> homesAutocomplete(call)
+        "POST" to "/api/v2/homes/autocomplete/default" -> JsonObject().apply { add("categories", JsonArray()) }
         "GET" to "/api/v2/preferences" -> preferences(call)
         "PUT" to "/api/v2/preferences" -> storePreferences(call)
         else -> null
@@ -176,6 +178,29 @@ class BackendAnswers {
                 addProperty("Id", "Grounds")
             }
         }
+
+    // POST /api/v2/homes/autocomplete/query: the places of DESTINATIONS whose name holds the typed
+    // label (query.label); each result carries the search selection the homes list is asked with.
+    // The default suggestions (.../default) are none.
+    private fun homesAutocomplete(call: Call): JsonElement {
+        val label = call.body.objectOrNull()?.get("query")?.objectOrNull()?.stringOrNull("label")?.trim()
+        val results = JsonArray()
+        if (!label.isNullOrEmpty()) {
+            DESTINATIONS.filter { (city, _) -> city.contains(label, ignoreCase = true) }.forEach { (city, country) ->
+                results.add(JsonObject().apply {
+                    add("parameters", JsonObject().apply { addProperty("selection", placeId(city, country)) })
+                    addProperty("label", city)
+                    addProperty("subLabel", country)
+                })
+            }
+        }
+        val places = JsonObject().apply {
+            addProperty("category", "places")
+            addProperty("label", "Places")
+            add("results", results)
+        }
+        return JsonObject().apply { add("categories", JsonArray().apply { add(places) }) }
+    }
 
     private fun citiesMatching(call: Call, category: String, label: String, id: (String, String) -> JsonObject): JsonElement {
         val query = call.body.objectOrNull()?.get("query")?.objectOrNull()

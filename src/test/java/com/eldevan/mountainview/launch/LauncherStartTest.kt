@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.eldevan.mountainview.homes.location.search.HomesLocationSearchActivity
 import com.eldevan.mountainview.lodging.coloredcalendar.ColoredHotelsCalendarActivity
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
@@ -92,11 +93,7 @@ class LauncherStartTest {
      */
     @Test
     fun `the cars tab's pick-up field finds a place and puts it on the search card`() = withLauncher { activity ->
-        val card = searchCard(activity)
-        val carsTab = allNodes(card).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Cars" } }
-        allNodes(card).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.contains(carsTab.boundsInRoot.center) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        openTab(activity, "Cars")
         clickableOf(searchCard(activity)) { it.contains("cars tab location") }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -116,6 +113,29 @@ class LauncherStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
         assertTrue(composeTexts(searchCard(activity)).contains("Lisbon"))
+    }
+
+    /** The homes search job's entry: on the homes tab, the location field opens the homes location search. */
+    @Test
+    fun `the homes tab's location field opens the homes location search`() = withLauncher { activity ->
+        openTab(activity, "Homes")
+        clickableOf(searchCard(activity)) { it.contains("homes tab location") }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(HomesLocationSearchActivity::class.java.name, started?.component?.className)
+        val locationSearch = Robolectric.buildActivity(HomesLocationSearchActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(composeRoots(locationSearch.window.decorView).flatMap { allNodes(it) }.any { it.config.getOrNull(SemanticsActions.SetText) != null })
+    }
+
+    /** Selects a tab of the home search card by the text it shows. */
+    private fun openTab(activity: SinglePageLaunchActivity, title: String) {
+        val card = searchCard(activity)
+        val tab = allNodes(card).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }
+        allNodes(card).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.contains(tab.boundsInRoot.center) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
