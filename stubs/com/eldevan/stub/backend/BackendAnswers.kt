@@ -61,7 +61,7 @@ class BackendAnswers {
         "POST" to "/api/v2/homes/autocomplete/default" -> JsonObject().apply { add("categories", JsonArray()) }
         "GET" to "/api/v2/preferences" -> preferences(call)
         "PUT" to "/api/v2/preferences" -> storePreferences(call)
-        else -> null
+        else -> Lodge1Answers.answer(call) ?: BookingAnswers.answer(call)
     }
 
     /** Wraps a payload in the envelope every mobile API answer has (AppResponse.Ok, no saved-item updates). */

@@ -15,5 +15,6 @@ enum class ContentfulArrangement {
     HelpCenterArrangement,
     HomeScreenHeaderArrangement,
     HomeScreenPriceDropHeaderArrangement,
+    HomeScreenPriceDropTakeoverArrangement,
     HomeScreenCorporatePilotHeaderArrangement
 }

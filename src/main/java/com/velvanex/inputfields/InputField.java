@@ -17,6 +17,7 @@ public class InputField extends LinearLayout {
     private final InputFieldEditText editText;
     private final TextView secondaryHintView;
     private final TextView errorView;
+    private boolean errorIndicationEnabled = true;
 
     public InputField(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -43,6 +44,18 @@ public class InputField extends LinearLayout {
         editText.setHint(hint);
     }
 
+    @Nullable
+    public CharSequence getHint() {
+        return editText.getHint();
+    }
+
+    /**
+     * Colors the box behind the entry, e.g. to highlight a field the user still has to fill.
+     */
+    public void setBoxBackgroundColor(int color) {
+        editText.setBackgroundColor(color);
+    }
+
     /**
      * Shown under the entry while no error is set; null or empty hides it.
      */
@@ -59,6 +72,23 @@ public class InputField extends LinearLayout {
         updateLines();
     }
 
+    @Nullable
+    public CharSequence getError() {
+        return errorView.getText().length() > 0 ? errorView.getText() : null;
+    }
+
+    public boolean isErrorIndicationEnabled() {
+        return errorIndicationEnabled;
+    }
+
+    /**
+     * False keeps the error line hidden even while an error is set.
+     */
+    public void setErrorIndicationEnabled(boolean enabled) {
+        errorIndicationEnabled = enabled;
+        updateLines();
+    }
+
     /**
      * Shows a down chevron at the end of the entry, marking it as a dropdown; false removes it.
      */
@@ -67,7 +97,7 @@ public class InputField extends LinearLayout {
     }
 
     private void updateLines() {
-        boolean hasError = errorView.getText().length() > 0;
+        boolean hasError = errorIndicationEnabled && errorView.getText().length() > 0;
         errorView.setVisibility(hasError ? View.VISIBLE : View.GONE);
         secondaryHintView.setVisibility(!hasError && secondaryHintView.getText().length() > 0 ? View.VISIBLE : View.GONE);
     }

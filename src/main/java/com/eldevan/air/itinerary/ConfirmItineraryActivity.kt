@@ -42,8 +42,8 @@ abstract class ConfirmItineraryActivity : HopperCoreActivity(), NamedScreen {
      */
     var showTakeover: Boolean = true
 
-    override fun onCreateWithValidScope(savedInstanceState: Bundle?) {
-        super.onCreateWithValidScope(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setContent { ConfirmItineraryContent(this)() }
     }
 

@@ -10,6 +10,6 @@ internal class ConfirmItineraryBannerChange(
     private val banner: AirXSellHotelBanner?
 ) : (ConfirmItineraryViewModelDelegate.InnerState) -> Any? {
     override fun invoke(innerState: ConfirmItineraryViewModelDelegate.InnerState) =
-        innerState.copy(banner = banner)
+        innerState.copy(xSellBanner = banner)
             .let { delegate.asChange(it) }
 }

@@ -40,11 +40,11 @@ class ConfirmItineraryContent(
         val vipBottomSheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
 
         ConfirmItineraryScreen(
-            state = viewState.value,
-            pfEntryViewState = pricefreezeEntryViewState.value,
-            formatter = formatter,
-            vipModalSheetState = vipBottomSheetState,
-            onBackClick = { activity.finish() },
+            loaded = viewState.value,
+            view = pricefreezeEntryViewState.value,
+            timeFormatter = formatter,
+            sheetState = vipBottomSheetState,
+            onBackPressed = { activity.finish() },
         )
 
         // Restarts when the takeover changes, or when a recomposition sees a reset flag.

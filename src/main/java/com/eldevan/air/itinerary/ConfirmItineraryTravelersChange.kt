@@ -13,7 +13,7 @@ internal class ConfirmItineraryTravelersChange(
 ) : (ConfirmItineraryViewModelDelegate.InnerState) -> Any? {
     override fun invoke(innerState: ConfirmItineraryViewModelDelegate.InnerState) =
         innerState.copy(
-            travelers = travelers,
+            travelersCount = travelers,
             shopId = shopId
         )
             .let { delegate.asChange(it) }

@@ -31,6 +31,7 @@ import com.eldevan.help.vip.VipPricingConfirmItinerary
 import com.eldevan.help.vip.VipSupportManager
 import com.eldevan.help.vip.VipSupportState
 import com.eldevan.hopper_ui.views.announcement.toView
+import com.eldevan.loadable.Success
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
@@ -75,8 +76,8 @@ class ConfirmItineraryViewModelDelegate(
          * filter set that is actually present.
          */
         val filters = flightFiltersManager.getFilters(SliceDirection.Outbound)
-            .ofType<Option.Some<Filters>>()
-            .map { it.value }
+            .ofType<Success<SliceDirection, Filters>>()
+            .map { it.data }
 
         /**
          * The trip and mixAndMatchFare are set in one change. The trip is therefore never shown
@@ -99,7 +100,7 @@ class ConfirmItineraryViewModelDelegate(
          * together.
          */
         enqueue(
-            Observables.zip(travelersCountManager.getTravelers(), shopIdManager.getShopId())
+            Observables.zip(travelersCountManager.travelers, shopIdManager.shopId)
                 .map { (travelersCount, shopId) ->
                     { state: InnerState ->
                         state.copy(travelersCount = travelersCount, shopId = shopId).asChange()
@@ -158,7 +159,7 @@ class ConfirmItineraryViewModelDelegate(
                 val pricing = it.tripFare.let { fare -> fare.userPricing ?: fare.pricing }
                 val slices = it.ratedSlices.map { it.slice }
                 State.Loaded(
-                    slices = slices,
+                    slices = ArrayList(slices),
                     pricing = State.ItineraryPricing(
                         createPricingView(pricing.discount, pricing.grandTotal),
                         when (it.tripType) {
@@ -168,22 +169,22 @@ class ConfirmItineraryViewModelDelegate(
                         }
                     ),
                     discountItem = it.discountItem?.let {
-                        DiscountItem(imageState = it.image.getDrawableState(), title = it.title.getHtmlValue())
+                        DiscountItem(image = it.image.getDrawableState(), text = it.title.getHtmlValue())
                     },
-                    confirmButton = TextState.Value(
+                    continueActionLabel = TextState.Value(
                         R.string.continue_action_label,
                         listOf(TextResource.FormatArg.GeneralArg(pricing.grandTotal))
                     ),
-                    xSellBannerItem = xSellBanner?.announcement?.let { toView(it, null) },
+                    xSellBannerItem = xSellBanner?.announcement?.let { it.toView(null) },
                     flow = flow,
-                    onContinueTap = onContinueItineraryTapped,
+                    continueAction = onContinueItineraryTapped,
                     hasAdvanced = hasAdvanced,
-                    setNoHasAdvanced = resetAdvancedState,
+                    resetAdvanced = resetAdvancedState,
                     share = if (!multicity)
-                        State.Share(R.string.share_flight_itinerary_button.getTextValue(), share)
+                        State.Share(share, R.string.share_flight_itinerary_button.getTextValue())
                     else
                         null,
-                    vipInfo = vipInfo?.let { info ->
+                    vipInfoTakeover = vipInfo?.let { info ->
                         State.VipInfoTakeover(
                             icon = info.icon,
                             title = info.title,
@@ -243,11 +244,11 @@ class ConfirmItineraryViewModelDelegate(
                 withEffects(
                     this,
                     Effect.Share(
-                        passengers,
-                        nonNullTrip,
-                        shopId.value,
-                        AirShareTracker.generateTrackingGuid(UUID.randomUUID().toString(), shopId.value),
-                        this.mixAndMatchFare
+                        passengers = passengers,
+                        trip = nonNullTrip,
+                        shopId = shopId.value,
+                        userId = AirShareTracker.generateTrackingGuid(UUID.randomUUID().toString(), shopId.value),
+                        showMixMatch = this.mixAndMatchFare
                     )
                 )
             }

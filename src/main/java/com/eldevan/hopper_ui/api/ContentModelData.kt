@@ -103,6 +103,19 @@ sealed class ContentModelData : Parcelable {
     ) : ContentModelData()
 
 
+  /**
+   * The wallet screen: its texts, the overview of the total offer amount and one card per offer.
+   */
+  @Parcelize
+  @SerializedClassName
+  data class WalletDetails(
+    @SerializedName("screenTitle") val screenTitle: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("description") val description: String,
+    @SerializedName("overview") val overview: Component.WalletOverview,
+    @SerializedName("offers") val offers: List<Component.InformationCard>,
+  ) : ContentModelData()
+
   // Fallback for unrecognised content; keeps the raw JSON.
   @Parcelize
   @TypeParceler<JsonElement, JsonElementParceler>()
@@ -257,6 +270,21 @@ sealed class ContentModelData : Parcelable {
       @SerializedName("illustration")
       @TypeParceler<JsonElement, JsonElementParceler>
       val illustration: JsonElement
+    ) : Component()
+
+    /**
+     * One wallet offer: its illustration, title, itemized details and the button that acts on it.
+     */
+    @Parcelize
+    @SerializedClassName
+    data class InformationCard(
+      @SerializedName("illustration") val illustration: Illustration,
+      @SerializedName("title") val title: String,
+      @SerializedName("items") val items: List<ItemizedInformation>,
+      @SerializedName("primaryCTA") val primaryCTA: PossiblyTapable.Tapable.WithAction<InformationCardButton, Action>?,
+      @SerializedName("trackingProperties")
+      @TypeParceler<JsonElement?, JsonElementParceler>
+      val trackingProperties: JsonElement?,
     ) : Component()
 
     @Parcelize

@@ -22,6 +22,7 @@ class SealedClassTypeAdapter_com_eldevan_hopper__ui_api_ContentModelData(private
             "Component" to ContentModelData.Component::class,
             "HomeScreenHeader" to ContentModelData.HomeScreenHeader::class,
             "PostBookingBunnyBundlePrompt" to ContentModelData.PostBookingBunnyBundlePrompt::class,
+            "WalletDetails" to ContentModelData.WalletDetails::class,
         )
         /**
          * Keep in step with namesToClasses, so every written tag reads back as the same subtype.
@@ -30,6 +31,7 @@ class SealedClassTypeAdapter_com_eldevan_hopper__ui_api_ContentModelData(private
             ContentModelData.Component::class to "Component",
             ContentModelData.HomeScreenHeader::class to "HomeScreenHeader",
             ContentModelData.PostBookingBunnyBundlePrompt::class to "PostBookingBunnyBundlePrompt",
+            ContentModelData.WalletDetails::class to "WalletDetails",
         )
     }
 
@@ -50,6 +52,9 @@ class SealedClassTypeAdapter_com_eldevan_hopper__ui_api_ContentModelData(private
             }
             is ContentModelData.PostBookingBunnyBundlePrompt -> gson.toJsonTree(value, ContentModelData.PostBookingBunnyBundlePrompt::class.java).asJsonObject.apply {
                 addProperty(typeTag, classesToNames[ContentModelData.PostBookingBunnyBundlePrompt::class])
+            }
+            is ContentModelData.WalletDetails -> gson.toJsonTree(value, ContentModelData.WalletDetails::class.java).asJsonObject.apply {
+                addProperty(typeTag, classesToNames[ContentModelData.WalletDetails::class])
             }
             is ContentModelData.Unknown -> value.value
         })

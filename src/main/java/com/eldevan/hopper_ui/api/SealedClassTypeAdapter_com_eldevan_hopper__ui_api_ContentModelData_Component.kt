@@ -141,6 +141,15 @@ class SealedClassTypeAdapter_com_eldevan_hopper__ui_api_ContentModelData_Compone
                         }
                     }
 
+                    is ContentModelData.Component.InformationCard -> {
+                        gson.toJsonTree(value, ContentModelData.Component.InformationCard::class.java).asJsonObject.also {
+                            it.addProperty(
+                                typeTag,
+                                classesToNames[ContentModelData.Component.InformationCard::class]
+                            )
+                        }
+                    }
+
                     is ContentModelData.Component.InformationCardButton -> {
                         gson.toJsonTree(value, ContentModelData.Component.InformationCardButton::class.java).asJsonObject.also {
                             it.addProperty(
@@ -279,6 +288,7 @@ class SealedClassTypeAdapter_com_eldevan_hopper__ui_api_ContentModelData_Compone
             "BigBanner" to ContentModelData.Component.BigBanner::class,
             "FlatAnnouncementBanner" to ContentModelData.Component.FlatAnnouncementBanner::class,
             "HomeScreenTakeover" to ContentModelData.Component.HomeScreenTakeover::class,
+            "InformationCard" to ContentModelData.Component.InformationCard::class,
             "InformationCardButton" to ContentModelData.Component.InformationCardButton::class,
             "InformationTakeover" to ContentModelData.Component.InformationTakeover::class,
             "ItemizedInformation" to ContentModelData.Component.ItemizedInformation::class,
@@ -305,6 +315,7 @@ class SealedClassTypeAdapter_com_eldevan_hopper__ui_api_ContentModelData_Compone
             ContentModelData.Component.BigBanner::class to "BigBanner",
             ContentModelData.Component.FlatAnnouncementBanner::class to "FlatAnnouncementBanner",
             ContentModelData.Component.HomeScreenTakeover::class to "HomeScreenTakeover",
+            ContentModelData.Component.InformationCard::class to "InformationCard",
             ContentModelData.Component.InformationCardButton::class to "InformationCardButton",
             ContentModelData.Component.InformationTakeover::class to "InformationTakeover",
             ContentModelData.Component.ItemizedInformation::class to "ItemizedInformation",

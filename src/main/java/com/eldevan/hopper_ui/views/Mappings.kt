@@ -93,3 +93,7 @@ fun com.eldevan.hopper_ui.api.level1.Illustration?.getDrawableState(): DrawableS
         )
     }
 }
+
+// The property form of the level1 mapping (its own JVM name, as the function holds getDrawableState).
+val com.eldevan.hopper_ui.api.level1.Illustration?.drawableState: DrawableState.Value
+    @JvmName("drawableStateValue") get() = getDrawableState()

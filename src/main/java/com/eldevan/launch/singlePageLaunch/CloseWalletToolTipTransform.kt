@@ -6,8 +6,8 @@ package com.eldevan.launch.singlePageLaunch
 internal class CloseWalletToolTipTransform(private val delegate: SinglePageViewModelDelegate) : Function1<SinglePageViewModelDelegate.InnerState, Any?> {
 
     /**
-     * Only showWalletToolTip changes; the copy keeps every other field.
+     * Only showToolTip changes; the copy keeps every other field.
      */
     override fun invoke(innerState: SinglePageViewModelDelegate.InnerState): Any? =
-        delegate.asChange(innerState.copy(showWalletToolTip = false))
+        delegate.asChange(innerState.copy(showToolTip = false))
 }

@@ -21,7 +21,7 @@ object BundleLruCache : DualLruCache<UUID, Bundle>() {
         return byteArray.size
     }
 
-    fun valueToByteArray(value: Bundle): ByteArray {
+    override fun valueToByteArray(value: Bundle): ByteArray {
         val parcel = Parcel.obtain()
         value.writeToParcel(parcel, 0)
         val byteArray = parcel.marshall()

@@ -6,9 +6,11 @@ import com.eldevan.logger.Logger
 import com.eldevan.logger.getLogger
 import com.eldevan.mountainview.MountainViewApplication
 import com.eldevan.mountainview.third_party.lrucache.DiskLruCache
+import com.eldevan.mountainview.utils.Option
 import io.reactivex.internal.util.ExceptionHelper
 import java.io.File
 import java.io.IOException
+import java.io.InputStream
 import kotlin.math.min
 
 abstract class DualLruCache<K : Any, V : Any> {
@@ -45,7 +47,7 @@ abstract class DualLruCache<K : Any, V : Any> {
 
         // Stored under filesDir, not cacheDir, so the system does not clear it under storage
         // pressure.
-        val cacheDir: File = File(context.filesDir.path + File.separator + "default")
+        val cacheDir: File = File(context.filesDir.path + File.separator + diskCacheSubdirectory())
         try {
             DiskLruCache.open(
                 cacheDir,
@@ -74,6 +76,38 @@ abstract class DualLruCache<K : Any, V : Any> {
     }
 
     abstract fun keyToString(key: K): String
+
+    open fun diskCacheSubdirectory(): String = "default"
+
+    abstract fun valueToByteArray(value: V): ByteArray
+
+    /**
+     * Reads a value back from the bytes valueToByteArray wrote; null where the cache keeps none on disk.
+     */
+    open fun inputStreamToValue(inputStream: InputStream): V? = null
+
+    /**
+     * The value kept under key in memory, else the one on disk (kept in memory from then on), else null.
+     */
+    fun getFromCache(key: K): V? =
+        memoryCache.get(key) ?: diskLruCache.get(toValidKey(key))?.ins?.firstOrNull()
+            ?.use { inputStreamToValue(it) }
+            ?.also { memoryCache.put(key, it) }
+
+    fun getOptionFromCache(key: K): Option<V> = Option.of(getFromCache(key))
+
+    /**
+     * Keeps value under key in memory and on disk, and returns it.
+     */
+    fun addToCache(key: K, value: V): V {
+        memoryCache.put(key, value)
+        try {
+            diskLruCache.put(toValidKey(key), valueToByteArray(value))
+        } catch (e: IOException) {
+            logger.w(Exception("IOException raised in addToCache(key: $key)", e))
+        }
+        return value
+    }
 
     /**
      * This is used to sanitize the filename that can be used by the DiskLruCache

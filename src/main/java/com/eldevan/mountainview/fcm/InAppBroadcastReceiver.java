@@ -15,6 +15,8 @@ public class InAppBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        KoinJavaComponent.<HopperSettings>get(HopperSettings.class).incrementNotificationCount();
+        HopperSettings settings = KoinJavaComponent.<HopperSettings>get(HopperSettings.class);
+        settings.totalNotificationCount++;
+        settings.persistData();
     }
 }

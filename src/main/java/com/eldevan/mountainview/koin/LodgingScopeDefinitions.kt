@@ -24,6 +24,8 @@ import com.eldevan.mountainview.air.book.BookingModuleDefinitionHelper2
 import com.eldevan.mountainview.homes.ui.core.navigator.ActionNavigator
 import com.eldevan.mountainview.lodging.legacyQualifier
 import com.eldevan.mountainview.lodging.calendar.api.CalendarDealsApi
+import com.eldevan.mountainview.lodging.coloredcalendar.ColoredHotelsCalendarActivity
+import com.eldevan.mountainview.lodging.coloredcalendar.viewmodel.HotelsCalendarTrackerFactory
 import com.eldevan.mountainview.lodging.context.BackendPropertiesStore
 import com.eldevan.mountainview.lodging.context.LodgingTrackingStore
 import com.eldevan.mountainview.lodging.context.SearchHotelContext
@@ -488,6 +490,8 @@ object LodgingScopeDefinitions : Function1<ScopeSet, Unit> {
             scoped<OnboardingStatusProvider> {
                 OnboardingStatusProviderImpl()
             }
+
+            factory<ColoredHotelsCalendarActivity.HotelsCalendarTracker>(definition = HotelsCalendarTrackerFactory)
         }
     }
 }

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.eldevan.mountainview.core.databinding.ViewFlatAnnouncementBannerBinding;
 import com.eldevan.mountainview.lodging.databinding.ActivityChoosePaymentBindingImpl;
+import com.eldevan.mountainview.lodging.databinding.ActivityLodgingConfirmationBindingImpl;
 import com.eldevan.mountainview.lodging.databinding.ActivityColoredHotelsCalendarBindingImpl;
 import com.eldevan.mountainview.lodging.databinding.ActivityGalleryCarouselImpossiblyFastBindingImpl;
 import com.eldevan.mountainview.lodging.databinding.ActivityGalleryImpossiblyFastBindingImpl;
@@ -243,20 +244,20 @@ import java.util.List;
 /**
  * Holds the static lookup table that maps layout resource IDs to internal layout IDs, filled in a
  * static initializer, and maps a layout resource id to a new binding for a view inflated from that
- * layout. Ids 1 to 50, 51 to 100 and 101 to 150 go to the group helpers; 151 to 196 are handled in
+ * layout. Ids 1 to 50, 51 to 100 and 101 to 150 go to the group helpers; 151 to 197 are handled in
  * getDataBinder itself. Each case's id, tag string and binding class must stay in step with each
  * other.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Keys are R.layout resource IDs, and the values run from 1 through 196 with no gaps, one per
+     * Keys are R.layout resource IDs, and the values run from 1 through 197 with no gaps, one per
      * layout. SparseIntArray keeps its int keys unboxed in a sorted array and finds them by binary
-     * search. A lookup among these 196 entries therefore takes at most 8 comparisons, since 2^8 =
-     * 256 is the first power of two above 196. The initial capacity of 196 equals the number of
+     * search. A lookup among these 197 entries therefore takes at most 8 comparisons, since 2^8 =
+     * 256 is the first power of two above 197. The initial capacity of 197 equals the number of
      * put calls below. Adding a layout without raising it still works because the array grows, but
      * growing costs a reallocation during class initialization.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(196);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(197);
 
     static {
         // Numbering starts at 1 and must never use 0. SparseIntArray.get returns 0 for a key that
@@ -466,10 +467,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_watch_button_heart_cover, 193);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_watch_button_rounded, 194);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_watch_button_rounded_flat, 195);
-        // This is the last entry. Its value, 196, equals both the number of entries and the
-        // capacity passed to the array on construction. A new layout appended here would take 197,
-        // and the capacity would need to rise to match if the no-growth sizing is to hold.
+        // This is the last entry of the alphabetical run, with value 196. The entry appended after it
+        // takes 197, which equals both the number of entries and the capacity passed to the array on
+        // construction.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zoomable_pager_item, 196);
+        // Added after the alphabetical run, so it takes the next free number.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lodging_confirmation, 197);
     }
 
     /**
@@ -507,8 +510,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (group == 2) {
                 return internalGetViewDataBinding2(bindingComponent, view, localizedLayoutId, tag);
             }
-            // Group 3 covers positions 151 to 200, but only 151 to 196 have cases. For example,
-            // 151 gives 150 / 50 = 3. Positions 197 to 200 fall to the default branch and return
+            // Group 3 covers positions 151 to 200, but only 151 to 197 have cases. For example,
+            // 151 gives 150 / 50 = 3. Positions 198 to 200 fall to the default branch and return
             // null.
             if (group == 3) {
                 switch(localizedLayoutId) {
@@ -789,6 +792,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new ZoomablePagerItemBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for zoomable_pager_item is invalid. Received: " + tag);
+                    }
+                    case 197: {
+                        if ("layout/activity_lodging_confirmation_0".equals(tag)) {
+                            return new ActivityLodgingConfirmationBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for activity_lodging_confirmation is invalid. Received: " + tag);
                     }
                     default:
                         break;
@@ -1818,12 +1827,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final class InnerLayoutIdLookup {
     /**
-     * 196 is the number of entries put below. HashMap rounds this argument up to 256 buckets, with
+     * 197 is the number of entries put below. HashMap rounds this argument up to 256 buckets, with
      * a resize threshold of 192 at the default 0.75 load factor. So the 193rd put doubles the
      * table once, to 512. A repeated key would overwrite the earlier id, leaving the map with
      * fewer entries than there are puts.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(196);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(197);
 
     static {
       // Each key is "layout/" plus the layout file name plus "_0", and each value is that same
@@ -1838,6 +1847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	    sKeys.put("layout/activity_guest_crud_0", com.eldevan.mountainview.lodging.R.layout.activity_guest_crud);
 	    sKeys.put("layout/activity_impossibly_fast_filters_0", com.eldevan.mountainview.lodging.R.layout.activity_impossibly_fast_filters);
 	    sKeys.put("layout/activity_location_search_0", com.eldevan.mountainview.lodging.R.layout.activity_location_search);
+	    sKeys.put("layout/activity_lodging_confirmation_0", com.eldevan.mountainview.lodging.R.layout.activity_lodging_confirmation);
 	    sKeys.put("layout/activity_lodging_cover_0", com.eldevan.mountainview.lodging.R.layout.activity_lodging_cover);
 	    sKeys.put("layout/activity_lodging_favorites_0", com.eldevan.mountainview.lodging.R.layout.activity_lodging_favorites);
 	    sKeys.put("layout/activity_lodgings_list_impossibly_fast_0", com.eldevan.mountainview.lodging.R.layout.activity_lodgings_list_impossibly_fast);

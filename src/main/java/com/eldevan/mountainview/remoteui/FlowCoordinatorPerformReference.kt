@@ -13,7 +13,7 @@ private class FlowCoordinatorPerformReference(receiver: Any): FunctionReferenceI
     "perform",
     "perform(Ljava/util/List;Lcom/google/gson/JsonElement;Lcom/eldevan/remote_ui/core/tracking/TrackingContext;)V",
     0
-), Function3<List<*>, JsonElement, TrackingContext, Unit> {
+), Function3<List<*>, JsonElement, TrackingContext, Any?> {
 
     /**
      * The receiver must be a FlowCoordinator, or the cast throws. The list's element types are not

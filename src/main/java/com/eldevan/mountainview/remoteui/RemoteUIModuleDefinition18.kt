@@ -25,12 +25,11 @@ class RemoteUIModuleDefinition18(private val classId: Int): Function2<Scope, Def
             0 -> {
                 // Throws NoSuchElementException when no Context is among the parameters.
                 val context = parameters.values.first { it is Context } as Context
-                // The loader tracker is looked up under the RemoteUILoaderTracker qualifier, not
-                // the unqualified Tracker binding.
+                // The loader tracker is looked up by its RemoteUILoaderTracker type.
                 return LoaderControlledThrowableHandlerImpl(
                     context,
                     scope.get<LoaderCoordinator> { parameters },
-                    scope.get<LoaderFragment.Tracker>(RemoteUILoaderTracker::class, null) { parameters }
+                    scope.get<RemoteUILoaderTracker> { parameters }
                 )
             }
             1 -> return OneTimePasswordProviderImpl(scope.get<Application>())

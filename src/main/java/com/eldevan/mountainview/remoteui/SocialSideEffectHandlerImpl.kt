@@ -53,7 +53,7 @@ import kotlinx.coroutines.withContext
  */
 class SocialSideEffectHandlerImpl(
     private val contextId: String,
-    private val activity: HopperCoreActivity,
+    internal val activity: HopperCoreActivity,
     private val tracker: Tracker,
     private val logger: Logger,
     gson: Gson,

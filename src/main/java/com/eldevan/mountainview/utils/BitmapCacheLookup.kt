@@ -5,11 +5,11 @@ import com.eldevan.mountainview.cache.BitmapLruCache
 import java.util.concurrent.Callable
 
 /**
- * Reads the cache by key; a null result is wrapped through toOption.
+ * Reads the cache by key; a miss gives an empty Option.
  */
 class BitmapCacheLookup(val key: String) : Callable<Option<Bitmap>> {
     override fun call(): Option<Bitmap> {
-        return BitmapLruCache.getFromCache(key).toOption()
+        return BitmapLruCache.getOptionFromCache(key)
     }
 
 }

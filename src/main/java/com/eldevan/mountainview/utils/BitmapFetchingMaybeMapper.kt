@@ -20,7 +20,7 @@ internal class BitmapFetchingMaybeMapper(private val url: String) : Function<Opt
             } else {
                 // observeOn moves only the downstream map, and so the cache write, onto the io
                 // scheduler; the fetch runs on the subscribing thread.
-                val bitmapSource: Maybe<Bitmap> = Maybe.fromCallable { getBitmapFromApi(url) }.observeOn(Schedulers.io())
+                val bitmapSource: Maybe<Bitmap> = Maybe.fromCallable<Bitmap> { getBitmapFromApi(url) }.observeOn(Schedulers.io())
                 bitmapSource.map { bitmap ->
                     BitmapLruCache.addToCache(url, bitmap)
 

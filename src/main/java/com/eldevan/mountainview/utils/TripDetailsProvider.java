@@ -3,9 +3,8 @@ package com.eldevan.mountainview.utils;
 import com.eldevan.mountainview.models.airport.RouteLike;
 import com.eldevan.mountainview.models.calendar.TravelDates;
 
-public interface TripDetailsProvider extends RouteProvider {
+public interface TripDetailsProvider {
 
-    @Override
     RouteLike getRouteLike();
 
     TravelDates getTravelDates();

@@ -128,9 +128,10 @@ public class BunnySlidingView extends RelativeLayout implements NextStage {
 
         @Override
         public void onPageSelected(int position) {
-            // A page whose buttonText is empty leaves both the button text and the dots level as
+            // A page without a buttonText leaves both the button text and the dots level as
             // they were.
-            content.get(position).buttonText().foreach(s -> updateDotsAndButton(s, position));
+            final String buttonText = content.get(position).buttonText();
+            if (buttonText != null) updateDotsAndButton(buttonText, position);
         }
 
         @Override

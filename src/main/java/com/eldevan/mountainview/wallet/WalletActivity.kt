@@ -51,7 +51,7 @@ class WalletActivity : com.eldevan.wallet.views.WalletActivity() {
     }
 
     interface WalletTracker {
-        fun trackWalletViewed(trackingArgs: Trackable)
+        fun trackWalletViewed(trackingArgs: Trackable?)
         fun trackOfferTapped(trackingArgs: Trackable)
     }
 }

@@ -28,7 +28,7 @@ class WalletTracker(
         Takeover
     }
 
-    override fun trackWalletViewed(trackingArgs: Trackable) {
+    override fun trackWalletViewed(trackingArgs: Trackable?) {
         track(
             AirMixpanelEvent.VIEWED_WALLET
                 .contextualize()

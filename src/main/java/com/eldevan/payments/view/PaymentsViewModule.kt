@@ -13,10 +13,14 @@ import com.eldevan.payments.view.upc.UPCViewModelMVI
 import com.eldevan.payments.view.upc.UpcFragmentViewModel
 import com.eldevan.payments.view.upc.ViewModelMVI
 import com.eldevan.payments.view.create.CreatePaymentViewModelDelegate
+import com.eldevan.payments.view.upc.remoteui.PaymentsUpcSpecializedAction
+import com.eldevan.remote_ui.android.specialized.RemoteUISpecializedAction
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 val paymentsViewModule = module {
     single { UPCTracker(get()) }
+    factory { PaymentsUpcSpecializedAction } bind RemoteUISpecializedAction::class
     // Scoped to the activity, so a configuration change returns the stored model instead of
     // creating a new one.
     factory { (activity: UPCActivity, config: UPCConfig) ->

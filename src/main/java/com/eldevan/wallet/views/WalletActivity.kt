@@ -6,8 +6,10 @@ import androidx.lifecycle.Observer
 import com.eldevan.androidktx.distinctUntilChanged
 import com.eldevan.androidktx.map
 import com.eldevan.mountainview.core.HopperCoreActivity
+import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.utils.dismissDialog
 import com.eldevan.mountainview.views.RunningBunnyDialogFactory
+import com.eldevan.mountainview.views.loading.Loader
 import com.eldevan.wallet.views.databinding.ViewWalletDetailsBinding
 
 abstract class WalletActivity : HopperCoreActivity() {
@@ -58,7 +60,7 @@ abstract class WalletActivity : HopperCoreActivity() {
     private fun showLoadingDialog() = Observer<Boolean> { isLoading ->
         dismissDialog(RUNNING_BUNNY_DIALOG_TAG)
         if (isLoading) {
-            runningBunnyDialogFactory.create().show(supportFragmentManager, RUNNING_BUNNY_DIALOG_TAG)
+            runningBunnyDialogFactory.create(Loader.Behavior.Modal).show(supportFragmentManager, RUNNING_BUNNY_DIALOG_TAG)
         }
     }
 

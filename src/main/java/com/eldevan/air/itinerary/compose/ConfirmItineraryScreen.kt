@@ -16,6 +16,7 @@ import com.eldevan.air.itinerary.R
 import com.eldevan.air.itinerary.State
 import com.eldevan.air.itinerary.databinding.ActivityConfirmItineraryBinding
 import com.eldevan.air.pricefreeze.entryPoint.PriceFreezeEntryView
+import com.eldevan.help.vip.ItemRow
 import com.eldevan.compose.views.toolbar.BackToolbar
 import com.eldevan.joda.formatter.TimeFormatter
 import kotlinx.coroutines.launch
@@ -43,11 +44,11 @@ fun ConfirmItineraryScreen(
                     it.icon,
                     it.title,
                     it.subtitle,
-                    it.infoRows,
+                    it.infoRows.filterIsInstance<ItemRow>(),
                     it.acceptButton.title,
-                    { coroutineScope.launch { onAcceptVipInfo(sheetState, it) } },
+                    { coroutineScope.launch { hideSheetThenAccept(sheetState, it) } },
                     it.declineButton.title,
-                    { coroutineScope.launch { onDeclineVipInfo(sheetState, it) } },
+                    { coroutineScope.launch { hideSheetThenDecline(sheetState, it) } },
                 )
             }
         },
@@ -62,17 +63,17 @@ fun ConfirmItineraryScreen(
                 topBar = {
                     BackToolbar(
                         stringResource(R.string.confirm_itinerary),
-                        onBackPressed = onBackPressed,
+                        onBack = onBackPressed,
                     )
                 },
             ) {
                 // The itinerary details are still rendered by the data-bound activity layout.
-                AndroidViewBinding(ActivityConfirmItineraryBinding::inflate) {
+                AndroidViewBinding(ConfirmItineraryBindingFactory) {
                     // This block runs again on recomposition, so each new state, including null,
                     // is pushed into the bound layout.
-                    this.state = loaded
-                    this.timeFormatter = timeFormatter
-                    this.priceFreezeEntryView = view
+                    setState(loaded)
+                    setTimeFormatter(timeFormatter)
+                    setPriceFreezeEntryView(view)
                 }
             }
         }

@@ -23,7 +23,7 @@ internal class ConfirmItineraryScreenBody(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(top = padding.calculateTopPadding()),
-            bindingUpdate = ConfirmItineraryBindingUpdate(
+            update = ConfirmItineraryBindingUpdate(
                 timeFormatter = timeFormatter,
                 state = state,
                 priceFreezeEntryView = priceFreezeEntryView

@@ -102,8 +102,9 @@ fun VipMerchandisingTakeover(
                     shape = CircleShape
                 )
                 .padding(all = 1.dp),
-            image = icon.asset,
-            imageDefaultColor = icon.tint
+            contentDescription = null,
+            asset = icon.asset,
+            tint = icon.tint
         )
         // A Box stacks its children instead of laying them out, so the Column starts at the card's
         // top edge under the icon. Only the Column padding plus the first spacer keep the title
@@ -164,8 +165,9 @@ fun VipMerchandisingTakeover(
                     CDNImage(
                         modifier = Modifier
                             .size(18.dp),
-                        image = item.icon.asset,
-                        imageDefaultColor = item.icon.tint
+                        contentDescription = null,
+                        asset = item.icon.asset,
+                        tint = item.icon.tint
                     )
                     Spacer(modifier = Modifier.width(width = TINY_MARGIN))
                     Text(

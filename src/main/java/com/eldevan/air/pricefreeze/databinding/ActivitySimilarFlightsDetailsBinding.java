@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -38,4 +39,8 @@ public abstract class ActivitySimilarFlightsDetailsBinding extends ViewDataBindi
         this.tripPrice = tripPrice;
         this.tripPriceSubtitle = tripPriceSubtitle;
     }
+
+    public abstract void setState(@Nullable LiveData<State.Loaded> state);
+
+    public abstract void setTimeFormatter(@Nullable TimeFormatter timeFormatter);
 }

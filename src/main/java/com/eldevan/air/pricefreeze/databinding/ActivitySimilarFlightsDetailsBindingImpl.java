@@ -127,6 +127,16 @@ public final class ActivitySimilarFlightsDetailsBindingImpl extends ActivitySimi
     }
 
     @Override
+    public void setState(@Nullable LiveData<State.Loaded> state) {
+        setVariable(109, state);
+    }
+
+    @Override
+    public void setTimeFormatter(@Nullable TimeFormatter timeFormatter) {
+        setVariable(120, timeFormatter);
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are cleared under the lock, so a change made during binding schedules another

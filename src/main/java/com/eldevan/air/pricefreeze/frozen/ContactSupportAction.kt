@@ -7,6 +7,6 @@ internal class ContactSupportAction(
 
     override fun invoke() {
         // The support link comes from the construction-time state and may be null.
-        delegate.enqueue(ContactSupportChange(innerState.frozenPrice.asyncSupportLink, delegate))
+        delegate.enqueue(ContactSupportChange(innerState.frozenPrice?.asyncSupportLink, delegate))
     }
 }

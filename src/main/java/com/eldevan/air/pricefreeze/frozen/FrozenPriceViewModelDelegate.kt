@@ -44,7 +44,7 @@ class FrozenPriceViewModelDelegate(
     TextStateBuilder {
 
     init {
-        priceFreezeTermsAndConditionsProvider.getPriceFreezeLink()
+        priceFreezeTermsAndConditionsProvider.priceFreezeLink
             .map { link ->
                 { innerState: InnerState ->
                     innerState.copy(priceFreezeTermsAndConditionsLink = link).asChange()
@@ -53,7 +53,7 @@ class FrozenPriceViewModelDelegate(
             .enqueue()
 
         manager.getFrozenPrice(frozenPriceId)
-            .map { frozenPrice -> TripAndOfferLoadedUpdate(frozenPrice, extraTrackingProperties, this) }
+            .map<(InnerState) -> Change<InnerState, Effect>> { frozenPrice -> TripAndOfferLoadedUpdate(frozenPrice, extraTrackingProperties, this) }
             .enqueue()
 
         // Only a Success replaces frozenPriceDetailsUpdate, so the last loaded details stay shown
@@ -107,7 +107,7 @@ class FrozenPriceViewModelDelegate(
             withEffects(
                 copy(openedAlternativeFlightsOfferTakeOverBefore = true).asChange(),
                 Effect.SuggestAlternativeFlights(
-                    offer = alternativeFlightsOffer.copy(route = experimentTrackingData),
+                    alternativeFlightsOffer = alternativeFlightsOffer.copy(route = experimentTrackingData),
                     frozenPrice = frozenPrice
                 )
             )
@@ -143,7 +143,7 @@ class FrozenPriceViewModelDelegate(
 
     private fun onDetailsClicked(uniqueId: String, action: Action) {
         enqueue { innerState: InnerState ->
-            withEffects(innerState, Effect.DetailsClicked(uniqueId, action))
+            withEffects(innerState, Effect.AnnouncementRowAction(uniqueId, action))
         }
     }
 
@@ -152,13 +152,11 @@ class FrozenPriceViewModelDelegate(
     }
 
     private fun onContactSupportClicked(link: JsonObject?) {
-        enqueue { innerState: InnerState ->
-            withEffects(innerState, Effect.ContactSupportClicked(link))
-        }
+        enqueue(ContactSupportChange(link, this))
     }
 
     private fun exerciseRefund(remoteUILink: JsonObject): () -> Unit = dispatch {
-        withEffects(this, Effect.ExerciseRefundClicked(remoteUILink))
+        withEffects(this, Effect.ExerciseRefund(remoteUILink))
     }
 
     override fun mapState(innerState: InnerState): State {
@@ -174,15 +172,16 @@ class FrozenPriceViewModelDelegate(
 
         return State.Loaded(
             when (innerState.origin) {
-                Origin.FrozenItinerary -> R.string.frozen_itinerary_updated_disclaimer.getTextValue()
-                Origin.CreateItinerary -> TextState.Gone
+                Origin.FlightChange -> R.string.frozen_itinerary_updated_disclaimer.getTextValue()
+                Origin.Default -> TextState.Gone
             },
             frozenPrice.details.title.htmlValue,
             frozenPrice.details.body.htmlValue,
             TripSummary(
-                departure = trip.outbound.slice,
-                arrival = trip.inbound?.slice
+                outbound = trip.outbound.slice,
+                inbound = trip.inbound?.slice
             ),
+            null,
             run {
                 val rows = frozenPrice.details.rows
                 val currentPriceRowID = frozenPrice.currentPriceRowID
@@ -238,25 +237,19 @@ class FrozenPriceViewModelDelegate(
                 }
             }?.run {
                 State.Loaded.Support(
-                    label = title.getTextValue(),
+                    title = title.getTextValue(),
                     items = items.map {
                         State.Loaded.Support.Item(
-                            label = it.title.getTextValue(),
+                            title = it.title.getTextValue(),
                             onClick = when (it) {
-                                is FrozenPrice.Support.Item.ContactSupport -> runWith(::onContactSupportClicked, asyncSupportLink)
-                                is FrozenPrice.Support.Item.Link -> runWith(::onSupportLinkClicked, it)
+                                is FrozenPrice.Support.Item.ContactSupport -> (::onContactSupportClicked).runWith(asyncSupportLink)
+                                is FrozenPrice.Support.Item.Link -> (::onSupportLinkClicked).runWith(it)
                             }
                         )
                     }
                 )
             },
-            {
-                // The link is read from the innerState captured when this State was mapped, not
-                // from the state passed to the reducer.
-                enqueue { state: InnerState ->
-                    withEffects(state, Effect.TermsAndConditionsClicked(innerState.priceFreezeTermsAndConditionsLink))
-                }
-            },
+            ContactSupportAction(this, innerState),
             TextState.Value(
                 TextResource.Quantity(
                     R.plurals.travelers,
@@ -272,8 +265,8 @@ class FrozenPriceViewModelDelegate(
                     R.string.price_freeze_exercise_title,
                     listOf(TextResource.FormatArg.GeneralArg(trip.outbound.slice.route.destination.name))
                 ),
-                isSimilarLoading = updatedPrice is Loading,
-                frozenPricePerTraveler = when {
+                loading = updatedPrice is Loading,
+                frozenPriceText = when {
                     // The frozen price is struck through when it is greater than the current price
                     // or the cap is hit. Invisible keeps its layout space when no copy is loaded.
                     frozenPriceDetailsUpdate?.exerciseScreenCopy != null -> TextState.HtmlValue(
@@ -289,25 +282,25 @@ class FrozenPriceViewModelDelegate(
                     )
                     else -> TextState.Value(null as TextResource?, Visibility.Invisible)
                 },
-                exercisePriceBadgeDrawable = when (frozenPriceDetailsUpdate?.state) {
+                currentPriceDrawable = when (frozenPriceDetailsUpdate?.state) {
                     // Any other state, including null before an update loads, falls through to the
                     // increasing yellow badge.
                     ExerciseScreenState.FrozenGreaterThanCurrent -> {
                         DrawableState.Value(
-                            drawableResource = R.drawable.ic_prediction_decreasing_solid,
-                            tintList = ColorResource.Id(R.color.green_50)
+                            R.drawable.ic_prediction_decreasing_solid,
+                            tint = ColorResource.Id(R.color.green_50)
                         )
                     }
                     ExerciseScreenState.FrozenEqualToCurrent -> {
                         DrawableState.Value(
-                            drawableResource = R.drawable.ic_system_money_solid,
-                            tintList = ColorResource.Id(R.color.gray_40)
+                            R.drawable.ic_system_money_solid,
+                            tint = ColorResource.Id(R.color.gray_40)
                         )
                     }
                     else -> {
                         DrawableState.Value(
-                            drawableResource = R.drawable.ic_prediction_increasing_solid,
-                            tintList = ColorResource.Id(R.color.yellow_50)
+                            R.drawable.ic_prediction_increasing_solid,
+                            tint = ColorResource.Id(R.color.yellow_50)
                         )
                     }
                 },
@@ -317,7 +310,7 @@ class FrozenPriceViewModelDelegate(
                     frozenPriceDetailsUpdate?.state -> R.string.price_freeze_current_today_pay_price_label.getTextValue()
                     else -> R.string.price_freeze_current_price_label.getTextValue()
                 },
-                currentPricePerTraveler = when {
+                currentPrice = when {
                     // The current price is plain only when FrozenGreaterThanCurrent and struck
                     // through in every other state with copy.
                     frozenPriceDetailsUpdate?.exerciseScreenCopy != null -> TextState.HtmlValue(
@@ -332,7 +325,7 @@ class FrozenPriceViewModelDelegate(
                     )
                     else -> TextState.Value(null as TextResource?, Visibility.Invisible)
                 },
-                errorState = when {
+                savingCelebrationText = when {
                     // bannerText feeds one of three slots. It is the warning for
                     // FrozenGreaterThanCurrent and the cap-hit disclaimer for
                     // FrozenLessThanCurrentCapHit. It is the error banner for any other non-null
@@ -346,20 +339,20 @@ class FrozenPriceViewModelDelegate(
                     }
                     else -> TextState.Gone
                 },
-                warningState = if (ExerciseScreenState.FrozenGreaterThanCurrent == frozenPriceDetailsUpdate?.state)
+                priceDropCelebrationText = if (ExerciseScreenState.FrozenGreaterThanCurrent == frozenPriceDetailsUpdate?.state)
                     frozenPriceDetailsUpdate
                         ?.exerciseScreenCopy
                         ?.bannerText
                         .orEmpty()
                         .getHtmlValue()
                 else TextState.Gone,
-                lockedUntilDate = frozenPrice.offer.expires,
-                onLockedUntilDateClicked = dispatch {
-                    // Sends the frozen price captured at mapping time, which may be null only if
-                    // this runs after a state without one.
-                    withEffects(this, Effect.LockedUntilDateClicked(innerState.frozenPrice))
+                expiryDateTime = frozenPrice.offer.expires,
+                termsAndConditions = {
+                    // The link is read from the innerState captured when this State was mapped,
+                    // not from the state passed to the reducer.
+                    enqueue(OpenTermsLinkChange(this, innerState))
                 },
-                capHitTitle = when {
+                capHitMessage = when {
                     ExerciseScreenState.FrozenLessThanCurrentCapHit == frozenPriceDetailsUpdate?.state
                     -> frozenPriceDetailsUpdate
                         ?.exerciseScreenCopy
@@ -367,7 +360,7 @@ class FrozenPriceViewModelDelegate(
                         .getHtmlValue()
                     else -> TextState.Gone
                 },
-                capHitPricePerTraveler = when {
+                capHitPriceText = when {
                     ExerciseScreenState.FrozenLessThanCurrentCapHit == frozenPriceDetailsUpdate?.state
                     -> TextState.HtmlValue(
                         R.string.big_price_styled_price_per_traveler,
@@ -381,7 +374,7 @@ class FrozenPriceViewModelDelegate(
                     )
                     else -> TextState.Gone
                 },
-                capHitDisclaimer = when {
+                capHitCelebrationText = when {
                     ExerciseScreenState.FrozenLessThanCurrentCapHit == frozenPriceDetailsUpdate?.state
                     -> frozenPriceDetailsUpdate
                         ?.exerciseScreenCopy
@@ -391,8 +384,8 @@ class FrozenPriceViewModelDelegate(
                 }
             ),
             State.ExercisePfItinerarySectionState(
-                departureFlight = createFlightViewState(trip.outbound.slice, trip.outbound.fare.brandName),
-                returnFlight = trip.inbound?.let { createFlightViewState(it.slice, it.fare.brandName) }
+                outboundFlight = createFlightViewState(trip.outbound.slice, trip.outbound.fare.brandName),
+                inboundFlight = trip.inbound?.let { createFlightViewState(it.slice, it.fare.brandName) }
             )
         )
     }
@@ -424,16 +417,16 @@ class FrozenPriceViewModelDelegate(
         @JvmStatic
         fun createFlightViewState(slice: Slice, brandName: String): State.ExercisePfItinerarySectionFlight {
             return State.ExercisePfItinerarySectionFlight(
-                departureAirportLocation = slice.route.origin.name,
-                departureAirportCode = slice.route.origin.code,
-                arrivalAirportLocation = slice.route.destination.name,
-                arrivalAirportCode = slice.route.destination.code,
+                originAirportName = slice.route.origin.name,
+                originAirportCode = slice.route.origin.code,
+                destinationAirportName = slice.route.destination.name,
+                destinationAirportCode = slice.route.destination.code,
                 departureTime = slice.departure,
                 arrivalTime = slice.arrival,
                 numberOfStops = slice.stops,
-                flightDuration = slice.duration,
-                cabinClass = brandName,
-                daysCount = slice.arrivalPlusDays,
+                duration = slice.duration,
+                fareClass = brandName,
+                plusDays = slice.arrivalPlusDays,
                 airlineName = slice.airline.name,
                 airlineCode = slice.airline.code
             )

@@ -12,7 +12,7 @@ internal class SimilarFlightsChange(
      */
     override fun invoke(innerState: FrozenPriceViewModelDelegate.InnerState): Change<FrozenPriceViewModelDelegate.InnerState, Effect> {
         val newState = innerState.copy(
-            isAirPriceFreezeCheaperSimilarflightAvailable = isAirPriceFreezeCheaperSimilarflightAvailable
+            isAirPriceFreezeCheaperSimilarFlightAvailable = isAirPriceFreezeCheaperSimilarflightAvailable
         )
         return delegate.asChange(newState)
     }

@@ -9,7 +9,7 @@ import com.eldevan.air.search.upgradetakeover.UpgradeFareSelectionViewModelDeleg
  * Text values keep their string and icon values keep their value. Because this when is an
  * expression, any new Value subtype needs its own branch.
  */
-fun UpgradePricing.UpsellTakeover.Row.Value.toUpsellRowItem(): UpgradeRowValue = when (this) {
+internal fun UpgradePricing.UpsellTakeover.Row.Value.toUpsellRowItem(): UpgradeRowValue = when (this) {
     is UpgradePricing.UpsellTakeover.Row.Value.Text -> UpgradeRowItemString(value)
     is UpgradePricing.UpsellTakeover.Row.Value.Icon -> UpgradeRowItemIcon(value)
 }

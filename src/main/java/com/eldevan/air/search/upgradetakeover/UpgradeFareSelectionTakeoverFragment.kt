@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.eldevan.air.search.R
@@ -17,7 +18,7 @@ import com.eldevan.hopper_ui.views.takeover.ButtonChoice
 import com.eldevan.mountainview.bottomsheets.setupFoldUpHeight
 import com.eldevan.tracking.event.Trackable
 
-abstract class UpgradeFareSelectionTakeoverFragment : BottomSheetDialogFragment() {
+internal abstract class UpgradeFareSelectionTakeoverFragment : BottomSheetDialogFragment() {
 
     interface Tracker {
         fun tackOnViewTakeover(
@@ -39,7 +40,7 @@ abstract class UpgradeFareSelectionTakeoverFragment : BottomSheetDialogFragment(
         val dialog = super.onCreateDialog(savedInstanceState)
         // Runs each time the dialog is shown, opening the sheet fully expanded instead of at a
         // partial height.
-        dialog.setOnShowListener { setupFoldUpHeight(expandHeight = true, initialState = BottomSheetBehavior.STATE_EXPANDED) }
+        dialog.setOnShowListener { setupFoldUpHeight(cancelable = true, state = BottomSheetBehavior.STATE_EXPANDED) }
         return dialog
     }
 
@@ -62,18 +63,19 @@ abstract class UpgradeFareSelectionTakeoverFragment : BottomSheetDialogFragment(
         // The view's lifecycle owner, not the fragment's, so bound LiveData stops updating once
         // the view is destroyed.
         bindings.lifecycleOwner = viewLifecycleOwner
-        bindings.setState(viewModel.getState())
+        bindings.setState(viewModel.state)
 
         // comparison
         val adapter = UpgradeFareSelectionAdapter(
-            itemCallback = UpgradeFareSelectionListItem.diffCallback,
-            lifecycleOwner = viewLifecycleOwner
+            diffCallback = UpgradeFareSelectionListItem.diffCallback as DiffUtil.ItemCallback<UpgradeFareSelectionListItem?>,
+            dataBindingComponent = null,
+            owner = viewLifecycleOwner
         )
         bindings.fareDetailsComparison.adapter = adapter
         bindings.fareDetailsComparison.addItemDecoration(UpsellDividerItemDecoration(context))
 
         // Tied to the view lifecycle so effects stop reaching consume after the view is gone and
         // resume on a recreated view.
-        viewModel.getEffect().observe(viewLifecycleOwner, ::consume)
+        viewModel.effect.observe(viewLifecycleOwner, ::consume)
     }
 }

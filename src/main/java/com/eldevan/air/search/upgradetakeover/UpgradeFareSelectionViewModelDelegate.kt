@@ -8,14 +8,14 @@ import com.eldevan.databinding.TextState
 import com.eldevan.databinding.Visibility
 import com.eldevan.hopper_ui.model.Icon
 import com.eldevan.hopper_ui.model.level1.Illustration
-import com.eldevan.hopper_ui.views.drawableState
+import com.eldevan.hopper_ui.views.getDrawableState
 import com.eldevan.hopper_ui.views.icon.toView
 import com.eldevan.loadable.Success
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.tracking.event.Trackable
 import com.eldevan.tracking.event.trackable
 
-class UpgradeFareSelectionViewModelDelegate(
+internal class UpgradeFareSelectionViewModelDelegate(
     val selectedSlice: CoordinatorSliceSelection,
     fareUpsellTakeoverManager: FareUpsellTakeoverManager
 ) : BaseMviDelegate<
@@ -117,8 +117,8 @@ class UpgradeFareSelectionViewModelDelegate(
                 it,
                 Effect.UpgradeFareTapped(
                     when (selectedSlice) {
-                        is CoordinatorSliceSelection.Inbound -> selectedSlice.copy(fareId = it.fareId)
-                        is CoordinatorSliceSelection.Outbound -> selectedSlice.copy(fareId = it.fareId)
+                        is CoordinatorSliceSelection.Inbound -> selectedSlice.copy(upgradeOptionFareId = it.fareId)
+                        is CoordinatorSliceSelection.Outbound -> selectedSlice.copy(upgradeOptionFareId = it.fareId)
                     },
                     it.trackingProperties
                 )
@@ -141,9 +141,9 @@ class UpgradeFareSelectionViewModelDelegate(
             // an empty cell on that side.
             UpgradeFareSelectionListItem.ComparisonItem(
                 TextState.Value(it.message),
-                it.image.drawableState,
-                (it.selectedFareDetails as? UpgradeRowComparison.UpgradeRowValue.UpgradeRowItemIcon)?.icon?.toView() ?: DrawableState.Gone,
-                (it.upgradeFareDetails as? UpgradeRowComparison.UpgradeRowValue.UpgradeRowItemIcon)?.icon?.toView() ?: DrawableState.Gone,
+                it.image.getDrawableState(),
+                (it.selectedFareDetails as? UpgradeRowComparison.UpgradeRowValue.UpgradeRowItemIcon)?.icon?.let { toView(it) } ?: DrawableState.Gone,
+                (it.upgradeFareDetails as? UpgradeRowComparison.UpgradeRowValue.UpgradeRowItemIcon)?.icon?.let { toView(it) } ?: DrawableState.Gone,
                 (it.selectedFareDetails as? UpgradeRowComparison.UpgradeRowValue.UpgradeRowItemString)?.value?.let {
                     TextState.Value(
                         it,

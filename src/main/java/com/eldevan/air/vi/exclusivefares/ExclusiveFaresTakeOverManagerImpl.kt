@@ -10,6 +10,7 @@ import com.eldevan.logger.Logger
 import com.eldevan.logger.getLogger
 
 import io.reactivex.Maybe
+import io.reactivex.rxkotlin.ofType
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -44,7 +45,7 @@ class ExclusiveFaresTakeOverManagerImpl(
                     .delay(200, TimeUnit.MILLISECONDS)
                     .flatMapObservable {
                         flightFiltersManager.getFilters(sliceDirection)
-                            .ofType<Success<Filters>>()
+                            .ofType<Success<*, Filters>>()
                     }
                     .filter {
                         // Skips the check while results are already limited to exclusive fares.
@@ -54,7 +55,7 @@ class ExclusiveFaresTakeOverManagerImpl(
                             SortedFlightsManager.Sort.Recommended,
                             it.data,
                             false
-                        ).ofType<Success<SortedFlightsManager.FlightListResponse>>()
+                        ).ofType<Success<*, SortedFlightsManager.FlightListResponse>>()
                             .firstElement()
                     }.firstElement()
                     .map {

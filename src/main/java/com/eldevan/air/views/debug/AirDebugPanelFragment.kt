@@ -1,5 +1,6 @@
 package com.eldevan.air.views.debug
 
+import android.os.Bundle
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceDataStore
@@ -117,7 +118,7 @@ class AirDebugPanelFragment : PreferenceFragmentCompat() {
      * Returns the entry label for value, or not_set when value is not a String or matches no entry
      * value.
      */
-    fun getSummary(preference: ListPreference, value: Serializable?, values: Array<CharSequence>): CharSequence {
+    fun getSummary(preference: ListPreference, value: Any?, values: Array<CharSequence>): CharSequence {
         val entryIndex = preference.findIndexOfValue(value as? String)
         return if (entryIndex < 0) {
             preference.context.getString(R.string.not_set)
@@ -126,7 +127,7 @@ class AirDebugPanelFragment : PreferenceFragmentCompat() {
         }
     }
 
-    override fun onCreatePreferences() {
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         val screen: PreferenceScreen = preferenceManager.createPreferenceScreen(preferenceManager.context)
         val store = CustomDataStore()
         // Set before the preferences are added so they read and write through the store.

@@ -118,7 +118,7 @@ class ExposedSearchViewModelDelegate(
             datesText = dateRangeText(hotels.dates.startDay, hotels.dates.endDay),
             travelersText = getTextValue(""),
             // The guest count lives in the lodging search criteria; the hotels tab starts its search from there.
-            onSearchButtonClicked = null,
+            onSearchButtonClicked = location?.let { { MapStateOnSearchExposedHotels(this)(it, hotels.dates, hotels.lodgingSearchCriteria.lodgingGuestCount) } },
             onLocationFieldClicked = MapStateOnSelectHotelsLocationField(this),
             onDatesFieldClicked = MapStateOnSelectHotelsDatesField(this),
             onTravelersFieldClicked = MapStateOnSelectHotelsTravelersField(this),

@@ -35,6 +35,8 @@ import com.eldevan.remote_ui.navigation.navigation.EntryPointRemoteUINavigationD
 import com.eldevan.remote_ui.android.navigation.RemoteUINavigation
 import org.koin.android.ext.android.inject
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ConfirmItineraryActivity : com.eldevan.air.itinerary.ConfirmItineraryActivity(),
     RemoteUINavigation by EntryPointRemoteUINavigationDelegate() {
 
@@ -92,7 +94,7 @@ class ConfirmItineraryActivity : com.eldevan.air.itinerary.ConfirmItineraryActiv
         when (effect) {
             is com.eldevan.air.pricefreeze.entryPoint.Effect.PriceFreezeSelected -> {
                 tracker.onViewPriceFreezeOffer(effect.trackingProperties)
-                coordinator.onItineraryConfirmationViewPriceFreezeOffer(effect.remoteUILink)
+                coordinator.onItineraryConfirmationViewPriceFreezeOffer(effect.remoteUILink!!)
             }
         }
     }
@@ -128,17 +130,6 @@ class ConfirmItineraryActivity : com.eldevan.air.itinerary.ConfirmItineraryActiv
             finish()
             return
         }
-        setContent {
-            HopperTheme {
-                HopperSurface(screenView = Screen(screenName, screenTrackingProperties)) { innerPadding ->
-                    RenderState(
-                        viewModel = viewModel,
-                        actionHandler = viewModel,
-                        modifier = Modifier.padding(innerPadding)
-                    )
-                }
-            }
-        }
         tracker.onViewFullItinerary()
     }
 
@@ -156,12 +147,12 @@ class ConfirmItineraryActivity : com.eldevan.air.itinerary.ConfirmItineraryActiv
                         this,
                         flow,
                         NoOpPublishStateHandler,
-                        AnalyticsContext.Empty,
+                        AnalyticsContext.empty,
                         LoadingConfiguration.SHOW_OVERLAY_ON_SUBMIT
                     )
                     .configureEntryPointLegacy(
-                        flowPosition = "confirmItineraryBelowPriceDetails",
-                        containerView = findViewById<RecyclerView>(R.id.itinerary_entry_point),
+                        entryPointId = "confirmItineraryBelowPriceDetails",
+                        container = findViewById<RecyclerView>(R.id.itinerary_entry_point),
                         specializedRegistry = specializedRegistry,
                     )
             }

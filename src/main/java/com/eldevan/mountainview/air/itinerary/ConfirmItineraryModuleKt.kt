@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.eldevan.air.itinerary.ConfirmItineraryTracker
 import com.eldevan.air.itinerary.ConfirmItineraryViewModel
 import com.eldevan.air.itinerary.ConfirmItineraryViewModelDelegate
+import com.eldevan.air.itinerary.Effect
+import com.eldevan.air.itinerary.State
 import com.eldevan.air.search.AirShareTracker
 import com.eldevan.air.search.ShopIdManager
 import com.eldevan.air.search.ShoppedTripManager
@@ -39,7 +41,7 @@ val confirmItineraryActivityModule = module {
                                   // The trip selection is read when the model is first created,
                                   // not each time this factory resolves; creation throws if
                                   // nothing is selected.
-                                  val tripSelection = tripSelectionManager.getTripSelection() ?: throw IllegalStateException("Missing Trip Selection")
+                                  val tripSelection = tripSelectionManager.tripSelection ?: throw IllegalStateException("Missing Trip Selection")
                                   val tripManager: TripManager = this@factory.get()
                                   val shoppedTripManager: ShoppedTripManager = this@factory.get()
                                   val airXSellBookingManager: AirXSellBookingManager = this@factory.get()
@@ -64,7 +66,7 @@ val confirmItineraryActivityModule = module {
                                                                                    logger,
                                                                                    vipSupportManager)
                                   // Android view model that also exposes the confirm itinerary interface
-                                  return object : AndroidMviViewModel(BaseMviViewModel(delegate)),
+                                  return object : AndroidMviViewModel<Any, State, Effect>(BaseMviViewModel(delegate)),
                                                   ConfirmItineraryViewModel {} as T
                               }
 

@@ -52,13 +52,13 @@ class FlightListTracker internal constructor(
     internal val tripFilter: TripFilter,
     tripPart: SlicePart,
     travelers: TravelersCount,
-    private val logger: Logger,
+    internal val logger: Logger,
 ) : TabLayout.OnTabSelectedListener {
 
     private val uuid = activity.getUuid()
     private val parentUuid = activity.getParentUuid()
 
-    private val slicePart = tripPart
+    internal val slicePart = tripPart
 
     init {
         // The uuid pair is registered first, and every addForwardTrackingInfo call below stores
@@ -217,7 +217,7 @@ class FlightListTracker internal constructor(
         )
     }
 
-    private fun putSponsoredContentLocation(
+    internal fun putSponsoredContentLocation(
         wrapper: ContextualMixpanelWrapper,
         promotionDetail: State.SelectableSlice.PromotionDetail?,
         legacyTripPart: SliceDirection?,

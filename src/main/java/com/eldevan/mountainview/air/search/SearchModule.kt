@@ -19,6 +19,8 @@ import com.eldevan.launch.singlePageLaunch.manager.search.FlightUserSelectionPro
 import com.eldevan.air.search.wallet.WalletNavigator
 import com.eldevan.mountainview.air.search.wallet.WalletNavigatorImpl
 import com.eldevan.mountainview.flight.search.AirEntryTracker
+import com.eldevan.mountainview.flight.search.SearchAirEntryTracker
+import com.eldevan.mountainview.flight.search.ShopAirEntryTracker
 import com.eldevan.mountainview.flight.search.context.SearchFunnelContextImpl
 import com.eldevan.mountainview.koin.SearchQualifiers
 import com.eldevan.mountainview.koin.carriersQualifier
@@ -29,8 +31,10 @@ import com.eldevan.tracking.forward.ForwardTrackingTracker
 import com.tordalia.common_location.LocationProvider
 import com.tordalia.common_location.LocationProviderImpl
 import io.reactivex.Observable
+import com.eldevan.mountainview.koin.AirScopes
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 val searchModule = module { // Declares a module with classes or components for Koin to use
@@ -38,7 +42,7 @@ val searchModule = module { // Declares a module with classes or components for 
         // `{ it }` passes this factory's own parameters on to the tracker's definition. Each
         // resolve builds a new tracker.
         AirEntryTracker(get<ForwardTrackingTracker> { it })
-    }
+    } binds arrayOf(SearchAirEntryTracker::class, ShopAirEntryTracker::class)
 
     factory<SearchFilterTracker> {
         SearchFilterTrackerImpl(get<ForwardTrackingTracker> { it })
@@ -77,6 +81,7 @@ val searchModule = module { // Declares a module with classes or components for 
     }
 
     // Instances here live as long as a "search" scope instance and are dropped when it closes.
+    scope(AirScopes.searchFlights, SearchModuleDefinitions)
     scope(named("search")) {
         // androidContext() throws unless Koin was started with an Android context.
         scoped<LocationProvider> { LocationProviderImpl(androidContext()) }

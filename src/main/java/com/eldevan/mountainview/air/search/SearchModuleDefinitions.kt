@@ -1,8 +1,10 @@
 package com.eldevan.mountainview.air.search
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 
 import com.eldevan.air.search.filters.FlightFiltersProvider
+import com.eldevan.air.search.flights.NGSSettingsProvider
 import com.eldevan.air.search.filters.TravelDatesToFlightFilterSyncManager
 import com.eldevan.air.search.filters.TravelDatesToFlightFilterSyncManagerImpl
 import com.eldevan.air.search.nearbydates.NearbyDatesFlexibilityManager
@@ -10,6 +12,7 @@ import com.eldevan.air.search.nearbydates.NearbyDatesFlexibilityManagerImpl
 import com.eldevan.air.search.search.AirSearchExperimentsManager
 import com.eldevan.air.travelers.TravelersCountManager
 import com.eldevan.browser.BrowserNavigator
+import com.eldevan.launch.singlePageLaunch.manager.search.FlightUserSelectionProvider
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.air.search.filters.FlightFiltersProviderImpl
 import com.eldevan.mountainview.flight.search.AirLocationMultiCitySearchCoordinator
@@ -32,11 +35,16 @@ import com.eldevan.mountainview.flight.search.SelectFiltersActivityContext
 import com.eldevan.mountainview.flight.search.SelectFiltersCoordinator
 import com.eldevan.mountainview.flight.search.context.SearchFunnelContext
 import com.eldevan.mountainview.flight.search.context.SearchFunnelContextImpl
+import com.eldevan.mountainview.koin.SearchQualifiers
 import com.eldevan.mountainview.multipax.MultiPaxEditTravelersCoordinator
 import com.eldevan.navigation.ActivityStarter
+import com.eldevan.remote_ui.core.flow.FlowCoordinator
+import com.eldevan.remote_ui.loader.FlowCoordinatorStarter
 import com.eldevan.sso_views.SSOCoordinator
 import com.tordalia.common_location.LocationProvider
+import com.tordalia.common_location.LocationProviderImpl
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.ScopeSet
 import org.koin.dsl.binds
 
@@ -46,12 +54,16 @@ import org.koin.dsl.binds
  */
 val SearchModuleDefinitions: ScopeSet.() -> Unit = {
     scoped<LocationProvider> {
-        LocationProviderDefinition()
+        LocationProviderImpl(androidContext())
     }
     scoped<SearchFunnelContextImpl> {
         // Bound to four interfaces, so within one scope all of them resolve to this same instance,
         // as does the concrete type requested by the coordinator and the filter manager.
-        SearchFunnelContextDefinition()
+        SearchFunnelContextImpl(
+            get<NGSSettingsProvider>(),
+            get<FlightUserSelectionProvider>(),
+            getOrNull<Boolean>(SearchQualifiers.oneWayQualifier)
+        )
     } binds arrayOf(
         SearchFunnelContext::class,
         TravelersCountManager::class,
@@ -103,6 +115,12 @@ val SearchModuleDefinitions: ScopeSet.() -> Unit = {
     }
 
     scoped<FlightFiltersProvider> { FlightFiltersProviderImpl() }
+
+    scoped<FlowCoordinator> {
+        // The search screen's remote-UI entry points run in one flow per scope, started for the
+        // activity passed as parameter 0 by the first screen that asks for it.
+        get<FlowCoordinatorStarter>().start(it.get<FragmentActivity>(0), null)
+    }
 
     scoped<TravelDatesToFlightFilterSyncManager> {
         // Gets the scoped provider, so within a scope it syncs the same filters instance that

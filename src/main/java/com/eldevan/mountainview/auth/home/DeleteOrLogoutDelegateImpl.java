@@ -15,7 +15,7 @@ public class DeleteOrLogoutDelegateImpl implements DeleteOrLogoutDelegate {
         // Tokens are cleared first, then every item in SavedItem.loggedInItems is erased. A null
         // provider or store throws before any item is erased.
         credentialStoreProvider.getStore().clearTokens();
-        for (SavedItem<?> item : SavedItem.loggedInItems) {
+        for (SavedItem<?> item : SavedItem.loggedInItems.getValue()) {
             item.erase();
         }
     }

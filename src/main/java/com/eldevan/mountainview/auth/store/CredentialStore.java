@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Tokens live in a private SharedPreferences file. These key strings must match wherever the
  * tokens are written.
  */
-final class CredentialStore {
+public final class CredentialStore {
     private SharedPreferences sharedPreferences;
 
       private static final String HopperCredentialsPreferences = "com.eldevan.mountainview.prefs.creds";

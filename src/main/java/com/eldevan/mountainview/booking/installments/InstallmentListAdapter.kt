@@ -3,6 +3,7 @@ package com.eldevan.mountainview.booking.installments
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -56,13 +57,13 @@ class InstallmentListAdapter(
             // With no selected installment, the installment text views are left as they are.
             item.selectedInstallment?.let {
                 (holder.breakdownView as? BreakdownView)?.let { breakdownView ->
-                    breakdownView.dataBinding.installmentsInformation.visibility = View.VISIBLE
+                    breakdownView.findViewById<TextView>(R.id.installments_information).visibility = View.VISIBLE
                     val title = it.title()
                     val subtitle = it.subtitle()
                     val footNote = it.footNote()
-                    Bindings.safeText(breakdownView.dataBinding.installmentsInformation, title)
-                    Bindings.safeText(breakdownView.dataBinding.installmentsSubtitleInformation, subtitle)
-                    Bindings.safeText(breakdownView.dataBinding.installmentsFootnoteInformation, footNote)
+                    Bindings.safeText(breakdownView.findViewById<TextView>(R.id.installments_information), title)
+                    Bindings.safeText(breakdownView.findViewById<TextView>(R.id.installments_subtitle_information), subtitle)
+                    Bindings.safeText(breakdownView.findViewById<TextView>(R.id.installments_footnote_information), footNote)
                     // The total shows the selected installment's formatted amount.
                     breakdownView.total.text = it.formattedTotalAmount()
                 }
@@ -82,7 +83,7 @@ class InstallmentListAdapter(
                     LayoutInflater.from(parent.context), viewType,
                     parent, false, null
                 )
-                return DataBindingViewHolder(binding, lifecycleOwner)
+                return DataBindingViewHolder<Any?>(binding, lifecycleOwner)
             }
             else -> {
                 val breakdownView = BreakdownView(parent.context).apply {

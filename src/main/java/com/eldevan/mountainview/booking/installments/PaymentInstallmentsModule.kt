@@ -13,19 +13,20 @@ val paymentInstallmentsActivityModule = module {
     factory<InstallmentsViewModel> { (activity: PaymentInstallmentsActivity) ->
         ViewModelProvider(activity, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val installmentsState = get<BookingContextManager>().ancillariesInstallment
+                val installmentsState = get<BookingContextManager>().confirmationDetails?.installmentsPlans
+                    ?.associate { it.ancillaries.toSet() to it.installments }
                 val manager = InstallmentsManagerImpl(installmentsState)
 
                 // Null when no travelers result has been selected yet.
                 val quoteData = get<BookingContextManager>().selectTravelersResult?.priceQuoteData
 
                 val viewModel = InstallmentsViewModelImpl(
-                    viewModel = BaseMviViewModel(
+                    model = BaseMviViewModel(
                         InstallmentViewModelDelegate(
-                            installmentsManager = manager,
-                            quoteData = quoteData
+                            installmentManagerImpl = manager,
+                            data = quoteData
                         )
-                    )
+                    ) as BaseMviViewModel<InstallmentsAction, InstallmentsState, InstallmentEffect>
                 )
 
                 return viewModel as T
@@ -35,6 +36,6 @@ val paymentInstallmentsActivityModule = module {
 
     factory<InstallmentsTracker> {
         // Passes this factory's parameters on to the forwarding tracker lookup.
-        InstallmentTrackerImpl(forwardTrackingTracker = get { it })
+        InstallmentTrackerImpl(tracker = get { it })
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.google.android.gms.maps.internal.zza
 import com.eldevan.air.api.solutions.RequiredData
 import com.eldevan.air.travelers.PassengerTracker
 import com.eldevan.loadable.Success
@@ -21,6 +20,7 @@ import com.eldevan.mountainview.fragments.loader.cache.LoadIndicator
 import com.eldevan.mountainview.models.v2.CrudRequest
 import com.eldevan.mountainview.play.R
 import com.eldevan.mountainview.utils.SavedItem
+import com.eldevan.mountainview.utils.TextValidation
 import com.eldevan.mountainview.views.ErrorIndicatingInputField
 import com.eldevan.mountainview.views.Observables
 import com.eldevan.tracking.event.ContextualMixpanelWrapper
@@ -80,7 +80,9 @@ class AddPassengerActivity :
                 .putExtra(ShouldHighlightRequiredTripDataKey, shouldHighlightRequiredTripData)
     }
 
-    override val loadIndicator = LoadIndicator(AddPassengerActivity::class.java.simpleName)
+    private val loadIndicator = LoadIndicator(AddPassengerActivity::class.java.simpleName)
+
+    override fun getLoadIndicator(): LoadIndicator = loadIndicator
 
     lateinit var source: String
     private val tracker: PassengerTracker by inject { parametersOf(this) }
@@ -111,7 +113,7 @@ class AddPassengerActivity :
                         createPersonFragment.passenger = existingPerson
                         // Seeds the fragment with the stored memberships, so edits start from what
                         // the person already has.
-                        createPersonFragment.frequentFlyerMembershipsToAdd.putAll(existingPerson.frequentFlyerMemberships)
+                        createPersonFragment.frequentFlyerMembershipsToAdd.putAll(existingPerson.frequentFlyerMemberships.orEmpty())
                         // The fragment's view may not exist yet. UI refresh and field errors are
                         // applied only when it does.
                         if (createPersonFragment.view != null) {
@@ -121,17 +123,17 @@ class AddPassengerActivity :
                                 val firstNameField: InputField = createPersonFragment.requireView().findViewById<ErrorIndicatingInputField>(R.id.firstNameInputField)
                                 // The length check runs first, and the else-if keeps one error per
                                 // field, so "too short" wins over "invalid".
-                                if (!zza.isLongEnough(existingPerson.givenName)) {
-                                    firstNameField.error = createPersonFragment.getString(R.string.first_name_too_short)
-                                } else if (!zza.isValidTravelerName(existingPerson.givenName)) {
-                                    firstNameField.error = createPersonFragment.getString(R.string.invalid_first_name)
+                                if (!TextValidation.isLongEnough(existingPerson.givenName)) {
+                                    firstNameField.setError(createPersonFragment.getString(R.string.first_name_too_short))
+                                } else if (!TextValidation.isValidTravelerName(existingPerson.givenName)) {
+                                    firstNameField.setError(createPersonFragment.getString(R.string.invalid_first_name))
                                 }
 
                                 val lastNameField: InputField = createPersonFragment.requireView().findViewById<ErrorIndicatingInputField>(R.id.lastNameInputField)
-                                if (!zza.isLongEnough(existingPerson.surname)) {
-                                    lastNameField.error = createPersonFragment.getString(R.string.last_name_too_short)
-                                } else if (!zza.isValidTravelerName(existingPerson.surname)) {
-                                    lastNameField.error = createPersonFragment.getString(R.string.invalid_last_name)
+                                if (!TextValidation.isLongEnough(existingPerson.surname)) {
+                                    lastNameField.setError(createPersonFragment.getString(R.string.last_name_too_short))
+                                } else if (!TextValidation.isValidTravelerName(existingPerson.surname)) {
+                                    lastNameField.setError(createPersonFragment.getString(R.string.invalid_last_name))
                                 }
                             }
 
@@ -201,7 +203,7 @@ class AddPassengerActivity :
                                     existingPerson != null,
                                     existingPerson?.getNonequalTrackedFields(editedPerson)
                                             ?: editedPerson.nonemptyTrackedFields,
-                                    RequiredTripDataTrackable(requiredTripData))
+                                    RequiredTripDataTrackable(getRequiredTripData()))
 
                             // Both branches return the edited person. Only PerformedActionKey
                             // differs, telling the caller whether it was an edit or an addition.
@@ -260,8 +262,8 @@ class AddPassengerActivity :
     /**
      * Falls back to an empty list when the intent has no required trip data.
      */
-    override val requiredTripData: List<RequiredData>
-        get() = intent.getParcelableArrayListExtra(RequiredTripDataKey) ?: emptyList()
+    override fun getRequiredTripData(): List<RequiredData> =
+        intent.getParcelableArrayListExtra(RequiredTripDataKey) ?: emptyList()
 
     /**
      * Any result that is not a Success yields an empty map. If two programs share an airline code,

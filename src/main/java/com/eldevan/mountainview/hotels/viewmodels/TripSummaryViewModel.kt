@@ -14,8 +14,8 @@ class TripSummaryViewModel : ViewModel {
 
     val choosePrimaryContact: Observable<Unit> = choosePrimaryContactSubject
 
-    override val isLoading: Observable<Boolean>
-        get() = Observable.just(false)
+    override fun isLoading(): Observable<Boolean> =
+        Observable.just(false)
 
     fun choosePrimaryContactAction() {
         choosePrimaryContactSubject.onNext(Unit)

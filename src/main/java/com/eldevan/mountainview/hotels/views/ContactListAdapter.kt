@@ -27,7 +27,7 @@ internal class ContactListAdapter(val context: Context, private val viewModel: P
     /**
      * Rebinding only updates the position; the item view model derives what the row shows from it.
      */
-    override fun onBindViewHolder(holder: ContactListHolder, position: Int) { holder.viewModel.position = position}
+    override fun onBindViewHolder(holder: ContactListHolder, position: Int) { holder.viewModel.setPosition(position)}
 
     override fun getItemCount(): Int = itemCount
 }

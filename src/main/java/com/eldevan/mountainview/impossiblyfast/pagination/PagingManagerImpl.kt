@@ -34,10 +34,10 @@ class PagingManagerImpl<SEARCH_CONDITIONS: ResettableSearchCondition,
     init {
 
         // First-page, page-update and next-page events are folded in the order they arrive from
-        // any of the three sources.
+        // any of the three sources; each one ends the loading (first or next page) that asked for it.
         val pageUpdates = Observable.merge(firstPageFetcher.firstPageObs,
                 pageUpdateFetcher.pageUpdateObs,
-                nextPageFetcher.nextPageObs)
+                nextPageFetcher.nextPageObs).doOnNext { loading.onNext(LoadingMode.NotLoading) }
 
         // The scan seeds with createEmpty(), so subscribers see empty data before any page.
         // FirstLoad discards everything accumulated. publish().refCount() shares one accumulation

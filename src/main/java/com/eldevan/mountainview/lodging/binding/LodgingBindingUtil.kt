@@ -786,3 +786,93 @@ fun setAmenitiesSmallIcon(recyclerView: RecyclerView, rows: List<com.eldevan.mou
         ?: com.eldevan.mountainview.lodging.room.info.RoomInfoAdapter().also { recyclerView.adapter = it }
     adapter.submitList(rows ?: emptyList())
 }
+
+/**
+ * Shows the compare-price rows through one ComparePricesAdapter kept on the list; a null list
+ * empties it.
+ */
+@BindingAdapter("comparePrices")
+fun comparePricesView(recyclerView: RecyclerView, rows: List<com.eldevan.mountainview.lodging.details.viewmodel.ComparePriceRowItem>?) {
+    val adapter = recyclerView.adapter as? com.eldevan.mountainview.lodging.details.viewmodel.ComparePricesAdapter
+        ?: com.eldevan.mountainview.lodging.details.viewmodel.ComparePricesAdapter().also { recyclerView.adapter = it }
+    adapter.submitList(rows ?: emptyList())
+}
+
+/**
+ * Puts the hotel's location and name on the map card; taps call onLocationClick. Nothing is drawn
+ * until both location and name are given.
+ */
+@BindingAdapter("location", "hotelName", "onLocationClick")
+fun setLocationAndName(
+    view: com.eldevan.mountainview.lodging.details.location.LocationView,
+    location: com.eldevan.mountainview.lodging.details.location.model.LodgingLocationDetails?,
+    hotelName: String?,
+    onLocationClick: (() -> Unit)?
+) {
+    view.onLocationClickListener = onLocationClick?.let { onClick ->
+        object : com.eldevan.mountainview.lodging.details.location.LocationView.OnLocationClickListener {
+            override fun onLocationClicked() = onClick()
+        }
+    }
+    if (location != null && hotelName != null) {
+        view.setHotelLocationAndName(location, hotelName)
+    }
+}
+
+/**
+ * Shows the detailed amenity rows through one AmenityRowAdapter kept on the list; a null list
+ * empties it.
+ */
+@BindingAdapter("amenitiesDetailedList")
+fun setAmenitiesDetailedList(recyclerView: RecyclerView, rows: List<com.eldevan.mountainview.lodging.details.amenities.AmenityRowItem>?) {
+    val adapter = recyclerView.adapter as? com.eldevan.mountainview.lodging.details.amenities.AmenityRowAdapter
+        ?: com.eldevan.mountainview.lodging.details.amenities.AmenityRowAdapter().also { recyclerView.adapter = it }
+    adapter.submitList(rows ?: emptyList())
+}
+
+/**
+ * Shows the checkbox options through one CheckboxListAdapter kept on the list; a null list
+ * empties it.
+ */
+@BindingAdapter("checkboxItems")
+fun setCheckboxItems(recyclerView: RecyclerView, options: List<com.eldevan.mountainview.lodging.views.checkboxlist.viewmodel.CheckboxListOption>?) {
+    val adapter = recyclerView.adapter as? com.eldevan.mountainview.lodging.views.checkboxlist.CheckboxListAdapter
+        ?: com.eldevan.mountainview.lodging.views.checkboxlist.CheckboxListAdapter().also { recyclerView.adapter = it }
+    adapter.submitList(options ?: emptyList())
+}
+
+/**
+ * The toggle reads "show less" while more is shown and "show more" while less is shown; with
+ * nothing more to show (or no state) it is hidden.
+ */
+@BindingAdapter("expandState")
+fun setExpandState(textView: TextView, state: com.eldevan.mountainview.lodging.views.checkboxlist.viewmodel.ExpansionState?) {
+    when (state) {
+        com.eldevan.mountainview.lodging.views.checkboxlist.viewmodel.ExpansionState.MORE_SHOWN -> {
+            textView.setText(R.string.show_less)
+            textView.visibility = View.VISIBLE
+        }
+        com.eldevan.mountainview.lodging.views.checkboxlist.viewmodel.ExpansionState.LESS_SHOWN -> {
+            textView.setText(R.string.show_more)
+            textView.visibility = View.VISIBLE
+        }
+        com.eldevan.mountainview.lodging.views.checkboxlist.viewmodel.ExpansionState.NO_MORE, null -> textView.visibility = View.GONE
+    }
+}
+
+/**
+ * Fills the row with one small icon per amenity, at most as many as the integer resource
+ * maxCountRes allows; a null list leaves the row empty.
+ */
+@BindingAdapter("roomAmenities", "maxAmenityCount")
+fun setRoomAmenities(
+    layout: LinearLayout,
+    amenities: List<com.eldevan.mountainview.lodging.room.viewmodel.RoomAmenityViewModel>?,
+    maxCountRes: Int
+) {
+    layout.removeAllViews()
+    val inflater = LayoutInflater.from(layout.context)
+    amenities.orEmpty().take(layout.resources.getInteger(maxCountRes)).forEach { amenity ->
+        com.eldevan.mountainview.lodging.databinding.ViewRoomAmenityIconSmallBinding.inflate(inflater, layout, true).setItem(amenity)
+    }
+}

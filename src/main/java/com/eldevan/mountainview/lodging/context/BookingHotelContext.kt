@@ -4,6 +4,7 @@ import com.google.gson.JsonObject
 import com.eldevan.mountainview.lodging.booking.model.BookingEntryType
 import com.eldevan.mountainview.lodging.booking.quote.LodgingPriceFreezeExerciseSavingDetails
 import com.eldevan.mountainview.lodging.booking.quote.LodgingPriceQuote
+import com.eldevan.mountainview.lodging.booking.quote.LodgingInsuranceOffer
 import com.eldevan.mountainview.lodging.lodging.model.ReviewPaymentLodging
 import com.eldevan.mountainview.lodging.manager.BookingMode
 import com.eldevan.mountainview.lodging.pricefreeze.slim.SlimLodgingPriceFreezeData
@@ -77,4 +78,6 @@ class BookingHotelContext() {
 
     val cancellationPolicyCards = mutableMapOf<Any, TitleSubtitleCard>()
     var autoSelectedGuest = false
+    var acceptedInsuranceOffer: LodgingInsuranceOffer? = null
+    var confirmedResidency: Boolean? = null
 }

@@ -5,11 +5,12 @@ import com.eldevan.hopper_ui.api.ContentModelData
 import com.eldevan.hopper_ui.api.PossiblyTapable
 import com.eldevan.hopper_ui.model.banners.announcement.AnnouncementBannersProvider
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingSelectedCoverProvider
+import com.eldevan.mountainview.lodging.lodging.model.Lodging
 
 import io.reactivex.Observable
 
 class LodgingCoverBannersProviderImpl(
-    private val lodgingProvider: LodgingSelectedCoverProvider,
+    private val lodgingSelectedCoverProvider: LodgingSelectedCoverProvider,
 ) : AnnouncementBannersProvider {
 
     /**
@@ -17,5 +18,5 @@ class LodgingCoverBannersProviderImpl(
      * coverBanners.
      */
     override fun getBanners(): Observable<List<PossiblyTapable<ContentModelData.Component.AnnouncementBanner, Action>>> =
-        lodgingProvider.lodging.map { it.coverBanners }
+        lodgingSelectedCoverProvider.lodging.map { (it as Lodging).coverBanners }
 }

@@ -103,6 +103,12 @@ public class ActivityAlternateProvidersBindingImpl extends ActivityAlternateProv
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable local fields, so no field change needs a rebind.
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     protected void executeBindings() {
         long dirtyFlags = 0;

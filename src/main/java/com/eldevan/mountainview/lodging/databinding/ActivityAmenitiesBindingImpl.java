@@ -96,6 +96,12 @@ public class ActivityAmenitiesBindingImpl extends ActivityAmenitiesBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable local fields, so no field change needs a rebind.
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     protected void executeBindings() {
         long dirtyFlags = 0;

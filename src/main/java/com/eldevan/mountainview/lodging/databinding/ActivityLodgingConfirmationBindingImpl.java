@@ -21,7 +21,7 @@ import com.eldevan.mountainview.lodging.payment.confirmation.ViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import rx.exceptions.Exceptions;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ViewState to the confirmation screen. Only the close click and the email text are bound.
@@ -67,9 +67,9 @@ public final class ActivityLodgingConfirmationBindingImpl extends ActivityLodgin
             int missingId = R.id.bunny_shadow;
             // missingId is reassigned inside the condition. Because the checks short-circuit, it
             // names the first child that was not found.
-            if ((ImageView) Exceptions.findChildViewById(missingId, bunnyImageView) == null
-                    || (AppCompatImageView) Exceptions.findChildViewById(missingId = R.id.circle_canvas, bunnyImageView) == null
-                    || (ImageView) Exceptions.findChildViewById(missingId = R.id.confirm_bunny, bunnyImageView) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(bunnyImageView, missingId) == null
+                    || (AppCompatImageView) ViewBindings.findChildViewById(bunnyImageView, missingId = R.id.circle_canvas) == null
+                    || (ImageView) ViewBindings.findChildViewById(bunnyImageView, missingId = R.id.confirm_bunny) == null) {
                 String resourceName = bunnyImageView.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
@@ -97,8 +97,8 @@ public final class ActivityLodgingConfirmationBindingImpl extends ActivityLodgin
         // Mask 3 covers both setState (1) and invalidateAll (2).
         if ((3L & mDirtyFlags) != 0) {
             if (mModel != null) {
-                modelEmail = mModel.email;
-                modelOnClose = mModel.onClose;
+                modelEmail = mModel.getEmail();
+                modelOnClose = mModel.getOnClose();
             } else {
                 modelOnClose = null;
             }

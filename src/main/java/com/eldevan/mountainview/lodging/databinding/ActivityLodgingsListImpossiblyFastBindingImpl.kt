@@ -29,13 +29,13 @@ import androidx.viewbinding.ViewBindings
  * error view, 6 the map button container, 7 the no-items view, 10 the loaded list and 12 the
  * shimmer. A slot holding the wrong type fails here with a ClassCastException.
  */
-class ActivityLodgingsListImpossiblyFastBindingImpl private constructor(bindingComponent: DataBindingComponent, root: View, os: Array<Any?>) : ActivityLodgingsListImpossiblyFastBinding(bindingComponent, root, os[0] as ConciergeCtaConstraintLayout, os[6] as LinearLayout, os[12] as ItemImpossiblyFastFirstPageLoadingShimmerBinding, os[10] as ActivityLodgingsListImpossiblyFastLoadedBinding, os[2] as LinearLayout, os[7] as LinearLayout, os[1] as Toolbar) {
+class ActivityLodgingsListImpossiblyFastBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) : ActivityLodgingsListImpossiblyFastBinding(bindingComponent, root, os[0] as ConciergeCtaConstraintLayout, os[6] as LinearLayout, os[12] as ItemImpossiblyFastFirstPageLoadingShimmerBinding, os[10] as ActivityLodgingsListImpossiblyFastLoadedBinding, os[2] as LinearLayout, os[7] as LinearLayout, os[1] as Toolbar) {
 
     /**
      * Thirteen slots are mapped with no id-only views. The included layouts are placed in slots 9
      * to 12 according to sIncludes.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, null as SparseIntArray?))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, null as SparseIntArray?))
     @JvmField
     var mDirtyFlags: Long = -1L
     val mboundView1: ActivityLodgingsListImpossiblyFastToolbarNewBinding

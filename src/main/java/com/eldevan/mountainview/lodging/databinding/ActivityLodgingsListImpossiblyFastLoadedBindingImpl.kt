@@ -25,12 +25,12 @@ import com.eldevan.mountainview.lodging.impossiblyfast.list.WalletDiscountsHeade
  * Slot 0 is the root MotionLayout, slot 4 the lodgings recycler and slot 3 the wallet header
  * frame.
  */
-class ActivityLodgingsListImpossiblyFastLoadedBindingImpl private constructor(bindingComponent: DataBindingComponent, root: View, os: Array<Any?>) : ActivityLodgingsListImpossiblyFastLoadedBinding(bindingComponent, root, os[0] as MotionLayout, os[4] as RecyclerView, os[3] as FrameLayout) {
+class ActivityLodgingsListImpossiblyFastLoadedBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) : ActivityLodgingsListImpossiblyFastLoadedBinding(bindingComponent, root, os[0] as MotionLayout, os[4] as RecyclerView, os[3] as FrameLayout) {
 
     /**
      * Ten slots are mapped. Slots 6 to 9 are found only by id through sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds))
     @JvmField
     var mDirtyFlags: Long = -1L
     val mboundView1: LinearLayout

@@ -110,6 +110,12 @@ public class LayoutComparePricesRedesignBindingImpl extends LayoutComparePricesR
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable local fields, so no field change needs a rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter called during binding sets
         // fresh bits and gets another pass instead of being lost.

@@ -30,4 +30,13 @@ public abstract class LayoutPriceBlockBinding extends ViewDataBinding {
         this.priceBlockWithoutCompetitor = priceBlockWithoutCompetitor;
     }
 
+    // 56 is the item variable id that LayoutPriceBlockBindingImpl.setVariable reads.
+    public void setItem(ListPricingPerNight item) {
+        setVariable(56, item);
+    }
+
+    public ListPricingPerNight getItem() {
+        return mItem;
+    }
+
 }

@@ -33,4 +33,13 @@ public abstract class LayoutViewRoomsBinding extends ViewDataBinding {
         this.viewRoomsLayout = viewRoomsLayout;
     }
 
+    // 56 is the item variable id that LayoutViewRoomsBindingImpl.setVariable reads.
+    public void setItem(LodgingPricingFooter item) {
+        setVariable(56, item);
+    }
+
+    public LodgingPricingFooter getItem() {
+        return mItem;
+    }
+
 }

@@ -73,6 +73,12 @@ public class ListItemBannersBindingImpl extends ListItemBannersBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable local fields, so no field change needs a rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -104,6 +104,12 @@ public class ViewCheckboxListBindingImpl extends ViewCheckboxListBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      // No observable local fields, so no field change needs a rebind.
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are read and cleared together, so a setter called during this pass leaves them

@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.guests
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.eldevan.logger.Logger
@@ -139,5 +141,8 @@ class SelectGuestActivity : HopperCoreActivity(), NamedScreen,
     companion object {
         private const val IS_MODAL = "SelectGuestActivity.IS_MODAL"
         private const val SELECT_GUEST_TAG = "select_guest_tag"
+
+        fun intent(context: Context, modal: Boolean): Intent =
+            Intent(context, SelectGuestActivity::class.java).putExtra(IS_MODAL, modal)
     }
 }

@@ -18,14 +18,7 @@ class InsuranceMoreInfoActivity : HopperCoreActivity() {
     override val transitionStyle: TransitionStyle = TransitionStyle.Modal
 
     // Resolved from the scope bound to this activity's context id
-    private val context: BookingHotelContext by injectScoped(
-            lazy { checkNotNull(getContextId()) { "Missing contextId for $javaClass" } },
-            null,
-            BookingHotelContext::class.java,
-            lazy<Activity> { this },
-            lazy { null },
-            null
-    )
+    private val context: BookingHotelContext by injectScoped()
 
     private lateinit var bindings: ActivityInsuranceMoreInfoBinding
 

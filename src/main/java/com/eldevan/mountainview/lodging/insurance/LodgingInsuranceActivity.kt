@@ -21,6 +21,8 @@ import com.eldevan.navigation.injectScoped
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.tracking.components.NamedScreen
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class LodgingInsuranceActivity : HopperCoreActivity(), NamedScreen {
 
     private lateinit var binding: ActivityLodgingInsuranceBinding
@@ -39,7 +41,7 @@ class LodgingInsuranceActivity : HopperCoreActivity(), NamedScreen {
         fun intent(context: Context) = Intent(context, LodgingInsuranceActivity::class.java)
     }
 
-    override fun getTransitionStyle(): HopperCoreActivity.TransitionStyle = HopperCoreActivity.TransitionStyle.Push
+    override val transitionStyle: TransitionStyle = TransitionStyle.Push
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

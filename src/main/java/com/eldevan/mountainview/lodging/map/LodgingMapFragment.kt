@@ -58,7 +58,7 @@ class LodgingMapFragment : Fragment() {
                                     state.mapPrepared,
                                     state.onClickMapArea,
                                     lodgingMapTracker::trackMapState,
-                                    { lodgingMark -> selectMarker(lodgingMark) ; return@prepare true }
+                                    { lodgingMark -> lodgingMark?.let(selectMarker) ; return@prepare true }
                             )
                         }
                     }
@@ -87,6 +87,6 @@ class LodgingMapFragment : Fragment() {
     }
 
     interface LodgingMapTracker {
-        fun trackMapState(properties: Map<String, Any>)
+        fun trackMapState(properties: Map<String, Any?>)
     }
 }

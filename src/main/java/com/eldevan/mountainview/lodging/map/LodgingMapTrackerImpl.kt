@@ -26,7 +26,7 @@ class LodgingMapTrackerImpl(
     /**
      * LodgingMapFragment passes this to map.prepare, so the map decides when it fires.
      */
-    override fun trackMapState(properties: Map<String, Any>) {
+    override fun trackMapState(properties: Map<String, Any?>) {
         // Map state events carry only place, search and availability, entry point and cross-sell
         // context. Lodging, filters, price and compare-prices types are not passed here.
         trackEvent(

@@ -1,6 +1,8 @@
 package com.eldevan.mountainview.lodging.payment
 
 import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -421,5 +423,7 @@ class ReviewPaymentActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigat
     companion object {
         private const val DIALOG_TAG = "review_payment_tag"
         private const val BANNERS_TAG = "review_details_banners"
+
+        fun intent(context: Context): Intent = Intent(context, ReviewPaymentActivity::class.java)
     }
 }

@@ -32,13 +32,13 @@ class RoomsPublishStateFactory(
                 val bookingMode: BookingMode = remoteUILink.bookingMode
 
                 // Record the selected product and room before starting the booking
-                val trackable: Trackable = selectRoomState.selectedProduct.trackable
+                val trackable: Trackable? = selectRoomState.selectedProduct.trackable
                 val lodgingTrackingStore: LodgingTrackingStore = coordinator.lodgingTrackingStore
                 lodgingTrackingStore.productTrackable = trackable
                 // The product and room trackables go to separate fields and must both be set
                 // before navigation.
                 lodgingTrackingStore.roomInfoProductsTrackable = selectRoomState.selectedRoom.trackable
-                coordinator.navigator.startBookingFromRemoteUI(selectRoomState, bookingMode)
+                coordinator.navigator.startBookingFromRemoteUI(selectRoomState, bookingMode, null)
             }
         }
     }

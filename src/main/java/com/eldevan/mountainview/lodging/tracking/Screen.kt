@@ -29,4 +29,6 @@ enum class Screen(val title: String) {
     CompleteBuy("Confirmation"),
     HomeScreen("Homescreen"),
     RoomMedia("room_media"),
+    LodgingInsurance("lodging_insurance"),
+    AlternateLodgingProviders("alternate_lodging_providers"),
 }

@@ -16,7 +16,7 @@ class PlayIntegrityHandlerImpl(
     private val tracker: AppAttestationTracker,
 ) : PlayIntegrityHandler {
 
-    private val context: Context = context
+    internal val context: Context = context
     /**
      * Created on the first token request, not when the handler is constructed.
      */

@@ -17,6 +17,15 @@ class DiskLruCache private constructor(private val cache: JournalDiskLruCache) {
      */
     fun get(key: String): Snapshot? = cache.get(key)?.let { Snapshot(arrayOf(it.getInputStream(0))) }
 
+    /**
+     * Stores bytes as the value of key, in place of any value stored before.
+     */
+    fun put(key: String, bytes: ByteArray) {
+        val editor = cache.edit(key) ?: return
+        editor.newOutputStream(0).use { it.write(bytes) }
+        editor.commit()
+    }
+
     class Snapshot(val ins: Array<InputStream?>)
 
     companion object {

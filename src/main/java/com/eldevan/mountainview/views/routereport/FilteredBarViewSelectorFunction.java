@@ -25,7 +25,7 @@ public final class FilteredBarViewSelectorFunction implements Func1 {
             default:
                 // Ignores the argument and converts the saved carriers stream to an RxJava 1
                 // Observable.
-                return RxJava2InteropKt.toV1Observable(AppState.taggedSavedItems().carriersObservable);
+                return RxJava2InteropKt.toV1Observable(AppState.taggedSavedItems().getCarriersObservable());
         }
     }
 }

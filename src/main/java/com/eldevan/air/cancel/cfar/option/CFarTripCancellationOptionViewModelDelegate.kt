@@ -25,7 +25,7 @@ class CFarTripCancellationOptionViewModelDelegate(
     init {
         enqueue(
             cancellationContext.multipleScenario
-                .map { scenario -> { state: InnerState -> state.copy(options = scenario.options).asChange() } }
+                .map { scenario -> { state: InnerState -> state.copy(options = scenario.value?.options).asChange() } }
         )
     }
 
@@ -43,15 +43,15 @@ class CFarTripCancellationOptionViewModelDelegate(
             CfarCancellationOption(
                 badge = it.badge?.toView(),
                 title = TextState.Value(it.header),
-                bullets = it.items.map { item ->
+                items = it.items.map { item ->
                     ItemizedInformation(
-                        leadingIcon = toView(item.first),
-                        label = item.second.htmlValue,
+                        icon = toView(item.first),
+                        title = item.second.htmlValue,
                     )
                 },
                 cta = CancelOptionCta(
-                    label = TextState.Value(it.cta),
-                    onClick = (::onCancellationOptionSelected).runWith(it),
+                    ctaText = TextState.Value(it.cta),
+                    onTapped = (::onCancellationOptionSelected).runWith(it),
                 )
             )
         })

@@ -46,7 +46,7 @@ abstract class CFarTripCancellationActivity : HopperCoreActivity() {
         bindings.setTimeFormatter(TimeFormatter(this))
     }
 
-    final override fun getTransitionStyle(): TransitionStyle = TransitionStyle.Push
+    final override val transitionStyle: TransitionStyle = TransitionStyle.Push
 
     abstract fun consume(effect: Effect)
 
@@ -64,7 +64,7 @@ abstract class CFarTripCancellationActivity : HopperCoreActivity() {
             .setIcon(R.drawable.bunny_sad)
             .setTitle(R.string.default_error_alert_title)
             .setMessage("")
-            .setCancelable()
+            .setCancelable(true)
             .create()
             .apply {
                 // No-op handlers only make the buttons exist; each error binds its real actions.
@@ -102,7 +102,7 @@ abstract class CFarTripCancellationActivity : HopperCoreActivity() {
 
         viewModel.state.map { it is State.Loading }.observe(this, showLoadingDialog)
         // A null overlay or a non-Error overlay maps to null, which dismisses the dialog.
-        viewModel.state.map { it.overlay }.map { it as? State.Overlay.Error }
+        viewModel.state.map(OverlayOf).map { it as? State.Overlay.Error }
             .observe(this, showErrorDialog)
         viewModel.state.observe(this) { state ->
             val cta = (state as? State.Loaded)?.onContinue

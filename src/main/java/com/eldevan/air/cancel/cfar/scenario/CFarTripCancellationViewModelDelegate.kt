@@ -76,8 +76,8 @@ class CFarTripCancellationViewModelDelegate(
             // onTap captures the itinerary and the email as they were when this state was mapped,
             // so the cancel request sends the email shown with this CTA.
             CancelCta(
-                text = TextState.Value(scenario.buttonText),
-                onTap = {
+                label = TextState.Value(scenario.buttonText),
+                execute = {
                     cancelManager.cancelCFarTrip(
                         itinerary.id,
                         innerState.email,
@@ -98,9 +98,9 @@ class CFarTripCancellationViewModelDelegate(
                                             newState,
                                             Effect.CancellationCompleteSuccess(
                                                 offer = page,
-                                                title = data.data.message,
-                                                ctaLabel = data.data.primaryCta ?: "",
-                                                nextOffer = data.data.funnel
+                                                message = data.data.message,
+                                                primaryCta = data.data.primaryCta ?: "",
+                                                funnel = data.data.funnel
                                             )
                                         )
                                     } else asChange(newState)
@@ -143,31 +143,31 @@ class CFarTripCancellationViewModelDelegate(
                 State.Overlay.Error(
                     title = error?.title,
                     message = error?.message,
-                    onGetHelp = onGetHelp,
-                    onDismiss = onDismiss
+                    getHelp = onGetHelp,
+                    cancel = onDismiss
                 )
             }
         }
 
 
         return State.Loaded(
-            title = TextState.Value(scenario.title),
-            offerHeader = TextState.HtmlValue(scenario.header, onLinkClicked = ::onLinkTapped),
-            offerBody = TextState.HtmlValue(scenario.body, onLinkClicked = ::onLinkTapped),
-            summary = TripSummary(itinerary.outbound, itinerary.inbound),
-            onTripDetails = onTripDetails,
+            screenTitle = TextState.Value(scenario.title),
+            header = TextState.HtmlValue(scenario.header, clickHandler = ::onLinkTapped),
+            body = TextState.HtmlValue(scenario.body, clickHandler = ::onLinkTapped),
+            tripSummary = TripSummary(itinerary.outbound, itinerary.inbound),
+            onTripDetailsTapped = onTripDetails,
 
-            offerDetails = TextState.HtmlValue(scenario.details, onLinkClicked = ::onLinkTapped),
+            details = TextState.HtmlValue(scenario.details, clickHandler = ::onLinkTapped),
 
-            cta = cta,
+            onContinue = cta,
             onPaypalEmailChange = onEmailChange,
-            paypalHintEnabled = scenario.needsPaypal,
+            showPayPalEmail = scenario.needsPaypal,
             overlay = overlay
         )
     }
 
     private fun onLinkTapped(link: String) {
-        enqueue { state -> withEffects(state, Effect.OnLinkTapped(link)) }
+        enqueue { state -> withEffects(state, Effect.LinkClicked(link)) }
     }
 
     private fun onPaypalEmailChange(email: String?) {

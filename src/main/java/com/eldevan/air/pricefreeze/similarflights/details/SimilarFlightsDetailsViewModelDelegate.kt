@@ -59,12 +59,9 @@ class SimilarFlightsDetailsViewModelDelegate(
 
     override fun mapState(innerState: InnerState): State {
         val trip = innerState.trip
-        return if (trip == null) State.Loading
+        return if (trip == null) State.Loaded()
         else State.Loaded(
-            TripSummary(
-                trip.outbound.slice,
-                trip.inbound?.slice
-            ),
+            trip,
             (trip.inbound ?: trip.outbound).fare.price.getHtmlValue(),
             if (trip.inbound != null) R.string.pricing_disclaimer_roundtrip.getTextValue() else R.string.pricing_disclaimer_oneway.getTextValue(),
             SwipeButton.State(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.rx2.collect
 /**
  * Mirrors every traveler count into the search UI state and reports it as effects.
  */
-class PassengersObserver(
+internal class PassengersObserver(
     private val model: AirLocationSearchViewModel,
     private val originAirport: String,
     private val destinationAirport: String,
@@ -16,7 +16,7 @@ class PassengersObserver(
     suspend fun run() {
         model.travelersCountManager.travelers.collect {
             // At least one passenger is always shown.
-            model.airUiState = model.uiState.copy(total = it.total.coerceAtLeast(1))
+            model.airUiState = model.uiState.copy(passengerCount = it.total.coerceAtLeast(1))
 
             // Effects go out one second after the UI state update. Counts are handled one at a
             // time, so each later count also waits.

@@ -7,7 +7,7 @@ import com.eldevan.api.data.toApiModel
 import java.util.Currency
 import kotlinx.coroutines.rx2.awaitFirst
 
-class SearchRoutesEffect(private val model: AirLocationSearchViewModel, private val selectedOrigin: AirLocationUIState.CategoryItem.Location, private val selectedDestination: AirLocationUIState.CategoryItem.Location) {
+internal class SearchRoutesEffect(private val model: AirLocationSearchViewModel, private val selectedOrigin: AirLocationUIState.CategoryItem.Location, private val selectedDestination: AirLocationUIState.CategoryItem.Location) {
     suspend operator fun invoke() {
         // Suspends until regions emits its first value.
         val regions = model.regions.awaitFirst()

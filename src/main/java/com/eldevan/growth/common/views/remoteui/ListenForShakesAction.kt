@@ -49,7 +49,7 @@ internal object ListenForShakesAction : RemoteUISpecializedAction {
         // Runs shakeActions on every detected shake, so they can fire more than once in one
         // window.
         val listener = ShakeDetector {
-            coordinator.perform(actionData.shakeActions, trackingContext = trackingContext)
+            coordinator.perform(actionData.shakeActions.orEmpty(), trackingContext = trackingContext)
         }
 
         // Listen for shakes for the requested time, then run the post-listening actions
@@ -64,7 +64,7 @@ internal object ListenForShakesAction : RemoteUISpecializedAction {
                 sensorManager.unregisterListener(listener)
                 // Runs on cancellation too, so postListeningActions and onComplete still follow an
                 // interrupted window.
-                coordinator.perform(actionData.postListeningActions, trackingContext = trackingContext)
+                coordinator.perform(actionData.postListeningActions.orEmpty(), trackingContext = trackingContext)
                 onComplete()
             }
         }

@@ -21,11 +21,11 @@ class PriceDropHomeScreenTakeoverFragment : SmallTakeoverFragment() {
 
     interface Tracker {
 
-        fun trackOnViewTakeover(trackingArgs: Trackable, primaryCtaText: String)
+        fun trackOnViewTakeover(trackingArgs: Trackable?, primaryCtaText: String?)
 
         fun trackOnTakeoverInfoLinkTapped()
 
-        fun trackOnTappedTakeoverChoice(buttonChoice: ButtonChoice, trackingArgs: Trackable, buttonText: String)
+        fun trackOnTappedTakeoverChoice(buttonChoice: ButtonChoice, trackingArgs: Trackable?, buttonText: String?)
     }
 
     override val viewModel: SmallTakeoverViewModel by injectScoped()
@@ -49,8 +49,8 @@ class PriceDropHomeScreenTakeoverFragment : SmallTakeoverFragment() {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun Effect.consume() {
-        when (val effect = this) {
+    override fun consume(effect: Effect) {
+        when (effect) {
             is Effect.TakeoverViewed -> {
                 // The view is saved first, so it is recorded even if tracking then throws.
                 priceDropState.saveUserViewedPriceDropTakeover()

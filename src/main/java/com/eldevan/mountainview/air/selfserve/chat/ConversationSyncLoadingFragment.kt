@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import com.google.gson.JsonObject
+import com.eldevan.androidktx.arguments
 import com.eldevan.mountainview.air.getItinerary
 import com.eldevan.mountainview.air.selfserve.DranebexConversationLoadingCoordinator
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
@@ -68,12 +69,12 @@ class ConversationSyncLoadingFragment : RunningBunnyDialog(null, false, Behavior
          * Each factory sets exactly one of the two keys.
          */
         fun newInstance(itinerary: Itinerary) =
-            ChatPropertiesLoadingFragment.arguments(ConversationSyncLoadingFragment()) {
+            ConversationSyncLoadingFragment().arguments {
                 putString(ITIN_ID_KEY, itinerary.id)
             }
 
         fun newInstance(flowLink: JsonObject) =
-            ChatPropertiesLoadingFragment.arguments(ConversationSyncLoadingFragment()) {
+            ConversationSyncLoadingFragment().arguments {
                 putParcelable(FLOW_LINK_KEY, Parcels.wrap(flowLink))
             }
     }

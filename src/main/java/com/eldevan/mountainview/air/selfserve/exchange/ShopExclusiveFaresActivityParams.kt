@@ -2,7 +2,6 @@ package com.eldevan.mountainview.air.selfserve.exchange
 
 import androidx.appcompat.app.AppCompatActivity
 
-import kotlin.jvm.functions.Function0
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf

@@ -57,6 +57,9 @@ class FlightListFragment : com.eldevan.air.search.flights.list.FlightListFragmen
     private val tracker: FlightListTracker
         get() = trackerDelegate.value
 
+    internal val logger: Logger
+        get() = loggerDelegate.value
+
     override val moreFlightsTracker: MoreFlightsTracker
         get() = moreFlightsTrackerDelegate.value
 
@@ -104,7 +107,7 @@ class FlightListFragment : com.eldevan.air.search.flights.list.FlightListFragmen
                     upsellEvent.put("base_shelf_rating", effect.baseShelfRating.value + 1)
                     upsellEvent.put("selected_drawer_shelf_rating", effect.shelfRating.value + 1)
                     mixpanelProvider.track(
-                        FlightListTracker.putSponsoredContentLocation(
+                        putSponsoredContentLocation(
                             upsellEvent,
                             promotionDetail,
                             currentSlicePart.toSliceDirection()
@@ -126,7 +129,7 @@ class FlightListFragment : com.eldevan.air.search.flights.list.FlightListFragmen
                     val viewedEvent = AirModuleTrackingEvents.VIEWED_SLICE.contextualize() as ContextualEventShell
                     pickableSlice.trackingProperties?.trackingArgs(viewedEvent)
                     trackingProperties?.trackingArgs(viewedEvent)
-                    viewedEvent.put("order", FlightListTracker.getTrackingName(effect.sort))
+                    viewedEvent.put("order", with(FlightListTracker) { effect.sort.trackingName })
                     // The rank is one-based: the slice at index 0 is sent as rank 1.
                     viewedEvent.put("rank", effect.index + 1)
                     // was_nearby_date is put only when the effect carries a nearby date. When it
@@ -159,7 +162,7 @@ class FlightListFragment : com.eldevan.air.search.flights.list.FlightListFragmen
                 } else {
                     lifecycle.addObserver(object : DefaultLifecycleObserver {
                         override fun onResume(owner: LifecycleOwner) {
-                            runOnUIThread(100L, OnResumeRunnable(this@FlightListFragment))
+                            runOnUIThread(100L, FlightListFragmentScrollToTop(this@FlightListFragment))
                             // The observer removes itself inside its first onResume, so each
                             // deferred scroll runs once and is not repeated on later resumes.
                             lifecycle.removeObserver(this)
@@ -170,10 +173,10 @@ class FlightListFragment : com.eldevan.air.search.flights.list.FlightListFragmen
             effect is Effect.OpenRecommendationsMoreInfo -> {
                 with(tracker) {
                     val event = AirModuleTrackingEvents.TAPPED_RECOMMENDATION_TIP.contextualize() as ContextualEventShell
-                    effect.ratedSlice.getTrackable().trackingArgs(event)
+                    effect.ratedSlice.flightOptionTrackable?.trackingArgs(event)
                     effect.sliceDirection.toTrackable().trackingArgs(event)
                     mixpanelProvider.track(
-                        FlightListTracker.putSponsoredContentLocation(event, effect.promotionDetail, effect.sliceDirection)
+                        putSponsoredContentLocation(event, effect.promotionDetail, effect.sliceDirection)
                     )
                 }
                 coordinator.onNGSFlightListInfo()
@@ -186,9 +189,9 @@ class FlightListFragment : com.eldevan.air.search.flights.list.FlightListFragmen
                     effect.isOneWayFlight
                 )
                 flightListPriceFreezeCoordinatorDelegate.value.openReturnFlightSuggestion(
-                    priceFreezeOfferEntryLink = effect.priceFreezeOfferEntryLink,
-                    outboundSelectedSlice = effect.outBoundSlice,
-                    showFlightDetailsAction = effect.showFlightDetailsAction
+                    effect.priceFreezeOfferEntryLink,
+                    effect.outBoundSlice,
+                    effect.showFlightDetailsAction
                 )
             }
             effect is Effect.OnFreezeFlightSelected -> {
@@ -211,40 +214,40 @@ class FlightListFragment : com.eldevan.air.search.flights.list.FlightListFragmen
             effect is Effect.OnViewedDrawerUpsell ->
                 with(tracker) {
                     val event = AirModuleTrackingEvents.VIEWED_DRAWER_UPSELL.contextualize() as ContextualEventShell
-                    effect.ratedSlice.getTrackable().trackingArgs(event)
+                    effect.ratedSlice.flightOptionTrackable?.trackingArgs(event)
                     effect.sliceDirection.toTrackable().trackingArgs(event)
                     mixpanelProvider.track(
-                        FlightListTracker.putSponsoredContentLocation(event, effect.promotionDetail, effect.sliceDirection)
+                        putSponsoredContentLocation(event, effect.promotionDetail, effect.sliceDirection)
                     )
                 }
 
             effect is Effect.OnCollapsedDrawerUpsell ->
                 with(tracker) {
                     val event = AirModuleTrackingEvents.COLLAPSED_DRAWER_UPSELL.contextualize() as ContextualEventShell
-                    effect.ratedSlice.getTrackable().trackingArgs(event)
+                    effect.ratedSlice.flightOptionTrackable?.trackingArgs(event)
                     effect.sliceDirection.toTrackable().trackingArgs(event)
                     mixpanelProvider.track(
-                        FlightListTracker.putSponsoredContentLocation(event, effect.promotionDetail, effect.sliceDirection)
+                        putSponsoredContentLocation(event, effect.promotionDetail, effect.sliceDirection)
                     )
                 }
 
             effect is Effect.OnExpandedFlightListDrawers ->
                 with(tracker) {
                     val event = AirModuleTrackingEvents.EXPANDED_FLIGHT_LIST_DRAWERS.contextualize() as ContextualEventShell
-                    effect.ratedSlice.getTrackable().trackingArgs(event)
+                    effect.ratedSlice.flightOptionTrackable?.trackingArgs(event)
                     effect.sliceDirection.toTrackable().trackingArgs(event)
                     mixpanelProvider.track(
-                        FlightListTracker.putSponsoredContentLocation(event, effect.promotionDetail, effect.sliceDirection)
+                        putSponsoredContentLocation(event, effect.promotionDetail, effect.sliceDirection)
                     )
                 }
 
             effect is Effect.OnCollapsedFlightListDrawers ->
                 with(tracker) {
                     val event = AirModuleTrackingEvents.COLLAPSED_FLIGHT_LIST_DRAWERS.contextualize() as ContextualEventShell
-                    effect.ratedSlice.getTrackable().trackingArgs(event)
+                    effect.ratedSlice.flightOptionTrackable?.trackingArgs(event)
                     effect.sliceDirection.toTrackable().trackingArgs(event)
                     mixpanelProvider.track(
-                        FlightListTracker.putSponsoredContentLocation(event, effect.promotionDetail, effect.sliceDirection)
+                        putSponsoredContentLocation(event, effect.promotionDetail, effect.sliceDirection)
                     )
                 }
 
@@ -258,13 +261,13 @@ class FlightListFragment : com.eldevan.air.search.flights.list.FlightListFragmen
                         logger.w("mismatched data: ratedSlice.brandName=\"${ratedSlice.fare.brandName}\", fare.brandName=\"${fare.brandName}\"")
                     }
                     val event = AirModuleTrackingEvents.EXPANDED_FLIGHT_LIST_AMENITIES.contextualize() as ContextualEventShell
-                    ratedSlice.getTrackable().trackingArgs(event)
+                    ratedSlice.flightOptionTrackable?.trackingArgs(event)
                     effect.sliceDirection.toTrackable().trackingArgs(event)
                     fare.trackable?.trackingArgs(event)
                     event.put("expandedAmenities_class", fare.brandName)
                     event.appendTrackingArgs(effect.drawerAmenity?.trackingProperties)
                     mixpanelProvider.track(
-                        FlightListTracker.putSponsoredContentLocation(event, effect.promotionDetail, effect.sliceDirection)
+                        putSponsoredContentLocation(event, effect.promotionDetail, effect.sliceDirection)
                     )
                 }
 
@@ -278,12 +281,12 @@ class FlightListFragment : com.eldevan.air.search.flights.list.FlightListFragmen
                         logger.w("mismatched data: ratedSlice.brandName=${ratedSlice.fare.brandName}, fare.brandName=${fare.brandName}")
                     }
                     val event = AirModuleTrackingEvents.COLLAPSED_FLIGHT_LIST_AMENITIES.contextualize() as ContextualEventShell
-                    ratedSlice.getTrackable().trackingArgs(event)
+                    ratedSlice.flightOptionTrackable?.trackingArgs(event)
                     effect.sliceDirection.toTrackable().trackingArgs(event)
                     fare.trackable?.trackingArgs(event)
                     effect.drawerAmenity?.trackingProperties?.trackingArgs(event)
                     mixpanelProvider.track(
-                        FlightListTracker.putSponsoredContentLocation(event, effect.promotionDetail, effect.sliceDirection)
+                        putSponsoredContentLocation(event, effect.promotionDetail, effect.sliceDirection)
                     )
                 }
 
@@ -308,8 +311,8 @@ class FlightListFragment : com.eldevan.air.search.flights.list.FlightListFragmen
             effect is Effect.OnSegmentsInfoClicked -> {
                 // The breakdown opens with restrictions hidden.
                 exclusiveFaresFlightsCoordinatorDelegate.value.showFareRestrictionsBreakdown(
-                    fareId = effect.fareId,
-                    showRestrictions = false
+                    selectedFareId = effect.fareId,
+                    openSelectedFareRowFirst = false
                 )
             }
             effect is Effect.ShowRecommendedTripDetails -> {
@@ -322,7 +325,7 @@ class FlightListFragment : com.eldevan.air.search.flights.list.FlightListFragmen
             effect is Effect.OnSliceOpened -> {
                 // The scroll is scheduled only when the list uses a LinearLayoutManager. With any
                 // other manager the effect does nothing.
-                val scroller = SliceIndexSmoothScroller(context).also {
+                val scroller = FlightListSmoothScroller(context).also {
                     val targetIndex = effect.index
                     val manager = dataBinding.flightList.layoutManager as? LinearLayoutManager
                     if (manager != null) {
@@ -356,7 +359,7 @@ class FlightListFragment : com.eldevan.air.search.flights.list.FlightListFragmen
                 val scroller = DrawerIndexSmoothScroller(
                     drawerIndex = effect.drawerIndex,
                     flightListFragment = this@FlightListFragment,
-                    context = context
+                    context = requireContext()
                 ).also {
                     // The tapped-drawer event above is tracked whether or not a
                     // LinearLayoutManager is present for the scroll.

@@ -57,7 +57,7 @@ internal object FragmentViewModelDefinition : (Scope, DefinitionParameters) -> N
                     val flightFiltersManager: FlightFiltersManager = scope.get()
                     // This logger is tagged with the delegate's name rather than this fragment's.
                     val logger: Logger = scope.get { parametersOf("NGSFlightListViewModelDelegate") }
-                    val shelfCategory: ShelfCategory = fragment.getShelfCategory()
+                    val shelfCategory: ShelfCategory = fragment.shelfCategory
                     // Only Loaded and ProgressiveLoading states with non-null screenContent emit a
                     // sort. All other states are dropped, not mapped to a default.
                     val sortsLiveData = scope.get<NGSFlightListViewModel>() { parameterList }.state.mapNotNull {
@@ -133,7 +133,7 @@ internal object FragmentViewModelDefinition : (Scope, DefinitionParameters) -> N
                 }
             }
         // Keyed by shelf category so each fragment gets its own view model
-        )[FragmentViewModel::class.java.canonicalName + ":" + fragment.getShelfCategory().name, FragmentViewModel::class.java]
+        )[FragmentViewModel::class.java.canonicalName + ":" + fragment.shelfCategory.name, FragmentViewModel::class.java]
     }
 
 }

@@ -2,6 +2,7 @@ package com.eldevan.mountainview.booking.passengers.flow
 
 import android.content.DialogInterface
 import com.eldevan.mountainview.utils.Option
+import org.joda.time.LocalDate
 import rx.subjects.BehaviorSubject
 
 class AddPassengerCancelListener(
@@ -13,6 +14,6 @@ class AddPassengerCancelListener(
      * Cancelling the dialog still pushes a value, carrying true and the unchanged option.
      */
     override fun onCancel(dialog: DialogInterface) {
-        subject.onNext(SelectedLocalDate(true, option))
+        subject.onNext(SelectedLocalDate(true, option as Option<LocalDate>))
     }
 }

@@ -31,8 +31,10 @@ import com.google.common.collect.Maps
 import com.eldevan.air.travelers.FrequentFlyerSettingsProvider
 import com.eldevan.air.travelers.PassengerTracker
 import com.eldevan.icu.formatter.DateTimeFormatter
+import com.eldevan.icu.formatter.DateTimePattern
 import com.eldevan.logger.Logger
 import com.eldevan.logger.getLogger
+import com.eldevan.databinding.TextState
 import com.eldevan.mountainview.booking.passengers.FrequentFlyerModalAction
 import com.eldevan.mountainview.booking.passengers.PassengerRequirement
 import com.eldevan.mountainview.booking.passengers.api.Assistance
@@ -67,7 +69,9 @@ import hu.akarnokd.rxjava.interop.RxJavaInterop
 import io.reactivex.schedulers.Schedulers
 import java.util.Comparator
 import kotlin.Lazy
+import org.joda.time.DateTime
 import org.joda.time.LocalDate
+import java.util.UUID
 import org.koin.core.context.GlobalContext
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
@@ -212,7 +216,7 @@ class AddPassengerFragment : HopperFragment() {
         // Layout changes feed a behavior subject, so later subscribers get the latest layout even
         // if it happened before they subscribed.
         view.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
-            layoutChangeSubject.onNext(LayoutChange(v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom))
+            layoutChangeSubject.onNext(LayoutChange(left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom))
         }
         layoutChangeSubject.asObservable().subscribe(viewLayoutChangeObservable)
 
@@ -237,8 +241,8 @@ class AddPassengerFragment : HopperFragment() {
                     frequentFlyersNameMapActual = names
                     updateFrequentFlyersSection()
                 },
-                { throwable: Throwable? ->
-                    logger.e("failed to fetch the automatic frequent flyer program names", throwable)
+                { throwable: Throwable ->
+                    Companion.logger.e("failed to fetch the automatic frequent flyer program names", throwable)
                 }
             )
         )
@@ -329,7 +333,7 @@ class AddPassengerFragment : HopperFragment() {
         selectedDobSubject.asObservable()
             .map { selectedLocalDate: SelectedLocalDate -> selectedLocalDate.date }
             .subscribe { date ->
-                (dobEditText as TextView).text = date.orNull?.let { dateTimeFormatter!!.format(it) }
+                (dobEditText as TextView).text = date.orNull?.let { dateTimeFormatter!!.format(DateTimePattern.MEDIUM_DATE, it) }
             }
         // The picker opens both on a click and when the field gains focus.
         Behaviors.onClick(dobEditText).subscribe {
@@ -432,7 +436,7 @@ class AddPassengerFragment : HopperFragment() {
         val genderTextHelper = view.findViewById<TextView>(R.id.genderTextHelperField)
         selectedGenderSubject.asObservable()
             .subscribe { genderSelection: SelectedGender ->
-                genderTextHelper.text = if (genderSelection.gender == Gender.OTHER)
+                genderTextHelper.text = if (genderSelection.gender.toInclusiveGender() == InclusiveGender.UNSPECIFIED)
                     genderTextHelper.context.getString(R.string.gender_other_traveler_warning)
                 else
                     null
@@ -441,7 +445,7 @@ class AddPassengerFragment : HopperFragment() {
         selectedInclusiveGenderSubject.asObservable()
             .subscribe { genderSelection: SelectedInclusiveGender ->
                 inclusiveGenderTextHelper.text =
-                    if (genderSelection.inclusiveGender == InclusiveGender.NON_BINARY)
+                    if (genderSelection.inclusiveGender == InclusiveGender.UNSPECIFIED)
                         inclusiveGenderTextHelper.context.getString(R.string.gender_other_traveler_warning)
                     else
                         null
@@ -456,7 +460,7 @@ class AddPassengerFragment : HopperFragment() {
         val countries = ImmutableList.copyOf(Country.getAll())
         // Guava's uniqueIndex throws IllegalArgumentException on a duplicate country code and
         // NullPointerException on a null key or entry.
-        countryCodeToCountry = Maps.uniqueIndex(countries) { country: Country? -> country!!.countryCode }
+        countryCodeToCountry = Maps.uniqueIndex(countries) { country: Country? -> country!!.code }
 
         observableCountrySelect = ObservableCountrySelect(
             Observable.just(Optional.absent<Country>()),
@@ -479,7 +483,7 @@ class AddPassengerFragment : HopperFragment() {
 
         val nationalityObservable = observableCountrySelect!!.optionalObservable
             .map { selectedCountry: Optional<Country> ->
-                selectedCountry.transform { country: Country? -> Nationality(country!!.countryCode) }.orNull()
+                selectedCountry.transform { country: Country? -> Nationality(country!!.code) }.orNull()
             }
         nationalityObservable.subscribe { nationality -> updateNationalIdSection(nationality) }
 
@@ -528,7 +532,7 @@ class AddPassengerFragment : HopperFragment() {
             observableCountrySelect!!.optionalObservable
         ) { passportNumber: String, selectedCountry: Optional<Country> ->
             passportNumber.isNotEmpty() || !passengerRequirement!!.requiresPassport(
-                selectedCountry.transform { country: Country? -> Nationality(country!!.countryCode) }.orNull(),
+                selectedCountry.transform { country: Country? -> Nationality(country!!.code) }.orNull(),
                 source
             )
         }
@@ -566,7 +570,7 @@ class AddPassengerFragment : HopperFragment() {
         val passportExpiryEditText = view.findViewById<EditText>(R.id.passportExpiryField)
         selectedPassportExpirySubject.distinctUntilChanged()
             .subscribe { selectedLocalDate: SelectedLocalDate ->
-                passportExpiryEditText.setText(selectedLocalDate.date.orNull?.let { dateTimeFormatter!!.format(it) })
+                passportExpiryEditText.setText(selectedLocalDate.date.orNull?.let { dateTimeFormatter!!.format(DateTimePattern.MEDIUM_DATE, it) })
             }
 
         // Without distinctUntilChanged, focus is cleared on every emission, including the initial
@@ -599,7 +603,7 @@ class AddPassengerFragment : HopperFragment() {
             observableCountrySelect!!.optionalObservable
         ) { expiry: Option<LocalDate>, selectedCountry: Optional<Country> ->
             expiry.orNull != null || !passengerRequirement!!.requiresPassport(
-                selectedCountry.transform { country: Country? -> Nationality(country!!.countryCode) }.orNull(),
+                selectedCountry.transform { country: Country? -> Nationality(country!!.code) }.orNull(),
                 source
             )
         }
@@ -658,7 +662,7 @@ class AddPassengerFragment : HopperFragment() {
             observableCountrySelect!!.optionalObservable
         ) { nationalIdNumber: String, selectedCountry: Optional<Country> ->
             nationalIdNumber.isNotEmpty() || !passengerRequirement!!.requiresNationalId(
-                selectedCountry.transform { country: Country? -> Nationality(country!!.countryCode) }.orNull(),
+                selectedCountry.transform { country: Country? -> Nationality(country!!.code) }.orNull(),
                 source
             )
         }
@@ -686,7 +690,7 @@ class AddPassengerFragment : HopperFragment() {
         val nationalIdExpiryEditText = view.findViewById<EditText>(R.id.nationalIdExpiryField)
         selectedNationalIdExpirySubject.distinctUntilChanged()
             .subscribe { selectedLocalDate ->
-                nationalIdExpiryEditText.setText(selectedLocalDate.date.orNull?.let { dateTimeFormatter!!.format(it) })
+                nationalIdExpiryEditText.setText(selectedLocalDate.date.orNull?.let { dateTimeFormatter!!.format(DateTimePattern.MEDIUM_DATE, it) })
             }
 
         selectedNationalIdExpirySubject.subscribe {
@@ -723,11 +727,7 @@ class AddPassengerFragment : HopperFragment() {
 
         // frequent flyers
         view.findViewById<View>(R.id.frequentFlyerCtaButton).setOnClickListener {
-            val selectFreqFlyerProgramDialogFragment = SelectFrequentFlyerProgramDialogFragment()
-            selectFreqFlyerProgramDialogFragment.show(
-                requireFragmentManager(),
-                "select-frequent-flyer-program"
-            )
+            AddPassengerFragmentExternalSyntheticLambda31(this).onClick(it)
         }
 
         // assistance
@@ -740,10 +740,6 @@ class AddPassengerFragment : HopperFragment() {
         }
 
         val redressNumberEditText = view.findViewById<EditText>(R.id.redressNumberField)
-        redressNumberEditText.onFocusChangeListener =
-            View.OnFocusChangeListener { _: View?, hasFocus: Boolean ->
-                tracker.value.onRedressNumberFieldTouched(hasFocus)
-            }
 
         // Redress Number issuing Country
         val redressNumberIssuingCountryEditText =
@@ -780,10 +776,6 @@ class AddPassengerFragment : HopperFragment() {
 
         // KnownTravelerNumber
         val knownTravelerNumberEditText = view.findViewById<EditText>(R.id.knownTravelerNumber)
-        knownTravelerNumberEditText.onFocusChangeListener =
-            View.OnFocusChangeListener { _: View?, hasFocus: Boolean ->
-                tracker.value.onKnownTravelerNumberFieldTouched(hasFocus)
-            }
         val knownTravelerNumberTextWatcher = ObservableTextWatcher()
         knownTravelerNumberEditText.addTextChangedListener(knownTravelerNumberTextWatcher)
 
@@ -988,7 +980,7 @@ class AddPassengerFragment : HopperFragment() {
                 ArrayAdapter(belowView.context, R.layout.assistance_spinner_item, assistanceNames), 0
             ) { dialog, which: Int ->
                 val item = view!!.findViewById<TextView>(R.id.assistanceField)
-                item?.text = Assistance.values()[which].toDisplayString(activity)
+                item?.text = Assistance.values()[which].toDisplayString(requireActivity())
                 requestedAssistance = Assistance.values()[which]
                 dialog.dismiss()
             }.show()
@@ -1001,15 +993,15 @@ class AddPassengerFragment : HopperFragment() {
         // makes valueOf throw IllegalArgumentException.
         if (requestCode == 1000) {
             if (resultCode == Activity.RESULT_OK) {
-                logger.d("got an OK result from the Frequent Flyer modal")
+                Companion.logger.d("got an OK result from the Frequent Flyer modal")
                 val programCode = dataIntent!!.getStringExtra("RESULT_FREQUENT_FLYER_PROGRAM_NAME")
                 val membershipNumber = dataIntent.getStringExtra("RESULT_FREQUENT_FLYER_MEMBERSHIP_NUMBER")
                 val modalAction = FrequentFlyerModalAction.valueOf(
                     dataIntent.getStringExtra("RESULT_FREQUENT_FLYER_ACTION")!!
                 )
-                logger.d("programCode=$programCode membershipNumber=$membershipNumber")
+                Companion.logger.d("programCode=$programCode membershipNumber=$membershipNumber")
                 if (modalAction == FrequentFlyerModalAction.UPDATE) {
-                    logger.d("UPDATING $programCode to #$membershipNumber")
+                    Companion.logger.d("UPDATING $programCode to #$membershipNumber")
                     // Checked before the put below, so tracking can tell a first membership for a
                     // program from an update.
                     val isNewEntry = !frequentFlyerMembershipsToAdd.containsKey(programCode)
@@ -1020,40 +1012,35 @@ class AddPassengerFragment : HopperFragment() {
                             { namesMap: Map<String, String>? ->
                                 val maybeProgramName = Option.of(namesMap!![programCode])
 
-                                if (isNewEntry)
-                                    tracker.value.onNewFrequentFlyerMembershipAdded(programCode, maybeProgramName)
-                                else
-                                    tracker.value.onExistingFrequentFlyerMembershipUpdated(
-                                        programCode,
-                                        maybeProgramName
-                                    )
+                                tracker.value.onFrequentFlyerMembershipSaved(
+                                    frequentFlyerMembershipsToAdd.size, source!!, maybeProgramName.orNull ?: programCode, isNewEntry
+                                )
                             },
-                            { t: Throwable? -> logger.w("Failed to load the frequentFlyerProgramNamesMap", t) }
+                            { t: Throwable -> Companion.logger.w("Failed to load the frequentFlyerProgramNamesMap", t) }
                         )
                     )
                 } else if (modalAction == FrequentFlyerModalAction.DELETE) {
-                    logger.d("DELETING $programCode")
+                    Companion.logger.d("DELETING $programCode")
                     frequentFlyerMembershipsToAdd.remove(programCode)
                     compositeDisposable.add(
                         frequentFlyerNamesMap!!.take(1).observeOn(Schedulers.io()).subscribe(
                             { namesMap: Map<String, String>? ->
                                 val maybeProgramName = Option.of(namesMap!![programCode])
-                                tracker.value.onExistingFrequentFlyerMembershipDeleted(
-                                    programCode,
-                                    maybeProgramName
+                                tracker.value.onFrequentFlyerMembershipDeleted(
+                                    frequentFlyerMembershipsToAdd.size, source!!, maybeProgramName.orNull ?: programCode!!
                                 )
                             },
-                            { t: Throwable? -> logger.w("Failed to load the frequentFlyerProgramNamesMap", t) }
+                            { t: Throwable -> Companion.logger.w("Failed to load the frequentFlyerProgramNamesMap", t) }
                         )
                     )
                 } else if (modalAction == FrequentFlyerModalAction.CANCEL) {
-                    logger.d("ignoring the returned frequent flyer modal result, because the action was CANCEL")
+                    Companion.logger.d("ignoring the returned frequent flyer modal result, because the action was CANCEL")
                 }
                 // Besides refreshing the frequent flyer list, updateUi writes the stored
                 // passenger's values back into the form fields when editing.
                 updateUi()
             } else {
-                logger.e("got an unexpected result code (" + resultCode + ") from the Frequent Flyer modal")
+                Companion.logger.e("got an unexpected result code (" + resultCode + ") from the Frequent Flyer modal")
             }
         }
     }
@@ -1074,7 +1061,7 @@ class AddPassengerFragment : HopperFragment() {
             LoadIndicator("AddPassengerFragment-Submit")
         }
 
-        logger.d("creating a Person from the UI elements")
+        Companion.logger.d("creating a Person from the UI elements")
         val given = view!!.findViewById<TextView>(R.id.givenNameField).text.toString()
         val middleName = view!!.findViewById<TextView>(R.id.middleNameField).text.toString()
         val last = view!!.findViewById<TextView>(R.id.lastNameField).text.toString()
@@ -1091,7 +1078,7 @@ class AddPassengerFragment : HopperFragment() {
             .map { date -> date.orNull }
         val nationalityCountryCodeObservable = observableCountrySelect!!.optionalObservable
             .map { selectedCountry: Optional<Country> ->
-                selectedCountry.transform { country: Country? -> country!!.countryCode }.orNull()
+                selectedCountry.transform { country: Country? -> country!!.code }.orNull()
             }
         val passportExpiryObservable = selectedPassportExpirySubject
             .map { selectedLocalDate: SelectedLocalDate -> selectedLocalDate.date }
@@ -1101,19 +1088,18 @@ class AddPassengerFragment : HopperFragment() {
         // When editing, the form shows the obscured passport number, not the real one. If the
         // field still holds exactly that obscured text, the stored number is sent back. Any edit,
         // even one character, sends the edited text instead.
-        val existingPassport = Option.of(passenger).map { person: Person -> person.passport }.orNull as Passport?
+        val existingPassport = Option.of(passenger).map { person: Person? -> person?.passport }.orNull as Passport?
         val obscuredPassportNumber = existingPassport?.obscuredPassportNumberIfDifferent
         val passportNumber = if (obscuredPassportNumber != null && obscuredPassportNumber == passportNumberText)
             existingPassport.number
         else
             passportNumberText
-        // A Passport is always built and attached, even with an empty number, no expiry or no
-        // nationality.
+        // A Passport is attached only once a nationality and an expiry are chosen.
         val passportObservable = Observable.combineLatest(
             nationalityCountryCodeObservable,
             passportExpiryObservable
         ) { countryCode: String?, expiration: Option<LocalDate> ->
-            Passport(countryCode, passportNumber, expiration.orNull)
+            if (countryCode != null && expiration.orNull != null) Passport(countryCode, passportNumber, expiration.orNull!!) else null
         }
 
         val rootView = this.view
@@ -1122,12 +1108,12 @@ class AddPassengerFragment : HopperFragment() {
         // controls that visibility, so hiding the section drops any typed ID from the submitted
         // Person.
         if (rootView != null && rootView.findViewById<View>(R.id.nationalIdNumberExpirySection).visibility == View.VISIBLE) {
-            logger.d("Checking the nationalId section of the form")
+            Companion.logger.d("Checking the nationalId section of the form")
             val nationalIdExpiryObservable = selectedNationalIdExpirySubject
                 .map { selectedLocalDate: SelectedLocalDate -> selectedLocalDate.date }
             val nationalIdNumberText = view!!.findViewById<EditText>(R.id.nationalIdNumberField).text.toString()
             val existingNationalId =
-                Option.of(passenger).map { person: Person -> person.nationalId }.orNull as NationalId?
+                Option.of(passenger).map { person: Person? -> person?.nationalId }.orNull as NationalId?
             val obscuredNationalIdNumber = existingNationalId?.obscuredNationalIdNumberIfDifferent
             // The same rule as the passport: an untouched obscured national ID keeps the stored
             // number, and any change replaces it.
@@ -1147,7 +1133,7 @@ class AddPassengerFragment : HopperFragment() {
             redressNumber = null
         }
         val redressIssuingCountry = if (redressNumber != null) observableRedressIssuingCountrySelect!!.country
-            .transform { c: Country? -> c!!.countryCode }
+            .transform { c: Country? -> c!!.code }
             .orNull() else null
 
         // A blank known traveler number is sent as null along with its issuing country.
@@ -1155,7 +1141,7 @@ class AddPassengerFragment : HopperFragment() {
             knownTravelerNumber = null
         }
         val knownTravelerIssuingCountry = if (knownTravelerNumber != null) observableKTNIssuingCountrySelect!!.country
-            .transform { c: Country? -> c!!.countryCode }
+            .transform { c: Country? -> c!!.code }
             .orNull() else null
 
         // Only the middle name becomes null when blank. Given and last names are sent untrimmed.
@@ -1175,35 +1161,37 @@ class AddPassengerFragment : HopperFragment() {
             inclusiveGenderSelection: SelectedInclusiveGender,
             dateOfBirth: LocalDate?,
             nationalityCountryCode: String?,
-            passport: Passport,
+            passport: Passport?,
             nationalId: Option<NationalId> ->
-            Person.builder()
-                .identifier(passenger?.identifier)
-                .gender(genderSelection.gender)
-                .inclusiveGender(inclusiveGenderSelection.inclusiveGender)
-                .givenName(given)
-                .middleName(middle)
-                .surname(last)
-                .dateOfBirth(dateOfBirth)
-                .nationality(nationalityCountryCode?.let { Nationality(it) })
-                .passport(passport)
-                .nationalId(nationalId.orNull)
-                .assistance(assistanceList)
-                .redressNumber(redressNumber)
-                .redressNumberIssuingCountry(redressIssuingCountry)
-                .knownTravelerNumber(knownTravelerNumber)
-                .knownTravelerNumberIssuingCountry(knownTravelerIssuingCountry)
-                .frequentFlyerStatus(frequentFlyerMembershipsToAdd)
-                .build()
+            Person(
+                passenger?.id ?: UUID.randomUUID().toString(),
+                passenger?.createdAt ?: DateTime(),
+                genderSelection.gender,
+                inclusiveGenderSelection.inclusiveGender,
+                given,
+                middle,
+                last,
+                dateOfBirth!!,
+                redressNumber,
+                redressIssuingCountry,
+                knownTravelerNumber,
+                knownTravelerIssuingCountry,
+                assistanceList,
+                nationalityCountryCode?.let { Nationality(it) },
+                passport,
+                nationalId.orNull,
+                frequentFlyerMembershipsToAdd,
+                passenger?.driverLicense
+            )
         }
             .first()
-            .subscribe { person -> delegate!!.createPassenger(person, loadIndicator) }
+            .subscribe { person -> delegate!!.createOrEditPassenger(person).subscribe() }
     }
 
     fun updateFrequentFlyersSection() {
         val frequentFlyersSection: View? = view!!.findViewById(R.id.frequentFlyerSection)
         if (frequentFlyersSection == null) {
-            logger.w("could not find the frequent flyers section!")
+            Companion.logger.w("could not find the frequent flyers section!")
             return
         }
 
@@ -1221,13 +1209,13 @@ class AddPassengerFragment : HopperFragment() {
 
             // The "new" badge appears once. The provider records that it was shown, so later
             // screens skip it.
-            if (!frequentFlyerSettingsProvider.hasShownAwarenessNewLabel) {
-                logger.d("showing the \"new\" awareness badge for frequent flyers")
+            if (!frequentFlyerSettingsProvider.getHasShownAwarenessNewLabel()) {
+                Companion.logger.d("showing the \"new\" awareness badge for frequent flyers")
                 frequentFlyersSection.findViewById<TextView>(R.id.frequentFlyerAwarenessBadge).visibility =
                     View.VISIBLE
                 frequentFlyerSettingsProvider.setHasShownAwarenessNewLabel()
             } else {
-                logger.d("already showed the awareness badge")
+                Companion.logger.d("already showed the awareness badge")
             }
 
             // Each call installs a new adapter, so the list is rebuilt from
@@ -1235,30 +1223,31 @@ class AddPassengerFragment : HopperFragment() {
             val adapter = MembershipAdapter(MembershipAdapter.DiffCallback(), lifecycleOwner = this)
             frequentFlyersList.adapter = adapter
 
-            val membershipsForAdapter: MutableList<MembershipDisplay> = ArrayList()
+            val membershipsForAdapter: MutableList<MembershipAdapter.ListItem> = ArrayList()
 
             // show the program's display name instead of its code
             frequentFlyerMembershipsToAdd.forEach { (programCode: String, membershipToAdd: FrequentFlyerMembership) ->
                 val programName = frequentFlyersNameMapActual!![programCode]
                 if (programName != null) {
                     membershipsForAdapter.add(
-                        MembershipDisplay(
-                            programCode,
+                        MembershipAdapter.ListItem.Membership(
                             programName,
-                            membershipToAdd.membershipIdentifier
-                        )
+                            membershipToAdd.airlineCode,
+                            TextState.Value(programCode),
+                            TextState.Value(programName)
+                        ) { FrequentFlyerProgramClickAction(this, programName, membershipToAdd, programCode)() }
                     )
                 }
             }
 
             // sort the list by program names so that the frequent flyers shows up
             // with the same order across displays
-            membershipsForAdapter.sortWith(Comparator.comparing { membership: MembershipDisplay -> membership.programName })
+            membershipsForAdapter.sortWith(Comparator.comparing { membership: MembershipAdapter.ListItem -> membership.sortingKey })
 
             adapter.submitList(membershipsForAdapter)
             return
         }
-        logger.w("the frequent flyer names aren't loaded yet")
+        Companion.logger.w("the frequent flyer names aren't loaded yet")
     }
 
     fun updateNationalIdSection(nationality: Nationality?) {
@@ -1289,7 +1278,7 @@ class AddPassengerFragment : HopperFragment() {
                 selectedGenderSubject.onNext(SelectedGender(false, passenger.gender))
 
                 selectedInclusiveGenderSubject.onNext(
-                    SelectedInclusiveGender(false, passenger.inclusiveGender)
+                    SelectedInclusiveGender(false, passenger.displayGender)
                 )
 
                 view!!.findViewById<TextView>(R.id.givenNameField).text = passenger.givenName
@@ -1338,10 +1327,10 @@ class AddPassengerFragment : HopperFragment() {
 
                 // Only the first stored assistance is shown and kept, so an edit submits at most
                 // one.
-                if (!passenger.assistance.isEmpty()) {
+                if (!passenger.assistance.isNullOrEmpty()) {
                     view!!.findViewById<TextView>(R.id.assistanceField).text =
-                        passenger.assistance[0].toDisplayString(activity)
-                    requestedAssistance = passenger.assistance[0]
+                        passenger.assistance!![0].toDisplayString(requireActivity())
+                    requestedAssistance = passenger.assistance!![0]
                 } else {
                     requestedAssistance = Assistance.NONE
                 }
@@ -1369,10 +1358,6 @@ class AddPassengerFragment : HopperFragment() {
                 view!!.findViewById<View>(R.id.deleteButton).visibility = View.VISIBLE
                 // Tracking runs on each tap, before the delete starts.
                 Behaviors.onClick(view!!.findViewById(R.id.deleteButton))
-                    .flatMap {
-                        tracker.value.onDeletePassengerTapped()
-                        Observable.just(it)
-                    }
                     .subscribe { attemptDelete() }
             } else {
                 // we are adding a new passenger, so hide the delete option

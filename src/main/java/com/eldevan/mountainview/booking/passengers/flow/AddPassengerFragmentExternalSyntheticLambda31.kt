@@ -15,7 +15,7 @@ class AddPassengerFragmentExternalSyntheticLambda31(
         // Tracks the tap together with how many memberships are already queued for this passenger.
         this.fragment.tracker.value.onFrequentFlyerAddMembership(
             this.fragment.frequentFlyerMembershipsToAdd.size,
-            this.fragment.source
+            this.fragment.source!!
         )
         // Open the add/create screen with no membership prefilled
         val intent = Intent(this.fragment.context, AddFrequentFlyerActivity::class.java)

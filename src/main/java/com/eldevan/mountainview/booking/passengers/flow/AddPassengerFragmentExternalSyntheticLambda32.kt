@@ -11,7 +11,7 @@ class AddPassengerFragmentExternalSyntheticLambda32(
         // Opens the assistance picker only when the field already has focus, not on the tap that
         // gives it focus.
         if (this.textView.hasFocus()) {
-            this.fragment.makeAssistancePicker(view)
+            this.fragment.makeAssistancePicker(view!!)
         }
     }
 }

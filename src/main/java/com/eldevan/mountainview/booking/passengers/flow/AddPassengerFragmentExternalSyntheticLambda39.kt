@@ -9,10 +9,10 @@ class AddPassengerFragmentExternalSyntheticLambda39(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Flips the current state; the subject must already hold a value or the cast fails.
-        val bool = !(this.subject.getValue() as Boolean).booleanValue()
+        val bool = !(this.subject.getValue() as Boolean)
         // Tracks the new state before emitting it, so the event records where the toggle leads.
         this.fragment.tracker.value.onAdditionalInformationCollapseChanged(
-            this.fragment.source,
+            this.fragment.source!!,
             bool
         )
         this.subject.onNext(java.lang.Boolean.valueOf(bool))

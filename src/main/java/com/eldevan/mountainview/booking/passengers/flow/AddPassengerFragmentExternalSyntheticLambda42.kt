@@ -11,7 +11,7 @@ class AddPassengerFragmentExternalSyntheticLambda42(
 ) : Action1<Any?> {
     override fun call(obj: Any?) {
         // An empty option clears the text, since orNull then passes null to setText.
-        val option = obj as Option<*>
+        val option = obj as Option<Any?>
         (this.view as TextView).setText(
             option.map(
                 AddPassengerFragmentExternalSyntheticLambda50(

@@ -17,8 +17,8 @@ class AddPassengerFragmentExternalSyntheticLambda43(
         } else {
             this.fragment.tracker.value.onFrequentFlyerMembershipSaved(
                 this.fragment.frequentFlyerMembershipsToAdd.size,
-                this.fragment.source,
-                map[this.programCode],
+                this.fragment.source!!,
+                map[this.programCode]!!,
                 this.isEdited
             )
         }

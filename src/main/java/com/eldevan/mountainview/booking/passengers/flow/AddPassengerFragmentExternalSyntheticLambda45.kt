@@ -15,8 +15,8 @@ class AddPassengerFragmentExternalSyntheticLambda45(
         } else {
             this.fragment.tracker.value.onFrequentFlyerMembershipDeleted(
                 this.fragment.frequentFlyerMembershipsToAdd.size,
-                this.fragment.source,
-                map[this.programCode]
+                this.fragment.source!!,
+                map[this.programCode]!!
             )
         }
     }

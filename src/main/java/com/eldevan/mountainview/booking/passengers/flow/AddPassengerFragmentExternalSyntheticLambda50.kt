@@ -9,7 +9,7 @@ class AddPassengerFragmentExternalSyntheticLambda50(
 ) : Func1<Any?, Any?> {
     override fun call(obj: Any?): Any? {
         // Input must be a LocalDate; the result is its medium-style date text.
-        return this.fragment.dateTimeFormatter.format(
+        return this.fragment.dateTimeFormatter!!.format(
             DateTimePattern.MEDIUM_DATE,
             (obj) as LocalDate
         )

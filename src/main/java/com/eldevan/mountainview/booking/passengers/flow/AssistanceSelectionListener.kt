@@ -16,7 +16,7 @@ class AssistanceSelectionListener(private val fragment: AddPassengerFragment) : 
         // Field update is skipped once the fragment has no view.
         if (root != null) {
             val displayField = root.findViewById<TextView>(R.id.assistanceField)
-            displayField.text = selected.toDisplayString(fragment.activity)
+            displayField.text = selected.toDisplayString(fragment.requireActivity())
         }
 
         di.dismiss()

@@ -1,6 +1,6 @@
 package com.eldevan.mountainview.booking.passengers.flow
 
-import com.google.common.base.Platform
+import com.google.common.base.Strings
 import com.eldevan.mountainview.utils.Option
 import com.eldevan.utils.Country
 import rx.functions.Func1
@@ -9,6 +9,6 @@ class CountryCodeOptionFunc : Func1<Country, Option<String?>?> {
     override fun call(country: Country): Option<String?> {
         val countryCode = country.code
         // An empty code is treated like a missing one, so both become Option.of(null).
-        return Option.of(if (Platform.stringIsNullOrEmpty(countryCode)) null else countryCode)
+        return Option.of(if (Strings.isNullOrEmpty(countryCode)) null else countryCode)
     }
 }

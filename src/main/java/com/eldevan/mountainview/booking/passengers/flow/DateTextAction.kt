@@ -12,6 +12,6 @@ class DateTextAction(private val fragment: AddPassengerFragment, private val vie
         val selected = o as LocalDate
         val dateText = view as TextView
         // The view must be a TextView and the value a LocalDate, formatted as a medium date.
-        dateText.text = fragment.dateTimeFormatter.format(DateTimePattern.MEDIUM_DATE, selected)
+        dateText.text = fragment.dateTimeFormatter!!.format(DateTimePattern.MEDIUM_DATE, selected)
     }
 }

@@ -16,7 +16,7 @@ class FrequentFlyerProgramClickAction(
     override operator fun invoke(): Any? {
         AddPassengerFragment.logger.d("clicked on program:\"$programName\"")
         // Tracks the edit with the current count of memberships pending to be added.
-        fragment.tracker.value.onFrequentFlyerMembershipEdit(fragment.frequentFlyerMembershipsToAdd.size, fragment.source, programName)
+        fragment.tracker.value.onFrequentFlyerMembershipEdit(fragment.frequentFlyerMembershipsToAdd.size, fragment.source!!, programName)
         val intent = Intent(fragment.context, AddFrequentFlyerActivity::class.java)
         val bundle = Bundle()
         // These string keys are read by AddFrequentFlyerActivity; renaming one breaks that lookup.

@@ -10,7 +10,7 @@ class FrequentFlyersMapConsumer(
     @Throws(Exception::class)
     override fun accept(t: Map<*, *>) {
         // Stores the map before the refresh so the section redraws from the new data.
-        fragment.frequentFlyersNameMapActual = t
+        fragment.frequentFlyersNameMapActual = t as Map<String, String>
         fragment.updateFrequentFlyersSection()
     }
 }

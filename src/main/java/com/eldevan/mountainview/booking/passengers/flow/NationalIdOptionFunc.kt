@@ -1,6 +1,6 @@
 package com.eldevan.mountainview.booking.passengers.flow
 
-import com.google.common.base.Platform
+import com.google.common.base.Strings
 import com.eldevan.mountainview.booking.passengers.api.NationalId
 import com.eldevan.mountainview.utils.Option
 import org.joda.time.LocalDate
@@ -13,7 +13,7 @@ class NationalIdOptionFunc(private val nationalId: String?) : Func1<Any, Any> {
         // An absent expiration date becomes null in NationalId.
         val expirationDate = maybeExpirationDate.orNull as LocalDate?
 
-        return if (Platform.stringIsNullOrEmpty(nationalId)) {
+        return if (Strings.isNullOrEmpty(nationalId)) {
             Option.none()
         } else {
             Option.of(NationalId(nationalId!!, expirationDate))

@@ -8,6 +8,6 @@ class NationalityRequirementFunc(val fragment: AddPassengerFragment):Func1<Any?,
     override fun call(t: Any?): Any? {
         t as Optional<*>
         // Valid when this source doesn't require a nationality, or when one is present.
-        return !fragment.passengerRequirement.requiresNationality(t.orNull() as Nationality?, fragment.source) || t.isPresent
+        return !fragment.passengerRequirement!!.requiresNationality(t.orNull() as Nationality?, fragment.source) || t.isPresent
     }
 }

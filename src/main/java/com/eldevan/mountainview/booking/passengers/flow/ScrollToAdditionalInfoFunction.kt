@@ -8,11 +8,11 @@ class ScrollToAdditionalInfoFunction(private val fragment: AddPassengerFragment)
 
     override operator fun invoke(o: Any): Any {
         val contentView = o as View
-        val view = fragment.view.findViewById<View>(com.eldevan.mountainview.play.R.id.additionalInformationCollapsibleHeader)
+        val view = fragment.view!!.findViewById<View>(com.eldevan.mountainview.play.R.id.additionalInformationCollapsibleHeader)
         // No scroll if the header isn't in the layout; otherwise smooth-scrolls to the header's
         // top offset.
         if (view != null) {
-            (fragment.view.findViewById<View>(com.appsflyer.R.id.scrollView) as ScrollView).smoothScrollTo(0, view.top)
+            (fragment.view!!.findViewById<View>(com.appsflyer.R.id.scrollView) as ScrollView).smoothScrollTo(0, view.top)
         }
 
         return Unit

@@ -8,7 +8,7 @@ import rx.functions.Action1
 class ScrollToViewAction(private val fragment: AddPassengerFragment, private val view: View) : Action1<LayoutChange> {
 
     override fun call(layoutChange: LayoutChange) {
-        val scrollView = fragment.view.findViewById<View>(R.id.scrollView)
+        val scrollView = fragment.view!!.findViewById<View>(R.id.scrollView)
         // Leaves one view-height above the view, floored at 0: top 500, height 120 scrolls to 380.
         scrollView.scrollTo(0, Math.max(view.top - view.height, 0))
     }

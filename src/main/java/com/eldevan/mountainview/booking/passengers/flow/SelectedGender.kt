@@ -8,4 +8,6 @@ import com.eldevan.mountainview.booking.passengers.api.Gender
 data class SelectedGender(
         val hasBeenChangedByUser: Boolean,
         val currentlySelectedGender: Gender
-)
+) {
+    val gender: Gender get() = currentlySelectedGender
+}

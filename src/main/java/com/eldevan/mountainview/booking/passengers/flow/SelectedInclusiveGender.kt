@@ -9,4 +9,6 @@ import com.eldevan.mountainview.booking.passengers.api.InclusiveGender
 data class SelectedInclusiveGender(
         val hasBeenChangedByUser: Boolean,
         val currentlySelectedGender: InclusiveGender
-)
+) {
+    val inclusiveGender: InclusiveGender get() = currentlySelectedGender
+}

@@ -11,6 +11,10 @@ data class SelectedLocalDate(
     val currentlySelectedLocalDateOption: Option<LocalDate>
         by lazy { Option.of(currentlySelectedLocalDate) }
 
+    val date: Option<LocalDate> get() = currentlySelectedLocalDateOption
+
+    val explicitlySelected: Boolean get() = hasBeenChangedByUser
+
     /**
      * An empty Option becomes a null date, so both constructors build equal instances. The lazy
      * Option is outside equals.

@@ -7,7 +7,7 @@ class ShowFieldDefaultColorAction(private val fragment: AddPassengerFragment) : 
     override fun call(t: Boolean?) {
         // Null throws. False leaves the national ID box color unchanged.
         if (t!!) {
-            fragment.nationalIdNumberInputField.setBoxBackgroundColor(fragment.fieldDefaultColor)
+            fragment.nationalIdNumberInputField!!.setBoxBackgroundColor(fragment.fieldDefaultColor)
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.eldevan.ground.driver.loader.DriverLoaderViewModel
 import com.eldevan.ground.driver.loader.DriverLoaderViewModelDelegate
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.user.UserManager
 import org.koin.core.KoinComponent
 import org.koin.dsl.module
@@ -20,10 +21,10 @@ internal val driverLoaderActivityModule = module {
             object : ViewModelProvider.Factory, KoinComponent {
                 // modelClass is ignored and ViewModel is always built, so the cast holds only for
                 // that class.
-                override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
                     return ViewModel(
-                            DriverLoaderViewModelDelegate(get<UserManager>())
+                            BaseMviViewModel(DriverLoaderViewModelDelegate(get<UserManager>()))
                     ) as T
                 }
             }

@@ -4,7 +4,7 @@ import com.eldevan.mountainview.air.pricefreeze.priceFreezeModule
 import com.eldevan.mountainview.air.pricefreeze.alternativeflights.alternativeFlightsListActivityModule
 // import com.eldevan.mountainview.air.pricefreeze.alternativeflights.alternativeFlightsModule
 // import com.eldevan.mountainview.air.pricefreeze.alternativeflights.details.alternativeFlightsDetailsActivityModule
-// import com.eldevan.mountainview.air.pricefreeze.frozen.frozenPriceActivityModule
+import com.eldevan.mountainview.air.pricefreeze.frozen.frozenPriceActivityModule
 import com.eldevan.mountainview.air.pricefreeze.frozen.alternativeflights.alternativeFlightsTakeOverFragmentModule
 import com.eldevan.mountainview.air.pricefreeze.refund.priceFreezeRefundModule
 // import com.eldevan.mountainview.air.pricefreeze.similarflights.frozenFlightChangeModule
@@ -20,7 +20,7 @@ import org.koin.core.KoinApplication
 val priceFreezeModules: KoinApplication.() -> Unit = {
     modules(listOf(
         priceFreezeModule,
-        // frozenPriceActivityModule,
+        frozenPriceActivityModule,
         priceFreezeRefundModule,
         // frozenFlightChangeModule,
         flightChangeLoaderFragmentModule,

@@ -24,13 +24,13 @@ import com.eldevan.mountainview.air.shop.bestPriceAirModule
 // import com.eldevan.mountainview.air.shop.rebookShopModule
 // import com.eldevan.mountainview.air.shop.airShopModule
 import com.eldevan.mountainview.air.shop.farecarousel.fareCarouselActivityModule
-// import com.eldevan.mountainview.air.shop.faredetail.fareDetailActivityModule
-// import com.eldevan.mountainview.air.shop.list.ngsFlightListActivityModule
+import com.eldevan.mountainview.air.shop.faredetail.fareDetailActivityModule
+import com.eldevan.mountainview.air.shop.list.ngsFlightListActivityModule
 // import com.eldevan.mountainview.air.shop.multicity.airMultiCityShopModule
 import com.eldevan.mountainview.air.shop.offerchoice.airOfferChoiceLoadingModule
 import com.eldevan.mountainview.air.shop.prebooking.preBookingLoadingModule
 import com.eldevan.mountainview.air.shop.prediction.predictionActivityModule
-// import com.eldevan.mountainview.booking.installments.paymentInstallmentsActivityModule
+import com.eldevan.mountainview.booking.installments.paymentInstallmentsActivityModule
 // import com.eldevan.mountainview.booking.paymentmethods.cvvComposeModule
 import com.eldevan.mountainview.booking.paymentupc.paymentsUpcModule
 // import com.eldevan.mountainview.booking.reviewdetails.reviewDetailsActivityModule
@@ -57,7 +57,7 @@ val shopModules: KoinApplication.() -> Unit = {
         // airMultiCityShopModule,
         predictionActivityModule,
         multiPaxEditTravelersActivityKoinModule,
-        // ngsFlightListActivityModule,
+        ngsFlightListActivityModule,
         // flightFiltersActivityModule,
         searchFlightsManagersModule,
         // confirmItineraryActivityModule,
@@ -65,7 +65,7 @@ val shopModules: KoinApplication.() -> Unit = {
         airOfferChoiceLoadingModule,
         preBookingLoadingModule,
         fareCarouselActivityModule,
-        // fareDetailActivityModule,
+        fareDetailActivityModule,
         // rebookShopModule,
         // reviewDetailsActivityModule,
         paymentsUpcModule,
@@ -76,7 +76,7 @@ val shopModules: KoinApplication.() -> Unit = {
         bestPriceAirModule,
         bestPricePredictionDetailsModule,
         // xSellModule,
-        // paymentInstallmentsActivityModule,
+        paymentInstallmentsActivityModule,
         // cvvComposeModule,
         flightsSearchBackModule,
         moreFlightsModule,

@@ -2,7 +2,7 @@ package com.eldevan.mountainview.koin.starter.ground
 
 import com.eldevan.mountainview.ground.groundTrackingModule
 import com.eldevan.mountainview.ground.autocomplete.groundAutocompleteModule
-// import com.eldevan.mountainview.ground.driver.driverModule
+import com.eldevan.mountainview.ground.driver.driverModule
 import com.eldevan.mountainview.ground.driver.details.addDriverDetailsActivityModule
 import com.eldevan.mountainview.ground.driver.loader.driverScreenHostModule
 import com.eldevan.mountainview.ground.driver.select.selectDriverModule
@@ -21,7 +21,7 @@ val groundModules: KoinApplication.() -> Unit = {
     modules(listOf(
         groundRentalModule,
         carGroundRentalFragmentModule,
-        // driverModule,
+        driverModule,
         driverScreenHostModule,
         selectDriverModule,
         addDriverDetailsActivityModule,

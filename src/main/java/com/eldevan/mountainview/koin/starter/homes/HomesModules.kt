@@ -23,7 +23,7 @@ import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistDetails
 import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistListManagerModule
 import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistListViewModule
 import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistSettingsManagerModule
-// import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistSettingsViewModule
+import com.eldevan.mountainview.koin.starter.homes.wishlist.homesWishlistSettingsViewModule
 
 import org.koin.core.KoinApplication
 
@@ -61,6 +61,6 @@ val homesModules: KoinApplication.() -> Unit = {
         homesWishlistDetailsManagerModule,
         homesWishlistDetailsMapViewModule,
         homesWishlistSettingsManagerModule,
-        // homesWishlistSettingsViewModule
+        homesWishlistSettingsViewModule
     ))
 }

@@ -34,4 +34,5 @@ data class LodgingPriceQuote(
     val remoteUIContent: Flow?,
     val swipeToPayContent: String?,
     val lodgingPriceFreezeExerciseDetails: LodgingPriceFreezeExerciseSavingDetails?,
+    val insuranceOffer: LodgingInsuranceOffer? = null,
 )

@@ -20,10 +20,8 @@ class TripInsuranceCoordinatorImpl(
      * Both values are stored on the shared booking context, where later screens read them.
      */
     override fun setAcceptedInsuranceOffer(acceptedInsurance: LodgingInsuranceOffer?, confirmedResidency: Boolean?) {
-        with(bookingContext) {
-            setAcceptedInsuranceOffer(acceptedInsurance)
-            setConfirmedResidency(confirmedResidency)
-        }
+        bookingContext.acceptedInsuranceOffer = acceptedInsurance
+        bookingContext.confirmedResidency = confirmedResidency
     }
 
     override fun navigateToGuestSelection() {

@@ -38,6 +38,8 @@ import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.tracking.components.NamedScreen
 import org.koin.core.parameter.parametersOf
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class AlternateProvidersActivity : HopperCoreActivity(), ViewRoomsActivityInterface, NamedScreen {
     companion object {
         private const val URL = "URL"

@@ -41,16 +41,16 @@ fun ComparePrice.toRowItem(discountAmount: String?, redesigned: Boolean = false)
     )
     else -> ComparePriceRowItem.Standard(
             text.getTextValue(),
-            discountOfferTextState = if (provider == "Hopper"
+            subtext = if (provider == "Hopper"
                 && discountAmount != null)
                 TextState.Value(R.string.exclusive_rate)
             else
                 TextState.gone,
-            discountPriceTextState = if (provider == "Hopper")
+            discountOfferText = if (provider == "Hopper")
                 discountAmount?.let {
                     // The discount amount is passed as a general format argument into the
                     // discount_offer string.
-                    TextState.Value(R.string.discount_offer, TextResource.FormatArg.GeneralArg(it))
+                    TextState.Value(R.string.discount_offer, listOf(TextResource.FormatArg.GeneralArg(it)))
                 } ?: TextState.gone
             else
                 TextState.gone,

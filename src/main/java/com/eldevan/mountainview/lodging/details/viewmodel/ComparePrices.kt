@@ -7,23 +7,23 @@ package com.eldevan.mountainview.lodging.details.viewmodel
 fun ComparePriceData.toComparePriceViewItem(onExpandButtonClicked: () -> Unit): ComparePriceViewItem? = when {
     comparePrices.size <= 1 -> null // No view item
     comparePrices.size <= 4 -> ComparePriceViewItem(
-            prices = comparePrices,
-            compareCopy = compareCopy,
-            carrotCashSummary = carrotCashSummary,
+            comparePrices = comparePrices,
+            compareCopyValue = compareCopy,
+            comparisonLineItem = carrotCashSummary,
             type = ComparePriceViewItem.Type.ViewAll
     )
     isComparePriceExpanded -> ComparePriceViewItem(
-            prices = comparePrices,
-            compareCopy = compareCopy,
-            carrotCashSummary = carrotCashSummary,
+            comparePrices = comparePrices,
+            compareCopyValue = compareCopy,
+            comparisonLineItem = carrotCashSummary,
             type = ComparePriceViewItem.Type.Expanded,
-            onExpandButtonClicked = onExpandButtonClicked
+            onExpandButtonClick = onExpandButtonClicked
     )
     else -> ComparePriceViewItem(
-            prices = comparePrices.subList(0, 4),
-            compareCopy = compareCopy,
-            carrotCashSummary = carrotCashSummary,
+            comparePrices = comparePrices.subList(0, 4),
+            compareCopyValue = compareCopy,
+            comparisonLineItem = carrotCashSummary,
             type = ComparePriceViewItem.Type.Collapsed,
-            onExpandButtonClicked = onExpandButtonClicked
+            onExpandButtonClick = onExpandButtonClicked
     )
 }

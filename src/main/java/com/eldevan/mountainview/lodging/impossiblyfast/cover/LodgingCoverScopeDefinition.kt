@@ -4,6 +4,8 @@ import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequest
 import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestManagerImpl
 import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestProvider
 import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestProviderImpl
+import com.eldevan.mountainview.lodging.impossiblyfast.room.SelectRoomTracker
+import com.eldevan.mountainview.lodging.rooms.SelectRoomsTrackerImpl
 import com.eldevan.mountainview.lodging.tracking.TeamBuyTracker
 import org.koin.dsl.ScopeSet
 
@@ -22,6 +24,7 @@ object LodgingCoverScopeDefinition : (ScopeSet) -> kotlin.Unit {
             scoped<LodgingCoverTravelDateProvider>(definition = LodgingCoverTravelDateProviderDefinition)
             factory<LodgingCoverTravelDateManager>(definition = LodgingCoverTravelDateManagerDefinition)
             factory<TeamBuyTracker>(definition = TeamBuyTrackerDefinition)
+            factory<SelectRoomTracker> { SelectRoomsTrackerImpl(get { it }, get()) }
         }
     }
 }

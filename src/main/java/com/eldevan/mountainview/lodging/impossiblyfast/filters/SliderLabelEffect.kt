@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.filters
 
+import com.eldevan.mountainview.mvi.base.Change
+
 /**
  * Emits the slider's current label with both ends of its range.
  */
@@ -7,8 +9,8 @@ class SliderLabelEffect(
     private val viewModelDelegate: FiltersViewModelDelegate,
     private val filterIdentifier : String,
     private val markers : SelectedMarkers.SliderMarkers
-) : (FiltersViewModelDelegate.InnerState) -> FiltersViewModelDelegate.InnerFiltersViewUpdate {
-    override fun invoke(state: FiltersViewModelDelegate.InnerState): FiltersViewModelDelegate.InnerFiltersViewUpdate {
+) : (FiltersViewModelDelegate.InnerState) -> Change<FiltersViewModelDelegate.InnerState, FiltersListView.Effect> {
+    override fun invoke(state: FiltersViewModelDelegate.InnerState): Change<FiltersViewModelDelegate.InnerState, FiltersListView.Effect> {
         val label  = viewModelDelegate.getLabel(state, filterIdentifier)
         return viewModelDelegate.withEffects(state,
             FiltersListView.Effect.SliderExperimentalSelectionChanged(

@@ -19,7 +19,7 @@ class ListenForDefaultValueComparatorsLambda(
         // filtersMatchDefault is always recomputed.
         val filterSelections = selections.value?.filterSelections ?: emptyList()
         // Only filtersMatchDefault changes; copy carries every other field over from innerState.
-        val newState = innerState.copy(filtersMatchDefault = comparators.compareWith(filterSelections))
+        val newState = innerState.copy(isDefaultFilterSelected = comparators.compareWith(filterSelections))
         return delegate.asChange(newState)
     }
 }

@@ -13,7 +13,7 @@ class ListenForLoadingStateTransform(
             // load-more load ends.
             val timeTaken = System.currentTimeMillis() - delegate.loadingStartTime.get()
             when(state.loadingMode) {
-                LoadingMode.LoadingMore -> delegate.loadTimeCount = timeTaken
+                LoadingMode.LoadingNext -> delegate.loadTimeCount = timeTaken
                 LoadingMode.LoadingFirst -> delegate.loadTimeCount = timeTaken
                 else -> {}
             }

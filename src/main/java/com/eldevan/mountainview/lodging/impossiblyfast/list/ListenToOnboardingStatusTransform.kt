@@ -34,10 +34,10 @@ class ListenToOnboardingStatusTransform(
             // Pending visible-item tracking is emitted before the viewed-screen event
             delegate.withEffects(
                 newState,
-                listOf<List<LodgingListView.Effect>>(
+                *listOf<List<LodgingListView.Effect>>(
                     trackPendingVisibleItemsEvent,
                     trackViewedScreenEvent
-                ).flatten()
+                ).flatten().toTypedArray()
             )
 
         } else {

@@ -41,12 +41,12 @@ class LodgingInsuranceViewModelDelegate(
             innerState.lodgingInsuranceOffer.run {
                 LodgingInsuranceView.State.Loaded(
                     id = id,
-                    announcement = TextResource.Value(introTitle),
-                    detailsText = TextResource.Value(introSubtitle),
-                    extraDetailsText = extraDetailText.let { TextResource.Value(it) },
+                    title = TextResource.Value(introTitle),
+                    subtitle = TextResource.Value(introSubtitle),
+                    detailText = extraDetailText.let { TextResource.Value(it) },
                     viewDetailsUrl = viewDetailsUrl,
-                    listBenefits = benefits.map { it.toBenefitItem() },
-                    resolution = TextResource.Id(
+                    benefits = benefits.map { it.toBenefitItem() },
+                    pricePerPassenger = TextResource.Id(
                         R.string.choice_affirm_message,
                         TextResource.FormatArg.GeneralArg(price.text)
                     ),
@@ -57,11 +57,11 @@ class LodgingInsuranceViewModelDelegate(
                         else -> InsuranceSelection.UNSELECTED
                     },
 
-                    accept = changeSelection.runWith(true),
-                    decline = changeSelection.runWith(false),
-                    continueClick = continueClicked,
-                    learnMore = onMoreInfo,
-                    viewDetails = onViewDetails
+                    acceptInsurance = changeSelection.runWith(true),
+                    rejectInsurance = changeSelection.runWith(false),
+                    continueClicked = continueClicked,
+                    onMoreInfo = onMoreInfo,
+                    onViewDetails = onViewDetails
 
                 )
             }

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.list.hybridmap
 
+import com.eldevan.mountainview.lodging.context.SearchScreen
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -46,7 +47,7 @@ class HybridMapFragment : Fragment() {
             MapViewModelMvi.Effect.MapClicked -> {
                 // The tap is tracked before the coordinator opens the map screen.
                 tracker.tappedMap()
-                coordinator.openLodgingListMapScreenClicked()
+                coordinator.openLodgingListMapScreenClicked(SearchScreen.List)
             }
         }
     }

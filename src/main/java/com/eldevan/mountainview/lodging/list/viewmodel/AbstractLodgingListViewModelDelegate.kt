@@ -13,8 +13,8 @@ abstract class AbstractLodgingListViewModelDelegate :
      * a branch here.
      */
     override fun transform(intent: Any): (InnerState) -> Change<InnerState, LodgingListView.Effect> =
-        when (intent as Action) {
-            is Action.ApplySorting -> applySorting(intent.sortChoice)
+        when (val action = intent as Action) {
+            is Action.ApplySorting -> applySorting(action.sortChoice)
         }
 
     /**

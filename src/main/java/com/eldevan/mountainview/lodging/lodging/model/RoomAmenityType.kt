@@ -24,3 +24,8 @@ enum class RoomAmenityType {
     BREAKFAST_INCLUDED,
     UNKNOWN
 }
+
+/**
+ * The amenities worth showing in a room's shortlist, in the order they are shown: every known type.
+ */
+val meaningfulAmenities: List<RoomAmenityType> = RoomAmenityType.values().filter { it != RoomAmenityType.UNKNOWN }

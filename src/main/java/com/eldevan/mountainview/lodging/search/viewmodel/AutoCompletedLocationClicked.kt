@@ -15,7 +15,7 @@ internal class AutoCompletedLocationClicked(
     override fun invoke(state: InnerState): Any? {
         // The source is set before the effect is built, so error tracking for this selection
         // records a search suggestion.
-        delegate.coordinator.searchTrackErrorContext.lastSource = SearchSource.SearchSuggestion
+        delegate.coordinator.getSearchTrackErrorContext().lastSource = SearchSource.SearchSuggestion
         return delegate.withEffects(
             state,
             HotelsSearchView.Effect.SelectLocation(

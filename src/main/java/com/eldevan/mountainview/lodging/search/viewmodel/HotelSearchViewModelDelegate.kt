@@ -338,7 +338,7 @@ class HotelSearchViewModelDelegate(
      * The text is pushed back through textChangeSubject rather than written to state here. Both
      * the search string and suggestions update through the listeners in listenOnSearchText.
      */
-    private val onChangeQuery: (CharSequence) -> Unit = { text ->
+    internal val onChangeQuery: (CharSequence) -> Unit = { text ->
         enqueue {
             textChangeSubject.onNext(text.toString())
             withEffects()

@@ -16,16 +16,16 @@ class HotelSearchViewModelDelegateOnLocationClicked(
     override fun invoke(state: HotelSearchViewModelDelegate.InnerState): Any? {
         with(delegate) {
             // Search errors tracked after this point report the suggestion as their source.
-            coordinator.searchTrackErrorContext.lastSource = SearchSource.SearchSuggestion
+            coordinator.getSearchTrackErrorContext().lastSource = SearchSource.SearchSuggestion
             val locationWithType = LocationWithType(locationOption, LocationType.Cached)
             selectedLocationManager.setLocation(locationWithType)
 
             // Only emit a selection effect when travel dates are already known
-            return withEffects(state, listOfNotNull(state.travelDates?.let { dates ->
+            return withEffects(state, *listOfNotNull(state.travelDates?.let { dates ->
                 HotelsSearchView.Effect.CachedLocationSelected(
                     locationWithType, dates
                 )
-            }))
+            }).toTypedArray())
         }
     }
 }

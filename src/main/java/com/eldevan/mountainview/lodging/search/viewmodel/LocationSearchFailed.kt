@@ -7,14 +7,13 @@ internal class LocationSearchFailed(
     private val error: Throwable
 ) : (InnerState) -> Any? {
     override fun invoke(state: InnerState): Any? {
-        // Drops earlier locations so the error view shows none, sets
-        // shouldReloadFormsWithCachedInfo to false, and reports the error as an effect.
+        // Drops earlier locations so the error view shows none, and reports the error as an
+        // effect.
         return delegate.withEffects(
             state.copy(
                 viewState = ViewState.ERROR,
-                locations = emptyList(),
-                editGuests = delegate.editGuestsClicked,
-                shouldReloadFormsWithCachedInfo = false
+                suggestions = emptyList(),
+                editGuests = delegate.editGuestsClicked
             ),
             HotelsSearchView.Effect.TrackAppError(error)
         )

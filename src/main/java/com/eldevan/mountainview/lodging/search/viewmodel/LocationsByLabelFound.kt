@@ -8,8 +8,7 @@ internal class LocationsByLabelFound(
     private val locations: List<LocationOption>
 ) : (InnerState) -> Any? {
     override fun invoke(state: InnerState): Any? {
-        // An empty list still replaces the old locations and shows NO_RESULTS. Unlike the failure
-        // path, this sets shouldReloadFormsWithCachedInfo to true.
+        // An empty list still replaces the old locations and shows NO_RESULTS.
         return delegate.asChange(
             state.copy(
                 viewState = if (locations.isNotEmpty()) {
@@ -17,9 +16,8 @@ internal class LocationsByLabelFound(
                 } else {
                     ViewState.NO_RESULTS
                 },
-                locations = locations,
-                editGuests = delegate.editGuestsClicked,
-                shouldReloadFormsWithCachedInfo = true
+                suggestions = locations,
+                editGuests = delegate.editGuestsClicked
             )
         )
     }

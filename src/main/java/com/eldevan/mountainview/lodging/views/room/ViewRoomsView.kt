@@ -157,7 +157,7 @@ class ViewRoomsView : ConstraintLayout {
         fun stopLoading()
         fun startLoading()
         fun onRoomsLoaded(
-            lodging: Lodging,
+            lodging: Lodging?,
             roomsListBatch: RoomsListData.RoomsListBatch
         )
 

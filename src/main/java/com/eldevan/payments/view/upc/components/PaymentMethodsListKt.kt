@@ -199,9 +199,9 @@ private fun PaymentMethodsListWithInstallmentAwarenessPreview() {
         onAddNewCard = {},
         installmentsAwareness =
             InstallmentsAwareness(
-                number = 3,
-                installmentAmount = "USD $30",
-                interestTypeResult = InterestTypeResult.WithoutInterest,
+                quantity = 3,
+                amount = "USD $30",
+                interestType = InterestTypeResult.WithoutInterest,
             ),
     )
 }

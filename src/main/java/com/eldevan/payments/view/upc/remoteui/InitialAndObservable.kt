@@ -5,4 +5,4 @@ import io.reactivex.Observable
 /**
  * Holds a starting value alongside the stream that supplies later values.
  */
-internal data class InitialAndObservable<T>(val initial: T, val observable: Observable<T>)
+data class InitialAndObservable<T>(val initial: T, val observable: Observable<T>)

@@ -30,8 +30,7 @@ object PaymentsUpcSpecializedAction : RemoteUISpecializedAction {
             onFailed: () -> Unit
     ) {
         val transaction = activity.supportFragmentManager.beginTransaction()
-        val fragment = RemoteUiUpcFragment.instance(
-                activity,
+        val fragment = RemoteUiUpcFragment.newInstance(
                 coordinator.contextId,
                 data
         )

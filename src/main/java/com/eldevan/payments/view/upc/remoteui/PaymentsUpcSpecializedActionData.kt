@@ -72,8 +72,8 @@ data class PaymentsUpcSpecializedActionData(
             @SerializedName("posPayNow") val posPayNow: PayNowAmount?,
         ) {
             // Prefers the point-of-sale amount when present, falling back to the pay-now amount.
-            fun getAsPriceInfo(): com.eldevan.payments.model.PriceInfo =
-                com.eldevan.payments.model.PriceInfo(
+            val asPriceInfo: com.eldevan.payments.model.PriceInfo
+                get() = com.eldevan.payments.model.PriceInfo(
                     title,
                     com.eldevan.payments.model.PriceInfo.PayNowAmount(
                         (posPayNow?.priceValue ?: payNow.priceValue).toDouble(),

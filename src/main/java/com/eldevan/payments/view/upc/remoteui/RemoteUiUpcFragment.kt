@@ -125,12 +125,12 @@ class RemoteUiUpcFragment : UPCFragment() {
                 }
             }
 
-        // Wrapping in Option and unwrapping with mapNotEmpty drops emissions that carry no value,
-        // so subscribers only receive parsed price info.
+        // Wrapping in Option and unwrapping with mapNotEmpty drops emissions that carry no value or
+        // could not be read, so subscribers only receive parsed price info.
         val priceInfo = coordinator.observeVariable<PaymentsUpcSpecializedActionData.Companion.PriceInfo>(
             data.priceInfoVariable,
             object : TypeToken<PaymentsUpcSpecializedActionData.Companion.PriceInfo>() {}.type
-        ).map { Option(it) }
+        ).map { Option(it.getOrNull()) }
             .mapNotEmpty { it }
 
         Config(
@@ -240,10 +240,10 @@ class RemoteUiUpcFragment : UPCFragment() {
             ),
             installmentStoreRequestInfo = config?.installments?.data,
             bankingInstallmentsVariant = config?.installments?.experiment ?: BankingInstallmentsVariant.Control,
-            requiresCvv = config?.data?.requiresCvv ?: true,
-            supportedPaymentTypes = config?.data?.supportedPaymentTypes,
-            onlyAllowCreditCards = config?.data?.onlyAllowCreditCards ?: false,
-            ProductInfo = { ProductInfo(it) }
+            creditCardShowCvv = config?.data?.requiresCvv ?: true,
+            supportedCreditCardBrands = config?.data?.supportedPaymentTypes,
+            hideAPMs = config?.data?.onlyAllowCreditCards ?: false,
+            productInfo = { ProductInfo(it) }
         )
     }
 

@@ -18,12 +18,14 @@ import com.google.android.material.composethemeadapter.MdcTheme
 import com.eldevan.air.search.search.AirAutocompleteManager
 import com.eldevan.air.search.search.AirLocationSearchEffect
 import com.eldevan.air.search.search.AirLocationSearchInput
+import com.eldevan.air.search.search.AirLocationSearchInput.LocationType
 import com.eldevan.air.search.search.AirLocationSearchTracker
 import com.eldevan.air.search.search.SearchRoute
 import com.eldevan.air.search.search.settings.AirLocationSearchSettingsProvider
 import com.eldevan.air.search.search.v2.AirLocationUIState
 import com.eldevan.air.search.search.v2.location.components.AirLocationPickerScreenVM
 import com.eldevan.androidktx.hideSoftKeyboard
+import com.eldevan.api.data.Region
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.flight.search.AirLocationMultiCitySearchCoordinator
 import com.eldevan.mountainview.flight.search.AirLocationSearchCoordinator
@@ -43,13 +45,13 @@ class AirLocationPickerFragment: Fragment() {
      * Each scoped dependency fails with an error naming this class if the fragment has no context
      * id.
      */
-    private val coordinator by unsafeInjectScoped<AirLocationSearchCoordinator> { this.getContextId() ?: error("Missing contextId for ${javaClass.toString()}") }
-    private val mcCoordinator by unsafeInjectScoped<AirLocationMultiCitySearchCoordinator> { this.getContextId() ?: error("Missing contextId for ${javaClass.toString()}") }
-    private val tracker by unsafeInjectScoped<AirLocationSearchTracker> { this.getContextId() ?: error("Missing contextId for ${javaClass.toString()}") }
-    private val airAutocompleteManager by unsafeInjectScoped<AirAutocompleteManager> { this.getContextId() ?: error("Missing contextId for ${javaClass.toString()}") }
-    private val locationProvider by unsafeInjectScoped<LocationProvider> { this.getContextId() ?: error("Missing contextId for ${javaClass.toString()}") }
+    private val coordinator by unsafeInjectScoped<AirLocationSearchCoordinator>()
+    private val mcCoordinator by unsafeInjectScoped<AirLocationMultiCitySearchCoordinator>()
+    private val tracker by unsafeInjectScoped<AirLocationSearchTracker>()
+    private val airAutocompleteManager by unsafeInjectScoped<AirAutocompleteManager>()
+    private val locationProvider by unsafeInjectScoped<LocationProvider>()
     private val airLocationSearchSettingsProvider by inject<AirLocationSearchSettingsProvider>()
-    private val regions by inject<Observable<Regions>>()
+    private val regions by inject<Observable<Map<Region.Id, Region>>>()
     private val localeReader by inject<HopperLocaleReader>()
 
     private lateinit var viewModel: AirLocationPickerViewModel
@@ -91,7 +93,7 @@ class AirLocationPickerFragment: Fragment() {
         // Collection starts once the fragment is created. Each effect is then handled in its own
         // resumed-only coroutine, so navigation and finish() wait until the fragment is resumed.
         lifecycleScope.launchWhenCreated {
-            viewModel.effects.collect { effect ->
+            viewModel.getEffects().collect { effect ->
                 lifecycleScope.launchWhenResumed {
                     when (effect) {
                         is AirLocationSearchEffect.LocationSelected ->
@@ -195,7 +197,7 @@ class AirLocationPickerFragment: Fragment() {
                 MdcTheme {
                     // The cast throws if the view model reports any other AirLocationUIState
                     // subtype.
-                    val uiState = viewModel.getAirUiState() as AirLocationUIState.AirLocationPickerUIState
+                    val uiState = viewModel.airUiState as AirLocationUIState.AirLocationPickerUIState
                     AirLocationPickerScreenVM(uiState, viewModel::onInput, viewModel.suggestionsType, logger)
                 }
             }

@@ -26,7 +26,7 @@ import java.util.Currency
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitFirst
 
-class AirLocationPickerViewModel(
+internal class AirLocationPickerViewModel(
     airAutocompleteManager: AirAutocompleteManager,
     private val airLocationSearchSettingsProvider: AirLocationSearchSettingsProvider,
     private val regions: Observable<Map<Region.Id, Region>>,
@@ -43,9 +43,9 @@ class AirLocationPickerViewModel(
         AirLocationUIState.AirLocationPickerUIState(
             origin = "",
             destination = "",
-            filterCategories = listOf(),
-            step = sliceNumber,
-            isDataComplete = route?.originString?.isNotBlank() == true && route.destinationString.isBlank()
+            suggestions = listOf(),
+            sliceNumber = sliceNumber,
+            startWithDestinationFocused = route?.originString?.isNotBlank() == true && route.destinationString.isBlank()
         )
     )
 

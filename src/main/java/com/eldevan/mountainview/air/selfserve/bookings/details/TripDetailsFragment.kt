@@ -18,13 +18,13 @@ val TripDetailFragment.tracker: Lazy<TripDetailTracker>
         // activity has no contextId.
         val activity: Activity = requireActivity()
         injectScoped(
-            lazy { activity.getContextId() ?: error("Missing contextId for ${activity.javaClass}") },
-            null,
             TripDetailTracker::class.java,
+            lazy { activity.getContextId() ?: error("Missing contextId for ${activity.javaClass}") },
             lazy { activity },
             lazy { null },
+            null,
             null
-        ).value
+        ).value!!
     }
 
 /**
@@ -34,24 +34,24 @@ val TripDetailFragment.helpCenter: Lazy<TripHelpCenter>
     get() = lazy {
         val activity: Activity = requireActivity()
         injectScoped(
-            lazy { activity.getContextId() ?: error("Missing contextId for ${activity.javaClass}") },
-            null,
             TripHelpCenter::class.java,
+            lazy { activity.getContextId() ?: error("Missing contextId for ${activity.javaClass}") },
             lazy { activity },
             lazy { null },
+            null,
             null
-        ).value
+        ).value!!
     }
 
 val TripDetailFragment.selfServeCoordinator: Lazy<SelfServeCoordinator>
     get() = lazy {
         val activity: Activity = requireActivity()
         injectScoped(
-            lazy { activity.getContextId() ?: error("Missing contextId for ${activity.javaClass}") },
-            null,
             SelfServeCoordinator::class.java,
+            lazy { activity.getContextId() ?: error("Missing contextId for ${activity.javaClass}") },
             lazy { activity },
             lazy { null },
+            null,
             null
-        ).value
+        ).value!!
     }

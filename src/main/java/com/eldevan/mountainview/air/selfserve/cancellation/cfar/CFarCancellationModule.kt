@@ -3,12 +3,16 @@ package com.eldevan.mountainview.air.selfserve.cancellation.cfar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.eldevan.air.cancel.CFarTripCancelContextManager
+import com.eldevan.air.cancel.CFarTripCancelContextManagerImpl
+import com.eldevan.air.cancel.CFarTripCancelContextProvider
 import com.eldevan.air.cancel.CFarTripCancellationManager
 import com.eldevan.air.cancel.CFarTripCancellationProvider
 import com.eldevan.air.models.Itinerary
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.air.selfserve.cancellation.cfar.loader.CFarCancellationLoaderViewModelDelegate
 import com.eldevan.mountainview.air.selfserve.cancellation.cfar.success.CFarCancellationSuccessViewModel
+import com.eldevan.mountainview.koin.Scopes
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.StringQualifier
@@ -26,6 +30,13 @@ val cfarCancellationModule = module {
         factory<CFarCancellationNavigator>(definition = CFarCancellationNavigatorFactory)
         factory<CFarCancellationCoordinator>(definition = CFarCancellationCoordinatorFactory)
         factory<CFarCancellationSuccessViewModel>(definition = CFarCancellationSuccessViewModelFactory)
+
+        // One context per cancellation scope: the loader stores the scenario in it and the option
+        // and scenario screens of the same scope read it back.
+        scope(Scopes.cfarCancellation) {
+                scoped<CFarTripCancelContextProvider> { CFarTripCancelContextProviderImpl(get(itineraryIdQualifier), get()) }
+                scoped<CFarTripCancelContextManager> { CFarTripCancelContextManagerImpl(get()) }
+        }
 }
 
 val cfarCancellationLoaderModule = module {

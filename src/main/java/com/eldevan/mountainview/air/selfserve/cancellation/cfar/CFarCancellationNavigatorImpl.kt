@@ -103,7 +103,7 @@ internal class CFarCancellationNavigatorImpl(
         val deserializedFunnel = HopperGson.getDefaultGson().fromJson(funnel, Funnel::class.java)
         deserializedFunnel.funnelIntent(
             SinglePageLaunchActivity.ForwardTrackingStoreContext(
-                currentActivity = activity,
+                activity = activity,
                 uuid = activity.getUuid(),
                 parentUuid = activity.getParentUuid(),
             ),

@@ -7,9 +7,9 @@ import com.eldevan.mountainview.mvi.base.Change
 class InitializeWishlistsChange(
     private val delegate: HomesWishlistViewModelDelegate,
     private val listOfWishlist: ListOfWishlist)
-    : (InnerState) -> Change {
+    : (InnerState) -> Change<InnerState, HomesWishlistView.Effect> {
 
-    override fun invoke(innerState: InnerState): Change {
+    override fun invoke(innerState: InnerState): Change<InnerState, HomesWishlistView.Effect> {
         // The whole wishlists list is replaced by the loaded one, not merged; all other InnerState
         // fields are kept.
         val state = innerState.copy(

@@ -5,7 +5,7 @@ import com.eldevan.mountainview.homes.location.landing.page.api.HomesLandingPage
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class HomesLandingPageManagerFactory : (Scope, DefinitionParameters) -> HomesLandingPageManagerImpl {
+internal class HomesLandingPageManagerFactory : (Scope, DefinitionParameters) -> HomesLandingPageManagerImpl {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): HomesLandingPageManagerImpl {
         // Parameters are ignored, and each manager gets its own API instance from the factory.
         return HomesLandingPageManagerImpl(scope.get<HomesLandingPageApi>())

@@ -5,7 +5,7 @@ import com.eldevan.mountainview.homes.location.search.LocationPickerTrackerImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object LocationPickerTrackerDefinition :
+internal object LocationPickerTrackerDefinition :
         Function2<Scope, DefinitionParameters, LocationPickerTrackerImpl> {
     override fun invoke(
             scope: Scope,

@@ -4,7 +4,7 @@ import com.eldevan.mountainview.homes.search.list.HomesListTrackerImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object HomesListTrackerFactory : Function2<Scope, DefinitionParameters, HomesListTrackerImpl> {
+internal object HomesListTrackerFactory : Function2<Scope, DefinitionParameters, HomesListTrackerImpl> {
     /**
      * Forwards the caller's parameters so the base tracker receives the same arguments given to
      * this tracker.

@@ -20,13 +20,12 @@ import org.koin.dsl.module
  * implements WishlistDetailsParametersProvider.
  */
 internal val homesWishlistSettingsViewModule: Module = module {
-    // A new delegate is built on each resolve. The parameters are passed on so the tracker chain
-    // sees the same activity.
+    // A new delegate is built on each resolve. The wishlist name comes from the activity's intent.
     factory<HomesWishlistSettingsViewModelDelegate> {
         HomesWishlistSettingsViewModelDelegate(
             wishlistId = it.get<WishlistDetailsParametersProvider>(0).wishlistId,
-            manager = get<HomesWishlistSettingsManager>(),
-            tracker = get<HomesWishlistSettingsTracker> { it },
+            wishlistName = it.get<AppCompatActivity>(0).intent.extras?.getString("wishlist-name-key") ?: "",
+            wishlistSettingsManager = get<HomesWishlistSettingsManager>(),
         )
     }
     // The view model is scoped to the activity's ViewModelStore. After the first creation, any
@@ -40,13 +39,13 @@ internal val homesWishlistSettingsViewModule: Module = module {
     // Passes the parameters on to BaseHomesTracker.
     factory<HomesWishlistSettingsTracker> {
         HomesWishlistSettingsTrackerImpl(
-            tracker = get<BaseHomesTracker> { it },
+            baseTracker = get<BaseHomesTracker> { it },
         )
     }
     // Passes the parameters on to the navigator.
     factory<HomesWishlistSettingsCoordinator> {
         HomesWishlistSettingsCoordinatorImpl(
-            navigator = get<HomesWishlistDetailsNavigator> { it },
+            detailsNavigator = get<HomesWishlistDetailsNavigator> { it },
         )
     }
 }

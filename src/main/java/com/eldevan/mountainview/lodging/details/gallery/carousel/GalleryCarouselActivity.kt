@@ -54,6 +54,8 @@ import com.eldevan.tracking.components.NamedScreen
 import org.joda.time.LocalDate
 import org.koin.android.ext.android.inject
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class GalleryCarouselActivity : HopperCoreActivity(), ViewRoomsActivityInterface, NamedScreen {
 
     private lateinit var binding: ActivityGalleryCarouselBinding
@@ -151,7 +153,7 @@ class GalleryCarouselActivity : HopperCoreActivity(), ViewRoomsActivityInterface
 
             // A new listener is set on every StateChanged. Focus changes and the watch flag
             // therefore always come from the most recently rendered state.
-            findViewById<LodgingGallery>(R.id.lodgingGallery).setGalleryActionsListener(object : LodgingGallery.GalleryActionsListener {
+            findViewById<LodgingGallery>(R.id.lodgingGallery).galleryActionsListener = object : LodgingGallery.GalleryActionsListener {
 
                 override fun onImageFocused(index: Int) {
                     state.onFocusChange(index)
@@ -179,7 +181,7 @@ class GalleryCarouselActivity : HopperCoreActivity(), ViewRoomsActivityInterface
                 override fun onImageClicked(index: Int) {
 
                 }
-            })
+            }
 
         }
     }.exhaustive

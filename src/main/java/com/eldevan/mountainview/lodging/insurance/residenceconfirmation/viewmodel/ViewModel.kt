@@ -11,7 +11,7 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  * quote has no insurance offer. It is read once here, so later quote changes do not reach the
  * delegate.
  */
-private class ViewModel(
+internal class ViewModel(
     bookingHotelContext: BookingHotelContext,
     residenceConfirmationContextManager: ResidenceConfirmationContextManager
 ) : AndroidMviViewModel<Any, ResidenceConfirmationViewModel.State, ResidenceConfirmationViewModel.Effect>(

@@ -5,4 +5,4 @@ import com.eldevan.common.loader.LoaderViewModelThrowableError
 /**
  * Adds no members; a distinct type for the Koin factory to bind.
  */
-interface OnboardingWaitViewModel : LoaderViewModelThrowableError
+interface OnboardingWaitViewModel : LoaderViewModelThrowableError<SearchParams, OnboardingContent, Nothing>

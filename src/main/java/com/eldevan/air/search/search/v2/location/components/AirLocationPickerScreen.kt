@@ -71,10 +71,10 @@ fun AirLocationPickerScreen(
 							AirLocationFlightSearchInputComponent(
 								origin = origin,
 								destination = destination,
-								originPlaceholder = null,
-								expandable = false,
-								activateKeyboardOnFocus = true,
-								onViewChanged = {},
+								dates = null,
+								showDateField = false,
+								oneWay = false,
+								onDateTapped = {},
 								onOriginChanged = onOriginChanged,
 								onDestinationChanged = onDestinationChanged,
 								onOriginFocused = onOriginFocused,
@@ -83,7 +83,7 @@ fun AirLocationPickerScreen(
 								destinationFocusRequester = destinationFocusRequester
 							)
 							AirLocationList(
-								locationList = locationList
+								data = locationList
 							)
 							val keyboardController = LocalSoftwareKeyboardController.current
 							// Focus the initial input, then show the keyboard after a short delay.

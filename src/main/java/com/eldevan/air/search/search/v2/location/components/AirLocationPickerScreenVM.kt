@@ -36,7 +36,7 @@ fun AirLocationPickerScreenVM(
         uiState.suggestions.flatMap { carousel ->
             val header = listOf(
                 AirLocationListItem.Category(
-                    displayName = carousel.label,
+                    title = carousel.label,
                 )
             )
             // Category header is appended after its items
@@ -45,8 +45,8 @@ fun AirLocationPickerScreenVM(
                     is AirLocationUIState.CategoryItem.Location -> {
                         // Plain location clicks always pass null and OneWay to the helper.
                         AirLocationListItem.Title(
-                            displayName = item.name,
-                            onAction = { updateInputAfterLocationClicked(item, null, AirLocationUIState.TripType.OneWay) }
+                            title = item.name,
+                            onClick = { updateInputAfterLocationClicked(item, null, AirLocationUIState.TripType.OneWay) }
                         )
                     }
                     is AirLocationUIState.CategoryItem.LocationRecent -> {
@@ -55,7 +55,7 @@ fun AirLocationPickerScreenVM(
                         AirLocationListItem.TitleSubtitle(
                             title = item.title,
                             subtitle = item.subtitle,
-                            onAction = {
+                            onClick = {
                                 onInput(
                                     AirLocationSearchInput.RecentLocationSelected(
                                         route = item.route,
@@ -77,7 +77,7 @@ fun AirLocationPickerScreenVM(
         { text: String ->
             onInput(
                 AirLocationSearchInput.LocationSearch(
-                    input = text,
+                    value = text,
                     locationType = AirLocationSearchInput.LocationType.Origin,
                 )
             )
@@ -87,7 +87,7 @@ fun AirLocationPickerScreenVM(
         { text: String ->
             onInput(
                 AirLocationSearchInput.LocationSearch(
-                    input = text,
+                    value = text,
                     locationType = AirLocationSearchInput.LocationType.Destination,
                 )
             )
@@ -117,16 +117,16 @@ fun AirLocationPickerScreenVM(
 
     AirLocationPickerScreen(
         locationList = locationList,
-        originText = uiState.origin,
-        destinationText = uiState.destination,
+        origin = uiState.origin,
+        destination = uiState.destination,
         originFocusRequester = originFocusRequester,
         destinationFocusRequester = destinationFocusRequester,
-        onOriginTextChanged = onOriginTextChanged,
-        onDestinationTextChanged = onDestinationTextChanged,
+        onOriginChanged = onOriginTextChanged,
+        onDestinationChanged = onDestinationTextChanged,
         onOriginFocused = onOriginFocused,
         onDestinationFocused = onDestinationFocused,
-        onDismissed = onDismissed,
-        sliceNumber = uiState.sliceNumber,
+        onClose = onDismissed,
+        flightNumber = uiState.sliceNumber,
         startWithDestinationFocused = uiState.startWithDestinationFocused,
     )
 }

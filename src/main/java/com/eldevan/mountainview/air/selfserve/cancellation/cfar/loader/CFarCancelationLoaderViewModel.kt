@@ -5,4 +5,4 @@ import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 /**
  * Loader screen contract exposing State and one-off Effect values through LiveData.
  */
-interface CFarCancelationLoaderViewModel : LiveDataViewModel<State, Effect>
+interface CFarCancelationLoaderViewModel : LiveDataViewModel<Unit, Effect>

@@ -7,6 +7,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.text.HtmlCompat
 import com.eldevan.air.cancel.CFarCancellationScenario
 import com.eldevan.air.cancel.CFarTripCancelContextManager
+import com.eldevan.air.models.Itinerary
+import com.eldevan.androidktx.arguments
 import com.eldevan.androidktx.requireString
 import com.eldevan.mountainview.air.selfserve.TripCancelCoordinator
 import com.eldevan.mountainview.air.selfserve.cancellation.cfar.CFarCancellationCoordinator
@@ -26,6 +28,11 @@ import org.koin.core.context.GlobalContext
 class CFarCancellationLoaderFragment : RunningBunnyDialog("cfarCancellation", null, false, Loader.Behavior.Modal) {
 
     internal val itineraryId by requireString("itineraryId")
+
+    companion object {
+        fun create(contextId: String, itineraryId: String): CFarCancellationLoaderFragment =
+            CFarCancellationLoaderFragment().arguments(CFarCancellationLoaderArguments(contextId, itineraryId))
+    }
 
     private val viewModel by unsafeInjectScoped<CFarCancellationLoaderFragmentViewModel>()
 
@@ -166,7 +173,7 @@ class CFarCancellationLoaderFragment : RunningBunnyDialog("cfarCancellation", nu
         alertDialog.setButton(
             DialogInterface.BUTTON_POSITIVE, getString(R.string.get_help)
         ) { _, _ ->
-            tripCancelCoordinator.dismissFlow()
+            dismiss()
             userDismissedDialog = false
             cFarCancellationCoordinator.navigator.navigateToHelpCenter()
         }
@@ -179,15 +186,14 @@ class CFarCancellationLoaderFragment : RunningBunnyDialog("cfarCancellation", nu
         alertDialog.setButton(
             DialogInterface.BUTTON_POSITIVE, getString(R.string.hopper_confirm)
         ) { _, _ ->
-            tripCancelCoordinator.itineraryId = itineraryId
-            tripCancelCoordinator.cancel()
+            tripCancelCoordinator.start(Itinerary.Id(itineraryId))
         }
         // Cancel ends the flow but keeps the activity open. Confirm leaves the flag set, so its
         // dismiss finishes the activity.
         alertDialog.setButton(
             DialogInterface.BUTTON_NEGATIVE, getString(R.string.hopper_cancel)
         ) { _, _ ->
-            tripCancelCoordinator.dismissFlow()
+            dismiss()
             userDismissedDialog = false
         }
     }

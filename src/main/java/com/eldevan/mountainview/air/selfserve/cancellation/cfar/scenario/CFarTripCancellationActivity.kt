@@ -49,9 +49,9 @@ class CFarTripCancellationActivity : BaseCFarTripCancellationActivity() {
                 // tracked and triggers no navigation.
                 tracker.completedCancellation(successful = true, offer = effect.offer)
                 coordinator.navigator.navigateToCancelSuccessPage(
-                    title = effect.message,
-                    primaryButton = effect.primaryCta,
-                    funnel = effect.funnel
+                    cancelSuccessMessage = effect.message,
+                    cancelSuccessPrimaryCtaTitle = effect.primaryCta,
+                    cancelSuccessFunnel = effect.funnel
                 )
             }
             is Effect.CancellationFailed -> tracker.completedCancellation(successful = false, offer = effect.offer)

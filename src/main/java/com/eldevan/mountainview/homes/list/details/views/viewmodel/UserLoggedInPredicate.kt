@@ -6,5 +6,5 @@ internal object UserLoggedInPredicate : (User) -> Boolean {
     /**
      * Returns the user's isLoggedIn flag as is, with no other checks.
      */
-    override fun invoke(user: User): Boolean = user.isLoggedIn
+    override fun invoke(user: User): Boolean = user.isLoggedIn()
 }

@@ -8,5 +8,5 @@ class HomesListViewModelDelegateRestartSearchPredicate(
     /**
      * Lets an Rx filter use a Kotlin lambda; the result is exactly the lambda's result.
      */
-    override fun test(t: Any?): Boolean = function(t)
+    override fun test(t: Any): Boolean = function(t)
 }

@@ -9,5 +9,5 @@ class HomesListViewModelDelegateUserLoggedInPredicate(
      * Returns the wrapped lambda's result unchanged, and anything it throws propagates to the
      * caller.
      */
-    override fun test(t: Any?): Boolean = function(t)
+    override fun test(t: Any): Boolean = function(t)
 }

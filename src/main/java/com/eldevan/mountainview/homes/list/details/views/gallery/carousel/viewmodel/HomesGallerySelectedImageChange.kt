@@ -6,7 +6,7 @@ import com.eldevan.mountainview.mvi.base.Change
 internal class HomesGallerySelectedImageChange(
     private val delegate: HomesGalleryCarouselViewModelDelegate,
     private val position: Int
-) : (InnerState) -> Change {
+) : (InnerState) -> Change<InnerState, HomesGalleryCarouselView.Effect> {
 
     override fun invoke(state: InnerState) = with(delegate) {
         // Without details the state is returned unchanged: the position is dropped and nothing is

@@ -6,7 +6,7 @@ import com.eldevan.mountainview.mvi.base.Change
 
 class PriceBreakdownInitializeMapper(
     private val delegate: PriceBreakdownViewModelDelegate
-) : (HomesListDetails) -> (InnerState) -> Change {
+) : (HomesListDetails) -> (InnerState) -> Change<InnerState, PriceBreakdownView.Effect> {
     override fun invoke(details: HomesListDetails) = { state: InnerState ->
         with(delegate) {
             // Details are stored and their entry points emitted as an effect in the same change.

@@ -8,7 +8,7 @@ class PriceBreakdownPrimaryCtaChange(
     private val delegate: PriceBreakdownViewModelDelegate,
     private val bannerId: String,
     private val action: Action
-) : (InnerState) -> Change {
+) : (InnerState) -> Change<InnerState, PriceBreakdownView.Effect> {
     override fun invoke(state: InnerState) = with(delegate) {
         // State is unchanged; the banner id and action reach the view only as an effect.
         state.withEffects(PriceBreakdownView.Effect.BannerAction(bannerId, action))
