@@ -1,7 +1,6 @@
 // Loopback stand-in for the app's travel backend, not the real server: builds the answers of LoopbackBackend from each request and the app's response models.
 package com.eldevan.stub.backend
 
-import com.eldevan.air.autocomplete.api.Response as AirAutocompleteResponse
 import com.eldevan.api.AppResult
 import com.eldevan.experiments.FeatureFlag
 import com.eldevan.experiments.UserExperiments
@@ -54,22 +53,24 @@ class BackendAnswers {
         "GET" to "/api/v2/featureflags/evaluate" -> featureFlags(call)
         "PUT" to "/api/v2/homeScreen" -> homeScreen(call)
         "PUT" to "/api/v2/homeScreen/tabBar" -> tabBar(call)
-        "POST" to "/api/v1/flights-autocomplete/autocomplete" -> flightsAutocomplete(call)
         "POST" to "/api/v1/lodging-autocomplete/autocomplete" -> lodgingAutocomplete(call)
         "POST" to "/api/v1/ground-autocomplete/autocomplete" -> groundAutocomplete(call)
         "POST" to "/api/v2/homes/autocomplete/query" -> homesAutocomplete(call)
         "POST" to "/api/v2/homes/autocomplete/default" -> JsonObject().apply { add("categories", JsonArray()) }
         "GET" to "/api/v2/preferences" -> preferences(call)
         "PUT" to "/api/v2/preferences" -> storePreferences(call)
-        else -> Lodge1Answers.answer(call) ?: BookingAnswers.answer(call)
+        else -> FlightsAnswers.answer(call) ?: Lodge1Answers.answer(call) ?: HotelcoverAnswers.answer(call)
+            ?: HomesAnswers.answer(call) ?: CarsAnswers.answer(call) ?: BookingAnswers.answer(call)
+            ?: SettingsAnswers.answer(call) ?: HelpAnswers.answer(call) ?: PushAnswers.answer(call)
     }
 
-    /** Wraps a payload in the envelope every mobile API answer has (AppResponse.Ok, no saved-item updates). */
+    /** Wraps a payload in the envelope every mobile API answer has (AppResponse.Ok, with the saved regions as updates). */
     fun envelope(response: JsonElement): String =
-        gson.toJson(tagged(AppResponse.Ok(updates = emptyList(), response = response), "AppResponse", "Ok"))
+        gson.toJson(tagged(AppResponse.Ok(updates = emptyList(), response = response), "AppResponse", "Ok")
+            .apply { add("updates", FlightsAnswers.updates()) })
 
-    // POST /api/v2/appState: remembers the device's locale; AppStateResponse has no fields, and no
-    // saved item (regions, carriers, links, airports) is sent, so the app keeps what it has.
+    // POST /api/v2/appState: remembers the device's locale; AppStateResponse has no fields (the
+    // envelope carries the saved regions, as every answer's does).
     private fun appState(call: Call): JsonElement {
         val locale = call.body.objectOrNull()?.stringOrNull("locale")
         if (locale != null) syncedLocales[userKey(call)] = locale
@@ -151,11 +152,6 @@ class BackendAnswers {
             getAsJsonObject("tabBar").add("items", itemsJson)
         }
     }
-
-    // POST /api/v1/flights-autocomplete/autocomplete: this backend keeps no places nor recent
-    // searches, so every query finds no category.
-    private fun flightsAutocomplete(call: Call): JsonElement =
-        gson.toJsonTree(AirAutocompleteResponse(categories = emptyList()))
 
     // POST /api/v1/lodging-autocomplete/autocomplete: a Query.Lodging; a typed label
     // (LocationQuery.Label) gets the cities of DESTINATIONS whose name holds it, any other query
@@ -287,6 +283,7 @@ class BackendAnswers {
         private val NATIVE_TABS: List<Pair<String, String>> = listOf(
             "home" to "Home",
             "friends" to "Friends",
+            "trips" to "Trips",
             "help" to "Help"
         )
 

@@ -27,6 +27,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.text.HtmlCompat
 import androidx.core.widget.ImageViewCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.FragmentManager
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -377,6 +380,33 @@ object Bindings {
         view.text = text
         // Blank text is still set, but the view is hidden.
         view.visibility = if (text.isNullOrBlank()) View.GONE else View.VISIBLE
+    }
+
+    @JvmStatic
+    fun textOrHiddenRes(view: TextView, stringRes: Int?) {
+        // A null or 0 resource hides the view.
+        textOrEmptyRes(view, stringRes)
+        view.visibility = if (stringRes == null || stringRes == 0) View.GONE else View.VISIBLE
+    }
+
+    @JvmStatic
+    fun tintedImageRes(view: ImageView, imageRes: Int, colorRes: Int) {
+        view.setImageResource(imageRes)
+        ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(ContextCompat.getColor(view.context, colorRes)))
+    }
+
+    @JvmStatic
+    fun fragment(view: FragmentContainerView, fragment: Fragment?) {
+        // A null fragment, or one already added, leaves the container as it is.
+        if (fragment == null || fragment.isAdded) return
+        if (view.id == View.NO_ID) view.id = View.generateViewId()
+        FragmentManager.findFragmentManager(view).beginTransaction().replace(view.id, fragment).commitAllowingStateLoss()
+    }
+
+    @JvmStatic
+    fun setRecyclerViewScrolling(view: RecyclerView, scrollable: Boolean) {
+        // While not scrollable the list ignores scroll gestures, so a swipe inside a row keeps them.
+        view.suppressLayout(!scrollable)
     }
 
     @JvmStatic

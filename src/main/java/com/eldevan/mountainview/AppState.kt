@@ -1,5 +1,6 @@
 package com.eldevan.mountainview
 
+import com.eldevan.mountainview.api.NewarkApiV2RetrofitService
 import com.eldevan.mountainview.locale.HopperLocaleReader
 import com.eldevan.mountainview.models.v2.AppStateRequest
 import com.eldevan.mountainview.models.v2.LaunchState
@@ -27,6 +28,9 @@ class AppState {
      */
     @JvmField
     val taggedSavedItems: TaggedSavedItems = Companion.taggedSavedItems()
+
+    @JvmField
+    val newarkV2Retrofit: NewarkApiV2RetrofitService = KoinJavaComponent.get(NewarkApiV2RetrofitService::class.java)
 
     companion object {
 

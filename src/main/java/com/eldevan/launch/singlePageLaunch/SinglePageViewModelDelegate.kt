@@ -757,7 +757,9 @@ class SinglePageViewModelDelegate(
         val bottomNavigationBarBehavior = BottomNavigationBarBehavior(
             tabBar
         ) { index ->
-            (tabBar.validItems[index].content as? TabBar.TabBarItem.Content.Legacy)?.onClick?.invoke()
+            // A server tab with native content takes the tap action of the app's own tab of that id.
+            val item = tabBar.validItems[index].let { item -> if (item.content is TabBar.TabBarItem.Content.Native) listOf(friendsTab, tripsTab, helpTab).firstOrNull { it.id == item.id } else item }
+            (item?.content as? TabBar.TabBarItem.Content.Legacy)?.onClick?.invoke()
             enqueue { it.withEffects(Effect.OnBottomNavigationItemClicked(tabBar.validItems[index].id)) }
         }
 

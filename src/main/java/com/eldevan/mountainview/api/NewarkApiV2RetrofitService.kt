@@ -205,4 +205,7 @@ interface NewarkApiV2RetrofitService {
     fun fetchPaymentMethods(
         @Body request: CrudRequest<PaymentMethod> = CrudRequest.List()
     ): Maybe<CrudResponse.Listed<PaymentMethod>>
+
+    @POST("/api/v2/book/price")
+    fun priceQuote(@Body request: com.eldevan.mountainview.models.v2.booking.PriceQuoteRequest): Maybe<com.eldevan.mountainview.models.v2.booking.PriceQuoteResponse>
 }

@@ -47,7 +47,7 @@ import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary;
 import com.eldevan.mountainview.models.v2.currency.SupportedCurrenciesResponse;
 import com.eldevan.mountainview.models.v2.currency.SupportedCurrency;
 import com.eldevan.mountainview.remoteui.authentication.LoginLoaderFragment;
-import com.eldevan.mountainview.remoteui.loader.InitialLinkLoaderFragment;
+import com.eldevan.remote_ui.navigation.loader.InitialLinkLoaderFragment;
 import com.eldevan.mountainview.services.Ratings;
 import com.eldevan.mountainview.utils.HopperCurrency;
 import com.eldevan.mountainview.utils.Option;

@@ -48,6 +48,13 @@ import com.eldevan.mountainview.lodging.tracking.CheckInDateChecker
 import com.eldevan.mountainview.lodging.tracking.DealOfTheDayTracker
 import com.eldevan.mountainview.lodging.tracking.LodgingLaunchTracker
 import com.eldevan.mountainview.lodging.tracking.WatchTracker
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverCoordinator
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverNavigator
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingDetailsCoordinator
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingDetailsPostLoadCoordinator
+import com.eldevan.mountainview.lodging.manager.LodgingCoverApiManager
+import com.eldevan.mountainview.lodging.api.room.remoteui.RoomDataConverter
+import org.koin.dsl.binds
 
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -58,6 +65,30 @@ import org.koin.dsl.ScopeSet
  * Registers the lodging bean definitions of a scope, failing on any definition that is already present.
  */
 object LodgingScopeDefinitions : Function1<ScopeSet, Unit> {
+    /**
+     * The hotel cover scope's definitions. Every definition here is a factory, so each lookup
+     * builds a new instance. The cover coordinator is also bound to LodgingDetailsCoordinator, so a
+     * lookup of either type runs the same definition, but the two lookups get separate instances.
+     * The announcement banners provider is registered only under legacyQualifier, so an
+     * unqualified lookup of AnnouncementBannersProvider will not match it.
+     */
+    val hotelCover: ScopeSet.() -> Unit = {
+        factory<AnnouncementBannersProvider>(qualifier = legacyQualifier, definition = LodgingCoverBannersProviderDefinition)
+        factory<LodgingLocationProvider>(definition = LodgingLocationProviderDefinition)
+        factory<LodgingLaunchTracker>(definition = LodgingLaunchTrackerDefinition)
+        factory<DealOfTheDayTracker>(definition = DealOfTheDayTrackerCoverDefinition)
+        factory<LodgingCoverNavigator>(definition = LodgingCoverNavigatorFactory)
+        factory<LodgingCoverCoordinator>(qualifier = null, definition = LodgingCoverCoordinatorFactory) binds arrayOf(LodgingCoverCoordinator::class, LodgingDetailsCoordinator::class)
+        factory<DatePickerCoordinator>(definition = DetailDatePickerCoordinatorFactory)
+        factory<CalendarCoordinator>(definition = CalendarCoordinatorFactory)
+        factory<CalendarDealsApi>(definition = CoverPageCalendarDealsApiFactory)
+        factory<LodgingDetailsPostLoadCoordinator>(definition = LodgingCoverPostLoadCoordinatorDefinition)
+        factory<LodgingCoverApiManager>(definition = LodgingCoverApiManagerDefinition)
+        factory<CheckInDateChecker>(definition = CheckInDateCheckerCoverDefinition)
+        factory<WatchTracker>(definition = WatchTrackerDefinition)
+        factory<RoomDataConverter>(definition = LodgingRoomDataConverterDefinition)
+    }
+
     /**
      * Builds and registers each definition below, in order, against this scope's qualifier. A
      * duplicate throws DefinitionOverrideException at that point. Definitions added before the

@@ -16,7 +16,7 @@ import com.eldevan.mountainview.koin.starter.coreModules
 import com.eldevan.mountainview.koin.starter.air.bookingModules
 // import com.eldevan.mountainview.koin.starter.air.missedConnectionModules
 import com.eldevan.mountainview.koin.starter.air.priceFreezeModules as airPriceFreezeModules
-// import com.eldevan.mountainview.air.protection.selfServeModules as airSelfServeModules
+import com.eldevan.mountainview.air.protection.selfServeModules as airSelfServeModules
 import com.eldevan.mountainview.koin.starter.air.shopModules
 import com.eldevan.mountainview.air.protection.tripProtectionModules
 import com.eldevan.mountainview.koin.starter.authentication.authenticationModules
@@ -112,7 +112,7 @@ class StartKoinConfig(
         tripProtectionModules(startKoinApplication)
 
         bookingModules(startKoinApplication)
-        // airSelfServeModules(startKoinApplication)
+        airSelfServeModules(startKoinApplication)
         airPriceFreezeModules(startKoinApplication)
         // missedConnectionModules(startKoinApplication)
         // airXSellModules(startKoinApplication)

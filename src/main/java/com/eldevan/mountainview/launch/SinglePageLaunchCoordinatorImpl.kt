@@ -313,10 +313,10 @@ class SinglePageLaunchCoordinatorImpl(
         val arguments = fragment.arguments ?: Bundle()
         arguments.contextId = navigator.contextId
         fragment.arguments = arguments
-        // The listener is registered before the transaction so a result posted by the loader is
-        // consumed, here without action; it is cleared when the activity is destroyed.
+        // The listener is registered before the transaction so a result posted by the loader
+        // opens the settings screen with its currencies; it is cleared when the activity is destroyed.
         activity.supportFragmentManager
-            .setFragmentResultListener("SettingsLoaderFragmentKey", activity) { _, _ -> }
+            .setFragmentResultListener("SettingsLoaderFragmentKey", activity) { _, result -> activity.startActivity(Intent(activity, com.eldevan.mountainview.settings.settings.SettingsActivity::class.java).putExtra("contextIdKey", navigator.contextId).putExtra("SupportedCurrenciesResponse", org.parceler.Parcels.unwrap<android.os.Parcelable>(result.getParcelable("settings_parameters_currencies")))) }
         activity.supportFragmentManager
             .beginTransaction()
             .replace(android.R.id.content, fragment, "SettingsLoader")

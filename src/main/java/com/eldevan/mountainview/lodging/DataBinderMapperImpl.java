@@ -26,6 +26,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.eldevan.mountainview.core.databinding.ViewFlatAnnouncementBannerBinding;
 import com.eldevan.mountainview.lodging.databinding.ActivityChoosePaymentBindingImpl;
 import com.eldevan.mountainview.lodging.databinding.ActivityLodgingConfirmationBindingImpl;
+import com.eldevan.mountainview.lodging.databinding.CoverHotelNameHeaderRedesignBindingImpl;
 import com.eldevan.mountainview.lodging.databinding.ActivityColoredHotelsCalendarBindingImpl;
 import com.eldevan.mountainview.lodging.databinding.ActivityGalleryCarouselImpossiblyFastBindingImpl;
 import com.eldevan.mountainview.lodging.databinding.ActivityGalleryImpossiblyFastBindingImpl;
@@ -473,6 +474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zoomable_pager_item, 196);
         // Added after the alphabetical run, so it takes the next free number.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lodging_confirmation, 197);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cover_hotel_name_header_redesign, 198);
     }
 
     /**
@@ -798,6 +800,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new ActivityLodgingConfirmationBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for activity_lodging_confirmation is invalid. Received: " + tag);
+                    }
+                    case 198: {
+                        if ("layout/cover_hotel_name_header_redesign_0".equals(tag)) {
+                            return new CoverHotelNameHeaderRedesignBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for cover_hotel_name_header_redesign is invalid. Received: " + tag);
                     }
                     default:
                         break;
@@ -2037,6 +2045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	    sKeys.put("layout/view_watch_button_rounded_0", com.eldevan.mountainview.lodging.R.layout.view_watch_button_rounded);
 	    sKeys.put("layout/view_watch_button_rounded_flat_0", com.eldevan.mountainview.lodging.R.layout.view_watch_button_rounded_flat);
 	    sKeys.put("layout/zoomable_pager_item_0", com.eldevan.mountainview.lodging.R.layout.zoomable_pager_item);
+	    sKeys.put("layout/cover_hotel_name_header_redesign_0", com.eldevan.mountainview.lodging.R.layout.cover_hotel_name_header_redesign);
     }
   }
 

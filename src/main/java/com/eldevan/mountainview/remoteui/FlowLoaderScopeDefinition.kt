@@ -7,14 +7,15 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.remote_ui.loader.FlowCache
 import com.eldevan.remote_ui.loader.FlowLoaderViewModel
 import com.eldevan.remote_ui.loader.FlowLoaderViewModelDelegate
+import com.eldevan.remote_ui.navigation.RemoteUILoaderTracker
 import com.eldevan.remote_ui.navigation.loader.FlowConfiguration
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.ScopeSet
 
 object FlowLoaderScopeDefinition : Function1<ScopeSet, Unit> {
     override fun invoke(scopeSet: ScopeSet) {
-        // The hosting fragment is passed as the first definition parameter.
-        scopeSet.factory<FlowLoaderViewModel> { (fragment: Fragment) ->
+        // The hosting fragment is the second definition parameter, after its activity.
+        scopeSet.factory<FlowLoaderViewModel> { (_: Any?, fragment: Fragment) ->
             val factory = object : ViewModelProvider.Factory {
                 override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                     // Resolved here rather than outside, so the configuration is read only when no
@@ -45,5 +46,6 @@ object FlowLoaderScopeDefinition : Function1<ScopeSet, Unit> {
             // the factory runs only once.
             ViewModelProvider(fragment, factory).get(ViewModel::class.java) as FlowLoaderViewModel
         }
+        scopeSet.factory<RemoteUILoaderTracker> { p -> RemoteUILoaderTrackerFactory(this, p) }
     }
 }

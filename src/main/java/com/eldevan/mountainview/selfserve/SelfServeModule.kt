@@ -3,15 +3,12 @@ package com.eldevan.mountainview.selfserve
 import androidx.appcompat.app.AppCompatActivity
 
 import com.eldevan.help.HelpCenter
-import com.eldevan.helpcenter.views.interfaces.DranebexChatProvider
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.air.selfserve.SelfServeNavigator
-import com.eldevan.mountainview.air.selfserve.chat.DranebexChatProviderImpl
 import com.eldevan.navigation.ActivityStarter
 import com.eldevan.priceFreeze.crossDomain.PriceFreezeSupportPhoneDialer
 import com.eldevan.tracking.forward.ForwardTrackingStore
 
-import org.koin.core.parameter.parametersOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
@@ -32,7 +29,4 @@ val selfServeModule = module {
             priceFreezeSupportPhoneDialer = get<PriceFreezeSupportPhoneDialer> { it }
         )
     } bind SelfServeNavigator::class bind com.eldevan.mountainview.remoteui.dranebex.SelfServeNavigator::class
-
-    // The chat conversations that the help center and the self-serve chat loaders read.
-    factory<DranebexChatProvider> { DranebexChatProviderImpl(get<Logger> { parametersOf(DranebexChatProvider::class) }) }
 }

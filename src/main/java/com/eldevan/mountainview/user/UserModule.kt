@@ -7,6 +7,9 @@ import com.eldevan.user.UserManager
 import com.eldevan.user.UserManagerImpl
 import com.eldevan.user.UserProfileProvider
 import com.eldevan.user.UserSettingsProvider
+import com.eldevan.user.profile.UserProfileImageManager
+import com.eldevan.user.profile.UserProfileImageManagerImpl
+import com.eldevan.user.profile.UserProfileImageProvider
 import com.eldevan.user.profile.UserProfileManager
 import com.eldevan.user.profile.UserProfileManagerImpl
 import com.eldevan.user.validators.EmailValidator
@@ -32,6 +35,10 @@ val userModule = module {
     single<UserProfileProvider> { UserProfileProviderImpl(get<CredentialStoreV2>(), get<UserSettingsProvider>()) }
 
     single<UserManager> { UserManagerImpl(get()) }
+
+    single<UserProfileImageProvider> { UserProfileImageProviderImpl(get()) }
+
+    single<UserProfileImageManager> { UserProfileImageManagerImpl(get()) }
 
     // Each API calls createRetrofit separately but is created only once per container.
     single { get<HopperV2RetrofitServiceProvider>().createRetrofit().create(UserApi::class.java) }

@@ -83,12 +83,13 @@ class TaggedSavedItems(
 
     init {
         // autoConnect(-1) connects at once, so the unbounded replay buffer keeps every value from
-        // construction on for late subscribers. Equal consecutive Tagged values are dropped.
+        // construction on for late subscribers; regions keep only the latest, as their readers take
+        // the first value they get as the current regions. Equal consecutive Tagged values are dropped.
         carriersObservable = carriersSubject.observeOn(Schedulers.computation()).distinctUntilChanged().map {
             it.value
         }.map { Carriers(it) }.replay().autoConnect(-1)
         regionsObservable = regionsSubject.observeOn(Schedulers.computation()).distinctUntilChanged().map {
-            it.value }.map { Regions(it) }.replay().autoConnect(-1)
+            it.value }.map { Regions(it) }.replay(1).autoConnect(-1)
         defaultLinksObservable = defaultLinksSubject.observeOn(Schedulers.computation()).distinctUntilChanged().map {
             it.value }.map { it.map { x -> x.toPair() }.toMap() }.map { DefaultLinks(it) }.replay().autoConnect(-1)
         airportsObservable = airportsSubject.observeOn(Schedulers.computation()).distinctUntilChanged().map {

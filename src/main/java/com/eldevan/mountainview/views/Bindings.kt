@@ -33,3 +33,21 @@ fun itemizedItems(layout: LinearLayout, list: List<ItemizedItem>?) {
             }
     }
 }
+
+/**
+ * One view_detailed_itemized_item row per item, rebuilt only when the list changes.
+ */
+fun items(layout: LinearLayout, items: List<DetailedItemizedItem>?) {
+    if (layout.tag == items.hashCode()) {
+        return
+    }
+    layout.removeAllViews()
+    layout.tag = items.hashCode()
+    items?.forEach {
+        DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(layout.context), R.layout.view_detailed_itemized_item, layout, true, null)
+            .apply {
+                setVariable(com.eldevan.mountainview.core.BR.item, it)
+                executePendingBindings()
+            }
+    }
+}

@@ -9,6 +9,9 @@ import com.eldevan.air.search.search.settings.AirLocationSearchSettingsProviderI
 import com.eldevan.cache.UserManagedCache
 import com.eldevan.remote_ui.android.specialized.RemoteUISpecializedComponent
 import com.eldevan.tracking.forward.ForwardTrackingTracker
+import com.eldevan.mountainview.koin.regionsQualifier
+import com.eldevan.mountainview.models.region.Regions
+import io.reactivex.Observable
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -17,7 +20,7 @@ val airLocationSearchModule: Module = module {
 
     single<AirLocationSearchSettingsProvider> { AirLocationSearchSettingsProviderImpl(get<Context>()) }
 
-    factory<AirAutocompleteManager> { AirAutocompleteManagerImpl(get(), get(), get()) }
+    factory<AirAutocompleteManager> { AirAutocompleteManagerImpl(get(), get<Observable<Regions>>(regionsQualifier).map { it.regions }, get()) }
     // The tracker receives the parameters this factory was resolved with.
     factory<AirLocationSearchTracker> { AirLocationSearchTrackerImpl(get<ForwardTrackingTracker> { it }) }
 

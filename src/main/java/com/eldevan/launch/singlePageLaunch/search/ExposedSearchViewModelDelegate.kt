@@ -178,7 +178,9 @@ class ExposedSearchViewModelDelegate(
             startTimeText = getTextValue(cars.pickUpTime.toString(TIME_PATTERN)),
             endTimeText = getTextValue(cars.dropOffTime.toString(TIME_PATTERN)),
             driverAge = state.carsDriverAge ?: cars.driverAge.toString(),
-            onSearchButtonClicked = null,
+            // Same drop-off returns the car where it was picked up; the typed age goes with the search.
+            onSearchButtonClicked = cars.pickUpLocation?.let { pickUp -> (if (cars.isSameDropOff) pickUp else cars.dropOffLocation)?.let { dropOff ->
+                { MapStateOnSearchExposedCars(this)(AvailabilitySearchParams(pickUp, dropOff, cars.pickUpDate.toLocalDateTime(cars.pickUpTime), cars.dropOffDate.toLocalDateTime(cars.dropOffTime), state.carsDriverAge?.toIntOrNull() ?: cars.driverAge)) } } },
             onAnyLocationFieldClicked = MapStateOnAnyLocationFieldClicked(this),
             onAnyTimeFieldClicked = `ExposedSearchViewModelDelegate$mapState$23`(this),
             onDriverAgeClicked = `ExposedSearchViewModelDelegate$mapState$25`(this),

@@ -8,6 +8,7 @@ import com.eldevan.mountainview.air.search.filters.FlightFiltersProviderImpl
 import com.eldevan.mountainview.flight.search.AirLocationMultiCitySearchCoordinator
 import com.eldevan.mountainview.flight.search.AirLocationSearchCoordinator
 import com.eldevan.mountainview.flight.search.AirLocationSearchFilterManager
+import com.eldevan.mountainview.flight.search.AirLocationSearchFilterManagerImpl
 import com.eldevan.mountainview.flight.search.AirShareNavigator
 import com.eldevan.mountainview.flight.search.CalendarActivityContext
 import com.eldevan.mountainview.flight.search.CalendarCoordinator
@@ -47,7 +48,7 @@ val rebookingSearchModule: Module = module {
         )
         // Not bound to SearchFunnelContext, so interface lookups in this scope get the rebooking
         // wrapper, while the wrapper and TripFilterProvider share this one inner instance.
-        scoped { SearchFunnelContextImpl(get(), null) }.binds(
+        scoped { SearchFunnelContextImpl(get(), get(), null) }.binds(
             arrayOf(
                 SearchFunnelContextImpl::class,
                 TripFilterProvider::class
@@ -55,7 +56,7 @@ val rebookingSearchModule: Module = module {
         )
         // Factory: every lookup, including through a different bound interface, builds a new
         // navigator.
-        factory { SearchFlightsNavigatorImpl(get(), get(), get(), get()) }.binds(
+        factory { SearchFlightsNavigatorImpl(id, it.get(0), get { it }, get { it }, get { it }, get { it }, get()) }.binds(
             arrayOf(
                 SearchFlightsNavigator::class,
                 SearchFlightsNavigatorV2::class,
@@ -66,12 +67,12 @@ val rebookingSearchModule: Module = module {
         // state is shared between them.
         factory {
             SearchFlightsCoordinator(
+                get { it },
+                get { it },
+                get { it },
                 get(),
                 get(),
-                get(),
-                get(),
-                get(),
-                get()
+                get { it }
             )
         }.binds(
             arrayOf(
@@ -83,8 +84,8 @@ val rebookingSearchModule: Module = module {
                 MultiCitySearchCoordinator::class
             )
         )
-        factory { AirLocationSearchFilterManager(get(), get(), get()) }
-        factory { RebookingRouteReportCoordinator(get()) }
+        factory<AirLocationSearchFilterManager> { AirLocationSearchFilterManagerImpl(get()) }
+        factory { RebookingRouteReportCoordinator(get { it }, get(), get { it }) }
         // Route reports in the rebooking flow are served by the rebooking coordinator
         factory<RouteReportCoordinator> { params ->
             get<RebookingRouteReportCoordinator>() {

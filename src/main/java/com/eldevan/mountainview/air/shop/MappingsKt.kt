@@ -14,9 +14,10 @@ import com.eldevan.air.api.solutions.Solutions
 import com.eldevan.air.api.solutions.VirtualInterliningShelf
 import com.eldevan.air.api.solutions.asFare
 import com.eldevan.air.api.solutions.discount
-import com.eldevan.air.api.solutions.getFareMap
+import com.eldevan.air.api.solutions.fareMap
 import com.eldevan.air.api.solutions.getShelfRating
-import com.eldevan.air.api.solutions.getSliceMap
+import com.eldevan.air.api.solutions.managerDiscount
+import com.eldevan.air.api.solutions.sliceMap
 import com.eldevan.air.api.solutions.toSegments
 import com.eldevan.air.api.solutions.toSlice
 import com.eldevan.air.models.SlicePart
@@ -75,17 +76,17 @@ fun Solutions.asOutboundResponse(
     )
 
     return SearchFlightsManager.FlightProvider.Response(
-        flightList = sliceDataList,
+        flightsList = sliceDataList,
         outboundSlice = null,
-        flightListTakeovers = flightListTakeovers,
-        flightListResponseTrackable = responseTrackable,
-        mobileWalletToggleCopy = walletToggleString,
+        takeovers = flightListTakeovers,
+        resultsTrackingProperties = responseTrackable,
+        walletToggleString = walletToggleString,
         highestDiscountItem = highestDiscountItem?.asManagerModel(),
         carrotCashBackItem = carrotCashBackItem?.asManagerModel(),
-        viShelf = shelf?.asManagerModel(),
+        virtualInterlineData = shelf?.asManagerModel(),
         shopId = shopId,
         sort = sort?.asManagerModel(),
-        tripFlowType = flow,
+        flow = flow,
     )
 }
 
@@ -122,32 +123,32 @@ fun Solutions.asInboundResponse(
     // The list is empty and there is no outbound slice or shelf, but the shared solution fields
     // are still filled.
     option ?: return SearchFlightsManager.FlightProvider.Response(
-        flightList = emptyList(),
+        flightsList = emptyList(),
         outboundSlice = null,
-        flightListTakeovers = flightListTakeovers,
-        flightListResponseTrackable = trackable,
-        mobileWalletToggleCopy = walletToggleString,
+        takeovers = flightListTakeovers,
+        resultsTrackingProperties = trackable,
+        walletToggleString = walletToggleString,
         highestDiscountItem = highestDiscountItem?.asManagerModel(),
         carrotCashBackItem = carrotCashBackItem?.asManagerModel(),
-        viShelf = null,
+        virtualInterlineData = null,
         shopId = shopId,
         sort = sort?.asManagerModel(),
-        tripFlowType = flow,
+        flow = flow,
     )
 
     // An option whose slice id is absent from slices also yields the empty response.
     val outboundSlice = slices.find { it.id == option.sliceId } ?: return SearchFlightsManager.FlightProvider.Response(
-        flightList = emptyList(),
+        flightsList = emptyList(),
         outboundSlice = null,
-        flightListTakeovers = flightListTakeovers,
-        flightListResponseTrackable = trackable,
-        mobileWalletToggleCopy = walletToggleString,
+        takeovers = flightListTakeovers,
+        resultsTrackingProperties = trackable,
+        walletToggleString = walletToggleString,
         highestDiscountItem = highestDiscountItem?.asManagerModel(),
         carrotCashBackItem = carrotCashBackItem?.asManagerModel(),
-        viShelf = null,
+        virtualInterlineData = null,
         shopId = shopId,
         sort = sort?.asManagerModel(),
-        tripFlowType = flow,
+        flow = flow,
     )
 
     val grouped =
@@ -159,7 +160,7 @@ fun Solutions.asInboundResponse(
     val parentFare = fareMap[fareId.value]
 
     return SearchFlightsManager.FlightProvider.Response(
-        flightList = grouped.asSliceDataList(
+        flightsList = grouped.asSliceDataList(
             carriers,
             regions,
             sliceMap,
@@ -172,15 +173,15 @@ fun Solutions.asInboundResponse(
             regions.regions,
             parentFare,
         ),
-        flightListTakeovers = flightListTakeovers,
-        flightListResponseTrackable = trackable,
-        mobileWalletToggleCopy = walletToggleString,
+        takeovers = flightListTakeovers,
+        resultsTrackingProperties = trackable,
+        walletToggleString = walletToggleString,
         highestDiscountItem = highestDiscountItem?.asManagerModel(),
         carrotCashBackItem = carrotCashBackItem?.asManagerModel(),
-        viShelf = null,
+        virtualInterlineData = null,
         shopId = shopId,
         sort = sort?.asManagerModel(),
-        tripFlowType = flow,
+        flow = flow,
     )
 }
 
@@ -248,7 +249,7 @@ private fun Map<SliceGroupingKey, Map<String, FlightOption>>.asSliceDataList(
 
             SortedFlightsManager.SliceData(
                 slice = slice.toSlice(carriers, regions),
-                rating = fare.getShelfRating(isOutbound),
+                shelfRating = fare.getShelfRating(isOutbound),
                 fare = fare.asFare(isOutbound),
                 sorts =
                 slice.sorts.run {
@@ -263,7 +264,7 @@ private fun Map<SliceGroupingKey, Map<String, FlightOption>>.asSliceDataList(
                         layoverDuration = Duration.standardMinutes(layoverDuration.toLong())
                     )
                 },
-                tags = restrictionDrawerTags ?: emptyList(),
+                informationTags = restrictionDrawerTags ?: emptyList(),
                 recommendations = option.recommendations?.run {
                     com.eldevan.air.search.models.Recommendations(
                         labels = labels?.map {
@@ -282,9 +283,9 @@ private fun Map<SliceGroupingKey, Map<String, FlightOption>>.asSliceDataList(
                     )
                 },
                 upgradePricing = option.upgradePricing.map { it.toUpgradePricing() },
-                tracking = trackable { putAll(option.trackingProperties) },
+                flightOptionTrackable = trackable { putAll(option.trackingProperties) },
                 isRowHidden = option.isRowHidden,
-                inMOWVIShelf = option.includeInVIShelf,
+                isExclusiveFare = fare.filterOptions.multiTicketType.isVirtualInterline,
                 promotionDetail = option.promotionDetail.asManagerModel(),
                 segments = slice.segments.toSegments(
                     carriers.carriers,
@@ -345,7 +346,7 @@ fun Solutions.getOneWayTripFareDetails(
     regions: Regions,
     rowsResponse: AnnouncementRowResponse?,
 ): FareDetailsManager.TripFareDetails? {
-    val fareMap = getFareMap()
+    val fareMap = fareMap
     // Only the first trip option matching both ids is used. If none matches, first() throws
     // NoSuchElementException. If that first match has no fare option with this fare id, or its
     // fare is missing from the fare map, the result is null and later matches are not tried.
@@ -424,7 +425,7 @@ fun Solutions.getReturnTripFareDetails(
     regions: Regions,
     rowsResponse: AnnouncementRowResponse?,
 ): FareDetailsManager.TripFareDetails? {
-    val fareMap = getFareMap()
+    val fareMap = fareMap
     // Searches the trip options nested under every outbound slice option. Unlike the one-way
     // lookup, a candidate whose fare is missing is skipped and the next one is tried. first()
     // throws NoSuchElementException when no candidate remains.
@@ -504,7 +505,7 @@ fun SolutionsFare.toFareDetailsPricing(): FareDetailsManager.FareDetailPricing {
     val userPricing = pricing.userPricing ?: pricing.tripPricing
     return FareDetailsManager.FareDetailPricing(
         total = userPricing.grandTotal,
-        discount = userPricing.discount,
+        discount = userPricing.managerDiscount,
         discountItem = discountItem?.let { FareDetailsManager.DiscountItem(it.image.toDomainModel(), it.title) }
     )
 }
@@ -522,10 +523,10 @@ fun Solutions.toTripRestrictions(
     // Both slice ids must be in the slice map, and a missing one throws IllegalArgumentException.
     // The inbound lookup still runs when the result ends up using only the outbound slice.
     val outBoundSlice = outboundSliceId.let { id ->
-        getSliceMap()[id] ?: throw IllegalArgumentException("Missing Slice for fare id '$id'")
+        sliceMap[id] ?: throw IllegalArgumentException("Missing Slice for fare id '$id'")
     }
     val inboundSlice = inboundSliceId?.let { id ->
-        getSliceMap()[id] ?: throw IllegalArgumentException("Missing Slice for fare id '$id'")
+        sliceMap[id] ?: throw IllegalArgumentException("Missing Slice for fare id '$id'")
     }
     // Per-direction restrictions apply only to a multi-ticket fare with an inbound slice. They
     // come from the first and last entries of slicedRestrictions, so a single entry serves both
@@ -535,14 +536,14 @@ fun Solutions.toTripRestrictions(
         listOf(
             SliceRestrictions(
                 outBoundSlice.toSlice(carriers.carriers, regions.regions, fare),
-                sliceTitle = fare.shortBrandName,
+                brand = fare.shortBrandName,
                 slicePart = SlicePart.RoundTrip(SlicePart.RoundTrip.Direction.Outbound),
                 fare.slicedRestrictions.first().toManagerModel(),
                 fetchReq = fare.slicedRestrictions.first().fetchReq,
             ),
             SliceRestrictions(
                 inboundSlice.toSlice(carriers.carriers, regions.regions, fare),
-                sliceTitle = fare.shortBrandName,
+                brand = fare.shortBrandName,
                 slicePart = SlicePart.RoundTrip(SlicePart.RoundTrip.Direction.Return),
                 fare.slicedRestrictions.last().toManagerModel(),
                 fetchReq = fare.slicedRestrictions.last().fetchReq,
@@ -552,7 +553,7 @@ fun Solutions.toTripRestrictions(
         listOf(
             SliceRestrictions(
                 outBoundSlice.toSlice(carriers.carriers, regions.regions, fare),
-                sliceTitle = fare.shortBrandName,
+                brand = fare.shortBrandName,
                 slicePart = SlicePart.OneWay,
                 fare.restrictions.toManagerModel(),
                 fetchReq = fare.restrictions.fetchReq,

@@ -52,8 +52,8 @@ public class PriceQuoteLoader {
                 .flatMap(appState -> {
                     // Each passenger becomes one request body, in list order. An empty list sends
                     // an empty passenger array.
-                    List<PassengerRequestBody> passengerList = Observables.toList(Observable.from(passengers)
-                            .map(PassengerRequestBody::new));
+                    List<PassengerRequestBody> passengerList = Observable.from(passengers)
+                            .map(PassengerRequestBody::new).toList().toBlocking().single();
                     PriceQuoteRequest.Schedule request = PriceQuoteRequest.Schedule.create(scheduleId, fareId, passengerList, currencyCode);
                     return RxJavaInterop.toV1Observable(appState.newarkV2Retrofit.priceQuote(request).toFlowable())
                             .flatMap(r -> {
@@ -66,13 +66,13 @@ public class PriceQuoteLoader {
                                 // The passenger result is dropped. It is zipped only so that a
                                 // validation error fails the whole quote, and so that no quote is
                                 // emitted until validation has produced a value.
-                                return Observable.zip(Observables.getOrThrow(Poller.poll(
+                                return Observable.zip(Observables.getOrThrow(Poller.<PassengersResult>poll(
                                         () -> Observables.getOrThrow(RxJavaInterop.toV1Observable(appState.newarkV2Retrofit.priceQuote(pollPassengerValidation).toFlowable())
                                                 .map(PriceQuoteResponse::asPollPassengerValidation))
                                                 .map(PriceQuoteResponse.PollPassengerValidation::passengersResponse), policy)
                                         .map(PassengersResult::asSuccess))
                                         .concatMap(PassengersResult.Success::throwErrors),
-                                        Observables.getOrThrow(Poller.poll(
+                                        Observables.getOrThrow(Poller.<PriceQuoteResult>poll(
                                                 () -> Observables.getOrThrow(RxJavaInterop.toV1Observable(appState.newarkV2Retrofit.priceQuote(priceQuotePoll).toFlowable())
                                                         .map(PriceQuoteResponse::asPoll))
                                                         .map(PriceQuoteResponse.Poll::body), policy)

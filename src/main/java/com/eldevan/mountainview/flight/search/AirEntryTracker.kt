@@ -114,7 +114,7 @@ class AirEntryTracker(tracker: ForwardTrackingTracker) :
     private fun entryType(origin: SearchFunnelContext.StartingPoint): String {
         return when (origin) {
             is SearchFunnelContext.StartingPoint.Unknown -> "unknown"
-            is SearchFunnelContext.StartingPoint.HomescreenSearch -> "homescreenSearch"
+            is SearchFunnelContext.StartingPoint.HomescreenSearch, SearchFunnelContext.StartingPoint.ExposedHomescreenSearch -> "homescreenSearch"
             is SearchFunnelContext.StartingPoint.SelfServeChange -> "selfServeChange"
             is SearchFunnelContext.StartingPoint.PastTripsNative -> "pastTripsNative"
             is SearchFunnelContext.StartingPoint.Funnel -> origin.source.entryType()

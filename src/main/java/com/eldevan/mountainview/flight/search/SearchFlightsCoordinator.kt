@@ -83,7 +83,7 @@ class SearchFlightsCoordinator(
             // The exposed homescreen search opens the date picker only when no dates are stored
             // yet, and closes either way. Other entry points log the entry and continue to the
             // route report.
-            StartingPoint.HomescreenSearch -> {
+            StartingPoint.ExposedHomescreenSearch -> {
                 if (searchFunnelContext.travelDates == null) {
                     navigatorV2.openDatePicker(
                         if (searchFunnelContext.isOneWay) TripType.OneWay else TripType.RoundTrip
@@ -152,7 +152,7 @@ class SearchFlightsCoordinator(
             when(startingPoint) {
                 // The exposed homescreen search just closes the picker. Other entry points hand
                 // the new dates back to the search screen.
-                StartingPoint.HomescreenSearch -> navigator.close()
+                StartingPoint.ExposedHomescreenSearch -> navigator.close()
                 else -> navigatorV2.returnToSearch(travelDates, pushSource)
             }
         }
@@ -201,7 +201,7 @@ class SearchFlightsCoordinator(
             this.travelDates = travelDates
             this.selectedTravelers = travelersCount
         }
-        if (searchFunnelContext.startingPoint == StartingPoint.HomescreenSearch) {
+        if (searchFunnelContext.startingPoint == StartingPoint.ExposedHomescreenSearch) {
             navigator.close()
         } else {
             tracker.trackAirEntry(
@@ -270,7 +270,7 @@ class SearchFlightsCoordinator(
                 scope.get<SearchFunnelContext>().apply {
                     // Unlike the tracking context, the starting point, the multi-city trip and the
                     // travelers are applied on every call, to new and reused scopes alike.
-                    startingPoint = StartingPoint.HomescreenSearch
+                    startingPoint = StartingPoint.ExposedHomescreenSearch
                     multiCityTrip?.let { overrideMultiCityTrip(it) }
                     selectedTravelers?.let { this.selectedTravelers = it }
                 }
@@ -422,7 +422,7 @@ class SearchFlightsCoordinator(
         val requestCode = route.index
         searchFunnelContext.updateMultiCityTravelDatesAt(requestCode, travelDates)
         when(searchFunnelContext.startingPoint) {
-            StartingPoint.HomescreenSearch -> navigator.close()
+            StartingPoint.ExposedHomescreenSearch -> navigator.close()
             else -> navigatorV2.returnToMultiCitySearch(updatedRoute)
         }
     }

@@ -212,7 +212,7 @@ public class ListItemProductGroupBindingImpl extends ListItemProductGroupBinding
         // full invalidation, never on an item change alone.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.eldevan.databinding.Bindings.adapter(this.roomRecycler, (com.eldevan.databinding.recyclerview.DataBindingAdapter) null, true, false, true);
+            com.eldevan.databinding.Bindings.adapter(this.roomRecycler, (com.eldevan.databinding.recyclerview.DataBindingAdapter) null, true, false);
         }
     }
     // dirty flag

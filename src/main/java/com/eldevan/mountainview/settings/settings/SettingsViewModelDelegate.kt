@@ -31,6 +31,7 @@ import com.eldevan.user.User
 import com.eldevan.user.UserManager
 import com.eldevan.user.profile.UserProfileImage
 import com.eldevan.user.profile.UserProfileImageManager
+import com.eldevan.utils.Option
 import com.eldevan.wallet.WalletDetailsManager
 import com.tordalia.authentication.CredentialStoreV2Provider
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -115,6 +116,7 @@ class SettingsViewModelDelegate(
     private val onLanguageChanged: (Language) -> Unit = { language ->
         val locale = Locale.forLanguageTag(language.code.replace("_", "-"))
         settings.preferredLocale = locale.toLanguageTag()
+        hopperLocaleStorage.preferredLanguage.onNext(Option(locale.toLanguageTag()))
         settings.persistData()
         enqueue { state -> state to Effect.OnLanguageChanged }
     }

@@ -12,6 +12,8 @@ import com.eldevan.remote_ui.models.components.Image
 import com.eldevan.remote_ui.models.components.Legacy
 import com.eldevan.remote_ui.models.components.Screen
 import com.eldevan.remote_ui.models.components.SizedImage
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
 
 /**
  * Gson asks this factory about every type it handles; returning null passes the type on to the
@@ -76,5 +78,7 @@ class MigrationTypeAdapterFactory : TypeAdapterFactory {
             else -> null
         } as TypeAdapter<T>?
 
-    inline fun <reified T> typeTokenOf(): TypeToken<T> = object : TypeToken<T>() {}
+    // Through the KType, so an Either's type arguments carry no wildcards (as the models' adapters ask for them).
+    @OptIn(ExperimentalStdlibApi::class)
+    inline fun <reified T> typeTokenOf(): TypeToken<T> = TypeToken.get(typeOf<T>().javaType) as TypeToken<T>
 }

@@ -62,10 +62,10 @@ class PastBookingsViewModelDelegate(bookingManager: BookingManager) :
                 if (isEmpty()) {
                     State.Empty
                 } else {
-                    State.Loaded(map { details ->
+                    State.Loaded(ArrayList(map { details ->
                         val itinerary = details.itinerary
                         val route = itinerary.route
-                        val travelDates = details.itinerary.travelDates
+                        val travelDates = details.itinerary.getTravelDates()
                         // Each callback is given this item's own details through runWith. A click
                         // only enqueues an effect.
                         BookingItem(
@@ -82,6 +82,7 @@ class PastBookingsViewModelDelegate(bookingManager: BookingManager) :
                                 // The same tint colours both the icon and the banner.
                                 val tint = ColorResource.Id(R.color.green_50)
                                 FlatAnnouncementBanner(
+                                    java.util.UUID.randomUUID().toString(),
                                     DrawableState.Value(
                                         DrawableResource.Id(R.drawable.ic_dollar_sign),
                                         Visibility.Visible,
@@ -108,7 +109,7 @@ class PastBookingsViewModelDelegate(bookingManager: BookingManager) :
                                 )
                             }.orEmpty()
                         )
-                    })
+                    }))
                 }
             }
         }

@@ -30,13 +30,16 @@ import com.eldevan.logger.Logger
 import com.eldevan.mountainview.flight.search.AirLocationMultiCitySearchCoordinator
 import com.eldevan.mountainview.flight.search.AirLocationSearchCoordinator
 import com.eldevan.mountainview.flight.search.AirLocationSearchFilterManager
+import com.eldevan.mountainview.koin.regionsQualifier
 import com.eldevan.mountainview.locale.HopperLocaleReader
+import com.eldevan.mountainview.models.region.Regions
 import com.eldevan.navigation.unsafeInjectScoped
 import com.eldevan.remote_ui.core.flow.FlowCoordinator
 import com.tordalia.common_location.LocationProvider
 import io.reactivex.Observable
 import kotlinx.parcelize.Parcelize
 import org.joda.time.LocalDate
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
@@ -88,7 +91,7 @@ class AirLocationSearchFragment : Fragment(), AirLocationSearchInterface {
     private val airLocationSearchFilterManager: AirLocationSearchFilterManager by unsafeInjectScoped()
     private val airLocationSearchSettingsProvider: AirLocationSearchSettingsProvider by inject()
     private val airSearchExperimentsManager: AirSearchExperimentsManager by inject()
-    private val regions: Observable<Map<Region.Id, Region>> by inject()
+    private val regions: Observable<Map<Region.Id, Region>> by lazy { get<Observable<Regions>>(regionsQualifier).map { it.regions } }
     private val localeReader: HopperLocaleReader by inject()
 
     override fun onCreateView(

@@ -139,7 +139,7 @@ fun ExposedSearchFlightsTab(
             roundedCornerDimension = CORNER_RADIUS_XLARGE,
             onClick = onSearchButtonClicked ?: {},
             ctaEnabled = onSearchButtonClicked != null,
-            content = {}
+            content = { Text(text = stringResource(R.string.home_screen_search_cta_label)) }
         )
     }
 }

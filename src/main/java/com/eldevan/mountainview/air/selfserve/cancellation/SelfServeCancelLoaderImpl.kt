@@ -1,12 +1,16 @@
 package com.eldevan.mountainview.air.selfserve.cancellation
 
 import com.eldevan.air.selfserve.api.SelfServeSessionApi
+import com.eldevan.air.selfserve.api.cancel.CancelOutcome
+import com.eldevan.air.selfserve.api.cancel.CancelSessionServiceState
+import com.eldevan.api.toMaybe
+import com.eldevan.mountainview.air.getItinerary
+import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.air.selfserve.api.cancel.CancelQuoteData
 import com.eldevan.air.selfserve.api.cancel.SelfServeCancelRequest
 import com.eldevan.air.selfserve.api.cancel.SelfServeCancelResponse
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
-import com.eldevan.mountainview.utils.Option
 
 import io.reactivex.Maybe
 
@@ -23,15 +27,18 @@ class SelfServeCancelLoaderImpl(
     override fun cancel(sessionKey: String, itineraryId: String): Maybe<Pair<Itinerary, Boolean>> {
         return selfServeApi.selfServeCancel(SelfServeCancelRequest.PerformRequest(sessionKey))
             .flatMap { response ->
-                Maybe.just(response)
+                // The perform answer only starts the cancel; its outcome is polled with the session key.
+                selfServeApi.selfServeCancel(SelfServeCancelRequest.ResultRequest(sessionKey))
                     .map { (it as SelfServeCancelResponse.CancelPerformPollResponse).outcome }
+                    .toMaybe()
                     .flatMap { outcome ->
-                        if (outcome is CancelOutcome.Success) {
-                            val freeCancellation = outcome.metaInfo.freeCancellationApplied
+                        if (outcome is CancelOutcome.Succeeded) {
+                            // The outcome carries no free-cancellation flag, so none is reported.
+                            val freeCancellation = false
                             // The itinerary is fetched only after a successful cancel, then paired
                             // with the free-cancellation flag.
-                            BookingsManager.getInstance().getItinerary(itineraryId)
-                                .map { itinerary: Option<Itinerary> -> Pair(itinerary.get(), freeCancellation) }
+                            SavedItem.Itineraries.value.reload()
+                                .map { Pair(getItinerary(itineraryId), freeCancellation) }
                         } else {
                             Maybe.empty<Pair<Itinerary, Boolean>>()
                         }
@@ -43,8 +50,14 @@ class SelfServeCancelLoaderImpl(
         // Errors up to here, including a wrong response type, are logged; the not-allowed error
         // below is not.
         return selfServeApi.selfServeCancel(SelfServeCancelRequest.OpenRequest(itineraryId))
-            .map { it as SelfServeCancelResponse.CancelOpenResponse }
-            .map { Pair(it.sessionKey, it.quote) }
+            .map { ((it as SelfServeCancelResponse.OpenResponse).session as CancelSessionServiceState.Valid).token }
+            // The open answer holds the session; the quote is polled with its key.
+            .flatMap { key ->
+                selfServeApi.selfServeCancel(SelfServeCancelRequest.PollCancellationQuote(key))
+                    .map { (it as SelfServeCancelResponse.CancelQuotePollResponse).quote }
+                    .toMaybe()
+                    .map { Pair(key, it) }
+            }
             .doOnError { logger.e("Failed to load self serve cancel quote", it) }
             .flatMap { (key, quote) ->
                 if (quote is CancelQuoteData.Allowed) {

@@ -3,6 +3,7 @@ package com.eldevan.mountainview.booking.passengers.api
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.common.base.Strings
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.eldevan.mountainview.apis.HopperGson
@@ -391,6 +392,8 @@ open class Person(
         item.append(" ").append(surname[0])
         return item.toString()
     }
+
+    fun toJson(): JsonObject = HopperGson.getDefaultGson().toJsonTree(this, Person::class.java).asJsonObject
 
     /**
      * Android looks up the static CREATOR field by name to rebuild a Person from a parcel.

@@ -28,6 +28,7 @@ interface SearchFunnelContext {
         data class Funnel(val source: FunnelSource) : StartingPoint()
         object PastTripsNative : StartingPoint()
         object HomescreenSearch : StartingPoint()
+        object ExposedHomescreenSearch : StartingPoint()
         object SelfServeChange : StartingPoint()
         object Unknown : StartingPoint()
     }

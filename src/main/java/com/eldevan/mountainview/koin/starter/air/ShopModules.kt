@@ -10,19 +10,19 @@ import com.eldevan.air.search.search.airLocationSearchModule
 import com.eldevan.air.search.shareitinerary.shareItineraryLoadingModule
 import com.eldevan.air.search.shareitinerary.link.shareItineraryLinkLoadingModule
 // import com.eldevan.air.vi.views.virtualInterlineModule
-// import com.eldevan.mountainview.air.book.multicity.multiCitySearchModule
+import com.eldevan.mountainview.air.book.multicity.multiCitySearchModule
 // import com.eldevan.mountainview.air.book.xsell.xSellModule
 import com.eldevan.mountainview.air.confirmation.sliceConfirmationActivityModule
-// import com.eldevan.mountainview.air.itinerary.confirmItineraryActivityModule
+import com.eldevan.mountainview.air.itinerary.confirmItineraryActivityModule
 // import com.eldevan.mountainview.air.pricedrop.priceDropModule
 // import com.eldevan.mountainview.air.pricedrop.info.priceDropInfoFragmentModule
-// import com.eldevan.mountainview.air.search.automaticTakeoverModule
+import com.eldevan.mountainview.air.search.automaticTakeoverModule
 import com.eldevan.mountainview.air.search.searchFlightsManagersModule
 import com.eldevan.mountainview.air.search.searchModule
 // import com.eldevan.mountainview.air.search.filters.flightFiltersActivityModule
 import com.eldevan.mountainview.air.shop.bestPriceAirModule
 // import com.eldevan.mountainview.air.shop.rebookShopModule
-// import com.eldevan.mountainview.air.shop.airShopModule
+import com.eldevan.mountainview.air.shop.airShopModule
 import com.eldevan.mountainview.air.shop.farecarousel.fareCarouselActivityModule
 import com.eldevan.mountainview.air.shop.faredetail.fareDetailActivityModule
 import com.eldevan.mountainview.air.shop.list.ngsFlightListActivityModule
@@ -51,16 +51,16 @@ val shopModules: KoinApplication.() -> Unit = {
         airAutocompleteApiModule,
         flightsModule,
         searchModule,
-        // multiCitySearchModule,
+        multiCitySearchModule,
         airLocationSearchModule,
-        // airShopModule,
+        airShopModule,
         // airMultiCityShopModule,
         predictionActivityModule,
         multiPaxEditTravelersActivityKoinModule,
         ngsFlightListActivityModule,
         // flightFiltersActivityModule,
         searchFlightsManagersModule,
-        // confirmItineraryActivityModule,
+        confirmItineraryActivityModule,
         sliceConfirmationActivityModule,
         airOfferChoiceLoadingModule,
         preBookingLoadingModule,
@@ -69,7 +69,7 @@ val shopModules: KoinApplication.() -> Unit = {
         // rebookShopModule,
         // reviewDetailsActivityModule,
         paymentsUpcModule,
-        // automaticTakeoverModule,
+        automaticTakeoverModule,
         // priceDropInfoFragmentModule,
         // priceDropModule,
         bestPriceDetailsModule,

@@ -66,6 +66,7 @@ import com.eldevan.tracking.components.NamedScreen
 
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
+import com.eldevan.mountainview.lodging.impossiblyFastQualifier
 
 // Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
 @Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
@@ -85,7 +86,7 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
     private val teamBuyTracker: TeamBuyTracker by unsafeInjectScoped()
 
     private val interactionHandler: InteractionHandler by inject()
-    private val bannersFragmentProvider: AnnouncementBannersFragmentProvider by unsafeInjectScoped(parameters = { parametersOf() })
+    private val bannersFragmentProvider: AnnouncementBannersFragmentProvider by unsafeInjectScoped(parameters = { parametersOf(impossiblyFastQualifier) })
     private val runningBunnyDialogFactory: RunningBunnyDialogFactory by inject()
     private val viewModel: LodgingCoverViewModel by unsafeInjectScoped()
     private val loadedContext: LoadedContext by unsafeInjectScoped()

@@ -5,6 +5,8 @@ import com.eldevan.mountainview.lodging.context.LodgingSearchEntryPoint
 import com.eldevan.mountainview.lodging.impossiblyfast.LodgingScopeContext
 import com.eldevan.mountainview.lodging.impossiblyfast.LodgingScopeContextContainer
 import com.eldevan.mountainview.lodging.LodgingScopes
+import com.eldevan.mountainview.koin.LodgingScopeDefinitions
+import com.eldevan.mountainview.koin.TravelDatesScopeDefinition
 import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestManager
 import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestManagerImpl
 import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestProvider
@@ -52,6 +54,8 @@ val lodgingCoverImpossiblyFastActivityKoinModule = module {
     // Both definitions register into the same hotelCover scope.
     scope(LodgingScopes.hotelCover) { LodgingCoverScopeDefinition(this) }
     scope(LodgingScopes.hotelCover) { LodgingCoverScopeSetup(this) }
+    scope(LodgingScopes.hotelCover, LodgingScopeDefinitions.hotelCover)
+    scope(LodgingScopes.hotelCover, TravelDatesScopeDefinition)
     scope(LodgingScopes.hotelCoverRecommended) {
         factory<LodgingDetailsTracker> { LodgingDetailsTrackerImplFactory(this, it) }
 

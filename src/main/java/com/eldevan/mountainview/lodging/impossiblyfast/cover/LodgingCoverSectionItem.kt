@@ -84,7 +84,10 @@ sealed class LodgingCoverSectionItem {
         val installmentAwareness: TextState?,
         val showInstallmentAwareness: Boolean = false,
         val debugTrackingProperties: JsonObject? = null,
-        val onShowDebugTakeover: () -> Unit = {}
+        val onShowDebugTakeover: () -> Unit = {},
+        val underTitleBadges: List<com.eldevan.mountainview.lodging.impossiblyfast.list.RoundedBadge>? = null,
+        val inlineBadge: com.eldevan.mountainview.lodging.impossiblyfast.list.RoundedBadge? = null,
+        val onViewReviewsClicked: (() -> Unit)? = null
     ) : LodgingCoverSectionItem() {
 
         /**

@@ -396,9 +396,13 @@ class LodgingCoverViewModelDelegate(
                 { state: InnerState ->
                     val modifiedState = when (response) {
                         // The cover response carries the full price freeze offer, which replaces any slim information.
-                        is LodgingCoverViewFetchResponse.Success -> response.priceFreezeOffer?.let {
-                            state.copy(lodgingCoverResponse = response, priceFreezeOffer = it, priceFreezeSlimInformation = null)
-                        } ?: state.copy(lodgingCoverResponse = response)
+                        is LodgingCoverViewFetchResponse.Success -> {
+                            // The fetched cover goes to the selected-cover provider, which the room list reads.
+                            (coverScopeContext as? LodgingScopeContext.CoverScopeContext)?.selectedCoverProvider?.setLodging(response.lodgingCover)
+                            response.priceFreezeOffer?.let {
+                                state.copy(lodgingCoverResponse = response, priceFreezeOffer = it, priceFreezeSlimInformation = null)
+                            } ?: state.copy(lodgingCoverResponse = response)
+                        }
                         else -> state
                     }
                     asChange(modifiedState)

@@ -1,0 +1,116 @@
+// Loopback stand-in for the app's travel backend, not the real server: the help center's content (PUT /api/v2/helpCenter/content) and the trips tab's trips hub (remote UI), built from the app's own help center and remote-UI models.
+package com.eldevan.stub.backend
+
+import com.eldevan.helpcenter.api.HelpCenterContent
+import com.eldevan.helpcenter.api.HelpCenterContentResponse
+import com.eldevan.helpcenter.api.HelpCenterScreenHeader
+import com.eldevan.helpcenter.api.HelpCenterSection
+import com.eldevan.helpcenter.api.HelpCenterSectionItem
+import com.eldevan.hopper_ui.api.level0.Icon
+import com.eldevan.hopper_ui.api.level1.Illustration
+import com.eldevan.Either
+import com.eldevan.remote_ui.core.adapters.registerRemoteUiAdapters
+import com.eldevan.remote_ui.core.flow.Flow
+import com.eldevan.remote_ui.expressions.Deferred
+import com.eldevan.remote_ui.expressions.Expressible
+import com.eldevan.remote_ui.models.actions.Action
+import com.eldevan.remote_ui.models.actions.ExpressibleActionPush
+import com.eldevan.remote_ui.models.components.ExpressibleComponentContainer
+import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryText
+import com.eldevan.remote_ui.models.components.ExpressibleScreenContentTable
+import com.eldevan.remote_ui.models.components.ExpressibleScreenNavigation
+import com.eldevan.remote_ui.models.components.ExpressibleScreenSection
+import com.eldevan.remote_ui.models.components.HorizontalAlignment
+import com.eldevan.remote_ui.models.components.Legacy
+import com.eldevan.remote_ui.models.components.Screen
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+
+/**
+ * Help center answers of the stand-in backend. The content is one header and one section of
+ * support articles made from the short list [ARTICLES]; each article links to its page on the
+ * placeholder help host. The request's action history changes nothing here. The trips hub
+ * (POST /api/v2/prog-merch/storefronts/tripsHub, a TripsHubAction.Start) is a remote-UI flow whose
+ * one table screen lists the user's trips; this backend keeps no bookings, so it says there are none.
+ */
+internal object HelpAnswers {
+
+    /** The app's Gson setup (HopperGson) when it is in the build, else a plain Gson. */
+    private val gson: Gson = runCatching {
+        Class.forName("com.eldevan.mountainview.apis.HopperGson").getMethod("getDefaultGson").invoke(null) as Gson
+    }.getOrElse { Gson() }
+
+    /** The answer's payload, or null when this stand-in doesn't serve the call. */
+    fun answer(call: BackendAnswers.Call): JsonElement? = when (call.method to call.path.trimEnd('/')) {
+        "PUT" to "/api/v2/helpCenter/content" -> gson.toJsonTree(HelpCenterContentResponse(content()))
+        "POST" to "/api/v2/prog-merch/storefronts/tripsHub" -> tripsHub()
+        else -> null
+    }
+
+    private fun content() = HelpCenterContent(
+        header = HelpCenterScreenHeader(
+            illustration = Illustration(Illustration.Source.Local("system/help_solid"), Illustration.ContentMode.scaleToFit),
+            title = "Help center",
+            subtitle = "How can we help?",
+            backgroundColor = "#FFFFFF"
+        ),
+        sections = listOf(
+            HelpCenterSection(
+                title = "Popular articles",
+                items = ARTICLES.map { (title, slug) ->
+                    HelpCenterSectionItem(title, Icon("system/chevron_right", null), "$HELP_HOST/articles/$slug")
+                }
+            )
+        )
+    )
+
+    /** Writes the remote-UI models as the app's flow loader reads them (plain values, no expressions). */
+    private val remoteUiGson = GsonBuilder().registerRemoteUiAdapters(false).create()
+
+    private fun tripsHub(): JsonElement {
+        val trips = Screen(
+            content = ExpressibleScreenContentTable(
+                backgroundColor = null, contentId = null, extendsContentBelowNavigation = null, footer = null, header = null,
+                navigation = ExpressibleScreenNavigation(
+                    _title = Expressible.Value("Trips"), _left = Expressible.Value(null), _right = Expressible.Value(null),
+                    _content = Expressible.Value(null), _backgroundColor = Expressible.Value(null), _tintColor = Expressible.Value(null),
+                    _hidden = Expressible.Value(null), _hairline = Expressible.Value(null)
+                ),
+                sections = listOf(ExpressibleScreenSection(listOf(
+                    ExpressibleComponentContainer(
+                        component = ExpressibleComponentPrimaryText(
+                            alignment = HorizontalAlignment.Leading, color = null, content = "No upcoming trips",
+                            numberOfLines = null, style = Either.Left(Legacy.TextStyle.Regular)
+                        ),
+                        contentId = null, expansionContext = null, identity = "no-trips", margin = null,
+                        onAdImpression = null, onAdInsertion = null, onSeen = null, onVisible = null, trackingProperties = null
+                    )
+                ), null)),
+                trackingProperties = null
+            ),
+            identifier = TRIPS
+        )
+        return remoteUiGson.toJsonTree(Flow(
+            identifier = "tripsHub",
+            data = JsonObject(),
+            screens = listOf(trips),
+            state = JsonObject(),
+            action = Expressible.Value(listOf(Deferred.Value<Action>(ExpressibleActionPush(Expressible.Value(TRIPS))))),
+            entryPoints = null,
+            contentId = null,
+            trackingProperties = null
+        ))
+    }
+
+    private const val TRIPS = "trips"
+
+    private const val HELP_HOST = "https://help.travel.example"
+
+    private val ARTICLES: List<Pair<String, String>> = listOf(
+        "Change or cancel a flight" to "change-or-cancel-a-flight",
+        "Refunds and travel credits" to "refunds-and-travel-credits",
+        "Manage a hotel reservation" to "manage-a-hotel-reservation"
+    )
+}
