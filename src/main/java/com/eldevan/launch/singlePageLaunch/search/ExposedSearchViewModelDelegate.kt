@@ -135,7 +135,7 @@ class ExposedSearchViewModelDelegate(
                     ExposedSearchView.TabBody.FlightSearch.Route(
                         departureLocationText = getTextValue(it.origin.code),
                         arrivalLocationText = getTextValue(it.destination.code),
-                        datesText = getTextValue(flights.travelDates?.toString()),
+                        datesText = flights.travelDates?.let { dateRangeText(it.departure, (it as? TravelDates.RoundTrip)?.`return` ?: it.departure) } ?: getTextValue(null as String?),
                     )
                 } ?: ExposedSearchView.TabBody.FlightSearch.Route.EMPTY,
                 onSelectDeparture = ToFlightsTabSelectDepartureLocation(`ExposedSearchViewModelDelegate$mapState$3`(this), tripType),
