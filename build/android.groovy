@@ -656,7 +656,7 @@ if (!(rStampFile.exists() && rStampFile.text == rInputs && rClassesDir.list()?.l
         // type, so the first commit's ids (attr at 0x7f04) can't be pinned with a public.xml; the code
         // names ids only through R, so R follows the resources table
         (rTable.containsKey(pkg) ? rTable[pkg] : [:]).each { type, fields ->
-            fields.each { name, f -> types[type][name] = symbols[type][name] ?: f }
+            fields.each { name, f -> types[type][name] = (type == 'navigation' ? symbols['xml'][name] : null) ?: symbols[type][name] ?: f }
         }
         symbols.each { type, fields -> fields.each { name, f -> if (!types[type].containsKey(name)) types[type][name] = f } }
         writeR(pkg, types)

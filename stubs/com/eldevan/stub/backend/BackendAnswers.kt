@@ -26,8 +26,8 @@ import java.util.concurrent.ConcurrentHashMap
  * classes carry the tag property that the app's generated type adapters read.
  *
  * State is kept per user (X-User-Id): the locale the device synced and the stored preferences.
- * The user has no watches, price freezes, trips, reservations or car bookings here, so those home
- * screen sections succeed with empty lists.
+ * The home screen's watches and price freezes are the user's in DashboardAnswers; the user has no
+ * trips, reservations or car bookings on the home screen, so those sections succeed with empty lists.
  */
 class BackendAnswers {
 
@@ -61,7 +61,8 @@ class BackendAnswers {
         "PUT" to "/api/v2/preferences" -> storePreferences(call)
         else -> FlightsAnswers.answer(call) ?: Lodge1Answers.answer(call) ?: HotelcoverAnswers.answer(call)
             ?: HomesAnswers.answer(call) ?: CarsAnswers.answer(call) ?: BookingAnswers.answer(call)
-            ?: SettingsAnswers.answer(call) ?: HelpAnswers.answer(call) ?: PushAnswers.answer(call)
+            ?: SettingsAnswers.answer(call) ?: TripsAnswers.answer(call) ?: HelpAnswers.answer(call) ?: PushAnswers.answer(call)
+            ?: DashboardAnswers.answer(call) ?: RoomsAnswers.answer(call) ?: HotelbookAnswers.answer(call)
     }
 
     /** Wraps a payload in the envelope every mobile API answer has (AppResponse.Ok, with the saved regions as updates). */
@@ -88,14 +89,11 @@ class BackendAnswers {
         )
 
     // PUT /api/v2/homeScreen: HomeScreenModel.Version1 whose sections all succeed with what the
-    // user has stored here (nothing); no takeovers, wallet overview or remote landing content.
+    // user has stored here (watches and freezes from DashboardAnswers); no takeovers, wallet overview or remote landing content.
     private fun homeScreen(call: Call): JsonElement {
         val payload = JsonObject().apply {
-            add("airWatches", success(JsonObject().apply {
-                addProperty("AlertResponse", "Success")
-                add("alerts", JsonArray())
-            }))
-            add("priceFreezes", success(JsonObject().apply { add("items", JsonArray()) }))
+            add("airWatches", DashboardAnswers.airWatches(call))
+            add("priceFreezes", DashboardAnswers.priceFreezes(call))
             add("upcomingAirItineraries", success(JsonObject().apply {
                 addProperty("ItineraryListResponse", "Upcoming")
                 add("upcoming", JsonArray())

@@ -27,7 +27,7 @@ internal object BookingAnswers {
         val request = if (call.body.isJsonObject) call.body.asJsonObject else return null
         val people = storedPeople.getOrPut(call.userId ?: "") { java.util.Collections.synchronizedMap(LinkedHashMap()) }
         return when (request.get("CrudRequest")?.asString) {
-            "Create" -> {
+            "Create", "Update" -> { // the app saves a traveler it made (with its own id) as an Update
                 val item = request.getAsJsonObject("item") ?: return null
                 val id = item.get("id")?.asString ?: return null
                 people[id] = item

@@ -1,4 +1,4 @@
-// Loopback stand-in for the app's travel backend, not the real server: the flights search calls (flights autocomplete, route calendar), built from each request and the app's own air models.
+// Loopback stand-in for the app's travel backend, not the real server: the flights search calls (flights autocomplete, route calendar, price prediction), built from each request and the app's own air models.
 package com.eldevan.stub.backend
 
 import com.eldevan.air.autocomplete.api.CategorizedResponse
@@ -15,17 +15,44 @@ import com.eldevan.mountainview.air.api.calendar.RouteCalendarRequest
 import com.eldevan.mountainview.air.api.calendar.RouteCalendarResponse
 import com.eldevan.mountainview.models.saveditem.SavedItemResponse
 import com.eldevan.mountainview.models.saveditem.SavedItemType
+import com.eldevan.air.api.TripGrouping
+import com.eldevan.air.api.prediction.PredictionRequest
+import com.eldevan.air.api.prediction.PredictionResponseSource
+import com.eldevan.air.api.solutions.AlternativeDrawerPricing
+import com.eldevan.air.api.solutions.AlternativeFares
+import com.eldevan.air.api.solutions.Fare
+import com.eldevan.air.api.solutions.FareAppearance
+import com.eldevan.air.api.solutions.FareAppearanceColor
+import com.eldevan.air.api.solutions.FareOption
+import com.eldevan.air.api.solutions.FareSummary
+import com.eldevan.air.api.solutions.FlightOption
+import com.eldevan.air.api.solutions.Pricing
+import com.eldevan.air.api.solutions.Segment
+import com.eldevan.air.api.solutions.Shelf
+import com.eldevan.air.api.solutions.ShelfProperty
+import com.eldevan.air.api.solutions.Slice
+import com.eldevan.air.api.solutions.Solutions
+import com.eldevan.air.api.solutions.TripPricing
+import com.eldevan.air.api.solutions.restrictions.Restrictions
+import com.eldevan.air.api.data.Carrier
+import com.eldevan.air.api.data.Link
+import com.eldevan.api.Coordinates
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import org.joda.time.DateTime
+import org.joda.time.LocalDate
+import org.joda.time.LocalDateTime
+import java.math.BigDecimal
 
 /**
  * Flights answers of the stand-in backend: the flights autocomplete
  * (POST /api/v1/flights-autocomplete/autocomplete) finds the cities of [CITIES] whose name holds
  * the typed label, each as a city region of the flights search; any other query finds none.
  * The route calendar (POST /api/v2/calendar) has no fares to show.
+ * The price prediction (POST /api/v2/prediction) has no forecast for the asked trip, and carries
+ * the trip's flights from [FLIGHTS] (one flight a day each way, at its times, on the asked dates).
  * The app knows a place only from its saved regions, so every answer's envelope carries [updates].
  */
 internal object FlightsAnswers {
@@ -39,6 +66,7 @@ internal object FlightsAnswers {
     fun answer(call: BackendAnswers.Call): JsonElement? = when (call.method to call.path.trimEnd('/')) {
         "POST" to "/api/v1/flights-autocomplete/autocomplete" -> autocomplete(call)
         "POST" to "/api/v2/calendar" -> calendar(call)
+        "POST" to "/api/v2/prediction" -> prediction(call)
         else -> null
     }
 
@@ -71,21 +99,102 @@ internal object FlightsAnswers {
         return gson.toJsonTree(RouteCalendarResponse(request.route, report, null))
     }
 
+    // POST /api/v2/prediction: no forecast (NotAvailable), with the solutions of the asked route and dates.
+    private fun prediction(call: BackendAnswers.Call): JsonElement {
+        val request = gson.fromJson(call.body, PredictionRequest::class.java)
+        val grouping = request.alertKey.grouping as TripGrouping.DateGrouping
+        val from = AIRPORTS[grouping.route.origin.code] ?: grouping.route.origin.code
+        val to = AIRPORTS[grouping.route.destination.code] ?: grouping.route.destination.code
+        val currency = call.currency ?: "USD"
+        val outbound = FLIGHTS.mapIndexed { i, flight -> slice("out$i", from, to, grouping.departureDate, flight) }
+        val inbound = grouping.returnDate?.let { date -> FLIGHTS.mapIndexed { i, flight -> slice("ret$i", to, from, date, flight) } }.orEmpty()
+        // A trip's fare is the sum of its flights' prices; a one-way trip's fare is its flight's.
+        val trips = if (inbound.isEmpty()) outbound.indices.map { listOf(it) } else outbound.indices.flatMap { o -> inbound.indices.map { r -> listOf(o, r) } }
+        val fares = trips.map { trip -> fare(fareId(trip), trip.sumOf { FLIGHTS[it].price }, currency, trip.size) }
+        val options: List<FlightOption> = if (inbound.isEmpty()) {
+            trips.map { trip -> tripOption(outbound[trip[0]].id, fareId(trip), currency) }
+        } else {
+            outbound.indices.map { o ->
+                val returns = inbound.indices.map { r -> tripOption(inbound[r].id, fareId(listOf(o, r)), currency) }
+                val cheapest = fareId(listOf(o, inbound.indices.minByOrNull { FLIGHTS[it].price }!!))
+                FlightOption.SliceOption(returns, outbound[o].id, cheapest,
+                    Shelf(1), emptyList(), null, drawer(cheapest, currency), null, null, false, null, 0, null, null)
+            }
+        }
+        val lowest = fares.minOf { it.pricing.sortValue }
+        val solutions = Solutions(options, outbound + inbound, fares, money(lowest, currency), null, null, null, null, null, null, null, null, null, Solutions.Sort.Price)
+        val response: PredictionResponseSource = PredictionResponseSource.NotAvailable(solutions, emptyList(), null, null, null, null, null, null)
+        return gson.toJsonTree(response, PredictionResponseSource::class.java)
+    }
+
+    private fun fareId(trip: List<Int>) = "fare-" + trip.joinToString("-")
+
+    private fun money(amount: Double, currency: String) = "$currency ${"%.2f".format(amount)}"
+
+    private fun slice(id: String, from: String, to: String, date: LocalDate, flight: Flight): Slice {
+        val departure = date.toLocalDateTime(org.joda.time.LocalTime(flight.hour, flight.minute))
+        val arrival = departure.plusMinutes(flight.minutes)
+        val duration = "${flight.minutes / 60}h ${flight.minutes % 60}m"
+        val segment = Segment(from, to, departure, arrival, 0, 0, 0, emptyList(), flight.carrier, flight.number, duration, null, emptyList(), emptyList())
+        val sorts = Slice.Sorts(BigDecimal.valueOf(flight.price), departure.toDateTime().millis, arrival.toDateTime().millis, 0, flight.minutes, 0)
+        return Slice(id, from, to, flight.carrier, departure, arrival, 0, duration, 0, listOf(segment), emptyList(), sorts, null, false, null)
+    }
+
+    private fun fare(id: String, price: Double, currency: String, slices: Int): Fare {
+        val total = money(price, currency)
+        val pricing = Pricing(money(price * 0.8, currency), money(price * 0.2, currency), null, null, total, total, null, money(0.0, currency))
+        val shelves = List(slices) { ShelfProperty(Shelf(1), "Economy", "Economy", null) }
+        return Fare(id, "Economy", TripPricing(pricing, null, price), Restrictions(null, null, null, null, emptyList(), null, null),
+            emptyList(), shelves, null, null, Fare.Filter(false, false, false, ""), null, null, null, null, FareAppearance(FareAppearanceColor.Regular))
+    }
+
+    private fun tripOption(sliceId: String, fareId: String, currency: String) = FlightOption.TripOption(
+        "trip-$fareId", emptyList(), 9, LocalDate().plusYears(1),
+        listOf(FareOption(fareId, FareSummary("Economy", "Economy fare"), null, AlternativeFares(emptyList(), emptyList()), null)), emptyList(), null, null,
+        sliceId, fareId, Shelf(1), emptyList(), null, drawer(fareId, currency), null, null, false, null, 0, null, null
+    )
+
+    /** The fares a flight's drawer offers: its own fare, at no extra cost. */
+    private fun drawer(fareId: String, currency: String) = listOf(AlternativeDrawerPricing(fareId, null, "+" + money(0.0, currency), null, null))
+
+    /** A flight of the route: its airline, number, departure time, length in minutes and price. */
+    private class Flight(val carrier: String, val number: String, val hour: Int, val minute: Int, val minutes: Int, val price: Double)
+
+    /** The flights served on every asked route and day. */
+    private val FLIGHTS = listOf(
+        Flight("TP", "432", 7, 5, 155, 98.0),
+        Flight("AF", "1025", 11, 40, 150, 124.0),
+        Flight("TP", "438", 18, 25, 160, 87.0)
+    )
+
     /**
-     * The saved-item updates of an answer's envelope: the city regions of [CITIES], merged into the
-     * regions the app keeps (as JSON, for the envelope's "updates"). The tag is fixed, so a repeated update changes nothing.
+     * The saved-item updates of an answer's envelope: the city and airport regions of [CITIES], the airlines of [FLIGHTS] and a default link, merged into the
+     * saved items the app keeps (as JSON, for the envelope's "updates"). The tag is fixed, so a repeated update changes nothing.
      */
     fun updates(): JsonArray {
         val regions: List<Region> = CITIES.map { (city, code) ->
             Region.City(Region.Id(code, Region.Type.City), city, listOf(AIRPORTS.getValue(code)), listOf(city))
+        } + CITIES.map { (city, code) ->
+            // The flights of a trip name their airports, which the app also looks up among its regions.
+            Region.Airport(Region.Id(AIRPORTS.getValue(code), Region.Type.Airport), city, listOf(city), Coordinates(0.0, 0.0))
         }
-        val value = gson.toJsonTree(regions, object : TypeToken<List<Region>>() {}.type)
-        val update = SavedItemResponse(SavedItemType.Regions, SavedItemResponse.Response.Merge(value, SavedItemResponse.SavedItemTag(DateTime(0L))))
-        // The Merge carries the tag property that the app's generated Response adapter reads.
+        // The airlines of [FLIGHTS], and the app's default links (the air search waits for both).
+        val carriers = FLIGHTS.map { it.carrier }.distinct().map { Carrier(it, CARRIERS.getValue(it), emptyList()) }
+        val links = listOf(Link(Link.Kind.ShareScreenshot, "https://loopback.invalid/share", null))
+        fun merge(type: SavedItemType, value: JsonElement): JsonElement {
+            val update = SavedItemResponse(type, SavedItemResponse.Response.Merge(value, SavedItemResponse.SavedItemTag(DateTime(0L))))
+            // The Merge carries the tag property that the app's generated Response adapter reads.
+            return gson.toJsonTree(update).asJsonObject.apply { getAsJsonObject("update").addProperty("Response", "Merge") }
+        }
         return JsonArray().apply {
-            add(gson.toJsonTree(update).asJsonObject.apply { getAsJsonObject("update").addProperty("Response", "Merge") })
+            add(merge(SavedItemType.Regions, gson.toJsonTree(regions, object : TypeToken<List<Region>>() {}.type)))
+            add(merge(SavedItemType.Carriers, gson.toJsonTree(carriers)))
+            add(merge(SavedItemType.DefaultLinks, gson.toJsonTree(links)))
         }
     }
+
+    /** The names of the airlines of [FLIGHTS]. */
+    private val CARRIERS = mapOf("TP" to "TAP Air Portugal", "AF" to "Air France")
 
     /** The cities the flights search knows, with their city codes. */
     private val CITIES = listOf(

@@ -1,4 +1,4 @@
-// Loopback stand-in for the app's travel backend, not the real server: the help center's content (PUT /api/v2/helpCenter/content) and the trips tab's trips hub (remote UI), built from the app's own help center and remote-UI models.
+// Loopback stand-in for the app's travel backend, not the real server: the help center's content (PUT /api/v2/helpCenter/content), the trips tab's trips hub, the friends tab and the wallet (remote UI), and the support chat's calls (chat JWT, chat info and properties), built from the app's own help center, chat and remote-UI models.
 package com.eldevan.stub.backend
 
 import com.eldevan.helpcenter.api.HelpCenterContent
@@ -27,6 +27,11 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.eldevan.mountainview.common.selfserve.chat.ChatInfoResponse
+import com.eldevan.mountainview.common.selfserve.chat.ChatPropertiesResponse
+import com.eldevan.mountainview.common.selfserve.chat.NamedChatPropertiesRequest
+import com.eldevan.mountainview.models.v2.auth.UserJwtResponse
+import java.util.Base64
 
 /**
  * Help center answers of the stand-in backend. The content is one header and one section of
@@ -34,6 +39,10 @@ import com.google.gson.JsonObject
  * placeholder help host. The request's action history changes nothing here. The trips hub
  * (POST /api/v2/prog-merch/storefronts/tripsHub, a TripsHubAction.Start) is a remote-UI flow whose
  * one table screen lists the user's trips; this backend keeps no bookings, so it says there are none.
+ * The friends tab (PUT /api/v2/friends) and the wallet (GET /api/v2/incentives/wallet) are remote-UI
+ * flows of one screen each; the user has no referrals and no credits here. The support chat's JWT
+ * (POST /api/v2/kustomerJwt) is an unsigned token naming the user; chat info lists no chats and the
+ * chat properties echo the request's user, itinerary and booking type.
  */
 internal object HelpAnswers {
 
@@ -46,6 +55,11 @@ internal object HelpAnswers {
     fun answer(call: BackendAnswers.Call): JsonElement? = when (call.method to call.path.trimEnd('/')) {
         "PUT" to "/api/v2/helpCenter/content" -> gson.toJsonTree(HelpCenterContentResponse(content()))
         "POST" to "/api/v2/prog-merch/storefronts/tripsHub" -> tripsHub()
+        "PUT" to "/api/v2/friends" -> textFlow("friends", "Friends", "No friends invited yet")
+        "GET" to "/api/v2/incentives/wallet" -> textFlow("wallet", "Wallet", "No credits in your wallet")
+        "POST" to "/api/v2/kustomerJwt" -> gson.toJsonTree(UserJwtResponse(chatJwt(call.userId)))
+        "GET" to "/api/v2/chatInfo" -> gson.toJsonTree(ChatInfoResponse(emptyList()))
+        "POST" to "/api/v2/chatProperties" -> chatProperties(call)
         else -> null
     }
 
@@ -69,35 +83,38 @@ internal object HelpAnswers {
     /** Writes the remote-UI models as the app's flow loader reads them (plain values, no expressions). */
     private val remoteUiGson = GsonBuilder().registerRemoteUiAdapters(false).create()
 
-    private fun tripsHub(): JsonElement {
-        val trips = Screen(
+    private fun tripsHub(): JsonElement = textFlow(TRIPS, "Trips", "No upcoming trips", "tripsHub", "no-trips")
+
+    /** A remote-UI flow of one table screen that shows [text] under the title [title]. */
+    private fun textFlow(screenId: String, title: String, text: String, flowId: String = screenId, identity: String = "$screenId-text"): JsonElement {
+        val screen = Screen(
             content = ExpressibleScreenContentTable(
                 backgroundColor = null, contentId = null, extendsContentBelowNavigation = null, footer = null, header = null,
                 navigation = ExpressibleScreenNavigation(
-                    _title = Expressible.Value("Trips"), _left = Expressible.Value(null), _right = Expressible.Value(null),
+                    _title = Expressible.Value(title), _left = Expressible.Value(null), _right = Expressible.Value(null),
                     _content = Expressible.Value(null), _backgroundColor = Expressible.Value(null), _tintColor = Expressible.Value(null),
                     _hidden = Expressible.Value(null), _hairline = Expressible.Value(null)
                 ),
                 sections = listOf(ExpressibleScreenSection(listOf(
                     ExpressibleComponentContainer(
                         component = ExpressibleComponentPrimaryText(
-                            alignment = HorizontalAlignment.Leading, color = null, content = "No upcoming trips",
+                            alignment = HorizontalAlignment.Leading, color = null, content = text,
                             numberOfLines = null, style = Either.Left(Legacy.TextStyle.Regular)
                         ),
-                        contentId = null, expansionContext = null, identity = "no-trips", margin = null,
+                        contentId = null, expansionContext = null, identity = identity, margin = null,
                         onAdImpression = null, onAdInsertion = null, onSeen = null, onVisible = null, trackingProperties = null
                     )
                 ), null)),
                 trackingProperties = null
             ),
-            identifier = TRIPS
+            identifier = screenId
         )
         return remoteUiGson.toJsonTree(Flow(
-            identifier = "tripsHub",
+            identifier = flowId,
             data = JsonObject(),
-            screens = listOf(trips),
+            screens = listOf(screen),
             state = JsonObject(),
-            action = Expressible.Value(listOf(Deferred.Value<Action>(ExpressibleActionPush(Expressible.Value(TRIPS))))),
+            action = Expressible.Value(listOf(Deferred.Value<Action>(ExpressibleActionPush(Expressible.Value(screenId))))),
             entryPoints = null,
             contentId = null,
             trackingProperties = null
@@ -105,6 +122,21 @@ internal object HelpAnswers {
     }
 
     private const val TRIPS = "trips"
+
+    /** An unsigned JWT (header, payload, no signature) whose subject is the calling user. */
+    private fun chatJwt(userId: String?): String {
+        val encoder = Base64.getUrlEncoder().withoutPadding()
+        fun part(json: JsonObject) = encoder.encodeToString(json.toString().toByteArray(Charsets.UTF_8))
+        return part(JsonObject().apply { addProperty("alg", "none") }) + "." +
+            part(JsonObject().apply { addProperty("sub", userId.orEmpty()) }) + "."
+    }
+
+    /** The chat properties of one booking: the request's user, itinerary and booking type. */
+    private fun chatProperties(call: BackendAnswers.Call): JsonElement {
+        val request = gson.fromJson(call.body, NamedChatPropertiesRequest::class.java)
+        val properties = mapOf("userIdStr" to request.userId, "itineraryIdStr" to request.itineraryId, "bookingTypeStr" to request.bookingType.name)
+        return gson.toJsonTree(ChatPropertiesResponse(properties, null))
+    }
 
     private const val HELP_HOST = "https://help.travel.example"
 

@@ -12,7 +12,8 @@ import com.google.gson.JsonObject
  * Hotel cover answers of the stand-in backend (PUT /api/v2/lodgings/cover_view/fetch). The hotel is
  * the one the hotel list stand-in ([Lodge1Answers]) gives for the asked stay in the hotel's city, so
  * name, place and price are those the list showed. The cover carries the hotel's address and a short
- * description made from its name, no amenities, reviews or banners, and the link of its room list.
+ * description made from its name, no amenities, reviews or banners, and the link of its room list;
+ * its opaque shop request (read by [RoomsAnswers]) names the hotel and the stay.
  */
 internal object HotelcoverAnswers {
 
@@ -50,7 +51,10 @@ internal object HotelcoverAnswers {
                 add("price", listed.get("price"))
                 add("roomSelectionLink", roomSelectionLink(lodgingId, body))
                 add("offerSelectionLink", JsonNull.INSTANCE)
-                addProperty("opaqueShopRequest", lodgingId)
+                addProperty("opaqueShopRequest", JsonObject().apply {
+                    addProperty("lodgingId", lodgingId)
+                    add("stayDates", body.get("stayDates"))
+                }.toString())
             })
             add("detail", gson.toJsonTree(detail))
         }
@@ -58,7 +62,7 @@ internal object HotelcoverAnswers {
 
     // The hotel as the list stand-in gives it for the stay, asked for each city whose place key
     // starts the hotel's id (the list makes ids from the searched place's key and the hotel's name).
-    private fun listedLodging(call: BackendAnswers.Call, lodgingId: String, stayDates: JsonElement?): Pair<String, JsonObject>? =
+    internal fun listedLodging(call: BackendAnswers.Call, lodgingId: String, stayDates: JsonElement?): Pair<String, JsonObject>? =
         CITIES.asSequence().filter { lodgingId.startsWith(placeKey(it)) }.mapNotNull { place ->
             val listCall = call.copy(
                 method = "PUT",

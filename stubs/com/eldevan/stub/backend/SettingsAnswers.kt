@@ -1,14 +1,40 @@
-// Loopback stand-in for the app's travel backend, not the real server: the settings screen's currencies, remote settings flow, profile pictures, stored payment methods and sign-out, built from the app's own models.
+// Loopback stand-in for the app's travel backend, not the real server: the settings screen's currencies, remote settings flow, profile pictures, stored payment methods, sign-in flow and sign-out, built from the app's own models.
 package com.eldevan.stub.backend
 
 import com.eldevan.mountainview.models.v2.currency.SupportedCurrenciesResponse
 import com.eldevan.mountainview.models.v2.currency.SupportedCurrency
 import com.eldevan.mountainview.models.v2.profilepicture.ProfilePictureResponse
+import com.eldevan.Either
+import com.eldevan.common.user.api.AgencyContactInfo
+import com.eldevan.common.user.api.FixedAliases
+import com.eldevan.common.user.api.User
+import com.eldevan.remote_ui.core.adapters.registerRemoteUiAdapters
+import com.eldevan.remote_ui.core.flow.Flow
+import com.eldevan.remote_ui.expressions.Deferred
+import com.eldevan.remote_ui.expressions.Expressible
+import com.eldevan.remote_ui.models.actions.Action
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNative
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionAuthentication
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionAuthenticationAuthenticationActionProvideAuthToken
+import com.eldevan.remote_ui.models.actions.ExpressibleActionPush
+import com.eldevan.remote_ui.models.components.ExpressibleComponentContainer
+import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryButton
+import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryText
+import com.eldevan.remote_ui.models.components.ExpressibleScreenContentTable
+import com.eldevan.remote_ui.models.components.ExpressibleScreenNavigation
+import com.eldevan.remote_ui.models.components.ExpressibleScreenSection
+import com.eldevan.remote_ui.models.components.HorizontalAlignment
+import com.eldevan.remote_ui.models.components.Legacy
+import com.eldevan.remote_ui.models.components.Screen
+import com.eldevan.remote_ui.models.components.Shared
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
+import org.joda.time.DateTime
+import java.util.UUID
 
 /**
  * Settings answers of the stand-in backend: GET /api/v2/currencies (SupportedCurrenciesResponse
@@ -18,8 +44,9 @@ import com.google.gson.JsonObject
  * /api/v2/settings (the remote-UI Flow of the settings screen: this backend offers no remote
  * settings entries, so the flow has no screens, actions nor entry points and the screen keeps its
  * own grid); GET /api/v2/profile/bunnies (ProfilePictureResponse: this backend has no profile
- * pictures, so the avatar placeholder stays). The Flow is written as a JsonObject with its
- * @SerializedName field names.
+ * pictures, so the avatar placeholder stays); PUT /api/v2/auth with an AuthRequest.LoadRequest (the
+ * sign-in flow [signIn]); GET /api/v2/users/me (the calling user, by id). The settings Flow is written as a JsonObject with its @SerializedName
+ * field names.
  */
 internal object SettingsAnswers {
 
@@ -30,6 +57,11 @@ internal object SettingsAnswers {
         "POST" to "/api/v2/stored/paymentMethods" -> paymentMethods(call)
         "DELETE" to "/api/v2/users/sign_out" -> JsonObject()
         "GET" to "/api/v2/profile/bunnies" -> Gson().toJsonTree(ProfilePictureResponse(emptyList()))
+        "PUT" to "/api/v2/auth" -> signIn(call)
+        "GET" to "/api/v2/users/me" -> call.userId?.let { id ->
+            // No profiles are kept here: the signed-in user is known by id alone.
+            Gson().toJsonTree(User(id, "", "", "", "", "", AgencyContactInfo("", ""), "", FixedAliases(null)))
+        }
         "GET" to "/api/v2/settings" -> JsonObject().apply {
             addProperty("identifier", "settings")
             add("data", JsonObject())
@@ -52,6 +84,65 @@ internal object SettingsAnswers {
             addProperty("opaqueProperties", "")
         }
     }
+
+    /** Writes the remote-UI models as the app's flow loader reads them (plain values, no expressions). */
+    private val remoteUiGson = GsonBuilder().registerRemoteUiAdapters(false).create()
+
+    // PUT /api/v2/auth (AuthRequest.LoadRequest, sent from where the user asked to sign in): a
+    // flow of one screen whose Continue button signs this device's user in. No accounts are kept
+    // here, so the flow hands the app new tokens for the user id it calls with (a new one if that
+    // is no UUID), publishes its state and closes (pops its one pushed screen).
+    private fun signIn(call: BackendAnswers.Call): JsonElement? {
+        if (!call.body.isJsonObject || !call.body.asJsonObject.has("source")) return null
+        val userId = call.userId?.takeIf { runCatching { UUID.fromString(it) }.isSuccess } ?: UUID.randomUUID().toString()
+        val done = listOf<Deferred<Action>>(
+            Deferred.Value(ExpressibleActionNative(Action.Native.FlightsAction.PublishState)),
+            Deferred.Value(Action.Pop)
+        )
+        val token = ExpressibleActionNativeFlightsActionAuthenticationAuthenticationActionProvideAuthToken(
+            accessToken = UUID.randomUUID().toString(),
+            accessTokenExpiration = DateTime.now().plusDays(1).toString(),
+            action = done,
+            newUser = false,
+            refreshToken = UUID.randomUUID().toString(),
+            userId = userId
+        )
+        val button = ExpressibleComponentPrimaryButton(
+            _title = Expressible.Value("Continue"), _image = Expressible.Value(null), _style = Expressible.Value(Shared.Button.Style.Strong),
+            _margin = Expressible.Value(null), _action = Expressible.Value(listOf<Deferred<Action>>(Deferred.Value(ExpressibleActionNative(ExpressibleActionNativeFlightsActionAuthentication(token))))),
+            _disabled = Expressible.Value(null), _backgroundColor = Expressible.Value(null), _textColor = Expressible.Value(null),
+            _border = Expressible.Value(null), _contentId = Expressible.Value(null)
+        )
+        val text = ExpressibleComponentPrimaryText(
+            alignment = HorizontalAlignment.Leading, color = null, content = "Sign in on this device",
+            numberOfLines = null, style = Either.Left(Legacy.TextStyle.Regular)
+        )
+        val rows = listOf(container("sign-in-text", text), container("sign-in-continue", button))
+        val screen = Screen(
+            content = ExpressibleScreenContentTable(
+                backgroundColor = null, contentId = null, extendsContentBelowNavigation = null, footer = null, header = null,
+                navigation = ExpressibleScreenNavigation(
+                    _title = Expressible.Value("Sign in"), _left = Expressible.Value(null), _right = Expressible.Value(null),
+                    _content = Expressible.Value(null), _backgroundColor = Expressible.Value(null), _tintColor = Expressible.Value(null),
+                    _hidden = Expressible.Value(null), _hairline = Expressible.Value(null)
+                ),
+                sections = listOf(ExpressibleScreenSection(rows, null)), trackingProperties = null
+            ),
+            identifier = "signIn"
+        )
+        return remoteUiGson.toJsonTree(
+            Flow(
+                identifier = "auth", data = JsonObject(), screens = listOf(screen), state = JsonObject(),
+                action = Expressible.Value(listOf(Deferred.Value<Action>(ExpressibleActionPush(Expressible.Value(screen.identifier))))),
+                entryPoints = null, contentId = null, trackingProperties = null
+            )
+        )
+    }
+
+    private fun container(identity: String, component: com.eldevan.remote_ui.models.components.Component) = ExpressibleComponentContainer(
+        component = component, contentId = null, expansionContext = null, identity = identity, margin = null,
+        onAdImpression = null, onAdInsertion = null, onSeen = null, onVisible = null, trackingProperties = null
+    )
 
     /** Currencies offered here: code to display name. */
     private val CURRENCIES = listOf(

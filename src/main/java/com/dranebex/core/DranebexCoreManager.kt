@@ -19,7 +19,8 @@ internal object DranebexCoreManager {
     /**
      * The API key is a JWT whose payload names the organisation (`org`, `orgName`) and its pod
      * (`pod`). A key that is no token (the build's placeholder) names no organisation: the SDK
-     * starts without one and its calls to the chat service fail like any offline call. A token
+     * starts on a placeholder organisation on the reserved `invalid` host domain, which never
+     * resolves, so its calls to the chat service fail like any offline call. A token
      * whose payload can't be read, or names no organisation, fails the assertion that
      * [DranebexCore.init] declares.
      */
@@ -27,8 +28,9 @@ internal object DranebexCoreManager {
     fun verifyApiKeyAndGetOrgInfo(apiKey: String): DranebexAPIInfo {
         val parts = apiKey.split('.')
         if (parts.size != 3) {
-            KusLog.kusLogError("Dranebex API key is not a token; starting without an organisation")
-            return DranebexAPIInfo("", "", "")
+            KusLog.kusLogError("Dranebex API key is not a token; starting on a placeholder organisation no host serves")
+            DranebexCore.dranebexOptions = (DranebexCore.dranebexOptions ?: DranebexCoreOptions.Builder().build()).copy(hostDomain = "invalid")
+            return DranebexAPIInfo("", "unconfigured", "")
         }
         val payload = try {
             JSONObject(String(Base64.getUrlDecoder().decode(parts[1].trimEnd('=')), Charsets.UTF_8))

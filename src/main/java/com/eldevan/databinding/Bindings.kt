@@ -123,6 +123,11 @@ object Bindings {
     }
 
     @JvmStatic
+    fun safeHint(view: TextView, hint: TextResource?) {
+        view.hint = hint?.resolve(view.context)
+    }
+
+    @JvmStatic
     fun text(view: MaterialToolbar, text: TextState?) {
         view.title = text?.resolve(view.context, view)
     }

@@ -46,7 +46,7 @@ class SocialShareNavigatorImpl(val activity: AppCompatActivity, val flowCoordina
                 LoadingConfiguration.SHOW_OVERLAY_ON_SUBMIT
             )
         // The scope is keyed by the coordinator's contextId, so this lookup must follow start.
-        val flowCoordinatorScope = FlowLoaderConfigurator.koin.getScope(coordinator.contextId)
+        val flowCoordinatorScope = FlowLoaderConfigurator.getKoin().getScope(coordinator.contextId)
         val sideEffectHandler = flowCoordinatorScope.get<SocialSideEffectHandler>()
         // Both trailing callbacks do nothing, so the share's outcome is not reported here.
         sideEffectHandler.consume(share,TrackingContext(),{},{})

@@ -12,35 +12,29 @@ import io.reactivex.subjects.BehaviorSubject
  */
 open class TripSelectionAndShoppedTripManagerImpl : TripSelectionManager, ShoppedTripManager {
 
-    final override val tripSelectionSubject = BehaviorSubject.createDefault<Option<TripSelection>>(
-        Option.none(),
-    )
+    final override val tripSelectionSubject = BehaviorSubject.create<TripSelection>()
 
-    final override val shoppedTrip = BehaviorSubject.createDefault<Option<ShoppedTrip>>(
-        Option.none(),
-    )
+    final override val shoppedTrip = BehaviorSubject.create<ShoppedTrip>()
 
     override fun setShoppedTrip(shoppedTrip: ShoppedTrip) {
         // Selection is pushed before the shopped trip, so shoppedTrip subscribers reading
         // tripSelection already see the new one.
         tripSelectionSubject.onNext(
-            Option(
                 TripSelection(
                     tripId = shoppedTrip.trip.id,
                     fareId = shoppedTrip.fareId,
                     tripAvailableFareIds = shoppedTrip.trip.availableFares.map { fare -> fare.id }
                 )
-            )
         )
-        this.shoppedTrip.onNext(Option(shoppedTrip))
+        this.shoppedTrip.onNext(shoppedTrip)
     }
 
     final override fun setTripSelection(tripSelection: TripSelection?) {
 
-        // A null selection or one for another trip clears the shopped trip. A matching Regular
+        // A null selection or one for another trip keeps the shopped trip (the subjects hold no empty value). A matching Regular
         // trip takes the new fareId.
         this.shoppedTrip.run {
-            when (val shoppedTrip = value?.value) {
+            when (val shoppedTrip = value) {
                 null -> Option.none()
                 else ->
                     if (tripSelection == null || tripSelection.tripId != shoppedTrip.trip.id) Option.none()
@@ -54,10 +48,10 @@ open class TripSelectionAndShoppedTripManagerImpl : TripSelectionManager, Shoppe
         }.also {
             // Here the shopped trip emits before tripSelectionSubject, the reverse of
             // setShoppedTrip.
-            this.shoppedTrip.onNext(it)
+            it.value?.let(this.shoppedTrip::onNext)
         }
 
-        tripSelectionSubject.onNext(tripSelection?.let { Option(it) } ?: Option.none())
+        tripSelection?.let(tripSelectionSubject::onNext)
     }
 
     @SuppressLint("CheckResult")
@@ -67,8 +61,8 @@ open class TripSelectionAndShoppedTripManagerImpl : TripSelectionManager, Shoppe
         // re-emitted unchanged.
         shoppedTrip
             .firstElement()
-            .map { option ->
-                option.map { trip ->
+            .map { trip ->
+                run {
                     /**
                      * returns the bookingProperties with its offerSelectionScreen and/or
                      * opaqueParameters fields updated if supplied by the caller
@@ -110,5 +104,5 @@ open class TripSelectionAndShoppedTripManagerImpl : TripSelectionManager, Shoppe
     }
 
     final override val tripSelection: TripSelection?
-        get() = tripSelectionSubject.value?.value
+        get() = tripSelectionSubject.value
 }

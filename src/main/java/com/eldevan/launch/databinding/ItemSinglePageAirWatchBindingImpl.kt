@@ -239,7 +239,7 @@ class ItemSinglePageAirWatchBindingImpl private constructor(
             Bindings.thumbnail(sectionItemThumbnail,
                 viewModelWatchIllustrationsSquare, null)
             TextViewBindingAdapter.setText(sectionItemTitle, viewModelGlueText3)
-            com.eldevan.launch.singlePageLaunch.travelDates(sectionItemTravelDates)
+            com.eldevan.launch.singlePageLaunch.travelDates(sectionItemTravelDates, viewModelWatchTravelDates)
         }
         // Runs only on a full rebind, because the menu listener and thumbnail clipping do not
         // depend on the item.

@@ -45,7 +45,7 @@ public class NewarkService {
                 .setLogLevel(logLevel)
                 .setLog(s -> {
                     if (logLevel == RestAdapter.LogLevel.FULL) {
-                        logger.v(s);
+                        logger.d(s);
                     } else {
                         logger.d(s);
                     }

@@ -57,7 +57,7 @@ public class NewarkV2Service {
                 .setLogLevel(logLevel)
                 .setLog(s -> {
                     if (logLevel == RestAdapter.LogLevel.FULL) {
-                        logger.v(s);
+                        logger.d(s);
                     } else {
                         logger.d(s);
                     }

@@ -84,6 +84,7 @@ class LodgingExperimentsManagerImpl(
     override val isRoomThumbnailAnimated: Observable<Boolean> = Observable.just(false)
     override val isLodgingFiltersSaveChoicesAvailable: Observable<Boolean> = Observable.just(false)
 
+    override val isUserActivatedForSkipGuests: Boolean get() = Experiment.VariableName.LodgingSkipCheckoutSteps.isExperimentActive()
     override val isUserActivatedForAutoWatch: Boolean
         get() = Experiment.VariableName.LodgingsAutoWatchCover.isExperimentActive()
 

@@ -17,6 +17,7 @@ internal object CredentialStoreV2Definition : Function2<Scope, DefinitionParamet
 			// Renaming this file opens a new, empty store, which loses saved credentials.
 			// MODE_PRIVATE keeps the file readable only by this app.
 			this.sharedPreferences=context.getSharedPreferences("com.eldevan.mountainview.prefs.creds.v2", Context.MODE_PRIVATE)
+			this.tracker=scope.get()
 		}
 
 	}

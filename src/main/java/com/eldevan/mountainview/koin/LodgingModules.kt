@@ -150,12 +150,9 @@ val lodgingModule = module {
     }
     // The hotel search's coordinator, navigators, pickers and stores.
     scope(LodgingScopes.searchHotels, LodgingScopeDefinitions)
-    factory {
-        // The navigator receives the resolving Koin scope itself, not a single resolved
-        // dependency.
-        BookingLodgingNavigatorImpl(
-            id, it[0], get(), get(), get(), get(), get(), get()
-        )
+    factory<BookingLodgingNavigator> {
+        // The navigator receives the resolving Koin scope's id and the caller's parameters.
+        BookingLodgingNavigatorFactory(this, it)
     }
 
     // Outside the bookHotel scope, every request builds a fresh coordinator with no shared state.
@@ -172,16 +169,11 @@ val lodgingModule = module {
     // Resolved from a bookHotel scope, this scoped definition is used instead, so everything in
     // one scope shares a single coordinator until that scope is closed.
     scope(LodgingScopes.bookHotel) {
-        scoped {
-            BookingCoordinatorImpl(
-                get(),
-                get(),
-                get(),
-                get(),
-                get(), get(), get(), get(), get(), get()
-            )
-        }
+        scoped<BookingCoordinator> { BookingCoordinatorFactory(this, it) }
     }
+    scope(LodgingScopes.bookHotel, LodgingScopeDefinition)
+    scope(LodgingScopes.bookHotel, GuestListScopeDefinition)
+    scope(LodgingScopes.bookHotel, VipInformationScopeDefinition)
 
     factory<LocationAutocompleteStore> {
         LocationAutocompleteApiClient(get())

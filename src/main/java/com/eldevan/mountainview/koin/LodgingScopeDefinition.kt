@@ -6,6 +6,9 @@ import com.eldevan.mountainview.lodging.context.LodgingTrackingStore
 import com.eldevan.mountainview.lodging.manager.LodgingPaymentErrorModalManager
 import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestManager
 import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestProvider
+import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestManagerImpl
+import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestProviderImpl
+import com.eldevan.mountainview.remoteui.payment.EmptyCvvEntryTrackerImpl
 import com.eldevan.mountainview.lodging.manager.booking.BookingManager
 import com.eldevan.mountainview.lodging.manager.booking.BookingManagerImpl
 import com.eldevan.mountainview.lodging.payment.LodgingPaymentContextManager
@@ -22,17 +25,13 @@ import org.koin.dsl.bind
  * scope; factory definitions build a new instance on every lookup.
  */
 internal val LodgingScopeDefinition: ScopeSet.() -> Unit = {
-    factory {
-        SelectedLodgingOpaqueShopRequestManager(get())
+    factory<SelectedLodgingOpaqueShopRequestManager> {
+        SelectedLodgingOpaqueShopRequestManagerImpl(get())
     }
-    scoped {
-        SelectedLodgingOpaqueShopRequestProvider()
+    scoped<SelectedLodgingOpaqueShopRequestProvider> {
+        SelectedLodgingOpaqueShopRequestProviderImpl()
     }
-    factory {
-        LodgingLaunchTracker(
-            dataStore = get()
-        )
-    }
+    factory<LodgingLaunchTracker>(definition = LodgingLaunchTrackerDefinition)
 
     factory<AnnouncementBannersProvider>(reviewQualifier) {
         get()
@@ -68,9 +67,10 @@ internal val LodgingScopeDefinition: ScopeSet.() -> Unit = {
         // one scope share the same provider. It is also resolvable as
         // LodgingPaymentContextManager.
         LodgingPaymentContextManagerImpl(
+            paymentMethodManager = get(),
             lodgingPaymentContextProvider = get()
         )
     } bind LodgingPaymentContextManager::class
 
-    factory { CvvEntryTracker(sessionPreferences = get()) }
+    factory<CvvEntryTracker> { EmptyCvvEntryTrackerImpl(get()) }
 }

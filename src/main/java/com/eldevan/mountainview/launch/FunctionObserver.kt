@@ -14,7 +14,7 @@ class FunctionObserver(private val function: (t: Any?) -> Unit) : Observer<Any?>
      * already-registered function matches the existing one.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
     }
 
     /**
@@ -24,6 +24,5 @@ class FunctionObserver(private val function: (t: Any?) -> Unit) : Observer<Any?>
         return function.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -210,6 +210,7 @@ import com.eldevan.mountainview.lodging.databinding.ViewRadioSelectionItemBindin
 import com.eldevan.mountainview.lodging.databinding.ViewRangeSlider2dBucketedBindingImpl;
 import com.eldevan.mountainview.lodging.databinding.ViewRangeSliderBucketedBindingImpl;
 import com.eldevan.mountainview.lodging.databinding.ViewReviewGuestSectionBindingImpl;
+import com.eldevan.mountainview.lodging.databinding.ItemRowTeamBuyBindingImpl;
 import com.eldevan.mountainview.lodging.databinding.ViewSelectionsBindingImpl;
 import com.eldevan.mountainview.lodging.databinding.ViewSelectionsContractRowBindingImpl;
 import com.eldevan.mountainview.lodging.databinding.ViewSelectionsExpandRowBindingImpl;
@@ -475,6 +476,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Added after the alphabetical run, so it takes the next free number.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lodging_confirmation, 197);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cover_hotel_name_header_redesign, 198);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_row_team_buy, 199);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_review_payment_hotel_rating_header, 200);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_review_payment_dates, 201);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_review_payment_room, 202);
     }
 
     /**
@@ -512,10 +517,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (group == 2) {
                 return internalGetViewDataBinding2(bindingComponent, view, localizedLayoutId, tag);
             }
-            // Group 3 covers positions 151 to 200, but only 151 to 197 have cases. For example,
-            // 151 gives 150 / 50 = 3. Positions 198 to 200 fall to the default branch and return
-            // null.
-            if (group == 3) {
+            // Groups 3 and 4 share the last switch, which has cases for positions 151 to 202. For
+            // example, 151 gives 150 / 50 = 3 and 201 gives 4. Other positions fall to the default
+            // branch and return null.
+            if (group == 3 || group == 4) {
                 switch(localizedLayoutId) {
                     case 151: {
                         if ("layout/lodgings_map_impossibly_fast_filter_button_0".equals(tag)) {
@@ -806,6 +811,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new CoverHotelNameHeaderRedesignBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for cover_hotel_name_header_redesign is invalid. Received: " + tag);
+                    }
+                    case 199: {
+                        if ("layout/item_row_team_buy_0".equals(tag)) {
+                            return new ItemRowTeamBuyBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for item_row_team_buy is invalid. Received: " + tag);
+                    }
+                    case 200: {
+                        if ("layout/activity_review_payment_hotel_rating_header_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ActivityReviewPaymentHotelRatingHeaderBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for activity_review_payment_hotel_rating_header is invalid. Received: " + tag);
+                    }
+                    case 201: {
+                        if ("layout/activity_review_payment_dates_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ActivityReviewPaymentDatesBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for activity_review_payment_dates is invalid. Received: " + tag);
+                    }
+                    case 202: {
+                        if ("layout/activity_review_payment_room_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ActivityReviewPaymentRoomBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for activity_review_payment_room is invalid. Received: " + tag);
                     }
                     default:
                         break;

@@ -59,6 +59,27 @@ import androidx.compose.ui.semantics.SemanticsActions
 import com.eldevan.mountainview.lodging.search.LocationPickerActivity
 import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import com.eldevan.mountainview.lodging.guests.SelectGuestActivity
+import com.eldevan.mountainview.lodging.guests.crud.GuestCrudActivity
+import com.eldevan.mountainview.lodging.guests.crud.viewmodel.GuestCrudViewModel
+import com.eldevan.mountainview.lodging.guests.crud.viewmodel.ViewGender
+import com.eldevan.mountainview.lodging.guests.viewmodel.SelectGuestView
+import com.eldevan.mountainview.lodging.payment.ReviewPaymentActivity
+import android.app.Activity
+import androidx.compose.foundation.shape.CircleShape
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverActivity
+import com.eldevan.mountainview.air.shop.prediction.PredictionActivity
+import com.eldevan.mountainview.multipax.MultiPaxEditTravelersActivity
+import com.eldevan.air.search.search.v2.location.AirLocationPickerActivity
+import com.eldevan.mountainview.homes.list.details.HomesListDetailsActivity
+import com.eldevan.mountainview.homes.wishlist.list.HomesWishlistListActivity
+import com.eldevan.mountainview.activities.TripDetailActivity
+import com.eldevan.mountainview.booking.covid19.email.ResendEmailActivity
+import com.eldevan.remote_ui.core.flow.CacheManager
+import com.eldevan.mountainview.settings.abouthopper.AboutHopperActivity
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.Test
@@ -72,6 +93,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Robolectric's job scheduler drops queued work; this one keeps it so the test can hand it on as the system would. */
+
 @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
 class WorkKeepingJobScheduler : ShadowJobScheduler.ShadowJobSchedulerImpl() {
     @Implementation
@@ -94,68 +116,12 @@ class WorkKeepingJobScheduler : ShadowJobScheduler.ShadowJobSchedulerImpl() {
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @LooperMode(LooperMode.Mode.PAUSED)
-class LauncherStartTest {
+class LauncherStartTest : LauncherTestBase() {
 
     @Test
     fun `the launcher shows the home search card with its entries`() = withLauncher { activity ->
         val texts = composeTexts(searchCard(activity))
         assertTrue(texts.toString(), texts.containsAll(listOf("Flights", "Hotels", "Homes", "Cars")))
-    }
-
-    /**
-     * The hotel search job: the hotels tab's destination field opens the destination picker, which
-     * looks up what the user types and hands the picked city on to the dates; with the dates chosen,
-     * the search card's button opens the results list, which lists the city's hotels.
-     */
-    @Test
-    fun `the hotels tab finds a city, takes dates and lists its hotels`() = withLauncher { activity ->
-        val field = clickableOf(searchCard(activity)) { it.contains("hotels tab location") }
-        field.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(LocationPickerActivity::class.java.name, started?.component?.className)
-        val picker = Robolectric.buildActivity(LocationPickerActivity::class.java, started).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        picker.findViewById<EditText>(picker.resources.getIdentifier("locationSearchEditText", "id", picker.packageName))!!.setText("Par")
-
-        // The lookup goes to the loopback backend off the main thread.
-        val options = picker.findViewById<RecyclerView>(picker.resources.getIdentifier("options", "id", picker.packageName))!!
-        var paris: View? = null
-        repeat(100) {
-            if (paris == null) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-                paris = textView(options, "Paris")
-            }
-        }
-        var row = paris ?: error("no Paris among the picker's options")
-        while (!row.isClickable) row = row.parent as View
-        row.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val dates = shadowOf(picker).nextStartedActivity
-        assertEquals(ColoredHotelsCalendarActivity::class.java.name, dates?.component?.className)
-
-        // The calendar's default dates are chosen; the card's search button opens the results list.
-        val calendar = Robolectric.buildActivity(ColoredHotelsCalendarActivity::class.java, dates).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        calendar.findViewById<View>(calendar.resources.getIdentifier("selectTheseDatesButton", "id", calendar.packageName))!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        clickableOf(searchCard(activity)) { it.contains("hotels tab search button") }.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        val results = shadowOf(activity).nextStartedActivity
-        assertEquals(LodgingListActivity::class.java.name, results?.component?.className)
-        val list = Robolectric.buildActivity(LodgingListActivity::class.java, results).setup().get()
-        var hotels = 0
-        repeat(100) {
-            if (hotels == 0) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-                hotels = recyclerViews(list.window.decorView).sumOf { it.adapter?.itemCount ?: 0 }
-            }
-        }
-        assertTrue("no hotels listed", hotels > 0)
     }
 
     /**
@@ -283,6 +249,84 @@ class LauncherStartTest {
         assertTrue(calendar.isFinishing)
         assertTrue(composeTexts(searchCard(activity)).containsAll(listOf("LIS", "PAR")))
         assertTrue(clickableOf(searchCard(activity)) { it.contains("search cta label") }.config.getOrNull(SemanticsProperties.Disabled) == null)
+
+        // The search opens the shop scope and the forecast; the forecast's flights open the outbound list.
+        clickableOf(searchCard(activity)) { it.contains("search cta label") }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val forecast = shadowOf(activity).nextStartedActivity
+        assertEquals(PredictionActivity::class.java.name, forecast?.component?.className)
+        val prediction = Robolectric.buildActivity(PredictionActivity::class.java, forecast).setup().get()
+        val outbound = waitFor { shadowOf(prediction).nextStartedActivity ?: shadowOf(activity).nextStartedActivity }
+        assertTrue(prediction.isFinishing) // with no forecast for the route, it goes straight on to the flights
+        assertEquals("com.eldevan.mountainview.air.shop.list.OutboundFlightListActivity", outbound?.component?.className)
+        @Suppress("UNCHECKED_CAST")
+        val flights = Robolectric.buildActivity(Class.forName(outbound!!.component!!.className) as Class<Activity>, outbound).setup().get()
+        val tiles = waitFor { composeRoots(flights.window.decorView).flatMap { composeTexts(it) }.takeIf { t -> t.any { it.startsWith("07:05") } } }
+        assertTrue(tiles.toString(), tiles.orEmpty().any { it.endsWith(" 185.00") }) // in the currency an earlier test chose
+    }
+
+    /**
+     * The travellers job: the flights tab's travellers field opens the travellers screen, whose
+     * steppers and submit button change the count the search card shows.
+     */
+    @Test
+    fun `the flights tab's travellers field changes the travellers on the card`() = withLauncher { activity ->
+        openTab(activity, "Flights")
+        clickableOf(searchCard(activity)) { it == "1" }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(MultiPaxEditTravelersActivity::class.java.name, started?.component?.className)
+        val travellers = Robolectric.buildActivity(MultiPaxEditTravelersActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        travellers.binding.multipaxEditTravelersAdults.paxStepperIncrease.performClick()
+        travellers.binding.multipaxEditTravelersChildren.paxStepperIncrease.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("2", travellers.binding.multipaxEditTravelersAdults.paxStepperValue.text.toString())
+        travellers.binding.multipaxEditTravelersSubmit.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(travellers.isFinishing)
+        assertTrue(composeTexts(searchCard(activity)).toString(), composeTexts(searchCard(activity)).contains("3"))
+    }
+
+    /**
+     * The multi-city job: in the flights tab's multi-city mode each leg's field opens the airport
+     * picker and then the calendar; the legs' airports and dates go back on the search card.
+     */
+    @Test
+    fun `the flights tab's multi-city mode takes two legs onto the search card`() = withLauncher { activity ->
+        openTab(activity, "Flights")
+        clickableOf(searchCard(activity)) { it.contains("trip type multi city") }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun leg(field: String, picks: List<Pair<String, String>>, daysAhead: Int) {
+            clickableOf(searchCard(activity)) { it.contains(field) }.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+            val started = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component != null } // skips the permission request
+            val picker = Robolectric.buildActivity(AirLocationPickerActivity::class.java, started).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            picks.forEachIndexed { index, (typed, city) ->
+                // The empty field left is the one to type in (a second leg starts where the first ends).
+                val fields = composeRoots(picker.window.decorView).flatMap { allNodes(it) }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+                fields[if (picks.size == 1) 1 else index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(typed))
+                val found = waitFor { composeRoots(picker.window.decorView).firstNotNullOfOrNull { root -> runCatching { clickableOf(root) { it == city } }.getOrNull() } }
+                (found ?: error("no $city among the airports found")).config[SemanticsActions.OnClick].action!!.invoke()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            }
+            assertTrue(picker.isFinishing)
+            val dates = generateSequence { shadowOf(picker).nextStartedActivity }.first { it.component != null }
+            assertEquals(CalendarActivity::class.java.name, dates.component?.className)
+            val calendar = Robolectric.buildActivity(CalendarActivity::class.java, dates).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            calendar.selectedDays.value = DayRange(DayFactory.from(LocalDate().plusDays(daysAhead)), null)
+            shadowOf(Looper.getMainLooper()).idle()
+            calendar.findViewById<View>(calendar.resources.getIdentifier("selectTheseDatesButton", "id", calendar.packageName))!!.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            assertTrue(calendar.isFinishing)
+        }
+        leg("origin hint", listOf("Lis" to "Lisbon", "Par" to "Paris"), 30)
+        leg("destination hint", listOf("Lon" to "London"), 37)
+        val texts = composeTexts(searchCard(activity))
+        assertEquals(texts.toString(), listOf("LIS", "PAR", "PAR", "LON"), texts.filter { it in setOf("LIS", "PAR", "LON") })
+        assertEquals(texts.toString(), 0, texts.count { it.contains("departure date hint") })
     }
 
     /** The help center job: the Help tab opens the help center, which shows the articles the backend sends. */
@@ -304,22 +348,61 @@ class LauncherStartTest {
             }
         }
         assertTrue("no help article", article != null)
+
+        // The conversations item opens the chat SDK's screen; no chat service is reachable here, so it shows its offline view.
+        var row = textView(help.window.decorView, "See all conversations") ?: error("no conversations item")
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = shadowOf(help).nextStartedActivity
+        assertEquals("com.dranebex.ui.activities.KusMainActivity", chat?.component?.className)
+        val kus = Robolectric.buildActivity(Class.forName(chat!!.component!!.className).asSubclass(Activity::class.java), chat).setup().get()
+        val offline = waitFor { kus.findViewById<View>(kus.resources.getIdentifier("no_network_view", "id", kus.packageName))?.takeIf { it.isShown } }
+        assertTrue("no chat screen", offline != null)
     }
 
-    /** The trips tab job: the Trips tab opens the trips hub (remote UI), which lists the user's trips. */
+    /** The friends tab job: the Friends tab opens the friends screen (remote UI) the backend sends. */
     @Test
-    fun `the trips tab opens the trips hub`() = withLauncher { activity ->
-        val nav = activity.findViewById<BottomNavigationView>(activity.resources.getIdentifier("homeNavigation", "id", activity.packageName))!!
-        nav.selectedItemId = (0 until nav.menu.size()).map { nav.menu.getItem(it) }.first { it.title.toString().lowercase().endsWith("trips") }.itemId
-        var trips = emptyList<String>()
-        repeat(100) {
-            if (trips.isEmpty()) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-                trips = activity.supportFragmentManager.fragments.flatMap { f -> f.view?.let { v -> composeRoots(v).flatMap { composeTexts(it) } }.orEmpty() }
-            }
+    fun `the friends tab opens the friends screen`() = withLauncher { activity ->
+        selectNavTab(activity, "friends")
+        val texts = waitFor { fragmentTexts(activity).takeIf { it.isNotEmpty() } }
+        assertTrue(texts.toString(), texts.orEmpty().any { it.contains("No friends invited yet") })
+    }
+
+    /** The wallet job: the home header's wallet pill opens the wallet (remote UI) the backend sends. */
+    @Test
+    fun `the wallet pill opens the wallet`() = withLauncher { activity ->
+        val header = activity.findViewById<ComposeView>(activity.resources.getIdentifier("walletEntryHeader", "id", activity.packageName))!!
+        layoutCompose(header)
+        composeRoots(header).flatMap { allNodes(it) }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val texts = waitFor { fragmentTexts(activity).takeIf { it.isNotEmpty() } }
+        assertTrue(texts.toString(), texts.orEmpty().any { it.contains("No credits in your wallet") })
+    }
+
+    /**
+     * The home dashboard jobs: the user's price freeze and route watch show below the search card;
+     * the freeze opens its options, and the watch's options stop watching it.
+     */
+    @Test
+    fun `the home dashboard shows a freeze and a watch whose options stop watching it`() = withLauncher { activity ->
+        fun dashboard(): List<TextView> {
+            allNodes(searchCard(activity)).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                .let { list -> list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(activity.window.decorView)
+            return descendants(activity.window.decorView).filterIsInstance<TextView>()
         }
-        assertTrue(trips.toString(), trips.any { it.contains("No upcoming trips") })
+        var watch: View = waitFor { dashboard().firstOrNull { it.text.toString() == "Wait" } } ?: error("no watch on the dashboard")
+        while (!watch.isClickable) watch = watch.parent as View
+        val (_, route, dates) = descendants(watch).filterIsInstance<TextView>().map { it.text.toString() }
+        assertEquals("Lisbon to Paris", route); assertTrue("the watch shows no dates", dates.isNotBlank())
+        val freeze = activity.findViewById<View>(activity.resources.getIdentifier("freezeItem", "id", activity.packageName))!!
+        assertTrue(descendants(freeze.parent as View).filterIsInstance<TextView>().any { it.text.toString() == "Lisbon to Paris" })
+        freeze.performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        (activity.supportFragmentManager.findFragmentByTag("FrozenPriceId") as androidx.fragment.app.DialogFragment).dismiss()
+        descendants(watch).first { it is android.widget.ImageButton }.performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        descendants(activity.supportFragmentManager.findFragmentByTag("AirWatchId")!!.requireView()).filterIsInstance<TextView>()[1].performClick()  // stop watching
+        assertTrue("the watch is still on the dashboard", waitFor { dashboard().none { it.text.toString() == "Wait" }.takeIf { it } } == true)
     }
 
     /**
@@ -381,142 +464,4 @@ class LauncherStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("home", shadowOf(fromPush).nextStartedActivity?.getStringExtra("selectedTabId"))
     }
-
-    /**
-     * The homes search job: on the homes tab, the location field opens the homes location search,
-     * which finds a typed place; picking it opens the dates and guests picker, whose Apply opens the
-     * homes list.
-     */
-    @Test
-    fun `the homes tab finds a place, takes dates and opens the homes list`() = withLauncher { activity ->
-        openTab(activity, "Homes")
-        clickableOf(searchCard(activity)) { it.contains("homes tab location") }.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        val search = Robolectric.buildActivity(HomesLocationSearchActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val roots = { composeRoots(search.window.decorView) }
-        roots().flatMap { allNodes(it) }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Par"))
-        var paris: SemanticsNode? = null
-        repeat(100) {
-            if (paris == null) {
-                Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-                layoutCompose(search.window.decorView)
-                paris = roots().firstNotNullOfOrNull { r -> runCatching { clickableOf(r) { it == "Paris" } }.getOrNull() }
-            }
-        }
-        (paris ?: error("no Paris among the places found")).config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val dates = shadowOf(search).nextStartedActivity
-        assertEquals(SearchConfigurationPickerActivity::class.java.name, dates?.component?.className)
-        val picker = Robolectric.buildActivity(SearchConfigurationPickerActivity::class.java, dates).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); layoutCompose(picker.window.decorView)
-        val proots = { composeRoots(picker.window.decorView) }
-        fun day(d: String) = proots().flatMap { allNodes(it) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && composeTexts(it) == listOf(d) }[1]
-        listOf("10", "15").forEach { day(it).config[SemanticsActions.OnClick].action!!.invoke(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
-        layoutCompose(picker.window.decorView)
-        proots().firstNotNullOf { r -> runCatching { clickableOf(r) { it.contains("Apply") } }.getOrNull() }.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        var list = shadowOf(picker).nextStartedActivity
-        while (list != null && list.component == null) list = shadowOf(picker).nextStartedActivity  // skips the location-permission request
-        assertEquals(HomesListActivity::class.java.name, list?.component?.className)
-    }
-
-    /** Robolectric draws no frame, so Compose layouts waiting for a draw pass are measured here. */
-    private fun layoutCompose(view: View) {
-        when (view) {
-            is ViewRootForTest -> view.measureAndLayoutForTest()
-            is ViewGroup -> (0 until view.childCount).forEach { layoutCompose(view.getChildAt(it)) }
-        }
-    }
-
-    private fun descendants(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
-
-    /** Selects a tab of the home search card by the text it shows. */
-    private fun openTab(activity: SinglePageLaunchActivity, title: String) {
-        val card = searchCard(activity)
-        val tab = allNodes(card).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }
-        allNodes(card).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.contains(tab.boundsInRoot.center) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
-
-    private fun composeRoots(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun recyclerViews(view: View): List<RecyclerView> = when (view) {
-        is RecyclerView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { recyclerViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun textView(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    /**
-     * Lets the launcher's debounced tab bar refresh finish, so that a newer launcher's refresh (or
-     * the next test's app) does not cancel the call in flight.
-     */
-    private fun settle() = repeat(5) {
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun withLauncher(check: (SinglePageLaunchActivity) -> Unit) {
-        val backend = LoopbackBackend.start()
-        val pointApp = ApplicationLifecycleCallback { application, stage ->
-            if (stage != ApplicationStage.PRE_ON_CREATE) return@ApplicationLifecycleCallback
-            Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-            LoopbackBackend.pointApp(application, backend)
-            // The app starts the global Koin and Datadog in onCreate; an earlier test's app may have
-            // left them started.
-            stopKoin()
-            Datadog.stopInstance()
-        }
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(pointApp)
-        try {
-            val activity = Robolectric.buildActivity(SinglePageLaunchActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            check(activity)
-            settle()
-        } finally {
-            ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(pointApp)
-        }
-    }
-
-    private fun searchCard(activity: SinglePageLaunchActivity): SemanticsNode {
-        val card = activity.findViewById<ComposeView>(
-            activity.resources.getIdentifier("singlePageWatchList", "id", activity.packageName)
-        )
-        return (card!!.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-    }
-
-    /** The clickable node that holds a text the predicate matches. */
-    private fun clickableOf(node: SemanticsNode, text: (String) -> Boolean): SemanticsNode {
-        fun find(n: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
-            val here = if (n.config.getOrNull(SemanticsActions.OnClick) != null) n else clickable
-            if (here != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text(it.text) }) return here
-            return n.children.firstNotNullOfOrNull { find(it, here) }
-        }
-        return find(node, null) ?: error("no clickable node with such a text")
-    }
-
-    companion object {
-        // The backend outlives each test: an earlier test's screens may still be calling it.
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = LoopbackBackend.stop()
-    }
-
-    private fun composeTexts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { composeTexts(it) }
 }

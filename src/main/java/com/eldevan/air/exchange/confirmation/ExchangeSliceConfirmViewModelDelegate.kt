@@ -4,7 +4,6 @@ import com.eldevan.air.exchange.TripExchangeContextManager
 import com.eldevan.air.models.SliceDirection
 import com.eldevan.air.models.shopping.FareSelection
 import com.eldevan.air.models.shopping.PickableSlice
-import com.eldevan.air.models.shopping.sliceDirection
 import com.eldevan.air.search.ShopExperimentManager
 import com.eldevan.air.search.SlicePickerManager
 import com.eldevan.air.search.SortedFlightsManager
@@ -195,7 +194,7 @@ class ExchangeSliceConfirmViewModelDelegate(
             val sliceDetails = slice.toConfirmationView(
                 segments = segments,
                 warnings = warnings,
-                sharedElements = null,
+                onSelfTransferClicked = null,
             )
 
             val toolbarText = SliceConfirmationViewModelDelegate.mapToolbarText(
@@ -205,14 +204,14 @@ class ExchangeSliceConfirmViewModelDelegate(
 
             // With strike-through disabled, the pre-discount total is shown alone. With no
             // discount, that total is the plain price.
-            val discountPricingViewModel = if (shopExperimentManager.isStrikeThroughDisabled.not()) {
+            val discountPricingViewModel = if (shopExperimentManager.isStrikeThroughDisabled().not()) {
                 createPricingView(pickableSlice.discount, pickableSlice.price)
             } else {
                 // Strike-through disabled: show the total without discount
                 val priceWithoutDiscount = PricingWithDiscount(
-                    discountValue = TextState.HtmlValue(
+                    totalPrice = TextState.HtmlValue(
                         pickableSlice.discount?.totalWithoutDiscount ?: pickableSlice.price
-                    ), textValue = TextState.Gone
+                    ), strikethroughPrice = TextState.Gone
                 )
                 priceWithoutDiscount
             }
@@ -224,15 +223,14 @@ class ExchangeSliceConfirmViewModelDelegate(
             val headerTitle = pickableSlice.brand.htmlValue
 
             val header = SliceConfirmationHeader(
-                date = pickableSlice.slice.departure.toLocalDate(),
+                departureDate = pickableSlice.slice.departure.toLocalDate(),
                 leading = pricingView,
-                title = headerTitle,
+                fareBrand = headerTitle,
                 stops = pickableSlice.slice.stops,
                 duration = pickableSlice.slice.duration,
                 slicePart = pickableSlice.slicePart
             )
 
-            val fareRulesLabel = TextState.Gone
             val ctaLabel = SliceConfirmationViewModelDelegate.mapCtaText(pickableSlice.slicePart)
 
             // When confirming is not allowed, Loaded carries no confirm handler.
@@ -243,18 +241,23 @@ class ExchangeSliceConfirmViewModelDelegate(
             }
 
             State.Loaded(
-                toolbar = toolbarText,
+                toolbarTitle = toolbarText,
                 sliceDirection = sliceDirection,
-                sliceDetails = sliceDetails,
-                fareOptions = null,
+                slice = sliceDetails,
+                topBanner = null,
                 header = header,
-                fareBundleTitle = null,
-                foggHeader = TextState.Gone,
-                confirmCTALabel = ctaLabel,
-                onConfirm = confirmHandler,
-                fareRulesLabel = fareRulesLabel,
-                onFareRules = null,
+                fareAnnouncementBanners = null,
+                cta = ctaLabel,
+                confirm = confirmHandler,
+                freezeFlightCtaText = TextState.Gone,
+                freezeFlight = null,
             )
         }
     }
 }
+
+private val FareSelection.sliceDirection: SliceDirection
+    get() = when (this) {
+        is FareSelection.OutboundFareSelection -> SliceDirection.Outbound
+        is FareSelection.InboundFareSelection -> SliceDirection.Return
+    }

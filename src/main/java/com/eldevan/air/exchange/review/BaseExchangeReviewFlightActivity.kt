@@ -34,9 +34,10 @@ abstract class BaseExchangeReviewFlightActivity : HopperCoreActivity() {
         runningBunnyDialogFactory.create("tripExchangeReviewLoadingDialog", null, true, Loader.Behavior.Modal)
     }
     private val processingDialog by lazy {
+        // The dialog factory takes no tint here, so CoralBunnyTint is not applied.
         runningBunnyDialogFactory.create(
             "tripExchangeReviewProcessingDialog",
-            CoralBunnyTint(),
+            null,
             true,
             Loader.Behavior.Modal
         )
@@ -68,7 +69,7 @@ abstract class BaseExchangeReviewFlightActivity : HopperCoreActivity() {
             this,
             R.layout.activity_exchange_review_flight
         ).apply {
-            this.timeFormatter = timeFormatter
+            setTimeFormatter(timeFormatter)
             passengersList.adapter = adapter
         }
     }
@@ -111,10 +112,10 @@ abstract class BaseExchangeReviewFlightActivity : HopperCoreActivity() {
 
             bindings.setSwipeState(SwipeButton.State(
                 text = if (viewState.reviewType == ReviewScreen.ExchangeFTCShopReview) TextState.Value(R.string.request_flight_btn) else TextState.Value(R.string.request_changes_btn),
-                enterRightText = TextState.Gone,
-                icon = DrawableState.Value(R.drawable.ic_system_lock),
-                swipedCallback = {},
-                completedCallback = viewState.swipeExecute
+                subtext = TextState.Gone,
+                drawable = DrawableState.Value(R.drawable.ic_system_lock),
+                onSwipeProgress = {},
+                onSwipeCompleted = viewState.swipeExecute
             ))
         }
 

@@ -30,7 +30,7 @@ class ItemFlightListSliceBindingImpl : ItemFlightListSliceBinding {
     var mDirtyFlags = -1L
 
     constructor(
-        component: DataBindingComponent,
+        component: DataBindingComponent?,
         view: View
     ) : this(component, view, mapBindings(component, view, 7, sIncludes, null))
 
@@ -39,7 +39,7 @@ class ItemFlightListSliceBindingImpl : ItemFlightListSliceBinding {
      * drawer containers, 4 the fares toggle, and 5 and 6 the included cells.
      */
     private constructor(
-        component: DataBindingComponent,
+        component: DataBindingComponent?,
         view: View,
         bindings: Array<Any?>
     ) : super(component, view, bindings[5] as CellFlightListBinding,

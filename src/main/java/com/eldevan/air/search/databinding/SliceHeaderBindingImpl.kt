@@ -31,12 +31,12 @@ class SliceHeaderBindingImpl : SliceHeaderBinding {
      * found by id into slots 4 and 5.
      */
     constructor(
-        component: DataBindingComponent,
+        component: DataBindingComponent?,
         @NonNull views: Array<View>
     ) : this(component, views, mapBindings(component, views, 6, null, sViewsWithIds))
 
     private constructor(
-        component: DataBindingComponent,
+        component: DataBindingComponent?,
         views: Array<View>,
         bindings: Array<Any?>
     ) : super(component, views[0], bindings[0] as ConstraintLayout, bindings[1] as TextView,

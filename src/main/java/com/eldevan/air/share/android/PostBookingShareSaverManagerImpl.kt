@@ -14,7 +14,6 @@ import com.eldevan.air.models.Itinerary
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.rx2.awaitSingle
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
@@ -39,10 +38,10 @@ class PostBookingShareSaverManagerImpl(
 
             runCatching {
                 // With no shopped trip, it returns quietly: nothing is saved or logged.
-                val shoppedTrip = shoppedTripManager.shoppedTrip.awaitFirst().value
+                val shoppedTrip = shoppedTripManager.shoppedTrip.value
                     ?: return@withContext
 
-                val flightSearchParams = flightSearchParamsProvider.flightSearchParams.awaitFirst()
+                val flightSearchParams = flightSearchParamsProvider.flightSearchParams
                 // The shopId is taken from a fresh solutions response for the current search
                 // params.
                 val solutionsResponse = predictionAndShopProvider.getSolutionsResponse(flightSearchParams).awaitSingle()
@@ -55,8 +54,8 @@ class PostBookingShareSaverManagerImpl(
                     tripId = shoppedTrip.trip.id,
                     fareId = shoppedTrip.fareId,
                     shopId = ShopId(shopId),
-                    shareUntilDate = LocalDateTime().plusDays(1),
-                    arrivalDate = dateOfFlight,
+                    expiryDate = LocalDateTime().plusDays(1),
+                    dateOfFlight = dateOfFlight,
                     tripFilter = flightSearchParams.tripFilter,
                     route = flightSearchParams.route,
                     travelDates = flightSearchParams.travelDates

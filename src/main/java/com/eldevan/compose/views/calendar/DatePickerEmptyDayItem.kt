@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Grid item content that ignores its index and always draws an empty day.
  */
-object DatePickerEmptyDayItem : @Composable LazyGridItemScope.(Int) -> Unit {
+object DatePickerEmptyDayItem : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope, index: Int) {
         EmptyDay()

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 /**
  * Every item gets the same width, since the span scope is never read.
  */
-object DatePickerWeekSpan : LazyGridItemSpanScope.() -> GridItemSpan {
+object DatePickerWeekSpan : (LazyGridItemSpanScope) -> GridItemSpan {
     override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan {
         // Spans all seven day columns of the grid
         return GridItemSpan(7)

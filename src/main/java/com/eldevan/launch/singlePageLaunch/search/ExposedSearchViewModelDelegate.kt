@@ -4,6 +4,7 @@ import com.eldevan.air.models.Route
 import com.eldevan.air.models.TravelDates
 import com.eldevan.air.models.TravelersCount
 import com.eldevan.air.models.TripFilter
+import com.eldevan.databinding.TextResource
 import com.eldevan.databinding.TextState
 import com.eldevan.databinding.getTextValue
 import com.eldevan.databinding.textValue
@@ -144,6 +145,7 @@ class ExposedSearchViewModelDelegate(
                 onSwapLocation = ToFlightsTabSwapLocations(MapStateOnSwapLocations(this), tripType),
             ),
             multiCity = ExposedSearchView.TabBody.FlightSearch.MultiCity.EMPTY.copy(
+                routes = flights.multiCityRoutes.map { ExposedSearchView.TabBody.FlightSearch.Route(getTextValue(it.origin?.code), getTextValue(it.destination?.code), it.date?.let { d -> TextState.Value(TextResource.FormatValue(getDateArg(d))) } ?: getTextValue(null as String?)) },
                 onSelectDeparture = MapStateOnSelectMultiCityDeparture(this),
                 onSelectArrival = `ExposedSearchViewModelDelegate$mapState$4`(this),
                 onSelectDates = `ExposedSearchViewModelDelegate$mapState$6`(this),

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.eldevan.air.book.BookingSessionClient
+import com.eldevan.air.book.LegacyBookingSession
 import com.eldevan.air.book.BookingSessionManager
 import com.eldevan.air.book.BookingSessionManagerImpl
 import com.eldevan.air.book.BookingSessionStore
@@ -23,6 +24,8 @@ import com.eldevan.mountainview.air.bookingsession.BookingSessionClientImpl
 import com.eldevan.mountainview.air.selfserve.seats.PostBookingSeatsClient
 import com.eldevan.mountainview.air.selfserve.seats.PostBookingSeatsManagerImpl
 import com.eldevan.mountainview.air.selfserve.seats.PostBookingSeatsSelectionCoordinator
+import com.eldevan.mountainview.air.selfserve.seats.PostBookingSeatsSelectionCoordinatorImpl
+import com.eldevan.mountainview.helpers.loader.LoaderCoordinatorImpl
 import com.eldevan.mountainview.air.selfserve.seats.PostBookingSeatsSelectionNavigator
 import com.eldevan.mountainview.air.selfserve.seats.PostBookingSeatsSelectionNavigatorImpl
 import com.eldevan.mountainview.air.selfserve.seats.loader.PostBookingSeatsSelectionLoaderFragment
@@ -38,6 +41,7 @@ import com.eldevan.tracking.components.NamedScreen
 import com.eldevan.mountainview.koin.Scopes
 import org.koin.core.module.Module
 import org.koin.dsl.ScopeSet
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
@@ -49,7 +53,7 @@ val postBookingAirModule: Module = module {
     scope(Scopes.postBookFlight) {
 
         factory<BookingSessionManager<*>> {
-            BookingSessionManagerImpl(
+            BookingSessionManagerImpl<LegacyBookingSession>(
                 get(),
                 get(),
                 null
@@ -58,9 +62,9 @@ val postBookingAirModule: Module = module {
 
         // One store is shared for the scope's lifetime, while each manager and client resolved by
         // the factories is a new instance.
-        scoped<BookingSessionStore<*>> { BookingSessionStoreImpl() }
+        scoped<BookingSessionStore<*>> { BookingSessionStoreImpl<LegacyBookingSession>() }
 
-        factory<BookingSessionClient> { BookingSessionClientImpl("/api/v2/book/session", get<BookingSessionApi>()) }
+        factory<BookingSessionClient<LegacyBookingSession>> { BookingSessionClientImpl("/api/v2/book/session", get<BookingSessionApi>()) }
 
         addSeatsModule()
     }
@@ -123,7 +127,7 @@ private fun ScopeSet.addSeatsModule() {
 
     // One coordinator class serves all five coordinator interfaces, and each lookup builds a fresh
     // instance.
-    factory<PostBookingSeatsSelectionCoordinator> { PostBookingSeatsSelectionCoordinator(get { it }) }
+    factory<PostBookingSeatsSelectionCoordinator> { PostBookingSeatsSelectionCoordinatorImpl(get { it }, LoaderCoordinatorImpl(get { it }), get()) }
         .binds(
             arrayOf(
                 SeatsSelectionCoordinator::class,

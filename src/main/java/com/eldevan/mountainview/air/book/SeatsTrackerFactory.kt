@@ -25,8 +25,8 @@ object SeatsTrackerFactory : Function2<Scope, DefinitionParameters, SeatsTracker
         screenName = it.get<Activity>(0).let {
             (it as? NamedScreen)?.screenName
         },
-        forwardTrackingTracker = scope.get<ForwardTrackingTracker> { it },
-        false,
+        tracker = scope.get<ForwardTrackingTracker> { it },
+        isPostBookingSeats = false,
         modalAlertTracker =
             scope.get<ModalAlertTracker>(qualifier = bookingStepModalTrackerQualifier) { it },
         countdownManager = scope.get<CountdownManager>()

@@ -7,7 +7,7 @@ import com.eldevan.launch.singlePageLaunch.air.intel.PriceDropBannerFragment
 import com.eldevan.launch.singlePageLaunch.air.intel.PriceDropLaunchPageBannerCoordinator
 import com.eldevan.mountainview.air.pricedrop.info.PriceDropInfoCoordinator
 import com.eldevan.mountainview.air.pricedrop.info.PriceDropInfoFragment
-import com.eldevan.mountainview.koin.Scopes
+import org.koin.core.qualifier.named
 import com.eldevan.priceintel.model.pricedrop.PriceDropContextManager
 import com.eldevan.priceintel.model.pricedrop.PriceDropContextManagerImpl
 import com.eldevan.priceintel.model.pricedrop.PriceDropContextProviderImpl
@@ -19,11 +19,14 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.binds
 import org.koin.dsl.module
 
+/** The price drop info flow's scope; Scopes holds no qualifier for it. */
+val priceDropInfoScope = named("priceDropInfo")
+
 val priceDropModule = module {
 
     // Managers are rebuilt on every request, but the provider below is scoped, so all managers
     // resolved in one priceDropInfo scope share one provider.
-    scope(Scopes.priceDropInfo) {
+    scope(priceDropInfoScope) {
         factory<PriceDropContextManager> {
             PriceDropContextManagerImpl(provider = get())
         }

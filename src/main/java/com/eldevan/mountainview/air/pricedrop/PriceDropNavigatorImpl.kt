@@ -7,7 +7,6 @@ import com.eldevan.mountainview.air.pricedrop.info.PriceDropInfoCoordinator
 import com.eldevan.mountainview.air.pricedrop.info.PriceDropInfoFragment
 import com.eldevan.mountainview.flight.search.SearchFlightsCoordinator
 import com.eldevan.mountainview.flight.search.context.SearchFunnelContext
-import com.eldevan.mountainview.koin.Scopes
 import com.eldevan.priceintel.model.pricedrop.PriceDropContextManager
 import com.eldevan.priceintel.model.pricedrop.PriceDropOfferTarget
 import com.eldevan.tracking.event.trackable
@@ -30,7 +29,7 @@ class PriceDropNavigatorImpl(
         SearchFlightsCoordinator.startAirSearch(
                 UUID.randomUUID().toString(),
                 activity,
-                SearchFunnelContext.StartingPoint.PriceDrop,
+                SearchFunnelContext.StartingPoint.Unknown,
                 trackable { this },
                 null
         )
@@ -51,7 +50,7 @@ class PriceDropNavigatorImpl(
         // The target is always HomeScreen here, whatever the offer.
         val target = PriceDropOfferTarget.HomeScreen
         // Each info flow runs in its own freshly created Koin scope
-        val scope = GlobalContext.get().koin.getOrCreateScope(UUID.randomUUID().toString(), Scopes.priceDropInfo)
+        val scope = GlobalContext.get().koin.getOrCreateScope(UUID.randomUUID().toString(), priceDropInfoScope)
         // The offer goes into this scope's context manager before the coordinator is created and
         // opens the flow.
         scope.get<PriceDropContextManager>().setPriceDropOffer(offer)

@@ -5,7 +5,7 @@ import com.eldevan.air.api.prediction.PredictionResponse
 import com.eldevan.air.models.FlightSearchParams
 import com.eldevan.air.pricefreeze.PriceFreezeOffer
 import com.eldevan.air.pricefreeze.PriceFreezeProvider
-import com.eldevan.air.pricefreeze.getDefaultOffer
+import com.eldevan.air.pricefreeze.defaultOffer
 import com.eldevan.air.search.FlightSearchParamsProvider
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -19,7 +19,7 @@ class PriceFreezeProviderImpl(
     override fun getOffer(): Observable<PriceFreezeProvider.PriceFreezeOfferFetcher> {
         // Emits one fetcher per search params emission; the Maybe is only built here, not
         // subscribed.
-        return flightSearchParamsProvider.flightSearchParams
+        return flightSearchParamsProvider.getFlightSearchParams()
             .map { params ->
                 val maybe = if (params.shopId == null) {
                     // Every failure ends as PriceFreezeOfferNotFoundError carrying the params.
@@ -35,7 +35,7 @@ class PriceFreezeProviderImpl(
                             val offer = predictionResponse
                                 .let { it as? PredictionResponse.Success }
                                 ?.forecastFareLock
-                                ?.getDefaultOffer()
+                                ?.defaultOffer
                                 ?.let {
                                     Maybe.just(it)
                                 }

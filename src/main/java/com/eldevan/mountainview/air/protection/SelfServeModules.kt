@@ -19,17 +19,17 @@ import com.eldevan.mountainview.air.selfserve.chat.chatPropertiesLoadingModule
 import com.eldevan.mountainview.air.selfserve.denyschedulechange.denyScheduleChangeActivityModule
 import com.eldevan.mountainview.air.selfserve.denyschedulechange.schedulechangerequested.scheduleChangeRequestedModule
 import com.eldevan.mountainview.air.selfserve.denyschedulechange.timepicker.denyScheduleChangeTimePickerActivityModule
-// import com.eldevan.mountainview.air.selfserve.exchange.exchangeBookPendingModule
-// import com.eldevan.mountainview.air.selfserve.exchange.tripExchangeActivityModule
-// import com.eldevan.mountainview.air.selfserve.exchange.tripExchangeModule
+import com.eldevan.mountainview.air.selfserve.exchange.exchangeBookPendingModule
+import com.eldevan.mountainview.air.selfserve.exchange.tripExchangeActivityModule
+import com.eldevan.mountainview.air.selfserve.exchange.tripExchangeModule
 import com.eldevan.mountainview.air.selfserve.exchange.tripExchangePriceLoadingFragment
-// import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.confirmation.exchangeSliceConfirmationActivityModule
+import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.confirmation.exchangeSliceConfirmationActivityModule
 // import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.tripExchangeSliceActivityModule
 // import com.eldevan.mountainview.air.selfserve.exchange.flightreview.tripExchangeReviewActivityModule
 import com.eldevan.mountainview.air.selfserve.exchange.flightreview.flightdetails.tripExchangeDetailsActivityModule
 import com.eldevan.mountainview.air.selfserve.exchange.itinerary.tripExchangeConfirmItineraryModule
 import com.eldevan.mountainview.air.selfserve.exchange.pricebreakdown.tripExchangePriceBreakdownActivityModule
-// import com.eldevan.mountainview.air.selfserve.exchange.pricequote.tripExchangePriceQuoteModule
+import com.eldevan.mountainview.air.selfserve.exchange.pricequote.tripExchangePriceQuoteModule
 import com.eldevan.mountainview.air.selfserve.exchange.segmentpicker.tripExchangeSegmentPickerModule
 // import com.eldevan.mountainview.air.selfserve.flexdates.flexDatesSelfServeModule
 import com.eldevan.mountainview.air.selfserve.flexdates.entry.flexDatesSelfServeEntryActivityModule
@@ -61,18 +61,18 @@ import org.koin.core.KoinApplication
 val selfServeModules: KoinApplication.() -> Unit = {
     modules(listOf(
         tripCancelModule,
-        // tripExchangeModule,
+        tripExchangeModule,
         tripExchangeConfirmItineraryModule,
         selfServeModule,
         selfCheckinActivityModule,
-        // tripExchangeActivityModule,
+        tripExchangeActivityModule,
         // tripExchangeSliceActivityModule,
         tripExchangeSegmentPickerModule,
-        // exchangeSliceConfirmationActivityModule,
+        exchangeSliceConfirmationActivityModule,
         // tripExchangeReviewActivityModule,
         tripExchangePriceBreakdownActivityModule,
         tripExchangeDetailsActivityModule,
-        // tripExchangePriceQuoteModule,
+        tripExchangePriceQuoteModule,
         tripExchangePriceLoadingFragment,
         tripExchangeFTCLandingModule,
         tripExchangeFTCDatePickerModule,
@@ -82,7 +82,7 @@ val selfServeModules: KoinApplication.() -> Unit = {
         cancellationErrorFragmentModule,
         contactAirlineActivityModule,
         pendingCancellationsModule,
-        // exchangeBookPendingModule,
+        exchangeBookPendingModule,
         scheduleChangeRequestedModule,
         denyScheduleChangeActivityModule,
         denyScheduleChangeTimePickerActivityModule,

@@ -4,6 +4,7 @@ import com.eldevan.air.api.asManagerModel
 import com.eldevan.air.api.prediction.PredictionAndShopProvider
 import com.eldevan.air.api.prediction.PredictionResponse
 import com.eldevan.air.api.prediction.asManagerModel
+import com.eldevan.air.api.prediction.solutions
 import com.eldevan.air.api.solutions.Solutions
 import com.eldevan.air.api.social.Channel
 import com.eldevan.air.api.toTripFilter
@@ -89,12 +90,12 @@ class PredictionAPI(
      * carries no flow.
      */
     override val flow: Maybe<Flow>
-        get() = searchParamsProvider.flightSearchParams
+        get() = searchParamsProvider.getFlightSearchParams()
             .firstElement()
             .flatMap { params ->
                 predictionAndShopProvider
                     .getSolutionsResponse(params)
-                    .mapNotNullOrEmpty { it.flow }
+                    .mapNotNullOrEmpty { it.solutions?.flow }
             }
 
     /**
@@ -105,7 +106,7 @@ class PredictionAPI(
     override fun loadTrip(fareId: Fare.Id): Maybe<Trip> = Observables
         .combineLatest(
             Observables.combineLatest(carriers, regions),
-            searchParamsProvider.flightSearchParams,
+            searchParamsProvider.getFlightSearchParams(),
             sharedTripManager?.sharedTrip ?: Observable.just(Option.none())
         )
         .firstElement()
@@ -134,7 +135,7 @@ class PredictionAPI(
     override fun loadFareDetailsForTrip(tripReference: TripReference): Maybe<TripFareDetails> =
         Observables.combineLatest(
             Observables.combineLatest(carriers, regions),
-            searchParamsProvider.flightSearchParams,
+            searchParamsProvider.getFlightSearchParams(),
             sharedTripManager?.sharedTripSolutions ?: Observable.just(Option.none())
         )
             .firstElement()
@@ -151,16 +152,14 @@ class PredictionAPI(
                     // Announcement rows are null here because no prediction is fetched on the
                     // shared path.
                     when (params.travelDates) {
-                        is TravelDates.OneWay -> getOneWayTripFareDetails(
-                            sharedTripSolutions,
+                        is TravelDates.OneWay -> sharedTripSolutions.getOneWayTripFareDetails(
                             tripReference.tripId,
                             tripReference.fareId,
                             carriers,
                             regions,
                             null
                         )
-                        else -> getReturnTripFareDetails(
-                            sharedTripSolutions,
+                        else -> sharedTripSolutions.getReturnTripFareDetails(
                             tripReference.tripId,
                             tripReference.fareId,
                             carriers,
@@ -191,16 +190,14 @@ class PredictionAPI(
                                     }
 
                                     when (params.travelDates) {
-                                        is TravelDates.OneWay -> getOneWayTripFareDetails(
-                                            solutions,
+                                        is TravelDates.OneWay -> solutions.getOneWayTripFareDetails(
                                             tripReference.tripId,
                                             tripReference.fareId,
                                             carriers,
                                             regions,
                                             predictionResponse.getAnnouncementRowsResponse()
                                         )
-                                        else -> getReturnTripFareDetails(
-                                            solutions,
+                                        else -> solutions.getReturnTripFareDetails(
                                             tripReference.tripId,
                                             tripReference.fareId,
                                             carriers,
@@ -228,7 +225,7 @@ class PredictionAPI(
         return Observables.combineLatest(
             carriers,
             regions,
-            nearbyDatesFlexibilityManager?.nearbySearchParams?.let { Observable.just(it) } ?: searchParamsProvider.flightSearchParams)
+            nearbyDatesFlexibilityManager?.nearbySearchParams?.let { Observable.just(it) } ?: searchParamsProvider.getFlightSearchParams())
             .firstElement()
             .flatMap { (carriers, regions, searchParams) ->
                 predictionAndShopProvider
@@ -243,7 +240,7 @@ class PredictionAPI(
      * computation scheduler.
      */
     override fun loadPredictions(): Observable<PredictionRunner> = Observables.combineLatest(
-        searchParamsProvider.flightSearchParams,
+        searchParamsProvider.getFlightSearchParams(),
         defaultLinks
     )
         .map { (params) ->
@@ -355,8 +352,8 @@ class PredictionAPI(
                                                             is Channel.WhatsApp -> Sharing.Channel.WhatsApp(it.text)
                                                             else -> null
                                                         }
-                                                    },
-                                                    trackable { sharing.trackingProperties }
+                                                    }.toCollection(ArrayList()),
+                                                    trackable { putAll(sharing.trackingProperties) }
                                                 )
                                             }
                                         }
@@ -401,7 +398,7 @@ class PredictionAPI(
                                 else -> null
                             },
                             predictionResponse,
-                            shopFunnelContextTrackableProvider.getContextTrackable(),
+                            shopFunnelContextTrackableProvider.contextTrackable,
                             when (predictionResponse) {
                                 is PredictionResponse.Success -> FlightsCrossSellData(
                                     predictionResponse.homesCrossSellBanner?.toDomain(),
@@ -447,7 +444,7 @@ class PredictionAPI(
         .combineLatest(
             carriers.distinctUntilChanged(),
             regions.distinctUntilChanged(),
-            searchParamsProvider.flightSearchParams
+            searchParamsProvider.getFlightSearchParams()
         )
         .map { (carriers, regions, searchParams) ->
             FlightSearchRunner(

@@ -69,7 +69,7 @@ internal class PredictionAndShopClient(
                 ShopInboundRequest(
                     shopId = shopId,
                     fareId = outboundFareId.value,
-                    groupingKey = GroupingKey(
+                    alertKey = GroupingKey(
                         filter = flightSearchParams.tripFilter.toApiTripFilter(),
                         grouping =
                             TripGrouping.DateGrouping(
@@ -78,9 +78,11 @@ internal class PredictionAndShopClient(
                                 returnDate = (flightSearchParams.travelDates as? TravelDates.RoundTrip)?.`return`,
                             )
                     ),
-                    passengers = flightSearchParams.passengers.toApiPassengers(),
-                    rebookingFlow = flightSearchParams.rebookingFlow
-                        ?.let { RebookingFlowType.ChfarRebook(it.itineraryId.value) }
+                    shopPassengers = flightSearchParams.passengers.toApiPassengers(),
+                    rebookingFlowType = flightSearchParams.rebookingFlow
+                        ?.let { RebookingFlowType.ChfarRebook(it.itineraryId.value) },
+                    selectedDealId = flightSearchParams.selectedDealId,
+                    opaqueDealContext = flightSearchParams.opaqueDealContext
                 )
 
             // Entries are keyed by the full request (shop, fare, grouping, passengers, rebooking
@@ -93,7 +95,7 @@ internal class PredictionAndShopClient(
                     // request never retries while this client is alive.
                     airPredictionApi
                         .shopInbound(shopInboundRequest)
-                        .compose(ComposableTrackApiTime("/shop/result/inbound", instrumentationTracker))
+                        .compose { ComposableTrackApiTime<ShopInboundResponse>("/shop/result/inbound", instrumentationTracker).apply(it) }
                         .cache()
                 }.map { shopInboundResponse ->
                     when (val solutionsResponse = this) {
@@ -188,12 +190,14 @@ internal class PredictionAndShopClient(
         when (val cache = contextLevelPredictionCache[flightSearchParams]) {
             null -> predictionAndShopCachedAdapter
                 .prediction(
-                    filter = flightSearchParams.tripFilter,
-                    route = flightSearchParams.route.asRouteWithIdentifiers(),
+                    tripFilter = flightSearchParams.tripFilter,
+                    routeWithIdentifiers = flightSearchParams.route.asRouteWithIdentifiers(),
                     travelDates = flightSearchParams.travelDates,
-                    passengers = flightSearchParams.passengers,
-                    firstLoad = !settings.isFirstWatchCompleted,
-                    rebookingFlow = flightSearchParams.rebookingFlow
+                    selectedTravelers = flightSearchParams.passengers,
+                    nonStop = !settings.isFirstWatchCompleted,
+                    flow = flightSearchParams.rebookingFlow,
+                    selectedDealId = flightSearchParams.selectedDealId,
+                    opaqueDealContext = flightSearchParams.opaqueDealContext
                 ).doOnSuccess { contextLevelPredictionCache[flightSearchParams] = it }
             else -> Maybe.just(cache)
         }
@@ -206,13 +210,15 @@ internal class PredictionAndShopClient(
         when (val cache = contextLevelSolutionCache[flightSearchParams]) {
             null -> predictionAndShopCachedAdapter
                 .solutions(
-                    filter = flightSearchParams.tripFilter,
-                    route = flightSearchParams.route.asRouteWithIdentifiers(),
+                    tripFilter = flightSearchParams.tripFilter,
+                    routeWithIdentifiers = flightSearchParams.route.asRouteWithIdentifiers(),
                     travelDates = flightSearchParams.travelDates,
-                    passengers = flightSearchParams.passengers,
-                    firstLoad = !settings.isFirstWatchCompleted,
-                    rebookingFlow = flightSearchParams.rebookingFlow,
-                    shopId = flightSearchParams.shopId,
+                    selectedTravelers = flightSearchParams.passengers,
+                    nonStop = !settings.isFirstWatchCompleted,
+                    flow = flightSearchParams.rebookingFlow,
+                    id = flightSearchParams.shopId,
+                    selectedDealId = flightSearchParams.selectedDealId,
+                    opaqueDealContext = flightSearchParams.opaqueDealContext,
                 )
                 .flatMap { solutions -> solutions.mergeAsyncWithInboundIfNeeded(flightSearchParams, outboundFareId) }
                 .map { filteredOutInvalidFlightOptions(it) }

@@ -46,6 +46,7 @@ import com.eldevan.mountainview.air.protection.offers.loader.ProtectionOffersLoa
 import com.eldevan.mountainview.air.search.PredictionAPI
 import com.eldevan.mountainview.air.search.filters.FlightSearchParamsProviderImpl
 import com.eldevan.mountainview.air.shop.farecarousel.SliceSelectionCarouselActivityParams
+import com.eldevan.mountainview.air.shop.multicity.EmptyShopFunnelContextDefinition
 import com.eldevan.mountainview.flight.search.CalendarCoordinator
 import com.eldevan.mountainview.flight.search.CarrotCashOfferNavigator
 import com.eldevan.mountainview.flight.search.FareDetailsCoordinator
@@ -87,8 +88,8 @@ object AirShopModuleScope21 : Function1<ScopeSet, Unit> {
         // A null first argument leaves the definition unqualified, so it is found by type alone.
         // Only the banner provider and the two takeover managers below carry a qualifier of their
         // own.
-        val definition = BeanDefinition<PriceFreezeFlightListOfferManager>(null, qualifier, PriceFreezeFlightListOfferManager::class)
-        definition.definition = PriceFreezeFlightListOfferManagerDefinition
+        val definition = BeanDefinition<Any?>(null, qualifier, PriceFreezeFlightListOfferManager::class)
+        definition.definition = PriceFreezeFlightListOfferManagerFactory
         definition.kind = kind
         bookingDefinitionSetup(false, false, definition)
         val definitions = set.definitions
@@ -101,8 +102,8 @@ object AirShopModuleScope21 : Function1<ScopeSet, Unit> {
         // Added only after its check passes, so every later definition is checked against a set
         // that already holds this one.
         definitions.add(definition)
-        val definition1 = BeanDefinition<NearbyDatesCache>(null, qualifier, NearbyDatesCache::class)
-        definition1.definition = NearbyDatesCacheDefinition
+        val definition1 = BeanDefinition<Any?>(null, qualifier, NearbyDatesCache::class)
+        definition1.definition = NearbyDatesCacheFactory
         definition1.kind = kind
         // Each later definition is checked through bookingDefinitionExists against the current
         // set. A true result throws DefinitionOverrideException naming the definition and this
@@ -112,7 +113,7 @@ object AirShopModuleScope21 : Function1<ScopeSet, Unit> {
         }
         definitions.add(definition1)
         val definition2 = BeanDefinition<FlightSearchParamsProviderImpl>(null, qualifier, FlightSearchParamsProviderImpl::class)
-        definition2.definition = FlightSearchParamsProviderDefinition
+        definition2.definition = FlightSearchParamsProviderFactory
         definition2.kind = kind
         if (bookingDefinitionExists(false, false, definition2, definitions, definition2)) {
             throw DefinitionOverrideException("Can't add definition $definition2 for scope $qualifier as it already exists")
@@ -124,14 +125,14 @@ object AirShopModuleScope21 : Function1<ScopeSet, Unit> {
         // scope.
         definition2.secondaryTypes.addAll(arrayOf(FlightSearchParamsProvider::class, TripFilterProvider::class))
         val definition3 = BeanDefinition<NearbyDatesFlexibilityManager>(null, qualifier, NearbyDatesFlexibilityManager::class)
-        definition3.definition = NearbyDatesFlexibilityManagerDefinition
+        definition3.definition = NearbyDatesFlexibilityManagerFactory
         definition3.kind = kind
         if (bookingDefinitionExists(false, false, definition3, definitions, definition3)) {
             throw DefinitionOverrideException("Can't add definition $definition3 for scope $qualifier as it already exists")
         }
         definitions.add(definition3)
         val definition4 = BeanDefinition<PredictionAndShopProvider>(null, qualifier, PredictionAndShopProvider::class)
-        definition4.definition = PredictionAndShopProviderDefinition
+        definition4.definition = PredictionAndShopClientFactory
         definition4.kind = kind
         if (bookingDefinitionExists(false, false, definition4, definitions, definition4)) {
             throw DefinitionOverrideException("Can't add definition $definition4 for scope $qualifier as it already exists")
@@ -143,7 +144,7 @@ object AirShopModuleScope21 : Function1<ScopeSet, Unit> {
         // This BannersProvider carries shopBannersQualifier, so a lookup of BannersProvider that
         // does not name that qualifier will not reach this definition.
         val definition5 = BeanDefinition<BannersProvider>(shopBannersQualifier, qualifier, BannersProvider::class)
-        definition5.definition = ShopBannersProviderDefinition
+        definition5.definition = ShopBannersProviderFactory
         definition5.kind = kind1
         if (bookingDefinitionExists(false, false, definition5, definitions, definition5)) {
             throw DefinitionOverrideException("Can't add definition $definition5 for scope $qualifier as it already exists")
@@ -153,21 +154,21 @@ object AirShopModuleScope21 : Function1<ScopeSet, Unit> {
         // tell them apart. Callers must name predictionTakeovers or flightListTakeovers, and
         // giving both the same qualifier would leave the two indistinguishable.
         val definition6 = BeanDefinition<AutomaticTakeoverManager>(predictionTakeovers, qualifier, AutomaticTakeoverManager::class)
-        definition6.definition = PredictionTakeoversDefinition
+        definition6.definition = PredictionTakeoverManagerFactory
         definition6.kind = kind1
         if (bookingDefinitionExists(false, false, definition6, definitions, definition6)) {
             throw DefinitionOverrideException("Can't add definition $definition6 for scope $qualifier as it already exists")
         }
         definitions.add(definition6)
         val definition7 = BeanDefinition<AutomaticTakeoverManager>(flightListTakeovers, qualifier, AutomaticTakeoverManager::class)
-        definition7.definition = FlightListTakeoversDefinition
+        definition7.definition = FlightListTakeoverManagerFactory
         definition7.kind = kind1
         if (bookingDefinitionExists(false, false, definition7, definitions, definition7)) {
             throw DefinitionOverrideException("Can't add definition $definition7 for scope $qualifier as it already exists")
         }
         definitions.add(definition7)
-        val definition8 = BeanDefinition<PredictionAPI>(null, qualifier, PredictionAPI::class)
-        definition8.definition = PredictionApiDefinition
+        val definition8 = BeanDefinition<Any?>(null, qualifier, PredictionAPI::class)
+        definition8.definition = PredictionAPIDefinition
         definition8.kind = kind1
         if (bookingDefinitionExists(false, false, definition8, definitions, definition8)) {
             throw DefinitionOverrideException("Can't add definition $definition8 for scope $qualifier as it already exists")
@@ -186,29 +187,29 @@ object AirShopModuleScope21 : Function1<ScopeSet, Unit> {
                 FlowProvider::class
             )
         )
-        val definition9 = BeanDefinition<TravelDatesToFlightFilterSyncManager>(null, qualifier, TravelDatesToFlightFilterSyncManager::class)
-        definition9.definition = TravelDatesToFlightFilterSyncManagerDefinition
+        val definition9 = BeanDefinition<Any?>(null, qualifier, TravelDatesToFlightFilterSyncManager::class)
+        definition9.definition = TravelDatesToFlightFilterSyncManagerFactory
         definition9.kind = kind1
         if (bookingDefinitionExists(false, false, definition9, definitions, definition9)) {
             throw DefinitionOverrideException("Can't add definition $definition9 for scope $qualifier as it already exists")
         }
         definitions.add(definition9)
-        val definition10 = BeanDefinition<PriceFreezeProvider>(null, qualifier, PriceFreezeProvider::class)
-        definition10.definition = PriceFreezeProviderDefinition
+        val definition10 = BeanDefinition<Any?>(null, qualifier, PriceFreezeProvider::class)
+        definition10.definition = PriceFreezeProviderFactory
         definition10.kind = kind1
         if (bookingDefinitionExists(false, false, definition10, definitions, definition10)) {
             throw DefinitionOverrideException("Can't add definition $definition10 for scope $qualifier as it already exists")
         }
         definitions.add(definition10)
         val definition11 = BeanDefinition<PriceFreezeCheapestTripReferenceManager>(null, qualifier, PriceFreezeCheapestTripReferenceManager::class)
-        definition11.definition = PriceFreezeCheapestTripReferenceManagerDefinition
+        definition11.definition = PriceFreezeCheapestTripReferenceManagerFactory
         definition11.kind = kind1
         if (bookingDefinitionExists(false, false, definition11, definitions, definition11)) {
             throw DefinitionOverrideException("Can't add definition $definition11 for scope $qualifier as it already exists")
         }
         definitions.add(definition11)
         val definition12 = BeanDefinition<PriceFreezeManager>(null, qualifier, PriceFreezeManager::class)
-        definition12.definition = PriceFreezeManagerDefinition
+        definition12.definition = PriceFreezeManagerFactory
         definition12.kind = kind1
         if (bookingDefinitionExists(false, false, definition12, definitions, definition12)) {
             throw DefinitionOverrideException("Can't add definition $definition12 for scope $qualifier as it already exists")
@@ -236,14 +237,14 @@ object AirShopModuleScope21 : Function1<ScopeSet, Unit> {
             )
         )
         val definition14 = BeanDefinition<ExclusiveFaresFlightsCoordinator>(null, qualifier, ExclusiveFaresFlightsCoordinator::class)
-        definition14.definition = ExclusiveFaresFlightsCoordinatorDefinition
+        definition14.definition = ShopExclusiveFaresFlightsCoordinatorDefinition
         definition14.kind = kind1
         if (bookingDefinitionExists(false, false, definition14, definitions, definition14)) {
             throw DefinitionOverrideException("Can't add definition $definition14 for scope $qualifier as it already exists")
         }
         definitions.add(definition14)
-        val definition15 = BeanDefinition<ShopFlightsCoordinatorImpl>(null, qualifier, ShopFlightsCoordinatorImpl::class)
-        definition15.definition = ShopFlightsCoordinatorDefinition
+        val definition15 = BeanDefinition<Any?>(null, qualifier, ShopFlightsCoordinatorImpl::class)
+        definition15.definition = ShopFlightsCoordinatorFactory
         definition15.kind = kind1
         if (bookingDefinitionExists(false, false, definition15, definitions, definition15)) {
             throw DefinitionOverrideException("Can't add definition $definition15 for scope $qualifier as it already exists")
@@ -263,22 +264,22 @@ object AirShopModuleScope21 : Function1<ScopeSet, Unit> {
                 RequestLoginCoordinator::class
             )
         )
-        val definition16 = BeanDefinition<FareDetailsCoordinator>(null, qualifier, FareDetailsCoordinator::class)
-        definition16.definition = FareDetailsCoordinatorDefinition
+        val definition16 = BeanDefinition<Any?>(null, qualifier, FareDetailsCoordinator::class)
+        definition16.definition = ShopFareDetailsCoordinatorFactory
         definition16.kind = kind1
         if (bookingDefinitionExists(false, false, definition16, definitions, definition16)) {
             throw DefinitionOverrideException("Can't add definition $definition16 for scope $qualifier as it already exists")
         }
         definitions.add(definition16)
-        val definition17 = BeanDefinition<OfferRedemptionChoiceCoordinator>(null, qualifier, OfferRedemptionChoiceCoordinator::class)
-        definition17.definition = OfferRedemptionChoiceCoordinatorDefinition
+        val definition17 = BeanDefinition<Any?>(null, qualifier, OfferRedemptionChoiceCoordinator::class)
+        definition17.definition = AirOfferRedemptionChoiceCoordinatorFactory
         definition17.kind = kind1
         if (bookingDefinitionExists(false, false, definition17, definitions, definition17)) {
             throw DefinitionOverrideException("Can't add definition $definition17 for scope $qualifier as it already exists")
         }
         definitions.add(definition17)
-        val definition18 = BeanDefinition<TravelersCountManager>(null, qualifier, TravelersCountManager::class)
-        definition18.definition = TravelersCountManagerDefinition
+        val definition18 = BeanDefinition<Any?>(null, qualifier, TravelersCountManager::class)
+        definition18.definition = TravelersCountManagerFactory
         // Back to scoped: every injection of TravelersCountManager within one scope gets the same
         // instance.
         definition18.kind = kind
@@ -286,8 +287,8 @@ object AirShopModuleScope21 : Function1<ScopeSet, Unit> {
             throw DefinitionOverrideException("Can't add definition $definition18 for scope $qualifier as it already exists")
         }
         definitions.add(definition18)
-        val definition19 = BeanDefinition<RebookingFlowParamProvider>(null, qualifier, RebookingFlowParamProvider::class)
-        definition19.definition = RebookingFlowParamProviderDefinition
+        val definition19 = BeanDefinition<Any?>(null, qualifier, RebookingFlowParamProvider::class)
+        definition19.definition = RebookingFlowParamProviderFactory
         // Also scoped, so every lookup of RebookingFlowParamProvider within one scope returns the
         // same instance.
         definition19.kind = kind
@@ -295,8 +296,8 @@ object AirShopModuleScope21 : Function1<ScopeSet, Unit> {
             throw DefinitionOverrideException("Can't add definition $definition19 for scope $qualifier as it already exists")
         }
         definitions.add(definition19)
-        val definition20 = BeanDefinition<ShopFunnelContextTrackableProvider>(null, qualifier, ShopFunnelContextTrackableProvider::class)
-        definition20.definition = ShopFunnelContextTrackableProviderDefinition
+        val definition20 = BeanDefinition<Any?>(null, qualifier, ShopFunnelContextTrackableProvider::class)
+        definition20.definition = EmptyShopFunnelContextDefinition
         definition20.kind = kind1
         if (bookingDefinitionExists(false, false, definition20, definitions, definition20)) {
             throw DefinitionOverrideException("Can't add definition $definition20 for scope $qualifier as it already exists")
@@ -322,56 +323,56 @@ object AirShopModuleScope21 : Function1<ScopeSet, Unit> {
                 WalletNavigator::class
             )
         )
-        val definition22 = BeanDefinition<CarrotCashOfferNavigator>(null, qualifier, CarrotCashOfferNavigator::class)
+        val definition22 = BeanDefinition<Any?>(null, qualifier, CarrotCashOfferNavigator::class)
         definition22.definition = CarrotCashOfferNavigatorDefinition
         definition22.kind = kind1
         if (bookingDefinitionExists(false, false, definition22, definitions, definition22)) {
             throw DefinitionOverrideException("Can't add definition $definition22 for scope $qualifier as it already exists")
         }
         definitions.add(definition22)
-        val definition23 = BeanDefinition<FareDrawersTracker>(null, qualifier, FareDrawersTracker::class)
-        definition23.definition = FareDrawersTrackerDefinition
+        val definition23 = BeanDefinition<Any?>(null, qualifier, FareDrawersTracker::class)
+        definition23.definition = FareDrawersTrackerFactory
         definition23.kind = kind1
         if (bookingDefinitionExists(false, false, definition23, definitions, definition23)) {
             throw DefinitionOverrideException("Can't add definition $definition23 for scope $qualifier as it already exists")
         }
         definitions.add(definition23)
-        val definition24 = BeanDefinition<UpgradeFareSelectionTakeoverFragment.Tracker>(null, qualifier, UpgradeFareSelectionTakeoverFragment.Tracker::class)
-        definition24.definition = UpgradeFareSelectionTrackerDefinition
+        val definition24 = BeanDefinition<Any?>(null, qualifier, UpgradeFareSelectionTakeoverFragment.Tracker::class)
+        definition24.definition = FareUpsellTakeoverTrackerDefinition
         definition24.kind = kind1
         if (bookingDefinitionExists(false, false, definition24, definitions, definition24)) {
             throw DefinitionOverrideException("Can't add definition $definition24 for scope $qualifier as it already exists")
         }
         definitions.add(definition24)
-        val definition25 = BeanDefinition<PriceFreezeEntryViewModel>(null, qualifier, PriceFreezeEntryViewModel::class)
+        val definition25 = BeanDefinition<Any?>(null, qualifier, PriceFreezeEntryViewModel::class)
         definition25.definition = PriceFreezeEntryViewModelDefinition
         definition25.kind = kind1
         if (bookingDefinitionExists(false, false, definition25, definitions, definition25)) {
             throw DefinitionOverrideException("Can't add definition $definition25 for scope $qualifier as it already exists")
         }
         definitions.add(definition25)
-        val definition26 = BeanDefinition<FlightsDetailsWithSegmentsViewModel>(null, qualifier, FlightsDetailsWithSegmentsViewModel::class)
+        val definition26 = BeanDefinition<Any?>(null, qualifier, FlightsDetailsWithSegmentsViewModel::class)
         definition26.definition = FlightsDetailsWithSegmentsViewModelDefinition
         definition26.kind = kind1
         if (bookingDefinitionExists(false, false, definition26, definitions, definition26)) {
             throw DefinitionOverrideException("Can't add definition $definition26 for scope $qualifier as it already exists")
         }
         definitions.add(definition26)
-        val definition27 = BeanDefinition<UpdateFareSelectionViewModel>(null, qualifier, UpdateFareSelectionViewModel::class)
+        val definition27 = BeanDefinition<Any?>(null, qualifier, UpdateFareSelectionViewModel::class)
         definition27.definition = UpdateFareSelectionViewModelDefinition
         definition27.kind = kind1
         if (bookingDefinitionExists(false, false, definition27, definitions, definition27)) {
             throw DefinitionOverrideException("Can't add definition $definition27 for scope $qualifier as it already exists")
         }
         definitions.add(definition27)
-        val definition28 = BeanDefinition<SliceConfirmationActivityParams>(null, qualifier, SliceConfirmationActivityParams::class)
+        val definition28 = BeanDefinition<Any?>(null, qualifier, SliceConfirmationActivityParams::class)
         definition28.definition = SliceConfirmationActivityParamsDefinition
         definition28.kind = kind1
         if (bookingDefinitionExists(false, false, definition28, definitions, definition28)) {
             throw DefinitionOverrideException("Can't add definition $definition28 for scope $qualifier as it already exists")
         }
         definitions.add(definition28)
-        val definition29 = BeanDefinition<SliceSelectionCarouselActivityParams>(null, qualifier, SliceSelectionCarouselActivityParams::class)
+        val definition29 = BeanDefinition<Any?>(null, qualifier, SliceSelectionCarouselActivityParams::class)
         definition29.definition = SliceSelectionCarouselActivityParamsDefinition
         definition29.kind = kind1
         if (bookingDefinitionExists(false, false, definition29, definitions, definition29)) {
@@ -381,21 +382,21 @@ object AirShopModuleScope21 : Function1<ScopeSet, Unit> {
         // The provider is registered apart from FareUpsellTakeoverManager below. Both are
         // factories, so a provider lookup and a manager lookup each build separate instances.
         val definition30 = BeanDefinition<FareUpsellTakeoverManager.FareUpsellTakoverProvider>(null, qualifier, FareUpsellTakeoverManager.FareUpsellTakoverProvider::class)
-        definition30.definition = FareUpsellTakoverProviderDefinition
+        definition30.definition = FareUpsellTakeoverProviderFactory
         definition30.kind = kind1
         if (bookingDefinitionExists(false, false, definition30, definitions, definition30)) {
             throw DefinitionOverrideException("Can't add definition $definition30 for scope $qualifier as it already exists")
         }
         definitions.add(definition30)
         val definition31 = BeanDefinition<FareUpsellTakeoverManager>(null, qualifier, FareUpsellTakeoverManager::class)
-        definition31.definition = FareUpsellTakeoverManagerDefinition
+        definition31.definition = FareUpsellTakeoverManagerFactory
         definition31.kind = kind1
         if (bookingDefinitionExists(false, false, definition31, definitions, definition31)) {
             throw DefinitionOverrideException("Can't add definition $definition31 for scope $qualifier as it already exists")
         }
         definitions.add(definition31)
         val definition32 = BeanDefinition<TripSelectionAndShoppedTripManagerImpl>(null, qualifier, TripSelectionAndShoppedTripManagerImpl::class)
-        definition32.definition = TripSelectionAndShoppedTripManagerDefinition
+        definition32.definition = TripSelectionAndShoppedTripManagerFactory
         // Scoped, so TripSelectionManager and ShoppedTripManager both resolve to one shared
         // TripSelectionAndShoppedTripManagerImpl within a scope. Switching this to a factory would
         // give each interface its own separate instance.

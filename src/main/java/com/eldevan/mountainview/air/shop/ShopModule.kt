@@ -105,6 +105,7 @@ val airShopModule = module {
     }
 
     scope(AirScopes.shopFlights) {
+        AirShopModuleScope21(this)
     }
 }
 
@@ -114,7 +115,7 @@ val airShopModule = module {
  */
 fun ScopeSet.ngsScopedSharedDependencies(useFFSettingsNoOp: Boolean) {
     scoped<VipSupportContext> { ShopVipSupportContextImpl() }
-    factory<ShopFlightsTracker> { ShopFlightsTrackerImpl(get()) }
+    factory<ShopFlightsTracker> { ShopFlightsTrackerImpl(get { it }) }
     scoped<ConfirmedSliceSelectionManager> { ConfirmedSliceSelectionManagerImpl() }
 
     // The branch is chosen once at registration; every later get follows it.

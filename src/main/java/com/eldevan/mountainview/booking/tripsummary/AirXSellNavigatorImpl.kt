@@ -6,7 +6,8 @@ import com.eldevan.air.xsell.model.AirXSellDetails
 import com.eldevan.air.xsell.tracking.AirXSellEntryPointEnum
 import com.eldevan.mountainview.activities.HopperAppCompatActivity
 import com.eldevan.mountainview.launch.SinglePageLaunchActivity
-import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverCoordinator
+import com.eldevan.mountainview.lodging.coloredcalendar.SearchTargetScreen
+import com.eldevan.mountainview.lodging.search.SearchHotelsCoordinator
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
 import com.eldevan.navigation.ActivityStarter
 import org.parceler.Parcels
@@ -16,12 +17,12 @@ class AirXSellNavigatorImpl (
     val activityStarter: ActivityStarter
 ) : AirXSellNavigator  {
     override fun toHotelDetails(airXSellEntryPointEnum: AirXSellEntryPointEnum) {
-        // The two middle arguments are null; only the entry point, converted by
-        // toLodgingEntrySearchPoint, carries cross-sell context.
-        LodgingCoverCoordinator.start(activity,
-            null,
-            null,
-            toLodgingEntrySearchPoint(airXSellEntryPointEnum))
+        // No hotel or dates are known here, and the cover screen needs both, so this opens the
+        // hotel search's location picker; only the entry point carries cross-sell context.
+        SearchHotelsCoordinator.warmUp(
+            activity,
+            SearchHotelsCoordinator.TrackingInfo(airXSellEntryPointEnum.toLodgingEntrySearchPoint(), null, null, null)
+        ).changeLocationClicked(true, SearchTargetScreen.HotelsList, false)
     }
 
     override fun toHotelXSellFlow(

@@ -79,9 +79,8 @@ class ShopFlightsCoordinatorImpl(
         // the old and the new dates.
         val currentDates = shopFunnelContext.travelDates
         travelDatesToFlightFilterSyncManager.updateOutboundFilterForNewTravelDates(currentDates, newDates)
-        shopFunnelContext.travelDates = newDates
+        flightSearchParamsProvider.flightSearchParams = flightSearchParamsProvider.flightSearchParams.copy(travelDates = newDates, selectedDealId = selectedDealId)
         searchFunnelContext?.travelDates = newDates
-        shopFunnelContext.selectedDealId = selectedDealId
         searchFunnelContext?.selectedDealId = selectedDealId
         navigator.close()
     }
@@ -99,7 +98,7 @@ class ShopFlightsCoordinatorImpl(
     }
 
     override fun onItineraryConfirmationViewPriceFreezeOffer(link: JsonObject) {
-        remoteUINavigator.initiateRemoteUILink(link = link, key = "AirPriceFreezeTag", params = mapOf("entry_screen" to "Itinerary"))
+        remoteUINavigator.initiateRemoteUILink(link = link, funnelTag = "AirPriceFreezeTag", extras = mapOf("entry_screen" to "Itinerary"))
     }
 
     override fun onItineraryConfirmed() {
@@ -118,8 +117,8 @@ class ShopFlightsCoordinatorImpl(
             // Only the opaque parameters from the offers just stored are applied; the booking
             // method is passed as null.
             shoppedTripManager.updateBookingParameters(
-                supportedBookingMethod = null,
-                opaqueBookingParameters = opaqueBookingParameters
+                null,
+                opaqueBookingParameters
             )
 
             // Coming from a frozen price, open Protection Offer Selection straight away.
@@ -155,8 +154,8 @@ class ShopFlightsCoordinatorImpl(
         onWatch: () -> Unit,
     ) {
         remoteUINavigator.initiateRemoteUILink(
-            link = link,
-            key = "SUBSCRIPTION_UPSELL",
+            remoteUILink = link,
+            funnelTag = "SUBSCRIPTION_UPSELL",
             analyticsContext = AnalyticsContext.empty,
         ) { _, _ ->
             object : PublishStateHandler {
@@ -187,7 +186,7 @@ class ShopFlightsCoordinatorImpl(
         airCacheManager.clearPredictionAndShopCache()
     }
 
-    override fun restartShopping(shouldResetSlices: Boolean, passengers: TravelersCount) {
+    override fun restartShopping(shouldResetSlices: Boolean, passengers: TravelersCount?) {
         restartableShoppingFlowCoordinatorDelegate.restartShopping(shouldResetSlices, passengers)
     }
 
@@ -206,17 +205,17 @@ class ShopFlightsCoordinatorImpl(
     override fun sharePrediction(sharingText: String) {
         val action = FlowSideEffect.SocialAction.Share(
             text = sharingText,
-            imagePath = null,
-            activityTitle = null,
-            excludedTargets = emptyList(),
+            url = null,
+            image = null,
+            action = emptyList(),
         )
         socialShareNavigator.startSocialShareAction("prediction", action)
     }
 
     override fun viewFlightWatches(link: RemoteUILink) {
         remoteUINavigator.initiateRemoteUILink(
-            link = link,
-            key = "NAV_BAR_FLIGHT_WATCHES",
+            remoteUILink = link,
+            funnelTag = "NAV_BAR_FLIGHT_WATCHES",
             analyticsContext = AnalyticsContext.empty,
         )
     }
@@ -226,7 +225,7 @@ class ShopFlightsCoordinatorImpl(
     }
 
     override fun viewPriceFreezeOffer(link: JsonObject) {
-        remoteUINavigator.initiateRemoteUILink(link = link, key = "AirPriceFreezeTag", params = mapOf("entry_screen" to "Forecast"))
+        remoteUINavigator.initiateRemoteUILink(link = link, funnelTag = "AirPriceFreezeTag", extras = mapOf("entry_screen" to "Forecast"))
     }
 
     override fun selectFilter(entryPoint: String, sliceDirection: SliceDirection) {

@@ -86,7 +86,7 @@ public abstract class LoaderFragment<T> extends HopperFragment {
 
     private void indicateLoading(boolean visible, Observable<T> observableContent) {
         if(visible && observableContent != null && getActivity() instanceof LoadIndicator.LoadIndicating) {
-            ((LoadIndicator.LoadIndicating) getActivity()).getLoadIndicator().indicateLoading(observableContent);
+            ((LoadIndicator.LoadIndicating) getActivity()).getLoadIndicator().doIndicateLoading(observableContent).subscribe(__ -> {}, __ -> {});
         }
     }
 
@@ -98,10 +98,10 @@ public abstract class LoaderFragment<T> extends HopperFragment {
         indicateLoading(getUserVisibleHint(), observableContent);
 
         withActivity(activity -> {
-            // Delivery stops once activity.destroyed() emits. Results are observed on the main
+            // Delivery stops once activity.destroyed emits. Results are observed on the main
             // thread because they run fragment transactions.
             contentSubscription = observableContent
-                    .takeUntil(activity.destroyed())
+                    .takeUntil(activity.destroyed)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<T>() {
                         @Override

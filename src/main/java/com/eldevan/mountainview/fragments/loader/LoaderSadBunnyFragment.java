@@ -3,12 +3,12 @@ package com.eldevan.mountainview.fragments.loader;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.eldevan.mountainview.utils.mixpanel.MixpanelProvider;
+import com.eldevan.tracking.MixpanelTracker;
 
 public abstract class LoaderSadBunnyFragment<T> extends LoaderFragment<T> {
     @Override
     protected Fragment makeErrorFragment(Throwable throwable) {
-        // Every error goes to the activity's tracker when the activity is a MixpanelProvider,
+        // Every error goes to the activity's tracker when the activity is a MixpanelTracker,
         // before the error view is built.
         logLoaderError(throwable);
         Fragment fragment = new SadBunnyFragment()
@@ -18,8 +18,8 @@ public abstract class LoaderSadBunnyFragment<T> extends LoaderFragment<T> {
 
     public void logLoaderError(Throwable throwable) {
         FragmentActivity activity = getActivity();
-        if (activity != null && activity instanceof MixpanelProvider) {
-            ((MixpanelProvider)activity).trackException(throwable);
+        if (activity != null && activity instanceof MixpanelTracker) {
+            ((MixpanelTracker)activity).trackException(throwable, null);
         }
     }
 

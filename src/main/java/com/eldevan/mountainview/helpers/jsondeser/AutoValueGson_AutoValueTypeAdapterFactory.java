@@ -36,7 +36,7 @@ public final class AutoValueGson_AutoValueTypeAdapterFactory extends AutoValueTy
             return (TypeAdapter<T>) AppStateRequest.typeAdapter(gson);
         }
         if (ProfilePictureResponse.class.isAssignableFrom(rawType)) {
-            return (TypeAdapter<T>) ProfilePictureResponse.typeAdapter(gson);
+            return gson.getDelegateAdapter(this, type);
         }
         // Returning null tells Gson this factory does not handle the type, so Gson asks its other
         // factories.

@@ -35,7 +35,7 @@ import com.eldevan.payments.api.paymentsApiModule
 import com.eldevan.payments.paymentsModule
 import com.eldevan.payments.view.paymentsViewModule
 import com.eldevan.priceFreeze.crossDomain.CrossDomainPriceFreezeModule
-// import com.eldevan.share_views.commonShareViewsModule
+import com.eldevan.share_views.commonShareViewsModule
 import com.eldevan.tracking.forward.trackingForwardModule
 import org.koin.core.KoinApplication
 import org.koin.dsl.module
@@ -82,7 +82,7 @@ val coreModules: KoinApplication.() -> Unit = {
             add(autocompleteStorageModule)
             add(ssoModules)
             add(instrumentationModule)
-            // add(commonShareViewsModule)
+            add(commonShareViewsModule)
             add(hopperDebugModeModule)
             add(webAppModule)
             add(buAttributionModule)

@@ -15,7 +15,7 @@ class AddPassengerFragmentListener(val listener: Any) : Action1<Any>, GoogleMap.
         with(listener as AddPassengerFragment) {
             // isVisible must be a Boolean, or the cast throws.
             if (isVisible as Boolean) {
-                nationalIdExpiryInputField.setBoxBackgroundColor(this.fieldDefaultColor)
+                nationalIdExpiryInputField?.setBoxBackgroundColor(this.fieldDefaultColor)
             }
         }
     }

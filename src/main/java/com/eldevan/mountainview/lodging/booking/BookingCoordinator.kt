@@ -61,6 +61,11 @@ interface BookingCoordinator : Coordinator, LoaderCoordinator {
 
     fun onGuestChosen()
 
+    /**
+     * The default guest picked without the guest screen; null when the user has none.
+     */
+    fun onAutoSelection(guest: Guest?)
+
     fun onChoosePayment()
 
     fun onAddPayment()

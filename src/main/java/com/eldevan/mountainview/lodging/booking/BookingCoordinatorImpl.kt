@@ -414,6 +414,11 @@ class BookingCoordinatorImpl(
         }
     }
 
+    override fun onAutoSelection(guest: Guest?) {
+        bookingContext.autoSelectedGuest = guest != null
+        if (guest != null) onGuestChosen() else openGuestSelection(false)
+    }
+
     override fun openGuestSelection(isGuestSelectionNeeded: Boolean) {
         navigator.openSelectGuestScreen(isGuestSelectionNeeded)
     }

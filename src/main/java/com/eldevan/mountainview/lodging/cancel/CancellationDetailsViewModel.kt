@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.cancel
 
-import com.eldevan.mountainview.lodging.trip.cancel.viewmodel.FetchCancellationDetailsView
+import com.eldevan.common.loader.Effect
+import com.eldevan.common.loader.State
 import com.eldevan.mountainview.lodging.trip.cancel.viewmodel.FetchCancellationDetailsViewModel
 import com.eldevan.mountainview.lodging.trip.cancel.viewmodel.FetchCancellationDetailsViewModelDelegate
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
@@ -12,6 +13,6 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  */
 class CancellationDetailsViewModel(
     delegate: FetchCancellationDetailsViewModelDelegate
-) : AndroidMviViewModel<FetchCancellationDetailsView.Action, FetchCancellationDetailsView.State, FetchCancellationDetailsView.Effect>(
-    delegate = BaseMviViewModel(delegate),
+) : AndroidMviViewModel<Any, State<Throwable>, Effect<String, CancellationInfo, Throwable, Nothing>>(
+    BaseMviViewModel(delegate),
 ), FetchCancellationDetailsViewModel

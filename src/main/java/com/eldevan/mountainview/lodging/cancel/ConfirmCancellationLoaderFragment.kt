@@ -4,7 +4,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.eldevan.common.loader.LoaderCoordinator
-import com.eldevan.common.loader.LoaderFragment
+import com.eldevan.common.loader.LoaderControlledError
+import com.eldevan.common.loader.LoaderFragmentThrowableError
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.trip.cancel.CancellationCoordinator
@@ -13,7 +14,7 @@ import com.eldevan.mountainview.views.RunningBunnyDialog
 import com.eldevan.mountainview.views.RunningBunnyDialogFactory
 import com.eldevan.navigation.injectScoped
 
-class ConfirmCancellationLoaderFragment : LoaderFragment<String, Unit, Void>() {
+class ConfirmCancellationLoaderFragment : LoaderFragmentThrowableError<String, Unit, Void>() {
 
     /**
      * Built lazily because requireActivity() fails before the fragment is attached. Not
@@ -37,6 +38,7 @@ class ConfirmCancellationLoaderFragment : LoaderFragment<String, Unit, Void>() {
         get() = arguments?.getString(SESSION_TOKEN_KEY)
                 ?: throw IllegalArgumentException("Missing '$SESSION_TOKEN_KEY'")
 
+    override val bunnyId: String = "confirmCancellation"
     override val loadingBehavior: RunningBunnyDialog.Behavior = RunningBunnyDialog.Behavior.Blocking
     override val loadingText: Int? = null
 
@@ -48,7 +50,7 @@ class ConfirmCancellationLoaderFragment : LoaderFragment<String, Unit, Void>() {
     override val tracker: LodgingCancellationDetailsTracker by injectScoped()
 
     // This loader produces no effects to handle.
-    override fun Void.consume() = Unit
+    override fun consume(domainEffect: Void) = Unit
 
     override fun onSuccess(params: String, result: Unit) {
         confirmationDialog.show()
@@ -57,8 +59,8 @@ class ConfirmCancellationLoaderFragment : LoaderFragment<String, Unit, Void>() {
     /**
      * Failures are only logged. No dialog is shown and the activity stays open.
      */
-    override fun onError(params: String, cause: Throwable) {
-        logger.e("Could not confirm cancellation", cause)
+    override fun onError(params: String, cause: LoaderControlledError<out Throwable>) {
+        logger.e("Could not confirm cancellation", cause.castToThrowable())
     }
 
     companion object {

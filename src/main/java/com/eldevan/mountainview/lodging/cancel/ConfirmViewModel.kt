@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.cancel
 
-import com.eldevan.mountainview.lodging.trip.cancel.viewmodel.ConfirmCancellationView
+import com.eldevan.common.loader.Effect
+import com.eldevan.common.loader.State
 import com.eldevan.mountainview.lodging.trip.cancel.viewmodel.ConfirmCancellationViewModel
 import com.eldevan.mountainview.lodging.trip.cancel.viewmodel.ConfirmCancellationViewModelDelegate
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
@@ -12,6 +13,6 @@ import com.eldevan.mountainview.mvi.base.BaseMviViewModel
  */
 class ConfirmViewModel(
     delegate: ConfirmCancellationViewModelDelegate
-) : AndroidMviViewModel<ConfirmCancellationView.Action, ConfirmCancellationView.State, ConfirmCancellationView.Effect>(
-    delegate = BaseMviViewModel(delegate),
+) : AndroidMviViewModel<Any, State<Throwable>, Effect<String, Unit, Throwable, Void>>(
+    BaseMviViewModel(delegate),
 ), ConfirmCancellationViewModel

@@ -2,14 +2,15 @@ package com.eldevan.mountainview.lodging.cancel
 
 import androidx.core.os.bundleOf
 import com.eldevan.common.loader.LoaderCoordinator
-import com.eldevan.common.loader.LoaderFragment
+import com.eldevan.common.loader.LoaderControlledError
+import com.eldevan.common.loader.LoaderFragmentThrowableError
 import com.eldevan.mountainview.lodging.trip.cancel.CancellationCoordinator
 import com.eldevan.mountainview.lodging.trip.cancel.viewmodel.FetchCancellationDetailsViewModel
 import com.eldevan.mountainview.views.RunningBunnyDialog
 import com.eldevan.mountainview.views.RunningBunnyDialogFactory
 import com.eldevan.navigation.injectScoped
 
-class FetchCancellationDetailsLoaderFragment : LoaderFragment() {
+class FetchCancellationDetailsLoaderFragment : LoaderFragmentThrowableError<String, CancellationInfo, Nothing>() {
 
     companion object {
         private const val RESERVATION_ID_KEY = "ReservationIdKey"
@@ -24,6 +25,7 @@ class FetchCancellationDetailsLoaderFragment : LoaderFragment() {
         }
     }
 
+    override val bunnyId: String = "fetchCancellationDetails"
     override val loadingText: Int? = null
 
     override val viewModel by injectScoped<FetchCancellationDetailsViewModel>()
@@ -51,7 +53,7 @@ class FetchCancellationDetailsLoaderFragment : LoaderFragment() {
         cancellationCoordinator.onCancellationInfoLoaded(result)
     }
 
-    override fun onError(params: String, cause: Throwable) { }
+    override fun onError(params: String, cause: LoaderControlledError<out Throwable>) { }
 
-    override fun Void.consume() { }
+    override fun consume(domainEffect: Nothing) { }
 }

@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.cancel
 
-import com.eldevan.common.loader.LoaderFragment
+import com.eldevan.common.loader.LoaderControlledError
+import com.eldevan.common.loader.LoaderFragmentThrowableError
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
 import com.eldevan.tracking.Tracker
 
@@ -8,11 +9,11 @@ import com.eldevan.tracking.Tracker
  * Every Tracker member goes to the wrapped tracker, so this class only adds the LoaderFragment
  * dialog hooks.
  */
-class LodgingCancellationDetailsTracker(tracker: Tracker) : LoaderFragment.Tracker,
+class LodgingCancellationDetailsTracker(tracker: Tracker) : LoaderFragmentThrowableError.Tracker,
     Tracker by tracker {
 
     override fun trackDialog(
-        cause: Throwable,
+        cause: LoaderControlledError<out Throwable>,
         title: String?,
         message: String?,
         primaryLabel: String?,
@@ -28,15 +29,15 @@ class LodgingCancellationDetailsTracker(tracker: Tracker) : LoaderFragment.Track
         )
     }
 
-    override fun trackDialogCanceled() {
+    override fun trackDialogCanceled(cause: LoaderControlledError<out Throwable>) {
 
     }
 
-    override fun trackDialogPrimaryChoice() {
+    override fun trackDialogPrimaryChoice(cause: LoaderControlledError<out Throwable>) {
 
     }
 
-    override fun trackDialogSecondaryChoice() {
+    override fun trackDialogSecondaryChoice(cause: LoaderControlledError<out Throwable>) {
 
     }
 }

@@ -20,7 +20,7 @@ import org.koin.dsl.module
 
 val lodgingCancellationModule = module {
     // Declared as a factory, so each resolution calls getService again.
-    factory { get<HopperV2RetrofitServiceProvider>().getService(CancellationApi::class.java) } bind
+    factory { get<HopperV2RetrofitServiceProvider>().getService<CancellationApi>() } bind
             CancellationApi::class
 
     factory { CancellationProviderImpl(get()) } bind

@@ -121,6 +121,8 @@ interface LodgingExperimentsManager : SharedExperiments {
     fun isUserActivatedForLodgingCoverParityRedesign(): Boolean
     fun isUserActivatedForRoomsRemoteUI(): Boolean
     val isUserActivatedForAutoWatch: Boolean
+    /** Whether the guest and sign-in steps of hotel checkout may be skipped. */
+    val isUserActivatedForSkipGuests: Boolean
     val isUserActivatedForOnePerSessionAutoWatch: Boolean
     val isRoomThumbnailAnimated: Observable<Boolean>
     val isLodgingTotalPriceVariant: Observable<Boolean>

@@ -16,7 +16,7 @@ internal class GuestAutoSelectionFragment : LoaderFragmentThrowableError<Unit, O
     /**
      * Void has no instances, so nothing can call this consume and the body stays empty.
      */
-    override fun Void.consume() {}
+    override fun consume(domainEffect: Void) {}
 
     override fun onSuccess(params: Unit, result: Option<Guest>) {
         // Only a successful load reaches the coordinator, and the Option is unwrapped here rather
@@ -24,9 +24,10 @@ internal class GuestAutoSelectionFragment : LoaderFragmentThrowableError<Unit, O
         coordinator.onAutoSelection(result.value)
     }
 
-    override fun onError(params: Unit, cause: LoaderControlledError<Throwable>) {
+    override fun onError(params: Unit, cause: LoaderControlledError<out Throwable>) {
     }
 
+    override val bunnyId: String = "guestAutoSelection"
     override val loadingBehavior = RunningBunnyDialog.Behavior.Cancelable
     override val loadingText: Int? = null
 

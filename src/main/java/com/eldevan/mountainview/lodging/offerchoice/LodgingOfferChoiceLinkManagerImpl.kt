@@ -14,13 +14,13 @@ internal class LodgingOfferChoiceLinkManagerImpl(
 ) :
     OfferChoiceLinkManager {
     /**
-     * Each read of this property checks the context. With no link it emits none at once. Otherwise
+     * Each call checks the context. With no link it emits none at once. Otherwise
      * it waits for the first selected request that holds a value, skipping empty ones, and
      * completes empty if the source ends first.
      */
-    override val offerRedemptionChoiceLink: Maybe<Option<JsonObject>>
-        get() = bookingContext.offerRedemptionChoiceLink?.let { link ->
-            opaqueRequestManager.selectedLodgingOpaqueRequest.map { option -> Option(option.value) }
+    override fun getOfferRedemptionChoiceLink(): Maybe<Option<JsonObject>> =
+        bookingContext.offerRedemptionChoiceLink?.let { link ->
+            opaqueRequestManager.getSelectedLodgingOpaqueRequest().map { option -> Option(option.opaqueShopRequest) }
                 // Skip empty options and unwrap the opaque request
                 .filter { it.value != null }
                 .map { it.value!! }

@@ -26,6 +26,7 @@ import com.eldevan.logger.getLogger
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.hoppertrees.Tracker
 import com.eldevan.mountainview.lodging.R
+import com.eldevan.mountainview.lodging.reviewQualifier
 import com.eldevan.mountainview.lodging.booking.BookingCoordinator
 import com.eldevan.mountainview.lodging.booking.model.BookingEntryType
 import com.eldevan.mountainview.lodging.context.LodgingTrackingStore
@@ -78,7 +79,7 @@ class ReviewPaymentActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigat
     private val timeFormatter by lazy { TimeFormatter(this) }
     private val tracker by unsafeInjectScoped<ReviewPaymentTracker>()
     private val hopperTreesTracker by unsafeInjectScoped<Tracker>()
-    private val bannersFragmentProvider by unsafeInjectScoped<AnnouncementBannersFragmentProvider> { parametersOf() }
+    private val bannersFragmentProvider by unsafeInjectScoped<AnnouncementBannersFragmentProvider> { parametersOf(reviewQualifier) }
     private val adapter by lazy { SectionAdapter(this) }
     private val actionsCoordinator by unsafeInjectScoped<SavingsSummaryItemsCoordinator>()
     override val logger: Logger by getLogger()
@@ -390,7 +391,7 @@ class ReviewPaymentActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigat
                 // Any arguments the provider already set are kept; only the context id is added
                 // under "contextIdKey".
                 arguments = (arguments ?: Bundle()).apply {
-                    putString("contextIdKey", getContextId())
+                    putString("contextIdKey", this@ReviewPaymentActivity.getContextId())
                 }
             }
             // Replacing by container and BANNERS_TAG leaves a single banners fragment in

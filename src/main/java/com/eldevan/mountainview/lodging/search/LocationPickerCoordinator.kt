@@ -7,6 +7,7 @@ import com.eldevan.mountainview.lodging.calendar.model.LodgingGuestCount
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.coloredcalendar.HotelsCalendarEntrySource
 import com.eldevan.mountainview.lodging.coloredcalendar.SearchTargetScreen
+import com.eldevan.mountainview.lodging.context.LodgingTrackingStore
 import com.eldevan.mountainview.lodging.context.SearchScreen
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
 import com.eldevan.mountainview.lodging.search.model.LocationWithType
@@ -21,6 +22,8 @@ import com.eldevan.remote_ui.core.models.RemoteUILink
  * LocationNearByPickerCoordinator.
  */
 interface LocationPickerCoordinator : LocationNearByPickerCoordinator, Coordinator {
+
+    val lodgingTrackingStore: LodgingTrackingStore
 
     fun onViewHopperWalletClicked()
     fun openFilterScreenClicked()

@@ -79,7 +79,7 @@ class SearchHotelsCoordinator(
         private val locationNavigator: LocationSettingsNavigator,
         @get:JvmName("searchHotelContextValue") val searchHotelContext: SearchHotelContext,
         private val lodgingListManager: LodgingListManager,
-        val lodgingTrackingStore: LodgingTrackingStore,
+        override val lodgingTrackingStore: LodgingTrackingStore,
         backendPropertiesStore: BackendPropertiesStore,
         loaderCoordinator: LoaderCoordinator,
         private val lodgingDatesStore: LodgingDatesStore,

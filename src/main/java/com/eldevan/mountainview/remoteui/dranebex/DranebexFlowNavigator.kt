@@ -3,6 +3,7 @@ package com.eldevan.mountainview.remoteui.dranebex
 import com.eldevan.ktx.exhaustive
 import com.eldevan.mountainview.remoteui.DranebexScreenController
 import com.eldevan.navigation.Navigator
+import com.eldevan.remote_ui.core.navigation.FlowSideEffect
 import com.eldevan.remote_ui.core.navigation.NavigationAction
 
 class DranebexFlowNavigator(
@@ -22,9 +23,9 @@ class DranebexFlowNavigator(
 
     private fun onContactSupport(action: NavigationAction.Dranebex.ContactSupport) {
         selfServeNavigator.openRemoteUiChat(
-            funnelId = action.funnelType,
-            initialMessage = action.initialMessages.joinToString("\n"),
-            productKey = action.productKey,
+            funnelType = action.funnelType,
+            message = action.initialMessages.joinToString("\n"),
+            productKey = action.productKey?.let { FlowSideEffect.Dranebex.ProductKey(it.productId, it.productType) },
             dranebexAttributes = action.dranebexAttributes
         )
     }

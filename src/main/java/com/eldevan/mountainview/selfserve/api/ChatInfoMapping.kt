@@ -10,6 +10,8 @@ data class ChatInfoMapping(val chatId: Set<String>,
     fun forProductId(type: ProductType, productId: String?): String? =
             type.buildIdentifier(productId)?.let { productIdMapping[it] }
 
+    fun hasChatId(chatId: String): Boolean = this.chatId.contains(chatId)
+
     fun addChat(chatInfo: ChatInfo) =
             copy(chatId = chatId + chatInfo.chatId,
                     productIdMapping = productIdMapping + Pair(chatInfo.conversationKey, chatInfo.chatId))

@@ -466,7 +466,8 @@ class SettingsViewModelDelegate(
             .map { user ->
                 { state: InnerState ->
                     state.copy(
-                        user = user as? User.LoggedIn
+                        user = user as? User.LoggedIn,
+                        hasAccessToken = credentialStore.getAccessToken() != null
                     ).asChange()
                 }
             }

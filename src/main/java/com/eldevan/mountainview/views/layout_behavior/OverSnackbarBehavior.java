@@ -2,7 +2,6 @@ package com.eldevan.mountainview.views.layout_behavior;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -23,6 +22,10 @@ public class OverSnackbarBehavior extends CoordinatorLayout.Behavior<View> {
      * Last applied offset. It is zero or negative, and the bottom padding is its negation.
      */
     public int lastSnackbarOffset = 0;
+
+    public OverSnackbarBehavior() {
+        super();
+    }
 
     public OverSnackbarBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -47,26 +50,9 @@ public class OverSnackbarBehavior extends CoordinatorLayout.Behavior<View> {
                     && child.getVisibility() == View.VISIBLE
                     && snackbarDependency.getVisibility() == View.VISIBLE) {
                 // Only visible snackbars that overlap the child push it up.
-                Rect childRect = CoordinatorLayout.acquireTempRect();
-                parent.getChildRect(child, childRect, child.getParent() != parent);
-                Rect snackbarRect = CoordinatorLayout.acquireTempRect();
-                parent.getChildRect(snackbarDependency, snackbarRect, snackbarDependency.getParent() != parent);
-                boolean canMirror;
-                try {
-                    // Edges are inclusive, so a snackbar that only touches the child's bounds
-                    // still counts as overlapping.
-                    canMirror = !(childRect.left > snackbarRect.right ||
-                            childRect.top > snackbarRect.bottom ||
-                            childRect.right < snackbarRect.left ||
-                            childRect.bottom < snackbarRect.top);
-                } finally {
-                    // Rects go back to the shared pool emptied, even if the check throws, so the
-                    // next borrower gets no stale bounds.
-                    childRect.setEmpty();
-                    CoordinatorLayout.sRectPool.release(childRect);
-                    snackbarRect.setEmpty();
-                    CoordinatorLayout.sRectPool.release(snackbarRect);
-                }
+                // Edges are inclusive, so a snackbar that only touches the child's bounds still
+                // counts as overlapping.
+                boolean canMirror = parent.doViewsOverlap(child, snackbarDependency);
 
                 if (canMirror) {
                     // Example: a 144px snackbar at translationY 0 gives -144 (144px padding).

@@ -111,15 +111,15 @@ class PriceDropInfoViewModelDelegate(
                         infoItems = listOf(
                             ItemizedItem(
                                 icon = R.drawable.ic_system_check.drawableValue(infoIconTint),
-                                text = htmlValue(R.string.price_drop_info_hotels_bullet_1, TextResource.FormatArg.NumeralArg(offer.frequencyPerDay), TextResource.FormatArg.NumeralArg(TimeUnit.SECONDS.toDays(offer.priceDropPeriod.toLong())))
+                                title = htmlValue(R.string.price_drop_info_hotels_bullet_1, TextResource.FormatArg.NumeralArg(offer.frequencyPerDay), TextResource.FormatArg.NumeralArg(TimeUnit.SECONDS.toDays(offer.priceDropPeriod.toLong())))
                             ),
                             ItemizedItem(
                                 icon = R.drawable.ic_system_check.drawableValue(infoIconTint),
-                                text = htmlValue(R.string.price_drop_info_homescreen_bullet_2, TextResource.FormatArg.GeneralArg(offer.cap.usd))
+                                title = htmlValue(R.string.price_drop_info_homescreen_bullet_2, TextResource.FormatArg.GeneralArg(offer.cap.usd))
                             ),
                             ItemizedItem(
                                 icon = R.drawable.ic_system_check.drawableValue(infoIconTint),
-                                text = htmlValue(R.string.price_drop_info_homescreen_bullet_3, *durationToFormattedTimeUnitArgs(offer.creditDuration)
+                                title = htmlValue(R.string.price_drop_info_homescreen_bullet_3, *durationToFormattedTimeUnitArgs(offer.creditDuration)
                                     .toTypedArray())
                             )
                         ),
@@ -142,15 +142,15 @@ class PriceDropInfoViewModelDelegate(
                         infoItems = listOf(
                             ItemizedItem(
                                 icon = R.drawable.ic_system_check.drawableValue(infoIconTint),
-                                text = htmlValue(R.string.price_drop_info_homescreen_bullet_1, TextResource.FormatArg.NumeralArg(offer.frequencyPerDay), TextResource.FormatArg.NumeralArg(TimeUnit.SECONDS.toDays(offer.priceDropPeriod.toLong())))
+                                title = htmlValue(R.string.price_drop_info_homescreen_bullet_1, TextResource.FormatArg.NumeralArg(offer.frequencyPerDay), TextResource.FormatArg.NumeralArg(TimeUnit.SECONDS.toDays(offer.priceDropPeriod.toLong())))
                             ),
                             ItemizedItem(
                                 icon = R.drawable.ic_system_check.drawableValue(infoIconTint),
-                                text = htmlValue(R.string.price_drop_info_homescreen_bullet_2, TextResource.FormatArg.GeneralArg(offer.cap.usd))
+                                title = htmlValue(R.string.price_drop_info_homescreen_bullet_2, TextResource.FormatArg.GeneralArg(offer.cap.usd))
                             ),
                             ItemizedItem(
                                 icon = R.drawable.ic_system_check.drawableValue(infoIconTint),
-                                text = htmlValue(R.string.price_drop_info_homescreen_bullet_3, *durationToFormattedTimeUnitArgs(offer.creditDuration)
+                                title = htmlValue(R.string.price_drop_info_homescreen_bullet_3, *durationToFormattedTimeUnitArgs(offer.creditDuration)
                                     .toTypedArray())
                             )
                         ),
@@ -171,15 +171,15 @@ class PriceDropInfoViewModelDelegate(
                         infoItems = listOf(
                             ItemizedItem(
                                 icon = R.drawable.ic_system_check.drawableValue(infoIconTint),
-                                text = htmlValue(R.string.price_drop_info_homescreen_bullet_1, TextResource.FormatArg.NumeralArg(offer.frequencyPerDay), TextResource.FormatArg.NumeralArg(TimeUnit.SECONDS.toDays(offer.priceDropPeriod.toLong())))
+                                title = htmlValue(R.string.price_drop_info_homescreen_bullet_1, TextResource.FormatArg.NumeralArg(offer.frequencyPerDay), TextResource.FormatArg.NumeralArg(TimeUnit.SECONDS.toDays(offer.priceDropPeriod.toLong())))
                             ),
                             ItemizedItem(
                                 icon = R.drawable.ic_system_check.drawableValue(infoIconTint),
-                                text = htmlValue(R.string.price_drop_info_homescreen_bullet_2, TextResource.FormatArg.GeneralArg(offer.cap.usd))
+                                title = htmlValue(R.string.price_drop_info_homescreen_bullet_2, TextResource.FormatArg.GeneralArg(offer.cap.usd))
                             ),
                             ItemizedItem(
                                 icon = R.drawable.ic_system_check.drawableValue(infoIconTint),
-                                text = htmlValue(R.string.price_drop_info_homescreen_bullet_3, *durationToFormattedTimeUnitArgs(offer.creditDuration)
+                                title = htmlValue(R.string.price_drop_info_homescreen_bullet_3, *durationToFormattedTimeUnitArgs(offer.creditDuration)
                                     .toTypedArray())
                             )
                         ),

@@ -7,6 +7,7 @@ import com.eldevan.air.pricefreeze.alternativeflights.AlternativeFlightsBookOrig
 import com.eldevan.air.pricefreeze.alternativeflights.AlternativeFlightsCoordinator
 import com.eldevan.air.pricefreeze.databinding.ActivityAlternativeFlightsBookOriginalFlightBinding
 import com.eldevan.air.pricefreeze.frozen.FrozenPriceTracker
+import com.eldevan.androidktx.mapNotNull
 import com.eldevan.joda.formatter.TimeFormatter
 import com.eldevan.logger.getLogger
 import com.eldevan.mountainview.core.HopperCoreActivity
@@ -50,7 +51,7 @@ class AlternativeFlightsBookOriginalFlightActivity :
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
 
-        bindings.setState(viewModel.state)
+        bindings.setState(viewModel.state.mapNotNull { it as? State.Loaded })
         bindings.setTimeFormatter(TimeFormatter(this))
         // Lets the binding follow lifecycle-aware observables in state while this activity is
         // active.
@@ -65,11 +66,9 @@ class AlternativeFlightsBookOriginalFlightActivity :
                         // valueOf throws IllegalArgumentException if the extra does not exactly
                         // match an AlternativeFlightsBookOriginalSource name.
                         when (AlternativeFlightsBookOriginalSource.valueOf(it)) {
-                            AlternativeFlightsBookOriginalSource.ALTERNATIVE_FLIGHTS -> {
+                            AlternativeFlightsBookOriginalSource.OUTBOUND_FLIGHT_LIST,
+                            AlternativeFlightsBookOriginalSource.INBOUND_FLIGHT_LIST -> {
                                 coordinator.continueWithFrozenFlight()
-                            }
-                            AlternativeFlightsBookOriginalSource.TOP_SHELF_PRESELL -> {
-                                coordinator.openBookOriginalModal()
                             }
                         }
                     } ?: run {

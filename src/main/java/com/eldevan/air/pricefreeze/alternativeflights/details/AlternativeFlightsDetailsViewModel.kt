@@ -4,7 +4,6 @@ import com.eldevan.air.pricefreeze.frozen.OriginalFlightPricing
 import com.eldevan.air.views.models.cells.TripSummary
 import com.eldevan.databinding.TextState
 import com.eldevan.mountainview.mvi.android.LiveDataViewModel
-import kotlin.jvm.functions.Function0
 
 interface AlternativeFlightsDetailsViewModel : LiveDataViewModel<AlternativeFlightsDetailsViewModel.State, Effect> {
     /**

@@ -1,7 +1,6 @@
 package com.eldevan.air.pricefreeze.alternativeflights.details
 
 import com.eldevan.air.models.shopping.Trip
-import com.eldevan.air.models.shopping.TripReference
 import com.eldevan.air.pricefreeze.R
 import com.eldevan.air.pricefreeze.alternativeflights.PriceFreezeAlternativeFlightsContextManager
 import com.eldevan.air.pricefreeze.alternativeflights.details.AlternativeFlightsDetailsViewModel.State
@@ -63,16 +62,7 @@ internal class AlternativeFlightsDetailsViewModelDelegate(
                         {
                             // The context manager records the confirmed trip before Confirmed is
                             // emitted, so handlers of that effect can read it.
-                            with(contextManager) {
-                                setConfirmedSelectedTrip(
-                                    TripReference(
-                                        tripId = trip.id,
-                                        fareId = fareSelection.fareId,
-                                    )
-                                )
-                                // Stores the full trip as well as the reference.
-                                setConfirmedSelectedTrip(trip)
-                            }
+                            contextManager.confirmedSelectedTrip = trip
                             withEffects(Effect.Confirmed(trip))
                         }
                     }
@@ -93,19 +83,19 @@ internal class AlternativeFlightsDetailsViewModelDelegate(
             // fare.
             val fare = (trip.inbound ?: trip.outbound).fare
             State.Loaded(
-                summary = TripSummary(
+                trip = TripSummary(
                     outbound = trip.outbound.slice,
                     inbound = trip.inbound?.slice,
                 ),
                 price = fare.price.getHtmlValue(),
-                disclaimer = if (trip.inbound != null) getTextValue(R.string.pricing_disclaimer_roundtrip)
+                priceSubtitle = if (trip.inbound != null) getTextValue(R.string.pricing_disclaimer_roundtrip)
                 else getTextValue(R.string.pricing_disclaimer_oneway),
-                frozenPrice = innerState.frozenPrice.trip.outbound.fare.price,
-                changeConfirmationHeaderTitle = alternativeFlightsOffer.copy.changeConfirmationHeaderTitle,
-                changeConfirmationHeaderBody = alternativeFlightsOffer.copy.changeConfirmationHeaderBody,
-                changeConfirmationProcessingText = contextManager.alternativeFlights.copy.originalFlightPricing,
-                onSubmitAlternativeFlightClicked = submitAlternativeFlight,
-                onItineraryClicked = openAlternativeFlightWithSegmentDetails,
+                frozenFlightPrice = innerState.frozenPrice.trip.outbound.fare.price,
+                title = alternativeFlightsOffer.copy.changeConfirmationHeaderTitle,
+                body = alternativeFlightsOffer.copy.changeConfirmationHeaderBody,
+                originalFlightPricingCopy = contextManager.alternativeFlights.copy.originalFlightPricing,
+                onConfirm = submitAlternativeFlight,
+                openAlternativeFlightWithSegmentDetails = openAlternativeFlightWithSegmentDetails,
             )
         }
     }

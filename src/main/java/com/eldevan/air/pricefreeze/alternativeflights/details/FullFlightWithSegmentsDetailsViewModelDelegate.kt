@@ -22,31 +22,31 @@ internal class FullFlightWithSegmentsDetailsViewModelDelegate(
     init {
         when (tripToDisplay) {
             // Re-emits the current inner state unchanged; no trip is fetched here.
-            TripToDisplay.ORIGINAL -> enqueue { innerState: InnerState -> asChange(innerState) }
+            TripToDisplay.FROZEN, TripToDisplay.OTHER -> enqueue { innerState: InnerState -> asChange(innerState) }
             TripToDisplay.ALTERNATIVE -> {
                 // ALTERNATIVE needs a fare selection at construction and throws
                 // IllegalArgumentException without one.
                 val fareSelection = requireNotNull(contextManager.fareSelection) { "Missing fare selection" }
                 enqueue(tripManager.getTrip(fareSelection.fareId)
-                        .map { trip -> asChange(InnerState(trip)) })
+                        .map { trip -> { _: InnerState -> asChange(InnerState(trip)) } })
             }
         }
     }
 
     override fun mapState(innerState: InnerState): State {
-        // A null trip always maps to Loading; baggage below is always left empty.
+        // A null trip always maps to Loading; warnings below are always left empty.
         val trip = innerState.trip ?: return State.Loading
         return State.Loaded(
                 outboundSlice = SliceDetails(
                         slice = trip.outbound.slice,
                         segments = trip.outbound.segments,
-                        baggage = emptyList(),
+                        warnings = emptyList(),
                 ),
                 inboundSlice = trip.inbound?.let { inbound ->
                     SliceDetails(
                             slice = inbound.slice,
                             segments = inbound.segments,
-                            baggage = emptyList(),
+                            warnings = emptyList(),
                     )
                 },
         )

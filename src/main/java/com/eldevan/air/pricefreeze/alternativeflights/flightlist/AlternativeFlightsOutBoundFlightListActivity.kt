@@ -13,6 +13,10 @@ import com.eldevan.androidktx.mapNotNull
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.navigation.contextId
+import com.eldevan.joda.formatter.TimeFormatter
+import com.eldevan.mountainview.ui.html.ColorMode
+import com.eldevan.mountainview.ui.html.HopperTagHandler
+import org.koin.android.ext.android.get
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.navigation.unsafeInjectScoped
 import com.eldevan.tracking.components.NamedScreen
@@ -58,9 +62,9 @@ class AlternativeFlightsOutBoundFlightListActivity : HopperCoreActivity(), Named
     /**
      * Lazy so the activity is fully constructed before it is passed in.
      */
-    private val formatter by lazy { timeFormatterFor(this) }
-    private val tagHandler by lazy { tagHandlerFor(this) }
-    private val adapter by lazy { alternativeFlightsAdapterFor(this) }
+    private val formatter: TimeFormatter by lazy { get<TimeFormatter>() }
+    private val tagHandler by lazy { HopperTagHandler(this, ColorMode.ArgbAndroid) }
+    private val adapter by lazy { AlternativeFlightsAdapter(timeFormatter = formatter, tagHandler = tagHandler) }
 
     override val transitionStyle = TransitionStyle.Push
 
@@ -79,9 +83,8 @@ class AlternativeFlightsOutBoundFlightListActivity : HopperCoreActivity(), Named
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
 
-        // States that toLoaded maps to null are dropped, so the layout and list only see loaded
-        // states.
-        val state: LiveData<State.Loaded> = viewModel.state.mapNotNull(State::toLoaded)
+        // States other than Loaded are dropped, so the layout and list only see loaded states.
+        val state: LiveData<State.Loaded> = viewModel.state.mapNotNull { it as? State.Loaded }
 
         bindings.similarFlightsList.run {
             adapter = this@AlternativeFlightsOutBoundFlightListActivity.adapter
@@ -89,9 +92,9 @@ class AlternativeFlightsOutBoundFlightListActivity : HopperCoreActivity(), Named
         }
 
         bindings.run {
-            this.state = state
-            val timeFormatter = this@AlternativeFlightsOutBoundFlightListActivity.formatter
-            this.tagHandler = this@AlternativeFlightsOutBoundFlightListActivity.tagHandler
+            setState(state)
+            setTimeFormatter(this@AlternativeFlightsOutBoundFlightListActivity.formatter)
+            setTagHandler(this@AlternativeFlightsOutBoundFlightListActivity.tagHandler)
             // Needed so the LiveData bound to the layout updates it.
             this.lifecycleOwner = this@AlternativeFlightsOutBoundFlightListActivity
         }

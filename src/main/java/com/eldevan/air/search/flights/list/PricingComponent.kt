@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -54,7 +55,7 @@ internal fun RowScope.PriceOnlyWithOptionalStrikethrough(
             text = price.incrementalPrice ?: price.totalPrice,
             modifier = Modifier,
             style = TextStyles.headline,
-            color = colorResource(price.totalPriceColor),
+            color = Color(price.totalPriceColor),
         )
     }
 }

@@ -15,7 +15,7 @@ class FlightsBackMenuCoordinatorFactory(arity: Int) : Lambda<Any>(arity), (Scope
     // Resolved from the scope of the current shopping context.
     override fun invoke(factory: Scope, it: DefinitionParameters): Any {
         // The caller's parameters are forwarded unchanged to the shopping-scope definition.
-        return factory.getScope(factory.get<BookingContextManager>(null, BookingContextManager::class, null).shoppingContextId).get<FlightsBackMenuCoordinator>(FlightsBackMenuCoordinatorParams(it), FlightsBackMenuCoordinator::class, null)
+        return factory.getScope(factory.get<BookingContextManager>().shoppingContextId).get<FlightsBackMenuCoordinator>(null, FlightsBackMenuCoordinatorParams(it))
     }
 
     companion object {

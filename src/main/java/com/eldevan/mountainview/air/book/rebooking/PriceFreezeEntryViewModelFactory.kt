@@ -14,7 +14,7 @@ class PriceFreezeEntryViewModelFactory(arity: Int) : Lambda<Any>(arity), (Scope,
     // Resolved from the scope of the current shopping context.
     override fun invoke(factory: Scope, it: DefinitionParameters): Any {
         // The caller's parameters are forwarded unchanged to the shopping-scope definition.
-        return factory.getScope(factory.get<BookingContextManager>(null, BookingContextManager::class, null).shoppingContextId).get<PriceFreezeEntryViewModel>(PriceFreezeEntryViewModelParams(it), PriceFreezeEntryViewModel::class, null)
+        return factory.getScope(factory.get<BookingContextManager>().shoppingContextId).get<PriceFreezeEntryViewModel>(null, PriceFreezeEntryViewModelParams(it))
     }
 
     companion object {

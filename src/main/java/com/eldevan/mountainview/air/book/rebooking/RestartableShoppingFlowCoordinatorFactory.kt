@@ -16,7 +16,7 @@ class RestartableShoppingFlowCoordinatorFactory(arity: Int) : Lambda<Any>(arity)
     override fun invoke(factory: Scope, it: DefinitionParameters): Any {
         // The caller's parameters are passed through unchanged, so the shopping-scope definition
         // receives the same arguments.
-        return factory.getScope(factory.get<BookingContextManager>(null, BookingContextManager::class, null).shoppingContextId).get<RestartableShoppingFlowCoordinator>(RestartableShoppingFlowCoordinatorParams(it), RestartableShoppingFlowCoordinator::class, null)
+        return factory.getScope(factory.get<BookingContextManager>().shoppingContextId).get<RestartableShoppingFlowCoordinator>(null) { it }
     }
 
     companion object {

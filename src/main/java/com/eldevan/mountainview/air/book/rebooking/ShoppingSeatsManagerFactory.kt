@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.air.book.rebooking
 
 import com.eldevan.air.book.BookingSessionManager
+import com.eldevan.air.book.LegacyBookingSession
 import com.eldevan.mountainview.air.book.BookFlightScopeQualifiers
 import com.eldevan.mountainview.air.book.BookingContextManager
 import com.eldevan.mountainview.air.book.steps.ShoppingCartQuoteManager
@@ -23,7 +24,7 @@ class ShoppingSeatsManagerFactory(arity: Int) : Lambda<Any>(arity), (Scope, Defi
         // The flag is read each time this definition runs. The cart branch needs the cart client,
         // booking context and quote manager. The other branch needs the booking session manager
         // under the legacy qualifier. The caller's parameters are unused.
-        return if (scoped.get<SelfServeRebookingContextManager>(null, SelfServeRebookingContextManager::class, null).useCartFlow) ShoppingSeatsManagerCartImpl(scoped.get<ShoppingSeatCartClient>(null, ShoppingSeatCartClient::class, null), scoped.get<BookingContextManager>(null, BookingContextManager::class, null), scoped.get<ShoppingCartQuoteManager>(null, ShoppingCartQuoteManager::class, null)) else ShoppingSeatsManagerImpl(scoped.get<BookingSessionManager<*>>(null, BookingSessionManager::class, BookFlightScopeQualifiers.bookingSessionManagerLegacy), scoped.get<ShoppingSeatsClient>(null, ShoppingSeatsClient::class, null))
+        return if (scoped.get<SelfServeRebookingContextManager>().useCartFlow) ShoppingSeatsManagerCartImpl(scoped.get<ShoppingSeatCartClient>(), scoped.get<BookingContextManager>(), scoped.get<ShoppingCartQuoteManager>()) else ShoppingSeatsManagerImpl(scoped.get<BookingSessionManager<LegacyBookingSession>>(BookFlightScopeQualifiers.bookingSessionManagerLegacy), scoped.get<ShoppingSeatsClient>())
     }
 
     companion object {

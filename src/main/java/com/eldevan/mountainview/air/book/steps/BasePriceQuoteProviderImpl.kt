@@ -5,6 +5,7 @@ import com.google.gson.JsonParser
 import com.eldevan.air.search.ShoppedTrip
 import com.eldevan.api.PollingError
 import com.eldevan.api.PollingErrorException
+import com.eldevan.api.Polling
 import com.eldevan.api.toMaybe
 import com.eldevan.mountainview.air.book.steps.quote.PassengersResponse
 import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteRequest
@@ -66,22 +67,23 @@ abstract class BasePriceQuoteProviderImpl : PriceQuoteProvider {
             when (shoppedTrip) {
                 is ShoppedTrip.Regular -> shoppedTrip.trip.id.value
                 is ShoppedTrip.MultiCity -> when (shoppedTrip.type) {
-                    ShoppedTrip.MultiCity.Type.INTERLINING -> {
+                    // Legs shopped one by one and joined here: every leg's trip id is sent.
+                    ShoppedTrip.MultiCity.Type.SYNTHETIC -> {
                         // The ids are joined with ":" and then form-encoded, so "a:b" becomes
                         // "a%3Ab" and any space becomes "+".
                         URLEncoder.encode(
-                            shoppedTrip.trips.joinToString(separator = ":") { it.trip.id.value },
+                            shoppedTrip.trips.joinToString(separator = ":") { it.tripId.value },
                             StandardCharsets.UTF_8.toString()
                         )
                     }
-                    // Only the last leg's id is used. An empty trips list makes last() throw
-                    // NoSuchElementException.
-                    ShoppedTrip.MultiCity.Type.DISTINCT -> shoppedTrip.trips.last().tripId.value
+                    // A combined shop, whose last leg's trip id carries the whole shop: only that id
+                    // is used. An empty trips list makes last() throw NoSuchElementException.
+                    ShoppedTrip.MultiCity.Type.ORGANIC -> shoppedTrip.trips.last().tripId.value
                 }
             }
 
         @JvmStatic
-        fun Maybe<PassengersResponse>.processVerifyPassenger(): Completable {
+        fun Maybe<Polling<PassengersResponse>>.processVerifyPassenger(): Completable {
             return this
                 .toMaybe(2, TimeUnit.SECONDS, 10)
                 .map { passengersValidationResponse ->

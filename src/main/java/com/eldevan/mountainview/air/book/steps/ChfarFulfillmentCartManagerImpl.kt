@@ -42,7 +42,7 @@ class ChfarFulfillmentCartManagerImpl(
             ).doOnSuccess {
                 // Saving runs on defaultDispatcher and does not delay the emitted itinerary.
                 coroutineScope.launch {
-                    postBookingShareSaverManager.saveData(it.deepLink)
+                    saveItineraryForPostBooking(postBookingShareSaverManager, it)
                 }
             }
     }

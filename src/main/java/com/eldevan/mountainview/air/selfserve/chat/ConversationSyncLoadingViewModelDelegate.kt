@@ -38,7 +38,7 @@ internal class ConversationSyncLoadingViewModelDelegate(
 
     init {
         val dranebexConversations = dranebexProvider.getAllConversations()
-        val chatConversations = SavedItem.ChatMappings.latest
+        val chatConversations = SavedItem.ChatMappings.value.latest
 
         // If either source completes empty, zip completes empty too, and no LoadComplete is
         // emitted.
@@ -53,7 +53,7 @@ internal class ConversationSyncLoadingViewModelDelegate(
                     val (dranebexConversation, savedConversations) = it
                     if(hasUnmappedConversations(dranebexConversation, savedConversations)) {
                         // Only completion matters, so the reloaded value is dropped.
-                        SavedItem.ChatMappings.reload().map { }
+                        SavedItem.ChatMappings.value.reload().map { }
                     }else {
                         Maybe.just(Unit)
                     }

@@ -47,7 +47,7 @@ class PostBookingSeatsSelectionCoordinatorImpl(
         navigator.close()
     }
 
-    override fun handlePaymentActivityResult(activityResult: ActivityResult): PostBookingSeatsPaymentMethodCoordinator.Result {
+    override fun handlePaymentActivityResult(activityResult: ActivityResult): PostBookingSeatsPaymentMethodCoordinator.Result? {
         return navigator.handlePaymentActivityResult(activityResult)
     }
 

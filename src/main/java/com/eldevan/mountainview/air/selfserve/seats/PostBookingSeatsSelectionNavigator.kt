@@ -20,7 +20,7 @@ interface PostBookingSeatsSelectionNavigator : SeatMapNavigator {
     /**
      * Turns a payment activity result into the payment-method coordinator's Result.
      */
-    fun handlePaymentActivityResult(activityResult: ActivityResult): PostBookingSeatsPaymentMethodCoordinator.Result
+    fun handlePaymentActivityResult(activityResult: ActivityResult): PostBookingSeatsPaymentMethodCoordinator.Result?
     fun goBackToTripSummaryWithSuccess(itinerary: Itinerary)
     fun goBackToTripSummaryWithFailure(itinerary: Itinerary)
 

@@ -46,7 +46,7 @@ class PostBookingSeatsSelectionNavigatorImpl(
         val intent = TripDetailActivity.intent(
             activity,
             itinerary,
-            null
+            creator = null
         ).apply {
                 // Assigning flags replaces any flags set by intent(). CLEAR_TOP finishes the
                 // activities above an existing trip detail screen instead of stacking another
@@ -60,7 +60,7 @@ class PostBookingSeatsSelectionNavigatorImpl(
         val intent = TripDetailActivity.intent(
             activity,
             itinerary,
-            null
+            creator = null
         ).putExtra("DisplaySeatsAddedMessage", true)
         .putExtra("contextIdKey",(GlobalContext.get().koin.rootScope.id))
                     .apply {
@@ -75,7 +75,7 @@ class PostBookingSeatsSelectionNavigatorImpl(
             // Must match the request code used in showAddPaymentMethod.
             5321 -> {
                 // Only a successful result carrying the added payment method yields a result
-                val screenResult: ScreenResult<*>? = when (activityResult) {
+                val screenResult: ScreenResult<*, *>? = when (activityResult) {
                     is ActivityResult.Ok -> Parcels.unwrap<PaymentMethod>(
                         activityResult.data?.extras?.getParcelable<Parcelable>("AffectedPaymentMethod")
                     )?.let { ScreenResult.Success(it) }
@@ -84,7 +84,7 @@ class PostBookingSeatsSelectionNavigatorImpl(
                 (screenResult as? ScreenResult.Success<*>)?.value?.let {
                     // Success is only built from an unwrapped PaymentMethod, so this cast holds. A
                     // cancel, or an Ok without the extra, returns null.
-                    PostBookingSeatsPaymentMethodCoordinator.Result.CreatePaymentResult(Id((it as PaymentMethod).id))
+                    PostBookingSeatsPaymentMethodCoordinator.Result.CreatePaymentResult(Id((it as PaymentMethod).id!!))
                 }
             }
             else -> null

@@ -12,6 +12,7 @@ class FlightListFragmentFactory(private val activityContextId: String) : Fragmen
         // back.
         return FlightListFragment().arguments {
             putParcelable(shelfCategoryKey, shelfCategory)
+            putString(Navigator.ContextIdKey, activityContextId)
         }
     }
 }

@@ -20,6 +20,7 @@ import com.eldevan.air.vi.exclusivefares.ExclusiveFaresFlightsCoordinator
 import com.eldevan.hopper_ui.views.banners.BannersCoordinator
 import com.eldevan.hopper_ui.views.banners.BannersTracker
 import com.eldevan.hopper_ui.views.banners.BannersViewModel
+import com.eldevan.mountainview.air.shop.shopBannersQualifier
 import com.eldevan.instrumentation.instrumentationAddTiming
 import com.eldevan.logger.getLogger
 import com.eldevan.mountainview.air.search.FlightListTracker
@@ -48,7 +49,7 @@ internal class OutboundFlightListActivity : NGSFlightListActivity() {
 
     override val viewModel: NGSFlightListViewModel by unsafeInjectScoped()
 
-    override val bannersViewModel: BannersViewModel by unsafeInjectScoped(parameters = { parametersOf() })
+    override val bannersViewModel: BannersViewModel by unsafeInjectScoped(parameters = { parametersOf(shopBannersQualifier) })
 
     override val bannersCoordinator: BannersCoordinator by unsafeInjectScoped()
 

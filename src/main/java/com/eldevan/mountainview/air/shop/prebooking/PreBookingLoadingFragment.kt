@@ -10,7 +10,7 @@ import com.eldevan.air.search.nearbydates.NearbyDatesFlexibilityManager
 import com.eldevan.help.vip.VipSupportContext
 import com.eldevan.mountainview.air.book.BookingContextManager
 import com.eldevan.mountainview.air.book.BookingContextManagerImpl
-import com.eldevan.mountainview.air.book.BookingCoordinator
+import com.eldevan.mountainview.air.book.BookingNavigator
 import com.eldevan.mountainview.air.book.steps.seats.ShoppingSeatsSelectionContext
 import com.eldevan.mountainview.booking.passengers.SelectPassengerActivity
 import com.eldevan.mountainview.koin.Scopes
@@ -81,7 +81,7 @@ open class PreBookingLoadingFragment : RunningBunnyDialog("preBooking", null, fa
             getOrNull<NearbyDatesFlexibilityManager>()?.setSelectedNearbyDate(nearbyDate)
 
             // Registering the manager under all three types makes lookups for any of them in this
-            // scope return this one instance. It is declared before the coordinator is resolved
+            // scope return this one instance. It is declared before the navigator is resolved
             // below.
             declare(
                 bookingContextManager,
@@ -91,9 +91,9 @@ open class PreBookingLoadingFragment : RunningBunnyDialog("preBooking", null, fa
                     ShoppingSeatsSelectionContext::class
                 )
             )
-            val bookingNavigator = get<BookingCoordinator>(
+            val bookingNavigator = get<BookingNavigator>(
                 parameters = { parametersOf(activity) }
-            ).bookingNavigator
+            )
 
             val intent = Intent(bookingNavigator.activity, SelectPassengerActivity::class.java)
             intent.putExtra(SelectPassengerActivity.PassengersKey, Parcels.wrap(people))

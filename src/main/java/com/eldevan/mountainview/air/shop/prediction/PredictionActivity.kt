@@ -52,9 +52,9 @@ class PredictionActivity : com.eldevan.air.search.prediction.PredictionActivity(
 
     override val viewModel: PredictionViewModel by unsafeInjectScoped()
     /**
-     * The banner key matches screenName.
+     * The banners come from the shop scope's provider under shopBannersQualifier.
      */
-    override val bannersViewModel: BannersViewModel by unsafeInjectScoped { parametersOf("Prediction") }
+    override val bannersViewModel: BannersViewModel by unsafeInjectScoped { PredictionActivityBannersViewModelParams() }
     override val bannersTracker: BannersTracker by unsafeInjectScoped()
     override val bannersCoordinator: BannersCoordinator by unsafeInjectScoped()
     override val automaticTakeoverViewModel: AutomaticTakeoverViewModel by unsafeInjectScoped()
@@ -188,6 +188,7 @@ class PredictionActivity : com.eldevan.air.search.prediction.PredictionActivity(
         // to flights, then close this screen.
         viewModel.state
             .mapNotNull { it as? State.NoPrediction }
+            .filter { !isFinishing }
             .observe(this) {
                 val route = it.route
                 tracker.onNoForecastViewed(it.travelDates, route, it.tripFilter)

@@ -13,8 +13,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import com.google.android.gms.internal.location.zzbj
-import com.google.android.gms.maps.internal.zza
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.eldevan.air.api.solutions.RequiredData
@@ -40,6 +38,7 @@ import com.eldevan.mountainview.play.R
 import com.eldevan.mountainview.utils.Option
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
 import com.eldevan.mountainview.utils.mixpanel.MixpanelProvider
+import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils
 import com.eldevan.mountainview.views.banner.SimpleBanner
 import com.eldevan.navigation.ScopedInjectionInterop
 import com.eldevan.tracking.event.ContextualEventShell
@@ -168,15 +167,15 @@ public open class SelectPassengerFragment() : Fragment(), SelectionListener<Pass
         selectedPassengers.add(traveler)
         adapter?.notifyDataSetChanged()
         updatePassengerCounts()
-        UserSelection.getSharedInstance().selectedPassengers = Option.some(selectedPassengers)
+        UserSelection.getSharedInstance().selectedPassengers = Option.of<Set<Passenger>>(selectedPassengers)
       }
       // Untracked selections send no analytics. A null membership list counts as 0.
       if (trackType != TrackPassengerSelected.Untracked) {
         val frequentFlyerMemberCount = person.frequentFlyerMemberships?.size ?: 0
         tracker.value.selectTraveler(
-                id,
+                id.orEmpty(),
                 person.id,
-                person.partialName,
+                person.getPartialName(),
                 trackType == TrackPassengerSelected.TrackWithPromptingForRequiredData,
                 frequentFlyerMemberCount,
                 delegate!!.requiredTripDataTrackable)
@@ -194,16 +193,16 @@ public open class SelectPassengerFragment() : Fragment(), SelectionListener<Pass
       val adapter = this.adapter
       if (adapter != null) {
         adapter.notifyDataSetChanged()
-        UserSelection.getSharedInstance().selectedPassengers = Option.some(selectedPassengers)
+        UserSelection.getSharedInstance().selectedPassengers = Option.of<Set<Passenger>>(selectedPassengers)
       }
       updatePassengerCounts()
     }
     if (fromListTeaser) {
       val frequentFlyerMemberCount = person.frequentFlyerMemberships?.size ?: 0
       tracker.value.deselectTraveler(
-              id,
+              id.orEmpty(),
               person.id,
-              person.partialName,
+              person.getPartialName(),
               frequentFlyerMemberCount,
               delegate!!.requiredTripDataTrackable)
     }
@@ -212,11 +211,12 @@ public open class SelectPassengerFragment() : Fragment(), SelectionListener<Pass
   public override fun onResume() {
     super.onResume()
     // Shown once. The flag is set straight after showing, so later resumes clear the banner.
-    if (!frequentFlyerSettingsProvider.hasShownAwarenessBanner) {
+    if (!frequentFlyerSettingsProvider.getHasShownAwarenessBanner()) {
       logger.d("showing the frequent flyer awareness banner")
       dataBinding.setTopBanner(SimpleBanner(
               DrawableState.Value(com.eldevan.remote_ui.R.drawable.ic_system_info_solid),
               TextState.HtmlValue(getString(R.string.frequent_flyer_banner_visibility_text)),
+              null,
               ColorResource.Id(com.eldevan.remote_ui.R.color.blue_20)
       ))
 
@@ -262,15 +262,23 @@ public open class SelectPassengerFragment() : Fragment(), SelectionListener<Pass
     (passengerList.parent as ViewGroup).addView(addTravelerView)
     passengerList.emptyView = addTravelerView
 
-    view.findViewById<View>(R.id.submitButton).setOnClickListener { delegate!!.onSubmitClicked() }
+    view.findViewById<View>(R.id.submitButton).setOnClickListener { delegate!!.requestPriceQuote(selectedPassengers) }
 
 
-    // Each emission replaces the adapter and hands it to the delegate. Observed on the main thread
-    // because the adapter drives views.
+    // Each emission replaces the list's adapter. Observed on the main thread because the adapter
+    // drives views.
     peopleObs.observeOn(AndroidSchedulers.mainThread()).subscribe { t ->
       logger.d("Subscribing to the people")
-      adapter = PassengerListAdapter(activity!!, this, t)
-      delegate!!.peopleAdapter.set(adapter)
+      adapter = PassengerListAdapter().apply {
+        context = requireActivity()
+        selectionListener = this@SelectPassengerFragment
+        people = t
+        selectedPassengers = this@SelectPassengerFragment.selectedPassengers
+        latestTravelDate = this@SelectPassengerFragment.latestTravelDate
+        delegate = this@SelectPassengerFragment.delegate
+        source = this@SelectPassengerFragment.source
+      }
+      passengerList.adapter = adapter
     }
   }
 
@@ -285,20 +293,20 @@ public open class SelectPassengerFragment() : Fragment(), SelectionListener<Pass
     val nationality = passenger.nationality
     val needsNationality = requirement.requiresNationality(nationality, source) && nationality == null
     val passport = passenger.passport
-    // With validatePassportFormat on, the number must pass zza.isValidPassportNumber. With it off,
+    // With validatePassportFormat on, the number must pass isValidPassportNumber. With it off,
     // it only has to be non-empty.
     val needsPassport = requirement.requiresPassport(nationality, source) && (passport == null ||
             if (internationalExperimentsManager.value.validatePassportFormat) {
-              !zza.isValidPassportNumber(passport.number)
+              !isValidPassportNumber(passport.number)
             } else {
               passport.number.isEmpty()
             })
     val nationalId = passenger.nationalId
     // The national ID always goes through the format check, whatever the experiment flag says.
-    val needsNationalID = requirement.requiresNationalId(nationality, source) && (nationalId == null || !zza.isValidPassportNumber(nationalId.number))
+    val needsNationalID = requirement.requiresNationalId(nationality, source) && (nationalId == null || !isValidPassportNumber(nationalId.number))
     val fixStuckPassengersIssue = iepExperimentsManager.value.iepEnableTravelerNameValidation
     // The name check applies only while iepEnableTravelerNameValidation is on.
-    val needsEdits = needsNationality || needsPassport || needsNationalID || fixStuckPassengersIssue && !passenger.isValid()
+    val needsEdits = needsNationality || needsPassport || needsNationalID || fixStuckPassengersIssue && !passenger.isValid
     if (needsEdits) {
       delegate!!.requestEditPassenger(passenger, true, true)
     }
@@ -318,7 +326,7 @@ public open class SelectPassengerFragment() : Fragment(), SelectionListener<Pass
       val shell = AirMixpanelEvent.SELECT_INFANT_SEAT.contextualize() as ContextualEventShell
       shell.put("lap", lapSelected)
       // The activity must implement MixpanelProvider.
-      zzbj.basicTrack(shell, (getActivity() as MixpanelProvider))
+      MixpanelUtils.basicTrack(shell, (getActivity() as MixpanelProvider))
       val type = if (which == DialogInterface.BUTTON_POSITIVE) PassengerType.InfantSeat else PassengerType.InfantLap
       person.passengerType = type
       adapter!!.notifyDataSetChanged()
@@ -371,7 +379,7 @@ public open class SelectPassengerFragment() : Fragment(), SelectionListener<Pass
               for (passenger in selectedPassengers) {
                 syntheticList.add(passenger.passengerType)
               }
-              it.setText(PassengerType.displayTotals(context, syntheticList))
+              it.setText(PassengerType.displayTotals(requireContext(), syntheticList))
             }
 
     val seatsAvailable = this.delegate!!.seatsAvailable

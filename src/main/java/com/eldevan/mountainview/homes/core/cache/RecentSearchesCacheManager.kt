@@ -5,6 +5,7 @@ import com.eldevan.mountainview.homes.core.database.dao.RecentPeriodsDao
 import com.eldevan.mountainview.homes.model.autocomplete.LocationOption
 import com.eldevan.mountainview.homes.model.search.HomesGuests
 import com.eldevan.mountainview.homes.model.search.TravelDates
+import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.schedulers.Schedulers
 import org.joda.time.DateTime
@@ -42,4 +43,7 @@ class RecentSearchesCacheManager(@JvmField val recentPeriodsDao: RecentPeriodsDa
             )
         }
     }.subscribeOn(Schedulers.io())
+
+    fun addSearch(location: LocationOption, travelDates: TravelDates, guests: HomesGuests): Completable =
+        Completable.fromAction(RecentSearchSaveAction(location, travelDates, guests, this)).subscribeOn(Schedulers.io())
 }

@@ -12,7 +12,7 @@ import com.eldevan.mountainview.air.book.steps.seats.selection.loader.seatsSelec
 // import com.eldevan.mountainview.air.bookingsession.bookingSessionModule
 import com.eldevan.mountainview.air.itinerary.itinerariesModule
 import com.eldevan.mountainview.booking.passengers.frequentFlyerModalModule
-// import com.eldevan.mountainview.booking.tripsummary.tripSummaryFragmentModule
+import com.eldevan.mountainview.booking.tripsummary.tripSummaryFragmentModule
 import com.eldevan.mountainview.koin.airTestScenariosModule
 import org.koin.core.KoinApplication
 
@@ -35,7 +35,7 @@ val bookingModules: KoinApplication.() -> Unit = {
         purchaseFragmentsModule,
         // selfServeRebookingModule,
         rebookingPriceQuoteLoaderFragmentModule,
-        // tripSummaryFragmentModule,
+        tripSummaryFragmentModule,
         itinerariesModule,
 
         airTestScenariosModule,

@@ -3,7 +3,7 @@ package com.eldevan.mountainview.koin.starter.air
 import com.eldevan.mountainview.air.pricefreeze.priceFreezeModule
 import com.eldevan.mountainview.air.pricefreeze.alternativeflights.alternativeFlightsListActivityModule
 // import com.eldevan.mountainview.air.pricefreeze.alternativeflights.alternativeFlightsModule
-// import com.eldevan.mountainview.air.pricefreeze.alternativeflights.details.alternativeFlightsDetailsActivityModule
+import com.eldevan.mountainview.air.pricefreeze.alternativeflights.details.alternativeFlightsDetailsActivityModule
 import com.eldevan.mountainview.air.pricefreeze.frozen.frozenPriceActivityModule
 import com.eldevan.mountainview.air.pricefreeze.frozen.alternativeflights.alternativeFlightsTakeOverFragmentModule
 import com.eldevan.mountainview.air.pricefreeze.refund.priceFreezeRefundModule
@@ -28,6 +28,6 @@ val priceFreezeModules: KoinApplication.() -> Unit = {
         alternativeFlightsTakeOverFragmentModule,
         // alternativeFlightsModule,
         alternativeFlightsListActivityModule,
-        // alternativeFlightsDetailsActivityModule,
+        alternativeFlightsDetailsActivityModule,
     ))
 }

@@ -14,8 +14,8 @@ import com.eldevan.mountainview.air.book.multicity.multiCitySearchModule
 // import com.eldevan.mountainview.air.book.xsell.xSellModule
 import com.eldevan.mountainview.air.confirmation.sliceConfirmationActivityModule
 import com.eldevan.mountainview.air.itinerary.confirmItineraryActivityModule
-// import com.eldevan.mountainview.air.pricedrop.priceDropModule
-// import com.eldevan.mountainview.air.pricedrop.info.priceDropInfoFragmentModule
+import com.eldevan.mountainview.air.pricedrop.priceDropModule
+import com.eldevan.mountainview.air.pricedrop.info.priceDropInfoFragmentModule
 import com.eldevan.mountainview.air.search.automaticTakeoverModule
 import com.eldevan.mountainview.air.search.searchFlightsManagersModule
 import com.eldevan.mountainview.air.search.searchModule
@@ -70,8 +70,8 @@ val shopModules: KoinApplication.() -> Unit = {
         // reviewDetailsActivityModule,
         paymentsUpcModule,
         automaticTakeoverModule,
-        // priceDropInfoFragmentModule,
-        // priceDropModule,
+        priceDropInfoFragmentModule,
+        priceDropModule,
         bestPriceDetailsModule,
         bestPriceAirModule,
         bestPricePredictionDetailsModule,

@@ -11,12 +11,16 @@ import com.eldevan.mountainview.homes.list.details.views.HomesListDetailsCoordin
 import com.eldevan.mountainview.homes.list.details.views.HomesListDetailsTracker
 import com.eldevan.mountainview.homes.list.details.views.experiments.homeshare.HomesSharingExperiment
 import com.eldevan.mountainview.homes.list.details.views.experiments.homeshare.HomesSharingExperimentImpl
+import com.eldevan.mountainview.homes.list.details.views.mapper.HomesAmenityMapper
+import com.eldevan.mountainview.homes.list.details.views.mapper.HomesAmenityMapperImpl
 import com.eldevan.mountainview.homes.list.details.views.viewmodel.HomesListDetailsViewModel
 import com.eldevan.mountainview.homes.list.details.views.viewmodel.HomesListDetailsViewModelDelegate
 import com.eldevan.mountainview.homes.search.configuration.picker.HomesSearchConfigurationPickerTracker
 import com.eldevan.mountainview.homes.search.configuration.picker.SearchConfigurationParameterProvider
 import com.eldevan.mountainview.homes.search.configuration.picker.SearchConfigurationPickerTrackerImpl
 import com.eldevan.mountainview.homes.search.list.model.data.SelectedHomesItem
+import com.eldevan.mountainview.koin.starter.homes.search.HomesDetailsViewModel
+import com.eldevan.mountainview.koin.starter.homes.search.HomesDetailsViewModelFactory
 import com.eldevan.utils.Option
 
 import org.koin.dsl.module
@@ -48,25 +52,31 @@ val homesListDetailsKoinModule = module {
             HomesSharingExperimentImpl()
         }
 
+        factory<HomesAmenityMapper> {
+            HomesAmenityMapperImpl()
+        }
+
         // Callers must pass the activity first and the fragment second. The destructuring casts
         // each one by position, so swapping them fails at resolution time.
         factory<HomesListDetailsViewModel> { parameters ->
             val (activity: HomesListDetailsActivity, fragment: HomesListDetailsFragment) = parameters
             // Each lookup forwards the same parameters, so those definitions receive this activity
-            // and fragment too. userManager is the one dependency resolved without them.
+            // and fragment too. userManager, mapper and amenityMapper are resolved without them.
             val viewModel = get<Option<SelectedHomesItem>> { parameters }.let {
                 HomesListDetailsViewModelDelegate(
-                    selectedHomeItem = it.value,
-                    detailsManager = get { parameters },
-                    searchContextManager = get { parameters },
+                    selectedItem = it.value,
+                    homesListDetailsManager = get { parameters },
+                    homesDetailsSearchContextManager = get { parameters },
                     userManager = get(),
                     tracker = get { parameters },
                     amplitudeIdGenerator = get { parameters },
-                    sharingExperiment = get { parameters },
                     imageLoadTracker = get { parameters },
-                    previewMode = activity.previewMode,
+                    previewMode = activity.intent.getBooleanExtra("preview_mode", false),
                     timeFormatter = get { parameters },
-                    flowCoordinator = fragment.flowCoordinator
+                    flowCoordinator = fragment.flowCoordinator,
+                    mapper = get(),
+                    amenityMapper = get(),
+                    tapBackRemoteUiLinkHolder = get { parameters }
                 )
             }
 
@@ -83,7 +93,8 @@ val homesListDetailsKoinModule = module {
                 get { it },
                 get { it },
                 get { it },
-                get { it }
+                get { it },
+                get()
             )
         }
 

@@ -2,17 +2,22 @@ package com.eldevan.mountainview.koin.starter.homes
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.eldevan.joda.formatter.TimeFormatter
 import com.eldevan.mountainview.homes.core.HomesScopes
 import com.eldevan.mountainview.homes.core.tracking.ImageLoadTracker
 import com.eldevan.mountainview.homes.search.core.manager.HomesSearchContextManager
 import com.eldevan.mountainview.homes.search.list.HomesSearchManager
 import com.eldevan.mountainview.homes.search.list.filters.HomesFiltersManager
 import com.eldevan.mountainview.homes.search.list.map.HomesMapFragment
+import com.eldevan.mountainview.koin.starter.homes.search.HomesListMapModeViewModel
+import com.eldevan.mountainview.koin.starter.homes.search.MapViewModelFactory
 import com.eldevan.mountainview.search.list.map.views.HomesMapTracker
 import com.eldevan.mountainview.search.list.map.views.map.MapSelectionContextManager
 import com.eldevan.mountainview.search.list.map.views.map.MapSelectionContextManagerImpl
 import com.eldevan.mountainview.search.list.map.views.map.viewmodel.HomesMapViewModel
 import com.eldevan.mountainview.search.list.map.views.map.viewmodel.MapViewModelDelegate
+import com.eldevan.mountainview.wishlist.core.views.WishlistUpdatesMapper
+import com.eldevan.user.UserManager
 import org.koin.dsl.module
 
 val homesListMapViewKoinModule = module {
@@ -43,6 +48,9 @@ val homesListMapViewKoinModule = module {
                              get<HomesMapTracker> { parametersOf },
                              get<ImageLoadTracker> { parametersOf },
                              fragment.flowCoordinator,
+                             get<WishlistUpdatesMapper>(),
+                             get<UserManager> { parametersOf },
+                             get<TimeFormatter> { parametersOf },
         )
     }
 }

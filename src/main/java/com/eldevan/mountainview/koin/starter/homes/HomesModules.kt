@@ -10,7 +10,7 @@ import com.eldevan.mountainview.koin.starter.homes.search.homesGalleryCarouseKoi
 import com.eldevan.mountainview.koin.starter.homes.search.homesGalleryKoinModule
 // import com.eldevan.mountainview.koin.starter.homes.search.homesListDetailsKoinModule
 // import com.eldevan.mountainview.koin.starter.homes.search.homesListDetailsManagerModules
-// import com.eldevan.mountainview.koin.starter.homes.search.homesListKoinModule
+import com.eldevan.mountainview.koin.starter.homes.search.homesListKoinModule
 // import com.eldevan.mountainview.koin.starter.homes.search.homesManagersModules
 // import com.eldevan.mountainview.koin.starter.homes.search.homesListMapViewKoinModule
 import com.eldevan.mountainview.koin.starter.homes.search.priceBreakdownKoinModule
@@ -40,13 +40,13 @@ val homesModules: KoinApplication.() -> Unit = {
         homesDatabaseKoinModule,
         homesLocationSearchModule,
         homesGuestSelectionKoinModule,
-        // homesListKoinModule,
+        homesListKoinModule,
         homesManagersModules,
         // homesListMapViewKoinModule,
         homesFiltersManagerModule,
         homesFiltersViewModule,
         homesListDetailsManagerModules,
-        // homesListDetailsKoinModule,
+        homesListDetailsKoinModule,
         homesReservationsManagerModule,
         homesTripSummaryKoinModule,
         homesGalleryKoinModule,

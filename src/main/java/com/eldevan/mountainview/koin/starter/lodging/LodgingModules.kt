@@ -28,7 +28,9 @@ import com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment.map
 import com.eldevan.mountainview.lodging.learnmore.genericLearnMoreViewModelKoinModule
 import com.eldevan.mountainview.lodging.load.lodging.loadLodgingCoverKoinModule
 import com.eldevan.mountainview.lodging.load.lodging.page.lodLodgingKoinModule
-// import com.eldevan.mountainview.lodging.offerchoice.lodgingOfferChoiceModule
+import com.eldevan.mountainview.lodging.offerchoice.lodgingOfferChoiceModule
+import com.eldevan.mountainview.lodging.cancel.lodgingCancellationModule
+import com.eldevan.mountainview.lodging.guestautoselection.autoGuestSelectionKoinModule
 import com.eldevan.mountainview.lodging.payment.choosePayment.choosePaymentModule
 import com.eldevan.mountainview.lodging.payment.load.loadPaymentModule
 import com.eldevan.mountainview.lodging.payment.location.reviewTripLocationModule
@@ -84,7 +86,9 @@ val lodgingModules: KoinApplication.() -> Unit = {
         lodgingCoverTripAdvisorModule,
         lodgingCoverHopperPicksExplainerModule,
         offerChoiceLoadingKoinModule,
-        // lodgingOfferChoiceModule,
+        lodgingOfferChoiceModule,
+        lodgingCancellationModule,
+        autoGuestSelectionKoinModule,
         postSelectRoomLoadingKoinModule,
         loadLodgingCoverKoinModule,
         lodLodgingKoinModule,

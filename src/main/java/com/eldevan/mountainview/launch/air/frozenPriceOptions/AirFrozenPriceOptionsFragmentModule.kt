@@ -13,7 +13,7 @@ internal val airFrozenPricesOptionsFragmentModule: Module = module {
 
     // ViewModelProvider keeps one view model per fragment. This factory runs only on the first
     // request, and later lookups, including after configuration changes, reuse that instance.
-    factory<AirFrozenPriceOptionsViewModel> { (fragment: Fragment) ->
+    factory<AirFrozenPriceOptionsViewModel> { (_: Any, fragment: Fragment) ->
         ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                 // The fragment must carry a "FrozenPriceId" string argument; without it, creating

@@ -12,7 +12,7 @@ import org.koin.dsl.module
 val airWatchOptionsFragmentModule = module {
     // The provider is keyed on the fragment, so a stored ViewModel survives configuration changes
     // and the factory runs only when none exists.
-    factory<AirWatchOptionsViewModel> { (fragment: Fragment) ->
+    factory<AirWatchOptionsViewModel> { (_: Any, fragment: Fragment) ->
         ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {

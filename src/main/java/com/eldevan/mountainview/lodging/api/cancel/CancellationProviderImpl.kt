@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.api.cancel
 
+import com.google.gson.JsonObject
 import com.eldevan.api.legacyPollingToMaybe
 import com.eldevan.mountainview.lodging.api.cancel.models.AppCancellationConfirmRequest
 import com.eldevan.mountainview.lodging.api.cancel.models.AppCancellationConfirmResponse
@@ -79,17 +80,17 @@ class CancellationProviderImpl(private val service: CancellationApi): Cancellati
                 daysToPenalty = daysToPenalty,
                 refund = refund,
                 daysForReview = daysForReview,
-                trackable = ReservationTrackable(trackingProperties)
+                trackingProperties = ReservationTrackable(trackingProperties ?: JsonObject())
             )
             is AppCancellationDetails.NonRefundable -> CancellationDetails.NonRefundable(
                 daysForReview = daysForReview,
-                trackable = ReservationTrackable(trackingProperties)
+                trackingProperties = ReservationTrackable(trackingProperties ?: JsonObject())
             )
             is AppCancellationDetails.PartiallyRefundable -> CancellationDetails.PartiallyRefundable(
                 cancellableBefore = cancellableBefore,
                 daysFromPenalty = daysFromPenalty,
                 daysForReview = daysForReview,
-                trackable = ReservationTrackable(trackingProperties)
+                trackingProperties = ReservationTrackable(trackingProperties ?: JsonObject())
             )
             is AppCancellationDetails.Unknown -> CancellationDetails.Unknown
         }

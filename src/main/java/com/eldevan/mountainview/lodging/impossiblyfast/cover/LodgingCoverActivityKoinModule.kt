@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.cover
 
+import android.app.Activity
 import androidx.lifecycle.ViewModelProvider
 import com.eldevan.mountainview.lodging.context.LodgingSearchEntryPoint
 import com.eldevan.mountainview.lodging.impossiblyfast.LodgingScopeContext
@@ -11,6 +12,10 @@ import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequest
 import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestManagerImpl
 import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestProvider
 import com.eldevan.mountainview.lodging.manager.SelectedLodgingOpaqueShopRequestProviderImpl
+import com.eldevan.mountainview.lodging.impossiblyfast.room.SelectRoomTracker
+import com.eldevan.navigation.getContextId
+import com.eldevan.remote_ui.navigation.FlowScopes
+import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -56,6 +61,11 @@ val lodgingCoverImpossiblyFastActivityKoinModule = module {
     scope(LodgingScopes.hotelCover) { LodgingCoverScopeSetup(this) }
     scope(LodgingScopes.hotelCover, LodgingScopeDefinitions.hotelCover)
     scope(LodgingScopes.hotelCover, TravelDatesScopeDefinition)
+    // The room list's loader fragment looks its tracker up in its own flow-loading scope: it is
+    // the tracker of the hotel cover whose activity hosts the fragment.
+    scope(FlowScopes.flowLoadingScope) {
+        factory<SelectRoomTracker> { params -> params.get<Activity>(0).let { it.getKoin().getScope(it.getContextId()!!) }.get { params } }
+    }
     scope(LodgingScopes.hotelCoverRecommended) {
         factory<LodgingDetailsTracker> { LodgingDetailsTrackerImplFactory(this, it) }
 

@@ -111,7 +111,7 @@ class LodgingWatchManagerImpl(
                             ((it.local?.watches ?: emptyList()) + (it.server?.watches ?: emptyList())).distinct()
                     )
 
-                }.filter { (_, watches) -> watches.isNotEmpty() }
+                }.filter { (server, watches) -> server != null || watches.isNotEmpty() }
                 .map { (_, watches) -> LodgingWatches(watches = watches, trackable = null, remoteUiLink = null) }
 
         this.watchesObservable =

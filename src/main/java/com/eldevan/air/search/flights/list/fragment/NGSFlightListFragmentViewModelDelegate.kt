@@ -210,7 +210,7 @@ class NGSFlightListFragmentViewModelDelegate(
             flightTileComposeArgs = FlightTileComposeBinding.Args(
                 badges = emptyList(),
                 promotionNotice = promotionDetail?.promotionNotice,
-                time = TextState.Value("${slice.departure.toLocalTime()} - ${slice.arrival.toLocalTime()}"),
+                time = TextState.Value("${slice.departure.toLocalTime().toString("HH:mm")} - ${slice.arrival.toLocalTime().toString("HH:mm")}"),
                 timeExtra = slice.arrivalPlusDays.takeIf { it > 0 }?.let { TextState.Value("+$it") },
                 price = PricingColoredWithDiscount(
                     pricing.grandTotal,
@@ -218,7 +218,7 @@ class NGSFlightListFragmentViewModelDelegate(
                     pricing.incrementalTotalDifference?.takeIf { showIncrementalInboundPrice },
                     strikethrough
                 ),
-                originDestination = TextState.Value("${slice.route.origin} - ${slice.route.destination}"),
+                originDestination = TextState.Value("${slice.route.origin.code} - ${slice.route.destination.code}"),
                 duration = durationLabel,
                 priceDisclaimer = TextState.Gone,
                 airlineCode = slice.airline.code,

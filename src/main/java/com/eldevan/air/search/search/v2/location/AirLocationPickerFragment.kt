@@ -35,6 +35,9 @@ import com.eldevan.navigation.unsafeInjectScoped
 import com.tordalia.common_location.LocationProvider
 import io.reactivex.Observable
 import org.joda.time.LocalDate
+import com.eldevan.mountainview.koin.regionsQualifier
+import com.eldevan.mountainview.models.region.Regions
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
@@ -51,7 +54,7 @@ class AirLocationPickerFragment: Fragment() {
     private val airAutocompleteManager by unsafeInjectScoped<AirAutocompleteManager>()
     private val locationProvider by unsafeInjectScoped<LocationProvider>()
     private val airLocationSearchSettingsProvider by inject<AirLocationSearchSettingsProvider>()
-    private val regions by inject<Observable<Map<Region.Id, Region>>>()
+    private val regions: Observable<Map<Region.Id, Region>> by lazy { get<Observable<Regions>>(regionsQualifier).map { it.regions } }
     private val localeReader by inject<HopperLocaleReader>()
 
     private lateinit var viewModel: AirLocationPickerViewModel

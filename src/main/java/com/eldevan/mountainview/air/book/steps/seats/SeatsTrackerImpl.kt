@@ -8,7 +8,6 @@ import com.eldevan.mountainview.air.book.steps.seats.map.SeatMapActivity
 import com.eldevan.mountainview.air.book.steps.seats.selection.SeatsSelectionActivity
 import com.eldevan.mountainview.air.selfserve.seats.loader.PostBookingSeatsSelectionLoaderFragment
 import com.eldevan.mountainview.air.selfserve.seats.payment.PostBookingSeatsPaymentActivity
-import com.eldevan.mountainview.extensions.trackable
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
 import com.eldevan.mountainview.tracking.AirModuleTrackingEvents
 import com.eldevan.mountainview.tracking.modal.ModalAlertTracker
@@ -154,8 +153,9 @@ class SeatsTrackerImpl(
         val trackerEvent = error.toModalTrackerEvent(
             this.screenName,
             title,
-            message
-        ) { "SeatsSelectionUnknownError" }
+            message,
+            errorToType = { "SeatsSelectionUnknownError" }
+        )
         modalAlertTracker.track(trackerEvent)
     }
 
@@ -188,14 +188,14 @@ class SeatsTrackerImpl(
     companion object {
         /**
          * Ineligible and Unavailable give an empty trackable, so those cases add no seat-map args.
-         * Available copies its trackingInfo.
+         * Available copies its seats info's tracking properties.
          */
         private fun SeatMap.getTrackable(): DefaultTrackable =
             when (this) {
                 SeatMap.Ineligible,
-                SeatMap.Unavailable -> trackable {}
+                SeatMap.Unavailable -> trackable { this }
                 is SeatMap.Available -> trackable {
-                    this += this@getTrackable.trackingInfo
+                    this@getTrackable.seatsInfo?.trackingProperties?.trackingArgs(this) ?: this
                 }
             }
     }

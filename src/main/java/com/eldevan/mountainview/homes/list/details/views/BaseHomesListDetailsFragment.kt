@@ -46,7 +46,7 @@ abstract class BaseHomesListDetailsFragment : Fragment() {
      * Started on first use, which is the first EntryPointData effect that carries a flow. It needs
      * an attached activity then and is reused for every later merge.
      */
-    private val flowCoordinator by lazy {
+    internal val flowCoordinator by lazy {
         flowCoordinatorStarter.start(
             requireActivity(),
             null,

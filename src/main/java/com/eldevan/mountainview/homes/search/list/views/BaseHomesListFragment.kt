@@ -40,7 +40,7 @@ abstract class BaseHomesListFragment : Fragment() {
      * Started on the first EntryPointData effect that carries a flow, and reused for every later
      * merge.
      */
-    private val flowCoordinator by lazy {
+    internal val flowCoordinator by lazy {
         flowCoordinatorStarter.start(
             requireActivity(),
             null,

@@ -1,10 +1,14 @@
 package com.eldevan.mountainview.koin.starter.homes.search
 
-import com.eldevan.mountainview.homes.search.list.HomesListActivity
+import com.eldevan.mountainview.homes.core.HomesScopes
+import com.eldevan.mountainview.homes.core.tracking.TrackingPropertiesHolder
+import com.eldevan.mountainview.homes.search.list.HomesListTrackerImpl
 import com.eldevan.mountainview.homes.search.list.views.HomesListTracker
 import com.eldevan.mountainview.homes.ui.core.mapper.HomesTileMapper
 import com.eldevan.mountainview.homes.ui.core.mapper.pill.SavingsPillMapper
+import com.eldevan.mountainview.search.list.map.views.HomesMapTracker
 import org.koin.core.qualifier.StringQualifier
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
@@ -16,13 +20,16 @@ val REGULAR_MAPPER = StringQualifier("regular_pill_mapper")
 val homesListKoinModule = module {
     factory<SavingsPillMapper>(REGULAR_MAPPER, definition = SavingsPillMapperFactory)
     factory<HomesTileMapper>(definition = HomesTileMapperFactory)
-    // These definitions resolve only from a HomesListActivity scope, and each lookup builds a new
-    // instance.
-    scope<HomesListActivity> {
+    // These definitions resolve only from a searchHomes scope, the scope the list fragment's
+    // context id names; each factory lookup builds a new instance.
+    scope(HomesScopes.searchHomes) {
         factory<com.eldevan.mountainview.homes.search.list.views.viewmodel.list.HomesListViewModel>(
             definition = HomesListViewModelDefinition
         )
-        factory<HomesListTracker>(definition = HomesListTrackerFactory)
+        factory<HomesListTrackerImpl>(definition = HomesListTrackerFactory) binds arrayOf(HomesListTracker::class, HomesMapTracker::class)
         factory(definition = HomesFiltersTrackerFactory)
+        // One holder lives for the whole searchHomes scope, so the list view model and the filters
+        // tracker share it.
+        scoped<TrackingPropertiesHolder> { TrackingPropertiesHolder() }
     }
 }

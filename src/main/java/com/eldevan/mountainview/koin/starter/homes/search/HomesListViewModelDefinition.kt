@@ -21,8 +21,8 @@ object HomesListViewModelDefinition :
 
         // Callers must pass the activity at index 0 and the fragment at index 1, and a different
         // order or type fails here.
-        val activity = definitionParameters.elementAt<HomesListActivity>(0)
-        val fragment = definitionParameters.elementAt<HomesListFragment>(1)
+        val activity = definitionParameters.get<HomesListActivity>(0)
+        val fragment = definitionParameters.get<HomesListFragment>(1)
         // Missing extras and a missing key both give false.
         val addToRecentSearches =
             activity.intent.extras?.getBoolean("add_to_recent_searches_key", false) ?: false

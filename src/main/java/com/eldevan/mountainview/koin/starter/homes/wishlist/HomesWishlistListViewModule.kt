@@ -15,6 +15,7 @@ import com.eldevan.mountainview.homes.wishlist.list.viewmodel.HomesWishlistViewM
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import org.joda.time.LocalDate
+import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 
 val homesWishlistListViewModule = module {
@@ -22,7 +23,7 @@ val homesWishlistListViewModule = module {
     factory { (fragment: HomesWishlistListFragment) ->
         val manager: HomesWishlistManager = get()
         val dateFormatter: TimeFormatter = get()
-        val tracker: HomesWishlistListTracker = get()
+        val tracker: HomesWishlistListTracker = get { parametersOf(fragment) }
 
         val fromDate = fragment.arguments?.getSerializable("from_date_key") as? LocalDate
         val untilDate = fragment.arguments?.getSerializable("until_date_key") as? LocalDate
@@ -50,8 +51,8 @@ val homesWishlistListViewModule = module {
         HomesWishlistViewModelDelegate(manager, dateFormatter, tracker, stayDates, guests, listingIdToPreselect, predefinedWishlistName)
     }
 
-    factory<HomesWishlistViewModel> {(activity: AppCompatActivity) ->
-        val viewModelDelegate: HomesWishlistViewModelDelegate = get()
+    factory<HomesWishlistViewModel> {(activity: AppCompatActivity, fragment: HomesWishlistListFragment) ->
+        val viewModelDelegate: HomesWishlistViewModelDelegate = get { parametersOf(fragment) }
         // ViewModelProvider keeps one instance per activity, so this delegate is used only when no
         // view model exists yet for that activity.
         ViewModelProvider(activity, HomesWishlistViewModelFactory(viewModelDelegate))
@@ -60,7 +61,7 @@ val homesWishlistListViewModule = module {
 
     factory<HomesWishlistListTracker> { (fragment: HomesWishlistListFragment) -> HomesWishlistListTrackerImpl(get(), fragment.arguments?.getString("add_listing_source")) }
 
-    factory<HomesWishlistListCoordinator> { HomesWishlistListCoordinatorImpl(get(), get()) }
+    factory<HomesWishlistListCoordinator> { HomesWishlistListCoordinatorImpl(get { it }, get { it }) }
 
-    factory { (activity: AppCompatActivity)  -> HomesWishlistListNavigator(activity, get()) }
+    factory { (activity: AppCompatActivity)  -> HomesWishlistListNavigator(activity, get { parametersOf(activity) }) }
 }

@@ -11,6 +11,7 @@ import com.eldevan.databinding.DrawableState
 import com.eldevan.databinding.TextState
 import com.eldevan.databinding.TextStateBuilder
 import com.eldevan.databinding.getTextValue
+import com.eldevan.databinding.textValue
 import com.eldevan.loadable.Failure
 import com.eldevan.loadable.LoadableData
 import com.eldevan.loadable.Success
@@ -95,9 +96,9 @@ abstract class SeatsSelectionViewModelDelegate(
 
                                     LineItem(
                                             icon = DrawableState.Value(R.drawable.ic_dollar_sign, ColorResource.Id(R.color.gray_30)),
-                                            title = selection.totalPrice.priceDisplay.value(),
-                                            subtitle = listOf(R.string.seats_total_cost.text()),
-                                            primaryCta = LineItem.PrimaryCta(
+                                            title = selection.totalPrice.priceDisplay.getTextValue(),
+                                            descriptionList = listOf(R.string.seats_total_cost.textValue()),
+                                            cta = LineItem.PrimaryCta(
                                                     icon = DrawableState.Value(R.drawable.action_swipe_arrow, ColorResource.Attr(R.attr.colorAccent)),
                                                     action = viewSeatsPriceBreakdown
                                             )
@@ -105,8 +106,8 @@ abstract class SeatsSelectionViewModelDelegate(
                                 }
 
                             val seatsInfo = seatMap.seatsInfo
-                            val hopInstructions = copy.title.value()
-                            val subtitle = copy.body.html()
+                            val hopInstructions = copy.title.getTextValue()
+                            val subtitle = TextState.HtmlValue(copy.body)
 
                             // get(0) needs a non-empty slices list. The inbound slice at index 1
                             // may be absent.
@@ -151,35 +152,36 @@ abstract class SeatsSelectionViewModelDelegate(
 
                             val isPostBooking = seatsSelectionContext is PostBookingSeatsSelectionContextImpl
                             // This is the same as !isPostBooking || hasChosenSeats. Post-booking
-                            // needs at least one seat, and booking can always continue.
+                            // needs at least one seat, and booking can always continue; otherwise
+                            // the button is hidden.
                             val isEnabled =
                                 (isPostBooking && hasChosenSeats) || !isPostBooking
 
                             State.Loaded(
-                                    hopInstructions, subtitle, seatOptions, lineItem, ctaText, ctaAction, isCTAEnable = isEnabled
+                                    hopInstructions, subtitle, ArrayList(seatOptions), lineItem, ctaText, ctaAction, ctaVisible = isEnabled
                             )
-                        } ?: State.Loading(R.string.checking_seats_availability.text())
+                        } ?: State.Loading(R.string.checking_seats_availability.textValue())
             }
 
 
             is Failure -> {
 
-                // The modal's done button continues with the current selection. onFailure drops
+                // The modal's button continues with the current selection. continueBooking drops
                 // it.
                 State.Error(
                         modal = State.Error.Modal(
-                                title = R.string.seat_selection_error_title.text(),
-                                body = R.string.seat_map_error_message.text(),
-                                doneCallback = continueToPayment(innerState.seatsSelection)
+                                title = R.string.seat_selection_error_title.textValue(),
+                                message = R.string.seat_map_error_message.textValue(),
+                                retry = continueToPayment(innerState.seatsSelection)
                         ),
-                        onFailure = continueToPayment(null)
+                        continueBooking = continueToPayment(null)
                 )
             }
 
 
             else -> {
 
-                State.Loading(R.string.confirming_seats_selection.text())
+                State.Loading(R.string.confirming_seats_selection.textValue())
             }
         }
     }
@@ -212,11 +214,11 @@ abstract class SeatsSelectionViewModelDelegate(
             val iconValue = DrawableState.Value(icon, iconColorRes)
 
             val flightName = this.title.getTextValue()
-            val subtitle = this.subtitle?.let { it.text() } ?: TextState.Gone
+            val subtitle = this.subtitle.getTextValue()
             val airlineCode = this.airlineCode
             val airlineLogo = if (airlineCode != null) {
                 DrawableState.Value(
-                        drawable = DrawableResource.Named(
+                        DrawableResource.Named(
                                 name = delegate.airlineResolver.getDrawableResourceName(airlineCode)
                         )
                 )
@@ -225,7 +227,7 @@ abstract class SeatsSelectionViewModelDelegate(
             // Seats are joined with ", ", so ["12A", "12B"] becomes "12A, 12B". A matched segment
             // with no seats gives an empty string, not "not picked".
             val selectedArticleText = selectedSegment
-                    ?.let { s -> s.seats.joinToString(transform = { seat -> seat }).getTextValue() }
+                    ?.let { s -> s.seats.joinToString(transform = { seat -> seat.seatId }).getTextValue() }
                     ?: R.string.seats_not_picked.getTextValue()
 
             val aircraftInfo = this.extraInfo.getTextValue()
@@ -238,14 +240,14 @@ abstract class SeatsSelectionViewModelDelegate(
 
             return State.SeatsOption(
                     icon = iconValue,
-                    flightName = flightName,
-                    subtitle = subtitle,
-                    airlineLogo = airlineLogo,
-                    seatsAvailable = articlesSelected,
-                    selectedSeatsText = selectedArticleText,
-                    aircraftInfo = aircraftInfo,
+                    title = flightName,
+                    airline = subtitle,
+                    airlineIcon = airlineLogo,
+                    seatsSelectionAvailable = articlesSelected,
+                    seatsChosen = selectedArticleText,
+                    airlineInfo = aircraftInfo,
                     ctaText = ctaText,
-                    ctaAction = ctaAction
+                    cta = ctaAction
             )
         }
     }

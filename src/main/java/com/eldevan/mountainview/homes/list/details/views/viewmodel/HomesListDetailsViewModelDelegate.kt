@@ -13,7 +13,14 @@ import com.eldevan.databinding.Visibility
 import com.eldevan.databinding.drawable
 import com.eldevan.databinding.drawableValue
 import com.eldevan.databinding.textValue
+import com.eldevan.hopper_ui.api.Action
+import com.eldevan.loadable.Failure
+import com.eldevan.loadable.Loading
+import com.eldevan.loadable.Success
 import com.eldevan.hopper_ui.api.PossiblyTapable
+import com.eldevan.mountainview.homes.core.tracking.HomesTrackingEvent
+import com.eldevan.mountainview.homes.model.details.RuleType
+import com.google.android.gms.maps.model.LatLng
 import com.eldevan.hopper_ui.views.banners.toBannerView
 import com.eldevan.joda.formatter.TimeFormatter
 import com.eldevan.mountainview.homes.core.extension.toDisplayString
@@ -148,32 +155,39 @@ class HomesListDetailsViewModelDelegate(
 
     private val onMapClicked: () -> Unit = {
         enqueue {
-            // The map tap is tracked only once details are loaded, but the effect is emitted
-            // either way.
-            val trackingProperties = details?.trackingProperties
-            if (trackingProperties != null) {
-                tracker.trackTappedMap(
-                    trackingProperties,
-                    selectedImageTrackable = imageTrackable
-                )
+            // Without loaded details the tap is ignored; otherwise the map opens in the bottom
+            // sheet.
+            details?.let { details ->
+                tracker.trackHomesTappedLocation(details.trackingProperties)
+                tracker.trackHomesViewedLocation(details.trackingProperties)
+                copy(
+                    selectedTakeover = TakeoverData.Map(
+                        name = details.name.textValue,
+                        location = LatLng(details.lat, details.lon),
+                        locationType = details.locationType,
+                        onMarkerClicked = onMarkerClicked,
+                        onShareClicked = onShareClicked,
+                        onCloseClicked = onHideBottomSheetClicked
+                    )
+                ).withEffects(Effect.ShowBottomSheet)
             }
-            withEffects(Effect.MapClicked)
         }
     }
 
     /**
-     * Only tracks the failed URL; the state is returned unchanged.
+     * Only tracks the failed URL once details are loaded; the state is returned unchanged.
      */
     private val onImageLoadFailed: (String, Throwable) -> Unit = { imageUrl, throwable ->
         enqueue {
-            imageLoadTracker.trackImageLoadFailed(imageUrl, throwable)
+            details?.let { imageLoadTracker.trackLoadFailedImage(imageUrl, throwable, it.trackingProperties) }
             asChange()
         }
     }
 
     private val onMarkerClicked: () -> Unit = {
         enqueue {
-            withEffects(Effect.MarkerClicked)
+            details?.let { tracker.trackHomesTappedLocationDynamic(it.trackingProperties) }
+            asChange()
         }
     }
 
@@ -182,8 +196,7 @@ class HomesListDetailsViewModelDelegate(
      */
     private val onBackClicked: () -> Unit = {
         enqueue {
-            tracker.trackTappedBack(details?.trackingProperties, selectedImageTrackable = imageTrackable)
-            withEffects(Effect.BackClicked(tapBackRemoteUiLink))
+            copy(tapBackRemoteUiLink = null).withEffects(Effect.OnBackClicked(tapBackRemoteUiLink))
         }
     }
 
@@ -199,14 +212,14 @@ class HomesListDetailsViewModelDelegate(
 
     private val onTitleLongPressed: () -> Unit = {
         enqueue {
-            withEffects(Effect.CopyNameClicked(details?.name.orEmpty()))
+            withEffects(Effect.TitleLongPressed((details?.id ?: homesDetailsSearchContextManager.selectHomeId).orEmpty()))
         }
     }
 
     private val onContactHostClicked: (String) -> Unit = { url ->
         enqueue {
-            tracker.trackHomesTappedHostContact()
-            withEffects(Effect.ActionClicked(url))
+            details?.trackingProperties?.let(tracker::trackViewedContactForm)
+            withEffects(Effect.ContactHostClicked(url))
         }
     }
 
@@ -216,15 +229,15 @@ class HomesListDetailsViewModelDelegate(
 
     private val onReviewVisibleInDialog: (String, Trackable) -> Unit = { id: String, trackingProperties: Trackable ->
         tracker.trackHomesReviewViewedInModal(
-            reviewId = id,
-            trackingProperties = trackingProperties
+            id,
+            trackingProperties
         )
     }
 
     private val onReviewVisibleInCarousel: (String, Trackable) -> Unit = { id: String, trackingProperties: Trackable ->
         tracker.trackHomesSwipedReviewsCarousel(
-            reviewId = id,
-            trackingProperties = trackingProperties
+            id,
+            trackingProperties
         )
     }
 
@@ -235,16 +248,16 @@ class HomesListDetailsViewModelDelegate(
      */
     private val onReviewClicked: (Int, String, Trackable) -> Unit = { index: Int, id: String, trackingProperties: Trackable ->
         tracker.trackHomesTappedReview(
-            reviewId = id,
-            trackingProperties = trackingProperties
+            id,
+            trackingProperties
         )
         tracker.trackHomesTappedReviewReadMore(
-            reviewId = id,
-            trackingProperties = trackingProperties
+            id,
+            trackingProperties
         )
         enqueue {
             copy(
-                selectedTakeover = (selectedTakeover as? TakeoverData.Reviews)?.copy(currentExpanded = index)
+                selectedTakeover = (selectedTakeover as? TakeoverData.Reviews)?.copy(reviewInFocus = index)
             ).asChange()
         }
     }
@@ -259,7 +272,7 @@ class HomesListDetailsViewModelDelegate(
             copy(
                 selectedTakeover = (selectedTakeover as? TakeoverData.Reviews)?.copy(
                     reviews = mapReviews(it, it.reviews.size, onReviewVisibleInDialog),
-                    onLoadAllReviewsClicked = null
+                    onLoadMoreClicked = null
                 )
             ).asChange()
         } ?: asChange()
@@ -272,11 +285,11 @@ class HomesListDetailsViewModelDelegate(
      */
     private val onSeeAllReviewsClicked = dispatch {
         val details = details?.takeIf { !it.reviews.isNullOrEmpty() } ?: return@dispatch asChange()
-        tracker.trackHomesTappedReviewsOpen(trackingProperties = details.trackingProperties)
+        tracker.trackHomesTappedReviewsOpen(details.trackingProperties)
         copy(
             selectedTakeover = TakeoverData.Reviews(
-                averageRating = details.rating?.value ?: 0.0,
-                ratingDescriptor = details.rating
+                rating = details.rating?.value ?: 0.0,
+                ratingCountLabel = details.rating
                     ?.let { R.string.x_reviews.textValue(TextResource.FormatArg.GeneralArg(it.count)) }
                     ?: TextState.Gone,
                 reviews = mapReviews(
@@ -284,20 +297,20 @@ class HomesListDetailsViewModelDelegate(
                     numReviews = 5,
                     onReviewVisibleClickCallback = onReviewVisibleInDialog
                 ),
-                currentExpanded = 0,
-                onLoadAllReviewsClicked = onLoadAllReviewsClicked,
-                onClose = onHideBottomSheetClicked
+                reviewInFocus = 0,
+                onLoadMoreClicked = onLoadAllReviewsClicked,
+                onCloseClicked = onHideBottomSheetClicked
             )
         ).withEffects(Effect.ShowBottomSheet)
     }
 
     private val onSeeAllClicked = dispatch {
         details?.let {
-            tracker.trackTappedAbout(it.trackingProperties, selectedImageTrackable = imageTrackable)
+            tracker.trackTappedAbout(it.trackingProperties, imageTrackable)
             copy(
                 selectedTakeover = TakeoverData.AboutHome(
-                    description = it.description.textValue,
-                    onClose = onHideBottomSheetClicked
+                    content = it.description.textValue,
+                    onCloseClicked = onHideBottomSheetClicked
                 )
             ).withEffects(Effect.ShowBottomSheet)
         }
@@ -316,7 +329,7 @@ class HomesListDetailsViewModelDelegate(
             tracker.trackTappedAmenities(it.trackingProperties, imageTrackable)
             copy(
                 selectedTakeover = TakeoverData.Amenities(
-                    it.amenities.map { amenity -> amenityMapper.mapToItemFromAmenity(amenity = amenity, isMainAmenity = false) },
+                    it.amenities.map { amenity -> amenityMapper.mapToItemFromAmenity(amenity = amenity, breakLines = false) },
                     onHideBottomSheetClicked
                 )
             ).withEffects(Effect.ShowBottomSheet)
@@ -329,7 +342,8 @@ class HomesListDetailsViewModelDelegate(
     private val onOpenGalleryClicked: (Int) -> Unit = { _: Int ->
         enqueue {
             details?.let {
-                withEffects(Effect.OpenGallery(it.trackingProperties, it.name))
+                tracker.trackTappedPhoto(it.trackingProperties, imageTrackable)
+                withEffects(Effect.ImageClicked(previewMode))
             }
         }
     }
@@ -371,7 +385,7 @@ class HomesListDetailsViewModelDelegate(
             val checkOutDateFormatted = travelDates.endDay.toString()
 
             tracker.trackHomesShareTapped(
-                trackingProperties = it.trackingProperties,
+                it.trackingProperties,
             )
 
             withEffects(
@@ -424,7 +438,7 @@ class HomesListDetailsViewModelDelegate(
         { takeover: AdditionalContentTakeover, contentAlignment: Alignment.Horizontal ->
             enqueue {
                 copy(
-                    selectedTakeover = TakeoverData.AdditionalContentTakeover(
+                    selectedTakeover = TakeoverData.AdditionalContent(
                         takeover,
                         contentAlignment,
                         onHideBottomSheetClicked
@@ -435,7 +449,7 @@ class HomesListDetailsViewModelDelegate(
 
     private val onShowPriceBreakdownClicked = dispatch {
         details?.trackingProperties?.let {
-            tracker.trackTappedPriceBreakdown(it, selectedImageTrackable = imageTrackable)
+            tracker.trackTappedPriceBreakdown(it, imageTrackable)
         }
         withEffects(Effect.PriceBreakdownClicked)
     }
@@ -447,7 +461,15 @@ class HomesListDetailsViewModelDelegate(
     private val onViewedSection: (DetailsListItem) -> Unit = { item: DetailsListItem ->
         enqueue {
             if (trackedSections.add(item.id)) {
-                tracker.trackViewedSection(item.id, details?.trackingProperties)
+                // Only amenities, home rules and reviews have a viewed-section event.
+                val event = when {
+                    item is DetailsListItem.Amenities -> HomesTrackingEvent.HOMES_VIEWED_AMENITIES
+                    item is DetailsListItem.HomeRule && item.ruleType == RuleType.CANCELLATION_POLICY -> HomesTrackingEvent.HOMES_VIEWED_CANCELLATION_POLICIES
+                    item is DetailsListItem.HomeRule -> HomesTrackingEvent.HOMES_VIEWED_GUEST_POLICIES
+                    item is DetailsListItem.HomeReviews -> HomesTrackingEvent.HOMES_VIEWED_REVIEW
+                    else -> null
+                }
+                details?.trackingProperties?.let { if (event != null) tracker.trackViewedDetailsSection(event, it, imageTrackable) }
             }
             asChange()
         }
@@ -455,7 +477,7 @@ class HomesListDetailsViewModelDelegate(
 
     private val onFeedbackButtonClicked: (JsonObject, Int) -> Unit = { link: JsonObject, indexInList: Int ->
         enqueue {
-            withEffects(Effect.FeedbackClicked(link, indexInList))
+            withEffects(Effect.OpenEmployeeFeedbackClicked(link, trackable { put("homes_list_index", indexInList) }))
         }
     }
 
@@ -497,7 +519,7 @@ class HomesListDetailsViewModelDelegate(
                             name = details.name.textValue,
                             neighborhood = details.neighborhood.textValue,
                             highlights = details.highlights.orEmpty().map { TextState.HtmlValue(it) },
-                            maxGuests = TextState.Value(
+                            maxGuestsLabel = TextState.Value(
                                 TextResource.Quantity(
                                     UiR.plurals.item_homes_search_tile_guests_limit_label_format,
                                     details.maxGuests,
@@ -509,8 +531,8 @@ class HomesListDetailsViewModelDelegate(
                                 // exist. isPriceNA marks the case where prices are missing outside
                                 // preview mode. In preview mode neither is shown.
                                 DetailsListItem.Header.Prices(
-                                    pricePerNight = details.priceDetails?.pricePerNight?.price.textValue,
-                                    totalPrice = TextState.Value(
+                                    prominentPrice = details.priceDetails?.pricePerNight?.price.textValue,
+                                    smallPrice = TextState.Value(
                                         TextResource.Quantity(
                                             UiR.plurals.item_homes_search_tile_total_price_format,
                                             details.stayDaysCount,
@@ -518,24 +540,26 @@ class HomesListDetailsViewModelDelegate(
                                             TextResource.FormatArg.GeneralArg(details.priceDetails?.total?.price)
                                         )
                                     ),
-                                    originalPricePerNight = details.priceDetails?.savings?.fullPrice?.nightly?.text.textValue,
-                                    originalTotalPrice = details.priceDetails?.savings?.fullPrice?.total?.text.textValue
+                                    strikeThroughProminentPrice = details.priceDetails?.savings?.fullPrice?.nightly?.text.textValue,
+                                    strikeThroughSmallPrice = details.priceDetails?.savings?.fullPrice?.total?.text.textValue,
+                                    taxesAndFeesLabel = TextState.Gone,
+                                    overPriceLabel = TextState.Gone
                                 )
                             } else {
                                 null
                             },
-                            isPriceNA = details.priceDetails == null && !previewMode,
+                            showUnavailableLabel = details.priceDetails == null && !previewMode,
                             rating = details.rating?.let {
                                 RatingPM(
-                                    rating = it.value,
-                                    ratingCount = R.string.ratings_count.textValue(TextResource.FormatArg.NumeralArg(it.count))
+                                    value = it.value,
+                                    label = R.string.ratings_count.textValue(TextResource.FormatArg.NumeralArg(it.count))
                                 )
                             },
                             onTitleLongPressed = onTitleLongPressed,
-                            onSeeAllReviewsClicked = onSeeAllReviewsClicked,
-                            announcementBanners = getBannerViews(details),
+                            onRatingsClicked = onSeeAllReviewsClicked,
+                            banners = getBannerViews(details),
                             promotionBanners = getPromotionBannerViews(details),
-                            onShowPriceBreakdown = onShowPriceBreakdownClicked,
+                            onPriceBreakdownClicked = onShowPriceBreakdownClicked,
                             headerEntryPoint = mapEntryPoint(RemoteUIEntryPointIdentifier.HEADER),
                             aboveListingInformationEntryPoint = mapEntryPoint(RemoteUIEntryPointIdentifier.ABOVE_LISTING_INFORMATION),
                             belowListingInformationEntryPoint = mapEntryPoint(RemoteUIEntryPointIdentifier.BELOW_LISTING_INFORMATION)
@@ -545,8 +569,8 @@ class HomesListDetailsViewModelDelegate(
 
                     if (details.amenities.isNotEmpty()) {
                         sections += DetailsListItem.Amenities(
-                            amenities = details.amenities.map { amenityMapper.mapToItemFromAmenity(amenity = it, isMainAmenity = true) },
-                            trackingProperties = details.trackingProperties,
+                            amenities = details.amenities.map { amenityMapper.mapToItemFromAmenity(amenity = it, breakLines = true) },
+                            detailsTrackable = details.trackingProperties,
                             onAllAmenitiesClicked = this@HomesListDetailsViewModelDelegate.onAllAmenitiesClicked
                         )
                         sections += DetailsListItem.Divider(AMENITIES_DIVIDER)
@@ -556,13 +580,12 @@ class HomesListDetailsViewModelDelegate(
                             id = it.uniqueId,
                             title = it.title.textValue,
                             description = it.text.textValue,
-                            thumbnailImageUrl = it.imageUrl ?: "",
-                            actionIcon = drawableValue(R.drawable.ic_system_forward, null),
-                            backgroundTint = BLUE_50,
+                            imageUrl = it.imageUrl ?: "",
+                            icon = drawableValue(R.drawable.ic_system_forward, null),
+                            iconTint = BLUE_50,
                             onClick = it.takeover?.let { takeover ->
                                 onAdditionalContentClicked.runWith(takeover, Alignment.CenterHorizontally)
-                            },
-                            rule = null
+                            }
                         )
                         // The divider id embeds the content's uniqueId, so several
                         // additional-content blocks each get their own divider id.
@@ -574,12 +597,12 @@ class HomesListDetailsViewModelDelegate(
                             RoomItem(
                                 icons = room.types.map {
                                     amenityMapper.mapToIconFromType(
-                                        type = it,
+                                        amenityType = it,
                                         tint = ColorResource.Id(R.color.gray_80)
                                     )
                                 },
                                 title = room.title.textValue,
-                                bodyText = room.subtitle.textValue
+                                subtitle = room.subtitle.textValue
                             )
                         }
                         sections += DetailsListItem.Rooms(rooms)
@@ -609,9 +632,9 @@ class HomesListDetailsViewModelDelegate(
 
                         sections += DetailsListItem.HomeReviews(
                             rating = rating,
-                            ratingCount = ratingCount,
+                            ratingCountLabel = ratingCount,
                             reviews = reviews,
-                            seeAllReviewsText = R.string.see_all_x_reviews.textValue(
+                            seeAllReviewsButtonLabel = R.string.see_all_x_reviews.textValue(
                                 TextResource.FormatArg.GeneralArg(details.reviews.size.toString())
                             ),
                             onSeeAllReviewsClicked = onSeeAllReviewsClicked
@@ -623,7 +646,7 @@ class HomesListDetailsViewModelDelegate(
                     // only when the URL does.
                     if (details.manager != null || details.contactManagerFormUrl != null) {
                         sections += DetailsListItem.HomeManager(
-                            headline = (if (details.manager == null) R.string.contact_host_default_title else R.string.about_the_host).textValue,
+                            sectionTitle = (if (details.manager == null) R.string.contact_host_default_title else R.string.about_the_host).textValue,
                             title = details.manager?.title.textValue,
                             subtitle = details.manager?.subtitle.textValue,
                             imageUrl = details.manager?.imageUrl ?: "",
@@ -639,10 +662,10 @@ class HomesListDetailsViewModelDelegate(
                         details.rules.forEach {
                             sections += DetailsListItem.HomeRule(
                                 id = it.type.toString(),
-                                type = it.type,
+                                ruleType = it.type,
                                 icon = DrawableState.Value(it.type.toIcon().iconId.drawable, tint = ColorResource.Id(R.color.gray_80)),
                                 title = it.type.toTitle(),
-                                subtitle = TextState.Value(it.description)
+                                description = TextState.Value(it.description)
                             )
                         }
                         sections += DetailsListItem.Divider(HOME_RULES_DIVIDER)
@@ -652,8 +675,8 @@ class HomesListDetailsViewModelDelegate(
                     // identifier are present.
                     mapEntryPoint(RemoteUIEntryPointIdentifier.FOOTER)?.let {
                         sections += DetailsListItem.RemoteUiEntryPoint(
-                            id = RemoteUIEntryPointIdentifier.FOOTER.value,
-                            remoteUICoordinator = it
+                            keyPrefix = RemoteUIEntryPointIdentifier.FOOTER.value,
+                            entryPoint = it
                         )
                         sections += DetailsListItem.Divider(FOOTER_ENTRYPOINT_DIVIDER)
                     }
@@ -664,18 +687,18 @@ class HomesListDetailsViewModelDelegate(
                     val onWishlistClicked = onWishlistStateToggled.runWith(details, wishlistListings[details.id])
 
                     HomesListDetailsViews.State.Content(
-                        title = title,
-                        mainCarouselImageUrls = images,
-                        travelDates = travelDates.toDisplayString(timeFormatter),
-                        shareButtonIcon = shareButtonIcon,
-                        sections = sections,
+                        name = title,
+                        images = images,
+                        datesTitle = travelDates.toDisplayString(timeFormatter),
+                        editDatesIcon = shareButtonIcon,
+                        detailsContent = sections,
                         bookingControls = if (!previewMode) {
                             // No booking controls in preview mode. Without a total price the total
                             // text is an empty string rather than a formatted quantity.
                             BookingControls(
-                                pricePerNight = details.priceDetails?.pricePerNight?.price.textValue,
-                                originalPricePerNight = details.priceDetails?.savings?.fullPrice?.nightly?.text.textValue,
-                                totalPrice = if (details.priceDetails?.total?.price != null) {
+                                prominentPrice = details.priceDetails?.pricePerNight?.price.textValue,
+                                strikeThroughProminentPrice = details.priceDetails?.savings?.fullPrice?.nightly?.text.textValue,
+                                smallPrice = if (details.priceDetails?.total?.price != null) {
                                     TextState.Value(
                                         TextResource.Quantity(
                                             UiR.plurals.item_homes_search_tile_total_price_format,
@@ -687,28 +710,31 @@ class HomesListDetailsViewModelDelegate(
                                 } else {
                                     TextState.Value(TextResource.Value(""))
                                 },
-                                originalTotalPrice = details.priceDetails?.savings?.fullPrice?.total?.text.textValue,
+                                strikeThroughSmallPrice = details.priceDetails?.savings?.fullPrice?.total?.text.textValue,
+                                overPriceLabel = TextState.Gone,
                                 onBookingClicked = onBookingClicked,
-                                onShowPriceBreakdown = onShowPriceBreakdownClicked,
-                                onChangeDates = onTravelDatesClicked,
-                                hasPriceDetails = details.priceDetails != null,
-                                onFeedbackButtonClicked = details.feedbackLink
-                                    ?.let { onFeedbackButtonClicked.runWith(it, details.indexInList) }
+                                onShowPriceBreakdownClicked = onShowPriceBreakdownClicked,
+                                onChangeDateClicked = onTravelDatesClicked,
+                                isBookingAvailable = details.priceDetails != null,
+                                onFeedbackClicked = details.feedbackLink
+                                    ?.let { onFeedbackButtonClicked.runWith(it, details.indexInList) },
+                                // The prominent price is the nightly one.
+                                isProminentPriceNightly = true
                             )
                         } else {
                             null
                         },
                         onTravelDatesClicked = onTravelDatesClicked,
-                        onRetry = ::loadHomesDetails,
+                        onTravelingDatesChanged = ::loadHomesDetails,
                         onViewedSection = this@HomesListDetailsViewModelDelegate.onViewedSection,
                         onOpenGalleryClicked = onOpenGalleryClicked,
-                        onMainImageSwiped = onImageSwiped,
-                        onShareButtonClicked = onShareClicked,
-                        onBackButtonClicked = onBackClicked,
-                        isSharingEnabled = details.priceDetails == null && !previewMode,
+                        onImageSwiped = onImageSwiped,
+                        onShareClicked = onShareClicked,
+                        onBackClicked = onBackClicked,
+                        isUnavailableVisible = details.priceDetails == null && !previewMode,
                         onImageLoadFailed = onImageLoadFailed,
                         selectedTakeover = selectedTakeover,
-                        onWishlistClicked = onWishlistClicked,
+                        onWishlistStateToggled = onWishlistClicked,
                         wishlistState = wishlistState
                     )
                 }
@@ -735,7 +761,7 @@ class HomesListDetailsViewModelDelegate(
                 name = item.name.textValue,
                 neighborhood = item.neighborhood.textValue,
                 highlights = item.highlights.orEmpty().map { TextState.HtmlValue(it) },
-                maxGuests = TextState.Value(
+                maxGuestsLabel = TextState.Value(
                     TextResource.Quantity(
                         UiR.plurals.item_homes_search_tile_guests_limit_label_format,
                         item.maxGuests,
@@ -744,8 +770,8 @@ class HomesListDetailsViewModelDelegate(
                 ),
                 prices = if (!previewMode) {
                     DetailsListItem.Header.Prices(
-                        pricePerNight = item.pricePerNight.textValue,
-                        totalPrice = TextState.Value(
+                        prominentPrice = item.pricePerNight.textValue,
+                        smallPrice = TextState.Value(
                             TextResource.Quantity(
                                 UiR.plurals.item_homes_search_tile_total_price_format,
                                 selectedItem.stayDaysCount,
@@ -753,44 +779,47 @@ class HomesListDetailsViewModelDelegate(
                                 TextResource.FormatArg.GeneralArg(item.totalPrice)
                             )
                         ),
-                        originalPricePerNight = item.savings?.fullPrice?.nightly?.text.textValue,
-                        originalTotalPrice = item.savings?.fullPrice?.total?.text.textValue
+                        strikeThroughProminentPrice = item.savings?.fullPrice?.nightly?.text.textValue,
+                        strikeThroughSmallPrice = item.savings?.fullPrice?.total?.text.textValue,
+                        taxesAndFeesLabel = TextState.Gone,
+                        overPriceLabel = TextState.Gone
                     )
                 } else {
                     null
                 },
-                isPriceNA = false,
+                showUnavailableLabel = false,
                 rating = item.rating?.let {
                     RatingPM(
-                        rating = it.value,
-                        ratingCount = R.string.ratings_count.textValue(TextResource.FormatArg.NumeralArg(it.count))
+                        value = it.value,
+                        label = R.string.ratings_count.textValue(TextResource.FormatArg.NumeralArg(it.count))
                     )
                 },
                 onTitleLongPressed = onTitleLongPressed,
-                onSeeAllReviewsClicked = onSeeAllReviewsClicked,
-                announcementBanners = null,
+                onRatingsClicked = onSeeAllReviewsClicked,
+                banners = null,
                 promotionBanners = null,
-                onShowPriceBreakdown = onShowPriceBreakdownClicked
+                onPriceBreakdownClicked = onShowPriceBreakdownClicked
             )
         )
 
         return HomesListDetailsViews.State.Content(
-            title = title,
-            mainCarouselImageUrls = images,
-            travelDates = state.travelDates.toDisplayString(timeFormatter),
-            shareButtonIcon = shareButtonIcon,
-            sections = sections,
+            name = title,
+            images = images,
+            datesTitle = state.travelDates.toDisplayString(timeFormatter),
+            editDatesIcon = shareButtonIcon,
+            detailsContent = sections,
             bookingControls = null,
             onTravelDatesClicked = onTravelDatesClicked,
-            onRetry = ::loadHomesDetails,
+            onTravelingDatesChanged = ::loadHomesDetails,
             onViewedSection = onViewedSection,
             onOpenGalleryClicked = onOpenGalleryClicked,
-            onMainImageSwiped = onImageSwiped,
-            onShareButtonClicked = onShareClicked,
-            onBackButtonClicked = onBackClicked,
-            isSharingEnabled = false,
+            onImageSwiped = onImageSwiped,
+            onShareClicked = onShareClicked,
+            onBackClicked = onBackClicked,
+            isUnavailableVisible = false,
             onImageLoadFailed = onImageLoadFailed,
             selectedTakeover = state.selectedTakeover,
+            onWishlistStateToggled = {},
             wishlistState = null
         )
     }
@@ -801,20 +830,24 @@ class HomesListDetailsViewModelDelegate(
      */
     private fun emptyContent(state: InnerState): HomesListDetailsViews.State.Content =
         HomesListDetailsViews.State.Content(
-            title = TextState.Gone,
-            mainCarouselImageUrls = emptyList(),
-            travelDates = TextState.Gone,
-            shareButtonIcon = DrawableState.Gone,
-            sections = emptyList(),
+            name = TextState.Gone,
+            images = emptyList(),
+            datesTitle = TextState.Gone,
+            editDatesIcon = DrawableState.Gone,
+            detailsContent = emptyList(),
+            bookingControls = null,
             onTravelDatesClicked = onTravelDatesClicked,
-            onRetry = ::loadHomesDetails,
+            onTravelingDatesChanged = ::loadHomesDetails,
             onViewedSection = onViewedSection,
             onOpenGalleryClicked = onOpenGalleryClicked,
-            onMainImageSwiped = onImageSwiped,
-            onShareButtonClicked = onShareClicked,
-            onBackButtonClicked = onBackClicked,
+            onImageSwiped = onImageSwiped,
+            onShareClicked = onShareClicked,
+            onBackClicked = onBackClicked,
+            isUnavailableVisible = false,
             onImageLoadFailed = onImageLoadFailed,
-            selectedTakeover = state.selectedTakeover
+            selectedTakeover = state.selectedTakeover,
+            onWishlistStateToggled = {},
+            wishlistState = null
         )
 
     /**
@@ -824,7 +857,7 @@ class HomesListDetailsViewModelDelegate(
      */
     private fun listenForUserLoggedInEvent() {
         userManager.user
-            .filter { it.isLoggedIn }
+            .filter { it.isLoggedIn() }
             .map {
                 { state: InnerState ->
                     if (state.isAnonymousBookingInitiated) state.initiateBooking() else state.asChange()
@@ -895,16 +928,16 @@ class HomesListDetailsViewModelDelegate(
      */
     private fun listenForWishlistUpdates() {
         homesListDetailsManager.getWishlistUpdates()
-            .map { mapper.mapToEvent(it) }
+            .map { update -> update?.let { mapper.map(it) } }
             .map { event ->
                 { state: InnerState ->
-                    event?.let { state.withEffects(Effect.WishlistUpdated(it)) } ?: state.asChange()
+                    event?.let { state.withEffects(Effect.ShowSnackbar(it.message, it.actionLabel)) } ?: state.asChange()
                 }
             }
             .flowOn(Dispatchers.IO)
             .enqueue()
 
-        homesListDetailsManager.wishlistListings
+        homesListDetailsManager.getWishlistListings()
             .map { listings ->
                 { state: InnerState -> state.copy(wishlistListings = listings).asChange() }
             }
@@ -936,7 +969,7 @@ class HomesListDetailsViewModelDelegate(
     private fun InnerState.processBookingClick(): Change<InnerState, HomesListDetailsViews.Effect>? =
         if (details != null) {
             homesListDetailsManager.bookingHandled()
-            if (userManager.currentUser.isLoggedIn) {
+            if (userManager.currentUser.isLoggedIn()) {
                 initiateBooking()
             } else {
                 copy(isAnonymousBookingInitiated = true).withEffects(Effect.OpenSignIn)
@@ -951,9 +984,9 @@ class HomesListDetailsViewModelDelegate(
      * the current image's, and that same trackable is passed on with BookingInitiated.
      */
     private fun InnerState.initiateBooking(): Change<InnerState, HomesListDetailsViews.Effect> = details?.let {
-        val trackingProperties = trackable { event ->
-            event.appendTrackingArgs(it.trackingProperties)
-            event.appendTrackingArgs(imageTrackable)
+        val trackingProperties = trackable {
+            imageTrackable?.trackingArgs(this)
+            it.trackingProperties.trackingArgs(this)
         }
 
         tracker.trackTappedCheckout(trackingProperties)
@@ -966,9 +999,8 @@ class HomesListDetailsViewModelDelegate(
     /**
      * Returns without emitting anything when the search context has no guests or no listing id, so
      * the state stays LOADING. Each emission of the travel dates starts a new load through
-     * flatMap. Every result sets LOADED and replaces travelDates with the range that produced it.
-     * onRetry calls this with the default null, so a retry never tracks the shared-listing open
-     * again.
+     * flatMap. Every result replaces travelDates with the range that produced it. A retry calls
+     * this with the default null, so a failed retry never shows the shared-listing error sheet.
      */
     internal fun loadHomesDetails(sharedUserId: String? = null) {
         val guests = homesDetailsSearchContextManager.guests ?: return
@@ -985,14 +1017,31 @@ class HomesListDetailsViewModelDelegate(
                     TravelDates(selectedDayRange.startDay, selectedDayRange.endDay),
                     HomesGuests(guests.adults, guests.children, guests.isPetFriendly),
                     homesDetailsSearchContextManager.indexInList
-                ).map { homesListDetails ->
+                ).map { result ->
                     { state: InnerState ->
-                        sharedUserId?.let { tracker.trackOpenedSharedListing(it, homesListDetails.trackingProperties) }
-                        state.copy(
-                            details = homesListDetails,
-                            loadingState = LoadingState.LOADED,
-                            travelDates = selectedDayRange
-                        ).asChange()
+                        when (result) {
+                            // A failed shared-listing link shows the error sheet; any other
+                            // failure starts again from a loaded state without details.
+                            is Failure -> if (!sharedUserId.isNullOrEmpty()) {
+                                state.copy(
+                                    selectedTakeover = TakeoverData.DeeplinkError(
+                                        onExploreHomesClicked = onExploreHomesClicked,
+                                        onCloseClicked = onCloseDeeplinkErrorDialogClicked
+                                    )
+                                ).withEffects(Effect.ShowBottomSheet)
+                            } else {
+                                InnerState(LoadingState.LOADED, selectedDayRange).asChange()
+                            }
+                            is Success -> {
+                                tracker.trackLoadedDetails(result.data.trackingProperties, state.imageTrackable)
+                                state.copy(
+                                    details = result.data,
+                                    loadingState = LoadingState.LOADED,
+                                    travelDates = selectedDayRange
+                                ).withEffects(Effect.EntryPointData(result.data.entryPoints))
+                            }
+                            is Loading -> InnerState(LoadingState.LOADING, selectedDayRange).asChange()
+                        }
                     }
                 }
             }
@@ -1013,7 +1062,7 @@ class HomesListDetailsViewModelDelegate(
             DetailsListItem.HomeReviews.HomeReview(
                 id = it.id,
                 rating = it.rating,
-                date = it.publishedDate.run {
+                age = it.publishedDate.run {
                     when (this) {
                         is RelativeTime.Past -> R.string.reviews_time_label_formatter.textValue(
                             TextResource.FormatArg.GeneralArg(time)
@@ -1022,11 +1071,11 @@ class HomesListDetailsViewModelDelegate(
                     }
                 },
                 author = it.name.textValue,
-                authorAvatarUrl = it.profilePicture,
-                content = it.text.textValue,
-                contentFooter = it.footer.textValue,
-                onVisible = onReviewVisibleClickCallback.runWith(it.id, details.trackingProperties),
-                onReviewClicked = onReviewClicked.runWith(i, it.id, details.trackingProperties),
+                pictureUrl = it.profilePicture,
+                description = it.text.textValue,
+                provider = it.footer.textValue,
+                onReviewVisible = onReviewVisibleClickCallback.runWith(it.id, details.trackingProperties),
+                onReviewClick = onReviewClicked.runWith(i, it.id, details.trackingProperties),
                 trackingProperties = details.trackingProperties
             )
         }
@@ -1039,10 +1088,10 @@ class HomesListDetailsViewModelDelegate(
         details.banners.announcementBanners?.map { possiblyTapable ->
             val announcementBanner = possiblyTapable.component
             announcementBanner.toBannerView(
-                onAction = (possiblyTapable as? PossiblyTapable.Tapable.WithAction)?.let { action ->
-                    { uniqueId: String, onTap: JsonElement ->
+                callback = (possiblyTapable as? PossiblyTapable.Tapable.WithAction)?.let { action ->
+                    { uniqueId: String, onTap: Action ->
                         enqueue {
-                            withEffects(Effect.BannerActionClicked(uniqueId, onTap))
+                            withEffects(Effect.BannerAction(uniqueId, onTap))
                         }
                     }.runWith(announcementBanner.uniqueId, action.onTap)
                 }
@@ -1056,10 +1105,10 @@ class HomesListDetailsViewModelDelegate(
         details.banners.promotionBanners?.map { possiblyTapable ->
             val announcementBanner = possiblyTapable.component
             announcementBanner.toPromotionBannerView(
-                onAction = (possiblyTapable as? PossiblyTapable.Tapable.WithAction)?.let { action ->
-                    { uniqueId: String, onTap: JsonElement ->
+                onBannerClick = (possiblyTapable as? PossiblyTapable.Tapable.WithAction)?.let { action ->
+                    { uniqueId: String, onTap: Action ->
                         enqueue {
-                            withEffects(Effect.BannerActionClicked(uniqueId, onTap))
+                            withEffects(Effect.BannerAction(uniqueId, onTap))
                         }
                     }.runWith(announcementBanner.uniqueId, action.onTap)
                 }

@@ -4,7 +4,9 @@ import com.eldevan.mountainview.homes.cross.sell.FlightsPredictionManagerBridge
 import com.eldevan.mountainview.homes.cross.sell.views.HomesCrossSellQualifiers
 import com.eldevan.mountainview.homes.cross.sell.views.filghts.core.HomesFlightCrossSellTracker
 import com.eldevan.mountainview.homes.cross.sell.views.filghts.core.HomesFlightCrossSellCoordinator
+import com.eldevan.mountainview.homes.cross.sell.views.filghts.core.mapper.HomesCrossSellGridMapper
 import com.eldevan.mountainview.homes.cross.sell.views.filghts.core.mapper.HomesFlightsCrossSellBannerMapper
+import com.eldevan.mountainview.homes.cross.sell.views.filghts.prediction.HomesFlightsPredictionCrossSellViewModel
 import com.eldevan.mountainview.homes.cross.sell.views.flights.core.HomesFlightCrossSellCoordinatorImpl
 import com.eldevan.mountainview.homes.cross.sell.views.flights.core.HomesFlightWatchCrossSellNavigator
 import com.eldevan.mountainview.homes.stays.experiment.views.wishlist.HomesStaysWishlistCoordinator
@@ -27,6 +29,9 @@ val homesCrossSellModule = module {
     // Flight prediction
     factory<FlightsPredictionManagerBridge>(definition = FlightsPredictionManagerBridgeFactory)
     factory<HomesFlightCrossSellCoordinator>(qualifier = HomesCrossSellQualifiers.FLIGHT_PREDICTION_COORDINATOR, definition = HomesFlightCrossSellCoordinatorFactory)
+    factory<HomesFlightsCrossSellBannerMapper>(qualifier = HomesCrossSellQualifiers.FLIGHT_PREDICTION_MAPPER, definition = HomesFlightsPredictionCrossSellBannerMapperFactory)
+    factory<HomesCrossSellGridMapper>(qualifier = HomesCrossSellQualifiers.FLIGHT_PREDICTION_GRID_MAPPER, definition = HomesFlightsPredictionCrossSellGridMapperFactory)
+    factory<HomesFlightsPredictionCrossSellViewModel>(definition = HomesFlightsPredictionCrossSellViewModelCreator)
 
     // Flight confirmation
     factory<HomesFlightWatchCrossSellNavigator> { FlightWatchCrossSellNavigatorFactory(this, it) }

@@ -17,6 +17,6 @@ object HomesFlightsPredictionCrossSellViewModelCreator : Function2<Scope, Defini
         // in that activity, so repeat calls return the same instance. The delegate and its three
         // dependencies are still resolved on every call, because the factory is built before the
         // provider checks its store.
-        return ViewModelProvider(parameters.get<AppCompatActivity>(0), HomesFlightsPredictionCrossSellViewModelFactory(HomesFlightsPredictionCrossSellViewModelDelegate(predictionManagerBridge = scope.get<FlightsPredictionManagerBridge>(), bannerMapper = scope.get<HomesFlightsCrossSellBannerMapper>(qualifier = HomesCrossSellQualifiers.FLIGHT_PREDICTION_MAPPER), gridMapper = scope.get<HomesCrossSellGridMapper>(qualifier = HomesCrossSellQualifiers.FLIGHT_PREDICTION_GRID_MAPPER)))).get(HomesFlightsPredictionCrossSellViewModelImpl::class.java)
+        return ViewModelProvider(parameters.get<AppCompatActivity>(0), HomesFlightsPredictionCrossSellViewModelFactory(HomesFlightsPredictionCrossSellViewModelDelegate(predictionManagerBridge = scope.get<FlightsPredictionManagerBridge>(), homesCrossSellMapper = scope.get<HomesFlightsCrossSellBannerMapper>(qualifier = HomesCrossSellQualifiers.FLIGHT_PREDICTION_MAPPER), homesCrossSellGridMapper = scope.get<HomesCrossSellGridMapper>(qualifier = HomesCrossSellQualifiers.FLIGHT_PREDICTION_GRID_MAPPER)))).get(HomesFlightsPredictionCrossSellViewModelImpl::class.java)
     } // end of block
 } // end of class

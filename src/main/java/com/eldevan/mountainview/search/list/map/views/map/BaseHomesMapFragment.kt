@@ -36,7 +36,7 @@ abstract class BaseHomesMapFragment: Fragment() {
 	 * Lazy, so requireActivity() runs only when the first EntryPointData effect carries a flow,
 	 * after the fragment is attached.
 	 */
-	private val flowCoordinator: FlowCoordinator by lazy {
+	internal val flowCoordinator: FlowCoordinator by lazy {
 		flowCoordinatorStarter.start(requireActivity(), null, NoOpPublishStateHandler, AnalyticsContext.empty, LoadingConfiguration.NO_AUTOMATIC_OVERLAY_ON_SUBMIT)
 	}
 

@@ -28,16 +28,15 @@ class HomesFlightsPredictionCrossSellBannerMapper : HomesFlightsCrossSellBannerM
             titleStyle = TextStyles.subheading2Bold,
             message = data.message.getHtmlValue(),
             messageStyle = TextStyles.body2Bold,
-            iconUrl = data.imageUrl,
+            imageUrl = data.imageUrl,
             iconTint = data.iconTint ?: "#00959D",
             backgroundImageUrl = data.backgroundImageUrl,
-            containerBackgroundColor = data.backgroundColor,
+            backgroundColor = data.backgroundColor,
             onClick = onClick,
             onViewed = onViewed,
             elevation = 8.dp,
-            imageHeight = 50.dp,
-            borderRadii = 8.dp,
-            iconCornerRadius = 8.dp,
+            imageSize = 50.dp,
+            cornerRadius = 8.dp,
         )
 
 }

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.homes.cross.sell.views.filghts.prediction
 
+import com.google.gson.JsonElement
 import com.eldevan.databinding.getHtmlValue
 import com.eldevan.databinding.getTextValue
 import com.eldevan.mountainview.homes.cross.sell.model.FlightsCrossSellGridData
@@ -16,34 +17,34 @@ import com.eldevan.mountainview.mvi.utils.runWith
 class HomesFlightsPredictionCrossSellGridMapper : HomesCrossSellGridMapper {
     override fun map(
         data: FlightsCrossSellGridData,
-        onViewed: ParameterizedCallback1,
-        onClicked: ParameterizedCallback2,
-        onItemViewed: ParameterizedCallback1,
-        onItemClicked: ParameterizedCallback2
+        onViewed: ParameterizedCallback1<JsonElement?>,
+        onClicked: ParameterizedCallback2<JsonElement, JsonElement?>,
+        onItemViewed: (JsonElement?) -> Unit,
+        onItemClicked: (JsonElement?, JsonElement?) -> Unit
     ): CrossSellGridData =
         CrossSellGridData(
             title = data.title.getHtmlValue(),
-            description = data.subtitle.getHtmlValue(),
+            subtitle = data.subtitle.getHtmlValue(),
             imageUrl = data.imageUrl,
-            seeMoreText = data.link.label.getHtmlValue(),
-            seeMoreTextColor = data.link.textColor,
-            seeMoreActionColor = data.link.backgroundColor,
-            listTiles = data.listings.map {
+            linkTitle = data.link.label.getHtmlValue(),
+            linkTextColor = data.link.textColor,
+            linkBackgroundColor = data.link.backgroundColor,
+            listings = data.listings.map {
                 // Each tile's callbacks get that listing's own values: clicks get its funnel and
                 // trackingProperties, impressions only trackingProperties. Prices use plain text,
                 // not HTML.
                 CrossSellCarouselTile(
                     id = it.id,
-                    iconUrl = it.imageUrl,
-                    title = it.name.getHtmlValue(),
-                    onClick = onItemClicked.runWith(it.funnel, it.trackingProperties),
-                    onImpression = onItemViewed.runWith(it.trackingProperties),
+                    imageUrl = it.imageUrl,
+                    name = it.name.getHtmlValue(),
+                    onItemClicked = onItemClicked.runWith(it.funnel, it.trackingProperties),
+                    onItemViewed = onItemViewed.runWith(it.trackingProperties),
                     price = it.price.getTextValue(),
-                    fullPrice = it.fullPrice.getTextValue(),
-                    discountRate = it.discount.getTextValue(),
+                    oldPrice = it.fullPrice.getTextValue(),
+                    discount = it.discount.getTextValue(),
                 )
             },
             onViewed = onViewed,
-            onClicked = onClicked
+            onLinkClicked = onClicked
         )
 }

@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.homes.cross.sell.views.filghts.prediction
 
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.eldevan.mountainview.homes.cross.sell.FlightsPredictionManagerBridge
 import com.eldevan.mountainview.homes.cross.sell.model.FlightsCrossSellData
@@ -64,8 +65,8 @@ class HomesFlightsPredictionCrossSellViewModelDelegate(
             enqueue { innerState ->
                 withEffects(
                     innerState, HomesFlightsPredictionCrossSellView.Effect.CrossSellGridItemViewed(
-                        innerState.destinationCode.orEmpty(),
-                        trackable { it.appendTrackingArgs(trackingProperties) }
+                        trackable { putAll(trackingProperties) },
+                        innerState.destinationCode.orEmpty()
                     )
                 )
             }
@@ -76,20 +77,20 @@ class HomesFlightsPredictionCrossSellViewModelDelegate(
             enqueue { innerState ->
                 withEffects(
                     innerState, HomesFlightsPredictionCrossSellView.Effect.CrossSellGridViewed(
-                        innerState.destinationCode.orEmpty(),
-                        trackable { it.appendTrackingArgs(trackingProperties) }
+                        trackable { putAll(trackingProperties) },
+                        innerState.destinationCode.orEmpty()
                     )
                 )
             }
         }
 
-    val onHomesCrossSellGridItemClicked: (trackingProperties: JsonElement?, funnel: JsonElement?) -> Unit =
-        { trackingProperties, funnel ->
+    val onHomesCrossSellGridItemClicked: (funnel: JsonElement?, trackingProperties: JsonElement?) -> Unit =
+        { funnel, trackingProperties ->
             enqueue { innerState ->
                 withEffects(
                     innerState, HomesFlightsPredictionCrossSellView.Effect.CrossSellGridItemClicked(
-                        funnel,
-                        trackable { it.appendTrackingArgs(trackingProperties) },
+                        funnel ?: JsonNull.INSTANCE,
+                        trackable { putAll(trackingProperties) },
                         innerState.destinationCode.orEmpty()
                     )
                 )
@@ -102,7 +103,7 @@ class HomesFlightsPredictionCrossSellViewModelDelegate(
                 withEffects(
                     innerState, HomesFlightsPredictionCrossSellView.Effect.CrossSellGridSeeMoreClicked(
                         funnel,
-                        trackable { it.appendTrackingArgs(trackingProperties) },
+                        trackable { putAll(trackingProperties) },
                         innerState.destinationCode.orEmpty()
                     )
                 )
@@ -112,14 +113,14 @@ class HomesFlightsPredictionCrossSellViewModelDelegate(
     private val onBackClicked: () -> Unit =
         {
             enqueue { innerState ->
-                withEffects(innerState, HomesFlightsPredictionCrossSellView.Effect.BackClicked)
+                innerState.tapBackInteraction?.let { withEffects(innerState.copy(isBackPressedCrossSellLaunched = true), HomesFlightsPredictionCrossSellView.Effect.StartRemoteUiFlow(it)) } ?: asChange(innerState)
             }
         }
 
     init {
         // Upstream of flowOn, the prediction source and this mapping run on Dispatchers.IO. A null
-        // result clears data, destination and tap-back interaction, while copy keeps
-        // isBackPressedCrossSellLaunched.
+        // result clears data and destination; the prediction state carries no tap-back
+        // interaction. copy keeps isBackPressedCrossSellLaunched.
         val prediction = predictionManagerBridge.getPrediction()
         // Each prediction update replaces the cross-sell content of the current state
         enqueue(
@@ -127,9 +128,9 @@ class HomesFlightsPredictionCrossSellViewModelDelegate(
                 { innerState: InnerState ->
                     asChange(
                         innerState.copy(
-                            crossSellData = result?.crossSellData,
+                            crossSellData = result?.homesCrossSell,
                             destinationCode = result?.destinationCode,
-                            tapBackInteraction = result?.tapBackInteraction,
+                            tapBackInteraction = null,
                         )
                     )
                 }
@@ -169,8 +170,8 @@ class HomesFlightsPredictionCrossSellViewModelDelegate(
             null -> {
                 HomesFlightsPredictionCrossSellView.State(
                     crossSellData = null,
-                    onBackClicked = this@HomesFlightsPredictionCrossSellViewModelDelegate.onBackClicked,
-                    launchTapBackedWebCrossSell = !isBackPressedCrossSellLaunched && tapBackInteraction != null
+                    onTapBack = this@HomesFlightsPredictionCrossSellViewModelDelegate.onBackClicked,
+                    shouldLaunchTapBackCrossSell = !isBackPressedCrossSellLaunched && tapBackInteraction != null
                 )
             }
 
@@ -204,8 +205,8 @@ class HomesFlightsPredictionCrossSellViewModelDelegate(
                                 )
                             },
                     ),
-                    onBackClicked = onBackClicked,
-                    launchTapBackedWebCrossSell = !isBackPressedCrossSellLaunched && tapBackInteraction != null
+                    onTapBack = onBackClicked,
+                    shouldLaunchTapBackCrossSell = !isBackPressedCrossSellLaunched && tapBackInteraction != null
                 )
             }
         }

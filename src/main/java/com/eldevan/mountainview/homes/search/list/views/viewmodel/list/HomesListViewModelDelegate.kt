@@ -8,6 +8,29 @@ import com.eldevan.databinding.TextResource
 import com.eldevan.databinding.TextState
 import com.eldevan.databinding.drawableValue
 import com.eldevan.databinding.textValue
+import com.eldevan.hopper_ui.api.Action
+import com.eldevan.hopper_ui.api.PossiblyTapable
+import com.eldevan.hopper_ui.views.banners.toBannerView
+import com.eldevan.loadable.Failure
+import com.eldevan.loadable.LoadableData
+import com.eldevan.loadable.Loading
+import com.eldevan.loadable.Success
+import com.eldevan.mountainview.homes.model.search.HomesGuests
+import com.eldevan.mountainview.homes.search.list.filters.comparator.FilterDefaultComparator
+import com.eldevan.mountainview.homes.search.list.model.data.FetchInitiator
+import com.eldevan.mountainview.homes.search.list.model.data.FilterContent
+import com.eldevan.mountainview.homes.search.list.model.data.FilterSelections
+import com.eldevan.mountainview.homes.search.list.model.data.HomesList
+import com.eldevan.mountainview.homes.search.list.model.data.Location
+import com.eldevan.mountainview.homes.search.list.model.data.RefinementSelectionUpdate
+import com.eldevan.mountainview.homes.search.list.model.data.SelectedHomesItem
+import com.eldevan.mountainview.homes.search.list.model.data.SortingOption
+import com.eldevan.mountainview.homes.search.list.model.error.HomesSearchError
+import com.eldevan.mountainview.homes.ui.core.model.SnackbarData
+import com.eldevan.mountainview.homes.ui.core.model.toPromotionBannerView
+import com.eldevan.mountainview.homes.wishlist.core.model.HomesWishlistModificationError
+import com.eldevan.remote_ui.android.entrypoints.EntryPointsDataHolder
+import com.eldevan.user.User
 import com.eldevan.joda.formatter.TimeFormatter
 import com.eldevan.mountainview.homes.core.cache.RecentSearchesCacheManager
 import com.eldevan.mountainview.homes.core.extension.toDisplayString
@@ -42,6 +65,7 @@ import com.eldevan.mountainview.homes.ui.core.model.RemoteUIEntryPoint
 import com.eldevan.mountainview.homes.ui.core.navigation.tap.back.HomesCrossSellTapBackRemoteUiLinkHolder
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
+import com.eldevan.mountainview.mvi.utils.CurriedCallback3
 import com.eldevan.mountainview.mvi.utils.curry
 import com.eldevan.mountainview.mvi.utils.runWith
 import com.eldevan.mountainview.views.Cta
@@ -54,6 +78,7 @@ import com.eldevan.remote_ui.models.components.ComponentContainer
 import com.eldevan.tracking.event.Trackable
 import com.eldevan.user.UserManager
 import com.eldevan.utils.Option
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -95,13 +120,13 @@ internal class HomesListViewModelDelegate(
         sortClickedCallback: (() -> Unit)?,
     ): SearchHeader {
         return SearchHeader(
-            locationLabel = resolveLocationName(state),
-            searchIcon = drawableValue(
+            location = resolveLocationName(state),
+            locationIcon = drawableValue(
                 R.drawable.ic_system_search_outline,
                 ColorResource.Id(R.color.gray_80)
             ),
-            dateLabel = state.travelDates?.toDisplayString(timeFormatter) ?: TextState.Gone,
-            calendarIcon = drawableValue(
+            datesLabel = state.travelDates?.toDisplayString(timeFormatter) ?: TextState.Gone,
+            guestsIcon = drawableValue(
                 R.drawable.ic_system_guest,
                 ColorResource.Id(R.color.gray_80)
             ),
@@ -114,7 +139,7 @@ internal class HomesListViewModelDelegate(
                 }
 
             ),
-            travelers = (homesSearchContextManager.guests?.let { guests ->
+            guestsLabel = (homesSearchContextManager.guests?.let { guests ->
                 guests.adults + guests.children
             } ?: 0).toString().textValue,
             onDatesClicked = onDatesClicked,
@@ -123,21 +148,21 @@ internal class HomesListViewModelDelegate(
 
             onLocationClicked = onLocationClicked,
 
-            onCloseClicked = onCloseClicked,
+            onCloseIconClicked = onCloseClicked,
 
-            onWishlistsClickedCallback = onWishlistsClicked,
+            onWishlistsClicked = onWishlistsClicked,
             filters = Filters(
                 filterIcon = drawableValue(
                     R.drawable.ic_homes_filters,
                     ColorResource.Id(R.color.gray_80)
                 ),
-                isDefaultFilterSelected = state.isDefaultFilterSelected,
-                filterClickedCallback = filterClickedCallback,
+                isDefaultFilter = state.isDefaultFilterSelected,
+                openFilters = filterClickedCallback,
                 sortIcon = drawableValue(
                     R.drawable.ic_system_sort,
                     ColorResource.Id(R.color.gray_80)
                 ),
-                sortClickedCallback = sortClickedCallback
+                openSorting = sortClickedCallback
             ),
         )
     }
@@ -175,7 +200,7 @@ internal class HomesListViewModelDelegate(
             openWishlistAfterLogin = false,
             tapBackRemoteUiLink = null
         ),
-        HomesListView.Effect.Initialize(callback = {
+        HomesListView.Effect.Initialize(onInitialize = {
             val addToRecentSearches = this.addToRecentSearches
             val homesSearchContextManager = this.homesSearchContextManager
             if (addToRecentSearches) {
@@ -194,7 +219,7 @@ internal class HomesListViewModelDelegate(
             }
             homesSearchManager.clear()
 
-            homesSearchManager.homesList.subscribeOn(Schedulers.io()).map(::listenForHomesListData)
+            homesSearchManager.getHomesList().subscribeOn(Schedulers.io()).map(::listenForHomesListData)
                 .enqueue()
 
             homesSearchPageLoadingSubject.switchMap(::listenForNextPageLoad).enqueue()
@@ -202,7 +227,7 @@ internal class HomesListViewModelDelegate(
             val filtersTracking = filtersManager.refinements
             filtersTracking.distinctUntilChanged().map(::listenForFilterIndicator).enqueue()
 
-            val comparatorsTracking = comparatorsManager.comparators
+            val comparatorsTracking = comparatorsManager.getComparators()
             val selectionsTracking: Observable<Option<RefinementSelections>> =
                 filtersManager.refinementSelections.distinctUntilChanged()
             Observables.combineLatest(comparatorsTracking, selectionsTracking)
@@ -228,12 +253,12 @@ internal class HomesListViewModelDelegate(
                 .map { mapper.map(it) }
                 .map { wishlistUpdate -> onWishlistUpdate(wishlistUpdate) }
                 .enqueue()
-            homesSearchManager.wishlistListings
+            homesSearchManager.getWishlistListings()
                 .map { wishlistListings -> onWishlistListingsUpdate(wishlistListings) }
                 .enqueue()
 
             userManager.user
-                .filter { it.isLoggedIn }
+                .filter { it.isLoggedIn() }
                 .map(::listenForUserLoggedInEvent)
                 .enqueue()
 
@@ -278,8 +303,8 @@ internal class HomesListViewModelDelegate(
     override fun mapState(innerState: InnerState): HomesListView.State = when (innerState.loadingState) {
         LoadingState.LOADING ->
             HomesListView.State.ItemsLoading(
-                header = createSearchHeader(innerState, null, null),
-                items = buildList {
+                searchHeader = createSearchHeader(innerState, null, null),
+                content = buildList {
                     add(HomesListViewItem.MapPlaceholder)
                     add(HomesListViewItem.HeaderPlaceholder)
                     // The skeleton tiles get ids "0" and "1".
@@ -300,19 +325,19 @@ internal class HomesListViewModelDelegate(
         LoadingState.PAGE_LOADING, LoadingState.LOADED -> {
             if (innerState.isInitialRequestFailed) {
                 HomesListView.State.InitialLoadFailed(
-                    header = createSearchHeader(
+                    searchHeader = createSearchHeader(
                         state = innerState, filterClickedCallback = null, sortClickedCallback = null
-                    ), retryClicked = reloadInitial
+                    ), onRetryClicked = reloadInitial
                 )
             } else {
                 // This is the only branch that wires the filter and sort callbacks.
                 HomesListView.State.ItemsLoaded(
-                    header = createSearchHeader(
+                    searchHeader = createSearchHeader(
                         state = innerState,
                         filterClickedCallback = filterClicked,
                         sortClickedCallback = sortClicked
                     ),
-                    dateRangeDialog = innerState.selectedTakeover,
+                    takeover = innerState.selectedTakeover,
                     items = if (innerState.displayedItems.isEmpty()) {
                         // Even with no results, the map screen can still be opened.
                         listOf(HomesListViewItem.EmptyResults(openMapScreen))
@@ -336,11 +361,11 @@ internal class HomesListViewModelDelegate(
                                         HomesMark(
                                             id = item.id,
                                             name = item.name,
-                                            pricePerNight = item.pricePerNight,
+                                            price = item.pricePerNight,
                                             locationType = item.locationType,
-                                            isBestPrice = false,
-                                            location = location,
-                                            wishlistMarker = HomesWishlistState.Hidden,
+                                            selected = false,
+                                            position = location,
+                                            wishlistState = HomesWishlistState.Hidden,
                                         )
                                     )
                                     boundsBuilder.include(location)
@@ -359,7 +384,7 @@ internal class HomesListViewModelDelegate(
                             remoteUiAboveMapEntryPoint?.let {
                                 add(
                                     HomesListViewItem.RemoteUiEntryPoint(
-                                        entryPointName = "above_map",
+                                        keyPrefix = "above_map",
                                         it
                                     )
                                 )
@@ -369,9 +394,9 @@ internal class HomesListViewModelDelegate(
                             // row.
                             add(
                                 HomesListViewItem.Map(
-                                    items = markers,
+                                    makers = markers,
                                     bounds = boundsBuilder.build(),
-                                    onMapTileClicked = openMapScreen
+                                    onMapClicked = openMapScreen
                                 ),
                             )
                             val remoteUiBelowMapEntryPoint = remoteUIEnvironment?.let { environment ->
@@ -382,7 +407,7 @@ internal class HomesListViewModelDelegate(
                             remoteUiBelowMapEntryPoint?.let {
                                 add(
                                     HomesListViewItem.RemoteUiEntryPoint(
-                                        entryPointName = "below_map",
+                                        keyPrefix = "below_map",
                                         it
                                     )
                                 )
@@ -392,7 +417,7 @@ internal class HomesListViewModelDelegate(
                                 add(
                                     HomesListViewItem.Header(
                                         title = innerState.header?.title.textValue,
-                                        subtitle = innerState.header?.subTitle.textValue,
+                                        subTitle = innerState.header?.subTitle.textValue,
                                         banners = innerState.banners,
                                         promotionBanners = innerState.promotionBanners
                                     )
@@ -403,27 +428,23 @@ internal class HomesListViewModelDelegate(
                                 innerState.displayedItems.mapIndexed { index: Int, item: HomesListItem ->
                                     HomesListViewItem.Tile(
                                         homesTileMapper.map(
-                                            data = item,
+                                            item = item,
                                             wishlistListings = innerState.wishlistListings,
-                                            stayDaysCount = innerState.stayDaysCount,
-                                            onClickCallback = runWith(onItemClicked, item, index),
-                                            onViewAppearsCallback = runWith(
-                                                onViewedItem,
-                                                index,
-                                                item
-                                            ),
-                                            onImageSwiped = curry(item, onImageSwiped),
-                                            onImageLoadFailedCallback = curry(
-                                                item.trackingProperties,
-                                                onImageLoadFailed
-                                            ),
-                                            onWishlistToggledCallback = runWith(
-                                                onWishlistStateToggled,
+                                            nights = innerState.stayDaysCount,
+                                            onItemClicked = onItemClicked.runWith(item, index),
+                                            likeListener = null,
+                                            onImageClicked = null,
+                                            onImageLoadFailed = CurriedCallback3(index) { _, url, error -> onImageLoadFailed(item.trackingProperties, url, error) },
+                                            onWishlistStateToggled = onWishlistStateToggled.runWith(
                                                 item,
                                                 innerState.wishlistListings[item.id]
                                             ),
-                                            onFeedbackClickCallback = item.feedbackLink
-                                                ?.let { runWith(onFeedbackButtonClicked, it, index) }
+                                            onWishlistIdChanged = null
+                                        ).copy(
+                                            onItemViewed = onViewedItem.runWith(index, item),
+                                            onImageSwiped = onImageSwiped.curry(item),
+                                            onFeedbackClicked = item.feedbackLink
+                                                ?.let { onFeedbackButtonClicked.runWith(it, index) }
                                         )
                                     )
                                 }.run {
@@ -434,8 +455,8 @@ internal class HomesListViewModelDelegate(
                                             HomesListViewItem.PageLoadError(
                                                 Cta(
                                                     text = R.string.item_homes_list_tile_error_retry_button_title.textValue,
-                                                    onCallback = runWith(reloadPage, innerState),
-                                                    null
+                                                    onClick = reloadPage.runWith(innerState),
+                                                    icon = null
                                                 )
                                             )
                                         ) + this
@@ -459,7 +480,7 @@ internal class HomesListViewModelDelegate(
                         }
                     },
                     fetchNextPage = fetchNextPage,
-                    canLoadMore = innerState.nextPageToken != null
+                    canPaginate = innerState.nextPageToken != null
                 )
             }
         }
@@ -492,24 +513,23 @@ internal class HomesListViewModelDelegate(
      */
     private val sortClicked: () -> Unit = dispatch {
         refinements?.sort?.let { sort ->
-            tracker.tappedSort(trackingProperties = trackingProperties)
+            tracker.tappedSort(trackingProperties)
             withEffects(
                 copy(
                     selectedTakeover = Takeover.SortOption(
-                        content = SortingContent(
-                            options = sort.options.map { sortingOption ->
+                        sorting = SortingContent(
+                            views = sort.options.map { sortingOption ->
                                 SortingOptionView(
-                                    label = sortingOption.label.textValue,
+                                    text = sortingOption.label.textValue,
                                     selected = (sortingTokenSelected
                                         ?: sort.defaultSortToken) == sortingOption.token,
-                                    onClicked = runWith(
-                                        ::sortOptionSelected,
+                                    onClick = ::sortOptionSelected.runWith(
                                         sortingOption
                                     )
                                 )
                             }
                         ),
-                        onClose = onDismissDialogClicked
+                        onDismissClicked = onDismissDialogClicked
                     )
                 ),
                 HomesListView.Effect.OpenSort
@@ -574,7 +594,7 @@ internal class HomesListViewModelDelegate(
         val guests = homesSearchContextManager.guests
 
         when {
-            !userManager.currentUser.isLoggedIn -> {
+            !userManager.currentUser.isLoggedIn() -> {
                 withEffects(
                     copy(openWishlistAfterLogin = true),
                     HomesListView.Effect.OpenSignIn
@@ -596,7 +616,7 @@ internal class HomesListViewModelDelegate(
                         dates = travelDates,
                         guests = guests,
                         location = resolveLocationName(state = this),
-                        listingIdToAdd = null
+                        listingId = null
                     )
                 )
             }
@@ -616,7 +636,7 @@ internal class HomesListViewModelDelegate(
             if (innerState.nextPageToken != null && dates != null && guests != null) {
                 homesSearchPageLoadingSubject.onNext(
                     HomesSearchNextPage(
-                        token = innerState.nextPageToken,
+                        nextPageToken = innerState.nextPageToken,
                         sessionToken = innerState.sessionToken,
                         travelDates = dates,
                         guests = guests
@@ -647,12 +667,12 @@ internal class HomesListViewModelDelegate(
             enqueue { onWishlistStateToggledEffect(item) }
         } else {
             tracker.removedFromWishlist(
-                state = item.trackingProperties,
-                wishlistItemId = wishlistItemId, source = "list"
+                item.trackingProperties,
+                wishlistItemId, "list"
             )
             homesSearchManager.removeFromWishlist(
                 listingId = item.id,
-                itemId = wishlistItemId
+                wishlistId = wishlistItemId
             ).map { result -> onRemovedFromWishlist(result) }.enqueue()
         }
     }
@@ -673,6 +693,243 @@ internal class HomesListViewModelDelegate(
     private val onFeedbackButtonClicked: (JsonObject, Int) -> Unit = { link, index ->
         enqueue { onFeedbackButtonClickedEffect(link, index) }
     }
+
+    /**
+     * A delivered list replaces the shown items. Filter session, tracking and the list-loaded
+     * event run on every delivery; the entry-point effect fires only for a new list id. The state
+     * stays LOADING while the list carries entry points.
+     */
+    private fun listenForHomesListData(list: HomesList): (InnerState) -> ViewModelState = { innerState ->
+        val isNewList = innerState.listId != list.id
+        filtersManager.updateFilterSession(list.page.sessionToken)
+        trackingPropertiesHolder.searchResultTrackable = list.page.trackingProperties
+        tracker.loadedListPage(list.page.trackingProperties)
+        val state = innerState.copy(
+            listId = list.id,
+            displayedItems = list.page.homesItems,
+            loadingState = if (!list.entryPoints?.entryPoints.isNullOrEmpty()) LoadingState.LOADING else LoadingState.LOADED,
+            stayDaysCount = list.stayDaysCount,
+            header = list.header,
+            locationLabelType = list.locationLabelType,
+            nextPageToken = list.page.nextPageToken,
+            sessionToken = list.page.sessionToken,
+            trackingProperties = list.page.trackingProperties,
+            banners = list.banners.announcementBanners?.map { banner ->
+                banner.component.toBannerView((banner as? PossiblyTapable.Tapable.WithAction)?.let { ::onPrimaryCta.runWith(banner.component.uniqueId, it.onTap) })
+            },
+            promotionBanners = list.banners.promotionBanners?.map { banner ->
+                banner.component.toPromotionBannerView((banner as? PossiblyTapable.Tapable.WithAction)?.let { ::onPrimaryCta.runWith(banner.component.uniqueId, it.onTap) })
+            }
+        )
+        if (isNewList) withEffects(state, HomesListView.Effect.EntryPointData(list.entryPoints)) else asChange(state)
+    }
+
+    private fun onPrimaryCta(uniqueId: String, action: Action) {
+        enqueue { withEffects(this, HomesListView.Effect.BannerAction(uniqueId, action)) }
+    }
+
+    /**
+     * The page itself arrives through the homes list stream; this only tracks the page load.
+     */
+    private fun listenForNextPageLoad(nextPage: HomesSearchNextPage): Observable<(InnerState) -> ViewModelState> =
+        homesSearchManager.fetchNextPage(nextPage.nextPageToken, nextPage.sessionToken, nextPage.travelDates, nextPage.guests)
+            .subscribeOn(Schedulers.io())
+            .map { result ->
+                { innerState: InnerState ->
+                    asChange(when (result) {
+                        is Loading -> innerState.copy(loadingState = LoadingState.PAGE_LOADING, isPageLoadFailed = false)
+                        is Failure -> innerState.copy(loadingState = LoadingState.LOADED, isPageLoadFailed = true)
+                        is Success -> innerState
+                    })
+                }
+            }
+
+    private fun listenForFilterIndicator(refinements: Refinements): (InnerState) -> ViewModelState =
+        { innerState -> asChange(innerState.copy(refinements = refinements)) }
+
+    /**
+     * Filters are at their default when every comparator finds its selection default; missing
+     * selections compare as an empty list.
+     */
+    private fun listenForFilterIndicator(
+        comparatorsAndSelections: Pair<List<FilterDefaultComparator<out FilterContent, out FilterSelections>>, Option<RefinementSelections>>
+    ): (InnerState) -> ViewModelState = { innerState ->
+        val (comparators, selections) = comparatorsAndSelections
+        val filterSelections = selections.value?.filterSelections.orEmpty()
+        asChange(innerState.copy(isDefaultFilterSelected = comparators.all { it.isFilterSelectionDefault(filterSelections) }))
+    }
+
+    private fun requestAndListenToFilterOptions(refinements: Refinements): (InnerState) -> ViewModelState = { innerState ->
+        comparatorsManager.setComparators(ArrayList(refinements.filters.map { comparatorFactory.create(it) }))
+        asChange(innerState.copy(refinements = refinements))
+    }
+
+    private fun listenForTravelDatesUpdate(travelDates: TravelDates): (InnerState) -> ViewModelState =
+        { innerState -> asChange(innerState.copy(travelDates = travelDates)) }
+
+    /**
+     * A list kept LOADING for its entry points is shown once their data is here.
+     */
+    private fun initEntryPoints(holder: EntryPointsDataHolder): (InnerState) -> ViewModelState = { innerState ->
+        asChange(
+            innerState.copy(
+                remoteUIEnvironment = holder.environment,
+                entryPointsData = holder.entryPointsData,
+                loadingState = if (innerState.loadingState == LoadingState.LOADING && innerState.listId.isNotEmpty()) LoadingState.LOADED else innerState.loadingState
+            )
+        )
+    }
+
+    private fun onWishlistUpdate(update: SnackbarData): (InnerState) -> ViewModelState =
+        { innerState -> withEffects(innerState, HomesListView.Effect.ShowSnackbar(update.message, update.actionLabel)) }
+
+    private fun onWishlistListingsUpdate(wishlistListings: Map<String, String>): (InnerState) -> ViewModelState =
+        { innerState -> asChange(innerState.copy(wishlistListings = wishlistListings)) }
+
+    /**
+     * No effect unless a listing or wishlist opening was pending and both guests and dates are
+     * known. Only listingIdToAddAfterLogin is cleared; openWishlistAfterLogin keeps its value.
+     */
+    private fun listenForUserLoggedInEvent(user: User): (InnerState) -> ViewModelState = { innerState ->
+        val guests = homesSearchContextManager.guests
+        val dates = homesSearchContextManager.travelDates
+        if ((innerState.listingIdToAddAfterLogin == null && !innerState.openWishlistAfterLogin) || guests == null || dates == null) {
+            asChange(innerState)
+        } else {
+            withEffects(
+                innerState.copy(listingIdToAddAfterLogin = null),
+                HomesListView.Effect.WishlistsClicked(
+                    dates = dates,
+                    guests = guests,
+                    location = resolveLocationName(innerState),
+                    listingId = innerState.listingIdToAddAfterLogin
+                )
+            )
+        }
+    }
+
+    private fun onTapBackLinkUpdate(link: JsonObject): (InnerState) -> ViewModelState =
+        { innerState -> asChange(innerState.copy(tapBackRemoteUiLink = link)) }
+
+    /**
+     * No selections yet counts as user initiated, so the first search starts; server-seeded
+     * selections don't restart it.
+     */
+    private fun isUserInitiatedSelection(selections: Option<RefinementSelections>): Boolean =
+        selections.value?.fetchInitiator?.let { it == FetchInitiator.User } ?: true
+
+    /**
+     * Without a location nothing is fetched; missing guest data is sent as 0 adults, 0 children
+     * and not pet friendly. The list itself arrives later through the homes list stream.
+     */
+    private fun restartSearch(trigger: Pair<Option<RefinementSelections>, TravelDates>): (InnerState) -> ViewModelState = { innerState ->
+        val (refinements, travelDates) = trigger
+        val location = homesSearchContextManager.location?.location
+        if (location != null) {
+            homesSearchManager.fetchInitialHomesList(
+                location = Location(locationId = location.selection, searchTerm = location.label),
+                travelDates = travelDates,
+                guests = HomesGuests(
+                    adults = homesSearchContextManager.guests?.adults ?: 0,
+                    children = homesSearchContextManager.guests?.children ?: 0,
+                    isPetFriendly = homesSearchContextManager.guests?.isPetFriendly ?: false
+                ),
+                selections = refinements.value,
+                filterTrackable = location.trackableProperties
+            )
+                .subscribeOn(Schedulers.io())
+                .map { result -> fetchInitial(travelDates, result) }
+                .enqueue()
+        }
+        asChange(innerState)
+    }
+
+    private fun fetchInitial(
+        travelDates: TravelDates,
+        result: LoadableData<Unit, Unit, HomesSearchError>
+    ): (InnerState) -> ViewModelState = { innerState ->
+        asChange(when (result) {
+            is Loading -> innerState.copy(loadingState = LoadingState.LOADING, travelDates = travelDates, isInitialRequestFailed = false)
+            is Failure -> innerState.copy(loadingState = LoadingState.LOADED, isInitialRequestFailed = true)
+            is Success -> innerState
+        })
+    }
+
+    private fun filterClickedEffect(state: InnerState): ViewModelState {
+        tracker.tappedFilters(state.trackingProperties)
+        return withEffects(state, HomesListView.Effect.OpenFilters)
+    }
+
+    private fun sortOptionSelected(sortingOption: SortingOption) {
+        enqueue {
+            filtersManager.updateSelection(RefinementSelectionUpdate.UserUpdatedSorting(sortingOption.token, FetchInitiator.User))
+            withEffects(copy(selectedTakeover = null, sortingTokenSelected = sortingOption.token), HomesListView.Effect.HideDialog)
+        }
+    }
+
+    private fun InnerState.onImageLoadFailedEffect(trackingProperties: Trackable, url: String, error: Throwable?): ViewModelState {
+        imageLoadTracker.trackLoadFailedImage(url, error, *listOfNotNull(trackingProperties, this.trackingProperties).toTypedArray())
+        return asChange(this)
+    }
+
+    private fun openMapScreenEffect(state: InnerState): ViewModelState {
+        tracker.tappedMap("list", state.trackingProperties)
+        return withEffects(state, HomesListView.Effect.OpenMapScreen)
+    }
+
+    private fun InnerState.onImageSwipedEffect(index: Int, tile: HomesListItem): ViewModelState {
+        tracker.imageSwiped(tile.trackingProperties, null, trackingProperties)
+        return asChange(this)
+    }
+
+    private fun InnerState.onItemClickedEffect(index: Int, item: HomesListItem): ViewModelState {
+        tracker.tappedListingCard(item.trackingProperties, null, trackingProperties)
+        return withEffects(this, HomesListView.Effect.OpenHomesDetails(SelectedHomesItem(item, trackingProperties, stayDaysCount, index)))
+    }
+
+    /**
+     * Adding needs sign-in first; the listing is then added once the user is logged in.
+     */
+    private fun InnerState.onWishlistStateToggledEffect(item: HomesListItem): ViewModelState {
+        val guests = homesSearchContextManager.guests
+        return when {
+            !userManager.currentUser.isLoggedIn() ->
+                withEffects(copy(listingIdToAddAfterLogin = item.id), HomesListView.Effect.OpenSignIn)
+            travelDates == null || guests == null -> withEffects(
+                this,
+                HomesListView.Effect.ShowSnackbar(TextResource.Id(R.string.snackbar_message_failed_to_open_wishlists), null)
+            )
+            else -> withEffects(
+                this,
+                HomesListView.Effect.WishlistsClicked(travelDates, guests, resolveLocationName(this), item.id)
+            )
+        }
+    }
+
+    private fun onRemovedFromWishlist(result: LoadableData<Unit, Unit, HomesWishlistModificationError>): (InnerState) -> ViewModelState = { innerState ->
+        if (result is Failure) {
+            withEffects(
+                innerState,
+                HomesListView.Effect.ShowSnackbar(TextResource.Id(R.string.snackbar_message_failed_to_delete_from_wishlist), null)
+            )
+        } else asChange(innerState)
+    }
+
+    private fun InnerState.onViewedItemEffect(index: Int, tile: HomesListItem): ViewModelState {
+        if (trackedListItems.add(tile.id)) tracker.viewedLodgingInList(index, tile.trackingProperties, null, trackingProperties)
+        return asChange(this)
+    }
+
+    /**
+     * Only a fully loaded list asks for its next page.
+     */
+    private fun fetchNextPageEffect(state: InnerState): ViewModelState {
+        if (state.loadingState == LoadingState.LOADED && !state.isPageLoadFailed) reloadPage(state)
+        return asChange(state)
+    }
+
+    private fun InnerState.onFeedbackButtonClickedEffect(link: JsonObject, index: Int): ViewModelState =
+        withEffects(this, HomesListView.Effect.OpenEmployeeFeedbackClicked(link, displayedItems[index].trackingProperties))
 
     /**
      * Screen state, replaced only through copy inside dispatch blocks. wishlistListings is keyed

@@ -1,9 +1,8 @@
 package com.eldevan.mountainview.homes.cross.sell.views.filghts.core.mapper
 
-import com.eldevan.air.search.moreflights.`MoreFlightsViewModelDelegate$$ExternalSyntheticLambda11`
+import com.google.gson.JsonElement
 import com.eldevan.mountainview.homes.cross.sell.model.FlightsCrossSellGridData
 import com.eldevan.mountainview.homes.cross.sell.views.filghts.model.CrossSellGridData
-import com.eldevan.mountainview.homes.cross.sell.views.filghts.prediction.`HomesFlightsPredictionCrossSellViewModelDelegate$$ExternalSyntheticLambda4`
 import com.eldevan.mountainview.mvi.utils.ParameterizedCallback1
 import com.eldevan.mountainview.mvi.utils.ParameterizedCallback2
 
@@ -12,8 +11,7 @@ import com.eldevan.mountainview.mvi.utils.ParameterizedCallback2
  */
 interface HomesCrossSellGridMapper {
     /**
-     * Search and flight clicks take ParameterizedCallback types, while the more-flights and
-     * prediction handlers must be the exact lambda classes named here.
+     * Grid view and see-more clicks come bound to their values; item callbacks get each listing's.
      */
-    fun map(data: FlightsCrossSellGridData, onSearchClick: ParameterizedCallback1, onFlightClick: ParameterizedCallback2, onMoreFlightsClick: `MoreFlightsViewModelDelegate$$ExternalSyntheticLambda11`, onPredictionClick: `HomesFlightsPredictionCrossSellViewModelDelegate$$ExternalSyntheticLambda4`): CrossSellGridData
+    fun map(data: FlightsCrossSellGridData, onViewed: ParameterizedCallback1<JsonElement?>, onClicked: ParameterizedCallback2<JsonElement, JsonElement?>, onItemViewed: (JsonElement?) -> Unit, onItemClicked: (JsonElement?, JsonElement?) -> Unit): CrossSellGridData
 }

@@ -1,0 +1,178 @@
+package com.eldevan.mountainview.launch
+
+import android.app.NotificationManager
+import android.app.job.JobInfo
+import android.app.job.JobWorkItem
+import android.content.Intent
+import android.net.Uri
+import androidx.core.app.JobIntentService
+import com.eldevan.mountainview.activities.AppTargetActivity
+import com.eldevan.mountainview.push.fcm.FcmMessagingService
+import com.eldevan.mountainview.push.fcm.PushDispatcherService
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowJobScheduler
+import android.widget.GridView
+import android.widget.ListView
+import com.eldevan.mountainview.calendar.CalendarMonthAdapter
+import com.eldevan.mountainview.model.date.Day
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
+import com.eldevan.mountainview.homes.search.configuration.picker.SearchConfigurationPickerActivity
+import com.eldevan.mountainview.homes.search.list.HomesListActivity
+import com.eldevan.air.search.search.AirLocationSearchActivity
+import com.eldevan.mountainview.activities.CalendarActivity
+import com.eldevan.mountainview.model.date.DayFactory
+import com.eldevan.mountainview.model.date.DayRange
+import org.joda.time.LocalDate
+import java.util.UUID
+import org.koin.java.KoinJavaComponent
+import com.eldevan.mountainview.auth.store.CredentialStoreV2
+import com.eldevan.mountainview.models.v2.auth.AuthenticationTokens
+import com.eldevan.mountainview.settings.settings.SettingsActivity
+import com.eldevan.mountainview.booking.paymentmethods.ShowPaymentMethodsActivity
+import com.eldevan.mountainview.utils.settings.HopperSettings
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.eldevan.mountainview.helpcenter.HelpCenterActivity
+import android.os.Looper
+import android.provider.Settings
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
+import com.datadog.android.Datadog
+import com.eldevan.stub.backend.LoopbackBackend
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.eldevan.mountainview.homes.location.search.HomesLocationSearchActivity
+import com.eldevan.mountainview.lodging.coloredcalendar.ColoredHotelsCalendarActivity
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import androidx.compose.ui.semantics.SemanticsActions
+import com.eldevan.mountainview.lodging.search.LocationPickerActivity
+import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import com.eldevan.mountainview.lodging.guests.SelectGuestActivity
+import com.eldevan.mountainview.lodging.guests.crud.GuestCrudActivity
+import com.eldevan.mountainview.lodging.guests.crud.viewmodel.GuestCrudViewModel
+import com.eldevan.mountainview.lodging.guests.crud.viewmodel.ViewGender
+import com.eldevan.mountainview.lodging.guests.viewmodel.SelectGuestView
+import com.eldevan.mountainview.lodging.payment.ReviewPaymentActivity
+import android.app.Activity
+import androidx.compose.foundation.shape.CircleShape
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverActivity
+import com.eldevan.mountainview.air.shop.prediction.PredictionActivity
+import com.eldevan.mountainview.multipax.MultiPaxEditTravelersActivity
+import com.eldevan.air.search.search.v2.location.AirLocationPickerActivity
+import com.eldevan.mountainview.homes.list.details.HomesListDetailsActivity
+import com.eldevan.mountainview.homes.wishlist.list.HomesWishlistListActivity
+import com.eldevan.mountainview.activities.TripDetailActivity
+import com.eldevan.mountainview.booking.covid19.email.ResendEmailActivity
+import com.eldevan.remote_ui.core.flow.CacheManager
+import com.eldevan.mountainview.settings.abouthopper.AboutHopperActivity
+import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.Test
+import org.koin.core.context.stopKoin
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Robolectric's job scheduler drops queued work; this one keeps it so the test can hand it on as the system would. */
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@LooperMode(LooperMode.Mode.PAUSED)
+class HomesJobsTest : LauncherTestBase() {
+
+    /**
+     * The homes search job: on the homes tab, the location field opens the homes location search,
+     * which finds a typed place; picking it opens the dates and guests picker, whose Apply opens the
+     * homes list.
+     */
+    @Test
+    fun `the homes tab finds a place, takes dates and opens the homes list`() = withLauncher { activity ->
+        signIn() // Book now and the wishlists ask a signed-out user to sign in first
+        openTab(activity, "Homes")
+        clickableOf(searchCard(activity)) { it.contains("homes tab location") }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = Robolectric.buildActivity(HomesLocationSearchActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val roots = { composeRoots(search.window.decorView) }
+        roots().flatMap { allNodes(it) }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Par"))
+        var paris: SemanticsNode? = null
+        repeat(100) {
+            if (paris == null) {
+                Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+                layoutCompose(search.window.decorView)
+                paris = roots().firstNotNullOfOrNull { r -> runCatching { clickableOf(r) { it == "Paris" } }.getOrNull() }
+            }
+        }
+        (paris ?: error("no Paris among the places found")).config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val dates = shadowOf(search).nextStartedActivity
+        assertEquals(SearchConfigurationPickerActivity::class.java.name, dates?.component?.className)
+        val picker = Robolectric.buildActivity(SearchConfigurationPickerActivity::class.java, dates).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); layoutCompose(picker.window.decorView)
+        val proots = { composeRoots(picker.window.decorView) }
+        fun day(d: String) = proots().flatMap { allNodes(it) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && composeTexts(it) == listOf(d) }[1]
+        listOf("10", "15").forEach { day(it).config[SemanticsActions.OnClick].action!!.invoke(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
+        layoutCompose(picker.window.decorView)
+        proots().firstNotNullOf { r -> runCatching { clickableOf(r) { it.contains("Apply") } }.getOrNull() }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        var list = shadowOf(picker).nextStartedActivity
+        while (list != null && list.component == null) list = shadowOf(picker).nextStartedActivity  // skips the location-permission request
+        assertEquals(HomesListActivity::class.java.name, list?.component?.className)
+
+        // The list shows the homes the backend found for the place and stay; a home opens its details.
+        val homes = Robolectric.buildActivity(HomesListActivity::class.java, list).setup().get()
+        val home = waitFor {
+            layoutCompose(homes.window.decorView)
+            composeRoots(homes.window.decorView).firstNotNullOfOrNull { r -> runCatching { clickableOf(r) { it == "Paris Garden Loft" } }.getOrNull() }
+        }
+        (home ?: error("no home in the homes list")).config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val opened = shadowOf(homes).nextStartedActivity
+        assertEquals(HomesListDetailsActivity::class.java.name, opened?.component?.className)
+        val details = Robolectric.buildActivity(HomesListDetailsActivity::class.java, opened).setup().get()
+        repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(details.window.decorView) }
+        assertTrue(composeRoots(details.window.decorView).flatMap { composeTexts(it) }.contains("Paris Garden Loft, for up to 4 guests."))
+        // Book now opens the booking flow the details' checkout link names: it reviews the stay.
+        composeRoots(details.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.contains("Book now") } }.getOrNull() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(details.window.decorView) }
+        assertTrue(composeRoots(details.window.decorView).flatMap { composeTexts(it) }.any { it.endsWith("Total: $475") })
+        // A home's heart opens the wishlists with that home to add; a new wishlist (named after the place) holds it.
+        val tile = composeRoots(homes.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it == "Paris Garden Loft" } }.getOrNull() }
+        allNodes(tile).single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Shape) == CircleShape }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val wishlistsIntent = generateSequence { shadowOf(homes).nextStartedActivity }.first { it.component != null }
+        val wishlists = Robolectric.buildActivity(HomesWishlistListActivity::class.java, wishlistsIntent).setup().get()
+        repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(wishlists.window.decorView) }
+        composeRoots(wishlists.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.contains("create new") } }.getOrNull() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView.also { layoutCompose(it) }
+        composeRoots(dialog).firstNotNullOf { r -> runCatching { clickableOf(r) { it.endsWith("dialog create") } }.getOrNull() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(wishlists.window.decorView) }
+        assertTrue(composeRoots(wishlists.window.decorView).flatMap { composeTexts(it) }.contains("Paris"))
+    }
+}

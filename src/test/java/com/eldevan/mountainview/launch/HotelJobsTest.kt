@@ -1,0 +1,202 @@
+package com.eldevan.mountainview.launch
+
+import android.app.NotificationManager
+import android.app.job.JobInfo
+import android.app.job.JobWorkItem
+import android.content.Intent
+import android.net.Uri
+import androidx.core.app.JobIntentService
+import com.eldevan.mountainview.activities.AppTargetActivity
+import com.eldevan.mountainview.push.fcm.FcmMessagingService
+import com.eldevan.mountainview.push.fcm.PushDispatcherService
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowJobScheduler
+import android.widget.GridView
+import android.widget.ListView
+import com.eldevan.mountainview.calendar.CalendarMonthAdapter
+import com.eldevan.mountainview.model.date.Day
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
+import com.eldevan.mountainview.homes.search.configuration.picker.SearchConfigurationPickerActivity
+import com.eldevan.mountainview.homes.search.list.HomesListActivity
+import com.eldevan.air.search.search.AirLocationSearchActivity
+import com.eldevan.mountainview.activities.CalendarActivity
+import com.eldevan.mountainview.model.date.DayFactory
+import com.eldevan.mountainview.model.date.DayRange
+import org.joda.time.LocalDate
+import java.util.UUID
+import org.koin.java.KoinJavaComponent
+import com.eldevan.mountainview.auth.store.CredentialStoreV2
+import com.eldevan.mountainview.models.v2.auth.AuthenticationTokens
+import com.eldevan.mountainview.settings.settings.SettingsActivity
+import com.eldevan.mountainview.booking.paymentmethods.ShowPaymentMethodsActivity
+import com.eldevan.mountainview.utils.settings.HopperSettings
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.eldevan.mountainview.helpcenter.HelpCenterActivity
+import android.os.Looper
+import android.provider.Settings
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
+import com.datadog.android.Datadog
+import com.eldevan.stub.backend.LoopbackBackend
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.eldevan.mountainview.homes.location.search.HomesLocationSearchActivity
+import com.eldevan.mountainview.lodging.coloredcalendar.ColoredHotelsCalendarActivity
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import androidx.compose.ui.semantics.SemanticsActions
+import com.eldevan.mountainview.lodging.search.LocationPickerActivity
+import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import com.eldevan.mountainview.lodging.guests.SelectGuestActivity
+import com.eldevan.mountainview.lodging.guests.crud.GuestCrudActivity
+import com.eldevan.mountainview.lodging.guests.crud.viewmodel.GuestCrudViewModel
+import com.eldevan.mountainview.lodging.guests.crud.viewmodel.ViewGender
+import com.eldevan.mountainview.lodging.guests.viewmodel.SelectGuestView
+import com.eldevan.mountainview.lodging.payment.ReviewPaymentActivity
+import android.app.Activity
+import androidx.compose.foundation.shape.CircleShape
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverActivity
+import com.eldevan.mountainview.air.shop.prediction.PredictionActivity
+import com.eldevan.mountainview.multipax.MultiPaxEditTravelersActivity
+import com.eldevan.air.search.search.v2.location.AirLocationPickerActivity
+import com.eldevan.mountainview.homes.list.details.HomesListDetailsActivity
+import com.eldevan.mountainview.homes.wishlist.list.HomesWishlistListActivity
+import com.eldevan.mountainview.activities.TripDetailActivity
+import com.eldevan.mountainview.booking.covid19.email.ResendEmailActivity
+import com.eldevan.remote_ui.core.flow.CacheManager
+import com.eldevan.mountainview.settings.abouthopper.AboutHopperActivity
+import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.Test
+import org.koin.core.context.stopKoin
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Robolectric's job scheduler drops queued work; this one keeps it so the test can hand it on as the system would. */
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@LooperMode(LooperMode.Mode.PAUSED)
+class HotelJobsTest : LauncherTestBase() {
+
+    /**
+     * The hotel search job: the hotels tab's destination field opens the destination picker, which
+     * looks up what the user types and hands the picked city on to the dates; with the dates chosen,
+     * the search card's button opens the results list, which lists the city's hotels.
+     */
+    @Test
+    fun `the hotels tab finds a city, takes dates and lists its hotels`() = withLauncher { activity ->
+        signIn() // the booking asks a signed-out user to sign in first
+        KoinJavaComponent.get<CacheManager>(CacheManager::class.java).refreshUserCacheOnLogin() // as a sign-in does
+        val field = clickableOf(searchCard(activity)) { it.contains("hotels tab location") }
+        field.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(LocationPickerActivity::class.java.name, started?.component?.className)
+        val picker = Robolectric.buildActivity(LocationPickerActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        picker.findViewById<EditText>(picker.resources.getIdentifier("locationSearchEditText", "id", picker.packageName))!!.setText("Par")
+
+        // The lookup goes to the loopback backend off the main thread.
+        val options = picker.findViewById<RecyclerView>(picker.resources.getIdentifier("options", "id", picker.packageName))!!
+        var paris: View? = null
+        repeat(100) {
+            if (paris == null) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+                paris = textView(options, "Paris")
+            }
+        }
+        var row = paris ?: error("no Paris among the picker's options")
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dates = shadowOf(picker).nextStartedActivity
+        assertEquals(ColoredHotelsCalendarActivity::class.java.name, dates?.component?.className)
+
+        // The calendar's default dates are chosen; the card's search button opens the results list.
+        val calendar = Robolectric.buildActivity(ColoredHotelsCalendarActivity::class.java, dates).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        calendar.findViewById<View>(calendar.resources.getIdentifier("selectTheseDatesButton", "id", calendar.packageName))!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        clickableOf(searchCard(activity)) { it.contains("hotels tab search button") }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val results = shadowOf(activity).nextStartedActivity
+        assertEquals(LodgingListActivity::class.java.name, results?.component?.className)
+        val list = Robolectric.buildActivity(LodgingListActivity::class.java, results).setup().get()
+        var hotels = 0
+        repeat(100) {
+            if (hotels == 0) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+                hotels = recyclerViews(list.window.decorView).sumOf { it.adapter?.itemCount ?: 0 }
+            }
+        }
+        assertTrue("no hotels listed", hotels > 0)
+
+        // A hotel opens its details, whose View rooms lists the hotel's rooms.
+        val id = { n: String -> list.resources.getIdentifier(n, "id", list.packageName) }
+        list.window.decorView.findViewById<View>(id("lodgingListItem2"))!!.performClick()
+        pause(10)
+        val cover = Robolectric.buildActivity(LodgingCoverActivity::class.java, shadowOf(list).nextStartedActivity).create().start().postCreate(null).resume().get()
+        // Robolectric runs frames back to back: the app bar's offset listener restyles the dates text in
+        // every layout pass, which asks for layout again without end, so the test takes it off.
+        ReflectionHelpers.getField<MutableList<Any>>(cover.findViewById<View>(id("lodgingCoverAppBar")), "listeners").removeAll { it.javaClass.name.contains("LodgingCoverActivity") }
+        ReflectionHelpers.setField(cover, "mDecor", cover.window.decorView); ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, cover, "makeVisible")
+        repeat(30) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        val footer = cover.findViewById<ViewGroup>(id("teambuy_booking_footer_compose"))!!
+        clickableOf((footer.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) { it.contains("View rooms") }.config[SemanticsActions.OnClick].action!!.invoke()
+        var rooms = emptyList<String>()
+        repeat(60) {
+            if (rooms.none { it.contains("night(s)") }) {
+                Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                rooms = cover.supportFragmentManager.fragments.mapNotNull { it.view }.flatMap { v -> composeRoots(v).flatMap { composeTexts(it) } }
+            }
+        }
+        assertTrue(rooms.toString(), rooms.any { it.contains("Deluxe King Room") })
+
+        // A room starts the hotel booking: the guest list, where the user adds a guest, then the review screen.
+        cover.supportFragmentManager.fragments.mapNotNull { it.view }.flatMap { composeRoots(it) }
+            .firstNotNullOf { r -> runCatching { clickableOf(r) { it.contains("Select Deluxe") } }.getOrNull() }.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        val guests = Robolectric.buildActivity(SelectGuestActivity::class.java, shadowOf(cover).nextStartedActivity).setup().get()
+        pause(20)
+        val crud = Robolectric.buildActivity(GuestCrudActivity::class.java, shadowOf(guests).nextStartedActivity ?: shadowOf(cover).nextStartedActivity).setup().get()
+        pause(20)
+        fun state(screen: Activity): Any? = (ReflectionHelpers.getField<Lazy<Any>>(screen, "viewModel\$delegate").value
+            .let { vm -> vm.javaClass.methods.first { it.name == "getState" }.invoke(vm) } as androidx.lifecycle.LiveData<*>).value
+        (state(crud) as GuestCrudViewModel.State).apply {
+            onFirstNameEdited("Ana"); onLastNameEdited("Silva"); onBirthDateEdited(LocalDate(1990, 5, 17)); onGenderEdited(ViewGender.FEMALE)
+        }
+        pause(2)
+        (state(crud) as GuestCrudViewModel.State).saveTraveler()
+        pause(20)
+        assertTrue(crud.isFinishing)
+        (state(guests) as SelectGuestView.State).also { assertEquals("Ana Silva", it.guests.single().name) }.onSelectGuest()
+        pause(20)
+        assertEquals(ReviewPaymentActivity::class.java.name, shadowOf(guests).nextStartedActivity?.component?.className)
+    }
+}

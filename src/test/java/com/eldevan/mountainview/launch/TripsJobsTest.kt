@@ -1,0 +1,129 @@
+package com.eldevan.mountainview.launch
+
+import android.app.NotificationManager
+import android.app.job.JobInfo
+import android.app.job.JobWorkItem
+import android.content.Intent
+import android.net.Uri
+import androidx.core.app.JobIntentService
+import com.eldevan.mountainview.activities.AppTargetActivity
+import com.eldevan.mountainview.push.fcm.FcmMessagingService
+import com.eldevan.mountainview.push.fcm.PushDispatcherService
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowJobScheduler
+import android.widget.GridView
+import android.widget.ListView
+import com.eldevan.mountainview.calendar.CalendarMonthAdapter
+import com.eldevan.mountainview.model.date.Day
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
+import com.eldevan.mountainview.homes.search.configuration.picker.SearchConfigurationPickerActivity
+import com.eldevan.mountainview.homes.search.list.HomesListActivity
+import com.eldevan.air.search.search.AirLocationSearchActivity
+import com.eldevan.mountainview.activities.CalendarActivity
+import com.eldevan.mountainview.model.date.DayFactory
+import com.eldevan.mountainview.model.date.DayRange
+import org.joda.time.LocalDate
+import java.util.UUID
+import org.koin.java.KoinJavaComponent
+import com.eldevan.mountainview.auth.store.CredentialStoreV2
+import com.eldevan.mountainview.models.v2.auth.AuthenticationTokens
+import com.eldevan.mountainview.settings.settings.SettingsActivity
+import com.eldevan.mountainview.booking.paymentmethods.ShowPaymentMethodsActivity
+import com.eldevan.mountainview.utils.settings.HopperSettings
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.eldevan.mountainview.helpcenter.HelpCenterActivity
+import android.os.Looper
+import android.provider.Settings
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
+import com.datadog.android.Datadog
+import com.eldevan.stub.backend.LoopbackBackend
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.eldevan.mountainview.homes.location.search.HomesLocationSearchActivity
+import com.eldevan.mountainview.lodging.coloredcalendar.ColoredHotelsCalendarActivity
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import androidx.compose.ui.semantics.SemanticsActions
+import com.eldevan.mountainview.lodging.search.LocationPickerActivity
+import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import com.eldevan.mountainview.lodging.guests.SelectGuestActivity
+import com.eldevan.mountainview.lodging.guests.crud.GuestCrudActivity
+import com.eldevan.mountainview.lodging.guests.crud.viewmodel.GuestCrudViewModel
+import com.eldevan.mountainview.lodging.guests.crud.viewmodel.ViewGender
+import com.eldevan.mountainview.lodging.guests.viewmodel.SelectGuestView
+import com.eldevan.mountainview.lodging.payment.ReviewPaymentActivity
+import android.app.Activity
+import androidx.compose.foundation.shape.CircleShape
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverActivity
+import com.eldevan.mountainview.air.shop.prediction.PredictionActivity
+import com.eldevan.mountainview.multipax.MultiPaxEditTravelersActivity
+import com.eldevan.air.search.search.v2.location.AirLocationPickerActivity
+import com.eldevan.mountainview.homes.list.details.HomesListDetailsActivity
+import com.eldevan.mountainview.homes.wishlist.list.HomesWishlistListActivity
+import com.eldevan.mountainview.activities.TripDetailActivity
+import com.eldevan.mountainview.booking.covid19.email.ResendEmailActivity
+import com.eldevan.remote_ui.core.flow.CacheManager
+import com.eldevan.mountainview.settings.abouthopper.AboutHopperActivity
+import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.Test
+import org.koin.core.context.stopKoin
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Robolectric's job scheduler drops queued work; this one keeps it so the test can hand it on as the system would. */
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@LooperMode(LooperMode.Mode.PAUSED)
+class TripsJobsTest : LauncherTestBase() {
+
+    /**
+     * The trips jobs: a signed-in user's Trips tab lists their booked flight; tapping it opens the
+     * trip's details, which show the flight and resend its confirmation email.
+     */
+    @Test
+    fun `the trips tab lists a booked flight whose details resend the confirmation email`() = withLauncher { activity ->
+        signIn()
+        KoinJavaComponent.get<CacheManager>(CacheManager::class.java).refreshUserCacheOnLogin() // as a sign-in does
+        selectNavTab(activity, "trips")
+        val trip = waitFor { activity.supportFragmentManager.fragments.flatMap { f -> f.view?.let { composeRoots(it) }.orEmpty() }
+            .firstNotNullOfOrNull { r -> runCatching { clickableOf(r) { it.contains("Lisbon to Paris") } }.getOrNull() } }
+        (trip ?: error("no trip in the trips hub")).config[SemanticsActions.OnClick].action!!.invoke()
+        val opened = waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null } } // skips the permission request
+        assertEquals(TripDetailActivity::class.java.name, opened?.component?.className)
+        val details = Robolectric.buildActivity(TripDetailActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("no flight in the trip's details", textView(details.window.decorView, "Lisbon to Paris") != null)
+        details.findViewById<View>(details.resources.getIdentifier("resend_confirm_email", "id", details.packageName))!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val email = Robolectric.buildActivity(ResendEmailActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        email.viewModel.state.value!!.onEmailChanged("ana.silva@example.com")
+        shadowOf(Looper.getMainLooper()).idle()
+        email.viewModel.state.value!!.onResendEmailButtonClick!!.invoke()
+        pause(20)
+        assertTrue("the confirmation email was not resent", email.isFinishing) // a sent email closes the screen
+    }
+}

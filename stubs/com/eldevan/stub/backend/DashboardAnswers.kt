@@ -1,0 +1,172 @@
+// Loopback stand-in for the app's travel backend, not the real server: the home dashboard's flight watches and price freeze (the home screen's watches and freezes sections, and the alerts calls), built from each request and the app's own alert models.
+package com.eldevan.stub.backend
+
+import com.eldevan.air.api.AlertGroupingKey
+import com.eldevan.air.api.AppPassengerType
+import com.eldevan.air.api.AppPassengers
+import com.eldevan.air.api.PurchaseRecommendation
+import com.eldevan.air.api.TripFilter
+import com.eldevan.air.api.TripGrouping
+import com.eldevan.api.data.Region
+import com.eldevan.api.route.Route
+import com.eldevan.mountainview.models.alert.Alert
+import com.eldevan.mountainview.models.alerts.AlertKey
+import com.eldevan.mountainview.models.alerts.AlertRequest
+import com.eldevan.mountainview.models.alerts.AlertResponse
+import com.eldevan.mountainview.utils.Option
+import com.eldevan.air.api.solutions.Fare
+import com.eldevan.air.api.solutions.FareAppearance
+import com.eldevan.air.api.solutions.FareAppearanceColor
+import com.eldevan.air.api.solutions.Pricing
+import com.eldevan.air.api.solutions.Segment
+import com.eldevan.air.api.solutions.Shelf
+import com.eldevan.air.api.solutions.ShelfProperty
+import com.eldevan.air.api.solutions.Slice
+import com.eldevan.air.api.solutions.TripPricing
+import com.eldevan.air.api.solutions.restrictions.Restrictions
+import com.eldevan.air.pricefreeze.AppFareLock
+import com.eldevan.air.pricefreeze.AppFareLockOffer
+import com.eldevan.air.pricefreeze.TripPricingAndOffer
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import org.joda.time.DateTime
+import org.joda.time.LocalDate
+import java.math.BigDecimal
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Flight watches of the stand-in backend, kept per user (X-User-Id). A user starts with one
+ * watch, the round trip of [FIRST_WATCH] a month ahead for one adult; POST /api/v2/alerts
+ * activates, deactivates or replaces a watch, and it and GET /api/v2/alerts/list answer the
+ * user's watches (AlertResponse.Success). The home screen's "airWatches" section is [airWatches].
+ * The user also holds one active price freeze of that route's trip (one flight each way, frozen
+ * for a week), the home screen's "priceFreezes" section ([priceFreezes]).
+ */
+internal object DashboardAnswers {
+
+    /** The app's Gson setup (HopperGson) when it is in the build, else a plain Gson. */
+    private val gson: Gson = runCatching {
+        Class.forName("com.eldevan.mountainview.apis.HopperGson").getMethod("getDefaultGson").invoke(null) as Gson
+    }.getOrElse { Gson() }
+
+    private val watches = ConcurrentHashMap<String, MutableList<Alert>>()
+
+    /** The answer's payload, or null when this stand-in doesn't serve the call. */
+    fun answer(call: BackendAnswers.Call): JsonElement? = when (call.method to call.path.trimEnd('/')) {
+        "POST" to "/api/v2/alerts" -> alerts(call)
+        "GET" to "/api/v2/alerts/list" -> response(call)
+        else -> null
+    }
+
+    /** The home screen's airWatches section: the user's watches in an AppResult.Success. */
+    fun airWatches(call: BackendAnswers.Call): JsonObject = JsonObject().apply {
+        addProperty("AppResult", "Success")
+        add("result", response(call))
+    }
+
+    /** The home screen's priceFreezes section: the user's price freezes (FareLocksParcelable) in an AppResult.Success. */
+    fun priceFreezes(call: BackendAnswers.Call): JsonObject = JsonObject().apply {
+        addProperty("AppResult", "Success")
+        add("result", JsonObject().apply { add("items", JsonArray().apply { add(fareLock(call)) }) })
+    }
+
+    // The freeze of the first watch's round trip: its fare at the price of the day it was frozen.
+    private fun fareLock(call: BackendAnswers.Call): JsonElement {
+        val (from, to) = FIRST_WATCH
+        val departure = LocalDate().plusMonths(1)
+        val grouping = TripGrouping.DateGrouping(Route(Region.Id(from, Region.Type.City), Region.Id(to, Region.Type.City)), departure, departure.plusDays(7))
+        val currency = call.currency ?: "USD"
+        val price = 185.0
+        val total = money(price, currency)
+        val outgoing = slice("freeze-out", "LIS", "CDG", departure, "TP", "432", 7)
+        val returning = slice("freeze-ret", "CDG", "LIS", departure.plusDays(7), "TP", "433", 18)
+        val pricing = Pricing(money(price * 0.8, currency), money(price * 0.2, currency), null, null, total, total, null, money(0.0, currency))
+        val fare = Fare("freeze-fare", "Economy", TripPricing(pricing, null, price), Restrictions(null, null, null, null, emptyList(), null, null),
+            emptyList(), List(2) { ShelfProperty(Shelf(1), "Economy", "Economy", null) }, null, null, Fare.Filter(false, false, false, ""),
+            null, null, null, null, FareAppearance(FareAppearanceColor.Regular))
+        val offer = AppFareLockOffer("freeze-offer", null, money(10.0, currency), null, money(10.0, currency), null, WEEK_SECONDS, null)
+        val lock = AppFareLock(
+            "freeze-1", AppFareLock.Locator("FRZ1"), AlertGroupingKey(TripFilter.NoFilter, grouping), "freeze-trip", fare, outgoing, returning, "",
+            emptyList(), DateTime.now().plusSeconds(WEEK_SECONDS.toInt()), AppPassengers(1, 0, 0, 0),
+            AppFareLock.Pricing(emptyList(), TripPricingAndOffer(TripPricingAndOffer.Pricing(money(price * 0.8, currency), money(price * 0.2, currency), total), null, offer)),
+            AppFareLock.AppPaymentPlan.Upfront, AppFareLock.DetailHeader("Your price is frozen", "Book before the freeze expires to pay $total."),
+            emptyList(), null, AppFareLock.Support("Support", emptyList()), null, null, null, null, null, null,
+            AppFareLock.AppExpiryState.Active, null, null
+        )
+        return gson.toJsonTree(lock).asJsonObject.apply { getAsJsonObject("paymentPlan").addProperty("AppPaymentPlan", "Upfront") }
+    }
+
+    private fun slice(id: String, from: String, to: String, date: LocalDate, carrier: String, number: String, hour: Int): Slice {
+        val departure = date.toLocalDateTime(org.joda.time.LocalTime(hour, 0))
+        val arrival = departure.plusMinutes(155)
+        val segment = Segment(from, to, departure, arrival, 0, 0, 0, emptyList(), carrier, number, "2h 35m", null, emptyList(), emptyList())
+        val sorts = Slice.Sorts(BigDecimal.valueOf(92.5), departure.toDateTime().millis, arrival.toDateTime().millis, 0, 155, 0)
+        return Slice(id, from, to, carrier, departure, arrival, 0, "2h 35m", 0, listOf(segment), emptyList(), sorts, null, false, null)
+    }
+
+    private fun money(amount: Double, currency: String) = "$currency ${"%.2f".format(amount)}"
+
+    // POST /api/v2/alerts: an AlertRequest on one flight key; the user's watches after it.
+    private fun alerts(call: BackendAnswers.Call): JsonElement {
+        val list = userWatches(call)
+        synchronized(list) {
+            when (val request = gson.fromJson(call.body, AlertRequest::class.java)) {
+                is AlertRequest.Activate -> if (list.none { it.id() == id(request.alertKey) }) alert(request.alertKey, request.passengers)?.let(list::add)
+                is AlertRequest.Deactivate -> list.removeAll { it.id() == id(request.alertKey) }
+                is AlertRequest.Replace -> {
+                    val old = list.firstOrNull { it.id() == id(request.from) }
+                    list.removeAll { it.id() == id(request.from) }
+                    alert(request.to, request.passengers ?: old?.passengers()?.let(::appPassengers))?.let(list::add)
+                }
+            }
+        }
+        return response(call)
+    }
+
+    private fun response(call: BackendAnswers.Call): JsonElement {
+        val list = userWatches(call)
+        val alerts = synchronized(list) { list.toList() }
+        return gson.toJsonTree(AlertResponse.Success(alerts)).asJsonObject.apply { addProperty("AlertResponse", "Success") }
+    }
+
+    private fun userWatches(call: BackendAnswers.Call): MutableList<Alert> = watches.getOrPut(call.userId ?: "") {
+        val (from, to) = FIRST_WATCH
+        val departure = LocalDate().plusMonths(1)
+        val grouping = TripGrouping.DateGrouping(Route(Region.Id(from, Region.Type.City), Region.Id(to, Region.Type.City)), departure, departure.plusDays(7))
+        mutableListOf(alert(AlertKey.FlightKey(grouping, TripFilter.NoFilter), AppPassengers(1, 0, 0, 0))!!)
+    }
+
+    /** The watch of a flight key (none for another kind of grouping), recommending to wait. */
+    private fun alert(key: AlertKey, passengers: AppPassengers?): Alert? {
+        val flight = key as AlertKey.FlightKey
+        val grouping = flight.grouping as? TripGrouping.DateGrouping ?: return null
+        val counts = passengers ?: AppPassengers(1, 0, 0, 0)
+        val byType = mapOf(
+            AppPassengerType.Adult to counts.adults, AppPassengerType.Child to counts.children,
+            AppPassengerType.SeatedInfant to counts.seatedInfants, AppPassengerType.LapInfant to counts.lapInfant
+        ).filterValues { it > 0 }
+        return Alert.create(id(key), AlertGroupingKey(flight.filter, grouping), PurchaseRecommendation.Wait, byType, Option.none())
+    }
+
+    private fun appPassengers(byType: Map<AppPassengerType, Int>) = AppPassengers(
+        byType[AppPassengerType.Adult] ?: 0, byType[AppPassengerType.Child] ?: 0,
+        byType[AppPassengerType.SeatedInfant] ?: 0, byType[AppPassengerType.LapInfant] ?: 0
+    )
+
+    /** A watch's id: its key's route, dates and filter, so the same key always names the same watch. */
+    private fun id(key: AlertKey): String {
+        val flight = key as AlertKey.FlightKey
+        val grouping = flight.grouping as? TripGrouping.DateGrouping
+        return listOfNotNull(
+            grouping?.route?.origin?.code, grouping?.route?.destination?.code, grouping?.departureDate, grouping?.returnDate,
+            flight.filter::class.java.simpleName
+        ).joinToString("-")
+    }
+
+    private const val WEEK_SECONDS = 7L * 24 * 60 * 60
+
+    /** The route the user watches from the start (flights search city codes). */
+    private val FIRST_WATCH = "LIS" to "PAR"
+}

@@ -1,0 +1,91 @@
+// Loopback stand-in for the app's travel backend, not the real server: the hotel booking session and its price quote, built from each request and the app's own lodging booking models.
+package com.eldevan.stub.backend
+
+import com.eldevan.mountainview.lodging.api.booking.quote.model.AppCheckInInstructions
+import com.eldevan.mountainview.lodging.api.booking.quote.model.AppLodgingPriceQuote
+import com.eldevan.mountainview.lodging.api.booking.quote.model.AppLodgingPricing
+import com.eldevan.mountainview.lodging.api.booking.quote.model.AppQuoteResponseState
+import com.eldevan.mountainview.lodging.api.booking.quote.model.PollLodgingPriceQuoteResponse
+import com.eldevan.mountainview.lodging.api.booking.quote.model.PollPriceQuoteBody
+import com.eldevan.mountainview.lodging.api.booking.quote.model.PollingResult
+import com.eldevan.mountainview.lodging.api.booking.quote.model.PoolPriceQuoteBodyValue
+import com.eldevan.mountainview.lodging.api.booking.quote.model.SheduleLodgingPriceQuoteResponse
+import com.eldevan.mountainview.lodging.api.booking.session.model.AppSessionRequestResponse
+import com.eldevan.mountainview.lodging.api.booking.session.model.CloseSessionResponse
+import com.eldevan.mountainview.lodging.api.booking.session.model.OpenSessionResponse
+import com.eldevan.mountainview.lodging.api.booking.session.model.SessionServiceState
+import com.eldevan.mountainview.lodging.api.booking.session.model.SessionToken
+import com.eldevan.mountainview.lodging.api.lodging.model.Price
+import com.eldevan.mountainview.lodging.api.room.model.AppCancellationPolicy
+import com.eldevan.mountainview.lodging.api.room.model.AppFee
+import com.eldevan.mountainview.lodging.api.room.model.AppTaxes
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Hotel booking answers of the stand-in backend: POST /api/v2/lodgings/sessions opens or closes a
+ * booking session, POST /api/v2/lodgings/quote schedules the chosen room's quote for a session and
+ * answers its poll. The quote is priced from the room's opaque quote request, which the room list
+ * ([RoomsAnswers]) fills with the room's total for the stay.
+ */
+internal object HotelbookAnswers {
+
+    /** The app's Gson setup (HopperGson) when it is in the build, else a plain Gson. */
+    private val appGson: Gson = runCatching {
+        Class.forName("com.eldevan.mountainview.apis.HopperGson").getMethod("getDefaultGson").invoke(null) as Gson
+    }.getOrElse { Gson() }
+
+    /** The quote request scheduled for each open session. */
+    private val scheduled = ConcurrentHashMap<String, JsonObject>()
+
+    /** The answer's payload, or null when this stand-in doesn't serve the call. */
+    fun answer(call: BackendAnswers.Call): JsonElement? = when (call.method to call.path.trimEnd('/')) {
+        "POST" to "/api/v2/lodgings/sessions" -> session(call.body.asJsonObject)
+        "POST" to "/api/v2/lodgings/quote" -> quote(call.body.asJsonObject)
+        else -> null
+    }
+
+    private fun session(body: JsonObject): JsonElement? = when (body.get("AppSessionRequest")?.asString) {
+        "Open" -> appGson.toJsonTree(OpenSessionResponse(SessionToken(UUID.randomUUID().toString(), SessionServiceState.VALID), AppSessionRequestResponse.OPEN))
+        "Close" -> {
+            scheduled.remove(body.get("token")?.asString.orEmpty())
+            appGson.toJsonTree(CloseSessionResponse(AppSessionRequestResponse.CLOSE))
+        }
+        else -> null
+    }
+
+    private fun quote(body: JsonObject): JsonElement? {
+        val token = body.get("token")?.asString ?: return null
+        return when (body.get("AppQuoteRequest")?.asString) {
+            "ScheduleProduct" -> {
+                scheduled[token] = runCatching { JsonParser.parseString(body.get("quoteRequest").asString).asJsonObject }.getOrNull() ?: return null
+                appGson.toJsonTree(SheduleLodgingPriceQuoteResponse(AppQuoteResponseState.SCHEDULE))
+            }
+            "Poll" -> {
+                val request = scheduled[token] ?: return null
+                val total = appGson.fromJson(request.get("total"), Price::class.java) ?: return null
+                appGson.toJsonTree(PollLodgingPriceQuoteResponse(AppQuoteResponseState.POLL, PollPriceQuoteBody(PollingResult.PollingResponse.SUCCESS, PoolPriceQuoteBodyValue(priceQuote(total)))))
+            }
+            else -> null
+        }
+    }
+
+    // The stay's total, taxes included, refundable as the room list shows it.
+    private fun priceQuote(total: Price): AppLodgingPriceQuote {
+        val pricing = AppLodgingPricing(total.currency, total.text, total.text, total.text, total.text, AppFee(null, null, null, null), AppTaxes(null, null, null), "", emptyList())
+        return AppLodgingPriceQuote(
+            userPricing = pricing, pricing = pricing, reviewBanners = emptyList(), lodgingPriceChange = null,
+            cancellationPolicy = AppCancellationPolicy(
+                AppCancellationPolicy.RefundableType.Refundable(), true, true,
+                "Free cancellation", "Cancel before check-in for a full refund", "Free cancellation", "Cancellation policy", null, null
+            ),
+            checkInInstructions = AppCheckInInstructions(emptyList(), emptyList()), trackingProperties = null, priceChange = null,
+            tipConfig = null, opaqueAncillaryContext = "{}", opaquePriceBreakdownContext = "{}", vipSupportOffer = null,
+            _savingsSummaryItems = null, attachments = null, remoteUIContent = null, termsOfService = null, priceFreezeExerciseDetails = null
+        )
+    }
+}

@@ -1,0 +1,224 @@
+// Loopback stand-in for the app's travel backend, not the real server: the user's booked flight itineraries (POST /api/v2/itineraries/list) and the trips tab's trips hub (remote UI) that lists them, built from the app's own itinerary and remote-UI models.
+package com.eldevan.stub.backend
+
+import com.eldevan.Either
+import com.eldevan.mountainview.air.book.steps.confirmationdetails.ItineraryPricing
+import com.eldevan.mountainview.booking.covid19.email.ResendEmailRequest
+import com.eldevan.mountainview.booking.covid19.email.ResendEmailResponse
+import com.eldevan.mountainview.booking.passengers.api.Gender
+import com.eldevan.mountainview.booking.passengers.api.PassengerType
+import com.eldevan.mountainview.booking.passengers.api.Person
+import com.eldevan.mountainview.models.v2.booking.itinerary.AdOffers
+import com.eldevan.mountainview.models.v2.booking.itinerary.AppItineraryResult
+import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
+import com.eldevan.mountainview.models.v2.booking.itinerary.ItineraryListResponse
+import com.eldevan.mountainview.models.v2.booking.itinerary.ItinerarySlices
+import com.eldevan.mountainview.models.v2.booking.itinerary.RecordLocator
+import com.eldevan.mountainview.models.v2.booking.itinerary.SeatedPassengers
+import com.eldevan.mountainview.models.v2.booking.selfserve.ActionsAvailability
+import com.eldevan.mountainview.models.v2.booking.selfserve.Availability
+import com.eldevan.mountainview.models.v2.selfserve.CancelFlow
+import com.eldevan.remote_ui.core.adapters.registerRemoteUiAdapters
+import com.eldevan.remote_ui.core.flow.Flow
+import com.eldevan.remote_ui.expressions.Deferred
+import com.eldevan.remote_ui.expressions.Expressible
+import com.eldevan.remote_ui.models.actions.Action
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNative
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionFunnel
+import com.eldevan.remote_ui.models.actions.ExpressibleActionPush
+import com.eldevan.remote_ui.models.components.Component
+import com.eldevan.remote_ui.models.components.ExpressibleComponentContainer
+import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryButton
+import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryText
+import com.eldevan.remote_ui.models.components.ExpressibleScreenContentTable
+import com.eldevan.remote_ui.models.components.ExpressibleScreenNavigation
+import com.eldevan.remote_ui.models.components.ExpressibleScreenSection
+import com.eldevan.remote_ui.models.components.HorizontalAlignment
+import com.eldevan.remote_ui.models.components.Legacy
+import com.eldevan.remote_ui.models.components.Screen
+import com.eldevan.remote_ui.models.components.Shared
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import org.joda.time.DateTime
+import org.joda.time.LocalDate
+import org.joda.time.LocalTime
+import org.joda.time.Period
+import java.util.UUID
+
+/**
+ * Trips answers of the stand-in backend. The user holds the booked one-way flights of [TRIPS]
+ * (each departs [Trip.daysAhead] days from today); POST /api/v2/itineraries/list (an
+ * ItineraryListRequest) answers them as upcoming itineraries, and no past ones. The trips hub
+ * (POST /api/v2/prog-merch/storefronts/tripsHub, a TripsHubAction.Start) is a remote-UI flow whose
+ * one table screen lists these trips, each a button whose tap opens the app's itinerary funnel
+ * (the trip's details); with no trips it says there are none. POST /api/v2/resendEmail (a
+ * ResendEmailRequest) sends a trip's confirmation again to the given address.
+ */
+internal object TripsAnswers {
+
+    /** The app's Gson setup (HopperGson) when it is in the build, else a plain Gson. */
+    private val gson: Gson = runCatching {
+        Class.forName("com.eldevan.mountainview.apis.HopperGson").getMethod("getDefaultGson").invoke(null) as Gson
+    }.getOrElse { Gson() }
+
+    /** The answer's payload, or null when this stand-in doesn't serve the call. */
+    fun answer(call: BackendAnswers.Call): JsonElement? = when (call.method to call.path.trimEnd('/')) {
+        "POST" to "/api/v2/itineraries/list" -> itineraries(call)
+        "POST" to "/api/v2/prog-merch/storefronts/tripsHub" -> tripsHub()
+        "POST" to "/api/v2/resendEmail" -> resendEmail(call)
+        else -> null
+    }
+
+    private fun itineraries(call: BackendAnswers.Call): JsonElement {
+        val response = if (call.body.objectOrNull()?.get("ItineraryListRequest")?.asString == "Past") ItineraryListResponse.Past(emptyList())
+        else ItineraryListResponse.Upcoming(TRIPS.map { AppItineraryResult.ValidItinerary(itinerary(it)) })
+        return gson.toJsonTree(response, ItineraryListResponse::class.java).apply { dropDelegates() }
+    }
+
+    /** Leaves out the models' lazy properties: their delegates are no fields of the answer. */
+    private fun JsonElement.dropDelegates() {
+        if (isJsonArray) asJsonArray.forEach { it.dropDelegates() }
+        if (isJsonObject) with(asJsonObject) {
+            keySet().filter { it.endsWith("\$delegate") }.forEach { remove(it) }
+            entrySet().forEach { it.value.dropDelegates() }
+        }
+    }
+
+    /** Sends the booking's confirmation again when the locator (its "pnr") is one of the user's trips. */
+    private fun resendEmail(call: BackendAnswers.Call): JsonElement {
+        val request = gson.fromJson(call.body, ResendEmailRequest::class.java)
+        return gson.toJsonTree(ResendEmailResponse(TRIPS.any { it.locator == request.locator } && request.email.contains('@')))
+    }
+
+    /** One booked, confirmed one-way itinerary of [trip] for one adult, paid in euros. */
+    private fun itinerary(trip: Trip): Itinerary {
+        val departure = LocalDate.now().plusDays(trip.daysAhead).toLocalDateTime(trip.departs)
+        val arrival = departure.plus(trip.duration)
+        val segment = ItinerarySlices.Segment(
+            arrivalPlusDays = 0, departurePlusDays = 0,
+            destination = ItinerarySlices.AirportLocation(trip.to, null, null),
+            marketingAirline = ItinerarySlices.Airline(trip.airline, trip.flightNumber, trip.locator),
+            origin = ItinerarySlices.AirportLocation(trip.from, null, null),
+            stops = 0, status = ItinerarySlices.SegmentStatus.Confirmed, elapsedTime = trip.duration,
+            updatedArrival = arrival, updatedDeparture = departure, scheduledArrival = arrival, scheduledDeparture = departure
+        )
+        val total = ItineraryPricing.PricingInformation(
+            currency = "EUR", base = trip.base, taxes = trip.taxes, subtotal = trip.total, discounts = emptyList(),
+            commission = ItineraryPricing.AppCommission.HideAll, grandTotal = trip.total,
+            ancillaries = ItineraryPricing.AppAncillaries(emptyList()), purchasedVipSupport = null, seats = null,
+            postBookingAncillaries = null, hasMarkup = false
+        )
+        val person = Person(
+            Gender.FEMALE, Gender.FEMALE.toInclusiveGender(), trip.givenName, null, trip.surname, LocalDate(1990, 1, 1),
+            assistance = null, nationality = null, passport = null, nationalId = null,
+            frequentFlyerMemberships = null, driverLicense = null
+        )
+        return Itinerary(
+            id = trip.id, status = Itinerary.Status.Confirmed,
+            itinerary = ItinerarySlices(
+                locator = trip.locator,
+                slices = listOf(ItinerarySlices.Slice(listOf(segment), "Economy", null)),
+                warnings = ItinerarySlices.AppTripInfo(emptyList(), listOf(
+                    ItinerarySlices.SliceInfo("${trip.id}-0", emptyList(), listOf(ItinerarySlices.SegmentInfo("${trip.id}-0-0", null, null)))
+                )),
+                airlineLocators = listOf(RecordLocator(trip.airline, trip.locator)),
+                checkInLocators = listOf(RecordLocator(trip.airline, trip.locator))
+            ),
+            itineraryPricing = ItineraryPricing(
+                pricing = ItineraryPricing.PricingSummary(total, listOf(ItineraryPricing.PassengerPricing(person, PassengerType.Adult, total, null)), emptyList()),
+                userPricing = null, priceChange = null, vipSupport = null, userVipSupport = null,
+                totals = emptyList(), chosenInstallmentPlan = null
+            ),
+            missedConnectionRebook = null,
+            passengers = SeatedPassengers(
+                alone = listOf(SeatedPassengers.Passenger("1.1", SeatedPassengers.PassengerType.Adult, person)),
+                withLapInfants = emptyList(),
+                contact = SeatedPassengers.Contact("1.1", SeatedPassengers.ContactInfo(trip.email, "+351 210 000 000"))
+            ),
+            restrictions = null, remoteUILink = null, supportLinks = null, payment = null,
+            trackingProperties = JsonObject(), attributionProperties = null, availableSupportActions = emptyList(),
+            banner = null, expiration = departure.toDateTime(), bookingDate = DateTime.now().minusDays(3),
+            selfServe = ActionsAvailability(Availability.Available, CancelFlow.Native),
+            isMultiTicket = false, seats = null, illustration = null, scheduleChange = null, travelCredit = null,
+            vipSupportStatus = null, airXSellInfo = null, is24HourCancellable = false, _announcements = null,
+            segmentsCabinClassNames = null, fareAnnouncementBanners = null, groundRequest = null,
+            hasGroundBooking = false, multiTicketType = "Single", isCartFlow = false, isMultiCity = false,
+            isHopperMoR = true, priceFreezeInfo = null, summaryCarousel = null, adOffers = AdOffers(null)
+        )
+    }
+
+    /** Writes the remote-UI models as the app's flow loader reads them (plain values, no expressions). */
+    private val remoteUiGson = GsonBuilder().registerRemoteUiAdapters(false).create()
+
+    private fun tripsHub(): JsonElement {
+        val rows = TRIPS.map<Trip, Component> { trip ->
+            // The app's itinerary funnel looks the trip up among the user's itineraries and opens its details.
+            val funnel = JsonObject().apply {
+                addProperty("funnel", "itinerary")
+                addProperty("itinerary", trip.id)
+                addProperty("refetch", false)
+            }
+            ExpressibleComponentPrimaryButton(
+                action = listOf(Deferred.Value<Action>(ExpressibleActionNative(ExpressibleActionNativeFlightsActionFunnel(funnel, true)))),
+                backgroundColor = null, border = null, contentId = trip.id, disabled = null, image = null, margin = null,
+                style = Shared.Button.Style.Flat, textColor = null,
+                title = "${trip.fromCity} to ${trip.toCity}, ${LocalDate.now().plusDays(trip.daysAhead)}"
+            )
+        }.ifEmpty {
+            listOf(ExpressibleComponentPrimaryText(
+                alignment = HorizontalAlignment.Leading, color = null, content = "No upcoming trips",
+                numberOfLines = null, style = Either.Left(Legacy.TextStyle.Regular)
+            ))
+        }.mapIndexed { i, row ->
+            ExpressibleComponentContainer(
+                component = row, contentId = null, expansionContext = null, identity = TRIPS.getOrNull(i)?.id ?: "no-trips",
+                margin = null, onAdImpression = null, onAdInsertion = null, onSeen = null, onVisible = null, trackingProperties = null
+            )
+        }
+        val trips = Screen(
+            content = ExpressibleScreenContentTable(
+                backgroundColor = null, contentId = null, extendsContentBelowNavigation = null, footer = null, header = null,
+                navigation = ExpressibleScreenNavigation(
+                    _title = Expressible.Value("Trips"), _left = Expressible.Value(null), _right = Expressible.Value(null),
+                    _content = Expressible.Value(null), _backgroundColor = Expressible.Value(null), _tintColor = Expressible.Value(null),
+                    _hidden = Expressible.Value(null), _hairline = Expressible.Value(null)
+                ),
+                sections = listOf(ExpressibleScreenSection(rows, null)),
+                trackingProperties = null
+            ),
+            identifier = HUB
+        )
+        return remoteUiGson.toJsonTree(Flow(
+            identifier = "tripsHub",
+            data = JsonObject(),
+            screens = listOf(trips),
+            state = JsonObject(),
+            action = Expressible.Value(listOf(Deferred.Value<Action>(ExpressibleActionPush(Expressible.Value(HUB))))),
+            entryPoints = null,
+            contentId = null,
+            trackingProperties = null
+        ))
+    }
+
+    private const val HUB = "trips"
+
+    private fun JsonElement.objectOrNull(): JsonObject? = if (isJsonObject) asJsonObject else null
+
+    /** A booked one-way flight: its itinerary id, route, flight, departure, fare and traveller. */
+    private data class Trip(
+        val id: String, val from: String, val fromCity: String, val to: String, val toCity: String,
+        val airline: String, val flightNumber: Int, val locator: String, val daysAhead: Int,
+        val departs: LocalTime, val duration: Period, val base: String, val taxes: String, val total: String,
+        val givenName: String, val surname: String, val email: String
+    )
+
+    private val TRIPS = listOf(
+        Trip(
+            UUID.nameUUIDFromBytes("LIS-CDG-TP432".toByteArray()).toString(), "LIS", "Lisbon", "CDG", "Paris",
+            "TP", 432, "K7Q2ZD", 30, LocalTime(8, 5), Period.hours(2).plusMinutes(35),
+            "142.00", "38.50", "180.50", "Ana", "Silva", "ana.silva@example.com"
+        )
+    )
+}
