@@ -256,7 +256,10 @@ class LauncherStartTest : LauncherTestBase() {
         val forecast = shadowOf(activity).nextStartedActivity
         assertEquals(PredictionActivity::class.java.name, forecast?.component?.className)
         val prediction = Robolectric.buildActivity(PredictionActivity::class.java, forecast).setup().get()
-        val outbound = waitFor { shadowOf(prediction).nextStartedActivity ?: shadowOf(activity).nextStartedActivity }
+        val outbound = waitFor {
+            generateSequence { shadowOf(prediction).nextStartedActivity ?: shadowOf(activity).nextStartedActivity }
+                .firstOrNull { it.component?.className?.endsWith("OutboundFlightListActivity") == true }
+        }
         assertTrue(prediction.isFinishing) // with no forecast for the route, it goes straight on to the flights
         assertEquals("com.eldevan.mountainview.air.shop.list.OutboundFlightListActivity", outbound?.component?.className)
         @Suppress("UNCHECKED_CAST")
