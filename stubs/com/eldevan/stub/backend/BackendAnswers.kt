@@ -61,7 +61,7 @@ class BackendAnswers {
         "PUT" to "/api/v2/preferences" -> storePreferences(call)
         else -> FlightsAnswers.answer(call) ?: Lodge1Answers.answer(call) ?: HotelcoverAnswers.answer(call)
             ?: HomesAnswers.answer(call) ?: CarsAnswers.answer(call) ?: BookingAnswers.answer(call)
-            ?: SettingsAnswers.answer(call) ?: TripsAnswers.answer(call) ?: HelpAnswers.answer(call) ?: PushAnswers.answer(call)
+            ?: SettingsAnswers.answer(call) ?: TripsAnswers.answer(call) ?: SelfserveAnswers.answer(call) ?: HelpAnswers.answer(call) ?: PushAnswers.answer(call)
             ?: DashboardAnswers.answer(call) ?: RoomsAnswers.answer(call) ?: HotelbookAnswers.answer(call)
     }
 
@@ -89,7 +89,7 @@ class BackendAnswers {
         )
 
     // PUT /api/v2/homeScreen: HomeScreenModel.Version1 whose sections all succeed with what the
-    // user has stored here (watches and freezes from DashboardAnswers); no takeovers, wallet overview or remote landing content.
+    // user has stored here (watches, freezes and takeovers from DashboardAnswers); no wallet overview or remote landing content.
     private fun homeScreen(call: Call): JsonElement {
         val payload = JsonObject().apply {
             add("airWatches", DashboardAnswers.airWatches(call))
@@ -122,7 +122,7 @@ class BackendAnswers {
             addProperty("HomeScreenModel", "Version1")
             add("payload", payload)
             add("walletOverview", JsonNull.INSTANCE)
-            add("takeovers", JsonArray())
+            add("takeovers", DashboardAnswers.takeovers(call))
             add("trackingProperties", JsonNull.INSTANCE)
             add("landingContent", JsonNull.INSTANCE)
         }
@@ -275,7 +275,8 @@ class BackendAnswers {
          * variant the app names).
          */
         val ENABLED_FLAGS: List<Pair<String, String>> = listOf(
-            "ProgMerchHomescreenExposedSearchUX" to "TreatmentV2"
+            "ProgMerchHomescreenExposedSearchUX" to "TreatmentV2",
+            "NotificationsHubEntryPoint" to "Available"
         )
 
         private val NATIVE_TABS: List<Pair<String, String>> = listOf(

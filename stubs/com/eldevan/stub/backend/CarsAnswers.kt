@@ -1,27 +1,28 @@
 // Loopback stand-in for the app's travel backend, not the real server: the car rental results of the car search (ground shop remote UI), built from each request and the app's own remote-UI models.
 package com.eldevan.stub.backend
 
-import com.eldevan.Either
 import com.eldevan.remote_ui.core.adapters.registerRemoteUiAdapters
 import com.eldevan.remote_ui.core.flow.Flow
 import com.eldevan.remote_ui.expressions.Deferred
 import com.eldevan.remote_ui.expressions.Expressible
 import com.eldevan.remote_ui.models.actions.Action
 import com.eldevan.remote_ui.models.actions.ExpressibleActionNative
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionPassenger
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionPassengerPassengerActionSelect
 import com.eldevan.remote_ui.models.actions.ExpressibleActionPush
 import com.eldevan.remote_ui.models.actions.ExpressibleActionUpdateFromUI
 import com.eldevan.remote_ui.models.components.ExpressibleComponentContainer
-import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryText
+import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryButton
 import com.eldevan.remote_ui.models.components.ExpressibleScreenContentCalendar
 import com.eldevan.remote_ui.models.components.ExpressibleScreenContentCalendarSelectionDay
 import com.eldevan.remote_ui.models.components.ExpressibleScreenContentCalendarSelectionRange
 import com.eldevan.remote_ui.models.components.ExpressibleScreenContentTable
 import com.eldevan.remote_ui.models.components.ExpressibleScreenNavigation
 import com.eldevan.remote_ui.models.components.ExpressibleScreenSection
-import com.eldevan.remote_ui.models.components.HorizontalAlignment
-import com.eldevan.remote_ui.models.components.Legacy
 import com.eldevan.remote_ui.models.components.Screen
+import com.eldevan.remote_ui.models.components.Shared
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import org.joda.time.Days
@@ -32,7 +33,9 @@ import org.joda.time.LocalDate
  * rental dates calendar; POST /api/v2/ground/bff/shop with a
  * GroundShopAction.StartWithAvailability (the car search of the home screen) answers a remote-UI
  * flow whose one table screen lists the cars of [CARS] for the searched pick-up place, each with
- * its daily rate times the rental days of the asked dates, in the user's currency.
+ * its daily rate times the rental days of the asked dates, in the user's currency; a car's button
+ * asks the app for the driver (Passenger.Select, the app's driver screens); POST /api/v2/ground/bookings
+ * answers the user's car rentals (none are kept here).
  */
 internal object CarsAnswers {
 
@@ -43,6 +46,11 @@ internal object CarsAnswers {
     fun answer(call: BackendAnswers.Call): JsonElement? = when (call.method to call.path.trimEnd('/')) {
         "POST" to "/api/v2/ground/bff/searchParams" -> dates()
         "POST" to "/api/v2/ground/bff/shop" -> shop(call)
+        // The user's car rentals (GroundBookingsResponse.Bookings, tagged as the app reads it): no bookings are kept here.
+        "POST" to "/api/v2/ground/bookings" -> JsonObject().apply {
+            addProperty("AppBookingsResponse", "BookingsRS")
+            add("bookings", JsonArray())
+        }
         else -> null
     }
 
@@ -54,8 +62,15 @@ internal object CarsAnswers {
         val days = if (pickUpDate != null && dropOffDate != null) maxOf(1, Days.daysBetween(pickUpDate, dropOffDate).days) else 1
         val place = search.get("location")?.objectOrNull()?.get("pickUp")?.objectOrNull()?.let { it.stringOrNull("label") ?: it.stringOrNull("city") }
         val currency = call.currency ?: "USD"
+        // Each car is a button that asks the app for the driver (the driver screens list the
+        // user's stored travelers); the chosen driver goes into the flow's state.
         val rows = CARS.map { (model, category, daily) ->
-            row("car-$category", "$model ($category): ${daily * days} $currency for $days day(s)")
+            val chooseDriver = ExpressibleActionNativeFlightsActionPassengerPassengerActionSelect(
+                action = listOf(Deferred.Value<Action>(ExpressibleActionUpdateFromUI("driver"))),
+                dateForAge = pickUpDate, selectedPerson = null, requireDriverInfo = false
+            )
+            button("car-$category", "$model ($category): ${daily * days} $currency for $days day(s)",
+                listOf(Deferred.Value<Action>(ExpressibleActionNative(ExpressibleActionNativeFlightsActionPassenger(chooseDriver)))))
         }
         val results = Screen(
             content = ExpressibleScreenContentTable(
@@ -110,13 +125,12 @@ internal object CarsAnswers {
         _hidden = Expressible.Value(null), _hairline = Expressible.Value(null)
     )
 
-    private fun row(identity: String, text: String) = ExpressibleComponentContainer(
-        component = ExpressibleComponentPrimaryText(
-            alignment = HorizontalAlignment.Leading,
-            color = null,
-            content = text,
-            numberOfLines = null,
-            style = Either.Left(Legacy.TextStyle.Regular)
+    private fun button(identity: String, title: String, action: List<Deferred<Action>>) = ExpressibleComponentContainer(
+        component = ExpressibleComponentPrimaryButton(
+            _title = Expressible.Value(title), _image = Expressible.Value(null), _style = Expressible.Value(Shared.Button.Style.Strong),
+            _margin = Expressible.Value(null), _action = Expressible.Value(action),
+            _disabled = Expressible.Value(null), _backgroundColor = Expressible.Value(null), _textColor = Expressible.Value(null),
+            _border = Expressible.Value(null), _contentId = Expressible.Value(null)
         ),
         contentId = null, expansionContext = null, identity = identity, margin = null,
         onAdImpression = null, onAdInsertion = null, onSeen = null, onVisible = null, trackingProperties = null

@@ -1,4 +1,4 @@
-// Loopback stand-in for the app's travel backend, not the real server: the home dashboard's flight watches and price freeze (the home screen's watches and freezes sections, and the alerts calls), built from each request and the app's own alert models.
+// Loopback stand-in for the app's travel backend, not the real server: the home dashboard's flight watches and price freeze (the home screen's watches and freezes sections and its takeover, and the alerts calls), built from each request and the app's own alert models.
 package com.eldevan.stub.backend
 
 import com.eldevan.air.api.AlertGroupingKey
@@ -9,6 +9,8 @@ import com.eldevan.air.api.TripFilter
 import com.eldevan.air.api.TripGrouping
 import com.eldevan.api.data.Region
 import com.eldevan.api.route.Route
+import com.eldevan.hopper_ui.api.ContentModelData
+import com.eldevan.hopper_ui.api.level1.Illustration
 import com.eldevan.mountainview.models.alert.Alert
 import com.eldevan.mountainview.models.alerts.AlertKey
 import com.eldevan.mountainview.models.alerts.AlertRequest
@@ -70,6 +72,18 @@ internal object DashboardAnswers {
     fun priceFreezes(call: BackendAnswers.Call): JsonObject = JsonObject().apply {
         addProperty("AppResult", "Success")
         add("result", JsonObject().apply { add("items", JsonArray().apply { add(fareLock(call)) }) })
+    }
+
+    /**
+     * The home screen's takeovers: one small takeover telling the user about watches (the app
+     * shows it once per install, as the launcher's automatic takeover).
+     */
+    fun takeovers(call: BackendAnswers.Call): JsonArray = JsonArray().apply {
+        val watch = ContentModelData.Component.SmallTakeover(
+            "watch-intro", "Watch a trip", "We tell you when to book", Illustration(Illustration.Source.Local("system/help_solid"), Illustration.ContentMode.scaleToFit),
+            null, null, "Not now", null
+        )
+        add(gson.toJsonTree(watch, ContentModelData.Component::class.java))
     }
 
     // The freeze of the first watch's round trip: its fare at the price of the day it was frozen.

@@ -1,4 +1,4 @@
-// Loopback stand-in for the app's travel backend, not the real server: the flights search calls (flights autocomplete, route calendar, price prediction), built from each request and the app's own air models.
+// Loopback stand-in for the app's travel backend, not the real server: the flights search calls (flights autocomplete, route calendar, price prediction, multi-city shop), built from each request and the app's own air models.
 package com.eldevan.stub.backend
 
 import com.eldevan.air.autocomplete.api.CategorizedResponse
@@ -16,8 +16,18 @@ import com.eldevan.mountainview.air.api.calendar.RouteCalendarResponse
 import com.eldevan.mountainview.models.saveditem.SavedItemResponse
 import com.eldevan.mountainview.models.saveditem.SavedItemType
 import com.eldevan.air.api.TripGrouping
+import com.eldevan.air.api.PurchaseRecommendation
+import com.eldevan.air.api.Dealness
+import com.eldevan.air.api.prediction.Interval
+import com.eldevan.air.api.prediction.Intervals
+import com.eldevan.air.api.prediction.PredictionCopy
 import com.eldevan.air.api.prediction.PredictionRequest
 import com.eldevan.air.api.prediction.PredictionResponseSource
+import com.eldevan.air.api.prediction.ShopAsyncRequest
+import com.eldevan.air.api.prediction.ShopAsyncResponse
+import com.eldevan.air.api.prediction.ShopMulticityAsyncRequest
+import com.eldevan.air.api.prediction.ShopMulticityV2Request
+import com.eldevan.air.api.prediction.ShopResponse
 import com.eldevan.air.api.solutions.AlternativeDrawerPricing
 import com.eldevan.air.api.solutions.AlternativeFares
 import com.eldevan.air.api.solutions.Fare
@@ -51,8 +61,12 @@ import java.math.BigDecimal
  * (POST /api/v1/flights-autocomplete/autocomplete) finds the cities of [CITIES] whose name holds
  * the typed label, each as a city region of the flights search; any other query finds none.
  * The route calendar (POST /api/v2/calendar) has no fares to show.
- * The price prediction (POST /api/v2/prediction) has no forecast for the asked trip, and carries
+ * The price prediction (POST /api/v2/prediction) has a forecast for the trips to a city of
+ * [FORECASTS] (its advice and dealness, the trip's lowest price), none for any other trip, and carries
  * the trip's flights from [FLIGHTS] (one flight a day each way, at its times, on the asked dates).
+ * The multi-city shop starts a shop per leg and a combined one (POST /api/v2/shop/async,
+ * /shop/multicityAsync: an id made from the request), and each leg's result
+ * (POST /api/v2/shop/multicityResultV2) holds that leg's one-way flights from [FLIGHTS].
  * The app knows a place only from its saved regions, so every answer's envelope carries [updates].
  */
 internal object FlightsAnswers {
@@ -67,6 +81,9 @@ internal object FlightsAnswers {
         "POST" to "/api/v1/flights-autocomplete/autocomplete" -> autocomplete(call)
         "POST" to "/api/v2/calendar" -> calendar(call)
         "POST" to "/api/v2/prediction" -> prediction(call)
+        "POST" to "/api/v2/shop/async" -> shopId("shop-" + gson.fromJson(call.body, ShopAsyncRequest::class.java).alertKey.hashCode())
+        "POST" to "/api/v2/shop/multicityAsync" -> shopId("combined-" + gson.fromJson(call.body, ShopMulticityAsyncRequest::class.java).sliceRequests.hashCode())
+        "POST" to "/api/v2/shop/multicityResultV2" -> multicityResult(call)
         else -> null
     }
 
@@ -103,9 +120,40 @@ internal object FlightsAnswers {
     private fun prediction(call: BackendAnswers.Call): JsonElement {
         val request = gson.fromJson(call.body, PredictionRequest::class.java)
         val grouping = request.alertKey.grouping as TripGrouping.DateGrouping
+        val solutions = solutions(grouping, call.currency ?: "USD")
+        val response: PredictionResponseSource = FORECASTS[grouping.route.destination.code]?.let { (recommendation, dealness) -> forecast(grouping, solutions, recommendation, dealness) }
+            ?: PredictionResponseSource.NotAvailable(solutions, emptyList(), null, null, null, null, null, null)
+        return gson.toJsonTree(response, PredictionResponseSource::class.java)
+    }
+
+    /** A forecast for the asked trip: its advice and dealness from [FORECASTS], its prices from the trip's flights. */
+    private fun forecast(grouping: TripGrouping.DateGrouping, solutions: Solutions, recommendation: PurchaseRecommendation, dealness: Dealness): PredictionResponseSource {
+        fun city(code: String) = CITIES.firstOrNull { it.second == code }?.first ?: code
+        val origin = city(grouping.route.origin.code)
+        val destination = city(grouping.route.destination.code)
+        val dates = grouping.departureDate.toString("MMM d") + (grouping.returnDate?.let { " - " + it.toString("MMM d") } ?: "")
+        val title = listOf(if (recommendation == PurchaseRecommendation.Buy) "Buy now" else "Wait")
+        val body = listOf("Prices from $origin to $destination are ${dealness.name.lowercase()} for $dates.")
+        val copy = PredictionCopy.Forecast(origin, destination, dates, "Lowest price", solutions.currentLowestPrice, null, emptyList(), emptyList(),
+            CARRIERS.getValue(FLIGHTS.first().carrier), dealness.name, title, body, title, body, title, body, Intervals(Interval(dates, body.first()), null, null), null, null)
+        return PredictionResponseSource.Success(recommendation, dealness, copy, solutions, null, null, null, emptyList(), null, null, null, null,
+            emptyList(), null, null, null, null, null, null)
+    }
+
+    // POST /api/v2/shop/async and /shop/multicityAsync: the id of the started shop.
+    private fun shopId(id: String): JsonElement = gson.toJsonTree(ShopAsyncResponse(id))
+
+    // POST /api/v2/shop/multicityResultV2: the one-way flights of the asked leg (its route and date).
+    private fun multicityResult(call: BackendAnswers.Call): JsonElement {
+        val request = gson.fromJson(call.body, ShopMulticityV2Request::class.java)
+        val solutions = solutions(request.alertKey.grouping as TripGrouping.DateGrouping, call.currency ?: "USD")
+        return gson.toJsonTree(ShopResponse.Success(solutions, null), ShopResponse::class.java)
+    }
+
+    /** The flights of [FLIGHTS] on the grouping's route and dates, one way or there and back. */
+    private fun solutions(grouping: TripGrouping.DateGrouping, currency: String): Solutions {
         val from = AIRPORTS[grouping.route.origin.code] ?: grouping.route.origin.code
         val to = AIRPORTS[grouping.route.destination.code] ?: grouping.route.destination.code
-        val currency = call.currency ?: "USD"
         val outbound = FLIGHTS.mapIndexed { i, flight -> slice("out$i", from, to, grouping.departureDate, flight) }
         val inbound = grouping.returnDate?.let { date -> FLIGHTS.mapIndexed { i, flight -> slice("ret$i", to, from, date, flight) } }.orEmpty()
         // A trip's fare is the sum of its flights' prices; a one-way trip's fare is its flight's.
@@ -122,9 +170,7 @@ internal object FlightsAnswers {
             }
         }
         val lowest = fares.minOf { it.pricing.sortValue }
-        val solutions = Solutions(options, outbound + inbound, fares, money(lowest, currency), null, null, null, null, null, null, null, null, null, Solutions.Sort.Price)
-        val response: PredictionResponseSource = PredictionResponseSource.NotAvailable(solutions, emptyList(), null, null, null, null, null, null)
-        return gson.toJsonTree(response, PredictionResponseSource::class.java)
+        return Solutions(options, outbound + inbound, fares, money(lowest, currency), null, null, null, null, null, null, null, null, null, Solutions.Sort.Price)
     }
 
     private fun fareId(trip: List<Int>) = "fare-" + trip.joinToString("-")
@@ -192,6 +238,9 @@ internal object FlightsAnswers {
             add(merge(SavedItemType.DefaultLinks, gson.toJsonTree(links)))
         }
     }
+
+    /** The destinations whose trips have a forecast, with its purchase advice and dealness. */
+    private val FORECASTS = mapOf("LON" to (PurchaseRecommendation.Buy to Dealness.Great), "NYC" to (PurchaseRecommendation.Wait to Dealness.Fair))
 
     /** The names of the airlines of [FLIGHTS]. */
     private val CARRIERS = mapOf("TP" to "TAP Air Portugal", "AF" to "Air France")

@@ -17,8 +17,18 @@ import com.eldevan.mountainview.homes.model.api.model.response.list.item.HomesIt
 import com.eldevan.mountainview.homes.model.api.model.response.list.item.HomesItemListingPrice
 import com.eldevan.mountainview.homes.model.api.model.response.location.AppHomesLocation
 import com.eldevan.mountainview.homes.model.api.model.response.location.AppHomesLocationType
+import com.eldevan.api.Experimental
+import com.eldevan.mountainview.homes.search.list.api.model.response.Content
 import com.eldevan.mountainview.homes.search.list.api.model.response.FiltersResponse
+import com.eldevan.mountainview.homes.search.list.api.model.response.Section
+import com.eldevan.mountainview.homes.search.list.api.model.response.Sort
 import com.eldevan.mountainview.homes.search.list.api.model.response.HomesSearchResponse
+import com.eldevan.mountainview.homes.model.api.model.request.Guests
+import com.eldevan.mountainview.homes.trip.summary.api.model.response.MainGuest
+import com.eldevan.mountainview.homes.trip.summary.api.model.response.SingleTripSummaryResponse
+import com.eldevan.mountainview.homes.trip.summary.api.model.response.TripReservation
+import com.eldevan.mountainview.homes.trip.summary.api.model.response.TripStatus
+import com.eldevan.mountainview.homes.trip.summary.api.model.response.TripSummaryResponse
 import com.eldevan.mountainview.homes.wishlist.core.api.model.ModifyWishlistListingsRequest
 import com.eldevan.mountainview.homes.wishlist.details.api.model.request.UpdateWishlistRequest
 import com.eldevan.mountainview.homes.wishlist.details.api.model.response.WishlistDetailsResponse
@@ -32,7 +42,13 @@ import com.eldevan.remote_ui.core.flow.Flow
 import com.eldevan.remote_ui.expressions.Deferred
 import com.eldevan.remote_ui.expressions.Expressible
 import com.eldevan.remote_ui.models.actions.Action
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNative
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionFunnel
 import com.eldevan.remote_ui.models.actions.ExpressibleActionPush
+import com.eldevan.remote_ui.models.actions.ExpressibleActionSubmit
+import com.eldevan.remote_ui.models.components.Component
+import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryButton
+import com.eldevan.remote_ui.models.components.Shared
 import com.eldevan.remote_ui.models.components.ExpressibleComponentContainer
 import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryText
 import com.eldevan.remote_ui.models.components.ExpressibleScreenContentTable
@@ -52,15 +68,18 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Homes answers of the stand-in backend, chained from BackendAnswers.answer. The homes
  * autocomplete is answered there; this backend keeps no remote landing content for the homes
- * location search. The homes list (PUT /api/v2/homes/list_view/initial) is the first page of
- * homes for the asked place and stay: the homes of a place are made from its name and the short
- * list [HOMES]; prices are nightly rates times the nights of the asked stay, in the user's
- * currency. All homes fit on the first page, so no page tokens are handed out. A home's details
- * (PUT /api/v2/homes/cover_view/fetch) are those of the same home, priced for the asked stay;
- * their checkout link names [CHECKOUT] (loaded with PUT) with the home and stay, which answers
- * the booking's remote-UI flow: one review screen of the home, the stay and its total. The
- * user's wishlists (homes/wishlists: fetch, create, rename, delete, add and take out a home, a
- * wishlist's homes and its stay) are kept per user, in the order made.
+ * location search. The homes list (PUT /api/v2/homes/list_view/initial) is the first page of homes
+ * for the asked place and stay: the homes of a place are made from its name and the short list
+ * [HOMES]; prices are nightly rates times the nights of the asked stay, in the user's currency, of
+ * the asked kinds ([KINDS]) and in the order of the asked sort ([SORTS]). All homes fit on the
+ * first page, so no page tokens are handed out. A home's details (PUT
+ * /api/v2/homes/cover_view/fetch) are those of the same home, priced for the asked stay; their
+ * checkout link names [CHECKOUT] (loaded with PUT) with the home and stay, which answers the
+ * booking's remote-UI flow: one review screen of the home, the stay, its total and a Book button.
+ * A booked stay (PUT [BOOK]) is kept per user and answers the homes trip summary
+ * (homes/trip_summary/reservations). The user's wishlists (homes/wishlists: fetch, create, rename,
+ * delete, add and take out a home, a wishlist's homes and its stay) are kept per user, in the
+ * order made.
  */
 internal object HomesAnswers {
 
@@ -75,6 +94,10 @@ internal object HomesAnswers {
         "PUT" to "/api/v2/homes/list_view/initial" -> homesList(call)
         "PUT" to "/api/v2/homes/cover_view/fetch" -> homeDetails(call)
         "PUT" to CHECKOUT -> checkout(call)
+        "PUT" to BOOK, "POST" to BOOK -> book(call)
+        // PUT /api/v2/homes/trip_summary/reservations: all the user's homes bookings;
+        // GET .../reservations/{reservationId}: one of them.
+        "PUT" to "/api/v2/homes/trip_summary/reservations" -> gson.toJsonTree(TripSummaryResponse(reservations(call).values.toList()))
         "GET" to "/api/v2/homes/wishlists/fetch" -> gson.toJsonTree(GetAllWishlistsResponse(wishlists(call).values.toList()))
         "POST" to "/api/v2/homes/wishlists/create" -> createWishlists(call)
         // POST /api/v2/homes/wishlists/delete (DeleteWishlistRequest: the wishlist's id): no fields.
@@ -82,6 +105,8 @@ internal object HomesAnswers {
             wishlists(call).remove(call.body.asJsonObject.get("wishlistId")?.asString)?.let { JsonObject() }
         else -> WISHLIST_LISTING.matchEntire(call.path.trimEnd('/'))?.takeIf { call.method == "PUT" }?.let { modifyWishlist(call, it) }
             ?: WISHLIST.matchEntire(call.path.trimEnd('/'))?.let { wishlistDetails(call, it.groupValues[1], it.groupValues[2]) }
+            ?: RESERVATION.matchEntire(call.path.trimEnd('/'))?.takeIf { call.method == "GET" }
+                ?.let { reservations(call)[it.groupValues[1]] }?.let { gson.toJsonTree(SingleTripSummaryResponse(it)) }
     }
 
     /** The user's wishlists by id. */
@@ -147,7 +172,20 @@ internal object HomesAnswers {
         val stayDates = gson.fromJson(body.get("stayDates"), StayDates::class.java)
         val selection = body.get("listingSelection").asString
         val currency = call.currency ?: "USD"
-        val homes = HOMES.indices.map { homeItem(selection, it, stayDates, currency) }
+        // The asked sort (Refinement.sort, one of [SORTS]' tokens) orders the homes by nightly rate.
+        val sort = body.get("refinement")?.takeIf { it.isJsonObject }?.asJsonObject?.get("sort")?.takeIf { it.isJsonPrimitive }?.asString
+        val order = when (sort) {
+            "price_low" -> HOMES.indices.sortedBy { HOMES[it].second }
+            "price_high" -> HOMES.indices.sortedByDescending { HOMES[it].second }
+            else -> HOMES.indices.toList()
+        }
+        // The asked property types (Refinement.selection, the [PROPERTY_TYPE] section's choices)
+        // keep the homes whose name ends with one of them.
+        val kinds = body.get("refinement")?.takeIf { it.isJsonObject }?.asJsonObject?.get("selection")?.takeIf { it.isJsonObject }
+            ?.asJsonObject?.get(PROPERTY_TYPE)?.takeIf { it.isJsonObject }?.asJsonObject?.get("selected")?.takeIf { it.isJsonArray }
+            ?.asJsonArray?.map { it.asString }.orEmpty()
+        val homes = order.filter { index -> kinds.isEmpty() || HOMES[index].first.substringAfterLast(' ').lowercase() in kinds }
+            .map { homeItem(selection, it, stayDates, currency) }
         return gson.toJsonTree(
             HomesSearchResponse(
                 headerContainer = null,
@@ -155,7 +193,13 @@ internal object HomesAnswers {
                 nextPageToken = null,
                 stayDates = stayDates,
                 trackingProperties = null,
-                refinementsOptions = FiltersResponse(sections = null, sort = null),
+                refinementsOptions = FiltersResponse(
+                    sections = Experimental.Success(listOf(Section(
+                        content = Experimental.Success(Content.Selection(KINDS.map { Content.Choice(it.replaceFirstChar(Char::uppercase), it) }, null)),
+                        id = PROPERTY_TYPE, label = "Property type", description = null
+                    ))),
+                    sort = Experimental.Success(Sort(SORTS.map { (token, label) -> Content.Choice(label, token) }, SORTS.first().first, Content.Presentation.Sheet))
+                ),
                 sessionToken = "homes-$selection-${stayDates.from}-${stayDates.until}",
                 banners = null,
                 entryPoints = null,
@@ -208,63 +252,22 @@ internal object HomesAnswers {
         val body = call.body.asJsonObject
         val listingId = body.get("listingId").asString
         val stayDates = gson.fromJson(body.get("dates"), StayDates::class.java)
-        val index = HOMES.indexOfFirst { (suffix, _) -> listingId.endsWith("-" + suffix.lowercase().replace(" ", "-")) }
-        if (index < 0) return null
-        val (suffix, nightly) = HOMES[index]
-        val selection = listingId.removeSuffix("-" + suffix.lowercase().replace(" ", "-"))
-        val (city, centre) = CITIES.entries.firstOrNull { selection.startsWith(it.key.lowercase().replace(" ", "-")) }
-            ?.let { it.key to it.value } ?: (selection to Coordinates(0.0, 0.0))
-        val nights = Days.daysBetween(stayDates.from, stayDates.until).days.coerceAtLeast(1)
-        val currency = call.currency ?: "USD"
-        val total = price(nightly * nights, currency)
+        val (listing, price) = detailsOf(listingId, stayDates, call.currency ?: "USD") ?: return null
         return gson.toJsonTree(
             HomesDetailsResponse(
-                listing = HomesDetailsListing(
-                    id = listingId,
-                    name = "$city $suffix",
-                    importantInformation = null,
-                    location = AppHomesLocation(
-                        Coordinates(centre.lat + 0.005 * index, centre.lon + 0.005 * index),
-                        AppHomesLocationType.APPROXIMATE
-                    ),
-                    neighborhood = city,
-                    highlights = null,
-                    maxGuests = 4,
-                    fullAddress = null,
-                    propertyKind = null,
-                    media = listOf(HomesItemListingMedia(null, "$IMAGE_HOST/homes/$listingId.jpg", null, null, null)),
-                    checkInInfo = null,
-                    checkOutInfo = null,
-                    checkInInstructions = null,
-                    petFriendly = null,
-                    roomConfigurations = emptyList(),
-                    manager = null,
-                    contactManagerFormUrl = null,
-                    rating = null,
-                    wishlistId = null,
-                    wishlistName = null,
-                    feedbackLink = null,
-                ),
+                listing = listing,
                 booking = HomesDetailsBooking(
-                    price = HomesDetailsPrice(
-                        cancellationPolicy = null,
-                        paymentPolicy = null,
-                        nightly = price(nightly, currency),
-                        total = total,
-                        subTotal = total,
-                        fees = HomesDetailsFeesContainer(fees = emptyList(), total = price(0.0, currency)),
-                        savings = null,
-                        banners = null,
-                        useProminentTotalPrice = false,
-                    ),
+                    price = price,
                     checkoutLink = JsonObject().apply {
                         addProperty("url", CHECKOUT)
-                        add("body", JsonObject().apply { addProperty("listingId", listingId); add("stayDates", body.get("dates")) })
+                        add("body", JsonObject().apply {
+                            addProperty("listingId", listingId); add("stayDates", body.get("dates")); body.get("guests")?.let { add("guests", it) }
+                        })
                     },
                 ),
                 detail = HomesDetail(
-                    address = city,
-                    description = "$city $suffix, for up to 4 guests.",
+                    address = listing.neighborhood,
+                    description = "${listing.name}, for up to 4 guests.",
                     amenities = AmenityDisplay(emptyList()),
                     banners = null,
                     reviews = emptyList(),
@@ -273,6 +276,55 @@ internal object HomesAnswers {
                 entryPoints = null,
                 additionalContent = null,
             )
+        )
+    }
+
+    /** The home [listingId] ("<place id>-<home>") of [HOMES] and its price for [stayDates]. */
+    private fun detailsOf(listingId: String, stayDates: StayDates, currency: String): Pair<HomesDetailsListing, HomesDetailsPrice>? {
+        val index = HOMES.indexOfFirst { (suffix, _) -> listingId.endsWith("-" + suffix.lowercase().replace(" ", "-")) }
+        if (index < 0) return null
+        val (suffix, nightly) = HOMES[index]
+        val selection = listingId.removeSuffix("-" + suffix.lowercase().replace(" ", "-"))
+        val (city, centre) = CITIES.entries.firstOrNull { selection.startsWith(it.key.lowercase().replace(" ", "-")) }
+            ?.let { it.key to it.value } ?: (selection to Coordinates(0.0, 0.0))
+        val nights = Days.daysBetween(stayDates.from, stayDates.until).days.coerceAtLeast(1)
+        val total = price(nightly * nights, currency)
+        val listing = HomesDetailsListing(
+            id = listingId,
+            name = "$city $suffix",
+            importantInformation = null,
+            location = AppHomesLocation(
+                Coordinates(centre.lat + 0.005 * index, centre.lon + 0.005 * index),
+                AppHomesLocationType.APPROXIMATE
+            ),
+            neighborhood = city,
+            highlights = null,
+            maxGuests = 4,
+            fullAddress = null,
+            propertyKind = null,
+            media = listOf(HomesItemListingMedia(null, "$IMAGE_HOST/homes/$listingId.jpg", null, null, null)),
+            checkInInfo = null,
+            checkOutInfo = null,
+            checkInInstructions = null,
+            petFriendly = null,
+            roomConfigurations = emptyList(),
+            manager = null,
+            contactManagerFormUrl = null,
+            rating = null,
+            wishlistId = null,
+            wishlistName = null,
+            feedbackLink = null,
+        )
+        return listing to HomesDetailsPrice(
+            cancellationPolicy = null,
+            paymentPolicy = null,
+            nightly = price(nightly, currency),
+            total = total,
+            subTotal = total,
+            fees = HomesDetailsFeesContainer(fees = emptyList(), total = price(0.0, currency)),
+            savings = null,
+            banners = null,
+            useProminentTotalPrice = false,
         )
     }
 
@@ -291,7 +343,13 @@ internal object HomesAnswers {
             "$city $suffix",
             "${stayDates.from} to ${stayDates.until}, $nights night(s)",
             "Total: ${price(nightly * nights, currency).text}",
-        ).mapIndexed { index, text -> row("checkout-$index", text) }
+        ).mapIndexed { index, text -> row("checkout-$index", text) } +
+            // Book sends the review's home, stay, guests and main guest on to [BOOK].
+            container("checkout-book", ExpressibleComponentPrimaryButton(
+                action = listOf(Deferred.Value<Action>(submit(BOOK, body))),
+                backgroundColor = null, border = null, contentId = null, disabled = null, image = null, margin = null,
+                style = Shared.Button.Style.Strong, textColor = null, title = "Book"
+            ))
         val review = Screen(
             content = ExpressibleScreenContentTable(
                 backgroundColor = null, contentId = null, extendsContentBelowNavigation = null, footer = null, header = null,
@@ -317,20 +375,84 @@ internal object HomesAnswers {
         _hidden = Expressible.Value(null), _hairline = Expressible.Value(null)
     )
 
-    private fun row(identity: String, text: String) = ExpressibleComponentContainer(
-        component = ExpressibleComponentPrimaryText(
-            alignment = HorizontalAlignment.Leading, color = null, content = text, numberOfLines = null,
-            style = Either.Left(Legacy.TextStyle.Regular)
-        ),
+    private fun row(identity: String, text: String) = container(identity, ExpressibleComponentPrimaryText(
+        alignment = HorizontalAlignment.Leading, color = null, content = text, numberOfLines = null,
+        style = Either.Left(Legacy.TextStyle.Regular)
+    ))
+
+    private fun container(identity: String, component: Component) = ExpressibleComponentContainer(
+        component = component,
         contentId = null, expansionContext = null, identity = identity, margin = null,
         onAdImpression = null, onAdInsertion = null, onSeen = null, onVisible = null, trackingProperties = null
     )
+
+    /** A remote-UI submit of [body] to [url]; the answer is a flow the app shows next. */
+    private fun submit(url: String, body: JsonObject) = ExpressibleActionSubmit(
+        Expressible.Value(url), Expressible.Value(null), Expressible.Value(false), Expressible.Value(body),
+        Expressible.Value(null), Expressible.Value(null), Expressible.Value(null), Expressible.Value(null)
+    )
+
+    /** The user's homes bookings by reservation id, in the order made. */
+    private val storedReservations = ConcurrentHashMap<String, MutableMap<String, TripReservation>>()
+
+    private fun reservations(call: BackendAnswers.Call): MutableMap<String, TripReservation> =
+        storedReservations.getOrPut(call.userId ?: "") { java.util.Collections.synchronizedMap(LinkedHashMap()) }
+
+    // PUT [BOOK] (the review's Book button: the checkout body, i.e. the home, the stay, its guests
+    // and the main guest the app handed to the checkout): books the stay for the user. The answer
+    // is a flow of one screen confirming it, whose button opens the booking's trip summary (the
+    // app's homesBooking funnel). Without a main guest nothing is booked.
+    private fun book(call: BackendAnswers.Call): JsonElement? {
+        val body = call.body.takeIf { it.isJsonObject }?.asJsonObject ?: return null
+        val listingId = body.get("listingId")?.asString ?: return null
+        val stayDates = gson.fromJson(body.get("stayDates"), StayDates::class.java) ?: return null
+        val guest = body.get("guest")?.takeIf { it.isJsonObject }?.let { gson.fromJson(it, MainGuest::class.java) } ?: return null
+        val guests = body.get("guests")?.takeIf { it.isJsonObject }?.let { gson.fromJson(it, Guests::class.java) } ?: Guests(1, false, 0)
+        val currency = call.currency ?: "USD"
+        val (listing, price) = detailsOf(listingId, stayDates, currency) ?: return null
+        val id = "homes-booking-${java.util.UUID.randomUUID()}"
+        reservations(call)[id] = TripReservation(
+            reservationId = id, paymentCurrency = currency, guestsSelection = guests, listingData = listing,
+            status = TripStatus.Confirmed, createdAt = org.joda.time.DateTime.now().toString(), contactSupportLink = null,
+            mainGuest = guest, pricing = price, policies = null, stayPeriod = stayDates, merchantPointOfSale = null,
+            additionalContent = null
+        )
+        val funnel = JsonObject().apply { addProperty("funnel", "homesBooking"); addProperty("bookingId", id) }
+        val booked = Screen(
+            content = ExpressibleScreenContentTable(
+                backgroundColor = null, contentId = null, extendsContentBelowNavigation = null, footer = null, header = null,
+                navigation = navigation("Booked"),
+                sections = listOf(ExpressibleScreenSection(listOf(
+                    row("booked-0", "${listing.name} is booked for ${stayDates.from} to ${stayDates.until}."),
+                    container("booked-trip", ExpressibleComponentPrimaryButton(
+                        action = listOf(Deferred.Value<Action>(ExpressibleActionNative(ExpressibleActionNativeFlightsActionFunnel(funnel, true)))),
+                        backgroundColor = null, border = null, contentId = id, disabled = null, image = null, margin = null,
+                        style = Shared.Button.Style.Flat, textColor = null, title = "View your booking"
+                    )),
+                ), null)),
+                trackingProperties = null
+            ),
+            identifier = "homesBooked"
+        )
+        return remoteUiGson.toJsonTree(
+            Flow(
+                identifier = "homesBooked", data = JsonObject(), screens = listOf(booked), state = JsonObject(),
+                action = Expressible.Value(listOf(Deferred.Value<Action>(ExpressibleActionPush(Expressible.Value(booked.identifier))))),
+                entryPoints = null, contentId = null, trackingProperties = null
+            )
+        )
+    }
 
     private fun price(value: Double, currency: String) =
         PriceDTO(currency, if (currency == "USD") "$${value.toInt()}" else "${value.toInt()} $currency", value, value)
 
     /** Where the details' checkout link points: the homes booking flow of this backend. */
     private const val CHECKOUT = "/api/v2/homes/checkout"
+
+    /** Where the review's Book button sends the stay: the homes booking of this backend. */
+    private const val BOOK = "/api/v2/homes/book"
+
+    private val RESERVATION = Regex("/api/v2/homes/trip_summary/reservations/([^/]+)")
 
     private val WISHLIST = Regex("/api/v2/homes/wishlists/([^/]+)(/update|/rename)?")
     private val WISHLIST_LISTING = Regex("/api/v2/homes/wishlists/([^/]+)/(add|delete)")
@@ -342,6 +464,17 @@ internal object HomesAnswers {
         "Garden Loft" to 95.0,
         "Old Town Apartment" to 130.0,
         "River View House" to 210.0,
+    )
+
+    /** The homes list's filter section: the kinds of home, the last word of [HOMES]' names. */
+    private const val PROPERTY_TYPE = "propertyType"
+    private val KINDS: List<String> = HOMES.map { it.first.substringAfterLast(' ').lowercase() }
+
+    /** The homes list's sort choices: token and label; the first is the default. */
+    private val SORTS: List<Pair<String, String>> = listOf(
+        "recommended" to "Recommended",
+        "price_low" to "Lowest price",
+        "price_high" to "Highest price",
     )
 
     /** City centres of the places the homes autocomplete offers (BackendAnswers.DESTINATIONS). */

@@ -6,10 +6,22 @@ import com.eldevan.mountainview.lodging.api.booking.quote.model.AppLodgingPriceQ
 import com.eldevan.mountainview.lodging.api.booking.quote.model.AppLodgingPricing
 import com.eldevan.mountainview.lodging.api.booking.quote.model.AppQuoteResponseState
 import com.eldevan.mountainview.lodging.api.booking.quote.model.PollLodgingPriceQuoteResponse
+import com.eldevan.mountainview.lodging.api.booking.quote.model.ScheduleBookingResponse
+import com.eldevan.payments.api.model.AppPaymentMethodIdApiModel
+import com.eldevan.payments.api.model.DisplayPropertiesApiModel
+import com.eldevan.payments.api.model.GetPaymentMethodsResponse
+import com.eldevan.payments.api.model.PaymentMethodApiModel
+import com.eldevan.payments.api.model.PaymentProvider
+import com.eldevan.payments.api.model.ProviderTokenApiModel
 import com.eldevan.mountainview.lodging.api.booking.quote.model.PollPriceQuoteBody
 import com.eldevan.mountainview.lodging.api.booking.quote.model.PollingResult
 import com.eldevan.mountainview.lodging.api.booking.quote.model.PoolPriceQuoteBodyValue
 import com.eldevan.mountainview.lodging.api.booking.quote.model.SheduleLodgingPriceQuoteResponse
+import com.eldevan.mountainview.lodging.api.booking.quote.model.breakdown.AppAmount
+import com.eldevan.mountainview.lodging.api.booking.quote.model.breakdown.AppBreakdown
+import com.eldevan.mountainview.lodging.api.booking.quote.model.breakdown.AppLine
+import com.eldevan.mountainview.lodging.api.booking.quote.model.breakdown.AppSection
+import com.eldevan.mountainview.lodging.api.booking.quote.model.breakdown.PriceBreakdownResponse
 import com.eldevan.mountainview.lodging.api.booking.session.model.AppSessionRequestResponse
 import com.eldevan.mountainview.lodging.api.booking.session.model.CloseSessionResponse
 import com.eldevan.mountainview.lodging.api.booking.session.model.OpenSessionResponse
@@ -30,7 +42,10 @@ import java.util.concurrent.ConcurrentHashMap
  * Hotel booking answers of the stand-in backend: POST /api/v2/lodgings/sessions opens or closes a
  * booking session, POST /api/v2/lodgings/quote schedules the chosen room's quote for a session and
  * answers its poll. The quote is priced from the room's opaque quote request, which the room list
- * ([RoomsAnswers]) fills with the room's total for the stay.
+ * ([RoomsAnswers]) fills with the room's total for the stay. POST
+ * /api/v2/lodgings/confirmation_price_breakdown breaks that total down, PUT
+ * /api/v2/payments/paymentMethods lists the user's saved cards and POST /api/v2/lodgings/book
+ * books the quoted session (schedule, then poll for the reservation).
  */
 internal object HotelbookAnswers {
 
@@ -46,6 +61,9 @@ internal object HotelbookAnswers {
     fun answer(call: BackendAnswers.Call): JsonElement? = when (call.method to call.path.trimEnd('/')) {
         "POST" to "/api/v2/lodgings/sessions" -> session(call.body.asJsonObject)
         "POST" to "/api/v2/lodgings/quote" -> quote(call.body.asJsonObject)
+        "POST" to "/api/v2/lodgings/confirmation_price_breakdown" -> breakdown(call.body.asJsonObject)
+        "PUT" to "/api/v2/payments/paymentMethods" -> appGson.toJsonTree(GetPaymentMethodsResponse(SAVED_CARDS.map { savedCard(it) }))
+        "POST" to "/api/v2/lodgings/book" -> book(call.body.asJsonObject)
         else -> null
     }
 
@@ -72,6 +90,49 @@ internal object HotelbookAnswers {
             }
             else -> null
         }
+    }
+
+    /** The user's saved cards: last four digits and brand (the app's card types). */
+    private val SAVED_CARDS = listOf("1111" to "Visa")
+
+    private fun savedCard(card: Pair<String, String>) = PaymentMethodApiModel.CreditCardApiModel(
+        paymentMethodType = "CreditCard", provider = PaymentProvider.Spreedly.value, isOpenSessionRequired = false, isSuggestedPaymentMethod = true,
+        displayProperties = DisplayPropertiesApiModel("${card.second} ending in ${card.first}", null, null),
+        paymentMethodId = AppPaymentMethodIdApiModel("card-${card.first}"), providerToken = ProviderTokenApiModel("token-${card.first}", PaymentProvider.Spreedly.value),
+        cardType = card.second, firstName = null, lastName = null, numberDisplay = "•••• ${card.first}", expiryYear = java.time.Year.now().value + 3, expiryMonth = 12,
+        postCode = null, issuerCountryCode = "US", cvvRequired = false, avsRequired = false
+    )
+
+    /** The reservation made for each booked session (schedule, then poll on the same token). */
+    private val booked = ConcurrentHashMap<String, JsonObject>()
+
+    // A booking needs the session's quote, a guest and a payment method; its poll answers the reservation's ids.
+    private fun book(body: JsonObject): JsonElement? {
+        val token = body.get("token")?.asString ?: return null
+        return when (body.get("AppBookRequest")?.asString) {
+            "Schedule" -> {
+                if (!scheduled.containsKey(token) || body.get("person")?.asString.isNullOrBlank() || body.get("unifiedPaymentMethod")?.isJsonObject != true) return null
+                val id = UUID.randomUUID().toString()
+                booked[token] = JsonObject().apply { addProperty("reservationId", "H" + id.take(8).uppercase()); addProperty("reservationUuid", id) }
+                appGson.toJsonTree(ScheduleBookingResponse(ScheduleBookingResponse.BookResponseType.Schedule))
+            }
+            "Poll" -> {
+                val reservation = booked[token] ?: return null
+                JsonObject().apply {
+                    addProperty("AppBookResponse", "Poll")
+                    add("purchaseResult", JsonObject().apply { addProperty("Response", "Success"); add("value", JsonObject().apply { add("reservation", reservation) }) })
+                }
+            }
+            else -> null
+        }
+    }
+
+    /** The quoted stay's total as one primary section; it is also what the user pays now. */
+    private fun breakdown(body: JsonObject): JsonElement? {
+        val request = scheduled[body.get("token")?.asString.orEmpty()] ?: return null
+        val total = appGson.fromJson(request.get("total"), Price::class.java) ?: return null
+        val line = AppLine("Total", total.text, null, AppAmount(total.text, total.currency, total.value, total.valueInUsd), null)
+        return appGson.toJsonTree(PriceBreakdownResponse(AppBreakdown(listOf(AppSection(null, AppSection.AppSectionStyle.Primary, listOf(line), line)), line, line, null), null))
     }
 
     // The stay's total, taxes included, refundable as the room list shows it.

@@ -2,17 +2,31 @@
 package com.eldevan.stub.backend
 
 import com.eldevan.mountainview.lodging.api.lodging.model.AmenityDisplay
+import com.eldevan.mountainview.lodging.api.lodging.model.AmenityCategory
+import com.eldevan.mountainview.lodging.api.lodging.model.AppComment
+import com.eldevan.mountainview.lodging.api.lodging.model.AppInformationItem
 import com.eldevan.mountainview.lodging.api.lodging.model.AppLodgingDetail
+import com.eldevan.mountainview.lodging.api.lodging.model.AppLodgingInformationSection
+import com.eldevan.mountainview.lodging.api.lodging.model.AppLodgingRating
+import com.eldevan.mountainview.lodging.api.lodging.model.AppReviewSummary
+import com.eldevan.mountainview.lodging.api.lodging.model.AppReviews
+import com.eldevan.mountainview.lodging.api.lodging.model.Asset
+import com.eldevan.mountainview.lodging.api.lodging.model.MediaAssetType
+import com.eldevan.mountainview.lodging.api.lodging.model.PopularAmenity
+import com.eldevan.mountainview.lodging.api.lodging.model.ReviewCategory
+import com.eldevan.mountainview.lodging.api.lodging.model.ReviewCategoryType
+import com.eldevan.mountainview.lodging.api.watch.model.GetLodgingWatchesResponse
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 
 /**
- * Hotel cover answers of the stand-in backend (PUT /api/v2/lodgings/cover_view/fetch). The hotel is
+ * Hotel cover answers of the stand-in backend (PUT /api/v2/lodgings/cover_view/fetch, and the user's
+ * hotel watches, GET /api/v2/lodgings/watches/list). The hotel is
  * the one the hotel list stand-in ([Lodge1Answers]) gives for the asked stay in the hotel's city, so
  * name, place and price are those the list showed. The cover carries the hotel's address and a short
- * description made from its name, no amenities, reviews or banners, and the link of its room list;
+ * description made from its name, a few photos, amenities, policies and guest reviews, no banners, and the link of its room list;
  * its opaque shop request (read by [RoomsAnswers]) names the hotel and the stay.
  */
 internal object HotelcoverAnswers {
@@ -25,6 +39,8 @@ internal object HotelcoverAnswers {
     /** The answer's payload, or null when this stand-in doesn't serve the call. */
     fun answer(call: BackendAnswers.Call): JsonElement? = when (call.method to call.path.trimEnd('/')) {
         "PUT" to "/api/v2/lodgings/cover_view/fetch" -> cover(call)
+        // The user's hotel watches: none (the cover, its gallery and the list read whether the hotel is watched).
+        "GET" to "/api/v2/lodgings/watches/list" -> gson.toJsonTree(GetLodgingWatchesResponse(emptyList(), null, null))
         else -> null
     }
 
@@ -39,14 +55,27 @@ internal object HotelcoverAnswers {
         val detail = AppLodgingDetail(
             address = "1 ${name.substringAfter("$city ")} Street, $city",
             description = "$name, in the heart of $city.",
-            amenities = AmenityDisplay(categories = emptyList(), popular = emptyList()),
-            additionalInformation = emptyList(),
+            amenities = AmenityDisplay(
+                categories = listOf(
+                    AmenityCategory(AmenityCategory.CategoryType.Internet, "Internet", listOf("Free Wi-Fi in all rooms")),
+                    AmenityCategory(AmenityCategory.CategoryType.FoodAndDrink, "Food and drink", listOf("Breakfast available", "Bar")),
+                ),
+                popular = listOf(PopularAmenity(PopularAmenity.Type.Wifi, "Free Wi-Fi"), PopularAmenity(PopularAmenity.Type.Bar, "Bar")),
+            ),
+            additionalInformation = listOf(
+                AppLodgingInformationSection(AppLodgingInformationSection.AppSectionCategory.Policy, "Policies", listOf(
+                    AppInformationItem("Check-in", "From 3:00 PM"), AppInformationItem("Check-out", "Until 11:00 AM"))),
+                AppLodgingInformationSection(AppLodgingInformationSection.AppSectionCategory.ImportantInformation, "Important information", listOf(
+                    AppInformationItem("Payment", "A card is needed at check-in."))),
+            ),
             locationDescription = null,
-            reviews = null,
+            reviews = reviews(lodging.get("starRating")?.asString),
             _banners = emptyList(),
         )
         return JsonObject().apply {
-            add("lodging", lodging)
+            add("lodging", lodging.deepCopy().apply {
+                add("media", gson.toJsonTree((1..3).map { Asset("https://images.loopback.invalid/$lodgingId/$it.jpg", null, MediaAssetType.RESIZABLE_IMAGE) }))
+            })
             add("booking", JsonObject().apply {
                 add("price", listed.get("price"))
                 add("roomSelectionLink", roomSelectionLink(lodgingId, body))
@@ -87,6 +116,24 @@ internal object HotelcoverAnswers {
             add("guests", request.get("guests"))
         })
     }
+
+    // Guest reviews of the hotel: its score (0 to 1) follows its stars, the comments are the short list below.
+    private fun reviews(stars: String?): AppReviews {
+        val score = when (stars) { "Five" -> 0.92; "Four" -> 0.84; else -> 0.76 }
+        return AppReviews(
+            summary = AppReviewSummary(score.toFloat(), if (score > 0.8) "Great" else "Good", 120 + REVIEWS.size),
+            categories = listOf(ReviewCategoryType.Location, ReviewCategoryType.Cleanliness, ReviewCategoryType.Service, ReviewCategoryType.Value)
+                .map { ReviewCategory(it, AppLodgingRating(score)) },
+            comments = REVIEWS.map { (title, text, author) -> AppComment(text, author, "12 Oct 2026", AppLodgingRating(score), title) }
+        )
+    }
+
+    /** Title, text and author of the guest reviews the stand-in gives each hotel. */
+    private val REVIEWS = listOf(
+        Triple("Lovely stay", "Friendly staff and a quiet room.", "Marie"),
+        Triple("Great location", "Close to everything we wanted to see.", "Tom"),
+        Triple("Would come back", "Clean, comfortable and good breakfast.", "Aiko"),
+    )
 
     private fun placeKey(place: String): String = place.lowercase().replace(Regex("[^a-z]+"), "-")
 

@@ -1,9 +1,21 @@
-// Loopback stand-in for the app's travel backend, not the real server: the hotel list calls of the hotel search (lodgings list_view), built from each request and the app's own lodging models.
+// Loopback stand-in for the app's travel backend, not the real server: the hotel list calls of the hotel search (lodgings list_view, its filters) and the user's hotel watches, built from each request and the app's own lodging models.
 package com.eldevan.stub.backend
 
 import com.eldevan.api.Coordinates
 import com.eldevan.mountainview.lodging.api.lodging.model.AppLodgingLocation
+import com.eldevan.mountainview.lodging.api.lodging.model.AppLodgingData
 import com.eldevan.mountainview.lodging.api.lodging.model.AppLodgingLocationType
+import com.eldevan.mountainview.lodging.api.lodging.model.PropertyKind
+import com.eldevan.mountainview.lodging.api.lodging.model.PropertyType
+import com.eldevan.mountainview.lodging.api.lodging.model.SimpleRegion
+import com.eldevan.api.Experimental
+import com.eldevan.mountainview.lodging.api.lodging.model.Content
+import com.eldevan.mountainview.lodging.api.lodging.model.ImpossiblyFastFiltersResponse
+import com.eldevan.mountainview.lodging.api.lodging.model.Section
+import com.eldevan.mountainview.lodging.api.watch.model.AddLodgingWatchRequest
+import com.eldevan.mountainview.lodging.api.watch.model.AppGroupedWatches
+import com.eldevan.mountainview.lodging.api.watch.model.DeleteLodgingWatchRequest
+import com.eldevan.mountainview.lodging.api.watch.model.GetLodgingWatchesResponse
 import com.eldevan.mountainview.lodging.api.lodging.model.LodgingStarRating
 import com.eldevan.mountainview.lodging.api.lodging.model.Price
 import com.eldevan.mountainview.lodging.api.lodging.model.StayDates
@@ -15,15 +27,23 @@ import com.eldevan.mountainview.lodging.impossiblyfast.api.models.SlimLodgingDat
 import com.eldevan.mountainview.lodging.impossiblyfast.api.models.SlimLodgingPrice
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.joda.time.Days
 import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Hotel list answers of the stand-in backend: the first page of hotels for the searched place and
  * stay (PUT /api/v2/lodgings/list_view/initial_v2). The hotels of a place are made from its name
  * and the short list [HOTELS]; prices are nightly rates times the nights of the asked stay, in the
  * user's currency. All hotels fit on the first page, so no page tokens are handed out.
+ * The list's filters (PUT .../get_search_refinement_options_v2) offer the star ratings of [HOTELS];
+ * a search that carries a star selection lists only the hotels with those stars and hands the
+ * selection back as the page's refinement.
+ * Hotel watches (the list's hearts) are kept per user (X-User-Id): POST .../watches/addV2 adds one,
+ * POST .../watches/delete removes them, and these and GET .../watches/list answer the user's watches
+ * grouped by place and stay (GetLodgingWatchesResponse), each hotel with its data (name, stars, place).
  */
 internal object Lodge1Answers {
 
@@ -35,6 +55,18 @@ internal object Lodge1Answers {
     /** The answer's payload, or null when this stand-in doesn't serve the call. */
     fun answer(call: BackendAnswers.Call): JsonElement? = when (call.method to call.path.trimEnd('/')) {
         "PUT" to "/api/v2/lodgings/list_view/initial_v2" -> initialPage(call)
+        "PUT" to "/api/v2/lodgings/list_view/get_search_refinement_options_v2" -> refinementOptions()
+        "POST" to "/api/v2/lodgings/watches/addV2" -> userWatches(call).let { list ->
+            val request = gson.fromJson(call.body, AddLodgingWatchRequest::class.java)
+            synchronized(list) { if (list.none { it.first == request.lodgingId && it.second == request.dateRange }) list.add(request.lodgingId to request.dateRange) }
+            watchesAnswer(list)
+        }
+        "POST" to "/api/v2/lodgings/watches/delete" -> userWatches(call).let { list ->
+            val request = gson.fromJson(call.body, DeleteLodgingWatchRequest::class.java)
+            synchronized(list) { list.removeAll { it.first in request.lodgingIds && it.second == request.dateRange } }
+            watchesAnswer(list)
+        }
+        "GET" to "/api/v2/lodgings/watches/list" -> watchesAnswer(userWatches(call))
         else -> null
     }
 
@@ -48,7 +80,11 @@ internal object Lodge1Answers {
         val coordinates = CITY_COORDINATES[city] ?: Coordinates(0.0, 0.0)
         val nights = Days.daysBetween(stayDates.from, stayDates.until).days.coerceAtLeast(1)
         val currency = call.currency ?: "USD"
-        val lodgings = HOTELS.mapIndexed { index, (suffix, nightly, stars) ->
+        val refinement = body.get("refinement")?.takeIf { it.isJsonObject }
+        val starsChosen = (refinement?.asJsonObject?.get("selection") as? JsonObject)?.get(STAR_FILTER)
+            ?.asJsonObject?.get("selected")?.asJsonArray?.map { it.asString }.orEmpty()
+        val lodgings = HOTELS.mapIndexedNotNull { index, (suffix, nightly, stars) ->
+            if (starsChosen.isNotEmpty() && stars.name !in starsChosen) return@mapIndexedNotNull null
             val id = "${placeKey(place)}-${suffix.lowercase()}"
             AppSlimLodging(
                 uniqueId = id,
@@ -84,13 +120,13 @@ internal object Lodge1Answers {
                 modifiedBehaviors = null,
             )
         }
-        return gson.toJsonTree(
+        val page = gson.toJsonTree(
             LodgingListInitialPageResponse(
                 nextPageToken = null,
                 dates = stayDates,
                 trackingProperties = null,
                 updatePageToken = null,
-                sessionToken = null,
+                sessionToken = "lodgings-${placeKey(place)}",
                 lodgings = lodgings,
                 lodgingCount = lodgings.size,
                 searchedForLodgingData = null,
@@ -100,7 +136,74 @@ internal object Lodge1Answers {
                 showInlineWallet = null,
             )
         )
+        // The page carries the selection it was made with (none at first), which the filters start from.
+        page.asJsonObject.add("refinement", refinement ?: JsonObject().apply { add("selection", JsonObject()) })
+        return page
     }
+
+    /** The filters the list offers: the star ratings its hotels have. */
+    private fun refinementOptions(): JsonElement = gson.toJsonTree(
+        ImpossiblyFastFiltersResponse(
+            sections = Experimental.Success(listOf(Section(
+                content = Experimental.Success(Content.Selection(
+                    choices = HOTELS.map { it.third }.distinct().map { Content.Choice("${it.ordinal} stars", it.name) },
+                    maxDisplay = HOTELS.size,
+                )),
+                id = STAR_FILTER,
+                label = "Star rating",
+            ))),
+            sort = null,
+        )
+    )
+
+    private const val STAR_FILTER = "starRating"
+
+    /** Each user's watched hotels: the hotel's id and the stay it is watched for. */
+    private val watches = ConcurrentHashMap<String, MutableList<Pair<String, StayDates>>>()
+
+    private fun userWatches(call: BackendAnswers.Call) = watches.getOrPut(call.userId ?: "") { mutableListOf() }
+
+    // Watches of one place and stay form a group; a hotel's place is its id without the hotel's part.
+    private fun watchesAnswer(list: MutableList<Pair<String, StayDates>>): JsonElement = gson.toJsonTree(
+        GetLodgingWatchesResponse(
+            watches = synchronized(list) { list.toList() }.groupBy { (id, dates) -> placeOf(id) to dates }.map { (group, members) ->
+                AppGroupedWatches(
+                    display = cityOf(group.first),
+                    groupingKey = group.first,
+                    dateRange = group.second,
+                    lodgingIds = members.map { it.first },
+                    metadata = members.map { lodgingData(it.first) }.distinctBy { it.id },
+                    priceFreezes = emptyList(),
+                    ignoreDateRangeForFavorites = false,
+                )
+            },
+            trackingProperties = null,
+            remoteUILink = null,
+        )
+    )
+
+    // A watched hotel's data, made as the list makes it from its place and [HOTELS].
+    private fun lodgingData(lodgingId: String): AppLodgingData {
+        val place = placeOf(lodgingId)
+        val city = cityOf(place)
+        val (suffix, _, stars) = HOTELS.first { lodgingId.endsWith("-" + it.first.lowercase()) }
+        return AppLodgingData(
+            address = city, id = lodgingId, name = "$city $suffix", description = "", smsPhone = null,
+            region = SimpleRegion("city", place), starRating = stars, score = null,
+            location = AppLodgingLocation(CITY_COORDINATES[city] ?: Coordinates(0.0, 0.0), AppLodgingLocationType.EXACT),
+            locationDescription = null, reviews = null, tripAdvisorReviews = null, vibe = null, phone = null,
+            importantInformations = null, minAgeWarning = null, policies = null, category = "hotel", neighborhood = "",
+            amenities = null, amenityDisplay = null, highlights = null, media = emptyList(),
+            propertyType = PropertyType.HOTEL, propertyKind = PropertyKind.HOTEL, groupingKey = place, groupingDisplay = city,
+            country = null, banner = null, branding = null, badges = null,
+        )
+    }
+
+    // The city whose place key begins the given one ("new-york-usa" is New York).
+    private fun cityOf(place: String): String = CITY_COORDINATES.keys.firstOrNull { place.startsWith(placeKey(it)) } ?: place
+
+    private fun placeOf(lodgingId: String): String =
+        HOTELS.map { "-" + it.first.lowercase() }.firstOrNull { lodgingId.endsWith(it) }?.let { lodgingId.removeSuffix(it) } ?: lodgingId
 
     private fun priceComponent(nightly: Double, nights: Int, currency: String) = LodgingPriceComponent(
         nightly = price(nightly, currency),

@@ -5,6 +5,7 @@ import com.eldevan.mountainview.models.v2.currency.SupportedCurrenciesResponse
 import com.eldevan.mountainview.models.v2.currency.SupportedCurrency
 import com.eldevan.mountainview.models.v2.profilepicture.ProfilePictureResponse
 import com.eldevan.Either
+import com.eldevan.notifications.api.UnreadStatusResponse
 import com.eldevan.common.user.api.AgencyContactInfo
 import com.eldevan.common.user.api.FixedAliases
 import com.eldevan.common.user.api.User
@@ -44,8 +45,10 @@ import java.util.UUID
  * /api/v2/settings (the remote-UI Flow of the settings screen: this backend offers no remote
  * settings entries, so the flow has no screens, actions nor entry points and the screen keeps its
  * own grid); GET /api/v2/profile/bunnies (ProfilePictureResponse: this backend has no profile
- * pictures, so the avatar placeholder stays); PUT /api/v2/auth with an AuthRequest.LoadRequest (the
- * sign-in flow [signIn]); GET /api/v2/users/me (the calling user, by id). The settings Flow is written as a JsonObject with its @SerializedName
+ * pictures, so the avatar placeholder stays); GET /api/v2/notifications/unread (UnreadStatusResponse:
+ * no notifications are kept here); PUT /api/v2/auth with an AuthRequest.LoadRequest (the
+ * sign-in flow [signIn]); PUT /api/v2/auth/update and PUT /api/v2/giftcards/landing (one-screen flows
+ * [infoFlow]: edit profile and gift cards); GET /api/v2/users/me (the calling user, by id). The settings Flow is written as a JsonObject with its @SerializedName
  * field names.
  */
 internal object SettingsAnswers {
@@ -56,8 +59,14 @@ internal object SettingsAnswers {
             Gson().toJsonTree(SupportedCurrenciesResponse(CURRENCIES.map { (code, name) -> SupportedCurrency(code, name) }))
         "POST" to "/api/v2/stored/paymentMethods" -> paymentMethods(call)
         "DELETE" to "/api/v2/users/sign_out" -> JsonObject()
+        // The settings bell: no notifications are kept here, so none is unread.
+        "GET" to "/api/v2/notifications/unread" -> Gson().toJsonTree(UnreadStatusResponse(hasUnreadMessages = false))
         "GET" to "/api/v2/profile/bunnies" -> Gson().toJsonTree(ProfilePictureResponse(emptyList()))
         "PUT" to "/api/v2/auth" -> signIn(call)
+        // Edit profile: no profiles are kept here, so the screen shows the user's id and Done closes it.
+        "PUT" to "/api/v2/auth/update" -> call.userId?.let { id -> infoFlow("editProfile", "Edit profile", "Signed in as $id") }
+        // Gift cards: none are sold or kept here.
+        "PUT" to "/api/v2/giftcards/landing" -> infoFlow("giftCards", "Gift cards", "No gift cards")
         "GET" to "/api/v2/users/me" -> call.userId?.let { id ->
             // No profiles are kept here: the signed-in user is known by id alone.
             Gson().toJsonTree(User(id, "", "", "", "", "", AgencyContactInfo("", ""), "", FixedAliases(null)))
@@ -133,6 +142,41 @@ internal object SettingsAnswers {
         return remoteUiGson.toJsonTree(
             Flow(
                 identifier = "auth", data = JsonObject(), screens = listOf(screen), state = JsonObject(),
+                action = Expressible.Value(listOf(Deferred.Value<Action>(ExpressibleActionPush(Expressible.Value(screen.identifier))))),
+                entryPoints = null, contentId = null, trackingProperties = null
+            )
+        )
+    }
+
+    /** A flow of one screen: a title, a line of text and a Done button that publishes the flow's state and closes it. */
+    private fun infoFlow(identifier: String, title: String, content: String): JsonElement {
+        val done = listOf<Deferred<Action>>(Deferred.Value(ExpressibleActionNative(Action.Native.FlightsAction.PublishState)), Deferred.Value(Action.Pop))
+        val button = ExpressibleComponentPrimaryButton(
+            _title = Expressible.Value("Done"), _image = Expressible.Value(null), _style = Expressible.Value(Shared.Button.Style.Strong),
+            _margin = Expressible.Value(null), _action = Expressible.Value(done),
+            _disabled = Expressible.Value(null), _backgroundColor = Expressible.Value(null), _textColor = Expressible.Value(null),
+            _border = Expressible.Value(null), _contentId = Expressible.Value(null)
+        )
+        val text = ExpressibleComponentPrimaryText(
+            alignment = HorizontalAlignment.Leading, color = null, content = content,
+            numberOfLines = null, style = Either.Left(Legacy.TextStyle.Regular)
+        )
+        val screen = Screen(
+            content = ExpressibleScreenContentTable(
+                backgroundColor = null, contentId = null, extendsContentBelowNavigation = null, footer = null, header = null,
+                navigation = ExpressibleScreenNavigation(
+                    _title = Expressible.Value(title), _left = Expressible.Value(null), _right = Expressible.Value(null),
+                    _content = Expressible.Value(null), _backgroundColor = Expressible.Value(null), _tintColor = Expressible.Value(null),
+                    _hidden = Expressible.Value(null), _hairline = Expressible.Value(null)
+                ),
+                sections = listOf(ExpressibleScreenSection(listOf(container("$identifier-text", text), container("$identifier-done", button)), null)),
+                trackingProperties = null
+            ),
+            identifier = identifier
+        )
+        return remoteUiGson.toJsonTree(
+            Flow(
+                identifier = identifier, data = JsonObject(), screens = listOf(screen), state = JsonObject(),
                 action = Expressible.Value(listOf(Deferred.Value<Action>(ExpressibleActionPush(Expressible.Value(screen.identifier))))),
                 entryPoints = null, contentId = null, trackingProperties = null
             )

@@ -37,6 +37,7 @@ import com.eldevan.remote_ui.models.components.HorizontalAlignment
 import com.eldevan.remote_ui.models.components.Legacy
 import com.eldevan.remote_ui.models.components.Screen
 import com.eldevan.remote_ui.models.components.Shared
+import com.eldevan.mountainview.lodging.api.reservations.GetLodgingReservationsResponse
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
@@ -54,7 +55,8 @@ import java.util.UUID
  * (POST /api/v2/prog-merch/storefronts/tripsHub, a TripsHubAction.Start) is a remote-UI flow whose
  * one table screen lists these trips, each a button whose tap opens the app's itinerary funnel
  * (the trip's details); with no trips it says there are none. POST /api/v2/resendEmail (a
- * ResendEmailRequest) sends a trip's confirmation again to the given address.
+ * ResendEmailRequest) sends a trip's confirmation again to the given address. PUT
+ * /api/v2/lodgings/reservations_v2 answers the user's hotel reservations: none are kept here.
  */
 internal object TripsAnswers {
 
@@ -68,6 +70,9 @@ internal object TripsAnswers {
         "POST" to "/api/v2/itineraries/list" -> itineraries(call)
         "POST" to "/api/v2/prog-merch/storefronts/tripsHub" -> tripsHub()
         "POST" to "/api/v2/resendEmail" -> resendEmail(call)
+        // The user's hotel reservations: none are kept here (the trips screen lists them beside the flights).
+        "PUT" to "/api/v2/lodgings/reservations_v2" ->
+            gson.toJsonTree(GetLodgingReservationsResponse.ReservationList(emptyList()), GetLodgingReservationsResponse::class.java)
         else -> null
     }
 

@@ -34,7 +34,7 @@ internal val LodgingScopeDefinition: ScopeSet.() -> Unit = {
     factory<LodgingLaunchTracker>(definition = LodgingLaunchTrackerDefinition)
 
     factory<AnnouncementBannersProvider>(reviewQualifier) {
-        get()
+        LodgingReviewBannersProviderFactory(this, it)
     }
 
     scoped {

@@ -8,7 +8,7 @@ import com.eldevan.datadog.datadogModule
 import com.eldevan.help.di.commonHelpModule
 import com.eldevan.mountainview.MountainViewApplication
 import com.eldevan.mountainview.activities.routefunnel.RouteReportModulesInstaller as routeReportModules
-// import com.eldevan.mountainview.air.xsell.airXSellModules
+import com.eldevan.mountainview.air.xsell.airXSellModules
 import com.eldevan.mountainview.datadog.datadogConfigurationModule
 import com.eldevan.mountainview.environment.targetEnvironmentModule
 import com.eldevan.mountainview.fraud.fraudModules
@@ -115,7 +115,7 @@ class StartKoinConfig(
         airSelfServeModules(startKoinApplication)
         airPriceFreezeModules(startKoinApplication)
         // missedConnectionModules(startKoinApplication)
-        // airXSellModules(startKoinApplication)
+        airXSellModules(startKoinApplication)
 
         startKoinApplication.modules(listOf(AirDatabaseKoinModule.koinModule, AirShareViewsKoinModule.koinModule))
         lodgingModules(startKoinApplication)

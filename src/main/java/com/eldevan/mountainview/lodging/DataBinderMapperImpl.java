@@ -1782,9 +1782,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The capacity of 13 matches the number of mappers added below. Keep the two in step when
+    // The capacity of 14 matches the number of mappers added below. Keep the two in step when
     // adding or removing one.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     // Each call builds new mapper instances and a new list. Nothing is cached here.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.eldevan.help.views.DataBinderMapperImpl());
@@ -1799,6 +1799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.eldevan.remote_ui.DataBinderMapperImpl());
     result.add(new com.eldevan.remote_ui.navigation.DataBinderMapperImpl());
     result.add(new com.eldevan.wallet.views.DataBinderMapperImpl());
+    result.add(new com.eldevan.mountainview.lodging.impossiblyfast.cover.tripadvisor.TripAdvisorDataBinderMapper());
     return result;
   }
 

@@ -278,7 +278,7 @@ class SelfServeNavigatorImpl(
     }
 
     override fun openTripCancel(itinerary: Itinerary, sessionId: String, allowed: CancelQuoteData.Allowed) {
-        // The cancellation deadline is optional. The "CancelUntil" extra is added only when it is
+        // The cancellation deadline is optional. The "Until" extra is added only when it is
         // present, so the receiver must handle it being absent.
         val option = Option.of(allowed.until)
         val intent = Intent(activity, TripCancelActivity::class.java)
@@ -286,7 +286,7 @@ class SelfServeNavigatorImpl(
             .putExtra("SessionKey", sessionId)
             .putExtra("ItineraryId", itinerary.id)
         option.foreach { cancelUntil ->
-            intent.putExtra("CancelUntil", Parcels.wrap(cancelUntil))
+            intent.putExtra("Until", cancelUntil)
         }
         intent.putExtra("contextIdKey", contextId)
         activityStarter.startActivity(intent, null)

@@ -1,6 +1,8 @@
 package com.eldevan.remote_ui.models
 
 import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
 import com.google.gson.TypeAdapter
 import com.google.gson.reflect.TypeToken
 import com.eldevan.remote_ui.models.actions.Action
@@ -50,4 +52,17 @@ internal class SealedClassSerializable_RemoteUiModelsSealedTypeAdapterFactory : 
             else -> null
         } as? TypeAdapter<T>
     }
+}
+
+/**
+ * Throws JsonParseException when the tag is absent or not a string; non-object JSON throws from
+ * asJsonObject.
+ */
+internal fun innerClassTagFromJson(typeTag: String, json: JsonElement): String {
+    val primitive = json.asJsonObject.getAsJsonPrimitive(typeTag)
+        ?: throw JsonParseException("expected tag $typeTag not found in json $json")
+    if(! primitive.isString)
+        throw JsonParseException("expected tag $typeTag is not a json string in json $json")
+
+    return primitive.asString
 }

@@ -83,6 +83,13 @@ import com.eldevan.mountainview.settings.abouthopper.AboutHopperActivity
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.Test
+import com.eldevan.mountainview.homes.search.list.views.BaseHomesListFragment
+import com.eldevan.mountainview.homes.wishlist.details.HomesWishlistDetailsActivity
+import com.eldevan.mountainview.homes.trip.summary.HomesTripSummaryActivity
+import com.eldevan.mountainview.booking.passengers.api.Gender
+import com.eldevan.mountainview.booking.passengers.api.Person
+import com.eldevan.mountainview.booking.passengers.api.PeopleList
+import com.eldevan.mountainview.utils.SavedItem
 import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -103,11 +110,16 @@ class HomesJobsTest : LauncherTestBase() {
     /**
      * The homes search job: on the homes tab, the location field opens the homes location search,
      * which finds a typed place; picking it opens the dates and guests picker, whose Apply opens the
-     * homes list.
+     * homes list; a home is booked and its trip summary opens, a new wishlist holds it and the list sorts
+     * by price; the list's map opens a home.
      */
     @Test
     fun `the homes tab finds a place, takes dates and opens the homes list`() = withLauncher { activity ->
         signIn() // Book now and the wishlists ask a signed-out user to sign in first
+        SavedItem.User.value.reload() // as a finished login does (UserStore.recordLogin)
+        // The checkout takes the user's first stored traveller as the main guest.
+        SavedItem.Travelers.value.provide(PeopleList(listOf(Person(Gender.FEMALE, Gender.FEMALE.toInclusiveGender(), "Ana", null, "Silva",
+            LocalDate(1990, 1, 1), assistance = null, nationality = null, passport = null, nationalId = null, frequentFlyerMemberships = null, driverLicense = null))))
         openTab(activity, "Homes")
         clickableOf(searchCard(activity)) { it.contains("homes tab location") }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
@@ -146,6 +158,17 @@ class HomesJobsTest : LauncherTestBase() {
             layoutCompose(homes.window.decorView)
             composeRoots(homes.window.decorView).firstNotNullOfOrNull { r -> runCatching { clickableOf(r) { it == "Paris Garden Loft" } }.getOrNull() }
         }
+        // The list's map shows the homes; a home on the map opens its details.
+        homes.supportFragmentManager.fragments.filterIsInstance<BaseHomesListFragment>().single().coordinator.openMapViewList()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val mapIntent = generateSequence { shadowOf(homes).nextStartedActivity }.first { it.component != null }
+        @Suppress("UNCHECKED_CAST")
+        val map = Robolectric.buildActivity(Class.forName(mapIntent.component!!.className) as Class<Activity>, mapIntent).setup().get()
+        (waitFor { layoutCompose(map.window.decorView); composeRoots(map.window.decorView).firstNotNullOfOrNull { r -> runCatching { clickableOf(r) { it == "Paris Garden Loft" } }.getOrNull() } }
+            ?: error("no home on the map: " + composeRoots(map.window.decorView).flatMap { composeTexts(it) })).config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(HomesListDetailsActivity::class.java.name, generateSequence { shadowOf(map).nextStartedActivity }.first { it.component != null }.component!!.className)
+        // In the list, the home opens its details.
         (home ?: error("no home in the homes list")).config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val opened = shadowOf(homes).nextStartedActivity
@@ -158,6 +181,15 @@ class HomesJobsTest : LauncherTestBase() {
             .config[SemanticsActions.OnClick].action!!.invoke()
         repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(details.window.decorView) }
         assertTrue(composeRoots(details.window.decorView).flatMap { composeTexts(it) }.any { it.endsWith("Total: $475") })
+        // Book books the stay; View your booking opens its trip summary.
+        composeRoots(details.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.endsWith("Book") } }.getOrNull() }.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(details.window.decorView) }
+        composeRoots(details.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.endsWith("View your booking") } }.getOrNull() }.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
+        val trip = generateSequence { shadowOf(details).nextStartedActivity ?: shadowOf(activity).nextStartedActivity }.first { it.component != null }
+        val summary = Robolectric.buildActivity(HomesTripSummaryActivity::class.java, trip).setup().get()
+        repeat(15) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(summary.window.decorView) }
+        assertTrue(composeRoots(summary.window.decorView).flatMap { composeTexts(it) }.contains("Paris Garden Loft"))
         // A home's heart opens the wishlists with that home to add; a new wishlist (named after the place) holds it.
         val tile = composeRoots(homes.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it == "Paris Garden Loft" } }.getOrNull() }
         allNodes(tile).single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Shape) == CircleShape }
@@ -174,5 +206,22 @@ class HomesJobsTest : LauncherTestBase() {
             .config[SemanticsActions.OnClick].action!!.invoke()
         repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(wishlists.window.decorView) }
         assertTrue(composeRoots(wishlists.window.decorView).flatMap { composeTexts(it) }.contains("Paris"))
+        // The wishlists without a home to add open a wishlist's details, which hold the home.
+        val plain = Intent(wishlistsIntent).apply { removeExtra("listing_id_key") }
+        val allWishlists = Robolectric.buildActivity(HomesWishlistListActivity::class.java, plain).setup().get()
+        repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(allWishlists.window.decorView) }
+        composeRoots(allWishlists.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.contains("Paris") } }.getOrNull() }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val wishlist = Robolectric.buildActivity(HomesWishlistDetailsActivity::class.java, generateSequence { shadowOf(allWishlists).nextStartedActivity }.first { it.component != null }).setup().get()
+        repeat(15) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(wishlist.window.decorView) }
+        assertTrue(composeRoots(wishlist.window.decorView).flatMap { composeTexts(it) }.contains("Paris Garden Loft"))
+
+        // The list's sort pill (the third icon-only pill: wishlists, filters, sort) reorders the homes by highest price.
+        val pills = composeRoots(homes.window.decorView).flatMap { allNodes(it) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && composeTexts(it).isEmpty() }
+        pills[2].config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(5) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(homes.window.decorView) }
+        composeRoots(homes.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.endsWith("Highest price") } }.getOrNull() }.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(15) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(homes.window.decorView) }
+        assertEquals("Paris River View House", composeRoots(homes.window.decorView).flatMap { composeTexts(it) }.first { it.startsWith("Paris ") })
     }
 }

@@ -66,6 +66,9 @@ import com.eldevan.mountainview.lodging.guests.crud.viewmodel.GuestCrudViewModel
 import com.eldevan.mountainview.lodging.guests.crud.viewmodel.ViewGender
 import com.eldevan.mountainview.lodging.guests.viewmodel.SelectGuestView
 import com.eldevan.mountainview.lodging.payment.ReviewPaymentActivity
+import com.eldevan.mountainview.lodging.payment.viewmodel.ViewState
+import com.eldevan.mountainview.lodging.payment.purchase.LodgingPaymentUpcActivity
+import com.eldevan.mountainview.lodging.confirmation.LodgingConfirmationActivity
 import android.app.Activity
 import androidx.compose.foundation.shape.CircleShape
 import org.robolectric.shadows.ShadowDialog
@@ -83,6 +86,13 @@ import com.eldevan.mountainview.settings.abouthopper.AboutHopperActivity
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.Test
+import com.eldevan.mountainview.lodging.impossiblyfast.filters.FiltersActivity
+import com.eldevan.mountainview.lodging.favorites.FavoritesListActivity
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.CoverGalleryActivity
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities.LodgingAmenitiesFragment
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.tripadvisor.TripAdvisorReviewsFragment
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverSectionItem
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverView
 import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -103,59 +113,16 @@ class HotelJobsTest : LauncherTestBase() {
     /**
      * The hotel search job: the hotels tab's destination field opens the destination picker, which
      * looks up what the user types and hands the picked city on to the dates; with the dates chosen,
-     * the search card's button opens the results list, which lists the city's hotels.
+     * the search card's button opens the results list, which lists the city's hotels; a hotel's room
+     * is booked for a guest through the review and payment screens to the confirmation; the hotel's
+     * details open its reviews, amenities, share and gallery.
      */
     @Test
-    fun `the hotels tab finds a city, takes dates and lists its hotels`() = withLauncher { activity ->
+    fun `the hotels tab finds a city, lists its hotels and books a room`() = withLauncher { activity ->
         signIn() // the booking asks a signed-out user to sign in first
         KoinJavaComponent.get<CacheManager>(CacheManager::class.java).refreshUserCacheOnLogin() // as a sign-in does
-        val field = clickableOf(searchCard(activity)) { it.contains("hotels tab location") }
-        field.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(LocationPickerActivity::class.java.name, started?.component?.className)
-        val picker = Robolectric.buildActivity(LocationPickerActivity::class.java, started).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        picker.findViewById<EditText>(picker.resources.getIdentifier("locationSearchEditText", "id", picker.packageName))!!.setText("Par")
-
-        // The lookup goes to the loopback backend off the main thread.
-        val options = picker.findViewById<RecyclerView>(picker.resources.getIdentifier("options", "id", picker.packageName))!!
-        var paris: View? = null
-        repeat(100) {
-            if (paris == null) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-                paris = textView(options, "Paris")
-            }
-        }
-        var row = paris ?: error("no Paris among the picker's options")
-        while (!row.isClickable) row = row.parent as View
-        row.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val dates = shadowOf(picker).nextStartedActivity
-        assertEquals(ColoredHotelsCalendarActivity::class.java.name, dates?.component?.className)
-
-        // The calendar's default dates are chosen; the card's search button opens the results list.
-        val calendar = Robolectric.buildActivity(ColoredHotelsCalendarActivity::class.java, dates).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        calendar.findViewById<View>(calendar.resources.getIdentifier("selectTheseDatesButton", "id", calendar.packageName))!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        clickableOf(searchCard(activity)) { it.contains("hotels tab search button") }.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        val results = shadowOf(activity).nextStartedActivity
-        assertEquals(LodgingListActivity::class.java.name, results?.component?.className)
-        val list = Robolectric.buildActivity(LodgingListActivity::class.java, results).setup().get()
-        var hotels = 0
-        repeat(100) {
-            if (hotels == 0) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-                hotels = recyclerViews(list.window.decorView).sumOf { it.adapter?.itemCount ?: 0 }
-            }
-        }
-        assertTrue("no hotels listed", hotels > 0)
+        com.eldevan.mountainview.utils.SavedItem.User.value.reload() // as UserStore.recordLogin does
+        val list = parisHotels(activity)
 
         // A hotel opens its details, whose View rooms lists the hotel's rooms.
         val id = { n: String -> list.resources.getIdentifier(n, "id", list.packageName) }
@@ -197,6 +164,43 @@ class HotelJobsTest : LauncherTestBase() {
         assertTrue(crud.isFinishing)
         (state(guests) as SelectGuestView.State).also { assertEquals("Ana Silva", it.guests.single().name) }.onSelectGuest()
         pause(20)
-        assertEquals(ReviewPaymentActivity::class.java.name, shadowOf(guests).nextStartedActivity?.component?.className)
+        val reviewIntent = shadowOf(guests).nextStartedActivity
+        assertEquals(ReviewPaymentActivity::class.java.name, reviewIntent?.component?.className)
+
+        // The review screen goes on to the payment screen, whose swipe pays with the saved card and books the room.
+        val review = Robolectric.buildActivity(ReviewPaymentActivity::class.java, reviewIntent).setup().get()
+        pause(30)
+        (state(review) as ViewState.LoadedState).ctaButtonState.onClick() // Continue to payment
+        pause(20)
+        val payIntent = generateSequence { shadowOf(review).nextStartedActivity }.first { it.component != null } // past the location permission request
+        assertEquals(LodgingPaymentUpcActivity::class.java.name, payIntent.component?.className)
+        val upc = Robolectric.buildActivity(LodgingPaymentUpcActivity::class.java, payIntent).setup().get()
+        pause(30)
+        upc.upcViewModel.state.value!!.ctaButton.onClick()
+        pause(40)
+        val confirmation = shadowOf(upc).nextStartedActivity
+        assertEquals(LodgingConfirmationActivity::class.java.name, confirmation?.component?.className)
+        val conf = Robolectric.buildActivity(LodgingConfirmationActivity::class.java, confirmation).setup().get()
+        pause(20)
+        (state(conf) as com.eldevan.mountainview.lodging.payment.confirmation.ViewState).onClose()
+        pause(10)
+        assertEquals(SinglePageLaunchActivity::class.java.name, shadowOf(conf).nextStartedActivity?.component?.className)
+
+        // The hotel's details open its reviews and amenities, share the hotel and open its photo gallery.
+        val coverViewModel = ReflectionHelpers.getField<Lazy<Any>>(cover, "viewModel\$delegate").value
+        fun coverState() = (coverViewModel.javaClass.methods.first { it.name == "getState" }.invoke(coverViewModel) as androidx.lifecycle.LiveData<*>).value as LodgingCoverView.State
+        val sections = coverState().let { it.sectionsBeforeBanners + it.sectionsAfterBanners }
+        sections.filterIsInstance<LodgingCoverSectionItem.Reviews>().single().onViewReviewsClicked!!()
+        pause(3)
+        assertTrue(cover.supportFragmentManager.fragments.any { it is TripAdvisorReviewsFragment })
+        sections.filterIsInstance<LodgingCoverSectionItem.Amenities>().single().onAmenitiesClicked()
+        pause(3)
+        assertTrue(cover.supportFragmentManager.fragments.any { it is LodgingAmenitiesFragment })
+        coverState().onShareClicked()
+        pause(2)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(cover).nextStartedActivity.action)
+        coverState().onGalleryImageClicked(0)
+        pause(2)
+        assertEquals(CoverGalleryActivity::class.java.name, shadowOf(cover).nextStartedActivity.component?.className)
     }
 }

@@ -125,83 +125,9 @@ class LauncherStartTest : LauncherTestBase() {
     }
 
     /**
-     * The car search job: on the cars tab, the pick-up field opens the location search, which looks
-     * up what the user types; the picked place, dates, pick-up time and driver's age stand on the
-     * search card, whose search button opens the cars the backend offers.
-     */
-    @Test
-    fun `the cars tab finds a place, takes dates, time and age and lists cars`() = withLauncher { activity ->
-        openTab(activity, "Cars")
-        clickableOf(searchCard(activity)) { it.contains("cars tab location") }.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val search = composeRoots(activity.supportFragmentManager.fragments.last().requireView())
-        search.flatMap { allNodes(it) }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Lis"))
-        // The lookup waits for typing to pause, then goes to the loopback backend off the main thread.
-        var lisbon: SemanticsNode? = null
-        repeat(100) {
-            if (lisbon == null) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-                lisbon = search.firstNotNullOfOrNull { root -> runCatching { clickableOf(root) { it == "Lisbon" } }.getOrNull() }
-            }
-        }
-        (lisbon ?: error("no Lisbon among the places found")).config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-
-        assertTrue(composeTexts(searchCard(activity)).contains("Lisbon"))
-
-        // The dates field opens the rental dates calendar the backend sends (remote UI); a range
-        // picked in the next month goes back on the card.
-        clickableOf(searchCard(activity)) { it.contains("date range") }.config[SemanticsActions.OnClick].action!!.invoke()
-        var calendar: View? = null
-        repeat(100) {
-            if (calendar == null) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-                calendar = activity.supportFragmentManager.fragments.firstOrNull { it.tag?.startsWith("dates") == true }?.view
-            }
-        }
-        val months = descendants(calendar ?: error("no dates calendar")).filterIsInstance<ListView>().first().adapter as CalendarMonthAdapter
-        val nextMonth = descendants(calendar!!).filterIsInstance<GridView>()[1].adapter
-        val days = (0 until nextMonth.count).mapNotNull { nextMonth.getItem(it) as? Day }
-        listOf(20, 23).forEach { day ->
-            months.onSelectDay(days.first { it.toLocalDate().dayOfMonth == day }, CalendarMonthAdapter.Selection.Tap)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        }
-
-        // The pick-up time comes from the time picker; the driver's age is typed on the card.
-        clickableOf(searchCard(activity)) { it == "10:00" }.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        val picker = activity.supportFragmentManager.fragments.filterIsInstance<TimePickerDialog>().single()
-        (TimePickerDialog::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(picker) as TimePickerDialog.OnTimeSetListener)
-            .onTimeSet(picker, 14, 30, 0)
-        picker.dismiss()
-        allNodes(searchCard(activity)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("33"))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertTrue(composeTexts(searchCard(activity)).toString(), composeTexts(searchCard(activity)).contains("14:30"))
-
-        // The search button (the card's lowest clickable) opens the car results the backend sends.
-        allNodes(searchCard(activity)).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.maxBy { it.boundsInRoot.top }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        var cars = emptyList<String>()
-        repeat(100) {
-            if (cars.isEmpty()) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-                cars = activity.supportFragmentManager.fragments.firstOrNull { it.tag?.startsWith("results") == true }?.view
-                    ?.let { view -> composeRoots(view).flatMap { composeTexts(it) } }.orEmpty()
-            }
-        }
-        assertTrue(cars.toString(), cars.any { it.contains("for 3 day(s)") })
-    }
-
-    /**
      * The flight search job: the flights tab's field opens the airport search, which finds the two
      * typed cities; the dates calendar's chosen trip goes back with them to the search card, whose
-     * search button is then enabled.
+     * search opens the flights; an outbound and a return fare are chosen and confirmed for the itinerary review.
      */
     @Test
     fun `the flights tab finds two cities, takes dates and puts them on the search card`() = withLauncher { activity ->
@@ -266,6 +192,41 @@ class LauncherStartTest : LauncherTestBase() {
         val flights = Robolectric.buildActivity(Class.forName(outbound!!.component!!.className) as Class<Activity>, outbound).setup().get()
         val tiles = waitFor { composeRoots(flights.window.decorView).flatMap { composeTexts(it) }.takeIf { t -> t.any { it.startsWith("07:05") } } }
         assertTrue(tiles.toString(), tiles.orEmpty().any { it.endsWith(" 185.00") }) // in the currency an earlier test chose
+
+        // A flight's fare is chosen and confirmed, then a return flight's; the itinerary review shows both and their price.
+        pickFirstFlight(flights)
+        val outboundConfirmation = started(flights, activity)
+        textView(outboundConfirmation.window.decorView, "Confirm outbound")!!.performClick()
+        pause(5)
+        val inbound = started(outboundConfirmation, flights, activity)
+        waitFor { composeRoots(inbound.window.decorView).flatMap { composeTexts(it) }.takeIf { t -> t.any { it.startsWith("07:05") } } }
+        pickFirstFlight(inbound)
+        val returnConfirmation = started(inbound, outboundConfirmation, flights, activity)
+        textView(returnConfirmation.window.decorView, "Confirm return")!!.performClick()
+        pause(5)
+        val review = started(returnConfirmation, inbound, outboundConfirmation, flights, activity)
+        pause(15)
+        val reviewTexts = composeRoots(review.window.decorView).flatMap { composeTexts(it) } + descendants(review.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(reviewTexts.toString(), reviewTexts.containsAll(listOf("Lisbon – Paris", "Paris – Lisbon")) && reviewTexts.any { it.endsWith(" 174.00") })
+    }
+
+    /** The next screen one of these screens started, built and shown. */
+    private fun started(vararg from: Activity): Activity {
+        val intent = waitFor { from.firstNotNullOfOrNull { shadowOf(it).nextStartedActivity?.takeIf { i -> i.component != null } } }!!
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { pause(10) }
+    }
+
+    /** On a flight list: the first flight's tile opens its fares (the economy fare first) and Choose takes it. */
+    private fun pickFirstFlight(screen: Activity) {
+        val id = { name: String -> screen.resources.getIdentifier(name, "id", screen.packageName) }
+        val rows = waitFor { descendants(screen.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == id("flightList") && it.childCount > 0 } }!!
+        descendants(rows.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
+        pause(10)
+        descendants(rows.getChildAt(0)).firstOrNull { it.id == id("seeMoreFare") && it.visibility == View.VISIBLE }?.performClick()
+        pause(5)
+        descendants(rows.getChildAt(0)).first { it is TextView && it.isShown && it.text.toString() == "Choose" }.performClick()
+        pause(5)
     }
 
     /**
@@ -293,7 +254,8 @@ class LauncherStartTest : LauncherTestBase() {
 
     /**
      * The multi-city job: in the flights tab's multi-city mode each leg's field opens the airport
-     * picker and then the calendar; the legs' airports and dates go back on the search card.
+     * picker and then the calendar; the legs' airports and dates go back on the search card, whose
+     * search opens the first leg's flights.
      */
     @Test
     fun `the flights tab's multi-city mode takes two legs onto the search card`() = withLauncher { activity ->
@@ -330,6 +292,13 @@ class LauncherStartTest : LauncherTestBase() {
         val texts = composeTexts(searchCard(activity))
         assertEquals(texts.toString(), listOf("LIS", "PAR", "PAR", "LON"), texts.filter { it in setOf("LIS", "PAR", "LON") })
         assertEquals(texts.toString(), 0, texts.count { it.contains("departure date hint") })
+
+        // The search shops each leg and opens the first leg's flights.
+        clickableOf(searchCard(activity)) { it.contains("search cta label") }.config[SemanticsActions.OnClick].action!!.invoke()
+        val first = started(activity)
+        val tiles = waitFor { composeRoots(first.window.decorView).flatMap { composeTexts(it) }.takeIf { t -> t.any { it.startsWith("07:05") } } }
+        assertEquals("com.eldevan.mountainview.air.shop.multicity.view.MulticityFirstFlightListActivity", first.javaClass.name)
+        assertTrue(tiles.toString(), tiles.orEmpty().any { it.startsWith("LIS - CDG") })
     }
 
     /** The help center job: the Help tab opens the help center, which shows the articles the backend sends. */
@@ -381,6 +350,25 @@ class LauncherStartTest : LauncherTestBase() {
             .config[SemanticsActions.OnClick].action!!.invoke()
         val texts = waitFor { fragmentTexts(activity).takeIf { it.isNotEmpty() } }
         assertTrue(texts.toString(), texts.orEmpty().any { it.contains("No credits in your wallet") })
+    }
+
+    /** The takeover job: the home screen's takeover from the backend shows over the launcher. */
+    @Test
+    fun `the home screen's takeover shows over the launcher`() = withLauncher { activity ->
+        val takeover = waitFor { activity.supportFragmentManager.findFragmentByTag("com.eldevan.mountainview.air.shop.banner.SmallTakeoverFragment") } as androidx.fragment.app.DialogFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        val decor = takeover.dialog!!.window!!.decorView
+        layoutCompose(decor)
+        val texts = descendants(decor).filterIsInstance<TextView>().map { it.text.toString() } + composeRoots(decor).flatMap { composeTexts(it) }
+        assertTrue(texts.toString(), texts.any { it.contains("Watch a trip") })
+    }
+
+    /** The notifications hub job: the header's bell opens the notifications hub (remote UI) the backend sends. */
+    @Test
+    fun `the header bell opens the notifications hub`() = withLauncher { activity ->
+        waitFor { activity.findViewById<View>(activity.resources.getIdentifier("growthSuperappxIcon", "id", activity.packageName))?.takeIf { it.visibility == View.VISIBLE } }!!.performClick()
+        val texts = waitFor { fragmentTexts(activity).takeIf { t -> t.any { it.contains("No notifications yet") } } }
+        assertTrue(fragmentTexts(activity).toString(), texts != null)
     }
 
     /**

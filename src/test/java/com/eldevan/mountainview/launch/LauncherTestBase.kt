@@ -224,4 +224,62 @@ abstract class LauncherTestBase {
 
     protected fun composeTexts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { composeTexts(it) }
+
+    /** Robolectric draws no frame: the list is measured and laid out at a phone's size so that its rows exist. */
+    protected fun laidOut(rows: View) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 720, 3000)
+    }
+
+    /** Hotels tab → Paris in the destination picker → the calendar's dates → the results list, once it lists hotels. */
+    protected fun parisHotels(activity: SinglePageLaunchActivity): LodgingListActivity {
+        val field = clickableOf(searchCard(activity)) { it.contains("hotels tab location") }
+        field.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(LocationPickerActivity::class.java.name, started?.component?.className)
+        val picker = Robolectric.buildActivity(LocationPickerActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        picker.findViewById<EditText>(picker.resources.getIdentifier("locationSearchEditText", "id", picker.packageName))!!.setText("Par")
+
+        // The lookup goes to the loopback backend off the main thread.
+        val options = picker.findViewById<RecyclerView>(picker.resources.getIdentifier("options", "id", picker.packageName))!!
+        var paris: View? = null
+        repeat(100) {
+            if (paris == null) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+                paris = textView(options, "Paris")
+            }
+        }
+        var row = paris ?: error("no Paris among the picker's options")
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dates = shadowOf(picker).nextStartedActivity
+        assertEquals(ColoredHotelsCalendarActivity::class.java.name, dates?.component?.className)
+
+        // The calendar's default dates are chosen; the card's search button opens the results list.
+        val calendar = Robolectric.buildActivity(ColoredHotelsCalendarActivity::class.java, dates).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        calendar.findViewById<View>(calendar.resources.getIdentifier("selectTheseDatesButton", "id", calendar.packageName))!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        clickableOf(searchCard(activity)) { it.contains("hotels tab search button") }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val results = shadowOf(activity).nextStartedActivity
+        assertEquals(LodgingListActivity::class.java.name, results?.component?.className)
+        val list = Robolectric.buildActivity(LodgingListActivity::class.java, results).setup().get()
+        var hotels = 0
+        repeat(100) {
+            if (hotels == 0) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+                hotels = recyclerViews(list.window.decorView).sumOf { it.adapter?.itemCount ?: 0 }
+            }
+        }
+        assertTrue("no hotels listed", hotels > 0)
+        return list
+    }
 }

@@ -85,6 +85,7 @@ import org.junit.AfterClass
 import org.junit.Test
 import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
+import com.eldevan.mountainview.settings.past_trips.PastTripsActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -100,9 +101,12 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LooperMode(LooperMode.Mode.PAUSED)
 class SignInJobTest : LauncherTestBase() {
 
-    /** The sign-in job: settings' Sign in opens the remote-UI sign-in flow, whose Continue signs the user in; About shows the device id. */
+    /**
+     * The sign-in and account jobs: settings' Sign in opens the remote-UI sign-in flow, whose Continue signs the user in;
+     * About shows the device id; gift cards and the profile open their flows; Your trips lists the past trips.
+     */
     @Test
-    fun `settings signs the user in through the remote sign-in flow and shows about`() = withLauncher { activity ->
+    fun `settings signs the user in, shows about, gift cards, profile and past trips`() = withLauncher { activity ->
         val credentials = KoinJavaComponent.get<CredentialStoreV2>(CredentialStoreV2::class.java)
         activity.findViewById<View>(activity.resources.getIdentifier("headerSettingsIcon", "id", activity.packageName))!!.performClick()
         pause(20)
@@ -124,5 +128,25 @@ class SignInJobTest : LauncherTestBase() {
         val about = Robolectric.buildActivity(AboutHopperActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(composeRoots(about.window.decorView).flatMap { allNodes(it) }.any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "0123456789abcdef" } })
+
+        // Gift cards and Edit profile open the backend's remote-UI flows, which Done closes; Your trips opens the past trips.
+        val state = settings.viewModel.state.value!!
+        fun texts() = composeRoots(settings.window.decorView).flatMap { allNodes(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        state.onGiftCardsClicked()
+        pause(15)
+        assertTrue(texts().toString(), texts().any { it.endsWith("No gift cards") })
+        tap { it.endsWith("Done") }
+        pause(10)
+        state.onEditProfileClicked()
+        pause(15)
+        assertTrue(texts().toString(), texts().any { it.endsWith("Edit profile") })
+        tap { it.endsWith("Done") }
+        pause(10)
+        assertTrue(settings.supportFragmentManager.fragments.isEmpty())
+        state.onYourTripsClicked()
+        pause(10)
+        val trips = Robolectric.buildActivity(PastTripsActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        pause(30)
+        assertTrue(composeRoots(trips.window.decorView).flatMap { composeTexts(it) }.contains("You have no trips"))
     }
 }

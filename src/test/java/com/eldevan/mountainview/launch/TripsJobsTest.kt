@@ -83,6 +83,14 @@ import com.eldevan.mountainview.settings.abouthopper.AboutHopperActivity
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.Test
+import com.eldevan.mountainview.utils.SavedItem
+import com.eldevan.mountainview.models.routereport.ItineraryNavigationTarget
+import com.eldevan.mountainview.air.selfserve.exchange.ExchangeFlightSuccessFragment
+import com.eldevan.mountainview.air.selfserve.exchange.ExchangeFlightActivity
+import com.eldevan.mountainview.activities.selfserve.TripCancelResultActivity
+import com.eldevan.mountainview.activities.selfserve.TripCancelActivity
+import com.eldevan.air.exchange.State
+import com.eldevan.air.exchange.BaseExchangeFlightActivity
 import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -125,5 +133,51 @@ class TripsJobsTest : LauncherTestBase() {
         email.viewModel.state.value!!.onResendEmailButtonClick!!.invoke()
         pause(20)
         assertTrue("the confirmation email was not resent", email.isFinishing) // a sent email closes the screen
+    }
+
+    /**
+     * The cancel job: a booked flight's details, reached with the cancel target that links and the launcher hand on,
+     * open the cancel screen, whose submission cancels the flight and shows the result.
+     */
+    @Test
+    fun `a booked flight is cancelled from its trip details`() = withLauncher { activity ->
+        val details = tripDetails(activity, ItineraryNavigationTarget.Cancel)
+        pause(20)
+        val cancel = Robolectric.buildActivity(TripCancelActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        assertTrue(textView(cancel.window.decorView, "Lisbon to Paris") != null)
+        ReflectionHelpers.callInstanceMethod<Any>(cancel, "submitCancellation") // what a full swipe does
+        pause(20)
+        val back = shadowOf(cancel).nextStartedActivity!!
+        assertTrue(back.getBooleanExtra("TripCancelSuccess", false))
+        ReflectionHelpers.callInstanceMethod<Any>(activity, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, back))
+        pause(5)
+        val result = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.className == TripCancelResultActivity::class.java.name }
+        assertTrue(result.getBooleanExtra("CancelResult", false))
+    }
+
+    /** The change job: a booked flight's details, reached with the change target, show the change fee and request the change. */
+    @Test
+    fun `a booked flight's change is requested from its trip details`() = withLauncher { activity ->
+        val details = tripDetails(activity, ItineraryNavigationTarget.Change)
+        pause(5)
+        val exchange = Robolectric.buildActivity(ExchangeFlightActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        pause(20)
+        assertTrue(descendants(exchange.window.decorView).any { it is TextView && it.text.endsWith("50.00") }) // the change fee
+        ((exchange as BaseExchangeFlightActivity).viewModel.state.value as State.Loaded).searchFlights.execute() // the swipe's request
+        pause(20)
+        assertTrue(exchange.supportFragmentManager.fragments.any { it is ExchangeFlightSuccessFragment })
+    }
+
+    /** Signed in, the Trips tab's booked flight opens its details with the given target, as a link would. */
+    private fun tripDetails(activity: SinglePageLaunchActivity, target: ItineraryNavigationTarget): TripDetailActivity {
+        signIn()
+        KoinJavaComponent.get<CacheManager>(CacheManager::class.java).refreshUserCacheOnLogin() // as a sign-in does
+        SavedItem.User.value.reload() // as a sign-in does (UserStore.recordLogin)
+        selectNavTab(activity, "trips")
+        val trip = waitFor { activity.supportFragmentManager.fragments.flatMap { f -> f.view?.let { composeRoots(it) }.orEmpty() }
+            .firstNotNullOfOrNull { r -> runCatching { clickableOf(r) { it.contains("Lisbon to Paris") } }.getOrNull() } }
+        trip!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val opened = waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null } }!!
+        return Robolectric.buildActivity(TripDetailActivity::class.java, opened.putExtra("NavigationTarget", target)).setup().get()
     }
 }

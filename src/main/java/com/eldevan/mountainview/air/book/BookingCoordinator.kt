@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.air.book
 
+import android.app.Activity
 import android.app.ActivityOptions
 import android.content.Intent
 import android.net.Uri
@@ -9,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.eldevan.air.book.AirCacheManager
+import com.eldevan.air.book.views.Effect
 import com.eldevan.air.book.BookingPaxErrorCoordinator
 import com.eldevan.air.book.countdown.CountdownCoordinator
 import com.eldevan.air.pricefreeze.frozen.FrozenPrice
@@ -29,8 +31,6 @@ import com.eldevan.help.HelpCenter
 import com.eldevan.mountainview.activities.HopperAppCompatActivity
 import com.eldevan.mountainview.activities.ExtrasIdKey
 import com.eldevan.mountainview.adapters.PriceDetail
-import com.eldevan.mountainview.air.book.postbooking.remoteui.FlightsPostBookingFlowRequest
-import com.eldevan.mountainview.air.book.postbooking.remoteui.FlightsPostBookingLinkLoaderFragment
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.ConfirmationDetailsCoordinator
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.ConfirmationDetailsManagerModels
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.Params
@@ -128,7 +128,7 @@ class BookingCoordinator(
      */
     var deferClosingBookingNavigator = false
     fun continueWithoutSeats() {
-        seatsSelectionContext.seatSelection = Option.none
+        seatsSelectionContext.setSeatSelection(Option.none)
         // Throws when no traveler result is stored. onPriceQuoteCompleted stores it before seat
         // selection begins, so every seat path after that finds it set.
         openPaymentSelection(bookingContextManager.selectTravelersResult ?: throw IllegalArgumentException("The selectTravelersResult cannot be null"))
@@ -153,7 +153,8 @@ class BookingCoordinator(
                 val extrasId = ParcelUuid(UUID.randomUUID())
                 // The cache entry is tied to this activity's lifecycle. The review screen has to
                 // read it while that lifecycle still keeps it.
-                BundleLruCache.addToCache(extrasId.uuid, extras, activity.lifecycle)
+                BundleLruCache.addToCache(extrasId.uuid, extras)
+                activity.lifecycle.addObserver(BundleLruCache.AddToCacheLifecycleObserver(extrasId.uuid))
                 intent.putExtra(ExtrasIdKey, extrasId)
             }
             val transition = ActivityOptions.makeCustomAnimation(activity, anim.slide_in_right, anim.partial_fade_out)
@@ -268,7 +269,7 @@ class BookingCoordinator(
         // Any seat map other than Available is treated like a loading failure, and payment
         // continues without seats.
         if (seatMap is SeatMap.Available) {
-            seatsSelectionContext.seatMap = seatMap
+            seatsSelectionContext.setSeatMap(seatMap)
             with(bookingNavigator) {
                 activityStarter.startActivity(
                     Intent(activity, SeatsSelectionActivity::class.java)
@@ -318,7 +319,7 @@ class BookingCoordinator(
         val sliceSegments = seatsSelection.segments
             .map { segment ->
                 segment.copy(
-                    segmentAvailable = slices?.firstOrNull()?.segments?.any { seat ->
+                    isOutgoing = slices?.firstOrNull()?.segments?.any { seat ->
                         seat.destination == segment.destinationCode && seat.origin == segment.originCode
                     },
                 )
@@ -326,7 +327,7 @@ class BookingCoordinator(
         // Only the first slice is checked. If that slice has BOS to JFK, a selected BOS to JFK
         // segment gets true and a JFK to BOS segment gets false, even when a later slice holds it.
         val alignedSegmentsSeatsSelection = seatsSelection.copy(segments = sliceSegments)
-        seatsSelectionContext.seatSelection = Option(alignedSegmentsSeatsSelection)
+        seatsSelectionContext.setSeatSelection(Option(alignedSegmentsSeatsSelection))
         // The aligned selection is stored before closing, so the next step reads it from the
         // context.
         bookingNavigator.close()
@@ -363,7 +364,7 @@ class BookingCoordinator(
             }
     }
 
-    override fun onTermsAndConditionsClicked() {
+    fun onTermsAndConditionsClicked() {
         browserNavigator.openLinkInFramedWebView("https://www.app.example/legal/terms-and-conditions")
     }
 
@@ -390,41 +391,9 @@ class BookingCoordinator(
     }
 
     override fun onPurchaseCompleted(result: ShareableItinerary) {
-        // Both paths refresh purchased products. This one does it before loading the post-booking
-        // flow, and the native path does it in onPurchaseCompletedAfterXSellOffers.
-        if (bookingExperimentManager.isFlightsPostBookingCrossSellEnabled()) {
-            cacheManager.refreshPurchasedProducts()
-            val itineraryId = result.itinerary.id
-            val locator = result.itinerary.hopperLocator?.locator
-            val supplierLocator = result.itinerary.primaryLocators.firstOrNull()?.locator
-            val flowRequest = FlightsPostBookingFlowRequest(
-                itineraryId = itineraryId,
-                destination = result.itinerary.destinationName,
-                locator = locator,
-                supplierLocator = supplierLocator,
-            )
-            // The request body is the flow request turned into a JSON object by gson. The
-            // itinerary id, destination, and both locators, which may be null, travel in it.
-            val link = RemoteUILink(
-                "api/v2/airxsell/flightsPostBookingFlow",
-                null,
-                false,
-                bookingNavigator.gson.toJsonTree(flowRequest).asJsonObject,
-                null,
-            )
-            val loader = FlightsPostBookingLinkLoaderFragment.newInstance(
-                remoteUILink = link,
-                itinerary = result,
-                analyticsContext = AnalyticsContext.empty,
-            )
-            bookingNavigator.activity.supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, loader, "PostBookingFlowLoader")
-                .commit()
-        } else {
-            // The native path shows a cross-sell loading dialog. It ends in
-            // onPurchaseCompletedAfterXSellOffers.
-            onPurchaseCompletedNative(result)
-        }
+        // The native path shows a cross-sell loading dialog. It ends in
+        // onPurchaseCompletedAfterXSellOffers, which refreshes purchased products.
+        onPurchaseCompletedNative(result)
     }
 
     fun onPurchaseCompletedNative(result: ShareableItinerary) {
@@ -490,7 +459,7 @@ class BookingCoordinator(
             }
             // The card type is cleared because the unified payment method now stands for the card.
             it.copy(
-                cardType = null,
+                paymentType = null,
                 unifiedPaymentMethod = unifiedPaymentMethod,
                 chosenInstallmentId = newInstallmentId,
             )
@@ -546,6 +515,18 @@ class BookingCoordinator(
         }
     }
 
+    /**
+     * Either way the purchase goes on to the confirmation screen; a failed cross-sell load only
+     * leaves out the banners.
+     */
+    fun onXSellLoadingEffect(effect: Effect, itinerary: ShareableItinerary?) {
+        itinerary ?: return
+        when (effect) {
+            is Effect.LoadComplete -> onPurchaseCompletedAfterXSellOffers(itinerary, effect.xSellOffer)
+            Effect.LoadFailed -> onPurchaseCompletedAfterXSellOffers(itinerary, null)
+        }
+    }
+
     override fun onRequestPriceFreezeRefund(id: FrozenPrice.Id) {
         val activity = bookingNavigator.activity
         with(activity.unsafeInjectScoped<PriceFreezeRefundCoordinator>().value) {
@@ -567,7 +548,7 @@ class BookingCoordinator(
     override fun startOffersFlow(
         forwardTrackingTag: String,
         offers: ProtectionOffersManager.ProtectionOffers?,
-        onOffersFlowCompleted: (List<String>, String, AppCompatActivity) -> Unit,
+        onOffersFlowCompleted: (List<String>, AppCompatActivity) -> Unit,
     ) {
         protectionOffersCoordinator.startOffersFlow(forwardTrackingTag, offers, onOffersFlowCompleted)
     }
@@ -577,15 +558,15 @@ class BookingCoordinator(
         // tracking properties and inter-flows therefore come from the same price quote.
         val downstreamOffers = getProtectionOffers()?.offers
             ?: throw IllegalArgumentException("Must have downstream protection offers to start the downstream protection flow")
-        val trackable = trackable { it.appendTrackingArgs(getProtectionOffers()?.trackableProperties) }
+        val trackable = trackable { putAll(getProtectionOffers()?.trackingProperties) }
         val downstreamProtectionOffersData =
             ProtectionOffersManager.ProtectionOffers(
                 offers = downstreamOffers,
-                insurancePresentations = emptyList(),
-                forwardTrackingObjects = null,
-                trackableProperties = trackable,
-                offersInterFlow = getProtectionOffers()?.interFlows,
-                modifiedFlights = null,
+                acceptedProtectionChoices = emptyList(),
+                opaqueBookingParameters = null,
+                tracking = trackable,
+                interFlows = getProtectionOffers()?.interFlows,
+                offerSelectionScreen = null,
             )
         // Forward tracking is registered under the same tag passed to startOffersFlow, so the two
         // can be matched.
@@ -593,7 +574,7 @@ class BookingCoordinator(
         startOffersFlow(
             forwardTrackingTag = "Air.PostPaymentMethodSelection.RemoteUI",
             offers = downstreamProtectionOffersData,
-        ) { insurancePresentations, _, _ ->
+        ) { insurancePresentations, _ ->
             bookingContextManager.selectTravelersResult?.let {
                 // The insurance presentations chosen in the offers flow are passed into the
                 // confirmation details step.
@@ -607,7 +588,7 @@ class BookingCoordinator(
         val entryScreenParam = mapOf("entry_screen" to "checkout")
         remoteUiLinkNavigator.initiateRemoteUILink(
             link = link,
-            map = entryScreenParam,
+            extras = entryScreenParam,
         )
     }
 
@@ -624,3 +605,9 @@ class BookingCoordinator(
         )
     }
 }
+
+/**
+ * Resolves the booking coordinator from the scope named by the activity's context id; throws when
+ * the activity has none. The activity is passed on to the coordinator's definition.
+ */
+fun getCoordinator(activity: Activity): BookingCoordinator = activity.unsafeInjectScoped<BookingCoordinator>().value

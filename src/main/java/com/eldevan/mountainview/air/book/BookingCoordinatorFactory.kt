@@ -5,7 +5,7 @@ import com.eldevan.air.book.AirCacheManager
 import com.eldevan.air.book.BookingPaxErrorCoordinator
 import com.eldevan.air.protection.offers.ShopFareAncillaryManager
 import com.eldevan.browser.BrowserNavigator
-import com.eldevan.logger.Logger
+import com.eldevan.air.search.BookingExperimentsManager
 import com.eldevan.mountainview.air.book.steps.seats.ShoppingSeatsSelectionContext
 import com.eldevan.mountainview.air.book.steps.seats.selection.SeatsSelectionActivity
 import com.eldevan.mountainview.air.book.steps.seats.selection.loader.SeatsSelectionLoaderFragment
@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition for BookingCoordinator, written as a Function2 so it can be passed where a
  * definition lambda is expected. Caller parameters are forwarded to every dependency resolved with
- * `{ it }`. Gson, ShopFareAncillaryManager, AirCacheManager and PaymentsExperimentsManager are
+ * `{ it }`. Gson, ShopFareAncillaryManager, AirCacheManager and the two experiments managers are
  * resolved without them, so their definitions get no parameters.
  */
 object BookingCoordinatorFactory : Function2<Scope, DefinitionParameters, BookingCoordinator> {
@@ -33,32 +33,32 @@ object BookingCoordinatorFactory : Function2<Scope, DefinitionParameters, Bookin
         scope: Scope,
         it: DefinitionParameters,
     ): BookingCoordinator = BookingCoordinator(
-        navigator =
+        searchFlightsNavigator =
             scope.get<SearchFlightsNavigator> { it },
         bookingNavigator =
             scope.get<BookingNavigator> { it },
         bookingContextManager =
             scope.get<BookingContextManager> { it },
         gson = scope.get<Gson>(),
-        shopFareAncillaryManager = scope.get<ShopFareAncillaryManager>(),
+        ancillaryManager = scope.get<ShopFareAncillaryManager>(),
         seatsSelectionContext =
             scope.get<ShoppingSeatsSelectionContext> { it },
-        seatsSelectionActivityTracker =
+        seatsSelectionTracker =
             scope.get<SeatsSelectionActivity.Tracker> { it },
-        seatsSelectionLoaderFragmentTracker =
+        seatsMapLoaderTracker =
             scope.get<SeatsSelectionLoaderFragment.Tracker> { it },
         forwardTrackingTracker =
             scope.get<ForwardTrackingTracker> { it },
-        airCacheManager = scope.get<AirCacheManager>(),
+        cacheManager = scope.get<AirCacheManager>(),
         browserNavigator = scope.get<BrowserNavigator> { it },
         remoteUiLinkNavigator = scope.get<RemoteUiLinkNavigator> { it },
-        logger = scope.get<Logger> { it },
-        takeoverDataNavigator =
+        funnelNavigator =
             scope.get<TakeoverDataNavigator> { it },
-        linkFlowDataLoader =
+        remoteUILinkFlowDataLoader =
             scope.get<RemoteUILinkFlowDataLoader> { it },
         bookingPaxErrorCoordinator =
             scope.get<BookingPaxErrorCoordinator> { it },
-        paymentsExperimentManager = scope.get<PaymentsExperimentsManager>()
+        paymentsExperimentManager = scope.get<PaymentsExperimentsManager>(),
+        bookingExperimentManager = scope.get<BookingExperimentsManager>()
     )
 }

@@ -7,6 +7,8 @@ import com.eldevan.air.book.BookingSessionManager
 import com.eldevan.air.book.BookingSessionStore
 import com.eldevan.air.book.BookingSessionManagerImpl
 import com.eldevan.air.book.BookingSessionStoreImpl
+import com.eldevan.air.book.LegacyBookingSession
+import com.eldevan.air.book.ShoppingCartBookingSession
 import com.eldevan.air.book.countdown.CountdownManager
 import com.eldevan.air.book.countdown.CountdownCoordinator
 import com.eldevan.air.pricefreeze.entryPoint.PriceFreezeEntryViewModel
@@ -71,12 +73,12 @@ val bookingModule = module {
     // live as long as that scope and are shared by everything resolved from it.
     scope(BookFlightScopeQualifiers.bookingScope) {
         // One instance per booking scope, shared by everything resolved in it.
-        scoped { ShopFareAncillaries() } bind ShopFareAncillaryManager::class
-        scoped { NearbyDatesFlexibilityManagerImpl() } bind NearbyDatesFlexibilityManager::class
+        scoped<ShopFareAncillaryManager> { ShopFareAncillaries() }
+        scoped<NearbyDatesFlexibilityManager> { NearbyDatesFlexibilityManagerImpl() }
         // This is a factory, so each of these coordinator types resolves to a new
         // BookingCoordinator on every lookup. State held in one injected coordinator is not seen
         // through another.
-        factory { BookingCoordinator() } binds arrayOf(
+        factory(definition = BookingCoordinatorFactory) binds arrayOf(
                 TripProtectionDetailsCoordinator::class,
                 PriceQuoteCoordinator::class,
                 ConfirmationDetailsCoordinator::class,
@@ -91,78 +93,32 @@ val bookingModule = module {
                 CountdownCoordinator::class,
         )
 
-        factory {
-            // Both navigator interfaces resolve to this implementation, with a fresh instance per
-            // lookup.
-            SearchFlightsNavigatorImpl(
-                tripProtectionDetailsCoordinator = get(),
-                priceQuoteCoordinator = get(),
-                confirmationDetailsCoordinator = get(),
-                purchaseCoordinator = get(),
-                reviewBookingDetailsCoordinator = get(),
-                paymentUpcCoordinator = get(),
-                paxErrorCoordinator = get(),
-                recommendedFareCoordinator = get(),
-                upsellCoordinator = get(),
-                tripSummaryCoordinator = get(),
-                bookFlightsNavigator = get(),
-                seatsSelectionNavigator = get(),
-                seatSelectionLoaderCoordinator = get(),
-                response = get(),
-                analytics = get(),
-                appInfo = get()
-            )
-        } binds arrayOf(
-                SearchFlightsNavigator::class,
-                FlightsBackMenuNavigator::class
-        )
+        // Both navigator interfaces resolve to this implementation, with a fresh instance per
+        // lookup.
+        factory<SearchFlightsNavigator>(definition = SearchFlightsNavigatorFactory) bind FlightsBackMenuNavigator::class
 
-        factory {
-            // Seat selection and seat map screens get their navigator from this definition too, so
-            // its dependencies must resolve inside the booking scope.
-            BookingNavigator(
-                tripProtectionDetailsCoordinator = get(),
-                priceQuoteCoordinator = get(),
-                confirmationDetailsCoordinator = get(),
-                purchaseCoordinator = get(),
-                reviewBookingDetailsCoordinator = get(),
-                paymentUpcCoordinator = get(),
-                seatsSelectionCoordinator = get(),
-                seatMapCoordinator = get(),
-                airXSellCoordinator = get(),
-                seatsSelectionLoader = get(),
-                paxErrorCoordinator = get(),
-                analytics = get(),
-                searchFlightsNavigator = get(),
-                shoppingResults = get(),
-                cabinClass = get(),
-                travelerTypeConfig = get()
-            )
-        } binds arrayOf(
-            BookingNavigator::class,
+        // Seat selection and seat map screens get their navigator from this definition too, so
+        // its dependencies must resolve inside the booking scope.
+        factory(definition = BookingNavigatorFactory) binds arrayOf(
             SeatsSelectionNavigator::class,
             SeatMapNavigator::class,
         )
 
         // Scoped so that every consumer in one booking scope shares the same cart quote state.
-        // Arguments are positional, so their order must follow the constructor.
-        scoped { ShoppingCartQuoteManager(get(),get(), get(), get(), get(), get(),get()) }
-        factory { PriceQuoteProvider() }
-        factory { ConfirmationDetailsProvider() }
-        factory { PurchaseProvider(get(), get(), get(), get()) }
+        scoped(definition = ShoppingCartQuoteManagerFactory)
         factory<PriceQuoteManager> {
             PriceQuoteManagerImpl(
-                priceQuoteProvider = get()
+                priceQuoteProvider = PriceQuoteProviderFactory(this, it) as PriceQuoteProvider
             )
         }
         factory<ConfirmationDetailsManager> {
             ConfirmationDetailsManagerImpl(
-                confirmationDetailsProvider = get()
+                confirmationDetailsProvider = ConfirmationDetailsProviderFactory(this, it) as ConfirmationDetailsProvider
             )
         }
         factory {
             PurchaseManager.purchaseManager(
-                get<PurchaseProvider>(),
+                PurchaseProviderFactory(this, it) as PurchaseProvider,
                 get<CountdownManager>(),
                 get<PostBookingShareSaverManager>()
             )
@@ -170,13 +126,13 @@ val bookingModule = module {
 
         // Each get builds a new manager, so its client and store qualifiers must stay on the same
         // variant, cart with cart and legacy with legacy.
-        factory<BookingSessionManager<*>>(BookFlightScopeQualifiers.bookingSessionManagerCart) { BookingSessionManagerImpl(get(BookFlightScopeQualifiers.bookingSessionClientCart), get(BookFlightScopeQualifiers.bookingSessionStoreCart), get()) }
-        factory<BookingSessionManager<*>>(BookFlightScopeQualifiers.bookingSessionManagerLegacy) { BookingSessionManagerImpl(get(BookFlightScopeQualifiers.bookingSessionClientLegacy), get(BookFlightScopeQualifiers.bookingSessionStoreLegacy), get()) }
+        factory<BookingSessionManager<*>>(BookFlightScopeQualifiers.bookingSessionManagerCart) { BookingSessionManagerImpl(get<BookingSessionClient<ShoppingCartBookingSession>>(BookFlightScopeQualifiers.bookingSessionClientCart), get(BookFlightScopeQualifiers.bookingSessionStoreCart), get()) }
+        factory<BookingSessionManager<*>>(BookFlightScopeQualifiers.bookingSessionManagerLegacy) { BookingSessionManagerImpl(get<BookingSessionClient<LegacyBookingSession>>(BookFlightScopeQualifiers.bookingSessionClientLegacy), get(BookFlightScopeQualifiers.bookingSessionStoreLegacy), get()) }
 
         // Scoped, so every manager built for a variant shares one store for the life of the
         // booking scope, and cart and legacy state stay apart.
-        scoped<BookingSessionStore<*>>(BookFlightScopeQualifiers.bookingSessionStoreCart) { BookingSessionStoreImpl() }
-        scoped<BookingSessionStore<*>>(BookFlightScopeQualifiers.bookingSessionStoreLegacy) { BookingSessionStoreImpl() }
+        scoped<BookingSessionStore<*>>(BookFlightScopeQualifiers.bookingSessionStoreCart) { BookingSessionStoreImpl<ShoppingCartBookingSession>() }
+        scoped<BookingSessionStore<*>>(BookFlightScopeQualifiers.bookingSessionStoreLegacy) { BookingSessionStoreImpl<LegacyBookingSession>() }
 
         factory<BookingSessionClient<*>>(BookFlightScopeQualifiers.bookingSessionClientCart) { BookingSessionCartClientImpl(get()) }
         factory<BookingSessionClient<*>>(BookFlightScopeQualifiers.bookingSessionClientLegacy) { BookingSessionClientImpl(url = "/api/v2/book/session", api = get()) }
@@ -194,100 +150,33 @@ val bookingModule = module {
         factory {
             getScope(get<BookingContextManager>().shoppingContextId).get<RequestLoginCoordinator> { it }
         }
-        factory { RestartableShoppingFlowCoordinator(get(), get()) }
-        factory { PriceFreezeEntryViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory { RestartableShoppingFlowCoordinatorFactory(this, it) as RestartableShoppingFlowCoordinator }
+        factory { PriceFreezeEntryViewModelFactory(this, it) as PriceFreezeEntryViewModel }
         // Scoped so seat map data and seat changes persist while the user moves between seat
         // screens in one booking scope.
-        scoped {
-            PreBookingSeatsManager(
-                shoppingSeatsManager = get(),
-                flightSeatMapStore = get(),
-                flightSeatMapClient = get(),
-                shoppingCartClient = get(),
-                shoppingSeatMapper = get(),
-                seatChangeEventStore = get()
-            )
-        }
-        factory { ShoppingSeatCartClient(shoppingResults = get(), shoppingSeatCartApi = get()) }
-        factory {
-            ShoppingSeatsClient(
-                shoppingResults = get(),
-                shoppingCartClient = get(),
-                shoppingSeatsManager = get(),
-                seatMapper = get()
-            )
-        }
-        factory { Mapper() }
-        factory {
-            SeatsSelectionViewModel(
-                shoppingResults = get(),
-                seatsCoordinatorClient = get(),
-                tracker = get(),
-                context = get(),
-                seatMapper = get()
-            )
-        }
-        factory { SeatMapViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+        scoped { ShoppingSeatsManagerFactory(this, it) as PreBookingSeatsManager }
+        factory { ShoppingSeatMapCartClientFactory(this, it) as ShoppingSeatCartClient }
+        factory { ShoppingSeatMapClientFactory(this, it) as ShoppingSeatsClient }
+        factory { SeatMapperFactory(this, it) as Mapper }
+        factory { ShoppingSeatsSelectionViewModelFactory(this, it) as SeatsSelectionViewModel }
+        factory { SeatMapViewModelFactory(this, it) as SeatMapViewModel }
         // One tracker class serves both pre-booking and post-booking seat screens. Each Tracker
         // interface gets its own new instance per lookup.
-        factory {
-            SeatsTrackerImpl(
-                analytics = get(),
-                appIndexGenerator = get(),
-                tripInfoContext = get(),
-                housingPostbookingStatusStore = get()
-            )
-        } binds arrayOf(
+        factory(definition = SeatsTrackerFactory) binds arrayOf(
                 SeatsSelectionActivity.Tracker::class,
                 SeatMapActivity.Tracker::class,
                 PostBookingSeatsSelectionLoaderFragment.Tracker::class,
                 PostBookingSeatsPaymentActivity.Tracker::class
         )
-        factory {
-            AirXSellNavigator(
-                activityProvider = get(),
-                seatSelectionLoaderCoordinator = get()
-            )
-        }
-        factory {  BookingPaxErrorCoordinator(bookingCoordinator = get()) }
+        factory<AirXSellNavigator>(definition = AirXSellNavigatorFactory)
+        factory<BookingPaxErrorCoordinator>(definition = BookingPaxErrorCoordinatorFactory)
         // Uses the cart session manager, so back-menu handling acts on the same session store as
         // quoting and purchase.
-        factory {
-            FlightsBackMenuCoordinator(
-                coordinator = get(),
-                shopFunnelContext = get(),
-                bookingSessionManager = get(qualifier = BookFlightScopeQualifiers.bookingSessionManagerCart),
-                searchFlightsFragmentProvider = get()
-            )
-        }
-        factory {
-            AirXSellCoordinator(
-                bookingCoordinator = get(),
-                context = get()
-            )
-        }
-        factory { CvvEntryTracker() }
-        factory { ShoppedTripManager(get(), get(), get(), get(), get(), get()) }
-        factory {
-            PredictionAndShopProvider(
-                predictionApi = get(),
-                coroutineContext = get(),
-                shoppingResults = get(),
-                travelSearchContext = get(),
-                analytics = get(),
-                tracker = get(),
-                flightBookingSession = get()
-            )
-        }
-        factory {
-            PostBookingShareSaverManager(
-                shoppingResults = get(),
-                context = get(),
-                webLinkProvider = get(),
-                shareSaverApi = get(),
-                cabinClass = get(),
-                flightBookingSession = get()
-            )
-        }
+        factory(definition = FlightsBackMenuCoordinatorFactory)
+        factory<AirXSellCoordinator>(definition = AirXSellCoordinatorFactory)
+        factory { EmptyCvvEntryTrackerFactory(this, it) as CvvEntryTracker }
+        factory(definition = ShoppedTripManagerFactory)
+        factory(definition = PredictionAndShopProviderFactory)
+        factory { PostBookingShareSaverFactory(this, it) as PostBookingShareSaverManager }
     }
 }

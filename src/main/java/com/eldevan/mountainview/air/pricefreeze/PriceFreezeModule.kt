@@ -21,7 +21,7 @@ val priceFreezeModule = module {
     factory<com.eldevan.air.pricefreeze.frozen.FrozenPricesManager> { FrozenPricesManagerFactory(this, it) }
     // Only the terms-and-conditions provider is a single; every other definition builds a new
     // instance on each lookup.
-    single { PriceFreezeTermsAndConditionsProviderSingle(this, it) }
+    single { PriceFreezeTermsAndConditionsProviderSingle(this, it) } bind com.eldevan.air.pricefreeze.PriceFreezeTermsAndConditionsProvider::class
     factory { EmptyFlightListOfferManagerFactory(this, it) }
     factory { FrozenPriceCoordinatorFactory(this, it) }
     factory { FlightListPriceFreezeTrackerFactory(this, it) }

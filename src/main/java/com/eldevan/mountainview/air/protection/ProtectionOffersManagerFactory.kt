@@ -6,8 +6,8 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Registered with no interface binding, so it resolves only as ProtectionOffersManagerImpl; caller
- * parameters reach the provider lookup.
+ * Registered as ProtectionOffersManager, the type the offers loader asks for; caller parameters
+ * reach the provider lookup.
  */
 object ProtectionOffersManagerFactory : (Scope, DefinitionParameters) -> ProtectionOffersManagerImpl {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ProtectionOffersManagerImpl {

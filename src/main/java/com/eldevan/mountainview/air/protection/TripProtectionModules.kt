@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.air.protection
 
+import com.eldevan.air.protection.offers.ProtectionOffersManager
 import com.eldevan.air.protection.offers.ProtectionOffersParametersManager
 import com.eldevan.air.protection.offers.ProtectionOffersProvider
 import com.eldevan.air.protection.offers.ShopFareAncillaryManager
@@ -17,7 +18,7 @@ import org.koin.dsl.module
  */
 val tripProtectionModule: Module = module {
     factory(definition = TripProtectionTrackerFactory)
-    factory(definition = ProtectionOffersManagerFactory)
+    factory<ProtectionOffersManager>(definition = ProtectionOffersManagerFactory)
     // Bound to the interface so ProtectionOffersManagerFactory finds this provider when it asks
     // for ProtectionOffersProvider.
     factory<ProtectionOffersProvider>(definition = ProtectionOffersAndPricingProviderFactory)

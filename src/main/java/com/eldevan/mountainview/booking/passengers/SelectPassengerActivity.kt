@@ -6,9 +6,25 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.eldevan.air.travelers.PassengerTracker
 import com.eldevan.mountainview.booking.passengers.api.Passenger
+import android.os.Bundle
+import com.eldevan.air.api.solutions.RequiredData
+import com.eldevan.air.models.shopping.Trip
+import com.eldevan.mountainview.air.book.BookingContextManager
+import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteLoaderFragment
+import com.eldevan.mountainview.booking.passengers.api.PassengerType
+import com.eldevan.mountainview.booking.passengers.api.Person
+import com.eldevan.mountainview.booking.passengers.api.SelectPassengerDelegate
+import com.eldevan.mountainview.booking.passengers.flow.SelectPassengerFragment
+import com.eldevan.mountainview.utils.Option
+import com.eldevan.navigation.getContextId
+import com.eldevan.navigation.isScopeInvalid
+import com.eldevan.navigation.unsafeInjectScoped
+import com.eldevan.tracking.event.Trackable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import org.parceler.Parcels
+import rx.subjects.BehaviorSubject
 
 object SelectPassengerActivityKt {
 
@@ -74,11 +90,95 @@ object SelectPassengerActivityKt {
  * Parceler, under PassengersKey, or brought back to the top with an expired-session error under
  * ErrorAirExpiredSessionKey.
  */
-class SelectPassengerActivity : SelectPassengerBaseActivity() {
+class SelectPassengerActivity : SelectPassengerBaseActivity(), SelectPassengerDelegate {
+
+    private val bookingContextManager: BookingContextManager by unsafeInjectScoped()
+
+    private val bookingProperties get() = bookingContextManager.shoppedTrip.trip.bookingProperties
+
+    /**
+     * The travelers handed over under PassengersKey, kept up to date with the ones added, edited
+     * or deleted on the add-traveler screen.
+     */
+    private val people: BehaviorSubject<List<Passenger>> = BehaviorSubject.create()
+
+    private val seatIsAvailable: BehaviorSubject<Boolean> = BehaviorSubject.create(true)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isScopeInvalid()) {
+            finish()
+            return
+        }
+        val persons = Parcels.unwrap<List<Person>>(intent.getParcelableExtra(PassengersKey)).orEmpty()
+        people.onNext(persons.map { Passenger(it, bookingProperties.latestTravelDate) })
+        if (savedInstanceState == null) {
+            val contextId = getContextId()
+            supportFragmentManager.beginTransaction()
+                .replace(android.R.id.content, SelectPassengerFragment().apply {
+                    arguments = Bundle().apply { putString("contextIdKey", contextId) }
+                })
+                .commit()
+        }
+    }
+
+    override fun getPassengers(): rx.Observable<List<Passenger>> = people
+
+    override fun getSeatsAvailable(): Option<Int> = Option.of(bookingProperties.availableSeats)
+
+    override fun getSeatIsAvailable(): BehaviorSubject<Boolean> = seatIsAvailable
+
+    override fun seatAvailableFor(passenger: Passenger): Boolean =
+        passenger.passengerType == PassengerType.InfantLap || seatIsAvailable.value != false
+
+    override fun getRequiredTripData(): List<RequiredData> = bookingProperties.requiredPassengerDetails.map {
+        when (it) {
+            Trip.BookingProperties.RequiredPassengerDetail.Nationality -> RequiredData.Nationality
+            Trip.BookingProperties.RequiredPassengerDetail.PassportInformation -> RequiredData.Passport
+            Trip.BookingProperties.RequiredPassengerDetail.NationalIdInformation -> RequiredData.NationalId
+        }
+    }
+
+    override fun getRequiredTripDataTrackable(): Trackable = RequiredTripDataTrackable(requiredTripData)
+
+    override fun requestCreatePassenger() {
+        startActivityForResult(AddPassengerActivity.intentToCreate(this, people.value.orEmpty(), requiredTripData, "Booking"), EditPassengerRequest)
+    }
+
+    override fun requestEditPassenger(passenger: Person, requestPrompting: Boolean, shouldTrack: Boolean) {
+        startActivityForResult(AddPassengerActivity.intentToEdit(this, people.value.orEmpty(), passenger, requiredTripData, requestPrompting, "Booking"), EditPassengerRequest)
+    }
+
+    /**
+     * The chosen travelers go into the booking context, where the price quote loader reads them.
+     */
+    override fun requestPriceQuote(passengers: Set<Passenger>) {
+        bookingContextManager.setPassengers(ArrayList(passengers))
+        val contextId = getContextId()
+        supportFragmentManager.beginTransaction()
+            .replace(android.R.id.content, PriceQuoteLoaderFragment().apply {
+                arguments = Bundle().apply { putString("contextIdKey", contextId) }
+            }, "PriceQuoteLoader")
+            .addToBackStack(null)
+            .commit()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != EditPassengerRequest || resultCode != RESULT_OK || data == null) return
+        val person = Parcels.unwrap<Person>(data.getParcelableExtra("AffectedPersonKey")) ?: return
+        val others = people.value.orEmpty().filter { it.id != person.id }
+        people.onNext(
+            if (data.getStringExtra("PerformedActionKey") == "DeletedPersonKey") others
+            else others + Passenger(person, bookingProperties.latestTravelDate)
+        )
+    }
 
     companion object {
         const val PassengersKey = "PassengersKey"
         const val ErrorAirExpiredSessionKey = "ErrorAirExpiredSessionKey"
+        private const val EditPassengerRequest = 1
 
         /**
          * Clears the booking screens above the picker, which then shows the expired-session alert.

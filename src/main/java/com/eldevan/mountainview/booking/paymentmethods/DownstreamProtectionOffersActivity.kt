@@ -57,9 +57,9 @@ class DownstreamProtectionOffersActivity : ForwardTrackingAppCompatActivity, Nam
             finish()
             return
         }
-        // No trip identifier is passed when starting the offers here.
-        getCoordinator().startDownstreamProtectionOffers(
-            tripIdentifier = null
+        // No payment method is passed: on this path the payment is chosen on the unified payment screen.
+        getCoordinator(this).startDownstreamProtectionOffers(
+            paymentMethod = null
         )
 
     }

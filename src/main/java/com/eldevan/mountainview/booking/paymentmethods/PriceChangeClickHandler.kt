@@ -32,7 +32,7 @@ class PriceChangeClickHandler(
                     .let { contextId -> activity.getKoin().getScope(contextId) }
                     .getOrNull<RestartableShoppingFlowCoordinator> { parametersOf(activity) }
             }
-                ?.restartShopping(pushSelectTraveler = false, externalListener = null)
+                ?.restartShopping()
                 ?: run {
                     // Without a shopping coordinator, logs the failure and relaunches from the
                     // launch screen.

@@ -14,6 +14,7 @@ import com.eldevan.logger.Logger
 import com.eldevan.mountainview.activities.HopperAppCompatActivity
 import com.eldevan.mountainview.air.book.getCoordinator
 import com.eldevan.mountainview.air.book.steps.bookingStepModalTrackerQualifier
+import com.eldevan.mountainview.air.book.steps.confirmationdetails.ItineraryPricing
 import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteData
 import com.eldevan.mountainview.air.booking.CountdownSetupDelegate
 import com.eldevan.mountainview.booking.SelectTravelerResult
@@ -35,7 +36,7 @@ import com.eldevan.payment.compose.views.cvvcompose.CvvBottomSheetViewModel
 import com.eldevan.remote_ui.android.navigation.RemoteUINavigation
 import com.eldevan.remote_ui.navigation.navigation.EntryPointRemoteUINavigationDelegate
 import com.eldevan.tracking.components.NamedScreen
-import com.eldevan.tracking.components.getScreenshotProperties
+import com.eldevan.mountainview.mixpanel.getScreenshotProperties
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -68,7 +69,7 @@ class SelectPaymentMethodActivity : PaymentMethodsActivity(), SelectPaymentMetho
     /**
      * Resolved on first use, from the launch extras.
      */
-    val selectTravelerResult by lazy { Parcels.unwrap<SelectTravelerResult>(extras.map { it.getParcelable(SELECT_TRAVELER_RESULT_EXTRA) }.get()) }
+    val selectTravelerResult by lazy { Parcels.unwrap<SelectTravelerResult>(intent.getParcelableExtra("select_pax")) }
     private val supportedTypes by lazy { PaymentMethod.Supported.from(selectTravelerResult.priceQuoteData.paymentKinds.paymentKinds) }
     private val remoteUINavigationDelegate = EntryPointRemoteUINavigationDelegate()
     private val airDebugPanelStarter: AirDebugPanelStarter = KoinJavaComponent.get(AirDebugPanelStarter::class.java)
@@ -87,10 +88,10 @@ class SelectPaymentMethodActivity : PaymentMethodsActivity(), SelectPaymentMetho
     private val cvvExperimentManager: CvvExperimentManager by inject()
 
     lateinit var cvvScreenConfig: CvvScreenConfig
-    override val layoutId = R.layout.booking_activity_select_payment_method
-    override val priceQuoteData: PriceQuoteData? get() = selectTravelerResult.priceQuoteData
+    override fun getLayoutId() = R.layout.booking_activity_select_payment_method
+    override fun getPriceQuoteData(): PriceQuoteData = selectTravelerResult.priceQuoteData
 
-    override val source = "Booking"
+    override fun getSource() = "Booking"
     override val screenName = "Choose Payment"
 
     override fun onBackPressed() {
@@ -110,14 +111,13 @@ class SelectPaymentMethodActivity : PaymentMethodsActivity(), SelectPaymentMetho
             return
         }
 
-        // The modal shows only when there is a price change and asManagerModel yields a value.
-        Option.of(selectTravelerResult.priceQuoteData.itinerary.itineraryPricing.priceChange)
-            .flatMap { it.asManagerModel() }
-            .also { showPriceChangeModal(this, it, getScreenshotProperties(this), compositeDisposable) }
+        // The modal shows only when there is a price change.
+        Option.of<ItineraryPricing.SignificantPriceChange>(selectTravelerResult.priceQuoteData.itinerary.itineraryPricing.priceChange)
+            .also { showPriceChangeModal(this, it, getScreenshotProperties(), compositeDisposable) }
 
         // Falls back to the only saved method when exactly one exists. With none or several,
         // nothing is preselected.
-        val userSelectionPaymentMethod = UserSelection.sharedInstance.selectedPaymentMethod
+        val userSelectionPaymentMethod = UserSelection.getSharedInstance().selectedPaymentMethod
             .orElse {
                 val paymentMethods = selectTravelerResult.paymentMethods ?: emptyList()
                 if (paymentMethods.size == 1) Option.of(paymentMethods[0]) else Option.none()
@@ -135,17 +135,15 @@ class SelectPaymentMethodActivity : PaymentMethodsActivity(), SelectPaymentMetho
 
         CountdownSetupDelegate(
             activity = this,
-            lifecycleProvider = this,
+            namedScreen = this,
             modalAlertTracker = modalAlertTracker,
-            composeView = findViewById<ComposeView>(R.id.countdown_container)
+            countdownComposeView = findViewById<ComposeView>(R.id.countdown_container)
         )
     }
 
-    override val selectPaymentBannerText: String?
-        get() = priceQuoteData?.selectPaymentBanner
+    override fun getSelectPaymentBannerText(): String? = getPriceQuoteData().selectPaymentBanner
 
-    override val supportedPaymentMethodTypes: PaymentMethod.Supported
-        get() = supportedTypes
+    override fun getSupportedPaymentMethodTypes(): PaymentMethod.Supported = supportedTypes
 
     override fun onFirstStart() {
         val event = AirMixpanelEvent.VIEW_PAYMENT.contextualize().apply {
@@ -198,11 +196,11 @@ class SelectPaymentMethodActivity : PaymentMethodsActivity(), SelectPaymentMetho
                 val cvvHint = getString(com.eldevan.remote_ui.R.string.cvv_hint)
                 val buttonText = getString(com.eldevan.remote_ui.R.string.send_cvv)
                 val creditCardPaymentMethod = CreditCardPaymentMethod(
-                    logoId = paymentMethod.type.imageResourceId,
-                    maxLength = if (paymentMethod.cardType.lowercase() == "amex") 4 else 3,
-                    cardType = paymentMethod.cardType,
-                    partialNumber = paymentMethod.partialNumber,
-                    token = paymentMethod.token,
+                    logoId = paymentMethod.getType().imageResourceId,
+                    maxLength = if (paymentMethod.cardType?.lowercase() == "amex") 4 else 3,
+                    cardType = paymentMethod.cardType.orEmpty(),
+                    partialNumber = paymentMethod.getPartialNumber(),
+                    token = paymentMethod.token.orEmpty(),
                 )
 
                 val containerView = findViewById<View>(android.R.id.content) as? ViewGroup
@@ -252,7 +250,7 @@ class SelectPaymentMethodActivity : PaymentMethodsActivity(), SelectPaymentMetho
      * into the selection stream.
      */
     override fun selectPaymentMethod(paymentMethodOpt: Option<PaymentMethod>) {
-        UserSelection.sharedInstance.selectedPaymentMethod = paymentMethodOpt
+        UserSelection.getSharedInstance().selectedPaymentMethod = paymentMethodOpt
         paymentMethodPublish.onNext(paymentMethodOpt)
     }
 
@@ -290,6 +288,8 @@ class SelectPaymentMethodActivity : PaymentMethodsActivity(), SelectPaymentMetho
         remoteUINavigationDelegate.cleanUpAfterAllFlowClosed()
     }
 
+    override fun terminateAllFlows(): List<String> = remoteUINavigationDelegate.terminateAllFlows()
+
     override fun initialize(activity: HopperCoreActivity, logger: Logger) {
         remoteUINavigationDelegate.initialize(activity, logger)
     }
@@ -298,14 +298,14 @@ class SelectPaymentMethodActivity : PaymentMethodsActivity(), SelectPaymentMetho
         @JvmStatic
         fun showPriceChangeModal(
             activity: HopperAppCompatActivity,
-            significantPriceChanges: Option<SignificantPriceChanges>,
-            screenshotProperties: HashMap<String, String>,
+            significantPriceChanges: Option<ItineraryPricing.SignificantPriceChange>,
+            screenshotProperties: Map<String, String>,
             compositeDisposable: CompositeDisposable,
         ) {
-            // Only the highest adult change is shown. The subscription is tied to
-            // compositeDisposable. Button id 1 is the one PriceChangeClickHandler acts on.
+            // The subscription is tied to compositeDisposable. Button id 1 is the one
+            // PriceChangeClickHandler acts on.
             significantPriceChanges
-                .flatMap { it.highestAdult }.foreach { significantPriceChange ->
+                .foreach { significantPriceChange ->
                     compositeDisposable.add(
                         ObservableDialog(activity, SIGNIFICANT_PRICE_CHANGE)
                             .add(

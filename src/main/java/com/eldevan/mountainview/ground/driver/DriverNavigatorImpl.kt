@@ -28,7 +28,7 @@ class DriverNavigatorImpl(
 ) : DriverNavigator, Navigator {
 
     private val travelers: List<Person>
-        get() = SavedItem.Travelers.value.currentValue.orNull?.people.orEmpty()
+        get() = ArrayList(SavedItem.Travelers.value.currentValue.orNull?.people.orEmpty()) // Parceler wraps ArrayList, not Kotlin's EmptyList
 
     /**
      * The national ID is asked for only while the cars experiment requires it.

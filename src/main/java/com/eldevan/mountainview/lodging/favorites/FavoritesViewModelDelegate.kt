@@ -24,15 +24,17 @@ import com.eldevan.mountainview.lodging.watch.manager.FavoritesCacheManager
 import com.eldevan.mountainview.lodging.watch.manager.LodgingWatchManager
 import com.eldevan.mountainview.lodging.watch.manager.NightlyPrice
 import com.eldevan.mountainview.lodging.watch.model.WatchState
+import com.eldevan.mountainview.lodging.watch.model.toLodging
+import com.eldevan.mountainview.mvi.utils.ParameterizedCallback3
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
-import com.eldevan.mountainview.mvi.utils.runWith
 import com.eldevan.mountainview.views.StyledText
 import com.eldevan.mountainview.views.banner.FlatAnnouncementBanner
 import io.reactivex.rxkotlin.Observables
 import org.joda.time.Days
 import org.joda.time.LocalDateTime
 import org.joda.time.Minutes
+import java.util.UUID
 
 class FavoritesViewModelDelegate(
     private val lodgingWatchManager: LodgingWatchManager,
@@ -59,36 +61,36 @@ class FavoritesViewModelDelegate(
         // source change rebuilds every group.
         enqueue(
             Observables.combineLatest(
-                lodgingWatchManager.activeWatchesObservable,
+                lodgingWatchManager.getActiveWatchesObservable(),
                 lodgingfavoritesCacheManager.favorites,
                 lodgingExperimentsManager.isLodgingTeamBuyV3Variant()
             ) { first, second, third -> Triad(first, second, third) }
-                .map { (lodgingWatches, favorites, isTeamBuyV3) ->
+                .map { (lodgingWatches, favorites, _) ->
                     { innerState: InnerState ->
                         asChange(
                             innerState.copy(
-                                watches = innerState.watches.splitAndGroupWatches(
-                                    isTeamBuyV3,
-                                    lodgingWatches.flatMap { (groupingKey, dateRangeWatches) ->
-                                        dateRangeWatches.mapNotNull { (dateRange, watches) ->
-                                            val lodgingExtends = watches.mapNotNull { lodgingId ->
-                                                favorites.find { it.lodging.id == lodgingId }
+                                watches = lodgingWatches.watches.mapNotNull { group ->
+                                    val lodgingExtends = group.lodgingIds.mapNotNull { lodgingId ->
+                                        group.metadata.find { it.id == lodgingId }?.let { metadata ->
+                                            // The cached price of the hotel for the group's stay, when one is cached.
+                                            val favorite = favorites.find {
+                                                it.lodgingId == lodgingId && it.startDate == group.dateRange.startDay && it.endDate == group.dateRange.endDay
                                             }
-                                            // A date range whose watched ids have no cached
-                                            // favorite yet is dropped, so no header appears
-                                            // without rows under it.
-                                            lodgingExtends.takeIf {
-                                                it.isNotEmpty()
-                                            }?.let {
-                                                WatchGroup(
-                                                    header = groupingKey.headerCriteria,
-                                                    dateRange = dateRange,
-                                                    lodgings = lodgingExtends
-                                                )
-                                            }
+                                            LodgingExtended(metadata.toLodging(), favorite?.updateDate ?: LocalDateTime(), favorite?.pricing?.nightlyPrice)
                                         }
                                     }
-                                )
+                                    // A date range whose watched ids have no metadata is dropped, so
+                                    // no header appears without rows under it.
+                                    lodgingExtends.takeIf {
+                                        it.isNotEmpty()
+                                    }?.let {
+                                        WatchGroup(
+                                            header = HeaderInfo(group.display, group.dateRange, group.groupingKey),
+                                            dateRange = group.dateRange,
+                                            lodgings = ArrayList(it)
+                                        )
+                                    }
+                                }
                             )
                         )
                     }
@@ -125,6 +127,7 @@ class FavoritesViewModelDelegate(
         val watches = listOf(
             WatchItem.WatchingBanner(
                 FlatAnnouncementBanner(
+                    UUID.randomUUID().toString(),
                     DrawableState.Value(
                         R.drawable.ic_system_watchactive,
                         ColorResource.Id(R.color.accent_color)
@@ -141,20 +144,17 @@ class FavoritesViewModelDelegate(
                 WatchItem.Header(
                     watchGroup.header.display.getTextValue(),
                     watchGroup.dateRange.getTextValue(),
-                    runWith(
-                        { display, groupingKey, dateRange ->
-                            dispatch {
-                                // Searches with the group's own header and date range, captured
-                                // when the state was mapped.
-                                withEffects(
-                                    FavoritesListView.Effect.SearchForHotel(display, groupingKey, dateRange)
-                                )
-                            }.invoke()
-                        },
-                        watchGroup.header.display,
-                        watchGroup.header.groupingKey,
-                        watchGroup.dateRange
-                    )
+                    ParameterizedCallback3(
+                        Triple(watchGroup.header.display.getTextValue(), watchGroup.dateRange.getTextValue(), null)
+                    ) { _, _, _ ->
+                        dispatch {
+                            // Searches with the group's own header and date range, captured
+                            // when the state was mapped.
+                            withEffects(
+                                FavoritesListView.Effect.LodgingWatchHeaderClicked(watchGroup.header.display, watchGroup.header.groupingKey, watchGroup.dateRange)
+                            )
+                        }.invoke()
+                    }
                 )
             ) + watchGroup.lodgings.map { lodging ->
 
@@ -177,24 +177,16 @@ class FavoritesViewModelDelegate(
                     }
                 )
 
-                val isLoading = if (lodging.priceAndDisplayMode == null) {
+                val isLoading = if (lodging.nightlyPrice == null) {
                     // Without a price yet, the row shows as loading until the cache timeout has passed
                     Minutes.minutesBetween(lodging.updatedAt, LocalDateTime()) <
                         FavoritesCacheManager.TIMEOUT.toStandardMinutes()
                 } else false
 
-                // Team-buy mode shows the team-buy nightly price and regular mode the plain one; a
-                // null price leaves the price block out.
-                val nightlyPrice = lodging.priceAndDisplayMode?.let { priceAndDisplayMode ->
-                    when (priceAndDisplayMode.activeDisplayMode) {
-                        CoverDisplayMode.TeamBuy -> priceAndDisplayMode.teamBuyNightlyPrice
-                        CoverDisplayMode.Regular -> priceAndDisplayMode.nightlyPrice
-                    }
-                }
-
-                // Regular is only a fallback; inside the price block priceAndDisplayMode is
-                // non-null, so its own activeDisplayMode is used there.
-                val mode = lodging.priceAndDisplayMode?.activeDisplayMode ?: CoverDisplayMode.Regular
+                // The cached nightly price; a null price leaves the price block out. Favourites
+                // keep no team-buy price, so rows show the regular mode.
+                val nightlyPrice = lodging.nightlyPrice
+                val mode = CoverDisplayMode.Regular
 
                 WatchItem.LodgingRow(
                     lodging.lodging,
@@ -285,25 +277,18 @@ class FavoritesViewModelDelegate(
                     } ?: emptyList(),
                     DrawableResource.Id(R.drawable.ic_loading_screen_list_view, null),
                     watchButton,
-                    runWith(
-                        { rowLodging, priceAndDisplayMode, dateRange ->
-                            dispatch {
-                                // Always passes the regular nightlyPrice, even when the row shows
-                                // the team-buy price, and passes null prices while the row is
-                                // still waiting for its price.
-                                withEffects(
-                                    FavoritesListView.Effect.TravelWithHotel(
-                                        priceAndDisplayMode?.nightlyPrice?.let { getLodgingPricesSmall(it) },
-                                        rowLodging,
-                                        dateRange
-                                    )
+                    ParameterizedCallback3(Triple(lodging.lodging, emptyList(), null)) { rowLodging, _, _ ->
+                        dispatch {
+                            // Passes null prices while the row is still waiting for its price.
+                            withEffects(
+                                FavoritesListView.Effect.ClickOnLodging(
+                                    rowLodging.toLodgingSmall(lodging.nightlyPrice?.let { getLodgingPricesSmall(it) }),
+                                    watchGroup.dateRange,
+                                    mode
                                 )
-                            }.invoke()
-                        },
-                        lodging.lodging,
-                        lodging.priceAndDisplayMode,
-                        watchGroup.dateRange
-                    ),
+                            )
+                        }.invoke()
+                    },
                     onStrikethroughPriceCLicked
                 )
             }
@@ -314,7 +299,7 @@ class FavoritesViewModelDelegate(
         return FavoritesListView.State(
             watches,
             innerState.watches.isEmpty()
-        ) { lodgingWatchManager.refreshWatches() }
+        ) { _, _ -> lodgingWatchManager.refreshWatches() }
     }
 
     /**
@@ -333,13 +318,8 @@ class FavoritesViewModelDelegate(
     companion object {
 
         fun getLodgingPricesSmall(price: NightlyPrice): LodgingPricesSmall {
-            // The function's result is the object built inside the let below: its return is
-            // non-local and exits getLodgingPricesSmall, so this outer constructor call never
-            // completes.
-            return LodgingPricesSmall(
-                Price.emptyWithText(price.hopperPrice),
-                Price.emptyWithText(price.totalPrice),
-                price.strikeoutPrice?.let {
+            // The function's result is the object built inside the let below.
+            price.strikeoutPrice?.let {
                     // Savings exist only when there is a strikeout price; a missing
                     // strikeoutTotalPrice becomes empty text, and the CarrotCash kind is listed
                     // only when the carrotCash flag is set.
@@ -367,7 +347,6 @@ class FavoritesViewModelDelegate(
                         price.taxesNotIncluded
                     )
                 }
-            )
         }
     }
 

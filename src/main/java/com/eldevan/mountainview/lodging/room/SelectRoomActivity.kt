@@ -256,3 +256,8 @@ class SelectRoomActivity : HopperCoreActivity(), NamedScreen {
         }
     }
 }
+
+/**
+ * Tag under which the price quote dialog is identified.
+ */
+private const val priceQuoteTag = "priceQuoteDialogTag"

@@ -105,7 +105,7 @@ class SettingsActivity :
                     is Effect.OnCurrencyChanged -> coordinator.onCurrencyChanged(effect.currency)
                     is Effect.OnRedeemOffer -> coordinator.onRedeemOfferClicked(effect.FTCAvailable, this)
                     is Effect.OnEditProfile -> coordinator.onEditProfileClicked(this)
-                    is Effect.OnUpcomingTrips -> coordinator.onYourTripsClicked(this)
+                    is Effect.OnUpcomingTrips -> coordinator.onUpcomingTripsClicked(this)
                     is Effect.OnPastTrips -> coordinator.onRedeemOfferClicked(effect.FTCAvailable, this)
                     is Effect.OnTravelers -> {
                         // The tap is tracked before the fetch starts, so it is recorded even when

@@ -46,4 +46,6 @@ interface SettingsCoordinator {
 
     fun onYourTripsClicked(activity: AppCompatActivity)
 
+    fun onUpcomingTripsClicked(activity: AppCompatActivity)
+
 }

@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.settings.settings
 
 import android.content.Intent
+import com.eldevan.mountainview.settings.past_trips.PastTripsActivity
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -181,6 +182,12 @@ class SettingsCoordinatorImpl(
         tracker.trackProfileGridButtonClicked(GridButtonName.UPCOMING_TRIPS)
         val entryPoint = HelpCenterCoordinator.EntryPoint.Settings
         HelpCenterCoordinator.start(activity, entryPoint)
+    }
+
+    /** The trips screen (PastTripsActivity), in the settings' context. */
+    override fun onUpcomingTripsClicked(activity: AppCompatActivity) {
+        tracker.trackProfileGridButtonClicked(GridButtonName.UPCOMING_TRIPS)
+        activity.startActivity(Intent(activity, PastTripsActivity::class.java).putExtra("contextIdKey", settingsNavigator.contextId))
     }
 
     override fun onDebugPanelClicked(activity: AppCompatActivity) {

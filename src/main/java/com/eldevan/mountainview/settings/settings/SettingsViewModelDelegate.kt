@@ -45,13 +45,13 @@ import com.eldevan.remote_ui.R as RemoteUiR
 @SuppressLint("CheckResult")
 class SettingsViewModelDelegate(
     private val credentialStore: CredentialStoreV2Provider,
-    private val settings: HopperSettings,
+    internal val settings: HopperSettings,
     val hopperLocaleStorage: HopperLocaleStorage,
     supportedCurrencies: List<SupportedCurrency>,
-    private val tripAndForecastCacheLazy: PredictionAndShopCachedAdapter,
+    internal val tripAndForecastCacheLazy: PredictionAndShopCachedAdapter,
     private val experimentsHelper: ExperimentsHelper,
     private val walletDetailsManager: WalletDetailsManager,
-    private val homePageDataManager: HomePageDataManager,
+    internal val homePageDataManager: HomePageDataManager,
     private val settingsDataManager: SettingsDataManager,
     private val logger: Logger,
     currentEnv: TargetEnvironmentSettings,
@@ -337,7 +337,7 @@ class SettingsViewModelDelegate(
             currencyData = CurrencyDataHolder(
                 inAllCurrencies,
                 settings.getCurrency(),
-                ::onCurrencySelected
+                CurrencySelectedHandler(this)
             ),
             walletData = WalletDataHolder(
                 walletAmount = "",
@@ -423,23 +423,6 @@ class SettingsViewModelDelegate(
         settings.isLanguageVariantDisabled = newValue
         // propagate latest locale
         enqueue { state -> state to Effect.OnLanguageChanged }
-    }
-
-    private fun onCurrencySelected(newCurrency: SupportedCurrency) {
-        // The currency is persisted before the state update, and the effect carries only the code.
-        val hopperCurrency = HopperCurrency(newCurrency.code)
-
-        // persist to local memory
-        settings.setCurrency(hopperCurrency, CurrencyPreferenceKind.SET_BY_USER)
-
-        // propagate latest currency
-        enqueue { state ->
-            state.copy(
-                currencyData = state.currencyData.copy(
-                    selectedCurrency = hopperCurrency
-                )
-            ) to Effect.OnCurrencyChanged(newCurrency)
-        }
     }
 
     /**

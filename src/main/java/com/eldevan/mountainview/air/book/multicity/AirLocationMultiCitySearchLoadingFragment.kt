@@ -51,11 +51,11 @@ class AirLocationMultiCitySearchLoadingFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Any effect closes the dialog, and its value is ignored. Bound to viewLifecycleOwner so
-        // the observer goes away with this view, not with the fragment.
+        // Any effect closes the dialog; a loaded search hands its shop ids to the coordinator. Bound
+        // to viewLifecycleOwner so the observer goes away with this view, not with the fragment.
         viewModel.effect.observe(
             viewLifecycleOwner,
-            Observer { dismiss() },
+            Observer { effect -> (effect as? Effect.LoadSuccess)?.let { coordinator.multiCitySearchLoaderComplete(it.oneWayShopIds, it.combinedShopId) }; dismiss() },
         )
     }
 }

@@ -21,7 +21,14 @@ import com.eldevan.tracking.components.NamedScreen
 import com.eldevan.tracking.forward.ForwardTrackingTracker
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
+import org.koin.dsl.binds
+import com.eldevan.mountainview.air.bookingsession.BookingSessionApi
+import com.eldevan.mountainview.air.bookingsession.BookingSessionCartApi
 import org.koin.dsl.module
+import com.eldevan.mountainview.air.book.steps.confirmationdetails.ConfirmationDetailsLoaderFragment
+import com.eldevan.mountainview.air.book.steps.purchase.CompletePurchaseLoaderFragment
+import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteLoaderFragment
+import com.eldevan.mountainview.air.book.steps.seats.selection.loader.SeatsSelectionLoaderFragment
 
 /**
  * Selects the ModalAlertTracker binding meant for booking steps, apart from any unqualified one.
@@ -65,6 +72,17 @@ val bookingStepsModule: Module = module {
             .create(ChfarFulfillCartApi::class.java)
     }
 
+    factory<BookingSessionApi> {
+        get<HopperV2RetrofitServiceProvider>()
+            .createRetrofit()
+            .create(BookingSessionApi::class.java)
+    }
+    factory<BookingSessionCartApi> {
+        get<HopperV2RetrofitServiceProvider>()
+            .createRetrofit()
+            .create(BookingSessionCartApi::class.java)
+    }
+
     factory<PurchaseApi> {
         get<HopperV2RetrofitServiceProvider>()
             .createRetrofit()
@@ -92,7 +110,7 @@ val bookingStepsModule: Module = module {
             get<ForwardTrackingTracker> { it },
             get<ModalAlertTracker>(bookingStepModalTrackerQualifier) { it },
             get<CountdownManager>())
-    }
+    } binds arrayOf(PriceQuoteLoaderFragment.Tracker::class, ConfirmationDetailsLoaderFragment.Tracker::class, CompletePurchaseLoaderFragment.Tracker::class, SeatsSelectionLoaderFragment.Tracker::class)
 
     // With no explicit type, this binds under ErrorActionButtonTrackerImpl, so it resolves by that
     // class only.

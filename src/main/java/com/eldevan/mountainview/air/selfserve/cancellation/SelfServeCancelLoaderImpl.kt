@@ -33,12 +33,12 @@ class SelfServeCancelLoaderImpl(
                     .toMaybe()
                     .flatMap { outcome ->
                         if (outcome is CancelOutcome.Succeeded) {
-                            // The outcome carries no free-cancellation flag, so none is reported.
-                            val freeCancellation = false
+                            // A succeeded outcome is the success the result screen shows.
+                            val cancelled = true
                             // The itinerary is fetched only after a successful cancel, then paired
-                            // with the free-cancellation flag.
+                            // with the success flag.
                             SavedItem.Itineraries.value.reload()
-                                .map { Pair(getItinerary(itineraryId), freeCancellation) }
+                                .map { Pair(getItinerary(itineraryId), cancelled) }
                         } else {
                             Maybe.empty<Pair<Itinerary, Boolean>>()
                         }

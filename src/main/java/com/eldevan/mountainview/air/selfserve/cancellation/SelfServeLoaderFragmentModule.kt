@@ -7,7 +7,7 @@ import org.koin.dsl.module
 val selfServeCancelLoaderModule = module {
     // ViewModelProvider reuses the fragment's existing view model, so the delegate's request is
     // not repeated on every injection.
-    factory { (fragment: Fragment) ->
+    factory { (_: Any?, fragment: Fragment) ->
         ViewModelProvider(fragment, SelfServeCancelLoaderFragmentViewModelFactory(fragment, this))
             .get(SelfServeCancelLoaderFragmentViewModel::class.java)
     }

@@ -4,7 +4,6 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.eldevan.mountainview.flight.search.SearchFlightsNavigatorImpl
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -22,10 +21,10 @@ object SearchFlightsNavigatorFactory: Function2<Scope, DefinitionParameters, Sea
         SearchFlightsNavigatorImpl(
             scopeId = scope.id,
             activity = parameters.get<AppCompatActivity>(0),
-            activityStarter = scope.get(parameters = ParametersProvider1(parameters)),
-            browserNavigator = scope.get(parameters = ParametersProvider2(parameters)),
-            logger = scope.get(parameters = ParametersProvider3(parameters)),
-            ssoCoordinator = scope.get(parameters = ParametersProvider4(parameters)),
+            activityStarter = scope.get(parameters = ParametersProvider1(parameters)::invoke),
+            browserNavigator = scope.get(parameters = ParametersProvider2(parameters)::invoke),
+            logger = scope.get(parameters = ParametersProvider3(parameters)::invoke),
+            ssoCoordinator = scope.get(parameters = ParametersProvider4(parameters)::invoke),
             searchExperimentsManager = scope.get(),
         )
 }

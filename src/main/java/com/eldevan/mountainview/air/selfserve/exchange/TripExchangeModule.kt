@@ -20,6 +20,7 @@ import com.eldevan.mountainview.air.search.FlightListTracker
 import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.ExchangeSliceFlightActivity
 import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.NGSFlightListExchangeActivityParams
 import com.eldevan.mountainview.air.shop.list.NGSFlightListActivityParams
+import com.eldevan.mountainview.flight.search.SearchFlightsNavigator
 import com.eldevan.air.search.FareUpsellTakeoverManager
 import com.eldevan.mountainview.air.shop.upselltakeover.FareUpsellTakeoverManagerNoOpImpl
 import com.eldevan.mountainview.koin.Scopes
@@ -54,6 +55,7 @@ val tripExchangeModule = module {
 		// activity.
 		factory<TripExchangeNavigator> { get<TripExchangeNavigatorImpl> { it } }
 		factory<TripExchangeCoordinator>(definition = TripExchangeCoordinatorDefinition)
+		factory<SearchFlightsNavigator>(definition = SearchFlightsNavigatorFactory)
 
 		scoped { TripExchangeNoOpAirLocationSearchFilterManagerImpl() }
 

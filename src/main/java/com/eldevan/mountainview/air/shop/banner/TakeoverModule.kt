@@ -13,12 +13,12 @@ import org.koin.dsl.module
  * fragment, so repeat lookups reuse the stored view model instead of building another.
  */
 val takeoverModule: Module = module {
-    factory<SmallTakeoverViewModel> { (fragment: SmallTakeoverFragment) ->
+    factory<SmallTakeoverViewModel> { (_: Any, fragment: SmallTakeoverFragment) ->
         ViewModelProvider(fragment, SmallTakeoverViewModelFactory(this, fragment))
             .get(SmallViewModel::class.java)
     }
 
-    factory<InformationTakeoverViewModel> { (fragment: InformationTakeoverFragment) ->
+    factory<InformationTakeoverViewModel> { (_: Any, fragment: InformationTakeoverFragment) ->
         ViewModelProvider(fragment, InformationTakeoverViewModelFactory(this, fragment))
             .get(InformationViewModel::class.java)
     }

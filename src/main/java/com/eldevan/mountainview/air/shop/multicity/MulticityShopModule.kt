@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Koin module built from airMultiCityShopModuleDeclaration; it must be loaded before these
+ * Koin module built from MulticityShopModuleBlock; it must be loaded before these
  * definitions can be resolved.
  */
-val airMultiCityShopModule: Module = module(moduleDeclaration = airMultiCityShopModuleDeclaration)
+val airMultiCityShopModule: Module = module(moduleDeclaration = MulticityShopModuleBlock)

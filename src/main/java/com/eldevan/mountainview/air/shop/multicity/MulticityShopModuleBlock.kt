@@ -6,7 +6,7 @@ import org.koin.core.module.Module
 
 object MulticityShopModuleBlock : Function1<Module, Unit> {
     override fun invoke(module: Module) {
-        // Attaches the multiCityShopScope definitions to the shopMultiCityFlights scope qualifier.
-        module.scope(AirScopes.shopMultiCityFlights, multiCityShopScope)
+        // Attaches the MulticityShopScope definitions to the shopMultiCityFlights scope qualifier.
+        module.scope(AirScopes.shopMultiCityFlights, MulticityShopScope)
     }
 }

@@ -3,6 +3,10 @@ package com.eldevan.mountainview.air.shop.multicity
 import com.google.android.material.tabs.TabLayout
 import com.eldevan.air.api.prediction.PredictionAndShopProvider
 import com.eldevan.air.pricefreeze.entryPoint.PriceFreezeEntryViewModel
+import com.eldevan.air.pricefreeze.PriceFreezeManager
+import com.eldevan.air.pricefreeze.getOffer.PriceFreezeFlightListOfferManager
+import com.eldevan.mountainview.air.shop.multicity.manager.MulticityPriceFreezeManagerNoOp
+import com.eldevan.mountainview.air.pricefreeze.EmptyFlightListOfferManagerFactory
 import com.eldevan.air.search.FareUpsellTakeoverManager
 import com.eldevan.air.search.FlightsBackMenuCoordinator
 import com.eldevan.air.search.FlightsBackMenuNavigator
@@ -20,6 +24,18 @@ import com.eldevan.air.search.filters.FlightFiltersProvider
 import com.eldevan.air.search.flow.FlowProvider
 import com.eldevan.air.search.moreflights.MoreFlightsCoordinator
 import com.eldevan.air.search.moreflights.MoreFlightsNavigator
+import com.eldevan.air.search.wallet.WalletNavigator
+import com.eldevan.mountainview.air.book.travelers.MulticityTravelersCountManager
+import com.eldevan.mountainview.air.search.wallet.WalletNavigatorImpl
+import com.eldevan.air.models.RouteDated
+import com.eldevan.air.models.SlicePart
+import com.eldevan.air.models.TravelDates
+import com.eldevan.air.search.flights.list.NGSFlightListActivity
+import org.koin.core.parameter.parametersOf
+import com.eldevan.mountainview.air.shop.PriceFreezeEntryViewModelDefinition
+import com.eldevan.mountainview.air.shop.SearchFlightsNavigatorDefinition
+import com.eldevan.mountainview.air.shop.multicity.manager.MulticityPredictionManagerNoOp
+import com.eldevan.mountainview.air.shop.upselltakeover.FareUpsellTakeoverManagerImpl
 import com.eldevan.air.search.search.MulticityShopParamsProvider
 import com.eldevan.air.search.search.MulticityShopSearchCoordinator
 import com.eldevan.air.search.upgradetakeover.UpdateFareSelectionViewModel
@@ -59,27 +75,37 @@ object MulticityShopScope : (ScopeSet) -> Unit {
     override fun invoke(scopeSet: ScopeSet) {
         with(scopeSet) {
             ngsScopedSharedDependencies(false)
-            scoped<TravelersCountManager> { TravelersCountManagerImpl() }
-            // Factory definition: each lookup, including the OnTabSelectedListener binding and the
-            // takeover Tracker alias, creates a new tracker.
-            factory<FlightListTracker> { FlightListTracker(get()) }.bind(TabLayout.OnTabSelectedListener::class)
+            scoped<TravelersCountManager> { MulticityTravelersCountManager() }
+            // Factory definition: each lookup, including the OnTabSelectedListener binding, creates
+            // a new tracker.
+            factory<FlightListTracker> { (activity: NGSFlightListActivity) ->
+                // The legs and the current leg's date, filter and travelers come from the manager.
+                val manager = get<MulticityShopManager>()
+                val leg = manager.getShopMulticitySliceParamsInternal().searchParams
+                FlightListTracker(get(), activity,
+                    FlightListTracker.RouteTrackable.MulticityRoute(manager.shopMulticitySliceParams.map { RouteDated(it.route.origin, it.route.destination, it.travelDate) }),
+                    TravelDates.OneWay(leg.travelDate), leg.tripFilter, SlicePart.Multicity(manager.sliceIndex, manager.shopMulticitySliceParams.size),
+                    leg.passengers, get { parametersOf(activity) })
+            }.bind(TabLayout.OnTabSelectedListener::class)
             // Scoped, so the manager and its params provider binding share one instance per scope.
-            scoped<MulticityShopManager> { MulticityShopManager(get(), get()) }.bind(MulticityShopParamsProvider::class)
+            scoped<MulticityShopManager> { MulticityShopManager() }.bind(MulticityShopParamsProvider::class)
 
-            // Aliases are resolved only when requested, so pointing at MulticityShopNavigator
-            // before its definition below works. Because the navigator is a factory, every lookup
-            // of any of these types builds a new navigator.
-            factory<FlightsBackMenuNavigator> { get<MulticityShopNavigator>() }
-            factory<ExclusiveFaresNavigator> { get<MulticityShopNavigator>() }
-            factory<CoreSearchFlightsNavigator> { get<MulticityShopNavigator>() }
-            factory<CarrotCashOfferNavigator> { get<MulticityShopNavigator>() }
-            factory<MulticityShopNavigator> { MulticityShopNavigator(get()) }
-            factory<MoreFlightsNavigator> { get<MulticityShopNavigator>() }
+            // Each navigator is built for the activity passed as parameter 0. Because they are
+            // factories, every lookup builds a new navigator.
+            factory<FlightsBackMenuNavigator> { MulticityBackNavigatorFactory(this, it) }
+            factory<ExclusiveFaresNavigator> { MulticityExclusiveFaresNavigatorFactory(this, it) }
+            factory<CoreSearchFlightsNavigator> { MulticityCoreSearchFlightsNavigatorFactory(this, it) }
+            factory<CarrotCashOfferNavigator> { CarrotCashOfferNavigatorFactory(this, it) }
+            factory<MulticityShopNavigator> { MulticityShopNavigatorFactory(this, it) }
+            factory<MoreFlightsNavigator> { SearchFlightsNavigatorDefinition(this, it) }
+            factory<WalletNavigator> { WalletNavigatorImpl(it[0]) }
 
             // The extra types in binds resolve to this same definition. Since it is a factory,
-            // each request for any of them, including the aliases further down, constructs a new
-            // coordinator.
-            factory<MulticityShopCoordinator> { MulticityShopCoordinator(get(), get(), get()) }.binds(
+            // each request for any of them constructs a new coordinator.
+            factory<MulticityShopCoordinator> {
+                MulticityShopCoordinator(get(), get(), get(), get(), get(), get(), get(), get { it }, get { it }, get { it },
+                    get { it }, get { it }, get { it }, get { it }, get { it }, get())
+            }.binds(
                 arrayOf(
                     FlightsBackMenuCoordinator::class,
                     SlicePickerCoordinator::class,
@@ -95,23 +121,19 @@ object MulticityShopScope : (ScopeSet) -> Unit {
                     RequestLoginCoordinator::class
                 )
             )
-            // Goes through the coordinator factory, so it yields a new coordinator on each
-            // request.
-            factory<OfferRedemptionChoiceCoordinator> { get<MulticityShopCoordinator>() }
+            // A new offer-choice coordinator on each request.
+            factory<OfferRedemptionChoiceCoordinator> { AirOfferRedemptionChoiceCoordinatorFactory(this, it) }
 
-            // The manager is scoped, so this and the other manager aliases all return the one
-            // instance of this scope. Whether an alias is scoped or factory only changes whether
-            // the reference is cached.
-            scoped<PredictionAndShopProvider> { get<MulticityShopManager>() }
-            factory<BannersProvider>(qualifier = shopBannersQualifier) { get<MulticityShopManager>() }
-            // Takeovers under the flight list qualifier resolve to the scoped exclusive fares
-            // manager, the same instance that direct requests get.
-            factory<AutomaticTakeoverManager>(qualifier = flightListTakeovers) { get<ExclusiveFaresTakeOverManager>() }
+            // The shop client is scoped, so the slices' shop answers it caches serve the whole
+            // multicity funnel.
+            scoped<PredictionAndShopProvider> { PredictionAndShopClientFactory(this, it) }
+            factory<BannersProvider>(qualifier = shopBannersQualifier) { MulticityShopBannersProviderFactory(this, it) }
+            // Takeovers under the flight list qualifier come from the current slice's solutions.
+            factory<AutomaticTakeoverManager>(qualifier = flightListTakeovers) { AutomaticTakeoverManagerFactory(this, it) }
 
             // One scoped provider backs all five interfaces, so flight, slice, trip, fare detail
-            // and flow lookups share a single instance within this scope. The fare upsell provider
-            // alias below returns it too.
-            scoped<MulticityFlightProvider> { MulticityFlightProvider(get(), get()) }.binds(
+            // and flow lookups share a single instance within this scope.
+            scoped<MulticityFlightProvider> { MulticityFlightProviderFactory(this, it) }.binds(
                 arrayOf(
                     SearchFlightsManager.FlightProvider::class,
                     SlicePickerManagerImpl.PickableSliceProvider::class,
@@ -120,7 +142,7 @@ object MulticityShopScope : (ScopeSet) -> Unit {
                     FlowProvider::class
                 )
             )
-            scoped<PredictionManager> { PredictionManagerImpl(get()) }
+            scoped<PredictionManager> { MulticityPredictionManagerNoOp() }
             scoped<MulticityFilterProvider> { MulticityFilterProvider(get()) }.binds(
                 arrayOf(
                     FlightFiltersProvider::class,
@@ -128,25 +150,28 @@ object MulticityShopScope : (ScopeSet) -> Unit {
                 )
             )
 
-            scoped<ExclusiveFaresTakeOverManager> { ExclusiveFaresTakeOverManager(get(), get()) }
-            factory<ExclusiveFaresFlightsCoordinator> { get<MulticityShopCoordinator>() }
-            factory<ShopFunnelContextTrackableProvider> { get<MulticityShopManager>() }
-            scoped<RebookingFlowParamProvider> { get<MulticityShopManager>() }
+            scoped<ExclusiveFaresTakeOverManager> { ExclusiveFaresTakeOverManagerDefinition(this, it) as ExclusiveFaresTakeOverManager }
+            factory<ExclusiveFaresFlightsCoordinator> { ShopExclusiveFaresFlightsCoordinatorDefinition(this, it) as ExclusiveFaresFlightsCoordinator }
+            factory<ShopFunnelContextTrackableProvider> { EmptyShopFunnelContextDefinition(this, it) as ShopFunnelContextTrackableProvider }
+            scoped<RebookingFlowParamProvider> { MulticityRebookingFlowParamDefinition(this, it) as RebookingFlowParamProvider }
             // A single scoped instance serves both interfaces, so selection and shopped-trip
             // lookups see the same object.
             scoped<MulticityTripSelectionAndShoppedTripManagerImpl> {
-                MulticityTripSelectionAndShoppedTripManagerImpl(get(), get())
+                MulticityTripSelectionAndShoppedTripManagerImpl(get())
             }.binds(
                 arrayOf(
                     TripSelectionManager::class,
                     ShoppedTripManager::class
                 )
             )
-            factory<UpgradeFareSelectionTakeoverFragment.Tracker> { get<FlightListTracker>() }
-            factory<UpdateFareSelectionViewModel> { UpdateFareSelectionViewModel(get(), get()) }
-            factory<FareUpsellTakeoverManager.FareUpsellTakoverProvider> { get<MulticityFlightProvider>() }
-            factory<FareUpsellTakeoverManager> { FareUpsellTakeoverManager(get(), get()) }
-            factory<PriceFreezeEntryViewModel> { PriceFreezeEntryViewModel(get()) }
+            factory<UpgradeFareSelectionTakeoverFragment.Tracker> { FareUpsellTakeoverTrackerDefinition(this, it) as UpgradeFareSelectionTakeoverFragment.Tracker }
+            factory<UpdateFareSelectionViewModel> { UpdateFareSelectionViewModelDefinition(this, it) as UpdateFareSelectionViewModel }
+            factory<FareUpsellTakeoverManager.FareUpsellTakoverProvider> { MulticityFareUpsellTakeoverDefinition(this, it) as FareUpsellTakeoverManager.FareUpsellTakoverProvider }
+            factory<FareUpsellTakeoverManager> { FareUpsellTakeoverManagerImpl(get()) }
+            // A multicity trip has no price freeze offers, in its flight list or its itinerary.
+            factory<PriceFreezeFlightListOfferManager> { EmptyFlightListOfferManagerFactory(this, it) }
+            factory<PriceFreezeManager> { MulticityPriceFreezeManagerNoOp() }
+            factory<PriceFreezeEntryViewModel> { PriceFreezeEntryViewModelDefinition(this, it) as PriceFreezeEntryViewModel }
         }
     }
 }

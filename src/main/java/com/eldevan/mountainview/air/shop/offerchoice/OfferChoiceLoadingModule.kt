@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.air.shop.offerchoice
 
+import android.app.Activity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.eldevan.mountainview.air.offer_selection.OfferSelectionScreenManager
@@ -8,8 +10,9 @@ import com.eldevan.user.UserManager
 import org.koin.dsl.module
 
 val airOfferChoiceLoadingModule = module {
-    factory<ViewModelProvider.Factory> {
-        object : ViewModelProvider.Factory {
+    // The loader fragment's view model, kept in the fragment's view model store.
+    factory<VerifyUserAndOfferLoadingViewModal> { (_: Activity, fragment: Fragment) ->
+        ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             /**
              * The cast is unchecked: whatever modelClass is asked for, this always returns
              * OfferChoiceLoadingViewModelImpl.
@@ -27,6 +30,6 @@ val airOfferChoiceLoadingModule = module {
 
                 return OfferChoiceLoadingViewModelImpl(viewModel) as T
             }
-        }
+        }).get(OfferChoiceLoadingViewModelImpl::class.java)
     }
 }

@@ -26,7 +26,7 @@ import com.eldevan.mountainview.air.shop.airShopModule
 import com.eldevan.mountainview.air.shop.farecarousel.fareCarouselActivityModule
 import com.eldevan.mountainview.air.shop.faredetail.fareDetailActivityModule
 import com.eldevan.mountainview.air.shop.list.ngsFlightListActivityModule
-// import com.eldevan.mountainview.air.shop.multicity.airMultiCityShopModule
+import com.eldevan.mountainview.air.shop.multicity.airMultiCityShopModule
 import com.eldevan.mountainview.air.shop.offerchoice.airOfferChoiceLoadingModule
 import com.eldevan.mountainview.air.shop.prebooking.preBookingLoadingModule
 import com.eldevan.mountainview.air.shop.prediction.predictionActivityModule
@@ -54,7 +54,7 @@ val shopModules: KoinApplication.() -> Unit = {
         multiCitySearchModule,
         airLocationSearchModule,
         airShopModule,
-        // airMultiCityShopModule,
+        airMultiCityShopModule,
         predictionActivityModule,
         multiPaxEditTravelersActivityKoinModule,
         ngsFlightListActivityModule,

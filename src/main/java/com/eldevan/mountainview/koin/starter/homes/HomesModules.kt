@@ -42,7 +42,7 @@ val homesModules: KoinApplication.() -> Unit = {
         homesGuestSelectionKoinModule,
         homesListKoinModule,
         homesManagersModules,
-        // homesListMapViewKoinModule,
+        homesListMapViewKoinModule,
         homesFiltersManagerModule,
         homesFiltersViewModule,
         homesListDetailsManagerModules,

@@ -7,7 +7,7 @@ import com.eldevan.mountainview.lodging.confirmation.lodgingConfirmationAppRevie
 import com.eldevan.mountainview.lodging.confirmation.lodgingConfirmationModule
 import com.eldevan.mountainview.lodging.db.koinModule as lodgingDatabaseKoinModule
 import com.eldevan.mountainview.lodging.favorites.favoritesListActivityKoinModule
-// import com.eldevan.mountainview.lodging.favorites.favoritesListKoinModule
+import com.eldevan.mountainview.lodging.favorites.favoritesListKoinModule
 import com.eldevan.mountainview.lodging.guests.crud.viewmodel.guestCrudViewKoinModule
 import com.eldevan.mountainview.lodging.guests.viewmodel.selectGuestActivityKoinModule
 import com.eldevan.mountainview.lodging.impossiblyfast.impossiblyFastModule
@@ -71,7 +71,7 @@ val lodgingModules: KoinApplication.() -> Unit = {
         coloredHotelsCalendarActivityKoinModule,
         lodgingListImpossiblyFastActivityKoinModule,
         impossiblyFastFiltersKoinModule,
-        // favoritesListKoinModule,
+        favoritesListKoinModule,
         favoritesListActivityKoinModule,
         impossiblyFastModule,
         hotelsSpecializedComponentsModule,

@@ -176,7 +176,7 @@ class LodgingCoverCoordinator(
             with(navigator) {
                 fragment.arguments {
                     putString("contextIdKey", contextId)
-                    putString("description", description)
+                    putString("lodgingDescription", description)
                 }
             }
             // Shown with a null tag, so it cannot be found again by tag.
@@ -201,8 +201,8 @@ class LodgingCoverCoordinator(
         val fragment = ImportantInformationFragment()
         with(navigator) {
             fragment.arguments {
-                putString("title", title)
-                putSerializable("sections", sections)
+                putString("informationTitle", title)
+                putSerializable("informationDescription", sections)
             }
         }
         // Added over the content and put on the back stack, so Back pops this screen and slides it
@@ -312,7 +312,7 @@ class LodgingCoverCoordinator(
             val fragment: DialogFragment = TripAdvisorReviewsFragment()
             with(navigator) {
                 fragment.arguments {
-                    putSerializable("lodgingReviews", lodgingReviews)
+                    putSerializable("tripAdvisorViewItem", lodgingReviews)
                     putString("contextIdKey", contextId)
                 }
             }

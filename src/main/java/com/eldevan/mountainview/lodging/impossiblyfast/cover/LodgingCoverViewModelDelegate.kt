@@ -169,7 +169,7 @@ class LodgingCoverViewModelDelegate(
     }
     private val onAmenitiesClicked: () -> Unit = {
         enqueue { state ->
-            withEffects(state, LodgingCoverView.Effect.ShowAmenities)
+            state.details?.let { withEffects(state, LodgingCoverView.Effect.OpenAmenities(it.amenities.categories)) } ?: asChange(state)
         }
     }
     private val onHopperPickSectionClicked: () -> Unit = {
@@ -188,55 +188,34 @@ class LodgingCoverViewModelDelegate(
         }
     }
     /**
-     * Before details load, the location effect carries null. The same holds for the description
-     * and the reviews link below.
+     * Before details load, the location card, the description and the reviews link below leave
+     * the state unchanged.
      */
     private val locationClicked: () -> Unit = {
         enqueue { state ->
-            withEffects(
-                state,
-                LodgingCoverView.Effect.ShowLocation(state.details?.toLocationDetails())
-            )
+            state.details?.let { withEffects(state, LodgingCoverView.Effect.LocationCardClicked(state.name, it.toLocationDetails())) } ?: asChange(state)
         }
     }
     private val onAboutPropertyClicked: () -> Unit = {
         enqueue { state ->
-            withEffects(
-                state,
-                LodgingCoverView.Effect.ShowAboutProperty(state.details?.description)
-            )
+            state.details?.let { withEffects(state, LodgingCoverView.Effect.OpenAboutProperty(it.description)) } ?: asChange(state)
         }
     }
     private val onTripAdvisorViewReviewsClicked: () -> Unit = {
         enqueue { state ->
-            withEffects(
-                state,
-                LodgingCoverView.Effect.OpenTripAdvisorLink(state.details?.reviews)
-            )
+            state.details?.reviews?.let { withEffects(state, LodgingCoverView.Effect.OpenTripAdvisorReviews(it)) } ?: asChange(state)
         }
     }
     /**
-     * sections is null while details are missing, and empty when none are policies.
+     * The first policy (or important information) section opens as title and items; while details
+     * are missing, or without such a section, the state is left as is.
      */
     private val onPoliciesClicked: () -> Unit = {
-        enqueue { state ->
-            val sections =
-                state.details?.additionalInformation?.filter { it.category == LodgingInformationSection.LodgingInfoSectionCategory.Policy }
-            withEffects(
-                state,
-                LodgingCoverView.Effect.ShowPolicies(state.travelDates.dayCount, state.trackingProperties, sections)
-            )
-        }
+        enqueue { state -> PoliciesClickedHandler(this@LodgingCoverViewModelDelegate)(state) }
     }
+    @Suppress("UNCHECKED_CAST")
     private val onImportantInformationClicked: () -> Unit = {
-        enqueue { state ->
-            val sections =
-                state.details?.additionalInformation?.filter { it.category == LodgingInformationSection.LodgingInfoSectionCategory.ImportantInformation }
-            withEffects(
-                state,
-                LodgingCoverView.Effect.ShowImportantInformation(state.travelDates.dayCount, state.trackingProperties, sections)
-            )
-        }
+        enqueue { state -> ImportantInformationClickedMapper(this@LodgingCoverViewModelDelegate)(state) as Change<InnerState, LodgingCoverView.Effect> }
     }
     /**
      * The dates are taken from the state at tap time, not from when the offer was fetched.
@@ -399,9 +378,13 @@ class LodgingCoverViewModelDelegate(
                         is LodgingCoverViewFetchResponse.Success -> {
                             // The fetched cover goes to the selected-cover provider, which the room list reads.
                             (coverScopeContext as? LodgingScopeContext.CoverScopeContext)?.selectedCoverProvider?.setLodging(response.lodgingCover)
+                            // The cover's details (photos, reviews, location, amenities) fill the sections.
+                            val cover = response.lodgingCover
+                            val loaded = state.copy(details = cover.details, reviews = cover.details.reviews, reviewScore = cover.details.reviews?.score?.toDouble() ?: state.reviewScore,
+                                reviewCount = cover.details.reviews?.reviewCount ?: state.reviewCount, imageUrls = cover.imageUrls.ifEmpty { state.imageUrls })
                             response.priceFreezeOffer?.let {
-                                state.copy(lodgingCoverResponse = response, priceFreezeOffer = it, priceFreezeSlimInformation = null)
-                            } ?: state.copy(lodgingCoverResponse = response)
+                                loaded.copy(lodgingCoverResponse = response, priceFreezeOffer = it, priceFreezeSlimInformation = null)
+                            } ?: loaded.copy(lodgingCoverResponse = response)
                         }
                         else -> state
                     }

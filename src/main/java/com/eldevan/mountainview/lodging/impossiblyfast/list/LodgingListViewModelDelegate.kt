@@ -154,6 +154,8 @@ class LodgingListViewModelDelegate(
             .map { page ->
                 { state: InnerState ->
                     page.pages.lastOrNull()?.let { tracker.onPageLoaded(it.data.size.toLong(), it.nextPageToken != null, null) }
+                    page.pages.firstOrNull()?.sessionToken?.let { filtersManager.updateFilterSession(it) }
+                    page.refinementSelections?.let { filtersManager.updateSelection(RefinementSelectionUpdate.NewFilterSelectionsFromPagedDataFetch(it)) }
                     state.copy(
                         lodgings = page.getContent(),
                         hasMore = page.pages.lastOrNull()?.let { it.nextPageToken != null } ?: true,

@@ -6,9 +6,9 @@ import org.koin.dsl.module
 
 val loadPaymentModule = module {
     factory<LoadPaymentViewModel> {
-        // The fragment must be the first parameter; as owner, repeated lookups return the same
-        // ViewModel.
-        val fragment: LoadPaymentFragment = it[0]
+        // The fragment comes second, after its activity (as the fragment's scoped injection passes
+        // them); as owner, repeated lookups return the same ViewModel.
+        val fragment: LoadPaymentFragment = it[1]
         ViewModelProvider(fragment, LoadPaymentViewModelFactory(this, fragment, it)).get(ViewModel::class.java)
     }
     scope(LodgingScopes.bookHotel) {

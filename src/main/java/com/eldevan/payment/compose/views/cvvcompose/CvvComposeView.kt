@@ -59,7 +59,7 @@ fun BottomSheetTheme(content: @Composable () -> Unit) {
 
 @ExperimentalMaterialApi
 @Composable
-fun CvvBottomSheetScreen(
+internal fun CvvBottomSheetScreen(
     cvvBottomSheetViewModel: CvvBottomSheetViewModel,
     parent: ViewGroup,
     composeView: ComposeView
@@ -74,7 +74,7 @@ fun CvvBottomSheetScreen(
 
 @ExperimentalMaterialApi
 @Composable
-fun CvvBottomSheetWrapper(
+internal fun CvvBottomSheetWrapper(
     parent: ViewGroup,
     composeView: ComposeView,
     cvvBottomSheetState: CvvBottomSheetState
@@ -120,19 +120,19 @@ fun CvvBottomSheetWrapper(
                 // The keyboard inset is applied inside the system-bar inset so the field stays
                 // above the keyboard.
                 Box(modifier = Modifier.imePadding()) {
-                    // Both close callbacks start the hide and then submit at once, because launch
-                    // does not wait for the animation. Dismissal hides without submitting.
+                    // The CTA, Done and close start the hide and then submit at once, because
+                    // launch does not wait for the animation.
                     CvvScreenWrapper(
                         cvvScreenConfig = cvvBottomSheetState.cvvScreenConfig,
-                        onCloseClicked = { closeBottomSheet(); cvvBottomSheetState.onSubmitCvv() },
-                        onDismissed = { coroutineScope.launch { closeBottomSheet() } },
-                        cvvTextFieldValue = currentTextField,
-                        onCvvTextChanged = {
+                        ctaClicked = { closeBottomSheet(); cvvBottomSheetState.onSubmitCvv() },
+                        onCloseClick = { closeBottomSheet(); cvvBottomSheetState.onSubmitCvv() },
+                        currentTextField = currentTextField,
+                        updatedTextField = {
                             currentTextField = it
-                            cvvBottomSheetState.onCvvChanged(it.text)
+                            cvvBottomSheetState.onTypeCvv(it.text)
                         },
-                        onClose = { closeBottomSheet(); cvvBottomSheetState.onSubmitCvv() },
-                        cvvCtaButtonState = cvvBottomSheetState.ctaButtonState,
+                        onDoneKeyboard = { closeBottomSheet(); cvvBottomSheetState.onSubmitCvv() },
+                        hopperCtaState = cvvBottomSheetState.ctaButtonState,
                         ctaActionEnabled = cvvBottomSheetState.ctaActionEnabled
                     )
                 }

@@ -20,7 +20,7 @@ fun FlightTileCrossSellContent(args: FlightTileComposeBinding.Args, view: Compos
             args.price,
             Bindings.resolve(args.originDestination, view.context).toString(),
             Bindings.resolve(args.duration, view.context).toString(),
-            Bindings.resolve(args.priceDisclaimer, view.context).toString(),
+            Bindings.resolve(args.priceDisclaimer, view.context)?.toString().orEmpty(),
             args.airlineCode,
             Bindings.resolve(args.fareInfo, view.context).toString(),
             Bindings.resolve(args.stops, view.context).toString(),

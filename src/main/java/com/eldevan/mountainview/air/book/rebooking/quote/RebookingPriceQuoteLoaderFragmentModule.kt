@@ -8,7 +8,7 @@ val rebookingPriceQuoteLoaderFragmentModule = module {
 
     // The ViewModelProvider is keyed to the fragment, so repeated lookups return the same retained
     // instance instead of building a new one.
-    factory<RebookingPriceQuoteLoaderViewModel> { (fragment: Fragment) ->
+    factory<RebookingPriceQuoteLoaderViewModel> { (_: Any, fragment: Fragment) ->
         ViewModelProvider(fragment, RebookingPriceQuoteLoaderViewModelFactory(fragment, this)).get(ViewModel::class.java)
     }
 }

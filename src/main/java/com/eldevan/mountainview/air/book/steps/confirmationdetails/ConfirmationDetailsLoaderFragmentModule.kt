@@ -8,9 +8,10 @@ import org.koin.dsl.module
 
 val confirmationDetailsLoaderFragmentModule: Module = module {
 
-    // Resolve with parametersOf(fragment); ViewModelProvider reuses a stored ViewModel, so the
+    // Resolved with parametersOf(activity, fragment), as unsafeInjectScoped passes them;
+    // ViewModelProvider reuses a stored ViewModel, so the
     // factory runs once per fragment.
-    factory<ConfirmationDetailsLoaderViewModel> { (fragment: Fragment) ->
+    factory<ConfirmationDetailsLoaderViewModel> { (_: Any, fragment: Fragment) ->
         ViewModelProvider(fragment, ConfirmationDetailsLoaderViewModelFactory(fragment, this))
             .get(ViewModel::class.java)
     }

@@ -6,7 +6,7 @@ import org.koin.dsl.module
 
 val priceQuoteLoaderFragmentModule = module {
     // Going through ViewModelProvider ties the instance to this fragment's ViewModel store.
-    factory<PriceQuoteLoaderViewModel> { (fragment: Fragment) ->
+    factory<PriceQuoteLoaderViewModel> { (_: Any, fragment: Fragment) ->
         ViewModelProvider(fragment, PriceQuoteLoaderViewModelFactory(fragment, this)).get(ViewModel::class.java)
     }
 }

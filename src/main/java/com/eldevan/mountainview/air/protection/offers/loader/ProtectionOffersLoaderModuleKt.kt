@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.air.protection.offers.loader
 
+import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -12,7 +13,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 val protectionOffersLoaderModule: Module = module {
-    factory<ProtectionOffersLoaderFragmentViewModel> { (fragment: Fragment) ->
+    factory<ProtectionOffersLoaderFragmentViewModel> { (_: Activity, fragment: Fragment) ->
         ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             // create runs only when this fragment's ViewModelStore has no cached instance, so the
             // offers request below is enqueued once per store rather than on every Koin lookup.

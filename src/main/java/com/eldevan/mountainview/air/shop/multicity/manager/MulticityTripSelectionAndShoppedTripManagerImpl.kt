@@ -2,7 +2,6 @@ package com.eldevan.mountainview.air.shop.multicity.manager
 
 import com.eldevan.air.search.ShoppedTrip
 import com.eldevan.air.search.TripSelectionAndShoppedTripManagerImpl
-import com.eldevan.air.search.models.MulticityTripType
 import com.eldevan.air.search.models.getMulticityTripType
 
 class MulticityTripSelectionAndShoppedTripManagerImpl(
@@ -17,16 +16,16 @@ class MulticityTripSelectionAndShoppedTripManagerImpl(
             val selections = selections
             // Multi keeps the first selection's fare and Single the last; both throw
             // NoSuchElementException when selections is empty.
-            val originalFareId = when (getMulticityTripType(selections, combinedShopId)) {
-                MulticityTripType.Multi -> selections.first().fareId
-                MulticityTripType.Single -> selections.last().fareId
+            val originalFareId = when (selections.getMulticityTripType(combinedShopId)) {
+                ShoppedTrip.MultiCity.Type.SYNTHETIC -> selections.first().fareId
+                ShoppedTrip.MultiCity.Type.ORGANIC -> selections.last().fareId
             }
 
             val multicityShopData = ShoppedTrip.MultiCity(
-                tripRefs = selections,
+                trips = selections,
                 combinedShopId = combinedShopId,
                 trip = trip,
-                originalFareId = originalFareId,
+                fareId = originalFareId,
             )
             // Passes the MultiCity wrapper up in place of the incoming trip.
             super.setShoppedTrip(multicityShopData)

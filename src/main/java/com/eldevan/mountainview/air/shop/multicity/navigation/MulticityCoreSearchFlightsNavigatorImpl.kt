@@ -3,6 +3,7 @@ package com.eldevan.mountainview.air.shop.multicity.navigation
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.eldevan.air.models.shopping.Fare
+import com.eldevan.mountainview.models.calendar.ApiMonth
 import com.eldevan.air.search.coordinator.CoordinatorSliceSelection
 import com.eldevan.mountainview.air.confirmation.SliceConfirmationActivity
 import com.eldevan.mountainview.air.search.filters.FlightFiltersActivity
@@ -19,13 +20,13 @@ import org.koin.core.context.GlobalContext
 
 class MulticityCoreSearchFlightsNavigatorImpl(
         contextId: String,
-        activity: AppCompatActivity,
-        activityStarter: ActivityStarter,
+        private val activity: AppCompatActivity,
+        private val activityStarter: ActivityStarter,
         ssoCoordinator: SSOCoordinator,
         private val multicityShopManager: MulticityShopManager
 ) : BaseCoreSearchFlightsNavigator(contextId, activity, activityStarter, ssoCoordinator) {
 
-    override fun getFlightListIntent(): Intent {
+    override val flightListIntent: Intent get() {
         // Opens the list at the slice the manager is currently on.
         val multicitySliceViewParams = MulticitySliceViewParams(multicitySliceIndex = multicityShopManager.sliceIndex)
         return MulticityFlightListActivity.intent(activity, multicitySliceViewParams).putExtra("contextIdKey", contextId)
@@ -35,10 +36,14 @@ class MulticityCoreSearchFlightsNavigatorImpl(
      * Returns to the first slice. CLEAR_TOP with SINGLE_TOP reuses the running list screen and
      * drops the screens above it instead of stacking a new one.
      */
-    override fun getFlightListPopIntent(): Intent {
+    override val flightListPopIntent: Intent get() {
         val multicitySliceViewParams = MulticitySliceViewParams(multicitySliceIndex = 0)
         return MulticityFlightListActivity.intent(activity, multicitySliceViewParams)
                 .putExtra("contextIdKey", contextId).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+    }
+
+    /** A multicity shop keeps the legs' dates from the search (its coordinator's selectDates does nothing). */
+    override fun openSelectDates(apiMonth: ApiMonth) {
     }
 
     override fun openSelectFilters(outboundFareId: Fare.Id?) {

@@ -2,6 +2,7 @@ package com.eldevan.mountainview.air.shop.multicity.provider
 
 import com.eldevan.air.api.prediction.PredictionAndShopProvider
 import com.eldevan.air.api.prediction.getSolutions
+import com.eldevan.air.api.prediction.solutions
 import com.eldevan.air.api.solutions.Solutions
 import com.eldevan.air.models.SliceDirection
 import com.eldevan.air.models.SlicePart
@@ -17,8 +18,10 @@ import com.eldevan.air.search.SearchFlightsManager
 import com.eldevan.air.search.SlicePickerManagerImpl
 import com.eldevan.air.search.TripManagerImpl
 import com.eldevan.air.search.flow.FlowProvider
-import com.eldevan.mountainview.air.search.SolutionsHelper
+import com.eldevan.mountainview.air.search.processForFlightProvider
+import com.eldevan.mountainview.air.search.processForPickableSliceProvider
 import com.eldevan.mountainview.air.shop.getOneWayTripFareDetails
+import com.eldevan.mountainview.air.shop.getTrip
 import com.eldevan.mountainview.air.shop.multicity.manager.MulticityShopManager
 import com.eldevan.mountainview.models.region.Regions
 import com.eldevan.mountainview.models.v2.carrier.Carriers
@@ -70,10 +73,9 @@ class MulticityFlightProvider(
             val outboundFareId = null
             // Always shops the current slice as a one-way search with no outbound fare.
             val p =
-                multicityShopManager.getShopMulticitySliceParamsInternal(outboundFareId = outboundFareId)
+                multicityShopManager.getShopMulticitySliceParamsInternal()
 
-            val predictionsProcessForFlightProvider = SolutionsHelper.processForFlightProvider(
-                solutionsResponseObs = predictionAndShopProvider.getMulticitySolutionsResponse(p),
+            val predictionsProcessForFlightProvider = predictionAndShopProvider.getMulticitySolutionsResponse(p).processForFlightProvider(
                 carriers = carriers,
                 regions = regions,
                 outboundFareId = outboundFareId,
@@ -83,14 +85,14 @@ class MulticityFlightProvider(
             SearchFlightsManager.FlightProvider.FlightSearchRunner(
                 params = SearchFlightsManager.FlightProvider.FlightSearchRunnerParams(
                     route = p.searchParams.route,
-                    oneWayFlightSearchParams = p.searchParams.travelDate,
+                    travelDate = p.searchParams.travelDate,
                     tripDates = TripDates.OneWay(p.searchParams.travelDate),
                     tripFilter = p.searchParams.tripFilter,
                     slicePart = SlicePart.Multicity(
-                        index = multicityShopManager.sliceIndex,
-                        total = multicityShopManager.oneWayShopIds.size
+                        currentSliceIndex = multicityShopManager.sliceIndex,
+                        totalSlices = multicityShopManager.oneWayShopIds.size
                     ),
-                    outboundFareId = outboundFareId
+                    rebookingFlow = null
                 ),
                 predictionsProcessForFlightProvider
             )
@@ -117,19 +119,17 @@ class MulticityFlightProvider(
         }
             .firstElement()
             .flatMap { (carriers, regions) ->
-                val outboundFareId = null
                 val p =
-                    multicityShopManager.getShopMulticitySliceParamsInternal(outboundFareId = outboundFareId)
+                    multicityShopManager.getShopMulticitySliceParamsInternal()
 
-                SolutionsHelper.processForPickableSliceProvider(
-                    solutionsResponseObs = predictionAndShopProvider.getMulticitySolutionsResponse(p),
+                predictionAndShopProvider.getMulticitySolutionsResponse(p).processForPickableSliceProvider(
                     carriers = carriers,
                     regions = regions,
                     fareId = fareId,
                     sliceDirection = SliceDirection.Outbound,
                     slicePart = SlicePart.Multicity(
-                        index = multicityShopManager.sliceIndex,
-                        total = multicityShopManager.oneWayShopIds.size
+                        currentSliceIndex = multicityShopManager.sliceIndex,
+                        totalSlices = multicityShopManager.oneWayShopIds.size
                     )
                 )
             }
@@ -145,24 +145,21 @@ class MulticityFlightProvider(
             .flatMap { (carriers, regions) ->
                 val maybeList = multicityShopManager.getAllShopMulticitySliceParamsWithSelections()
                     .map { (params, tripReference) ->
-                        SolutionsHelper.processForTripProvider(
-                            predictionAndShopProvider.getMulticitySolutionsResponse(params),
-                            carriers,
-                            regions,
-                            tripReference.fareId
-                        )
+                        predictionAndShopProvider.getMulticitySolutionsResponse(params)
+                            .mapNotNullOrEmpty { it.solutions }
+                            .map { solutions -> getTrip(solutions, tripReference.fareId, carriers, regions) }
                     }
 
                 // Each Maybe is untyped in the zip, hence the casts. The result is empty if any
                 // slice's trip is empty, and fails if any fails. The merged trip keeps the last
-                // slice's fields, collects every slice's outbound in slice order (three slices
-                // give three outbounds), and takes booking properties from the first slice.
+                // slice's fields, collects every slice's rated slices in slice order (three slices
+                // give three slices), and takes booking properties from the first slice.
                 Maybe.zip(maybeList) { tripsAny ->
                     tripsAny.map { it as Trip }
                         .let { trips ->
                             // One trip per searched slice, merged into the last one
                             trips.last().copy(
-                                outbound = trips.map { trip -> trip.outbound },
+                                ratedSlices = trips.flatMap { trip -> trip.ratedSlices },
                                 bookingProperties = trips.first().bookingProperties
                             )
                         }
@@ -183,13 +180,12 @@ class MulticityFlightProvider(
                         predictionAndShopProvider.getMulticitySolutionsResponse(params)
                             .map<Solutions> { it.getSolutions() }
                             .map { solutions ->
-                                getOneWayTripFareDetails(
-                                    solutions = solutions,
+                                solutions.getOneWayTripFareDetails(
                                     tripId = selection.tripId,
                                     fareId = selection.fareId,
                                     carriers = carriers,
                                     regions = regions,
-                                    null
+                                    rowsResponse = null
                                 ) ?: throw TripNotFoundException(
                                     tripId = selection.tripId,
                                     fareId = selection.fareId
@@ -216,7 +212,6 @@ class MulticityFlightProvider(
                         .let { (newRestrictionList, previousTripFareDetails) ->
                             previousTripFareDetails.copy(
                                 baseFare = previousTripFareDetails.baseFare.copy(
-                                    canOverrideMyHopcardKinds = true,
                                     restrictions = newRestrictionList
                                 ),
                                 tripType = TripType.MultiCity

@@ -61,11 +61,11 @@ internal open class MulticityFlightListActivity : NGSFlightListActivity() {
         unsafeInjectScoped<MulticitySliceIndexCoordinator>()
 
     /**
-     * Read lazily and cast unchecked. An absent extra or one of another type throws on first
+     * Read lazily; intent() puts the params as a Parcelable. An absent extra throws on first
      * access, which is in onCreate.
      */
     private val multicitySliceViewParamsDelegate = lazy {
-        intent.getSerializableExtra("EXTRA_PARAMS") as MulticitySliceViewParams
+        intent.getParcelableExtra<MulticitySliceViewParams>("EXTRA_PARAMS") as MulticitySliceViewParams
     }
 
     private val coordinatorDelegate = unsafeInjectScoped<FlightsCoordinator>()

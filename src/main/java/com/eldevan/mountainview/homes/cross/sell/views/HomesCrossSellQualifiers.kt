@@ -7,6 +7,9 @@ object HomesCrossSellQualifiers {
     val FLIGHT_PREDICTION_MAPPER =
         StringQualifier("homes_flights_cross_sell_prediction_mapper")
     @JvmField
+    val FLIGHT_CONFIRMATION_MAPPER =
+        StringQualifier("homes_flights_cross_sell_confirmation_mapper")
+    @JvmField
     val FLIGHT_TRIP_SUMMARY_MAPPER =
         StringQualifier("homes_flights_cross_sell_trip_summary_mapper")
 

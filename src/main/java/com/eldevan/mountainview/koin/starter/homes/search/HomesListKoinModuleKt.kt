@@ -3,6 +3,7 @@ package com.eldevan.mountainview.koin.starter.homes.search
 import com.eldevan.mountainview.homes.core.HomesScopes
 import com.eldevan.mountainview.homes.core.tracking.TrackingPropertiesHolder
 import com.eldevan.mountainview.homes.search.list.HomesListTrackerImpl
+import com.eldevan.mountainview.homes.search.list.filters.views.HomesFiltersTracker
 import com.eldevan.mountainview.homes.search.list.views.HomesListTracker
 import com.eldevan.mountainview.homes.ui.core.mapper.HomesTileMapper
 import com.eldevan.mountainview.homes.ui.core.mapper.pill.SavingsPillMapper
@@ -27,7 +28,7 @@ val homesListKoinModule = module {
             definition = HomesListViewModelDefinition
         )
         factory<HomesListTrackerImpl>(definition = HomesListTrackerFactory) binds arrayOf(HomesListTracker::class, HomesMapTracker::class)
-        factory(definition = HomesFiltersTrackerFactory)
+        factory<HomesFiltersTracker>(definition = HomesFiltersTrackerFactory)
         // One holder lives for the whole searchHomes scope, so the list view model and the filters
         // tracker share it.
         scoped<TrackingPropertiesHolder> { TrackingPropertiesHolder() }

@@ -8,7 +8,7 @@ import org.koin.core.Koin
 import org.koin.core.KoinComponent
 import org.koin.core.context.GlobalContext
 
-class MapViewModelFactory(
+internal class MapViewModelFactory(
     val delegate: MapViewModelDelegate
 ): ViewModelProvider.Factory, KoinComponent {
 

@@ -2,6 +2,7 @@ package com.eldevan.mountainview.koin.starter.homes.cross.sell
 
 import com.eldevan.mountainview.homes.cross.sell.FlightsPredictionManagerBridge
 import com.eldevan.mountainview.homes.cross.sell.views.HomesCrossSellQualifiers
+import com.eldevan.mountainview.homes.cross.sell.views.filghts.confirmation.HomesFlightsConfirmationCrossSellBannerMapper
 import com.eldevan.mountainview.homes.cross.sell.views.filghts.core.HomesFlightCrossSellTracker
 import com.eldevan.mountainview.homes.cross.sell.views.filghts.core.HomesFlightCrossSellCoordinator
 import com.eldevan.mountainview.homes.cross.sell.views.filghts.core.mapper.HomesCrossSellGridMapper
@@ -37,6 +38,7 @@ val homesCrossSellModule = module {
     factory<HomesFlightWatchCrossSellNavigator> { FlightWatchCrossSellNavigatorFactory(this, it) }
     // All four coordinators bind the same interface, and only their qualifiers tell them apart.
     // Reusing a qualifier would make the definitions collide.
+    factory<HomesFlightsCrossSellBannerMapper>(qualifier = HomesCrossSellQualifiers.FLIGHT_CONFIRMATION_MAPPER) { HomesFlightsConfirmationCrossSellBannerMapper() }
     factory<HomesFlightCrossSellCoordinator>(qualifier = HomesCrossSellQualifiers.FLIGHT_CONFIRMATION_COORDINATOR) { ConfirmationCrossSellCoordinatorFactory(this, it) }
 
     // Flight trip summary

@@ -7,7 +7,7 @@ import org.koin.dsl.module
 
 val seatsSelectionLoaderFragmentModule: Module = module {
     // ViewModelProvider keeps one instance per fragment store, so repeat resolves share it.
-    factory<SeatsSelectionLoaderViewModel> { (fragment: Fragment) ->
+    factory<SeatsSelectionLoaderViewModel> { (_: Any, fragment: Fragment) ->
         ViewModelProvider(fragment, SeatsSelectionLoaderViewModelFactory(this, fragment)).get(ViewModel::class.java)
     }
 }

@@ -6,9 +6,11 @@ import com.eldevan.mountainview.homes.cross.sell.model.FlightsCrossSellBannerDat
 import com.eldevan.mountainview.homes.cross.sell.views.filghts.core.mapper.HomesFlightsCrossSellBannerMapper
 import com.eldevan.mountainview.homes.cross.sell.views.filghts.model.CrossSellBannerData
 import com.eldevan.mountainview.homes.ui.core.compose.TextStyles
+import com.eldevan.mountainview.mvi.utils.ParameterizedCallback1
+import com.google.gson.JsonElement
 
 /**
- * Every size, padding, style and line limit is fixed here; only the texts, images, colors and
+ * Every size, padding and style is fixed here; only the texts, images, colors and
  * callbacks come from the caller.
  */
 class HomesFlightsConfirmationCrossSellBannerMapper :
@@ -19,27 +21,24 @@ class HomesFlightsConfirmationCrossSellBannerMapper :
      */
     override fun map(
         data: FlightsCrossSellBannerData,
-        onClick: () -> Unit,
-        onViewed: () -> Unit
+        onClick: ParameterizedCallback1<JsonElement>,
+        onViewed: ParameterizedCallback1<JsonElement>
     ): CrossSellBannerData =
         CrossSellBannerData(
             title = data.title.getHtmlValue(),
             titleStyle = TextStyles.subheading2Bold,
-            description = data.message.getHtmlValue(),
-            descriptionStyle = TextStyles.body2Bold,
+            message = data.message.getHtmlValue(),
+            messageStyle = TextStyles.body2Bold,
             imageUrl = data.imageUrl,
             imageSize = 75.dp,
             backgroundImageUrl = data.backgroundImageUrl,
             backgroundColor = data.backgroundColor,
             // Falls back to a default green tint when the data has none
-            iconTintColor = data.iconTint ?: "#60B955",
+            iconTint = data.iconTint ?: "#60B955",
             onClick = onClick,
             onViewed = onViewed,
-            textsPaddings = 72,
-            imageStartPadding = 16.dp,
-            topPadding = 24.dp,
-            bottomPadding = 24.dp,
-            cardRadius = 16.dp,
-            descriptionMaxLines = 4,
+            paddingTop = 24.dp,
+            paddingBottom = 24.dp,
+            cornerRadius = 16.dp,
         )
 }

@@ -142,7 +142,7 @@ class HomesFiltersViewModelDelegate(
                         select(option, parent, null) { current ->
                             val currentList = current as? FilterSelections.ListSelection
                             val tokens = currentList?.selections.orEmpty()
-                            val newTokens = if (choice.selected) tokens + choice.token else tokens - choice.token
+                            val newTokens = if (choice.selected) tokens - choice.token else tokens + choice.token
                             FilterSelections.ListSelection(option.id, currentList?.expanded ?: false, newTokens.distinct())
                         }
                     },

@@ -760,6 +760,9 @@ internal class HomesListViewModelDelegate(
     }
 
     private fun requestAndListenToFilterOptions(refinements: Refinements): (InnerState) -> ViewModelState = { innerState ->
+        // The server's default sort seeds the selections, which the user's sort and filters then change.
+        filtersManager.updateSelection(RefinementSelectionUpdate.NewFiltersPulledFromServer(
+            RefinementSelections(refinements.sort?.defaultSortToken, emptyList(), FetchInitiator.Server)))
         comparatorsManager.setComparators(ArrayList(refinements.filters.map { comparatorFactory.create(it) }))
         asChange(innerState.copy(refinements = refinements))
     }

@@ -24,6 +24,7 @@ import com.eldevan.mountainview.homes.search.list.filters.HomesFiltersManager
 import com.eldevan.mountainview.homes.search.list.model.data.HomesList
 import com.eldevan.mountainview.homes.search.list.model.data.LocationLabelType
 import com.eldevan.mountainview.homes.search.list.model.data.RefinementSelections
+import com.eldevan.mountainview.homes.search.list.model.data.SelectedHomesItem
 import com.eldevan.mountainview.homes.ui.core.R
 import com.eldevan.mountainview.homes.ui.core.mapper.HomesTileMapper
 import com.eldevan.mountainview.homes.ui.core.model.HomesMark
@@ -33,6 +34,7 @@ import com.eldevan.mountainview.homes.ui.core.model.RemoteUIEntryPoint
 import com.eldevan.mountainview.homes.ui.core.model.toPromotionBannerView
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
+import com.eldevan.mountainview.mvi.utils.CurriedCallback3
 import com.eldevan.mountainview.mvi.utils.curry
 import com.eldevan.mountainview.mvi.utils.runWith
 import com.eldevan.mountainview.search.list.map.views.HomesMapTracker
@@ -57,7 +59,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class MapViewModelDelegate(
+internal class MapViewModelDelegate(
     private val homesSearchContextManager: HomesSearchContextManager,
     private val homesSearchManager: HomesSearchManager,
     private val filtersManager: HomesFiltersManager,
@@ -139,7 +141,7 @@ class MapViewModelDelegate(
 
     private val onImageLoadFailed = { itemTrackable: Trackable, url: String?, throwable: Throwable? ->
         enqueue {
-            imageLoadTracker.trackImageLoadFailure(url, throwable, itemTrackable, trackingProperties)
+            imageLoadTracker.trackLoadFailedImage(url, throwable, *listOfNotNull(itemTrackable, trackingProperties).toTypedArray())
             asChange()
         }
     }
@@ -237,8 +239,8 @@ class MapViewModelDelegate(
         mapSelectionContextManager.setSelectedId(null)
         enqueue(
             Observable.combineLatest(
-                homesSearchManager.homesList,
-                mapSelectionContextManager.selectedId,
+                homesSearchManager.getHomesList(),
+                @Suppress("UNCHECKED_CAST") (mapSelectionContextManager.selectedId as Observable<Option<String>>),
                 BiFunction<HomesList, Option<String>, (InnerState) -> Change<InnerState, HomesMapView.Effect>> { list, optionalId ->
                     { innerState: InnerState -> mapHomesList(innerState, list, optionalId) }
                 }
@@ -247,14 +249,14 @@ class MapViewModelDelegate(
 
         enqueue(
             filtersManager.refinementSelectionsShadow
-                .map { refinements -> { innerState: InnerState -> innerState.copy(refinements = refinements).asChange() } }
+                .map { refinements -> { innerState: InnerState -> innerState.copy(refinements = refinements.value).asChange() } }
         )
 
         enqueue(
             flowCoordinator.configureEntryPoints(RemoteUIEntryPointIdentifier.values().map { it.value })
                 .subscribeOn(Schedulers.computation())
-                .map { environment ->
-                    { innerState: InnerState -> innerState.copy(remoteUIEnvironment = environment).asChange() }
+                .map { holder ->
+                    { innerState: InnerState -> innerState.copy(remoteUIEnvironment = holder.environment, entryPointsData = holder.entryPointsData).asChange() }
                 }
         )
 
@@ -347,12 +349,12 @@ class MapViewModelDelegate(
                         innerState.wishlistListings,
                         innerState.stayDaysCount,
                         ::onItemClicked.runWith(item, index),
-                        onItemViewed.runWith(index, item),
                         null,
-                        curry(item.trackingProperties, onImageLoadFailed),
+                        null,
+                        CurriedCallback3(index) { _, url, error -> onImageLoadFailed(item.trackingProperties, url, error) },
                         onWishlistStateToggled.runWith(item, innerState.wishlistListings[item.id]),
                         null
-                    )
+                    ).copy(onItemViewed = onItemViewed.runWith(index, item))
                     carouselItems.add(HomesCarouselItem.HomesItem(tile))
                 }
             }
@@ -380,7 +382,7 @@ class MapViewModelDelegate(
             onSelectMarker,
             onClusterClicked,
             onCameraIdle,
-            curry(innerState.refinements, onSearchThisArea),
+            onSearchThisArea.curry(innerState.refinements),
             innerState.isSearchAreaButtonVisible,
             innerState.banners,
             innerState.promotionBanners,
@@ -448,14 +450,14 @@ class MapViewModelDelegate(
         ).withEffects(HomesMapView.Effect.EntryPointData(list.entryPoints))
     }
 
-    private fun getBannerViews(banners: List<PossiblyTapable>): List<AnnouncementBanner> =
+    private fun getBannerViews(banners: List<PossiblyTapable<ContentModelData.Component.AnnouncementBanner, Action>>): List<AnnouncementBanner> =
         banners.map { tapable ->
             val component = tapable.component as ContentModelData.Component.AnnouncementBanner
             val action = tapable as? PossiblyTapable.Tapable.WithAction
             component.toBannerView(action?.let { ::onPrimaryCta.runWith(component.uniqueId, it.onTap) })
         }
 
-    private fun getPromotionBannerViews(banners: List<PossiblyTapable>): List<PromotionBanner> =
+    private fun getPromotionBannerViews(banners: List<PossiblyTapable<ContentModelData.Component.AnnouncementBanner, Action>>): List<PromotionBanner> =
         banners.map { tapable ->
             val component = tapable.component as ContentModelData.Component.AnnouncementBanner
             val action = tapable as? PossiblyTapable.Tapable.WithAction
@@ -463,23 +465,23 @@ class MapViewModelDelegate(
         }
 
     private fun onPrimaryCta(uniqueId: String, action: Action) {
-        enqueue { withEffects(HomesMapView.Effect.BannerActionClicked(uniqueId, action)) }
+        enqueue { withEffects(HomesMapView.Effect.BannerAction(uniqueId, action)) }
     }
 
     private fun onItemClicked(item: HomesListItem, position: Int) {
-        enqueue { withEffects(HomesMapView.Effect.ListingClicked(item, position)) }
+        enqueue { withEffects(HomesMapView.Effect.OpenHomesDetails(SelectedHomesItem(item, trackingProperties, stayDaysCount, position))) }
     }
 
     private fun listenForWishlistUpdates() {
         enqueue(
-            homesSearchManager.wishlistUpdates
+            homesSearchManager.getWishlistUpdates()
                 .map { update -> mapper.map(update) }
                 .map { mapped ->
-                    { innerState: InnerState -> innerState.withEffects(HomesMapView.Effect.WishlistUpdated(mapped)) }
+                    { innerState: InnerState -> innerState.withEffects(HomesMapView.Effect.ShowSnackbar(mapped.message, mapped.actionLabel)) }
                 }
         )
         enqueue(
-            homesSearchManager.wishlistListings
+            homesSearchManager.getWishlistListings()
                 .map { wishlistListings ->
                     { innerState: InnerState -> innerState.copy(wishlistListings = wishlistListings).asChange() }
                 }
@@ -489,7 +491,7 @@ class MapViewModelDelegate(
     private fun listenForUserLoggedInEvent() {
         enqueue(
             userManager.user
-                .filter { it.value != null }
+                .filter { it.isLoggedIn() }
                 .map { _ ->
                     { innerState: InnerState ->
                         val guests = homesSearchContextManager.guests

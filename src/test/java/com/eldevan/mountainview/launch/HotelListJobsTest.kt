@@ -1,0 +1,150 @@
+package com.eldevan.mountainview.launch
+
+import android.app.NotificationManager
+import android.app.job.JobInfo
+import android.app.job.JobWorkItem
+import android.content.Intent
+import android.net.Uri
+import androidx.core.app.JobIntentService
+import com.eldevan.mountainview.activities.AppTargetActivity
+import com.eldevan.mountainview.push.fcm.FcmMessagingService
+import com.eldevan.mountainview.push.fcm.PushDispatcherService
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowJobScheduler
+import android.widget.GridView
+import android.widget.ListView
+import com.eldevan.mountainview.calendar.CalendarMonthAdapter
+import com.eldevan.mountainview.model.date.Day
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
+import com.eldevan.mountainview.homes.search.configuration.picker.SearchConfigurationPickerActivity
+import com.eldevan.mountainview.homes.search.list.HomesListActivity
+import com.eldevan.air.search.search.AirLocationSearchActivity
+import com.eldevan.mountainview.activities.CalendarActivity
+import com.eldevan.mountainview.model.date.DayFactory
+import com.eldevan.mountainview.model.date.DayRange
+import org.joda.time.LocalDate
+import java.util.UUID
+import org.koin.java.KoinJavaComponent
+import com.eldevan.mountainview.auth.store.CredentialStoreV2
+import com.eldevan.mountainview.models.v2.auth.AuthenticationTokens
+import com.eldevan.mountainview.settings.settings.SettingsActivity
+import com.eldevan.mountainview.booking.paymentmethods.ShowPaymentMethodsActivity
+import com.eldevan.mountainview.utils.settings.HopperSettings
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.eldevan.mountainview.helpcenter.HelpCenterActivity
+import android.os.Looper
+import android.provider.Settings
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
+import com.datadog.android.Datadog
+import com.eldevan.stub.backend.LoopbackBackend
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.eldevan.mountainview.homes.location.search.HomesLocationSearchActivity
+import com.eldevan.mountainview.lodging.coloredcalendar.ColoredHotelsCalendarActivity
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import androidx.compose.ui.semantics.SemanticsActions
+import com.eldevan.mountainview.lodging.search.LocationPickerActivity
+import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import com.eldevan.mountainview.lodging.guests.SelectGuestActivity
+import com.eldevan.mountainview.lodging.guests.crud.GuestCrudActivity
+import com.eldevan.mountainview.lodging.guests.crud.viewmodel.GuestCrudViewModel
+import com.eldevan.mountainview.lodging.guests.crud.viewmodel.ViewGender
+import com.eldevan.mountainview.lodging.guests.viewmodel.SelectGuestView
+import com.eldevan.mountainview.lodging.payment.ReviewPaymentActivity
+import com.eldevan.mountainview.lodging.payment.viewmodel.ViewState
+import com.eldevan.mountainview.lodging.payment.purchase.LodgingPaymentUpcActivity
+import com.eldevan.mountainview.lodging.confirmation.LodgingConfirmationActivity
+import android.app.Activity
+import androidx.compose.foundation.shape.CircleShape
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverActivity
+import com.eldevan.mountainview.air.shop.prediction.PredictionActivity
+import com.eldevan.mountainview.multipax.MultiPaxEditTravelersActivity
+import com.eldevan.air.search.search.v2.location.AirLocationPickerActivity
+import com.eldevan.mountainview.homes.list.details.HomesListDetailsActivity
+import com.eldevan.mountainview.homes.wishlist.list.HomesWishlistListActivity
+import com.eldevan.mountainview.activities.TripDetailActivity
+import com.eldevan.mountainview.booking.covid19.email.ResendEmailActivity
+import com.eldevan.remote_ui.core.flow.CacheManager
+import com.eldevan.mountainview.settings.abouthopper.AboutHopperActivity
+import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.Test
+import com.eldevan.mountainview.lodging.impossiblyfast.filters.FiltersActivity
+import com.eldevan.mountainview.lodging.favorites.FavoritesListActivity
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.CoverGalleryActivity
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities.LodgingAmenitiesFragment
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.tripadvisor.TripAdvisorReviewsFragment
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverSectionItem
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverView
+import org.koin.core.context.stopKoin
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Robolectric's job scheduler drops queued work; this one keeps it so the test can hand it on as the system would. */
+
+/** The hotel list's jobs, in their own process: the filters' selection and the watches stay with the app. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@LooperMode(LooperMode.Mode.PAUSED)
+class HotelListJobsTest : LauncherTestBase() {
+
+    /**
+     * The hotel list's filters and favourites jobs: the filters screen's star rating narrows the list; a hotel's
+     * heart watches it, and the hotel favourites list it and open its details.
+     */
+    @Test
+    fun `the hotel list's filters narrow the hotels and a watched hotel shows among the favourites`() = withLauncher { activity ->
+        signIn()
+        val list = parisHotels(activity)
+        val id = { n: String -> list.resources.getIdentifier(n, "id", list.packageName) }
+        list.window.decorView.findViewById<View>(id("filtersLink"))!!.performClick()
+        pause(5)
+        val filters = Robolectric.buildActivity(FiltersActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val rows = recyclerViews(filters.window.decorView).first()
+        var five = waitFor { laidOut(rows); textView(rows, "5 stars") } ?: error("no 5 stars among the filters")
+        while (!five.isClickable) five = five.parent as View
+        five.performClick()
+        pause(2)
+        textView(filters.window.decorView, "Apply filters")!!.performClick()
+        pause(20)
+        val names = recyclerViews(list.window.decorView).flatMap { descendants(it) }.filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(names.toString(), "Paris Grand Palace" in names && "Paris Central Hotel" !in names)
+
+        // The heart watches the hotel; the hotel favourites (as the hotel-favourites link opens them) list it and open its details.
+        list.window.decorView.findViewById<View>(id("watchButton2"))!!.performClick()
+        pause(10)
+        val favourites = Robolectric.buildActivity(FavoritesListActivity::class.java,
+            Intent(list, FavoritesListActivity::class.java).putExtra("contextIdKey", list.intent.getStringExtra("contextIdKey"))).setup().get()
+        pause(20)
+        val watched = favourites.supportFragmentManager.fragments.first { it.javaClass.simpleName == "FavoritesListFragment" }.requireView()
+        recyclerViews(watched).forEach { laidOut(it) }
+        val watchedNames = recyclerViews(watched).flatMap { descendants(it) }.filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(watchedNames.toString(), "Paris Grand Palace" in watchedNames)
+        descendants(watched).first { it.id == id("lodgingListItem") }.performClick()
+        pause(10)
+        assertEquals(LodgingCoverActivity::class.java.name, shadowOf(favourites).nextStartedActivity?.component?.className)
+    }
+}
