@@ -107,10 +107,7 @@ class BackendAnswers {
                 add("trackingProperties", JsonNull.INSTANCE)
                 add("remoteUILink", JsonNull.INSTANCE)
             }))
-            add("lodgingReservations", success(JsonObject().apply {
-                addProperty("AppReservationResponse", "ReservationList")
-                add("reservations", JsonArray())
-            }))
+            add("lodgingReservations", success(TripsAnswers.answer(call.copy(method = "PUT", path = "/api/v2/lodgings/reservations_v2"))!!.asJsonObject))
             add(
                 "groundBookings",
                 tagged(AppResult.Success(JsonNull.INSTANCE), "AppResult", "Success").apply {

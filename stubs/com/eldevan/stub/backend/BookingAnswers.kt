@@ -1,16 +1,27 @@
 // Loopback stand-in for the app's travel backend, not the real server: the stored travelers and frequent flyer programs that the passenger screens of the flight booking call, built from each request.
 package com.eldevan.stub.backend
 
+import com.eldevan.air.api.book.BookingSessionApiRequest
+import com.eldevan.air.api.book.BookingSessionApiResponse
+import com.eldevan.air.api.book.BookingSessionServiceState
+import com.eldevan.api.Polling
+import com.eldevan.mountainview.air.book.steps.quote.PassengersResponse
+import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteRequest
+import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteResponse
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Passenger answers of the stand-in backend: POST /api/v2/stored/people (CrudRequest Create,
  * Delete or List of the user's travelers, kept per user in the order they were first saved; a
- * Create with a known id replaces that traveler) and GET /api/v2/frequentFlyer/listPrograms (the
- * short list [PROGRAMS]).
+ * Create with a known id replaces that traveler), GET /api/v2/frequentFlyer/listPrograms (the
+ * short list [PROGRAMS]), POST /api/v2/book/session (a flight booking session's Open, Check and
+ * Close) and POST /api/v2/book/price (a session's quote Schedule and its travellers' validation
+ * poll; the quote's own Poll is not served yet).
  */
 internal object BookingAnswers {
 
@@ -20,7 +31,40 @@ internal object BookingAnswers {
     fun answer(call: BackendAnswers.Call): JsonElement? = when (call.method to call.path.trimEnd('/')) {
         "POST" to "/api/v2/stored/people" -> people(call)
         "GET" to "/api/v2/frequentFlyer/listPrograms" -> programs()
+        "POST" to "/api/v2/book/session" -> session(call)
+        "POST" to "/api/v2/book/price" -> priceQuote(call)
         else -> null
+    }
+
+    /** The app's Gson setup (HopperGson) when it is in the build, else a plain Gson. */
+    private val appGson: Gson = runCatching {
+        Class.forName("com.eldevan.mountainview.apis.HopperGson").getMethod("getDefaultGson").invoke(null) as Gson
+    }.getOrElse { Gson() }
+
+    /** The flight quote request scheduled in each open booking session, by the session's token. */
+    private val scheduledQuotes = ConcurrentHashMap<String, PriceQuoteRequest.Schedule>()
+
+    /** Opens a flight booking session under a new token, or closes one and forgets its quote. */
+    private fun session(call: BackendAnswers.Call): JsonElement? =
+        when (val request = appGson.fromJson(call.body, BookingSessionApiRequest::class.java)) {
+            BookingSessionApiRequest.Open -> BookingSessionApiResponse.Open(BookingSessionServiceState.Valid(UUID.randomUUID().toString()))
+            is BookingSessionApiRequest.Check -> BookingSessionApiResponse.Check(BookingSessionServiceState.Valid(request.token))
+            is BookingSessionApiRequest.Close -> BookingSessionApiResponse.Close.also { scheduledQuotes.remove(request.token) }
+            else -> null
+        }?.let { appGson.toJsonTree(it, BookingSessionApiResponse::class.java) }
+
+    /**
+     * The flight price quote of a session: a Schedule is kept, and its travellers pass the
+     * validation poll.
+     */
+    private fun priceQuote(call: BackendAnswers.Call): JsonElement? {
+        val response: PriceQuoteResponse = when (val request = appGson.fromJson(call.body, PriceQuoteRequest::class.java)) {
+            is PriceQuoteRequest.Schedule -> PriceQuoteResponse.Schedule.also { scheduledQuotes[request.token] = request }
+            is PriceQuoteRequest.PollPassengerValidation ->
+                if (scheduledQuotes.containsKey(request.token)) PriceQuoteResponse.PollPassengerValidation(Polling.Success(PassengersResponse.PassengersOk)) else return null
+            else -> return null
+        }
+        return appGson.toJsonTree(response, PriceQuoteResponse::class.java)
     }
 
     private fun people(call: BackendAnswers.Call): JsonElement? {

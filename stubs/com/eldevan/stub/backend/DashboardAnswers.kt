@@ -29,6 +29,10 @@ import com.eldevan.air.api.solutions.restrictions.Restrictions
 import com.eldevan.air.pricefreeze.AppFareLock
 import com.eldevan.air.pricefreeze.AppFareLockOffer
 import com.eldevan.air.pricefreeze.TripPricingAndOffer
+import com.eldevan.air.pricefreeze.getFareLock.GetFareLockRequest
+import com.eldevan.air.pricefreeze.price.ExerciseScreenApiCopy
+import com.eldevan.air.pricefreeze.price.LatestPricingRequest
+import com.eldevan.air.pricefreeze.price.LatestPricingResponse
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -44,7 +48,8 @@ import java.util.concurrent.ConcurrentHashMap
  * activates, deactivates or replaces a watch, and it and GET /api/v2/alerts/list answer the
  * user's watches (AlertResponse.Success). The home screen's "airWatches" section is [airWatches].
  * The user also holds one active price freeze of that route's trip (one flight each way, frozen
- * for a week), the home screen's "priceFreezes" section ([priceFreezes]).
+ * for a week), the home screen's "priceFreezes" section ([priceFreezes]), which the frozen-price screen reads
+ * (getFareLock, fetchLatestPricing) and the user may remove (stored/fareLocks Delete).
  */
 internal object DashboardAnswers {
 
@@ -55,10 +60,16 @@ internal object DashboardAnswers {
 
     private val watches = ConcurrentHashMap<String, MutableList<Alert>>()
 
+    /** Users (X-User-Id) who removed their price freeze. */
+    private val removedFreezes: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     /** The answer's payload, or null when this stand-in doesn't serve the call. */
     fun answer(call: BackendAnswers.Call): JsonElement? = when (call.method to call.path.trimEnd('/')) {
         "POST" to "/api/v2/alerts" -> alerts(call)
         "GET" to "/api/v2/alerts/list" -> response(call)
+        "POST" to "/api/v2/farelock/getFareLock" -> getFareLock(call)
+        "POST" to "/api/v2/farelock/fetchLatestPricing" -> latestPricing(call)
+        "POST" to "/api/v2/stored/fareLocks" -> storedFareLocks(call)
         else -> null
     }
 
@@ -71,7 +82,17 @@ internal object DashboardAnswers {
     /** The home screen's priceFreezes section: the user's price freezes (FareLocksParcelable) in an AppResult.Success. */
     fun priceFreezes(call: BackendAnswers.Call): JsonObject = JsonObject().apply {
         addProperty("AppResult", "Success")
-        add("result", JsonObject().apply { add("items", JsonArray().apply { add(fareLock(call)) }) })
+        add("result", JsonObject().apply { add("items", userFareLocks(call)) })
+    }
+
+    /** The user's freezes: the one freeze until the user removes it. */
+    private fun userFareLocks(call: BackendAnswers.Call): JsonArray = JsonArray().apply { if ((call.userId ?: "") !in removedFreezes) add(fareLock(call)) }
+
+    // POST api/v2/stored/fareLocks (a CrudRequest on the user's freezes): Delete removes the freeze; the user's freezes after it (Listed).
+    private fun storedFareLocks(call: BackendAnswers.Call): JsonElement {
+        val request = gson.fromJson(call.body, JsonObject::class.java)
+        if (request.get("CrudRequest")?.asString == "Delete" && request.get("id")?.asString == FREEZE_ID) removedFreezes.add(call.userId ?: "")
+        return JsonObject().apply { addProperty("CrudResponse", "Listed"); add("items", userFareLocks(call)); addProperty("opaqueProperties", "") }
     }
 
     /**
@@ -92,7 +113,7 @@ internal object DashboardAnswers {
         val departure = LocalDate().plusMonths(1)
         val grouping = TripGrouping.DateGrouping(Route(Region.Id(from, Region.Type.City), Region.Id(to, Region.Type.City)), departure, departure.plusDays(7))
         val currency = call.currency ?: "USD"
-        val price = 185.0
+        val price = FROZEN_PRICE
         val total = money(price, currency)
         val outgoing = slice("freeze-out", "LIS", "CDG", departure, "TP", "432", 7)
         val returning = slice("freeze-ret", "CDG", "LIS", departure.plusDays(7), "TP", "433", 18)
@@ -102,7 +123,7 @@ internal object DashboardAnswers {
             null, null, null, null, FareAppearance(FareAppearanceColor.Regular))
         val offer = AppFareLockOffer("freeze-offer", null, money(10.0, currency), null, money(10.0, currency), null, WEEK_SECONDS, null)
         val lock = AppFareLock(
-            "freeze-1", AppFareLock.Locator("FRZ1"), AlertGroupingKey(TripFilter.NoFilter, grouping), "freeze-trip", fare, outgoing, returning, "",
+            FREEZE_ID, AppFareLock.Locator("FRZ1"), AlertGroupingKey(TripFilter.NoFilter, grouping), "freeze-trip", fare, outgoing, returning, "",
             emptyList(), DateTime.now().plusSeconds(WEEK_SECONDS.toInt()), AppPassengers(1, 0, 0, 0),
             AppFareLock.Pricing(emptyList(), TripPricingAndOffer(TripPricingAndOffer.Pricing(money(price * 0.8, currency), money(price * 0.2, currency), total), null, offer)),
             AppFareLock.AppPaymentPlan.Upfront, AppFareLock.DetailHeader("Your price is frozen", "Book before the freeze expires to pay $total."),
@@ -110,6 +131,25 @@ internal object DashboardAnswers {
             AppFareLock.AppExpiryState.Active, null, null
         )
         return gson.toJsonTree(lock).asJsonObject.apply { getAsJsonObject("paymentPlan").addProperty("AppPaymentPlan", "Upfront") }
+    }
+
+    // POST api/v2/farelock/getFareLock (GetFareLockRequest): the user's freeze when the id names it, else a Failure.
+    private fun getFareLock(call: BackendAnswers.Call): JsonElement = JsonObject().apply {
+        val id = gson.fromJson(call.body, GetFareLockRequest::class.java)?.fareLockId
+        if (id == FREEZE_ID && (call.userId ?: "") !in removedFreezes) { addProperty("PriceFreezeGetResponse", "Success"); add("fareLock", fareLock(call)) }
+        else addProperty("PriceFreezeGetResponse", "Failure")
+    }
+
+    /**
+     * POST api/v2/farelock/fetchLatestPricing (LatestPricingRequest): the freeze's current price. The stand-in has no
+     * market, so the fare still costs what it was frozen at (FrozenEqualToCurrent); another id gets an empty answer.
+     */
+    private fun latestPricing(call: BackendAnswers.Call): JsonElement {
+        val id = gson.fromJson(call.body, LatestPricingRequest::class.java)?.fareLockId
+        if (id != FREEZE_ID) return JsonObject()
+        val price = money(FROZEN_PRICE, call.currency ?: "USD")
+        return gson.toJsonTree(LatestPricingResponse(null, null, null, null, ExerciseScreenApiCopy(price, price, "Your frozen price is the current price", null, null)))
+            .asJsonObject.apply { add("exerciseScreenState", JsonObject().apply { addProperty("ExerciseScreenState", "FrozenEqualToCurrent") }) }
     }
 
     private fun slice(id: String, from: String, to: String, date: LocalDate, carrier: String, number: String, hour: Int): Slice {
@@ -179,6 +219,8 @@ internal object DashboardAnswers {
         ).joinToString("-")
     }
 
+    private const val FREEZE_ID = "freeze-1"
+    private const val FROZEN_PRICE = 185.0
     private const val WEEK_SECONDS = 7L * 24 * 60 * 60
 
     /** The route the user watches from the start (flights search city codes). */

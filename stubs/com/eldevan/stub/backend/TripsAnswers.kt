@@ -38,6 +38,19 @@ import com.eldevan.remote_ui.models.components.Legacy
 import com.eldevan.remote_ui.models.components.Screen
 import com.eldevan.remote_ui.models.components.Shared
 import com.eldevan.mountainview.lodging.api.reservations.GetLodgingReservationsResponse
+import com.eldevan.mountainview.lodging.api.booking.quote.model.AppLodgingPricing
+import com.eldevan.mountainview.lodging.api.booking.quote.model.AppReservation
+import com.eldevan.mountainview.lodging.api.booking.quote.model.AppReservedLodgingData
+import com.eldevan.mountainview.lodging.api.lodging.model.AppLodgingDetail
+import com.eldevan.mountainview.lodging.api.lodging.model.StayDates
+import com.eldevan.mountainview.lodging.api.room.model.AppFee
+import com.eldevan.mountainview.lodging.api.room.model.AppRooms
+import com.eldevan.mountainview.lodging.api.room.model.AppTaxes
+import com.eldevan.mountainview.lodging.impossiblyfast.api.models.SlimLodgingData
+import com.eldevan.mountainview.lodging.traveler.model.Gender as GuestGender
+import com.eldevan.mountainview.lodging.traveler.model.Guest
+import com.eldevan.mountainview.homes.trip.summary.api.model.response.TripReservation as HomesTripReservation
+import com.eldevan.mountainview.homes.trip.summary.api.model.response.TripSummaryResponse
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
@@ -51,12 +64,14 @@ import java.util.UUID
 /**
  * Trips answers of the stand-in backend. The user holds the booked one-way flights of [TRIPS]
  * (each departs [Trip.daysAhead] days from today); POST /api/v2/itineraries/list (an
- * ItineraryListRequest) answers them as upcoming itineraries, and no past ones. The trips hub
+ * ItineraryListRequest) answers them as upcoming itineraries, and those of [PAST_TRIPS] as past ones. The trips hub
  * (POST /api/v2/prog-merch/storefronts/tripsHub, a TripsHubAction.Start) is a remote-UI flow whose
  * one table screen lists these trips, each a button whose tap opens the app's itinerary funnel
  * (the trip's details); with no trips it says there are none. POST /api/v2/resendEmail (a
  * ResendEmailRequest) sends a trip's confirmation again to the given address. PUT
- * /api/v2/lodgings/reservations_v2 answers the user's hotel reservations: none are kept here.
+ * /api/v2/lodgings/reservations_v2 answers the user's hotel stays of [STAYS], each the hotel as the
+ * hotel cover stand-in ([HotelcoverAnswers]) gives it; the trips hub lists them after the flights,
+ * then the user's homes bookings ([HomesAnswers]), each a button whose tap opens the stay's trip summary.
  */
 internal object TripsAnswers {
 
@@ -68,16 +83,16 @@ internal object TripsAnswers {
     /** The answer's payload, or null when this stand-in doesn't serve the call. */
     fun answer(call: BackendAnswers.Call): JsonElement? = when (call.method to call.path.trimEnd('/')) {
         "POST" to "/api/v2/itineraries/list" -> itineraries(call)
-        "POST" to "/api/v2/prog-merch/storefronts/tripsHub" -> tripsHub()
+        "POST" to "/api/v2/prog-merch/storefronts/tripsHub" -> tripsHub(call)
         "POST" to "/api/v2/resendEmail" -> resendEmail(call)
-        // The user's hotel reservations: none are kept here (the trips screen lists them beside the flights).
+        // The user's hotel reservations (the trips screen lists them beside the flights).
         "PUT" to "/api/v2/lodgings/reservations_v2" ->
-            gson.toJsonTree(GetLodgingReservationsResponse.ReservationList(emptyList()), GetLodgingReservationsResponse::class.java)
+            gson.toJsonTree(GetLodgingReservationsResponse.ReservationList(STAYS.mapNotNull { reservation(call, it) }), GetLodgingReservationsResponse::class.java)
         else -> null
     }
 
     private fun itineraries(call: BackendAnswers.Call): JsonElement {
-        val response = if (call.body.objectOrNull()?.get("ItineraryListRequest")?.asString == "Past") ItineraryListResponse.Past(emptyList())
+        val response = if (call.body.objectOrNull()?.get("ItineraryListRequest")?.asString == "Past") ItineraryListResponse.Past(PAST_TRIPS.map { AppItineraryResult.ValidItinerary(itinerary(it)) })
         else ItineraryListResponse.Upcoming(TRIPS.map { AppItineraryResult.ValidItinerary(itinerary(it)) })
         return gson.toJsonTree(response, ItineraryListResponse::class.java).apply { dropDelegates() }
     }
@@ -157,28 +172,41 @@ internal object TripsAnswers {
     /** Writes the remote-UI models as the app's flow loader reads them (plain values, no expressions). */
     private val remoteUiGson = GsonBuilder().registerRemoteUiAdapters(false).create()
 
-    private fun tripsHub(): JsonElement {
-        val rows = TRIPS.map<Trip, Component> { trip ->
-            // The app's itinerary funnel looks the trip up among the user's itineraries and opens its details.
-            val funnel = JsonObject().apply {
+    private fun tripsHub(call: BackendAnswers.Call): JsonElement {
+        // Each trip is a button whose tap hands its funnel to the app: the itinerary funnel looks a flight up among the
+        // user's itineraries and opens its details, the reservation funnel a hotel stay among the saved reservations and
+        // the homes booking funnel a home's booking, each opening its trip summary.
+        val entries = TRIPS.map { trip ->
+            Triple(trip.id, "${trip.fromCity} to ${trip.toCity}, ${LocalDate.now().plusDays(trip.daysAhead)}", JsonObject().apply {
                 addProperty("funnel", "itinerary")
                 addProperty("itinerary", trip.id)
                 addProperty("refetch", false)
-            }
-            ExpressibleComponentPrimaryButton(
+            })
+        } + STAYS.mapNotNull { reservation(call, it) }.map { stay ->
+            Triple(stay.reservationId, "${stay.lodging.lodgingData?.name}, ${stay.checkInDate}", JsonObject().apply {
+                addProperty("funnel", "reservation")
+                addProperty("reservationId", stay.reservationId)
+            })
+        } + homesBookings(call).map { home ->
+            Triple(home.reservationId, "${home.listingData.name}, ${home.stayPeriod.from}", JsonObject().apply {
+                addProperty("funnel", "homesBooking")
+                addProperty("bookingId", home.reservationId)
+            })
+        }
+        val rows = entries.map<Triple<String, String, JsonObject>, Pair<String, Component>> { (id, title, funnel) ->
+            id to ExpressibleComponentPrimaryButton(
                 action = listOf(Deferred.Value<Action>(ExpressibleActionNative(ExpressibleActionNativeFlightsActionFunnel(funnel, true)))),
-                backgroundColor = null, border = null, contentId = trip.id, disabled = null, image = null, margin = null,
-                style = Shared.Button.Style.Flat, textColor = null,
-                title = "${trip.fromCity} to ${trip.toCity}, ${LocalDate.now().plusDays(trip.daysAhead)}"
+                backgroundColor = null, border = null, contentId = id, disabled = null, image = null, margin = null,
+                style = Shared.Button.Style.Flat, textColor = null, title = title
             )
         }.ifEmpty {
-            listOf(ExpressibleComponentPrimaryText(
+            listOf("no-trips" to ExpressibleComponentPrimaryText(
                 alignment = HorizontalAlignment.Leading, color = null, content = "No upcoming trips",
                 numberOfLines = null, style = Either.Left(Legacy.TextStyle.Regular)
             ))
-        }.mapIndexed { i, row ->
+        }.map { (id, row) ->
             ExpressibleComponentContainer(
-                component = row, contentId = null, expansionContext = null, identity = TRIPS.getOrNull(i)?.id ?: "no-trips",
+                component = row, contentId = null, expansionContext = null, identity = id,
                 margin = null, onAdImpression = null, onAdInsertion = null, onSeen = null, onVisible = null, trackingProperties = null
             )
         }
@@ -209,6 +237,47 @@ internal object TripsAnswers {
 
     private const val HUB = "trips"
 
+    /** The user's homes bookings, as the homes stand-in ([HomesAnswers]) lists them for the homes trip summary. */
+    private fun homesBookings(call: BackendAnswers.Call): List<HomesTripReservation> =
+        HomesAnswers.answer(call.copy(method = "PUT", path = "/api/v2/homes/trip_summary/reservations", body = JsonObject()))
+            ?.let { gson.fromJson(it, TripSummaryResponse::class.java).reservations }.orEmpty()
+
+    /** The booked stay of [stay]: the hotel as its cover gives it for the stay's dates, one adult guest, paid in euros. */
+    private fun reservation(call: BackendAnswers.Call, stay: Stay): AppReservation? {
+        val checkIn = LocalDate.now().plusDays(stay.daysAhead)
+        val checkOut = checkIn.plusDays(stay.nights)
+        val coverCall = call.copy(method = "PUT", path = "/api/v2/lodgings/cover_view/fetch", body = JsonObject().apply {
+            addProperty("lodgingId", stay.lodgingId)
+            add("stayDates", gson.toJsonTree(StayDates(checkIn, checkOut)))
+        })
+        val cover = HotelcoverAnswers.answer(coverCall)?.objectOrNull() ?: return null
+        // The cover names its images after the hotel's id, which may hold spaces: an image's URL has them encoded.
+        cover.getAsJsonObject("lodging").getAsJsonArray("media")?.map { it.asJsonObject }?.forEach { it.addProperty("url", it.get("url").asString.replace(" ", "%20")) }
+        val pricing = AppLodgingPricing("EUR", stay.total, stay.total, stay.total, stay.total, AppFee(null, null, null, null), AppTaxes(null, null, null), "", emptyList())
+        val uuid = UUID.nameUUIDFromBytes("${stay.lodgingId}-$checkIn".toByteArray()).toString()
+        return AppReservation(
+            reservationId = "H" + uuid.take(8).uppercase(), reservationUUID = uuid,
+            lodging = AppReservedLodgingData(
+                gson.fromJson(cover.get("lodging"), SlimLodgingData::class.java), gson.fromJson(cover.get("detail"), AppLodgingDetail::class.java), "+33 1 00 00 00 00"
+            ),
+            checkInDate = checkIn, checkOutDate = checkOut,
+            guests = listOf(Guest("guest-1", DateTime.now().minusDays(3), GuestGender.FEMALE, stay.givenName, null, stay.surname, LocalDate(1990, 1, 1), Guest.GuestType.Adult)),
+            userPricing = null, pricing = pricing, payment = null, unifiedPayment = null, providerOverrideText = null,
+            bedTypes = AppRooms(emptyList(), stay.bed, 2), paymentSchedule = null, paymentCurrency = "EUR", policies = emptyList(),
+            opaqueProperties = null, trackingProperties = null, roomInfo = null, tipInfo = null, totalWithTip = null, insurance = null,
+            vipSupport = null, vipSupportMenu = null, cancellationStatus = null, _savingsSummaryItems = null, tripConfirmationBanner = null,
+            priceBreakdown = null, groupBooking = null, hotelConfirmationCode = uuid.takeLast(6).uppercase()
+        )
+    }
+
+    /** A booked hotel stay: the listed hotel's id, check-in, nights, bed, total and guest. */
+    private data class Stay(
+        val lodgingId: String, val daysAhead: Int, val nights: Int, val bed: String, val total: String,
+        val givenName: String, val surname: String
+    )
+
+    private val STAYS = listOf(Stay("paris-france-grand palace", 30, 3, "1 king bed", "720.00", "Ana", "Silva"))
+
     private fun JsonElement.objectOrNull(): JsonObject? = if (isJsonObject) asJsonObject else null
 
     /** A booked one-way flight: its itinerary id, route, flight, departure, fare and traveller. */
@@ -217,6 +286,15 @@ internal object TripsAnswers {
         val airline: String, val flightNumber: Int, val locator: String, val daysAhead: Int,
         val departs: LocalTime, val duration: Period, val base: String, val taxes: String, val total: String,
         val givenName: String, val surname: String, val email: String
+    )
+
+    /** The user's flights already flown (their [Trip.daysAhead] is negative). */
+    private val PAST_TRIPS = listOf(
+        Trip(
+            UUID.nameUUIDFromBytes("LIS-LHR-TP1350".toByteArray()).toString(), "LIS", "Lisbon", "LHR", "London",
+            "TP", 1350, "M4X8PL", -60, LocalTime(10, 40), Period.hours(2).plusMinutes(40),
+            "98.00", "31.20", "129.20", "Ana", "Silva", "ana.silva@example.com"
+        )
     )
 
     private val TRIPS = listOf(

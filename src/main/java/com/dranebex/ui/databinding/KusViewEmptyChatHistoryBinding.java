@@ -3,6 +3,7 @@ package com.dranebex.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,6 +26,9 @@ public final class KusViewEmptyChatHistoryBinding implements ViewBinding {
    * This is the same object as rootView, because the layout root is itself this ConstraintLayout.
    */
   @NonNull
+  public final Button btnCreateConversation;
+
+  @NonNull
   public final ConstraintLayout emptyChatViewConstraintLayout;
 
   @NonNull
@@ -37,9 +41,10 @@ public final class KusViewEmptyChatHistoryBinding implements ViewBinding {
   public final TextView title;
 
   private KusViewEmptyChatHistoryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout emptyChatViewConstraintLayout, @NonNull ImageView offlineImage,
+      @NonNull Button btnCreateConversation, @NonNull ConstraintLayout emptyChatViewConstraintLayout, @NonNull ImageView offlineImage,
       @NonNull TextView subTitle, @NonNull TextView title) {
     this.rootView = rootView;
+    this.btnCreateConversation = btnCreateConversation;
     this.emptyChatViewConstraintLayout = emptyChatViewConstraintLayout;
     this.offlineImage = offlineImage;
     this.subTitle = subTitle;
@@ -76,6 +81,12 @@ public final class KusViewEmptyChatHistoryBinding implements ViewBinding {
       // The cast throws a ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout emptyChatViewConstraintLayout = (ConstraintLayout) rootView;
 
+      id = R.id.btn_create_conversation;
+      Button btnCreateConversation = ViewBindings.findChildViewById(rootView, id);
+      if (btnCreateConversation == null) {
+        break missingId;
+      }
+
       id = R.id.offline_image;
       ImageView offlineImage = ViewBindings.findChildViewById(rootView, id);
       if (offlineImage == null) {
@@ -94,7 +105,7 @@ public final class KusViewEmptyChatHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new KusViewEmptyChatHistoryBinding((ConstraintLayout) rootView,
+      return new KusViewEmptyChatHistoryBinding((ConstraintLayout) rootView, btnCreateConversation,
           emptyChatViewConstraintLayout, offlineImage, subTitle, title);
     }
     // id still holds the lookup that failed, so only the first missing view in lookup order is

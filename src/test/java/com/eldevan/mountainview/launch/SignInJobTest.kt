@@ -103,7 +103,7 @@ class SignInJobTest : LauncherTestBase() {
 
     /**
      * The sign-in and account jobs: settings' Sign in opens the remote-UI sign-in flow, whose Continue signs the user in;
-     * About shows the device id; gift cards and the profile open their flows; Your trips lists the past trips.
+     * About shows the device id; gift cards and the profile open their flows; Your trips lists the past flights, which open their details.
      */
     @Test
     fun `settings signs the user in, shows about, gift cards, profile and past trips`() = withLauncher { activity ->
@@ -147,6 +147,10 @@ class SignInJobTest : LauncherTestBase() {
         pause(10)
         val trips = Robolectric.buildActivity(PastTripsActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         pause(30)
-        assertTrue(composeRoots(trips.window.decorView).flatMap { composeTexts(it) }.contains("You have no trips"))
+        // The past flight opens its trip details.
+        composeRoots(trips.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.contains("London") } }.getOrNull() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        pause(10)
+        assertEquals(TripDetailActivity::class.java.name, generateSequence { shadowOf(trips).nextStartedActivity }.first { it.component != null }.component!!.className)
     }
 }

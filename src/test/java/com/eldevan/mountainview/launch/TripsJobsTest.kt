@@ -83,6 +83,7 @@ import com.eldevan.mountainview.settings.abouthopper.AboutHopperActivity
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.Test
+import com.eldevan.mountainview.lodging.tripsummary.TripSummaryActivity as LodgingTripSummaryActivity
 import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.mountainview.models.routereport.ItineraryNavigationTarget
 import com.eldevan.mountainview.air.selfserve.exchange.ExchangeFlightSuccessFragment
@@ -166,6 +167,22 @@ class TripsJobsTest : LauncherTestBase() {
         ((exchange as BaseExchangeFlightActivity).viewModel.state.value as State.Loaded).searchFlights.execute() // the swipe's request
         pause(20)
         assertTrue(exchange.supportFragmentManager.fragments.any { it is ExchangeFlightSuccessFragment })
+    }
+
+    /** The hotel reservation job: a signed-in user's Trips tab lists their hotel stay, which opens its trip summary. */
+    @Test
+    fun `the trips tab lists a hotel stay whose trip summary shows the hotel`() = withLauncher { activity ->
+        signIn()
+        KoinJavaComponent.get<CacheManager>(CacheManager::class.java).refreshUserCacheOnLogin() // as a sign-in does
+        SavedItem.User.value.reload()
+        selectNavTab(activity, "trips")
+        val stay = waitFor { activity.supportFragmentManager.fragments.flatMap { f -> f.view?.let { composeRoots(it) }.orEmpty() }
+            .firstNotNullOfOrNull { r -> runCatching { clickableOf(r) { it.contains("Paris Grand Palace") } }.getOrNull() } }
+        (stay ?: error("no hotel stay in the trips hub")).config[SemanticsActions.OnClick].action!!.invoke()
+        val opened = waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null } }
+        val summary = Robolectric.buildActivity(LodgingTripSummaryActivity::class.java, opened).setup().get()
+        pause(10)
+        assertTrue(textView(summary.window.decorView, "Paris Grand Palace") != null)
     }
 
     /** Signed in, the Trips tab's booked flight opens its details with the given target, as a link would. */

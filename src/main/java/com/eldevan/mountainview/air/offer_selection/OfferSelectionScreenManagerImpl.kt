@@ -19,7 +19,7 @@ class OfferSelectionScreenManagerImpl(
         // Waits for the first saved experiments item but does not use its value. If that source
         // completes without an item, nothing is emitted.
         return experimentsSavedItem.value.latestItem.firstElement().flatMap {
-            shoppedTripManager.shoppedTrip.firstElement().flatMap(::shoppedTripOfferSelectionLink)
+            shoppedTripManager.shoppedTrip.firstElement().flatMap { shoppedTripOfferSelectionLink(Option(it)) }
         }
     }
 
@@ -39,12 +39,12 @@ class OfferSelectionScreenManagerImpl(
 
             // Requests only this trip's own fare, then reads the screen back by that same fare id.
             return fareDetailsInfoProvider.fareDetailsInfo(
-                shoppedTripId = trip.trip.id,
-                tripFareIds = listOf(trip.trip.tripFare.id),
+                tripId = trip.trip.id,
+                fareIds = listOf(trip.trip.tripFare.id),
                 tripType = trip.trip.tripType
             ).map { fareDetailsInfo ->
                 // Offer selection screen of this trip's fare, taken from the fetched fare details
-                Option(fareDetailsInfo.offerSelectionScreen(trip.trip.tripFare.id))
+                Option(fareDetailsInfo.value?.fares?.firstOrNull { it.fareId == trip.trip.tripFare.id.value }?.offerSelectionScreen)
             }
         }
     }

@@ -28,37 +28,37 @@ fun GroupedPassengerPricing.getPriceFreezeBreakdown(fareLockSavings: FareLockSav
             TextState.Value(R.string.breakdown_frozen_traveler),
             TextState.Value(
                 R.string.breakdown_current_price,
-                TextResource.FormatArg.ResourceArg(
+                listOf(TextResource.FormatArg.ResourceArg(
                     TextResource.Value(
                         quantityAdjustedString
                     )
-                )
+                ))
             ),
             if (showStrikeThroughVal) {
                 TextState.HtmlValue(
                     R.string.strikethrough_text,
-                    TextResource.FormatArg.GeneralArg(currentPrice.pos.formattedAmount)
+                    listOf(TextResource.FormatArg.GeneralArg(currentPrice.pos.formattedAmount))
                 )
             } else TextState.HtmlValue(
                 currentPrice.pos.formattedAmount
             ),
             TextState.Value(
                 R.string.breakdown_frozen_price,
-                TextResource.FormatArg.ResourceArg(
+                listOf(TextResource.FormatArg.ResourceArg(
                     TextResource.Value(
                         quantityAdjustedString
                     )
-                )
+                ))
             ),
             if (showStrikethroughFrozenPrice) {
                 TextState.HtmlValue(
                     R.string.strikethrough_text,
-                    TextResource.FormatArg.GeneralArg(frozenPrice.pos.formattedAmount)
+                    listOf(TextResource.FormatArg.GeneralArg(frozenPrice.pos.formattedAmount))
                 )
             } else {
                 TextState.HtmlValue(
                     R.string.air_hedge_discount_format,
-                    TextResource.FormatArg.GeneralArg(frozenPrice.pos.formattedAmount)
+                    listOf(TextResource.FormatArg.GeneralArg(frozenPrice.pos.formattedAmount))
                 )
             },
             fareLockSavings?.capped?.let { capped ->
@@ -78,11 +78,11 @@ fun GroupedPassengerPricing.getPriceFreezeBreakdown(fareLockSavings: FareLockSav
             TextState.Value(R.string.breakdown_non_frozen_traveler),
             TextState.Value(
                 R.string.breakdown_current_price,
-                TextResource.FormatArg.ResourceArg(
+                listOf(TextResource.FormatArg.ResourceArg(
                     TextResource.Value(
                         quantityAdjustedString
                     )
-                )
+                ))
             ),
             TextState.HtmlValue(currentPrice.pos.formattedAmount),
             TextState.gone,

@@ -23,9 +23,9 @@ val priceFreezeModule = module {
     // instance on each lookup.
     single { PriceFreezeTermsAndConditionsProviderSingle(this, it) } bind com.eldevan.air.pricefreeze.PriceFreezeTermsAndConditionsProvider::class
     factory { EmptyFlightListOfferManagerFactory(this, it) }
-    factory { FrozenPriceCoordinatorFactory(this, it) }
-    factory { FlightListPriceFreezeTrackerFactory(this, it) }
-    factory { FlightListPriceFreezeCoordinatorFactory(this, it) }
+    factory { FrozenPriceCoordinatorFactory(this, it) } bind com.eldevan.mountainview.air.pricefreeze.frozen.FrozenPriceCoordinator::class
+    factory { FlightListPriceFreezeTrackerFactory(this, it) } bind FlightListPriceFreezeTracker::class
+    factory { FlightListPriceFreezeCoordinatorFactory(this, it) } bind com.eldevan.air.pricefreeze.flightListPriceFreeze.FlightListPriceFreezeCoordinator::class
     factory { FrozenPriceNavigatorFactory(this, it) }
 
     // Qualifiers are required because Observable<Regions> and Observable<Carriers> share one

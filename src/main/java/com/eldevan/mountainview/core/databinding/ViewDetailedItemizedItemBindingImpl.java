@@ -49,11 +49,11 @@ public final class ViewDetailedItemizedItemBindingImpl extends ViewDetailedItemi
       this.mDirtyFlags = 0L;
     }
     DetailedItemizedItem item = this.mItem;
-    // The item's values are not bound; the views are always cleared.
+    // A null item clears the views.
     if ((dirtyFlags & 3L) != 0L) {
-      Bindings.safeText(detailItemDesc, (TextState) null);
-      Bindings.safeDrawable(detailItemIcon, (DrawableState) null);
-      Bindings.safeText(detailItemTitle, (TextState) null);
+      Bindings.safeText(detailItemDesc, item != null ? item.getDescription() : (TextState) null);
+      Bindings.safeDrawable(detailItemIcon, item != null ? item.getIcon() : (DrawableState) null);
+      Bindings.safeText(detailItemTitle, item != null ? item.getTitle() : (TextState) null);
     }
   }
 

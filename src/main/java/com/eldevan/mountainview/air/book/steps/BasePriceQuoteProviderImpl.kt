@@ -8,6 +8,7 @@ import com.eldevan.api.PollingErrorException
 import com.eldevan.api.Polling
 import com.eldevan.api.toMaybe
 import com.eldevan.mountainview.air.book.steps.quote.PassengersResponse
+import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteData
 import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteRequest
 import com.eldevan.mountainview.apis.HopperGson
 import com.eldevan.mountainview.booking.passengers.api.Passenger
@@ -81,6 +82,20 @@ abstract class BasePriceQuoteProviderImpl : PriceQuoteProvider {
                     ShoppedTrip.MultiCity.Type.ORGANIC -> shoppedTrip.trips.last().tripId.value
                 }
             }
+
+        /**
+         * Polls the quote until it is ready. A polling error travels as HandledPriceQuoteData.Error;
+         * any other error stays a stream error.
+         */
+        @JvmStatic
+        fun Maybe<Polling<PriceQuoteData>>.processObtainPriceQuote(): Maybe<HandledPriceQuoteData> {
+            return this
+                .toMaybe(2, TimeUnit.SECONDS, 10)
+                .map<HandledPriceQuoteData> { HandledPriceQuoteData.Success(it) }
+                .onErrorResumeNext { e: Throwable ->
+                    if (e is PollingErrorException) Maybe.just(HandledPriceQuoteData.Error(e)) else Maybe.error(e)
+                }
+        }
 
         @JvmStatic
         fun Maybe<Polling<PassengersResponse>>.processVerifyPassenger(): Completable {

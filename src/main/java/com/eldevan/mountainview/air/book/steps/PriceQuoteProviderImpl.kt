@@ -9,6 +9,8 @@ import com.eldevan.api.Polling
 import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteApi
 import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteRequest
 import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteResponse
+import com.eldevan.mountainview.air.book.steps.BasePriceQuoteProviderImpl.Companion.processObtainPriceQuote
+import com.eldevan.mountainview.air.book.steps.BasePriceQuoteProviderImpl.Companion.processVerifyPassenger
 import io.reactivex.Completable
 import io.reactivex.Maybe
 
@@ -22,12 +24,11 @@ class PriceQuoteProviderImpl(
      * Poll fails the stream with a ClassCastException inside map.
      */
     override fun obtainPriceQuote(): Maybe<HandledPriceQuoteData> {
-        return processObtainPriceQuote(
-            sessionManager.getSession()
+        return sessionManager.getSession()
                 .flatMapMaybe { session ->
                     priceQuoteApi.priceQuote(PriceQuoteRequest.Poll(session.token)).map { it as PriceQuoteResponse.Poll }
                 }.map { it.body }
-        )
+                .processObtainPriceQuote()
     }
 
     override fun schedulePriceQuote(
@@ -67,12 +68,11 @@ class PriceQuoteProviderImpl(
      * The passenger response is cast to Polling, so any other type errors the stream.
      */
     override fun verifyPassengers(): Completable {
-        return processVerifyPassenger(
-            sessionManager.getSession()
-                .flatMapMaybe { session -> priceQuoteApi.displayAllValidationErrors(session.token) }
+        return sessionManager.getSession()
+                .flatMapMaybe { session -> priceQuoteApi.priceQuote(PriceQuoteRequest.PollPassengerValidation(session.token)) }
                 .map { it as PriceQuoteResponse.PollPassengerValidation }
-                .map { it.passengersResponse as Polling }
-        )
+                .map { it.passengersResponse }
+                .processVerifyPassenger()
     }
 
 }

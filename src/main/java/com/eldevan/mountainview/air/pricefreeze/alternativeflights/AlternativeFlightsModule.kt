@@ -11,7 +11,8 @@ import com.eldevan.mountainview.air.confirmation.SliceConfirmationActivityParams
 import com.eldevan.mountainview.air.pricefreeze.PriceFreezeAlternativeFlightsContextManagerImpl
 import com.eldevan.mountainview.air.search.PredictionAndShopClient
 import com.eldevan.mountainview.air.search.filters.FlightSearchParamsProviderImpl
-import com.eldevan.mountainview.flight.search.context.ShopFunnelContextTrackableProviderImpl
+import com.eldevan.air.search.ShopFunnelContextTrackableProvider
+import com.eldevan.mountainview.flight.search.context.EmptyShopFunnelContextTrackableProviderImpl
 import com.eldevan.mountainview.koin.AirScopes
 import com.eldevan.mountainview.koin.carriersQualifier
 import com.eldevan.mountainview.koin.regionsQualifier
@@ -74,7 +75,7 @@ val alternativeFlightsModule: Module = module {
             )
         }
 
-        factory { ShopFunnelContextTrackableProviderImpl(get<FlightSearchParamsProvider>(), get<ConfirmedSliceSelectionManager>(), null) }
+        factory<ShopFunnelContextTrackableProvider> { EmptyShopFunnelContextTrackableProviderImpl() }
 
         scoped {
             PredictionAndShopClient(
@@ -83,8 +84,7 @@ val alternativeFlightsModule: Module = module {
             )
         }
 
-        // Scoped, so every ShopFunnelContextTrackableProviderImpl in this scope shares one
-        // selection state.
+        // Scoped, so everything resolved in this scope shares one selection state.
         scoped { ConfirmedSliceSelectionManagerImpl() as ConfirmedSliceSelectionManager }
     }
 }

@@ -5,11 +5,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.eldevan.mountainview.air.offer_selection.OfferSelectionScreenManager
+import com.eldevan.mountainview.air.offer_selection.OfferSelectionScreenManagerImpl
+import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.user.UserManager
 import org.koin.dsl.module
 
 val airOfferChoiceLoadingModule = module {
+    factory<OfferSelectionScreenManager> { OfferSelectionScreenManagerImpl(get(), SavedItem.Experiments, get()) }
     // The loader fragment's view model, kept in the fragment's view model store.
     factory<VerifyUserAndOfferLoadingViewModal> { (_: Activity, fragment: Fragment) ->
         ViewModelProvider(fragment, object : ViewModelProvider.Factory {

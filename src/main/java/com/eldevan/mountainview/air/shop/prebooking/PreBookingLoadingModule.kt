@@ -8,9 +8,9 @@ import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 
 val preBookingLoadingModule = module {
-    // The fragment comes in as a Koin parameter. ViewModelProvider scopes the view model to it, so
+    // The fragment comes in as the second Koin parameter. ViewModelProvider scopes the view model to it, so
     // the factory below runs only when that fragment has none yet.
-    factory<PreBookingLoadingViewModel> { (fragment: Fragment) ->
+    factory<PreBookingLoadingViewModel> { (_: Any, fragment: Fragment) ->
         ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             // The factory always builds the Impl, whatever modelClass asks for.
             @Suppress("UNCHECKED_CAST")

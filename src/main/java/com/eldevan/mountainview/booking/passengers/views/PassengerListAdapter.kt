@@ -71,10 +71,10 @@ class PassengerListAdapter : BaseAdapter() {
             // Blocking descendant focus lets the whole row take the click, which forwards to the
             // toggle.
             item.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
-            item.setOnClickListener { item.chooseButton.performClick() }
+            item.setOnClickListener { item.toggle() }
             item.chooseButton = item.view.findViewById<ToggleButton>(R.id.chooseButton)
             item.chooseButtonContainer = item.view.findViewById(R.id.chooseButtonContainer)
-            item.chooseButtonContainer.setOnClickListener { item.chooseButton.performClick() }
+            item.chooseButtonContainer.setOnClickListener { item.toggle() }
             listItem = item
             listItem.setAdapter(this)
             listItem.tripMode = tripMode

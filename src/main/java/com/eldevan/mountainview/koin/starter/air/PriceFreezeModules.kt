@@ -2,7 +2,7 @@ package com.eldevan.mountainview.koin.starter.air
 
 import com.eldevan.mountainview.air.pricefreeze.priceFreezeModule
 import com.eldevan.mountainview.air.pricefreeze.alternativeflights.alternativeFlightsListActivityModule
-// import com.eldevan.mountainview.air.pricefreeze.alternativeflights.alternativeFlightsModule
+import com.eldevan.mountainview.air.pricefreeze.alternativeflights.alternativeFlightsModule
 import com.eldevan.mountainview.air.pricefreeze.alternativeflights.details.alternativeFlightsDetailsActivityModule
 import com.eldevan.mountainview.air.pricefreeze.frozen.frozenPriceActivityModule
 import com.eldevan.mountainview.air.pricefreeze.frozen.alternativeflights.alternativeFlightsTakeOverFragmentModule
@@ -26,7 +26,7 @@ val priceFreezeModules: KoinApplication.() -> Unit = {
         flightChangeLoaderFragmentModule,
         flightChangeSuccessFragmentModule,
         alternativeFlightsTakeOverFragmentModule,
-        // alternativeFlightsModule,
+        alternativeFlightsModule,
         alternativeFlightsListActivityModule,
         alternativeFlightsDetailsActivityModule,
     ))

@@ -8,6 +8,7 @@ import com.eldevan.mountainview.lodging.confirmation.lodgingConfirmationModule
 import com.eldevan.mountainview.lodging.db.koinModule as lodgingDatabaseKoinModule
 import com.eldevan.mountainview.lodging.favorites.favoritesListActivityKoinModule
 import com.eldevan.mountainview.lodging.favorites.favoritesListKoinModule
+import com.eldevan.mountainview.lodging.payment.vip.viewmodel.vipInformationViewModelKoinModule
 import com.eldevan.mountainview.lodging.guests.crud.viewmodel.guestCrudViewKoinModule
 import com.eldevan.mountainview.lodging.guests.viewmodel.selectGuestActivityKoinModule
 import com.eldevan.mountainview.lodging.impossiblyfast.impossiblyFastModule
@@ -72,6 +73,7 @@ val lodgingModules: KoinApplication.() -> Unit = {
         lodgingListImpossiblyFastActivityKoinModule,
         impossiblyFastFiltersKoinModule,
         favoritesListKoinModule,
+        vipInformationViewModelKoinModule,
         favoritesListActivityKoinModule,
         impossiblyFastModule,
         hotelsSpecializedComponentsModule,

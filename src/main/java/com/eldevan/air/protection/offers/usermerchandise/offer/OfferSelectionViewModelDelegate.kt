@@ -28,8 +28,8 @@ internal class OfferSelectionViewModelDelegate(
         return State.Loaded(
             headerTitle = getHtmlValue(screenHeaders?.headerTitle),
             headerSubtitle = getHtmlValue(screenHeaders?.headerSubtitle),
-            choiceCards = innerState.offers.map { it.toOfferCard(it.offerId == innerState.selectedOffer?.offerId) },
-            selectedChoiceCard = innerState.selectedOffer?.toOfferCard(true),
+            offers = innerState.offers.map { it.toOfferCard(it.offerId == innerState.selectedOffer?.offerId) },
+            selectedOffer = innerState.selectedOffer?.toOfferCard(true),
             cta = Cta(innerState.ctaText, onCtaTapped, null)
         )
     }
@@ -106,22 +106,22 @@ internal class OfferSelectionViewModelDelegate(
 
     private fun MarketplaceOffer.toOfferCard(isSelected: Boolean): ProtectionOfferCard {
         val header = Header(
-            image = getDrawableState(productThumbnail),
+            illustration = productThumbnail.getDrawableState(),
             title = getHtmlValue(productName),
-            labelInfo = infoScreenWithIcon?.let {
-                Info(it.entryIcon.toDrawableState(), ::onInfoTapped.runWith(it.infoScreen))
+            info = infoScreenWithIcon?.let {
+                Info(it.entryIcon.toDrawableState(null), ::onInfoTapped.runWith(it.infoScreen))
             }
         )
         // With no provider the caption is Gone, and with no messageList the details are empty.
         return ProtectionOfferCard(
             header = header,
-            caption = provider?.let { TextState.HtmlValue(it) } ?: TextState.Gone,
-            details = messageList?.map { ItemizedItem(it.icon.toDrawableState(), getHtmlValue(it.message)) } ?: listOf(),
-            link = getHtmlValue(moreDetails),
-            sheetTitle = getHtmlValue(choice.title),
-            sheetBody = getHtmlValue(choice.subtitle),
+            provider = provider?.let { TextState.HtmlValue(it) } ?: TextState.Gone,
+            benefits = messageList?.map { ItemizedItem(it.icon.toDrawableState(null), getHtmlValue(it.message)) } ?: listOf(),
+            moreDetails = getHtmlValue(moreDetails),
+            choiceTitle = getHtmlValue(choice.title),
+            choiceSubtitle = getHtmlValue(choice.subtitle),
             isSelected = isSelected,
-            onSelected = ::onOfferSelected.runWith(this)
+            onOfferSelected = ::onOfferSelected.runWith(this)
         )
     }
 

@@ -26,13 +26,13 @@ fun LodgingMoreVipData.toLodgingMoreVipDataFormatted(termsAndConditionsClick: ()
             // The URL value is not read here; it only decides whether the CTA exists, and the
             // click goes to the caller's lambda.
             Cta(
-                    buttonText = getTextValue(R.string.terms_and_conditions),
-                    click = termsAndConditionsClick
+                    text = getTextValue(R.string.terms_and_conditions),
+                    onClick = termsAndConditionsClick
             )
         })
 
 fun LodgingMoreVipBenefitData.toDetailedItemizedItem() = DetailedItemizedItem(
-        image = when (iconType) {
+        icon = when (iconType) {
             LodgingBenefitIcon.MONEY -> DrawableState.Value(R.drawable.ic_lodging_money_solid.getDrawable(), tint = ColorResource.Id(R.color.gray_20))
             LodgingBenefitIcon.CHECK -> DrawableState.Value(R.drawable.ic_check_circle.getDrawable(), tint = ColorResource.Id(R.color.green))
             LodgingBenefitIcon.UNAVAILABLE -> DrawableState.Value(R.drawable.crossout_icon.getDrawable(), tint = ColorResource.Id(R.color.red))

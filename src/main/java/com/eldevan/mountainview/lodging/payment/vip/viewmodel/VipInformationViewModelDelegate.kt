@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.payment.vip.viewmodel
 
+import com.eldevan.help.vip.VipSupportState
 import com.eldevan.mountainview.lodging.payment.viewmodel.LodgingMoreVipData
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
@@ -32,12 +33,12 @@ class VipInformationViewModelDelegate(
      * AnswerSelected can already read it there.
      */
     private val onConfirm = dispatch {
-        contextManager.setVipIsChosen(true)
+        contextManager.setVipSupportState(VipSupportState.Selected)
         withEffects(VipInformationViewModel.Effect.AnswerSelected)
     }
 
     private val onCancel = dispatch {
-        contextManager.setVipIsChosen(false)
+        contextManager.setVipSupportState(VipSupportState.Declined)
         withEffects(VipInformationViewModel.Effect.AnswerSelected)
     }
 

@@ -47,26 +47,26 @@ class TravelerCountSelectionViewModelDelegate(
      * control has no handler there.
      */
     override fun mapState(innerState: InnerState) = State.Loaded(
-        count = innerState.numberOfTravellers.toString(),
+        numOfTravelers = innerState.numberOfTravellers.toString(),
         avatars = with(innerState.numberOfTravellers) {
-            // Four avatar slots fill in as the count grows; "other" shows the count beyond three,
+            // Four avatar slots fill in as the count grows; the fourth slot's text shows the count beyond three,
             // e.g. five travelers give "+2".
             Avatars(
-                first = this >= 1,
-                second = this >= 2,
-                third = this >= 3,
-                fourth = this >= 4,
-                other = "+${innerState.numberOfTravellers - 3}".getTextValue()
+                isAvatar1Visible = this >= 1,
+                isAvatar2Visible = this >= 2,
+                isAvatar3Visible = this >= 3,
+                isAvatar4Visible = this >= 4,
+                avatar4Text = "+${innerState.numberOfTravellers - 3}".getTextValue()
             )
         },
-        removeAction = decrease.takeIf { innerState.numberOfTravellers > 1 },
-        addAction = increase.takeIf { innerState.numberOfTravellers < MAX_TRAVELERS },
-        isMaxed = innerState.numberOfTravellers >= MAX_TRAVELERS,
+        onDecrease = decrease.takeIf { innerState.numberOfTravellers > 1 },
+        onIncrease = increase.takeIf { innerState.numberOfTravellers < MAX_TRAVELERS },
+        showWarning = innerState.numberOfTravellers >= MAX_TRAVELERS,
         cta = Cta(
             text = textValue(
                 id = R.plurals.number_of_travelers_dialog_cta,
                 quantity = innerState.numberOfTravellers,
-                formatArgs = arrayOf(TextResource.FormatArg.NumeralArg(innerState.numberOfTravellers))
+                args = *arrayOf(TextResource.FormatArg.NumeralArg(innerState.numberOfTravellers))
             ),
             onClick = onCtaTapped
         )
