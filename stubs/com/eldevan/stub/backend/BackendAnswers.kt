@@ -59,16 +59,16 @@ class BackendAnswers {
         "POST" to "/api/v2/homes/autocomplete/default" -> JsonObject().apply { add("categories", JsonArray()) }
         "GET" to "/api/v2/preferences" -> preferences(call)
         "PUT" to "/api/v2/preferences" -> storePreferences(call)
-        else -> FlightsAnswers.answer(call) ?: Lodge1Answers.answer(call) ?: HotelcoverAnswers.answer(call)
+        else -> FlightsAnswers.answer(call) ?: Lodge1Answers.answer(call) ?: LodgerestAnswers.answer(call) ?: HotelcoverAnswers.answer(call)
             ?: HomesAnswers.answer(call) ?: CarsAnswers.answer(call) ?: BookingAnswers.answer(call)
-            ?: SettingsAnswers.answer(call) ?: TripsAnswers.answer(call) ?: SelfserveAnswers.answer(call) ?: HelpAnswers.answer(call) ?: PushAnswers.answer(call)
-            ?: DashboardAnswers.answer(call) ?: RoomsAnswers.answer(call) ?: HotelbookAnswers.answer(call)
+            ?: PaymentAnswers.answer(call) ?: SettingsAnswers.answer(call) ?: TripsAnswers.answer(call) ?: SelfserveAnswers.answer(call) ?: HelpAnswers.answer(call) ?: PushAnswers.answer(call)
+            ?: DashboardAnswers.answer(call) ?: RoomsAnswers.answer(call) ?: HotelbookAnswers.answer(call) ?: GrowthAnswers.answer(call)
     }
 
     /** Wraps a payload in the envelope every mobile API answer has (AppResponse.Ok, with the saved regions as updates). */
     fun envelope(response: JsonElement): String =
         gson.toJson(tagged(AppResponse.Ok(updates = emptyList(), response = response), "AppResponse", "Ok")
-            .apply { add("updates", FlightsAnswers.updates()) })
+            .apply { add("updates", FlightsAnswers.updates().apply { addAll(FiltersAnswers.updates()) }) })
 
     // POST /api/v2/appState: remembers the device's locale; AppStateResponse has no fields (the
     // envelope carries the saved regions, as every answer's does).
@@ -273,11 +273,15 @@ class BackendAnswers {
          */
         val ENABLED_FLAGS: List<Pair<String, String>> = listOf(
             "ProgMerchHomescreenExposedSearchUX" to "TreatmentV2",
-            "NotificationsHubEntryPoint" to "Available"
+            "NotificationsHubEntryPoint" to "Available",
+            "airPriceFreeze_cheaperSimilarFlightsAndroid" to "Available",
+            "LodgingPriceFreezeListEntryPoint" to "Available",
+            "lodging_priceFreezeEntryPointSearch" to "Available"
         )
 
         private val NATIVE_TABS: List<Pair<String, String>> = listOf(
             "home" to "Home",
+            "deals" to "Deals",
             "friends" to "Friends",
             "trips" to "Trips",
             "help" to "Help"

@@ -1,12 +1,19 @@
-// Loopback stand-in for the app's travel backend, not the real server: the stored travelers and frequent flyer programs that the passenger screens of the flight booking call, built from each request.
+// Loopback stand-in for the app's travel backend, not the real server: the stored travelers, frequent flyer programs, booking sessions and price quotes that the flight booking screens call, built from each request.
 package com.eldevan.stub.backend
 
 import com.eldevan.air.api.book.BookingSessionApiRequest
 import com.eldevan.air.api.book.BookingSessionApiResponse
 import com.eldevan.air.api.book.BookingSessionServiceState
 import com.eldevan.api.Polling
+import com.eldevan.air.seats.AppSeatMap
+import com.eldevan.mountainview.models.v2.seats.SeatMapPolling
 import com.eldevan.mountainview.air.book.steps.quote.PassengersResponse
+import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteData
 import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteRequest
+import com.eldevan.mountainview.booking.passengers.api.Person
+import com.eldevan.mountainview.models.v2.booking.itinerary.PaymentKind
+import com.eldevan.mountainview.models.v2.booking.itinerary.PaymentKinds
+import com.eldevan.mountainview.models.v2.booking.itinerary.SeatedPassengers
 import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteResponse
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -20,8 +27,10 @@ import java.util.concurrent.ConcurrentHashMap
  * Delete or List of the user's travelers, kept per user in the order they were first saved; a
  * Create with a known id replaces that traveler), GET /api/v2/frequentFlyer/listPrograms (the
  * short list [PROGRAMS]), POST /api/v2/book/session (a flight booking session's Open, Check and
- * Close) and POST /api/v2/book/price (a session's quote Schedule and its travellers' validation
- * poll; the quote's own Poll is not served yet).
+ * Close) and POST /api/v2/book/price (a session's quote Schedule, its travellers' validation
+ * poll and the quote's Poll: the scheduled fare's trip as the flights answers offered it
+ * ([FlightsAnswers.itinerary]), for the scheduled travellers, payable by the cards of [PAYMENT_KINDS]);
+ * POST /api/v2/seats/scheduleSeatMap and /seats/pollSeatMap: no seat map (unavailable).
  */
 internal object BookingAnswers {
 
@@ -33,6 +42,9 @@ internal object BookingAnswers {
         "GET" to "/api/v2/frequentFlyer/listPrograms" -> programs()
         "POST" to "/api/v2/book/session" -> session(call)
         "POST" to "/api/v2/book/price" -> priceQuote(call)
+        // This backend has no seat maps: a flight's seat map is scheduled and polls as unavailable.
+        "POST" to "/api/v2/seats/scheduleSeatMap" -> JsonObject()
+        "POST" to "/api/v2/seats/pollSeatMap" -> appGson.toJsonTree(SeatMapPolling.Success(AppSeatMap.SeatMapUnavailable), SeatMapPolling::class.java)
         else -> null
     }
 
@@ -60,11 +72,28 @@ internal object BookingAnswers {
     private fun priceQuote(call: BackendAnswers.Call): JsonElement? {
         val response: PriceQuoteResponse = when (val request = appGson.fromJson(call.body, PriceQuoteRequest::class.java)) {
             is PriceQuoteRequest.Schedule -> PriceQuoteResponse.Schedule.also { scheduledQuotes[request.token] = request }
+            is PriceQuoteRequest.Poll -> {
+                val quote = scheduledQuotes[request.token] ?: return null
+                val people = quote.passengers.map { appGson.fromJson(it.person, Person::class.java) }
+                val contact = SeatedPassengers.ContactInfo(people.first().let { "${it.givenName}.${it.surname}@example.com".lowercase() }, "+351 210 000 000")
+                val itinerary = FlightsAnswers.itinerary(quote.fareId, people, contact) ?: return null
+                PriceQuoteResponse.Poll(Polling.Success(PriceQuoteData(itinerary, true, PaymentKinds(PAYMENT_KINDS.map { (display, spreedly) -> PaymentKind(display, spreedly) }),
+                    null, null, null, null, false, null)))
+            }
             is PriceQuoteRequest.PollPassengerValidation ->
                 if (scheduledQuotes.containsKey(request.token)) PriceQuoteResponse.PollPassengerValidation(Polling.Success(PassengersResponse.PassengersOk)) else return null
             else -> return null
         }
-        return appGson.toJsonTree(response, PriceQuoteResponse::class.java)
+        return appGson.toJsonTree(response, PriceQuoteResponse::class.java).apply { dropDelegates() }
+    }
+
+    /** Leaves out the models' lazy properties: their delegates are no fields of the answer. */
+    private fun JsonElement.dropDelegates() {
+        if (isJsonArray) asJsonArray.forEach { it.dropDelegates() }
+        if (isJsonObject) with(asJsonObject) {
+            keySet().filter { it.endsWith("\$delegate") }.forEach { remove(it) }
+            entrySet().forEach { it.value.dropDelegates() }
+        }
     }
 
     private fun people(call: BackendAnswers.Call): JsonElement? {
@@ -100,6 +129,9 @@ internal object BookingAnswers {
             }
         })
     }
+
+    /** The card kinds a flight quote accepts: shown name to the card vault's name. */
+    private val PAYMENT_KINDS = listOf("Visa" to "visa", "Mastercard" to "master", "American Express" to "american_express")
 
     /** Frequent flyer programs offered here: operating airline code to program name. */
     private val PROGRAMS = listOf(

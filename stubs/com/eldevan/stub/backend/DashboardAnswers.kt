@@ -8,6 +8,7 @@ import com.eldevan.air.api.PurchaseRecommendation
 import com.eldevan.air.api.TripFilter
 import com.eldevan.air.api.TripGrouping
 import com.eldevan.api.data.Region
+import com.eldevan.api.illustrations.Illustrations
 import com.eldevan.api.route.Route
 import com.eldevan.hopper_ui.api.ContentModelData
 import com.eldevan.hopper_ui.api.level1.Illustration
@@ -16,23 +17,35 @@ import com.eldevan.mountainview.models.alerts.AlertKey
 import com.eldevan.mountainview.models.alerts.AlertRequest
 import com.eldevan.mountainview.models.alerts.AlertResponse
 import com.eldevan.mountainview.utils.Option
+import com.eldevan.air.api.solutions.AlternativeDrawerPricing
+import com.eldevan.air.api.solutions.AlternativeFares
 import com.eldevan.air.api.solutions.Fare
 import com.eldevan.air.api.solutions.FareAppearance
 import com.eldevan.air.api.solutions.FareAppearanceColor
+import com.eldevan.air.api.solutions.FareOption
+import com.eldevan.air.api.solutions.FareSummary
+import com.eldevan.air.api.solutions.FlightOption
 import com.eldevan.air.api.solutions.Pricing
 import com.eldevan.air.api.solutions.Segment
 import com.eldevan.air.api.solutions.Shelf
 import com.eldevan.air.api.solutions.ShelfProperty
 import com.eldevan.air.api.solutions.Slice
+import com.eldevan.air.api.solutions.Solutions
 import com.eldevan.air.api.solutions.TripPricing
 import com.eldevan.air.api.solutions.restrictions.Restrictions
 import com.eldevan.air.pricefreeze.AppFareLock
 import com.eldevan.air.pricefreeze.AppFareLockOffer
 import com.eldevan.air.pricefreeze.TripPricingAndOffer
+import com.eldevan.air.pricefreeze.alternativeflights.SubmitAlternativeFlightRequest
+import com.eldevan.air.pricefreeze.frozen.ApiAlternativeFlightsCopy
+import com.eldevan.air.pricefreeze.frozen.ApiAlternativeFlightsOfferResponse
+import com.eldevan.air.pricefreeze.frozen.ApiOriginalFlightPricing
+import com.eldevan.air.pricefreeze.frozen.ApiSimilarFlightsShopResponse
 import com.eldevan.air.pricefreeze.getFareLock.GetFareLockRequest
 import com.eldevan.air.pricefreeze.price.ExerciseScreenApiCopy
 import com.eldevan.air.pricefreeze.price.LatestPricingRequest
 import com.eldevan.air.pricefreeze.price.LatestPricingResponse
+import com.eldevan.priceFreeze.crossDomain.api.PriceFreezeSupportDataApiResponse
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -49,7 +62,9 @@ import java.util.concurrent.ConcurrentHashMap
  * user's watches (AlertResponse.Success). The home screen's "airWatches" section is [airWatches].
  * The user also holds one active price freeze of that route's trip (one flight each way, frozen
  * for a week), the home screen's "priceFreezes" section ([priceFreezes]), which the frozen-price screen reads
- * (getFareLock, fetchLatestPricing) and the user may remove (stored/fareLocks Delete).
+ * (getFareLock, fetchLatestPricing, which offers cheaper alternative flights the user may move the freeze to:
+ * submitAlternativeFlight) and the user may remove (stored/fareLocks Delete) or have refunded (submitFareLockRefund); the help
+ * center lists it (listAllVouchers).
  */
 internal object DashboardAnswers {
 
@@ -60,7 +75,10 @@ internal object DashboardAnswers {
 
     private val watches = ConcurrentHashMap<String, MutableList<Alert>>()
 
-    /** Users (X-User-Id) who removed their price freeze. */
+    /** Users (X-User-Id) whose price freeze moved to the alternative flights. */
+    private val changedFreezes: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** Users (X-User-Id) who removed their price freeze or had its deposit refunded. */
     private val removedFreezes: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /** The answer's payload, or null when this stand-in doesn't serve the call. */
@@ -70,6 +88,9 @@ internal object DashboardAnswers {
         "POST" to "/api/v2/farelock/getFareLock" -> getFareLock(call)
         "POST" to "/api/v2/farelock/fetchLatestPricing" -> latestPricing(call)
         "POST" to "/api/v2/stored/fareLocks" -> storedFareLocks(call)
+        "POST" to "/api/v2/farelock/submitAlternativeFlight" -> submitAlternativeFlight(call)
+        "GET" to "/api/v2/priceFreeze/listAllVouchers" -> allVouchers(call)
+        "POST" to "/api/v2/farelockrefund/submitFareLockRefund" -> refund(call)
         else -> null
     }
 
@@ -95,6 +116,31 @@ internal object DashboardAnswers {
         return JsonObject().apply { addProperty("CrudResponse", "Listed"); add("items", userFareLocks(call)); addProperty("opaqueProperties", "") }
     }
 
+    // POST api/v2/farelockrefund/submitFareLockRefund (FareLockRefundRequest): refunds the deposit of the user's freeze, which ends it
+    // (Polling.Success of a FareLockRefundResponse); no answer for another or ended freeze.
+    private fun refund(call: BackendAnswers.Call): JsonElement? {
+        val id = gson.fromJson(call.body, JsonObject::class.java)?.get("fareLockId")?.asString
+        if (id != FREEZE_ID || !removedFreezes.add(call.userId ?: "")) return null
+        return JsonObject().apply {
+            addProperty("Response", "Success")
+            add("value", JsonObject().apply { addProperty("amount", money(DEPOSIT, call.currency ?: "USD")) })
+        }
+    }
+
+    // GET api/v2/priceFreeze/listAllVouchers (GetAllPriceFreezesResponse): the user's air freezes, no lodging ones, and the freeze support links.
+    private fun allVouchers(call: BackendAnswers.Call): JsonElement = JsonObject().apply {
+        add("airVouchers", JsonObject().apply { add("items", userFareLocks(call)) })
+        add("lodgingVouchers", JsonArray())
+        add("supportData", gson.toJsonTree(PriceFreezeSupportDataApiResponse(SUPPORT_FAQ_LINK, SUPPORT_PHONE)))
+    }
+
+    // POST api/v2/farelock/submitAlternativeFlight (SubmitAlternativeFlightRequest): the user's freeze moves to the offered alternative.
+    private fun submitAlternativeFlight(call: BackendAnswers.Call): JsonElement {
+        val request = gson.fromJson(call.body, SubmitAlternativeFlightRequest::class.java)
+        if (request?.priceFreezeId == FREEZE_ID && request.fareId == ALTERNATIVE_FARE_ID) changedFreezes.add(call.userId ?: "")
+        return JsonObject()
+    }
+
     /**
      * The home screen's takeovers: one small takeover telling the user about watches (the app
      * shows it once per install, as the launcher's automatic takeover).
@@ -115,13 +161,11 @@ internal object DashboardAnswers {
         val currency = call.currency ?: "USD"
         val price = FROZEN_PRICE
         val total = money(price, currency)
-        val outgoing = slice("freeze-out", "LIS", "CDG", departure, "TP", "432", 7)
-        val returning = slice("freeze-ret", "CDG", "LIS", departure.plusDays(7), "TP", "433", 18)
-        val pricing = Pricing(money(price * 0.8, currency), money(price * 0.2, currency), null, null, total, total, null, money(0.0, currency))
-        val fare = Fare("freeze-fare", "Economy", TripPricing(pricing, null, price), Restrictions(null, null, null, null, emptyList(), null, null),
-            emptyList(), List(2) { ShelfProperty(Shelf(1), "Economy", "Economy", null) }, null, null, Fare.Filter(false, false, false, ""),
-            null, null, null, null, FareAppearance(FareAppearanceColor.Regular))
-        val offer = AppFareLockOffer("freeze-offer", null, money(10.0, currency), null, money(10.0, currency), null, WEEK_SECONDS, null)
+        val changed = (call.userId ?: "") in changedFreezes
+        val outgoing = if (changed) slice("alt-out", "LIS", "CDG", departure, "TP", "438", 18) else slice("freeze-out", "LIS", "CDG", departure, "TP", "432", 7)
+        val returning = if (changed) slice("alt-ret", "CDG", "LIS", departure.plusDays(7), "AF", "1025", 11) else slice("freeze-ret", "CDG", "LIS", departure.plusDays(7), "TP", "433", 18)
+        val fare = fare("freeze-fare", price, currency)
+        val offer = AppFareLockOffer("freeze-offer", null, money(DEPOSIT, currency), null, money(DEPOSIT, currency), null, WEEK_SECONDS, null)
         val lock = AppFareLock(
             FREEZE_ID, AppFareLock.Locator("FRZ1"), AlertGroupingKey(TripFilter.NoFilter, grouping), "freeze-trip", fare, outgoing, returning, "",
             emptyList(), DateTime.now().plusSeconds(WEEK_SECONDS.toInt()), AppPassengers(1, 0, 0, 0),
@@ -142,14 +186,51 @@ internal object DashboardAnswers {
 
     /**
      * POST api/v2/farelock/fetchLatestPricing (LatestPricingRequest): the freeze's current price. The stand-in has no
-     * market, so the fare still costs what it was frozen at (FrozenEqualToCurrent); another id gets an empty answer.
+     * market, so the fare still costs what it was frozen at (FrozenEqualToCurrent); it offers cheaper alternative flights; another id gets an empty answer.
      */
     private fun latestPricing(call: BackendAnswers.Call): JsonElement {
         val id = gson.fromJson(call.body, LatestPricingRequest::class.java)?.fareLockId
         if (id != FREEZE_ID) return JsonObject()
         val price = money(FROZEN_PRICE, call.currency ?: "USD")
-        return gson.toJsonTree(LatestPricingResponse(null, null, null, null, ExerciseScreenApiCopy(price, price, "Your frozen price is the current price", null, null)))
+        return gson.toJsonTree(LatestPricingResponse(null, null, alternativeFlights(call.currency ?: "USD").takeIf { (call.userId ?: "") !in changedFreezes }, null, ExerciseScreenApiCopy(price, price, "Your frozen price is the current price", null, null)))
             .asJsonObject.apply { add("exerciseScreenState", JsonObject().apply { addProperty("ExerciseScreenState", "FrozenEqualToCurrent") }) }
+    }
+
+    private fun fare(id: String, price: Double, currency: String): Fare {
+        val total = money(price, currency)
+        val pricing = Pricing(money(price * 0.8, currency), money(price * 0.2, currency), null, null, total, total, null, money(0.0, currency))
+        return Fare(id, "Economy", TripPricing(pricing, null, price), Restrictions(null, null, null, null, emptyList(), null, null),
+            emptyList(), List(2) { ShelfProperty(Shelf(1), "Economy", "Economy", null) }, null, null, Fare.Filter(false, false, false, ""),
+            null, null, null, null, FareAppearance(FareAppearanceColor.Regular))
+    }
+
+    /**
+     * The freeze's alternative: the same route and days on the evening flight out and the midday flight back,
+     * for less than the frozen price (a Solutions of one outbound slice whose next option is the return).
+     */
+    private fun alternativeFlights(currency: String): ApiAlternativeFlightsOfferResponse {
+        val departure = LocalDate().plusMonths(1)
+        val outgoing = slice("alt-out", "LIS", "CDG", departure, "TP", "438", 18)
+        val returning = slice("alt-ret", "CDG", "LIS", departure.plusDays(7), "AF", "1025", 11)
+        val fareId = ALTERNATIVE_FARE_ID
+        val drawer = listOf(AlternativeDrawerPricing(fareId, null, "+" + money(0.0, currency), null, null))
+        val inbound = FlightOption.TripOption(
+            "trip-$fareId", emptyList(), 9, departure,
+            listOf(FareOption(fareId, FareSummary("Economy", "Economy fare"), null, AlternativeFares(emptyList(), emptyList()), null)), emptyList(), null, null,
+            returning.id, fareId, Shelf(1), emptyList(), null, drawer, null, null, false, null, 0, null, null
+        )
+        val outbound = FlightOption.SliceOption(listOf(inbound), outgoing.id, fareId, Shelf(1), emptyList(), null, drawer, null, null, false, null, 0, null, null)
+        val solutions = Solutions(listOf(outbound), listOf(outgoing, returning), listOf(fare(fareId, ALTERNATIVE_PRICE, currency)), money(ALTERNATIVE_PRICE, currency),
+            null, null, null, null, null, null, null, null, null, Solutions.Sort.Price)
+        val frozen = money(FROZEN_PRICE, currency)
+        val icon = Illustrations(Illustrations.Urls("", ""), Illustrations.Urls("", ""), Illustrations.Urls("", ""))
+        val copy = ApiAlternativeFlightsCopy(
+            ApiOriginalFlightPricing(frozen, frozen, money(DEPOSIT, currency), frozen, null),
+            "Cheaper flights for your trip", "Change your frozen flight to save ${money(FROZEN_PRICE - ALTERNATIVE_PRICE, currency)}", "See cheaper flights",
+            "Cheaper flights", "Same route and days", "Your freeze moves to the new flight",
+            icon, "Your new flight", "Your price freeze moves to this flight", "Your deposit carries over"
+        )
+        return ApiAlternativeFlightsOfferResponse(ApiSimilarFlightsShopResponse.Success(solutions), null, copy)
     }
 
     private fun slice(id: String, from: String, to: String, date: LocalDate, carrier: String, number: String, hour: Int): Slice {
@@ -221,6 +302,11 @@ internal object DashboardAnswers {
 
     private const val FREEZE_ID = "freeze-1"
     private const val FROZEN_PRICE = 185.0
+    private const val ALTERNATIVE_PRICE = 160.0
+    private const val DEPOSIT = 10.0
+    private const val ALTERNATIVE_FARE_ID = "alt-fare"
+    private const val SUPPORT_FAQ_LINK = "https://support.example.com/price-freeze"
+    private const val SUPPORT_PHONE = "+1 555 0100"
     private const val WEEK_SECONDS = 7L * 24 * 60 * 60
 
     /** The route the user watches from the start (flights search city codes). */

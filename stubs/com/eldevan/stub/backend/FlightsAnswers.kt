@@ -1,4 +1,4 @@
-// Loopback stand-in for the app's travel backend, not the real server: the flights search calls (flights autocomplete, route calendar, price prediction, multi-city shop), built from each request and the app's own air models.
+// Loopback stand-in for the app's travel backend, not the real server: the flights search calls (flights autocomplete, route calendar, price prediction, multi-city shop) and the booking of a trip they offered, built from each request and the app's own air models.
 package com.eldevan.stub.backend
 
 import com.eldevan.air.autocomplete.api.CategorizedResponse
@@ -55,6 +55,19 @@ import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 import java.math.BigDecimal
+import java.util.concurrent.ConcurrentHashMap
+import com.eldevan.mountainview.air.book.steps.confirmationdetails.ItineraryPricing
+import com.eldevan.mountainview.booking.passengers.api.PassengerType
+import com.eldevan.mountainview.booking.passengers.api.Person
+import com.eldevan.mountainview.models.v2.booking.itinerary.AdOffers
+import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
+import com.eldevan.mountainview.models.v2.booking.itinerary.ItinerarySlices
+import com.eldevan.mountainview.models.v2.booking.itinerary.SeatedPassengers
+import com.eldevan.mountainview.models.v2.booking.selfserve.ActionsAvailability
+import com.eldevan.mountainview.models.v2.booking.selfserve.Availability
+import com.eldevan.mountainview.models.v2.selfserve.CancelFlow
+import com.google.gson.JsonObject
+import org.joda.time.Period
 
 /**
  * Flights answers of the stand-in backend: the flights autocomplete
@@ -68,6 +81,7 @@ import java.math.BigDecimal
  * /shop/multicityAsync: an id made from the request), and each leg's result
  * (POST /api/v2/shop/multicityResultV2) holds that leg's one-way flights from [FLIGHTS].
  * The app knows a place only from its saved regions, so every answer's envelope carries [updates].
+ * The trips last offered are kept by fare id, so the booking answers can quote one ([itinerary]).
  */
 internal object FlightsAnswers {
 
@@ -169,8 +183,73 @@ internal object FlightsAnswers {
                     Shelf(1), emptyList(), null, drawer(cheapest, currency), null, null, false, null, 0, null, null)
             }
         }
+        trips.forEach { trip -> offered[fareId(trip)] = trip.mapIndexed { leg, i -> (if (leg == 0) outbound[i] else inbound[i]) to FLIGHTS[i] } to currency }
         val lowest = fares.minOf { it.pricing.sortValue }
         return Solutions(options, outbound + inbound, fares, money(lowest, currency), null, null, null, null, null, null, null, null, null, Solutions.Sort.Price)
+    }
+
+    /** The slices (with their flights) and currency of each trip last offered, by its fare id. */
+    private val offered = ConcurrentHashMap<String, Pair<List<Pair<Slice, Flight>>, String>>()
+
+    /**
+     * The booking to be of an offered trip, by its fare id, for [people] (adults): its slices,
+     * fare (as offered), travellers and [contact], unpaid and pending; null for a fare not offered.
+     */
+    fun itinerary(fareId: String, people: List<Person>, contact: SeatedPassengers.ContactInfo): Itinerary? {
+        val (slices, currency) = offered[fareId] ?: return null
+        val locator = "LB" + fareId.hashCode().toUInt().toString(36).uppercase().take(4)
+        val price = slices.sumOf { it.second.price }
+        fun amount(value: Double) = "%.2f".format(value)
+        val each = ItineraryPricing.PricingInformation(
+            currency = currency, base = amount(price * 0.8), taxes = amount(price * 0.2), subtotal = amount(price), discounts = emptyList(),
+            commission = ItineraryPricing.AppCommission.HideAll, grandTotal = amount(price),
+            ancillaries = ItineraryPricing.AppAncillaries(emptyList()), purchasedVipSupport = null, seats = null,
+            postBookingAncillaries = null, hasMarkup = false
+        )
+        val all = ItineraryPricing.PricingInformation(
+            currency = currency, base = amount(price * 0.8 * people.size), taxes = amount(price * 0.2 * people.size), subtotal = amount(price * people.size),
+            discounts = emptyList(), commission = ItineraryPricing.AppCommission.HideAll, grandTotal = amount(price * people.size),
+            ancillaries = ItineraryPricing.AppAncillaries(emptyList()), purchasedVipSupport = null, seats = null,
+            postBookingAncillaries = null, hasMarkup = false
+        )
+        val segments = slices.map { (slice, flight) ->
+            ItinerarySlices.Segment(
+                arrivalPlusDays = 0, departurePlusDays = 0,
+                destination = ItinerarySlices.AirportLocation(slice.destination, null, null),
+                marketingAirline = ItinerarySlices.Airline(flight.carrier, flight.number.toInt(), locator),
+                origin = ItinerarySlices.AirportLocation(slice.origin, null, null),
+                stops = 0, status = ItinerarySlices.SegmentStatus.Confirmed, elapsedTime = Period.minutes(flight.minutes),
+                updatedArrival = slice.arrivalTime, updatedDeparture = slice.departureTime, scheduledArrival = slice.arrivalTime, scheduledDeparture = slice.departureTime
+            )
+        }
+        val seated = people.mapIndexed { i, person -> SeatedPassengers.Passenger("1.${i + 1}", SeatedPassengers.PassengerType.Adult, person) }
+        return Itinerary(
+            id = "itinerary-$fareId", status = Itinerary.Status.Pending,
+            itinerary = ItinerarySlices(
+                locator = locator,
+                slices = segments.map { ItinerarySlices.Slice(listOf(it), "Economy", null) },
+                warnings = ItinerarySlices.AppTripInfo(emptyList(), slices.mapIndexed { i, (slice, _) ->
+                    ItinerarySlices.SliceInfo(slice.id, emptyList(), listOf(ItinerarySlices.SegmentInfo("${slice.id}-$i", null, null)))
+                }),
+                airlineLocators = emptyList(), checkInLocators = emptyList()
+            ),
+            itineraryPricing = ItineraryPricing(
+                pricing = ItineraryPricing.PricingSummary(all, people.map { ItineraryPricing.PassengerPricing(it, PassengerType.Adult, each, null) }, emptyList()),
+                userPricing = null, priceChange = null, vipSupport = null, userVipSupport = null,
+                totals = emptyList(), chosenInstallmentPlan = null
+            ),
+            missedConnectionRebook = null,
+            passengers = SeatedPassengers(alone = seated, withLapInfants = emptyList(), contact = SeatedPassengers.Contact("1.1", contact)),
+            restrictions = null, remoteUILink = null, supportLinks = null, payment = null,
+            trackingProperties = JsonObject(), attributionProperties = null, availableSupportActions = emptyList(),
+            banner = null, expiration = DateTime.now().plusMinutes(30), bookingDate = null,
+            selfServe = ActionsAvailability(Availability.Available, CancelFlow.Native),
+            isMultiTicket = false, seats = null, illustration = null, scheduleChange = null, travelCredit = null,
+            vipSupportStatus = null, airXSellInfo = null, is24HourCancellable = true, _announcements = null,
+            segmentsCabinClassNames = null, fareAnnouncementBanners = null, groundRequest = null,
+            hasGroundBooking = false, multiTicketType = "Single", isCartFlow = false, isMultiCity = false,
+            isHopperMoR = true, priceFreezeInfo = null, summaryCarousel = null, adOffers = AdOffers(null)
+        )
     }
 
     private fun fareId(trip: List<Int>) = "fare-" + trip.joinToString("-")

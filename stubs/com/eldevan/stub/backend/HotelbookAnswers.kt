@@ -114,6 +114,7 @@ internal object HotelbookAnswers {
                 if (!scheduled.containsKey(token) || body.get("person")?.asString.isNullOrBlank() || body.get("unifiedPaymentMethod")?.isJsonObject != true) return null
                 val id = UUID.randomUUID().toString()
                 booked[token] = JsonObject().apply { addProperty("reservationId", "H" + id.take(8).uppercase()); addProperty("reservationUuid", id) }
+                LodgerestAnswers.booked(token) // a price freeze's exercise is spent by its booking
                 appGson.toJsonTree(ScheduleBookingResponse(ScheduleBookingResponse.BookResponseType.Schedule))
             }
             "Poll" -> {
@@ -135,8 +136,11 @@ internal object HotelbookAnswers {
         return appGson.toJsonTree(PriceBreakdownResponse(AppBreakdown(listOf(AppSection(null, AppSection.AppSectionStyle.Primary, listOf(line), line)), line, line, null), null))
     }
 
+    /** Schedules [quoteRequest] (a room's opaque quote request) on the booking session [token], as a price freeze's exercise does. */
+    internal fun scheduleQuote(token: String, quoteRequest: JsonObject) { scheduled[token] = quoteRequest }
+
     // The stay's total, taxes included, refundable as the room list shows it.
-    private fun priceQuote(total: Price): AppLodgingPriceQuote {
+    internal fun priceQuote(total: Price): AppLodgingPriceQuote {
         val pricing = AppLodgingPricing(total.currency, total.text, total.text, total.text, total.text, AppFee(null, null, null, null), AppTaxes(null, null, null), "", emptyList())
         return AppLodgingPriceQuote(
             userPricing = pricing, pricing = pricing, reviewBanners = emptyList(), lodgingPriceChange = null,

@@ -1,6 +1,8 @@
-// Loopback stand-in for the app's travel backend, not the real server: the self-serve cancellation of a booked flight (POST /api/v2/selfserve/cancel) and its fare rules and change request (POST /api/v2/fareRules, /api/v2/exchangeRequest), built from the app's own self-serve models.
+// Loopback stand-in for the app's travel backend, not the real server: the self-serve cancellation of a booked flight (POST /api/v2/selfserve/cancel), its fare rules and change request (POST /api/v2/fareRules, /api/v2/exchangeRequest) and the answer to a schedule change (POST /api/v2/scheduleChange/userAction), built from the app's own self-serve models.
 package com.eldevan.stub.backend
 
+import com.eldevan.air.selfserve.api.schedulechange.ScheduleChangeUserActionRequest
+import com.eldevan.air.selfserve.api.schedulechange.ScheduleChangeUserActionResponse
 import com.eldevan.air.selfserve.api.cancel.CancelOutcome
 import com.eldevan.air.selfserve.api.cancel.CancelQuoteData
 import com.eldevan.air.selfserve.api.cancel.CancelSessionServiceState
@@ -41,6 +43,7 @@ internal object SelfserveAnswers {
         "POST" to "/api/v2/selfserve/cancel" -> cancel(call)
         "POST" to "/api/v2/fareRules" -> fareRules(call)
         "POST" to "/api/v2/exchangeRequest" -> exchangeRequest(call)
+        "POST" to "/api/v2/scheduleChange/userAction" -> scheduleChangeUserAction(call)
         else -> null
     }
 
@@ -87,6 +90,16 @@ internal object SelfserveAnswers {
         val body = call.body.asJsonObject
         val named = listOf("pnr", "itineraryId").all { body.get(it)?.takeIf { v -> v.isJsonPrimitive }?.asString?.isNotBlank() == true }
         return gson.toJsonTree(ExchangeResponse(named))
+    }
+
+    /**
+     * The user's answer to a schedule change (a ScheduleChangeUserActionRequest, accept or deny):
+     * taken for a flight of the user's with a schedule change (its itinerary id), else an error.
+     */
+    private fun scheduleChangeUserAction(call: BackendAnswers.Call): JsonElement {
+        val request = gson.fromJson(call.body, ScheduleChangeUserActionRequest::class.java)
+        val errors = if (TripsAnswers.hasScheduleChange(request.scheduleChangeId)) null else listOf("no schedule change for this itinerary")
+        return gson.toJsonTree(ScheduleChangeUserActionResponse(errors))
     }
 
     /** The change fee of the fare rules, in whole euros. */

@@ -14,6 +14,11 @@ import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
 import com.eldevan.mountainview.models.v2.booking.itinerary.ItineraryListResponse
 import com.eldevan.mountainview.models.v2.booking.itinerary.ItinerarySlices
 import com.eldevan.mountainview.models.v2.booking.itinerary.RecordLocator
+import com.eldevan.mountainview.models.v2.booking.itinerary.DenyFlow
+import com.eldevan.mountainview.models.v2.booking.itinerary.SchChangeUserAction
+import com.eldevan.mountainview.models.v2.booking.itinerary.ScheduleChange
+import com.eldevan.mountainview.models.v2.booking.itinerary.SliceTimezone
+import com.eldevan.mountainview.models.v2.booking.itinerary.UserDenyFlow
 import com.eldevan.mountainview.models.v2.booking.itinerary.SeatedPassengers
 import com.eldevan.mountainview.models.v2.booking.selfserve.ActionsAvailability
 import com.eldevan.mountainview.models.v2.booking.selfserve.Availability
@@ -56,6 +61,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 import org.joda.time.Period
@@ -116,14 +122,20 @@ internal object TripsAnswers {
     private fun itinerary(trip: Trip): Itinerary {
         val departure = LocalDate.now().plusDays(trip.daysAhead).toLocalDateTime(trip.departs)
         val arrival = departure.plus(trip.duration)
-        val segment = ItinerarySlices.Segment(
+        /** The flight as scheduled, or as the airline moved it by [Trip.movedBy]. */
+        fun segment(moved: Period?) = ItinerarySlices.Segment(
             arrivalPlusDays = 0, departurePlusDays = 0,
             destination = ItinerarySlices.AirportLocation(trip.to, null, null),
             marketingAirline = ItinerarySlices.Airline(trip.airline, trip.flightNumber, trip.locator),
             origin = ItinerarySlices.AirportLocation(trip.from, null, null),
             stops = 0, status = ItinerarySlices.SegmentStatus.Confirmed, elapsedTime = trip.duration,
-            updatedArrival = arrival, updatedDeparture = departure, scheduledArrival = arrival, scheduledDeparture = departure
+            updatedArrival = moved?.let { arrival.plus(it) } ?: arrival, updatedDeparture = moved?.let { departure.plus(it) } ?: departure,
+            scheduledArrival = arrival, scheduledDeparture = departure
         )
+        val segment = segment(trip.movedBy)
+        val tripInfo = ItinerarySlices.AppTripInfo(emptyList(), listOf(
+            ItinerarySlices.SliceInfo("${trip.id}-0", emptyList(), listOf(ItinerarySlices.SegmentInfo("${trip.id}-0-0", null, null)))
+        ))
         val total = ItineraryPricing.PricingInformation(
             currency = "EUR", base = trip.base, taxes = trip.taxes, subtotal = trip.total, discounts = emptyList(),
             commission = ItineraryPricing.AppCommission.HideAll, grandTotal = trip.total,
@@ -140,9 +152,7 @@ internal object TripsAnswers {
             itinerary = ItinerarySlices(
                 locator = trip.locator,
                 slices = listOf(ItinerarySlices.Slice(listOf(segment), "Economy", null)),
-                warnings = ItinerarySlices.AppTripInfo(emptyList(), listOf(
-                    ItinerarySlices.SliceInfo("${trip.id}-0", emptyList(), listOf(ItinerarySlices.SegmentInfo("${trip.id}-0-0", null, null)))
-                )),
+                warnings = tripInfo,
                 airlineLocators = listOf(RecordLocator(trip.airline, trip.locator)),
                 checkInLocators = listOf(RecordLocator(trip.airline, trip.locator))
             ),
@@ -161,7 +171,18 @@ internal object TripsAnswers {
             trackingProperties = JsonObject(), attributionProperties = null, availableSupportActions = emptyList(),
             banner = null, expiration = departure.toDateTime(), bookingDate = DateTime.now().minusDays(3),
             selfServe = ActionsAvailability(Availability.Available, CancelFlow.Native),
-            isMultiTicket = false, seats = null, illustration = null, scheduleChange = null, travelCredit = null,
+            isMultiTicket = false, seats = null, illustration = null, travelCredit = null,
+            // A flight the airline moved: a major change the user has yet to accept or deny.
+            scheduleChange = trip.movedBy?.let { moved ->
+                ScheduleChange(
+                    previous = listOf(ItinerarySlices.Slice(listOf(segment(null)), "Economy", null)),
+                    next = listOf(ItinerarySlices.Slice(listOf(segment(moved)), "Economy", null)),
+                    nextWarnings = tripInfo, severity = ScheduleChange.Severity.Major,
+                    created = DateTime.now().minusDays(1), expiry = departure.toDateTime().minusDays(1),
+                    previousTimezone = listOf(SliceTimezone(DateTimeZone.forID("Europe/Lisbon"), DateTimeZone.forID(trip.timezone))), userAction = SchChangeUserAction.Waiting,
+                    userDenyFlow = UserDenyFlow(DenyFlow.MoveToQueue)
+                )
+            },
             vipSupportStatus = null, airXSellInfo = null, is24HourCancellable = false, _announcements = null,
             segmentsCabinClassNames = null, fareAnnouncementBanners = null, groundRequest = null,
             hasGroundBooking = false, multiTicketType = "Single", isCartFlow = false, isMultiCity = false,
@@ -285,8 +306,15 @@ internal object TripsAnswers {
         val id: String, val from: String, val fromCity: String, val to: String, val toCity: String,
         val airline: String, val flightNumber: Int, val locator: String, val daysAhead: Int,
         val departs: LocalTime, val duration: Period, val base: String, val taxes: String, val total: String,
-        val givenName: String, val surname: String, val email: String
+        val givenName: String, val surname: String, val email: String,
+        /** How far the airline moved the flight (a schedule change), if it did. */
+        val movedBy: Period? = null,
+        /** The destination's time zone (a schedule change tells the slice's zones). */
+        val timezone: String = "Europe/Paris"
     )
+
+    /** Whether [itineraryId] is one of the user's flights with a schedule change (answered by SelfserveAnswers). */
+    internal fun hasScheduleChange(itineraryId: String): Boolean = TRIPS.any { it.id == itineraryId && it.movedBy != null }
 
     /** The user's flights already flown (their [Trip.daysAhead] is negative). */
     private val PAST_TRIPS = listOf(
@@ -302,6 +330,11 @@ internal object TripsAnswers {
             UUID.nameUUIDFromBytes("LIS-CDG-TP432".toByteArray()).toString(), "LIS", "Lisbon", "CDG", "Paris",
             "TP", 432, "K7Q2ZD", 30, LocalTime(8, 5), Period.hours(2).plusMinutes(35),
             "142.00", "38.50", "180.50", "Ana", "Silva", "ana.silva@example.com"
+        ),
+        Trip(
+            UUID.nameUUIDFromBytes("LIS-LHR-TP1352".toByteArray()).toString(), "LIS", "Lisbon", "LHR", "London",
+            "TP", 1352, "R3W9NB", 45, LocalTime(7, 15), Period.hours(2).plusMinutes(40),
+            "89.00", "27.40", "116.40", "Ana", "Silva", "ana.silva@example.com", movedBy = Period.hours(1).plusMinutes(45), timezone = "Europe/London"
         )
     )
 }

@@ -2,7 +2,6 @@ package com.eldevan.api.cache;
 
 import com.dropbox.android.external.cache3.Cache;
 import com.dropbox.android.external.cache3.CacheBuilder;
-import com.eldevan.air.pricefreeze.similarflights.SimilarFlightsShopRequest;
 
 import io.reactivex.Maybe;
 import io.reactivex.MaybeObserver;
@@ -33,10 +32,6 @@ public class LoadableCache<K, V> {
         cache = builder.build();
     }
 
-
-    public Maybe<V> get(Maybe<V> loader, SimilarFlightsShopRequest similarFlightsRequest) {
-        return get(loader, (K) similarFlightsRequest);
-    }
 
     public void invalidateAll() {
         cache.invalidateAll();

@@ -758,7 +758,7 @@ class SinglePageViewModelDelegate(
             tabBar
         ) { index ->
             // A server tab with native content takes the tap action of the app's own tab of that id.
-            val item = tabBar.validItems[index].let { item -> if (item.content is TabBar.TabBarItem.Content.Native) listOf(friendsTab, tripsTab, helpTab).firstOrNull { it.id == item.id } else item }
+            val item = tabBar.validItems[index].let { item -> if (item.content is TabBar.TabBarItem.Content.Native) listOf(friendsTab, tripsTab, helpTab, legacyTabBarItem(R.drawable.ic_system_offers, R.string.singlepagelaunch_navigation_deals, "deals", SuperAppTabBarItemClick(this@SinglePageViewModelDelegate, experimentsManager.isGrowthAdsDealDropsRemoteUiAvailable()))).firstOrNull { it.id == item.id } else item }
             (item?.content as? TabBar.TabBarItem.Content.Legacy)?.onClick?.invoke()
             enqueue { it.withEffects(Effect.OnBottomNavigationItemClicked(tabBar.validItems[index].id)) }
         }

@@ -14,9 +14,11 @@ class GiftingCoordinatorImpl(private val gson: Gson) : GiftingCoordinator {
             addProperty("GiftFlowRequest", "GiftSendFlowRequest")
         }
         val remoteUILink = RemoteUILink(
-            path = "/api/v2/social-campaigns/gift",
-            isPublicFlow = true,
-            payload = flowRequestPayload
+            url = "/api/v2/social-campaigns/gift",
+            loadingMessage = null,
+            idempotent = null,
+            body = flowRequestPayload,
+            initialState = null
         )
 
         // The launcher takes the link as a JSON object, so it is serialised with Gson here rather
@@ -25,7 +27,7 @@ class GiftingCoordinatorImpl(private val gson: Gson) : GiftingCoordinator {
         return SinglePageLaunchActivity.getIntentForRemoteUILink(
             context,
             remoteUILinkJson,
-            enableGoogleWallet = false,
+            freshIntent = false,
         )
     }
 }

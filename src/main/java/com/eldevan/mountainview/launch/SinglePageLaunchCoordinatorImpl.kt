@@ -390,7 +390,7 @@ class SinglePageLaunchCoordinatorImpl(
 
     override fun onFriendsClicked() = openRemoteUi(TabAction.RemoteUi.Friends.link, "FRIENDS")
 
-    override fun onShowOnboarding() = onShowRemoteUiOnboarding(null)
+    override fun onShowOnboarding() = onShowNativeOnboarding()
 
     override fun onTripsHubBottomBarItemClicked() {
         val type = object : TypeToken<TripsHubAction>() {}.type

@@ -147,4 +147,28 @@ class HotelListJobsTest : LauncherTestBase() {
         pause(10)
         assertEquals(LodgingCoverActivity::class.java.name, shadowOf(favourites).nextStartedActivity?.component?.className)
     }
+
+    /** The hotel price-freeze job: a hotel card's price freeze is bought and then booked at the frozen price. */
+    @Test
+    fun `a hotel's price freeze is bought from the list and booked at the frozen price`() = withLauncher { activity ->
+        signIn()
+        KoinJavaComponent.get<CacheManager>(CacheManager::class.java).refreshUserCacheOnLogin() // as a sign-in does
+        com.eldevan.mountainview.utils.SavedItem.User.value.reload()
+        val list = parisHotels(activity)
+        pause(5)
+        recyclerViews(list.window.decorView).forEach { laidOut(it) }
+        recyclerViews(list.window.decorView).flatMap { descendants(it) }.filterIsInstance<com.google.android.material.card.MaterialCardView>()
+            .first { it.visibility == View.VISIBLE && it.hasOnClickListeners() }.performClick() // the hotel's price-freeze card
+        pause(30)
+        fun texts() = composeRoots(list.window.decorView).flatMap { allNodes(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        fun tap(label: String) = composeRoots(list.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.contains(label) } }.getOrNull() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(texts().toString(), texts().any { it.contains("freeze this price") })
+        tap("Freeze for")
+        pause(10)
+        assertTrue(texts().toString(), texts().any { it.contains("is frozen until") })
+        tap("Book at the frozen price")
+        pause(40)
+        assertEquals(SelectGuestActivity::class.java.name, shadowOf(list).nextStartedActivity?.component?.className)
+    }
 }

@@ -41,6 +41,12 @@ import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import com.datadog.android.Datadog
 import com.eldevan.stub.backend.LoopbackBackend
+import com.eldevan.mountainview.booking.passengers.api.PeopleApi
+import com.eldevan.mountainview.booking.passengers.api.Person
+import com.eldevan.mountainview.booking.passengers.api.Gender
+import com.eldevan.mountainview.models.v2.CrudRequest
+import com.eldevan.mountainview.booking.paymentmethods.SelectPaymentMethodActivity
+import com.eldevan.stub.backend.GrowthAnswers
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -131,6 +137,11 @@ class LauncherStartTest : LauncherTestBase() {
      */
     @Test
     fun `the flights tab finds two cities, takes dates and puts them on the search card`() = withLauncher { activity ->
+        // Signed in, with one stored traveller (the booking at the end asks for the user's travellers).
+        signIn()
+        val ana = Person(Gender.FEMALE, null, "Ana", null, "Silva", LocalDate(1990, 1, 1),
+            assistance = null, nationality = null, passport = null, nationalId = null, frequentFlyerMemberships = null, driverLicense = null)
+        KoinJavaComponent.get<PeopleApi>(PeopleApi::class.java).personOperation(CrudRequest.Create(ana)).blockingAwait()
         openTab(activity, "Flights")
         clickableOf(searchCard(activity)) { it.contains("flights tab destination") }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
@@ -193,6 +204,23 @@ class LauncherStartTest : LauncherTestBase() {
         val tiles = waitFor { composeRoots(flights.window.decorView).flatMap { composeTexts(it) }.takeIf { t -> t.any { it.startsWith("07:05") } } }
         assertTrue(tiles.toString(), tiles.orEmpty().any { it.endsWith(" 185.00") }) // in the currency an earlier test chose
 
+        // The list's filters: unticking an airline narrows the flights the list shows.
+        val id = { name: String -> flights.resources.getIdentifier(name, "id", flights.packageName) }
+        descendants(flights.window.decorView).first { it.isShown && it is TextView && it.text.toString() == "Filters" }.performClick()
+        pause(5)
+        val filters = started(flights, activity)
+        val filterList = descendants(filters.window.decorView).filterIsInstance<RecyclerView>().first { it.id == id("flightFilterList") }
+        laidOut(filterList)
+        pause(5)
+        descendants(descendants(filterList).first { it.id == id("airlineContainer") }).first { it is android.widget.CheckBox }.performClick()
+        pause(20)
+        assertNotNull(textView(filters.window.decorView, "See 2 flights"))
+        descendants(filters.window.decorView).first { it.id == id("loadableCtaButton") }.performClick()
+        pause(20)
+        assertTrue(filters.isFinishing)
+        val times = composeRoots(flights.window.decorView).flatMap { composeTexts(it) }.filter { Regex("^\\d\\d:\\d\\d").containsMatchIn(it) }
+        assertEquals(listOf("18:25 - 21:05", "07:05 - 09:40"), times)
+
         // A flight's fare is chosen and confirmed, then a return flight's; the itinerary review shows both and their price.
         pickFirstFlight(flights)
         val outboundConfirmation = started(flights, activity)
@@ -208,6 +236,23 @@ class LauncherStartTest : LauncherTestBase() {
         pause(15)
         val reviewTexts = composeRoots(review.window.decorView).flatMap { composeTexts(it) } + descendants(review.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(reviewTexts.toString(), reviewTexts.containsAll(listOf("Lisbon – Paris", "Paris – Lisbon")) && reviewTexts.any { it.endsWith(" 174.00") })
+
+        // The itinerary's Continue opens the fare details, whose button starts the booking: the user picks a traveller,
+        // the price is quoted and the payment screen shows it.
+        descendants(review.window.decorView).first { it.id == id("continueActionButton") }.performClick()
+        pause(10)
+        val fareDetail = started(review, returnConfirmation, inbound, outboundConfirmation, flights, activity)
+        descendants(fareDetail.window.decorView).first { it is TextView && it.isShown && it.hasOnClickListeners() && it.text.contains(" 174.00") }.performClick()
+        pause(20)
+        val passengers = started(fareDetail, review)
+        descendants(passengers.window.decorView).first { it.isShown && it.javaClass.simpleName == "PassengerListItem" }.performClick()
+        pause(5)
+        descendants(passengers.window.decorView).first { it.isShown && it.id == id("submitButton") }.performClick()
+        pause(30)
+        val payment = started(passengers, fareDetail)
+        assertEquals(SelectPaymentMethodActivity::class.java.name, payment.javaClass.name)
+        val paymentTexts = descendants(payment.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(paymentTexts.toString(), paymentTexts.any { it.contains("174.00") })
     }
 
     /** The next screen one of these screens started, built and shown. */
@@ -454,5 +499,37 @@ class LauncherStartTest : LauncherTestBase() {
         val fromPush = Robolectric.buildActivity(SinglePageLaunchActivity::class.java, opened).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("home", shadowOf(fromPush).nextStartedActivity?.getStringExtra("selectedTabId"))
+    }
+
+    /** The push-settings job: a new push token is sent to the push settings. */
+    @Test
+    fun `a new push token is sent to the push settings`() = withLauncher { _ ->
+        Robolectric.buildService(FcmMessagingService::class.java).create().get().onNewToken("fcm-token-1")
+        assertTrue(waitFor { KoinJavaComponent.get<HopperSettings>(HopperSettings::class.java).hasSentTokenToServer.takeIf { it } } == true)
+    }
+
+    /** The onboarding job: a first launch that the backend offers onboarding shows it, and its super-app page opens the flash sale. */
+    @Test
+    fun `a first launch shows the onboarding, whose super-app page opens the flash sale`() {
+        GrowthAnswers.onboardingOffered = true
+        try {
+            withLauncher { activity ->
+                fun root() = activity.supportFragmentManager.findFragmentByTag("OnboardingFlow")?.view?.let { composeRoots(it).firstOrNull() }
+                fun tap(text: String) = clickableOf(waitFor { root()?.takeIf { r -> composeTexts(r).contains(text) } }!!) { it == text }
+                    .config[SemanticsActions.OnClick].action!!.invoke()
+                tap("Continue")
+                tap("See the flash sale")
+                assertNotNull(waitFor { fragmentTexts(activity).takeIf { t -> t.any { it.contains("No flash sale") } } })
+            }
+        } finally {
+            GrowthAnswers.onboardingOffered = false
+        }
+    }
+
+    /** The deals job: the tab bar's Deals tab opens the deals. */
+    @Test
+    fun `the deals tab opens the deals`() = withLauncher { activity ->
+        selectNavTab(activity, "deals")
+        assertNotNull(waitFor { fragmentTexts(activity).takeIf { t -> t.any { it.contains("No deals right now") } } })
     }
 }

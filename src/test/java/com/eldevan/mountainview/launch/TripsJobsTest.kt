@@ -93,6 +93,13 @@ import com.eldevan.mountainview.activities.selfserve.TripCancelActivity
 import com.eldevan.air.exchange.State
 import com.eldevan.air.exchange.BaseExchangeFlightActivity
 import org.koin.core.context.stopKoin
+import com.eldevan.mountainview.air.selfserve.ftc.datepicker.FTCDatePickerActivity
+import com.eldevan.mountainview.activities.routefunnel.sliceselection.ScheduleChangeDetailsActivity
+import com.eldevan.mountainview.air.selfserve.denyschedulechange.DenyScheduleChangeActivity
+import com.eldevan.mountainview.air.selfserve.denyschedulechange.schedulechangerequested.ScheduleChangeRequestedFragment
+import com.eldevan.mountainview.air.selfserve.ftc.landing.FTCLandingActivity
+import com.eldevan.mountainview.booking.support.SelfCheckinActivity
+import com.eldevan.mountainview.booking.tripdetail.FeesAndPoliciesActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -185,16 +192,93 @@ class TripsJobsTest : LauncherTestBase() {
         assertTrue(textView(summary.window.decorView, "Paris Grand Palace") != null)
     }
 
-    /** Signed in, the Trips tab's booked flight opens its details with the given target, as a link would. */
-    private fun tripDetails(activity: SinglePageLaunchActivity, target: ItineraryNavigationTarget): TripDetailActivity {
+    /** The fees job: a booked flight's fees and policies row lists its fare. */
+    @Test
+    fun `a booked flight's fees and policies list its fare`() = withLauncher { activity ->
+        val details = tripDetails(activity, null)
+        click(details, "fees_policies_container")
+        shadowOf(Looper.getMainLooper()).idle()
+        val fees = Robolectric.buildActivity(FeesAndPoliciesActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        pause(10)
+        assertTrue(texts(fees).containsAll(listOf("Base fare", "142.00", "Total", "180.50")))
+    }
+
+    /** The self check-in job: a booked flight's check-in row shows its booking reference. */
+    @Test
+    fun `a booked flight's check-in shows its booking reference`() = withLauncher { activity ->
+        val details = tripDetails(activity, null)
+        click(details, "check_in")
+        shadowOf(Looper.getMainLooper()).idle()
+        val checkIn = Robolectric.buildActivity(SelfCheckinActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        pause(10)
+        assertTrue(texts(checkIn).contains("K7Q2ZD"))
+    }
+
+    /** The travel-credit job: the credit target opens the credit's landing, whose search picks airports and then dates. */
+    @Test
+    fun `a booked flight's travel credit opens its landing, airport search and date picker`() = withLauncher { activity ->
+        val details = tripDetails(activity, ItineraryNavigationTarget.Credit)
+        pause(10)
+        val landing = Robolectric.buildActivity(FTCLandingActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        pause(10)
+        assertNotNull(waitFor { texts(landing).firstOrNull { it.contains("Portugal") } })
+        landing.viewModel.state.value!!.searchAction()
+        pause(5)
+        assertEquals(AirLocationSearchActivity::class.java.name, shadowOf(landing).nextStartedActivity.component!!.className)
+        ReflectionHelpers.callInstanceMethod<Any>(landing, "onActivityResult", ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, 0),
+            ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, Activity.RESULT_OK), ReflectionHelpers.ClassParameter.from(Intent::class.java, null)) // airports chosen
+        pause(5)
+        val picker = Robolectric.buildActivity(FTCDatePickerActivity::class.java, shadowOf(landing).nextStartedActivity).setup().get()
+        pause(10)
+        assertTrue(texts(picker).contains("LIS - CDG"))
+    }
+
+    /** The schedule-change job: a moved flight's change is accepted and ends on the request sheet. */
+    @Test
+    fun `a moved flight's schedule change is accepted`() = withLauncher { activity ->
+        val change = scheduleChange(activity)
+        click(change, "confirm_btn") // accept is the default choice
+        pause(20)
+        assertTrue(change.supportFragmentManager.fragments.any { it is ScheduleChangeRequestedFragment })
+    }
+
+    /** A denied schedule change goes through the deny screen, whose request ends on the request sheet. */
+    @Test
+    fun `a moved flight's schedule change is denied`() = withLauncher { activity ->
+        val change = scheduleChange(activity)
+        click(change, "deny_schedule_change")
+        click(change, "confirm_btn")
+        pause(20)
+        val deny = Robolectric.buildActivity(DenyScheduleChangeActivity::class.java, shadowOf(change).nextStartedActivity).setup().get()
+        pause(10)
+        assertTrue(texts(deny).any { it.contains("LHR") })
+        ((deny.viewModel.state.value as com.eldevan.selfserve.denyschedulechange.State.Loaded).requestChange.execute)() // the swipe's request
+        pause(20)
+        assertTrue(deny.supportFragmentManager.fragments.any { it is ScheduleChangeRequestedFragment })
+    }
+
+    /** The moved flight's details, reached with the schedule-change target, open its schedule change. */
+    private fun scheduleChange(activity: SinglePageLaunchActivity): ScheduleChangeDetailsActivity {
+        val details = tripDetails(activity, ItineraryNavigationTarget.ScheduleChange, "Lisbon to London")
+        pause(10)
+        return Robolectric.buildActivity(ScheduleChangeDetailsActivity::class.java, shadowOf(details).nextStartedActivity).setup().get().also { pause(10) }
+    }
+
+    /** Signed in, the Trips tab's booked flight [route] opens its details (with [target], as a link would hand on). */
+    private fun tripDetails(activity: SinglePageLaunchActivity, target: ItineraryNavigationTarget?, route: String = "Lisbon to Paris"): TripDetailActivity {
         signIn()
         KoinJavaComponent.get<CacheManager>(CacheManager::class.java).refreshUserCacheOnLogin() // as a sign-in does
         SavedItem.User.value.reload() // as a sign-in does (UserStore.recordLogin)
         selectNavTab(activity, "trips")
         val trip = waitFor { activity.supportFragmentManager.fragments.flatMap { f -> f.view?.let { composeRoots(it) }.orEmpty() }
-            .firstNotNullOfOrNull { r -> runCatching { clickableOf(r) { it.contains("Lisbon to Paris") } }.getOrNull() } }
+            .firstNotNullOfOrNull { r -> runCatching { clickableOf(r) { it.contains(route) } }.getOrNull() } }
         trip!!.config[SemanticsActions.OnClick].action!!.invoke()
         val opened = waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null } }!!
-        return Robolectric.buildActivity(TripDetailActivity::class.java, opened.putExtra("NavigationTarget", target)).setup().get()
+        target?.let { opened.putExtra("NavigationTarget", it) }
+        return Robolectric.buildActivity(TripDetailActivity::class.java, opened).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
+
+    private fun texts(screen: Activity) = descendants(screen.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun click(screen: Activity, id: String) = screen.findViewById<View>(screen.resources.getIdentifier(id, "id", screen.packageName))!!.performClick()
 }

@@ -22,7 +22,7 @@ import com.eldevan.mountainview.calendar.DateSelectorView
  * get no expressions. Index 14 is passed on as the date selector.
  */
 class ActivityFtcDatePickerBindingImpl internal constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : ActivityFtcDatePickerBinding(
@@ -56,7 +56,7 @@ class ActivityFtcDatePickerBindingImpl internal constructor(
      * mapBindings gathers the layout's 15 views into the array that the primary constructor casts
      * by index.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds)

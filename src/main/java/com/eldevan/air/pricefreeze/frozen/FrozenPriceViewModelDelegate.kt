@@ -56,7 +56,7 @@ class FrozenPriceViewModelDelegate(
             .map<(InnerState) -> Change<InnerState, Effect>> { frozenPrice -> TripAndOfferLoadedUpdate(frozenPrice, extraTrackingProperties, this) }
             .enqueue()
 
-        // Only a Success replaces frozenPriceDetailsUpdate, so the last loaded details stay shown
+        // Only a Success replaces frozenPriceDetailsUpdate and the alternative flights offer, so the last loaded details stay shown
         // through a later Loading or Failure. A Failure is logged and also leaves the current
         // price row unchanged in mapState.
         manager.getUpdatedPrice(frozenPriceId)
@@ -69,7 +69,9 @@ class FrozenPriceViewModelDelegate(
                     innerState.copy(
                         updatedPrice = updatedPrice,
                         frozenPriceDetailsUpdate = if (updatedPrice is Success) updatedPrice.data
-                        else innerState.frozenPriceDetailsUpdate
+                        else innerState.frozenPriceDetailsUpdate,
+                        alternativeFlightsOffer = if (updatedPrice is Success) updatedPrice.data.alternativeFlights
+                        else innerState.alternativeFlightsOffer
                     ).asChange()
                 }
             }

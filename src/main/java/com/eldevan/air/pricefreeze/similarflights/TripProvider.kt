@@ -1,5 +1,7 @@
 package com.eldevan.air.pricefreeze.similarflights
 
+import com.eldevan.air.api.solutions.findPickableSlice
+import com.eldevan.air.api.solutions.findTrip
 import com.eldevan.air.models.SliceDirection
 import com.eldevan.air.models.shopping.Fare
 import com.eldevan.air.models.shopping.PickableSlice
@@ -22,44 +24,20 @@ class TripProvider(
             contextManager.originalFrozenPrice.id,
             contextManager.travelersCount
         ) { response ->
-            requireSuccess(response).ratedSlices
-                .firstNotNullOfOrNull { ratedSlice ->
-                    ratedSlice.slice.segments
-                        .takeIf { sliceDirection == it.first().slice.direction }
-                        ?.takeIf {
-                            // Only each slice's first trip is searched; first() throws if a slice
-                            // has no trips or no segments.
-                            val firstRatedTrip = ratedSlice.trips.first()
-                            val allFares = firstRatedTrip.bundles
-                                .let { itBundles ->
-                                    itBundles.flatMap { it.flight.tripFares } +
-                                            itBundles.flatMap { it.car.tripFares } +
-                                            itBundles.flatMap { it.hotel.tripFares } +
-                                            firstRatedTrip.baggageTripFares +
-                                            firstRatedTrip.insuranceTripFares
-                                }
-                            // Matches if fareId is among that trip's flight, car, hotel, baggage
-                            // or insurance fares.
-                            fareId in allFares.map { it.fare.id }
-                        }?.let {
-                            // The first matching slice wins; if none match, the !! below throws a
-                            // NullPointerException.
-                            ratedSlice.slice
-                        }
-                }!!
+            requireSuccess(response).let { it.solutions.findPickableSlice(it.carriers, it.regions, fareId.value, sliceDirection) }
         }
     }
 
     /**
-     * Uses only the first rated slice; first {} throws NoSuchElementException if no trip's slice
-     * lists fareId.
+     * An unknown fare id fails the returned Maybe with IllegalArgumentException.
      */
     override fun loadTrip(fareId: Fare.Id): Maybe<Trip> {
         return flightsFinder.loadFlights(
             contextManager.originalFrozenPrice.id,
             contextManager.travelersCount
         ) { response ->
-            requireSuccess(response).ratedSlices.first().trips.first { fareId in it.slice.fareId }
+            requireSuccess(response).let { it.solutions.findTrip(it.carriers, it.regions, fareId.value) }
+                ?: throw IllegalArgumentException("Can't find trip with fare id '${fareId.value}'")
         }
     }
 }

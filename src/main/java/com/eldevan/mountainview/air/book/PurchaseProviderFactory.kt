@@ -27,8 +27,8 @@ object PurchaseProviderFactory : Function2<Scope, DefinitionParameters, Any> {
             // Uses the legacy-qualified session manager, shared with the legacy confirmation
             // details provider.
             PurchaseProviderImpl(
-                api = scope.get<PurchaseApi>(),
-                bookingSessionManager = scope.get<BookingSessionManager<*>>(BookFlightScopeQualifiers.bookingSessionManagerLegacy),
+                purchaseApi = scope.get<PurchaseApi>(),
+                sessionManager = scope.get(BookFlightScopeQualifiers.bookingSessionManagerLegacy),
             )
         }
     }

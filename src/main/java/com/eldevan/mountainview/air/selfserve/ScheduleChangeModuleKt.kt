@@ -13,6 +13,6 @@ val scheduleChangeRemoteUIModule: Module = module {
     }
 
     factory<ScheduleChangeNavigator> { (activity: AppCompatActivity) ->
-        ScheduleChangeNavigatorImpl(activity, get())
+        ScheduleChangeNavigatorImpl(activity, get { parametersOf(activity) })
     }
 }

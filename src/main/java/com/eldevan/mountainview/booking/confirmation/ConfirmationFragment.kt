@@ -15,8 +15,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.eldevan.air.book.views.toCTABanner
 import com.eldevan.air.xsell.model.AirXSellBanners
+import com.google.gson.JsonElement
 import com.eldevan.help.views.postbooking.PostBookingTipViewModel
-import com.eldevan.help.views.postbooking.PostBookingTipsDisplay
+import com.eldevan.help.views.postbooking.PostBookingTipView
 import com.eldevan.mountainview.databinding.BookingFragmentConfirmationBinding
 import com.eldevan.mountainview.homes.cross.sell.model.FlightsCrossSellBannerData
 import com.eldevan.mountainview.homes.cross.sell.views.HomesCrossSellQualifiers
@@ -102,34 +103,26 @@ class ConfirmationFragment : Fragment() {
         }
 
         ctaBanner?.let {
-            binding.ctaBanner = it.toCTABanner { selection -> delegate.showXSellDrawer(selection) }
+            binding.setCtaBanner(it.toCTABanner { delegate.viewHotelSearch() })
         }
 
         expediaBanner?.let {
-            val itienraryDestinationCode = destinationIATACode(itinerary)
+            val itienraryDestinationCode = itinerary.destinationIATACode()
             // Both the click and the viewed callbacks are built from the same funnel and
             // destination code.
-            val viewExpediaCallback = runWith(
-                delegate::handleHomesXSellClick,
-                expediaBanner.funnel,
-                itienraryDestinationCode
-            )
-            val onViewedCallback = runWith(
-                delegate::handleViewedHomesXSell,
-                expediaBanner.funnel,
-                itienraryDestinationCode
-            )
-            binding.homesCrossSellData = homesCrossSellMapper.map(expediaBanner, viewExpediaCallback, onViewedCallback)
+            val viewExpediaCallback = { funnel: JsonElement ->
+                delegate.handleHomesXSellClick(funnel, itienraryDestinationCode)
+            }.runWith(expediaBanner.funnel!!)
+            val onViewedCallback = { funnel: JsonElement ->
+                delegate.handleViewedHomesXSell(funnel, itienraryDestinationCode)
+            }.runWith(expediaBanner.funnel!!)
+            binding.setHomesCrossSellData(homesCrossSellMapper.map(expediaBanner, viewExpediaCallback, onViewedCallback))
         }
 
         // The compose area gets content only when the delegate offers a post-booking tip.
         delegate.postBookingTipOffer?.let { tipOffer ->
             binding.composeView.setContent {
-                PostBookingTipsDisplay(
-                    postBookingTipViewModel,
-                    tipOffer.itineraryUuid,
-                    tipOffer.language
-                )
+                PostBookingTipView(postBookingTipViewModel)
             }
         }
 

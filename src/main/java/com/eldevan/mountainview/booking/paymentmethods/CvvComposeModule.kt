@@ -4,16 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.payment.compose.views.cvvcompose.CvvBottomSheetViewModel
-import com.eldevan.payment.compose.views.cvvcompose.CvvBottomSheetViewModelImpl
 import org.koin.dsl.module
 import unnamed.CvvBottomSheetViewModelDelegate
 
 val cvvComposeModule = module {
 
-    factory<CvvBottomSheetViewModel> {
-        // Callers must pass the SelectPaymentMethodActivity as the first parameter; it is both the
-        // view model owner and the source of the CVV screen config.
-        val (activity: SelectPaymentMethodActivity) = it
+    // Callers must pass the SelectPaymentMethodActivity as the first parameter; it is both the
+    // view model owner and the source of the CVV screen config.
+    factory<CvvBottomSheetViewModel> { (activity: SelectPaymentMethodActivity) ->
         // Scoped to the activity's store, so repeated injections in one activity share one
         // instance and create runs only when none is stored yet.
         ViewModelProvider(
@@ -30,7 +28,7 @@ val cvvComposeModule = module {
                     @Suppress("UNCHECKED_CAST")
                     return CvvComposeViewModelImpl(model) as T
                 }
-            }).get(CvvBottomSheetViewModelImpl::class.java)
+            }).get(CvvComposeViewModelImpl::class.java)
 
     }
 

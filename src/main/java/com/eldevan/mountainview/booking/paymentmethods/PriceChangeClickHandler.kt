@@ -8,6 +8,7 @@ import com.eldevan.mountainview.dialog.ObservableDialog
 import com.eldevan.mountainview.flight.search.RestartableShoppingFlowCoordinator
 import com.eldevan.mountainview.launch.SinglePageLaunchActivity
 import com.eldevan.mountainview.utils.Option
+import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
 import com.eldevan.navigation.getContextId
 
 import org.koin.android.ext.android.getKoin
@@ -41,7 +42,7 @@ class PriceChangeClickHandler(
                     activity.startActivity(SinglePageLaunchActivity.getIntent(activity))
                 }
 
-            Option.of(screenshotProperties).foreach { properties -> activity.trackScreenshot(properties) }
+            Option.of(screenshotProperties).foreach { properties -> activity.track(AirMixpanelEvent.BACK_BUTTON.contextualize(properties)) }
             // Finishes this screen on both paths.
             activity.finish()
         }

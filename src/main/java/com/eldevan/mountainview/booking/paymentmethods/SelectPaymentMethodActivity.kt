@@ -36,7 +36,10 @@ import com.eldevan.payment.compose.views.cvvcompose.CvvBottomSheetViewModel
 import com.eldevan.remote_ui.android.navigation.RemoteUINavigation
 import com.eldevan.remote_ui.navigation.navigation.EntryPointRemoteUINavigationDelegate
 import com.eldevan.tracking.components.NamedScreen
-import com.eldevan.mountainview.mixpanel.getScreenshotProperties
+import com.eldevan.tracking.components.screenshotProperties
+import com.eldevan.air.book.models.SignificantPriceChange
+import com.eldevan.mountainview.air.asManagerModel
+import com.eldevan.mountainview.dialog.BunnyModalDialog
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -113,7 +116,8 @@ class SelectPaymentMethodActivity : PaymentMethodsActivity(), SelectPaymentMetho
 
         // The modal shows only when there is a price change.
         Option.of<ItineraryPricing.SignificantPriceChange>(selectTravelerResult.priceQuoteData.itinerary.itineraryPricing.priceChange)
-            .also { showPriceChangeModal(this, it, getScreenshotProperties(), compositeDisposable) }
+            .map { it.asManagerModel() }
+            .also { showPriceChangeModal(this, it, screenshotProperties, compositeDisposable) }
 
         // Falls back to the only saved method when exactly one exists. With none or several,
         // nothing is preselected.
@@ -162,6 +166,7 @@ class SelectPaymentMethodActivity : PaymentMethodsActivity(), SelectPaymentMetho
      * With the CVV experiment on, a qualifying card first collects its CVV. Otherwise the method
      * is submitted at once.
      */
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
     override fun onPaymentMethodSubmitted(paymentMethod: PaymentMethod) {
         val priceQuote = selectTravelerResult.priceQuoteData
         if (cvvExperimentManager.cvvWhenSelectPayment) {
@@ -298,7 +303,7 @@ class SelectPaymentMethodActivity : PaymentMethodsActivity(), SelectPaymentMetho
         @JvmStatic
         fun showPriceChangeModal(
             activity: HopperAppCompatActivity,
-            significantPriceChanges: Option<ItineraryPricing.SignificantPriceChange>,
+            significantPriceChanges: Option<SignificantPriceChange>,
             screenshotProperties: Map<String, String>,
             compositeDisposable: CompositeDisposable,
         ) {
@@ -306,26 +311,18 @@ class SelectPaymentMethodActivity : PaymentMethodsActivity(), SelectPaymentMetho
             // PriceChangeClickHandler acts on.
             significantPriceChanges
                 .foreach { significantPriceChange ->
+                    // The dialog's one button is button 1 for PriceChangeClickHandler.
+                    val builder = BunnyModalDialog.Builder(activity)
+                    builder.messageText = activity.getString(R.string.significant_price_change_dialog_content_template) +
+                        "\n" + significantPriceChange.newValue + "\n" + activity.getString(R.string.significant_price_change_dialog_select_new_flight)
+                    builder.buttonOptions = BunnyModalDialog.BUTTONS_OK
+                    builder.setButtonText(BunnyModalDialog.BUTTON_3, R.string.significant_price_change_dialog_ok_button)
+                    val onClick = PriceChangeClickHandler(activity, screenshotProperties)
                     compositeDisposable.add(
-                        ObservableDialog(activity, SIGNIFICANT_PRICE_CHANGE)
-                            .add(
-                                significantPriceChange.getDialogData(
-                                    activity = activity,
-                                    name = SIGNIFICANT_PRICE_CHANGE,
-                                    content = activity.getString(R.string.significant_price_change_dialog_content_template),
-                                    availableActionsText = activity.getString(R.string.significant_price_change_dialog_select_new_flight),
-                                    selectedChangeType = significantPriceChange,
-                                )
-                            )
-                            .add(
-                                DialogButton
-                                    .Builder(1, activity.getString(R.string.significant_price_change_dialog_ok_button))
-                                    .logErrors(true)
-                                    .build()
-                            )
-                            .show()
-                            .subscribe(PriceChangeClickHandler(activity, screenshotProperties))
+                        builder.onClickObservableDialog.clicks
+                            .subscribe { onClick(ObservableDialog.OnClick.OnClickData(1, it.buttonText)) }
                     )
+                    builder.build().show()
                 }
         }
     }

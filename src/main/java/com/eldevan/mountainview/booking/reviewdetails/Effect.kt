@@ -6,7 +6,8 @@ import com.eldevan.air.book.models.TipToggleConfig
 import com.eldevan.air.models.intel.AirPriceDropOffer
 import com.eldevan.databinding.TextResource
 import com.eldevan.mountainview.air.book.steps.purchase.PurchaseParams
-import com.eldevan.payments.api.model.Installment
+import com.eldevan.payment.method.PaymentMethod
+import com.eldevan.payments.model.InstallmentStoreRequestInfo
 import com.eldevan.tracking.event.Trackable
 import java.math.BigDecimal
 import org.joda.time.LocalDate
@@ -26,13 +27,18 @@ sealed class Effect {
         val routesText: TextResource,
         val departureDate: LocalDate,
         val returnDate: LocalDate?,
-        val amountFormatted: String,
-        val chargeCurrency: String,
+        val userPriceFormatted: String,
+        val posPriceFormatted: String,
+        val posPrice: BigDecimal,
+        val posCurrency: String,
         val purchaseParams: PurchaseParams,
-        val purchaseInstallment: Installment?
+        val installmentStoreRequestInfo: InstallmentStoreRequestInfo.Air?,
+        val supportedCreditCardBrands: Set<PaymentMethod.Brand>?,
+        val paymentBannerText: String?,
+        val hideAPMs: Boolean
     ) : Effect()
 
-    data class ShowHopperTreesInformation(val link: String) : Effect()
+    data class ShowHopperTreesInformation(val link: String = "https://company.example/trees ") : Effect()
 
     data class TipToggled(val tipSelected: Boolean, val isOnByDefault: Boolean?) : Effect()
 
@@ -58,21 +64,23 @@ sealed class Effect {
         Effect()
 
     /**
-     * Bundles the tip and VIP interaction state at the moment purchase starts, so the handler
+     * Bundles the VIP choice and the nearby-date flag at the moment purchase starts, so the handler
      * needs no other state.
      */
     data class StartPurchase(
-        val interactedWithTipToggle: Boolean,
-        val tappedTipMoreInfo: Boolean,
-        val tipToggleConfig: TipToggleConfig?,
-        val tipChoiceDescriptor: String?,
-        val interactedWithVipMoreInfo: Boolean,
         val vipSupportChoiceDescriptor: JsonElement?,
         val vipSupportTrackingProperties: Trackable?,
-        val priceDropOffer: AirPriceDropOffer?,
-        val purchaseInstallment: Installment?
+        val nearbyDate: Boolean
     ) :
         Effect()
+
+    object ShowVipRowItem : Effect()
+
+    object ShowTakeover : Effect()
+
+    data class VipSelection(val selected: Boolean, val type: Type) : Effect() {
+        enum class Type { PRIMARY, TAKEOVER }
+    }
 
     data class SwipeProgressChange(val progress: Float) : Effect()
 

@@ -7,6 +7,7 @@ import com.eldevan.databinding.TextResource
 import com.eldevan.mountainview.air.book.steps.purchase.PurchaseParams
 import com.eldevan.mountainview.air.book.steps.purchase.VipSupportPurchaseParams
 import com.eldevan.mountainview.booking.reviewdetails.ReviewDetailsViewModelDelegate.InnerState
+import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.models.v2.booking.itinerary.slices
 import com.eldevan.mountainview.play.R
 import com.eldevan.payment.method.PaymentMethod
@@ -20,9 +21,9 @@ import com.eldevan.payments.model.InstallmentStoreRequestInfo
 class FloatingButtonStateUpdate(
     private val delegate: ReviewDetailsViewModelDelegate,
     private val ancillaries: Ancillaries
-) : (InnerState) -> ViewModelDelegate.Change<PriceBreakdown, InnerState> {
+) : (InnerState) -> Change<InnerState, Effect> {
 
-    override fun invoke(state: InnerState): ViewModelDelegate.Change<PriceBreakdown, InnerState> {
+    override fun invoke(state: InnerState): Change<InnerState, Effect> {
 
         val purchaseData = delegate.genStartPurchaseEffect(state)
 

@@ -19,7 +19,6 @@ import com.eldevan.help.vip.VipSupportTracker
 import com.eldevan.joda.formatter.TimeFormatter
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.AppState
-import com.eldevan.mountainview.activities.CalendarActivityClickAction
 import com.eldevan.mountainview.activities.routefunnel.sliceselection.FlightDetailsActivity
 import com.eldevan.mountainview.air.book.steps.bookingStepModalTrackerQualifier
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.ConfirmationDetailsManagerModels.ReviewDetailsAncillaryType
@@ -32,7 +31,7 @@ import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.databinding.BookingActivityReviewDetailsBinding
 import com.eldevan.mountainview.hoppertrees.Tracker
-import com.eldevan.mountainview.models.moscow.AppTargetHelperFunction
+import com.eldevan.mountainview.extensions.toV1Observable
 import com.eldevan.mountainview.play.R
 import com.eldevan.mountainview.tracking.modal.ModalAlertTracker
 import com.eldevan.mountainview.utils.Option
@@ -48,11 +47,12 @@ import com.eldevan.remote_ui.core.models.loading.LoadingConfiguration
 import com.eldevan.remote_ui.loader.FlowCoordinatorStarter
 import com.eldevan.remote_ui.navigation.NoOpPublishStateHandler
 import com.eldevan.remote_ui.navigation.navigation.EntryPointRemoteUINavigationDelegate
-import com.eldevan.tracking.components.getScreenshotProperties
+import com.eldevan.tracking.components.screenshotProperties
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import rx.android.schedulers.AndroidSchedulers
 
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ReviewDetailsActivity : ReviewDetailsBaseActivity(), RemoteUINavigation {
 
     private val navigationDelegate = EntryPointRemoteUINavigationDelegate()
@@ -119,17 +119,17 @@ class ReviewDetailsActivity : ReviewDetailsBaseActivity(), RemoteUINavigation {
             val state by viewModel.state.observeAsState()
             // Derived from the same state stream as above, so it is null until the view model
             // first emits.
-            val flowState by viewModel.state.map(ReviewDetailsFlowMapper).observeAsState()
+            val flowState by viewModel.state.map(ReviewDetailsActivityOnCreate1Flow2).observeAsState()
             val pfeState by priceFreezeViewModel.state.observeAsState()
             ReviewDetailsScreen(
-                vipRowItem = state?.vipRowItem?.takeover,
-                onDismiss = ReviewDetailsOnDismiss(
+                takeover = state?.vipRowItem?.takeover,
+                onBackPressed = ReviewDetailsActivityOnCreate11(
                     activity,
                 ),
                 sheetState = modalBottomSheetState,
-                bodyLayout = {
+                content = {
                     DataBindingAndroidView<BookingActivityReviewDetailsBinding>(
-                        inflateBinding = { inflater, parent, attachToParent ->
+                        factory = { inflater, parent, attachToParent ->
                             BookingActivityReviewDetailsBinding.inflate(inflater, parent, attachToParent).apply {
                                 tripSummaryView.bind(
                                     priceQuoteData.itinerary,
@@ -140,32 +140,30 @@ class ReviewDetailsActivity : ReviewDetailsBaseActivity(), RemoteUINavigation {
                                 )
                                 val itinerary = priceQuoteData.itinerary
                                 AppState.instance()
-                                    .flatMap(
-                                        AppTargetHelperFunction(1),
-                                    )
+                                    .flatMap { it.taggedSavedItems.airDataObservable.toV1Observable() }
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(
-                                        ReviewDetailsAppStateAction(this@ReviewDetailsActivity, itinerary, this),
+                                        ReviewDetailsTripDetailsAction(this@ReviewDetailsActivity, itinerary, this),
                                     )
                                 passengersDetailView.bind(
                                     priceQuoteData.itinerary.itineraryPricing.pricing.pricingByPassenger,
                                     true,
                                 )
                                 Option.of(priceQuoteData.itinerary.banner).foreach(
-                                    ReviewDetailsBannerAction(this@ReviewDetailsActivity, this),
+                                    ReviewDetailsTopBannerAction(this@ReviewDetailsActivity, this),
                                 )
                                 // Compared with true so that a null result hides the banner just
                                 // as false does.
-                                voidableBanner.isVisible = priceQuoteData.itinerary.is24HourCancellable() == true
+                                voidableBanner.isVisible = priceQuoteData.itinerary.is24HourCancellable == true
                                 val priceFreezeItinerary = priceQuoteData.itinerary
                                 // The breakdown view is composed only when the itinerary carries
                                 // price freeze info, and otherwise stays as inflated.
                                 if (priceFreezeItinerary.priceFreezeInfo != null) {
                                     priceFreezePriceBreakDownComposeView.setContent {
-                                        ReviewDetailsPriceFreezeBreakDown(
+                                        ReviewDetailsActivityPriceFreezeBreakDownComposeView1(
                                             this@ReviewDetailsActivity,
                                             priceFreezeItinerary,
-                                        )
+                                        )()
                                     }
                                 }
                                 loadingPreview = runningBunnyPreview
@@ -178,11 +176,11 @@ class ReviewDetailsActivity : ReviewDetailsBaseActivity(), RemoteUINavigation {
                             }
                         },
                         modifier = Modifier.fillMaxSize(),
-                        setupBinding = DSL@{
-                            this.state = state
-                            vipRowItem.setContent(
-                                ReviewDetailsBindVipRowItem(state?.vipRowItem),
-                            )
+                        update = { it.run DSL@{
+                            setState(state)
+                            vipRowItem.setContent {
+                                ReviewDetailsActivityBindVipRowItem1(state?.vipRowItem)()
+                            }
                             // Both the entry point and the coordinator depend on a non-null flow
                             // state. Until the mapper yields one, the entry point keeps its
                             // inflated visibility and nothing is merged.
@@ -199,15 +197,15 @@ class ReviewDetailsActivity : ReviewDetailsBaseActivity(), RemoteUINavigation {
                             // Uses the same check as onPostCreate, so the entry view's state and
                             // the effect observer are bound together or not at all.
                             if (shouldBindPriceFreezeEntryView()) {
-                                priceFreezeState = pfeState
+                                setPriceFreezeState(pfeState)
                             }
                             state?.let {
-                                // The total container opens the calendar action only for
+                                // The total container opens the pricing detail only for
                                 // itineraries without a price freeze. Price-frozen ones get the
                                 // breakdown view instead.
                                 if (priceQuoteData.itinerary.priceFreezeInfo == null) {
                                     Behaviors.onClick(reviewTotalContainer)
-                                        .subscribe(CalendarActivityClickAction(this@ReviewDetailsActivity, 1))
+                                        .subscribe { reviewDetailsCoordinator.value.showPricingDetail() }
                                 }
 
                                 val viewState = it
@@ -218,7 +216,7 @@ class ReviewDetailsActivity : ReviewDetailsBaseActivity(), RemoteUINavigation {
                                     ReviewDetailsAncillaryType.VipSupport,
                                 )
                                 protectionIncluded.isVisible = viewState.ancillaries.values.any {
-                                    it.ancillary.productType.isProtection
+                                    it.ancillaryType != com.eldevan.air.models.protection.AncillaryType.Other
                                 }
                                 paymentAmount.text = viewState.amountFormatted
                                 // The binding and the activity both expose paymentMethod. The
@@ -228,8 +226,8 @@ class ReviewDetailsActivity : ReviewDetailsBaseActivity(), RemoteUINavigation {
                                 this@ReviewDetailsActivity.paymentMethod?.let { paymentMethod ->
                                     this@DSL.paymentMethod.text = getString(
                                         R.string.on_payment_method,
-                                        getString(paymentMethod.type.displayNameId),
-                                        paymentMethod.partialNumber,
+                                        getString(paymentMethod.getType().displayNameId),
+                                        paymentMethod.getPartialNumber(),
                                     )
                                 } ?: run {
                                     // With no selected payment method, the label is hidden rather
@@ -237,7 +235,7 @@ class ReviewDetailsActivity : ReviewDetailsBaseActivity(), RemoteUINavigation {
                                     paymentMethod.isVisible = false
                                 }
                             }
-                        },
+                        } },
                     )
                 },
             )
@@ -271,7 +269,7 @@ class ReviewDetailsActivity : ReviewDetailsBaseActivity(), RemoteUINavigation {
                         // does not keep its partially swiped look.
                         updateSwipeGradient(0f)
                         reviewDetailsCoordinator.value.onSwipeToCompletePurchase(
-                            paymentMethod,
+                            paymentMethod!!,
                             VipSupportPurchaseParams(
                                 effect.vipSupportChoiceDescriptor,
                                 effect.vipSupportTrackingProperties,
@@ -298,7 +296,7 @@ class ReviewDetailsActivity : ReviewDetailsBaseActivity(), RemoteUINavigation {
                         val priceChange = Option.of(effect.priceChange)
                         // Screenshot properties are captured when the effect arrives and passed to
                         // the price change modal.
-                        val properties = getScreenshotProperties()
+                        val properties = screenshotProperties
                         SelectPaymentMethodActivity.showPriceChangeModal(
                             this@ReviewDetailsActivity,
                             priceChange,
@@ -349,6 +347,8 @@ class ReviewDetailsActivity : ReviewDetailsBaseActivity(), RemoteUINavigation {
                             }
                         }
                     }
+
+                    else -> Unit
                 }
             }
         }
@@ -362,7 +362,7 @@ class ReviewDetailsActivity : ReviewDetailsBaseActivity(), RemoteUINavigation {
         if (shouldBindPriceFreezeEntryView()) {
             priceFreezeViewModel.effect.observe(
                 this,
-                ReviewDetailsPostCreateHandler(
+                ReviewDetailsActivityOnPostCreate1(
                     this,
                 ),
             )
@@ -399,4 +399,6 @@ class ReviewDetailsActivity : ReviewDetailsBaseActivity(), RemoteUINavigation {
 
     override fun popAllFlowScreens(contextId: String) =
         navigationDelegate.popAllFlowScreens(contextId)
+
+    override fun terminateAllFlows(): List<String> = navigationDelegate.terminateAllFlows()
 }

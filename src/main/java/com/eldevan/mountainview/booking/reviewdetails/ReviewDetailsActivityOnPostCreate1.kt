@@ -17,7 +17,7 @@ class ReviewDetailsActivityOnPostCreate1(
                 event.appendTrackingArgs(effect.trackingProperties)
                 activity.track(event)
 
-                activity.reviewDetailsCoordinator.value.viewPriceFreezeOffer(effect.remoteUILink)
+                activity.reviewDetailsCoordinator.value.viewPriceFreezeOffer(effect.remoteUILink!!)
             }
             else -> Unit
         }

@@ -18,8 +18,8 @@ class ReviewDetailsActivityPriceFreezeBreakDownComposeView1(
             // Title and body come from the itinerary; the breakdown data comes from the live
             // state.
             PriceFreezeExercisePriceBreakDown(
-                itinerary.priceFreezeInfo.content.priceBreakDownBannerTitle,
-                itinerary.priceFreezeInfo.content.priceBreakDownBannerBody,
+                itinerary.priceFreezeInfo!!.content.priceBreakDownBannerTitle,
+                itinerary.priceFreezeInfo!!.content.priceBreakDownBannerBody,
                 priceFreezeInfo.priceBreakDownData,
             )
         }

@@ -11,11 +11,11 @@ import rx.functions.Action1
 internal class ReviewDetailsTopBannerAction(
     private val activity: ReviewDetailsBaseActivity,
     private val binding: BookingActivityReviewDetailsBinding
-) : Action1<Any?> {
-    override fun call(data: Any?) {
+) : Action1<AppBanner?> {
+    override fun call(data: AppBanner?) {
         // Any value other than an AppBanner throws ClassCastException.
         val banner: AppBanner = data as AppBanner
-        val airHopperBanner = banner.toBanner()
+        val airHopperBanner = banner.toBanner()!!
         val bannerView = airHopperBanner.toBannerView {
             // Tap handling is reported under this screen's name and tied to the activity's
             // disposables, so it is released on destroy.

@@ -25,7 +25,7 @@ internal class ReviewDetailsTripDetailsAction(
         val linkOpener = ReviewDetailsLinkOpener(activity)
         // Each protection is added at most once, however many matching ancillaries exist. CFAR
         // always comes before CHFAR.
-        val protectionPurchases: MutableList<ProtectionCategory> = ArrayList()
+        val protectionPurchases: ArrayList<ProtectionCategory> = ArrayList()
         val ancillaries: ItineraryPricing.AppAncillaries =
             itinerary.itineraryPricing.pricing.totalPricing.ancillaries
         if (ancillaries.values.any { ancillary: ItineraryPricing.AppAncillary ->
@@ -58,7 +58,7 @@ internal class ReviewDetailsTripDetailsAction(
                     )
                 ).foreach { item ->
                     val tripDetailsView = TripDetailsView(activity)
-                    tripDetailsView.bind(item)
+                    tripDetailsView.bind(item!!)
                     binding.tripDetailsContainer.addView(tripDetailsView)
                 }
             }
@@ -73,7 +73,7 @@ internal class ReviewDetailsTripDetailsAction(
                 )
             ).foreach { item ->
                 val tripDetailsView = TripDetailsView(activity)
-                tripDetailsView.bind(item)
+                tripDetailsView.bind(item!!)
                 binding.tripDetailsContainer.addView(tripDetailsView)
             }
             Option.of(
@@ -86,7 +86,7 @@ internal class ReviewDetailsTripDetailsAction(
                 )
             ).foreach {
                 val tripDetailsView = TripDetailsView(activity)
-                tripDetailsView.bind(it)
+                tripDetailsView.bind(it!!)
                 binding.tripDetailsContainer.addView(tripDetailsView)
             }
         } else {
@@ -101,7 +101,7 @@ internal class ReviewDetailsTripDetailsAction(
                 )
             ).foreach { item ->
                 val tripDetailsView = TripDetailsView(activity)
-                tripDetailsView.bind(item)
+                tripDetailsView.bind(item!!)
                 binding.tripDetailsContainer.addView(tripDetailsView)
             }
         }

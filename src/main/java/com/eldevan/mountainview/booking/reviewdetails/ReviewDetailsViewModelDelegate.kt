@@ -9,7 +9,7 @@ import com.eldevan.air.pricefreeze.PriceFreezeTermsAndConditionsProvider
 import com.eldevan.air.pricefreeze.exerciseInfo.PriceFreezeExerciseReviewInfoCard
 import com.eldevan.air.search.nearbydates.NearbyDatesFlexibilityManager
 import com.eldevan.air.seats.SeatsSelection
-import com.eldevan.air.views.drawableState
+import com.eldevan.air.views.getDrawableState
 import com.eldevan.databinding.ColorResource
 import com.eldevan.databinding.DrawableState
 import com.eldevan.databinding.TextResource
@@ -129,7 +129,7 @@ class ReviewDetailsViewModelDelegate(
         seatsSelectionContext.seatsSelection
             .map { seatsSelection ->
                 { innerState: InnerState ->
-                    innerState.copy(seatsSelection = seatsSelection).asChange()
+                    innerState.copy(seatsSelection = seatsSelection.value).asChange()
                 }
             }
             .enqueue()
@@ -138,10 +138,10 @@ class ReviewDetailsViewModelDelegate(
          * A failed session lookup becomes a no-op change, so installmentSessionId stays null and
          * the error does not reach the enqueued stream.
          */
-        bookingSessionManager.session
+        bookingSessionManager.getSession()
             .map { session ->
                 { innerState: InnerState ->
-                    innerState.copy(installmentSessionId = session.id).asChange()
+                    innerState.copy(installmentSessionId = session.token).asChange()
                 }
             }
             .onErrorReturn {
@@ -176,11 +176,11 @@ class ReviewDetailsViewModelDelegate(
     /**
      * Lazy so every mapped State shares one animation model instance.
      */
-    val scrollBottomSlideUpAnimationModel by lazy { ScrollBottomSlideUpAnimationModel {} }
+    val scrollBottomSlideUpAnimationModel by lazy { ScrollBottomSlideUpModelFactory(this)() }
 
-    val onHopperTreesClicked = dispatch { withEffects(listOf(Effect.ShowHopperTrees)) }
+    val onHopperTreesClicked = dispatch { withEffects(listOf(Effect.ShowHopperTreesInformation())) }
     val onPriceFreezeTermsAndConditionsClicked = dispatch {
-        withEffects(listOf(Effect.ShowPriceFreezeTermsAndConditions(priceFreezeTermsAndConditionsLink)))
+        withEffects(listOf(Effect.TappedLink(priceFreezeTermsAndConditionsLink)))
     }
     /**
      * Builds the purchase effect from the InnerState current at swipe time.
@@ -265,32 +265,32 @@ class ReviewDetailsViewModelDelegate(
                     val banner = if (hasFrozenPrice) {
                         fareLockRefund?.let {
                             FlatAnnouncementBanner(
-                                com.eldevan.remote_ui.R.drawable.ic_dollar_sign.drawableValue(
+                                iconRes = com.eldevan.remote_ui.R.drawable.ic_dollar_sign.drawableValue(
                                     ColorResource.Id(com.eldevan.ground.api.R.color.green_50)
                                 ),
-                                R.string.hopper_credit.textValue,
-                                it.text.resourcesHtmlValue,
-                                FlatAnnouncementBanner.PrimaryCta(
+                                title = R.string.hopper_credit.textValue,
+                                message = it.text.resourcesHtmlValue,
+                                ctaMessage = FlatAnnouncementBanner.PrimaryCta(
                                     text = TextState.Gone,
                                     action = {}
                                 ),
-                                null,
-                                ColorResource.Id(com.eldevan.ground.api.R.color.green_50)
+                                imageCta = null,
+                                tintColor = ColorResource.Id(com.eldevan.ground.api.R.color.green_50)
                             )
                         }
                     } else if (willNotPayToday) {
                         FlatAnnouncementBanner(
-                            com.eldevan.remote_ui.R.drawable.ic_alert.drawableValue(
+                            iconRes = com.eldevan.remote_ui.R.drawable.ic_alert.drawableValue(
                                 ColorResource.Id(com.eldevan.remote_ui.R.color.yellow_50)
                             ),
-                            TextState.Gone,
-                            R.string.frozen_price_expired_details.textValue,
-                            FlatAnnouncementBanner.PrimaryCta(
+                            title = TextState.Gone,
+                            message = R.string.frozen_price_expired_details.textValue,
+                            ctaMessage = FlatAnnouncementBanner.PrimaryCta(
                                 text = TextState.Gone,
                                 action = {}
                             ),
-                            null,
-                            ColorResource.Id(com.eldevan.remote_ui.R.color.yellow_50)
+                            imageCta = null,
+                            tintColor = ColorResource.Id(com.eldevan.remote_ui.R.color.yellow_50)
                         )
                     } else null
 
@@ -303,10 +303,10 @@ class ReviewDetailsViewModelDelegate(
                     } else TextState.Gone
 
                     PriceFreezeInfo(
-                        title = text,
-                        summaryAction = onPriceFreezeTermsAndConditionsClicked,
-                        banner = banner,
-                        priceBreakdown = with(itineraryPricing.userPricing ?: itineraryPricing.pricing) {
+                        frozenPrice = text,
+                        frozenPriceTapped = onPriceFreezeTermsAndConditionsClicked,
+                        creditBanner = banner,
+                        priceBreakDownData = with(itineraryPricing.userPricing ?: itineraryPricing.pricing) {
                             PriceBreakDownData(
                                 passengerSection,
                                 discountSection + (
@@ -316,7 +316,7 @@ class ReviewDetailsViewModelDelegate(
                                 ),
                                 pricing.total.pos.currency,
                                 pricing.total.user?.currency?.let { pricing.total.pos.formattedAmount },
-                                totalSection(pricing)
+                                pricing.totalSection()
                             )
                         }
                     )
@@ -328,12 +328,12 @@ class ReviewDetailsViewModelDelegate(
         val showSwipeToPay = priceQuoteData.itinerary.priceFreezeInfo == null
 
         val bottomSwipeButton = SwipeButton.State(
-            title = TextState.Value(com.eldevan.remote_ui.R.string.swipe_to_pay),
-            disabledTitle = TextState.Gone,
-            icon = DrawableState.Value(R.drawable.swipe_lock),
-            swipeProgressListener = swipeProgressListener,
-            swipeCompletionAction = onSwipeCompleted,
-            visible = if (paymentsExperimentsManager.useUPCForAirPaymentsWithUnifiedPaymentId) {
+            text = TextState.Value(com.eldevan.remote_ui.R.string.swipe_to_pay),
+            subtext = TextState.Gone,
+            drawable = DrawableState.Value(R.drawable.swipe_lock),
+            onSwipeProgress = swipeProgressListener,
+            onSwipeCompleted = onSwipeCompleted,
+            visibility = if (paymentsExperimentsManager.useUPCForAirPaymentsWithUnifiedPaymentId) {
                 Visibility.Gone
             } else {
                 Visibility.Visible
@@ -342,19 +342,19 @@ class ReviewDetailsViewModelDelegate(
 
         val floatingButton = if (paymentsExperimentsManager.useUPCForAirPaymentsWithUnifiedPaymentId) {
             FloatingButtonState(
-                visible = if (paymentsExperimentsManager.useUPCForAirPaymentsWithUnifiedPaymentId) {
+                visibility = if (paymentsExperimentsManager.useUPCForAirPaymentsWithUnifiedPaymentId) {
                     Visibility.Visible
                 } else {
                     Visibility.Gone
                 },
                 text = com.eldevan.remote_ui.R.string.continue_to_payment.textValue,
-                action = { dispatch { withEffects(listOf(Effect.ContinueToPayment(ancillaryData))) }() }
+                onClick = dispatch(FloatingButtonStateUpdate(this, ancillaryData))
             )
         } else {
             FloatingButtonState(
-                visible = Visibility.Gone,
+                visibility = Visibility.Gone,
                 text = TextState.Gone,
-                action = {}
+                onClick = {}
             )
         }
 
@@ -368,7 +368,7 @@ class ReviewDetailsViewModelDelegate(
         // vipSupportState stream.
         val vipSelection = innerState.vipPricing?.let {
             val selected = innerState.vipSupportState.isSelected
-            val onShowTakeover: () -> Unit = { dispatch { withEffects(listOf(Effect.ShowVipTakeover)) }() }
+            val onShowTakeover: () -> Unit = { dispatch { withEffects(listOf(Effect.ShowTakeover)) }() }
             val onTakeoverSelection: (Boolean) -> Unit = { accepted ->
                 vipSupportContext.setVipSupportState(
                     if (accepted) VipSupportState.Selected else VipSupportState.Declined
@@ -380,39 +380,39 @@ class ReviewDetailsViewModelDelegate(
                 )
             }
             VipRowItem(
-                selected = selected,
+                isSelected = selected,
                 icon = it.icon,
-                title = it.vipPricing,
-                subtitle = it.title,
+                badge = it.vipPricing,
+                title = it.title,
                 details = it.details.map { VipRowItem.ItemRow(it.icon, it.title, it.subtitle) },
-                takeoverCta = VipRowItem.Cta(it.takeoverCta, onShowTakeover),
+                cta = VipRowItem.Cta(it.takeoverCta, onShowTakeover),
                 takeover = with(it.takeoverInfo) {
                     VipRowItem.MoreInfoTakeover(
                         icon = icon,
                         title = title,
-                        details = subtitle,
-                        items = infoRows.map { VipRowItem.ItemRow(it.icon, it.title, it.subtitle) },
-                        takeoverCtaAccept = VipRowItem.Cta(
-                            label = acceptButton,
-                            action = { onTakeoverSelection(true) }
+                        subtitle = subtitle,
+                        infoRows = infoRows.map { VipRowItem.ItemRow(it.icon, it.title, it.subtitle) },
+                        acceptButton = VipRowItem.Cta(
+                            text = acceptButton,
+                            onClick = { onTakeoverSelection(true) }
                         ),
-                        takeoverCtaDecline = VipRowItem.Cta(
-                            label = this.declineButton,
-                            action = { onTakeoverSelection(false) }
+                        declineButton = VipRowItem.Cta(
+                            text = this.declineButton,
+                            onClick = { onTakeoverSelection(false) }
                         )
                     )
                 },
-                action = onToggle
+                onToggled = onToggle
             )
         }
 
         val hopperTreesItem = HopperTreeRowItem(
             icon = com.eldevan.remote_ui.R.drawable.ic_hopper_trees.drawableValue(null),
-            title = StyledText(
+            header = StyledText(
                 R.string.hopper_trees.textValue,
                 TextStyleResource.Id(com.eldevan.remote_ui.R.style.Text_Body2)
             ),
-            description = StyledText(
+            subtext = StyledText(
                 TextState.Value(
                     R.string.numbered_trees_will_be_planted,
                     listOf(TextResource.FormatArg.NumeralArg(2))
@@ -428,7 +428,7 @@ class ReviewDetailsViewModelDelegate(
 
         val discount = pricing.discountItems.map {
             DiscountItem(
-                icon = it.image.drawableState,
+                image = it.image.getDrawableState(),
                 text = it.title.htmlValue
             )
         }
@@ -439,58 +439,58 @@ class ReviewDetailsViewModelDelegate(
             ?.filter { !innerState.dismissedBanners.contains(it.uniqueId) }
             ?.map { banner ->
                 banner.toBannerView(
-                    onDismissed = { bannerId: String ->
+                    dismissAction = { bannerId: String ->
                         dispatch { copy(dismissedBanners = dismissedBanners + bannerId).asChange() }()
                     }.runWith(banner.uniqueId),
-                    onBannerClicked = null
+                    callback = null
                 )
             }
 
         val priceFreezeCard = priceQuoteData.itinerary.priceFreezeInfo?.let { priceFreeze ->
             PriceFreezeExerciseReviewInfoCard(
-                description = priceFreeze.content.bannerText.htmlValue,
-                learnMoreUrl = onPriceFreezeTermsAndConditionsClicked,
-                yourFrozenPricing = if (priceFreeze.content.capHitText != null && PriceFreezeSavingState.FrozenLessThanCurrentCapHit == priceFreeze.priceFreezeSavingState) {
+                savingBannerText = priceFreeze.content.bannerText.htmlValue,
+                termsAndConditions = onPriceFreezeTermsAndConditionsClicked,
+                capHitMessage = if (priceFreeze.content.capHitText != null && PriceFreezeSavingState.FrozenLessThanCurrentCapHit == priceFreeze.priceFreezeSavingState) {
                     priceFreeze.content.capHitText.htmlValue
                 } else {
                     TextState.Gone
                 },
-                yourFrozenPrice = if (priceFreeze.content.capHitText != null && PriceFreezeSavingState.FrozenLessThanCurrentCapHit == priceFreeze.priceFreezeSavingState) {
+                capHitPriceText = if (priceFreeze.content.capHitText != null && PriceFreezeSavingState.FrozenLessThanCurrentCapHit == priceFreeze.priceFreezeSavingState) {
                     priceFreeze.content.priceToPayAfterCapPerTraveler.htmlValue
                 } else {
                     TextState.Gone
                 },
-                frozenPricePerTraveler = if (PriceFreezeSavingState.FrozenLessThanCurrentCapHit != priceFreeze.priceFreezeSavingState &&
+                frozenPriceText = if (PriceFreezeSavingState.FrozenLessThanCurrentCapHit != priceFreeze.priceFreezeSavingState &&
                     PriceFreezeSavingState.FrozenGreaterThanCurrent != priceFreeze.priceFreezeSavingState
                 ) {
                     priceFreeze.content.frozenPricePerTraveler.htmlValue
                 } else {
                     priceFreeze.content.frozenPricePerTraveler.strikeThroughTextValue
                 },
-                latestPricePerTraveler = if (PriceFreezeSavingState.FrozenGreaterThanCurrent == priceFreeze.priceFreezeSavingState) {
+                currentPrice = if (PriceFreezeSavingState.FrozenGreaterThanCurrent == priceFreeze.priceFreezeSavingState) {
                     priceFreeze.content.currentPricePerTraveler.htmlValue
                 } else {
                     priceFreeze.content.currentPricePerTraveler.strikeThroughTextValue
                 },
-                latestPriceHeading = if (PriceFreezeSavingState.FrozenGreaterThanCurrent == priceFreeze.priceFreezeSavingState) {
+                currentPriceLabel = if (PriceFreezeSavingState.FrozenGreaterThanCurrent == priceFreeze.priceFreezeSavingState) {
                     R.string.price_freeze_current_today_pay_price_label.textValue
                 } else {
                     R.string.price_freeze_current_price_label.textValue
                 },
-                latestPriceIcon = if (PriceFreezeSavingState.FrozenGreaterThanCurrent == priceFreeze.priceFreezeSavingState) {
+                currentPriceDrawable = if (PriceFreezeSavingState.FrozenGreaterThanCurrent == priceFreeze.priceFreezeSavingState) {
                     DrawableState.Value(
                         com.eldevan.remote_ui.R.drawable.ic_prediction_decreasing_solid,
-                        iconTint = ColorResource.Id(com.eldevan.ground.api.R.color.green_50)
+                        tint = ColorResource.Id(com.eldevan.ground.api.R.color.green_50)
                     )
                 } else if (PriceFreezeSavingState.FrozenEqualToCurrent == priceFreeze.priceFreezeSavingState) {
                     DrawableState.Value(
                         com.eldevan.remote_ui.R.drawable.ic_system_money_solid,
-                        iconTint = ColorResource.Id(com.eldevan.ground.api.R.color.gray_40)
+                        tint = ColorResource.Id(com.eldevan.ground.api.R.color.gray_40)
                     )
                 } else {
                     DrawableState.Value(
                         com.eldevan.remote_ui.R.drawable.ic_prediction_increasing_solid,
-                        iconTint = ColorResource.Id(com.eldevan.remote_ui.R.color.yellow_50)
+                        tint = ColorResource.Id(com.eldevan.remote_ui.R.color.yellow_50)
                     )
                 }
             )
@@ -504,9 +504,8 @@ class ReviewDetailsViewModelDelegate(
             vipSelection,
             hopperTreesItem,
             pricing,
-            discount,
+            ArrayList(discount),
             paymentTileBanners,
-            scrollBottomSlideUpAnimationModel,
             data.flow,
             amountFormatted,
             priceFreezeCard,

@@ -25,18 +25,18 @@ class ReviewDetailsViewModelFactory(
         val delegate = ReviewDetailsViewModelDelegate(
             priceQuoteData = priceQuoteData,
             startingPoint = scope.get<BookingContextManager>().startingPoint,
-            confirmationDetails = requireNotNull(scope.get<BookingContextManager>().confirmationDetails) {
+            data = requireNotNull(scope.get<BookingContextManager>().confirmationDetails) {
                 "ConfirmationDetails should be available in the ReviewDetailsActivity"
             },
             vipSupportContext = scope.get(),
-            shoppingSeatsSelectionContext = scope.get(),
+            seatsSelectionContext = scope.get(),
             nearbyDatesFlexibilityManager = scope.getOrNull(),
             paymentsExperimentsManager = scope.get(),
             priceFreezeTermsAndConditionsProvider = scope.get(),
             bookingSessionManager = scope.get(BookFlightScopeQualifiers.bookingSessionManagerLegacy),
             swipeProgressListener = activity.swipeProgressListener,
             rebookingFlow = scope.getOrNull<SelfServeRebookingContextManager>()?.rebookingFlow,
-            vipSupportManager = scope.get()
+            vipManager = scope.get()
         )
         val baseMviViewModel = BaseMviViewModel<Any, State, Effect>(delegate)
 

@@ -9,8 +9,8 @@ internal class ScrollBottomSlideUpModelFactory(private val delegate: ReviewDetai
      */
     override fun invoke(): ScrollBottomSlideUpAnimationModel =
             ScrollBottomSlideUpAnimationModel(
-                    ScrollBottomSlideUpAnimationModel.Mode.ViewAnchor,
-                    object : ScrollBottomSlideUpAnimationModel.Callback {
+                    mode = ScrollBottomSlideUpAnimationModel.Mode.ViewAnchor,
+                    callback = object : ScrollBottomSlideUpAnimationModel.Callback {
                         override fun onScrolledBottom(atBottom: Boolean) {
                             // A false reading, such as scrolling back up, emits nothing. The
                             // effect fires again each time the bottom is reached.

@@ -30,5 +30,5 @@ data class State(
     val priceFreezeExerciseReviewInfoCard: PriceFreezeExerciseReviewInfoCard?,
     val priceDetailsArrowVisibility: Boolean,
     val priceFreezeInfo: PriceFreezeInfo?,
-    val disclaimer: Disclaimer
+    val disclaimer: Disclaimer? = null
 )

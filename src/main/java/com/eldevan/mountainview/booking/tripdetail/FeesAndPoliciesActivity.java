@@ -6,8 +6,9 @@ import android.widget.LinearLayout;
 import com.eldevan.browser.BrowserNavigator;
 import com.eldevan.mountainview.AppState;
 import com.eldevan.mountainview.activities.HopperAppCompatActivity;
+import com.eldevan.mountainview.activities.HopperAppCompatActivityHopperExtrasExternalSyntheticLambda0;
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.ItineraryPricing;
-import com.eldevan.mountainview.auth.store.UserStore;
+import com.eldevan.mountainview.auth.store.LocaleState;
 import com.eldevan.mountainview.core.HopperCoreActivity;
 import com.eldevan.mountainview.core.TransitionStyle;
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary;
@@ -64,7 +65,7 @@ public class FeesAndPoliciesActivity extends HopperAppCompatActivity {
         }
         // Option skips a null saved bundle, as on first launch. Otherwise the bundle is handed to
         // extras before the required key is checked.
-        Option.of(savedInstanceBundle).foreach(extras::saveState);
+        Option.of(savedInstanceBundle).foreach(new HopperAppCompatActivityHopperExtrasExternalSyntheticLambda0(extras));
         // Asserted before unwrapping so a missing itinerary fails here rather than later.
         extras.assertContainsKey("Itinerary");
         itinerary = (Itinerary) Parcels.unwrap(extras.extras.getParcelable("Itinerary"));
@@ -96,7 +97,7 @@ public class FeesAndPoliciesActivity extends HopperAppCompatActivity {
         // Subscriptions added here are disposed only in onDestroy. Results are observed on the
         // main thread because they touch views.
         compositeDisposable.add(RxJavaInterop.toV2Disposable(AppState.instance()
-                .flatMap(UserStore.LOCALE_STATE)
+                .flatMap(LocaleState.LOCALE_STATE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(appState -> {
                     // With no itinerary, locale updates are ignored and nothing is inflated.

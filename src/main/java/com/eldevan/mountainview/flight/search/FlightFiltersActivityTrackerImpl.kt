@@ -108,6 +108,7 @@ class FlightFiltersActivityTrackerImpl(
                     FilterName.FlightDuration -> "flightDuration"
                     FilterName.Airline -> "airline"
                     FilterName.Shelf -> "shelf"
+                    FilterName.AirportDepartFrom, FilterName.AirportArriveAt -> "airport"
                 },
             ).track()
     }

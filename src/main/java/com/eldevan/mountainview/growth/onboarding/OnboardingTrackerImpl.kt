@@ -25,9 +25,9 @@ class OnboardingTrackerImpl(
         if (isStart) {
             val event = SharedMixpanelEvent.ONBOARDING_START.contextualize()
                     .put("screen_name", toTrackingConstant(screen))
-                    // Ordinal 0 is the notifications screen
-                    .putAll(when (screen.ordinal) {
-                        0 -> mapOf("notification_value_prop" to "price_watch")
+                    // The watch notifications screen
+                    .putAll(when (screen) {
+                        Screen.ENABLE_NOTIFICATION_WATCH -> mapOf("notification_value_prop" to "price_watch")
                         else -> emptyMap()
                     })
                     .putAll(element)
@@ -52,9 +52,9 @@ class OnboardingTrackerImpl(
                     2 -> "dismiss"
                     else -> throw NoWhenBranchMatchedException()
                 })
-                // Ordinal 0 is the notifications screen
-                .putAll(when (screen.ordinal) {
-                    0 -> mapOf("notification_value_prop" to "price_watch")
+                // The watch notifications screen
+                .putAll(when (screen) {
+                    Screen.ENABLE_NOTIFICATION_WATCH -> mapOf("notification_value_prop" to "price_watch")
                     else -> emptyMap()
                 })
                 .putAll(element)
@@ -94,14 +94,13 @@ class OnboardingTrackerImpl(
     companion object {
 
         /**
-         * The mapping depends on Screen declaration order, so reordering Screen changes the
-         * reported names; ordinal 4 or higher throws.
+         * Share-to-unlock has no tracking name and throws.
          */
-        fun toTrackingConstant(screen: Screen): String = when (screen.ordinal) {
-            0 -> "enable_notifications"
-            1 -> "sign_up_prompt"
-            2 -> "value_prop"
-            3 -> "super_app_x"
+        fun toTrackingConstant(screen: Screen): String = when (screen) {
+            Screen.ENABLE_NOTIFCATION_FLASH_DEAL, Screen.ENABLE_NOTIFICATION_WATCH -> "enable_notifications"
+            Screen.SIGN_UP -> "sign_up_prompt"
+            Screen.VALUE_PROP -> "value_prop"
+            Screen.SUPER_APP_X -> "super_app_x"
             else -> throw NoWhenBranchMatchedException()
         }
     }

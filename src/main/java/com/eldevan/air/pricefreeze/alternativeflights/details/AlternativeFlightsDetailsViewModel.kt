@@ -1,6 +1,7 @@
 package com.eldevan.air.pricefreeze.alternativeflights.details
 
 import com.eldevan.air.pricefreeze.frozen.OriginalFlightPricing
+import com.eldevan.air.pricefreeze.similarflights.details.Effect
 import com.eldevan.air.views.models.cells.TripSummary
 import com.eldevan.databinding.TextState
 import com.eldevan.mountainview.mvi.android.LiveDataViewModel

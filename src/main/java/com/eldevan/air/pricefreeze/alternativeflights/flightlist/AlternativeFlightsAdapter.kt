@@ -35,8 +35,8 @@ class AlternativeFlightsAdapter(
     override fun onBindViewHolder(holder: DataBindingViewHolder<Item>, position: Int) {
         // Data-binding variable ids for the time formatter and the tag handler
         holder.binding.apply {
-            setVariable(117, timeFormatter)
-            setVariable(111, tagHandler)
+            setVariable(120, timeFormatter)
+            setVariable(114, tagHandler)
         }
         super.onBindViewHolder(holder, position)
     }

@@ -2,6 +2,7 @@ package com.eldevan.air.pricefreeze.alternativeflights.flightlist
 
 import com.eldevan.air.models.SliceDirection
 import com.eldevan.air.models.TravelDates
+import com.eldevan.air.models.shopping.FareSelection
 import com.eldevan.air.models.shopping.RatedSlice
 import com.eldevan.air.pricefreeze.alternativeflights.AlternativeFlightsTripManager
 import com.eldevan.air.pricefreeze.alternativeflights.PriceFreezeAlternativeFlightsContextManager
@@ -153,9 +154,18 @@ internal class AlternativeFlightsViewModelDelegate(
 
     /**
      * Enqueued so the selection is applied on top of the current state rather than a stale copy.
+     * The pick becomes the context's fare selection before OnRatedSliceSelected goes out, so the
+     * confirmation screen reads it.
      */
     private fun onSliceSelected(slice: RatedSlice) {
-        enqueue { state: InnerState -> asChange(state.copy(selectedOutBoundSlice = slice)) }
+        enqueue { state: InnerState ->
+            alternativeFlightsContextManager.fareSelection = when (sliceDirection) {
+                SliceDirection.Outbound -> FareSelection.OutboundFareSelection(slice.fare.id)
+                SliceDirection.Return -> FareSelection.InboundFareSelection(slice.fare.id,
+                    requireNotNull(alternativeFlightsContextManager.fareSelection) { "Missing outbound fare id" }.fareId)
+            }
+            withEffects(state.copy(selectedOutBoundSlice = slice), Effect.OnRatedSliceSelected(slice))
+        }
     }
 
 }

@@ -43,7 +43,7 @@ class FlightFiltersViewModelDelegate(
         private val sortedFlightsManager: SortedFlightsManager,
         private val tripFilterProvider: TripFilterProvider,
         initialTripFilter: TripFilter,
-        persistedTripFilterProvider: TripFilterProvider,
+        private val persistedTripFilterProvider: TripFilterProvider,
         airports: Observable<Airports>,
         private val filtersExperimentsManager: FiltersExperimentsManager
 ) : BaseMviDelegate<FlightFiltersViewModelDelegate.InnerState, State, Effect>() {
@@ -88,7 +88,7 @@ class FlightFiltersViewModelDelegate(
 
         // currentFilters starts from the stored filters once they load successfully.
         cachedFilters
-                .ofType<Success<*, Filters, *>>()
+                .ofType<Success<*, Filters>>()
                 .map { filtersState ->
                     { state: InnerState -> state.copy(currentFilters = filtersState.data).asChange() }
                 }
@@ -107,7 +107,7 @@ class FlightFiltersViewModelDelegate(
         tripFilterProvider.setTripFilter(initialTripFilter)
 
         tripFilterProvider
-                .getTripFilter()
+                .tripFilter
                 .map { tripFilter ->
                     { state: InnerState -> state.copy(currentTripFilter = tripFilter).asChange() }
                 }
@@ -143,10 +143,10 @@ class FlightFiltersViewModelDelegate(
         // not shrink as later filtered responses arrive.
         Observables.combineLatest(
                 cachedFilters
-                        .ofType<Success<*, Filters, *>>()
+                        .ofType<Success<*, Filters>>()
                         .take(1),
                 cachedSearchListState
-                        .ofType<Success<*, SortedFlightsManager.FlightListResponse, *>>()
+                        .ofType<Success<*, SortedFlightsManager.FlightListResponse>>()
                         .take(1))
                 .map { (filtersState, searchListState) ->
                     { state: InnerState ->
@@ -241,9 +241,9 @@ class FlightFiltersViewModelDelegate(
         flightFiltersManager
                 .setFilters(sliceDirection, currentFilters)
                 .andThen(Completable.fromAction { persistedTripFilterProvider.setTripFilter(currentTripFilter) })
-                .andThen(Maybe.just { _: InnerState -> asChange() })
+                .andThen(Maybe.just { inner: InnerState -> inner.withEffects(Effect.ApplyFilters(currentFilters)) })
                 .let(::enqueue)
-        // No immediate state change; the queued change applies after both writes.
+        // No immediate state change; after both writes the queued change emits ApplyFilters.
         null
     }
 
@@ -297,12 +297,12 @@ class FlightFiltersViewModelDelegate(
         enqueue {
             val currentFilters = this.currentFilters ?: return@enqueue asChange()
             // Slider indices point into the durations from the first list response. An index
-            // outside the list gives a null bound, which leaves that end open. For example, with
-            // durations [30m, 60m, 90m], indices 1 and 5 give a minimum of 60m and no maximum.
+            // outside the list leaves the filters unchanged. For example, with durations
+            // [30m, 60m, 90m], indices 1 and 2 give 60m to 90m.
             val layoverDurations = this.filtersData?.layoverDuration ?: return@enqueue asChange()
-            val layoverDuration = Filters.LayoverDuration(
-                    layoverDurations.getOrNull(minimumIndex),
-                    layoverDurations.getOrNull(maximumIndex))
+            val layoverDuration = Filters.LayoverDuration(true,
+                    layoverDurations.getOrNull(minimumIndex) ?: return@enqueue asChange(),
+                    layoverDurations.getOrNull(maximumIndex) ?: return@enqueue asChange())
             this.currentTripFilter?.let {
                 updateTripFilter(it, currentFilters.stops, layoverDuration, currentFilters.excludeBasicAndLcc)
             }
@@ -321,8 +321,8 @@ class FlightFiltersViewModelDelegate(
             val currentFilters = this.currentFilters ?: return@enqueue asChange()
             val departureTimes = this.filtersData?.departureTime ?: return@enqueue asChange()
             val newFilters = currentFilters.copy(departureTime = Filters.DepartureTime(
-                    departureTimes.getOrNull(minimumIndex),
-                    departureTimes.getOrNull(maximumIndex)))
+                    departureTimes.getOrNull(minimumIndex) ?: return@enqueue asChange(),
+                    departureTimes.getOrNull(maximumIndex) ?: return@enqueue asChange()))
             localFiltersSubject.onNext(newFilters)
             copy(currentFilters = newFilters).asChange()
         }
@@ -333,8 +333,8 @@ class FlightFiltersViewModelDelegate(
             val currentFilters = this.currentFilters ?: return@enqueue asChange()
             val arrivalTimes = this.filtersData?.arrivalTime ?: return@enqueue asChange()
             val newFilters = currentFilters.copy(arrivalTime = Filters.ArrivalTime(
-                    arrivalTimes.getOrNull(minimumIndex),
-                    arrivalTimes.getOrNull(maximumIndex)))
+                    arrivalTimes.getOrNull(minimumIndex) ?: return@enqueue asChange(),
+                    arrivalTimes.getOrNull(maximumIndex) ?: return@enqueue asChange()))
             localFiltersSubject.onNext(newFilters)
             copy(currentFilters = newFilters).asChange()
         }
@@ -364,13 +364,13 @@ class FlightFiltersViewModelDelegate(
             return State.Loading
         }
         // Past the check above, any filtersState other than Success is a failed load.
-        if (filtersState !is Success<*, Filters, *>) {
+        if (filtersState !is Success<*, Filters>) {
             return State.Error
         }
 
         // null while the list request for the latest filters is loading or has failed; 0 only for
         // a successful empty list.
-        val flightCount = (searchListState as? Success<*, SortedFlightsManager.FlightListResponse, *>)
+        val flightCount = (searchListState as? Success<*, SortedFlightsManager.FlightListResponse>)
                 ?.data?.slicesData?.size
 
         // The CTA shows a spinner and stays clickable while the count is unknown. It loses its
@@ -408,8 +408,8 @@ class FlightFiltersViewModelDelegate(
             val zeroDollarsChangesChecked = currentFilters.zeroDollarsChanges?.let { true } ?: false
 
             val stopsToDisplay = filtersData.layoverDuration
-                    .map { layoverDuration ->
-                        R.string.single_argument.textValue(TextResource.FormatArg.DurationArg(layoverDuration))
+                    .mapTo(ArrayList<String?>()) { layoverDuration ->
+                        "${layoverDuration.standardHours}h ${layoverDuration.standardMinutes % 60}m"
                     }
 
             val departureFilterTitle = R.string.departure_filter_title.textValue(TextResource.FormatArg.GeneralArg(filtersData.origin))
@@ -425,18 +425,18 @@ class FlightFiltersViewModelDelegate(
             // values. A missing or unknown minimum starts at 0. A missing or unknown maximum
             // starts at the last index, or at 0 for an empty list.
             listOf(
-                    FilterItem.BasicAndLcc(ToggleValue(basicAndLccChecked, onBasicAndLccClick.takeIf { basicAndLccEligible })),
-                    FilterItem.ZeroDollarsChanges(ToggleValue(zeroDollarsChangesChecked, onZeroDollarsChangesClick)),
+                    FilterItem.BasicAndLcc(ToggleValue(onBasicAndLccClick.takeIf { basicAndLccEligible }, basicAndLccChecked)),
+                    FilterItem.ZeroDollarsChanges(ToggleValue(onZeroDollarsChangesClick, zeroDollarsChangesChecked)),
                     FilterItem.StopsAndDuration(
-                            numberOfStops = FilterItem.Stops(
-                                    currentNumberOfStops = currentFilters.stops?.maximumStops,
-                                    onStopChanges = onStopsChanges.takeIf { !layoverDurationImplicitlyExclude }),
-                            filterDuration = FilterItem.LayoverDuration(
-                                    displayValue = stopsToDisplay,
-                                    onMinAndMaxChanges = onLayoverDurationChanges,
-                                    alreadySelectedMin = currentFilters.layoverDuration?.minimum?.let { filtersData.layoverDuration.indexOf(it) }
+                            stopsFilter = FilterItem.Stops(
+                                    value = currentFilters.stops?.maximumStops,
+                                    onValueChanged = onStopsChanges.takeIf { !layoverDurationImplicitlyExclude }),
+                            layoverDurationFilter = FilterItem.LayoverDuration(
+                                    values = stopsToDisplay,
+                                    onValueChanged = onLayoverDurationChanges,
+                                    initialMinValue = currentFilters.layoverDuration?.minimum?.let { filtersData.layoverDuration.indexOf(it) }
                                             ?.takeIf { it >= 0 } ?: 0,
-                                    alreadySelectedMax = currentFilters.layoverDuration?.maximum?.let { filtersData.layoverDuration.indexOf(it) }
+                                    initialMaxValue = currentFilters.layoverDuration?.maximum?.let { filtersData.layoverDuration.indexOf(it) }
                                             .takeIf { it != -1 } ?: filtersData.layoverDuration.lastIndex.coerceAtLeast(0)
                             ).takeIf { stopsAndDurationEligible }),
 
@@ -445,31 +445,29 @@ class FlightFiltersViewModelDelegate(
                         FilterItem.DepartureArrivalTime(
                                 FilterItem.Time(
                                         title = departureFilterTitle,
-                                        alreadySelectedMin = currentFilters.departureTime?.minimum?.let { filtersData.departureTime.indexOf(it) }
+                                        initialMinValue = currentFilters.departureTime?.minimum?.let { filtersData.departureTime.indexOf(it) }
                                                 ?.takeIf { it >= 0 } ?: 0,
-                                        alreadySelectedMax = currentFilters.departureTime?.maximum?.let { filtersData.departureTime.indexOf(it) }
+                                        initialMaxValue = currentFilters.departureTime?.maximum?.let { filtersData.departureTime.indexOf(it) }
                                                 .takeIf { it != -1 } ?: filtersData.departureTime.lastIndex.coerceAtLeast(0),
-                                        displayValue = filtersData.departureTime.map { localDateTime ->
-                                            R.string.single_argument.textValue(
-                                                    TextResource.FormatArg.LocalDateTimeArg(localDateTime, TextResource.LocalDateTimeFormat.WeekdayAndTime))
+                                        values = filtersData.departureTime.mapTo(ArrayList<String?>()) { localDateTime ->
+                                            localDateTime.toString("EEE h:mm a")
                                         },
-                                        onMinAndMaxChanges = onDepartureTimeChanges
+                                        onValueChanged = onDepartureTimeChanges
                                 ),
                                 FilterItem.Time(
                                         title = arrivalFilterTitle,
-                                        alreadySelectedMin = currentFilters.arrivalTime?.minimum?.let { filtersData.arrivalTime.indexOf(it) }
+                                        initialMinValue = currentFilters.arrivalTime?.minimum?.let { filtersData.arrivalTime.indexOf(it) }
                                                 ?.takeIf { it >= 0 } ?: 0,
-                                        alreadySelectedMax = currentFilters.arrivalTime?.maximum?.let { filtersData.arrivalTime.indexOf(it) }
+                                        initialMaxValue = currentFilters.arrivalTime?.maximum?.let { filtersData.arrivalTime.indexOf(it) }
                                                 .takeIf { it != -1 } ?: filtersData.arrivalTime.lastIndex.coerceAtLeast(0),
-                                        displayValue = filtersData.arrivalTime.map { localDateTime ->
-                                            R.string.single_argument.textValue(
-                                                    TextResource.FormatArg.LocalDateTimeArg(localDateTime, TextResource.LocalDateTimeFormat.WeekdayAndTime))
+                                        values = filtersData.arrivalTime.mapTo(ArrayList<String?>()) { localDateTime ->
+                                            localDateTime.toString("EEE h:mm a")
                                         },
-                                        onMinAndMaxChanges = onArrivalTimeChanges
+                                        onValueChanged = onArrivalTimeChanges
                                 ))
                     },
 
-                    if (!filtersExperimentsManager.isAirportsFilterAvailable()) null
+                    if (!filtersExperimentsManager.isAirportsFilterAvailable) null
                     // if no `Airport` exists to filter by, return `null`
                     else filtersData.run {
                         if (availableAirportsDepartFrom == null && availableAirportsArriveAt == null)
@@ -481,8 +479,8 @@ class FlightFiltersViewModelDelegate(
                             // is set. It becomes select-all once any explicit set exists, even one
                             // holding every code.
                             FilterItem.Airports(
-                                    displayDepartFromFilter = availableAirportsDepartFrom != null,
-                                    depart = availableAirportsDepartFrom
+                                    isDepartFromFilterAvailable = availableAirportsDepartFrom != null,
+                                    availableDepartFromAirports = availableAirportsDepartFrom
                                             ?.map { place ->
                                                 cachedAirports
                                                         .forCode(place.code)
@@ -493,13 +491,13 @@ class FlightFiltersViewModelDelegate(
                                             }
                                             ?.map { place ->
                                                 AirportFilterItem(
-                                                        isSelected = currentFilters
+                                                        defaultValue = currentFilters
                                                                 .airportDepartFrom
                                                                 ?.airportCodes
                                                                 ?.contains(place.code)
                                                                 ?: true,
-                                                        place = place,
-                                                        onClick = { toggledPlace: Place ->
+                                                        airport = place,
+                                                        onToggle = { toggledPlace: Place ->
                                                             enqueue {
                                                                 val filters = this.currentFilters ?: return@enqueue asChange()
                                                                 // From no restriction, the first click starts from
@@ -517,11 +515,11 @@ class FlightFiltersViewModelDelegate(
                                                 )
                                             }
                                             ?: emptyList(),
-                                    onClickDepartFromSelectAllOrUnselectAll = if (currentFilters.airportDepartFrom?.airportCodes == null)
+                                    onSelectAllDepartFromAirports = if (currentFilters.airportDepartFrom?.airportCodes == null)
                                         this@FlightFiltersViewModelDelegate.onAirportDepartFromUnselectAll
                                     else this@FlightFiltersViewModelDelegate.onAirportDepartFromSelectAll,
-                                    displayArriveAtFilter = availableAirportsArriveAt != null,
-                                    arriveAt = availableAirportsArriveAt
+                                    isArriveAtFilterAvailable = availableAirportsArriveAt != null,
+                                    availableArriveAtAirports = availableAirportsArriveAt
                                             ?.map { place ->
                                                 cachedAirports
                                                         .forCode(place.code)
@@ -532,13 +530,13 @@ class FlightFiltersViewModelDelegate(
                                             }
                                             ?.map { place ->
                                                 AirportFilterItem(
-                                                        isSelected = currentFilters
+                                                        defaultValue = currentFilters
                                                                 .airportArriveAt
                                                                 ?.airportCodes
                                                                 ?.contains(place.code)
                                                                 ?: true,
-                                                        place = place,
-                                                        onClick = { toggledPlace: Place ->
+                                                        airport = place,
+                                                        onToggle = { toggledPlace: Place ->
                                                             enqueue {
                                                                 val filters = this.currentFilters ?: return@enqueue asChange()
                                                                 // Same seeding as the departure side, using the
@@ -554,7 +552,7 @@ class FlightFiltersViewModelDelegate(
                                                 )
                                             }
                                             ?: emptyList(),
-                                    onClickArriveAtSelectAllOrUnselectAll = if (currentFilters.airportArriveAt?.airportCodes == null)
+                                    onSelectAllArriveAtAirports = if (currentFilters.airportArriveAt?.airportCodes == null)
                                         this@FlightFiltersViewModelDelegate.onAirportArriveAtUnselectAll
                                     else this@FlightFiltersViewModelDelegate.onAirportArriveAtSelectAll
                             )
@@ -563,15 +561,15 @@ class FlightFiltersViewModelDelegate(
 
                     // if no `Airline` exists to filter by, return `null`
                     if (filtersData.availableAirlines.isEmpty()) null
-                    else FilterItem.Airlines(filtersData.availableAirlines.map { airline ->
+                    else FilterItem.Airlines(filtersData.availableAirlines.mapTo(ArrayList()) { airline ->
                         AirlineFilterItem(
-                                isSelected = currentFilters
+                                defaultValue = currentFilters
                                         .airline
                                         ?.validAirlineCodes
                                         ?.contains(airline.code)
                                         ?: true,
                                 airline = airline,
-                                onClick = { toggledAirline: Airline ->
+                                onToggle = { toggledAirline: Airline ->
                                     enqueue {
                                         val filters = this.currentFilters ?: return@enqueue asChange()
                                         // Same seeding as the airports: with no airline filter,
@@ -586,11 +584,11 @@ class FlightFiltersViewModelDelegate(
                                     }
                                 }.runWith(airline)
                         )
-                    }, onClickSelectAllOrUnselectAll = if (currentFilters.airline?.validAirlineCodes == null)
+                    }, onSelectAll = if (currentFilters.airline?.validAirlineCodes == null)
                         onAirlineUnselectAll
                     else onAirlineSelectAll)
             )
-                    .filterNotNull()
+                    .filterNotNullTo(ArrayList())
                     .let {
                         State.Loaded(it, cta, resetFilters)
                     }

@@ -40,6 +40,7 @@ class BaseConfirmationDetailsProviderImplExternalSyntheticLambda0(
                     pricing.pricing.asManagerModel(),
                     pricing.userPricing?.asManagerModel(),
                     pricing.priceChange?.asManagerModel(),
+                    null, // the API pricing carries no tip toggle
                     pricing.vipSupport?.asManagerModel(),
                     pricing.userVipSupport?.asManagerModel(),
                     pricing.totals.associateBy(
@@ -59,7 +60,7 @@ class BaseConfirmationDetailsProviderImplExternalSyntheticLambda0(
                 val disclaimer = confirmationDetails.pricingDisclaimer?.let {
                     ConfirmationDetailsManagerModels.PricingDisclaimer(it.text)
                 }
-                val paymentTileBanners = confirmationDetails.paymentTileBanners?.map {
+                val paymentTileBanners = confirmationDetails.getPaymentTileBanners()?.map {
                     // Every banner must be a FlatAnnouncementBanner, or the cast throws; a null
                     // list stays null.
                     it.component as ContentModelData.Component.FlatAnnouncementBanner
@@ -72,8 +73,8 @@ class BaseConfirmationDetailsProviderImplExternalSyntheticLambda0(
                     disclaimer,
                     paymentTileBanners,
                     trackingProperties,
-                    flow,
-                    isHopperMor,
+                    flow = flow,
+                    isHopperMor = isHopperMor,
                 )
             }
             else -> {

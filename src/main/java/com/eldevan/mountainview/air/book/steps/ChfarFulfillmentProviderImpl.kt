@@ -29,7 +29,7 @@ class ChfarFulfillmentProviderImpl(
     override fun scheduleFulfillment(unifiedPaymentMethod: UnifiedPaymentMethod): Completable {
         // Both the quote data and the session must emit before the request is built.
         return shoppingCartQuoteManager.requireQuoteData()
-                .zipWith(sessionManager.session) { quoteData, session -> quoteData to session }
+                .zipWith(sessionManager.getSession()) { quoteData, session -> quoteData to session }
                 .flatMapMaybe { (quoteData, session) ->
                     chfarFulfillCartApi
                             .fulfill(ChfarFulfillRequest.Schedule(
@@ -57,17 +57,17 @@ class ChfarFulfillmentProviderImpl(
     }
 
     /**
-     * Polling sends only the rebooking flow and the quote id. A response that is not a
-     * PollFulfillResult fails the cast, and a null shareableItinerary emits null.
+     * Polling sends the quote id, the scheduled fulfillment session and the rebooked itinerary. A
+     * response that is not a PollFulfillResult fails the cast.
      */
-    override fun completeFulfillment(rebookingFlow: RebookingFlowType.ChfarRebook): Maybe<ShareableItinerary?> {
+    override fun completeFulfillment(rebookingFlow: RebookingFlowType.ChfarRebook): Maybe<ShareableItinerary> {
         return shoppingCartQuoteManager.requireQuoteData()
                 .flatMapMaybe { quoteData ->
                     chfarFulfillCartApi
-                            .fulfill(ChfarFulfillRequest.Poll(rebookingFlow, quoteData.quoteId))
+                            .fulfill(ChfarFulfillRequest.PollFulfillResult(quoteData.quoteId, requireNotNull(schedule).fulfillmentSessionId, rebookingFlow.itineraryId))
                 }
                 .map { it as ChfarFulfillResponse.PollFulfillResult }
-                .map { it.shareableItinerary?.let(::ShareableItinerary) }
+                .map { it.fulfillResult }
                 .toMaybe(2, TimeUnit.SECONDS, 10)
     }
 }

@@ -8,13 +8,13 @@ import com.eldevan.api.StringValue
 import com.eldevan.mountainview.air.book.steps.quote.ChfarPriceQuoteCartApi
 import com.eldevan.mountainview.air.book.steps.quote.ChfarPriceQuoteCartRequest
 import com.eldevan.mountainview.air.book.steps.quote.ChfarPriceQuoteCartResponse
-import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteData
+import com.eldevan.mountainview.air.book.steps.BasePriceQuoteProviderImpl.Companion.processObtainPriceQuote
 
 import io.reactivex.Completable
 import io.reactivex.Maybe
 
 /**
- * Quotes run in two calls: a schedule call whose ids are saved in the booking session, then a poll
+ * Quotes run in two calls: a schedule call whose ids are saved in the quote manager, then a poll
  * call that reads them back.
  */
 class ChfarPriceQuoteCartProviderImpl(
@@ -40,12 +40,7 @@ class ChfarPriceQuoteCartProviderImpl(
                     )
                 )
             }
-            .map { response -> response as ChfarPriceQuoteCartResponse.Poll }
-            .map { response ->
-                val flights = response.flights.map { it.toFlightPriceQuote() }
-                val priceBreakDown = response.priceBreakdown.toPriceQuote()
-                PriceQuoteData(flights, priceBreakDown, response.resultRefreshId)
-            }
+            .map { response -> (response as ChfarPriceQuoteCartResponse.Poll).body }
             .processObtainPriceQuote()
     }
 
@@ -55,15 +50,15 @@ class ChfarPriceQuoteCartProviderImpl(
     ): Completable {
         // The cart session id and idempotency key come from the current session. A non-Schedule
         // response fails with ClassCastException. An empty result completes without touching the
-        // session. Otherwise the stored quote data is replaced.
-        return sessionManager.session
+        // stored quote data. Otherwise the stored quote data is replaced.
+        return sessionManager.getSession()
             .flatMapMaybe { session ->
                 chfarPriceQuoteCartApi.priceQuote(
                     ChfarPriceQuoteCartRequest.Schedule(
-                        shoppedTripId = BasePriceQuoteProviderImpl.computeTripIdString(shoppedTrip),
+                        tripId = BasePriceQuoteProviderImpl.computeTripIdString(shoppedTrip),
                         fareId = shoppedTrip.fareId.value,
-                        itineraryId = rebookingFlowType.itineraryId,
-                        sessionId = StringValue(session.cartSessionId),
+                        originalReservationId = rebookingFlowType.itineraryId,
+                        cartSessionId = StringValue(session.cartSessionId),
                         opaqueParameters = shoppedTrip.trip.bookingProperties.opaqueParameters,
                         idempotencyKey = StringValue(session.idempotencyKey)
                     )
@@ -71,15 +66,13 @@ class ChfarPriceQuoteCartProviderImpl(
             }
             .map { response -> response as ChfarPriceQuoteCartResponse.Schedule }
             .doOnSuccess { response ->
-                sessionManager.updateSession { state ->
-                    state.copy(
-                        shoppingCartQuoteData = ShoppingCartQuoteData(
-                            quoteId = response.quoteId,
-                            quoteSessionId = response.sessionId,
-                            chfarPollData = response.poll
-                        )
-                    )
-                }
+                shoppingCartQuoteManager.data = ShoppingCartQuoteManager.Data(
+                    quoteId = response.quoteId,
+                    quoteSessionId = response.quoteSessionId,
+                    shoppedFlightProductId = response.shoppedFlightProductId,
+                    seatsSessionId = null,
+                    chfarPollData = response.pollData
+                )
             }
             .ignoreElement()
     }

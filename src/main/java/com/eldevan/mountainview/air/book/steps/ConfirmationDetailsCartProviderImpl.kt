@@ -26,25 +26,23 @@ class ConfirmationDetailsCartProviderImpl(
         // Any other ConfirmationDetailsCartResult variant fails the cast and the Maybe errors. An
         // empty poll response completes without a value.
         val confirmationDetails = shoppingCartQuoteManager.requireQuoteData()
-            .flatMapMaybe { confirmationDetailsCartApi.confirmationDetails(ConfirmationDetailsCartRequest.Poll) }
+            .flatMapMaybe { confirmationDetailsCartApi.confirmationDetails(ConfirmationDetailsCartRequest.PollConfirmationDetails(it.quoteId, it.quoteSessionId)) }
             .map { result -> result as ConfirmationDetailsCartResult.PollConfirmationDetails }
-            .map { it.asConfirmationDetails() }
-        return processConfirmationDetails(confirmationDetails)
+            .map { it.details }
+        return confirmationDetails.processConfirmationDetails()
     }
 
     override fun scheduleConfirmationDetails(
         paymentId: PaymentMethod.Id?,
         downstreamProtectionIds: List<String>,
-        seatsSessionId: String?,
     ): Completable {
         // A null payment id is passed through as null.
         val shared = BaseConfirmationDetailsProviderImpl.ScheduleConfirmationSharedData(
             paymentId?.value,
             ChosenAncillaries(downstreamProtectionIds),
         )
-        // The quote ids come from the cached quote, but the seats session comes from the caller.
-        // On success only quoteId and quoteSessionId are replaced. If nothing is cached, the data
-        // stays null.
+        // The quote ids come from the cached quote; no postal code is sent. On success only
+        // quoteId and quoteSessionId are replaced. If nothing is cached, the data stays null.
         return shoppingCartQuoteManager.requireQuoteData()
             .flatMapMaybe { quoteData ->
                 confirmationDetailsCartApi.confirmationDetails(
@@ -53,7 +51,7 @@ class ConfirmationDetailsCartProviderImpl(
                         shared.chosenAncillaries,
                         quoteData.quoteId,
                         quoteData.quoteSessionId,
-                        seatsSessionId,
+                        null,
                     )
                 )
             }

@@ -24,34 +24,31 @@ class ConfirmationDetailsProviderImpl(
      * errors the Maybe. An error from the session also errors it.
      */
     override fun obtainConfirmationDetails(): Maybe<ConfirmationDetailsManagerModels.ConfirmationDetails> =
-        sessionManager.session.flatMapMaybe { session ->
+        sessionManager.getSession().flatMapMaybe { session ->
             confirmationDetailsApi.confirmationDetails(
                 ConfirmationDetailsRequest.PollConfirmationDetails(session.token)
             )
         }.map { it as ConfirmationDetailsResult.PollConfirmationDetails }
-            .map {
-                // Only the id, grace period end time and search data carry over before shared
-                // processing.
-                ConfirmationDetailsManagerModels.ConfirmationDetails(it.id, it.gracePeriodEndTime, it.searchData)
-            }.processConfirmationDetails()
+            .map { it.details }
+            .processConfirmationDetails()
 
     override fun scheduleConfirmationDetails(
         paymentMethodId: PaymentMethod.Id?,
         downstreamProtectionIds: List<String>,
-        paypalNonce: String?,
     ): Completable =
         ScheduleConfirmationSharedData(
             paymentMethodId?.value,
             ChosenAncillaries(downstreamProtectionIds)
         ).let { data ->
-            sessionManager.session
+            sessionManager.getSession()
                 .flatMapMaybe {
                     // The Schedule cast only checks the result type. The value is then dropped, so
                     // callers learn only of completion or error.
                     confirmationDetailsApi.confirmationDetails(
-                        ConfirmationDetailsRequest.ScheduleConfirmationDetails(
+                        ConfirmationDetailsRequest.Schedule(
                             it.token,
-                            data
+                            data.paymentId,
+                            data.chosenAncillaries
                         )
                     )
                 }

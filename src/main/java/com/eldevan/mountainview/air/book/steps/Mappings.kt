@@ -39,10 +39,10 @@ fun ItineraryPricing.PricingSummary.asManagerModel(): ConfirmationDetailsManager
                         dateOfBirth = dateOfBirth,
                         redressNumber = redressNumber,
                         knownTravelerNumber = knownTravelerNumber,
-                        assistance = assistance?.map {
-                            // Also exhaustive. A null assistance list becomes an empty list, while
-                            // nationality, passport and frequentFlyerMemberships stay null when
-                            // absent.
+                        assistance = assistance?.mapNotNull {
+                            // Kinds the air model has no value for are left out. A null assistance
+                            // list becomes an empty list, while nationality, passport and
+                            // frequentFlyerMemberships stay null when absent.
                             when (it) {
                                 Assistance.NONE -> AirAssistance.None
                                 Assistance.BLIND -> AirAssistance.Blind
@@ -50,6 +50,7 @@ fun ItineraryPricing.PricingSummary.asManagerModel(): ConfirmationDetailsManager
                                 Assistance.WHEELCHAIR_IMMOBILE -> AirAssistance.WheelchairImmobile
                                 Assistance.WHEELCHAIR_NOSTEPS -> AirAssistance.WheelchairNosteps
                                 Assistance.WHEELCHAIR_STEPS_OK -> AirAssistance.WheelchairStepsOk
+                                else -> null
                             }
                         } ?: emptyList(),
                         nationality = nationality?.let {
@@ -59,7 +60,7 @@ fun ItineraryPricing.PricingSummary.asManagerModel(): ConfirmationDetailsManager
                             Passport(it.countryOfIssue, it.number, it.expiration)
                         },
                         frequentFlyerMemberships = frequentFlyerMemberships?.mapValues { (_, membership) ->
-                            FrequentFlyerMembership(airlineCode = membership.airlineCode)
+                            FrequentFlyerMembership(membershipNumber = membership.airlineCode)
                         }
                     )
                 },

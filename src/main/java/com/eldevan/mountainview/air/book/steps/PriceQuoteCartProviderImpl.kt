@@ -7,6 +7,10 @@ import com.eldevan.air.search.ShoppedTrip
 import com.eldevan.api.StringValue
 import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteCartApi
 import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteCartRequest
+import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteCartResponse
+import com.eldevan.mountainview.air.book.steps.BasePriceQuoteProviderImpl.Companion.processObtainPriceQuote
+import com.eldevan.mountainview.air.book.steps.BasePriceQuoteProviderImpl.Companion.processVerifyPassenger
+import com.eldevan.mountainview.booking.passengers.api.Passenger
 import io.reactivex.Completable
 import io.reactivex.Maybe
 
@@ -36,8 +40,7 @@ class PriceQuoteCartProviderImpl(
                     )
                 )
             }
-            .map { response -> response.priceQuoteResult() }
-            .map { result -> result.asHandledData() }
+            .map { response -> (response as PriceQuoteCartResponse.Poll).body }
 
         return earlyExit.processObtainPriceQuote()
     }
@@ -49,17 +52,17 @@ class PriceQuoteCartProviderImpl(
      */
     override fun schedulePriceQuote(
         shoppedTrip: ShoppedTrip,
-        passengers: List<TripPricingRequestData.Passenger>,
+        passengers: List<Passenger>,
         shoppedOfferChoiceIds: List<String>,
         changeFlightRequest: RebookingFlowType.ChfarRebook?
     ): Completable {
 
-        val requestData = shoppedTrip.computePQSharedData(passengers, shoppedOfferChoiceIds)
+        val requestData = computePQSharedData(shoppedTrip, passengers, shoppedOfferChoiceIds)
 
         // cartSessionId and idempotencyKey are read from the current session, so repeat schedules
         // in the same session send the same key. A null or empty promotion list is sent as null,
         // not as an empty list.
-        return sessionManager.session
+        return sessionManager.getSession()
             .flatMapMaybe { session ->
                 priceQuoteCartApi.priceQuote(
                     priceQuoteCartRequest = PriceQuoteCartRequest.Schedule(
@@ -74,12 +77,13 @@ class PriceQuoteCartProviderImpl(
                     )
                 )
             }
-            .map { scheduleResult -> scheduleResult.asScheduleEntity() }
+            .map { scheduleResult -> scheduleResult as PriceQuoteCartResponse.Schedule }
             .doOnSuccess { schedule ->
                 shoppingCartQuoteManager.data = ShoppingCartQuoteManager.Data(
                     schedule.quoteId,
                     schedule.quoteSessionId,
                     schedule.shoppedFlightProductId,
+                    null,
                     null
                 )
             }
@@ -87,8 +91,7 @@ class PriceQuoteCartProviderImpl(
     }
 
     /**
-     * Polls passenger validation for the stored quote. A failed result is mapped to
-     * PriceQuoteVerifyError and a success to PriceQuoteVerifySuccess.
+     * Polls passenger validation for the stored quote; invalid passengers fail the Completable.
      */
     override fun verifyPassengers(): Completable {
         return shoppingCartQuoteManager.requireQuoteData()
@@ -100,57 +103,7 @@ class PriceQuoteCartProviderImpl(
                     )
                 )
             }
-            .map {
-                it.verificationResult()
-            }
-            .map {
-                // conditionalAirlines is always empty on this path, because the validation result
-                // supplies no airline conditions.
-                when (it) {
-                    is PassengerValidationResult.Failed -> PriceQuoteVerifyError(
-                        code = it.code.definition,
-                        title = it.title,
-                        conditionalAirlines = emptyList(),
-                        subtitle = it.subtitle,
-                        description = it.description,
-                        constraintViolations = it.constraintViolations.map { constraint ->
-                            PriceQuoteVerifyError.ConstraintViolation(
-                                constraint.paxType,
-                                constraint.assistanceError,
-                                constraint.invalidFields,
-                                constraint.invalidSpecialMeal,
-                            )
-                        },
-                        airlineErrors = it.airlineErrors.map { err ->
-                            PriceQuoteVerifyError.AirlineError(
-                                tripId = err.itineraryToken,
-                                details = err.airlineErrors.mapNotNull { detail ->
-                                    if (detail != null) {
-                                        // Null airline error entries are dropped by mapNotNull, so
-                                        // details can be shorter than the list that came back or
-                                        // even empty.
-                                        PriceQuoteVerifyError.AirlineError.Details(
-                                            flightNumber = detail.flightNumber,
-                                            code = detail.code,
-                                            title = detail.title,
-                                            description = detail.description,
-                                            violations = detail.airlineRequestViolations.map { v ->
-                                                PriceQuoteVerifyError.AirlineError.Details.Violation(
-                                                    paxType = v.paxType,
-                                                    assistanceError = v.assistanceError,
-                                                    invalidFields = v.invalidFields,
-                                                    invalidSpecialMeal = v.invalidSpecialMeal,
-                                                )
-                                            }
-                                        )
-                                    } else null
-                                }
-                            )
-                        }
-                    )
-                    is PassengerValidationResult.Success -> PriceQuoteVerifySuccess(it.message)
-                }
-            }
+            .map { (it as PriceQuoteCartResponse.PollPassengerValidation).passengersResponse }
             .processVerifyPassenger()
     }
 }

@@ -10,6 +10,7 @@ import com.eldevan.mountainview.air.book.steps.purchase.PurchaseApi
 import com.eldevan.mountainview.air.book.steps.purchase.PurchaseRequest
 import com.eldevan.mountainview.air.book.steps.purchase.PurchaseResponse
 import com.eldevan.mountainview.air.book.steps.purchase.ShareableItinerary
+import com.eldevan.mountainview.air.book.steps.purchase.UserAction
 import com.eldevan.payments.model.UnifiedPaymentMethod
 
 import io.reactivex.Completable
@@ -37,7 +38,7 @@ class PurchaseProviderImpl(
                 .flatMap { purchaseApi.purchase(PurchaseRequest.PurchaseResult(session.token)) }
                 .map { it as PurchaseResponse.PollPurchaseResult }
                 .map { it.purchaseResult }
-                .pollingToMaybe(onStart = true)
+                .legacyPollingToMaybe()
         }
     }
 
@@ -61,24 +62,15 @@ class PurchaseProviderImpl(
                 PurchaseRequest.UserActionRequired(session.token)
             )
         }.map { it as PurchaseResponse.PollUserActionRequired }
-            .map {
-                // An absent actionRequired becomes BookingStepError.MissingApiField, and this runs
-                // before polling.
-                it.actionRequired
-                    .orOptionalError(BookingStepError.MissingApiField)
-                    .unwrapUnexpectedError() }
+            .map { it.action }
             .legacyPollingToMaybe(pollingInterval = 10, timeout = 120)
+            // Opens the card check of an ExternalCardVerification; an Unknown action fails.
             .map {
-                val actions = it.requiredActions
-                // A completed result passes through, so the Completable finishes normally.
-                if(it.isComplete) return@map it
-
-                if (it.type == RequiredAction.Type.SameCardCheckoutAttempt)
-                    // first throws NoSuchElementException if no required action has this type.
-                    browserNavigator.openBrowserWindow(actions.first{it.type == RequiredAction.Type.SameCardCheckoutAttempt}.requirementId)
-                // Reached even after the browser window opens, so an incomplete check always ends
-                // in an error.
-                throw BookingStepUnexpectedError("Incomplete required actions", IllegalStateException("Incomplete required steps"))
+                when (it) {
+                    is UserAction.NoAction -> Unit
+                    is UserAction.ExternalCardVerification -> browserNavigator.openLinkInFramelessWebView(it.url)
+                    is UserAction.Unknown -> throw BookingStepUnexpectedError("Unknown user action required", IllegalStateException("API returned " + it.value))
+                }
             }
             .ignoreElement()
     }

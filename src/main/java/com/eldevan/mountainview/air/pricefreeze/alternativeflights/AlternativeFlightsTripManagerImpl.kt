@@ -42,13 +42,13 @@ class AlternativeFlightsTripManagerImpl(
      * The response and fare selection are read only once both sources have emitted, not when this
      * is called. A missing selection therefore arrives as an error on the returned Maybe.
      */
-    override fun getInboundFlights(): Maybe<SimilarFlightsManager.SimilarFlights> =
+    override val inboundFlights: Maybe<SimilarFlightsManager.SimilarFlights> get() =
         Observables.combineLatest(
             regions,
             carriers
         ) { regions, carriers ->
 
-            val flights = filterOutInvalidFlightOptions(priceFreezeAlternativeFlightsContextManager.alternativeFlights.flights)
+            val flights = priceFreezeAlternativeFlightsContextManager.alternativeFlights.flights.filterOutInvalidFlightOptions()
 
             val outBoundFareId = priceFreezeAlternativeFlightsContextManager.fareSelection?.fareId
                 ?: throw IllegalArgumentException("Missing outbound fare id")
@@ -65,24 +65,24 @@ class AlternativeFlightsTripManagerImpl(
             // SliceOption.
             return@combineLatest option?.let {
                 SimilarFlightsManager.SimilarFlights(
-                    it.nextOptions.map { option ->
+                    ArrayList(it.nextOptions.map { option ->
                         val slice = slices[option.sliceId] ?: throw IllegalArgumentException("Slice with id '${option.sliceId}' not found")
                         val fare = fares[option.fareId] ?: throw IllegalArgumentException("Fare with id '${option.fareId}' not found")
                         // Inbound slices come from the chosen outbound option's nextOptions. A
                         // single unknown slice or fare id fails the whole list.
                         slice.toRatedSlice(
-                            isOutboundSlice = false,
+                            outbound = false,
                             fare = fare,
-                            carriersMap = carriers,
+                            carriers = carriers,
                             regions = regions,
-                            transform = SolutionsToRatedSlicesInboundFlights(option).trackable()
+                            flightOptionTrackable = trackable { putAll(option.trackingProperties) }
                         )
-                    }
+                    })
                 )
             } ?: throw  IllegalArgumentException("Missing slice option for fare '${outBoundFareId.value}'")
         }.firstElement()
 
-    override fun getOutboundFlight(): Maybe<RatedSlice> {
+    override val outboundFlight: Maybe<RatedSlice> get() {
 
         // This is read eagerly, so a missing selection throws from this call itself rather than
         // through the returned Maybe.
@@ -114,11 +114,11 @@ class AlternativeFlightsTripManagerImpl(
                         ?: throw IllegalArgumentException("Missing slice for fare id '${fareId.value}' ")
 
                     return@combineLatest slice.toRatedSlice(
-                        isOutboundSlice = true,
+                        outbound = true,
                         fare = fare,
-                        carriersMap = carriers,
+                        carriers = carriers,
                         regions = regions,
-                        transform = SolutionsToRatedSlicesOutBoundSliceByFareId(option).trackable()
+                        flightOptionTrackable = trackable { putAll(option.trackingProperties) }
                     )
                 }
             }
@@ -133,29 +133,29 @@ class AlternativeFlightsTripManagerImpl(
      * The result has one rated slice per valid option, in response order. Any option with an
      * unknown slice or fare id fails the whole list.
      */
-    override fun getOutboundFlights(): Maybe<SimilarFlightsManager.SimilarFlights> {
+    override val outboundFlights: Maybe<SimilarFlightsManager.SimilarFlights> get() {
         return Observables.combineLatest(
             regions,
             carriers
         ) { regions, carriers ->
-            val flights = filterOutInvalidFlightOptions(priceFreezeAlternativeFlightsContextManager.alternativeFlights.flights)
+            val flights = priceFreezeAlternativeFlightsContextManager.alternativeFlights.flights.filterOutInvalidFlightOptions()
 
             val slices: Map<String, Slice> = flights.slices.map { Pair(it.id, it) }.toMap()
             val fares: Map<String, com.eldevan.air.api.solutions.Fare> = flights.fares.map { Pair(it.id, it) }.toMap()
             val options: List<FlightOption> = flights.options
 
             SimilarFlightsManager.SimilarFlights(
-                options.map { option ->
+                ArrayList(options.map { option ->
                     val slice = slices[option.sliceId] ?: throw IllegalArgumentException("Slice with id '${option.sliceId}' not found")
                     val fare = fares[option.fareId] ?: throw IllegalArgumentException("Fare with id '${option.fareId}' not found")
                     slice.toRatedSlice(
-                        isOutboundSlice = true,
+                        outbound = true,
                         fare = fare,
-                        carriersMap = carriers,
+                        carriers = carriers,
                         regions = regions,
-                        transform = SolutionsToRatedSlicesOutboundFlights(option).trackable()
+                        flightOptionTrackable = trackable { putAll(option.trackingProperties) }
                     )
-                }
+                })
             )
         }.firstElement()
     }
@@ -165,8 +165,7 @@ class AlternativeFlightsTripManagerImpl(
             carriers,
             regions
         ) { carriers, regions ->
-            findPickableSlice(
-                solutions = priceFreezeAlternativeFlightsContextManager.alternativeFlights.flights,
+            priceFreezeAlternativeFlightsContextManager.alternativeFlights.flights.findPickableSlice(
                 carriers = carriers,
                 regions = regions,
                 fareId = fareId.value,
@@ -183,8 +182,7 @@ class AlternativeFlightsTripManagerImpl(
             carriers,
             regions
         ) { carriers, regions ->
-            findTrip(
-                response = priceFreezeAlternativeFlightsContextManager.alternativeFlights.flights,
+            priceFreezeAlternativeFlightsContextManager.alternativeFlights.flights.findTrip(
                 carriers = carriers,
                 regions = regions,
                 fareId = fareId.value

@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.air.pricefreeze.similarflights
 
 import android.app.Activity
+import com.eldevan.air.api.solutions.Solutions
 import com.eldevan.air.pricefreeze.similarflights.FrozenFlightChangeContextManager
 import com.eldevan.air.pricefreeze.similarflights.SimilarFlightsFinder
 import com.eldevan.air.pricefreeze.similarflights.SimilarFlightsManager
@@ -35,7 +36,7 @@ val frozenFlightChangeModule = module {
         SimilarFlightsFinder(
             get(),
             get(),
-            ::filterOutInvalidFlightOptions,
+            Solutions::filterOutInvalidFlightOptions,
             get<Observable<Regions>>(regionsQualifier).map { it.regions },
             get<Observable<Carriers>>(carriersQualifier).map { it.carriers },
         )

@@ -382,7 +382,7 @@ class TripExchangeNavigatorImpl(
 
     override fun showFTCExchangePage(itineraryId: String) {
         Intent(activity, FTCLandingActivity::class.java)
-            .putExtra("ITINERARY_ID", itineraryId)
+            .putExtra("itineraryId", itineraryId)
             .putExtra("contextIdKey", contextId)
             .putExtra("com.eldevan.mountainview.activities.ActivityUuidKey", UUID.randomUUID().toString())
             .also {

@@ -1,6 +1,6 @@
 package com.eldevan.mountainview.koin.starter.air
 
-// import com.eldevan.mountainview.air.book.bookingModule
+import com.eldevan.mountainview.air.book.bookingModule
 // import com.eldevan.mountainview.air.book.postBookingAirModule
 import com.eldevan.mountainview.air.book.rebooking.quote.rebookingPriceQuoteLoaderFragmentModule
 // import com.eldevan.mountainview.air.book.rebooking.selfServeRebookingModule
@@ -8,6 +8,7 @@ import com.eldevan.mountainview.air.book.steps.bookingStepsModule
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.confirmationDetailsLoaderFragmentModule
 import com.eldevan.mountainview.air.book.steps.purchase.purchaseFragmentsModule
 import com.eldevan.mountainview.air.book.steps.quote.priceQuoteLoaderFragmentModule
+import com.eldevan.mountainview.air.book.xsell.xSellModule
 import com.eldevan.mountainview.air.book.steps.seats.selection.loader.seatsSelectionLoaderFragmentModule
 // import com.eldevan.mountainview.air.bookingsession.bookingSessionModule
 import com.eldevan.mountainview.air.itinerary.itinerariesModule
@@ -25,7 +26,7 @@ import org.koin.core.KoinApplication
 val bookingModules: KoinApplication.() -> Unit = {
     modules(listOf(
         // bookingSessionModule,
-        // bookingModule,
+        bookingModule,
         bookingStepsModule,
         priceQuoteLoaderFragmentModule,
         confirmationDetailsLoaderFragmentModule,
@@ -33,6 +34,7 @@ val bookingModules: KoinApplication.() -> Unit = {
         frequentFlyerModalModule,
         // postBookingAirModule,
         purchaseFragmentsModule,
+        xSellModule,
         // selfServeRebookingModule,
         rebookingPriceQuoteLoaderFragmentModule,
         tripSummaryFragmentModule,

@@ -7,7 +7,7 @@ import com.eldevan.mountainview.air.pricefreeze.alternativeflights.details.alter
 import com.eldevan.mountainview.air.pricefreeze.frozen.frozenPriceActivityModule
 import com.eldevan.mountainview.air.pricefreeze.frozen.alternativeflights.alternativeFlightsTakeOverFragmentModule
 import com.eldevan.mountainview.air.pricefreeze.refund.priceFreezeRefundModule
-// import com.eldevan.mountainview.air.pricefreeze.similarflights.frozenFlightChangeModule
+import com.eldevan.mountainview.air.pricefreeze.similarflights.frozenFlightChangeModule
 import com.eldevan.mountainview.air.pricefreeze.similarflights.change.flightChangeLoaderFragmentModule
 import com.eldevan.mountainview.air.pricefreeze.similarflights.success.flightChangeSuccessFragmentModule
 import org.koin.core.KoinApplication
@@ -22,7 +22,7 @@ val priceFreezeModules: KoinApplication.() -> Unit = {
         priceFreezeModule,
         frozenPriceActivityModule,
         priceFreezeRefundModule,
-        // frozenFlightChangeModule,
+        frozenFlightChangeModule,
         flightChangeLoaderFragmentModule,
         flightChangeSuccessFragmentModule,
         alternativeFlightsTakeOverFragmentModule,

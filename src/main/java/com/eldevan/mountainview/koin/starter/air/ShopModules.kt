@@ -19,7 +19,7 @@ import com.eldevan.mountainview.air.pricedrop.info.priceDropInfoFragmentModule
 import com.eldevan.mountainview.air.search.automaticTakeoverModule
 import com.eldevan.mountainview.air.search.searchFlightsManagersModule
 import com.eldevan.mountainview.air.search.searchModule
-// import com.eldevan.mountainview.air.search.filters.flightFiltersActivityModule
+import com.eldevan.mountainview.air.search.filters.flightFiltersActivityModule
 import com.eldevan.mountainview.air.shop.bestPriceAirModule
 // import com.eldevan.mountainview.air.shop.rebookShopModule
 import com.eldevan.mountainview.air.shop.airShopModule
@@ -31,9 +31,9 @@ import com.eldevan.mountainview.air.shop.offerchoice.airOfferChoiceLoadingModule
 import com.eldevan.mountainview.air.shop.prebooking.preBookingLoadingModule
 import com.eldevan.mountainview.air.shop.prediction.predictionActivityModule
 import com.eldevan.mountainview.booking.installments.paymentInstallmentsActivityModule
-// import com.eldevan.mountainview.booking.paymentmethods.cvvComposeModule
+import com.eldevan.mountainview.booking.paymentmethods.cvvComposeModule
 import com.eldevan.mountainview.booking.paymentupc.paymentsUpcModule
-// import com.eldevan.mountainview.booking.reviewdetails.reviewDetailsActivityModule
+import com.eldevan.mountainview.booking.reviewdetails.reviewDetailsActivityModule
 import com.eldevan.mountainview.koin.flightsModule
 import com.eldevan.mountainview.multipax.multiPaxEditTravelersActivityKoinModule
 
@@ -58,7 +58,7 @@ val shopModules: KoinApplication.() -> Unit = {
         predictionActivityModule,
         multiPaxEditTravelersActivityKoinModule,
         ngsFlightListActivityModule,
-        // flightFiltersActivityModule,
+        flightFiltersActivityModule,
         searchFlightsManagersModule,
         confirmItineraryActivityModule,
         sliceConfirmationActivityModule,
@@ -67,7 +67,7 @@ val shopModules: KoinApplication.() -> Unit = {
         fareCarouselActivityModule,
         fareDetailActivityModule,
         // rebookShopModule,
-        // reviewDetailsActivityModule,
+        reviewDetailsActivityModule,
         paymentsUpcModule,
         automaticTakeoverModule,
         priceDropInfoFragmentModule,
@@ -77,7 +77,7 @@ val shopModules: KoinApplication.() -> Unit = {
         bestPricePredictionDetailsModule,
         // xSellModule,
         paymentInstallmentsActivityModule,
-        // cvvComposeModule,
+        cvvComposeModule,
         flightsSearchBackModule,
         moreFlightsModule,
         moreFlightsSuccessModule,

@@ -476,7 +476,7 @@ class HotelSearchViewModelDelegate(
             ),
             onClick = {
                 enqueue {
-                    withEffects(HotelsSearchView.Effect.PriceFreezesClicked())
+                    withEffects(HotelsSearchView.Effect.PriceFreezeSeeAllClicked)
                 }
             }
         )

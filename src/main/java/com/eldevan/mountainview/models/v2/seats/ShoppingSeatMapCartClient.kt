@@ -30,16 +30,16 @@ class ShoppingSeatMapCartClient(
     mapper: Mapper
 ) : BaseShoppingSeatsMapClient(mapper), ShoppingSeatCartClient {
 
-    override fun scheduleShoppingSeatMap(context: ShoppingSeatCartClient.Context, type: ScheduleSeatsMapRequestType): Maybe<ScheduleSeatMapResult> {
-        // The reservationId here comes from context.seatsSessionId. The seats session id in a
+    override fun scheduleShoppingSeatMap(context: ShoppingSeatCartClient.Context, currency: String): Maybe<ScheduleSeatMapResult> {
+        // The seatsSessionId here is the context's quote session id. The seats session id in a
         // Success result is a separate value that the caller passes to pollShoppingSeatMap.
         return shoppingSeatMapCartApi.scheduleSeatMap(
             ScheduleSeatMap.CartPreBookingV2 (
-                quoteId = context.quoteId,
-                flightProductId = context.shoppedFlightProductId,
-                reservationId = StringValue(context.seatsSessionId.value),
-                request2 = ScheduleSeatMap.CartPreBookingV2.Request(
-                    type
+                quoteId = context.priceQuoteId,
+                shoppedFlightProductId = context.shoppedFlightProductId,
+                seatsSessionId = context.quoteSessionId,
+                request = ScheduleSeatMap.CartPreBookingV2.Request(
+                    ScheduleSeatsMapRequestType.PreBookingScheduleSeatsMapRequest
                 )
             )
         ).map {
@@ -54,17 +54,17 @@ class ShoppingSeatMapCartClient(
     }
 
     /**
-     * The reservationId is taken from the seatsSessionId argument, not from the context.
+     * The seatsSessionId is taken from the argument, not from the context.
      */
     override fun pollShoppingSeatMap(context: ShoppingSeatCartClient.Context, seatsSessionId: SeatsSessionId): Maybe<SeatMap> {
         return processPollShoppingSeatMap(
             shoppingSeatMapCartApi.pollSeatMap(
                 PollSeatMap.CartPreBookingV2 (
-                    quoteId = context.quoteId,
-                    flightProductId = context.shoppedFlightProductId,
-                    reservationId = StringValue(seatsSessionId.value),
-                    request2 = PollSeatMap.CartPreBookingV2.Request(
-                        pollSeaMapRequestType = PollSeatMapRequestType.PreBookingPollSeaMapRequest
+                    quoteId = context.priceQuoteId,
+                    shoppedFlightProductId = context.shoppedFlightProductId,
+                    seatsSessionId = StringValue(seatsSessionId.value),
+                    request = PollSeatMap.CartPreBookingV2.Request(
+                        pollSeatMapRequestType = PollSeatMapRequestType.PreBookingPollSeaMapRequest
                     )
                 )
             )
@@ -77,16 +77,16 @@ class ShoppingSeatMapCartClient(
         seatsSessionId: SeatsSessionId
     ): Maybe<QuoteSessionId> {
 
-        // The reservationId field carries the seats session. The context's reservationId goes
-        // inside PreBookingSelectedSeats instead.
+        // The seatsSessionId field carries the seats session. The context's itinerary id goes
+        // inside PreBookingSelectedSeats as the reservation id.
         return shoppingSeatMapCartApi.scheduleSeatSelection(
             ScheduleSelectedSeats.CartPreBookingV2 (
-                quoteId = context.quoteId,
-                flightProductId = context.shoppedFlightProductId,
-                reservationId = StringValue(seatsSessionId.value),
-                request2 = ScheduleSelectedSeats.CartPreBookingV2.Request(
-                    selectedSeatsOpaqueData = selectedSeatsOpaqueData.value,
-                    selectedSeatsRequestType = SelectedSeatsRequestType.PreBookingSelectedSeats(context.reservationId)
+                quoteId = context.priceQuoteId,
+                shoppedFlightProductId = context.shoppedFlightProductId,
+                seatsSessionId = StringValue(seatsSessionId.value),
+                request = ScheduleSelectedSeats.CartPreBookingV2.Request(
+                    opaqueData = selectedSeatsOpaqueData.value,
+                    selectedSeatsRequestType = SelectedSeatsRequestType.PreBookingSelectedSeats(context.itineraryId)
                 )
             )
         ).map {
@@ -96,16 +96,16 @@ class ShoppingSeatMapCartClient(
     }
 
     /**
-     * The reservationId comes from context.seatsSessionId again. The quote session id from
+     * The seatsSessionId is the context's quote session id again. The quote session id from
      * scheduleShoppingSeatSelection goes in the request body.
      */
     override fun pollShoppingSeatSelection(context: ShoppingSeatCartClient.Context, quoteSessionId: QuoteSessionId): Maybe<Itinerary> {
         return processPollShoppingSeatSelection(shoppingSeatMapCartApi.pollItineraryWithSeats(
             PollItineraryWithSeatSelection.CartPreBookingV2 (
-                quoteId = context.quoteId,
-                flightProductId = context.shoppedFlightProductId,
-                reservationId = StringValue(context.seatsSessionId.value),
-                request2 = PollItineraryWithSeatSelection.CartPreBookingV2.Request(
+                quoteId = context.priceQuoteId,
+                shoppedFlightProductId = context.shoppedFlightProductId,
+                seatsSessionId = context.quoteSessionId,
+                request = PollItineraryWithSeatSelection.CartPreBookingV2.Request(
                     quoteSessionId = StringValue(quoteSessionId.value)
                 )
             )

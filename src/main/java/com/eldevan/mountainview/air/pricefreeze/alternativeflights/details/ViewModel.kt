@@ -3,7 +3,7 @@ package com.eldevan.mountainview.air.pricefreeze.alternativeflights.details
 import com.eldevan.air.pricefreeze.alternativeflights.details.AlternativeFlightsDetailsViewModel
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
-import com.eldevan.air.pricefreeze.alternativeflights.details.Effect
+import com.eldevan.air.pricefreeze.similarflights.details.Effect
 import com.eldevan.air.pricefreeze.alternativeflights.details.AlternativeFlightsDetailsViewModel.State
 
 /**
