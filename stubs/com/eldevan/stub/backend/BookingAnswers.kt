@@ -15,6 +15,21 @@ import com.eldevan.mountainview.models.v2.booking.itinerary.PaymentKind
 import com.eldevan.mountainview.models.v2.booking.itinerary.PaymentKinds
 import com.eldevan.mountainview.models.v2.booking.itinerary.SeatedPassengers
 import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteResponse
+import com.eldevan.mountainview.air.book.steps.confirmationdetails.ConfirmationDetails
+import com.eldevan.mountainview.air.book.steps.confirmationdetails.ConfirmationDetailsRequest
+import com.eldevan.mountainview.air.book.steps.confirmationdetails.ConfirmationDetailsResult
+import com.eldevan.mountainview.air.book.steps.confirmationdetails.ItineraryQuoteBody
+import com.eldevan.mountainview.air.book.steps.confirmationdetails.PollConfirmationDetailsResult
+import com.eldevan.mountainview.air.book.steps.confirmationdetails.PriceQuoteBody
+import com.eldevan.mountainview.air.book.steps.purchase.PurchaseRequest
+import com.eldevan.mountainview.air.book.steps.purchase.PurchaseResponse
+import com.eldevan.mountainview.air.book.steps.purchase.PurchaseResult
+import com.eldevan.mountainview.air.book.steps.purchase.ShareableItinerary
+import com.eldevan.mountainview.air.book.steps.purchase.UserAction
+import com.eldevan.mountainview.air.book.steps.purchase.UserActionResult
+import com.eldevan.mountainview.air.book.steps.purchase.UserDisplay
+import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
+import org.joda.time.DateTime
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -30,7 +45,10 @@ import java.util.concurrent.ConcurrentHashMap
  * Close) and POST /api/v2/book/price (a session's quote Schedule, its travellers' validation
  * poll and the quote's Poll: the scheduled fare's trip as the flights answers offered it
  * ([FlightsAnswers.itinerary]), for the scheduled travellers, payable by the cards of [PAYMENT_KINDS]);
- * POST /api/v2/seats/scheduleSeatMap and /seats/pollSeatMap: no seat map (unavailable).
+ * POST /api/v2/seats/scheduleSeatMap and /seats/pollSeatMap: no seat map (unavailable);
+ * POST /api/v2/book/payment (the session's chosen card is kept; its poll answers the quoted trip's
+ * pricing) and POST /api/v2/book/purchase (after a chosen card: no user action is required, and the
+ * result is the quoted trip, confirmed and booked now).
  */
 internal object BookingAnswers {
 
@@ -42,6 +60,8 @@ internal object BookingAnswers {
         "GET" to "/api/v2/frequentFlyer/listPrograms" -> programs()
         "POST" to "/api/v2/book/session" -> session(call)
         "POST" to "/api/v2/book/price" -> priceQuote(call)
+        "POST" to "/api/v2/book/payment" -> confirmationDetails(call)
+        "POST" to "/api/v2/book/purchase" -> purchase(call)
         // This backend has no seat maps: a flight's seat map is scheduled and polls as unavailable.
         "POST" to "/api/v2/seats/scheduleSeatMap" -> JsonObject()
         "POST" to "/api/v2/seats/pollSeatMap" -> appGson.toJsonTree(SeatMapPolling.Success(AppSeatMap.SeatMapUnavailable), SeatMapPolling::class.java)
@@ -61,7 +81,9 @@ internal object BookingAnswers {
         when (val request = appGson.fromJson(call.body, BookingSessionApiRequest::class.java)) {
             BookingSessionApiRequest.Open -> BookingSessionApiResponse.Open(BookingSessionServiceState.Valid(UUID.randomUUID().toString()))
             is BookingSessionApiRequest.Check -> BookingSessionApiResponse.Check(BookingSessionServiceState.Valid(request.token))
-            is BookingSessionApiRequest.Close -> BookingSessionApiResponse.Close.also { scheduledQuotes.remove(request.token) }
+            is BookingSessionApiRequest.Close -> BookingSessionApiResponse.Close.also {
+                scheduledQuotes.remove(request.token); chosenPayments.remove(request.token); purchases.remove(request.token)
+            }
             else -> null
         }?.let { appGson.toJsonTree(it, BookingSessionApiResponse::class.java) }
 
@@ -73,10 +95,7 @@ internal object BookingAnswers {
         val response: PriceQuoteResponse = when (val request = appGson.fromJson(call.body, PriceQuoteRequest::class.java)) {
             is PriceQuoteRequest.Schedule -> PriceQuoteResponse.Schedule.also { scheduledQuotes[request.token] = request }
             is PriceQuoteRequest.Poll -> {
-                val quote = scheduledQuotes[request.token] ?: return null
-                val people = quote.passengers.map { appGson.fromJson(it.person, Person::class.java) }
-                val contact = SeatedPassengers.ContactInfo(people.first().let { "${it.givenName}.${it.surname}@example.com".lowercase() }, "+351 210 000 000")
-                val itinerary = FlightsAnswers.itinerary(quote.fareId, people, contact) ?: return null
+                val itinerary = quotedItinerary(request.token) ?: return null
                 PriceQuoteResponse.Poll(Polling.Success(PriceQuoteData(itinerary, true, PaymentKinds(PAYMENT_KINDS.map { (display, spreedly) -> PaymentKind(display, spreedly) }),
                     null, null, null, null, false, null)))
             }
@@ -85,6 +104,52 @@ internal object BookingAnswers {
             else -> return null
         }
         return appGson.toJsonTree(response, PriceQuoteResponse::class.java).apply { dropDelegates() }
+    }
+
+    /** The trip a session's scheduled quote stands for: its fare as offered, for its travellers. */
+    private fun quotedItinerary(token: String): Itinerary? {
+        val quote = scheduledQuotes[token] ?: return null
+        val people = quote.passengers.map { appGson.fromJson(it.person, Person::class.java) }
+        val contact = SeatedPassengers.ContactInfo(people.first().let { "${it.givenName}.${it.surname}@example.com".lowercase() }, "+351 210 000 000")
+        return FlightsAnswers.itinerary(quote.fareId, people, contact)
+    }
+
+    /** The payment method chosen in each session (by token), and the sessions whose purchase was scheduled. */
+    private val chosenPayments = ConcurrentHashMap<String, String>()
+    private val purchases = ConcurrentHashMap.newKeySet<String>()
+
+    /** The payment step of a quoted session: the chosen card is kept, and the poll answers the quote's pricing. */
+    private fun confirmationDetails(call: BackendAnswers.Call): JsonElement? {
+        val response: ConfirmationDetailsResult = when (val request = appGson.fromJson(call.body, ConfirmationDetailsRequest::class.java)) {
+            is ConfirmationDetailsRequest.Schedule ->
+                if (scheduledQuotes.containsKey(request.token)) ConfirmationDetailsResult.Schedule.also { chosenPayments[request.token] = request.paymentId.orEmpty() } else return null
+            is ConfirmationDetailsRequest.PollConfirmationDetails -> {
+                if (!chosenPayments.containsKey(request.token)) return null
+                val itinerary = quotedItinerary(request.token) ?: return null
+                ConfirmationDetailsResult.PollConfirmationDetails(PollConfirmationDetailsResult.Success(
+                    ConfirmationDetails(itinerary.itineraryPricing, null, null, null, PriceQuoteBody(ItineraryQuoteBody(false, false, itinerary.id), null))))
+            }
+            else -> return null
+        }
+        return appGson.toJsonTree(response, ConfirmationDetailsResult::class.java).apply { dropDelegates() }
+    }
+
+    /** The purchase of a session with a chosen card: no user action is needed, and the quoted trip is booked. */
+    private fun purchase(call: BackendAnswers.Call): JsonElement? {
+        val response: PurchaseResponse = when (val request = appGson.fromJson(call.body, PurchaseRequest::class.java)) {
+            is PurchaseRequest.Schedule -> if (chosenPayments.containsKey(request.token)) PurchaseResponse.Schedule.also { purchases += request.token } else return null
+            is PurchaseRequest.UserActionRequired ->
+                if (request.token in purchases) PurchaseResponse.PollUserActionRequired(UserActionResult.Success(UserAction.NoAction)) else return null
+            is PurchaseRequest.UserActionCompleted -> if (request.token in purchases) PurchaseResponse.UserActionCompleted(true) else return null
+            is PurchaseRequest.PurchaseResult -> {
+                if (request.token !in purchases) return null
+                val itinerary = quotedItinerary(request.token)?.copy(status = Itinerary.Status.Confirmed, bookingDate = DateTime.now()) ?: return null
+                PurchaseResponse.PollPurchaseResult(PurchaseResult.Success(ShareableItinerary(itinerary, null,
+                    UserDisplay("Booking confirmed", "Your flight is booked, locator ${itinerary.itinerary.locator}.", null, null), null, null, null)))
+            }
+            else -> return null
+        }
+        return appGson.toJsonTree(response, PurchaseResponse::class.java).apply { dropDelegates() }
     }
 
     /** Leaves out the models' lazy properties: their delegates are no fields of the answer. */

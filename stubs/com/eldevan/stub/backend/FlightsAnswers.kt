@@ -236,7 +236,11 @@ internal object FlightsAnswers {
             itineraryPricing = ItineraryPricing(
                 pricing = ItineraryPricing.PricingSummary(all, people.map { ItineraryPricing.PassengerPricing(it, PassengerType.Adult, each, null) }, emptyList()),
                 userPricing = null, priceChange = null, vipSupport = null, userVipSupport = null,
-                totals = emptyList(), chosenInstallmentPlan = null
+                // the total due, with no ancillaries chosen
+                totals = listOf(BigDecimal(amount(price * people.size)).let { total ->
+                    val due = com.eldevan.air.api.v2.AppAmount(com.eldevan.air.api.v2.AppLocalAmount(total, "$currency $total", currency), null, total)
+                    ItineraryPricing.AppPricingTotal(ItineraryPricing.AppReviewDetailsAncillaries.None, due, due, null)
+                }), chosenInstallmentPlan = null
             ),
             missedConnectionRebook = null,
             passengers = SeatedPassengers(alone = seated, withLapInfants = emptyList(), contact = SeatedPassengers.Contact("1.1", contact)),

@@ -1,4 +1,4 @@
-// Loopback stand-in for the app's travel backend, not the real server: the help center's content (PUT /api/v2/helpCenter/content), the trips tab's trips hub, the friends tab and the wallet (remote UI), and the support chat's calls (chat JWT, chat info and properties), built from the app's own help center, chat and remote-UI models.
+// Loopback stand-in for the app's travel backend, not the real server: the help center's content (PUT /api/v2/helpCenter/content), the trips tab's trips hub, the friends tab and the wallet (remote UI), the support chat's calls (chat JWT, chat info and properties), a booking's help decision tree and the concierge, built from the app's own help center, chat and remote-UI models.
 package com.eldevan.stub.backend
 
 import com.eldevan.helpcenter.api.HelpCenterContent
@@ -15,6 +15,11 @@ import com.eldevan.remote_ui.expressions.Deferred
 import com.eldevan.remote_ui.expressions.Expressible
 import com.eldevan.remote_ui.models.actions.Action
 import com.eldevan.remote_ui.models.actions.ExpressibleActionPush
+import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryButton
+import com.eldevan.remote_ui.models.components.Shared
+import com.eldevan.remote_ui.core.models.RemoteUIUrls
+import com.eldevan.remote_ui.core.models.RemoteUILink
+import com.eldevan.mountainview.models.v2.booking.itinerary.SupportLinks
 import com.eldevan.remote_ui.models.components.ExpressibleComponentContainer
 import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryText
 import com.eldevan.remote_ui.models.components.ExpressibleScreenContentTable
@@ -42,7 +47,10 @@ import java.util.Base64
  * The friends tab (PUT /api/v2/friends) and the wallet (GET /api/v2/incentives/wallet) are remote-UI
  * flows of one screen each; the user has no referrals and no credits here. The support chat's JWT
  * (POST /api/v2/kustomerJwt) is an unsigned token naming the user; chat info lists no chats and the
- * chat properties echo the request's user, itinerary and booking type.
+ * chat properties echo the request's user, itinerary and booking type. A booking's help link
+ * ([supportLinks], PUT /api/v2/helpCenter/booking) opens a decision tree: what the help is about,
+ * each choice a screen that answers it. The concierge (POST /api/v2/cx/product/contactConcierge)
+ * is a one-screen flow that names the request's funnel.
  */
 internal object HelpAnswers {
 
@@ -60,6 +68,10 @@ internal object HelpAnswers {
         "POST" to "/api/v2/kustomerJwt" -> gson.toJsonTree(UserJwtResponse(chatJwt(call.userId)))
         "GET" to "/api/v2/chatInfo" -> gson.toJsonTree(ChatInfoResponse(emptyList()))
         "POST" to "/api/v2/chatProperties" -> chatProperties(call)
+        "PUT" to BOOKING_HELP -> bookingHelp(call)
+        "POST" to RemoteUIUrls.Cx.CONTACT_CONCIERGE -> call.body.asJsonObject.get("funnelType")?.asString?.let { funnel ->
+            textFlow("concierge", "Concierge", "A concierge will contact you about your search ($funnel)")
+        }
         else -> null
     }
 
@@ -122,6 +134,62 @@ internal object HelpAnswers {
     }
 
     private const val TRIPS = "trips"
+
+    /** Where a booking's help links lead: the decision tree of help for that booking. */
+    private const val BOOKING_HELP = "/api/v2/helpCenter/booking"
+
+    /** A booking's support links: its help center link opens the booking's help decision tree. */
+    fun supportLinks(itineraryId: String) = SupportLinks(
+        helpCenter = gson.toJsonTree(RemoteUILink(BOOKING_HELP, null, true, JsonObject().apply { addProperty("itineraryId", itineraryId) }, null)).asJsonObject,
+        cancel = null, postBookingTipTakeover = null, tileFooter = emptyList(), summaryTop = emptyList()
+    )
+
+    // PUT /api/v2/helpCenter/booking: the help decision tree of one booking. Its first screen asks
+    // what the help is about; each choice pushes a screen that answers it.
+    private fun bookingHelp(call: BackendAnswers.Call): JsonElement? {
+        val itineraryId = call.body.asJsonObject.get("itineraryId")?.asString ?: return null
+        val answers = listOf(
+            Triple("change", "Change my flight", "Your trip's details offer the changes this fare allows."),
+            Triple("cancel", "Cancel my flight", "Your trip's details show whether this fare can be cancelled and what comes back.")
+        )
+        val choices = answers.map { (id, title, _) ->
+            container("help-$id", ExpressibleComponentPrimaryButton(
+                _title = Expressible.Value(title), _image = Expressible.Value(null), _style = Expressible.Value(Shared.Button.Style.Strong),
+                _margin = Expressible.Value(null), _action = Expressible.Value(listOf<Deferred<Action>>(Deferred.Value(ExpressibleActionPush(Expressible.Value(id))))),
+                _disabled = Expressible.Value(null), _backgroundColor = Expressible.Value(null), _textColor = Expressible.Value(null),
+                _border = Expressible.Value(null), _contentId = Expressible.Value(null)
+            ))
+        }
+        val screens = listOf(tableScreen("bookingHelp", "Help with booking $itineraryId", listOf(container("help-question", text("What do you need help with?"))) + choices)) +
+            answers.map { (id, title, answer) -> tableScreen(id, title, listOf(container("$id-answer", text(answer)))) }
+        return remoteUiGson.toJsonTree(Flow(
+            identifier = "bookingHelp", data = JsonObject(), screens = screens, state = JsonObject(),
+            action = Expressible.Value(listOf(Deferred.Value<Action>(ExpressibleActionPush(Expressible.Value("bookingHelp"))))),
+            entryPoints = null, contentId = null, trackingProperties = null
+        ))
+    }
+
+    private fun text(content: String) = ExpressibleComponentPrimaryText(
+        alignment = HorizontalAlignment.Leading, color = null, content = content, numberOfLines = null, style = Either.Left(Legacy.TextStyle.Regular)
+    )
+
+    private fun container(identity: String, component: com.eldevan.remote_ui.models.components.Component) = ExpressibleComponentContainer(
+        component = component, contentId = null, expansionContext = null, identity = identity, margin = null,
+        onAdImpression = null, onAdInsertion = null, onSeen = null, onVisible = null, trackingProperties = null
+    )
+
+    private fun tableScreen(identifier: String, title: String, rows: List<ExpressibleComponentContainer>) = Screen(
+        content = ExpressibleScreenContentTable(
+            backgroundColor = null, contentId = null, extendsContentBelowNavigation = null, footer = null, header = null,
+            navigation = ExpressibleScreenNavigation(
+                _title = Expressible.Value(title), _left = Expressible.Value(null), _right = Expressible.Value(null),
+                _content = Expressible.Value(null), _backgroundColor = Expressible.Value(null), _tintColor = Expressible.Value(null),
+                _hidden = Expressible.Value(null), _hairline = Expressible.Value(null)
+            ),
+            sections = listOf(ExpressibleScreenSection(rows, null)), trackingProperties = null
+        ),
+        identifier = identifier
+    )
 
     /** An unsigned JWT (header, payload, no signature) whose subject is the calling user. */
     private fun chatJwt(userId: String?): String {

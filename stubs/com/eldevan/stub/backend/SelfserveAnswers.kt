@@ -1,4 +1,4 @@
-// Loopback stand-in for the app's travel backend, not the real server: the self-serve cancellation of a booked flight (POST /api/v2/selfserve/cancel), its fare rules and change request (POST /api/v2/fareRules, /api/v2/exchangeRequest) and the answer to a schedule change (POST /api/v2/scheduleChange/userAction), built from the app's own self-serve models.
+// Loopback stand-in for the app's travel backend, not the real server: the self-serve cancellation of a booked flight (POST /api/v2/selfserve/cancel), its fare rules and change request (POST /api/v2/fareRules, /api/v2/exchangeRequest), the answer to a schedule change (POST /api/v2/scheduleChange/userAction) and the missed-connection rebooking (/api/v2/rebookingSelfServe/missedConnectionEntry, shop, session, details), built from the app's own self-serve models.
 package com.eldevan.stub.backend
 
 import com.eldevan.air.selfserve.api.schedulechange.ScheduleChangeUserActionRequest
@@ -14,6 +14,43 @@ import com.eldevan.air.selfserve.api.selfserve.FareRulesRequest
 import com.eldevan.air.selfserve.api.selfserve.FareRulesResponse
 import com.eldevan.air.selfserve.api.selfserve.FareRulesScenario
 import com.eldevan.api.Polling
+import com.eldevan.mountainview.air.selfserve.missedconnection.AppIconType
+import com.eldevan.mountainview.air.selfserve.missedconnection.Button as MissedConnectionButton
+import com.eldevan.mountainview.air.selfserve.missedconnection.EntryScreen
+import com.eldevan.mountainview.air.selfserve.missedconnection.IconizedItem
+import com.eldevan.mountainview.air.selfserve.missedconnection.RebookingEntryRequest
+import com.eldevan.mountainview.air.selfserve.missedconnection.RebookingEntryResponse
+import com.eldevan.mountainview.air.selfserve.missedconnection.ScreenHeader
+import com.eldevan.mountainview.air.selfserve.missedconnection.RebookingShopRequest
+import com.eldevan.mountainview.air.selfserve.missedconnection.RebookingShopResponse
+import com.eldevan.mountainview.air.selfserve.missedconnection.RebookingShopTab
+import com.eldevan.mountainview.air.selfserve.missedconnection.RebookingSolutionResponse
+import com.eldevan.mountainview.air.selfserve.missedconnection.ShopUserDisplay
+import com.eldevan.mountainview.air.selfserve.missedconnection.ConfirmUserDisplay
+import com.eldevan.mountainview.air.selfserve.missedconnection.RebookDetailsRequest
+import com.eldevan.mountainview.air.selfserve.missedconnection.RebookDetailsResponse
+import com.eldevan.mountainview.air.selfserve.missedconnection.RebookingConfirmationResponse
+import com.eldevan.air.api.book.BookingSessionApiRequest
+import com.eldevan.air.api.book.BookingSessionApiResponse
+import com.eldevan.air.api.book.BookingSessionServiceState
+import com.eldevan.air.api.solutions.AlternativeFares
+import com.eldevan.air.api.solutions.Fare
+import com.eldevan.air.api.solutions.FareAppearance
+import com.eldevan.air.api.solutions.FareAppearanceColor
+import com.eldevan.air.api.solutions.FareOption
+import com.eldevan.air.api.solutions.FareSummary
+import com.eldevan.air.api.solutions.FlightOption
+import com.eldevan.air.api.solutions.Pricing
+import com.eldevan.air.api.solutions.Segment
+import com.eldevan.air.api.solutions.Shelf
+import com.eldevan.air.api.solutions.ShelfProperty
+import com.eldevan.air.api.solutions.Slice
+import com.eldevan.air.api.solutions.Solutions
+import com.eldevan.air.api.solutions.TripPricing
+import com.eldevan.air.api.solutions.restrictions.Restrictions
+import java.math.BigDecimal
+import org.joda.time.LocalTime
+import com.eldevan.mountainview.air.selfserve.missedconnection.UserDisplay as MissedConnectionUserDisplay
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import org.joda.time.LocalDate
@@ -44,6 +81,10 @@ internal object SelfserveAnswers {
         "POST" to "/api/v2/fareRules" -> fareRules(call)
         "POST" to "/api/v2/exchangeRequest" -> exchangeRequest(call)
         "POST" to "/api/v2/scheduleChange/userAction" -> scheduleChangeUserAction(call)
+        "PUT" to "/api/v2/rebookingSelfServe/missedConnectionEntry" -> missedConnectionEntry(call)
+        "POST" to "/api/v2/rebookingSelfServe/shop" -> rebookingShop(call)
+        "POST" to "/api/v2/rebookingSelfServe/session" -> rebookingSession(call)
+        "POST" to "/api/v2/rebookingSelfServe/details" -> rebookingDetails(call)
         else -> null
     }
 
@@ -107,4 +148,116 @@ internal object SelfserveAnswers {
 
     /** Days from today that a quoted cancellation stays allowed. */
     private const val CANCEL_DAYS = 1
+
+    /**
+     * The missed-connection rebooking entry of one of the user's flights (a RebookingEntryRequest):
+     * its booked slices and the screens' texts; an itinerary not booked here is not answered.
+     */
+    private fun missedConnectionEntry(call: BackendAnswers.Call): JsonElement? {
+        val request = gson.fromJson(call.body, RebookingEntryRequest::class.java)
+        val slices = TripsAnswers.bookedSlices(request.itineraryId) ?: return null
+        val display = MissedConnectionUserDisplay(
+            entryScreen = EntryScreen(
+                "Rebook your missed connection", "Pick a new flight at no extra cost.",
+                listOf(IconizedItem(AppIconType.Check, "No change fee"), IconizedItem(AppIconType.Information, "Your bags follow you")),
+                null, MissedConnectionButton("Get started", null)
+            ),
+            luggageInfoScreen = null, returnFlightInfoScreen = null,
+            firstStep = ScreenHeader("Choose the connection you missed", null),
+            secondStep = ScreenHeader("Choose a new flight", null)
+        )
+        return gson.toJsonTree(RebookingEntryResponse(slices, display)).apply { with(TripsAnswers) { dropDelegates() } }
+    }
+
+
+    /**
+     * The flights that rebook one of the user's flights (a RebookingShopRequest) on its route:
+     * one tab a day for the next [REBOOK_DAYS] days, each with the [REBOOK_FLIGHTS] at no cost.
+     */
+    private fun rebookingShop(call: BackendAnswers.Call): JsonElement? {
+        val request = gson.fromJson(call.body, RebookingShopRequest::class.java)
+        TripsAnswers.bookedSlices(request.itineraryId) ?: return null
+        val tabs = (1..REBOOK_DAYS).map { day ->
+            val date = LocalDate.now().plusDays(day)
+            val slices = REBOOK_FLIGHTS.map { (carrier, number, hour) ->
+                val departure = date.toLocalDateTime(LocalTime(hour, 0))
+                val arrival = departure.plusMinutes(REBOOK_MINUTES)
+                val duration = "${REBOOK_MINUTES / 60}h ${REBOOK_MINUTES % 60}m"
+                val segment = Segment(request.origin.code, request.destination.code, departure, arrival, 0, 0, 0, emptyList(), carrier, number, duration, null, emptyList(), emptyList())
+                val sorts = Slice.Sorts(BigDecimal.ZERO, departure.toDateTime().millis, arrival.toDateTime().millis, 0, REBOOK_MINUTES, 0)
+                Slice("rebook-$date-$carrier$number", request.origin.code, request.destination.code, carrier, departure, arrival, 0, duration, 0, listOf(segment), emptyList(), sorts, null, false, null)
+            }
+            val options = slices.map { slice ->
+                val fareId = "fare-${slice.id}"
+                FlightOption.TripOption(
+                    "trip-${slice.id}", emptyList(), 9, date,
+                    listOf(FareOption(fareId, FareSummary("Economy", "Economy fare"), null, AlternativeFares(emptyList(), emptyList()), null)), emptyList(), null, null,
+                    slice.id, fareId, Shelf(1), emptyList(), null, emptyList(), null, null, false, null, 0, null, null
+                )
+            }
+            val fares = slices.map { slice ->
+                val pricing = Pricing("EUR 0.00", "EUR 0.00", null, null, "EUR 0.00", "EUR 0.00", null, "EUR 0.00")
+                Fare("fare-${slice.id}", "Economy", TripPricing(pricing, null, 0.0), Restrictions(null, null, null, null, emptyList(), null, null),
+                    emptyList(), listOf(ShelfProperty(Shelf(1), "Economy", "Economy", null)), null, null, Fare.Filter(false, false, false, ""),
+                    null, null, null, null, FareAppearance(FareAppearanceColor.Regular))
+            }
+            RebookingShopTab(date, date.toString("EEE d MMM"), Solutions(options, slices, fares, "EUR 0.00", null, null, null, null, null, null, null, null, null, Solutions.Sort.Price))
+        }
+        return gson.toJsonTree(RebookingShopResponse(RebookingSolutionResponse.Success(tabs), ShopUserDisplay.MissedConnection(null), null))
+            .apply { with(TripsAnswers) { dropDelegates() } }
+    }
+
+    /** Days ahead that the rebooking offers flights on. */
+    private const val REBOOK_DAYS = 2
+
+    /** A rebooked flight's length, in minutes. */
+    private const val REBOOK_MINUTES = 155
+
+    /** The flights a rebooking offers each day: airline, number and departure hour. */
+    private val REBOOK_FLIGHTS = listOf(Triple("TP", "438", 18), Triple("AF", "1025", 11))
+
+    /** Opens a rebooking session under a new token, checks or closes one (a BookingSessionApiRequest). */
+    private fun rebookingSession(call: BackendAnswers.Call): JsonElement {
+        val response = when (val request = gson.fromJson(call.body, BookingSessionApiRequest::class.java)) {
+            BookingSessionApiRequest.Open -> BookingSessionApiResponse.Open(BookingSessionServiceState.Valid(UUID.randomUUID().toString()))
+            is BookingSessionApiRequest.Check -> BookingSessionApiResponse.Check(BookingSessionServiceState.Valid(request.token))
+            is BookingSessionApiRequest.Close -> BookingSessionApiResponse.Close.also { rebookings.remove(request.token) }
+        }
+        return gson.toJsonTree(response, BookingSessionApiResponse::class.java)
+    }
+
+    /** The rebooking scheduled in each session (by token): the original itinerary id and the chosen trip. */
+    private val rebookings = ConcurrentHashMap<String, RebookDetailsRequest.Schedule>()
+
+    /**
+     * The details of a rebooking (a RebookDetailsRequest): Schedule keeps the chosen flight of a
+     * shop answer for one of the user's flights, its price quote is at no cost, and the confirmation
+     * details are the booking rebooked on that flight; a session with nothing scheduled is not answered.
+     */
+    private fun rebookingDetails(call: BackendAnswers.Call): JsonElement? {
+        val response: RebookDetailsResponse = when (val request = gson.fromJson(call.body, RebookDetailsRequest::class.java)) {
+            is RebookDetailsRequest.Schedule -> {
+                TripsAnswers.bookedSlices(request.originalItineraryId) ?: return null
+                rebookings[request.token] = request
+                RebookDetailsResponse.Schedule
+            }
+            is RebookDetailsRequest.PricePollQuote -> {
+                if (!rebookings.containsKey(request.token)) return null
+                RebookDetailsResponse.PollPriceQuoteResponse(RebookDetailsResponse.PricePollResponse.Success(Unit))
+            }
+            is RebookDetailsRequest.PollConfirmationDetails -> {
+                val scheduled = rebookings[request.token] ?: return null
+                // The trip id of a shop answer names its flight: trip-rebook-<date>-<airline><number>.
+                val (date, flight) = scheduled.tripId.removePrefix("trip-rebook-").let { it.substring(0, 10) to it.substring(11) }
+                val (carrier, number, hour) = REBOOK_FLIGHTS.find { (c, n) -> c + n == flight } ?: return null
+                val itinerary = TripsAnswers.rebookedItinerary(scheduled.originalItineraryId, carrier, number.toInt(), LocalDate.parse(date).toLocalDateTime(LocalTime(hour, 0)))
+                    ?: return null
+                val display = ConfirmUserDisplay.MissedConnection(ScreenHeader("Review your new flight", null), null, MissedConnectionButton("Rebook this flight", null))
+                RebookDetailsResponse.PollConfirmationDetailsResponse(
+                    RebookDetailsResponse.PollConfirmationDetails.Success(RebookingConfirmationResponse(itinerary, display, null))
+                )
+            }
+        }
+        return gson.toJsonTree(response, RebookDetailsResponse::class.java).apply { with(TripsAnswers) { dropDelegates() } }
+    }
 }

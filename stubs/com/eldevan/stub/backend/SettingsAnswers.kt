@@ -1,4 +1,4 @@
-// Loopback stand-in for the app's travel backend, not the real server: the settings screen's currencies, remote settings flow, profile pictures, stored payment methods, sign-in flow and sign-out, built from the app's own models.
+// Loopback stand-in for the app's travel backend, not the real server: the settings screen's currencies, remote settings flow, profile pictures, stored payment methods, sign-in flow, sign-out and account deletion, built from the app's own models.
 package com.eldevan.stub.backend
 
 import com.eldevan.mountainview.models.v2.currency.SupportedCurrenciesResponse
@@ -17,6 +17,8 @@ import com.eldevan.remote_ui.models.actions.Action
 import com.eldevan.remote_ui.models.actions.ExpressibleActionNative
 import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionAuthentication
 import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionAuthenticationAuthenticationActionProvideAuthToken
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionAuthenticationAuthenticationActionDeleteUser
+import com.eldevan.mountainview.models.v2.auth.DeleteUserResponse
 import com.eldevan.remote_ui.models.actions.ExpressibleActionPush
 import com.eldevan.remote_ui.models.components.ExpressibleComponentContainer
 import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryButton
@@ -48,7 +50,7 @@ import java.util.UUID
  * pictures, so the avatar placeholder stays); GET /api/v2/notifications/unread (UnreadStatusResponse:
  * no notifications are kept here); PUT /api/v2/auth with an AuthRequest.LoadRequest (the
  * sign-in flow [signIn]); PUT /api/v2/auth/update and PUT /api/v2/giftcards/landing (one-screen flows
- * [infoFlow]: edit profile and gift cards); GET /api/v2/users/me (the calling user, by id). The settings Flow is written as a JsonObject with its @SerializedName
+ * [infoFlow]: edit profile, with its Delete account button, and gift cards); DELETE /api/v2/users (DeleteUserResponse with a new user id); GET /api/v2/users/me (the calling user, by id). The settings Flow is written as a JsonObject with its @SerializedName
  * field names.
  */
 internal object SettingsAnswers {
@@ -64,7 +66,9 @@ internal object SettingsAnswers {
         "GET" to "/api/v2/profile/bunnies" -> Gson().toJsonTree(ProfilePictureResponse(emptyList()))
         "PUT" to "/api/v2/auth" -> signIn(call)
         // Edit profile: no profiles are kept here, so the screen shows the user's id and Done closes it.
-        "PUT" to "/api/v2/auth/update" -> call.userId?.let { id -> infoFlow("editProfile", "Edit profile", "Signed in as $id") }
+        "PUT" to "/api/v2/auth/update" -> call.userId?.let { id -> infoFlow("editProfile", "Edit profile", "Signed in as $id", deleteAccount = true) }
+        // Delete account: no accounts are kept here, so the device gets a new user id.
+        "DELETE" to "/api/v2/users" -> Gson().toJsonTree(DeleteUserResponse(UUID.randomUUID().toString()))
         // Gift cards: none are sold or kept here.
         "PUT" to "/api/v2/giftcards/landing" -> infoFlow("giftCards", "Gift cards", "No gift cards")
         "GET" to "/api/v2/users/me" -> call.userId?.let { id ->
@@ -149,7 +153,7 @@ internal object SettingsAnswers {
     }
 
     /** A flow of one screen: a title, a line of text and a Done button that publishes the flow's state and closes it. */
-    private fun infoFlow(identifier: String, title: String, content: String): JsonElement {
+    private fun infoFlow(identifier: String, title: String, content: String, deleteAccount: Boolean = false): JsonElement {
         val done = listOf<Deferred<Action>>(Deferred.Value(ExpressibleActionNative(Action.Native.FlightsAction.PublishState)), Deferred.Value(Action.Pop))
         val button = ExpressibleComponentPrimaryButton(
             _title = Expressible.Value("Done"), _image = Expressible.Value(null), _style = Expressible.Value(Shared.Button.Style.Strong),
@@ -169,7 +173,10 @@ internal object SettingsAnswers {
                     _content = Expressible.Value(null), _backgroundColor = Expressible.Value(null), _tintColor = Expressible.Value(null),
                     _hidden = Expressible.Value(null), _hairline = Expressible.Value(null)
                 ),
-                sections = listOf(ExpressibleScreenSection(listOf(container("$identifier-text", text), container("$identifier-done", button)), null)),
+                sections = listOf(ExpressibleScreenSection(listOf(container("$identifier-text", text), container("$identifier-done", button)) +
+                    // Delete account asks the app to delete the user (DELETE /api/v2/users), then closes the flow.
+                    listOfNotNull(if (deleteAccount) container("$identifier-delete", button.copy(_title = Expressible.Value("Delete account"), _action = Expressible.Value(listOf<Deferred<Action>>(Deferred.Value(ExpressibleActionNative(
+                        ExpressibleActionNativeFlightsActionAuthentication(ExpressibleActionNativeFlightsActionAuthenticationAuthenticationActionDeleteUser(done)))))))) else null), null)),
                 trackingProperties = null
             ),
             identifier = identifier

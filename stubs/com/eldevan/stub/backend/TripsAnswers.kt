@@ -11,6 +11,8 @@ import com.eldevan.mountainview.booking.passengers.api.Person
 import com.eldevan.mountainview.models.v2.booking.itinerary.AdOffers
 import com.eldevan.mountainview.models.v2.booking.itinerary.AppItineraryResult
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
+import com.eldevan.mountainview.models.v2.booking.itinerary.MissedConnectionRebook
+import com.eldevan.mountainview.air.selfserve.missedconnection.AppMissedConnectionFlight
 import com.eldevan.mountainview.models.v2.booking.itinerary.ItineraryListResponse
 import com.eldevan.mountainview.models.v2.booking.itinerary.ItinerarySlices
 import com.eldevan.mountainview.models.v2.booking.itinerary.RecordLocator
@@ -62,6 +64,8 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
+import org.joda.time.Days
+import org.joda.time.LocalDateTime
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 import org.joda.time.Period
@@ -104,7 +108,7 @@ internal object TripsAnswers {
     }
 
     /** Leaves out the models' lazy properties: their delegates are no fields of the answer. */
-    private fun JsonElement.dropDelegates() {
+    internal fun JsonElement.dropDelegates() {
         if (isJsonArray) asJsonArray.forEach { it.dropDelegates() }
         if (isJsonObject) with(asJsonObject) {
             keySet().filter { it.endsWith("\$delegate") }.forEach { remove(it) }
@@ -161,13 +165,13 @@ internal object TripsAnswers {
                 userPricing = null, priceChange = null, vipSupport = null, userVipSupport = null,
                 totals = emptyList(), chosenInstallmentPlan = null
             ),
-            missedConnectionRebook = null,
+            missedConnectionRebook = trip.missed?.let { MissedConnectionRebook(it, null, null, null) },
             passengers = SeatedPassengers(
                 alone = listOf(SeatedPassengers.Passenger("1.1", SeatedPassengers.PassengerType.Adult, person)),
                 withLapInfants = emptyList(),
                 contact = SeatedPassengers.Contact("1.1", SeatedPassengers.ContactInfo(trip.email, "+351 210 000 000"))
             ),
-            restrictions = null, remoteUILink = null, supportLinks = null, payment = null,
+            restrictions = null, remoteUILink = null, supportLinks = HelpAnswers.supportLinks(trip.id), payment = null,
             trackingProperties = JsonObject(), attributionProperties = null, availableSupportActions = emptyList(),
             banner = null, expiration = departure.toDateTime(), bookingDate = DateTime.now().minusDays(3),
             selfServe = ActionsAvailability(Availability.Available, CancelFlow.Native),
@@ -310,11 +314,26 @@ internal object TripsAnswers {
         /** How far the airline moved the flight (a schedule change), if it did. */
         val movedBy: Period? = null,
         /** The destination's time zone (a schedule change tells the slice's zones). */
-        val timezone: String = "Europe/Paris"
+        val timezone: String = "Europe/Paris",
+        /** The flight of the trip the traveller missed the connection of, which the trip offers to rebook, if any. */
+        val missed: AppMissedConnectionFlight? = null
     )
 
     /** Whether [itineraryId] is one of the user's flights with a schedule change (answered by SelfserveAnswers). */
     internal fun hasScheduleChange(itineraryId: String): Boolean = TRIPS.any { it.id == itineraryId && it.movedBy != null }
+
+    /** The booked slices of [itineraryId], one of the user's flights (for SelfserveAnswers' rebooking), or null. */
+    internal fun bookedSlices(itineraryId: String): List<ItinerarySlices.Slice>? = TRIPS.find { it.id == itineraryId }?.let { itinerary(it).itinerary.slices }
+
+    /**
+     * The booking [itineraryId] (one of the user's flights) becomes when rebooked on [carrier]'s
+     * flight [number] leaving at [departure] on the same route, or null for another itinerary.
+     */
+    internal fun rebookedItinerary(itineraryId: String, carrier: String, number: Int, departure: LocalDateTime): Itinerary? =
+        TRIPS.find { it.id == itineraryId }?.let { trip ->
+            itinerary(trip.copy(airline = carrier, flightNumber = number, departs = departure.toLocalTime(), movedBy = null, missed = null,
+                daysAhead = Days.daysBetween(LocalDate.now(), departure.toLocalDate()).days))
+        }
 
     /** The user's flights already flown (their [Trip.daysAhead] is negative). */
     private val PAST_TRIPS = listOf(
@@ -329,7 +348,7 @@ internal object TripsAnswers {
         Trip(
             UUID.nameUUIDFromBytes("LIS-CDG-TP432".toByteArray()).toString(), "LIS", "Lisbon", "CDG", "Paris",
             "TP", 432, "K7Q2ZD", 30, LocalTime(8, 5), Period.hours(2).plusMinutes(35),
-            "142.00", "38.50", "180.50", "Ana", "Silva", "ana.silva@example.com"
+            "142.00", "38.50", "180.50", "Ana", "Silva", "ana.silva@example.com", missed = AppMissedConnectionFlight.Missed
         ),
         Trip(
             UUID.nameUUIDFromBytes("LIS-LHR-TP1352".toByteArray()).toString(), "LIS", "Lisbon", "LHR", "London",

@@ -177,7 +177,7 @@ class TripDetailActivity : HopperAppCompatActivity(), NamedScreen, RemoteUINavig
         compositeDisposable.add(
             RxJavaInterop.toV2Disposable(
                 Behaviors.onClick(binding.root.findViewById<View>(R.id.help_link))
-                    .subscribe { tracker.onTappedHelpButton(itinerary) }
+                    .subscribe { TripDetailHelpButtonListener(this)(binding.root) }
             )
         )
 

@@ -14,7 +14,7 @@ import com.eldevan.mountainview.environment.targetEnvironmentModule
 import com.eldevan.mountainview.fraud.fraudModules
 import com.eldevan.mountainview.koin.starter.coreModules
 import com.eldevan.mountainview.koin.starter.air.bookingModules
-// import com.eldevan.mountainview.koin.starter.air.missedConnectionModules
+import com.eldevan.mountainview.koin.starter.air.missedConnectionModules
 import com.eldevan.mountainview.koin.starter.air.priceFreezeModules as airPriceFreezeModules
 import com.eldevan.mountainview.air.protection.selfServeModules as airSelfServeModules
 import com.eldevan.mountainview.koin.starter.air.shopModules
@@ -114,7 +114,7 @@ class StartKoinConfig(
         bookingModules(startKoinApplication)
         airSelfServeModules(startKoinApplication)
         airPriceFreezeModules(startKoinApplication)
-        // missedConnectionModules(startKoinApplication)
+        missedConnectionModules(startKoinApplication)
         airXSellModules(startKoinApplication)
 
         startKoinApplication.modules(listOf(AirDatabaseKoinModule.koinModule, AirShareViewsKoinModule.koinModule))

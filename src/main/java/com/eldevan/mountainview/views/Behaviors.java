@@ -56,6 +56,11 @@ public final class Behaviors {
         }, Emitter.BackpressureMode.LATEST).share();
     }
 
+    /** Taps on the left and right drawables of the edit text. */
+    public static DrawableClicks onDrawableClick(android.widget.EditText editText) {
+        return new DrawableClicks(editText);
+    }
+
     /**
      * Clicks on the dialog's view with the given id.
      */

@@ -11,6 +11,8 @@ interface PaymentsExperimentsManager : SharedExperiments {
     val installmentsAirUpc: BankingInstallmentsVariant
     val installmentsLodgingsUpc: BankingInstallmentsVariant
     val useUPCForAirPaymentsWithUnifiedPaymentId: Boolean
+    /** Card scan has no flag of its own here, so a scan the caller asks for is allowed. */
+    val withCardScanEnabled: Boolean get() = true
 
     /**
      * Each variant's variantName string is declared separately from its enum constant name. Here

@@ -15,7 +15,7 @@ fun CreatePaymentMethodResponse.mapToAddPaymentResult(): AddPaymentResult {
         paymentMethod.numberDisplay,
         paymentMethod.cardType,
         paymentMethod.expiryMonth,
-        paymentMethod.expiryMonth,
+        paymentMethod.expiryYear,
         paymentMethod.issuerCountryCode,
         paymentMethod.postCode,
         paymentMethod.firstName,

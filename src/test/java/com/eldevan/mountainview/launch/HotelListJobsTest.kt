@@ -73,6 +73,8 @@ import android.app.Activity
 import androidx.compose.foundation.shape.CircleShape
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
+import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListView
+import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListViewModel
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverActivity
 import com.eldevan.mountainview.air.shop.prediction.PredictionActivity
 import com.eldevan.mountainview.multipax.MultiPaxEditTravelersActivity
@@ -170,5 +172,16 @@ class HotelListJobsTest : LauncherTestBase() {
         tap("Book at the frozen price")
         pause(40)
         assertEquals(SelectGuestActivity::class.java.name, shadowOf(list).nextStartedActivity?.component?.className)
+    }
+
+    /** The concierge job: the hotel list's concierge button asks for a concierge, who will contact the user. */
+    @Test
+    fun `the hotel list's concierge button asks for a concierge`() = withLauncher { activity ->
+        val list = parisHotels(activity)
+        val state = ReflectionHelpers.callInstanceMethod<LodgingListViewModel>(list, "getViewModel").state.value as LodgingListView.State
+        state.conciergeState.onConciergeCtaClicked() // what the concierge button does (the flags give this user no button)
+        pause(20)
+        val texts = composeRoots(list.window.decorView).flatMap { allNodes(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(texts.toString(), texts.any { it.contains("A concierge will contact you") })
     }
 }

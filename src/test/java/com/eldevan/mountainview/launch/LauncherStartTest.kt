@@ -41,11 +41,37 @@ import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import com.datadog.android.Datadog
 import com.eldevan.stub.backend.LoopbackBackend
+import com.eldevan.mountainview.booking.paymentmethods.CreatePaymentMethodActivity
+import com.eldevan.mountainview.booking.paymentmethods.EditPaymentMethodActivity
+import com.eldevan.mountainview.payment.spreedly.SpreedlyService
+import com.eldevan.mountainview.views.ErrorIndicatingInputField
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import com.eldevan.api.data.Region
+import com.eldevan.api.route.Route
+import com.eldevan.air.api.TripFilter
+import com.eldevan.air.api.AlertGroupingKey
+import com.eldevan.air.api.TripGrouping
+import com.eldevan.mountainview.air.api.calendar.TripType
+import com.eldevan.mountainview.models.routereport.CalendarFunnel
+import com.eldevan.mountainview.models.routereport.ConfirmItinerary
+import com.eldevan.mountainview.activities.routefunnel.RouteReportActivity
+import com.google.gson.Gson
+import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.mountainview.booking.passengers.api.PeopleApi
 import com.eldevan.mountainview.booking.passengers.api.Person
 import com.eldevan.mountainview.booking.passengers.api.Gender
 import com.eldevan.mountainview.models.v2.CrudRequest
 import com.eldevan.mountainview.booking.paymentmethods.SelectPaymentMethodActivity
+import com.eldevan.mountainview.booking.reviewdetails.ReviewDetailsActivity
+import com.eldevan.mountainview.booking.confirmation.ConfirmationActivity
 import com.eldevan.stub.backend.GrowthAnswers
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -128,150 +154,6 @@ class LauncherStartTest : LauncherTestBase() {
     fun `the launcher shows the home search card with its entries`() = withLauncher { activity ->
         val texts = composeTexts(searchCard(activity))
         assertTrue(texts.toString(), texts.containsAll(listOf("Flights", "Hotels", "Homes", "Cars")))
-    }
-
-    /**
-     * The flight search job: the flights tab's field opens the airport search, which finds the two
-     * typed cities; the dates calendar's chosen trip goes back with them to the search card, whose
-     * search opens the flights; an outbound and a return fare are chosen and confirmed for the itinerary review.
-     */
-    @Test
-    fun `the flights tab finds two cities, takes dates and puts them on the search card`() = withLauncher { activity ->
-        // Signed in, with one stored traveller (the booking at the end asks for the user's travellers).
-        signIn()
-        val ana = Person(Gender.FEMALE, null, "Ana", null, "Silva", LocalDate(1990, 1, 1),
-            assistance = null, nationality = null, passport = null, nationalId = null, frequentFlyerMemberships = null, driverLicense = null)
-        KoinJavaComponent.get<PeopleApi>(PeopleApi::class.java).personOperation(CrudRequest.Create(ana)).blockingAwait()
-        openTab(activity, "Flights")
-        clickableOf(searchCard(activity)) { it.contains("flights tab destination") }.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(AirLocationSearchActivity::class.java.name, started?.component?.className)
-        val search = Robolectric.buildActivity(AirLocationSearchActivity::class.java, started).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        listOf("Lis" to "Lisbon", "Par" to "Paris").forEachIndexed { index, (typed, city) ->
-            val fields = composeRoots(search.window.decorView).flatMap { allNodes(it) }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-            fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(typed))
-            // The lookup goes to the loopback backend off the main thread.
-            var found: SemanticsNode? = null
-            repeat(100) {
-                if (found == null) {
-                    Thread.sleep(100)
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-                    found = composeRoots(search.window.decorView).firstNotNullOfOrNull { root -> runCatching { clickableOf(root) { it == city } }.getOrNull() }
-                }
-            }
-            (found ?: error("no $city among the airports found")).config[SemanticsActions.OnClick].action!!.invoke()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        }
-        composeRoots(search.window.decorView).firstNotNullOf { root -> runCatching { clickableOf(root) { it.contains("departure date") } }.getOrNull() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        var dates: android.content.Intent? = null
-        repeat(20) {
-            if (dates?.component == null) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-                dates = shadowOf(search).nextStartedActivity
-            }
-        }
-        assertEquals(CalendarActivity::class.java.name, dates?.component?.className)
-        val calendar = Robolectric.buildActivity(CalendarActivity::class.java, dates).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        // The user picks a week's trip a month ahead, then the calendar's button.
-        val departure = LocalDate().plusDays(30)
-        calendar.selectedDays.value = DayRange(DayFactory.from(departure), DayFactory.from(departure.plusDays(7)))
-        shadowOf(Looper.getMainLooper()).idle()
-        calendar.findViewById<View>(calendar.resources.getIdentifier("selectTheseDatesButton", "id", calendar.packageName))!!.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertTrue(calendar.isFinishing)
-        assertTrue(composeTexts(searchCard(activity)).containsAll(listOf("LIS", "PAR")))
-        assertTrue(clickableOf(searchCard(activity)) { it.contains("search cta label") }.config.getOrNull(SemanticsProperties.Disabled) == null)
-
-        // The search opens the shop scope and the forecast; the forecast's flights open the outbound list.
-        clickableOf(searchCard(activity)) { it.contains("search cta label") }.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val forecast = shadowOf(activity).nextStartedActivity
-        assertEquals(PredictionActivity::class.java.name, forecast?.component?.className)
-        val prediction = Robolectric.buildActivity(PredictionActivity::class.java, forecast).setup().get()
-        val outbound = waitFor {
-            generateSequence { shadowOf(prediction).nextStartedActivity ?: shadowOf(activity).nextStartedActivity }
-                .firstOrNull { it.component?.className?.endsWith("OutboundFlightListActivity") == true }
-        }
-        assertTrue(prediction.isFinishing) // with no forecast for the route, it goes straight on to the flights
-        assertEquals("com.eldevan.mountainview.air.shop.list.OutboundFlightListActivity", outbound?.component?.className)
-        @Suppress("UNCHECKED_CAST")
-        val flights = Robolectric.buildActivity(Class.forName(outbound!!.component!!.className) as Class<Activity>, outbound).setup().get()
-        val tiles = waitFor { composeRoots(flights.window.decorView).flatMap { composeTexts(it) }.takeIf { t -> t.any { it.startsWith("07:05") } } }
-        assertTrue(tiles.toString(), tiles.orEmpty().any { it.endsWith(" 185.00") }) // in the currency an earlier test chose
-
-        // The list's filters: unticking an airline narrows the flights the list shows.
-        val id = { name: String -> flights.resources.getIdentifier(name, "id", flights.packageName) }
-        descendants(flights.window.decorView).first { it.isShown && it is TextView && it.text.toString() == "Filters" }.performClick()
-        pause(5)
-        val filters = started(flights, activity)
-        val filterList = descendants(filters.window.decorView).filterIsInstance<RecyclerView>().first { it.id == id("flightFilterList") }
-        laidOut(filterList)
-        pause(5)
-        descendants(descendants(filterList).first { it.id == id("airlineContainer") }).first { it is android.widget.CheckBox }.performClick()
-        pause(20)
-        assertNotNull(textView(filters.window.decorView, "See 2 flights"))
-        descendants(filters.window.decorView).first { it.id == id("loadableCtaButton") }.performClick()
-        pause(20)
-        assertTrue(filters.isFinishing)
-        val times = composeRoots(flights.window.decorView).flatMap { composeTexts(it) }.filter { Regex("^\\d\\d:\\d\\d").containsMatchIn(it) }
-        assertEquals(listOf("18:25 - 21:05", "07:05 - 09:40"), times)
-
-        // A flight's fare is chosen and confirmed, then a return flight's; the itinerary review shows both and their price.
-        pickFirstFlight(flights)
-        val outboundConfirmation = started(flights, activity)
-        textView(outboundConfirmation.window.decorView, "Confirm outbound")!!.performClick()
-        pause(5)
-        val inbound = started(outboundConfirmation, flights, activity)
-        waitFor { composeRoots(inbound.window.decorView).flatMap { composeTexts(it) }.takeIf { t -> t.any { it.startsWith("07:05") } } }
-        pickFirstFlight(inbound)
-        val returnConfirmation = started(inbound, outboundConfirmation, flights, activity)
-        textView(returnConfirmation.window.decorView, "Confirm return")!!.performClick()
-        pause(5)
-        val review = started(returnConfirmation, inbound, outboundConfirmation, flights, activity)
-        pause(15)
-        val reviewTexts = composeRoots(review.window.decorView).flatMap { composeTexts(it) } + descendants(review.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(reviewTexts.toString(), reviewTexts.containsAll(listOf("Lisbon – Paris", "Paris – Lisbon")) && reviewTexts.any { it.endsWith(" 174.00") })
-
-        // The itinerary's Continue opens the fare details, whose button starts the booking: the user picks a traveller,
-        // the price is quoted and the payment screen shows it.
-        descendants(review.window.decorView).first { it.id == id("continueActionButton") }.performClick()
-        pause(10)
-        val fareDetail = started(review, returnConfirmation, inbound, outboundConfirmation, flights, activity)
-        descendants(fareDetail.window.decorView).first { it is TextView && it.isShown && it.hasOnClickListeners() && it.text.contains(" 174.00") }.performClick()
-        pause(20)
-        val passengers = started(fareDetail, review)
-        descendants(passengers.window.decorView).first { it.isShown && it.javaClass.simpleName == "PassengerListItem" }.performClick()
-        pause(5)
-        descendants(passengers.window.decorView).first { it.isShown && it.id == id("submitButton") }.performClick()
-        pause(30)
-        val payment = started(passengers, fareDetail)
-        assertEquals(SelectPaymentMethodActivity::class.java.name, payment.javaClass.name)
-        val paymentTexts = descendants(payment.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(paymentTexts.toString(), paymentTexts.any { it.contains("174.00") })
-    }
-
-    /** The next screen one of these screens started, built and shown. */
-    private fun started(vararg from: Activity): Activity {
-        val intent = waitFor { from.firstNotNullOfOrNull { shadowOf(it).nextStartedActivity?.takeIf { i -> i.component != null } } }!!
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { pause(10) }
-    }
-
-    /** On a flight list: the first flight's tile opens its fares (the economy fare first) and Choose takes it. */
-    private fun pickFirstFlight(screen: Activity) {
-        val id = { name: String -> screen.resources.getIdentifier(name, "id", screen.packageName) }
-        val rows = waitFor { descendants(screen.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == id("flightList") && it.childCount > 0 } }!!
-        descendants(rows.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
-        pause(10)
-        descendants(rows.getChildAt(0)).firstOrNull { it.id == id("seeMoreFare") && it.visibility == View.VISIBLE }?.performClick()
-        pause(5)
-        descendants(rows.getChildAt(0)).first { it is TextView && it.isShown && it.text.toString() == "Choose" }.performClick()
-        pause(5)
     }
 
     /**
@@ -443,10 +325,10 @@ class LauncherStartTest : LauncherTestBase() {
 
     /**
      * The settings jobs: with a signed-in user, the home header's settings icon opens settings,
-     * which changes the currency and opens the payment methods.
+     * which changes the currency and opens the payment methods, where a card is added and deleted.
      */
     @Test
-    fun `the header icon opens settings, which changes currency and opens payment methods`() = withLauncher { activity ->
+    fun `the header icon opens settings, which changes currency and opens payment methods, which add and delete a card`() = withLauncher { activity ->
         val credentials = KoinJavaComponent.get<CredentialStoreV2>(CredentialStoreV2::class.java)
         credentials.storeCredentials(AuthenticationTokens(UUID.randomUUID().toString(), "access", "refresh", System.currentTimeMillis() + 86_400_000L))
         activity.findViewById<View>(activity.resources.getIdentifier("headerSettingsIcon", "id", activity.packageName))!!.performClick()
@@ -461,7 +343,46 @@ class LauncherStartTest : LauncherTestBase() {
         assertEquals("EUR", KoinJavaComponent.get<HopperSettings>(HopperSettings::class.java).getCurrency().code)
         settings.viewModel.state.value!!.onPaymentsClicked()
         repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
-        assertEquals(ShowPaymentMethodsActivity::class.java.name, shadowOf(settings).nextStartedActivity?.component?.className)
+        val opened = shadowOf(settings).nextStartedActivity
+        assertEquals(ShowPaymentMethodsActivity::class.java.name, opened?.component?.className)
+
+        // The list's footer adds a card (its number goes to the card vault's stand-in); the new card opens its edit screen, which deletes it.
+        loadKoinModules(module(override = true) { single { SpreedlyService(get<Gson>(), arrayListOf(cardVault), ArrayList()) } })
+        val show = Robolectric.buildActivity(ShowPaymentMethodsActivity::class.java, opened).setup().get()
+        pause(20)
+        val list = show.findViewById<ListView>(show.resources.getIdentifier("availablePaymentMethodsList", "id", show.packageName))!!
+        fun rows() = list.run { measure(0, 0); layout(0, 0, 1080, 4000); (0 until adapter.count).map { adapter.getView(it, null, this) } }
+        fun texts(view: View) = descendants(view).filterIsInstance<TextView>().map { it.text.toString() }
+        val footer = list.adapter.count - 1
+        list.performItemClick(list.adapter.getView(footer, null, list), footer, 0)
+        pause(5)
+        val create = Robolectric.buildActivity(CreatePaymentMethodActivity::class.java, shadowOf(show).nextStartedActivity).setup().get()
+        pause(20)
+        fun field(name: String) = create.findViewById<ErrorIndicatingInputField>(create.resources.getIdentifier(name, "id", create.packageName))!!.editText
+        listOf("cardNumberInputField" to "5555555555554444", "expDateInputField" to "12/30", "cvvInputField" to "123",
+            "cardHolderNameInputField" to "Ana Silva", "postalCodeInputField" to "10001").forEach { (name, text) -> field(name).setText(text); pause(2) }
+        create.findViewById<View>(create.resources.getIdentifier("saveButton", "id", create.packageName))!!.performClick()
+        pause(30)
+        assertTrue(create.isFinishing)
+        rows().first { row -> texts(row).any { it.contains("4444") } }.performClick()
+        pause(5)
+        val edit = Robolectric.buildActivity(EditPaymentMethodActivity::class.java, shadowOf(show).nextStartedActivity).setup().get()
+        pause(10)
+        edit.findViewById<View>(edit.resources.getIdentifier("deleteButton", "id", edit.packageName))!!.performClick()
+        pause(5)
+        descendants(ShadowDialog.getLatestDialog()!!.window!!.decorView).filterIsInstance<TextView>().first { it.text.toString().equals("Delete", true) }.performClick()
+        pause(30)
+        assertTrue(rows().none { row -> texts(row).any { it.contains("4444") } })
+    }
+
+    /** The card vault is an outside service: its calls are answered by the loopback stand-in's card answers. */
+    private val cardVault = Interceptor { chain ->
+        val request = chain.request()
+        val body = okio.Buffer().also { request.body!!.writeTo(it) }.readUtf8()
+        val answers = Class.forName("com.eldevan.stub.backend.CardAnswers") // internal to the stand-in
+        val answer = answers.getMethod("tokenize", JsonElement::class.java).invoke(answers.getField("INSTANCE").get(null), JsonParser.parseString(body))
+        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+            .body(answer.toString().toResponseBody("application/json".toMediaType())).build()
     }
 
     /** The app-link job: an app-scheme link resolves to the app's link screen, which opens its target (here home). */
@@ -484,10 +405,20 @@ class LauncherStartTest : LauncherTestBase() {
     @Config(shadows = [WorkKeepingJobScheduler::class])
     fun `a push shows a notification that opens the launcher on its funnel`() = withLauncher { activity ->
         assertTrue(shadowOf(activity).lastRequestedPermission!!.requestedPermissions.contains(android.Manifest.permission.POST_NOTIFICATIONS))
+        val fromPush = openPush(activity, """{"funnel":"homeScreen","selectedTabId":"home"}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("home", shadowOf(fromPush).nextStartedActivity?.getStringExtra("selectedTabId"))
+    }
+
+    /** A push carrying [funnel] goes through Firebase's service and the app's dispatcher to one notification, which opens the launcher. */
+    private fun openPush(activity: SinglePageLaunchActivity, funnel: String): SinglePageLaunchActivity {
+        WorkKeepingJobScheduler.enqueued.clear()
+        // JobIntentService keeps its work enqueuers (and their scheduler) statically: an earlier test's would take this push.
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(JobIntentService::class.java, "sClassWorkEnqueuer").clear()
         val message = RemoteMessage.Builder("sender@fcm.googleapis.com").addData("notification_title", "Prices dropped")
-            .addData("notification_text", "Your watched trip is cheaper").addData("funnel", """{"funnel":"homeScreen","selectedTabId":"home"}""").build()
+            .addData("notification_text", "Your watched trip is cheaper").addData("funnel", funnel).build()
         Robolectric.buildService(FcmMessagingService::class.java).create().get()
-            .handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(message.toIntent().extras!!).putExtra("google.message_id", "0:1"))
+            .handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(message.toIntent().extras!!).putExtra("google.message_id", "0:${UUID.randomUUID()}")) // Firebase drops a message id it has seen
         // The system would run the queued work on the dispatcher service.
         val (job, work) = WorkKeepingJobScheduler.enqueued.single()
         assertEquals(PushDispatcherService::class.java.name, job.service.className)
@@ -496,9 +427,79 @@ class LauncherStartTest : LauncherTestBase() {
         val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val opened = shadowOf(notification.contentIntent).savedIntents.last()
         settle()
-        val fromPush = Robolectric.buildActivity(SinglePageLaunchActivity::class.java, opened).setup().get()
+        return Robolectric.buildActivity(SinglePageLaunchActivity::class.java, opened).setup().get()
+    }
+
+    /** The shared-itinerary job: a push carrying a shared trip opens the itinerary review of that trip. */
+    @Test
+    @Config(shadows = [WorkKeepingJobScheduler::class])
+    fun `a shared itinerary opens its review`() = withLauncher { activity ->
+        val departure = LocalDate().plusDays(30)
+        val key = AlertGroupingKey(TripFilter.NoFilter, TripGrouping.DateGrouping(
+            Route(Region.Id("LIS", Region.Type.City), Region.Id("LON", Region.Type.City)), departure, departure.plusDays(7)))
+        val funnel = KoinJavaComponent.get<Gson>(Gson::class.java).toJsonTree(ConfirmItinerary("trip-fare-0-0", "shop-shared", "fare-0-0", key, null, null, false, null))
+            .asJsonObject.apply { addProperty("funnel", "confirmFlightItinerary") }
+        // The launcher hands the trip on to the flights search, which shops it and opens its review.
+        val screens = mutableListOf<Activity>(openPush(activity, funnel.toString()))
+        repeat(3) { if (screens.last().javaClass.simpleName != "ConfirmItineraryActivity") screens += started(*screens.reversed().toTypedArray()) }
+        val review = screens.last()
+        val texts = composeRoots(review.window.decorView).flatMap { composeTexts(it) } + descendants(review.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts.toString(), texts.contains("Lisbon – London"))
+    }
+
+    /** The route-report job: a calendar push opens the route's report, whose month opens the dates calendar. */
+    @Test
+    @Config(shadows = [WorkKeepingJobScheduler::class])
+    fun `a calendar push's route report opens the dates of a month`() = withLauncher { activity ->
+        val funnel = KoinJavaComponent.get<Gson>(Gson::class.java).toJsonTree(CalendarFunnel(Route(Region.Id("LIS", Region.Type.City), Region.Id("LON", Region.Type.City)),
+            TripType.RoundTrip, false, TripFilter.NoFilter, null, null, null, null)).asJsonObject.apply { addProperty("funnel", "calendar") }
+        val fromPush = openPush(activity, funnel.toString())
+        val report = started(fromPush)
+        assertEquals(RouteReportActivity::class.java.name, report.javaClass.name)
+        val month = LocalDate().plusMonths(2).toString("MMMM") // a month of the report's calendar
+        descendants(report.window.decorView).filter { it is TextView && it.isShown && it.text.toString() == month }
+            .firstNotNullOf { label -> generateSequence(label) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }.performClick()
+        pause(5)
+        assertEquals(CalendarActivity::class.java.name, waitFor { shadowOf(report).nextStartedActivity?.component }?.className)
+    }
+
+    /** The watch jobs: the route's forecast watches the route, then stops watching it. */
+    @Test
+    fun `the forecast watches a route and stops watching it`() = withLauncher { activity ->
+        signIn()
+        openTab(activity, "Flights")
+        clickableOf(searchCard(activity)) { it.contains("flights tab destination") }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("home", shadowOf(fromPush).nextStartedActivity?.getStringExtra("selectedTabId"))
+        val search = Robolectric.buildActivity(AirLocationSearchActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        listOf("Lis" to "Lisbon", "Lon" to "London").forEachIndexed { index, (typed, city) ->
+            composeRoots(search.window.decorView).flatMap { allNodes(it) }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(typed))
+            waitFor { composeRoots(search.window.decorView).firstNotNullOfOrNull { root -> runCatching { clickableOf(root) { it == city } }.getOrNull() } }!!
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        composeRoots(search.window.decorView).firstNotNullOf { root -> runCatching { clickableOf(root) { it.contains("departure date") } }.getOrNull() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val calendar = Robolectric.buildActivity(CalendarActivity::class.java, waitFor { shadowOf(search).nextStartedActivity }).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val departure = LocalDate().plusDays(30)
+        calendar.selectedDays.value = DayRange(DayFactory.from(departure), DayFactory.from(departure.plusDays(7)))
+        shadowOf(Looper.getMainLooper()).idle()
+        calendar.findViewById<View>(calendar.resources.getIdentifier("selectTheseDatesButton", "id", calendar.packageName))!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        clickableOf(searchCard(activity)) { it.contains("search cta label") }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val prediction = Robolectric.buildActivity(PredictionActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        pause(20)
+        val id = { name: String -> prediction.resources.getIdentifier(name, "id", prediction.packageName) }
+        fun watchStatus() = (prediction.viewModel.state.value as com.eldevan.air.search.prediction.State.Prediction).watchStatus
+        prediction.findViewById<View>(id("not_watching_button"))!!.performClick()
+        pause(20)
+        assertTrue(watchStatus().toString(), watchStatus() is com.eldevan.air.search.prediction.State.WatchStatus.Watching)
+        prediction.findViewById<View>(id("watching_button"))!!.performClick()
+        pause(20)
+        assertTrue(watchStatus().toString(), watchStatus() !is com.eldevan.air.search.prediction.State.WatchStatus.Watching)
     }
 
     /** The push-settings job: a new push token is sent to the push settings. */

@@ -282,4 +282,11 @@ abstract class LauncherTestBase {
         assertTrue("no hotels listed", hotels > 0)
         return list
     }
+
+    /** The next screen one of these screens started, built and shown. */
+    protected fun started(vararg from: Activity): Activity {
+        val intent = waitFor { from.firstNotNullOfOrNull { shadowOf(it).nextStartedActivity?.takeIf { i -> i.component != null } } }!!
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { pause(10) }
+    }
 }

@@ -83,6 +83,10 @@ import com.eldevan.mountainview.settings.abouthopper.AboutHopperActivity
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.Test
+import android.content.ClipboardManager
+import android.content.Context
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowToast
 import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import com.eldevan.mountainview.settings.past_trips.PastTripsActivity
@@ -103,7 +107,8 @@ class SignInJobTest : LauncherTestBase() {
 
     /**
      * The sign-in and account jobs: settings' Sign in opens the remote-UI sign-in flow, whose Continue signs the user in;
-     * About shows the device id; gift cards and the profile open their flows; Your trips lists the past flights, which open their details.
+     * About shows the device id; gift cards and the profile open their flows; Your trips lists the past flights, which open their details;
+     * the user id's long click copies the device id and Sign out signs the user out.
      */
     @Test
     fun `settings signs the user in, shows about, gift cards, profile and past trips`() = withLauncher { activity ->
@@ -152,5 +157,14 @@ class SignInJobTest : LauncherTestBase() {
             .config[SemanticsActions.OnClick].action!!.invoke()
         pause(10)
         assertEquals(TripDetailActivity::class.java.name, generateSequence { shadowOf(trips).nextStartedActivity }.first { it.component != null }.component!!.className)
+
+        // The user id's long click copies the device id; Sign out clears the tokens and says so.
+        state.onUserIdLongClicked()
+        pause(5)
+        assertEquals("0123456789abcdef", (settings.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString())
+        settings.viewModel.state.value!!.onLogoutClicked() // a clickable text, with no semantics click
+        pause(30)
+        assertNull(runCatching { credentials.getAccessToken() }.getOrNull())
+        assertEquals(settings.getString(com.eldevan.mountainview.play.R.string.sign_out_success), ShadowToast.getTextOfLatestToast())
     }
 }

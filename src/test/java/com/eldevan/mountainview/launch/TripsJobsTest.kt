@@ -100,6 +100,11 @@ import com.eldevan.mountainview.air.selfserve.denyschedulechange.schedulechanger
 import com.eldevan.mountainview.air.selfserve.ftc.landing.FTCLandingActivity
 import com.eldevan.mountainview.booking.support.SelfCheckinActivity
 import com.eldevan.mountainview.booking.tripdetail.FeesAndPoliciesActivity
+import com.eldevan.mountainview.air.selfserve.missedconnection.onboarding.RebookingOnboardingActivity
+import com.eldevan.mountainview.air.selfserve.missedconnection.connection.RebookingConnectionSelectionActivity
+import com.eldevan.mountainview.air.selfserve.missedconnection.flightlist.RebookingSliceConfirmationActivity
+import com.eldevan.mountainview.air.selfserve.missedconnection.book.review.RebookingReviewFlightActivity
+import com.eldevan.mountainview.mvi.android.LiveDataViewModel
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -255,6 +260,56 @@ class TripsJobsTest : LauncherTestBase() {
         ((deny.viewModel.state.value as com.eldevan.selfserve.denyschedulechange.State.Loaded).requestChange.execute)() // the swipe's request
         pause(20)
         assertTrue(deny.supportFragmentManager.fragments.any { it is ScheduleChangeRequestedFragment })
+    }
+
+    /** The booking-help job: a booked flight's help link opens the booking's help decision tree. */
+    @Test
+    fun `a booked flight's help link opens its help`() = withLauncher { activity ->
+        val details = tripDetails(activity, null)
+        click(details, "help_link")
+        pause(20)
+        val texts = composeRoots(details.window.decorView).flatMap { allNodes(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(texts.toString(), texts.any { it.endsWith("What do you need help with?") })
+    }
+
+    /**
+     * The missed-connection job: a booked flight's rebook-connection row opens the rebooking, whose connection, new flight
+     * and confirmation lead to the review of the new flight (this version has no call that submits a rebooking).
+     */
+    @Test
+    fun `a missed connection is rebooked from the trip details as far as its review`() = withLauncher { activity ->
+        val details = tripDetails(activity, null)
+        click(details, "rebook_connection")
+        val onboarding = next(details, RebookingOnboardingActivity::class.java)
+        onboarding.consume(com.eldevan.air.missedconnectionrebook.onboarding.Effect.CtaTapped) // the screen's continue button
+        val connection = next(onboarding, RebookingConnectionSelectionActivity::class.java)
+        (connection.viewModel.state.value as com.eldevan.air.missedconnectionrebook.connection.State.Loaded).slices[0].segments[0].selected()
+        pause(5)
+        (connection.viewModel.state.value as com.eldevan.air.missedconnectionrebook.connection.State.Loaded).cta!!.tapped()
+        val list = next(connection, "com.eldevan.mountainview.air.selfserve.missedconnection.flightlist.RebookingFlightListActivity") // internal class
+        val flights = (ReflectionHelpers.callInstanceMethod<Any>(list, "getViewModel") as LiveDataViewModel<*, *>).state.value
+            as com.eldevan.air.missedconnectionrebook.flightlist.State.Loaded
+        assertEquals(listOf("TP", "AF"), flights.bookableFlights.map { it.airline.code })
+        flights.bookableFlights[0].selected()
+        val confirm = next(list, RebookingSliceConfirmationActivity::class.java)
+        ((ReflectionHelpers.callInstanceMethod<Any>(confirm, "getViewModel") as LiveDataViewModel<*, *>).state.value
+            as com.eldevan.air.search.confirmation.State.Loaded).confirm!!() // opens the booking loader: session, details, price and confirmation polls
+        pause(30)
+        val review = next(confirm, RebookingReviewFlightActivity::class.java)
+        val loaded = review.viewModel.state.value as com.eldevan.air.missedconnectionrebook.book.review.State.Loaded
+        assertEquals("TP", loaded.tripSummary.airline.code)
+        assertTrue(loaded.passengers.single().name.contains("Silva"))
+    }
+
+    /** The screen [from] started last, built and set up. */
+    private fun <A : Activity> next(from: Activity, screen: Class<A>): A = screen.cast(next(from, screen.name))
+
+    private fun next(from: Activity, name: String): Activity {
+        pause(20)
+        val intent = generateSequence { shadowOf(from).nextStartedActivity }.first { it.component != null }
+        assertEquals(name, intent.component!!.className)
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get().also { pause(20) }
     }
 
     /** The moved flight's details, reached with the schedule-change target, open its schedule change. */

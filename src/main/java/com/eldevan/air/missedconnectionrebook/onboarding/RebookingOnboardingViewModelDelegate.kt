@@ -83,8 +83,7 @@ class RebookingOnboardingViewModelDelegate(
             null, is Loading -> State.Loading
             is Success -> {
                 innerState.sliceDirection?.toTextState() ?: TextState.Gone
-                // The loaded content cannot be built from the entry, so this branch always fails
-                throw NullPointerException()
+                State.Loaded()
             }
             is Failure -> State.LoadingError(
                 title = (result.cause as? RebookingManager.MissedConnectionEntryRetrieveFailed.Error)?.title,

@@ -10,7 +10,7 @@ import com.eldevan.hopper_ui.views.itemizedinformation.ItemizedInformation
  */
 internal fun HeaderItem.toItemizedInformation(): ItemizedInformation {
     return ItemizedInformation(
-        image = image.getDrawableState(),
+        icon = image.getDrawableState(),
         title = title.getHtmlValue(),
     )
 }

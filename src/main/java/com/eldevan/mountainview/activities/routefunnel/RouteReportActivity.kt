@@ -400,8 +400,8 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
             val monthView = LabeledSimpleMonthView(calendar.context)
             monthViews[i] = monthView
             monthView.setup(months[i], Option.none(), minDate, null)
-            Behaviors.onClick(monthView).subscribe { clicked ->
-                calendar.monthClickObservable.onNext((clicked as LabeledSimpleMonthView).month)
+            Behaviors.onClick(monthView).subscribe {
+                calendar.monthClickObservable.onNext(monthView.month)
             }
         }
         // A toggle clears prices and hides the legend until the next report arrives.

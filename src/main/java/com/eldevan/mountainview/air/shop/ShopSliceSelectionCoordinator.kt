@@ -1,5 +1,9 @@
 package com.eldevan.mountainview.air.shop
 
+import com.eldevan.air.api.AlertGroupingKey
+import com.eldevan.air.api.toApiTripFilter
+import com.eldevan.mountainview.air.api.calendar.toTripGrouping
+import com.eldevan.mountainview.air.toRouteLike
 import com.eldevan.air.api.AppPassengers
 import com.eldevan.air.models.shopping.Fare
 import com.eldevan.air.models.shopping.PickableSlice
@@ -101,7 +105,9 @@ class ShopSliceSelectionCoordinator(
         shareLinkFlag: Boolean
     ) {
         // Goes through navigatorV2, not the original navigator.
-        navigatorV2.onConfirmItineraryShare(trip, shopId, shareLinkFlag, passengers, userId)
+        val params = flightSearchParamsProvider.flightSearchParams
+        val alertKey = AlertGroupingKey(params.tripFilter.toApiTripFilter(), params.route.toRouteLike().toTripGrouping(params.travelDates))
+        navigatorV2.openShareLinkLoader(shopId, trip, alertKey, shareLinkFlag, passengers, userId)
     }
 
 }

@@ -1,13 +1,9 @@
 package com.eldevan.mountainview.booking.paymentmethods;
 
-import com.eldevan.mountainview.booking.passengers.SelectPassengerActivity$$ExternalSyntheticLambda5;
-import com.eldevan.mountainview.booking.passengers.SelectPassengerActivity$$ExternalSyntheticLambda6;
-import com.eldevan.mountainview.booking.passengers.SelectPassengerActivity$$ExternalSyntheticLambda7;
-import com.eldevan.mountainview.booking.passengers.SelectPassengerActivity$$ExternalSyntheticLambda8;
+import android.util.Pair;
+
 import com.eldevan.mountainview.utils.ObservableTextWatcher;
 import com.eldevan.payment.method.CreditCardValidator;
-
-import io.sentry.clientreport.DiscardReason$EnumUnboxingLocalUtility;
 
 import rx.Observable;
 
@@ -22,15 +18,19 @@ public final class CardNumberTextWatcher extends ObservableTextWatcher {
     public final Observable<CreditCardValidator> creditCardValidatorObservable;
 
     {
-        observable = textObservable.map(new SelectPassengerActivity$$ExternalSyntheticLambda5(1));
+        observable = textObservable.map(text -> text.replaceAll("\\D", ""));
         // Both validity streams share this one derived card number, so they always see the same
         // value.
-        Observable cardNumber = observable.map(new SelectPassengerActivity$$ExternalSyntheticLambda6(1));
-        validObservable = cardNumber.map(new SelectPassengerActivity$$ExternalSyntheticLambda7(1));
-        validCompletedObservable = cardNumber.map(new SelectPassengerActivity$$ExternalSyntheticLambda8(1));
+        Observable<Pair<String, CreditCardValidator>> cardNumber = observable.map(number -> Pair.create(number, CreditCardValidator.Companion.validationDataForCard(number)));
+        validObservable = cardNumber.map(card -> card.second.isCardValid(card.first));
+        validCompletedObservable = cardNumber.map(card -> card.second.isCardValid(card.first) && card.second.getExpectedLength().contains(card.first.length()));
         // The validator is derived from the mapped text, not from the card number stream.
         creditCardValidatorObservable = observable.map(CreditCardValidator.Companion::validationDataForCard);
 
-        editableObservable.subscribe(new DiscardReason$EnumUnboxingLocalUtility());
+        // Groups the digits in fours: "4111111111111111" shows as "4111 1111 1111 1111".
+        editableObservable.subscribe(editable -> {
+            String grouped = editable.toString().replaceAll("\\D", "").replaceAll("(\\d{4})(?=\\d)", "$1 ");
+            if (!grouped.equals(editable.toString())) editable.replace(0, editable.length(), grouped);
+        });
     }
 }

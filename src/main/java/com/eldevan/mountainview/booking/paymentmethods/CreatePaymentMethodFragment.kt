@@ -13,6 +13,7 @@ import com.eldevan.mountainview.utils.ObservableTextWatcher
 import com.eldevan.mountainview.utils.Option
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
 import com.eldevan.mountainview.utils.mixpanel.MixpanelProvider
+import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils
 import com.eldevan.mountainview.views.Behaviors
 import com.eldevan.mountainview.views.Observables
 import com.eldevan.navigation.contextId
@@ -84,7 +85,7 @@ public open class CreatePaymentMethodFragment : PaymentMethodFragment() {
      * Lazy, so the activity passed as a parameter is read at first use, after the fragment is
      * attached.
      */
-    val paymentMethodTracker: Lazy<PaymentMethodTracker> =
+    internal val paymentMethodTracker: Lazy<PaymentMethodTracker> =
         KoinJavaComponent.inject(PaymentMethodTracker::class.java, null) { parametersOf(activity) }
 
     /**
@@ -131,7 +132,7 @@ public open class CreatePaymentMethodFragment : PaymentMethodFragment() {
                             .brand
                             .tracking_name
                     )
-                    shell.basicTrack(activity as MixpanelProvider?)
+                    MixpanelUtils.basicTrack(shell, activity as MixpanelProvider?)
                 }
                 // Card scan was canceled
                 is CardScanSheetResult.Canceled -> {
@@ -180,7 +181,7 @@ public open class CreatePaymentMethodFragment : PaymentMethodFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (delegate.supportedPaymentMethodTypes.isLimited) {
+        if (delegate.supportedPaymentMethodTypes?.isLimited() == true) {
             paymentMethodLimitationView.prepareWith(delegate.supportedPaymentMethodTypes, null)
         } else {
             paymentMethodLimitationView.visibility = View.GONE
@@ -198,7 +199,7 @@ public open class CreatePaymentMethodFragment : PaymentMethodFragment() {
             RxJavaInterop.toV2Disposable(
                 cardNumberTextWatcher.observable
                     .debounce(2, TimeUnit.SECONDS, Schedulers.computation())
-                    .subscribe { removeErrorFromField(cardNumberInputField) }
+                    .subscribe { cardNumberInputField.setError(null) }
             )
         )
 
@@ -219,10 +220,10 @@ public open class CreatePaymentMethodFragment : PaymentMethodFragment() {
                 .distinctUntilChanged()
                 .subscribe { creditCardValidator: CreditCardValidator ->
                     val card = when (creditCardValidator.brand) {
-                        PaymentMethod.Brand.Amex -> com.eldevan.payment.R.drawable.american_express
+                        PaymentMethod.Brand.AmericanExpress -> com.eldevan.payment.R.drawable.american_express
                         PaymentMethod.Brand.DinersClub -> com.eldevan.payment.R.drawable.diners_club
                         PaymentMethod.Brand.Discover -> com.eldevan.payment.R.drawable.discover
-                        PaymentMethod.Brand.Mastercard -> com.eldevan.payment.R.drawable.master_card
+                        PaymentMethod.Brand.MasterCard -> com.eldevan.payment.R.drawable.master_card
                         PaymentMethod.Brand.Visa -> com.eldevan.payment.R.drawable.visa
                         else -> com.eldevan.payment.R.drawable.generic_card
                     }
@@ -304,7 +305,7 @@ public open class CreatePaymentMethodFragment : PaymentMethodFragment() {
             RxJavaInterop.toV2Disposable(
                 expDateTextWatcher.textObservable
                     .debounce(1, TimeUnit.SECONDS, Schedulers.computation())
-                    .subscribe { removeErrorFromField(expDateInputField) }
+                    .subscribe { expDateInputField.setError(null) }
             )
         )
         // Focus moves to the CVV once the expiry is valid.
@@ -334,12 +335,12 @@ public open class CreatePaymentMethodFragment : PaymentMethodFragment() {
                             card
                                 .copy(month =
                                     option
-                                        .map { it.first }
+                                        .map { it.monthOfYear }
                                         .orNull
                                 )
                                 .copy(year =
                                     option
-                                        .map { it.second }
+                                        .map { it.year }
                                         .orNull
                                 )
                         })
@@ -366,7 +367,7 @@ public open class CreatePaymentMethodFragment : PaymentMethodFragment() {
             RxJavaInterop.toV2Disposable(
                 cvvTextWatcher.textObservable
                     .subscribe { cvv ->
-                        changes.onNext(Func1<PartialCard, PartialCard> { card -> card.copy(cvv = cvv) })
+                        changes.onNext(Func1<PartialCard, PartialCard> { card -> card.copy(verificationValue = cvv) })
                     })
         )
         // Focus moves to the postal code only when both the card number and the CVV are valid.
@@ -403,7 +404,7 @@ public open class CreatePaymentMethodFragment : PaymentMethodFragment() {
         compositeDisposable.add(RxJavaInterop.toV2Disposable(
             countrySelect.observable
                 .subscribe { country ->
-                    changes.onNext(Func1<PartialCard, PartialCard> { card -> card.copy(country = country) })
+                    changes.onNext(Func1<PartialCard, PartialCard> { card -> card.copy(country = country.code) })
                 }
         ))
 
@@ -422,7 +423,7 @@ public open class CreatePaymentMethodFragment : PaymentMethodFragment() {
         compositeDisposable.add(RxJavaInterop.toV2Disposable(
             cardNumberTextWatcher.observable
                 .distinctUntilChanged()
-                .subscribe { number -> delegate.onCardNumberChanged(number) }
+                .subscribe { number -> delegate.onChangeCardNumber(number) }
         ))
 
         val taxObservable = delegate.showTaxId
@@ -458,7 +459,7 @@ public open class CreatePaymentMethodFragment : PaymentMethodFragment() {
                 compositeDisposable.add(RxJavaInterop.toV2Disposable(
                     taxIdTextWatcher.validObservable.subscribe { cvvOrValidObservable.onNext(it) })
                 )
-                paymentMethodTracker.value.mixpanelTracker.track(PaymentEvent.TAX_ID_FIELD_SHOWN.contextualize())
+                paymentMethodTracker.value.mixpanelTracker.track(ContextualMixpanelEvent("TAX_ID_FIELD_SHOWN"))
 
                 taxInputField.visibility = View.VISIBLE
             } else {
@@ -478,7 +479,7 @@ public open class CreatePaymentMethodFragment : PaymentMethodFragment() {
         compositeDisposable.add(RxJavaInterop.toV2Disposable(
             postalCodeTextWatcher.textObservable
                 .subscribe { string ->
-                    changes.onNext(Func1<PartialCard, PartialCard> { card -> card.copy(postalCode = string) })
+                    changes.onNext(Func1<PartialCard, PartialCard> { card -> card.copy(zip = string) })
                 })
         )
         compositeDisposable.add(RxJavaInterop.toV2Disposable(Behaviors.indicateError(
@@ -493,7 +494,7 @@ public open class CreatePaymentMethodFragment : PaymentMethodFragment() {
         cardHolderNameInputField.editText.addTextChangedListener(observableTextWatcher)
         compositeDisposable.add(RxJavaInterop.toV2Disposable(observableTextWatcher.textObservable
                 .subscribe { string ->
-                    changes.onNext(Func1<PartialCard, PartialCard> { card -> card.copy(holderName = string) })
+                    changes.onNext(Func1<PartialCard, PartialCard> { card -> card.copy(fullName = string) })
                 }))
 
         // the name needs at least two words; trailing empty parts are not counted
@@ -509,7 +510,7 @@ public open class CreatePaymentMethodFragment : PaymentMethodFragment() {
         // The profile name only fills an empty field, so a typed or restored name is kept.
         compositeDisposable.add(delegate.fullName
                 .subscribe { fullName ->
-                    if (cardHolderNameInputField.editText.text.toString().isEmpty()) cardHolderNameInputField.editText.setText(fullName)
+                    if (cardHolderNameInputField.editText.text.toString().isEmpty()) cardHolderNameInputField.editText.setText(fullName.value)
                 })
 
         // Saving is enabled only while all six checks are true.
@@ -537,7 +538,7 @@ public open class CreatePaymentMethodFragment : PaymentMethodFragment() {
                 .withLatestFrom<Boolean, Boolean>(
                     validCardPageObservable,
                     { _, valid -> valid }),
-            Func1<Boolean, Observable<*>> { valid ->
+            Func1<Boolean, Observable<Boolean>> { valid ->
                 if (valid) {
                     // The card sent is the latest PartialCard folded from every change emitted so
                     // far.

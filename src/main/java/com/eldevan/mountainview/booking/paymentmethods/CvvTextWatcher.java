@@ -1,13 +1,10 @@
 package com.eldevan.mountainview.booking.paymentmethods;
 
 import android.text.Editable;
+import android.util.Pair;
 
 import com.eldevan.mountainview.utils.ObservableTextWatcher;
-import com.eldevan.mountainview.views.Observables$$ExternalSyntheticLambda8;
-import com.eldevan.mountainview.views.Observables$$ExternalSyntheticLambda9;
 import com.eldevan.payment.method.CreditCardValidator;
-
-import io.sentry.util.HintUtils$$ExternalSyntheticLambda0;
 
 import rx.Observable;
 import rx.functions.Action2;
@@ -19,10 +16,10 @@ public final class CvvTextWatcher extends ObservableTextWatcher {
      * validObservable emits only after both the validator and the text have emitted once.
      */
     public CvvTextWatcher(Observable<CreditCardValidator> creditCardValidatorObservable) {
-        validObservable = Observable.combineLatest(creditCardValidatorObservable, editableObservable, new HintUtils$$ExternalSyntheticLambda0());
+        validObservable = Observable.combineLatest(creditCardValidatorObservable, editableObservable, (validator, editable) -> editable.length() == validator.getExpectedCvvLength());
         // Trims input longer than the card's expected CVV length
         Action2<Editable, CreditCardValidator> truncate = (editable, validator) -> {
-            int expectedCvvLength = validator.expectedCvvLength;
+            int expectedCvvLength = validator.getExpectedCvvLength();
             // Expected length 3 and "12345" gives delete(3, 5), leaving "123". If the deletion
             // raises another edit, the shorter text passes the check, so it stops.
             if (editable.length() > expectedCvvLength) {
@@ -31,7 +28,7 @@ public final class CvvTextWatcher extends ObservableTextWatcher {
         };
         // Edits made before any validator arrives are dropped by withLatestFrom and are not
         // trimmed.
-        editableObservable.withLatestFrom(creditCardValidatorObservable, new Observables$$ExternalSyntheticLambda8())
-                .subscribe(new Observables$$ExternalSyntheticLambda9(truncate, 0));
+        editableObservable.withLatestFrom(creditCardValidatorObservable, Pair::create)
+                .subscribe(pair -> truncate.call(pair.first, pair.second));
     }
 }

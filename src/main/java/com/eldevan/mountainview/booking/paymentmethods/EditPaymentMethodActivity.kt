@@ -7,6 +7,7 @@ import com.eldevan.mountainview.activities.HopperAppCompatActivity
 import com.eldevan.mountainview.booking.paymentmethods.api.PaymentMethod
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.play.R
+import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
 import com.eldevan.payments.api.PaymentsApi
 import com.eldevan.payments.api.model.DeletePaymentMethodRequest
@@ -46,7 +47,7 @@ open class EditPaymentMethodActivity : HopperAppCompatActivity(), EditPaymentMet
                 DeletePaymentMethodRequest(PaymentMethodId(paymentMethod.id!!))
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete { setResult(Activity.RESULT_OK) }
+                .doOnComplete { setResult(Activity.RESULT_OK); SavedItem.PaymentMethods.value.reload() }
                 .andThen(io.reactivex.Observable.just(true))
                 .onErrorResumeNext(Function<Throwable, ObservableSource<Boolean>> {
                     // Every failure, including network errors, becomes false.

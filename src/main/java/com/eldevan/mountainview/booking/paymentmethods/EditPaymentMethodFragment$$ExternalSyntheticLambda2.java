@@ -1,6 +1,6 @@
 package com.eldevan.mountainview.booking.paymentmethods;
 
-import com.eldevan.mountainview.dialog.ObservableDialog$OnClick;
+import com.eldevan.mountainview.dialog.ObservableDialog;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -19,9 +19,9 @@ public final class EditPaymentMethodFragment$$ExternalSyntheticLambda2 implement
     // Deletes the payment method only when the confirming button (id 1) was clicked
     @Override
     public final Object call(Object obj) {
-        ObservableDialog$OnClick.OnClickData data = (ObservableDialog$OnClick.OnClickData) obj;
+        ObservableDialog.OnClick.OnClickData data = (ObservableDialog.OnClick.OnClickData) obj;
         Observable observable;
-        if (1 == data.buttonId) {
+        if (1 == data.getButtonId()) {
             observable = fragment.delegate.deletePaymentMethod();
         } else {
             // Other buttons emit false, so subscribers always get a Boolean.

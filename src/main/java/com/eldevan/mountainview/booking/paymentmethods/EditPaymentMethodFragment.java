@@ -7,11 +7,15 @@ import android.widget.TextView;
 
 import com.google.common.base.Optional;
 import com.eldevan.mountainview.booking.paymentmethods.api.PaymentMethod;
-import com.eldevan.mountainview.settings.settings.SettingsActivity$$ExternalSyntheticLambda3;
+import com.eldevan.mountainview.activities.HopperAppCompatActivity;
+import com.eldevan.mountainview.dialog.BunnyModalDialog;
 import com.eldevan.mountainview.views.Behaviors;
 import com.eldevan.mountainview.views.ErrorIndicatingInputField;
 import com.eldevan.mountainview.views.Observables;
 import com.eldevan.utils.Country;
+
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import rx.Observable;
 
 public class EditPaymentMethodFragment extends PaymentMethodFragment {
 
@@ -43,13 +47,13 @@ public class EditPaymentMethodFragment extends PaymentMethodFragment {
         Optional<Country> country = Optional.absent();
         // The first country whose code matches is used. With no match, the raw code is shown.
         for (Country candidate : Country.Companion.getAll()) {
-            if (candidate.code.equals(paymentMethod.getCountry())) {
+            if (candidate.getCode().equals(paymentMethod.getCountry())) {
                 country = Optional.of(candidate);
                 break;
             }
         }
         editText.setText(country
-                .transform(Country::getDisplay)
+                .transform(Country::getDisplayName)
                 .or(paymentMethod.getCountry()));
         postalCodeInputField.getEditText().setText(paymentMethod.getZip());
 
@@ -60,6 +64,18 @@ public class EditPaymentMethodFragment extends PaymentMethodFragment {
         }
         countryInputField.getEditText().setAlpha(0.5f);
         saveButton.setVisibility(View.GONE);
-        Observables.skipMap(Behaviors.onClick(deleteButton), aVoid -> activity().flatMap(new SettingsActivity$$ExternalSyntheticLambda3(this, 1))).subscribe();
+        Observables.skipMap(Behaviors.onClick(deleteButton), aVoid -> activity().flatMap(this::confirmDelete)).subscribe();
+    }
+
+    /** Asks before deleting; the screen closes once the card is deleted. */
+    private Observable<Boolean> confirmDelete(HopperAppCompatActivity activity) {
+        BunnyModalDialog.Builder builder = new BunnyModalDialog.Builder(activity);
+        builder.setButtonOptions(4);
+        builder.setButtonText(1, com.eldevan.remote_ui.R.string.delete);
+        builder.setButtonColorRes(com.eldevan.remote_ui.R.color.red_50);
+        builder.setButtonText(4, com.eldevan.ground.api.R.string.cancel);
+        Observable<Boolean> deleted = RxJavaInterop.toV1Observable(builder.getOnClickObservableDialog().getClicks().toFlowable()).flatMap(new EditPaymentMethodFragment$$ExternalSyntheticLambda2(this));
+        builder.build().show();
+        return deleted.doOnNext(done -> { if (done) activity.finish(); });
     }
 }

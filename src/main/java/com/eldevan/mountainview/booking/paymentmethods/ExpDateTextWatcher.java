@@ -2,7 +2,6 @@ package com.eldevan.mountainview.booking.paymentmethods;
 
 import android.text.Editable;
 
-import com.eldevan.mountainview.helpers.jsondeser.UnionTypeGson$$ExternalSyntheticLambda3;
 import com.eldevan.mountainview.utils.ObservableTextWatcher;
 import com.eldevan.mountainview.utils.Option;
 
@@ -22,8 +21,8 @@ public final class ExpDateTextWatcher extends ObservableTextWatcher {
     public ExpDateTextWatcher() {
         Observable<Option<YearMonth>> map = this.textObservable.map(text -> parseExpiryDate((String) text));
         this.observable = map;
-        // A failed parse always counts as invalid.
-        this.validObservable = map.map(option -> (Boolean) ((Option) option).map(new UnionTypeGson$$ExternalSyntheticLambda3(2)).getOrElse(Boolean.FALSE));
+        // A failed parse always counts as invalid, and so does a month already past.
+        this.validObservable = map.map(option -> (Boolean) ((Option<YearMonth>) option).map(yearMonth -> !yearMonth.isBefore(YearMonth.now())).getOrElse(Boolean.FALSE));
         // Keeps the input in "MM/YY" form: places the slash after the month and caps the length.
         this.editableObservable.subscribe(new Action1<Editable>() {
             // Text seen at the previous event, used to tell typing from deleting.

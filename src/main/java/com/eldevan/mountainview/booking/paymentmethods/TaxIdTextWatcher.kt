@@ -17,10 +17,10 @@ class TaxIdTextWatcher(val taxIdValidator: TaxIdValidator, val editText: EditTex
                     val cnpjCpf = taxId.toString()
 
                     // CPF: 11 digits, two mod 11 check digits
-                    val cpfNumbers = TaxIdValidator.BrazilianTaxIdValidator.extractNumbersToList(cnpjCpf)
+                    val cpfNumbers = with(TaxIdValidator.BrazilianTaxIdValidator) { cnpjCpf.extractNumbersToList() }
                     // A set size of 1 rejects repeated-digit numbers such as 11111111111.
                     val validCpf = if (cpfNumbers.size == 11 && cpfNumbers.toSet().size > 1) {
-                        val digits = cpfNumbers.subList(0, 9).toMutableList()
+                        val digits = ArrayList<Number>(cpfNumbers.subList(0, 9))
                         digits.add(
                             TaxIdValidator.BrazilianTaxIdValidator.mod11(digits, listOf(1, 2, 3, 4, 5, 6, 7, 8, 9))
                         )
@@ -36,9 +36,9 @@ class TaxIdTextWatcher(val taxIdValidator: TaxIdValidator, val editText: EditTex
 
                     validCpf || run {
                         // CNPJ: 14 digits, two mod 11 check digits
-                        val cnpjNumbers = TaxIdValidator.BrazilianTaxIdValidator.extractNumbersToList(cnpjCpf)
+                        val cnpjNumbers = with(TaxIdValidator.BrazilianTaxIdValidator) { cnpjCpf.extractNumbersToList() }
                         if (cnpjNumbers.size == 14 && cnpjNumbers.toSet().size > 1) {
-                            val digits = cnpjNumbers.subList(0, 12).toMutableList()
+                            val digits = ArrayList<Number>(cnpjNumbers.subList(0, 12))
                             digits.add(
                                 TaxIdValidator.BrazilianTaxIdValidator.mod11(
                                     digits,

@@ -1,6 +1,11 @@
 package com.eldevan.mountainview.booking.reviewdetails
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.eldevan.air.book.countdown.CountdownManager
+import com.eldevan.help.vip.VipSupportTracker
+import com.eldevan.tracking.components.NamedScreen
+import com.eldevan.tracking.forward.ForwardTrackingTracker
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -12,5 +17,11 @@ val reviewDetailsActivityModule: Module = module {
     // The view model is built by a factory bound to the activity and the current scope
     factory<ReviewDetailsViewModel> { (activity: ReviewDetailsActivity) ->
         ViewModelProvider(activity, ReviewDetailsViewModelFactory(this, activity)).get(ViewModel::class.java)
+    }
+
+    // The screen's tracker; the caller's parameters (the activity first) go on to the wrapped trackers.
+    factory<ReviewDetailsTracker> { params ->
+        val activity: AppCompatActivity = params[0]
+        ReviewDetailsTrackerImpl((activity as? NamedScreen)?.screenName, get<ForwardTrackingTracker> { params }, get<CountdownManager>(), get<VipSupportTracker> { params })
     }
 }

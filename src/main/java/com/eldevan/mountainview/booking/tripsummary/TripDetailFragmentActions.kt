@@ -11,7 +11,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 
 /**
- * Binds the trip summary of itinerary into the fragment's view, and its travelers, fees-and-policies, check-in and resend-email rows to their screens; the fragment must be attached,
+ * Binds the trip summary of itinerary into the fragment's view, and its travelers, fees-and-policies, check-in, resend-email and rebook-connection rows to their screens; the fragment must be attached,
  * because the summary opens its details from the hosting activity.
  */
 fun TripDetailFragment.bind(itinerary: Itinerary) {
@@ -20,6 +20,7 @@ fun TripDetailFragment.bind(itinerary: Itinerary) {
     dataBinding.feesPoliciesContainer.setOnClickListener { TripDetailFragmentBind10(this, itinerary)(it) }
     dataBinding.checkIn.setOnClickListener { TripDetailFragmentBind13(this, itinerary)(it) }
     dataBinding.resendConfirmEmail.setOnClickListener { TripDetailFragmentBind15(this, itinerary)(it) }
+    dataBinding.rebookConnection.setOnClickListener { TripDetailFragmentBind14(this, itinerary)(it) }
 }
 
 /**

@@ -19,16 +19,7 @@ class TripDetailFragmentBind14Action(
         val itineraryNavigationTarget: ItineraryNavigationTarget = ItineraryNavigationTarget.RebookConnection
         // The navigator is resolved from the hosting activity's scope
         val activity = fragment.requireActivity()
-        // Each scope is wrapped in lazy, so it is built only if read. The cast throws if the
-        // resolved value is null or not a SelfServeNavigator.
-        val selfServeNavigator = unsafeInjectScoped(
-                SelfServeNavigator::class.java,
-                lazy(TripSummarySelfServeNavigatorActivityScope(activity)),
-                lazy(TripSummarySelfServeNavigatorContextScope(activity)),
-                lazy(TripSummarySelfServeNavigatorNull),
-                TripSummarySelfServeNavigatorOwner(fragment),
-                null
-        ).value as SelfServeNavigator
+        val selfServeNavigator = activity.unsafeInjectScoped<SelfServeNavigator>().value
         selfServeNavigator.openNavigationTargetForItinerary(itinerary, itineraryNavigationTarget, null)
     }
 }

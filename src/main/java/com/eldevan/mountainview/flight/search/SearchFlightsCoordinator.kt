@@ -5,6 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.eldevan.air.api.solutions.Solutions
 import com.eldevan.air.models.Route
+import com.eldevan.air.api.data.getStringFormat
+import com.eldevan.mountainview.air.api.toTravelDates
 import com.eldevan.air.models.TravelDates
 import com.eldevan.air.models.TravelersCount
 import com.eldevan.air.models.TripFilter
@@ -436,6 +438,12 @@ class SearchFlightsCoordinator(
     }
 
     override fun showSharedItineraryConfirmation(shareContext: ShareItineraryContext, sharedTrip: Trip, sharedSolutions: Solutions) {
+        // The shop scope the confirmation opens in is seeded from this context: the shared trip's route and dates.
+        with(shareContext.alertKey.grouping) {
+            fun place(id: com.eldevan.api.data.Region.Id, name: String?) = com.eldevan.air.models.Place(id.regionType.getStringFormat(), id.code, name ?: id.code)
+            searchFunnelContext.route = searchFunnelContext.route ?: Route(place(route.origin, shareContext.origin), place(route.destination, shareContext.destination))
+            searchFunnelContext.travelDates = searchFunnelContext.travelDates ?: toTravelDates()
+        }
         navigatorV2.showConfirmItineraryFromShare(shareContext, sharedTrip, sharedSolutions)
     }
 }

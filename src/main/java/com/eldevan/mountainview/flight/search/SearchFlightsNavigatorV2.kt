@@ -40,4 +40,7 @@ interface SearchFlightsNavigatorV2 {
      * Sends the shared itinerary to the recipient, optionally copying the sender.
      */
     fun onConfirmItineraryShare(trip: Trip, recipient: String, isCopyToSelfSelected: Boolean, appPassengers: AppPassengers, imageUrl: String)
+
+    /** Loads a share link for the shop's trip, then hands it to the share coordinator. */
+    fun openShareLinkLoader(shopId: String, trip: Trip, alertKey: com.eldevan.air.api.AlertGroupingKey, showMixAndMatchFares: Boolean, passengers: AppPassengers, userTrackingId: String)
 }

@@ -1,15 +1,18 @@
 package com.eldevan.air.missedconnectionrebook.book.review
 
+import com.eldevan.air.missedconnectionrebook.R
 import com.eldevan.air.missedconnectionrebook.RebookingBookingContextManager
 import com.eldevan.air.missedconnectionrebook.RebookingBookingManager
 import com.eldevan.air.missedconnectionrebook.RebookingStep
-import com.eldevan.air.missedconnectionrebook.toTextState
-import com.eldevan.air.models.SliceDirection
+import com.eldevan.air.missedconnectionrebook.UserDisplay
+import com.eldevan.air.models.PassengerType
+import com.eldevan.databinding.DrawableResource
+import com.eldevan.databinding.TextState
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 
 /**
- * Maps the rebooking step and its loaded parts to screen state for the review flow.
+ * Maps the rebooking step and the confirmation details of the booking context to the review screen.
  */
 internal class RebookingFlightReviewViewModelDelegate(
     step: RebookingStep,
@@ -27,39 +30,51 @@ internal class RebookingFlightReviewViewModelDelegate(
                 sessionToken = sessionToken,
                 step = step
             )
+        ).withEffects(Effect.FlightReviewDetailsPresented(contextManager.confirmationDetails.trackingProperties))
+    }
+
+    private val onFlightDetails: () -> Unit = dispatch { withEffects(Effect.FlightDetailTapped()) }
+
+    private val onRestrictions: () -> Unit = dispatch { withEffects(Effect.FeesAndPoliciesTapped()) }
+
+    // This version's RebookingBookingManager declares no submit, so the CTA sends no request.
+    private val onRebook: () -> Unit = {}
+
+    override fun mapState(innerState: InnerState): State {
+        val details = contextManager.confirmationDetails
+        val display = details.userDisplay as UserDisplay.MissedConnection
+        return State.Loaded(
+            appBarTitle = display.thirdStep.title,
+            header = display.thirdStep.subTitle?.let { TextState.Value(it) } ?: TextState.Gone,
+            banner = display.returnFlightBanner?.let { banner ->
+                State.ReturnFlightBanner(banner.header, banner.body, banner.cta) {
+                    display.returnFlightInfo?.let { enqueue { state -> state.withEffects(Effect.ReturnFlightMoreInfoTapped(it)) } }
+                }
+            },
+            tripSummary = details.itinerary.rebookedSlice.slice,
+            passengers = details.itinerary.passengers.map {
+                State.RebookedPassenger(it.name, it.dateOfBirth, it.gender, it.type, DrawableResource.Id(
+                    when (it.type) {
+                        PassengerType.Adult -> R.drawable.ic_select_passenger_adult
+                        PassengerType.Child -> R.drawable.ic_select_passenger_child
+                        else -> R.drawable.ic_select_passenger_infant
+                    }
+                ))
+            },
+            onFlightDetails = onFlightDetails,
+            onRestrictions = onRestrictions,
+            cta = State.CallToAction(display.button.text.orEmpty(), onRebook),
+            overlay = innerState.overlay
         )
     }
 
-    override fun mapState(innerState: InnerState): State {
-        // Only the Review step renders content; any other step, including null, shows Loading.
-        return when (innerState.step) {
-
-            RebookingStep.Review -> State.Review(
-                header = innerState.header,
-                banner = innerState.banner,
-                button = innerState.button,
-                sliceDirection = SliceDirection.Outbound.toTextState(),
-                rebookingSlice = innerState.rebookingSlice,
-                passengers = innerState.passengers.orEmpty(),
-                returnFlightInfoScreen = innerState.returnFlightInfoScreen
-            )
-            else -> State.Loading
-        }
-    }
-
     /**
-     * Every field defaults to null, so the initial change needs only token and step.
-     * rebookingBookingState is kept here but not read by mapState.
+     * The screen is drawn from the booking context; the inner state keeps the token, the step and
+     * what covers the screen.
      */
     data class InnerState(
         val sessionToken: String? = null,
         val step: RebookingStep? = null,
-        val header: State.Header? = null,
-        val banner: Pair<State.Banner, (() -> Unit)?>? = null,
-        val button: Pair<State.Button, (() -> Unit)?>? = null,
-        val rebookingSlice: RebookingSlice? = null,
-        val passengers: List<RebookedPassenger>? = null,
-        val returnFlightInfoScreen: BaseScreenContent? = null,
-        val rebookingBookingState: RebookingBookingState? = null
+        val overlay: State.Overlay? = null
     )
 }

@@ -66,8 +66,14 @@ internal class ShareItineraryLinkLoadingFragment :
     super.onViewCreated(view, savedInstanceState)
 
     // Tied to the view lifecycle, so effects stop arriving once the view is destroyed.
-    viewModel.effect.observe(viewLifecycleOwner) {
-
+    viewModel.effect.observe(viewLifecycleOwner) { effect ->
+      when (effect) {
+        is Effect.LoadSuccess -> with(com.eldevan.databinding.Bindings) {
+          shareCoordinator.onShare(effect.messageText.resolve(requireContext())?.toString() ?: effect.url)
+        }
+        Effect.LoadFailed -> shareTracker.onLoadFailed()
+      }
+      dismiss()
     }
   }
 

@@ -10,7 +10,7 @@ import org.koin.dsl.module
  * LoaderViewModel, including after configuration changes.
  */
 public val shareItineraryLinkLoadingModule: Module = module {
-    factory { (fragment: ShareItineraryLinkLoadingFragment) ->
+    factory { (_: android.app.Activity, fragment: ShareItineraryLinkLoadingFragment) ->
         ViewModelProvider(fragment, ShareItineraryLinkLoadingFactory(this, fragment))
             .get(LoaderViewModel::class.java)
     } bind ShareItineraryLinkLoadingViewModel::class

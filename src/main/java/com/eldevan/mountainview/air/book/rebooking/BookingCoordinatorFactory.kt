@@ -2,7 +2,6 @@ package com.eldevan.mountainview.air.book.rebooking
 
 import com.eldevan.air.book.BookingPaxErrorCoordinator
 import com.eldevan.browser.BrowserNavigator
-import com.eldevan.logger.Logger
 import com.eldevan.mountainview.air.book.BookingContextManager
 import com.eldevan.mountainview.air.book.BookingCoordinator
 import com.eldevan.mountainview.air.book.BookingNavigator
@@ -43,10 +42,10 @@ object BookingCoordinatorFactory : (Scope, DefinitionParameters) -> BookingCoord
             scope.get(),
             scope.get<BrowserNavigator>(parameters = { parameters }),
             scope.get<RemoteUiLinkNavigator>(parameters = { parameters }),
-            scope.get<Logger>(parameters = { parameters }),
             scope.get<TakeoverDataNavigator>(parameters = { parameters }),
             scope.get<RemoteUILinkFlowDataLoader>(parameters = { parameters }),
             scope.get<BookingPaxErrorCoordinator>(parameters = { parameters }),
+            scope.get(),
             scope.get(),
         )
 }

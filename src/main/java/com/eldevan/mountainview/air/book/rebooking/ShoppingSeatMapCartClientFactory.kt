@@ -14,7 +14,7 @@ class ShoppingSeatMapCartClientFactory(arity: Int) : Lambda<Any>(arity), (Scope,
 
     override fun invoke(factory: Scope, it: DefinitionParameters): Any {
         // Only the API and the mapper are resolved. The caller's parameters are ignored.
-        return ShoppingSeatMapCartClient(factory.get<ShoppingSeatMapCartApi>(null, ShoppingSeatMapCartApi::class, null), factory.get<Mapper>(null, Mapper::class, null))
+        return ShoppingSeatMapCartClient(factory.get<ShoppingSeatMapCartApi>(), factory.get<Mapper>())
     }
 
     companion object {

@@ -25,6 +25,8 @@ import org.koin.dsl.binds
 import com.eldevan.mountainview.air.bookingsession.BookingSessionApi
 import com.eldevan.mountainview.air.bookingsession.BookingSessionCartApi
 import org.koin.dsl.module
+import com.eldevan.mountainview.air.book.steps.confirmationdetails.ConfirmationDetailsApi
+import com.eldevan.mountainview.air.book.steps.confirmationdetails.ConfirmationDetailsCartApi
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.ConfirmationDetailsLoaderFragment
 import com.eldevan.mountainview.air.book.steps.purchase.CompletePurchaseLoaderFragment
 import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteLoaderFragment
@@ -81,6 +83,17 @@ val bookingStepsModule: Module = module {
         get<HopperV2RetrofitServiceProvider>()
             .createRetrofit()
             .create(BookingSessionCartApi::class.java)
+    }
+
+    factory<ConfirmationDetailsApi> {
+        get<HopperV2RetrofitServiceProvider>()
+            .createRetrofit()
+            .create(ConfirmationDetailsApi::class.java)
+    }
+    factory<ConfirmationDetailsCartApi> {
+        get<HopperV2RetrofitServiceProvider>()
+            .createRetrofit()
+            .create(ConfirmationDetailsCartApi::class.java)
     }
 
     factory<PurchaseApi> {

@@ -1,6 +1,11 @@
 package com.eldevan.mountainview.air.selfserve.missedconnection
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Has no state and is not a data class, so instances compare by identity.
+ * A screen's button: its label and the deeplink it opens, both optional.
  */
-class Button
+data class Button(
+    @SerializedName("text") val text: String?,
+    @SerializedName("deeplink") val deeplink: String?
+)

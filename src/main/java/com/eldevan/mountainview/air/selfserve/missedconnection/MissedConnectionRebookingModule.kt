@@ -6,6 +6,7 @@ import com.eldevan.air.missedconnectionrebook.RebookingManager
 import com.eldevan.air.missedconnectionrebook.RebookingProvider
 import com.eldevan.air.missedconnectionrebook.RebookingSubmitClient
 import com.eldevan.browser.BrowserNavigator
+import com.eldevan.mountainview.air.book.BookFlightScopeQualifiers
 import com.eldevan.mountainview.air.selfserve.SelfServeNavigator
 import com.eldevan.mountainview.air.selfserve.missedconnection.connection.RebookingConnectionSelectionCoordinator
 import com.eldevan.mountainview.air.selfserve.missedconnection.flightlist.RebookingFlightListCoordinator
@@ -74,7 +75,7 @@ val missedConnectionRebookingModule: Module = module {
         // One session store per shop scope, so it lasts as long as the scope even though session
         // managers and clients are created anew each time.
         scoped(definition = BookingSessionStoreDefinition)
-        factory(definition = BookingSessionManagerDefinition)
+        factory(qualifier = BookFlightScopeQualifiers.bookingSessionManagerLegacy, definition = BookingSessionManagerDefinition)
         factory(definition = BookingSessionClientDefinition)
     }
 }

@@ -254,6 +254,7 @@ class LodgingListActivity :
             is LodgingListView.Effect.OnShowDebugTakeover -> hopperDebugModeCoordinator
                 .createDebugModeTakeover(null, effect.debugJsonProperties)
                 .show(supportFragmentManager, "DEBUG_TAKEOVER")
+            is LodgingListView.Effect.ShowRemoteUIFlow -> flowCoordinatorStarter.start(this, effect.flow) // the concierge's flow
             // Effects this screen has no handler for are ignored.
             else -> {}
         }

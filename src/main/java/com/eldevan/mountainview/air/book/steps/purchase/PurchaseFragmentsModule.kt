@@ -13,9 +13,9 @@ import org.koin.dsl.module
 val purchaseFragmentsModule = module {
 
     factory<CompletePurchaseLoaderViewModel> {
-        // The caller must pass the fragment as the first Koin parameter, because the ViewModel and
-        // the logger are both tied to it.
-        val (fragment: Fragment) = it
+        // Resolved with parametersOf(activity, fragment), as unsafeInjectScoped passes them; the
+        // ViewModel and the logger are both tied to the fragment.
+        val fragment: Fragment = it[1]
         // This runs only when the provider holds no instance yet, and it throws
         // IllegalStateException if purchase params are unset.
         val factory = object : ViewModelProvider.Factory {

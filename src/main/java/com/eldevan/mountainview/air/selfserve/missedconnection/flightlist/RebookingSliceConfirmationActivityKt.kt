@@ -33,6 +33,6 @@ val rebookingFlightConfirmationActivityModule = module {
         }
         // Each injection returns the view model kept by the ViewModelStoreOwner, not a fresh
         // instance.
-        ViewModelProvider(get<ViewModelStoreOwner>(), factory).get(RebookingSliceConfirmationViewModel::class.java)
+        ViewModelProvider(it.get<ViewModelStoreOwner>(0), factory).get(RebookingSliceConfirmationViewModel::class.java)
     }
 }

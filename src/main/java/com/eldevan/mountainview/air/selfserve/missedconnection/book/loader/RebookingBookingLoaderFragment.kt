@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.air.selfserve.missedconnection.book.loader
 
+import com.eldevan.navigation.ActivityStarter
+import org.koin.core.parameter.parametersOf
 import android.content.Intent
 import com.eldevan.air.missedconnectionrebook.RestrictionsProvider
 import com.eldevan.mountainview.air.selfserve.missedconnection.book.review.RebookingReviewFlightActivity
@@ -111,8 +113,8 @@ class RebookingBookingLoaderFragment : RunningBunnyDialog(
             RebookingFareRestrictionsProvider(confirm.itinerary),
             secondaryTypes = listOf(RestrictionsProvider::class)
           )
-          activity.startActivity(
-            Intent(activity, RebookingReviewFlightActivity::class.java).putExtra("contextIdKey", scope.id)
+          scope.get<ActivityStarter> { parametersOf(activity) }.startActivity(
+            Intent(activity, RebookingReviewFlightActivity::class.java).putExtra("contextIdKey", scope.id), null
           )
           dismiss()
         }

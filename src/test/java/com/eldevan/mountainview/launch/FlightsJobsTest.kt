@@ -1,0 +1,207 @@
+package com.eldevan.mountainview.launch
+
+import android.content.Intent
+import com.eldevan.air.search.search.AirLocationSearchActivity
+import com.eldevan.mountainview.activities.CalendarActivity
+import com.eldevan.mountainview.model.date.DayFactory
+import com.eldevan.mountainview.model.date.DayRange
+import org.joda.time.LocalDate
+import org.koin.java.KoinJavaComponent
+import android.os.Looper
+import com.eldevan.mountainview.utils.SavedItem
+import com.eldevan.mountainview.booking.passengers.api.PeopleApi
+import com.eldevan.mountainview.booking.passengers.api.Person
+import com.eldevan.mountainview.booking.passengers.api.Gender
+import com.eldevan.mountainview.models.v2.CrudRequest
+import com.eldevan.mountainview.booking.paymentmethods.SelectPaymentMethodActivity
+import com.eldevan.mountainview.booking.reviewdetails.ReviewDetailsActivity
+import com.eldevan.mountainview.booking.confirmation.ConfirmationActivity
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import androidx.compose.ui.semantics.SemanticsActions
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import android.app.Activity
+import com.eldevan.mountainview.air.shop.prediction.PredictionActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The flight booking job, in its own JVM: a purchase leaves the app and the loopback backend with a booked trip. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@LooperMode(LooperMode.Mode.PAUSED)
+class FlightsJobsTest : LauncherTestBase() {
+
+    /**
+     * The flight search job: the flights tab's field opens the airport search, which finds the two
+     * typed cities; the dates calendar's chosen trip goes back with them to the search card, whose
+     * search opens the flights; the filters narrow them; an outbound and a return fare are chosen and confirmed for
+     * the itinerary review, and the booking takes a traveller, the quote, the saved card and the purchase to its confirmation.
+     */
+    @Test
+    fun `the flights tab finds two cities and books a round trip through to its confirmation`() = withLauncher { activity ->
+        // Signed in, with one stored traveller (the booking at the end asks for the user's travellers).
+        signIn()
+        val ana = Person(Gender.FEMALE, null, "Ana", null, "Silva", LocalDate(1990, 1, 1),
+            assistance = null, nationality = null, passport = null, nationalId = null, frequentFlyerMemberships = null, driverLicense = null)
+        KoinJavaComponent.get<PeopleApi>(PeopleApi::class.java).personOperation(CrudRequest.Create(ana)).blockingAwait()
+        SavedItem.PaymentMethods.value.reload() // as a sign-in does (CacheManagerImpl.refreshUserCacheOnLogin)
+        openTab(activity, "Flights")
+        clickableOf(searchCard(activity)) { it.contains("flights tab destination") }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(AirLocationSearchActivity::class.java.name, started?.component?.className)
+        val search = Robolectric.buildActivity(AirLocationSearchActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        listOf("Lis" to "Lisbon", "Par" to "Paris").forEachIndexed { index, (typed, city) ->
+            val fields = composeRoots(search.window.decorView).flatMap { allNodes(it) }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(typed))
+            // The lookup goes to the loopback backend off the main thread.
+            var found: SemanticsNode? = null
+            repeat(100) {
+                if (found == null) {
+                    Thread.sleep(100)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+                    found = composeRoots(search.window.decorView).firstNotNullOfOrNull { root -> runCatching { clickableOf(root) { it == city } }.getOrNull() }
+                }
+            }
+            (found ?: error("no $city among the airports found")).config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        composeRoots(search.window.decorView).firstNotNullOf { root -> runCatching { clickableOf(root) { it.contains("departure date") } }.getOrNull() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        var dates: android.content.Intent? = null
+        repeat(20) {
+            if (dates?.component == null) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+                dates = shadowOf(search).nextStartedActivity
+            }
+        }
+        assertEquals(CalendarActivity::class.java.name, dates?.component?.className)
+        val calendar = Robolectric.buildActivity(CalendarActivity::class.java, dates).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        // The user picks a week's trip a month ahead, then the calendar's button.
+        val departure = LocalDate().plusDays(30)
+        calendar.selectedDays.value = DayRange(DayFactory.from(departure), DayFactory.from(departure.plusDays(7)))
+        shadowOf(Looper.getMainLooper()).idle()
+        calendar.findViewById<View>(calendar.resources.getIdentifier("selectTheseDatesButton", "id", calendar.packageName))!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(calendar.isFinishing)
+        assertTrue(composeTexts(searchCard(activity)).containsAll(listOf("LIS", "PAR")))
+        assertTrue(clickableOf(searchCard(activity)) { it.contains("search cta label") }.config.getOrNull(SemanticsProperties.Disabled) == null)
+
+        // The search opens the shop scope and the forecast; the forecast's flights open the outbound list.
+        clickableOf(searchCard(activity)) { it.contains("search cta label") }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val forecast = shadowOf(activity).nextStartedActivity
+        assertEquals(PredictionActivity::class.java.name, forecast?.component?.className)
+        val prediction = Robolectric.buildActivity(PredictionActivity::class.java, forecast).setup().get()
+        val outbound = waitFor {
+            generateSequence { shadowOf(prediction).nextStartedActivity ?: shadowOf(activity).nextStartedActivity }
+                .firstOrNull { it.component?.className?.endsWith("OutboundFlightListActivity") == true }
+        }
+        assertTrue(prediction.isFinishing) // with no forecast for the route, it goes straight on to the flights
+        assertEquals("com.eldevan.mountainview.air.shop.list.OutboundFlightListActivity", outbound?.component?.className)
+        @Suppress("UNCHECKED_CAST")
+        val flights = Robolectric.buildActivity(Class.forName(outbound!!.component!!.className) as Class<Activity>, outbound).setup().get()
+        val tiles = waitFor { composeRoots(flights.window.decorView).flatMap { composeTexts(it) }.takeIf { t -> t.any { it.startsWith("07:05") } } }
+        assertTrue(tiles.toString(), tiles.orEmpty().any { it.endsWith(" 185.00") }) // in the currency an earlier test chose
+
+        // The list's filters: unticking an airline narrows the flights the list shows.
+        val id = { name: String -> flights.resources.getIdentifier(name, "id", flights.packageName) }
+        descendants(flights.window.decorView).first { it.isShown && it is TextView && it.text.toString() == "Filters" }.performClick()
+        pause(5)
+        val filters = started(flights, activity)
+        val filterList = descendants(filters.window.decorView).filterIsInstance<RecyclerView>().first { it.id == id("flightFilterList") }
+        laidOut(filterList)
+        pause(5)
+        descendants(descendants(filterList).first { it.id == id("airlineContainer") }).first { it is android.widget.CheckBox }.performClick()
+        pause(20)
+        assertNotNull(textView(filters.window.decorView, "See 2 flights"))
+        descendants(filters.window.decorView).first { it.id == id("loadableCtaButton") }.performClick()
+        pause(20)
+        assertTrue(filters.isFinishing)
+        val times = composeRoots(flights.window.decorView).flatMap { composeTexts(it) }.filter { Regex("^\\d\\d:\\d\\d").containsMatchIn(it) }
+        assertEquals(listOf("18:25 - 21:05", "07:05 - 09:40"), times)
+
+        // A flight's fare is chosen and confirmed, then a return flight's; the itinerary review shows both and their price.
+        pickFirstFlight(flights)
+        val outboundConfirmation = started(flights, activity)
+        textView(outboundConfirmation.window.decorView, "Confirm outbound")!!.performClick()
+        pause(5)
+        val inbound = started(outboundConfirmation, flights, activity)
+        waitFor { composeRoots(inbound.window.decorView).flatMap { composeTexts(it) }.takeIf { t -> t.any { it.startsWith("07:05") } } }
+        pickFirstFlight(inbound)
+        val returnConfirmation = started(inbound, outboundConfirmation, flights, activity)
+        textView(returnConfirmation.window.decorView, "Confirm return")!!.performClick()
+        pause(5)
+        val review = started(returnConfirmation, inbound, outboundConfirmation, flights, activity)
+        pause(15)
+        val reviewTexts = composeRoots(review.window.decorView).flatMap { composeTexts(it) } + descendants(review.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(reviewTexts.toString(), reviewTexts.containsAll(listOf("Lisbon – Paris", "Paris – Lisbon")) && reviewTexts.any { it.endsWith(" 174.00") })
+
+        // The itinerary's Continue opens the fare details, whose button starts the booking: the user picks a traveller,
+        // the price is quoted and the payment screen shows it.
+        descendants(review.window.decorView).first { it.id == id("continueActionButton") }.performClick()
+        pause(10)
+        val fareDetail = started(review, returnConfirmation, inbound, outboundConfirmation, flights, activity)
+        descendants(fareDetail.window.decorView).first { it is TextView && it.isShown && it.hasOnClickListeners() && it.text.contains(" 174.00") }.performClick()
+        pause(20)
+        val passengers = started(fareDetail, review)
+        descendants(passengers.window.decorView).first { it.isShown && it.javaClass.simpleName == "PassengerListItem" }.performClick()
+        pause(5)
+        descendants(passengers.window.decorView).first { it.isShown && it.id == id("submitButton") }.performClick()
+        pause(30)
+        val payment = started(passengers, fareDetail)
+        assertEquals(SelectPaymentMethodActivity::class.java.name, payment.javaClass.name)
+        val paymentTexts = descendants(payment.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(paymentTexts.toString(), paymentTexts.any { it.contains("174.00") })
+
+        // The saved card is preselected; submit gets the payment details for the quote and opens review & pay,
+        // whose swipe buys the trip and opens the confirmation.
+        descendants(payment.window.decorView).first { it.isShown && it.id == id("submitButton") }.performClick()
+        pause(40)
+        val reviewPay = started(payment, passengers, fareDetail) as ReviewDetailsActivity
+        val payTexts = descendants(reviewPay.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        assertTrue(payTexts.toString(), payTexts.containsAll(listOf("USD 174.00", "On payment method: Visa, 1111", "Swipe to pay")))
+        reviewPay.viewModel.state.value!!.swipeButtonState.onSwipeCompleted!!() // what a full swipe does
+        pause(40)
+        val booked = waitFor { listOf(reviewPay, payment, passengers, fareDetail).firstNotNullOfOrNull { shadowOf(it).nextStartedActivity } }!!
+        assertEquals(ConfirmationActivity::class.java.name, booked.component?.className)
+        // Android marshals a started activity's extras; Robolectric hands the same objects on, so marshal them here.
+        val marshalled = android.os.Parcel.obtain().run { booked.writeToParcel(this, 0); setDataPosition(0); Intent.CREATOR.createFromParcel(this) }
+        val confirmation = Robolectric.buildActivity(ConfirmationActivity::class.java, marshalled).setup().get()
+        pause(20)
+        assertNotNull(textView(confirmation.window.decorView, "Pack your bags"))
+        descendants(confirmation.window.decorView).first { it.id == id("viewTripDetails") }.performClick()
+        pause(10)
+        assertEquals(SinglePageLaunchActivity::class.java.name, shadowOf(confirmation).nextStartedActivity?.component?.className)
+    }
+
+    /** On a flight list: the first flight's tile opens its fares (the economy fare first) and Choose takes it. */
+    private fun pickFirstFlight(screen: Activity) {
+        val id = { name: String -> screen.resources.getIdentifier(name, "id", screen.packageName) }
+        val rows = waitFor { descendants(screen.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == id("flightList") && it.childCount > 0 } }!!
+        descendants(rows.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
+        pause(10)
+        descendants(rows.getChildAt(0)).firstOrNull { it.id == id("seeMoreFare") && it.visibility == View.VISIBLE }?.performClick()
+        pause(5)
+        descendants(rows.getChildAt(0)).first { it is TextView && it.isShown && it.text.toString() == "Choose" }.performClick()
+        pause(5)
+    }
+}
