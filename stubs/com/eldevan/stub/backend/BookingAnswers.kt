@@ -1,4 +1,4 @@
-// Loopback stand-in for the app's travel backend, not the real server: the stored travelers, frequent flyer programs, booking sessions and price quotes that the flight booking screens call, built from each request.
+// Loopback stand-in for the app's travel backend, not the real server: the stored travelers, frequent flyer programs, booking sessions and price quotes that the flight booking screens call, and a booked flight's seat map, built from each request.
 package com.eldevan.stub.backend
 
 import com.eldevan.air.api.book.BookingSessionApiRequest
@@ -6,7 +6,11 @@ import com.eldevan.air.api.book.BookingSessionApiResponse
 import com.eldevan.air.api.book.BookingSessionServiceState
 import com.eldevan.api.Polling
 import com.eldevan.air.seats.AppSeatMap
+import com.eldevan.air.seats.AppSeatsInfo
+import com.eldevan.air.seats.SeatSelectionCopy
 import com.eldevan.mountainview.models.v2.seats.SeatMapPolling
+import com.eldevan.mountainview.models.v2.seats.SelectedSeatsPolling
+import com.eldevan.mountainview.models.v2.seats.SelectedSeatsResponse
 import com.eldevan.mountainview.air.book.steps.quote.PassengersResponse
 import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteData
 import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteRequest
@@ -62,10 +66,66 @@ internal object BookingAnswers {
         "POST" to "/api/v2/book/price" -> priceQuote(call)
         "POST" to "/api/v2/book/payment" -> confirmationDetails(call)
         "POST" to "/api/v2/book/purchase" -> purchase(call)
-        // This backend has no seat maps: a flight's seat map is scheduled and polls as unavailable.
+        // A flight being booked has no seat map: it is scheduled and polls as unavailable. A booked
+        // flight's seat map (the post-booking poll names its itinerary) lists its segments.
         "POST" to "/api/v2/seats/scheduleSeatMap" -> JsonObject()
-        "POST" to "/api/v2/seats/pollSeatMap" -> appGson.toJsonTree(SeatMapPolling.Success(AppSeatMap.SeatMapUnavailable), SeatMapPolling::class.java)
+        "POST" to "/api/v2/seats/pollSeatMap" -> postBookingSeatMap(call)
+            ?: appGson.toJsonTree(SeatMapPolling.Success(AppSeatMap.SeatMapUnavailable), SeatMapPolling::class.java)
+        "POST" to "/api/v2/seats/purchaseSeats" -> purchaseSeats(call)
+        "POST" to "/api/v2/seats/pollSeatPurchase" -> pollSeatPurchase(call)
         else -> null
+    }
+
+    /**
+     * The seat map of one of the user's booked flights: every segment of its booked slices offers
+     * seat selection; the seats themselves are picked on the map's page.
+     */
+    private fun postBookingSeatMap(call: BackendAnswers.Call): JsonElement? {
+        val itineraryId = call.body.takeIf { it.isJsonObject }?.asJsonObject?.get("itineraryId")?.asString ?: return null
+        val slices = TripsAnswers.bookedSlices(itineraryId) ?: return null
+        val info = AppSeatsInfo(slices.map { slice ->
+            AppSeatsInfo.AppSeatsSlice(slice.segments.map { segment ->
+                AppSeatsInfo.AppSeatsSegment(
+                    title = "${segment.originName} to ${segment.destinationName}",
+                    subtitle = "${segment.marketingAirline.code} ${segment.marketingAirline.flightNumber}",
+                    airlineCode = segment.marketingAirline.code,
+                    seatSelectionAvailable = true,
+                    extraInfo = null,
+                    origin = segment.origin.locationCode,
+                    destination = segment.destination.locationCode
+                )
+            })
+        }, null)
+        val map = AppSeatMap.WebView("<html><body></body></html>", SeatSelectionCopy("Choose your seats", "Pick a seat for each flight."), info)
+        return appGson.toJsonTree(SeatMapPolling.Success(map), SeatMapPolling::class.java)
+    }
+
+    /** The booked flights (itinerary ids) whose seats purchase is scheduled. */
+    private val seatPurchases: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /**
+     * Schedules the purchase of the seats picked on a booked flight's seat map (a
+     * SchedulePurchaseSeats.PostBooking); another itinerary is not answered.
+     */
+    private fun purchaseSeats(call: BackendAnswers.Call): JsonElement? {
+        val itineraryId = call.body.takeIf { it.isJsonObject }?.asJsonObject?.get("itineraryId")?.asString ?: return null
+        TripsAnswers.bookedSlices(itineraryId) ?: return null
+        seatPurchases.add(itineraryId)
+        return JsonObject()
+    }
+
+    /**
+     * The outcome of a scheduled seats purchase: the booked itinerary, as the trips stand-in builds
+     * it for its flight.
+     */
+    private fun pollSeatPurchase(call: BackendAnswers.Call): JsonElement? {
+        val itineraryId = call.body.takeIf { it.isJsonObject }?.asJsonObject?.get("itineraryId")?.asString ?: return null
+        if (itineraryId !in seatPurchases) return null
+        val slice = TripsAnswers.bookedSlices(itineraryId)?.firstOrNull() ?: return null
+        val airline = slice.firstSegment.marketingAirline
+        val itinerary = TripsAnswers.rebookedItinerary(itineraryId, airline.code, airline.flightNumber, slice.departureTime) ?: return null
+        return appGson.toJsonTree(SelectedSeatsPolling.Success(SelectedSeatsResponse(itinerary)), SelectedSeatsPolling::class.java)
+            .apply { with(TripsAnswers) { dropDelegates() } }
     }
 
     /** The app's Gson setup (HopperGson) when it is in the build, else a plain Gson. */

@@ -23,6 +23,14 @@ fun Activity.requireString(key: String): Lazy<String> = lazy {
 }
 
 /**
+ * Like requireString: a missing serializable extra throws on first access.
+ */
+fun <T : java.io.Serializable> Activity.requireSerializable(key: String): Lazy<T> = lazy {
+    @Suppress("UNCHECKED_CAST")
+    intent.getSerializableExtra(key) as T? ?: throw IllegalArgumentException("Missing $key in Intent for ${this@requireSerializable}")
+}
+
+/**
  * Falls back to true when the extra is absent.
  */
 fun Activity.requireBoolean(key: String = "KEY_NAVIGATE_TO_LIST", default: Boolean = true): Lazy<Boolean> = lazy {

@@ -1,6 +1,7 @@
 package com.eldevan.mountainview
 
 import com.eldevan.mountainview.api.NewarkApiV2RetrofitService
+import com.eldevan.mountainview.auth.store.CredentialStoreV2
 import com.eldevan.mountainview.locale.HopperLocaleReader
 import com.eldevan.mountainview.models.v2.AppStateRequest
 import com.eldevan.mountainview.models.v2.LaunchState
@@ -31,6 +32,8 @@ class AppState {
 
     @JvmField
     val newarkV2Retrofit: NewarkApiV2RetrofitService = KoinJavaComponent.get(NewarkApiV2RetrofitService::class.java)
+
+    val credentialStoreV2: CredentialStoreV2 get() = KoinJavaComponent.get(CredentialStoreV2::class.java)
 
     companion object {
 

@@ -150,9 +150,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // Capacity 30 matches the 30 mappers added below. The list and every mapper in it are created
+    // Capacity 32 matches the 32 mappers added below. The list and every mapper in it are created
     // anew on each call.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(30);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(32);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.eldevan.air.cancel.DataBinderMapperImpl());
     result.add(new com.eldevan.air.exchange.DataBinderMapperImpl());
@@ -176,6 +176,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.eldevan.mountainview.hoppertrees.DataBinderMapperImpl());
     result.add(new com.eldevan.mountainview.impossiblyfast.pagination.DataBinderMapperImpl());
     result.add(new com.eldevan.mountainview.lodging.DataBinderMapperImpl());
+    result.add(new com.eldevan.mountainview.lodging.filter.DataBinderMapperImpl());
+    result.add(new com.eldevan.mountainview.lodging.onboarding.DataBinderMapperImpl());
     result.add(new com.eldevan.mountainview.modaldialog.DataBinderMapperImpl());
     result.add(new com.eldevan.payment.DataBinderMapperImpl());
     result.add(new com.eldevan.remote_ui.DataBinderMapperImpl());

@@ -281,4 +281,16 @@ public class BR {
   public static final int contentPadding = 126;
 
   public static final int sectionState = 127;
+
+  public static final int cancelCtaText = 128;
+
+  public static final int continueCtaText = 129;
+
+  public static final int decorations = 130;
+
+  public static final int maintitle = 131;
+
+  public static final int onCancel = 132;
+
+  public static final int spanCount = 133;
 }

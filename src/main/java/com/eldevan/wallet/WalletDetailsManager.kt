@@ -2,6 +2,7 @@ package com.eldevan.wallet
 
 import com.eldevan.utils.Option
 
+import io.reactivex.Maybe
 import io.reactivex.Observable
 
 public interface WalletDetailsManager {
@@ -20,4 +21,14 @@ public interface WalletDetailsManager {
      * True on the second launch while the wallet pill has never been tapped.
      */
     public val shouldShowWalletToolTip: Boolean
+
+    /**
+     * The wallet screen's content with its tracking data, at most once.
+     */
+    public val walletDetails: Maybe<WalletDetailsResult>
+
+    /**
+     * Records that the wallet screen was shown.
+     */
+    public fun setWalletShown()
 }

@@ -1,12 +1,22 @@
 package com.eldevan.wallet
 
+import com.eldevan.tracking.event.trackable
 import com.eldevan.utils.Option
+import com.eldevan.wallet.api.WalletApi
+import io.reactivex.Maybe
 import io.reactivex.Observable
 
 class WalletDetailsManagerImpl(
     val provider: WalletDetailsProvider,
     private val settingsProvider: WalletSettingsProvider,
+    private val api: WalletApi,
 ) : WalletDetailsManager {
+
+    override val walletDetails: Maybe<WalletDetailsResult>
+        get() = api.walletDetails()
+            .map { WalletDetailsResult(it.walletDetails, trackable { putAll(it.trackingProperties) }) }
+
+    override fun setWalletShown() = settingsProvider.setWalletShown()
 
     override fun walletPillTapped() = settingsProvider.walletPillTapped()
 

@@ -2,6 +2,7 @@ package com.eldevan.wallet
 
 interface WalletSettingsProvider {
     fun walletPillTapped()
+    fun setWalletShown()
     fun shouldAnimateWallet(): Boolean
     fun setLatestWalletState(state: String?)
     val isWalletPillTapped: Boolean

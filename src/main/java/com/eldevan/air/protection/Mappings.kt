@@ -29,6 +29,12 @@ fun InfoScreen.toDomainModel(): com.eldevan.air.protection.offers.models.InfoScr
     )
 }
 
+/**
+ * The icon is kept as it is; the info screen is converted like InfoScreen above.
+ */
+fun InfoScreenWithIcon.toDomainModel(): com.eldevan.air.protection.offers.models.InfoScreenWithIcon =
+    com.eldevan.air.protection.offers.models.InfoScreenWithIcon(entryIcon, infoScreen.toDomainModel())
+
 fun List<ShopProtectionPresentation>.toDomainModels(): ArrayList<OffersData> {
     // Unknown presentations map to null and are dropped, so unrecognised offers are left out
     // rather than failing the whole list.

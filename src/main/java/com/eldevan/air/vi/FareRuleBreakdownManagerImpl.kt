@@ -20,10 +20,10 @@ class FareRuleBreakdownManagerImpl(
         fareId: String,
         isAllTrip: Boolean,
     ): Maybe<List<SegmentAmenity>> {
-        // A failed lookup becomes Failure, which ofType then drops, so errors and non-success
+        // A failed lookup becomes ErrorData, which ofType then drops, so errors and non-success
         // responses complete empty rather than erroring.
         return predictionAndShopProvider.getSolutionsResponse(searchParamsProvider.flightSearchParams)
-            .onErrorReturn { SolutionsResponse.Failure }
+            .onErrorReturn { SolutionsResponse.ErrorData(null) }
             .ofType(SolutionsResponse.Success::class.java)
             .flatMap { solutionsSuccess ->
                 val fare = solutionsSuccess.solutions.fares.find { fare -> fare.id == fareId }
@@ -92,7 +92,7 @@ class FareRuleBreakdownManagerImpl(
         return regionsObservable.getAll().flatMap { regions ->
             amenitiesByIDManager.amenitiesByIds(key)
                 .map { lookup ->
-                    lookup::invoke.toBasicSegmentAmenities(regions)
+                    lookup
                 }
         }
     }

@@ -313,6 +313,20 @@ sealed class ContentModelData : Parcelable {
         @SerializedName("variantId") val variantId: String?,
       ) : HomeScreenTakeover()
 
+      // Written from the wallet onboarding takeover's callers (ContentModelCoordinatorImpl, WalletOnboardingViewModelDelegate).
+      @Parcelize
+      @SerializedClassName
+      @TypeParceler<JsonElement?, JsonElementParceler>()
+      data class WalletOnboarding(
+        @SerializedName("uniqueId") override val uniqueId: String,
+        @SerializedName("walletOverview") val walletOverview: WalletOverview,
+        @SerializedName("title") val title: String,
+        @SerializedName("subtitle") val subtitle: String,
+        @SerializedName("primaryCta") val primaryCta: PossiblyTapable.Tapable.WithAction<TakeoverButton, Action>,
+        @SerializedName("dismissText") val dismissText: String?,
+        @SerializedName("trackingProperties") override val trackingProperties: JsonElement?,
+      ) : HomeScreenTakeover()
+
     }
 
     @Parcelize

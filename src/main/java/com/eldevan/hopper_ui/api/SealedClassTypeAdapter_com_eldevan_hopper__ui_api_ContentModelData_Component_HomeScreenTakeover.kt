@@ -56,6 +56,12 @@ public class SealedClassTypeAdapter_com_eldevan_hopper__ui_api_ContentModelData_
             addProperty(typeTag,
                 classesToNames[ContentModelData.Component.HomeScreenTakeover.RemoteUI::class])
           }
+      is ContentModelData.Component.HomeScreenTakeover.WalletOnboarding ->
+          gson.toJsonTree(it,
+              ContentModelData.Component.HomeScreenTakeover.WalletOnboarding::class.java).asJsonObject.apply {
+            addProperty(typeTag,
+                classesToNames[ContentModelData.Component.HomeScreenTakeover.WalletOnboarding::class])
+          }
     }
     gson.getAdapter(JsonElement::class.java).write(jsonWriter, jsonElement)
   }
@@ -70,11 +76,13 @@ public class SealedClassTypeAdapter_com_eldevan_hopper__ui_api_ContentModelData_
     private val namesToClasses = mapOf<String, KClass<out
         ContentModelData.Component.HomeScreenTakeover>>(
       "RemoteUI" to ContentModelData.Component.HomeScreenTakeover.RemoteUI::class,
+      "WalletOnboarding" to ContentModelData.Component.HomeScreenTakeover.WalletOnboarding::class,
     )
 
     private val classesToNames = mapOf<KClass<out ContentModelData.Component.HomeScreenTakeover>,
         String>(
       ContentModelData.Component.HomeScreenTakeover.RemoteUI::class to "RemoteUI",
+      ContentModelData.Component.HomeScreenTakeover.WalletOnboarding::class to "WalletOnboarding",
     )
   }
 }

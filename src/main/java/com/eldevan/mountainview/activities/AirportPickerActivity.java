@@ -345,10 +345,10 @@ public class AirportPickerActivity extends HopperAppCompatActivity {
 
             // The exchange variant of the event is used only when the IsExchangeShop extra is
             // present and non-empty.
-            if (extras != null && extras.optionalString(IsExchangeShop).nonEmpty) {
-                track(AirMixpanelEvent.EXCHANGE_TAPPED_SEARCH_SUGGESTION, properties);
+            if (extras != null && extras.extras != null && Option.emptyStringToNone(extras.extras.getString(IsExchangeShop)).nonEmpty) {
+                track(AirMixpanelEvent.EXCHANGE_TAPPED_SEARCH_SUGGESTION.contextualize().putAll(properties));
             } else {
-                track(AirMixpanelEvent.TAPPED_SEARCH_SUGGESTION, properties);
+                track(AirMixpanelEvent.TAPPED_SEARCH_SUGGESTION.contextualize().putAll(properties));
             }
 
             search.selectedSuggestion.onNext(Option.of(airport));
@@ -402,7 +402,7 @@ public class AirportPickerActivity extends HopperAppCompatActivity {
 
                 final ChosenMultiPaxTrackingParcel multiPaxTrackingInfo = data.getParcelableExtra("com.eldevan.constant.INTENT_RESULT_EXTRA_SELECTED_TRAVELERS");
                 selectedTravelers = Option.of(multiPaxTrackingInfo.getTravelersCount());
-                ForwardTrackingStore.addForwardTrackingInfo(getUuid(), getParentUuid(), "com.eldevan.mountainview.activities.MULTI_PAX_EDIT_TRAVELERS", multiPaxTrackingInfo);
+                ForwardTrackingStore.addForwardTrackingInfo(getUuid(), getParentUuid().orNull, "com.eldevan.mountainview.activities.MULTI_PAX_EDIT_TRAVELERS", multiPaxTrackingInfo.getTravelersCount().trackingProperties(TravelersCount.Tracking.TrackingType.SEARCHED));
                 updateSelectedTravelersHint();
                 break;
         }

@@ -16,21 +16,24 @@ import androidx.fragment.app.FragmentTransaction;
 import com.appsflyer.AppsFlyerLib;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.appindexing.AndroidAppUri;
+import com.google.gson.JsonObject;
 import com.eldevan.air.api.AlertGroupingKey;
 import com.eldevan.air.api.TripFilter;
 import com.eldevan.air.models.TravelDates;
 import com.eldevan.funnel.FunnelSource;
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.activities.routefunnel.RouteFunnelTab;
-import com.eldevan.mountainview.air.MappingsKt;
+import com.eldevan.mountainview.air.CalendarMappingsKt;
 import com.eldevan.mountainview.air.api.calendar.RouteMappingKt;
 import com.eldevan.mountainview.core.HopperCoreActivity.ToolbarNavButton;
+import com.eldevan.mountainview.extensions.RxJava2InteropKt;
 import com.eldevan.mountainview.fragments.loader.LoaderSadBunnyFragment;
 import com.eldevan.mountainview.fragments.loader.RunningBunnyFragment;
 import com.eldevan.mountainview.fragments.loader.cache.LoadIndicator;
 import com.eldevan.mountainview.fragments.loader.cache.LoadIndicator.LoadIndicating;
-import com.eldevan.mountainview.launch.SinglePageLaunchActivity.LegacyHomeScreenMode;
+import com.eldevan.mountainview.launch.LegacyHomeScreenMode;
 import com.eldevan.mountainview.models.airport.RouteLike;
+import com.eldevan.mountainview.models.airport.RouteLikeKt;
 import com.eldevan.mountainview.models.routereport.CalendarDeepLinkFunnel;
 import com.eldevan.mountainview.models.routereport.Funnel;
 import com.eldevan.mountainview.models.routereport.Funnel.ProfileTab;
@@ -85,7 +88,7 @@ public class DeepLinkRouterActivity extends HopperAppCompatActivity implements L
 
     private HopperAuthority authority;
 
-    private LoadIndicator loadIndicator = new LoadIndicator();
+    private LoadIndicator loadIndicator = new LoadIndicator("DeepLinkRouterActivity");
 
     /**
      * Emits nothing when the URI has no host. An unparseable host makes parse throw.
@@ -119,7 +122,7 @@ public class DeepLinkRouterActivity extends HopperAppCompatActivity implements L
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppsFlyerLib.getInstance().sendDeepLinkData(this);
+        AppsFlyerLib.getInstance().performOnDeepLinking(getIntent(), this);
         if (getIntent().getBooleanExtra(LOG_APP_LAUNCH, true)) {
             AppEventsLogger.activateApp(getApplication());
         }
@@ -133,7 +136,7 @@ public class DeepLinkRouterActivity extends HopperAppCompatActivity implements L
         getSupportActionBar().setTitle(R.string.title_activity_launch_page);
 
         // The load indicator follows showBunny, which is completed in onDestroy.
-        loadIndicator.indicateLoading(showBunny);
+        loadIndicator.doIndicateLoading(showBunny).subscribe();
 
         initFragment();
     }
@@ -165,7 +168,7 @@ public class DeepLinkRouterActivity extends HopperAppCompatActivity implements L
                             return Observable.just(new WatchList());
                         })
                         .onErrorReturn(exc -> {
-                            logger.w(new Exception("Exception when getting funnel for uri", exc));
+                            get_logger().w(new Exception("Exception when getting funnel for uri", exc));
 
                             return new WatchList();
                         })
@@ -206,7 +209,7 @@ public class DeepLinkRouterActivity extends HopperAppCompatActivity implements L
         super.onStart();
 
         if (getIntent().getData() != null) {
-            logger.e("Hopper Router URI: " + getIntent().getData().toString());
+            get_logger().e("Hopper Router URI: " + getIntent().getData().toString());
         }
 
         Uri uri = getIntent().getData();
@@ -282,15 +285,10 @@ public class DeepLinkRouterActivity extends HopperAppCompatActivity implements L
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-    }
-
-    @Override
     protected void onDestroy() {
         // Sends queued tracking events before the activity goes away. Completing showBunny ends
         // the load indicator's subscription.
-        getMixpanel().flush();
+        flush();
         showBunny.onCompleted();
         super.onDestroy();
     }
@@ -315,12 +313,12 @@ public class DeepLinkRouterActivity extends HopperAppCompatActivity implements L
         Option<RouteFunnelTab> routeFunnelTab = funnelTab(uri);
         Option<LegacyHomeScreenMode> homeScreenTab = homeScreenTab(uri);
         HopperRouter hopperRouter = new HopperRouter(uri);
-        Option<TravelDates> dates = hopperRouter.getDates().map(MappingsKt::toTravelDates);
+        Option<TravelDates> dates = hopperRouter.getDates().map(CalendarMappingsKt::toTravelDates);
         Option<String> itineraryId = hopperRouter.getItineraryId();
         Option<ItineraryNavigationTarget> itineraryNavigationTarget = hopperRouter.getItineraryNavigationTarget();
         Option<TripFilter> filter = hopperRouter.getFilter();
 
-        return authority(uri).flatMap(auth -> {
+        return authority(uri).<Funnel>flatMap(auth -> {
             if (auth == HopperAuthority.HOME) {
                 // For HOME, tabs are checked first: PROFILE, then SEARCH, then an itinerary id.
                 if (homeScreenTab.contains(LegacyHomeScreenMode.PROFILE)) {
@@ -340,10 +338,10 @@ public class DeepLinkRouterActivity extends HopperAppCompatActivity implements L
 
                     // A malformed id makes UUID.fromString throw; inside the router stream that
                     // becomes the watch-list fallback.
-                    return Observable.just(new ItineraryFunnel(UUID.fromString(itineraryId.get()), false, null, itineraryNavigationTarget.getOrElse(ItineraryNavigationTarget.Unknown)));
+                    return Observable.just(routed(new ItineraryFunnel(UUID.fromString(itineraryId.get()), false, null, itineraryNavigationTarget.getOrElse(ItineraryNavigationTarget.Unknown), null)));
                 }
             } else if (auth == HopperAuthority.ROUTE || (auth == HopperAuthority.TRIP && routeFunnelTab.contains(RouteFunnelTab.WHEN_TO_GO))) {
-                return route(uri).flatMap(RouteLike::legitimize).map(route -> {
+                return route(uri).flatMap(routeLike -> RxJava2InteropKt.toV1Observable(RouteLikeKt.legitimize(routeLike))).map(route -> {
                     // Only OneWay dates make a one-way trip; other dates, or none, give
                     // ROUND_TRIP.
                     TripType tripType = dates
@@ -368,11 +366,23 @@ public class DeepLinkRouterActivity extends HopperAppCompatActivity implements L
                     // Outside TRIP with the FORECAST tab this Option is empty, so no Prediction is
                     // made.
                     Option<Prediction> prediction = Option.of((auth == HopperAuthority.TRIP && routeFunnelTab.contains(RouteFunnelTab.FORECAST)) ? new Prediction(alertGroupingKey, false, null) : null);
-                    return prediction;
+                    return prediction.map(DeepLinkRouterActivity::routed);
                 }));
             }
             return Observable.empty();
         });
+    }
+
+    /**
+     * Lets the router open a funnel of the newer kind (itinerary, prediction) through its intent.
+     */
+    private static Funnel routed(com.eldevan.funnel.android.Funnel funnel) {
+        return new Funnel() {
+            @Override
+            public Observable<Intent> funnelIntent(ForwardTrackingStoreContext context, Option<JsonObject> extraMetadata, FunnelSource funnelSource, boolean directLinkOnly) {
+                return RxJava2InteropKt.toV1Observable(funnel.funnelIntent(context, extraMetadata.orNull, funnelSource, directLinkOnly));
+            }
+        };
     }
 
     /**

@@ -39,7 +39,7 @@ public class EditProfileActivity extends HopperAppCompatActivity {
         // once. Only later store updates replace it.
         userSubject.onNext(Parcels.unwrap(intentExtras.getParcelable(User)));
         compositeDisposable.add(
-                SavedItem.User.latest
+                SavedItem.User.getValue().latest
                         .skip(1)
                         .subscribe(newUser -> userSubject.onNext(newUser)));
 
@@ -50,7 +50,7 @@ public class EditProfileActivity extends HopperAppCompatActivity {
         setContentView(R.layout.activity_edit_profile);
         // Logging out closes the screen with RESULT_OK. takeUntil stops listening once the
         // activity is destroyed.
-        UserStore.getOnLogoutObservable()
+        UserStore.logoutSubject
                 .takeUntil(destroyed)
                 .subscribe(aVoid -> {
                     setResult(RESULT_OK);
@@ -61,7 +61,7 @@ public class EditProfileActivity extends HopperAppCompatActivity {
     @Override
     public void onFirstStart() {
         super.onFirstStart();
-        track(AirMixpanelEvent.EDIT_PROFILE);
+        track(AirMixpanelEvent.EDIT_PROFILE.contextualize());
     }
 
     @Override
@@ -71,7 +71,7 @@ public class EditProfileActivity extends HopperAppCompatActivity {
 
     }
 
-    public Observable<User> getUser() {
+    public Observable<User> getCurrentUser() {
         return userSubject;
     }
 

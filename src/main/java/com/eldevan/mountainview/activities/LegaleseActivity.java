@@ -28,7 +28,7 @@ import rx.Observable;
  */
 public class LegaleseActivity extends HopperAppCompatActivity {
 
-    private static String EXTRA_LEGALESE_TYPE = "com.eldevan.mountainview.activities.LegaleseActivity.LEGALESE_TYPE";
+    public static String EXTRA_LEGALESE_TYPE = "com.eldevan.mountainview.activities.LegaleseActivity.LEGALESE_TYPE";
     private static String EXTRA_LEGALESE_TEXT = "com.eldevan.mountainview.activities.LegaleseActivity.LEGALESE_TEXT";
 
     @Override

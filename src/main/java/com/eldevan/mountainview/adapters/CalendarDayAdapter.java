@@ -23,7 +23,7 @@ public class CalendarDayAdapter extends BaseAdapter {
 
   private final Month month;
   private final LayoutInflater layoutInflater;
-  private final DayRange selectedRange;
+  private DayRange selectedRange;
   private final PricingDataByDate pricingData;
 
   public CalendarDayAdapter(Activity context, Month month, DayRange selectedRange,
@@ -40,16 +40,16 @@ public class CalendarDayAdapter extends BaseAdapter {
   public int getCount() {
     // Rounds leading blanks plus days up to whole weeks. Example: offset 3 and 31 days gives
     // ceil(34/7) = 5 rows, 35 cells.
-    return (int)Math.ceil((month.getDays().size() + month.getDaysOffset()) / 7.0) * 7;
+    return (int)Math.ceil((month.getDaysCount() + month.getDaysOffset()) / 7.0) * 7;
   }
 
   @Override
   public Object getItem(int i) {
     // Padding cells return null, and getView draws them blank.
-    if (i < month.getDaysOffset() || i >= month.getDaysOffset() + month.getDays().size()) {
+    if (i < month.getDaysOffset() || i >= month.getDaysOffset() + month.getDaysCount()) {
       return null;
     }
-    return month.getDays().get(i - month.getDaysOffset());
+    return month.getDay(i - month.getDaysOffset());
   }
 
   @Override
@@ -64,7 +64,7 @@ public class CalendarDayAdapter extends BaseAdapter {
       v = layoutInflater.inflate(R.layout.calendar_day, null);
     }
 
-    TextView dayView = (TextView) v;
+    TextView dayView = (TextView) v.findViewById(R.id.tvDayView);
     Day day = (Day) getItem(i);
 
     if (day == null) {
@@ -79,19 +79,21 @@ public class CalendarDayAdapter extends BaseAdapter {
         dayView.setBackgroundResource(R.color.calendar_invalid_departure);
       } else if (isDaySelected(day)) {
         // A range starting and ending on the same day gets its own background.
-        if (day.equals(selectedRange.getStartDay())) {
-          if (day.equals(selectedRange.getEndDay())) {
+        if (day.equals(selectedRange.startDay.orNull)) {
+          if (day.equals(selectedRange.endDay.orNull)) {
             dayView.setBackgroundResource(R.drawable.same_day_select_bg);
           } else {
             dayView.setBackgroundResource(R.drawable.begin_day_select_bg);
           }
-        } else if (day.equals(selectedRange.getEndDay())) {
+        } else if (day.equals(selectedRange.endDay.orNull)) {
           dayView.setBackgroundResource(R.drawable.end_date_select_bg);
         } else {
           dayView.setBackgroundResource(R.color.selected_date_color);
         }
       } else if (pricingData != null){
-        dayView.setBackgroundResource(pricingData.getColorResForDay(day));
+        dayView.setBackgroundResource(pricingData.getCompleteColorsForDay(false,
+            com.eldevan.mountainview.model.date.DayFactory.from(day.toLocalDate()),
+            com.eldevan.mountainview.model.date.DayRange.getEmpty()).getDayColor());
       } else {
         dayView.setBackgroundResource(R.color.price_0_color);
       }
@@ -101,7 +103,11 @@ public class CalendarDayAdapter extends BaseAdapter {
   }
 
   private boolean isDaySelected(Day day) {
-    return day.isBetween(selectedRange.getStartDay(), selectedRange.getEndDay());
+    return day.isBetween(selectedRange.startDay.orNull, selectedRange.endDay);
+  }
+
+  public void setSelectedRange(DayRange selectedRange) {
+    this.selectedRange = Preconditions.checkNotNull(selectedRange);
   }
 
   private class CalendarDayHolder {

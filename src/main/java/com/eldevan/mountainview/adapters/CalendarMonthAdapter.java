@@ -49,6 +49,15 @@ public class CalendarMonthAdapter extends BaseAdapter {
   /**
    * Redraws every month's day cells without rebuilding the month list.
    */
+  /**
+   * Hands a new selection to every month's grid; notifyDayDataSetChanged redraws them.
+   */
+  public void setSelectedDays(DayRange selectedDays) {
+    for (CalendarDayAdapter adapter : dayAdapters) {
+      adapter.setSelectedRange(selectedDays);
+    }
+  }
+
   public void notifyDayDataSetChanged() {
     for (CalendarDayAdapter adapter : dayAdapters) {
       adapter.notifyDataSetChanged();

@@ -147,7 +147,7 @@ public class WatchAdapter extends BaseRecyclerViewAdapter {
         final PublishSubject<ContextualMixpanelWrapper> trackingSubject = PublishSubject.create();
         trackingSubject.map((Func1<ContextualMixpanelWrapper, ContextualMixpanelWrapper>) watch::trackingArgs).subscribe(((MixpanelProvider) context).getTrackingSubscriber());
         KoinJavaComponent.<AlertsClient>get(AlertsClient.class).deleteWatch(watch.alert.alertKey())
-                .doOnSuccess(SavedItem.Alerts::provide)
+                .doOnSuccess(SavedItem.Alerts.getValue()::provide)
                 .doOnError(throwable -> trackingSubject.onNext(AirMixpanelEvent.FAILED_WATCH_ACTION.contextualize().put("source", "homepage").put("action", "delete")))
                 .subscribe(data -> trackingSubject.onNext(AirMixpanelEvent.FINISHED_REMOVING_WATCH.contextualize().put("source", "homepage")));
         ((Activity) context).runOnUiThread(notifyDataSetChangedRunnable);

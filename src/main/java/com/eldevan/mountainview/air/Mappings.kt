@@ -52,6 +52,11 @@ inline fun Route.asRouteWithIdentifiers() =
                 destination.getFullyQualifiedId()
         )
 
+fun com.eldevan.mountainview.models.airport.Route.toRoute() = Route(
+        Place(origin.type, origin.shortId, origin.cityName),
+        Place(destination.type, destination.shortId, destination.cityName)
+)
+
 // travel dates
 
 inline fun com.eldevan.air.models.TravelDates.toApiTravelDates() : TravelDates =

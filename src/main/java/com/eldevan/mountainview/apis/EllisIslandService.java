@@ -30,7 +30,7 @@ public class EllisIslandService {
     private static RestAdapter getEllisIslandAdapter() {
         if (ellisIslandAdapter == null) {
             ellisIslandAdapter = new RestAdapter.Builder()
-                    .setClient(HopperClientUtils.generateRetrofitClient())
+                    .setClient(HopperClientUtils.generateRetrofitClient(HopperClientUtils.generateOkHttpClient()))
                     .setEndpoint("https://id.service.example")
                     .setConverter(new GsonConverter(getGson()))
                     .build();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.eldevan.mountainview.MountainViewApplication;
 import com.eldevan.mountainview.R;
@@ -30,8 +30,9 @@ import com.eldevan.mountainview.auth.store.CredentialStore;
 import com.eldevan.mountainview.auth.store.SharedPrefCredentialStore;
 import com.eldevan.mountainview.fragments.loader.RunningBunnyFragment;
 import com.eldevan.mountainview.utils.SavedItem;
-import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
 import com.eldevan.mountainview.utils.mixpanel.MixpanelEvent;
+import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils;
+import com.eldevan.tracking.event.ContextualMixpanelWrapper;
 
 import org.parceler.Parcels;
 
@@ -111,7 +112,7 @@ public class AuthenticationActivity extends HopperAppCompatActivity implements L
             FlowFragment<AuthenticationFlowDelegate> f = (FlowFragment<AuthenticationFlowDelegate>) getSupportFragmentManager().findFragmentByTag(CurrentFragmentTag);
             if (f == null) {
                 // SIGN_UP is tracked only on a fresh start, not on resume.
-                track(MixpanelEvent.SIGN_UP);
+                MixpanelUtils.basicTrack(MixpanelEvent.SIGN_UP, this);
                 // This replace is not added to the back stack, so Back leaves the activity instead
                 // of showing an empty container.
                 swapToFragmentNoBackstack(LoginSelectorFragment.newInstance().forLogin(false));
@@ -148,7 +149,7 @@ public class AuthenticationActivity extends HopperAppCompatActivity implements L
         switch (registration.getStatus()) {
             case "unverified": {
                 // Unverified: Haven't input their verification code yet.
-                track(MixpanelEvent.VERIFY_DEVICE);
+                MixpanelUtils.basicTrack(MixpanelEvent.VERIFY_DEVICE, this);
                 swapToFragment(VerifyRegistrationEnterCodeFragment.newInstance().withRegistration(registration));
                 break;
             }
@@ -164,7 +165,7 @@ public class AuthenticationActivity extends HopperAppCompatActivity implements L
             }
             break;
             case "verify_device":
-                track(MixpanelEvent.VERIFY_LOGIN);
+                MixpanelUtils.basicTrack(MixpanelEvent.VERIFY_LOGIN, this);
                 // Verify Device: Verified but need to verify their device
                 swapToFragment(VerificationCodeMethodSelectorFragment.newInstance().withRegistration(registration));
                 break;
@@ -175,9 +176,9 @@ public class AuthenticationActivity extends HopperAppCompatActivity implements L
 
     @Override
     public Observable<Boolean> performFacebookAuthentication(Boolean isForLogin) {
-        track(MixpanelEvent.SELECT_LOGIN_METHOD.contextualize()
+        MixpanelUtils.basicTrack(MixpanelEvent.SELECT_LOGIN_METHOD.contextualize()
                 .put("for_login", isForLogin)
-                .put("method", "Facebook"));
+                .put("method", "Facebook"), this);
 
         facebookLoginManager.authenticate(new OAuthLoginCallback(this));
         // Success does not emit on this Observable. It arrives through
@@ -187,9 +188,9 @@ public class AuthenticationActivity extends HopperAppCompatActivity implements L
 
     @Override
     public Observable<Boolean> performGPlusAuthentication(Boolean isForLogin) {
-        track(MixpanelEvent.SELECT_LOGIN_METHOD.contextualize()
+        MixpanelUtils.basicTrack(MixpanelEvent.SELECT_LOGIN_METHOD.contextualize()
                 .put("for_login", isForLogin)
-                .put("method", "Google"));
+                .put("method", "Google"), this);
 
         googleLoginManager.authenticate(new OAuthLoginCallback(this));
         return canceledLogin.first();
@@ -197,9 +198,9 @@ public class AuthenticationActivity extends HopperAppCompatActivity implements L
 
     @Override
     public void performEmailAuthentication(Boolean isForLogin) {
-        track(MixpanelEvent.SELECT_LOGIN_METHOD.contextualize()
+        MixpanelUtils.basicTrack(MixpanelEvent.SELECT_LOGIN_METHOD.contextualize()
                 .put("for_login", isForLogin)
-                .put("method", "Email"));
+                .put("method", "Email"), this);
 
         swapToFragment(LoginFragment.newInstance().forLogin(isForLogin));
     }
@@ -219,7 +220,7 @@ public class AuthenticationActivity extends HopperAppCompatActivity implements L
     private void startIntendedActivity() {
         // With ACTION_INTENT present, the target is started and this activity is not finished.
         setResult(Activity.RESULT_OK);
-        track(MixpanelEvent.COMPLETE_LOGIN);
+        MixpanelUtils.basicTrack(MixpanelEvent.COMPLETE_LOGIN, this);
         Parcelable action = getIntent().getParcelableExtra(ACTION_INTENT);
         if (action == null) {
             finish();
@@ -234,10 +235,10 @@ public class AuthenticationActivity extends HopperAppCompatActivity implements L
         // order.
         credentialStore.storeCredentials(result.getCredentials());
         MountainViewApplication.getHopperSettings().setUserId(result.getUserUuid());
-        for (SavedItem<?> item : SavedItem.loggedInItems) {
+        for (SavedItem<?> item : SavedItem.loggedInItems.getValue()) {
             item.willDisplay();
         }
-        for (SavedItem<?> item : SavedItem.savedUserItems) {
+        for (SavedItem<?> item : SavedItem.savedUserItems.getValue()) {
             item.reload();
         }
         startIntendedActivity();
@@ -310,7 +311,7 @@ public class AuthenticationActivity extends HopperAppCompatActivity implements L
 
     @Override
     public void finished(Throwable error) {
-        trackException(error);
+        trackException(error, null);
         // Errors and cancels both emit true, so a pending OAuth caller can't tell them apart
         // except by the tracked exception.
         canceledLogin.onNext(true);
@@ -319,11 +320,6 @@ public class AuthenticationActivity extends HopperAppCompatActivity implements L
     @Override
     public void cancel() {
         canceledLogin.onNext(true);
-    }
-
-    @Override
-    public Activity getActivity() {
-        return this;
     }
 
     /**

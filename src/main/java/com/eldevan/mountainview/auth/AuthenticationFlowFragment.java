@@ -13,7 +13,7 @@ public abstract class AuthenticationFlowFragment<D extends AuthenticationFlowDel
         try {
             // Erasure limits this cast to the AuthenticationFlowDelegate bound. A mismatch is
             // logged, then rethrown so attaching still fails.
-            setDelegate((D) context);
+            delegate = (D) context;
         } catch (ClassCastException e) {
             Log.e(TAG, "Attempting to attach to a context which is not a valid delegate.");
             throw e;

@@ -21,7 +21,7 @@ import com.eldevan.mountainview.api.AuthHelpers;
 import com.eldevan.mountainview.auth.model.LoginContext;
 import com.eldevan.mountainview.auth.store.UserStore;
 import com.eldevan.mountainview.core.TransitionStyle;
-import com.eldevan.mountainview.experiments.ExperimentsHelper;
+import com.eldevan.user.platform.PlatformExperimentsManager;
 import com.eldevan.mountainview.helpers.SnackbarHelper;
 import com.eldevan.mountainview.models.v2.auth.ResendCodeResponse;
 import com.eldevan.mountainview.utils.Option;
@@ -63,7 +63,7 @@ public class CheckYourTextsActivity extends HopperAppCompatActivity {
     private View view;
     private VerificationMethod verificationMethod;
 
-    private Lazy<ExperimentsHelper> experimentsHelper = KoinJavaComponent.inject(ExperimentsHelper.class);
+    private Lazy<PlatformExperimentsManager> experimentsHelper = KoinJavaComponent.inject(PlatformExperimentsManager.class);
 
     /**
      * Parsing with a null region only succeeds for numbers in international form with a leading
@@ -132,7 +132,7 @@ public class CheckYourTextsActivity extends HopperAppCompatActivity {
                         .subscribe(it -> finish());
 
                 Observable<LoginContext> loginContextObservable =
-                        AppState.instance().flatMap(it -> it.credentialStoreV2().getLoginContext().observable());
+                        AppState.instance().flatMap(it -> UserStore.getLoginContext().observable());
 
                 trackingPropertiesObservable =
                         loginContextObservable
@@ -154,7 +154,7 @@ public class CheckYourTextsActivity extends HopperAppCompatActivity {
                                     sendToEmailString = getString(R.string.send_to_email, email);
                                     sendToEmail.setText(sendToEmailString);
                                     subTitle.setVisibility(View.VISIBLE);
-                                    track(AirMixpanelEvent.SIGN_UP_SHOW_SEND_TO_EMAIL);
+                                    track(AirMixpanelEvent.SIGN_UP_SHOW_SEND_TO_EMAIL.contextualize());
                                 })
                 ));
                 
@@ -189,7 +189,7 @@ public class CheckYourTextsActivity extends HopperAppCompatActivity {
         Behaviors.onClick(sendToEmail)
                 .takeUntil(this.destroyed)
                 .withLatestFrom(Observables.notEmpty(AppState.instance()
-                                .map(it -> it.credentialStoreV2().getLoginContext()
+                                .map(it -> UserStore.getLoginContext()
                                         .flatMap(LoginContext::registrationId))),
                         Pair::right)
                 .throttleFirst(1, TimeUnit.SECONDS)
@@ -244,7 +244,7 @@ public class CheckYourTextsActivity extends HopperAppCompatActivity {
                 });
 
         Behaviors.onClick(sendViaWhatsApp)
-                .takeUntil(this.destroyed())
+                .takeUntil(this.destroyed)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(it -> {
                     // Result code 100 tells the caller to retry. RetryViaWhatsApp picks the
@@ -256,7 +256,7 @@ public class CheckYourTextsActivity extends HopperAppCompatActivity {
                 });
 
         Behaviors.onClick(sendViaSms)
-                .takeUntil(this.destroyed())
+                .takeUntil(this.destroyed)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(it -> {
                     Intent result = new Intent();
@@ -278,7 +278,7 @@ public class CheckYourTextsActivity extends HopperAppCompatActivity {
         // Runs on every start: an already stored access token means login finished elsewhere, so
         // the screen closes.
         AppState.instance().subscribe(it -> {
-            if (it.credentialStoreV2().fetchAccessToken().isNotEmpty()) {
+            if (UserStore.INSTANCE.getCredentialsStore().fetchAccessToken().isNotEmpty()) {
                 finish();
             }
         });
@@ -295,7 +295,7 @@ public class CheckYourTextsActivity extends HopperAppCompatActivity {
         // Only for login: any emitted access token closes the screen.
         if (type == Type.LoginVerification) {
             AppState.instance()
-                    .flatMap(it -> it.credentialStoreV2().fetchAccessToken().observable())
+                    .flatMap(it -> UserStore.INSTANCE.getCredentialsStore().fetchAccessToken().observable())
                     .subscribe(token -> finish());
         }
     }

@@ -64,7 +64,7 @@ public class EditPhoneNumActivity extends HopperAppCompatActivity implements Edi
     public void finished() {
         // Returns the user last passed to setUser, or the one from the intent if setUser was never
         // called.
-        setResult(RESULT_OK, EditProfileActivity.intent(this, user));
+        setResult(RESULT_OK, new Intent(this, EditProfileActivity.class).putExtra(User, Parcels.wrap(user)));
         finish();
     }
 

@@ -86,7 +86,7 @@ public class EditProfileFragment extends HopperFragment {
      */
     private final BehaviorSubject<Boolean> profilePictureChangedInCodeBehaviorSubject =
             BehaviorSubject.create(false);
-    private final Observable<User> userObs = RxJava2InteropKt.toV1Observable(SavedItem.User.latest);
+    private final Observable<User> userObs = RxJava2InteropKt.toV1Observable(SavedItem.User.getValue().latest);
     private View view;
     private Observable<Option<String>> firstNameObservable;
     private Observable<Option<String>> lastNameObservable;
@@ -310,10 +310,10 @@ public class EditProfileFragment extends HopperFragment {
         // Loads the picture list once. concatMap keeps bitmaps in resource order, and toList waits
         // for all of them. Any failed fetch sends the whole load to the error handler, leaving the
         // placeholders in place.
-        subscriptions.add(RxJava2InteropKt.toV1Observable(SavedItem.ProfilePictureResponse.latest)
+        subscriptions.add(RxJava2InteropKt.toV1Observable(SavedItem.ProfilePictureResponse.getValue().latest)
                 .take(1)
                 .concatMap(profilePictureResponse -> Observable.from(profilePictureResponse.resources()))
-                .concatMap(resource -> RxJava2InteropKt.toV1Observable(BitmapFetchingMaybe.fetch(MappingsKt.getUrl(resource, resources))
+                .concatMap(resource -> RxJava2InteropKt.toV1Observable(BitmapFetchingMaybe.INSTANCE.newInstance(MappingsKt.getUrl(resource, resources))
                         .map(bitmap -> new CachedProfilePicture(resource, bitmap))))
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -394,7 +394,7 @@ public class EditProfileFragment extends HopperFragment {
                                 userObs.map(User::getProfilePicture),
                                 Tuple.E::of);
 
-        final Observable<View> saveClicks = Behaviors.onClick(view.findViewById(R.id.save_button));
+        final Observable<Void> saveClicks = Behaviors.onClick(view.findViewById(R.id.save_button));
 
         subscriptions.addAll(
                 //Hide keyboard onClick
@@ -449,18 +449,21 @@ public class EditProfileFragment extends HopperFragment {
     private void confirmDelete() {
         activity().subscribe(activity -> {
             @SuppressWarnings("ConstantConditions")
-            BunnyModalDialog.Builder dialogBuilder = new BunnyModalDialog.Builder(activity)
-                    .setDeleteOrCancel()
-                    .setMessage(R.string.delete_account_confirmation);
-            compositeDisposable.add(dialogBuilder.getButtonClickObservable()
+            BunnyModalDialog.Builder dialogBuilder = new BunnyModalDialog.Builder(activity);
+            dialogBuilder.setButtonOptions(BunnyModalDialog.Companion.getBUTTONS_CANCEL_OK());
+            dialogBuilder.setButtonText(BunnyModalDialog.Companion.getBUTTON_1(), R.string.delete);
+            dialogBuilder.setButtonColorRes(R.color.alert_red);
+            dialogBuilder.setButtonText(BunnyModalDialog.Companion.getBUTTON_3(), R.string.cancel);
+            dialogBuilder.setMessageId(R.string.delete_account_confirmation);
+            compositeDisposable.add(dialogBuilder.getOnClickObservableDialog().getClickSubject()
                     .subscribe(clickData -> {
                         // button id 1 confirms the deletion
                         if (clickData.getButtonId() == 1) {
                             UserStore
                                     .deleteUser()
-                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                     .subscribe(deleteUserResponse -> {
-                                        final Intent loginIntent = SinglePageLaunchActivity.getIntent(getContext());
+                                        final Intent loginIntent = SinglePageLaunchActivity.Companion.getIntent(getContext());
                                         startActivity(loginIntent);
                                         Toast.makeText(getContext(), R.string.delete_success, Toast.LENGTH_SHORT).show();
                                     }, this::handleError);

@@ -3,6 +3,7 @@ package com.eldevan.mountainview.auth;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -70,7 +71,7 @@ public class FinalizeSignUpActivity extends HopperAppCompatActivity {
         setContentView(R.layout.activity_finalize_sign_up);
         // If the extra is missing, a context with every field none is used, so the screen still
         // works without one.
-        loginContext = Option.of(getIntent().getParcelableExtra(LoginContextKey))
+        loginContext = Option.of((Parcelable) getIntent().getParcelableExtra(LoginContextKey))
                 .map(parcelable -> Parcels.<LoginContext>unwrap(parcelable))
                 .getOrElse(() -> LoginContext.create(Option.none(), Option.none(), Option.none(), Option.none(), Option.none(), Option.none(), Option.none(), Option.none()));
 
@@ -105,7 +106,7 @@ public class FinalizeSignUpActivity extends HopperAppCompatActivity {
         ObservableTextWatcher emailWatcher = new ObservableTextWatcher();
         // Seeds the watcher with the field's current text. Otherwise validation and the
         // credentials stream would have nothing until the first edit.
-        emailWatcher.initializeWithValue(emailField.getEditableText());
+        emailWatcher.afterTextChanged(emailField.getEditableText());
         emailField.addTextChangedListener(emailWatcher);
 
         Observable<Boolean> emailValid = emailWatcher.textObservable.map(TextValidation::isValidEmail);
@@ -116,7 +117,7 @@ public class FinalizeSignUpActivity extends HopperAppCompatActivity {
                 emailWatcher.isEmptyObservable);
 
         // Dismiss any error banner when the email field is edited
-        emailWatcher.beforeTextChangedObservable.takeUntil(destroyed).subscribe(__ -> {
+        emailWatcher.beforeTextChangedSubject.takeUntil(destroyed).subscribe(__ -> {
             snackbar.foreach(Snackbar::dismiss);
             snackbar = Option.none();
         });
@@ -163,7 +164,7 @@ public class FinalizeSignUpActivity extends HopperAppCompatActivity {
         // Close once an access token is available
         AppState.instance().subscribe(appState -> {
             // A present access token means sign-in is done.
-            if (appState.credentialStoreV2().fetchAccessToken().isNotEmpty()) {
+            if (UserStore.INSTANCE.getCredentialsStore().fetchAccessToken().isNotEmpty()) {
                 finish();
             }
         });

@@ -3,6 +3,7 @@ package com.eldevan.mountainview.auth;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +17,11 @@ import com.eldevan.mountainview.activities.HopperAppCompatActivity;
 import com.eldevan.mountainview.auth.model.LoginContext;
 import com.eldevan.mountainview.auth.store.UserStore;
 import com.eldevan.mountainview.core.HopperCoreActivity;
+import com.eldevan.mountainview.core.TransitionStyle;
 import com.eldevan.mountainview.core.HopperCoreActivityOptionsKt;
 import com.eldevan.mountainview.utils.Option;
-import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent;
+import com.eldevan.mountainview.utils.mixpanel.MixpanelEvent;
+import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils;
 import com.eldevan.mountainview.views.Behaviors;
 import com.eldevan.mountainview.views.IndicatorPagerAdapter;
 import com.eldevan.mountainview.views.SlidingPageContent;
@@ -79,54 +82,54 @@ public class LoginOnboardingActivity extends HopperAppCompatActivity {
 
             // If the extra is absent, for example when the activity is started without intent(),
             // this falls back to a LoginContext with every field none.
-            LoginContext loginContext = Option.of(getIntent().getParcelableExtra(LoginContextKey)).map(Parcels::<LoginContext>unwrap).getOrElse(() -> {
+            LoginContext loginContext = Option.of((Parcelable) getIntent().getParcelableExtra(LoginContextKey)).map(Parcels::<LoginContext>unwrap).getOrElse(() -> {
                   return LoginContext.create(Option.none(), Option.none(), Option.none(), Option.none(), Option.none(), Option.none(), Option.none(), Option.none());
             });
 
             // If the extras or the type are missing, this falls back to BookingOnboarding.
-            OnboardingType onboardingType = Option.of(getIntent().getExtras()).flatMapOf(input -> input.getParcelable(OnboardingTypeKey))
+            OnboardingType onboardingType = Option.of(getIntent().getExtras()).flatMapOf(input -> (Parcelable) input.getParcelable(OnboardingTypeKey))
                 .map(Parcels::<OnboardingType>unwrap).getOrElse(OnboardingType.BookingOnboarding);
 
             final List<SlidingPageContent> slidingPageContent;
             switch (onboardingType) {
                   case BookingOnboarding: {
                         slidingPageContent = Arrays.asList(
-                            SlidingPageContent.create(
+                            new SlidingPageContent(
                                 getString(R.string.login_onboarding_text_1),
                                 getString(R.string.login_onboarding_title_1),
-                                Option.none(),
-                                Option.of(R.drawable.login_onboarding_phone_content_1)),
-                            SlidingPageContent.create(
+                                null,
+                                R.drawable.login_onboarding_phone_content_1),
+                            new SlidingPageContent(
                                 getString(R.string.login_onboarding_text_2),
                                 getString(R.string.login_onboarding_title_2),
-                                Option.none(),
-                                Option.of(R.drawable.login_onboarding_phone_content_2)),
-                            SlidingPageContent.create(
+                                null,
+                                R.drawable.login_onboarding_phone_content_2),
+                            new SlidingPageContent(
                                 getString(R.string.login_onboarding_text_3),
                                 getString(R.string.login_onboarding_title_3),
-                                Option.none(),
-                                Option.of(R.drawable.login_onboarding_phone_content_3))
+                                null,
+                                R.drawable.login_onboarding_phone_content_3)
                         );
 
                         break;
                   }
                   case ProfileOnboarding: {
                         slidingPageContent = Arrays.asList(
-                            SlidingPageContent.create(
+                            new SlidingPageContent(
                                 getString(R.string.login_profile_onboarding_text_1),
                                 getString(R.string.login_profile_onboarding_title_1),
-                                Option.none(),
-                                Option.of(R.drawable.login_profile_onboarding_phone_content_1)),
-                            SlidingPageContent.create(
+                                null,
+                                R.drawable.login_profile_onboarding_phone_content_1),
+                            new SlidingPageContent(
                                 getString(R.string.login_profile_onboarding_text_2),
                                 getString(R.string.login_profile_onboarding_title_2),
-                                Option.none(),
-                                Option.of(R.drawable.login_profile_onboarding_phone_content_2)),
-                            SlidingPageContent.create(
+                                null,
+                                R.drawable.login_profile_onboarding_phone_content_2),
+                            new SlidingPageContent(
                                 getString(R.string.login_profile_onboarding_text_3),
                                 getString(R.string.login_profile_onboarding_title_3),
-                                Option.none(),
-                                Option.of(R.drawable.login_profile_onboarding_phone_content_3))
+                                null,
+                                R.drawable.login_profile_onboarding_phone_content_3)
                         );
                         break;
                   }
@@ -158,7 +161,7 @@ public class LoginOnboardingActivity extends HopperAppCompatActivity {
             Behaviors.onClick(findViewById(R.id.signInButton))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .doOnNext(ignored -> {
-                      LoginOnboardingActivity.this.track(AirMixpanelEvent.SIGNUP_ONBOARDING_SWIPE.contextualize().put("rank", textViewPager.getCurrentItem()));
+                      MixpanelUtils.basicTrack(MixpanelEvent.SIGNUP_ONBOARDING_SWIPE.contextualize().put("rank", textViewPager.getCurrentItem()), LoginOnboardingActivity.this);
                 })
                 .subscribe(ignored -> {
                       startActivity(
@@ -172,7 +175,7 @@ public class LoginOnboardingActivity extends HopperAppCompatActivity {
       public void onFirstStart() {
             super.onFirstStart();
 
-            track(AirMixpanelEvent.ONBOARDING_TAPPED_GET_STARTED);
+            MixpanelUtils.basicTrack(MixpanelEvent.ONBOARDING_TAPPED_GET_STARTED, this);
       }
 
       @Override
@@ -181,7 +184,7 @@ public class LoginOnboardingActivity extends HopperAppCompatActivity {
 
             // Close the onboarding once an access token is present.
             AppState.instance().subscribe(appState -> {
-                  if (appState.credentialStoreV2().fetchAccessToken().isNotEmpty()) {
+                  if (UserStore.INSTANCE.getCredentialsStore().fetchAccessToken().isNotEmpty()) {
                         finish();
                   }
             });
@@ -238,7 +241,7 @@ public class LoginOnboardingActivity extends HopperAppCompatActivity {
       }
 
       @Override
-      protected HopperCoreActivity.TransitionStyle getTransitionStyle() {
-            return HopperCoreActivity.TransitionStyle.Modal;
+      protected TransitionStyle getTransitionStyle() {
+            return TransitionStyle.Modal;
       }
 }

@@ -70,7 +70,7 @@ public class ModifyPhoneNumberActivity extends HopperAppCompatActivity implement
      */
     private static int CountryCodeRequestCode = 100;
     private static int ResolveHint = 200;
-    private LoadIndicator loadIndicator = new LoadIndicator();
+    private LoadIndicator loadIndicator = new LoadIndicator("ModifyPhoneNumberActivity");
     private Option<Snackbar> snackbar = Option.none();
 
     private TextView phoneNumberTextView;
@@ -91,7 +91,7 @@ public class ModifyPhoneNumberActivity extends HopperAppCompatActivity implement
         phoneNumberTextWatcher.getHintObservable().takeUntil(destroyed).subscribe(inputField::setHint);
 
         // Any edit to the number dismisses a pending error banner.
-        phoneNumberTextWatcher.beforeTextChangedObservable.takeUntil(destroyed).subscribe(__ -> {
+        phoneNumberTextWatcher.beforeTextChangedSubject.takeUntil(destroyed).subscribe(__ -> {
             snackbar.foreach(Snackbar::dismiss);
             snackbar = Option.none();
         });
@@ -188,7 +188,7 @@ public class ModifyPhoneNumberActivity extends HopperAppCompatActivity implement
             // start, the user simply types the number.
             this.startIntentSenderForResult(mCredentialsPendingIntent.getIntentSender(), ResolveHint, null, 0, 0, 0);
         } catch (IntentSender.SendIntentException | ActivityNotFoundException e) {
-            logger.e("Failed to start phone picker", e);
+            get_logger().e("Failed to start phone picker", e);
         }
     }
 
@@ -235,9 +235,9 @@ public class ModifyPhoneNumberActivity extends HopperAppCompatActivity implement
         // firstElement() reads the saved user once, so later user changes do not overwrite a code
         // the user picked.
         this.compositeDisposable.add(
-                SavedItem.User_2.latest.firstElement().map(user -> user.getCountryCode()).subscribe(countryCode::onNext));
+                SavedItem.User.getValue().latest.firstElement().map(user -> user.getCountryCode()).subscribe(countryCode::onNext));
         // If the saved number cannot be parsed, the device's default calling code is used.
-        compositeDisposable.add(SavedItem.User_2.latest.firstElement()
+        compositeDisposable.add(SavedItem.User.getValue().latest.firstElement()
                 .map(User::getPhoneNumber)
                 .map((String pn) -> {
                     try {

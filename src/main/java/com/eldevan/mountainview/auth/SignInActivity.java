@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -33,6 +34,7 @@ import com.eldevan.mountainview.fragments.loader.cache.LoadIndicator;
 import com.eldevan.mountainview.helpers.GoogleApiHelper;
 import com.eldevan.mountainview.helpers.SnackbarHelper;
 import com.eldevan.mountainview.models.v2.auth.SignUpResponse;
+import com.eldevan.mountainview.store.AppStateStore;
 import com.eldevan.mountainview.utils.CountryCodeStore;
 import com.eldevan.mountainview.utils.ObservableTextWatcher;
 import com.eldevan.mountainview.utils.Option;
@@ -123,7 +125,7 @@ public class SignInActivity extends HopperAppCompatActivity implements LoadIndic
         return loadIndicator;
     }
 
-    private LoadIndicator loadIndicator = new LoadIndicator();
+    private LoadIndicator loadIndicator = new LoadIndicator("SignInActivity");
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -134,7 +136,7 @@ public class SignInActivity extends HopperAppCompatActivity implements LoadIndic
 
         // Without the extra, an all-empty context is used, so loginContext is never null
         // afterwards.
-        this.loginContext = Option.of(getIntent().getParcelableExtra(LoginContextKey))
+        this.loginContext = Option.of((Parcelable) getIntent().getParcelableExtra(LoginContextKey))
                 .map(parcelable -> (LoginContext) Parcels.unwrap(parcelable))
                 .getOrElse(() -> LoginContext.create(Option.none(), Option.none(), Option.none(), Option.none(),
                         Option.none(), Option.none(), Option.none(), Option.none()));
@@ -298,7 +300,7 @@ public class SignInActivity extends HopperAppCompatActivity implements LoadIndic
         AppState.instance().subscribe(state -> {
             // This screen stays open only while no access token is stored. Once one exists, it
             // finishes.
-            if (!state.credentialStoreV2().fetchAccessToken().isNotEmpty()) {
+            if (!UserStore.INSTANCE.getCredentialsStore().fetchAccessToken().isNotEmpty()) {
                 return;
             }
             finish();
@@ -391,11 +393,11 @@ public class SignInActivity extends HopperAppCompatActivity implements LoadIndic
                             // account.
                             response.asNewUser().foreach(user -> {
                                 accountState = Option.of(new AccountStateReference(AccountStateReference.AccountState.NEW));
-                                state.appStateStore().trackUserLogin();
+                                KoinJavaComponent.get(AppStateStore.class).trackUserLogin();
                             });
                             response.asExistingUser().foreach(existingUser -> {
                                 accountState = Option.of(new AccountStateReference(AccountStateReference.AccountState.EXISTING));
-                                state.appStateStore().trackUserLogin();
+                                KoinJavaComponent.get(AppStateStore.class).trackUserLogin();
                             });
                             // A text-sending error and the per-device user limit are both shown as
                             // an indefinite snackbar and tracked.
@@ -437,7 +439,7 @@ public class SignInActivity extends HopperAppCompatActivity implements LoadIndic
                     ResolveHint, null, 0, 0, 0);
         } catch (IntentSender.SendIntentException | ActivityNotFoundException e) {
             // A failed picker launch is only logged, and the user types the number by hand.
-            logger.e("Failed to start phone picker", e);
+            get_logger().e("Failed to start phone picker", e);
         }
     }
 

@@ -176,12 +176,12 @@ public class ViewOneScreenFooterBindingImpl extends ViewOneScreenFooterBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             Bindings.visibility(this.footerContent, footer);
-            com.eldevan.launch.singlePageLaunch.Bindings.footerGradient(this.footerContent, footerGradient);
+            com.eldevan.launch.singlePageLaunch.footer.FooterBindings.footerGradient(this.footerContent, footerGradient);
             Bindings.safeDrawable(this.footerImage, footerGetBottomImage);
-            com.eldevan.launch.singlePageLaunch.Bindings.footerSubtitleTextColor(this.footerSubtitle, footerGradient);
-            com.eldevan.launch.singlePageLaunch.Bindings.footerText(this.footerSubtitle, footerGetSubtitle, footerConfigurationVariables);
-            com.eldevan.launch.singlePageLaunch.Bindings.footerTitleTextColor(this.footerTitle, footerGradient);
-            com.eldevan.launch.singlePageLaunch.Bindings.footerText(this.footerTitle, footerGetTitle, footerConfigurationVariables);
+            com.eldevan.launch.singlePageLaunch.footer.FooterBindings.footerSubtitleTextColor(this.footerSubtitle, footerGradient);
+            com.eldevan.launch.singlePageLaunch.footer.FooterBindings.footerText(this.footerSubtitle, footerGetSubtitle, footerConfigurationVariables);
+            com.eldevan.launch.singlePageLaunch.footer.FooterBindings.footerTitleTextColor(this.footerTitle, footerGradient);
+            com.eldevan.launch.singlePageLaunch.footer.FooterBindings.footerText(this.footerTitle, footerGetTitle, footerConfigurationVariables);
             Bindings.safeDrawable(this.footerTopImage, footerGetTopImage);
             Bindings.visibility(this.footerTopImage, footer);
             // the first button shows when there is no gradient, the second one when there is

@@ -87,6 +87,10 @@ class LodgingExperimentsManagerImpl(
     override val isUserActivatedForSkipGuests: Boolean get() = Experiment.VariableName.LodgingSkipCheckoutSteps.isExperimentActive()
     override val isUserActivatedForAutoWatch: Boolean
         get() = Experiment.VariableName.LodgingsAutoWatchCover.isExperimentActive()
+    override val userActivatedForSecretGift: Boolean
+        get() = Experiment.VariableName.HMPHopperPreferredSecretGiftV3Android.isExperimentActive()
+    override val homeScreenHoldoutEnabled: Boolean
+        get() = Experiment.VariableName.SuperAppXHomeScreenHoldout.isExperimentActive()
 
     override val isLodgingTotalPriceVariant: Observable<Boolean> = Observable.combineLatest(
         Experiment.VariableName.LodgingTotalPriceSmokeTest.hasObservableVariants(Experiment.Variant.Name.Available),

@@ -294,7 +294,7 @@ public abstract class FaqFragment<C> extends HopperFragment {
             ((LoadIndicator.LoadIndicating) a)
              .getLoadIndicator()
              .doIndicateLoading(articles)
-             .takeUntil(a.destroyed())
+             .takeUntil(a.destroyed)
              .subscribe(this::handleData, this::handleError)
         );
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.activities.FaqActivity;
 import com.eldevan.mountainview.activities.LegaleseActivity;
+import com.eldevan.mountainview.extensions.RxJava2InteropKt;
 import com.eldevan.mountainview.utils.BrowserUtils;
 import com.eldevan.mountainview.utils.HopperUtils;
 import com.eldevan.mountainview.utils.Pair;
@@ -28,7 +29,7 @@ public class HelpFragment extends HopperFragment {
         View rootView = inflater.inflate(R.layout.fragment_help, container, false);
 
         Behaviors.onClick(rootView.findViewById(R.id.about_hopper))
-                 .flatMap(view -> toActivity(view))
+                 .flatMap(view -> activity())
                  .subscribe(activity ->
                                     BrowserUtils.openUrlInBrowser(activity.getString(R.string.hopper_com), activity));
 
@@ -37,10 +38,10 @@ public class HelpFragment extends HopperFragment {
         // An absent saved value counts as false, the same as an empty itinerary list, so the
         // e-mail option stays hidden in both cases.
         Observable<Boolean> hasItineraries =
-                SavedItem.Itineraries_2.latestOption
+                RxJava2InteropKt.toV1Observable(SavedItem.Itineraries.getValue().latestOption)
                              .map(itinerariesOption ->
                                           itinerariesOption
-                                                  .map(itineraries -> !itineraries.getItineraries().isEmpty())
+                                                  .map(itineraries -> !itineraries.getAll().isEmpty())
                                                   .getOrElse(false));
         // Visibility is changed on the main thread, because the itinerary stream may emit on
         // another thread.
@@ -48,12 +49,12 @@ public class HelpFragment extends HopperFragment {
         // Clicks before User_2 has emitted are dropped by withLatestFrom. Only the user option is
         // kept, and with no user nothing is sent.
         Behaviors.onClick(emailUs)
-                 .withLatestFrom(SavedItem.User_2.latestOption, (v, u) -> Pair.right(v, u))
+                 .withLatestFrom(RxJava2InteropKt.toV1Observable(SavedItem.User.getValue().latestOption), (v, u) -> Pair.right(v, u))
                  .subscribe(userOption -> userOption
                          .foreach(user -> HopperUtils.sendSupportEmail(user)));
 
         Behaviors.onClick(rootView.findViewById(R.id.faq))
-                 .flatMap(view -> toActivity(view))
+                 .flatMap(view -> activity())
                  .subscribe(activity -> {
                      // The FAQ tap is tracked before the activity starts.
                      MixpanelUtils.basicTrack(MixpanelEvent.TAP_FAQ, activity);
@@ -63,16 +64,14 @@ public class HelpFragment extends HopperFragment {
         // Terms and privacy open the same activity. Only the legal type extra selects which
         // document it shows.
         Behaviors.onClick(rootView.findViewById(R.id.terms_and_conditions))
-                 .flatMap(view -> toActivity(view))
+                 .flatMap(view -> activity())
                  .subscribe(activity -> activity.startActivity(
-                         new Intent(activity, LegaleseActivity.class)
-                                 .putExtra(LegaleseActivity.EXTRA_LEGALESE_TYPE,
+                         LegaleseActivity.intent(activity,
                                            LegaleseActivity.LegalType.TERMS_AND_CONDITIONS)));
         Behaviors.onClick(rootView.findViewById(R.id.privacy_policy))
-                 .flatMap(view -> toActivity(view))
+                 .flatMap(view -> activity())
                  .subscribe(activity -> activity.startActivity(
-                         new Intent(activity, LegaleseActivity.class)
-                                 .putExtra(LegaleseActivity.EXTRA_LEGALESE_TYPE,
+                         LegaleseActivity.intent(activity,
                                            LegaleseActivity.LegalType.PRIVACY_POLICY)));
 
         return rootView;

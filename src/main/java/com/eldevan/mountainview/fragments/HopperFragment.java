@@ -6,6 +6,7 @@ import com.eldevan.logger.Logger;
 import com.eldevan.logger.LoggerFactoryKt;
 import com.eldevan.mountainview.activities.HopperAppCompatActivity;
 import com.eldevan.mountainview.utils.Option;
+import com.eldevan.mountainview.utils.Pair;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -23,6 +24,20 @@ public class HopperFragment extends Fragment {
      */
     public final Observable<HopperAppCompatActivity> activity() {
         return (Observable) Option.of((HopperAppCompatActivity) getActivity()).map(new FragmentActivityFunc(0)).getOrElse(Observable.empty());
+    }
+
+    /**
+     * Emits the activity, as activity() does, whatever value triggered the call.
+     */
+    public final Observable<HopperAppCompatActivity> toActivity(Object trigger) {
+        return activity();
+    }
+
+    /**
+     * Emits the value paired with the activity, as activity() does.
+     */
+    public final <T> Observable<Pair<T, HopperAppCompatActivity>> activityPair(T value) {
+        return activity().map(activity -> Pair.of(value, activity));
     }
 
     @Override

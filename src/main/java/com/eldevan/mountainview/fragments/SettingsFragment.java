@@ -24,7 +24,6 @@ import com.eldevan.common.user.api.User;
 import com.eldevan.logger.Logger;
 import com.eldevan.mountainview.AppState;
 import com.eldevan.mountainview.R;
-import com.eldevan.mountainview.activities.DebugPanelActivity;
 import com.eldevan.mountainview.activities.EditProfileActivity;
 import com.eldevan.mountainview.activities.HopperAppCompatActivity;
 import com.eldevan.mountainview.activities.LegaleseActivity;
@@ -32,7 +31,9 @@ import com.eldevan.mountainview.adapters.CurrencySpinnerAdapter;
 import com.eldevan.mountainview.air.selfserve.bookings.past.PastBookingsActivity;
 import com.eldevan.mountainview.apis.HopperGson;
 import com.eldevan.mountainview.apis.NewarkService;
+import com.eldevan.mountainview.auth.store.CredentialStoreV2;
 import com.eldevan.mountainview.auth.store.UserStore;
+import com.eldevan.mountainview.auth.store.UserStoreTracker;
 import com.eldevan.mountainview.booking.UserSelection;
 import com.eldevan.mountainview.booking.passengers.SelectPassengerActivity;
 import com.eldevan.mountainview.booking.passengers.api.PeopleList;
@@ -44,11 +45,13 @@ import com.eldevan.mountainview.fragments.loader.cache.LoadIndicator;
 import com.eldevan.mountainview.helpcenter.HelpCenterCoordinatorImpl;
 import com.eldevan.mountainview.logs.LoggerFactoryKt;
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary;
+import com.eldevan.mountainview.models.v2.booking.itinerary.ItineraryLegacyKt;
 import com.eldevan.mountainview.models.v2.currency.SupportedCurrenciesResponse;
 import com.eldevan.mountainview.models.v2.currency.SupportedCurrency;
 import com.eldevan.mountainview.remoteui.authentication.LoginLoaderFragment;
 import com.eldevan.remote_ui.navigation.loader.InitialLinkLoaderFragment;
 import com.eldevan.mountainview.services.Ratings;
+import com.eldevan.mountainview.utils.CurrencyPreferenceKind;
 import com.eldevan.mountainview.utils.HopperCurrency;
 import com.eldevan.mountainview.utils.Option;
 import com.eldevan.mountainview.utils.SavedItem;
@@ -120,7 +123,7 @@ public class SettingsFragment extends HopperFragment implements AdapterView.OnIt
 		final List<SupportedCurrency> supportedCurrencies = Option.of(SettingsFragment.this.getActivity())
 				.flatMap((activity) -> Option.of(activity.getIntent()))
 				.flatMap((intent) -> Option.of(intent.getExtras()))
-				.flatMap((bundle) -> Option.of(bundle.getParcelable("SupportedCurrenciesResponse")))
+				.flatMap((bundle) -> Option.of((android.os.Parcelable) bundle.getParcelable("SupportedCurrenciesResponse")))
 				.flatMap((parcelable) -> Option.of((SupportedCurrenciesResponse)Parcels.unwrap(parcelable)))
 				.map(SupportedCurrenciesResponse::currencies)
 				.getOrElse(CollectionsKt.<SupportedCurrency>emptyList());
@@ -136,21 +139,21 @@ public class SettingsFragment extends HopperFragment implements AdapterView.OnIt
 		initViews();
 
 		// Login state becomes a boolean. The view update is posted to the activity's UI thread.
-		subscriptions.add(RxJava2InteropKt.toV1Observable(SavedItem.User_2.latestOption)
+		subscriptions.add(RxJava2InteropKt.toV1Observable(SavedItem.User.getValue().latestOption)
 			.map(Option::isNotEmpty)
 			.flatMap(this::activityPair)
 			.subscribe((pair) -> pair.right.runOnUiThread(() ->
 					loadForMode(pair.left)
 			)));
 
-		subscriptions.add(RxJava2InteropKt.toV1Observable(SavedItem.Itineraries_2.latest)
+		subscriptions.add(RxJava2InteropKt.toV1Observable(SavedItem.Itineraries.getValue().latest)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(itineraries -> {
 
 					// FTCAvailable is true when at least one itinerary has travel credit
 					// available. It is later sent with the past-trips tracking event.
 					final List<Itinerary> allfilteredFTCAvailableItineraries = CollectionsKt.filter(itineraries.getAll(),
-							(itinerary) -> (itinerary).hasTravelCreditAvailable());
+							(itinerary) -> ItineraryLegacyKt.hasTravelCreditAvailable(itinerary));
 
 					FTCAvailable = allfilteredFTCAvailableItineraries.size() > 0;
 					redeemTravelCreditView.setVisibility(!FTCAvailable ? View.GONE : View.VISIBLE);
@@ -160,7 +163,7 @@ public class SettingsFragment extends HopperFragment implements AdapterView.OnIt
 
 		// This subscription only hides the travel credit banner for logged-out users. It never
 		// shows it.
-		subscriptions.add(RxJava2InteropKt.toV1Observable(SavedItem.User_2.latestOption)
+		subscriptions.add(RxJava2InteropKt.toV1Observable(SavedItem.User.getValue().latestOption)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(user -> {
 					if (user.isEmpty) {
@@ -192,7 +195,7 @@ public class SettingsFragment extends HopperFragment implements AdapterView.OnIt
 
 		// The profile, payment, travelers and logout clicks are each combined with
 		// loggedInUserOption. The other clicks resolve the activity through toActivity.
-		final Observable<User> loggedInUserOption = RxJava2InteropKt.toV1Observable(SavedItem.User_2.latest);
+		final Observable<User> loggedInUserOption = RxJava2InteropKt.toV1Observable(SavedItem.User.getValue().latest);
 			subscriptions.addAll(
 			// Set up subscriptions for the views
 			Observables.subscribeLatest(Behaviors.onClick(personalInfoView), loggedInUserOption, (view, user) -> editProfile(user)),
@@ -206,18 +209,17 @@ public class SettingsFragment extends HopperFragment implements AdapterView.OnIt
 			Behaviors.onClick(loginView).flatMap(this::toActivity)
 									.subscribe(this::launchLogin),
 			Behaviors.onClick(termsAndConditionsView).flatMap(this::toActivity).subscribe(activity -> {
-				activity.track(AirMixpanelEvent.TERMS_OF_SERVICE);
+				activity.track(AirMixpanelEvent.TERMS_OF_SERVICE.contextualize());
 				activity.startActivity(LegaleseActivity.intent(activity, LegaleseActivity.LegalType.TERMS_AND_CONDITIONS));
 			}),
 			Behaviors.onClick(privacyPolicyView).flatMap(this::toActivity).subscribe(activity -> {
-				activity.track(AirMixpanelEvent.PRIVACY_POLICY);
+				activity.track(AirMixpanelEvent.PRIVACY_POLICY.contextualize());
 				activity.startActivity(LegaleseActivity.intent(activity, LegaleseActivity.LegalType.PRIVACY_POLICY));
 			}),
 			Behaviors.onClick(globalHelpCenterView).flatMap(this::toActivity)
 				.subscribe(this::globalHelpCenter),
-			Behaviors.onClick(debugPanelView).flatMap(this::toActivity).subscribe(activity ->
-				activity.startActivity(DebugPanelActivity.Companion.intent(activity))
-			)
+			// This version's debug panel (DebugPanelNavigatorImpl) opens nothing, so neither does the row.
+			Behaviors.onClick(debugPanelView).flatMap(this::toActivity).subscribe(activity -> { })
 		);
 
 		// A long press copies the value to the clipboard. Returning true consumes the long click.
@@ -246,7 +248,7 @@ public class SettingsFragment extends HopperFragment implements AdapterView.OnIt
 	@Override
 	public void onResume() {
 		super.onResume();
-		SavedItem.User_2.willDisplay();
+		SavedItem.User.getValue().willDisplay();
 	}
 
 	@Override
@@ -305,8 +307,8 @@ public class SettingsFragment extends HopperFragment implements AdapterView.OnIt
 	}
 
 	private void logout() {
-		// Subscribes only to start the logout; emitted values are ignored.
-		UserStore.logout().subscribe();
+		// Starts the logout; nothing more is done when it completes.
+		UserStore.logout(UserStoreTracker.LogoutReason.UserInitiated, () -> kotlin.Unit.INSTANCE);
 	}
 
 	@Override
@@ -319,7 +321,7 @@ public class SettingsFragment extends HopperFragment implements AdapterView.OnIt
 				final HopperCurrency hopperCurrency = new HopperCurrency(supportedCurrency.code());
 				// Cached trip and forecast data and currency-dependent saved items are reset, so
 				// nothing stays in the old currency. The host activity must be a MixpanelProvider.
-				settings.setCurrency(hopperCurrency);
+				settings.setCurrency(hopperCurrency, CurrencyPreferenceKind.SET_BY_USER);
 				tripAndForecastCacheLazy.getValue().clear();
 				SavedItem.reloadCurrencySavedItems();
 				AirMixpanelEvent.CHANGED_CURRENCY.toObservable()
@@ -365,7 +367,7 @@ public class SettingsFragment extends HopperFragment implements AdapterView.OnIt
 		// Fetches a fresh access token, then the passenger list. Each person is logged at debug
 		// level as JSON.
 		final Observable<List<Person>> peopleListObservable = AppState.instance()
-			.flatMap(appState -> appState.credentialStoreV2().fetchUpToDateAccessToken())
+			.flatMap(appState -> KoinJavaComponent.get(CredentialStoreV2.class).fetchUpToDateAccessToken())
 			.flatMap(accessToken -> NewarkService.getService().fetchPassengers(accessToken))
 			.map(peopleList -> {
 				for (Person person : peopleList.getPeople()) {
@@ -378,7 +380,7 @@ public class SettingsFragment extends HopperFragment implements AdapterView.OnIt
 
 		((LoadIndicator.LoadIndicating) getActivity()).getLoadIndicator().doIndicateLoading(peopleListObservable).flatMap(this::activityPair).subscribe(pair -> {
 			UserSelection.getSharedInstance().clear();
-			pair.right.startActivity(SelectPassengerActivity.intent(pair.right, pair.left));
+			pair.right.startActivity(new Intent(pair.right, SelectPassengerActivity.class).putExtra(SelectPassengerActivity.PassengersKey, Parcels.wrap(pair.left)));
 		}, e -> showError(e, R.string.error_loading_travelers));
 	}
 
@@ -386,9 +388,9 @@ public class SettingsFragment extends HopperFragment implements AdapterView.OnIt
 		// The fetched list is stored in SavedItem.PaymentMethods. The payment screen receives no
 		// list in its intent.
 		Observable<?> paymentsListObs = AppState.instance()
-			.flatMap(appState -> appState.credentialStoreV2().fetchUpToDateAccessToken())
+			.flatMap(appState -> KoinJavaComponent.get(CredentialStoreV2.class).fetchUpToDateAccessToken())
 				.flatMap(accessToken -> NewarkService.getService().fetchPayments(accessToken))
-				.doOnNext(SavedItem.PaymentMethods::provide)
+				.doOnNext(SavedItem.PaymentMethods.getValue()::provide)
 			.map(PaymentsList::getPayments);
 
 		((LoadIndicator.LoadIndicating) getActivity()).getLoadIndicator().doIndicateLoading(paymentsListObs)

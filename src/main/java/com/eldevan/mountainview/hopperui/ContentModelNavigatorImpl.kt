@@ -13,14 +13,13 @@ import com.eldevan.mountainview.air.shop.banner.InformationTakeoverFragment
 import com.eldevan.mountainview.air.shop.banner.SmallTakeoverFragment
 import com.eldevan.mountainview.apis.HopperGson
 import com.eldevan.mountainview.launch.SinglePageLaunchActivity
-import com.eldevan.mountainview.models.routereport.Funnel
-import com.eldevan.mountainview.utils.Option
+import com.eldevan.funnel.android.Funnel
 import com.eldevan.mountainview.wallet.WalletActivity
 import com.eldevan.mountainview.wallet.takeover.WalletOnboardingFragment
 import com.eldevan.navigation.ActivityStarter
 import com.eldevan.navigation.Navigator
-import com.eldevan.navigation.parentUuid
-import com.eldevan.navigation.uuid
+import com.eldevan.navigation.getParentUuid
+import com.eldevan.navigation.getUuid
 import com.eldevan.tracking.event.trackable
 
 /**
@@ -92,7 +91,8 @@ class ContentModelNavigatorImpl(
      */
     override fun openWallet() = activityStarter.startActivity(
         Intent(activity, WalletActivity::class.java)
-            .putExtra(Navigator.ContextIdKey, contextId)
+            .putExtra(Navigator.ContextIdKey, contextId),
+        null
     )
 
     /**
@@ -104,11 +104,11 @@ class ContentModelNavigatorImpl(
             .getDefaultGson()
             .fromJson(json, Funnel::class.java)
             .funnelIntent(
-                SinglePageLaunchActivity.ForwardTrackingStoreContext(activity.uuid, activity.parentUuid, activity),
-                Option.none(),
+                SinglePageLaunchActivity.ForwardTrackingStoreContext(activity, activity.getUuid(), activity.getParentUuid()),
+                null,
                 source,
                 false
             )
-            .subscribe { activityStarter.startActivity(it) }
+            .subscribe { activityStarter.startActivity(it, null) }
     }
 }

@@ -38,6 +38,7 @@ import org.koin.dsl.module
  * resolve it with this qualifier, so they read the same binding.
  */
 val takeoverDataQualifier = StringQualifier("takeoverData")
+val contentModelQualifier = StringQualifier("contentModel")
 
 /** Module for [hopper_ui] module. */
 val hopperUiModule = module {

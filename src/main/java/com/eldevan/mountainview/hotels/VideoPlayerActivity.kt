@@ -11,11 +11,11 @@ class VideoPlayerActivity : HopperAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        extras.putOptInstanceState(savedInstanceState)
+        savedInstanceState?.let { extras?.extras?.putAll(it) }
 
         // Launch through intent(), which stores the URL under videoUrlKey; the activity cannot
         // start without it.
-        val videoUrl = extras.requiredString(videoUrlKey)
+        val videoUrl = extras?.extras?.getString(videoUrlKey) ?: error("missing $videoUrlKey")
 
         VideoPlayerUI(videoUrl).setContentView(this)
     }

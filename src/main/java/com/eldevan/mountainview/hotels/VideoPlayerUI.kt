@@ -24,7 +24,7 @@ class VideoPlayerUI(private val url: String) : AnkoComponent<VideoPlayerActivity
             addView((context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                     .inflate(R.layout.toolbar, this@verticalLayout, false))
 
-            addView(videoPlayer(this@verticalLayout, context, url))
+            addView(videoPlayer(context, url))
         }
     }
 

@@ -14,7 +14,7 @@ internal object FlightLaunchNavigatorFactory : Function2<Scope, DefinitionParame
     override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
         // The first parameter must be the hosting activity
         val (activity: AppCompatActivity) = parameters
-        return FlightLaunchNavigatorImpl()
+        return FlightLaunchNavigatorImpl(activity)
     }
 
 }

@@ -119,12 +119,13 @@ val lodgingModule = module {
 
     factory<FlightPickerCoordinator> {
         FlightPickerCoordinatorImpl(
-            get()
+            get { it }
         )
     }
 
     factory<FlightLaunchNavigator> {
         FlightLaunchNavigatorImpl(
+            it[0]
         )
     }
 

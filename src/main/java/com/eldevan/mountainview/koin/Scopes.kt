@@ -23,6 +23,8 @@ object Scopes {
     val missedConnectionBookFlight = named("missedConnectionBookFlight")
 
     val takeoverData = named("takeoverData")
+    val contentModel = named("contentModel")
+    val wallet = named("wallet")
 
     val airFlightFilters = named("airFlightFilters")
     val airMulticityFlightFilters = named("airMulticityFlightFilters")

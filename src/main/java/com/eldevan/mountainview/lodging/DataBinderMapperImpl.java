@@ -480,6 +480,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_review_payment_hotel_rating_header, 200);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_review_payment_dates, 201);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_review_payment_room, 202);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gallery, 203);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trip_advisor_reviews, 204);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lodgings_map, 205);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lodgings_list_redesigned, 206);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_header, 207);
     }
 
     /**
@@ -517,7 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (group == 2) {
                 return internalGetViewDataBinding2(bindingComponent, view, localizedLayoutId, tag);
             }
-            // Groups 3 and 4 share the last switch, which has cases for positions 151 to 202. For
+            // Groups 3 and 4 share the last switch, which has cases for positions 151 to 207. For
             // example, 151 gives 150 / 50 = 3 and 201 gives 4. Other positions fall to the default
             // branch and return null.
             if (group == 3 || group == 4) {
@@ -835,6 +840,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new com.eldevan.mountainview.lodging.databinding.ActivityReviewPaymentRoomBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for activity_review_payment_room is invalid. Received: " + tag);
+                    }
+                    case 203: {
+                        if ("layout/activity_gallery_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ActivityGalleryBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for activity_gallery is invalid. Received: " + tag);
+                    }
+                    case 204: {
+                        if ("layout/activity_trip_advisor_reviews_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ActivityTripAdvisorReviewsBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for activity_trip_advisor_reviews is invalid. Received: " + tag);
+                    }
+                    case 205: {
+                        if ("layout/activity_lodgings_map_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ActivityLodgingsMapBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for activity_lodgings_map is invalid. Received: " + tag);
+                    }
+                    case 206: {
+                        if ("layout/activity_lodgings_list_redesigned_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ActivityLodgingsListRedesignedBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for activity_lodgings_list_redesigned is invalid. Received: " + tag);
+                    }
+                    case 207: {
+                        if ("layout/list_item_header_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ListItemHeaderBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for list_item_header is invalid. Received: " + tag);
                     }
                     default:
                         break;
@@ -2076,6 +2111,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	    sKeys.put("layout/view_watch_button_rounded_flat_0", com.eldevan.mountainview.lodging.R.layout.view_watch_button_rounded_flat);
 	    sKeys.put("layout/zoomable_pager_item_0", com.eldevan.mountainview.lodging.R.layout.zoomable_pager_item);
 	    sKeys.put("layout/cover_hotel_name_header_redesign_0", com.eldevan.mountainview.lodging.R.layout.cover_hotel_name_header_redesign);
+	    sKeys.put("layout/activity_gallery_0", com.eldevan.mountainview.lodging.R.layout.activity_gallery);
+	    sKeys.put("layout/activity_trip_advisor_reviews_0", com.eldevan.mountainview.lodging.R.layout.activity_trip_advisor_reviews);
+	    sKeys.put("layout/activity_lodgings_map_0", com.eldevan.mountainview.lodging.R.layout.activity_lodgings_map);
+	    sKeys.put("layout/activity_lodgings_list_redesigned_0", com.eldevan.mountainview.lodging.R.layout.activity_lodgings_list_redesigned);
+	    sKeys.put("layout/list_item_header_0", com.eldevan.mountainview.lodging.R.layout.list_item_header);
     }
   }
 

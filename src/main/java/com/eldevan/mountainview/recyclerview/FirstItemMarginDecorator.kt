@@ -7,11 +7,11 @@ import com.eldevan.databinding.DimenResource
 import com.eldevan.databinding.Bindings.resolve
 
 class FirstItemMarginDecorator(
-    margin: DimenResource.Id
+    margin: DimenResource.Id,
+    val orientation: Int = RecyclerView.HORIZONTAL
 ) : RecyclerView.ItemDecoration() {
 
     val margin: DimenResource = margin
-    val orientation: Int = RecyclerView.HORIZONTAL
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)

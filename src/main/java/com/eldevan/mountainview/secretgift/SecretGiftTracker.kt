@@ -19,14 +19,14 @@ interface SecretGiftTracker : WebViewActivity.Tracker {
     /**
      * @param trigger - trigger parameter value that correspond to the source of the gift tap
      */
-    fun onSecretGiftWebLaunch(trigger: SecretGiftTrigger, trackable: Trackable)
+    fun onSecretGiftWebLaunch(trigger: SecretGiftTrigger, trackable: Trackable?)
 
     /**
      * @param trigger - trigger parameter value that correspond to the source of the gift tap
      */
     fun viewedTakeover(trigger: SecretGiftTrigger, trackable: Trackable)
 
-    fun onTappedRedeemedGift(trigger: SecretGiftTrigger, trackable: Trackable)
+    fun onTappedRedeemedGift(trigger: SecretGiftTrigger, trackable: Trackable?)
 
-    fun onSecretGiftScratchFinishedLoading(trigger: SecretGiftTrigger, trackable: Trackable)
+    fun onSecretGiftScratchFinishedLoading(trigger: SecretGiftTrigger, trackable: Trackable?)
 }

@@ -15,4 +15,11 @@ class AppStateStore(context: Context) {
     fun updateNeedToSyncFirstLaunch(needToSync: Boolean) {
         sharedPreferences.edit().putBoolean("com.eldevan.mountainview.prefs.appstate.v2.needtosyncfirstlaunch", needToSync).apply()
     }
+
+    /**
+     * Records that a user signed in on this device.
+     */
+    fun trackUserLogin() {
+        sharedPreferences.edit().putBoolean("com.eldevan.mountainview.prefs.appstate.v2.userloggedin", true).apply()
+    }
 }

@@ -1,10 +1,17 @@
 package com.eldevan.mountainview.user
 
+import com.eldevan.common.user.api.UpdateUserRequest
+import com.eldevan.common.user.api.UpdateUserResponse
 import com.eldevan.common.user.api.User
 import com.eldevan.mountainview.models.device.GcmPushSettings
+import com.eldevan.mountainview.models.v2.auth.AppResendCodeRequest
 import com.eldevan.mountainview.models.v2.auth.DeleteUserResponse
+import com.eldevan.mountainview.models.v2.auth.ResendCodeResponse
 import com.eldevan.mountainview.models.v2.auth.FinalizeSignUpRequest
 import com.eldevan.mountainview.models.v2.auth.FinalizeSignUpResponse
+import com.eldevan.mountainview.models.v2.auth.PhoneNumberChangeRequest
+import com.eldevan.mountainview.models.v2.auth.PhoneNumberChangeResponse
+import com.eldevan.mountainview.models.v2.auth.PhoneNumberChangeVerifyCodeRequest
 import com.eldevan.mountainview.models.v2.auth.SignUpRequest
 import com.eldevan.mountainview.models.v2.auth.SignUpResponse
 import com.eldevan.mountainview.models.v2.auth.UserJwtResponse
@@ -40,6 +47,15 @@ interface UserApi {
     @DELETE("/api/v2/users")
     fun delete(): Maybe<DeleteUserResponse>
 
+    @PUT("/api/v2/users")
+    fun modify(@Body request: UpdateUserRequest): Maybe<UpdateUserResponse>
+
+    @POST("/api/v2/users/send_code_new_phone_number")
+    fun startPhoneNumberChange(@Body request: PhoneNumberChangeRequest): Maybe<PhoneNumberChangeResponse>
+
+    @POST("/api/v2/users/verify_code_new_phone_number")
+    fun finalizePhoneNumberChange(@Body request: PhoneNumberChangeVerifyCodeRequest): Maybe<VerifyCodeResponse>
+
     @POST("/api/v2/pushSettings")
     fun setPushSettings(@Body wrapper: GcmPushSettings.Wrapper): Completable
 
@@ -61,6 +77,9 @@ interface UserApi {
 
     @POST("/api/v2/users/verify_code")
     fun verifyCode(@Body request: VerifyCodeRequest): Maybe<VerifyCodeResponse>
+
+    @POST("/api/v2/users/resend_code")
+    fun resendCode(@Body request: AppResendCodeRequest): Maybe<ResendCodeResponse>
 
     /**
      * Completes a verified sign-up with the user's name and email address.

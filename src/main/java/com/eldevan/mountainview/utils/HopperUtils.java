@@ -1,13 +1,20 @@
 package com.eldevan.mountainview.utils;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 
+import com.eldevan.common.user.api.User;
 import com.eldevan.logger.Logger;
 import com.eldevan.logger.LoggerFactoryKt;
 import com.eldevan.mountainview.R;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import java.util.List;
+
+import org.koin.java.KoinJavaComponent;
 
 import rx.Observable;
 
@@ -53,5 +60,35 @@ public final class HopperUtils {
      */
     public static int toActivityResultCode(String name) {
         return name.hashCode() & 0xFFFF;
+    }
+
+    /**
+     * Keeps only the digits of the text, e.g. "(415) 555-0123" gives "4155550123".
+     */
+    public static String numbersOnly(CharSequence text) {
+        return text.toString().replaceAll("[^0-9]", "");
+    }
+
+    /**
+     * Formats a phone number for display in the region of countryCode; a number that cannot be
+     * parsed is returned as given.
+     */
+    public static String formatPhoneNumber(String phoneNumber, String countryCode) {
+        PhoneNumberUtil util = PhoneNumberUtil.getInstance();
+        try {
+            return util.format(util.parse(phoneNumber, countryCode), PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
+        } catch (NumberParseException e) {
+            return phoneNumber;
+        }
+    }
+
+    /**
+     * Opens the mail app on a message to support that names the signed-in user.
+     */
+    public static void sendSupportEmail(User user) {
+        Context context = KoinJavaComponent.get(Context.class);
+        context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(context.getString(R.string.feedback_email_uri)))
+                .putExtra(Intent.EXTRA_TEXT, user.getId())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -31,6 +31,13 @@ public final class Pair<L, R> {
         return left;
     }
 
+    /**
+     * Hands both values to the action.
+     */
+    public void foreach(rx.functions.Action2<? super L, ? super R> action) {
+        action.call(left, right);
+    }
+
     public R getRight() {
         return right;
     }

@@ -28,6 +28,15 @@ public final class Observables {
     }
 
     /**
+     * @return an observable which emits true while the latest value of any input observable is
+     * true, and false otherwise. Throws if {@code source} is empty.
+     */
+    @SafeVarargs
+    public static rx.Observable<Boolean> or(final rx.Observable<Boolean>... source) {
+        return foldIterator(Arrays.asList(source).iterator(), (v1, v2) -> v1 || v2);
+    }
+
+    /**
      * Right fold with combineLatest: for [a, b, c] this builds combineLatest(a, combineLatest(b,
      * c)). Nothing is emitted until every source has emitted once, and recursion depth equals the
      * number of sources.
@@ -73,6 +82,22 @@ public final class Observables {
      */
     public static <T> rx.Observable<T> getOrThrow(rx.Observable<com.eldevan.mountainview.utils.Option<T>> source) {
         return source.map(com.eldevan.mountainview.utils.Option::get);
+    }
+
+    /**
+     * @return the values of {@code source}'s non-empty options; empty options are skipped.
+     */
+    public static <T> rx.Observable<T> notEmpty(rx.Observable<com.eldevan.mountainview.utils.Option<T>> source) {
+        return source.filter(com.eldevan.mountainview.utils.Option::isNotEmpty).map(com.eldevan.mountainview.utils.Option::get);
+    }
+
+    /**
+     * Calls {@code action} with each item of {@code source} and the latest item of {@code latest};
+     * items of {@code source} before {@code latest} has emitted are dropped.
+     */
+    public static <A, B> rx.Subscription subscribeLatest(rx.Observable<A> source, rx.Observable<B> latest,
+                                                         rx.functions.Action2<A, B> action) {
+        return source.withLatestFrom(latest, com.eldevan.mountainview.utils.Pair::of).subscribe(p -> action.call(p.left, p.right));
     }
 
     /**

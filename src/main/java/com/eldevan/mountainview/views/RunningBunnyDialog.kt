@@ -73,6 +73,12 @@ abstract class RunningBunnyDialog internal constructor(private val bunnyId: Stri
 
   private lateinit var binding: RunningBunnyDialogBinding
 
+  /** When the dialog's view was created, in elapsed-realtime ms; null before that. */
+  private var displayedAtMs: Long? = null
+
+  /** How long the dialog has been shown, in ms; null before its view is created. */
+  val timeSinceDisplayMs: Long? get() = displayedAtMs?.let { android.os.SystemClock.elapsedRealtime() - it }
+
   final override fun onCreateDialog(savedInstanceState: Bundle?) : Dialog {
     return object: AppCompatDialog(requireContext(), theme) {
       override fun onBackPressed() {
@@ -114,6 +120,7 @@ abstract class RunningBunnyDialog internal constructor(private val bunnyId: Stri
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    displayedAtMs = android.os.SystemClock.elapsedRealtime()
     tracker?.onLoaderOpened(
       id = bunnyId,
       cancelable = behavior != Loader.Behavior.Blocking

@@ -1,12 +1,21 @@
 package com.eldevan.mountainview.wallet
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.eldevan.logger.Logger
+import com.eldevan.mountainview.hopperui.ContentModelNavigatorImpl
+import com.eldevan.mountainview.koin.Scopes
+import com.eldevan.navigation.ActivityStarter
+import com.eldevan.tracking.Tracker
 import com.eldevan.wallet.WalletDetailsManager
 import com.eldevan.wallet.views.WalletViewModel
 import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.module
 import androidx.lifecycle.ViewModel as AndroidViewModel
+
+/** The wallet source that WalletCoordinatorImpl declares in each wallet scope. */
+val sourceQualifier = StringQualifier("walletSource")
 
 val walletActivityModule = module {
 
@@ -23,5 +32,14 @@ val walletActivityModule = module {
                 ) as T
             }
         })[ViewModel::class.java]
+    }
+
+    // The scope WalletCoordinatorImpl opens; its id is the context id the wallet screen receives.
+    scope(Scopes.wallet) {
+        scoped { (activity: AppCompatActivity) ->
+            WalletCoordinatorImpl(ContentModelNavigatorImpl(id, activity, get<ActivityStarter> { parametersOf(activity) }))
+        }
+        factory<WalletCoordinator> { get<WalletCoordinatorImpl> { it } }
+        factory<WalletActivity.WalletTracker> { WalletTracker(get(sourceQualifier), get<Tracker> { it }) }
     }
 }

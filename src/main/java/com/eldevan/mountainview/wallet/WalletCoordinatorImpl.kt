@@ -36,7 +36,7 @@ internal class WalletCoordinatorImpl(
         }
 
         private fun createScope(contextId: String, source: WalletTracker.WalletSource): Scope {
-            return ContentModelCoordinatorImpl.koin
+            return ContentModelCoordinatorImpl.getKoin()
                 .getOrCreateScope(contextId, Scopes.wallet)
                 .apply {
                     // Makes the source resolvable from this scope under sourceQualifier.

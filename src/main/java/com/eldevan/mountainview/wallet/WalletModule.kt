@@ -6,6 +6,8 @@ import com.eldevan.wallet.WalletDetailsManager
 import com.eldevan.wallet.WalletDetailsManagerImpl
 import com.eldevan.wallet.WalletDetailsProvider
 import com.eldevan.wallet.WalletSettingsProvider
+import com.eldevan.wallet.api.WalletApi
+import com.eldevan.mountainview.api.HopperV2RetrofitServiceProvider
 import com.eldevan.wallet.views.remoteui.ReferralBanner
 import org.koin.dsl.module
 
@@ -16,8 +18,11 @@ val walletModule = module {
         WalletDetailsManagerImpl(
             get<WalletDetailsProvider>(),
             get<WalletSettingsProvider>(),
+            get<WalletApi>(),
         )
     }
+
+    factory<WalletApi> { get<HopperV2RetrofitServiceProvider>().createRetrofit().create(WalletApi::class.java) }
 
     // A new provider is built on every request.
     factory<WalletDetailsProvider> {

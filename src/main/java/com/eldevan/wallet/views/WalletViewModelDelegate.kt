@@ -1,5 +1,6 @@
 package com.eldevan.wallet.views
 
+import com.eldevan.databinding.htmlValue
 import com.eldevan.databinding.textValue
 import com.eldevan.hopper_ui.api.ContentModelData
 import com.eldevan.hopper_ui.views.drawableState
@@ -28,9 +29,12 @@ class WalletViewModelDelegate(
                     }
                 }
                 .also { walletManager.setWalletShown() }
-                .onErrorComplete { logger.e(Exception("Failed to load wallet details", it)) }
+                .onErrorComplete { logger.e(Exception("Failed to load wallet details", it)); true }
         )
     }
+
+    // Links in the wallet texts open nothing.
+    override val onLinkClicked: ((String) -> Unit)? = null
 
     // A null wallet maps to State.Loading until the first result arrives.
     override val initialChange
@@ -61,12 +65,12 @@ class WalletViewModelDelegate(
             walletTotalAmount = overview.totalOfferAmount.htmlValue,
             offers = offers.map { offer ->
                 Offer(
-                    logo = offer.illustration.drawableState,
-                    amount = offer.title.htmlValue,
-                    details = toItemizedInformation(offer.items),
-                    primaryCta = Offer.PrimaryCta(
-                        label = offer.primaryCTA?.component?.text.htmlValue,
-                        listener = ::onCtaTapped.runWith(offer)
+                    illustration = offer.illustration.drawableState,
+                    title = offer.title.htmlValue,
+                    details = offer.items.toItemizedInformation(),
+                    cta = Offer.PrimaryCta(
+                        text = offer.primaryCTA?.component?.text.htmlValue,
+                        action = ::onCtaTapped.runWith(offer)
                     )
                 )
             }

@@ -21,6 +21,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.widget.TextView
+import android.widget.ListView
+import com.eldevan.stub.backend.ProtectionAnswers
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
@@ -50,7 +52,7 @@ class FlightsJobsTest : LauncherTestBase() {
      * The flight search job: the flights tab's field opens the airport search, which finds the two
      * typed cities; the dates calendar's chosen trip goes back with them to the search card, whose
      * search opens the flights; the filters narrow them; an outbound and a return fare are chosen and confirmed for
-     * the itinerary review, and the booking takes a traveller, the quote, the saved card and the purchase to its confirmation.
+     * the itinerary review, and the booking takes a traveller, the quote, a new card beside the saved one, the quote's protection offer and the purchase to its confirmation.
      */
     @Test
     fun `the flights tab finds two cities and books a round trip through to its confirmation`() = withLauncher { activity ->
@@ -165,6 +167,7 @@ class FlightsJobsTest : LauncherTestBase() {
         val passengers = started(fareDetail, review)
         descendants(passengers.window.decorView).first { it.isShown && it.javaClass.simpleName == "PassengerListItem" }.performClick()
         pause(5)
+        ProtectionAnswers.protectionOffered = true // the quote carries a protection offer
         descendants(passengers.window.decorView).first { it.isShown && it.id == id("submitButton") }.performClick()
         pause(30)
         val payment = started(passengers, fareDetail)
@@ -172,13 +175,30 @@ class FlightsJobsTest : LauncherTestBase() {
         val paymentTexts = descendants(payment.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(paymentTexts.toString(), paymentTexts.any { it.contains("174.00") })
 
-        // The saved card is preselected; submit gets the payment details for the quote and opens review & pay,
-        // whose swipe buys the trip and opens the confirmation.
+        // The saved card is preselected; the list's new-card cell adds a card, which comes back chosen. Submit gets the
+        // payment details for the quote and opens review & pay, whose swipe buys the trip and opens the confirmation.
+        fun chosen() = descendants(payment.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.windowed(2)
+        assertTrue(chosen().toString(), chosen().contains(listOf("ON", "1111")))
+        val list = descendants(payment.window.decorView).filterIsInstance<ListView>().first { it.id == id("availablePaymentMethodsList") }
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        val cell = (0 until list.adapter.count).first { list.adapter.getView(it, null, list).id == id("newPaymentCell") }
+        list.performItemClick(list.adapter.getView(cell, null, list), cell, 0)
+        pause(5)
+        val createIntent = shadowOf(payment).peekNextStartedActivity()
+        val create = addCard(payment)
+        shadowOf(payment).receiveResult(createIntent, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+        pause(20)
+        assertTrue(chosen().toString(), chosen().contains(listOf("ON", "4444")))
         descendants(payment.window.decorView).first { it.isShown && it.id == id("submitButton") }.performClick()
+        pause(40)
+        // The quote's protection offer opens its web flow; closed without a choice, the booking goes on.
+        val offer = shadowOf(payment).nextStartedActivity
+        assertEquals(ProtectionAnswers.OFFER_LINK, offer.dataString)
+        shadowOf(payment).receiveResult(offer, Activity.RESULT_CANCELED, null)
         pause(40)
         val reviewPay = started(payment, passengers, fareDetail) as ReviewDetailsActivity
         val payTexts = descendants(reviewPay.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
-        assertTrue(payTexts.toString(), payTexts.containsAll(listOf("USD 174.00", "On payment method: Visa, 1111", "Swipe to pay")))
+        assertTrue(payTexts.toString(), payTexts.containsAll(listOf("USD 174.00", "On payment method: Master card, 4444", "Swipe to pay")))
         reviewPay.viewModel.state.value!!.swipeButtonState.onSwipeCompleted!!() // what a full swipe does
         pause(40)
         val booked = waitFor { listOf(reviewPay, payment, passengers, fareDetail).firstNotNullOfOrNull { shadowOf(it).nextStartedActivity } }!!

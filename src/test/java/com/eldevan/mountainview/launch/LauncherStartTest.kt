@@ -41,19 +41,7 @@ import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import com.datadog.android.Datadog
 import com.eldevan.stub.backend.LoopbackBackend
-import com.eldevan.mountainview.booking.paymentmethods.CreatePaymentMethodActivity
 import com.eldevan.mountainview.booking.paymentmethods.EditPaymentMethodActivity
-import com.eldevan.mountainview.payment.spreedly.SpreedlyService
-import com.eldevan.mountainview.views.ErrorIndicatingInputField
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
-import okhttp3.Interceptor
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import com.eldevan.api.data.Region
 import com.eldevan.api.route.Route
 import com.eldevan.air.api.TripFilter
@@ -347,7 +335,6 @@ class LauncherStartTest : LauncherTestBase() {
         assertEquals(ShowPaymentMethodsActivity::class.java.name, opened?.component?.className)
 
         // The list's footer adds a card (its number goes to the card vault's stand-in); the new card opens its edit screen, which deletes it.
-        loadKoinModules(module(override = true) { single { SpreedlyService(get<Gson>(), arrayListOf(cardVault), ArrayList()) } })
         val show = Robolectric.buildActivity(ShowPaymentMethodsActivity::class.java, opened).setup().get()
         pause(20)
         val list = show.findViewById<ListView>(show.resources.getIdentifier("availablePaymentMethodsList", "id", show.packageName))!!
@@ -356,14 +343,7 @@ class LauncherStartTest : LauncherTestBase() {
         val footer = list.adapter.count - 1
         list.performItemClick(list.adapter.getView(footer, null, list), footer, 0)
         pause(5)
-        val create = Robolectric.buildActivity(CreatePaymentMethodActivity::class.java, shadowOf(show).nextStartedActivity).setup().get()
-        pause(20)
-        fun field(name: String) = create.findViewById<ErrorIndicatingInputField>(create.resources.getIdentifier(name, "id", create.packageName))!!.editText
-        listOf("cardNumberInputField" to "5555555555554444", "expDateInputField" to "12/30", "cvvInputField" to "123",
-            "cardHolderNameInputField" to "Ana Silva", "postalCodeInputField" to "10001").forEach { (name, text) -> field(name).setText(text); pause(2) }
-        create.findViewById<View>(create.resources.getIdentifier("saveButton", "id", create.packageName))!!.performClick()
-        pause(30)
-        assertTrue(create.isFinishing)
+        addCard(show)
         rows().first { row -> texts(row).any { it.contains("4444") } }.performClick()
         pause(5)
         val edit = Robolectric.buildActivity(EditPaymentMethodActivity::class.java, shadowOf(show).nextStartedActivity).setup().get()
@@ -373,16 +353,6 @@ class LauncherStartTest : LauncherTestBase() {
         descendants(ShadowDialog.getLatestDialog()!!.window!!.decorView).filterIsInstance<TextView>().first { it.text.toString().equals("Delete", true) }.performClick()
         pause(30)
         assertTrue(rows().none { row -> texts(row).any { it.contains("4444") } })
-    }
-
-    /** The card vault is an outside service: its calls are answered by the loopback stand-in's card answers. */
-    private val cardVault = Interceptor { chain ->
-        val request = chain.request()
-        val body = okio.Buffer().also { request.body!!.writeTo(it) }.readUtf8()
-        val answers = Class.forName("com.eldevan.stub.backend.CardAnswers") // internal to the stand-in
-        val answer = answers.getMethod("tokenize", JsonElement::class.java).invoke(answers.getField("INSTANCE").get(null), JsonParser.parseString(body))
-        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-            .body(answer.toString().toResponseBody("application/json".toMediaType())).build()
     }
 
     /** The app-link job: an app-scheme link resolves to the app's link screen, which opens its target (here home). */

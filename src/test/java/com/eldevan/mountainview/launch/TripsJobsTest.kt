@@ -112,6 +112,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
+import com.eldevan.air.models.Itinerary
+import com.eldevan.air.models.Place
+import com.eldevan.air.models.Route
+import com.eldevan.air.models.TravelDates
+import com.eldevan.air.models.TripFilter
+import com.eldevan.air.models.shopping.Fare
+import com.eldevan.air.models.shopping.ShopId
+import com.eldevan.air.models.shopping.Trip
+import com.eldevan.air.share.FlightShareItem
+import com.eldevan.air.share.PostBookingShareManager
+import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
+import org.joda.time.LocalDateTime
+import com.eldevan.air.seats.map.SeatWebApp
+import com.eldevan.mountainview.air.selfserve.seats.payment.State as SeatsPaymentState
 
 /** Robolectric's job scheduler drops queued work; this one keeps it so the test can hand it on as the system would. */
 
@@ -320,7 +335,53 @@ class TripsJobsTest : LauncherTestBase() {
     }
 
     /** Signed in, the Trips tab's booked flight [route] opens its details (with [target], as a link would hand on). */
-    private fun tripDetails(activity: SinglePageLaunchActivity, target: ItineraryNavigationTarget?, route: String = "Lisbon to Paris"): TripDetailActivity {
+    /** The share-a-trip job: the booked flight's share item (saved by the booking's cart) is shared from its trip details. */
+    @Test
+    fun `a booked flight is shared from its trip details`() = withLauncher { activity ->
+        val id = Itinerary.Id(UUID.nameUUIDFromBytes("LIS-CDG-TP432".toByteArray()).toString())
+        runBlocking { KoinJavaComponent.get<PostBookingShareManager>(PostBookingShareManager::class.java).save(FlightShareItem(id, Trip.Id("trip"), Fare.Id("fare"),
+            ShopId("shop"), LocalDateTime().plusDays(1), DateTime.now().plusDays(30), TripFilter(null, null),
+            Route(Place("airport", "LIS", "Lisbon"), Place("airport", "CDG", "Paris")), TravelDates.OneWay(LocalDate.now().plusDays(30)))) }
+        val details = tripDetails(activity, null)
+        pause(10)
+        details.findViewById<View>(details.resources.getIdentifier("predictionActionsViewFlights", "id", details.packageName))!!.performClick()
+        pause(20)
+        val chooser = generateSequence { shadowOf(details).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.endsWith(" example-flights://confirmFlightItinerary?shopId=shop&tripId=trip&fareId=fare"))
+    }
+
+    /**
+     * The post-booking seats job: a booked flight's seats open the seat map, whose chosen seat (what the map's page
+     * script reports) is bought from the seats' payment screen, and the trip details open again.
+     */
+    @Test
+    fun `a booked flight's seat is chosen and bought after the booking`() = withLauncher { activity ->
+        val details = tripDetails(activity, null, seats = true)
+        pause(20)
+        val seats = started(details)
+        pause(10)
+        assertEquals("PostBookingSeatsSelectionViewModel", ReflectionHelpers.callInstanceMethod<Any>(seats, "getViewModel").javaClass.simpleName)
+        var choose: View = descendants(seats.window.decorView).first { it is TextView && it.text.toString() == "Choose" }
+        while (!choose.hasOnClickListeners()) choose = choose.parent as View
+        choose.performClick()
+        pause(10)
+        val map = started(seats)
+        val free = """{"amount":0.00,"amountUsd":0.00,"display":"EUR 0.00","currency":"EUR"}"""
+        ReflectionHelpers.callInstanceMethod<SeatWebApp>(map, "getSeatsWebApp").seatsSelected("\"opaque-12A\"",
+            """{"segments":[{"seats":[{"seat_id":"12A","total":$free,"pax":"adult-1"}],"originCode":"LIS","destinationCode":"CDG"}],"total":$free}""", "1")
+        pause(20)
+        seats.findViewById<View>(seats.resources.getIdentifier("seatSelectionCta", "id", seats.packageName))!!.performClick()
+        pause(20)
+        val pay = started(seats, map)
+        pause(20)
+        val loaded = (ReflectionHelpers.callInstanceMethod<Any>(pay, "getViewModelSeats") as LiveDataViewModel<*, *>).state.value as SeatsPaymentState.Loaded
+        loaded.swipeButtonState.onSwipeCompleted!!() // what a full swipe does
+        pause(30)
+        assertTrue(generateSequence { shadowOf(pay).nextStartedActivity }.any { it.component?.className == TripDetailActivity::class.java.name })
+    }
+
+    private fun tripDetails(activity: SinglePageLaunchActivity, target: ItineraryNavigationTarget?, route: String = "Lisbon to Paris", seats: Boolean = false): TripDetailActivity {
         signIn()
         KoinJavaComponent.get<CacheManager>(CacheManager::class.java).refreshUserCacheOnLogin() // as a sign-in does
         SavedItem.User.value.reload() // as a sign-in does (UserStore.recordLogin)
@@ -330,6 +391,7 @@ class TripsJobsTest : LauncherTestBase() {
         trip!!.config[SemanticsActions.OnClick].action!!.invoke()
         val opened = waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null } }!!
         target?.let { opened.putExtra("NavigationTarget", it) }
+        if (seats) opened.putExtra("OpenSeatsSelection", true)
         return Robolectric.buildActivity(TripDetailActivity::class.java, opened).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
 

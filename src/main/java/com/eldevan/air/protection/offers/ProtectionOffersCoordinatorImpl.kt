@@ -48,6 +48,9 @@ class ProtectionOffersCoordinatorImpl(val gson: Gson,
             ancillaryManager.protectionOffers.offers.getOrNull(index)?.let { offer ->
                 when (offer) {
                     is OffersData.WebFlowLink -> navigator.openWebFlowLink(url = offer.link) { displayNextOffer(index) }
+                    // No offer answer of this version carries these kinds and nothing here opens
+                    // their screens, so they are passed over.
+                    is OffersData.FullscreenOffer, is OffersData.TakeoverOffer -> displayNextOffer(index)
                     is OffersData.RemoteUIOffer -> {
                         // Interflows for this index are put into the link text before it is
                         // parsed, so the parsed RemoteUILink already contains them.

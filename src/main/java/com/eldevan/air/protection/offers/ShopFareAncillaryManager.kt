@@ -36,4 +36,9 @@ interface ShopFareAncillaryManager {
     }
 
     data class OfferChoiceSelections(val choices: List<OfferChoice>, val offerIndex: Int)
+
+    /**
+     * The position of an offer in the offers list, handed to an offer screen's view model.
+     */
+    data class OfferIndex(val value: Int)
 }

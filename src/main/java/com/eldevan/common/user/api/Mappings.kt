@@ -24,3 +24,17 @@ fun ProfilePicture.getUrl(resources: Resources): String? =
 
         else                          -> "@4x"
     }]
+
+/**
+ * Given name and surname, separated by a space.
+ */
+fun User.getFullName(): String = "$givenName $surname"
+
+/**
+ * URL of the first picture named like the user's picture ("default" when the user has none), or
+ * null when no picture matches.
+ */
+fun User.getProfileDrawableUrl(profilePictures: List<ProfilePicture>, resources: Resources): String? {
+    val pictureName = profilePicture.ifEmpty { "default" }
+    return profilePictures.firstOrNull { it.name == pictureName }?.getUrl(resources)
+}

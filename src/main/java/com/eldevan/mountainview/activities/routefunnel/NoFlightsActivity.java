@@ -8,12 +8,15 @@ import android.widget.TextView;
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.activities.CalendarActivity;
 import com.eldevan.mountainview.activities.HopperAppCompatActivity;
+import com.eldevan.mountainview.activities.routefunnel.SelectFiltersActivity;
 import com.eldevan.mountainview.models.airport.Route;
 import com.eldevan.mountainview.models.alert.GroupingKey;
+import com.eldevan.mountainview.models.calendar.ApiMonth;
 import com.eldevan.mountainview.models.calendar.TravelDates;
 import com.eldevan.mountainview.utils.Option;
-import com.eldevan.mountainview.utils.mixpanel.MixpanelEvent;
+import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent;
 import com.eldevan.mountainview.views.Behaviors;
+import com.eldevan.navigation.HopperAppCompatActivityCoordinatorKt;
 
 import org.parceler.Parcels;
 
@@ -96,11 +99,8 @@ public class NoFlightsActivity extends HopperAppCompatActivity {
             // Otherwise, try selecting new filters
             Behaviors.onClick(noFlightsCta)
                     .subscribe(_v ->
-                            startActivityForResult(SelectFiltersActivity.intent(
-                                    this,
-                                    oneWay,
-                                    activeFilter,
-                                    route),
+                            startActivityForResult(new Intent(this, SelectFiltersActivity.class)
+                                    .putExtra("contextIdKey", HopperAppCompatActivityCoordinatorKt.getContextId(this)),
                                     SelectFiltersRequestCode));
         }
     }
@@ -110,13 +110,8 @@ public class NoFlightsActivity extends HopperAppCompatActivity {
      */
     private void chooseDates() {
         startActivityForResult(
-                CalendarActivity.intent(
-                        this,
-                        travelDates.isOneWay(),
-                        travelDates.getDepartureDay().getMonth(),
-                        route,
-                        Option.of(travelDates),
-                        activeFilter),
+                CalendarActivity.intentForReturn(this, new ApiMonth(travelDates.getDepartureDate()), null, null)
+                        .putExtra("contextIdKey", HopperAppCompatActivityCoordinatorKt.getContextId(this)),
                 CalendarRequestCode);
     }
 
@@ -150,7 +145,7 @@ public class NoFlightsActivity extends HopperAppCompatActivity {
         } else if (requestCode == CalendarRequestCode) {
             if (resultCode == RESULT_OK) {
                 // Only the calendar path is tracked.
-                track(MixpanelEvent.CHOSE_ROUTE_DATES_FROM_CALENDAR);
+                track(AirMixpanelEvent.CHOSE_ROUTE_DATES_FROM_CALENDAR.contextualize());
                 // Bubble it up
                 setResult(RESULT_OK, data);
                 finish();

@@ -16,4 +16,5 @@ interface FullscreenOfferTracker {
      * Unlike the fullscreen methods above, this takes the offer first and the choice second.
      */
     fun trackTakeoverProtectionChoice(offer: OffersData.TakeoverOffer, choice: OfferChoice)
+    fun trackTakeoverOfferInfoTapped(offer: OffersData.TakeoverOffer)
 }

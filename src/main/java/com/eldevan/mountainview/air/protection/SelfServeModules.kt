@@ -31,7 +31,7 @@ import com.eldevan.mountainview.air.selfserve.exchange.itinerary.tripExchangeCon
 import com.eldevan.mountainview.air.selfserve.exchange.pricebreakdown.tripExchangePriceBreakdownActivityModule
 import com.eldevan.mountainview.air.selfserve.exchange.pricequote.tripExchangePriceQuoteModule
 import com.eldevan.mountainview.air.selfserve.exchange.segmentpicker.tripExchangeSegmentPickerModule
-// import com.eldevan.mountainview.air.selfserve.flexdates.flexDatesSelfServeModule
+import com.eldevan.mountainview.air.selfserve.flexdates.flexDatesSelfServeModule
 import com.eldevan.mountainview.air.selfserve.flexdates.entry.flexDatesSelfServeEntryActivityModule
 import com.eldevan.mountainview.air.selfserve.flexdates.loader.flexDatesSelfServeLoaderModule
 import com.eldevan.mountainview.air.selfserve.ftc.datepicker.tripExchangeFTCDatePickerModule
@@ -96,7 +96,7 @@ val selfServeModules: KoinApplication.() -> Unit = {
         cfarCancellationLoaderModule,
         cFarTripCancellationActivityModule,
         cFarTripCancellationOptionActivityModule,
-        // flexDatesSelfServeModule,
+        flexDatesSelfServeModule,
         flexDatesSelfServeLoaderModule,
         flexDatesSelfServeEntryActivityModule,
         rebookingSearchModule,

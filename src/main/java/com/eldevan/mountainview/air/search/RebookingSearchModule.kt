@@ -89,7 +89,7 @@ val rebookingSearchModule: Module = module {
         // Route reports in the rebooking flow are served by the rebooking coordinator
         factory<RouteReportCoordinator> { params ->
             get<RebookingRouteReportCoordinator>() {
-                parametersOf(params)
+                params
             }
         }
         // Scoped so every consumer in this search reads and writes the same filter state.

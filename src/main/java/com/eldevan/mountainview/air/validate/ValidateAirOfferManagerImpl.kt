@@ -25,7 +25,7 @@ class ValidateAirOfferManagerImpl(
                     .flatMap {
                         // Yields null if the trip or any field on the way to the parameters is
                         // missing.
-                        val opaqueParameters: String? = it.value?.trip?.bookingProperties?.opaqueParameters
+                        val opaqueParameters: String? = it.trip.bookingProperties?.opaqueParameters
 
                         opaqueParameters?.let {
                             client.validateOffers(ValidateAirOfferRequest(opaqueParameters))
@@ -37,7 +37,7 @@ class ValidateAirOfferManagerImpl(
                                         is OfferInvalid -> {
                                             // On every invalid response, the server's replacement
                                             // parameters are stored before the alert is emitted.
-                                            shoppedTripManager.updateBookingParameters(it.updatedOpaqueParameters)
+                                            shoppedTripManager.updateBookingParameters(null, it.updatedOpaqueParameters)
                                             ValidateAirOfferResponse(
                                                 Alert(
                                                     it.alert.title,

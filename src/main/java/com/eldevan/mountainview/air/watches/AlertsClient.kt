@@ -76,6 +76,13 @@ class AlertsClient(
             .ignoreElement()
     }
 
+    /**
+     * Deactivates the alert under this key and emits the alerts the server has left.
+     */
+    fun deleteWatch(alertGroupingKey: AlertGroupingKey): Maybe<AlertsData> =
+        newark.alerts(AlertRequest.Deactivate(AlertKey.FlightKey(alertGroupingKey.grouping, alertGroupingKey.filter)))
+            .map { (it as? AlertResponse.Success)?.let { AlertsData(it.alerts) } ?: throw IllegalStateException("Failed to load Alerts") }
+
     override fun updateWatch(params: FlightSearchParams, tripFilter: TripFilter): Completable {
         // The alert keyed by the current filter is replaced by one keyed by the new filter; the
         // returned alerts replace the cached ones, as in createWatch and deleteWatch.

@@ -15,7 +15,7 @@ import com.eldevan.mountainview.apis.EllisIslandService;
 import com.eldevan.mountainview.auth.FlowFragment;
 import com.eldevan.mountainview.auth.api.User;
 import com.eldevan.mountainview.auth.flow.DeleteOrLogoutSubscriber;
-import com.eldevan.mountainview.booking.passengers.views.BunnyModalDialog;
+import com.eldevan.mountainview.dialog.BunnyModalDialog;
 import com.eldevan.mountainview.third_party.ErrorIndicating;
 import com.eldevan.mountainview.utils.HopperUtils;
 import com.eldevan.mountainview.utils.ObservableTextWatcher;
@@ -202,7 +202,7 @@ public class EditProfileFragment extends FlowFragment<EditProfileDelegate> imple
                             token -> EllisIslandService.getService().modifyUser(modifiedUser.id, token, modifiedUser)
                     );
                 })
-                .doOnNext(SavedItem.USER::provide)
+                .doOnNext(savedUser -> SavedItem.User.getValue().reload())
                 .subscribe(new EditProfileSubscriber(EditProfileFragment.this));
     }
 
@@ -217,18 +217,24 @@ public class EditProfileFragment extends FlowFragment<EditProfileDelegate> imple
 
     private void confirmDelete() {
         // first() takes only the current user. The dialog is built on the main thread.
-        delegate.getUser().first().observeOn(AndroidSchedulers.mainThread()).flatMap(o -> activityPair(o))
+        delegate.getUser().first().observeOn(AndroidSchedulers.mainThread()).flatMap(u -> activity().map(a -> Pair.of(u, a)))
             .subscribe(o -> {
-                    new BunnyModalDialog.Builder(o.right).setDeleteOrCancel().setMessage(R.string.delete_account_confirmation)
-                            .setButtonClickListener(buttonIdx -> {
+                    BunnyModalDialog.Builder builder = new BunnyModalDialog.Builder(o.right);
+                    builder.setMessageId(R.string.delete_account_confirmation);
+                    builder.setButtonOptions(BunnyModalDialog.Companion.getBUTTONS_CANCEL_OK());
+                    builder.setButtonText(BunnyModalDialog.Companion.getBUTTON_1(), R.string.delete);
+                    builder.setButtonColorRes(R.color.alert_red);
+                    builder.setButtonText(BunnyModalDialog.Companion.getBUTTON_3(), R.string.cancel);
+                    builder.getOnClickObservableDialog().getClicks().subscribe(click -> {
                                 // Tracked for every button press, including cancel.
                                 MixpanelUtils.basicTrack(MixpanelEvent.DELETE_PROFILE, o.right);
-                                switch (buttonIdx) {
-                                    // Only button index 1 deletes.
+                                switch (click.getButtonId()) {
+                                    // Only button index 1 (the left, delete button) deletes.
                                     case 1:
                                         deleteUser(o.left);
                                 }
-                            }).build().show();
+                            });
+                    builder.build().show();
             });
     }
 
@@ -240,7 +246,7 @@ public class EditProfileFragment extends FlowFragment<EditProfileDelegate> imple
             // The reply's user_id replaces the stored id, and saved user items reload under it. A
             // malformed id makes UUID.fromString throw, which reaches the subscriber as an error.
             MountainViewApplication.getHopperSettings().setUserId(UUID.fromString(resp.user_id));
-            for (SavedItem item : SavedItem.savedUserItems) {
+            for (SavedItem item : SavedItem.savedUserItems.getValue()) {
                 item.reload();
             }
         }).subscribe(new DeleteOrLogoutSubscriber(EditProfileFragment.this));

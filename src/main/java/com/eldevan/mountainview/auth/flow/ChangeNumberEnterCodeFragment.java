@@ -101,7 +101,7 @@ public class ChangeNumberEnterCodeFragment extends EnterCodeFragment<EditPhoneNu
 
                     User user = HopperGson.getDefaultGson().fromJson(jsonObject.get("user"), User.class);
                     // The user is stored globally as well as handed to the delegate.
-                    SavedItem.User.provide(user);
+                    SavedItem.User.getValue().provide(HopperGson.getDefaultGson().fromJson(jsonObject.get("user"), com.eldevan.common.user.api.User.class));
                     delegate.setUser(user);
                 }
                 delegate.finished();

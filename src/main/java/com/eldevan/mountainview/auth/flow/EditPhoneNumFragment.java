@@ -17,6 +17,7 @@ import com.eldevan.mountainview.auth.FlowFragment;
 import com.eldevan.mountainview.auth.PhoneNumberTextWatcher;
 import com.eldevan.mountainview.auth.api.LoginFlowErrorHandlingCallback;
 import com.eldevan.mountainview.auth.api.User;
+import com.eldevan.mountainview.extensions.RxJava2InteropKt;
 import com.eldevan.mountainview.auth.edit.EditPhoneNumDelegate;
 import com.eldevan.mountainview.third_party.HintOptionalTextInputLayout;
 import com.eldevan.mountainview.utils.HopperUtils;
@@ -113,10 +114,10 @@ public class EditPhoneNumFragment extends FlowFragment<EditPhoneNumDelegate> {
         // The current number is taken from the latest saved user at click time, not from the
         // argument.
         Behaviors.onClick(view.findViewById(R.id.ctaButton))
-                .withLatestFrom(SavedItem.User.latest, Pair::right)
+                .withLatestFrom(RxJava2InteropKt.toV1Observable(SavedItem.User.getValue().latest), Pair::right)
                 .subscribe(
                         o -> {
-                            User u = (User) o;
+                            com.eldevan.common.user.api.User u = (com.eldevan.common.user.api.User) o;
                             String telephone = HopperUtils.numbersOnly(((TextView) view.findViewById(R.id.telephoneField)).getText().toString());
                             String countryCode = ((TextView) view.findViewById(R.id.countryCodeField)).getText().toString();
                             // The country field's displayed text is joined with only the digits of
@@ -124,7 +125,7 @@ public class EditPhoneNumFragment extends FlowFragment<EditPhoneNumDelegate> {
                             // matches the saved phoneNumber format.
                             String intlPhoneNumber = countryCode + telephone;
 
-                            if (u.phoneNumber.equals(intlPhoneNumber)) {
+                            if (u.getPhoneNumber().equals(intlPhoneNumber)) {
                                 MixpanelUtils.basicTrack(MixpanelEvent.REQUESTED_PHONE_NUM_ERROR.contextualize().put("ErrorValue", R.string.own_phone_number), (MixpanelProvider) getActivity());
                                 Snackbar.make(view, R.string.own_phone_number, Snackbar.LENGTH_SHORT).show();
                             } else {

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.eldevan.mountainview.apis.IgnoredContent;
 import com.eldevan.mountainview.MountainViewApplication;
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.apis.ApiError;
@@ -135,12 +137,12 @@ public class LoginEnterCodeFragment extends AuthenticationFlowFragment<Authentic
 				// must be set for that action. Other actions send an SMS when a phone number is
 				// known and fall back to email otherwise.
 				if(action == VerificationAction.VERIFY_REGISTRATION) {
-					EllisIslandService.getService().resendCode(registration.getId(), new IgnoredContentCallback<Void>());
+					EllisIslandService.getService().resendCode(registration.id, new IgnoredContentCallback<IgnoredContent>());
 				} else {
 					if(phoneNumber != null) {
-						EllisIslandService.getService().sendVerificationSms(phoneNumber, new IgnoredContentCallback<Void>());
+						EllisIslandService.getService().sendVerificationSms(phoneNumber, new IgnoredContentCallback<JsonObject>());
 					} else {
-						EllisIslandService.getService().sendVerificationEmail(emailAddress, new IgnoredContentCallback<Void>());
+						EllisIslandService.getService().sendVerificationEmail(emailAddress, new IgnoredContentCallback<JsonObject>());
 					}
 				}
 			}
@@ -161,7 +163,7 @@ public class LoginEnterCodeFragment extends AuthenticationFlowFragment<Authentic
 		// Registration codes are checked against the registration id. Every other action redeems
 		// against userId together with this device's id.
 		if (action == VerificationAction.VERIFY_REGISTRATION) {
-			EllisIslandService.getService().verifyCode(registration.getId(), enteredCode, new RedeemCodeCallback(this, registration.getId(), action));
+			EllisIslandService.getService().verifyCode(registration.id, enteredCode, new RedeemCodeCallback(this, registration.id, action));
 		} else {
 			EllisIslandService.getService().redeemCode(userId, enteredCode,
 					MountainViewApplication.getSettingsProvider().getSettings().getDeviceId(), new RedeemCodeCallback(this, userId, action));
@@ -227,9 +229,9 @@ public class LoginEnterCodeFragment extends AuthenticationFlowFragment<Authentic
 				AuthenticationTokens.Credentials creds = ((AuthenticationTokens) loginResult).getCredentials();
 
 				if (action == VerificationAction.FORGOT_PASSWORD) {
-					getFragment().getDelegate().finishedForgotPasswordWithAuthenticationTokenAndUser(creds, userId);
+					getFragment().getDelegate().finishedForgotPasswordWithAuthenticationTokenAndUser((AuthenticationTokens) loginResult, userId);
 				} else {
-					getFragment().getDelegate().finished(creds);
+					getFragment().getDelegate().finished((AuthenticationTokens) loginResult);
 				}
 			} else {
 				//noinspection ConstantConditions

@@ -231,7 +231,7 @@ public class LoginFragment extends FlowFragment<AuthenticationFlowDelegate> {
         final Observable<Boolean> emailValidObs = emailWatcher.textObservable.map(TextValidation::isValidEmail);
         // Seeds the watcher with the current text, so a prefilled email is validated without any
         // typing.
-        emailWatcher.initializeWithValue(((EditText) view.findViewById(R.id.emailField)).getEditableText());
+        emailWatcher.afterTextChanged(((EditText) view.findViewById(R.id.emailField)).getEditableText());
         ((EditText) view.findViewById(R.id.emailField)).addTextChangedListener(emailWatcher);
         Behaviors.indicateError(
                 (HintOptionalTextInputLayout) view.findViewById(R.id.emailFieldWrapper),

@@ -2,7 +2,7 @@ package com.eldevan.mountainview.auth.flow;
 
 import android.text.Editable;
 
-import com.eldevan.mountainview.booking.paymentmethods.api.PaymentMethod;
+import com.eldevan.payment.method.CreditCardValidator;
 import com.eldevan.mountainview.utils.HopperUtils;
 import com.eldevan.mountainview.utils.ObservableTextWatcher;
 
@@ -20,7 +20,7 @@ public class ValidationCodeTextWatcher extends ObservableTextWatcher {
         editableObservable.subscribe((Editable editable) -> {
             final int MAXIMUM_DIGITS = 6;
             String numbersOnlyString = HopperUtils.numbersOnly(editable);
-            PaymentMethod.typeFromNumber(numbersOnlyString);
+            CreditCardValidator.Companion.validationDataForCard(numbersOnlyString);
 
             // Strip non-digits and truncate to the maximum code length
             for(int i = 0; i < editable.length(); i++){

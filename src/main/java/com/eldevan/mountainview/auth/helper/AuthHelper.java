@@ -44,22 +44,35 @@ public class AuthHelper {
      * dialog. Anything else gets an error dialog that takes its title and text from the exception
      * when the exception carries them.
      */
+    /**
+     * One right button that closes the dialog, under the sad bunny.
+     */
+    private static void setClosableSadBunny(BunnyModalDialog.Builder builder) {
+        builder.setButtonOptions(BunnyModalDialog.Companion.getBUTTONS_NONE());
+        builder.setButtonText(BunnyModalDialog.Companion.getBUTTON_3(), R.string.close_dialog);
+        builder.setDrawable(R.drawable.sad_bunny);
+    }
+
     public static void handleError(Throwable rawError, AppCompatActivity activity, CompositeDisposable disposable) {
         Throwable error = extractOrIdentity(rawError);
         MixPanelTrackerResolver.getTracker(activity).trackException(error, null);
         // This check runs on the unwrapped error. A NETWORK RetrofitError is never unwrapped,
         // because only UNEXPECTED ones are.
         if (error instanceof RetrofitError && ((RetrofitError) error).getKind() == RetrofitError.Kind.NETWORK) {
-            BunnyModalDialog.Builder dialog = new AirBunnyModalDialog.AirBunnyDialogBuilder(activity)
-                    .setEvent(AirMixpanelEvent.MODAL_ALERT.contextualize().appendTrackingArgs(new AppAlertTrackable("NetworkError")))
-                    .setClosableSadBunny()
-                    .setTitle(R.string.network_no_connectivity)
-                    .setMessage(R.string.make_sure_you_are_connected);
+            BunnyModalDialog.Builder dialog = new AirBunnyModalDialog.AirBunnyDialogBuilder(activity);
+            dialog.setEvent(AirMixpanelEvent.MODAL_ALERT.contextualize().appendTrackingArgs(new AppAlertTrackable("NetworkError")));
+            setClosableSadBunny(dialog);
+            dialog.setTitle(activity.getString(R.string.network_no_connectivity));
+            dialog.setMessageId(R.string.make_sure_you_are_connected);
             dialog.build().show();
         } else {
-            BunnyModalDialog.Builder dialogBuilder = new AirBunnyModalDialog.AirBunnyDialogBuilder(activity)
-                    .setDefaultErrorDialog()
-                    .setImageAreaColor(R.color.alert_red);
+            BunnyModalDialog.Builder dialogBuilder = new AirBunnyModalDialog.AirBunnyDialogBuilder(activity);
+            // The default error dialog: the closable sad bunny with the default title and text.
+            setClosableSadBunny(dialogBuilder);
+            dialogBuilder.setTitle(activity.getString(R.string.default_error_alert_title));
+            dialogBuilder.setMessageId(R.string.default_error_alert_body);
+            dialogBuilder.setCancelable(false);
+            dialogBuilder.setImageAreaColor(R.color.alert_red);
 
             Option<String> messageOption;
             if (error instanceof UpgradeRequiredException) {
@@ -69,14 +82,14 @@ public class AuthHelper {
 
                 // Button id 4 is the update button, and the click filter below must use the same
                 // id.
-                dialogBuilder.setButtons(4)
-                        .setButtonText(1, R.string.cancel)
-                        .setButtonText(4, R.string.update_app);
+                dialogBuilder.setButtonOptions(4);
+                dialogBuilder.setButtonText(1, R.string.cancel);
+                dialogBuilder.setButtonText(4, R.string.update_app);
 
                 // The caller's disposable owns this subscription, so it ends when the caller
                 // clears it, not when the dialog closes.
                 disposable.add(
-                        dialogBuilder.getButtonClickObservable()
+                        dialogBuilder.getOnClickObservableDialog().getClickSubject()
                                 .filter(dialogButtonTapEvent -> dialogButtonTapEvent.getButtonId() == 4)
                                 .subscribe(dialogButtonTapEvent -> {
                                     Uri uri = Uri.parse(activity.getString(R.string.google_play_url, activity.getPackageName()));
@@ -92,7 +105,7 @@ public class AuthHelper {
 
             // With no message, the dialog keeps the builder's default text and the tracking event
             // gets a null message.
-            messageOption.foreach(dialogBuilder::setMessage);
+            messageOption.foreach(dialogBuilder::setMessageText);
             dialogBuilder.setEvent(
                     AirMixpanelEvent.MODAL_ALERT.contextualize().appendTrackingArgs(new AppAlertTrackable("ServerError", messageOption.orNull))
             );

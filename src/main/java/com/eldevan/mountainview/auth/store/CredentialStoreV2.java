@@ -66,6 +66,15 @@ public final class CredentialStoreV2 implements CredentialStoreV2Provider {
         return Option.of(sharedPreferences.getString(PREF_KEY_ACCESS_TOKEN, null));
     }
 
+    /**
+     * The stored access token as a one-value stream, for calls that send it themselves; the
+     * client's authenticator refreshes it when a call answers 401. Errors when no one is signed in.
+     */
+    public final rx.Observable<String> fetchUpToDateAccessToken() {
+        final Option<String> token = fetchAccessToken();
+        return token.isEmpty ? rx.Observable.error(new IllegalStateException("No access token stored")) : rx.Observable.just(token.get());
+    }
+
     public final void clearTokens() {
         // apply drops the keys in memory at once and writes to disk in the background.
         sharedPreferences.edit()

@@ -1,10 +1,32 @@
 package com.eldevan.mountainview.auth.store
 
+import com.eldevan.common.user.api.UpdateUserRequest
+import com.eldevan.common.user.api.UpdateUserResponse
 import com.eldevan.common.user.api.User
+import com.eldevan.mountainview.utils.Option
 import com.eldevan.logger.getLogger
 import com.eldevan.mountainview.auth.model.LoginContext
 import com.eldevan.mountainview.models.v2.auth.AuthenticationTokens
 import com.eldevan.mountainview.models.v2.auth.DeleteUserResponse
+import com.eldevan.mountainview.models.v2.auth.FinalizeSignUpRequest
+import com.eldevan.mountainview.models.v2.auth.FinalizeSignUpResponse
+import com.eldevan.mountainview.models.v2.auth.PhoneNumberChangeRequest
+import com.eldevan.mountainview.models.v2.auth.PhoneNumberChangeResponse
+import com.eldevan.mountainview.models.v2.auth.PhoneNumberChangeVerifyCodeRequest
+import com.eldevan.mountainview.models.v2.auth.AppResendCodeRequest
+import com.eldevan.mountainview.models.v2.auth.ResendCodeResponse
+import com.eldevan.mountainview.models.v2.auth.SignUpRequest
+import com.eldevan.mountainview.models.v2.auth.SignUpResponse
+import com.eldevan.mountainview.models.v2.auth.VerifyCodeRequest
+import com.eldevan.mountainview.models.v2.auth.VerifyCodeResponse
+import com.eldevan.mountainview.AppState
+import com.eldevan.mountainview.extensions.toV1Observable
+import com.eldevan.mountainview.navigation.DeepLinkApi
+import com.eldevan.mountainview.user.registration.AppTargetToken
+import com.eldevan.mountainview.user.registration.VerificationTokenRetrieverImpl
+import io.reactivex.disposables.Disposable
+import com.eldevan.mountainview.utils.Pair
+import android.app.Activity
 import com.eldevan.mountainview.user.UserApi
 import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
@@ -44,6 +66,165 @@ object UserStore {
     init {
         // Subscribed at creation so that any error reaching the subject is logged.
         logoutSubject.subscribe(ErrorLogObserver())
+    }
+
+    /**
+     * Emits the tokens of each login that recordLogin keeps, so the sign-in screens can close.
+     */
+    private val completeLoginSubject = SerializedSubject<AuthenticationTokens, AuthenticationTokens>(PublishSubject.create())
+
+    /**
+     * Emits each answer to a verification code together with the login it was sent for.
+     */
+    private val verifyCodeSubject =
+        SerializedSubject<Pair<LoginContext, VerifyCodeResponse>, Pair<LoginContext, VerifyCodeResponse>>(PublishSubject.create())
+
+    /**
+     * The login startLogin began last and the user id the server gave it; the code that arrives
+     * next is verified for it.
+     */
+    @Volatile
+    private var pendingLogin: Pair<LoginContext, String>? = null
+
+    /**
+     * Emits each answer to a code sent for a new phone number, and once more when the change is done.
+     */
+    private val verifyPhoneCodeSubject = SerializedSubject<VerifyCodeResponse, VerifyCodeResponse>(PublishSubject.create())
+    private val completeModifyPhoneNumberSubject = SerializedSubject<String, String>(PublishSubject.create())
+
+    /**
+     * The new number startPhoneNumberChange sent a code to and the server's hash and salt for it;
+     * while it is set, the code that arrives next is verified for the change.
+     */
+    @Volatile
+    private var pendingPhoneChange: Pair<String, PhoneNumberChangeResponse.Success>? = null
+
+    @JvmStatic
+    fun getVerifyPhoneCodeObservable(): rx.Observable<VerifyCodeResponse> = verifyPhoneCodeSubject
+
+    @JvmStatic
+    fun getOnCompleteModifyPhoneNumber(): rx.Observable<String> = completeModifyPhoneNumberSubject
+
+    /**
+     * Asks the server to send a code to the new number and keeps its hash and salt for the
+     * verification.
+     */
+    @JvmStatic
+    fun startPhoneNumberChange(newNumber: String): rx.Observable<PhoneNumberChangeResponse> =
+        userApi.startPhoneNumberChange(PhoneNumberChangeRequest(newNumber))
+            .doOnSuccess { response ->
+                (response as? PhoneNumberChangeResponse.Success)?.let { pendingPhoneChange = Pair(newNumber, it) }
+            }
+            .toV1Observable()
+
+    @JvmStatic
+    fun getOnCompleteLoginObservable(): rx.Observable<AuthenticationTokens> = completeLoginSubject
+
+    /**
+     * The login startLogin began last, with its registration, or none.
+     */
+    @JvmStatic
+    fun getLoginContext(): Option<LoginContext> = Option.of(pendingLogin?.left)
+
+    /**
+     * Sends the code of the registration again, by email.
+     */
+    @JvmStatic
+    fun resendByEmail(registrationId: String): rx.Observable<Pair<ResendCodeResponse, LoginContext>> =
+        userApi.resendCode(AppResendCodeRequest.ResendEmail(registrationId))
+            .map { Pair(it, getLoginContext().getOrElse(LoginContext.create(Option.none(), Option.none(), Option.none(), Option.none(), Option.none(), Option.none(), Option.none(), Option.none()))) }
+            .toV1Observable()
+
+    @JvmStatic
+    fun getVerifyCodeObservable(): rx.Observable<Pair<LoginContext, VerifyCodeResponse>> = verifyCodeSubject
+
+    /**
+     * Asks the server to send a code to phoneNumber and keeps the user id it answers with for the
+     * verification.
+     */
+    @JvmStatic
+    fun startLogin(state: AppState, context: LoginContext, phoneNumber: String, sendsViaWhatsApp: Boolean, isRetry: Boolean): rx.Observable<Pair<LoginContext, SignUpResponse>> =
+        userApi.signUp(SignUpRequest(phoneNumber, settings.deviceId, settings.userId, sendsViaWhatsApp))
+            .doOnSubscribe { pendingPhoneChange = null }
+            .map { response ->
+                val newUser = response.asNewUser().orNull
+                val existingUser = response.asExistingUser().orNull
+                val userId = (newUser?.userId ?: existingUser?.userId)?.toString()
+                // The context keeps the registration, its country and the email a code can also
+                // be sent to.
+                val registered = if (userId == null) context else context.with(Option.of(userId),
+                    Option.of(newUser?.countryCode ?: existingUser?.countryCode), Option.of(existingUser?.redactedEmail))
+                userId?.let { pendingLogin = Pair(registered, it); awaitLinkCode() }
+                Pair(registered, response)
+            }
+            .toV1Observable()
+            // One request however many parts of the screen listen, even when it answers before
+            // the last of them subscribes.
+            .cache()
+
+    /**
+     * Waits for the code sent by startLogin, from the text message or the opened link, and verifies
+     * it for the pending login. A finalized answer is kept as the login.
+     */
+    @JvmStatic
+    fun startSmsRetreiver(activity: Activity): rx.Observable<String> =
+        VerificationTokenRetrieverImpl(activity, KoinJavaComponent.get(DeepLinkApi::class.java)).token
+            .doOnSuccess { code -> if (pendingPhoneChange != null) verifyPhoneCode(code) else verifyCode(code) }
+            .toV1Observable()
+
+    /**
+     * Sends the changed profile fields (empty options stay as they are) and reloads the saved user
+     * after a successful change.
+     */
+    @JvmStatic
+    fun modifyUser(firstName: Option<String>, lastName: Option<String>, email: Option<String>, profilePicture: Option<String>, savedPicture: String?): rx.Observable<UpdateUserResponse> =
+        userApi.modify(UpdateUserRequest(firstName.orNull, lastName.orNull, email.orNull, profilePicture.orNull))
+            .doOnSuccess { response -> if (response is UpdateUserResponse.Success) SavedItem.User.value.reload() }
+            .toV1Observable()
+
+    /**
+     * Completes the sign-up begun by startLogin with the user's name and email; a finalized answer
+     * is kept as the login.
+     */
+    @JvmStatic
+    fun finalizeSignUp(firstName: String, lastName: String, email: String, context: LoginContext): rx.Observable<FinalizeSignUpResponse> =
+        userApi.finalize(FinalizeSignUpRequest.create(pendingLogin?.right ?: settings.userId, settings.deviceId, firstName, lastName, email))
+            .doOnSuccess { response -> response.asFinalized().foreach { recordLogin(context, it.authenticationTokens()) } }
+            .toV1Observable()
+
+    /**
+     * The code can also come through the verification link the text carries; it is verified for
+     * the pending login whether or not the text itself is read.
+     */
+    private var linkCode: Disposable? = null
+
+    private fun awaitLinkCode() {
+        linkCode?.dispose()
+        linkCode = AppTargetToken.token.firstElement().subscribe({ code -> verifyCode(code) }, { e -> logger.e(e) })
+    }
+
+    private fun verifyPhoneCode(code: String) {
+        val change = pendingPhoneChange ?: return
+        userApi.finalizePhoneNumberChange(PhoneNumberChangeVerifyCodeRequest(settings.deviceId, code, change.left, change.right.hash, change.right.salt))
+            .subscribe({ response ->
+                verifyPhoneCodeSubject.onNext(response)
+                if (response is VerifyCodeResponse.Finalized) {
+                    pendingPhoneChange = null
+                    SavedItem.User.value.reload()
+                    completeModifyPhoneNumberSubject.onNext(change.left)
+                }
+            }, { e -> logger.e(e) })
+    }
+
+    private fun verifyCode(code: String) {
+        val login = pendingLogin ?: return
+        userApi.verifyCode(VerifyCodeRequest(login.right, settings.deviceId, code))
+            .subscribe({ response ->
+                if (response is VerifyCodeResponse.Finalized) {
+                    recordLogin(login.left, response.authenticationTokens)
+                }
+                verifyCodeSubject.onNext(Pair(login.left, response))
+            }, { e -> logger.e(e) })
     }
 
     /**
@@ -138,6 +319,7 @@ object UserStore {
         tracker.track((AirMixpanelEvent.COMPLETE_LOGIN.contextualize() as ContextualEventShell).apply {
             context.trackingProperties().forEach { (key, value) -> put(key, value) }
         })
+        completeLoginSubject.onNext(tokens)
     }
 
     /**

@@ -16,13 +16,15 @@ import com.eldevan.mountainview.adapters.PostBookingUpgradeAdapter
 import com.eldevan.mountainview.extensions.afterMeasured
 import com.eldevan.mountainview.models.v2.booking.itinerary.PostBookingUpgradeFinalUserOptionProvider
 import com.eldevan.mountainview.models.v2.booking.itinerary.PostBookingUpgradePrompt
-import com.eldevan.mountainview.utils.Option
-import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper
+import com.eldevan.mountainview.core.TransitionStyle
+import com.eldevan.tracking.event.ContextualMixpanelEvent
+import com.eldevan.tracking.event.ContextualMixpanelWrapper
 import com.eldevan.mountainview.utils.mixpanel.MixpanelEvent
 import com.eldevan.mountainview.viewmodels.postBookingUpgrades.MessageItem
 import com.eldevan.mountainview.viewmodels.postBookingUpgrades.PostBookingUpgradeChatHelper
 import com.eldevan.mountainview.viewmodels.postBookingUpgrades.PostBookingUpgradeViewModel
 import com.eldevan.mountainview.views.Behaviors
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 import io.reactivex.rxkotlin.addTo
 import org.jetbrains.anko.setContentView
 import org.parceler.Parcels
@@ -55,6 +57,7 @@ class PostBookingUpgradeActivity : HopperAppCompatActivity() {
     private lateinit var postBookingUpgradeAdapter: PostBookingUpgradeAdapter
     private lateinit var configuration: PostBookingUpgradeViewModel.ViewModelConfiguration
     private lateinit var postBookingUpgradePrompt: PostBookingUpgradePrompt
+    private val destroyedV2 = RxJavaInterop.toV2Observable(destroyed.map { Unit })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,7 +125,7 @@ class PostBookingUpgradeActivity : HopperAppCompatActivity() {
             .subscribe { updateUserOptionsUI(it) }
     }
 
-    override fun getTransitionStyle(): Option<TransitionStyle> = Option.of(TransitionStyle.Modal)
+    override val transitionStyle: TransitionStyle = TransitionStyle.Modal
 
     override fun onBackPressed() {
         // Disabled - you must interact with one of the buttons to close this activity
@@ -132,8 +135,8 @@ class PostBookingUpgradeActivity : HopperAppCompatActivity() {
      * Closing from the toolbar is one of only two exits, since back is ignored. It logs an exit
      * and returns RESULT_OK, the same result the final button returns.
      */
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
-        if (item?.itemId == android.R.id.home) {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
             trackPromptClosed()
             setResult(Activity.RESULT_OK)
             finish()
@@ -189,7 +192,7 @@ class PostBookingUpgradeActivity : HopperAppCompatActivity() {
     }
 
     private fun trackPromptClosed() {
-        track(MixpanelEvent.EXITED_UPGRADE_PROMPT.contextualize()
+        track(ContextualMixpanelEvent(MixpanelEvent.EXITED_UPGRADE_PROMPT.toString())
             .put("source", getSourceForConfiguration()))
     }
 
@@ -215,7 +218,7 @@ class PostBookingUpgradeActivity : HopperAppCompatActivity() {
     }
 
     private fun trackPostBookingUpgradeEvent(mixpanelEvent: MixpanelEvent, userResponseCopy: String?) {
-        val contextualMixpanelWrapper: ContextualMixpanelWrapper = mixpanelEvent.contextualize()
+        val contextualMixpanelWrapper: ContextualMixpanelWrapper = ContextualMixpanelEvent(mixpanelEvent.toString())
             .put("source", getSourceForConfiguration())
         // response_copy is attached only to free chat replies, which are the only calls that pass
         // a non-null value.

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.booking.tripsummary
 
+import com.eldevan.databinding.Bindings
 import com.eldevan.mountainview.air.book.steps.seats.SeatsSelectionContext
 import com.eldevan.mountainview.air.selfserve.seats.PostBookingSeatsSelectionContext
 import com.eldevan.mountainview.air.selfserve.seats.PostBookingSeatsSelectionContextImpl
@@ -21,6 +22,11 @@ fun TripDetailFragment.bind(itinerary: Itinerary) {
     dataBinding.checkIn.setOnClickListener { TripDetailFragmentBind13(this, itinerary)(it) }
     dataBinding.resendConfirmEmail.setOnClickListener { TripDetailFragmentBind15(this, itinerary)(it) }
     dataBinding.rebookConnection.setOnClickListener { TripDetailFragmentBind14(this, itinerary)(it) }
+    val viewModel = getTripSummaryViewModel(itinerary)
+    viewModel.state.observe(viewLifecycleOwner) { dataBinding.setState(it) }
+    viewModel.effect.observe(viewLifecycleOwner) {
+        if (it is Effect.PostBookingShare) tripDetailCoordinator.share("${Bindings.resolve(it.message, requireContext())} ${it.link}")
+    }
 }
 
 /**

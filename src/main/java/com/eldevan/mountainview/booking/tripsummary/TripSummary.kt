@@ -19,9 +19,9 @@ fun TripDetailFragment.getTripSummaryCoordinator(): SupportFunnelsCoordinator =
 
 fun TripDetailFragment.getTripSummaryViewModel(itinerary: Itinerary): TripSummaryViewModel =
     requireActivity().unsafeInjectScoped<TripSummaryViewModel> {
-        // The itinerary is handed to the view model's definition as its injection parameter.
+        // The activity is handed to the view model's definition as its injection parameter; the definition reads its itinerary.
         parametersOf(
-            itinerary
+            requireActivity()
         )
     }
         .value

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.activities.HopperAppCompatActivity;
 import com.eldevan.mountainview.core.TransitionStyle;
-import com.eldevan.mountainview.booking.passengers.views.BunnyModalDialog;
+import com.eldevan.mountainview.dialog.BunnyModalDialog;
 import com.eldevan.mountainview.utils.LabelStrings;
 import com.eldevan.mountainview.utils.Option;
 import com.eldevan.mountainview.views.Behaviors;
@@ -73,13 +73,14 @@ public class VerifyPaymentActivity extends HopperAppCompatActivity {
         timer.doOnCompleted(() -> {
             // Closes an open web view or help screen so the expiry dialog is shown on this screen.
             VerifyPaymentActivity.this.finishActivity(ResultCode);
-            BunnyModalDialog.Builder builder = new BunnyModalDialog.Builder(this)
-                    .setClosableSadBunny()
-                    .setImageAreaColor(R.color.alert_yellow)
-                    .setTitle(R.string.time_expired_booking_title)
-                    .setMessage(R.string.time_expired_booking_text);
+            BunnyModalDialog.Builder builder = new BunnyModalDialog.Builder(this);
+            builder.setButtonText(BunnyModalDialog.Companion.getBUTTON_3(), R.string.close_dialog);
+            builder.setDrawable(R.drawable.sad_bunny);
+            builder.setImageAreaColor(R.color.alert_yellow);
+            builder.setTitle(getString(R.string.time_expired_booking_title));
+            builder.setMessageId(R.string.time_expired_booking_text);
             // TIMEOUT is reported only after the user dismisses the dialog.
-            builder.getOnDismissObservable().subscribe(b -> {
+            builder.getOnDismissObservableDialog().getDismissal().subscribe(b -> {
                 setResult(Activity.RESULT_CANCELED, new Intent().putExtra(VerificationStateKey, VerificationState.TIMEOUT));
                 finish();
             });

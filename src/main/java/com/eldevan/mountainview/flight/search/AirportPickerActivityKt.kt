@@ -1,3 +1,5 @@
+@file:JvmName("AirportPickerActivityKt")
+
 package com.eldevan.mountainview.flight.search
 
 import com.eldevan.mountainview.activities.AirportPickerActivity

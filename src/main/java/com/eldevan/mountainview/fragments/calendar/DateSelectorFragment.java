@@ -17,6 +17,7 @@ import com.eldevan.mountainview.models.calendar.DayRange;
 import com.eldevan.mountainview.models.calendar.Month;
 import com.eldevan.mountainview.models.calendar.TravelDates;
 import com.eldevan.mountainview.models.routereport.PricingDataByDate;
+import com.eldevan.mountainview.utils.Option;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,10 +52,10 @@ public class DateSelectorFragment extends Fragment {
 	public static List<Month> createMonths() {
 		ArrayList<Month> monthsList = new ArrayList<Month>();
 		LocalDate startDate = LocalDate.now().plusDays(1);
-		monthsList.add(new Month(startDate));
+		monthsList.add(Month.from(startDate));
 		while (monthsList.size() < MAX_MONTHS) {
 			startDate = startDate.plusMonths(1);
-			monthsList.add(new Month(startDate));
+			monthsList.add(Month.from(startDate));
 		}
 		return monthsList;
 	}
@@ -77,8 +78,8 @@ public class DateSelectorFragment extends Fragment {
 			travelDates = Parcels.unwrap(getArguments().getParcelable(ARGUMENT_TRAVEL_DATES));
 		}
 		// With no travel dates the range starts with both ends null.
-		selectedDays = (travelDates == null) ? new DayRange(null, null)
-				: new DayRange(travelDates.getDepartureDay(), travelDates.getReturnDay());
+		selectedDays = (travelDates == null) ? DayRange.empty
+				: new DayRange(Option.of(Day.from(travelDates.getDepartureDate())), travelDates.getReturnDate().map(Day::from));
 		// Saved state wins over arguments, so a month scrolled to before recreation is kept.
 		if (savedInstanceState != null) {
 			pricingData = Parcels.unwrap(savedInstanceState.getParcelable(ARGUMENT_PRICING_DATA));
@@ -88,8 +89,7 @@ public class DateSelectorFragment extends Fragment {
 			pricingData = Parcels.unwrap(getArguments().getParcelable(ARGUMENT_PRICING_DATA));
 			selectedMonth = Parcels.unwrap(getArguments().getParcelable(ARGUMENT_SELECTED_MONTH));
 		}
-		// The adapter holds this same selectedDays object, which updateSelectedDayRange changes in
-		// place.
+		// The adapter gets each new range from updateSelectedDayRange.
 		monthAdapter = new CalendarMonthAdapter(getActivity(), months, selectedDays, pricingData);
 	}
 
@@ -105,12 +105,11 @@ public class DateSelectorFragment extends Fragment {
 	}
 
 	/**
-	 * Copies both ends into the existing range instead of replacing it, so the adapter sees the
-	 * change.
+	 * Replaces the selection and hands it to the adapter.
 	 */
 	public void updateSelectedDayRange(DayRange newSelectedDayRange) {
-		 selectedDays.setStartDay(newSelectedDayRange.getStartDay());
-		 selectedDays.setEndDay(newSelectedDayRange.getEndDay());
+		 selectedDays = newSelectedDayRange;
+		 monthAdapter.setSelectedDays(newSelectedDayRange);
 		monthAdapter.notifyDayDataSetChanged();
 	}
 

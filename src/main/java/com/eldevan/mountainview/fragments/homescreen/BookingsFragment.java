@@ -16,6 +16,7 @@ import com.eldevan.mountainview.adapters.BookingsAdapter;
 import com.eldevan.mountainview.fragments.HopperFragment;
 import com.eldevan.mountainview.fragments.homescreen.trip.HomeScreenProfileFragment;
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary;
+import com.eldevan.mountainview.models.v2.booking.itinerary.ItineraryLegacyKt;
 import com.eldevan.mountainview.utils.Option;
 import com.eldevan.mountainview.utils.SavedItem;
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent;
@@ -69,7 +70,7 @@ public class BookingsFragment extends HopperFragment {
         // Every emission builds a fresh adapter with its own click subscription, so the list
         // always reflects the latest itineraries.
         compositeDisposable.add(
-                SavedItem.Itineraries_2.latest.observeOn(AndroidSchedulers.mainThread()).subscribe(itineraries -> {
+                SavedItem.Itineraries.getValue().latest.observeOn(AndroidSchedulers.mainThread()).subscribe(itineraries -> {
                     List<Itinerary> bookings;
                     // Any type other than UPCOMING_BOOKINGS shows past bookings.
                     if (bookingType == HomeScreenProfileFragment.BookingType.UPCOMING_BOOKINGS) {
@@ -82,22 +83,22 @@ public class BookingsFragment extends HopperFragment {
 
                     adapter.getItineraryClickedObservable().subscribe(itinerary -> {
                         withActivity(activity -> {
-                            Option<String> bookingDate  = itinerary.bookingDate().map(AbstractDateTime::toString);
+                            Option<String> bookingDate  = Option.of(itinerary.getBookingDate()).map(AbstractDateTime::toString);
                             // getStandardMinutes truncates, e.g. 90 seconds since booking is
                             // reported as 1 minute.
-                            Option<Long> durationSinceDuration = itinerary.getElapsedDurationSinceBooking().map(Duration::getStandardMinutes);
+                            Option<Long> durationSinceDuration = Option.of(ItineraryLegacyKt.elapsedDurationSinceBooking(itinerary)).map(Duration::getStandardMinutes);
 
                             ContextualMixpanelWrapper wrapper =
                                     AirMixpanelEvent.TAPPED_TRIP_TILE.contextualize().put("from", "tripsScreen");
                             // Locator, booking date and elapsed minutes are put only when present;
                             // an absent value leaves its key out of the event.
-                            itinerary.itinerary().locator().foreach(s -> wrapper.put("locator", s));
+                            Option.of(itinerary.getItinerary().locator()).foreach(s -> wrapper.put("locator", s));
                             bookingDate.foreach((Action1<String>) s -> wrapper.put("booking_date", s));
                             durationSinceDuration.foreach((Action1<Long>) aLong -> wrapper.put("elapsed_time_since_booking_in_minutes", aLong));
 
                             // The tap is tracked before the trip detail screen is started.
                             activity.track(wrapper);
-                            startActivity(TripDetailActivity.intent(activity, itinerary));
+                            startActivity(TripDetailActivity.Companion.intent(activity, itinerary, null));
                         });
                     });
 

@@ -26,7 +26,7 @@ public class BookingsSavedItemFragment extends SavedItemFragment<Itineraries> {
         // Itineraries count as present only when non-null and non-empty; otherwise
         // getEmptyFragment() supplies the child.
         super(
-                SavedItem.Itineraries_2,
+                SavedItem.Itineraries.getValue(),
                 R.string.trips_loading_error,
                 itineraries -> itineraries != null && !itineraries.isEmpty());
     }

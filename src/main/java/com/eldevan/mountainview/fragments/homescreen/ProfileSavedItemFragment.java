@@ -2,14 +2,16 @@ package com.eldevan.mountainview.fragments.homescreen;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.eldevan.mountainview.R;
-import com.eldevan.mountainview.auth.api.User;
+import com.eldevan.common.user.api.User;
 import com.eldevan.mountainview.auth.home.CredentialStoreProvider;
 import com.eldevan.mountainview.auth.home.DeleteOrLogoutDelegate;
 import com.eldevan.mountainview.auth.store.CredentialStore;
 import com.eldevan.mountainview.auth.store.SharedPrefCredentialStore;
+import com.eldevan.mountainview.fragments.homescreen.trip.HomeScreenProfileFragment;
+import com.eldevan.mountainview.fragments.homescreen.trip.NoProfileFragment;
 import com.eldevan.mountainview.utils.HopperUtils;
 import com.eldevan.mountainview.utils.SavedItem;
 
@@ -21,7 +23,7 @@ public class ProfileSavedItemFragment extends SavedItemFragment<User> implements
     private SharedPrefCredentialStore credentialStore;
 
     public ProfileSavedItemFragment() {
-        super(SavedItem.User_2, R.string.profile_loading_error);
+        super(SavedItem.User.getValue(), R.string.profile_loading_error);
     }
 
     /**
@@ -51,7 +53,7 @@ public class ProfileSavedItemFragment extends SavedItemFragment<User> implements
 
     @Override
     protected Fragment makeSuccessFragment(User data) {
-        // The loaded user is not passed on; the profile screen reads it from SavedItem.User_2
+        // The loaded user is not passed on; the profile screen reads it from SavedItem.User
         // itself.
         return HomeScreenProfileFragment.newInstance();
     }

@@ -12,9 +12,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.eldevan.air.models.TravelersCount;
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.flight.search.SearchFlightsCoordinator;
+import com.eldevan.mountainview.flight.search.context.SearchFunnelContext;
 import com.eldevan.mountainview.fragments.HopperFragment;
 import com.eldevan.mountainview.models.airport.AirportRegion;
 import com.eldevan.mountainview.multipax.ChosenMultiPaxTrackingParcel;
@@ -24,6 +27,7 @@ import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent;
 import com.eldevan.mountainview.utils.mixpanel.ForwardTrackingStore;
 import com.eldevan.mountainview.utils.settings.HopperSettings;
 import com.eldevan.mountainview.views.Behaviors;
+import com.eldevan.tracking.event.TrackableImplKt;
 
 import java.util.UUID;
 
@@ -85,9 +89,9 @@ public class SearchScreenFragment extends HopperFragment {
             withActivity(act -> {
                 ForwardTrackingStore.addForwardTrackingInfo(
                         act.getUuid(),
-                        act.getParentUuid(),
+                        act.getParentUuid().orNull,
                         MULTI_PAX_EDIT_TRAVELERS,
-                        new ChosenMultiPaxTrackingParcel(new TravelersCount())
+                        new TravelersCount().trackingProperties(TravelersCount.Tracking.TrackingType.SEARCHED)
                 );
             });
         }
@@ -138,8 +142,12 @@ public class SearchScreenFragment extends HopperFragment {
     private void showAirportSelector(boolean isSelectingOrigin) {
         // Each launch uses a new random coordinator id and passes the chosen travelers, or null if
         // none.
-        withActivity(activity -> SearchFlightsCoordinator.get(UUID.randomUUID().toString(), activity)
-                           .start(isSelectingOrigin, selectedTravelers.orNull));
+        withActivity(activity -> coordinator(activity, UUID.randomUUID().toString()).getNavigator().openAirLocationSearch(null));
+    }
+
+    private SearchFlightsCoordinator coordinator(FragmentActivity activity, String id) {
+        return SearchFlightsCoordinator.Companion.getCoordinator(id, activity,
+                SearchFunnelContext.StartingPoint.HomescreenSearch.INSTANCE, TrackableImplKt.trackable(w -> w), selectedTravelers.orNull, null);
     }
 
     @Override
@@ -188,9 +196,9 @@ public class SearchScreenFragment extends HopperFragment {
                     withActivity(act -> {
                         ForwardTrackingStore.addForwardTrackingInfo(
                                 act.getUuid(),
-                                act.getParentUuid(),
+                                act.getParentUuid().orNull,
                                 MULTI_PAX_EDIT_TRAVELERS,
-                                new ChosenMultiPaxTrackingParcel(travelersCount)
+                                travelersCount.trackingProperties(TravelersCount.Tracking.TrackingType.SEARCHED)
                         );
                     }));
                 updateSelectedTravelersHint();
@@ -216,7 +224,11 @@ public class SearchScreenFragment extends HopperFragment {
     private void startSelectTravelersActivity() {
         withActivity(act -> act.track(AirMixpanelEvent.TAPPED_TRAVELER_MODAL.contextualize()));
         // Started from this fragment so the result comes back to its onActivityResult.
-        MultiPaxEditTravelersActivity.startActivityForResult(this, REQUEST_CODE_TRAVELERS, selectedTravelers.orNull);
+        withActivity(act -> {
+            String id = UUID.randomUUID().toString();
+            coordinator(act, id);
+            startActivityForResult(new Intent(act, MultiPaxEditTravelersActivity.class).putExtra("contextIdKey", id), REQUEST_CODE_TRAVELERS);
+        });
     }
 
     private void updateSelectedTravelersHint() {

@@ -10,14 +10,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.eldevan.mountainview.R;
+import com.eldevan.mountainview.models.calendar.ApiDay;
+import com.eldevan.mountainview.models.calendar.ApiMonth;
 import com.eldevan.mountainview.models.calendar.Month;
 import com.eldevan.mountainview.models.calendar.TravelDates;
 import com.eldevan.mountainview.models.routereport.RouteReport;
+import com.eldevan.mountainview.utils.Option;
 import com.eldevan.mountainview.views.LabeledSimpleMonthView;
 import com.eldevan.mountainview.views.PricingLegendView;
 
 import java.util.List;
 
+import org.joda.time.LocalDate;
 import org.parceler.Parcels;
 
 public class CalendarGridFragment extends Fragment implements View.OnClickListener {
@@ -32,7 +36,7 @@ public class CalendarGridFragment extends Fragment implements View.OnClickListen
     private CardView view;
     private LinearLayout content;
     private OnMonthClickListener routeReportOnMonthClickListener;
-    private List<Month> months;
+    private List<ApiMonth> months;
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
@@ -77,21 +81,19 @@ public class CalendarGridFragment extends Fragment implements View.OnClickListen
 	private void updateView() {
         if (report != null) {
             PricingLegendView costLegend = new PricingLegendView(getActivity());
-            costLegend.setBuckets(report.getBuckets());
+            costLegend.setValues(report.getPricingBuckets());
             ((ViewGroup) content.findViewById(R.id.cardCellLayout)).addView(costLegend);
         }
 
 		LabeledSimpleMonthView[] cals = new LabeledSimpleMonthView[shownMonthCount];
-        months = report != null ? report.getMonths() : RouteReport.generateMonths();
+        months = report != null ? report.getMonths().getOrElse(RouteReport.generateMonths(shownMonthCount)) : RouteReport.generateMonths(shownMonthCount);
 		// At most six months are used; any extra months in the list are ignored here.
 		for (int i = 0; i < shownMonthCount && i < months.size(); i++) {
 			cals[i] = new LabeledSimpleMonthView(getActivity());
-            cals[i].setMonth(months.get(i));
-
             // Hand them the travel dates object (even if it's null)
-            cals[i].setTravelDates(travelDates);
-
-			cals[i].setReport(report);
+            cals[i].setup(months.get(i), Option.of(report), new ApiDay(new LocalDate()), travelDates == null ? null
+                    : travelDates.isOneWay() ? new com.eldevan.air.models.TravelDates.OneWay(travelDates.getDepartureDate())
+                    : new com.eldevan.air.models.TravelDates.RoundTrip(travelDates.getDepartureDate(), travelDates.getReturnDate().get()));
 			cals[i].setOnClickListener(this);
 			
 		}
@@ -132,9 +134,9 @@ public class CalendarGridFragment extends Fragment implements View.OnClickListen
         }
     }
 
-    public void selectMonth(Month m) {
+    public void selectMonth(ApiMonth m) {
         if (routeReportOnMonthClickListener != null) {
-            routeReportOnMonthClickListener.onMonthClick(m);
+            routeReportOnMonthClickListener.onMonthClick(new Month(m.toYearMonth()));
         }
     }
 

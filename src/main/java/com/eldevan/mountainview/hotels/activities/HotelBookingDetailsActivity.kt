@@ -41,7 +41,8 @@ class HotelBookingDetailsActivity : HopperAppCompatActivity(), LoadIndicator.Loa
      * This indicator is passed to TripSummaryUI so the view can show loading state for this
      * activity.
      */
-    override val loadIndicator = LoadIndicator()
+    private val loadIndicator = LoadIndicator("HotelBookingDetailsActivity")
+    override fun getLoadIndicator(): LoadIndicator = loadIndicator
 
     companion object {
         fun intent(context: Context): Intent = context.intentFor<HotelBookingDetailsActivity>()

@@ -35,9 +35,9 @@ class TripSummaryUI(
     override fun createView(ui: AnkoContext<HotelBookingDetailsActivity>): CoordinatorLayout {
         with(ui) {
 
-            // Binds the shared load indicator to the view model's loading stream before any view
-            // is built.
-            loadIndicator.indicateLoadingWithObservable(viewModel.isLoading())
+            // Shows the shared load indicator while the view model's loading stream stays true,
+            // bound before any view is built.
+            loadIndicator.doIndicateLoading(viewModel.isLoading().takeWhile { it }.takeUntil(destroyed)).subscribe()
 
             return coordinatorLayout {
                 fitsSystemWindows = true
@@ -53,7 +53,6 @@ class TripSummaryUI(
                             // generated id cannot clash with ids from XML layouts.
                             id = View.generateViewId()
                             bookingDetailsFairBear(
-                                    this,
                                     context.getString(R.string.ready_to_book),
                                     context.getString(R.string.everything_for_booking)
                             )

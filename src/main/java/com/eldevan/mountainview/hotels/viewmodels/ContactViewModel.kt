@@ -2,6 +2,7 @@ package com.eldevan.mountainview.hotels.viewmodels
 
 import com.eldevan.mountainview.apis.NewarkApiService
 import com.eldevan.mountainview.auth.store.CredentialStoreV2
+import com.eldevan.mountainview.booking.passengers.api.Gender
 import com.eldevan.mountainview.booking.passengers.api.Person
 import com.eldevan.mountainview.extensions.toLoadableData
 import com.eldevan.mountainview.utils.Option
@@ -55,7 +56,7 @@ class ContactViewModel(
      */
     private val editPerson = Observable.combineLatest(firstNameSubject, middleNameSubject, lastNameSubject, emailSubject, birthday) {
         firstName, middleName, lastName, email, birthday ->
-        Person(Person.Gender.MALE, firstName, middleName, lastName, birthday, null, null, listOf(), Option.none(), Option.none())
+        Person(Gender.MALE, null, firstName, middleName, lastName, birthday, assistance = listOf(), nationality = null, passport = null, nationalId = null, frequentFlyerMemberships = null, driverLicense = null)
     }
 
     /**
@@ -66,7 +67,7 @@ class ContactViewModel(
             saveUserSubject
                     .withLatestFrom(editPerson) { _, person -> person }
                     .flatMap { userEdits ->
-                        val body = Person.CreatePersonRequestBody.makeRequestBodyFor(userEdits)
+                        val body = userEdits
                         // The event is tracked only after createPassenger emits.
                         credentialStore.fetchUpToDateAccessToken()
                                 .flatMap { newarkApiService.createPassenger(it, body) }

@@ -110,6 +110,5 @@ class PrimaryContactViewModel(
     /**
      * Each read builds a new chain over initialContacts.
      */
-    override val isLoading: Observable<Boolean>
-        get() = initialContacts.map { it is Loading }
+    override fun isLoading(): Observable<Boolean> = initialContacts.map { it is Loading }
 }

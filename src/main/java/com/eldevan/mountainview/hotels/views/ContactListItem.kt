@@ -38,7 +38,7 @@ class ContactListItem(ctx: Context, private val viewModel: ContactListItemViewMo
 
         // Recycled rows rebind through these streams; takeUntil(destroyed) ends every subscription
         // when destroyed emits.
-        viewModel.person.takeUntil(destroyed).subscribe { nameText.text = "${it.givenName} ${it.surname}"; emailText.text = it.email; iconImage.setImageResource(it.getIconResource()) }
+        viewModel.person.takeUntil(destroyed).subscribe { nameText.text = "${it.givenName} ${it.surname}"; emailText.text = it.email; iconImage.setImageResource(it.iconResource) }
         // The checked state mirrors isSelected.
         viewModel.isSelected.takeUntil(destroyed).subscribe { chooseButton.isChecked = it }
 

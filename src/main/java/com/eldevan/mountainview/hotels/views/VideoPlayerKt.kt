@@ -17,7 +17,7 @@ import com.eldevan.mountainview.R
 
 fun ViewManager.videoPlayer(context: Context, url: String): PlayerView {
     val bandwidthMeter = DefaultBandwidthMeter()
-    val trackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
+    val trackSelectionFactory = AdaptiveTrackSelection.Factory()
     val trackSelector = DefaultTrackSelector(trackSelectionFactory)
     // Let the selector pick a track above the video constraints when none fits, instead of
     // selecting no video track.

@@ -876,3 +876,21 @@ fun setRoomAmenities(
         com.eldevan.mountainview.lodging.databinding.ViewRoomAmenityIconSmallBinding.inflate(inflater, layout, true).setItem(amenity)
     }
 }
+
+/**
+ * Counts the hotels the user-rating filter keeps; a null state leaves the previous text.
+ */
+@BindingAdapter("userRatingFilterResults")
+fun setUserRatingFilterResults(textView: TextView, state: com.eldevan.mountainview.lodging.filter.userrating.UserRatingFilterViewMvi.State?) {
+    if (state != null) {
+        textView.text = textView.resources.getQuantityString(R.plurals.hotels_count_template, state.numMatchingHotels, state.numMatchingHotels)
+    }
+}
+
+/**
+ * Hands the slider the values it weighs; null values leave the slider as it is.
+ */
+@BindingAdapter("consideredSliderValues", "bandwidthScalingCoefficient")
+fun set2DSliderValues(slider: com.eldevan.mountainview.lodging.views.slider.Slider2dView, values: List<Long>?, bandwidthScalingCoefficient: Double) {
+    if (values != null) slider.setConsideredValues(values, bandwidthScalingCoefficient)
+}

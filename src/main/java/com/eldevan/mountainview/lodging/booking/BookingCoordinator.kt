@@ -35,6 +35,8 @@ interface BookingCoordinator : Coordinator, LoaderCoordinator {
 
     val lodgingTrackingStore: LodgingTrackingStore
 
+    val lodgingBookingManager: com.eldevan.mountainview.lodging.manager.booking.BookingManager
+
     /**
      * A tracking store is passed in here as well as exposed as a property. Product group, product,
      * content source and entry point may all be null.
@@ -117,6 +119,16 @@ interface BookingCoordinator : Coordinator, LoaderCoordinator {
     fun onContinueBooking(confirmed : String)
 
     fun onRoomSelected(cheapestRoomId: String)
+
+    fun launchRoomMedia(roomId: String)
+
+    fun launchRoomInfo(roomInfoDetail: com.eldevan.mountainview.lodging.room.model.RoomInfoDetail)
+
+    fun onViewPriceBreakdown()
+
+    fun onCFARTakeover(suggestion: com.eldevan.mountainview.lodging.cfar.takeover.model.PricingSuggestion)
+
+    fun launchPostSelectRoomLoading(priceQuote: String, standAlone: Boolean = false)
 
     fun callHotel(phoneNumber : String)
 

@@ -60,6 +60,8 @@ import org.koin.core.KoinComponent
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import java.util.UUID
+import com.eldevan.mountainview.lodging.room.loading.PostSelectRoomLoadingDialog
+import com.eldevan.mountainview.lodging.room.media.RoomMediaActivity
 
 /**
  * Implements BookingCoordinator for one booking session. Session state lives in bookingContext and
@@ -72,7 +74,7 @@ class BookingCoordinatorImpl(
         override val bookingContext: BookingHotelContext,
         private val phoneDialer: PhoneDialer,
         private val opaqueRequestManager: SelectedLodgingOpaqueShopRequestManager,
-        private val lodgingBookingManager: BookingManager,
+        override val lodgingBookingManager: BookingManager,
         override val lodgingTrackingStore: LodgingTrackingStore,
         private val cacheManager: LodgingCacheManager,
         private val lodgingProtectionOffersManager: LodgingProtectionOffersManager
@@ -551,6 +553,32 @@ class BookingCoordinatorImpl(
 
     override fun requestPriceQuote() {
         navigator.openPriceQuoteLoadingDialog(true);
+    }
+
+    override fun launchRoomMedia(roomId: String) {
+        navigator.run { activity.startActivity(RoomMediaActivity.intent(activity, roomId).putExtra("contextIdKey", contextId)) }
+    }
+
+    override fun launchRoomInfo(roomInfoDetail: com.eldevan.mountainview.lodging.room.model.RoomInfoDetail) {
+        navigator.run { activity.startActivity(com.eldevan.mountainview.lodging.room.info.RoomInfoActivity.intent(activity, roomInfoDetail).putExtra("contextIdKey", contextId)) }
+    }
+
+    /** The room's price breakdown sheet, over the current screen. */
+    override fun onViewPriceBreakdown() {
+        navigator.run { com.eldevan.mountainview.lodging.room.price.PriceBreakdownFragment().show(activity.supportFragmentManager, "PriceBreakdownTag") }
+    }
+
+    /** The cancel-for-any-reason takeover sheet for the suggested price, in this booking's scope. */
+    override fun onCFARTakeover(suggestion: com.eldevan.mountainview.lodging.cfar.takeover.model.PricingSuggestion) {
+        navigator.run {
+            com.eldevan.mountainview.lodging.cfar.takeover.CFARTakeoverFragment().apply {
+                arguments = bundleOf("contextIdKey" to contextId, com.eldevan.mountainview.lodging.cfar.takeover.CFARTakeoverFragment.PRICING_SUGGESTION to suggestion)
+            }.show(activity.supportFragmentManager, "CFARTakeoverTag")
+        }
+    }
+
+    override fun launchPostSelectRoomLoading(priceQuote: String, standAlone: Boolean) {
+        navigator.run { PostSelectRoomLoadingDialog.newInstance(contextId, priceQuote, standAlone).show(activity.supportFragmentManager, "PostSelectRoomLoadingTag") }
     }
 
     override fun restartToHome() {

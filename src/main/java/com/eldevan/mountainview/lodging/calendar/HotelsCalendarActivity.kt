@@ -3,34 +3,45 @@ package com.eldevan.mountainview.lodging.calendar
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.eldevan.androidktx.toLiveData
+import com.eldevan.mountainview.calendar.DateSelectorStateUpdater
+import com.eldevan.mountainview.calendar.DateSelectorStateView
+import com.eldevan.mountainview.calendar.DateSelectorView
+import com.eldevan.mountainview.calendar.UncoloredCalendarDayAdapter
 import com.eldevan.mountainview.calendar.model.SelectionMode
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.listeners.SingleClickOnClickListener.onClick
 import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.calendar.model.getDayRange
+import com.eldevan.mountainview.lodging.calendar.model.yearMonth
 import com.eldevan.mountainview.lodging.calendar.viewmodel.HotelsCalendarView.Action
 import com.eldevan.mountainview.lodging.calendar.viewmodel.HotelsCalendarView.Effect
 import com.eldevan.mountainview.lodging.calendar.viewmodel.HotelsCalendarView.Effect.SelectDates
 import com.eldevan.mountainview.lodging.calendar.viewmodel.HotelsCalendarView.Effect.SelectedDatesTooLongError
 import com.eldevan.mountainview.lodging.calendar.viewmodel.HotelsCalendarView.State
 import com.eldevan.mountainview.lodging.calendar.viewmodel.HotelsCalendarViewModel
+import com.eldevan.mountainview.lodging.coloredcalendar.SearchTargetScreen
 import com.eldevan.mountainview.lodging.modaldialog.Category
 import com.eldevan.mountainview.lodging.modaldialog.ModalAlertEvent
 import com.eldevan.mountainview.lodging.modaldialog.ModalAlertTracker
 import com.eldevan.mountainview.lodging.modaldialog.ModalButton
 import com.eldevan.mountainview.lodging.search.DatePickerCoordinator
+import com.eldevan.mountainview.model.date.DayFactory
 import com.eldevan.mountainview.lodging.tracking.Screen
 import com.eldevan.mountainview.views.ErrorDialog
 import com.eldevan.navigation.injectScoped
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.tracking.components.NamedScreen
-import kotlinx.android.synthetic.main.activity_hotels_calendar.*
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.button.MaterialButton
 import org.joda.time.LocalDate
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class HotelsCalendarActivity : HopperCoreActivity(), NamedScreen {
 
     override val screenName: String = Screen.HotelsCalendar.title
@@ -51,6 +62,11 @@ class HotelsCalendarActivity : HopperCoreActivity(), NamedScreen {
      */
     private val selectedDaysSubject by lazy { MutableLiveData(coordinator.lodgingDayRange.getDayRange()) }
 
+    private val dateSelectorStateView by lazy { findViewById<DateSelectorStateView>(R.id.dateSelectorStateView) }
+    private val dateSelectorView by lazy { findViewById<DateSelectorView>(R.id.dateSelectorView) }
+    private val selectTheseDatesButton by lazy { findViewById<MaterialButton>(R.id.selectTheseDatesButton) }
+    private val toolbar by lazy { findViewById<MaterialToolbar>(R.id.toolbar) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -64,17 +80,22 @@ class HotelsCalendarActivity : HopperCoreActivity(), NamedScreen {
         setContentView(R.layout.activity_hotels_calendar)
         setupToolbar(HopperCoreActivity.ToolbarNavButton.Back)
 
-        dateSelectorStateView.setup(isCcy = false, selectedDays = selectedDaysSubject, lifecycleOwner = this)
+        val dateSelectorStateUpdater = DateSelectorStateUpdater(false, dateSelectorStateView,
+            ContextCompat.getColor(this, R.color.accent_color), ContextCompat.getColor(this, R.color.text_color))
+        selectedDaysSubject.observe(this) { dateSelectorStateUpdater(it) }
         // Confirmed selections are posted back into the shared LiveData and reach the view model
         // through the observer below.
+        val minDate = LocalDate.now()
         dateSelectorView.setup(
-            lifecycleOwner = this,
             selectedDays = selectedDaysSubject,
             selectionMode = SelectionMode.RETURN_FORBID_SAME_DAY,
-            minDate = LocalDate.now(),
-            initialMonth = coordinator.initialYearMonth,
-            showPrices = false,
-            onSelectionConfirmed = selectedDaysSubject::postValue
+            firstAllowedDay = minDate,
+            initialMonth = coordinator.lodgingDayRange?.startDay?.yearMonth,
+            updateSelectedDayRange = selectedDaysSubject::postValue,
+            onCreateDaysAdapter = { month ->
+                UncoloredCalendarDayAdapter(this, month, DayFactory.from(minDate), SelectionMode.RETURN_FORBID_SAME_DAY,
+                    selectedDaysSubject, this, false)
+            }
         )
 
         // LiveData also sends the current value once the activity starts, so the view model gets
@@ -83,7 +104,7 @@ class HotelsCalendarActivity : HopperCoreActivity(), NamedScreen {
             viewModel.postIntent(Action.ChangeSelection(it))
         }
 
-        selectTheseDatesButton.onClick().toLiveData().observe(this, Observer {
+        onClick(selectTheseDatesButton).toLiveData().observe(this, Observer {
             viewModel.postIntent(Action.Submit)
         })
 
@@ -100,17 +121,10 @@ class HotelsCalendarActivity : HopperCoreActivity(), NamedScreen {
 
     override fun setupToolbar(navButton: HopperCoreActivity.ToolbarNavButton) {
         super.setupToolbar(navButton)
-        // The toolbar's back button goes through onBackPressed, so the coordinator is told either
-        // way.
+        // The toolbar's back button goes through onBackPressed.
         toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
-    }
-
-    override fun onBackPressed() {
-        // The coordinator is notified before the activity finishes.
-        coordinator.backClicked(this)
-        super.onBackPressed()
     }
 
     private fun render(state: State) {
@@ -121,7 +135,7 @@ class HotelsCalendarActivity : HopperCoreActivity(), NamedScreen {
         when (effect) {
             is SelectDates -> {
                 tracker.trackDateSelected(effect.selectedDates)
-                coordinator.hotelsDatesSelected(effect.selectedDates, showPreFilters)
+                coordinator.hotelsDatesSelected(effect.selectedDates, SearchTargetScreen.HotelsList, true)
             }
             is SelectedDatesTooLongError -> {
                 ErrorDialog.Builder(this)
@@ -136,8 +150,8 @@ class HotelsCalendarActivity : HopperCoreActivity(), NamedScreen {
                     ModalAlertEvent(
                     screen = screenName,
                     category = Category.Trouble,
-                    alert = "hotelStayTooLong",
-                    button = ModalButton.Ok
+                    errorType = "hotelStayTooLong",
+                    primary_button = ModalButton.Ok
                 )
                 )
             }

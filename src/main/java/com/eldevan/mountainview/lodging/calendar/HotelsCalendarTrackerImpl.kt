@@ -22,6 +22,10 @@ class HotelsCalendarTrackerImpl(
         LodgingTrackingStore.TrackableType.PLACE
     )
 
+    override fun tracklaunch() {
+        trackEvent(LodgingTrackingEvent.HOTEL_VIEWED_CALENDAR)
+    }
+
     /**
      * Sends the start and end day in their toString form, so the property format follows the
      * TravelDates day type.

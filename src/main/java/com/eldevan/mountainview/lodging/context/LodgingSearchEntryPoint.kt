@@ -22,9 +22,11 @@ sealed class LodgingSearchEntryPoint: Serializable {
 	object HomeScreenSearchModal : LodgingSearchEntryPoint()
 
 	object AirBookingConfirmation : LodgingSearchEntryPoint()
+	object PostFlightFlowCMS : LodgingSearchEntryPoint()
 	object ChoosePayment : LodgingSearchEntryPoint()
 	object AirTripSummary : LodgingSearchEntryPoint()
 	object AirPrediction : LodgingSearchEntryPoint()
 	object PastTrips : LodgingSearchEntryPoint()
+	object SecretGift : LodgingSearchEntryPoint()
 	object Unknown : LodgingSearchEntryPoint()
 }

@@ -129,4 +129,6 @@ interface LodgingExperimentsManager : SharedExperiments {
     val isLodgingFiltersSaveChoicesAvailable: Observable<Boolean>
     /** Position of the deal-of-the-day card in the hotel list. */
     val getLodgingDealOfTheDayPosition: Observable<Int>
+    val userActivatedForSecretGift: Boolean
+    val homeScreenHoldoutEnabled: Boolean
 }

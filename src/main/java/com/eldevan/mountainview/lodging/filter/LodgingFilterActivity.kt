@@ -105,12 +105,6 @@ class LodgingFilterActivity : HopperCoreActivity() {
     }
   }
 
-  override fun onBackPressed() {
-    // The coordinator is told before super, which finishes this activity.
-    coordinator.backClicked(this)
-    super.onBackPressed()
-  }
-
   override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
     // Returns true to mark the reset item as handled; other items fall through to super.
     R.id.reset_filters -> {
@@ -141,12 +135,12 @@ class LodgingFilterActivity : HopperCoreActivity() {
       // Fire filters tracking event
       coordinator.lodgingTrackingStore.filtersTrackable =
         FiltersTrackable(
-          lodgingFilterListManager.compositeFilter.amenityLodgingFilter.tracking,
-          lodgingFilterListManager.compositeFilter.hiddenRatesLodgingFilter.tracking,
-          lodgingFilterListManager.compositeFilter.locationLodgingFilter.tracking,
-          lodgingFilterListManager.compositeFilter.starRatingLodgingFilter.tracking,
-          lodgingFilterListManager.compositeFilter.userRatingLodgingFilter.tracking,
-          lodgingFilterListManager.compositeFilter.priceLodgingFilter.tracking
+          lodgingFilterListManager.compositeFilter.amenityLodgingFilter.getTracking(),
+          lodgingFilterListManager.compositeFilter.hiddenRatesLodgingFilter.getTracking(),
+          lodgingFilterListManager.compositeFilter.locationLodgingFilter.getTracking(),
+          lodgingFilterListManager.compositeFilter.starRatingLodgingFilter.getTracking(),
+          lodgingFilterListManager.compositeFilter.userRatingLodgingFilter.getTracking(),
+          lodgingFilterListManager.compositeFilter.priceLodgingFilter.getTracking()
         )
       // The trackable is stored first so it is already in place when the coordinator handles the
       // filtered result.

@@ -65,7 +65,7 @@ class LodgingListAdapter(
                 // view skips it.
                 if (!lodgingGallery.clipToOutline) lodgingGallery.clipToOutline = true
                 // Gallery was swiped or clicked
-                lodgingGallery.setGalleryActionsListener(object : LodgingGallery.GalleryActionsListener {
+                lodgingGallery.galleryActionsListener = (object : LodgingGallery.GalleryActionsListener {
                     override fun onImageFocused(position: Int) {
                         listActionHandler?.onGallerySwiped(item.lodgingModel, item.watchViewModel)
                     }
@@ -87,11 +87,11 @@ class LodgingListAdapter(
                 card?.clipToOutline = true
 
                 // The deal layout must contain a watchButton; otherwise the `!!` throws here.
-                val dealButton = holder.containerView?.findViewById<View>(R.id.watchButton)!!
+                val dealButton = holder.itemView.findViewById<View>(R.id.watchButton)!!
                 locateWatchButtonOnDeal.invoke(dealButton)
 
                 // Gallery was swiped or clicked
-                lodgingGallery.setGalleryActionsListener(object : LodgingGallery.GalleryActionsListener {
+                lodgingGallery.galleryActionsListener = (object : LodgingGallery.GalleryActionsListener {
                     override fun onImageFocused(position: Int) {
                         listActionHandler?.onGallerySwiped(item.appLodgingItem.lodgingModel, item.appLodgingItem.watchViewModel)
                     }

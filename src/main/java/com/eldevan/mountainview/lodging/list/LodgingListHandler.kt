@@ -18,7 +18,7 @@ class LodgingListHandler(
         lodgingsListTracker.tappedCarousel(
                 lodging = selectedLodging,
                 watchState = watchButtonViewModel.watchState,
-                travelDates = coordinator.searchHotelContext.selectedDayRange
+                travelDates = coordinator.getSearchHotelContext().selectedDayRange
         )
 
         coordinator.lodgingSelected(
@@ -36,7 +36,7 @@ class LodgingListHandler(
             lodgingsListTracker.swipedCarousel(
                     lodging = selectedLodging,
                     watchState = watchButtonViewModel.watchState,
-                    travelDates = coordinator.searchHotelContext.selectedDayRange
+                    travelDates = coordinator.getSearchHotelContext().selectedDayRange
             )
         }
     }

@@ -26,16 +26,16 @@ interface LodgingsListTracker : WatchTracker {
      */
     fun viewedLodgingInList(position: Int,
                             sortCriteria: SortChoice,
-                            travelDates: TravelDates,
+                            travelDates: TravelDates?,
                             lodging: Lodging)
 
     fun tappedCarousel(lodging: Lodging,
                        watchState: WatchState,
-                       travelDates: TravelDates)
+                       travelDates: TravelDates?)
 
     fun swipedCarousel(lodging: Lodging,
                        watchState: WatchState,
-                       travelDates: TravelDates)
+                       travelDates: TravelDates?)
 
     fun tappedMap()
 

@@ -73,7 +73,7 @@ class LodgingGallery {
         onSnapToPosition: (Int) -> Unit
     ) {
         this.onSnapToPosition = onSnapToPosition
-        lodgingGalleryAdapter.setDayRange(dayRange)
+        lodgingGalleryAdapter.dayRange = dayRange
         lodgingGalleryAdapter.submitList(listings);
     }
 

@@ -26,6 +26,7 @@ import com.eldevan.navigation.injectScoped
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.tracking.components.NamedScreen
 
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class LodgingMapActivity : HopperCoreActivity(), NamedScreen {
 
     companion object {
@@ -51,7 +52,7 @@ class LodgingMapActivity : HopperCoreActivity(), NamedScreen {
      * The coordinator's dates are read once, on first access, and that value is kept afterwards.
      */
     val selectedDates: Lazy<TravelDates> = lazy {
-        coordinator.selectedDates
+        coordinator.lodgingDayRange
     }
 
     // Bottom sheet holding the lodging gallery
@@ -107,6 +108,7 @@ class LodgingMapActivity : HopperCoreActivity(), NamedScreen {
                 val unpriced = state.listings.count { it.discountViewModel.prices?.nightlyPrice?.text == null }
                 lodgingListMapTracker.trackReorderList(unpriced, lodgingListManager.sortCriteria)
             }
+            is LodgingMapViewModelMvi.State.Initializing -> Unit
             is LodgingMapViewModelMvi.State.Error -> {
                 val builder = ErrorDialog.Builder(this)
                 builder.setIcon(R.drawable.bunny_sad)
@@ -149,14 +151,13 @@ class LodgingMapActivity : HopperCoreActivity(), NamedScreen {
                 coordinator.lodgingSelected(effect.item, effect.indexInList)
             }
             is LodgingMapViewModelMvi.Effect.ShowFilters -> {
-                coordinator.openFilterScreenClicked(false)
+                coordinator.openFilterScreenClicked()
             }
             is LodgingMapViewModelMvi.Effect.WatchStatusChange -> {
                 lodgingListMapTracker.trackWatchStateChanged(
                         effect.added,
                         effect.watchType,
-                        lodgingListManager.sortCriteria,
-                        lodgingListManager.getLodgingById(effect.lodgingId)?.lodgingTrackingData?.lodgingTrackable
+                        trackables = *listOfNotNull(lodgingListManager.getLodgingById(effect.lodgingId)?.lodgingTrackingData?.lodgingTrackable).toTypedArray()
                 )
             }
         }

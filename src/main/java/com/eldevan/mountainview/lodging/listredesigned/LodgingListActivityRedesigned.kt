@@ -28,7 +28,9 @@ import com.eldevan.mountainview.lodging.modaldialog.Category
 import com.eldevan.mountainview.lodging.modaldialog.ModalAlertEvent
 import com.eldevan.mountainview.lodging.modaldialog.ModalAlertTracker
 import com.eldevan.mountainview.lodging.modaldialog.ModalButton
-import com.eldevan.mountainview.lodging.search.LocationPickerCoordinator
+import com.eldevan.mountainview.lodging.search.SearchHotelsCoordinator
+import com.eldevan.mountainview.lodging.coloredcalendar.HotelsCalendarEntrySource
+import com.eldevan.mountainview.lodging.coloredcalendar.SearchTargetScreen
 import com.eldevan.mountainview.lodging.tracking.Screen
 import com.eldevan.mountainview.lodging.watch.manager.LodgingWatchManager
 import com.eldevan.mountainview.ui.ScrollLockableLinearLayoutManager
@@ -44,12 +46,13 @@ import org.koin.android.ext.android.inject
 /**
  * Shows a list of lodgings corresponding to a user query.
  */
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class LodgingListActivityRedesigned : HopperCoreActivity(), NamedScreen {
 
     private lateinit var sortingDialog: SortingViewDialog
 
     private val viewModel: LodgingListViewModel by injectScoped()
-    private val coordinator: LocationPickerCoordinator by injectScoped()
+    private val coordinator: SearchHotelsCoordinator by injectScoped()
     private val lodgingsListTracker: LodgingsListTracker by injectScoped()
     /**
      * The third callback stores the deal's watch button so the auto-watch popup can anchor to it.
@@ -68,8 +71,8 @@ class LodgingListActivityRedesigned : HopperCoreActivity(), NamedScreen {
      * Both values are read from the coordinator on first access and kept afterwards, including
      * across onNewIntent.
      */
-    val selectedDates = lazy { coordinator.selectedDates }
-    val guestCount = lazy { coordinator.guestCount }
+    val selectedDates = lazy { coordinator.lodgingDayRange }
+    val guestCount = lazy { coordinator.searchHotelContext.guestCount }
     val lodgingWatchManager: LodgingWatchManager by injectScoped()
     val runningBunnyDialogFactory: RunningBunnyDialogFactory by inject()
     val lodgingListManager: LodgingListManager get() = coordinator.lodgingListManager
@@ -88,9 +91,9 @@ class LodgingListActivityRedesigned : HopperCoreActivity(), NamedScreen {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_lodgings_list_redesigned)
         sortingDialog = SortingViewDialog(
             context = this,
-            initialChoice = HeaderSortChoice.fromSortChoice(lodgingListManager.sortCriteria),
+            defaultSortChoice = HeaderSortChoice.fromSortChoice(lodgingListManager.sortCriteria),
             viewModel = viewModel,
-            applySorting = ::applySort
+            applySort = ::applySort
         )
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         setupToolbar(HopperCoreActivity.ToolbarNavButton.Back)
@@ -119,8 +122,6 @@ class LodgingListActivityRedesigned : HopperCoreActivity(), NamedScreen {
     }
 
     override fun onBackPressed() {
-        // The coordinator is told before super finishes the activity.
-        coordinator.backClicked(context = this)
         super.onBackPressed()
     }
 
@@ -141,7 +142,7 @@ class LodgingListActivityRedesigned : HopperCoreActivity(), NamedScreen {
         viewModel.state.observe(this, ::render)
         viewModel.effect.observe(this, ::consume)
 
-        findViewById<RecyclerView>(R.id.lodgingsRecycler).layoutManager = ScrollLockableLinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.lodgingsRecycler).layoutManager = ScrollLockableLinearLayoutManager(this, null, 0, 0)
         (findViewById<RecyclerView>(R.id.lodgingsRecycler).itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         adapter.listActionHandler = LodgingListHandler(coordinator, lodgingsListTracker)
         findViewById<RecyclerView>(R.id.lodgingsRecycler).adapter = adapter
@@ -155,9 +156,7 @@ class LodgingListActivityRedesigned : HopperCoreActivity(), NamedScreen {
         })
         lodgingsListTracker.viewedList()
 
-        coordinator.displayHybridMapFragment(
-            containerId = R.id.mapContainer,
-        )
+        coordinator.displayMapFragment(R.id.mapContainer)
     }
 
     /**
@@ -194,19 +193,19 @@ class LodgingListActivityRedesigned : HopperCoreActivity(), NamedScreen {
                         state.clearFiltersAutomatically()
                         modalAlertTracker.track(
                             ModalAlertEvent(
-                                screenName = screenName,
+                                screen = screenName,
                                 category = Category.Trouble,
-                                trackingTitle = "noHotelsInAvailabilitiesMatchingFilters",
-                                modalButton = ModalButton.ShowAll
+                                errorType = "noHotelsInAvailabilitiesMatchingFilters",
+                                primary_button = ModalButton.ShowAll
                             )
                         )
                     } else {
                         errorDialog.show()
                         modalAlertTracker.track(
                             ModalAlertEvent(
-                                screenName = screenName,
+                                screen = screenName,
                                 category = Category.Trouble,
-                                trackingTitle = "noHotelsInAvailabilitiesMatchingFilters"
+                                errorType = "noHotelsInAvailabilitiesMatchingFilters"
                             )
                         )
                     }
@@ -219,7 +218,7 @@ class LodgingListActivityRedesigned : HopperCoreActivity(), NamedScreen {
                     // dialog is gone or of another type.
                     supportFragmentManager.findFragmentByTag(LODGING_LIST_TAG)?.let { fragment ->
                         (fragment as? RunningBunnyDialog)?.apply {
-                            lodgingsListTracker.loadedList(timeSinceDisplayMs, includesDeal = state.hasDealOfTheDay)
+                            lodgingsListTracker.loadedList(timeSinceDisplayMs, hasDealOfTheDay = state.hasDealOfTheDay)
                         }
                     }
                 }
@@ -240,7 +239,7 @@ class LodgingListActivityRedesigned : HopperCoreActivity(), NamedScreen {
             is LodgingListView.Effect.ApiLodgingListLoaded -> {
                 supportFragmentManager.findFragmentByTag(LODGING_LIST_TAG)?.let { fragment ->
                     (fragment as? RunningBunnyDialog)?.apply {
-                        lodgingsListTracker.loadedList(timeSinceDisplayMs, includesDeal = effect.hasDealOfTheDay)
+                        lodgingsListTracker.loadedList(timeSinceDisplayMs, hasDealOfTheDay = effect.hasDealOfTheDay)
                     }
                 }
                 // The loaded time is read before dismissing, since the dialog can no longer be
@@ -249,7 +248,7 @@ class LodgingListActivityRedesigned : HopperCoreActivity(), NamedScreen {
             }
             is LodgingListView.Effect.FilterClicked -> {
                 lodgingsListTracker.tappedFilter()
-                coordinator.openFilterScreenClicked(true)
+                coordinator.openFilterScreenClicked()
             }
             is LodgingListView.Effect.SortClicked -> {
                 sortingDialog.show()
@@ -263,10 +262,11 @@ class LodgingListActivityRedesigned : HopperCoreActivity(), NamedScreen {
                 lodgingsListTracker.trackWatchStateChanged(
                     effect.added,
                     effect.watchType,
-                    effect.sortCriteria,
-                    effect.lodging.lodgingTrackingData?.priceAndProviderTrackable,
-                    effect.lodging.lodgingTrackingData?.comparePriceTrackable,
-                    effect.lodging.lodgingTrackingData?.lodgingTrackable
+                    trackables = *listOfNotNull(
+                        effect.lodging.lodgingTrackingData?.priceAndProviderTrackable,
+                        effect.lodging.lodgingTrackingData?.comparePriceTrackable,
+                        effect.lodging.lodgingTrackingData?.lodgingTrackable
+                    ).toTypedArray()
                 )
             }
             is LodgingListView.Effect.DealOfTheDayUnlocked -> {
@@ -285,8 +285,8 @@ class LodgingListActivityRedesigned : HopperCoreActivity(), NamedScreen {
                 // outside dismisses it.
                 popupWindow.showAsDropDown(watchButtonOnDeal, 0, 0, Gravity.END)
             }
-            LodgingListView.Effect.LocationClicked -> coordinator.changeLocationClicked()
-            LodgingListView.Effect.DateClicked -> coordinator.changeDatesClicked(true)
+            LodgingListView.Effect.LocationClicked -> coordinator.changeLocationClicked(false, SearchTargetScreen.HotelsList)
+            LodgingListView.Effect.DateClicked -> coordinator.changeDatesClicked(SearchTargetScreen.HotelsList, HotelsCalendarEntrySource.LIST)
             LodgingListView.Effect.FiltersClearedAutomatically -> {
                 lodgingsListTracker.filtersClearedAutomatically()
             }
@@ -307,7 +307,7 @@ class LodgingListActivityRedesigned : HopperCoreActivity(), NamedScreen {
                 // indexOf returns -1 when the lodging is not in the complete original list.
                 coordinator.lodgingSelected(
                     effect.lodging,
-                    position = coordinator.lodgingListManager.completeOriginalLodgingList.indexOf(effect.lodging)
+                    index = coordinator.lodgingListManager.completeOriginalLodgingList.indexOf(effect.lodging)
                 )
             }
         }

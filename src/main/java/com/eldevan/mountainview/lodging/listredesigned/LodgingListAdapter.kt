@@ -54,11 +54,11 @@ class LodgingListAdapter(
                     ?.clipToOutline = true
                 // Throws if containerView is null or the deal layout lacks watchButton, so both
                 // are preconditions for this item type.
-                val button = holder.containerView?.findViewById<View>(R.id.watchButton)!!
+                val button = holder.itemView.findViewById<View>(R.id.watchButton)!!
                 locateWatchButtonOnDeal(button)
                 // The listener is replaced on every bind so a recycled view reports the item bound
                 // to it now, not an earlier one.
-                gallery.setGalleryActionsListener(object :
+                gallery.galleryActionsListener = (object :
                     LodgingGallery.GalleryActionsListener {
                     override fun onImageFocused(index: Int) {
                         listActionHandler?.onGallerySwiped(
@@ -90,7 +90,7 @@ class LodgingListAdapter(
                 if (!gallery.clipToOutline) {
                     gallery.clipToOutline = true
                 }
-                gallery.setGalleryActionsListener(object :
+                gallery.galleryActionsListener = (object :
                     LodgingGallery.GalleryActionsListener {
                     override fun onImageFocused(index: Int) {
                         listActionHandler?.onGallerySwiped(

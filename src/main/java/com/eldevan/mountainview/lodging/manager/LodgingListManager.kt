@@ -2,11 +2,17 @@ package com.eldevan.mountainview.lodging.manager
 
 import com.eldevan.mountainview.lodging.list.model.SortChoice
 import com.eldevan.mountainview.lodging.lodging.model.Lodging
+import com.eldevan.mountainview.lodging.manager.filter.LodgingListFilter
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
 interface LodgingListManager {
     fun setSortCriteria(sortChoice: SortChoice)
+    /** The sort choice last set, or the default one. */
+    val sortCriteria: SortChoice
+
+    /** The unsorted, unfiltered list as last received. */
+    val completeOriginalLodgingList: List<Lodging>
 
     /**
      * The result is nullable, so callers must handle an id that gives no lodging.
@@ -14,6 +20,8 @@ interface LodgingListManager {
     fun getLodgingById(lodgingId: String): Lodging?
 
     val listObservable: Observable<List<Lodging>>
+    val filterObservable: Observable<LodgingListFilter>
+    var filter: LodgingListFilter
     /**
      * A BehaviorSubject replays its latest value to each new subscriber. The star type leaves the
      * element type open.

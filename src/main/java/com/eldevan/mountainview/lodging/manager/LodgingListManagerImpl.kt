@@ -42,6 +42,15 @@ class LodgingListManagerImpl(
 
     override val listObservable: Observable<List<Lodging>>
 
+    /** The unsorted, unfiltered list as last received. */
+    override val completeOriginalLodgingList: List<Lodging> get() = listSubject.value ?: emptyList()
+
+    override val filterObservable: Observable<LodgingListFilter> get() = lodgingFilterSubject
+
+    override var filter: LodgingListFilter
+        get() = lodgingFilterSubject.value!!
+        set(value) = lodgingFilterSubject.onNext(value)
+
     init {
         // The whole list is sorted and filtered again whenever the list, the sort choice or the
         // filter changes.
@@ -79,6 +88,9 @@ class LodgingListManagerImpl(
     override fun setSortCriteria(sortChoice: SortChoice) {
         sortCriteriaSubject.onNext(sortChoice)
     }
+
+    override val sortCriteria: SortChoice
+        get() = sortCriteriaSubject.value ?: DEFAULT_SORT_CHOICE
 
     companion object {
         /** The list starts in the order the server ranks it. */

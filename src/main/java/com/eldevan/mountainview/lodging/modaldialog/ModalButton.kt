@@ -5,5 +5,6 @@ package com.eldevan.mountainview.lodging.modaldialog
  */
 object ModalButton {
     const val Close = "Close"
+    const val Ok = "Ok"
     const val ShowAll = "Show All"
 }

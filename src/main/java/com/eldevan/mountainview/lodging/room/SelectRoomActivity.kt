@@ -15,7 +15,8 @@ import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.booking.BookingCoordinator
 import com.eldevan.mountainview.lodging.databinding.ActivitySelectRoomBinding
-import com.eldevan.mountainview.lodging.manager.booking.LodgingBookingManager
+import com.eldevan.mountainview.lodging.manager.booking.BookingManager
+import com.eldevan.mountainview.lodging.booking.model.GenericLearnMore
 import com.eldevan.mountainview.lodging.room.adapter.ProductGroupAdapter
 import com.eldevan.mountainview.lodging.room.model.PriceChange
 import com.eldevan.mountainview.lodging.room.model.PriceChangeDirection
@@ -35,10 +36,13 @@ import com.eldevan.navigation.injectScoped
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.tracking.components.NamedScreen
 
-import kotlinx.android.synthetic.main.activity_select_room.*
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
 import org.koin.android.ext.android.getKoin
 
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class SelectRoomActivity : HopperCoreActivity(), NamedScreen {
 
     private val viewModel : SelectRoomViewModel by injectScoped()
@@ -54,9 +58,13 @@ class SelectRoomActivity : HopperCoreActivity(), NamedScreen {
         getKoin().rootScope.get<RunningBunnyDialogFactory>()
     }
 
-    override fun getScreenName(): String {
-        return Screen.Rooms.title;
-    }
+    override val screenName: String
+        get() = Screen.Rooms.title
+
+    private val selectRoomsRecycler by lazy { findViewById<RecyclerView>(R.id.selectRoomsRecycler) }
+    private val priceChangeLayout by lazy { findViewById<View>(R.id.priceChangeLayout) }
+    private val priceChangeText by lazy { findViewById<TextView>(R.id.priceChangeText) }
+    private val priceChangeIcon by lazy { findViewById<ImageView>(R.id.priceChangeIcon) }
 
 
     private var cleanup: (() -> Unit)? = null
@@ -142,6 +150,7 @@ class SelectRoomActivity : HopperCoreActivity(), NamedScreen {
             is State.PriceQuoteError -> {
                 dismissDialog(PRICE_QUOTE_DIALOG_TAG)
             }
+            is State.EmptyRoomList -> Unit
             is State.PriceQuoteLoading -> {
                 // Shown under PRICE_QUOTE_DIALOG_TAG so that either a RoomsLoaded or a
                 // PriceQuoteError state can dismiss it.
@@ -169,14 +178,14 @@ class SelectRoomActivity : HopperCoreActivity(), NamedScreen {
                 tracker.viewedBedTypes(effect.trackableMapList)
             }
             is Effect.SelectionChanged -> {
-                // Only an existing lodging is updated; if it is null it stays null. Occupants fall
+                // Only an existing lodging is updated; if it is null it stays null. Occupancy falls
                 // back to the bed types when maxAdults is 0 or negative, and a null description
-                // becomes an empty string.
+                // becomes an empty bed type.
                 coordinator.bookingContext.lodging = coordinator.bookingContext.lodging?.copy(
-                        name = effect.productGroup.name,
-                        occupants = effect.productGroup.maxAdults.takeIf { it > 0 } ?: effect.productGroup.bedTypes.possibleOccupants(),
+                        roomName = effect.productGroup.name,
+                        roomOccupancy = effect.productGroup.maxAdults.takeIf { it > 0 } ?: effect.productGroup.bedTypes.possibleOccupants(),
                         amenities = effect.productGroup.amenities,
-                        description = effect.productGroup.description ?: "",
+                        bedType = effect.productGroup.description ?: "",
                         paymentType = effect.product.paymentType,
                         requiresCVV = effect.product.requiresCVV
                 )
@@ -203,7 +212,7 @@ class SelectRoomActivity : HopperCoreActivity(), NamedScreen {
                 showSnackbar(findViewById(R.id.select_room_coordinatorLayout), getString(R.string.non_refundable_snackbar), 0, R.drawable.ic_bunmoji_open_mouth)
             }
             is Effect.ViewCFARDetails -> {
-                coordinator.viewCFARDetails(effect.cfar)
+                coordinator.openGenericLearnMore(GenericLearnMore(getString(R.string.cfar_info_title), effect.cfar.description, null), R.drawable.bg_lfar)
             }
             is Effect.LaunchPostSelectRoomScreen -> {
                 coordinator.launchPostSelectRoomLoading(effect.priceQuote)
@@ -215,7 +224,7 @@ class SelectRoomActivity : HopperCoreActivity(), NamedScreen {
                 coordinator.launchRoomInfo(effect.roomInfoDetail)
             }
             is Effect.OnPriceFreezeTapped -> {
-                coordinator.onPriceFreezeTapped(effect.priceFreezeLink)
+                coordinator.onTapPriceFreezeInline(effect.priceFreezeLink)
             }
         }.exhaustive
     }
@@ -225,7 +234,7 @@ class SelectRoomActivity : HopperCoreActivity(), NamedScreen {
     ///////////////////////////////////////////////////////////////////////////////////////////////////
 
 
-    fun getBookingManager() : LodgingBookingManager {
+    fun getBookingManager() : BookingManager {
         return coordinator.lodgingBookingManager
     }
 

@@ -10,6 +10,8 @@ import com.eldevan.mountainview.lodging.coloredcalendar.SearchTargetScreen
 import com.eldevan.mountainview.lodging.context.LodgingTrackingStore
 import com.eldevan.mountainview.lodging.context.SearchScreen
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
+import com.eldevan.mountainview.lodging.manager.LodgingListManager
+import com.eldevan.mountainview.lodging.manager.filter.LodgingListFilter
 import com.eldevan.mountainview.lodging.search.model.LocationWithType
 import com.eldevan.mountainview.lodging.search.nearby.LocationNearByPickerCoordinator
 import com.eldevan.mountainview.lodging.search.viewmodel.LocationServiceState
@@ -24,6 +26,17 @@ import com.eldevan.remote_ui.core.models.RemoteUILink
 interface LocationPickerCoordinator : LocationNearByPickerCoordinator, Coordinator {
 
     val lodgingTrackingStore: LodgingTrackingStore
+    val lodgingListManager: LodgingListManager
+
+    /** Applies the chosen filter; goToList opens the hotel list afterwards. */
+    fun lodgingsFiltered(filter: LodgingListFilter, goToList: Boolean)
+    fun accommodationTypeFiltersSelected(filter: LodgingListFilter)
+    fun budgetFiltersSelected(filter: LodgingListFilter)
+
+    /** Onboarding: the watch list follows the recommendations; declining them all on the first pass ends onboarding. */
+    fun goToWatchList(isInitialDisplay: Boolean, isDeclined: Boolean)
+    fun onWatchMore()
+    fun onFinishOnboarding()
 
     fun onViewHopperWalletClicked()
     fun openFilterScreenClicked()
@@ -51,6 +64,7 @@ interface LocationPickerCoordinator : LocationNearByPickerCoordinator, Coordinat
     fun travelersEdited(guestCount: LodgingGuestCount)
     fun onStrikeThroughPriceClicked()
     fun lodgingSelectedImpFast(lodging: LodgingSmall, logSource: String, totalNumberOfResults: Int)
+    fun lodgingSelected(lodging: com.eldevan.mountainview.lodging.lodging.model.Lodging, index: Int)
     fun goToPermissionScreen(state: PermissionState, state1: LocationServiceState)
     fun openLodgingListMapScreenClicked(screen: SearchScreen)
     fun searchNearbyHotels(im: Boolean, targetScreen: SearchTargetScreen, gpsToggled : Boolean)

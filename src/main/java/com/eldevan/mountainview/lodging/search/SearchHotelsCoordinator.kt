@@ -46,6 +46,10 @@ import com.eldevan.mountainview.lodging.impossiblyfast.map.LodgingMapActivity
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
 import com.eldevan.mountainview.lodging.list.model.SortChoice
 import com.eldevan.mountainview.lodging.manager.LodgingListManager
+import com.eldevan.mountainview.lodging.manager.filter.LodgingListFilter
+import com.eldevan.mountainview.lodging.filter.budget.BudgetFilterActivity
+import com.eldevan.mountainview.lodging.onboarding.recommendations.WouldYouStayHereActivity
+import com.eldevan.mountainview.lodging.onboarding.watchlist.OnboardingWatchListActivity
 import com.eldevan.mountainview.lodging.search.guest.GuestCountSelectionActivity
 import com.eldevan.mountainview.lodging.search.guest.GuestCountSelectionFragment
 import com.eldevan.mountainview.lodging.search.guest.viewmodel.SearchCriteriaSelectionContextManager
@@ -78,7 +82,7 @@ class SearchHotelsCoordinator(
         val navigator: SearchHotelsNavigator,
         private val locationNavigator: LocationSettingsNavigator,
         @get:JvmName("searchHotelContextValue") val searchHotelContext: SearchHotelContext,
-        private val lodgingListManager: LodgingListManager,
+        override val lodgingListManager: LodgingListManager,
         override val lodgingTrackingStore: LodgingTrackingStore,
         backendPropertiesStore: BackendPropertiesStore,
         loaderCoordinator: LoaderCoordinator,
@@ -322,6 +326,36 @@ class SearchHotelsCoordinator(
         }
     }
 
+    override fun lodgingsFiltered(filter: LodgingListFilter, goToList: Boolean) {
+        lodgingListManager.filter = filter
+        if (goToList) openHotelList()
+    }
+
+    /** The accommodation-type step of the pre-filters is followed by the budget step. */
+    override fun accommodationTypeFiltersSelected(filter: LodgingListFilter) {
+        lodgingListManager.filter = filter
+        with(navigator.activity) {
+            startActivity(BudgetFilterActivity.intent(this).putExtra("contextIdKey", navigator.contextId))
+        }
+    }
+
+    override fun budgetFiltersSelected(filter: LodgingListFilter) = lodgingsFiltered(filter, true)
+
+    override fun goToWatchList(isInitialDisplay: Boolean, isDeclined: Boolean) {
+        if (isInitialDisplay && isDeclined) return onFinishOnboarding()
+        with(navigator.activity) {
+            startActivity(OnboardingWatchListActivity.intent(this).putExtra("contextIdKey", navigator.contextId))
+        }
+    }
+
+    override fun onWatchMore() {
+        with(navigator.activity) {
+            startActivity(WouldYouStayHereActivity.intent(this, false).putExtra("contextIdKey", navigator.contextId))
+        }
+    }
+
+    override fun onFinishOnboarding() = openHotelList()
+
     override fun onPriceFreezeCtaClicked(priceFreezePurchaseLink: JsonObject) {
         remoteUiLinkNavigator.initiateRemoteUILink(priceFreezePurchaseLink, "LODGING_PRICE_FREEZE_PURCHASE_TAG")
     }
@@ -378,6 +412,44 @@ class SearchHotelsCoordinator(
         target.openImpossiblyFastLodgingCover(lodgingSearchEntryPoint, source, false)
     }
 
+    /** The list map's picked lodging, recorded as lodgingSelectedImpFast records it. */
+    fun lodgingPicked(lodgingId: String) {
+        searchHotelContext.selectedLodgingId = lodgingId
+    }
+
+    /**
+     * Opens the cover of a full Lodging from the list map by its id, as lodgingSelectedImpFast does
+     * for a LodgingSmall; without a date range the cover is not opened.
+     */
+    override fun lodgingSelected(lodging: com.eldevan.mountainview.lodging.lodging.model.Lodging, index: Int) {
+        lodgingTrackingStore.lodgingPositionInListTrackable = LodgingPositionInListTrackable(index)
+        searchHotelContext.selectedLodgingId = lodging.id
+        val selectedDayRange = searchHotelContext.selectedDayRange ?: return
+        LodgingCoverCoordinator.start(navigator.activity, selectedDayRange, lodging.id, searchHotelContext.entryPoint)
+    }
+
+    /**
+     * The hotel list is up; with showPreFilters the pre-filter steps open over it, starting with
+     * the accommodation type.
+     */
+    fun lodgingListLaunched(showPreFilters: Boolean) {
+        if (!showPreFilters) return
+        with(navigator.activity) {
+            startActivity(com.eldevan.mountainview.lodging.filter.accommodationtype.AccommodationTypeFilterActivity.intent(this)
+                    .putExtra("contextIdKey", navigator.contextId))
+        }
+    }
+
+    /** Adds the map fragment of this search scope into the given container. */
+    fun displayMapFragment(containerId: Int) {
+        val mapFragment = com.eldevan.mountainview.lodging.map.LodgingMapFragment().apply {
+            arguments = Bundle().apply { putString("contextIdKey", navigator.contextId) }
+        }
+        navigator.activity.supportFragmentManager.beginTransaction()
+                .add(containerId, mapFragment)
+                .commit()
+    }
+
     private fun openCalendar(openDirectly: Boolean, searchTargetScreen: SearchTargetScreen, entrySource: HotelsCalendarEntrySource) {
         with(navigator.activity) {
             val intent = ColoredHotelsCalendarActivity.intent(this, openDirectly, searchTargetScreen, entrySource)
@@ -410,7 +482,7 @@ class SearchHotelsCoordinator(
      */
     companion object : KoinComponent {
 
-        fun launchFromFunnelIntent(activity: Activity, entryPoint: LodgingSearchEntryPoint.Funnel): Intent {
+        fun launchFromFunnelIntent(activity: Activity, entryPoint: LodgingSearchEntryPoint): Intent {
             val target = SearchTargetScreen.HotelsList
 
             val trackingInfo = TrackingInfo(
@@ -494,6 +566,14 @@ class SearchHotelsCoordinator(
          */
         fun startFromFavoritesOnHome(activity: Activity, entryPoint: LodgingSearchEntryPoint) {
             warmUp(activity, TrackingInfo(entryPoint, null, null, null)).openLodgingFavoritesScreen()
+        }
+
+        /**
+         * Warms up a search scope for the secret gift's entry point, then opens the hotel search; a flight
+         * query's airport is tracked as the search location.
+         */
+        fun startFromSecretGift(activity: Activity, query: com.eldevan.mountainview.secretgift.Query, entryPoint: LodgingSearchEntryPoint) {
+            warmUp(activity, TrackingInfo(entryPoint, (query as? com.eldevan.mountainview.secretgift.Query.Air)?.airportCode, null, null)).startHotels()
         }
 
         /**

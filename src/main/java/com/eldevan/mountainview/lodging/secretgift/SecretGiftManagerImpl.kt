@@ -10,6 +10,7 @@ import com.eldevan.mountainview.secretgift.SecretGiftTrigger
 import com.eldevan.utils.Option
 import io.reactivex.Maybe
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import org.joda.time.DateTime
 
 class SecretGiftManagerImpl(
@@ -65,9 +66,9 @@ class SecretGiftManagerImpl(
             // reports HomeScreen as its trigger.
             Maybe.fromCallable {
                 SecretGiftWebViewActivity.intent(
-                    activity = activity,
-                    forceTakeover = forceTakeOver,
-                    fallbackToHotelsSearch = fallbackToHotelsSearch,
+                    context = activity,
+                    forceTakeOver = forceTakeOver,
+                    hasFallback = fallbackToHotelsSearch,
                     entryPoint = lodgingSearchEntryPoint,
                     trigger = SecretGiftTrigger.HomeScreen,
                     secretGiftUrl = secretGiftUrl
@@ -86,8 +87,8 @@ class SecretGiftManagerImpl(
         }
     }
 
-    override val lastSeenOn: Flow<Option<DateTime?>>
-        get() = secretGiftLastSeenProvider.getLastSeenOn()
+    override val lastSeenOn: Flow<Option<DateTime>>
+        get() = secretGiftLastSeenProvider.getLastSeenOn().map { Option(it.value) }
 
     override fun setLastSeenNow(): Unit = secretGiftLastSeenProvider.setLastSeenNow()
 

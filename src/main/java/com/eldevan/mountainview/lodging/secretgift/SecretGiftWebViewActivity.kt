@@ -28,6 +28,8 @@ import com.eldevan.tracking.event.Trackable
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class SecretGiftWebViewActivity : HopperCoreActivity(), NamedScreen {
 
     override val screenName: String
@@ -73,7 +75,7 @@ class SecretGiftWebViewActivity : HopperCoreActivity(), NamedScreen {
         super.onPostCreate(savedInstanceState)
         // Runs after onCreate has finished, so the takeover is tracked once the content view
         // exists.
-        tracker.viewedTakeover(trigger, entryPoint.asTrackable())
+        tracker.viewedTakeover(trigger, entryPoint.asTrackable(null))
     }
 
     private fun render(state: SecretGiftView.State) {
@@ -114,7 +116,7 @@ class SecretGiftWebViewActivity : HopperCoreActivity(), NamedScreen {
         (findViewById<View>(com.eldevan.browser.R.id.toolbar))?.visibility = View.GONE
     }
 
-    private fun load(url: String, trackable: Trackable, onRedeemVoucher: () -> Unit) {
+    private fun load(url: String, trackable: Trackable?, onRedeemVoucher: () -> Unit) {
         bindings.webView.webViewClient = createWebViewClient(trackable)
         bindings.webView.settings.javaScriptEnabled = true
         bindings.webView.settings.loadsImagesAutomatically = true
@@ -124,7 +126,7 @@ class SecretGiftWebViewActivity : HopperCoreActivity(), NamedScreen {
         bindings.webView.loadUrl(url)
     }
 
-    private fun createWebViewClient(trackable: Trackable) =
+    private fun createWebViewClient(trackable: Trackable?) =
         object : WebViewClientCompat() {
             override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
                 super.doUpdateVisitedHistory(view, url, isReload)

@@ -9,6 +9,9 @@ enum class Screen(val title: String) {
     LodgingListMap("collection_list"),
     LodgingMap("map"),
     LodgingFilters("hotel_filters"),
+    AccommodationTypeFilter("accommodation_type_filter"),
+    BudgetTypeFilter("budget_filter"),
+    WouldYouStayHere("would_you_stay_here"),
     LodgingFavorites("favorites_list"),
     HotelsCalendar("hotels_calendar"),
     Rooms("Rooms"),
@@ -29,6 +32,8 @@ enum class Screen(val title: String) {
     CompleteBuy("Confirmation"),
     HomeScreen("Homescreen"),
     RoomMedia("room_media"),
+    RoomInfo("room_info"),
+    SecretGiftTakeover("secret_gift_takeover"),
     LodgingInsurance("lodging_insurance"),
     AlternateLodgingProviders("alternate_lodging_providers"),
 }

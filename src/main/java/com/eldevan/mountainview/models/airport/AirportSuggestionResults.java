@@ -1,12 +1,95 @@
 package com.eldevan.mountainview.models.airport;
 
+import android.location.Location;
+
 import androidx.annotation.NonNull;
 
+import com.google.gson.annotations.SerializedName;
+import com.eldevan.mountainview.apis.NewarkService;
+
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public class AirportSuggestionResults {
+public class AirportSuggestionResults implements AirportSuggestionGroup {
+    /**
+     * The answer of /api/v1/airport/suggestions, in the server's order.
+     */
+    @SerializedName("suggestions")
+    List<AirportSuggestion> suggestions = new ArrayList<>();
+
+    /**
+     * The rows shown: each group's label entry directly before that group's suggestions.
+     */
+    private transient ArrayList<AirportSuggestion> rows;
+
+    /**
+     * Runs the keyword search on the calling thread.
+     */
+    public static AirportSuggestionGroup find(@NonNull String keyword) {
+        return NewarkService.getService().airportAutocomplete(keyword);
+    }
+
+    /**
+     * Runs the nearby search for the location on the calling thread.
+     */
+    public static AirportSuggestionGroup findByLocation(@NonNull Location location) {
+        return NewarkService.getService().airportAutocomplete(location.getLatitude(), location.getLongitude());
+    }
+
+    /**
+     * All suggestions in one list, without label entries.
+     */
+    public ArrayList<AirportSuggestion> merge() {
+        return suggestions != null ? new ArrayList<>(suggestions) : new ArrayList<>();
+    }
+
+    private ArrayList<AirportSuggestion> rows() {
+        if (rows == null) {
+            rows = new ArrayList<>();
+            AirportSuggestion group = null;
+            for (AirportSuggestion suggestion : merge()) {
+                if (suggestion.getGroupName() != null && suggestion.getGroupName() != group) {
+                    group = suggestion.getGroupName();
+                    rows.add(group);
+                }
+                rows.add(suggestion);
+            }
+        }
+        return rows;
+    }
+
+    @Override
+    public AirportSuggestion get(int position) {
+        return position < rows().size() ? rows().get(position) : null;
+    }
+
+    @Override
+    public int size() {
+        return rows().size();
+    }
+
+    @Override
+    public AirportSuggestion firstSuggestion() {
+        for (AirportSuggestion row : rows()) {
+            if (row.getMode() != AirportSuggestion.LABEL) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void exclude(ArrayList<String> excluded) {
+        purgeExcluded(rows(), excluded);
+    }
+
+    @Override
+    public AirportSuggestion getAutoDetectedAirport() {
+        return suggestions != null && !suggestions.isEmpty() ? suggestions.get(0) : null;
+    }
+
     /**
      * Removes, in place, every airport or city whose IATA code is in excluded. Header entries have
      * no code and are kept.

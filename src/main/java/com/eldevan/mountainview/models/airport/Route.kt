@@ -9,6 +9,12 @@ import rx.Observable
 data class Route(override val origin: AirportRegion, override val destination: AirportRegion) : Parcelable, Trackable, RouteLike {
     fun legitimize(): Observable<Route> = Observable.just(this)
 
+    /**
+     * "Origin to Destination" by city name, as the route funnel toolbars show it.
+     */
+    fun getFormattedRoute(context: android.content.Context): String =
+            context.getString(com.eldevan.mountainview.R.string.x_to_y, origin.cityName, destination.cityName)
+
     override fun trackingArgs(props: ContextualMixpanelWrapper): ContextualMixpanelWrapper {
         return props
                 .appendTrackingArgs(origin, "route_origin")

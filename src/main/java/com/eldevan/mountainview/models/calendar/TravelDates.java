@@ -89,6 +89,30 @@ public class TravelDates implements Trackable {
         return result;
     }
 
+    @NonNull
+    public ApiDay getDepartureDay() {
+        return departureDay;
+    }
+
+    /**
+     * True once the departure day is before today.
+     */
+    public boolean isExpired() {
+        return departureDate.isBefore(LocalDate.now());
+    }
+
+    /**
+     * The departure day, or the departure and return days as a range, e.g. "Mar 3 - Mar 9".
+     */
+    public String getFormattedTravelDates(@NonNull android.content.Context context) {
+        int flags = android.text.format.DateUtils.FORMAT_SHOW_DATE | android.text.format.DateUtils.FORMAT_ABBREV_MONTH
+                | android.text.format.DateUtils.FORMAT_NO_YEAR;
+        long departure = departureDate.toDate().getTime();
+        return android.text.format.DateUtils.formatDateRange(context, departure,
+                // The end is exclusive, so the range runs to the start of the day after the return.
+                getReturnDate().map(d -> d.plusDays(1).toDate().getTime()).getOrElse(departure), flags);
+    }
+
     public boolean isOneWay() {
         // One-way exactly when there is no return date.
         return getReturnDate().isEmpty;

@@ -3,7 +3,6 @@ package com.eldevan.mountainview.models.forecast;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.eldevan.mountainview.activities.RouteFunnel.PredictionActivity;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -49,7 +48,7 @@ parcel$$1.writeInt(identity$$0);
 parcel$$1.writeInt(identityMap$$0.put(forecastTip$$1));
 parcel$$1.writeString(forecastTip$$1.dateString);
 parcel$$1.writeString(forecastTip$$1.tipText);
-PredictionActivity.State state$$0 = forecastTip$$1.state;
+ForecastInterval.State state$$0 = forecastTip$$1.state;
 // State is stored by its constant name, so renaming a constant breaks reading it back. A null
 // state is kept as null.
 parcel$$1.writeString(state$$0 == null ? null : state$$0.name());
@@ -80,7 +79,7 @@ forecastTip$$5.dateString = parcel$$2.readString();
 forecastTip$$5.tipText = parcel$$2.readString();
 String enumName$$1 = parcel$$2.readString();
 // Enum.valueOf throws IllegalArgumentException when no constant has this name.
-forecastTip$$5.state = enumName$$1 == null ? null : Enum.valueOf(PredictionActivity.State.class, enumName$$1);
+forecastTip$$5.state = enumName$$1 == null ? null : Enum.valueOf(ForecastInterval.State.class, enumName$$1);
 identityMap$$1.put(identity$$1, forecastTip$$5);
 return forecastTip$$5;
 }

@@ -1,7 +1,6 @@
 package com.eldevan.mountainview.models.forecast;
 
 import com.eldevan.mountainview.R;
-import com.eldevan.mountainview.activities.RouteFunnel.PredictionActivity;
 
 import org.parceler.Parcel;
 
@@ -15,9 +14,9 @@ public class ForecastTip implements DisplayableTip {
     String dateString;
     String tipText;
 
-    PredictionActivity.State state;
+    ForecastInterval.State state;
 
-    public ForecastTip(String dateString, String tipText, PredictionActivity.State state) {
+    public ForecastTip(String dateString, String tipText, ForecastInterval.State state) {
         this.dateString = dateString;
         this.tipText = tipText;
         this.state = state;

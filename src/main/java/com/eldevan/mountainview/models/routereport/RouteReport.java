@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.models.routereport;
 
+import com.eldevan.mountainview.MountainViewApplication;
+import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.air.api.calendar.DeparturePriceBucket;
 import com.eldevan.mountainview.air.api.calendar.FiltersSummary;
 import com.eldevan.mountainview.air.api.calendar.RouteCalendarResponse;
@@ -60,6 +62,22 @@ public class RouteReport {
 
     public boolean isReliable() {
         return isReliable;
+    }
+
+    /**
+     * The calendar response carries no tips, so this stays null unless assigned later.
+     */
+    public List<RouteReportTip> tips;
+
+    public List<RouteReportTip> getTips() {
+        return tips;
+    }
+
+    /**
+     * The tip shown when there is no report to take tips from.
+     */
+    public static RouteReportTip makeUnreliableTip() {
+        return new RouteReportTip(MountainViewApplication.getContext().getString(R.string.not_enough_data_prediction), RouteReportTip.UNRELIABLE);
     }
 
     public PricingLegendView.Buckets getPricingBuckets() {

@@ -13,6 +13,8 @@ import com.eldevan.mountainview.flow_redux.InputStrategy
 import com.eldevan.mountainview.flow_redux.Output
 import com.eldevan.mountainview.flow_redux.Progress
 import com.eldevan.mountainview.flow_redux.State
+import com.eldevan.mountainview.flow_redux.bind
+import com.eldevan.mountainview.flow_redux.observe
 import com.eldevan.mountainview.flow_redux.databinding.ActivityFlowBinding
 import kotlinx.coroutines.flow.FlowCollector
 

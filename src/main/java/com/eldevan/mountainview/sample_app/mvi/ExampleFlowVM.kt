@@ -6,4 +6,4 @@ import com.eldevan.mountainview.flow_redux.FlowViewModel
  * Built by ExampleViewModelFactory through ViewModelProvider, so each instance gets its own
  * handler and reducer.
  */
-class ExampleFlowVM: FlowViewModel<ExampleInput, ExampleResult, ExampleState, ExampleEffect>(ExampleInputHandler(), ExampleReducer(), null)
+class ExampleFlowVM: FlowViewModel<ExampleInput, ExampleResult, ExampleState, ExampleEffect>(ExampleInputHandler(), ExampleReducer())

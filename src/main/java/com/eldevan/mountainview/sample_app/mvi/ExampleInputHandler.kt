@@ -4,7 +4,9 @@ import com.eldevan.mountainview.flow_redux.InputHandler
 import com.eldevan.mountainview.flow_redux.Outcome
 import com.eldevan.mountainview.flow_redux.emptyOutComeFlow
 import com.eldevan.mountainview.flow_redux.executeInParallel
+import com.eldevan.mountainview.flow_redux.toEffectOutcomeFlow
 import com.eldevan.mountainview.flow_redux.toErrorOutcomeFlow
+import com.eldevan.mountainview.flow_redux.toResultOutcomeFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart

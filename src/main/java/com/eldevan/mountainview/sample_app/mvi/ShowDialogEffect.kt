@@ -1,6 +1,10 @@
 package com.eldevan.mountainview.sample_app.mvi
 
+import com.eldevan.mountainview.flow_redux.FlowViewModel
+
 /**
  * Carries no data, so one shared instance serves every emission.
  */
-object ShowDialogEffect: ExampleEffect()
+object ShowDialogEffect: ExampleEffect() {
+    override fun toEffectOutcome(): FlowViewModel.EffectOutcome<*> = FlowViewModel.EffectOutcome(this)
+}

@@ -31,8 +31,7 @@ class RegistrationNavigatorImpl(
         val intent = SignInActivity.intentForRemoteUI(
             activity,
             LoginContext.Source.OneStepSignUp,
-            ONE_STEP_SOURCE,
-            null
+            ONE_STEP_SOURCE
         ).putExtra(Navigator.ContextIdKey, contextId)
 
         activity.startActivity(intent)

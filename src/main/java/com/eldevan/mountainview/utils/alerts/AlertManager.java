@@ -1,7 +1,7 @@
 package com.eldevan.mountainview.utils.alerts;
 
 import com.eldevan.mountainview.booking.pricequote.api.Itinerary;
-import com.eldevan.mountainview.models.Watch;
+import com.eldevan.air.models.watches.Watch;
 import com.eldevan.mountainview.models.airport.RouteLike;
 import com.eldevan.mountainview.models.alert.Alert;
 import com.eldevan.mountainview.models.calendar.TravelDates;

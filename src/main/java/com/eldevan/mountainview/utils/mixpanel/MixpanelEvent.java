@@ -248,6 +248,8 @@ public enum MixpanelEvent {
     DISMISSED_POST_BOOKING_PROMPT,
 
     TAPPED_OUTBOUND_HEADER,
+
+    CHANGED_NOTIF_SETTINGS,
     /**
      * The semicolon sits on its own line so new constants can be added above it with a trailing
      * comma.

@@ -404,6 +404,36 @@ class HopperSettings(
         }
 
     /**
+     * Whether price alerts may be pushed at all; on until the user turns them off.
+     */
+    var alertsEnabled: Boolean
+        get() = preferences.getBoolean(ALERTS_ENABLED_KEY, true)
+        set(value) {
+            preferences.edit { putBoolean(ALERTS_ENABLED_KEY, value) }
+        }
+
+    /**
+     * Whether alerts may be pushed at night; on until the user turns them off.
+     */
+    var nightAlertsEnabled: Boolean
+        get() = preferences.getBoolean(NIGHT_ALERTS_ENABLED_KEY, true)
+        set(value) {
+            preferences.edit { putBoolean(NIGHT_ALERTS_ENABLED_KEY, value) }
+        }
+
+    /**
+     * The origin last chosen in the airport picker, or null before any was chosen.
+     */
+    val originAirport: com.eldevan.mountainview.models.airport.AirportSuggestion?
+        get() = preferences.getString(ORIGIN_AIRPORT_KEY, null)?.let {
+            KoinJavaComponent.get<Gson>(Gson::class.java).fromJson(it, com.eldevan.mountainview.models.airport.AirportSuggestion::class.java)
+        }
+
+    fun setOrigin(airport: com.eldevan.mountainview.models.airport.AirportSuggestion) {
+        preferences.edit { putString(ORIGIN_AIRPORT_KEY, KoinJavaComponent.get<Gson>(Gson::class.java).toJson(airport)) }
+    }
+
+    /**
      * The stored push settings, kept only while they belong to the current user.
      */
     val userConfirmedNotifications: Option<GcmPushSettings.ForUser>
@@ -460,6 +490,10 @@ class HopperSettings(
 
     override fun isOnboardingShown(): Boolean {
         return preferences.getBoolean(SHOWN_ONBOARDING_KEY, false)
+    }
+
+    override fun setWalletShown() {
+        preferences.edit().putBoolean(WALLET_SHOWN_KEY, true).apply()
     }
 
     override fun isWalletShown(): Boolean {
@@ -691,6 +725,9 @@ class HopperSettings(
         private const val TAKEOVER_LAST_SEEN = "com.eldevan.mountainview.models.HopperSettings.TAKEOVER_LAST_SEEN"
         val WALLET_ANIMATION_KEY = "wallet-animation"
 
+        private const val ALERTS_ENABLED_KEY = "com.eldevan.mountainview.models.HopperSettings.ALERTS_ENABLED"
+        private const val NIGHT_ALERTS_ENABLED_KEY = "com.eldevan.mountainview.models.HopperSettings.NIGHT_ALERTS_ENABLED"
+        private const val ORIGIN_AIRPORT_KEY = "com.eldevan.mountainview.models.HopperSettings.ORIGIN_AIRPORT"
         private const val HAS_SENT_TOKEN_TO_SERVER_KEY = "com.eldevan.mountainview.models.HopperSettings.HAS_SENT_TOKEN_TO_SERVER"
         private const val USER_PUSH_SETTINGS = "com.eldevan.mountainview.models.USER_PUSH_SETTINGS"
         private const val DEVICE_ID_KEY = "com.eldevan.mountainview.models.DEVICE_ID"

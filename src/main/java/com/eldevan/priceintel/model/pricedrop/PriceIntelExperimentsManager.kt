@@ -6,6 +6,7 @@ import com.eldevan.experiments.FeatureFlagDefinition
 interface PriceIntelExperimentsManager {
     val isCorporatePilotExperienceAvailableValue: Boolean
     val isPredictionAutoWatchEnabled: Boolean
+    val isLodgingPriceDropProtectionMvpAvailableValue: Boolean
 
     /**
      * The name string is the key this flag is looked up by, so changing it detaches the flag from
@@ -17,5 +18,9 @@ interface PriceIntelExperimentsManager {
 
     object CorporatePilotExperience : FeatureFlagDefinition<DefaultVariant> {
         override val name: String = "walmartCorporatePilot"
+    }
+
+    object LodgingPriceDropProtectionMvp : FeatureFlagDefinition<DefaultVariant> {
+        override val name: String = "lodging_priceDropAndroid"
     }
 }

@@ -5,7 +5,6 @@ import com.eldevan.hopper_ui.api.Action
 import com.eldevan.hopper_ui.api.ContentModelData.Component.HomeScreenTakeover
 import com.eldevan.hopper_ui.api.ContentModelData.Component.TakeoverButton
 import com.eldevan.hopper_ui.model.takeover.ContentModelTakeoverManager
-import com.eldevan.hopper_ui.model.takeover.ContentModelWrapper
 import com.eldevan.hopper_ui.views.takeover.ButtonChoice
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
@@ -23,22 +22,19 @@ class WalletOnboardingViewModelDelegate(
     init {
         // Each emitted takeover replaces the onboarding in state. If loading fails, the error is
         // logged and the stream ends, so the state stays Loading.
-        manager.getContentModel()
+        manager.getTakeoverData()
             .map<(InnerState) -> Change<InnerState, Effect>> { takeover ->
                 { oldState: InnerState ->
-                    // Only automatically opened takeovers count towards the seen count
-                    if (takeover.openMethod == ContentModelWrapper.OpenMethod.AUTOMATIC) {
-                        // The seen count is raised inside the change, so it happens when the
-                        // change is applied, together with the TakeoverViewed effect for that
-                        // takeover.
-                        manager.increaseTakeoverSeenCount(takeover.contentModel.uniqueId)
-                    }
+                    // The takeover is marked seen under its seen strategy inside the change, so it
+                    // happens when the change is applied, together with the TakeoverViewed effect
+                    // for that takeover.
+                    manager.setSeen(takeover.takeoverData.uniqueId, takeover.isSeenStrategy)
 
                     oldState.copy(
-                        onboarding = takeover.contentModel,
+                        onboarding = takeover.takeoverData,
                     ).withEffects(
                         Effect.TakeoverViewed(
-                            properties = trackable { putAll(takeover.contentModel.trackingProperties) }
+                            trackingArgs = trackable { putAll(takeover.takeoverData.trackingProperties) }
                         )
                     )
                 }
@@ -48,6 +44,8 @@ class WalletOnboardingViewModelDelegate(
             }
             .let(::enqueue)
     }
+
+    override val onLinkClicked: ((String) -> Unit)? = null
 
     override val initialChange: Change<InnerState, Effect> get() = asChange(InnerState(onboarding = null))
 
@@ -60,17 +58,17 @@ class WalletOnboardingViewModelDelegate(
         else {
             State.Loaded(
                 WalletOnboarding(
-                    totalOfferAmount = walletOnboarding.walletOverview.totalOfferAmount.htmlValue,
+                    walletTotalAmount = walletOnboarding.walletOverview.totalOfferAmount.htmlValue,
                     title = walletOnboarding.title.htmlValue,
                     subtitle = walletOnboarding.subtitle.htmlValue,
                     primaryCta = WalletOnboarding.Cta(
                         text = (walletOnboarding.primaryCta.component as? TakeoverButton)?.text
                             .htmlValue,
-                        onTap = ::onActionTapped.runWith(walletOnboarding.primaryCta.onTap, ButtonChoice.PrimaryCta),
+                        action = ::onActionTapped.runWith(walletOnboarding.primaryCta.onTap, ButtonChoice.PrimaryCta),
                     ),
                     dismissCta = WalletOnboarding.Cta(
                         text = walletOnboarding.dismissText.htmlValue,
-                        onTap = ::onActionTapped.runWith(Action.Dismiss, ButtonChoice.SecondaryCta)
+                        action = ::onActionTapped.runWith(Action.Dismiss, ButtonChoice.SecondaryCta)
                     )
                 )
             )
@@ -85,7 +83,7 @@ class WalletOnboardingViewModelDelegate(
                 Effect.ActionTapped(
                     action = action,
                     buttonChoice = buttonChoice,
-                    properties = trackable { putAll(it.onboarding?.trackingProperties) },
+                    trackingArgs = trackable { putAll(it.onboarding?.trackingProperties) },
                 )
             )
         }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -98,11 +99,9 @@ internal class KusArticleFragment : Fragment() {
 
             if (isNightMode) {
                 // Theme is dark. Check if dark theme is supported.
-                if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
-                    WebSettingsCompat.setAlgorithmicDarkeningAllowed(
-                        binding.articleWebview.settings,
-                        true
-                    )
+                // The served androidx.webkit (1.4.0) has no algorithmic darkening; the platform's own setting (API 33+) is used.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    binding.articleWebview.settings.isAlgorithmicDarkeningAllowed = true
                 } else if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
                     WebSettingsCompat.setForceDark(
                         binding.articleWebview.settings,

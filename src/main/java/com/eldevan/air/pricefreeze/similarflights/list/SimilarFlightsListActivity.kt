@@ -10,6 +10,7 @@ import com.eldevan.androidktx.mapNotNull
 import com.eldevan.joda.formatter.TimeFormatter
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
+import com.eldevan.mountainview.ui.html.ColorMode
 import com.eldevan.mountainview.ui.html.HopperTagHandler
 
 abstract class SimilarFlightsListActivity : HopperCoreActivity() {
@@ -18,7 +19,7 @@ abstract class SimilarFlightsListActivity : HopperCoreActivity() {
 
     private val formatter by lazy { TimeFormatter(this) }
 
-    private val tagHandler by lazy { HopperTagHandler(this) }
+    private val tagHandler by lazy { HopperTagHandler(this, ColorMode.ArgbAndroid) }
 
     private val adapter by lazy { SimilarFlightsAdapter(formatter, tagHandler) }
 

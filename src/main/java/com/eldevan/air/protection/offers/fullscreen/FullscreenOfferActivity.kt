@@ -10,6 +10,7 @@ import com.eldevan.androidktx.mapNotNull
 import com.eldevan.hopper_ui.views.banners.BannersViewModel
 import com.eldevan.hopper_ui.views.banners.Effect as BannersEffect
 import com.eldevan.mountainview.core.HopperCoreActivity
+import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.utils.dismissDialog
 import com.eldevan.mountainview.views.RunningBunnyDialog
 import com.eldevan.mountainview.views.RunningBunnyDialogFactory
@@ -41,7 +42,7 @@ abstract class FullscreenOfferActivity : HopperCoreActivity() {
         super.onPostCreate(savedInstanceState)
 
         bindings.state = viewModel.state.mapNotNull { it as? State.Loaded }
-        bindings.banners = bannersViewModel.state.map { it.banners }
+        bannersViewModel.state.observe(this) { bindings.banners = it.banners }
         // Without a lifecycle owner, the bound LiveData values would not update the layout.
         bindings.lifecycleOwner = this
 

@@ -24,7 +24,7 @@ abstract class FullscreenOfferActivityBase : HopperCoreActivity(),
     }
 
     private lateinit var bindings: ActivityFullscreenOfferBinding
-    private val transitionStyle = TransitionStyle.Push
+    override val transitionStyle = TransitionStyle.Push
 
     protected abstract val viewModel: FullscreenOfferViewModel
     abstract fun consume(effect: Effect)
@@ -85,8 +85,6 @@ abstract class FullscreenOfferActivityBase : HopperCoreActivity(),
             runningBunny.show(supportFragmentManager, RunningBunnyDialogTag)
         }
     }
-
-    override fun getTransitionStyle(): TransitionStyle = transitionStyle
 
     /**
      * Throws when the extra is absent. A non-Int value fails the cast.

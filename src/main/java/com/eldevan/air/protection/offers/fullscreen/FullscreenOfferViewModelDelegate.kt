@@ -25,7 +25,6 @@ import com.eldevan.mountainview.mvi.utils.runWith
 import com.eldevan.mountainview.views.Cta
 import com.eldevan.mountainview.views.ItemizedItem
 import com.eldevan.mountainview.views.badge.Badge
-import kotlin.reflect.KFunction
 
 internal class FullscreenOfferViewModelDelegate(
     private val offerIndex: Int,
@@ -62,40 +61,40 @@ internal class FullscreenOfferViewModelDelegate(
         )
 
     private fun toOfferState(offer: FullscreenOffer, selectedIndex: Int?) = Loaded(
-        title = offer.screenTitle.getTextValue(),
+        screenTitle = offer.screenTitle.getTextValue(),
         header = Header(
-            headerColor = ColorResource.Hex(offer.themeColor),
-            illustration = getDrawableState(offer.headerIllustration),
+            themeColor = ColorResource.Hex(offer.themeColor),
+            illustration = offer.headerIllustration.getDrawableState(),
             title = offer.headerTitle.getHtmlValue(),
             subtitle = offer.headerSubtitle.getHtmlValue(),
         ),
         provider = offer.provider?.let { TextState.HtmlValue(it) } ?: TextState.Gone,
-        benefits = offer.benefits.map { ItemizedItem(it.icon.toDrawableState(), it.text.getHtmlValue()) },
-        infoScreens = offer.infoScreens
+        benefits = offer.benefits.map { ItemizedItem(it.icon.toDrawableState(null), it.text.getHtmlValue()) },
+        infoLinks = offer.infoScreens
             .map {
                 OfferInfoLink(
                     text = it.entry.getHtmlValue(),
-                    onTap = this::onInfoLinkTapped.runWith(it.screen)
+                    onInfoLinkTapped = this::onInfoLinkTapped.runWith(it.screen)
                 )
             },
         choicesHeader = offer.choicesHeader.getTextValue(),
         choicesSubtitle = offer.choicesSubtitle?.let { subtitle ->
             ChoicesSubtitle(
-                title = subtitle.getHtmlValue(),
-                illustrationUrl = offer.choicesIllustration
+                text = subtitle.getHtmlValue(),
+                illustration = offer.choicesIllustration
             )
         },
-        choices = offer.choiceCards.map(this::toOfferChoice),
-        selectedIndex = selectedIndex,
-        primaryButton = selectedIndex?.let {
+        choiceCards = offer.choiceCards.map(this::toOfferChoice),
+        selectedChoiceIndex = selectedIndex,
+        primaryCta = selectedIndex?.let {
             // The primary button exists only while a card is selected, and takes its label from
             // that card.
             Cta(toPrimaryCtaTextState(offer.choiceCards[it]), onContinueCtaTapped)
         },
-        secondaryButton = offer.secondary?.let {
+        secondaryCta = offer.secondary?.let {
             Cta(
                 text = it.title.getHtmlValue(),
-                onTap = this::onSecondaryChoiceTapped.runWith(it.choice)
+                onClick = this::onSecondaryChoiceTapped.runWith(it.choice)
             )
         },
     )
@@ -110,7 +109,7 @@ internal class FullscreenOfferViewModelDelegate(
     private fun toOfferChoice(card: ChoiceCard) = OfferChoiceCard(
         badges = badges(card),
         title = card.title.getHtmlValue(),
-        subtitle = card.subTitle.getHtmlValue(),
+        subTitle = card.subTitle.getHtmlValue(),
         disclaimer = card.disclaimer.getHtmlValue(),
         footnote = card.footnote.getHtmlValue(),
         onChoiceSelected = this::onOfferChoiceSelected.runWith(card.choice),
@@ -126,7 +125,7 @@ internal class FullscreenOfferViewModelDelegate(
             listOf(
                 Badge(
                     text = card.badge.getHtmlValue(),
-                    backgroundColor = ColorResource.Id(R.color.green),
+                    color = ColorResource.Id(R.color.green),
                     style = Badge.Style.Light
                 )
             )
@@ -141,12 +140,12 @@ internal class FullscreenOfferViewModelDelegate(
         badge.style?.let {
             Badge(
                 text = badge.text.getHtmlValue(),
-                backgroundColor = ColorResource.Hex(badge.color),
+                color = ColorResource.Hex(badge.color),
                 style = toUiBadgeStyle(it)
             )
         } ?: Badge(
             text = badge.text.getHtmlValue(),
-            backgroundColor = ColorResource.Hex(badge.color),
+            color = ColorResource.Hex(badge.color),
         )
 
     /**
@@ -229,5 +228,5 @@ internal class FullscreenOfferViewModelDelegate(
      * Footnote links from the text binding are routed through onFootnoteTapped as a ViewLinkTapped
      * effect.
      */
-    override val onLinkClicked: KFunction<Unit> = this::onFootnoteTapped
+    override val onLinkClicked: (String) -> Unit = this::onFootnoteTapped
 }

@@ -1,5 +1,6 @@
 package com.eldevan.air.protection.offers.models
 
+import com.eldevan.hopper_ui.api.level1.Illustration
 import com.google.gson.JsonObject
 
 /**
@@ -21,5 +22,36 @@ sealed class OffersData {
     data class WebFlowLink(
         val link: String,
         val requiredChoices: OfferRequirement?
+    ) : OffersData()
+
+    /**
+     * An offer shown on its own full screen: a header, benefits, info links and choice cards.
+     */
+    data class FullscreenOffer(
+        val offerKind: String,
+        val screenTitle: String,
+        val themeColor: String,
+        val headerIllustration: Illustration?,
+        val headerTitle: String,
+        val headerSubtitle: String?,
+        val provider: String?,
+        val benefits: List<Benefit>,
+        val infoScreens: List<InfoScreenWithEntry>,
+        val choicesHeader: String?,
+        val choicesSubtitle: String?,
+        val choicesIllustration: Illustration?,
+        val choiceCards: List<ChoiceCard>,
+        val secondary: OfferTakeoverButton?,
+    ) : OffersData()
+
+    /**
+     * An offer shown as a sheet with exactly two choices.
+     */
+    data class TakeoverOffer(
+        val illustration: Illustration,
+        val title: String,
+        val subtitle: String,
+        val primary: OfferTakeoverButton,
+        val secondary: OfferTakeoverButton,
     ) : OffersData()
 }

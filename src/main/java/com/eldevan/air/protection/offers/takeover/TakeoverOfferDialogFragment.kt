@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.eldevan.air.protection.R
@@ -50,7 +51,7 @@ abstract class TakeoverOfferDialogFragment : BottomSheetDialogFragment() {
         // The height setup waits until the dialog is shown.
         dialog.setOnShowListener { di ->
             if (di is BottomSheetDialog) {
-                setupFoldUpHeight()
+                setupFoldUpHeight(true, BottomSheetBehavior.STATE_EXPANDED)
             }
         }
 

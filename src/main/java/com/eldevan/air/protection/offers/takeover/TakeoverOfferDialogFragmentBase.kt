@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.eldevan.air.protection.R
@@ -71,7 +72,7 @@ abstract class TakeoverOfferDialogFragmentBase : BottomSheetDialogFragment() {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState)
-                .apply { setOnShowListener { (it as? BottomSheetDialog)?.let { this@TakeoverOfferDialogFragmentBase.setupFoldUpHeight() } } }
+                .apply { setOnShowListener { (it as? BottomSheetDialog)?.let { this@TakeoverOfferDialogFragmentBase.setupFoldUpHeight(true, BottomSheetBehavior.STATE_EXPANDED) } } }
     }
 
     companion object {

@@ -57,7 +57,7 @@ class TakeoverOfferViewModelDelegate(private val offerIndex: Int, private val sh
      * The handler captures this offer and choice, so each button reports its own selection.
      */
     private fun OfferTakeoverButton.toChoice(offer: OffersData.TakeoverOffer) =
-            State.TakeoverOfferChoice(title.textValue, choice, handler = runWith(::onChoiceSelected, offer, choice))
+            State.TakeoverOfferChoice(title.textValue, choice, onSelect = ::onChoiceSelected.runWith(offer, choice))
 
 
 }

@@ -90,7 +90,7 @@ fun PredictionTimelineScreen(
         // lower line, index 2 only the upper, and index 1 both. An item whose icon gives no
         // painter draws no row at all.
         itemsIndexed(timeline.items) { index, item ->
-            item.icon.PainterDrawableState { painter ->
+            PainterDrawableState(item.icon) { painter ->
                 if (painter == null) return@PainterDrawableState
 
                 // With no tint on the icon, the circle behind it falls back to white.
@@ -98,13 +98,13 @@ fun PredictionTimelineScreen(
                     modifier = Modifier
                         .fillMaxWidth(1f)
                         .padding(horizontal = HdsStyle.Spacing._400),
-                    timeStart = if (index == 0) null else TimeRow.Line(LineStyle.SOLID, GRAY_30),
+                    top = if (index == 0) null else TimeRow.Line(LineStyle.SOLID, GRAY_30),
                     image = TimeRow.Image(
                         32.dp,
                         (item.icon as DrawableState.Value).tint?.getComposeColor() ?: Color.White,
                         painter
                     ),
-                    timeEnd = if (index == timeline.items.lastIndex) null else TimeRow.Line(LineStyle.SOLID, GRAY_30),
+                    bottom = if (index == timeline.items.lastIndex) null else TimeRow.Line(LineStyle.SOLID, GRAY_30),
                     content = {
                         Column(
                             verticalArrangement = Arrangement.spacedBy(HdsStyle.Spacing._050),

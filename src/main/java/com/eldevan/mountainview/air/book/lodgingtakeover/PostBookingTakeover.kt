@@ -20,6 +20,7 @@ import com.eldevan.mountainview.bottomsheets.setupFullHeight
 import com.eldevan.mountainview.databinding.FragmentPostBookingTakeoverBinding
 import com.eldevan.mountainview.lodging.context.LodgingSearchEntryPoint
 import com.eldevan.mountainview.lodging.search.SearchHotelsCoordinator
+import com.eldevan.mountainview.lodging.search.startPostAirBooking
 import com.eldevan.navigation.injectScoped
 
 class PostBookingTakeover : BottomSheetDialogFragment() {

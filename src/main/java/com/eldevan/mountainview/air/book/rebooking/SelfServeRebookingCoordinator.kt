@@ -32,7 +32,6 @@ import com.eldevan.mountainview.booking.paymentupc.AirPaymentUpcActivity
 import com.eldevan.mountainview.booking.paymentupc.PaymentUpcCoordinator
 import com.eldevan.payments.model.UnifiedPaymentMethod
 import com.eldevan.remote_ui.navigation.stub.RemoteUiLinkNavigator
-import com.eldevan.tracking.event.Trackable
 
 /**
  * Coordinator for the self-serve rebooking checkout. Most callbacks forward to bookingCoordinator.
@@ -58,7 +57,8 @@ class SelfServeRebookingCoordinator(
     PaymentUpcCoordinator {
 
     override fun onContinueToPaymentWithoutSeats() = bookingCoordinator.onContinueToPaymentWithoutSeats()
-    override fun onContinueToPaymentWithSeats(seatsSelection: SeatsSelection, trackable: Trackable?) = bookingCoordinator.onContinueToPaymentWithSeats(seatsSelection, trackable)
+    override fun onContinueToPaymentWithSeats(seatsSelection: SeatsSelection) = bookingCoordinator.onContinueToPaymentWithSeats(seatsSelection)
+    override fun onStartSeatsSelection() = bookingCoordinator.onStartSeatsSelection()
     override fun onSeatsSelectionLoaded(seatMap: SeatMap) = bookingCoordinator.onSeatsSelectionLoaded(seatMap)
     override fun onSeatsSelectionLoadingError() = bookingCoordinator.onSeatsSelectionLoadingError()
     override fun onViewTermsAndConditions(url: String) = bookingCoordinator.onViewTermsAndConditions(url)
@@ -73,7 +73,7 @@ class SelfServeRebookingCoordinator(
      * Tags the remote UI link with entry_screen = checkout so the offer is tracked as opened from
      * checkout.
      */
-    override fun viewPriceFreezeOffer(link: JsonObject) = remoteUiLinkNavigator.initiateRemoteUILink(link, trackingProperties = mapOf("entry_screen" to "checkout"))
+    override fun viewPriceFreezeOffer(link: JsonObject) = remoteUiLinkNavigator.initiateRemoteUILink(link, extras = mapOf("entry_screen" to "checkout"))
     override fun onRequestHelp() = bookingCoordinator.onRequestHelp()
 
     /**
@@ -87,7 +87,7 @@ class SelfServeRebookingCoordinator(
     override fun onMalformedRedressNumberAcknowledged() = bookingCoordinator.onMalformedRedressNumberAcknowledged()
     override fun onNoLapInfantDiscountErrorAcknowledged() = bookingCoordinator.onNoLapInfantDiscountErrorAcknowledged()
     override fun onRequestPriceFreezeRefund(id: FrozenPrice.Id) = bookingCoordinator.onRequestPriceFreezeRefund(id)
-    override fun onCheckXSellOffers(result: ShareableItinerary) = bookingCoordinator.onCheckXSellOffers(result)
+    override fun onPurchaseCompleted(result: ShareableItinerary) = bookingCoordinator.onPurchaseCompleted(result)
     override fun onOpenRemoteUi(link: JsonObject) = bookingCoordinator.onOpenRemoteUi(link)
     override fun onSupportChat(supportChatAction: DetailedServerException.ErrorModal.ErrorAction.OpenSupportChat) =
         bookingCoordinator.onSupportChat(supportChatAction)
@@ -121,7 +121,7 @@ class SelfServeRebookingCoordinator(
         )
         // Params are stored on the booking context manager before the loader opens, so they are
         // already set when the loader screen starts.
-        bookingCoordinator.bookingContextManager.setPurchaseParams(purchaseParams)
+        bookingCoordinator.bookingContextManager.purchaseParams = purchaseParams
         bookingNavigator.openCompletePurchaseLoader()
     }
 

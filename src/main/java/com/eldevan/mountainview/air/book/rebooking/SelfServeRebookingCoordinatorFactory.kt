@@ -17,7 +17,7 @@ class SelfServeRebookingCoordinatorFactory(arity: Int) : Lambda<Any>(arity), (Sc
     override fun invoke(factory: Scope, it: DefinitionParameters): Any {
         // Each dependency is resolved with the same caller parameters, each wrapped in its own
         // holder. The arguments follow the constructor's parameter order, so keep them aligned.
-        return SelfServeRebookingCoordinator(factory.get<BookingCoordinator>(BookingCoordinatorParams(it), BookingCoordinator::class, null), factory.get<BookingPaxErrorCoordinator>(BookingPaxErrorCoordinatorParams(it), BookingPaxErrorCoordinator::class, null), factory.get<BookingNavigator>(BookingNavigatorParams(it), BookingNavigator::class, null), factory.get<ErrorActionButtonTracker>(ErrorActionButtonTrackerParams(it), ErrorActionButtonTracker::class, null), factory.get<RemoteUiLinkNavigator>(RemoteUiLinkNavigatorParams(it), RemoteUiLinkNavigator::class, null), factory.get<SelfServeRebookingContextManager>(SelfServeRebookingContextManagerParams(it), SelfServeRebookingContextManager::class, null))
+        return SelfServeRebookingCoordinator(factory.get<BookingCoordinator>(null, BookingCoordinatorParams(it)), factory.get<BookingPaxErrorCoordinator>(null, BookingPaxErrorCoordinatorParams(it)), factory.get<BookingNavigator>(null, BookingNavigatorParams(it)), factory.get<ErrorActionButtonTracker>(null, ErrorActionButtonTrackerParams(it)), factory.get<RemoteUiLinkNavigator>(null, RemoteUiLinkNavigatorParams(it)), factory.get<SelfServeRebookingContextManager>(null, SelfServeRebookingContextManagerParams(it)))
     }
 
     companion object {

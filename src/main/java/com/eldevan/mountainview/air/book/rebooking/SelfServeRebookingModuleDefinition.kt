@@ -9,9 +9,9 @@ import org.koin.core.module.Module
 object SelfServeRebookingModuleDefinition : (Module) -> Unit {
 
     /**
-     * Every definition in RebookFlightScopeDefinitions is tied to the Scopes.rebookFlight scope.
+     * Every definition in SelfServeRebookingModuleScope is tied to the Scopes.rebookFlight scope.
      */
     override fun invoke(module: Module) {
-        module.scope(Scopes.rebookFlight, RebookFlightScopeDefinitions)
+        module.scope(Scopes.rebookFlight, SelfServeRebookingModuleScope)
     }
 }

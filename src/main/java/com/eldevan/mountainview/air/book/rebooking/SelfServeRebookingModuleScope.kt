@@ -66,10 +66,10 @@ public object SelfServeRebookingModuleScope : Function1<ScopeSet, Unit> {
       // in that scope reuse it until the scope closes. The first constructor argument is null, so
       // it is looked up by type alone. The second ties the definition to this scope set's
       // qualifier.
-      val shopFareAncillaryManager: BeanDefinition<ShopFareAncillaryManager> =
-          BeanDefinition<ShopFareAncillaryManager>(null, qualifier, ShopFareAncillaryManager::class)
+      val shopFareAncillaryManager: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, ShopFareAncillaryManager::class)
         .apply {
-          definition = SelfServeRebookingDefinition1
+          definition = ShopFareAncillariesFactory
           kind = Kind.Scoped
           // Not built when the scope opens; the first resolve creates it.
           options.isCreatedAtStart = false
@@ -80,37 +80,37 @@ public object SelfServeRebookingModuleScope : Function1<ScopeSet, Unit> {
       selfServeRebookingModuleScopeScopeSet.declare(shopFareAncillaryManager)
       // Factory: every resolve builds a new BookingCoordinator, and no state is kept between
       // requests.
-      val bookingCoordinator: BeanDefinition<BookingCoordinator> =
-          BeanDefinition<BookingCoordinator>(null, qualifier, BookingCoordinator::class)
+      val bookingCoordinator: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, BookingCoordinator::class)
         .apply {
-          definition = SelfServeRebookingDefinition2
+          definition = BookingCoordinatorFactory
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(bookingCoordinator)
-      val searchFlightsNavigator: BeanDefinition<SearchFlightsNavigator> =
-          BeanDefinition<SearchFlightsNavigator>(null, qualifier, SearchFlightsNavigator::class)
+      val searchFlightsNavigator: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, SearchFlightsNavigator::class)
         .apply {
-          definition = SelfServeRebookingDefinition3
+          definition = SearchFlightsNavigatorFactory
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(searchFlightsNavigator)
-      val bookingNavigator: BeanDefinition<BookingNavigator> =
-          BeanDefinition<BookingNavigator>(null, qualifier, BookingNavigator::class)
+      val bookingNavigator: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, BookingNavigator::class)
         .apply {
-          definition = SelfServeRebookingDefinition4
+          definition = BookingNavigatorDefinition
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(bookingNavigator)
-      val bookingPaxErrorCoordinator: BeanDefinition<BookingPaxErrorCoordinator> =
-          BeanDefinition<BookingPaxErrorCoordinator>(null, qualifier, BookingPaxErrorCoordinator::class)
+      val bookingPaxErrorCoordinator: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, BookingPaxErrorCoordinator::class)
         .apply {
-          definition = SelfServeRebookingDefinition5
+          definition = BookingPaxErrorCoordinatorDefinition
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
@@ -118,82 +118,82 @@ public object SelfServeRebookingModuleScope : Function1<ScopeSet, Unit> {
       selfServeRebookingModuleScopeScopeSet.declare(bookingPaxErrorCoordinator)
       // Scoped, like the fare ancillary manager. All factories resolved in one scope instance
       // share a single quote manager.
-      val shoppingCartQuoteManager: BeanDefinition<ShoppingCartQuoteManager> =
-          BeanDefinition<ShoppingCartQuoteManager>(null, qualifier, ShoppingCartQuoteManager::class)
+      val shoppingCartQuoteManager: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, ShoppingCartQuoteManager::class)
         .apply {
-          definition = SelfServeRebookingDefinition6
+          definition = ShoppingCartQuoteManagerDefinition
           kind = Kind.Scoped
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(shoppingCartQuoteManager)
-      val chfarPriceQuoteProvider: BeanDefinition<ChfarPriceQuoteProvider> =
-          BeanDefinition<ChfarPriceQuoteProvider>(null, qualifier, ChfarPriceQuoteProvider::class)
+      val chfarPriceQuoteProvider: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, ChfarPriceQuoteProvider::class)
         .apply {
-          definition = SelfServeRebookingDefinition7
+          definition = ChfarPriceQuoteCartProviderDefinition
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(chfarPriceQuoteProvider)
-      val priceQuoteProvider: BeanDefinition<PriceQuoteProvider> =
-          BeanDefinition<PriceQuoteProvider>(null, qualifier, PriceQuoteProvider::class)
+      val priceQuoteProvider: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, PriceQuoteProvider::class)
         .apply {
-          definition = SelfServeRebookingDefinition8
+          definition = PriceQuoteProviderDefinition
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(priceQuoteProvider)
-      val confirmationDetailsProvider: BeanDefinition<ConfirmationDetailsProvider> =
-          BeanDefinition<ConfirmationDetailsProvider>(null, qualifier, ConfirmationDetailsProvider::class)
+      val confirmationDetailsProvider: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, ConfirmationDetailsProvider::class)
         .apply {
-          definition = SelfServeRebookingDefinition9
+          definition = ConfirmationDetailsProviderDefinition
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(confirmationDetailsProvider)
-      val purchaseProvider: BeanDefinition<PurchaseProvider> =
-          BeanDefinition<PurchaseProvider>(null, qualifier, PurchaseProvider::class)
+      val purchaseProvider: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, PurchaseProvider::class)
         .apply {
-          definition = SelfServeRebookingDefinition10
+          definition = PurchaseProviderFactory
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(purchaseProvider)
-      val chfarPriceQuoteManager: BeanDefinition<ChfarPriceQuoteManager> =
-          BeanDefinition<ChfarPriceQuoteManager>(null, qualifier, ChfarPriceQuoteManager::class)
+      val chfarPriceQuoteManager: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, ChfarPriceQuoteManager::class)
         .apply {
-          definition = SelfServeRebookingDefinition11
+          definition = PriceQuoteManagerFactory
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(chfarPriceQuoteManager)
-      val confirmationDetailsManager: BeanDefinition<ConfirmationDetailsManager> =
-          BeanDefinition<ConfirmationDetailsManager>(null, qualifier, ConfirmationDetailsManager::class)
+      val confirmationDetailsManager: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, ConfirmationDetailsManager::class)
         .apply {
-          definition = SelfServeRebookingDefinition12
+          definition = ConfirmationDetailsManagerFactory
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(confirmationDetailsManager)
-      val chfarFulfillmentProvider: BeanDefinition<ChfarFulfillmentProvider> =
-          BeanDefinition<ChfarFulfillmentProvider>(null, qualifier, ChfarFulfillmentProvider::class)
+      val chfarFulfillmentProvider: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, ChfarFulfillmentProvider::class)
         .apply {
-          definition = SelfServeRebookingDefinition13
+          definition = ChfarFulfillmentProviderFactory
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(chfarFulfillmentProvider)
-      val purchaseManager: BeanDefinition<PurchaseManager> =
-          BeanDefinition<PurchaseManager>(null, qualifier, PurchaseManager::class)
+      val purchaseManager: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, PurchaseManager::class)
         .apply {
-          definition = SelfServeRebookingDefinition14
+          definition = ChfarFulfillmentCartManagerFactory
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
@@ -202,10 +202,10 @@ public object SelfServeRebookingModuleScope : Function1<ScopeSet, Unit> {
       // BookingSessionManager is declared twice, once for cart and once for legacy. Only the
       // qualifier tells them apart, so a caller must name one of these qualifiers to get either
       // one. Dropping or reusing a qualifier would make the pair collide in declare.
-      val bookingSessionManagerCart: BeanDefinition<BookingSessionManager<*>> =
-          BeanDefinition<BookingSessionManager<*>>(BookFlightScopeQualifiers.bookingSessionManagerCart, qualifier, BookingSessionManager::class)
+      val bookingSessionManagerCart: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(BookFlightScopeQualifiers.bookingSessionManagerCart, qualifier, BookingSessionManager::class)
         .apply {
-          definition = SelfServeRebookingDefinition15
+          definition = BookingSessionManagerCartFactory
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
@@ -213,10 +213,10 @@ public object SelfServeRebookingModuleScope : Function1<ScopeSet, Unit> {
       selfServeRebookingModuleScopeScopeSet.declare(bookingSessionManagerCart)
       // Legacy counterpart of the cart manager above. It has the same type and is kept apart only
       // by its qualifier.
-      val bookingSessionManagerLegacy: BeanDefinition<BookingSessionManager<*>> =
-          BeanDefinition<BookingSessionManager<*>>(BookFlightScopeQualifiers.bookingSessionManagerLegacy, qualifier, BookingSessionManager::class)
+      val bookingSessionManagerLegacy: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(BookFlightScopeQualifiers.bookingSessionManagerLegacy, qualifier, BookingSessionManager::class)
         .apply {
-          definition = SelfServeRebookingDefinition16
+          definition = BookingSessionManagerLegacyFactory
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
@@ -225,10 +225,10 @@ public object SelfServeRebookingModuleScope : Function1<ScopeSet, Unit> {
       // Scoped, so one cart session store lives for the life of a scope instance. Every factory
       // resolved in that scope sees the same store. Changing this to Factory would give each
       // dependent its own empty store.
-      val bookingSessionStoreCart: BeanDefinition<BookingSessionStore<*>> =
-          BeanDefinition<BookingSessionStore<*>>(BookFlightScopeQualifiers.bookingSessionStoreCart, qualifier, BookingSessionStore::class)
+      val bookingSessionStoreCart: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(BookFlightScopeQualifiers.bookingSessionStoreCart, qualifier, BookingSessionStore::class)
         .apply {
-          definition = SelfServeRebookingDefinition17
+          definition = BookingSessionStoreCartFactory
           kind = Kind.Scoped
           options.isCreatedAtStart = false
           options.override = false
@@ -236,10 +236,10 @@ public object SelfServeRebookingModuleScope : Function1<ScopeSet, Unit> {
       selfServeRebookingModuleScopeScopeSet.declare(bookingSessionStoreCart)
       // Legacy store, scoped for the same reason as the cart store and kept separate from it by
       // qualifier. The cart and legacy stores are two distinct objects even within one scope.
-      val bookingSessionStoreLegacy: BeanDefinition<BookingSessionStore<*>> =
-          BeanDefinition<BookingSessionStore<*>>(BookFlightScopeQualifiers.bookingSessionStoreLegacy, qualifier, BookingSessionStore::class)
+      val bookingSessionStoreLegacy: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(BookFlightScopeQualifiers.bookingSessionStoreLegacy, qualifier, BookingSessionStore::class)
         .apply {
-          definition = SelfServeRebookingDefinition18
+          definition = BookingSessionStoreLegacyFactory
           kind = Kind.Scoped
           options.isCreatedAtStart = false
           options.override = false
@@ -247,65 +247,65 @@ public object SelfServeRebookingModuleScope : Function1<ScopeSet, Unit> {
       selfServeRebookingModuleScopeScopeSet.declare(bookingSessionStoreLegacy)
       // Cart client, resolved fresh on each request. Its qualifier pairs it with the cart store
       // and manager.
-      val bookingSessionClientCart: BeanDefinition<BookingSessionClient> =
-          BeanDefinition<BookingSessionClient>(BookFlightScopeQualifiers.bookingSessionClientCart, qualifier, BookingSessionClient::class)
+      val bookingSessionClientCart: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(BookFlightScopeQualifiers.bookingSessionClientCart, qualifier, BookingSessionClient::class)
         .apply {
-          definition = SelfServeRebookingDefinition19
+          definition = BookingSessionCartClientFactory
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(bookingSessionClientCart)
       // Legacy client, paired by qualifier with the legacy store and manager.
-      val bookingSessionClientLegacy: BeanDefinition<BookingSessionClient> =
-          BeanDefinition<BookingSessionClient>(BookFlightScopeQualifiers.bookingSessionClientLegacy, qualifier, BookingSessionClient::class)
+      val bookingSessionClientLegacy: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(BookFlightScopeQualifiers.bookingSessionClientLegacy, qualifier, BookingSessionClient::class)
         .apply {
-          definition = SelfServeRebookingDefinition20
+          definition = BookingSessionClientFactory
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(bookingSessionClientLegacy)
-      val shopFunnelContextImpl: BeanDefinition<ShopFunnelContextImpl> =
-          BeanDefinition<ShopFunnelContextImpl>(null, qualifier, ShopFunnelContextImpl::class)
+      val shopFunnelContextImpl: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, ShopFunnelContextImpl::class)
         .apply {
-          definition = SelfServeRebookingDefinition21
+          definition = shopFunnelContextFactory
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(shopFunnelContextImpl)
-      val fareDetailsCoordinator: BeanDefinition<FareDetailsCoordinator> =
-          BeanDefinition<FareDetailsCoordinator>(null, qualifier, FareDetailsCoordinator::class)
+      val fareDetailsCoordinator: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, FareDetailsCoordinator::class)
         .apply {
-          definition = SelfServeRebookingDefinition22
+          definition = fareDetailsCoordinatorFactory
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(fareDetailsCoordinator)
-      val requestLoginCoordinator: BeanDefinition<RequestLoginCoordinator> =
-          BeanDefinition<RequestLoginCoordinator>(null, qualifier, RequestLoginCoordinator::class)
+      val requestLoginCoordinator: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, RequestLoginCoordinator::class)
         .apply {
-          definition = SelfServeRebookingDefinition23
+          definition = requestLoginCoordinatorFactory
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(requestLoginCoordinator)
-      val restartableShoppingFlowCoordinator: BeanDefinition<RestartableShoppingFlowCoordinator> =
-          BeanDefinition<RestartableShoppingFlowCoordinator>(null, qualifier, RestartableShoppingFlowCoordinator::class)
+      val restartableShoppingFlowCoordinator: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, RestartableShoppingFlowCoordinator::class)
         .apply {
-          definition = SelfServeRebookingDefinition24
+          definition = RestartableShoppingFlowCoordinatorFactory(2)
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(restartableShoppingFlowCoordinator)
-      val flightsBackMenuCoordinator: BeanDefinition<FlightsBackMenuCoordinator> =
-          BeanDefinition<FlightsBackMenuCoordinator>(null, qualifier, FlightsBackMenuCoordinator::class)
+      val flightsBackMenuCoordinator: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, FlightsBackMenuCoordinator::class)
         .apply {
-          definition = SelfServeRebookingDefinition25
+          definition = FlightsBackMenuCoordinatorFactory(2)
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
@@ -313,10 +313,10 @@ public object SelfServeRebookingModuleScope : Function1<ScopeSet, Unit> {
       selfServeRebookingModuleScopeScopeSet.declare(flightsBackMenuCoordinator)
       // Declared before its secondary types are added on the next line. The secondary types are
       // attached to this same definition object.
-      val selfServeRebookingCoordinator: BeanDefinition<SelfServeRebookingCoordinator> =
-          BeanDefinition<SelfServeRebookingCoordinator>(null, qualifier, SelfServeRebookingCoordinator::class)
+      val selfServeRebookingCoordinator: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, SelfServeRebookingCoordinator::class)
         .apply {
-          definition = SelfServeRebookingDefinition26
+          definition = SelfServeRebookingCoordinatorFactory.INSTANCE
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
@@ -327,10 +327,10 @@ public object SelfServeRebookingModuleScope : Function1<ScopeSet, Unit> {
       // coordinator. Two screens asking for, say, PriceQuoteCoordinator and PurchaseCoordinator
       // get separate objects, not one shared coordinator.
       selfServeRebookingCoordinator.secondaryTypes.addAll(arrayOf<KClass<*>>(TripProtectionDetailsCoordinator::class, PriceQuoteCoordinator::class, ConfirmationDetailsCoordinator::class, PurchaseCoordinator::class, ReviewBookingDetailsCoordinator::class, PaymentUpcCoordinator::class, SeatsSelectionCoordinator::class, SeatMapCoordinator::class, SeatsSelectionLoaderCoordinator::class))
-      val priceFreezeEntryViewModel: BeanDefinition<PriceFreezeEntryViewModel> =
-          BeanDefinition<PriceFreezeEntryViewModel>(null, qualifier, PriceFreezeEntryViewModel::class)
+      val priceFreezeEntryViewModel: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, PriceFreezeEntryViewModel::class)
         .apply {
-          definition = SelfServeRebookingDefinition27
+          definition = PriceFreezeEntryViewModelFactory(2)
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
@@ -338,28 +338,28 @@ public object SelfServeRebookingModuleScope : Function1<ScopeSet, Unit> {
       selfServeRebookingModuleScopeScopeSet.declare(priceFreezeEntryViewModel)
       // Scoped, so the seats chosen through this manager stay in one object for the scope's
       // lifetime. A Factory here would hand each screen a separate manager.
-      val preBookingSeatsManager: BeanDefinition<PreBookingSeatsManager> =
-          BeanDefinition<PreBookingSeatsManager>(null, qualifier, PreBookingSeatsManager::class)
+      val preBookingSeatsManager: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, PreBookingSeatsManager::class)
         .apply {
-          definition = SelfServeRebookingDefinition28
+          definition = ShoppingSeatsManagerFactory(2)
           kind = Kind.Scoped
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(preBookingSeatsManager)
-      val shoppingSeatCartClient: BeanDefinition<ShoppingSeatCartClient> =
-          BeanDefinition<ShoppingSeatCartClient>(null, qualifier, ShoppingSeatCartClient::class)
+      val shoppingSeatCartClient: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, ShoppingSeatCartClient::class)
         .apply {
-          definition = SelfServeRebookingDefinition29
+          definition = ShoppingSeatMapCartClientFactory(2)
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(shoppingSeatCartClient)
-      val shoppingSeatsClient: BeanDefinition<ShoppingSeatsClient> =
-          BeanDefinition<ShoppingSeatsClient>(null, qualifier, ShoppingSeatsClient::class)
+      val shoppingSeatsClient: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, ShoppingSeatsClient::class)
         .apply {
-          definition = SelfServeRebookingDefinition30
+          definition = ShoppingSeatMapClientFactory
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
@@ -367,10 +367,10 @@ public object SelfServeRebookingModuleScope : Function1<ScopeSet, Unit> {
       selfServeRebookingModuleScopeScopeSet.declare(shoppingSeatsClient)
       // This Mapper is the one from models.v2.seats, registered by type with no qualifier. Any
       // other Mapper class is a separate type and does not collide with it.
-      val mapper: BeanDefinition<Mapper> =
-          BeanDefinition<Mapper>(null, qualifier, Mapper::class)
+      val mapper: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, Mapper::class)
         .apply {
-          definition = SelfServeRebookingDefinition31
+          definition = SeatMapperFactory
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
@@ -378,10 +378,10 @@ public object SelfServeRebookingModuleScope : Function1<ScopeSet, Unit> {
       selfServeRebookingModuleScopeScopeSet.declare(mapper)
       // Declared under its concrete class. The Tracker interfaces it also serves are added just
       // below.
-      val seatsTrackerImpl: BeanDefinition<SeatsTrackerImpl> =
-          BeanDefinition<SeatsTrackerImpl>(null, qualifier, SeatsTrackerImpl::class)
+      val seatsTrackerImpl: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, SeatsTrackerImpl::class)
         .apply {
-          definition = SelfServeRebookingDefinition32
+          definition = SeatsTrackerFactory
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
@@ -390,28 +390,28 @@ public object SelfServeRebookingModuleScope : Function1<ScopeSet, Unit> {
       // SeatsTrackerImpl answers requests for each of these four Tracker types. Being a Factory,
       // each request gets its own instance.
       seatsTrackerImpl.secondaryTypes.addAll(arrayOf<KClass<*>>(SeatsSelectionActivity.Tracker::class, SeatMapActivity.Tracker::class, PostBookingSeatsSelectionLoaderFragment.Tracker::class, PostBookingSeatsPaymentActivity.Tracker::class))
-      val shoppedTripManager: BeanDefinition<ShoppedTripManager> =
-          BeanDefinition<ShoppedTripManager>(null, qualifier, ShoppedTripManager::class)
+      val shoppedTripManager: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, ShoppedTripManager::class)
         .apply {
-          definition = SelfServeRebookingDefinition33
+          definition = ShoppedTripManagerFactory
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(shoppedTripManager)
-      val predictionAndShopProvider: BeanDefinition<PredictionAndShopProvider> =
-          BeanDefinition<PredictionAndShopProvider>(null, qualifier, PredictionAndShopProvider::class)
+      val predictionAndShopProvider: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, PredictionAndShopProvider::class)
         .apply {
-          definition = SelfServeRebookingDefinition34
+          definition = PredictionAndShopProviderFactory
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false
         }
       selfServeRebookingModuleScopeScopeSet.declare(predictionAndShopProvider)
-      val postBookingShareSaverManager: BeanDefinition<PostBookingShareSaverManager> =
-          BeanDefinition<PostBookingShareSaverManager>(null, qualifier, PostBookingShareSaverManager::class)
+      val postBookingShareSaverManager: BeanDefinition<Any?> =
+          BeanDefinition<Any?>(null, qualifier, PostBookingShareSaverManager::class)
         .apply {
-          definition = SelfServeRebookingDefinition35
+          definition = PostBookingShareSaverManagerFactory
           kind = Kind.Factory
           options.isCreatedAtStart = false
           options.override = false

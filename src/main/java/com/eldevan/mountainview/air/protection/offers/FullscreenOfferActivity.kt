@@ -1,7 +1,6 @@
 package com.eldevan.mountainview.air.protection.offers
 
 import android.os.Bundle
-import com.eldevan.air.protection.offers.ProtectionOffersCoordinator
 import com.eldevan.air.protection.offers.ShopFareAncillaryManager
 import com.eldevan.air.protection.offers.fullscreen.Effect
 import com.eldevan.air.protection.offers.fullscreen.FullscreenOfferActivityBase
@@ -21,7 +20,7 @@ class FullscreenOfferActivity : FullscreenOfferActivityBase() {
     override val viewModel: FullscreenOfferViewModel by injectScoped {
         // The view model is keyed by this screen's offer index, so each fullscreen offer screen
         // resolves its own view model.
-        parametersOf(ShopFareAncillaryManager.OfferIndex(fullscreenOfferIndex))
+        parametersOf(ShopFareAncillaryManager.OfferIndex(getFullscreenOfferIndex()))
     }
     override val runningBunnyFactory: RunningBunnyDialogFactory by injectScoped()
     override val bannersViewModel: BannersViewModel by injectScoped { parametersOf(tripProtectionBannersQualifier) }
@@ -59,12 +58,12 @@ class FullscreenOfferActivity : FullscreenOfferActivityBase() {
                 tracker.trackFullscreenOfferComplete(effect.choice, effect.offer)
                 // Both CTAs are tracked and then report completion to the coordinator with this
                 // screen's index. Only the choice carried by the effect tells them apart.
-                coordinator.onFullscreenOfferComplete(effect.choice, fullscreenOfferIndex)
+                coordinator.onFullscreenOfferComplete(effect.choice, getFullscreenOfferIndex())
             }
 
             is Effect.SecondaryCtaTapped -> {
                 tracker.trackFullscreenOfferComplete(effect.choice, effect.offer)
-                coordinator.onFullscreenOfferComplete(effect.choice, fullscreenOfferIndex)
+                coordinator.onFullscreenOfferComplete(effect.choice, getFullscreenOfferIndex())
             }
 
             is Effect.ChoiceSelected -> {

@@ -1,10 +1,7 @@
 package com.eldevan.mountainview.air.protection.offers
 
-import com.eldevan.air.protection.offers.fullscreen.Action
-import com.eldevan.air.protection.offers.takeover.Effect
 import com.eldevan.air.protection.offers.fullscreen.FullscreenOfferViewModel
 import com.eldevan.air.protection.offers.fullscreen.FullscreenOfferViewModelDelegate
-import com.eldevan.air.protection.offers.fullscreen.Intent
 import com.eldevan.air.protection.offers.fullscreen.State
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel

@@ -25,7 +25,7 @@ val fullscreenOffersActivityModule = module {
                     return FullscreenOfferActivityViewModel(
                         FullscreenOfferViewModelDelegate(
                             offerChoiceIndex,
-                            get(ShopFareAncillaryManager::class),
+                            get<ShopFareAncillaryManager>(),
                         )
                     ) as T
                 }

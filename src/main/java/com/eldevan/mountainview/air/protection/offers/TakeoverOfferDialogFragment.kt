@@ -1,12 +1,11 @@
 package com.eldevan.mountainview.air.protection.offers
 
 import android.os.Bundle
-import com.eldevan.air.protection.offers.ProtectionOffersCoordinator
 import com.eldevan.air.protection.offers.ShopFareAncillaryManager
 import com.eldevan.air.protection.offers.takeover.Effect
 import com.eldevan.air.protection.offers.takeover.TakeoverOfferDialogFragmentBase
 import com.eldevan.air.protection.offers.takeover.TakeoverOfferViewModel
-import com.eldevan.mountainview.air.protection.TripProtectionTracker
+import com.eldevan.mountainview.air.protection.FullscreenOfferTracker
 import com.eldevan.navigation.injectScoped
 import com.eldevan.navigation.isScopeInvalid
 import org.koin.core.parameter.parametersOf
@@ -18,10 +17,10 @@ class TakeoverOfferDialogFragment : TakeoverOfferDialogFragmentBase() {
      * offer.
      */
     override val viewModel: TakeoverOfferViewModel by injectScoped {
-        parametersOf(ShopFareAncillaryManager.OfferIndex(offerIndex))
+        parametersOf(ShopFareAncillaryManager.OfferIndex(getOfferIndex()))
     }
 
-    private val tracker by injectScoped<TripProtectionTracker>()
+    private val tracker by injectScoped<FullscreenOfferTracker>()
 
     private val coordinator by injectScoped<ProtectionOffersCoordinator>()
 
@@ -42,7 +41,7 @@ class TakeoverOfferDialogFragment : TakeoverOfferDialogFragmentBase() {
         super.consume(effect)
         when (effect) {
             is Effect.ChoiceTapped -> {
-                coordinator.onTakeoverOfferChoice(effect.choice, offerIndex)
+                coordinator.onTakeoverOfferChoice(effect.choice)
                 tracker.trackTakeoverProtectionChoice(effect.offer, effect.choice)
             }
             is Effect.LinkTapped -> {

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.eldevan.air.protection.offers.ShopFareAncillaryManager
+import com.eldevan.air.protection.offers.takeover.Effect
+import com.eldevan.air.protection.offers.takeover.State
 import com.eldevan.air.protection.offers.takeover.TakeoverOfferViewModel
 import com.eldevan.air.protection.offers.takeover.TakeoverOfferViewModelDelegate
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
@@ -30,10 +32,10 @@ val takeoverOfferFragmentModule = module {
                     ?: throw IllegalArgumentException("offerIndex required for TakeoverOfferViewModelDelegate")
 
                 val manager = get<ShopFareAncillaryManager>()
-                val delegate = TakeoverOfferViewModelDelegate(offerIndex, manager)
+                val delegate = TakeoverOfferViewModelDelegate(offerIndex.value, manager)
                 val model = BaseMviViewModel(delegate)
 
-                return object : AndroidMviViewModel(model), TakeoverOfferViewModel {} as T
+                return object : AndroidMviViewModel<Any, State, Effect>(model), TakeoverOfferViewModel {} as T
             }
         }
 

@@ -1,13 +1,16 @@
 package com.eldevan.mountainview.air.selfserve.flexdates
 
+import com.eldevan.air.selfserve.flexdates.FlexDatesSelfServeContextManager
+import com.eldevan.air.selfserve.flexdates.FlexDatesSelfServeContextManagerImpl
 import com.eldevan.air.selfserve.flexdates.FlexDatesSelfServeContextProvider
 import com.eldevan.air.selfserve.flexdates.FlexDatesSelfServeManager
+import com.eldevan.air.selfserve.flexdates.FlexDatesSelfServeManagerImpl
 import com.eldevan.mountainview.air.selfserve.flexdates.entry.EntryViewModel
 import com.eldevan.mountainview.koin.Scopes
+import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.selfserve.flexdates.FlexDatesSelfServeEntryViewModel
 import com.eldevan.selfserve.flexdates.FlexDatesSelfServeEntryViewModelDelegate
 
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.module
 
@@ -15,7 +18,7 @@ val itineraryIdQualifier = StringQualifier("itineraryId")
 
 val flexDatesSelfServeModule = module {
     // A new manager is created on every request. It lives outside the flow scope.
-    factory { FlexDatesSelfServeManager(get(), get()) }
+    factory<FlexDatesSelfServeManager> { FlexDatesSelfServeManagerImpl(get()) }
 
     scope(Scopes.flexDatesSelfServe) {
         scoped<FlexDatesSelfServeContextProvider> {
@@ -24,8 +27,11 @@ val flexDatesSelfServeModule = module {
             FlexDatesSelfServeContextProviderImpl(get(itineraryIdQualifier), get())
         }
 
+        // The entry screen's view model reads the plan and itinerary through this read-only view.
+        scoped<FlexDatesSelfServeContextManager> { FlexDatesSelfServeContextManagerImpl(get()) }
+
         scoped<FlexDatesSelfServeCoordinator> {
-            FlexDatesSelfServeCoordinator(get())
+            FlexDatesSelfServeCoordinator(get { it })
         }
 
         // The scope id doubles as the tracking uuid of this flow.
@@ -34,20 +40,22 @@ val flexDatesSelfServeModule = module {
             FlexDatesSelfServeTracker(get(), id, null)
         }
 
-        scoped<FlexDatesSelfServeNavigator> {
+        // Parameter 0 must be the AppCompatActivity that opens the flow.
+        scoped<FlexDatesSelfServeNavigator> { params ->
             FlexDatesSelfServeNavigatorImpl(
-                context = androidContext(),
-                globalNavProvider = get(),
-                forwardTrackingProvider = { get() }
+                contextId = id,
+                itineraryId = get(itineraryIdQualifier),
+                activity = params.get(0),
+                activityStarter = get { params },
+                selfServeNavigator = get { params }
             )
         }
 
         scoped<FlexDatesSelfServeEntryViewModel> {
             EntryViewModel(
-                FlexDatesSelfServeEntryViewModelDelegate(
+                BaseMviViewModel(FlexDatesSelfServeEntryViewModelDelegate(
                     get(),
-                    get(),
-                )
+                ))
             )
         }
     }

@@ -17,6 +17,8 @@ import com.eldevan.mountainview.air.selfserve.flexdates.entry.FlexDatesSelfServe
 import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.flight.search.AirEntryTracker
 import com.eldevan.mountainview.flight.search.RebookingRouteReportCoordinator
+import com.eldevan.mountainview.flight.search.SearchAirEntryTracker
+import com.eldevan.mountainview.flight.search.SearchFlightsNavigator
 import com.eldevan.mountainview.flight.search.context.RebookingSearchFunnelContextImpl
 import com.eldevan.mountainview.flight.search.context.SearchFunnelContext
 import com.eldevan.mountainview.koin.AirScopes
@@ -57,7 +59,7 @@ class FlexDatesSelfServeNavigatorImpl(
         openChFarRebookingFailedChat(itineraryId.value)
     }
 
-    override fun navigateToRebookingFlow(route: Route, allowPayToExtendDatesInCalendar: Boolean, allowRebookFromRouteReport: Boolean) {
+    override fun navigateToRebookingFlow(route: Route, isOneWay: Boolean, isCartFlow: Boolean) {
         // Each rebooking search gets its own Koin scope
         val searchFlightsActivityScopeId = UUID.randomUUID().toString()
         val scope = GlobalContext.get().koin.getOrCreateScope(searchFlightsActivityScopeId, AirScopes.rebookingSearchFlights)
@@ -71,20 +73,17 @@ class FlexDatesSelfServeNavigatorImpl(
         val coordinator = scope.get<RebookingRouteReportCoordinator> { parametersOf(activity) }
 
         val searchFunnelContext: RebookingSearchFunnelContextImpl = coordinator.searchFunnelContext
-        searchFunnelContext.context.route = route
-        val context = searchFunnelContext.context
+        searchFunnelContext.route = route
+        val context: SearchFunnelContext = searchFunnelContext
         // Two nulls clear any trip filter left in the context, and this filter is fed into both
         // the route report parameters and tracking.
         context.tripFilter = TripFilter(null, null)
 
         val rebookingFlow = RebookingFlow(
-            rebookingItineraryId = itineraryId,
-            allowPayToExtendDatesInCalendar = allowPayToExtendDatesInCalendar,
-            allowRebookFromRouteReport = allowRebookFromRouteReport,
+            itineraryId = itineraryId,
+            isOneWay = isOneWay,
+            useCartFlow = isCartFlow,
         )
-        // Must be set before the parameters below are built, since the new RouteReportParameters
-        // read searchFunnelContext.rebookingFlow.
-        searchFunnelContext.rebookingFlow = rebookingFlow
 
         // Attach the rebooking flow to existing route report parameters, or build them from the current route
         context.routeReportParametersSubject.value
@@ -100,28 +99,27 @@ class FlexDatesSelfServeNavigatorImpl(
                     context.tripFilter,
                     currentRoute,
                     context.selectedTravelers,
-                    searchFunnelContext.rebookingFlow,
+                    rebookingFlow,
                 )
             )
         }
 
         // Runs after the route, filter and parameters are set, so the tracked entry type reflects
         // the rebooking search.
-        coordinator.airEntryTracker.trackAirEntry(
+        scope.get<SearchAirEntryTracker> { parametersOf(activity) }.trackAirEntry(
             context.startingPoint,
             AirEntryTracker.Screen.CALENDAR,
             AirEntryTracker.AirEntryType.from(
-                context.route,
-                context.travelDates,
                 context.selectedTravelers,
                 context.tripFilter,
+                context.route,
+                context.travelDates,
             ),
             context.trackingContext,
         )
 
-        val navigator = coordinator.navigator
-        // The route report is opened first, and close() is then called on the same coordinator
-        // navigator.
+        val navigator = scope.get<SearchFlightsNavigator> { parametersOf(activity) }
+        // The route report is opened first, and close() is then called on the same navigator.
         navigator.openRouteReport()
         navigator.close()
     }

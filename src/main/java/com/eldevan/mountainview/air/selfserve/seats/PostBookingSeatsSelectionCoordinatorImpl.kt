@@ -8,7 +8,6 @@ import com.eldevan.mountainview.air.selfserve.seats.paymentmethod.PostBookingSea
 import com.eldevan.mountainview.helpers.loader.LoaderCoordinatorImpl
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
 import com.eldevan.mountainview.utils.ActivityResult
-import com.eldevan.tracking.event.Trackable
 import com.eldevan.utils.Option
 
 /**
@@ -36,9 +35,10 @@ class PostBookingSeatsSelectionCoordinatorImpl(
         val slices = seatsSelectionContext.seatMap?.seatsInfo?.slices
         val result = seatsSelection.copy(
             segments = seatsSelection.segments.map { selection ->
-                val inPlus =
+                // A segment of the first (outbound) slice is outgoing.
+                val isOutgoing =
                     slices?.firstOrNull()?.segments?.any { it.destination == selection.destinationCode && it.origin == selection.originCode }
-                selection.copy(isFareClassPlus = inPlus)
+                selection.copy(isOutgoing = isOutgoing)
             }
         )
 
@@ -67,7 +67,7 @@ class PostBookingSeatsSelectionCoordinatorImpl(
         navigator.openPaymentScreen()
     }
 
-    override fun onContinueToPaymentWithSeats(seatsSelection: SeatsSelection, tracking: Trackable?) {
+    override fun onContinueToPaymentWithSeats(seatsSelection: SeatsSelection) {
         navigator.openPaymentScreen()
     }
 

@@ -7,7 +7,6 @@ import com.eldevan.mountainview.air.book.steps.seats.SeatsSelectionContext
 import com.eldevan.mountainview.air.book.steps.seats.selection.SeatsSelectionViewModelDelegate
 import com.eldevan.payments.managers.PaymentsExperimentsManager
 
-import kotlin.jvm.functions.Function0
 
 class PostBookingSeatsSelectionViewModelDelegate(
     context: SeatsSelectionContext,
@@ -16,18 +15,14 @@ class PostBookingSeatsSelectionViewModelDelegate(
 ) : SeatsSelectionViewModelDelegate(context, airlineResolver, experimentsManager) {
     /**
      * A non-null selection continues to payment with it. A null selection continues without seats.
-     * Both paths carry the same trackingProperties.
      */
-    override fun continueToPayment(selection: SeatsSelection?): Function0<Unit> {
-        return selection?.let {
+    override fun continueToPayment(selection: SeatsSelection?): () -> Unit {
+        return selection?.let { selected ->
             dispatch {
-                withEffects(Effect.ContinueToPayment(
-                    it,
-                    trackingProperties
-                ))
+                withEffects(Effect.ContinueToPayment(selected))
             }
         } ?: dispatch {
-            withEffects(Effect.ContinueWithoutSeats(trackingProperties))
+            withEffects(Effect.ContinueWithoutSeats())
         }
     }
 }

@@ -21,7 +21,8 @@ import org.koin.core.parameter.parametersOf
 
 class SelfServeRebookingLoadingFragment : PreBookingLoadingFragment() {
 
-    override fun getReplacementFragment(): PreBookingLoadingFragment = SelfServeRebookingLoadingFragment()
+    override val replacementFragment: PreBookingLoadingFragment
+        get() = SelfServeRebookingLoadingFragment()
 
     override fun launchBooking(
         activity: AppCompatActivity,
@@ -41,12 +42,12 @@ class SelfServeRebookingLoadingFragment : PreBookingLoadingFragment() {
         // A fresh scope for the rebooking flow, identified by a random id
         val rebookScope = GlobalContext.get().koin.getOrCreateScope(UUID.randomUUID().toString(), Scopes.rebookFlight)
         val contextManager = SelfServeRebookingContextManagerImpl(
-            parentContextId = parentContextId,
-            legacyStartingPoint = startingPoint,
+            shoppingContextId = parentContextId,
+            startingPoint = startingPoint,
             shoppedTrip = shoppedTrip,
             shoppedOfferChoices = choices,
             rebookingFlow = rebookingFlow,
-            featureOverride = emptyList(),
+            passengers = emptyList(),
             bookingExperimentsManager = GlobalContext.get().koin.rootScope.get<BookingExperimentsManager>()
         )
 

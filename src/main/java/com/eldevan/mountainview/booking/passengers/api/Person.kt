@@ -39,6 +39,9 @@ open class Person(
     // Declared nullable: instances created by Gson skip these initializers
     @SerializedName("inclusiveGender") val inclusiveGender: InclusiveGender? = inclusiveGender
 
+    /** The contact email the server sends for a saved person; the constructors leave it unset. */
+    @SerializedName("email") val email: String? = null
+
     /**
      * Constructor callers get an empty list in place of null. Instances built by Gson can still
      * hold null.

@@ -8,14 +8,23 @@ import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
 import com.eldevan.mountainview.databinding.RecordLocatorListBinding
+import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
 import com.eldevan.mountainview.models.v2.booking.itinerary.RecordLocator
+import com.eldevan.mountainview.models.v2.booking.itinerary.color
+import com.eldevan.mountainview.models.v2.booking.itinerary.departureDate
+import com.eldevan.mountainview.models.v2.booking.itinerary.destinationName
+import com.eldevan.mountainview.models.v2.booking.itinerary.locators
+import com.eldevan.mountainview.models.v2.booking.itinerary.returnDate
 import com.eldevan.mountainview.play.R
 import com.eldevan.mountainview.views.setOnClickListenerFixed
 
 import java.util.ArrayList
+
+import org.joda.time.format.DateTimeFormat
 
 class ItineraryCard(
     context: Context, attrs: AttributeSet?
@@ -73,6 +82,28 @@ class ItineraryCard(
             locatorView = viewInflater.inflate(R.layout.view_record_locator, locatorsView, false)
             (locatorView.findViewById<View>(R.id.record_locator) as TextView).text = "INLNZG"
             (locatorView.findViewById<View>(R.id.locator_carrier_name) as TextView).text = "Hopper"
+            locatorsView.addView(locatorView)
+        }
+    }
+
+    constructor(context: Context) : this(context, null)
+
+    /**
+     * Shows the itinerary's destination, travel dates and status, and its record locators when
+     * showLocators is set.
+     */
+    fun bind(itinerary: Itinerary, showLocators: Boolean) {
+        bookingDestinationCity.text = itinerary.destinationName()
+        val dateFormat = DateTimeFormat.mediumDate()
+        bookingDates.text = listOfNotNull(itinerary.departureDate(), itinerary.returnDate()).joinToString(" - ") { dateFormat.print(it) }
+        statusField.setText(itinerary.status.textRes)
+        statusBox.setBackgroundColor(ContextCompat.getColor(context, itinerary.color()))
+        locatorsView.removeAllViews()
+        recordLocators = ArrayList(if (showLocators) itinerary.locators() else emptyList())
+        recordLocators?.forEach { recordLocator ->
+            val locatorView = LayoutInflater.from(context).inflate(R.layout.view_record_locator, locatorsView, false)
+            (locatorView.findViewById<View>(R.id.record_locator) as TextView).text = recordLocator.locator
+            (locatorView.findViewById<View>(R.id.locator_carrier_name) as TextView).text = recordLocator.airlineCode
             locatorsView.addView(locatorView)
         }
     }

@@ -34,6 +34,17 @@ public class EmptyTripFragment extends HopperFragment {
     public int stringId;
     public int actionId;
 
+    /**
+     * Sets the three ids, as the creator must.
+     */
+    public static EmptyTripFragment createEmptyFragment(int titleId, int stringId, int actionId) {
+        EmptyTripFragment fragment = new EmptyTripFragment();
+        fragment.titleId = titleId;
+        fragment.stringId = stringId;
+        fragment.actionId = actionId;
+        return fragment;
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -132,7 +132,7 @@ public class HomeScreenProfileFragment extends HopperFragment implements PopupMe
 
         title.setText(R.string.trips);
 
-        Observable<User> user = RxJava2InteropKt.toV1Observable(SavedItem.User_2.latest);
+        Observable<User> user = RxJava2InteropKt.toV1Observable(SavedItem.User.getValue().latest);
         Observable<Void> profileClick = Behaviors.onClick(profileImageView);
         Observable<Void> editProfileClick = Behaviors.onClick(editProfile);
         // Taps on the profile image and on the edit icon are merged. throttleFirst keeps only the
@@ -151,7 +151,7 @@ public class HomeScreenProfileFragment extends HopperFragment implements PopupMe
         // subscription.
         profileImageSubscription = Observable.combineLatest(
                 user,
-                RxJava2InteropKt.toV1Observable(SavedItem.ProfilePictureResponse_2.latest),
+                RxJava2InteropKt.toV1Observable(SavedItem.ProfilePictureResponse.getValue().latest),
                 toActivity(this),
                 (u, response, activity) -> MappingsKt.getProfileDrawableUrl(u, response.resources(), activity.getResources())
             ).filter(s -> !Strings.isNullOrEmpty(s))
@@ -213,10 +213,10 @@ public class HomeScreenProfileFragment extends HopperFragment implements PopupMe
                     // The selected page index is the enum ordinal, the same mapping as getItem.
                     switch (BookingType.values()[i]) {
                         case PAST_BOOKINGS:
-                            activity.track(AirMixpanelEvent.TAPPED_PAST_TRIPS);
+                            activity.track(AirMixpanelEvent.TAPPED_PAST_TRIPS.contextualize());
                             break;
                         case UPCOMING_BOOKINGS:
-                            activity.track(AirMixpanelEvent.TAPPED_UPCOMING_TRIPS);
+                            activity.track(AirMixpanelEvent.TAPPED_UPCOMING_TRIPS.contextualize());
                             break;
                     }
                 });
@@ -260,7 +260,7 @@ public class HomeScreenProfileFragment extends HopperFragment implements PopupMe
         } else if (i == R.id.help) {
             withActivity(activity -> {
                 helpCenter.getValue().displayHome(false);
-                activity.track(AirMixpanelEvent.TAP_FAQ);
+                activity.track(AirMixpanelEvent.TAP_FAQ.contextualize());
             });
             return true;
         }

@@ -74,7 +74,7 @@ public class NoProfileFragment extends HopperFragment implements PopupMenu.OnMen
             // Both opening the help center home and tracking TAP_FAQ run inside withActivity.
             withActivity(activity -> {
                 helpCenter.getValue().displayHome(false);
-                activity.track(AirMixpanelEvent.TAP_FAQ);
+                activity.track(AirMixpanelEvent.TAP_FAQ.contextualize());
             });
             return true;
         }

@@ -10,12 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldevan.air.api.MappingsKt;
 import com.eldevan.air.api.TripGrouping;
+import com.eldevan.air.models.FlightSearchParams;
 import com.eldevan.air.models.Route;
 import com.eldevan.air.models.TravelDates;
+import com.eldevan.air.models.TravelersCount;
 import com.eldevan.air.models.watches.Watch;
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.activities.HopperAppCompatActivity;
 import com.eldevan.mountainview.adapters.WatchAdapter;
+import com.eldevan.mountainview.air.search.filters.FlightFiltersProviderImpl;
 import com.eldevan.mountainview.air.shop.prediction.PredictionActivity;
 import com.eldevan.mountainview.flight.search.AirEntryTracker;
 import com.eldevan.mountainview.flight.search.ShopFlightsCoordinatorStarter;
@@ -58,7 +61,7 @@ public class WatchListFragment extends HopperFragment {
         // Subscribed in the constructor, so watches are collected before any view exists. Pairs
         // the latest non-empty regions with the latest alerts, stops once destroyed emits, and
         // delivers on the main thread.
-        this.compositeDisposable.add(Observable.combineLatest(KoinJavaComponent.get(TaggedSavedItems.class).regions().filter(WatchListFragment::hasRegions), SavedItem.Alerts.latest, WatchListFragment::toWatches).takeUntil(this.destroyed).observeOn(AndroidSchedulers.mainThread()).subscribe(this::setWatches));
+        this.compositeDisposable.add(Observable.combineLatest(KoinJavaComponent.get(TaggedSavedItems.class).getRegionsObservable().filter(WatchListFragment::hasRegions), SavedItem.Alerts.getValue().latest, WatchListFragment::toWatches).takeUntil(this.destroyed).observeOn(AndroidSchedulers.mainThread()).subscribe(this::setWatches));
     }
 
     /**
@@ -127,15 +130,16 @@ public class WatchListFragment extends HopperFragment {
         TripGrouping.DateGrouping grouping = watch.alert.alertKey().getGrouping();
         // A return date makes a round trip; without one, the trip is one way from the departure
         // date. The returned context id is passed to the prediction screen.
-        String contextId = ShopFlightsCoordinatorStarter.warmUpWith(activity, route,
-                (TravelDates) Option.of(grouping.getReturnDate())
-                .map(returnDate -> new TravelDates.RoundTrip(grouping.getDepartureDate(), returnDate))
-                .getOrElse(() -> new TravelDates.OneWay(grouping.getDepartureDate())),
-                MappingsKt.toTripFilter(watch.alert.alertKey().getFilter()),
-                new StartingPoint.Watch(new Watch.Id(watch.alert.id())), AirEntryTracker.Screen.PREDICTION,
-                Collections.emptyMap(), null);
+        String contextId = ShopFlightsCoordinatorStarter.INSTANCE.warmUp(
+                new StartingPoint.Watch(new Watch.Id(watch.alert.id())),
+                new FlightSearchParams(MappingsKt.toTripFilter(watch.alert.alertKey().getFilter()), route,
+                        Option.of(grouping.getReturnDate())
+                        .<TravelDates>map(returnDate -> new TravelDates.RoundTrip(grouping.getDepartureDate(), returnDate))
+                        .getOrElse(() -> new TravelDates.OneWay(grouping.getDepartureDate())),
+                        new TravelersCount(), null, null, null, null),
+                new FlightFiltersProviderImpl(), false).getId();
         // Every launch gets a fresh random UUID under the activity UUID key.
-        activity.startActivity(PredictionActivity.intent(activity).putExtra("contextIdKey", contextId)
+        activity.startActivity(PredictionActivity.Companion.intent(activity, false, false).putExtra("contextIdKey", contextId)
                 .putExtra("com.eldevan.mountainview.activities.ActivityUuidKey", UUID.randomUUID().toString()));
     }
 

@@ -55,18 +55,18 @@ public class WatchListLoadingFragment extends Fragment {
         final View rootView = inflater.inflate(R.layout.fragment_generic_root, container, false);
         // Keys on whether alerts are non-empty, with an empty Option counting as false. Only the
         // first value and later switches between empty and non-empty reach the subscriber.
-        SavedItem.Alerts.latestOption.observeOn(AndroidSchedulers.mainThread()).takeUntil(this.destroyed)
+        SavedItem.Alerts.getValue().latestOption.observeOn(AndroidSchedulers.mainThread()).takeUntil(this.destroyed)
                 .distinctUntilChanged(latestAlertOption -> (Boolean) latestAlertOption.map(data -> !data.alerts.isEmpty())
                 .getOrElse(Boolean.valueOf(false))).subscribe(latestAlertOption -> {
             this.alertsDateUpdated = true;
             updateLoadedView();
         });
         // Every true hint, including the replay from onResume, calls willDisplay.
-        this.isVisibleSubject.filter(isVisible -> isVisible).subscribe(isVisible -> SavedItem.Alerts.willDisplay());
+        this.isVisibleSubject.filter(isVisible -> isVisible).subscribe(isVisible -> SavedItem.Alerts.getValue().willDisplay());
         // Loads map to false and errors to true, so the latest outcome decides whether the error
         // is shown.
-        Observable<Boolean> receivedLoadError = SavedItem.Alerts.latestOption.map(latestAlertOption -> false)
-                .mergeWith(SavedItem.Alerts.latestError.map(error -> true));
+        Observable<Boolean> receivedLoadError = SavedItem.Alerts.getValue().latestOption.map(latestAlertOption -> false)
+                .mergeWith(SavedItem.Alerts.getValue().latestError.map(error -> true));
         // Fires on each new value from either input while both are true.
         Observable.combineLatest(this.isVisibleSubject, receivedLoadError, (isVisible, loadError) -> isVisible && loadError)
                 .filter(show -> show).takeUntil(this.destroyed).observeOn(AndroidSchedulers.mainThread()).subscribe(ignored -> {

@@ -1,9 +1,9 @@
 package com.eldevan.mountainview.koin.starter.air
 
 import com.eldevan.mountainview.air.book.bookingModule
-// import com.eldevan.mountainview.air.book.postBookingAirModule
+import com.eldevan.mountainview.air.book.postBookingAirModule
 import com.eldevan.mountainview.air.book.rebooking.quote.rebookingPriceQuoteLoaderFragmentModule
-// import com.eldevan.mountainview.air.book.rebooking.selfServeRebookingModule
+import com.eldevan.mountainview.air.book.rebooking.selfServeRebookingModule
 import com.eldevan.mountainview.air.book.steps.bookingStepsModule
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.confirmationDetailsLoaderFragmentModule
 import com.eldevan.mountainview.air.book.steps.purchase.purchaseFragmentsModule
@@ -32,10 +32,10 @@ val bookingModules: KoinApplication.() -> Unit = {
         confirmationDetailsLoaderFragmentModule,
         seatsSelectionLoaderFragmentModule,
         frequentFlyerModalModule,
-        // postBookingAirModule,
+        postBookingAirModule,
         purchaseFragmentsModule,
         xSellModule,
-        // selfServeRebookingModule,
+        selfServeRebookingModule,
         rebookingPriceQuoteLoaderFragmentModule,
         tripSummaryFragmentModule,
         itinerariesModule,

@@ -5,6 +5,7 @@ import com.eldevan.mountainview.growth.onboarding.onboardingModule
 import com.eldevan.mountainview.growth.superapp.superappModule
 import com.eldevan.mountainview.growth.videofeed.videoFeedModule
 import com.eldevan.mountainview.growth.videoplayer.videoPlayerModule
+import com.eldevan.mountainview.wallet.walletActivityModule
 import com.eldevan.mountainview.wallet.walletModule
 import org.koin.core.KoinApplication
 
@@ -20,6 +21,7 @@ val growthModules: KoinApplication.() -> Unit = {
             superappModule,
             videoPlayerModule,
             walletModule,
+            walletActivityModule,
             videoFeedModule
         )
     )

@@ -16,6 +16,8 @@ import com.eldevan.mountainview.lodging.details.LodgingDetailsCoordinator
 import com.eldevan.mountainview.lodging.details.LodgingDetailsPostLoadCoordinator
 import com.eldevan.mountainview.lodging.details.gallery.viewmodel.GalleryActivityView
 import com.eldevan.mountainview.lodging.details.gallery.viewmodel.GalleryActivityViewModel
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.GalleryGridAdapter
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.GalleryGridModel
 import com.eldevan.mountainview.lodging.lodging.model.Lodging
 import com.eldevan.mountainview.lodging.lodging.model.RoomRemoteUILink
 import com.eldevan.mountainview.lodging.modaldialog.ModalAlertTracker
@@ -33,6 +35,8 @@ import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.tracking.MixpanelTracker
 import com.eldevan.tracking.components.NamedScreen
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class GalleryActivity : HopperCoreActivity(), ViewRoomsActivityInterface, NamedScreen {
     private lateinit var binding: ActivityGalleryBinding
     override val screenName: String = Screen.HotelImageGallery.title
@@ -46,9 +50,8 @@ class GalleryActivity : HopperCoreActivity(), ViewRoomsActivityInterface, NamedS
     val mixpanelTracker: MixpanelTracker by injectScoped()
     private val tracker: GalleryGridTracker by injectScoped()
 
-    override fun getMode(): ViewRoomsActivityInterface.ViewRoomMode {
-        return ViewRoomsActivityInterface.ViewRoomMode.HOPPER
-    }
+    override val mode: ViewRoomsActivityInterface.ViewRoomMode
+        get() = ViewRoomsActivityInterface.ViewRoomMode.HOPPER
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,16 +128,16 @@ class GalleryActivity : HopperCoreActivity(), ViewRoomsActivityInterface, NamedS
     private fun render(state: GalleryActivityView.State) {
         setTitle(state.model.name)
         val gAdapter = GalleryGridAdapter()
-        gAdapter.setOnItemClickListener(object : GalleryGridAdapter.OnItemClickListener {
+        gAdapter.onItemClickListener = object : GalleryGridAdapter.OnItemClickListener {
             override fun onItemClicked(position: Int) {
                 state.onImageClicked(position)
             }
-        })
+        }
         val grid = findViewById<RecyclerView>(R.id.galleryRecycler)
         // Images are laid out two per row.
         grid.layoutManager = GridLayoutManager(this, 2)
         grid.setAdapter(gAdapter)
-        gAdapter.submitList(state.model.imageUrls)
+        gAdapter.submitList(state.model.imageUrls.map { GalleryGridModel(it) { _, _ -> } })
         binding.item = state
     }
 

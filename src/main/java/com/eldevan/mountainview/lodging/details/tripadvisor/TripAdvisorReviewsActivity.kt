@@ -1,6 +1,5 @@
 package com.eldevan.mountainview.lodging.details.tripadvisor
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -12,7 +11,6 @@ import com.eldevan.ktx.exhaustive
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.databinding.ActivityTripAdvisorReviewsBinding
-import com.eldevan.navigation.contextId
 import com.eldevan.navigation.injectScoped
 import com.eldevan.navigation.isScopeInvalid
 
@@ -21,14 +19,7 @@ class TripAdvisorReviewsActivity : HopperCoreActivity() {
     private lateinit var binding: ActivityTripAdvisorReviewsBinding
 
     // Resolved from the scope bound to this activity's context id
-    private val viewModel: TripAdvisorViewModel by injectScoped(
-        lazy { contextId ?: throw IllegalStateException("Missing contextId for $javaClass") },
-        null,
-        TripAdvisorViewModel::class.java,
-        lazy<Activity> { this },
-        lazy { null },
-        null
-    )
+    private val viewModel: TripAdvisorViewModel by injectScoped()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,7 +56,7 @@ class TripAdvisorReviewsActivity : HopperCoreActivity() {
     }
 
     fun State.render() {
-        binding.item = tripAdvisorViewItem
+        binding.setVariable(com.eldevan.mountainview.core.BR.item, tripAdvisorViewItem)
     }
 
     fun Effect.consume() {

@@ -14,8 +14,10 @@ import com.eldevan.navigation.injectScoped
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.tracking.components.NamedScreen
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class AccommodationTypeFilterActivity : HopperCoreActivity(), NamedScreen {
-    override val transitionStyle: HopperCoreActivity.TransitionStyle = HopperCoreActivity.TransitionStyle.Push
+    override val transitionStyle: TransitionStyle = TransitionStyle.Push
 
     override val screenName: String
         get() = Screen.AccommodationTypeFilter.title

@@ -16,6 +16,8 @@ import com.eldevan.navigation.injectScoped
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.tracking.components.NamedScreen
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class BudgetFilterActivity : HopperCoreActivity(), NamedScreen {
 
     companion object {
@@ -34,7 +36,7 @@ class BudgetFilterActivity : HopperCoreActivity(), NamedScreen {
         super.onCreate(savedInstanceState)
         // A dead scope finishes before the layout is bound or observers attach, so nothing renders
         // or tracks for it.
-        if (isScopeInvalid) return finish()
+        if (isScopeInvalid()) return finish()
 
         bindings = DataBindingUtil.setContentView(this, R.layout.activity_budget_filter)
         // State is rendered through data binding, while effects carry one-off work such as setting
@@ -46,7 +48,7 @@ class BudgetFilterActivity : HopperCoreActivity(), NamedScreen {
         tracker.hotelViewedBudgetFilter()
     }
 
-    override fun getScreenName(): String = Screen.BudgetTypeFilter.getTitle()
+    override val screenName: String = Screen.BudgetTypeFilter.title
 
     private fun render(state: BudgetFilterView.State) {
         bindings.state = state

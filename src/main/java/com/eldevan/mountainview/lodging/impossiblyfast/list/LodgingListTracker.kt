@@ -68,6 +68,7 @@ interface LodgingListTracker {
         watchState: WatchState
     )
     fun onMapButtonClicked()
+    fun onHybridLocationCardClicked()
     fun onStrikeThroughPriceClicked()
     fun onSortButtonClick()
     fun onFiltersButtonClick()

@@ -210,6 +210,10 @@ class LodgingListTrackerImpl(
         trackEvent(LodgingTrackingEvent.HOTEL_TAPPED_MAP, trackableTypes = trackableType)
     }
 
+    override fun onHybridLocationCardClicked() {
+        trackEvent(LodgingTrackingEvent.HOTEL_TAPPED_MAP_CARD)
+    }
+
     /**
      * The trackable is spread as a one-element array, so a null lodgingTrackable is still passed
      * as an element.

@@ -27,9 +27,11 @@ import com.eldevan.navigation.injectScoped
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.tracking.components.NamedScreen
 
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class WouldYouStayHereActivity : HopperCoreActivity(), NamedScreen {
     override val screenName = Screen.WouldYouStayHere.title
-    override fun getTransitionStyle(): TransitionStyle = TransitionStyle.Push
+    override val transitionStyle: TransitionStyle = TransitionStyle.Push
 
     private val modalAlertTracker: ModalAlertTracker by injectScoped()
     private val viewmodel: WouldYouStayHereViewModel by injectScoped()
@@ -81,7 +83,7 @@ class WouldYouStayHereActivity : HopperCoreActivity(), NamedScreen {
                 // The lodging and index are set before the view event, so the event reports the
                 // prompt just rendered.
                 tracker.apply {
-                    lodging = state.currentLodging
+                    setLodging(state.currentLodging)
                     currentIndex = state.currentIndex
                     viewedRecommendedLodging()
                 }
@@ -94,10 +96,10 @@ class WouldYouStayHereActivity : HopperCoreActivity(), NamedScreen {
                 // already showing.
                 modalAlertTracker.track(
                     ModalAlertEvent(
-                        object1 = screenName,
+                        screen = screenName,
                         category = Category.Trouble,
-                        type = "UnknownError",
-                        tap = "Close"
+                        errorType = "UnknownError",
+                        primary_button = "Close"
                     )
                 )
             }
@@ -120,7 +122,8 @@ class WouldYouStayHereActivity : HopperCoreActivity(), NamedScreen {
                 effect.added,
                 effect.watchType,
                 null,
-                effect.trackable
+                null,
+                *listOfNotNull(effect.trackable).toTypedArray()
             )
         }
     }
@@ -164,7 +167,7 @@ class WouldYouStayHereActivity : HopperCoreActivity(), NamedScreen {
      */
     private fun onComplete(reference: WatchSkipReference) {
         context.watchedItems = reference.watchlist
-        context.stayDates = locationCoordinator.searchHotelContext.selectedDayRange
+        context.stayDates = locationCoordinator.getSearchHotelContext().selectedDayRange
 
         locationCoordinator.goToWatchList(
             isInitialDisplay = reference.isInitialDisplay,

@@ -59,16 +59,13 @@ class OnboardingWatchListActivity : HopperCoreActivity() {
     private fun consume(effect: Effect) {
         when (effect) {
             is Effect.OnWatchItemClicked -> {
-                // The clicked lodging and dates come from the effect; guest count, deal and
-                // tracking come from the shared coordinator.
-                LodgingCoverCoordinator.warmUp(
+                // The clicked lodging and dates come from the effect; the entry point comes from
+                // the shared coordinator.
+                LodgingCoverCoordinator.start(
                     this,
                     effect.travelDates,
-                    effect.lodging,
-                    -1,
-                    coordinator.guestCount,
-                    coordinator.searchHotelContext.dealOfTheDay,
-                    coordinator.lodgingTrackingStore
+                    effect.lodging.id,
+                    coordinator.getSearchHotelContext().entryPoint
                 )
             }
             Effect.OnWatchMore -> coordinator.onWatchMore()

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
+import com.eldevan.mountainview.lodging.coloredcalendar.SearchTargetScreen
 import com.eldevan.mountainview.lodging.onboarding.FlightPickerCoordinator
 import com.eldevan.mountainview.lodging.onboarding.R
 import com.eldevan.mountainview.lodging.onboarding.databinding.ActivityWhereToStayBinding
@@ -42,7 +43,7 @@ class WhereToStayActivity : HopperCoreActivity() {
 
     private fun consume(effect: Effect) {
         when (effect) {
-            is Effect.OpenSearchBar -> coordinator.changeLocationClicked(true, true)
+            is Effect.OpenSearchBar -> coordinator.changeLocationClicked(true, SearchTargetScreen.HotelsList, true)
             is Effect.OpenFlightSearch -> {
                 flightPickerCoordinator.launchFlightSearch()
                 // This screen is closed once flight search is launched, unlike OpenSearchBar,

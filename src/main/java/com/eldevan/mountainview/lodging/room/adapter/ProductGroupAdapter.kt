@@ -32,7 +32,7 @@ class ProductGroupAdapter(private val lifecycleOwner: LifecycleOwner) :
 
         // The !! throws if the row layout lacks roomThumbnail; clipping trims the gallery to its
         // background outline.
-        holder.containerView?.findViewById<LodgingGallery>(R.id.roomThumbnail)!!.clipToOutline = true
+        holder.itemView.findViewById<LodgingGallery>(R.id.roomThumbnail)!!.clipToOutline = true
 
         with(getItem(position)) {
             // The ticker runs only while animate is set; onViewRecycled clears it.

@@ -61,6 +61,8 @@ class PriceQuoteLoadingDialog : RunningBunnyDialog("priceQuote", null, false, Lo
                     coordinator.priceQuoteLoaded(it.priceQuote, it.isUserLoggedIn)
                     dismiss()
                 }
+                // Only the post-select-room dialog asks for a login; this loader goes on without one.
+                PostSelectRoomLoadingView.Effect.UserNotLoggedIn -> Unit
                 is PostSelectRoomLoadingView.Effect.ErrorLoadingPriceQuote -> {
                     if (presentModalOnError) {
                         val activity = requireActivity()

@@ -5,13 +5,13 @@ import com.eldevan.databinding.TextState
 import com.eldevan.mountainview.views.Cta
 
 /**
- * Title takes any TextState, while the other text and icon arguments must be concrete values.
+ * Title and warning take any TextState, while the other text and icon arguments must be concrete values.
  */
 class PaymentInfo(
     icon: DrawableState.Value,
     title: TextState,
     subtitle: TextState.Value,
-    warning: TextState.Value,
+    warning: TextState,
     link: Cta,
 ) {
     val icon: DrawableState = icon

@@ -16,7 +16,8 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.views.Cta
 import com.eldevan.mountainview.views.swipebutton.SwipeButton.State as SwipeButtonState
-import com.eldevan.payment.PaymentMethod.Brand
+import com.eldevan.payment.PaymentMethod.Brand.drawableRes
+import com.eldevan.payment.PaymentMethod.Brand.nameRes
 import com.eldevan.payment.method.PaymentMethod
 import io.reactivex.rxkotlin.Observables
 
@@ -89,15 +90,15 @@ class PurchaseViewModelDelegate internal constructor(
                 headerTitle = headers.headerTitle.htmlValue,
                 headerSubtitle = headers.headerSubtitle.htmlValue,
                 offer = OfferInfo(
-                    image = purchaseData.offerIllustration.drawableState,
+                    illustration = purchaseData.offerIllustration.drawableState,
                     title = purchaseData.offerTitle.textValue,
                     subtitle = purchaseData.offerSubtitle.textValue,
                     price = purchaseData.offerPrice.textValue
                 ),
                 total = purchaseData.totalPrice.textValue,
                 payment = PaymentInfo(
-                    brandIcon = Brand.getDrawableRes(innerState.paymentMethod?.brand).drawableValue(null),
-                    paymentMethodText = (
+                    icon = innerState.paymentMethod?.brand.drawableRes.drawableValue(null),
+                    title = (
                             innerState.paymentMethod?.last4digits
                                 ?.let {
                                     // The last four digits fill the format argument. With no
@@ -109,9 +110,9 @@ class PurchaseViewModelDelegate internal constructor(
                                 }
                             ?: R.string.payment_method.textValue
                             ),
-                    brandName = Brand.getNameRes(innerState.paymentMethod?.brand).textValue,
-                    noCardAddedText = if (innerState.paymentMethod == null) R.string.no_card_added.textValue else TextState.Gone,
-                    paymentCta = Cta(
+                    subtitle = innerState.paymentMethod?.brand.nameRes.textValue,
+                    warning = if (innerState.paymentMethod == null) R.string.no_card_added.textValue else TextState.Gone,
+                    link = Cta(
                         (if (innerState.paymentMethod != null) R.string.change else R.string.add).textValue,
                         onPaymentLinkTapped,
                         null
@@ -129,11 +130,11 @@ class PurchaseViewModelDelegate internal constructor(
                 swipeButtonState = if (innerState.hasPaymentMethod) {
                     SwipeButtonState(
                         text = R.string.swipe_to_pay.textValue,
-                        description = R.string.user_merchandise_swipe_total.textValue(
+                        subtext = R.string.user_merchandise_swipe_total.textValue(
                             TextResource.FormatArg.GeneralArg(purchaseData.totalPrice)
                         ),
-                        image = DrawableState.Value(R.drawable.ic_system_lock),
-                        onSwipe = onSwipeCompleted
+                        drawable = DrawableState.Value(R.drawable.ic_system_lock),
+                        onSwipeCompleted = onSwipeCompleted
                     )
                 } else SwipeButtonState.Gone
             )

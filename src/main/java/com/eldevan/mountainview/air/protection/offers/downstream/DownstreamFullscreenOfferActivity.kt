@@ -24,7 +24,7 @@ class DownstreamFullscreenOfferActivity : FullscreenOfferActivityBase() {
      * The view model is built for this screen's fullscreenOfferIndex, so each offer position gets
      * its own view model.
      */
-    private val viewModelDelegate = injectScoped<FullscreenOfferViewModel>(parameters = { parametersOf(ShopFareAncillaryManager.OfferIndex(fullscreenOfferIndex)) })
+    private val viewModelDelegate = injectScoped<FullscreenOfferViewModel>(parameters = { parametersOf(ShopFareAncillaryManager.OfferIndex(getFullscreenOfferIndex())) })
     override val viewModel: FullscreenOfferViewModel by viewModelDelegate
 
     private val bannersViewModelDelegate = injectScoped<BannersViewModel>()
@@ -77,7 +77,7 @@ class DownstreamFullscreenOfferActivity : FullscreenOfferActivityBase() {
                 // which offer was completed.
                 coordinator.onFullscreenOfferComplete(
                     effect.choice,
-                    fullscreenOfferIndex,
+                    getFullscreenOfferIndex(),
                 )
             }
 
@@ -89,7 +89,7 @@ class DownstreamFullscreenOfferActivity : FullscreenOfferActivityBase() {
                 )
                 coordinator.onFullscreenOfferComplete(
                     effect.choice,
-                    fullscreenOfferIndex,
+                    getFullscreenOfferIndex(),
                 )
             }
 

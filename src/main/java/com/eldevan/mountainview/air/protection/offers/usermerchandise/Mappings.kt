@@ -9,12 +9,11 @@ import com.eldevan.tracking.event.trackable
 /**
  * Each variant maps to one MarketplaceOffer tagged with its category. Small sets no theme, icon,
  * message or cart fields. Large adds those, and External also adds per-passenger-count cart items.
- * screenSubCategory is passed through unchanged and may be null.
  */
-fun com.eldevan.air.protection.MarketplaceOffer.toDomainModel(screenSubCategory: String?): MarketplaceOffer =
+fun com.eldevan.air.protection.MarketplaceOffer.toDomainModel(): MarketplaceOffer =
         when (this) {
             is com.eldevan.air.protection.MarketplaceOffer.Small -> MarketplaceOffer(
-                    category = OfferCategory.Small,
+                    offerCategory = OfferCategory.Small,
                     offerKind = offerKind,
                     offerId = offerId,
                     productThumbnail = productThumbnail,
@@ -22,13 +21,12 @@ fun com.eldevan.air.protection.MarketplaceOffer.toDomainModel(screenSubCategory:
                     choice = choice.let { Choice(title = it.title, subtitle = it.subtitle) },
                     moreDetails = moreDetails,
                     infoScreenWithIcon = infoScreenWithIcon?.toDomainModel(),
-                    expirationDateString = expirationDate.toString(),
-                    trackable = trackable { putAll(trackingProperties) },
-                    screenSubCategory = screenSubCategory,
+                    expirationDate = expirationDate.toString(),
+                    trackingProperties = trackable { putAll(trackingProperties) },
             )
 
             is com.eldevan.air.protection.MarketplaceOffer.Large -> MarketplaceOffer(
-                    category = OfferCategory.Large,
+                    offerCategory = OfferCategory.Large,
                     offerKind = offerKind,
                     offerId = offerId,
                     productThumbnail = productThumbnail,
@@ -36,21 +34,20 @@ fun com.eldevan.air.protection.MarketplaceOffer.toDomainModel(screenSubCategory:
                     choice = choice.let { Choice(title = it.title, subtitle = it.subtitle) },
                     moreDetails = moreDetails,
                     infoScreenWithIcon = infoScreenWithIcon?.toDomainModel(),
-                    expirationDateString = expirationDate.toString(),
-                    trackable = trackable { putAll(trackingProperties) },
+                    expirationDate = expirationDate.toString(),
+                    trackingProperties = trackable { putAll(trackingProperties) },
                     themeColor = themeColor,
-                    iconName = provider,
+                    provider = provider,
                     message = message,
-                    messages = messageList?.map { com.eldevan.air.protection.offers.models.usermerchandise.IconMessage(it.message, it.icon) },
+                    messageList = messageList?.map { com.eldevan.air.protection.offers.models.usermerchandise.IconMessage(it.message, it.icon) },
                     cartItem = cartItem.let {
                         // Only subtitle and price are carried into the domain cart item.
                         com.eldevan.air.protection.offers.models.usermerchandise.CartItem(it.subtitle, it.price)
-                    },
-                    screenSubCategory = screenSubCategory
+                    }
             )
 
             is com.eldevan.air.protection.MarketplaceOffer.External -> MarketplaceOffer(
-                    category = OfferCategory.External,
+                    offerCategory = OfferCategory.External,
                     offerKind = offerKind,
                     offerId = offerId,
                     productThumbnail = productThumbnail,
@@ -58,12 +55,12 @@ fun com.eldevan.air.protection.MarketplaceOffer.toDomainModel(screenSubCategory:
                     choice = choice.let { Choice(title = it.title, subtitle = it.subtitle) },
                     moreDetails = moreDetails,
                     infoScreenWithIcon = infoScreenWithIcon?.toDomainModel(),
-                    expirationDateString = expirationDate.toString(),
-                    trackable = trackable { putAll(trackingProperties) },
+                    expirationDate = expirationDate.toString(),
+                    trackingProperties = trackable { putAll(trackingProperties) },
                     themeColor = themeColor,
-                    iconName = provider,
+                    provider = provider,
                     message = message,
-                    messages = messageList?.map { com.eldevan.air.protection.offers.models.usermerchandise.IconMessage(it.message, it.icon) },
+                    messageList = messageList?.map { com.eldevan.air.protection.offers.models.usermerchandise.IconMessage(it.message, it.icon) },
                     cartItem = cartItem.let {
                         // Same cart item mapping as the Large variant.
                         com.eldevan.air.protection.offers.models.usermerchandise.CartItem(it.subtitle, it.price)
@@ -78,8 +75,7 @@ fun com.eldevan.air.protection.MarketplaceOffer.toDomainModel(screenSubCategory:
                                 },
                                 trackingProperties = trackable { putAll(cartItem.trackingProperties) }
                         )
-                    },
-                    screenSubCategory = screenSubCategory
+                    }
             )
         }
 

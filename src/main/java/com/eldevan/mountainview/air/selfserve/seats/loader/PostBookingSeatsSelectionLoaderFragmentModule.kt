@@ -14,7 +14,7 @@ val postBookingSeatsSelectionLoaderFragmentModule = module {
     // ViewModelProvider keeps one ViewModel per fragment scope, so this factory runs only when
     // none exists yet. The seat-map fetch is therefore not repeated when the fragment is
     // recreated, for example on rotation.
-    factory<SeatsSelectionLoaderViewModel> { (fragment: Fragment) ->
+    factory<SeatsSelectionLoaderViewModel> { (_: Any, fragment: Fragment) ->
         ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                 val context = get<PostBookingSeatsSelectionContext>()

@@ -22,7 +22,7 @@ internal class PaymentMethodStateChange(
         val state = input as PostBookingSeatsPaymentViewModelDelegate.InnerState
         // Set from the slim method's id even when method is none, in which case state gets a null
         // paymentMethod.
-        delegate.seatsSelectionContext.paymentMethod = PaymentMethod.Id(slimPaymentMethod.id())
+        delegate.seatsSelectionContext.setPaymentMethod(PaymentMethod.Id(slimPaymentMethod.id))
         return with(delegate) {
             state.copy(
                 currency = itinerary.itineraryPricing.pricing.totalPricing.currency,

@@ -139,7 +139,7 @@ class PostBookingSeatsPaymentViewModelDelegate(
             seatsSelectionContext
                 .seatsSelection
                 .map { seatsSelection ->
-                    { state: InnerState -> asChange(state.copy(seatsSelection = seatsSelection.value)) }
+                    { state: InnerState -> asChange(state.copy(seatsSelection = seatsSelection.value, currency = seatsSelectionContext.itinerary.itineraryPricing.pricing.totalPricing.currency)) }
                 }
         )
     }

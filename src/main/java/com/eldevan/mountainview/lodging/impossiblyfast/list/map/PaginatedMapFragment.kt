@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.SupportMapFragment
 import com.eldevan.mountainview.lodging.R
+import com.eldevan.mountainview.lodging.context.SearchScreen
 import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListTracker
 import com.eldevan.mountainview.lodging.search.LocationPickerCoordinator
 import com.eldevan.navigation.injectScoped
@@ -86,7 +87,7 @@ class PaginatedMapFragment : Fragment() {
             }
             is MapViewModelMvi.Effect.MapClicked -> {
                 tracker.onHybridLocationCardClicked()
-                coordinator.openLodgingListMapScreenClicked()
+                coordinator.openLodgingListMapScreenClicked(SearchScreen.List)
             }
         }
     }

@@ -13,5 +13,6 @@ class PostSelectRoomLoadingView {
          */
         data class ErrorLoadingPriceQuote(val error: Throwable?) : Effect()
         data class PriceQuoteLoaded(val priceQuote: LodgingPriceQuote, val isUserLoggedIn: Boolean) : Effect()
+        object UserNotLoggedIn : Effect()
     }
 }

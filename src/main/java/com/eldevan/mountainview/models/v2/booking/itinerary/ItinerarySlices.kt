@@ -159,16 +159,15 @@ import rx.Observable
                     .blockingFirst(destinationCityCode)
 
         /**
-         * Built once per segment instance and reused on later reads.
+         * Each read builds a new chain from the app state (a segment Gson or Parceler builds has no lazy holder).
          */
-        val marketingCarrier: Observable<Carrier> by lazy {
-            AppState.instance().flatMap {
+        val marketingCarrier: Observable<Carrier>
+            get() = AppState.instance().flatMap {
                 it.taggedSavedItems()
                         .carriersObservable.toV1Observable()
             }.flatMap { carrierMap ->
                 carrierMap.byCode(marketingAirline.code).observable()
             }
-        }
 
     }
 
