@@ -22,7 +22,7 @@ interface InboxManager {
      * Then returns the pair of Topic and Boolean if the inbox needed to be reloaded.
      */
     fun reloadInboxAndMarkTopicAsRead(isInboxReloadKeyPresent: Boolean,
-                                      topicIDKey: ParcelUuid): Observable<Pair<InboxFunnelPath, Boolean>>
+                                      topicIDKey: ParcelUuid?): Observable<Pair<InboxFunnelPath, Boolean>>
 
     /**
      * Provides the funnel intent for the selected inbox topic.

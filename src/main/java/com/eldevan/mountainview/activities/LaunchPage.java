@@ -2,6 +2,7 @@ package com.eldevan.mountainview.activities;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Menu;
@@ -16,13 +17,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.eldevan.mountainview.MountainViewApplication;
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.fragments.homescreen.inbox.InboxSavedItemFragment;
-import com.eldevan.mountainview.fragments.homescreen.trip.ProfileSavedItemFragment;
+import com.eldevan.mountainview.fragments.homescreen.ProfileSavedItemFragment;
 import com.eldevan.mountainview.fragments.homescreen.watchlist.WatchContainerFragment;
 import com.eldevan.mountainview.fragments.loader.cache.LoadIndicator;
 import com.eldevan.mountainview.home.search.CombinedSearchFragment;
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itineraries;
 import com.eldevan.mountainview.utils.BottomNavigationViewHelper;
 import com.eldevan.mountainview.utils.DrawableUtils;
+import com.eldevan.mountainview.utils.Option;
 import com.eldevan.mountainview.utils.SavedItem;
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent;
 import com.eldevan.mountainview.utils.settings.HopperSettings;
@@ -49,13 +51,25 @@ public class LaunchPage extends HopperAppCompatActivity implements LoadIndicator
     private final HopperSettings settings = KoinJavaComponent.get(HopperSettings.class);
     private SwipeableViewPager pager;
     private BottomNavigationView navigationView;
-    private LoadIndicator loadIndicator = new LoadIndicator();
+    private LoadIndicator loadIndicator = new LoadIndicator("LaunchPage");
     private HomeScreenMode currentMode;
 
     /**
      * CLEAR_TOP finishes any activities above an existing LaunchPage in the task instead of
      * stacking a second copy on top.
      */
+    /**
+     * The result OnboardingActivity hands back: the deferred deep link, when one arrived, under
+     * DeferredDeepLinkKey.
+     */
+    public static Intent deferredDeepLinkIntent(final Option<Uri> deepLink) {
+        final Intent intent = new Intent();
+        if (deepLink.isNotEmpty()) {
+            intent.putExtra(DeferredDeepLinkKey, deepLink.get());
+        }
+        return intent;
+    }
+
     private static Intent getIntent(final Context context) {
         return new Intent(context, LaunchPage.class)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -125,16 +139,16 @@ public class LaunchPage extends HopperAppCompatActivity implements LoadIndicator
                 initializeIcons();
                 switch (currentMode) {
                     case WATCHING:
-                        track(AirMixpanelEvent.VIEW_WATCHES);
+                        track(AirMixpanelEvent.VIEW_WATCHES.contextualize());
                         break;
                     case INBOX:
-                        track(AirMixpanelEvent.VIEW_NOTIFICATIONS);
+                        track(AirMixpanelEvent.VIEW_NOTIFICATIONS.contextualize());
                         break;
                     case SEARCH:
-                        track(AirMixpanelEvent.VIEW_SEARCH);
+                        track(AirMixpanelEvent.VIEW_SEARCH.contextualize());
                         break;
                     case PROFILE:
-                        track(AirMixpanelEvent.VIEW_TRIPS);
+                        track(AirMixpanelEvent.VIEW_TRIPS.contextualize());
                         break;
                 }
                 // Jumps to the page without the swipe animation. Returning true lets the bar show
@@ -156,7 +170,7 @@ public class LaunchPage extends HopperAppCompatActivity implements LoadIndicator
         } else if (MountainViewApplication.getNotificationsManager().shouldOpenRemoteNotification()) {
             // Open notifications so that the user can immediately see the new notification
             initialMode = HomeScreenMode.INBOX;
-        } else if (settings.getWatchCount() > 0) {
+        } else if (settings.watchCount > 0) {
             initialMode = HomeScreenMode.WATCHING;
         } else if (hasUpcomingItineraries()) {
             initialMode = HomeScreenMode.PROFILE;
@@ -174,7 +188,7 @@ public class LaunchPage extends HopperAppCompatActivity implements LoadIndicator
      * seconds it gives up and answers false.
      */
     private Boolean hasUpcomingItineraries() {
-        return SavedItem.Itineraries_2.latestOption.map(it -> it.isNotEmpty() && ((Itineraries) it.get()).getUpcoming().size() > 0)
+        return SavedItem.Itineraries.getValue().latestOption.map(it -> it.isNotEmpty() && ((Itineraries) it.get()).getUpcoming().size() > 0)
                                                    .timeout(3, TimeUnit.SECONDS, Observable.just(false)).blockingFirst();
     }
 
@@ -209,8 +223,8 @@ public class LaunchPage extends HopperAppCompatActivity implements LoadIndicator
                     resourceId = R.drawable.tab_bar_trips_icon_white;
                     break;
             }
-            return DrawableUtils.copyToBitmap(this, DrawableUtils
-                    .getTintedDrawable(this, resourceId, isSelftab ? R.color.sky_blue : R.color.grey_light));
+            return DrawableUtils.Companion.copyToBitmap(this, DrawableUtils.Companion
+                    .getTintedDrawable(this, resourceId, isSelftab ? R.color.sky_blue : R.color.grey_light, android.graphics.PorterDuff.Mode.MULTIPLY));
         }
     }
 

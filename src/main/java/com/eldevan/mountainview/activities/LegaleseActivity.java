@@ -18,18 +18,22 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.apis.NewarkService;
+import com.eldevan.mountainview.booking.pricequote.api.PriceQuote;
 import com.eldevan.mountainview.core.HopperCoreActivity;
 import com.eldevan.mountainview.fragments.loader.LoaderSadBunnyFragment;
+
+import org.parceler.Parcels;
 
 import rx.Observable;
 
 /**
- * Shows terms, privacy policy or bag fee text under a toolbar titled for the chosen LegalType.
+ * Shows terms, privacy policy, fare rules or bag fee text under a toolbar titled for the chosen LegalType.
  */
 public class LegaleseActivity extends HopperAppCompatActivity {
 
     public static String EXTRA_LEGALESE_TYPE = "com.eldevan.mountainview.activities.LegaleseActivity.LEGALESE_TYPE";
-    private static String EXTRA_LEGALESE_TEXT = "com.eldevan.mountainview.activities.LegaleseActivity.LEGALESE_TEXT";
+    public static String EXTRA_LEGALESE_TEXT = "com.eldevan.mountainview.activities.LegaleseActivity.LEGALESE_TEXT";
+    public static String EXTRA_LEGALESE_PRICE_QUOTE = "com.eldevan.mountainview.activities.LegaleseActivity.LEGALESE_PRICE_QUOTE";
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -52,6 +56,10 @@ public class LegaleseActivity extends HopperAppCompatActivity {
         // Only the default branch in getContent reads this text, so it matters for types that are
         // not fetched, such as BAG_FEES.
         args.putString(EXTRA_LEGALESE_TEXT, intent.getStringExtra(EXTRA_LEGALESE_TEXT));
+        if (destinationType == LegalType.FARE_RULES && intent.hasExtra(EXTRA_LEGALESE_PRICE_QUOTE)) {
+            PriceQuote priceQuote = Parcels.unwrap(intent.getParcelableExtra(EXTRA_LEGALESE_PRICE_QUOTE));
+            args.putString(EXTRA_LEGALESE_TEXT, priceQuote.getFareRules().getMarkup());
+        }
         LegaleseActivityFragment fragment = new LegaleseActivityFragment();
         fragment.setArguments(args);
 
@@ -149,7 +157,8 @@ public class LegaleseActivity extends HopperAppCompatActivity {
     public enum LegalType {
         TERMS_AND_CONDITIONS(R.string.terms_and_conditions, HopperCoreActivity.ToolbarNavButton.Back),
         PRIVACY_POLICY(R.string.privacy_policy, HopperCoreActivity.ToolbarNavButton.Back),
-        BAG_FEES(R.string.baggage_fee_link, HopperCoreActivity.ToolbarNavButton.Back);
+        BAG_FEES(R.string.baggage_fee_link, HopperCoreActivity.ToolbarNavButton.Back),
+        FARE_RULES(R.string.title_fare_details, HopperCoreActivity.ToolbarNavButton.Back);
 
         int title;
         HopperCoreActivity.ToolbarNavButton toolBarNavButton;

@@ -22,7 +22,7 @@ import rx.Observable;
 import rx.subjects.BehaviorSubject;
 
 public class OnboardingActivity extends HopperAppCompatActivity implements NextStage, LoadIndicator.LoadIndicating {
-    private final LoadIndicator loadIndicator = new LoadIndicator();
+    private final LoadIndicator loadIndicator = new LoadIndicator("OnboardingActivity");
 
     private BunnySlidingView bunnySlidingView;
     /**
@@ -37,7 +37,7 @@ public class OnboardingActivity extends HopperAppCompatActivity implements NextS
         // A failed lookup becomes none, so a lookup error never leaves finishFlow waiting for the
         // timeout.
         MountainViewApplication.observable
-                .concatMap(MountainViewApplication::getDeferredDeepLink)
+                .concatMap(app -> app.getExternalDeepLinkObserver().map(Option::of))
                 .onErrorResumeNext(throwable -> Observable.just(Option.none()))
                 .subscribe(deferredDeepLink::onNext);
 
@@ -46,14 +46,14 @@ public class OnboardingActivity extends HopperAppCompatActivity implements NextS
         bunnySlidingView = (BunnySlidingView) findViewById(R.id.slidingBunnyView);
 
         final List<SlidingPageContent> pages = Arrays.asList(
-                SlidingPageContent.create(getString(R.string.onboard_page1_paragraph),
+                new SlidingPageContent(getString(R.string.onboard_page1_paragraph),
                         getString(R.string.onboard_page1_title),
-                        Option.of(getString(R.string.onboard_page1_button_text)),
-                        Option.of(R.drawable.onboard_tips)),
-                SlidingPageContent.create(getString(R.string.onboard_page2_paragraph),
+                        getString(R.string.onboard_page1_button_text),
+                        R.drawable.onboard_tips),
+                new SlidingPageContent(getString(R.string.onboard_page2_paragraph),
                         getString(R.string.onboard_page2_title),
-                        Option.of(getString(R.string.onboard_page2_button_text)),
-                        Option.of(R.drawable.onboard_notify))
+                        getString(R.string.onboard_page2_button_text),
+                        R.drawable.onboard_notify)
         );
 
         bunnySlidingView.init(R.drawable.background_onboarding, R.drawable.two_dots, pages, this);

@@ -2,6 +2,7 @@ package com.eldevan.mountainview.api
 
 import android.content.pm.PackageInfo
 import com.google.gson.Gson
+import com.eldevan.mountainview.apis.NewarkService
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.auth.store.AuthTokenRefresherRefreshFailureRecoveryImpl
 import com.eldevan.mountainview.auth.store.CredentialStoreV2
@@ -54,6 +55,8 @@ val networkModule: Module = module {
                 get<BuildNumberProvider>()
             )
         }
+        // The legacy service behind NewarkService.getService() (its own OkHttp 2 client adds the app headers).
+        single { NewarkService.getService(get<Gson>(), emptyList(), emptyList(), get<TargetEnvironmentSettings>()) }
         // Forwards the caller's parameters to the Logger lookup; as a single, only the first
         // resolution's parameters take effect.
         single<GooglePayInfoProvider> { GooglePayInfoProviderImpl(androidContext(), get<Logger> { it }) }

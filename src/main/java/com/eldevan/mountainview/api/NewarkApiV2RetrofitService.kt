@@ -208,4 +208,7 @@ interface NewarkApiV2RetrofitService {
 
     @POST("/api/v2/book/price")
     fun priceQuote(@Body request: com.eldevan.mountainview.models.v2.booking.PriceQuoteRequest): Maybe<com.eldevan.mountainview.models.v2.booking.PriceQuoteResponse>
+
+    @POST("/api/v2/book/session")
+    fun session(@Body request: com.eldevan.mountainview.models.v2.booking.SessionRequest): Maybe<com.eldevan.mountainview.models.v2.booking.SessionResponse>
 }

@@ -9,7 +9,7 @@ import com.eldevan.mountainview.auth.store.SharedPrefCredentialStore;
 import com.eldevan.mountainview.booking.passengers.SelectPassengerActivity;
 import com.eldevan.mountainview.booking.pricequote.api.PriceQuote;
 import com.eldevan.mountainview.utils.mixpanel.AppAlertTrackable;
-import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
+import com.eldevan.tracking.event.ContextualMixpanelWrapper;
 
 import org.parceler.Parcels;
 
@@ -32,7 +32,7 @@ public abstract class AppReentrySensitiveActivity extends HopperAppCompatActivit
 			public Observable<Optional<String>> call(final String accessToken) {
                 // Only a closed session passes this filter. An open one emits nothing, so no close
                 // call and no restart happen.
-                return BookingStore.getSharedInstance().isCurrentSessionOpen(accessToken).filter(new Func1<Boolean, Boolean>() {
+                return BookingStore.getSharedInstance().checkSession().map(token -> true).onErrorReturn(error -> false).filter(new Func1<Boolean, Boolean>() {
                     @Override
                     public Boolean call(Boolean isSessionOpen) {
                         return !isSessionOpen;
@@ -40,7 +40,7 @@ public abstract class AppReentrySensitiveActivity extends HopperAppCompatActivit
                 }).concatMap(new Func1<Boolean, Observable<Optional<String>>>() {
 	                @Override
 	                public Observable<Optional<String>> call(Boolean shouldCloseSession) {
-						return BookingStore.getSharedInstance().closeCurrentSession(accessToken);
+						return BookingStore.getSharedInstance().closeCurrentSession().map(done -> Optional.<String>absent());
 	                }
                 });
 			}

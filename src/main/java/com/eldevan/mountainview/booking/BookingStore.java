@@ -14,8 +14,8 @@ import com.eldevan.mountainview.models.v2.booking.SessionResponse;
 import com.eldevan.mountainview.models.v2.booking.SessionServiceState;
 import com.eldevan.mountainview.models.v2.booking.SessionStateError;
 import com.eldevan.mountainview.utils.Option;
-import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
-import com.eldevan.mountainview.utils.mixpanel.Trackable;
+import com.eldevan.tracking.event.ContextualMixpanelWrapper;
+import com.eldevan.tracking.event.Trackable;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
@@ -72,7 +72,7 @@ public final class BookingStore {
                             return RxJavaInterop.toV1Observable(appState.newarkV2Retrofit.session(close).toFlowable())
                                 .doOnError(e -> Log.e(LoggerTag, "Exception attempting to close booking session." + "", e))
                                 .onErrorReturn((e) -> null)
-                                .flatMap(x -> Observable.just(null));
+                                .flatMap(x -> Observable.<Void>just(null));
                         });
             })
             .getOrElse(Observable.just(null));

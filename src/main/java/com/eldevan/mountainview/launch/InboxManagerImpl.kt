@@ -11,10 +11,14 @@ import com.eldevan.logger.Logger
 import com.eldevan.mountainview.MountainViewApplication
 import com.eldevan.mountainview.apis.NewarkService
 import com.eldevan.mountainview.extensions.toV2Observable
+import com.eldevan.mountainview.fragments.homescreen.inbox.onFailedNotificationLoad
+import com.eldevan.mountainview.fragments.homescreen.inbox.onFailedTransitionFromNotification
+import com.eldevan.mountainview.fragments.homescreen.inbox.onInboxError
+import com.eldevan.mountainview.fragments.homescreen.inbox.onTransitionedNotifition
 import com.eldevan.mountainview.models.inbox.InboxData
 import com.eldevan.mountainview.models.inbox.InboxMessage
 import com.eldevan.mountainview.models.inbox.SourceInboxFunnel
-import com.eldevan.mountainview.utils.SavedItem.Inbox
+import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
 import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils
 
@@ -25,7 +29,7 @@ class InboxManagerImpl(private val logger: Logger, val tracker: SinglePageLaunch
     /**
      * take(1) reads only the current cached inbox, so a single mark-all request is sent.
      */
-    override fun markAllRead() = Inbox
+    override fun markAllRead() = SavedItem.Inbox.value
         .latest
         .take(1)
         .switchMap {
@@ -42,7 +46,7 @@ class InboxManagerImpl(private val logger: Logger, val tracker: SinglePageLaunch
                 // A response carrying failures is tracked and leaves the cached inbox unchanged.
                 false
             } else {
-                Inbox.provide(InboxData.create(response))
+                SavedItem.Inbox.value.provide(InboxData.create(response))
                 true
             }
         }
@@ -61,7 +65,7 @@ class InboxManagerImpl(private val logger: Logger, val tracker: SinglePageLaunch
 
         // The fallback below picks an unread message only when a remote notification should be
         // opened, so a call with only the reload key and no topic ID reloads but emits nothing.
-        return Inbox
+        return SavedItem.Inbox.value
             .reload()
             .toObservable()
             .map { it.map { it.inboxState().topics() }.flatten() }
@@ -70,7 +74,7 @@ class InboxManagerImpl(private val logger: Logger, val tracker: SinglePageLaunch
                     ?.let {
                         val requestedInboxMessage = inboxMessages.first { it.topic.id() == topicIDKey.uuid.toString() }
                         Observable.just(requestedInboxMessage)
-                            .doOnNext { message -> message.topic.state().funnel.foreach { tracker.onOpenedFromNotification(message.topic) } }
+                            .doOnNext { message -> message.topic.state().funnel.foreach { tracker.onOpenedFromNotification(message.topic.state().trackingProperties().orNull) } }
                             .onErrorResumeNext { _: Throwable ->
                                 tracker.onFailedNotificationLoad(topicIDKey.toString())
                                 Observable.empty<InboxMessage>()
@@ -113,7 +117,7 @@ class InboxManagerImpl(private val logger: Logger, val tracker: SinglePageLaunch
         return NewarkService.getService().markAsRead(topicID)
             .map { inboxResponse ->
                 if (!inboxResponse.inbox().failure().isNotEmpty) {
-                    Inbox.provide(InboxData.create(inboxResponse))
+                    SavedItem.Inbox.value.provide(InboxData.create(inboxResponse))
                     true
                 } else {
                     val message = "Response with failure: ${inboxResponse.inbox().failure()}"
@@ -141,11 +145,11 @@ class InboxManagerImpl(private val logger: Logger, val tracker: SinglePageLaunch
                 } else {
                     // On success the response's success part is merged with the first cached inbox
                     // before the response is emitted.
-                    Inbox.latest
+                    SavedItem.Inbox.value.latest
                         .firstElement()
                         .doOnSuccess { inboxData ->
                             val nextInbox = InboxData.create(inboxResponse.inbox().success(), inboxData.data())
-                            Inbox.provide(nextInbox)
+                            SavedItem.Inbox.value.provide(nextInbox)
                         }
                         .toObservable()
                         .map { inboxResponse as T }
@@ -159,9 +163,9 @@ class InboxManagerImpl(private val logger: Logger, val tracker: SinglePageLaunch
         return when (inboxFunnelPath) {
             is SourceInboxFunnel -> inboxFunnelPath.funnel.funnelIntent(
                 SinglePageLaunchActivity.ForwardTrackingStoreContext(
+                    trackingStoreContext.activity,
                     trackingStoreContext.uuid,
-                    trackingStoreContext.parentUuid,
-                    trackingStoreContext.activity
+                    trackingStoreContext.parentUuid
                 ),
                 inboxFunnelPath.inboxMessage.topic.state().attributionProperties(),
                 inboxFunnelPath.funnelSource,

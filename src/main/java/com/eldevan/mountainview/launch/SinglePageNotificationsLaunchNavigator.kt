@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.air.watches.excludesBasicFares
+import com.eldevan.mountainview.fragments.homescreen.inbox.onEnteredBookingFlow
 import com.eldevan.mountainview.models.inbox.InboxMessage
 import com.eldevan.mountainview.models.routereport.Funnel
 import com.eldevan.navigation.ActivityStarter

@@ -485,6 +485,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lodgings_map, 205);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lodgings_list_redesigned, 206);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_header, 207);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_room, 208);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_group, 209);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product, 210);
     }
 
     /**
@@ -522,7 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (group == 2) {
                 return internalGetViewDataBinding2(bindingComponent, view, localizedLayoutId, tag);
             }
-            // Groups 3 and 4 share the last switch, which has cases for positions 151 to 207. For
+            // Groups 3 and 4 share the last switch, which has cases for positions 151 to 210. For
             // example, 151 gives 150 / 50 = 3 and 201 gives 4. Other positions fall to the default
             // branch and return null.
             if (group == 3 || group == 4) {
@@ -870,6 +873,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new com.eldevan.mountainview.lodging.databinding.ListItemHeaderBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for list_item_header is invalid. Received: " + tag);
+                    }
+                    case 208: {
+                        if ("layout/activity_select_room_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ActivitySelectRoomBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for activity_select_room is invalid. Received: " + tag);
+                    }
+                    case 209: {
+                        if ("layout/list_item_product_group_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ListItemProductGroupBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for list_item_product_group is invalid. Received: " + tag);
+                    }
+                    case 210: {
+                        if ("layout/list_item_product_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ListItemProductBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for list_item_product is invalid. Received: " + tag);
                     }
                     default:
                         break;
@@ -2116,6 +2137,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	    sKeys.put("layout/activity_lodgings_map_0", com.eldevan.mountainview.lodging.R.layout.activity_lodgings_map);
 	    sKeys.put("layout/activity_lodgings_list_redesigned_0", com.eldevan.mountainview.lodging.R.layout.activity_lodgings_list_redesigned);
 	    sKeys.put("layout/list_item_header_0", com.eldevan.mountainview.lodging.R.layout.list_item_header);
+	    sKeys.put("layout/activity_select_room_0", com.eldevan.mountainview.lodging.R.layout.activity_select_room);
+	    sKeys.put("layout/list_item_product_group_0", com.eldevan.mountainview.lodging.R.layout.list_item_product_group);
+	    sKeys.put("layout/list_item_product_0", com.eldevan.mountainview.lodging.R.layout.list_item_product);
     }
   }
 

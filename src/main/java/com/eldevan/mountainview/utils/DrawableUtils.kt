@@ -30,6 +30,18 @@ class DrawableUtils {
         }
 
         /**
+         * Draws the drawable once, at its own size, into a new bitmap and returns that bitmap.
+         */
+        fun copyToBitmap(context: Context, drawable: Drawable): Drawable {
+            val bitmap = android.graphics.Bitmap.createBitmap(
+                drawable.intrinsicWidth.coerceAtLeast(1), drawable.intrinsicHeight.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+            val canvas = android.graphics.Canvas(bitmap)
+            drawable.setBounds(0, 0, canvas.width, canvas.height)
+            drawable.draw(canvas)
+            return android.graphics.drawable.BitmapDrawable(context.resources, bitmap)
+        }
+
+        /**
          * Paints the colour over the drawable's opaque pixels, keeping its shape.
          */
         fun setColorFilterSrcAtop(context: Context, drawable: Drawable, @ColorRes colorResId: Int) {

@@ -39,6 +39,10 @@ import com.eldevan.mountainview.lodging.api.ReservationsApi
 import com.eldevan.mountainview.lodging.api.reservations.GetLodgingReservationsResponse
 import com.eldevan.mountainview.models.alert.AlertsData
 import com.eldevan.mountainview.models.alert.`AlertsData$$Parcelable`
+import com.eldevan.mountainview.apis.NewarkService
+import com.eldevan.mountainview.extensions.toV2Observable
+import com.eldevan.mountainview.models.inbox.InboxData
+import com.eldevan.mountainview.models.inbox.`InboxData$$Parcelable`
 import com.eldevan.mountainview.models.alerts.AlertResponse
 import com.eldevan.mountainview.models.v2.CrudRequest
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itineraries
@@ -403,6 +407,8 @@ class SavedItem<T : Any> @JvmOverloads constructor(
         val HomesReservations = lazy { homesReservationsItem() }
         @JvmField
         val CarRentals = lazy { carRentalsItem() }
+        @JvmField
+        val Inbox = lazy { inboxItem() }
 
         @JvmField
         val loggedInItems: Lazy<Array<SavedItem<*>>> = lazy {
@@ -584,6 +590,17 @@ class SavedItem<T : Any> @JvmOverloads constructor(
                 },
                 "alerts",
                 { parcel -> Parcels.unwrap(`AlertsData$$Parcelable`.CREATOR.createFromParcel(parcel)) },
+                { Parcels.wrap(it) }
+            )
+        }
+
+        private fun inboxItem() : SavedItem<InboxData> {
+            return SavedItem(
+                NewarkService.getService().fetchTopics().toV2Observable()
+                    .map { InboxData.create(it) }
+                    .firstElement(),
+                "inbox",
+                { parcel -> Parcels.unwrap(`InboxData$$Parcelable`.CREATOR.createFromParcel(parcel)) },
                 { Parcels.wrap(it) }
             )
         }

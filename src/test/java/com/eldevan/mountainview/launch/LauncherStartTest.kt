@@ -417,7 +417,7 @@ class LauncherStartTest : LauncherTestBase() {
         assertTrue(texts.toString(), texts.contains("Lisbon – London"))
     }
 
-    /** The route-report job: a calendar push opens the route's report, whose month opens the dates calendar. */
+    /** The route-report job: a calendar push opens the route's report, whose month opens the dates calendar; the chosen dates open the route's forecast. */
     @Test
     @Config(shadows = [WorkKeepingJobScheduler::class])
     fun `a calendar push's route report opens the dates of a month`() = withLauncher { activity ->
@@ -431,6 +431,14 @@ class LauncherStartTest : LauncherTestBase() {
             .firstNotNullOf { label -> generateSequence(label) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }.performClick()
         pause(5)
         assertEquals(CalendarActivity::class.java.name, waitFor { shadowOf(report).nextStartedActivity?.component }?.className)
+        // The chosen dates go back to the report, which opens the route's forecast for them.
+        val departure = LocalDate().plusMonths(2).withDayOfMonth(10)
+        val calendar = Robolectric.buildActivity(CalendarActivity::class.java, shadowOf(report).nextStartedActivityForResult.intent).setup().get()
+        calendar.selectedDays.value = DayRange(DayFactory.from(departure), DayFactory.from(departure.plusDays(7)))
+        calendar.findViewById<View>(calendar.resources.getIdentifier("selectTheseDatesButton", "id", calendar.packageName))!!.performClick()
+        pause(20)
+        assertTrue(calendar.isFinishing)
+        assertNotNull(generateSequence { shadowOf(report).nextStartedActivity }.firstOrNull { it.component?.className == PredictionActivity::class.java.name })
     }
 
     /** The watch jobs: the route's forecast watches the route, then stops watching it. */

@@ -127,6 +127,9 @@ import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
 import com.eldevan.air.seats.map.SeatWebApp
 import com.eldevan.mountainview.air.selfserve.seats.payment.State as SeatsPaymentState
+import com.eldevan.mountainview.air.selfserve.SelfServeNavigator
+import com.eldevan.mountainview.models.routereport.SelfServeMethod
+import com.eldevan.navigation.unsafeInjectScoped
 
 /** Robolectric's job scheduler drops queued work; this one keeps it so the test can hand it on as the system would. */
 
@@ -379,6 +382,35 @@ class TripsJobsTest : LauncherTestBase() {
         loaded.swipeButtonState.onSwipeCompleted!!() // what a full swipe does
         pause(30)
         assertTrue(generateSequence { shadowOf(pay).nextStartedActivity }.any { it.component?.className == TripDetailActivity::class.java.name })
+    }
+
+    /**
+     * The flex-dates change job: a change-for-any-reason flight's Change opens its entry screen, whose route report
+     * takes new dates from the calendar and opens the rebooking's flights for them.
+     */
+    @Test
+    fun `a CHFAR flight's new dates open the rebooking's flights`() = withLauncher { activity ->
+        val details = tripDetails(activity, null)
+        details.unsafeInjectScoped<SelfServeNavigator>().value.openNavigationTargetForItinerary(details.itinerary, ItineraryNavigationTarget.Change, SelfServeMethod.Chfar)
+        pause(30)
+        val entry = started(details)
+        val cta = descendants(entry.window.decorView).filter { it is TextView && it.text.toString() == "Change my flight" }
+        cta.lastOrNull { it.hasOnClickListeners() }?.performClick() ?: (cta.last().parent as View).performClick()
+        pause(30)
+        val report = started(entry)
+        val departure = LocalDate().plusMonths(2).withDayOfMonth(10)
+        generateSequence(descendants(report.window.decorView).first { it is TextView && it.isShown && it.text.toString() == departure.toString("MMMM") }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+        pause(5)
+        val calendar = Robolectric.buildActivity(CalendarActivity::class.java, shadowOf(report).nextStartedActivityForResult.intent).setup().get()
+        calendar.selectedDays.value = DayRange(DayFactory.from(departure), DayFactory.from(departure.plusDays(7)))
+        calendar.findViewById<View>(calendar.resources.getIdentifier("selectTheseDatesButton", "id", calendar.packageName))!!.performClick()
+        pause(20)
+        val list = generateSequence { shadowOf(report).nextStartedActivity }.first { it.component?.className?.endsWith("OutboundFlightListActivity") == true } // an internal class
+        @Suppress("UNCHECKED_CAST")
+        val flights = Robolectric.buildActivity(Class.forName(list.component!!.className) as Class<Activity>, list).setup().get().also { pause(20) }
+        val texts = composeRoots(flights.window.decorView).flatMap { composeTexts(it) } + descendants(flights.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts.toString(), texts.contains("Trip departure arrival: LIS, CDG"))
     }
 
     private fun tripDetails(activity: SinglePageLaunchActivity, target: ItineraryNavigationTarget?, route: String = "Lisbon to Paris", seats: Boolean = false): TripDetailActivity {

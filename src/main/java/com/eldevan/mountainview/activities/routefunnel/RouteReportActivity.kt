@@ -143,7 +143,7 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
     @JvmField
     internal var skipPrediction: RouteReportCoordinator.SkipPrediction? = null
     @JvmField
-    internal var skipPredictionObs: Observable<Pair<TripForecastParameters, RouteReportCoordinator.SkipPrediction>>? = null
+    internal var skipPredictionObs: Observable<kotlin.Pair<TripForecastParameters, RouteReportCoordinator.SkipPrediction>>? = null
     lateinit var binding: ActivityRouteReportBinding
 
     @JvmField
@@ -273,7 +273,7 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
             .shouldSkipPrediction(loadIndicator, routeReportParameters!!.map { Option.of(it.tripForecastParametersIfValid) }
                 .filter { !it.isEmpty }
                 .flatMap { Observable.just(it.get()) }, this, isPaused) { finish() }
-            .observeOn(AndroidSchedulers.mainThread()) as Observable<Pair<TripForecastParameters, RouteReportCoordinator.SkipPrediction>>
+            .observeOn(AndroidSchedulers.mainThread()) as Observable<kotlin.Pair<TripForecastParameters, RouteReportCoordinator.SkipPrediction>>
 
         setupOctoberSaleBanner()
 
@@ -340,7 +340,7 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
         // Must precede every findViewById below.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_route_report)
 
-        skipPredictionObs!!.subscribe()
+        skipPredictionObs!!.subscribe { coordinator.value.onRouteReportComplete(it.second) }
 
         val summaryView: FiltersSummaryView = findViewById(R.id.filtersSummaryView)
         // Toggles from the summary feed isOneWaySubject, which reloads the report and updates the

@@ -19,6 +19,8 @@ import com.eldevan.air.protection.offers.ProtectionOffersCoordinator
 import com.eldevan.air.protection.offers.ProtectionOffersCoordinatorImpl
 import com.eldevan.air.protection.offers.ProtectionOffersManager
 import com.eldevan.air.protection.offers.ShopFareAncillaryManager
+import com.eldevan.air.protection.offers.models.InfoScreen
+import com.eldevan.air.protection.offers.models.OfferChoice
 import com.eldevan.air.protection.offers.models.ProtectionOffers
 import com.eldevan.air.search.BookingExperimentsManager
 import com.eldevan.air.seats.SeatMap
@@ -49,6 +51,7 @@ import com.eldevan.mountainview.air.book.steps.seats.map.SeatMapActivity
 import com.eldevan.mountainview.air.book.xsell.XSellLoadingFragment
 import com.eldevan.mountainview.air.pricefreeze.refund.PriceFreezeRefundCoordinator
 import com.eldevan.mountainview.air.protection.offers.downstream.DownstreamProtectionOffersCoordinator
+import com.eldevan.mountainview.air.protection.offers.info.OfferInfoFragment
 import com.eldevan.mountainview.air.protection.offers.info.TripProtectionDetailsCoordinator
 import com.eldevan.mountainview.booking.SelectTravelerResult
 import com.eldevan.mountainview.booking.confirmation.ConfirmationActivity
@@ -552,6 +555,13 @@ class BookingCoordinator(
     ) {
         protectionOffersCoordinator.startOffersFlow(forwardTrackingTag, offers, onOffersFlowCompleted)
     }
+
+    override fun onFullscreenOfferComplete(selectedChoice: OfferChoice, offerIndex: Int) = protectionOffersCoordinator.displayNextOffer(offerIndex)
+
+    override fun onFullscreenOfferInfoScreenLinkTapped(infoScreen: InfoScreen) =
+        OfferInfoFragment.newInstance(bookingNavigator.contextId, infoScreen).show(bookingNavigator.activity.supportFragmentManager, "openOfferInfoScreen")
+
+    override fun onOfferLinkTapped(link: String) = searchFlightsNavigator.openLinkInFramedWebView(link)
 
     fun startDownstreamProtectionOffers(paymentMethod: PaymentMethod?) {
         // getProtectionOffers is rebuilt from the stored traveler result on each call. The offers,

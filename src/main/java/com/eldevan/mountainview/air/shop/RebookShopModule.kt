@@ -2,7 +2,9 @@ package com.eldevan.mountainview.air.shop
 
 import androidx.appcompat.app.AppCompatActivity
 import com.eldevan.air.search.FlightSearchParamsProvider
+import com.eldevan.air.search.ShoppedTripManager
 import com.eldevan.air.search.TripSelectionAndShoppedTripManagerImpl
+import com.eldevan.air.search.TripSelectionManager
 import com.eldevan.air.search.farecarousel.FareCarouselActivity
 import com.eldevan.air.vi.exclusivefares.ShopExclusiveFaresFlightsCoordinator
 import com.eldevan.mountainview.air.confirmation.SliceConfirmationActivity
@@ -14,6 +16,7 @@ import com.eldevan.mountainview.air.shop.farecarousel.SliceSelectionCarouselActi
 import com.eldevan.mountainview.koin.AirScopes
 import com.eldevan.mountainview.koin.ShopQualifiers
 import org.koin.core.parameter.parametersOf
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
@@ -23,7 +26,7 @@ import org.koin.dsl.module
 val rebookShopModule = module {
     scope(AirScopes.rebookingShopFlights) {
         // Scoped, so all screens resolving from the same scope share one trip selection manager.
-        scoped { TripSelectionAndShoppedTripManagerImpl() }
+        scoped { TripSelectionAndShoppedTripManagerImpl() } binds arrayOf(ShoppedTripManager::class, TripSelectionManager::class)
 
         factory {
             PriceFreezeProviderImpl(get(), get())
@@ -65,4 +68,6 @@ val rebookShopModule = module {
             )
         }
     }
+    // The rest of the rebooking shop scope is the flights shop's set; the definitions above were declared first and are kept.
+    scope(AirScopes.rebookingShopFlights) { AirShopModuleScope21(this) }
 }

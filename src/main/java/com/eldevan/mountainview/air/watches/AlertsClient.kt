@@ -83,6 +83,13 @@ class AlertsClient(
         newark.alerts(AlertRequest.Deactivate(AlertKey.FlightKey(alertGroupingKey.grouping, alertGroupingKey.filter)))
             .map { (it as? AlertResponse.Success)?.let { AlertsData(it.alerts) } ?: throw IllegalStateException("Failed to load Alerts") }
 
+    /**
+     * Activates a standard alert under this key and emits the alerts the server returns.
+     */
+    fun createWatch(alertGroupingKey: AlertGroupingKey, passengers: com.eldevan.air.api.AppPassengers?): Maybe<AlertsData> =
+        newark.alerts(AlertRequest.Activate(AlertKey.FlightKey(alertGroupingKey.grouping, alertGroupingKey.filter), JsonObject(), passengers, com.eldevan.mountainview.models.alerts.WatchType.Standard))
+            .map { (it as? AlertResponse.Success)?.let { AlertsData(it.alerts) } ?: throw IllegalStateException("Failed to load Alerts") }
+
     override fun updateWatch(params: FlightSearchParams, tripFilter: TripFilter): Completable {
         // The alert keyed by the current filter is replaced by one keyed by the new filter; the
         // returned alerts replace the cached ones, as in createWatch and deleteWatch.

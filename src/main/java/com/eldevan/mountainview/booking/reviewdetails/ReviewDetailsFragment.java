@@ -16,9 +16,9 @@ import android.widget.TextView;
 import com.eldevan.mountainview.AppState;
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.activities.HopperAppCompatActivity;
-import com.eldevan.mountainview.activities.RouteFunnel.sliceselection.FlightDetailsActivity;
-import com.eldevan.mountainview.activities.RouteFunnel.sliceselection.TripDetailsView;
-import com.eldevan.mountainview.activities.RouteFunnel.sliceselection.TripSummaryView;
+import com.eldevan.mountainview.activities.routefunnel.sliceselection.FlightDetailsActivity;
+import com.eldevan.mountainview.activities.routefunnel.sliceselection.TripDetailsView;
+import com.eldevan.mountainview.activities.routefunnel.sliceselection.TripSummaryView;
 import com.eldevan.mountainview.activities.TipInformationActivity;
 import com.eldevan.mountainview.activities.WebViewActivity;
 import com.eldevan.mountainview.booking.pricequote.api.AppTipConfig;
@@ -27,7 +27,7 @@ import com.eldevan.mountainview.booking.tripdetail.PaymentDetailActivity;
 import com.eldevan.mountainview.booking.tripdetail.views.PassengersDetailView;
 import com.eldevan.mountainview.fragments.HopperFragment;
 import com.eldevan.mountainview.mixpanel.NamedScreen;
-import com.eldevan.mountainview.mixpanel.NamedScreenKt;
+import com.eldevan.mountainview.mixpanel.NamedScreenKtKt;
 import com.eldevan.mountainview.models.AppBannerExtensionKt;
 import com.eldevan.mountainview.models.v2.booking.ConfirmationDetailsResult;
 import com.eldevan.mountainview.models.v2.booking.PriceQuoteResult;
@@ -97,7 +97,7 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
         Itinerary itinerary = priceQuoteData.itinerary();
 
         TripSummaryView tripSummaryView = (TripSummaryView) view.findViewById(R.id.tripSummaryView);
-        withActivity(activity -> tripSummaryView.bind(itinerary, FlightDetailsActivity.intent(getContext(), itinerary, HopperAppCompatActivity.TransitionStyle.Modal),
+        withActivity(activity -> tripSummaryView.bind(itinerary, FlightDetailsActivity.intent(getContext(), itinerary, com.eldevan.mountainview.core.TransitionStyle.Modal),
                 activity, compositeDisposable));
 
         setupTripDetails(itinerary);
@@ -141,7 +141,7 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
                                     tappedMoreInfo.set(true);
                                 }
 
-                                startActivity(TipInformationActivity.Companion.intent(getContext(), t_tip.moreInfoMessage()));
+                                startActivity(TipInformationActivity.Companion.intent(getContext(), t_tip.getMoreInfoMessage()));
                             }
                         })
                 );
@@ -155,10 +155,10 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
                             // With the toggle on, the total uses pricing updated with the on
                             // choice. With it off, it falls back to the confirmation pricing
                             // unchanged.
-                            ItineraryPricing pricingWithTip = tipSelected ? confirmationDetails.pricing().updateTipTotal(t_tip.onChoice()) : confirmationDetails.pricing();
+                            ItineraryPricing pricingWithTip = tipSelected ? confirmationDetails.pricing().updateTipTotal(t_tip.getOnChoice()) : confirmationDetails.pricing();
 
                             if (tipSelected) {
-                                selectedTip.set(Option.some(t_tip.onChoice()));
+                                selectedTip.set(Option.some(t_tip.getOnChoice()));
                             } else {
                                 selectedTip.set(Option.none());
                             }
@@ -218,11 +218,11 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
                 // Tracking exists only when a toggle tip was offered. tip_given is "0" when no tip
                 // is selected.
                 trackingOption.get().foreach(tracking -> tracking
-                        .put("tip_given", selectedTip.get().map(choice -> choice.text().tip()).getOrElse("0"))
+                        .put("tip_given", selectedTip.get().map(choice -> choice.getText().getTip()).getOrElse("0"))
                         .put("tapped_more_info", tappedMoreInfo.get()));
 
                 // An unsuccessful booking resets the slider so the user can swipe again.
-                delegate.finalizeBooking(selectedTip.get().map(AppTipConfig.AppTipChoice::tipDescriptor),
+                delegate.finalizeBooking(selectedTip.get().map(AppTipConfig.AppTipChoice::getTipDescriptor),
                         trackingOption.get()).subscribe(success -> {
                     if (!success) {
                         // Reset the slider
@@ -290,7 +290,7 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
                         .put("returnDate", itinerary.getReturnDate().map(LocalDate::toString).getOrElse(""))
                         .put("trip_type", itinerary.getInboundSlice().map(inboundSlice -> "Round Trip").getOrElse("One Way"))
                         .put("tip_options", getTrackingFixedTipChoices(tip))
-                        .put("tip_default", tip.isOnByDefault() ? tip.onChoice().text().tip() : "0"));
+                        .put("tip_default", tip.isOnByDefault() ? tip.getOnChoice().getText().getTip() : "0"));
     }
 
     /**
@@ -300,7 +300,7 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
     private ArrayList<String> getTrackingFixedTipChoices(AppTipConfig.AppToggleTip tip) {
         ArrayList<String> tipChoices = new ArrayList<>();
         tipChoices.add("0");
-        tipChoices.add(tip.onChoice().text().tip());
+        tipChoices.add(tip.getOnChoice().getText().getTip());
 
         return tipChoices;
     }
@@ -352,17 +352,17 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
                     // A multi-ticket itinerary fills two detail views, one per ticket. The return
                     // view is shown only when a return item is produced.
                     if (itinerary.isMultiTicket()) {
-                        FareClassItem.FareClassTripDetailsItem fareClassNormalItem = FareClassItem.FareClassTripDetailsItem.Companion.from(itinerary, airData, FareClassItem.TripDetailsType.MultiTicketOutbound, openURLAction, null);
+                        FareClassItem.FareClassTripDetailsItem fareClassNormalItem = FareClassItem.FareClassTripDetailsItem.Companion.from(itinerary, airData, FareClassItem.TripDetailsType.MultiTicketOutbound.INSTANCE, openURLAction, null);
                         Option.of(fareClassNormalItem).foreach(item -> tripDetailsView.bind(item));
 
-                        FareClassItem.FareClassTripDetailsItem fareClassNormalReturnItem = FareClassItem.FareClassTripDetailsItem.Companion.from(itinerary, airData, FareClassItem.TripDetailsType.MultiTicketReturn, openURLAction, null);
+                        FareClassItem.FareClassTripDetailsItem fareClassNormalReturnItem = FareClassItem.FareClassTripDetailsItem.Companion.from(itinerary, airData, FareClassItem.TripDetailsType.MultiTicketReturn.INSTANCE, openURLAction, null);
                         Option<FareClassItem.FareClassTripDetailsItem> fareClassMultiTicketReturnItem = Option.of(fareClassNormalReturnItem);
                         fareClassMultiTicketReturnItem.foreach(item -> {
                             tripDetailsViewReturn.bind(item);
                         });
                         tripDetailsViewReturn.setVisibility(fareClassMultiTicketReturnItem.isEmpty ? View.GONE : View.VISIBLE);
                     } else {
-                        FareClassItem.FareClassTripDetailsItem fareClassNormalItem = FareClassItem.FareClassTripDetailsItem.Companion.from(itinerary, airData, FareClassItem.TripDetailsType.NormalTrip, openURLAction, null);
+                        FareClassItem.FareClassTripDetailsItem fareClassNormalItem = FareClassItem.FareClassTripDetailsItem.Companion.from(itinerary, airData, FareClassItem.TripDetailsType.NormalTrip.INSTANCE, openURLAction, null);
                         Option.of(fareClassNormalItem).foreach(item -> tripDetailsView.bind(item));
 
                         // Hide second content
@@ -375,7 +375,7 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
     @Override
     public String getScreenName() {
         // The parent's screen name is preferred, with "Review Details" as the fallback.
-        return NamedScreenKt.getParentAsNamedScreen(this).map(NamedScreen::getScreenName).getOrElse("Review Details");
+        return NamedScreenKtKt.getParentAsNamedScreen(this).map(NamedScreen::getScreenName).getOrElse("Review Details");
     }
 
     @Nullable

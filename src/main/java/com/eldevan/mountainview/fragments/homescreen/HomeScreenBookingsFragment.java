@@ -2,19 +2,20 @@ package com.eldevan.mountainview.fragments.homescreen;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 
 import com.google.common.base.Function;
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.activities.LaunchPage;
 import com.eldevan.mountainview.activities.TripDetailActivity;
 import com.eldevan.mountainview.adapters.BookingsAdapter;
-import com.eldevan.mountainview.adapters.ItineraryRow;
+import com.eldevan.mountainview.extensions.RxJava2InteropKt;
 import com.eldevan.mountainview.utils.DeepLinkable;
 import com.eldevan.mountainview.utils.FragmentDeepLinkDestination;
 import com.eldevan.mountainview.utils.HopperAuthority;
@@ -37,11 +38,11 @@ public class HomeScreenBookingsFragment extends Fragment implements DeepLinkable
             ".HomeScreenBookingsFragment.PRESELECTED_ITINERARY";
 
     /**
-     * Deep link target that opens LaunchPage on the TRIPS tab.
+     * Deep link target that opens LaunchPage on the trips (PROFILE) tab.
      */
     public static FragmentDeepLinkDestination getDeepLinkDestination() {
         return new FragmentDeepLinkDestination(LaunchPage.class, staticGetAuthority(),
-                LaunchPage.HomeScreenMode.TRIPS.toString(), getPrepareArguments());
+                LaunchPage.HomeScreenMode.PROFILE.toString(), getPrepareArguments());
     }
 
     private static Function<Pair<Uri, Bundle>, Bundle> getPrepareArguments() {
@@ -60,11 +61,11 @@ public class HomeScreenBookingsFragment extends Fragment implements DeepLinkable
     }
 
     /**
-     * Writes the TRIPS mode into args and returns that same bundle, which is modified in place.
+     * Writes the PROFILE (trips) mode into args and returns that same bundle, which is modified in place.
      */
     public static Bundle prepareArguments(Uri uri, Bundle args) {
         args.putSerializable("com.eldevan.mountainview.activities.LaunchPage.CURRENT_MODE",
-                LaunchPage.HomeScreenMode.TRIPS);
+                LaunchPage.HomeScreenMode.PROFILE);
         return args;
     }
 
@@ -107,30 +108,29 @@ public class HomeScreenBookingsFragment extends Fragment implements DeepLinkable
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_home_screen_bookings, container, false);
 
-        final ListView listView = (ListView) view.findViewById(R.id.booking_list_view);
+        final RecyclerView listView = (RecyclerView) view.findViewById(R.id.booking_list_view);
+        listView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // Each emission replaces the adapter and click listener, so the list and its clicks track
         // the latest itineraries.
-        SavedItem.Itineraries.latestForDisplay.observeOn(AndroidSchedulers.mainThread())
+        RxJava2InteropKt.toV1Observable(SavedItem.Itineraries.getValue().latest).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(itineraries -> {
-                    BookingsAdapter bookingAdapter = new BookingsAdapter(itineraries);
+                    BookingsAdapter bookingAdapter = new BookingsAdapter(itineraries.getAll());
                     listView.setAdapter(bookingAdapter);
-                    listView.setOnItemClickListener((parent, view1, position, id) -> {
-                        ItineraryRow itinerary = bookingAdapter.getItem(position);
-                        startActivity(TripDetailActivity.intent(getContext(), itinerary.getItinerary()));
-                    });
+                    bookingAdapter.getItineraryClickedObservable().subscribe(itinerary ->
+                        startActivity(TripDetailActivity.Companion.intent(getActivity(), itinerary, null)));
                 });
 
         // Opens the trip detail of an itinerary preselected through a deep link
-        SavedItem.Itineraries.latest.first().subscribe(itineraries -> {
+        RxJava2InteropKt.toV1Observable(SavedItem.Itineraries.getValue().latest).first().subscribe(itineraries -> {
             // getArguments() must be non-null here.
             String selectedItinerary = getArguments().getString(PRESELECTED_ITINERARY);
             if (selectedItinerary != null) {
                 // Only the first emission of latest is used, so this runs once per view creation.
                 // Every itinerary whose id matches starts its own detail activity.
-                Observable.from(itineraries.getItineraries())
+                Observable.from(itineraries.getAll())
                         .filter(itinerary -> selectedItinerary.equals(itinerary.getId()))
-                        .subscribe(itinerary -> startActivity(TripDetailActivity.intent(getContext(), itinerary)));
+                        .subscribe(itinerary -> startActivity(TripDetailActivity.Companion.intent(getActivity(), itinerary, null)));
             }
         });
 
@@ -145,11 +145,11 @@ public class HomeScreenBookingsFragment extends Fragment implements DeepLinkable
 
     @Override
     public String getTabId() {
-        return LaunchPage.HomeScreenMode.TRIPS.toString();
+        return LaunchPage.HomeScreenMode.PROFILE.toString();
     }
 
     @Override
     public HopperRouter getRouter() {
-        return new HopperRouter(this);
+        return new HopperRouter(Uri.EMPTY);
     }
 }

@@ -3,9 +3,9 @@ package com.eldevan.mountainview.fragments.homescreen;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import com.eldevan.mountainview.activities.BookedTripsActivity;
 import com.eldevan.mountainview.activities.HelpActivity;
 import com.eldevan.mountainview.activities.LaunchPage;
 import com.eldevan.mountainview.activities.SettingsActivity;
-import com.eldevan.mountainview.auth.api.User;
+import com.eldevan.mountainview.extensions.RxJava2InteropKt;
 import com.eldevan.mountainview.utils.DeepLinkable;
 import com.eldevan.mountainview.utils.FragmentDeepLinkDestination;
 import com.eldevan.mountainview.utils.HopperAuthority;
@@ -95,11 +95,11 @@ public class HomeScreenProfileFragment extends Fragment implements DeepLinkable 
 
         // Switches to the main thread because views may only be touched on the UI thread. Each
         // emission rewrites the name, email and phone fields.
-        SavedItem.User_2.latestForDisplay.observeOn(AndroidSchedulers.mainThread())
+        RxJava2InteropKt.toV1Observable(SavedItem.User.getValue().latest).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(user -> {
-                    ((TextView) rootView.findViewById(R.id.user_name)).setText(user.givenName + " " + user.surname);
-                    ((TextView) rootView.findViewById(R.id.email)).setText(user.email);
-                    ((TextView) rootView.findViewById(R.id.phone_number)).setText(HopperUtils.formatPhoneNumber(user.phoneNumber, user.countryCode));
+                    ((TextView) rootView.findViewById(R.id.user_name)).setText(user.getGivenName() + " " + user.getSurname());
+                    ((TextView) rootView.findViewById(R.id.email)).setText(user.getEmail());
+                    ((TextView) rootView.findViewById(R.id.phone_number)).setText(HopperUtils.formatPhoneNumber(user.getPhoneNumber(), user.getCountryCode()));
                 });
     }
 
@@ -127,6 +127,6 @@ public class HomeScreenProfileFragment extends Fragment implements DeepLinkable 
 
     @Override
     public HopperRouter getRouter() {
-        return new HopperRouter(this);
+        return new HopperRouter(Uri.EMPTY);
     }
 }

@@ -318,7 +318,10 @@ public enum AirMixpanelEvent implements MixpanelEvent {
     SCROLLED_VIEW,
     VIEWED_REVIEW_DETAILS_SWIPE,
     TIP_TAPPED_TOGGLE,
-    VIP_SUPPORT_TAPPED_TOGGLE;
+    VIP_SUPPORT_TAPPED_TOGGLE,
+    TAPPED_MESSAGE,
+    MESSAGE_ACTION,
+    INBOX_ERROR;
 
     @Override
     public ContextualMixpanelWrapper contextualize() {

@@ -41,6 +41,16 @@ public abstract class Carrier {
         return links();
     }
 
+    /** The url of the carrier's BaggageFees link, or null when it has none. */
+    public String getBaggageFeeUrl() {
+        for (Link link : links()) {
+            if ("BaggageFees".equals(link.kind)) {
+                return link.url;
+            }
+        }
+        return null;
+    }
+
     public abstract String code();
 
     public abstract String name();

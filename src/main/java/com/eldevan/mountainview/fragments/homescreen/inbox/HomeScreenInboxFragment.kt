@@ -22,7 +22,7 @@ import com.eldevan.mountainview.models.inbox.InboxMessage
 import com.eldevan.mountainview.models.inbox.SourceInboxFunnel
 import com.eldevan.mountainview.utils.Pair
 import com.eldevan.navigation.getContextId
-import com.eldevan.navigation.injectScoped
+import com.eldevan.navigation.unsafeInjectScoped
 
 import io.reactivex.Observable
 
@@ -34,28 +34,25 @@ class HomeScreenInboxFragment : HopperFragment() {
      * IllegalStateException then, not at construction. The two delegates below resolve the same
      * way.
      */
-    private val viewModel: HomeScreenInboxViewModel by injectScoped(
-        lazy { checkNotNull(getContextId()) { "Missing contextId for $javaClass" } },
-        null,
+    private val viewModel: HomeScreenInboxViewModel by unsafeInjectScoped(
         HomeScreenInboxViewModel::class.java,
+        lazy { checkNotNull(getContextId()) { "Missing contextId for $javaClass" } },
         lazy { requireActivity() },
         lazy { this },
         null
     )
-    private val inboxCoordinator: SinglePageInboxCoordinator by injectScoped(
-        lazy { checkNotNull(getContextId()) { "Missing contextId for $javaClass" } },
-        null,
+    private val inboxCoordinator: SinglePageInboxCoordinator by unsafeInjectScoped(
         SinglePageInboxCoordinator::class.java,
+        lazy { checkNotNull(getContextId()) { "Missing contextId for $javaClass" } },
         lazy { requireActivity() },
         lazy { this },
         null
     )
 
     // Tracking
-    private val tracker: SinglePageLaunchActivity.Tracker by injectScoped(
-        lazy { checkNotNull(getContextId()) { "Missing contextId for $javaClass" } },
-        null,
+    private val tracker: SinglePageLaunchActivity.Tracker by unsafeInjectScoped(
         SinglePageLaunchActivity.Tracker::class.java,
+        lazy { checkNotNull(getContextId()) { "Missing contextId for $javaClass" } },
         lazy { requireActivity() },
         lazy { this },
         null
@@ -94,9 +91,9 @@ class HomeScreenInboxFragment : HopperFragment() {
             is Effect.SeeDetail -> withActivity { activity ->
                 effect.proceedToFunnel(
                     ForwardTrackingContextLaunch(
-                        dataUuid = activity.uuid,
-                        parentUuid = activity.parentUuid,
-                        context = activity
+                        uuid = activity.uuid,
+                        parentUuid = activity.parentUuid.orNull,
+                        activity = activity
                     ),
                     effect.sourceInboxFunnel
                 )

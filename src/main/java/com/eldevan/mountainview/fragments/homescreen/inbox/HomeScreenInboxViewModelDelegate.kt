@@ -48,13 +48,13 @@ class HomeScreenInboxViewModelDelegate(
 
         // Runs as a side effect with no Change, so an inbox emission that only triggers an
         // itinerary reload never touches state or effects.
-        SavedItem.Inbox.latest
+        SavedItem.Inbox.value.latest
             .map<(Unit) -> Unit> { inbox ->
                 { maybeReloadItineraries(inbox.inboxState()) }
             }
             .let(::post)
 
-        SavedItem.Inbox.latest
+        SavedItem.Inbox.value.latest
             .map<(Unit) -> Change<Unit, HomeScreenInboxView.Effect>> { inbox ->
                 { it.withEffects(HomeScreenInboxView.Effect.UpdateInboxData(inbox.inboxState().topics())) }
             }
@@ -139,8 +139,8 @@ class HomeScreenInboxViewModelDelegate(
      * The alerts data is stored before the inbox reload is requested.
      */
     private fun toggledWatch(alertsData: AlertsData) {
-        SavedItem.Alerts.provide(alertsData)
-        SavedItem.Inbox.reload()
+        SavedItem.Alerts.value.provide(alertsData)
+        SavedItem.Inbox.value.reload()
     }
 
     private fun handleInboxActionAndMessage(
@@ -162,14 +162,14 @@ class HomeScreenInboxViewModelDelegate(
                 ::proceedToFunnel
             )
             InboxAdapter.InboxAction.ToggleWatching -> {
-                if (funnel is Funnel.Prediction && inboxMessage.topic.state() is TopicState.AlertTopicState) {
+                if (funnel is Funnel.ShopFunnel && inboxMessage.topic.state() is TopicState.AlertTopicState) {
                     val state: TopicState.AlertTopicState = inboxMessage.topic.state() as TopicState.AlertTopicState
 
                     // A state that is neither active nor inactive issues no request.
                     if (state.alertState().asActive().isNotEmpty) {
-                        deleteWatch(funnel.alertKey)
+                        deleteWatch(funnel.alertKey())
                     } else if (state.alertState().asInactive().isNotEmpty) {
-                        createWatch(funnel.alertKey)
+                        createWatch(funnel.alertKey())
                     }
                 }
                 // Watch toggling reports back through its own enqueued Change, so no effect is
@@ -196,7 +196,7 @@ class HomeScreenInboxViewModelDelegate(
             if (topic.status().asUnread().nonEmpty && topic.state().funnel.nonEmpty && topic.state()
                 .funnel.get() is ItineraryFunnel
             ) {
-                SavedItem.Itineraries.reload()
+                SavedItem.Itineraries.value.reload()
                 break
             }
         }

@@ -17,7 +17,7 @@ public class InboxSavedItemFragment extends SavedItemFragment<InboxData> {
     public InboxSavedItemFragment() {
         // The lambda returns true only for non-null data with a non-empty inboxState; null data or
         // an empty inbox both fall on the false side.
-        super(SavedItem.Inbox, R.string.inbox_loading_error, data -> data != null && !data.inboxState().isEmpty());
+        super(SavedItem.Inbox.getValue(), R.string.inbox_loading_error, data -> data != null && !data.inboxState().isEmpty());
         success = null;
     }
 

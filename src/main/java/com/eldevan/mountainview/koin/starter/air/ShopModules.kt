@@ -21,7 +21,7 @@ import com.eldevan.mountainview.air.search.searchFlightsManagersModule
 import com.eldevan.mountainview.air.search.searchModule
 import com.eldevan.mountainview.air.search.filters.flightFiltersActivityModule
 import com.eldevan.mountainview.air.shop.bestPriceAirModule
-// import com.eldevan.mountainview.air.shop.rebookShopModule
+import com.eldevan.mountainview.air.shop.rebookShopModule
 import com.eldevan.mountainview.air.shop.airShopModule
 import com.eldevan.mountainview.air.shop.farecarousel.fareCarouselActivityModule
 import com.eldevan.mountainview.air.shop.faredetail.fareDetailActivityModule
@@ -66,7 +66,7 @@ val shopModules: KoinApplication.() -> Unit = {
         preBookingLoadingModule,
         fareCarouselActivityModule,
         fareDetailActivityModule,
-        // rebookShopModule,
+        rebookShopModule,
         reviewDetailsActivityModule,
         paymentsUpcModule,
         automaticTakeoverModule,
