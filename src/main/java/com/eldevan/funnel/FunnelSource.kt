@@ -26,4 +26,5 @@ enum class FunnelSource {
     MobileWebApp,
     Inbox,
     Onboarding,
+    WebView,
 }

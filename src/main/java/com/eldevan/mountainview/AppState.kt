@@ -1,15 +1,18 @@
 package com.eldevan.mountainview
 
 import com.eldevan.mountainview.api.NewarkApiV2RetrofitService
+import com.eldevan.mountainview.apis.NewarkApiV2Service
 import com.eldevan.mountainview.auth.store.CredentialStoreV2
 import com.eldevan.mountainview.locale.HopperLocaleReader
 import com.eldevan.mountainview.models.v2.AppStateRequest
 import com.eldevan.mountainview.models.v2.LaunchState
+import com.eldevan.mountainview.store.AppStateStore
 import com.eldevan.mountainview.utils.LocaleUtils
 import com.eldevan.mountainview.utils.Option
 import com.eldevan.mountainview.utils.TaggedSavedItems
 import com.eldevan.mountainview.utils.settings.HopperSettings
 import org.joda.time.DateTimeZone
+import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
 import rx.Observable
 import rx.subjects.BehaviorSubject
@@ -32,6 +35,15 @@ class AppState {
 
     @JvmField
     val newarkV2Retrofit: NewarkApiV2RetrofitService = KoinJavaComponent.get(NewarkApiV2RetrofitService::class.java)
+
+    /**
+     * The v1-style v2 client (shop, net fare and prediction calls), when Koin provides one.
+     */
+    @JvmField
+    val newarkV2: NewarkApiV2Service? = GlobalContext.get().koin.getOrNull<NewarkApiV2Service>()
+
+    @JvmField
+    val appStateStore: AppStateStore = KoinJavaComponent.get(AppStateStore::class.java)
 
     val credentialStoreV2: CredentialStoreV2 get() = KoinJavaComponent.get(CredentialStoreV2::class.java)
 

@@ -108,10 +108,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWHOPPERLOGOSINGLEPAGE = 29;
 
+  private static final int LAYOUT_ITEMEXPERIMENT = 30;
+
   /**
-   * The 29 slots match the 29 layout entries in the static block below.
+   * The 30 slots match the 30 layout entries in the static block below.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
   static {
     // Any layout added here also needs a case in getDataBinder and a tag in InnerLayoutIdLookup.
@@ -146,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldevan.mountainview.play.R.layout.view_locator, LAYOUT_VIEWLOCATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldevan.mountainview.play.R.layout.activity_single_page_launch, LAYOUT_ACTIVITYSINGLEPAGELAUNCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldevan.mountainview.play.R.layout.view_hopper_logo_single_page, LAYOUT_VIEWHOPPERLOGOSINGLEPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.eldevan.mountainview.play.R.layout.item_experiment, LAYOUT_ITEMEXPERIMENT);
   }
 
   @Override
@@ -380,9 +383,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_hopper_logo_single_page is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMEXPERIMENT: {
+          if ("layout/item_experiment_0".equals(tag)) {
+            return new com.eldevan.mountainview.databinding.ItemExperimentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_experiment is invalid. Received: " + tag);
+        }
       }
     }
-    // null here means the layout id is not one of the 29 listed above.
+    // null here means the layout id is not one of the 30 listed above.
     return null;
   }
 
@@ -565,10 +574,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final class InnerLayoutIdLookup {
     /**
      * The keys must equal, character for character, the tags compared in getDataBinder, including
-     * the "_0" suffix. A capacity of 29 becomes a 32-slot table with a threshold of 24 (32 ×
-     * 0.75), so the 29 puts trigger one resize to 64 slots.
+     * the "_0" suffix. A capacity of 30 becomes a 32-slot table with a threshold of 24 (32 ×
+     * 0.75), so the 30 puts trigger one resize to 64 slots.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
 
     static {
       sKeys.put("layout/activity_booking_confirmation_0", com.eldevan.mountainview.play.R.layout.activity_booking_confirmation);
@@ -598,6 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/payment_breakdown_0", com.eldevan.mountainview.play.R.layout.payment_breakdown);
       sKeys.put("layout/record_locator_list_0", com.eldevan.mountainview.play.R.layout.record_locator_list);
       sKeys.put("layout/view_locator_0", com.eldevan.mountainview.play.R.layout.view_locator);
+      sKeys.put("layout/item_experiment_0", com.eldevan.mountainview.play.R.layout.item_experiment);
       sKeys.put("layout/activity_single_page_launch_0", com.eldevan.mountainview.play.R.layout.activity_single_page_launch);
       sKeys.put("layout/view_hopper_logo_single_page_0", com.eldevan.mountainview.play.R.layout.view_hopper_logo_single_page);
     }

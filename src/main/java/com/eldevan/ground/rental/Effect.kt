@@ -13,4 +13,6 @@ sealed class Effect {
         val upcomingHotelBooking: List<LodgingReservation>?,
         val trackingProperties: Trackable?,
     ) : Effect()
+
+    object GetGroundRentalDetailsFailure : Effect()
 }

@@ -319,6 +319,11 @@ open class CalendarActivity: ForwardTrackingAppCompatActivity() {
         private const val ARG_RECSEARCH_ROUTE = "route"
         private const val TRAVEL_DATES_TRACKING_KEY = "com.eldevan.mountainview.activities.EXTRA_TRAVEL_DATES"
 
+        /** Extras of the route funnel's date selector: the clicked month, the prices by date and the dates. */
+        const val EXTRA_CLICKED_MONTH = "com.eldevan.mountainview.activities.EXTRA_CLICKED_MONTH"
+        const val EXTRA_PRICING_DATA = "com.eldevan.mountainview.activities.EXTRA_PRICING_DATA"
+        const val EXTRA_TRAVEL_DATES = TRAVEL_DATES_TRACKING_KEY
+
         @JvmStatic
         fun intentForReturn(
             activity: AppCompatActivity,

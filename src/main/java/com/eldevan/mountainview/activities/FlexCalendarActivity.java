@@ -22,9 +22,9 @@ import com.eldevan.mountainview.AppState;
 import com.eldevan.mountainview.MountainViewApplication;
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.activities.RouteFunnel.FlightsActivity;
-import com.eldevan.mountainview.activities.RouteFunnel.SelectFiltersActivity;
+import com.eldevan.mountainview.activities.routefunnel.SelectFiltersActivity;
 import com.eldevan.mountainview.apis.NewarkApiV2Service;
-import com.eldevan.mountainview.booking.passengers.views.BunnyModalDialog;
+import com.eldevan.mountainview.dialog.BunnyModalDialog;
 import com.eldevan.mountainview.extensions.TripFilterKt;
 import com.eldevan.mountainview.fragments.calendar.DateSelectorView;
 import com.eldevan.mountainview.fragments.loader.cache.LoadIndicator;
@@ -36,10 +36,16 @@ import com.eldevan.mountainview.models.airport.Route;
 import com.eldevan.mountainview.models.alert.GroupingKey;
 import com.eldevan.mountainview.models.calendar.Day;
 import com.eldevan.mountainview.models.calendar.DayRange;
+import com.eldevan.mountainview.models.calendar.Month;
 import com.eldevan.mountainview.models.calendar.TravelDates;
 import com.eldevan.mountainview.models.routereport.Funnel;
 import com.eldevan.mountainview.models.routereport.PricingDataByDate;
+import com.eldevan.mountainview.core.HopperCoreActivityOptionsKt;
 import com.eldevan.mountainview.core.TransitionStyle;
+import com.eldevan.air.api.data.MappingsKt;
+import com.eldevan.mountainview.extensions.RxJava2InteropKt;
+import com.eldevan.tracking.event.ContextualEventFactory;
+import com.eldevan.navigation.HopperAppCompatActivityCoordinatorKt;
 import com.eldevan.mountainview.utils.Option;
 import com.eldevan.mountainview.utils.Pair;
 import com.eldevan.mountainview.utils.SavedItem;
@@ -90,7 +96,7 @@ public class FlexCalendarActivity extends HopperAppCompatActivity implements Loa
      */
     private static LoadableCache<String, Option<FlexCalendar.AvailabilityResponse>> cache = new LoadableCache<>();
 
-    private LoadIndicator loadIndicator = new LoadIndicator();
+    private LoadIndicator loadIndicator = new LoadIndicator("FlexCalendarActivity");
 
     /**
      * getValue() is read later to get the current start day, so this must be seeded before those
@@ -185,11 +191,11 @@ public class FlexCalendarActivity extends HopperAppCompatActivity implements Loa
         selectedDaysSubject.onNext(
             initialTravelDates
                 .filter(dates -> !dates.isExpired())
-                .map(dates -> new DayRange(Option.of(dates.getDepartureDay()), Option.from(dates.getReturnDay())))
+                .map(dates -> new DayRange(Option.of(Day.from(dates.getDepartureDay().toLocalDate())), dates.getReturnDay().map(day -> Day.from(day.toLocalDate()))))
                 .getOrElse(() -> DayRange.empty)
         );
 
-        setTitle(getResources().getString(R.string.a_dash_b, pricedRoute.route().origin.code, pricedRoute.route().destination.code));
+        setTitle(getResources().getString(R.string.a_dash_b, pricedRoute.route().getOrigin().getCode(), pricedRoute.route().getDestination().getCode()));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setSubtitle(isOneWay ? R.string.one_way : R.string.round_trip);
@@ -217,10 +223,10 @@ public class FlexCalendarActivity extends HopperAppCompatActivity implements Loa
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 priceAvailabilityOption -> {
-                    // A none response passes none to the legend instead of skipping the update.
+                    // A none response passes null, which hides the legend, instead of skipping the update.
                     pricingLegendView.setValues(priceAvailabilityOption
                             .map(FlexCalendar.AvailabilityResponse::legend)
-                            .map(legend -> PricingLegendView.Buckets.create(legend.currency(), legend.buckets())));
+                            .map(legend -> new PricingLegendView.Buckets(legend.currency(), legend.buckets())).orNull);
                 },
                 error -> Log.e(TAG, "Setting legend error: " + error.toString())
             );
@@ -230,9 +236,9 @@ public class FlexCalendarActivity extends HopperAppCompatActivity implements Loa
 
         // Resolves the full route for this grouping route from the latest inbox item. concatMap
         // keeps results in inbox emission order.
-        Observable<Route> routeObservable = SavedItem.Inbox.latest.concatMap(
+        Observable<Route> routeObservable = RxJava2InteropKt.toV1Observable(SavedItem.Inbox.getValue().latest).concatMap(
                 maybeTripResult -> {
-                    GroupingKey.TripGrouping.Route gRoute = pricedRoute.route();
+                    com.eldevan.api.route.Route gRoute = pricedRoute.route();
                     return maybeTripResult.data().getFullRoute(gRoute);
                 });
 
@@ -265,8 +271,8 @@ public class FlexCalendarActivity extends HopperAppCompatActivity implements Loa
                                                             data.propertiesForDates(dates)
                                                                     .foreach(trackingEvent::putAll);
 
-                                                            route.trackingArgs(trackingEvent);
-                                                            dates.trackingArgs(trackingEvent);
+                                                            trackingEvent.putAll(route.trackingArgs(new ContextualEventFactory()).getContext());
+                                                            trackingEvent.putAll(dates.trackingArgs(new ContextualEventFactory()).getContext());
 
                                                             MixpanelUtils.basicTrack(trackingEvent, mixpanelProvider);
 
@@ -280,7 +286,7 @@ public class FlexCalendarActivity extends HopperAppCompatActivity implements Loa
                                                                             ? FlightsActivity.NetFaresProvider.create(maybeRequest.get())
                                                                             : FlightsActivity.PredictionProvider.create(route, dates, filterClicked));
 
-                                                            startActivity(intent, slideInOnStart().toBundle());
+                                                            startActivity(intent, HopperCoreActivityOptionsKt.slideInOnStart(FlexCalendarActivity.this).toBundle());
                                                         });
                                                     })
                                             );
@@ -307,7 +313,7 @@ public class FlexCalendarActivity extends HopperAppCompatActivity implements Loa
                                         ContextualMixpanelWrapper trackingEvent =
                                                 getTrackingEvent(data, MixpanelEvent.SELECT_FLEX_DATES);
 
-                                        route.trackingArgs(trackingEvent);
+                                        trackingEvent.putAll(route.trackingArgs(new ContextualEventFactory()).getContext());
 
                                         data.propertiesForDates(travelDates)
                                                 .foreach(trackingEvent::putAll);
@@ -323,22 +329,23 @@ public class FlexCalendarActivity extends HopperAppCompatActivity implements Loa
         Behaviors.slideUp(selectDatesButton, datesHighlighted.distinctUntilChanged());
 
         FilteredBarView filteredBarView = findViewById(R.id.viewFilteredBar);
-        filteredBarView.init(tripFilterSubject, false);
+        filteredBarView.init(tripFilterSubject.map(GroupingKey.TripFilter::toAirTripFilter), Observable.just(true), false);
         // The filter-bar tap samples the latest filter, pause state and saved regions. Taps before
         // all three have emitted are dropped.
-        filteredBarView.changeFilterObservable().withLatestFrom(
-                Observable.combineLatest(tripFilterSubject, isPaused, AppState.instance().flatMap(s -> s.taggedSavedItems.regions()), Tuple.C::of),
+        filteredBarView.changeClicked.withLatestFrom(
+                Observable.combineLatest(tripFilterSubject, isPaused, AppState.instance().flatMap(s -> RxJava2InteropKt.toV1Observable(s.taggedSavedItems.getRegionsObservable())), Tuple.C::of),
                 (c, f) -> f
         )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(fpr -> fpr.foreach((filter, paused, regions) -> {
                     // The route can only be built with the saved regions. If it can't be resolved,
                     // an error dialog is shown, but only while the screen is not paused.
-                    Option<Route> maybeRoute = Route.fromTripGroupingRoute(pricedRoute.route(), regions, this);
+                    Option<Route> maybeRoute = Route.fromTripGroupingRoute(groupingRoute(pricedRoute.route()), regions, this);
                     if (maybeRoute.isNotEmpty()) {
                         maybeRoute.foreach(
                                 r -> {
-                                    Intent i = SelectFiltersActivity.intent(this, isOneWay, filter, r);
+                                    Intent i = new Intent(this, SelectFiltersActivity.class)
+                                            .putExtra("contextIdKey", HopperAppCompatActivityCoordinatorKt.getContextId(this));
                                     // The chosen filter comes back through onActivityResult under
                                     // TripFilterKey.
                                     startActivityForResult(i, SelectFiltersRequestCode);
@@ -388,7 +395,7 @@ public class FlexCalendarActivity extends HopperAppCompatActivity implements Loa
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         optionalAvailabilityResponse -> {
-                            List<DateSelectorView.Month> months = optionalAvailabilityResponse
+                            List<Month> months = optionalAvailabilityResponse
                                     .map(FlexCalendar.AvailabilityResponse::getMonths)
                                     .getOrElse(DateSelectorView.createMonths());
 
@@ -474,7 +481,7 @@ public class FlexCalendarActivity extends HopperAppCompatActivity implements Loa
         // One-way trips, or no start day yet, get prices per departure date. A round trip with a
         // chosen start gets prices relative to that departure. get() is safe here because
         // emptiness was checked.
-        if (isOneWay || startDate.isEmpty()) {
+        if (isOneWay || startDate.isEmpty) {
            return response.flatMap(value -> value.getPricingDataByDate(showBestPrices));
         } else {
             return response.flatMap(value -> value.getPricingDataByDate(startDate.get().toLocalDate(), showBestPrices));
@@ -526,6 +533,15 @@ public class FlexCalendarActivity extends HopperAppCompatActivity implements Loa
 
         return data.trackingArgs(trackingEvent
                 .put("monthsShown", data.getMonths().size()));
+    }
+
+    /**
+     * The grouping form of a priced route's route, with the same region types and codes.
+     */
+    private static GroupingKey.TripGrouping.Route groupingRoute(com.eldevan.api.route.Route route) {
+        return new GroupingKey.TripGrouping.Route(
+                new GroupingKey.TripGrouping.Region(MappingsKt.getStringFormat(route.getOrigin().getRegionType()), route.getOrigin().getCode()),
+                new GroupingKey.TripGrouping.Region(MappingsKt.getStringFormat(route.getDestination().getRegionType()), route.getDestination().getCode()));
     }
 
     @Override

@@ -100,7 +100,7 @@ public class FlexDestinationActivity extends HopperAppCompatActivity {
 
         // Throws if the destinations list is empty. The title uses the first destination's origin
         // code.
-        setTitle(getString(R.string.from_x, flexDestination.destinations().get(0).route().origin.code));
+        setTitle(getString(R.string.from_x, flexDestination.destinations().get(0).route().getOrigin().getCode()));
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.flex_destination_list);
         final FlexDestinationAdapter adapter = new FlexDestinationAdapter(messageTitle, messageBody, timestamp, trackingProperties);

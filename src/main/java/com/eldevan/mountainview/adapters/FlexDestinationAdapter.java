@@ -14,8 +14,9 @@ import com.eldevan.mountainview.MountainViewApplication;
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.models.FlexDestination;
 import com.eldevan.mountainview.models.alert.GroupingKey;
-import com.eldevan.mountainview.models.region.Region;
-import com.eldevan.mountainview.models.region.RegionId;
+import com.eldevan.api.data.Region;
+import com.eldevan.mountainview.air.api.data.RegionKt;
+import com.eldevan.mountainview.extensions.RxJava2InteropKt;
 import com.eldevan.mountainview.models.routereport.Funnel;
 import com.eldevan.mountainview.utils.LabelStrings;
 import com.eldevan.mountainview.utils.Option;
@@ -113,19 +114,19 @@ public class FlexDestinationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 			// main thread. The destination name comes from the region whose id is the route's
 			// destination.
 			AppState.instance()
-			.flatMap(appState -> appState.taggedSavedItems.regions())
+			.flatMap(appState -> RxJava2InteropKt.toV1Observable(appState.taggedSavedItems.getRegionsObservable()))
 			.observeOn(AndroidSchedulers.mainThread())
 			.forEach(regions -> {
-				GroupingKey.TripGrouping.Route route = pricedRouteLabel.pricedRoute().route();
-				Region destination = regions.getRegions().get(RegionId.create(route.destination));
-				leftView.setText(destination.nameWithContainedNames(itemView.getContext()));
+				com.eldevan.api.route.Route route = pricedRouteLabel.pricedRoute().route();
+				Region destination = regions.getRegions().get(route.getDestination());
+				leftView.setText(RegionKt.nameWithContainedNames(destination, itemView.getContext()));
 				rightView.setText(resources.getString(R.string.from_x, pricedRouteLabel.label()));
 
 				itemView.setOnClickListener(v -> {
 					final MixpanelProvider mixpanelProvider = MountainViewApplication.getMixpanelProvider();
 					final ContextualMixpanelWrapper contextualWrapper = MixpanelEvent.SELECT_DESTINATION_FROM_LIST.contextualize();
-					contextualWrapper.put("destination", destination.name());
-					contextualWrapper.put("destinationID", destination.id().fullyQualifiedId());
+					contextualWrapper.put("destination", destination.getName());
+					contextualWrapper.put("destinationID", RegionKt.getFullyQualifiedId(destination.getId()));
 					// Extra tracking properties, when given, are added after the destination
 					// fields.
 					trackingProperties.foreach(contextualWrapper::putAll);

@@ -5,8 +5,11 @@ import com.eldevan.mountainview.booking.passengers.api.Person;
 import com.eldevan.mountainview.booking.paymentmethods.api.PaymentMethod;
 import com.eldevan.mountainview.booking.paymentmethods.api.PaymentsList;
 import com.eldevan.mountainview.models.airport.AirportSuggestion;
+import com.eldevan.mountainview.models.alert.AlertsData;
+import com.eldevan.mountainview.models.alert.GroupingKey;
 import com.eldevan.mountainview.models.airport.AirportSuggestionResults;
 import com.eldevan.mountainview.models.device.GcmPushSettings;
+import com.eldevan.mountainview.models.forecast.TripsAndForecastResponse;
 import com.eldevan.mountainview.models.inbox.InboxResponse;
 import com.eldevan.mountainview.models.inbox.InboxState;
 import com.eldevan.mountainview.utils.settings.UserPreferences;
@@ -104,4 +107,22 @@ public interface NewarkApiService {
 
     @GET("/api/v1/users/me/topics")
     Observable<InboxResponse> fetchTopics();
+
+    // Route funnel
+    @GET("/api/v1/tripsAndForecast")
+    Observable<TripsAndForecastResponse> tripsAndForecast(
+            @Query("origin") String origin,
+            @Query("destination") String destination,
+            @Query("departureDate") String departureDate,
+            @Query("returnDate") String returnDate);
+
+    // Alerts
+    @POST("/api/v1/users/me/alerts/activate")
+    Observable<AlertsData> activateAlert(@Body GroupingKey.ActivateUserAlertRequest request);
+
+    @POST("/api/v1/users/me/alerts/deactivate")
+    Observable<AlertsData> deactivateAlert(@Body GroupingKey.DeactivateUserAlertRequest request);
+
+    @POST("/api/v1/users/me/alerts/replace")
+    Observable<AlertsData> replaceAlert(@Body GroupingKey.ReplaceUserAlertRequest request);
 }

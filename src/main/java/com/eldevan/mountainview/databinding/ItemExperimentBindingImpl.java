@@ -75,8 +75,8 @@ public class ItemExperimentBindingImpl extends ItemExperimentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 68 is the generated id of the "item" variable
-    if (68 == variableId) {
+    // 56 is the generated id of the "item" variable (BR.item, as DataBindingViewHolder sets it)
+    if (56 == variableId) {
       setItem((ViewExperimentsItem) variable);
     }
     else {
@@ -92,8 +92,8 @@ public class ItemExperimentBindingImpl extends ItemExperimentBinding {
         // Bit 0 marks the item as changed. OR keeps a pending full-rebind bit.
         mDirtyFlags |= 0x1L;
     }
-    // 68 must match the id checked in setVariable.
-    notifyPropertyChanged(68);
+    // 56 must match the id checked in setVariable.
+    notifyPropertyChanged(56);
     super.requestRebind();
   }
 

@@ -326,6 +326,22 @@ class BunnyModalDialog(context: Context, val event: ContextualMixpanelWrapper?) 
                     messageText = null
                 }
 
+        /**
+         * The closable sad-bunny dialog with the default error title and body. The event is copied
+         * into the tracking type with its name and context.
+         */
+        @JvmStatic
+        fun buildDefaultErrorDialog(ctx: Context, wrapper: com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper): BunnyModalDialog =
+                Builder(ctx).apply {
+                    event = com.eldevan.tracking.event.ContextualMixpanelEvent(wrapper.eventName, wrapper.context)
+                    buttonOptions = BUTTONS_OK
+                    setDrawable(R.drawable.sad_bunny)
+                    setButtonText(BUTTON_3, R.string.close_dialog)
+                    setTitle(context.resources.getString(R.string.default_error_alert_title))
+                    messageId = R.string.default_error_alert_body
+                    isCancelable = false
+                }.build()
+
         fun buildDefaultRetryDialog(ctx: Context, wrapper: ContextualEventShell, action: () -> Unit) =
                 defaultRetryDialog(ctx, wrapper).apply {
                     isCancelable = false

@@ -1,7 +1,8 @@
 package com.eldevan.mountainview.helpers;
 
+import com.eldevan.mountainview.experiments.ExperimentsContainerVariantsKt;
 import com.eldevan.mountainview.models.v2.experiments.Experiment;
-import com.eldevan.mountainview.models.v2.experiments.UserExperiments;
+import com.eldevan.mountainview.utils.SavedItem;
 
 import rx.functions.Func0;
 
@@ -13,7 +14,8 @@ public class ExperimentsHelper {
      */
     public static String getText(final Experiment.VariableName experimentName,
                                  Func0<String> defaultValueOf) {
-        return UserExperiments.current().getVariant(experimentName)
+        return SavedItem.Experiments.getValue().getCurrentValue()
+                .flatMap(experiments -> ExperimentsContainerVariantsKt.getVariant(experiments, experimentName))
                 .flatMap(Experiment.Variant::asNamed)
                 .flatMap(v -> v.resources().asText().map(Experiment.Resources.Text::value)
                         .orElse(() -> v.resources().asNoResources().map(n -> "")))

@@ -28,6 +28,7 @@ import com.eldevan.mountainview.koin.starter.home.homeModules
 import com.eldevan.mountainview.koin.starter.homes.homesModules
 import com.eldevan.mountainview.koin.starter.hopperui.hopperUiModules
 import com.eldevan.mountainview.koin.starter.lodging.lodgingModules
+import com.eldevan.mountainview.koin.starter.lodging.onBoardingModules
 import com.eldevan.mountainview.koin.starter.lodging.postBookingModules
 import com.eldevan.mountainview.koin.starter.lodging.priceFreezeModules as lodgingPriceFreezeModules
 import com.eldevan.mountainview.koin.starter.lodging.tripSummaryModules
@@ -119,6 +120,7 @@ class StartKoinConfig(
 
         startKoinApplication.modules(listOf(AirDatabaseKoinModule.koinModule, AirShareViewsKoinModule.koinModule))
         lodgingModules(startKoinApplication)
+        onBoardingModules(startKoinApplication)
         tripSummaryModules(startKoinApplication)
         postBookingModules(startKoinApplication)
         lodgingPriceFreezeModules(startKoinApplication)

@@ -4,6 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.TypeAdapter;
+import com.eldevan.mountainview.models.calendar.ApiDay;
 import com.eldevan.mountainview.models.calendar.Day;
 import com.eldevan.mountainview.models.calendar.Month;
 import com.eldevan.mountainview.models.calendar.TravelDates;
@@ -37,10 +38,10 @@ public abstract class FlexCalendar {
         for (int i = 0; i < legend.buckets().size(); i++) {
             bucketedDays.add(new ArrayList<>());
         }
-        Set<Day> lowerThanBucketDays = new HashSet<>();
+        Set<ApiDay> lowerThanBucketDays = new HashSet<>();
         // recentDays stays null unless deals are requested. The loop checks withRecentDeals before
         // touching it, so the two checks must change together.
-        Set<Day> recentDays = null;
+        Set<ApiDay> recentDays = null;
         if (withRecentDeals) {
             recentDays = new HashSet<>();
         }
@@ -49,10 +50,10 @@ public abstract class FlexCalendar {
             // Day sets below collapse duplicates.
             bucketedDays.get(date.bucket()).add(date.date());
             if (date.lowerThanBucket()) {
-                lowerThanBucketDays.add(Day.from(date.date()));
+                lowerThanBucketDays.add(new ApiDay(date.date()));
             }
             if (withRecentDeals && date.isDeal()) {
-                recentDays.add(Day.from(date.date()));
+                recentDays.add(new ApiDay(date.date()));
             }
         }
         return PricingDataByDate.create(bucketedDays, Option.of(lowerThanBucketDays), Option.of(recentDays));
@@ -246,7 +247,7 @@ public abstract class FlexCalendar {
             return Observable.from(availability())
                     .filter(a -> a.departureDate().date().equals(dates.getDepartureDate()))
                     .flatMap(a ->
-                            Option.from(dates.getReturnDate())
+                            dates.getReturnDate()
                                     .map(returnDate -> Observable.from(a.availableReturns()).filter(r -> r.date().equals(returnDate)).map(BucketedDate::trackingProperties))
                                     .getOrElse(Observable.just(a.departureDate().trackingProperties()))
                     )
@@ -260,12 +261,12 @@ public abstract class FlexCalendar {
                     .filter(a -> a.departureDate().date().equals(dates.getDepartureDate()))
                     .flatMap(a ->
                             dates.getReturnDate()
-                                    .transform(returnDate -> Observable
+                                    .map(returnDate -> Observable
                                             .from(a.availableReturns())
                                             .filter(r -> r.date().equals(returnDate))
                                             .map(BucketedDate::netFareRequest)
                                     )
-                                    .or(() -> Observable.just(a.departureDate().netFareRequest()))
+                                    .getOrElse(() -> Observable.just(a.departureDate().netFareRequest()))
                     ).toBlocking().firstOrDefault(Option.none());
         }
 

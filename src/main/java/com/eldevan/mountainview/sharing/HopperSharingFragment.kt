@@ -31,7 +31,7 @@ import com.eldevan.androidktx.getClipboardManager
 import com.eldevan.mountainview.R
 import com.eldevan.mountainview.activities.HopperAppCompatActivity
 import com.eldevan.mountainview.fragments.HopperFragment
-import com.eldevan.mountainview.models.sharing.SharingRouter
+import com.eldevan.mountainview.sharing.SharingRouter
 import com.eldevan.mountainview.utils.BitmapFetchingMaybe
 import com.eldevan.mountainview.utils.Option
 import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
@@ -92,14 +92,14 @@ open class HopperSharingFragment : HopperFragment() {
         // router passed in through setSharingRouter is kept, so that call has to happen before the
         // view is created.
         sharingRouter = Option.of(savedInstanceState)
-                .map { it.getParcelable<Parcelable>("HopperSharingActivity.SHARING_ROUTER") }
+                .map { it?.getParcelable<Parcelable>("HopperSharingActivity.SHARING_ROUTER") }
                 .map { Parcels.unwrap<Any>(it) as? SharingRouter }
                 .getOrElse { sharingRouter }
 
         shareResponse = sharingRouter?.shareResponse
 
         shareResponse?.links?.image?.let {
-            BitmapFetchingMaybe.fetch(it).subscribe(
+            BitmapFetchingMaybe.newInstance(it).subscribe(
                     { bitmap -> setBunnyImage(bitmap) },
                     { withActivity { activity -> MixpanelUtils.basicErrorTrack(it, activity as MixpanelProvider) } }
             )
@@ -147,7 +147,7 @@ open class HopperSharingFragment : HopperFragment() {
     }
 
     private fun setBunnyImage(bitmap: Bitmap) = withActivity { activity ->
-        Option.of(view).map { it.findViewById<ImageView>(R.id.shareImage) }.foreach { imageView ->
+        Option.of(view).map<ImageView> { it?.findViewById(R.id.shareImage) }.foreach { imageView ->
             imageView.post {
                 imageView.setImageBitmap(bitmap)
                 imageView.clearAnimation()
@@ -394,7 +394,7 @@ open class HopperSharingFragment : HopperFragment() {
         /**
          * Any id not listed here, including email, is reported as the Email channel.
          */
-        private fun getChannelName(clicked: Int): String =
+        private fun getChannelName(clicked: Int): String? =
             when (clicked) {
                 R.id.copyLink -> channelNameFor(Channel.CopyLink::class.java)
                 R.id.instagram -> channelNameFor(Channel.Instagram::class.java)

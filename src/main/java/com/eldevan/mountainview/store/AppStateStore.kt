@@ -2,6 +2,7 @@ package com.eldevan.mountainview.store
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.eldevan.mountainview.models.v2.Announcement
 
 class AppStateStore(context: Context) {
     /**
@@ -21,5 +22,18 @@ class AppStateStore(context: Context) {
      */
     fun trackUserLogin() {
         sharedPreferences.edit().putBoolean("com.eldevan.mountainview.prefs.appstate.v2.userloggedin", true).apply()
+    }
+
+    /**
+     * Whether a user signed in on this device, as recorded by trackUserLogin.
+     */
+    fun hasUserLoggedInRecently(): Boolean =
+        sharedPreferences.getBoolean("com.eldevan.mountainview.prefs.appstate.v2.userloggedin", false)
+
+    fun hasSeenAnnouncement(key: Announcement.AnnouncementKey): Boolean =
+        sharedPreferences.getBoolean("com.eldevan.mountainview.prefs.appstate.v2.announcement.$key", false)
+
+    fun updateHasSeenAnnouncement(key: Announcement.AnnouncementKey, seen: Boolean) {
+        sharedPreferences.edit().putBoolean("com.eldevan.mountainview.prefs.appstate.v2.announcement.$key", seen).apply()
     }
 }

@@ -65,9 +65,19 @@ public class HopperRouter {
      * getQueryParameter keeps only its first value.
      */
     public HopperRouter(Uri uri) {
+        this.uri = uri;
         fromHash(MapsKt.toMap(CollectionsKt.map(uri.getQueryParameterNames(), name ->
                 new Pair<>(name, uri.getQueryParameter(name))))
         );
+    }
+
+    /**
+     * The deep link this router was read from, which app indexing names as the page's URL.
+     */
+    transient Uri uri = Uri.EMPTY;
+
+    public Uri googleAppUri() {
+        return uri;
     }
 
     // Only init the values you need. It can either be a value or a none()

@@ -46,4 +46,14 @@ public final class ObservableSwipeControl {
         });
     }
 
+    /**
+     * Springs the contents back to the start, as an incomplete swipe does, so the user can swipe
+     * again.
+     */
+    public void resetSlider() {
+        contents.animate()
+                .translationX(0)
+                .setInterpolator(new OvershootInterpolator());
+    }
+
 }

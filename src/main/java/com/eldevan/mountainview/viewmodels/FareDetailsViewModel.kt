@@ -6,6 +6,7 @@ import com.eldevan.mountainview.extensions.toOption
 import com.eldevan.mountainview.fragments.sliceselect.TripController
 import com.eldevan.mountainview.models.forecast.Trip
 import com.eldevan.mountainview.models.v2.experiments.Experiment
+import com.eldevan.mountainview.models.v2.experiments.hasVariant
 import com.eldevan.mountainview.models.v2.prediction.Solutions
 import com.eldevan.mountainview.utils.Option
 import com.eldevan.mountainview.utils.SavedItem
@@ -49,8 +50,8 @@ class FareDetailsViewModel(private val tripController: TripController, val conte
 
         // The item list is rebuilt on every experiment emission, and only while a trip is
         // selected.
-        SavedItem.Experiments.latest
-                .map { userExperiments -> userExperiments.hasVariant(Experiment.VariableName.fareDetails_upgradeToggle, Experiment.Variant.Name.Available) }
+        SavedItem.Experiments.value.latest
+                .map { Experiment.VariableName.fareDetails_upgradeToggle.name.hasVariant(com.eldevan.experiments.Experiment.Variant.Name.Available) }
                 .subscribe { showUpgradeFare ->
             getTrip()?.let {
                 val items = arrayListOf<FareDetailItem>()

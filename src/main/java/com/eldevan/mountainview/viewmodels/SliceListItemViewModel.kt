@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.viewmodels
 
 import com.eldevan.mountainview.adapters.sliceselect.PickableSlice
+import com.eldevan.mountainview.experiments.getVariant
 import com.eldevan.mountainview.extensions.toV2Observable
 import com.eldevan.mountainview.mixpanel.CarouselSwipedTrackingData
 import com.eldevan.mountainview.models.v2.experiments.Experiment
@@ -48,7 +49,7 @@ sealed class SliceListItemViewModel(protected val baseViewModel: SliceListViewMo
         /**
          * Comes from the latest saved experiments and does not depend on the position.
          */
-        val experimentVariant: Observable<Experiment.Variant.Named> = SavedItem.Experiments.latest.toV2Observable()
+        val experimentVariant: Observable<Experiment.Variant.Named> = SavedItem.Experiments.value.latest
                 .flatMap { it ->
                     it.getVariant(Experiment.VariableName.flightList_outboundHeader).flatMap {
                         it.asNamed()

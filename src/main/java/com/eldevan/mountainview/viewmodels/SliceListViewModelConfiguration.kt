@@ -2,6 +2,8 @@ package com.eldevan.mountainview.viewmodels
 
 import com.eldevan.mountainview.activities.HopperAppCompatActivity
 import com.eldevan.mountainview.adapters.sliceselect.PickableSlice
+import com.eldevan.mountainview.experiments.hasVariant
+import com.eldevan.mountainview.experiments.isNotInExperiment
 import com.eldevan.mountainview.extensions.toV2Observable
 import com.eldevan.mountainview.fragments.sliceselect.TripController
 import com.eldevan.mountainview.models.forecast.TripsAndForecastResponse
@@ -45,7 +47,7 @@ sealed class SliceListViewModelConfiguration {
         // Exposes the subject read-only. New subscribers get the latest list at once.
         override val sliceListItemsObs = sliceListItemBehaviorSubject.hide()
         // The header shows unless the user is explicitly outside this experiment.
-        private val showOutboundHeaderObservable = SavedItem.Experiments.latest.toV2Observable()
+        private val showOutboundHeaderObservable = SavedItem.Experiments.value.latest
                 .map { !it.isNotInExperiment(Experiment.VariableName.flightList_outboundHeader) }
 
         init {
@@ -66,7 +68,7 @@ sealed class SliceListViewModelConfiguration {
                     val outboundSlice = it.slice()
                     val airport = outboundSlice.destination()
                     // Null when the destination airport is not found.
-                    val outboundAirport = airlinesAndAirports.getAirport(airport).orNull?.name()
+                    val outboundAirport = airlinesAndAirports.getAirport(airport).orNull?.name
                     val airlineCarrierName = airlinesAndAirports.carrierNameOrCode(outboundSlice.primaryCarrier())
                     list.add(SliceListItem.OutboundHeaderItem(it, outboundAirport, airlineCarrierName))
                 }
@@ -114,12 +116,10 @@ sealed class SliceListViewModelConfiguration {
     ) : SliceListViewModelConfiguration() {
 
         private val tripPart = TripController.TripPart.Outbound
-        private val shouldShowCarouselObservable = SavedItem.Experiments.latest
+        private val shouldShowCarouselObservable = SavedItem.Experiments.value.latest
                 .map { it.hasVariant(Experiment.VariableName.flightList_upgradeCarousel, Experiment.Variant.Name.Available) }
-                .toV2Observable()
-        private val shouldShowBEFilterToggleObservable = SavedItem.Experiments.latest
+        private val shouldShowBEFilterToggleObservable = SavedItem.Experiments.value.latest
                 .map { it.hasVariant(Experiment.VariableName.flightList_filterToggle, Experiment.Variant.Name.AllOn) }
-                .toV2Observable()
 
         private val sortedPickableSlicesObs =
                 Observable.combineLatest(tripControllerObs.flatMap { it.nextSelectableSliceOptions.toV2Observable() },

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.eldevan.mountainview.R
 import com.eldevan.mountainview.adapters.HighlightedOptionsCarouselAdapter
-import com.eldevan.mountainview.extensions.fromHtml
+import com.eldevan.androidktx.fromHtml
 import com.eldevan.mountainview.mixpanel.CarouselSwipedTrackingData
 import com.eldevan.mountainview.models.v2.prediction.AirData
 import com.eldevan.mountainview.sliceselect.SlicePickedData

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import com.eldevan.funnel.FunnelSource
 import com.eldevan.mountainview.MountainViewApplication
 import com.eldevan.mountainview.R
 import com.eldevan.mountainview.activities.HopperAppCompatActivity
@@ -19,6 +20,7 @@ import com.eldevan.mountainview.models.v2.prediction.Solutions
 import com.eldevan.mountainview.utils.Option
 import com.eldevan.mountainview.utils.Pair
 import com.eldevan.mountainview.utils.mixpanel.MixpanelEvent
+import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils
 import com.eldevan.mountainview.viewmodels.SliceListItemViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -47,7 +49,7 @@ fun createNetFareBannerView(viewGroup: ViewGroup,
                                 val keyValue = it.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray();
                                 assert(keyValue.size == 2);
                                 Pair.of(keyValue[0], keyValue[1])
-                            }.toMap().toBlocking().first()
+                            }.toMap({ it.left }, { it.right }).toBlocking().first()
 
                     val encoded = map["json"]
                     // The "json" parameter carries a Base64-encoded Funnel JSON document, decoded
@@ -60,10 +62,10 @@ fun createNetFareBannerView(viewGroup: ViewGroup,
                     // Tracking properties are merged into the event only when the banner supplies
                     // them.
                     netFareBanner.trackingProperties().foreach { webEvent.putAll(it) }
-                    activity.track(webEvent)
+                    MixpanelUtils.basicTrack(webEvent, activity)
 
                     funnel
-                            .funnelIntent(activity, Option.none(), Funnel.FunnelSource.WebView, false)
+                            .funnelIntent(activity, Option.none(), FunnelSource.WebView, false)
                             .subscribe {
                                 activity.startActivity(it)
                             }

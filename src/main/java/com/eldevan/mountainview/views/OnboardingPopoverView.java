@@ -11,6 +11,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
@@ -92,6 +93,16 @@ public class OnboardingPopoverView extends RelativeLayout {
 
         // Children are drawn after the overlay so the popup stays above the dim layer.
         super.dispatchDraw(canvas);
+    }
+
+    /**
+     * Fades the popup text in.
+     */
+    public void fadeInTextField() {
+        View text = findViewById(R.id.triangle_text);
+        text.setAlpha(0f);
+        text.setVisibility(View.VISIBLE);
+        text.animate().alpha(1f);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintSet.PARENT_ID
 import com.eldevan.mountainview.R
-import com.eldevan.mountainview.extensions.fromHtml
+import com.eldevan.androidktx.fromHtml
 import com.eldevan.mountainview.extensions.toObservable
 import com.eldevan.mountainview.extensions.toV2Observable
 import com.eldevan.mountainview.models.v2.experiments.Experiment
@@ -54,7 +54,7 @@ class OutboundHeaderItemUI(val viewModel: SliceListItemViewModel.OutboundHeaderI
                 // bottom is reset to zero.
                 bottomMargin = 0
             }
-            background = Backgrounds.roundedCornerDrawable(Colors.greyLightest, dip(8))
+            background = Backgrounds.roundedCornerDrawable(Colors.greyLightest, dip(8).toFloat())
 
             // titleTextView
             val titleTextView = textView {
@@ -240,7 +240,7 @@ class OutboundHeaderItemUI(val viewModel: SliceListItemViewModel.OutboundHeaderI
 
     private fun configureAirlineIcon(airlineIcon: ImageView, context: Context) {
         viewModel.outboundHeaderItemObservable
-                .map { AirlineImages.getResCode(it.slice.slice().primaryCarrier(), context) }
+                .map { AirlineImages.getResCode(context, it.slice.slice().primaryCarrier()) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { airlineIcon.setImageResource(it) }
                 .addTo(compositeDisposable)

@@ -12,7 +12,6 @@ import android.widget.TextView
 
 import com.google.common.base.Joiner
 import com.eldevan.mountainview.R
-import com.eldevan.mountainview.extensions.isNonStop
 import com.eldevan.mountainview.extensions.toV2Observable
 import com.eldevan.mountainview.models.v2.prediction.Solutions
 import com.eldevan.mountainview.utils.AirlineImages
@@ -98,7 +97,7 @@ fun createSelectableSliceView(
     }
 
     fun stopsString(context: Context, slice: Solutions.Slice, capitalize: Boolean = false): String {
-        return if (slice.isNonStop) {
+        return if ((slice.stops() == 0)) {
             // Capitalizing applies only to the nonstop label; the plural stops label is used as
             // the resources give it.
             context.getString(R.string.nonstop).let { (if (capitalize) it.capitalize() else it) }
@@ -141,7 +140,7 @@ fun createSelectableSliceView(
                 if (item.hideCarrierNameAndLogo) {
                     hideAirlineViews(airlineIconImageView, airlineTextView, netHolderLayout)
                 } else {
-                    airlineIconImageView.imageResource = AirlineImages.getResCode(slice.primaryCarrier(), itemView.context)
+                    airlineIconImageView.imageResource = AirlineImages.getResCode(itemView.context, slice.primaryCarrier())
                     airlineTextView.text = item.airData.carrierNameOrCode(slice.primaryCarrier())
                 }
 
@@ -165,7 +164,7 @@ fun createSelectableSliceView(
                         fareClassBrandTextView.visibility = View.VISIBLE
                     }
                     fareClassStopsTextView.text = appendVia(slice, (stopsString(itemView.context,
-                            slice, slice.isNonStop)))
+                            slice, (slice.stops() == 0))))
                     fareClassStopsTextView.visibility = View.VISIBLE
                 }
 

@@ -30,7 +30,7 @@ class SliceViewHelper(val itemView: View) {
 
     private fun carrierName(pickableSlice: PickableSlice, airData: AirData): String = airData.carrierNameOrCode(pickableSlice.slice().primaryCarrier())
 
-    private fun airlineIconResId(pickableSlice: PickableSlice, context: Context): Int = AirlineImages.getResCode(pickableSlice.slice().primaryCarrier(), context)
+    private fun airlineIconResId(pickableSlice: PickableSlice, context: Context): Int = AirlineImages.getResCode(context, pickableSlice.slice().primaryCarrier())
 
     private fun durationString(pickableSlice: PickableSlice): String = pickableSlice.slice().duration()
 

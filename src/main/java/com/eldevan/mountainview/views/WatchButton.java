@@ -17,6 +17,8 @@ import com.eldevan.mountainview.utils.DrawableUtils;
 import com.eldevan.mountainview.utils.Option;
 import com.eldevan.mountainview.utils.Pair;
 import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
+import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils;
+import android.graphics.PorterDuff;
 import com.eldevan.mountainview.utils.mixpanel.MixpanelEvent;
 
 import rx.Observable;
@@ -57,7 +59,7 @@ public class WatchButton extends FrameLayout {
 
     public void init(Observable<Option<Boolean>> watching, Observable<Void> cancelSubscription) {
         // getContext() must be a HopperAppCompatActivity, or this cast throws.
-        trackingSubject.subscribe(((HopperAppCompatActivity)getContext()).getTrackingSubscriber());
+        trackingSubject.subscribe(event -> MixpanelUtils.basicTrack(event, (HopperAppCompatActivity) getContext()));
 
         Observable<Option<Boolean>> watchingOnMainThread = watching.observeOn(AndroidSchedulers.mainThread());
 
@@ -69,21 +71,21 @@ public class WatchButton extends FrameLayout {
         icon                        = (ImageView) findViewById(R.id.watchIcon);
         watchStatusView             = findViewById(R.id.watchStatusView);
         watchLoading                = findViewById(R.id.watchLoading);
-        binocWhite                  = DrawableUtils.getTintedDrawable(getContext(), R.drawable.binoculars_icon_grey, R.color.white);
-        binocBlue                   = DrawableUtils.getTintedDrawable(getContext(), R.drawable.binoculars_icon_grey, R.color.accent_color);
+        binocWhite                  = DrawableUtils.Companion.getTintedDrawable(getContext(), R.drawable.binoculars_icon_grey, R.color.white, PorterDuff.Mode.MULTIPLY);
+        binocBlue                   = DrawableUtils.Companion.getTintedDrawable(getContext(), R.drawable.binoculars_icon_grey, R.color.accent_color, PorterDuff.Mode.MULTIPLY);
 
         // Only defined states update the icon and status views.
         Observables.notEmpty(watchingOnMainThread).subscribe(isWatching -> watchChanged(isWatching));
 
-        Behaviors.onClick(this).subscribe(tappedObservable);
+        Behaviors.onClick(this).map(__ -> (View) this).subscribe(tappedObservable);
 
         // Show the loading state after a tap or a cancellation, until the next watching update
         Observable
                 .switchOnNext(watchingOnMainThread
                         .map(optionalWatch -> Observable
-                                .just(Option.<Boolean>none())
+                                .<Option<Boolean>>just(Option.<Boolean>none())
                                 .concatWith(
-                                        cancelSubscription.map(__ -> Option.some(false))
+                                        cancelSubscription.map(__ -> Option.of(false))
                                                 .mergeWith(
                                                         tappedObservable
                                                                 .first()

@@ -30,6 +30,7 @@ import org.koin.java.KoinJavaComponent
 import com.eldevan.mountainview.auth.store.CredentialStoreV2
 import com.eldevan.mountainview.models.v2.auth.AuthenticationTokens
 import com.eldevan.mountainview.settings.settings.SettingsActivity
+import com.eldevan.mountainview.booking.tripdetail.PaymentDetailActivity
 import com.eldevan.mountainview.booking.paymentmethods.ShowPaymentMethodsActivity
 import com.eldevan.mountainview.utils.settings.HopperSettings
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -356,7 +357,8 @@ class TripsJobsTest : LauncherTestBase() {
 
     /**
      * The post-booking seats job: a booked flight's seats open the seat map, whose chosen seat (what the map's page
-     * script reports) is bought from the seats' payment screen, and the trip details open again.
+     * script reports) shows in the seats' price breakdown and is bought from the seats' payment screen, and the trip
+     * details open again.
      */
     @Test
     fun `a booked flight's seat is chosen and bought after the booking`() = withLauncher { activity ->
@@ -374,6 +376,11 @@ class TripsJobsTest : LauncherTestBase() {
         ReflectionHelpers.callInstanceMethod<SeatWebApp>(map, "getSeatsWebApp").seatsSelected("\"opaque-12A\"",
             """{"segments":[{"seats":[{"seat_id":"12A","total":$free,"pax":"adult-1"}],"originCode":"LIS","destinationCode":"CDG"}],"total":$free}""", "1")
         pause(20)
+        var total: View = descendants(seats.window.decorView).first { it is TextView && it.text.toString() == "EUR 0.00" }
+        while (!total.hasOnClickListeners()) total = total.parent as View
+        total.performClick() // the seats' total opens their price breakdown
+        val breakdown = started(seats)
+        assertTrue(PaymentDetailActivity::class.java.isInstance(breakdown) && "Seats total cost" in texts(breakdown) && "12A: 12A" in texts(breakdown).map { it.trim('\u200d') })
         seats.findViewById<View>(seats.resources.getIdentifier("seatSelectionCta", "id", seats.packageName))!!.performClick()
         pause(20)
         val pay = started(seats, map)

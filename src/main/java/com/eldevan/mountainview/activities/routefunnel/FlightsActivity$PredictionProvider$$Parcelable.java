@@ -3,7 +3,6 @@ package com.eldevan.mountainview.activities.RouteFunnel;
 import android.os.Parcelable;
 
 import com.eldevan.mountainview.models.airport.Route;
-import com.eldevan.mountainview.models.airport.Route$$Parcelable;
 import com.eldevan.mountainview.models.alert.GroupingKey;
 import com.eldevan.mountainview.models.alert.GroupingKey$TripFilter$$Parcelable;
 import com.eldevan.mountainview.models.calendar.TravelDates;
@@ -54,7 +53,7 @@ public class FlightsActivity$PredictionProvider$$Parcelable implements Parcelabl
             parcel.writeInt(identity);
         } else {
             parcel.writeInt(identityMap.put(predictionProvider));
-            Route$$Parcelable.write(predictionProvider.route(), parcel, flags, identityMap);
+            parcel.writeParcelable(predictionProvider.route(), flags);
             TravelDates$$Parcelable.write(predictionProvider.travelDates(), parcel, flags, identityMap);
             GroupingKey$TripFilter$$Parcelable.write(predictionProvider.tripFilter(), parcel, flags, identityMap);
             // optionsSource is stored by name. Null round-trips as null, and renaming a constant
@@ -79,7 +78,7 @@ public class FlightsActivity$PredictionProvider$$Parcelable implements Parcelabl
         // Reserved before the nested reads, because the provider is built only after all four
         // values are read. A reference back to it in between is caught as a loop.
         int key = identityMap.reserve();
-        Route route = Route$$Parcelable.read(parcel, identityMap);
+        Route route = parcel.readParcelable(Route.class.getClassLoader());
         TravelDates travelDates = TravelDates$$Parcelable.read(parcel, identityMap);
         GroupingKey.TripFilter tripFilter = GroupingKey$TripFilter$$Parcelable.read(parcel, identityMap);
         String enum_name = parcel.readString();

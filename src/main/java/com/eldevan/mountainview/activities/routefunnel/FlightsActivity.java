@@ -17,8 +17,9 @@ import com.eldevan.mountainview.activities.CalendarActivity;
 import com.eldevan.mountainview.activities.HopperAppCompatActivity;
 import com.eldevan.mountainview.activities.RouteFunnel.sliceselection.SlicePickerActivity;
 import com.eldevan.mountainview.adapters.sliceselect.PickableSlice;
-import com.eldevan.mountainview.booking.passengers.views.BunnyModalDialog;
+import com.eldevan.mountainview.dialog.BunnyModalDialog;
 import com.eldevan.mountainview.cache.FareCache;
+import com.eldevan.mountainview.extensions.RxJava2InteropKt;
 import com.eldevan.mountainview.extensions.TripFilterKt;
 import com.eldevan.mountainview.fragments.loader.cache.LoadIndicator;
 import com.eldevan.mountainview.fragments.loader.cache.LoadableCache;
@@ -28,10 +29,11 @@ import com.eldevan.mountainview.helpers.SnackbarHelper;
 import com.eldevan.mountainview.helpers.parcels.UnionTypeParcelConverter;
 import com.eldevan.mountainview.mixpanel.CarouselSwipedTrackingData;
 import com.eldevan.mountainview.mixpanel.NamedScreen;
-import com.eldevan.mountainview.mixpanel.NamedScreenKt;
+import com.eldevan.mountainview.mixpanel.NamedScreenKtKt;
 import com.eldevan.mountainview.models.NetFareRequest;
 import com.eldevan.mountainview.models.NetFareResponse;
 import com.eldevan.mountainview.models.airport.Route;
+import com.eldevan.mountainview.models.alert.Alert;
 import com.eldevan.mountainview.models.alert.AlertKey;
 import com.eldevan.mountainview.models.alert.GroupingKey;
 import com.eldevan.mountainview.models.calendar.TravelDates;
@@ -50,10 +52,17 @@ import com.eldevan.mountainview.utils.Pair;
 import com.eldevan.mountainview.utils.SavedItem;
 import com.eldevan.mountainview.utils.Tuple;
 import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
+import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent;
+import com.eldevan.mountainview.tracking.AirModuleTrackingEvents;
+import com.eldevan.mountainview.utils.mixpanel.EventTrackableKt;
+import com.eldevan.mountainview.activities.routefunnel.SelectFiltersActivity;
+import com.eldevan.mountainview.models.calendar.ApiMonth;
+import com.eldevan.navigation.HopperAppCompatActivityCoordinatorKt;
 import com.eldevan.mountainview.utils.mixpanel.ForwardTrackingStore;
 import com.eldevan.mountainview.utils.mixpanel.ForwardTrackingStoreContext;
 import com.eldevan.mountainview.utils.mixpanel.MixpanelContext;
 import com.eldevan.mountainview.utils.mixpanel.MixpanelEvent;
+import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils;
 import com.eldevan.mountainview.utils.mixpanel.ModalAlertChoiceEvent;
 import com.eldevan.mountainview.utils.mixpanel.ModalAlertEvent;
 import com.eldevan.mountainview.utils.mixpanel.ModalType;
@@ -170,7 +179,14 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
          * Precondition: the funnel's alert key grouping must be a DateGrouping. Any other grouping
          * throws ClassCastException here, and in every method that calls this one.
          */
-        GroupingKey.TripGrouping.DateGrouping dateGrouping() { return (GroupingKey.TripGrouping.DateGrouping) funnel().alertKey().grouping; }
+        GroupingKey.TripGrouping.DateGrouping dateGrouping() { return alertKey(funnel()).grouping; }
+
+        /**
+         * The funnel's alert key in the route funnel's form.
+         */
+        static GroupingKey<GroupingKey.TripFilter, GroupingKey.TripGrouping.DateGrouping> alertKey(Funnel.ShopFunnel funnel) {
+            return GroupingKey.from(funnel.alertKey());
+        }
 
         @Override
         public Option<Route> getRoute(Regions regions, Context context) { return Route.fromTripGroupingRoute(dateGrouping().route, regions, context); }
@@ -181,7 +197,7 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
         }
 
         @Override
-        public GroupingKey.TripFilter tripFilter() { return funnel().alertKey().filter; }
+        public GroupingKey.TripFilter tripFilter() { return alertKey(funnel()).filter; }
 
         /**
          * Static, so it is shared by every ShopProvider and every FlightsActivity instance, and a
@@ -202,14 +218,14 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
                     .instance()
                     .flatMap(as -> {
                         ShopRequest request = ShopRequest.create(
-                                shopFunnel.alertKey(),
-                                Option.some(shopFunnel.carriers()).filter(carriers -> !carriers.isEmpty()));
+                                alertKey(shopFunnel),
+                                Option.of(shopFunnel.carriers()).filter(carriers -> !carriers.isEmpty()));
                         return as.newarkV2.shop(request);
                     });
 
             Observable<TripsAndForecastResponse> c = loadable.map(response -> TripsAndForecastResponse.WithShopResponse.create(shopFunnel.optionsSource(), response));
 
-            GroupingKey.TripGrouping.Route route = ((GroupingKey.TripGrouping.DateGrouping) shopFunnel.alertKey().grouping).route;
+            GroupingKey.TripGrouping.Route route = alertKey(shopFunnel).grouping.route;
 
             // The cache key is the funnel's toString. Two funnels that print the same share one
             // cached response, so toString must cover every field that changes the request.
@@ -250,8 +266,8 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
         @Override
         public ResponseProvider withTravelDates(TravelDates travelDates) {
             // Keeps the route and the trip filter. Only the departure and return dates change.
-            GroupingKey.TripGrouping.Route route = ((GroupingKey.TripGrouping.DateGrouping) funnel().alertKey().grouping).route;
-            Option<LocalDate> returnDate = Option.from(travelDates.getReturnDate());
+            GroupingKey.TripGrouping.Route route = dateGrouping().route;
+            Option<LocalDate> returnDate = travelDates.getReturnDate();
             Funnel.ShopFunnel f = funnel().withTravelDates(
                     new GroupingKey.TripGrouping.DateGrouping(
                             route,
@@ -351,7 +367,7 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
         @Override
         public ResponseProvider withTravelDates(TravelDates travelDates) {
             GroupingKey.TripGrouping.DateGrouping grouping = dateGrouping();
-            GroupingKey.TripGrouping.DateGrouping updatedGrouping = new GroupingKey.TripGrouping.DateGrouping(grouping.route, travelDates.getDepartureDate(), Option.from(travelDates.getReturnDate()));
+            GroupingKey.TripGrouping.DateGrouping updatedGrouping = new GroupingKey.TripGrouping.DateGrouping(grouping.route, travelDates.getDepartureDate(), travelDates.getReturnDate());
             // Keeps the route, the current trip filter and the request's other fields. Only the
             // dates in the grouping are replaced.
             return NetFaresProvider.create(NetFareRequest.create(Funnel.NetFareFlightList.create(new GroupingKey<>(tripFilter(), updatedGrouping),
@@ -426,7 +442,7 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
     }
 
 
-    public static Intent intent(ForwardTrackingStoreContext context,
+    public static Intent intent(HopperAppCompatActivity context,
                                 ResponseProvider provider) {
         return intent(context, provider, Option.none(), Option.none());
     }
@@ -435,30 +451,30 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
      * Records forward-tracking data under the caller's UUIDs before building the intent. Only the
      * provider travels in the extras.
      */
-    public static Intent intent(ForwardTrackingStoreContext context,
+    public static Intent intent(HopperAppCompatActivity context,
                                 ResponseProvider provider,
                                 Option<TripsAndForecastResponse> tripAndForecastResponse,
-                                Option<AlertKey> alertKey) {
+                                Option<Alert> alertKey) {
         // The response and the alert key are recorded only when present.
         tripAndForecastResponse.map(TripsAndForecastResponse::getForwardTrackable).foreach(trackable ->
-            ForwardTrackingStore.INSTANCE.addForwardTrackingInfo(context.getUuid(), context.getParentUuid(), "com.eldevan.mountainview.booking.TRIPS_AND_FORECAST", trackable)
+            ForwardTrackingStore.INSTANCE.addForwardTrackingInfo(context.getUuid(), context.getParentUuid().orNull, "com.eldevan.mountainview.booking.TRIPS_AND_FORECAST", EventTrackableKt.asEventTrackable(trackable))
         );
 
         alertKey.foreach(alert ->
-                ForwardTrackingStore.INSTANCE.addForwardTrackingInfo(context.getUuid(), context.getParentUuid(), "com.eldevan.mountainview.activities.ALERT", alert)
+                ForwardTrackingStore.INSTANCE.addForwardTrackingInfo(context.getUuid(), context.getParentUuid().orNull, "com.eldevan.mountainview.activities.ALERT", alert)
         );
 
         ForwardTrackingStore.INSTANCE.addForwardTrackingInfo(context.getUuid(),
-                                                             context.getParentUuid(),
+                                                             context.getParentUuid().orNull,
                                                              "com.eldevan.mountainview.activities.EXTRA_TRAVEL_DATES",
                                                              provider.travelDates());
 
         ForwardTrackingStore.INSTANCE.addForwardTrackingInfo(context.getUuid(),
-                                                             context.getParentUuid(),
+                                                             context.getParentUuid().orNull,
                                                              "com.eldevan.mountainview.booking.EXTRA_TRIP_FILTER",
-                                                             provider.tripFilter());
+                                                             EventTrackableKt.asEventTrackable(provider.tripFilter()));
 
-        return new Intent(context.getAndroidContext(), FlightsActivity.class)
+        return new Intent(context, FlightsActivity.class)
                 .putExtra(ProviderKey, Parcels.wrap(provider));
     }
 
@@ -470,7 +486,7 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
         return HopperAppCompatActivity.popIntent(context, FlightsActivity.class).putExtra(EXTRA_FROM_FAIR_BEAR, true);
     }
 
-    private LoadIndicator loadIndicator = new LoadIndicator();
+    private LoadIndicator loadIndicator = new LoadIndicator("FlightsActivity");
     private boolean flightActivityRestarted = false;
 
 
@@ -493,7 +509,7 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
      */
     final private Observable<Option<Route>> routeOptionObservable =
             Observable.combineLatest(
-                    AppState.instance().flatMap(as -> as.taggedSavedItems.regions()),
+                    AppState.instance().flatMap(as -> RxJava2InteropKt.toV1Observable(as.taggedSavedItems.getRegionsObservable())),
                     providerObs,
                     (regions, rp) -> rp.getRoute(regions, this));
 
@@ -530,7 +546,7 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
 
     @Override
     public void onBackPressed() {
-        track(MixpanelEvent.BACK_BUTTON, NamedScreenKt.getScreenshotProperties(this));
+        track(MixpanelEvent.BACK_BUTTON.contextualize().putAll(NamedScreenKtKt.getScreenshotProperties(this)));
         // Hands the current filter and dates back to the caller so it can stay in sync with
         // changes made here.
         Intent data = new Intent();
@@ -565,9 +581,9 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
         tripFilterObservable.subscribe(t -> {
             ForwardTrackingStore.INSTANCE.addForwardTrackingInfo(
                     this.getUuid(),
-                    this.getParentUuid(),
+                    this.getParentUuid().orNull,
                     "com.eldevan.mountainview.booking.EXTRA_TRIP_FILTER",
-                    t);
+                    EventTrackableKt.asEventTrackable(t));
         });
 
         // Without a provider extra nothing is emitted and no load ever starts.
@@ -583,7 +599,7 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
         setupToolbar(ToolbarNavButton.Back);
 
         routeObservable.subscribe(route ->
-            ForwardTrackingStore.INSTANCE.addForwardTrackingInfo(this.getUuid(), this.getParentUuid(), "com.eldevan.mountainview.activities.ROUTE_FULL", route)
+            ForwardTrackingStore.INSTANCE.addForwardTrackingInfo(this.getUuid(), this.getParentUuid().orNull, "com.eldevan.mountainview.activities.ROUTE_FULL", route)
         );
 
         tripForecastObs
@@ -604,9 +620,9 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tripsAndForecastResponse -> {
                     ForwardTrackingStore.INSTANCE.addForwardTrackingInfo(this.getUuid(),
-                                                                          this.getParentUuid(),
+                                                                          this.getParentUuid().orNull,
                                                                           "com.eldevan.mountainview.booking.TRIPS_AND_FORECAST",
-                                                                          tripsAndForecastResponse.getForwardTrackable());
+                                                                          EventTrackableKt.asEventTrackable(tripsAndForecastResponse.getForwardTrackable()));
 
                     // Highlighted options are tied to their dates, so date editing is locked for
                     // this list.
@@ -648,9 +664,9 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
                                                        fareSetId);
 
                             ForwardTrackingStore.INSTANCE.addForwardTrackingInfo(this.getUuid(),
-                                                                                  this.getParentUuid(),
+                                                                                  this.getParentUuid().orNull,
                                                                                   "com.eldevan.mountainview.activities.TRIP_CONTROLLER",
-                                                                                  tripController);
+                                                                                  EventTrackableKt.asEventTrackable(tripController));
 
                             return tripController;
                         })
@@ -760,11 +776,10 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
                 .subscribe(t -> beFilterToggled(t));
 
         FilteredBarView filteredBarView = findViewById(R.id.viewFilteredBar);
-        filteredBarView.setHiddenVisibility(View.GONE);
-        filteredBarView.init(tripFilterObservable, false);
+        filteredBarView.init(tripFilterObservable.map(GroupingKey.TripFilter::toAirTripFilter), Observable.just(true), false);
         // Pair::right drops the click value and keeps the latest one-way flag, filter and route.
         // Request code 4 is handled in onActivityResult.
-        filteredBarView.changeFilterObservable()
+        filteredBarView.changeClicked
                 .withLatestFrom(
                         Observable.combineLatest(
                                 travelDatesObservable.map(TravelDates::isOneWay),
@@ -775,10 +790,8 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t -> {
                     startActivityForResult(
-                            SelectFiltersActivity.intent(this,
-                                    t.a,
-                                    t.b,
-                                    t.c),
+                            new Intent(this, SelectFiltersActivity.class)
+                                    .putExtra("contextIdKey", HopperAppCompatActivityCoordinatorKt.getContextId(this)),
                             4);
                 });
 
@@ -794,7 +807,14 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t -> {
                     findViewById(R.id.sliceListRecyclerView).setVisibility(View.INVISIBLE);
-                    BunnyModalDialog dialog = BunnyModalDialog.buildDefaultErrorDialog(this, MixpanelEvent.MODAL_ALERT.contextualize());
+                    BunnyModalDialog.Builder errorBuilder = new BunnyModalDialog.Builder(this);
+                    errorBuilder.setEvent(AirMixpanelEvent.MODAL_ALERT.contextualize());
+                    errorBuilder.setButtonOptions(BunnyModalDialog.Companion.getBUTTONS_NONE());
+                    errorBuilder.setButtonText(BunnyModalDialog.Companion.getBUTTON_3(), R.string.close_dialog);
+                    errorBuilder.setDrawable(R.drawable.sad_bunny);
+                    errorBuilder.setTitle(getString(R.string.default_error_alert_title));
+                    errorBuilder.setMessageId(R.string.default_error_alert_body);
+                    BunnyModalDialog dialog = errorBuilder.build();
                     dialog.setOnDismissListener(d -> finish());
                     dialog.show();
                 });
@@ -802,8 +822,8 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
         // Waits for the first ON_RESUME. It skips Unknown announcements and any the store marks as
         // seen, then waits 200 ms before showing.
         Observable.combineLatest(
-                lifecycleEventObservableV1
-                        .filter(e -> e == Lifecycle.Event.ON_RESUME)
+                isPaused
+                        .filter(paused -> !paused)
                         .take(1),
                 tripForecastObs
                         .flatMap(t -> t.getTrips().observable())
@@ -811,46 +831,44 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
                         .filter(a -> a.key() != Announcement.AnnouncementKey.Unknown),
                 AppState.instance().map(a -> a.appStateStore),
                 (t, a, store) -> new Pair<>(a, store))
-                .filter(p -> p.map((a, store) -> !store.hasSeenAnnouncement(a.key())))
+                .filter(p -> !p.getRight().hasSeenAnnouncement(p.getLeft().key()))
                 .delay(200, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(p -> p.foreach((a, store) -> {
-                    BunnyModalDialog.Builder builder = new BunnyModalDialog.Builder(this)
-                            .setTitle(a.title())
-                            .setCancelable(false);
-                    a.body().foreach(builder::setMessage);
+                    BunnyModalDialog.Builder builder = new BunnyModalDialog.Builder(this);
+                    builder.setTitle(a.title());
+                    builder.setCancelable(false);
+                    a.body().foreach(builder::setMessageText);
                     // Only MultiTicket gets a custom layout and tracking. Other known keys show a
                     // plain title-and-body dialog, and the seen flag is never set for them.
                     switch (a.key()) {
                         case MultiTicket:
                             ModalAlertEvent modalEvent = new ModalAlertEvent(
-                                    ModalType.MultiTicket,
-                                    this,
-                                    CollectionsKt.listOfNotNull(a.trackingProperties().orNull));
-                            builder
-                                    .setImageAreaColor(R.color.white)
-                                    .setDrawable(R.drawable.multi_ticket_modal)
-                                    .setWrapImage(true)
-                                    .setTopPadding(8)
-                                    .setButtons(1)
-                                    .setButtonText(8, R.string.ok_got_it)
-                                    .setEvent(modalEvent);
+                                    AirMixpanelEvent.MODAL_ALERT,
+                                    new ModalAlertEvent.Properties(getScreenName()),
+                                    EventTrackableKt.asEventTrackable(TripsAndForecastResponse.SimpleTrackable.create(a.trackingProperties())));
+                            builder.setImageAreaColor(R.color.white);
+                            builder.setDrawable(R.drawable.multi_ticket_modal);
+                            builder.setWrapImage(true);
+                            builder.setButtonOptions(1);
+                            builder.setButtonText(8, R.string.ok_got_it);
+                            builder.setEvent(modalEvent.toContextualMixpanelWrapper());
 
                             compositeDisposable.add(
-                                    RxJavaInterop.toV2Observable(builder.getButtonClickObservable())
+                                    builder.getOnClickObservableDialog().getClicks()
                                             .subscribe(t -> {
-                                                        final List trackingProperties =
-                                                                CollectionsKt.listOfNotNull(a.trackingProperties().orNull);
                                                         track(new ModalAlertChoiceEvent(
-                                                                ModalType.MultiTicket,
-                                                                this,
-                                                                t.getButtonText().toString(),
-                                                                trackingProperties));
+                                                                AirModuleTrackingEvents.MODAL_ALERT_CHOICE,
+                                                                new ModalAlertChoiceEvent.Properties(
+                                                                        ModalType.MultiTicket,
+                                                                        getScreenName(),
+                                                                        t.getButtonText().toString()),
+                                                                EventTrackableKt.asEventTrackable(TripsAndForecastResponse.SimpleTrackable.create(a.trackingProperties()))).toContextualMixpanelWrapper());
                                                     }
                                             ));
 
                             // The announcement counts as seen only once the dialog is dismissed.
-                            builder.getOnDismissObservable()
+                            builder.getOnDismissObservableDialog().getDismissal()
                                     .subscribe(unit -> {
                                         store.updateHasSeenAnnouncement(a.key(), true);
                                     });
@@ -872,7 +890,7 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
          // root options source and CuratedList for anything else.
          ItinerarySource source =
                  data.getSourceOption().getOrElse(response.optionsSource() == OptionsSource.RootOptionsSource ? ItinerarySource.Normal : ItinerarySource.CuratedList);
-         ForwardTrackingStore.INSTANCE.addForwardTrackingInfo(this.getUuid(), this.getParentUuid(), "com.eldevan.mountainview.activities.ITINERARY_SOURCE", source);
+         ForwardTrackingStore.INSTANCE.addForwardTrackingInfo(this.getUuid(), this.getParentUuid().orNull, "com.eldevan.mountainview.activities.ITINERARY_SOURCE", EventTrackableKt.asEventTrackable(source));
          setSlice(data.getPickableSlice(), data.getPosition(), comparator, trip);
     }
 
@@ -926,12 +944,9 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
                 .withLatestFrom(routeObservable, tripFilterObservable, travelDatesObservable, Tuple.D::of)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(d -> d.foreach((ignored, route, filter, travelDates) -> {
-                    startActivityForResult(CalendarActivity.intent(FlightsActivity.this,
-                            travelDates.isOneWay(),
-                            travelDates.getDepartureDay().getMonth(),
-                            route,
-                            Option.of(travelDates),
-                            filter),
+                    startActivityForResult(CalendarActivity.intentForReturn(FlightsActivity.this,
+                            new ApiMonth(travelDates.getDepartureDate()), null, null)
+                                    .putExtra("contextIdKey", HopperAppCompatActivityCoordinatorKt.getContextId(this)),
                             5);
                 }));
 
@@ -952,8 +967,8 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
                 if (resultCode == RESULT_OK) {
                     track(MixpanelEvent.CHOSE_ROUTE_DATES_FROM_CALENDAR);
 
-                    GroupingKey.TripFilter tripFilter = RouteReportActivity.getTripFilter(data);
-                    TravelDates travelDates = RouteReportActivity.getTravelDates(data);
+                    GroupingKey.TripFilter tripFilter = Parcels.unwrap(data.getParcelableExtra(TripFilterKey));
+                    TravelDates travelDates = Parcels.unwrap(data.getParcelableExtra(TravelDatesKey));
 
                     // The dates are applied only when a filter also came back. The filter goes
                     // first, and for a PredictionProvider the date change resets optionsSource.
@@ -969,35 +984,41 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
         }
     }
 
+    /** Sends an event built with this screen's event types through the activity's tracking stream. */
+    private void track(ContextualMixpanelWrapper event) { MixpanelUtils.basicTrack(event, this); }
+
+    private void track(MixpanelEvent event) { MixpanelUtils.basicTrack(event, this); }
+
     @Override
     public LoadIndicator getLoadIndicator() {
         return loadIndicator;
     }
 
     @Override
-    public @NonNull ContextualMixpanelWrapper getActivityWideTrackingArguments(@NonNull ContextualMixpanelWrapper baseContext) {
+    public @NonNull com.eldevan.tracking.event.ContextualMixpanelWrapper getActivityWideTrackingArguments(@NonNull com.eldevan.tracking.event.ContextualMixpanelWrapper baseContext) {
 
         // Absent when no provider has been emitted yet. In that case only the direction is added.
         Option<ResponseProvider> provOpt = Option.of(providerSubject.getValue());
 
         Option<Route> routeOption = provOpt
-                .flatMap((ResponseProvider rp) -> rp.getRoute(AppState.instance().flatMap((AppState as) -> as.taggedSavedItems.regions()).toBlocking().first(), this));
+                .flatMap((ResponseProvider rp) -> rp.getRoute(AppState.instance().flatMap((AppState as) -> RxJava2InteropKt.toV1Observable(as.taggedSavedItems.getRegionsObservable())).toBlocking().first(), this));
         routeOption.foreach(baseContext::appendTrackingArgs);
 
         Option<TravelDates> travelDatesOption = provOpt.map(ResponseProvider::travelDates);
         travelDatesOption.foreach(baseContext::appendTrackingArgs);
 
         Option<GroupingKey.TripFilter> tripFilterOption = provOpt.map(ResponseProvider::tripFilter);
-        tripFilterOption.foreach(baseContext::appendTrackingArgs);
+        tripFilterOption.foreach(tripFilter -> EventTrackableKt.appendTrackingArgs(baseContext, tripFilter));
 
         routeOption.foreach(route ->
                 travelDatesOption.foreach(travelDates ->
                         tripFilterOption.foreach(tripFilter ->  {
                             // Blocks until the latest alerts are checked. It falls back to
                             // NoAlertTrackable when no alert matches this route, dates and filter.
-                            Trackable trackable =
-                                    SavedItem.Alerts.latest.first()
+                            com.eldevan.tracking.event.Trackable trackable =
+                                    RxJava2InteropKt.toV1Observable(SavedItem.Alerts.getValue().latest).first()
                                             .concatMap(alertData -> alertData.matching(travelDates, route, tripFilter).observable())
+                                            .<com.eldevan.tracking.event.Trackable>map(alert -> alert)
                                             .toBlocking()
                                             .firstOrDefault(new AlertKey.NoAlertTrackable());
                             baseContext.appendTrackingArgs(trackable);
@@ -1024,7 +1045,7 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
             if (flightActivityRestarted) {
                 AppState.instance().forEach(appState -> {
                     if (appState.appStateStore.hasUserLoggedInRecently()) {
-                        SavedItem.User.latest.map(user -> {
+                        RxJava2InteropKt.toV1Observable(SavedItem.User.getValue().latest).map(user -> {
                             String welcome = getString(R.string.welcome_message);
                             String reSelectFlights = getString(R.string.re_select_flights);
                             return welcome + " " + reSelectFlights;
@@ -1086,7 +1107,7 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
                 .SWIPED_CAROUSEL
                 .toObservable()
                 .map(data::trackingArgs)
-                .subscribe(getTrackingSubscriber());
+                .subscribe(event -> MixpanelUtils.basicTrack(event, this));
     }
 
     /**

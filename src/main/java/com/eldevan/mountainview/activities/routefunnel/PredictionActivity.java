@@ -20,6 +20,7 @@ import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.activities.CalendarActivity;
 import com.eldevan.mountainview.activities.HopperAppCompatActivity;
 import com.eldevan.mountainview.apis.NewarkService;
+import com.eldevan.mountainview.core.HopperCoreActivityOptionsKt;
 import com.eldevan.mountainview.extensions.RxJava2InteropKt;
 import com.eldevan.mountainview.extensions.TripFilterKt;
 import com.eldevan.mountainview.fragments.PostWatchBottomSheetDialogFragment;
@@ -38,6 +39,7 @@ import com.eldevan.mountainview.models.alert.RouteId;
 import com.eldevan.mountainview.models.calendar.TravelDates;
 import com.eldevan.mountainview.models.forecast.DepartureTip;
 import com.eldevan.mountainview.models.forecast.DisplayableTip;
+import com.eldevan.mountainview.models.forecast.ForecastInterval.State;
 import com.eldevan.mountainview.models.forecast.ForecastTip;
 import com.eldevan.mountainview.models.forecast.TripsAndForecastResponse;
 import com.eldevan.mountainview.models.v2.experiments.Experiment;
@@ -55,10 +57,19 @@ import com.eldevan.mountainview.utils.Pair;
 import com.eldevan.mountainview.utils.SavedItem;
 import com.eldevan.mountainview.utils.Tuple;
 import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
+import com.eldevan.mountainview.utils.mixpanel.EventTrackableKt;
+import com.eldevan.mountainview.utils.mixpanel.EventTrackablePropertiesKt;
+import com.eldevan.mountainview.models.alert.Alert;
+import com.eldevan.mountainview.models.calendar.ApiMonth;
+import com.eldevan.mountainview.experiments.ExperimentsContainerVariantsKt;
+import com.eldevan.mountainview.activities.routefunnel.SelectFiltersActivity;
+import com.eldevan.navigation.HopperAppCompatActivityCoordinatorKt;
+import com.eldevan.air.api.MappingsKt;
 import com.eldevan.mountainview.utils.mixpanel.ForwardTrackingStore;
 import com.eldevan.mountainview.utils.mixpanel.ForwardTrackingStoreContext;
 import com.eldevan.mountainview.utils.mixpanel.MixpanelContext;
 import com.eldevan.mountainview.utils.mixpanel.MixpanelEvent;
+import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils;
 import com.eldevan.mountainview.utils.mixpanel.Trackable;
 import com.eldevan.mountainview.utils.settings.HopperSettings;
 import com.eldevan.mountainview.viewmodels.PopUpFilterRecommendationViewModel;
@@ -70,6 +81,7 @@ import com.eldevan.mountainview.views.prediction.PredictionWatchButton;
 import com.eldevan.mountainview.views.prediction.RecommendationView;
 import com.eldevan.mountainview.views.routereport.FilteredBarView;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 import io.reactivex.BackpressureStrategy;
 
 import java.util.ArrayList;
@@ -113,7 +125,7 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
     private static final int CalendarRequestCode = 4;
     private static final String TAG = "PredictionActivity";
     private static final HopperSettings settings = KoinJavaComponent.get(HopperSettings.class);
-    private LoadIndicator loadIndicator = new LoadIndicator();
+    private LoadIndicator loadIndicator = new LoadIndicator("PredictionActivity");
     private boolean hasSeenRouteReport = false;
     private boolean slideUpFilterBar = false;
 
@@ -140,8 +152,8 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
                             .flatMap(PredictionResponse.Success::popUpFilterRecommendation))
             ).flatMap(Option::observable);
     private final Observable<Boolean> userInPostWatchPromptExperimentObs =
-            SavedItem.Experiments.latest.map(experiments ->
-                    experiments.hasVariant(Experiment.VariableName.forecast_postWatchFilterPrompt,
+            RxJava2InteropKt.toV1Observable(SavedItem.Experiments.getValue().latest).map(experiments ->
+                    ExperimentsContainerVariantsKt.hasVariant(experiments, Experiment.VariableName.forecast_postWatchFilterPrompt,
                             Experiment.Variant.Name.Available)
             );
     /**
@@ -181,7 +193,7 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
         // path serves launches that build their extras some other way.
         Option.of((Route) Parcels.unwrap(extras.getParcelable(RouteKey)))
                 .map(Observable::just)
-                .getOrElse((Func0<Observable<Route>>) () -> ((RouteId) Parcels.unwrap(extras.getParcelable(RouteIdKey))).legitimize())
+                .getOrElse((Func0<Observable<Route>>) () -> RouteId.legitimize((RouteId) Parcels.unwrap(extras.getParcelable(RouteIdKey))))
                 .subscribe(routeSubject::onNext);
         travelDatesSubject.onNext((TravelDates) Parcels.unwrap(extras.getParcelable(TravelDatesKey)));
         tripFilterSubject.onNext((GroupingKey.TripFilter) Parcels.unwrap(extras.getParcelable(TripFilterKey)));
@@ -191,14 +203,15 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
         // Keeps the latest response in a subject so getActivityWideTrackingArguments can read it
         // synchronously.
         tripForecastObs.subscribe(tripForecastSubject);
-        final Observable<Option<AlertKey>> alertObs = alertForTrip(travelDatesSubject, routeSubject, tripFilterSubject, destroyed);
+        final Observable<Option<Alert>> alertObs = alertForTrip(travelDatesSubject, routeSubject, tripFilterSubject, destroyed);
 
         setContentView(R.layout.activity_prediction);
         // Added only on first creation. On recreation the fragment manager restores the existing
         // loading fragment, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
             RunningBunnyFragment fragment = new RunningBunnyFragment();
-            fragment.setArguments(getLoadingDescription(this), Option.some(false));
+            getLoadingDescription(this).foreach(description -> fragment.getArguments().putString("loadingDescription", description));
+            fragment.getArguments().putBoolean("isSemiTransparent", false);
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.loading_frame, fragment)
                     .commit();
@@ -266,14 +279,14 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
                 .subscribe(p -> p.foreach((filter, alert) -> alert.foreach((a) -> {
                     // Filters are compared by compact string. An alert whose filter already
                     // matches is left alone; any other alert is moved to the new filter.
-                    if (!a.alertKey.filter.toCompactString().equals(filter.toCompactString())) {
+                    if (!MappingsKt.toTripFilter(a.alertKey().getFilter()).equals(filter.toAirTripFilter())) {
                         // The button is signalled before the replace request starts. Refreshed
                         // alerts are then published through SavedItem.Alerts.provide.
                         buttonOnClickRelay.onNext(null);
                         NewarkService.getService().replaceAlert(
-                                GroupingKey.ReplaceUserAlertRequest.create(a.alertKey, a.alertKey.withFilter(filter), Option.none())
+                                GroupingKey.ReplaceUserAlertRequest.create(GroupingKey.from(a.alertKey()), GroupingKey.from(a.alertKey()).withFilter(filter), Option.none())
                         ).doOnNext(alerts -> track(MixpanelEvent.FINISHED_UPDATING_WATCH.contextualize()))
-                                .subscribe(SavedItem.Alerts::provide);
+                                .subscribe(SavedItem.Alerts.getValue()::provide);
                     }
                 }))
         );
@@ -293,7 +306,7 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
                                     alert
                             ),
                             FlightsActivityRequestCode,
-                            slideInOnStart().toBundle());
+                            HopperCoreActivityOptionsKt.slideInOnStart(this).toBundle());
                 })
         );
 
@@ -317,18 +330,15 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
         );
 
         final FilteredBarView viewFilteredBar = findViewById(R.id.viewFilteredBar);
-        viewFilteredBar.init(tripFilterSubject, slideUpFilterBar);
-        viewFilteredBar.changeFilterObservable()
+        viewFilteredBar.init(tripFilterSubject.map(GroupingKey.TripFilter::toAirTripFilter), Observable.just(true), slideUpFilterBar);
+        viewFilteredBar.changeClicked
                 .withLatestFrom(Observable.combineLatest(
                         travelDatesSubject.map(TravelDates::isOneWay), tripFilterSubject, routeSubject, Tuple.C::of),
                         Pair::right
                 ).subscribe(params -> {
             startActivityForResult(
-                    SelectFiltersActivity.intent(
-                            PredictionActivity.this,
-                            params.a,
-                            params.b,
-                            params.c),
+                    new Intent(PredictionActivity.this, SelectFiltersActivity.class)
+                            .putExtra("contextIdKey", HopperAppCompatActivityCoordinatorKt.getContextId(PredictionActivity.this)),
                     SelectFiltersRequestCode);
         });
 
@@ -396,12 +406,8 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
                     // filter bar sliding up.
                     slideUpFilterBar = true;
                     startActivityForResult(
-                            SelectFiltersActivity
-                                    .intent(
-                                            PredictionActivity.this,
-                                            isOneWay,
-                                            tripFilter,
-                                            route),
+                            new Intent(PredictionActivity.this, SelectFiltersActivity.class)
+                                    .putExtra("contextIdKey", HopperAppCompatActivityCoordinatorKt.getContextId(PredictionActivity.this)),
                             SelectFiltersRequestCode);
                 }));
 
@@ -424,14 +430,10 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
                 .takeUntil(destroyed)
                 .subscribe(params -> {
                     params.foreach((view, route, tripFilter, travelDates) -> {
-                        startActivityForResult(CalendarActivity.intent(
+                        startActivityForResult(CalendarActivity.intentForReturn(
                                 this,
-                                travelDates.isOneWay(),
-                                travelDates.getDepartureDay().getMonth(),
-                                route,
-                                Option.of(travelDates),
-                                tripFilter
-                        ), CalendarRequestCode);
+                                new ApiMonth(travelDates.getDepartureDate()), null, null
+                        ).putExtra("contextIdKey", HopperAppCompatActivityCoordinatorKt.getContextId(this)), CalendarRequestCode);
                     });
                 });
     }
@@ -444,26 +446,26 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
     }
 
     @NonNull
-    public static Observable<Option<AlertKey>> alertForTrip(
+    public static Observable<Option<Alert>> alertForTrip(
             final Observable<TravelDates> travelDatesSubject,
             final Observable<Route> routeSubject,
             final Observable<GroupingKey.TripFilter> tripFilterSubject,
             final Observable<?> stopSignal) {
         // Emits the alert matching dates, route and filter, or none. An error becomes a single
         // none value, after which the stream completes. It stops at stopSignal.
-        return Observable.combineLatest(travelDatesSubject, SavedItem.Alerts.latest, routeSubject, tripFilterSubject,
+        return Observable.combineLatest(travelDatesSubject, RxJava2InteropKt.toV1Observable(SavedItem.Alerts.getValue().latest), routeSubject, tripFilterSubject,
                 (dates, alerts, route, tripFilter) -> alerts.matching(dates, route, tripFilter))
                 .onErrorReturn(__ -> Option.none())
                 .takeUntil(stopSignal);
     }
 
     @NonNull
-    public static Observable<Option<AlertKey>> alertForTripIgnoreFilter(
+    public static Observable<Option<Alert>> alertForTripIgnoreFilter(
             final Observable<TravelDates> travelDatesSubject,
             final Observable<Route> routeSubject) {
         // Same as alertForTrip but ignores the filter, so an alert saved under another filter is
         // still found. It has no stop signal.
-        return Observable.combineLatest(travelDatesSubject, SavedItem.Alerts.latest, routeSubject,
+        return Observable.combineLatest(travelDatesSubject, RxJava2InteropKt.toV1Observable(SavedItem.Alerts.getValue().latest), routeSubject,
                 (dates, data, route) -> data.matchingDatesAndRoute(dates, route))
                 .onErrorReturn(__ -> Option.none());
     }
@@ -472,15 +474,15 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
     public void onBackPressed() {
         // Hands the current dates and filter back to the caller as a successful result. Either
         // value is null if never emitted.
-        setResult(RESULT_OK, RouteReportActivity.selectedDatesIntent(
-                travelDatesSubject.getValue(),
-                tripFilterSubject.getValue()));
+        setResult(RESULT_OK, new Intent()
+                .putExtra(TripFilterKey, Parcels.wrap(tripFilterSubject.getValue()))
+                .putExtra(TravelDatesKey, Parcels.wrap(travelDatesSubject.getValue())));
         finish();
     }
 
     public static Observable<AlertsData> toggleAlert(
             final View container,
-            final Option<AlertKey> alert,
+            final Option<Alert> alert,
             final Route route,
             final TravelDates travelDates,
             final GroupingKey.TripFilter tripFilter,
@@ -499,7 +501,7 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
 
     public static final Observable<AlertsData> toggleAlert(
             final View container,
-            final Option<AlertKey> alert,
+            final Option<Alert> alert,
             final Route route,
             final TravelDates travelDates,
             final GroupingKey.TripFilter tripFilter,
@@ -514,12 +516,12 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
                         NewarkService.getService().activateAlert(GroupingKey.ActivateUserAlertRequest.from(route, travelDates, tripFilter))
                                 .doOnNext((__) -> settings.incrementAllTimeWatchCount())
                                 .doOnNext((__) -> Ratings.getInstance().conditionOccured(Ratings.TrackingCondition.WATCHED_TRIP)) :
-                        NewarkService.getService().deactivateAlert(GroupingKey.DeactivateUserAlertRequest.create(alert.get().alertKey));
+                        NewarkService.getService().deactivateAlert(GroupingKey.DeactivateUserAlertRequest.create(GroupingKey.from(alert.get().alertKey())));
         return apiResult
                 .doOnNext(alerts -> {
                     final MixpanelEvent toggleEvent = alert.isEmpty ? MixpanelEvent.FINISHED_ADDING_WATCH : MixpanelEvent.FINISHED_REMOVING_WATCH;
-                    activity.getTrackingSubscriber().onNext(
-                            toggleEvent.contextualize().put("source", source));
+                    MixpanelUtils.basicTrack(
+                            toggleEvent.contextualize().put("source", source), activity);
                     // The first-watch state only moves forward, and only on activation; a state
                     // already at COMPLETED is never rewritten.
                     if (alert.isEmpty &&
@@ -527,13 +529,13 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
                         settings.setFirstWatchCompleteState(FirstWatchCompleteState.COMPLETED);
                     }
                     // Publishes the server's alert list so every alertForTrip stream re-evaluates.
-                    SavedItem.Alerts.provide(alerts);
+                    SavedItem.Alerts.getValue().provide(alerts);
                 })
                 .onErrorResumeNext(throwable -> {
-                    ((MixpanelContext) MountainViewApplication.getContext()).trackException(throwable);
+                    activity.trackException(throwable, null);
                     SnackbarHelper.show(container, R.string.watch_network_error_message, -1, activity);
                     watchButton.getCancelSpinnerSubject().onNext(true);
-                    return SavedItem.Alerts.latest.first();
+                    return RxJava2InteropKt.toV1Observable(SavedItem.Alerts.getValue().latest).first();
                 });
     }
 
@@ -606,13 +608,13 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
             final TravelDates travelDates,
             final Runnable callback,
             final MixpanelContext mixpanelContext,
-            final ForwardTrackingStoreContext userInfo) {
+            final HopperAppCompatActivity userInfo) {
         Observable<TripsAndForecastResponse> predictionResponse =
                 AppState.instance().flatMap(appState -> {
                             // Every supported experiment variable is sent with each prediction
                             // request.
-                            Option<Set<Experiment.Variable>> experimentVariables = Option.of(Sets.newHashSet(Observables.toList(Observable.from(Experiment.VariableName.getSupportedVariables())
-                                    .map(Experiment.Variable::create))));
+                            Option<Set<Experiment.Variable>> experimentVariables = Option.of(Sets.newHashSet(Observable.from(Experiment.VariableName.getSupportedVariables())
+                                    .map(Experiment.Variable::create).toList().toBlocking().first()));
 
                             PredictionRequest predictionRequest = PredictionRequest.create(
                                     new GroupingKey<GroupingKey.TripFilter,
@@ -621,7 +623,7 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
                                             new GroupingKey.TripGrouping.DateGrouping(
                                                     GroupingKey.TripGrouping.Route.from(route),
                                                     travelDates.getDepartureDate(),
-                                                    Option.from(travelDates.getReturnDate())
+                                                    travelDates.getReturnDate()
                                             )),
                                     !settings.isFirstWatchCompleted(),
                                     false,
@@ -631,7 +633,7 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
 
                             return appState.newarkV2.prediction(predictionRequest)
                                     .doOnNext(predictionResponse1 -> {
-                                        mixpanelContext.getTrackingSubscriber().onNext(
+                                        MixpanelUtils.basicTrack(
                                                 MixpanelEvent.VIEWED_FORECAST.contextualize().appendTrackingArgs(
                                                         predictionArgs -> {
                                                             predictionArgs.put("tripFilter", tripFilter.toCompactString());
@@ -642,16 +644,16 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
                                                                         .appendTrackingArgs(hasForecast);
                                                                 ForwardTrackingStore.INSTANCE.addForwardTrackingInfo(
                                                                         userInfo.getUuid(),
-                                                                        userInfo.getParentUuid(),
+                                                                        userInfo.getParentUuid().orNull,
                                                                         "com.eldevan.mountainview.activities.PREDICTION_WITH_FORECAST",
-                                                                        hasForecast
+                                                                        EventTrackableKt.asEventTrackable(hasForecast)
                                                                 );
                                                             } else {
                                                                 predictionArgs.put("hasForecast", false);
                                                             }
                                                             return predictionArgs;
                                                         }
-                                                )
+                                                ), mixpanelContext
                                         );
                                     });
                         }
@@ -698,18 +700,6 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
         return new ForecastTip(interval.dates(), interval.copy(), state);
     }
 
-    /**
-     * DEPARTURE is never assigned by fromInterval.
-     */
-    public enum State {NORMAL, WARNING, DANGER, DEPARTURE;
-
-        public static State parse(String str) {
-            // Locale.US keeps upper-casing independent of the device locale, so "normal" maps to
-            // NORMAL everywhere. Unknown names throw IllegalArgumentException.
-            return valueOf(str.toUpperCase(Locale.US));
-        }
-    }
-
     private String getPredictionSource() {
         return hasSeenRouteReport ? "routeReport" : "watchTile";
     }
@@ -730,7 +720,7 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
         final PopUpFilterRecommendationViewModel viewModel = new PopUpFilterRecommendationViewModel(popUpFilterRecommendation);
         final PostWatchBottomSheetDialogFragment fragment = PostWatchBottomSheetDialogFragment.Companion.newInstance(viewModel);
 
-        RxJava2InteropKt.toV1Observable(viewModel.getFilterRecommendationShownObservable()
+        RxJavaInterop.toV1Observable(viewModel.getFilterRecommendationShownObservable()
                 .toFlowable(BackpressureStrategy.DROP))
                 .withLatestFrom(routeSubject, travelDatesSubject, Tuple.C::of)
                 .takeUntil(destroyed).observeOn(AndroidSchedulers.mainThread())
@@ -746,12 +736,12 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
         // shouldShowPostWatchPromptObs turns false before another watch can trigger it.
         hasSeenPostWatchPromptBehaviourSubject.onNext(true);
 
-        Observable<Unit> removeBasicFaresObservable = RxJava2InteropKt.toV1Observable(fragment
+        Observable<Unit> removeBasicFaresObservable = RxJavaInterop.toV1Observable(fragment
                 .getPopUpFilterRecommendationViewModel()
                 .getRemoveBasicFaresObservable()
                 .toFlowable(BackpressureStrategy.DROP));
 
-        Observable<Unit> keepBasicFaresObservable = RxJava2InteropKt.toV1Observable(fragment
+        Observable<Unit> keepBasicFaresObservable = RxJavaInterop.toV1Observable(fragment
                 .getPopUpFilterRecommendationViewModel()
                 .getKeepBasicFaresObservable()
                 .toFlowable(BackpressureStrategy.DROP));
@@ -788,8 +778,8 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
                 : MixpanelEvent.DISMISSED_FILTER_PROMPT).contextualize()
                 .put("suggestedFilter", GroupingKey.TripFilter.NoLCC.toCompactString())
                 .put("tripFilter", tripFilter.toCompactString())
-                .appendTrackingArgs(route)
-                .appendTrackingArgs(travelDates);
+                .putAll(EventTrackablePropertiesKt.trackingProperties(route))
+                .putAll(EventTrackablePropertiesKt.trackingProperties(travelDates));
     }
 
     private ContextualMixpanelWrapper getPostWatchPromptShownTrackingArgs(Tuple.C<Unit, Route, TravelDates> params) {
@@ -797,8 +787,8 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
                 MixpanelEvent.VIEWED_POST_WATCH_FILTER.contextualize()
                         .put("suggestedFilter", GroupingKey.TripFilter.NoLCC.toCompactString())
                         .put("feature", "BEFilter")
-                        .appendTrackingArgs(route)
-                        .appendTrackingArgs(travelDates));
+                        .putAll(EventTrackablePropertiesKt.trackingProperties(route))
+                        .putAll(EventTrackablePropertiesKt.trackingProperties(travelDates)));
     }
 
     @Override
@@ -832,7 +822,10 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
                                 this,
                                 new SharingRouter(
                                         SharingRouter.SharingTag.ROUTE_FUNNEL_ACTION_BAR,
-                                        (ShareResponse) response.getSharing().get()
+                                        // The forecast's share payload, read into the router's form (same JSON).
+                                        MountainViewApplication.getGson().fromJson(
+                                                MountainViewApplication.getGson().toJsonTree(response.getSharing().get()),
+                                                com.eldevan.air.api.social.ShareResponse.class)
                                 )
                         ),
                         e -> {
@@ -844,6 +837,11 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
 
         return super.onOptionsItemSelected(menuItem);
     }
+
+    /** Sends an event built with this screen's event types through the activity's tracking stream. */
+    private void track(ContextualMixpanelWrapper event) { MixpanelUtils.basicTrack(event, this); }
+
+    private void track(MixpanelEvent event) { MixpanelUtils.basicTrack(event, this); }
 
     @Override
     public LoadIndicator getLoadIndicator() {
@@ -923,22 +921,23 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
     }
 
     @Override
-    public ContextualMixpanelWrapper getActivityWideTrackingArguments(ContextualMixpanelWrapper mixpanelWrapper) {
+    public com.eldevan.tracking.event.ContextualMixpanelWrapper getActivityWideTrackingArguments(com.eldevan.tracking.event.ContextualMixpanelWrapper mixpanelWrapper) {
 
         final Option<Route> routeOption = Option.of(routeSubject.getValue());
         routeOption.foreach(mixpanelWrapper::appendTrackingArgs);
         final Option<TravelDates> datesOption = Option.of(travelDatesSubject.getValue());
         datesOption.foreach(mixpanelWrapper::appendTrackingArgs);
         final Option<GroupingKey.TripFilter> tripFilterOption = Option.of(tripFilterSubject.getValue());
-        tripFilterOption.foreach(mixpanelWrapper::appendTrackingArgs);
+        tripFilterOption.foreach(tripFilter -> EventTrackableKt.appendTrackingArgs(mixpanelWrapper, tripFilter));
 
         // Alert tracking is added only when route, dates and filter are all present.
         routeOption.foreach(route -> datesOption.foreach(travelDates -> tripFilterOption.foreach(tripFilter -> {
             // This blocks the calling thread until SavedItem.Alerts.latest yields its first value.
             // If no alert matches these dates, route and filter, a NoAlertTrackable is appended
             // instead.
-            final Trackable notNull = SavedItem.Alerts.latest.first()
-                    .concatMap(alertsData -> alertsData.matching(travelDates, route, tripFilter).observable()).toBlocking()
+            final com.eldevan.tracking.event.Trackable notNull = RxJava2InteropKt.toV1Observable(SavedItem.Alerts.getValue().latest).first()
+                    .concatMap(alertsData -> alertsData.matching(travelDates, route, tripFilter).observable())
+                    .<com.eldevan.tracking.event.Trackable>map(alert -> alert).toBlocking()
                     .firstOrDefault(new AlertKey.NoAlertTrackable());
             mixpanelWrapper.appendTrackingArgs(notNull);
         })));
@@ -946,7 +945,7 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
         // No response may have arrived yet, so forecast tracking arguments are added only once the
         // subject holds a value.
         if (tripForecastSubject.hasValue()) {
-            mixpanelWrapper.appendTrackingArgs(tripForecastSubject.getValue());
+            EventTrackableKt.appendTrackingArgs(mixpanelWrapper, tripForecastSubject.getValue());
         }
 
         return super.getActivityWideTrackingArguments(mixpanelWrapper);

@@ -8,10 +8,10 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.annotation.IdRes;
 import android.support.annotation.NonNull;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -41,16 +41,24 @@ import com.eldevan.mountainview.models.alert.Alert;
 import com.eldevan.mountainview.models.alert.RouteId;
 import com.eldevan.mountainview.models.calendar.TravelDates;
 import com.eldevan.mountainview.models.forecast.ForecastInterval;
-import com.eldevan.mountainview.models.forecast.ForecastSlice;
+import com.eldevan.mountainview.adapters.sliceselect.PickableSlice;
+import com.eldevan.mountainview.models.alert.GroupingKey;
+import com.eldevan.mountainview.utils.mixpanel.EventTrackableKt;
+import com.eldevan.mountainview.utils.mixpanel.EventTrackablePropertiesKt;
+import com.eldevan.mountainview.views.DownwardTrianglePopupView;
 import com.eldevan.mountainview.models.forecast.Recommendation;
 import com.eldevan.mountainview.models.forecast.TripsAndForecastResponse;
 import com.eldevan.mountainview.utils.FirstWatchCompleteState;
 import com.eldevan.mountainview.utils.LabelStrings;
+import com.eldevan.mountainview.utils.Option;
 import com.eldevan.mountainview.utils.Pair;
 import com.eldevan.mountainview.utils.alerts.AlertManager;
 import com.eldevan.mountainview.utils.alerts.ContextfulAlertManager;
 import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
 import com.eldevan.mountainview.utils.mixpanel.MixpanelEvent;
+import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils;
+import com.eldevan.mountainview.core.HopperCoreActivityOptionsKt;
+import com.eldevan.mountainview.activities.routefunnel.RouteFunnelTab;
 import com.eldevan.mountainview.utils.settings.ActionType;
 import com.eldevan.mountainview.views.Behaviors;
 import com.eldevan.mountainview.views.OnboardingPopoverView;
@@ -58,6 +66,7 @@ import com.eldevan.mountainview.views.ctabutton.AlertToggleCtaButton;
 import com.eldevan.mountainview.views.ctabutton.ToggleCtaButton;
 
 import java.util.ArrayList;
+import java.util.UUID;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Stack;
@@ -100,11 +109,11 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
     private Observable<Boolean> hasAlertObservable;
     private ConnectableObservable<TripsAndForecastResponse> tripForecastObservable;
 
-    private LoadIndicator loadIndicator = new LoadIndicator();
+    private LoadIndicator loadIndicator = new LoadIndicator("RouteFunnelActivity");
     private Menu menu;
     private PublishSubject<Integer> selectedTabPublisher = PublishSubject.create();
 
-    private final PublishSubject<Comparator<ForecastSlice>> sliceOrderObservable = PublishSubject.create();
+    private final PublishSubject<Comparator<PickableSlice>> sliceOrderObservable = PublishSubject.create();
     private final PublishSubject<Void> resumedPublisher = PublishSubject.create();
 
     private RouteLike routeLike;
@@ -163,7 +172,10 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
         airportNames.add(String.format("%s/%s", originType, originId));
         airportNames.add(String.format("%s/%s", destinationType, destinationId));
 
-        List<AirportRegion> airports = AirportRegion.fetch(airportNames);
+        List<AirportRegion> airports = Observable.from(airportNames)
+                .concatMap(name -> NewarkService.getService().airportLookup(name.split("/")[0], name.split("/")[1])
+                        .onErrorResumeNext(Observable.empty()))
+                .map(AirportRegion::new).toList().toBlocking().first();
         // The lookup must return exactly the origin and the destination. Any other count, such as
         // one unknown airport, marks preparation failed.
         if (airports.size() != 2)
@@ -183,7 +195,7 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
         // extra.
         if (depart != null && arrive != null)
         {
-            out.putParcelable("com.eldevan.mountainview.activities.EXTRA_TRAVEL_DATES", Parcels.wrap(new TravelDates(new LocalDate(depart), new LocalDate(arrive))));
+            out.putParcelable("com.eldevan.mountainview.activities.EXTRA_TRAVEL_DATES", Parcels.wrap(TravelDates.fromLocalDates(new LocalDate(depart), Option.of(new LocalDate(arrive)))));
         }
 
         return out;
@@ -198,13 +210,13 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
     {
         if(activity != null)
         {
-            final OnboardingPopoverView firstWatchPopover = new OnboardingPopoverView(activity);
+            final OnboardingPopoverView firstWatchPopover = new OnboardingPopoverView(activity, null);
             final ViewGroup parent = (ViewGroup) activity.findViewById(R.id.funnel_base_layout);
             RelativeLayout.LayoutParams layout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             layout.addRule(RelativeLayout.ABOVE, ctaResourceId);
             firstWatchPopover.setLayoutParams(layout);
-            firstWatchPopover.setText(activity.getResources().getString(displayText));
-            firstWatchPopover.setOnDismissCallback(new Runnable()
+            ((DownwardTrianglePopupView) firstWatchPopover.findViewById(R.id.triangle_text)).setText(activity.getResources().getString(displayText));
+            firstWatchPopover.onTouchObservable.first().subscribe(__ -> new Runnable()
             {
                 @Override
                 public void run()
@@ -214,7 +226,7 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
                         onDismissCallback.run();
                     }
                 }
-            });
+            }.run());
             Animation animationFadeIn = AnimationUtils.loadAnimation(activity, R.anim.fade_in);
             firstWatchPopover.startAnimation(animationFadeIn);
             if(firstWatchPopover.getParent() == null)
@@ -227,7 +239,7 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
             }
             if(showTextView)
             {
-                firstWatchPopover.showTextField();
+                firstWatchPopover.findViewById(R.id.triangle_text).setVisibility(View.VISIBLE);
             }
             return firstWatchPopover;
         }
@@ -268,7 +280,7 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
             // cache() makes that resolution run once even though several subscribers and blocking
             // reads use it. The resolved route is stored so recreation can take the ROUTE_FULL
             // branch.
-            routeObservable = routeLike.legitimize().
+            routeObservable = RouteId.legitimize(routeLike).
                     doOnNext(route -> accumulatedState.putParcelable("com.eldevan.mountainview.activities.ROUTE_FULL", Parcels.wrap(route))).cache();
         }
 
@@ -299,11 +311,11 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
                 Route route = pair.getLeft();
                 TravelDates travelDates = pair.getRight();
                 ContextualMixpanelWrapper contextualized = MixpanelEvent.OPENED_FROM_NOTIFICATION.contextualize();
-                contextualized.appendTrackingArgs(route);
-                contextualized.appendTrackingArgs(travelDates);
+                contextualized.putAll(EventTrackablePropertiesKt.trackingProperties(route));
+                contextualized.putAll(EventTrackablePropertiesKt.trackingProperties(travelDates));
                 Alert alert = MountainViewApplication.getAlertManager().findAlertForTrip(route, travelDates);
                 if(alert != null){
-                    contextualized.appendTrackingArgs(alert);
+                    contextualized.putAll(EventTrackablePropertiesKt.trackingProperties(alert));
                 }
                 track(contextualized);
             });
@@ -359,7 +371,7 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
         // subscribes. Late subscribers such as the pager fragments, the CTA visibility and the
         // slice confirmation get the latest payload at once. Every payload is also written into
         // accumulatedState so a recreated activity can start from it.
-        tripForecastObservable = freshTrips.doOnError(throwable -> trackException(throwable))
+        tripForecastObservable = freshTrips.doOnError(throwable -> trackException(throwable, null))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(data ->
                 {
@@ -372,7 +384,7 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
         // initial selection from being tracked as a tap. The listener clears the flag after every
         // selection.
         ignoreTapEvent = true;
-        layoutTabsMode(RouteFunnelTab.parse(extras.getString("com.eldevan.mountainview.utils.DeepLinkable.TARGET_TAB_ID")));
+        layoutTabsMode(RouteFunnelTab.parse(extras.getString("com.eldevan.mountainview.utils.DeepLinkable.TARGET_TAB_ID")).orNull);
     }
 
     final Observable<TripsAndForecastResponse> loadTripsAndForecast(final TravelDates travelDates)
@@ -384,7 +396,7 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
                 routeLike.getOrigin().getFullyQualifiedId(),
                 routeLike.getDestination().getFullyQualifiedId(),
                 travelDates.getDepartureDate().toString("YYY-MM-dd"),
-                travelDates.getReturnDate().toString("YYY-MM-dd"));
+                travelDates.getReturnDate().get().toString("YYY-MM-dd"));
 
         // While this request runs, the load indicator reports loading, which also makes back leave
         // the activity instead of stepping through tabs. Each emitted payload is tracked and marks
@@ -393,14 +405,13 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
                 NewarkService.getService().tripsAndForecast(routeLike.getOrigin().getFullyQualifiedId(),
                                                             routeLike.getDestination().getFullyQualifiedId(),
                                                             travelDates.getDepartureDate().toString("YYY-MM-dd"),
-                                                            travelDates.getReturnDate().toString("YYY-MM-dd"))
+                                                            travelDates.getReturnDate().get().toString("YYY-MM-dd"))
                 ),
                 cacheKey
         ).doOnNext(data ->
         {
-                MixpanelEvent.TRACK_FORECAST_LOAD.toObservable().map(data::trackingArgs).map(
-                routeLike::trackingArgs).subscribe(
-                    getTrackingSubscriber());
+                track(MixpanelEvent.TRACK_FORECAST_LOAD.contextualize().appendTrackingArgs(data).putAll(
+                EventTrackablePropertiesKt.trackingProperties(routeLike)));
                 MountainViewApplication.getAlertManager().setLastSeenIfNeeded(routeLike, travelDates, data);
         });
     }
@@ -472,31 +483,36 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
                             {
                                 TripsAndForecastResponse tripsAndForecastResponse = pair.getLeft();
                                 Route tripRoute = pair.getRight();
-                                final ForecastSlice selectedSlice = Parcels.unwrap(data.getParcelableExtra("com.eldevan.mountainview.activities.RouteFunnel.sliceselection.SliceConfirmationActivity.SLICE_EXTRA"));
+                                final PickableSlice selectedSlice = Parcels.unwrap(data.getParcelableExtra("com.eldevan.mountainview.activities.RouteFunnel.sliceselection.SliceConfirmationActivity.SLICE_EXTRA"));
                                 TripController newController = new TripController(tripRoute,
-                                                                                  travelDatesSubject.getValue(), tripsAndForecastResponse.getTrips().getTrips(),
-                                                                                  tripsAndForecastResponse.getData()).withNextSliceSet(selectedSlice);
+                                                                                  travelDatesSubject.getValue(), GroupingKey.TripFilter.NoFilter,
+                                                                                  tripsAndForecastResponse.getTrips(), tripsAndForecastResponse.optionsSource(),
+                                                                                  FlightsActivity.PredictionProvider.create(tripRoute, travelDatesSubject.getValue(), GroupingKey.TripFilter.NoFilter),
+                                                                                  tripsAndForecastResponse.fetchedTime(), UUID.randomUUID()).withNextSliceSet(selectedSlice);
                                 this.track(MixpanelEvent.CONFIRMED_SLICE.contextualize().appendTrackingArgs(selectedSlice).put(
                                         "direction",
-                                        selectedSlice.getTripPart().toString()));
+                                        TripController.TripPart.Outbound.toString()));
                                 final Intent i = new Intent(RouteFunnelActivity.this, ReturnSlicePickerActivity.class);
-                                i.putExtra("com.eldevan.mountainview.activities.RouteFunnel.sliceselection.MODE_EXTRA", ForecastSlice.TripPart.Return.toString());
+                                i.putExtra("com.eldevan.mountainview.activities.RouteFunnel.sliceselection.MODE_EXTRA", TripController.TripPart.Return.toString());
                                 i.putExtra("com.eldevan.mountainview.activities.RouteFunnel.sliceselection.CONTROLLER_EXTRA", Parcels.wrap(newController));
                                 i.putExtra("com.eldevan.mountainview.booking.TRIPS_AND_FORECAST", Parcels.wrap(tripsAndForecastResponse));
-                                i.putExtra("com.eldevan.mountainview.activities.ALERT", Parcels.wrap(alertForTripExists() ?
-                                        getAlertManager().findAlertForTrip(getRouteLike(), getTravelDates()) : Alert.noAlert));
+                                if (alertForTripExists()) {
+                                    i.putExtra("com.eldevan.mountainview.activities.ALERT", Parcels.wrap(
+                                            getAlertManager().findAlertForTrip(getRouteLike(), getTravelDates())));
+                                }
                                 // pass the route as it exists cached by structure rather than by link.
                                 i.putExtra("com.eldevan.mountainview.activities.ROUTE_FULL", Parcels.wrap(routeObservable.toBlocking().first()));
                                 i.putExtra("com.eldevan.mountainview.activities.EXTRA_TRAVEL_DATES", Parcels.wrap(travelDatesSubject.getValue()));
-                                appendForwardTrackingArgs(i);
-                                startActivityForResult(i, SLICE_SELECT_REQUEST_CODE, slideInOnStart().toBundle());
+                                startActivityForResult(i, SLICE_SELECT_REQUEST_CODE, HopperCoreActivityOptionsKt.slideInOnStart(this).toBundle());
                             });
                 }
                 break;
             case SLICE_SELECT_REQUEST_CODE:
                 // only if the selection activity was canceled should we undo the slide required
                 // by transferring to it.
-                slideOutOnCanceled(resultCode);
+                if (resultCode == RESULT_CANCELED) {
+                    slideOut();
+                }
                 break;
         }
     }
@@ -579,7 +595,7 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
                 {
                     case RouteReportPageIndex:
                         lastAction = ActionType.TAPPED_DATES_TAB;
-                        actionableTabType = RouteFunnelTab.WHEN_TO_FLY;
+                        actionableTabType = RouteFunnelTab.WHEN_TO_GO;
                         break;
                     case PredictionPageIndex:
                         lastAction = ActionType.TAPPED_PREDICTION_TAB;
@@ -651,7 +667,6 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
         return routeLike;
     }
 
-    @Override
     public Observable<Route> getRouteObservable()
     {
         return routeObservable;
@@ -687,7 +702,7 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
      * @return the contextualized Mixpanel wrapper
      */
     @Override
-    public ContextualMixpanelWrapper getActivityWideTrackingArguments(final ContextualMixpanelWrapper trackingEvent)
+    public com.eldevan.tracking.event.ContextualMixpanelWrapper getActivityWideTrackingArguments(final com.eldevan.tracking.event.ContextualMixpanelWrapper trackingEvent)
     {
         final RouteLike route = getRouteLike();
         trackingEvent.appendTrackingArgs(route);
@@ -701,7 +716,7 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
         if (flightsTabSelected)
         {
             trackingEvent.put("direction",
-                              ForecastSlice.TripPart.Outbound.toString());
+                              TripController.TripPart.Outbound.toString());
         }
 
         if (alertForTripExists())
@@ -723,7 +738,7 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
     @Override
     public boolean onOptionsItemSelected(MenuItem item)
     {
-        final Comparator<ForecastSlice> sliceOrderComparator;
+        final Comparator<PickableSlice> sliceOrderComparator;
         sliceOrderComparator = SliceSelectMenuHandler.onMenuItemSelected(item, this);
         if (sliceOrderComparator == null)
         {
@@ -742,7 +757,7 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
 
         // The default back behavior applies when there are no tabs, when the first tab is showing,
         // or while a load is in progress. Tab history is walked only in the other cases.
-        if ((pager == null) || (pager.getCurrentItem() == RouteReportPageIndex) || loadIndicator.isLoadInProgress())
+        if ((pager == null) || (pager.getCurrentItem() == RouteReportPageIndex) || loadIndicator.loadsInProgress.get() > 0)
         {
             super.onBackPressed();
             return;
@@ -822,7 +837,7 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
         Alert alert = getAlertManager().findAlertForTrip(getRouteLike(), getTravelDates());
         if (alert != null)
         {
-            getAlertManager().cancelAlert(alert.getId(), alertManagerCallback);
+            getAlertManager().cancelAlert(alert.id(), alertManagerCallback);
         }
     }
 
@@ -863,6 +878,13 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
         ctaButton.performClick();
     }
 
+    /** Sends an event built with this screen's event types through the activity's tracking stream. */
+    private void track(ContextualMixpanelWrapper event) { MixpanelUtils.basicTrack(event, this); }
+
+    private void track(MixpanelEvent event) { MixpanelUtils.basicTrack(event, this); }
+
+    private void track(MixpanelEvent event, String key, Object value) { track(event.contextualize().put(key, value)); }
+
     @Override
     public LoadIndicator getLoadIndicator()
     {
@@ -881,7 +903,7 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
     }
 
     @Override
-    public PublishSubject<Comparator<ForecastSlice>> getSliceOrderObservable()
+    public PublishSubject<Comparator<PickableSlice>> getSliceOrderObservable()
     {
         return sliceOrderObservable;
     }

@@ -552,6 +552,11 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
      * Normal flow goes to the route coordinator; the returning flow goes to the multi-city
      * coordinator with the intent's route, start date and trip type.
      */
+    /** Hides the choose-dates button when the report cannot be shown. */
+    fun hideChooseDates() {
+        findViewById<View>(R.id.chooseDatesCtaButton)?.visibility = View.GONE
+    }
+
     fun openDateSelector(month: ApiMonth) {
         val calendarRoute = intent.getParcelableExtra<SearchRoute>("PARCELED_ROUTE")
         val calendarReplacedStartDate = intent.getLongExtra("START_DATE", 0)

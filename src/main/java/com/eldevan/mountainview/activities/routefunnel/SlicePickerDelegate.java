@@ -1,6 +1,6 @@
 package com.eldevan.mountainview.activities.RouteFunnel;
 
-import com.eldevan.mountainview.models.forecast.ForecastSlice;
+import com.eldevan.mountainview.adapters.sliceselect.PickableSlice;
 
 import java.util.Comparator;
 
@@ -10,5 +10,5 @@ public interface SlicePickerDelegate {
   /**
    * Subject that emits comparators, so subscribers can re-sort forecast slices.
    */
-  PublishSubject<Comparator<ForecastSlice>> getSliceOrderObservable();
+  PublishSubject<Comparator<PickableSlice>> getSliceOrderObservable();
 }

@@ -1,8 +1,7 @@
 package com.eldevan.mountainview.adapters.sliceselect;
 
-import com.eldevan.air.api.solutions.Discount;
-import com.eldevan.air.api.solutions.FlightOption;
-import com.eldevan.air.api.solutions.Slice;
+import com.eldevan.mountainview.models.v2.prediction.Solutions.FlightOption;
+import com.eldevan.mountainview.models.v2.prediction.Solutions.Slice;
 import com.eldevan.mountainview.utils.Option;
 
 /**
@@ -14,17 +13,17 @@ final class AutoValue_PickableSlice extends PickableSlice {
     private final Slice slice;
     private final FlightOption option;
     private final String price;
-    private final Option<Discount> discount;
-    private final Option<String> displayFareClass;
+    private final Option<String> comparablePrice;
+    private final Option<String> savingsFromComparable;
 
     AutoValue_PickableSlice(
             Slice slice,
             FlightOption option,
             String price,
-            Option<Discount> discount,
-            Option<String> displayFareClass) {
-        // Each null argument fails here, and the message names the field. A missing discount or
-        // fare class must be passed as an Option, not as null.
+            Option<String> comparablePrice,
+            Option<String> savingsFromComparable) {
+        // Each null argument fails here, and the message names the field. A missing comparable price or
+        // savings must be passed as an Option, not as null.
         if (slice == null) {
             throw new NullPointerException("Null slice");
         }
@@ -37,14 +36,14 @@ final class AutoValue_PickableSlice extends PickableSlice {
             throw new NullPointerException("Null price");
         }
         this.price = price;
-        if (discount == null) {
-            throw new NullPointerException("Null discount");
+        if (comparablePrice == null) {
+            throw new NullPointerException("Null comparablePrice");
         }
-        this.discount = discount;
-        if (displayFareClass == null) {
-            throw new NullPointerException("Null displayFareClass");
+        this.comparablePrice = comparablePrice;
+        if (savingsFromComparable == null) {
+            throw new NullPointerException("Null savingsFromComparable");
         }
-        this.displayFareClass = displayFareClass;
+        this.savingsFromComparable = savingsFromComparable;
     }
 
     @Override
@@ -63,13 +62,13 @@ final class AutoValue_PickableSlice extends PickableSlice {
     }
 
     @Override
-    public Option<Discount> discount() {
-        return discount;
+    public Option<String> comparablePrice() {
+        return comparablePrice;
     }
 
     @Override
-    public Option<String> displayFareClass() {
-        return displayFareClass;
+    public Option<String> savingsFromComparable() {
+        return savingsFromComparable;
     }
 
     @Override
@@ -78,8 +77,8 @@ final class AutoValue_PickableSlice extends PickableSlice {
              + "slice=" + slice + ", "
              + "option=" + option + ", "
              + "price=" + price + ", "
-             + "discount=" + discount + ", "
-             + "displayFareClass=" + displayFareClass
+             + "comparablePrice=" + comparablePrice + ", "
+             + "savingsFromComparable=" + savingsFromComparable
              + "}";
     }
 
@@ -95,8 +94,8 @@ final class AutoValue_PickableSlice extends PickableSlice {
             return this.slice.equals(that.slice())
                  && this.option.equals(that.option())
                  && this.price.equals(that.price())
-                 && this.discount.equals(that.discount())
-                 && this.displayFareClass.equals(that.displayFareClass());
+                 && this.comparablePrice.equals(that.comparablePrice())
+                 && this.savingsFromComparable.equals(that.savingsFromComparable());
         }
         return false;
     }
@@ -114,9 +113,9 @@ final class AutoValue_PickableSlice extends PickableSlice {
         h *= 1000003;
         h ^= price.hashCode();
         h *= 1000003;
-        h ^= discount.hashCode();
+        h ^= comparablePrice.hashCode();
         h *= 1000003;
-        h ^= displayFareClass.hashCode();
+        h ^= savingsFromComparable.hashCode();
         return h;
     }
 

@@ -3,6 +3,8 @@ package com.eldevan.mountainview.adapters.sliceselect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.eldevan.mountainview.models.v2.prediction.Solutions$FlightOption$$Parcelable;
+import com.eldevan.mountainview.models.v2.prediction.Solutions$Slice$$Parcelable;
 import com.eldevan.mountainview.utils.Option$$Parcelable;
 
 import org.parceler.IdentityCollection;
@@ -37,13 +39,13 @@ public class PickableSlice$$Parcelable implements Parcelable, ParcelWrapper<Pick
             key = identitycollection.put(object);
             parcel.writeInt(key);
                                   
-            // Fields are written as slice, option, price, discount, displayFareClass. Reordering
+            // Fields are written as slice, option, price, comparablePrice, savingsFromComparable. Reordering
             // or adding a field here without the same change in read breaks every parcel.
-            parcel.writeParcelable(object.slice(), flags);
-            parcel.writeParcelable(object.option(), flags);
+            Solutions$Slice$$Parcelable.write(object.slice(), parcel, flags, identitycollection);
+            Solutions$FlightOption$$Parcelable.write(object.option(), parcel, flags, identitycollection);
             parcel.writeString(object.price());
-            Option$$Parcelable.write(object.discount(), parcel, flags, identitycollection);
-            Option$$Parcelable.write(object.displayFareClass(), parcel, flags, identitycollection);
+            Option$$Parcelable.write(object.comparablePrice(), parcel, flags, identitycollection);
+            Option$$Parcelable.write(object.savingsFromComparable(), parcel, flags, identitycollection);
         }
     }
 
@@ -88,7 +90,7 @@ public class PickableSlice$$Parcelable implements Parcelable, ParcelWrapper<Pick
                 
     // Java evaluates arguments left to right, so the fields are read in the order they were
     // written.
-    object = PickableSlice.create((com.eldevan.air.api.solutions.Slice) parcel.readParcelable(PickableSlice$$Parcelable.class.getClassLoader()), (com.eldevan.air.api.solutions.FlightOption) parcel.readParcelable(PickableSlice$$Parcelable.class.getClassLoader()), parcel.readString(), Option$$Parcelable.read(parcel, identitycollection), Option$$Parcelable.read(parcel, identitycollection));
+    object = PickableSlice.create(Solutions$Slice$$Parcelable.read(parcel, identitycollection), Solutions$FlightOption$$Parcelable.read(parcel, identitycollection), parcel.readString(), Option$$Parcelable.read(parcel, identitycollection), Option$$Parcelable.read(parcel, identitycollection));
     // The finished object is stored under both the reserved key and the parcel's key, so later
     // references to either key resolve to it.
     identitycollection.put(realKey, object);

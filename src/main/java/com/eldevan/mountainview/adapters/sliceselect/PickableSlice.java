@@ -1,13 +1,10 @@
 package com.eldevan.mountainview.adapters.sliceselect;
 
-import com.eldevan.air.api.solutions.Discount;
-import com.eldevan.air.api.solutions.FareOption;
-import com.eldevan.air.api.solutions.FlightOption;
-import com.eldevan.air.api.solutions.Slice;
-import com.eldevan.mountainview.air.api.UtilsKt;
+import com.eldevan.mountainview.models.v2.prediction.Solutions.FlightOption;
+import com.eldevan.mountainview.models.v2.prediction.Solutions.Slice;
 import com.eldevan.mountainview.utils.Option;
-import com.eldevan.tracking.event.ContextualMixpanelWrapper;
-import com.eldevan.tracking.event.Trackable;
+import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
+import com.eldevan.mountainview.utils.mixpanel.Trackable;
 
 import org.parceler.Parcel;
 import org.parceler.ParcelFactory;
@@ -22,17 +19,17 @@ public abstract class PickableSlice implements Trackable {
     public abstract FlightOption option();
     public abstract String price();
 
-    public abstract Option<Discount> discount();
+    public abstract Option<String> comparablePrice();
 
-    public abstract Option<String> displayFareClass();
+    public abstract Option<String> savingsFromComparable();
 
     /**
      * Parceler calls this when reading. The argument order must match the order the fields are
      * written in PickableSlice$$Parcelable.
      */
     @ParcelFactory
-    public static PickableSlice create(Slice slice, FlightOption option, String price, Option<Discount> discount, Option<String> displayFareClass) {
-        return new AutoValue_PickableSlice(slice, option, price, discount, displayFareClass);
+    public static PickableSlice create(Slice slice, FlightOption option, String price, Option<String> comparablePrice, Option<String> savingsFromComparable) {
+        return new AutoValue_PickableSlice(slice, option, price, comparablePrice, savingsFromComparable);
     }
 
     /**
@@ -41,13 +38,11 @@ public abstract class PickableSlice implements Trackable {
      * first fare option.
      */
     @Override public ContextualMixpanelWrapper trackingArgs(ContextualMixpanelWrapper wrapper) {
-        wrapper.putAll(slice().getTrackingProperties());
-        wrapper.putAll(option().getTrackingProperties());
-        UtilsKt.asTripOption(option())
-                .map(FlightOption.TripOption::getFareOptions)
-                .flatMapOf(opts -> opts.get(0))
-                .map(FareOption::getTrackingProperties)
-                .foreach(wrapper::putAll);
+        slice().trackingArgs(wrapper);
+        option().trackingArgs(wrapper);
+        option().asTripOption()
+                .flatMap(trip -> Option.of(trip.fareOptions().isEmpty() ? null : trip.fareOptions().get(0)))
+                .foreach(fare -> fare.trackingArgs(wrapper));
         return wrapper;
     }
 }

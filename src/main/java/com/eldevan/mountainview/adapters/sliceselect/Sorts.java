@@ -16,7 +16,7 @@ public class Sorts {
     public static final Comparator<PickableSlice> ByPrice = new Comparator<PickableSlice>() {
         @Override
         public int compare(final PickableSlice lhs, final PickableSlice rhs) {
-            return lhs.slice().getSorts().getPrice().compareTo(rhs.slice().getSorts().getPrice());
+            return lhs.slice().sorts().price().compareTo(rhs.slice().sorts().price());
         }
 
         @Override
@@ -30,7 +30,7 @@ public class Sorts {
         public int compare(final PickableSlice lhs, final PickableSlice rhs) {
             // Fewer stops first. Only the sign of the difference matters, for example 0 minus 2 is
             // negative.
-            return lhs.slice().getSorts().getStops() - rhs.slice().getSorts().getStops();
+            return lhs.slice().sorts().stops() - rhs.slice().sorts().stops();
         }
 
         @Override
@@ -43,7 +43,7 @@ public class Sorts {
         @Override
         public int compare(final PickableSlice lhs, final PickableSlice rhs) {
             // Shorter duration first, decided by the sign of the difference.
-            return lhs.slice().getSorts().getDuration() - rhs.slice().getSorts().getDuration();
+            return lhs.slice().sorts().duration() - rhs.slice().sorts().duration();
         }
 
         @Override
@@ -57,7 +57,7 @@ public class Sorts {
         public int compare(final PickableSlice lhs, final PickableSlice rhs) {
             // Earlier departure first. The difference is narrowed to int and its sign decides the
             // order.
-            return (int) (lhs.slice().getSorts().getDepartureTime() - rhs.slice().getSorts().getDepartureTime());
+            return (int) (lhs.slice().sorts().departureTime() - rhs.slice().sorts().departureTime());
         }
 
         @Override
@@ -70,7 +70,7 @@ public class Sorts {
         @Override
         public int compare(final PickableSlice lhs, final PickableSlice rhs) {
             // Earlier arrival first, decided the same way as ByDeparture.
-            return (int) (lhs.slice().getSorts().getArrivalTime() - rhs.slice().getSorts().getArrivalTime());
+            return (int) (lhs.slice().sorts().arrivalTime() - rhs.slice().sorts().arrivalTime());
         }
 
         @Override

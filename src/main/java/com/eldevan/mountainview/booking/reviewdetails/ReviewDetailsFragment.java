@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ArgbEvaluator;
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +15,8 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.eldevan.air.api.solutions.MappingsKt;
+import com.eldevan.air.search.common.MappingKt;
 import com.eldevan.mountainview.AppState;
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.activities.HopperAppCompatActivity;
@@ -21,6 +25,7 @@ import com.eldevan.mountainview.activities.routefunnel.sliceselection.TripDetail
 import com.eldevan.mountainview.activities.routefunnel.sliceselection.TripSummaryView;
 import com.eldevan.mountainview.activities.TipInformationActivity;
 import com.eldevan.mountainview.activities.WebViewActivity;
+import com.eldevan.mountainview.adapters.PriceDetail;
 import com.eldevan.mountainview.booking.pricequote.api.AppTipConfig;
 import com.eldevan.mountainview.booking.pricequote.api.ItineraryPricing;
 import com.eldevan.mountainview.booking.tripdetail.PaymentDetailActivity;
@@ -28,34 +33,40 @@ import com.eldevan.mountainview.booking.tripdetail.views.PassengersDetailView;
 import com.eldevan.mountainview.fragments.HopperFragment;
 import com.eldevan.mountainview.mixpanel.NamedScreen;
 import com.eldevan.mountainview.mixpanel.NamedScreenKtKt;
-import com.eldevan.mountainview.models.AppBannerExtensionKt;
+import com.eldevan.mountainview.core.databinding.ViewLegacyBannerBinding;
+import com.eldevan.mountainview.extensions.RxJava2InteropKt;
+import com.eldevan.mountainview.models.BannerExtensionKt;
 import com.eldevan.mountainview.models.v2.booking.ConfirmationDetailsResult;
 import com.eldevan.mountainview.models.v2.booking.PriceQuoteResult;
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary;
+import com.eldevan.mountainview.models.v2.booking.itinerary.ItineraryLegacyKt;
 import com.eldevan.mountainview.utils.ObservableSwipeControl;
 import com.eldevan.mountainview.utils.Option;
+import com.eldevan.mountainview.utils.Unions;
 import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
 import com.eldevan.mountainview.utils.mixpanel.MixpanelEvent;
 import com.eldevan.mountainview.viewmodels.FareClassItem;
 import com.eldevan.mountainview.viewmodels.TipTotalViewModel;
 import com.eldevan.mountainview.views.Behaviors;
 import com.eldevan.mountainview.views.TipToggleView;
-import com.eldevan.mountainview.views.banner.BannerView;
-import com.eldevan.mountainview.views.banner.BannerViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import org.jetbrains.anko.AnkoContext;
+import androidx.databinding.DataBindingUtil;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.joda.time.LocalDate;
+import org.parceler.Parcels;
 
 public class ReviewDetailsFragment extends HopperFragment implements NamedScreen {
 
@@ -98,12 +109,12 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
 
         TripSummaryView tripSummaryView = (TripSummaryView) view.findViewById(R.id.tripSummaryView);
         withActivity(activity -> tripSummaryView.bind(itinerary, FlightDetailsActivity.intent(getContext(), itinerary, com.eldevan.mountainview.core.TransitionStyle.Modal),
-                activity, compositeDisposable));
+                activity, false, compositeDisposable));
 
         setupTripDetails(itinerary);
 
         PassengersDetailView passengersDetailView = (PassengersDetailView) view.findViewById(R.id.passengers_detail_view);
-        passengersDetailView.bind(priceQuoteData.itinerary());
+        passengersDetailView.bind(priceQuoteData.itinerary().getItineraryPricing().getPricing().getPricingByPassenger(), true);
 
         // These AtomicReference holders act as mutable boxes the lambdas below can capture. They
         // carry tracking, the more-info tap and the chosen tip from the tip subscriptions to the
@@ -118,7 +129,7 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
             // commission has a non-empty hide-all form. Otherwise the option is empty and the
             // toggle is hidden below.
             Option<AppTipConfig.AppToggleTip> possibleTip = confirmationDetails.pricing().tipConfig()
-                    .flatMap(AppTipConfig::asAppToggleTip).filter(t -> confirmationDetails.pricing().pricing().totalPricing().commission().asHideAll().nonEmpty);
+                    .flatMap(config -> Unions.as(AppTipConfig.AppToggleTip.class, config)).filter(t -> confirmationDetails.pricing().pricing().totalPricing().commission().asHideAll().nonEmpty);
             Option<AppTipConfig.AppToggleTip> tip = possibleTip;
 
             tip.foreach(t_tip -> {
@@ -165,7 +176,7 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
 
                             // The total box is redrawn on every toggle change so the displayed
                             // amount follows the current selection.
-                            totalBox(priceQuoteData.itinerary().newPricing(pricingWithTip), view);
+                            totalBox(priceQuoteData.itinerary(), pricingWithTip, view);
                         })
                 );
             });
@@ -175,7 +186,7 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
             if (tip.isEmpty) {
                 tipToggleView.setVisibility(View.GONE);
 
-                totalBox(priceQuoteData.itinerary().newPricing(confirmationDetails.pricing()), view);
+                totalBox(priceQuoteData.itinerary(), confirmationDetails.pricing(), view);
             }
         }
 
@@ -253,16 +264,16 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
 
         FrameLayout bannerView = (FrameLayout) view.findViewById(R.id.banner_container);
 
-        priceQuoteData.itinerary().banner().foreach(banner -> {
+        Option.of(priceQuoteData.itinerary().getBanner()).flatMap(banner -> Option.of(MappingsKt.toBanner(banner))).foreach(banner -> {
             withActivity(activity -> {
 
-                BannerViewModel bannerViewModel = AppBannerExtensionKt.toBannerViewModel(banner, this);
-
-                BannerView bannerViewAnko = new BannerView(activity, bannerViewModel, compositeDisposable);
-                AnkoContext ctx = AnkoContext.Companion.create(activity, bannerView, false);
+                ViewLegacyBannerBinding bannerBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.view_legacy_banner, bannerView, true);
 
                 bannerView.setVisibility(View.VISIBLE);
-                bannerView.addView(bannerViewAnko.createView(ctx));
+                bannerBinding.setBanner(MappingKt.toBannerView(banner, () -> {
+                    BannerExtensionKt.onBannerViewTapped(banner, activity, getScreenName(), compositeDisposable);
+                    return Unit.INSTANCE;
+                }));
             });
         });
     }
@@ -281,14 +292,14 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
      * "" and trip_type is "One Way".
      */
     private Option<ContextualMixpanelWrapper> generateTipTracking(Itinerary itinerary, AppTipConfig tipConfig) {
-        return tipConfig.asAppToggleTip()
+        return Unions.as(AppTipConfig.AppToggleTip.class, tipConfig)
                 .map(tip -> MixpanelEvent.COMPLETED_VARIABLE_FEE_SESSION
                         .contextualize()
-                        .put("origin", itinerary.getOutboundSlice().getOriginIata())
-                        .put("destination", itinerary.getOutboundSlice().getDestinationIata())
-                        .put("departDate", itinerary.getDepartureDate())
-                        .put("returnDate", itinerary.getReturnDate().map(LocalDate::toString).getOrElse(""))
-                        .put("trip_type", itinerary.getInboundSlice().map(inboundSlice -> "Round Trip").getOrElse("One Way"))
+                        .put("origin", ItineraryLegacyKt.outboundSlice(itinerary).getOriginIata())
+                        .put("destination", ItineraryLegacyKt.outboundSlice(itinerary).getDestinationIata())
+                        .put("departDate", ItineraryLegacyKt.departureDate(itinerary))
+                        .put("returnDate", Option.of(ItineraryLegacyKt.returnDate(itinerary)).map(LocalDate::toString).getOrElse(""))
+                        .put("trip_type", Option.of(ItineraryLegacyKt.inboundSlice(itinerary)).map(inboundSlice -> "Round Trip").getOrElse("One Way"))
                         .put("tip_options", getTrackingFixedTipChoices(tip))
                         .put("tip_default", tip.isOnByDefault() ? tip.getOnChoice().getText().getTip() : "0"));
     }
@@ -305,17 +316,19 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
         return tipChoices;
     }
 
-    private void totalBox(Itinerary itinerary, View view) {
+    private void totalBox(Itinerary itinerary, ItineraryPricing pricing, View view) {
         Behaviors.onClick(view.findViewById(R.id.review_total_container)).subscribe(o -> {
-                startActivity(PaymentDetailActivity.intent(getContext(), itinerary));
+                startActivity(new Intent(getContext(), PaymentDetailActivity.class)
+                        .putExtra("Itinerary", Parcels.wrap(itinerary))
+                        .putExtra("PriceDetail", priceDetail(getContext(), pricing)));
         });
 
-        Option<ItineraryPricing.PricingSummary> tipAppliedPricing = itinerary.itineraryPricing().userPricing();
+        Option<ItineraryPricing.PricingSummary> tipAppliedPricing = pricing.userPricing();
 
         Option<ItineraryPricing.PricingInformation> tipAppliedTotalPricing = tipAppliedPricing.map(ItineraryPricing.PricingSummary::totalPricing);
 
         // The tip-included note shows only when the commission is a tip.
-        Integer visibility = itinerary.itineraryPricing().pricing().totalPricing().commission().asTip().map(tip -> View.VISIBLE).getOrElse(View.GONE);
+        Integer visibility = pricing.pricing().totalPricing().commission().asTip().map(tip -> View.VISIBLE).getOrElse(View.GONE);
 
         TextView paymentAmountText = ((TextView) view.findViewById(R.id.paymentAmount));
         TextView tipIncluded = ((TextView) view.findViewById(R.id.tipIncluded));
@@ -325,7 +338,7 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
 
         tipIncluded.setVisibility(visibility);
 
-        String userTotal = itinerary.itineraryPricing().pricing().totalPricing().grandTotal();
+        String userTotal = pricing.pricing().totalPricing().grandTotal();
 
         // When user pricing exists, both totals are shown. For example, "$300" and "$305" display
         // as "$300 ($305)". Otherwise only "$300" is shown.
@@ -338,10 +351,28 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
         ((TextView) view.findViewById(R.id.paymentMethod)).setText(getString(R.string.on_payment_method, paymentType, delegate.getPaymentMethod().getPartialNumber()));
     }
 
+    /**
+     * The breakdown of the pricing shown in the total box: base fare and taxes per passenger, the
+     * tip when the commission is one, and the grand total.
+     */
+    private static PriceDetail priceDetail(Context context, ItineraryPricing pricing) {
+        List<PriceDetail.Section> sections = new ArrayList<>();
+        for (ItineraryPricing.PassengerPricing passenger : pricing.pricing().pricingByPassenger()) {
+            sections.add(new PriceDetail.Section(passenger.person().getName(), Arrays.asList(
+                    new PriceDetail.Item(context.getString(R.string.base_fare), passenger.pricing().base()),
+                    new PriceDetail.Item(context.getString(R.string.taxes_and_fees), passenger.pricing().taxes()))));
+        }
+        pricing.pricing().totalPricing().commission().asTip().foreach(tip -> sections.add(new PriceDetail.Section(null,
+                Collections.singletonList(new PriceDetail.Item(context.getString(R.string.hopper_tip), tip.text(), PriceDetail.Style.BoldDescription)))));
+        sections.add(new PriceDetail.Section(null, Collections.singletonList(
+                new PriceDetail.Item(context.getString(R.string.breakdown_total), pricing.pricing().totalPricing().grandTotal(), PriceDetail.Style.Bold))));
+        return new PriceDetail(sections, pricing.pricing().totalPricing().currency(), null);
+    }
+
     private void setupTripDetails(Itinerary itinerary) {
         // This chain uses the rx.android scheduler rather than the io.reactivex one used elsewhere
         // in this class; the two are not interchangeable.
-        AppState.instance().flatMap(state -> state.taggedSavedItems.airDataObservable)
+        AppState.instance().flatMap(state -> RxJava2InteropKt.toV1Observable(state.taggedSavedItems.getAirDataObservable()))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(airData -> {
                     Function1<String, Unit> openURLAction = url -> {
@@ -352,17 +383,17 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
                     // A multi-ticket itinerary fills two detail views, one per ticket. The return
                     // view is shown only when a return item is produced.
                     if (itinerary.isMultiTicket()) {
-                        FareClassItem.FareClassTripDetailsItem fareClassNormalItem = FareClassItem.FareClassTripDetailsItem.Companion.from(itinerary, airData, FareClassItem.TripDetailsType.MultiTicketOutbound.INSTANCE, openURLAction, null);
+                        FareClassItem.FareClassTripDetailsItem fareClassNormalItem = FareClassItem.FareClassTripDetailsItem.Companion.from(itinerary, airData, new ArrayList<>(), FareClassItem.TripDetailsType.MultiTicketOutbound.INSTANCE, openURLAction);
                         Option.of(fareClassNormalItem).foreach(item -> tripDetailsView.bind(item));
 
-                        FareClassItem.FareClassTripDetailsItem fareClassNormalReturnItem = FareClassItem.FareClassTripDetailsItem.Companion.from(itinerary, airData, FareClassItem.TripDetailsType.MultiTicketReturn.INSTANCE, openURLAction, null);
+                        FareClassItem.FareClassTripDetailsItem fareClassNormalReturnItem = FareClassItem.FareClassTripDetailsItem.Companion.from(itinerary, airData, new ArrayList<>(), FareClassItem.TripDetailsType.MultiTicketReturn.INSTANCE, openURLAction);
                         Option<FareClassItem.FareClassTripDetailsItem> fareClassMultiTicketReturnItem = Option.of(fareClassNormalReturnItem);
                         fareClassMultiTicketReturnItem.foreach(item -> {
                             tripDetailsViewReturn.bind(item);
                         });
                         tripDetailsViewReturn.setVisibility(fareClassMultiTicketReturnItem.isEmpty ? View.GONE : View.VISIBLE);
                     } else {
-                        FareClassItem.FareClassTripDetailsItem fareClassNormalItem = FareClassItem.FareClassTripDetailsItem.Companion.from(itinerary, airData, FareClassItem.TripDetailsType.NormalTrip.INSTANCE, openURLAction, null);
+                        FareClassItem.FareClassTripDetailsItem fareClassNormalItem = FareClassItem.FareClassTripDetailsItem.Companion.from(itinerary, airData, new ArrayList<>(), FareClassItem.TripDetailsType.NormalTrip.INSTANCE, openURLAction);
                         Option.of(fareClassNormalItem).foreach(item -> tripDetailsView.bind(item));
 
                         // Hide second content

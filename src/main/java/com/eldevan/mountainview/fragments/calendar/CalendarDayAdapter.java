@@ -24,7 +24,8 @@ import com.eldevan.mountainview.models.calendar.Day;
 import com.eldevan.mountainview.models.calendar.DayRange;
 import com.eldevan.mountainview.models.calendar.Month;
 import com.eldevan.mountainview.models.routereport.PricingDataByDate;
-import com.eldevan.mountainview.models.routereport.RouteReport;
+import com.eldevan.mountainview.calendar.ColoredCalendarBackgroundProvider;
+import com.eldevan.mountainview.model.date.DayFactory;
 import com.eldevan.mountainview.utils.Option;
 
 import org.joda.time.Interval;
@@ -114,7 +115,7 @@ abstract class CalendarDayAdapter extends BaseAdapter {
     int textColor = ContextCompat.getColor(context, R.color.inverse_text_color);
 
     // Without pricing data, no day is shown as a price drop.
-    boolean isPriceDown = Option.of(pricingData).map(data -> data.isLowerThenBucket(day)).getOrElse(false);
+    boolean isPriceDown = Option.of(pricingData).map(data -> day != null && data.getIconForDay(context, DayFactory.from(day.toLocalDate())) != null).getOrElse(false);
 
     if (isPriceDown) {
       view.findViewById(R.id.calendar_day_down_arrow).setVisibility(View.VISIBLE);
@@ -143,7 +144,7 @@ abstract class CalendarDayAdapter extends BaseAdapter {
       }
       else {
         Option<Integer> dayColor =
-                Option.of(pricingData).map(data -> data.getColorResForDay(day));
+                Option.of(pricingData).map(data -> data.getCompleteColorsForDay(false, DayFactory.from(day.toLocalDate()), new com.eldevan.mountainview.model.date.DayRange(null, null)).getDayColor());
         // Without pricing, days use the base price colour. The text falls back to the normal text
         // colour instead of the inverse one.
         backgroundResource = dayColor.getOrElse(R.color.price_0_color);
@@ -152,7 +153,7 @@ abstract class CalendarDayAdapter extends BaseAdapter {
           textColorRes = textView.getResources().getColor(R.color.text_color);
         }
       }
-      textView.setBackground(RouteReport.getBackgroundForColor(context, ContextCompat.getColor(context, backgroundResource)));
+      textView.setBackground(new ColoredCalendarBackgroundProvider(context, null).getBackgroundForColor(ContextCompat.getColor(context, backgroundResource)));
       textView.setTextColor(textColorRes);
     }
 
@@ -181,7 +182,7 @@ abstract class CalendarDayAdapter extends BaseAdapter {
     @Override
     protected Drawable getDrawableForSelectedDay(Context context, @NonNull Day day) {
       int accentColor = ContextCompat.getColor(context, R.color.accent_color);
-      return RouteReport.getBackgroundForColor(context, accentColor);
+      return new ColoredCalendarBackgroundProvider(context, null).getBackgroundForColor(accentColor);
     }
   }
 
@@ -196,26 +197,26 @@ abstract class CalendarDayAdapter extends BaseAdapter {
       int accentColor = ContextCompat.getColor(context, R.color.accent_color);
       int selectedColor = ContextCompat.getColor(context, R.color.selected_date_color);
 
-      Drawable selectedDayDrawable = RouteReport.getBackgroundForColor(context, selectedColor);
+      Drawable selectedDayDrawable = new ColoredCalendarBackgroundProvider(context, null).getBackgroundForColor(selectedColor);
 
       Resources resources = context.getResources();
       // A range whose start and end are the same day gets the plain accent background, as a
       // one-way selection does.
       if (getSelectedRange().startDay.map(day::equals).getOrElse(false)) {
         if (getSelectedRange().endDay.map(day::equals).getOrElse(false)) {
-          return RouteReport.getBackgroundForColor(context, accentColor);
+          return new ColoredCalendarBackgroundProvider(context, null).getBackgroundForColor(accentColor);
         }
         // The resource must be a bitmap, or the cast fails.
         RoundedBitmapDrawable startDrawable = RoundedBitmapDrawableFactory.create(resources, ((BitmapDrawable) resources.getDrawable(R.drawable.begin_date_select)).getBitmap());
         startDrawable.setColorFilter(accentColor, PorterDuff.Mode.SRC_ATOP);
-        startDrawable.setCornerRadius(RouteReport.getCornerRadius(context));
+        startDrawable.setCornerRadius(new ColoredCalendarBackgroundProvider(context, null).getCornerRadius());
         // The range colour is drawn first, and the tinted start marker is layered on top.
         return new LayerDrawable(new Drawable[]{selectedDayDrawable, startDrawable});
       }
       else if (getSelectedRange().endDay.map(day::equals).getOrElse(false)) {
         RoundedBitmapDrawable endDrawable = RoundedBitmapDrawableFactory.create(resources, ((BitmapDrawable) resources.getDrawable(R.drawable.end_date_select)).getBitmap());
         endDrawable.setColorFilter(accentColor, PorterDuff.Mode.SRC_ATOP);
-        endDrawable.setCornerRadius(RouteReport.getCornerRadius(context));
+        endDrawable.setCornerRadius(new ColoredCalendarBackgroundProvider(context, null).getCornerRadius());
         return new LayerDrawable(new Drawable[]{selectedDayDrawable, endDrawable});
       }
       // Days strictly between the start and the end get only the range colour.

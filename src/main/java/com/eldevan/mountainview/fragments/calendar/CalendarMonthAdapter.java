@@ -145,8 +145,8 @@ class CalendarMonthAdapter extends BaseAdapter {
           else {
             // With only a start set, a tap on or after the start sets the end. An earlier tap
             // restarts the range from that day.
-            if (!day.isBefore(startDay)) {
-              selectedDaysSubject.onNext(selectedRange.withEnd(day));
+            if (day.compareTo(startDay) >= 0) {
+              selectedDaysSubject.onNext(new DayRange(selectedRange.startDay, Option.of(day)));
             }
             else {
               selectedDaysSubject.onNext(DayRange.start(day));
@@ -161,18 +161,18 @@ class CalendarMonthAdapter extends BaseAdapter {
       case DragDeparture: {
         // Departure may move onto the return day but not past it. With no return set, any day is
         // allowed.
-        Boolean isValid = selectedRange.endDay.map(day::isAfter).map(after -> !after).getOrElse(() -> true);
+        Boolean isValid = selectedRange.endDay.map(end -> day.compareTo(end) > 0).map(after -> !after).getOrElse(() -> true);
         if (isValid) {
-          selectedDaysSubject.onNext(selectedRange.withStart(day));
+          selectedDaysSubject.onNext(new DayRange(Option.of(day), selectedRange.endDay));
         }
       }
       break;
       case DragReturn: {
         // Return may move onto the departure day but not before it. With no departure set, any day
         // is allowed.
-        Boolean isValid = selectedRange.startDay.map(day::isBefore).map(before -> !before).getOrElse(() -> true);
+        Boolean isValid = selectedRange.startDay.map(start -> day.compareTo(start) < 0).map(before -> !before).getOrElse(() -> true);
         if (isValid) {
-          selectedDaysSubject.onNext(selectedRange.withEnd(day));
+          selectedDaysSubject.onNext(new DayRange(selectedRange.startDay, Option.of(day)));
         }
       }
       break;
@@ -185,8 +185,8 @@ class CalendarMonthAdapter extends BaseAdapter {
    */
   public boolean isDraggable(@Nullable Day day) {
     DayRange selectedRange = selectedDaysSubject.getValue();
-    Observable<Boolean> selectedExist = Observables.from(selectedRange.startDay,
-            selectedRange.endDay).exists(selectedDay -> selectedDay.equals(day));
+    Observable<Boolean> selectedExist = Observables.notEmpty(Observable.just(selectedRange.startDay,
+            selectedRange.endDay)).exists(selectedDay -> selectedDay.equals(day));
 
     return selectedExist.toBlocking().first();
   }

@@ -4,10 +4,8 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 
-import com.eldevan.mountainview.R
 import com.eldevan.mountainview.activities.HopperAppCompatActivity
 import com.eldevan.mountainview.databinding.ActivityViewExperimentsBinding
 
@@ -24,7 +22,8 @@ class ViewExperimentsActivity : HopperAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_view_experiments)
+        binding = ActivityViewExperimentsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
     }
 
     // Cancels any pending list update before tracking the new one.
@@ -57,7 +56,6 @@ class ViewExperimentsActivity : HopperAppCompatActivity() {
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        binding.lifecycleOwner = this
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setHomeButtonEnabled(true)

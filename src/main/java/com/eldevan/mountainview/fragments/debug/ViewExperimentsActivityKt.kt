@@ -6,7 +6,7 @@ import com.eldevan.mountainview.utils.SavedItem
  * With no saved value this yields an empty list. Items are sorted by name before wrapping.
  */
 internal fun getExperiments(): List<ViewExperimentsItem> = SavedItem.Experiments
-    .currentValue
+    .value.currentValue
     .orNull
     ?.experiments
     .orEmpty()

@@ -2,6 +2,7 @@ package com.eldevan.mountainview.fragments.prediction;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.fragments.HopperFragment;
 import com.eldevan.mountainview.sharing.HopperSharingActivity;
 import com.eldevan.mountainview.sharing.SharingRouter;
-import com.eldevan.mountainview.sharing.models.ShareResponse;
+import com.eldevan.air.api.social.ShareResponse;
 import com.eldevan.mountainview.utils.Option;
 import com.eldevan.mountainview.views.Behaviors;
 
@@ -43,7 +44,7 @@ public class DealTakeoverFragment extends HopperFragment {
         // Saved state takes priority. Otherwise the router passed to setSharingRouter is used, so
         // it must be set before the view is created.
         sharingRouter = Option.of(savedInstanceState)
-                .map(state -> state.getParcelable("HopperSharingActivity.SHARING_ROUTER"))
+                .map(state -> (Parcelable) state.getParcelable("HopperSharingActivity.SHARING_ROUTER"))
                 .map(parcelable -> (SharingRouter) Parcels.unwrap(parcelable))
                 .getOrElse(() -> sharingRouter);
 

@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
-import android.util.Pair;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,7 @@ import com.eldevan.mountainview.MountainViewApplication;
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.activities.RouteFunnel.RouteFunnelActivity;
 import com.eldevan.mountainview.activities.RouteFunnel.RouteFunnelDelegate;
-import com.eldevan.mountainview.activities.RouteFunnel.RouteFunnelTab;
+import com.eldevan.mountainview.activities.routefunnel.RouteFunnelTab;
 import com.eldevan.mountainview.fragments.loader.SadBunnyFragment;
 import com.eldevan.mountainview.fragments.sliceselect.GenericRootFragment;
 import com.eldevan.mountainview.models.forecast.DepartureTip;
@@ -30,8 +29,11 @@ import com.eldevan.mountainview.models.forecast.TripsAndForecastResponse;
 import com.eldevan.mountainview.utils.FirstWatchCompleteState;
 import com.eldevan.mountainview.utils.FragmentDeepLinkDestination;
 import com.eldevan.mountainview.utils.HopperAuthority;
+import com.eldevan.mountainview.utils.alerts.ContextfulAlertManager;
 import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelEvent;
 import com.eldevan.mountainview.utils.mixpanel.MixpanelEvent;
+import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils;
+import com.eldevan.mountainview.utils.Pair;
 import com.eldevan.mountainview.utils.settings.ActionType;
 import com.eldevan.mountainview.views.OnboardingPopoverView;
 
@@ -67,7 +69,7 @@ public class PredictionCardsListFragment extends Fragment {
         return new Function<Pair<Uri, Bundle>, Bundle>() {
             @Override
             public Bundle apply(Pair<Uri, Bundle> input) {
-                return prepareArguments(input.first, input.second);
+                return prepareArguments(input.left, input.right);
             }
 
             @Override
@@ -80,7 +82,7 @@ public class PredictionCardsListFragment extends Fragment {
     public static GenericRootFragment makeContainingFragment(final RouteFunnelActivity routeFunnelActivity) {
         Observable<Fragment> contentObservable = routeFunnelActivity.getTripForecastObservable()
                 .map(data -> {
-                    ForecastResponse forecast = data.getForecast();
+                    ForecastResponse forecast = data.getForecastResponse();
                     MixpanelEvent.VIEWED_FORECAST.toObservable()
                             .map((ContextualMixpanelEvent props) -> {
                                 if (data != null && data.hasForecast()) {
@@ -96,7 +98,7 @@ public class PredictionCardsListFragment extends Fragment {
                                 }
                                 return props;
                             })
-                            .subscribe(routeFunnelActivity.getTrackingSubscriber());
+                            .subscribe(event -> MixpanelUtils.basicTrack(event, routeFunnelActivity));
 
                     Fragment cardsListFragment = new PredictionCardsListFragment();
                     return cardsListFragment;
@@ -161,9 +163,9 @@ public class PredictionCardsListFragment extends Fragment {
             PredictionTipsFragment predictionTipsFragment = new PredictionTipsFragment();
             Fragment priceFragment = null;
 
-            if (data.getForecast() != null) {
-                final List<DisplayableTip> tips = makeTips(data.getForecast());
-                final Recommendation recommendation = data.getForecast().makeRecommendation();
+            if (data.getForecastResponse() != null) {
+                final List<DisplayableTip> tips = makeTips(data.getForecastResponse());
+                final Recommendation recommendation = data.getForecastResponse().makeRecommendation();
 
                 // The last action is recorded only when the advice is BOOK and an alert for this
                 // trip already exists.
@@ -178,8 +180,8 @@ public class PredictionCardsListFragment extends Fragment {
                 // For example, a best recent price of 420 and a target of 380 give expected
                 // savings of 40. The result is negative when the target is above the best recent
                 // price.
-                recFragment.setExpectedSavings(data.getForecast().getBestRecentPrice() - data.getForecast().getTargetPrice());
-                recFragment.setCurrentInterval(ForecastInterval.State.parse(data.getForecast().getCurrentPeriod()));
+                recFragment.setExpectedSavings(data.getForecastResponse().getBestRecentPrice() - data.getForecastResponse().getTargetPrice());
+                recFragment.setCurrentInterval(ForecastInterval.State.parse(data.getForecastResponse().getCurrentPeriod()));
                 recFragment.setRecommendation(recommendation);
 
                 // First-watch onboarding runs on a timer thread, so UI work is posted back with
@@ -231,9 +233,9 @@ public class PredictionCardsListFragment extends Fragment {
                 // when trips exist, otherwise there is no price card.
                 predictionTipsFragment.setNoTips();
 
-                if (data.getTrips() != null && !data.getTrips().getTrips().isEmpty()) {
+                if (data.getTrips().nonEmpty && !data.getTrips().get().options().isEmpty()) {
                     final CurrentPriceFragment recommendationFragment = CurrentPriceFragment.newInstance(
-                            data.getTrips().getBestRecentPrice()
+                            data.getTrips().get().currentLowestPrice()
                     );
 
                     recommendationFragment.setOnClickListener(v -> recommendationClicked(v));
@@ -281,7 +283,7 @@ public class PredictionCardsListFragment extends Fragment {
     }
 
     public boolean alertForTripExists() {
-        return MountainViewApplication.getAlertManager().alertForTripExists(delegate.getRouteLike(), delegate.getTravelDates());
+        return ((ContextfulAlertManager) delegate).alertForTripExists();
     }
 
     final void recommendationClicked(View v) {

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +16,17 @@ import com.eldevan.mountainview.MountainViewApplication;
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.activities.CalendarActivity;
 import com.eldevan.mountainview.activities.RouteFunnel.RouteFunnelActivity;
-import com.eldevan.mountainview.activities.RouteFunnel.RouteFunnelTab;
-import com.eldevan.mountainview.activities.RouteFunnel.RouteReportActivity;
-import com.eldevan.mountainview.apis.NewarkService;
+import com.eldevan.mountainview.activities.routefunnel.RouteFunnelTab;
+import com.eldevan.mountainview.activities.routefunnel.RouteReportActivity;
+import com.eldevan.air.api.TripFilter;
+import com.eldevan.mountainview.air.api.calendar.RouteCalendarRequest;
+import com.eldevan.mountainview.air.api.calendar.RouteCalendarResponse;
+import com.eldevan.mountainview.air.api.calendar.RouteMappingKt;
+import com.eldevan.mountainview.air.api.calendar.TripType;
+import com.eldevan.mountainview.calendar.CalendarApi;
+import com.eldevan.mountainview.extensions.RxJava2InteropKt;
+import com.eldevan.mountainview.utils.HopperRouter;
+import org.koin.java.KoinJavaComponent;
 import com.eldevan.mountainview.fragments.GoogleIndexingTask;
 import com.eldevan.mountainview.fragments.loader.SadBunnyFragment;
 import com.eldevan.mountainview.fragments.loader.cache.LoadIndicator;
@@ -28,15 +36,13 @@ import com.eldevan.mountainview.models.airport.Route;
 import com.eldevan.mountainview.models.calendar.Month;
 import com.eldevan.mountainview.models.calendar.TravelDates;
 import com.eldevan.mountainview.models.routereport.RouteReport;
-import com.eldevan.mountainview.models.routereport.RouteReportResponse;
 import com.eldevan.mountainview.utils.DeepLinkable;
 import com.eldevan.mountainview.utils.FirstWatchCompleteState;
 import com.eldevan.mountainview.utils.FragmentDeepLinkDestination;
 import com.eldevan.mountainview.utils.HopperAuthority;
 import com.eldevan.mountainview.utils.Pair;
-import com.eldevan.mountainview.utils.RouteProvider;
 import com.eldevan.mountainview.utils.mixpanel.MixpanelEvent;
-import com.eldevan.mountainview.utils.mixpanel.MixpanelProvider;
+import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils;
 import com.eldevan.mountainview.utils.settings.HopperSettings;
 import com.eldevan.mountainview.views.Observables;
 
@@ -54,7 +60,7 @@ public class RouteReportCardsListFragment extends Fragment implements DeepLinkab
 		Observable<View> onChooseDatesClicked();
 	}
 
-	public static final RouteFunnelTab TARGET_TAB_ID = RouteFunnelTab.WHEN_TO_FLY;
+	public static final RouteFunnelTab TARGET_TAB_ID = RouteFunnelTab.WHEN_TO_GO;
 
 	private View view;
 
@@ -71,7 +77,7 @@ public class RouteReportCardsListFragment extends Fragment implements DeepLinkab
 	protected TravelDates travelDates;
 	private GoogleIndexingTask trackingAndIndexingTask;
 
-	private static LoadableCache<String, RouteReportResponse> cache = new LoadableCache<>();
+	private static LoadableCache<String, RouteCalendarResponse> cache = new LoadableCache<>();
 
 	public static FragmentDeepLinkDestination getDeepLinkDestination()
 	{
@@ -83,13 +89,14 @@ public class RouteReportCardsListFragment extends Fragment implements DeepLinkab
 		return new FragmentDeepLinkDestination(RouteFunnelActivity.class, HopperAuthority.ROUTE, TARGET_TAB_ID.toString(), getPrepareArguments());
 	}
 
-	public static <T extends Activity & LoadIndicator.LoadIndicating & MixpanelProvider & RouteProvider> GenericRootFragment makeContainingFragment(final T activity, Observable<TravelDates> travelDatesObservable)
+	public static GenericRootFragment makeContainingFragment(final RouteFunnelActivity activity, Observable<TravelDates> travelDatesObservable)
 	{
 		Observable<Fragment> contentObservable = activity.getRouteObservable().flatMap(route -> {
-			Observable<RouteReportResponse> loadable = NewarkService.getService().routeReport(route.getOrigin().getFullyQualifiedId(), route.getDestination().getFullyQualifiedId());
+			Observable<RouteCalendarResponse> loadable = RxJava2InteropKt.toV1Observable(KoinJavaComponent.get(CalendarApi.class).calendar(
+					new RouteCalendarRequest(RouteMappingKt.toRoute(route), TripType.RoundTrip, TripFilter.NoFilter.INSTANCE, null)));
 			// Responses are cached per origin and destination id pair, for example
 			// "routeReport-A-B". The cache is static, so it outlives any single fragment.
-			Observable<RouteReportResponse> reportObservable = cache.get(activity.getLoadIndicator().doIndicateLoading(loadable), String.format("routeReport-%s-%s", route.getOrigin().getFullyQualifiedId(), route.getDestination().getFullyQualifiedId()));
+			Observable<RouteCalendarResponse> reportObservable = cache.get(activity.getLoadIndicator().doIndicateLoading(loadable), String.format("routeReport-%s-%s", route.getOrigin().getFullyQualifiedId(), route.getDestination().getFullyQualifiedId()));
 
 			// A new fragment is built whenever either the travel dates or the report emits.
 			// Nothing is emitted until both have produced a value.
@@ -97,12 +104,12 @@ public class RouteReportCardsListFragment extends Fragment implements DeepLinkab
 					.observeOn(AndroidSchedulers.mainThread())
 					.map(datesReport -> {
 						TravelDates travelDates = datesReport.getLeft();
-						RouteReportResponse routeReportResponse = datesReport.getRight();
+						RouteCalendarResponse routeReportResponse = datesReport.getRight();
 
 						final RouteReport routeReport = new RouteReport(routeReportResponse);
 						// This event is logged once for every fragment built, not once per route.
 						MixpanelEvent.LOADED_ROUTE_REPORT.toObservable().map(event -> event.put("reliable_dates", routeReport.isReliable()))
-								.subscribe(activity.getTrackingSubscriber());
+								.subscribe(event -> MixpanelUtils.basicTrack(event, activity));
 
 
 						Fragment contentFragment = new RouteReportCardsListFragment();
@@ -138,8 +145,8 @@ public class RouteReportCardsListFragment extends Fragment implements DeepLinkab
 		}).onErrorReturn(exc2 -> {
 			// This runs only when the fallback also fails. It hides the date picker button and
 			// shows the error card instead.
-			if (activity instanceof RouteReportActivity) {
-				((RouteReportActivity) activity).hideChooseDates();
+			if (((Activity) activity) instanceof RouteReportActivity) {
+				((RouteReportActivity) (Activity) activity).hideChooseDates();
 			}
 
 			return new SadBunnyFragment().setCardMode(true);
@@ -147,18 +154,18 @@ public class RouteReportCardsListFragment extends Fragment implements DeepLinkab
 
 		return GenericRootFragment.withContent(contentObservable);
 	}
-	private static Function<android.util.Pair<Uri, Bundle>, Bundle> getPrepareArguments()
+	private static Function<Pair<Uri, Bundle>, Bundle> getPrepareArguments()
 	{
-		return new Function<android.util.Pair<Uri, Bundle>, Bundle>()
+		return new Function<Pair<Uri, Bundle>, Bundle>()
 		{
 			@Override
-			public Bundle apply(android.util.Pair<Uri, Bundle> input)
+			public Bundle apply(Pair<Uri, Bundle> input)
 			{
-				RouteFunnelActivity.prepareTripArguments(input.first, input.second);
-				// Deep links to this screen always open the WHEN_TO_FLY tab.
-				input.second.putString("com.eldevan.mountainview.utils.DeepLinkable.TARGET_TAB_ID", TARGET_TAB_ID.toString());
+				RouteFunnelActivity.prepareTripArguments(input.left, input.right);
+				// Deep links to this screen always open the WHEN_TO_GO tab.
+				input.right.putString("com.eldevan.mountainview.utils.DeepLinkable.TARGET_TAB_ID", TARGET_TAB_ID.toString());
 
-				return input.second;
+				return input.right;
 			}
 
 			@Override
@@ -180,6 +187,12 @@ public class RouteReportCardsListFragment extends Fragment implements DeepLinkab
 	{
 		// Once dates are known the screen counts as a trip. Without them it counts as a route.
 		return travelDates != null ? HopperAuthority.TRIP : HopperAuthority.ROUTE;
+	}
+
+	@Override
+	public HopperRouter getRouter()
+	{
+		return new HopperRouter(Uri.EMPTY);
 	}
 
 	@Override
@@ -207,8 +220,7 @@ public class RouteReportCardsListFragment extends Fragment implements DeepLinkab
 					getResources().getString(R.string.route_report_title,
 							route.getOrigin().getDisplayName(),
 							route.getDestination().getDisplayName()),
-					getMetaDescription(),
-					route.toAirportPair());
+					getMetaDescription());
 		}
 	}
 
@@ -276,10 +288,10 @@ public class RouteReportCardsListFragment extends Fragment implements DeepLinkab
 		Observables.and(resumeListener, visibleListener).distinctUntilChanged().subscribe(showing -> {
 			if (trackingAndIndexingTask != null) {
 				if (showing) {
-					trackingAndIndexingTask.run();
+					trackingAndIndexingTask.onNext(true);
 				}
 				else {
-					trackingAndIndexingTask.close();
+					trackingAndIndexingTask.onNext(false);
 				}
 			}
 		});

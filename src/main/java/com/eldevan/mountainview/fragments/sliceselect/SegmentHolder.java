@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.models.Segment;
-import com.eldevan.mountainview.models.region.Region;
+import com.eldevan.api.data.Region;
 import com.eldevan.mountainview.models.v2.prediction.AirData;
 import com.eldevan.mountainview.utils.AirlineImages;
 import com.eldevan.mountainview.utils.LabelStrings;
@@ -44,7 +44,7 @@ public class SegmentHolder extends AbstractSegmentHolder {
     }
 
     @Override public int airlineIconResId() {
-        return AirlineImages.getResCode(segment.getCarrierCode(), ctx);
+        return AirlineImages.getResCode(ctx, segment.getCarrierCode());
     }
 
     /**
@@ -53,6 +53,13 @@ public class SegmentHolder extends AbstractSegmentHolder {
      */
     @Override public String qualifiedFlightNumber() {
         return segment.getCarrierCode().concat(segment.getFlightNumber());
+    }
+
+    /**
+     * The old segment carries no cabin class, so the flight label keeps its two parts.
+     */
+    @Override public String segmentsCabinClassName() {
+        return null;
     }
 
     @Override public String durationString() {
@@ -113,7 +120,7 @@ public class SegmentHolder extends AbstractSegmentHolder {
      * The airport's region name if meta knows the code, otherwise the code itself.
      */
     private String getAirportName(String airportCode) {
-        return meta.getAirport(airportCode).map(Region::name).getOrElse(airportCode);
+        return meta.getAirport(airportCode).map(Region::getName).getOrElse(airportCode);
     }
 
     /**

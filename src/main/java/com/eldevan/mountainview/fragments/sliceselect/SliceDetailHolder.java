@@ -107,7 +107,7 @@ public class SliceDetailHolder extends FrameLayout {
                     pickableSlice.option().displayFareClass();
             String disclaimer;
             if (brandTypeOpt.isNotEmpty()) {
-                disclaimer = brandTypeOpt.get().getDisplayName();
+                disclaimer = view.getContext().getString(brandTypeOpt.get().getDisplayName());
             } else {
                 disclaimer = view.getContext().getString(
                         tripController.isOneWay() ? R.string.pricing_disclaimer_oneway : R.string.pricing_disclaimer_roundtrip

@@ -73,7 +73,7 @@ public class SlicePickerView extends FrameLayout {
         // only the latest value, or waits for the first one, then completes. Turning a v2 stream
         // into a v1 one goes through a Flowable, and DROP discards items that the subscriber has
         // not requested.
-        return RxJava2InteropKt.toV1Observable(isShowingCarouselBehaviorSubject.hide().take(1).toFlowable(BackpressureStrategy.DROP));
+        return RxJavaInterop.toV1Observable(isShowingCarouselBehaviorSubject.hide().take(1).toFlowable(BackpressureStrategy.DROP));
     }
 
     public SlicePickerView(Context context, AttributeSet attrs) {

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.eldevan.mountainview.activities.RouteFunnel.FlightsActivity;
 import com.eldevan.mountainview.activities.RouteFunnel.FlightsActivity$ResponseProvider$$Parcelable;
 import com.eldevan.mountainview.models.airport.Route;
-import com.eldevan.mountainview.models.airport.Route$$Parcelable;
 import com.eldevan.mountainview.models.alert.GroupingKey;
 import com.eldevan.mountainview.models.alert.GroupingKey$TripFilter$$Parcelable;
 import com.eldevan.mountainview.models.calendar.TravelDates;
@@ -67,7 +66,7 @@ public class TripController$$Parcelable
     } else {
       int thisIdentity = identityCollection.put(controller);
       parcel.writeInt(thisIdentity);
-      Route$$Parcelable.write(controller.route, parcel, flags, identityCollection);
+      parcel.writeParcelable(controller.route, flags);
       TravelDates$$Parcelable.write(controller.travelDates, parcel, flags, identityCollection);
       GroupingKey$TripFilter$$Parcelable.write(controller.tripFilter, parcel, flags, identityCollection);
       Option$$Parcelable.write(controller.outboundFlightOption, parcel, flags, identityCollection);
@@ -102,7 +101,7 @@ public class TripController$$Parcelable
       // A slot is reserved before reading fields, because the instance can only be created after
       // all constructor arguments are read.
       int reservation = identityCollection.reserve();
-      Route route = Route$$Parcelable.read(parcel, identityCollection);
+      Route route = parcel.readParcelable(Route.class.getClassLoader());
       TravelDates travelDates = TravelDates$$Parcelable.read(parcel, identityCollection);
       GroupingKey.TripFilter tripFilter = GroupingKey$TripFilter$$Parcelable.read(parcel, identityCollection);
       Option outboundFlightOption = Option$$Parcelable.read(parcel, identityCollection);

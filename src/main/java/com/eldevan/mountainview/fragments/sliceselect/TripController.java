@@ -34,6 +34,9 @@ import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
 import com.eldevan.mountainview.utils.mixpanel.Trackable;
 import com.eldevan.mountainview.viewmodels.HighlightedOptionsCarouselData;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.BackpressureStrategy;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -114,7 +117,7 @@ public class TripController implements SliceContext, Trackable {
 						  @NonNull UUID fareCacheKey) {
 		// Set up here rather than parceled, because the field is transient.
 		this.airDataObservable = AppState.instance()
-		                                 .flatMap(appState -> appState.taggedSavedItems.airDataObservable);
+		                                 .flatMap(appState -> RxJavaInterop.toV1Observable(appState.taggedSavedItems.getAirDataObservable(), BackpressureStrategy.LATEST));
 		// The subject must exist before the buildMaps subscription below and before any
 		// newSolutions call.
 		solutionsSubject = BehaviorSubject.create();
@@ -159,7 +162,7 @@ public class TripController implements SliceContext, Trackable {
 	 */
 	public void init(LoadIndicator loadIndicator, HopperAppCompatActivity activity, Observable<Boolean> forceReloadObservable, Action0 fetchStartedListener, Action1<Void> completeListener) {
 		provider.loadResponse(loadIndicator, activity, forceReloadObservable, fetchStartedListener)
-				.map((response) -> Option.some(response)
+				.map((response) -> Option.of(response)
 						.filter((fetched) -> fetched.fetchedTime().compareTo(responseFetchedAt) == 0))
 				.observeOn(AndroidSchedulers.mainThread())
 				.take(1)
@@ -466,8 +469,8 @@ public class TripController implements SliceContext, Trackable {
 		// A trip without a return date never has more to select. A round trip has more only while
 		// no inbound slice is set.
 		return this.getTravelDates().getReturnDate()
-				.transform((p) -> this.getInboundSlice().isEmpty)
-				.or(false);
+				.map((p) -> this.getInboundSlice().isEmpty)
+				.getOrElse(false);
 	}
 
 	public Option<Restrictions> getRestrictions() {
@@ -520,8 +523,8 @@ public class TripController implements SliceContext, Trackable {
 	@NonNull
 	public Optional<Day> getDayForMode(@NonNull TripPart tripPart) {
 		return (tripPart == TripPart.Outbound) ?
-			Optional.of(this.travelDates.getDepartureDay()) :
-			this.travelDates.getReturnDay();
+			Optional.of(Day.from(this.travelDates.getDepartureDate())) :
+			Optional.fromNullable(this.travelDates.getReturnDate().map(Day::from).orNull);
 	}
 
 	/**
@@ -573,7 +576,7 @@ public class TripController implements SliceContext, Trackable {
 					.flatMap(Solutions::trackingProperties)
 					.foreach(wrapper::putAll);
 		}
-		wrapper.appendTrackingArgs(getTravelDates());
+		wrapper.putAll(getTravelDates().trackingArgs(new com.eldevan.tracking.event.ContextualMixpanelEvent("", Collections.emptyMap())).getContext());
 		return wrapper;
 	}
 }

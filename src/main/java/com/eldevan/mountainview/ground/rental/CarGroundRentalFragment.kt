@@ -7,9 +7,8 @@ import android.view.ViewGroup
 import com.eldevan.ground.rental.Effect
 import com.eldevan.ground.rental.GroundRentalFragment
 import com.eldevan.ground.rental.GroundRentalViewModel
-import com.eldevan.navigation.getContextId
-import com.eldevan.navigation.injectScoped
 import com.eldevan.navigation.isScopeInvalid
+import com.eldevan.navigation.unsafeInjectScoped
 
 class CarGroundRentalFragment : GroundRentalFragment() {
 
@@ -17,30 +16,9 @@ class CarGroundRentalFragment : GroundRentalFragment() {
      * These delegates resolve on first access, not at construction. Each throws if the fragment
      * has no context id.
      */
-    override val viewModelGround: GroundRentalViewModel by injectScoped(
-        lazy { getContextId() ?: error("Missing contextId for $javaClass") },
-        null,
-        GroundRentalViewModel::class.java,
-        lazy { requireActivity() },
-        lazy { this },
-        null
-    )
-    private val coordinator: GroundRentalCoordinator by injectScoped(
-        lazy { getContextId() ?: error("Missing contextId for $javaClass") },
-        null,
-        GroundRentalCoordinator::class.java,
-        lazy { requireActivity() },
-        lazy { this },
-        null
-    )
-    private val tracker: GroundRentalTracker by injectScoped(
-        lazy { getContextId() ?: error("Missing contextId for $javaClass") },
-        null,
-        GroundRentalTracker::class.java,
-        lazy { requireActivity() },
-        lazy { this },
-        null
-    )
+    override val viewModelGround: GroundRentalViewModel by unsafeInjectScoped()
+    private val coordinator: GroundRentalCoordinator by unsafeInjectScoped()
+    private val tracker: GroundRentalTracker by unsafeInjectScoped()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Returning null skips inflation, and Android then never calls onViewCreated. The tracker
@@ -68,7 +46,8 @@ class CarGroundRentalFragment : GroundRentalFragment() {
      * Uses the coordinator and tracker first and calls close() last.
      */
     private fun goToCarRentalFlow(effect: Effect.GoToCarRental) {
-        coordinator.startCarRentalFlow(effect.upcomingFlights, effect.upcomingHotelBooking)
+        val destination = effect.upcomingFlights.firstOrNull()?.route?.destination?.code
+        coordinator.startCarRentalFlow(destination, destination)
         tracker.onChosenCarAdvertisement(effect.trackingProperties)
         close()
     }

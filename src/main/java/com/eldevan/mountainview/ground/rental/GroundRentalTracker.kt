@@ -1,6 +1,8 @@
 package com.eldevan.mountainview.ground.rental
 
-/**
- * Marker type with no members.
- */
-interface GroundRentalTracker
+import com.eldevan.tracking.event.Trackable
+
+interface GroundRentalTracker {
+    fun onViewedCarAdvertisementScreen()
+    fun onChosenCarAdvertisement(trackingProperties: Trackable?)
+}

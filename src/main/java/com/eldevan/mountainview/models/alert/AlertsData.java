@@ -8,6 +8,7 @@ import com.eldevan.air.models.TripFilter;
 import com.eldevan.mountainview.air.MappingsKt;
 import com.eldevan.mountainview.models.airport.AirportRegion;
 import com.eldevan.mountainview.models.airport.AirportSuggestion;
+import com.eldevan.mountainview.models.airport.RouteLike;
 import com.eldevan.mountainview.utils.Option;
 
 import java.util.Collections;
@@ -40,6 +41,34 @@ public class AlertsData
     /**
      * Regions sent along with the alerts, looked up by typed id when alert keys become watches.
      */
+    /**
+     * The same match for the route funnel's dates, route and filter forms.
+     */
+    public Option<Alert> matching(@NonNull com.eldevan.mountainview.models.calendar.TravelDates dates,
+                                  @NonNull RouteLike route,
+                                  @NonNull GroupingKey.TripFilter filter) {
+        final TravelDates airDates = airDates(dates);
+        return Option.of((Alert) CollectionsKt.firstOrNull(alerts,
+                (Function1<Alert, Boolean>) alert -> alert.matches(airDates, route, filter.toAirTripFilter())));
+    }
+
+    /**
+     * The alert for these dates and route under any filter.
+     */
+    public Option<Alert> matchingDatesAndRoute(@NonNull com.eldevan.mountainview.models.calendar.TravelDates dates,
+                                               @NonNull RouteLike route) {
+        final TravelDates airDates = airDates(dates);
+        return Option.of((Alert) CollectionsKt.firstOrNull(alerts,
+                (Function1<Alert, Boolean>) alert -> alert.matches(airDates, route,
+                        com.eldevan.air.api.MappingsKt.toTripFilter(alert.alertKey().getFilter()))));
+    }
+
+    private static TravelDates airDates(com.eldevan.mountainview.models.calendar.TravelDates dates) {
+        return dates.getReturnDate().isEmpty
+                ? new TravelDates.OneWay(dates.getDepartureDate())
+                : new TravelDates.RoundTrip(dates.getDepartureDate(), dates.getReturnDate().get());
+    }
+
     public static class SupplementaryData {
         final List<AirportSuggestion> regions;
 

@@ -59,6 +59,27 @@ public class GroupingKey<F extends GroupingKey.TripFilter, G extends GroupingKey
     }
 
     /**
+     * The same key from its air.api form: the filter by its layover and fare parts, the route's
+     * regions by type and code, and the dates.
+     */
+    public static GroupingKey<TripFilter, TripGrouping.DateGrouping> from(com.eldevan.air.api.AlertGroupingKey key) {
+        com.eldevan.air.models.TripFilter filter = com.eldevan.air.api.MappingsKt.toTripFilter(key.getFilter());
+        com.eldevan.api.route.Route route = key.getGrouping().getRoute();
+        return new GroupingKey<>(
+                TripFilter.combine(
+                        filter.getLayoverFilter() == com.eldevan.air.models.TripFilter.LayoverFilter.ExcludeLayovers ? TripFilter.NonStop
+                                : filter.getLayoverFilter() == com.eldevan.air.models.TripFilter.LayoverFilter.AllowShortLayovers ? TripFilter.ShortLayover
+                                : TripFilter.NoFilter,
+                        filter.getFareFilter() != null ? TripFilter.NoLCC : TripFilter.NoFilter),
+                new TripGrouping.DateGrouping(
+                        new TripGrouping.Route(
+                                new TripGrouping.Region(com.eldevan.air.api.data.MappingsKt.getStringFormat(route.getOrigin().getRegionType()), route.getOrigin().getCode()),
+                                new TripGrouping.Region(com.eldevan.air.api.data.MappingsKt.getStringFormat(route.getDestination().getRegionType()), route.getDestination().getCode())),
+                        key.getGrouping().getDepartureDate(),
+                        Option.of(key.getGrouping().getReturnDate())));
+    }
+
+    /**
      * Returns a new key and leaves this one untouched, since both fields are final. The result is
      * a raw GroupingKey, so callers lose the type parameters.
      */
@@ -406,6 +427,16 @@ public class GroupingKey<F extends GroupingKey.TripFilter, G extends GroupingKey
         @Override
         public ContextualMixpanelWrapper trackingArgs(ContextualMixpanelWrapper adapter) {
             return adapter.put("tripFilter", toCompactString());
+        }
+
+        /**
+         * The same filter in the air models' form: its layover part and its fare part.
+         */
+        public com.eldevan.air.models.TripFilter toAirTripFilter() {
+            return new com.eldevan.air.models.TripFilter(
+                    includes(NonStop) ? com.eldevan.air.models.TripFilter.LayoverFilter.ExcludeLayovers
+                            : includes(ShortLayover) ? com.eldevan.air.models.TripFilter.LayoverFilter.AllowShortLayovers : null,
+                    includes(NoLCC) ? com.eldevan.air.models.TripFilter.FareFilter.ExcludeBasicFares : null);
         }
 
         /**

@@ -27,6 +27,25 @@ public class ForecastTip implements DisplayableTip {
      */
     public ForecastTip() {}
 
+    /**
+     * The route funnel's form: the tip is one interval of a forecast, the first one flagged. The
+     * interval gives the icon state; this version carries no date or tip text for it.
+     */
+    transient ForecastResponse forecast;
+    transient boolean first;
+
+    public void setForecast(ForecastResponse forecast) {
+        this.forecast = forecast;
+    }
+
+    public void setInterval(ForecastInterval interval) {
+        this.state = interval.getState();
+    }
+
+    public void setFirst(boolean first) {
+        this.first = first;
+    }
+
     @Override
     public
     int getIconResource() {

@@ -3,9 +3,12 @@ package com.eldevan.mountainview.models.forecast;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.eldevan.air.api.solutions.FlightOption;
 import com.eldevan.mountainview.adapters.sliceselect.PickableSlice;
 import com.eldevan.mountainview.adapters.sliceselect.PickableSlice$$Parcelable;
+import com.eldevan.mountainview.models.v2.prediction.Solutions;
+import com.eldevan.mountainview.models.v2.prediction.Solutions$Fare$$Parcelable;
+import com.eldevan.mountainview.models.v2.prediction.Solutions$FareId$$Parcelable;
+import com.eldevan.mountainview.models.v2.prediction.Solutions$TripOption$$Parcelable;
 import com.eldevan.mountainview.utils.Option;
 import com.eldevan.mountainview.utils.Option$$Parcelable;
 
@@ -15,7 +18,7 @@ import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for Trip. write() and read() must handle the fields in the same order:
- * tripOption, outbound slice, outbound slice option, return slice.
+ * tripOption, outbound slice, outbound slice option, return slice, fares.
  */
 public class Trip$$Parcelable implements Parcelable, ParcelWrapper<Trip> {
 
@@ -43,10 +46,19 @@ public class Trip$$Parcelable implements Parcelable, ParcelWrapper<Trip> {
       parcel$$3.writeInt(identity$$1);
       // tripOption goes through the platform Parcelable path. read() loads it with this class's
       // loader.
-      parcel$$3.writeParcelable(trip$$2.tripOption, flags);
+      Solutions$TripOption$$Parcelable.write(trip$$2.tripOption, parcel$$3, flags, identityMap$$1);
       PickableSlice$$Parcelable.write(trip$$2.outboundSlice, parcel$$3, flags, identityMap$$1);
       Option$$Parcelable.write(trip$$2.outboundSliceOption, parcel$$3, flags, identityMap$$1);
       Option$$Parcelable.write(trip$$2.returnSlice, parcel$$3, flags, identityMap$$1);
+      if (trip$$2.fares == null) {
+        parcel$$3.writeInt(-1);
+      } else {
+        parcel$$3.writeInt(trip$$2.fares.size());
+        for (java.util.Map.Entry<Solutions.FareId, Solutions.Fare> fare : trip$$2.fares.entrySet()) {
+          Solutions$FareId$$Parcelable.write(fare.getKey(), parcel$$3, flags, identityMap$$1);
+          Solutions$Fare$$Parcelable.write(fare.getValue(), parcel$$3, flags, identityMap$$1);
+        }
+      }
     }
   }
 
@@ -72,11 +84,20 @@ public class Trip$$Parcelable implements Parcelable, ParcelWrapper<Trip> {
       // first. A nested reference back to this Trip then hits the reserved check and throws
       // instead of recursing.
       int key$$2 = identityMap$$1.reserve();
-      FlightOption.TripOption tripOption$$2 = (FlightOption.TripOption)parcel$$3.readParcelable(Trip$$Parcelable.class.getClassLoader());
+      Solutions.TripOption tripOption$$2 = Solutions$TripOption$$Parcelable.read(parcel$$3, identityMap$$1);
       PickableSlice outboundSlice$$2 = PickableSlice$$Parcelable.read(parcel$$3, identityMap$$1);
-      Option<FlightOption.SliceOption> outboundSliceOption$$2 = Option$$Parcelable.read(parcel$$3, identityMap$$1);
+      Option<Solutions.SliceOption> outboundSliceOption$$2 = Option$$Parcelable.read(parcel$$3, identityMap$$1);
       Option<PickableSlice> returnSlice$$2 = Option$$Parcelable.read(parcel$$3, identityMap$$1);
-      Trip trip$$2 = new Trip(tripOption$$2, outboundSlice$$2, outboundSliceOption$$2, returnSlice$$2);
+      int fareCount$$2 = parcel$$3.readInt();
+      java.util.Map<Solutions.FareId, Solutions.Fare> fares$$2 = null;
+      if (fareCount$$2 >= 0) {
+        fares$$2 = new java.util.HashMap<>();
+        for (int i = 0; i < fareCount$$2; i++) {
+          Solutions.FareId fareId$$2 = Solutions$FareId$$Parcelable.read(parcel$$3, identityMap$$1);
+          fares$$2.put(fareId$$2, Solutions$Fare$$Parcelable.read(parcel$$3, identityMap$$1));
+        }
+      }
+      Trip trip$$2 = new Trip(tripOption$$2, outboundSlice$$2, outboundSliceOption$$2, returnSlice$$2, fares$$2);
       // Stored under both the reserved key and the written identity. This replaces the
       // reservation, and later references to either key resolve to this instance.
       identityMap$$1.put(key$$2, trip$$2);

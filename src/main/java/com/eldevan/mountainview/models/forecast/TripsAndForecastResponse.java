@@ -39,6 +39,12 @@ public abstract class TripsAndForecastResponse implements Trackable {
 
     public abstract Option<ShareResponse> getSharing();
 
+    /**
+     * The route funnel's forecast card. No response of this version carries one, so it is null
+     * here.
+     */
+    public ForecastResponse getForecastResponse() { return null; }
+
     public abstract OptionsSource optionsSource();
 
     public abstract DateTime fetchedTime();

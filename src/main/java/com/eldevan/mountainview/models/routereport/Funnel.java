@@ -25,6 +25,7 @@ import com.eldevan.mountainview.launch.SinglePageLaunchActivity;
 import com.eldevan.mountainview.lodging.context.LodgingSearchEntryPoint;
 import com.eldevan.mountainview.lodging.search.SearchHotelsCoordinator;
 import com.eldevan.mountainview.models.WallStreet;
+import com.eldevan.mountainview.models.alert.GroupingKey;
 import com.eldevan.mountainview.models.search.SearchDomain;
 import com.eldevan.mountainview.utils.HopperCurrency;
 import com.eldevan.mountainview.utils.Option;
@@ -186,6 +187,57 @@ public abstract class Funnel {
     }
 
     /**
+     * What a flexible-dates search asks for: the trip type and the trip filter.
+     */
+    public abstract static class FlexDetails {
+
+        public abstract TripType tripType();
+        public abstract GroupingKey.TripFilter tripFilter();
+    }
+
+    /**
+     * Flexible dates from one origin to several destinations.
+     */
+    public abstract static class FlexDestination {
+
+        public abstract FlexDetails details();
+        public abstract List<PricedRoute> destinations();
+    }
+
+    /**
+     * A flight list for one alert key with the net fare it promotes. Read from JSON through the
+     * AutoValue type adapter.
+     */
+    public abstract static class NetFareFlightList {
+
+        public abstract GroupingKey<GroupingKey.TripFilter, GroupingKey.TripGrouping.DateGrouping> alertKey();
+        public abstract NetFare promotedFare();
+
+        public static NetFareFlightList create(GroupingKey<GroupingKey.TripFilter, GroupingKey.TripGrouping.DateGrouping> alertKey, NetFare promotedFare) {
+            return new AutoValue_Funnel_NetFareFlightList(alertKey, promotedFare);
+        }
+
+        public static TypeAdapter<NetFareFlightList> typeAdapter(Gson gson) {
+            return new AutoValue_Funnel_NetFareFlightList.GsonTypeAdapter(gson);
+        }
+
+        public abstract static class NetFare {
+            public abstract String owner();
+            public abstract Option<String> passengerType();
+            public abstract WallStreet.Amount advertisedFare();
+            public abstract WallStreet.Amount comparableFare();
+
+            public static NetFare create(String owner, Option<String> passengerType, WallStreet.Amount advertisedFare, WallStreet.Amount comparableFare) {
+                return new AutoValue_Funnel_NetFareFlightList_NetFare(owner, passengerType, advertisedFare, comparableFare);
+            }
+
+            public static TypeAdapter<NetFare> typeAdapter(Gson gson) {
+                return new AutoValue_Funnel_NetFareFlightList_NetFare.GsonTypeAdapter(gson);
+            }
+        }
+    }
+
+    /**
      * Parcels of this abstract type are written and read through Converter rather than field by
      * field.
      */
@@ -249,6 +301,12 @@ public abstract class Funnel {
         public abstract AlertGroupingKey alertKey();
 
         public abstract List<String> carriers();
+
+        public abstract com.eldevan.mountainview.models.forecast.OptionsSource optionsSource();
+
+        public abstract ShopFunnel withFilter(GroupingKey.TripFilter filter);
+
+        public abstract ShopFunnel withTravelDates(GroupingKey.TripGrouping.DateGrouping grouping);
 
         static final class Converter extends UnionTypeParcelConverter<ShopFunnel> {
             public Converter() {

@@ -6,6 +6,7 @@ import com.eldevan.mountainview.air.api.calendar.DeparturePriceBucket;
 import com.eldevan.mountainview.air.api.calendar.FiltersSummary;
 import com.eldevan.mountainview.air.api.calendar.RouteCalendarResponse;
 import com.eldevan.mountainview.models.calendar.ApiMonth;
+import com.eldevan.mountainview.models.calendar.Month;
 import com.eldevan.mountainview.utils.Option;
 import com.eldevan.mountainview.views.PricingLegendView;
 
@@ -32,6 +33,13 @@ public class RouteReport {
     public boolean isReliable;
     private boolean hasPriceFreezeOctoberSaleInventory;
     public PricingDataByDate pricingDataByDate;
+    /**
+     * The cheapest and next cheapest months and the route's good price. The calendar response
+     * carries none of them, so they stay null and 0 unless assigned later.
+     */
+    public Month leastExpensive;
+    public Month nextLeastExpensive;
+    public int goodPrice;
 
     public RouteReport(RouteCalendarResponse routeCalendar) {
         this.origin = routeCalendar.getRoute().getOrigin().getCode();

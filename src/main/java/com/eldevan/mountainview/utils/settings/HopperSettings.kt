@@ -141,6 +141,21 @@ class HopperSettings(
     @JvmField
     var allTimeWatchCount: Int = allTimeWatchCount
 
+    /**
+     * The last route-funnel action the user took; kept for this run only.
+     */
+    var lastAction: ActionType? = null
+
+    fun getFirstWatchCompleteState(): FirstWatchCompleteState = completedWatchState
+
+    fun setFirstWatchCompleteState(state: FirstWatchCompleteState) {
+        completedWatchState = state
+    }
+
+    fun incrementAllTimeWatchCount() {
+        allTimeWatchCount++
+    }
+
     @JvmField
     var totalNotificationCount: Int = totalNotificationCount
 

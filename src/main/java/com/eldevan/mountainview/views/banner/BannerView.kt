@@ -7,7 +7,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintSet.PARENT_ID
 import com.eldevan.mountainview.R
-import com.eldevan.mountainview.booking.passengers.views.BunnyModalDialog
+import android.content.Context
+import com.eldevan.mountainview.dialog.BunnyModalDialog
+import com.eldevan.mountainview.tracking.AirModuleTrackingEvents
+import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent
+import com.google.gson.Gson
+import org.koin.core.context.GlobalContext
 import com.eldevan.mountainview.extensions.toV2Observable
 import com.eldevan.mountainview.styles.Colors
 import com.eldevan.mountainview.styles.Typefaces
@@ -116,25 +121,30 @@ class BannerView(private val mixpanelContext: MixpanelContext,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { action ->
 
-                    val event = ModalAlertEvent(action.modalType, action.screen, listOfNotNull(action.trackingProperties))
+                    // Built as this version's multi-ticket modal in models/BannerExtension.kt.
+                    val gson = GlobalContext.get().koin.get<Gson>()
+                    val event = AirMixpanelEvent.MODAL_ALERT.contextualize()
+                        .putAll(gson.toJsonTree(ModalAlertEvent.Properties(action.screen.screenName), ModalAlertEvent.Properties::class.java))
+                        .putAll(action.trackingProperties)
 
-                    BunnyModalDialog.Builder(context)
-                        .setTitle(action.title)
-                        .setMessage(action.message)
-                        .setImageAreaColor(R.color.white)
-                        .setDrawable(action.image)
-                        .setWrapImage(true)
-                        .setTopPadding(8)
-                        .setButtons(1)
-                        .setButtonText(
-                            8,
-                            R.string.ok_got_it)
-                        .setEvent(event)
+                    BunnyModalDialog.Builder(context as Context).apply {
+                        setTitle(action.title)
+                        messageText = action.message
+                        imageAreaColor = R.color.white
+                        setDrawable(action.image)
+                        wrapImage = true
+                        padding = BunnyModalDialog.Padding().also { it.top = 8 }
+                        buttonOptions = 1
+                        setButtonText(8, R.string.ok_got_it)
+                        this.event = event
+                    }
                         .also { builder ->
                             // Track which button of the info dialog was tapped
-                            builder.buttonClickObservable.toV2Observable()
+                            builder.onClickObservableDialog.clicks
                                 .subscribe { buttonClickData ->
-                                    MixpanelUtils.basicTrack(ModalAlertChoiceEvent(action.modalType, action.screen, buttonClickData.buttonText.toString(), listOfNotNull(action.trackingProperties)), context)
+                                    MixpanelUtils.basicTrack(AirModuleTrackingEvents.MODAL_ALERT_CHOICE.contextualize()
+                                        .putAll(gson.toJsonTree(ModalAlertChoiceEvent.Properties(action.modalType, action.screen.screenName, buttonClickData.buttonText.toString()), ModalAlertChoiceEvent.Properties::class.java))
+                                        .putAll(action.trackingProperties), context)
                                 }
                                 .addTo(compositeDisposable)
                         }

@@ -11,6 +11,7 @@ import com.eldevan.mountainview.utils.FirstWatchCompleteState;
 import com.eldevan.mountainview.utils.alerts.AlertManager;
 import com.eldevan.mountainview.utils.alerts.ContextfulAlertManager;
 import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
+import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils;
 import com.eldevan.mountainview.utils.mixpanel.MixpanelEvent;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -70,7 +71,7 @@ public class AlertToggleCtaButton extends ToggleCtaButton {
                        }
             );
 
-        trackingSubject.subscribe(alertManager.getTrackingSubscriber());
+        trackingSubject.subscribe(event -> MixpanelUtils.basicTrack(event, alertManager));
     }
 
     private void track(MixpanelEvent event, String source, String action, String reason) {

@@ -63,7 +63,10 @@ public class PredictionWatchButton extends WatchButton {
 
                 int[] location = new int[2];
                 watchButton.getLocationInWindow(location);
-                popoverView.init(location[0], location[1], watchButton.getWidth(), watchButton.getHeight());
+                popoverView.rectX = location[0];
+                popoverView.rectY = location[1];
+                popoverView.width = watchButton.getWidth();
+                popoverView.height = watchButton.getHeight();
             });
             // Hidden first so the popover is not seen at a stale position before the delayed
             // fade-in.
@@ -71,7 +74,7 @@ public class PredictionWatchButton extends WatchButton {
             // Fires once, 500 ms after init, on the main thread.
             Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(__ -> {
                 tappedObservable.onNext(PredictionWatchButton.this);
-                popoverView.fadeInAnimation();
+                popoverView.setVisibility(View.VISIBLE);
             });
         }
     }

@@ -43,7 +43,7 @@ public class RecommendationView extends LinearLayout {
                 .observeOn(AndroidSchedulers.mainThread());
         Behaviors.visibleOrGone(this, forecastVisibleObservable);
 
-        Observable<PredictionCopy> predictionCopyObservable = Observables.notEmpty(tripsForecastResultObservable.map(TripsAndForecastResponse::getPredictionCopy));
+        Observable<PredictionCopy.Forecast> predictionCopyObservable = Observables.notEmpty(tripsForecastResultObservable.map(TripsAndForecastResponse::getPredictionCopy));
 
         // The first value is always false; later values mirror isWatching. justWatched is true
         // only for a watch state that arrives after the initial one. Example: emissions true,

@@ -574,6 +574,12 @@ class FlowCoordinator(
                 context.triggerUpdate = true
                 emptyList()
             }
+            is Action.SetValues -> {
+                action.values.forEach { (variable, value) -> context.state.write(variable, withExpressibleGson.toJsonTree(value)) }
+                context.triggerUpdate = true
+                emptyList()
+            }
+            is Action.Noop -> emptyList()
             is Action.UpdateFromUI -> {
                 // Stores the value supplied by the UI event, e.g. the value passed to performGson.
                 context.state.write(action.variable, eventValue)
@@ -875,6 +881,7 @@ class FlowCoordinator(
                         }
                     }
                     is Action.Native.FlightsAction.ReloadTabBar -> listOf(FlowSideEffect.SystemActions.ReloadTabBar)
+                    is Action.Native.FlightsAction.PriceDropExplainer -> emptyList()
                     is Action.Native.FlightsAction.Toast -> {
                         listOf(FlowSideEffect.ToastNavigationAction(nativeAction.action.components, nativeAction.action.duration))
                     }

@@ -31,6 +31,14 @@ sealed class Action {
     @SerializedClassName
     object Pop : Action()
 
+    @SerializedClassName
+    object Noop : Action()
+
+    @SerializedClassName
+    abstract class SetValues : Action() {
+        abstract val values: Map<String, Any?>
+    }
+
     /**
      * A data class rather than an abstract kind, so two instances with the same delayInSeconds are
      * equal.
@@ -417,6 +425,9 @@ sealed class Action {
 
             @SerializedClassName
             object PublishState : FlightsAction()
+
+            @SerializedClassName
+            object PriceDropExplainer : FlightsAction()
 
             @SerializedClassName
             abstract class Ground : FlightsAction() {

@@ -91,6 +91,11 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action(
         classesToNames[com.eldevan.remote_ui.models.actions.Action.Offline::class]
     ) 
   }
+      is com.eldevan.remote_ui.models.actions.Action.Noop -> gson.toJsonTree(value, com.eldevan.remote_ui.models.actions.Action.Noop::class.java).asJsonObject.apply {    addProperty(
+        typeTag,
+        classesToNames[com.eldevan.remote_ui.models.actions.Action.Noop::class]
+    ) 
+  }
       is com.eldevan.remote_ui.models.actions.Action.OpenURL -> gson.toJsonTree(value, com.eldevan.remote_ui.models.actions.Action.OpenURL::class.java).asJsonObject.apply {    addProperty(
         typeTag,
         classesToNames[com.eldevan.remote_ui.models.actions.Action.OpenURL::class]
@@ -134,6 +139,11 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action(
       is com.eldevan.remote_ui.models.actions.Action.ScrollTo -> gson.toJsonTree(value, com.eldevan.remote_ui.models.actions.Action.ScrollTo::class.java).asJsonObject.apply {    addProperty(
         typeTag,
         classesToNames[com.eldevan.remote_ui.models.actions.Action.ScrollTo::class]
+    ) 
+  }
+      is com.eldevan.remote_ui.models.actions.Action.SetValues -> gson.toJsonTree(value, com.eldevan.remote_ui.models.actions.Action.SetValues::class.java).asJsonObject.apply {    addProperty(
+        typeTag,
+        classesToNames[com.eldevan.remote_ui.models.actions.Action.SetValues::class]
     ) 
   }
       is com.eldevan.remote_ui.models.actions.Action.Specialize -> gson.toJsonTree(value, com.eldevan.remote_ui.models.actions.Action.Specialize::class.java).asJsonObject.apply {    addProperty(
@@ -189,11 +199,11 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action(
     private val typeTag = "Action"
     
     /**
-     * Dismiss and Pop are singletons, so reading returns these instances and ignores any other
+     * Dismiss, Noop and Pop are singletons, so reading returns these instances and ignores any other
      * fields. They are checked before namesToClasses. They are absent from namesToClasses, so only
      * this map resolves their names.
      */
-    private val namesToObjects = mapOf<String, com.eldevan.remote_ui.models.actions.Action>(      "dismiss" to com.eldevan.remote_ui.models.actions.Action.Dismiss,      "pop" to com.eldevan.remote_ui.models.actions.Action.Pop)    
+    private val namesToObjects = mapOf<String, com.eldevan.remote_ui.models.actions.Action>(      "dismiss" to com.eldevan.remote_ui.models.actions.Action.Dismiss,      "noop" to com.eldevan.remote_ui.models.actions.Action.Noop,      "pop" to com.eldevan.remote_ui.models.actions.Action.Pop)    
     
     /**
      * Keys are the wire names for subtypes built by Gson from their fields. Each must match the
@@ -212,6 +222,7 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action(
       "push" to com.eldevan.remote_ui.models.actions.Action.Push::class,
       "resetUsage" to com.eldevan.remote_ui.models.actions.Action.ResetUsage::class,
       "scrollTo" to com.eldevan.remote_ui.models.actions.Action.ScrollTo::class,
+      "setValues" to com.eldevan.remote_ui.models.actions.Action.SetValues::class,
       "specialize" to com.eldevan.remote_ui.models.actions.Action.Specialize::class,
       "submit" to com.eldevan.remote_ui.models.actions.Action.Submit::class,
       "tearDown" to com.eldevan.remote_ui.models.actions.Action.TearDown::class,
@@ -225,6 +236,6 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action(
      * This map is used only when writing and covers every subtype, including the singletons. It
      * must stay the inverse of namesToClasses and namesToObjects combined.
      */
-    private val classesToNames =   mapOf(com.eldevan.remote_ui.models.actions.Action.Analytics::class to "analytics", com.eldevan.remote_ui.models.actions.Action.CopyToClipboard::class to "copyToClipboard", com.eldevan.remote_ui.models.actions.Action.DelayedAction::class to "DelayedAction", com.eldevan.remote_ui.models.actions.Action.Dismiss::class to "dismiss", com.eldevan.remote_ui.models.actions.Action.Native::class to "native", com.eldevan.remote_ui.models.actions.Action.Offline::class to "offline", com.eldevan.remote_ui.models.actions.Action.OpenURL::class to "openURL", com.eldevan.remote_ui.models.actions.Action.OverlayAction::class to "overlay", com.eldevan.remote_ui.models.actions.Action.Perform::class to "perform", com.eldevan.remote_ui.models.actions.Action.Pop::class to "pop", com.eldevan.remote_ui.models.actions.Action.Present::class to "present", com.eldevan.remote_ui.models.actions.Action.PublishValue::class to "publishValue", com.eldevan.remote_ui.models.actions.Action.Push::class to "push", com.eldevan.remote_ui.models.actions.Action.ResetUsage::class to "resetUsage", com.eldevan.remote_ui.models.actions.Action.ScrollTo::class to "scrollTo", com.eldevan.remote_ui.models.actions.Action.Specialize::class to "specialize", com.eldevan.remote_ui.models.actions.Action.Submit::class to "submit", com.eldevan.remote_ui.models.actions.Action.TearDown::class to "tearDown", com.eldevan.remote_ui.models.actions.Action.TrackUsage::class to "trackUsage", com.eldevan.remote_ui.models.actions.Action.TrackingPing::class to "trackingPing", com.eldevan.remote_ui.models.actions.Action.Update::class to "update", com.eldevan.remote_ui.models.actions.Action.UpdateAppPreferences::class to "updateAppPreferences", com.eldevan.remote_ui.models.actions.Action.UpdateFromUI::class to "updateFromUI")    
+    private val classesToNames =   mapOf(com.eldevan.remote_ui.models.actions.Action.Analytics::class to "analytics", com.eldevan.remote_ui.models.actions.Action.CopyToClipboard::class to "copyToClipboard", com.eldevan.remote_ui.models.actions.Action.DelayedAction::class to "DelayedAction", com.eldevan.remote_ui.models.actions.Action.Dismiss::class to "dismiss", com.eldevan.remote_ui.models.actions.Action.Native::class to "native", com.eldevan.remote_ui.models.actions.Action.Offline::class to "offline", com.eldevan.remote_ui.models.actions.Action.Noop::class to "noop", com.eldevan.remote_ui.models.actions.Action.OpenURL::class to "openURL", com.eldevan.remote_ui.models.actions.Action.OverlayAction::class to "overlay", com.eldevan.remote_ui.models.actions.Action.Perform::class to "perform", com.eldevan.remote_ui.models.actions.Action.Pop::class to "pop", com.eldevan.remote_ui.models.actions.Action.Present::class to "present", com.eldevan.remote_ui.models.actions.Action.PublishValue::class to "publishValue", com.eldevan.remote_ui.models.actions.Action.Push::class to "push", com.eldevan.remote_ui.models.actions.Action.ResetUsage::class to "resetUsage", com.eldevan.remote_ui.models.actions.Action.ScrollTo::class to "scrollTo", com.eldevan.remote_ui.models.actions.Action.SetValues::class to "setValues", com.eldevan.remote_ui.models.actions.Action.Specialize::class to "specialize", com.eldevan.remote_ui.models.actions.Action.Submit::class to "submit", com.eldevan.remote_ui.models.actions.Action.TearDown::class to "tearDown", com.eldevan.remote_ui.models.actions.Action.TrackUsage::class to "trackUsage", com.eldevan.remote_ui.models.actions.Action.TrackingPing::class to "trackingPing", com.eldevan.remote_ui.models.actions.Action.Update::class to "update", com.eldevan.remote_ui.models.actions.Action.UpdateAppPreferences::class to "updateAppPreferences", com.eldevan.remote_ui.models.actions.Action.UpdateFromUI::class to "updateFromUI")    
   }
 }

@@ -150,6 +150,11 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action_Native
           addProperty(Companion.typeTag, Companion.classesToNames[Action.Native.FlightsAction.PublishValue::class])
         }
       }
+      is Action.Native.FlightsAction.PriceDropExplainer -> {
+        gson.toJsonTree(value, Action.Native.FlightsAction.PriceDropExplainer::class.java).asJsonObject.apply {
+          addProperty(Companion.typeTag, Companion.classesToNames[Action.Native.FlightsAction.PriceDropExplainer::class])
+        }
+      }
       is Action.Native.FlightsAction.PurchaseComplete -> {
         gson.toJsonTree(value, Action.Native.FlightsAction.PurchaseComplete::class.java).asJsonObject.apply {
           addProperty(Companion.typeTag, Companion.classesToNames[Action.Native.FlightsAction.PurchaseComplete::class])
@@ -212,6 +217,7 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action_Native
      * enough to rebuild them.
      */
     private val namesToObjects = mapOf<String, Action.Native.FlightsAction>(
+      "priceDropExplainer" to Action.Native.FlightsAction.PriceDropExplainer,
       "publishState" to Action.Native.FlightsAction.PublishState,
       "purchaseComplete" to Action.Native.FlightsAction.PurchaseComplete,
       "reloadTabBar" to Action.Native.FlightsAction.ReloadTabBar,
@@ -247,7 +253,7 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action_Native
     )
 
     /**
-     * This is the inverse of namesToObjects and namesToClasses combined: 3 + 21 = 24 entries. Each
+     * This is the inverse of namesToObjects and namesToClasses combined: 4 + 21 = 25 entries. Each
      * name here must match the key used for that subtype in those maps.
      */
     private val classesToNames = mapOf<KClass<out Action.Native.FlightsAction>, String>(
@@ -264,6 +270,7 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action_Native
       Action.Native.FlightsAction.Payment::class to "payment",
       Action.Native.FlightsAction.Permission::class to "permission",
       Action.Native.FlightsAction.PlayIntegrity::class to "playIntegrity",
+      Action.Native.FlightsAction.PriceDropExplainer::class to "priceDropExplainer",
       Action.Native.FlightsAction.PublishState::class to "publishState",
       Action.Native.FlightsAction.PublishValue::class to "publishValue",
       Action.Native.FlightsAction.PurchaseComplete::class to "purchaseComplete",

@@ -20,26 +20,30 @@ import com.eldevan.mountainview.auth.model.LoginContext
 import com.eldevan.mountainview.auth.store.UserStore
 import com.eldevan.mountainview.booking.passengers.SelectPassengerActivity
 import com.eldevan.mountainview.booking.passengers.api.Person
-import com.eldevan.mountainview.booking.passengers.views.BunnyModalDialog
+import com.eldevan.mountainview.core.HopperCoreActivity
+import com.eldevan.mountainview.dialog.BunnyModalDialog
 import com.eldevan.mountainview.extensions.toObservable
 import com.eldevan.mountainview.fragments.loader.cache.LoadIndicator
 import com.eldevan.mountainview.fragments.sliceselect.TripController
-import com.eldevan.mountainview.mixpanel.NamedScreen
-import com.eldevan.mountainview.mixpanel.screenshotProperties
 import com.eldevan.mountainview.models.forecast.Trip
 import com.eldevan.mountainview.models.v2.prediction.Solutions
 import com.eldevan.mountainview.utils.Option
 import com.eldevan.mountainview.utils.animateHorizontalScroll
-import com.eldevan.mountainview.utils.mixpanel.AppAlertTrackable
-import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper
+import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent as MixpanelEvent
 import com.eldevan.mountainview.utils.mixpanel.ForwardTrackingStore
-import com.eldevan.mountainview.utils.mixpanel.MixpanelEvent
-import com.eldevan.mountainview.utils.mixpanel.Trackable
+import com.eldevan.mountainview.utils.mixpanel.appendTrackingArgs
+import com.eldevan.mountainview.utils.mixpanel.asEventTrackable
 import com.eldevan.mountainview.viewmodels.FareDetailItem
 import com.eldevan.mountainview.viewmodels.FareDetailsViewModel
 import com.eldevan.mountainview.views.FareDetailsViewPager
 import com.eldevan.mountainview.views.FareTypeSelectionView
 import com.eldevan.mountainview.views.ctabutton.CtaButton
+import com.eldevan.tracking.components.AppAlertTrackable
+import com.eldevan.tracking.components.NamedScreen
+import com.eldevan.tracking.components.screenshotProperties
+import com.eldevan.tracking.event.ContextualEventShell
+import com.eldevan.tracking.event.ContextualMixpanelWrapper
+import com.eldevan.tracking.event.Trackable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -62,7 +66,8 @@ class FareDetailsActivity : ForwardTrackingAppCompatActivity(), LoadIndicator.Lo
      */
     var hasUpdatedCtaButton = false
     private lateinit var viewPager: FareDetailsViewPager
-    override var loadIndicator: LoadIndicator = LoadIndicator()
+    private val loadIndicator = LoadIndicator("FareDetailsActivity")
+    override fun getLoadIndicator() = loadIndicator
     /**
      * The getter always reads viewModelSingle, so a value assigned here is never returned. It
      * stays null until the controller's init callback has built the model.
@@ -104,7 +109,7 @@ class FareDetailsActivity : ForwardTrackingAppCompatActivity(), LoadIndicator.Lo
 
         setContentView(R.layout.activity_fare_details)
 
-        setupToolbar(HopperAppCompatActivity.ToolbarNavButton.Back)
+        setupToolbar(HopperCoreActivity.ToolbarNavButton.Back)
 
         // Starts hidden. The items subscription shows it only when there are two or more fares.
         fareDetailsAppBarLayout = findViewById<AppBarLayout>(R.id.fareDetailsAppBarLayout).apply { visibility = View.GONE }
@@ -246,7 +251,7 @@ class FareDetailsActivity : ForwardTrackingAppCompatActivity(), LoadIndicator.Lo
                 .take(1)
                 .subscribe { (viewModel, itemValue) ->
                     val mixpanelEvent = MixpanelEvent.VIEWED_TRIP_SUMMARY.contextualize()
-                            .appendTrackingArgs(viewModel.trip)
+                            .appendTrackingArgs(viewModel.getTrip())
                             .appendTrackingArgs(itemValue)
                             .apply {
                                 itemValue.fairBearScreenType?.let {
@@ -264,26 +269,26 @@ class FareDetailsActivity : ForwardTrackingAppCompatActivity(), LoadIndicator.Lo
      */
     fun attemptToMoveToBooking(trip: Trip?, fare: Solutions.Fare?, selectedItem: FareDetailItem) {
         if (trip == null || fare == null) {
-            handleRuntimeException(RuntimeException("Cannot move to booking flow when trip or fare is null."))
+            _logger.e("Handled runtime exception", RuntimeException("Cannot move to booking flow when trip or fare is null."))
             return
         }
 
         // All entries are keyed by this activity's uuid and parentUuid, so they describe this
         // checkout step.
-        ForwardTrackingStore.addForwardTrackingInfo(getUuid(),
-                parentUuid,
+        ForwardTrackingStore.addForwardTrackingInfo(uuid,
+                parentUuid.orNull,
                 "com.eldevan.mountainview.activities.BASIC_FARE",
                 BasicFareTrackingParcel(fare.isBasicOrLcc))
 
-        ForwardTrackingStore.addForwardTrackingInfo(getUuid(),
-                parentUuid,
-                "com.eldevan.mountainview.activities.BASIC_ECONOMY_UPGRADES_FARE", fare)
+        ForwardTrackingStore.addForwardTrackingInfo(uuid,
+                parentUuid.orNull,
+                "com.eldevan.mountainview.activities.BASIC_ECONOMY_UPGRADES_FARE", fare.asEventTrackable())
 
         // The fare-option entry is added only when the item has one.
         selectedItem.trackingFareOption?.let {
-            ForwardTrackingStore.addForwardTrackingInfo(getUuid(),
-                    parentUuid,
-                    "com.eldevan.mountainview.activities.BASIC_ECONOMY_UPGRADES_FARE_OPTION", it)
+            ForwardTrackingStore.addForwardTrackingInfo(uuid,
+                    parentUuid.orNull,
+                    "com.eldevan.mountainview.activities.BASIC_ECONOMY_UPGRADES_FARE_OPTION", it.asEventTrackable())
         }
 
         track(MixpanelEvent.CHECKOUT.contextualize()
@@ -298,14 +303,15 @@ class FareDetailsActivity : ForwardTrackingAppCompatActivity(), LoadIndicator.Lo
             if(it.credentialStoreV2.fetchAccessToken().isEmpty) {
                 // Subscribe before starting login so that completing it is not missed. After login
                 // the same trip, fare and item are retried.
-                UserStore.onCompleteLoginObservable.take(1)
+                UserStore.getOnCompleteLoginObservable().take(1)
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe { attemptToMoveToBooking(trip, fare, selectedItem)}
-                startActivity(LoginOnboardingActivity.intent(this, LoginOnboardingActivity.OnboardingType.BookingOnboarding, LoginContext.Source.Booking))
+                startActivity(LoginOnboardingActivity.intent(this, LoginOnboardingActivity.OnboardingType.BookingOnboarding, LoginContext.Source.Booking, null))
             } else {
                 // A fresh token is fetched before loading passengers. On failure, the retry dialog
                 // runs the whole method again. On success, booking opens with the loaded people.
-                loadIndicator.indicateLoading(
+                // The error is answered by that dialog, so the subscriber ignores it.
+                loadIndicator.doIndicateLoading(
                         it.credentialStoreV2.fetchUpToDateAccessToken()
                                 .flatMap { token -> NewarkService.getService().fetchPassengers(token) }
                                 .map {
@@ -313,33 +319,34 @@ class FareDetailsActivity : ForwardTrackingAppCompatActivity(), LoadIndicator.Lo
                                 }.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                                 .doOnError {
                                     BunnyModalDialog.buildDefaultRetryDialog(this, MixpanelEvent.MODAL_ALERT.contextualize()
-                                            .appendTrackingArgs(AppAlertTrackable("ServerError", "Fetch Travelers"))
+                                            .appendTrackingArgs(AppAlertTrackable("ServerError", "Fetch Travelers")) as ContextualEventShell
                                     ) { attemptToMoveToBooking(trip, fare, selectedItem) }.show()
                                 }
                                 .doOnNext {
                                     goToBookingFlow(this, trip, it, fare)
                                 }
-                )
+                ).subscribe({ }, { })
             }
         }
     }
 
     fun goToBookingFlow(context: HopperAppCompatActivity, trip: Trip, people: List<Person>, fare: Solutions.Fare) {
-        // The activity is passed as the last argument, separately from context.
-        context.startActivity(SelectPassengerActivity.intent(context, people, Option.some(trip), Option.some(fare), this))
+        // The traveler picker takes the people under PassengersKey; it reads the trip and fare
+        // from the booking scope.
+        context.startActivity(Intent(context, SelectPassengerActivity::class.java).putExtra(SelectPassengerActivity.PassengersKey, Parcels.wrap(people)))
     }
 
     override fun getActivityWideTrackingArguments(wrapper: ContextualMixpanelWrapper): ContextualMixpanelWrapper =
             super.getActivityWideTrackingArguments(wrapper)
-                    .appendTrackingArgs(viewModel?.trip)
+                    .appendTrackingArgs(viewModel?.getTrip())
 
     override fun onBackPressed() {
         super.onBackPressed()
 
-        track(MixpanelEvent.BACK_BUTTON, screenshotProperties)
+        track(MixpanelEvent.BACK_BUTTON.contextualize(screenshotProperties))
     }
 
-    override fun getScreenName(): String = "Fare Details"
+    override val screenName = "Fare Details"
 
     /**
      * Stored as forward-tracking info at checkout. It adds "basicFare" to tracking properties.

@@ -15,13 +15,14 @@ import com.eldevan.mountainview.fragments.loader.cache.LoadIndicator;
 import com.eldevan.mountainview.fragments.sliceselect.SlicePickerView;
 import com.eldevan.mountainview.fragments.sliceselect.TripController;
 import com.eldevan.mountainview.mixpanel.NamedScreen;
-import com.eldevan.mountainview.mixpanel.NamedScreenKt;
+import com.eldevan.mountainview.mixpanel.NamedScreenKtKt;
 import com.eldevan.mountainview.models.alert.GroupingKey;
 import com.eldevan.mountainview.models.forecast.SolutionsWithOptionsSource;
 import com.eldevan.mountainview.models.v2.prediction.Solutions;
 import com.eldevan.mountainview.utils.Pair;
 import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
 import com.eldevan.mountainview.utils.mixpanel.MixpanelEvent;
+import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
@@ -71,7 +72,7 @@ public class ReturnSlicePickerActivity
 											controller)));
 
 			slicePickerView.navigateToSliceDetailsObservable
-					.doOnNext(pickableSlice -> track(pickableSlice.trackingArgs(MixpanelEvent.TAPPED_OUTBOUND_HEADER.contextualize())))
+					.doOnNext(pickableSlice -> MixpanelUtils.basicTrack(pickableSlice.trackingArgs(MixpanelEvent.TAPPED_OUTBOUND_HEADER.contextualize()), this))
 					.subscribe(pickableSlice -> viewSliceDetail(controller));
 
 			// Taken once at setup, whereas the trackingArgs call below reads the filter at each
@@ -91,7 +92,7 @@ public class ReturnSlicePickerActivity
 								.flatMap(Solutions::trackingProperties)
 								.foreach(mixpanelWrapper::putAll);
 
-						track(controller.getTripFilter().trackingArgs(mixpanelWrapper));
+						MixpanelUtils.basicTrack(controller.getTripFilter().trackingArgs(mixpanelWrapper), this);
 					}));
 		});
 	}
@@ -116,7 +117,7 @@ public class ReturnSlicePickerActivity
 	}
 
 	@Override
-	public ContextualMixpanelWrapper getActivityWideTrackingArguments(ContextualMixpanelWrapper mixpanelWrapper) {
+	public com.eldevan.tracking.event.ContextualMixpanelWrapper getActivityWideTrackingArguments(com.eldevan.tracking.event.ContextualMixpanelWrapper mixpanelWrapper) {
 		// Tags every event from this screen as the Return leg.
 		mixpanelWrapper.put("direction", TripController.TripPart.Return.toString());
 		return super.getActivityWideTrackingArguments(mixpanelWrapper);
@@ -130,7 +131,7 @@ public class ReturnSlicePickerActivity
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
-		track(MixpanelEvent.BACK_BUTTON, NamedScreenKt.getScreenshotProperties(this));
+		MixpanelUtils.basicTrack(MixpanelEvent.BACK_BUTTON.contextualize().putAll(NamedScreenKtKt.getScreenshotProperties(this)), this);
 	}
 
 	@NonNull

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
@@ -16,7 +17,7 @@ import com.eldevan.mountainview.fragments.loader.cache.LoadIndicator;
 import com.eldevan.mountainview.fragments.sliceselect.SliceDetailHolder;
 import com.eldevan.mountainview.fragments.sliceselect.TripController;
 import com.eldevan.mountainview.mixpanel.NamedScreen;
-import com.eldevan.mountainview.models.AppBannerExtensionKt;
+import com.eldevan.mountainview.models.AppBannerExtensionKtKt;
 import com.eldevan.mountainview.models.airport.Route;
 import com.eldevan.mountainview.models.v2.prediction.AirData;
 import com.eldevan.mountainview.models.v2.prediction.Solutions;
@@ -33,7 +34,7 @@ import org.parceler.Parcels;
 public class SliceConfirmationActivity extends ForwardTrackingAppCompatActivity implements LoadIndicator.LoadIndicating, NamedScreen {
     private static final String Controller = "Controller";
     private static final String EXTRA_VIEW_DETAILS_ONLY = "EXTRA_VIEW_DETAILS_ONLY";
-    private LoadIndicator loadIndicator = new LoadIndicator();
+    private LoadIndicator loadIndicator = new LoadIndicator("SliceConfirmationActivity");
 
     /**
      * Same as the full overload, with details-only mode turned off.
@@ -71,8 +72,8 @@ public class SliceConfirmationActivity extends ForwardTrackingAppCompatActivity 
                             // The banner container stays hidden unless the chosen trip option
                             // carries a banner.
                             slice.option().asTripOption().flatMap(Solutions.TripOption::banner).foreach(banner -> {
-                                BannerView bannerView = new BannerView(this, AppBannerExtensionKt.toBannerViewModel(banner, this), compositeDisposable);
-                                AnkoContext<FrameLayout> ctx = AnkoContext.Companion.create(this, bannerContainer, false);
+                                BannerView bannerView = new BannerView(this, AppBannerExtensionKtKt.toBannerViewModel(banner, this), compositeDisposable);
+                                AnkoContext<ViewGroup> ctx = AnkoContext.Companion.create(this, (ViewGroup) bannerContainer, false);
                                 bannerContainer.setVisibility(View.VISIBLE);
                                 bannerContainer.addView(bannerView.createView(ctx));
                             });

@@ -2,20 +2,29 @@ package com.eldevan.mountainview.activities.RouteFunnel.sliceselection;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.ParcelUuid;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.activities.ForwardTrackingAppCompatActivity;
+import com.eldevan.mountainview.activities.HopperAppCompatActivityKt;
 import com.eldevan.mountainview.activities.routefunnel.sliceselection.FareDetailsActivity;
 import com.eldevan.mountainview.adapters.sliceselect.PickableSlice;
 import com.eldevan.mountainview.adapters.sliceselect.Sorts;
+import com.eldevan.mountainview.cache.BundleLruCache;
+import com.eldevan.mountainview.core.HopperCoreActivityOptionsKt;
 import com.eldevan.mountainview.fragments.loader.cache.LoadIndicator;
 import com.eldevan.mountainview.fragments.sliceselect.TripController;
+import com.eldevan.mountainview.utils.mixpanel.EventTrackableKt;
 import com.eldevan.mountainview.utils.mixpanel.ForwardTrackingStore;
 import com.eldevan.mountainview.utils.mixpanel.MixpanelEvent;
+import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils;
+
+import androidx.core.app.ActivityOptionsCompat;
 
 import java.util.Comparator;
+import java.util.UUID;
 
 import org.parceler.Parcels;
 
@@ -40,7 +49,7 @@ public abstract class SlicePickerActivity extends ForwardTrackingAppCompatActivi
     private static final int TripConfirmationRequestCode = 2;
     private static final int ConfirmSliceRequestCode = 1;
 
-    protected LoadIndicator loadIndicator = new LoadIndicator();
+    protected LoadIndicator loadIndicator = new LoadIndicator("SlicePickerActivity");
     /**
      * BehaviorSubject replays the latest comparator to late subscribers, so they always start with
      * a sort order.
@@ -55,6 +64,33 @@ public abstract class SlicePickerActivity extends ForwardTrackingAppCompatActivi
         return cacheExtrasUnsafe(new Intent().putExtra(ControllerKey, Parcels.wrap(controller)));
     }
 
+    /**
+     * Moves the extras into the bundle cache as cacheExtras does, with no lifecycle owner to drop
+     * them; the receiver drops them with clearCachedExtras.
+     */
+    static Intent cacheExtrasUnsafe(Intent intent) {
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            ParcelUuid extrasId = new ParcelUuid(UUID.randomUUID());
+            intent.replaceExtras(new Bundle());
+            BundleLruCache.INSTANCE.addToCache(extrasId.getUuid(), extras);
+            intent.putExtra(HopperAppCompatActivityKt.ExtrasIdKey, extrasId);
+        }
+        return intent;
+    }
+
+    static void clearCachedExtras(Intent intent) {
+        ParcelUuid extrasId = intent == null ? null : intent.getParcelableExtra(HopperAppCompatActivityKt.ExtrasIdKey);
+        if (extrasId != null) {
+            BundleLruCache.INSTANCE.getMemoryCache().remove(extrasId.getUuid());
+            BundleLruCache.INSTANCE.getDiskLruCache().remove(BundleLruCache.INSTANCE.keyToString(extrasId.getUuid()));
+        }
+    }
+
+    protected ActivityOptionsCompat slideInOnStart() {
+        return HopperCoreActivityOptionsKt.slideInOnStart(this);
+    }
+
     protected boolean hidingAirlineInfo() {
         return getExtras().get().getBoolean("EXTRA_HIDE_AIRLINE_INFO", false);
     }
@@ -64,13 +100,13 @@ public abstract class SlicePickerActivity extends ForwardTrackingAppCompatActivi
         MixpanelEvent.VIEWED_SLICE.toObservable()
                 .map(selectedSlice::trackingArgs)
                 .map(b -> b.put("order", sortComparator.toString()).put("rank", selectedIndex))
-                .subscribe(getTrackingSubscriber());
+                .subscribe(event -> MixpanelUtils.basicTrack(event, this));
 
         // Record slice selection
         TripController nextController = controller.withNextSliceSet(selectedSlice);
         // Stores the controller with the next slice set under this screen's uuid and its parent's
         // uuid.
-        ForwardTrackingStore.INSTANCE.addForwardTrackingInfo(getUuid(), getParentUuid(), "com.eldevan.mountainview.activities.TRIP_CONTROLLER", nextController);
+        ForwardTrackingStore.INSTANCE.addForwardTrackingInfo(getUuid(), getParentUuid().orNull, "com.eldevan.mountainview.activities.TRIP_CONTROLLER", EventTrackableKt.asEventTrackable(nextController));
 
         Intent confirmationIntent = SliceConfirmationActivity.intent(this, nextController, hidingAirlineInfo(), this);
         this.startActivityForResult(confirmationIntent, ConfirmSliceRequestCode);
@@ -104,9 +140,9 @@ public abstract class SlicePickerActivity extends ForwardTrackingAppCompatActivi
                             }
                             controller.getLastSelectedSlice().foreach((slice) -> {
                                 // Record analytics
-                                this.track(MixpanelEvent.CONFIRMED_SLICE.contextualize().put("direction", slice.right.toString())
+                                MixpanelUtils.basicTrack(MixpanelEvent.CONFIRMED_SLICE.contextualize().put("direction", slice.right.toString())
                                         .appendTrackingArgs(slice.left)
-                                        .appendTrackingArgs(controller)
+                                        .appendTrackingArgs(controller), this
                                 );
                             });
 

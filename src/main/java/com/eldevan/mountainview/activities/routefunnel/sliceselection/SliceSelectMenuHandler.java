@@ -7,6 +7,7 @@ import com.eldevan.mountainview.adapters.sliceselect.PickableSlice;
 import com.eldevan.mountainview.adapters.sliceselect.Sorts;
 import com.eldevan.mountainview.utils.mixpanel.MixpanelEvent;
 import com.eldevan.mountainview.utils.mixpanel.MixpanelProvider;
+import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils;
 
 import java.util.Comparator;
 
@@ -42,7 +43,7 @@ public class SliceSelectMenuHandler {
         Comparator<PickableSlice> selected = comparator;
         MixpanelEvent.CHANGED_SORT_ORDER.toObservable()
                 .map(b -> b.put("order", selected.toString()))
-                .subscribe(activity.getTrackingSubscriber());
+                .subscribe(event -> MixpanelUtils.basicTrack(event, activity));
 
         return comparator;
     }

@@ -8,6 +8,7 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
+import android.util.AttributeSet
 import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
@@ -43,7 +44,7 @@ import com.eldevan.navigation.ScopedInjectionInterop
  * cancellation, changes) from a FareClassTripDetailsItem. A section whose restriction data is
  * absent is set to GONE.
  */
-class TripDetailsView(context: Context) : RelativeLayout(context) {
+class TripDetailsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RelativeLayout(context, attrs) {
     val detailsRecyclerView: RecyclerView
     val tripDetailsHeader: View
     val headerTitle: TextView

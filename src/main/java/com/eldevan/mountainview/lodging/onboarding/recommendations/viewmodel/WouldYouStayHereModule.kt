@@ -23,8 +23,9 @@ val wouldYouStayHereModule: Module = module {
             // Runs only when the activity's ViewModelStore holds no instance yet, so these lookups
             // happen once per store, not once per factory resolution.
             override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
-                val searchContext = get<LocationPickerCoordinator> { parametersOf(activity) }.searchHotelContext
-                val searchResult = searchContext.searchResult
+                val locationPickerCoordinator = get<LocationPickerCoordinator> { parametersOf(activity) }
+                val searchContext = locationPickerCoordinator.getSearchHotelContext()
+                val searchResult = locationPickerCoordinator.lodgingListManager.completeOriginalLodgingList
                 val selectedDayRange = searchContext.selectedDayRange
 
                 val coordinator = get<LodgingWatchManager> { parametersOf(activity) }

@@ -9,7 +9,9 @@ import com.eldevan.mountainview.lodging.onboarding.R
 import com.eldevan.mountainview.lodging.onboarding.navigation.OnboardingContext
 import com.eldevan.mountainview.lodging.tracking.WatchException
 import com.eldevan.mountainview.lodging.views.price.DiscountViewModel
+import com.eldevan.mountainview.lodging.watch.api.GuestsSelection
 import com.eldevan.mountainview.lodging.watch.manager.LodgingWatchManager
+import com.eldevan.mountainview.lodging.watch.model.Pricing
 import com.eldevan.mountainview.lodging.watch.model.WatchState
 import com.eldevan.mountainview.lodging.watch.model.WatchType
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
@@ -158,7 +160,7 @@ class WouldYouStayHereViewModelDelegate(
                     getNightlyPrice(listOfNotNull(lodging.discount))
                 }
                 enqueue(
-                    watchManager.addWatch(lodging.id, dates, nightlyPrice)
+                    watchManager.addWatch(dates, GuestsSelection.DEFAULT, nightlyPrice?.let { Pricing(it) }, lodging.id)
                         .map<(InnerState) -> Change<InnerState, Effect>> { lodgingWatches ->
                             {
                                 it.withEffects(

@@ -61,7 +61,9 @@ abstract class SeatsSelectionViewModelDelegate(
         )
     }
 
-    val viewSeatsPriceBreakdown = dispatch { asChange(copy(trackingProperties = null)) }
+    val viewSeatsPriceBreakdown = dispatch {
+        copy(trackingProperties = null).let { state -> state.seatsSelection?.let { withEffects(state, Effect.ViewSeatsPriceBreakdown(it)) } ?: asChange(state) }
+    }
 
     override val onLinkClicked: ((url: String) -> Unit)? = null
 
