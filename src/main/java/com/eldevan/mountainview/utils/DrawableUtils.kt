@@ -9,6 +9,9 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
+import android.view.View
+import android.widget.FrameLayout
+import com.eldevan.mountainview.extensions.attrAsDimen
 
 @Suppress("RestrictedApi")
 class DrawableUtils {
@@ -39,6 +42,18 @@ class DrawableUtils {
             drawable.setBounds(0, 0, canvas.width, canvas.height)
             drawable.draw(canvas)
             return android.graphics.drawable.BitmapDrawable(context.resources, bitmap)
+        }
+
+        /**
+         * Gives the view the theme's action bar height and pads the container by as much, at its
+         * top when atTop, else at its bottom, so the view does not cover its content.
+         */
+        @JvmStatic
+        fun makeActionBarHeight(view: View, container: FrameLayout, atTop: Boolean) {
+            val height = view.context.attrAsDimen(android.R.attr.actionBarSize)
+            view.layoutParams = view.layoutParams.apply { this.height = height }
+            if (atTop) container.setPadding(container.paddingLeft, height, container.paddingRight, container.paddingBottom)
+            else container.setPadding(container.paddingLeft, container.paddingTop, container.paddingRight, height)
         }
 
         /**

@@ -130,7 +130,7 @@ fun createSelectableSliceView(
             .subscribe({ item ->
                 showAirlineViews(airlineIconImageView, airlineTextView, netHolderLayout)
                 // A click anywhere on the row reports the selection to the view model.
-                Behaviors.onClick(itemView).toV2Observable()
+                Behaviors.onClick(itemView).map { Unit }.toV2Observable()
                         .subscribe({ selectableSliceItemViewModel.sliceSelected() })
                         .addTo(compositeDisposable)
 

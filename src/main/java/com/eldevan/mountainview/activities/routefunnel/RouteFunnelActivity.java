@@ -313,7 +313,7 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
                 ContextualMixpanelWrapper contextualized = MixpanelEvent.OPENED_FROM_NOTIFICATION.contextualize();
                 contextualized.putAll(EventTrackablePropertiesKt.trackingProperties(route));
                 contextualized.putAll(EventTrackablePropertiesKt.trackingProperties(travelDates));
-                Alert alert = MountainViewApplication.getAlertManager().findAlertForTrip(route, travelDates);
+                Alert alert = getAlertManager().findAlertForTrip(route, travelDates);
                 if(alert != null){
                     contextualized.putAll(EventTrackablePropertiesKt.trackingProperties(alert));
                 }
@@ -412,7 +412,7 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
         {
                 track(MixpanelEvent.TRACK_FORECAST_LOAD.contextualize().appendTrackingArgs(data).putAll(
                 EventTrackablePropertiesKt.trackingProperties(routeLike)));
-                MountainViewApplication.getAlertManager().setLastSeenIfNeeded(routeLike, travelDates, data);
+                getAlertManager().setLastSeenIfNeeded(routeLike, travelDates, data);
         });
     }
 
@@ -807,7 +807,7 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
     @Override
     public AlertManager getAlertManager()
     {
-        return MountainViewApplication.getAlertManager();
+        return org.koin.java.KoinJavaComponent.get(AlertManager.class);
     }
 
     @Override
@@ -828,7 +828,7 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
         tripForecastObservable.first().subscribe(
                 tripsAndForecastResponse ->
                         getAlertManager().setAlert(getRouteLike(), getTravelDates(),
-                                                   tripsAndForecastResponse.getForecast().getBestRecentPrice(), alertManagerCallback));
+                                                   tripsAndForecastResponse.getForecastResponse().getBestRecentPrice(), alertManagerCallback));
     }
 
     @Override

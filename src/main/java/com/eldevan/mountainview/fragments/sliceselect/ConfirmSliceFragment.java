@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 import com.google.common.base.Joiner;
 import com.eldevan.mountainview.R;
-import com.eldevan.mountainview.booking.pricequote.api.AirData;
-import com.eldevan.mountainview.models.Segment;
-import com.eldevan.mountainview.models.Slice;
-import com.eldevan.mountainview.models.SliceContext;
-import com.eldevan.mountainview.models.forecast.Trip;
+import com.eldevan.mountainview.booking.pricequote.api.Itinerary;
+import com.eldevan.mountainview.booking.pricequote.api.ItineraryAirData;
+import com.eldevan.mountainview.models.ItinerarySegment;
+import com.eldevan.mountainview.models.ItinerarySlice;
+import com.eldevan.mountainview.models.ItinerarySliceContext;
 import com.eldevan.mountainview.utils.LabelStrings;
 
 import java.util.List;
@@ -31,10 +31,10 @@ import org.joda.time.Duration;
  */
 public class ConfirmSliceFragment extends Fragment {
     View view;
-    private Slice slice;
-    private SliceContext sliceContext;
+    private ItinerarySlice slice;
+    private ItinerarySliceContext sliceContext;
     private boolean showDisclaimer;
-    private AirData meta;
+    private ItineraryAirData meta;
 
     public ConfirmSliceFragment() {
         // Gives the fragment a non-null arguments bundle from the start.
@@ -62,11 +62,11 @@ public class ConfirmSliceFragment extends Fragment {
         showDisclaimer = a.getBoolean(0, true);
     }
 
-    public void setSlice(Slice slice, SliceContext sliceContext) {
+    public void setSlice(ItinerarySlice slice, ItinerarySliceContext sliceContext) {
         setSlice(slice, null, sliceContext);
     }
 
-    public void setSlice(Slice slice, AirData meta, SliceContext sliceContext) {
+    public void setSlice(ItinerarySlice slice, ItineraryAirData meta, ItinerarySliceContext sliceContext) {
         this.slice = slice;
         this.meta = meta;
         this.sliceContext = sliceContext;
@@ -77,29 +77,29 @@ public class ConfirmSliceFragment extends Fragment {
     }
 
     private void setSliceUi() {
-        final List<? extends Segment> segments = slice.getSegments();
+        final List<? extends ItinerarySegment> segments = slice.getSegments();
         final LinearLayout segmentLayout = (LinearLayout) view.findViewById(R.id.segments);
 
         final Context context = getActivity();
-        Trip.SliceWarning warning = slice.getWarnings();
+        Itinerary.SliceWarning warning = slice.getWarnings();
         // For each segment the order is: segment row, then its own warnings, then a layover row.
         // warning.segmentInfos must hold one entry per segment, by index.
         for (int i = 0; i < segments.size(); i++) {
-            final Segment segment = segments.get(i);
-            final SegmentHolder segmentHolder = new SegmentHolder(segment, meta, context);
+            final ItinerarySegment segment = segments.get(i);
+            final ItinerarySegmentRowHolder segmentHolder = new ItinerarySegmentRowHolder(segment, meta, context);
             final View segmentView =
                     LayoutInflater.from(context).inflate(R.layout.listitem_slice_segment_detail, null);
             segmentHolder.mutateView(segmentView);
             segmentLayout.addView(segmentView);
 
-            Trip.SegmentWarning segmentWarning = warning.segmentInfos.get(i);
-            for (Trip.Warning warn : segmentWarning.warnings) {
+            Itinerary.SegmentWarning segmentWarning = warning.segmentInfos.get(i);
+            for (Itinerary.Warning warn : segmentWarning.warnings) {
                 segmentLayout.addView(getWarningView(warn));
             }
 
             // Layovers only sit between consecutive segments, so the last segment gets none.
             if (i < segments.size() - 1) {
-                final Segment nextSegment = segments.get(i + 1);
+                final ItinerarySegment nextSegment = segments.get(i + 1);
                 // Runs from this segment's arrival to the next one's departure; arriving 10:00 and
                 // departing 11:30 gives 1h30m.
                 final Duration layoverDuration =
@@ -123,18 +123,18 @@ public class ConfirmSliceFragment extends Fragment {
         }
 
         // Slice-level warnings come after all segments and layovers.
-        for( Trip.Warning warn : warning.warnings ) segmentLayout.addView(getWarningView(warn));
+        for( Itinerary.Warning warn : warning.warnings ) segmentLayout.addView(getWarningView(warn));
 
         // Trip-wide warnings are added only when an outbound slice exists and is a different
-        // object from this one. With no outbound slice, or(false) skips them.
-        if( sliceContext.getOutboundSlice().transform( outboundSlice -> outboundSlice != slice).or(false) ) {
-            for( Trip.Warning warn : sliceContext.getTripWarnings(sliceContext.getOutboundSlice().get(), slice).warnings)
+        // object from this one. With no outbound slice, getOrElse(false) skips them.
+        if( sliceContext.getOutboundSlice().map( outboundSlice -> outboundSlice != slice).getOrElse(false) ) {
+            for( Itinerary.Warning warn : sliceContext.getTripWarnings(sliceContext.getOutboundSlice().get(), slice).warnings)
                 segmentLayout.addView(getWarningView(warn));
         }
         updateUi( slice, sliceContext );
     }
 
-    private View getWarningView(Trip.Warning warn) {
+    private View getWarningView(Itinerary.Warning warn) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.listitem_dashed_text, null);
         TextView wView = (TextView) view.findViewById(R.id.text);
         wView.setText(warn.warning);
@@ -142,7 +142,7 @@ public class ConfirmSliceFragment extends Fragment {
         return view;
     }
 
-    private void updateUi( Slice slice, SliceContext sliceContext ) {
+    private void updateUi( ItinerarySlice slice, ItinerarySliceContext sliceContext ) {
         ((TextView) view.findViewById(R.id.slicePriceLabel)).setText(
                 sliceContext.getCardTitle(slice, getContext()));
 

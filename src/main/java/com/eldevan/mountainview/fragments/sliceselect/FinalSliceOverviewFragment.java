@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.eldevan.mountainview.R;
-import com.eldevan.mountainview.booking.pricequote.api.AirData;
-import com.eldevan.mountainview.models.forecast.ForecastSlice;
+import com.eldevan.mountainview.booking.pricequote.api.ItineraryAirData;
+import com.eldevan.mountainview.models.ItinerarySlice;
 import com.eldevan.mountainview.utils.LabelStrings;
 
 /**
@@ -27,8 +27,8 @@ public class FinalSliceOverviewFragment extends Fragment {
     View rootView;
     View view;
 
-    ForecastSlice slice;
-    AirData meta;
+    ItinerarySlice slice;
+    ItineraryAirData meta;
 
     @Override
     public void onInflate(Activity activity, AttributeSet attrs, Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class FinalSliceOverviewFragment extends Fragment {
     private void updateUiForSlice() {
         ((TextView) rootView.findViewById(R.id.date))
                 .setText(LabelStrings.dateLongLabel(slice.getDepartureTime().toLocalDate()));
-        new SliceHolder(slice, meta, getActivity()).mutateView(view);
+        new ItinerarySliceRowHolder(slice, meta, getActivity()).mutateView(view);
         updateUiForDirection();
     }
 
@@ -66,7 +66,7 @@ public class FinalSliceOverviewFragment extends Fragment {
                 R.string.generic_a_to_b, "", meta.getAirport(slice.getDestination()).getCityName()));
     }
 
-    public void setSlice(ForecastSlice slice, AirData meta) {
+    public void setSlice(ItinerarySlice slice, ItineraryAirData meta) {
         this.slice = slice;
         this.meta = meta;
         // Renders immediately, using rootView and view.

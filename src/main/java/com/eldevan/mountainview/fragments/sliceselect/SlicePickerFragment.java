@@ -4,36 +4,43 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewCompat;
-import android.util.Pair;
+import androidx.fragment.app.Fragment;
+import androidx.core.view.ViewCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.common.base.Function;
 import com.eldevan.mountainview.R;
 import com.eldevan.mountainview.activities.RouteFunnel.RouteFunnelActivity;
-import com.eldevan.mountainview.activities.RouteFunnel.RouteFunnelTab;
+import com.eldevan.mountainview.activities.HopperAppCompatActivity;
+import com.eldevan.mountainview.activities.RouteFunnel.FlightsActivity;
+import com.eldevan.mountainview.activities.routefunnel.RouteFunnelTab;
 import com.eldevan.mountainview.activities.RouteFunnel.SlicePickerDelegate;
 import com.eldevan.mountainview.activities.RouteFunnel.sliceselection.SliceConfirmationActivity;
-import com.eldevan.mountainview.adapters.sliceselect.SliceListAdapter;
+import com.eldevan.mountainview.adapters.sliceselect.PickableSlice;
+import com.eldevan.mountainview.adapters.sliceselect.Sorts;
 import com.eldevan.mountainview.fragments.ErrorBunnyFragment;
+import com.eldevan.mountainview.fragments.loader.cache.LoadIndicator;
 import com.eldevan.mountainview.models.forecast.ForecastInterval;
 import com.eldevan.mountainview.models.forecast.ForecastResponse;
-import com.eldevan.mountainview.models.forecast.ForecastSlice;
+import com.eldevan.mountainview.models.alert.GroupingKey;
 import com.eldevan.mountainview.utils.DeepLinkable;
 import com.eldevan.mountainview.utils.FragmentDeepLinkDestination;
 import com.eldevan.mountainview.utils.HopperAuthority;
+import com.eldevan.mountainview.utils.HopperRouter;
 import com.eldevan.mountainview.utils.LabelStrings;
+import com.eldevan.mountainview.utils.Pair;
 import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
 import com.eldevan.mountainview.utils.mixpanel.MixpanelEvent;
-import com.eldevan.mountainview.utils.mixpanel.MixpanelIntermediaryObserver;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
+import java.util.UUID;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.annotation.Nullable;
 
@@ -48,10 +55,12 @@ public class SlicePickerFragment extends Fragment implements DeepLinkable {
 	public static final RouteFunnelTab TARGET_TAB_ID = RouteFunnelTab.FLIGHTS;
 
 	private SlicePickerDelegate delegate;
-	private SliceListAdapter sliceListAdapter;
-	private ForecastSlice.TripPart tripPart;
+	private TripController controller;
+	private Comparator<PickableSlice> sortComparator = Sorts.ByPrice;
+	private final CompositeDisposable disposables = new CompositeDisposable();
+	private TripController.TripPart tripPart;
 	private PublishSubject<ContextualMixpanelWrapper> trackingSubject = PublishSubject.create();
-	private ListView listView;
+	private ViewGroup listView;
 	protected List<View> headerViews = new ArrayList<>();
 
 	private static final String ControllerKey = "Controller";
@@ -70,9 +79,10 @@ public class SlicePickerFragment extends Fragment implements DeepLinkable {
 		// fresh fragment and controller on every later emission from either source.
 		Observable<Fragment> fragmentObservable = Observable.combineLatest(context.getRouteObservable(), context.getTripForecastObservable(), (route, data) -> {
 			SlicePickerFragment fragment = new SlicePickerFragment();
-			TripController controller = new TripController(route, context.getTravelDates(), data.getTrips().getTrips(), data.getData());
-			fragment.setArguments(arguments(controller, ForecastSlice.TripPart.Outbound));
-			ForecastResponse forecast = data.getForecast();
+			TripController controller = new TripController(route, context.getTravelDates(), GroupingKey.TripFilter.NoFilter, data.getTrips(), data.optionsSource(),
+					FlightsActivity.PredictionProvider.create(route, context.getTravelDates(), GroupingKey.TripFilter.NoFilter), data.fetchedTime(), UUID.randomUUID());
+			fragment.setArguments(arguments(controller, TripController.TripPart.Outbound));
+			ForecastResponse forecast = data.getForecastResponse();
 			// Example: a best recent price of 420 and a target of 380 give 40. The value is
 			// negative when recent prices are below target.
 			int bestRecentMinusPlanned = forecast.getBestRecentPrice() - forecast.getTargetPrice();
@@ -91,7 +101,7 @@ public class SlicePickerFragment extends Fragment implements DeepLinkable {
 	 */
 	public static GenericRootFragment makeReturnFragment(final TripController controller) {
 		SlicePickerFragment fragment = new SlicePickerFragment();
-		fragment.setArguments(arguments(controller, ForecastSlice.TripPart.Return));
+		fragment.setArguments(arguments(controller, TripController.TripPart.Return));
 		Observable<Fragment> fragmentObservable = Observable.just(fragment);
 		return GenericRootFragment.withContent(fragmentObservable);
 	}
@@ -108,7 +118,7 @@ public class SlicePickerFragment extends Fragment implements DeepLinkable {
 			@Nullable
 			@Override
 			public Bundle apply(@Nullable Pair<Uri, Bundle> input) {
-				return prepareArguments(input.first, input.second);
+				return prepareArguments(input.getLeft(), input.getRight());
 			}
 
 			@Override
@@ -123,7 +133,7 @@ public class SlicePickerFragment extends Fragment implements DeepLinkable {
 		return TARGET_TAB_ID.toString();
 	}
 
-	public static Bundle arguments(TripController controller, ForecastSlice.TripPart tripPart) {
+	public static Bundle arguments(TripController controller, TripController.TripPart tripPart) {
 		Bundle bundle = new Bundle();
 		bundle.putParcelable(ControllerKey, Parcels.wrap(controller));
 		// The enum is stored by name and read back with valueOf, so renaming a TripPart constant
@@ -143,6 +153,11 @@ public class SlicePickerFragment extends Fragment implements DeepLinkable {
 	}
 
 	@Override
+	public HopperRouter getRouter() {
+		return new HopperRouter(Uri.EMPTY);
+	}
+
+	@Override
 	public void onAttach(Context context) {
 		super.onAttach(context);
 		// The host must implement SlicePickerDelegate, or this cast throws ClassCastException.
@@ -153,29 +168,23 @@ public class SlicePickerFragment extends Fragment implements DeepLinkable {
 	@Override
 	public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Arguments must come from arguments(), since both keys are read without checks.
-		TripController controller = (TripController) Parcels.unwrap(getArguments().getParcelable(ControllerKey));
-		tripPart = ForecastSlice.TripPart.valueOf(getArguments().getString(TripPartKey));
-		sliceListAdapter = new SliceListAdapter(getContext(), controller);
-		delegate.getSliceOrderObservable().subscribe(sliceListAdapter::setSortComparator);
+		controller = (TripController) Parcels.unwrap(getArguments().getParcelable(ControllerKey));
+		tripPart = TripController.TripPart.valueOf(getArguments().getString(TripPartKey));
+		delegate.getSliceOrderObservable().subscribe(comparator -> sortComparator = comparator);
 		View rootView = inflater.inflate(R.layout.fragment_slice_picker, container, false);
-		listView = (ListView) rootView.findViewById(R.id.sliceList);
-		listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-		listView.setOnItemClickListener((parent, view, position, id) -> {
-			view.setSelected(true);
-			// Header rows take the first list positions, so they are subtracted to get the adapter
-			// index. With one header, position 3 is item 2.
-			int index = position - listView.getHeaderViewsCount();
-			setSlice(sliceListAdapter.getItem(index), index);
-		});
-		listView.setHeaderDividersEnabled(false);
-		// Headers collected before the view existed are attached here, before setAdapter.
-		for (View view : headerViews) {
-			// Headers are not selectable, so taps on them never reach the click listener.
-			listView.addHeaderView(view, null, false);
+		listView = (ViewGroup) rootView;
+		SlicePickerView slicePickerView = (SlicePickerView) rootView.findViewById(R.id.inboundSlicePickerView);
+		HopperAppCompatActivity activity = (HopperAppCompatActivity) getActivity();
+		// The parcelled controller gets its solutions back from init, as ReturnSlicePickerActivity does.
+		controller.init(((LoadIndicator.LoadIndicating) activity).getLoadIndicator(), activity, activity.isPaused, () -> {}, v ->
+				slicePickerView.initForReturnFlights(activity, rx.Observable.just(controller), delegate.getSliceOrderObservable().startWith(Sorts.ByPrice), false, disposables));
+		slicePickerView.slicePickedObservable.subscribe(picked -> setSlice(picked.getPickableSlice(), picked.getPosition()));
+		// Headers collected before the view existed are attached here, above the list.
+		for (int i = 0; i < headerViews.size(); i++) {
+			listView.addView(headerViews.get(i), i);
 		}
-		listView.setAdapter(sliceListAdapter);
 		final TextView headerDate = (TextView) rootView.findViewById(R.id.headerDate);
-		headerDate.setText(LabelStrings.dateLongLabel(sliceListAdapter.getController().getDayForMode(tripPart).toLocalDate()));
+		headerDate.setText(LabelStrings.dateLongLabel(controller.getDayForMode(tripPart).get().toLocalDate()));
 
 		ViewCompat.setElevation(rootView.findViewById(R.id.pricingDisclaimer), getResources().getDimension(R.dimen.shortElevation));
 
@@ -185,23 +194,19 @@ public class SlicePickerFragment extends Fragment implements DeepLinkable {
 	/**
 	 * position is the item's rank in the adapter, with headers excluded.
 	 */
-	protected void setSlice(ForecastSlice slice, int position) {
-		Intent intent = new Intent(getActivity(), SliceConfirmationActivity.class);
+	protected void setSlice(PickableSlice slice, int position) {
+		Intent intent = SliceConfirmationActivity.intent(getActivity(), controller.withNextSliceSet(slice), false, this);
 
 		// track the slice view
 		MixpanelEvent.VIEWED_SLICE.toObservable()
 				.map(slice::trackingArgs)
 				.map(event -> event.put("direction", tripPart.toString())
-						.put("order", sliceListAdapter.getSortComparator().toString())
-						.put("rank", position)
-						.put("price_premium", sliceListAdapter.getController().pricePremium(slice)))
+						.put("order", String.valueOf(sortComparator))
+						.put("rank", position))
 				.subscribe(this.getTrackingSubscriber());
 
-		intent.putExtra("com.eldevan.mountainview.activities.RouteFunnel.sliceselection.SliceConfirmationActivity.SLICE_EXTRA", Parcels.wrap(slice));
-		intent.putExtra("com.eldevan.mountainview.activities.RouteFunnel.sliceselection.SliceConfirmationActivity.META_EXTRA", Parcels.wrap(sliceListAdapter.getMeta()));
-		intent.putExtra("com.eldevan.mountainview.activities.RouteFunnel.sliceselection.SliceConfirmationActivity.CONTROLLER_EXTRA", Parcels.wrap(sliceListAdapter.getController()));
 		// Request code 2 marks an outbound pick and 1 a return pick.
-		getActivity().startActivityForResult(intent, tripPart == ForecastSlice.TripPart.Outbound ? 2 : 1);
+		getActivity().startActivityForResult(intent, tripPart == TripController.TripPart.Outbound ? 2 : 1);
 	}
 
 	public void addHeaderListItem(View header) {
@@ -209,12 +214,12 @@ public class SlicePickerFragment extends Fragment implements DeepLinkable {
 		// Before onCreateView there is no list, so the header is only queued. The list keeps every
 		// header, so a recreated view attaches them all again.
 		if (listView != null) {
-			listView.addHeaderView(header, null, false);
+			listView.addView(header, headerViews.size() - 1);
 		}
 	}
 
 	public Observer<ContextualMixpanelWrapper> getTrackingSubscriber() {
-		return new MixpanelIntermediaryObserver(trackingSubject);
+		return trackingSubject;
 	}
 
 }

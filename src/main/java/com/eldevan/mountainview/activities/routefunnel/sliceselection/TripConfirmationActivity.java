@@ -18,8 +18,12 @@ import com.eldevan.mountainview.auth.store.SharedPrefCredentialStore;
 import com.eldevan.mountainview.booking.passengers.SelectPassengerActivity;
 import com.eldevan.mountainview.booking.passengers.api.PeopleList;
 import com.eldevan.mountainview.booking.passengers.api.Person;
-import com.eldevan.mountainview.booking.passengers.views.BunnyModalDialog;
+import com.eldevan.mountainview.dialog.BunnyModalDialog;
 import com.eldevan.mountainview.booking.pricequote.api.Carrier;
+import com.eldevan.mountainview.core.HopperCoreActivityOptionsKt;
+import com.eldevan.air.api.data.Link;
+import com.eldevan.mountainview.activities.routefunnel.sliceselection.FareDetailsActivity;
+import com.eldevan.mountainview.activities.routefunnel.sliceselection.TripSummaryView;
 import com.eldevan.mountainview.fragments.loader.RunningBunnyFragment;
 import com.eldevan.mountainview.fragments.loader.cache.LoadIndicator;
 import com.eldevan.mountainview.fragments.sliceselect.TripController;
@@ -28,10 +32,13 @@ import com.eldevan.mountainview.models.forecast.Trip;
 import com.eldevan.mountainview.utils.BrowserUtils;
 import com.eldevan.mountainview.utils.DrawableUtils;
 import com.eldevan.mountainview.utils.Option;
-import com.eldevan.mountainview.utils.mixpanel.AppAlertTrackable;
-import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
-import com.eldevan.mountainview.utils.mixpanel.MixpanelEvent;
-import com.eldevan.mountainview.utils.mixpanel.Trackable;
+import com.eldevan.mountainview.utils.mixpanel.AirMixpanelEvent;
+import com.eldevan.mountainview.utils.mixpanel.EventTrackableKt;
+import com.eldevan.mountainview.utils.mixpanel.ForwardTrackingStore;
+import com.eldevan.tracking.components.AppAlertTrackable;
+import com.eldevan.tracking.event.ContextualEventShell;
+import com.eldevan.tracking.event.ContextualMixpanelWrapper;
+import com.eldevan.tracking.event.Trackable;
 
 import java.util.List;
 
@@ -43,6 +50,8 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 
+import kotlin.Unit;
+
 /**
  * Screen that shows the selected trip's summary and starts booking. It exposes its LoadIndicator
  * so the TripController can show loading while it fetches data.
@@ -53,7 +62,7 @@ public class TripConfirmationActivity extends HopperAppCompatActivity implements
     private static final String RunningBunnyFragment = "running_bunny";
     TripController controller;
     Trip trip;
-    LoadIndicator loadIndicator = new LoadIndicator();
+    LoadIndicator loadIndicator = new LoadIndicator("TripConfirmationActivity");
     protected CredentialStore credentialStore;
     public static final int RequestAuthRequestCode = 1;
     public static final int BookingFunnelRequestCode = 2;
@@ -94,9 +103,9 @@ public class TripConfirmationActivity extends HopperAppCompatActivity implements
 
     /**
      * The passenger-selection intent is nested inside the authentication intent as its action
-     * intent, and both get the forward tracking args. checkNotNull throws before any activity
-     * starts if trip is null. A result under BookingFunnelRequestCode makes onActivityResult slide
-     * this screen out.
+     * intent; forward tracking follows the started activities' parent uuids. checkNotNull throws
+     * before any activity starts if trip is null. A result under BookingFunnelRequestCode makes
+     * onActivityResult slide this screen out.
      */
     protected void goToBookingFlow(final HopperAppCompatActivity context,
                                    @NonNull final Trip trip,
@@ -110,15 +119,12 @@ public class TripConfirmationActivity extends HopperAppCompatActivity implements
         actionIntent.putExtra("com.eldevan.mountainview.booking.TRIP_ID", trip.getId());
         actionIntent.putExtra("com.eldevan.mountainview.booking.PEOPLE", Parcels.wrap(people));
 
-        context.appendForwardTrackingArgs(actionIntent);
-
         authenticationIntent.putExtra("com.eldevan.mountainview.auth.ACTION_INTENT", actionIntent);
         authenticationIntent.putExtra("com.eldevan.mountainview.auth.AuthenticationActivity.SOURCE", "Booking");
         // NO_HISTORY keeps the authentication screen out of the back stack.
         authenticationIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 
-        context.appendForwardTrackingArgs(authenticationIntent);
-        context.startActivityForResult(authenticationIntent, BookingFunnelRequestCode, slideInOnStart().toBundle());
+        context.startActivityForResult(authenticationIntent, BookingFunnelRequestCode, HopperCoreActivityOptionsKt.slideInOnStart(context).toBundle());
     }
 
     @Override
@@ -153,7 +159,7 @@ public class TripConfirmationActivity extends HopperAppCompatActivity implements
                     trip = controller.getSelectedTrip().get();
                     final TripSummaryView tripSummaryView = (TripSummaryView) findViewById(R.id.tripSummaryView);
 
-                    tripSummaryView.init(trip, controller.getAirlinesAndAirports(), FlightDetailsActivity.intent(this, controller));
+                    tripSummaryView.init(trip, controller.getAirlinesAndAirports(), FareDetailsActivity.intent(this, controller, false, this));
 
                     final FairBearView fairBearView = (FairBearView) findViewById(R.id.fairBearView);
                     fairBearView.init(controller.getRestrictions());
@@ -167,9 +173,9 @@ public class TripConfirmationActivity extends HopperAppCompatActivity implements
                         String baggageFeeUrl = controller.getLastSelectedSlice().map(p -> p.left.slice())
                                 .flatMap(slice -> controller.getAirlinesAndAirports().getCarrier(slice.primaryCarrier())
                                 .observable()
-                                .flatMap(carrier -> Observable.from(carrier.links()))
-                                .filter(l -> l.kind().equals(CarrierLink.LinkKind.BaggageFees))
-                                .map(l -> Option.some(l.link()))
+                                .flatMap(carrier -> Observable.from(carrier.getLinks()))
+                                .filter(l -> l.getKind() == Link.Kind.BaggageFees)
+                                .map(l -> Option.of(l.getLink()))
                                 .toBlocking()
                                 .firstOrDefault(Option.none())
                             ).getOrElse(Carrier.DefaultBaggageFeeUrl);
@@ -190,12 +196,12 @@ public class TripConfirmationActivity extends HopperAppCompatActivity implements
 
                     DrawableUtils.makeActionBarHeight(findViewById(R.id.ctaButton), (FrameLayout) findViewById(R.id.fragmentContent), false);
 
-                    // The extra is added to this activity's intent only when restrictions are
-                    // present.
-                    controller.getRestrictions().foreach(r -> getIntent().putExtra("com.eldevan.mountainview.activities.BASIC_FARE", Parcels.wrap(new BasicFareTrackingParcel(r.canFilter()))));
+                    // The basic-fare flag is stored for forward tracking only when restrictions
+                    // are present.
+                    controller.getRestrictions().foreach(r -> ForwardTrackingStore.INSTANCE.addForwardTrackingInfo(getUuid(), getParentUuid().orNull, "com.eldevan.mountainview.activities.BASIC_FARE", new BasicFareTrackingParcel(r.canFilter())));
 
-                    MixpanelEvent.VIEWED_TRIP_SUMMARY.toObservable()
-                            .map(e -> e.appendTrackingArgs(trip))
+                    AirMixpanelEvent.VIEWED_TRIP_SUMMARY.toObservable()
+                            .map(e -> EventTrackableKt.appendTrackingArgs(e, trip))
                             .subscribe(getTrackingSubscriber());
 
                 });
@@ -208,10 +214,10 @@ public class TripConfirmationActivity extends HopperAppCompatActivity implements
      * dialog that calls this method again.
      */
     private void attemptToMoveToBooking() {
-        track(MixpanelEvent.CHECKOUT);
+        track(AirMixpanelEvent.CHECKOUT.contextualize());
         NewarkApiService service = NewarkService.getService();
         loadIndicator
-                .indicateLoading(
+                .doIndicateLoading(
                         credentialStore.getAccessToken().
                                 flatMap(service::fetchPassengers)
                                 .map(PeopleList::getPeople)
@@ -222,13 +228,13 @@ public class TripConfirmationActivity extends HopperAppCompatActivity implements
                                         i.putExtra("com.eldevan.mountainview.auth.AuthenticationActivity.SOURCE", "Booking");
                                         startActivityForResult(i, RequestAuthRequestCode);
                                     } else {
-                                        BunnyModalDialog.buildDefaultRetryDialog(
+                                        BunnyModalDialog.Companion.buildDefaultRetryDialog(
                                                 this,
-                                                MixpanelEvent.MODAL_ALERT
+                                                (ContextualEventShell) AirMixpanelEvent.MODAL_ALERT
                                                         .contextualize()
                                                         .appendTrackingArgs(
                                                                 new AppAlertTrackable("Server Error", "Fetch Travelers")),
-                                                this::attemptToMoveToBooking).show();
+                                                () -> { attemptToMoveToBooking(); return Unit.INSTANCE; }).show();
                                     }
                                 })
                                 .doOnNext(people ->
@@ -237,7 +243,7 @@ public class TripConfirmationActivity extends HopperAppCompatActivity implements
                                                 trip,
                                                 people)
                                 )
-                );
+                ).subscribe(people -> { }, throwable -> { });
     }
 
     @Override
@@ -257,6 +263,6 @@ public class TripConfirmationActivity extends HopperAppCompatActivity implements
     @Override
     public ContextualMixpanelWrapper getActivityWideTrackingArguments(final ContextualMixpanelWrapper mixpanelWrapper) {
         // Before the load callback runs, this.trip is still null.
-        return super.getActivityWideTrackingArguments(mixpanelWrapper).appendTrackingArgs(this.trip);
+        return EventTrackableKt.appendTrackingArgs(super.getActivityWideTrackingArguments(mixpanelWrapper), this.trip);
     }
 }

@@ -17,7 +17,9 @@ import com.eldevan.icu.formatter.DateTimePattern
 import com.eldevan.mountainview.AppState
 import com.eldevan.mountainview.appStateMapper
 import com.eldevan.mountainview.air.search.predictionSwitchMapper
+import com.eldevan.mountainview.models.forecast.Trip
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
+import com.eldevan.mountainview.models.v2.prediction.AirData
 import com.eldevan.mountainview.models.v2.booking.itinerary.ItinerarySlices
 import com.eldevan.mountainview.models.v2.booking.itinerary.hasAcceptedScheduleChange
 import com.eldevan.mountainview.models.v2.booking.itinerary.hasActionedScheduleChange
@@ -183,5 +185,28 @@ open class TripSummaryView : FrameLayout {
                         )
                     )
         )
+    }
+
+    /**
+     * The picked trip's form: one row per slice (outbound, then return), named from airData; a
+     * click anywhere opens intent.
+     */
+    fun init(trip: Trip, airData: AirData, intent: Intent) {
+        majorScheduleChangeBadge.visibility = View.GONE
+        (listOf(trip.outboundSlice) + trip.returnSlice).forEachIndexed { i, pickable ->
+            val slice = pickable.slice()
+            val sliceView = layoutInflater.inflate(R.layout.view_trip_summary_item, viewTripSummaryContainer, false)
+            val tvTitle = sliceView.findViewById<AppCompatTextView>(AppsflyerR.id.title)
+            if (i > 0) tvTitle.setCompoundDrawables(null, null, null, null)
+            if (i == 1) sliceView.findViewById<ImageView>(R.id.listIcon).scaleX = -1f
+            tvTitle.text = context.getString(R.string.city_to_city, airData.airportLabelOrCode(slice.origin()), airData.airportLabelOrCode(slice.destination()))
+            sliceView.findViewById<TextView>(RemoteUiR.id.date).text =
+                    dateTimeFormatter.format(DateTimePattern.SHORT_MONTH_DAY_SHORT_WEEKDAY, slice.departureTime().toLocalDate())
+            sliceView.findViewById<TextView>(AppsflyerR.id.time).text = context.getString(R.string.time_to_time,
+                    LabelStrings.formatter.getShortTime(slice.departureTime()), LabelStrings.formatter.getShortTime(slice.arrivalTime()))
+            sliceView.findViewById<TextView>(R.id.airlineName).text = airData.carrierNameOrCode(slice.primaryCarrier())
+            viewTripSummaryContainer.addView(sliceView)
+        }
+        setOnClickListener { context.startActivity(intent) }
     }
 }

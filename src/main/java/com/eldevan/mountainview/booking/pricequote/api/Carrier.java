@@ -16,6 +16,9 @@ import org.parceler.ParcelFactory;
         implementations = AutoValue_Carrier.class)
 @Deprecated
 public abstract class Carrier {
+    /** Opened for baggage fees when the carrier has no BaggageFees link. */
+    public static final String DefaultBaggageFeeUrl = "https://help.example/baggage-fees";
+
     @ParcelFactory
     public static Carrier create(String code, String name, List<Link> links) {
         return new AutoValue_Carrier(code, name, links);

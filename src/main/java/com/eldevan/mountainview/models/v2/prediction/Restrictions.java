@@ -42,6 +42,16 @@ public abstract class Restrictions {
     abstract public Option<BrandType> brandType();
     abstract public Option<Summary> summary();
 
+    /** True for a basic-economy brand, the fares the fare filter can leave out. */
+    public boolean canFilter() {
+        return brandType().map(b -> b == BrandType.BasicEconomy).getOrElse(false);
+    }
+
+    /** This version's answer holds no per-bag prices (detailBaggageInfo took their place), so none. */
+    public Option<BaggageInfo> baggageInfo() {
+        return Option.none();
+    }
+
     /**
      * Every Option field is given Option.none() as its default, so an absent key never leaves it
      * null. restrictionsWithInfo is not given a default.
