@@ -47,6 +47,8 @@ class RunApp {
             // A device has an ANDROID_ID; Robolectric's starts empty (the app's settings read it).
             Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
             println("backend: ${LoopbackBackend.pointApp(application, backend)}")
+            // As on a device: starting an activity that the manifest doesn't name fails.
+            shadowOf(application).checkActivities(true)
         }
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(pointApp)
         try {
