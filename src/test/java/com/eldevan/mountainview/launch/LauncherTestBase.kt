@@ -195,6 +195,8 @@ abstract class LauncherTestBase {
             if (stage != ApplicationStage.PRE_ON_CREATE) return@ApplicationLifecycleCallback
             Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
             LoopbackBackend.pointApp(application, backend)
+            // As on a device: starting an activity that the manifest doesn't name fails.
+            shadowOf(application).checkActivities(true)
             // The app starts the global Koin and Datadog in onCreate; an earlier test's app may have
             // left them started.
             stopKoin()
