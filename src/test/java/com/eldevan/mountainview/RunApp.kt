@@ -3,7 +3,6 @@ package com.eldevan.mountainview
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -44,11 +43,8 @@ class RunApp {
         // Held here: the monitor keeps its callbacks only weakly.
         val pointApp = ApplicationLifecycleCallback { application, stage ->
             if (stage != ApplicationStage.PRE_ON_CREATE) return@ApplicationLifecycleCallback
-            // A device has an ANDROID_ID; Robolectric's starts empty (the app's settings read it).
-            Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+            HostDevice.prepare(application)
             println("backend: ${LoopbackBackend.pointApp(application, backend)}")
-            // As on a device: starting an activity that the manifest doesn't name fails.
-            shadowOf(application).checkActivities(true)
         }
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(pointApp)
         try {

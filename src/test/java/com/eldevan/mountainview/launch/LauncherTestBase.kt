@@ -40,6 +40,7 @@ import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import com.datadog.android.Datadog
+import com.eldevan.mountainview.HostDevice
 import com.eldevan.stub.backend.LoopbackBackend
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -193,10 +194,8 @@ abstract class LauncherTestBase {
         val backend = LoopbackBackend.start()
         val pointApp = ApplicationLifecycleCallback { application, stage ->
             if (stage != ApplicationStage.PRE_ON_CREATE) return@ApplicationLifecycleCallback
-            Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+            HostDevice.prepare(application)
             LoopbackBackend.pointApp(application, backend)
-            // As on a device: starting an activity that the manifest doesn't name fails.
-            shadowOf(application).checkActivities(true)
             // The app starts the global Koin and Datadog in onCreate; an earlier test's app may have
             // left them started.
             stopKoin()
