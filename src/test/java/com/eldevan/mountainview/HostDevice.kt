@@ -11,15 +11,20 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The host's part of a device that the app runs on: what a phone has and Robolectric doesn't.
  * An ANDROID_ID (Robolectric's starts empty; the app's settings read it), the system's
- * permission-request screen, and the check that an activity the manifest doesn't name can't start.
+ * permission-request and share-chooser screens, and the check that an activity the manifest doesn't name can't start.
  */
 object HostDevice {
     fun prepare(application: Application) {
         Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        val permissions = ComponentName("com.android.permissioncontroller", "com.android.permissioncontroller.permission.ui.GrantPermissionsActivity")
         val packages = shadowOf(application.packageManager)
-        packages.addActivityIfNotPresent(permissions)
-        packages.addIntentFilterForActivity(permissions, IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        val system = mapOf(
+            ComponentName(application.packageManager.permissionControllerPackageName, "GrantPermissionsActivity") to PackageManager.ACTION_REQUEST_PERMISSIONS,
+            ComponentName("android", "com.android.internal.app.ChooserActivity") to Intent.ACTION_CHOOSER,
+        )
+        system.forEach { (screen, action) ->
+            packages.addActivityIfNotPresent(screen)
+            packages.addIntentFilterForActivity(screen, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
         // As on a device: starting an activity that no manifest names fails.
         shadowOf(application).checkActivities(true)
     }
