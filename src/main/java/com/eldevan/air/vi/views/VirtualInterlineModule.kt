@@ -18,14 +18,14 @@ import org.koin.dsl.module
 
 val virtualInterlineModule = module {
     factory<AmenitiesByIDManager> {
-        AmenitiesByIDManagerImpl(amenitiesIDProvider = get())
+        AmenitiesByIDManagerImpl(amenitiesProvider = get())
     }
 
     // The caller must pass the activity as a parameter; it is forwarded so the navigator resolves
     // against that same activity.
     factory<ExclusiveFaresFlightsCoordinator> { (activity: AppCompatActivity) ->
         ShopExclusiveFaresFlightsCoordinator(
-            exclusiveFaresNavigator = get {
+            navigator = get {
                 parametersOf(
                     activity
                 )
@@ -52,16 +52,16 @@ val virtualInterlineModule = module {
         val isAllTrips = fragment.isAllTrip
 
         ViewModelProvider(activity, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Runs only when nothing is stored under that key yet; otherwise this fragment's
                 // fareId and isAllTrips are not applied.
                 val inputFlow = FareBreakdownRulesTakeoverViewModelDelegate(
                     fareId = fareId,
-                    isAllTrips = isAllTrips,
+                    includeAll = isAllTrips,
                     fareRuleBreakdownManager = get(),
                 )
                 return FareBreakdownRulesViewModel(
-                    inputFlow = BaseMviViewModel(
+                    baseViewModel = BaseMviViewModel(
                         delegate = inputFlow
                     )
                 ) as T

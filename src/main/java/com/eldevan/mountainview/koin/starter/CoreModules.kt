@@ -48,8 +48,8 @@ val coreModules: KoinApplication.() -> Unit = {
     modules(
         buildList {
             add(firebaseModule)
-            // The Crashlytics handler needs firebaseModule's FirebaseCrashlytics, which is not loaded yet.
-            add(module(moduleDeclaration = loggerModule(useCrashlytics = false)))
+            // The Crashlytics handler takes firebaseModule's FirebaseCrashlytics.
+            add(module(moduleDeclaration = loggerModule(useCrashlytics = true)))
             add(coreModule)
             add(CrossDomainPriceFreezeModule)
             add(userExperimentsModule)

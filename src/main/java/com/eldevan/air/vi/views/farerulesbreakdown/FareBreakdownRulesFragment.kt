@@ -18,7 +18,7 @@ class FareBreakdownRulesFragment : BottomSheetDialogFragment() {
     /**
      * Missing arguments give an empty id instead of throwing.
      */
-    private val fareId by lazy { arguments?.getString(FARE_ID_KEY) ?: "" }
+    val fareId by lazy { arguments?.getString(FARE_ID_KEY) ?: "" }
     /**
      * Defaults to false when arguments are absent.
      */

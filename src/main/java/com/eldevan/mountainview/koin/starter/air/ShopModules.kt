@@ -9,7 +9,7 @@ import com.eldevan.air.search.moreflights.success.moreFlightsSuccessModule
 import com.eldevan.air.search.search.airLocationSearchModule
 import com.eldevan.air.search.shareitinerary.shareItineraryLoadingModule
 import com.eldevan.air.search.shareitinerary.link.shareItineraryLinkLoadingModule
-// import com.eldevan.air.vi.views.virtualInterlineModule
+import com.eldevan.air.vi.views.virtualInterlineModule
 import com.eldevan.mountainview.air.book.multicity.multiCitySearchModule
 // import com.eldevan.mountainview.air.book.xsell.xSellModule
 import com.eldevan.mountainview.air.confirmation.sliceConfirmationActivityModule
@@ -81,7 +81,7 @@ val shopModules: KoinApplication.() -> Unit = {
         flightsSearchBackModule,
         moreFlightsModule,
         moreFlightsSuccessModule,
-        // virtualInterlineModule,
+        virtualInterlineModule,
         shareItineraryLoadingModule,
         shareItineraryLinkLoadingModule,
     ))

@@ -199,7 +199,7 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                 is LodgingCoverView.Effect.RecommendationGridExposed -> {
                     lodgingDetailsTracker.viewedRecommendationGrid(it.viewedCount, it.recommendedLodgings)
                 }
-                is LodgingCoverView.Effect.OpenHopperPicksExplainer -> {
+                is LodgingCoverView.Effect.OpenHopperPicksExplainer, LodgingCoverView.Effect.ShowHopperPickSection -> {
                     coordinator.openLodgingHopperPickExplainerFragment()
                 }
                 is LodgingCoverView.Effect.OpenTeamBuyExplainer -> {
@@ -337,6 +337,11 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                 is LodgingCoverView.Effect.OnShowDebugTakeover -> {
                     hopperDebugModeCoordinator
                         .createDebugModeTakeover(null, it.debugJsonProperties.toString())
+                        .show(supportFragmentManager, "DEBUG_TAKEOVER")
+                }
+                is LodgingCoverView.Effect.ShowDebugTakeover -> {
+                    hopperDebugModeCoordinator
+                        .createDebugModeTakeover(null, it.debugTrackingProperties.toString())
                         .show(supportFragmentManager, "DEBUG_TAKEOVER")
                 }
 
