@@ -26,6 +26,7 @@ import com.eldevan.logger.Logger
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.lodging.R
+import com.eldevan.mountainview.lodging.context.LodgingTrackingStore
 import com.eldevan.mountainview.lodging.context.LodgingSearchEntryPoint
 import com.eldevan.mountainview.lodging.databinding.ActivityLodgingCoverBinding
 import com.eldevan.mountainview.lodging.details.LoadedContext
@@ -114,6 +115,7 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
         get() = RoomRemoteUILink.BookingEntryType.Details
     override val mode = ViewRoomsActivityInterface.ViewRoomMode.HOPPER
     override val lodgingWatchManager: LodgingWatchManager by unsafeInjectScoped()
+    private val lodgingTrackingStore: LodgingTrackingStore by unsafeInjectScoped()
 
     override val logger by inject<Logger>()
 
@@ -248,6 +250,10 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                         source
                     )
                 }
+                // A recommended hotel opens its own cover, with a copy of this cover's tracking.
+                is LodgingCoverView.Effect.NavigateToLodging -> coordinator.openImpossiblyFastLodgingCover(
+                    it.guests, it.travelDates, entryPoint, lodgingTrackingStore.copy(), it.selectedLodging, source
+                )
                 is LodgingCoverView.Effect.OnImportantInformationClicked -> {
                     coordinator.openImportantInformationFragment(it.title, it.sections)
                 }
