@@ -26,6 +26,7 @@ import com.eldevan.logger.Logger
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
 import com.eldevan.mountainview.lodging.R
+import com.eldevan.mountainview.lodging.context.LodgingTrackingStore
 import com.eldevan.mountainview.lodging.context.LodgingSearchEntryPoint
 import com.eldevan.mountainview.lodging.databinding.ActivityLodgingCoverBinding
 import com.eldevan.mountainview.lodging.details.LoadedContext
@@ -114,6 +115,7 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
         get() = RoomRemoteUILink.BookingEntryType.Details
     override val mode = ViewRoomsActivityInterface.ViewRoomMode.HOPPER
     override val lodgingWatchManager: LodgingWatchManager by unsafeInjectScoped()
+    private val lodgingTrackingStore: LodgingTrackingStore by unsafeInjectScoped()
 
     override val logger by inject<Logger>()
 
@@ -199,7 +201,7 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                 is LodgingCoverView.Effect.RecommendationGridExposed -> {
                     lodgingDetailsTracker.viewedRecommendationGrid(it.viewedCount, it.recommendedLodgings)
                 }
-                is LodgingCoverView.Effect.OpenHopperPicksExplainer -> {
+                is LodgingCoverView.Effect.OpenHopperPicksExplainer, LodgingCoverView.Effect.ShowHopperPickSection -> {
                     coordinator.openLodgingHopperPickExplainerFragment()
                 }
                 is LodgingCoverView.Effect.OpenTeamBuyExplainer -> {
@@ -248,6 +250,10 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                         source
                     )
                 }
+                // A recommended hotel opens its own cover, with a copy of this cover's tracking.
+                is LodgingCoverView.Effect.NavigateToLodging -> coordinator.openImpossiblyFastLodgingCover(
+                    it.guests, it.travelDates, entryPoint, lodgingTrackingStore.copy(), it.selectedLodging, source
+                )
                 is LodgingCoverView.Effect.OnImportantInformationClicked -> {
                     coordinator.openImportantInformationFragment(it.title, it.sections)
                 }
@@ -337,6 +343,11 @@ class LodgingCoverActivity : HopperCoreActivity(), ViewRoomsActivityInterface, N
                 is LodgingCoverView.Effect.OnShowDebugTakeover -> {
                     hopperDebugModeCoordinator
                         .createDebugModeTakeover(null, it.debugJsonProperties.toString())
+                        .show(supportFragmentManager, "DEBUG_TAKEOVER")
+                }
+                is LodgingCoverView.Effect.ShowDebugTakeover -> {
+                    hopperDebugModeCoordinator
+                        .createDebugModeTakeover(null, it.debugTrackingProperties.toString())
                         .show(supportFragmentManager, "DEBUG_TAKEOVER")
                 }
 
