@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeContent
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.BottomAppBar
+import androidx.compose.material.Button
 import androidx.compose.material.DrawerDefaults
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.FabPosition
@@ -219,6 +220,13 @@ internal fun PreviewBottomAppBar() {
         modifier = Modifier
             .fillMaxWidth(),
         content = {
+            Box(modifier = Modifier.fillMaxWidth()) {
+                Button(
+                    onClick = {},
+                    modifier = Modifier.align(Alignment.BottomCenter),
+                    content = ComposableSingletonsModalBottomSheetDialogScaffoldKt2
+                )
+            }
         },
         backgroundColor = Color.Transparent,
         elevation = 0.dp

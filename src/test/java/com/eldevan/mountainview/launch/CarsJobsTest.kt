@@ -97,9 +97,8 @@ class CarsJobsTest : LauncherTestBase() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertTrue(composeTexts(searchCard(activity)).toString(), composeTexts(searchCard(activity)).contains("14:30"))
 
-        // The search button (the card's lowest clickable) opens the car results the backend sends.
-        allNodes(searchCard(activity)).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.maxBy { it.boundsInRoot.top }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The search button, found by its label, opens the car results the backend sends.
+        clickableOf(searchCard(activity)) { it.contains("search cta label") }.config[SemanticsActions.OnClick].action!!.invoke()
         var cars = emptyList<String>()
         repeat(100) {
             if (cars.isEmpty()) {

@@ -11,13 +11,13 @@ import com.eldevan.compose.style.TextStyles
 import com.eldevan.launch.R
 
 @Suppress("ClassName", "ktlint:standard:class-naming")
-internal object `ComposableSingletons$ExposedSearchCarsTabKt` {
+internal object ComposableSingletonsExposedSearchCarsTabKt {
     /**
      * Plain static field with no getter; the block captures no state, so this one instance is
      * reused.
      */
     @JvmField
-    val lambda_1: ComposableLambda = composableLambdaInstance(
+    val lambda_1: @Composable () -> Unit = composableLambdaInstance(
         key = -334661784,
         tracked = false,
         block = @Composable {
@@ -28,5 +28,5 @@ internal object `ComposableSingletons$ExposedSearchCarsTabKt` {
                 style = TextStyles.body1.copy(fontWeight = FontWeight.Bold),
             )
         },
-    )
+    ) as @Composable () -> Unit
 }

@@ -65,7 +65,7 @@ internal object `ComposableSingletons$ExposedSearchFlightsTabKt` {
 
     // Row with a plus icon and the "add flight" label
     @JvmField
-    val lambda_3: ComposableLambda = composableLambdaInstance(
+    val lambda_3: @Composable () -> Unit = composableLambdaInstance(
         key = -1783384931,
         tracked = false,
         block = @Composable {
@@ -95,5 +95,5 @@ internal object `ComposableSingletons$ExposedSearchFlightsTabKt` {
                 )
             }
         },
-    )
+    ) as @Composable () -> Unit
 }

@@ -245,8 +245,7 @@ fun ExposedSearchCarsTab(
                 focusManager.clearFocus(true)
             },
             ctaEnabled = viewInfo.onSearchButtonClicked != null,
-            content = {
-            }
+            content = ComposableSingletonsExposedSearchCarsTabKt.lambda_1
         )
     }
 }

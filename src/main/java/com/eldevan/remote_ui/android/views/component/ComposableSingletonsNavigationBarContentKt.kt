@@ -11,9 +11,9 @@ import com.eldevan.compose.colors.ACCENT
 /**
  * Holds the lambda once, so every composition reuses the same instance.
  */
-internal object `ComposableSingletons$NavigationBarContentKt` {
+internal object ComposableSingletonsNavigationBarContentKt {
   @Suppress("UNCHECKED_CAST")
-  internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
+  internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(
       693062104, /* key */
       false, /* tracked */
       @Composable {
@@ -23,5 +23,5 @@ internal object `ComposableSingletons$NavigationBarContentKt` {
             contentDescription =  null, 
             tint =  ACCENT, 
         ) 
-    } /* composable */) as Function2<Composer, Int, Unit>
+    } /* composable */) as @Composable () -> Unit
 }

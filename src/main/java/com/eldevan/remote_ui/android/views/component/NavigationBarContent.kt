@@ -608,7 +608,7 @@ private fun TripDetailsContent(
                     onClick = {
                         callbacks.perform(content.dateAction, null)
                     },
-                    content = {},
+                    content = ComposableSingletonsNavigationBarContentKt.lambda_1,
                 )
             }
         }

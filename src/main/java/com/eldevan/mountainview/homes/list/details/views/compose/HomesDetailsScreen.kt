@@ -107,7 +107,7 @@ internal fun HomesDetailsScreen(
     Scaffold(
         modifier = Modifier.navigationBarsPadding(),
         scaffoldState = scaffoldState,
-        snackbarHost = { SnackbarHost(hostState = it) },
+        snackbarHost = ComposableSingletonsHomesDetailsScreenKt.lambda2,
         content = { paddingValues ->
             Column(
                 modifier = Modifier.padding(

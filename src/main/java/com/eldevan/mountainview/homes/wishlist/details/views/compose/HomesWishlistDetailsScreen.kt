@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.eldevan.compose.views.toolbar.BackToolbar
+import com.eldevan.mountainview.homes.ui.core.compose.snackbar.WishlistSnackbarContent
 import com.eldevan.mountainview.homes.ui.core.compose.views.error.GenericErrorLoadScreen
 import com.eldevan.mountainview.homes.wishlist.details.views.viewmodel.HomesWishlistDetailsView
 
@@ -33,7 +34,7 @@ fun HomesWishlistDetailsScreen(
                 onBack = state.onCloseClicked
             )
         },
-        snackbarHost = { SnackbarHost(it) },
+        snackbarHost = { SnackbarHost(it) { data -> WishlistSnackbarContent(data.message) } },
         content = { padding ->
             if (state is HomesWishlistDetailsView.State.Content) {
                 // Only the scaffold's top and bottom padding are applied, which keeps the body

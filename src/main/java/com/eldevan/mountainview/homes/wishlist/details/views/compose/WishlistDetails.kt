@@ -4,20 +4,29 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import com.eldevan.compose.dimens.MEDIUM_MARGIN
 import com.eldevan.compose.dimens.NARROW_MARGIN
+import com.eldevan.compose.dimens.SMALL_ICON_SIZE
 import com.eldevan.compose.dimens.TINY_MARGIN
 import com.eldevan.compose.dimens.WIDE_MARGIN
 import com.eldevan.compose.views.animation.SlideFromBottomAnimatedVisibility
 import com.eldevan.mountainview.homes.ui.core.compose.item.list.HomesListTile
+import com.eldevan.mountainview.homes.ui.core.compose.TextStyles
 import com.eldevan.mountainview.homes.ui.core.compose.item.list.HomesListTilePlaceholder
+import com.eldevan.mountainview.homes.wishlist.details.views.R
 import com.eldevan.mountainview.homes.wishlist.details.views.model.WishlistItem
 
 @Composable
@@ -72,6 +81,11 @@ fun WishlistDetails(
                 shape = RoundedCornerShape(90),
                 contentPadding = PaddingValues(NARROW_MARGIN)
             ) {
+                // The content description is null because the label beside it already names the button.
+                Icon(painterResource(id = R.drawable.ic_system_map_outline), null,
+                    Modifier.size(SMALL_ICON_SIZE), Color.White)
+                Text(stringResource(id = R.string.homes_wishlist_details_map_view_button),
+                    Modifier.padding(start = TINY_MARGIN), Color.White, style = TextStyles.body2Bold)
             }
         }
     }

@@ -65,9 +65,8 @@ fun AboutHome(
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = Color.White
             ),
-            modifier = Modifier.align(Alignment.End)
-        ) {
-
-        }
+            modifier = Modifier.align(Alignment.End),
+            content = AboutHomeSeeAllText
+        )
     }
 }
