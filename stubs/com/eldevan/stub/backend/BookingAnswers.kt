@@ -48,7 +48,8 @@ import java.util.concurrent.ConcurrentHashMap
  * short list [PROGRAMS]), POST /api/v2/book/session (a flight booking session's Open, Check and
  * Close) and POST /api/v2/book/price (a session's quote Schedule, its travellers' validation
  * poll and the quote's Poll: the scheduled fare's trip as the flights answers offered it
- * ([FlightsAnswers.itinerary]), for the scheduled travellers, payable by the cards of [PAYMENT_KINDS]);
+ * ([FlightsAnswers.itinerary]), for the scheduled travellers, payable by the cards of [PAYMENT_KINDS], with
+ * the trip's protection offers ([ProtectionAnswers.offers]));
  * POST /api/v2/seats/scheduleSeatMap and /seats/pollSeatMap: no seat map (unavailable);
  * POST /api/v2/book/payment (the session's chosen card is kept; its poll answers the quoted trip's
  * pricing) and POST /api/v2/book/purchase (after a chosen card: no user action is required, and the
@@ -157,7 +158,7 @@ internal object BookingAnswers {
             is PriceQuoteRequest.Poll -> {
                 val itinerary = quotedItinerary(request.token) ?: return null
                 PriceQuoteResponse.Poll(Polling.Success(PriceQuoteData(itinerary, true, PaymentKinds(PAYMENT_KINDS.map { (display, spreedly) -> PaymentKind(display, spreedly) }),
-                    null, null, null, null, false, null)))
+                    null, null, ProtectionAnswers.offers(itinerary), null, false, null)))
             }
             is PriceQuoteRequest.PollPassengerValidation ->
                 if (scheduledQuotes.containsKey(request.token)) PriceQuoteResponse.PollPassengerValidation(Polling.Success(PassengersResponse.PassengersOk)) else return null

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import org.joda.time.DateTime
 
 /**
- * Card answers: POST /api/v2/payments/countryFromBin (from [BIN_COUNTRIES]), the vault's tokenization ([tokenize], POST /v1/payment_methods.json, answered raw,
+ * Card answers: POST /api/v2/payments/countryFromBin (from [BIN_COUNTRIES]), the vault's tokenization ([cardVault], POST /v1/payment_methods.json, answered raw,
  * not in the app's envelope), PUT /api/v2/payments/paymentMethods/create (the tokenized card
  * becomes a saved card with a new numeric id), PUT /api/v2/payments/paymentMethods/delete, and
  * POST /api/v2/stored/paymentMethods (PaymentAnswers' list with the added cards and without the
@@ -54,8 +54,12 @@ internal object CardAnswers {
     /** Ids after PaymentAnswers' short list. */
     private val nextId = AtomicInteger(100)
 
+    /** The card vault's calls: a new card (POST /v1/payment_methods.json); others are not answered. */
+    fun cardVault(call: BackendAnswers.Call): JsonElement? =
+        if (call.method == "POST" && call.path == "/v1/payment_methods.json") tokenize(call.body) else null
+
     /** Keeps the card under a new token and answers the vault's AddPaymentMethodResponse. */
-    fun tokenize(body: JsonElement): JsonElement {
+    private fun tokenize(body: JsonElement): JsonElement {
         val card = body.asJsonObject["payment_method"].asJsonObject["credit_card"].asJsonObject
         val token = "tok-" + UUID.randomUUID()
         vault[token] = card

@@ -21,7 +21,8 @@ import java.util.concurrent.Executors
  *
  * The host runner starts it with [start] and points the app at it with [pointApp], which writes the
  * app's own network-target setting (the custom target of the environment debug panel) before the
- * Application builds its Retrofit services.
+ * Application builds its Retrofit services. On that target the app also calls the card vault here
+ * (POST /v1/payment_methods.json, answered by [CardAnswers.cardVault]).
  */
 object LoopbackBackend {
 
@@ -39,7 +40,10 @@ object LoopbackBackend {
         server?.let { return baseUrlOf(it) }
         val created = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         val backendAnswers = BackendAnswers()
-        created.createContext("/") { exchange -> serve(exchange, backendAnswers) }
+        created.createContext("/") { exchange -> serve(exchange) { call -> backendAnswers.answer(call)?.let(backendAnswers::envelope) } }
+        // The card vault, an outside service: on the custom network target the app calls it at this
+        // same address (CommonPaymentModule), and its answers come without the mobile API's envelope.
+        created.createContext("/v1/") { exchange -> serve(exchange) { call -> CardAnswers.cardVault(call)?.toString() } }
         created.executor = Executors.newCachedThreadPool { runnable ->
             Thread(runnable, "loopback-backend").apply { isDaemon = true }
         }
@@ -77,7 +81,8 @@ object LoopbackBackend {
     private fun baseUrlOf(server: HttpServer): String =
         "http://${server.address.address.hostAddress}:${server.address.port}"
 
-    private fun serve(exchange: HttpExchange, answers: BackendAnswers) {
+    /** Answers one exchange with what [answers] makes of its call (200), or 404 when that is null. */
+    private fun serve(exchange: HttpExchange, answers: (BackendAnswers.Call) -> String?) {
         try {
             val method = exchange.requestMethod
             val path = exchange.requestURI.path
@@ -93,14 +98,14 @@ object LoopbackBackend {
                 locale = exchange.requestHeaders.getFirst("X-Locale"),
                 currency = exchange.requestHeaders.getFirst("X-Currency")
             )
-            val answer = runCatching { answers.answer(call) }.getOrElse { error ->
+            val answer = runCatching { answers(call) }.getOrElse { error ->
                 println("loopback backend: $method $path failed: $error")
                 null
             }
             val (status, bytes) = if (answer == null) {
                 404 to "no such call in the loopback backend: $method $path".toByteArray(Charsets.UTF_8)
             } else {
-                200 to answers.envelope(answer).toByteArray(Charsets.UTF_8)
+                200 to answer.toByteArray(Charsets.UTF_8)
             }
             println("loopback backend: $method $path -> $status")
             exchange.responseHeaders.add(

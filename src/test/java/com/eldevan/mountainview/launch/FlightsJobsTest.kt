@@ -50,9 +50,9 @@ class FlightsJobsTest : LauncherTestBase() {
 
     /**
      * The flight search job: the flights tab's field opens the airport search, which finds the two
-     * typed cities; the dates calendar's chosen trip goes back with them to the search card, whose
-     * search opens the flights; the filters narrow them; an outbound and a return fare are chosen and confirmed for
-     * the itinerary review, and the booking takes a traveller, the quote, a new card beside the saved one, the quote's protection offer and the purchase to its confirmation.
+     * typed cities and then gives way to the dates calendar; the chosen trip stands with them on the
+     * search card, whose search opens the flights; the filters narrow them; an outbound and a return fare are chosen and confirmed for
+     * the itinerary review, and the booking takes a traveller, the quote, a new card beside the saved one, the round trip's protection offer and the purchase to its confirmation.
      */
     @Test
     fun `the flights tab finds two cities and books a round trip through to its confirmation`() = withLauncher { activity ->
@@ -84,17 +84,10 @@ class FlightsJobsTest : LauncherTestBase() {
             (found ?: error("no $city among the airports found")).config[SemanticsActions.OnClick].action!!.invoke()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         }
-        composeRoots(search.window.decorView).firstNotNullOf { root -> runCatching { clickableOf(root) { it.contains("departure date") } }.getOrNull() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        var dates: android.content.Intent? = null
-        repeat(20) {
-            if (dates?.component == null) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-                dates = shadowOf(search).nextStartedActivity
-            }
-        }
+        // With both airports the search screen hands the route on: it opens the dates calendar and closes.
+        val dates = waitFor { generateSequence { shadowOf(search).nextStartedActivity }.firstOrNull { it.component != null } }
         assertEquals(CalendarActivity::class.java.name, dates?.component?.className)
+        assertTrue(search.isFinishing)
         val calendar = Robolectric.buildActivity(CalendarActivity::class.java, dates).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         // The user picks a week's trip a month ahead, then the calendar's button.
@@ -104,7 +97,9 @@ class FlightsJobsTest : LauncherTestBase() {
         calendar.findViewById<View>(calendar.resources.getIdentifier("selectTheseDatesButton", "id", calendar.packageName))!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertTrue(calendar.isFinishing)
-        assertTrue(composeTexts(searchCard(activity)).containsAll(listOf("LIS", "PAR")))
+        // The home card shows the route and the dates, and its search button is on.
+        val card = composeTexts(searchCard(activity))
+        assertTrue(card.toString(), card.containsAll(listOf("LIS", "PAR")) && card.any { departure.toString("MMM d") in it })
         assertTrue(clickableOf(searchCard(activity)) { it.contains("search cta label") }.config.getOrNull(SemanticsProperties.Disabled) == null)
 
         // The search opens the shop scope and the forecast; the forecast's flights open the outbound list.
@@ -167,7 +162,6 @@ class FlightsJobsTest : LauncherTestBase() {
         val passengers = started(fareDetail, review)
         descendants(passengers.window.decorView).first { it.isShown && it.javaClass.simpleName == "PassengerListItem" }.performClick()
         pause(5)
-        ProtectionAnswers.protectionOffered = true // the quote carries a protection offer
         descendants(passengers.window.decorView).first { it.isShown && it.id == id("submitButton") }.performClick()
         pause(30)
         val payment = started(passengers, fareDetail)
@@ -191,7 +185,7 @@ class FlightsJobsTest : LauncherTestBase() {
         assertTrue(chosen().toString(), chosen().contains(listOf("ON", "4444")))
         descendants(payment.window.decorView).first { it.isShown && it.id == id("submitButton") }.performClick()
         pause(40)
-        // The quote's protection offer opens its web flow; closed without a choice, the booking goes on.
+        // The round trip's quote carries a protection offer, which opens its web flow; closed without a choice, the booking goes on.
         val offer = shadowOf(payment).nextStartedActivity
         assertEquals(ProtectionAnswers.OFFER_LINK, offer.dataString)
         shadowOf(payment).receiveResult(offer, Activity.RESULT_CANCELED, null)

@@ -457,9 +457,7 @@ class LauncherStartTest : LauncherTestBase() {
                 .config[SemanticsActions.OnClick].action!!.invoke()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         }
-        composeRoots(search.window.decorView).firstNotNullOf { root -> runCatching { clickableOf(root) { it.contains("departure date") } }.getOrNull() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        val calendar = Robolectric.buildActivity(CalendarActivity::class.java, waitFor { shadowOf(search).nextStartedActivity }).setup().get()
+        val calendar = Robolectric.buildActivity(CalendarActivity::class.java, waitFor { shadowOf(search).nextStartedActivity }).setup().get() // the route's dates
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val departure = LocalDate().plusDays(30)
         calendar.selectedDays.value = DayRange(DayFactory.from(departure), DayFactory.from(departure.plusDays(7)))

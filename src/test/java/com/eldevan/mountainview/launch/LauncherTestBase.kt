@@ -92,18 +92,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 import com.eldevan.mountainview.booking.paymentmethods.CreatePaymentMethodActivity
-import com.eldevan.mountainview.payment.spreedly.SpreedlyService
 import com.eldevan.mountainview.views.ErrorIndicatingInputField
-import com.google.gson.Gson
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
-import okhttp3.Interceptor
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 
 /** Robolectric's job scheduler drops queued work; this one keeps it so the test can hand it on as the system would. */
 
@@ -304,11 +293,10 @@ abstract class LauncherTestBase {
     }
 
     /**
-     * Fills and saves the add-card screen that [from] started (the card vault's calls go to the
-     * loopback stand-in's card answers) and returns it, finished.
+     * Fills and saves the add-card screen that [from] started (the app calls the card vault where
+     * the loopback backend points it) and returns it, finished.
      */
     protected fun addCard(from: Activity): Activity {
-        loadKoinModules(module(override = true) { single { SpreedlyService(get<Gson>(), arrayListOf(cardVault), ArrayList()) } })
         val create = Robolectric.buildActivity(CreatePaymentMethodActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         pause(20)
         fun field(name: String) = create.findViewById<ErrorIndicatingInputField>(create.resources.getIdentifier(name, "id", create.packageName))!!.editText
@@ -318,15 +306,5 @@ abstract class LauncherTestBase {
         pause(30)
         assertTrue(create.isFinishing)
         return create
-    }
-
-    /** The card vault is an outside service: its calls are answered by the loopback stand-in's card answers. */
-    private val cardVault = Interceptor { chain ->
-        val request = chain.request()
-        val body = okio.Buffer().also { request.body!!.writeTo(it) }.readUtf8()
-        val answers = Class.forName("com.eldevan.stub.backend.CardAnswers") // internal to the stand-in
-        val answer = answers.getMethod("tokenize", JsonElement::class.java).invoke(answers.getField("INSTANCE").get(null), JsonParser.parseString(body))
-        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-            .body(answer.toString().toResponseBody("application/json".toMediaType())).build()
     }
 }

@@ -10,7 +10,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 class SpreedlyService (
     gson: Gson,
     interceptors: ArrayList<Interceptor>,
-    networkInterceptors: ArrayList<Interceptor>
+    networkInterceptors: ArrayList<Interceptor>,
+    baseUrl: String = Companion.baseUrl
 ) {
     internal val service: SpreedlyApiService
 

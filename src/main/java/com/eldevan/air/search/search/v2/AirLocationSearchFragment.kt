@@ -30,6 +30,8 @@ import com.eldevan.logger.Logger
 import com.eldevan.mountainview.flight.search.AirLocationMultiCitySearchCoordinator
 import com.eldevan.mountainview.flight.search.AirLocationSearchCoordinator
 import com.eldevan.mountainview.flight.search.AirLocationSearchFilterManager
+import com.eldevan.mountainview.flight.search.SearchCoordinator
+import com.eldevan.mountainview.flight.search.context.SearchFunnelContext
 import com.eldevan.mountainview.koin.regionsQualifier
 import com.eldevan.mountainview.locale.HopperLocaleReader
 import com.eldevan.mountainview.models.region.Regions
@@ -102,7 +104,10 @@ class AirLocationSearchFragment : Fragment(), AirLocationSearchInterface {
         val isExchange = arguments?.getBoolean(IS_EXCHANGE_KEY) ?: false
         val tripType = arguments?.getSerializable(TRIP_TYPE_KEY) as? TripType
         val params = arguments?.getParcelable<Params>(PARAMS_KEY)
-        val screenType = arguments?.getSerializable(SCREEN_TYPE_KEY) as? ScreenType ?: ScreenType.DETAILED
+        // The home screen's search card holds the dates and its own search button, so the search
+        // it starts only picks the route; the coordinator then opens the dates and closes this screen.
+        val screenType = arguments?.getSerializable(SCREEN_TYPE_KEY) as? ScreenType
+            ?: if ((coordinator as? SearchCoordinator)?.searchFunnelContext?.startingPoint == SearchFunnelContext.StartingPoint.ExposedHomescreenSearch) ScreenType.SIMPLE else ScreenType.DETAILED
 
         val factory = AirLocationSearchViewModelFactory(
             airAutocompleteManager,
