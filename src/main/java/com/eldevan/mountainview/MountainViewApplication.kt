@@ -403,6 +403,23 @@ open class MountainViewApplication : Application(), MixpanelContext {
         @JvmStatic
         fun getMixpanelProvider(): MixpanelProvider = KoinJavaComponent.get(MixpanelProvider::class.java)
 
+        /**
+         * Creates the channel that every notification is posted on, as the notification manager
+         * does at start; creating it again leaves the user's changes to it.
+         */
+        @JvmStatic
+        fun initNotificationsChannels(application: MountainViewApplication) {
+            val channel = android.app.NotificationChannel(
+                application.getString(com.eldevan.mountainview.play.R.string.all_notifications_channel_id),
+                application.getString(com.eldevan.mountainview.play.R.string.all_notifications_channel_name),
+                android.app.NotificationManager.IMPORTANCE_HIGH
+            ).apply {
+                enableLights(true)
+                enableVibration(true)
+            }
+            application.getSystemService(android.app.NotificationManager::class.java).createNotificationChannel(channel)
+        }
+
         /** Keeps the time of the last remote notification in its own preferences. */
         @JvmStatic
         fun getNotificationsManager(): NotificationsManager = NotificationsManager(context)

@@ -34,6 +34,7 @@ import com.eldevan.tracking.event.ContextualMixpanelWrapper;
 import io.reactivex.Observable;
 
 import java.util.Locale;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import org.koin.java.KoinJavaComponent;
@@ -68,6 +69,13 @@ public class LaunchPage extends HopperAppCompatActivity implements LoadIndicator
             intent.putExtra(DeferredDeepLinkKey, deepLink.get());
         }
         return intent;
+    }
+
+    /**
+     * Opens the home screen on its inbox tab, where the notification of topicId is listed.
+     */
+    public static Intent reloadedInboxFromNotificationIntent(final Context context, final UUID topicId) {
+        return getIntent(context).putExtra(CURRENT_MODE, HomeScreenMode.INBOX);
     }
 
     private static Intent getIntent(final Context context) {

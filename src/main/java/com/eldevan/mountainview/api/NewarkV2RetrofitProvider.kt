@@ -14,6 +14,7 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
@@ -68,7 +69,7 @@ object NewarkV2RetrofitProvider {
     }
 
     /**
-     * Calls [NewarkV2Service.serializeHeader] with request metadata built from the saved items and the access token.
+     * The [NewarkV2Service.HEADER] value that [HopperRequestHeaderFactory] builds from the saved items and the access token.
      *
      * @return The serialized metadata header.
      */
@@ -76,7 +77,7 @@ object NewarkV2RetrofitProvider {
         // Any IOException is logged, reported and rethrown unchecked, so the request carrying the
         // header is not sent.
         try {
-            return NewarkV2Service.serializeHeader(NewarkV2Service.makeRequestMetadata(taggedSavedItems, credsStore.fetchAccessToken()),gson)
+            return KoinJavaComponent.get(HopperRequestHeaderFactory::class.java).getHRequestHeader()
         } catch (e: IOException) {
             Log.e(TAG, "Failed to serialize header", e)
             Crashlytics.logException(e)

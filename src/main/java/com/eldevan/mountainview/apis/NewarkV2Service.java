@@ -25,6 +25,11 @@ import retrofit.mime.TypedOutput;
 @Deprecated
 public class NewarkV2Service {
 
+    /**
+     * The request metadata header that every v2 request carries.
+     */
+    public static final String HEADER = "H-Request";
+
     @SuppressWarnings("ConstantNamingConvention")
     private static final Logger logger = LoggerFactoryKt.getLogger(NewarkV2Service.class.getSimpleName());
 

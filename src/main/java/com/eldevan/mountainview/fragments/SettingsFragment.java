@@ -24,6 +24,7 @@ import com.eldevan.common.user.api.User;
 import com.eldevan.logger.Logger;
 import com.eldevan.mountainview.AppState;
 import com.eldevan.mountainview.R;
+import com.eldevan.mountainview.activities.DebugPanelActivity;
 import com.eldevan.mountainview.activities.EditProfileActivity;
 import com.eldevan.mountainview.activities.HopperAppCompatActivity;
 import com.eldevan.mountainview.activities.LegaleseActivity;
@@ -218,8 +219,9 @@ public class SettingsFragment extends HopperFragment implements AdapterView.OnIt
 			}),
 			Behaviors.onClick(globalHelpCenterView).flatMap(this::toActivity)
 				.subscribe(this::globalHelpCenter),
-			// This version's debug panel (DebugPanelNavigatorImpl) opens nothing, so neither does the row.
-			Behaviors.onClick(debugPanelView).flatMap(this::toActivity).subscribe(activity -> { })
+			Behaviors.onClick(debugPanelView).flatMap(this::toActivity).subscribe(activity ->
+				activity.startActivity(DebugPanelActivity.Companion.intent(activity))
+			)
 		);
 
 		// A long press copies the value to the clipboard. Returning true consumes the long click.

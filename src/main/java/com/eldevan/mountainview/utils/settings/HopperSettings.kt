@@ -461,6 +461,19 @@ class HopperSettings(
         get() = userConfirmedNotifications.map(PushSettingsExtractor())
 
     /**
+     * Whether push settings are stored for the current user.
+     */
+    fun hasPushSettings(): Boolean = userConfirmedNotifications.isNotEmpty()
+
+    /**
+     * Counts one more received notification and persists the count.
+     */
+    fun incrementNotificationCount() {
+        totalNotificationCount++
+        persistData()
+    }
+
+    /**
      * Null clears the push settings. Otherwise they are bound to the current user id, and then app
      * state is re-synchronised with the server.
      */
