@@ -2,6 +2,7 @@ package com.eldevan.mountainview.booking.tripsummary
 
 import com.google.gson.JsonElement
 import com.eldevan.databinding.TextState
+import com.eldevan.ground.model.AvailabilitySearchParams
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
 import com.eldevan.remote_ui.core.flow.Flow
 
@@ -16,8 +17,10 @@ sealed class Effect {
      * These are plain classes, not data classes or objects, so each instance equals only itself
      * and two clicks never compare equal.
      */
-    class CarsBannerClicked : Effect()
-    class OnCarRentalSuggestionClicked : Effect()
+    class CarsBannerClicked(val groundAvailabilitySearchParams: AvailabilitySearchParams) : Effect()
+    class OnCarRentalSuggestionClicked(val availResponsePayload: JsonElement, val vehicleAvailabilityPayload: JsonElement) : Effect()
+    class HotelClicked : Effect()
+    data class OnCarRentalViewed(val fallbackResults: Boolean) : Effect()
 
     /**
      * Equality is by link, and the link is constant, so all instances equal each other, unlike the

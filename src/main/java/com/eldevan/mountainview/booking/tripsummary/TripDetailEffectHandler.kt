@@ -17,6 +17,7 @@ import com.eldevan.mountainview.homes.cross.sell.views.filghts.core.HomesFlightC
 import com.eldevan.mountainview.hoppertrees.Tracker
 import com.eldevan.mountainview.koin.Scopes
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
+import com.eldevan.mountainview.services.Ratings
 import com.eldevan.navigation.unsafeInjectScoped
 import java.util.UUID
 import org.koin.core.context.GlobalContext
@@ -56,7 +57,7 @@ class TripDetailEffectHandler(private val fragment: TripDetailFragment,
             }
 
             is Effect.CarouselItemClicked -> {
-                fragment.tracker.tappedTripSummary(effect.trackingProperties, itinerary)
+                fragment.tracker.tappedTripSummary(itinerary, effect.trackingProperties)
                 fragment.getTripSummaryCoordinator().onSupportFunnelClicked(effect.funnel, source)
             }
 
@@ -92,8 +93,8 @@ class TripDetailEffectHandler(private val fragment: TripDetailFragment,
             }
 
             is Effect.XSellSeeAllClicked  -> (fragment.airXSellCoordinator as AirXSellCoordinator).apply {
-                // "See all" starts the cross-sell with no itinerary and no tracking properties.
-                startHotelXSell(null, AirXSellEntryPointEnum.TRIP_DETAILS, null)
+                // "See all" starts the cross-sell for this trip, with no tracking properties.
+                startHotelXSell(itinerary, AirXSellEntryPointEnum.TRIP_DETAILS, null)
             }
 
             is Effect.HotelClicked        -> fragment.requireActivity().let {
@@ -114,6 +115,8 @@ class TripDetailEffectHandler(private val fragment: TripDetailFragment,
                 crossSellBannerViewed(effect.funnel, effect.destinationCode)
             }
             is Effect.OnCarRentalViewed -> { }
+            Effect.AskForRating -> Ratings.getInstance().showRatingsPromptIfConditionsMet(fragment.requireContext())
+            is Effect.LaunchRemoteUiFlow -> fragment.flowCoordinatorStarter.start(fragment.requireActivity(), effect.flow)
             is Effect.PostBookingShare -> {
                 // Throws if the fragment is no longer attached to an activity.
                 val activity = fragment.requireActivity()
@@ -123,7 +126,7 @@ class TripDetailEffectHandler(private val fragment: TripDetailFragment,
                 val coordinator = fragment.tripDetailCoordinator as TripDetailCoordinator
                 // The resolved message and the link are joined by one space, e.g. "See my trip"
                 // becomes "See my trip <link>".
-                coordinator.share(Bindings.resolve(effect.message, fragment.requireContext()) + " " + effect.link)
+                coordinator.share("${Bindings.resolve(effect.message, fragment.requireContext())} ${effect.link}")
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.eldevan.mountainview.booking.tripsummary
 
-import com.eldevan.databinding.Bindings
 import com.eldevan.mountainview.air.book.steps.seats.SeatsSelectionContext
 import com.eldevan.mountainview.air.selfserve.seats.PostBookingSeatsSelectionContext
 import com.eldevan.mountainview.air.selfserve.seats.PostBookingSeatsSelectionContextImpl
@@ -24,9 +23,7 @@ fun TripDetailFragment.bind(itinerary: Itinerary) {
     dataBinding.rebookConnection.setOnClickListener { TripDetailFragmentBind14(this, itinerary)(it) }
     val viewModel = getTripSummaryViewModel(itinerary)
     viewModel.state.observe(viewLifecycleOwner) { dataBinding.setState(it) }
-    viewModel.effect.observe(viewLifecycleOwner) {
-        if (it is Effect.PostBookingShare) tripDetailCoordinator.share("${Bindings.resolve(it.message, requireContext())} ${it.link}")
-    }
+    viewModel.effect.observe(viewLifecycleOwner, TripDetailEffectHandler(this, itinerary)::invoke)
 }
 
 /**

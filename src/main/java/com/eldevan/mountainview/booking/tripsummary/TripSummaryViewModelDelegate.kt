@@ -239,8 +239,10 @@ class TripSummaryViewModelDelegate(
     }
 
     private fun onCarBannerClicked() {
-        enqueue { state ->
-            withEffects(state, Effect.CarsBannerClicked())
+        itinerary.toAvailabilitySearchParams()?.let { params ->
+            enqueue { state ->
+                withEffects(state, Effect.CarsBannerClicked(params))
+            }
         }
     }
 
@@ -285,7 +287,7 @@ class TripSummaryViewModelDelegate(
                             val onClick = dispatch { state ->
                                 withEffects(
                                     state,
-                                    Effect.OnCarRentalSuggestionClicked()
+                                    Effect.OnCarRentalSuggestionClicked(rentalsPreview, vehAvailsPayload)
                                 )
                             }
 
