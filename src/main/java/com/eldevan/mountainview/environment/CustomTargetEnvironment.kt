@@ -10,13 +10,10 @@ data class CustomTargetEnvironment(val context: Context) : TargetEnvironmentSett
      * Read once when this instance is built, so a later change to the stored custom IP needs a new
      * instance.
      */
-    override val apiUrl: String = run {
-        val hopperSettings = context.getSharedPreferences("com.eldevan.mountainview.play", Context.MODE_PRIVATE)
-        val customIp =
-            hopperSettings.getString("com.eldevan.mountainview.models.HopperSettings.networkTargetCustomIp", null)
+    val ipAddress: String? = context.getSharedPreferences("com.eldevan.mountainview.play", Context.MODE_PRIVATE)
+        .getString("com.eldevan.mountainview.models.HopperSettings.networkTargetCustomIp", null)
 
-        "http://${customIp}"
-    }
+    override val apiUrl: String = "http://${ipAddress}"
 
     override val mixpanelBaseUrl: String = TargetEnvironment.Production.mixpanelBaseUrl
 }

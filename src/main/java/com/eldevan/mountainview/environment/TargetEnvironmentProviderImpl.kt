@@ -4,6 +4,10 @@ import android.content.Context
 import android.content.Context.MODE_PRIVATE
 
 class TargetEnvironmentProviderImpl(private val context: Context) : TargetEnvironmentProvider {
+    override val environments: List<TargetEnvironmentSettings>
+        get() = TargetEnvironment.values().toList() +
+                LocalTargetEnvironment + CustomTargetEnvironment(context)
+
     override val currentEnvironment: TargetEnvironmentSettings
         get() {
             val hopperSettings =
@@ -15,8 +19,7 @@ class TargetEnvironmentProviderImpl(private val context: Context) : TargetEnviro
             val settings = if (currentTargetIdentifier == null) {
                 TargetEnvironment.Production
             } else {
-                val availableTargets = TargetEnvironment.values().toList() +
-                        LocalTargetEnvironment + CustomTargetEnvironment(context)
+                val availableTargets = environments
 
                 // An unknown stored id falls back to Production, like a missing one.
                 availableTargets.find { it.id == currentTargetIdentifier } ?: TargetEnvironment.Production

@@ -3,6 +3,11 @@ package com.eldevan.mountainview.environment
 interface TargetEnvironmentSettings {
 
     val id: String
+
+    /**
+     * The name the debug panel lists this target under.
+     */
+    val label: String get() = id
     val apiUrl: String
 
     val mixpanelBaseUrl: String

@@ -21,6 +21,7 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceScreen
 
 import com.google.gson.reflect.TypeToken
+import com.eldevan.air.models.TripType
 import com.eldevan.air.travelers.FrequentFlyerSettingsProvider
 import com.eldevan.air.views.debug.AirDebugPanelActivity
 import com.eldevan.androidktx.fromHtml
@@ -30,11 +31,13 @@ import com.eldevan.mountainview.R
 import com.eldevan.mountainview.apis.HopperGson
 import com.eldevan.mountainview.auth.store.CredentialStoreV2
 import com.eldevan.mountainview.auth.store.UserStore
+import com.eldevan.mountainview.auth.store.UserStoreTracker
 import com.eldevan.mountainview.cache.manager.UserCacheManager
 import com.eldevan.mountainview.environment.CustomTargetEnvironment
 import com.eldevan.mountainview.environment.TargetEnvironmentProvider
 import com.eldevan.mountainview.environment.TargetEnvironmentSettings
 import com.eldevan.mountainview.flight.search.SearchFlightsCoordinator
+import com.eldevan.mountainview.flight.search.context.SearchFunnelContext
 import com.eldevan.mountainview.fragments.debug.ViewExperimentsActivity
 import com.eldevan.mountainview.growth.onboarding.OnboardingFragment
 import com.eldevan.mountainview.launch.SinglePageLaunchActivity
@@ -43,6 +46,7 @@ import com.eldevan.mountainview.models.v2.auth.AuthenticationTokens
 import com.eldevan.mountainview.remoteui.FlowCoordinatorStarterImpl
 import com.eldevan.mountainview.remoteui.demo.UrlRemoteUIFlowLoaderFragment
 import com.eldevan.mountainview.services.Ratings
+import com.eldevan.mountainview.settings.FrequentFlyerSettingsProviderImpl
 import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.mountainview.utils.settings.HopperSettings
 import com.eldevan.navigation.Navigator
@@ -52,6 +56,7 @@ import com.eldevan.remote_ui.core.models.analytics.AnalyticsContext
 import com.eldevan.remote_ui.core.models.loading.LoadingConfiguration
 import com.eldevan.remote_ui.navigation.NoOpPublishStateHandler
 import com.eldevan.remote_ui.navigation.loader.InitialLinkLoaderFragment
+import com.eldevan.tracking.event.trackable
 import com.jakewharton.processphoenix.ProcessPhoenix
 
 import io.reactivex.disposables.CompositeDisposable
@@ -80,12 +85,12 @@ class DebugPanelFragment : PreferenceFragmentCompat(), SharedPreferences.OnShare
         preferenceScreen = initializePreferenceScreen()
         // Registered here and unregistered in onDestroy, so environment changes are only acted on
         // while this fragment exists.
-        preferenceScreen.sharedPreferences.registerOnSharedPreferenceChangeListener(this)
+        preferenceScreen.sharedPreferences!!.registerOnSharedPreferenceChangeListener(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        preferenceScreen.sharedPreferences.unregisterOnSharedPreferenceChangeListener(this)
+        preferenceScreen.sharedPreferences!!.unregisterOnSharedPreferenceChangeListener(this)
         disposables.clear()
     }
 
@@ -218,7 +223,7 @@ class DebugPanelFragment : PreferenceFragmentCompat(), SharedPreferences.OnShare
             // is entered.
             setOnPreferenceChangeListener { _, newValue ->
                 if (newValue == "CUSTOMIP") {
-                    val customIpAddress = sharedPreferences.getString("com.eldevan.mountainview.models.HopperSettings.networkTargetCustomIp", null)
+                    val customIpAddress = sharedPreferences?.getString("com.eldevan.mountainview.models.HopperSettings.networkTargetCustomIp", null)
                     if (customIpAddress.isNullOrBlank()) {
                         AlertDialog.Builder(context)
                             .setTitle("IP Address Needed")
@@ -236,7 +241,7 @@ class DebugPanelFragment : PreferenceFragmentCompat(), SharedPreferences.OnShare
             key = "restart_onboarding"
             title = "Restart Onboarding"
             setOnPreferenceClickListener {
-                LodgingSettings(preferenceManager.context).resetOnboarding()
+                LodgingSettings(preferenceManager.context, getKoin().get()).resetOnboarding()
                 Toast.makeText(preferenceManager.context, "Onboarding Restarted", Toast.LENGTH_SHORT).show()
                 true
             }
@@ -246,7 +251,7 @@ class DebugPanelFragment : PreferenceFragmentCompat(), SharedPreferences.OnShare
             key = "reset_frequentflyer_seen"
             title = "Reset Flight List Frequent Flyer Popup"
             setOnPreferenceClickListener {
-                frequentFlyerSettings.setHasShownFlightListPopup(false)
+                (frequentFlyerSettings as FrequentFlyerSettingsProviderImpl).setHasShownFlightListPopup(false)
                 Toast.makeText(preferenceManager.context, "Frequent Flyer popup reset!", Toast.LENGTH_SHORT).show()
                 true
             }
@@ -266,7 +271,7 @@ class DebugPanelFragment : PreferenceFragmentCompat(), SharedPreferences.OnShare
             key = "reset_free_gas_giveaway_seen"
             title = "Reset Free Gas Giveaway"
             setOnPreferenceClickListener {
-                val prefs = this@DebugPanelFragment.preferenceScreen.sharedPreferences
+                val prefs = this@DebugPanelFragment.preferenceScreen.sharedPreferences!!
                 val editor = prefs.edit()
                 editor.remove("last_time_entered_ground_rental")
                 editor.apply()
@@ -283,7 +288,7 @@ class DebugPanelFragment : PreferenceFragmentCompat(), SharedPreferences.OnShare
         val openAirDebugPanel = Preference(preferenceManager.context).apply {
             title = "Open Air Debug Panel"
             setOnPreferenceClickListener {
-                requireActivity().startActivity(AirDebugPanelActivity.intent(preferenceManager.context))
+                requireActivity().startActivity(Intent(preferenceManager.context, AirDebugPanelActivity::class.java))
                 true
             }
         }
@@ -293,7 +298,13 @@ class DebugPanelFragment : PreferenceFragmentCompat(), SharedPreferences.OnShare
             setOnPreferenceClickListener {
                 // A fresh random id on every click, so no two taps share an id.
                 val currentAirEnvironmentId = UUID.randomUUID().toString()
-                SearchFlightsCoordinator.get(currentAirEnvironmentId, requireActivity()).startForTesting(null)
+                SearchFlightsCoordinator.startAirSearch(
+                    currentAirEnvironmentId,
+                    requireActivity(),
+                    SearchFunnelContext.StartingPoint.Unknown,
+                    trackable { this },
+                    TripType.MultiCity
+                )
                 true
             }
         }
@@ -430,12 +441,8 @@ class DebugPanelFragment : PreferenceFragmentCompat(), SharedPreferences.OnShare
      * after logout completes.
      */
     private fun logoutAndRestart(newEnv: TargetEnvironmentSettings) {
-        UserStore.getOnLogoutObservable().subscribe {
-            ProcessPhoenix.triggerRebirth(
-                context,
-                SinglePageLaunchActivity.getIntent(requireContext())
-            )
-        }
+        // Read now: the restart runs once logout completes, when this screen may be gone.
+        val restartContext = requireContext().applicationContext
 
         AlertDialog.Builder(requireContext())
             .setTitle("Environment Changed!")
@@ -447,13 +454,18 @@ class DebugPanelFragment : PreferenceFragmentCompat(), SharedPreferences.OnShare
             )
             .show()
 
-        UserStore.logout()
+        UserStore.logout(UserStoreTracker.LogoutReason.EnvironmentChange) {
+            ProcessPhoenix.triggerRebirth(
+                restartContext,
+                SinglePageLaunchActivity.getIntent(restartContext)
+            )
+        }
     }
 
     fun refreshExperiments() {
         // The completion may arrive off the main thread, so the toast is posted to the UI thread.
         // If the fragment is detached, no toast appears. The subscription is cleared in onDestroy.
-        SavedItem.Experiments.reload().subscribe {
+        SavedItem.Experiments.value.reload().subscribe {
             activity?.runOnUiThread {
                 Toast.makeText(context, "Experiments were successfully refreshed", Toast.LENGTH_SHORT).show()
             }
@@ -478,7 +490,7 @@ class DebugPanelFragment : PreferenceFragmentCompat(), SharedPreferences.OnShare
     }
 
     fun onboardingFlow() {
-        val onboardingFlow = OnboardingFragment.newInstance(this.getContextId())
+        val onboardingFlow = OnboardingFragment().arguments { putString(Navigator.ContextIdKey, this@DebugPanelFragment.getContextId()) }
         requireActivity().supportFragmentManager
             .beginTransaction()
             .replace(android.R.id.content, onboardingFlow, "OnboardingFlow")
@@ -504,22 +516,21 @@ class DebugPanelFragment : PreferenceFragmentCompat(), SharedPreferences.OnShare
     }
 
     fun eraseAllSavedItems() {
-        SavedItem.Alerts.erase()
-        SavedItem.AppCredit.erase()
-        SavedItem.CarRentals.erase()
-        SavedItem.ChatMappings.erase()
-        SavedItem.Experiments.erase()
-        SavedItem.FareLocks.erase()
-        SavedItem.HomeScreenModels.erase()
-        SavedItem.HomesReservations.erase()
-        SavedItem.Itineraries.erase()
-        SavedItem.PaymentMethods.erase()
-        SavedItem.Preferences.erase()
-        SavedItem.ProfilePictureResponse.erase()
-        SavedItem.Reservations.erase()
-        SavedItem.SupportedCurrencies.erase()
-        SavedItem.Travelers.erase()
-        SavedItem.User.erase()
+        SavedItem.Alerts.value.erase()
+        SavedItem.CarRentals.value.erase()
+        SavedItem.ChatMappings.value.erase()
+        SavedItem.Experiments.value.erase()
+        SavedItem.FareLocks.value.erase()
+        SavedItem.HomeScreenModels.value.erase()
+        SavedItem.HomesReservations.value.erase()
+        SavedItem.Itineraries.value.erase()
+        SavedItem.PaymentMethods.value.erase()
+        SavedItem.Preferences.value.erase()
+        SavedItem.ProfilePictureResponse.value.erase()
+        SavedItem.Reservations.value.erase()
+        SavedItem.SupportedCurrencies.value.erase()
+        SavedItem.Travelers.value.erase()
+        SavedItem.User.value.erase()
     }
 
     fun eraseUsageCache() {
@@ -529,7 +540,7 @@ class DebugPanelFragment : PreferenceFragmentCompat(), SharedPreferences.OnShare
             .setPositiveButton("Yes") { _, _ ->
                 val hopperSettings: HopperSettings = this.getKoin().rootScope.get()
                 // Removes every tracked counter, one key at a time.
-                hopperSettings.getAllTrackedCounters().keys.forEach { hopperSettings.removeTrackedCount(it) }
+                hopperSettings.allTrackedCounters.keys.forEach { hopperSettings.removeTrackedCount(it) }
             }
             .setNegativeButton("No") { dialog, _ -> dialog.dismiss() }
             .create()
@@ -543,7 +554,7 @@ class DebugPanelFragment : PreferenceFragmentCompat(), SharedPreferences.OnShare
         // With no stored access or refresh token, this returns without storing anything and
         // without a toast.
         val accessToken = credentialStore.fetchAccessToken().orNull ?: return
-        val refreshToken = credentialStore.fetchRefreshToken().orNull ?: return
+        val refreshToken = credentialStore.getRefreshToken() ?: return
         // Each dot-separated segment loses one code point from its last character, e.g. "ab.cd"
         // becomes "aa.cc". The result has the same shape but will not match the issued token. An
         // empty segment makes last() throw.
@@ -575,7 +586,7 @@ class DebugPanelFragment : PreferenceFragmentCompat(), SharedPreferences.OnShare
         val ctx = context ?: return
         val dialog = AlertDialog.Builder(ctx)
             .setTitle("Erase all Hotels data from this device and close the app?")
-            .setPositiveButton("Proceed") { _, _ -> LodgingSettings(preferenceManager.context).clearAll() }
+            .setPositiveButton("Proceed") { _, _ -> LodgingSettings(preferenceManager.context, getKoin().get()).clearAll() }
             .setNegativeButton("Cancel") { _, _ -> }
             .create()
         // Tinted in the show listener because the button exists only after show().
@@ -591,7 +602,7 @@ class DebugPanelFragment : PreferenceFragmentCompat(), SharedPreferences.OnShare
         AlertDialog.Builder(ctx)
             .setTitle("Clear shared preferences related to first launch?")
             .setPositiveButton("Yes") { _, _ ->
-                preferenceScreen.sharedPreferences
+                preferenceScreen.sharedPreferences!!
                     .edit {
                         // These keys live in the same preferences file as the network settings
                         // above.
@@ -631,7 +642,7 @@ class DebugPanelFragment : PreferenceFragmentCompat(), SharedPreferences.OnShare
          * The context id is stored in the arguments under "contextIdKey".
          */
         fun newInstance(contextId: String): DebugPanelFragment =
-            arguments(DebugPanelFragment()) {
+            DebugPanelFragment().arguments {
                 putString("contextIdKey", contextId)
             }
     }

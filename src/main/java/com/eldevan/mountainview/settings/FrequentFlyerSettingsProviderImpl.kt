@@ -45,4 +45,11 @@ class FrequentFlyerSettingsProviderImpl : FrequentFlyerSettingsProvider {
         editor.putBoolean("FREQUENT_FLYER_FLIGHT_LIST_POPUP_SHOWN", true)
         editor.apply()
     }
+
+    /**
+     * Sets the flight list popup flag either way; false lets the popup show again.
+     */
+    fun setHasShownFlightListPopup(shown: Boolean) {
+        preferences.edit().putBoolean("FREQUENT_FLYER_FLIGHT_LIST_POPUP_SHOWN", shown).apply()
+    }
 }
