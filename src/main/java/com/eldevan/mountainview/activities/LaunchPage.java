@@ -78,6 +78,13 @@ public class LaunchPage extends HopperAppCompatActivity implements LoadIndicator
         return getIntent(context).putExtra(CURRENT_MODE, HomeScreenMode.INBOX);
     }
 
+    /**
+     * Opens the home screen on its inbox tab.
+     */
+    public static Intent reloadedInboxIntent(final Context context) {
+        return getIntent(context).putExtra(CURRENT_MODE, HomeScreenMode.INBOX);
+    }
+
     private static Intent getIntent(final Context context) {
         return new Intent(context, LaunchPage.class)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.gcm;
 
+import com.eldevan.mountainview.push.hopper.Priority;
 import android.content.Context;
 import android.content.Intent;
 
@@ -62,7 +63,7 @@ class NotificationAlertPayload extends NotificationPayload {
     Observable<Intent> getTargetIntentObs(final Context ctx) {
         // Emits once per route that legitimize yields. The alert's filter is passed along with the
         // stored travel dates.
-        return route.legitimize().map(realRoute ->
+        return RouteId.legitimize(route).map(realRoute ->
                 PredictionActivity.intent(ctx,
                                           realRoute,
                                           travelDates,
@@ -104,7 +105,11 @@ class NotificationAlertPayload extends NotificationPayload {
         // A fresh factory is built on each call. Arguments are appended in the order alert, route,
         // travel dates.
         ContextualEventFactory factory = new ContextualEventFactory();
-        factory.appendTrackingArgs(alert).appendTrackingArgs(route).appendTrackingArgs(travelDates);
+        // The alert, route and dates describe themselves to this version's tracking context, whose
+        // properties the factory takes over.
+        com.eldevan.tracking.event.ContextualEventFactory tracked = new com.eldevan.tracking.event.ContextualEventFactory();
+        tracked.appendTrackingArgs(alert).appendTrackingArgs(route).appendTrackingArgs(travelDates);
+        factory.putAll(tracked.getContext());
         return factory;
     }
 }

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.gcm;
 
+import com.eldevan.mountainview.push.hopper.Priority;
 import android.os.Parcel;
 import android.os.Parcelable;
 
