@@ -437,8 +437,7 @@ class DebugPanelFragment : PreferenceFragmentCompat(), SharedPreferences.OnShare
     private fun TargetEnvironmentSettings.getIpAddress(): String? = (this as? CustomTargetEnvironment)?.ipAddress
 
     /**
-     * Subscribes before calling logout so the logout event is seen, and the restart happens only
-     * after logout completes.
+     * The restart is handed to logout, so it happens only after logout completes.
      */
     private fun logoutAndRestart(newEnv: TargetEnvironmentSettings) {
         // Read now: the restart runs once logout completes, when this screen may be gone.
