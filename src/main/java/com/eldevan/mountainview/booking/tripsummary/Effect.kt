@@ -10,6 +10,7 @@ sealed class Effect {
     data class PostBookingShare(val message: TextState, val link: String, val shareId: String) : Effect()
 
     object CarsBannerVisible : Effect()
+    data class OnCarRentalViewed(val fallbackResults: Boolean) : Effect()
     object AskForRating : Effect()
 
     data class OpenSeatsSelection(val entryPoint: String) : Effect()
@@ -20,7 +21,6 @@ sealed class Effect {
     class CarsBannerClicked(val groundAvailabilitySearchParams: AvailabilitySearchParams) : Effect()
     class OnCarRentalSuggestionClicked(val availResponsePayload: JsonElement, val vehicleAvailabilityPayload: JsonElement) : Effect()
     class HotelClicked : Effect()
-    data class OnCarRentalViewed(val fallbackResults: Boolean) : Effect()
 
     /**
      * Equality is by link, and the link is constant, so all instances equal each other, unlike the
