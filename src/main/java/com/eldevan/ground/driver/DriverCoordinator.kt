@@ -26,6 +26,11 @@ interface DriverCoordinator : Coordinator {
 
     fun driverSelectionFragment(driverId: String)
 
+    /**
+     * Open the driver selection screen of the current driver scope.
+     */
+    fun driverSelection()
+
     fun selectDriver(driver: Driver)
 
     /**

@@ -30,6 +30,11 @@ interface DriverNavigator {
     fun navigateToEditDriver(driver: Driver)
 
     /**
+     * Navigate to the driver selection screen.
+     */
+    fun navigateToDriverSelection()
+
+    /**
      * Close the screen.
      */
     fun close()

@@ -488,6 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_room, 208);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_group, 209);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product, 210);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lodgings_list, 211);
     }
 
     /**
@@ -891,6 +892,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new com.eldevan.mountainview.lodging.databinding.ListItemProductBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for list_item_product is invalid. Received: " + tag);
+                    }
+                    case 211: {
+                        if ("layout/activity_lodgings_list_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ActivityLodgingsListBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for activity_lodgings_list is invalid. Received: " + tag);
                     }
                     default:
                         break;
@@ -2140,6 +2147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	    sKeys.put("layout/activity_select_room_0", com.eldevan.mountainview.lodging.R.layout.activity_select_room);
 	    sKeys.put("layout/list_item_product_group_0", com.eldevan.mountainview.lodging.R.layout.list_item_product_group);
 	    sKeys.put("layout/list_item_product_0", com.eldevan.mountainview.lodging.R.layout.list_item_product);
+	    sKeys.put("layout/activity_lodgings_list_0", com.eldevan.mountainview.lodging.R.layout.activity_lodgings_list);
     }
   }
 

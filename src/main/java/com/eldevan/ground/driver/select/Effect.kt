@@ -6,6 +6,7 @@ import com.eldevan.ground.model.Driver
  * One-off driver selection events; the edit and continue events carry the chosen driver.
  */
 sealed class Effect {
+    object LoadingStarted : Effect()
     object LoadingFinished : Effect()
     object ErrorLoading : Effect()
     object EmptyDriverList : Effect()

@@ -62,6 +62,9 @@ abstract class SelectDriverFragment : Fragment() {
 
         viewModel.effect.observe(viewLifecycleOwner) { effect ->
             when (effect) {
+                // Inside the driver screen host, the host fragment shows the loader.
+                Effect.LoadingStarted -> Unit
+
                 Effect.LoadingFinished,
                 Effect.ErrorLoading -> dismissDialog()
 

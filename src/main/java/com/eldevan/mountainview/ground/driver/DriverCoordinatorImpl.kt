@@ -81,6 +81,10 @@ class DriverCoordinatorImpl(
         navigator.navigateToAddDriver()
     }
 
+    override fun driverSelection() {
+        navigator.navigateToDriverSelection()
+    }
+
     override fun driverSelectionFragment(remoteUiContextId: String) {
         driverFragmentNavigator.let {
             // Closes the current fragment before pushing the selection screen for the same

@@ -9,6 +9,7 @@ import com.eldevan.mountainview.booking.passengers.AddPassengerActivity
 import com.eldevan.mountainview.booking.passengers.api.Person
 import com.eldevan.mountainview.booking.passengers.flow.InternationalExperimentsManager
 import com.eldevan.mountainview.ground.driver.details.AddDriverDetailsActivity
+import com.eldevan.mountainview.ground.driver.select.SelectDriverActivity
 import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.navigation.ActivityStarter
 import com.eldevan.navigation.Navigator
@@ -69,6 +70,13 @@ class DriverNavigatorImpl(
                 internationalExperimentsManager.carsNationalIdRequired,
                 SOURCE
             ),
+            null
+        )
+    }
+
+    override fun navigateToDriverSelection() {
+        activityStarter.startActivity(
+            SelectDriverActivity.intent(activity).putExtra("contextIdKey", contextId),
             null
         )
     }

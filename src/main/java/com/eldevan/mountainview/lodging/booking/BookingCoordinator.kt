@@ -9,12 +9,14 @@ import com.eldevan.mountainview.lodging.booking.quote.LodgingPriceQuote
 import com.eldevan.mountainview.lodging.context.BookingHotelContext
 import com.eldevan.mountainview.lodging.context.LodgingSearchEntryPoint
 import com.eldevan.mountainview.lodging.context.LodgingTrackingStore
+import com.eldevan.mountainview.lodging.freeze.exercise.ExercisePriceFreezeReference
 import com.eldevan.mountainview.lodging.login.LoginSource
 import com.eldevan.mountainview.lodging.payment.purchase.PurchaseArgs
 import com.eldevan.mountainview.lodging.context.RemoteUIErrorModalData
 import com.eldevan.mountainview.lodging.payment.viewmodel.ChecklistData
 import com.eldevan.mountainview.lodging.payment.viewmodel.Effect
 import com.eldevan.mountainview.lodging.payment.viewmodel.PurchaseReference
+import com.eldevan.mountainview.lodging.pricefreeze.ExerciseResponse
 import com.eldevan.mountainview.lodging.protection.ProtectionOffersState
 import com.eldevan.mountainview.lodging.remoteui.ExerciseV2Reference
 import com.eldevan.mountainview.lodging.room.model.Product
@@ -54,6 +56,12 @@ interface BookingCoordinator : Coordinator, LoaderCoordinator {
 
     @Suppress("EXPOSED_PARAMETER_TYPE")
     fun exercisePriceFreezeV2(exerciseReference: ExerciseV2Reference)
+
+    /**
+     * Goes on from an exercised price freeze: its booking, the room choice of an inexact match, or
+     * the unavailable screen.
+     */
+    fun exercisePriceFreeze(exerciseResponse: ExerciseResponse, exerciseReference: ExercisePriceFreezeReference)
 
     fun openGuestSelection(useModal: Boolean)
 

@@ -24,6 +24,7 @@ import com.eldevan.mountainview.lodging.context.RemoteUIErrorModalData
 import com.eldevan.mountainview.lodging.context.asTrackable
 import com.eldevan.mountainview.lodging.experiments.LodgingExperimentsManager
 import com.eldevan.mountainview.lodging.freeze.exercise.ExercisePriceFreezeReference
+import com.eldevan.mountainview.lodging.pricefreeze.ExerciseResponse
 import com.eldevan.mountainview.lodging.guests.crud.GuestCrudActivity
 import com.eldevan.mountainview.lodging.learnmore.GenericLearnMoreFragment
 import com.eldevan.mountainview.lodging.lodging.model.Lodging
@@ -224,6 +225,64 @@ class BookingCoordinatorImpl(
         }
 
     }
+
+    override fun exercisePriceFreeze(exerciseResponse: ExerciseResponse, exerciseReference: ExercisePriceFreezeReference) {
+        when (exerciseResponse) {
+            ExerciseResponse.NoAvailability -> handlePriceFreezeNoAvailability(exerciseReference)
+            is ExerciseResponse.InexactMatch -> {
+                val lodging = exerciseResponse.availability.lodging
+                val room = exerciseResponse.shop.products.firstOrNull()
+                val product = room?.products?.firstOrNull()
+                // A match without a lodging or a room is handled the same way as no availability.
+                if (lodging == null || room == null || product == null) {
+                    handlePriceFreezeNoAvailability(exerciseReference)
+                    return
+                }
+                populateBookingContext(
+                        lodging = lodging,
+                        roomsListBatch = exerciseResponse.shop,
+                        priceFreezeContext = exerciseResponse.voucher,
+                        group = room,
+                        product = product,
+                        bookingEntryTypeName = null,
+                        lodgingPriceFreezeExerciseDetails = null,
+                        carrotCashOfferCopy = null
+                )
+                navigator.onExerciseNoRoomMatch(
+                        sessionId = exerciseResponse.sessionId,
+                        imageUrl = lodging.imageUrls.firstOrNull() ?: ""
+                )
+            }
+            is ExerciseResponse.Success -> {
+                val lodging = exerciseResponse.availability.lodging
+                val room = exerciseResponse.shop.products.firstOrNull()
+                val product = room?.products?.firstOrNull()
+                if (lodging == null || room == null || product == null) {
+                    handlePriceFreezeNoAvailability(exerciseReference)
+                    return
+                }
+                populateBookingContext(
+                        lodging = lodging,
+                        roomsListBatch = exerciseResponse.shop,
+                        priceFreezeContext = null,
+                        group = room,
+                        product = product,
+                        bookingEntryTypeName = exerciseReference.bookingEntryType,
+                        lodgingPriceFreezeExerciseDetails = null,
+                        carrotCashOfferCopy = null
+                )
+                navigator.onFetchPriceFreezeQuote(sessionId = exerciseResponse.sessionId)
+            }
+        }
+    }
+
+    /**
+     * Without cancellation information there is no refund to offer: the plain unavailable screen
+     * shows.
+     */
+    private fun handlePriceFreezeNoAvailability(exerciseReference: ExercisePriceFreezeReference) =
+            exerciseReference.cancellationInformation?.let(::handlePriceFreezeNoAvailability)
+                    ?: navigator.onExerciseUnavailable()
 
     override fun finishCurrent() {
         // Clears the pending flow first, so a later screen does not replay a checklist flow left
@@ -730,5 +789,11 @@ class BookingCoordinatorImpl(
             }
             return bookingCoordinator
         }
+
+        /**
+         * The booking coordinator of an exercised price freeze, in a booking scope of its own.
+         */
+        fun startFromPriceFreeze(activity: FragmentActivity): BookingCoordinator =
+                warmUp(activity, null, BookingLaunchContext.PriceFreezeContext)
     }
 }

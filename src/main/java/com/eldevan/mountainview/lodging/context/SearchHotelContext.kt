@@ -2,6 +2,7 @@ package com.eldevan.mountainview.lodging.context
 
 import com.eldevan.mountainview.lodging.calendar.model.LodgingGuestCount
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
+import com.eldevan.mountainview.lodging.lodging.model.Lodging
 import com.eldevan.mountainview.lodging.search.model.LocationWithType
 
 /**
@@ -14,4 +15,6 @@ class SearchHotelContext {
     var guestCount: LodgingGuestCount? = null
     var selectedLodgingId: String? = null
     var entryPoint: LodgingSearchEntryPoint = LodgingSearchEntryPoint.Unknown
+    /** The lodgings the onboarding's recommendations loaded; null until they load. */
+    var searchResult: List<Lodging>? = null
 }

@@ -46,6 +46,7 @@ import org.koin.android.ext.android.inject
  */
 private const val PARENT_PERCENTAGE_OFFSET = 0.9
 
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class LodgingsListActivity : HopperCoreActivity(), NamedScreen {
     lateinit var binding: ActivityLodgingsListBinding
 
@@ -139,7 +140,7 @@ class LodgingsListActivity : HopperCoreActivity(), NamedScreen {
         viewModel.effect.observe(this, ::consume)
 
         findViewById<RecyclerView>(R.id.lodgingsRecycler)
-            .layoutManager = ScrollLockableLinearLayoutManager(this)
+            .layoutManager = ScrollLockableLinearLayoutManager(this, null, 0, 0)
 
         (findViewById<RecyclerView>(R.id.lodgingsRecycler).itemAnimator as SimpleItemAnimator)
                 .supportsChangeAnimations = false
@@ -164,9 +165,9 @@ class LodgingsListActivity : HopperCoreActivity(), NamedScreen {
         val indexInList: Int = position - 1
         val lodging = coordinator.lodgingListManager.getLodgingById(lodgingID)
         lodgingsListTracker.viewedLodgingInList(
-            lodgingIndex = indexInList,
+            position = indexInList,
             sortCriteria = lodgingListManager.sortCriteria,
-            dayRange = coordinator.searchHotelContext.selectedDayRange,
+            travelDates = coordinator.getSearchHotelContext().selectedDayRange,
             lodging = lodging
         )
     }
@@ -202,8 +203,8 @@ class LodgingsListActivity : HopperCoreActivity(), NamedScreen {
                         ?.let { it as? RunningBunnyDialog }
                         ?.let {
                             lodgingsListTracker.loadedList(
-                                    timeElapsed = it.getTimeSinceDisplayMs(),
-                                    hasDailyDeal = state.hasDealOfTheDay
+                                    timeToLoadMs = it.timeSinceDisplayMs,
+                                    hasDealOfTheDay = state.hasDealOfTheDay
                             )
                         }
                 }
@@ -211,9 +212,9 @@ class LodgingsListActivity : HopperCoreActivity(), NamedScreen {
                 // Tracking and scrolling happen only when the choice actually changed; updating
                 // the dialog afterwards stops later renders of the same state from tracking it
                 // again.
-                if (sortingDialog.getCurrentSortingChoice() != state.selectedSortChoice) {
+                if (sortingDialog.currentSortingChoice != state.selectedSortChoice) {
                     lodgingsListTracker.reorderedList(lodgingListManager.sortCriteria)
-                    sortingDialog.setCurrentSortingChoice(state.selectedSortChoice)
+                    sortingDialog.currentSortingChoice = state.selectedSortChoice
                     findViewById<RecyclerView>(R.id.lodgingsRecycler).smoothScrollToPosition(0)
                 }
                 Unit
@@ -238,7 +239,8 @@ class LodgingsListActivity : HopperCoreActivity(), NamedScreen {
                 coordinator.lodgingListLaunched(showPreFilters)
                 // loadData runs only when the launching intent asked for it.
                 if (shouldRequestLodgings()) {
-                    effect.loadData(guestCount.value, effect.location, selectedDates.value)
+                    // The list loads for the location it was initialized with.
+                    effect.location?.let { effect.loadData(guestCount.value, it, selectedDates.value) }
                 }
             }
             is LodgingListView.Effect.ApiLodgingListLoaded -> {
@@ -248,8 +250,8 @@ class LodgingsListActivity : HopperCoreActivity(), NamedScreen {
                     ?.let { it as? RunningBunnyDialog }
                     ?.let {
                         lodgingsListTracker.loadedList(
-                                timeElapsed = it.getTimeSinceDisplayMs(),
-                                hasDailyDeal = effect.hasDealOfTheDay
+                                timeToLoadMs = it.timeSinceDisplayMs,
+                                hasDealOfTheDay = effect.hasDealOfTheDay
                         )
                     }
                 // Dismisses the loading dialog opened by the ItemsLoading state under the same
@@ -271,14 +273,13 @@ class LodgingsListActivity : HopperCoreActivity(), NamedScreen {
             is LodgingListView.Effect.WatchStatusChange -> {
                 lodgingListManager.getLodgingById(effect.lodgingId)?.let {
                     lodgingsListTracker.trackWatchStateChanged(
-                            wasWatching = effect.added,
+                            watched = effect.added,
                             watchType = effect.watchType,
-                            sortCriteria = lodgingListManager.sortCriteria,
-                            trackables = arrayOf(
+                            trackables = *listOfNotNull(
                                     it.lodgingTrackingData?.priceAndProviderTrackable,
                                     it.lodgingTrackingData?.comparePriceTrackable,
                                     it.lodgingTrackingData?.lodgingTrackable
-                            )
+                            ).toTypedArray()
                     )
                 }
             }

@@ -27,7 +27,7 @@ interface LodgingsListTracker : WatchTracker {
     fun viewedLodgingInList(position: Int,
                             sortCriteria: SortChoice,
                             travelDates: TravelDates?,
-                            lodging: Lodging)
+                            lodging: Lodging?)
 
     fun tappedCarousel(lodging: Lodging,
                        watchState: WatchState,
@@ -54,5 +54,5 @@ interface LodgingsListTracker : WatchTracker {
 
     fun trackUpdatedSmartFilters(filters: List<SmartFilter>)
 
-    fun trackSmartFilterSelectionChange(filter: SmartFilter)
+    fun trackSmartFilterSelectionChange(filter: SmartFilter?)
 }

@@ -1,5 +1,8 @@
 package com.eldevan.mountainview.lodging.manager
 
+import com.eldevan.mountainview.lodging.calendar.model.LodgingGuestCount
+import com.eldevan.mountainview.lodging.calendar.model.TravelDates
+import com.eldevan.mountainview.lodging.list.model.LocationsListBatch
 import com.eldevan.mountainview.lodging.list.model.SortChoice
 import com.eldevan.mountainview.lodging.lodging.model.Lodging
 import com.eldevan.mountainview.lodging.manager.filter.LodgingListFilter
@@ -27,4 +30,9 @@ interface LodgingListManager {
      * element type open.
      */
     val listBanners: BehaviorSubject<*>
+
+    /**
+     * Requests the lodgings of a destination for the stay; the answer becomes the managed list.
+     */
+    fun requestLodgingList(destination: String, stayDates: TravelDates, guestCount: LodgingGuestCount?): Observable<LocationsListBatch>
 }

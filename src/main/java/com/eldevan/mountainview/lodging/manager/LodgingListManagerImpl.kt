@@ -3,9 +3,12 @@ package com.eldevan.mountainview.lodging.manager
 import com.eldevan.hopper_ui.api.Action
 import com.eldevan.hopper_ui.api.ContentModelData
 import com.eldevan.hopper_ui.api.PossiblyTapable
+import com.eldevan.mountainview.lodging.calendar.model.LodgingGuestCount
+import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.context.LodgingTrackingStore
 import com.eldevan.mountainview.lodging.list.api.LodgingAvailabilityApi
 import com.eldevan.mountainview.lodging.list.model.LocationInventoryStats
+import com.eldevan.mountainview.lodging.list.model.LocationsListBatch
 import com.eldevan.mountainview.lodging.list.model.SortChoice
 import com.eldevan.mountainview.lodging.lodging.model.Lodging
 import com.eldevan.mountainview.lodging.manager.filter.CompositeLodgingListFilter
@@ -91,6 +94,15 @@ class LodgingListManagerImpl(
 
     override val sortCriteria: SortChoice
         get() = sortCriteriaSubject.value ?: DEFAULT_SORT_CHOICE
+
+    override fun requestLodgingList(destination: String, stayDates: TravelDates, guestCount: LodgingGuestCount?): Observable<LocationsListBatch> =
+        lodgingAvailabilityStore.findLocationsByLabel(destination, stayDates, guestCount)
+            .toObservable()
+            .doOnNext {
+                inventoryStats = it.locationInventoryStats
+                listBannersSubject.onNext(it.banners)
+                listSubject.onNext(it.lodgingList)
+            }
 
     companion object {
         /** The list starts in the order the server ranks it. */

@@ -10,6 +10,7 @@ import com.eldevan.mountainview.lodging.onboarding.recommendations.WouldYouStayH
 import com.eldevan.mountainview.lodging.onboarding.recommendations.load.LoadRecommendationsFragment
 import com.eldevan.mountainview.lodging.onboarding.watchlist.OnboardingWatchListActivity
 import com.eldevan.mountainview.lodging.onboarding.wheretostay.WhereToStayActivity
+import com.eldevan.mountainview.lodging.coloredcalendar.SearchTargetScreen
 import com.eldevan.mountainview.lodging.search.LocationPickerActivity
 import com.eldevan.navigation.Navigator
 import java.util.UUID
@@ -38,13 +39,16 @@ class LodgingOnboardingNavigatorImpl(
     }
 
     override fun openSearchBarOnboardingActivity() {
-        activity.startActivity(
-            LocationPickerActivity.intent(
-                activity,
-                true,
-                true
-            ).putExtra("contextIdKey", contextId)
-        )
+        (activity as? FragmentActivity)?.let {
+            activity.startActivity(
+                LocationPickerActivity.intent(
+                    it,
+                    true,
+                    SearchTargetScreen.HotelsList,
+                    true
+                ).putExtra("contextIdKey", contextId)
+            )
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.lodging.search
 
+import android.content.Context
 import androidx.fragment.app.FragmentManager
 
 import com.google.gson.JsonObject
@@ -77,4 +78,43 @@ interface LocationPickerCoordinator : LocationNearByPickerCoordinator, Coordinat
     fun displayGuestCountSelectionFragment(fragmentManger: FragmentManager, containerId: Int)
     fun editTravelers()
     fun onPriceFreezeCtaClicked(metaData:JsonObject)
+
+    /**
+     * The dates and guests of the current search, as the hotel list and its recommendations load
+     * them.
+     */
+    val selectedDates: TravelDates?
+    val guestCount: LodgingGuestCount
+
+    /**
+     * The user leaves the hotel list.
+     */
+    fun backClicked(context: Context)
+
+    /**
+     * The hotel list opened; with showPreFilters the pre-filter steps open over it.
+     */
+    fun lodgingListLaunched(showPreFilters: Boolean)
+    fun displayHybridMapFragment(containerId: Int)
+
+    /**
+     * Opens the location picker for a new hotel list search.
+     */
+    fun changeLocationClicked() = changeLocationClicked(screen = SearchTargetScreen.HotelsList)
+    fun changeDatesClicked(openDirectly: Boolean)
+
+    /**
+     * Opens the filter screen; fromList says it goes back to the list once applied.
+     */
+    fun openFilterScreenClicked(fromList: Boolean, withPageView: Boolean = false)
+
+    /**
+     * The onboarding waits for the recommendations of the chosen filters.
+     */
+    fun startOnboardingWaitFragment()
+
+    /**
+     * The recommendations stand in the search context: the onboarding shows them.
+     */
+    fun onRecommendationsLoaded()
 }

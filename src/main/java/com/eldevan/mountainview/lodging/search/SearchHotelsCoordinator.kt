@@ -4,6 +4,7 @@ import com.eldevan.mountainview.lodging.watch.model.LodgingWatchReference
 import com.eldevan.mountainview.lodging.deletewatch.DeleteWatchFragment
 import androidx.fragment.app.FragmentActivity
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -47,6 +48,9 @@ import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
 import com.eldevan.mountainview.lodging.list.model.SortChoice
 import com.eldevan.mountainview.lodging.manager.LodgingListManager
 import com.eldevan.mountainview.lodging.manager.filter.LodgingListFilter
+import com.eldevan.mountainview.lodging.filter.LodgingFilterActivity
+import com.eldevan.mountainview.lodging.list.hybridmap.HybridMapFragment
+import com.eldevan.mountainview.lodging.navigation.LodgingOnboardingNavigatorImpl
 import com.eldevan.mountainview.lodging.filter.budget.BudgetFilterActivity
 import com.eldevan.mountainview.lodging.onboarding.recommendations.WouldYouStayHereActivity
 import com.eldevan.mountainview.lodging.onboarding.watchlist.OnboardingWatchListActivity
@@ -432,7 +436,7 @@ class SearchHotelsCoordinator(
      * The hotel list is up; with showPreFilters the pre-filter steps open over it, starting with
      * the accommodation type.
      */
-    fun lodgingListLaunched(showPreFilters: Boolean) {
+    override fun lodgingListLaunched(showPreFilters: Boolean) {
         if (!showPreFilters) return
         with(navigator.activity) {
             startActivity(com.eldevan.mountainview.lodging.filter.accommodationtype.AccommodationTypeFilterActivity.intent(this)
@@ -448,6 +452,57 @@ class SearchHotelsCoordinator(
         navigator.activity.supportFragmentManager.beginTransaction()
                 .add(containerId, mapFragment)
                 .commit()
+    }
+
+    override val selectedDates: TravelDates?
+        get() = lodgingDayRange
+
+    override val guestCount: LodgingGuestCount
+        get() = searchHotelContext.guestCount ?: LodgingGuestCount.default
+
+    /** Adds the hybrid map fragment of this search scope into the given container. */
+    override fun displayHybridMapFragment(containerId: Int) {
+        val hybridMapFragment = HybridMapFragment().apply {
+            arguments = Bundle().apply { putString("contextIdKey", navigator.contextId) }
+        }
+        navigator.activity.supportFragmentManager.beginTransaction()
+                .add(containerId, hybridMapFragment)
+                .commit()
+    }
+
+    /**
+     * No lodging of the list stays selected once the list is left.
+     */
+    override fun backClicked(context: Context) {
+        searchHotelContext.selectedLodgingId = null
+    }
+
+    override fun changeDatesClicked(openDirectly: Boolean) {
+        openCalendar(openDirectly, SearchTargetScreen.HotelsList, HotelsCalendarEntrySource.LIST)
+    }
+
+    /**
+     * From the onboarding's wait, the search's filter screen opens as the onboarding's page; from
+     * the hotel list, the list's filter screen opens, and goes back to the list once applied when
+     * fromList is set.
+     */
+    override fun openFilterScreenClicked(fromList: Boolean, withPageView: Boolean) {
+        with(navigator.activity) {
+            val intent = if (withPageView) {
+                Intent(this, FiltersActivity::class.java).putExtra("extra_via_onboarding", true)
+            } else {
+                LodgingFilterActivity.intent(this, fromList)
+            }
+            startActivity(intent.putExtra("contextIdKey", navigator.contextId))
+        }
+    }
+
+    override fun startOnboardingWaitFragment() {
+        LodgingOnboardingNavigatorImpl(navigator.contextId, navigator.activity).startOnboardingWaitFragment()
+    }
+
+    override fun onRecommendationsLoaded() {
+        LodgingOnboardingNavigatorImpl(navigator.contextId, navigator.activity).goToRecommendations(isInitialDisplay = true)
     }
 
     private fun openCalendar(openDirectly: Boolean, searchTargetScreen: SearchTargetScreen, entrySource: HotelsCalendarEntrySource) {

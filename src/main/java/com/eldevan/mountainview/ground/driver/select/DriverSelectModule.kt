@@ -8,7 +8,7 @@ import org.koin.dsl.module
 val selectDriverModule = module {
     // Stored in the activity's ViewModelStore, so every fragment of that activity gets the same
     // instance.
-    factory<SelectDriverViewModel> { (activity: AppCompatActivity, fragment: SelectDriverFragment) ->
+    factory<SelectDriverViewModel> { (activity: AppCompatActivity, fragment: SelectDriverFragment?) ->
         ViewModelProvider(activity, SelectDriverFactory(fragment, this)).get(ViewModel::class.java)
     }
 }

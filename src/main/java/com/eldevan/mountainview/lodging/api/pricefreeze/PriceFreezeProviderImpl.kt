@@ -19,7 +19,7 @@ internal class PriceFreezeProviderImpl(internal val service: PriceFreezeApi) : P
     )
         .ignoreElement()
 
-    fun exercise(opaqueQuoteRequest: String) =
+    override fun exercise(opaqueQuoteRequest: String) =
         service.openPriceFreezeSession(AppExerciseOpaqueRequest(request = opaqueQuoteRequest))
             .map { it.toExerciseResponse() }
 

@@ -5,8 +5,18 @@ import android.os.Parcelable
 
 import com.google.gson.JsonObject
 import com.eldevan.api.parceler.JsonObjectParceler
+import kotlinx.parcelize.Parcelize
 
-interface ExercisePriceFreezeReference {
+/**
+ * What exercising a price freeze needs: the frozen quote's opaque request, the booking entry type
+ * and, when the freeze can be refunded, its cancellation information.
+ */
+@Parcelize
+data class ExercisePriceFreezeReference(
+    val opaqueQuoteRequest: String,
+    val bookingEntryType: String?,
+    val cancellationInformation: CancellationInformation?,
+) : Parcelable {
 
     data class CancellationInformation(
         val cancellationLink: JsonObject,

@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.filters
 
+import io.reactivex.Observable
+
 internal class FilterSelectionCompletedManagerImpl(
     private val provider: FilterSelectionCompletedProvider
 ) : FilterSelectionCompletedManager {
@@ -9,4 +11,7 @@ internal class FilterSelectionCompletedManagerImpl(
     override fun setFilterSelectionCompleted() {
         provider.setFilterSelectionCompleted()
     }
+
+    override val completed: Observable<Unit>
+        get() = provider.completed
 }

@@ -7,7 +7,7 @@ internal class FilterSelectionCompletedProviderImpl : FilterSelectionCompletedPr
      * BehaviorSubject replays the latest Unit, so a later subscriber still sees the last
      * completion.
      */
-    private val completed: BehaviorSubject<Unit> = BehaviorSubject.create()
+    override val completed: BehaviorSubject<Unit> = BehaviorSubject.create()
 
     override fun setFilterSelectionCompleted() {
         completed.onNext(Unit)

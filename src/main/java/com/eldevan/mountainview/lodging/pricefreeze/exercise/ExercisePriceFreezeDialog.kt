@@ -16,7 +16,7 @@ import com.eldevan.remote_ui.lodging.pricefreeze.exercise.ExercisePriceFreezeVie
 /**
  * The superclass shares this simple name, so it is written out in full.
  */
-class ExercisePriceFreezeDialog : com.eldevan.remote_ui.lodging.pricefreeze.exercise.ExercisePriceFreezeDialog() {
+internal class ExercisePriceFreezeDialog : com.eldevan.remote_ui.lodging.pricefreeze.exercise.ExercisePriceFreezeDialog() {
 
     companion object {
         /**
@@ -34,7 +34,7 @@ class ExercisePriceFreezeDialog : com.eldevan.remote_ui.lodging.pricefreeze.exer
         }
     }
 
-    override val tracker: LoaderFragment.Tracker by injectScoped()
+    override val tracker: LoaderFragment.Tracker<Throwable> by injectScoped()
     override val coordinator: LoaderCoordinator by injectScoped()
     override val runningBunnyDialogFactory: RunningBunnyDialogFactory by injectScoped()
     override val viewModel: ExercisePriceFreezeViewModel by injectScoped()

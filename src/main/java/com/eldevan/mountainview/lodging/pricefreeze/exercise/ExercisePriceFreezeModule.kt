@@ -18,7 +18,7 @@ val exercisePriceFreezeModule = module {
                 // The factory always builds ViewModel whatever modelClass asks for, so it may only
                 // be requested with ViewModel::class.java.
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T =
+                override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
                     ViewModel(
                         ExercisePriceFreezeViewModelDelegate(
                             fragment.exerciseReference.opaqueQuoteRequest,

@@ -1,5 +1,8 @@
 package com.eldevan.mountainview.lodging.pricefreeze.exercise
 
+import com.eldevan.common.loader.Effect
+import com.eldevan.common.loader.State
+import com.eldevan.mountainview.lodging.pricefreeze.ExerciseResponse
 import com.eldevan.mountainview.mvi.android.AndroidMviViewModel
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.remote_ui.lodging.pricefreeze.exercise.ExercisePriceFreezeViewModel
@@ -12,11 +15,11 @@ import com.eldevan.remote_ui.lodging.pricefreeze.exercise.ExercisePriceFreezeVie
 internal class ViewModel(
     delegate: ExercisePriceFreezeViewModelDelegate,
 ) : AndroidMviViewModel<
-  ExercisePriceFreezeViewState,
-  ExercisePriceFreezeEvents,
-  ExercisePriceFreezeActions
+  Any,
+  State<Throwable>,
+  Effect<String, ExerciseResponse, Throwable, Nothing>
 >(
-  mviViewModel = BaseMviViewModel(
+  model = BaseMviViewModel(
     delegate = delegate
   ),
 ), ExercisePriceFreezeViewModel

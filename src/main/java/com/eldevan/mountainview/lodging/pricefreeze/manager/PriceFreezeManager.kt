@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.pricefreeze.manager
 
 import com.google.gson.JsonObject
+import com.eldevan.mountainview.lodging.pricefreeze.ExerciseResponse
 import io.reactivex.Completable
 import io.reactivex.Maybe
 
@@ -11,4 +12,5 @@ interface PriceFreezeManager {
      */
     fun cancel(voucherId: String): Completable
     fun getTermsAndConditions(): Maybe<JsonObject>
+    fun exercise(opaqueQuoteRequest: String): Maybe<ExerciseResponse>
 }

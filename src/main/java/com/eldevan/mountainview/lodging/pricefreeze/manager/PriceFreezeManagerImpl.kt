@@ -9,4 +9,6 @@ class PriceFreezeManagerImpl(val provider: PriceFreezeProvider) : PriceFreezeMan
 
     override fun getTermsAndConditions() = provider.getTermsAndConditions()
 
+    override fun exercise(opaqueQuoteRequest: String) = provider.exercise(opaqueQuoteRequest)
+
 }

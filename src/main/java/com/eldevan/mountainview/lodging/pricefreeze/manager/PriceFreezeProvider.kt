@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.pricefreeze.manager
 
 import com.google.gson.JsonObject
+import com.eldevan.mountainview.lodging.pricefreeze.ExerciseResponse
 import io.reactivex.Completable
 import io.reactivex.Maybe
 
@@ -10,4 +11,9 @@ interface PriceFreezeProvider {
      */
     fun cancel(voucherId: String): Completable
     fun getTermsAndConditions(): Maybe<JsonObject>
+
+    /**
+     * Opens the price freeze session for the frozen quote; the Maybe may complete without a value.
+     */
+    fun exercise(opaqueQuoteRequest: String): Maybe<ExerciseResponse>
 }

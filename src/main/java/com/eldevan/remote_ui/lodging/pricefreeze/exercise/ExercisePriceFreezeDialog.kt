@@ -1,19 +1,22 @@
 package com.eldevan.remote_ui.lodging.pricefreeze.exercise
 
-import com.eldevan.common.loader.LoaderFragment
+import com.eldevan.common.loader.LoaderControlledError
+import com.eldevan.common.loader.LoaderFragmentThrowableError
 import com.eldevan.mountainview.lodging.pricefreeze.ExerciseResponse
 import com.eldevan.mountainview.views.RunningBunnyDialog
 
-internal abstract class ExercisePriceFreezeDialog : LoaderFragment<String, ExerciseResponse, Nothing>() {
+internal abstract class ExercisePriceFreezeDialog : LoaderFragmentThrowableError<String, ExerciseResponse, Nothing>() {
 
     /**
      * No effect type is declared, so this can never be invoked.
      */
-    override fun Nothing.consume() { }
+    override fun consume(domainEffect: Nothing) { }
     /**
      * Failures are ignored here; the dialog shows no error.
      */
-    override fun onError(params: String, cause: Throwable) { }
+    override fun onError(params: String, cause: LoaderControlledError<out Throwable>) { }
+
+    override val bunnyId: String = "exercisePriceFreeze"
 
     override val loadingText: Int? = null
     /**

@@ -2,6 +2,7 @@ package com.eldevan.remote_ui.lodging.pricefreeze.exercise
 
 import com.eldevan.common.loader.Effect
 import com.eldevan.common.loader.LoaderViewModelDelegate
+import com.eldevan.common.loader.LoaderViewModelDelegateThrowableError
 import com.eldevan.loadable.Loading
 import com.eldevan.loadable.toLoadableData
 import com.eldevan.logger.Logger
@@ -13,7 +14,7 @@ internal class ExercisePriceFreezeViewModelDelegate(
     opaqueQuoteRequest: String,
     priceFreezeManager: PriceFreezeManager,
     logger: Logger,
-) : LoaderViewModelDelegate<String, ExerciseResponse>(logger) {
+) : LoaderViewModelDelegateThrowableError<String, ExerciseResponse, Nothing>(logger) {
 
     /**
      * Runs at construction, so each delegate starts exactly one exercise call. Kotlin runs this
@@ -29,11 +30,11 @@ internal class ExercisePriceFreezeViewModelDelegate(
     /**
      * Starts as Loading, keyed by the same opaque quote request passed to exercise.
      */
-    override val initialChange: Change<InnerState<String, ExerciseResponse>, Effect> =
+    override val initialChange: Change<LoaderViewModelDelegate.InnerState<String, ExerciseResponse, Throwable>, Effect<String, ExerciseResponse, Throwable, Nothing>> =
         asChange(
-            InnerState(
-                data = Loading<String, ExerciseResponse>(
-                    param = opaqueQuoteRequest
+            LoaderViewModelDelegate.InnerState(
+                loaderStatus = Loading(
+                    params = opaqueQuoteRequest
                 )
             )
         )

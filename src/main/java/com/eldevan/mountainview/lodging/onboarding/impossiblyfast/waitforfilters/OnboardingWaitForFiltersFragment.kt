@@ -10,8 +10,7 @@ import com.eldevan.mountainview.views.RunningBunnyDialog
 import com.eldevan.mountainview.views.RunningBunnyDialogFactory
 import com.eldevan.navigation.injectScoped
 
-class OnboardingWaitForFiltersFragment : LoaderFragmentThrowableError<OnboardingWaitForFiltersViewModelEvent,
-        OnboardingWaitForFiltersViewModel, Unit, LodgingRefinements, Void, OnboardingWaitForFiltersFragment.Tracker>() {
+class OnboardingWaitForFiltersFragment : LoaderFragmentThrowableError<Unit, LodgingRefinements, Void>() {
 
     interface Tracker : LoaderFragmentThrowableError.Tracker
 
@@ -29,13 +28,13 @@ class OnboardingWaitForFiltersFragment : LoaderFragmentThrowableError<Onboarding
 
     private val locationPickerCoordinator: LocationPickerCoordinator by injectScoped()
 
-    private var loadingText: Int? = null
+    override var loadingText: Int? = null
 
     override val loadingBehavior: RunningBunnyDialog.Behavior = RunningBunnyDialog.Behavior.Cancelable
     override val tracker: Tracker by injectScoped()
     override val runningBunnyDialogFactory: RunningBunnyDialogFactory by injectScoped()
 
-    override fun getLoadingText(): Int? = loadingText
+    override val bunnyId: String = "onboardingWaitForFilters"
 
     /**
      * The loaded refinements are not read here; only a completed load is needed before navigating.
@@ -52,6 +51,6 @@ class OnboardingWaitForFiltersFragment : LoaderFragmentThrowableError<Onboarding
     /**
      * Java Void has no non-null instances, so this receiver can never be supplied.
      */
-    override fun Void.consume() {
+    override fun consume(domainEffect: Void) {
     }
 }

@@ -14,7 +14,7 @@ import com.eldevan.mountainview.views.RunningBunnyDialogFactory
 import com.eldevan.navigation.injectScoped
 
 class OnboardingWaitFragment :
-    LoaderFragmentThrowableError<OnboardingWaitViewModel, OnboardingWaitFragment.Tracker, Void, OnboardingContent>() {
+    LoaderFragmentThrowableError<SearchParams, OnboardingContent, Nothing>() {
 
     companion object {
         const val MAX_RECOMMENDATIONS = 5
@@ -42,6 +42,7 @@ class OnboardingWaitFragment :
     //<editor-fold desc="loader fragment">
     override val loadingBehavior: RunningBunnyDialog.Behavior = RunningBunnyDialog.Behavior.Cancelable
     override val loadingText: Int? = null
+    override val bunnyId: String = "onboardingWait"
 
     override fun onSuccess(params: SearchParams, result: OnboardingContent) {
         when (result) {
@@ -80,7 +81,7 @@ class OnboardingWaitFragment :
                 // results hand over all 3.
                 HotelsOnboardingCoordinator.start(
                     requireActivity(),
-                    result.pagedData.content.take(MAX_RECOMMENDATIONS),
+                    result.pagedData.getContent().take(MAX_RECOMMENDATIONS),
                     params.travelDates,
                     lodgingTrackingStore
                 )
@@ -88,7 +89,7 @@ class OnboardingWaitFragment :
         }
     }
 
-    override fun Void.consume() {
+    override fun consume(domainEffect: Nothing) {
         // ignore value
     }
 

@@ -17,9 +17,9 @@ val lodgingOnboardingWaitKoinModule: Module = module {
             override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                 return ViewModel(
                     OnboardingWaitViewModelDelegate(
-                        logger = get(), lodgingListManager = get(),
-                        searchHotelContext = get(), lodgingFiltersManager = get(),
-                        lodgingFilterSelectionCompletedManager = get()
+                        logger = get(), pagingManager = get(),
+                        searchHotelContext = get(), filtersManager = get(),
+                        filterSelectionCompletedManager = get()
                     )
                 ) as T
             }

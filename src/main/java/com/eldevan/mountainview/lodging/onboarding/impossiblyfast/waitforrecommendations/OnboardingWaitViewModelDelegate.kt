@@ -24,10 +24,11 @@ import com.eldevan.mountainview.lodging.onboarding.R
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.mvi.utils.runWith
 
+import com.eldevan.utils.mapNotEmpty
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 
-class OnboardingWaitViewModelDelegate(
+internal class OnboardingWaitViewModelDelegate(
         logger: Logger,
         pagingManager: LodgingListManager,
         searchHotelContext: SearchHotelContext,
@@ -54,10 +55,10 @@ class OnboardingWaitViewModelDelegate(
   private val searchParams: SearchParams by lazy { SearchParams(travelDates = travelDates, location = location) }
 
   override val initialChange: Change<LoaderViewModelDelegate.InnerState<SearchParams, OnboardingContent, Throwable>, Effect<SearchParams, OnboardingContent, Throwable, Nothing>> =
-    asChange(LoaderViewModelDelegate.InnerState(loadable = Loading(input = searchParams)))
+    asChange(LoaderViewModelDelegate.InnerState(loaderStatus = Loading(searchParams)))
 
   init {
-    val refinements: Observable<LodgingRefinements> = filtersManager.getRefinements()
+    val refinements: Observable<LodgingRefinements> = filtersManager.refinements.mapNotEmpty { it }
     val completed: Observable<Unit> = filterSelectionCompletedManager.completed
 
     // Waits for the page list matching the current filter selections, then for enough data or no more to come
@@ -86,12 +87,12 @@ class OnboardingWaitViewModelDelegate(
     // Emits only once both sources have emitted, and again on each refinements change.
     val viewState: Observable<OnboardingContent> = Observables.combineLatest(refinements, content)
             .map { (refinements, data) ->
-              val dataSize = data.content.size
+              val dataSize = data.getContent().size
 
               // Zero items offers a reset bound to the latest refinements; three or more succeed;
               // one or two yield NotEnoughData.
               when (dataSize) {
-                0 -> OnboardingContent.NoData(reset = runWith(::reset, refinements))
+                0 -> OnboardingContent.NoData(reset = (::reset).runWith(refinements))
                 !in 1..2 -> OnboardingContent.Success(data)
                 else -> OnboardingContent.NotEnoughData
               }

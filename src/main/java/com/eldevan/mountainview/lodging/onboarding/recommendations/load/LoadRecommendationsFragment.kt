@@ -14,8 +14,9 @@ import com.eldevan.navigation.isScopeInvalid
  * Not cancelable, so only a Success or Failure state in render closes it.
  */
 class LoadRecommendationsFragment : RunningBunnyDialog(
+    "loadRecommendations",
     R.string.purchasing_hotel_loading,
-    cancelable = false,
+    opaque = false,
     behavior = Behavior.Blocking
 ) {
     override val tracker by injectScoped<RunningBunnyDialog.Tracker>()
@@ -26,7 +27,7 @@ class LoadRecommendationsFragment : RunningBunnyDialog(
         super.onCreate(savedInstanceState)
 
         // Closes at once when the injected scope is no longer valid.
-        if (isScopeInvalid) {
+        if (isScopeInvalid()) {
             dismiss()
         }
     }
@@ -42,8 +43,8 @@ class LoadRecommendationsFragment : RunningBunnyDialog(
             is State.Success -> {
                 // Fill the search context before dismissing and notifying, so the next step sees
                 // the loaded lodgings and dates.
-                coordinator.searchHotelContext.searchResult = viewState.lodgings
-                coordinator.searchHotelContext.selectedDayRange = viewState.stayDates
+                coordinator.getSearchHotelContext().searchResult = viewState.lodgings
+                coordinator.getSearchHotelContext().selectedDayRange = viewState.stayDates
                 dismiss()
                 coordinator.onRecommendationsLoaded()
             }

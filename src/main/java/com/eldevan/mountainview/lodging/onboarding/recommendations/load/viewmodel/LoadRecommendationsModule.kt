@@ -21,7 +21,7 @@ val loadRecommendationsModule = module {
                 val locationProvider = get<LodgingLocationProvider>() { parametersOf(activity) }
                 return ViewModel(
                     locationPickerCoordinator.lodgingListManager,
-                    locationProvider.location,
+                    locationProvider.getLocation(),
                     locationPickerCoordinator.selectedDates,
                     locationPickerCoordinator.guestCount
                 ) as T
