@@ -495,7 +495,6 @@ class LodgingDetailsActivity :
                 lodgingDetailsTracker.onTappedLodgingPriceFreeze(effect.id, effect.index, effect.offer)
                 coordinator.onPurchasePriceFeeze(effect.priceFreezeLink)
             }
-            is LodgingDetailsView.Effect.ErrorLoadingLodging -> coordinator.onLodgingInformationUnavailable()
             is LodgingDetailsView.Effect.LoadLodgingDetails -> {
                 coordinator.loadLodgingDetails(effect.lodgingWatchReference, false)
             }

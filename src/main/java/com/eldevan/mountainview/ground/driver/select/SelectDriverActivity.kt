@@ -16,6 +16,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * Resolves its view model and coordinator from the Koin scope tied to this activity's context id.
  */
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class SelectDriverActivity : com.eldevan.ground.driver.select.SelectDriverActivity(), NamedScreen {
     override val screenName = SelectDriverActivity.screenName
 
