@@ -12,6 +12,7 @@ import com.eldevan.api.Experimental
 import com.eldevan.mountainview.lodging.api.lodging.model.Content
 import com.eldevan.mountainview.lodging.api.lodging.model.ImpossiblyFastFiltersResponse
 import com.eldevan.mountainview.lodging.api.lodging.model.Section
+import com.eldevan.mountainview.lodging.api.lodging.model.Sort
 import com.eldevan.mountainview.lodging.api.watch.model.AddLodgingWatchRequest
 import com.eldevan.mountainview.lodging.api.watch.model.AppGroupedWatches
 import com.eldevan.mountainview.lodging.api.watch.model.DeleteLodgingWatchRequest
@@ -40,7 +41,7 @@ import java.util.concurrent.ConcurrentHashMap
  * user's currency. All hotels fit on the first page, so no page tokens are handed out.
  * The list's filters (PUT .../get_search_refinement_options_v2) offer the star ratings of [HOTELS];
  * a search that carries a star selection lists only the hotels with those stars and hands the
- * selection back as the page's refinement.
+ * selection back as the page's refinement; its sorts ([SORTS]) order the hotels by nightly rate.
  * Hotel watches (the list's hearts) are kept per user (X-User-Id): POST .../watches/addV2 adds one,
  * POST .../watches/delete removes them, and these and GET .../watches/list answer the user's watches
  * grouped by place and stay (GetLodgingWatchesResponse), each hotel with its data (name, stars, place).
@@ -83,7 +84,13 @@ internal object Lodge1Answers {
         val refinement = body.get("refinement")?.takeIf { it.isJsonObject }
         val starsChosen = (refinement?.asJsonObject?.get("selection") as? JsonObject)?.get(STAR_FILTER)
             ?.asJsonObject?.get("selected")?.asJsonArray?.map { it.asString }.orEmpty()
-        val lodgings = HOTELS.mapIndexedNotNull { index, (suffix, nightly, stars) ->
+        // The asked sort (Refinement.sort, one of [SORTS]' tokens) orders the hotels by nightly rate.
+        val order = when ((refinement?.asJsonObject?.get("sort"))?.takeIf { it.isJsonPrimitive }?.asString) {
+            "price_low" -> HOTELS.sortedBy { it.second }
+            "price_high" -> HOTELS.sortedByDescending { it.second }
+            else -> HOTELS
+        }
+        val lodgings = order.mapIndexedNotNull { index, (suffix, nightly, stars) ->
             if (starsChosen.isNotEmpty() && stars.name !in starsChosen) return@mapIndexedNotNull null
             val id = "${placeKey(place)}-${suffix.lowercase()}"
             AppSlimLodging(
@@ -152,8 +159,15 @@ internal object Lodge1Answers {
                 id = STAR_FILTER,
                 label = "Star rating",
             ))),
-            sort = null,
+            sort = Experimental.Success(Sort(SORTS.map { (token, label) -> Content.Choice(label, token) }, SORTS.first().first, Content.Presentation.Sheet)),
         )
+    )
+
+    /** The hotel list's sort choices: token and label; the first is the default. */
+    private val SORTS: List<Pair<String, String>> = listOf(
+        "recommended" to "Recommended",
+        "price_low" to "Lowest price",
+        "price_high" to "Highest price",
     )
 
     private const val STAR_FILTER = "starRating"

@@ -73,6 +73,9 @@ abstract class RunningBunnyDialog internal constructor(private val bunnyId: Stri
 
   private lateinit var binding: RunningBunnyDialogBinding
 
+  /** Styles the bunny view once the dialog's view is made; not kept across recreation. */
+  var bunnyTint: ((RunningBunnyView) -> Unit)? = null
+
   /** When the dialog's view was created, in elapsed-realtime ms; null before that. */
   private var displayedAtMs: Long? = null
 
@@ -131,5 +134,6 @@ abstract class RunningBunnyDialog internal constructor(private val bunnyId: Stri
       is Int -> binding.runningBunnyDescription.setText(description)
       is String -> binding.runningBunnyDescription.text = description
     }
+    bunnyTint?.invoke(view.findViewById(R.id.runningBunnyAnimation))
   }
 }

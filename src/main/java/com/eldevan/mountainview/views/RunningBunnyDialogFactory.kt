@@ -27,6 +27,12 @@ interface RunningBunnyDialogFactory {
         create(description = text, isCancelable = centered, behavior = behavior)
 
     /**
+     * The dialog without a description, whose bunny view the tint styles once it is made.
+     */
+    fun create(bunnyId: String, tint: (RunningBunnyView) -> Unit, isCancelable: Boolean, behavior: Loader.Behavior): RunningBunnyDialogImpl =
+        create(bunnyId, null as String?, isCancelable, behavior).apply { bunnyTint = tint }
+
+    /**
      * Here description is a string resource id, not literal text.
      */
     fun create(

@@ -75,6 +75,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListView
 import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListViewModel
+import com.eldevan.mountainview.lodging.impossiblyfast.list.SortOptionsDialog
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.LodgingCoverActivity
 import com.eldevan.mountainview.air.shop.prediction.PredictionActivity
 import com.eldevan.mountainview.multipax.MultiPaxEditTravelersActivity
@@ -172,6 +173,35 @@ class HotelListJobsTest : LauncherTestBase() {
         tap("Book at the frozen price")
         pause(40)
         assertEquals(SelectGuestActivity::class.java.name, shadowOf(list).nextStartedActivity?.component?.className)
+    }
+
+    /**
+     * The hotel list's sort and place: the sort dialog offers the backend's sorts and one re-sorts the hotels; the
+     * list's place opens the hotel location picker.
+     */
+    @Test
+    fun `the hotel list's sort re-sorts the hotels and its place opens the location picker`() = withLauncher { activity ->
+        val list = parisHotels(activity)
+        val id = { n: String -> list.resources.getIdentifier(n, "id", list.packageName) }
+        val state = ReflectionHelpers.callInstanceMethod<LodgingListViewModel>(list, "getViewModel").state.value as LodgingListView.State.Loaded
+        state.sortButton.onClick() // what the sort button does (the list's layout shows none)
+        pause(5)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is SortOptionsDialog && dialog.isShowing)
+        textView(dialog.window!!.decorView, "Highest price")!!.performClick()
+        pause(20)
+        fun names() = recyclerViews(list.window.decorView).onEach { laidOut(it) }.flatMap { descendants(it) }
+            .filterIsInstance<TextView>().map { it.text.toString() }.filter { it.startsWith("Paris ") }
+        assertEquals(names().toString(), "Paris Grand Palace", names().firstOrNull())
+        dialog.window!!.decorView.findViewById<View>(id("closeButton"))!!.performClick()
+        pause(2)
+        assertTrue(!dialog.isShowing)
+
+        var place: View = list.findViewById<TextView>(id("locationSelector"))!!.also { assertTrue(it.text.startsWith("Paris")) }
+        while (!place.isClickable) place = place.parent as View
+        place.performClick()
+        pause(2)
+        assertEquals(LocationPickerActivity::class.java.name, started(list, activity).javaClass.name)
     }
 
     /** The concierge job: the hotel list's concierge button asks for a concierge, who will contact the user. */

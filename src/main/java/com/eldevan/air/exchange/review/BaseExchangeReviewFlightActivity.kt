@@ -34,10 +34,9 @@ abstract class BaseExchangeReviewFlightActivity : HopperCoreActivity() {
         runningBunnyDialogFactory.create("tripExchangeReviewLoadingDialog", null, true, Loader.Behavior.Modal)
     }
     private val processingDialog by lazy {
-        // The dialog factory takes no tint here, so CoralBunnyTint is not applied.
         runningBunnyDialogFactory.create(
             "tripExchangeReviewProcessingDialog",
-            null,
+            CoralBunnyTint(),
             true,
             Loader.Behavior.Modal
         )

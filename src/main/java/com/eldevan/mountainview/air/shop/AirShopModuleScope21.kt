@@ -46,7 +46,7 @@ import com.eldevan.mountainview.air.protection.offers.loader.ProtectionOffersLoa
 import com.eldevan.mountainview.air.search.PredictionAPI
 import com.eldevan.mountainview.air.search.filters.FlightSearchParamsProviderImpl
 import com.eldevan.mountainview.air.shop.farecarousel.SliceSelectionCarouselActivityParams
-import com.eldevan.mountainview.air.shop.multicity.EmptyShopFunnelContextDefinition
+import com.eldevan.mountainview.air.search.filters.ShopFunnelContextTrackableProviderDefinition
 import com.eldevan.mountainview.flight.search.CalendarCoordinator
 import com.eldevan.mountainview.flight.search.CarrotCashOfferNavigator
 import com.eldevan.mountainview.flight.search.FareDetailsCoordinator
@@ -297,7 +297,7 @@ object AirShopModuleScope21 : Function1<ScopeSet, Unit> {
         }
         definitions.add(definition19)
         val definition20 = BeanDefinition<Any?>(null, qualifier, ShopFunnelContextTrackableProvider::class)
-        definition20.definition = EmptyShopFunnelContextDefinition
+        definition20.definition = ShopFunnelContextTrackableProviderDefinition
         definition20.kind = kind1
         if (bookingDefinitionExists(false, false, definition20, definitions, definition20)) {
             throw DefinitionOverrideException("Can't add definition $definition20 for scope $qualifier as it already exists")

@@ -42,5 +42,9 @@ sealed class Effect {
     public object OnUpcomingTrips : Effect()
     data class OnCurrencyChanged(val currency: SupportedCurrency) : Effect()
     data class CopyDeviceIdToClipboard(val userId: String) : Effect()
+    /**
+     * lastVisited is when the hub was last seen, as onNotificationHubClicked takes it.
+     */
+    data class OnNotificationsHub(val lastVisited: String) : Effect()
 
 }

@@ -189,8 +189,10 @@ class SettingsActivity :
                             flowCoordinator.merge(it)
                         }
                     }
-                    // SettingsCoordinator has no voucher entry, and the delegate posts no OnRedeemVoucher.
-                    is Effect.OnRedeemVoucher -> {}
+                    is Effect.OnRedeemVoucher -> {
+                        coordinator.onRedeemVoucherClicked(this)
+                    }
+                    is Effect.OnNotificationsHub -> coordinator.onNotificationHubClicked(effect.lastVisited)
                 }
             }
         }

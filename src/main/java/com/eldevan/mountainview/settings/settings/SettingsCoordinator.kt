@@ -38,6 +38,8 @@ interface SettingsCoordinator {
 
     fun onRedeemOfferClicked(pastTrips: Boolean, activity: AppCompatActivity)
 
+    fun onRedeemVoucherClicked(activity: AppCompatActivity)
+
     fun onReportBugClicked()
 
     fun onTermsClicked()

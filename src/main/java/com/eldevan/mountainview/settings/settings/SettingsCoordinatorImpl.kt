@@ -13,6 +13,7 @@ import com.eldevan.browser.BrowserNavigator
 import com.eldevan.help.views.ghc.HelpCenterCoordinator
 import com.eldevan.mountainview.air.selfserve.bookings.past.PastBookingsActivity
 import com.eldevan.mountainview.models.v2.currency.SupportedCurrency
+import com.eldevan.mountainview.remoteui.redeemvoucher.RedeemVoucherLoaderFragment
 import com.eldevan.mountainview.remoteui.wallet.WalletLoaderFragment
 import com.eldevan.mountainview.settings.SettingsNavigator
 import com.eldevan.mountainview.settings.abouthopper.AboutHopperActivity
@@ -63,6 +64,17 @@ class SettingsCoordinatorImpl(
 
         val intent = Intent(activity, PastBookingsActivity::class.java)
         activity.startActivity(intent)
+    }
+
+    /**
+     * The voucher screen takes the code from the user, so the request starts with none.
+     */
+    override fun onRedeemVoucherClicked(activity: AppCompatActivity) {
+        val fragment = RedeemVoucherLoaderFragment.newInstance("", "settings")
+        activity.supportFragmentManager.beginTransaction()
+            .replace(android.R.id.content, fragment, "RedeemVoucherRemoteUI")
+            .addToBackStack(null)
+            .commit()
     }
 
     override fun onGiftCardsClicked(activity: AppCompatActivity) {

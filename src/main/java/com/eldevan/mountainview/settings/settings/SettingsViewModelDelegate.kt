@@ -188,8 +188,8 @@ class SettingsViewModelDelegate(
     }
 
     private val onNotificationIconClicked: () -> Unit = {
-        // Effect has no notification hub entry in this version, so the tap leaves the state as is.
-        enqueue { state -> state.asChange() }
+        val lastVisited = usageTrackingProvider.trackedCount(UsageTrackingProvider.NOTIFICATIONS_VIEWED_KEY).last
+        enqueue { state -> state to Effect.OnNotificationsHub(lastVisited) }
     }
 
     private val flowCoordinatorSubject: BehaviorSubject<FlowCoordinator> = BehaviorSubject.create()

@@ -21,7 +21,7 @@ import com.eldevan.mountainview.air.search.PredictionAndShopClient
 import com.eldevan.mountainview.air.shop.PredictionAPIDefinition
 import com.eldevan.mountainview.air.search.filters.FlightSearchParamsProviderImpl
 import com.eldevan.air.search.ShopFunnelContextTrackableProvider
-import com.eldevan.mountainview.flight.search.context.EmptyShopFunnelContextTrackableProviderImpl
+import com.eldevan.mountainview.flight.search.context.ShopFunnelContextTrackableProviderImpl
 import com.eldevan.mountainview.koin.AirScopes
 import com.eldevan.mountainview.koin.carriersQualifier
 import com.eldevan.mountainview.koin.regionsQualifier
@@ -89,7 +89,7 @@ val alternativeFlightsModule: Module = module {
             )
         }
 
-        factory<ShopFunnelContextTrackableProvider> { EmptyShopFunnelContextTrackableProviderImpl() }
+        factory<ShopFunnelContextTrackableProvider> { ShopFunnelContextTrackableProviderImpl(get<FlightSearchParamsProvider>(), get<ConfirmedSliceSelectionManager>(), null) }
 
         scoped {
             PredictionAndShopClient(
@@ -109,7 +109,8 @@ val alternativeFlightsModule: Module = module {
             )
         } binds arrayOf(SlicePickerManager::class, TripManager::class)
 
-        // Scoped, so everything resolved in this scope shares one selection state.
+        // Scoped, so every ShopFunnelContextTrackableProviderImpl in this scope shares one
+        // selection state.
         scoped { ConfirmedSliceSelectionManagerImpl() as ConfirmedSliceSelectionManager }
     }
 }

@@ -7,6 +7,7 @@ import com.eldevan.air.pricefreeze.similarflights.SimilarFlightsFinder
 import com.eldevan.air.pricefreeze.similarflights.SimilarFlightsManager
 import com.eldevan.air.pricefreeze.similarflights.SimilarFlightsManagerImpl
 import com.eldevan.air.pricefreeze.similarflights.TripProvider
+import com.eldevan.air.search.ConfirmedSliceSelectionManager
 import com.eldevan.air.search.ConfirmedSliceSelectionManagerImpl
 import com.eldevan.air.search.SlicePickerManagerImpl
 import com.eldevan.air.search.TripManagerImpl
@@ -81,7 +82,7 @@ val frozenFlightChangeModule = module {
 
         // One instance per open frozenFlightChange scope, so every screen resolved from the same
         // scope shares one confirmed selection; closing the scope drops it.
-        scoped { ConfirmedSliceSelectionManagerImpl() }
+        scoped { ConfirmedSliceSelectionManagerImpl() } bind ConfirmedSliceSelectionManager::class
     }
 
 }

@@ -1,5 +1,7 @@
 package com.eldevan.mountainview.flight.search.context
 
+import com.eldevan.air.models.TravelersCount
+import com.eldevan.air.models.trackable
 import com.eldevan.air.search.ConfirmedSliceSelectionManager
 import com.eldevan.air.search.FlightSearchParamsProvider
 import com.eldevan.air.search.ShopFunnelContextTrackableProvider
@@ -11,7 +13,7 @@ import com.eldevan.tracking.event.trackable
  * Builds the shop funnel tracking context from the search params and the confirmed slice
  * selection. The nearby-dates manager is optional.
  */
-internal class ShopFunnelContextTrackableProviderImpl(
+class ShopFunnelContextTrackableProviderImpl(
     private val flightSearchParamsProvider: FlightSearchParamsProvider,
     private val confirmedSliceSelectionManager: ConfirmedSliceSelectionManager,
     private val nearbyDatesFlexibilityManager: NearbyDatesFlexibilityManager?
@@ -21,17 +23,20 @@ internal class ShopFunnelContextTrackableProviderImpl(
      * The providers are read inside the lambda, so the values are those current when the lambda
      * runs, not when this object was built.
      */
-    override fun getContextTrackable(): DefaultTrackable =
-        trackable { flattener ->
+    override val contextTrackable: DefaultTrackable
+        get() = trackable {
 
-                    flightSearchParamsProvider.getParams().consume {
-                        // With no nearby-dates manager, toTracking receives a null state.
-                        flattener.flattenTrackingObject(field = "flight", null, it.toTracking(nearbyDatesFlexibilityManager?.state))
+                    flightSearchParamsProvider.flightSearchParams.let {
+                        appendTrackingArgs(it.route.trackable)
+                        appendTrackingArgs(it.travelDates.trackable)
+                        appendTrackingArgs(it.tripFilter.trackable)
+                        appendTrackingArgs(it.passengers.trackingProperties(TravelersCount.Tracking.TrackingType.SEARCHED))
                     }
-                    // Flattened under "itinerary", after the "flight" fields.
-                    confirmedSliceSelectionManager.consume {
-                        flattener.flattenTrackingObject(field = "itinerary", null, it.toTracking())
-                    }
-
+                    // With no nearby-dates manager, or none loaded, no nearby-date fields are added.
+                    nearbyDatesFlexibilityManager?.nearbyDatesTrackingArgs?.let { putAll(it.toMap()) }
+                    // The confirmed slices' fields come after the search fields.
+                    confirmedSliceSelectionManager.confirmedOutboundSlice?.let { appendTrackingArgs(it.trackingProperties) }
+                    confirmedSliceSelectionManager.confirmedInboundSlice?.let { appendTrackingArgs(it.trackingProperties) }
+                    this
                 }
 }

@@ -20,6 +20,7 @@ import com.eldevan.mountainview.lodging.coloredcalendar.HotelsCalendarEntrySourc
 import com.eldevan.mountainview.lodging.coloredcalendar.SearchTargetScreen
 import com.eldevan.mountainview.lodging.context.SearchScreen
 import com.eldevan.mountainview.lodging.databinding.ActivityLodgingsListImpossiblyFastBinding
+import com.eldevan.mountainview.lodging.databinding.DialogSortOptionsBinding
 import com.eldevan.mountainview.lodging.search.LocationPickerCoordinator
 import com.eldevan.mountainview.lodging.ui.interactions.InteractionHandler
 import com.eldevan.mountainview.lodging.ui.interactions.InteractionKind
@@ -255,6 +256,24 @@ class LodgingListActivity :
                 .createDebugModeTakeover(null, effect.debugJsonProperties)
                 .show(supportFragmentManager, "DEBUG_TAKEOVER")
             is LodgingListView.Effect.ShowRemoteUIFlow -> flowCoordinatorStarter.start(this, effect.flow) // the concierge's flow
+            is LodgingListView.Effect.SortClicked -> {
+                sortDialog = SortOptionsDialog(this, R.style.TransparentBottomSheetDialogTheme).apply {
+                    val sortBinding = DialogSortOptionsBinding.inflate(layoutInflater)
+                    sortBinding.data = effect.sortingContent
+                    sortBinding.executePendingBindings()
+                    sortBinding.closeButton.setOnClickListener(DismissOnClickListener(this))
+                    setContentView(sortBinding.root)
+                }
+                sortDialog?.show()
+            }
+            // The reference is cleared after a selection, so a later one does nothing to a dialog
+            // that has already closed.
+            is LodgingListView.Effect.SortingOptionSelected -> {
+                sortDialog?.dismiss()
+                sortDialog = null
+                effect.onSortSelected()
+            }
+            LodgingListView.Effect.LocationClicked -> coordinator.changeLocationClicked(false, SearchTargetScreen.HotelsList)
             // Effects this screen has no handler for are ignored.
             else -> {}
         }
