@@ -159,9 +159,7 @@ class ExchangeFlightViewModelDelegate(
                         fakeChange
                     }
                     // On failure, move to the error state
-                    .onErrorReturn {
-                        { state: InnerState -> state.copy(isError = true).asChange() }
-                    }
+                    .onErrorReturn(GetExchangeOptionErrorHandler(this))
 
                     // Trigger the fake exchange change to start loading
                     .enqueue()
@@ -332,26 +330,7 @@ class ExchangeFlightViewModelDelegate(
             .requestExchange(requestChangesParams.itineraryId, requestChangesParams.route!!, requestChangesParams.travelDates!!)
             .andThen(Observable.just(true))
             .onErrorReturnItem(false) // Any error counts as an unsuccessful exchange
-            .map { success ->
-                val inner: (InnerState) -> Change<InnerState, Effect> = { state: InnerState ->
-                    withEffects(
-                        state.copy(processing = LoadingType.ProcessingRequest),
-                        Effect.OnExchangeComplete(
-                            travelDates = requestChangesParams.travelDates!!,
-                            exchangeOption = state.exchangeOption!!,
-                            exchangeDepartCode = requestChangesParams.route?.origin?.code ?: "",
-                            exchangeReturnCode = requestChangesParams.route?.destination?.code ?: "",
-                            success = success,
-                            exchangeDatesChanged = state.travelDates?.departure == requestChangesParams.travelDates?.departure,
-                            exchangeAirportChanged = state.route?.origin?.code == requestChangesParams.route?.origin?.code,
-                            exchangeOutbound = state.outboundChange,
-                            exchangeInbound = state.inboundChange
-                        )
-                    )
-                }
-
-                inner
-            }
+            .map(RequestChangesSuccessHandler(this, requestChangesParams))
             .startWith(startProcessing)
             .enqueue()
     }

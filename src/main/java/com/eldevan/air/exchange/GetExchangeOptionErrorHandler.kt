@@ -17,7 +17,7 @@ class GetExchangeOptionErrorHandler(
 
         return {
             val newState = it.copy(
-                isLoadingExchangeOption = true,
+                isError = true,
             )
 
             // The failure reaches the UI as a one-off effect alongside the state.

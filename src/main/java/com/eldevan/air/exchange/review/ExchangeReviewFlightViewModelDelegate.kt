@@ -48,13 +48,13 @@ class ExchangeReviewFlightViewModelDelegate(
         ) { itn, out, inb, rte, dts, psg, inbChange, outChange, trackable ->
             { innerState: InnerState ->
                 asChange(innerState.copy(
-                        itinerary = itn.orElse(null),
-                        passengers = psg.orElse(null),
-                        outboundSlice = out.orElse(null),
-                        inboundSlice = inb.orElse(null),
-                        route = rte.orElse(null),
-                        travelDates = dts.orElse(null),
-                        trackable = trackable.orElse(null),
+                        itinerary = itn,
+                        passengers = psg,
+                        outboundSlice = out.value,
+                        inboundSlice = inb.value,
+                        route = rte,
+                        travelDates = dts,
+                        trackable = trackable,
                         inboundChanged = inbChange,
                         outboundChanged = outChange
                 ))
@@ -66,15 +66,19 @@ class ExchangeReviewFlightViewModelDelegate(
         enqueue(Observables.combineLatest(
                 exchangeContextManager.exchangeOption,
                 exchangeContextManager.priceQuoteToken,
-        ) { opt, token -> { innerState: InnerState -> asChange(innerState.copy(exchangeOption = opt, token = token)) } })
+        ) { opt, token -> { innerState: InnerState -> asChange(innerState.copy(exchangeOption = opt.value, token = token)) } })
     }
 
-    val onFlightDetails: () -> Unit = dispatch { withEffects(Effect.FlightDetails) }
+    val onFlightDetails: () -> Unit = dispatch(FlightDetailsChange(this))
     /**
      * Exposed to the view only on the book screens; see mapState.
      */
-    val onPaymentBreakdown: () -> Unit = dispatch { withEffects(Effect.PaymentBreakdown) }
-    val onCloseBooking: () -> Unit = dispatch { withEffects(Effect.CloseBooking) }
+    val onPaymentBreakdown: () -> Unit = dispatch { state ->
+        state.itinerary?.let {
+            withEffects(state, Effect.PaymentBreakdown(it, state.outboundChanged, state.inboundChanged, state.passengers?.pricing?.total, state.exchangeOption))
+        }
+    }
+    val onCloseBooking: () -> Unit = dispatch(CloseBookingState(this))
 
     /**
      * Everything starts null, so mapState returns Loading until the first combined emission.
@@ -87,9 +91,9 @@ class ExchangeReviewFlightViewModelDelegate(
                     inboundSlice = null,
                     route = null,
                     travelDates = null,
-                    processing = false,
+                    changesRequested = false,
                     trackable = null,
-                    sessionClosed = false,
+                    closed = false,
                     inboundChanged = false,
                     outboundChanged = false,
                     exchangeOption = null,
@@ -115,16 +119,16 @@ class ExchangeReviewFlightViewModelDelegate(
             }
 
             State.Loaded(
-                    tripSummary = TripSummary(outboundSlice = state.outboundSlice.slice, inboundSlice = state.inboundSlice?.slice),
-                    passengers = state.passengers.passengers.map { i -> ReviewPassenger(name = i.name, birth = i.dateOfBirth, gender = i.gender, imageId = userImageId) }.toList(),
-                    total = total,
-                    breakdownInfo = when (reviewState) {
+                    tripSummary = TripSummary(outbound = state.outboundSlice.slice, inbound = state.inboundSlice?.slice),
+                    passengers = ArrayList(state.passengers.passengers.map { i -> ReviewPassenger(name = i.name, dob = i.dateOfBirth, gender = i.gender, imageId = userImageId) }),
+                    price = total,
+                    passengerText = when (reviewState) {
                         ReviewScreen.ExchangeShopReview,
                         ReviewScreen.ExchangeFTCShopReview -> TextResource.Id(R.string.estimated_cost_per_person)
                         ReviewScreen.ExchangeBookReview,
                         ReviewScreen.ExchangeFTCBookReview -> TextResource.Id(R.string.estimated_trip_cost)
                     },
-                    bottomInfo = when (reviewState) {
+                    infoDescription = when (reviewState) {
                         // The FTC screens fall back to the generic review text when the option is
                         // not FTC.
                         ReviewScreen.ExchangeFTCShopReview,
@@ -146,19 +150,21 @@ class ExchangeReviewFlightViewModelDelegate(
                         ReviewScreen.ExchangeShopReview -> TextResource.Id(R.string.exchange_review_info)
                         ReviewScreen.ExchangeBookReview -> TextResource.Id(R.string.exchange_book_review_info)
                     },
-                    paymentCard = TextState.Value(
+                    pricing = TextState.Value(
                             R.string.exchange_payments,
-                            TextResource.FormatArg.GeneralArg(state.passengers.pricing.payments.cardType),
-                            TextResource.FormatArg.GeneralArg(state.passengers.pricing.payments.numbers)
+                            listOf(
+                                    TextResource.FormatArg.GeneralArg(state.passengers.pricing.payments.cardType),
+                                    TextResource.FormatArg.GeneralArg(state.passengers.pricing.payments.numbers)
+                            )
                     ),
                     onPaymentBreakdown = if (reviewState == ReviewScreen.ExchangeBookReview || reviewState == ReviewScreen.ExchangeFTCBookReview) onPaymentBreakdown else null,
                     onFlightDetails = onFlightDetails,
-                    processing = state.processing,
-                    process = when (reviewState) {
+                    processing = state.changesRequested,
+                    swipeExecute = when (reviewState) {
                         // Book screens hand processing to the view as an effect, while shop
                         // screens request the changes here.
                         ReviewScreen.ExchangeBookReview,
-                        ReviewScreen.ExchangeFTCBookReview -> dispatch { withEffects(Effect.ProcessExchange) }
+                        ReviewScreen.ExchangeFTCBookReview -> dispatch(SubmitExchangeShopChange(this))
                         ReviewScreen.ExchangeShopReview,
                         ReviewScreen.ExchangeFTCShopReview -> state.itinerary.id?.let {
                             ParameterizedCallback(::processChangesFunction, RequestChangesParams(
@@ -172,22 +178,23 @@ class ExchangeReviewFlightViewModelDelegate(
                             ))
                         } ?: {}
                     },
-                    onClose = onCloseBooking.takeIf { !state.sessionClosed && reviewState != ReviewScreen.ExchangeShopReview && reviewState != ReviewScreen.ExchangeFTCShopReview },
-                    reviewScreen = reviewState
+                    closeBooking = onCloseBooking.takeIf { !state.closed && reviewState != ReviewScreen.ExchangeShopReview && reviewState != ReviewScreen.ExchangeFTCShopReview },
+                    reviewType = reviewState
             )
         }
     }
 
     /**
-     * Processing is cleared and Exchanged emitted only after requestChanges completes. The locator
-     * is looked up only when the effect's lambda runs.
+     * The request is flagged at once; processing is cleared and the outcome emitted only after the
+     * exchange request completes. Any error counts as an unsuccessful request.
      */
     private fun processChangesFunction(rcp: RequestChangesParams) {
         enqueue(
-                priceQuoteManager.requestChanges(rcp.id, rcp.price, rcp.slices, rcp.route, rcp.travelDates, rcp.exchangeOption)
-                        .andThen(Observable.just { innerState: InnerState ->
-                            innerState.copy(processing = false).withEffects(Effect.Exchanged({ getDefaultLocator(rcp.id) }, ""))
-                        })
+                exchangeFlightsManager.requestExchangeShop(rcp.id, rcp.price, rcp.slices)
+                        .andThen(Observable.just(true))
+                        .onErrorReturnItem(false)
+                        .map(RequestChangesResult(this, rcp))
+                        .startWith(ChangesRequestedState(this))
         )
     }
 
@@ -232,9 +239,9 @@ class ExchangeReviewFlightViewModelDelegate(
             val inboundSlice: PickableSlice?,
             val route: Route?,
             val travelDates: TravelDates?,
-            val processing: Boolean,
+            val changesRequested: Boolean,
             val trackable: Trackable?,
-            val sessionClosed: Boolean,
+            val closed: Boolean,
             val inboundChanged: Boolean,
             val outboundChanged: Boolean,
             val exchangeOption: TripExchangeManager.ExchangeOption?,

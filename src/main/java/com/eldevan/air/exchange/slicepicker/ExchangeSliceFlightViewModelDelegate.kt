@@ -22,9 +22,11 @@ import com.eldevan.air.search.flights.list.State
 import com.eldevan.air.search.flights.list.models.FlightListHeader
 import com.eldevan.air.search.flights.list.models.ShelfCategory
 import com.eldevan.air.search.flights.models.OutboundFlightDetails
-import com.eldevan.air.search.flights.utils.duration
-import com.eldevan.air.search.flights.utils.times
+import com.eldevan.air.search.flights.utils.getDuration
+import com.eldevan.air.search.flights.utils.getStops
+import com.eldevan.air.search.flights.utils.getTimes
 import com.eldevan.air.selfserve.TravelCredit
+import com.eldevan.air.selfserve.TripExchangeManager
 import com.eldevan.databinding.ColorResource
 import com.eldevan.databinding.DrawableResource
 import com.eldevan.databinding.DrawableState
@@ -45,6 +47,8 @@ import com.eldevan.mountainview.mvi.base.BaseMviDelegate
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.views.tooltip.ToolTip
 import com.eldevan.remote_ui.loader.FlowLoadingService
+import com.eldevan.tracking.event.Trackable
+import com.eldevan.tracking.event.trackable
 import com.eldevan.utils.Option
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
@@ -62,8 +66,8 @@ class ExchangeSliceFlightViewModelDelegate(
     private val ngsSettingsProvider: NGSSettingsProvider,
     private val airlineResolver: AirlineResolver,
     private val conciergeCtaManager: ConciergeCtaManager,
-    private val gson: Gson,
-    private val flowLoadingService: FlowLoadingService,
+    internal val gson: Gson,
+    internal val flowLoadingService: FlowLoadingService,
 ) : BaseMviDelegate<ExchangeSliceFlightViewModelDelegate.InnerState, State, Effect>(), TextStateBuilder {
 
     /**
@@ -87,19 +91,18 @@ class ExchangeSliceFlightViewModelDelegate(
         // starts a fresh search as well as new tracking.
         val allLatest = Observables.combineLatest(exchangeContext.exchangeOption, exchangeContext.exchangeAnalytics)
             .map { (option, analytics) ->
-            val flightTracking: FlightTracking = FlightTracking.latestTracking(
-                searchType = FlightSearchType.Exchange,
-                option = option,
-                searchId = null,
-                tripWorkflow = analytics.flow
-            )
+            // FTC exchanges are tagged before the exchange's own tracking is appended.
+            val flightTracking: Trackable = trackable {
+                if (option.value is TripExchangeManager.ExchangeOption.FTC) put("request_type", "ftc_exchange")
+                appendTrackingArgs(analytics)
+            }
             flightTracking
         }
 
         // Only successful filter loads pass through; while filters are loading or have failed, no
         // search is started at all.
         val currentFilters =
-            flightFiltersManager.getFilters(sliceDirection).ofType<Success<*, Filters, *>>().map { it.data }
+            flightFiltersManager.getFilters(sliceDirection).ofType<Success<*, Filters>>().map { it.data }
 
         // The switchMap drops the previous search whenever sort, filters, credit or tracking emit
         // again, so a slow response for an older sort can never overwrite the list for the newer
@@ -117,15 +120,15 @@ class ExchangeSliceFlightViewModelDelegate(
                     val requestObservable =
                         when (outboundFareId) {
                             null -> exchangeFlightManager.getSortedOutboundFlightsList(
-                                chosenSort = currentSort,
+                                sort = currentSort,
                                 filters = currentFilters,
-                                isCheapest = false,
+                                removeHiddenRows = false,
                             )
                             else -> exchangeFlightManager.getSortedInboundFlightsList(
-                                chosenSort = currentSort,
+                                sort = currentSort,
                                 outboundFareId = outboundFareId,
                                 filters = currentFilters,
-                                isCheapest = false,
+                                removeHiddenRows = false,
                             )
                         }
 
@@ -140,22 +143,18 @@ class ExchangeSliceFlightViewModelDelegate(
         // tracking
 
         Observables.combineLatest(
-            flightFiltersManager.getFilters(sliceDirection).ofType<Success<*, Filters, *>>().map { it.data },
+            flightFiltersManager.getFilters(sliceDirection).ofType<Success<*, Filters>>().map { it.data },
             allLatest
-        ).take(1).map { (filtersValue, flightTracking) ->
-            { innerState: InnerState ->
-                innerState.withEffects(Effect.TrackExchangeSearchViewed(filtersValue, flightTracking))
-            }
+        ).take(1).map<(InnerState) -> Change<InnerState, Effect>> { (filtersValue, flightTracking) ->
+            ViewedFlightListEffect(this, flightTracking, filtersValue)
         }.enqueue()
 
 
         // take(1) after the first Success makes the list-loaded event fire once per screen, not
         // again after each re-sort or filter change.
-        screenContentData.filter { (searchListState) -> searchListState is Success }.take(1)
-            .map { (searchListState, _, flightTracking) ->
-                { innerState: InnerState ->
-                    innerState.withEffects(Effect.TrackExchangeFlightListLoaded(searchListState, flightTracking))
-                }
+        screenContentData.filter { (searchListState) -> searchListState is Success<*, *> }.take(1)
+            .map<(InnerState) -> Change<InnerState, Effect>> { (searchListState, sortFilters, flightTracking) ->
+                LoadedFlightListReducer(searchListState, this, flightTracking, sortFilters)
             }.enqueue()
 
         // Push each search result into the screen state
@@ -221,7 +220,10 @@ class ExchangeSliceFlightViewModelDelegate(
             val toolBar = State.Toolbar.SearchToolbar(
                 origin = origin,
                 destination = destination,
-                tripDates = sFLMparams.tripDates
+                tripDates = sFLMparams.tripDates,
+                onChangeDates = null,
+                tripPrefix = null,
+                datePrefix = null,
             )
         // The when covers every SlicePart, so adding a new slice part fails to compile here until
         // it gets its own disclaimer.
@@ -280,9 +282,9 @@ class ExchangeSliceFlightViewModelDelegate(
                         title = R.string.onboarding_tooltip_ngs_filters.htmlValue,
                         backgroundColor = ColorResource.Id(R.color.coral_50),
                         arrowAlignment = ToolTip.ArrowAlignment.StartTop,
-                        primaryCta = ToolTip.PrimaryCta(
+                        cta = ToolTip.PrimaryCta(
                             icon = DrawableState.Value(R.drawable.ic_system_close),
-                            onClick = closeToolTip
+                            action = closeToolTip
                         )
                     )
                     else -> null
@@ -306,9 +308,9 @@ class ExchangeSliceFlightViewModelDelegate(
                 NGSFlightListViewModelDelegate.TooltipCategory.NgsTabs -> ToolTip(
                     title = R.string.onboarding_tooltip_title.textValue,
                     backgroundColor = ColorResource.Id(R.color.coral_50),
-                    primaryCta = ToolTip.PrimaryCta(
+                    cta = ToolTip.PrimaryCta(
                         icon = DrawableState.Value(R.drawable.ic_system_close),
-                        onClick = closeToolTip
+                        action = closeToolTip
                     )
                 )
                 else -> null
@@ -322,7 +324,7 @@ class ExchangeSliceFlightViewModelDelegate(
                 innerState.currentSort,
                 toolTip,
                 0,
-                NGSFlightListViewModelDelegate.mapMulticityFlightSelectionState(sFLMparams),
+                null,
                 null,
                 null
             )
@@ -336,34 +338,34 @@ class ExchangeSliceFlightViewModelDelegate(
                 else -> {
                     // Anything that is neither Loading nor Failure is taken as Success; this cast
                     // throws if another LoadableData subtype ever reaches here.
-                    val success = loadable as Success<FlightSearchRunnerParams, FlightListResponse, Throwable>
+                    val success = loadable as Success<FlightSearchRunnerParams, FlightListResponse>
                     // Only set when an outbound slice is in the response; when it is present, the
                     // already chosen outbound flight is shown as a card, otherwise no card.
                     val outboundSlice = success.data.outboundSlice
 
                     State.Loaded(
                         screenContent = editedContent,
-                        outboundFlight = outboundSlice?.let {
+                        outboundFlightDetails = outboundSlice?.let {
                             OutboundFlightDetails(
-                                title = htmlValue(
+                                destination = htmlValue(
                                     R.string.select_flight,
                                     FormatArg.ResourceArg(TextResource.Id(R.string.flight_outbound_name)),
                                     FormatArg.GeneralArg(success.params.route.origin.name)
                                 ),
-                                airlineName = it.airline.name.textValue,
-                                airlineLogo = DrawableState.Value(
+                                airline = it.airline.name.textValue,
+                                airlineIcon = DrawableState.Value(
                                     DrawableResource.Named(airlineResolver.getDrawableResourceName(it.airline.code))
                                 ),
-                                times = it.times,
-                                duration = it.duration
-
+                                times = it.getTimes(),
+                                duration = it.getDuration(),
+                                stops = it.getStops(),
+                                onClick = null
                             )
                         },
-                        confirmDialogState = null,
-                        conciergeCta = conciergeCtaManager.getConciergeState(ConciergeCtaFlow.FLIGHTS, "flights_search"){
-                            // dispatch builds a handler function; the trailing () runs it at once,
-                            // so the concierge tap emits OpenConcierge directly.
-                            dispatch { innerState -> innerState.withEffects(Effect.OpenConcierge) }()
+                        share = null,
+                        // The concierge tap loads the link's remote-UI flow and shows it.
+                        conciergeState = conciergeCtaManager.getConciergeState(ConciergeCtaFlow.Flights, "flights_search") { link ->
+                            LoadFlowEffect(this, link)
                         }
                     )
                 }
@@ -387,15 +389,15 @@ class ExchangeSliceFlightViewModelDelegate(
     )
 
     /**
-     * The cheapest tooltip is offered only while picking the outbound slice. A chosen sort goes
+     * The recommended sort is offered only while picking the outbound slice. A chosen sort goes
      * straight into changedSortSubject, which restarts the search.
      */
     private val onSortTapped: () -> Unit = dispatch{ innerState ->
         innerState.withEffects(
             Effect.OpenSortSelection(
                 currentSort = innerState.currentSort,
-                cheapestToolTip = outboundFareId == null,
-                onSortAction = { sort -> changedSortSubject.onNext(sort) }
+                showRecommendedSort = outboundFareId == null,
+                onSortSelected = { sort -> changedSortSubject.onNext(sort) }
             )
         )
     }

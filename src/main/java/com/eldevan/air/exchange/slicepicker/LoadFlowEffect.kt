@@ -1,5 +1,7 @@
 package com.eldevan.air.exchange.slicepicker
 
+import com.eldevan.air.exchange.slicepicker.ExchangeSliceFlightViewModelDelegate.InnerState
+import com.eldevan.air.search.flights.list.Effect
 import com.eldevan.remote_ui.actions.InitialFlowDataLoader
 import com.eldevan.remote_ui.core.flow.Flow
 import com.eldevan.remote_ui.core.models.RemoteUILink
@@ -11,7 +13,10 @@ internal class LoadFlowEffect(private val delegate: ExchangeSliceFlightViewModel
         // the state.
         val loaded = InitialFlowDataLoader.loadFlow(link, delegate.gson, delegate.flowLoadingService)
             .onErrorComplete()
-            .map { flow: Flow -> FlowOrOptionTrackingMapper(delegate, 0).invoke(flow) }
+            .map { flow: Flow ->
+                // State is unchanged; only the effect that shows the flow is added.
+                { state: InnerState -> with(delegate) { state.withEffects(Effect.ShowRemoteUIFlow(flow)) } }
+            }
         with(delegate) { loaded.enqueue() }
     }
 }

@@ -62,9 +62,7 @@ class ProtectionOffersCoordinatorImpl(val gson: Gson,
                         // Results come back on the main thread because openFlow navigates.
                         flowDataLoader.loadFlow(ruiLink)
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe({ flow: Flow ->
-                                    remoteUiLinkNavigator.start(flow, ProtectionOffersPublishStateHandler(coordinator = this, offerIndex = index), AnalyticsContext(ancillaryManager.protectionOffers.tracking))
-                                }) { displayNextOffer(index) }
+                                .subscribe(DisplayOfferFlowHandler(this, index)) { displayNextOffer(index) }
                     }
                 }
             }

@@ -10,7 +10,7 @@ import com.eldevan.databinding.getTextValue
  * Bottom sheet with continue and cancel buttons. Every text is optional. With a null
  * onContinueClicked, continue only closes the sheet.
  */
-class ExclusiveFaresTakeover(context: NGSFlightListActivity, maintitle: String?, subtitle: String?, continueCtaText: String?, cancelCtaText: String?, val onContinueClicked: (() -> Unit)?) :
+internal class ExclusiveFaresTakeover(context: NGSFlightListActivity, maintitle: String?, subtitle: String?, continueCtaText: String?, cancelCtaText: String?, val onContinueClicked: (() -> Unit)?) :
     BottomSheetDialog(context, R.style.TransparentBottomSheetDialogTheme) {
 
     init {
@@ -19,17 +19,17 @@ class ExclusiveFaresTakeover(context: NGSFlightListActivity, maintitle: String?,
         exclusiveFaresTakeoverViewBinding.lifecycleOwner = context
         // Dismisses before running the callback, so the sheet closes even if the callback opens
         // another screen.
-        exclusiveFaresTakeoverViewBinding.onContinue = {
+        exclusiveFaresTakeoverViewBinding.setOnContinue {
             dismiss()
             onContinueClicked?.invoke()
         }
-        exclusiveFaresTakeoverViewBinding.onCancel = {
+        exclusiveFaresTakeoverViewBinding.setOnCancel {
             dismiss()
         }
-        exclusiveFaresTakeoverViewBinding.maintitle = getTextValue(maintitle)
-        exclusiveFaresTakeoverViewBinding.subtitle = getTextValue(subtitle)
-        exclusiveFaresTakeoverViewBinding.continueCtaText = getTextValue(continueCtaText)
-        exclusiveFaresTakeoverViewBinding.cancelCtaText = getTextValue(cancelCtaText)
+        exclusiveFaresTakeoverViewBinding.setMaintitle(getTextValue(maintitle))
+        exclusiveFaresTakeoverViewBinding.setSubtitle(getTextValue(subtitle))
+        exclusiveFaresTakeoverViewBinding.setContinueCtaText(getTextValue(continueCtaText))
+        exclusiveFaresTakeoverViewBinding.setCancelCtaText(getTextValue(cancelCtaText))
         setContentView(exclusiveFaresTakeoverViewBinding.root)
     }
 }

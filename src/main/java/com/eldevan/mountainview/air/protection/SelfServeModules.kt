@@ -24,8 +24,8 @@ import com.eldevan.mountainview.air.selfserve.exchange.tripExchangeActivityModul
 import com.eldevan.mountainview.air.selfserve.exchange.tripExchangeModule
 import com.eldevan.mountainview.air.selfserve.exchange.tripExchangePriceLoadingFragment
 import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.confirmation.exchangeSliceConfirmationActivityModule
-// import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.tripExchangeSliceActivityModule
-// import com.eldevan.mountainview.air.selfserve.exchange.flightreview.tripExchangeReviewActivityModule
+import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.tripExchangeSliceActivityModule
+import com.eldevan.mountainview.air.selfserve.exchange.flightreview.tripExchangeReviewActivityModule
 import com.eldevan.mountainview.air.selfserve.exchange.flightreview.flightdetails.tripExchangeDetailsActivityModule
 import com.eldevan.mountainview.air.selfserve.exchange.itinerary.tripExchangeConfirmItineraryModule
 import com.eldevan.mountainview.air.selfserve.exchange.pricebreakdown.tripExchangePriceBreakdownActivityModule
@@ -66,10 +66,10 @@ val selfServeModules: KoinApplication.() -> Unit = {
         selfServeModule,
         selfCheckinActivityModule,
         tripExchangeActivityModule,
-        // tripExchangeSliceActivityModule,
+        tripExchangeSliceActivityModule,
         tripExchangeSegmentPickerModule,
         exchangeSliceConfirmationActivityModule,
-        // tripExchangeReviewActivityModule,
+        tripExchangeReviewActivityModule,
         tripExchangePriceBreakdownActivityModule,
         tripExchangeDetailsActivityModule,
         tripExchangePriceQuoteModule,

@@ -3,6 +3,7 @@ package com.eldevan.mountainview.flight.search
 import com.google.gson.JsonObject
 import com.eldevan.air.models.SliceDirection
 import com.eldevan.air.models.TripFilter
+import com.eldevan.air.pricefreeze.PriceFreezeOffer
 import com.eldevan.common.loader.LoaderCoordinator
 import com.eldevan.hopper_ui.api.TakeoverData
 import com.eldevan.hopper_ui.model.takeover.TakeoverDataWrapper
@@ -19,6 +20,11 @@ interface PredictionCoordinator : LoaderCoordinator {
     fun viewFlights()
     fun sharePrediction(sharingText: String)
     fun viewPriceFreezeOffer(link: JsonObject)
+
+    /**
+     * The price freeze offer loader's result; null when no offer is available.
+     */
+    fun onPriceFreezeOfferLoaded(priceFreezeOffer: PriceFreezeOffer?)
     fun viewFlightWatches(link: RemoteUILink)
     fun onShowTakeover(takeover: TakeoverData, isSeenStrategy: TakeoverDataWrapper.IsSeenStrategy)
 

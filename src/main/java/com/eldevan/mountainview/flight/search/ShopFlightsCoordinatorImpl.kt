@@ -7,6 +7,7 @@ import com.eldevan.air.models.SliceDirection
 import com.eldevan.air.models.TravelDates
 import com.eldevan.air.models.TravelersCount
 import com.eldevan.air.models.TripFilter
+import com.eldevan.air.pricefreeze.PriceFreezeOffer
 import com.eldevan.air.protection.offers.ProtectionOffersManager
 import com.eldevan.air.search.ConfirmedSliceSelectionManager
 import com.eldevan.air.search.FlightSearchParamsProvider
@@ -226,6 +227,16 @@ class ShopFlightsCoordinatorImpl(
 
     override fun viewPriceFreezeOffer(link: JsonObject) {
         remoteUINavigator.initiateRemoteUILink(link = link, funnelTag = "AirPriceFreezeTag", extras = mapOf("entry_screen" to "Forecast"))
+    }
+
+    override fun onPriceFreezeOfferLoaded(priceFreezeOffer: PriceFreezeOffer?) {
+        // Without an offer (or its link) the flow falls through to the prediction.
+        val link = priceFreezeOffer?.remoteUILink
+        if (link != null) {
+            viewPriceFreezeOffer(link)
+        } else {
+            navigator.openPredictionActivity()
+        }
     }
 
     override fun selectFilter(entryPoint: String, sliceDirection: SliceDirection) {

@@ -17,6 +17,7 @@ import com.eldevan.air.search.flights.list.NGSFlightListViewModel
 import com.eldevan.air.travelers.PassengerTracker
 import com.eldevan.air.vi.VirtualInterlineTracker
 import com.eldevan.air.vi.exclusivefares.ExclusiveFaresFlightsCoordinator
+import com.eldevan.air.vi.views.ExclusiveFaresTakeover
 import com.eldevan.hopper_ui.views.banners.BannersCoordinator
 import com.eldevan.hopper_ui.views.banners.BannersTracker
 import com.eldevan.hopper_ui.views.banners.BannersViewModel
@@ -145,6 +146,14 @@ internal class OutboundFlightListActivity : NGSFlightListActivity() {
             is Effect.ToggleWalletFilter -> {
                 tracker.trackWalletToggleChange()
             }
+            // Continue shows the exclusive fares; cancel only closes the sheet.
+            is Effect.ShowExclusiveFaresTakeover -> ExclusiveFaresTakeover(
+                this,
+                effect.title,
+                effect.subtitle,
+                effect.continueCtaText,
+                effect.cancelCtaText
+            ) { exclusiveFaresFlightsCoordinator.showExclusiveFares() }.show()
 
             is Effect.LaunchedRunningBunny,
             is Effect.ShowedRunningBunny,
@@ -153,7 +162,6 @@ internal class OutboundFlightListActivity : NGSFlightListActivity() {
             is Effect.ShowRemoteUIFlow,
             is Effect.OpenSortSelection,
             is Effect.TryAgain,
-            is Effect.ShowExclusiveFaresTakeover,
             is Effect.ConciergeCtaScrollEvent -> {
                 // Do nothing
             }

@@ -5,17 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.eldevan.air.pricefreeze.PriceFreezeOffer
-import com.eldevan.common.loader.LoaderFragment
+import com.eldevan.common.loader.LoaderControlledError
+import com.eldevan.common.loader.LoaderFragmentThrowableError
 import com.eldevan.mountainview.R
 import com.eldevan.mountainview.flight.search.PredictionCoordinator
-import com.eldevan.mountainview.views.RunningBunnyDialog
 import com.eldevan.mountainview.views.RunningBunnyDialogFactory
+import com.eldevan.mountainview.views.loading.Loader
 import com.eldevan.navigation.injectScoped
 import com.eldevan.navigation.isScopeInvalid
 
-class PriceFreezeOfferLoaderFragment : LoaderFragment<Unit, Void, PriceFreezeOffer>() {
+class PriceFreezeOfferLoaderFragment : LoaderFragmentThrowableError<Unit, PriceFreezeOffer, Void>() {
 
-    interface Tracker : LoaderFragment.Tracker
+    interface Tracker : LoaderFragmentThrowableError.Tracker
 
     override val viewModel: PriceFreezeOfferLoaderViewModel by injectScoped()
     override val tracker: Tracker by injectScoped()
@@ -24,8 +25,10 @@ class PriceFreezeOfferLoaderFragment : LoaderFragment<Unit, Void, PriceFreezeOff
 
     override val runningBunnyDialogFactory: RunningBunnyDialogFactory by injectScoped()
 
-    override val loadingBehavior: RunningBunnyDialog.Behavior
-        get() = RunningBunnyDialog.Behavior.Cancelable
+    override val bunnyId: String = "priceFreezeOfferLoader"
+
+    override val loadingBehavior: Loader.Behavior
+        get() = Loader.Behavior.Cancelable
 
     override val loadingText: Int?
         get() =  R.string.fetching_latest_prices
@@ -49,11 +52,11 @@ class PriceFreezeOfferLoaderFragment : LoaderFragment<Unit, Void, PriceFreezeOff
     /**
      * Failures are left unhandled here, so the coordinator never hears of them.
      */
-    override fun onError(params: Unit, cause: Throwable) {}
+    override fun onError(params: Unit, error: LoaderControlledError<out Throwable>) {}
 
     /**
      * Void has no instances, so there is nothing to consume.
      */
-    override fun Void.consume() {}
+    override fun consume(domainEffect: Void) {}
 
 }

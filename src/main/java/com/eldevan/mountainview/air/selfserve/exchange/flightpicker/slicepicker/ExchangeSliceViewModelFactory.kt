@@ -22,14 +22,14 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
-class ExchangeSliceViewModelFactory(activity: ExchangeSliceFlightActivity)
+internal class ExchangeSliceViewModelFactory(activity: ExchangeSliceFlightActivity)
     : ViewModelProvider.Factory, KoinComponent {
 
     /**
      * The activity must carry a context id and its Koin scope must already exist; otherwise
      * construction throws here.
      */
-    private val scope: Scope = getKoin().getScope(getContextId(activity)!!)
+    private val scope: Scope = getKoin().getScope(activity.getContextId()!!)
     /**
      * Params are resolved once, when the factory is built, with the activity passed to the scope's
      * definition.
