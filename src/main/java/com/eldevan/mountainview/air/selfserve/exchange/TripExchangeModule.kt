@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.air.selfserve.exchange
 
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.tabs.TabLayout
 import com.eldevan.air.api.data.getStringFormat
 import com.eldevan.air.exchange.TripExchangeContextManager
 import com.eldevan.air.exchange.TripExchangeContextProvider
@@ -10,7 +11,12 @@ import com.eldevan.air.models.Route
 import com.eldevan.air.models.TravelDates
 import com.eldevan.air.models.TravelersCount
 import com.eldevan.air.models.TripFilter
+import com.eldevan.air.search.SearchFlightsManager
+import com.eldevan.air.search.SlicePickerManagerImpl
 import com.eldevan.air.search.SortedFlightsManager
+import com.eldevan.air.search.TripFilterProvider
+import com.eldevan.air.search.TripManagerImpl
+import com.eldevan.air.search.filters.FlightFiltersProvider
 import com.eldevan.air.search.flights.list.NGSFlightListActivity
 import com.eldevan.air.search.models.toSlicePart
 import com.eldevan.api.data.Region
@@ -33,6 +39,8 @@ import com.eldevan.mountainview.models.v2.booking.itinerary.returnDate
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 val itineraryIdQualifier = StringQualifier("itineraryId")
@@ -46,10 +54,17 @@ val tripExchangeModule = module {
 				get(regionsQualifier),
 				get(),
 			)
-		}
+		} bind TripExchangeTrackingContextProvider::class
 		// Binds the interface to the same scoped instance, so both lookups share one provider per
-		// tripExchange scope.
-		scoped<TripExchangeContextProvider> { get<TripExchangeContextProviderImpl>() }
+		// tripExchange scope; the flight, trip, slice and filter providers it extends are the same
+		// instance, so the exchange's flight list searches and filters this trip.
+		scoped<TripExchangeContextProvider> { get<TripExchangeContextProviderImpl>() } binds arrayOf(
+			SearchFlightsManager.FlightProvider::class,
+			TripManagerImpl.TripProvider::class,
+			SlicePickerManagerImpl.PickableSliceProvider::class,
+			FlightFiltersProvider::class,
+			TripFilterProvider::class,
+		)
 		scoped<TripExchangeContextManager>(definition = TripExchangeContextManagerFactory)
 		// Forwards the caller's parameters unchanged so the impl factory below receives the
 		// activity.
@@ -124,7 +139,7 @@ val tripExchangeModule = module {
 				),
 				logger.value
 			)
-		}
+		} bind TabLayout.OnTabSelectedListener::class
 
 		// Fare upsell takeover does nothing inside the exchange scope.
 		factory<FareUpsellTakeoverManager> { FareUpsellTakeoverManagerNoOpImpl() }
