@@ -11,19 +11,20 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The host's part of a device that the app runs on: what a phone has and Robolectric doesn't.
  * An ANDROID_ID (Robolectric's starts empty; the app's settings read it), the system's
- * permission-request and share-chooser screens, and the check that an activity the manifest doesn't name can't start.
+ * permission-request, share-chooser and dialer screens, and the check that an activity the manifest doesn't name can't start.
  */
 object HostDevice {
     fun prepare(application: Application) {
         Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val packages = shadowOf(application.packageManager)
         val system = mapOf(
-            ComponentName(application.packageManager.permissionControllerPackageName, "GrantPermissionsActivity") to PackageManager.ACTION_REQUEST_PERMISSIONS,
-            ComponentName("android", "com.android.internal.app.ChooserActivity") to Intent.ACTION_CHOOSER,
+            ComponentName(application.packageManager.permissionControllerPackageName, "GrantPermissionsActivity") to IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS),
+            ComponentName("android", "com.android.internal.app.ChooserActivity") to IntentFilter(Intent.ACTION_CHOOSER),
+            ComponentName("com.android.dialer", "DialtactsActivity") to IntentFilter(Intent.ACTION_DIAL).apply { addDataScheme("tel") },
         )
-        system.forEach { (screen, action) ->
+        system.forEach { (screen, filter) ->
             packages.addActivityIfNotPresent(screen)
-            packages.addIntentFilterForActivity(screen, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+            packages.addIntentFilterForActivity(screen, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
         }
         // As on a device: starting an activity that no manifest names fails.
         shadowOf(application).checkActivities(true)
