@@ -111,6 +111,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
+import androidx.appcompat.widget.Toolbar
+import com.eldevan.mountainview.browser.WebViewActivity
+import com.eldevan.mountainview.lodging.trip.location.TripLocationActivity
+import com.eldevan.mountainview.lodging.tripsummary.TripSummaryActivity as LodgingTripSummaryActivity
 
 /** Robolectric's job scheduler drops queued work; this one keeps it so the test can hand it on as the system would. */
 
@@ -510,5 +514,49 @@ class LauncherStartTest : LauncherTestBase() {
     fun `the deals tab opens the deals`() = withLauncher { activity ->
         selectNavTab(activity, "deals")
         assertNotNull(waitFor { fragmentTexts(activity).takeIf { t -> t.any { it.contains("No deals right now") } } })
+    }
+
+    /** The Help tab's help center, once it shows what the backend sends. */
+    private fun helpCenter(activity: SinglePageLaunchActivity): HelpCenterActivity {
+        while (shadowOf(activity).nextStartedActivity != null) {} // the notification permission request
+        selectNavTab(activity, "help")
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(HelpCenterActivity::class.java.name, started?.component?.className)
+        return Robolectric.buildActivity(HelpCenterActivity::class.java, started).setup().get()
+    }
+
+    /** The row of the help center (or any screen) that shows a text, tapped. */
+    private fun tapRow(screen: Activity, text: String) {
+        var row = waitFor { textView(screen.window.decorView, text) } ?: error("no row shows $text")
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The help article job: a help center article opens in the in-app browser, under its toolbar, which names the page. */
+    @Test
+    fun `a help article opens in the in-app browser under its toolbar`() = withLauncher { activity ->
+        val help = helpCenter(activity)
+        tapRow(help, "Refunds and travel credits")
+        val page = started(help)
+        assertEquals(WebViewActivity::class.java, page.javaClass)
+        val toolbar = page.findViewById<View>(page.resources.getIdentifier("toolbar", "id", page.packageName))
+        assertTrue(toolbar is Toolbar && toolbar.isShown)
+        val title = (page as WebViewActivity).supportActionBar?.title.toString()
+        assertTrue(title, title.endsWith("/articles/refunds-and-travel-credits"))
+    }
+
+    /** The hotel stay's location job: the help center's hotel booking opens its trip summary, whose location row shows the hotel's location. */
+    @Test
+    fun `a hotel booking in the help center opens its trip summary, whose location row opens the hotel's location`() = withLauncher { activity ->
+        val help = helpCenter(activity)
+        tapRow(help, "Paris Grand Palace")
+        val summary = started(help)
+        assertEquals(LodgingTripSummaryActivity::class.java, summary.javaClass)
+        summary.findViewById<View>(summary.resources.getIdentifier("locationDetailsLayout", "id", summary.packageName))!!.performClick()
+        val location = started(summary)
+        assertEquals(TripLocationActivity::class.java, location.javaClass)
+        assertNotNull(waitFor { textView(location.window.decorView, "Paris Grand Palace") })
     }
 }

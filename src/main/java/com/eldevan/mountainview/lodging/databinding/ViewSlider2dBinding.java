@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.eldevan.mountainview.lodging.R;
-import com.eldevan.mountainview.lodging.views.kdehistogram.CachedKdeSliderFunctionGraphView;
+import com.eldevan.mountainview.views.kdehistogram.CachedKdeSliderFunctionGraphView;
 
 /**
  * View binding for view_slider_2d: a LinearLayout root with one graph view, looked up by

@@ -7,6 +7,7 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
 import com.eldevan.androidktx.toLiveData
 import com.eldevan.mountainview.core.R
 import com.eldevan.mountainview.views.kdehistogram.model.Kernel
@@ -113,6 +114,15 @@ open class FunctionGraphView @JvmOverloads constructor(
         ) > 1
 
         typedArray.recycle()
+    }
+
+    /**
+     * From now on a new configuration reaches the view through the throttled live data, while the
+     * owner lives.
+     */
+    fun switchOnThrottle(lifecycleOwner: LifecycleOwner) {
+        throttleOn = true
+        functionConfigurationLiveData.observe(lifecycleOwner, SwitchOnThrottleObserver(SwitchOnThrottleFunction(this)))
     }
 
     /**

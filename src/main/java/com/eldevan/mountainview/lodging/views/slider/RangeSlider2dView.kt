@@ -6,7 +6,12 @@ import android.util.AttributeSet
 import androidx.lifecycle.LifecycleOwner
 
 import com.eldevan.mountainview.lodging.R
-import com.eldevan.mountainview.lodging.views.kdehistogram.CachedKdeSliderFunctionGraphView
+import com.eldevan.mountainview.views.kdehistogram.CachedKdeSliderFunctionGraphView
+import com.eldevan.mountainview.views.kdehistogram.model.Bandwidth
+import com.eldevan.mountainview.views.kdehistogram.model.GenericHistogramData
+import com.eldevan.mountainview.views.kdehistogram.model.Kernel
+import com.eldevan.mountainview.views.kdehistogram.model.XAxis
+import com.eldevan.mountainview.views.kdehistogram.model.YAxis
 
 import kotlin.math.roundToInt
 
@@ -26,9 +31,12 @@ internal class RangeSlider2dView : RangeSliderView {
         val histogramData = axisDistributionOption.getHistogramData(minValue, maxValue, values)
         // The safe call makes this a no-op when the layout has no graph view.
         findViewById<CachedKdeSliderFunctionGraphView>(R.id.range_slider_graph)?.setValues(
-                histogramData,
+                with(histogramData) { GenericHistogramData(this.min, this.max, this.values.size, this.values.groupingBy { it }.eachCount()) },
                 thumbWidth,
-                bandwidthScalingCoefficient
+                Bandwidth.FractionOfRange(bandwidthScalingCoefficient),
+                Kernel.Guassian,
+                XAxis.Linear,
+                YAxis.Linear
         )
     }
 
@@ -46,7 +54,7 @@ internal class RangeSlider2dView : RangeSliderView {
      */
     override fun reconfigure(newMinValue: Long, newMaxValue: Long) {
         super.reconfigure(newMinValue, newMaxValue)
-        findViewById<CachedKdeSliderFunctionGraphView>(R.id.range_slider_graph)?.reconfigure(newMinValue.toDouble(), newMaxValue.toDouble())
+        findViewById<CachedKdeSliderFunctionGraphView>(R.id.range_slider_graph)?.reconfigure(newMinValue.toDouble(), newMaxValue.toDouble(), null)
     }
 
     fun switchOnThrottle(lifecycleOwner: LifecycleOwner) {

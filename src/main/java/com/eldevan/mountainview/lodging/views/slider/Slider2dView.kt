@@ -4,7 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.lifecycle.LifecycleOwner
 import com.eldevan.mountainview.lodging.R
-import com.eldevan.mountainview.lodging.views.kdehistogram.CachedKdeSliderFunctionGraphView
+import com.eldevan.mountainview.views.kdehistogram.CachedKdeSliderFunctionGraphView
+import com.eldevan.mountainview.views.kdehistogram.model.Bandwidth
+import com.eldevan.mountainview.views.kdehistogram.model.GenericHistogramData
+import com.eldevan.mountainview.views.kdehistogram.model.Kernel
+import com.eldevan.mountainview.views.kdehistogram.model.XAxis
+import com.eldevan.mountainview.views.kdehistogram.model.YAxis
 import kotlin.math.roundToInt
 
 class Slider2dView : SliderView {
@@ -23,9 +28,12 @@ class Slider2dView : SliderView {
             values = values
         )
         findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.setValues(
-            data = histogramData,
+            data = with(histogramData) { GenericHistogramData(this.min, this.max, this.values.size, this.values.groupingBy { it }.eachCount()) },
             thumbWidth = thumbWidth,
-            bandwidthScalingCoefficient = bandwidthScalingCoefficient
+            bandwidth = Bandwidth.FractionOfRange(bandwidthScalingCoefficient),
+            kernel = Kernel.Guassian,
+            xAxis = XAxis.Linear,
+            yAxis = YAxis.Linear
         )
     }
 
@@ -41,7 +49,7 @@ class Slider2dView : SliderView {
         // The parent may already move the thumb and splitter before the graph gets the new bounds.
         // The graph is reconfigured even when the bounds are unchanged.
         super.reconfigure(newMinValue, newMaxValue)
-        findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.reconfigure(newMinValue.toDouble(), newMaxValue.toDouble())
+        findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.reconfigure(newMinValue.toDouble(), newMaxValue.toDouble(), null)
     }
 
     fun switchOnThrottle(lifecycleOwner: LifecycleOwner) {
