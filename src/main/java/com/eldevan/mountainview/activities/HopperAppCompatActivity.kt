@@ -99,6 +99,16 @@ abstract class HopperAppCompatActivity
     }
 
     /**
+     * An event of the app's older event wrapper is copied into the tracking type, with its name,
+     * context and once-only values.
+     */
+    fun track(payload: com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper) {
+        track(com.eldevan.tracking.event.ContextualMixpanelEvent(payload.eventName, payload.context).apply {
+            payload.onceMap.forEach { (key, value) -> putOnce(key, value) }
+        })
+    }
+
+    /**
      * Posts an error to Mixpanel
      * */
     final override fun trackException(error: Throwable, event: MixpanelEvent?) {

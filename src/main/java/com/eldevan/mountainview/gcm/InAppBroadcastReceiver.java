@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.gcm;
 
+import com.eldevan.mountainview.push.hopper.Priority;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

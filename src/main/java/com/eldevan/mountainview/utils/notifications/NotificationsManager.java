@@ -14,6 +14,16 @@ public class NotificationsManager {
 
     private static final String LastRemoteNotificationTimestamp = NotificationsManagerPreferences + ".lastremotenotificationtimestamp";
 
+    /**
+     * 1000 * 60 * 5 = 300000 ms, which is five minutes.
+     */
+    public final static long timeoutMs = 1000 * 60 * 5;
+
+    // The in-app notification state lasts as long as the process: the application hands out a
+    // new manager on each call, so it is kept in static fields, not in the preferences.
+    private static long lastInAppNotification = 0;
+    private static boolean inAppNotificationDisplayed = false;
+
     private SharedPreferences mSharedPreferences;
 
     public NotificationsManager(Context context) {
@@ -38,5 +48,27 @@ public class NotificationsManager {
         // false.
         return getLastRemoteNotificationTimestamp().map(
                 lastRemoteNotificationTimestamp -> new DateTime(lastRemoteNotificationTimestamp, DateTimeZone.UTC).plusHours(5).isAfterNow()).getOrElse(false);
+    }
+
+    public void setLastInAppNotificationTimestamp(long timestamp) {
+        lastInAppNotification = timestamp;
+    }
+
+    public long getLastInAppNotificationTimestamp() {
+        return lastInAppNotification;
+    }
+
+    public boolean isInAppNotificationAllowed() {
+        // Allowed only when more than five minutes have passed since the last timestamp and none
+        // is showing. The initial 0 passes the time check.
+        return System.currentTimeMillis() - getLastInAppNotificationTimestamp() > timeoutMs && !isInAppNotificationDisplayed();
+    }
+
+    public void setInAppNotificationDisplayed(boolean isDisplayed) {
+        inAppNotificationDisplayed = isDisplayed;
+    }
+
+    public boolean isInAppNotificationDisplayed() {
+        return inAppNotificationDisplayed;
     }
 }
