@@ -27,6 +27,13 @@ public fun Fragment.requireString(key: String): Lazy<String> = lazy {
 }
 
 /**
+ * Like requireString, with the string turned into a value by transform on first access.
+ */
+public fun <T> Fragment.requireString(key: String, transform: (String) -> T): Lazy<T> = lazy {
+    transform(arguments?.getString(key) ?: throw IllegalArgumentException("Missing $key"))
+}
+
+/**
  * Like requireString: a missing boolean argument throws on first access.
  */
 public fun Fragment.requireBoolean(key: String): Lazy<Boolean> = lazy {

@@ -30,7 +30,7 @@ internal class PriceFreezeProviderImpl(internal val service: PriceFreezeApi) : P
      * Steps run in order: open session, schedule, poll, close. The token from the open step is
      * reused by every later request.
      */
-    fun purchase(opaqueQuoteRequest: String, paymentId: String) =
+    override fun purchase(opaqueQuoteRequest: String, paymentId: String) =
         service.openPurchaseSession(AppPriceFreezePurchaseSessionRequest.Open)
             .flatMap { response ->
                 val token = response.token.token

@@ -13,4 +13,5 @@ interface PriceFreezeManager {
     fun cancel(voucherId: String): Completable
     fun getTermsAndConditions(): Maybe<JsonObject>
     fun exercise(opaqueQuoteRequest: String): Maybe<ExerciseResponse>
+    fun purchase(opaqueRequest: String, paymentID: String): Maybe<Unit>
 }

@@ -11,4 +11,6 @@ class PriceFreezeManagerImpl(val provider: PriceFreezeProvider) : PriceFreezeMan
 
     override fun exercise(opaqueQuoteRequest: String) = provider.exercise(opaqueQuoteRequest)
 
+    override fun purchase(opaqueRequest: String, paymentID: String) = provider.purchase(opaqueRequest, paymentID)
+
 }

@@ -16,4 +16,10 @@ interface PriceFreezeProvider {
      * Opens the price freeze session for the frozen quote; the Maybe may complete without a value.
      */
     fun exercise(opaqueQuoteRequest: String): Maybe<ExerciseResponse>
+
+    /**
+     * Buys a price freeze of the quote with the given payment method; emits once the purchase
+     * completes.
+     */
+    fun purchase(opaqueQuoteRequest: String, paymentId: String): Maybe<Unit>
 }

@@ -4,8 +4,6 @@ import com.google.gson.Gson
 import com.eldevan.androidktx.requireString
 import com.eldevan.common.loader.LoaderCoordinator
 import com.eldevan.common.loader.LoaderFragment
-import com.eldevan.mountainview.remoteui.FlowNavigator
-import com.eldevan.mountainview.remoteui.RemoteUILoaderTracker
 import com.eldevan.mountainview.views.RunningBunnyDialogFactory
 import com.eldevan.navigation.Navigator
 import com.eldevan.navigation.injectScoped
@@ -13,8 +11,9 @@ import com.eldevan.remote_ui.core.flow.FlowCoordinator
 import com.eldevan.remote_ui.core.flow.ScreenHost
 import com.eldevan.remote_ui.core.models.lodging.PurchasePriceFreezeReference
 import com.eldevan.remote_ui.lodging.pricefreeze.purchase.PurchasePriceFreezeViewModel
+import com.eldevan.remote_ui.navigation.RemoteUILoaderTracker
 
-class PurchasePriceFreezeDialog : com.eldevan.remote_ui.lodging.pricefreeze.purchase.PurchasePriceFreezeDialog() {
+internal class PurchasePriceFreezeDialog : com.eldevan.remote_ui.lodging.pricefreeze.purchase.PurchasePriceFreezeDialog() {
 
     companion object : Navigator {
 
@@ -52,12 +51,11 @@ class PurchasePriceFreezeDialog : com.eldevan.remote_ui.lodging.pricefreeze.purc
 
     override val viewModel: PurchasePriceFreezeViewModel by injectScoped()
 
-    override val tracker: LoaderFragment.Tracker by injectScoped<RemoteUILoaderTracker>()
+    override val tracker: LoaderFragment.Tracker<Throwable> by injectScoped<RemoteUILoaderTracker>()
 
     override val coordinator: LoaderCoordinator by injectScoped()
 
     override val flowCoordinator: FlowCoordinator by injectScoped()
 
-    override val flowNavigator: FlowNavigator by injectScoped()
     override val runningBunnyDialogFactory: RunningBunnyDialogFactory by injectScoped()
 }

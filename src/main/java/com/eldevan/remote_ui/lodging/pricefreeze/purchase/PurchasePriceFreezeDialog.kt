@@ -1,30 +1,34 @@
 package com.eldevan.remote_ui.lodging.pricefreeze.purchase
 
-import android.content.Context
-import com.eldevan.androidktx.toLiveData
-import com.eldevan.common.loader.LoaderFragment
+import com.eldevan.common.loader.LoaderControlledError
+import com.eldevan.common.loader.LoaderFragmentThrowableError
 import com.eldevan.mountainview.views.RunningBunnyDialog
 import com.eldevan.remote_ui.core.flow.FlowCoordinator
-import com.eldevan.remote_ui.core.flow.ScreenController
 import com.eldevan.remote_ui.core.flow.ScreenHost
 import com.eldevan.remote_ui.core.models.lodging.PurchasePriceFreezeReference
 
-internal abstract class PurchasePriceFreezeDialog : LoaderFragment<PurchasePriceFreezeReference, Unit, Nothing>() {
+/**
+ * The reference's actions go to the flow's coordinator; the side effects they produce reach the
+ * handler that the flow's host connected to it (connectSideEffects), which navigates.
+ */
+internal abstract class PurchasePriceFreezeDialog : LoaderFragmentThrowableError<PurchasePriceFreezeReference, Unit, Nothing>() {
 
-    override fun Nothing.consume() {}
+    override fun consume(domainEffect: Nothing) {}
     /**
-     * A failed purchase runs the reference's failureAction on the host.
+     * A failed purchase runs the reference's failureAction in the flow.
      */
-    override fun onError(params: PurchasePriceFreezeReference, cause: Throwable) {
-        flowCoordinator.perform(host, params.failureAction)
+    override fun onError(params: PurchasePriceFreezeReference, error: LoaderControlledError<out Throwable>) {
+        flowCoordinator.perform(params.failureAction, flowCoordinator.trackingContext)
     }
 
     /**
      * A successful purchase runs confirmAction; the result carries no data.
      */
     override fun onSuccess(params: PurchasePriceFreezeReference, result: Unit) {
-        flowCoordinator.perform(host, params.confirmAction)
+        flowCoordinator.perform(params.confirmAction, flowCoordinator.trackingContext)
     }
+
+    override val bunnyId: String = "purchasePriceFreeze"
 
     override val loadingText: Int? = null
     /**
@@ -34,15 +38,4 @@ internal abstract class PurchasePriceFreezeDialog : LoaderFragment<PurchasePrice
 
     abstract val host: ScreenHost
     abstract val flowCoordinator: FlowCoordinator
-    abstract val flowNavigator: ScreenController
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        // Read once here, so the observer keeps this navigator instance.
-        val navigator = flowNavigator
-        flowCoordinator.getNavigationEvents(host).toLiveData()
-            .observe(requireActivity()) {
-                navigator.consume(it.action)
-            }
-    }
 }

@@ -2,6 +2,7 @@ package com.eldevan.remote_ui.lodging.pricefreeze.purchase
 
 import com.eldevan.common.loader.Effect
 import com.eldevan.common.loader.LoaderViewModelDelegate
+import com.eldevan.common.loader.LoaderViewModelDelegateThrowableError
 import com.eldevan.loadable.Loading
 import com.eldevan.loadable.toLoadableData
 import com.eldevan.logger.Logger
@@ -13,15 +14,15 @@ internal class PurchasePriceFreezeViewModelDelegate(
     purchaseReference: PurchasePriceFreezeReference,
     manager: PriceFreezeManager,
     logger: Logger,
-) : LoaderViewModelDelegate<PurchasePriceFreezeReference, Unit>(logger) {
+) : LoaderViewModelDelegateThrowableError<PurchasePriceFreezeReference, Unit, Nothing>(logger) {
 
     /**
      * Declared before init, so Loading is set before the purchase call starts.
      */
-    override val initialChange: Change<InnerState<PurchasePriceFreezeReference, Unit>, Effect> =
+    override val initialChange: Change<LoaderViewModelDelegate.InnerState<PurchasePriceFreezeReference, Unit, Throwable>, Effect<PurchasePriceFreezeReference, Unit, Throwable, Nothing>> =
         asChange(
-            InnerState(
-                data = Loading<PurchasePriceFreezeReference, Unit>(param = purchaseReference)
+            LoaderViewModelDelegate.InnerState(
+                loaderStatus = Loading(params = purchaseReference)
             )
         )
 
@@ -31,7 +32,7 @@ internal class PurchasePriceFreezeViewModelDelegate(
     init {
         process(
             manager.purchase(purchaseReference.opaqueRequest, purchaseReference.paymentID)
-                .toLoadableData<Unit, PurchasePriceFreezeReference>(param = purchaseReference)
+                .toLoadableData(param = purchaseReference)
         )
     }
 }
