@@ -347,7 +347,7 @@ public class ActivityLodgingDetailsBindingImpl extends ActivityLodgingDetailsBin
                 // instead of throwing.
                 if(stateTripAdvisorViewItem != null) {
                     // read state.tripAdvisorViewItem.overallScore
-                    stateTripAdvisorViewItemOverallScore = stateTripAdvisorViewItem.getOverallScore();
+                    stateTripAdvisorViewItemOverallScore = stateTripAdvisorViewItem.overallScore;
                 }
 
                 if(stateLodging != null) {
@@ -399,7 +399,7 @@ public class ActivityLodgingDetailsBindingImpl extends ActivityLodgingDetailsBin
     Bindings.visibility(this.editButton, stateIsBookedNot);
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hotelName, stateLodgingName);
     // No value is given for the Integer and BitmapModifier parameters.
-    com.eldevan.mountainview.lodging.binding.LodgingBindingUtil.setImageUrlList(this.lodgingGallery, stateLodgingImageUrls, (java.lang.Integer)null, stateGalleryPlaceholder, (com.eldevan.mountainview.imagegallery.BitmapModifier)null, stateOnGalleryImageFocused, stateOnGalleryImageClicked);
+    com.eldevan.mountainview.lodging.binding.LodgingBindingUtil.setImageUrlList(this.lodgingGallery, stateLodgingImageUrls, (java.lang.Integer)null, stateGalleryPlaceholder, (com.eldevan.mountainview.imagegallery.BitmapModifier)null, (kotlin.jvm.functions.Function1) stateOnGalleryImageFocused, (kotlin.jvm.functions.Function1) stateOnGalleryImageClicked);
             this.lodgingLocation.setText(stateLodgingLocationNeighborhood);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lodgingNameTextView, stateLodgingName);
             // The two score views read different sources: mboundView10 uses
@@ -409,7 +409,7 @@ public class ActivityLodgingDetailsBindingImpl extends ActivityLodgingDetailsBin
             Bindings.visibility(this.mboundView10, stateTripAdvisorViewItem);
             com.eldevan.mountainview.lodging.binding.LodgingBindingUtil.setScore(this.mboundView11, stateLodgingTripAdvisorScore);
             Bindings.visibility(this.mboundView11, stateLodgingTripAdvisorScore);
-    Bindings.htmlText(this.mboundView13, stateLodgingDescription, (Html.TagHandler)null);
+    Bindings.htmlText(this.mboundView13, stateLodgingDescription);
     // Footer visibility and its item both come from priceFreezeFooterItem.
     Bindings.visibility(this.mboundView14.getRoot(), statePriceFreezeFooterItem);
             this.mboundView14.setItem(statePriceFreezeFooterItem);

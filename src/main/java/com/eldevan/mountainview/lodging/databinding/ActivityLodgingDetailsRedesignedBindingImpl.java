@@ -378,7 +378,7 @@ public class ActivityLodgingDetailsRedesignedBindingImpl extends ActivityLodging
                 // read !state.isBooked()
                 stateNotBooked = !stateBooked;
                 // read state.tripAdvisorViewItem != null ? state.tripAdvisorViewItem.getOverallScore() : null
-                tripAdvisorViewItemOverallScore = (stateTripAdvisorViewItem) != null ? stateTripAdvisorViewItem.getOverallScore() : null;
+                tripAdvisorViewItemOverallScore = (stateTripAdvisorViewItem) != null ? stateTripAdvisorViewItem.overallScore : null;
             // Each nested level is null-checked. A missing lodging leaves its texts, highlights
             // and image list null.
             if ((stateLodging) != null) {
@@ -434,10 +434,10 @@ public class ActivityLodgingDetailsRedesignedBindingImpl extends ActivityLodging
             // The lodging name feeds both hotelName and lodgingNameTextView.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hotelName, stateLodgingName);
             this.importantInformations.setItem(stateImportantInformationViewItem);
-            com.eldevan.mountainview.lodging.binding.LodgingBindingUtil.setImageUrlList(this.lodgingGallery, stateLodgingImageUrls, (java.lang.Integer) null, stateGalleryPlaceholder, (com.eldevan.mountainview.imagegallery.BitmapModifier) null, stateOnGalleryImageFocused, stateOnGalleryImageClicked);
+            com.eldevan.mountainview.lodging.binding.LodgingBindingUtil.setImageUrlList(this.lodgingGallery, stateLodgingImageUrls, (java.lang.Integer) null, stateGalleryPlaceholder, (com.eldevan.mountainview.imagegallery.BitmapModifier) null, (kotlin.jvm.functions.Function1) stateOnGalleryImageFocused, (kotlin.jvm.functions.Function1) stateOnGalleryImageClicked);
             this.lodgingLocation.setText(stateLodgingLocationNeighborhood);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lodgingNameTextView, stateLodgingName);
-            com.eldevan.databinding.Bindings.htmlText(this.mboundView18, stateLodgingDescription, (android.text.Html.TagHandler) null);
+            com.eldevan.databinding.Bindings.htmlText(this.mboundView18, stateLodgingDescription);
             // The footer and banner roots take their visibility from whether their item object is
             // present.
             com.eldevan.databinding.Bindings.visibility(this.mboundView19.getRoot(), stateFooterItem);
@@ -451,7 +451,7 @@ public class ActivityLodgingDetailsRedesignedBindingImpl extends ActivityLodging
             com.eldevan.databinding.Bindings.safeText(this.price, hopperPrice);
             com.eldevan.databinding.Bindings.textColor(this.price, pricePriceInformationHopperPriceColorId);
             // Passes the dimen resource id boxed as an Integer, not a pixel size.
-            com.eldevan.databinding.Bindings.drawables(this.price, discountIcon, (com.eldevan.databinding.DrawableState) null, (com.eldevan.databinding.DrawableState) null, (com.eldevan.databinding.DrawableState) null, java.lang.Integer.valueOf(dimenSmallIconSize));
+            com.eldevan.databinding.Bindings.drawables(this.price, discountIcon, (com.eldevan.databinding.DrawableState) null, java.lang.Integer.valueOf(dimenSmallIconSize));
             com.eldevan.databinding.Bindings.safeText(this.priceOverall, overallHopperPrice);
             com.eldevan.databinding.Bindings.safeText(this.starRatingIcon, stateLodgingStarRatingText);
             com.eldevan.databinding.Bindings.safeText(this.strikethroughPrice, strikethroughPrice);

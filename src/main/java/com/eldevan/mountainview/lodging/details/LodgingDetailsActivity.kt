@@ -67,6 +67,8 @@ private const val detailsProgressTag = "detailsProgressTag"
  * Lodging cover screen. It renders view-model state into one of two layouts, routes effects to the
  * coordinators and trackers, and restyles the status bar and toolbar as the app bar collapses.
  */
+// Activity.getTitle() stands for NamedScreen.title (interfaces keep JVM default methods: -jvm-default=no-compatibility).
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class LodgingDetailsActivity :
     HopperCoreActivity(), ViewRoomsActivityInterface, NamedScreen {
 
@@ -133,7 +135,7 @@ class LodgingDetailsActivity :
 
         // Leaves before binding is assigned, so none of the setup below runs when the scope is
         // invalid and binding stays uninitialized.
-        if (isScopeInvalid(this)) return finish()
+        if (isScopeInvalid()) return finish()
 
         binding = DataBindingUtil.setContentView(
             this,
@@ -204,7 +206,7 @@ class LodgingDetailsActivity :
                 bannersFragmentProvider.getFragment().apply {
                     // Reuses the fragment's existing arguments when present, then adds this
                     // activity's context id so the banner fragment gets the same scope.
-                    arguments = (arguments ?: Bundle()).apply { putString("contextIdKey", getContextId(this@LodgingDetailsActivity)) }
+                    arguments = (arguments ?: Bundle()).apply { putString("contextIdKey", this@LodgingDetailsActivity.getContextId()) }
                 },
                 COVER_BANNERS_TAG
             )
@@ -495,6 +497,7 @@ class LodgingDetailsActivity :
                 lodgingDetailsTracker.onTappedLodgingPriceFreeze(effect.id, effect.index, effect.offer)
                 coordinator.onPurchasePriceFeeze(effect.priceFreezeLink)
             }
+            is LodgingDetailsView.Effect.ErrorLoadingLodging -> coordinator.onLodgingInformationUnavailable()
             is LodgingDetailsView.Effect.LoadLodgingDetails -> {
                 coordinator.loadLodgingDetails(effect.lodgingWatchReference, false)
             }

@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.viewmodel
 
 import com.eldevan.mountainview.lodging.R
+import com.eldevan.mountainview.lodging.lodging.model.PopularAmenityType
 
 /**
  * Maps each popular amenity type to a drawable resource id. Icons are not unique per constant, so
@@ -76,5 +77,75 @@ enum class PopularAmenityTypeViewModel(val iconResId: Int) {
     /**
      * Unknown shows the generic check icon.
      */
-    Unknown(R.drawable.ic_prediction_check_outline),
+    Unknown(R.drawable.ic_prediction_check_outline);
+
+    companion object {
+        /**
+         * Breakfast and parking, available or included, share one icon each.
+         */
+        fun fromAmenityType(amenityType: PopularAmenityType): PopularAmenityTypeViewModel {
+            return when (amenityType) {
+                PopularAmenityType.Accessibility -> Accessibility
+                PopularAmenityType.AdultsOnly -> AdultsOnly
+                PopularAmenityType.AirConditioning -> AirConditioning
+                PopularAmenityType.AirportShuttle -> AirportShuttle
+                PopularAmenityType.AllInclusive -> AllInclusive
+                PopularAmenityType.Bar -> Bar
+                PopularAmenityType.BreakfastAvailable,
+                PopularAmenityType.BreakfastIncluded -> Breakfast
+                PopularAmenityType.BusinessServices -> BusinessFacilities
+                PopularAmenityType.Gym -> Gym
+                PopularAmenityType.HotTub -> HotTub
+                PopularAmenityType.HouseKeeping -> HouseKeeping
+                PopularAmenityType.Laundry -> Laundry
+                PopularAmenityType.ParkingAvailable,
+                PopularAmenityType.ParkingIncluded -> Parking
+                PopularAmenityType.PetFriendly -> PetFriendly
+                PopularAmenityType.Pool -> Pool
+                PopularAmenityType.Restaurant -> Restaurant
+                PopularAmenityType.Wifi -> Wifi
+                PopularAmenityType.RoomService -> RoomService
+                PopularAmenityType.Spa -> Spa
+                PopularAmenityType.TwentyFourHourFrontDesk -> TwentyFourHourFrontDesk
+                PopularAmenityType.Bbq -> Bbq
+                PopularAmenityType.Coffee -> Coffee
+                PopularAmenityType.FamilyFriendly -> FamilyFriendly
+                PopularAmenityType.HairDryer -> HairDryer
+                PopularAmenityType.Heat -> Heat
+                PopularAmenityType.Kitchen -> Kitchen
+                PopularAmenityType.Outdoors -> Outdoors
+                PopularAmenityType.ThingsToDo -> ThingsToDo
+                PopularAmenityType.Bath -> Bath
+                PopularAmenityType.BedDouble -> BedDouble
+                PopularAmenityType.BedSingle -> BedSingle
+                PopularAmenityType.BedSofa -> BedSofa
+                PopularAmenityType.Toilet -> Toilet
+                PopularAmenityType.Shower -> Shower
+                PopularAmenityType.AccessibleBathroom -> AccessibleBathroom
+                PopularAmenityType.AllergyFriendly -> AllergyFriendly
+                PopularAmenityType.Beach -> Beach
+                PopularAmenityType.CarbonMonoxideAlarm -> CarbonMonoxideAlarm
+                PopularAmenityType.Baby -> Baby
+                PopularAmenityType.Workspace -> Workspace
+                PopularAmenityType.Dryer -> Dryer
+                PopularAmenityType.GamingConsole -> GamingConsole
+                PopularAmenityType.Tv -> Tv
+                PopularAmenityType.PaidParking -> PaidParking
+                PopularAmenityType.Safety -> Safety
+                PopularAmenityType.SecureStorage -> SecureStorage
+                PopularAmenityType.SecuritySystem -> SecuritySystem
+                PopularAmenityType.SmokeAlarm -> SmokeAlarm
+                PopularAmenityType.SmokingAllowed -> SmokingAllowed
+                PopularAmenityType.PrivateRoom -> PrivateRoom
+                PopularAmenityType.Disinfectant -> Disinfectant
+                PopularAmenityType.ViewBeach -> ViewBeach
+                PopularAmenityType.ViewCity -> ViewCity
+                PopularAmenityType.ViewMountain -> ViewMountain
+                PopularAmenityType.ViewNature -> ViewNature
+                PopularAmenityType.ViewProperty -> ViewProperty
+                PopularAmenityType.ViewWater -> ViewWater
+                PopularAmenityType.Unknown -> Unknown
+            }
+        }
+    }
 }

@@ -72,13 +72,13 @@ val lodgingDetailsActivityKoinModule = module {
                 watchTracker = get<WatchTracker> { it },
                 checkInDateChecker = get<CheckInDateChecker> { it },
                 dealOfTheDayTracker = get<DealOfTheDayTracker> { it },
-                screenName = getScreenName(appCompatActivity),
+                screen = getScreenName(appCompatActivity),
             )
         } bind LodgingDetailsTracker::class
 
         factory {
             SelectedLodgingOpaqueShopRequestManagerImpl(
-                selectedLodgingOpaqueShopRequestProvider = get(),
+                provider = get(),
             )
         } bind SelectedLodgingOpaqueShopRequestManager::class
         // Scoped, so every manager in one scope shares this provider's state; the managers
@@ -93,7 +93,7 @@ val lodgingDetailsActivityKoinModule = module {
         } bind LodgingSelectedCoverProvider::class
         factory {
             LodgingSelectedCoverManagerImpl(
-                lodgingSelectedCoverProvider = get(),
+                provider = get(),
             )
         } bind LodgingSelectedCoverManager::class
 
@@ -104,7 +104,7 @@ val lodgingDetailsActivityKoinModule = module {
         } bind LodgingCoverTravelDateProvider::class
         factory {
             LodgingCoverTravelDateManagerImpl(
-                lodgingCoverTravelDateProvider = get(),
+                provider = get(),
             )
         } bind LodgingCoverTravelDateManager::class
     }

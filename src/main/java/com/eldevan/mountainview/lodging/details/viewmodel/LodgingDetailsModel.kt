@@ -22,7 +22,6 @@ import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.calendar.model.toDisplayString
 import com.eldevan.mountainview.lodging.details.location.model.LodgingLocationDetails
 import com.eldevan.mountainview.lodging.details.location.model.toLocationDetails
-import com.eldevan.mountainview.lodging.extensions.toInt
 import com.eldevan.mountainview.lodging.list.viewmodel.Highlight
 import com.eldevan.mountainview.lodging.list.viewmodel.toHighlight
 import com.eldevan.mountainview.lodging.lodging.model.AvailabilityDiscount
@@ -47,18 +46,18 @@ import com.eldevan.mountainview.lodging.watch.model.LodgingGroupedWatches
  */
 fun AnnouncementBanner.toFlatAnnouncementBanner(): FlatAnnouncementBanner {
     return FlatAnnouncementBanner(
-            icon = DrawableState.Value(
+            iconRes = DrawableState.Value(
                     DrawableResource.Id(R.drawable.icon_system_bedpreselected),
                     tint = ColorResource.Attr(android.R.attr.textColorPrimary)
             ),
             title = TextState.HtmlValue(title),
-            body = TextState.HtmlValue(body),
-            primaryCta = FlatAnnouncementBanner.PrimaryCta(
-                    iconState = TextState.gone,
-                    linkClickListener = null
+            message = TextState.HtmlValue(body),
+            ctaMessage = FlatAnnouncementBanner.PrimaryCta(
+                    text = TextState.gone,
+                    action = null
             ),
-            secondaryCta = null,
-            backgroundColor = ColorResource.Attr(android.R.attr.textColorSecondary)
+            imageCta = null,
+            tintColor = ColorResource.Attr(android.R.attr.textColorSecondary)
     )
 }
 
@@ -66,20 +65,20 @@ fun AnnouncementBanner.toFlatAnnouncementBanner(): FlatAnnouncementBanner {
  * Regular amenities render their details as an HTML description, unlike popular amenities below.
  */
 private fun Amenity.toAmenityViewModel(
-    tint: ColorResource,
+    tint: ColorResource?,
     textStyleResource: TextStyleResource,
     layoutId: Int,
-    onAmenitiesClicked: () -> Unit): AmenityViewModel {
+    onAmenitiesClicked: (() -> Unit)?): AmenityViewModel {
     // The icon comes from the amenity type mapping. It is always visible and takes the caller's
     // tint.
     val amenityTypeViewModel = AmenityTypeViewModel.fromAmenityType(amenity)
     return AmenityViewModel(
         icon = DrawableState.Value(DrawableResource.Id(amenityTypeViewModel.iconResId),
             visibility = Visibility.Visible, tint = tint),
-        amenityName = StyledText(TextState.Value(displayName), textStyleResource),
-        amenityDescription = details.getHtmlValue(),
+        displayName = StyledText(TextState.Value(displayName), textStyleResource),
+        details = details.getHtmlValue(),
         layoutId = layoutId,
-        onAmenityClicked = onAmenitiesClicked,
+        onClick = onAmenitiesClicked,
     )
 }
 
@@ -87,18 +86,18 @@ private fun Amenity.toAmenityViewModel(
  * Popular amenities always hide the description row. Only the icon and styled name are shown.
  */
 private fun PopularAmenity.toAmenityViewModel(
-    tint: ColorResource,
+    tint: ColorResource?,
     textStyleResource: TextStyleResource,
     layoutId: Int,
-    onAmenitiesClicked: () -> Unit): AmenityViewModel {
+    onAmenitiesClicked: (() -> Unit)?): AmenityViewModel {
     val amenityTypeViewModel = PopularAmenityTypeViewModel.fromAmenityType(amenity)
     return AmenityViewModel(
         icon = DrawableState.Value(DrawableResource.Id(amenityTypeViewModel.iconResId),
             visibility = Visibility.Visible, tint = tint),
-        amenityName = StyledText(TextState.Value(displayName), textStyleResource),
-        amenityDescription = TextState.gone,
+        displayName = StyledText(TextState.Value(displayName), textStyleResource),
+        details = TextState.gone,
         layoutId = layoutId,
-        onAmenityClicked = onAmenitiesClicked,
+        onClick = onAmenitiesClicked,
     )
 }
 

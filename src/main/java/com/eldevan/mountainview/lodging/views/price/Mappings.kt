@@ -1,11 +1,16 @@
 package com.eldevan.mountainview.lodging.views.price
 
+import com.eldevan.databinding.ColorResource
 import com.eldevan.databinding.TextResource
 import com.eldevan.databinding.TextState
 import com.eldevan.databinding.getTextValue
+import com.eldevan.mountainview.core.R as MountainviewR
 import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingPricesSmall
+import com.eldevan.mountainview.lodging.lodging.model.Discount
+import com.eldevan.mountainview.lodging.lodging.model.LodgingPrices
 import com.eldevan.mountainview.lodging.lodging.model.Price
+import com.eldevan.mountainview.lodging.viewmodel.PriceInformation
 
 fun LodgingPricesSmall.overallHopperPrice(
     quantity: Int?,
@@ -29,3 +34,38 @@ fun LodgingPricesSmall.overallHopperPrice(
         )
     } ?: price.text.getTextValue()
 }
+
+/**
+ * The price row of a shopped lodging: the web prices struck through beside the nightly and total
+ * prices, the total for the given number of nights, and the price in red when the lodging carries a
+ * discount (the first one names its type).
+ */
+fun LodgingPrices.getPriceInformation(nights: Int?, discounts: List<Discount>): PriceInformation {
+    val discountType = discounts.firstOrNull()?.discountType
+    return PriceInformation(
+        strikethroughPrice = nightlyWebPrice.struckThrough(),
+        hopperPrice = nightlyPrice.text.getTextValue(),
+        overallStrikethroughPrice = totalWebPrice.struckThrough(),
+        overallHopperPrice = nights?.let {
+            TextState.HtmlValue(
+                TextResource.Quantity(
+                    R.plurals.overall_price,
+                    it,
+                    listOf(
+                        TextResource.FormatArg.GeneralArg(totalPrice),
+                        TextResource.FormatArg.NumeralArg(it)
+                    )
+                )
+            )
+        } ?: totalPrice.getTextValue(),
+        hopperPriceColor = discountType?.let { ColorResource.Id(R.color.red_50) },
+        discountType = discountType
+    )
+}
+
+private fun String?.struckThrough(): TextState = this?.let {
+    TextState.HtmlValue(
+        MountainviewR.string.strikethrough_underlined_text,
+        listOf(TextResource.FormatArg.GeneralArg(it))
+    )
+} ?: TextState.Gone
