@@ -115,6 +115,13 @@ class HotelSearchViewModelDelegate(
                             state.copy(suggestions = suggestions).withEffects()
                         }
                     }
+                    // A failed lookup (offline, or cut off as the user types on) drops its text's
+                    // suggestions and is reported, and later text is still looked up.
+                    .onErrorReturn { error ->
+                        { state: InnerState ->
+                            state.copy(suggestions = emptyList()).withEffects(HotelsSearchView.Effect.TrackAppError(error))
+                        }
+                    }
             }.enqueue()
 
         // The typed text is reflected right away, suggestions follow after the debounce
