@@ -839,7 +839,6 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
     }
 
     /** Sends an event built with this screen's event types through the activity's tracking stream. */
-    private void track(ContextualMixpanelWrapper event) { MixpanelUtils.basicTrack(event, this); }
 
     private void track(MixpanelEvent event) { MixpanelUtils.basicTrack(event, this); }
 

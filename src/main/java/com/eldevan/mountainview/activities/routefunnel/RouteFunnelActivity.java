@@ -879,7 +879,6 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
     }
 
     /** Sends an event built with this screen's event types through the activity's tracking stream. */
-    private void track(ContextualMixpanelWrapper event) { MixpanelUtils.basicTrack(event, this); }
 
     private void track(MixpanelEvent event) { MixpanelUtils.basicTrack(event, this); }
 
