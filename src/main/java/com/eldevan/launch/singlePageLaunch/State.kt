@@ -39,6 +39,13 @@ data class State(
     val onDeferredDeepLinkAvailable: (Uri) -> Unit,
     val attemptTriggerTakeover: () -> Unit,
 ) {
+    /**
+     * The main content as the Compose launcher screen shows it: loading until the home data is
+     * ready (the data-bound launcher keeps its splash until then), then the launch page items.
+     */
+    val mainContent: Content
+        get() = if (isDataReady) Content.Ready(items) else Content.Loading
+
     sealed class Content {
         object Loading: Content()
         /**
@@ -47,6 +54,6 @@ data class State(
          */
         data class Offline(val onRetry: () -> Unit): Content()
         data class Error(val onRetry: () -> Unit): Content()
-        data class Ready(val items: ArrayList<ViewPagerItem>): Content()
+        data class Ready(val items: List<SinglePageItem>): Content()
     }
 }

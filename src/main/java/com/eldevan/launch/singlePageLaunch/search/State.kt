@@ -1,6 +1,7 @@
 package com.eldevan.launch.singlePageLaunch.search
 
 import com.eldevan.launch.singlePageLaunch.search.models.ExposedSearchView
+import com.eldevan.launch.singlePageLaunch.search.models.SlimSearchView
 
 /**
  * The home screen search: shown as [Supported] with its form, or [NotSupported] when the search
@@ -14,4 +15,13 @@ sealed class State {
     ) : State()
 
     object NotSupported : State()
+
+    /**
+     * The slim search card that the Compose launcher screen's top bar shows: its tabs and search
+     * bar in [slimSearch].
+     */
+    data class Slim(
+            val onViewActive: () -> Unit,
+            val slimSearch: SlimSearchView
+    ) : State()
 }

@@ -25,8 +25,10 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.fragment.compose.AndroidFragment
 import androidx.fragment.compose.rememberFragmentState
 import com.eldevan.compose.modifier.fillMaxSize
+import com.eldevan.databinding.DrawableState
 import com.eldevan.launch.singlePageLaunch.State
-import com.eldevan.launch.singlePageLaunch.search.State as SearchState
+import com.eldevan.launch.singlePageLaunch.search.State.Slim as SearchState
+import com.eldevan.mountainview.launch.tabBar.HomeScreenEmptyFragment
 
 @Composable
 fun SinglePageScreen(
@@ -94,11 +96,10 @@ fun SinglePageScreen(
     topBar = {
       if (selectedTab?.isRemoteUiTab != true) {
         SinglePageTopBarV2(
-          onProfileButtonTap = state.header.profileButton.onClick,
-          expandedHeight = animatedHeight,
-          searchState = slimSearch.slimSearch,
-          showProfileUpsell = false,
-          profileIcon = state.header.profileButton.icon,
+          onOpenSettings = state.onProfile,
+          collapsingSectionOffset = animatedHeight,
+          slimSearch = slimSearch.slimSearch,
+          profileToolbarIcon = state.profileToolbarIcon ?: DrawableState.Gone,
         )
       }
     },
@@ -108,8 +109,8 @@ fun SinglePageScreen(
       // Remote-UI tab: Scaffold's paddingValues already account for the
       // top bar and bottom nav, so they are fed to the fragment container.
       val remoteUiFragmentState = rememberFragmentState()
-      AndroidFragment(
-        modifier = fillMaxSize().padding(paddingValues),
+      AndroidFragment<HomeScreenEmptyFragment>(
+        modifier = Modifier.fillMaxSize().padding(paddingValues),
         fragmentState = remoteUiFragmentState,
         arguments = Bundle.EMPTY,
       )
