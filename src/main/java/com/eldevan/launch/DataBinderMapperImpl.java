@@ -26,6 +26,10 @@ import com.eldevan.launch.databinding.ItemSinglePageLodgingReservationBindingImp
 import com.eldevan.launch.databinding.ItemSinglePageLodgingWatchBindingImpl;
 import com.eldevan.launch.databinding.ItemSinglePageWatchGroupBindingImpl;
 import com.eldevan.launch.databinding.ItemSinglePageWatchGroupFooterBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePageTileBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePageHopperCreditBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePagePriceDropPromotionFragmentBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePageRemoteUiEntryPointBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,11 +74,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETAIRWATCHES = 17;
 
+  private static final int LAYOUT_ITEMSINGLEPAGETILE = 18;
+
+  private static final int LAYOUT_ITEMSINGLEPAGEHOPPERCREDIT = 19;
+
+  private static final int LAYOUT_ITEMSINGLEPAGEPRICEDROPPROMOTIONFRAGMENT = 20;
+
+  private static final int LAYOUT_ITEMSINGLEPAGEREMOTEUIENTRYPOINT = 21;
+
   /**
-   * Maps R.layout resource ids to the local constants above. The capacity of 17 matches the number
+   * Maps R.layout resource ids to the local constants above. The capacity of 21 matches the number
    * of entries.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_price_drop_banners, LAYOUT_FRAGMENTPRICEDROPBANNERS);
@@ -94,6 +106,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_section_header, LAYOUT_ITEMSINGLEPAGESECTIONHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_air_frozen_price, LAYOUT_BOTTOMSHEETAIRFROZENPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_air_watches, LAYOUT_BOTTOMSHEETAIRWATCHES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_tile, LAYOUT_ITEMSINGLEPAGETILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_hopper_credit, LAYOUT_ITEMSINGLEPAGEHOPPERCREDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_price_drop_promotion_fragment, LAYOUT_ITEMSINGLEPAGEPRICEDROPPROMOTIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_remote_ui_entry_point, LAYOUT_ITEMSINGLEPAGEREMOTEUIENTRYPOINT);
   }
 
   @Override
@@ -119,7 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layoutId is an R.layout resource id, not one of the local constants.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a missing key, so 0 means the layout is not one of this
-    // module's seventeen. That case falls through to return null, telling the caller this mapper has
+    // module's twenty-one. That case falls through to return null, telling the caller this mapper has
     // no binding for it.
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -233,6 +249,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BottomsheetAirWatchesBindingImpl(component, view);
           }
           throw new IllegalArgumentException(String.format("The tag for bottomsheet_air_watches is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGETILE: {
+          if ("layout/item_single_page_tile_0".equals(tag)) {
+            return new ItemSinglePageTileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_tile is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGEHOPPERCREDIT: {
+          if ("layout/item_single_page_hopper_credit_0".equals(tag)) {
+            return new ItemSinglePageHopperCreditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_hopper_credit is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGEPRICEDROPPROMOTIONFRAGMENT: {
+          if ("layout/item_single_page_price_drop_promotion_fragment_0".equals(tag)) {
+            return new ItemSinglePagePriceDropPromotionFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_price_drop_promotion_fragment is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGEREMOTEUIENTRYPOINT: {
+          if ("layout/item_single_page_remote_ui_entry_point_0".equals(tag)) {
+            return new ItemSinglePageRemoteUiEntryPointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_remote_ui_entry_point is invalid. Received: %s", tag));
         }
       }
     }
@@ -398,7 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * each value is the matching R.layout id. A key must change together with the tag string in
      * the matching case.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
       sKeys.put("layout/fragment_price_drop_banners_0", R.layout.fragment_price_drop_banners);
@@ -418,6 +458,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_single_page_section_header_0", R.layout.item_single_page_section_header);
       sKeys.put("layout/bottomsheet_air_frozen_price_0", R.layout.bottomsheet_air_frozen_price);
       sKeys.put("layout/bottomsheet_air_watches_0", R.layout.bottomsheet_air_watches);
+      sKeys.put("layout/item_single_page_tile_0", R.layout.item_single_page_tile);
+      sKeys.put("layout/item_single_page_hopper_credit_0", R.layout.item_single_page_hopper_credit);
+      sKeys.put("layout/item_single_page_price_drop_promotion_fragment_0", R.layout.item_single_page_price_drop_promotion_fragment);
+      sKeys.put("layout/item_single_page_remote_ui_entry_point_0", R.layout.item_single_page_remote_ui_entry_point);
     }
   }
 }

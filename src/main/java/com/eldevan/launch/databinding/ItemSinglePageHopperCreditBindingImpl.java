@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.eldevan.air.pricefreeze.R$layout;
+import com.eldevan.air.pricefreeze.R;
 import com.eldevan.air.pricefreeze.databinding.ViewHopperCreditBannerBinding;
 import com.eldevan.launch.singlePageLaunch.list.SinglePageItem;
 
@@ -29,16 +29,16 @@ public final class ItemSinglePageHopperCreditBindingImpl extends ItemSinglePageH
 			// and clear the flags.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(59);
+		notifyPropertyChanged(56);
 		super.requestRebind();
 	}
 
 	static {
 		sIncludes = new IncludedLayouts(2);
 		sIncludes.setIncludes(0
+				, new String[] {"view_hopper_credit_banner"}
 				, new int[] {1}
-				, new int[] {R$layout.view_hopper_credit_banner}
-		, new String[] {"view_hopper_credit_banner"});
+				, new int[] {R.layout.view_hopper_credit_banner});
 	}
 
 	public ItemSinglePageHopperCreditBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -77,7 +77,7 @@ public final class ItemSinglePageHopperCreditBindingImpl extends ItemSinglePageH
 
 	public final boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (59 == variableId) {
+		if (56 == variableId) {
 			setItem((com.eldevan.launch.singlePageLaunch.list.SinglePageItem.HopperCreditItem) variable);
 		}
 		else {

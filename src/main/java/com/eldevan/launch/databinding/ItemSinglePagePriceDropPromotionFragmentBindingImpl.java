@@ -2,6 +2,7 @@ package com.eldevan.launch.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.eldevan.launch.singlePageLaunch.list.SinglePageItem;
@@ -16,6 +17,22 @@ public final class ItemSinglePagePriceDropPromotionFragmentBindingImpl extends I
 
 	public ItemSinglePagePriceDropPromotionFragmentBindingImpl(Object bindingComponent, View root, FragmentContainerView priceDropFragmentContainer) {
 		super(bindingComponent, root, priceDropFragmentContainer);
+	}
+
+	/**
+	 * Maps the layout's two slots, the root at 0 and the container at 1, as the binder mapper
+	 * inflates it.
+	 */
+	public ItemSinglePagePriceDropPromotionFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+	}
+
+	private ItemSinglePagePriceDropPromotionFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		this(bindingComponent, root, (FragmentContainerView) bindings[1]);
+		((View) bindings[0]).setTag(null);
+		this.priceDropFragmentContainer.setTag(null);
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	public final void invalidateAll() {
@@ -36,9 +53,9 @@ public final class ItemSinglePagePriceDropPromotionFragmentBindingImpl extends I
 
 	public final boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		// Id 59 is reported as set. A value that is not a PriceDropPromotionItem throws
+		// Id 56, the item, is reported as set. A value that is not a PriceDropPromotionItem throws
 		// ClassCastException.
-		if (59 == variableId) {
+		if (56 == variableId) {
 			SinglePageItem.PriceDropPromotionItem item = (SinglePageItem.PriceDropPromotionItem) variable;
 		}
 		else {

@@ -82,7 +82,7 @@ public class ItemSinglePageTileBindingImpl extends ItemSinglePageTileBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (56 == variableId) {
             setItem((com.eldevan.launch.singlePageLaunch.list.SinglePageItem.TDTTile) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemSinglePageTileBindingImpl extends ItemSinglePageTileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(56);
         super.requestRebind();
     }
 

@@ -4,14 +4,17 @@ import android.net.Uri
 
 import android.view.Gravity
 import com.eldevan.air.models.watches.Watch
+import com.eldevan.air.pricefreeze.credit.HopperCreditBanner
 import com.eldevan.databinding.ColorResource
 import com.eldevan.databinding.DimenResource
 import com.eldevan.databinding.DrawableState
 import com.eldevan.databinding.TextResource
 import com.eldevan.databinding.TextState
 import com.eldevan.mountainview.mvi.utils.ParameterizedCallback1
+import com.eldevan.mountainview.views.Cta
 import com.eldevan.remote_ui.android.views.RemoteUIEnvironment
 import com.eldevan.remote_ui.models.components.ComponentContainer
+import org.joda.time.DateTime
 
 /**
  * Each subclass is one row type of the single-page list; being sealed, a when over it can be
@@ -213,4 +216,49 @@ sealed class SinglePageItem {
         val subtitle: TextResource.Id,
         val onClick: () -> Unit,
     ) : SinglePageItem()
+
+    /**
+     * The search card's entry point buttons with a banner card below them.
+     */
+    data class CombinedSearchHeaderWithBanner(
+        override val columnCount: Int,
+        override val entryPointControls: List<HomeEntryPointButton>,
+        override val useSeparateButtonsStyle: Boolean,
+        val bannerTitle: TextState,
+        val bannerSubtitle: TextState,
+        val onBannerClick: () -> Unit,
+    ) : SinglePageItem(), SearchHeader
+
+    /**
+     * A countdown tile: [countdownText] counts down to [endCountDown], and [cta] opens its deals.
+     */
+    data class TDTTile(
+        val endCountDown: DateTime,
+        val countdownText: TextState,
+        val title: TextState,
+        val subtitle: TextState,
+        val cta: Cta,
+    ) : SinglePageItem()
+
+    /**
+     * The row that holds the home screen's banners; a list holds at most one.
+     */
+    object BannerItem : SinglePageItem()
+
+    /**
+     * The row that hosts the price-drop banner fragment; a list holds at most one.
+     */
+    object PriceDropPromotionItem : SinglePageItem()
+
+    data class HopperCreditItem(
+        @JvmField val hopperCreditBanner: HopperCreditBanner,
+    ) : SinglePageItem()
+
+    data class LodgingRecommendationGroup(
+        val recommendations: List<LodgingRecommendation>,
+    ) : SinglePageItem() {
+        data class LodgingRecommendation(
+            val id: String,
+        )
+    }
 }

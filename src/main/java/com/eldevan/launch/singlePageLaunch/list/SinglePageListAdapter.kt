@@ -36,6 +36,10 @@ class SinglePageListAdapter(lifecycleOwner: LifecycleOwner) : DataBindingAdapter
             is SinglePageItem.EmptySectionItem -> R.layout.item_single_page_empty_section
             is SinglePageItem.HopperCreditItem -> R.layout.item_single_page_hopper_credit
             is SinglePageItem.LodgingRecommendationGroup -> R.layout.item_single_page_lodging_recommendations_group
+            is SinglePageItem.CarRentalItem -> R.layout.item_single_page_car_rental
+            is SinglePageItem.HomesReservationItem -> R.layout.item_single_page_homes_reservation
+            is SinglePageItem.HotelFavorites -> R.layout.item_single_page_hotel_favorites
+            is SinglePageItem.RemoteUIEntryPoint -> R.layout.item_single_page_remote_ui_entry_point
         }.exhaustive
     }
 
@@ -65,6 +69,7 @@ class SinglePageListAdapter(lifecycleOwner: LifecycleOwner) : DataBindingAdapter
                 is SinglePageItem.HopperCreditItem -> "${item.javaClass.simpleName}/hoppercredit"
                 is SinglePageItem.BannerItem -> "${item.javaClass.simpleName}/banners"
                 is SinglePageItem.PriceDropPromotionItem -> "${item.javaClass.simpleName}/pricedrop"
+                is SinglePageItem.RemoteUIEntryPoint -> "${item.javaClass.simpleName}/${item.entryPointIdentifier}"
                 is SinglePageItem.CombinedSearchHeader,
                 is SinglePageItem.CombinedSearchHeaderWithBanner,
                 is SinglePageItem.LodgingWatchGroup,
@@ -72,7 +77,10 @@ class SinglePageListAdapter(lifecycleOwner: LifecycleOwner) : DataBindingAdapter
                 is SinglePageItem.SectionHeader,
                 is SinglePageItem.TDTTile,
                 is SinglePageItem.LodgingRecommendationGroup,
-                is SinglePageItem.EmptySectionItem -> "${item.javaClass.simpleName}/${item.hashCode()}"
+                is SinglePageItem.EmptySectionItem,
+                is SinglePageItem.CarRentalItem,
+                is SinglePageItem.HomesReservationItem,
+                is SinglePageItem.HotelFavorites -> "${item.javaClass.simpleName}/${item.hashCode()}"
             }
         }
     }

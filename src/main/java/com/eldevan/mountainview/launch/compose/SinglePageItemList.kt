@@ -142,6 +142,14 @@ fun SinglePageItemList(
                         contentType = item::class.java
                     ) { SectionHeaderItem(itemModifier, item)(this) }
                 }
+                // The older list adapter's kinds: this launcher's view model builds none of them,
+                // and SinglePageListAdapter draws them from their layouts.
+                is SinglePageItem.CombinedSearchHeaderWithBanner,
+                is SinglePageItem.TDTTile,
+                is SinglePageItem.BannerItem,
+                is SinglePageItem.PriceDropPromotionItem,
+                is SinglePageItem.HopperCreditItem,
+                is SinglePageItem.LodgingRecommendationGroup -> Unit
             }
         }
 
@@ -176,5 +184,11 @@ private fun SinglePageItem.getIdentifier(): String {
         is SinglePageItem.HomesReservationItem -> "${this::class.java.simpleName}/null"
         is SinglePageItem.HotelFavorites -> "${this::class.java.simpleName}/${this.title}/${this.destinations}/${this.savedHotels}"
         is SinglePageItem.RemoteUIEntryPoint -> "${this::class.java.simpleName}/${this.entryPointIdentifier}"
+        is SinglePageItem.CombinedSearchHeaderWithBanner,
+        is SinglePageItem.TDTTile,
+        is SinglePageItem.BannerItem,
+        is SinglePageItem.PriceDropPromotionItem,
+        is SinglePageItem.HopperCreditItem,
+        is SinglePageItem.LodgingRecommendationGroup -> "${this::class.java.simpleName}/${this.hashCode()}"
     }
 }
