@@ -30,6 +30,8 @@ import com.eldevan.launch.databinding.ItemSinglePageTileBindingImpl;
 import com.eldevan.launch.databinding.ItemSinglePageHopperCreditBindingImpl;
 import com.eldevan.launch.databinding.ItemSinglePagePriceDropPromotionFragmentBindingImpl;
 import com.eldevan.launch.databinding.ItemSinglePageRemoteUiEntryPointBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePageSearchWithBannerBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePageBannersFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,11 +84,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSINGLEPAGEREMOTEUIENTRYPOINT = 21;
 
+  private static final int LAYOUT_ITEMSINGLEPAGESEARCHWITHBANNER = 22;
+
+  private static final int LAYOUT_ITEMSINGLEPAGEBANNERSFRAGMENT = 23;
+
   /**
-   * Maps R.layout resource ids to the local constants above. The capacity of 21 matches the number
+   * Maps R.layout resource ids to the local constants above. The capacity of 23 matches the number
    * of entries.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_price_drop_banners, LAYOUT_FRAGMENTPRICEDROPBANNERS);
@@ -110,6 +116,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_hopper_credit, LAYOUT_ITEMSINGLEPAGEHOPPERCREDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_price_drop_promotion_fragment, LAYOUT_ITEMSINGLEPAGEPRICEDROPPROMOTIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_remote_ui_entry_point, LAYOUT_ITEMSINGLEPAGEREMOTEUIENTRYPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_search_with_banner, LAYOUT_ITEMSINGLEPAGESEARCHWITHBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_banners_fragment, LAYOUT_ITEMSINGLEPAGEBANNERSFRAGMENT);
   }
 
   @Override
@@ -135,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layoutId is an R.layout resource id, not one of the local constants.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a missing key, so 0 means the layout is not one of this
-    // module's twenty-one. That case falls through to return null, telling the caller this mapper has
+    // module's twenty-three. That case falls through to return null, telling the caller this mapper has
     // no binding for it.
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -273,6 +281,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSinglePageRemoteUiEntryPointBindingImpl(component, view);
           }
           throw new IllegalArgumentException(String.format("The tag for item_single_page_remote_ui_entry_point is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGESEARCHWITHBANNER: {
+          if ("layout/item_single_page_search_with_banner_0".equals(tag)) {
+            return new ItemSinglePageSearchWithBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_search_with_banner is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGEBANNERSFRAGMENT: {
+          if ("layout/item_single_page_banners_fragment_0".equals(tag)) {
+            return new ItemSinglePageBannersFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_banners_fragment is invalid. Received: %s", tag));
         }
       }
     }
@@ -438,7 +458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * each value is the matching R.layout id. A key must change together with the tag string in
      * the matching case.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
       sKeys.put("layout/fragment_price_drop_banners_0", R.layout.fragment_price_drop_banners);
@@ -462,6 +482,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_single_page_hopper_credit_0", R.layout.item_single_page_hopper_credit);
       sKeys.put("layout/item_single_page_price_drop_promotion_fragment_0", R.layout.item_single_page_price_drop_promotion_fragment);
       sKeys.put("layout/item_single_page_remote_ui_entry_point_0", R.layout.item_single_page_remote_ui_entry_point);
+      sKeys.put("layout/item_single_page_search_with_banner_0", R.layout.item_single_page_search_with_banner);
+      sKeys.put("layout/item_single_page_banners_fragment_0", R.layout.item_single_page_banners_fragment);
     }
   }
 }

@@ -58,11 +58,11 @@ class ItemSinglePageCombinedSearchHeaderBindingImpl private constructor(bindingC
     @Suppress("UNCHECKED_CAST")
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        // 27: decorations, 59: item, 2: adapter, 111: spanCount
+        // 27: decorations, 56: item, 2: adapter, 111: spanCount
         if (27 == variableId) {
             setDecorations(variable as List<RecyclerView.ItemDecoration>?)
         }
-        else if (59 == variableId) {
+        else if (56 == variableId) {
             setItem(variable as SinglePageItem.CombinedSearchHeader?)
         }
         else if (2 == variableId) {
@@ -91,7 +91,7 @@ class ItemSinglePageCombinedSearchHeaderBindingImpl private constructor(bindingC
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(59)
+        notifyPropertyChanged(56)
         super.requestRebind()
     }
 
