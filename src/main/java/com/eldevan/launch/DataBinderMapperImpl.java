@@ -32,6 +32,8 @@ import com.eldevan.launch.databinding.ItemSinglePagePriceDropPromotionFragmentBi
 import com.eldevan.launch.databinding.ItemSinglePageRemoteUiEntryPointBindingImpl;
 import com.eldevan.launch.databinding.ItemSinglePageSearchWithBannerBindingImpl;
 import com.eldevan.launch.databinding.ItemSinglePageBannersFragmentBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePageLodgingRecommendationsGroupBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePageLodgingRecommendationBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,11 +90,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSINGLEPAGEBANNERSFRAGMENT = 23;
 
+  private static final int LAYOUT_ITEMSINGLEPAGELODGINGRECOMMENDATIONSGROUP = 24;
+
+  private static final int LAYOUT_ITEMSINGLEPAGELODGINGRECOMMENDATION = 25;
+
   /**
-   * Maps R.layout resource ids to the local constants above. The capacity of 23 matches the number
+   * Maps R.layout resource ids to the local constants above. The capacity of 25 matches the number
    * of entries.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_price_drop_banners, LAYOUT_FRAGMENTPRICEDROPBANNERS);
@@ -118,6 +124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_remote_ui_entry_point, LAYOUT_ITEMSINGLEPAGEREMOTEUIENTRYPOINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_search_with_banner, LAYOUT_ITEMSINGLEPAGESEARCHWITHBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_banners_fragment, LAYOUT_ITEMSINGLEPAGEBANNERSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_lodging_recommendations_group, LAYOUT_ITEMSINGLEPAGELODGINGRECOMMENDATIONSGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_lodging_recommendation, LAYOUT_ITEMSINGLEPAGELODGINGRECOMMENDATION);
   }
 
   @Override
@@ -143,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layoutId is an R.layout resource id, not one of the local constants.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a missing key, so 0 means the layout is not one of this
-    // module's twenty-three. That case falls through to return null, telling the caller this mapper has
+    // module's twenty-five. That case falls through to return null, telling the caller this mapper has
     // no binding for it.
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -293,6 +301,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSinglePageBannersFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(String.format("The tag for item_single_page_banners_fragment is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGELODGINGRECOMMENDATIONSGROUP: {
+          if ("layout/item_single_page_lodging_recommendations_group_0".equals(tag)) {
+            return new ItemSinglePageLodgingRecommendationsGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_lodging_recommendations_group is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGELODGINGRECOMMENDATION: {
+          if ("layout/item_single_page_lodging_recommendation_0".equals(tag)) {
+            return new ItemSinglePageLodgingRecommendationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_lodging_recommendation is invalid. Received: %s", tag));
         }
       }
     }
@@ -458,7 +478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * each value is the matching R.layout id. A key must change together with the tag string in
      * the matching case.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
       sKeys.put("layout/fragment_price_drop_banners_0", R.layout.fragment_price_drop_banners);
@@ -484,6 +504,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_single_page_remote_ui_entry_point_0", R.layout.item_single_page_remote_ui_entry_point);
       sKeys.put("layout/item_single_page_search_with_banner_0", R.layout.item_single_page_search_with_banner);
       sKeys.put("layout/item_single_page_banners_fragment_0", R.layout.item_single_page_banners_fragment);
+      sKeys.put("layout/item_single_page_lodging_recommendations_group_0", R.layout.item_single_page_lodging_recommendations_group);
+      sKeys.put("layout/item_single_page_lodging_recommendation_0", R.layout.item_single_page_lodging_recommendation);
     }
   }
 }

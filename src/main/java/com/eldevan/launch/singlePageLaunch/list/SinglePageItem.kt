@@ -259,6 +259,8 @@ sealed class SinglePageItem {
     ) : SinglePageItem() {
         data class LodgingRecommendation(
             val id: String,
+            val name: String,
+            val price: String,
         )
     }
 }

@@ -1,5 +1,8 @@
 package com.eldevan.mountainview.launch.compose
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -7,11 +10,15 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.dimensionResource
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.eldevan.ground.api.R
+import com.eldevan.launch.R as LaunchR
 import com.eldevan.launch.singlePageLaunch.compose.search.ExposedSearchBar
 import com.eldevan.launch.singlePageLaunch.list.SinglePageItem
 import com.eldevan.launch.singlePageLaunch.search.models.ExposedSearchView
@@ -142,14 +149,44 @@ fun SinglePageItemList(
                         contentType = item::class.java
                     ) { SectionHeaderItem(itemModifier, item)(this) }
                 }
-                // The older list adapter's kinds: this launcher's view model builds none of them,
-                // and SinglePageListAdapter draws them from their layouts.
-                is SinglePageItem.CombinedSearchHeaderWithBanner,
-                is SinglePageItem.TDTTile,
-                is SinglePageItem.BannerItem,
-                is SinglePageItem.PriceDropPromotionItem,
-                is SinglePageItem.HopperCreditItem,
-                is SinglePageItem.LodgingRecommendationGroup -> Unit
+                // The older list adapter's kinds show through the layouts that SinglePageListAdapter
+                // inflates for them.
+                is SinglePageItem.CombinedSearchHeaderWithBanner -> {
+                    item(
+                        key = item.getIdentifier(),
+                        contentType = item::class.java
+                    ) { ListAdapterRow(LaunchR.layout.item_single_page_search_with_banner, item, itemModifier) }
+                }
+                is SinglePageItem.TDTTile -> {
+                    item(
+                        key = item.getIdentifier(),
+                        contentType = item::class.java
+                    ) { ListAdapterRow(LaunchR.layout.item_single_page_tile, item, itemModifier) }
+                }
+                is SinglePageItem.BannerItem -> {
+                    item(
+                        key = item.getIdentifier(),
+                        contentType = item::class.java
+                    ) { ListAdapterRow(LaunchR.layout.item_single_page_banners_fragment, item, itemModifier) }
+                }
+                is SinglePageItem.PriceDropPromotionItem -> {
+                    item(
+                        key = item.getIdentifier(),
+                        contentType = item::class.java
+                    ) { ListAdapterRow(LaunchR.layout.item_single_page_price_drop_promotion_fragment, item, itemModifier) }
+                }
+                is SinglePageItem.HopperCreditItem -> {
+                    item(
+                        key = item.getIdentifier(),
+                        contentType = item::class.java
+                    ) { ListAdapterRow(LaunchR.layout.item_single_page_hopper_credit, item, itemModifier) }
+                }
+                is SinglePageItem.LodgingRecommendationGroup -> {
+                    item(
+                        key = item.getIdentifier(),
+                        contentType = item::class.java
+                    ) { ListAdapterRow(LaunchR.layout.item_single_page_lodging_recommendations_group, item, itemModifier) }
+                }
             }
         }
 
@@ -158,6 +195,23 @@ fun SinglePageItemList(
             item { footer() }
         }
     }
+}
+
+/**
+ * Inflates [layout] through the data-binding registry and binds [item] as its item variable (56), as
+ * the list adapter's view holder does.
+ */
+@Composable
+private fun ListAdapterRow(@LayoutRes layout: Int, item: SinglePageItem, modifier: Modifier) {
+    DataBindingAndroidView(
+        factory = remember(layout) {
+            { inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean ->
+                DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, parent, attachToParent)!!
+            }
+        },
+        modifier = modifier,
+        update = { binding -> binding.setVariable(56, item) },
+    )
 }
 
 /**
