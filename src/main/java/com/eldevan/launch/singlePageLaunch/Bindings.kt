@@ -9,6 +9,7 @@ import com.eldevan.air.views.getShortDates
 import com.eldevan.launch.R
 import org.joda.time.DateTime
 import org.joda.time.Period
+import org.joda.time.PeriodType
 import org.joda.time.format.PeriodFormatterBuilder
 
 /**
@@ -39,7 +40,7 @@ private val countdownFormatter = PeriodFormatterBuilder()
 fun createTimer(view: TextView, endCountDown: DateTime?) {
     (view.getTag(R.id.timer) as? CountDownTimer)?.cancel()
     val remaining = (endCountDown?.millis ?: return) - DateTime.now().millis
-    val show = { millis: Long -> view.text = countdownFormatter.print(Period(maxOf(millis, 0L)).normalizedStandard()) }
+    val show = { millis: Long -> view.text = countdownFormatter.print(Period(maxOf(millis, 0L), PeriodType.time())) }
     show(remaining)
     if (remaining <= 0) return
     val timer = object : CountDownTimer(remaining, 1000L) {
