@@ -26,6 +26,14 @@ import com.eldevan.launch.databinding.ItemSinglePageLodgingReservationBindingImp
 import com.eldevan.launch.databinding.ItemSinglePageLodgingWatchBindingImpl;
 import com.eldevan.launch.databinding.ItemSinglePageWatchGroupBindingImpl;
 import com.eldevan.launch.databinding.ItemSinglePageWatchGroupFooterBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePageTileBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePageHopperCreditBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePagePriceDropPromotionFragmentBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePageRemoteUiEntryPointBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePageSearchWithBannerBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePageBannersFragmentBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePageLodgingRecommendationsGroupBindingImpl;
+import com.eldevan.launch.databinding.ItemSinglePageLodgingRecommendationBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,11 +78,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETAIRWATCHES = 17;
 
+  private static final int LAYOUT_ITEMSINGLEPAGETILE = 18;
+
+  private static final int LAYOUT_ITEMSINGLEPAGEHOPPERCREDIT = 19;
+
+  private static final int LAYOUT_ITEMSINGLEPAGEPRICEDROPPROMOTIONFRAGMENT = 20;
+
+  private static final int LAYOUT_ITEMSINGLEPAGEREMOTEUIENTRYPOINT = 21;
+
+  private static final int LAYOUT_ITEMSINGLEPAGESEARCHWITHBANNER = 22;
+
+  private static final int LAYOUT_ITEMSINGLEPAGEBANNERSFRAGMENT = 23;
+
+  private static final int LAYOUT_ITEMSINGLEPAGELODGINGRECOMMENDATIONSGROUP = 24;
+
+  private static final int LAYOUT_ITEMSINGLEPAGELODGINGRECOMMENDATION = 25;
+
   /**
-   * Maps R.layout resource ids to the local constants above. The capacity of 17 matches the number
+   * Maps R.layout resource ids to the local constants above. The capacity of 25 matches the number
    * of entries.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_price_drop_banners, LAYOUT_FRAGMENTPRICEDROPBANNERS);
@@ -94,6 +118,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_section_header, LAYOUT_ITEMSINGLEPAGESECTIONHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_air_frozen_price, LAYOUT_BOTTOMSHEETAIRFROZENPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_air_watches, LAYOUT_BOTTOMSHEETAIRWATCHES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_tile, LAYOUT_ITEMSINGLEPAGETILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_hopper_credit, LAYOUT_ITEMSINGLEPAGEHOPPERCREDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_price_drop_promotion_fragment, LAYOUT_ITEMSINGLEPAGEPRICEDROPPROMOTIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_remote_ui_entry_point, LAYOUT_ITEMSINGLEPAGEREMOTEUIENTRYPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_search_with_banner, LAYOUT_ITEMSINGLEPAGESEARCHWITHBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_banners_fragment, LAYOUT_ITEMSINGLEPAGEBANNERSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_lodging_recommendations_group, LAYOUT_ITEMSINGLEPAGELODGINGRECOMMENDATIONSGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_page_lodging_recommendation, LAYOUT_ITEMSINGLEPAGELODGINGRECOMMENDATION);
   }
 
   @Override
@@ -119,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layoutId is an R.layout resource id, not one of the local constants.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a missing key, so 0 means the layout is not one of this
-    // module's seventeen. That case falls through to return null, telling the caller this mapper has
+    // module's twenty-five. That case falls through to return null, telling the caller this mapper has
     // no binding for it.
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -233,6 +265,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BottomsheetAirWatchesBindingImpl(component, view);
           }
           throw new IllegalArgumentException(String.format("The tag for bottomsheet_air_watches is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGETILE: {
+          if ("layout/item_single_page_tile_0".equals(tag)) {
+            return new ItemSinglePageTileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_tile is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGEHOPPERCREDIT: {
+          if ("layout/item_single_page_hopper_credit_0".equals(tag)) {
+            return new ItemSinglePageHopperCreditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_hopper_credit is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGEPRICEDROPPROMOTIONFRAGMENT: {
+          if ("layout/item_single_page_price_drop_promotion_fragment_0".equals(tag)) {
+            return new ItemSinglePagePriceDropPromotionFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_price_drop_promotion_fragment is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGEREMOTEUIENTRYPOINT: {
+          if ("layout/item_single_page_remote_ui_entry_point_0".equals(tag)) {
+            return new ItemSinglePageRemoteUiEntryPointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_remote_ui_entry_point is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGESEARCHWITHBANNER: {
+          if ("layout/item_single_page_search_with_banner_0".equals(tag)) {
+            return new ItemSinglePageSearchWithBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_search_with_banner is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGEBANNERSFRAGMENT: {
+          if ("layout/item_single_page_banners_fragment_0".equals(tag)) {
+            return new ItemSinglePageBannersFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_banners_fragment is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGELODGINGRECOMMENDATIONSGROUP: {
+          if ("layout/item_single_page_lodging_recommendations_group_0".equals(tag)) {
+            return new ItemSinglePageLodgingRecommendationsGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_lodging_recommendations_group is invalid. Received: %s", tag));
+        }
+        case  LAYOUT_ITEMSINGLEPAGELODGINGRECOMMENDATION: {
+          if ("layout/item_single_page_lodging_recommendation_0".equals(tag)) {
+            return new ItemSinglePageLodgingRecommendationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(String.format("The tag for item_single_page_lodging_recommendation is invalid. Received: %s", tag));
         }
       }
     }
@@ -398,7 +478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * each value is the matching R.layout id. A key must change together with the tag string in
      * the matching case.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
       sKeys.put("layout/fragment_price_drop_banners_0", R.layout.fragment_price_drop_banners);
@@ -418,6 +498,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_single_page_section_header_0", R.layout.item_single_page_section_header);
       sKeys.put("layout/bottomsheet_air_frozen_price_0", R.layout.bottomsheet_air_frozen_price);
       sKeys.put("layout/bottomsheet_air_watches_0", R.layout.bottomsheet_air_watches);
+      sKeys.put("layout/item_single_page_tile_0", R.layout.item_single_page_tile);
+      sKeys.put("layout/item_single_page_hopper_credit_0", R.layout.item_single_page_hopper_credit);
+      sKeys.put("layout/item_single_page_price_drop_promotion_fragment_0", R.layout.item_single_page_price_drop_promotion_fragment);
+      sKeys.put("layout/item_single_page_remote_ui_entry_point_0", R.layout.item_single_page_remote_ui_entry_point);
+      sKeys.put("layout/item_single_page_search_with_banner_0", R.layout.item_single_page_search_with_banner);
+      sKeys.put("layout/item_single_page_banners_fragment_0", R.layout.item_single_page_banners_fragment);
+      sKeys.put("layout/item_single_page_lodging_recommendations_group_0", R.layout.item_single_page_lodging_recommendations_group);
+      sKeys.put("layout/item_single_page_lodging_recommendation_0", R.layout.item_single_page_lodging_recommendation);
     }
   }
 }
