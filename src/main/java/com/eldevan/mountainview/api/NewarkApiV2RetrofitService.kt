@@ -36,6 +36,8 @@ import com.eldevan.mountainview.lodging.api.lodging.model.AvailabilityResponse
 import com.eldevan.mountainview.lodging.api.lodging.model.CalendarDealsRequest
 import com.eldevan.mountainview.lodging.api.lodging.model.LodgingReviewsRequest
 import com.eldevan.mountainview.lodging.api.lodging.model.LodgingReviewsResponse
+import com.eldevan.mountainview.lodging.api.room.model.GetRoomsRequest
+import com.eldevan.mountainview.lodging.api.room.model.GetRoomsResponse
 import com.eldevan.mountainview.lodging.api.watch.model.AddLodgingWatchRequest
 import com.eldevan.mountainview.lodging.api.watch.model.DeleteLodgingWatchRequest
 import com.eldevan.mountainview.lodging.api.watch.model.GetLodgingWatchesResponse
@@ -122,6 +124,9 @@ interface NewarkApiV2RetrofitService {
     @PUT("/api/v2/lodgings/availability")
     @Headers("API-CACHE-TTL: SHORT")
     fun lodgingsAvailability(@Body request: AvailabilityRequest): Maybe<AvailabilityResponse>
+
+    @PUT("/api/v2/lodgings/shop")
+    fun lodgingsShop(@Body request: GetRoomsRequest): Maybe<GetRoomsResponse>
 
     @PUT("/api/v2/lodgings/calendar_deal_buckets")
     fun calendarDealBuckets(@Body request: CalendarDealsRequest): Maybe<CalendarDealsResponse>

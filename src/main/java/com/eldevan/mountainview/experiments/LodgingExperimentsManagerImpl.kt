@@ -21,7 +21,7 @@ import io.reactivex.Observable
  */
 class LodgingExperimentsManagerImpl(
     sharedExperiments: SharedExperiments
-) : LodgingExperimentsManager, SharedExperiments by sharedExperiments {
+) : LodgingExperimentsManager, SharedExperiments by sharedExperiments, CoreLodgingExperiments by CoreLodgingExperimentsImpl() {
 
     override fun isPriceFreezeInlineReviewDetailsWithoutPrice(): Observable<Boolean> =
         Experiment.VariableName.LodgingPriceFreezeCartAbandonIntercept

@@ -3,6 +3,7 @@ package com.eldevan.mountainview.koin
 import com.eldevan.mountainview.lodging.list.api.LodgingAvailabilityApi
 import com.eldevan.mountainview.lodging.manager.LodgingCoverApiManager
 import com.eldevan.mountainview.lodging.manager.LodgingCoverApiManagerImpl
+import com.eldevan.mountainview.lodging.room.api.ShopApi
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -11,5 +12,5 @@ import org.koin.core.scope.Scope
  * implementation type.
  */
 val LodgingCoverApiManagerFactory: Function2<Scope, DefinitionParameters, LodgingCoverApiManager> = { scope: Scope, _: DefinitionParameters ->
-    LodgingCoverApiManagerImpl(scope.get<LodgingAvailabilityApi>())
+    LodgingCoverApiManagerImpl(scope.get<LodgingAvailabilityApi>(), scope.get<ShopApi>())
 }

@@ -15,6 +15,7 @@ import com.eldevan.mountainview.lodging.PhoneDialer
 import com.eldevan.mountainview.lodging.api.LodgingAvailabilityApiClientImpl
 import com.eldevan.mountainview.lodging.api.LodgingBookingStoreApiClientImpl
 import com.eldevan.mountainview.lodging.api.LodgingReviewsApiClientImpl
+import com.eldevan.mountainview.lodging.api.LodgingStoreApiClientImpl
 import com.eldevan.mountainview.lodging.api.LodgingWatchesApiClientImpl
 import com.eldevan.mountainview.lodging.api.booking.LodgingBookingStoreApiClient
 import com.eldevan.mountainview.lodging.api.list.LodgingAvailabilityApiClient
@@ -56,6 +57,7 @@ import com.eldevan.mountainview.lodging.onboarding.FlightLaunchNavigator
 import com.eldevan.mountainview.lodging.onboarding.FlightPickerCoordinator
 import com.eldevan.mountainview.lodging.reservation.LodgingReservationsManager
 import com.eldevan.mountainview.lodging.reservation.ReservationsStore
+import com.eldevan.mountainview.lodging.room.api.ShopApi
 import com.eldevan.mountainview.lodging.search.api.LocationAutocompleteStore
 import com.eldevan.mountainview.lodging.ui.interactions.InteractionHandler
 import com.eldevan.mountainview.lodging.ui.interactions.InteractionStore
@@ -232,6 +234,9 @@ val lodgingModule = module {
             get(),
         )
     } bind CoverApiClient::class bind CoverApi::class
+
+    single { LodgingStoreApiClientImpl(get()) }
+    single<ShopApi> { get<LodgingStoreApiClientImpl>() }
 
     single { LodgingReviewsApiClientImpl(get()) }
     single<LodgingReviewsApiClient> { get<LodgingReviewsApiClientImpl>() }

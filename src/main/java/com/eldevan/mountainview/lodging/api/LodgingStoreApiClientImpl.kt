@@ -3,6 +3,7 @@ package com.eldevan.mountainview.lodging.api
 import com.eldevan.error.DetailedServerException
 import com.eldevan.mountainview.api.NewarkApiV2RetrofitService
 import com.eldevan.mountainview.lodging.api.lodging.model.StayDates
+import com.eldevan.mountainview.lodging.api.lodging.model.toTravelDates
 import com.eldevan.mountainview.lodging.api.room.LodgingStoreApiClient
 import com.eldevan.mountainview.lodging.api.room.converter.toRoomsListData
 import com.eldevan.mountainview.lodging.api.room.model.GetRoomsRequest
@@ -14,14 +15,14 @@ import io.reactivex.Maybe
 
 class LodgingStoreApiClientImpl(private val newarkApiService: NewarkApiV2RetrofitService) : LodgingStoreApiClient() {
 
-    override val dateConverter: (StayDates) -> TravelDates = { getTravelDates(it) }
+    override fun getDateConverter(): (StayDates) -> TravelDates = { it.toTravelDates() }
 
     override fun getHotelRooms(opaqueRequest: String): Maybe<GetRoomsResponse> {
         val request = GetRoomsRequest(opaqueRequest)
         // Server errors with details become ShoppingException.Error, everything else ShoppingException.Failure
         return newarkApiService.lodgingsShop(request)
-                .onErrorResumeNext { throwable ->
-                    Maybe.error(if (throwable is DetailedServerException) ShoppingException.Error(throwable.title, throwable.body, throwable) else ShoppingException.Failure(throwable))
+                .onErrorResumeNext { throwable: Throwable ->
+                    Maybe.error<GetRoomsResponse>(if (throwable is DetailedServerException) ShoppingException.Error(throwable.title, throwable.body, throwable) else ShoppingException.Failure(throwable))
                 }
     }
 
@@ -31,5 +32,5 @@ class LodgingStoreApiClientImpl(private val newarkApiService: NewarkApiV2Retrofi
      */
     override fun getRooms(opaqueRequest: String): Maybe<RoomsListData> =
             getHotelRooms(opaqueRequest)
-                    .map { toRoomsListData(it, dateConverter) }
+                    .map { toRoomsListData(it, getDateConverter()) }
 }

@@ -29,6 +29,13 @@ class LodgingSettings(context: Context, internal val teamBuyRepository: TeamBuyT
         get() = sharedPref.getBoolean("image-gallery-fallback-toast-displayed", false)
         set(value) = sharedPref.edit().putBoolean("image-gallery-fallback-toast-displayed", value).apply()
 
+    /**
+     * Whether the hotel details screen already showed its auto-watch tooltip, so it shows only once.
+     */
+    var isAutoWatchTooltipShown: Boolean
+        get() = sharedPref.getBoolean("auto-watch-tooltip-shown", false)
+        set(value) = sharedPref.edit().putBoolean("auto-watch-tooltip-shown", value).apply()
+
     override fun retrieveSessionId(): String? {
         return sharedPref.getString("session-prefs", null)
     }

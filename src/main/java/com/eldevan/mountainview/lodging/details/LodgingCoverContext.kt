@@ -15,6 +15,12 @@ class LodgingCoverContext(val indexInOriginalList: Int = -1, val guestCount: Lod
     var locationLon: Double? = null
 
     /**
+     * Set once the details screen auto-watched this lodging, so one-per-session auto-watch doesn't
+     * watch it again.
+     */
+    var autoWatchedInSession: Boolean = false
+
+    /**
      * Equality covers mutable fields such as entryPoint, isSponsoredHotel and location. Changing
      * any of them while the object is a map key or set member breaks lookup.
      */

@@ -4,9 +4,10 @@ import com.eldevan.experiments.DefaultVariant
 import com.eldevan.experiments.FeatureFlagDefinition
 import com.eldevan.experiments.NamedVariant
 import com.eldevan.experiments.SharedExperiments
+import com.eldevan.mountainview.experiments.CoreLodgingExperiments
 import io.reactivex.Observable
 
-interface LodgingExperimentsManager : SharedExperiments {
+interface LodgingExperimentsManager : SharedExperiments, CoreLodgingExperiments {
 
     fun isPriceFreezeInlineReviewDetailsWithoutPrice(): Observable<Boolean>
     fun isPriceFreezeInlineReviewDetailsWithPrice(): Observable<Boolean>

@@ -13,3 +13,5 @@ private class AutowatchEnabledChange(private val delegate: LodgingDetailsViewMod
     }
 
 }
+
+internal fun autowatchSuccessReducer(delegate: LodgingDetailsViewModelDelegate): LodgingDetailsReducer = AutowatchEnabledChange(delegate)

@@ -14,3 +14,6 @@ private class AutowatchFailedChange(private val delegate: LodgingDetailsViewMode
         return delegate.asChange(it.copy(lodgingWatchInnerState = it.lodgingWatchInnerState.copy(watchState = LodgingWatchInnerState.WatchState.NOT_WATCHING)))
     }
 }
+
+internal fun autowatchErrorReducer(delegate: LodgingDetailsViewModelDelegate, exception: Throwable): LodgingDetailsReducer =
+        AutowatchFailedChange(delegate, exception)

@@ -14,3 +14,6 @@ private class GalleryImageClickedChange(private val delegate: LodgingDetailsView
     }
 
 }
+
+internal fun onGalleryImageClickedReducer(delegate: LodgingDetailsViewModelDelegate, position: Int): LodgingDetailsReducer =
+        GalleryImageClickedChange(delegate, position)

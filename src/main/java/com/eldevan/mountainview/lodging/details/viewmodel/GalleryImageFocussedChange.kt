@@ -12,3 +12,6 @@ private class GalleryImageFocussedChange(private val delegate: LodgingDetailsVie
     }
 
 }
+
+internal fun onGalleryImageFocussedReducer(delegate: LodgingDetailsViewModelDelegate, position: Int): LodgingDetailsReducer =
+        GalleryImageFocussedChange(delegate, position)

@@ -4,7 +4,6 @@ import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.watch.model.LodgingWatchReference
 import com.eldevan.mountainview.mvi.base.Change
 
-import kotlin.jvm.functions.Function1
 
 class InitializeTravelDatesChange(
     private val delegate: LodgingDetailsViewModelDelegate,
@@ -18,8 +17,11 @@ class InitializeTravelDatesChange(
     override fun invoke(innerState: LodgingDetailsViewModelDelegate.InnerState) = delegate.withEffects(
         innerState, LodgingDetailsView.Effect.LoadLodgingDetails(
             LodgingWatchReference(
-                delegate.lodgingId, travelDates
+                delegate.lodgingId, travelDates, delegate.context.loaderParameters?.lodgingSearchCriteria
             )
         )
     )
 }
+
+internal fun initializeTravelDatesReducer(delegate: LodgingDetailsViewModelDelegate, travelDates: TravelDates): LodgingDetailsReducer =
+    InitializeTravelDatesChange(delegate, travelDates)

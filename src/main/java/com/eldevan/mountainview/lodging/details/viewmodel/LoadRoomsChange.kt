@@ -2,7 +2,6 @@ package com.eldevan.mountainview.lodging.details.viewmodel
 
 import com.eldevan.mountainview.mvi.base.Change
 
-import kotlin.jvm.functions.Function1
 
 class LoadRoomsChange(
     private val externalBookingUrl: String,
@@ -16,6 +15,9 @@ class LoadRoomsChange(
             list.add(LodgingDetailsView.Effect.TrackBookingFlow)
             list.add(LodgingDetailsView.Effect.OpenExternalBookingUrl(externalBookingUrl))
         }
-        return delegate.withEffects(it, effects)
+        return delegate.withEffects(it, *effects.toTypedArray())
     }
 }
+
+internal fun loadRoomsWithUrlReducer(externalBookingUrl: String, delegate: LodgingDetailsViewModelDelegate): LodgingDetailsReducer =
+    LoadRoomsChange(externalBookingUrl, delegate)

@@ -12,3 +12,5 @@ private class LocationCardClickedChange(private val delegate: LodgingDetailsView
         return delegate.withEffects(it, Effect.LocationCardClicked(it.lodging))
     }
 }
+
+internal fun locationClickedReducer(delegate: LodgingDetailsViewModelDelegate): LodgingDetailsReducer = LocationCardClickedChange(delegate)

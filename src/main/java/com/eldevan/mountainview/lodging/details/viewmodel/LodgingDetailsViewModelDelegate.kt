@@ -13,6 +13,7 @@ import com.eldevan.ktx.exhaustive
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
+import com.eldevan.mountainview.lodging.calendar.model.toGuestsSelection
 import com.eldevan.mountainview.lodging.db.LodgingSettings
 import com.eldevan.mountainview.lodging.details.LoadedContext
 import com.eldevan.mountainview.lodging.details.LodgingCoverContext
@@ -24,18 +25,23 @@ import com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorCommentIt
 import com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorDataFormatter
 import com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorViewItem
 import com.eldevan.mountainview.lodging.experiments.LodgingExperimentsManager
+import com.eldevan.mountainview.lodging.favorites.getNightlyPrice
 import com.eldevan.mountainview.lodging.list.api.LodgingReviewsApi
 import com.eldevan.mountainview.lodging.lodging.model.ComparePrice
 import com.eldevan.mountainview.lodging.lodging.model.Discount
 import com.eldevan.mountainview.lodging.lodging.model.Lodging
+import com.eldevan.mountainview.lodging.lodging.model.LodgingReviewCategory
+import com.eldevan.mountainview.lodging.lodging.model.LodgingReviewComment
 import com.eldevan.mountainview.lodging.lodging.model.TitledInformationEntries
 import com.eldevan.mountainview.lodging.lodging.model.TripAdvisorData
 import com.eldevan.mountainview.lodging.manager.LodgingCoverApiManager
 import com.eldevan.mountainview.lodging.pricefreeze.PriceFreezeOffer
 import com.eldevan.mountainview.lodging.views.price.LodgingPriceFreezeFooter
 import com.eldevan.mountainview.lodging.views.watch.WatchButtonViewModel
+import com.eldevan.mountainview.lodging.watch.api.GuestsSelection
 import com.eldevan.mountainview.lodging.watch.manager.LodgingWatchManager
 import com.eldevan.mountainview.lodging.watch.model.LodgingWatches
+import com.eldevan.mountainview.lodging.watch.model.Pricing
 import com.eldevan.mountainview.lodging.watch.model.WatchState
 import com.eldevan.mountainview.lodging.watch.model.toLodging
 import com.eldevan.mountainview.mvi.base.BaseMviDelegate
@@ -46,6 +52,8 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.subjects.BehaviorSubject
+
+internal typealias LodgingDetailsReducer = (LodgingDetailsViewModelDelegate.InnerState) -> Change<LodgingDetailsViewModelDelegate.InnerState, LodgingDetailsView.Effect>
 
 class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCoverTravelDateManager,
                                       private val lodgingWatchManager: LodgingWatchManager,
@@ -74,10 +82,17 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
     internal val lodgingId: String
         get() = when (val query = loadedContext.lodgingCoverQuery) {
             is LodgingCoverQuery.BookedLodgingQuery -> query.data.id
-            is LodgingCoverQuery.LodgingAndDatesQuery -> query.lodgingId
+            is LodgingCoverQuery.LodgingAndDatesQuery -> query.lodgingID
+            is LodgingCoverQuery.ImpossiblyfastQuery -> query.lodgingID
         }
 
     internal fun isHotelCoverRedesigned() = experimentsManager.isUserActivatedForLodgingCoverParityRedesign()
+
+    /**
+     * The guests the cover was opened with, or the default two adults; a watch is added for them.
+     */
+    private val guestsSelection: GuestsSelection
+        get() = context.guestCount?.toGuestsSelection() ?: GuestsSelection.DEFAULT
 
     private val travelDatesObservable = travelDatesManager.travelDates
 
@@ -87,17 +102,17 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
         // data already has something to show.
         return when (val query = loadedContext.lodgingCoverQuery) {
             is LodgingCoverQuery.BookedLodgingQuery -> InnerState(LodgingDetailsModel(
-                    query.data,
+                    query.data.toMetadata(),
                     amenityIconTint,
                     amenityTextStyle,
                     amenityResource(),
                     onAmenitiesClicked),
-                    tripAdvisorData = query.data.tripAdvisor,
+                    tripAdvisorData = query.data.toMetadata().tripAdvisor,
                     isBooked = true,
                     comparePriceData = ComparePriceData.empty,
                     lodgingWatchInnerState = LodgingWatchInnerState.empty,
                     isPriceFreezeEnabled = false,
-                    areTripAdvisorCommentsLoaded = !query.data.tripAdvisor.hasNoData,
+                    areTripAdvisorCommentsLoaded = !query.data.toMetadata().tripAdvisor.hasNoData,
                     policyExposed = false,
                     importantInformationExposed = false,
                     mapExposed = false,
@@ -124,6 +139,7 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
                     reviewsExposed = false,
                     amenitiesExposed = false,
                     comparePricesExposed = false)
+            is LodgingCoverQuery.ImpossiblyfastQuery -> error("LodgingDetailsViewModelDelegate: Invalid lodging context query.")
         }.asChange()
     }
 
@@ -201,7 +217,7 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
         // The add-watch request is sent only when stay dates are known. The state is still marked
         // as adding.
         lodgingWatchInnerState.stayDates?.let { stayDates ->
-            enqueue(lodgingWatchManager.addWatch(lodgingId, stayDates)
+            enqueue(lodgingWatchManager.addWatch(stayDates, guestsSelection, lodging.prices?.getNightlyPrice(listOfNotNull(lodging.discount))?.let { Pricing(it) }, lodgingId)
                     .map { autowatchSuccessReducer(this@LodgingDetailsViewModelDelegate) }
                     .onErrorReturn { error: Throwable -> autowatchErrorReducer(this@LodgingDetailsViewModelDelegate, error) })
         }
@@ -249,7 +265,7 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
 
     private val watch = dispatch {
         lodgingWatchInnerState.stayDates?.let { stayDates ->
-            enqueue(lodgingWatchManager.addWatch(lodgingId, stayDates)
+            enqueue(lodgingWatchManager.addWatch(stayDates, guestsSelection, lodging.prices?.getNightlyPrice(listOfNotNull(lodging.discount))?.let { Pricing(it) }, lodgingId)
                     .map { watchSuccessReducer(this@LodgingDetailsViewModelDelegate) }
                     .onErrorReturn { error: Throwable -> watchErrorReducer(this@LodgingDetailsViewModelDelegate, error) })
         }
@@ -289,7 +305,7 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
     }
 
     private fun fetchPriceFreezeEnabled() {
-        enqueue(experimentsManager.isLodgingPriceFreezeAvailable.map { isPriceFreezeAvailable ->
+        enqueue(experimentsManager.isLodgingPriceFreezeAvailable().map { isPriceFreezeAvailable ->
             fetchPriceFreezeEnabledReducer(this@LodgingDetailsViewModelDelegate, isPriceFreezeAvailable)
         })
     }
@@ -320,8 +336,9 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
 
     private fun initializeSelectedCover() {
         when (startupQuery) {
-            is LodgingCoverQuery.BookedLodgingQuery -> lodgingSelectedCoverManager.setLodging(startupQuery.data.toLodging())
+            is LodgingCoverQuery.BookedLodgingQuery -> lodgingSelectedCoverManager.setLodging(startupQuery.data.toMetadata().toLodging())
             is LodgingCoverQuery.LodgingAndDatesQuery -> lodgingSelectedCoverManager.setLodging(startupQuery.lodging)
+            is LodgingCoverQuery.ImpossiblyfastQuery -> error("LodgingDetailsViewModelDelegate: Invalid lodging context query.")
         }.exhaustive
     }
 
@@ -331,7 +348,7 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
         enqueue(Observables.combineLatest(
                 lodgingSelectedCoverManager.lodging,
                 travelDatesObservable,
-                lodgingWatchManager.watchesObservable) { lodging: Lodging, dates: TravelDates, watches: LodgingWatches ->
+                lodgingWatchManager.getWatchesObservable()) { lodging: Lodging, dates: TravelDates, watches: LodgingWatches ->
             listenForWatchUpdatesReducer(this@LodgingDetailsViewModelDelegate, lodging, dates, watches)
         }.onErrorReturn { error: Throwable ->
             listenForWatchUpdatesErrorReducer(this@LodgingDetailsViewModelDelegate, error)
@@ -346,7 +363,7 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
         // a rooms load still in flight when a new signal comes. The lodging is the one from the
         // startup query, not the currently selected cover.
         enqueue(viewRoomsSubject
-                .withLatestFrom(opaqueShopRequestManager.selectedLodgingOpaqueRequest) { _, opaqueRequest ->
+                .withLatestFrom(opaqueShopRequestManager.getSelectedLodgingOpaqueRequest()) { _, opaqueRequest ->
                     opaqueRequest
                 }
                 .switchMap { opaqueRequest ->
@@ -394,6 +411,9 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
         return this.openExternalUrl
     }
 
+    override val onLinkClicked: ((String) -> Unit)?
+        get() = getOpenExternalUrl()
+
     internal fun updateTripAdvisorDataOnLoadedContext(tripAdvisorData: TripAdvisorData) {
         loadedContext.run {
             // The explicit casts are needed because lodgingCoverQuery is a mutable property of
@@ -401,11 +421,12 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
             // lodgingId and later readers of loadedContext see the new TripAdvisor data.
             lodgingCoverQuery = when (lodgingCoverQuery) {
                 is LodgingCoverQuery.BookedLodgingQuery -> (lodgingCoverQuery as LodgingCoverQuery.BookedLodgingQuery).run {
-                    copy(data.copy(tripAdvisor = tripAdvisorData))
+                    LodgingCoverQuery.BookedLodgingQuery(guestCount, travelDates, data.withTripAdvisor(tripAdvisorData))
                 }
                 is LodgingCoverQuery.LodgingAndDatesQuery -> (lodgingCoverQuery as LodgingCoverQuery.LodgingAndDatesQuery).run {
                     copy(lodging = lodging.copy(tripAdvisorData = tripAdvisorData))
                 }
+                is LodgingCoverQuery.ImpossiblyfastQuery -> error("LodgingDetailsViewModelDelegate: Invalid lodging context query.")
             }
         }
     }
@@ -441,7 +462,7 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
 
                 remoteItems.forEach { item ->
                 }
-                val adjustedRemoteItems = remoteItems.sortedWith(ComparePriceRowComparator())
+                val adjustedRemoteItems = remoteItems.sortedWith(ValueInUsdComparator<ComparePriceRowItem>())
                         .toMutableList()
 
                 // The index is the row's position among the sorted non-Hopper rows, taken before
@@ -475,7 +496,7 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
                 ComparePriceData(comparePrices = adjustedRemoteItems,
                         compareCopy = compareCopy,
                         discountType = discountType,
-                        comparisonCarrotCash = comparisonCarrotCash,
+                        carrotCashSummary = comparisonCarrotCash,
                         isComparePriceExpanded = expanded
                 )
             }
@@ -519,7 +540,8 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
             val mapExposed: Boolean,
             val reviewsExposed: Boolean,
             val amenitiesExposed: Boolean,
-            val comparePricesExposed: Boolean
+            val comparePricesExposed: Boolean,
+            val isLoading: Boolean = true
     )
 
     override fun mapState(innerState: InnerState): LodgingDetailsView.State {
@@ -533,14 +555,14 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
          */
         val banner = innerState.takeIf { it.isPriceFreezeEnabled }?.lodging?.priceFreezeOffer?.let { priceFreezeOffer ->
             LodgingPriceFreezeFooter(
-                    headline = TextState.HtmlValue(
+                    title = TextState.HtmlValue(
                             R.string.price_freeze_footer_title,
                             arrayOf<TextResource.FormatArg>(TextResource.FormatArg.GeneralArg(priceFreezeOffer.deposit.daily))
                     ),
-                    subhead = TextState.Value(
+                    subtitle = TextState.Value(
                             R.string.price_freeze_footer_subtitle
                     ),
-                    onTap = onPriceFreeze.runWith(priceFreezeOffer)
+                    onClick = onPriceFreeze.runWith(priceFreezeOffer)
             )
         }
 
@@ -566,29 +588,29 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
                 ?.takeIf { !it.hasNoData }
                 ?.let {
                     TripAdvisorViewItem(overallScore = it.overallScore,
-                            number = it.overallScore?.let { score ->
+                            overallScoreText = it.overallScore?.let { score ->
                                 TextState.Value(R.string.tripadvisor_rating_number, listOf(TextResource.FormatArg.NumeralArg(
                                         TripAdvisorDataFormatter.getScaledScore(score))))
                             },
-                            ratingTitle = TextState.Value(TripAdvisorDataFormatter.getTripAdvisorScoreStringRes(it.overallScore)),
-                            categories = it.reviewCategories?.mapNotNull(TripAdvisorCategoryItem.Companion::create),
-                            totalCommentsCount = R.plurals.review_count_label_template.textValue(
+                            overAllScoreVerbatimText = TextState.Value(TripAdvisorDataFormatter.getTripAdvisorScoreStringRes(it.overallScore)),
+                            reviewCategories = it.reviewCategories?.map { category -> TripAdvisorCategoryItem.create(LodgingReviewCategory(category.category, category.score)) },
+                            totalComments = R.plurals.review_count_label_template.textValue(
                                     it.totalCommentsCount,
                                     TextResource.FormatArg.NumeralArg(it.totalCommentsCount)),
-                            title = if (it.comments.isEmpty() && innerState.areTripAdvisorCommentsLoaded) TextState.gone
+                            recentViewsTitle = if (it.comments.isEmpty() && innerState.areTripAdvisorCommentsLoaded) TextState.gone
                             else TextState.Value(R.string.recent_guest_reviews),
 
-                            comments = it.comments.take(TRIPADVISOR_COMMENT_LIMIT).map { item -> TripAdvisorCommentItem(item, R.layout.item_trip_advisor_comment, MAX_LINES_IN_TRIPADVISOR_COMMENT) },
-                            isCommentLoading = !innerState.areTripAdvisorCommentsLoaded,
-                            onReviewsClicked = onTripAdviserViewReviewsClicked)
+                            comments = it.comments.take(TRIPADVISOR_COMMENT_LIMIT).map { item -> TripAdvisorCommentItem(LodgingReviewComment(item.text, item.author, item.created, item.score, item.title), MAX_LINES_IN_TRIPADVISOR_COMMENT).copy(layoutResId = R.layout.item_trip_advisor_comment) },
+                            showLoading = !innerState.areTripAdvisorCommentsLoaded,
+                            onViewReviewsClicked = onTripAdviserViewReviewsClicked)
                 }
 
         val location = LocationViewItem(
-                healineText = innerState.lodging.name,
-                addressText = innerState.lodging.locationDetails.address.htmlValue,
-                locationText = innerState.lodging.locationDetails.locationDescription.htmlValue,
-                locationDetails = innerState.lodging.locationDetails,
-                onTapLocation = locationClicked
+                name = innerState.lodging.name,
+                address = innerState.lodging.locationDetails.address.htmlValue,
+                description = innerState.lodging.locationDetails.locationDescription.htmlValue,
+                location = innerState.lodging.locationDetails,
+                onClick = locationClicked
         )
         val policy = innerState.lodging.policies?.let { policyEntries ->
             getInformationViewItem(policyEntries)
@@ -615,21 +637,21 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
         return LodgingDetailsView.State.ItemsLoaded(
                 lodging = innerState.lodging,
                 isBooked = innerState.isBooked,
-                amenities = amenities,
+                amenitiesViewItem = amenities,
                 comparePriceViewItem = comparePrice,
-                tripAdvisor = tripAdvisor,
-                location = location,
-                policy = policy,
-                importantInformation = importantInformation,
+                tripAdvisorViewItem = tripAdvisor,
+                locationViewItem = location,
+                policiesViewItem = policy,
+                importantInformationViewItem = importantInformation,
                 watchTile = watchTile,
-                showExpediaDisclosureCopy = showExpediaDisclosureCopy,
-                priceFreezeFooter = banner,
-                selectedCoverSplash = DrawableResource.Id(R.drawable.details_placeholder),
+                showBookingUIComponents = showExpediaDisclosureCopy,
+                priceFreezeFooterItem = banner,
+                galleryPlaceholder = DrawableResource.Id(R.drawable.details_placeholder),
                 watchButtonViewModel = if (isHotelCoverRedesigned()) innerState.lodgingWatchInnerState.watchState.getWatchButtonViewModel() else null,
                 onTravelDatesClicked = onTravelDatesClickedThunk,
                 onGalleryImageFocused = onGalleryImageFocusedThunk,
                 onGalleryImageClicked = onGalleryImageClickedThunk,
-                onTravelDateChanged = onTravelDateChangedThunk,
+                onTravelDatesChange = onTravelDateChangedThunk,
                 onSectionExposed = onSectionExposedThunk
         )
     }
@@ -654,15 +676,15 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
             LodgingWatchInnerState.WatchState.NOT_WATCHING, LodgingWatchInnerState.WatchState.UPDATING_ADDING -> watches?.notWatching
         }
         return WatchTile(
-                icon = DrawableState.Value(R.drawable.thumb_hotels_bun),
-                headline = watchDetails?.headline.htmlValue,
-                body = watchDetails?.body.htmlValue,
+                illustration = DrawableState.Value(R.drawable.thumb_hotels_bun),
+                title = watchDetails?.headline.htmlValue,
+                description = watchDetails?.body.htmlValue,
                 button = WatchButton(
                         text = watchDetails?.watchText?.htmlValue ?: watchState.getLocalWatchText(),
                         type = buttonType,
-                        onClick = onClick
+                        onTapWatchButton = onClick
                 ),
-                tooltip = autoWatchState.getToolTip()
+                toolTip = autoWatchState.getToolTip()
         )
     }
 
@@ -685,11 +707,11 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
         // AUTO_WATCHED_AND_NO_TOOLTIP.
         return if (this == LodgingWatchInnerState.AutoWatchState.AUTO_WATCHED) {
             ToolTip(
-                    text = TextState.Value(R.string.we_added_this_hotel_to_your_watch_list),
-                    iconColor = ColorResource.Id(R.color.coral),
-                    primaryCta = ToolTip.PrimaryCta(
-                            buttonText = DrawableState.Value(R.drawable.ic_system_close),
-                            onTap = dismissAutoWatchTooltip
+                    title = TextState.Value(R.string.we_added_this_hotel_to_your_watch_list),
+                    backgroundColor = ColorResource.Id(R.color.coral),
+                    cta = ToolTip.PrimaryCta(
+                            icon = DrawableState.Value(R.drawable.ic_system_close),
+                            action = dismissAutoWatchTooltip
                     ))
         } else {
             null
@@ -717,7 +739,7 @@ class LodgingDetailsViewModelDelegate(private val travelDatesManager: LodgingCov
     private fun getInformationViewItem(entries: TitledInformationEntries): InformationViewItem {
         return InformationViewItem(
                 title = entries.title.htmlValue,
-                entries = entries.entries.map {
+                rows = entries.entries.map {
                     TitleTextRowItem(it.title.htmlValue, it.text.htmlValue)
                 }
         )

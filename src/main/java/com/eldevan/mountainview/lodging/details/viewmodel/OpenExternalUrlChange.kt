@@ -11,3 +11,6 @@ private class OpenExternalUrlChange(private val delegate: LodgingDetailsViewMode
         return delegate.withEffects(it, Effect.OpenExternalUrl(externalLink))
     }
 }
+
+internal fun openExternalUrlReducer(delegate: LodgingDetailsViewModelDelegate, externalLink: String): LodgingDetailsReducer =
+        OpenExternalUrlChange(delegate, externalLink)

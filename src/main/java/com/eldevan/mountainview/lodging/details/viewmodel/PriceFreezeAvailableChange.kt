@@ -2,7 +2,6 @@ package com.eldevan.mountainview.lodging.details.viewmodel
 
 import com.eldevan.mountainview.mvi.base.Change
 
-import kotlin.jvm.functions.Function1
 
 class PriceFreezeAvailableChange(
     private val delegate: LodgingDetailsViewModelDelegate,
@@ -14,6 +13,9 @@ class PriceFreezeAvailableChange(
      * emitted.
      */
     override fun invoke(innerState: LodgingDetailsViewModelDelegate.InnerState) =
-        delegate.asChange(innerState.copy(isPriceFreezeAvailable = isPriceFreezeAvailable))
+        delegate.asChange(innerState.copy(isPriceFreezeEnabled = isPriceFreezeAvailable))
 
 }
+
+internal fun fetchPriceFreezeEnabledReducer(delegate: LodgingDetailsViewModelDelegate, isPriceFreezeAvailable: Boolean): LodgingDetailsReducer =
+    PriceFreezeAvailableChange(delegate, isPriceFreezeAvailable)

@@ -17,6 +17,12 @@ private class PriceFreezeChange(private val delegate: LodgingDetailsViewModelDel
     override fun invoke(it: InnerState): Change<InnerState, Effect> {
         // The lodging id comes from startupInfo rather than state, and the list index from the
         // delegate's context.
-        return delegate.withEffects(it, (Effect.OnPriceFreeze(offer, link, startupInfo.lodgingId, delegate.context.indexInOriginalList)))
+        return delegate.withEffects(it, (Effect.OnPriceFreeze(offer, link, startupInfo.lodgingID, delegate.context.indexInOriginalList)))
     }
 }
+
+internal fun onPriceFreezeReducer(delegate: LodgingDetailsViewModelDelegate,
+                                  offer: PriceFreezeOffer,
+                                  link: JsonObject,
+                                  queryParams: LodgingCoverQuery.LodgingAndDatesQuery): LodgingDetailsReducer =
+        PriceFreezeChange(delegate, offer, link, queryParams)

@@ -2,9 +2,9 @@ package com.eldevan.mountainview.lodging.details.viewmodel
 
 import com.google.gson.JsonObject
 import com.eldevan.mountainview.lodging.lodging.model.RoomRemoteUILink
+import com.eldevan.mountainview.lodging.manager.BookingMode
 import com.eldevan.mountainview.mvi.base.Change
 
-import kotlin.jvm.functions.Function1
 
 class RemoteUiRoomSelectedChange(
     private val delegate: LodgingDetailsViewModelDelegate,
@@ -17,5 +17,8 @@ class RemoteUiRoomSelectedChange(
      * effect.
      */
     override fun invoke(innerstate: LodgingDetailsViewModelDelegate.InnerState) =
-        delegate.withEffects(innerstate, LodgingDetailsView.Effect.SelectRoom(RoomRemoteUILink(roomSelectionLink, opaqueRequest)))
+        delegate.withEffects(innerstate, LodgingDetailsView.Effect.SelectRoom(RoomRemoteUILink(roomSelectionLink, opaqueRequest, BookingMode.Regular, RoomRemoteUILink.BookingEntryType.Details)))
 }
+
+internal fun remoteRoomReducer(delegate: LodgingDetailsViewModelDelegate, roomSelectionLink: JsonObject, opaqueRequest: String): LodgingDetailsReducer =
+    RemoteUiRoomSelectedChange(delegate, roomSelectionLink, opaqueRequest)

@@ -3,7 +3,6 @@ package com.eldevan.mountainview.lodging.details.viewmodel
 import com.eldevan.mountainview.lodging.room.model.ShoppingException
 import com.eldevan.mountainview.mvi.base.Change
 
-import kotlin.jvm.functions.Function1
 
 class RoomInformationErrorChange(
     private val error: Throwable,
@@ -28,3 +27,6 @@ class RoomInformationErrorChange(
             delegate.withEffects(it, LodgingDetailsView.Effect.ErrorLoadingRooms)
         }
 }
+
+internal fun roomsErrorReducer(delegate: LodgingDetailsViewModelDelegate, error: Throwable): LodgingDetailsReducer =
+    RoomInformationErrorChange(error, delegate)

@@ -3,7 +3,6 @@ package com.eldevan.mountainview.lodging.details.viewmodel
 import com.eldevan.mountainview.lodging.room.model.RoomsListData
 import com.eldevan.mountainview.mvi.base.Change
 
-import kotlin.jvm.functions.Function1
 
 class RoomsNativeUiChange(
     private val roomListBatch: RoomsListData,
@@ -33,3 +32,6 @@ class RoomsNativeUiChange(
             )
         }
 }
+
+internal fun nativeRoomsReducer(delegate: LodgingDetailsViewModelDelegate, roomListBatch: RoomsListData): LodgingDetailsReducer =
+    RoomsNativeUiChange(roomListBatch, delegate)

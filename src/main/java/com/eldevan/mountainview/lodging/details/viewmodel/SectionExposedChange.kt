@@ -60,3 +60,6 @@ private class SectionExposedChange(private val section: CoverSection, private va
         }
     }
 }
+
+internal fun onSectionExposedReducer(coverSection: CoverSection, delegate: LodgingDetailsViewModelDelegate): LodgingDetailsReducer =
+        SectionExposedChange(coverSection, delegate)

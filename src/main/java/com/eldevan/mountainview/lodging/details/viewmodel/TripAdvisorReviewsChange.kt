@@ -3,7 +3,6 @@ package com.eldevan.mountainview.lodging.details.viewmodel
 import com.eldevan.mountainview.lodging.lodging.model.TripAdvisorData
 import com.eldevan.mountainview.mvi.base.Change
 
-import kotlin.jvm.functions.Function1
 
 class TripAdvisorReviewsChange(
     private val delegate: LodgingDetailsViewModelDelegate,
@@ -19,11 +18,14 @@ class TripAdvisorReviewsChange(
         // set; no effect is emitted.
         return delegate.asChange(
             (innerState.copy(
-                lodging = lodging.copy(tripAdvisorData = tripAdvisorData),
+                lodging = lodging.copy(tripAdvisorScoreData = tripAdvisorData),
                 tripAdvisorData = tripAdvisorData,
-                isTripAdvisorLoaded = true
+                areTripAdvisorCommentsLoaded = true
             ))
         )
     }
 
 }
+
+internal fun tripAdvisorReviewsReducer(delegate: LodgingDetailsViewModelDelegate, tripAdvisorData: TripAdvisorData): LodgingDetailsReducer =
+    TripAdvisorReviewsChange(delegate, tripAdvisorData)

@@ -15,3 +15,6 @@ private class WatchAddFailedChange(private val delegate: LodgingDetailsViewModel
     }
 
 }
+
+internal fun watchErrorReducer(delegate: LodgingDetailsViewModelDelegate, exception: Throwable): LodgingDetailsReducer =
+        WatchAddFailedChange(delegate, exception)

@@ -13,3 +13,5 @@ private class WatchAddedChange(private val delegate: LodgingDetailsViewModelDele
     }
 
 }
+
+internal fun watchSuccessReducer(delegate: LodgingDetailsViewModelDelegate): LodgingDetailsReducer = WatchAddedChange(delegate)

@@ -15,3 +15,6 @@ private class WatchRemovalFailedChange(private val delegate: LodgingDetailsViewM
     }
 
 }
+
+internal fun unWatchErrorReducer(delegate: LodgingDetailsViewModelDelegate, exception: Throwable): LodgingDetailsReducer =
+        WatchRemovalFailedChange(delegate, exception)

@@ -13,3 +13,5 @@ private class WatchRemovedChange(private val delegate: LodgingDetailsViewModelDe
     }
 
 }
+
+internal fun unWatchSuccessReducer(delegate: LodgingDetailsViewModelDelegate): LodgingDetailsReducer = WatchRemovedChange(delegate)

@@ -7,7 +7,6 @@ import com.eldevan.mountainview.lodging.viewmodel.LodgingDiscountType
 import com.eldevan.mountainview.lodging.watch.model.LodgingWatches
 import com.eldevan.mountainview.mvi.base.Change
 
-import kotlin.jvm.functions.Function1
 
 class WatchUpdatesChange(
     private val delegate: LodgingDetailsViewModelDelegate,
@@ -37,7 +36,7 @@ class WatchUpdatesChange(
         // collapsed.
         val newComparePriceData = delegate.calculateComparePriceData(
             lodgingViewModel,
-            isComparePriceExpanded = previousState.comparePriceData?.isComparePriceExpanded ?: false
+            expanded = previousState.comparePriceData?.isComparePriceExpanded ?: false
         )
         // A watch matches only if it lists this lodgingId and its date range equals travelDates
         // exactly; the first match wins.
@@ -50,8 +49,8 @@ class WatchUpdatesChange(
                     // NOT_AUTO_WATCHABLE, so an already watched lodging is never auto-watched.
                     previousState.lodgingWatchInnerState.copy(
                         watchState = LodgingWatchInnerState.WatchState.WATCHING,
-                        selectedDateRange = it.dateRange,
-                        lodgingWatches = lodging.watches,
+                        stayDates = it.dateRange,
+                        watches = lodging.watches,
                         discountType = LodgingDiscountType.fromDiscountType(lodgingViewModel.discount?.discountType),
                         autoWatchState = if (previousState.lodgingWatchInnerState.autoWatchState == LodgingWatchInnerState.AutoWatchState.INITIAL)
                             LodgingWatchInnerState.AutoWatchState.NOT_AUTO_WATCHABLE else previousState.lodgingWatchInnerState.autoWatchState
@@ -59,8 +58,8 @@ class WatchUpdatesChange(
                 }
                 ?: previousState.lodgingWatchInnerState.copy(
                     watchState = LodgingWatchInnerState.WatchState.NOT_WATCHING,
-                    selectedDateRange = travelDates,
-                    lodgingWatches = lodging.watches,
+                    stayDates = travelDates,
+                    watches = lodging.watches,
                     discountType = LodgingDiscountType.fromDiscountType(lodgingViewModel.discount?.discountType),
                     autoWatchState = if (previousState.lodgingWatchInnerState.autoWatchState == LodgingWatchInnerState.AutoWatchState.INITIAL)
                         if (delegate.experimentsManager.isUserActivatedForAutoWatch ||
@@ -90,9 +89,15 @@ class WatchUpdatesChange(
             delegate.triggerAutowatch()
         }
         return if (effects.isNotEmpty()) {
-            delegate.withEffects(newState, effects)
+            delegate.withEffects(newState, *effects.toTypedArray())
         } else {
             delegate.asChange(newState)
         }
     }
 }
+
+internal fun listenForWatchUpdatesReducer(delegate: LodgingDetailsViewModelDelegate,
+                                           lodging: Lodging,
+                                           travelDates: TravelDates,
+                                           groupedWatches: LodgingWatches): LodgingDetailsReducer =
+    WatchUpdatesChange(delegate, lodging, travelDates, groupedWatches)

@@ -3,7 +3,6 @@ package com.eldevan.mountainview.lodging.details.viewmodel
 import com.eldevan.error.DetailedServerException
 import com.eldevan.mountainview.mvi.base.Change
 
-import kotlin.jvm.functions.Function1
 
 class WatchUpdatesErrorChange(
     private val delegate: LodgingDetailsViewModelDelegate,
@@ -19,3 +18,6 @@ class WatchUpdatesErrorChange(
         )
     }
 }
+
+internal fun listenForWatchUpdatesErrorReducer(delegate: LodgingDetailsViewModelDelegate, error: Throwable): LodgingDetailsReducer =
+    WatchUpdatesErrorChange(delegate, error)

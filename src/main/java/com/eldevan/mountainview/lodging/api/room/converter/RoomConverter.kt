@@ -4,6 +4,7 @@ import com.eldevan.mountainview.lodging.api.lodging.model.StayDates
 import com.eldevan.mountainview.lodging.api.lodging.model.toTravelDates
 import com.eldevan.mountainview.lodging.api.room.model.AppRoom
 import com.eldevan.mountainview.lodging.api.room.model.GetRoomsResponse
+import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.room.model.Room
 import com.eldevan.mountainview.lodging.room.model.RoomsListData
 import com.eldevan.mountainview.lodging.tracking.RoomListTrackable
@@ -27,3 +28,18 @@ fun GetRoomsResponse.Available.toRoomListData() = RoomsListData.RoomsListBatch(
     priceChange = lodgingPriceChange?.toPriceChange(),
     trackable = trackingProperties?.let { RoomListTrackable(it) }
 )
+
+/**
+ * Available rooms become a batch whose product groups convert their stay dates with dateConverter;
+ * every other answer maps to the list state of the same name.
+ */
+fun toRoomsListData(response: GetRoomsResponse, dateConverter: (StayDates) -> TravelDates): RoomsListData = when (response) {
+    is GetRoomsResponse.Available -> RoomsListData.RoomsListBatch(
+        products = response.roomInfoProducts.map { it.toProductGroup(dateConverter) },
+        priceChange = response.lodgingPriceChange?.toPriceChange(),
+        trackable = response.trackingProperties?.let { RoomListTrackable(it) }
+    )
+    GetRoomsResponse.Unavailable -> RoomsListData.Unavailable
+    GetRoomsResponse.Failure -> RoomsListData.Failure
+    is GetRoomsResponse.Unknown -> RoomsListData.Unknown
+}
