@@ -418,6 +418,33 @@ fun setHighlightsText(
     }
 }
 
+@BindingAdapter("highlights")
+fun setHighlights(
+    view: LinearLayout,
+    highlights: List<com.eldevan.mountainview.lodging.list.viewmodel.Highlight>?,
+) {
+    // This uses the same hash-tag rebuild guard as setCoverSections.
+    if (highlights.isNullOrEmpty()) {
+        view.isVisible = false
+        view.tag = highlights.hashCode() // force view to be re-built when highlights goes from !null to null.
+        view.removeAllViews()
+    } else if (view.tag != highlights.hashCode()) {
+        view.isVisible = true
+        view.tag = highlights.hashCode()
+        view.removeAllViews()
+        val inflater = LayoutInflater.from(view.context)
+        highlights.forEach { highlight ->
+            // The highlight row binds the favourites' Highlight, which has the same icon and title.
+            DataBindingUtil.inflate<com.eldevan.mountainview.lodging.databinding.ListItemLodgingHighlightBinding>(
+                inflater,
+                R.layout.list_item_lodging_highlight,
+                view,
+                true
+            ).setItem(com.eldevan.mountainview.lodging.favorites.Highlight(highlight.icon, highlight.title))
+        }
+    }
+}
+
 /**
  * Loads an image from the given URL, showing a loading placeholder meanwhile.
  *
@@ -643,6 +670,26 @@ fun setTitleTextRows(view: LinearLayout) {
     view.isVisible = false
     view.tag = 0
     view.removeAllViews()
+}
+
+@BindingAdapter("titleTextRows")
+fun setTitleTextRows(view: LinearLayout, rows: List<com.eldevan.mountainview.lodging.details.viewmodel.TitleTextRowItem>?) {
+    // This uses the same hash-tag rebuild guard as setCoverSections.
+    if (rows.isNullOrEmpty()) {
+        view.isVisible = false
+        view.tag = rows.hashCode() // force view to be re-built when rows goes from !null to null.
+        view.removeAllViews()
+    } else if (view.tag != rows.hashCode()) {
+        view.isVisible = true
+        view.tag = rows.hashCode()
+        view.removeAllViews()
+        val inflater = LayoutInflater.from(view.context)
+        rows.forEach { row ->
+            DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.list_item_title_text_row, view, true)
+                // 56: id of the layout's binding variable
+                .setVariable(56, row)
+        }
+    }
 }
 
 @BindingAdapter("travelDates")

@@ -63,7 +63,7 @@ public class ActivityLodgingDetailsBindingImpl extends ActivityLodgingDetailsBin
     @NonNull
     private final com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorScoreView mboundView10;
     @NonNull
-    private final android.widget.TextView mboundView11;
+    private final com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorScoreView mboundView11;
     @NonNull
     private final android.widget.TextView mboundView13;
     @Nullable
@@ -129,7 +129,7 @@ public class ActivityLodgingDetailsBindingImpl extends ActivityLodgingDetailsBin
         this.rootCoordinatorLayout.setTag(null);
         this.mboundView10 =  (com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorScoreView) bindings[10];
         this.mboundView10.setTag(null);
-        this.mboundView11 =  (android.widget.TextView) bindings[11];
+        this.mboundView11 =  (com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorScoreView) bindings[11];
         this.mboundView11.setTag(null);
         this.mboundView13 =  (android.widget.TextView) bindings[13];
         this.mboundView13.setTag(null);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.eldevan.mountainview.lodging.impossiblyfast.cover.TitleTextRowItem;
+import com.eldevan.mountainview.lodging.details.viewmodel.TitleTextRowItem;
 
 /**
  * Holds only the bound title-text row item. No child views are exposed as fields.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextState;
-import com.eldevan.mountainview.lodging.impossiblyfast.cover.TitleTextRowItem;
+import com.eldevan.mountainview.lodging.details.viewmodel.TitleTextRowItem;
 
 public final class ListItemTitleTextRowBindingImpl extends ListItemTitleTextRowBinding {
 
@@ -99,12 +99,18 @@ public final class ListItemTitleTextRowBindingImpl extends ListItemTitleTextRowB
             mDirtyFlags = 0;
         }
         TitleTextRowItem item = mItem;
+        TextState itemTitle = null;
+        TextState itemText = null;
 
         // Runs for either an item change (0x1) or a full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
-                Bindings.safeText(this.mboundView1, (TextState) null);
-                Bindings.safeText(this.mboundView2, (TextState) null);
+                if (item != null) {
+                    itemTitle = item.getTitle();
+                    itemText = item.getText();
+                }
+                Bindings.safeText(this.mboundView1, itemTitle);
+                Bindings.safeText(this.mboundView2, itemText);
         }
     }
 }

@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities.AmenitiesViewItem;
+import com.eldevan.mountainview.lodging.details.viewmodel.AmenitiesViewItem;
 
 /**
  * Binding base for the horizontal amenities layout. It exposes the content layout and the
@@ -26,4 +27,6 @@ public abstract class ViewAmenitiesHorizontalBinding extends ViewDataBinding {
         this.amenitiesContentLayout = amenitiesContentLayout;
         this.amenitiesView = amenitiesView;
     }
+
+    public abstract void setItem(@Nullable AmenitiesViewItem item);
 }

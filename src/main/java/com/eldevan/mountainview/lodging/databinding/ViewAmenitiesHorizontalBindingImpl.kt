@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.eldevan.databinding.Bindings
 import com.eldevan.mountainview.lodging.R
-import com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities.AmenitiesViewItem
+import com.eldevan.mountainview.lodging.details.viewmodel.AmenitiesViewItem
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities.AmenityIconAdapter
 
 class ViewAmenitiesHorizontalBindingImpl : ViewAmenitiesHorizontalBinding {
@@ -60,16 +60,20 @@ class ViewAmenitiesHorizontalBindingImpl : ViewAmenitiesHorizontalBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (56 == variableId) {
-            mItem = variable as AmenitiesViewItem?
-            synchronized(this) {
-                mDirtyFlags = mDirtyFlags or 0x1
-            }
-            notifyPropertyChanged(56)
-            super.requestRebind()
+            setItem(variable as AmenitiesViewItem?)
         } else {
             variableSet = false
         }
         return variableSet
+    }
+
+    override fun setItem(item: AmenitiesViewItem?) {
+        mItem = item
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1
+        }
+        notifyPropertyChanged(56)
+        super.requestRebind()
     }
 
     override fun executeBindings() {
@@ -94,10 +98,10 @@ class ViewAmenitiesHorizontalBindingImpl : ViewAmenitiesHorizontalBinding {
                 }
                 // This runs only when type is non-null; a null item leaves the adapter and its
                 // list untouched.
-                _old.submitList(null)
+                _old.submitList(type.amenities)
             }
-            Bindings.onClick(amenitiesView, null)
-            Bindings.onClick(mboundView1, null)
+            Bindings.onClick(amenitiesView, type?.onAmenitiesClicked)
+            Bindings.onClick(mboundView1, type?.onAmenitiesClicked)
         }
     }
 

@@ -4,9 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities.AmenitiesViewItem;
+import com.eldevan.mountainview.lodging.details.viewmodel.AmenitiesViewItem;
 
 /**
  * Binding base for an amenities layout with names. Only the two layouts are exposed as views.
@@ -24,4 +25,6 @@ public abstract class ViewAmenitiesWithNameBinding extends ViewDataBinding {
         this.amenities = amenities;
         this.amenitiesContentLayout = amenitiesContentLayout;
     }
+
+    public abstract void setItem(@Nullable AmenitiesViewItem item);
 }

@@ -1,14 +1,16 @@
 package com.eldevan.mountainview.lodging.databinding
 
 import android.util.SparseIntArray
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.eldevan.databinding.Bindings
 import com.eldevan.mountainview.lodging.R
-import com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities.AmenitiesViewItem
+import com.eldevan.mountainview.lodging.details.viewmodel.AmenitiesViewItem
 
 class ViewAmenitiesWithNameBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, `os`: Array<Any?>) : ViewAmenitiesWithNameBinding(
    bindingComponent, root, `os`[2] as LinearLayout,     `os`[0] as LinearLayout) {
@@ -53,12 +55,7 @@ class ViewAmenitiesWithNameBindingImpl private constructor(bindingComponent: Dat
     var variableSet: Boolean = true
     when (variableId) {
       56 -> {
-        this.mItem = variable as AmenitiesViewItem?
-        synchronized(this) {
-          mDirtyFlags = mDirtyFlags or 1
-        }
-        notifyPropertyChanged(56)
-        super.requestRebind()
+        setItem(variable as AmenitiesViewItem?)
       }
       else -> {
         // Any id other than 56 returns false, so the caller knows the variable was not taken.
@@ -66,6 +63,15 @@ class ViewAmenitiesWithNameBindingImpl private constructor(bindingComponent: Dat
       }
     }
     return variableSet
+  }
+
+  public override fun setItem(item: AmenitiesViewItem?) {
+    this.mItem = item
+    synchronized(this) {
+      mDirtyFlags = mDirtyFlags or 1
+    }
+    notifyPropertyChanged(56)
+    super.requestRebind()
   }
 
   public override fun executeBindings(): Unit {
@@ -81,15 +87,31 @@ class ViewAmenitiesWithNameBindingImpl private constructor(bindingComponent: Dat
     // below.
     if ((dirtyFlags and 0x3L) != 0L) {
       val amenities: LinearLayout = this.amenities
-      // Reset the container whenever an item is bound
+      val itemAmenities = item?.amenities
+      // With a null item the amenity views are left as they were
       if (item != null) {
-        amenities.setVisibility(View.GONE)
-        amenities.setTag(0)
-        amenities.removeAllViews()
+        if (!itemAmenities.isNullOrEmpty()) {
+          // Rebuild the amenity views only when the list differs from the one already shown
+          if (itemAmenities.hashCode() != amenities.tag) {
+            amenities.setVisibility(View.VISIBLE)
+            amenities.setTag(itemAmenities.hashCode())
+            amenities.removeAllViews()
+            val inflater = LayoutInflater.from(amenities.context)
+            for (amenity in itemAmenities) {
+              // Each amenity supplies its own layout, which takes it as variable 56.
+              DataBindingUtil.inflate<ViewDataBinding>(inflater, amenity.layoutId, amenities, true, null)
+                .setVariable(56, amenity)
+            }
+          }
+        } else {
+          amenities.setVisibility(View.GONE)
+          amenities.setTag(itemAmenities.hashCode())
+          amenities.removeAllViews()
+        }
       }
-      Bindings.onClick(this.amenities, null)
+      Bindings.onClick(this.amenities, item?.onAmenitiesClicked)
       Bindings.visibility(this.amenitiesContentLayout, item)
-      Bindings.onClick(this.mboundView1, null)
+      Bindings.onClick(this.mboundView1, item?.onAmenitiesClicked)
     }
   }
 

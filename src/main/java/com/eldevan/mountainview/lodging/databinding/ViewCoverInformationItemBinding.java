@@ -5,9 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.eldevan.mountainview.lodging.impossiblyfast.cover.InformationViewItem;
+import com.eldevan.mountainview.lodging.details.viewmodel.InformationViewItem;
 
 /**
  * Holds the heading and the two policy layouts, plus the item last given to setVariable under id
@@ -33,4 +34,6 @@ public abstract class ViewCoverInformationItemBinding extends ViewDataBinding {
         this.policyContent = policyContent;
         this.policyItems = policyItems;
     }
+
+    public abstract void setItem(@Nullable InformationViewItem item);
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.eldevan.mountainview.lodging.impossiblyfast.cover.InformationViewItem;
+import com.eldevan.mountainview.lodging.details.viewmodel.InformationViewItem;
 
 /**
  * The views are passed in rather than found through mapBindings. Dirty bit 1 is the item and bit 2
@@ -63,17 +63,22 @@ public final class ViewCoverInformationItemBindingImpl extends ViewCoverInformat
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (56 == variableId) {
-            this.mItem = (InformationViewItem) variable;
-            synchronized(this) {
-                mDirtyFlags |= 1;
-            }
-            notifyPropertyChanged(56);
-            super.requestRebind();
+            setItem((InformationViewItem) variable);
         }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    public final void setItem(@androidx.annotation.Nullable InformationViewItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
 
     @Override
@@ -93,14 +98,20 @@ public final class ViewCoverInformationItemBindingImpl extends ViewCoverInformat
             // pass.
             mDirtyFlags = 0;
         }
-        com.eldevan.mountainview.lodging.impossiblyfast.cover.InformationViewItem item = mItem;
+        InformationViewItem item = mItem;
+        com.eldevan.databinding.TextState itemTitle = null;
+        java.util.List<com.eldevan.mountainview.lodging.details.viewmodel.TitleTextRowItem> itemRows = null;
 
-        // Either bit rebinds all three views. Only policyContent's visibility reads the item.
+        // Either bit rebinds all three views.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.eldevan.databinding.Bindings.safeText(this.heading, (com.eldevan.databinding.TextState) null);
+            if (item != null) {
+                itemTitle = item.getTitle();
+                itemRows = item.getRows();
+            }
+            com.eldevan.databinding.Bindings.safeText(this.heading, itemTitle);
             com.eldevan.databinding.Bindings.visibility(this.policyContent, item);
-            com.eldevan.mountainview.lodging.binding.LodgingBindingUtil.setTitleTextRows(this.policyItems);
+            com.eldevan.mountainview.lodging.binding.LodgingBindingUtil.setTitleTextRows(this.policyItems, itemRows);
         }
     }
 }

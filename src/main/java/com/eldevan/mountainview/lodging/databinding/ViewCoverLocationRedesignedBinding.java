@@ -4,9 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.eldevan.mountainview.lodging.details.viewmodel.LocationViewItem;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LocationViewCard;
 
 /**
@@ -23,6 +25,7 @@ public abstract class ViewCoverLocationRedesignedBinding extends ViewDataBinding
     public final TextView locationDescription;
     @NonNull
     public final LocationViewCard locationView;
+    protected LocationViewItem mItem;
 
     public ViewCoverLocationRedesignedBinding(Object _bindingComponent, View _root,
                                               TextView hotelNameLocation, ConstraintLayout locationContentLayout, TextView locationDescription, LocationViewCard locationView) {
@@ -33,4 +36,6 @@ public abstract class ViewCoverLocationRedesignedBinding extends ViewDataBinding
         this.locationDescription = locationDescription;
         this.locationView = locationView;
     }
+
+    public abstract void setItem(@Nullable LocationViewItem item);
 }

@@ -13,7 +13,7 @@ import com.eldevan.databinding.TextState;
 import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.binding.LodgingBindingUtil;
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LocationViewCard;
-import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LocationViewItem;
+import com.eldevan.mountainview.lodging.details.viewmodel.LocationViewItem;
 
 /**
  * Binds a location cover card. No item value is read, so every pass writes the same fixed values.
@@ -86,18 +86,22 @@ public final class ViewCoverLocationRedesignedBindingImpl extends ViewCoverLocat
         // Only variable id 56 is accepted, and the same id is passed to notifyPropertyChanged. Any
         // other id returns false.
         if (56 == variableId) {
-            // the item is not kept; the cast only checks its type
-            LocationViewItem item = (LocationViewItem) variable;
-            synchronized(this) {
-                mDirtyFlags |= 0x1L;
-            }
-            notifyPropertyChanged(56);
-            super.requestRebind();
+            setItem((LocationViewItem) variable);
         }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@androidx.annotation.Nullable LocationViewItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
 
     @Override
@@ -114,6 +118,11 @@ public final class ViewCoverLocationRedesignedBindingImpl extends ViewCoverLocat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        LocationViewItem item = mItem;
+        TextState itemAddress = null;
+        TextState itemDescription = null;
+        com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LodgingLocationDetails itemLocation = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> itemOnClick = null;
         int androidxDatabindingViewDataBindingSafeUnboxItemMapHeight = 0;
         float androidxDatabindingViewDataBindingSafeUnboxItemMapElevation = 0f;
 
@@ -122,11 +131,19 @@ public final class ViewCoverLocationRedesignedBindingImpl extends ViewCoverLocat
         if ((dirtyFlags & 0x3L) != 0) {
                 androidxDatabindingViewDataBindingSafeUnboxItemMapHeight = ViewDataBinding.safeUnbox(R.dimen.location_view_map_height);
                 androidxDatabindingViewDataBindingSafeUnboxItemMapElevation = ViewDataBinding.safeUnbox(13.0f);
+                if (item != null) {
+                    itemAddress = item.getAddress();
+                    itemDescription = item.getDescription();
+                    itemOnClick = item.getOnClick();
+                    // the map card takes the location in its own model
+                    com.eldevan.mountainview.lodging.details.location.model.LodgingLocationDetails location = item.getLocation();
+                    itemLocation = new com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LodgingLocationDetails(location.getAddress(), location.getLocationDescription(), location.getLat(), location.getLng(), location.getLocationType());
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            Bindings.safeText(this.hotelNameLocation, (TextState) null);
-            Bindings.safeText(this.locationDescription, (TextState) null);
-            LodgingBindingUtil.setLocationViewCard(this.locationView, null, androidxDatabindingViewDataBindingSafeUnboxItemMapHeight, androidxDatabindingViewDataBindingSafeUnboxItemMapElevation, null, null);
+            Bindings.safeText(this.hotelNameLocation, itemAddress);
+            Bindings.safeText(this.locationDescription, itemDescription);
+            LodgingBindingUtil.setLocationViewCard(this.locationView, itemLocation, androidxDatabindingViewDataBindingSafeUnboxItemMapHeight, androidxDatabindingViewDataBindingSafeUnboxItemMapElevation, null, itemOnClick);
         }
         // Clipping is set only on a full invalidation, not when just the item changes.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -38,4 +39,6 @@ public abstract class ViewTripadvisorContentBinding extends ViewDataBinding {
     this.tripAdvisorContentLayout = tripAdvisorContentLayout;
     this.tripAdvisorLayout = tripAdvisorLayout;
   }
+
+  public abstract void setItem(@Nullable TripAdvisorViewItem item);
 }

@@ -80,17 +80,22 @@ public final class ViewTripadvisorContentBindingImpl extends ViewTripadvisorCont
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (56 == variableId) {
-            this.mItem = (com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorViewItem) variable;
-            synchronized(this) {
-                mDirtyFlags |= 0x2L;
-            }
-            notifyPropertyChanged(56);
-            super.requestRebind();
+            setItem((com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorViewItem) variable);
         }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@androidx.annotation.Nullable com.eldevan.mountainview.lodging.details.tripadvisor.TripAdvisorViewItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.eldevan.mountainview.lodging.details.viewmodel
 
-import com.eldevan.mountainview.lodging.details.amenities.AmenityViewModel
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities.AmenityViewModel
 
 /**
  * The models for the amenities on the lodging details screen.

@@ -8,7 +8,7 @@ import com.eldevan.databinding.TextStyleResource
 import com.eldevan.databinding.Visibility
 import com.eldevan.databinding.getHtmlValue
 import com.eldevan.mountainview.lodging.R
-import com.eldevan.mountainview.lodging.details.amenities.AmenityViewModel
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities.AmenityViewModel
 import com.eldevan.mountainview.lodging.lodging.model.Amenity
 import com.eldevan.mountainview.lodging.lodging.model.AnnouncementBanner
 import com.eldevan.mountainview.lodging.lodging.model.PopularAmenity
