@@ -489,6 +489,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_group, 209);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product, 210);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lodgings_list, 211);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lodging_details, 212);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lodging_details_redesigned, 213);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_compare_prices, 214);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_compare_prices_redesign, 215);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_cover_location, 216);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tripadvisor_content, 217);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tripadvisor_summary, 218);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_watch_tile, 219);
     }
 
     /**
@@ -898,6 +906,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new com.eldevan.mountainview.lodging.databinding.ActivityLodgingsListBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for activity_lodgings_list is invalid. Received: " + tag);
+                    }
+                    case 212: {
+                        if ("layout/activity_lodging_details_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ActivityLodgingDetailsBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for activity_lodging_details is invalid. Received: " + tag);
+                    }
+                    case 213: {
+                        if ("layout/activity_lodging_details_redesigned_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ActivityLodgingDetailsRedesignedBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for activity_lodging_details_redesigned is invalid. Received: " + tag);
+                    }
+                    case 214: {
+                        if ("layout/layout_compare_prices_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.LayoutComparePricesBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for layout_compare_prices is invalid. Received: " + tag);
+                    }
+                    case 215: {
+                        if ("layout/layout_compare_prices_redesign_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.LayoutComparePricesRedesignBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for layout_compare_prices_redesign is invalid. Received: " + tag);
+                    }
+                    case 216: {
+                        if ("layout/view_cover_location_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ViewCoverLocationBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_cover_location is invalid. Received: " + tag);
+                    }
+                    case 217: {
+                        if ("layout/view_tripadvisor_content_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ViewTripadvisorContentBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_tripadvisor_content is invalid. Received: " + tag);
+                    }
+                    case 218: {
+                        if ("layout/view_tripadvisor_summary_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ViewTripadvisorSummaryBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_tripadvisor_summary is invalid. Received: " + tag);
+                    }
+                    case 219: {
+                        if ("layout/view_watch_tile_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ViewWatchTileBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_watch_tile is invalid. Received: " + tag);
                     }
                     default:
                         break;
@@ -2148,6 +2204,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	    sKeys.put("layout/list_item_product_group_0", com.eldevan.mountainview.lodging.R.layout.list_item_product_group);
 	    sKeys.put("layout/list_item_product_0", com.eldevan.mountainview.lodging.R.layout.list_item_product);
 	    sKeys.put("layout/activity_lodgings_list_0", com.eldevan.mountainview.lodging.R.layout.activity_lodgings_list);
+	    sKeys.put("layout/activity_lodging_details_0", com.eldevan.mountainview.lodging.R.layout.activity_lodging_details);
+	    sKeys.put("layout/activity_lodging_details_redesigned_0", com.eldevan.mountainview.lodging.R.layout.activity_lodging_details_redesigned);
+	    sKeys.put("layout/layout_compare_prices_0", com.eldevan.mountainview.lodging.R.layout.layout_compare_prices);
+	    sKeys.put("layout/layout_compare_prices_redesign_0", com.eldevan.mountainview.lodging.R.layout.layout_compare_prices_redesign);
+	    sKeys.put("layout/view_cover_location_0", com.eldevan.mountainview.lodging.R.layout.view_cover_location);
+	    sKeys.put("layout/view_tripadvisor_content_0", com.eldevan.mountainview.lodging.R.layout.view_tripadvisor_content);
+	    sKeys.put("layout/view_tripadvisor_summary_0", com.eldevan.mountainview.lodging.R.layout.view_tripadvisor_summary);
+	    sKeys.put("layout/view_watch_tile_0", com.eldevan.mountainview.lodging.R.layout.view_watch_tile);
     }
   }
 
