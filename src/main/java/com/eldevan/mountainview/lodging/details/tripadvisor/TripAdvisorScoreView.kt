@@ -2,10 +2,12 @@ package com.eldevan.mountainview.lodging.details.tripadvisor
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.eldevan.mountainview.lodging.R
+import com.eldevan.mountainview.lodging.databinding.ViewTripAdvisorScoreBinding
 
 class TripAdvisorScoreView : LinearLayout {
 
@@ -36,7 +38,9 @@ class TripAdvisorScoreView : LinearLayout {
     }
 
     private fun init(context: Context) {
-        view = View.inflate(context, R.layout.view_trip_advisor_score, this)
+        // view_trip_advisor_score is a data-bound layout: inflated through its binding, its root
+        // leaves no layout tag behind for the binding of the screen that holds this view.
+        view = ViewTripAdvisorScoreBinding.inflate(LayoutInflater.from(context), this, true).root
         drawView()
     }
 
