@@ -214,4 +214,21 @@ class HotelListJobsTest : LauncherTestBase() {
         val texts = composeRoots(list.window.decorView).flatMap { allNodes(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         assertTrue(texts.toString(), texts.any { it.contains("A concierge will contact you") })
     }
+
+    /** The hotel location picker lists the recent search before anything is typed; the recent search is picked again. */
+    @Test
+    fun `the hotel location picker lists the recent search and picks it`() = withLauncher { activity ->
+        parisHotels(activity)
+        pause(5)
+        clickableOf(searchCard(activity)) { it == "Paris" }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = Robolectric.buildActivity(LocationPickerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val options = picker.findViewById<RecyclerView>(picker.resources.getIdentifier("options", "id", picker.packageName))!!
+        var recent: View = waitFor { laidOut(options); descendants(options).filterIsInstance<TextView>().firstOrNull { it.text.startsWith("Paris") } }
+            ?: error("no recent search among the picker's options")
+        while (!recent.isClickable) recent = recent.parent as View
+        recent.performClick()
+        pause(2)
+        assertTrue(picker.isFinishing)
+    }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.eldevan.databinding.Bindings
 import com.eldevan.databinding.TextState
+import com.eldevan.mountainview.lodging.BR
 import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.guests.adapter.SelectGuestAdapter
 import com.eldevan.mountainview.lodging.guests.viewmodel.SelectGuestView
@@ -102,12 +103,12 @@ class ActivitySelectGuestBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            106 -> {
+            BR.state -> {
                 mState = variable as SelectGuestView.State?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 2
                 }
-                notifyPropertyChanged(106)
+                notifyPropertyChanged(BR.state)
                 super.requestRebind()
             }
             else -> return false

@@ -20,6 +20,8 @@ import com.eldevan.mountainview.lodging.impossiblyfast.list.TravelDatesManager
 import com.eldevan.mountainview.lodging.pricefreeze.PriceFreeze
 import com.eldevan.mountainview.lodging.search.LocationPickerCoordinator
 import com.eldevan.mountainview.lodging.search.RecentSearchesCacheManager
+import com.eldevan.mountainview.lodging.search.RecentSearchesUnGroupedMapper
+import com.eldevan.mountainview.lodging.search.RecentlySearchedLocationsMapper
 import com.eldevan.mountainview.lodging.search.api.LocationAutocompleteStore
 import com.eldevan.mountainview.lodging.search.guest.viewmodel.GuestSelectionContextManager
 import com.eldevan.mountainview.lodging.search.mapper.nearby.NearbyDestinationMapper
@@ -109,7 +111,19 @@ class HotelSearchViewModelDelegate(
             .debounce(250, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .switchMap { text ->
-                hotelAutocompleteStore.findLocationsByLabel(text).toObservable()
+                // An empty query falls back to the recent searches: one row per search with its
+                // dates, or one per location without them.
+                if (text.isEmpty()) recentSearchesCacheManager.recentPeriodsDao.getAllSingle().toObservable()
+                    .subscribeOn(Schedulers.io())
+                    .map { periods ->
+                        { state: InnerState ->
+                            state.copy(
+                                recentSearchesUngrouped = RecentSearchesUnGroupedMapper(recentSearchesCacheManager)(periods),
+                                uniqueLocations = RecentlySearchedLocationsMapper(periods)
+                            ).withEffects()
+                        }
+                    }
+                else hotelAutocompleteStore.findLocationsByLabel(text).toObservable()
                     .map { suggestions ->
                         { state: InnerState ->
                             state.copy(suggestions = suggestions).withEffects()
@@ -136,7 +150,7 @@ class HotelSearchViewModelDelegate(
             }.enqueue()
 
         // Seeding the empty string starts the view state as EMPTY. After the debounce, it also
-        // runs one autocomplete for "".
+        // reads the recent searches.
         textChangeSubject.onNext("")
     }
 
