@@ -109,7 +109,7 @@ public final class ItemAirlineBookingReferenceBindingImpl extends ItemAirlineBoo
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (29 != variableId) {
+        if (29 != variableId && 26 != variableId) {
             return false;
         }
         // Unlike the screen bindings, the details are stored directly here rather than through a

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.GridView
 import android.widget.ListView
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -121,6 +122,7 @@ class CarsJobsTest : LauncherTestBase() {
             .config[SemanticsActions.OnClick].action!!.invoke()
         pause(20)
         val select = activity.supportFragmentManager.fragments.last() as SelectDriverFragment
+        assertTrue(descendants(select.requireView()).filterIsInstance<TextView>().any { it.text.toString() == "Ana Silva" })
         select.viewModel.state.value!!.drivers.single { it.name == "Ana Silva" }.onCheckDriver!!.invoke()
         pause(5)
         select.viewModel.state.value!!.cta!!.onClick()

@@ -69,8 +69,9 @@ public final class FragmentSelectDriverBindingImpl extends FragmentSelectDriverB
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only id 106 sets state; other ids return false with the flags untouched.
-        if (106 == variableId) {
+        // Ids 106 and 109 (the id the driver screen sets it with) set state; other ids return
+        // false with the flags untouched.
+        if (106 == variableId || 109 == variableId) {
             this.mState = (com.eldevan.ground.driver.select.State) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -179,9 +179,9 @@ public final class FragmentTimeAgeBindingImpl
   public final boolean setVariable(int variableId, Object value)
   {
     boolean bool = false;
-    // 109 is the only variable id accepted here. Any other id returns false so the caller knows it
-    // was not handled.
-    if (109 == variableId)
+    // 109 and 106 (the id the time and age screen sets it with) are the variable ids accepted
+    // here. Any other id returns false so the caller knows it was not handled.
+    if (109 == variableId || 106 == variableId)
     {
       mState = (State)value;
       synchronized (this)

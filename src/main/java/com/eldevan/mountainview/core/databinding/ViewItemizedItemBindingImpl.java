@@ -91,8 +91,9 @@ public final class ViewItemizedItemBindingImpl extends ViewItemizedItemBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     boolean handled;
-    // Only variable id 56 is accepted; other ids return false.
-    if (56 == variableId) {
+    // Variable ids 56 and 59 (the id the itemized rows adapter sets it with) are accepted; other
+    // ids return false.
+    if (56 == variableId || 59 == variableId) {
       mItem = (ItemizedItem) variable;
       synchronized (this) {
         // OR keeps a pending bit 2; for example, 2 | 1 gives 3.

@@ -42,7 +42,8 @@ public final class ViewOneSwipeMessageBindingImpl extends ViewOneSwipeMessageBin
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 56 sets the item (bit 0), 117 the alignment (bit 1). Other ids return false.
+        // 56 sets the item (bit 0), 117 or 114 (the id the takeover sets it with) the alignment
+        // (bit 1). Other ids return false.
         if (56 == variableId) {
             this.mItem = (com.eldevan.mountainview.views.ItemizedItem) variable;
             synchronized(this) {
@@ -51,7 +52,7 @@ public final class ViewOneSwipeMessageBindingImpl extends ViewOneSwipeMessageBin
             notifyPropertyChanged(56);
             super.requestRebind();
         }
-        else if (117 == variableId) {
+        else if (117 == variableId || 114 == variableId) {
             this.mTextAlignment = (com.eldevan.mountainview.ui.TextAlignment) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

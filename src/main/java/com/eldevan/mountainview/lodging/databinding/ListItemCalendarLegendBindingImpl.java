@@ -58,8 +58,8 @@ public final class ListItemCalendarLegendBindingImpl extends ListItemCalendarLeg
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Ids 56, 10 and 116 set item, background colour and text colour. Each sets only its own
-        // bit, so only that property is reapplied.
+        // Ids 56, 10 and 116 (or 119, as the legend sets it) set item, background colour and text
+        // colour. Each sets only its own bit, so only that property is reapplied.
         if (56 == variableId) {
             this.mItem = (Bucket) variable;
             synchronized (this) {
@@ -74,7 +74,7 @@ public final class ListItemCalendarLegendBindingImpl extends ListItemCalendarLeg
             }
             notifyPropertyChanged(10);
             super.requestRebind();
-        } else if (116 == variableId) {
+        } else if (116 == variableId || 119 == variableId) {
             this.mTextcolor = (Integer) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -76,9 +76,9 @@ public class ItemCheckboxOptionBindingImpl extends ItemCheckboxOptionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.item is accepted; any other id returns false. A value of the wrong type throws
-        // ClassCastException.
-        if (BR.item == variableId) {
+        // Only BR.item and 56, the item id the list's view holder sets, are accepted; any other id
+        // returns false. A value of the wrong type throws ClassCastException.
+        if (BR.item == variableId || 56 == variableId) {
             setItem((com.eldevan.mountainview.lodging.filter.CheckboxOption) variable);
         }
         else {

@@ -91,8 +91,9 @@ public class ItemOnboardingWatchBindingImpl extends ItemOnboardingWatchBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the item variable is accepted; any other id returns false.
-        if (BR.item == variableId) {
+        // Only the item variable is accepted, under BR.item or 56 (the id the list's view holder
+        // sets); any other id returns false.
+        if (BR.item == variableId || 56 == variableId) {
             setItem((com.eldevan.mountainview.lodging.onboarding.watchlist.list.OnboardingWatchItem.LodgingWatchItem) variable);
         }
         else {

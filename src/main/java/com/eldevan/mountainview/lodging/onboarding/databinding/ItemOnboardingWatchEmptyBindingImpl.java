@@ -73,8 +73,9 @@ public class ItemOnboardingWatchEmptyBindingImpl extends ItemOnboardingWatchEmpt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any variable other than item returns false and is ignored.
-        if (BR.item == variableId) {
+        // Any variable other than item (BR.item, or 56 as the list's view holder sets it) returns
+        // false and is ignored.
+        if (BR.item == variableId || 56 == variableId) {
             setItem((com.eldevan.mountainview.lodging.onboarding.watchlist.list.OnboardingWatchItem.EmptySectionItem) variable);
         }
         else {
