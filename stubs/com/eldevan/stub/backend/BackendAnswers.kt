@@ -62,7 +62,7 @@ class BackendAnswers {
         else -> FlightsAnswers.answer(call) ?: Lodge1Answers.answer(call) ?: LodgerestAnswers.answer(call) ?: HotelcoverAnswers.answer(call)
             ?: HomesAnswers.answer(call) ?: CarsAnswers.answer(call) ?: BookingAnswers.answer(call)
             ?: CardAnswers.answer(call) ?: PaymentAnswers.answer(call) ?: SettingsAnswers.answer(call) ?: TripsAnswers.answer(call) ?: SelfserveAnswers.answer(call) ?: HelpAnswers.answer(call) ?: PushAnswers.answer(call)
-            ?: DashboardAnswers.answer(call) ?: RoomsAnswers.answer(call) ?: HotelbookAnswers.answer(call) ?: GrowthAnswers.answer(call) ?: WalkairAnswers.answer(call) ?: LodgingbAnswers.answer(call) ?: AirbookAnswers.answer(call)
+            ?: DashboardAnswers.answer(call) ?: RoomsAnswers.answer(call) ?: HotelbookAnswers.answer(call) ?: GrowthAnswers.answer(call) ?: WalkairAnswers.answer(call) ?: LodgingbAnswers.answer(call) ?: AirbookAnswers.answer(call) ?: LodgefreezeAnswers.answer(call)
     }
 
     /** Wraps a payload in the envelope every mobile API answer has (AppResponse.Ok, with the saved regions as updates). */

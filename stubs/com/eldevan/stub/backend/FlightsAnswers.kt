@@ -165,7 +165,7 @@ internal object FlightsAnswers {
     }
 
     /** The flights of [FLIGHTS] on the grouping's route and dates, one way or there and back. */
-    private fun solutions(grouping: TripGrouping.DateGrouping, currency: String): Solutions {
+    internal fun solutions(grouping: TripGrouping.DateGrouping, currency: String): Solutions {
         val from = AIRPORTS[grouping.route.origin.code] ?: grouping.route.origin.code
         val to = AIRPORTS[grouping.route.destination.code] ?: grouping.route.destination.code
         val outbound = FLIGHTS.mapIndexed { i, flight -> slice("out$i", from, to, grouping.departureDate, flight) }

@@ -1,4 +1,4 @@
-// Loopback stand-in for the app's travel backend, not the real server: the self-serve cancellation of a booked flight (POST /api/v2/selfserve/cancel), its fare rules and change request (POST /api/v2/fareRules, /api/v2/exchangeRequest), the answer to a schedule change (POST /api/v2/scheduleChange/userAction) and the missed-connection rebooking (/api/v2/rebookingSelfServe/missedConnectionEntry, shop, session, details), built from the app's own self-serve models.
+// Loopback stand-in for the app's travel backend, not the real server: the self-serve cancellation of a booked flight (POST /api/v2/selfserve/cancel), its fare rules, change request and the flights it can change to (POST /api/v2/fareRules, /api/v2/exchangeRequest, /api/v2/exchangeShop), the answer to a schedule change (POST /api/v2/scheduleChange/userAction) and the missed-connection rebooking (/api/v2/rebookingSelfServe/missedConnectionEntry, shop, session, details), built from the app's own self-serve models.
 package com.eldevan.stub.backend
 
 import com.eldevan.air.selfserve.api.schedulechange.ScheduleChangeUserActionRequest
@@ -8,11 +8,14 @@ import com.eldevan.air.selfserve.api.cancel.CancelQuoteData
 import com.eldevan.air.selfserve.api.cancel.CancelSessionServiceState
 import com.eldevan.air.selfserve.api.cancel.SelfServeCancelRequest
 import com.eldevan.air.selfserve.api.cancel.SelfServeCancelResponse
+import com.eldevan.air.selfserve.api.exchange.ExchangePredictionRequest
+import com.eldevan.air.selfserve.api.exchange.ExchangePredictionResponse
 import com.eldevan.air.selfserve.api.exchange.ExchangeResponse
 import com.eldevan.air.selfserve.api.selfserve.FareRuleResponseContents
 import com.eldevan.air.selfserve.api.selfserve.FareRulesRequest
 import com.eldevan.air.selfserve.api.selfserve.FareRulesResponse
 import com.eldevan.air.selfserve.api.selfserve.FareRulesScenario
+import com.eldevan.air.api.TripGrouping
 import com.eldevan.api.Polling
 import com.eldevan.mountainview.air.selfserve.missedconnection.AppIconType
 import com.eldevan.mountainview.air.selfserve.missedconnection.Button as MissedConnectionButton
@@ -80,6 +83,7 @@ internal object SelfserveAnswers {
         "POST" to "/api/v2/selfserve/cancel" -> cancel(call)
         "POST" to "/api/v2/fareRules" -> fareRules(call)
         "POST" to "/api/v2/exchangeRequest" -> exchangeRequest(call)
+        "POST" to "/api/v2/exchangeShop" -> exchangeShop(call)
         "POST" to "/api/v2/scheduleChange/userAction" -> scheduleChangeUserAction(call)
         "PUT" to "/api/v2/rebookingSelfServe/missedConnectionEntry" -> missedConnectionEntry(call)
         "POST" to "/api/v2/rebookingSelfServe/shop" -> rebookingShop(call)
@@ -110,7 +114,8 @@ internal object SelfserveAnswers {
     /**
      * The fare rules of a booked flight (a FareRulesRequest of type CANCEL or EXCHANGE): a ticketed,
      * exchangeable, non-refundable fare whose change costs [CHANGE_FEE] euros, changed by dates and
-     * airports only; a request without itinerary or locator gets an error.
+     * airports, or with the new flight picked in the app where the trip's airline allows it
+     * ([TripsAnswers.exchangesInApp]); a request without itinerary or locator gets an error.
      */
     private fun fareRules(call: BackendAnswers.Call): JsonElement {
         val request = gson.fromJson(call.body, FareRulesRequest::class.java)
@@ -118,7 +123,7 @@ internal object SelfserveAnswers {
         else FareRulesResponse(null, FareRuleResponseContents(
             isTicketless = false,
             cancelPenalty = FareRuleResponseContents.CancelPenalty(CHANGE_FEE, "EUR", isExchangeable = true, isRefundable = false, formattedAmount = "€$CHANGE_FEE.00"),
-            mobileExchange = false, isMOR = true, scenario = FareRulesScenario.NON_CFAR_NFC, trackingProperties = null
+            mobileExchange = TripsAnswers.exchangesInApp(request.itineraryId), isMOR = true, scenario = FareRulesScenario.NON_CFAR_NFC, trackingProperties = null
         ))
         return gson.toJsonTree(response)
     }
@@ -131,6 +136,20 @@ internal object SelfserveAnswers {
         val body = call.body.asJsonObject
         val named = listOf("pnr", "itineraryId").all { body.get(it)?.takeIf { v -> v.isJsonPrimitive }?.asString?.isNotBlank() == true }
         return gson.toJsonTree(ExchangeResponse(named))
+    }
+
+    /**
+     * The flights a booked flight can be changed to (an ExchangePredictionRequest): for one of the
+     * user's itineraries, the flights of the asked route and dates ([FlightsAnswers.solutions]);
+     * nothing to shop for another itinerary or a past date.
+     */
+    private fun exchangeShop(call: BackendAnswers.Call): JsonElement {
+        val request = gson.fromJson(call.body, ExchangePredictionRequest::class.java)
+        val grouping = request.alertKey.grouping as? TripGrouping.DateGrouping
+        val response = if (grouping == null || TripsAnswers.bookedSlices(request.ticketChangeInfo.itineraryId) == null || grouping.departureDate.isBefore(LocalDate.now()))
+            ExchangePredictionResponse.NoSolutions(null)
+        else ExchangePredictionResponse.Success(FlightsAnswers.solutions(grouping, call.currency ?: "EUR"), null)
+        return gson.toJsonTree(response, ExchangePredictionResponse::class.java)
     }
 
     /**

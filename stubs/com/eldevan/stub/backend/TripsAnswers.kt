@@ -316,8 +316,13 @@ internal object TripsAnswers {
         /** The destination's time zone (a schedule change tells the slice's zones). */
         val timezone: String = "Europe/Paris",
         /** The flight of the trip the traveller missed the connection of, which the trip offers to rebook, if any. */
-        val missed: AppMissedConnectionFlight? = null
+        val missed: AppMissedConnectionFlight? = null,
+        /** Whether the airline lets the app shop the new flight of a change (the fare rules' mobile exchange). */
+        val exchangesInApp: Boolean = false
     )
+
+    /** Whether [itineraryId] is one of the user's flights whose change is shopped in the app (answered by SelfserveAnswers). */
+    internal fun exchangesInApp(itineraryId: String): Boolean = TRIPS.any { it.id == itineraryId && it.exchangesInApp }
 
     /** Whether [itineraryId] is one of the user's flights with a schedule change (answered by SelfserveAnswers). */
     internal fun hasScheduleChange(itineraryId: String): Boolean = TRIPS.any { it.id == itineraryId && it.movedBy != null }
@@ -353,7 +358,8 @@ internal object TripsAnswers {
         Trip(
             UUID.nameUUIDFromBytes("LIS-LHR-TP1352".toByteArray()).toString(), "LIS", "Lisbon", "LHR", "London",
             "TP", 1352, "R3W9NB", 45, LocalTime(7, 15), Period.hours(2).plusMinutes(40),
-            "89.00", "27.40", "116.40", "Ana", "Silva", "ana.silva@example.com", movedBy = Period.hours(1).plusMinutes(45), timezone = "Europe/London"
+            "89.00", "27.40", "116.40", "Ana", "Silva", "ana.silva@example.com", movedBy = Period.hours(1).plusMinutes(45), timezone = "Europe/London",
+            exchangesInApp = true
         )
     )
 }

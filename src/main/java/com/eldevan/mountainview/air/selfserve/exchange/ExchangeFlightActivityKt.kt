@@ -15,6 +15,7 @@ val tripExchangeActivityModule: Module = module {
         factory { ExchangeFlightActivityKtLambda2().invoke(this, it) as ExchangeSuccessViewModel }
         factory { ExchangeFlightActivityKtLambda3().invoke(this, it) as ExchangeBookSuccessViewModel }
         factory { ExchangeFlightActivityKtLambda4(0).invoke(this, it) as ExchangeFlightTracker }
-        factory { ExchangeFlightActivityKtLambda5(0).invoke(this, it) as TripExchangeLoaderViewModel }
     }
+    // The loader dialog injects its view model outside the trip's scope; its factory finds that scope from the activity.
+    factory { ExchangeFlightActivityKtLambda5(0).invoke(this, it) as TripExchangeLoaderViewModel }
 }

@@ -3,6 +3,7 @@ package com.eldevan.mountainview.air.selfserve.exchange
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.tabs.TabLayout
 import com.eldevan.air.api.data.getStringFormat
+import com.eldevan.air.exchange.StubExchangeProvider
 import com.eldevan.air.exchange.TripExchangeContextManager
 import com.eldevan.air.exchange.TripExchangeContextProvider
 import com.eldevan.air.exchange.TripExchangeTrackingContextProvider
@@ -16,6 +17,7 @@ import com.eldevan.air.search.SlicePickerManagerImpl
 import com.eldevan.air.search.SortedFlightsManager
 import com.eldevan.air.search.TripFilterProvider
 import com.eldevan.air.search.TripManagerImpl
+import com.eldevan.air.search.WatchProvider
 import com.eldevan.air.search.filters.FlightFiltersProvider
 import com.eldevan.air.search.flights.list.NGSFlightListActivity
 import com.eldevan.air.search.models.toSlicePart
@@ -66,6 +68,8 @@ val tripExchangeModule = module {
 			TripFilterProvider::class,
 		)
 		scoped<TripExchangeContextManager>(definition = TripExchangeContextManagerFactory)
+		// An exchange shops no forecast and no watches: the flight list's prediction and watch lookups get the stub.
+		factory { StubExchangeProvider() } binds arrayOf(SearchFlightsManager.PredictionProvider::class, WatchProvider::class)
 		// Forwards the caller's parameters unchanged so the impl factory below receives the
 		// activity.
 		factory<TripExchangeNavigator> { get<TripExchangeNavigatorImpl> { it } }

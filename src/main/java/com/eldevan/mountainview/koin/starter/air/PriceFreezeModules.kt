@@ -10,6 +10,7 @@ import com.eldevan.mountainview.air.pricefreeze.refund.priceFreezeRefundModule
 import com.eldevan.mountainview.air.pricefreeze.similarflights.frozenFlightChangeModule
 import com.eldevan.mountainview.air.pricefreeze.similarflights.change.flightChangeLoaderFragmentModule
 import com.eldevan.mountainview.air.pricefreeze.similarflights.success.flightChangeSuccessFragmentModule
+import com.eldevan.mountainview.air.shop.prediction.loader.priceFreezeLoaderModule
 import org.koin.core.KoinApplication
 
 /**
@@ -29,5 +30,6 @@ val priceFreezeModules: KoinApplication.() -> Unit = {
         alternativeFlightsModule,
         alternativeFlightsListActivityModule,
         alternativeFlightsDetailsActivityModule,
+        priceFreezeLoaderModule,
     ))
 }

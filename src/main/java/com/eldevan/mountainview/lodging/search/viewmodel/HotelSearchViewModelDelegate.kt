@@ -636,7 +636,8 @@ class HotelSearchViewModelDelegate(
                     .map { entryPointsDataHolder ->
                         { state: InnerState ->
                             state.copy(
-                                remoteUIEnvironment = entryPointsDataHolder.environment
+                                remoteUIEnvironment = entryPointsDataHolder.environment,
+                                entryPointsData = entryPointsDataHolder.entryPointsData
                             ).withEffects()
                         }
                     }

@@ -1,0 +1,58 @@
+package com.eldevan.mountainview.launch
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import com.eldevan.air.exchange.BaseExchangeFlightActivity
+import com.eldevan.air.exchange.State
+import com.eldevan.mountainview.activities.TripDetailActivity
+import com.eldevan.mountainview.air.selfserve.exchange.ExchangeFlightActivity
+import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.ExchangeSliceFlightActivity
+import com.eldevan.mountainview.models.routereport.ItineraryNavigationTarget
+import com.eldevan.mountainview.utils.SavedItem
+import com.eldevan.remote_ui.core.flow.CacheManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The in-app change of a booked flight whose airline lets the app shop the new flight. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ExchangeShopJobsTest : LauncherTestBase() {
+
+    /**
+     * The change job with the new flight picked in the app: the flight's details, reached with the
+     * change target, search the flights it can change to and open the slice picker.
+     */
+    @Test
+    fun `a booked flight's change searches the flights it can change to`() = withLauncher { activity ->
+        signIn()
+        KoinJavaComponent.get<CacheManager>(CacheManager::class.java).refreshUserCacheOnLogin() // as a sign-in does
+        SavedItem.User.value.reload() // as a sign-in does (UserStore.recordLogin)
+        selectNavTab(activity, "trips")
+        val trip = waitFor { activity.supportFragmentManager.fragments.flatMap { f -> f.view?.let { composeRoots(it) }.orEmpty() }
+            .firstNotNullOfOrNull { r -> runCatching { clickableOf(r) { it.contains("Lisbon to London") } }.getOrNull() } }
+        trip!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val opened = waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null } }!!
+        opened.putExtra("NavigationTarget", ItineraryNavigationTarget.Change)
+        val details = Robolectric.buildActivity(TripDetailActivity::class.java, opened).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        pause(5)
+        val exchange = Robolectric.buildActivity(ExchangeFlightActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        pause(20)
+        ((exchange as BaseExchangeFlightActivity).viewModel.state.value as State.Loaded).searchFlights.execute() // the swipe's search
+        pause(30)
+        // The flights found for the trip open the slice picker at the cheapest one's fare.
+        val picker = generateSequence { shadowOf(exchange).nextStartedActivity }.firstOrNull { it.component != null }
+        assertEquals(ExchangeSliceFlightActivity::class.java.name, picker?.component?.className)
+        assertNotNull(picker?.getStringExtra("FareId"))
+    }
+}
