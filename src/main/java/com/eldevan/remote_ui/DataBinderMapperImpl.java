@@ -54,6 +54,7 @@ import com.eldevan.remote_ui.databinding.ItemPrimarySliderRangeSelectionComposeB
 import com.eldevan.remote_ui.databinding.ItemPrimarySliderSingleSelectionBindingImpl;
 import com.eldevan.remote_ui.databinding.ItemPrimarySliderSingleSelectionComposeBindingImpl;
 import com.eldevan.remote_ui.databinding.ItemPrimarySwipeButtonComposeBindingImpl;
+import com.eldevan.remote_ui.databinding.ItemPrimaryMarkdownTextComposeBindingImpl;
 import com.eldevan.remote_ui.databinding.ItemPrimaryTextComposeBindingImpl;
 import com.eldevan.remote_ui.databinding.ItemPrimaryTextareaComposeBindingImpl;
 import com.eldevan.remote_ui.databinding.ItemRemoteuiToolbar2TitlesSubtitleBindingImpl;
@@ -239,11 +240,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTTOOLTIP = 67;
 
+  private static final int LAYOUT_VIEWTESTTEXT = 68;
+
   /**
    * This is the highest local number. A 101st layout would give (101 - 1) / 50 = 2, and
    * getDataBinder has no branch for that block.
    */
-  private static final int LAYOUT_VIEWTESTTEXT = 68;
+  private static final int LAYOUT_ITEMPRIMARYMARKDOWNTEXTCOMPOSE = 69;
 
   /**
    * This is keyed by R.layout id and holds the local number. The capacity of 68 matches the number
@@ -325,6 +328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wrap_compose, LAYOUT_ITEMWRAPCOMPOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_tooltip, LAYOUT_LAYOUTTOOLTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_test_text, LAYOUT_VIEWTESTTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_primary_markdown_text_compose, LAYOUT_ITEMPRIMARYMARKDOWNTEXTCOMPOSE);
   }
 
   /**
@@ -357,7 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         }
         case 1: {
-          // Block 1 covers local numbers 51 to 68 inclusive.
+          // Block 1 covers local numbers 51 to 69 inclusive.
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
       }
@@ -874,16 +878,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_tooltip is invalid. Received: " + tag);
       }
-      // This is the last local number, 68. It must stay at 100 or below to remain in this helper
-      // block.
       case  LAYOUT_VIEWTESTTEXT: {
         if ("layout/view_test_text_0".equals(tag)) {
           return new ViewTestTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_test_text is invalid. Received: " + tag);
       }
+      // This is the last local number, 69. It must stay at 100 or below to remain in this helper
+      // block.
+      case  LAYOUT_ITEMPRIMARYMARKDOWNTEXTCOMPOSE: {
+        if ("layout/item_primary_markdown_text_compose_0".equals(tag)) {
+          return new ItemPrimaryMarkdownTextComposeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_primary_markdown_text_compose is invalid. Received: " + tag);
+      }
     }
-    // Reached only for a number in 51 to 68 that has no case above. With the current constants,
+    // Reached only for a number in 51 to 69 that has no case above. With the current constants,
     // every number in that range has a case.
     return null;
   }
@@ -1018,6 +1028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_wrap_compose_0", R.layout.item_wrap_compose);
       sKeys.put("layout/layout_tooltip_0", R.layout.layout_tooltip);
       sKeys.put("layout/view_test_text_0", R.layout.view_test_text);
+      sKeys.put("layout/item_primary_markdown_text_compose_0", R.layout.item_primary_markdown_text_compose);
     }
 
     /**

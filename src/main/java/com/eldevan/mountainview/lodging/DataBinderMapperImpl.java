@@ -497,6 +497,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tripadvisor_content, 217);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tripadvisor_summary, 218);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_watch_tile, 219);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_amenity_room_info, 220);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_info_header, 221);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_info_description, 222);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_info_divider, 223);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_icon_text_row, 224);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_compare_prices, 225);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_compare_prices_redesigned, 226);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_info, 227);
     }
 
     /**
@@ -534,7 +542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (group == 2) {
                 return internalGetViewDataBinding2(bindingComponent, view, localizedLayoutId, tag);
             }
-            // Groups 3 and 4 share the last switch, which has cases for positions 151 to 210. For
+            // Groups 3 and 4 share the last switch, which has cases for positions 151 to 227. For
             // example, 151 gives 150 / 50 = 3 and 201 gives 4. Other positions fall to the default
             // branch and return null.
             if (group == 3 || group == 4) {
@@ -954,6 +962,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new com.eldevan.mountainview.lodging.databinding.ViewWatchTileBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for view_watch_tile is invalid. Received: " + tag);
+                    }
+                    case 220: {
+                        if ("layout/item_amenity_room_info_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ItemAmenityRoomInfoBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for item_amenity_room_info is invalid. Received: " + tag);
+                    }
+                    case 221: {
+                        if ("layout/item_room_info_header_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ItemRoomInfoHeaderBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for item_room_info_header is invalid. Received: " + tag);
+                    }
+                    case 222: {
+                        if ("layout/item_room_info_description_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ItemRoomInfoDescriptionBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for item_room_info_description is invalid. Received: " + tag);
+                    }
+                    case 223: {
+                        if ("layout/item_room_info_divider_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ItemRoomInfoDividerBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for item_room_info_divider is invalid. Received: " + tag);
+                    }
+                    case 224: {
+                        if ("layout/view_icon_text_row_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ViewIconTextRowBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_icon_text_row is invalid. Received: " + tag);
+                    }
+                    case 225: {
+                        if ("layout/item_compare_prices_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ItemComparePricesBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for item_compare_prices is invalid. Received: " + tag);
+                    }
+                    case 226: {
+                        if ("layout/item_compare_prices_redesigned_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ItemComparePricesRedesignedBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for item_compare_prices_redesigned is invalid. Received: " + tag);
+                    }
+                    case 227: {
+                        if ("layout/activity_room_info_0".equals(tag)) {
+                            return new com.eldevan.mountainview.lodging.databinding.ActivityRoomInfoBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for activity_room_info is invalid. Received: " + tag);
                     }
                     default:
                         break;
@@ -2212,6 +2268,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	    sKeys.put("layout/view_tripadvisor_content_0", com.eldevan.mountainview.lodging.R.layout.view_tripadvisor_content);
 	    sKeys.put("layout/view_tripadvisor_summary_0", com.eldevan.mountainview.lodging.R.layout.view_tripadvisor_summary);
 	    sKeys.put("layout/view_watch_tile_0", com.eldevan.mountainview.lodging.R.layout.view_watch_tile);
+	    sKeys.put("layout/item_amenity_room_info_0", com.eldevan.mountainview.lodging.R.layout.item_amenity_room_info);
+	    sKeys.put("layout/item_room_info_header_0", com.eldevan.mountainview.lodging.R.layout.item_room_info_header);
+	    sKeys.put("layout/item_room_info_description_0", com.eldevan.mountainview.lodging.R.layout.item_room_info_description);
+	    sKeys.put("layout/item_room_info_divider_0", com.eldevan.mountainview.lodging.R.layout.item_room_info_divider);
+	    sKeys.put("layout/view_icon_text_row_0", com.eldevan.mountainview.lodging.R.layout.view_icon_text_row);
+	    sKeys.put("layout/item_compare_prices_0", com.eldevan.mountainview.lodging.R.layout.item_compare_prices);
+	    sKeys.put("layout/item_compare_prices_redesigned_0", com.eldevan.mountainview.lodging.R.layout.item_compare_prices_redesigned);
+	    sKeys.put("layout/activity_room_info_0", com.eldevan.mountainview.lodging.R.layout.activity_room_info);
     }
   }
 

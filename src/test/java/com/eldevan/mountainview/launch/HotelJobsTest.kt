@@ -61,6 +61,11 @@ import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import com.eldevan.mountainview.lodging.guests.SelectGuestActivity
+import com.eldevan.mountainview.lodging.booking.BookingCoordinator
+import com.eldevan.mountainview.lodging.lodging.model.RoomAmenity
+import com.eldevan.mountainview.lodging.lodging.model.RoomAmenityType
+import com.eldevan.mountainview.lodging.room.info.RoomInfoActivity
+import com.eldevan.mountainview.lodging.room.model.RoomInfoDetail
 import com.eldevan.mountainview.lodging.guests.crud.GuestCrudActivity
 import com.eldevan.mountainview.lodging.guests.crud.viewmodel.GuestCrudViewModel
 import com.eldevan.mountainview.lodging.guests.crud.viewmodel.ViewGender
@@ -166,6 +171,15 @@ class HotelJobsTest : LauncherTestBase() {
         pause(20)
         val reviewIntent = shadowOf(guests).nextStartedActivity
         assertEquals(ReviewPaymentActivity::class.java.name, reviewIntent?.component?.className)
+
+        // The booking's room info lists the room's header, amenities, divider and description rows.
+        ReflectionHelpers.getField<Lazy<BookingCoordinator>>(guests, "coordinator\$delegate").value.launchRoomInfo(
+            RoomInfoDetail("1", "Deluxe King Room", "1 King bed", "Quiet room", 2, listOf(RoomAmenity(RoomAmenityType.FREE_WIFI, "Free WiFi", null)), null))
+        val info = Robolectric.buildActivity(RoomInfoActivity::class.java, shadowOf(guests).nextStartedActivity).setup().get()
+        pause(10)
+        val infoRows = info.findViewById<RecyclerView>(id("content"))!!
+        assertEquals(4, infoRows.childCount)
+        assertEquals("Free WiFi", (infoRows.getChildAt(1) as ViewGroup).getChildAt(1).let { (it as TextView).text.toString() })
 
         // The review screen goes on to the payment screen, whose swipe pays with the saved card and books the room.
         val review = Robolectric.buildActivity(ReviewPaymentActivity::class.java, reviewIntent).setup().get()

@@ -68,7 +68,7 @@ public class ItemAmenityRoomInfoBindingImpl extends ItemAmenityRoomInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.item == variableId || 56 == variableId) {
             setItem((com.eldevan.mountainview.lodging.room.info.RoomInfoRowItem.Amenity) variable);
         }
         else {

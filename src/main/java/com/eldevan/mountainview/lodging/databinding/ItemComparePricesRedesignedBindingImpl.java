@@ -68,7 +68,7 @@ public class ItemComparePricesRedesignedBindingImpl extends ItemComparePricesRed
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller the variable is not part of this layout.
-        if (BR.item == variableId) {
+        if (BR.item == variableId || 56 == variableId) {
             setItem((com.eldevan.mountainview.lodging.details.viewmodel.ComparePriceRowItem.Revised) variable);
         }
         else {

@@ -78,7 +78,7 @@ public class ViewIconTextRowBindingImpl extends ViewIconTextRowBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only BR.item is handled. Any other id returns false and leaves the state unchanged.
-    if (BR.item == variableId) {
+    if (BR.item == variableId || 56 == variableId) {
       setItem((IconTextRow) variable);
     }
     else {

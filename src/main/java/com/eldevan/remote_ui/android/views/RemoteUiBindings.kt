@@ -19,6 +19,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -133,6 +136,7 @@ import com.eldevan.remote_ui.models.components.ExpressibleSizedImage
 import com.eldevan.remote_ui.models.components.ExpressibleSizedImageDecorationCornerRadius
 import com.eldevan.remote_ui.models.components.ExpressibleSizedImageSize
 import com.eldevan.remote_ui.models.components.GenericComponentContainer
+import com.eldevan.remote_ui.android.views.component.legacy.LegacyMarkdownTextView
 import com.eldevan.remote_ui.models.components.HorizontalAlignment
 import com.eldevan.remote_ui.models.components.Image
 import com.eldevan.remote_ui.models.components.Legacy
@@ -1004,6 +1008,16 @@ class RemoteUiBindings(
         val roundCorners = context.context.root != ComponentContext.Content.Horizontal
         view.setContent {
             ComposeTextContent(container, context, this@RemoteUiBindings, roundCorners).Content()
+        }
+    }
+
+    fun setComposeMarkdownText(view: ComposeView, container: GenericComponentContainer<Component.Primary.MarkdownText>?) {
+        // A null container leaves the view empty until the item arrives.
+        container ?: return
+        view.setContent {
+            MaterialTheme {
+                LegacyMarkdownTextView(item = container.component, modifier = Modifier.fillMaxWidth())
+            }
         }
     }
 

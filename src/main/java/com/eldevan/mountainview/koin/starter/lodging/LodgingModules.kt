@@ -11,6 +11,7 @@ import com.eldevan.mountainview.lodging.favorites.favoritesListKoinModule
 import com.eldevan.mountainview.lodging.payment.vip.viewmodel.vipInformationViewModelKoinModule
 import com.eldevan.mountainview.lodging.guests.crud.viewmodel.guestCrudViewKoinModule
 import com.eldevan.mountainview.lodging.guests.viewmodel.selectGuestActivityKoinModule
+import com.eldevan.mountainview.lodging.room.info.roomInfoActivityKoinModule
 import com.eldevan.mountainview.lodging.impossiblyfast.impossiblyFastModule
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.lodgingCoverImpossiblyFastActivityKoinModule
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.aboutproperty.lodgingCoverAboutPropertyModule
@@ -99,6 +100,7 @@ val lodgingModules: KoinApplication.() -> Unit = {
         galleryCarouselImpossiblyFastActivityKoinModule,
         viewRoomsViewImpFastKoinModule,
         selectGuestActivityKoinModule,
+        roomInfoActivityKoinModule,
         reviewPaymentModule,
         purchaseModule,
         guestCrudViewKoinModule,
