@@ -11,7 +11,8 @@ import com.eldevan.mountainview.models.routereport.ItineraryNavigationTarget
 import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.remote_ui.core.flow.CacheManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
@@ -50,9 +51,13 @@ class ExchangeShopJobsTest : LauncherTestBase() {
         pause(20)
         ((exchange as BaseExchangeFlightActivity).viewModel.state.value as State.Loaded).searchFlights.execute() // the swipe's search
         pause(30)
-        // The flights found for the trip open the slice picker at the cheapest one's fare.
+        // The flights found for the trip open the slice picker at the changed (outbound) flight, with no fare kept.
         val picker = generateSequence { shadowOf(exchange).nextStartedActivity }.firstOrNull { it.component != null }
         assertEquals(ExchangeSliceFlightActivity::class.java.name, picker?.component?.className)
-        assertNotNull(picker?.getStringExtra("FareId"))
+        assertNull(picker?.getStringExtra("FareId"))
+        // The slice picker lists the flights found, in the exchange's scope, with the trip's travellers.
+        val slices = Robolectric.buildActivity(ExchangeSliceFlightActivity::class.java, picker).setup().get()
+        val tiles = waitFor { composeRoots(slices.window.decorView).flatMap { composeTexts(it) }.takeIf { t -> t.any { it.startsWith("07:05") } } }
+        assertTrue(tiles.toString(), tiles.orEmpty().any { it.startsWith("18:25") })
     }
 }

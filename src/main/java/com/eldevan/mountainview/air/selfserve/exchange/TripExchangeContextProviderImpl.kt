@@ -193,7 +193,7 @@ class TripExchangeContextProviderImpl(
         this.exchangeOption.onNext(Option(exchangeOption))
     }
 
-    override fun setSegments(outbound: Boolean, inbound: Boolean) {
+    override fun setSegments(inbound: Boolean, outbound: Boolean) {
         inboundSelected.onNext(inbound)
         outboundSelected.onNext(outbound)
     }

@@ -12,6 +12,12 @@ import com.eldevan.air.models.Route
 import com.eldevan.air.models.TravelDates
 import com.eldevan.air.models.TravelersCount
 import com.eldevan.air.models.TripFilter
+import com.eldevan.air.pricefreeze.getOffer.PriceFreezeFlightListOfferManager
+import com.eldevan.air.search.PreloadInboundDataManager
+import com.eldevan.air.search.ShopFunnelContextTrackableProvider
+import com.eldevan.hopper_ui.model.takeover.AutomaticTakeoverManager
+import com.eldevan.mountainview.air.pricefreeze.EmptyFlightListOfferManagerFactory
+import com.eldevan.mountainview.air.shop.flightListTakeovers
 import com.eldevan.air.search.SearchFlightsManager
 import com.eldevan.air.search.SlicePickerManagerImpl
 import com.eldevan.air.search.SortedFlightsManager
@@ -19,6 +25,7 @@ import com.eldevan.air.search.TripFilterProvider
 import com.eldevan.air.search.TripManagerImpl
 import com.eldevan.air.search.WatchProvider
 import com.eldevan.air.search.filters.FlightFiltersProvider
+import com.eldevan.air.travelers.TravelersCountManager
 import com.eldevan.air.search.flights.list.NGSFlightListActivity
 import com.eldevan.air.search.models.toSlicePart
 import com.eldevan.api.data.Region
@@ -28,6 +35,7 @@ import com.eldevan.mountainview.air.search.FlightListTracker
 import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.ExchangeSliceFlightActivity
 import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.NGSFlightListExchangeActivityParams
 import com.eldevan.mountainview.air.shop.list.NGSFlightListActivityParams
+import com.eldevan.mountainview.air.shop.ngsScopedSharedDependencies
 import com.eldevan.mountainview.flight.search.SearchFlightsNavigator
 import com.eldevan.air.search.FareUpsellTakeoverManager
 import com.eldevan.mountainview.air.shop.upselltakeover.FareUpsellTakeoverManagerNoOpImpl
@@ -48,6 +56,8 @@ import org.koin.dsl.module
 val itineraryIdQualifier = StringQualifier("itineraryId")
 val tripExchangeModule = module {
 	scope(Scopes.exchangeTrip) {
+		// The flight list screens' shared definitions, as in the shop scopes.
+		ngsScopedSharedDependencies(false)
 
 		scoped {
 			TripExchangeContextProviderImpl(
@@ -97,9 +107,10 @@ val tripExchangeModule = module {
 			NGSFlightListActivityParams(sort, fareId)
 		}
 
+		// The flight list counts the travellers of the trip being changed.
 		factory {
 			ExchangeTravelersCountManager(get<TripExchangeContextProvider>())
-		}
+		} bind TravelersCountManager::class
 
 		factory { (activity: NGSFlightListActivity) ->
 			val provider = get<TripExchangeTrackingContextProvider>()
@@ -144,6 +155,12 @@ val tripExchangeModule = module {
 				logger.value
 			)
 		} bind TabLayout.OnTabSelectedListener::class
+
+		// The exchange's flight list tracks no shop funnel and shows no takeovers, inbound preloads or price freeze offers.
+		factory<ShopFunnelContextTrackableProvider> { EmptyShopFunnelContextFactory(this, it) }
+		factory<AutomaticTakeoverManager>(flightListTakeovers) { AutomaticTakeoverManagerFactory(this, it) }
+		factory<PreloadInboundDataManager> { PreloadInboundDataManagerFactory(this, it) }
+		factory<PriceFreezeFlightListOfferManager> { EmptyFlightListOfferManagerFactory(this, it) }
 
 		// Fare upsell takeover does nothing inside the exchange scope.
 		factory<FareUpsellTakeoverManager> { FareUpsellTakeoverManagerNoOpImpl() }
