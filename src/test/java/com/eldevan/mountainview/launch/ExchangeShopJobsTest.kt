@@ -1,12 +1,17 @@
 package com.eldevan.mountainview.launch
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
 import com.eldevan.air.exchange.BaseExchangeFlightActivity
 import com.eldevan.air.exchange.State
 import com.eldevan.mountainview.activities.TripDetailActivity
 import com.eldevan.mountainview.air.selfserve.exchange.ExchangeFlightActivity
+import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.confirmation.ExchangeSliceConfirmActivity
 import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.ExchangeSliceFlightActivity
+import com.eldevan.mountainview.air.selfserve.exchange.flightreview.ExchangeReviewFlightActivity
 import com.eldevan.mountainview.models.routereport.ItineraryNavigationTarget
 import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.remote_ui.core.flow.CacheManager
@@ -32,7 +37,8 @@ class ExchangeShopJobsTest : LauncherTestBase() {
 
     /**
      * The change job with the new flight picked in the app: the flight's details, reached with the
-     * change target, search the flights it can change to and open the slice picker.
+     * change target, search the flights it can change to; the slice picker lists them, and a chosen
+     * and confirmed flight opens the review of the change.
      */
     @Test
     fun `a booked flight's change searches the flights it can change to`() = withLauncher { activity ->
@@ -59,5 +65,23 @@ class ExchangeShopJobsTest : LauncherTestBase() {
         val slices = Robolectric.buildActivity(ExchangeSliceFlightActivity::class.java, picker).setup().get()
         val tiles = waitFor { composeRoots(slices.window.decorView).flatMap { composeTexts(it) }.takeIf { t -> t.any { it.startsWith("07:05") } } }
         assertTrue(tiles.toString(), tiles.orEmpty().any { it.startsWith("18:25") })
+        // The cheapest flight's fare is chosen and confirmed; the review shows the new flight and its price.
+        val id = { name: String -> slices.resources.getIdentifier(name, "id", slices.packageName) }
+        val rows = waitFor { descendants(slices.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == id("flightList") && it.childCount > 0 } }!!
+        val row = { rows.getChildAt(0) } // rebound as the row expands
+        descendants(row()).first { it.hasOnClickListeners() }.performClick()
+        pause(10)
+        descendants(row()).firstOrNull { it.id == id("seeMoreFare") && it.visibility == View.VISIBLE }?.performClick()
+        pause(5)
+        descendants(row()).first { it is TextView && it.isShown && it.text.toString() == "Choose" }.performClick()
+        pause(10)
+        val confirmation = started(slices)
+        assertEquals(ExchangeSliceConfirmActivity::class.java, confirmation.javaClass)
+        textView(confirmation.window.decorView, "Confirm outbound")!!.performClick()
+        pause(30)
+        val review = started(confirmation)
+        assertEquals(ExchangeReviewFlightActivity::class.java, review.javaClass)
+        val shown = descendants(review.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Lisbon – London", "6:25 pm – 9:05 pm", "USD 87.00")))
     }
 }

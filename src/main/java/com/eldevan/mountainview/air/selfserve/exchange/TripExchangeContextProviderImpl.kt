@@ -193,6 +193,7 @@ class TripExchangeContextProviderImpl(
         this.exchangeOption.onNext(Option(exchangeOption))
     }
 
+    // The first commit's parameter order: the view model's segment choices arrive positionally through the manager.
     override fun setSegments(inbound: Boolean, outbound: Boolean) {
         inboundSelected.onNext(inbound)
         outboundSelected.onNext(outbound)

@@ -36,6 +36,10 @@ import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.
 import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.NGSFlightListExchangeActivityParams
 import com.eldevan.mountainview.air.shop.list.NGSFlightListActivityParams
 import com.eldevan.mountainview.air.shop.ngsScopedSharedDependencies
+import com.eldevan.mountainview.flight.search.AirLocationMultiCitySearchCoordinator
+import com.eldevan.mountainview.flight.search.AirLocationSearchCoordinator
+import com.eldevan.mountainview.flight.search.FlightsCoordinator
+import com.eldevan.mountainview.flight.search.SlicePickerCoordinator
 import com.eldevan.mountainview.flight.search.SearchFlightsNavigator
 import com.eldevan.air.search.FareUpsellTakeoverManager
 import com.eldevan.mountainview.air.shop.upselltakeover.FareUpsellTakeoverManagerNoOpImpl
@@ -83,7 +87,13 @@ val tripExchangeModule = module {
 		// Forwards the caller's parameters unchanged so the impl factory below receives the
 		// activity.
 		factory<TripExchangeNavigator> { get<TripExchangeNavigatorImpl> { it } }
-		factory<TripExchangeCoordinator>(definition = TripExchangeCoordinatorDefinition)
+		// The exchange's coordinator answers the flight list's and slice picker's coordinator lookups.
+		factory<TripExchangeCoordinator>(definition = TripExchangeCoordinatorDefinition) binds arrayOf(
+			AirLocationSearchCoordinator::class,
+			FlightsCoordinator::class,
+			SlicePickerCoordinator::class,
+			AirLocationMultiCitySearchCoordinator::class,
+		)
 		factory<SearchFlightsNavigator>(definition = SearchFlightsNavigatorFactory)
 
 		scoped { TripExchangeNoOpAirLocationSearchFilterManagerImpl() }
