@@ -193,7 +193,8 @@ class TripExchangeContextProviderImpl(
         this.exchangeOption.onNext(Option(exchangeOption))
     }
 
-    override fun setSegments(outbound: Boolean, inbound: Boolean) {
+    // The first commit's parameter order: the view model's segment choices arrive positionally through the manager.
+    override fun setSegments(inbound: Boolean, outbound: Boolean) {
         inboundSelected.onNext(inbound)
         outboundSelected.onNext(outbound)
     }
