@@ -1,4 +1,4 @@
-// Loopback stand-in for the app's travel backend, not the real server: the self-serve cancellation of a booked flight (POST /api/v2/selfserve/cancel), its fare rules, change request and the flights it can change to (POST /api/v2/fareRules, /api/v2/exchangeRequest, /api/v2/exchangeShop), the answer to a schedule change (POST /api/v2/scheduleChange/userAction) and the missed-connection rebooking (/api/v2/rebookingSelfServe/missedConnectionEntry, shop, session, details), built from the app's own self-serve models.
+// Loopback stand-in for the app's travel backend, not the real server: the self-serve cancellation of a booked flight (POST /api/v2/selfserve/cancel), its fare rules, change request, the flights it can change to and the request for a picked one (POST /api/v2/fareRules, /api/v2/exchangeRequest, /api/v2/exchangeShop, /api/v2/exchangeSubmit), the answer to a schedule change (POST /api/v2/scheduleChange/userAction) and the missed-connection rebooking (/api/v2/rebookingSelfServe/missedConnectionEntry, shop, session, details), built from the app's own self-serve models.
 package com.eldevan.stub.backend
 
 import com.eldevan.air.selfserve.api.schedulechange.ScheduleChangeUserActionRequest
@@ -83,6 +83,7 @@ internal object SelfserveAnswers {
         "POST" to "/api/v2/selfserve/cancel" -> cancel(call)
         "POST" to "/api/v2/fareRules" -> fareRules(call)
         "POST" to "/api/v2/exchangeRequest" -> exchangeRequest(call)
+        "POST" to "/api/v2/exchangeSubmit" -> exchangeRequest(call)
         "POST" to "/api/v2/exchangeShop" -> exchangeShop(call)
         "POST" to "/api/v2/scheduleChange/userAction" -> scheduleChangeUserAction(call)
         "PUT" to "/api/v2/rebookingSelfServe/missedConnectionEntry" -> missedConnectionEntry(call)
@@ -129,7 +130,8 @@ internal object SelfserveAnswers {
     }
 
     /**
-     * A request to change a booked flight to other dates or airports (an ExchangeRequest): taken
+     * A request to change a booked flight to other dates or airports (an ExchangeRequest), or to
+     * the new flight picked in the app (an ExchangeShopRequest, POST /api/v2/exchangeSubmit): taken
      * when it names the booking's locator ("pnr") and itinerary.
      */
     private fun exchangeRequest(call: BackendAnswers.Call): JsonElement {

@@ -4,6 +4,7 @@ package com.eldevan.stub.backend
 import com.eldevan.Either
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.ItineraryPricing
 import com.eldevan.mountainview.booking.covid19.email.ResendEmailRequest
+import com.eldevan.mountainview.booking.paymentmethods.api.SlimPaymentMethod
 import com.eldevan.mountainview.booking.covid19.email.ResendEmailResponse
 import com.eldevan.mountainview.booking.passengers.api.Gender
 import com.eldevan.mountainview.booking.passengers.api.PassengerType
@@ -122,7 +123,7 @@ internal object TripsAnswers {
         return gson.toJsonTree(ResendEmailResponse(TRIPS.any { it.locator == request.locator } && request.email.contains('@')))
     }
 
-    /** One booked, confirmed one-way itinerary of [trip] for one adult, paid in euros. */
+    /** One booked, confirmed one-way itinerary of [trip] for one adult, paid in euros with the user's saved card ([PaymentAnswers]). */
     private fun itinerary(trip: Trip): Itinerary {
         val departure = LocalDate.now().plusDays(trip.daysAhead).toLocalDateTime(trip.departs)
         val arrival = departure.plus(trip.duration)
@@ -171,7 +172,7 @@ internal object TripsAnswers {
                 withLapInfants = emptyList(),
                 contact = SeatedPassengers.Contact("1.1", SeatedPassengers.ContactInfo(trip.email, "+351 210 000 000"))
             ),
-            restrictions = null, remoteUILink = null, supportLinks = HelpAnswers.supportLinks(trip.id), payment = null,
+            restrictions = null, remoteUILink = null, supportLinks = HelpAnswers.supportLinks(trip.id), payment = SlimPaymentMethod("1", DateTime.now().minusMonths(1), "XXXX-XXXX-XXXX-1111", "visa"),
             trackingProperties = JsonObject(), attributionProperties = null, availableSupportActions = emptyList(),
             banner = null, expiration = departure.toDateTime(), bookingDate = DateTime.now().minusDays(3),
             selfServe = ActionsAvailability(Availability.Available, CancelFlow.Native),

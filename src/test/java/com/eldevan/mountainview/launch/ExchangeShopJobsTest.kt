@@ -7,8 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
 import com.eldevan.air.exchange.BaseExchangeFlightActivity
 import com.eldevan.air.exchange.State
+import com.eldevan.air.exchange.review.BaseExchangeReviewFlightActivity
+import com.eldevan.air.exchange.review.State as ReviewState
 import com.eldevan.mountainview.activities.TripDetailActivity
 import com.eldevan.mountainview.air.selfserve.exchange.ExchangeFlightActivity
+import com.eldevan.mountainview.air.selfserve.exchange.ExchangeFlightSuccessFragment
 import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.confirmation.ExchangeSliceConfirmActivity
 import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.ExchangeSliceFlightActivity
 import com.eldevan.mountainview.air.selfserve.exchange.flightreview.ExchangeReviewFlightActivity
@@ -38,7 +41,7 @@ class ExchangeShopJobsTest : LauncherTestBase() {
     /**
      * The change job with the new flight picked in the app: the flight's details, reached with the
      * change target, search the flights it can change to; the slice picker lists them, and a chosen
-     * and confirmed flight opens the review of the change.
+     * and confirmed flight opens the review of the change, whose request sends it.
      */
     @Test
     fun `a booked flight's change searches the flights it can change to`() = withLauncher { activity ->
@@ -83,5 +86,11 @@ class ExchangeShopJobsTest : LauncherTestBase() {
         assertEquals(ExchangeReviewFlightActivity::class.java, review.javaClass)
         val shown = descendants(review.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
         assertTrue(shown.toString(), shown.containsAll(listOf("Lisbon – London", "6:25 pm – 9:05 pm", "USD 87.00")))
+        // The payment line names the card the booking was paid with.
+        assertTrue(shown.toString(), shown.none { it.contains("null") })
+        // Request changes sends the picked flight; the request is taken and its success shows.
+        ((review as BaseExchangeReviewFlightActivity).viewModel.state.value as ReviewState.Loaded).swipeExecute() // the swipe's request
+        pause(20)
+        assertTrue(review.supportFragmentManager.findFragmentByTag(ExchangeFlightSuccessFragment::class.java.name) != null)
     }
 }
