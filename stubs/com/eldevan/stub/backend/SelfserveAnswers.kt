@@ -1,4 +1,4 @@
-// Loopback stand-in for the app's travel backend, not the real server: the self-serve cancellation of a booked flight (POST /api/v2/selfserve/cancel), its fare rules, change request, the flights it can change to and the request for a picked one (POST /api/v2/fareRules, /api/v2/exchangeRequest, /api/v2/exchangeShop, /api/v2/exchangeSubmit), the answer to a schedule change (POST /api/v2/scheduleChange/userAction) and the missed-connection rebooking (/api/v2/rebookingSelfServe/missedConnectionEntry, shop, session, details), built from the app's own self-serve models.
+// Loopback stand-in for the app's travel backend, not the real server: the self-serve cancellation of a booked flight (POST /api/v2/selfserve/cancel), its fare rules, change request, the flights it can change to, the request for a picked one and the booking of a picked one through its price quote (POST /api/v2/fareRules, /api/v2/exchangeRequest, /api/v2/exchangeShop, /api/v2/exchangeSubmit, api/v2/exchangeBook/price, api/v2/exchangeBook/finalize), the answer to a schedule change (POST /api/v2/scheduleChange/userAction) and the missed-connection rebooking (/api/v2/rebookingSelfServe/missedConnectionEntry, shop, session, details), built from the app's own self-serve models.
 package com.eldevan.stub.backend
 
 import com.eldevan.air.selfserve.api.schedulechange.ScheduleChangeUserActionRequest
@@ -11,6 +11,16 @@ import com.eldevan.air.selfserve.api.cancel.SelfServeCancelResponse
 import com.eldevan.air.selfserve.api.exchange.ExchangePredictionRequest
 import com.eldevan.air.selfserve.api.exchange.ExchangePredictionResponse
 import com.eldevan.air.selfserve.api.exchange.ExchangeResponse
+import com.eldevan.air.selfserve.api.exchange.ExchangeBookRequest
+import com.eldevan.air.selfserve.api.exchange.ExchangeBookResponse
+import com.eldevan.air.selfserve.api.exchange.ExchangePriceQuoteRequest
+import com.eldevan.air.selfserve.api.exchange.Itinerary as ExchangedItinerary
+import com.eldevan.air.selfserve.api.exchange.PriceBookResult
+import com.eldevan.air.selfserve.api.exchange.PriceBookResultResponse
+import com.eldevan.api.PollingError
+import com.eldevan.mountainview.air.book.steps.confirmationdetails.ItineraryPricing
+import com.eldevan.mountainview.models.v2.exchange.ExchangePriceQuoteResponse
+import com.eldevan.mountainview.models.v2.exchange.PriceQuoteResult
 import com.eldevan.air.selfserve.api.selfserve.FareRuleResponseContents
 import com.eldevan.air.selfserve.api.selfserve.FareRulesRequest
 import com.eldevan.air.selfserve.api.selfserve.FareRulesResponse
@@ -85,6 +95,8 @@ internal object SelfserveAnswers {
         "POST" to "/api/v2/exchangeRequest" -> exchangeRequest(call)
         "POST" to "/api/v2/exchangeSubmit" -> exchangeRequest(call)
         "POST" to "/api/v2/exchangeShop" -> exchangeShop(call)
+        "POST" to "/api/v2/exchangeBook/price" -> exchangeBookPrice(call)
+        "POST" to "/api/v2/exchangeBook/finalize" -> exchangeBookFinalize(call)
         "POST" to "/api/v2/scheduleChange/userAction" -> scheduleChangeUserAction(call)
         "PUT" to "/api/v2/rebookingSelfServe/missedConnectionEntry" -> missedConnectionEntry(call)
         "POST" to "/api/v2/rebookingSelfServe/shop" -> rebookingShop(call)
@@ -152,6 +164,68 @@ internal object SelfserveAnswers {
             ExchangePredictionResponse.NoSolutions(null)
         else ExchangePredictionResponse.Success(FlightsAnswers.solutions(grouping, call.currency ?: "EUR"), null)
         return gson.toJsonTree(response, ExchangePredictionResponse::class.java)
+    }
+
+    /**
+     * A change of a booked flight priced through the exchange shop: the booking's itinerary id, the
+     * new trip's itinerary id, its price quote (null where the change can't be booked in the app)
+     * and whether the change is booked.
+     */
+    private data class ExchangeQuote(val itineraryId: String, val newItineraryId: String, val pricing: ItineraryPricing.PricingSummary?, val booked: Boolean = false)
+
+    /** Open exchange price quotes, by token. */
+    private val exchangeQuotes = ConcurrentHashMap<String, ExchangeQuote>()
+
+    /**
+     * The price of changing one of the user's flights to a trip of the exchange shop (an
+     * ExchangePriceQuoteRequest). Schedule opens a quote session for the picked fare; its Poll
+     * quotes the new trip's fare for the booking's travellers where the change can be booked in
+     * the app, that is where the trip's airline lets the app shop the change
+     * ([TripsAnswers.exchangesInApp]) and the new flights are that airline's own; for another
+     * airline's flights the quote fails (the app then sends the change as a request). Close ends
+     * the session. An itinerary, fare or session not known here is not answered.
+     */
+    private fun exchangeBookPrice(call: BackendAnswers.Call): JsonElement? {
+        val response: ExchangePriceQuoteResponse = when (val request = gson.fromJson(call.body, ExchangePriceQuoteRequest::class.java)) {
+            is ExchangePriceQuoteRequest.Schedule -> {
+                val booking = TripsAnswers.bookedItinerary(request.itineraryId) ?: return null
+                val trip = FlightsAnswers.itinerary(request.fareId, booking.passengers.alone.map { it.person }, booking.passengers.contact.contactInfo) ?: return null
+                val airlines = booking.itinerary.slices.flatMap { it.segments }.map { it.marketingAirline.code }.toSet()
+                val bookable = TripsAnswers.exchangesInApp(request.itineraryId) && trip.itinerary.slices.flatMap { it.segments }.all { it.marketingAirline.code in airlines }
+                val token = UUID.randomUUID().toString()
+                exchangeQuotes[token] = ExchangeQuote(request.itineraryId, trip.id, trip.itineraryPricing.pricing.takeIf { bookable })
+                ExchangePriceQuoteResponse.Schedule(token)
+            }
+            is ExchangePriceQuoteRequest.Poll -> {
+                val quote = exchangeQuotes[request.token] ?: return null
+                ExchangePriceQuoteResponse.Poll(
+                    quote.pricing?.let { ExchangePriceQuoteResponse.PriceQuoteResultResponse.Success(PriceQuoteResult(it)) }
+                        ?: ExchangePriceQuoteResponse.PriceQuoteResultResponse.Failed(PollingError("ExchangeNotBookable", "The airline takes this change as a request"))
+                )
+            }
+            is ExchangePriceQuoteRequest.Close -> ExchangePriceQuoteResponse.Close.also { exchangeQuotes.remove(request.token) }
+        }
+        return gson.toJsonTree(response, ExchangePriceQuoteResponse::class.java).apply { with(TripsAnswers) { dropDelegates() } }
+    }
+
+    /**
+     * The booking of a quoted change (an ExchangeBookRequest): Schedule books the change of a
+     * session whose quote stands, and Poll tells that it is booked, with the new trip's itinerary;
+     * a session with no quote, or not booked, is not answered.
+     */
+    private fun exchangeBookFinalize(call: BackendAnswers.Call): JsonElement? {
+        val response: ExchangeBookResponse = when (val request = gson.fromJson(call.body, ExchangeBookRequest::class.java)) {
+            is ExchangeBookRequest.Schedule -> {
+                val quote = exchangeQuotes[request.token]?.takeIf { it.pricing != null } ?: return null
+                exchangeQuotes[request.token] = quote.copy(booked = true)
+                ExchangeBookResponse.Schedule
+            }
+            is ExchangeBookRequest.Poll -> {
+                val quote = exchangeQuotes[request.token]?.takeIf { it.booked } ?: return null
+                ExchangeBookResponse.Success(PriceBookResultResponse.Success(PriceBookResult(ExchangedItinerary(quote.newItineraryId))))
+            }
+        }
+        return gson.toJsonTree(response, ExchangeBookResponse::class.java)
     }
 
     /**

@@ -331,6 +331,9 @@ internal object TripsAnswers {
     /** The booked slices of [itineraryId], one of the user's flights (for SelfserveAnswers' rebooking), or null. */
     internal fun bookedSlices(itineraryId: String): List<ItinerarySlices.Slice>? = TRIPS.find { it.id == itineraryId }?.let { itinerary(it).itinerary.slices }
 
+    /** The booking [itineraryId], one of the user's flights (for SelfserveAnswers' exchange price quote), or null. */
+    internal fun bookedItinerary(itineraryId: String): Itinerary? = TRIPS.find { it.id == itineraryId }?.let { itinerary(it) }
+
     /**
      * The booking [itineraryId] (one of the user's flights) becomes when rebooked on [carrier]'s
      * flight [number] leaving at [departure] on the same route, or null for another itinerary.

@@ -3,15 +3,21 @@ package com.eldevan.mountainview.launch
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
 import com.eldevan.air.exchange.BaseExchangeFlightActivity
 import com.eldevan.air.exchange.State
 import com.eldevan.air.exchange.review.BaseExchangeReviewFlightActivity
 import com.eldevan.air.exchange.review.State as ReviewState
+import com.eldevan.air.exchange.review.ReviewScreen
+import com.eldevan.air.exchange.pricequote.ExchangePriceQuoteActivity as BaseExchangePriceQuoteActivity
+import com.eldevan.air.exchange.pricequote.State as QuoteState
 import com.eldevan.mountainview.activities.TripDetailActivity
 import com.eldevan.mountainview.air.selfserve.exchange.ExchangeFlightActivity
 import com.eldevan.mountainview.air.selfserve.exchange.ExchangeFlightSuccessFragment
+import com.eldevan.mountainview.air.selfserve.exchange.ExchangeBookSuccessFragment
+import com.eldevan.mountainview.air.selfserve.exchange.pricequote.ExchangePriceQuoteActivity
 import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.confirmation.ExchangeSliceConfirmActivity
 import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.ExchangeSliceFlightActivity
 import com.eldevan.mountainview.air.selfserve.exchange.flightreview.ExchangeReviewFlightActivity
@@ -31,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The in-app change of a booked flight whose airline lets the app shop the new flight. */
+/** The in-app change of a booked flight whose airline lets the app shop the new flight, requested or booked through its price quote. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -39,12 +45,56 @@ import org.robolectric.annotation.experimental.LazyApplication
 class ExchangeShopJobsTest : LauncherTestBase() {
 
     /**
-     * The change job with the new flight picked in the app: the flight's details, reached with the
-     * change target, search the flights it can change to; the slice picker lists them, and a chosen
-     * and confirmed flight opens the review of the change, whose request sends it.
+     * The change job with the new flight picked in the app, on another airline's flight: the
+     * flight's details, reached with the change target, search the flights it can change to; the
+     * slice picker lists them, and a chosen and confirmed flight that the airline can't book in the
+     * app opens the review of the change as a request, whose request sends it.
      */
     @Test
     fun `a booked flight's change searches the flights it can change to`() = withLauncher { activity ->
+        val review = reviewOfChange(activity, "USD 124.00")
+        assertEquals(ReviewScreen.ExchangeShopReview, review.intent.getSerializableExtra("SCREEN_TYPE_ID"))
+        val shown = descendants(review.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Lisbon – London", "11:40 am – 2:10 pm", "USD 124.00")))
+        // The payment line names the card the booking was paid with.
+        assertTrue(shown.toString(), shown.none { it.contains("null") })
+        // Request changes sends the picked flight; the request is taken and its success shows.
+        ((review as BaseExchangeReviewFlightActivity).viewModel.state.value as ReviewState.Loaded).swipeExecute() // the swipe's request
+        pause(20)
+        assertTrue(review.supportFragmentManager.findFragmentByTag(ExchangeFlightSuccessFragment::class.java.name) != null)
+    }
+
+    /**
+     * The change job booked in the app: a flight of the trip's own airline is priced for the
+     * booking's traveller, the book review shows the quote, and its swipe opens the price quote,
+     * whose swipe books the change and shows its success.
+     */
+    @Test
+    fun `a booked flight's change is booked through its price quote`() = withLauncher { activity ->
+        val review = reviewOfChange(activity, "USD 87.00")
+        assertEquals(ReviewScreen.ExchangeBookReview, review.intent.getSerializableExtra("SCREEN_TYPE_ID"))
+        val shown = descendants(review.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        // The book review shows the quoted total of the new flight.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Lisbon – London", "6:25 pm – 9:05 pm", "87.00")))
+        ((review as BaseExchangeReviewFlightActivity).viewModel.state.value as ReviewState.Loaded).swipeExecute() // the swipe's booking
+        pause(10)
+        val quote = started(review)
+        assertEquals(ExchangePriceQuoteActivity::class.java, quote.javaClass)
+        val loaded = waitFor { (quote as BaseExchangePriceQuoteActivity).viewModel.state.value as? QuoteState.Loaded }!!
+        val quoted = descendants(quote.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        // The price quote names the booking's traveller and the quoted total; its swipe books the change.
+        assertTrue(quoted.toString(), "87.00" in quoted && quoted.any { it.startsWith("Ana") && it.endsWith("Silva") })
+        loaded.swipeState.onSwipeCompleted!!() // the swipe's booking
+        pause(20)
+        assertTrue((quote as AppCompatActivity).supportFragmentManager.findFragmentByTag(ExchangeBookSuccessFragment::class.java.name) != null)
+    }
+
+    /**
+     * Walks from the trips tab to the review of the booked London flight's change to the flight
+     * whose fare is [fare]: the flight's details with the change target, the exchange's search, the
+     * slice picker's flight, its fare chosen and confirmed, and the price loading's review.
+     */
+    private fun reviewOfChange(activity: SinglePageLaunchActivity, fare: String): AppCompatActivity {
         signIn()
         KoinJavaComponent.get<CacheManager>(CacheManager::class.java).refreshUserCacheOnLogin() // as a sign-in does
         SavedItem.User.value.reload() // as a sign-in does (UserStore.recordLogin)
@@ -68,10 +118,12 @@ class ExchangeShopJobsTest : LauncherTestBase() {
         val slices = Robolectric.buildActivity(ExchangeSliceFlightActivity::class.java, picker).setup().get()
         val tiles = waitFor { composeRoots(slices.window.decorView).flatMap { composeTexts(it) }.takeIf { t -> t.any { it.startsWith("07:05") } } }
         assertTrue(tiles.toString(), tiles.orEmpty().any { it.startsWith("18:25") })
-        // The cheapest flight's fare is chosen and confirmed; the review shows the new flight and its price.
+        // The flight's fare is chosen and confirmed.
         val id = { name: String -> slices.resources.getIdentifier(name, "id", slices.packageName) }
         val rows = waitFor { descendants(slices.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == id("flightList") && it.childCount > 0 } }!!
-        val row = { rows.getChildAt(0) } // rebound as the row expands
+        val flights = { (0 until rows.childCount).map { rows.getChildAt(it) } }
+        val position = flights().indexOfFirst { row -> descendants(row).any { it is TextView && it.text.toString() == fare } }
+        val row = { rows.getChildAt(position) } // rebound as the row expands
         descendants(row()).first { it.hasOnClickListeners() }.performClick()
         pause(10)
         descendants(row()).firstOrNull { it.id == id("seeMoreFare") && it.visibility == View.VISIBLE }?.performClick()
@@ -84,13 +136,6 @@ class ExchangeShopJobsTest : LauncherTestBase() {
         pause(30)
         val review = started(confirmation)
         assertEquals(ExchangeReviewFlightActivity::class.java, review.javaClass)
-        val shown = descendants(review.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Lisbon – London", "6:25 pm – 9:05 pm", "USD 87.00")))
-        // The payment line names the card the booking was paid with.
-        assertTrue(shown.toString(), shown.none { it.contains("null") })
-        // Request changes sends the picked flight; the request is taken and its success shows.
-        ((review as BaseExchangeReviewFlightActivity).viewModel.state.value as ReviewState.Loaded).swipeExecute() // the swipe's request
-        pause(20)
-        assertTrue(review.supportFragmentManager.findFragmentByTag(ExchangeFlightSuccessFragment::class.java.name) != null)
+        return review as AppCompatActivity
     }
 }
