@@ -81,6 +81,12 @@ internal object DashboardAnswers {
     /** Users (X-User-Id) who removed their price freeze or had its deposit refunded. */
     private val removedFreezes: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
+    /** The freezes each user (X-User-Id) bought beside the first one (AirfreezeAnswers), as AppFareLock JSON. */
+    private val bought = ConcurrentHashMap<String, MutableList<JsonObject>>()
+
+    /** Adds a bought freeze ([lock], an AppFareLock) to the user's freezes. */
+    fun addFareLock(call: BackendAnswers.Call, lock: JsonObject) { bought.getOrPut(call.userId ?: "") { java.util.concurrent.CopyOnWriteArrayList() }.add(lock) }
+
     /** The answer's payload, or null when this stand-in doesn't serve the call. */
     fun answer(call: BackendAnswers.Call): JsonElement? = when (call.method to call.path.trimEnd('/')) {
         "POST" to "/api/v2/alerts" -> alerts(call)
@@ -106,13 +112,17 @@ internal object DashboardAnswers {
         add("result", JsonObject().apply { add("items", userFareLocks(call)) })
     }
 
-    /** The user's freezes: the one freeze until the user removes it. */
-    private fun userFareLocks(call: BackendAnswers.Call): JsonArray = JsonArray().apply { if ((call.userId ?: "") !in removedFreezes) add(fareLock(call)) }
+    /** The user's freezes: the one freeze until the user removes it, and those the user bought. */
+    private fun userFareLocks(call: BackendAnswers.Call): JsonArray = JsonArray().apply {
+        if ((call.userId ?: "") !in removedFreezes) add(fareLock(call))
+        bought[call.userId ?: ""]?.forEach(::add)
+    }
 
     // POST api/v2/stored/fareLocks (a CrudRequest on the user's freezes): Delete removes the freeze; the user's freezes after it (Listed).
     private fun storedFareLocks(call: BackendAnswers.Call): JsonElement {
         val request = gson.fromJson(call.body, JsonObject::class.java)
         if (request.get("CrudRequest")?.asString == "Delete" && request.get("id")?.asString == FREEZE_ID) removedFreezes.add(call.userId ?: "")
+        if (request.get("CrudRequest")?.asString == "Delete") bought[call.userId ?: ""]?.removeIf { it.get("id")?.asString == request.get("id")?.asString }
         return JsonObject().apply { addProperty("CrudResponse", "Listed"); add("items", userFareLocks(call)); addProperty("opaqueProperties", "") }
     }
 
@@ -180,7 +190,9 @@ internal object DashboardAnswers {
     // POST api/v2/farelock/getFareLock (GetFareLockRequest): the user's freeze when the id names it, else a Failure.
     private fun getFareLock(call: BackendAnswers.Call): JsonElement = JsonObject().apply {
         val id = gson.fromJson(call.body, GetFareLockRequest::class.java)?.fareLockId
+        val boughtLock = bought[call.userId ?: ""]?.firstOrNull { it.get("id")?.asString == id }
         if (id == FREEZE_ID && (call.userId ?: "") !in removedFreezes) { addProperty("PriceFreezeGetResponse", "Success"); add("fareLock", fareLock(call)) }
+        else if (boughtLock != null) { addProperty("PriceFreezeGetResponse", "Success"); add("fareLock", boughtLock) }
         else addProperty("PriceFreezeGetResponse", "Failure")
     }
 

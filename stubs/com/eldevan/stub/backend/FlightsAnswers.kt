@@ -191,6 +191,11 @@ internal object FlightsAnswers {
     /** The slices (with their flights) and currency of each trip last offered, by its fare id. */
     private val offered = ConcurrentHashMap<String, Pair<List<Pair<Slice, Flight>>, String>>()
 
+    /** An offered trip's slices, fare (as offered) and currency, by its fare id; null for a fare not offered. */
+    fun offeredTrip(fareId: String): Triple<List<Slice>, Fare, String>? = offered[fareId]?.let { (slices, currency) ->
+        Triple(slices.map { it.first }, fare(fareId, slices.sumOf { it.second.price }, currency, slices.size), currency)
+    }
+
     /**
      * The booking to be of an offered trip, by its fare id, for [people] (adults): its slices,
      * fare (as offered), travellers and [contact], unpaid and pending; null for a fare not offered.

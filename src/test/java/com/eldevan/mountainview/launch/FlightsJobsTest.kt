@@ -23,6 +23,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.ListView
 import com.eldevan.stub.backend.ProtectionAnswers
+import com.eldevan.remote_ui.payment.BaseRemoteUIPaymentFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
@@ -205,6 +206,84 @@ class FlightsJobsTest : LauncherTestBase() {
         descendants(confirmation.window.decorView).first { it.id == id("viewTripDetails") }.performClick()
         pause(10)
         assertEquals(SinglePageLaunchActivity::class.java.name, shadowOf(confirmation).nextStartedActivity?.component?.className)
+    }
+
+    /**
+     * The flight price-freeze job: a Lisbon–London round trip (a route with a forecast) is searched and its flights picked;
+     * the itinerary review offers to freeze its price, whose offer the user buys with the saved card, and the frozen
+     * price then stands among the user's freezes on the home dashboard.
+     */
+    @Test
+    fun `a trip's price is frozen from the itinerary review with the saved card and stands among the freezes`() = withLauncher { activity ->
+        signIn()
+        SavedItem.PaymentMethods.value.reload() // as a sign-in does (CacheManagerImpl.refreshUserCacheOnLogin)
+        openTab(activity, "Flights")
+        clickableOf(searchCard(activity)) { it.contains("flights tab destination") }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = Robolectric.buildActivity(AirLocationSearchActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        listOf("Lis" to "Lisbon", "Lon" to "London").forEachIndexed { index, (typed, city) ->
+            composeRoots(search.window.decorView).flatMap { allNodes(it) }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(typed))
+            waitFor { composeRoots(search.window.decorView).firstNotNullOfOrNull { root -> runCatching { clickableOf(root) { it == city } }.getOrNull() } }!!
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        val calendar = Robolectric.buildActivity(CalendarActivity::class.java, waitFor { shadowOf(search).nextStartedActivity }).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val departure = LocalDate().plusDays(30)
+        calendar.selectedDays.value = DayRange(DayFactory.from(departure), DayFactory.from(departure.plusDays(7)))
+        shadowOf(Looper.getMainLooper()).idle()
+        calendar.findViewById<View>(calendar.resources.getIdentifier("selectTheseDatesButton", "id", calendar.packageName))!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        clickableOf(searchCard(activity)) { it.contains("search cta label") }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        // The route's forecast, whose View flights opens the outbound flights; an outbound and a return flight are picked for the review.
+        val prediction = Robolectric.buildActivity(PredictionActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        pause(20)
+        val id = { name: String -> prediction.resources.getIdentifier(name, "id", prediction.packageName) }
+        prediction.findViewById<View>(id("prediction_actions_view_flights"))!!.performClick()
+        pause(5)
+        val flights = started(prediction, activity)
+        pickFirstFlight(flights)
+        val outboundConfirmation = started(flights, activity)
+        textView(outboundConfirmation.window.decorView, "Confirm outbound")!!.performClick()
+        pause(5)
+        val inbound = started(outboundConfirmation, flights, activity)
+        pickFirstFlight(inbound)
+        val returnConfirmation = started(inbound, outboundConfirmation, flights, activity)
+        textView(returnConfirmation.window.decorView, "Confirm return")!!.performClick()
+        pause(5)
+        val review = started(returnConfirmation, inbound, outboundConfirmation, flights, activity)
+        pause(15)
+        fun texts() = composeRoots(review.window.decorView).flatMap { composeTexts(it) } + descendants(review.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Freeze this price", "Hold USD 174.00 for 7 days for a USD 17.40 deposit")))
+
+        // The entry opens the offer, whose Freeze asks for a card: the saved card is chosen and the freeze is bought with it.
+        descendants(review.window.decorView).first { it.id == id("priceFreezeEntryButton") }.performClick()
+        pause(20)
+        composeRoots(review.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.contains("Freeze for USD 17.40") } }.getOrNull() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        pause(20)
+        val payment = (review as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.first { it is BaseRemoteUIPaymentFragment }.requireView()
+        val card = waitFor { recyclerViews(payment).onEach { laidOut(it) }.flatMap { descendants(it) }.firstOrNull { it.id == id("paymentMethodChoose") && it.isShown } }!!
+        assertNotNull(textView(card.parent as View, "1111"))
+        card.performClick()
+        pause(5)
+        payment.findViewById<View>(id("selectPaymentButton")).performClick()
+        pause(20)
+        assertTrue(texts().toString(), texts().any { it.contains("Your price of USD 174.00 is frozen until") })
+
+        // The home dashboard lists the new freeze beside the user's first one.
+        waitFor {
+            allNodes(searchCard(activity)).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                .let { list -> list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(activity.window.decorView)
+            activity.findViewById<View>(id("freezeItem"))
+        }
+        val freezes = descendants(activity.window.decorView).filter { it.id == id("freezeItem") }
+            .map { item -> descendants(item.parent as View).filterIsInstance<TextView>().map { it.text.toString() } }
+        assertTrue(freezes.toString(), freezes.any { it.containsAll(listOf("Lisbon to London", departure.toString("MMM d") + " – " + departure.plusDays(7).toString("MMM d"))) })
     }
 
     /** On a flight list: the first flight's tile opens its fares (the economy fare first) and Choose takes it. */
