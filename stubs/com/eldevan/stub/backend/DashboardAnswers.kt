@@ -198,13 +198,15 @@ internal object DashboardAnswers {
 
     /**
      * POST api/v2/farelock/fetchLatestPricing (LatestPricingRequest): the freeze's current price. The stand-in has no
-     * market, so the fare still costs what it was frozen at (FrozenEqualToCurrent); it offers cheaper alternative flights; another id gets an empty answer.
+     * market, so the fare still costs what it was frozen at (FrozenEqualToCurrent); the first freeze is offered cheaper alternative flights; another id gets an empty answer.
      */
     private fun latestPricing(call: BackendAnswers.Call): JsonElement {
         val id = gson.fromJson(call.body, LatestPricingRequest::class.java)?.fareLockId
-        if (id != FREEZE_ID) return JsonObject()
-        val price = money(FROZEN_PRICE, call.currency ?: "USD")
-        return gson.toJsonTree(LatestPricingResponse(null, null, alternativeFlights(call.currency ?: "USD").takeIf { (call.userId ?: "") !in changedFreezes }, null, ExerciseScreenApiCopy(price, price, "Your frozen price is the current price", null, null)))
+        val boughtTotal = bought[call.userId ?: ""]?.firstOrNull { it.get("id")?.asString == id }
+            ?.getAsJsonObject("pricing")?.getAsJsonObject("total")?.getAsJsonObject("tripPricing")?.get("total")?.asString
+        if (id != FREEZE_ID && boughtTotal == null) return JsonObject()
+        val price = boughtTotal ?: money(FROZEN_PRICE, call.currency ?: "USD")
+        return gson.toJsonTree(LatestPricingResponse(null, null, alternativeFlights(call.currency ?: "USD").takeIf { id == FREEZE_ID && (call.userId ?: "") !in changedFreezes }, null, ExerciseScreenApiCopy(price, price, "Your frozen price is the current price", null, null)))
             .asJsonObject.apply { add("exerciseScreenState", JsonObject().apply { addProperty("ExerciseScreenState", "FrozenEqualToCurrent") }) }
     }
 
