@@ -66,6 +66,7 @@ import com.eldevan.mountainview.booking.tripdetail.PaymentDetailActivity
 import com.eldevan.mountainview.cache.BundleLruCache
 import com.eldevan.mountainview.core.R.anim
 import com.eldevan.mountainview.flight.search.SearchFlightsNavigator
+import com.eldevan.mountainview.homes.cross.sell.model.FlightsCrossSellBannerData
 import com.eldevan.mountainview.hopperui.TakeoverDataNavigator
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
 import com.eldevan.mountainview.models.v2.booking.itinerary.destinationName
@@ -501,7 +502,7 @@ class BookingCoordinator(
         }
     }
 
-    fun onPurchaseCompletedAfterXSellOffers(result: ShareableItinerary, banners: AirXSellBanners?) {
+    fun onPurchaseCompletedAfterXSellOffers(result: ShareableItinerary, banners: AirXSellBanners?, homesBanner: FlightsCrossSellBannerData? = null) {
         cacheManager.refreshPurchasedProducts()
         with(bookingNavigator) {
             val intent = Intent(activity, ConfirmationActivity::class.java)
@@ -511,6 +512,7 @@ class BookingCoordinator(
             if (banners != null) {
                 intent.putExtra("XSellDataKey", banners)
             }
+            homesBanner?.let { intent.putExtra("HomesXSellDataKey", it) }
             activityStarter.startActivity(
                 intent.putExtra("contextIdKey", activity.contextId),
                 null,
@@ -525,7 +527,7 @@ class BookingCoordinator(
     fun onXSellLoadingEffect(effect: Effect, itinerary: ShareableItinerary?) {
         itinerary ?: return
         when (effect) {
-            is Effect.LoadComplete -> onPurchaseCompletedAfterXSellOffers(itinerary, effect.xSellOffer)
+            is Effect.LoadComplete -> onPurchaseCompletedAfterXSellOffers(itinerary, effect.xSellOffer, effect.homesXSellOffer)
             Effect.LoadFailed -> onPurchaseCompletedAfterXSellOffers(itinerary, null)
         }
     }
