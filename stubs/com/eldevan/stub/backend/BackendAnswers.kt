@@ -63,6 +63,8 @@ class BackendAnswers {
             ?: HomesAnswers.answer(call) ?: CarsAnswers.answer(call) ?: BookingAnswers.answer(call)
             ?: CardAnswers.answer(call) ?: PaymentAnswers.answer(call) ?: SettingsAnswers.answer(call) ?: TripsAnswers.answer(call) ?: SelfserveAnswers.answer(call) ?: HelpAnswers.answer(call) ?: PushAnswers.answer(call)
             ?: DashboardAnswers.answer(call) ?: RoomsAnswers.answer(call) ?: HotelbookAnswers.answer(call) ?: GrowthAnswers.answer(call) ?: WalkairAnswers.answer(call) ?: LodgingbAnswers.answer(call) ?: AirbookAnswers.answer(call) ?: LodgefreezeAnswers.answer(call)
+            ?: XsellAnswers.answer(call)
+            ?: ProtectionAnswers.answer(call)
     }
 
     /** Wraps a payload in the envelope every mobile API answer has (AppResponse.Ok, with the saved regions as updates). */
