@@ -46,6 +46,22 @@ import com.eldevan.remote_ui.models.actions.ExpressibleActionNative
 import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionFunnel
 import com.eldevan.remote_ui.models.actions.ExpressibleActionPush
 import com.eldevan.remote_ui.models.actions.ExpressibleActionSubmit
+import com.eldevan.remote_ui.models.actions.ExpressibleActionUpdateFromUI
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionHomesDatesAction
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionHomesDatesActionDatesActionHomesDatesSelect
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionHomesGuestAction
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionHomesGuestActionGuestActionHomesSelect
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionPassenger
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionPassengerPassengerActionHomesSelect
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionPayment
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionPaymentPaymentActionCreate
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionPaymentPaymentActionSelect
+import com.eldevan.remote_ui.models.components.Alignment
+import com.eldevan.remote_ui.models.components.ExpressibleComponentRow
+import com.eldevan.remote_ui.models.components.ExpressibleComponentRowStylePlain
+import com.eldevan.remote_ui.models.components.ExpressibleContentLineItem
+import com.eldevan.remote_ui.expressions.Expression
+import com.eldevan.remote_ui.payment.RemoteUIPaymentMethod
 import com.eldevan.remote_ui.models.components.Component
 import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryButton
 import com.eldevan.remote_ui.models.components.Shared
@@ -75,8 +91,9 @@ import java.util.concurrent.ConcurrentHashMap
  * first page, so no page tokens are handed out. A home's details (PUT
  * /api/v2/homes/cover_view/fetch) are those of the same home, priced for the asked stay; their
  * checkout link names [CHECKOUT] (loaded with PUT) with the home and stay, which answers the
- * booking's remote-UI flow: one review screen of the home, the stay, its total and a Book button.
- * A booked stay (PUT [BOOK]) is kept per user and answers the homes trip summary
+ * booking's remote-UI flow: a review of the home, the stay, its guests, main guest, payment method
+ * and total, whose rows open the app's pickers for each ([QUOTE] answers the review again with the
+ * choices), and a Book button. A booked stay (PUT [BOOK]) is kept per user and answers the homes trip summary
  * (homes/trip_summary/reservations). The user's wishlists (homes/wishlists: fetch, create, rename,
  * delete, add and take out a home, a wishlist's homes and its stay) are kept per user, in the
  * order made.
@@ -93,7 +110,8 @@ internal object HomesAnswers {
         "POST" to "/api/v2/homes/home_view/fetch" -> JsonObject().apply { add("remoteUIContent", JsonNull.INSTANCE) }
         "PUT" to "/api/v2/homes/list_view/initial" -> homesList(call)
         "PUT" to "/api/v2/homes/cover_view/fetch" -> homeDetails(call)
-        "PUT" to CHECKOUT -> checkout(call)
+        "PUT" to CHECKOUT -> checkout(call, open = true)
+        "PUT" to QUOTE, "POST" to QUOTE -> checkout(call, open = false)
         "PUT" to BOOK, "POST" to BOOK -> book(call)
         // PUT /api/v2/homes/trip_summary/reservations: all the user's homes bookings;
         // GET .../reservations/{reservationId}: one of them.
@@ -329,8 +347,16 @@ internal object HomesAnswers {
     }
 
     // PUT [CHECKOUT] (the details' checkout link; the app adds the main guest and payment method
-    // it has to the body): a flow of one screen reviewing the home, the stay and its total.
-    private fun checkout(call: BackendAnswers.Call): JsonElement? {
+    // it has to the body) opens the review of the home, the stay and its total; PUT [QUOTE] (the
+    // review's own steps, with the body its state makes) answers the same review for the changed
+    // choices, which replaces the open one. The review's state holds the body; its rows hand each
+    // choice to the app's own screens and take the answer into that state: the dates
+    // (HomesDatesAction, the homes dates picker), the guests (HomesGuestAction, the guests picker),
+    // the main guest (Passenger.HomesSelect, the traveller picker, where a user with no stored
+    // traveller adds one) and the payment method (Payment.Select, the saved cards; Payment.Create,
+    // a new card through the card vault). Book sends that state to [BOOK]; it waits for a main
+    // guest and a payment method.
+    private fun checkout(call: BackendAnswers.Call, open: Boolean): JsonElement? {
         val body = call.body.takeIf { it.isJsonObject }?.asJsonObject ?: return null
         val listingId = body.get("listingId")?.asString ?: return null
         val stayDates = gson.fromJson(body.get("stayDates"), StayDates::class.java) ?: return null
@@ -339,17 +365,37 @@ internal object HomesAnswers {
         val city = CITIES.keys.firstOrNull { selection.startsWith(it.lowercase().replace(" ", "-")) } ?: selection
         val nights = Days.daysBetween(stayDates.from, stayDates.until).days.coerceAtLeast(1)
         val currency = call.currency ?: "USD"
+        val guests = body.get("guests")?.takeIf { it.isJsonObject }?.let { gson.fromJson(it, Guests::class.java) } ?: Guests(2, false, 0)
+        val guest = body.get("guest")?.takeIf { it.isJsonObject }?.let { gson.fromJson(it, MainGuest::class.java) }
+        val payment = body.get("paymentMethod")?.takeIf { it.isJsonObject }?.let { gson.fromJson(it, RemoteUIPaymentMethod::class.java) }
+        // Each picker's answer goes into the review's state, which then asks for the review again.
+        fun choose(variable: String) = listOf(
+            Deferred.Value<Action>(ExpressibleActionUpdateFromUI(variable)), Deferred.Value<Action>(submit(QUOTE, fromState()))
+        )
         val rows = listOf(
-            "$city $suffix",
-            "${stayDates.from} to ${stayDates.until}, $nights night(s)",
-            "Total: ${price(nightly * nights, currency).text}",
-        ).mapIndexed { index, text -> row("checkout-$index", text) } +
-            // Book sends the review's home, stay, guests and main guest on to [BOOK].
+            row("checkout-0", "$city $suffix"),
+            line("checkout-dates", "Dates", "${stayDates.from} to ${stayDates.until}, $nights night(s)", ExpressibleActionNativeFlightsActionHomesDatesAction(
+                ExpressibleActionNativeFlightsActionHomesDatesActionDatesActionHomesDatesSelect(choose("stayDates"), stayDates.from, stayDates.until)
+            )),
+            line("checkout-guests", "Guests", "${guests.adults} adult(s)" + if (guests.children > 0) ", ${guests.children} child(ren)" else "",
+                ExpressibleActionNativeFlightsActionHomesGuestAction(ExpressibleActionNativeFlightsActionHomesGuestActionGuestActionHomesSelect(
+                    choose("guests"), Action.Native.FlightsAction.HomesGuestAction.GuestAction.GuestInfo(guests.adults, guests.children, guests.isPetFriendly, false), 4, 0
+                ))),
+            line("checkout-guest", "Main guest", guest?.let { listOfNotNull(it.givenName, it.middleName, it.surname).joinToString(" ") } ?: "Choose",
+                ExpressibleActionNativeFlightsActionPassenger(ExpressibleActionNativeFlightsActionPassengerPassengerActionHomesSelect(
+                    choose("guest"), null, body.get("guest")?.takeIf { it.isJsonObject }?.asJsonObject?.get("id")?.takeIf { it.isJsonPrimitive }?.asString
+                ))),
+            line("checkout-payment", "Payment", payment?.let { "${it.brand} ending in ${it.last4digits}" } ?: "Choose",
+                ExpressibleActionNativeFlightsActionPayment(ExpressibleActionNativeFlightsActionPaymentPaymentActionSelect(choose("paymentMethod"), false, null, payment?.id))),
+            line("checkout-card", "New card", "Add", ExpressibleActionNativeFlightsActionPayment(ExpressibleActionNativeFlightsActionPaymentPaymentActionCreate(choose("paymentMethod")))),
+            row("checkout-total", "Total: ${price(nightly * nights, currency).text}"),
+            // Book sends the review's state on to [BOOK].
             container("checkout-book", ExpressibleComponentPrimaryButton(
-                action = listOf(Deferred.Value<Action>(submit(BOOK, body))),
-                backgroundColor = null, border = null, contentId = null, disabled = null, image = null, margin = null,
+                action = listOf(Deferred.Value<Action>(submit(BOOK, fromState()))),
+                backgroundColor = null, border = null, contentId = null, disabled = guest == null || payment == null, image = null, margin = null,
                 style = Shared.Button.Style.Strong, textColor = null, title = "Book"
-            ))
+            )),
+        )
         val review = Screen(
             content = ExpressibleScreenContentTable(
                 backgroundColor = null, contentId = null, extendsContentBelowNavigation = null, footer = null, header = null,
@@ -357,14 +403,29 @@ internal object HomesAnswers {
             ),
             identifier = "homesCheckout"
         )
+        val state = JsonObject().apply { STATE.forEach { key -> add(key, body.get(key) ?: JsonNull.INSTANCE) } }
         return remoteUiGson.toJsonTree(
             Flow(
-                identifier = "homesCheckout", data = JsonObject(), screens = listOf(review), state = JsonObject(),
-                action = Expressible.Value(listOf(Deferred.Value<Action>(ExpressibleActionPush(Expressible.Value(review.identifier))))),
+                identifier = "homesCheckout", data = JsonObject(), screens = listOf(review), state = state,
+                action = Expressible.Value(if (open) listOf(Deferred.Value<Action>(ExpressibleActionPush(Expressible.Value(review.identifier)))) else emptyList()),
                 entryPoints = null, contentId = null, trackingProperties = null
             )
         )
     }
+
+    /** The review's state, as a body of its values: the home, the stay, the guests, the main guest and the payment method. */
+    private val STATE = listOf("listingId", "stayDates", "guests", "guest", "paymentMethod")
+
+    private fun fromState() = JsonObject().apply {
+        STATE.forEach { key -> add(key, remoteUiGson.toJsonTree(Expression.Variable(Expressible.Value(key)), Expression::class.java)) }
+    }
+
+    /** A row naming a choice of the review and what is chosen; tapping it asks the app for the choice ([native]). */
+    private fun line(identity: String, label: String, chosen: String, native: Action.Native.FlightsAction) = container(identity, ExpressibleComponentRow(
+        accessory = null, action = listOf(Deferred.Value<Action>(ExpressibleActionNative(native))), alignment = Alignment.Center,
+        content = listOf(ExpressibleContentLineItem(label, Either.Left(Legacy.TextStyle.Regular), chosen)), contentId = null,
+        illustration = null, leadingAccessory = null, spacing = null, style = ExpressibleComponentRowStylePlain(backgroundColor = null)
+    ))
 
     /** Writes the remote-UI models as the app's flow loader reads them (plain values, no expressions). */
     private val remoteUiGson = GsonBuilder().registerRemoteUiAdapters(false).create()
@@ -398,15 +459,17 @@ internal object HomesAnswers {
     private fun reservations(call: BackendAnswers.Call): MutableMap<String, TripReservation> =
         storedReservations.getOrPut(call.userId ?: "") { java.util.Collections.synchronizedMap(LinkedHashMap()) }
 
-    // PUT [BOOK] (the review's Book button: the checkout body, i.e. the home, the stay, its guests
-    // and the main guest the app handed to the checkout): books the stay for the user. The answer
-    // is a flow of one screen confirming it, whose button opens the booking's trip summary (the
-    // app's homesBooking funnel). Without a main guest nothing is booked.
+    // PUT [BOOK] (the review's Book button: the review's state, i.e. the home, the stay, its
+    // guests, the main guest and the payment method chosen in the review): books the stay for the
+    // user and charges the card. The answer is a flow of one screen confirming it, whose button
+    // opens the booking's trip summary (the app's homesBooking funnel). Without a main guest or a
+    // payment method nothing is booked.
     private fun book(call: BackendAnswers.Call): JsonElement? {
         val body = call.body.takeIf { it.isJsonObject }?.asJsonObject ?: return null
         val listingId = body.get("listingId")?.asString ?: return null
         val stayDates = gson.fromJson(body.get("stayDates"), StayDates::class.java) ?: return null
         val guest = body.get("guest")?.takeIf { it.isJsonObject }?.let { gson.fromJson(it, MainGuest::class.java) } ?: return null
+        val payment = body.get("paymentMethod")?.takeIf { it.isJsonObject }?.let { gson.fromJson(it, RemoteUIPaymentMethod::class.java) } ?: return null
         val guests = body.get("guests")?.takeIf { it.isJsonObject }?.let { gson.fromJson(it, Guests::class.java) } ?: Guests(1, false, 0)
         val currency = call.currency ?: "USD"
         val (listing, price) = detailsOf(listingId, stayDates, currency) ?: return null
@@ -424,6 +487,7 @@ internal object HomesAnswers {
                 navigation = navigation("Booked"),
                 sections = listOf(ExpressibleScreenSection(listOf(
                     row("booked-0", "${listing.name} is booked for ${stayDates.from} to ${stayDates.until}."),
+                    row("booked-1", "${guest.givenName} ${guest.surname} is the main guest; ${price.total.text} is paid with the ${payment.brand} ending in ${payment.last4digits}."),
                     container("booked-trip", ExpressibleComponentPrimaryButton(
                         action = listOf(Deferred.Value<Action>(ExpressibleActionNative(ExpressibleActionNativeFlightsActionFunnel(funnel, true)))),
                         backgroundColor = null, border = null, contentId = id, disabled = null, image = null, margin = null,
@@ -448,6 +512,9 @@ internal object HomesAnswers {
 
     /** Where the details' checkout link points: the homes booking flow of this backend. */
     private const val CHECKOUT = "/api/v2/homes/checkout"
+
+    /** Where the review's own steps ask for the review again, with their choices. */
+    private const val QUOTE = "/api/v2/homes/checkout/quote"
 
     /** Where the review's Book button sends the stay: the homes booking of this backend. */
     private const val BOOK = "/api/v2/homes/book"

@@ -90,6 +90,11 @@ import com.eldevan.mountainview.booking.passengers.api.Gender
 import com.eldevan.mountainview.booking.passengers.api.Person
 import com.eldevan.mountainview.booking.passengers.api.PeopleList
 import com.eldevan.mountainview.utils.SavedItem
+import com.eldevan.databinding.TextResource
+import com.eldevan.mountainview.booking.passengers.api.PeopleApi
+import com.eldevan.mountainview.models.v2.CrudRequest
+import com.eldevan.mountainview.booking.passengers.AddPassengerActivity
+import com.eldevan.ground.driver.select.SelectDriverFragment
 import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -117,9 +122,6 @@ class HomesJobsTest : LauncherTestBase() {
     fun `the homes tab finds a place, takes dates and opens the homes list`() = withLauncher { activity ->
         signIn() // Book now and the wishlists ask a signed-out user to sign in first
         SavedItem.User.value.reload() // as a finished login does (UserStore.recordLogin)
-        // The checkout takes the user's first stored traveller as the main guest.
-        SavedItem.Travelers.value.provide(PeopleList(listOf(Person(Gender.FEMALE, Gender.FEMALE.toInclusiveGender(), "Ana", null, "Silva",
-            LocalDate(1990, 1, 1), assistance = null, nationality = null, passport = null, nationalId = null, frequentFlyerMemberships = null, driverLicense = null))))
         openTab(activity, "Homes")
         clickableOf(searchCard(activity)) { it.contains("homes tab location") }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
@@ -181,9 +183,46 @@ class HomesJobsTest : LauncherTestBase() {
             .config[SemanticsActions.OnClick].action!!.invoke()
         repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(details.window.decorView) }
         assertTrue(composeRoots(details.window.decorView).flatMap { composeTexts(it) }.any { it.endsWith("Total: $475") })
+        fun review(): List<String> { layoutCompose(details.window.decorView); return composeRoots(details.window.decorView).flatMap { composeTexts(it) } }
+        fun tap(row: String) {
+            (composeRoots(details.window.decorView).firstNotNullOfOrNull { r -> runCatching { clickableOf(r) { it.endsWith(row) } }.getOrNull() } ?: error("no $row in ${review()}"))
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            pause(10)
+        }
+        // The user has no stored traveller: the main guest row opens the traveller picker, which
+        // goes on to add one; the added traveller is picked and stands on the review.
+        tap("Main guest")
+        val travellers = details.supportFragmentManager.fragments.filterIsInstance<SelectDriverFragment>().single()
+        assertTrue(travellers.viewModel.state.value!!.drivers.isEmpty())
+        descendants(travellers.requireView()).filterIsInstance<TextView>().single { it.text.toString() == travellers.getString((travellers.viewModel.state.value!!.addNewButtonLabel.value as TextResource.Id).value) }
+            .let { label -> generateSequence(label as View) { it.parent as? View }.first { it.isClickable } }.performClick()
+        pause(5)
+        val adding = generateSequence { shadowOf(details).nextStartedActivity }.first { it.component != null }
+        assertEquals(AddPassengerActivity::class.java.name, adding.component!!.className)
+        // The add-traveller screen's gender spinners have no entries in src/main/res yet, so it
+        // can't inflate here: its save (PeopleApi Create, then the travellers' reload) is made as it makes it.
+        val ana = Person(Gender.FEMALE, Gender.FEMALE.toInclusiveGender(), "Ana", null, "Silva", LocalDate(1990, 1, 1),
+            assistance = null, nationality = null, passport = null, nationalId = null, frequentFlyerMemberships = null, driverLicense = null)
+        KoinJavaComponent.get<PeopleApi>(PeopleApi::class.java).personOperation(CrudRequest.Create(ana)).blockingAwait()
+        SavedItem.Travelers.value.reload()
+        pause(10)
+        val select = waitFor { details.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<SelectDriverFragment>()
+            .firstOrNull { f -> f.viewModel.state.value?.drivers.orEmpty().any { it.name == "Ana Silva" } } } ?: error("no added traveller to pick")
+        select.viewModel.state.value!!.drivers.single { it.name == "Ana Silva" }.onCheckDriver!!.invoke()
+        pause(5)
+        select.viewModel.state.value!!.cta!!.onClick()
+        pause(20)
+        assertTrue(review().toString(), review().any { it.endsWith("Ana Silva") })
+        // The new card row opens the app's add-card screen; the card added through the card vault
+        // is the review's payment method.
+        tap("New card")
+        addCard(details)
+        pause(20)
+        assertTrue(review().toString(), review().any { it.endsWith("MasterCard ending in 4444") })
         // Book books the stay; View your booking opens its trip summary.
         composeRoots(details.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.endsWith("Book") } }.getOrNull() }.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(details.window.decorView) }
+        assertTrue(review().toString(), review().any { it.endsWith("paid with the MasterCard ending in 4444.") })
         composeRoots(details.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.endsWith("View your booking") } }.getOrNull() }.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
         val trip = generateSequence { shadowOf(details).nextStartedActivity ?: shadowOf(activity).nextStartedActivity }.first { it.component != null }
