@@ -91,6 +91,7 @@ import com.eldevan.mountainview.booking.passengers.api.Person
 import com.eldevan.mountainview.booking.passengers.api.PeopleList
 import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.databinding.TextResource
+import com.eldevan.remote_ui.payment.BaseRemoteUIPaymentFragment
 import com.eldevan.mountainview.booking.passengers.api.PeopleApi
 import com.eldevan.mountainview.models.v2.CrudRequest
 import com.eldevan.mountainview.booking.passengers.AddPassengerActivity
@@ -219,10 +220,19 @@ class HomesJobsTest : LauncherTestBase() {
         addCard(details)
         pause(20)
         assertTrue(review().toString(), review().any { it.endsWith("MasterCard ending in 4444") })
+        // The payment row opens the app's payment screen with the user's saved cards; the saved
+        // Visa is picked instead.
+        tap("Payment")
+        val cards = details.supportFragmentManager.fragments.filterIsInstance<BaseRemoteUIPaymentFragment>().single()
+        cards.viewModel.state.value!!.let { state -> state.onSelectPaymentMethod(state.items.single { it.paymentMethod.last4digits == "1111" }.paymentMethod.id) }
+        pause(2)
+        cards.viewModel.state.value!!.cta!!.onClick()
+        pause(20)
+        assertTrue(review().toString(), review().any { it.endsWith("Visa ending in 1111") })
         // Book books the stay; View your booking opens its trip summary.
         composeRoots(details.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.endsWith("Book") } }.getOrNull() }.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(details.window.decorView) }
-        assertTrue(review().toString(), review().any { it.endsWith("paid with the MasterCard ending in 4444.") })
+        assertTrue(review().toString(), review().any { it.endsWith("paid with the Visa ending in 1111.") })
         composeRoots(details.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.endsWith("View your booking") } }.getOrNull() }.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
         val trip = generateSequence { shadowOf(details).nextStartedActivity ?: shadowOf(activity).nextStartedActivity }.first { it.component != null }
