@@ -347,8 +347,8 @@ internal object HomesAnswers {
     }
 
     // PUT [CHECKOUT] (the details' checkout link; the app adds the main guest and payment method
-    // it has to the body) opens the review of the home, the stay and its total; PUT [QUOTE] (the
-    // review's own steps, with the body its state makes) answers the same review for the changed
+    // it has to the body) opens the review of the home, the stay and its total; [QUOTE] (PUT or
+    // POST: the review's own steps, with the body its state makes) answers the same review for the changed
     // choices, which replaces the open one. The review's state holds the body; its rows hand each
     // choice to the app's own screens and take the answer into that state: the dates
     // (HomesDatesAction, the homes dates picker), the guests (HomesGuestAction, the guests picker),

@@ -229,6 +229,15 @@ class HomesJobsTest : LauncherTestBase() {
         cards.viewModel.state.value!!.cta!!.onClick()
         pause(20)
         assertTrue(review().toString(), review().any { it.endsWith("Visa ending in 1111") })
+        // The guests row opens the homes guests picker; one more adult (its first stepper's +) stands on the review.
+        tap("Guests")
+        val guestPicker = Robolectric.buildActivity(SearchConfigurationPickerActivity::class.java, generateSequence { shadowOf(details).nextStartedActivity }.first { it.component != null }).setup().get()
+        pause(5); layoutCompose(guestPicker.window.decorView)
+        composeRoots(guestPicker.window.decorView).flatMap { allNodes(it) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        pause(3); layoutCompose(guestPicker.window.decorView)
+        composeRoots(guestPicker.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.contains("Apply") } }.getOrNull() }.config[SemanticsActions.OnClick].action!!.invoke()
+        pause(20)
+        assertTrue(review().toString(), review().any { it.endsWith("3 adult(s)") })
         // Book books the stay; View your booking opens its trip summary.
         composeRoots(details.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.endsWith("Book") } }.getOrNull() }.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(details.window.decorView) }
