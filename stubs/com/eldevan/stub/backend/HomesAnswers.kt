@@ -459,7 +459,7 @@ internal object HomesAnswers {
     private fun reservations(call: BackendAnswers.Call): MutableMap<String, TripReservation> =
         storedReservations.getOrPut(call.userId ?: "") { java.util.Collections.synchronizedMap(LinkedHashMap()) }
 
-    // PUT [BOOK] (the review's Book button: the review's state, i.e. the home, the stay, its
+    // [BOOK] (PUT or POST: the review's Book button, with the review's state: the home, the stay, its
     // guests, the main guest and the payment method chosen in the review): books the stay for the
     // user and charges the card. The answer is a flow of one screen confirming it, whose button
     // opens the booking's trip summary (the app's homesBooking funnel). Without a main guest or a
