@@ -110,9 +110,7 @@ class BackendAnswers {
             add("lodgingReservations", success(TripsAnswers.answer(call.copy(method = "PUT", path = "/api/v2/lodgings/reservations_v2"))!!.asJsonObject))
             add(
                 "groundBookings",
-                tagged(AppResult.Success(JsonNull.INSTANCE), "AppResult", "Success").apply {
-                    add("result", tagged(GroundBookingsResponse.Bookings(bookings = emptyList()), "AppBookingsResponse", "BookingsRS"))
-                }
+                tagged(AppResult.Success(JsonNull.INSTANCE), "AppResult", "Success").apply { add("result", CarsAnswers.bookings(call)) }
             )
         }
         return JsonObject().apply {

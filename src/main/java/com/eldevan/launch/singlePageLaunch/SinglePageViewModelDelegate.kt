@@ -35,6 +35,8 @@ import com.eldevan.launch.singlePageLaunch.tabBar.legacyTabBarItem
 import com.eldevan.loadable.Failure
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.homes.trip.summary.HomesReservationsManager
+import com.eldevan.ground.model.CarRental
+import com.eldevan.ground.rental.GroundRentalManager
 import com.eldevan.mountainview.lodging.calendar.model.shortDates
 import com.eldevan.mountainview.lodging.pricefreeze.PriceFreeze
 import com.eldevan.mountainview.lodging.watch.manager.LodgingWatchManager
@@ -65,6 +67,9 @@ import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
+import org.joda.time.LocalDateTime
+import org.joda.time.format.DateTimeFormat
+import com.eldevan.ground.model.Status
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 
@@ -85,7 +90,8 @@ class SinglePageViewModelDelegate(
     private val tabBarDataManager: TabBarDataManager,
     private val notificationsHubExperimentManager: NotificationsHubExperimentManager,
     private val usageTrackingProvider: UsageTrackingProvider,
-    private val notificationsManager: NotificationsHubManager
+    private val notificationsManager: NotificationsHubManager,
+    groundRentalManager: GroundRentalManager
 ) : BaseMviDelegate<SinglePageViewModelDelegate.InnerState, State, Effect>(), TextStateBuilder {
 
     /**
@@ -264,6 +270,14 @@ class SinglePageViewModelDelegate(
                         state.copy(tripsHubInnerState = state.tripsHubInnerState.copy(hideHotelPriceFreezeOnHomeScreen = isHiding)).asChange()
                     }
                 }
+        )
+
+        enqueue(
+            groundRentalManager.carRentals
+                .subscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .map { carRentals -> { state: InnerState -> state.copy(carRentals = carRentals).asChange() } }
+                .retryAndSkipErrors("Car rentals")
         )
 
         // Chat opens once at startup, and only when an itinerary id was passed in.
@@ -471,6 +485,22 @@ class SinglePageViewModelDelegate(
         if (topBannersItem != null) {
             listOfSinglePageItem += topBannersItem
         }
+
+        // The user's car rentals that have not ended yet, soonest first.
+        listOfSinglePageItem += carRentals.filter { it.dropOffDateTime.isAfter(LocalDateTime.now()) && it.status != Status.Cancelled }
+            .sortedBy { it.pickUpDateTime }
+            .map { rental ->
+                SinglePageItem.CarRentalItem(
+                    id = rental.id,
+                    illustration = SinglePageItem.CarRentalItem.CarRentalPlaceIllustration(Uri.parse(rental.vehicle.images.illustrations.toString()), null),
+                    badge = rental.vendorName,
+                    title = rental.vehicle.label ?: rental.vehicle.kind,
+                    dates = "${rental.pickUpDateTime.toString(DateTimeFormat.mediumDate())} - ${rental.dropOffDateTime.toString(DateTimeFormat.mediumDate())}",
+                    details = rental.pickUpLocation.name,
+                    startOfRental = rental.pickUpDateTime.toString(DateTimeFormat.shortTime()),
+                    onClick = { enqueue { it.withEffects(Effect.OnCarRentalClicked(rental.id)) } }
+                )
+            }
 
         // Freeze prices
         val airPriceFreezeSinglePageItems = airFrozenPrices.filterNot { frozenPrice ->
@@ -869,6 +899,7 @@ class SinglePageViewModelDelegate(
         val tripsHubInnerState: TripsHubInnerState = TripsHubInnerState(),
         val homeScreenTabBar: TabBar? = null,
         val showUnreadIndicator: Boolean = false,
+        val carRentals: List<CarRental> = emptyList(),
     )
 
     data class NavRightBarItem(

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.launch
 
+import com.eldevan.ground.rental.GroundRentalManager
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.eldevan.air.pricefreeze.frozen.FrozenPricesManager
@@ -82,6 +83,7 @@ internal object SinglePageLaunchViewModelDefinition : Function2<Scope, Definitio
                             notificationExperimentsManager,
                             usageTrackingProvider,
                             notificationsMaanger,
+                            scope.get<GroundRentalManager>(),
                         )
                     )
                 ) as T

@@ -41,10 +41,11 @@ class CarsJobsTest : LauncherTestBase() {
      * The car search job: on the cars tab, the pick-up field opens the location search, which looks
      * up what the user types; the picked place, dates, pick-up time and driver's age stand on the
      * search card, whose search button opens the cars the backend offers; a car asks for its driver
-     * among the user's travellers and goes back to the results.
+     * among the user's travellers, and its review the payment method on the app's payment screens
+     * (a card added through the card vault); Book books it, and the launcher lists the rental.
      */
     @Test
-    fun `the cars tab finds a place, takes dates, time and age, lists cars and picks a driver`() = withLauncher { activity ->
+    fun `the cars tab finds a place, takes dates, time and age, lists cars and books one with a driver and a card`() = withLauncher { activity ->
         signIn()
         openTab(activity, "Cars")
         clickableOf(searchCard(activity)) { it.contains("cars tab location") }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -111,22 +112,55 @@ class CarsJobsTest : LauncherTestBase() {
         }
         assertTrue(cars.toString(), cars.any { it.contains("for 3 day(s)") })
 
-        // The user has one stored traveller; a car opens the driver selection, whose Continue goes back to the results.
+        // The user has one stored traveller; a car opens the driver selection, where the user checks her and continues.
         val ana = Person(Gender.FEMALE, null, "Ana", null, "Silva", LocalDate(1990, 1, 1),
             assistance = null, nationality = null, passport = null, nationalId = null, frequentFlyerMemberships = null, driverLicense = null)
         KoinJavaComponent.get<PeopleApi>(PeopleApi::class.java).personOperation(CrudRequest.Create(ana)).blockingAwait()
         SavedItem.Travelers.value.reload()
         pause(10)
+        val id = { name: String -> activity.resources.getIdentifier(name, "id", activity.packageName) }
+        fun screenTexts(tag: String) = layoutCompose(activity.window.decorView).let { activity.supportFragmentManager.fragments }.filter { it.tag?.startsWith(tag) == true && it.isVisible }
+            .flatMap { f -> f.view?.let { v -> composeRoots(v).flatMap { composeTexts(it) } }.orEmpty() }.map { it.trimStart('\u200D') }
+        fun tap(tag: String, text: String) = activity.supportFragmentManager.fragments.last { it.tag?.startsWith(tag) == true }.requireView()
+            .let { v -> composeRoots(v).firstNotNullOf { r -> runCatching { clickableOf(r) { it.trimStart('\u200D') == text } }.getOrNull() } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         val results = activity.supportFragmentManager.fragments.first { it.tag?.startsWith("results") == true }.requireView()
         composeRoots(results).firstNotNullOf { r -> runCatching { clickableOf(r) { it.contains("Fiat 500") } }.getOrNull() }
             .config[SemanticsActions.OnClick].action!!.invoke()
         pause(20)
         val select = activity.supportFragmentManager.fragments.last() as SelectDriverFragment
-        assertTrue(descendants(select.requireView()).filterIsInstance<TextView>().any { it.text.toString() == "Ana Silva" })
-        select.viewModel.state.value!!.drivers.single { it.name == "Ana Silva" }.onCheckDriver!!.invoke()
+        (textView(select.requireView(), "Ana Silva")!!.parent as View).findViewById<View>(id("chooseButton")).performClick()
         pause(5)
-        select.viewModel.state.value!!.cta!!.onClick()
-        pause(20)
-        assertTrue(activity.supportFragmentManager.fragments.any { it.tag?.startsWith("results") == true && it.isVisible })
+        select.requireView().findViewById<View>(id("selectDriverButton")).performClick()
+
+        // The review names the car, dates, place, driver and total; its Add a card opens the app's add-card screen,
+        // which stores the card through the card vault and hands it back to the review.
+        val review = waitFor { screenTexts("carReview").takeIf { it.any { t -> t.startsWith("Total") } } }.orEmpty()
+        assertTrue(review.toString(), review.containsAll(listOf("Fiat 500 (Mini)", "Lisbon", "Driver: Ana Silva", "Total: 84 USD for 3 day(s)")))
+        assertTrue(review.toString(), review.none { it == "Book" })
+        tap("carReview", "Add a card")
+        pause(5)
+        addCard(activity)
+
+        // Back on the review, the card stands on it and Book books the rental; the confirmation's Done closes the
+        // flow, and the launcher lists the rental.
+        val paid = waitFor { screenTexts("carReview").takeIf { it.any { t -> t.contains("4444") } } }.orEmpty()
+        assertTrue(paid.toString(), paid.contains("Book"))
+        tap("carReview", "Book")
+        val booked = waitFor { screenTexts("carBooked").takeIf { it.isNotEmpty() } }.orEmpty()
+        assertTrue(booked.toString(), booked.any { it.startsWith("Fiat 500 is booked for Ana Silva") })
+        tap("carBooked", "Done")
+        val rental = waitFor {
+            layoutCompose(activity.window.decorView)
+            descendants(activity.window.decorView).firstOrNull { it.id == id("title") && it.isShown && (it as? TextView)?.text?.toString() == "Fiat 500" }
+        }
+        assertTrue(descendants(activity.window.decorView).map { (it as? TextView)?.text }.toString(), rental != null)
+
+        // The rental opens its details.
+        var card = rental!!
+        while (!card.isClickable) card = card.parent as View
+        card.performClick()
+        waitFor { activity.supportFragmentManager.fragments.firstOrNull { it.tag?.startsWith("carRental") == true } }
+        assertTrue(screenTexts("carRental").toString(), screenTexts("carRental").any { it.startsWith("Pick-up ${LocalDate.now().plusMonths(1).withDayOfMonth(20)} 14:30 at Lisbon") })
     }
 }
