@@ -1,4 +1,4 @@
-// Loopback stand-in for the app's travel backend, not the real server: the car rental results of the car search (ground shop remote UI), built from each request and the app's own remote-UI models.
+// Loopback stand-in for the app's travel backend, not the real server: the car rental search, booking and booked rentals (ground shop remote UI), built from each request and the app's own models.
 package com.eldevan.stub.backend
 
 import com.eldevan.Either
