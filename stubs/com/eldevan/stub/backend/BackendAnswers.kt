@@ -4,7 +4,6 @@ package com.eldevan.stub.backend
 import com.eldevan.api.AppResult
 import com.eldevan.experiments.FeatureFlag
 import com.eldevan.experiments.UserExperiments
-import com.eldevan.ground.api.GroundBookingsResponse
 import com.eldevan.mountainview.launch.api.HomeScreenTabBarModel
 import com.eldevan.mountainview.launch.api.TabBar
 import com.eldevan.mountainview.models.v2.AppResponse
