@@ -272,6 +272,7 @@ class BackendAnswers {
          * variant the app names).
          */
         val ENABLED_FLAGS: List<Pair<String, String>> = listOf(
+            "GiftCardsSettings" to "Available",
             "ProgMerchHomescreenExposedSearchUX" to "TreatmentV2",
             "NotificationsHubEntryPoint" to "Available",
             "airPriceFreeze_cheaperSimilarFlightsAndroid" to "Available",

@@ -20,6 +20,11 @@ import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsAction
 import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionAuthenticationAuthenticationActionDeleteUser
 import com.eldevan.mountainview.models.v2.auth.DeleteUserResponse
 import com.eldevan.remote_ui.models.actions.ExpressibleActionPush
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionFunnel
+import com.eldevan.remote_ui.models.actions.ExpressibleActionOpenURL
+import com.eldevan.remote_ui.models.components.ExpressibleImage
+import com.eldevan.remote_ui.models.components.ExpressibleSharedSourceLocal
+import com.eldevan.remote_ui.core.models.RemoteUILink
 import com.eldevan.remote_ui.models.components.ExpressibleComponentContainer
 import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryButton
 import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryText
@@ -36,6 +41,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import com.eldevan.remote_ui.models.components.ComponentContainer
 import org.joda.time.DateTime
 import java.util.UUID
 
@@ -44,9 +51,8 @@ import java.util.UUID
  * of the short list [CURRENCIES]); POST /api/v2/stored/paymentMethods (a CrudRequest List: the
  * user has no stored payment methods here, so it is Listed with none); DELETE
  * /api/v2/users/sign_out (ends the session; nothing is kept per session here); GET
- * /api/v2/settings (the remote-UI Flow of the settings screen: this backend offers no remote
- * settings entries, so the flow has no screens, actions nor entry points and the screen keeps its
- * own grid); GET /api/v2/profile/bunnies (ProfilePictureResponse: this backend has no profile
+ * /api/v2/settings (the remote-UI Flow of the settings screen: no screens nor actions, and its
+ * entry points [entryPoints]: the grid's tiles); GET /api/v2/profile/bunnies (ProfilePictureResponse: this backend has no profile
  * pictures, so the avatar placeholder stays); GET /api/v2/notifications/unread (UnreadStatusResponse:
  * no notifications are kept here); PUT /api/v2/auth with an AuthRequest.LoadRequest (the
  * sign-in flow [signIn]); PUT /api/v2/auth/update and PUT /api/v2/giftcards/landing (one-screen flows
@@ -81,11 +87,51 @@ internal object SettingsAnswers {
             add("screens", JsonArray())
             add("state", JsonObject())
             add("action", JsonArray())
-            add("entryPoints", JsonObject())
+            add("entryPoints", entryPoints())
             add("contentId", JsonNull.INSTANCE)
             add("trackingProperties", JsonNull.INSTANCE)
         }
         else -> null
+    }
+
+    /**
+     * The settings flow's entry points: its grid (gridButtons), a button for each entry of the screen's
+     * own grid, opening what that entry opens through the app's funnels (travellers, payment methods,
+     * gift cards' remote-UI landing where this backend turns the GiftCardsSettings flag on, the user's
+     * trips, the wallet, favourite hotels) and links; no streaks are kept here, so streaks is empty.
+     */
+    private fun entryPoints(): JsonObject {
+        fun funnel(funnel: JsonObject) = listOf<Deferred<Action>>(Deferred.Value(ExpressibleActionNative(ExpressibleActionNativeFlightsActionFunnel(funnel, false))))
+        fun funnel(name: String) = funnel(JsonObject().apply { addProperty("funnel", name) })
+        fun link(url: String) = listOf<Deferred<Action>>(Deferred.Value(ExpressibleActionOpenURL(url)))
+        fun tile(title: String, icon: String, action: List<Deferred<Action>>) = ExpressibleComponentPrimaryButton(
+            _title = Expressible.Value(title), _image = Expressible.Value(ExpressibleImage(ExpressibleSharedSourceLocal(icon), null)),
+            _style = Expressible.Value(Shared.Button.Style.Strong), _margin = Expressible.Value(null), _action = Expressible.Value(action),
+            _disabled = Expressible.Value(null), _backgroundColor = Expressible.Value(null), _textColor = Expressible.Value(null),
+            _border = Expressible.Value(null), _contentId = Expressible.Value(null)
+        )
+        val giftCards = JsonObject().apply {
+            addProperty("funnel", "remoteUI")
+            add("link", Gson().toJsonTree(RemoteUILink("/api/v2/giftcards/landing", null, true, JsonObject().apply { addProperty("source", "settings_grid_layout") }, null)))
+        }
+        val first = listOfNotNull(
+            tile("Traveler details", "traveler/details", funnel("openTravelerDetails")),
+            tile("Payment methods", "payment/methods", funnel("openPaymentMethods")),
+            if (BackendAnswers.ENABLED_FLAGS.any { it.first == "GiftCardsSettings" }) tile("Gift cards", "gift/cards/entry/point/settings", funnel(giftCards)) else null,
+            tile("Your trips", "my/trips", funnel("openItineraries")),
+            tile("Past trips", "my/trips", funnel("openItineraries"))
+        )
+        val second = listOf(
+            tile("Wallet", "wallet", funnel("offersList")),
+            tile("Favorite hotels", "favourite/hotels", funnel("openHotelFavorites")),
+            tile("Freeze prices", "price/freeze", link("https://promo.example?notif=true")),
+            tile("Mountain View trees", "hopper/trees", link("https://app.example/trees"))
+        )
+        val rows = (first + second).mapIndexed { i, tile -> container("settings-grid-$i", tile) }
+        return JsonObject().apply {
+            add("gridButtons", remoteUiGson.toJsonTree(rows, object : TypeToken<List<ComponentContainer>>() {}.type))
+            add("streaks", JsonArray())
+        }
     }
 
     private fun paymentMethods(call: BackendAnswers.Call): JsonElement? {

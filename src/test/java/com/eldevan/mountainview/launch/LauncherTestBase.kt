@@ -170,6 +170,10 @@ abstract class LauncherTestBase {
         else -> null
     }
 
+    /** Taps the Compose control under [view] whose text ends with [title] (remote-UI texts start with a zero-width joiner). */
+    protected fun tapText(view: View, title: String) = composeRoots(view).firstNotNullOf { r -> runCatching { clickableOf(r) { it.endsWith(title) } }.getOrNull() }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
     /**
      * Lets the launcher's debounced tab bar refresh finish, so that a newer launcher's refresh (or
      * the next test's app) does not cancel the call in flight.
