@@ -134,21 +134,21 @@ class SignInJobTest : LauncherTestBase() {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(composeRoots(about.window.decorView).flatMap { allNodes(it) }.any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "0123456789abcdef" } })
 
-        // Gift cards and Edit profile open the backend's remote-UI flows, which Done closes; Your trips opens the past trips.
+        // The grid's Gift cards and the header's Edit profile open the backend's remote-UI flows, which Done closes; the grid's Your trips opens the trips.
         val state = settings.viewModel.state.value!!
         fun texts() = composeRoots(settings.window.decorView).flatMap { allNodes(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        state.onGiftCardsClicked()
+        tapText(settings.window.decorView, "Gift cards")
         pause(15)
         assertTrue(texts().toString(), texts().any { it.endsWith("No gift cards") })
         tap { it.endsWith("Done") }
         pause(10)
-        state.onEditProfileClicked()
+        tap { it == "Edit profile" }
         pause(15)
         assertTrue(texts().toString(), texts().any { it.endsWith("Edit profile") })
         tap { it.endsWith("Done") }
         pause(10)
         assertTrue(settings.supportFragmentManager.fragments.isEmpty())
-        state.onYourTripsClicked()
+        tapText(settings.window.decorView, "Your trips")
         pause(10)
         val trips = Robolectric.buildActivity(PastTripsActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         pause(30)
