@@ -41,7 +41,7 @@ class AccountJobsTest : LauncherTestBase() {
         pause(20)
         assertNotNull(credentials.getAccessToken())
         val before = KoinJavaComponent.get<HopperSettings>(HopperSettings::class.java).userId
-        settings.viewModel.state.value!!.onEditProfileClicked()
+        tap { it == "Edit profile" }
         pause(15)
         tap { it.endsWith("Delete account") }
         pause(30)
