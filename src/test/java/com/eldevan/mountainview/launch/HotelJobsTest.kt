@@ -150,7 +150,8 @@ class HotelJobsTest : LauncherTestBase() {
         }
         assertTrue(rooms.toString(), rooms.any { it.contains("Deluxe King Room") })
 
-        // A room starts the hotel booking: the guest list, where the user adds a guest, then the review screen.
+        // A room starts the hotel booking: the guest list, where the user adds a guest (types the names, picks the birth date
+        // and gender in their dialogs, saves) and picks the guest, then the review screen.
         cover.supportFragmentManager.fragments.mapNotNull { it.view }.flatMap { composeRoots(it) }
             .firstNotNullOf { r -> runCatching { clickableOf(r) { it.contains("Select Deluxe") } }.getOrNull() }.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
@@ -160,14 +161,18 @@ class HotelJobsTest : LauncherTestBase() {
         pause(20)
         fun state(screen: Activity): Any? = (ReflectionHelpers.getField<Lazy<Any>>(screen, "viewModel\$delegate").value
             .let { vm -> vm.javaClass.methods.first { it.name == "getState" }.invoke(vm) } as androidx.lifecycle.LiveData<*>).value
-        (state(crud) as GuestCrudViewModel.State).apply {
-            onFirstNameEdited("Ana"); onLastNameEdited("Silva"); onBirthDateEdited(LocalDate(1990, 5, 17)); onGenderEdited(ViewGender.FEMALE)
-        }
+        fun view(screen: Activity, name: String): View = screen.findViewById<View>(id(name))!!
+        (view(crud, "firstNameInput") as EditText).setText("Ana"); (view(crud, "lastNameInput") as EditText).setText("Silva")
+        view(crud, "birthDateInput").performClick(); pause(2)
+        (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply { updateDate(1990, 4, 17); getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick() }
+        view(crud, "genderInput").performClick(); pause(2)
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.apply { performItemClick(adapter.getView(ViewGender.FEMALE.ordinal, null, this), ViewGender.FEMALE.ordinal, 0) }
         pause(2)
-        (state(crud) as GuestCrudViewModel.State).saveTraveler()
+        view(crud, "saveGuestButton").performClick()
         pause(20)
         assertTrue(crud.isFinishing)
-        (state(guests) as SelectGuestView.State).also { assertEquals("Ana Silva", it.guests.single().name) }.onSelectGuest()
+        assertEquals("Ana Silva", (state(guests) as SelectGuestView.State).guests.single().name)
+        view(guests, "selectButton").performClick()
         pause(20)
         val reviewIntent = shadowOf(guests).nextStartedActivity
         assertEquals(ReviewPaymentActivity::class.java.name, reviewIntent?.component?.className)
@@ -184,19 +189,19 @@ class HotelJobsTest : LauncherTestBase() {
         // The review screen goes on to the payment screen, whose swipe pays with the saved card and books the room.
         val review = Robolectric.buildActivity(ReviewPaymentActivity::class.java, reviewIntent).setup().get()
         pause(30)
-        (state(review) as ViewState.LoadedState).ctaButtonState.onClick() // Continue to payment
+        descendants(review.window.decorView).first { it.id == id("floatingButton") && it.isShown }.performClick() // Continue to payment
         pause(20)
         val payIntent = generateSequence { shadowOf(review).nextStartedActivity }.first { it.component != null } // past the location permission request
         assertEquals(LodgingPaymentUpcActivity::class.java.name, payIntent.component?.className)
         val upc = Robolectric.buildActivity(LodgingPaymentUpcActivity::class.java, payIntent).setup().get()
         pause(30)
-        upc.upcViewModel.state.value!!.ctaButton.onClick()
+        upc.upcViewModel.state.value!!.ctaButton.onClick() // what a full swipe to pay does (Robolectric can't swipe)
         pause(40)
         val confirmation = shadowOf(upc).nextStartedActivity
         assertEquals(LodgingConfirmationActivity::class.java.name, confirmation?.component?.className)
         val conf = Robolectric.buildActivity(LodgingConfirmationActivity::class.java, confirmation).setup().get()
         pause(20)
-        (state(conf) as com.eldevan.mountainview.lodging.payment.confirmation.ViewState).onClose()
+        view(conf, "close").performClick()
         pause(10)
         assertEquals(SinglePageLaunchActivity::class.java.name, shadowOf(conf).nextStartedActivity?.component?.className)
 

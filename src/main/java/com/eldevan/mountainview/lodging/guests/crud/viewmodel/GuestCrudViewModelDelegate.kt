@@ -218,7 +218,7 @@ class GuestCrudViewModelDelegate(
                     lastName.length < 2 -> R.string.last_name_too_short
                     else -> null
                 }
-            ).asChange()
+            ).let(BirthDateFieldClickedReducer(this@GuestCrudViewModelDelegate))
         }
     }
 
@@ -252,7 +252,7 @@ class GuestCrudViewModelDelegate(
                     lastName.length < 2 -> R.string.last_name_too_short
                     else -> null
                 }
-            ).asChange()
+            ).let(GenderFieldClickedReducer(this@GuestCrudViewModelDelegate))
         }
     }
 
