@@ -45,20 +45,22 @@ class PriceFreezeJobsTest : LauncherTestBase() {
         }!!
         freeze.performClick(); pause(5)
         val sheet = activity.supportFragmentManager.findFragmentByTag("FrozenPriceId") as AirFrozenPriceOptionsFragment
-        waitFor { sheet.viewModel.state.value as? State.Loaded }!!.seePriceFreeze(); pause(10)
+        waitFor { sheet.viewModel.state.value as? State.Loaded }
+        descendants(sheet.requireView()).filterIsInstance<TextView>()[0].performClick(); pause(10) // see price freeze
         assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className?.endsWith("FareDetailActivity") == true })
         val screen = Robolectric.buildActivity(FrozenPriceActivity::class.java, FrozenPriceActivity.intent(activity, FrozenPrice.Id("freeze-1"), null)
             .putExtra("contextIdKey", org.koin.core.context.GlobalContext.get().koin.rootScope.id)
             .putExtra("com.eldevan.mountainview.activities.ActivityUuidKey", UUID.randomUUID().toString())).setup().get(); pause(20)
         assertTrue(descendants(screen.window.decorView).filterIsInstance<TextView>().any { it.text.toString().endsWith("Your price is frozen") })
         // The first Continue offers the cheaper alternative flights once (a takeover); the next one books the frozen trip.
-        (screen.viewModel.state.value as com.eldevan.air.pricefreeze.frozen.State.Loaded).continueAction(); pause(10)
+        view(screen, "continueActionButton").performClick(); pause(10)
         assertTrue(screen.supportFragmentManager.fragments.any { it.javaClass.simpleName == "AlternativeFlightsTakerOverFragment" })
-        (screen.viewModel.state.value as com.eldevan.air.pricefreeze.frozen.State.Loaded).continueAction(); pause(10)
+        view(screen, "continueActionButton").performClick(); pause(10)
         assertTrue(shadowOf(screen).nextStartedActivity?.component?.className!!.endsWith("FareDetailActivity"))
         freeze.performClick(); pause(5)
         val sheet2 = activity.supportFragmentManager.findFragmentByTag("FrozenPriceId") as AirFrozenPriceOptionsFragment
-        waitFor { sheet2.viewModel.state.value as? State.Loaded }!!.removePriceFreeze(); pause(10)
+        waitFor { sheet2.viewModel.state.value as? State.Loaded }
+        descendants(sheet2.requireView()).filterIsInstance<TextView>()[1].performClick(); pause(10) // remove
         assertNull(activity.findViewById<View>(activity.resources.getIdentifier("freezeItem", "id", activity.packageName)))
     }
 
@@ -110,9 +112,10 @@ class PriceFreezeJobsTest : LauncherTestBase() {
         val texts = { a: Activity -> descendants(a.window.decorView).filterIsInstance<TextView>().map { it.text.toString() } }
         assertTrue(texts(help).any { it.startsWith("Price freeze deposit") })
         val all = open(com.eldevan.mountainview.helpcenter.seeall.HelpCenterSeeAllActivity.intent(help, com.eldevan.helpcenter.views.TripType.Freeze, true)
-            .putExtra("contextIdKey", org.koin.core.context.GlobalContext.get().koin.rootScope.id))
+            .putExtra("contextIdKey", help.intent.getStringExtra("contextIdKey"))) // in the help center's scope, as its See all opens it
         assertTrue(texts(all).any { it.startsWith("Price freeze deposit") })
-        (help.viewModel.state.value as com.eldevan.helpcenter.views.State.Loaded).callSupport!!.invoke(); pause(5)
-        assertTrue(started(help).any { it.action == Intent.ACTION_DIAL && it.data.toString() == "tel:+1 555 0100" })
+        composeRoots(all.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.endsWith("call support", ignoreCase = true) } }.getOrNull() }
+            .config[SemanticsActions.OnClick].action!!.invoke(); pause(5) // the freezes' support card
+        assertTrue(started(all).any { it.action == Intent.ACTION_DIAL && it.data.toString() == "tel:+1 555 0100" })
     }
 }
