@@ -160,9 +160,9 @@ class TripsJobsTest : LauncherTestBase() {
         details.findViewById<View>(details.resources.getIdentifier("resend_confirm_email", "id", details.packageName))!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val email = Robolectric.buildActivity(ResendEmailActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
-        email.viewModel.state.value!!.onEmailChanged("ana.silva@example.com")
+        email.findViewById<com.eldevan.mountainview.views.ErrorIndicatingInputField>(email.resources.getIdentifier("resendEmailInput", "id", email.packageName))!!.editText!!.setText("ana.silva@example.com")
         shadowOf(Looper.getMainLooper()).idle()
-        email.viewModel.state.value!!.onResendEmailButtonClick!!.invoke()
+        email.findViewById<View>(email.resources.getIdentifier("resendEmailBtn", "id", email.packageName))!!.performClick()
         pause(20)
         assertTrue("the confirmation email was not resent", email.isFinishing) // a sent email closes the screen
     }
@@ -246,7 +246,7 @@ class TripsJobsTest : LauncherTestBase() {
         val landing = Robolectric.buildActivity(FTCLandingActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         pause(10)
         assertNotNull(waitFor { texts(landing).firstOrNull { it.contains("Portugal") } })
-        landing.viewModel.state.value!!.searchAction()
+        descendants(landing.window.decorView).first { it is com.google.android.material.button.MaterialButton }.performClick() // the landing's search button
         pause(5)
         assertEquals(AirLocationSearchActivity::class.java.name, shadowOf(landing).nextStartedActivity.component!!.className)
         ReflectionHelpers.callInstanceMethod<Any>(landing, "onActivityResult", ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, 0),
@@ -302,9 +302,9 @@ class TripsJobsTest : LauncherTestBase() {
         val onboarding = next(details, RebookingOnboardingActivity::class.java)
         onboarding.consume(com.eldevan.air.missedconnectionrebook.onboarding.Effect.CtaTapped) // the screen's continue button
         val connection = next(onboarding, RebookingConnectionSelectionActivity::class.java)
-        (connection.viewModel.state.value as com.eldevan.air.missedconnectionrebook.connection.State.Loaded).slices[0].segments[0].selected()
+        descendants(connection.window.decorView).first { it is com.google.android.material.card.MaterialCardView }.performClick() // the first connection
         pause(5)
-        (connection.viewModel.state.value as com.eldevan.air.missedconnectionrebook.connection.State.Loaded).cta!!.tapped()
+        descendants(connection.window.decorView).last { it is com.google.android.material.button.MaterialButton && it.isShown }.performClick() // its call to action, below the connections
         val list = next(connection, "com.eldevan.mountainview.air.selfserve.missedconnection.flightlist.RebookingFlightListActivity") // internal class
         val flights = (ReflectionHelpers.callInstanceMethod<Any>(list, "getViewModel") as LiveDataViewModel<*, *>).state.value
             as com.eldevan.air.missedconnectionrebook.flightlist.State.Loaded
