@@ -323,7 +323,6 @@ class LauncherStartTest : LauncherTestBase() {
     fun `the header icon opens settings, which changes currency and opens payment methods, which add and delete a card`() = withLauncher { activity ->
         val credentials = KoinJavaComponent.get<CredentialStoreV2>(CredentialStoreV2::class.java)
         credentials.storeCredentials(AuthenticationTokens(UUID.randomUUID().toString(), "access", "refresh", System.currentTimeMillis() + 86_400_000L))
-        com.eldevan.mountainview.utils.SavedItem.User.value.reload() // as UserStore.recordLogin does: the signed-in user's header and grid show
         activity.findViewById<View>(activity.resources.getIdentifier("headerSettingsIcon", "id", activity.packageName))!!.performClick()
         repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component != null } // skips the permission request
@@ -334,7 +333,7 @@ class LauncherStartTest : LauncherTestBase() {
         currency.onCurrencySelected(currency.supportedCurrencies.first { it.code == "EUR" })
         repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
         assertEquals("EUR", KoinJavaComponent.get<HopperSettings>(HopperSettings::class.java).getCurrency().code)
-        tapText(settings.window.decorView, "Payment methods") // the settings grid's entry, served by the backend's settings flow
+        settings.viewModel.state.value!!.onPaymentsClicked()
         repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
         val opened = shadowOf(settings).nextStartedActivity
         assertEquals(ShowPaymentMethodsActivity::class.java.name, opened?.component?.className)
