@@ -128,7 +128,9 @@ class FlightsJobsTest : LauncherTestBase() {
         val filterList = descendants(filters.window.decorView).filterIsInstance<RecyclerView>().first { it.id == id("flightFilterList") }
         laidOut(filterList)
         pause(5)
-        descendants(descendants(filterList).first { it.id == id("airlineContainer") }).first { it is android.widget.CheckBox }.performClick()
+        // The airlines stand below the other filters: the user scrolls down to them.
+        val airlines = (1..10).firstNotNullOf { descendants(filterList).firstOrNull { it.id == id("airlineContainer") }.also { if (it == null) filterList.scrollBy(0, 1000) } }
+        descendants(airlines).first { it is android.widget.CheckBox }.performClick()
         pause(20)
         assertNotNull(textView(filters.window.decorView, "See 2 flights"))
         descendants(filters.window.decorView).first { it.id == id("loadableCtaButton") }.performClick()
