@@ -24,9 +24,7 @@ import com.eldevan.air.search.search.AirLocationSearchActivity
 import com.eldevan.mountainview.activities.CalendarActivity
 import com.eldevan.mountainview.model.date.DayFactory
 import com.eldevan.mountainview.model.date.DayRange
-import org.joda.time.LocalDate
 import java.util.UUID
-import org.koin.java.KoinJavaComponent
 import com.eldevan.mountainview.auth.store.CredentialStoreV2
 import com.eldevan.mountainview.models.v2.auth.AuthenticationTokens
 import com.eldevan.mountainview.settings.settings.SettingsActivity
@@ -49,6 +47,7 @@ import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.eldevan.mountainview.homes.location.search.HomesLocationSearchActivity
@@ -86,14 +85,10 @@ import org.junit.Test
 import com.eldevan.mountainview.homes.search.list.views.BaseHomesListFragment
 import com.eldevan.mountainview.homes.wishlist.details.HomesWishlistDetailsActivity
 import com.eldevan.mountainview.homes.trip.summary.HomesTripSummaryActivity
-import com.eldevan.mountainview.booking.passengers.api.Gender
-import com.eldevan.mountainview.booking.passengers.api.Person
 import com.eldevan.mountainview.booking.passengers.api.PeopleList
 import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.databinding.TextResource
 import com.eldevan.remote_ui.payment.BaseRemoteUIPaymentFragment
-import com.eldevan.mountainview.booking.passengers.api.PeopleApi
-import com.eldevan.mountainview.models.v2.CrudRequest
 import com.eldevan.mountainview.booking.passengers.AddPassengerActivity
 import com.eldevan.ground.driver.select.SelectDriverFragment
 import org.koin.core.context.stopKoin
@@ -200,12 +195,22 @@ class HomesJobsTest : LauncherTestBase() {
         pause(5)
         val adding = generateSequence { shadowOf(details).nextStartedActivity }.first { it.component != null }
         assertEquals(AddPassengerActivity::class.java.name, adding.component!!.className)
-        // The add-traveller screen's gender spinners have no entries in src/main/res yet, so it
-        // can't inflate here: its save (PeopleApi Create, then the travellers' reload) is made as it makes it.
-        val ana = Person(Gender.FEMALE, Gender.FEMALE.toInclusiveGender(), "Ana", null, "Silva", LocalDate(1990, 1, 1),
-            assistance = null, nationality = null, passport = null, nationalId = null, frequentFlyerMemberships = null, driverLicense = null)
-        KoinJavaComponent.get<PeopleApi>(PeopleApi::class.java).personOperation(CrudRequest.Create(ana)).blockingAwait()
-        SavedItem.Travelers.value.reload()
+        // The add-traveller screen takes the name, the birth date (its picker's OK) and the genders;
+        // its save adds the traveller and hands the screen's result back to the picker.
+        val form = Robolectric.buildActivity(AddPassengerActivity::class.java, adding).setup().get()
+        pause(5)
+        fun field(name: String): View = form.findViewById<View>(form.resources.getIdentifier(name, "id", form.packageName))!!
+        (field("givenNameField") as EditText).setText("Ana"); (field("lastNameField") as EditText).setText("Silva")
+        field("birthdayField").performClick(); pause(2)
+        (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply { updateDate(1990, 0, 1); getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick() }
+        pause(2)
+        (field("genderField") as Spinner).setSelection(1); (field("inclusiveGenderField") as Spinner).setSelection(1)
+        pause(5)
+        assertTrue(field("ctaButton").isEnabled)
+        field("ctaButton").performClick()
+        pause(20)
+        assertTrue(form.isFinishing)
+        shadowOf(details).receiveResult(adding, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         pause(10)
         val select = waitFor { details.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<SelectDriverFragment>()
             .firstOrNull { f -> f.viewModel.state.value?.drivers.orEmpty().any { it.name == "Ana Silva" } } } ?: error("no added traveller to pick")
