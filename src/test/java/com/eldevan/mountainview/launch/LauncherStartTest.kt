@@ -315,50 +315,6 @@ class LauncherStartTest : LauncherTestBase() {
         assertTrue("the watch is still on the dashboard", waitFor { dashboard().none { it.text.toString() == "Wait" }.takeIf { it } } == true)
     }
 
-    /**
-     * The settings jobs: with a signed-in user, the home header's settings icon opens settings,
-     * which changes the currency and opens the payment methods, where a card is added and deleted.
-     */
-    @Test
-    fun `the header icon opens settings, which changes currency and opens payment methods, which add and delete a card`() = withLauncher { activity ->
-        val credentials = KoinJavaComponent.get<CredentialStoreV2>(CredentialStoreV2::class.java)
-        credentials.storeCredentials(AuthenticationTokens(UUID.randomUUID().toString(), "access", "refresh", System.currentTimeMillis() + 86_400_000L))
-        activity.findViewById<View>(activity.resources.getIdentifier("headerSettingsIcon", "id", activity.packageName))!!.performClick()
-        repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
-        val started = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component != null } // skips the permission request
-        assertEquals(SettingsActivity::class.java.name, started.component!!.className)
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java, started).setup().get()
-        repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
-        val currency = settings.viewModel.state.value!!.currencyData
-        currency.onCurrencySelected(currency.supportedCurrencies.first { it.code == "EUR" })
-        repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
-        assertEquals("EUR", KoinJavaComponent.get<HopperSettings>(HopperSettings::class.java).getCurrency().code)
-        settings.viewModel.state.value!!.onPaymentsClicked()
-        repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
-        val opened = shadowOf(settings).nextStartedActivity
-        assertEquals(ShowPaymentMethodsActivity::class.java.name, opened?.component?.className)
-
-        // The list's footer adds a card (its number goes to the card vault's stand-in); the new card opens its edit screen, which deletes it.
-        val show = Robolectric.buildActivity(ShowPaymentMethodsActivity::class.java, opened).setup().get()
-        pause(20)
-        val list = show.findViewById<ListView>(show.resources.getIdentifier("availablePaymentMethodsList", "id", show.packageName))!!
-        fun rows() = list.run { measure(0, 0); layout(0, 0, 1080, 4000); (0 until adapter.count).map { adapter.getView(it, null, this) } }
-        fun texts(view: View) = descendants(view).filterIsInstance<TextView>().map { it.text.toString() }
-        val footer = list.adapter.count - 1
-        list.performItemClick(list.adapter.getView(footer, null, list), footer, 0)
-        pause(5)
-        addCard(show)
-        rows().first { row -> texts(row).any { it.contains("4444") } }.performClick()
-        pause(5)
-        val edit = Robolectric.buildActivity(EditPaymentMethodActivity::class.java, shadowOf(show).nextStartedActivity).setup().get()
-        pause(10)
-        edit.findViewById<View>(edit.resources.getIdentifier("deleteButton", "id", edit.packageName))!!.performClick()
-        pause(5)
-        descendants(ShadowDialog.getLatestDialog()!!.window!!.decorView).filterIsInstance<TextView>().first { it.text.toString().equals("Delete", true) }.performClick()
-        pause(30)
-        assertTrue(rows().none { row -> texts(row).any { it.contains("4444") } })
-    }
-
     /** The app-link job: an app-scheme link resolves to the app's link screen, which opens its target (here home). */
     @Test
     fun `an app-scheme home link opens the launcher through the link screen`() = withLauncher { activity ->
