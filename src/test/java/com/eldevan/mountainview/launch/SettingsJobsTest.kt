@@ -1,10 +1,17 @@
 package com.eldevan.mountainview.launch
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.widget.EditText
 import android.widget.ListView
+import android.widget.Spinner
 import android.widget.TextView
 import com.eldevan.mountainview.auth.store.CredentialStoreV2
+import com.eldevan.mountainview.booking.passengers.AddPassengerActivity
+import com.eldevan.mountainview.booking.passengers.SelectPassengerActivity
 import com.eldevan.mountainview.booking.paymentmethods.EditPaymentMethodActivity
 import com.eldevan.mountainview.booking.paymentmethods.ShowPaymentMethodsActivity
 import com.eldevan.mountainview.models.v2.auth.AuthenticationTokens
@@ -79,5 +86,47 @@ class SettingsJobsTest : LauncherTestBase() {
         descendants(ShadowDialog.getLatestDialog()!!.window!!.decorView).filterIsInstance<TextView>().first { it.text.toString().equals("Delete", true) }.performClick()
         pause(30)
         assertTrue(rows().none { row -> texts(row).any { it.contains("4444") } })
+    }
+
+    /**
+     * The settings grid's Traveler details lists the user's travellers (none yet): its add row opens the
+     * add-traveller form, and the traveller saved there is stored and listed, and opens from the list to edit.
+     */
+    @Test
+    fun `the settings grid's traveler details adds a traveller through the add-traveller form`() = withLauncher { activity ->
+        signIn()
+        SavedItem.User.value.reload()
+        activity.findViewById<View>(activity.resources.getIdentifier("headerSettingsIcon", "id", activity.packageName))!!.performClick()
+        pause(20)
+        val settings = started(activity)
+        pause(10)
+        fun travellers(): Activity { tapText(settings.window.decorView, "Traveler details"); return started(settings) }
+        val list = travellers()
+        assertEquals(SelectPassengerActivity::class.java, list.javaClass)
+        descendants(list.window.decorView).first { it.isShown && it.javaClass.simpleName == "AddPassengerListItem" }.performClick()
+        pause(5)
+        val adding = shadowOf(list).nextStartedActivity
+        val form = Robolectric.buildActivity(AddPassengerActivity::class.java, adding).setup().get()
+        pause(5)
+        fun field(name: String): View = form.findViewById<View>(form.resources.getIdentifier(name, "id", form.packageName))!!
+        (field("givenNameField") as EditText).setText("Ana"); (field("lastNameField") as EditText).setText("Silva")
+        field("birthdayField").performClick(); pause(2)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 0, 1); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        pause(2)
+        (field("genderField") as Spinner).setSelection(1); (field("inclusiveGenderField") as Spinner).setSelection(1)
+        pause(5)
+        field("ctaButton").performClick()
+        pause(20)
+        assertTrue(form.isFinishing)
+        shadowOf(list).receiveResult(adding, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        pause(10)
+        // Listed on this screen, and stored: Traveler details opened again lists it, and its row opens it to edit.
+        fun row(screen: Activity) = screen.findViewById<ListView>(screen.resources.getIdentifier("availablePassengersList", "id", screen.packageName))!!
+            .run { (0 until adapter.count).map { adapter.getView(it, null, this) } }.first { row -> textView(row, "Ana\u00a0Silva") != null } // the name keeps a non-breaking space
+        row(list)
+        val again = travellers()
+        row(again).performClick()
+        val edit = started(again)
+        assertEquals("Ana", (edit.findViewById<View>(edit.resources.getIdentifier("givenNameField", "id", edit.packageName)) as EditText).text.toString())
     }
 }

@@ -18,11 +18,12 @@ import com.eldevan.mountainview.booking.passengers.flow.SelectPassengerFragment
 import com.eldevan.mountainview.utils.Option
 import com.eldevan.navigation.getContextId
 import com.eldevan.navigation.isScopeInvalid
-import com.eldevan.navigation.unsafeInjectScoped
 import com.eldevan.tracking.event.Trackable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import org.joda.time.LocalDate
+import org.koin.android.ext.android.getKoin
 import org.parceler.Parcels
 import rx.subjects.BehaviorSubject
 
@@ -88,13 +89,17 @@ object SelectPassengerActivityKt {
 /**
  * Traveler picker of the air booking flow. It is started with the saved travelers, wrapped with
  * Parceler, under PassengersKey, or brought back to the top with an expired-session error under
- * ErrorAirExpiredSessionKey.
+ * ErrorAirExpiredSessionKey. Opened from settings' Traveler details, outside a booking, it lists the
+ * user's travelers to add and edit them.
  */
 class SelectPassengerActivity : SelectPassengerBaseActivity(), SelectPassengerDelegate {
 
-    private val bookingContextManager: BookingContextManager by unsafeInjectScoped()
+    /** Null outside a flight booking: then no seats, required trip data or price quote. */
+    private val bookingContextManager by lazy { getContextId()?.let { getKoin().getScopeOrNull(it) }?.getOrNull<BookingContextManager>() }
 
-    private val bookingProperties get() = bookingContextManager.shoppedTrip.trip.bookingProperties
+    private val bookingProperties get() = bookingContextManager?.shoppedTrip?.trip?.bookingProperties
+
+    private val latestTravelDate get() = bookingProperties?.latestTravelDate ?: LocalDate()
 
     /**
      * The travelers handed over under PassengersKey, kept up to date with the ones added, edited
@@ -111,12 +116,13 @@ class SelectPassengerActivity : SelectPassengerBaseActivity(), SelectPassengerDe
             return
         }
         val persons = Parcels.unwrap<List<Person>>(intent.getParcelableExtra(PassengersKey)).orEmpty()
-        people.onNext(persons.map { Passenger(it, bookingProperties.latestTravelDate) })
+        people.onNext(persons.map { Passenger(it, latestTravelDate) })
         if (savedInstanceState == null) {
             val contextId = getContextId()
             supportFragmentManager.beginTransaction()
                 .replace(android.R.id.content, SelectPassengerFragment().apply {
                     arguments = Bundle().apply { putString("contextIdKey", contextId) }
+                    latestTravelDate = Option.of(bookingProperties?.latestTravelDate) // none outside a booking
                 })
                 .commit()
         }
@@ -124,14 +130,14 @@ class SelectPassengerActivity : SelectPassengerBaseActivity(), SelectPassengerDe
 
     override fun getPassengers(): rx.Observable<List<Passenger>> = people
 
-    override fun getSeatsAvailable(): Option<Int> = Option.of(bookingProperties.availableSeats)
+    override fun getSeatsAvailable(): Option<Int> = Option.of(bookingProperties?.availableSeats)
 
     override fun getSeatIsAvailable(): BehaviorSubject<Boolean> = seatIsAvailable
 
     override fun seatAvailableFor(passenger: Passenger): Boolean =
         passenger.passengerType == PassengerType.InfantLap || seatIsAvailable.value != false
 
-    override fun getRequiredTripData(): List<RequiredData> = bookingProperties.requiredPassengerDetails.map {
+    override fun getRequiredTripData(): List<RequiredData> = bookingProperties?.requiredPassengerDetails.orEmpty().map {
         when (it) {
             Trip.BookingProperties.RequiredPassengerDetail.Nationality -> RequiredData.Nationality
             Trip.BookingProperties.RequiredPassengerDetail.PassportInformation -> RequiredData.Passport
@@ -153,7 +159,7 @@ class SelectPassengerActivity : SelectPassengerBaseActivity(), SelectPassengerDe
      * The chosen travelers go into the booking context, where the price quote loader reads them.
      */
     override fun requestPriceQuote(passengers: Set<Passenger>) {
-        bookingContextManager.setPassengers(ArrayList(passengers))
+        bookingContextManager!!.setPassengers(ArrayList(passengers))
         val contextId = getContextId()
         supportFragmentManager.beginTransaction()
             .replace(android.R.id.content, PriceQuoteLoaderFragment().apply {
@@ -171,7 +177,7 @@ class SelectPassengerActivity : SelectPassengerBaseActivity(), SelectPassengerDe
         val others = people.value.orEmpty().filter { it.id != person.id }
         people.onNext(
             if (data.getStringExtra("PerformedActionKey") == "DeletedPersonKey") others
-            else others + Passenger(person, bookingProperties.latestTravelDate)
+            else others + Passenger(person, latestTravelDate)
         )
     }
 

@@ -71,7 +71,8 @@ class PassengerListAdapter : BaseAdapter() {
             // Blocking descendant focus lets the whole row take the click, which forwards to the
             // toggle.
             item.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
-            item.setOnClickListener { item.toggle() }
+            // Outside a trip (settings' Traveler details) the row opens its traveler to edit.
+            item.setOnClickListener(if (tripMode) View.OnClickListener { item.toggle() } else PassengerListItemEditListener(item))
             item.chooseButton = item.view.findViewById<ToggleButton>(R.id.chooseButton)
             item.chooseButtonContainer = item.view.findViewById(R.id.chooseButtonContainer)
             item.chooseButtonContainer.setOnClickListener { item.toggle() }
