@@ -48,12 +48,12 @@ public final class BookingActivityReviewDetailsBindingImpl extends BookingActivi
         // 26, all held by the root.
         sIncludes = new ViewDataBinding.IncludedLayouts(27);
         sIncludes.setIncludes(0,
-            new String[] {"view_flat_announcement_banner", "view_price_freeze_entry", "view_swipe_button", "view_line_item"},
-            new int[] {23, 24, 25, 26},
+            new String[] {"view_flat_announcement_banner", "view_line_item", "view_price_freeze_entry", "view_swipe_button"},
+            new int[] {23, 26, 24, 25},
             new int[] {com.eldevan.mountainview.play.R.layout.view_flat_announcement_banner,
+                com.eldevan.mountainview.play.R.layout.view_line_item,
                 com.eldevan.mountainview.play.R.layout.view_price_freeze_entry,
-                com.eldevan.mountainview.play.R.layout.view_swipe_button,
-                com.eldevan.mountainview.play.R.layout.view_line_item});
+                com.eldevan.mountainview.play.R.layout.view_swipe_button});
         sViewsWithIds = null;
     }
 

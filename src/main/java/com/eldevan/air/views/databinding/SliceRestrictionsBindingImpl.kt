@@ -153,10 +153,11 @@ class SliceRestrictionsBindingImpl private constructor(bindingComponent: DataBin
 
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(11).apply {
+            // Slots in the layout's order: basic support, cancellations, changes, carry-on, checked bags, seats.
             setIncludes(0,
                     arrayOf("cell_restriction_item", "cell_restriction_item", "cell_restriction_item",
                             "cell_restriction_item", "cell_restriction_item", "cell_restriction_item"),
-                    intArrayOf(5, 6, 7, 8, 9, 10),
+                    intArrayOf(5, 6, 8, 7, 9, 10),
                     IntArray(6) { R.layout.cell_restriction_item })
         }
     }
