@@ -14,12 +14,16 @@ import com.eldevan.remote_ui.core.flow.Flow
 import com.eldevan.remote_ui.expressions.Deferred
 import com.eldevan.remote_ui.expressions.Expressible
 import com.eldevan.remote_ui.models.actions.Action
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNative
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionFunnel
 import com.eldevan.remote_ui.models.actions.ExpressibleActionPush
 import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryButton
 import com.eldevan.remote_ui.models.components.Shared
 import com.eldevan.remote_ui.core.models.RemoteUIUrls
 import com.eldevan.remote_ui.core.models.RemoteUILink
+import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
 import com.eldevan.mountainview.models.v2.booking.itinerary.SupportLinks
+import com.eldevan.mountainview.models.v2.booking.itinerary.TravelCredit
 import com.eldevan.remote_ui.models.components.ExpressibleComponentContainer
 import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryText
 import com.eldevan.remote_ui.models.components.ExpressibleScreenContentTable
@@ -48,8 +52,8 @@ import java.util.Base64
  * flows of one screen each; the user has no referrals and no credits here. The support chat's JWT
  * (POST /api/v2/kustomerJwt) is an unsigned token naming the user; chat info lists no chats and the
  * chat properties echo the request's user, itinerary and booking type. A booking's help link
- * ([supportLinks], PUT /api/v2/helpCenter/booking) opens a decision tree: what the help is about,
- * each choice a screen that answers it. The concierge (POST /api/v2/cx/product/contactConcierge)
+ * ([supportLinks], PUT /api/v2/helpCenter/booking) opens the booking's help: what the help is about,
+ * each choice what the booking allows, opened through the app's own funnel. The concierge (POST /api/v2/cx/product/contactConcierge)
  * is a one-screen flow that names the request's funnel.
  */
 internal object HelpAnswers {
@@ -144,24 +148,36 @@ internal object HelpAnswers {
         cancel = null, postBookingTipTakeover = null, tileFooter = emptyList(), summaryTop = emptyList()
     )
 
-    // PUT /api/v2/helpCenter/booking: the help decision tree of one booking. Its first screen asks
-    // what the help is about; each choice pushes a screen that answers it.
+    // PUT /api/v2/helpCenter/booking: the help of one of the user's bookings ([TripsAnswers.bookedItinerary]). Its
+    // screen asks what the help is about and offers what the booking allows, each a button whose tap hands the
+    // app's own funnel on: a confirmed flight's change and cancel (airSelfServe), a cancelled flight's travel
+    // credit (airSelfServe change, which the app turns into the credit), a moved flight's schedule change and,
+    // where seats can still be chosen, the seat selection (itinerarySeats).
     private fun bookingHelp(call: BackendAnswers.Call): JsonElement? {
         val itineraryId = call.body.asJsonObject.get("itineraryId")?.asString ?: return null
-        val answers = listOf(
-            Triple("change", "Change my flight", "Your trip's details offer the changes this fare allows."),
-            Triple("cancel", "Cancel my flight", "Your trip's details show whether this fare can be cancelled and what comes back.")
+        val booking = TripsAnswers.bookedItinerary(itineraryId) ?: return null
+        val confirmed = booking.status == Itinerary.Status.Confirmed
+        fun funnel(type: String, selfServeType: String? = null) = JsonObject().apply {
+            addProperty("funnel", type)
+            addProperty("itinerary", itineraryId)
+            selfServeType?.let { addProperty("selfServeType", it) }
+        }
+        val answers = listOfNotNull(
+            Triple("change", "Change my flight", funnel("airSelfServe", "change")).takeIf { confirmed },
+            Triple("cancel", "Cancel my flight", funnel("airSelfServe", "cancel")).takeIf { confirmed },
+            Triple("credit", "Use my travel credit", funnel("airSelfServe", "change"))
+                .takeIf { booking.status == Itinerary.Status.Canceled && booking.travelCredit?.status == TravelCredit.Status.Available },
+            Triple("scheduleChange", "Review my schedule change", funnel("airSelfServe", "scheduleChange")).takeIf { booking.scheduleChange != null },
+            Triple("seats", "Choose seats", funnel("itinerarySeats")).takeIf { booking.seats?.seatsPostBookingAvailable == true }
         )
-        val choices = answers.map { (id, title, _) ->
+        val choices = answers.map { (id, title, funnel) ->
             container("help-$id", ExpressibleComponentPrimaryButton(
-                _title = Expressible.Value(title), _image = Expressible.Value(null), _style = Expressible.Value(Shared.Button.Style.Strong),
-                _margin = Expressible.Value(null), _action = Expressible.Value(listOf<Deferred<Action>>(Deferred.Value(ExpressibleActionPush(Expressible.Value(id))))),
-                _disabled = Expressible.Value(null), _backgroundColor = Expressible.Value(null), _textColor = Expressible.Value(null),
-                _border = Expressible.Value(null), _contentId = Expressible.Value(null)
+                action = listOf(Deferred.Value<Action>(ExpressibleActionNative(ExpressibleActionNativeFlightsActionFunnel(funnel, false)))),
+                backgroundColor = null, border = null, contentId = id, disabled = null, image = null, margin = null,
+                style = Shared.Button.Style.Strong, textColor = null, title = title
             ))
         }
-        val screens = listOf(tableScreen("bookingHelp", "Help with booking $itineraryId", listOf(container("help-question", text("What do you need help with?"))) + choices)) +
-            answers.map { (id, title, answer) -> tableScreen(id, title, listOf(container("$id-answer", text(answer)))) }
+        val screens = listOf(tableScreen("bookingHelp", "Help with booking $itineraryId", listOf(container("help-question", text("What do you need help with?"))) + choices))
         return remoteUiGson.toJsonTree(Flow(
             identifier = "bookingHelp", data = JsonObject(), screens = screens, state = JsonObject(),
             action = Expressible.Value(listOf(Deferred.Value<Action>(ExpressibleActionPush(Expressible.Value("bookingHelp"))))),

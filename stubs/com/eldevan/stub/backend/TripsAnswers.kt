@@ -23,6 +23,9 @@ import com.eldevan.mountainview.models.v2.booking.itinerary.ScheduleChange
 import com.eldevan.mountainview.models.v2.booking.itinerary.SliceTimezone
 import com.eldevan.mountainview.models.v2.booking.itinerary.UserDenyFlow
 import com.eldevan.mountainview.models.v2.booking.itinerary.SeatedPassengers
+import com.eldevan.mountainview.models.v2.booking.itinerary.TravelCredit
+import com.eldevan.air.seats.AppSeats
+import java.math.BigDecimal
 import com.eldevan.mountainview.models.v2.booking.selfserve.ActionsAvailability
 import com.eldevan.mountainview.models.v2.booking.selfserve.Availability
 import com.eldevan.mountainview.models.v2.selfserve.CancelFlow
@@ -74,7 +77,7 @@ import java.util.UUID
 
 /**
  * Trips answers of the stand-in backend. The user holds the booked one-way flights of [TRIPS]
- * (each departs [Trip.daysAhead] days from today); POST /api/v2/itineraries/list (an
+ * (each departs [Trip.daysAhead] days from today; one was cancelled and left a travel credit); POST /api/v2/itineraries/list (an
  * ItineraryListRequest) answers them as upcoming itineraries, and those of [PAST_TRIPS] as past ones. The trips hub
  * (POST /api/v2/prog-merch/storefronts/tripsHub, a TripsHubAction.Start) is a remote-UI flow whose
  * one table screen lists these trips, each a button whose tap opens the app's itinerary funnel
@@ -153,7 +156,7 @@ internal object TripsAnswers {
             frequentFlyerMemberships = null, driverLicense = null
         )
         return Itinerary(
-            id = trip.id, status = Itinerary.Status.Confirmed,
+            id = trip.id, status = if (trip.credit != null) Itinerary.Status.Canceled else Itinerary.Status.Confirmed,
             itinerary = ItinerarySlices(
                 locator = trip.locator,
                 slices = listOf(ItinerarySlices.Slice(listOf(segment), "Economy", null)),
@@ -176,7 +179,12 @@ internal object TripsAnswers {
             trackingProperties = JsonObject(), attributionProperties = null, availableSupportActions = emptyList(),
             banner = null, expiration = departure.toDateTime(), bookingDate = DateTime.now().minusDays(3),
             selfServe = ActionsAvailability(Availability.Available, CancelFlow.Native),
-            isMultiTicket = false, seats = null, illustration = null, travelCredit = null,
+            isMultiTicket = false, seats = AppSeats(emptyList(), emptyList(), true, null).takeIf { trip.seatsAfterBooking }, illustration = null,
+            // A cancelled flight's fare kept as travel credit, to rebook within a year.
+            travelCredit = trip.credit?.let { credit ->
+                TravelCredit(null, "€$credit", TravelCredit.Amount(BigDecimal(credit), "EUR"), null, null,
+                    DateTime.now().plusYears(1), DateTime.now().plusYears(1), TravelCredit.Status.Available)
+            },
             // A flight the airline moved: a major change the user has yet to accept or deny.
             scheduleChange = trip.movedBy?.let { moved ->
                 ScheduleChange(
@@ -319,7 +327,11 @@ internal object TripsAnswers {
         /** The flight of the trip the traveller missed the connection of, which the trip offers to rebook, if any. */
         val missed: AppMissedConnectionFlight? = null,
         /** Whether the airline lets the app shop the new flight of a change (the fare rules' mobile exchange). */
-        val exchangesInApp: Boolean = false
+        val exchangesInApp: Boolean = false,
+        /** Whether seats can still be chosen after the booking. */
+        val seatsAfterBooking: Boolean = false,
+        /** The travel credit, in euros, that the booking left when it was cancelled, if it was. */
+        val credit: String? = null
     )
 
     /** Whether [itineraryId] is one of the user's flights whose change is shopped in the app (answered by SelfserveAnswers). */
@@ -357,13 +369,19 @@ internal object TripsAnswers {
         Trip(
             UUID.nameUUIDFromBytes("LIS-CDG-TP432".toByteArray()).toString(), "LIS", "Lisbon", "CDG", "Paris",
             "TP", 432, "K7Q2ZD", 30, LocalTime(8, 5), Period.hours(2).plusMinutes(35),
-            "142.00", "38.50", "180.50", "Ana", "Silva", "ana.silva@example.com", missed = AppMissedConnectionFlight.Missed
+            "142.00", "38.50", "180.50", "Ana", "Silva", "ana.silva@example.com", missed = AppMissedConnectionFlight.Missed,
+            seatsAfterBooking = true
         ),
         Trip(
             UUID.nameUUIDFromBytes("LIS-LHR-TP1352".toByteArray()).toString(), "LIS", "Lisbon", "LHR", "London",
             "TP", 1352, "R3W9NB", 45, LocalTime(7, 15), Period.hours(2).plusMinutes(40),
             "89.00", "27.40", "116.40", "Ana", "Silva", "ana.silva@example.com", movedBy = Period.hours(1).plusMinutes(45), timezone = "Europe/London",
             exchangesInApp = true
+        ),
+        Trip(
+            UUID.nameUUIDFromBytes("LIS-YUL-TP259".toByteArray()).toString(), "LIS", "Lisbon", "YUL", "Montreal",
+            "TP", 259, "J6T4XC", 60, LocalTime(12, 30), Period.hours(7).plusMinutes(15),
+            "412.00", "96.60", "508.60", "Ana", "Silva", "ana.silva@example.com", credit = "508.60"
         )
     )
 }

@@ -21,7 +21,6 @@ import com.eldevan.mountainview.air.selfserve.exchange.pricequote.ExchangePriceQ
 import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.confirmation.ExchangeSliceConfirmActivity
 import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.ExchangeSliceFlightActivity
 import com.eldevan.mountainview.air.selfserve.exchange.flightreview.ExchangeReviewFlightActivity
-import com.eldevan.mountainview.models.routereport.ItineraryNavigationTarget
 import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.remote_ui.core.flow.CacheManager
 import org.junit.Assert.assertEquals
@@ -46,7 +45,7 @@ class ExchangeShopJobsTest : LauncherTestBase() {
 
     /**
      * The change job with the new flight picked in the app, on another airline's flight: the
-     * flight's details, reached with the change target, search the flights it can change to; the
+     * flight's help offers its change, which searches the flights it can change to; the
      * slice picker lists them, and a chosen and confirmed flight that the airline can't book in the
      * app opens the review of the change as a request, whose request sends it.
      */
@@ -91,7 +90,7 @@ class ExchangeShopJobsTest : LauncherTestBase() {
 
     /**
      * Walks from the trips tab to the review of the booked London flight's change to the flight
-     * whose fare is [fare]: the flight's details with the change target, the exchange's search, the
+     * whose fare is [fare]: the flight's details, its help's change, the exchange's search, the
      * slice picker's flight, its fare chosen and confirmed, and the price loading's review.
      */
     private fun reviewOfChange(activity: SinglePageLaunchActivity, fare: String): AppCompatActivity {
@@ -103,10 +102,14 @@ class ExchangeShopJobsTest : LauncherTestBase() {
             .firstNotNullOfOrNull { r -> runCatching { clickableOf(r) { it.contains("Lisbon to London") } }.getOrNull() } }
         trip!!.config[SemanticsActions.OnClick].action!!.invoke()
         val opened = waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null } }!!
-        opened.putExtra("NavigationTarget", ItineraryNavigationTarget.Change)
         val details = Robolectric.buildActivity(TripDetailActivity::class.java, opened).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        details.findViewById<View>(details.resources.getIdentifier("help_link", "id", details.packageName))!!.performClick()
+        pause(20)
+        tapText(details.window.decorView, "Change my flight") // the booking's help hands the change's funnel to the launcher
+        pause(20)
+        val launch = started(details)
         pause(5)
-        val exchange = Robolectric.buildActivity(ExchangeFlightActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val exchange = Robolectric.buildActivity(ExchangeFlightActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
         pause(20)
         ((exchange as BaseExchangeFlightActivity).viewModel.state.value as State.Loaded).searchFlights.execute() // the swipe's search
         pause(30)

@@ -168,14 +168,14 @@ class TripsJobsTest : LauncherTestBase() {
     }
 
     /**
-     * The cancel job: a booked flight's details, reached with the cancel target that links and the launcher hand on,
-     * open the cancel screen, whose submission cancels the flight and shows the result.
+     * The cancel job: a booked flight's help offers its cancel, whose funnel the launcher hands on to the cancel
+     * screen, whose submission cancels the flight and shows the result.
      */
     @Test
-    fun `a booked flight is cancelled from its trip details`() = withLauncher { activity ->
-        val details = tripDetails(activity, ItineraryNavigationTarget.Cancel)
+    fun `a booked flight is cancelled from its help`() = withLauncher { activity ->
+        val launch = helpEntry(activity, "Cancel my flight")
         pause(20)
-        val cancel = Robolectric.buildActivity(TripCancelActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val cancel = Robolectric.buildActivity(TripCancelActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
         assertTrue(textView(cancel.window.decorView, "Lisbon to Paris") != null)
         ReflectionHelpers.callInstanceMethod<Any>(cancel, "submitCancellation") // what a full swipe does
         pause(20)
@@ -187,12 +187,12 @@ class TripsJobsTest : LauncherTestBase() {
         assertTrue(result.getBooleanExtra("CancelResult", false))
     }
 
-    /** The change job: a booked flight's details, reached with the change target, show the change fee and request the change. */
+    /** The change job: a booked flight's help offers its change, which shows the change fee and requests the change. */
     @Test
-    fun `a booked flight's change is requested from its trip details`() = withLauncher { activity ->
-        val details = tripDetails(activity, ItineraryNavigationTarget.Change)
+    fun `a booked flight's change is requested from its help`() = withLauncher { activity ->
+        val launch = helpEntry(activity, "Change my flight")
         pause(5)
-        val exchange = Robolectric.buildActivity(ExchangeFlightActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val exchange = Robolectric.buildActivity(ExchangeFlightActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
         pause(20)
         assertTrue(descendants(exchange.window.decorView).any { it is TextView && it.text.endsWith("50.00") }) // the change fee
         ((exchange as BaseExchangeFlightActivity).viewModel.state.value as State.Loaded).searchFlights.execute() // the swipe's request
@@ -219,7 +219,7 @@ class TripsJobsTest : LauncherTestBase() {
     /** The fees job: a booked flight's fees and policies row lists its fare. */
     @Test
     fun `a booked flight's fees and policies list its fare`() = withLauncher { activity ->
-        val details = tripDetails(activity, null)
+        val details = tripDetails(activity)
         click(details, "fees_policies_container")
         shadowOf(Looper.getMainLooper()).idle()
         val fees = Robolectric.buildActivity(FeesAndPoliciesActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
@@ -230,7 +230,7 @@ class TripsJobsTest : LauncherTestBase() {
     /** The self check-in job: a booked flight's check-in row shows its booking reference. */
     @Test
     fun `a booked flight's check-in shows its booking reference`() = withLauncher { activity ->
-        val details = tripDetails(activity, null)
+        val details = tripDetails(activity)
         click(details, "check_in")
         shadowOf(Looper.getMainLooper()).idle()
         val checkIn = Robolectric.buildActivity(SelfCheckinActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
@@ -238,14 +238,14 @@ class TripsJobsTest : LauncherTestBase() {
         assertTrue(texts(checkIn).contains("K7Q2ZD"))
     }
 
-    /** The travel-credit job: the credit target opens the credit's landing, whose search picks airports and then dates. */
+    /** The travel-credit job: a cancelled flight's help offers its credit, whose landing's search picks airports and then dates. */
     @Test
-    fun `a booked flight's travel credit opens its landing, airport search and date picker`() = withLauncher { activity ->
-        val details = tripDetails(activity, ItineraryNavigationTarget.Credit)
+    fun `a cancelled flight's travel credit opens its landing, airport search and date picker`() = withLauncher { activity ->
+        val launch = helpEntry(activity, "Use my travel credit", "Lisbon to Montreal")
         pause(10)
-        val landing = Robolectric.buildActivity(FTCLandingActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val landing = Robolectric.buildActivity(FTCLandingActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
         pause(10)
-        assertNotNull(waitFor { texts(landing).firstOrNull { it.contains("Portugal") } })
+        assertNotNull(waitFor { texts(landing).firstOrNull { it.contains("508.60") && it.contains("Portugal") } }) // the booking's credit, with its airline
         descendants(landing.window.decorView).first { it is com.google.android.material.button.MaterialButton }.performClick() // the landing's search button
         pause(5)
         assertEquals(AirLocationSearchActivity::class.java.name, shadowOf(landing).nextStartedActivity.component!!.className)
@@ -254,7 +254,7 @@ class TripsJobsTest : LauncherTestBase() {
         pause(5)
         val picker = Robolectric.buildActivity(FTCDatePickerActivity::class.java, shadowOf(landing).nextStartedActivity).setup().get()
         pause(10)
-        assertTrue(texts(picker).contains("LIS - CDG"))
+        assertTrue(texts(picker).contains("LIS - YUL"))
     }
 
     /** The schedule-change job: a moved flight's change is accepted and ends on the request sheet. */
@@ -284,7 +284,7 @@ class TripsJobsTest : LauncherTestBase() {
     /** The booking-help job: a booked flight's help link opens the booking's help decision tree. */
     @Test
     fun `a booked flight's help link opens its help`() = withLauncher { activity ->
-        val details = tripDetails(activity, null)
+        val details = tripDetails(activity)
         click(details, "help_link")
         pause(20)
         val texts = composeRoots(details.window.decorView).flatMap { allNodes(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
@@ -297,7 +297,7 @@ class TripsJobsTest : LauncherTestBase() {
      */
     @Test
     fun `a missed connection is rebooked from the trip details as far as its review`() = withLauncher { activity ->
-        val details = tripDetails(activity, null)
+        val details = tripDetails(activity)
         click(details, "rebook_connection")
         val onboarding = next(details, RebookingOnboardingActivity::class.java)
         onboarding.consume(com.eldevan.air.missedconnectionrebook.onboarding.Effect.CtaTapped) // the screen's continue button
@@ -331,14 +331,13 @@ class TripsJobsTest : LauncherTestBase() {
         return Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get().also { pause(20) }
     }
 
-    /** The moved flight's details, reached with the schedule-change target, open its schedule change. */
+    /** The moved flight's help offers its schedule change. */
     private fun scheduleChange(activity: SinglePageLaunchActivity): ScheduleChangeDetailsActivity {
-        val details = tripDetails(activity, ItineraryNavigationTarget.ScheduleChange, "Lisbon to London")
+        val launch = helpEntry(activity, "Review my schedule change", "Lisbon to London")
         pause(10)
-        return Robolectric.buildActivity(ScheduleChangeDetailsActivity::class.java, shadowOf(details).nextStartedActivity).setup().get().also { pause(10) }
+        return Robolectric.buildActivity(ScheduleChangeDetailsActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get().also { pause(10) }
     }
 
-    /** Signed in, the Trips tab's booked flight [route] opens its details (with [target], as a link would hand on). */
     /** The share-a-trip job: the booked flight's share item (saved by the booking's cart) is shared from its trip details. */
     @Test
     fun `a booked flight is shared from its trip details`() = withLauncher { activity ->
@@ -346,7 +345,7 @@ class TripsJobsTest : LauncherTestBase() {
         runBlocking { KoinJavaComponent.get<PostBookingShareManager>(PostBookingShareManager::class.java).save(FlightShareItem(id, Trip.Id("trip"), Fare.Id("fare"),
             ShopId("shop"), LocalDateTime().plusDays(1), DateTime.now().plusDays(30), TripFilter(null, null),
             Route(Place("airport", "LIS", "Lisbon"), Place("airport", "CDG", "Paris")), TravelDates.OneWay(LocalDate.now().plusDays(30)))) }
-        val details = tripDetails(activity, null)
+        val details = tripDetails(activity)
         pause(10)
         details.findViewById<View>(details.resources.getIdentifier("predictionActionsViewFlights", "id", details.packageName))!!.performClick()
         pause(20)
@@ -362,7 +361,7 @@ class TripsJobsTest : LauncherTestBase() {
      */
     @Test
     fun `a booked flight's seat is chosen and bought after the booking`() = withLauncher { activity ->
-        val details = tripDetails(activity, null, seats = true)
+        val details = helpEntry(activity, "Choose seats")
         pause(20)
         val seats = started(details)
         pause(10)
@@ -397,7 +396,7 @@ class TripsJobsTest : LauncherTestBase() {
      */
     @Test
     fun `a CHFAR flight's new dates open the rebooking's flights`() = withLauncher { activity ->
-        val details = tripDetails(activity, null)
+        val details = tripDetails(activity)
         details.unsafeInjectScoped<SelfServeNavigator>().value.openNavigationTargetForItinerary(details.itinerary, ItineraryNavigationTarget.Change, SelfServeMethod.Chfar)
         pause(30)
         val entry = started(details)
@@ -420,7 +419,8 @@ class TripsJobsTest : LauncherTestBase() {
         assertTrue(texts.toString(), texts.contains("Trip departure arrival: LIS, CDG"))
     }
 
-    private fun tripDetails(activity: SinglePageLaunchActivity, target: ItineraryNavigationTarget?, route: String = "Lisbon to Paris", seats: Boolean = false): TripDetailActivity {
+    /** Signed in, the Trips tab's booked flight [route] opens its details. */
+    private fun tripDetails(activity: SinglePageLaunchActivity, route: String = "Lisbon to Paris"): TripDetailActivity {
         signIn()
         KoinJavaComponent.get<CacheManager>(CacheManager::class.java).refreshUserCacheOnLogin() // as a sign-in does
         SavedItem.User.value.reload() // as a sign-in does (UserStore.recordLogin)
@@ -429,9 +429,17 @@ class TripsJobsTest : LauncherTestBase() {
             .firstNotNullOfOrNull { r -> runCatching { clickableOf(r) { it.contains(route) } }.getOrNull() } }
         trip!!.config[SemanticsActions.OnClick].action!!.invoke()
         val opened = waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null } }!!
-        target?.let { opened.putExtra("NavigationTarget", it) }
-        if (seats) opened.putExtra("OpenSeatsSelection", true)
         return Robolectric.buildActivity(TripDetailActivity::class.java, opened).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /** The booked flight [route]'s details → Help → its entry [entry]: the screen that the entry's funnel opens. */
+    private fun helpEntry(activity: SinglePageLaunchActivity, entry: String, route: String = "Lisbon to Paris"): Activity {
+        val details = tripDetails(activity, route)
+        click(details, "help_link")
+        pause(20)
+        tapText(details.window.decorView, entry)
+        pause(20)
+        return started(details)
     }
 
     private fun texts(screen: Activity) = descendants(screen.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
