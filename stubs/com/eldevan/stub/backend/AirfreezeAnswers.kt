@@ -16,8 +16,10 @@ import com.eldevan.air.pricefreeze.AppFareLockOffer
 import com.eldevan.air.pricefreeze.ForecastFareLock
 import com.eldevan.air.pricefreeze.PerPassenger
 import com.eldevan.air.pricefreeze.TripPricingAndOffer
+import com.eldevan.air.pricefreeze.flightListPriceFreeze.EntryPoint
 import com.eldevan.air.pricefreeze.flightListPriceFreeze.GetPriceFreezeOfferRequest
 import com.eldevan.air.pricefreeze.flightListPriceFreeze.GetPriceFreezeOfferResponse
+import com.eldevan.air.pricefreeze.flightListPriceFreeze.ListEntryPoint
 import com.eldevan.air.pricefreeze.multifare.ItineraryLevelOfferRequest
 import com.eldevan.air.pricefreeze.multifare.ItineraryLevelOfferResponse
 import com.eldevan.api.data.Region
@@ -56,11 +58,13 @@ import java.util.UUID
  * ([FlightsAnswers.offeredTrip], by its fare id) can have its price frozen for [HOLD_DAYS] days for a
  * deposit of [DEPOSIT_SHARE] of its price per traveller. The itinerary review asks for the offer of the
  * picked trip (POST api/v2/pricefreeze/requestOfferForItinerary: a ForecastFareLock), a flight list's
- * fare drawer for that of the fare (POST api/v2/pricefreeze/requestPriceFreeze: its entry link); both
- * carry a remote-UI link to the offer (PUT [OFFER_URL]), whose screen states it and whose Freeze button
- * asks the app for one of the user's cards (the remote-UI payment picker) and buys the freeze with it
- * (POST [PURCHASE_URL]). The bought freeze joins the user's freezes in [DashboardAnswers], which the
- * home dashboard and the help center list; a card that isn't the user's buys nothing.
+ * fare drawer for that of the fare (POST api/v2/pricefreeze/requestPriceFreeze: its entry link; none for
+ * a fare dearer than [LIST_FLIGHT_PRICE_CAP] a flight); both carry a remote-UI link to the offer (PUT
+ * [OFFER_URL]), whose screen states it and whose Freeze button asks the app for one of the user's cards
+ * (the remote-UI payment picker) and buys the freeze with it (POST [PURCHASE_URL]). The offer of a round
+ * trip's outbound fare asks for the return flight first: its button publishes chooseReturnFlight. The
+ * bought freeze joins the user's freezes in [DashboardAnswers], which the home dashboard and the help
+ * center list; a card that isn't the user's buys nothing.
  */
 internal object AirfreezeAnswers {
 
@@ -98,10 +102,11 @@ internal object AirfreezeAnswers {
         return Offer(fareId, slices, fare, passengers, currency ?: fareCurrency).takeIf { it.travellers > 0 }
     }
 
-    /** Where the offer opens: its remote-UI flow for the trip and travellers. */
-    private fun link(offer: Offer): JsonObject = gson.toJsonTree(RemoteUILink(OFFER_URL, null, true, JsonObject().apply {
+    /** Where the offer opens: its remote-UI flow for the trip and travellers (and whether from a round trip's outbound fare). */
+    private fun link(offer: Offer, outbound: Boolean = false): JsonObject = gson.toJsonTree(RemoteUILink(OFFER_URL, null, true, JsonObject().apply {
         addProperty("fareId", offer.fareId)
         add("passengers", gson.toJsonTree(offer.passengers))
+        if (outbound) addProperty("outbound", true)
     }, null)).asJsonObject
 
     // POST api/v2/pricefreeze/requestOfferForItinerary (ItineraryLevelOfferRequest): the picked trip's
@@ -133,12 +138,14 @@ internal object AirfreezeAnswers {
     }
 
     // POST api/v2/pricefreeze/requestPriceFreeze (GetPriceFreezeOfferRequest): the entry a flight list's
-    // fare drawer shows for the fare's trip, with the link to its offer; none for another fare.
+    // fare drawer shows for the fare's trip, with the link to its offer; none for another fare or a dear one.
     private fun listOffer(call: BackendAnswers.Call): JsonElement {
         val request = gson.fromJson(call.body, GetPriceFreezeOfferRequest::class.java)
         val offer = offer(request.fareId, request.passengers, call.currency)
+            ?.takeIf { it.fare.pricing.sortValue / it.slices.size <= LIST_FLIGHT_PRICE_CAP }
+        val outbound = (request.entryPoint as? EntryPoint.List)?.info is ListEntryPoint.Outbound
         val entry = offer?.let {
-            PriceFreezeOfferEntryLink(link(it), JsonObject(), EntryPointInfo.List(
+            PriceFreezeOfferEntryLink(link(it, outbound), JsonObject(), EntryPointInfo.List(
                 ListEntryPointInfo.BottomCTA("Freeze this price for $HOLD_DAYS days for ${it.money(it.deposit)}", "Freeze price"), null))
         }
         return gson.toJsonTree(GetPriceFreezeOfferResponse(entry))
@@ -150,11 +157,18 @@ internal object AirfreezeAnswers {
     }
 
     // PUT [OFFER_URL] (the link's body): the offer's screen; its Freeze button asks for the user's
-    // card, then buys the freeze with the card picked (the payment picker's answer, $event).
+    // card, then buys the freeze with the card picked (the payment picker's answer, $event). From a
+    // round trip's outbound fare, its button publishes chooseReturnFlight (the app goes on to the return flights).
     private fun offerFlow(call: BackendAnswers.Call): JsonElement? {
         val body = call.body.objectOrNull() ?: return null
         val offer = offer(body.stringOrNull("fareId") ?: return null, gson.fromJson(body.get("passengers"), AppPassengers::class.java) ?: return null, call.currency)
             ?: return null
+        if (body.stringOrNull("outbound") == "true") {
+            return flow("airPriceFreezeOffer", "Freeze the price",
+                "${offer.route}: pick your return flight to freeze the round trip's price for $HOLD_DAYS days",
+                "Choose return flight" to listOf<Deferred<Action>>(Deferred.Value(ExpressibleActionNative(Action.Native.FlightsAction.PublishState)), Deferred.Value(Action.Pop)),
+                state = JsonObject().apply { addProperty("listEntryPublishedAction", "chooseReturnFlight") })
+        }
         val purchaseBody = JsonObject().apply {
             addProperty("fareId", offer.fareId)
             add("passengers", gson.toJsonTree(offer.passengers))
@@ -212,7 +226,7 @@ internal object AirfreezeAnswers {
     }
 
     /** A flow of one screen: its title, a line of text and a button for each (title, actions) pair; [opening] runs after the screen is shown. */
-    private fun flow(identifier: String, title: String, line: String, vararg buttons: Pair<String, List<Deferred<Action>>>, opening: List<Deferred<Action>> = emptyList()): JsonElement {
+    private fun flow(identifier: String, title: String, line: String, vararg buttons: Pair<String, List<Deferred<Action>>>, opening: List<Deferred<Action>> = emptyList(), state: JsonObject = JsonObject()): JsonElement {
         val screen = Screen(
             content = ExpressibleScreenContentTable(
                 backgroundColor = null, contentId = null, extendsContentBelowNavigation = null, footer = null, header = null,
@@ -238,7 +252,7 @@ internal object AirfreezeAnswers {
         )
         return remoteUiGson.toJsonTree(
             Flow(
-                identifier = identifier, data = JsonObject(), screens = listOf(screen), state = JsonObject(),
+                identifier = identifier, data = JsonObject(), screens = listOf(screen), state = state,
                 action = Expressible.Value(listOf(Deferred.Value<Action>(ExpressibleActionPush(Expressible.Value(identifier)))) + opening),
                 entryPoints = null, contentId = null, trackingProperties = null
             )
@@ -260,6 +274,9 @@ internal object AirfreezeAnswers {
 
     /** Days a frozen flight price is held. */
     private const val HOLD_DAYS = 7L
+
+    /** A flight list offers no freeze for a fare dearer than this a flight (per traveller). */
+    private const val LIST_FLIGHT_PRICE_CAP = 110.0
 
     /** The deposit, as a share of the trip's price. */
     private const val DEPOSIT_SHARE = 0.1

@@ -164,7 +164,7 @@ internal object FlightsAnswers {
         return gson.toJsonTree(ShopResponse.Success(solutions, null), ShopResponse::class.java)
     }
 
-    /** The flights of [FLIGHTS] on the grouping's route and dates, one way or there and back. */
+    /** The flights of [FLIGHTS] on the grouping's route and dates, one way or there and back, in the shop of the grouping. */
     internal fun solutions(grouping: TripGrouping.DateGrouping, currency: String): Solutions {
         val from = AIRPORTS[grouping.route.origin.code] ?: grouping.route.origin.code
         val to = AIRPORTS[grouping.route.destination.code] ?: grouping.route.destination.code
@@ -185,7 +185,7 @@ internal object FlightsAnswers {
         }
         trips.forEach { trip -> offered[fareId(trip)] = trip.mapIndexed { leg, i -> (if (leg == 0) outbound[i] else inbound[i]) to FLIGHTS[i] } to currency }
         val lowest = fares.minOf { it.pricing.sortValue }
-        return Solutions(options, outbound + inbound, fares, money(lowest, currency), null, null, null, null, null, null, null, null, null, Solutions.Sort.Price)
+        return Solutions(options, outbound + inbound, fares, money(lowest, currency), null, null, null, null, null, null, null, null, "shop-" + grouping.hashCode(), Solutions.Sort.Price)
     }
 
     /** The slices (with their flights) and currency of each trip last offered, by its fare id. */

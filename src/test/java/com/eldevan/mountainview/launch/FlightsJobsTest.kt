@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.widget.TextView
 import android.widget.ListView
+import android.widget.RadioButton
 import com.eldevan.stub.backend.ProtectionAnswers
 import com.eldevan.remote_ui.payment.BaseRemoteUIPaymentFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -286,6 +287,103 @@ class FlightsJobsTest : LauncherTestBase() {
         val freezes = descendants(activity.window.decorView).filter { it.id == id("freezeItem") }
             .map { item -> descendants(item.parent as View).filterIsInstance<TextView>().map { it.text.toString() } }
         assertTrue(freezes.toString(), freezes.any { it.containsAll(listOf("Lisbon to London", departure.toString("MMM d") + " – " + departure.plusDays(7).toString("MMM d"))) })
+    }
+
+    /**
+     * The flight list's price-freeze job: on a round trip's outbound Paris–London list, a flight's fare offers its
+     * price freeze, whose offer goes on to the return flights; on a one-way list, a fare's entry (none for the dearest
+     * flight's) opens the freeze offer, whose Freeze buys it with the saved card, and the freeze then stands among
+     * the user's freezes on the home dashboard.
+     */
+    @Test
+    fun `a flight list's fare offers its price freeze, bought with the saved card, which stands among the freezes`() = withLauncher { activity ->
+        signIn()
+        SavedItem.PaymentMethods.value.reload() // as a sign-in does (CacheManagerImpl.refreshUserCacheOnLogin)
+        openTab(activity, "Flights")
+        val id = { name: String -> activity.resources.getIdentifier(name, "id", activity.packageName) }
+        val string = { name: String -> activity.getString(activity.resources.getIdentifier(name, "string", activity.packageName)) }
+        fun tapCard(text: String) {
+            clickableOf(searchCard(activity)) { it.contains(text) }.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        // The calendar [from] opened takes the dates; the card's search and the forecast's View flights open the flights.
+        fun flights(from: Activity, dates: DayRange): Activity {
+            val calendar = Robolectric.buildActivity(CalendarActivity::class.java, waitFor { shadowOf(from).nextStartedActivity }).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            calendar.selectedDays.value = dates
+            shadowOf(Looper.getMainLooper()).idle()
+            calendar.findViewById<View>(id("selectTheseDatesButton"))!!.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            tapCard("search cta label")
+            val prediction = Robolectric.buildActivity(PredictionActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+            pause(20)
+            prediction.findViewById<View>(id("prediction_actions_view_flights"))!!.performClick()
+            pause(5)
+            return started(prediction, activity)
+        }
+        // A flight's tile opens its fares; its fare, picked, shows the Freeze entry the backend offered, if any.
+        fun freezeOf(flights: Activity, time: String): View? {
+            val rows = waitFor { descendants(flights.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == id("flightList") && it.childCount > 2 } }!!
+            fun row() = (0 until rows.childCount).map { rows.getChildAt(it) }.first { row -> composeRoots(row).flatMap { composeTexts(it) }.any { it.startsWith(time) } }
+            descendants(row()).first { it.hasOnClickListeners() }.performClick()
+            pause(10)
+            descendants(row()).firstOrNull { it.id == id("seeMoreFare") && it.visibility == View.VISIBLE }?.performClick()
+            pause(5)
+            descendants(row()).first { it is RadioButton && it.isShown }.performClick()
+            pause(5)
+            return descendants(row()).firstOrNull { it is TextView && it.isShown && it.text.toString() == string("price_freeze_signup_cta") }
+        }
+
+        // A round trip from Paris to London, the 10th to the 16th of next month: on its outbound list, a fare's entry
+        // opens the offer, whose button goes on to the return flights.
+        tapCard("flights tab destination")
+        val search = Robolectric.buildActivity(AirLocationSearchActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        listOf("Par" to "Paris", "Lon" to "London").forEachIndexed { index, (typed, city) ->
+            composeRoots(search.window.decorView).flatMap { allNodes(it) }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(typed))
+            waitFor { composeRoots(search.window.decorView).firstNotNullOfOrNull { root -> runCatching { clickableOf(root) { it == city } }.getOrNull() } }!!
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        val departure = LocalDate().plusMonths(1).withDayOfMonth(10)
+        val outbound = flights(search, DayRange(DayFactory.from(departure), DayFactory.from(departure.plusDays(6))))
+        freezeOf(outbound, "07:05")!!.performClick()
+        pause(20)
+        tapText(outbound.window.decorView, "Choose return flight")
+        pause(10)
+        val inbound = started(outbound, activity)
+        assertTrue(inbound.javaClass.name.endsWith("InboundFlightListActivity"))
+
+        // On a one-way list, the entry opens the offer, whose Freeze asks for a card: the saved card is chosen and the freeze is bought with it.
+        tapCard("trip type one way")
+        tapCard(departure.toString("MMM d"))
+        val oneWay = flights(activity, DayRange(DayFactory.from(departure)))
+        assertEquals(null, freezeOf(oneWay, "11:40")) // the 124.00 flight's fare has none
+        freezeOf(oneWay, "07:05")!!.performClick()
+        pause(20)
+        tapText(oneWay.window.decorView, "Freeze for USD 9.80")
+        pause(20)
+        val payment = (oneWay as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.first { it is BaseRemoteUIPaymentFragment }.requireView()
+        val card = waitFor { recyclerViews(payment).onEach { laidOut(it) }.flatMap { descendants(it) }.firstOrNull { it.id == id("paymentMethodChoose") && it.isShown } }!!
+        assertNotNull(textView(card.parent as View, "1111"))
+        card.performClick()
+        pause(5)
+        payment.findViewById<View>(id("selectPaymentButton"))!!.performClick()
+        pause(20)
+        val texts = composeRoots(oneWay.window.decorView).flatMap { composeTexts(it) }
+        assertTrue(texts.toString(), texts.any { it.contains("Your price of USD 98.00 is frozen until") })
+
+        // The home dashboard lists the new freeze.
+        waitFor {
+            allNodes(searchCard(activity)).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                .let { list -> list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(activity.window.decorView)
+            activity.findViewById<View>(id("freezeItem"))
+        }
+        val freezes = descendants(activity.window.decorView).filter { it.id == id("freezeItem") }
+            .map { item -> descendants(item.parent as View).filterIsInstance<TextView>().map { it.text.toString() } }
+        assertTrue(freezes.toString(), freezes.any { it.containsAll(listOf("Paris to London", departure.toString("MMM d"))) })
     }
 
     /** On a flight list: the first flight's tile opens its fares (the economy fare first) and Choose takes it. */

@@ -341,6 +341,7 @@ class NGSFlightListFragmentViewModelDelegate(
             ?: ratedFaresManager.getRatedOutboundFares(ratedSlice.slice.id, state.filters))
             .switchMap { shelves ->
                 val filteredShelves = shelves.filter { it.key.value >= ratedSlice.rating.value }
+                fetchPriceFreezeOffersForTappedSlice(ratedSlice, promotionDetail, getOrderedFareUpgrades(upgradePricing, filteredShelves), tripId, shopId)
                 amenitiesManager.loadAmenities(shelves).map { amenities ->
                     toInnerDrawers(amenities, filteredShelves, upgradePricing, carrotCashBackItem, ratedSlice, promotionDetail, tripId, shopId)
                 }
@@ -364,6 +365,37 @@ class NGSFlightListFragmentViewModelDelegate(
                     }
                 }
             }
+            .enqueue()
+    }
+
+    /**
+     * Asks for the freeze offers of the tapped slice's fares all at once (a return flight's and a
+     * one-way flight's by the trip id, a round trip's outbound flight's by the shop id) and puts
+     * them on the fares of its drawer once the last one answered.
+     */
+    private fun fetchPriceFreezeOffersForTappedSlice(
+        ratedSlice: RatedSlice,
+        promotionDetail: State.SelectableSlice.PromotionDetail?,
+        orderedFareUpgrades: List<Triple<ShelfRating, Fare, UpgradePricing>>,
+        tripId: String?,
+        shopId: String?,
+    ) {
+        val drawerFareId = orderedFareUpgrades.firstOrNull()?.second?.id ?: return
+        val getOffersObservable: (Pair<Int, String>) -> Any = when {
+            tripId != null && outboundFareId != null ->
+                NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSliceGetOffersObservable1(this, tripId, ratedSlice)
+            tripId != null ->
+                NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSliceGetOffersObservable2(this, tripId, ratedSlice)
+            shopId != null ->
+                NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSliceGetOffersObservable3(this, shopId, ratedSlice)
+            else -> return
+        }
+        @Suppress("UNCHECKED_CAST")
+        Observable.fromIterable(orderedFareUpgrades.mapIndexed { index, (_, _, pricingUpgrade) -> index to pricingUpgrade.fareId.value })
+            .flatMap({ getOffersObservable(it) as Observable<Any> }, Int.MAX_VALUE)
+            .reduce<Any>(emptyList<Triple<*, *, *>>(), NGSFlightListFragmentViewModelDelegateExternalSyntheticLambda1(NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSlice11))
+            .map { offers -> PriceFreezeResponseMapper(this, ratedSlice, promotionDetail, drawerFareId)(offers as List<Triple<Int, String, PriceFreezeOfferEntryLink>>) }
+            .subscribeOn(Schedulers.io())
             .enqueue()
     }
 
@@ -405,7 +437,7 @@ class NGSFlightListFragmentViewModelDelegate(
                     fare.pricing.grandTotal
                 },
                 priceFreezeEntry = priceFreezeFlightListOfferManager.getCachedPriceFreezeForFare(cacheKey)
-                    ?.let { mapToPriceFreezeOfferEntryLinkUi(it, shopFareId.value, fare.id) }
+                    ?.let { mapToPriceFreezeOfferEntryLinkUi(it, fare.id.value, shopFareId) }
                     ?: PriceFreezeOfferEntryLinkUi.unavailable,
                 onToggleAmenities = { enqueue(ToggleDrawerAmenities(index, fare, ratedSlice, this, promotionDetail)) },
                 onDrawerSelected = {

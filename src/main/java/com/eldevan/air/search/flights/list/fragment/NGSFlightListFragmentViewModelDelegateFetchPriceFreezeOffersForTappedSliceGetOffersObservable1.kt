@@ -2,7 +2,6 @@ package com.eldevan.air.search.flights.list.fragment
 
 import com.eldevan.air.models.shopping.RatedSlice
 import com.eldevan.air.pricefreeze.getOffer.PriceFreezeFlightListOfferManager
-import com.eldevan.mountainview.air.selfserve.exchange.ExchangeCacheExternalSyntheticLambda0
 import kotlin.jvm.internal.Lambda
 
 class NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSliceGetOffersObservable1(
@@ -21,10 +20,10 @@ class NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSlice
         val returnFlightOffer = priceFreezeFlightListOfferManager.getReturnFlightOffer(second, tripId, code)
         // The pair's Int and String go to the mapper so every mapped offer carries them; the
         // String is also the first lookup argument.
-        val mapper = NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSliceGetOffersObservable11(
+        val mapper = OffersObservableTriple1(
             intValue,
             second
         )
-        return returnFlightOffer.map(ExchangeCacheExternalSyntheticLambda0(mapper, 1)).toObservable()
+        return returnFlightOffer.map(mapper).toObservable()
     }
 }

@@ -2,7 +2,6 @@ package com.eldevan.air.search.flights.list.fragment
 
 import com.eldevan.air.models.shopping.RatedSlice
 import com.eldevan.air.pricefreeze.getOffer.PriceFreezeFlightListOfferManager
-import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteLoaderViewModelDelegateExternalSyntheticLambda0
 import kotlin.jvm.internal.Lambda
 
 class NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSliceGetOffersObservable2(
@@ -22,11 +21,11 @@ class NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSlice
         val oneWayFlightOffer = priceFreezeFlightListOfferManager.getOneWayFlightOffer(second, tripId, code)
         // Passing the pair's Int and String to the mapper ties each one-way offer result back to
         // the pair that requested it.
-        val mapper = NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSliceGetOffersObservable21(
+        val mapper = OffersObservableTriple2(
             intValue,
             second
         )
-        return oneWayFlightOffer.map(PriceQuoteLoaderViewModelDelegateExternalSyntheticLambda0(mapper, 1))
+        return oneWayFlightOffer.map(mapper)
             .toObservable()
     }
 }

@@ -2,7 +2,6 @@ package com.eldevan.air.search.flights.list.fragment
 
 import com.eldevan.air.models.shopping.RatedSlice
 import com.eldevan.air.pricefreeze.getOffer.PriceFreezeFlightListOfferManager
-import com.eldevan.hopper_ui.views.takeover.information.InformationTakeoverViewModelDelegateExternalSyntheticLambda0
 import kotlin.jvm.internal.Lambda
 
 class NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSliceGetOffersObservable3(
@@ -22,11 +21,11 @@ class NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSlice
         val outBoundFlightOffer = priceFreezeFlightListOfferManager.getOutBoundFlightOffer(second, shopId, code)
         // Passing the pair's Int and String to the mapper ties each outbound offer result back to
         // the pair that requested it.
-        val mapper = NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSliceGetOffersObservable31(
+        val mapper = OffersObservableTriple3(
             intValue,
             second
         )
-        return outBoundFlightOffer.map(InformationTakeoverViewModelDelegateExternalSyntheticLambda0(mapper, 1))
+        return outBoundFlightOffer.map(mapper)
             .toObservable()
     }
 }

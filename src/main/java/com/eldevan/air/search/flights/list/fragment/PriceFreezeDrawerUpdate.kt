@@ -11,7 +11,7 @@ class PriceFreezeDrawerUpdate(
     private val outer: NGSFlightListFragmentViewModelDelegate,
     private val response: List<Triple<Int, String, PriceFreezeOfferEntryLink>>,
     private val ratedSlice: RatedSlice,
-    private val promotionDetail: State.SelectableSlice.PromotionDetail,
+    private val promotionDetail: State.SelectableSlice.PromotionDetail?,
     private val drawerFareId: Fare.Id
 ) : (InnerState) -> Change<InnerState, Effect> {
     override fun invoke(state: InnerState): Change<InnerState, Effect> = with(outer) {

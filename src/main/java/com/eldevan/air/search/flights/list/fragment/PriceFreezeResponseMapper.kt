@@ -9,7 +9,7 @@ import com.eldevan.mountainview.mvi.base.Change
 class PriceFreezeResponseMapper(
     private val outer: NGSFlightListFragmentViewModelDelegate,
     private val ratedSlice: RatedSlice,
-    private val promotionDetail: State.SelectableSlice.PromotionDetail,
+    private val promotionDetail: State.SelectableSlice.PromotionDetail?,
     private val drawerFareId: Fare.Id
 ) : (List<Triple<Int, String, PriceFreezeOfferEntryLink>>) -> (InnerState) -> Change<InnerState, Effect> {
     /**
