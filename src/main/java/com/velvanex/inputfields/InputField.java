@@ -3,6 +3,8 @@ package com.velvanex.inputfields;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,11 +12,12 @@ import androidx.annotation.Nullable;
 
 /**
  * A text entry with a hint, a secondary hint shown under it, and an error line that replaces the
- * secondary hint while an error is set.
+ * secondary hint while an error is set. An EditText given as its child in a layout becomes its
+ * entry in place of its own.
  */
 public class InputField extends LinearLayout {
 
-    private final InputFieldEditText editText;
+    private EditText editText;
     private final TextView secondaryHintView;
     private final TextView errorView;
     private boolean errorIndicationEnabled = true;
@@ -36,8 +39,25 @@ public class InputField extends LinearLayout {
         addView(errorView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public InputFieldEditText getEditText() {
+    public EditText getEditText() {
         return editText;
+    }
+
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        if (child instanceof EditText && editText != null && child != editText) {
+            // The layout's entry takes the place of the own one, and its hint unless it has one.
+            if (((EditText) child).getHint() == null) {
+                ((EditText) child).setHint(editText.getHint());
+            }
+            removeView(editText);
+            editText = (EditText) child;
+            index = 0;
+        } else if (errorView != null && child != errorView && child != secondaryHintView) {
+            // Other views of the layout go above the hint and error lines.
+            index = indexOfChild(secondaryHintView);
+        }
+        super.addView(child, index, params);
     }
 
     public void setHint(@Nullable CharSequence hint) {

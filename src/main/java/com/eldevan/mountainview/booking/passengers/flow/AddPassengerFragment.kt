@@ -395,6 +395,13 @@ class AddPassengerFragment : HopperFragment() {
         }
         selectedInclusiveGenderSubject.distinctUntilChanged().subscribe { selectedInclusiveGender ->
             inclusiveGenderSpinner.setSelection(selectedInclusiveGender.inclusiveGender.ordinal)
+            // Female, male and none carry the binary gender; only unspecified asks for it, under
+            // the disclaimer.
+            val inclusiveGender = selectedInclusiveGender.inclusiveGender
+            val binary = inclusiveGender != InclusiveGender.UNSPECIFIED
+            if (binary) selectedGenderSubject.onNext(SelectedGender(true, inclusiveGender.toGender()))
+            view.findViewById<View>(R.id.binaryGenderDisclaimer).visibility = if (binary) View.GONE else View.VISIBLE
+            view.findViewById<View>(R.id.genderInputField).visibility = if (binary) View.GONE else View.VISIBLE
         }
 
         val genderValidityObservable = selectedGenderSubject
