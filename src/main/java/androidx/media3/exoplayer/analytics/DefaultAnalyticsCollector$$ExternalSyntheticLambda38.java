@@ -37,14 +37,14 @@ public final /* synthetic */ class DefaultAnalyticsCollector$$ExternalSyntheticL
         openNotifyingSpinner.setOnItemSelectedListener(null);
         // The position is the enum ordinal, so the spinner items must follow InclusiveGender's
         // declaration order.
-        openNotifyingSpinner.setSelection(selectedInclusiveGender.currentlySelectedGender.ordinal());
-        InclusiveGender inclusiveGender = selectedInclusiveGender.currentlySelectedGender;
+        openNotifyingSpinner.setSelection(selectedInclusiveGender.getCurrentlySelectedGender().ordinal());
+        InclusiveGender inclusiveGender = selectedInclusiveGender.getCurrentlySelectedGender();
         // FEMALE, MALE and NONE convert to the binary gender, which is pushed to
         // selectedGenderSubject, and the disclaimer and input field are set GONE. Any other value
         // sets both VISIBLE.
         if (inclusiveGender == InclusiveGender.FEMALE || inclusiveGender == InclusiveGender.MALE || inclusiveGender == InclusiveGender.NONE) {
             SelectedGender selectedGender = new SelectedGender(true, inclusiveGender.toGender());
-            addPassengerFragment.selectedGenderSubject.onNext(selectedGender);
+            addPassengerFragment.getSelectedGenderSubject().onNext(selectedGender);
             addPassengerFragment.view.findViewById(R.id.binaryGenderDisclaimer).setVisibility(8);
             addPassengerFragment.view.findViewById(R.id.genderInputField).setVisibility(8);
         } else {
@@ -54,7 +54,7 @@ public final /* synthetic */ class DefaultAnalyticsCollector$$ExternalSyntheticL
         // The listener is restored only if the fragment is resumed; otherwise the spinner keeps no
         // listener.
         if (addPassengerFragment.isResumed()) {
-            openNotifyingSpinner.setOnItemSelectedListener(addPassengerFragment.inclusiveGenderSpinnerItemSelectedListener);
+            openNotifyingSpinner.setOnItemSelectedListener(addPassengerFragment.getInclusiveGenderSpinnerItemSelectedListener());
         }
     }
 }

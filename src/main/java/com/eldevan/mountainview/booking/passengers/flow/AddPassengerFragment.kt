@@ -54,6 +54,7 @@ import com.eldevan.mountainview.extensions.PreviousAndLatest
 import com.eldevan.mountainview.fragments.HopperFragment
 import com.eldevan.mountainview.fragments.loader.cache.LoadIndicator
 import com.eldevan.mountainview.lodging.experiments.IepExperimentsManager
+import androidx.media3.exoplayer.analytics.`DefaultAnalyticsCollector$$ExternalSyntheticLambda38`
 import com.eldevan.mountainview.play.R
 import com.eldevan.mountainview.third_party.ErrorIndicating
 import com.eldevan.mountainview.utils.ObservableTextWatcher
@@ -393,16 +394,9 @@ class AddPassengerFragment : HopperFragment() {
         selectedGenderSubject.distinctUntilChanged().subscribe { selectedGender ->
             genderSpinner.setSelection(selectedGender.gender.ordinal)
         }
-        selectedInclusiveGenderSubject.distinctUntilChanged().subscribe { selectedInclusiveGender ->
-            inclusiveGenderSpinner.setSelection(selectedInclusiveGender.inclusiveGender.ordinal)
-            // Female, male and none carry the binary gender; only unspecified asks for it, under
-            // the disclaimer.
-            val inclusiveGender = selectedInclusiveGender.inclusiveGender
-            val binary = inclusiveGender != InclusiveGender.UNSPECIFIED
-            if (binary) selectedGenderSubject.onNext(SelectedGender(true, inclusiveGender.toGender()))
-            view.findViewById<View>(R.id.binaryGenderDisclaimer).visibility = if (binary) View.GONE else View.VISIBLE
-            view.findViewById<View>(R.id.genderInputField).visibility = if (binary) View.GONE else View.VISIBLE
-        }
+        // The inclusive gender's lambda also sets the binary gender, and shows it with its disclaimer
+        // only for unspecified.
+        selectedInclusiveGenderSubject.distinctUntilChanged().subscribe(`DefaultAnalyticsCollector$$ExternalSyntheticLambda38`(this, inclusiveGenderSpinner))
 
         val genderValidityObservable = selectedGenderSubject
             .map { selectedGender -> selectedGender.gender != Gender.NONE }
