@@ -20,6 +20,9 @@ import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsAction
 import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionAuthenticationAuthenticationActionDeleteUser
 import com.eldevan.mountainview.models.v2.auth.DeleteUserResponse
 import com.eldevan.remote_ui.models.actions.ExpressibleActionPush
+import com.eldevan.remote_ui.models.actions.ExpressibleActionSubmit
+import com.eldevan.remote_ui.models.actions.ExpressibleActionUpdateFromUI
+import com.eldevan.remote_ui.expressions.Expression
 import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionFunnel
 import com.eldevan.remote_ui.models.actions.ExpressibleActionOpenURL
 import com.eldevan.remote_ui.models.components.ExpressibleImage
@@ -27,6 +30,8 @@ import com.eldevan.remote_ui.models.components.ExpressibleSharedSourceLocal
 import com.eldevan.remote_ui.core.models.RemoteUILink
 import com.eldevan.remote_ui.models.components.ExpressibleComponentContainer
 import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryButton
+import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryField
+import com.eldevan.remote_ui.models.components.ExpressibleSharedFieldEntryText
 import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryText
 import com.eldevan.remote_ui.models.components.ExpressibleScreenContentTable
 import com.eldevan.remote_ui.models.components.ExpressibleScreenNavigation
@@ -45,6 +50,7 @@ import com.google.gson.reflect.TypeToken
 import com.eldevan.remote_ui.models.components.ComponentContainer
 import org.joda.time.DateTime
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Settings answers of the stand-in backend: GET /api/v2/currencies (SupportedCurrenciesResponse
@@ -55,8 +61,9 @@ import java.util.UUID
  * entry points [entryPoints]: the grid's tiles); GET /api/v2/profile/bunnies (ProfilePictureResponse: this backend has no profile
  * pictures, so the avatar placeholder stays); GET /api/v2/notifications/unread (UnreadStatusResponse:
  * no notifications are kept here); PUT /api/v2/auth with an AuthRequest.LoadRequest (the
- * sign-in flow [signIn]); PUT /api/v2/auth/update and PUT /api/v2/giftcards/landing (one-screen flows
- * [infoFlow]: edit profile, with its Delete account button, and gift cards); DELETE /api/v2/users (DeleteUserResponse with a new user id); GET /api/v2/users/me (the calling user, by id). The settings Flow is written as a JsonObject with its @SerializedName
+ * sign-in flow [signIn]); PUT /api/v2/auth/update (the edit-profile flow [editProfile]) and POST [SAVE_PROFILE] (its Save,
+ * [saveProfile]); PUT /api/v2/giftcards/landing (a one-screen flow [infoFlow]); DELETE /api/v2/users (DeleteUserResponse with a new user id);
+ * GET /api/v2/users/me (the calling user, by id, with the name and email kept for it). The settings Flow is written as a JsonObject with its @SerializedName
  * field names.
  */
 internal object SettingsAnswers {
@@ -71,15 +78,15 @@ internal object SettingsAnswers {
         "GET" to "/api/v2/notifications/unread" -> Gson().toJsonTree(UnreadStatusResponse(hasUnreadMessages = false))
         "GET" to "/api/v2/profile/bunnies" -> Gson().toJsonTree(ProfilePictureResponse(emptyList()))
         "PUT" to "/api/v2/auth" -> signIn(call)
-        // Edit profile: no profiles are kept here, so the screen shows the user's id and Done closes it.
-        "PUT" to "/api/v2/auth/update" -> call.userId?.let { id -> infoFlow("editProfile", "Edit profile", "Signed in as $id", deleteAccount = true) }
+        "PUT" to "/api/v2/auth/update" -> call.userId?.let { id -> editProfile(id) }
+        "POST" to SAVE_PROFILE -> call.userId?.let { id -> saveProfile(id, call.body) }
         // Delete account: no accounts are kept here, so the device gets a new user id.
         "DELETE" to "/api/v2/users" -> Gson().toJsonTree(DeleteUserResponse(UUID.randomUUID().toString()))
         // Gift cards: none are sold or kept here.
         "PUT" to "/api/v2/giftcards/landing" -> infoFlow("giftCards", "Gift cards", "No gift cards")
         "GET" to "/api/v2/users/me" -> call.userId?.let { id ->
-            // No profiles are kept here: the signed-in user is known by id alone.
-            Gson().toJsonTree(User(id, "", "", "", "", "", AgencyContactInfo("", ""), "", FixedAliases(null)))
+            val profile = profiles[id] ?: Profile("", "", "")
+            Gson().toJsonTree(User(id, profile.email, "", profile.firstName, profile.lastName, "", AgencyContactInfo("", ""), "", FixedAliases(null)))
         }
         "GET" to "/api/v2/settings" -> JsonObject().apply {
             addProperty("identifier", "settings")
@@ -198,19 +205,89 @@ internal object SettingsAnswers {
         )
     }
 
-    /** A flow of one screen: a title, a line of text and a Done button that publishes the flow's state and closes it. */
-    private fun infoFlow(identifier: String, title: String, content: String, deleteAccount: Boolean = false): JsonElement {
-        val done = listOf<Deferred<Action>>(Deferred.Value(ExpressibleActionNative(Action.Native.FlightsAction.PublishState)), Deferred.Value(Action.Pop))
-        val button = ExpressibleComponentPrimaryButton(
-            _title = Expressible.Value("Done"), _image = Expressible.Value(null), _style = Expressible.Value(Shared.Button.Style.Strong),
-            _margin = Expressible.Value(null), _action = Expressible.Value(done),
-            _disabled = Expressible.Value(null), _backgroundColor = Expressible.Value(null), _textColor = Expressible.Value(null),
-            _border = Expressible.Value(null), _contentId = Expressible.Value(null)
+    /** The user's name and email as kept here, by user id; empty until the user saves the edit-profile flow. */
+    private data class Profile(val firstName: String, val lastName: String, val email: String)
+
+    private val profiles = ConcurrentHashMap<String, Profile>()
+
+    /** Where the edit-profile flow's Save sends the fields' values. */
+    private const val SAVE_PROFILE = "/api/v2/auth/update/save"
+
+    /** The edit-profile fields: the state variable each writes, its title and its input style. */
+    private val PROFILE_FIELDS = listOf(
+        Triple("firstName", "First name", Shared.FieldEntry.Text.InputStyle.GivenName),
+        Triple("lastName", "Last name", Shared.FieldEntry.Text.InputStyle.FamilyName),
+        Triple("email", "Email", Shared.FieldEntry.Text.InputStyle.EmailAddress)
+    )
+
+    // PUT /api/v2/auth/update (UpdateRequest.UpdateLoadRequest): the edit-profile flow. Its text fields
+    // (first name, last name, email) show what is kept for the user; each edit goes into the flow's
+    // state under the field's variable (the field's value event), which starts with the kept values.
+    // Save sends those values to [SAVE_PROFILE]; Delete account asks the app to delete the user
+    // (DELETE /api/v2/users), then closes the flow.
+    private fun editProfile(id: String): JsonElement {
+        val profile = profiles[id] ?: Profile("", "", "")
+        val kept = listOf(profile.firstName, profile.lastName, profile.email)
+        val fields = PROFILE_FIELDS.mapIndexed { i, (variable, title, style) ->
+            container("editProfile-$variable", ExpressibleComponentPrimaryField(
+                action = listOf(Deferred.Value<Action>(ExpressibleActionUpdateFromUI(variable))), contentId = null, disabled = null,
+                entry = ExpressibleSharedFieldEntryText(null, Shared.FieldEntry.Text.ReturnKey.Next, style), error = null, helper = null,
+                leadingIcon = null, placeholder = null, title = title, value = kept[i]
+            ))
+        }
+        val body = JsonObject().apply {
+            PROFILE_FIELDS.forEach { (variable) -> add(variable, remoteUiGson.toJsonTree(Expression.Variable(Expressible.Value("$variable.value")), Expression::class.java)) }
+        }
+        val save = listOf<Deferred<Action>>(Deferred.Value(ExpressibleActionSubmit(
+            Expressible.Value(SAVE_PROFILE), Expressible.Value(null), Expressible.Value(false), Expressible.Value(body),
+            Expressible.Value(null), Expressible.Value(null), Expressible.Value(null), Expressible.Value(null)
+        )))
+        val delete = listOf<Deferred<Action>>(Deferred.Value(ExpressibleActionNative(
+            ExpressibleActionNativeFlightsActionAuthentication(ExpressibleActionNativeFlightsActionAuthenticationAuthenticationActionDeleteUser(done))
+        )))
+        val state = JsonObject().apply {
+            PROFILE_FIELDS.forEachIndexed { i, (variable) -> add(variable, JsonObject().apply { addProperty("value", kept[i]) }) }
+        }
+        return screenFlow("editProfile", "Edit profile", fields + container("editProfile-save", button("Save", save)) +
+            container("editProfile-delete", button("Delete account", delete)), state)
+    }
+
+    // POST [SAVE_PROFILE] (the edit-profile flow's Save, with the fields' values): keeps them for the
+    // user, then answers the same flow, whose state says the user is updated; it publishes that state,
+    // on which the app reads the user again (GET /api/v2/users/me), and closes.
+    private fun saveProfile(id: String, body: JsonElement): JsonElement? {
+        val values = body.takeIf { it.isJsonObject }?.asJsonObject ?: return null
+        fun value(variable: String) = values.get(variable)?.takeIf { it.isJsonPrimitive }?.asString?.trim().orEmpty()
+        profiles[id] = Profile(value("firstName"), value("lastName"), value("email"))
+        return remoteUiGson.toJsonTree(
+            Flow(
+                identifier = "editProfile", data = JsonObject(), screens = emptyList(), state = JsonObject().apply { addProperty("userUpdated", true) },
+                action = Expressible.Value(done), entryPoints = null, contentId = null, trackingProperties = null
+            )
         )
+    }
+
+    /** Publishes the flow's state and closes it. */
+    private val done = listOf<Deferred<Action>>(Deferred.Value(ExpressibleActionNative(Action.Native.FlightsAction.PublishState)), Deferred.Value(Action.Pop))
+
+    private fun button(title: String, action: List<Deferred<Action>>) = ExpressibleComponentPrimaryButton(
+        _title = Expressible.Value(title), _image = Expressible.Value(null), _style = Expressible.Value(Shared.Button.Style.Strong),
+        _margin = Expressible.Value(null), _action = Expressible.Value(action),
+        _disabled = Expressible.Value(null), _backgroundColor = Expressible.Value(null), _textColor = Expressible.Value(null),
+        _border = Expressible.Value(null), _contentId = Expressible.Value(null)
+    )
+
+    /** A flow of one screen: a title, a line of text and a Done button that publishes the flow's state and closes it. */
+    private fun infoFlow(identifier: String, title: String, content: String): JsonElement {
         val text = ExpressibleComponentPrimaryText(
             alignment = HorizontalAlignment.Leading, color = null, content = content,
             numberOfLines = null, style = Either.Left(Legacy.TextStyle.Regular)
         )
+        return screenFlow(identifier, title, listOf(container("$identifier-text", text), container("$identifier-done", button("Done", done))), JsonObject())
+    }
+
+    /** A flow that pushes its one screen: a title and [rows]; [state] is the flow's state. */
+    private fun screenFlow(identifier: String, title: String, rows: List<ComponentContainer>, state: JsonObject): JsonElement {
         val screen = Screen(
             content = ExpressibleScreenContentTable(
                 backgroundColor = null, contentId = null, extendsContentBelowNavigation = null, footer = null, header = null,
@@ -219,17 +296,14 @@ internal object SettingsAnswers {
                     _content = Expressible.Value(null), _backgroundColor = Expressible.Value(null), _tintColor = Expressible.Value(null),
                     _hidden = Expressible.Value(null), _hairline = Expressible.Value(null)
                 ),
-                sections = listOf(ExpressibleScreenSection(listOf(container("$identifier-text", text), container("$identifier-done", button)) +
-                    // Delete account asks the app to delete the user (DELETE /api/v2/users), then closes the flow.
-                    listOfNotNull(if (deleteAccount) container("$identifier-delete", button.copy(_title = Expressible.Value("Delete account"), _action = Expressible.Value(listOf<Deferred<Action>>(Deferred.Value(ExpressibleActionNative(
-                        ExpressibleActionNativeFlightsActionAuthentication(ExpressibleActionNativeFlightsActionAuthenticationAuthenticationActionDeleteUser(done)))))))) else null), null)),
+                sections = listOf(ExpressibleScreenSection(rows, null)),
                 trackingProperties = null
             ),
             identifier = identifier
         )
         return remoteUiGson.toJsonTree(
             Flow(
-                identifier = identifier, data = JsonObject(), screens = listOf(screen), state = JsonObject(),
+                identifier = identifier, data = JsonObject(), screens = listOf(screen), state = state,
                 action = Expressible.Value(listOf(Deferred.Value<Action>(ExpressibleActionPush(Expressible.Value(screen.identifier))))),
                 entryPoints = null, contentId = null, trackingProperties = null
             )
