@@ -9,6 +9,10 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.eldevan.mountainview.auth.store.CredentialStoreV2
 import com.eldevan.mountainview.booking.passengers.AddPassengerActivity
 import com.eldevan.mountainview.booking.passengers.SelectPassengerActivity
@@ -128,5 +132,31 @@ class SettingsJobsTest : LauncherTestBase() {
         row(again).performClick()
         val edit = started(again)
         assertEquals("Ana", (edit.findViewById<View>(edit.resources.getIdentifier("givenNameField", "id", edit.packageName)) as EditText).text.toString())
+    }
+
+    /**
+     * Settings' Edit profile: the names typed into its sheet's fields are saved, shown in the settings header,
+     * and fill the fields when Edit profile opens again.
+     */
+    @Test
+    fun `edit profile saves the typed names, which the settings header and the fields shown again keep`() = withLauncher { activity ->
+        signIn()
+        SavedItem.User.value.reload()
+        activity.findViewById<View>(activity.resources.getIdentifier("headerSettingsIcon", "id", activity.packageName))!!.performClick()
+        pause(20)
+        val settings = started(activity)
+        fun nodes() = composeRoots(settings.window.decorView).flatMap { allNodes(it) }
+        fun field(label: String) = nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null && composeTexts(n).any { it.endsWith(label) } }
+        fun editProfile() { tapText(settings.window.decorView, "Edit profile"); pause(15); layoutCompose(settings.window.decorView) } // no frame is drawn: the fields are laid out, as autofill needs
+        editProfile()
+        listOf("First name" to "Ana", "Last name" to "Silva").forEach { (label, name) ->
+            field(label).config[SemanticsActions.RequestFocus].action!!.invoke(); pause(2)
+            field(label).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name)); pause(2)
+        }
+        tapText(settings.window.decorView, "Save")
+        pause(30)
+        assertTrue(composeRoots(settings.window.decorView).flatMap { composeTexts(it) }.containsAll(listOf("Ana", "Silva"))) // the settings header shows the saved names
+        editProfile()
+        assertEquals(listOf("Ana", "Silva"), listOf("First name", "Last name").map { field(it).config[SemanticsProperties.EditableText].text })
     }
 }
