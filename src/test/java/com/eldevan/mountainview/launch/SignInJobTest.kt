@@ -134,7 +134,7 @@ class SignInJobTest : LauncherTestBase() {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(composeRoots(about.window.decorView).flatMap { allNodes(it) }.any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "0123456789abcdef" } })
 
-        // The grid's Gift cards and the header's Edit profile open the backend's remote-UI flows, which Done closes; the grid's Your trips opens the trips.
+        // The grid's Gift cards and the header's Edit profile open the backend's remote-UI flows, which Done and Back close; the grid's Your trips opens the trips.
         val state = settings.viewModel.state.value!!
         fun texts() = composeRoots(settings.window.decorView).flatMap { allNodes(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         tapText(settings.window.decorView, "Gift cards")
@@ -145,7 +145,7 @@ class SignInJobTest : LauncherTestBase() {
         tap { it == "Edit profile" }
         pause(15)
         assertTrue(texts().toString(), texts().any { it.endsWith("Edit profile") })
-        tap { it.endsWith("Done") }
+        settings.onBackPressedDispatcher.onBackPressed() // the profile's sheet is left unsaved
         pause(10)
         assertTrue(settings.supportFragmentManager.fragments.isEmpty())
         tapText(settings.window.decorView, "Your trips")
