@@ -59,6 +59,7 @@ import java.util.concurrent.ConcurrentHashMap
  * keeps the rental for the user and confirms it. POST /api/v2/ground/bookings answers the user's
  * kept car rentals, as does the home screen's groundBookings section ([bookings]), and
  * PUT [POST_BOOKING] a kept rental's details.
+ * The trips hub ([TripsAnswers]) lists the kept rentals too ([bookedRentals]).
  */
 internal object CarsAnswers {
 
@@ -87,6 +88,9 @@ internal object CarsAnswers {
 
     private fun rentals(call: BackendAnswers.Call): MutableList<GroundBookingsResponse.Itinerary> =
         rentals.getOrPut(call.userId ?: "") { Collections.synchronizedList(mutableListOf()) }
+
+    /** The user's car rentals, in the order made (the trips hub's rows). */
+    internal fun bookedRentals(call: BackendAnswers.Call): List<GroundBookingsResponse.Itinerary> = rentals(call).toList()
 
     /** The user's car rentals as GroundBookingsResponse.Bookings (the home screen's groundBookings result too). */
     fun bookings(call: BackendAnswers.Call): JsonObject =

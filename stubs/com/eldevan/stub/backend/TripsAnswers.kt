@@ -86,6 +86,7 @@ import java.util.UUID
  * /api/v2/lodgings/reservations_v2 answers the user's hotel stays of [STAYS], each the hotel as the
  * hotel cover stand-in ([HotelcoverAnswers]) gives it; the trips hub lists them after the flights,
  * then the user's homes bookings ([HomesAnswers]), each a button whose tap opens the stay's trip summary.
+ * Last come the user's car rentals ([CarsAnswers]), each a button whose tap opens the rental's details.
  */
 internal object TripsAnswers {
 
@@ -209,7 +210,7 @@ internal object TripsAnswers {
     private fun tripsHub(call: BackendAnswers.Call): JsonElement {
         // Each trip is a button whose tap hands its funnel to the app: the itinerary funnel looks a flight up among the
         // user's itineraries and opens its details, the reservation funnel a hotel stay among the saved reservations and
-        // the homes booking funnel a home's booking, each opening its trip summary.
+        // the homes booking funnel a home's booking, each opening its trip summary; the booking funnel opens a car rental.
         val entries = TRIPS.map { trip ->
             Triple(trip.id, "${trip.fromCity} to ${trip.toCity}, ${LocalDate.now().plusDays(trip.daysAhead)}", JsonObject().apply {
                 addProperty("funnel", "itinerary")
@@ -225,6 +226,11 @@ internal object TripsAnswers {
             Triple(home.reservationId, "${home.listingData.name}, ${home.stayPeriod.from}", JsonObject().apply {
                 addProperty("funnel", "homesBooking")
                 addProperty("bookingId", home.reservationId)
+            })
+        } + CarsAnswers.bookedRentals(call).map { rental ->
+            Triple(rental.groundBookingId, "${rental.vehicle.label ?: rental.vehicle.kind}, ${rental.pickUp.dateTime.toLocalDate()}", JsonObject().apply {
+                addProperty("funnel", "booking")
+                addProperty("bookingId", rental.groundBookingId)
             })
         }
         val rows = entries.map<Triple<String, String, JsonObject>, Pair<String, Component>> { (id, title, funnel) ->

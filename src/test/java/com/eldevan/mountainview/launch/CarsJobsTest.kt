@@ -19,10 +19,13 @@ import com.eldevan.mountainview.models.v2.CrudRequest
 import com.eldevan.mountainview.utils.SavedItem
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import org.joda.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -161,6 +164,18 @@ class CarsJobsTest : LauncherTestBase() {
         while (!card.isClickable) card = card.parent as View
         card.performClick()
         waitFor { activity.supportFragmentManager.fragments.firstOrNull { it.tag?.startsWith("carRental") == true } }
-        assertTrue(screenTexts("carRental").toString(), screenTexts("carRental").any { it.startsWith("Pick-up ${LocalDate.now().plusMonths(1).withDayOfMonth(20)} 14:30 at Lisbon") })
+        val pickUp = LocalDate.now().plusMonths(1).withDayOfMonth(20)
+        assertTrue(screenTexts("carRental").toString(), screenTexts("carRental").any { it.startsWith("Pick-up $pickUp 14:30 at Lisbon") })
+
+        // The Trips tab lists the rental too: its row starts the launcher on the booking, which shows the rental's details.
+        selectNavTab(activity, "trips")
+        val row = waitFor { activity.supportFragmentManager.fragments.flatMap { f -> f.view?.let { composeRoots(it) }.orEmpty() }
+            .firstNotNullOfOrNull { r -> runCatching { clickableOf(r) { it.endsWith("Fiat 500, $pickUp") } }.getOrNull() } }
+        (row ?: error("no car rental in the trips hub: ${fragmentTexts(activity)}")).config[SemanticsActions.OnClick].action!!.invoke()
+        val opened = waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.hasExtra("GroundBookingId") } }
+        assertEquals(booked.single { it.startsWith("Paid with") }.substringAfter("booking ").trimEnd('.'), opened?.getStringExtra("GroundBookingId"))
+        val launcher = Robolectric.buildActivity(SinglePageLaunchActivity::class.java, opened).setup().get()
+        assertNotNull(waitFor { layoutCompose(launcher.window.decorView); launcher.supportFragmentManager.fragments.firstOrNull { it.tag?.startsWith("carRental") == true }
+            ?.view?.let { v -> composeRoots(v).flatMap { composeTexts(it) } }?.firstOrNull { it.contains("Pick-up $pickUp 14:30") } })
     }
 }
