@@ -10,6 +10,7 @@ import com.eldevan.mountainview.lodging.guests.crud.viewmodel.ViewGender
 import com.eldevan.remote_ui.core.flow.CacheManager
 import org.joda.time.LocalDate
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
@@ -34,6 +35,7 @@ class HotelSearchJobsTest : LauncherTestBase() {
         signIn()
         KoinJavaComponent.get<CacheManager>(CacheManager::class.java).refreshUserCacheOnLogin() // as a sign-in does
         com.eldevan.mountainview.utils.SavedItem.User.value.reload()
+        assertTrue(composeTexts(searchCard(activity)).toString(), composeTexts(searchCard(activity)).contains("2")) // the Hotels tab's default guest count
         val list = parisHotels(activity)
         pause(5)
         recyclerViews(list.window.decorView).forEach { laidOut(it) }

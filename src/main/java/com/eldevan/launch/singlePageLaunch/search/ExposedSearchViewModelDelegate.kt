@@ -117,7 +117,7 @@ class ExposedSearchViewModelDelegate(
         return ExposedSearchView.TabBody.HotelSearch(
             locationText = getTextValue(location?.location?.label),
             datesText = dateRangeText(hotels.dates.startDay, hotels.dates.endDay),
-            travelersText = getTextValue(""),
+            travelersText = getTextValue(hotels.lodgingSearchCriteria.lodgingGuestCount.typeCounts.values.sum().toString()),
             // The guest count lives in the lodging search criteria; the hotels tab starts its search from there.
             onSearchButtonClicked = location?.let { { MapStateOnSearchExposedHotels(this)(it, hotels.dates, hotels.lodgingSearchCriteria.lodgingGuestCount) } },
             onLocationFieldClicked = MapStateOnSelectHotelsLocationField(this),
