@@ -280,6 +280,7 @@ class LauncherStartTest : LauncherTestBase() {
         layoutCompose(decor)
         val texts = descendants(decor).filterIsInstance<TextView>().map { it.text.toString() } + composeRoots(decor).flatMap { composeTexts(it) }
         assertTrue(texts.toString(), texts.any { it.contains("Watch a trip") })
+        assertTrue("the takeover's title or Not now is not laid out", listOf("Watch a trip", "Not now").all { t -> descendants(decor).any { it is TextView && it.text.endsWith(t) && it.isShown && it.height > 0 } })
     }
 
     /** The notifications hub job: the header's bell opens the notifications hub (remote UI) the backend sends. */
