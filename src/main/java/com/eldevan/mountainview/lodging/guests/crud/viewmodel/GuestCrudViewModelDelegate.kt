@@ -179,11 +179,11 @@ class GuestCrudViewModelDelegate(
     }
 
     fun onBirthDateEdited(newBirthDate: LocalDate?) = enqueue { previousState ->
-        previousState.copy(birthDate = newBirthDate).asChange()
+        previousState.let(BirthDateEditedReducer(this@GuestCrudViewModelDelegate, newBirthDate))
     }
 
     fun onGenderEdited(newGender: ViewGender?) = enqueue { previousState ->
-        previousState.copy(gender = newGender).asChange()
+        previousState.let(GenderEditedReducer(this@GuestCrudViewModelDelegate, newGender))
     }
 
     fun birthDateFieldClicked() = enqueue { previousState ->
