@@ -168,7 +168,7 @@ class HotelJobsTest : LauncherTestBase() {
         view(crud, "genderInput").performClick(); pause(2)
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.apply { performItemClick(adapter.getView(ViewGender.FEMALE.ordinal, null, this), ViewGender.FEMALE.ordinal, 0) }
         pause(2)
-        assertTrue(view(crud, "saveGuestButton").isShown)
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing && view(crud, "saveGuestButton").isShown) // the pick closes the gender picker
         view(crud, "saveGuestButton").performClick()
         pause(20)
         assertTrue(crud.isFinishing)

@@ -165,11 +165,13 @@ internal class GuestCrudActivity : HopperCoreActivity() {
                                 intArrayOf(R.id.genderSelectionItem),
                             ),
                             /*checkedItem =*/ selectedGenderIdx,
-                            /*listener =*/ { _, idx ->
+                            /*listener =*/ { dialog, idx ->
                                 val selectedGender = viewGenders[idx]
                                 // Reads the latest bound model rather than a captured state,
                                 // because state may have changed since the dialog opened.
                                 binding.mModel?.onGenderEdited?.invoke(selectedGender)
+                                // A pick closes the picker; only a cancel restores the original selection.
+                                dialog.dismiss()
                             }
                         )
                         .setCancelable(true)
