@@ -119,7 +119,7 @@ class FlightsJobsTest : LauncherTestBase() {
         @Suppress("UNCHECKED_CAST")
         val flights = Robolectric.buildActivity(Class.forName(outbound!!.component!!.className) as Class<Activity>, outbound).setup().get()
         val tiles = waitFor { composeRoots(flights.window.decorView).flatMap { composeTexts(it) }.takeIf { t -> t.any { it.startsWith("07:05") } } }
-        assertTrue(tiles.toString(), tiles.orEmpty().any { it.endsWith(" 185.00") }) // in the currency an earlier test chose
+        assertEquals(tiles.toString(), 1, tiles.orEmpty().count { it.endsWith(" 185.00") }) // in the currency an earlier test chose, struck through only with a discount
 
         // The list's filters: unticking an airline narrows the flights the list shows.
         val id = { name: String -> flights.resources.getIdentifier(name, "id", flights.packageName) }
@@ -147,6 +147,7 @@ class FlightsJobsTest : LauncherTestBase() {
         pause(5)
         val inbound = started(outboundConfirmation, flights, activity)
         waitFor { composeRoots(inbound.window.decorView).flatMap { composeTexts(it) }.takeIf { t -> t.any { it.startsWith("07:05") } } }
+        assertNotNull(textView(inbound.window.decorView, "Lisbon")) // the return list's header names the city flown back to
         pickFirstFlight(inbound)
         val returnConfirmation = started(inbound, outboundConfirmation, flights, activity)
         textView(returnConfirmation.window.decorView, "Confirm return")!!.performClick()

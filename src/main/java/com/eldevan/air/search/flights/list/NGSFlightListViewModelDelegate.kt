@@ -305,7 +305,6 @@ class NGSFlightListViewModelDelegate(
             SliceDirection.Outbound -> dates.departureDate()
             else -> (dates as? TripDates.RoundTrip)?.`return` ?: dates.departureDate()
         }
-        val route = if (sliceDirection == SliceDirection.Outbound) params.route else params.route.let { it.copy(origin = it.destination, destination = it.origin) }
         val nearbyDates = state.nearbyDates.toList().sortedBy { it.first }
         return State.ScreenContent(
             toolbar = State.Toolbar.SearchToolbar(
@@ -317,7 +316,7 @@ class NGSFlightListViewModelDelegate(
                 datePrefix = null,
             ),
             header = FlightListHeader(
-                destinationTitle = TextState.Value(route.destination.name),
+                destinationTitle = TextState.Value(params.route.destination.name),
                 flightPart = null,
                 date = TextState.Value(TextResource.FormatValue(TextResource.FormatArg.DateArg(date, TextResource.DateFormat.values().first()))),
                 disclaimer = TextState.Gone,

@@ -165,7 +165,7 @@ class NGSFlightListFragmentViewModelDelegate(
             )
         }
         val pricing = if (state.walletToggled) fare.userPricing ?: fare.pricing else fare.pricing
-        val strikethrough = pricing.grandTotalWithoutDiscount
+        val strikethrough = pricing.discount?.totalWithoutDiscount
             ?.takeUnless { shopExperimentManager.isStrikeThroughDisabled() }
         val showIncrementalInboundPrice =
             airSearchExperimentManager.showIncrementalInboundPrice && sliceDirection == SliceDirection.Return
