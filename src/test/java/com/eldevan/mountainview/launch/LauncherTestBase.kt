@@ -48,6 +48,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
+import android.view.MotionEvent
+import android.os.SystemClock
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -221,6 +223,21 @@ abstract class LauncherTestBase {
         }
         return find(node, null) ?: error("no clickable node with such a text")
     }
+
+    /** Swipes as a finger does: down at ([fromX], [y]) of [view]'s window, moves to [toX], up, sent to that window. */
+    protected fun swipe(view: View, fromX: Float, y: Float, toX: Float) {
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, at: Long) =
+            MotionEvent.obtain(start, start + at, action, x, y, 0).also { view.rootView.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, fromX, 0)
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * it / 10, it * 20L); shadowOf(Looper.getMainLooper()).idle() }
+        send(MotionEvent.ACTION_UP, toX, 220)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Swipes across [view] through its middle, from its left end to its right end. */
+    protected fun swipe(view: View) = IntArray(2).also { view.getLocationInWindow(it) }
+        .let { swipe(view, it[0] + 2f, it[1] + view.height / 2f, it[0] + view.width - 2f) }
 
     companion object {
         // The backend outlives each test: an earlier test's screens may still be calling it.
