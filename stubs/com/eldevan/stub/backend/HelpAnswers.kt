@@ -48,7 +48,7 @@ import java.util.Base64
  * placeholder help host. The request's action history changes nothing here. The trips hub
  * (POST /api/v2/prog-merch/storefronts/tripsHub, a TripsHubAction.Start) is a remote-UI flow whose
  * one table screen lists the user's trips; this backend keeps no bookings, so it says there are none.
- * The friends tab (PUT /api/v2/friends) and the wallet (GET /api/v2/incentives/wallet) are remote-UI
+ * The friends tab (PUT /api/v2/friends) and the wallet (GET or PUT /api/v2/incentives/wallet) are remote-UI
  * flows of one screen each; the user has no referrals and no credits here. The support chat's JWT
  * (POST /api/v2/kustomerJwt) is an unsigned token naming the user; chat info lists no chats and the
  * chat properties echo the request's user, itinerary and booking type. A booking's help link
@@ -68,7 +68,7 @@ internal object HelpAnswers {
         "PUT" to "/api/v2/helpCenter/content" -> gson.toJsonTree(HelpCenterContentResponse(content()))
         "POST" to "/api/v2/prog-merch/storefronts/tripsHub" -> tripsHub()
         "PUT" to "/api/v2/friends" -> textFlow("friends", "Friends", "No friends invited yet")
-        "GET" to "/api/v2/incentives/wallet" -> textFlow("wallet", "Wallet", "No credits in your wallet")
+        "GET" to "/api/v2/incentives/wallet", "PUT" to "/api/v2/incentives/wallet" -> textFlow("wallet", "Wallet", "No credits in your wallet")
         "POST" to "/api/v2/kustomerJwt" -> gson.toJsonTree(UserJwtResponse(chatJwt(call.userId)))
         "GET" to "/api/v2/chatInfo" -> gson.toJsonTree(ChatInfoResponse(emptyList()))
         "POST" to "/api/v2/chatProperties" -> chatProperties(call)

@@ -159,4 +159,20 @@ class SettingsJobsTest : LauncherTestBase() {
         editProfile()
         assertEquals(listOf("Ana", "Silva"), listOf("First name", "Last name").map { field(it).config[SemanticsProperties.EditableText].text })
     }
+
+    /** Settings' Wallet opens the wallet, which shows the backend's wallet and no error alert. */
+    @Test
+    fun `the settings grid's wallet shows the wallet`() = withLauncher { activity ->
+        signIn()
+        SavedItem.User.value.reload()
+        activity.findViewById<View>(activity.resources.getIdentifier("headerSettingsIcon", "id", activity.packageName))!!.performClick()
+        pause(20)
+        val settings = started(activity) as SettingsActivity
+        tapText(settings.window.decorView, "Wallet")
+        pause(20)
+        // The wallet's screen, shown over the grid, has its title and message, and no alert shows the loader's error.
+        val wallet = settings.supportFragmentManager.fragments.flatMap { f -> f.view?.let { composeRoots(it) }.orEmpty() }.flatMap { composeTexts(it) }.map { it.trim('\u200d') }
+        val alerts = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { descendants(it.window!!.decorView) }.filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue("$wallet $alerts", wallet.containsAll(listOf("Wallet", "No credits in your wallet")) && "Default error alert title" !in alerts)
+    }
 }
