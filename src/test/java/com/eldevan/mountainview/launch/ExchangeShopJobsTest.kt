@@ -4,12 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
-import com.eldevan.air.exchange.BaseExchangeFlightActivity
-import com.eldevan.air.exchange.State
-import com.eldevan.air.exchange.review.BaseExchangeReviewFlightActivity
-import com.eldevan.air.exchange.review.State as ReviewState
 import com.eldevan.air.exchange.review.ReviewScreen
 import com.eldevan.air.exchange.pricequote.ExchangePriceQuoteActivity as BaseExchangePriceQuoteActivity
 import com.eldevan.air.exchange.pricequote.State as QuoteState
@@ -58,7 +55,7 @@ class ExchangeShopJobsTest : LauncherTestBase() {
         // The payment line names the card the booking was paid with.
         assertTrue(shown.toString(), shown.none { it.contains("null") })
         // Request changes sends the picked flight; the request is taken and its success shows.
-        ((review as BaseExchangeReviewFlightActivity).viewModel.state.value as ReviewState.Loaded).swipeExecute() // the swipe's request
+        swipe(control(review, "Request changes btn")) // the request's swipe
         pause(20)
         assertTrue(review.supportFragmentManager.findFragmentByTag(ExchangeFlightSuccessFragment::class.java.name) != null)
     }
@@ -75,15 +72,15 @@ class ExchangeShopJobsTest : LauncherTestBase() {
         val shown = descendants(review.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
         // The book review shows the quoted total of the new flight.
         assertTrue(shown.toString(), shown.containsAll(listOf("Lisbon – London", "6:25 pm – 9:05 pm", "87.00")))
-        ((review as BaseExchangeReviewFlightActivity).viewModel.state.value as ReviewState.Loaded).swipeExecute() // the swipe's booking
+        swipe(control(review, "Request changes btn")) // the booking's swipe opens its price quote
         pause(10)
         val quote = started(review)
         assertEquals(ExchangePriceQuoteActivity::class.java, quote.javaClass)
-        val loaded = waitFor { (quote as BaseExchangePriceQuoteActivity).viewModel.state.value as? QuoteState.Loaded }!!
+        waitFor { (quote as BaseExchangePriceQuoteActivity).viewModel.state.value as? QuoteState.Loaded }!!
         val quoted = descendants(quote.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
         // The price quote names the booking's traveller and the quoted total; its swipe books the change.
         assertTrue(quoted.toString(), "87.00" in quoted && quoted.any { it.startsWith("Ana") && it.endsWith("Silva") })
-        loaded.swipeState.onSwipeCompleted!!() // the swipe's booking
+        swipe(control(quote as AppCompatActivity, "Swipe to confirm changes")) // the price quote's swipe books it
         pause(20)
         assertTrue((quote as AppCompatActivity).supportFragmentManager.findFragmentByTag(ExchangeBookSuccessFragment::class.java.name) != null)
     }
@@ -111,7 +108,9 @@ class ExchangeShopJobsTest : LauncherTestBase() {
         pause(5)
         val exchange = Robolectric.buildActivity(ExchangeFlightActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
         pause(20)
-        ((exchange as BaseExchangeFlightActivity).viewModel.state.value as State.Loaded).searchFlights.execute() // the swipe's search
+        // The exchange option shops the new flight in the app, so its search shows as a button (the swipe control is hidden): a finger taps it.
+        val search = control(exchange, "Search new flights")
+        IntArray(2).also { search.getLocationInWindow(it) }.let { swipe(search, it[0] + search.width / 2f, it[1] + search.height / 2f, it[0] + search.width / 2f) }
         pause(30)
         // The flights found for the trip open the slice picker at the changed (outbound) flight, with no fare kept.
         val picker = generateSequence { shadowOf(exchange).nextStartedActivity }.firstOrNull { it.component != null }
@@ -140,5 +139,15 @@ class ExchangeShopJobsTest : LauncherTestBase() {
         val review = started(confirmation)
         assertEquals(ExchangeReviewFlightActivity::class.java, review.javaClass)
         return review as AppCompatActivity
+    }
+
+    /** The control a finger meets on [screen] (the topmost shown one that reads [title]), laid out and with no dialog over it. */
+    private fun control(screen: AppCompatActivity, title: String): View {
+        val text = descendants(screen.window.decorView).last { it is TextView && it.isShown && it.text.toString().endsWith(title) }
+        val control = if (text.id == screen.resources.getIdentifier("swipeTitle", "id", screen.packageName)) text.parent.parent as View else text
+        val at = IntArray(2).also { control.getLocationInWindow(it) }
+        assertTrue(title, control.width > 0 && control.height > 0 && control.isEnabled && at[1] + control.height <= control.rootView.height)
+        assertTrue(title, screen.supportFragmentManager.fragments.none { it is DialogFragment && it.dialog?.isShowing == true })
+        return control
     }
 }
