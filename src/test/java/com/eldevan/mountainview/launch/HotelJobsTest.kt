@@ -3,6 +3,7 @@ package com.eldevan.mountainview.launch
 import android.app.NotificationManager
 import android.app.job.JobInfo
 import android.app.job.JobWorkItem
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import androidx.core.app.JobIntentService
@@ -190,13 +191,16 @@ class HotelJobsTest : LauncherTestBase() {
         // The review screen goes on to the payment screen, whose swipe pays with the saved card and books the room.
         val review = Robolectric.buildActivity(ReviewPaymentActivity::class.java, reviewIntent).setup().get()
         pause(30)
+        assertTrue(ShadowDialog.getShownDialogs().none { d -> d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === review } }) // no dialog over the review
         descendants(review.window.decorView).first { it.id == id("floatingButton") && it.isShown }.performClick() // Continue to payment
         pause(20)
         val payIntent = generateSequence { shadowOf(review).nextStartedActivity }.first { it.component != null } // past the location permission request
         assertEquals(LodgingPaymentUpcActivity::class.java.name, payIntent.component?.className)
         val upc = Robolectric.buildActivity(LodgingPaymentUpcActivity::class.java, payIntent).setup().get()
         pause(30)
-        upc.upcViewModel.state.value!!.ctaButton.onClick() // what a full swipe to pay does (Robolectric can't swipe)
+        layoutCompose(upc.window.decorView)
+        val swipeToPay = composeRoots(upc.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.endsWith("Swipe to pay") } }.getOrNull() }.boundsInWindow
+        swipe(upc.window.decorView, swipeToPay.left + 2f, swipeToPay.center.y, swipeToPay.right - 2f)
         pause(40)
         val confirmation = shadowOf(upc).nextStartedActivity
         assertEquals(LodgingConfirmationActivity::class.java.name, confirmation?.component?.className)

@@ -44,8 +44,10 @@ class BuildPriceBreakdown(private val delegate: ReviewPaymentViewModelDelegate,
 
         val installmentInfo = getInstallmentData(quote)
 
-        // A successful build clears any earlier priceBreakdownError.
+        // A successful build clears any earlier priceBreakdownError and ends the loading that the
+        // first state starts, so no loaded state that follows shows the loading dialog again.
         val state = current.copy(
+                loading = false,
                 priceBreakdownError = null,
                 lodgingBreakdown = lodgingBreakdown,
                 priceBreakdown = breakdown,
