@@ -32,10 +32,10 @@ private class SwipeBehavior(
             MotionEvent.ACTION_DOWN -> {
                 // A drag starts only when the touch lands within the view's bounds.
                 container.isPressed =
-                        (view.x <= motionEvent.rawX &&
-                                view.y <= motionEvent.rawY &&
-                                view.x + view.width >= motionEvent.rawX &&
-                                view.y + view.height >= motionEvent.rawY)
+                        (0 <= motionEvent.x &&
+                                0 <= motionEvent.y &&
+                                view.width >= motionEvent.x &&
+                                view.height >= motionEvent.y)
             }
             MotionEvent.ACTION_MOVE -> {
                 if (container.isPressed) {

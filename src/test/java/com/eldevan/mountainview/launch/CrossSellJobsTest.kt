@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -167,7 +168,10 @@ class CrossSellJobsTest : LauncherTestBase() {
         shadowOf(payment).receiveResult(offer, Activity.RESULT_CANCELED, null)
         pause(40)
         val reviewPay = started(payment, passengers, fareDetail) as ReviewDetailsActivity
-        reviewPay.viewModel.state.value!!.swipeButtonState.onSwipeCompleted!!() // what a full swipe does
+        layoutCompose(reviewPay.window.decorView)
+        val swipeButton = descendants(reviewPay.window.decorView).first { it.id == id("reviewDetailsSwipeButton") }
+        assertTrue(swipeButton.isShown && swipeButton.height > 0 && ShadowDialog.getShownDialogs().none { it.isShowing && it.ownerActivity === reviewPay }) // shows, laid out, no dialog over it
+        swipe(swipeButton) // a finger's swipe across it, from its left end to its right end
         pause(40)
         val booked = waitFor { listOf(reviewPay, payment, passengers, fareDetail).firstNotNullOfOrNull { shadowOf(it).nextStartedActivity } }!!
         assertEquals(ConfirmationActivity::class.java.name, booked.component?.className)

@@ -37,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -198,7 +199,10 @@ class FlightsJobsTest : LauncherTestBase() {
         val reviewPay = started(payment, passengers, fareDetail) as ReviewDetailsActivity
         val payTexts = descendants(reviewPay.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
         assertTrue(payTexts.toString(), payTexts.containsAll(listOf("USD 174.00", "On payment method: Master card, 4444", "Swipe to pay")))
-        reviewPay.viewModel.state.value!!.swipeButtonState.onSwipeCompleted!!() // what a full swipe does
+        layoutCompose(reviewPay.window.decorView)
+        val swipeButton = descendants(reviewPay.window.decorView).first { it.id == id("reviewDetailsSwipeButton") }
+        assertTrue(swipeButton.isShown && swipeButton.height > 0 && ShadowDialog.getShownDialogs().none { it.isShowing && it.ownerActivity === reviewPay }) // shows, laid out, no dialog over it
+        swipe(swipeButton) // a finger's swipe across it, from its left end to its right end
         pause(40)
         val booked = waitFor { listOf(reviewPay, payment, passengers, fareDetail).firstNotNullOfOrNull { shadowOf(it).nextStartedActivity } }!!
         assertEquals(ConfirmationActivity::class.java.name, booked.component?.className)
