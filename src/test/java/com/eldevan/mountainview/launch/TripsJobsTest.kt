@@ -91,8 +91,6 @@ import com.eldevan.mountainview.air.selfserve.exchange.ExchangeFlightSuccessFrag
 import com.eldevan.mountainview.air.selfserve.exchange.ExchangeFlightActivity
 import com.eldevan.mountainview.activities.selfserve.TripCancelResultActivity
 import com.eldevan.mountainview.activities.selfserve.TripCancelActivity
-import com.eldevan.air.exchange.State
-import com.eldevan.air.exchange.BaseExchangeFlightActivity
 import org.koin.core.context.stopKoin
 import com.eldevan.mountainview.air.selfserve.ftc.datepicker.FTCDatePickerActivity
 import com.eldevan.mountainview.activities.routefunnel.sliceselection.ScheduleChangeDetailsActivity
@@ -127,7 +125,6 @@ import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
 import com.eldevan.air.seats.map.SeatWebApp
-import com.eldevan.mountainview.air.selfserve.seats.payment.State as SeatsPaymentState
 import com.eldevan.mountainview.air.selfserve.SelfServeNavigator
 import com.eldevan.mountainview.models.routereport.SelfServeMethod
 import com.eldevan.navigation.unsafeInjectScoped
@@ -177,7 +174,11 @@ class TripsJobsTest : LauncherTestBase() {
         pause(20)
         val cancel = Robolectric.buildActivity(TripCancelActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
         assertTrue(textView(cancel.window.decorView, "Lisbon to Paris") != null)
-        ReflectionHelpers.callInstanceMethod<Any>(cancel, "submitCancellation") // what a full swipe does
+        // The legacy swipe button is as wide as its text, 15 px here (Robolectric measures 1 px a letter): less than the
+        // touch slop, past which its gesture detector starts a scroll. The finger carries on past its right end.
+        val at = IntArray(2).also { shown(cancel, cancel.swipeToCancel).getLocationInWindow(it) }
+        swipe(cancel.swipeToCancel, at[0] + 2f, at[1] + cancel.swipeToCancel.height / 2f,
+            at[0] + cancel.swipeToCancel.width + 2f * android.view.ViewConfiguration.get(cancel).scaledTouchSlop)
         pause(20)
         val back = shadowOf(cancel).nextStartedActivity!!
         assertTrue(back.getBooleanExtra("TripCancelSuccess", false))
@@ -195,7 +196,7 @@ class TripsJobsTest : LauncherTestBase() {
         val exchange = Robolectric.buildActivity(ExchangeFlightActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
         pause(20)
         assertTrue(descendants(exchange.window.decorView).any { it is TextView && it.text.endsWith("50.00") }) // the change fee
-        ((exchange as BaseExchangeFlightActivity).viewModel.state.value as State.Loaded).searchFlights.execute() // the swipe's request
+        swipe(swipeControl(exchange, "request_changes_btn"))
         pause(20)
         assertTrue(exchange.supportFragmentManager.fragments.any { it is ExchangeFlightSuccessFragment })
     }
@@ -276,7 +277,7 @@ class TripsJobsTest : LauncherTestBase() {
         val deny = Robolectric.buildActivity(DenyScheduleChangeActivity::class.java, shadowOf(change).nextStartedActivity).setup().get()
         pause(10)
         assertTrue(texts(deny).any { it.contains("LHR") })
-        ((deny.viewModel.state.value as com.eldevan.selfserve.denyschedulechange.State.Loaded).requestChange.execute)() // the swipe's request
+        swipe(swipeControl(deny, "swipe_to_submit_request"))
         pause(20)
         assertTrue(deny.supportFragmentManager.fragments.any { it is ScheduleChangeRequestedFragment })
     }
@@ -384,8 +385,7 @@ class TripsJobsTest : LauncherTestBase() {
         pause(20)
         val pay = started(seats, map)
         pause(20)
-        val loaded = (ReflectionHelpers.callInstanceMethod<Any>(pay, "getViewModelSeats") as LiveDataViewModel<*, *>).state.value as SeatsPaymentState.Loaded
-        loaded.swipeButtonState.onSwipeCompleted!!() // what a full swipe does
+        swipe(swipeControl(pay, "swipe_to_pay"))
         pause(30)
         assertTrue(generateSequence { shadowOf(pay).nextStartedActivity }.any { it.component?.className == TripDetailActivity::class.java.name })
     }
@@ -440,6 +440,17 @@ class TripsJobsTest : LauncherTestBase() {
         tapText(details.window.decorView, entry)
         pause(20)
         return started(details)
+    }
+
+    /** The swipe control (view_swipe_button's root) on [screen] that shows the string [name]. */
+    private fun swipeControl(screen: Activity, name: String): View {
+        val text = screen.getString(screen.resources.getIdentifier(name, "string", screen.packageName))
+        return shown(screen, descendants(screen.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }.parent.parent as View)
+    }
+
+    /** A finger meets [control] on [screen] only where it shows, laid out, with no dialog of the screen over it. */
+    private fun shown(screen: Activity, control: View) = control.also {
+        assertTrue("$it hidden, not laid out or covered", it.isShown && it.width > 0 && it.height > 0 && ShadowDialog.getShownDialogs().none { d -> d.isShowing && d.ownerActivity == screen })
     }
 
     private fun texts(screen: Activity) = descendants(screen.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
