@@ -157,6 +157,8 @@ class TripsJobsTest : LauncherTestBase() {
         val details = Robolectric.buildActivity(TripDetailActivity::class.java, opened).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("no flight in the trip's details", textView(details.window.decorView, "Lisbon to Paris") != null)
+        val card = details.findViewById<View>(details.resources.getIdentifier("itinerary_view", "id", details.packageName))!!
+        assertTrue("no destination on the trip's itinerary card", textView(card, "Paris") != null)
         details.findViewById<View>(details.resources.getIdentifier("resend_confirm_email", "id", details.packageName))!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val email = Robolectric.buildActivity(ResendEmailActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()

@@ -11,11 +11,12 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 
 /**
- * Binds the trip summary of itinerary into the fragment's view, and its travelers, fees-and-policies, check-in, resend-email and rebook-connection rows to their screens; the fragment must be attached,
+ * Binds the itinerary card and the trip summary of itinerary into the fragment's view, and its travelers, fees-and-policies, check-in, resend-email and rebook-connection rows to their screens; the fragment must be attached,
  * because the summary opens its details from the hosting activity.
  */
 fun TripDetailFragment.bind(itinerary: Itinerary) {
     TripSummaryBindAction(this, itinerary, dataBinding).call(requireActivity())
+    dataBinding.itineraryView.bind(itinerary, true)
     dataBinding.travelersContainer.setOnClickListener { TripDetailFragmentBind11(this, itinerary)(it) }
     dataBinding.feesPoliciesContainer.setOnClickListener { TripDetailFragmentBind10(this, itinerary)(it) }
     dataBinding.checkIn.setOnClickListener { TripDetailFragmentBind13(this, itinerary)(it) }
