@@ -23,7 +23,7 @@ fun TripDetailFragment.bind(itinerary: Itinerary) {
     dataBinding.resendConfirmEmail.setOnClickListener { TripDetailFragmentBind15(this, itinerary)(it) }
     dataBinding.rebookConnection.setOnClickListener { TripDetailFragmentBind14(this, itinerary)(it) }
     val viewModel = getTripSummaryViewModel(itinerary)
-    viewModel.state.observe(viewLifecycleOwner) { dataBinding.setState(it) }
+    viewModel.state.observe(viewLifecycleOwner, TripDetailFragmentBind3(this)::invoke)
     viewModel.effect.observe(viewLifecycleOwner, TripDetailEffectHandler(this, itinerary)::invoke)
 }
 

@@ -8,7 +8,7 @@ class TripDetailFragmentBind3(private val fragment: TripDetailFragment) : (State
         // when there is no scroll view.
         with(fragment.activityScrollView){
             if (this != null){
-                setOnScrollChangeListener(TripDetailFragmentBind3ScrollListener(fragment,state))
+                setOnScrollChangeListener(CarRentalDealsScrollListener(fragment,state))
             }
         }
     }
