@@ -187,6 +187,11 @@ internal object DashboardAnswers {
         return gson.toJsonTree(lock).asJsonObject.apply { getAsJsonObject("paymentPlan").addProperty("AppPaymentPlan", "Upfront") }
     }
 
+    /** The slices of the user's frozen fare (the freeze's trip) or of its alternative flights' fare, by fare id; null for another fare. */
+    fun frozenSlices(call: BackendAnswers.Call, fareId: String): List<Slice>? =
+        if (fareId == ALTERNATIVE_FARE_ID) (alternativeFlights(call.currency ?: "USD").flights as ApiSimilarFlightsShopResponse.Success).solutions.slices
+        else fareLock(call).asJsonObject.takeIf { it["fare"].asJsonObject["fareId"].asString == fareId }?.let { lock -> listOf("outgoing", "returning").map { gson.fromJson(lock[it], Slice::class.java) } }
+
     // POST api/v2/farelock/getFareLock (GetFareLockRequest): the user's freeze when the id names it, else a Failure.
     private fun getFareLock(call: BackendAnswers.Call): JsonElement = JsonObject().apply {
         val id = gson.fromJson(call.body, GetFareLockRequest::class.java)?.fareLockId

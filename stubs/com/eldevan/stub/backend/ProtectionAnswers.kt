@@ -47,8 +47,8 @@ import org.joda.time.LocalDate
  *   protection offer: a web flow link to [OFFER_LINK], which the booking shows after the payment
  *   method is submitted.
  * - The shop's protection offers (POST /api/v2/shopProtection/offers, a ShopProtectionRequest) of a
- *   round trip's fares name the protection's inter-flow [INTER_FLOW] (the offer itself comes with
- *   the quote, so the shop shows none); other trips get no offers.
+ *   round trip's fares (offered by the shop, or a price freeze's: DashboardAnswers) name the protection's
+ *   inter-flow [INTER_FLOW] (the offer itself comes with the quote, so the shop shows none); other trips get no offers.
  * - The fare details info (PUT /api/v2/air/shopping/fareDetails/info, a FareDetailsRequest) prices
  *   each asked fare as offered, for one adult; asked with the protection's inter-flow, each fare
  *   carries a remote-UI entry point below its price that tells of the protection offered at checkout.
@@ -101,8 +101,8 @@ object ProtectionAnswers {
 
     private fun shopOffers(call: BackendAnswers.Call): JsonElement? {
         val request = gson.fromJson(call.body, ShopProtectionRequest::class.java)
-        val slices = request.fareIds.firstNotNullOfOrNull { offered(it) }?.itinerary?.slices ?: return null
-        val protected = roundTrip(slices)
+        val protected = request.fareIds.firstNotNullOfOrNull { fareId -> offered(fareId)?.itinerary?.slices?.let(::roundTrip)
+            ?: DashboardAnswers.frozenSlices(call, fareId)?.let { it.size > 1 && it.first().origin == it.last().destination } } ?: return null
         return gson.toJsonTree(ShopProtectionOfferResponse(
             trackingProperties = JsonObject().apply { addProperty("protection_offered", protected) },
             acceptedProtectionChoices = emptyList(),
