@@ -269,6 +269,7 @@ class HomesJobsTest : LauncherTestBase() {
             .config[SemanticsActions.OnClick].action!!.invoke()
         repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(wishlists.window.decorView) }
         assertTrue(composeRoots(wishlists.window.decorView).flatMap { composeTexts(it) }.contains("Paris"))
+        assertTrue("the create dialog stays open", !ShadowDialog.getLatestDialog().isShowing)
         // The wishlists without a home to add open a wishlist's details, which hold the home.
         val plain = Intent(wishlistsIntent).apply { removeExtra("listing_id_key") }
         val allWishlists = Robolectric.buildActivity(HomesWishlistListActivity::class.java, plain).setup().get()

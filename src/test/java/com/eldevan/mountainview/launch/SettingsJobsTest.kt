@@ -83,12 +83,15 @@ class SettingsJobsTest : LauncherTestBase() {
         addCard(show)
         rows().first { row -> texts(row).any { it.contains("4444") } }.performClick()
         pause(5)
-        val edit = Robolectric.buildActivity(EditPaymentMethodActivity::class.java, shadowOf(show).nextStartedActivity).setup().get()
+        val editing = shadowOf(show).nextStartedActivity
+        val edit = Robolectric.buildActivity(EditPaymentMethodActivity::class.java, editing).setup().get()
         pause(10)
         edit.findViewById<View>(edit.resources.getIdentifier("deleteButton", "id", edit.packageName))!!.performClick()
         pause(5)
         descendants(ShadowDialog.getLatestDialog()!!.window!!.decorView).filterIsInstance<TextView>().first { it.text.toString().equals("Delete", true) }.performClick()
         pause(30)
+        shadowOf(show).receiveResult(editing, shadowOf(edit).resultCode, shadowOf(edit).resultIntent) // the list gets the delete's result back
+        pause(5)
         assertTrue(rows().none { row -> texts(row).any { it.contains("4444") } })
     }
 

@@ -116,7 +116,7 @@ class SignInJobTest : LauncherTestBase() {
         activity.findViewById<View>(activity.resources.getIdentifier("headerSettingsIcon", "id", activity.packageName))!!.performClick()
         pause(20)
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component != null } // skips the permission request
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java, started).setup().get()
+        var settings = Robolectric.buildActivity(SettingsActivity::class.java, started).setup().get()
         pause(20)
         fun tap(label: (String) -> Boolean) = composeRoots(settings.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r, label) }.getOrNull() }
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -128,6 +128,15 @@ class SignInJobTest : LauncherTestBase() {
         assertTrue(settings.supportFragmentManager.fragments.isEmpty())
         val texts = composeRoots(settings.window.decorView).flatMap { allNodes(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         assertTrue(texts.toString(), "Sign out" in texts && "Sign in" !in texts)
+        // Settings left, the header icon opens them again for the signed-in user.
+        settings.onBackPressedDispatcher.onBackPressed()
+        pause(5)
+        activity.findViewById<View>(activity.resources.getIdentifier("headerSettingsIcon", "id", activity.packageName))!!.performClick()
+        pause(20)
+        val again = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == SettingsActivity::class.java.name }
+        assertNotNull("settings do not open again after signing in", again)
+        settings = Robolectric.buildActivity(SettingsActivity::class.java, again).setup().get()
+        pause(20)
         settings.viewModel.state.value!!.onAboutHopperClicked()
         shadowOf(Looper.getMainLooper()).idle()
         val about = Robolectric.buildActivity(AboutHopperActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()

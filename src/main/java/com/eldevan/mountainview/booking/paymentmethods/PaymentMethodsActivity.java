@@ -110,12 +110,11 @@ public abstract class PaymentMethodsActivity extends ForwardTrackingAppCompatAct
             return;
         }
 
-        Bundle activityResultExtras = data.getExtras();
-        // "AffectedPaymentMethod" is the same extra key that SelectPaymentMethodFragment writes on
-        // submit.
-        PaymentMethod paymentMethod = Parcels.unwrap(activityResultExtras.getParcelable("AffectedPaymentMethod"));
-
         if (requestCode == CREATE_PAYMENT_METHOD_REQUEST_CODE) {
+            Bundle activityResultExtras = data.getExtras();
+            // "AffectedPaymentMethod" is the same extra key that SelectPaymentMethodFragment writes on
+            // submit.
+            PaymentMethod paymentMethod = Parcels.unwrap(activityResultExtras.getParcelable("AffectedPaymentMethod"));
             paymentMethodPublish.onNext(Option.of(paymentMethod));
         }
     }

@@ -23,10 +23,12 @@ class SettingsLoaderDelegate(
 
     init {
         val currencies = SavedItem.SupportedCurrencies.value
-        // A failed fetch only reaches latestError, so it is raised here to end the load.
+        // A failed fetch only reaches latestError, so it is raised here to end the load. The fetch
+        // starts once latestError is subscribed: an item erased by a sign-in or sign-out holds
+        // nothing, and a display alone does not fetch it again.
         val parameters = Observable.merge(
-            currencies.latest,
-            currencies.latestError.flatMap { Observable.error(it) }
+            currencies.latestError.flatMap { Observable.error(it) },
+            currencies.latest.doOnSubscribe { currencies.reload() }
         )
             .firstElement()
             .map { SettingsParameters(it, SavedItem.Itineraries.value.currentValue.orNull) }

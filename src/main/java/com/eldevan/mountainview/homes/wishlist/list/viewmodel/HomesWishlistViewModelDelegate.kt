@@ -66,7 +66,7 @@ class HomesWishlistViewModelDelegate(
             )
         ).also { flow ->
             enqueue(flow.map { loadingData ->
-                { state: InnerState -> state.copy(wishlistLoadingData = loadingData).asChange() }
+                { state: InnerState -> state.copy(wishlistLoadingData = loadingData, showCreateWishlistDialog = false).asChange() }
             })
         }
     }
