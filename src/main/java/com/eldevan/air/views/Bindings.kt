@@ -59,10 +59,11 @@ object Bindings {
 
     /**
      * Fills [view] with one iconized row per item; an empty or missing list hides it. The rows are
-     * rebuilt only when the list changes.
+     * rebuilt only when the list changes. With [linkTapped], a row's text is HTML whose links go to it.
      */
     @JvmStatic
-    fun iconizedItemList(view: LinearLayout, items: List<IconizedListItem>?, textAlignment: Int?) {
+    @JvmOverloads
+    fun iconizedItemList(view: LinearLayout, items: List<IconizedListItem>?, textAlignment: Int?, linkTapped: ((String) -> Unit)? = null) {
         if (items.isNullOrEmpty()) {
             view.removeAllViews()
             view.tag = null
@@ -77,7 +78,7 @@ object Bindings {
         val inflater = LayoutInflater.from(view.context)
         items.forEach { item ->
             val binding = DataBindingUtil.inflate<IconizedGenericListItemBinding>(inflater, R.layout.iconized_generic_list_item, view, true)
-            binding.mItem = DrawableIconListItem(item.iconType.toDrawableRes(), item.iconType.toDrawableTint(), TextState.Value(item.text))
+            binding.mItem = DrawableIconListItem(item.iconType.toDrawableRes(), item.iconType.toDrawableTint(), if (linkTapped == null) TextState.Value(item.text) else TextState.HtmlValue(item.text, clickHandler = linkTapped))
             textAlignment?.let { binding.itemText.textAlignment = it }
             binding.invalidateAll()
             binding.executePendingBindings()

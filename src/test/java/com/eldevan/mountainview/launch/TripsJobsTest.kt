@@ -303,7 +303,8 @@ class TripsJobsTest : LauncherTestBase() {
         val details = tripDetails(activity)
         click(details, "rebook_connection")
         val onboarding = next(details, RebookingOnboardingActivity::class.java)
-        onboarding.consume(com.eldevan.air.missedconnectionrebook.onboarding.Effect.CtaTapped) // the screen's continue button
+        assertTrue(textView(onboarding.window.decorView, "Rebook your missed connection")!!.isShown) // the entry's title
+        textView(onboarding.window.decorView, "Get started")!!.also { assertTrue(it.isShown && it.isEnabled) }.performClick() // the screen's continue button
         val connection = next(onboarding, RebookingConnectionSelectionActivity::class.java)
         descendants(connection.window.decorView).first { it is com.google.android.material.card.MaterialCardView }.performClick() // the first connection
         pause(5)
@@ -312,10 +313,9 @@ class TripsJobsTest : LauncherTestBase() {
         val flights = (ReflectionHelpers.callInstanceMethod<Any>(list, "getViewModel") as LiveDataViewModel<*, *>).state.value
             as com.eldevan.air.missedconnectionrebook.flightlist.State.Loaded
         assertEquals(listOf("TP", "AF"), flights.bookableFlights.map { it.airline.code })
-        flights.bookableFlights[0].selected()
+        recyclerViews(list.window.decorView).single().getChildAt(0).also { assertTrue(it.isShown) }.performClick() // the first flight's row
         val confirm = next(list, RebookingSliceConfirmationActivity::class.java)
-        ((ReflectionHelpers.callInstanceMethod<Any>(confirm, "getViewModel") as LiveDataViewModel<*, *>).state.value
-            as com.eldevan.air.search.confirmation.State.Loaded).confirm!!() // opens the booking loader: session, details, price and confirmation polls
+        confirm.bindings.confirmFlightSelection.also { assertTrue(it.isShown && it.isEnabled) }.performClick() // opens the booking loader: session, details, price and confirmation polls
         pause(30)
         val review = next(confirm, RebookingReviewFlightActivity::class.java)
         val loaded = review.viewModel.state.value as com.eldevan.air.missedconnectionrebook.book.review.State.Loaded

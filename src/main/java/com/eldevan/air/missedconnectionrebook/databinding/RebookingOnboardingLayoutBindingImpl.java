@@ -123,6 +123,14 @@ public final class RebookingOnboardingLayoutBindingImpl extends RebookingOnboard
         }
         androidx.lifecycle.LiveData<com.eldevan.air.missedconnectionrebook.onboarding.State.Loaded> state = mState;
         com.eldevan.air.missedconnectionrebook.onboarding.State.Loaded stateValue = null;
+        com.eldevan.air.missedconnectionrebook.onboarding.State.CallToAction stateValueCta = null;
+        com.eldevan.databinding.TextState stateValueCtaText = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> stateValueCtaTapped = null;
+        java.util.List<com.eldevan.air.models.IconizedListItem> stateValueDetails = null;
+        kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> stateValueDetailLinkTapped = null;
+        com.eldevan.databinding.TextState stateValueFooter = null;
+        java.lang.String stateValueHeader = null;
+        com.eldevan.databinding.TextState stateValueAppBarTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -132,16 +140,28 @@ public final class RebookingOnboardingLayoutBindingImpl extends RebookingOnboard
                     // read state.value
                     stateValue = state.getValue();
                 }
+                if (stateValue != null) {
+                    stateValueCta = stateValue.getCta();
+                    stateValueDetails = stateValue.getDetails();
+                    stateValueDetailLinkTapped = stateValue.getDetailLinkTapped();
+                    stateValueFooter = stateValue.getFooter();
+                    stateValueHeader = stateValue.getHeader();
+                    stateValueAppBarTitle = stateValue.getAppBarTitle();
+                }
+                if (stateValueCta != null) {
+                    stateValueCtaText = stateValueCta.getText();
+                    stateValueCtaTapped = stateValueCta.getTapped();
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.eldevan.databinding.Bindings.safeText((android.widget.TextView) this.mboundView5, (com.eldevan.databinding.TextState) null);
-            com.eldevan.databinding.Bindings.onClick(this.mboundView5, null);
-            com.eldevan.air.views.Bindings.iconizedItemList(this.rebookingDetailEntries, null, null);
-            com.eldevan.databinding.Bindings.safeText(this.rebookingOnboardingFooterText, (com.eldevan.databinding.TextState) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rebookingOnboardingHeaderText, null);
-            com.eldevan.databinding.Bindings.toolbarText(this.toolbar, null, null);
+            com.eldevan.databinding.Bindings.safeText((android.widget.TextView) this.mboundView5, stateValueCtaText);
+            com.eldevan.databinding.Bindings.onClick(this.mboundView5, stateValueCtaTapped);
+            com.eldevan.air.views.Bindings.iconizedItemList(this.rebookingDetailEntries, stateValueDetails, null, stateValueDetailLinkTapped);
+            com.eldevan.databinding.Bindings.safeText(this.rebookingOnboardingFooterText, stateValueFooter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rebookingOnboardingHeaderText, stateValueHeader);
+            com.eldevan.databinding.Bindings.toolbarText(this.toolbar, stateValueAppBarTitle, null);
         }
     }
 }

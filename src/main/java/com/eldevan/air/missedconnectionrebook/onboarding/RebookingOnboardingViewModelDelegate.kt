@@ -81,9 +81,15 @@ class RebookingOnboardingViewModelDelegate(
             // A missing result and an in-flight load show the same Loading screen. A Failure whose
             // cause is not the Error type gives a null title and message.
             null, is Loading -> State.Loading
-            is Success -> {
-                innerState.sliceDirection?.toTextState() ?: TextState.Gone
-                State.Loaded()
+            is Success -> with(result.data.onboarding) {
+                State.Loaded(
+                    appBarTitle = innerState.sliceDirection?.toTextState() ?: TextState.Gone,
+                    header = title,
+                    details = items,
+                    detailLinkTapped = detailLinkTapped,
+                    footer = footer?.let { TextState.HtmlValue(it, clickHandler = footerLinkTapped) } ?: TextState.Gone,
+                    cta = State.CallToAction(cta?.let { TextState.Value(it) } ?: TextState.Gone, continueActionTapped)
+                )
             }
             is Failure -> State.LoadingError(
                 title = (result.cause as? RebookingManager.MissedConnectionEntryRetrieveFailed.Error)?.title,

@@ -48,7 +48,7 @@ class MissedConnectionRebookingClient(
             carriers.firstElement().map { carrierList ->
                 RebookingManager.RebookingEntry(
                     onboarding = with(it.userDisplay.entryScreen) {
-                        OnboardingScreen(header, message, items.map { item -> item.toIconizedListItem() }, footer, null)
+                        OnboardingScreen(header, message, items.map { item -> item.toIconizedListItem() }, footer, button.text)
                     },
                     luggageInfo = it.userDisplay.luggageInfoScreen?.run {
                         RebookingManager.LuggageInfoScreen(header, message, items.map { item -> item.toIconizedListItem() }, footer)
