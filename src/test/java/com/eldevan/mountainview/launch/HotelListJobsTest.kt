@@ -160,8 +160,9 @@ class HotelListJobsTest : LauncherTestBase() {
         val list = parisHotels(activity)
         pause(5)
         recyclerViews(list.window.decorView).forEach { laidOut(it) }
-        recyclerViews(list.window.decorView).flatMap { descendants(it) }.filterIsInstance<com.google.android.material.card.MaterialCardView>()
-            .first { it.visibility == View.VISIBLE && it.hasOnClickListeners() }.performClick() // the hotel's price-freeze card
+        var card = recyclerViews(list.window.decorView).flatMap { descendants(it) }.first { it.isShown && (it as? TextView)?.text?.toString() == "Freeze this price" }
+        while (!card.hasOnClickListeners()) card = card.parent as View
+        assertTrue("the price-freeze card takes no room", card.width > 0 && card.height > 0); card.performClick() // the hotel's price-freeze card
         pause(30)
         fun texts() = composeRoots(list.window.decorView).flatMap { allNodes(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         fun tap(label: String) = composeRoots(list.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.contains(label) } }.getOrNull() }

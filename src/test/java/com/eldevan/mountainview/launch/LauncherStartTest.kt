@@ -312,7 +312,8 @@ class LauncherStartTest : LauncherTestBase() {
         freeze.performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         (activity.supportFragmentManager.findFragmentByTag("FrozenPriceId") as androidx.fragment.app.DialogFragment).dismiss()
         descendants(watch).first { it is android.widget.ImageButton }.performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        descendants(activity.supportFragmentManager.findFragmentByTag("AirWatchId")!!.requireView()).filterIsInstance<TextView>()[1].performClick()  // stop watching
+        val stop = textView(activity.supportFragmentManager.findFragmentByTag("AirWatchId")!!.requireView(), "Stop watching") ?: error("no Stop watching in the watch's options")
+        assertTrue("Stop watching shows no row to tap", stop.isShown && stop.width > 0 && stop.height > 0); stop.performClick()
         assertTrue("the watch is still on the dashboard", waitFor { dashboard().none { it.text.toString() == "Wait" }.takeIf { it } } == true)
     }
 

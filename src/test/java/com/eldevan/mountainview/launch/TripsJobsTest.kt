@@ -161,7 +161,8 @@ class TripsJobsTest : LauncherTestBase() {
         val email = Robolectric.buildActivity(ResendEmailActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         email.findViewById<com.eldevan.mountainview.views.ErrorIndicatingInputField>(email.resources.getIdentifier("resendEmailInput", "id", email.packageName))!!.editText!!.setText("ana.silva@example.com")
         shadowOf(Looper.getMainLooper()).idle()
-        email.findViewById<View>(email.resources.getIdentifier("resendEmailBtn", "id", email.packageName))!!.performClick()
+        val send = textView(email.window.decorView, "Resend email") ?: error("no Resend email button")
+        assertTrue("the Resend email button does not show", send.isShown && send.width > 0); send.performClick()
         pause(20)
         assertTrue("the confirmation email was not resent", email.isFinishing) // a sent email closes the screen
     }
