@@ -64,7 +64,7 @@ import java.util.concurrent.ConcurrentHashMap
  * for a week), the home screen's "priceFreezes" section ([priceFreezes]), which the frozen-price screen reads
  * (getFareLock, fetchLatestPricing, which offers cheaper alternative flights the user may move the freeze to:
  * submitAlternativeFlight) and the user may remove (stored/fareLocks Delete) or have refunded (submitFareLockRefund); the help
- * center lists it (listAllVouchers).
+ * center lists it (listAllVouchers); the shop of its trip holds its fares, which it books ([frozenSolutions]).
  */
 internal object DashboardAnswers {
 
@@ -191,6 +191,30 @@ internal object DashboardAnswers {
     fun frozenSlices(call: BackendAnswers.Call, fareId: String): List<Slice>? =
         if (fareId == ALTERNATIVE_FARE_ID) (alternativeFlights(call.currency ?: "USD").flights as ApiSimilarFlightsShopResponse.Success).solutions.slices
         else fareLock(call).asJsonObject.takeIf { it["fare"].asJsonObject["fareId"].asString == fareId }?.let { lock -> listOf("outgoing", "returning").map { gson.fromJson(lock[it], Slice::class.java) } }
+
+    /**
+     * The user's freeze in the shop of its route and dates: the frozen fare (the freeze's trip) and its alternative
+     * flights' fare, as rows the shop holds but doesn't list; null for another trip or a removed freeze.
+     */
+    fun frozenSolutions(call: BackendAnswers.Call, grouping: TripGrouping.DateGrouping): Solutions? {
+        val departure = LocalDate().plusMonths(1)
+        if ((call.userId ?: "") in removedFreezes || grouping.route.origin.code to grouping.route.destination.code != FIRST_WATCH ||
+            grouping.departureDate != departure || grouping.returnDate != departure.plusDays(7)) return null
+        val currency = call.currency ?: "USD"
+        val lock = fareLock(call).asJsonObject
+        val (outgoing, returning) = listOf("outgoing", "returning").map { gson.fromJson(lock[it], Slice::class.java) }
+        val fare = gson.fromJson(lock["fare"], Fare::class.java)
+        val drawer = listOf(AlternativeDrawerPricing(fare.id, null, "+" + money(0.0, currency), null, null))
+        val inbound = FlightOption.TripOption(
+            lock["tripId"].asString, emptyList(), 9, departure,
+            listOf(FareOption(fare.id, FareSummary("Economy", "Economy fare"), null, AlternativeFares(emptyList(), emptyList()), null)), emptyList(), null, null,
+            returning.id, fare.id, Shelf(1), emptyList(), null, drawer, null, null, false, null, 0, null, null
+        )
+        val frozen = FlightOption.SliceOption(listOf(inbound), outgoing.id, fare.id, Shelf(1), emptyList(), null, drawer, null, null, true, null, 0, null, null)
+        val alternative = (alternativeFlights(currency).flights as ApiSimilarFlightsShopResponse.Success).solutions
+        return alternative.copy(options = listOf(frozen) + alternative.options.map { (it as FlightOption.SliceOption).copy(isRowHidden = true) },
+            slices = listOf(outgoing, returning) + alternative.slices, fares = listOf(fare) + alternative.fares)
+    }
 
     // POST api/v2/farelock/getFareLock (GetFareLockRequest): the user's freeze when the id names it, else a Failure.
     private fun getFareLock(call: BackendAnswers.Call): JsonElement = JsonObject().apply {

@@ -76,7 +76,8 @@ import org.joda.time.Period
  * The route calendar (POST /api/v2/calendar) has no fares to show.
  * The price prediction (POST /api/v2/prediction) has a forecast for the trips to a city of
  * [FORECASTS] (its advice and dealness, the trip's lowest price), none for any other trip, and carries
- * the trip's flights from [FLIGHTS] (one flight a day each way, at its times, on the asked dates).
+ * the trip's flights from [FLIGHTS] (one flight a day each way, at its times, on the asked dates), and for the
+ * trip of the user's price freeze its frozen and alternative fares as rows it doesn't list (DashboardAnswers).
  * The multi-city shop starts a shop per leg and a combined one (POST /api/v2/shop/async,
  * /shop/multicityAsync: an id made from the request), and each leg's result
  * (POST /api/v2/shop/multicityResultV2) holds that leg's one-way flights from [FLIGHTS].
@@ -134,7 +135,7 @@ internal object FlightsAnswers {
     private fun prediction(call: BackendAnswers.Call): JsonElement {
         val request = gson.fromJson(call.body, PredictionRequest::class.java)
         val grouping = request.alertKey.grouping as TripGrouping.DateGrouping
-        val solutions = solutions(grouping, call.currency ?: "USD")
+        val solutions = solutions(grouping, call.currency ?: "USD").let { shop -> DashboardAnswers.frozenSolutions(call, grouping)?.let { withHidden(shop, it, call.currency ?: "USD") } ?: shop }
         val response: PredictionResponseSource = FORECASTS[grouping.route.destination.code]?.let { (recommendation, dealness) -> forecast(grouping, solutions, recommendation, dealness) }
             ?: PredictionResponseSource.NotAvailable(solutions, emptyList(), null, null, null, null, null, null)
         return gson.toJsonTree(response, PredictionResponseSource::class.java)
@@ -186,6 +187,19 @@ internal object FlightsAnswers {
         trips.forEach { trip -> offered[fareId(trip)] = trip.mapIndexed { leg, i -> (if (leg == 0) outbound[i] else inbound[i]) to FLIGHTS[i] } to currency }
         val lowest = fares.minOf { it.pricing.sortValue }
         return Solutions(options, outbound + inbound, fares, money(lowest, currency), null, null, null, null, null, null, null, null, "shop-" + grouping.hashCode(), Solutions.Sort.Price)
+    }
+
+    /** The shop's [solutions] with the rows of [hidden] (a price freeze's trips) beside them, each of its trips offered at its fare. */
+    private fun withHidden(solutions: Solutions, hidden: Solutions, currency: String): Solutions {
+        hidden.options.filterIsInstance<FlightOption.SliceOption>().forEach { out ->
+            out.nextOptions.filterIsInstance<FlightOption.TripOption>().forEach { trip ->
+                val legs = listOf(out.sliceId, trip.sliceId).map { id -> hidden.slices.first { it.id == id } }
+                val price = hidden.fares.first { it.id == trip.fareId }.pricing.sortValue / legs.size
+                offered[trip.fareId] = legs.map { it to Flight(it.primaryCarrier, it.segments.first().flightNumber, it.departureTime.hourOfDay,
+                    it.departureTime.minuteOfHour, org.joda.time.Minutes.minutesBetween(it.departureTime, it.arrivalTime).minutes, price) } to currency
+            }
+        }
+        return solutions.copy(options = solutions.options + hidden.options, slices = solutions.slices + hidden.slices, fares = solutions.fares + hidden.fares)
     }
 
     /** The slices (with their flights) and currency of each trip last offered, by its fare id. */

@@ -12,6 +12,7 @@ import com.eldevan.air.pricefreeze.frozen.FrozenPrice
 import com.eldevan.launch.singlePageLaunch.air.frozenPriceOptions.AirFrozenPriceOptionsFragment
 import com.eldevan.launch.singlePageLaunch.air.frozenPriceOptions.State
 import com.eldevan.mountainview.air.pricefreeze.frozen.FrozenPriceActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +20,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.koin.java.KoinJavaComponent
+import org.joda.time.LocalDate
+import com.eldevan.mountainview.booking.passengers.api.Gender
+import com.eldevan.mountainview.booking.passengers.api.PeopleApi
+import com.eldevan.mountainview.booking.passengers.api.Person
+import com.eldevan.mountainview.models.v2.CrudRequest
+import com.eldevan.mountainview.utils.SavedItem
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -30,6 +39,7 @@ import java.util.UUID
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // the dashboard freeze first: its booking reloads the process-wide saved items, which keep the user of the JVM's first app
 class PriceFreezeJobsTest : LauncherTestBase() {
     /**
      * The price freeze jobs: the dashboard's freeze opens its options, whose "see price freeze" goes on to the
@@ -37,17 +47,40 @@ class PriceFreezeJobsTest : LauncherTestBase() {
      */
     @Test
     fun `the dashboard freeze opens the frozen price, which books it, and its options remove it`() = withLauncher { activity ->
+        signIn() // with one stored traveller and the saved card, as the flights' booking test has them
+        KoinJavaComponent.get<PeopleApi>(PeopleApi::class.java).personOperation(CrudRequest.Create(Person(Gender.FEMALE, null, "Ana", null, "Silva",
+            LocalDate(1990, 1, 1), assistance = null, nationality = null, passport = null, nationalId = null, frequentFlyerMemberships = null, driverLicense = null))).blockingAwait()
+        SavedItem.PaymentMethods.value.reload()
         val freeze = waitFor {
             allNodes(searchCard(activity)).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
                 .let { list -> list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1) }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(activity.window.decorView)
             activity.findViewById<View>(activity.resources.getIdentifier("freezeItem", "id", activity.packageName))
         }!!
+        val shown = { ShadowDialog.getShownDialogs().filter { it.isShowing && it.ownerActivity === activity } }
+        val home = shown() // the home's own takeover
         freeze.performClick(); pause(5)
         val sheet = activity.supportFragmentManager.findFragmentByTag("FrozenPriceId") as AirFrozenPriceOptionsFragment
         waitFor { sheet.viewModel.state.value as? State.Loaded }
         descendants(sheet.requireView()).filterIsInstance<TextView>()[0].performClick(); pause(10) // see price freeze
-        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className?.endsWith("FareDetailActivity") == true })
+        val fareDetail = open(started(activity).first { it.component?.className?.endsWith("FareDetailActivity") == true }); pause(10)
+        assertEquals(home, shown()) // no loader stays over home
+        // The frozen trip's fare books as a shop's does: a traveller, the saved card, review & pay's swipe, the confirmation.
+        descendants(fareDetail.window.decorView).first { it is TextView && it.isShown && it.hasOnClickListeners() && it.text.contains(" 185.00") }.performClick(); pause(20)
+        val passengers = started(fareDetail, fareDetail)
+        descendants(passengers.window.decorView).first { it.isShown && it.javaClass.simpleName == "PassengerListItem" }.performClick(); pause(5)
+        view(passengers, "submitButton").performClick(); pause(30)
+        val payment = started(passengers, fareDetail)
+        view(payment, "submitButton").performClick(); pause(40)
+        val offer = shadowOf(payment).nextStartedActivity // the round trip's protection offer, closed without a choice
+        assertEquals(com.eldevan.stub.backend.ProtectionAnswers.OFFER_LINK, offer.dataString)
+        shadowOf(payment).receiveResult(offer, Activity.RESULT_CANCELED, null); pause(40)
+        val reviewPay = started(payment, passengers, fareDetail)
+        layoutCompose(reviewPay.window.decorView)
+        val swipeButton = view(reviewPay, "reviewDetailsSwipeButton")
+        assertTrue(swipeButton.isShown && swipeButton.height > 0 && ShadowDialog.getShownDialogs().none { it.isShowing && it.ownerActivity === reviewPay })
+        swipe(swipeButton); pause(40)
+        assertTrue(waitFor { listOf(reviewPay, payment, passengers, fareDetail).firstNotNullOfOrNull { shadowOf(it).nextStartedActivity } }!!.component!!.className.endsWith("ConfirmationActivity"))
         val screen = Robolectric.buildActivity(FrozenPriceActivity::class.java, FrozenPriceActivity.intent(activity, FrozenPrice.Id("freeze-1"), null)
             .putExtra("contextIdKey", org.koin.core.context.GlobalContext.get().koin.rootScope.id)
             .putExtra("com.eldevan.mountainview.activities.ActivityUuidKey", UUID.randomUUID().toString())).setup().get(); pause(20)
@@ -100,7 +133,8 @@ class PriceFreezeJobsTest : LauncherTestBase() {
         val details = open(pickAndConfirm(inbound).first { it.component?.className?.endsWith("AlternativeFlightsDetailsActivity") == true })
         assertTrue(descendants(details.window.decorView).filterIsInstance<TextView>().any { it.text.toString() == "Air France" })
         view(details, "keepFrozenFlightOfferCta").performClick(); pause(15)
-        assertTrue(started(details).any { it.component?.className?.endsWith("FareDetailActivity") == true })
+        val fares = open(started(details).first { it.component?.className?.endsWith("FareDetailActivity") == true })
+        assertTrue(descendants(fares.window.decorView).any { it is TextView && it.isShown && it.hasOnClickListeners() && it.text.contains(" 160.00") }) // the new flight's fare books
     }
 
     /** D7 list all freezes and D8 price-freeze support: the help center lists the user's freezes (and all of them on See all) and calls freeze support. */

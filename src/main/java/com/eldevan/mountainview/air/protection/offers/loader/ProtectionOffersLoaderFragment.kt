@@ -30,10 +30,11 @@ class ProtectionOffersLoaderFragment :
         }
 
         // The view model is nullable. If none is resolved, no effect is observed and offers are
-        // never forwarded.
+        // never forwarded. Once the offers are handed on, the loader closes: a frozen-price start
+        // keeps its host screen open.
         viewModel?.effect?.observe(viewLifecycleOwner) { effect ->
             when (effect) {
-                is Effect.ProtectionOffersLoaded -> coordinator.onOffersLoaded(effect.offers)
+                is Effect.ProtectionOffersLoaded -> coordinator.onOffersLoaded(effect.offers).also { dismiss() }
             }
         }
     }
