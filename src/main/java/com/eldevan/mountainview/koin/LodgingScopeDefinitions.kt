@@ -494,7 +494,7 @@ object LodgingScopeDefinitions : Function1<ScopeSet, Unit> {
             }
 
             scoped<TravelDatesProvider> {
-                TravelDatesProviderImpl()
+                TravelDatesProviderImpl(get())
             }
 
             factory<SelectedLocationManager> {

@@ -7,5 +7,5 @@ import org.koin.core.scope.Scope
 
 object TravelDatesProviderDefinition : (Scope, DefinitionParameters) -> Any {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): Any =
-        TravelDatesProviderImpl()
+        TravelDatesProviderImpl(scope.get())
 }

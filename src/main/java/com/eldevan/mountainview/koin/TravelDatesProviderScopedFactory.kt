@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 
 internal object TravelDatesProviderScopedFactory : Function2<Scope, DefinitionParameters, Any> {
 
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): Any = TravelDatesProviderImpl()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): Any = TravelDatesProviderImpl(scope.get())
 
 }

@@ -226,5 +226,21 @@ class HotelJobsTest : LauncherTestBase() {
         coverState().onGalleryImageClicked(0)
         pause(2)
         assertEquals(CoverGalleryActivity::class.java.name, shadowOf(cover).nextStartedActivity.component?.className)
+
+        // The card's dates open the calendar again; the user taps two later days it shows (a finger that lifts where it
+        // went down) and Choose dates: the card shows them and its search lists the hotels for them.
+        clickableOf(searchCard(activity)) { it.contains("date range") }.config[SemanticsActions.OnClick].action!!.invoke()
+        val calendar = started(activity)
+        val shownDays = descendants(calendar.window.decorView).filterIsInstance<GridView>().flatMap { g -> (0 until g.childCount).mapNotNull { i ->
+            (g.getItemAtPosition(g.firstVisiblePosition + i) as? Day)?.let { it.toLocalDate() to android.graphics.Rect().takeIf { r -> g.getChildAt(i).getGlobalVisibleRect(r) } } } }
+            .mapNotNull { (day, r) -> r?.takeIf { day > LocalDate().plusDays(1) }?.let { day to it } }.sortedBy { it.first }
+        val (start, end) = shownDays[0].first to shownDays[2].first
+        listOf(shownDays[0].second, shownDays[2].second).forEach { swipe(calendar.window.decorView, it.exactCenterX(), it.exactCenterY(), it.exactCenterX()) }
+        calendar.findViewById<View>(calendar.resources.getIdentifier("selectTheseDatesButton", "id", calendar.packageName))!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(composeTexts(searchCard(activity)).toString(), composeTexts(searchCard(activity)).any { it.endsWith("${start.toString("EEE, MMM d")}, ${end.toString("EEE, MMM d")}") })
+        clickableOf(searchCard(activity)) { it.contains("hotels tab search button") }.config[SemanticsActions.OnClick].action!!.invoke()
+        val datesList = started(activity)
+        assertTrue(descendants(datesList.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.any { it.text.startsWith("${start.toString("MMM d")} - ") && it.text.endsWith("${end.dayOfMonth}") })
     }
 }
