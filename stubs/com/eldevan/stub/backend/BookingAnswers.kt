@@ -53,7 +53,7 @@ import java.util.concurrent.ConcurrentHashMap
  * POST /api/v2/seats/scheduleSeatMap and /seats/pollSeatMap: no seat map (unavailable);
  * POST /api/v2/book/payment (the session's chosen card is kept; its poll answers the quoted trip's
  * pricing) and POST /api/v2/book/purchase (after a chosen card: no user action is required, and the
- * result is the quoted trip, confirmed and booked now).
+ * result is the quoted trip, confirmed and booked now, under an itinerary id of its own, kept among the user's trips ([TripsAnswers.keep])).
  */
 internal object BookingAnswers {
 
@@ -204,7 +204,10 @@ internal object BookingAnswers {
             is PurchaseRequest.UserActionCompleted -> if (request.token in purchases) PurchaseResponse.UserActionCompleted(true) else return null
             is PurchaseRequest.PurchaseResult -> {
                 if (request.token !in purchases) return null
-                val itinerary = quotedItinerary(request.token)?.copy(status = Itinerary.Status.Confirmed, bookingDate = DateTime.now()) ?: return null
+                // The booked trip takes an itinerary id of its own (the same on each poll of the session), kept for the user.
+                val quoted = quotedItinerary(request.token) ?: return null
+                val itinerary = quoted.copy(id = UUID.nameUUIDFromBytes("${quoted.id}-${request.token}".toByteArray()).toString(),
+                    status = Itinerary.Status.Confirmed, bookingDate = DateTime.now()).also { TripsAnswers.keep(call, it) }
                 PurchaseResponse.PollPurchaseResult(PurchaseResult.Success(ShareableItinerary(itinerary, null,
                     UserDisplay("Booking confirmed", "Your flight is booked, locator ${itinerary.itinerary.locator}.", null, null), null, null, null)))
             }

@@ -339,6 +339,9 @@ internal object FlightsAnswers {
         "New York" to "NYC", "Montreal" to "YMQ", "Tokyo" to "TYO"
     )
 
+    /** The city whose main airport is [airport], or the code itself for another airport. */
+    fun cityOf(airport: String): String = AIRPORTS.entries.find { it.value == airport }?.let { (code, _) -> CITIES.find { it.second == code }?.first } ?: airport
+
     /** The main airport of each city code. */
     private val AIRPORTS = mapOf(
         "PAR" to "CDG", "LIS" to "LIS", "LON" to "LHR", "NYC" to "JFK", "YMQ" to "YUL", "TYO" to "HND"

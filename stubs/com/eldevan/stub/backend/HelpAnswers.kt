@@ -22,6 +22,7 @@ import com.eldevan.remote_ui.models.components.Shared
 import com.eldevan.remote_ui.core.models.RemoteUIUrls
 import com.eldevan.remote_ui.core.models.RemoteUILink
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
+import com.eldevan.mountainview.models.v2.booking.itinerary.hasCHFAR
 import com.eldevan.mountainview.models.v2.booking.itinerary.SupportLinks
 import com.eldevan.mountainview.models.v2.booking.itinerary.TravelCredit
 import com.eldevan.remote_ui.models.components.ExpressibleComponentContainer
@@ -150,20 +151,22 @@ internal object HelpAnswers {
 
     // PUT /api/v2/helpCenter/booking: the help of one of the user's bookings ([TripsAnswers.bookedItinerary]). Its
     // screen asks what the help is about and offers what the booking allows, each a button whose tap hands the
-    // app's own funnel on: a confirmed flight's change and cancel (airSelfServe), a cancelled flight's travel
+    // app's own funnel on: a confirmed flight's change (through its change-for-any-reason cover where it has one) and cancel (airSelfServe), a cancelled flight's travel
     // credit (airSelfServe change, which the app turns into the credit), a moved flight's schedule change and,
     // where seats can still be chosen, the seat selection (itinerarySeats).
     private fun bookingHelp(call: BackendAnswers.Call): JsonElement? {
         val itineraryId = call.body.asJsonObject.get("itineraryId")?.asString ?: return null
         val booking = TripsAnswers.bookedItinerary(itineraryId) ?: return null
         val confirmed = booking.status == Itinerary.Status.Confirmed
-        fun funnel(type: String, selfServeType: String? = null) = JsonObject().apply {
+        fun funnel(type: String, selfServeType: String? = null, selfServeMethod: String? = null) = JsonObject().apply {
             addProperty("funnel", type)
             addProperty("itinerary", itineraryId)
             selfServeType?.let { addProperty("selfServeType", it) }
+            selfServeMethod?.let { addProperty("selfServeMethod", it) }
         }
         val answers = listOfNotNull(
-            Triple("change", "Change my flight", funnel("airSelfServe", "change")).takeIf { confirmed },
+            // A flight bought with change-for-any-reason is changed through that cover (new dates).
+            Triple("change", "Change my flight", funnel("airSelfServe", "change", "chfar".takeIf { booking.hasCHFAR })).takeIf { confirmed },
             Triple("cancel", "Cancel my flight", funnel("airSelfServe", "cancel")).takeIf { confirmed },
             Triple("credit", "Use my travel credit", funnel("airSelfServe", "change"))
                 .takeIf { booking.status == Itinerary.Status.Canceled && booking.travelCredit?.status == TravelCredit.Status.Available },

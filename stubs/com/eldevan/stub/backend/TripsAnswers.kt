@@ -74,10 +74,11 @@ import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 import org.joda.time.Period
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Trips answers of the stand-in backend. The user holds the booked one-way flights of [TRIPS]
- * (each departs [Trip.daysAhead] days from today; one was cancelled and left a travel credit); POST /api/v2/itineraries/list (an
+ * (each departs [Trip.daysAhead] days from today; one was cancelled and left a travel credit, one was bought with change-for-any-reason); POST /api/v2/itineraries/list (an
  * ItineraryListRequest) answers them as upcoming itineraries, and those of [PAST_TRIPS] as past ones. The trips hub
  * (POST /api/v2/prog-merch/storefronts/tripsHub, a TripsHubAction.Start) is a remote-UI flow whose
  * one table screen lists these trips, each a button whose tap opens the app's itinerary funnel
@@ -87,6 +88,8 @@ import java.util.UUID
  * hotel cover stand-in ([HotelcoverAnswers]) gives it; the trips hub lists them after the flights,
  * then the user's homes bookings ([HomesAnswers]), each a button whose tap opens the stay's trip summary.
  * Last come the user's car rentals ([CarsAnswers]), each a button whose tap opens the rental's details.
+ * The flights a user books here (POST /api/v2/book/purchase, [keep]) stand among their upcoming itineraries and in the
+ * trips hub after those of [TRIPS], under the id the purchase answered.
  */
 internal object TripsAnswers {
 
@@ -108,9 +111,22 @@ internal object TripsAnswers {
 
     private fun itineraries(call: BackendAnswers.Call): JsonElement {
         val response = if (call.body.objectOrNull()?.get("ItineraryListRequest")?.asString == "Past") ItineraryListResponse.Past(PAST_TRIPS.map { AppItineraryResult.ValidItinerary(itinerary(it)) })
-        else ItineraryListResponse.Upcoming(TRIPS.map { AppItineraryResult.ValidItinerary(itinerary(it)) })
+        else ItineraryListResponse.Upcoming((TRIPS.map { itinerary(it) } + bookedFlights(call)).map { AppItineraryResult.ValidItinerary(it) })
         return gson.toJsonTree(response, ItineraryListResponse::class.java).apply { dropDelegates() }
     }
+
+    /** The flights each user bought here, by user (X-User-Id) and itinerary id, in the order they were bought. */
+    private val booked = ConcurrentHashMap<String, MutableMap<String, Itinerary>>()
+
+    /** Keeps [itinerary], just bought by the calling user, among their upcoming trips. */
+    internal fun keep(call: BackendAnswers.Call, itinerary: Itinerary) {
+        booked.getOrPut(call.userId ?: "") { java.util.Collections.synchronizedMap(LinkedHashMap()) }[itinerary.id] = itinerary
+    }
+
+    private fun bookedFlights(call: BackendAnswers.Call): List<Itinerary> = booked[call.userId ?: ""]?.values?.toList().orEmpty()
+
+    /** The flight bought here as [itineraryId], whoever bought it, or null. */
+    private fun bought(itineraryId: String): Itinerary? = booked.values.firstNotNullOfOrNull { it[itineraryId] }
 
     /** Leaves out the models' lazy properties: their delegates are no fields of the answer. */
     internal fun JsonElement.dropDelegates() {
@@ -148,7 +164,10 @@ internal object TripsAnswers {
         val total = ItineraryPricing.PricingInformation(
             currency = "EUR", base = trip.base, taxes = trip.taxes, subtotal = trip.total, discounts = emptyList(),
             commission = ItineraryPricing.AppCommission.HideAll, grandTotal = trip.total,
-            ancillaries = ItineraryPricing.AppAncillaries(emptyList()), purchasedVipSupport = null, seats = null,
+            // A fare bought with change-for-any-reason carries the cover among its ancillaries.
+            ancillaries = ItineraryPricing.AppAncillaries(listOfNotNull(trip.chfar?.let {
+                ItineraryPricing.AppAncillary("€$it", "Change", "Change for any reason", "New dates for any reason", ItineraryPricing.AppAncillaryType.Chfar)
+            })), purchasedVipSupport = null, seats = null,
             postBookingAncillaries = null, hasMarkup = false
         )
         val person = Person(
@@ -215,6 +234,15 @@ internal object TripsAnswers {
             Triple(trip.id, "${trip.fromCity} to ${trip.toCity}, ${LocalDate.now().plusDays(trip.daysAhead)}", JsonObject().apply {
                 addProperty("funnel", "itinerary")
                 addProperty("itinerary", trip.id)
+                addProperty("refetch", false)
+            })
+        } + bookedFlights(call).map { flight ->
+            // A bought flight: its first slice's cities, and each slice's day.
+            val slices = flight.itinerary.slices
+            Triple(flight.id, "${FlightsAnswers.cityOf(slices.first().originIata)} to ${FlightsAnswers.cityOf(slices.first().destinationIata)}, " +
+                slices.joinToString(" – ") { it.departureTime.toLocalDate().toString() }, JsonObject().apply {
+                addProperty("funnel", "itinerary")
+                addProperty("itinerary", flight.id)
                 addProperty("refetch", false)
             })
         } + STAYS.mapNotNull { reservation(call, it) }.map { stay ->
@@ -337,7 +365,9 @@ internal object TripsAnswers {
         /** Whether seats can still be chosen after the booking. */
         val seatsAfterBooking: Boolean = false,
         /** The travel credit, in euros, that the booking left when it was cancelled, if it was. */
-        val credit: String? = null
+        val credit: String? = null,
+        /** The price, in euros, of the change-for-any-reason cover bought with the fare, if it was. */
+        val chfar: String? = null
     )
 
     /** Whether [itineraryId] is one of the user's flights whose change is shopped in the app (answered by SelfserveAnswers). */
@@ -346,11 +376,12 @@ internal object TripsAnswers {
     /** Whether [itineraryId] is one of the user's flights with a schedule change (answered by SelfserveAnswers). */
     internal fun hasScheduleChange(itineraryId: String): Boolean = TRIPS.any { it.id == itineraryId && it.movedBy != null }
 
-    /** The booked slices of [itineraryId], one of the user's flights (for SelfserveAnswers' rebooking), or null. */
+    /** The booked slices of [itineraryId], one of the user's flights or one bought here (for SelfserveAnswers' rebooking), or null. */
     internal fun bookedSlices(itineraryId: String): List<ItinerarySlices.Slice>? = TRIPS.find { it.id == itineraryId }?.let { itinerary(it).itinerary.slices }
+        ?: bought(itineraryId)?.itinerary?.slices
 
-    /** The booking [itineraryId], one of the user's flights (for SelfserveAnswers' exchange price quote), or null. */
-    internal fun bookedItinerary(itineraryId: String): Itinerary? = TRIPS.find { it.id == itineraryId }?.let { itinerary(it) }
+    /** The booking [itineraryId], one of the user's flights or one bought here (for SelfserveAnswers' exchange price quote), or null. */
+    internal fun bookedItinerary(itineraryId: String): Itinerary? = TRIPS.find { it.id == itineraryId }?.let { itinerary(it) } ?: bought(itineraryId)
 
     /**
      * The booking [itineraryId] (one of the user's flights) becomes when rebooked on [carrier]'s
@@ -388,6 +419,11 @@ internal object TripsAnswers {
             UUID.nameUUIDFromBytes("LIS-YUL-TP259".toByteArray()).toString(), "LIS", "Lisbon", "YUL", "Montreal",
             "TP", 259, "J6T4XC", 60, LocalTime(12, 30), Period.hours(7).plusMinutes(15),
             "412.00", "96.60", "508.60", "Ana", "Silva", "ana.silva@example.com", credit = "508.60"
+        ),
+        Trip(
+            UUID.nameUUIDFromBytes("LIS-JFK-TP201".toByteArray()).toString(), "LIS", "Lisbon", "JFK", "New York",
+            "TP", 201, "P2H8VS", 75, LocalTime(10, 50), Period.hours(8).plusMinutes(5),
+            "388.00", "91.40", "527.40", "Ana", "Silva", "ana.silva@example.com", timezone = "America/New_York", chfar = "48.00"
         )
     )
 }

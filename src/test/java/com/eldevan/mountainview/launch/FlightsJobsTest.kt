@@ -65,6 +65,10 @@ class FlightsJobsTest : LauncherTestBase() {
             assistance = null, nationality = null, passport = null, nationalId = null, frequentFlyerMemberships = null, driverLicense = null)
         KoinJavaComponent.get<PeopleApi>(PeopleApi::class.java).personOperation(CrudRequest.Create(ana)).blockingAwait()
         SavedItem.PaymentMethods.value.reload() // as a sign-in does (CacheManagerImpl.refreshUserCacheOnLogin)
+        SavedItem.User.value.reload() // as a sign-in does (UserStore.recordLogin): the booking's share names the user
+        // The itineraries item is kept statically, bound to this JVM's first app (an earlier test's, which asks as its own
+        // user): this app's takes its place, as in a process of its own.
+        org.robolectric.util.ReflectionHelpers.setField(SavedItem.Itineraries, "_value", SavedItem.unitTestItineraries())
         openTab(activity, "Flights")
         clickableOf(searchCard(activity)) { it.contains("flights tab destination") }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
@@ -213,7 +217,20 @@ class FlightsJobsTest : LauncherTestBase() {
         assertNotNull(textView(confirmation.window.decorView, "Pack your bags"))
         descendants(confirmation.window.decorView).first { it.id == id("viewTripDetails") }.performClick()
         pause(10)
-        assertEquals(SinglePageLaunchActivity::class.java.name, shadowOf(confirmation).nextStartedActivity?.component?.className)
+        // View trip details opens the trips hub on the launcher, which lists the booked trip (its days out and back); its
+        // tap opens the trip's details, whose Share hands the booking's link to the share sheet.
+        val hub = started(confirmation)
+        assertEquals(SinglePageLaunchActivity::class.java.name, hub.javaClass.name)
+        waitFor { runCatching { tapText(hub.window.decorView, "$departure – ${departure.plusDays(7)}") }.getOrNull() }!!
+        val details = started(hub)
+        assertEquals(com.eldevan.mountainview.activities.TripDetailActivity::class.java.name, details.javaClass.name)
+        val share = details.findViewById<View>(id("predictionActionsViewFlights"))!!
+        assertTrue(share.isShown && share.isEnabled && ShadowDialog.getShownDialogs().none { it.isShowing && it.ownerActivity === details })
+        share.performClick()
+        pause(20)
+        val chooser = generateSequence { shadowOf(details).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("://confirmFlightItinerary?") && text.contains("fareId=fare-"))
     }
 
     /**

@@ -341,22 +341,6 @@ class TripsJobsTest : LauncherTestBase() {
         return Robolectric.buildActivity(ScheduleChangeDetailsActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get().also { pause(10) }
     }
 
-    /** The share-a-trip job: the booked flight's share item (saved by the booking's cart) is shared from its trip details. */
-    @Test
-    fun `a booked flight is shared from its trip details`() = withLauncher { activity ->
-        val id = Itinerary.Id(UUID.nameUUIDFromBytes("LIS-CDG-TP432".toByteArray()).toString())
-        runBlocking { KoinJavaComponent.get<PostBookingShareManager>(PostBookingShareManager::class.java).save(FlightShareItem(id, Trip.Id("trip"), Fare.Id("fare"),
-            ShopId("shop"), LocalDateTime().plusDays(1), DateTime.now().plusDays(30), TripFilter(null, null),
-            Route(Place("airport", "LIS", "Lisbon"), Place("airport", "CDG", "Paris")), TravelDates.OneWay(LocalDate.now().plusDays(30)))) }
-        val details = tripDetails(activity)
-        pause(10)
-        details.findViewById<View>(details.resources.getIdentifier("predictionActionsViewFlights", "id", details.packageName))!!.performClick()
-        pause(20)
-        val chooser = generateSequence { shadowOf(details).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
-        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.endsWith(" example-flights://confirmFlightItinerary?shopId=shop&tripId=trip&fareId=fare"))
-    }
-
     /**
      * The post-booking seats job: a booked flight's seats open the seat map, whose chosen seat (what the map's page
      * script reports) shows in the seats' price breakdown and is bought from the seats' payment screen, and the trip
@@ -393,15 +377,14 @@ class TripsJobsTest : LauncherTestBase() {
     }
 
     /**
-     * The flex-dates change job: a change-for-any-reason flight's Change opens its entry screen, whose route report
+     * The flex-dates change job: a change-for-any-reason flight's help's Change opens its entry screen, whose route report
      * takes new dates from the calendar and opens the rebooking's flights for them.
      */
     @Test
     fun `a CHFAR flight's new dates open the rebooking's flights`() = withLauncher { activity ->
-        val details = tripDetails(activity)
-        details.unsafeInjectScoped<SelfServeNavigator>().value.openNavigationTargetForItinerary(details.itinerary, ItineraryNavigationTarget.Change, SelfServeMethod.Chfar)
+        val launch = helpEntry(activity, "Change my flight", "Lisbon to New York")
         pause(30)
-        val entry = started(details)
+        val entry = started(launch)
         val cta = descendants(entry.window.decorView).filter { it is TextView && it.text.toString() == "Change my flight" }
         cta.lastOrNull { it.hasOnClickListeners() }?.performClick() ?: (cta.last().parent as View).performClick()
         pause(30)
@@ -418,7 +401,7 @@ class TripsJobsTest : LauncherTestBase() {
         @Suppress("UNCHECKED_CAST")
         val flights = Robolectric.buildActivity(Class.forName(list.component!!.className) as Class<Activity>, list).setup().get().also { pause(20) }
         val texts = composeRoots(flights.window.decorView).flatMap { composeTexts(it) } + descendants(flights.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(texts.toString(), texts.contains("Trip departure arrival: LIS, CDG"))
+        assertTrue(texts.toString(), texts.contains("Trip departure arrival: LIS, JFK"))
     }
 
     /** Signed in, the Trips tab's booked flight [route] opens its details. */
