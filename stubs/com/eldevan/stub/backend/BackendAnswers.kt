@@ -269,7 +269,8 @@ class BackendAnswers {
         /**
          * Flags this backend evaluates on for every user: the home screen's exposed search card
          * (HomePageExperimentsManager.ProgMerchHomescreenExposedSearchUX; TreatmentV2 is the
-         * variant the app names).
+         * variant the app names); the hotel list's concierge button
+         * (ConciergeCtaManager.PersistentConciergeCTAsHotelsFunnel, in its AvailableAll variant).
          */
         val ENABLED_FLAGS: List<Pair<String, String>> = listOf(
             "GiftCardsSettings" to "Available",
@@ -277,7 +278,8 @@ class BackendAnswers {
             "NotificationsHubEntryPoint" to "Available",
             "airPriceFreeze_cheaperSimilarFlightsAndroid" to "Available",
             "LodgingPriceFreezeListEntryPoint" to "Available",
-            "lodging_priceFreezeEntryPointSearch" to "Available"
+            "lodging_priceFreezeEntryPointSearch" to "Available",
+            "PersistentConciergeCTAsHotelsFunnel" to "AvailableAll"
         )
 
         private val NATIVE_TABS: List<Pair<String, String>> = listOf(

@@ -1,6 +1,7 @@
-// Loopback stand-in for the app's travel backend, not the real server: the hotel list calls of the hotel search (lodgings list_view, its filters) and the user's hotel watches, built from each request and the app's own lodging models.
+// Loopback stand-in for the app's travel backend, not the real server: the hotel list calls of the hotel search (lodgings list_view, its filters), the user's hotel watches and their favourites (the all-wishlists flow), built from each request and the app's own lodging and remote-UI models.
 package com.eldevan.stub.backend
 
+import com.eldevan.Either
 import com.eldevan.api.Coordinates
 import com.eldevan.mountainview.lodging.api.lodging.model.AppLodgingLocation
 import com.eldevan.mountainview.lodging.api.lodging.model.AppLodgingData
@@ -26,7 +27,30 @@ import com.eldevan.mountainview.lodging.impossiblyfast.api.models.LodgingListIni
 import com.eldevan.mountainview.lodging.impossiblyfast.api.models.LodgingPriceComponent
 import com.eldevan.mountainview.lodging.impossiblyfast.api.models.SlimLodgingData
 import com.eldevan.mountainview.lodging.impossiblyfast.api.models.SlimLodgingPrice
+import com.eldevan.remote_ui.core.adapters.registerRemoteUiAdapters
+import com.eldevan.remote_ui.core.flow.Flow
+import com.eldevan.remote_ui.expressions.Deferred
+import com.eldevan.remote_ui.expressions.Expressible
+import com.eldevan.remote_ui.models.actions.Action
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNative
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionLodging
+import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionLodgingLodgingActionDetails
+import com.eldevan.remote_ui.models.actions.ExpressibleActionPush
+import com.eldevan.remote_ui.models.components.Alignment
+import com.eldevan.remote_ui.models.components.Component
+import com.eldevan.remote_ui.models.components.ExpressibleComponentContainer
+import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryText
+import com.eldevan.remote_ui.models.components.ExpressibleComponentRow
+import com.eldevan.remote_ui.models.components.ExpressibleComponentRowStylePlain
+import com.eldevan.remote_ui.models.components.ExpressibleContentLineItem
+import com.eldevan.remote_ui.models.components.ExpressibleScreenContentTable
+import com.eldevan.remote_ui.models.components.ExpressibleScreenNavigation
+import com.eldevan.remote_ui.models.components.ExpressibleScreenSection
+import com.eldevan.remote_ui.models.components.HorizontalAlignment
+import com.eldevan.remote_ui.models.components.Legacy
+import com.eldevan.remote_ui.models.components.Screen
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -45,6 +69,9 @@ import java.util.concurrent.ConcurrentHashMap
  * Hotel watches (the list's hearts) are kept per user (X-User-Id): POST .../watches/addV2 adds one,
  * POST .../watches/delete removes them, and these and GET .../watches/list answer the user's watches
  * grouped by place and stay (GetLodgingWatchesResponse), each hotel with its data (name, stars, place).
+ * The hotel favourites (PUT /api/v2/wishlist/all-wishlists, a WishlistShowAllWishlistsRequest) are
+ * a remote-UI flow of one screen listing those watches by place and stay; each hotel's row opens
+ * its hotel for that stay (the app's lodging Details action).
  */
 internal object Lodge1Answers {
 
@@ -68,6 +95,8 @@ internal object Lodge1Answers {
             watchesAnswer(list)
         }
         "GET" to "/api/v2/lodgings/watches/list" -> watchesAnswer(userWatches(call))
+        "PUT" to "/api/v2/wishlist/all-wishlists" ->
+            if (call.body.asJsonObject.get("WishlistAllListsRequest")?.asString == "WishlistShowAllWishlistsRequest") favourites(call) else null
         else -> null
     }
 
@@ -194,6 +223,58 @@ internal object Lodge1Answers {
             trackingProperties = null,
             remoteUILink = null,
         )
+    )
+
+    /** Writes the remote-UI models as the app's flow loader reads them (plain values, no expressions). */
+    private val remoteUiGson = GsonBuilder().registerRemoteUiAdapters(false).create()
+
+    // The user's favourites: a heading for each place and stay they watch hotels for, then a row for
+    // each watched hotel there, which opens the hotel for that stay; a line saying there are none when
+    // the user watches none.
+    private fun favourites(call: BackendAnswers.Call): JsonElement {
+        val groups = userWatches(call).let { list -> synchronized(list) { list.toList() } }.groupBy { (id, dates) -> placeOf(id) to dates }
+        val rows = groups.flatMap { (group, members) ->
+            val (place, dates) = group
+            listOf(container("favourites-$place-${dates.from}", ExpressibleComponentPrimaryText(
+                alignment = HorizontalAlignment.Leading, color = null, content = "${cityOf(place)}, ${dates.from} to ${dates.until}",
+                numberOfLines = null, style = Either.Left(Legacy.TextStyle.Regular)
+            ))) + members.map { (lodgingId, _) ->
+                val lodging = lodgingData(lodgingId)
+                val details = ExpressibleActionNativeFlightsActionLodgingLodgingActionDetails(gson.toJsonTree(dates).asJsonObject, "hotel", lodgingId)
+                container("favourite-$lodgingId-${dates.from}", ExpressibleComponentRow(
+                    accessory = null, action = listOf(Deferred.Value<Action>(ExpressibleActionNative(ExpressibleActionNativeFlightsActionLodging(details)))),
+                    alignment = Alignment.Center, content = listOf(ExpressibleContentLineItem(lodging.name, Either.Left(Legacy.TextStyle.Regular), "${lodging.starRating.ordinal} stars")),
+                    contentId = null, illustration = null, leadingAccessory = null, spacing = null, style = ExpressibleComponentRowStylePlain(backgroundColor = null)
+                ))
+            }
+        }.ifEmpty {
+            listOf(container("favourites-none", ExpressibleComponentPrimaryText(
+                alignment = HorizontalAlignment.Leading, color = null, content = "No favorite hotels yet", numberOfLines = null, style = Either.Left(Legacy.TextStyle.Regular)
+            )))
+        }
+        val screen = Screen(
+            content = ExpressibleScreenContentTable(
+                backgroundColor = null, contentId = null, extendsContentBelowNavigation = null, footer = null, header = null,
+                navigation = ExpressibleScreenNavigation(
+                    _title = Expressible.Value("Favorites"), _left = Expressible.Value(null), _right = Expressible.Value(null),
+                    _content = Expressible.Value(null), _backgroundColor = Expressible.Value(null), _tintColor = Expressible.Value(null),
+                    _hidden = Expressible.Value(null), _hairline = Expressible.Value(null)
+                ),
+                sections = listOf(ExpressibleScreenSection(rows, null)), trackingProperties = null
+            ),
+            identifier = "favorites"
+        )
+        return remoteUiGson.toJsonTree(Flow(
+            identifier = "allWishlists", data = JsonObject(), screens = listOf(screen), state = JsonObject(),
+            action = Expressible.Value(listOf(Deferred.Value<Action>(ExpressibleActionPush(Expressible.Value(screen.identifier))))),
+            entryPoints = null, contentId = null, trackingProperties = null
+        ))
+    }
+
+    private fun container(identity: String, component: Component) = ExpressibleComponentContainer(
+        component = component,
+        contentId = null, expansionContext = null, identity = identity, margin = null,
+        onAdImpression = null, onAdInsertion = null, onSeen = null, onVisible = null, trackingProperties = null
     )
 
     // A watched hotel's data, made as the list makes it from its place and [HOTELS].

@@ -136,19 +136,23 @@ class HotelListJobsTest : LauncherTestBase() {
         val names = recyclerViews(list.window.decorView).flatMap { descendants(it) }.filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(names.toString(), "Paris Grand Palace" in names && "Paris Central Hotel" !in names)
 
-        // The heart watches the hotel; the hotel favourites (as the hotel-favourites link opens them) list it and open its details.
+        // The heart watches the hotel; the location picker's favourites row opens the favourites, which list it and open its details.
         list.window.decorView.findViewById<View>(id("watchButton2"))!!.performClick()
         pause(10)
-        val favourites = Robolectric.buildActivity(FavoritesListActivity::class.java,
-            Intent(list, FavoritesListActivity::class.java).putExtra("contextIdKey", list.intent.getStringExtra("contextIdKey"))).setup().get()
+        var place: View = list.findViewById(id("locationSelector"))!!
+        while (!place.isClickable) place = place.parent as View
+        place.performClick()
+        val picker = started(list, activity)
+        val options = picker.findViewById<RecyclerView>(id("options"))!!
+        var row: View = waitFor { laidOut(options); descendants(options).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Search favorites subtitle: 1" } }
+            ?: error("no favourites row in the location picker")
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
         pause(20)
-        val watched = favourites.supportFragmentManager.fragments.first { it.javaClass.simpleName == "FavoritesListFragment" }.requireView()
-        recyclerViews(watched).forEach { laidOut(it) }
-        val watchedNames = recyclerViews(watched).flatMap { descendants(it) }.filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(watchedNames.toString(), "Paris Grand Palace" in watchedNames)
-        descendants(watched).first { it.id == id("lodgingListItem") }.performClick()
+        layoutCompose(picker.window.decorView)
+        tapText(picker.window.decorView, "Paris Grand Palace")
         pause(10)
-        assertEquals(LodgingCoverActivity::class.java.name, shadowOf(favourites).nextStartedActivity?.component?.className)
+        assertEquals(LodgingCoverActivity::class.java.name, shadowOf(started(picker)).nextStartedActivity?.component?.className)
     }
 
     /** The hotel price-freeze job: a hotel card's price freeze is bought and then booked at the frozen price. */
@@ -208,8 +212,9 @@ class HotelListJobsTest : LauncherTestBase() {
     @Test
     fun `the hotel list's concierge button asks for a concierge`() = withLauncher { activity ->
         val list = parisHotels(activity)
-        val state = ReflectionHelpers.callInstanceMethod<LodgingListViewModel>(list, "getViewModel").state.value as LodgingListView.State
-        state.conciergeState.onConciergeCtaClicked() // what the concierge button does (the flags give this user no button)
+        val button = list.findViewById<View>(list.resources.getIdentifier("conciergeCtaFab", "id", list.packageName))!!
+        assertTrue(button.isShown && button.isEnabled)
+        button.performClick()
         pause(20)
         val texts = composeRoots(list.window.decorView).flatMap { allNodes(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         assertTrue(texts.toString(), texts.any { it.contains("A concierge will contact you") })

@@ -7,7 +7,7 @@ val loadLodgingCoverKoinModule = module {
     // Resolved through ViewModelProvider, so repeated resolutions for one fragment return the
     // stored instance.
     factory<LoadLodgingCoverViewModel> {
-        val fragment: LoadLodgingCoverFragment = get()
+        val fragment: LoadLodgingCoverFragment = it[1]
         ViewModelProvider(fragment, LoadLodgingCoverViewModelFactory(fragment = fragment, scope = this, parameters = it))
             .get(ViewModel::class.java)
     }
