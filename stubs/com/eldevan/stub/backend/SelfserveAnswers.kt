@@ -1,4 +1,4 @@
-// Loopback stand-in for the app's travel backend, not the real server: the self-serve cancellation of a booked flight (POST /api/v2/selfserve/cancel), its fare rules, change request, the flights it can change to, the request for a picked one and the booking of a picked one through its price quote (POST /api/v2/fareRules, /api/v2/exchangeRequest, /api/v2/exchangeShop, /api/v2/exchangeSubmit, api/v2/exchangeBook/price, api/v2/exchangeBook/finalize), the answer to a schedule change (POST /api/v2/scheduleChange/userAction) and the missed-connection rebooking (/api/v2/rebookingSelfServe/missedConnectionEntry, shop, session, details), built from the app's own self-serve models.
+// Loopback stand-in for the app's travel backend, not the real server: the self-serve cancellation of a booked flight (POST /api/v2/selfserve/cancel), its fare rules, change request, the flights it can change to, the request for a picked one and the booking of a picked one through its price quote (POST /api/v2/fareRules, /api/v2/exchangeRequest, /api/v2/exchangeShop, /api/v2/exchangeSubmit, api/v2/exchangeBook/price, api/v2/exchangeBook/finalize), the answer to a schedule change (POST /api/v2/scheduleChange/userAction) and the missed-connection rebooking (/api/v2/rebookingSelfServe/missedConnectionEntry, shop, session, details, book), built from the app's own self-serve models.
 package com.eldevan.stub.backend
 
 import com.eldevan.air.selfserve.api.schedulechange.ScheduleChangeUserActionRequest
@@ -43,6 +43,13 @@ import com.eldevan.mountainview.air.selfserve.missedconnection.ConfirmUserDispla
 import com.eldevan.mountainview.air.selfserve.missedconnection.RebookDetailsRequest
 import com.eldevan.mountainview.air.selfserve.missedconnection.RebookDetailsResponse
 import com.eldevan.mountainview.air.selfserve.missedconnection.RebookingConfirmationResponse
+import com.eldevan.mountainview.air.selfserve.missedconnection.BookUserDisplay
+import com.eldevan.mountainview.air.selfserve.missedconnection.RebookBookRequest
+import com.eldevan.mountainview.air.selfserve.missedconnection.RebookBookResponse
+import com.eldevan.mountainview.air.selfserve.missedconnection.RebookingBookResult
+import com.eldevan.mountainview.air.book.steps.purchase.ShareableItinerary
+import com.eldevan.mountainview.air.book.steps.purchase.UserDisplay as PurchaseUserDisplay
+import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary as BookedItinerary
 import com.eldevan.air.api.book.BookingSessionApiRequest
 import com.eldevan.air.api.book.BookingSessionApiResponse
 import com.eldevan.air.api.book.BookingSessionServiceState
@@ -102,6 +109,7 @@ internal object SelfserveAnswers {
         "POST" to "/api/v2/rebookingSelfServe/shop" -> rebookingShop(call)
         "POST" to "/api/v2/rebookingSelfServe/session" -> rebookingSession(call)
         "POST" to "/api/v2/rebookingSelfServe/details" -> rebookingDetails(call)
+        "POST" to "/api/v2/rebookingSelfServe/book" -> rebookingBook(call)
         else -> null
     }
 
@@ -348,11 +356,48 @@ internal object SelfserveAnswers {
                 val itinerary = TripsAnswers.rebookedItinerary(scheduled.originalItineraryId, carrier, number.toInt(), LocalDate.parse(date).toLocalDateTime(LocalTime(hour, 0)))
                     ?: return null
                 val display = ConfirmUserDisplay.MissedConnection(ScreenHeader("Review your new flight", null), null, MissedConnectionButton("Rebook this flight", null))
+                reviewed[request.token] = itinerary
                 RebookDetailsResponse.PollConfirmationDetailsResponse(
                     RebookDetailsResponse.PollConfirmationDetails.Success(RebookingConfirmationResponse(itinerary, display, null))
                 )
             }
         }
         return gson.toJsonTree(response, RebookDetailsResponse::class.java).apply { with(TripsAnswers) { dropDelegates() } }
+    }
+
+    /** The rebooking whose details each session (by token) reviewed: the booking as rebooked. */
+    private val reviewed = ConcurrentHashMap<String, BookedItinerary>()
+
+    /** The rebookings booked in each session, by token. */
+    private val rebooked = ConcurrentHashMap<String, BookedItinerary>()
+
+    /**
+     * The booking of a reviewed rebooking (a RebookBookRequest): Schedule books the rebooking whose
+     * details the session reviewed, and the caller's trip then holds the rebooked flight
+     * ([TripsAnswers.rebook]); PollBookResult tells that it is booked, with the rebooked itinerary.
+     * A session with nothing reviewed, or not booked, is not answered.
+     */
+    private fun rebookingBook(call: BackendAnswers.Call): JsonElement? {
+        val response: RebookBookResponse = when (val request = gson.fromJson(call.body, RebookBookRequest::class.java)) {
+            is RebookBookRequest.Schedule -> {
+                val itinerary = reviewed[request.token] ?: return null
+                rebooked[request.token] = itinerary
+                TripsAnswers.rebook(call, itinerary)
+                RebookBookResponse.Schedule
+            }
+            is RebookBookRequest.PollBookResult -> {
+                val itinerary = rebooked[request.token] ?: return null
+                val flight = itinerary.itinerary.slices.first().segments.first()
+                val display = PurchaseUserDisplay(
+                    "Your connection is rebooked",
+                    "You now fly ${flight.marketingAirline.code} ${flight.marketingAirline.flightNumber} on ${flight.scheduledDeparture.toLocalDate()}.", null, null
+                )
+                RebookBookResponse.PollBookResult(RebookBookResponse.RebookDetailResponse.Success(RebookingBookResult(
+                    ShareableItinerary(itinerary, null, display, null, null, null),
+                    BookUserDisplay.MissedConnection(listOf("Check in again for your new flight"), null, null), null
+                )))
+            }
+        }
+        return gson.toJsonTree(response, RebookBookResponse::class.java).apply { with(TripsAnswers) { dropDelegates() } }
     }
 }

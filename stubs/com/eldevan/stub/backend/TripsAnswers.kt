@@ -111,7 +111,7 @@ internal object TripsAnswers {
 
     private fun itineraries(call: BackendAnswers.Call): JsonElement {
         val response = if (call.body.objectOrNull()?.get("ItineraryListRequest")?.asString == "Past") ItineraryListResponse.Past(PAST_TRIPS.map { AppItineraryResult.ValidItinerary(itinerary(it)) })
-        else ItineraryListResponse.Upcoming((TRIPS.map { itinerary(it) } + bookedFlights(call)).map { AppItineraryResult.ValidItinerary(it) })
+        else ItineraryListResponse.Upcoming((TRIPS.map { rebookedAs(call, itinerary(it)) } + bookedFlights(call)).map { AppItineraryResult.ValidItinerary(it) })
         return gson.toJsonTree(response, ItineraryListResponse::class.java).apply { dropDelegates() }
     }
 
@@ -426,4 +426,15 @@ internal object TripsAnswers {
             "388.00", "91.40", "527.40", "Ana", "Silva", "ana.silva@example.com", timezone = "America/New_York", chfar = "48.00"
         )
     )
+
+    /** The flights each user rebooked here (SelfserveAnswers' missed-connection rebooking), by user and itinerary id. */
+    private val rebooked = ConcurrentHashMap<String, MutableMap<String, Itinerary>>()
+
+    /** Keeps [itinerary], one of the calling user's flights as they just rebooked it, in place of the flight. */
+    internal fun rebook(call: BackendAnswers.Call, itinerary: Itinerary) {
+        rebooked.getOrPut(call.userId ?: "") { ConcurrentHashMap() }[itinerary.id] = itinerary
+    }
+
+    /** [itinerary] as the calling user rebooked it, if they did. */
+    private fun rebookedAs(call: BackendAnswers.Call, itinerary: Itinerary): Itinerary = rebooked[call.userId ?: ""]?.get(itinerary.id) ?: itinerary
 }

@@ -1,6 +1,10 @@
 package com.eldevan.air.missedconnectionrebook
 
+import io.reactivex.Maybe
+
 /**
- * Declares no members; holders can only pass it along or cast it.
+ * Submits the reviewed rebooking of a booking session.
  */
-interface RebookingBookingManager
+interface RebookingBookingManager {
+    fun submitRebooking(bookingSessionToken: String): Maybe<RebookingManager.RebookingBookingResult>
+}

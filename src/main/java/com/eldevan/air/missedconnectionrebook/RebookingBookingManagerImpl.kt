@@ -1,8 +1,14 @@
 package com.eldevan.air.missedconnectionrebook
 
+import io.reactivex.Maybe
+
 /**
- * Keeps the submit client privately; the empty interface exposes nothing that uses it.
+ * Submits through the submit client.
  */
 internal class RebookingBookingManagerImpl(
     private val client: RebookingSubmitClient
-) : RebookingBookingManager
+) : RebookingBookingManager {
+
+    override fun submitRebooking(bookingSessionToken: String): Maybe<RebookingManager.RebookingBookingResult> =
+        client.submitRebooking(bookingSessionToken)
+}

@@ -81,9 +81,16 @@ interface RebookingManager {
         constructor(msg: String?): super(msg)
     }
 
-    class RebookingBookingResult {
-        override fun hashCode(): Int = throw NullPointerException()
-    }
+    /**
+     * A booked rebooking: the confirmation's title and message, the itinerary as rebooked and the
+     * booking's tracking.
+     */
+    data class RebookingBookingResult(
+            val title: String,
+            val message: String,
+            val itinerary: com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary,
+            val trackable: Trackable?,
+    )
 
     abstract class RebookingConfirmationException : Exception {
         constructor(msg: String?): super(msg)

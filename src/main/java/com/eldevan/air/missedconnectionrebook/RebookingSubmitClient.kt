@@ -1,6 +1,14 @@
 package com.eldevan.air.missedconnectionrebook
 
+import io.reactivex.Maybe
+
 /**
- * Has no members, so it serves only as a type.
+ * Books the rebooking reviewed in a booking session.
  */
-interface RebookingSubmitClient
+interface RebookingSubmitClient {
+    /**
+     * Emits the booked rebooking of the session [bookingSessionToken], or errors when it is not
+     * booked.
+     */
+    fun submitRebooking(bookingSessionToken: String): Maybe<RebookingManager.RebookingBookingResult>
+}

@@ -297,31 +297,32 @@ class TripsJobsTest : LauncherTestBase() {
 
     /**
      * The missed-connection job: a booked flight's rebook-connection row opens the rebooking, whose connection, new flight
-     * and confirmation lead to the review of the new flight (this version has no call that submits a rebooking).
+     * and confirmation lead to the review of the new flight, whose swipe rebooks the connection and shows its confirmation.
      */
     @Test
-    fun `a missed connection is rebooked from the trip details as far as its review`() = withLauncher { activity ->
+    fun `a missed connection is rebooked from the trip details`() = withLauncher { activity ->
         val details = tripDetails(activity)
         click(details, "rebook_connection")
         val onboarding = next(details, RebookingOnboardingActivity::class.java)
         assertTrue(textView(onboarding.window.decorView, "Rebook your missed connection")!!.isShown) // the entry's title
         textView(onboarding.window.decorView, "Get started")!!.also { assertTrue(it.isShown && it.isEnabled) }.performClick() // the screen's continue button
         val connection = next(onboarding, RebookingConnectionSelectionActivity::class.java)
-        descendants(connection.window.decorView).first { it is com.google.android.material.card.MaterialCardView }.performClick() // the first connection
+        shown(connection, descendants(connection.window.decorView).first { it is com.google.android.material.card.MaterialCardView }).performClick() // the first connection
         pause(5)
-        descendants(connection.window.decorView).last { it is com.google.android.material.button.MaterialButton && it.isShown }.performClick() // its call to action, below the connections
+        shown(connection, descendants(connection.window.decorView).last { it is com.google.android.material.button.MaterialButton && it.isShown }).performClick() // its call to action, below the connections
         val list = next(connection, "com.eldevan.mountainview.air.selfserve.missedconnection.flightlist.RebookingFlightListActivity") // internal class
-        val flights = (ReflectionHelpers.callInstanceMethod<Any>(list, "getViewModel") as LiveDataViewModel<*, *>).state.value
-            as com.eldevan.air.missedconnectionrebook.flightlist.State.Loaded
-        assertEquals(listOf("TP", "AF"), flights.bookableFlights.map { it.airline.code })
-        recyclerViews(list.window.decorView).single().getChildAt(0).also { assertTrue(it.isShown) }.performClick() // the first flight's row
+        assertTrue(texts(list).toString(), "Rebooking to destination: Paris" in texts(list))
+        shown(list, recyclerViews(list.window.decorView).single().getChildAt(0)).performClick() // the first flight's row
         val confirm = next(list, RebookingSliceConfirmationActivity::class.java)
-        confirm.bindings.confirmFlightSelection.also { assertTrue(it.isShown && it.isEnabled) }.performClick() // opens the booking loader: session, details, price and confirmation polls
+        shown(confirm, confirm.bindings.confirmFlightSelection).performClick() // opens the booking loader: session, details, price and confirmation polls
         pause(30)
         val review = next(confirm, RebookingReviewFlightActivity::class.java)
-        val loaded = review.viewModel.state.value as com.eldevan.air.missedconnectionrebook.book.review.State.Loaded
-        assertEquals("TP", loaded.tripSummary.airline.code)
-        assertTrue(loaded.passengers.single().name.contains("Silva"))
+        val reviewed = descendants(review.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString().replace('\u00a0', ' ') }
+        assertTrue(reviewed.toString(), "TAP Air Portugal" in reviewed && "Ana Silva" in reviewed) // the new flight's airline and the traveller (names join with no-break spaces)
+        swipe(shown(review, descendants(review.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Rebook this flight" }.parent.parent as View))
+        pause(30)
+        val confirmation = next(review, com.eldevan.mountainview.air.selfserve.missedconnection.confirm.RebookingConfirmationActivity::class.java)
+        assertTrue(texts(confirmation).toString(), "Your connection is rebooked" in texts(confirmation))
     }
 
     /** The screen [from] started last, built and set up. */

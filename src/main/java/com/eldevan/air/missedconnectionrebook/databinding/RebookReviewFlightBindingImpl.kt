@@ -10,9 +10,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.eldevan.air.missedconnectionrebook.R
+import com.eldevan.air.missedconnectionrebook.RebookingStateTraits
 import com.eldevan.air.missedconnectionrebook.book.review.State
 import com.eldevan.air.views.databinding.CellTripSummaryBinding
+import com.eldevan.air.views.models.cells.TripSummary
 import com.eldevan.databinding.Bindings
+import com.eldevan.databinding.TextState
 import com.eldevan.joda.formatter.TimeFormatter
 import com.eldevan.mountainview.core.databinding.ViewSwipeButtonBinding
 
@@ -44,6 +47,8 @@ internal class RebookReviewFlightBindingImpl private constructor(
     @JvmField
     val mboundView8: ConstraintLayout
 
+    private val toolbar: com.google.android.material.appbar.MaterialToolbar
+
     constructor(component: DataBindingComponent?, root: View) : this(component, root,
         ViewDataBinding.mapBindings(component, root, 22, RebookReviewFlightBindingImpl.sIncludes, RebookReviewFlightBindingImpl.sViewsWithIds))
 
@@ -59,7 +64,7 @@ internal class RebookReviewFlightBindingImpl private constructor(
         val seatsBagsPoliciesHeader: TextView = bindings[18] as TextView
         val seatsBagsPoliciesIcon: androidx.appcompat.widget.AppCompatImageView = bindings[17] as androidx.appcompat.widget.AppCompatImageView
         val seatsBagsPoliciesPage: androidx.appcompat.widget.AppCompatImageView = bindings[19] as androidx.appcompat.widget.AppCompatImageView
-        val toolbar: com.google.android.material.appbar.MaterialToolbar = bindings[14] as com.google.android.material.appbar.MaterialToolbar
+        this.toolbar = bindings[14] as com.google.android.material.appbar.MaterialToolbar
         this.headerMessageBody.setTag(null)
         this.headerMessageTitle.setTag(null)
         setContainedBinding(this.itineraryTripSummary)
@@ -239,15 +244,19 @@ internal class RebookReviewFlightBindingImpl private constructor(
         // 0x12 means the state changed or a full rebind is pending.
         if ((dirtyFlags and 0x12L) != 0L) {
             state_data = if (state != null) state.getValue() else null
-            headerMessageBody.setText(null)
-            headerMessageTitle.setText(null)
-            itineraryTripSummary.setTrip(null)
-            mboundView21.setHeader(null)
-            Bindings.visibility(mboundView3, null)
-            Bindings.textOrHiddenStr(mboundView6, null)
-            Bindings.onClick(mboundView6, null)
-            Bindings.onClick(mboundView8, null)
-            Bindings.onClick(reviewFlightDetailsSection, null)
+            val banner = state_data?.banner
+            val passengerCount = state_data?.passengers?.size ?: 0
+            Bindings.toolbarText(toolbar, state_data?.let { TextState.Value(it.appBarTitle) }, null)
+            Bindings.textOrHiddenStr(headerMessageBody, banner?.body)
+            Bindings.textOrHiddenStr(headerMessageTitle, banner?.header)
+            itineraryTripSummary.setTrip(state_data?.let { TripSummary(it.tripSummary, null) })
+            mboundView21.setHeader(state_data?.let { RebookingStateTraits.StepHeader(TextState.Gone, null, it.header) })
+            Bindings.visibility(mboundView3, banner)
+            Bindings.textOrHiddenStr(mboundView6, banner?.cta)
+            Bindings.onClick(mboundView6, banner?.onMoreInformation)
+            Bindings.onClick(mboundView8, state_data?.onRestrictions)
+            Bindings.onClick(reviewFlightDetailsSection, state_data?.onFlightDetails)
+            personCountText.setText(personCountText.resources.getQuantityString(R.plurals.travelers, passengerCount, passengerCount))
         }
         // 0x14 means the formatter changed or a full rebind is pending. 0x18 below does the same
         // for the swipe state.

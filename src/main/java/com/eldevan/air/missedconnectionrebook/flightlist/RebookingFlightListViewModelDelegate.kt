@@ -165,13 +165,13 @@ class RebookingFlightListViewModelDelegate(
                             ),
                             toDestination = TextState.Value(
                                 R.string.rebooking_to_destination,
-                                listOf(TextResource.FormatArg.GeneralArg(null))
+                                listOf(TextResource.FormatArg.GeneralArg(rebookingSlice?.slice?.route?.destination?.name))
                             ),
                             travelers = TextResource.Quantity(
                                 R.plurals.travelers,
                                 passengerCount, TextResource.FormatArg.GeneralArg(passengerCount)
                             ),
-                            brand = TextState.Value(R.string.dot_brand, listOf(TextResource.FormatArg.GeneralArg(""))),
+                            brand = TextState.Value(R.string.dot_brand, listOf(TextResource.FormatArg.GeneralArg(rebookingSlice?.brand.orEmpty()))),
                             bookableFlights = data.flightTabSolutions[selectedFlightTabIndex]
                                 .flights
                                 .map {

@@ -2,6 +2,7 @@ package com.eldevan.air.missedconnectionrebook.book.review
 
 import com.eldevan.air.missedconnectionrebook.R
 import com.eldevan.air.missedconnectionrebook.RebookingBookingContextManager
+import com.eldevan.air.missedconnectionrebook.RebookingBookingContextManagerImpl
 import com.eldevan.air.missedconnectionrebook.RebookingBookingManager
 import com.eldevan.air.missedconnectionrebook.RebookingStep
 import com.eldevan.air.missedconnectionrebook.UserDisplay
@@ -37,8 +38,28 @@ internal class RebookingFlightReviewViewModelDelegate(
 
     private val onRestrictions: () -> Unit = dispatch { withEffects(Effect.FeesAndPoliciesTapped()) }
 
-    // This version's RebookingBookingManager declares no submit, so the CTA sends no request.
-    private val onRebook: () -> Unit = {}
+    /**
+     * Submits the rebooking under the submitting overlay: a booked rebooking completes the flow,
+     * a failed one shows the error, whose retry submits again.
+     */
+    private val onRebook: () -> Unit = dispatch { state ->
+        rebookingManager.submitRebooking(state.sessionToken ?: contextManager.token)
+            .map<(InnerState) -> Change<InnerState, Effect>> { result ->
+                { it.copy(overlay = null).withEffects(Effect.RebookingComplete(InternalBookingData(result.trackable, result), originalItineraryId)) }
+            }
+            .toSingle { it.copy(overlay = State.Overlay.Error(null, onRetry, onCancel)).asChange() }
+            .onErrorReturn { error -> { it.copy(overlay = State.Overlay.Error(error.message, onRetry, onCancel)).asChange() } }
+            .enqueue()
+        state.copy(overlay = State.Overlay.SubmittingRebooking).asChange()
+    }
+
+    private val onRetry: () -> Unit = { onRebook() }
+
+    private val onCancel: () -> Unit = dispatch { copy(overlay = null).withEffects(Effect.Cancel()) }
+
+    /** The id of the itinerary being rebooked, which the booking context keeps. */
+    private val originalItineraryId: String?
+        get() = (contextManager as? RebookingBookingContextManagerImpl)?.itineraryId?.value
 
     override fun mapState(innerState: InnerState): State {
         val details = contextManager.confirmationDetails

@@ -8,6 +8,7 @@ import androidx.lifecycle.map
 import com.eldevan.air.missedconnectionrebook.R
 import com.eldevan.air.missedconnectionrebook.databinding.RebookReviewFlightBinding
 import com.eldevan.androidktx.mapNotNull
+import com.eldevan.databinding.DrawableState
 import com.eldevan.databinding.TextState
 import com.eldevan.joda.formatter.TimeFormatter
 import com.eldevan.mountainview.core.HopperCoreActivity
@@ -16,6 +17,7 @@ import com.eldevan.mountainview.views.ErrorDialog
 import com.eldevan.mountainview.views.RunningBunnyDialogFactory
 import com.eldevan.mountainview.views.loading.Loader
 import com.eldevan.mountainview.views.setOnBackPressedListener
+import com.eldevan.mountainview.views.swipebutton.SwipeButton
 
 abstract class RebookingReviewFlightActivity : HopperCoreActivity() {
 
@@ -92,6 +94,8 @@ abstract class RebookingReviewFlightActivity : HopperCoreActivity() {
             .mapNotNull { it as? State.Loaded }
             .observe(this) {
                 passengersAdapter.submitList(it.passengers)
+                // The swipe shows the cta's label and rebooks when swiped to its end.
+                bindings.setSwipeState(SwipeButton.State(TextState.Value(it.cta.ctaLabel), TextState.Gone, DrawableState.Gone, null, it.cta.execute))
             }
         // Any state update means the initial load is over.
         viewModel.state.observe(this) {

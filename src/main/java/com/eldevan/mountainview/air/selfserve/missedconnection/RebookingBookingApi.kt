@@ -13,4 +13,13 @@ interface RebookingBookingApi {
     fun rebookDetails(
         @Body request: RebookDetailsRequest
     ): Maybe<RebookDetailsResponse>
+
+    /**
+     * Books the rebooking of a session: Schedule starts the booking and PollBookResult tells its
+     * outcome.
+     */
+    @POST("/api/v2/rebookingSelfServe/book")
+    fun rebookBook(
+        @Body request: RebookBookRequest
+    ): Maybe<RebookBookResponse>
 }

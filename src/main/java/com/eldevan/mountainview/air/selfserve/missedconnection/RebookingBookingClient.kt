@@ -2,11 +2,13 @@ package com.eldevan.mountainview.air.selfserve.missedconnection
 
 import com.eldevan.air.missedconnectionrebook.RebookingConfirmationClient
 import com.eldevan.air.missedconnectionrebook.RebookingConfirmationDetails
+import com.eldevan.air.missedconnectionrebook.RebookingManager
 import com.eldevan.air.missedconnectionrebook.RebookingSubmitClient
 import com.eldevan.air.models.Itinerary
 import com.eldevan.air.models.SliceDirection
 import com.eldevan.air.models.shopping.TripReference
 import com.eldevan.api.legacyPollingToMaybe
+import com.eldevan.tracking.event.trackable
 
 import io.reactivex.Maybe
 import io.reactivex.functions.Function
@@ -56,6 +58,26 @@ class RebookingBookingClient(
                 }
         }.onErrorResumeNext(Function { Maybe.empty<RebookingConfirmationDetails>() })
     }
+
+    /**
+     * Schedules the booking of the session's rebooking, then polls its result until it is booked;
+     * the booked itinerary's own title and message make the confirmation.
+     */
+    override fun submitRebooking(bookingSessionToken: String): Maybe<RebookingManager.RebookingBookingResult> =
+        api.rebookBook(RebookBookRequest.Schedule(bookingSessionToken)).flatMap {
+            api.rebookBook(RebookBookRequest.PollBookResult(bookingSessionToken))
+                .map { (it as RebookBookResponse.PollBookResult).details }
+                .legacyPollingToMaybe()
+        }.map { result ->
+            with(result.shareableItinerary) {
+                RebookingManager.RebookingBookingResult(
+                    userDisplay.title,
+                    userDisplay.message,
+                    itinerary,
+                    result.trackingProperties?.let { trackable(TrackingPropertiesTrackable(it)) }
+                )
+            }
+        }
 
     interface ConfirmationDetailsMapper {
         fun mapConfirmation(

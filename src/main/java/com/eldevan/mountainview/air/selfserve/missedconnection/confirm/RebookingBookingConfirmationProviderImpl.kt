@@ -7,8 +7,8 @@ import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
 import io.reactivex.Observable
 
 /**
- * Booking confirmation of a missed-connection rebooking: the itinerary confirmed by the rebooking.
- * The rebooking result of this version carries no confirmation text, so no content is emitted.
+ * Booking confirmation of a missed-connection rebooking: the booked rebooking's title and message,
+ * and the itinerary confirmed by the rebooking.
  */
 class RebookingBookingConfirmationProviderImpl(
     private val itineraryManager: RebookingConfirmationItineraryManager,
@@ -16,7 +16,9 @@ class RebookingBookingConfirmationProviderImpl(
 ) : BookingConfirmationProvider {
 
     override val confirmationContent: Observable<BookingConfirmationContent>
-        get() = Observable.empty()
+        get() = Observable.fromCallable {
+            with(resultContextManager.rebookingResult) { BookingConfirmationContent(title, message) }
+        }
 
     override val itinerary: Observable<Itinerary>
         get() = Observable.fromCallable { itineraryManager.confirmedItinerary }

@@ -2,9 +2,13 @@ package com.eldevan.mountainview.air.selfserve.missedconnection.book.review
 
 import android.os.Bundle
 
+import com.eldevan.air.missedconnectionrebook.RebookingConfirmationResultContextManager
 import com.eldevan.air.missedconnectionrebook.book.review.Effect
 import com.eldevan.air.missedconnectionrebook.book.review.RebookingFlightReviewViewModel
+import com.eldevan.air.models.Itinerary
 import com.eldevan.mountainview.air.selfserve.missedconnection.book.RebookingBookingCoordinator
+import com.eldevan.mountainview.air.selfserve.missedconnection.confirm.RebookingConfirmationContextManagerImpl
+import com.eldevan.mountainview.air.selfserve.missedconnection.confirm.RebookingConfirmationItineraryManager
 import com.eldevan.mountainview.views.RunningBunnyDialogFactory
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.navigation.unsafeInjectScoped
@@ -66,9 +70,22 @@ class RebookingReviewFlightActivity : com.eldevan.air.missedconnectionrebook.boo
                 coordinator.rebookingNavigator.close()
             }
             is Effect.RebookingComplete -> {
-                // Completion is only tracked here; this method does no navigation on success.
                 tracker.rebookingCompleted(effect.data?.trackable)
+                showConfirmation(effect)
             }
         }
+    }
+
+    /**
+     * The confirmation works in this flow's scope, on the booked rebooking and the itinerary it
+     * rebooked.
+     */
+    private fun showConfirmation(effect: Effect.RebookingComplete) {
+        val result = effect.data?.result ?: return
+        getKoin().getScope(coordinator.contextId).declare(
+            RebookingConfirmationContextManagerImpl(result, result.itinerary, Itinerary.Id(effect.originalItineraryId ?: result.itinerary.id)),
+            secondaryTypes = listOf(RebookingConfirmationItineraryManager::class, RebookingConfirmationResultContextManager::class)
+        )
+        coordinator.rebookingNavigator.navigateToBookingConfirmedPage()
     }
 }
