@@ -56,6 +56,7 @@ private class SwipeBehavior(
                 // Any other action, including a null event, ends the drag. Example: x 300 gives
                 // 0.8, so x becomes 1200 and onSwipeCompleted fires.
                 if (container.isPressed) {
+                    val released = (2 * view.x + view.width) / container.width
                     // Past the threshold the view is moved off-screen, otherwise it is kept inside the container.
                     view.x = when {
                         (2 * view.x + view.width) / container.width < -movementRatio ->
@@ -72,8 +73,8 @@ private class SwipeBehavior(
                         }
                     }
                     if (
-                        (2 * view.x + view.width) / container.width >= movementRatio ||
-                        (2 * view.x + view.width) / container.width <= -movementRatio
+                        released >= movementRatio ||
+                        released <= -movementRatio
                     ) {
                         onSwipeCompleted?.invoke()
                     }

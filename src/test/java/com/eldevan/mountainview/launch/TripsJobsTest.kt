@@ -177,11 +177,9 @@ class TripsJobsTest : LauncherTestBase() {
         pause(20)
         val cancel = Robolectric.buildActivity(TripCancelActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
         assertTrue(textView(cancel.window.decorView, "Lisbon to Paris") != null)
-        // The legacy swipe button is as wide as its text, 15 px here (Robolectric measures 1 px a letter): less than the
-        // touch slop, past which its gesture detector starts a scroll. The finger carries on past its right end.
-        val at = IntArray(2).also { shown(cancel, cancel.swipeToCancel).getLocationInWindow(it) }
-        swipe(cancel.swipeToCancel, at[0] + 2f, at[1] + cancel.swipeToCancel.height / 2f,
-            at[0] + cancel.swipeToCancel.width + 2f * android.view.ViewConfiguration.get(cancel).scaledTouchSlop)
+        // The swipe shows as a bar at least half the window wide, and a finger crosses it.
+        assertTrue("the swipe to cancel is narrower than half the window", shown(cancel, cancel.swipeToCancel).width * 2 >= cancel.window.decorView.width)
+        swipe(cancel.swipeToCancel)
         pause(20)
         val back = shadowOf(cancel).nextStartedActivity!!
         assertTrue(back.getBooleanExtra("TripCancelSuccess", false))
@@ -199,7 +197,13 @@ class TripsJobsTest : LauncherTestBase() {
         val exchange = Robolectric.buildActivity(ExchangeFlightActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
         pause(20)
         assertTrue(descendants(exchange.window.decorView).any { it is TextView && it.text.endsWith("50.00") }) // the change fee
-        swipe(swipeControl(exchange, "request_changes_btn"))
+        // A stray drag of a tenth of the window's width does not request the change; a swipe across the bar does.
+        val control = swipeControl(exchange, "request_changes_btn")
+        val at = IntArray(2).also { control.getLocationInWindow(it) }
+        swipe(control, at[0] + 2f, at[1] + control.height / 2f, at[0] + 2f + exchange.window.decorView.width / 10f)
+        pause(20)
+        assertTrue("a short drag requested the change", exchange.supportFragmentManager.fragments.none { it is ExchangeFlightSuccessFragment })
+        swipe(control)
         pause(20)
         assertTrue(exchange.supportFragmentManager.fragments.any { it is ExchangeFlightSuccessFragment })
     }
