@@ -225,6 +225,9 @@ internal object BookingAnswers {
         }
     }
 
+    /** The traveller [id] that the calling user stored, or null. */
+    internal fun storedPerson(call: BackendAnswers.Call, id: String): JsonObject? = storedPeople[call.userId ?: ""]?.get(id)
+
     private fun people(call: BackendAnswers.Call): JsonElement? {
         val request = if (call.body.isJsonObject) call.body.asJsonObject else return null
         val people = storedPeople.getOrPut(call.userId ?: "") { java.util.Collections.synchronizedMap(LinkedHashMap()) }

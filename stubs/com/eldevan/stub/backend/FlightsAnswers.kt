@@ -216,7 +216,9 @@ internal object FlightsAnswers {
      */
     fun itinerary(fareId: String, people: List<Person>, contact: SeatedPassengers.ContactInfo): Itinerary? {
         val (slices, currency) = offered[fareId] ?: return null
-        val locator = "LB" + fareId.hashCode().toUInt().toString(36).uppercase().take(4)
+        // The booking's own locator, from its flights and their days (not from the fare's place in the list).
+        val locator = "LB" + slices.joinToString { (slice, flight) -> "${slice.origin}-${slice.destination}-${slice.departureTime}-${flight.carrier}${flight.number}" }
+            .hashCode().toUInt().toString(36).uppercase().takeLast(4).padStart(4, '0')
         val price = slices.sumOf { it.second.price }
         fun amount(value: Double) = "%.2f".format(value)
         val each = ItineraryPricing.PricingInformation(

@@ -45,7 +45,7 @@ import java.util.concurrent.ConcurrentHashMap
  * ([RoomsAnswers]) fills with the room's total for the stay. POST
  * /api/v2/lodgings/confirmation_price_breakdown breaks that total down, PUT
  * /api/v2/payments/paymentMethods lists the user's saved cards and POST /api/v2/lodgings/book
- * books the quoted session (schedule, then poll for the reservation).
+ * books the quoted session (schedule, then poll for the reservation), which stands among the user's stays ([TripsAnswers.keepStay]).
  */
 internal object HotelbookAnswers {
 
@@ -63,7 +63,7 @@ internal object HotelbookAnswers {
         "POST" to "/api/v2/lodgings/quote" -> quote(call.body.asJsonObject)
         "POST" to "/api/v2/lodgings/confirmation_price_breakdown" -> breakdown(call.body.asJsonObject)
         "PUT" to "/api/v2/payments/paymentMethods" -> appGson.toJsonTree(GetPaymentMethodsResponse(SAVED_CARDS.map { savedCard(it) }))
-        "POST" to "/api/v2/lodgings/book" -> book(call.body.asJsonObject)
+        "POST" to "/api/v2/lodgings/book" -> book(call)
         else -> null
     }
 
@@ -106,14 +106,17 @@ internal object HotelbookAnswers {
     /** The reservation made for each booked session (schedule, then poll on the same token). */
     private val booked = ConcurrentHashMap<String, JsonObject>()
 
-    // A booking needs the session's quote, a guest and a payment method; its poll answers the reservation's ids.
-    private fun book(body: JsonObject): JsonElement? {
+    // A booking needs the session's quote, a guest and a payment method; its poll answers the reservation's ids. The booked
+    // stay is kept among the user's stays (TripsAnswers.keepStay).
+    private fun book(call: BackendAnswers.Call): JsonElement? {
+        val body = call.body.asJsonObject
         val token = body.get("token")?.asString ?: return null
         return when (body.get("AppBookRequest")?.asString) {
             "Schedule" -> {
                 if (!scheduled.containsKey(token) || body.get("person")?.asString.isNullOrBlank() || body.get("unifiedPaymentMethod")?.isJsonObject != true) return null
                 val id = UUID.randomUUID().toString()
                 booked[token] = JsonObject().apply { addProperty("reservationId", "H" + id.take(8).uppercase()); addProperty("reservationUuid", id) }
+                TripsAnswers.keepStay(call, scheduled.getValue(token), "H" + id.take(8).uppercase(), id, BookingAnswers.storedPerson(call, body.get("person").asString))
                 LodgerestAnswers.booked(token) // a price freeze's exercise is spent by its booking
                 appGson.toJsonTree(ScheduleBookingResponse(ScheduleBookingResponse.BookResponseType.Schedule))
             }

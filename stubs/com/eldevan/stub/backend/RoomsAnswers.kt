@@ -130,7 +130,10 @@ internal object RoomsAnswers {
             providerOverrideText = ProviderOverrideText(null),
             baseRate = null, sellRate = total, total = total, tripTotal = total,
             perNightBaseRate = null, perNightSellRate = nightly, perNightTotal = nightly,
-            opaqueQuoteRequest = JsonObject().apply { addProperty("roomId", id); add("total", appGson.toJsonTree(total)) }.toString(),
+            opaqueQuoteRequest = JsonObject().apply {
+                addProperty("roomId", id); add("total", appGson.toJsonTree(total))
+                addProperty("lodgingId", lodgingId); add("stayDates", appGson.toJsonTree(stay)); addProperty("bed", beds.description) // the stay a booking keeps
+            }.toString(),
             cancellationPolicy = AppCancellationPolicy(
                 AppCancellationPolicy.RefundableType.Refundable(), true, true,
                 "Free cancellation", "Cancel before check-in for a full refund", "Free cancellation", "Cancellation policy", null, null

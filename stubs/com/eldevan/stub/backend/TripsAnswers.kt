@@ -89,7 +89,8 @@ import java.util.concurrent.ConcurrentHashMap
  * then the user's homes bookings ([HomesAnswers]), each a button whose tap opens the stay's trip summary.
  * Last come the user's car rentals ([CarsAnswers]), each a button whose tap opens the rental's details.
  * The flights a user books here (POST /api/v2/book/purchase, [keep]) stand among their upcoming itineraries and in the
- * trips hub after those of [TRIPS], under the id the purchase answered.
+ * trips hub after those of [TRIPS], under the id the purchase answered; the hotel stays they book here (POST
+ * /api/v2/lodgings/book, [keepStay]) stand among their stays after those of [STAYS], under the reservation id the booking answered.
  */
 internal object TripsAnswers {
 
@@ -105,7 +106,7 @@ internal object TripsAnswers {
         "POST" to "/api/v2/resendEmail" -> resendEmail(call)
         // The user's hotel reservations (the trips screen lists them beside the flights).
         "PUT" to "/api/v2/lodgings/reservations_v2" ->
-            gson.toJsonTree(GetLodgingReservationsResponse.ReservationList(STAYS.mapNotNull { reservation(call, it) }), GetLodgingReservationsResponse::class.java)
+            gson.toJsonTree(GetLodgingReservationsResponse.ReservationList(STAYS.mapNotNull { reservation(call, it) } + bookedStays(call)), GetLodgingReservationsResponse::class.java)
         else -> null
     }
 
@@ -137,10 +138,11 @@ internal object TripsAnswers {
         }
     }
 
-    /** Sends the booking's confirmation again when the locator (its "pnr") is one of the user's trips. */
+    /** Sends the booking's confirmation again when the locator (its "pnr") is one of the user's trips, those bought here too. */
     private fun resendEmail(call: BackendAnswers.Call): JsonElement {
         val request = gson.fromJson(call.body, ResendEmailRequest::class.java)
-        return gson.toJsonTree(ResendEmailResponse(TRIPS.any { it.locator == request.locator } && request.email.contains('@')))
+        val locators = (TRIPS + PAST_TRIPS).map { it.locator } + bookedFlights(call).map { it.itinerary.locator }
+        return gson.toJsonTree(ResendEmailResponse(request.locator in locators && request.email.contains('@')))
     }
 
     /** One booked, confirmed one-way itinerary of [trip] for one adult, paid in euros with the user's saved card ([PaymentAnswers]). */
@@ -245,7 +247,7 @@ internal object TripsAnswers {
                 addProperty("itinerary", flight.id)
                 addProperty("refetch", false)
             })
-        } + STAYS.mapNotNull { reservation(call, it) }.map { stay ->
+        } + (STAYS.mapNotNull { reservation(call, it) } + bookedStays(call)).map { stay ->
             Triple(stay.reservationId, "${stay.lodging.lodgingData?.name}, ${stay.checkInDate}", JsonObject().apply {
                 addProperty("funnel", "reservation")
                 addProperty("reservationId", stay.reservationId)
@@ -345,6 +347,26 @@ internal object TripsAnswers {
     )
 
     private val STAYS = listOf(Stay("paris-france-grand palace", 30, 3, "1 king bed", "720.00", "Ana", "Silva"))
+
+    /** The hotel stays each user booked here, by user (X-User-Id), in the order they were booked. */
+    private val stays = ConcurrentHashMap<String, MutableList<AppReservation>>()
+
+    /**
+     * Keeps the stay that the calling user just booked (POST /api/v2/lodgings/book) as [reservationId] ([reservationUuid]) among
+     * their stays: the room of [quote] (its quote request: hotel, stay dates, bed and total) for [guest] (a stored traveller).
+     */
+    internal fun keepStay(call: BackendAnswers.Call, quote: JsonObject, reservationId: String, reservationUuid: String, guest: JsonObject?) {
+        val dates = gson.fromJson(quote.get("stayDates"), StayDates::class.java) ?: return
+        val total = gson.fromJson(quote.get("total"), com.eldevan.mountainview.lodging.api.lodging.model.Price::class.java) ?: return
+        val stay = Stay(quote.get("lodgingId")?.asString ?: return, Days.daysBetween(LocalDate.now(), dates.from).days, Days.daysBetween(dates.from, dates.until).days,
+            quote.get("bed")?.asString.orEmpty(), total.text, guest?.get("givenName")?.asString.orEmpty(), guest?.get("surname")?.asString.orEmpty())
+        val pricing = AppLodgingPricing(total.currency, total.text, total.text, total.text, total.text, AppFee(null, null, null, null), AppTaxes(null, null, null), "", emptyList())
+        val booked = reservation(call, stay)?.copy(reservationId = reservationId, reservationUUID = reservationUuid, pricing = pricing,
+            paymentCurrency = total.currency, hotelConfirmationCode = reservationUuid.takeLast(6).uppercase()) ?: return
+        stays.getOrPut(call.userId ?: "") { java.util.Collections.synchronizedList(mutableListOf()) } += booked
+    }
+
+    private fun bookedStays(call: BackendAnswers.Call): List<AppReservation> = stays[call.userId ?: ""]?.let { synchronized(it) { it.toList() } }.orEmpty()
 
     private fun JsonElement.objectOrNull(): JsonObject? = if (isJsonObject) asJsonObject else null
 

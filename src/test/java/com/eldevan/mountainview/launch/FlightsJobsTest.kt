@@ -231,6 +231,16 @@ class FlightsJobsTest : LauncherTestBase() {
         val chooser = generateSequence { shadowOf(details).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("://confirmFlightItinerary?") && text.contains("fareId=fare-"))
+        // The trip's Resend email sends the booking's confirmation again to the typed address, which closes the screen.
+        val resend = details.findViewById<View>(id("resend_confirm_email"))!!
+        assertTrue(resend.isShown && resend.width > 0 && resend.isEnabled); resend.performClick()
+        val email = started(details)
+        email.findViewById<com.eldevan.mountainview.views.ErrorIndicatingInputField>(id("resendEmailInput"))!!.editText!!.setText("ana.silva@example.com")
+        pause(2)
+        val send = textView(email.window.decorView, "Resend email")!!
+        assertTrue(send.isShown && send.width > 0); send.performClick()
+        pause(20)
+        assertTrue("the confirmation email was not resent", email.isFinishing)
     }
 
     /**

@@ -208,7 +208,14 @@ class HotelJobsTest : LauncherTestBase() {
         pause(20)
         view(conf, "close").performClick()
         pause(10)
-        assertEquals(SinglePageLaunchActivity::class.java.name, shadowOf(conf).nextStartedActivity?.component?.className)
+        val home = shadowOf(conf).nextStartedActivity
+        assertEquals(SinglePageLaunchActivity::class.java.name, home?.component?.className)
+        // Home opens on the trips hub, which lists the booked stay (from the calendar's first day); its row opens the stay's trip summary.
+        val trips = Robolectric.buildActivity(SinglePageLaunchActivity::class.java, home).setup().get()
+        waitFor { runCatching { tapText(trips.window.decorView, "Paris Central Hotel, ${LocalDate()}") }.getOrNull() } ?: error("the booked stay is not in the trips hub")
+        val summary = started(trips)
+        assertEquals(com.eldevan.mountainview.lodging.tripsummary.TripSummaryActivity::class.java.name, summary.javaClass.name)
+        assertNotNull(textView(summary.window.decorView, "Paris Central Hotel"))
 
         // The hotel's details open its reviews and amenities, share the hotel and open its photo gallery.
         val coverViewModel = ReflectionHelpers.getField<Lazy<Any>>(cover, "viewModel\$delegate").value
