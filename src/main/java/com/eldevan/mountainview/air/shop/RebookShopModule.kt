@@ -13,6 +13,9 @@ import com.eldevan.mountainview.air.pricefreeze.PriceFreezeCheapestTripReference
 import com.eldevan.mountainview.air.pricefreeze.PriceFreezeProviderImpl
 import com.eldevan.mountainview.air.search.filters.FlightSearchParamsProviderImpl
 import com.eldevan.mountainview.air.shop.farecarousel.SliceSelectionCarouselActivityParams
+import com.eldevan.mountainview.flight.search.FareDetailsCoordinator
+import com.eldevan.mountainview.flight.search.RebookingOfferLoaderNavigator
+import com.eldevan.wallet.views.offerchoice.OfferRedemptionChoiceCoordinator
 import com.eldevan.mountainview.koin.AirScopes
 import com.eldevan.mountainview.koin.ShopQualifiers
 import org.koin.core.parameter.parametersOf
@@ -67,6 +70,11 @@ val rebookShopModule = module {
                 get(),
             )
         }
+
+        // The rebooking's fare details, offer choice and loader navigator stand ahead of the shop's set, so theirs are kept.
+        factory<FareDetailsCoordinator>(definition = RebookingShopFareDetailsFactory)
+        factory<OfferRedemptionChoiceCoordinator>(definition = RebookingAirOfferRedemptionChoiceFactory)
+        factory<RebookingOfferLoaderNavigator>(definition = RebookingOfferLoaderNavigatorFactory)
     }
     // The rest of the rebooking shop scope is the flights shop's set; the definitions above were declared first and are kept.
     scope(AirScopes.rebookingShopFlights) { AirShopModuleScope21(this) }

@@ -9,6 +9,7 @@ import com.eldevan.air.share.PostBookingShareSaverManagerNoOp
 import com.eldevan.mountainview.air.book.rebooking.ChfarFulfillCartApi
 import com.eldevan.mountainview.air.book.steps.error.BookingStepErrorParser
 import com.eldevan.mountainview.air.book.steps.error.BookingStepErrorParserImpl
+import com.eldevan.mountainview.air.book.steps.error.ErrorActionButtonTracker
 import com.eldevan.mountainview.air.book.steps.error.ErrorActionButtonTrackerImpl
 import com.eldevan.mountainview.air.book.steps.purchase.PurchaseApi
 import com.eldevan.mountainview.air.book.steps.purchase.PurchaseCartApi
@@ -125,9 +126,8 @@ val bookingStepsModule: Module = module {
             get<CountdownManager>())
     } binds arrayOf(PriceQuoteLoaderFragment.Tracker::class, ConfirmationDetailsLoaderFragment.Tracker::class, CompletePurchaseLoaderFragment.Tracker::class, SeatsSelectionLoaderFragment.Tracker::class)
 
-    // With no explicit type, this binds under ErrorActionButtonTrackerImpl, so it resolves by that
-    // class only.
-    factory {
+    // Bound under ErrorActionButtonTracker, the type the rebooking coordinator asks for.
+    factory<ErrorActionButtonTracker> {
         val activity: AppCompatActivity = it[0]
         ErrorActionButtonTrackerImpl(
             get<ForwardTrackingTracker> { it },
