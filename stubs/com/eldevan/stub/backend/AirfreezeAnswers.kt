@@ -226,7 +226,7 @@ internal object AirfreezeAnswers {
     }
 
     /** A flow of one screen: its title, a line of text and a button for each (title, actions) pair; [opening] runs after the screen is shown. */
-    private fun flow(identifier: String, title: String, line: String, vararg buttons: Pair<String, List<Deferred<Action>>>, opening: List<Deferred<Action>> = emptyList(), state: JsonObject = JsonObject()): JsonElement {
+    internal fun flow(identifier: String, title: String, line: String, vararg buttons: Pair<String, List<Deferred<Action>>>, opening: List<Deferred<Action>> = emptyList(), state: JsonObject = JsonObject()): JsonElement {
         val screen = Screen(
             content = ExpressibleScreenContentTable(
                 backgroundColor = null, contentId = null, extendsContentBelowNavigation = null, footer = null, header = null,

@@ -62,7 +62,7 @@ class BackendAnswers {
             ?: HomesAnswers.answer(call) ?: CarsAnswers.answer(call) ?: BookingAnswers.answer(call)
             ?: CardAnswers.answer(call) ?: PaymentAnswers.answer(call) ?: SettingsAnswers.answer(call) ?: TripsAnswers.answer(call) ?: SelfserveAnswers.answer(call) ?: HelpAnswers.answer(call) ?: PushAnswers.answer(call)
             ?: DashboardAnswers.answer(call) ?: RoomsAnswers.answer(call) ?: HotelbookAnswers.answer(call) ?: GrowthAnswers.answer(call) ?: WalkairAnswers.answer(call) ?: LodgingbAnswers.answer(call) ?: AirbookAnswers.answer(call) ?: LodgefreezeAnswers.answer(call)
-            ?: AirfreezeAnswers.answer(call)
+            ?: AirfreezeAnswers.answer(call) ?: ChfarAnswers.answer(call)
             ?: XsellAnswers.answer(call)
             ?: ProtectionAnswers.answer(call)
     }

@@ -53,7 +53,8 @@ import java.util.concurrent.ConcurrentHashMap
  * POST /api/v2/seats/scheduleSeatMap and /seats/pollSeatMap: no seat map (unavailable);
  * POST /api/v2/book/payment (the session's chosen card is kept; its poll answers the quoted trip's
  * pricing) and POST /api/v2/book/purchase (after a chosen card: no user action is required, and the
- * result is the quoted trip, confirmed and booked now, under an itinerary id of its own, kept among the user's trips ([TripsAnswers.keep])).
+ * result is the quoted trip, confirmed and booked now, under an itinerary id of its own, kept among the user's trips ([TripsAnswers.keep]));
+ * a session quoted for a CHFAR rebooking is quoted and bought by [ChfarAnswers] instead.
  */
 internal object BookingAnswers {
 
@@ -170,6 +171,7 @@ internal object BookingAnswers {
     /** The trip a session's scheduled quote stands for: its fare as offered, for its travellers. */
     private fun quotedItinerary(token: String): Itinerary? {
         val quote = scheduledQuotes[token] ?: return null
+        ChfarAnswers.quotedItinerary(quote)?.let { return it } // a CHFAR rebooking's quote
         val people = quote.passengers.map { appGson.fromJson(it.person, Person::class.java) }
         val contact = SeatedPassengers.ContactInfo(people.first().let { "${it.givenName}.${it.surname}@example.com".lowercase() }, "+351 210 000 000")
         return FlightsAnswers.itinerary(quote.fareId, people, contact)
@@ -206,7 +208,8 @@ internal object BookingAnswers {
                 if (request.token !in purchases) return null
                 // The booked trip takes an itinerary id of its own (the same on each poll of the session), kept for the user.
                 val quoted = quotedItinerary(request.token) ?: return null
-                val itinerary = quoted.copy(id = UUID.nameUUIDFromBytes("${quoted.id}-${request.token}".toByteArray()).toString(),
+                // A CHFAR rebooking moves the booked trip onto the chosen flight; any other purchase books a trip of its own.
+                val itinerary = scheduledQuotes[request.token]?.let { ChfarAnswers.purchased(it) } ?: quoted.copy(id = UUID.nameUUIDFromBytes("${quoted.id}-${request.token}".toByteArray()).toString(),
                     status = Itinerary.Status.Confirmed, bookingDate = DateTime.now()).also { TripsAnswers.keep(call, it) }
                 PurchaseResponse.PollPurchaseResult(PurchaseResult.Success(ShareableItinerary(itinerary, null,
                     UserDisplay("Booking confirmed", "Your flight is booked, locator ${itinerary.itinerary.locator}.", null, null), null, null, null)))

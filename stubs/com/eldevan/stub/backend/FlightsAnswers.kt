@@ -136,6 +136,7 @@ internal object FlightsAnswers {
         val request = gson.fromJson(call.body, PredictionRequest::class.java)
         val grouping = request.alertKey.grouping as TripGrouping.DateGrouping
         val solutions = solutions(grouping, call.currency ?: "USD").let { shop -> DashboardAnswers.frozenSolutions(call, grouping)?.let { withHidden(shop, it, call.currency ?: "USD") } ?: shop }
+        ChfarAnswers.shopped(request.rebookingFlowType, solutions) // a CHFAR search's fares rebook its trip
         val response: PredictionResponseSource = FORECASTS[grouping.route.destination.code]?.let { (recommendation, dealness) -> forecast(grouping, solutions, recommendation, dealness) }
             ?: PredictionResponseSource.NotAvailable(solutions, emptyList(), null, null, null, null, null, null)
         return gson.toJsonTree(response, PredictionResponseSource::class.java)

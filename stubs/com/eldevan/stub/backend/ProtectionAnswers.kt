@@ -51,7 +51,8 @@ import org.joda.time.LocalDate
  *   inter-flow [INTER_FLOW] (the offer itself comes with the quote, so the shop shows none); other trips get no offers.
  * - The fare details info (PUT /api/v2/air/shopping/fareDetails/info, a FareDetailsRequest) prices
  *   each asked fare as offered, for one adult; asked with the protection's inter-flow, each fare
- *   carries a remote-UI entry point below its price that tells of the protection offered at checkout.
+ *   carries a remote-UI entry point below its price that tells of the protection offered at checkout; a fare of a
+ *   CHFAR search carries the plan's offer choice ([ChfarAnswers.offerChoice]).
  * - The confirmation offers of a booked round trip (POST
  *   /api/v2/postBookingProtectionV2/confirmationOffers) link to [CONFIRMATION_FLOW], a remote-UI
  *   flow whose one screen offers the protection for the booked route; a booking with no
@@ -118,7 +119,7 @@ object ProtectionAnswers {
         val fares = request.fareIds.mapNotNull { fareId ->
             val each = offered(fareId)?.itineraryPricing?.pricing?.pricingByPassenger?.firstOrNull()?.pricing ?: return@mapNotNull null
             val total = "${each.currency} ${each.grandTotal}"
-            FaresItem(fareId, Price(total, total, null))
+            FaresItem(fareId, Price(total, total, null), offerSelectionScreen = ChfarAnswers.offerChoice(fareId))
         }
         return gson.toJsonTree(FareDetailsResponse(fares)).apply {
             // The entry point's flow is written as the app's flow loader reads it.

@@ -402,7 +402,9 @@ internal object TripsAnswers {
         )
     )
 
-    private val TRIPS = listOf(
+    private val TRIPS get() = FIRST_TRIPS.map { changed[it.id] ?: it }
+
+    private val FIRST_TRIPS = listOf(
         Trip(
             UUID.nameUUIDFromBytes("LIS-CDG-TP432".toByteArray()).toString(), "LIS", "Lisbon", "CDG", "Paris",
             "TP", 432, "K7Q2ZD", 30, LocalTime(8, 5), Period.hours(2).plusMinutes(35),
@@ -426,4 +428,17 @@ internal object TripsAnswers {
             "388.00", "91.40", "527.40", "Ana", "Silva", "ana.silva@example.com", timezone = "America/New_York", chfar = "48.00"
         )
     )
+
+    /** The user's flights whose flight a change for any reason replaced (ChfarAnswers), by itinerary id. */
+    private val changed = ConcurrentHashMap<String, Trip>()
+
+    /**
+     * Moves the user's flight [itineraryId] onto [carrier]'s flight [number] leaving at [departure] (a change for any
+     * reason): the trip keeps its id, locator, fare and traveller. Its booking as it now stands, or null for another itinerary.
+     */
+    internal fun changeFlight(itineraryId: String, carrier: String, number: Int, departure: LocalDateTime): Itinerary? =
+        TRIPS.find { it.id == itineraryId }?.let { trip ->
+            trip.copy(airline = carrier, flightNumber = number, departs = departure.toLocalTime(), movedBy = null, missed = null,
+                daysAhead = Days.daysBetween(LocalDate.now(), departure.toLocalDate()).days).also { changed[itineraryId] = it }
+        }?.let { itinerary(it) }
 }

@@ -379,10 +379,12 @@ class TripsJobsTest : LauncherTestBase() {
 
     /**
      * The flex-dates change job: a change-for-any-reason flight's help's Change opens its entry screen, whose route report
-     * takes new dates from the calendar and opens the rebooking's flights for them.
+     * takes a new date from the calendar and opens the rebooking's flights for it. A flight's fare opens the plan's offer
+     * choice, whose button starts the rebooking: its quote, covered by the plan, asks for the payment method and review &
+     * pay's swipe moves the booked trip onto the new flight, which the trips hub and the trip's details then show.
      */
     @Test
-    fun `a CHFAR flight's new dates open the rebooking's flights`() = withLauncher { activity ->
+    fun `a CHFAR flight's new date rebooks the trip`() = withLauncher { activity ->
         val launch = helpEntry(activity, "Change my flight", "Lisbon to New York")
         pause(30)
         val entry = started(launch)
@@ -395,7 +397,7 @@ class TripsJobsTest : LauncherTestBase() {
             .first { it.hasOnClickListeners() }.performClick()
         pause(5)
         val calendar = Robolectric.buildActivity(CalendarActivity::class.java, shadowOf(report).nextStartedActivityForResult.intent).setup().get()
-        calendar.selectedDays.value = DayRange(DayFactory.from(departure), DayFactory.from(departure.plusDays(7)))
+        calendar.selectedDays.value = DayRange(DayFactory.from(departure)) // the booked trip is one way: one day
         calendar.findViewById<View>(calendar.resources.getIdentifier("selectTheseDatesButton", "id", calendar.packageName))!!.performClick()
         pause(20)
         val list = generateSequence { shadowOf(report).nextStartedActivity }.first { it.component?.className?.endsWith("OutboundFlightListActivity") == true } // an internal class
@@ -403,6 +405,51 @@ class TripsJobsTest : LauncherTestBase() {
         val flights = Robolectric.buildActivity(Class.forName(list.component!!.className) as Class<Activity>, list).setup().get().also { pause(20) }
         val texts = composeRoots(flights.window.decorView).flatMap { composeTexts(it) } + descendants(flights.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(texts.toString(), texts.contains("Trip departure arrival: LIS, JFK"))
+
+        // The first flight, confirmed; the itinerary's Continue opens the fare details, whose button opens the plan's offer choice.
+        pickFlight(flights)
+        val confirmation = started(flights)
+        shown(confirmation, textView(confirmation.window.decorView, "Confirm outbound")!!).performClick()
+        pause(10)
+        val review = started(confirmation, flights)
+        shown(review, review.findViewById(id(review, "continueActionButton"))).performClick()
+        pause(10)
+        val fareDetail = started(review, confirmation, flights)
+        shown(fareDetail, descendants(fareDetail.window.decorView).first { it is TextView && it.isShown && it.hasOnClickListeners() && it.text.contains(" 87.00") }).performClick()
+        pause(30)
+        val choice = composeRoots(fareDetail.window.decorView).flatMap { composeTexts(it) }
+        assertTrue(choice.toString(), choice.any { it.contains("(P2H8VS) moves to TP 438") && it.endsWith("covered by your plan") })
+        tapText(fareDetail.window.decorView, "Use my plan")
+        pause(40)
+
+        // The rebooking's quote, for the booked trip's traveller, leaves nothing to pay; the saved card goes on to review & pay.
+        val payment = started(fareDetail)
+        val quoted = plainTexts(payment)
+        assertTrue(quoted.toString(), quoted.containsAll(listOf("Ana Silva: 1 adult", "69.60", "17.40")) && quoted.windowed(2).contains(listOf("Total", "0.00")))
+        shown(payment, descendants(payment.window.decorView).first { it.isShown && it.id == id(payment, "submitButton") }).performClick()
+        pause(40)
+        val reviewPay = started(payment, fareDetail)
+        assertTrue(texts(reviewPay).toString(), texts(reviewPay).containsAll(listOf("USD 0.00", "On payment method: Visa, 1111", "Swipe to pay")))
+        layoutCompose(reviewPay.window.decorView)
+        swipe(shown(reviewPay, reviewPay.findViewById(id(reviewPay, "reviewDetailsSwipeButton"))))
+        pause(40)
+
+        // The rebooked trip: the trips hub lists it once, on its new date, and its details show the new flight.
+        val booked = waitFor { generateSequence { shadowOf(reviewPay).nextStartedActivity }.firstOrNull { it.component?.className?.endsWith("ConfirmationActivity") == true } }!!
+        val marshalled = android.os.Parcel.obtain().run { booked.writeToParcel(this, 0); setDataPosition(0); Intent.CREATOR.createFromParcel(this) }
+        @Suppress("UNCHECKED_CAST")
+        val confirmed = Robolectric.buildActivity(Class.forName(booked.component!!.className) as Class<Activity>, marshalled).setup().get().also { pause(20) }
+        assertNotNull(textView(confirmed.window.decorView, "Pack your bags"))
+        shown(confirmed, confirmed.findViewById(id(confirmed, "viewTripDetails"))).performClick()
+        pause(10)
+        val hub = started(confirmed)
+        val trips = waitFor { composeRoots(hub.window.decorView).flatMap { composeTexts(it) }.filter { it.contains("Lisbon to New York") }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Lisbon to New York, $departure"), trips?.map { it.trimStart('\u200D') })
+        tapText(hub.window.decorView, "Lisbon to New York, $departure")
+        val details = Robolectric.buildActivity(TripDetailActivity::class.java, waitFor { generateSequence { shadowOf(hub).nextStartedActivity }
+            .firstOrNull { it.component?.className == TripDetailActivity::class.java.name } }).setup().get().also { pause(20) }
+        val trip = plainTexts(details).joinToString(", ")
+        assertTrue(trip, listOf("New York, " + departure.toString("MMM d, yyyy"), "P2H8VS", departure.toString("EEE, MMM d") + ", 6:25 pm - 2:30 am").all { it in trip })
     }
 
     /** Signed in, the Trips tab's booked flight [route] opens its details. */
@@ -442,4 +489,22 @@ class TripsJobsTest : LauncherTestBase() {
     private fun texts(screen: Activity) = descendants(screen.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
 
     private fun click(screen: Activity, id: String) = screen.findViewById<View>(screen.resources.getIdentifier(id, "id", screen.packageName))!!.performClick()
+
+    private fun id(screen: Activity, name: String) = screen.resources.getIdentifier(name, "id", screen.packageName)
+
+    /** The texts [screen] holds, their spaces plain and other marks (joiners, dashes) dropped or made plain. */
+    private fun plainTexts(screen: Activity) = texts(screen).map { t ->
+        t.map { if (it.isWhitespace() || Character.isSpaceChar(it)) ' ' else if (it == '\u2013') '-' else it }.filter { it in ' '..'~' }.joinToString("")
+    }.filter { it.isNotBlank() }
+
+    /** On a flight list: the first flight's tile opens its fares and Choose takes the first. */
+    private fun pickFlight(screen: Activity) {
+        val rows = waitFor { descendants(screen.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == screen.resources.getIdentifier("flightList", "id", screen.packageName) && it.childCount > 0 } }!!
+        descendants(rows.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
+        pause(10)
+        descendants(rows.getChildAt(0)).firstOrNull { it.id == screen.resources.getIdentifier("seeMoreFare", "id", screen.packageName) && it.visibility == View.VISIBLE }?.performClick()
+        pause(5)
+        descendants(rows.getChildAt(0)).first { it is TextView && it.isShown && it.text.toString() == "Choose" }.performClick()
+        pause(5)
+    }
 }
