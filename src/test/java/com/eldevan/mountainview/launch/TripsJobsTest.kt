@@ -323,6 +323,14 @@ class TripsJobsTest : LauncherTestBase() {
         val review = next(confirm, RebookingReviewFlightActivity::class.java)
         val reviewed = descendants(review.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString().replace('\u00a0', ' ') }
         assertTrue(reviewed.toString(), "TAP Air Portugal" in reviewed && "Ana Silva" in reviewed) // the new flight's airline and the traveller (names join with no-break spaces)
+        val summary = descendants(review.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Lisbon – Paris" } // the trip summary's title
+        shown(review, generateSequence(summary) { it.parent as? View }.first { it.hasOnClickListeners() }).performClick() // a tap on it reaches the summary's section
+        val flight = next(review, com.eldevan.mountainview.air.selfserve.missedconnection.book.review.details.RebookingFlightDetailsActivity::class.java)
+        val sliceTexts = descendants(flight.bindings.outboundCard).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        assertTrue(sliceTexts.toString(), listOf("TAP Air Portugal 438", "6:00 pm", "8:35 pm").all { it in sliceTexts }) // the rebooked slice: its airline and flight, departure and arrival
+        assertTrue(flight.bindings.toolbar.title.toString(), descendants(flight.bindings.toolbar).any { it is TextView && it.isShown && it.text.toString() == "Lisbon – Paris" }) // its title, shown in the toolbar
+        flight.onBackPressedDispatcher.onBackPressed()
+        assertTrue(flight.isFinishing) // Back returns to the review
         swipe(shown(review, descendants(review.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Rebook this flight" }.parent.parent as View))
         pause(30)
         val confirmation = next(review, com.eldevan.mountainview.air.selfserve.missedconnection.confirm.RebookingConfirmationActivity::class.java)

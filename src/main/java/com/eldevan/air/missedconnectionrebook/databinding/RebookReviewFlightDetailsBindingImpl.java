@@ -147,6 +147,9 @@ public final class RebookReviewFlightDetailsBindingImpl extends RebookReviewFlig
         com.eldevan.joda.formatter.TimeFormatter timeFormatter = mTimeFormatter;
         androidx.lifecycle.LiveData<com.eldevan.air.missedconnectionrebook.book.review.details.State> state = mState;
         com.eldevan.air.missedconnectionrebook.book.review.details.State stateValue = null;
+        com.eldevan.air.views.models.cells.SliceDetails stateValueSlice = null;
+        com.eldevan.databinding.TextState stateValueHeader = null;
+        com.eldevan.databinding.TextState stateValueTravelDate = null;
 
         // 0x5 means state or full rebind, and 0x6 means formatter or full rebind. If only
         // setTimeFormatter ran, the flags are 0x2, so this block is skipped and only the formatter
@@ -159,12 +162,17 @@ public final class RebookReviewFlightDetailsBindingImpl extends RebookReviewFlig
                     // read state.value
                     stateValue = state.getValue();
                 }
+                if (stateValue != null) {
+                    stateValueSlice = stateValue.getSlice();
+                    stateValueHeader = stateValue.getHeader();
+                    stateValueTravelDate = stateValue.getTravelDate();
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-                this.mboundView2.setSliceDetails(null);
-                com.eldevan.databinding.Bindings.toolbarText(this.toolbar, null, null);
+                this.mboundView2.setSliceDetails(stateValueSlice);
+                com.eldevan.databinding.Bindings.toolbarText(this.toolbar, stateValueHeader, stateValueTravelDate);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

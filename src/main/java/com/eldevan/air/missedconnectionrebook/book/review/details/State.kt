@@ -1,16 +1,13 @@
 package com.eldevan.air.missedconnectionrebook.book.review.details
 
-class State {
-    override fun equals(other: Any?): Boolean {
-        // The same instance is equal before any other check.
-        if (this === other) return true
-        if (other is State) throw NullPointerException()
-        return false
-    }
+import com.eldevan.air.views.models.cells.SliceDetails
+import com.eldevan.databinding.TextState
 
-    override fun hashCode(): Int {
-        throw NullPointerException()
-    }
-
-    override fun toString(): String = "State(header=null, slice=null, travelDate=null)"
-}
+/**
+ * The rebooked slice with its route as the toolbar's title and its travel date as the subtitle.
+ */
+data class State(
+    val header: TextState,
+    val slice: SliceDetails,
+    val travelDate: TextState,
+)
