@@ -147,7 +147,7 @@ class SettingsJobsTest : LauncherTestBase() {
         SavedItem.User.value.reload()
         activity.findViewById<View>(activity.resources.getIdentifier("headerSettingsIcon", "id", activity.packageName))!!.performClick()
         pause(20)
-        val settings = started(activity)
+        val settings = started(activity) as SettingsActivity
         fun nodes() = composeRoots(settings.window.decorView).flatMap { allNodes(it) }
         fun field(label: String) = nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null && composeTexts(n).any { it.endsWith(label) } }
         fun editProfile() { tapText(settings.window.decorView, "Edit profile"); pause(15); layoutCompose(settings.window.decorView) } // no frame is drawn: the fields are laid out, as autofill needs
@@ -161,6 +161,11 @@ class SettingsJobsTest : LauncherTestBase() {
         assertTrue(composeRoots(settings.window.decorView).flatMap { composeTexts(it) }.containsAll(listOf("Ana", "Silva"))) // the settings header shows the saved names
         editProfile()
         assertEquals(listOf("Ana", "Silva"), listOf("First name", "Last name").map { field(it).config[SemanticsProperties.EditableText].text })
+        // Back closes the form opened again; Save and this Back leave settings' back stack as it was, so one more Back leaves settings.
+        settings.onBackPressedDispatcher.onBackPressed(); pause(10)
+        assertTrue(!settings.isFinishing && nodes().none { n -> n.config.getOrNull(SemanticsActions.SetText) != null })
+        settings.onBackPressedDispatcher.onBackPressed(); pause(5)
+        assertTrue(settings.isFinishing)
     }
 
     /** Settings' Wallet opens the wallet, which shows the backend's wallet and no error alert. */

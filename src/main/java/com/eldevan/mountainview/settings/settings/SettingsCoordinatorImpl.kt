@@ -182,11 +182,11 @@ class SettingsCoordinatorImpl(
             link,
             publishStateHandler = { _, _ -> publishListener }
         )
-        // Same whole-content replace and back stack behaviour as the wallet and gift cards
-        // screens.
+        // Same whole-content replace as the wallet and gift cards screens, but no back stack
+        // entry: the loader removes itself once the flow loads (LoaderFragment.close), and the
+        // form's own screen has its entry, so closing the form leaves settings' back stack as it was.
         activity.supportFragmentManager.beginTransaction()
             .replace(android.R.id.content, fragment, "AuthUpdateUserRemoteUI")
-            .addToBackStack(null)
             .commit()
     }
 
