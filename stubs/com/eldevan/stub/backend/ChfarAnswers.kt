@@ -101,7 +101,7 @@ internal object ChfarAnswers {
     fun purchased(quote: PriceQuoteRequest.Schedule): Itinerary? {
         val rebook = quote.rebookingFlowType as? RebookingFlowType.ChfarRebook ?: return null
         val slice = FlightsAnswers.offeredTrip(quote.fareId)?.first?.first() ?: return null
-        return TripsAnswers.changeFlight(rebook.itineraryId, slice.primaryCarrier, slice.segments.first().flightNumber.toInt(), slice.departureTime)
+        return TripsAnswers.changeFlight(rebook.itineraryId, slice.primaryCarrier, slice.segments.first().flightNumber.toInt(), slice.departureTime, slice.arrivalTime)
     }
 
     /** Where a CHFAR fare's offer choice opens. */

@@ -373,7 +373,7 @@ internal object SelfserveAnswers {
 
     /**
      * The booking of a reviewed rebooking (a RebookBookRequest): Schedule books the rebooking whose
-     * details the session reviewed, and the caller's trip then holds the rebooked flight
+     * details the session reviewed, and the user's trip then holds the rebooked flight
      * ([TripsAnswers.rebook]); PollBookResult tells that it is booked, with the rebooked itinerary.
      * A session with nothing reviewed, or not booked, is not answered.
      */
@@ -382,7 +382,7 @@ internal object SelfserveAnswers {
             is RebookBookRequest.Schedule -> {
                 val itinerary = reviewed[request.token] ?: return null
                 rebooked[request.token] = itinerary
-                TripsAnswers.rebook(call, itinerary)
+                TripsAnswers.rebook(itinerary)
                 RebookBookResponse.Schedule
             }
             is RebookBookRequest.PollBookResult -> {
@@ -390,7 +390,7 @@ internal object SelfserveAnswers {
                 val flight = itinerary.itinerary.slices.first().segments.first()
                 val display = PurchaseUserDisplay(
                     "Your connection is rebooked",
-                    "You now fly ${flight.marketingAirline.code} ${flight.marketingAirline.flightNumber} on ${flight.scheduledDeparture.toLocalDate()}.", null, null
+                    "You now fly ${flight.marketingAirline.code} ${flight.marketingAirline.flightNumber} on ${flight.scheduledDeparture.toString("MMM d")}.", null, null
                 )
                 RebookBookResponse.PollBookResult(RebookBookResponse.RebookDetailResponse.Success(RebookingBookResult(
                     ShareableItinerary(itinerary, null, display, null, null, null),

@@ -112,7 +112,7 @@ internal object TripsAnswers {
 
     private fun itineraries(call: BackendAnswers.Call): JsonElement {
         val response = if (call.body.objectOrNull()?.get("ItineraryListRequest")?.asString == "Past") ItineraryListResponse.Past(PAST_TRIPS.map { AppItineraryResult.ValidItinerary(itinerary(it)) })
-        else ItineraryListResponse.Upcoming((TRIPS.map { rebookedAs(call, itinerary(it)) } + bookedFlights(call)).map { AppItineraryResult.ValidItinerary(it) })
+        else ItineraryListResponse.Upcoming((TRIPS.map { rebookedAs(itinerary(it)) } + bookedFlights(call)).map { AppItineraryResult.ValidItinerary(it) })
         return gson.toJsonTree(response, ItineraryListResponse::class.java).apply { dropDelegates() }
     }
 
@@ -233,7 +233,7 @@ internal object TripsAnswers {
         // user's itineraries and opens its details, the reservation funnel a hotel stay among the saved reservations and
         // the homes booking funnel a home's booking, each opening its trip summary; the booking funnel opens a car rental.
         val entries = TRIPS.map { trip ->
-            Triple(trip.id, "${trip.fromCity} to ${trip.toCity}, ${LocalDate.now().plusDays(trip.daysAhead)}", JsonObject().apply {
+            Triple(trip.id, "${trip.fromCity} to ${trip.toCity}, ${rebookedAs(itinerary(trip)).itinerary.slices.first().departureTime.toLocalDate()}", JsonObject().apply {
                 addProperty("funnel", "itinerary")
                 addProperty("itinerary", trip.id)
                 addProperty("refetch", false)
@@ -451,27 +451,27 @@ internal object TripsAnswers {
         )
     )
 
-    /** The flights each user rebooked here (SelfserveAnswers' missed-connection rebooking), by user and itinerary id. */
-    private val rebooked = ConcurrentHashMap<String, MutableMap<String, Itinerary>>()
+    /** The user's flights as rebooked here (SelfserveAnswers' missed-connection rebooking), by itinerary id, as [changed] keeps changed ones. */
+    private val rebooked = ConcurrentHashMap<String, Itinerary>()
 
-    /** Keeps [itinerary], one of the calling user's flights as they just rebooked it, in place of the flight. */
-    internal fun rebook(call: BackendAnswers.Call, itinerary: Itinerary) {
-        rebooked.getOrPut(call.userId ?: "") { ConcurrentHashMap() }[itinerary.id] = itinerary
+    /** Keeps [itinerary], one of the user's flights as they just rebooked it, in place of the flight (among their itineraries and in the trips hub). */
+    internal fun rebook(itinerary: Itinerary) {
+        rebooked[itinerary.id] = itinerary
     }
 
-    /** [itinerary] as the calling user rebooked it, if they did. */
-    private fun rebookedAs(call: BackendAnswers.Call, itinerary: Itinerary): Itinerary = rebooked[call.userId ?: ""]?.get(itinerary.id) ?: itinerary
+    /** [itinerary] as the user rebooked it, if they did. */
+    private fun rebookedAs(itinerary: Itinerary): Itinerary = rebooked[itinerary.id] ?: itinerary
 
     /** The user's flights whose flight a change for any reason replaced (ChfarAnswers), by itinerary id. */
     private val changed = ConcurrentHashMap<String, Trip>()
 
     /**
-     * Moves the user's flight [itineraryId] onto [carrier]'s flight [number] leaving at [departure] (a change for any
-     * reason): the trip keeps its id, locator, fare and traveller. Its booking as it now stands, or null for another itinerary.
+     * Moves the user's flight [itineraryId] onto [carrier]'s flight [number] leaving at [departure] and arriving at [arrival]
+     * (a change for any reason): the trip keeps its id, locator, fare and traveller. Its booking as it now stands, or null for another itinerary.
      */
-    internal fun changeFlight(itineraryId: String, carrier: String, number: Int, departure: LocalDateTime): Itinerary? =
+    internal fun changeFlight(itineraryId: String, carrier: String, number: Int, departure: LocalDateTime, arrival: LocalDateTime): Itinerary? =
         TRIPS.find { it.id == itineraryId }?.let { trip ->
-            trip.copy(airline = carrier, flightNumber = number, departs = departure.toLocalTime(), movedBy = null, missed = null,
+            trip.copy(airline = carrier, flightNumber = number, departs = departure.toLocalTime(), duration = Period(departure, arrival), movedBy = null, missed = null,
                 daysAhead = Days.daysBetween(LocalDate.now(), departure.toLocalDate()).days).also { changed[itineraryId] = it }
         }?.let { itinerary(it) }
 }

@@ -327,6 +327,20 @@ class TripsJobsTest : LauncherTestBase() {
         pause(30)
         val confirmation = next(review, com.eldevan.mountainview.air.selfserve.missedconnection.confirm.RebookingConfirmationActivity::class.java)
         assertTrue(texts(confirmation).toString(), "Your connection is rebooked" in texts(confirmation))
+        // The new flight is the first one offered: tomorrow's TAP 438 at 6:00 pm, 2 h 35 long.
+        val day = LocalDate().plusDays(1)
+        assertTrue(texts(confirmation).toString(), "You now fly TP 438 on ${day.toString("MMM d")}." in texts(confirmation))
+
+        // Its close opens the trip's details, which show the new flight, and the Trips tab lists the trip on its new date.
+        shown(confirmation, confirmation.findViewById(id(confirmation, "closeButton"))).performClick()
+        pause(10)
+        val launch = generateSequence { shadowOf(confirmation).nextStartedActivity }.first { it.component?.className == SinglePageLaunchActivity::class.java.name }
+        ReflectionHelpers.callInstanceMethod<Any>(activity, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, launch))
+        val trip = plainTexts(next(activity, TripDetailActivity::class.java)).joinToString(", ")
+        assertTrue(trip, day.toString("EEE, MMM d") + ", 6:00 pm - 8:35 pm" in trip)
+        selectNavTab(activity, "trips")
+        val trips = waitFor { fragmentTexts(activity).filter { it.contains("Lisbon to Paris") }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Lisbon to Paris, $day"), trips?.map { it.trimStart('\u200D') })
     }
 
     /** The screen [from] started last, built and set up. */
@@ -454,7 +468,7 @@ class TripsJobsTest : LauncherTestBase() {
         val details = Robolectric.buildActivity(TripDetailActivity::class.java, waitFor { generateSequence { shadowOf(hub).nextStartedActivity }
             .firstOrNull { it.component?.className == TripDetailActivity::class.java.name } }).setup().get().also { pause(20) }
         val trip = plainTexts(details).joinToString(", ")
-        assertTrue(trip, listOf("New York, " + departure.toString("MMM d, yyyy"), "P2H8VS", departure.toString("EEE, MMM d") + ", 6:25 pm - 2:30 am").all { it in trip })
+        assertTrue(trip, listOf("New York, " + departure.toString("MMM d, yyyy"), "P2H8VS", departure.toString("EEE, MMM d") + ", 6:25 pm - 9:05 pm").all { it in trip }) // the times review & pay showed
     }
 
     /** Signed in, the Trips tab's booked flight [route] opens its details. */

@@ -9,6 +9,7 @@ import com.eldevan.air.models.Itinerary
 import com.eldevan.mountainview.air.selfserve.missedconnection.book.RebookingBookingCoordinator
 import com.eldevan.mountainview.air.selfserve.missedconnection.confirm.RebookingConfirmationContextManagerImpl
 import com.eldevan.mountainview.air.selfserve.missedconnection.confirm.RebookingConfirmationItineraryManager
+import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.mountainview.views.RunningBunnyDialogFactory
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.navigation.unsafeInjectScoped
@@ -71,6 +72,7 @@ class RebookingReviewFlightActivity : com.eldevan.air.missedconnectionrebook.boo
             }
             is Effect.RebookingComplete -> {
                 tracker.rebookingCompleted(effect.data?.trackable)
+                SavedItem.Itineraries.value.reload()
                 showConfirmation(effect)
             }
         }
