@@ -121,7 +121,8 @@ class HotelJobsTest : LauncherTestBase() {
      * looks up what the user types and hands the picked city on to the dates; with the dates chosen,
      * the search card's button opens the results list, which lists the city's hotels; a hotel's room
      * is booked for a guest through the review and payment screens to the confirmation; the hotel's
-     * details open its reviews, amenities, share and gallery.
+     * details open its reviews, amenities, share and gallery; a second stay, in the same session, is
+     * booked for the saved guest.
      */
     @Test
     fun `the hotels tab finds a city, lists its hotels and books a room`() = withLauncher { activity ->
@@ -132,31 +133,38 @@ class HotelJobsTest : LauncherTestBase() {
 
         // A hotel opens its details, whose View rooms lists the hotel's rooms.
         val id = { n: String -> list.resources.getIdentifier(n, "id", list.packageName) }
-        list.window.decorView.findViewById<View>(id("lodgingListItem2"))!!.performClick()
-        pause(10)
-        val cover = Robolectric.buildActivity(LodgingCoverActivity::class.java, shadowOf(list).nextStartedActivity).create().start().postCreate(null).resume().get()
-        // Robolectric runs frames back to back: the app bar's offset listener restyles the dates text in
-        // every layout pass, which asks for layout again without end, so the test takes it off.
-        ReflectionHelpers.getField<MutableList<Any>>(cover.findViewById<View>(id("lodgingCoverAppBar")), "listeners").removeAll { it.javaClass.name.contains("LodgingCoverActivity") }
-        ReflectionHelpers.setField(cover, "mDecor", cover.window.decorView); ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, cover, "makeVisible")
-        repeat(30) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-        val footer = cover.findViewById<ViewGroup>(id("teambuy_booking_footer_compose"))!!
-        clickableOf((footer.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) { it.contains("View rooms") }.config[SemanticsActions.OnClick].action!!.invoke()
-        var rooms = emptyList<String>()
-        repeat(60) {
-            if (rooms.none { it.contains("night(s)") }) {
-                Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                rooms = cover.supportFragmentManager.fragments.mapNotNull { it.view }.flatMap { v -> composeRoots(v).flatMap { composeTexts(it) } }
+        fun openRooms(hotels: Activity, hotel: String): LodgingCoverActivity {
+            descendants(hotels.window.decorView).first { it.id == id("lodgingListItem2") && textView(it, hotel) != null }.performClick()
+            pause(10)
+            val cover = Robolectric.buildActivity(LodgingCoverActivity::class.java, shadowOf(hotels).nextStartedActivity).create().start().postCreate(null).resume().get()
+            // Robolectric runs frames back to back: the app bar's offset listener restyles the dates text in
+            // every layout pass, which asks for layout again without end, so the test takes it off.
+            ReflectionHelpers.getField<MutableList<Any>>(cover.findViewById<View>(id("lodgingCoverAppBar")), "listeners").removeAll { it.javaClass.name.contains("LodgingCoverActivity") }
+            ReflectionHelpers.setField(cover, "mDecor", cover.window.decorView); ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, cover, "makeVisible")
+            repeat(30) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+            val footer = cover.findViewById<ViewGroup>(id("teambuy_booking_footer_compose"))!!
+            clickableOf((footer.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) { it.contains("View rooms") }.config[SemanticsActions.OnClick].action!!.invoke()
+            var rooms = emptyList<String>()
+            repeat(60) {
+                if (rooms.none { it.contains("night(s)") }) {
+                    Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                    rooms = cover.supportFragmentManager.fragments.mapNotNull { it.view }.flatMap { v -> composeRoots(v).flatMap { composeTexts(it) } }
+                }
             }
+            assertTrue(rooms.toString(), rooms.any { it.contains("Deluxe King Room") })
+            return cover
         }
-        assertTrue(rooms.toString(), rooms.any { it.contains("Deluxe King Room") })
+        val cover = openRooms(list, "Paris Central Hotel")
 
         // A room starts the hotel booking: the guest list, where the user adds a guest (types the names, picks the birth date
         // and gender in their dialogs, saves) and picks the guest, then the review screen.
-        cover.supportFragmentManager.fragments.mapNotNull { it.view }.flatMap { composeRoots(it) }
-            .firstNotNullOf { r -> runCatching { clickableOf(r) { it.contains("Select Deluxe") } }.getOrNull() }.config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-        val guests = Robolectric.buildActivity(SelectGuestActivity::class.java, shadowOf(cover).nextStartedActivity).setup().get()
+        fun selectRoom(cover: LodgingCoverActivity): SelectGuestActivity {
+            cover.supportFragmentManager.fragments.mapNotNull { it.view }.flatMap { composeRoots(it) }
+                .firstNotNullOf { r -> runCatching { clickableOf(r) { it.contains("Select Deluxe") } }.getOrNull() }.config[SemanticsActions.OnClick].action!!.invoke()
+            repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+            return Robolectric.buildActivity(SelectGuestActivity::class.java, shadowOf(cover).nextStartedActivity).setup().get()
+        }
+        val guests = selectRoom(cover)
         pause(20)
         val crud = Robolectric.buildActivity(GuestCrudActivity::class.java, shadowOf(guests).nextStartedActivity ?: shadowOf(cover).nextStartedActivity).setup().get()
         pause(20)
@@ -189,22 +197,25 @@ class HotelJobsTest : LauncherTestBase() {
         assertEquals("Free WiFi", (infoRows.getChildAt(1) as ViewGroup).getChildAt(1).let { (it as TextView).text.toString() })
 
         // The review screen goes on to the payment screen, whose swipe pays with the saved card and books the room.
-        val review = Robolectric.buildActivity(ReviewPaymentActivity::class.java, reviewIntent).setup().get()
-        pause(30)
-        assertTrue(ShadowDialog.getShownDialogs().none { d -> d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === review } }) // no dialog over the review
-        descendants(review.window.decorView).first { it.id == id("floatingButton") && it.isShown }.performClick() // Continue to payment
-        pause(20)
-        val payIntent = generateSequence { shadowOf(review).nextStartedActivity }.first { it.component != null } // past the location permission request
-        assertEquals(LodgingPaymentUpcActivity::class.java.name, payIntent.component?.className)
-        val upc = Robolectric.buildActivity(LodgingPaymentUpcActivity::class.java, payIntent).setup().get()
-        pause(30)
-        layoutCompose(upc.window.decorView)
-        val swipeToPay = composeRoots(upc.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.endsWith("Swipe to pay") } }.getOrNull() }.boundsInWindow
-        swipe(upc.window.decorView, swipeToPay.left + 2f, swipeToPay.center.y, swipeToPay.right - 2f)
-        pause(40)
-        val confirmation = shadowOf(upc).nextStartedActivity
-        assertEquals(LodgingConfirmationActivity::class.java.name, confirmation?.component?.className)
-        val conf = Robolectric.buildActivity(LodgingConfirmationActivity::class.java, confirmation).setup().get()
+        fun book(intent: Intent): LodgingConfirmationActivity {
+            val review = Robolectric.buildActivity(ReviewPaymentActivity::class.java, intent).setup().get()
+            pause(30)
+            assertTrue(ShadowDialog.getShownDialogs().none { d -> d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === review } }) // no dialog over the review
+            descendants(review.window.decorView).first { it.id == id("floatingButton") && it.isShown }.performClick() // Continue to payment
+            pause(20)
+            val payIntent = generateSequence { shadowOf(review).nextStartedActivity }.first { it.component != null } // past the location permission request
+            assertEquals(LodgingPaymentUpcActivity::class.java.name, payIntent.component?.className)
+            val upc = Robolectric.buildActivity(LodgingPaymentUpcActivity::class.java, payIntent).setup().get()
+            pause(30)
+            layoutCompose(upc.window.decorView)
+            val swipeToPay = composeRoots(upc.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.endsWith("Swipe to pay") } }.getOrNull() }.boundsInWindow
+            swipe(upc.window.decorView, swipeToPay.left + 2f, swipeToPay.center.y, swipeToPay.right - 2f)
+            pause(40)
+            val confirmation = shadowOf(upc).nextStartedActivity
+            assertEquals(LodgingConfirmationActivity::class.java.name, confirmation?.component?.className)
+            return Robolectric.buildActivity(LodgingConfirmationActivity::class.java, confirmation).setup().get()
+        }
+        val conf = book(reviewIntent)
         pause(20)
         view(conf, "close").performClick()
         pause(10)
@@ -249,5 +260,13 @@ class HotelJobsTest : LauncherTestBase() {
         clickableOf(searchCard(activity)) { it.contains("hotels tab search button") }.config[SemanticsActions.OnClick].action!!.invoke()
         val datesList = started(activity)
         assertTrue(descendants(datesList.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.any { it.text.startsWith("${start.toString("MMM d")} - ") && it.text.endsWith("${end.dayOfMonth}") })
+
+        // A second stay in the same session: another hotel of that list, its room, whose guest list (no loader over it) shows the saved
+        // guest, whom the user picks; the saved card's swipe books it (the first purchase loaded the user's guests and cards again).
+        val guests2 = selectRoom(openRooms(datesList, "Paris Riverside Inn"))
+        assertTrue(guests2.supportFragmentManager.findFragmentByTag("select_guest_tag") == null && textView(guests2.window.decorView, "Ana Silva")?.isShown == true)
+        view(guests2, "selectButton").also { assertTrue(it.isShown && it.isEnabled) }.performClick()
+        pause(20)
+        assertNotNull(textView(book(shadowOf(guests2).nextStartedActivity).window.decorView, "Your booking is confirmed"))
     }
 }

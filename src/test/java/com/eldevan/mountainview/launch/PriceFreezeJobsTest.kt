@@ -43,7 +43,8 @@ import java.util.UUID
 class PriceFreezeJobsTest : LauncherTestBase() {
     /**
      * The price freeze jobs: the dashboard's freeze opens its options, whose "see price freeze" goes on to the
-     * booking; the frozen price screen shows the freeze and continues to the booking; the options remove it.
+     * booking; the frozen price screen shows the freeze and continues to a second booking, whose payment step lists
+     * the saved card; the options remove it.
      */
     @Test
     fun `the dashboard freeze opens the frozen price, which books it, and its options remove it`() = withLauncher { activity ->
@@ -89,7 +90,14 @@ class PriceFreezeJobsTest : LauncherTestBase() {
         view(screen, "continueActionButton").performClick(); pause(10)
         assertTrue(screen.supportFragmentManager.fragments.any { it.javaClass.simpleName == "AlternativeFlightsTakerOverFragment" })
         view(screen, "continueActionButton").performClick(); pause(10)
-        assertTrue(shadowOf(screen).nextStartedActivity?.component?.className!!.endsWith("FareDetailActivity"))
+        val fares = open(shadowOf(screen).nextStartedActivity.also { assertTrue(it?.component?.className!!.endsWith("FareDetailActivity")) })
+        // This second booking's payment step lists the saved card: the first purchase loaded the user's cards again.
+        descendants(fares.window.decorView).first { it is TextView && it.isShown && it.hasOnClickListeners() && it.text.contains(" 185.00") }.performClick(); pause(20)
+        val travellers = started(fares, fares)
+        descendants(travellers.window.decorView).filterIsInstance<com.eldevan.mountainview.booking.passengers.views.PassengerListItem>().first { it.isShown }.let { if (!it.isChecked) it.performClick() }; pause(5) // still chosen from the first booking
+        view(travellers, "submitButton").performClick(); pause(30)
+        val cards = descendants(started(travellers, fares).window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        assertTrue(cards.toString(), cards.windowed(2).contains(listOf("ON", "1111")))
         freeze.performClick(); pause(5)
         val sheet2 = activity.supportFragmentManager.findFragmentByTag("FrozenPriceId") as AirFrozenPriceOptionsFragment
         waitFor { sheet2.viewModel.state.value as? State.Loaded }

@@ -172,6 +172,8 @@ class CacheManagerImpl(
         SavedItem.Reservations.value.reload()
         SavedItem.HomesReservations.value.reload()
         SavedItem.HomeScreenModels.value.reload()
+        // The user's travellers and cards, erased above, are what the next booking reads.
+        SavedItem.loggedInItemsMinusHomeScreenItems.value.forEach { it.reload() }
         homesTransactionExecutor.executeInTransaction {
             homesWishlistStore.clear()
         }
