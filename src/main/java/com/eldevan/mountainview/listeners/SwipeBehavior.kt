@@ -9,9 +9,10 @@ fun ViewGroup.setOnSwipeListener(
     onSwipeProgress: ((Float) -> Unit)?, onSwipeCompleted: (() -> Unit)?
 ) {
     // With neither callback set, the touch listener is cleared instead of installing a no-op.
+    // This view is the thumb a finger drags; its parent, the bar, is the container it is measured against.
     setOnTouchListener(
         if (onSwipeProgress == null && onSwipeCompleted == null) null
-        else SwipeBehavior(this, onSwipeProgress, onSwipeCompleted)
+        else SwipeBehavior(parent as ViewGroup, onSwipeProgress, onSwipeCompleted)
     )
 }
 

@@ -206,6 +206,11 @@ class FlightsJobsTest : LauncherTestBase() {
         layoutCompose(reviewPay.window.decorView)
         val swipeButton = descendants(reviewPay.window.decorView).first { it.id == id("reviewDetailsSwipeButton") }
         assertTrue(swipeButton.isShown && swipeButton.height > 0 && ShadowDialog.getShownDialogs().none { it.isShowing && it.ownerActivity === reviewPay }) // shows, laid out, no dialog over it
+        // A tap on its word doesn't pay: no confirmation opens.
+        val word = textView(swipeButton, "Swipe to pay")!!.let { w -> IntArray(2).also { w.getLocationInWindow(it) }.let { it[0] + w.width / 2f to it[1] + w.height / 2f } }
+        tapAt(swipeButton, word.first, word.second)
+        pause(40)
+        assertTrue("a tap on Swipe to pay paid", generateSequence { shadowOf(reviewPay).nextStartedActivity }.none { it.component?.className == ConfirmationActivity::class.java.name })
         swipe(swipeButton) // a finger's swipe across it, from its left end to its right end
         pause(40)
         val booked = waitFor { listOf(reviewPay, payment, passengers, fareDetail).firstNotNullOfOrNull { shadowOf(it).nextStartedActivity } }!!
@@ -428,5 +433,13 @@ class FlightsJobsTest : LauncherTestBase() {
         pause(5)
         descendants(rows.getChildAt(0)).first { it is TextView && it.isShown && it.text.toString() == "Choose" }.performClick()
         pause(5)
+    }
+
+    /** A finger's tap at ([x], [y]) of [view]'s window: down and up, with no move. */
+    private fun tapAt(view: View, x: Float, y: Float) = android.os.SystemClock.uptimeMillis().let { t ->
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { action ->
+            android.view.MotionEvent.obtain(t, t + 50L * action, action, x, y, 0).also { view.rootView.dispatchTouchEvent(it); it.recycle() }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

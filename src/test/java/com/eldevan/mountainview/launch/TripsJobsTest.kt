@@ -177,8 +177,13 @@ class TripsJobsTest : LauncherTestBase() {
         pause(20)
         val cancel = Robolectric.buildActivity(TripCancelActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
         assertTrue(textView(cancel.window.decorView, "Lisbon to Paris") != null)
-        // The swipe shows as a bar at least half the window wide, and a finger crosses it.
+        // The swipe shows as a bar at least half the window wide; a drag of a tenth of it springs back and cancels
+        // nothing, and a finger across it cancels the flight.
         assertTrue("the swipe to cancel is narrower than half the window", shown(cancel, cancel.swipeToCancel).width * 2 >= cancel.window.decorView.width)
+        val bar = IntArray(2).also { cancel.swipeToCancel.getLocationInWindow(it) }
+        swipe(cancel.swipeToCancel, bar[0] + 2f, bar[1] + cancel.swipeToCancel.height / 2f, bar[0] + 2f + cancel.swipeToCancel.width / 10f)
+        pause(20)
+        assertTrue("a short drag cancelled the flight", shadowOf(cancel).peekNextStartedActivity() == null && cancel.swipeToCancel.isShown)
         swipe(cancel.swipeToCancel)
         pause(20)
         val back = shadowOf(cancel).nextStartedActivity!!
@@ -197,13 +202,23 @@ class TripsJobsTest : LauncherTestBase() {
         val exchange = Robolectric.buildActivity(ExchangeFlightActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
         pause(20)
         assertTrue(descendants(exchange.window.decorView).any { it is TextView && it.text.endsWith("50.00") }) // the change fee
-        // A stray drag of a tenth of the window's width does not request the change; a swipe across the bar does.
+        // A tap on the bar's word, and stray drags of a tenth of the window's width from its middle and from its start,
+        // do not request the change; a swipe across the bar does.
         val control = swipeControl(exchange, "request_changes_btn")
         val at = IntArray(2).also { control.getLocationInWindow(it) }
-        swipe(control, at[0] + 2f, at[1] + control.height / 2f, at[0] + 2f + exchange.window.decorView.width / 10f)
+        val (middle, y, tenth) = Triple(at[0] + control.width / 2f, at[1] + control.height / 2f, exchange.window.decorView.width / 10f)
+        tapAt(control, middle, y)
+        pause(20)
+        assertTrue("a tap requested the change", exchange.supportFragmentManager.fragments.none { it is ExchangeFlightSuccessFragment })
+        swipe(control, middle, y, middle + tenth)
+        pause(20)
+        assertTrue("a short drag from the middle requested the change", exchange.supportFragmentManager.fragments.none { it is ExchangeFlightSuccessFragment })
+        swipe(control, at[0] + 2f, y, at[0] + 2f + tenth)
         pause(20)
         assertTrue("a short drag requested the change", exchange.supportFragmentManager.fragments.none { it is ExchangeFlightSuccessFragment })
-        swipe(control)
+        // The thumb stays where that drag left it; a finger takes it from there to the bar's end.
+        val thumb = IntArray(2).also { (exchange.findViewById<View>(id(exchange, "swipeIcon")).parent as View).getLocationInWindow(it) }
+        swipe(control, thumb[0] + 2f, y, at[0] + control.width - 2f)
         pause(20)
         assertTrue(exchange.supportFragmentManager.fragments.any { it is ExchangeFlightSuccessFragment })
     }
@@ -511,5 +526,13 @@ class TripsJobsTest : LauncherTestBase() {
         pause(5)
         descendants(rows.getChildAt(0)).first { it is TextView && it.isShown && it.text.toString() == "Choose" }.performClick()
         pause(5)
+    }
+
+    /** A finger's tap at ([x], [y]) of [view]'s window: down and up, with no move. */
+    private fun tapAt(view: View, x: Float, y: Float) = android.os.SystemClock.uptimeMillis().let { t ->
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { action ->
+            android.view.MotionEvent.obtain(t, t + 50L * action, action, x, y, 0).also { view.rootView.dispatchTouchEvent(it); it.recycle() }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -124,7 +124,12 @@ public class TripCancelActivity extends HopperAppCompatActivity implements LoadI
         // own handler bound to this activity.
         swipeToCancel.getSwipedPortion().subscribe(new TripCancelActivity$$ExternalSyntheticLambda0(this, 0));
 
-        swipeToCancel.getSwipedFully().subscribe(swiped -> submitCancellation());
+        swipeToCancel.getSwipedFully().subscribe(swiped -> {
+            // An unfinished swipe (false) springs back and cancels nothing.
+            if (swiped) {
+                submitCancellation();
+            }
+        });
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.eldevan.mountainview.core.databinding;
 
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,15 +24,19 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ViewSwipeButtonBindingImpl extends ViewSwipeButtonBinding {
   public long mDirtyFlags;
+  // The thumb that a finger drags across the root, the bar.
+  private final FrameLayout mboundView4;
 
   public ViewSwipeButtonBindingImpl(DataBindingComponent _bindingComponent, @NonNull View _root) {
-    // Index 0 is the root, then 1 swipeIcon, 2 swipeLabel, 3 swipeTitle.
-    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, null));
+    // Index 0 is the root, then 1 swipeIcon, 2 swipeLabel, 3 swipeTitle, 4 the thumb.
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, null, null));
   }
 
   private ViewSwipeButtonBindingImpl(DataBindingComponent _bindingComponent, @NonNull View _root, Object[] bindings) {
     super(_bindingComponent, _root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
     this.mDirtyFlags = -1L;
+    this.mboundView4 = (FrameLayout) bindings[4];
+    this.mboundView4.setTag(null);
     _root.setTag(null);
     this.swipeIcon.setTag(null);
     this.swipeLabel.setTag(null);
@@ -109,6 +113,6 @@ public final class ViewSwipeButtonBindingImpl extends ViewSwipeButtonBinding {
     Bindings.safeText(this.swipeLabel, subtext);
     // The state's own visibility decides; a null state hides the button.
     Bindings.visibility(getRoot(), state);
-    com.eldevan.mountainview.listeners.Bindings.onSwipeListeners((ViewGroup) getRoot(), onSwipeProgress, onSwipeCompleted);
+    com.eldevan.mountainview.listeners.Bindings.onSwipeListeners(this.mboundView4, onSwipeProgress, onSwipeCompleted);
   }
 }
