@@ -44,7 +44,7 @@ class PriceFreezeJobsTest : LauncherTestBase() {
     /**
      * The price freeze jobs: the dashboard's freeze opens its options, whose "see price freeze" goes on to the
      * booking; the frozen price screen shows the freeze and continues to a second booking, whose payment step lists
-     * the saved card; the options remove it.
+     * the saved card, with which it is booked; the options remove it.
      */
     @Test
     fun `the dashboard freeze opens the frozen price, which books it, and its options remove it`() = withLauncher { activity ->
@@ -96,8 +96,16 @@ class PriceFreezeJobsTest : LauncherTestBase() {
         val travellers = started(fares, fares)
         descendants(travellers.window.decorView).filterIsInstance<com.eldevan.mountainview.booking.passengers.views.PassengerListItem>().first { it.isShown }.let { if (!it.isChecked) it.performClick() }; pause(5) // still chosen from the first booking
         view(travellers, "submitButton").performClick(); pause(30)
-        val cards = descendants(started(travellers, fares).window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        val payment2 = started(travellers, fares)
+        val cards = descendants(payment2.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
         assertTrue(cards.toString(), cards.windowed(2).contains(listOf("ON", "1111")))
+        // The user books it with that card: the purchase ends the booking session's countdown, which else ticks on.
+        view(payment2, "submitButton").also { assertTrue(it.isShown && it.isEnabled) }.performClick(); pause(40)
+        shadowOf(payment2).receiveResult(shadowOf(payment2).nextStartedActivity, Activity.RESULT_CANCELED, null); pause(40) // the protection offer
+        val reviewPay2 = started(payment2, travellers, fares)
+        layoutCompose(reviewPay2.window.decorView)
+        swipe(view(reviewPay2, "reviewDetailsSwipeButton").also { assertTrue(it.isShown && it.height > 0 && ShadowDialog.getShownDialogs().none { d -> d.isShowing && d.ownerActivity === reviewPay2 }) }); pause(40)
+        assertTrue(waitFor { listOf(reviewPay2, payment2, travellers, fares).firstNotNullOfOrNull { shadowOf(it).nextStartedActivity } }!!.component!!.className.endsWith("ConfirmationActivity"))
         freeze.performClick(); pause(5)
         val sheet2 = activity.supportFragmentManager.findFragmentByTag("FrozenPriceId") as AirFrozenPriceOptionsFragment
         waitFor { sheet2.viewModel.state.value as? State.Loaded }
