@@ -264,7 +264,7 @@ class HotelJobsTest : LauncherTestBase() {
         // A second stay in the same session: another hotel of that list, its room, whose guest list (no loader over it) shows the saved
         // guest, whom the user picks; the saved card's swipe books it (the first purchase loaded the user's guests and cards again).
         val guests2 = selectRoom(openRooms(datesList, "Paris Riverside Inn"))
-        assertTrue(guests2.supportFragmentManager.findFragmentByTag("select_guest_tag") == null && textView(guests2.window.decorView, "Ana Silva")?.isShown == true)
+        assertTrue(waitFor { (guests2.supportFragmentManager.findFragmentByTag("select_guest_tag") == null && textView(guests2.window.decorView, "Ana Silva")?.isShown == true).takeIf { it } } == true)
         view(guests2, "selectButton").also { assertTrue(it.isShown && it.isEnabled) }.performClick()
         pause(20)
         assertNotNull(textView(book(shadowOf(guests2).nextStartedActivity).window.decorView, "Your booking is confirmed"))
