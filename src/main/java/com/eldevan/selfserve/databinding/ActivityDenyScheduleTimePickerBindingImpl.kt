@@ -28,7 +28,7 @@ import org.joda.time.LocalDateTime
  * views are tagged views, and 15–21 are id-only views listed in sViewsWithIds.
  */
 class ActivityDenyScheduleTimePickerBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     views: Array<Any?>
 ) : ActivityDenyScheduleTimePickerBinding(component, view, views[9] as EditText, views[21] as NumberPicker, views[10] as MaterialButton, views[6] as TextView, views[7] as LinearLayout, views[5] as TextView, views[2] as TextView, views[3] as LinearLayout, views[1] as TextView, views[19] as NumberPicker, views[20] as NumberPicker, views[11] as FrameLayout, views[13] as TextView) {
@@ -37,7 +37,7 @@ class ActivityDenyScheduleTimePickerBindingImpl private constructor(
      * The view count of 22 must cover the highest index in sViewsWithIds (21, amPmPicker), or the
      * superclass casts would read past the array.
      */
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
         this(component, view, ViewDataBinding.mapBindings(component, view, 22, null, sViewsWithIds))
 
     // Bits: 0x1 formatter, 0x2 state, 0x4 rebind all
