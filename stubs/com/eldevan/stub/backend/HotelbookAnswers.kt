@@ -1,6 +1,7 @@
 // Loopback stand-in for the app's travel backend, not the real server: the hotel booking session and its price quote, built from each request and the app's own lodging booking models.
 package com.eldevan.stub.backend
 
+import com.eldevan.api.booking.AppUnifiedSlimPayment
 import com.eldevan.mountainview.lodging.api.booking.quote.model.AppCheckInInstructions
 import com.eldevan.mountainview.lodging.api.booking.quote.model.AppLodgingPriceQuote
 import com.eldevan.mountainview.lodging.api.booking.quote.model.AppLodgingPricing
@@ -36,6 +37,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.util.UUID
+import org.joda.time.DateTime
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -107,7 +109,7 @@ internal object HotelbookAnswers {
     private val booked = ConcurrentHashMap<String, JsonObject>()
 
     // A booking needs the session's quote, a guest and a payment method; its poll answers the reservation's ids. The booked
-    // stay is kept among the user's stays (TripsAnswers.keepStay).
+    // stay is kept among the user's stays, with the saved card that paid for it (TripsAnswers.keepStay).
     private fun book(call: BackendAnswers.Call): JsonElement? {
         val body = call.body.asJsonObject
         val token = body.get("token")?.asString ?: return null
@@ -116,7 +118,8 @@ internal object HotelbookAnswers {
                 if (!scheduled.containsKey(token) || body.get("person")?.asString.isNullOrBlank() || body.get("unifiedPaymentMethod")?.isJsonObject != true) return null
                 val id = UUID.randomUUID().toString()
                 booked[token] = JsonObject().apply { addProperty("reservationId", "H" + id.take(8).uppercase()); addProperty("reservationUuid", id) }
-                TripsAnswers.keepStay(call, scheduled.getValue(token), "H" + id.take(8).uppercase(), id, BookingAnswers.storedPerson(call, body.get("person").asString))
+                TripsAnswers.keepStay(call, scheduled.getValue(token), "H" + id.take(8).uppercase(), id, BookingAnswers.storedPerson(call, body.get("person").asString),
+                    paidCard(body.getAsJsonObject("unifiedPaymentMethod")))
                 LodgerestAnswers.booked(token) // a price freeze's exercise is spent by its booking
                 appGson.toJsonTree(ScheduleBookingResponse(ScheduleBookingResponse.BookResponseType.Schedule))
             }
@@ -129,6 +132,14 @@ internal object HotelbookAnswers {
             }
             else -> null
         }
+    }
+
+    /** The saved card that a booking's stored payment method ([method]: the card's token and id) names, as the stay's payment, or null. */
+    private fun paidCard(method: JsonObject): AppUnifiedSlimPayment? {
+        val token = method.getAsJsonObject("paymentToken")?.get("token")?.asString
+        val id = method.get("unsafePaymentId")?.asString
+        return SAVED_CARDS.map { savedCard(it) }.firstOrNull { it.providerToken.token == token || it.paymentMethodId.value == id }
+            ?.let { AppUnifiedSlimPayment.SlimCreditCard(it.paymentMethodId.value, it.numberDisplay.orEmpty(), DateTime.now().toString(), "SlimCreditCard", it.cardType) }
     }
 
     /** The quoted stay's total as one primary section; it is also what the user pays now. */

@@ -2,6 +2,8 @@
 package com.eldevan.stub.backend
 
 import com.eldevan.Either
+import com.eldevan.api.booking.AppSlimPaymentMethod
+import com.eldevan.api.booking.AppUnifiedSlimPayment
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.ItineraryPricing
 import com.eldevan.mountainview.booking.covid19.email.ResendEmailRequest
 import com.eldevan.mountainview.booking.paymentmethods.api.SlimPaymentMethod
@@ -49,10 +51,12 @@ import com.eldevan.remote_ui.models.components.Legacy
 import com.eldevan.remote_ui.models.components.Screen
 import com.eldevan.remote_ui.models.components.Shared
 import com.eldevan.mountainview.lodging.api.reservations.GetLodgingReservationsResponse
+import com.eldevan.mountainview.lodging.api.booking.quote.model.AppCheckInPolicy
 import com.eldevan.mountainview.lodging.api.booking.quote.model.AppLodgingPricing
 import com.eldevan.mountainview.lodging.api.booking.quote.model.AppReservation
 import com.eldevan.mountainview.lodging.api.booking.quote.model.AppReservedLodgingData
 import com.eldevan.mountainview.lodging.api.lodging.model.AppLodgingDetail
+import com.eldevan.mountainview.lodging.api.lodging.model.AppLodgingInformationSection
 import com.eldevan.mountainview.lodging.api.lodging.model.StayDates
 import com.eldevan.mountainview.lodging.api.room.model.AppFee
 import com.eldevan.mountainview.lodging.api.room.model.AppRooms
@@ -312,7 +316,7 @@ internal object TripsAnswers {
         HomesAnswers.answer(call.copy(method = "PUT", path = "/api/v2/homes/trip_summary/reservations", body = JsonObject()))
             ?.let { gson.fromJson(it, TripSummaryResponse::class.java).reservations }.orEmpty()
 
-    /** The booked stay of [stay]: the hotel as its cover gives it for the stay's dates, one adult guest, paid in euros. */
+    /** The booked stay of [stay]: the hotel as its cover gives it for the stay's dates (its policies are the cover's), one adult guest, paid in euros. */
     private fun reservation(call: BackendAnswers.Call, stay: Stay): AppReservation? {
         val checkIn = LocalDate.now().plusDays(stay.daysAhead)
         val checkOut = checkIn.plusDays(stay.nights)
@@ -325,15 +329,17 @@ internal object TripsAnswers {
         cover.getAsJsonObject("lodging").getAsJsonArray("media")?.map { it.asJsonObject }?.forEach { it.addProperty("url", it.get("url").asString.replace(" ", "%20")) }
         val pricing = AppLodgingPricing("EUR", stay.total, stay.total, stay.total, stay.total, AppFee(null, null, null, null), AppTaxes(null, null, null), "", emptyList())
         val uuid = UUID.nameUUIDFromBytes("${stay.lodgingId}-$checkIn".toByteArray()).toString()
+        val detail = gson.fromJson(cover.get("detail"), AppLodgingDetail::class.java)
         return AppReservation(
             reservationId = "H" + uuid.take(8).uppercase(), reservationUUID = uuid,
             lodging = AppReservedLodgingData(
-                gson.fromJson(cover.get("lodging"), SlimLodgingData::class.java), gson.fromJson(cover.get("detail"), AppLodgingDetail::class.java), "+33 1 00 00 00 00"
+                gson.fromJson(cover.get("lodging"), SlimLodgingData::class.java), detail, "+33 1 00 00 00 00"
             ),
             checkInDate = checkIn, checkOutDate = checkOut,
             guests = listOf(Guest("guest-1", DateTime.now().minusDays(3), GuestGender.FEMALE, stay.givenName, null, stay.surname, LocalDate(1990, 1, 1), Guest.GuestType.Adult)),
             userPricing = null, pricing = pricing, payment = null, unifiedPayment = null, providerOverrideText = null,
-            bedTypes = AppRooms(emptyList(), stay.bed, 2), paymentSchedule = null, paymentCurrency = "EUR", policies = emptyList(),
+            bedTypes = AppRooms(emptyList(), stay.bed, 2), paymentSchedule = null, paymentCurrency = "EUR",
+            policies = detail.additionalInformation.filter { it.category == AppLodgingInformationSection.AppSectionCategory.Policy }.flatMap { it.items }.map { AppCheckInPolicy(it.title, it.text) },
             opaqueProperties = null, trackingProperties = null, roomInfo = null, tipInfo = null, totalWithTip = null, insurance = null,
             vipSupport = null, vipSupportMenu = null, cancellationStatus = null, _savingsSummaryItems = null, tripConfirmationBanner = null,
             priceBreakdown = null, groupBooking = null, hotelConfirmationCode = uuid.takeLast(6).uppercase()
@@ -353,15 +359,16 @@ internal object TripsAnswers {
 
     /**
      * Keeps the stay that the calling user just booked (POST /api/v2/lodgings/book) as [reservationId] ([reservationUuid]) among
-     * their stays: the room of [quote] (its quote request: hotel, stay dates, bed and total) for [guest] (a stored traveller).
+     * their stays: the room of [quote] (its quote request: hotel, stay dates, bed and total) for [guest] (a stored traveller), paid with [payment].
      */
-    internal fun keepStay(call: BackendAnswers.Call, quote: JsonObject, reservationId: String, reservationUuid: String, guest: JsonObject?) {
+    internal fun keepStay(call: BackendAnswers.Call, quote: JsonObject, reservationId: String, reservationUuid: String, guest: JsonObject?, payment: AppUnifiedSlimPayment?) {
         val dates = gson.fromJson(quote.get("stayDates"), StayDates::class.java) ?: return
         val total = gson.fromJson(quote.get("total"), com.eldevan.mountainview.lodging.api.lodging.model.Price::class.java) ?: return
         val stay = Stay(quote.get("lodgingId")?.asString ?: return, Days.daysBetween(LocalDate.now(), dates.from).days, Days.daysBetween(dates.from, dates.until).days,
             quote.get("bed")?.asString.orEmpty(), total.text, guest?.get("givenName")?.asString.orEmpty(), guest?.get("surname")?.asString.orEmpty())
         val pricing = AppLodgingPricing(total.currency, total.text, total.text, total.text, total.text, AppFee(null, null, null, null), AppTaxes(null, null, null), "", emptyList())
-        val booked = reservation(call, stay)?.copy(reservationId = reservationId, reservationUUID = reservationUuid, pricing = pricing,
+        val booked = reservation(call, stay)?.copy(reservationId = reservationId, reservationUUID = reservationUuid, pricing = pricing, unifiedPayment = payment,
+            payment = (payment as? AppUnifiedSlimPayment.SlimCreditCard)?.let { AppSlimPaymentMethod(it.paymentId, it.numberDisplay, it.createdAt, it.slimPayment, it.cardType) },
             paymentCurrency = total.currency, hotelConfirmationCode = reservationUuid.takeLast(6).uppercase()) ?: return
         stays.getOrPut(call.userId ?: "") { java.util.Collections.synchronizedList(mutableListOf()) } += booked
     }

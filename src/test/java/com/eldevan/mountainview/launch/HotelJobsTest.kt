@@ -133,14 +133,18 @@ class HotelJobsTest : LauncherTestBase() {
 
         // A hotel opens its details, whose View rooms lists the hotel's rooms.
         val id = { n: String -> list.resources.getIdentifier(n, "id", list.packageName) }
-        fun openRooms(hotels: Activity, hotel: String): LodgingCoverActivity {
-            descendants(hotels.window.decorView).first { it.id == id("lodgingListItem2") && textView(it, hotel) != null }.performClick()
-            pause(10)
-            val cover = Robolectric.buildActivity(LodgingCoverActivity::class.java, shadowOf(hotels).nextStartedActivity).create().start().postCreate(null).resume().get()
+        fun showCover(intent: Intent): LodgingCoverActivity {
+            val cover = Robolectric.buildActivity(LodgingCoverActivity::class.java, intent).create().start().postCreate(null).resume().get()
             // Robolectric runs frames back to back: the app bar's offset listener restyles the dates text in
             // every layout pass, which asks for layout again without end, so the test takes it off.
             ReflectionHelpers.getField<MutableList<Any>>(cover.findViewById<View>(id("lodgingCoverAppBar")), "listeners").removeAll { it.javaClass.name.contains("LodgingCoverActivity") }
             ReflectionHelpers.setField(cover, "mDecor", cover.window.decorView); ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, cover, "makeVisible")
+            return cover
+        }
+        fun openRooms(hotels: Activity, hotel: String): LodgingCoverActivity {
+            descendants(hotels.window.decorView).first { it.id == id("lodgingListItem2") && textView(it, hotel) != null }.performClick()
+            pause(10)
+            val cover = showCover(shadowOf(hotels).nextStartedActivity)
             repeat(30) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
             val footer = cover.findViewById<ViewGroup>(id("teambuy_booking_footer_compose"))!!
             clickableOf((footer.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) { it.contains("View rooms") }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -227,6 +231,30 @@ class HotelJobsTest : LauncherTestBase() {
         val summary = started(trips)
         assertEquals(com.eldevan.mountainview.lodging.tripsummary.TripSummaryActivity::class.java.name, summary.javaClass.name)
         assertNotNull(textView(summary.window.decorView, "Paris Central Hotel"))
+
+        // A finger taps each section of the summary, scrolled to it (shown, with room, no dialog over it): the stay's location,
+        // guest, price (paid with the saved card), policies and property each open with the stay's own data.
+        fun tapSection(name: String) {
+            val section = view(summary, name).also { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
+            pause(2)
+            assertTrue(name, section.isShown && section.width > 0 && section.height > 0 &&
+                ShadowDialog.getShownDialogs().none { d -> d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === summary } })
+            val at = IntArray(2).also { section.getLocationInWindow(it) }
+            swipe(section, at[0] + section.width / 2f, at[1] + section.height / 2f, at[0] + section.width / 2f)
+        }
+        tapSection("locationDetailsLayout")
+        assertNotNull(textView(started(summary).window.decorView, "Paris Central Hotel"))
+        tapSection("guestDetailsLayout")
+        started(summary).let { guestList -> assertNotNull(waitFor { textView(guestList.window.decorView, "Ana") }) } // the list names each guest by their given name
+        assertEquals("Trip summary card details: Visa, •••• 1111", (view(summary, "paymentSubtitle") as TextView).text.toString())
+        tapSection("paymentDetailsLayout")
+        val total = (view(summary, "paymentTitle") as TextView).text.toString()
+        assertTrue(total, total.isNotBlank() && descendants(started(summary).window.decorView).any { it is TextView && it.isShown && it.text.endsWith(total) })
+        tapSection("viewCompleteHotelInformationSubtitle")
+        assertNotNull(textView(started(summary).window.decorView, "From 3:00 PM"))
+        tapSection("viewCompleteHotelInformationTitle")
+        val property = showCover(waitFor { shadowOf(summary).nextStartedActivity }!!)
+        assertNotNull(waitFor { textView(property.window.decorView, "Paris Central Hotel")?.takeIf { it.isShown } })
 
         // The hotel's details open its reviews and amenities, share the hotel and open its photo gallery.
         val coverViewModel = ReflectionHelpers.getField<Lazy<Any>>(cover, "viewModel\$delegate").value
