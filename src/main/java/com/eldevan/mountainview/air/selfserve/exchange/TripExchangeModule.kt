@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.air.selfserve.exchange
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
 import com.eldevan.air.api.data.getStringFormat
 import com.eldevan.air.exchange.StubExchangeProvider
@@ -25,6 +26,8 @@ import com.eldevan.air.search.TripFilterProvider
 import com.eldevan.air.search.TripManagerImpl
 import com.eldevan.air.search.WatchProvider
 import com.eldevan.air.search.filters.FlightFiltersProvider
+import com.eldevan.air.search.nearbydates.NearbyDatesFlexibilityManager
+import com.eldevan.air.search.nearbydates.NearbyDatesFlexibilityManagerImpl
 import com.eldevan.air.travelers.TravelersCountManager
 import com.eldevan.air.search.flights.list.NGSFlightListActivity
 import com.eldevan.air.search.models.toSlicePart
@@ -38,6 +41,7 @@ import com.eldevan.mountainview.air.shop.list.NGSFlightListActivityParams
 import com.eldevan.mountainview.air.shop.ngsScopedSharedDependencies
 import com.eldevan.mountainview.flight.search.AirLocationMultiCitySearchCoordinator
 import com.eldevan.mountainview.flight.search.AirLocationSearchCoordinator
+import com.eldevan.mountainview.flight.search.AirLocationSearchFilterManager
 import com.eldevan.mountainview.flight.search.FlightsCoordinator
 import com.eldevan.mountainview.flight.search.SlicePickerCoordinator
 import com.eldevan.mountainview.flight.search.SearchFlightsNavigator
@@ -50,6 +54,8 @@ import com.eldevan.mountainview.models.v2.booking.itinerary.SeatedPassengers
 import com.eldevan.mountainview.models.v2.booking.itinerary.departureDate
 import com.eldevan.mountainview.models.v2.booking.itinerary.outboundSlice
 import com.eldevan.mountainview.models.v2.booking.itinerary.returnDate
+import com.eldevan.remote_ui.core.flow.FlowCoordinator
+import com.eldevan.remote_ui.loader.FlowCoordinatorStarter
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
@@ -96,7 +102,10 @@ val tripExchangeModule = module {
 		)
 		factory<SearchFlightsNavigator>(definition = SearchFlightsNavigatorFactory)
 
-		scoped { TripExchangeNoOpAirLocationSearchFilterManagerImpl() }
+		// The airport search's filter, nearby-dates choice and remote-UI flow, as in the search scope.
+		scoped<AirLocationSearchFilterManager> { TripExchangeNoOpAirLocationSearchFilterManagerImpl() }
+		scoped<NearbyDatesFlexibilityManager> { NearbyDatesFlexibilityManagerImpl() }
+		scoped<FlowCoordinator> { get<FlowCoordinatorStarter>().start(it.get<FragmentActivity>(0), null) }
 
 		// Air Exchange Flight List
 		factory {
