@@ -270,14 +270,17 @@ class TripsJobsTest : LauncherTestBase() {
         pause(10)
         assertNotNull(waitFor { texts(landing).firstOrNull { it.contains("508.60") && it.contains("Portugal") } }) // the booking's credit, with its airline
         descendants(landing.window.decorView).first { it is com.google.android.material.button.MaterialButton }.performClick() // the landing's search button
-        pause(5)
-        assertEquals(AirLocationSearchActivity::class.java.name, shadowOf(landing).nextStartedActivity.component!!.className)
-        ReflectionHelpers.callInstanceMethod<Any>(landing, "onActivityResult", ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, 0),
-            ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, Activity.RESULT_OK), ReflectionHelpers.ClassParameter.from(Intent::class.java, null)) // airports chosen
-        pause(5)
-        val picker = Robolectric.buildActivity(FTCDatePickerActivity::class.java, shadowOf(landing).nextStartedActivity).setup().get()
-        pause(10)
-        assertTrue(texts(picker).contains("LIS - YUL"))
+        val search = next(landing, AirLocationSearchActivity::class.java.name)
+        listOf("Lis" to "Lisbon", "Mon" to "Montreal").forEachIndexed { index, (typed, city) -> // each airport typed, then its row tapped
+            composeRoots(search.window.decorView).flatMap { allNodes(it) }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(typed))
+            waitFor { composeRoots(search.window.decorView).firstNotNullOfOrNull { root -> runCatching { clickableOf(root) { it == city } }.getOrNull() } }!!
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            pause(5)
+        }
+        tapText(search.window.decorView, search.getString(search.resources.getIdentifier("component_departure_date_return_date_placeholder", "string", search.packageName))) // the dates field
+        val picker = next(search, FTCDatePickerActivity::class.java.name)
+        assertTrue(texts(picker).toString(), texts(picker).contains("LIS - YMQ")) // the picked route: Lisbon to Montreal's city code
     }
 
     /** The schedule-change job: a moved flight's change is accepted and ends on the request sheet. */
