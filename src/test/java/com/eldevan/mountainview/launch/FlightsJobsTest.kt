@@ -6,13 +6,8 @@ import com.eldevan.mountainview.activities.CalendarActivity
 import com.eldevan.mountainview.model.date.DayFactory
 import com.eldevan.mountainview.model.date.DayRange
 import org.joda.time.LocalDate
-import org.koin.java.KoinJavaComponent
 import android.os.Looper
 import com.eldevan.mountainview.utils.SavedItem
-import com.eldevan.mountainview.booking.passengers.api.PeopleApi
-import com.eldevan.mountainview.booking.passengers.api.Person
-import com.eldevan.mountainview.booking.passengers.api.Gender
-import com.eldevan.mountainview.models.v2.CrudRequest
 import com.eldevan.mountainview.booking.paymentmethods.SelectPaymentMethodActivity
 import com.eldevan.mountainview.booking.reviewdetails.ReviewDetailsActivity
 import com.eldevan.mountainview.booking.confirmation.ConfirmationActivity
@@ -21,6 +16,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.widget.TextView
+import android.widget.EditText
+import android.widget.Spinner
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import com.eldevan.mountainview.booking.passengers.AddPassengerActivity
+import com.eldevan.mountainview.multipax.MultiPaxEditTravelersActivity
 import android.widget.ListView
 import android.widget.RadioButton
 import com.eldevan.stub.backend.ProtectionAnswers
@@ -59,17 +60,23 @@ class FlightsJobsTest : LauncherTestBase() {
      */
     @Test
     fun `the flights tab finds two cities and books a round trip through to its confirmation`() = withLauncher { activity ->
-        // Signed in, with one stored traveller (the booking at the end asks for the user's travellers).
+        // Signed in, with no traveller stored yet: both travellers are added in the booking.
         signIn()
-        val ana = Person(Gender.FEMALE, null, "Ana", null, "Silva", LocalDate(1990, 1, 1),
-            assistance = null, nationality = null, passport = null, nationalId = null, frequentFlyerMemberships = null, driverLicense = null)
-        KoinJavaComponent.get<PeopleApi>(PeopleApi::class.java).personOperation(CrudRequest.Create(ana)).blockingAwait()
         SavedItem.PaymentMethods.value.reload() // as a sign-in does (CacheManagerImpl.refreshUserCacheOnLogin)
         SavedItem.User.value.reload() // as a sign-in does (UserStore.recordLogin): the booking's share names the user
         // The itineraries item is kept statically, bound to this JVM's first app (an earlier test's, which asks as its own
         // user): this app's takes its place, as in a process of its own.
         org.robolectric.util.ReflectionHelpers.setField(SavedItem.Itineraries, "_value", SavedItem.unitTestItineraries())
         openTab(activity, "Flights")
+        // Two travellers: the card's travellers field opens the steppers, whose adults go up to 2.
+        clickableOf(searchCard(activity)) { it == "1" }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pax = Robolectric.buildActivity(MultiPaxEditTravelersActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        pax.binding.multipaxEditTravelersAdults.paxStepperIncrease.performClick()
+        pax.binding.multipaxEditTravelersSubmit.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(composeTexts(searchCard(activity)).contains("2"))
         clickableOf(searchCard(activity)) { it.contains("flights tab destination") }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(activity).nextStartedActivity
@@ -170,14 +177,18 @@ class FlightsJobsTest : LauncherTestBase() {
         descendants(fareDetail.window.decorView).first { it is TextView && it.isShown && it.hasOnClickListeners() && it.text.contains(" 174.00") }.performClick()
         pause(20)
         val passengers = started(fareDetail, review)
-        descendants(passengers.window.decorView).first { it.isShown && it.javaClass.simpleName == "PassengerListItem" }.performClick()
-        pause(5)
+        // The list's add row, which stays under the travellers listed, adds each of them; both are chosen.
+        listOf("Ana" to "Silva", "Ines" to "Moreau").forEach { (given, surname) -> addTraveller(passengers, given, surname) }
+        repeat(2) { i ->
+            descendants(passengers.window.decorView).filter { it.isShown && it.javaClass.simpleName == "PassengerListItem" }.also { assertEquals(2, it.size) }[i].performClick()
+            pause(5)
+        }
         descendants(passengers.window.decorView).first { it.isShown && it.id == id("submitButton") }.performClick()
         pause(30)
         val payment = started(passengers, fareDetail)
         assertEquals(SelectPaymentMethodActivity::class.java.name, payment.javaClass.name)
         val paymentTexts = descendants(payment.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(paymentTexts.toString(), paymentTexts.any { it.contains("174.00") })
+        assertTrue(paymentTexts.toString(), listOf("Ana Silva", "Ines Moreau", "348.00").all { w -> paymentTexts.any { w in it.replace('\u00a0', ' ') } }) // the quote is for both
 
         // The saved card is preselected; the list's new-card cell adds a card, which comes back chosen. Submit gets the
         // payment details for the quote and opens review & pay, whose swipe buys the trip and opens the confirmation.
@@ -202,7 +213,8 @@ class FlightsJobsTest : LauncherTestBase() {
         pause(40)
         val reviewPay = started(payment, passengers, fareDetail) as ReviewDetailsActivity
         val payTexts = descendants(reviewPay.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
-        assertTrue(payTexts.toString(), payTexts.containsAll(listOf("USD 174.00", "On payment method: Master card, 4444", "Swipe to pay")))
+        assertTrue(payTexts.toString(), payTexts.containsAll(listOf("USD 348.00", "On payment method: Master card, 4444", "Swipe to pay")) &&
+            listOf("Ana Silva", "Ines Moreau").all { name -> payTexts.any { name in it.replace('\u00a0', ' ') } }) // the booking carries both travellers
         layoutCompose(reviewPay.window.decorView)
         val swipeButton = descendants(reviewPay.window.decorView).first { it.id == id("reviewDetailsSwipeButton") }
         assertTrue(swipeButton.isShown && swipeButton.height > 0 && ShadowDialog.getShownDialogs().none { it.isShowing && it.ownerActivity === reviewPay }) // shows, laid out, no dialog over it
@@ -433,6 +445,31 @@ class FlightsJobsTest : LauncherTestBase() {
         pause(5)
         descendants(rows.getChildAt(0)).first { it is TextView && it.isShown && it.text.toString() == "Choose" }.performClick()
         pause(5)
+    }
+
+    /** Taps [screen]'s add-traveller row as a finger does (shown, with a size, at its centre) and saves [given] [surname] in its form. */
+    private fun addTraveller(screen: Activity, given: String, surname: String) {
+        val row = descendants(screen.window.decorView).first { it.javaClass.simpleName == "AddPassengerListItem" }
+        val at = IntArray(2).also { row.getLocationInWindow(it) }.let { it[0] + row.width / 2f to it[1] + row.height / 2f }
+        val dialogs = ShadowDialog.getShownDialogs().filter { d -> d.isShowing && generateSequence(d.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === screen } }
+        assertTrue("$given's add row: ${row.isShown} ${row.width}x${row.height} at $at, $dialogs", row.isShown && row.width > 0 && row.height > 0 && at.second < screen.window.decorView.height && dialogs.isEmpty())
+        tapAt(row, at.first, at.second)
+        pause(5)
+        val adding = shadowOf(screen).nextStartedActivity
+        val form = Robolectric.buildActivity(AddPassengerActivity::class.java, adding).setup().get()
+        pause(5)
+        fun field(name: String): View = form.findViewById<View>(form.resources.getIdentifier(name, "id", form.packageName))!!
+        (field("givenNameField") as EditText).setText(given); (field("lastNameField") as EditText).setText(surname)
+        field("birthdayField").performClick(); pause(2)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 0, 1); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        pause(2)
+        (field("genderField") as Spinner).setSelection(1); (field("inclusiveGenderField") as Spinner).setSelection(1)
+        pause(5)
+        field("ctaButton").performClick()
+        pause(20)
+        assertTrue(form.isFinishing)
+        shadowOf(screen).receiveResult(adding, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        pause(10)
     }
 
     /** A finger's tap at ([x], [y]) of [view]'s window: down and up, with no move. */

@@ -255,12 +255,10 @@ public open class SelectPassengerFragment() : Fragment(), SelectionListener<Pass
     val passengerList = view.findViewById<ListView>(R.id.availablePassengersList)
     val addTravelerView = AddPassengerListItem.newInstance(passengerList.context, delegate!!)
 
-    // Used as the list's empty view, so the ListView shows it only while the adapter is empty.
-    addTravelerView.visibility = View.GONE
+    // The list's footer, added before its adapter, so it stays under the listed travelers.
     addTravelerView.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     addTravelerView.setBackgroundColor(resources.getColor(android.R.color.white))
-    (passengerList.parent as ViewGroup).addView(addTravelerView)
-    passengerList.emptyView = addTravelerView
+    passengerList.addFooterView(addTravelerView)
 
     view.findViewById<View>(R.id.submitButton).setOnClickListener { delegate!!.requestPriceQuote(selectedPassengers) }
 
