@@ -283,25 +283,67 @@ class TripsJobsTest : LauncherTestBase() {
         assertTrue(texts(picker).toString(), texts(picker).contains("LIS - YMQ")) // the picked route: Lisbon to Montreal's city code
     }
 
-    /** The schedule-change job: a moved flight's change is accepted and ends on the request sheet. */
+    /** The schedule-change job: a moved flight's change is accepted (the default choice) by a finger on Confirm and ends on the request sheet. */
     @Test
     fun `a moved flight's schedule change is accepted`() = withLauncher { activity ->
         val change = scheduleChange(activity)
-        click(change, "confirm_btn") // accept is the default choice
+        val confirm = change.findViewById<View>(id(change, "confirm_btn"))
+        confirm.requestRectangleOnScreen(android.graphics.Rect(0, 0, confirm.width, confirm.height), true) // scrolled to, as a finger does
+        pause(2)
+        val at = IntArray(2).also { shown(change, confirm).getLocationInWindow(it) }
+        tapAt(confirm, at[0] + confirm.width / 2f, at[1] + confirm.height / 2f)
         pause(20)
         assertTrue(change.supportFragmentManager.fragments.any { it is ScheduleChangeRequestedFragment })
     }
 
-    /** A denied schedule change goes through the deny screen, whose request ends on the request sheet. */
+    /**
+     * A denied schedule change: a finger picks the deny row by its words and Confirm opens the deny screen, whose time
+     * window opens the time picker; the departure's wheels turn to 10:30 am, Done and Apply keep it, the deny screen
+     * shows the window that its swipe sends, and the request ends on the request sheet.
+     */
     @Test
     fun `a moved flight's schedule change is denied`() = withLauncher { activity ->
+        fun touch(screen: Activity, view: View) {
+            view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true) // scrolled to, as a finger does
+            pause(2)
+            val at = IntArray(2).also { shown(screen, view).getLocationInWindow(it) }
+            tapAt(view, at[0] + view.width / 2f, at[1] + view.height / 2f)
+            pause(10)
+        }
         val change = scheduleChange(activity)
-        click(change, "deny_schedule_change")
-        click(change, "confirm_btn")
-        pause(20)
-        val deny = Robolectric.buildActivity(DenyScheduleChangeActivity::class.java, shadowOf(change).nextStartedActivity).setup().get()
-        pause(10)
+        val denyWords = change.getString(change.resources.getIdentifier("deny_schedule_change_row", "string", change.packageName))
+        touch(change, textView(change.window.decorView, denyWords)!!)
+        assertTrue(change.findViewById<android.widget.RadioButton>(id(change, "deny_schedule_change_button")).isChecked)
+        touch(change, change.findViewById(id(change, "confirm_btn")))
+        val deny = next(change, DenyScheduleChangeActivity::class.java)
         assertTrue(texts(deny).any { it.contains("LHR") })
+        touch(deny, deny.findViewById(id(deny, "flightChangeDatesContainer"))) // Select time window
+        val picker = next(deny, com.eldevan.mountainview.air.selfserve.denyschedulechange.timepicker.DenyScheduleChangeTimePickerActivity::class.java)
+        touch(picker, picker.bindings.departingPicker)
+        // A finger drags a wheel up or down by one row until it shows the wanted value, then stops and lifts.
+        fun turn(wheel: android.widget.NumberPicker, to: Int) = repeat(12) {
+            if (wheel.value == to) return@repeat
+            val at = IntArray(2).also { shown(picker, wheel).getLocationInWindow(it) }
+            val (x, y, row) = Triple(at[0] + wheel.width / 2f, at[1] + wheel.height / 2f, wheel.height / 3f * if (wheel.value < to) -1 else 1)
+            val start = android.os.SystemClock.uptimeMillis()
+            fun send(action: Int, toY: Float, time: Long) =
+                android.view.MotionEvent.obtain(start, start + time, action, x, toY, 0).also { wheel.rootView.dispatchTouchEvent(it); it.recycle() }
+            send(android.view.MotionEvent.ACTION_DOWN, y, 0)
+            (1..10).forEach { send(android.view.MotionEvent.ACTION_MOVE, y + row * it / 10, it * 30L) }
+            send(android.view.MotionEvent.ACTION_MOVE, y + row, 600)
+            send(android.view.MotionEvent.ACTION_UP, y + row, 650)
+            pause(2)
+        }
+        turn(picker.bindings.hourPicker, 10)
+        turn(picker.bindings.minutePicker, 1) // its rows read 00 and 30
+        turn(picker.bindings.amPmPicker, 0) // am
+        assertEquals("10 30 am", "${picker.bindings.hourPicker.value} ${picker.bindings.minutePicker.displayedValues[picker.bindings.minutePicker.value]} ${picker.bindings.amPmPicker.displayedValues[picker.bindings.amPmPicker.value]}")
+        touch(picker, textView(picker.window.decorView, "Done")!!)
+        touch(picker, picker.bindings.applyButton)
+        assertTrue(picker.isFinishing)
+        pause(10)
+        val departure = deny.findViewById<TextView>(id(deny, "departureTime")).text.toString()
+        assertTrue(departure, departure.contains(" 10:30 am, LIS")) // the window the swipe sends: 10:30, not 10:01
         swipe(swipeControl(deny, "swipe_to_submit_request"))
         pause(20)
         assertTrue(deny.supportFragmentManager.fragments.any { it is ScheduleChangeRequestedFragment })

@@ -34,18 +34,18 @@ class DenyScheduleChangeTimePickerActivity: com.eldevan.selfserve.denyschedulech
             // Each listener reads the other two pickers' current values, so every change sends a
             // complete hour, minute and AM/PM selection.
             setOnValueChangedListener { _, _, newVal ->
-                pickerUpdated(newVal, bindings.minutePicker.value, bindings.amPmPicker.value)
+                pickerUpdated(newVal, bindings.minutePicker.value * INTERVAL_VAL, bindings.amPmPicker.value)
             }
         }
 
-        // The listener gets the index, not the minute shown: index 0 shows "00" and index 1 shows
-        // "30", so 30 minutes arrives as minute = 1.
+        // The wheel holds indices: index 0 shows "00" and index 1 shows "30", so the minute handed
+        // on is the index times INTERVAL_VAL, as the base class's listeners do.
         bindings.minutePicker.apply {
             minValue = 0
             maxValue = 1
             displayedValues = arrayOf("00", "30")
             setOnValueChangedListener { _, _, newVal ->
-                pickerUpdated(bindings.hourPicker.value, newVal, bindings.amPmPicker.value)
+                pickerUpdated(bindings.hourPicker.value, newVal * INTERVAL_VAL, bindings.amPmPicker.value)
             }
         }
 
@@ -58,7 +58,7 @@ class DenyScheduleChangeTimePickerActivity: com.eldevan.selfserve.denyschedulech
                 .map { it.getString(this@DenyScheduleChangeTimePickerActivity) }
                 .toTypedArray()
             setOnValueChangedListener { _, _, newVal ->
-                pickerUpdated(bindings.hourPicker.value, bindings.minutePicker.value, newVal)
+                pickerUpdated(bindings.hourPicker.value, bindings.minutePicker.value * INTERVAL_VAL, newVal)
             }
         }
 
