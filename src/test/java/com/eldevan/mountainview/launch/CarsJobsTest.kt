@@ -50,6 +50,11 @@ class CarsJobsTest : LauncherTestBase() {
     @Test
     fun `the cars tab finds a place, takes dates, time and age, lists cars and books one with a driver and a card`() = withLauncher { activity ->
         signIn()
+        // The home's takeover shows over the launcher first: the user puts it away with Not now.
+        val takeover = waitFor { activity.supportFragmentManager.findFragmentByTag("com.eldevan.mountainview.air.shop.banner.SmallTakeoverFragment") as? androidx.fragment.app.DialogFragment }!!
+        pause(2)
+        fingerTap(descendants(takeover.requireDialog().window!!.decorView).first { it is TextView && it.text.endsWith("Not now") })
+        pause(2)
         openTab(activity, "Cars")
         clickableOf(searchCard(activity)) { it.contains("cars tab location") }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
@@ -134,7 +139,10 @@ class CarsJobsTest : LauncherTestBase() {
         val select = activity.supportFragmentManager.fragments.last() as SelectDriverFragment
         (textView(select.requireView(), "Ana Silva")!!.parent as View).findViewById<View>(id("chooseButton")).performClick()
         pause(5)
-        select.requireView().findViewById<View>(id("selectDriverButton")).performClick()
+        // Continue stands under the rows, with its word, and a finger on it goes on to the review.
+        val next = select.requireView().findViewById<TextView>(id("selectDriverButton"))
+        assertEquals("Continue", next.text.toString())
+        fingerTap(next)
 
         // The review names the car, dates, place, driver and total; its Add a card opens the app's add-card screen,
         // which stores the card through the card vault and hands it back to the review.

@@ -216,7 +216,7 @@ class HomesJobsTest : LauncherTestBase() {
             .firstOrNull { f -> f.viewModel.state.value?.drivers.orEmpty().any { it.name == "Ana Silva" } } } ?: error("no added traveller to pick")
         select.viewModel.state.value!!.drivers.single { it.name == "Ana Silva" }.onCheckDriver!!.invoke()
         pause(5)
-        select.viewModel.state.value!!.cta!!.onClick()
+        fingerTap(select.requireView().findViewById(select.resources.getIdentifier("selectDriverButton", "id", details.packageName)))
         pause(20)
         assertTrue(review().toString(), review().any { it.endsWith("Ana Silva") })
         // The new card row opens the app's add-card screen; the card added through the card vault

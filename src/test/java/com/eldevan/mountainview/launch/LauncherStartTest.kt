@@ -438,6 +438,10 @@ class LauncherStartTest : LauncherTestBase() {
         prediction.findViewById<View>(id("watching_button"))!!.performClick()
         pause(20)
         assertTrue(watchStatus().toString(), watchStatus() !is com.eldevan.air.search.prediction.State.WatchStatus.Watching)
+        // The forecast's View flights, under a finger, opens the flight list.
+        fingerTap(prediction.findViewById(id("prediction_actions_view_flights"))!!)
+        val flights = waitFor { generateSequence { shadowOf(prediction).nextStartedActivity ?: shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className?.endsWith("FlightListActivity") == true } }
+        assertEquals("com.eldevan.mountainview.air.shop.list.OutboundFlightListActivity", flights?.component?.className)
     }
 
     /** The push-settings job: a new push token is sent to the push settings. */

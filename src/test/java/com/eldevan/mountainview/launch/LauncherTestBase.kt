@@ -239,6 +239,22 @@ abstract class LauncherTestBase {
     protected fun swipe(view: View) = IntArray(2).also { view.getLocationInWindow(it) }
         .let { swipe(view, it[0] + 2f, it[1] + view.height / 2f, it[0] + view.width - 2f) }
 
+    /** Taps [view] as a finger does, at its centre: it shows, has a size, is enabled, lies in its window and no other dialog covers it. */
+    protected fun fingerTap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val window = view.rootView
+        val screen = generateSequence(view.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
+        val covered = ShadowDialog.getShownDialogs().filter { it.isShowing && it.ownerActivity === screen && it.window?.decorView !== window }
+        assertTrue("$view at (${at[0]}, ${at[1]}) in a ${window.width}x${window.height} window (shown ${view.isShown}, under $covered): hidden, without a size, disabled, off the window or covered",
+            view.isShown && view.width > 0 && view.height > 0 && view.isEnabled && covered.isEmpty() && at[0] >= 0 && at[1] >= 0 &&
+                at[0] + view.width <= window.width && at[1] + view.height <= window.height)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(t, t + 50L * action, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also { window.dispatchTouchEvent(it); it.recycle() }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     companion object {
         // The backend outlives each test: an earlier test's screens may still be calling it.
         @JvmStatic
