@@ -239,6 +239,13 @@ abstract class LauncherTestBase {
     protected fun swipe(view: View) = IntArray(2).also { view.getLocationInWindow(it) }
         .let { swipe(view, it[0] + 2f, it[1] + view.height / 2f, it[0] + view.width - 2f) }
 
+    /** A finger's tap on [view]: it shows, has a size and lies in its window; down and up at its centre. */
+    protected fun tapCentre(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        assertTrue("$view hidden, empty or out of reach", view.isShown && view.width > 0 && view.height > 0 && at[1] + view.height <= view.rootView.height)
+        swipe(view, at[0] + view.width / 2f, at[1] + view.height / 2f, at[0] + view.width / 2f)
+    }
+
     companion object {
         // The backend outlives each test: an earlier test's screens may still be calling it.
         @JvmStatic

@@ -261,9 +261,12 @@ class TripsJobsTest : LauncherTestBase() {
         assertTrue(texts(checkIn).contains("K7Q2ZD"))
     }
 
-    /** The travel-credit job: a cancelled flight's help offers its credit, whose landing's search picks airports and then dates. */
+    /**
+     * The travel-credit job: a cancelled flight's help offers its credit, whose landing's search picks airports and then dates;
+     * the picked dates go back to the search, whose search opens the credit's summary, and its swipe sends the exchange.
+     */
     @Test
-    fun `a cancelled flight's travel credit opens its landing, airport search and date picker`() = withLauncher { activity ->
+    fun `a cancelled flight's travel credit goes from its landing, airport search and date picker to its exchange's end`() = withLauncher { activity ->
         val launch = helpEntry(activity, "Use my travel credit", "Lisbon to Montreal")
         pause(10)
         val landing = Robolectric.buildActivity(FTCLandingActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
@@ -281,6 +284,29 @@ class TripsJobsTest : LauncherTestBase() {
         tapText(search.window.decorView, search.getString(search.resources.getIdentifier("component_departure_date_return_date_placeholder", "string", search.packageName))) // the dates field
         val picker = next(search, FTCDatePickerActivity::class.java.name)
         assertTrue(texts(picker).toString(), texts(picker).contains("LIS - YMQ")) // the picked route: Lisbon to Montreal's city code
+        // Two days the calendar shows, a week apart, and its Search flights: the dates go back to the airport search.
+        val days = descendants(picker.window.decorView).filterIsInstance<GridView>().flatMap { g -> (0 until g.childCount).mapNotNull { i ->
+            (g.getItemAtPosition(g.firstVisiblePosition + i) as? Day)?.toLocalDate()?.takeIf { it > LocalDate().plusDays(1) }?.let { it to g.getChildAt(i) } } }.sortedBy { it.first }
+        val (departure, back) = days[0].first to days[0].first.plusDays(7)
+        listOf(departure, back).forEach { day -> tapCentre(days.first { it.first == day }.second) }
+        tapCentre(picker.findViewById(id(picker, "ftcSearchFlight")))
+        pause(10)
+        val returned = generateSequence { shadowOf(picker).nextStartedActivity }.first { it.component != null }
+        assertEquals(AirLocationSearchActivity::class.java.name, returned.component!!.className)
+        ReflectionHelpers.callInstanceMethod<Any>(search, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, returned)) // the search, brought back to the top
+        pause(10)
+        assertTrue(composeTexts(composeRoots(search.window.decorView).first()).toString(), composeRoots(search.window.decorView).flatMap { composeTexts(it) }
+            .contains("Component date range: ${departure.toString("MMM d")}, ${back.toString("MMM d")}"))
+        tapText(search.window.decorView, "SEARCH")
+        pause(10)
+        val summary = next(search, ExchangeFlightActivity::class.java)
+        pause(20)
+        val summed = texts(summary).joinToString(", ")
+        assertTrue(summed, listOf("€508.60", departure.toString("EEE, MMM d"), back.toString("EEE, MMM d")).all { it in summed }) // the credit and the picked dates
+        // This airline takes the travel credit's exchange as a request: the summary's swipe sends it and its success shows.
+        swipe(shown(summary, descendants(summary.window.decorView).last { it is TextView && it.isShown && it.text.toString() == "Request changes btn" }.parent.parent as View))
+        pause(30)
+        assertNotNull(summary.supportFragmentManager.findFragmentByTag(ExchangeFlightSuccessFragment::class.java.name))
     }
 
     /** The schedule-change job: a moved flight's change is accepted and ends on the request sheet. */

@@ -3,6 +3,7 @@ package com.eldevan.air.exchange.ftc.picker
 import com.eldevan.air.exchange.R
 import com.eldevan.air.exchange.TripExchangeContextManager
 import com.eldevan.air.models.Route
+import com.eldevan.air.models.TravelDates
 import com.eldevan.air.models.TripType
 import com.eldevan.databinding.DrawableResource
 import com.eldevan.databinding.TextResource
@@ -57,7 +58,17 @@ class FTCDatePickerViewModelDelegate(
 
     val search: () -> Unit = dispatch { requestSearch() }
 
-    private fun InnerState.requestSearch(): Change<InnerState, Effect> = asChange()
+    /**
+     * The picked dates, one way or round trip as the direction reads, go to the exchange's context
+     * and on with the search effect.
+     */
+    private fun InnerState.requestSearch(): Change<InnerState, Effect> {
+        val start = selectedDates?.startDay?.toLocalDate() ?: return asChange()
+        val end = selectedDates.endDay?.toLocalDate()?.takeIf { direction is TripDirection.RoundTrip }
+        val dates = if (end != null) TravelDates.RoundTrip(start, end) else TravelDates.OneWay(start)
+        tripExchangeContextManager.setTravelDates(dates)
+        return withEffects(Effect.Search(dates))
+    }
 
     override val initialChange: Change<InnerState, Effect> = InnerState(
         route = null,
