@@ -124,6 +124,7 @@ internal object RoomsAnswers {
     private fun room(lodgingId: String, stay: StayDates, nights: Int, id: String, name: String, bed: AppBedType, nightly: Price): RoomInfoProducts {
         val beds = BedTypeList(listOf(bed), "1 ${bed.name.lowercase()} bed")
         val total = price(nightly.value * nights, nightly.currency)
+        val info = RoomInfo(id, name, "$name, ${beds.description}", 2, 0, beds, emptyList(), emptyList(), null, emptyList(), null)
         val product = RoomProduct(
             lodgingId = lodgingId, dates = stay,
             bedTypes = AppRooms(listOf(AppRoom(AppRoomType.BEDROOM, beds, name)), beds.description, 2),
@@ -132,7 +133,7 @@ internal object RoomsAnswers {
             perNightBaseRate = null, perNightSellRate = nightly, perNightTotal = nightly,
             opaqueQuoteRequest = JsonObject().apply {
                 addProperty("roomId", id); add("total", appGson.toJsonTree(total))
-                addProperty("lodgingId", lodgingId); add("stayDates", appGson.toJsonTree(stay)); addProperty("bed", beds.description) // the stay a booking keeps
+                addProperty("lodgingId", lodgingId); add("stayDates", appGson.toJsonTree(stay)); addProperty("bed", beds.description); add("roomInfo", appGson.toJsonTree(info)) // the stay a booking keeps
             }.toString(),
             cancellationPolicy = AppCancellationPolicy(
                 AppCancellationPolicy.RefundableType.Refundable(), true, true,
@@ -144,7 +145,6 @@ internal object RoomsAnswers {
             paymentDisplaySummary = "Pay ${total.text} now", suggestion = null, trackingProperties = null,
             requiresCVV = false, priceFreezeOffer = null, rateAmenities = emptyList()
         )
-        val info = RoomInfo(id, name, "$name, ${beds.description}", 2, 0, beds, emptyList(), emptyList(), null, emptyList(), null)
         return RoomInfoProducts(id, listOf(product), "", info, null)
     }
 

@@ -61,6 +61,7 @@ import com.eldevan.mountainview.lodging.api.lodging.model.StayDates
 import com.eldevan.mountainview.lodging.api.room.model.AppFee
 import com.eldevan.mountainview.lodging.api.room.model.AppRooms
 import com.eldevan.mountainview.lodging.api.room.model.AppTaxes
+import com.eldevan.mountainview.lodging.api.room.model.RoomInfo
 import com.eldevan.mountainview.lodging.impossiblyfast.api.models.SlimLodgingData
 import com.eldevan.mountainview.lodging.traveler.model.Gender as GuestGender
 import com.eldevan.mountainview.lodging.traveler.model.Guest
@@ -336,20 +337,21 @@ internal object TripsAnswers {
                 gson.fromJson(cover.get("lodging"), SlimLodgingData::class.java), detail, "+33 1 00 00 00 00"
             ),
             checkInDate = checkIn, checkOutDate = checkOut,
-            guests = listOf(Guest("guest-1", DateTime.now().minusDays(3), GuestGender.FEMALE, stay.givenName, null, stay.surname, LocalDate(1990, 1, 1), Guest.GuestType.Adult)),
+            guests = listOf(Guest("guest-1", DateTime.now().minusDays(3), stay.gender ?: GuestGender.FEMALE, stay.givenName, null, stay.surname, stay.dateOfBirth ?: LocalDate(1990, 1, 1), Guest.GuestType.Adult)),
             userPricing = null, pricing = pricing, payment = null, unifiedPayment = null, providerOverrideText = null,
             bedTypes = AppRooms(emptyList(), stay.bed, 2), paymentSchedule = null, paymentCurrency = "EUR",
             policies = detail.additionalInformation.filter { it.category == AppLodgingInformationSection.AppSectionCategory.Policy }.flatMap { it.items }.map { AppCheckInPolicy(it.title, it.text) },
-            opaqueProperties = null, trackingProperties = null, roomInfo = null, tipInfo = null, totalWithTip = null, insurance = null,
+            opaqueProperties = null, trackingProperties = null, roomInfo = stay.room, tipInfo = null, totalWithTip = null, insurance = null,
             vipSupport = null, vipSupportMenu = null, cancellationStatus = null, _savingsSummaryItems = null, tripConfirmationBanner = null,
             priceBreakdown = null, groupBooking = null, hotelConfirmationCode = uuid.takeLast(6).uppercase()
         )
     }
 
-    /** A booked hotel stay: the listed hotel's id, check-in, nights, bed, total and guest. */
+    /** A booked hotel stay: the listed hotel's id, check-in, nights, bed, total and guest (with the stored traveller's gender and birth date), and the booked room. */
     private data class Stay(
         val lodgingId: String, val daysAhead: Int, val nights: Int, val bed: String, val total: String,
-        val givenName: String, val surname: String
+        val givenName: String, val surname: String,
+        val gender: GuestGender? = null, val dateOfBirth: LocalDate? = null, val room: RoomInfo? = null
     )
 
     private val STAYS = listOf(Stay("paris-france-grand palace", 30, 3, "1 king bed", "720.00", "Ana", "Silva"))
@@ -359,13 +361,15 @@ internal object TripsAnswers {
 
     /**
      * Keeps the stay that the calling user just booked (POST /api/v2/lodgings/book) as [reservationId] ([reservationUuid]) among
-     * their stays: the room of [quote] (its quote request: hotel, stay dates, bed and total) for [guest] (a stored traveller), paid with [payment].
+     * their stays: the room of [quote] (its quote request: hotel, stay dates, bed, total and room) for [guest] (a stored traveller: names, gender and date of birth), paid with [payment].
      */
     internal fun keepStay(call: BackendAnswers.Call, quote: JsonObject, reservationId: String, reservationUuid: String, guest: JsonObject?, payment: AppUnifiedSlimPayment?) {
         val dates = gson.fromJson(quote.get("stayDates"), StayDates::class.java) ?: return
         val total = gson.fromJson(quote.get("total"), com.eldevan.mountainview.lodging.api.lodging.model.Price::class.java) ?: return
         val stay = Stay(quote.get("lodgingId")?.asString ?: return, Days.daysBetween(LocalDate.now(), dates.from).days, Days.daysBetween(dates.from, dates.until).days,
-            quote.get("bed")?.asString.orEmpty(), total.text, guest?.get("givenName")?.asString.orEmpty(), guest?.get("surname")?.asString.orEmpty())
+            quote.get("bed")?.asString.orEmpty(), total.text, guest?.get("givenName")?.asString.orEmpty(), guest?.get("surname")?.asString.orEmpty(),
+            guest?.get("gender")?.let { gson.fromJson(it, GuestGender::class.java) }, guest?.get("dateOfBirth")?.let { gson.fromJson(it, LocalDate::class.java) },
+            gson.fromJson(quote.get("roomInfo"), RoomInfo::class.java))
         val pricing = AppLodgingPricing(total.currency, total.text, total.text, total.text, total.text, AppFee(null, null, null, null), AppTaxes(null, null, null), "", emptyList())
         val booked = reservation(call, stay)?.copy(reservationId = reservationId, reservationUUID = reservationUuid, pricing = pricing, unifiedPayment = payment,
             payment = (payment as? AppUnifiedSlimPayment.SlimCreditCard)?.let { AppSlimPaymentMethod(it.paymentId, it.numberDisplay, it.createdAt, it.slimPayment, it.cardType) },

@@ -179,7 +179,7 @@ class HotelJobsTest : LauncherTestBase() {
         view(crud, "birthDateInput").performClick(); pause(2)
         (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply { updateDate(1990, 4, 17); getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick() }
         view(crud, "genderInput").performClick(); pause(2)
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.apply { performItemClick(adapter.getView(ViewGender.FEMALE.ordinal, null, this), ViewGender.FEMALE.ordinal, 0) }
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.apply { performItemClick(adapter.getView(ViewGender.MALE.ordinal, null, this), ViewGender.MALE.ordinal, 0) }
         pause(2)
         assertTrue(!ShadowDialog.getLatestDialog().isShowing && view(crud, "saveGuestButton").isShown) // the pick closes the gender picker
         view(crud, "saveGuestButton").performClick()
@@ -231,6 +231,7 @@ class HotelJobsTest : LauncherTestBase() {
         val summary = started(trips)
         assertEquals(com.eldevan.mountainview.lodging.tripsummary.TripSummaryActivity::class.java.name, summary.javaClass.name)
         assertNotNull(textView(summary.window.decorView, "Paris Central Hotel"))
+        assertEquals("Deluxe King Room", (view(summary, "roomTypeSummaryTitle2") as TextView).text.toString()) // the booked room's type
 
         // A finger taps each section of the summary, scrolled to it (shown, with room, no dialog over it): the stay's location,
         // guest, price (paid with the saved card), policies and property each open with the stay's own data.
@@ -245,7 +246,7 @@ class HotelJobsTest : LauncherTestBase() {
         tapSection("locationDetailsLayout")
         assertNotNull(textView(started(summary).window.decorView, "Paris Central Hotel"))
         tapSection("guestDetailsLayout")
-        started(summary).let { guestList -> assertNotNull(waitFor { textView(guestList.window.decorView, "Ana") }) } // the list names each guest by their given name
+        started(summary).let { guestList -> assertNotNull(waitFor { textView(guestList.window.decorView, "Ana") }); assertNotNull(textView(guestList.window.decorView, "Male")) } // each guest by given name, with the stored gender
         assertEquals("Trip summary card details: Visa, •••• 1111", (view(summary, "paymentSubtitle") as TextView).text.toString())
         tapSection("paymentDetailsLayout")
         val total = (view(summary, "paymentTitle") as TextView).text.toString()
