@@ -3,7 +3,7 @@ package com.eldevan.share_views
 import androidx.lifecycle.ViewModelProvider
 import com.eldevan.mountainview.lodging.autocomplete.LoadLodgingLocationDialog
 import com.eldevan.mountainview.lodging.autocomplete.LoadLodgingLocationViewModel
-import com.eldevan.mountainview.lodging.autocomplete.LoadLodgingLocationViewModelProviderFactory
+import com.eldevan.mountainview.lodging.autocomplete.LoadLodgingLocationFactory
 import com.eldevan.mountainview.lodging.autocomplete.ViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -14,6 +14,6 @@ class LoadLodgingLocationViewModelFactory : Function2<Scope, DefinitionParameter
         val fragment = definitionParams.get<LoadLodgingLocationDialog>(1)
         // The dialog owns the view model, so repeated lookups return one instance; the cast throws
         // if another type is built.
-        return ViewModelProvider(fragment, LoadLodgingLocationViewModelProviderFactory(fragment, scope)).get(ViewModel::class.java) as LoadLodgingLocationViewModel
+        return ViewModelProvider(fragment, LoadLodgingLocationFactory(fragment, scope)).get(ViewModel::class.java) as LoadLodgingLocationViewModel
     }
 }

@@ -1,6 +1,6 @@
 package com.eldevan.mountainview.lodging.autocomplete
 
-import androidx.lifecycle.ViewModelProvider
+import com.eldevan.share_views.LoadLodgingLocationViewModelFactory
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -9,7 +9,5 @@ import org.koin.dsl.module
  * changes.
  */
 val loadLodgingLocationModule: Module = module {
-    factory<LoadLodgingLocationViewModel> { (fragment: LoadLodgingLocationDialog) ->
-        ViewModelProvider(fragment, LoadLodgingLocationFactory(fragment, this)).get(ViewModel::class.java)
-    }
+    factory<LoadLodgingLocationViewModel>(definition = LoadLodgingLocationViewModelFactory())
 }
