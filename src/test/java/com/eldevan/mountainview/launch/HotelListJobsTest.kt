@@ -91,6 +91,7 @@ import org.junit.AfterClass
 import org.junit.Test
 import com.eldevan.mountainview.lodging.impossiblyfast.filters.FiltersActivity
 import com.eldevan.mountainview.lodging.favorites.FavoritesListActivity
+import com.eldevan.mountainview.lodging.impossiblyfast.map.LodgingMapActivity
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.CoverGalleryActivity
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities.LodgingAmenitiesFragment
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.tripadvisor.TripAdvisorReviewsFragment
@@ -236,5 +237,23 @@ class HotelListJobsTest : LauncherTestBase() {
         recent.performClick()
         pause(2)
         assertTrue(picker.isFinishing)
+    }
+
+    /** The map job: a finger on the hotel list's map button, which says so, opens the map screen with the list's hotels. */
+    @Test
+    fun `the hotel list's map button opens the map of the listed hotels`() = withLauncher { activity ->
+        val list = parisHotels(activity)
+        val hotels = recyclerViews(list.window.decorView).onEach { laidOut(it) }.flatMap { descendants(it) }.filterIsInstance<TextView>().map { it.text.toString() }.filter { it.startsWith("Paris ") }
+        val word = list.getString(list.resources.getIdentifier("view_in_map_cta", "string", list.packageName))
+        var button = textView(list.window.decorView, word) ?: error("no map button")
+        while (!button.isClickable) button = button.parent as View
+        assertTrue(button.isShown && button.isEnabled && button.width > 0 && button.height > 0)
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        swipe(button, at[0] + button.width / 2f, at[1] + button.height / 2f, at[0] + button.width / 2f) // a finger's tap at its centre
+        val map = started(list)
+        assertEquals(LodgingMapActivity::class.java, map.javaClass)
+        val gallery = map.findViewById<RecyclerView>(map.resources.getIdentifier("lodgingsGallery", "id", map.packageName))!!
+        assertNotNull(waitFor { laidOut(gallery); textView(gallery, hotels.first()) }) // the gallery's first card is the list's first hotel
+        assertEquals(hotels.size, gallery.adapter!!.itemCount)
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 
 import com.eldevan.logger.Logger
+import com.eldevan.mountainview.lodging.context.SearchScreen
 import com.eldevan.logger.getLogger
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
@@ -59,7 +60,7 @@ class LodgingMapActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigation
 
     override val logger: Logger by lazy { getLogger(LodgingMapActivity::class.java.simpleName) }
 
-    internal val previousScreen: String? by lazy { intent.getStringExtra("previousScreen") }
+    internal val previousScreen: SearchScreen? by lazy { intent.getParcelableExtra("SEARCH_SCREEN_KEY") }
 
     private val interactionHandler: InteractionHandler by inject()
 
@@ -100,10 +101,15 @@ class LodgingMapActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigation
         bindings.lifecycleOwner = this
         lodgingmapViewModel.state.observe(this) { state ->
             if (state is State.Loaded) {
-                BottomSheetTranslateAction(this, state).invoke()
+                // The screen shows the state, and the gallery its listings, before the sheet moves.
+                bindings.setState(state)
+                galleryHandler.onSnapToPosition = state.onSnapToPosition
+                bindings.lodgingsGallery.post(LodgingGalleryUpdateRunnable(lodgingGalleryAdapter, state.error != null, state.listings, BottomSheetTranslateAction(this, state)))
             }
         }
         lodgingmapViewModel.effect.observe(this) { effect ->
+            // The list's pages and the selection reach the map once the screen is initialized.
+            if (effect is Effect.Initialized) effect.task()
             if (effect is Effect.FreshPageLoaded) {
                 // Tracking waits until the interaction handler reports the interaction finished,
                 // so its measured duration is available.

@@ -32,7 +32,7 @@ val lodgingmapViewImpossiblyFastKoinModule = module {
     factory<LodgingMapViewModel> { parameters ->
         // The hosting activity is passed as the first definition parameter
         val activity = parameters.get<LodgingMapActivity>(0)
-        // Throws ClassCastException unless previousScreen is a SearchScreen. A missing or
+        // Throws when the intent holds no search screen (previousScreen is null). A missing or
         // non-String "source" extra becomes "unknown".
         val delegate = LodgingMapViewModelDelegate(
             get<LodgingListManager>(),
