@@ -19,6 +19,7 @@ import com.eldevan.air.selfserve.api.exchange.PriceBookResult
 import com.eldevan.air.selfserve.api.exchange.PriceBookResultResponse
 import com.eldevan.api.PollingError
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.ItineraryPricing
+import com.eldevan.mountainview.models.v2.booking.itinerary.TravelCredit
 import com.eldevan.mountainview.models.v2.exchange.ExchangePriceQuoteResponse
 import com.eldevan.mountainview.models.v2.exchange.PriceQuoteResult
 import com.eldevan.air.selfserve.api.selfserve.FareRuleResponseContents
@@ -162,7 +163,8 @@ internal object SelfserveAnswers {
 
     /**
      * The flights a booked flight can be changed to (an ExchangePredictionRequest): for one of the
-     * user's itineraries, the flights of the asked route and dates ([FlightsAnswers.solutions]);
+     * user's itineraries, the flights of the asked route and dates ([FlightsAnswers.solutions]), in
+     * the currency of the booking's available travel credit if it has one;
      * nothing to shop for another itinerary or a past date.
      */
     private fun exchangeShop(call: BackendAnswers.Call): JsonElement {
@@ -170,7 +172,9 @@ internal object SelfserveAnswers {
         val grouping = request.alertKey.grouping as? TripGrouping.DateGrouping
         val response = if (grouping == null || TripsAnswers.bookedSlices(request.ticketChangeInfo.itineraryId) == null || grouping.departureDate.isBefore(LocalDate.now()))
             ExchangePredictionResponse.NoSolutions(null)
-        else ExchangePredictionResponse.Success(FlightsAnswers.solutions(grouping, call.currency ?: "EUR"), null)
+        // A booking's available travel credit is spent in its own currency, so its flights are priced in it.
+        else ExchangePredictionResponse.Success(FlightsAnswers.solutions(grouping, TripsAnswers.bookedItinerary(request.ticketChangeInfo.itineraryId)?.travelCredit
+            ?.takeIf { it.status == TravelCredit.Status.Available }?.creditAmount?.currency ?: call.currency ?: "EUR"), null)
         return gson.toJsonTree(response, ExchangePredictionResponse::class.java)
     }
 
@@ -190,7 +194,8 @@ internal object SelfserveAnswers {
      * quotes the new trip's fare for the booking's travellers where the change can be booked in
      * the app, that is where the trip's airline lets the app shop the change
      * ([TripsAnswers.exchangesInApp]) and the new flights are that airline's own; for another
-     * airline's flights the quote fails (the app then sends the change as a request). Close ends
+     * airline's flights the quote fails (the app then sends the change as a request); the booking's
+     * available travel credit is taken off the quote's total ([withCredit]). Close ends
      * the session. An itinerary, fare or session not known here is not answered.
      */
     private fun exchangeBookPrice(call: BackendAnswers.Call): JsonElement? {
@@ -201,7 +206,7 @@ internal object SelfserveAnswers {
                 val airlines = booking.itinerary.slices.flatMap { it.segments }.map { it.marketingAirline.code }.toSet()
                 val bookable = TripsAnswers.exchangesInApp(request.itineraryId) && trip.itinerary.slices.flatMap { it.segments }.all { it.marketingAirline.code in airlines }
                 val token = UUID.randomUUID().toString()
-                exchangeQuotes[token] = ExchangeQuote(request.itineraryId, trip.id, trip.itineraryPricing.pricing.takeIf { bookable })
+                exchangeQuotes[token] = ExchangeQuote(request.itineraryId, trip.id, trip.itineraryPricing.pricing.takeIf { bookable }?.let { withCredit(it, booking.travelCredit) })
                 ExchangePriceQuoteResponse.Schedule(token)
             }
             is ExchangePriceQuoteRequest.Poll -> {
@@ -214,6 +219,18 @@ internal object SelfserveAnswers {
             is ExchangePriceQuoteRequest.Close -> ExchangePriceQuoteResponse.Close.also { exchangeQuotes.remove(request.token) }
         }
         return gson.toJsonTree(response, ExchangePriceQuoteResponse::class.java).apply { with(TripsAnswers) { dropDelegates() } }
+    }
+
+    /**
+     * [pricing] with the booking's available travel [credit] (in the quote's currency) taken off
+     * its total: the credit is used up to the subtotal, and the rest is due.
+     */
+    private fun withCredit(pricing: ItineraryPricing.PricingSummary, credit: TravelCredit?): ItineraryPricing.PricingSummary {
+        val total = pricing.totalPricing
+        val amount = credit?.takeIf { it.status == TravelCredit.Status.Available && it.creditAmount.currency == total.currency }?.creditAmount?.amount ?: return pricing
+        val subtotal = BigDecimal(total.subtotal)
+        val used = amount.min(subtotal).setScale(2)
+        return pricing.copy(totalPricing = total.copy(grandTotal = (subtotal - used).setScale(2).toPlainString()))
     }
 
     /**

@@ -449,7 +449,8 @@ internal object TripsAnswers {
         Trip(
             UUID.nameUUIDFromBytes("LIS-YUL-TP259".toByteArray()).toString(), "LIS", "Lisbon", "YUL", "Montreal",
             "TP", 259, "J6T4XC", 60, LocalTime(12, 30), Period.hours(7).plusMinutes(15),
-            "412.00", "96.60", "508.60", "Ana", "Silva", "ana.silva@example.com", credit = "508.60"
+            "412.00", "96.60", "508.60", "Ana", "Silva", "ana.silva@example.com", credit = "508.60",
+            exchangesInApp = true
         ),
         Trip(
             UUID.nameUUIDFromBytes("LIS-JFK-TP201".toByteArray()).toString(), "LIS", "Lisbon", "JFK", "New York",

@@ -68,6 +68,7 @@ import com.eldevan.mountainview.lodging.guests.crud.viewmodel.ViewGender
 import com.eldevan.mountainview.lodging.guests.viewmodel.SelectGuestView
 import com.eldevan.mountainview.lodging.payment.ReviewPaymentActivity
 import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.shape.CircleShape
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
@@ -88,6 +89,7 @@ import com.eldevan.mountainview.lodging.tripsummary.TripSummaryActivity as Lodgi
 import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.mountainview.models.routereport.ItineraryNavigationTarget
 import com.eldevan.mountainview.air.selfserve.exchange.ExchangeFlightSuccessFragment
+import com.eldevan.mountainview.air.selfserve.exchange.ExchangeBookSuccessFragment
 import com.eldevan.mountainview.air.selfserve.exchange.ExchangeFlightActivity
 import com.eldevan.mountainview.activities.selfserve.TripCancelResultActivity
 import com.eldevan.mountainview.activities.selfserve.TripCancelActivity
@@ -263,7 +265,8 @@ class TripsJobsTest : LauncherTestBase() {
 
     /**
      * The travel-credit job: a cancelled flight's help offers its credit, whose landing's search picks airports and then dates;
-     * the picked dates go back to the search, whose search opens the credit's summary, and its swipe sends the exchange.
+     * the picked dates go back to the search, whose search opens the credit's summary; its airline lets the app shop the new
+     * flights, so each way's flight is picked, the price quote takes the credit off and its swipe books the exchange.
      */
     @Test
     fun `a cancelled flight's travel credit goes from its landing, airport search and date picker to its exchange's end`() = withLauncher { activity ->
@@ -303,10 +306,36 @@ class TripsJobsTest : LauncherTestBase() {
         pause(20)
         val summed = texts(summary).joinToString(", ")
         assertTrue(summed, listOf("€508.60", departure.toString("EEE, MMM d"), back.toString("EEE, MMM d")).all { it in summed }) // the credit and the picked dates
-        // This airline takes the travel credit's exchange as a request: the summary's swipe sends it and its success shows.
-        swipe(shown(summary, descendants(summary.window.decorView).last { it is TextView && it.isShown && it.text.toString() == "Request changes btn" }.parent.parent as View))
+        // The airline lets the app shop the credit's new flights: the summary's search shows as a button, which a finger taps.
+        tapCentre(descendants(summary.window.decorView).last { it is TextView && it.isShown && it.text.toString().endsWith("Search new flights") })
         pause(30)
-        assertNotNull(summary.supportFragmentManager.findFragmentByTag(ExchangeFlightSuccessFragment::class.java.name))
+        // Each way's flights listed: the trip's own airline's flight is picked, its fare chosen and confirmed.
+        val review = listOf("EUR 185.00" to "Confirm outbound", "EUR 185.00" to "Confirm return").fold(summary as Activity) { from, (fare, confirm) ->
+            val slices = started(from)
+            val rows = waitFor { descendants(slices.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == id(slices, "flightList") && it.childCount > 0 } }!!
+            val row = { rows.getChildAt((0 until rows.childCount).first { i -> descendants(rows.getChildAt(i)).any { it is TextView && it.text.toString() == fare } }) }
+            tapCentre(descendants(row()).first { it.hasOnClickListeners() })
+            pause(10)
+            descendants(row()).firstOrNull { it.id == id(slices, "seeMoreFare") && it.visibility == View.VISIBLE }?.let { tapCentre(it) }
+            pause(5)
+            tapCentre(descendants(row()).first { it is TextView && it.isShown && it.text.toString() == "Choose" })
+            pause(10)
+            val confirmation = started(slices)
+            tapCentre(textView(confirmation.window.decorView, confirm)!!)
+            pause(30)
+            confirmation
+        }.let { started(it) }
+        // The change's book review: the round trip's EUR 185.00 with the €508.60 credit taken off leaves 0.00 to pay.
+        assertTrue(texts(review).toString(), texts(review).containsAll(listOf("Lisbon – Montreal", "7:05 am – 9:40 am", "Montreal – Lisbon", "6:25 pm – 9:05 pm", "0.00")))
+        val swipeOf = { screen: Activity, title: String -> shown(screen, descendants(screen.window.decorView).last { it is TextView && it.isShown && it.text.toString() == title }.parent.parent as View) }
+        swipe(swipeOf(review, "Request changes btn")) // the review's swipe opens the price quote
+        pause(10)
+        val quote = started(review)
+        val quoted = waitFor { texts(quote).takeIf { "0.00" in it } }!!
+        assertTrue(quoted.toString(), quoted.any { it.startsWith("Ana") && it.endsWith("Silva") }) // the booking's traveller and the price with the credit
+        swipe(swipeOf(quote, "Swipe to confirm changes")) // the price quote's swipe books the change
+        pause(20)
+        assertNotNull((quote as AppCompatActivity).supportFragmentManager.findFragmentByTag(ExchangeBookSuccessFragment::class.java.name))
     }
 
     /** The schedule-change job: a moved flight's change is accepted and ends on the request sheet. */
