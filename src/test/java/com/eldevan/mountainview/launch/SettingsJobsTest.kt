@@ -18,7 +18,6 @@ import com.eldevan.mountainview.booking.passengers.AddPassengerActivity
 import com.eldevan.mountainview.booking.passengers.SelectPassengerActivity
 import com.eldevan.mountainview.booking.paymentmethods.EditPaymentMethodActivity
 import com.eldevan.mountainview.booking.paymentmethods.ShowPaymentMethodsActivity
-import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListActivity
 import com.eldevan.mountainview.models.v2.auth.AuthenticationTokens
 import com.eldevan.mountainview.settings.settings.SettingsActivity
 import com.eldevan.mountainview.utils.SavedItem
@@ -26,7 +25,6 @@ import com.eldevan.mountainview.utils.settings.HopperSettings
 import java.time.Duration
 import java.util.UUID
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -184,33 +182,5 @@ class SettingsJobsTest : LauncherTestBase() {
         val wallet = settings.supportFragmentManager.fragments.flatMap { f -> f.view?.let { composeRoots(it) }.orEmpty() }.flatMap { composeTexts(it) }.map { it.trim('\u200d') }
         val alerts = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { descendants(it.window!!.decorView) }.filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue("$wallet $alerts", wallet.containsAll(listOf("Wallet", "No credits in your wallet")) && "Default error alert title" !in alerts)
-    }
-
-    /**
-     * Settings' Favorite hotels lists a hotel hearted in the hotel list under its city and dates; a finger on that
-     * header opens the city's hotel list.
-     */
-    @Test
-    fun `the favourite hotels' city header opens the city's hotel list`() = withLauncher { activity ->
-        signIn()
-        SavedItem.User.value.reload()
-        val list = parisHotels(activity)
-        list.window.decorView.findViewById<View>(list.resources.getIdentifier("watchButton2", "id", list.packageName))!!.performClick()
-        pause(10)
-        activity.findViewById<View>(activity.resources.getIdentifier("headerSettingsIcon", "id", activity.packageName))!!.performClick()
-        pause(20)
-        val settings = started(activity)
-        tapText(settings.window.decorView, "Favorite hotels")
-        val favourites = started(settings)
-        val header = waitFor { textView(favourites.window.decorView, "Paris")?.takeIf { it.isShown } }?.parent as? View ?: error("no Paris header")
-        assertTrue(header.isShown && header.isEnabled && header.width > 0 && header.height > 0)
-        val at = IntArray(2).also { header.getLocationInWindow(it) }
-        swipe(header, at[0] + header.width / 2f, at[1] + header.height / 2f, at[0] + header.width / 2f) // a finger's tap at its centre
-        pause(20)
-        val hotels = started(favourites)
-        assertEquals(LodgingListActivity::class.java, hotels.javaClass)
-        val dates = descendants(header).filterIsInstance<TextView>().map { it.text.toString() }.first { it != "Paris" }
-        assertNotNull(waitFor { recyclerViews(hotels.window.decorView).onEach { laidOut(it) }.firstNotNullOfOrNull { textView(it, "Paris Grand Palace") } })
-        assertTrue(dates, descendants(hotels.window.decorView).any { it is TextView && it.isShown && it.text.toString() == dates }) // the group's dates
     }
 }

@@ -307,21 +307,21 @@ class TripsJobsTest : LauncherTestBase() {
         val summed = texts(summary).joinToString(", ")
         assertTrue(summed, listOf("€508.60", departure.toString("EEE, MMM d"), back.toString("EEE, MMM d")).all { it in summed }) // the credit and the picked dates
         // The airline lets the app shop the credit's new flights: the summary's search shows as a button, which a finger taps.
-        tapCentre(descendants(summary.window.decorView).last { it is TextView && it.isShown && it.text.toString().endsWith("Search new flights") })
+        fingerTap(descendants(summary.window.decorView).last { it is TextView && it.isShown && it.text.toString().endsWith("Search new flights") })
         pause(30)
         // Each way's flights listed: the trip's own airline's flight is picked, its fare chosen and confirmed.
         val review = listOf("EUR 185.00" to "Confirm outbound", "EUR 185.00" to "Confirm return").fold(summary as Activity) { from, (fare, confirm) ->
             val slices = started(from)
             val rows = waitFor { descendants(slices.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == id(slices, "flightList") && it.childCount > 0 } }!!
             val row = { rows.getChildAt((0 until rows.childCount).first { i -> descendants(rows.getChildAt(i)).any { it is TextView && it.text.toString() == fare } }) }
-            tapCentre(descendants(row()).first { it.hasOnClickListeners() })
+            fingerTap(descendants(row()).first { it.hasOnClickListeners() })
             pause(10)
-            descendants(row()).firstOrNull { it.id == id(slices, "seeMoreFare") && it.visibility == View.VISIBLE }?.let { tapCentre(it) }
+            descendants(row()).firstOrNull { it.id == id(slices, "seeMoreFare") && it.visibility == View.VISIBLE }?.let { fingerTap(it) }
             pause(5)
-            tapCentre(descendants(row()).first { it is TextView && it.isShown && it.text.toString() == "Choose" })
+            fingerTap(descendants(row()).first { it is TextView && it.isShown && it.text.toString() == "Choose" })
             pause(10)
             val confirmation = started(slices)
-            tapCentre(textView(confirmation.window.decorView, confirm)!!)
+            fingerTap(textView(confirmation.window.decorView, confirm)!!)
             pause(30)
             confirmation
         }.let { started(it) }
