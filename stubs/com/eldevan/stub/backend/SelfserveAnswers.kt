@@ -235,19 +235,22 @@ internal object SelfserveAnswers {
 
     /**
      * The booking of a quoted change (an ExchangeBookRequest): Schedule books the change of a
-     * session whose quote stands, and Poll tells that it is booked, with the new trip's itinerary;
+     * session whose quote stands, and the booking then holds the new trip's flights
+     * ([TripsAnswers.exchange]); Poll tells that it is booked, with the itinerary that holds them;
      * a session with no quote, or not booked, is not answered.
      */
     private fun exchangeBookFinalize(call: BackendAnswers.Call): JsonElement? {
         val response: ExchangeBookResponse = when (val request = gson.fromJson(call.body, ExchangeBookRequest::class.java)) {
             is ExchangeBookRequest.Schedule -> {
                 val quote = exchangeQuotes[request.token]?.takeIf { it.pricing != null } ?: return null
+                // The new trip's itinerary id names its offered fare (itinerary-<fare id>).
+                TripsAnswers.exchange(quote.itineraryId, quote.newItineraryId.removePrefix("itinerary-"), quote.pricing ?: return null) ?: return null
                 exchangeQuotes[request.token] = quote.copy(booked = true)
                 ExchangeBookResponse.Schedule
             }
             is ExchangeBookRequest.Poll -> {
                 val quote = exchangeQuotes[request.token]?.takeIf { it.booked } ?: return null
-                ExchangeBookResponse.Success(PriceBookResultResponse.Success(PriceBookResult(ExchangedItinerary(quote.newItineraryId))))
+                ExchangeBookResponse.Success(PriceBookResultResponse.Success(PriceBookResult(ExchangedItinerary(quote.itineraryId))))
             }
         }
         return gson.toJsonTree(response, ExchangeBookResponse::class.java)

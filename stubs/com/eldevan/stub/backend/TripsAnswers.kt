@@ -238,7 +238,7 @@ internal object TripsAnswers {
         // user's itineraries and opens its details, the reservation funnel a hotel stay among the saved reservations and
         // the homes booking funnel a home's booking, each opening its trip summary; the booking funnel opens a car rental.
         val entries = TRIPS.map { trip ->
-            Triple(trip.id, "${trip.fromCity} to ${trip.toCity}, ${rebookedAs(itinerary(trip)).itinerary.slices.first().departureTime.toLocalDate()}", JsonObject().apply {
+            Triple(trip.id, "${trip.fromCity} to ${trip.toCity}, ${rebookedAs(itinerary(trip)).itinerary.slices.joinToString(" – ") { it.departureTime.toLocalDate().toString() }}", JsonObject().apply {
                 addProperty("funnel", "itinerary")
                 addProperty("itinerary", trip.id)
                 addProperty("refetch", false)
@@ -414,7 +414,7 @@ internal object TripsAnswers {
         ?: bought(itineraryId)?.itinerary?.slices
 
     /** The booking [itineraryId], one of the user's flights or one bought here (for SelfserveAnswers' exchange price quote), or null. */
-    internal fun bookedItinerary(itineraryId: String): Itinerary? = TRIPS.find { it.id == itineraryId }?.let { itinerary(it) } ?: bought(itineraryId)
+    internal fun bookedItinerary(itineraryId: String): Itinerary? = TRIPS.find { it.id == itineraryId }?.let { rebookedAs(itinerary(it)) } ?: bought(itineraryId)
 
     /**
      * The booking [itineraryId] (one of the user's flights) becomes when rebooked on [carrier]'s
@@ -469,6 +469,20 @@ internal object TripsAnswers {
     /** Keeps [itinerary], one of the user's flights as they just rebooked it, in place of the flight (among their itineraries and in the trips hub). */
     internal fun rebook(itinerary: Itinerary) {
         rebooked[itinerary.id] = itinerary
+    }
+
+    /**
+     * Exchanges the user's flight [itineraryId] for the offered trip of [fareId] ([FlightsAnswers.itinerary]), paid as
+     * [pricing] quoted: the booking, under its id, locators and traveller, is confirmed on the trip's flights and its travel
+     * credit is redeemed; it stands in place of the flight as a rebooked one does. The booking as exchanged, or null for another itinerary or fare.
+     */
+    internal fun exchange(itineraryId: String, fareId: String, pricing: ItineraryPricing.PricingSummary): Itinerary? {
+        val booking = TRIPS.find { it.id == itineraryId }?.let { rebookedAs(itinerary(it)) } ?: return null
+        val trip = FlightsAnswers.itinerary(fareId, booking.passengers.alone.map { it.person }, booking.passengers.contact.contactInfo) ?: return null
+        return booking.copy(status = Itinerary.Status.Confirmed,
+            itinerary = trip.itinerary.copy(locator = booking.itinerary.locator, airlineLocators = booking.itinerary.airlineLocators, checkInLocators = booking.itinerary.checkInLocators),
+            itineraryPricing = booking.itineraryPricing.copy(pricing = pricing), expiration = trip.itinerary.slices.first().departureTime.toDateTime(),
+            travelCredit = booking.travelCredit?.copy(status = TravelCredit.Status.Redeemed)).also { rebook(it) }
     }
 
     /** [itinerary] as the user rebooked it, if they did. */

@@ -90,6 +90,7 @@ import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.mountainview.models.routereport.ItineraryNavigationTarget
 import com.eldevan.mountainview.air.selfserve.exchange.ExchangeFlightSuccessFragment
 import com.eldevan.mountainview.air.selfserve.exchange.ExchangeBookSuccessFragment
+import com.eldevan.mountainview.activities.routefunnel.sliceselection.FlightDetailsActivity
 import com.eldevan.mountainview.air.selfserve.exchange.ExchangeFlightActivity
 import com.eldevan.mountainview.activities.selfserve.TripCancelResultActivity
 import com.eldevan.mountainview.activities.selfserve.TripCancelActivity
@@ -336,6 +337,20 @@ class TripsJobsTest : LauncherTestBase() {
         swipe(swipeOf(quote, "Swipe to confirm changes")) // the price quote's swipe books the change
         pause(20)
         assertNotNull((quote as AppCompatActivity).supportFragmentManager.findFragmentByTag(ExchangeBookSuccessFragment::class.java.name))
+
+        // The booked exchange is the trip's new flights: the success's button opens them, each way, and Trips lists them on their dates.
+        val success = quote.supportFragmentManager.findFragmentByTag(ExchangeBookSuccessFragment::class.java.name) as ExchangeBookSuccessFragment
+        fingerTap(textView(success.requireDialog().window!!.decorView, "View full trip details")!!)
+        pause(10)
+        val opened = generateSequence { shadowOf(quote).nextStartedActivity }.toList()
+        val details = Robolectric.buildActivity(FlightDetailsActivity::class.java, opened.first { it.component?.className == FlightDetailsActivity::class.java.name }).setup().get().also { pause(10) }
+        val flights = texts(details)
+        assertTrue(flights.toString(), details.findViewById<ViewGroup>(id(details, "slicesContainer")).childCount == 2 && flights.any { "7:05" in it } && flights.any { "6:25" in it })
+        ReflectionHelpers.callInstanceMethod<Any>(activity, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java,
+            opened.first { it.component?.className == SinglePageLaunchActivity::class.java.name }))
+        selectNavTab(activity, "trips")
+        val trips = waitFor { fragmentTexts(activity).filter { it.contains("Lisbon to Montreal") }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Lisbon to Montreal, $departure – $back"), trips?.map { it.trimStart('\u200D') })
     }
 
     /** The schedule-change job: a moved flight's change is accepted (the default choice) by a finger on Confirm and ends on the request sheet. */

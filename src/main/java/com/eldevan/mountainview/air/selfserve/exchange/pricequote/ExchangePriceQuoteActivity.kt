@@ -11,6 +11,7 @@ import com.eldevan.air.selfserve.TripExchangeManager
 import com.eldevan.mountainview.air.selfserve.exchange.ExchangeFlightTracker
 import com.eldevan.mountainview.air.selfserve.exchange.TripExchangeCoordinator
 import com.eldevan.mountainview.views.ErrorDialog
+import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.mountainview.views.RunningBunnyDialogFactory
 import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.navigation.unsafeInjectScoped
@@ -72,6 +73,8 @@ class ExchangePriceQuoteActivity : com.eldevan.air.exchange.pricequote.ExchangeP
                         is TripExchangeManager.ExchangeOption.FTC -> "FTCExchangeSuccess"
                         else -> "exchangeSuccess"
                     }
+                    // The booked change stands among the user's itineraries, whose trip details the success screen opens.
+                    SavedItem.Itineraries.value.reload()
                     coordinatorLazy.value.navigator.exchangeBookSuccess(effect.pnr, effect.email, effect.price, screenName)
                 } else {
                     val screenName = when (effect.exchangeOption) {
