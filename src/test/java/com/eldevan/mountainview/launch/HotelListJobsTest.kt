@@ -51,6 +51,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
 import com.eldevan.mountainview.homes.location.search.HomesLocationSearchActivity
 import com.eldevan.mountainview.lodging.coloredcalendar.ColoredHotelsCalendarActivity
 import androidx.compose.ui.text.AnnotatedString
@@ -92,6 +93,8 @@ import org.junit.Test
 import com.eldevan.mountainview.lodging.impossiblyfast.filters.FiltersActivity
 import com.eldevan.mountainview.lodging.favorites.FavoritesListActivity
 import com.eldevan.mountainview.lodging.impossiblyfast.map.LodgingMapActivity
+import com.eldevan.mountainview.lodging.details.LoadedContext
+import com.eldevan.mountainview.lodging.details.LodgingCoverQuery
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.CoverGalleryActivity
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.amenities.LodgingAmenitiesFragment
 import com.eldevan.mountainview.lodging.impossiblyfast.cover.tripadvisor.TripAdvisorReviewsFragment
@@ -239,7 +242,10 @@ class HotelListJobsTest : LauncherTestBase() {
         assertTrue(picker.isFinishing)
     }
 
-    /** The map job: a finger on the hotel list's map button, which says so, opens the map screen with the list's hotels. */
+    /**
+     * The map job: a finger on the hotel list's map button, which says so, opens the map screen with the list's hotels;
+     * a card opens its hotel, the gallery is dragged between cards, and the map's controls open their screens.
+     */
     @Test
     fun `the hotel list's map button opens the map of the listed hotels`() = withLauncher { activity ->
         val list = parisHotels(activity)
@@ -253,7 +259,35 @@ class HotelListJobsTest : LauncherTestBase() {
         val map = started(list)
         assertEquals(LodgingMapActivity::class.java, map.javaClass)
         val gallery = map.findViewById<RecyclerView>(map.resources.getIdentifier("lodgingsGallery", "id", map.packageName))!!
-        assertNotNull(waitFor { laidOut(gallery); textView(gallery, hotels.first()) }) // the gallery's first card is the list's first hotel
+        var card = waitFor { textView(gallery, hotels.first())?.takeIf { it.isShown && it.width > 0 } } ?: error("no first card") // the list's first hotel
         assertEquals(hotels.size, gallery.adapter!!.itemCount)
+
+        // A finger on the card opens that hotel's page for the searched dates.
+        while (!card.isClickable) card = card.parent as View
+        fingerTap(card)
+        val page = waitFor { listOf(map, list).firstNotNullOfOrNull { shadowOf(it).nextStartedActivity } } ?: error("no hotel page")
+        assertEquals(LodgingCoverActivity::class.java.name, page.component?.className)
+        val query = KoinJavaComponent.getKoin().getScope(page.getStringExtra("contextIdKey")!!).get<LoadedContext>().lodgingCoverQuery
+        assertEquals(hotels.first(), (query as LodgingCoverQuery.ImpossiblyfastQuery.LodgingAndDatesQuery).lodging.name)
+
+        // Dragging the gallery to the second card selects it, and back; the map stays up.
+        val g = IntArray(2).also { gallery.getLocationInWindow(it) }
+        swipe(gallery, g[0] + gallery.width - 20f, g[1] + gallery.height / 2f, g[0] + 20f)
+        pause(10)
+        assertTrue(textView(gallery, hotels[1])!!.isShown)
+        swipe(gallery, g[0] + 20f, g[1] + gallery.height / 2f, g[0] + gallery.width - 20f)
+        pause(10)
+        assertTrue(!map.isFinishing && textView(gallery, hotels.first())!!.isShown)
+
+        // The map's filters, place and dates open their screens, and its favourites the favourites' page.
+        val id = { n: String -> map.resources.getIdentifier(n, "id", map.packageName) }
+        fun tap(control: View) = generateSequence(control) { it.parent as? View }.first { it.isClickable }.let { fingerTap(it) }
+        for ((control, screen) in listOf("filtersLink" to FiltersActivity::class.java, "locationSelector" to LocationPickerActivity::class.java,
+            "datesSelector" to ColoredHotelsCalendarActivity::class.java)) {
+            tap(map.findViewById(id(control))!!)
+            assertEquals(screen.name, waitFor { listOf(map, list).firstNotNullOfOrNull { shadowOf(it).nextStartedActivity } }?.component?.className)
+        }
+        tap(textView(map.window.decorView, "Favorites")!!)
+        assertNotNull(waitFor { (map as FragmentActivity).supportFragmentManager.fragments.firstOrNull { it.tag.orEmpty().startsWith("favorites") } })
     }
 }

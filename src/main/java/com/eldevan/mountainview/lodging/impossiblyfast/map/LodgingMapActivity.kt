@@ -11,6 +11,8 @@ import com.eldevan.mountainview.lodging.context.SearchScreen
 import com.eldevan.logger.getLogger
 import com.eldevan.mountainview.core.HopperCoreActivity
 import com.eldevan.mountainview.core.TransitionStyle
+import com.eldevan.mountainview.lodging.coloredcalendar.HotelsCalendarEntrySource
+import com.eldevan.mountainview.lodging.coloredcalendar.SearchTargetScreen
 import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.databinding.ActivityLodgingsMapImpossiblyFastBinding
 import com.eldevan.mountainview.lodging.impossiblyfast.map.googlemapfragment.LodgingMapFragment
@@ -119,6 +121,31 @@ class LodgingMapActivity : HopperCoreActivity(), NamedScreen, RemoteUINavigation
                     ),
                     FirstListingLoadedHandler(this, effect)
                 )
+            }
+            // The map's controls open their screens as the list's do, with the map as the source.
+            when (effect) {
+                is Effect.OpenHotelDetails -> coordinator.lodgingSelectedImpFast(effect.item, "map", effect.indexInList)
+                Effect.ShowFilters -> coordinator.openFilterScreenClicked()
+                Effect.LocationClicked -> coordinator.changeLocationClicked(false, SearchTargetScreen.HotelsListMap)
+                Effect.DateClicked -> coordinator.changeDatesClicked(SearchTargetScreen.HotelsListMap, HotelsCalendarEntrySource.LIST)
+                Effect.FavoritesLinkClicked -> coordinator.openLodgingFavoritesScreen()
+                Effect.GoBack -> onBackPressed()
+                Effect.StrikeThroughPriceClicked -> {
+                    tracker.onStrikeThroughPriceClicked()
+                    coordinator.onStrikeThroughPriceClicked()
+                }
+                is Effect.PriceFreezeCtaClicked -> coordinator.onPriceFreezeCtaClicked(effect.priceFreezePurchaseLink)
+                Effect.ShowPriceFreezeNotFoundError -> noPriceFreezeFound.show()
+                // The sheet itself follows the state's expanded flag; the gallery shows the picked card.
+                is Effect.DisplayBottomSheet -> {
+                    coordinator.lodgingPicked(effect.id)
+                    galleryHandler.scrollTo(bindings.lodgingsGallery, effect.position, false)
+                    tracker.onBottomCarouselDisplay(true)
+                }
+                Effect.HideBottomSheet -> tracker.onBottomCarouselDisplay(false)
+                // The first page's hotels start at the gallery's first card, which is picked.
+                Effect.ResetToTop -> galleryHandler.scrollTo(bindings.lodgingsGallery, 0, true)
+                else -> Unit
             }
         }
 
