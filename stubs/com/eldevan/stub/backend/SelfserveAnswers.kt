@@ -223,14 +223,17 @@ internal object SelfserveAnswers {
 
     /**
      * [pricing] with the booking's available travel [credit] (in the quote's currency) taken off
-     * its total: the credit is used up to the subtotal, and the rest is due.
+     * its total: the credit is used up to the subtotal, and the rest is due. The totals read as
+     * the backend's other prices do, with their currency ("EUR 0.00").
      */
     private fun withCredit(pricing: ItineraryPricing.PricingSummary, credit: TravelCredit?): ItineraryPricing.PricingSummary {
         val total = pricing.totalPricing
-        val amount = credit?.takeIf { it.status == TravelCredit.Status.Available && it.creditAmount.currency == total.currency }?.creditAmount?.amount ?: return pricing
+        val amount = credit?.takeIf { it.status == TravelCredit.Status.Available && it.creditAmount.currency == total.currency }?.creditAmount?.amount ?: BigDecimal.ZERO
         val subtotal = BigDecimal(total.subtotal)
         val used = amount.min(subtotal).setScale(2)
-        return pricing.copy(totalPricing = total.copy(grandTotal = (subtotal - used).setScale(2).toPlainString()))
+        fun money(value: BigDecimal) = "${total.currency} ${value.setScale(2).toPlainString()}"
+        return pricing.copy(totalPricing = total.copy(base = money(BigDecimal(total.base)), taxes = money(BigDecimal(total.taxes)),
+            subtotal = money(subtotal), grandTotal = money(subtotal - used)))
     }
 
     /**

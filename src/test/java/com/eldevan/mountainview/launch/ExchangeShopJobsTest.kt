@@ -71,7 +71,7 @@ class ExchangeShopJobsTest : LauncherTestBase() {
         assertEquals(ReviewScreen.ExchangeBookReview, review.intent.getSerializableExtra("SCREEN_TYPE_ID"))
         val shown = descendants(review.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
         // The book review shows the quoted total of the new flight.
-        assertTrue(shown.toString(), shown.containsAll(listOf("Lisbon – London", "6:25 pm – 9:05 pm", "87.00")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Lisbon – London", "6:25 pm – 9:05 pm", "USD 87.00")))
         swipe(control(review, "Request changes btn")) // the booking's swipe opens its price quote
         pause(10)
         val quote = started(review)
@@ -79,7 +79,7 @@ class ExchangeShopJobsTest : LauncherTestBase() {
         waitFor { (quote as BaseExchangePriceQuoteActivity).viewModel.state.value as? QuoteState.Loaded }!!
         val quoted = descendants(quote.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
         // The price quote names the booking's traveller and the quoted total; its swipe books the change.
-        assertTrue(quoted.toString(), "87.00" in quoted && quoted.any { it.startsWith("Ana") && it.endsWith("Silva") })
+        assertTrue(quoted.toString(), "USD 87.00" in quoted && quoted.any { it.startsWith("Ana") && it.endsWith("Silva") })
         swipe(control(quote as AppCompatActivity, "Swipe to confirm changes")) // the price quote's swipe books it
         pause(20)
         assertTrue((quote as AppCompatActivity).supportFragmentManager.findFragmentByTag(ExchangeBookSuccessFragment::class.java.name) != null)

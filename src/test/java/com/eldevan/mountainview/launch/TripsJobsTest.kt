@@ -306,6 +306,13 @@ class TripsJobsTest : LauncherTestBase() {
         pause(20)
         val summed = texts(summary).joinToString(", ")
         assertTrue(summed, listOf("€508.60", departure.toString("EEE, MMM d"), back.toString("EEE, MMM d")).all { it in summed }) // the credit and the picked dates
+        // A finger on the summary's dates opens their picker (closed again), one on its airports the airport search.
+        fingerTap(descendants(summary.window.decorView).first { it is TextView && it.isShown && it.text.toString().contains(departure.toString("EEE, MMM d")) })
+        val datePicker = summary.supportFragmentManager.fragments.single { it is com.google.android.material.datepicker.MaterialDatePicker<*> } as com.google.android.material.datepicker.MaterialDatePicker<*>
+        datePicker.dismiss()
+        pause(5)
+        fingerTap(descendants(summary.window.decorView).first { it is TextView && it.isShown && it.text.toString().contains("Lisbon") && it.text.toString().contains("Montreal") })
+        assertEquals(AirLocationSearchActivity::class.java.name, shadowOf(summary).nextStartedActivity.component!!.className)
         // The airline lets the app shop the credit's new flights: the summary's search shows as a button, which a finger taps.
         fingerTap(descendants(summary.window.decorView).last { it is TextView && it.isShown && it.text.toString().endsWith("Search new flights") })
         pause(30)
@@ -326,12 +333,16 @@ class TripsJobsTest : LauncherTestBase() {
             confirmation
         }.let { started(it) }
         // The change's book review: the round trip's EUR 185.00 with the €508.60 credit taken off leaves 0.00 to pay.
-        assertTrue(texts(review).toString(), texts(review).containsAll(listOf("Lisbon – Montreal", "7:05 am – 9:40 am", "Montreal – Lisbon", "6:25 pm – 9:05 pm", "0.00")))
+        assertTrue(texts(review).toString(), texts(review).containsAll(listOf("Lisbon – Montreal", "7:05 am – 9:40 am", "Montreal – Lisbon", "6:25 pm – 9:05 pm", "EUR 0.00")))
+        // A finger on the total opens the price breakdown: the traveller's fare and the total left to pay.
+        fingerTap(textView(review.window.decorView, "EUR 0.00")!!)
+        val breakdown = started(review)
+        assertTrue(texts(breakdown).toString(), texts(breakdown).containsAll(listOf("148.00", "EUR 0.00")) && texts(breakdown).any { it.startsWith("Ana") })
         val swipeOf = { screen: Activity, title: String -> shown(screen, descendants(screen.window.decorView).last { it is TextView && it.isShown && it.text.toString() == title }.parent.parent as View) }
         swipe(swipeOf(review, "Request changes btn")) // the review's swipe opens the price quote
         pause(10)
         val quote = started(review)
-        val quoted = waitFor { texts(quote).takeIf { "0.00" in it } }!!
+        val quoted = waitFor { texts(quote).takeIf { "EUR 0.00" in it } }!!
         assertTrue(quoted.toString(), quoted.any { it.startsWith("Ana") && it.endsWith("Silva") }) // the booking's traveller and the price with the credit
         swipe(swipeOf(quote, "Swipe to confirm changes")) // the price quote's swipe books the change
         pause(20)

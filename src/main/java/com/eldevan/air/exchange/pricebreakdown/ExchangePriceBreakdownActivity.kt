@@ -45,6 +45,7 @@ abstract class ExchangePriceBreakdownActivity : HopperCoreActivity() {
     }
 
     private fun render(state: State) {
+        bindings.setState(state)
         // A null list leaves the list already shown untouched.
         if (state.breakdownList != null) {
             adapter.submitList(state.breakdownList)
