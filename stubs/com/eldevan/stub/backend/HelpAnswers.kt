@@ -22,6 +22,7 @@ import com.eldevan.remote_ui.models.components.Shared
 import com.eldevan.remote_ui.core.models.RemoteUIUrls
 import com.eldevan.remote_ui.core.models.RemoteUILink
 import com.eldevan.mountainview.models.v2.booking.itinerary.Itinerary
+import com.eldevan.mountainview.models.v2.booking.itinerary.SchChangeUserAction
 import com.eldevan.mountainview.models.v2.booking.itinerary.hasCHFAR
 import com.eldevan.mountainview.models.v2.booking.itinerary.SupportLinks
 import com.eldevan.mountainview.models.v2.booking.itinerary.TravelCredit
@@ -156,7 +157,7 @@ internal object HelpAnswers {
     // where seats can still be chosen, the seat selection (itinerarySeats).
     private fun bookingHelp(call: BackendAnswers.Call): JsonElement? {
         val itineraryId = call.body.asJsonObject.get("itineraryId")?.asString ?: return null
-        val booking = TripsAnswers.bookedItinerary(itineraryId) ?: return null
+        val booking = TripsAnswers.bookedItinerary(itineraryId, call) ?: return null
         val confirmed = booking.status == Itinerary.Status.Confirmed
         fun funnel(type: String, selfServeType: String? = null, selfServeMethod: String? = null) = JsonObject().apply {
             addProperty("funnel", type)
@@ -170,7 +171,7 @@ internal object HelpAnswers {
             Triple("cancel", "Cancel my flight", funnel("airSelfServe", "cancel")).takeIf { confirmed },
             Triple("credit", "Use my travel credit", funnel("airSelfServe", "change"))
                 .takeIf { booking.status == Itinerary.Status.Canceled && booking.travelCredit?.status == TravelCredit.Status.Available },
-            Triple("scheduleChange", "Review my schedule change", funnel("airSelfServe", "scheduleChange")).takeIf { booking.scheduleChange != null },
+            Triple("scheduleChange", "Review my schedule change", funnel("airSelfServe", "scheduleChange")).takeIf { booking.scheduleChange?.userAction == SchChangeUserAction.Waiting },
             Triple("seats", "Choose seats", funnel("itinerarySeats")).takeIf { booking.seats?.seatsPostBookingAvailable == true }
         )
         val choices = answers.map { (id, title, funnel) ->

@@ -1,6 +1,7 @@
 // Loopback stand-in for the app's travel backend, not the real server: the self-serve cancellation of a booked flight (POST /api/v2/selfserve/cancel), its fare rules, change request, the flights it can change to, the request for a picked one and the booking of a picked one through its price quote (POST /api/v2/fareRules, /api/v2/exchangeRequest, /api/v2/exchangeShop, /api/v2/exchangeSubmit, api/v2/exchangeBook/price, api/v2/exchangeBook/finalize), the answer to a schedule change (POST /api/v2/scheduleChange/userAction) and the missed-connection rebooking (/api/v2/rebookingSelfServe/missedConnectionEntry, shop, session, details, book), built from the app's own self-serve models.
 package com.eldevan.stub.backend
 
+import com.eldevan.air.selfserve.api.schedulechange.ScheduleChangeUserAction
 import com.eldevan.air.selfserve.api.schedulechange.ScheduleChangeUserActionRequest
 import com.eldevan.air.selfserve.api.schedulechange.ScheduleChangeUserActionResponse
 import com.eldevan.air.selfserve.api.cancel.CancelOutcome
@@ -20,6 +21,7 @@ import com.eldevan.air.selfserve.api.exchange.PriceBookResultResponse
 import com.eldevan.api.PollingError
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.ItineraryPricing
 import com.eldevan.mountainview.models.v2.booking.itinerary.TravelCredit
+import com.eldevan.mountainview.models.v2.booking.itinerary.SchChangeUserAction
 import com.eldevan.mountainview.models.v2.exchange.ExchangePriceQuoteResponse
 import com.eldevan.mountainview.models.v2.exchange.PriceQuoteResult
 import com.eldevan.air.selfserve.api.selfserve.FareRuleResponseContents
@@ -255,11 +257,13 @@ internal object SelfserveAnswers {
 
     /**
      * The user's answer to a schedule change (a ScheduleChangeUserActionRequest, accept or deny):
-     * taken for a flight of the user's with a schedule change (its itinerary id), else an error.
+     * taken for a flight of the user's with a schedule change (its itinerary id) and kept on the trip, else an error.
      */
     private fun scheduleChangeUserAction(call: BackendAnswers.Call): JsonElement {
         val request = gson.fromJson(call.body, ScheduleChangeUserActionRequest::class.java)
         val errors = if (TripsAnswers.hasScheduleChange(request.scheduleChangeId)) null else listOf("no schedule change for this itinerary")
+        if (errors == null) TripsAnswers.answerScheduleChange(call, request.scheduleChangeId,
+            if (request.userAction is ScheduleChangeUserAction.Deny) SchChangeUserAction.Deny else SchChangeUserAction.Accept)
         return gson.toJsonTree(ScheduleChangeUserActionResponse(errors))
     }
 

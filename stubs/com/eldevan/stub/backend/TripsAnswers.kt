@@ -117,7 +117,7 @@ internal object TripsAnswers {
 
     private fun itineraries(call: BackendAnswers.Call): JsonElement {
         val response = if (call.body.objectOrNull()?.get("ItineraryListRequest")?.asString == "Past") ItineraryListResponse.Past(PAST_TRIPS.map { AppItineraryResult.ValidItinerary(itinerary(it)) })
-        else ItineraryListResponse.Upcoming((TRIPS.map { rebookedAs(itinerary(it)) } + bookedFlights(call)).map { AppItineraryResult.ValidItinerary(it) })
+        else ItineraryListResponse.Upcoming((TRIPS.map { rebookedAs(itinerary(it, call)) } + bookedFlights(call)).map { AppItineraryResult.ValidItinerary(it) })
         return gson.toJsonTree(response, ItineraryListResponse::class.java).apply { dropDelegates() }
     }
 
@@ -150,8 +150,11 @@ internal object TripsAnswers {
         return gson.toJsonTree(ResendEmailResponse(request.locator in locators && request.email.contains('@')))
     }
 
-    /** One booked, confirmed one-way itinerary of [trip] for one adult, paid in euros with the user's saved card ([PaymentAnswers]). */
-    private fun itinerary(trip: Trip): Itinerary {
+    /**
+     * One booked, confirmed one-way itinerary of [trip] for one adult, paid in euros with the user's saved card ([PaymentAnswers]);
+     * its schedule change carries the answer that the calling user ([call]) gave it, if any.
+     */
+    private fun itinerary(trip: Trip, call: BackendAnswers.Call? = null): Itinerary {
         val departure = LocalDate.now().plusDays(trip.daysAhead).toLocalDateTime(trip.departs)
         val arrival = departure.plus(trip.duration)
         /** The flight as scheduled, or as the airline moved it by [Trip.movedBy]. */
@@ -212,14 +215,14 @@ internal object TripsAnswers {
                 TravelCredit(null, "€$credit", TravelCredit.Amount(BigDecimal(credit), "EUR"), null, null,
                     DateTime.now().plusYears(1), DateTime.now().plusYears(1), TravelCredit.Status.Available)
             },
-            // A flight the airline moved: a major change the user has yet to accept or deny.
+            // A flight the airline moved: a major change the user has yet to accept or deny, or has answered (the app shows an accepted one's new times as the trip's).
             scheduleChange = trip.movedBy?.let { moved ->
                 ScheduleChange(
                     previous = listOf(ItinerarySlices.Slice(listOf(segment(null)), "Economy", null)),
                     next = listOf(ItinerarySlices.Slice(listOf(segment(moved)), "Economy", null)),
                     nextWarnings = tripInfo, severity = ScheduleChange.Severity.Major,
                     created = DateTime.now().minusDays(1), expiry = departure.toDateTime().minusDays(1),
-                    previousTimezone = listOf(SliceTimezone(DateTimeZone.forID("Europe/Lisbon"), DateTimeZone.forID(trip.timezone))), userAction = SchChangeUserAction.Waiting,
+                    previousTimezone = listOf(SliceTimezone(DateTimeZone.forID("Europe/Lisbon"), DateTimeZone.forID(trip.timezone))), userAction = call?.let { answers[it.userId ?: ""]?.get(trip.id) } ?: SchChangeUserAction.Waiting,
                     userDenyFlow = UserDenyFlow(DenyFlow.MoveToQueue)
                 )
             },
@@ -413,8 +416,16 @@ internal object TripsAnswers {
     internal fun bookedSlices(itineraryId: String): List<ItinerarySlices.Slice>? = TRIPS.find { it.id == itineraryId }?.let { itinerary(it).itinerary.slices }
         ?: bought(itineraryId)?.itinerary?.slices
 
-    /** The booking [itineraryId], one of the user's flights or one bought here (for SelfserveAnswers' exchange price quote), or null. */
-    internal fun bookedItinerary(itineraryId: String): Itinerary? = TRIPS.find { it.id == itineraryId }?.let { itinerary(it) } ?: bought(itineraryId)
+    /** The booking [itineraryId], one of the user's flights (as [call]'s user answered its schedule change) or one bought here (for SelfserveAnswers' exchange price quote), or null. */
+    internal fun bookedItinerary(itineraryId: String, call: BackendAnswers.Call? = null): Itinerary? = TRIPS.find { it.id == itineraryId }?.let { itinerary(it, call) } ?: bought(itineraryId)
+
+    /** The answers each user gave to their flights' schedule changes (SelfserveAnswers), by user (X-User-Id) and itinerary id. */
+    private val answers = ConcurrentHashMap<String, MutableMap<String, SchChangeUserAction>>()
+
+    /** Keeps [action], the calling user's accept or deny of the schedule change of their flight [itineraryId]: the change is no longer pending. */
+    internal fun answerScheduleChange(call: BackendAnswers.Call, itineraryId: String, action: SchChangeUserAction) {
+        answers.getOrPut(call.userId ?: "") { ConcurrentHashMap() }[itineraryId] = action
+    }
 
     /**
      * The booking [itineraryId] (one of the user's flights) becomes when rebooked on [carrier]'s

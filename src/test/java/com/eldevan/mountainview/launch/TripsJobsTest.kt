@@ -338,17 +338,31 @@ class TripsJobsTest : LauncherTestBase() {
         assertNotNull((quote as AppCompatActivity).supportFragmentManager.findFragmentByTag(ExchangeBookSuccessFragment::class.java.name))
     }
 
-    /** The schedule-change job: a moved flight's change is accepted (the default choice) by a finger on Confirm and ends on the request sheet. */
+    /**
+     * The schedule-change job: a finger picks the deny row by its words and then the accept row, which leaves only accept
+     * checked; Confirm accepts the moved flight's change and ends on the request sheet, and the trip's help no longer
+     * offers the review.
+     */
     @Test
     fun `a moved flight's schedule change is accepted`() = withLauncher { activity ->
         val change = scheduleChange(activity)
-        val confirm = change.findViewById<View>(id(change, "confirm_btn"))
-        confirm.requestRectangleOnScreen(android.graphics.Rect(0, 0, confirm.width, confirm.height), true) // scrolled to, as a finger does
-        pause(2)
-        val at = IntArray(2).also { shown(change, confirm).getLocationInWindow(it) }
-        tapAt(confirm, at[0] + confirm.width / 2f, at[1] + confirm.height / 2f)
+        fun touch(view: View) {
+            view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true) // scrolled to, as a finger does
+            pause(2)
+            fingerTap(view)
+        }
+        fun words(name: String) = textView(change.window.decorView, change.getString(change.resources.getIdentifier(name, "string", change.packageName)))!!
+        touch(words("deny_schedule_change_row"))
+        touch(words("accept_schedule_change_row"))
+        assertEquals(listOf(true, false), listOf("accept_schedule_change_button", "deny_schedule_change_button").map { change.findViewById<android.widget.RadioButton>(id(change, it)).isChecked })
+        touch(change.findViewById(id(change, "confirm_btn")))
         pause(20)
         assertTrue(change.supportFragmentManager.fragments.any { it is ScheduleChangeRequestedFragment })
+        val details = tripDetails(activity, "Lisbon to London")
+        click(details, "help_link")
+        pause(20)
+        val help = composeRoots(details.window.decorView).flatMap { composeTexts(it) }
+        assertTrue(help.toString(), help.any { it.endsWith("What do you need help with?") } && help.none { it.endsWith("Review my schedule change") })
     }
 
     /**
