@@ -36,6 +36,7 @@ import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsAction
 import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionPaymentPaymentActionSelect
 import com.eldevan.remote_ui.models.actions.ExpressibleActionPush
 import com.eldevan.remote_ui.models.actions.ExpressibleActionSubmit
+import com.eldevan.remote_ui.models.actions.ExpressibleActionTearDown
 import com.eldevan.remote_ui.models.components.ExpressibleComponentContainer
 import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryButton
 import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryText
@@ -188,7 +189,8 @@ internal object AirfreezeAnswers {
     }
 
     // POST [PURCHASE_URL]: with one of the user's cards, the trip's price is frozen: the freeze joins the
-    // user's freezes and the confirmation tells the app the purchase is complete (it refreshes the user's items).
+    // user's freezes and the confirmation, in the offer's flow, tells the app the purchase is complete (it refreshes the user's items);
+    // its Done closes the flow.
     private fun purchase(call: BackendAnswers.Call): JsonElement? {
         val body = call.body.objectOrNull() ?: return null
         val offer = offer(body.stringOrNull("fareId") ?: return null, gson.fromJson(body.get("passengers"), AppPassengers::class.java) ?: return null, call.currency)
@@ -201,8 +203,8 @@ internal object AirfreezeAnswers {
         DashboardAnswers.addFareLock(call, fareLock(offer, expires))
         return flow("airPriceFreezeConfirmation", "Price frozen",
             "Your price of ${offer.money(offer.total)} is frozen until ${expires.toString("MMM d")}",
-            "Done" to listOf(Deferred.Value(Action.Pop)),
-            opening = listOf(Deferred.Value(ExpressibleActionNative(Action.Native.FlightsAction.PurchaseComplete))))
+            "Done" to listOf(Deferred.Value<Action>(ExpressibleActionTearDown(url = null))),
+            opening = listOf(Deferred.Value(ExpressibleActionNative(Action.Native.FlightsAction.PurchaseComplete))), flowId = "airPriceFreezeOffer")
     }
 
     /** The bought freeze, as the app reads the user's freezes (an AppFareLock). */
@@ -225,8 +227,11 @@ internal object AirfreezeAnswers {
         return gson.toJsonTree(lock).asJsonObject.apply { getAsJsonObject("paymentPlan").addProperty("AppPaymentPlan", "Upfront") }
     }
 
-    /** A flow of one screen: its title, a line of text and a button for each (title, actions) pair; [opening] runs after the screen is shown. */
-    internal fun flow(identifier: String, title: String, line: String, vararg buttons: Pair<String, List<Deferred<Action>>>, opening: List<Deferred<Action>> = emptyList(), state: JsonObject = JsonObject()): JsonElement {
+    /**
+     * A flow of one screen: its title, a line of text and a button for each (title, actions) pair; [opening] runs after the screen is shown.
+     * A [flowId] other than the screen's continues that flow (the app merges it into the open one).
+     */
+    internal fun flow(identifier: String, title: String, line: String, vararg buttons: Pair<String, List<Deferred<Action>>>, opening: List<Deferred<Action>> = emptyList(), state: JsonObject = JsonObject(), flowId: String = identifier): JsonElement {
         val screen = Screen(
             content = ExpressibleScreenContentTable(
                 backgroundColor = null, contentId = null, extendsContentBelowNavigation = null, footer = null, header = null,
@@ -252,7 +257,7 @@ internal object AirfreezeAnswers {
         )
         return remoteUiGson.toJsonTree(
             Flow(
-                identifier = identifier, data = JsonObject(), screens = listOf(screen), state = state,
+                identifier = flowId, data = JsonObject(), screens = listOf(screen), state = state,
                 action = Expressible.Value(listOf(Deferred.Value<Action>(ExpressibleActionPush(Expressible.Value(identifier)))) + opening),
                 entryPoints = null, contentId = null, trackingProperties = null
             )

@@ -27,6 +27,7 @@ import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsAction
 import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionLodgingLodgingActionExerciseV2ExerciseSessionResponseSuccess
 import com.eldevan.remote_ui.models.actions.ExpressibleActionSubmit
 import com.eldevan.remote_ui.models.actions.ExpressibleActionPush
+import com.eldevan.remote_ui.models.actions.ExpressibleActionTearDown
 import com.eldevan.remote_ui.models.components.ExpressibleComponentContainer
 import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryButton
 import com.eldevan.remote_ui.models.components.ExpressibleComponentPrimaryText
@@ -152,12 +153,13 @@ internal object LodgerestAnswers {
         request.addProperty("expiry", LocalDate.now().plusDays(FREEZE_DAYS).toString())
         frozen.getOrPut(call.userId ?: "") { ConcurrentHashMap() }[voucherId] = request
         val total = appGson.fromJson(request.get("total"), Price::class.java)
-        // The confirmation tells the app the purchase is complete, so it refreshes the user's purchases.
+        // The confirmation, in the offer's flow, tells the app the purchase is complete, so it refreshes the user's purchases;
+        // its Done closes the flow.
         return flow("lodgingPriceFreezeConfirmation", "Price frozen", request,
             "Your price of ${total.text} is frozen until ${request.get("expiry").asString}",
             "Book at the frozen price" to listOf(submit(EXERCISE_URL, JsonObject().apply { addProperty("voucherId", voucherId) })),
-            "Done" to listOf(Deferred.Value(Action.Pop)),
-            opening = listOf(Deferred.Value(ExpressibleActionNative(Action.Native.FlightsAction.PurchaseComplete))))
+            "Done" to listOf(Deferred.Value<Action>(ExpressibleActionTearDown(url = null))),
+            opening = listOf(Deferred.Value(ExpressibleActionNative(Action.Native.FlightsAction.PurchaseComplete))), flowId = "lodgingPriceFreezePurchase")
     }
 
     // Book: opens a booking session at the frozen total and hands the app the hotel, the frozen room and the session.
@@ -245,7 +247,8 @@ internal object LodgerestAnswers {
     )
 
     // A flow of one screen: its title, a line of text and a button for each (title, actions) pair; [opening] runs after the screen is shown.
-    private fun flow(identifier: String, title: String, state: JsonObject, line: String, vararg buttons: Pair<String, List<Deferred<Action>>>, opening: List<Deferred<Action>> = emptyList()): JsonElement {
+    // A [flowId] other than the screen's continues that flow (the app merges it into the open one).
+    private fun flow(identifier: String, title: String, state: JsonObject, line: String, vararg buttons: Pair<String, List<Deferred<Action>>>, opening: List<Deferred<Action>> = emptyList(), flowId: String = identifier): JsonElement {
         val screen = Screen(
             content = ExpressibleScreenContentTable(
                 backgroundColor = null, contentId = null, extendsContentBelowNavigation = null, footer = null, header = null,
@@ -271,7 +274,7 @@ internal object LodgerestAnswers {
         )
         return gson.toJsonTree(
             Flow(
-                identifier = identifier, data = JsonObject(), screens = listOf(screen), state = state,
+                identifier = flowId, data = JsonObject(), screens = listOf(screen), state = state,
                 action = Expressible.Value(listOf(Deferred.Value<Action>(ExpressibleActionPush(Expressible.Value(identifier)))) + opening),
                 entryPoints = null, contentId = null, trackingProperties = null
             )

@@ -167,10 +167,10 @@ class CarsJobsTest : LauncherTestBase() {
         }
         assertTrue(descendants(activity.window.decorView).map { (it as? TextView)?.text }.toString(), rental != null)
 
-        // The rental opens its details.
+        // The flow's screens are gone, so a finger on the home's rental card opens its details.
         var card = rental!!
         while (!card.isClickable) card = card.parent as View
-        card.performClick()
+        fingerTap(card)
         waitFor { activity.supportFragmentManager.fragments.firstOrNull { it.tag?.startsWith("carRental") == true } }
         val pickUp = LocalDate.now().plusMonths(1).withDayOfMonth(20)
         assertTrue(screenTexts("carRental").toString(), screenTexts("carRental").any { it.startsWith("Pick-up $pickUp 14:30 at Lisbon") })

@@ -326,6 +326,11 @@ class FlightsJobsTest : LauncherTestBase() {
         pause(20)
         assertTrue(texts().toString(), texts().any { it.contains("Your price of USD 174.00 is frozen until") })
 
+        // Done closes the freeze's screens: the review shows again, without the offer.
+        tapText(review.window.decorView, "Done")
+        pause(10)
+        assertTrue(texts().toString(), texts().contains("Freeze this price") && texts().none { it.contains("Freeze for") || it.contains("is frozen until") })
+
         // The home dashboard lists the new freeze beside the user's first one.
         waitFor {
             allNodes(searchCard(activity)).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }

@@ -148,7 +148,7 @@ abstract class RemoteUINavigationDelegate : RemoteUINavigation {
 
         /**
          * Only the most recent flow is popped. For any other context id both the tracker and the
-         * back stack are left unchanged. Popping goes to the first screen the flow added.
+         * back stack are left unchanged. Popping removes the first screen the flow added and all above it.
          */
         fun popAllScreens(contextId: String) {
             if (screensTracker.getLatestContextIdOrNull() == contextId) {
@@ -183,8 +183,8 @@ abstract class RemoteUINavigationDelegate : RemoteUINavigation {
 
         /**
          * A null screen means the tracker had nothing to remove, so the whole activity is
-         * finished. Otherwise it pops to the newest back stack entry named with the screen's tag.
-         * If no entry has that name, nothing is popped.
+         * finished. Otherwise it pops the newest back stack entry named with the screen's tag and
+         * all above it. If no entry has that name, nothing is popped.
          */
         private fun FragmentManager.popBackStackInclusiveLatestOnly(latestScreen: UniqueScreenIdentifier?) {
             if (latestScreen == null) {
@@ -200,9 +200,8 @@ abstract class RemoteUINavigationDelegate : RemoteUINavigation {
                     .firstOrNull { it.name == latestScreen.tag }
                     ?: return
 
-            // Flags 0 pops every entry above the matched one and leaves the matched entry itself
-            // on the stack.
-            this.popBackStack(latestScreenBackStackEntry.id, 0)
+            // POP_BACK_STACK_INCLUSIVE pops the matched entry together with every entry above it.
+            this.popBackStack(latestScreenBackStackEntry.id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
 
         private fun presentTakeover(
