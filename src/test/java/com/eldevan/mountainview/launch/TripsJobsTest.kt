@@ -333,8 +333,8 @@ class TripsJobsTest : LauncherTestBase() {
             pause(30)
             confirmation
         }.let { started(it) }
-        // The change's book review: the round trip's EUR 185.00 with the €508.60 credit taken off leaves 0.00 to pay.
-        assertTrue(texts(review).toString(), texts(review).containsAll(listOf("Lisbon – Montreal", "7:05 am – 9:40 am", "Montreal – Lisbon", "6:25 pm – 9:05 pm", "EUR 0.00")))
+        // The change's book review: its traveller, and the round trip's EUR 185.00 with the €508.60 credit taken off leaves 0.00 to pay.
+        assertTrue(texts(review).toString(), texts(review).containsAll(listOf("Lisbon – Montreal", "7:05 am – 9:40 am", "Montreal – Lisbon", "6:25 pm – 9:05 pm", "EUR 0.00")) && texts(review).any { it.startsWith("Ana") })
         // A finger on the total opens the price breakdown: the traveller's fare and the total left to pay.
         fingerTap(textView(review.window.decorView, "EUR 0.00")!!)
         val breakdown = started(review)

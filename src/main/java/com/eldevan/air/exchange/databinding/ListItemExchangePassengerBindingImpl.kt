@@ -15,7 +15,7 @@ import org.joda.time.LocalDate
  * Binds one ReviewPassenger to a list row. The birthday text also depends on the time formatter.
  */
 class ListItemExchangePassengerBindingImpl internal constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : ListItemExchangePassengerBinding(
@@ -33,7 +33,7 @@ class ListItemExchangePassengerBindingImpl internal constructor(
     @JvmField
     var mDirtyFlags: Long = -1
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null)
