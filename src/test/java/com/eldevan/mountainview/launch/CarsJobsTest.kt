@@ -161,8 +161,10 @@ class CarsJobsTest : LauncherTestBase() {
         val booked = waitFor { screenTexts("carBooked").takeIf { it.isNotEmpty() } }.orEmpty()
         assertTrue(booked.toString(), booked.any { it.startsWith("Fiat 500 is booked for Ana Silva") })
         tap("carBooked", "Done")
+        val flow = listOf("results", "carReview", "carBooked")
         val rental = waitFor {
             layoutCompose(activity.window.decorView)
+            if (activity.supportFragmentManager.fragments.any { f -> f is SelectDriverFragment || flow.any { f.tag?.startsWith(it) == true } }) return@waitFor null
             descendants(activity.window.decorView).firstOrNull { it.id == id("title") && it.isShown && (it as? TextView)?.text?.toString() == "Fiat 500" }
         }
         assertTrue(descendants(activity.window.decorView).map { (it as? TextView)?.text }.toString(), rental != null)
@@ -171,9 +173,9 @@ class CarsJobsTest : LauncherTestBase() {
         var card = rental!!
         while (!card.isClickable) card = card.parent as View
         fingerTap(card)
-        waitFor { activity.supportFragmentManager.fragments.firstOrNull { it.tag?.startsWith("carRental") == true } }
+        val details = waitFor { screenTexts("carRental").takeIf { it.any { t -> t.startsWith("Pick-up") } } }
         val pickUp = LocalDate.now().plusMonths(1).withDayOfMonth(20)
-        assertTrue(screenTexts("carRental").toString(), screenTexts("carRental").any { it.startsWith("Pick-up $pickUp 14:30 at Lisbon") })
+        assertTrue((details ?: fragmentTexts(activity)).toString(), details.orEmpty().any { it.startsWith("Pick-up $pickUp 14:30 at Lisbon") })
 
         // The Trips tab lists the rental too: its row starts the launcher on the booking, which shows the rental's details.
         selectNavTab(activity, "trips")

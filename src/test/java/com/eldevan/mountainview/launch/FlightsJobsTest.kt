@@ -328,8 +328,8 @@ class FlightsJobsTest : LauncherTestBase() {
 
         // Done closes the freeze's screens: the review shows again, without the offer.
         tapText(review.window.decorView, "Done")
-        pause(10)
-        assertTrue(texts().toString(), texts().contains("Freeze this price") && texts().none { it.contains("Freeze for") || it.contains("is frozen until") })
+        val closed = waitFor { texts().takeIf { t -> t.contains("Freeze this price") && t.none { it.contains("Freeze for") || it.contains("is frozen until") } } }
+        assertTrue(texts().toString(), closed != null)
 
         // The home dashboard lists the new freeze beside the user's first one.
         waitFor {
