@@ -239,6 +239,9 @@ class LauncherStartTest : LauncherTestBase() {
             }
         }
         assertTrue("no help article", article != null)
+        // The popular articles stand one under another, below their title.
+        val tops = listOf("Popular articles", "Change or cancel a flight", "Refunds and travel credits", "Manage a hotel reservation").map { IntArray(2).also { at -> textView(help.window.decorView, it)!!.getLocationOnScreen(at) }[1] }
+        assertEquals(tops.sorted().distinct(), tops)
 
         // The conversations item opens the chat SDK's screen; no chat service is reachable here, so it shows its offline view.
         var row = textView(help.window.decorView, "See all conversations") ?: error("no conversations item")
