@@ -379,11 +379,11 @@ class FlightsJobsTest : LauncherTestBase() {
         fun freezeOf(flights: Activity, time: String): View? {
             val rows = waitFor { descendants(flights.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == id("flightList") && it.childCount > 2 } }!!
             fun row() = (0 until rows.childCount).map { rows.getChildAt(it) }.first { row -> composeRoots(row).flatMap { composeTexts(it) }.any { it.startsWith(time) } }
-            descendants(row()).first { it.hasOnClickListeners() }.performClick()
+            fingerTap(descendants(row()).first { it.hasOnClickListeners() })
             pause(10)
-            descendants(row()).firstOrNull { it.id == id("seeMoreFare") && it.visibility == View.VISIBLE }?.performClick()
+            descendants(row()).firstOrNull { it.id == id("seeMoreFare") && it.visibility == View.VISIBLE }?.let { fingerTap(it) }
             pause(5)
-            descendants(row()).first { it is RadioButton && it.isShown }.performClick()
+            fingerTap(descendants(row()).first { it is RadioButton && it.isShown })
             pause(5)
             return descendants(row()).firstOrNull { it is TextView && it.isShown && it.text.toString() == string("price_freeze_signup_cta") }
         }
@@ -402,7 +402,7 @@ class FlightsJobsTest : LauncherTestBase() {
         }
         val departure = LocalDate().plusMonths(1).withDayOfMonth(10)
         val outbound = flights(search, DayRange(DayFactory.from(departure), DayFactory.from(departure.plusDays(6))))
-        freezeOf(outbound, "07:05")!!.performClick()
+        fingerTap(freezeOf(outbound, "07:05")!!)
         pause(20)
         tapText(outbound.window.decorView, "Choose return flight")
         pause(10)
@@ -414,7 +414,7 @@ class FlightsJobsTest : LauncherTestBase() {
         tapCard(departure.toString("MMM d"))
         val oneWay = flights(activity, DayRange(DayFactory.from(departure)))
         assertEquals(null, freezeOf(oneWay, "11:40")) // the 124.00 flight's fare has none
-        freezeOf(oneWay, "07:05")!!.performClick()
+        fingerTap(freezeOf(oneWay, "07:05")!!)
         pause(20)
         tapText(oneWay.window.decorView, "Freeze for USD 9.80")
         pause(20)
