@@ -46,6 +46,7 @@ import com.eldevan.remote_ui.models.actions.ExpressibleActionNative
 import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionFunnel
 import com.eldevan.remote_ui.models.actions.ExpressibleActionPush
 import com.eldevan.remote_ui.models.actions.ExpressibleActionSubmit
+import com.eldevan.remote_ui.models.actions.ExpressibleActionTearDown
 import com.eldevan.remote_ui.models.actions.ExpressibleActionUpdateFromUI
 import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionHomesDatesAction
 import com.eldevan.remote_ui.models.actions.ExpressibleActionNativeFlightsActionHomesDatesActionDatesActionHomesDatesSelect
@@ -461,9 +462,10 @@ internal object HomesAnswers {
 
     // [BOOK] (PUT or POST: the review's Book button, with the review's state: the home, the stay, its
     // guests, the main guest and the payment method chosen in the review): books the stay for the
-    // user and charges the card. The answer is a flow of one screen confirming it, whose button
-    // opens the booking's trip summary (the app's homesBooking funnel). Without a main guest or a
-    // payment method nothing is booked.
+    // user and charges the card. The answer continues the checkout's flow with a screen confirming
+    // it: View your booking opens the booking's trip summary (the app's homesBooking funnel), and
+    // Done refreshes the user's bookings in the app (PurchaseComplete) and closes the flow, back to
+    // the home's page. Without a main guest or a payment method nothing is booked.
     private fun book(call: BackendAnswers.Call): JsonElement? {
         val body = call.body.takeIf { it.isJsonObject }?.asJsonObject ?: return null
         val listingId = body.get("listingId")?.asString ?: return null
@@ -481,6 +483,7 @@ internal object HomesAnswers {
             additionalContent = null
         )
         val funnel = JsonObject().apply { addProperty("funnel", "homesBooking"); addProperty("bookingId", id) }
+        val done = listOf(Deferred.Value<Action>(ExpressibleActionNative(Action.Native.FlightsAction.PurchaseComplete)), Deferred.Value<Action>(ExpressibleActionTearDown(url = null)))
         val booked = Screen(
             content = ExpressibleScreenContentTable(
                 backgroundColor = null, contentId = null, extendsContentBelowNavigation = null, footer = null, header = null,
@@ -493,6 +496,10 @@ internal object HomesAnswers {
                         backgroundColor = null, border = null, contentId = id, disabled = null, image = null, margin = null,
                         style = Shared.Button.Style.Flat, textColor = null, title = "View your booking"
                     )),
+                    container("booked-done", ExpressibleComponentPrimaryButton(
+                        action = done, backgroundColor = null, border = null, contentId = null, disabled = null, image = null, margin = null,
+                        style = Shared.Button.Style.Strong, textColor = null, title = "Done"
+                    )),
                 ), null)),
                 trackingProperties = null
             ),
@@ -500,7 +507,7 @@ internal object HomesAnswers {
         )
         return remoteUiGson.toJsonTree(
             Flow(
-                identifier = "homesBooked", data = JsonObject(), screens = listOf(booked), state = JsonObject(),
+                identifier = "homesCheckout", data = JsonObject(), screens = listOf(booked), state = JsonObject(),
                 action = Expressible.Value(listOf(Deferred.Value<Action>(ExpressibleActionPush(Expressible.Value(booked.identifier))))),
                 entryPoints = null, contentId = null, trackingProperties = null
             )

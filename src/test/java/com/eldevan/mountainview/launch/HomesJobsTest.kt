@@ -111,8 +111,8 @@ class HomesJobsTest : LauncherTestBase() {
     /**
      * The homes search job: on the homes tab, the location field opens the homes location search,
      * which finds a typed place; picking it opens the dates and guests picker, whose Apply opens the
-     * homes list; a home is booked and its trip summary opens, a new wishlist holds it and the list sorts
-     * by price; the list's map opens a home.
+     * homes list; a home is booked, its trip summary opens and the booking's Done returns to the home's
+     * page, a new wishlist holds it and the list sorts by price; the list's map opens a home.
      */
     @Test
     fun `the homes tab finds a place, takes dates and opens the homes list`() = withLauncher { activity ->
@@ -253,6 +253,13 @@ class HomesJobsTest : LauncherTestBase() {
         val summary = Robolectric.buildActivity(HomesTripSummaryActivity::class.java, trip).setup().get()
         repeat(15) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(summary.window.decorView) }
         assertTrue(composeRoots(summary.window.decorView).flatMap { composeTexts(it) }.contains("Paris Garden Loft"))
+        // Done closes the checkout: none of its screens (the review, its guest and payment steps, the
+        // confirmation) is left, so no review can book the stay again, and the home's page shows.
+        tapText(details.window.decorView, "Done")
+        pause(10)
+        val left = details.supportFragmentManager.fragments.filter { f -> f is SelectDriverFragment || f is BaseRemoteUIPaymentFragment || listOf("homesCheckout", "homesBooked").any { f.tag?.startsWith(it) == true } }
+        assertTrue(left.toString(), left.isEmpty())
+        assertTrue(review().toString(), review().contains("Paris Garden Loft, for up to 4 guests.") && review().none { it.endsWith("Book") || it.contains("is booked for") })
         // A home's heart opens the wishlists with that home to add; a new wishlist (named after the place) holds it.
         val tile = composeRoots(homes.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it == "Paris Garden Loft" } }.getOrNull() }
         allNodes(tile).single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Shape) == CircleShape }
