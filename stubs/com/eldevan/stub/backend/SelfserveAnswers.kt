@@ -86,7 +86,7 @@ import java.util.concurrent.ConcurrentHashMap
  * SelfServeCancelRequest: OpenRequest opens a cancel session for the itinerary (its token),
  * PollCancellationQuote quotes it as allowed until [CANCEL_DAYS] days from today, PerformRequest
  * starts the cancellation and ResultRequest tells its outcome: succeeded for a session opened here,
- * failed for any other key.
+ * whose itinerary the calling user's trips then keep as cancelled ([TripsAnswers.cancel]), failed for any other key.
  */
 internal object SelfserveAnswers {
 
@@ -129,7 +129,7 @@ internal object SelfserveAnswers {
             )
             is SelfServeCancelRequest.PerformRequest -> SelfServeCancelResponse.CancelPerformResponse
             is SelfServeCancelRequest.ResultRequest -> SelfServeCancelResponse.CancelPerformPollResponse(
-                Polling.Success<CancelOutcome>(if (sessions.remove(request.key) != null) CancelOutcome.Succeeded else CancelOutcome.Failed)
+                Polling.Success<CancelOutcome>(if (sessions.remove(request.key)?.also { TripsAnswers.cancel(call, it) } != null) CancelOutcome.Succeeded else CancelOutcome.Failed)
             )
         }
         return gson.toJsonTree(response, SelfServeCancelResponse::class.java)

@@ -96,6 +96,7 @@ import java.util.concurrent.ConcurrentHashMap
  * The flights a user books here (POST /api/v2/book/purchase, [keep]) stand among their upcoming itineraries and in the
  * trips hub after those of [TRIPS], under the id the purchase answered; the hotel stays they book here (POST
  * /api/v2/lodgings/book, [keepStay]) stand among their stays after those of [STAYS], under the reservation id the booking answered.
+ * A flight a user cancels here (POST /api/v2/selfserve/cancel, [cancel]) is kept as Canceled among their itineraries and in its help.
  */
 internal object TripsAnswers {
 
@@ -117,7 +118,7 @@ internal object TripsAnswers {
 
     private fun itineraries(call: BackendAnswers.Call): JsonElement {
         val response = if (call.body.objectOrNull()?.get("ItineraryListRequest")?.asString == "Past") ItineraryListResponse.Past(PAST_TRIPS.map { AppItineraryResult.ValidItinerary(itinerary(it)) })
-        else ItineraryListResponse.Upcoming((TRIPS.map { rebookedAs(itinerary(it, call)) } + bookedFlights(call)).map { AppItineraryResult.ValidItinerary(it) })
+        else ItineraryListResponse.Upcoming((TRIPS.map { rebookedAs(itinerary(it, call)) } + bookedFlights(call)).map { AppItineraryResult.ValidItinerary(cancelledAs(it, call)) })
         return gson.toJsonTree(response, ItineraryListResponse::class.java).apply { dropDelegates() }
     }
 
@@ -416,8 +417,9 @@ internal object TripsAnswers {
     internal fun bookedSlices(itineraryId: String): List<ItinerarySlices.Slice>? = TRIPS.find { it.id == itineraryId }?.let { itinerary(it).itinerary.slices }
         ?: bought(itineraryId)?.itinerary?.slices
 
-    /** The booking [itineraryId], one of the user's flights (as [call]'s user answered its schedule change) or one bought here (for SelfserveAnswers' exchange price quote), or null. */
-    internal fun bookedItinerary(itineraryId: String, call: BackendAnswers.Call? = null): Itinerary? = TRIPS.find { it.id == itineraryId }?.let { rebookedAs(itinerary(it, call)) } ?: bought(itineraryId)
+    /** The booking [itineraryId], one of the user's flights (as [call]'s user answered its schedule change or cancelled it) or one bought here (for SelfserveAnswers' exchange price quote), or null. */
+    internal fun bookedItinerary(itineraryId: String, call: BackendAnswers.Call? = null): Itinerary? =
+        (TRIPS.find { it.id == itineraryId }?.let { rebookedAs(itinerary(it, call)) } ?: bought(itineraryId))?.let { cancelledAs(it, call) }
 
     /** The answers each user gave to their flights' schedule changes (SelfserveAnswers), by user (X-User-Id) and itinerary id. */
     private val answers = ConcurrentHashMap<String, MutableMap<String, SchChangeUserAction>>()
@@ -426,6 +428,18 @@ internal object TripsAnswers {
     internal fun answerScheduleChange(call: BackendAnswers.Call, itineraryId: String, action: SchChangeUserAction) {
         answers.getOrPut(call.userId ?: "") { ConcurrentHashMap() }[itineraryId] = action
     }
+
+    /** The flights each user cancelled (SelfserveAnswers), by user (X-User-Id): their itinerary ids. */
+    private val cancelled = ConcurrentHashMap<String, MutableSet<String>>()
+
+    /** Keeps the calling user's cancel of their flight [itineraryId]: it reads Canceled from then on. */
+    internal fun cancel(call: BackendAnswers.Call, itineraryId: String) {
+        cancelled.getOrPut(call.userId ?: "") { ConcurrentHashMap.newKeySet() } += itineraryId
+    }
+
+    /** [itinerary], Canceled if [call]'s user cancelled it here, rebooked or not. */
+    private fun cancelledAs(itinerary: Itinerary, call: BackendAnswers.Call?): Itinerary =
+        if (call?.let { cancelled[it.userId ?: ""] }?.contains(itinerary.id) == true) itinerary.copy(status = Itinerary.Status.Canceled) else itinerary
 
     /**
      * The booking [itineraryId] (one of the user's flights) becomes when rebooked on [carrier]'s

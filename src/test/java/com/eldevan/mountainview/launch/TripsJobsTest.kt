@@ -172,7 +172,7 @@ class TripsJobsTest : LauncherTestBase() {
 
     /**
      * The cancel job: a booked flight's help offers its cancel, whose funnel the launcher hands on to the cancel
-     * screen, whose submission cancels the flight and shows the result.
+     * screen, whose submission cancels the flight and shows the result; the trip, opened again, stays cancelled.
      */
     @Test
     fun `a booked flight is cancelled from its help`() = withLauncher { activity ->
@@ -195,6 +195,15 @@ class TripsJobsTest : LauncherTestBase() {
         pause(5)
         val result = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.className == TripCancelResultActivity::class.java.name }
         assertTrue(result.getBooleanExtra("CancelResult", false))
+        // The result's button closes it; the trip, opened again from Trips, is cancelled: its help offers no change or cancel.
+        val done = Robolectric.buildActivity(TripCancelResultActivity::class.java, result).setup().get()
+        fingerTap(textView(done.window.decorView, "View full trip details")!!)
+        assertTrue(done.isFinishing)
+        val details = tripDetails(activity)
+        click(details, "help_link")
+        pause(20)
+        val help = composeRoots(details.window.decorView).flatMap { composeTexts(it) }
+        assertTrue(help.toString(), help.any { it.endsWith("What do you need help with?") } && help.none { it.endsWith("Change my flight") || it.endsWith("Cancel my flight") })
     }
 
     /** The change job: a booked flight's help offers its change, which shows the change fee and requests the change. */
