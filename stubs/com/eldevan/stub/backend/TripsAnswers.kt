@@ -437,9 +437,10 @@ internal object TripsAnswers {
         cancelled.getOrPut(call.userId ?: "") { ConcurrentHashMap.newKeySet() } += itineraryId
     }
 
-    /** [itinerary], Canceled if [call]'s user cancelled it here, rebooked or not. */
+    /** [itinerary], Canceled with no seats left to choose if [call]'s user cancelled it here, rebooked or not. */
     private fun cancelledAs(itinerary: Itinerary, call: BackendAnswers.Call?): Itinerary =
-        if (call?.let { cancelled[it.userId ?: ""] }?.contains(itinerary.id) == true) itinerary.copy(status = Itinerary.Status.Canceled) else itinerary
+        if (call?.let { cancelled[it.userId ?: ""] }?.contains(itinerary.id) == true)
+            itinerary.copy(status = Itinerary.Status.Canceled, seats = itinerary.seats?.copy(seatsPostBookingAvailable = false)) else itinerary
 
     /**
      * The booking [itineraryId] (one of the user's flights) becomes when rebooked on [carrier]'s

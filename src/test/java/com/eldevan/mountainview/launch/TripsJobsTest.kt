@@ -195,7 +195,7 @@ class TripsJobsTest : LauncherTestBase() {
         pause(5)
         val result = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.className == TripCancelResultActivity::class.java.name }
         assertTrue(result.getBooleanExtra("CancelResult", false))
-        // The result's button closes it; the trip, opened again from Trips, is cancelled: its help offers no change or cancel.
+        // The result's button closes it; the trip, opened again from Trips, is cancelled: its help offers no change, cancel or seats.
         val done = Robolectric.buildActivity(TripCancelResultActivity::class.java, result).setup().get()
         fingerTap(textView(done.window.decorView, "View full trip details")!!)
         assertTrue(done.isFinishing)
@@ -203,7 +203,7 @@ class TripsJobsTest : LauncherTestBase() {
         click(details, "help_link")
         pause(20)
         val help = composeRoots(details.window.decorView).flatMap { composeTexts(it) }
-        assertTrue(help.toString(), help.any { it.endsWith("What do you need help with?") } && help.none { it.endsWith("Change my flight") || it.endsWith("Cancel my flight") })
+        assertTrue(help.toString(), help.any { it.endsWith("What do you need help with?") } && help.none { it.endsWith("Change my flight") || it.endsWith("Cancel my flight") || it.endsWith("Choose seats") })
     }
 
     /** The change job: a booked flight's help offers its change, which shows the change fee and requests the change. */
