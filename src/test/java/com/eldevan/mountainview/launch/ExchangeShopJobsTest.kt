@@ -14,6 +14,7 @@ import com.eldevan.mountainview.activities.TripDetailActivity
 import com.eldevan.mountainview.air.selfserve.exchange.ExchangeFlightActivity
 import com.eldevan.mountainview.air.selfserve.exchange.ExchangeFlightSuccessFragment
 import com.eldevan.mountainview.air.selfserve.exchange.ExchangeBookSuccessFragment
+import com.eldevan.mountainview.air.selfserve.exchange.pricebreakdown.ExchangePriceBreakdownActivity
 import com.eldevan.mountainview.air.selfserve.exchange.pricequote.ExchangePriceQuoteActivity
 import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.confirmation.ExchangeSliceConfirmActivity
 import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.ExchangeSliceFlightActivity
@@ -80,6 +81,10 @@ class ExchangeShopJobsTest : LauncherTestBase() {
         val quoted = descendants(quote.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
         // The price quote names the booking's traveller and the quoted total; its swipe books the change.
         assertTrue(quoted.toString(), "USD 87.00" in quoted && quoted.any { it.startsWith("Ana") && it.endsWith("Silva") })
+        // Its cancel button says what it does, and a finger on the quoted total opens the price breakdown.
+        assertTrue(quoted.toString(), "Cancel request" in quoted)
+        fingerTap(textView(quote.window.decorView, "USD 87.00")!!)
+        assertEquals(ExchangePriceBreakdownActivity::class.java.name, waitFor { shadowOf(quote).nextStartedActivity }?.component?.className)
         swipe(control(quote as AppCompatActivity, "Swipe to confirm changes")) // the price quote's swipe books it
         pause(20)
         assertTrue((quote as AppCompatActivity).supportFragmentManager.findFragmentByTag(ExchangeBookSuccessFragment::class.java.name) != null)
