@@ -497,6 +497,30 @@ class LauncherStartTest : LauncherTestBase() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The help center's trips: a signed-in user's booked flights stand one under another, each across the Flights section and within the window, its texts whole; its See all reads "See all". */
+    @Test
+    fun `the help center's booked flights stand one under another across the window`() = withLauncher { activity ->
+        signIn()
+        val help = helpCenter(activity)
+        val id = { name: String -> help.resources.getIdentifier(name, "id", help.packageName) }
+        val section = help.findViewById<View>(id("airBookSection"))!!
+        val flights = waitFor { section.findViewById<ViewGroup>(id("flightItemsContainer"))?.takeIf { it.childCount >= 2 } } ?: error("no booked flights")
+        pause(2)
+        val rows = (0 until flights.childCount).map { flights.getChildAt(it) }
+        rows.zipWithNext().forEach { (above, below) -> assertTrue("a row ends at ${above.bottom}, the next starts at ${below.top}", above.bottom <= below.top) }
+        rows.forEach { row ->
+            val x = IntArray(2).also { row.getLocationInWindow(it) }[0]
+            assertTrue("a row at x=$x is ${row.width} px wide in a ${section.width} px section", row.width == section.width && x >= 0 && x + row.width <= help.window.decorView.width)
+            // Its texts show whole: none takes no room or breaks inside a word.
+            descendants(row).filterIsInstance<TextView>().filter { it.isShown }.forEach { t ->
+                assertTrue("'${t.text}' is ${t.width}x${t.height} px, in ${t.lineCount} lines", t.width > 0 && (0 until t.lineCount - 1).all { t.text[t.layout.getLineEnd(it) - 1].isWhitespace() })
+            }
+        }
+        val seeAll = section.findViewById<TextView>(id("flightsSeeAll"))!!
+        assertTrue(seeAll.isShown && seeAll.width > 0)
+        assertEquals("See all", seeAll.text.toString())
+    }
+
     /** The help article job: a help center article opens in the in-app browser, under its toolbar, which names the page. */
     @Test
     fun `a help article opens in the in-app browser under its toolbar`() = withLauncher { activity ->
