@@ -181,7 +181,9 @@ internal object HelpAnswers {
                 style = Shared.Button.Style.Strong, textColor = null, title = title
             ))
         }
-        val screens = listOf(tableScreen("bookingHelp", "Help with booking $itineraryId", listOf(container("help-question", text("What do you need help with?"))) + choices))
+        // Titled with the booking's cities as the trips hub names a flight (its first slice's), else with its id.
+        val name = booking.itinerary.slices.firstOrNull()?.let { "${FlightsAnswers.cityOf(it.originIata)} to ${FlightsAnswers.cityOf(it.destinationIata)}" } ?: "booking $itineraryId"
+        val screens = listOf(tableScreen("bookingHelp", "Help with $name", listOf(container("help-question", text("What do you need help with?"))) + choices))
         return remoteUiGson.toJsonTree(Flow(
             identifier = "bookingHelp", data = JsonObject(), screens = screens, state = JsonObject(),
             action = Expressible.Value(listOf(Deferred.Value<Action>(ExpressibleActionPush(Expressible.Value("bookingHelp"))))),

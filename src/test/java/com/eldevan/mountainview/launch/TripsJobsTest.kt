@@ -461,6 +461,7 @@ class TripsJobsTest : LauncherTestBase() {
         pause(20)
         val texts = composeRoots(details.window.decorView).flatMap { allNodes(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         assertTrue(texts.toString(), texts.any { it.endsWith("What do you need help with?") })
+        assertTrue(texts.toString(), texts.any { it.endsWith("Help with Lisbon to Paris") }) // its title names the trip's cities, not its id
     }
 
     /**
