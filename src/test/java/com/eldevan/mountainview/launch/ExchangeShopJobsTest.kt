@@ -85,6 +85,14 @@ class ExchangeShopJobsTest : LauncherTestBase() {
         assertTrue(quoted.toString(), "Cancel request" in quoted)
         fingerTap(textView(quote.window.decorView, "USD 87.00")!!)
         assertEquals(ExchangePriceBreakdownActivity::class.java.name, waitFor { shadowOf(quote).nextStartedActivity }?.component?.className)
+        // A finger on its cancel opens the itinerary, whose button says what it does and goes on, through the price loader, to the review.
+        fingerTap(textView(quote.window.decorView, "Cancel request")!!)
+        val itinerary = started(quote)
+        assertEquals(com.eldevan.mountainview.air.selfserve.exchange.itinerary.ExchangeConfirmItineraryActivity::class.java, itinerary.javaClass)
+        val next = itinerary.findViewById<TextView>(itinerary.resources.getIdentifier("continueFlightSelection", "id", itinerary.packageName))
+        assertEquals("Continue", next.text.toString())
+        fingerTap(next)
+        assertEquals(ExchangeReviewFlightActivity::class.java.name, waitFor { shadowOf(itinerary).nextStartedActivity }?.component?.className)
         swipe(control(quote as AppCompatActivity, "Swipe to confirm changes")) // the price quote's swipe books it
         pause(20)
         assertTrue((quote as AppCompatActivity).supportFragmentManager.findFragmentByTag(ExchangeBookSuccessFragment::class.java.name) != null)
