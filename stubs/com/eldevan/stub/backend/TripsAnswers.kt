@@ -413,8 +413,8 @@ internal object TripsAnswers {
     /** Whether [itineraryId] is one of the user's flights with a schedule change (answered by SelfserveAnswers). */
     internal fun hasScheduleChange(itineraryId: String): Boolean = TRIPS.any { it.id == itineraryId && it.movedBy != null }
 
-    /** The booked slices of [itineraryId], one of the user's flights or one bought here (for SelfserveAnswers' rebooking), or null. */
-    internal fun bookedSlices(itineraryId: String): List<ItinerarySlices.Slice>? = TRIPS.find { it.id == itineraryId }?.let { itinerary(it).itinerary.slices }
+    /** The booked slices of [itineraryId], one of the user's flights as it now stands (rebooked, if it was) or one bought here (for SelfserveAnswers' rebooking), or null. */
+    internal fun bookedSlices(itineraryId: String): List<ItinerarySlices.Slice>? = TRIPS.find { it.id == itineraryId }?.let { rebookedAs(itinerary(it)).itinerary.slices }
         ?: bought(itineraryId)?.itinerary?.slices
 
     /** The booking [itineraryId], one of the user's flights (as [call]'s user answered its schedule change or cancelled it) or one bought here (for SelfserveAnswers' exchange price quote), or null. */

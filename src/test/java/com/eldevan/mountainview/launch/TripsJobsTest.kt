@@ -276,7 +276,8 @@ class TripsJobsTest : LauncherTestBase() {
     /**
      * The travel-credit job: a cancelled flight's help offers its credit, whose landing's search picks airports and then dates;
      * the picked dates go back to the search, whose search opens the credit's summary; its airline lets the app shop the new
-     * flights, so each way's flight is picked, the price quote takes the credit off and its swipe books the exchange.
+     * flights, so each way's flight is picked, the price quote takes the credit off and its swipe books the exchange;
+     * the trip then offers a hotel for its new dates.
      */
     @Test
     fun `a cancelled flight's travel credit goes from its landing, airport search and date picker to its exchange's end`() = withLauncher { activity ->
@@ -371,6 +372,13 @@ class TripsJobsTest : LauncherTestBase() {
         selectNavTab(activity, "trips")
         val trips = waitFor { fragmentTexts(activity).filter { it.contains("Lisbon to Montreal") }.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Lisbon to Montreal, $departure – $back"), trips?.map { it.trimStart('\u200D') })
+        // Its details' hotel banner offers a stay for the new dates, not the cancelled flight's.
+        generateSequence { shadowOf(activity).nextStartedActivity }.count() // the screens started before
+        activity.supportFragmentManager.fragments.flatMap { f -> f.view?.let { composeRoots(it) }.orEmpty() }
+            .firstNotNullOf { r -> runCatching { clickableOf(r) { it.contains("Lisbon to Montreal") } }.getOrNull() }.config[SemanticsActions.OnClick].action!!.invoke()
+        val trip = Robolectric.buildActivity(TripDetailActivity::class.java, waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null } }!!).setup().get()
+        val hotel = waitFor { texts(trip).filter { it.startsWith("\u200DFind a hotel for") }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("\u200DFind a hotel for ${departure.toString("MMM d")} to ${back.toString("MMM d")}."), hotel)
     }
 
     /**
