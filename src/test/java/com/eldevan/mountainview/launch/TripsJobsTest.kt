@@ -232,7 +232,12 @@ class TripsJobsTest : LauncherTestBase() {
         val thumb = IntArray(2).also { (exchange.findViewById<View>(id(exchange, "swipeIcon")).parent as View).getLocationInWindow(it) }
         swipe(control, thumb[0] + 2f, y, at[0] + control.width - 2f)
         pause(20)
-        assertTrue(exchange.supportFragmentManager.fragments.any { it is ExchangeFlightSuccessFragment })
+        val sheet = exchange.supportFragmentManager.fragments.filterIsInstance<ExchangeFlightSuccessFragment>().single()
+        // A finger on the sheet's close closes it, and the app goes on to home as after Back.
+        fingerTap(sheet.requireView().findViewById(id(exchange, "close")))
+        pause(20)
+        assertTrue("the close left the sheet showing", exchange.supportFragmentManager.fragments.none { it is ExchangeFlightSuccessFragment })
+        assertTrue(generateSequence { shadowOf(exchange).nextStartedActivity }.any { it.component?.className == SinglePageLaunchActivity::class.java.name })
     }
 
     /** The hotel reservation job: a signed-in user's Trips tab lists their hotel stay, which opens its trip summary. */

@@ -47,9 +47,9 @@ class ExchangeSuccessViewModelDelegate(
     }
 
     /**
-     * Leaves the state unchanged and emits no effect.
+     * Leaves the state unchanged and emits OnDismiss, which the fragment answers by dismissing the sheet.
      */
-    val onDismiss: () -> Unit = dispatch { asChange() }
+    val onDismiss: () -> Unit = dispatch { withEffects(SuccessEffect.OnDismiss(itineraryId)) }
 
     override fun mapState(innerState: InnerState): State = with(innerState) { State(
         drawableValue(com.eldevan.remote_ui.R.drawable.ic_booking_pending, null),
