@@ -95,8 +95,8 @@ class ExoPlayerImplLambda12(
         val playerInfo: PlaybackInfo = receiver as PlaybackInfo
         val playWhenReady = playerInfo.playWhenReady
         playerListener.onPlayerStateChanged(
-            playerInfo.playbackState,
-            playWhenReady
+            playWhenReady,
+            playerInfo.playbackState
         )
     }
 
