@@ -8,20 +8,22 @@ public final /* synthetic */ class DefaultAnalyticsCollector$$ExternalSyntheticL
 
     public final /* synthetic */ int f$1;
     public final /* synthetic */ long f$2;
+    public final /* synthetic */ long f$3;
 
     public DefaultAnalyticsCollector$$ExternalSyntheticLambda55(AnalyticsListener.EventTime eventTime, int totalLoadTimeMs,
             long totalBytesLoaded, long bitrateEstimate) {
         this.f$0 = eventTime;
         this.f$1 = totalLoadTimeMs;
         this.f$2 = totalBytesLoaded;
+        this.f$3 = bitrateEstimate;
     }
 
     /**
-     * This forwards the event time, load time and bytes as given. For example, (eventTime, 250,
-     * 1_000_000L) reaches onBandwidthEstimate exactly as captured.
+     * This forwards the event time, load time, bytes and bitrate estimate as given. Each captured
+     * value reaches onBandwidthEstimate exactly as captured.
      */
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).onBandwidthEstimate(this.f$0, this.f$1, this.f$2);
+        ((AnalyticsListener) obj).onBandwidthEstimate(this.f$0, this.f$1, this.f$2, this.f$3);
     }
 }
