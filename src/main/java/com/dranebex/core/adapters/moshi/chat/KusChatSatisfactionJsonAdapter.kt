@@ -45,13 +45,15 @@ internal class KusChatSatisfactionJsonAdapter {
 
             // Parse lockedAt date string to epoch format
             val sec = modelData.attributes as Map<*, *>
-            // The attributes must be a map with an ISO 8601 lockedAt. If the key is missing, the
-            // text "null" is parsed and the parse throws. The result is milliseconds since the
+            // The attributes must be a map with an ISO 8601 lockedAt. If the key is missing or
+            // null, lockedAt stays null. The result is milliseconds since the
             // epoch.
-            val lockedAtEpochTime = ISO8601Utils.parse(
-                "${sec.get("lockedAt")}",
-                ParsePosition(0)
-            ).time
+            val lockedAtEpochTime = sec.get("lockedAt")?.let { lockedAt ->
+                ISO8601Utils.parse(
+                    "$lockedAt",
+                    ParsePosition(0)
+                ).time
+            }
 
             KusSatisfaction(
                 id = modelData.id, // id of submit response
