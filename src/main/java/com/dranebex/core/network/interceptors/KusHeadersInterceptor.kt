@@ -122,7 +122,7 @@ class KusHeadersInterceptor(
         File(
             cache.directory,
             "${url.toString().encodeUtf8().md5().hex()}.0"
-        ).source().buffer().use { it.readUtf8() }
+        ).takeIf { it.exists() }?.source()?.buffer()?.use { it.readUtf8() }
 
     private fun reportUrlCacheException(cacheEntry: String, e: Throwable) {
         KusLog.kusLogError("*** CACHE ENTRY START ***")
