@@ -17,6 +17,8 @@ class KusTrackingTokenInterceptor(
         // Read once per request. A blank token counts as missing and is fetched first.
         val tt = trackingTokenRepository.getToken()?.token
         val originalRequest = chain.request()
+        // Set just before the original request goes out, so that it is never sent twice.
+        var originalSent = false
         return try {
             return if (tt.isNullOrBlank()) {
                 KusLog.kusLogDebug("TT is null, fetching in interceptor")
@@ -38,6 +40,7 @@ class KusTrackingTokenInterceptor(
                     if (trackingToken != null && !trackingToken.token.isNullOrBlank()) {
                         trackingTokenRepository.saveTrackingToken(trackingToken)
                     }
+                    originalSent = true
                     proceedDeletingTokenOnError(
                         chain,
                         originalRequest.newBuilder()
@@ -48,10 +51,12 @@ class KusTrackingTokenInterceptor(
                     // Closed before the second proceed so the failed response does not hold its
                     // connection.
                     trackingTokenResponse.close()
+                    originalSent = true
                     proceedDeletingTokenOnError(chain, originalRequest)
                 }
             } else {
                 val effectiveTrackingToken = tt
+                originalSent = true
                 proceedDeletingTokenOnError(
                     chain,
                     originalRequest.newBuilder()
@@ -60,9 +65,11 @@ class KusTrackingTokenInterceptor(
                 )
             }
         } catch (e: Exception) {
-            // Any failure, including a parse error, falls back to sending the original request
-            // without a token.
+            // A failure while fetching the token, including a parse error, falls back to sending
+            // the original request without a token. Once the original request went out, the error
+            // is passed on.
             KusLog.kusLogError("Error fetching TT in interceptor for url ${originalRequest.url}", e)
+            if (originalSent) throw e
             proceedDeletingTokenOnError(chain, originalRequest)
         }
     }
