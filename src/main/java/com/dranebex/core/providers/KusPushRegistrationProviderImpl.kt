@@ -23,8 +23,7 @@ internal class KusPushRegistrationProviderImpl(
         deviceToken.takeIf { !it.isNullOrBlank() }?.also {
             KusLog.kusLogDebug("Saving New Device Token")
             sharedPreferences.setNewDeviceToken(it)
-            pubnubService.registerDeviceToken(it)
-            return KusResult.Success(true)
+            return pubnubService.registerDeviceToken(it)
         }
         return KusResult.Error(KusApplicationException("Blank device token"))
     }
