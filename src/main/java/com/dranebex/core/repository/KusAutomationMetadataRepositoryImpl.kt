@@ -6,6 +6,7 @@ import com.dranebex.core.models.KusResult
 import com.dranebex.core.models.chat.KusUser
 import com.dranebex.core.network.api.KusClientChatApi
 import com.dranebex.core.utils.log.KusLog
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class KusAutomationMetadataRepositoryImpl(
     private val clientChatApi: KusClientChatApi
@@ -20,6 +21,8 @@ internal class KusAutomationMetadataRepositoryImpl(
         return try {
             val response = clientChatApi.getAutomationMetadata(page, pageSize)
             KusResult.Success(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             KusResult.Error(e)
         }
@@ -64,6 +67,8 @@ internal class KusAutomationMetadataRepositoryImpl(
                 KusLog.kusLogInfo("No proactive message available from provider")
                 KusResult.Success(null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A thrown failure returns Error this time, but later calls see the cached failure as
             // Success(null).
