@@ -18,6 +18,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Caches assistants by id. Writes to the map go through assistantMapMutex, so concurrent fetches
@@ -28,7 +29,7 @@ internal class KusAssistantRepositoryImpl(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : KusAssistantRepository {
 
-    private var assistantMap: MutableMap<String, KusAssistant> = mutableMapOf()
+    private var assistantMap: MutableMap<String, KusAssistant> = ConcurrentHashMap()
     private var assistantMapMutex = Mutex()
 
     /**
