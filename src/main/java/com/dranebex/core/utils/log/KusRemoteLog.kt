@@ -77,9 +77,9 @@ object KusRemoteLog : KusRemoteLogger {
 
         Sentry.setTag("tag", tag)
         Sentry.setExtra("message", message)
-        // Only the message and inner cause survive; the original exception type is lost and the
+        // When no exception is given, a bare Throwable is reported and the
         // stack trace is taken here.
-        val throwableCause = Throwable(cause?.message, cause?.cause)
+        val throwableCause: Throwable = cause ?: Throwable(null, null)
         Sentry.getCurrentHub().captureException(throwableCause)
     }
 }
