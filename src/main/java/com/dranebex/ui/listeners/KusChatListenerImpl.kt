@@ -77,15 +77,15 @@ internal class KusChatListenerImpl(
 
     override fun onChatMessageReceived(conversationId: String, chatMessage: KusChatMessage) {
         scope.launch {
-            // Only agent-direction messages are stored or notified. All others are dropped here.
-            if (chatMessage.direction != KusChatMessageDirection.AGENT) return@launch
+            // Every message is stored. Only agent-direction messages are notified.
             val ignored = chatMessageRepository.addOrIgnoreChatMessage(
                 conversationId = conversationId,
                 message = chatMessage
             )
             // Notify only for a message that was newly added, not an ignored duplicate, and that
             // has a sender. If dranebexOptions is null, no notification is shown.
-            if (!ignored && chatMessage.sentByUser != null && Dranebex.dranebexOptions?.showInAppNotifications == true)
+            if (!ignored && chatMessage.direction == KusChatMessageDirection.AGENT &&
+                chatMessage.sentByUser != null && Dranebex.dranebexOptions?.showInAppNotifications == true)
             {
                 KusNotificationService.showInAppNotification(chatMessage, context)
             }
