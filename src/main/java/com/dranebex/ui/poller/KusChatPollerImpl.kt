@@ -41,14 +41,12 @@ internal object KusChatPollerImpl : KusChatPoller {
     private val listeners: MutableList<KusChatPoller.Listener> = mutableListOf()
 
     override fun addListener(listener: KusChatPoller.Listener) {
-        synchronized(listeners) {
+        val added = synchronized(listeners) {
             // A duplicate listener is ignored and does not restart the timer.
-            if (!listeners.contains(listener)) {
-                listeners.add(listener)
-                if (!isTimerRunning) {
-                    trySchedule()
-                }
-            }
+            !listeners.contains(listener) && listeners.add(listener)
+        }
+        if (added && !isTimerRunning) {
+            trySchedule()
         }
     }
 
@@ -110,11 +108,14 @@ internal object KusChatPollerImpl : KusChatPoller {
 
                 override fun onFinish() {
                     logDebug("Polling Finished in $intervalInMs ms")
-                    synchronized(listeners) {
-                        listeners.forEach { it.onFired() }
-                    }
+                    val snapshot = synchronized(listeners) { listeners.toList() }
+                    snapshot.forEach { it.onFired() }
                     // Restarting here makes the one-shot countdown repeat until it is cancelled.
-                    start() // restart timer
+                    synchronized(this@KusChatPollerImpl) {
+                        if (timer === this && isTimerRunning) {
+                            start() // restart timer
+                        }
+                    }
                 }
             }
         } catch (e: Exception) {
