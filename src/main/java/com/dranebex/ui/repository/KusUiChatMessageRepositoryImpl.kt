@@ -102,32 +102,32 @@ internal class KusUiChatMessageRepositoryImpl(
     } else if (isCurrentConversation(conversationId)) {
       // Update message list
       withContext(defaultDispatcher) {
-        // The merge works on a copy taken under the lock, so the lock is not held while messages
-        // are split.
-        var changed = false
-        val newList =
-          msgLock.withLock { _chatMessages.toMutableList() }
-            .apply {
-              val splitMessages = splitMessages(chatMessage)
-              splitMessages.forEach { splitMessage ->
-                if (none { currentItem ->
-                    currentItem is KusSplitChatMessage && currentItem.id == splitMessage.id
+        // The message is split before the lock is taken, so the lock is not held while messages
+        // are split. The merge and write-back happen under the lock.
+        val splitMessages = splitMessages(chatMessage)
+        msgLock.withLock {
+          var changed = false
+          val newList =
+            _chatMessages.toMutableList()
+              .apply {
+                splitMessages.forEach { splitMessage ->
+                  if (none { currentItem ->
+                      currentItem is KusSplitChatMessage && currentItem.id == splitMessage.id
+                    }
+                  ) {
+                    changed = true
+                    add(splitMessage)
                   }
-                ) {
-                  changed = true
-                  add(splitMessage)
                 }
               }
-            }
-        // Nothing is posted when every split was already present.
-        if (changed) {
-          // Split messages are sorted by timetoken. Other items, such as satisfactions, are
-          // appended after them in their existing order.
-          val sortedList =
-            newList
-              .filterIsInstance<KusSplitChatMessage>()
-              .sortedBy { concreteMessage: KusSplitChatMessage -> concreteMessage.timetoken }
-          msgLock.withLock {
+          // Nothing is posted when every split was already present.
+          if (changed) {
+            // Split messages are sorted by timetoken. Other items, such as satisfactions, are
+            // appended after them in their existing order.
+            val sortedList =
+              newList
+                .filterIsInstance<KusSplitChatMessage>()
+                .sortedBy { concreteMessage: KusSplitChatMessage -> concreteMessage.timetoken }
             _chatMessages.clear()
             _chatMessages.addAll(sortedList)
             _chatMessages.addAll(newList.filterNot { it is KusSplitChatMessage })
