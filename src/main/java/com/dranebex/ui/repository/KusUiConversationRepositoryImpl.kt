@@ -12,8 +12,6 @@ import com.dranebex.core.models.chat.KusMessageAction
 import com.dranebex.core.models.chat.KusUploadAttachment
 import com.dranebex.core.models.chat.KusUser
 import com.dranebex.core.providers.KusChatProvider
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 
 /**
  * Keeps the customer's conversations by id and publishes them, latest message first, whenever
@@ -27,7 +25,6 @@ internal class KusUiConversationRepositoryImpl(
 ) : KusUiConversationRepository {
 
     private val conversations = LinkedHashMap<String, KusConversation>()
-    private val lock = Mutex()
     private var fetched = false
 
     override fun observeConversations(): LiveData<KusResult<List<KusConversation>>> = conversationsLiveData
@@ -50,7 +47,7 @@ internal class KusUiConversationRepositoryImpl(
                 KusResult.Loading -> break
             }
         }
-        lock.withLock {
+        synchronized(conversations) {
             conversations.clear()
             all.forEach { conversations[it.id] = it }
             fetched = true
@@ -58,7 +55,7 @@ internal class KusUiConversationRepositoryImpl(
         }
     }
 
-    override suspend fun addOrReplace(conversation: KusConversation) = lock.withLock {
+    override suspend fun addOrReplace(conversation: KusConversation) = synchronized(conversations) {
         conversations[conversation.id] = conversation
         publish()
     }
@@ -76,12 +73,12 @@ internal class KusUiConversationRepositoryImpl(
         synchronized(conversations) {
             conversations.clear()
             fetched = false
+            conversationsLiveData.postValue(KusResult.Loading)
         }
-        conversationsLiveData.postValue(KusResult.Loading)
     }
 
     override suspend fun onConversationMerged(oldConversation: KusConversation, newConversation: KusConversation) =
-        lock.withLock {
+        synchronized(conversations) {
             conversations.remove(oldConversation.id)
             conversations[newConversation.id] = newConversation
             publish()
@@ -116,15 +113,15 @@ internal class KusUiConversationRepositoryImpl(
     }
 
     override suspend fun addAgent(conversationId: String, agent: KusUser): KusResult<KusConversation> =
-        lock.withLock {
+        synchronized(conversations) {
             val conversation = conversations[conversationId]
-                ?: return@withLock KusResult.Error(KusApplicationException("No conversation with id $conversationId"))
+                ?: return@synchronized KusResult.Error(KusApplicationException("No conversation with id $conversationId"))
             conversation.users = (conversation.users ?: emptySet()) + agent
             publish()
             KusResult.Success(conversation)
         }
 
-    private suspend fun update(conversationId: String, change: (KusConversation) -> Unit) = lock.withLock {
+    private suspend fun update(conversationId: String, change: (KusConversation) -> Unit) = synchronized(conversations) {
         conversations[conversationId]?.let {
             change(it)
             publish()
