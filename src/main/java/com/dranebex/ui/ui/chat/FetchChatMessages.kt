@@ -1,5 +1,10 @@
 package com.dranebex.ui.ui.chat
 
+import java.util.concurrent.ConcurrentHashMap
+
+// View models with a message fetch under way, claimed before the posted flag is applied.
+private val fetchingViewModels: MutableSet<KusChatViewModel> = ConcurrentHashMap.newKeySet()
+
 internal suspend fun fetchChatMessages(
     conversationId: String?,
     viewModel: KusChatViewModel,
@@ -17,8 +22,15 @@ internal suspend fun fetchChatMessages(
     }
 
     if (!id.isNullOrBlank()) {
-        viewModel.isFetchingMsgs.postValue(true)
-        viewModel.chatMessageRepository.fetchChatMessages(id, isRefreshing)
+        if (!fetchingViewModels.add(viewModel)) {
+            return
+        }
+        try {
+            viewModel.isFetchingMsgs.postValue(true)
+            viewModel.chatMessageRepository.fetchChatMessages(id, isRefreshing)
+        } finally {
+            fetchingViewModels.remove(viewModel)
+        }
     }
     // Runs even when no id was found, so a skipped fetch never leaves the flag set.
     viewModel.isFetchingMsgs.postValue(false)
