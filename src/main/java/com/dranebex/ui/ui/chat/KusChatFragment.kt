@@ -101,7 +101,7 @@ class KusChatFragment : Fragment() {
             attachment.link?.let { link ->
                 // fire open with intent to external applications
                 var canHandleChat = false
-                val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
+                val intent = Intent(Intent.ACTION_VIEW).apply {
                     setDataAndType(
                         Uri.parse(attachment.link),
                         attachment.contentType
