@@ -100,11 +100,11 @@ internal suspend fun initNewConversation(
     } ?: mutableListOf()
     list.addAll(chatMessages)
     // With no chat data yet, a fresh ChatUiData is posted holding only the new messages.
-    viewModel._chatUiData.postValue(viewModel._chatUiData.value?.copy(
+    viewModel._chatUiData.value = viewModel._chatUiData.value?.copy(
         chatMessages = list,
         quickReply = swipeActionMessage,
     ) ?: ChatUiData(
         chatMessages = chatMessages,
         quickReply = swipeActionMessage,
-    ))
+    )
 }

@@ -61,7 +61,11 @@ import com.dranebex.ui.utils.KusNetworkMonitor
 import com.dranebex.ui.utils.helpers.KusFileUtil
 import com.dranebex.ui.utils.helpers.KusLocalization
 import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
  * State of one chat screen: the current conversation, its messages as UI models, the messages sent
@@ -219,6 +223,8 @@ class KusChatViewModel internal constructor(
 
     private var typingSubscribedId: String? = null
 
+    private val postMutex = Mutex()
+
     private val pollerListener = object : KusChatPoller.Listener {
         override fun onFired() {
             retryFetchConversation()
@@ -269,18 +275,19 @@ class KusChatViewModel internal constructor(
         val messages = parts.mapIndexed { index, part -> convertToChatMessage(part, parts.getOrNull(index + 1)) }
         val satisfaction = items.filterIsInstance<KusSatisfaction>().lastOrNull()
             ?.asUIModel(chatMessageRepository.getOrgAsUser())
-        val current = _chatUiData.value ?: ChatUiData()
-        val localMessages = current.localMessages?.filter { local ->
-            parts.none { it.trackingId == local.id }
-        }
-        _chatUiData.postValue(
-            current.copy(
+        val quickReply = extractQuickReply(parts)
+        withContext(Dispatchers.Main) {
+            val current = _chatUiData.value ?: ChatUiData()
+            val localMessages = current.localMessages?.filter { local ->
+                parts.none { it.trackingId == local.id }
+            }
+            _chatUiData.value = current.copy(
                 chatMessages = messages,
                 localMessages = localMessages,
                 satisfaction = satisfaction,
-                quickReply = extractQuickReply(parts),
+                quickReply = quickReply,
             )
-        )
+        }
     }
 
     /**
@@ -342,8 +349,9 @@ class KusChatViewModel internal constructor(
         text: String?,
         attachments: List<KusUploadAttachment>? = null
     ): Boolean {
-        val id = _conversationId.value
-        val sent = if (id.isNullOrBlank()) {
+        val sent = postMutex.withLock {
+        val id = _conversationId.value ?: savedStateHandle.get<String>(KEY_CONVERSATION_ID)
+        if (id.isNullOrBlank()) {
             val result = chatMessageRepository.createConversation(
                 text = text,
                 tags = null,
@@ -369,6 +377,7 @@ class KusChatViewModel internal constructor(
                 attachments = attachments,
                 channel = conversationChannel()
             ) is KusResult.Success
+        }
         }
         _scrollToBottomEvent.postValue(KusEvent(true))
         return sent
@@ -425,7 +434,7 @@ class KusChatViewModel internal constructor(
                 deleteLocalMessages(listOf(local))
             } else {
                 local.state = KusUIChatMessageState.FAILED
-                _chatUiData.postValue(_chatUiData.value)
+                _chatUiData.value = _chatUiData.value
             }
         }
     }
@@ -433,7 +442,7 @@ class KusChatViewModel internal constructor(
     internal fun deleteLocalMessages(messages: List<KusUIChatMessage.SelfChatMessage>) {
         val current = _chatUiData.value ?: return
         val ids = messages.map { it.id }.toSet()
-        _chatUiData.postValue(current.copy(localMessages = current.localMessages?.filterNot { it.id in ids }))
+        _chatUiData.value = current.copy(localMessages = current.localMessages?.filterNot { it.id in ids })
     }
 
     fun fetchChatMessages(conversationId: String? = null) {
