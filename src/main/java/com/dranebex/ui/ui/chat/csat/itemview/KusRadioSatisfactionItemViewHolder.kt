@@ -18,6 +18,7 @@ class KusRadioSatisfactionItemViewHolder private constructor(val binding: KusIte
         binding.prompt.text = "${data.prompt}${if (data.isRequired) "*" else ""}"
         // Buttons are rebuilt on every bind. Clearing first stops a recycled row from keeping the
         // previous question's buttons.
+        binding.radioGroup.setOnCheckedChangeListener(null)
         binding.radioGroup.removeAllViews()
         data.enumeration.forEachIndexed { index, enumItem ->
             val radioButton = RadioButton(itemView.context)
