@@ -1,5 +1,6 @@
 package com.dranebex.ui.ui.chat.csat.itemview
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -16,6 +17,8 @@ import com.dranebex.ui.model.KusUICsatTextTemplate
 internal class KusTextSatisfactionItemViewHolder private constructor(val binding: KusItemCsatTextQuestionBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private var textWatcher: TextWatcher? = null
+
     fun bind(
         data: KusUICsatTextTemplate,
         clickListener: KusCsatTextQuestionListener,
@@ -27,6 +30,8 @@ internal class KusTextSatisfactionItemViewHolder private constructor(val binding
             // was it?*".
             val promptText = "${data.prompt}${if (data.isRequired) "*" else ""}"
             prompt.text = promptText
+            textWatcher?.let { feedback.removeTextChangedListener(it) }
+            textWatcher = null
             feedback.setText(data.answer)
             // Puts the cursor after the restored answer; a null answer places it at 0.
             feedback.setSelection(data.answer?.length ?: 0)
@@ -36,7 +41,7 @@ internal class KusTextSatisfactionItemViewHolder private constructor(val binding
             } else {
                 feedback.isEnabled = true
                 // Report every edit of the answer back to the listener
-                feedback.addTextChangedListener { text ->
+                textWatcher = feedback.addTextChangedListener { text ->
                     clickListener.onTextChanged(data.id, text.toString())
                 }
             }
