@@ -23,6 +23,11 @@ internal class KusEndChatBottomSheet : BottomSheetDialogFragment() {
     private lateinit var viewModelFactory: KusEndChatViewModelFactory
     private lateinit var viewModel: KusEndChatViewModel
     private lateinit var binding: KusBottomsheetEndChatBinding
+    private val loadingHandler = Handler(Looper.getMainLooper())
+    private val showLoading = Runnable {
+        binding.endChat.text = ""
+        binding.loadingSpinner.visibility = View.VISIBLE
+    }
 
     override fun getTheme() = R.style.KusAppTheme_BottomSheetDialog
 
@@ -54,14 +59,10 @@ internal class KusEndChatBottomSheet : BottomSheetDialogFragment() {
             if (result is KusResult.Loading) {
                 // The spinner replaces the button label one second after a Loading result arrives,
                 // not immediately.
-                Handler(
-                    Looper.getMainLooper()
-                ).postDelayed({
-                    binding.endChat.text = ""
-                    binding.loadingSpinner.visibility = View.VISIBLE
-                }, 1000L)
+                loadingHandler.postDelayed(showLoading, 1000L)
             } else {
                 // Any non-loading result restores the label and hides the spinner.
+                loadingHandler.removeCallbacks(showLoading)
                 binding.endChat.text = requireContext().getString(R.string.kus_end_chat)
                 binding.loadingSpinner.visibility = View.GONE
             }
