@@ -70,8 +70,8 @@ internal class KusChatSatisfactionItemViewHolder private constructor(val binding
             // 1, 3 and 5 show, and 4 or more shows all five. Click values stay 1 to 5, so a
             // two-option form reports 1 or 5.
             ivRating3.visibility = if (maxOptions > 2) View.VISIBLE else View.GONE
-            ivRating2.visibility = if (maxOptions > 4) View.VISIBLE else View.GONE
-            ivRating4.visibility = if (maxOptions > 4) View.VISIBLE else View.GONE
+            ivRating2.visibility = if (maxOptions > 3) View.VISIBLE else View.GONE
+            ivRating4.visibility = if (maxOptions > 3) View.VISIBLE else View.GONE
 
             val ratingType = satisfaction.scale?.type ?: KusSatisfactionScaleType.EMOJI
             // An unrated form uses 0. No slot number equals 0, so every icon is grey.
@@ -122,6 +122,14 @@ internal class KusChatSatisfactionItemViewHolder private constructor(val binding
             // A locked form gets no rating click listeners in this bind.
             if (!isLocked) {
                 setRatingsClickListener(clickListener, data)
+            } else {
+                ratingLayout.apply {
+                    ivRating1.setOnClickListener(null)
+                    ivRating2.setOnClickListener(null)
+                    ivRating3.setOnClickListener(null)
+                    ivRating4.setOnClickListener(null)
+                    ivRating5.setOnClickListener(null)
+                }
             }
             val user = data.user
             if (user == null) {
