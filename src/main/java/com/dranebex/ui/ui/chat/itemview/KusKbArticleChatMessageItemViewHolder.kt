@@ -30,6 +30,8 @@ internal class KusKbArticleChatMessageItemViewHolder private constructor(
 
                 if (data.isAiResponse) {
                     textAiGenerated.show()
+                } else {
+                    textAiGenerated.remove()
                 }
             }
 
