@@ -1,5 +1,6 @@
 package com.dranebex.ui.ui.kb.articles
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -62,27 +63,31 @@ internal class KusArticleFragment : Fragment() {
                 return true
             }
 
-            when {
-                // ACTION_DIAL only opens the dialer with the number filled in; it does not place
-                // the call.
-                url.startsWith("tel:") -> {
-                    val intent =
-                        Intent(Intent.ACTION_DIAL, Uri.parse(url))
-                    startActivity(intent)
+            try {
+                when {
+                    // ACTION_DIAL only opens the dialer with the number filled in; it does not place
+                    // the call.
+                    url.startsWith("tel:") -> {
+                        val intent =
+                            Intent(Intent.ACTION_DIAL, Uri.parse(url))
+                        startActivity(intent)
+                    }
+                    url.startsWith("mailto:") -> {
+                        val intent =
+                            Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                        startActivity(intent)
+                    }
+                    else -> {
+                        // The webview shouldn't load external urls
+                        // Any links that open a new page should instead
+                        // launch android's default browser
+                        val launchBrowser =
+                            Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                        startActivity(launchBrowser)
+                    }
                 }
-                url.startsWith("mailto:") -> {
-                    val intent =
-                        Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
-                }
-                else -> {
-                    // The webview shouldn't load external urls
-                    // Any links that open a new page should instead
-                    // launch android's default browser
-                    val launchBrowser =
-                        Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(launchBrowser)
-                }
+            } catch (exception: ActivityNotFoundException) {
+                KusLog.kusLogError("No Activity found to handle article link", exception)
             }
             // Returning true for every url means the WebView never navigates from the loaded
             // article. Every clicked link is handed to another app instead.
