@@ -213,7 +213,7 @@ internal class KusKbRootCategoryFragment : Fragment() {
                     } else {
                         binding?.loadingSpinner?.visibility = View.GONE
                     }
-                }.launchIn(lifecycleScope)
+                }.launchIn(this)
 
                 viewModel.noResult.onEach { isSearchEmpty ->
                     if (isSearchEmpty) {
@@ -221,7 +221,7 @@ internal class KusKbRootCategoryFragment : Fragment() {
                     } else {
                         binding?.emptySearchView?.root?.remove()
                     }
-                }.launchIn(lifecycleScope)
+                }.launchIn(this)
 
                 viewModel.networkError.onEach { hasError ->
                     if (hasError) {
@@ -229,7 +229,7 @@ internal class KusKbRootCategoryFragment : Fragment() {
                     } else {
                         binding?.noNetworkView?.root?.remove()
                     }
-                }.launchIn(lifecycleScope)
+                }.launchIn(this)
 
                 viewModel.networkConnected.onEach { isConnected ->
                     if (isConnected) {
@@ -237,13 +237,13 @@ internal class KusKbRootCategoryFragment : Fragment() {
                     } else {
                         binding?.offlineBanner?.root?.show()
                     }
-                }.launchIn(lifecycleScope)
+                }.launchIn(this)
 
                 viewModel.tryReconnect.onEach { reconnect ->
                     if (reconnect.getContentIfNotHandled() == true) {
                         viewModel.fetchRootCategory()
                     }
-                }.launchIn(lifecycleScope)
+                }.launchIn(this)
 
                 viewModel.dranebexBranding.onEach { isBrandingEnabled ->
                     if (isBrandingEnabled == true) {
@@ -251,7 +251,7 @@ internal class KusKbRootCategoryFragment : Fragment() {
                     } else {
                         binding?.dranebexWatermark?.remove()
                     }
-                }.launchIn(lifecycleScope)
+                }.launchIn(this)
             }
         }
     }
