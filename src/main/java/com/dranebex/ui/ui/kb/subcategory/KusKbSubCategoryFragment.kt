@@ -57,7 +57,7 @@ internal class KusKbSubCategoryFragment : Fragment() {
         val bundle = requireActivity().intent.extras
         // Without a valid navigation argument, the category id comes from the activity's intent
         val categoryId =
-            if (safeArgs?.categoryId == "invalid_page") bundle?.getString("openCategoryWithId")
+            if ((safeArgs?.categoryId ?: "invalid_page") == "invalid_page") bundle?.getString("openCategoryWithId")
             else safeArgs?.categoryId
 
         // The view model always gets a non-null id: "invalid_page" is used when neither the
