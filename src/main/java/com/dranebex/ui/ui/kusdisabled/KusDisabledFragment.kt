@@ -55,7 +55,7 @@ class KusDisabledFragment : Fragment() {
         }
 
         // Show the no-network view on error, or the disabled view when chat is disabled
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A success with any availability other than KUS_DISABLED leaves both views as the
             // layout set them.
             val result = chatProvider.isChatAvailable()
