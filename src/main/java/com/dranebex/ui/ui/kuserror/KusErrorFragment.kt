@@ -20,7 +20,7 @@ class KusErrorFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         _binding = KusFragmentErrorBinding.inflate(inflater, container, false)
-        val propertyName = arguments?.get("MISSING_PROPERTY").toString()
+        val propertyName = arguments?.get("MISSING_PROPERTY")?.toString().orEmpty()
         if (propertyName.isNotEmpty()) {
             binding.errorImage.setImageResource(R.drawable.ic_kus_error_outline)
             binding.errorTitle.text = getString(R.string.kus_error_initializing_chat)
