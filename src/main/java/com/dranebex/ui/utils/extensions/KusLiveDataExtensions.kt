@@ -1,5 +1,7 @@
 package com.dranebex.ui.utils.extensions
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -238,18 +240,22 @@ fun <A, B, C, D, E, Result> LiveData<A>.combine(
 }
 
 operator fun MutableLiveData<KusResult<List<Any>>>.plusAssign(obj: Any) {
-    // The new list is built from the current value. A post not yet dispatched is not included in
-    // that value.
-    val list = value?.dataOrNull?.toMutableList() ?: mutableListOf()
-    list.add(obj)
-    // The result is always wrapped as Success, even when the current value held no data.
-    postValue(KusResult.Success(list))
+    // The new list is built from the current value on the main thread, after earlier posts have
+    // been dispatched.
+    Handler(Looper.getMainLooper()).post {
+        val list = value?.dataOrNull?.toMutableList() ?: mutableListOf()
+        list.add(obj)
+        // The result is always wrapped as Success, even when the current value held no data.
+        value = KusResult.Success(list)
+    }
 }
 
 operator fun MutableLiveData<KusResult<List<Any>>>.plusAssign(list: List<Any>) {
-    val newList = value?.dataOrNull?.toMutableList() ?: mutableListOf()
-    newList.addAll(list)
-    postValue(KusResult.Success(newList))
+    Handler(Looper.getMainLooper()).post {
+        val newList = value?.dataOrNull?.toMutableList() ?: mutableListOf()
+        newList.addAll(list)
+        value = KusResult.Success(newList)
+    }
 }
 
 fun <T> MutableLiveData<KusResult<List<T>>>.addToStart(item: T) {
