@@ -118,25 +118,28 @@ object KusFileUtil {
             }
             kusThumbnailFile.fileType = mimeType
             val cursor = context.contentResolver.query(uri, null, null, null, null)!!
-            val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
-            // Name and size are read from the first row only.
-            cursor.moveToFirst()
-            kusThumbnailFile.fileName = cursor.getString(nameIndex)
-            var size = cursor.getLong(sizeIndex)
-            if (isMimeTypeImage(mimeType)) {
-                // Images are re-encoded as JPEG before upload, so the limit applies to the
-                // expected output size, not the source size.
-                size = getEstimatedCompressedImageSize(size)
+            try {
+                val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
+                // Name and size are read from the first row only.
+                cursor.moveToFirst()
+                kusThumbnailFile.fileName = cursor.getString(nameIndex)
+                var size = cursor.getLong(sizeIndex)
+                if (isMimeTypeImage(mimeType)) {
+                    // Images are re-encoded as JPEG before upload, so the limit applies to the
+                    // expected output size, not the source size.
+                    size = getEstimatedCompressedImageSize(size)
+                }
+                // MAX_FILE_SIZE is 5,000,000 bytes. For images this checks the estimate, so a
+                // 12,000,000-byte photo (estimated at 3,000,000) passes.
+                if (size > MAX_FILE_SIZE) {
+                    throw KusFileTooLargeException("File size greater than 5 MB")
+                }
+                kusThumbnailFile.fileSize = size
+                kusThumbnailFile.displayFileSize = Formatter.formatFileSize(context, size)
+            } finally {
+                cursor.close()
             }
-            // MAX_FILE_SIZE is 5,000,000 bytes. For images this checks the estimate, so a
-            // 12,000,000-byte photo (estimated at 3,000,000) passes.
-            if (size > MAX_FILE_SIZE) {
-                throw KusFileTooLargeException("File size greater than 5 MB")
-            }
-            kusThumbnailFile.fileSize = size
-            kusThumbnailFile.displayFileSize = Formatter.formatFileSize(context, size)
-            cursor.close()
             return kusThumbnailFile
         }
         return null
@@ -163,7 +166,7 @@ object KusFileUtil {
         if (uri == null) return null
         val parcelFileDescriptor: ParcelFileDescriptor? = context.contentResolver.openFileDescriptor(uri, "r")
         val fileDescriptor: FileDescriptor? = parcelFileDescriptor?.fileDescriptor
-        val image: Bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor)
+        val image: Bitmap? = BitmapFactory.decodeFileDescriptor(fileDescriptor)
         parcelFileDescriptor?.close()
         return image
     }
@@ -182,7 +185,7 @@ object KusFileUtil {
         // EXIF is read from a separate stream because the decoded bitmap keeps no metadata.
         val exifInterface: ExifInterface? = uri?.let {
             val input: InputStream? = context.contentResolver.openInputStream(it)
-            input?.let { stream -> ExifInterface(stream) }
+            input?.use { stream -> ExifInterface(stream) }
         }
 
         val orientation: Int? = exifInterface?.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
