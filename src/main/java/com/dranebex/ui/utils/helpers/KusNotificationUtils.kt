@@ -82,10 +82,10 @@ fun NotificationManager.sendDranebexChatNotification(
     var pendingIntent: PendingIntent? = null
     if (builder != null) {
         builder.addNextIntentWithParentStack(notificationIntent)
-        // Every chat notification uses request code 0, so FLAG_UPDATE_CURRENT replaces the extras
-        // of an earlier pending intent for the same activity with these ones.
+        // Each chat notification uses its own id as the request code, so FLAG_UPDATE_CURRENT only
+        // replaces the extras of an earlier pending intent for the same notification.
         pendingIntent = builder.getPendingIntent(
-            0,
+            notificationId,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
@@ -93,7 +93,7 @@ fun NotificationManager.sendDranebexChatNotification(
     if (pendingIntent == null) {
         pendingIntent = PendingIntent.getActivity(
             applicationContext,
-            0, notificationIntent,
+            notificationId, notificationIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
