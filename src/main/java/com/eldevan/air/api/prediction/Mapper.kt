@@ -6,7 +6,7 @@ import com.eldevan.tracking.event.Trackable
 import com.eldevan.tracking.event.trackable
 
 fun getShopId(source: PredictionResponseSource): String? = when (source) {
-    is PredictionResponseSource.Success -> getShopId(source)
+    is PredictionResponseSource.Success -> source.solutions.shopId
     is PredictionResponseSource.NotAvailable -> source.shopId
     else -> null
 }
