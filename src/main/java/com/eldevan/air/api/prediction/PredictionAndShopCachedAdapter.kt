@@ -108,15 +108,15 @@ class PredictionAndShopCachedAdapter(
                 }
             }
         } else {
-            // The rebooking flow is passed as null here. Because the flow is not part of the
-            // identifier, this produces the same cache key as the prediction path.
+            // The rebooking flow is passed here too, so this produces the same cache key as the
+            // prediction path.
             val predictionRequest = requestArgsFor(
                 tripFilter,
                 routeWithIdentifiers,
                 travelDates,
                 selectedTravelers,
                 nonStop,
-                null,
+                flow,
                 selectedDealId,
                 opaqueDealContext
             )
@@ -186,14 +186,16 @@ class PredictionAndShopCachedAdapter(
             travelDates.toString(),
             tripFilter.toString(),
             selectedTravelers.toString(),
+            nonStop.toString(),
+            flow?.let { it.itineraryId.value.toString() },
             selectedDealId,
             opaqueDealContext
         ).joinToString("-")
 
         // The identifier is "prediction-shop-" followed by the origin and destination ids, then
-        // the toString of dates, filter and travelers, joined by "-". listOfNotNull skips a null
-        // deal id or context rather than leaving an empty segment. With both null, the key ends
-        // after the travelers text.
+        // the toString of dates, filter, travelers and the non-stop flag, then the rebooking
+        // itinerary id, joined by "-". listOfNotNull skips a null flow, deal id or context rather
+        // than leaving an empty segment. With all three null, the key ends after the non-stop flag.
         return RequestArgs(predictionRequest, CacheIdentifier(identifier), selectedDealId, opaqueDealContext)
     }
 
@@ -286,7 +288,7 @@ class PredictionAndShopCachedAdapter(
             )
 
             val req = airPredictionApi.shop(shopRequest)
-                    .compose { ComposableTrackApiTime<ShopResponse>("/prediction", instrumentationTracker).apply(it) }
+                    .compose { ComposableTrackApiTime<ShopResponse>("/shop/result", instrumentationTracker).apply(it) }
                     .map(::asSolutionResponse)
 
             // The prefetched result goes into solutionsCache under the same identifier that
