@@ -37,10 +37,10 @@ data class DiscountSummary(
             // DiscountType.valueOf throws if the stored name no longer matches a constant, so
             // renaming a constant breaks parcels that were already written.
             override fun createFromParcel(parcel: Parcel): DiscountSummary = DiscountSummary(
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    DiscountType.valueOf(parcel.readString()))
+                    DiscountType.valueOf(parcel.readString()!!))
             override fun newArray(size: Int): Array<DiscountSummary?> = arrayOfNulls(size)
         }
     }
