@@ -25,8 +25,8 @@ class CountdownManager(val countdownValuesProvider: CountdownValuesProvider) {
     }
     private val scope = CoroutineScope(AppDispatchersImpl.Default)
     /**
-     * Fixed once at construction, so the countdown runs from creation, not from startTimer, and
-     * never moves afterwards.
+     * Set at construction and again by stopAndResetTimer, so the countdown runs from then, not
+     * from startTimer.
      */
     private var endTimeSeconds =
         countdownValuesProvider.totalSeconds + timeProvider.getCurrentTimeSeconds()
@@ -74,11 +74,11 @@ class CountdownManager(val countdownValuesProvider: CountdownValuesProvider) {
 
     fun stopAndResetTimer() {
         job?.cancel()
-        // Uses the unchanged end time, so a later startTimer keeps counting toward the same
-        // moment.
+        // Moves the end time, so a later startTimer counts the full duration again.
+        endTimeSeconds = countdownValuesProvider.totalSeconds + timeProvider.getCurrentTimeSeconds()
         scope.launch {
             _state.value =
-                State(time = endTimeSeconds - timeProvider.getCurrentTimeSeconds(), isRunningOut = false)
+                State(time = countdownValuesProvider.totalSeconds, isRunningOut = false)
         }
     }
 
