@@ -23,6 +23,7 @@ class AirXSellLoadingViewModelDelegate(
             .zipWith(
                 airXSellManager
                     .getHomesTripSummaryBanner(itineraryId)
+                    .onErrorComplete()
                     .map { homesOffer -> homesOffer.toOption() }
                     .toSingle(Option.none())
             )
