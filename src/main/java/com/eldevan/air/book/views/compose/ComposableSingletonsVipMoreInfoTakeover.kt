@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import com.eldevan.compose.colors.BLUE_50
 
 @Suppress("unused")
-object `ComposableSingletons$VipMoreInfoTakeoverKt` {
+object VipMoreInfoTakeoverSingletons {
 
     /**
      * Close icon that uses the platform "cancel" string as its accessibility description, tinted
