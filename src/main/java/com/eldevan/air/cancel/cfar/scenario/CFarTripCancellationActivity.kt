@@ -130,9 +130,11 @@ abstract class CFarTripCancellationActivity : HopperCoreActivity() {
         viewModel.effect.observe(this, ::consume)
     }
 
+    private var originalStatusBarColor: Int? = null
+
     /**
-     * At fraction 0.5 alpha is 0.5, and the bar moves halfway from its current colour to coral.
-     * The current colour is re-read on every call, so each step blends from the last result.
+     * At fraction 0.5 alpha is 0.5, and the bar moves halfway from its original colour to coral.
+     * The original colour is read on the first call, so every step blends from the same start.
      */
     private fun animateBunnyPreview(fraction: Float) {
         bindings.runningBunnyPreview.alpha = fraction
@@ -141,7 +143,8 @@ abstract class CFarTripCancellationActivity : HopperCoreActivity() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         @ColorInt
         val targetColor = ContextCompat.getColor(this, R.color.semi_transparent_coral)
-        val currentColor: Int = window.statusBarColor
+        val currentColor: Int =
+            originalStatusBarColor ?: window.statusBarColor.also { originalStatusBarColor = it }
         window.statusBarColor =
             ArgbEvaluator().evaluate(fraction, currentColor, targetColor) as Int
     }
