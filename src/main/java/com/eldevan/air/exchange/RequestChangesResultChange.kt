@@ -22,8 +22,8 @@ class RequestChangesResultChange(
                 exchangeDepartCode = params.route?.origin?.code ?: "",
                 exchangeReturnCode = params.route?.destination?.code ?: "",
                 success = isSuccess,
-                exchangeDatesChanged = state.travelDates?.departure == params.travelDates?.departure,
-                exchangeAirportChanged = state.route?.origin?.code == params.route?.origin?.code,
+                exchangeDatesChanged = state.itinerary?.outbound?.departure?.toLocalDate() != params.travelDates?.departure,
+                exchangeAirportChanged = state.itinerary?.outbound?.route?.origin?.code != params.route?.origin?.code,
                 exchangeOutbound = state.outboundChange,
                 exchangeInbound = state.inboundChange
             )
