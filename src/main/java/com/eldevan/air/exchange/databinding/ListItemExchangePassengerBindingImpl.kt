@@ -129,7 +129,7 @@ class ListItemExchangePassengerBindingImpl internal constructor(
                 passengerBirthday.visibility = View.GONE
             } else {
                 passengerBirthday.visibility = View.VISIBLE
-                passengerBirthday.text = timeFormatter!!.localDateToShortHumanString(dob)
+                passengerBirthday.text = timeFormatter?.localDateToShortHumanString(dob)
             }
         }
         if ((mDirtyFlags and 6L) != 0L) {
