@@ -82,15 +82,17 @@ class ExchangePriceQuoteViewModelDelegate(
     }
 
     /**
-     * Any result other than SESSION, including null, leaves the state as it is and enqueues
-     * nothing.
+     * Any result other than SESSION, including null, is applied at once as the final result, which
+     * ends processing with a success or failure effect.
      */
     private fun consumeSession(result: ExchangeBookResult?, token: String): (InnerState) -> Change<InnerState, Effect> = {
         if (result == ExchangeBookResult.SESSION) {
             enqueue(priceQuoteManager.acceptPriceQuote(token)
                     .map { ExchangePriceQuoteViewModelDelegateConsumeSuccess(this, it.value) })
+            it.copy().asChange()
+        } else {
+            ExchangePriceQuoteViewModelDelegateConsumeSuccess(this, result)(it)
         }
-        it.copy().asChange()
     }
 
     val onCancel: () -> Unit = dispatch { withEffects(this, Effect.onCancel(exchangeOption, travelers?.pricing?.total)) }
