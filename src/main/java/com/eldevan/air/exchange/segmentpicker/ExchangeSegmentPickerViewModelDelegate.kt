@@ -62,12 +62,12 @@ class ExchangeSegmentPickerViewModelDelegate(val tripExchangeContextManager: Tri
                     { state: InnerState ->
                         // A segment is checked when the current itinerary date differs from the current travel date
                         val outboundChecked =
-                            state.itinerary?.outbound?.departure?.toLocalDate() != state.travelDates?.departure
+                            itinerary.outbound?.departure?.toLocalDate() != travelDates.departure
                         // If there is an inbound departure, travelDates must be RoundTrip; any
-                        // other value, null included, makes this cast throw. With no inbound leg
+                        // other value makes this cast throw. With no inbound leg
                         // the flag is false.
-                        val inboundChecked = state.itinerary?.inbound?.departure?.toLocalDate()
-                            ?.let { it != (state.travelDates as TravelDates.RoundTrip).`return` } ?: false
+                        val inboundChecked = itinerary.inbound?.departure?.toLocalDate()
+                            ?.let { it != (travelDates as TravelDates.RoundTrip).`return` } ?: false
                         // An empty Option keeps the previous exchangeOption instead of clearing
                         // it.
                         exchangeOption.value?.let {
