@@ -1,6 +1,7 @@
 package com.eldevan.air.itinerary.compose
 
 import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
@@ -66,9 +67,9 @@ fun ConfirmItineraryScreen(
                         onBack = onBackPressed,
                     )
                 },
-            ) {
+            ) { contentPadding ->
                 // The itinerary details are still rendered by the data-bound activity layout.
-                AndroidViewBinding(ConfirmItineraryBindingFactory) {
+                AndroidViewBinding(ConfirmItineraryBindingFactory, Modifier.padding(contentPadding)) {
                     // This block runs again on recomposition, so each new state, including null,
                     // is pushed into the bound layout.
                     setState(loaded)
