@@ -59,9 +59,10 @@ class RebookingFlightListViewModelDelegate(
                     // whether the view event fires.
                     val data = (updatedState.flightDataRetrievalState as? Success)?.data
                     if (data is RebookingManager.RebookingFlightData.Available) {
-                        // This event is always tagged Today and leaves selectedFlightTabIndex
+                        // This event is tagged by the selected tab and leaves selectedFlightTabIndex
                         // unchanged.
-                        updatedState.withEffects(Effect.FlightListViewed(FlightsFilterType.Today, data.trackingProperties))
+                        val type = if (updatedState.selectedFlightTabIndex == 0) FlightsFilterType.Today else FlightsFilterType.Tomorrow
+                        updatedState.withEffects(Effect.FlightListViewed(type, data.trackingProperties))
                     } else {
                         updatedState.asChange()
                     }
