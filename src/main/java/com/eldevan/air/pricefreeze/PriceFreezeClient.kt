@@ -84,7 +84,9 @@ class PriceFreezeClient(
                     shopPassengers = shopPassengers.toAppPassengers()
                 )
             )
-            .map { it.forecastFareLock?.defaultOffer }
+            .flatMap { response ->
+                response.forecastFareLock?.defaultOffer?.let { Maybe.just(it) } ?: Maybe.empty<PriceFreezeOffer>()
+            }
 
     /**
      * Saved fare locks change only after a refund succeeds. A failed request leaves them as they
