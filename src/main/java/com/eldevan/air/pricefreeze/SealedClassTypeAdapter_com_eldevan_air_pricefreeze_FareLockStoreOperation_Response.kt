@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 
 import kotlin.reflect.KClass
@@ -53,7 +54,11 @@ internal class SealedClassTypeAdapter_com_eldevan_air_pricefreeze_FareLockStoreO
         }.run { /* Run to enforce all branches checked */ }
     }
 
-    override fun read(`in`: JsonReader): FareLockStoreOperation.Response {
+    override fun read(`in`: JsonReader): FareLockStoreOperation.Response? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         // The whole element is parsed first because the tag can come after the other fields in the
         // stream.
         val rootElement = JsonParser.parseReader(`in`)
