@@ -164,7 +164,10 @@ internal class AlternativeFlightsViewModelDelegate(
                 SliceDirection.Return -> FareSelection.InboundFareSelection(slice.fare.id,
                     requireNotNull(alternativeFlightsContextManager.fareSelection) { "Missing outbound fare id" }.fareId)
             }
-            withEffects(state.copy(selectedOutBoundSlice = slice), Effect.OnRatedSliceSelected(slice))
+            withEffects(
+                if (sliceDirection == SliceDirection.Outbound) state.copy(selectedOutBoundSlice = slice) else state,
+                Effect.OnRatedSliceSelected(slice)
+            )
         }
     }
 
