@@ -21,6 +21,7 @@ object Bindings {
             layout.visibility = View.GONE
             return
         }
+        layout.visibility = View.VISIBLE
         // Skip re-inflating when the same list is already bound
         if (layout.tag == priceFreezeBreakdowns.hashCode()) return
 
