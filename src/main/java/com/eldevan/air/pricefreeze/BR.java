@@ -15,6 +15,8 @@ public class BR {
 
   public static final int pfBreakdown = 79;
 
+  public static final int refundPromptView = 85;
+
   public static final int state = 106;
 
   public static final int swipeButtonState = 110;

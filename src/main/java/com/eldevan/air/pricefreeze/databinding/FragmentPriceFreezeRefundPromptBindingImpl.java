@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.eldevan.air.pricefreeze.BR;
 import com.eldevan.air.pricefreeze.refund.RefundPromptView;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.DrawableState;
@@ -59,8 +60,8 @@ public final class FragmentPriceFreezeRefundPromptBindingImpl extends FragmentPr
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 36 is refundPromptView in this package's binding keys.
-        if (36 == variableId) {
+        // refundPromptView in this package's binding keys.
+        if (BR.refundPromptView == variableId) {
             setRefundPromptView((RefundPromptView) variable);
             return true;
         }
@@ -73,7 +74,7 @@ public final class FragmentPriceFreezeRefundPromptBindingImpl extends FragmentPr
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.refundPromptView);
         super.requestRebind();
     }
 
