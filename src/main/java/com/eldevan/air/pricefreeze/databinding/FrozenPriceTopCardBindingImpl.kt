@@ -262,11 +262,13 @@ class FrozenPriceTopCardBindingImpl private constructor(
                 expirationView.visibility = View.GONE
             } else {
                 expirationView.visibility = View.VISIBLE
-                // A non-null expiry needs a timeFormatter to be set first; without one, the !!
-                // throws here.
-                expirationView.text = timeFormatter!!.fullDateWithTimeZoneFormatter
-                    .withLocale(timeFormatter.locale)
-                    .print(expiryDateTime)
+                // A non-null expiry is formatted only once a timeFormatter is set; without one,
+                // the text is set to null.
+                expirationView.text = timeFormatter?.let {
+                    it.fullDateWithTimeZoneFormatter
+                        .withLocale(it.locale)
+                        .print(expiryDateTime)
+                }
             }
         }
     }
