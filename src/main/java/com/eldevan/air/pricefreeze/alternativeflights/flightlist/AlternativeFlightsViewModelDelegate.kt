@@ -4,6 +4,7 @@ import com.eldevan.air.models.SliceDirection
 import com.eldevan.air.models.TravelDates
 import com.eldevan.air.models.shopping.FareSelection
 import com.eldevan.air.models.shopping.RatedSlice
+import com.eldevan.air.models.shopping.outboundFareId
 import com.eldevan.air.pricefreeze.alternativeflights.AlternativeFlightsTripManager
 import com.eldevan.air.pricefreeze.alternativeflights.PriceFreezeAlternativeFlightsContextManager
 import com.eldevan.air.pricefreeze.similarflights.SimilarFlightsManager
@@ -162,7 +163,7 @@ internal class AlternativeFlightsViewModelDelegate(
             alternativeFlightsContextManager.fareSelection = when (sliceDirection) {
                 SliceDirection.Outbound -> FareSelection.OutboundFareSelection(slice.fare.id)
                 SliceDirection.Return -> FareSelection.InboundFareSelection(slice.fare.id,
-                    requireNotNull(alternativeFlightsContextManager.fareSelection) { "Missing outbound fare id" }.fareId)
+                    requireNotNull(alternativeFlightsContextManager.fareSelection) { "Missing outbound fare id" }.outboundFareId)
             }
             withEffects(
                 if (sliceDirection == SliceDirection.Outbound) state.copy(selectedOutBoundSlice = slice) else state,

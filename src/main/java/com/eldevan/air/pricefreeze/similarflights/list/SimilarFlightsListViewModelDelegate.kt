@@ -139,7 +139,7 @@ class SimilarFlightsListViewModelDelegate(
                         val fareId = ratedSlice.fare.id
                         // This reads the outbound fare id stored by the outbound pick, then
                         // replaces the stored selection with one that keeps both ids.
-                        val outboundFareId = contextManager.fareSelection?.fareId
+                        val outboundFareId = contextManager.fareSelection?.getOutboundFareId()
                             ?: throw IllegalArgumentException("Missing outbound fare id")
 
                         FareSelection.InboundFareSelection(fareId, outboundFareId)
