@@ -21,6 +21,8 @@ abstract class PriceFreezeSuccessFragment: BottomSheetDialogFragment() {
 
     private lateinit var dataBinding: FragmentPriceFreezeSuccessBinding
 
+    private var finished = false
+
     /**
      * Kept so onViewCreated can attach the lifecycle owner and state.
      */
@@ -42,16 +44,17 @@ abstract class PriceFreezeSuccessFragment: BottomSheetDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         // Before the state is Loaded there is nothing to finish, so nothing runs.
         super.onDismiss(dialog)
-        (viewModel.state.value as? State.Loaded)?.onDone?.invoke()
+        if (!finished) (viewModel.state.value as? State.Loaded)?.onDone?.let { finished = true; it.invoke() }
     }
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        (viewModel.state.value as? State.Loaded)?.onDone?.invoke()
+        if (!finished) (viewModel.state.value as? State.Loaded)?.onDone?.let { finished = true; it.invoke() }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
+        finished = false
         // The full height is applied on show, once the sheet's views exist.
         dialog.setOnShowListener { setupFullHeight() }
         return dialog
