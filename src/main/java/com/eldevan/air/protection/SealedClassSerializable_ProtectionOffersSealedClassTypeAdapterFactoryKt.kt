@@ -10,10 +10,10 @@ import com.google.gson.JsonParseException
  * JsonParseException rather than being coerced.
  */
 internal fun innerClassTagFromJson(tag: String, json: JsonElement): String {
-    val tagElement = json.asJsonObject.getAsJsonPrimitive(tag)
+    val tagElement = json.asJsonObject.get(tag)
         ?: throw JsonParseException("expected tag $tag not found in json $json")
 
-    if (!tagElement.isString) {
+    if (!tagElement.isJsonPrimitive || !tagElement.asJsonPrimitive.isString) {
         throw JsonParseException("expected tag $tag is not a json string in json $json")
     }
     return tagElement.asString
