@@ -30,7 +30,7 @@ abstract class TakeoverOfferDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Without a lifecycle owner, LiveData bound in the layout never pushes updates.
         bindings.lifecycleOwner = viewLifecycleOwner
-        bindings.state = viewModel.state.mapNotNull { it as State.Offer }
+        bindings.state = viewModel.state.mapNotNull { it as? State.Offer }
         // Scoped to the view lifecycle so the observer is removed when the view is destroyed.
         viewModel.effect.observe(viewLifecycleOwner) { consume(it) }
     }

@@ -39,7 +39,7 @@ abstract class TakeoverOfferDialogFragmentBase : BottomSheetDialogFragment() {
         bindings.apply {
             // Lets the bound LiveData refresh the views and stop with the view's lifecycle.
             lifecycleOwner = viewLifecycleOwner
-            state = viewModel.state.mapNotNull { it as State.Offer }
+            state = viewModel.state.mapNotNull { it as? State.Offer }
         }
 
         viewModel.effect.observe(
