@@ -69,7 +69,7 @@ internal class OfferSelectionViewModelDelegate(
                         BookingProtectionType.EXTERNAL -> R.string.user_merchandise_view_cart
                     }.getTextValue()
                     // With several offers the previous choice is kept; a single offer is selected up front
-                    val selected = if (offers.offers.size > 1) previous.selectedOffer else offers.offers[0]
+                    val selected = if (offers.offers.size > 1) previous.selectedOffer else offers.offers.firstOrNull()
                     // Each distinct update replaces the whole inner state and emits OffersViewed
                     // again, not just on first load.
                     asChange(
