@@ -5,6 +5,7 @@ import com.google.gson.JsonObject
 import com.eldevan.air.models.shopping.Trip
 import com.eldevan.air.models.shopping.TripSelection
 import com.eldevan.utils.Option
+import io.reactivex.Maybe
 import io.reactivex.subjects.BehaviorSubject
 
 /**
@@ -57,10 +58,9 @@ open class TripSelectionAndShoppedTripManagerImpl : TripSelectionManager, Shoppe
     @SuppressLint("CheckResult")
     final override fun updateBookingParameters(offerSelectionScreen: JsonObject?, opaqueParameters: String?) {
         val shoppedTrip = shoppedTrip;
-        // Takes only the current value, so a single update is emitted. An empty Option is
-        // re-emitted unchanged.
-        shoppedTrip
-            .firstElement()
+        // Takes only the current value, so a single update is emitted. With no current
+        // value, nothing is emitted.
+        Maybe.fromCallable<ShoppedTrip> { shoppedTrip.value }
             .map { trip ->
                 run {
                     /**
