@@ -330,9 +330,9 @@ class CellFlightListBindingImpl private constructor(
             Bindings.visibility(this.shareInfo, selectableSliceGetShowShareIcon)
         }
         // flightTime depends on both the formatter and the slice, so any dirty bit rebinds it.
-        if ((dirtyFlags and 0x7L) != 0L) {
+        if ((dirtyFlags and 0x7L) != 0L && timeFormatter != null) {
             com.eldevan.air.views.Bindings.departureArrival(
-                this.flightTime, timeFormatter!!, flightTimeDeparture, flightTimeArrival, flightTimeArrivalPlusDays
+                this.flightTime, timeFormatter, flightTimeDeparture, flightTimeArrival, flightTimeArrivalPlusDays
             )
         }
     }
