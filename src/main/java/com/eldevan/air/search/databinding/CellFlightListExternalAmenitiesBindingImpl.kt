@@ -127,13 +127,15 @@ class CellFlightListExternalAmenitiesBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x3L) != 0L) {
             this.iconView.setImageResource(iconDrawable)
-            // Ordinal 0 sets no tint, so the view's current tint list stays in place.
+            // Ordinal 0 and a null amenity clear the tint list, so the icon keeps its own color.
             if (iconTintColor != null) {
                 val context = this.iconView.context
                 ImageViewCompat.setImageTintList(
                     this.iconView,
                     ColorStateList.valueOf(ContextCompat.getColor(context, iconTintColor.value))
                 )
+            } else {
+                ImageViewCompat.setImageTintList(this.iconView, null)
             }
             Bindings.safeText(this.mboundView2, amenityGetText)
         }
