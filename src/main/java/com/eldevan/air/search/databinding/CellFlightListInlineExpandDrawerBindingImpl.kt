@@ -282,7 +282,7 @@ class CellFlightListInlineExpandDrawerBindingImpl private constructor(
 
             Bindings.safeText(mboundView7, costText)
 
-            mboundView8.setText(flightTypeTextRes)
+            mboundView8.setText(if (flightTypeTextRes != 0) mboundView8.context.getString(flightTypeTextRes) else null)
 
             Bindings.visibility(priceFreezeContainer, priceFreezeContainerVisibility)
 
