@@ -106,7 +106,7 @@ public final class ItemFarecarouselRowitemBindingImpl extends ItemFarecarouselRo
     FareDetailItem.FareDetailRowItem item = mItem;
     if ((dirtyFlags & 0x3L) != 0) {
       // The item is handed to the child first, so that executeBindingsOn binds it in this pass.
-      this.mboundView0.setItem(null);
+      this.mboundView0.setItem(item != null ? item.getAnnouncementRow() : null);
     }
     executeBindingsOn(mboundView0);
   }
