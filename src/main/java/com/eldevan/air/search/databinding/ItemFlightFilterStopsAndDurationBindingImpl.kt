@@ -179,10 +179,16 @@ class ItemFlightFilterStopsAndDurationBindingImpl private constructor(
                 if (itemStopsFilterOnValueChanged != null) {
                     this.stopsFilterRangeSlider.addOnChangeListener(IntOnChangeListener(itemStopsFilterOnValueChanged)::onValueChange)
                 }
+                // On an item-only change the sync listener was just cleared, so attach it again.
+                val syncTarget = this.layoverDurationFilterRangeSlider
+                if (syncTarget != null && (dirtyFlags and 0x2L) == 0L) {
+                    this.stopsFilterRangeSlider.addOnChangeListener(ViewEnabledOnChangeListener(syncTarget)::onValueChange)
+                }
             }
         }
-        // Bit 0x2 comes only from invalidateAll, so the labels and the sync listener are set on a
-        // full rebind and not on each item change. This block runs after the one above, so that
+        // Bit 0x2 comes only from invalidateAll, so the labels are set on a full rebind and not on
+        // each item change; the sync listener is added here on a full rebind and by the block above
+        // after an item-only change. This block runs after the one above, so that
         // block's clearOnChangeListeners cannot remove the sync listener in the same pass.
         if ((dirtyFlags and 0x2L) != 0L) {
             // getQuantityString(id, 2, 2) picks the plural form for quantity 2 and also formats 2
