@@ -27,6 +27,8 @@ abstract class FareDetailActivity : HopperCoreActivity() {
 
     lateinit var bindings: ActivityFareDetailBinding
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     /**
      * Lazy, so the abstract runningBunnyFactory is only read after the subclass has initialised
      * it.
@@ -74,6 +76,7 @@ abstract class FareDetailActivity : HopperCoreActivity() {
             }
 
            // Each callback keeps the state it was registered with, and indexes that state's fares.
+           pageChangeCallback?.let { bindings.fareDetailViewPager.unregisterOnPageChangeCallback(it) }
            bindings.fareDetailViewPager.registerOnPageChangeCallback(
                object: ViewPager2.OnPageChangeCallback() {
                     private var lastPageSelected = -1
@@ -91,7 +94,7 @@ abstract class FareDetailActivity : HopperCoreActivity() {
                     override fun onPageSelected(position: Int) {
                         lastPageSelected = position
                     }
-                })
+                }.also { pageChangeCallback = it })
         }
 
         // The dialog stays up only while the state is Loading; any other state dismisses it.
