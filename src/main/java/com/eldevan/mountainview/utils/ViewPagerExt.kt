@@ -28,6 +28,7 @@ fun ViewPager.animateHorizontalScroll(
     repeatCount: Int = 0,
     repeatDelay: Long = 0
 ) {
+    var previousValue = 0f
     ValueAnimator
         .ofFloat(0f, scrollOffset)
         .apply {
@@ -63,6 +64,7 @@ fun ViewPager.animateHorizontalScroll(
 
                 override fun onAnimationStart(animation: Animator?) {
                     // Each restart fires this again, so every run drags within a fresh fake drag.
+                    previousValue = 0f
                     if (!isFakeDragging) {
                         beginFakeDrag()
                     }
@@ -71,7 +73,9 @@ fun ViewPager.animateHorizontalScroll(
             addUpdateListener {
                 // fakeDragBy throws IllegalStateException when no fake drag is active.
                 if (isFakeDragging) {
-                    fakeDragBy(it.animatedValue as Float)
+                    val currentValue = it.animatedValue as Float
+                    fakeDragBy(currentValue - previousValue)
+                    previousValue = currentValue
                 }
             }
             this.startDelay = startDelay

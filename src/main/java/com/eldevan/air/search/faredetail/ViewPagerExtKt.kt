@@ -14,6 +14,7 @@ fun ViewPager2.animateHorizontalScroll(distanceToScrollByDp: Float) {
     // Disable flinging while the fake drag runs; restored once all repeats are done
     recyclerView?.onFlingListener = null
 
+    var previousValue = 0F
     val animator = ValueAnimator.ofFloat(0F, distanceToScrollByDp).apply {
         duration = 400
         addListener(object : Animator.AnimatorListener {
@@ -23,6 +24,7 @@ fun ViewPager2.animateHorizontalScroll(distanceToScrollByDp: Float) {
             private val onAnimationComplete: (() -> Unit)? = null
 
             override fun onAnimationStart(animator: Animator) {
+                previousValue = 0F
                 if (!this@animateHorizontalScroll.isFakeDragging) {
                     this@animateHorizontalScroll.beginFakeDrag()
                 }
@@ -65,7 +67,9 @@ fun ViewPager2.animateHorizontalScroll(distanceToScrollByDp: Float) {
                 return@addUpdateListener
             }
 
-            this@animateHorizontalScroll.fakeDragBy(it.animatedValue as Float)
+            val currentValue = it.animatedValue as Float
+            this@animateHorizontalScroll.fakeDragBy(currentValue - previousValue)
+            previousValue = currentValue
         }
 
         startDelay = 400
