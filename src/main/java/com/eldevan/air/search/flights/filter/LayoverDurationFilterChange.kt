@@ -30,8 +30,13 @@ internal class LayoverDurationFilterChange(
             val layoverDurations = filtersData.layoverDuration
             // Selecting the whole range clears the filter.
             if (minIndex == 0 && maxIndex == layoverDurations.lastIndex) {
-                // Clearing only updates the local filters. The trip filter is not updated on this
-                // path.
+                // Clearing updates both the trip filter and the local filters.
+                delegate.updateTripFilter(
+                    tripFilter = state.currentTripFilter,
+                    stops = state.currentFilters.stops,
+                    layoverDuration = null,
+                    basicAndLcc = state.currentFilters.excludeBasicAndLcc,
+                )
                 filterChanged(filters = state.currentFilters.copy(layoverDuration = null))
             } else {
                 val minTime = layoverDurations[minIndex.coerceIn(layoverDurations.indices)]
