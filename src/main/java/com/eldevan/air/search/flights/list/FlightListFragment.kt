@@ -92,8 +92,12 @@ abstract class FlightListFragment : Fragment(), RemoteUINavigation by EntryPoint
         // destroyed.
         dataBinding.lifecycleOwner = viewLifecycleOwner
 
+        var scrollListener: RecyclerView.OnScrollListener? = null
         viewModel.state.mapNotNull { it as? State.Loaded }.observe(viewLifecycleOwner) {
-            dataBinding.flightList.addOnScrollListener(createRecyclerViewScrollListener { dy -> it.onRecyclerViewScrolled(dy) })
+            scrollListener?.let { old -> dataBinding.flightList.removeOnScrollListener(old) }
+            val listener = createRecyclerViewScrollListener { dy -> it.onRecyclerViewScrolled(dy) }
+            scrollListener = listener
+            dataBinding.flightList.addOnScrollListener(listener)
 
             // Order is the more-flights item, then the main items, then header and
             // highest-discount item, with nulls dropped. With no more-flights item and only a
