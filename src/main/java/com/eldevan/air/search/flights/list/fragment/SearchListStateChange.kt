@@ -70,7 +70,7 @@ internal class SearchListStateChange(
                                     shopId = flightListResponse.shopId
                                 )
                             )
-                        )
+                        ) as Change<InnerState, Effect>
                     }
                 }
             }
@@ -78,7 +78,8 @@ internal class SearchListStateChange(
                 // The cause may be null, in which case the logged exception has only the message.
                 val exception = Exception("Failed to load the flight list", data.cause as Throwable?)
                 delegate.logger.e(exception)
-                changeTransform(delegate.asChange(state.copy(searchListState = data)))
+                @Suppress("UNCHECKED_CAST")
+                changeTransform(delegate.asChange(state.copy(searchListState = data))) as Change<InnerState, Effect>
             }
         }
     }
