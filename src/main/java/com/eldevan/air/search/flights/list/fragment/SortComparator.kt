@@ -1,10 +1,12 @@
 package com.eldevan.air.search.flights.list.fragment
 
+import kotlin.math.sign
+
 internal class SortComparator<T>(private val sortFunction: (T, T) -> Number):
     Comparator<T> {
     /**
-     * toInt() truncates toward zero, e.g. 2.7 gives 2 and -0.4 gives 0, which counts as equal.
+     * Only the sign of the result is used, e.g. 2.7 gives 1 and -0.4 gives -1.
      */
     override fun compare(left: T, right: T): Int =
-        sortFunction(left, right).toInt()
+        sortFunction(left, right).toDouble().sign.toInt()
 }
