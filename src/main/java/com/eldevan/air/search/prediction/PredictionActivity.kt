@@ -239,7 +239,7 @@ public abstract class PredictionActivity : HopperCoreActivity(), BannersStateCap
     }
 
     public open fun consume(effect: Effect) {
-        if (effect is Effect.WatchAdded && effect.watchType == WatchType.NewUserAuto) {
+        if (effect is Effect.WatchAdded && effect.watchType == WatchType.NewUserAuto && !useRedesign) {
             bindings.predictionWatchTip.visibility = View.VISIBLE
             bindings.predictionWatchTipClose.setOnClickListener {
                 bindings.predictionWatchTip.visibility = View.GONE
