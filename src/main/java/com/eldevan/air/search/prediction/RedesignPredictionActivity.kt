@@ -165,12 +165,13 @@ fun RedesignScreen(
                         )
                         .onSizeChanged { size: IntSize ->
                             if (state.priceFreezeCopy != null)
-                                // The pixel height becomes dp plus a margin: 12dp with the price
-                                // freeze card, 16dp without. For example, 200px at density 2.0 is
-                                // 100dp, so the Spacer gets 112dp with the card.
-                                footerSize.value = with(density) { size.height.toDp() + 12.dp }
+                                // The pixel height becomes dp plus the 32dp bottom padding plus a
+                                // margin: 12dp with the price freeze card, 16dp without. For
+                                // example, 200px at density 2.0 is 100dp, so the Spacer gets 144dp
+                                // with the card.
+                                footerSize.value = with(density) { size.height.toDp() + 32.dp + 12.dp }
                             else footerSize.value =
-                                with(density) { size.height.toDp() + 16.dp }
+                                with(density) { size.height.toDp() + 32.dp + 16.dp }
                         }
                 ) {
                     state.priceFreezeCopy?.let { PriceFreezeFooter(it) }
