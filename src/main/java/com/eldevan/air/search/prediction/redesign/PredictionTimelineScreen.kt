@@ -59,7 +59,7 @@ fun PredictionTimelineScreen(
     onClose: () -> Unit
 ) {
     LazyColumn(
-        modifier = Modifier.padding(bottom = HdsStyle.Spacing._400)
+        modifier = modifier.padding(bottom = HdsStyle.Spacing._400)
     ) {
         // The header is a list item, so it scrolls away with the timeline rather than staying
         // pinned.
