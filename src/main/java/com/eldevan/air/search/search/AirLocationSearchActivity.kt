@@ -141,7 +141,7 @@ class AirLocationSearchActivity : HopperCoreActivity(), RemoteUINavigation {
     }
 
     /**
-     * Set only when onCreate adds a fragment. onNewIntent casts it to AirLocationSearchInterface,
+     * Set when onCreate adds a fragment or finds the restored one. onNewIntent casts it to AirLocationSearchInterface,
      * so both fragment types must implement it.
      */
     private var fragment: Fragment? = null
@@ -157,7 +157,7 @@ class AirLocationSearchActivity : HopperCoreActivity(), RemoteUINavigation {
         val contextId = getContextId()?.takeIf { getKoin().getScopeOrNull(it) != null }
         if (contextId != null) {
             // On recreation the fragment manager restores the fragment itself, so nothing is added
-            // again and the field is not reassigned.
+            // again and the field is read back from the fragment manager.
             if (savedInstanceState == null) {
                 val tripType = intent.getSerializableExtra(TRIP_TYPE) as? TripType
                 val isExchange = intent.getBooleanExtra(IS_EXCHANGE_KEY, false)
@@ -213,6 +213,8 @@ class AirLocationSearchActivity : HopperCoreActivity(), RemoteUINavigation {
                 // The loader is shown only for shared itineraries, after the fragment has been
                 // added.
                 shareItineraryContext?.let { coordinator.showItineraryShareLoader(it) }
+            } else {
+                fragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
             }
         } else {
             finish()
