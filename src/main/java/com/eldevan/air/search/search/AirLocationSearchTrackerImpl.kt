@@ -45,7 +45,7 @@ internal class AirLocationSearchTrackerImpl(tracker: ForwardTrackingTracker) :
             // One-way dates give a null return date here.
             put("return_date", (travelDates as? TravelDates.RoundTrip)?.`return`?.toString())
             put(
-                "return_date", when (travelDates) {
+                "trip_type", when (travelDates) {
                     is TravelDates.OneWay -> "one_way"
                     is TravelDates.RoundTrip -> "round_trip"
                 }
