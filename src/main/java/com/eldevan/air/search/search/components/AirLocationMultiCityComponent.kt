@@ -53,11 +53,11 @@ public fun AirLocationMultiCityComponent(
         Text(
             text = stringResource(R.string.multicity_flight_index, flight + 1),
             style = TextStyles.subheading2Bold,
-            modifier = modifier.padding(start = TINY_MARGIN),
+            modifier = Modifier.padding(start = TINY_MARGIN),
         )
 
         // The weighted spacer takes the free width and pushes the remove icon to the row's end.
-        Spacer(modifier = modifier.weight(1f))
+        Spacer(modifier = Modifier.weight(1f))
 
         if (showRemove) {
             Icon(
@@ -93,7 +93,7 @@ public fun AirLocationMultiCityComponent(
         label = stringResource(id = R.string.departure_date_placeholder),
         onTapped = { onDateTapped() },
         showError = previousRouteError,
-        modifier = modifier,
+        modifier = Modifier,
     )
 
     Divider(color = Color.Transparent, thickness = TINY_MARGIN)
