@@ -95,6 +95,9 @@ class FlightsJobsTest : LauncherTestBase() {
                     found = composeRoots(search.window.decorView).firstNotNullOfOrNull { root -> runCatching { clickableOf(root) { it == city } }.getOrNull() }
                 }
             }
+            // The group's heading stands above the places it names.
+            val listed = composeRoots(search.window.decorView).flatMap { composeTexts(it) }
+            assertTrue(listed.toString(), listed.indexOfFirst { it.equals("Cities", ignoreCase = true) } in 0 until listed.indexOf(city))
             (found ?: error("no $city among the airports found")).config[SemanticsActions.OnClick].action!!.invoke()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         }

@@ -43,10 +43,10 @@ fun AirLocationSearchScreenVM(
         for (category in uiState.suggestions) {
             val categoryName = category.label
             val header = listOf(AirLocationListItem.Category(categoryName))
-            // Each category's items are added first and its header after them, so the header
-            // follows its items in the flat list.
+            // Each category's header is added first and its items after it, so the header
+            // precedes its items in the flat list.
             arrayList.addAll(
-                category.items.map { item ->
+                header + category.items.map { item ->
                     when (item) {
                         is AirLocationUIState.CategoryItem.Location -> AirLocationListItem.Title(
                             title = item.name,
@@ -68,7 +68,7 @@ fun AirLocationSearchScreenVM(
                             )
                         }
                     }
-                } + header
+                }
             )
         }
         arrayList
