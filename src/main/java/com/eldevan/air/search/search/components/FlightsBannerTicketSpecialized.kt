@@ -62,9 +62,9 @@ object FlightsBannerTicketSpecialized : RemoteUISpecializedComponent {
         modifier: Modifier,
         environment: RemoteUIEnvironment
     ) {
-        // Parsed once and kept for the life of this composition: remember has no keys, so a new
-        // data object at the same call site is not parsed again.
-        val offerComponentData = remember {
+        // Parsed once per data object: remember is keyed on data, so a new data object at the
+        // same call site is parsed again.
+        val offerComponentData = remember(data) {
             mutableStateOf(
                 gson.fromJson(
                     data,
@@ -74,7 +74,7 @@ object FlightsBannerTicketSpecialized : RemoteUISpecializedComponent {
         }
 
         // Image drawn behind the whole banner
-        val backgroundImage = remember {
+        val backgroundImage = remember(offerComponentData) {
             derivedStateOf {
                 DrawableState.Value(
                     DrawableResource.CDNImageAsset(
@@ -88,7 +88,7 @@ object FlightsBannerTicketSpecialized : RemoteUISpecializedComponent {
             }
         }
 
-        val leftImage = remember {
+        val leftImage = remember(offerComponentData) {
             derivedStateOf {
                 DrawableState.Value(
                     DrawableResource.CDNImageAsset(
@@ -108,7 +108,7 @@ object FlightsBannerTicketSpecialized : RemoteUISpecializedComponent {
                 .fillMaxWidth()
                 .then(if (offerComponentData.value.tapActions.isNotEmpty()) {
                     Modifier.clickable(
-                        onClick = remember(environment) {
+                        onClick = remember(environment, offerComponentData) {
                             {
                                 environment.callbacks.perform(
                                     action = offerComponentData.value.tapActions,
