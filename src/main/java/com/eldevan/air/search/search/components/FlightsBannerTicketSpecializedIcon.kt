@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
 
 internal object FlightsBannerTicketSpecializedIcon : @Composable (Painter?) -> Unit {
 
@@ -14,7 +15,7 @@ internal object FlightsBannerTicketSpecializedIcon : @Composable (Painter?) -> U
     override fun invoke(painter: Painter?) {
         // A null painter draws nothing.
         painter?.let {
-            val size = FlightsBannerTicketSpecialized.TICKET_ICON_SIZE
+            val size = FlightsBannerTicketSpecialized.TICKET_ICON_SIZE.dp
             // A square of TICKET_ICON_SIZE. FillWidth scales the image to the width and keeps its
             // aspect ratio. A null description marks it as decorative for accessibility.
             Image(
