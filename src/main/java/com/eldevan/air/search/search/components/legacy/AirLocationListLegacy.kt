@@ -38,11 +38,13 @@ fun AirLocationLegacyList(
     val state = rememberLazyListState()
     val keyboardController = LocalSoftwareKeyboardController.current
 
-    // Hide the keyboard whenever the list starts or stops scrolling
+    // Hide the keyboard whenever the list starts scrolling
     LaunchedEffect(state.isScrollInProgress) {
-        // The effect also runs on first composition, so the keyboard is hidden as soon as the list
-        // appears; the controller can be null when no keyboard host is present.
-        keyboardController?.hide()
+        // The effect also runs on first composition, but the keyboard is hidden only while a scroll
+        // is in progress; the controller can be null when no keyboard host is present.
+        if (state.isScrollInProgress) {
+            keyboardController?.hide()
+        }
     }
 
     // Padding comes before background, so the vertical margin stays outside the gray rounded area.
