@@ -28,9 +28,9 @@ fun AirLocationSearchScreenVM(
     // returning the same requester.
     val originFocusRequester = remember { { originFr } }
     val destinationFocusRequester = remember { { destFr } }
-    // The list is rebuilt only when the suggestions change. Its click handlers keep the
-    // suggestionsType, destination and trip type from the composition that built it.
-    val list = remember(uiState.suggestions) {
+    // The list is rebuilt when the suggestions or suggestionsType change. Its click handlers keep
+    // the destination and trip type from the composition that built it.
+    val list = remember(uiState.suggestions, suggestionsType) {
         val locationClickedAction = AirLocationScreenVMHelper.getInputAfterLocationClickedAction(
             type = suggestionsType,
             logger = logger,

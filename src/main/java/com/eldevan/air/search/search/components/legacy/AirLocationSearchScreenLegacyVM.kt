@@ -20,9 +20,9 @@ fun AirLocationSearchScreenLegacyVM(
     // fields.
     val originFocusRequester = remember { FocusRequester() }
     val destinationFocusRequester = remember { FocusRequester() }
-    // The list is rebuilt only when uiState.suggestions changes, so the click handlers keep the
-    // suggestionsType, onInput and logger from that build.
-    val suggestions = remember(uiState.suggestions) {
+    // The list is rebuilt when uiState.suggestions or suggestionsType changes, so the click
+    // handlers keep the onInput and logger from that build.
+    val suggestions = remember(uiState.suggestions, suggestionsType) {
         fun updateInputAfterLocationClicked(location: AirLocationUIState.CategoryItem.Location) {
             when (suggestionsType) {
                 // Picking an origin moves focus to the destination field, and picking a
@@ -99,9 +99,10 @@ fun AirLocationSearchScreenLegacyVM(
         }
     }.filterNot { it == stringResource(R.string.multi_city_filter) }
 
-    // This is the position in uiState.tripTypes, the same list onTripTypeChanged indexes. It is 0
-    // when the selected type is not in that list.
-    val selectedTripType: Int = uiState.tripTypes.mapIndexed { index, tripType ->
+    // This is the position in visibleTripTypes, the same list the shown tabs and onTripTypeChanged
+    // index. It is 0 when the selected type is not in that list.
+    val visibleTripTypes = uiState.tripTypes.filterNot { it == AirLocationUIState.TripType.MultiCity }
+    val selectedTripType: Int = visibleTripTypes.mapIndexed { index, tripType ->
         tripType to index
     }.toMap()[uiState.tripTypeSelected] ?: 0
 
@@ -114,7 +115,7 @@ fun AirLocationSearchScreenLegacyVM(
         showTripType = uiState.showTripType,
         tripTypes = tripTypes,
         tripTypeSelected = selectedTripType,
-        onTripTypeSelected = { onInput(AirLocationSearchInput.TripTypeChanged(uiState.tripTypes[it])) },
+        onTripTypeSelected = { onInput(AirLocationSearchInput.TripTypeChanged(visibleTripTypes[it])) },
         originFocusRequester = { originFocusRequester },
         destinationFocusRequester = { destinationFocusRequester },
         onOriginChanged = {

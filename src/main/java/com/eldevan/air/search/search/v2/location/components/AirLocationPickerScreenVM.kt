@@ -20,9 +20,9 @@ fun AirLocationPickerScreenVM(
     // between fields.
     val (originFocusRequester, destinationFocusRequester) = locationFocusCombo()
 
-    // Recomputed only when suggestions change, so the click action built here keeps the type,
+    // Recomputed when suggestions or type change, so the click action built here keeps the
     // destination, logger and onInput from that moment.
-    val locationList = remember(uiState.suggestions) {
+    val locationList = remember(uiState.suggestions, type) {
         val updateInputAfterLocationClicked = AirLocationScreenVMHelper.getInputAfterLocationClickedAction(
             type,
             logger,
