@@ -45,7 +45,7 @@ fun PaxSummaryLegacy(text: String, enabled: Boolean, onClick: () -> Unit, modifi
     // The Box carries the click, so the bounded ripple covers the whole padded row.
     Box(rippleModifier) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(
                     start = NARROW_MARGIN,
@@ -64,14 +64,14 @@ fun PaxSummaryLegacy(text: String, enabled: Boolean, onClick: () -> Unit, modifi
                 Image(
                     painter = painterResource(R.drawable.ic_system_guest),
                     contentDescription = null,
-                    modifier = modifier
+                    modifier = Modifier
                         .size(SMALL_ICON_SIZE),
                     colorFilter = ColorFilter.tint(color = colorResource(R.color.gray_40))
                 )
                 Text(
                     text = text,
                     style = TextStyles.subheading2,
-                    modifier = modifier.padding(start = TINY_MARGIN)
+                    modifier = Modifier.padding(start = TINY_MARGIN)
                 )
             }
             // The edit icon appears only when the row is clickable, so it never suggests an action
@@ -82,7 +82,7 @@ fun PaxSummaryLegacy(text: String, enabled: Boolean, onClick: () -> Unit, modifi
                     contentDescription = stringResource(
                         R.string.multi_pax_edit_travelers_title
                     ),
-                    modifier = modifier.size(SMALL_ICON_SIZE),
+                    modifier = Modifier.size(SMALL_ICON_SIZE),
                     colorFilter = ColorFilter.tint(color = colorResource(R.color.blue_50))
                 )
             }
