@@ -91,7 +91,7 @@ class AirLocationSearchLegacyFragment : Fragment(), AirLocationSearchInterface {
         viewModel =
             ViewModelProvider(this, factory).get(AirLocationSearchLegacyViewModel::class.java)
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Exit, pax, route and recent-search effects are throttled with a 500 ms window so
             // rapid repeat taps do not trigger navigation or tracking twice. Other effects pass
             // through unthrottled.
@@ -189,7 +189,7 @@ class AirLocationSearchLegacyFragment : Fragment(), AirLocationSearchInterface {
                 if (isGranted) {
                     // Location is collected only after the user grants permission. When denied,
                     // the screen works without a GPS location.
-                    lifecycleScope.launchWhenResumed {
+                    viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                         locationProvider.location.asFlow()
                             .collect { viewModel.onInput(AirLocationSearchInput.GpsLocation(it)) }
                     }
@@ -200,7 +200,7 @@ class AirLocationSearchLegacyFragment : Fragment(), AirLocationSearchInterface {
             }.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
         } else {
             logger.d("Location permission is granted")
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 locationProvider.location.asFlow()
                     .collect { viewModel.onInput(AirLocationSearchInput.GpsLocation(it)) }
             }

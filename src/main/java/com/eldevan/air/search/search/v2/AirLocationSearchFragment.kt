@@ -149,12 +149,12 @@ class AirLocationSearchFragment : Fragment(), AirLocationSearchInterface {
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             logger.d("Location permission is granted")
-            lifecycleScope.launchWhenResumed(LocationPermissionGranted(this))
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed(LocationPermissionGranted(this))
         } else {
             registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
                 if (isGranted) {
                     logger.d("Location permission request granted")
-                    lifecycleScope.launchWhenResumed(LocationPermissionGranted(this))
+                    viewLifecycleOwner.lifecycleScope.launchWhenResumed(LocationPermissionGranted(this))
                 } else {
                     logger.d("Location permission request denied")
                 }
