@@ -133,7 +133,7 @@ class AirLocationSearchFragment : Fragment(), AirLocationSearchInterface {
         )
         viewModel = ViewModelProvider(this, factory).get(AirLocationSearchViewModel::class.java)
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.getEffects(
                 viewModel.openPaxEffectEmitter,
                 viewModel.multiCityRouteSelectedEffectEmitter,
