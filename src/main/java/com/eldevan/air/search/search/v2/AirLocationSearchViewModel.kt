@@ -31,6 +31,7 @@ import com.eldevan.mountainview.locale.HopperLocaleReader
 import com.eldevan.remote_ui.android.configureEntryPoints
 import com.eldevan.remote_ui.core.flow.FlowCoordinator
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -116,6 +117,9 @@ internal class AirLocationSearchViewModel(
     /** Last GPS fix, kept here for the multi-city search; the base class keeps its own copy. */
     private var latestGpsLocation: Location? = null
 
+    /** Subscription to the filter manager's trip filter, released when the view model is cleared. */
+    private var tripFilterDisposable: Disposable? = null
+
     /**
      * Pushes the starting toggle values into the filter manager, using the same rule as the
      * initial state, so the manager and the UI agree before any subscription runs. Ignoring
@@ -200,7 +204,7 @@ internal class AirLocationSearchViewModel(
         // only for ExcludeLayovers, and basic fares shows as checked unless ExcludeBasicFares, so
         // a null fare filter counts as included. State is written only when a value differs, so
         // changes made by this class do not trigger a second write.
-        airLocationSearchFilterManager.getTripFilterObservable().subscribe { tripFilter ->
+        tripFilterDisposable = airLocationSearchFilterManager.getTripFilterObservable().subscribe { tripFilter ->
             val layoverFilterUpdated = tripFilter.layoverFilter == TripFilter.LayoverFilter.ExcludeLayovers
             if (uiState.isDirectFlightsFilterChecked != layoverFilterUpdated) {
                 airUiState = uiState.copy(
@@ -215,6 +219,11 @@ internal class AirLocationSearchViewModel(
                 )
             }
         }
+    }
+
+    override fun onCleared() {
+        tripFilterDisposable?.dispose()
+        super.onCleared()
     }
 
     /**
@@ -523,7 +532,7 @@ internal class AirLocationSearchViewModel(
     /**
      * Writes the place into the leg at flightIndex, which must be in range or the list write
      * throws. A search runs only when skipSearch is false and a type is given. GPS coordinates are
-     * used only for a non-null origin place with a known GPS fix. Otherwise the search uses the
+     * used only for an origin with no place and a known GPS fix. Otherwise the search uses the
      * place code, or an empty label when the place is null.
      */
     fun onMulticityLocationInputUpdate(
@@ -551,7 +560,7 @@ internal class AirLocationSearchViewModel(
         }
         if (!skipSearch && locationType != null) {
             val latestGpsLocation = this.latestGpsLocation
-            if (locationType == LocationType.Origin && place != null && latestGpsLocation != null) {
+            if (locationType == LocationType.Origin && place == null && latestGpsLocation != null) {
                 searchLocation(
                     Query.Location(
                         latestGpsLocation.latitude,
