@@ -21,9 +21,10 @@ class AirLocationPickerActivity : HopperCoreActivity() {
                     if (intent.hasExtra("FLIGHT_NUMBER")) intent.getIntExtra("FLIGHT_NUMBER", -1) else null
                 val route =
                     if (intent.hasExtra("EXISTING_ROUTE")) intent.getParcelableExtra<SearchRoute>("EXISTING_ROUTE") else null
-                // A missing extra gives 0L, which is the epoch instant.
-                val startingDate = intent.getLongExtra("STARTING_DATE", 0L)
-                val localDate = LocalDate(startingDate)
+                // This is null when the extra is absent, so STARTING_DATE is then left out.
+                val startingDate =
+                    if (intent.hasExtra("STARTING_DATE")) intent.getLongExtra("STARTING_DATE", 0L) else null
+                val localDate = startingDate?.let { LocalDate(it) }
 
                 val airLocationPickerFragment = AirLocationPickerFragment()
 
@@ -33,7 +34,7 @@ class AirLocationPickerActivity : HopperCoreActivity() {
                     route?.let { putParcelable("EXISTING_ROUTE", it) }
                     // Passing through LocalDate drops the time of day, so 15:30 on a date becomes
                     // that date's local midnight.
-                    putLong("STARTING_DATE", localDate.toDate().time)
+                    localDate?.let { putLong("STARTING_DATE", it.toDate().time) }
                 }
                 airLocationPickerFragment.arguments = bundle
 
