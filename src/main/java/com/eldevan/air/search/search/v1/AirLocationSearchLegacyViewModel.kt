@@ -157,7 +157,7 @@ class AirLocationSearchLegacyViewModel(
                         // route is emitted.
                         val origin = regionMap.forCode(code = selectedOrigin.code, type = selectedOrigin.regionType.toApiModel()) ?: return@launch
                         val destination = regionMap.forCode(code = selectedDestination.code, type = selectedDestination.regionType.toApiModel()) ?: return@launch
-                        val defaultCurrencyCode = Currency.getInstance(localeReader.appLocale).currencyCode
+                        val defaultCurrencyCode = runCatching { Currency.getInstance(localeReader.appLocale).currencyCode }.getOrNull()
                         // The origin is saved to settings before the route effect is emitted.
                         airLocationSearchSettingsProvider.setOrigin(origin.code, origin.name, origin.regionType)
                         routeSelectedEffectEmitter.emit(

@@ -22,7 +22,7 @@ internal class SearchRoutesEffect(private val model: AirLocationSearchViewModel,
         // If either code is not found in the regions, nothing is saved or emitted.
         if (origin != null && destination != null) {
             val currency =
-                Currency.getInstance(model.localeReader.appLocale).currencyCode
+                runCatching { Currency.getInstance(model.localeReader.appLocale).currencyCode }.getOrNull()
             // The origin is saved first, so it stays saved even when a missing travel date below
             // throws.
             with(origin) { model.airLocationSearchSettingsProvider.setOrigin(code, name, regionType) }

@@ -88,7 +88,7 @@ internal class AirLocationPickerViewModel(
             // If either code is missing from the region map, the origin is not saved and no route
             // effect is emitted.
             if (o == null || d == null) return@launch
-            val currencyCode = Currency.getInstance(localeReader.appLocale).currencyCode
+            val currencyCode = runCatching { Currency.getInstance(localeReader.appLocale).currencyCode }.getOrNull()
             // The origin is saved before the route is emitted, so it persists even if collectors
             // stop on the effect.
             airLocationSearchSettingsProvider.setOrigin(o.code, o.name, o.regionType)
