@@ -39,8 +39,8 @@ fun AirLocationPickerScreenVM(
                     title = carousel.label,
                 )
             )
-            // Category header is appended after its items
-            carousel.items.map { item ->
+            // Category header is placed before its items
+            header + carousel.items.map { item ->
                 when (item) {
                     is AirLocationUIState.CategoryItem.Location -> {
                         // Plain location clicks always pass null and OneWay to the helper.
@@ -67,7 +67,7 @@ fun AirLocationPickerScreenVM(
                         )
                     }
                 }
-            } + header
+            }
         }
     }
 
