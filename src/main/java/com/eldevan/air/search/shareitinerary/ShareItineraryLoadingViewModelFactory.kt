@@ -22,7 +22,7 @@ internal class ShareItineraryLoadingViewModelFactory(
         val sharedTripManager = scope.get<SharedTripManager>()
         // The load is enqueued on the delegate before the view model wraps it, so the fragment
         // only observes the resulting effects.
-        val delegate = ShareItineraryLoadingViewModelDelegate()
+        val delegate = ShareItineraryLoadingViewModelDelegate(context, sharedTripManager)
 
         // Loaded trip becomes a success effect; any failure becomes a failure effect
         delegate.enqueue(
