@@ -25,7 +25,7 @@ object AirSearchTrackingConstants {
             const val FLIGHT = "flight"
         }
 
-        const val TRIP_TYPE = RETURN_DATE
+        const val TRIP_TYPE = "trip_type"
         const val SEARCH_TYPE = "search_type"
 
         /**
