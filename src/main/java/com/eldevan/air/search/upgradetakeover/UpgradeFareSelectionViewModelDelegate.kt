@@ -162,7 +162,7 @@ internal class UpgradeFareSelectionViewModelDelegate(
         return State(
             TextState.Value(innerState.upgradeCTAText),
             TextState.Value(innerState.cancelCTAText),
-            comparisonItems + header,
+            header + comparisonItems,
             onKeepTapped,
             onUpgradeTapped
         )
