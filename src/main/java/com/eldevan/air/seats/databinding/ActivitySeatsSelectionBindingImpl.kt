@@ -208,6 +208,7 @@ class ActivitySeatsSelectionBindingImpl private constructor(
                 }
             } else {
                 mboundView5.visibility = View.GONE
+                mboundView5.tag = null
             }
             Bindings.safeText(seatSelectionBody, stateBody)
             Bindings.safeText(seatSelectionCta, statePrimaryCtaText)
