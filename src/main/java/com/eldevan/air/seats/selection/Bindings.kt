@@ -24,6 +24,7 @@ object Bindings {
 
         // Skip re-inflating when the same options are already shown
         val tag = seatsOptions.hashCode()
+        layout.visibility = View.VISIBLE
         // The tag holds the list's hash code, so binding an equal list again keeps the rows
         // already inflated.
         if (layout.tag == tag) return
