@@ -88,7 +88,7 @@ abstract class SeatsSelectionActivity : HopperCoreActivity(),
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).apply {
                     setText(R.string.btn_seats_continue_booking)
                     // Setting a listener replaces the button's default dismiss, so the dialog
-                    // stays up after retry until a later state or finish().
+                    // stays up until finish().
                     setOnClickListener {
                         error.continueBooking()
                         finish()
@@ -96,7 +96,10 @@ abstract class SeatsSelectionActivity : HopperCoreActivity(),
                 }
                 dialog.getButton(DialogInterface.BUTTON_NEGATIVE).apply {
                     setText(R.string.btn_retry)
-                    setOnClickListener { modal.retry() }
+                    setOnClickListener {
+                        dialog.dismiss()
+                        modal.retry()
+                    }
                 }
             }
         }
