@@ -36,7 +36,7 @@ data class ExchangeEligibilityDetails(
         @SerializedName("SliceExchangeEligibility")
         val sliceExchangeEligibility: ExchangeEligibility,
     ) {
-        enum class ExchangeEligibility {
+        enum class ExchangeEligibility : SafeEnum {
             @SerializedName("Eligible")
             Eligible,
 
@@ -48,7 +48,7 @@ data class ExchangeEligibilityDetails(
         }
     }
 
-    enum class ExchangeEligibilityType {
+    enum class ExchangeEligibilityType : SafeEnum {
         @SerializedName("Eligible")
         Eligible,
 
