@@ -17,7 +17,7 @@ interface DenyScheduleChangeContextManager {
 
     /**
      * When built by toHalfHourTimeSelection, hour is 1–12, minute is 0 or 30, and date is the
-     * unrounded source time.
+     * source time, an hour later when its minutes round up to the next hour.
      */
     data class TimeSelection(
         val hour: Int,
@@ -44,13 +44,14 @@ internal fun LocalDateTime.toHalfHourTimeSelection(): DenyScheduleChangeContextM
     }
 
     // Hours 0 and 12 both become 12; for example, 13 becomes 1.
-    val hour12 = hourOfDay % 12
-    val hour = if (hour12 == 0) 12 else hour12
     val minute = roundToHalfHour(minuteOfHour)
+    val roundedHourOfDay = (hourOfDay + minute / 60) % 24
+    val hour12 = roundedHourOfDay % 12
+    val hour = if (hour12 == 0) 12 else hour12
     // Hours 12–23 count as PM, so noon is 12 PM and midnight is 12 AM.
-    val amPm = if (hourOfDay > 11) DenyScheduleChangeContextManager.PickerAmPm.PM
+    val amPm = if (roundedHourOfDay > 11) DenyScheduleChangeContextManager.PickerAmPm.PM
     else DenyScheduleChangeContextManager.PickerAmPm.AM
 
-    // Taking the minute modulo 60 turns a rounded 60 into 0.
-    return DenyScheduleChangeContextManager.TimeSelection(hour, minute % 60, amPm, this)
+    // Taking the minute modulo 60 turns a rounded 60 into 0; the date moves on with the hour.
+    return DenyScheduleChangeContextManager.TimeSelection(hour, minute % 60, amPm, plusHours(minute / 60))
 }
