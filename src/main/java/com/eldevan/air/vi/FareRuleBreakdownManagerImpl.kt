@@ -37,7 +37,8 @@ class FareRuleBreakdownManagerImpl(
                         .map { it as FlightOption.TripOption } + originalOptions
 
                 // fareId is expected to match one of these options.
-                val option = options.find { it.fareId == fareId }!!
+                val option = options.find { it.fareId == fareId }
+                    ?: return@flatMap Maybe.empty<List<SegmentAmenity>>()
                 when (option) {
                     is FlightOption.TripOption -> {
                         if (isAllTrip) {
