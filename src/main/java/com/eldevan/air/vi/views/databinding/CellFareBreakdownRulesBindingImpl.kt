@@ -65,7 +65,7 @@ class CellFareBreakdownRulesBindingImpl private constructor(bindingComponent: Da
             val description: LinearLayout = this.description
             // Rebuilds the amenity rows on each pass, so rows never pile up across rebinds.
             description.removeAllViews()
-            if (items!!.isEmpty()) {
+            if (items.isNullOrEmpty()) {
                 description.setVisibility(View.GONE)
             } else {
                 description.setVisibility(View.VISIBLE)
