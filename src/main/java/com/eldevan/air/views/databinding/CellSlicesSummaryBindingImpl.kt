@@ -163,9 +163,8 @@ class CellSlicesSummaryBindingImpl private constructor(bindingComponent: DataBin
             // A null list is stored as 0.
             val slicesHash: Int = slices?.hashCode() ?: 0
             // The tag keeps the hash of the list the rows were last built from
-            if (linearLayout.getTag() != slicesHash) {
-                // Rows are rebuilt only when the hash differs. A new time formatter with the same
-                // list hash keeps the existing rows.
+            if (linearLayout.getTag() != slicesHash || (dirtyFlags and 0x1L) != 0L) {
+                // Rows are rebuilt when the hash differs or the time formatter changes.
                 linearLayout.removeAllViews()
                 linearLayout.setTag(slicesHash)
                 // Without both a list and a formatter the container is left empty, but the tag
