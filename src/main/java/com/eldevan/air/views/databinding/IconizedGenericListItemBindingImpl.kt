@@ -94,9 +94,11 @@ class IconizedGenericListItemBindingImpl private constructor(bindingComponent: D
             if (iconId != null) {
                 itemIcon.setImageResource(iconId)
                 // iconTint is a color resource id resolved against the icon's context. Without a
-                // tint, the current tint list is left unchanged.
+                // tint, the current tint list is cleared.
                 if (iconTint != null) {
                     ImageViewCompat.setImageTintList(itemIcon, ColorStateList.valueOf(ContextCompat.getColor(itemIcon.context, iconTint)))
+                } else {
+                    ImageViewCompat.setImageTintList(itemIcon, null)
                 }
             }
             Bindings.safeText(itemText, text)
