@@ -48,8 +48,8 @@ class AirDebugPanelStarterDebug : KoinComponent, AirDebugPanelStarter {
     }
 
     fun airDebugIntent(context: Context): Intent {
-        return AirDebugPanelActivity.intent(
-            context = context
+        return Intent(
+            context, AirDebugPanelActivity::class.java
         )
     }
 
