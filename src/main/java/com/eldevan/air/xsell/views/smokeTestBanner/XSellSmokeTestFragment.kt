@@ -31,7 +31,7 @@ class XSellSmokeTestFragment : SafeDialogFragment() {
             inflater,
             R.layout.fragment_xsell_prediction_alert,
             container,
-            true
+            false
         )
         return bindings.root
     }
