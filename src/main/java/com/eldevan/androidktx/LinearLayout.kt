@@ -20,8 +20,8 @@ inline fun <reified T : Any> LinearLayout.setupForReconfigurableList(
     visibility = if (items.isNullOrEmpty()) View.GONE else View.VISIBLE
     val inflater = LayoutInflater.from(context)
     val previousAdapter = getTag(R.id.linearLayoutAdapter) as? LinearLayoutAdapter<T>
-    // The stored adapter is only reused when every item it holds is of type T
-    val canReuseAdapter = previousAdapter?.currentList?.all { it is T } ?: false
+    // The stored adapter is only reused when it holds items and every item it holds is of type T
+    val canReuseAdapter = previousAdapter?.currentList?.let { list -> list.isNotEmpty() && list.all { it is T } } ?: false
     val adapter = when {
         // The assertion holds because canReuseAdapter is only true when previousAdapter is
         // non-null.
