@@ -13,6 +13,7 @@ fun SpannableString.applyColorAndBold(context: Context, spannableText: String, @
     // Only the first occurrence of spannableText is styled, with both spans covering the same
     // range.
     val indexOfSpannableText = indexOf(spannableText)
+    if (indexOfSpannableText < 0) return
     this.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(context, colorResId)),
             indexOfSpannableText,
