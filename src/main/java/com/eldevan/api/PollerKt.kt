@@ -47,7 +47,7 @@ fun <T : Any, U : LegacyPolling<T>> Maybe<U>.legacyPollingToMaybe(
             errors.takeWhile {
                 // With retriesOnRecoverableErrors = 2, the first two recoverable errors are
                 // retried and the third is rethrown; with 0, every error fails at once.
-                when (retryCounter.getAndIncrement() != retriesOnRecoverableErrors &&
+                when (retryCounter.getAndIncrement() < retriesOnRecoverableErrors &&
                     (it.isRecoverableNetworkError() || it is IOException)) {
                     true -> true
                     else -> {
@@ -122,7 +122,7 @@ fun <T : Any> Maybe<Polling<T>>.toMaybe(
     return toMaybe(policy)
         .retryWhen { errors ->
             errors.takeWhile {
-                when (retryCounter.getAndIncrement() != retriesOnRecoverableErrors &&
+                when (retryCounter.getAndIncrement() < retriesOnRecoverableErrors &&
                     (it.isRecoverableNetworkError() || it is IOException)) {
                     true -> true
                     else -> {

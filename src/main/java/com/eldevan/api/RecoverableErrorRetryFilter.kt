@@ -12,7 +12,7 @@ internal class RecoverableErrorRetryFilter(private val retryCounter: AtomicInteg
         val countPost = retryCounter.getAndIncrement()
         return when {
             // Starting from 0 with a budget of 2, the third error is rethrown.
-            countPost != retriesOnRecoverableErrors &&
+            countPost < retriesOnRecoverableErrors &&
                 (it.isRecoverableNetworkError() || it is IOException) -> true
             else -> throw it
         }
