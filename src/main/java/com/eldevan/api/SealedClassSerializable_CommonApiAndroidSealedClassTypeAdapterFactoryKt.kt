@@ -8,8 +8,8 @@ import com.google.gson.JsonParseException
  * string.
  */
 internal fun innerClassTagFromJson(tag: String, element: JsonElement): String {
-    val tagStr = element.asJsonObject.getAsJsonPrimitive(tag) ?: throw JsonParseException("expected tag ${tag} not found in json ${element}")
-    if (!tagStr.isString) {
+    val tagStr = element.asJsonObject.get(tag) ?: throw JsonParseException("expected tag ${tag} not found in json ${element}")
+    if (!tagStr.isJsonPrimitive || !tagStr.asJsonPrimitive.isString) {
         throw JsonParseException("expected tag ${tag} is not a json string in json ${element}")
     }
     return tagStr.asString
