@@ -29,5 +29,11 @@ fun com.eldevan.location.Region.toApiModel(): Region {
             labels = this.labels,
             coordinates = this.coordinates.apiToApiModel()
         )
+        is com.eldevan.location.Region.City -> Region.City(
+            id = this.id.toApiModel(),
+            name = this.name,
+            containedAirports = this.containedAirports,
+            labels = this.labels
+        )
     }
 }
