@@ -13,43 +13,45 @@ sealed class Query {
 
     class GroundAddress(val query: LocationQuery, val sessionToken: String?) : Query() {
         /**
-         * Any two instances of a field-less subclass compare equal.
+         * Two instances compare equal when their query and session token are equal.
          */
-        override fun equals(other: Any?): Boolean = this === other || other is GroundAddress
+        override fun equals(other: Any?): Boolean = this === other ||
+            other is GroundAddress && query == other.query && sessionToken == other.sessionToken
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = 31 * query.hashCode() + (sessionToken?.hashCode() ?: 0)
 
         override fun toString(): String = "GroundAddress(query=null, sessionToken=null)"
     }
 
     class Lodging(val query: LocationQuery, val sessionToken: String?) : Query() {
-        override fun equals(other: Any?): Boolean = this === other || other is Lodging
+        override fun equals(other: Any?): Boolean = this === other ||
+            other is Lodging && query == other.query && sessionToken == other.sessionToken
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = 31 * query.hashCode() + (sessionToken?.hashCode() ?: 0)
 
         override fun toString(): String = "Lodging(query=null, sessionToken=null)"
     }
 
     class Hotel(val query: LocationQuery) : Query() {
-        override fun equals(other: Any?): Boolean = this === other || other is Hotel
+        override fun equals(other: Any?): Boolean = this === other || other is Hotel && query == other.query
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = query.hashCode()
 
         override fun toString(): String = "Hotel(query=null)"
     }
 
     class Origin(val query: LocationQuery) : Query() {
-        override fun equals(other: Any?): Boolean = this === other || other is Origin
+        override fun equals(other: Any?): Boolean = this === other || other is Origin && query == other.query
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = query.hashCode()
 
         override fun toString(): String = "Origin(destination=null, query=null)"
     }
 
     class Destination(val query: LocationQuery) : Query() {
-        override fun equals(other: Any?): Boolean = this === other || other is Destination
+        override fun equals(other: Any?): Boolean = this === other || other is Destination && query == other.query
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = query.hashCode()
 
         override fun toString(): String = "Destination(origin=null, query=null)"
     }
