@@ -5,6 +5,7 @@ import android.webkit.JavascriptInterface
 import androidx.annotation.Keep
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.google.gson.annotations.SerializedName
 
 data class WebEventsTrackingApp(
@@ -39,7 +40,7 @@ data class WebEventsTrackingApp(
     @JavascriptInterface
     fun handleWebTrackingEvent(webTrackingEventJson: String?) {
         webTrackingEventJson?.let { eventString ->
-            gson.fromJson(eventString, WebTrackingEvent::class.java)?.let { event ->
+            (try { gson.fromJson(eventString, WebTrackingEvent::class.java) } catch (e: JsonParseException) { null })?.let { event ->
                 trackEvent("${event.name}", event.properties)
             }
         }
