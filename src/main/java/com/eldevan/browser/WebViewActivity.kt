@@ -181,6 +181,7 @@ abstract class WebViewActivity : HopperCoreActivity() {
                     if (interceptionProvider != null && interceptionProvider.onUrlEvent(request.url)) {
                         isFinishedByUrlEvent = true
                         finish()
+                        return true
                     }
 
                     val requestedURL: String = request.url.toString()
