@@ -30,7 +30,7 @@ class  LoaderControlledThrowableHandlerImpl(
         positiveButton: Button,
         secondaryButton: Button? = null
     ) {
-        tracker.trackDialog(cause, title, message, positiveButton.label, positiveButton.label)
+        tracker.trackDialog(cause, title, message, positiveButton.label, secondaryButton?.label)
         MaterialAlertDialogBuilder(context, R.style.MountainViewMaterialDialog_Error_Stacked)
             .setIcon(iconId)
             .setTitle(title)
