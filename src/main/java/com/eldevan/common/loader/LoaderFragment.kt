@@ -150,7 +150,7 @@ abstract class LoaderFragment<PARAMS, RESULT, ERROR, DOMAIN_EFFECT> : Fragment()
         val positiveText = dialog.positiveAction.label.resolve(requireContext())
         val negativeText = dialog.negativeAction?.label?.resolve(requireContext())
 
-        tracker.trackDialog(dialog.cause, title.toString(), message.toString(), positiveText.toString(), negativeText.toString())
+        tracker.trackDialog(dialog.cause, title.toString(), message.toString(), positiveText.toString(), negativeText?.toString())
 
         val alertDialog = createDialog(dialog, title, message, positiveText, negativeText).create()
             .apply { show() }
