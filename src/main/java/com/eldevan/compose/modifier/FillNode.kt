@@ -2,11 +2,12 @@ package com.eldevan.compose.modifier
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.node.LayoutModifierNode
-import androidx.compose.ui.node.LookaheadCapablePlaceable
+
 import androidx.compose.ui.unit.Constraints
 import kotlin.math.roundToInt
 
@@ -44,14 +45,14 @@ class FillNode(
     }
   }
 
-  override fun LookaheadCapablePlaceable.minIntrinsicWidth(
+  override fun IntrinsicMeasureScope.minIntrinsicWidth(
     measurable: IntrinsicMeasurable,
     height: Int
   ): Int {
     return measurable.minIntrinsicWidth(height)
   }
 
-  override fun LookaheadCapablePlaceable.minIntrinsicHeight(
+  override fun IntrinsicMeasureScope.minIntrinsicHeight(
     measurable: IntrinsicMeasurable,
     width: Int
   ): Int {
@@ -59,14 +60,14 @@ class FillNode(
   }
 
   // Max intrinsics deliberately report the child's min intrinsics.
-  override fun LookaheadCapablePlaceable.maxIntrinsicWidth(
+  override fun IntrinsicMeasureScope.maxIntrinsicWidth(
     measurable: IntrinsicMeasurable,
     height: Int
   ): Int {
     return measurable.minIntrinsicWidth(height)
   }
 
-  override fun LookaheadCapablePlaceable.maxIntrinsicHeight(
+  override fun IntrinsicMeasureScope.maxIntrinsicHeight(
     measurable: IntrinsicMeasurable,
     width: Int
   ): Int {
