@@ -26,6 +26,7 @@ import com.eldevan.remote_ui.models.components.Viewable
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @Composable
@@ -186,6 +187,8 @@ fun Modifier.onViewVisibleWithThresholds(
     val firedImmediate = rememberSaveable(component.identity) { mutableStateOf(emptySet<Float>()) }
     val observationId = remember(component.identity) { "${component.identity}-${UUID.randomUUID()}" }
     val lastCoordinates = remember { mutableStateOf<LayoutCoordinates?>(null) }
+    // The last removal started on dispose; a new registration waits for it to finish.
+    val pendingUnregister = remember { mutableStateOf<Job?>(null) }
 
     fun report(threshold: VisibilityThreshold) {
         if (enabled) view.requestLayout()
@@ -213,7 +216,9 @@ fun Modifier.onViewVisibleWithThresholds(
 
     DisposableEffect(observationId, durationThresholds) {
         if (durationThresholds.isNotEmpty()) {
+            val previousUnregister = pendingUnregister.value
             scope.launch(Dispatchers.Default) {
+                previousUnregister?.join()
                 VisibilityObserver.register(
                     observationId,
                     ComposableObservationData(
@@ -226,7 +231,8 @@ fun Modifier.onViewVisibleWithThresholds(
         }
         onDispose {
             // The composition's scope is cancelled on leaving, so the removal runs on its own scope.
-            CoroutineScope(Dispatchers.Default).launch { VisibilityObserver.unregister(observationId) }
+            pendingUnregister.value =
+                CoroutineScope(Dispatchers.Default).launch { VisibilityObserver.unregister(observationId) }
         }
     }
     // A change of lifecycle or of the tracking flag is applied without waiting for a new layout.
