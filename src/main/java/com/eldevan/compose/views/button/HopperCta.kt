@@ -158,7 +158,7 @@ fun HopperCtaLoading(
     // The minimum height of safeArea is kept even while the button is hidden, so the space the CTA
     // occupies stays reserved.
     Box(modifier = modifier.heightIn(min = safeArea).wrapContentWidth(), contentAlignment = Alignment.TopStart) {
-        SlideFromBottomAnimatedVisibility(modifier = modifier.wrapContentWidth(), visible = visible) {
+        SlideFromBottomAnimatedVisibility(modifier = Modifier.wrapContentWidth(), visible = visible) {
             // The callback receives the state current at this composition, so the caller can react
             // differently to a click while idle, loading, failed or succeeded.
             CtaButton(onClick = { ctaClicked(hopperCtaState) },
