@@ -87,9 +87,8 @@ fun DotsIndicator(
     // right so the last page lands on the last dot. With 10 pages and maxVisible 6, page 8 shows 4
     // middle dots and gets 3 - (1 % 4) = 2.
     val selectedIndexInPage = if(filmstripDotsEnd > 0 || pageCount <= maxVisibleDots){
-        // pageCount must be at least 1, since zero pages make visibleDots zero and this modulo
-        // throws.
-        selectedPage % visibleDots
+        // Zero pages make visibleDots zero; no dots are drawn then, so the index stays 0.
+        if (visibleDots > 0) selectedPage % visibleDots else 0
     } else {
         centerDot - ((pageCount - selectedPage -1) % visibleDots)
     }
