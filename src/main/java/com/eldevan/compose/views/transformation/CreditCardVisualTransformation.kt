@@ -43,7 +43,7 @@ class CreditCardVisualTransformation(
                 for ((index, character) in separatorIndices.withIndex()) {
                     // character + index is where that character lands once earlier separators are
                     // inserted. With Default, transformed 6 maps back to 5.
-                    if (offset <= character + index) return offset - index
+                    if (offset <= character + index + 1) return offset - index
                 }
                 return offset - separatorIndices.size
             }
