@@ -29,7 +29,22 @@ class ExpirationDateVisualTransformation(private val delimiter: String = "/"): V
             if (i == 1) formatted += delimiter
         }
 
-        return TransformedText(AnnotatedString(formatted), OffsetMapping.Identity)
+        val offsetMapping = object : OffsetMapping {
+            override fun originalToTransformed(offset: Int): Int {
+                val clamped = minOf(offset, unFormatted.length)
+                return if (clamped <= 1) clamped else clamped + delimiter.length
+            }
+
+            override fun transformedToOriginal(offset: Int): Int {
+                return when {
+                    offset <= 2 -> offset
+                    offset <= 2 + delimiter.length -> 2
+                    else -> offset - delimiter.length
+                }
+            }
+        }
+
+        return TransformedText(AnnotatedString(formatted), offsetMapping)
     }
 
     companion object {
