@@ -489,7 +489,7 @@ object Bindings {
         // sanitizes.
         htmlText(
             view,
-            text?.resolve(view.context).toString().replaceNewlineWithHtmlBreak(),
+            text?.resolve(view.context)?.toString()?.replaceNewlineWithHtmlBreak(),
             tagHandler,
             true
         )
@@ -852,7 +852,7 @@ object Bindings {
         is DimenResource.Id -> context.resources.getDimensionPixelSize(value)
         is DimenResource.Attr -> {
             val typedValue = TypedValue()
-            if (context.theme.resolveAttribute(0, typedValue, true)) {
+            if (context.theme.resolveAttribute(value, typedValue, true)) {
                 if (typedValue.resourceId == 0) {
                     // With no resource id, the raw data of the attribute is used as the size.
                     typedValue.data
