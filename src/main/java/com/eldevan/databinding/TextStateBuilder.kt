@@ -12,7 +12,7 @@ interface TextStateBuilder {
 
     fun htmlValue(@StringRes textRes: Int?, vararg params: TextResource.FormatArg): TextState {
         // A null resource id yields TextState.Gone instead of empty text.
-        return textRes?.let { TextState.HtmlValue(it, params.toList()) } ?: TextState.Gone
+        return textRes?.let { TextState.HtmlValue(it, params.toList(), clickHandler = onLinkClicked) } ?: TextState.Gone
     }
 
     /**
