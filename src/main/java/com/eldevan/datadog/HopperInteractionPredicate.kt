@@ -1,6 +1,7 @@
 package com.eldevan.datadog
 
 import android.content.Context
+import android.content.res.Resources
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -17,7 +18,11 @@ class HopperInteractionPredicate(private val context: Context) : InteractionPred
             return null
         }
 
-        val resname = context.resources?.getResourceEntryName(target.id)
+        val resname = try {
+            context.resources?.getResourceEntryName(target.id)
+        } catch (e: Resources.NotFoundException) {
+            null
+        }
         val classname = target.javaClass.canonicalName
             ?: target.javaClass.simpleName
 
