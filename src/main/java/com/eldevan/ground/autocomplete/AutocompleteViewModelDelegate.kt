@@ -66,7 +66,7 @@ class AutocompleteViewModelDelegate(
         enqueue(
             querySubject
                 .debounce(DEBOUNCE_TIME_MILLIS, TimeUnit.MILLISECONDS)
-                .flatMapMaybe { query -> autocompleteManager.findLocationsByLabel(query, sessionId) }
+                .switchMapMaybe { query -> autocompleteManager.findLocationsByLabel(query, sessionId) }
                 .map<InnerState.() -> Change<InnerState, Effect>> { result ->
                     { asChange(copy(categories = result.getOrDefault(emptyList()), failedAutocompleteQuerying = result.isFailure)) }
                 },
