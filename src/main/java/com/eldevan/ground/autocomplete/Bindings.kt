@@ -40,14 +40,13 @@ object Bindings {
             return
         }
 
+        if (!view.isFocused) {
+            view.requestFocus()
+        }
+
         val imm = view.context.getInputMethodManager()
         // The keyboard is requested even when the view already has focus.
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
-
-        if (view.isFocused) {
-            return
-        }
-        view.requestFocus()
     }
 
     @BindingAdapter("focusCallback", "inputType")
