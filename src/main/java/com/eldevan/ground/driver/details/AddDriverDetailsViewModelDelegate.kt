@@ -30,9 +30,14 @@ class AddDriverDetailsViewModelDelegate(driverId: String, driverManager: DriverL
                         Maybe.empty<InnerState.() -> Change<InnerState, Effect>>()
                     } else {
                         Maybe.just<InnerState.() -> Change<InnerState, Effect>> {
-                            // Only the driver is set. The editable fields start empty and are not
-                            // filled from it.
-                            InnerState(driver = driver).asChange()
+                            // The editable fields start with the driver's stored values.
+                            InnerState(
+                                driver = driver,
+                                address = driver.address,
+                                city = driver.city,
+                                countryCode = driver.countryCode,
+                                zipCode = driver.zipCode
+                            ).asChange()
                         }
                     }
                 }
