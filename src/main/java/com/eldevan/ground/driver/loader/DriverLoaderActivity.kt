@@ -27,8 +27,10 @@ abstract class DriverLoaderActivity : HopperCoreActivity() {
     override fun onStart() {
         super.onStart()
 
-        // Shown again on every onStart, for example after returning from login.
-        runningBunny.show(supportFragmentManager, RunningBunnyDialogTag)
+        // Shown on onStart when not already present, for example after returning from login.
+        if (supportFragmentManager.findFragmentByTag(RunningBunnyDialogTag) == null) {
+            runningBunny.show(supportFragmentManager, RunningBunnyDialogTag)
+        }
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
