@@ -38,7 +38,7 @@ abstract class GroundRentalFragment : BottomSheetDialogFragment() {
         dataBinding.setVariable(BR.onClose, View.OnClickListener { close() })
 
         // Each effect goes to the subclass's consume.
-        viewModelGround.effect.observe(this, ::consume)
+        viewModelGround.effect.observe(viewLifecycleOwner, ::consume)
     }
 
     protected fun close() {
