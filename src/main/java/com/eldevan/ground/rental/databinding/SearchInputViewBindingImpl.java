@@ -218,12 +218,12 @@ public class SearchInputViewBindingImpl extends SearchInputViewBinding  {
 
 
         // When focused the root gets the light gray rounded drawable; when not focused it gets
-        // null, not a default background.
+        // the white rounded drawable.
         if ((dirtyFlags & 0x44L) != 0) {
             // read focused
                         hintEditTextJavaLangBooleanFalseJavaLangBooleanTrue = focusedBoolean;
-            // read focused ? @drawable/bg_rounded_corners_lightgray_5dp : null
-                        boundViewAndroidBooleanTrueViewDrawableBgRoundedCornersLightgray5dpMboundView0AndroidDrawableBgRoundedCornersWhite5dp = ((focusedBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_rounded_corners_lightgray_5dp)) : (null));
+            // read focused ? @drawable/bg_rounded_corners_lightgray_5dp : @drawable/bg_rounded_corners_white_5dp
+                        boundViewAndroidBooleanTrueViewDrawableBgRoundedCornersLightgray5dpMboundView0AndroidDrawableBgRoundedCornersWhite5dp = ((focusedBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_rounded_corners_lightgray_5dp)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_rounded_corners_white_5dp)));
         }
         // True only when a clear callback exists and the field is focused, e.g. a callback set
         // with focused false gives false.
