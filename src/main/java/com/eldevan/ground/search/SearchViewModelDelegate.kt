@@ -60,7 +60,7 @@ class SearchViewModelDelegate(
         // last results stay on screen.
         querySubject
             .debounce(300L, TimeUnit.MILLISECONDS)
-            .flatMapMaybe { query ->
+            .switchMapMaybe { query ->
                 if (query.isNotBlank()) {
                     // An empty response becomes an empty list, so a query with no matches still
                     // posts a results change.
@@ -119,7 +119,9 @@ class SearchViewModelDelegate(
          * the earliest pick-up, falling back to 10:00, e.g. 11:00.
          */
         fun getMinPossibleDropOffTime(): LocalTime? {
-            val dropOffTime = (getMinPossiblePickUpTime() ?: defaultTime).plusHours(1)
+            val minPickUpTime = getMinPossiblePickUpTime() ?: defaultTime
+            val dropOffTime = minPickUpTime.plusHours(1)
+                .let { if (it.isBefore(minPickUpTime)) LocalTime(23, 59) else it }
             val dateSelection = dateSelection
             val pickUpDate = dateSelection.pickUpDate
             return if (pickUpDate != null &&
@@ -142,6 +144,7 @@ class SearchViewModelDelegate(
                 now
                     .plusMinutes((30 - (now.minuteOfHour % 30)).takeIf { it < 30 } ?: 0)
                     .plusHours(1)
+                    .let { if (it.isBefore(now)) LocalTime(23, 59) else it }
             val pickUpDate = dateSelection.pickUpDate
             return if (pickUpDate != null && pickUpDate.isEqual(LocalDate())) earliestTime else null
         }
