@@ -48,11 +48,22 @@ fun SearchPickUpAndDropOffComponent(
     dropOffFocusRequester: FocusRequester,
 ) {
 
-    // Rebuilt whenever pickUp changes, with the cursor placed at the end: "Paris" gives
-    // TextRange(5), so the caret sits after the last letter. Callbacks pass only plain text, so
-    // the selection lives only here.
-    val pickUpSearchQuery = remember(pickUp) { mutableStateOf(TextFieldValue(pickUp, selection = TextRange(pickUp.length))) }
-    val dropOffSearchQuery = remember(dropOff) { mutableStateOf(TextFieldValue(dropOff, selection = TextRange(dropOff.length))) }
+    // Rebuilt when pickUp changes to other text than is shown (outer spaces aside, as the search
+    // screen trims them), with the cursor placed at the end: "Paris" gives TextRange(5), so the
+    // caret sits after the last letter. Callbacks pass only plain text, so the selection lives
+    // only here.
+    val pickUpSearchQuery = remember { mutableStateOf(TextFieldValue(pickUp, selection = TextRange(pickUp.length))) }
+    remember(pickUp) {
+        if (pickUpSearchQuery.value.text.trim() != pickUp.trim()) {
+            pickUpSearchQuery.value = TextFieldValue(pickUp, selection = TextRange(pickUp.length))
+        }
+    }
+    val dropOffSearchQuery = remember { mutableStateOf(TextFieldValue(dropOff, selection = TextRange(dropOff.length))) }
+    remember(dropOff) {
+        if (dropOffSearchQuery.value.text.trim() != dropOff.trim()) {
+            dropOffSearchQuery.value = TextFieldValue(dropOff, selection = TextRange(dropOff.length))
+        }
+    }
 
     Column(
         modifier = Modifier
