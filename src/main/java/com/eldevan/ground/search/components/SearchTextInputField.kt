@@ -53,7 +53,7 @@ fun SearchTextInputField(
     // The focus requester is attached only when one is passed.
     val modifier = modifier
         .composed { requester?.let { Modifier.focusRequester(it) } ?: Modifier }
-        .onFocusChanged(remember(onFocus) { { it.isFocused.also { isFocused = it }.let { onFocus() } } })
+        .onFocusChanged(remember(onFocus) { { it.isFocused.also { isFocused = it }.let { focused -> if (focused) onFocus() } } })
 
     TextField(
         value = value,
