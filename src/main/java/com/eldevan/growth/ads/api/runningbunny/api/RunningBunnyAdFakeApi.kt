@@ -13,8 +13,8 @@ class RunningBunnyAdFakeApi(private val originDestinationAdApi: OriginDestinatio
         return when (funnel) {
             Funnel.DEMO -> getDemoAd()
             // SEARCH_FLIGHT requires params to be FunnelParams.SearchFlights. A null or any other
-            // type makes this cast throw.
-            Funnel.SEARCH_FLIGHT -> resolveSearchFlightAd(params as FunnelParams.SearchFlights)
+            // type yields RunningBunnyAd.None.
+            Funnel.SEARCH_FLIGHT -> getSearchFlightAd(params)
             else -> RunningBunnyAd.None
         }
     }
