@@ -40,8 +40,9 @@ class AdsRunningBunnyDialog: LoadingFragment(BUNNY_ID) {
     private val viewModel: AdsRunningBunnyViewModel by inject { parametersOf(this) }
     private val eventViewModel: AdsRunningBunnyEventViewModel by activityViewModels()
 
-    // Status bar color to restore on dismiss; -1 means none was saved.
+    // Status bar color to restore on dismiss; used only when hasStatusBarColor is set.
     private var statusBarColor: Int = -1
+    private var hasStatusBarColor = false
 
     class AdsRunningBunnyTracker : Loader.LifecycleTracker {
         override fun onLoaderOpened(bunnyId: String, dismissible: Boolean) {
@@ -60,6 +61,7 @@ class AdsRunningBunnyDialog: LoadingFragment(BUNNY_ID) {
         // The current color is saved before it is made transparent, so dismiss can put it back;
         // when the window is null, -1 is kept and dismiss leaves the color alone.
         statusBarColor = requireActivity().window?.statusBarColor ?: -1
+        hasStatusBarColor = requireActivity().window != null
         requireActivity().window?.statusBarColor = Color.TRANSPARENT
     }
 
@@ -79,7 +81,7 @@ class AdsRunningBunnyDialog: LoadingFragment(BUNNY_ID) {
             WindowCompat.setDecorFitsSystemWindows(window, true)
             WindowInsetsControllerCompat(window, requireView()).show(WindowInsetsCompat.Type.systemBars())
             ViewCompat.getWindowInsetsController(window.decorView)?.isAppearanceLightStatusBars = true
-            if (statusBarColor != -1) window?.statusBarColor = statusBarColor
+            if (hasStatusBarColor) window?.statusBarColor = statusBarColor
 
             (arguments?.getString(ARG_TAG) ?: "AdsRunningBunnyDialog")
                 .let { tag -> supportFragmentManager.findFragmentByTag(tag) }
@@ -116,8 +118,8 @@ class AdsRunningBunnyDialog: LoadingFragment(BUNNY_ID) {
                 )
 
                 // Keyed on Unit, so this runs once when the content enters composition. Both
-                // collectors use the fragment's lifecycleScope, so they are cancelled when the
-                // fragment is destroyed, not when the composition is.
+                // collectors use the effect's scope, so they are cancelled when the composition
+                // is disposed.
                 LaunchedEffect(Unit) {
                     lifecycle.addObserver(viewModel)
                     viewModel.trackLaunchedRunningBunny()
@@ -133,7 +135,7 @@ class AdsRunningBunnyDialog: LoadingFragment(BUNNY_ID) {
                                 eventViewModel.onDismiss()
                             }
                         }
-                        .launchIn(lifecycleScope)
+                        .launchIn(this)
 
                     eventViewModel.event.onEach { event ->
                         if (event is AdsRunningBunnyEventViewModel.Event.OnLoadingFinished) {
@@ -151,7 +153,7 @@ class AdsRunningBunnyDialog: LoadingFragment(BUNNY_ID) {
                             eventViewModel.onEventReceived()
 
                         }
-                    }.launchIn(lifecycleScope)
+                    }.launchIn(this)
                 }
             }
         }
