@@ -89,16 +89,27 @@ class AdsRunningBunnyViewModel(
      */
     private val bunnyId = "prePredictionAd"
 
+    private var resumeNeedsForeground = false
+
     /**
      * Background is signalled on pause and foreground on start. A pause followed directly by
-     * resume, with no stop, emits no AppForeground.
+     * resume, with no stop, signals foreground on resume.
      */
     override fun onPause(owner: LifecycleOwner) {
+        resumeNeedsForeground = true
         _event.tryEmit(ViewEvent.AppWentBackground)
     }
 
     override fun onStart(owner: LifecycleOwner) {
+        resumeNeedsForeground = false
         _event.tryEmit(ViewEvent.AppForeground)
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        if (resumeNeedsForeground) {
+            resumeNeedsForeground = false
+            _event.tryEmit(ViewEvent.AppForeground)
+        }
     }
 
     fun dismiss(isUserRequest: Boolean) {
