@@ -90,8 +90,6 @@ abstract class VideoFeedFragment : Fragment(), NavigationHandler {
     ): View? {
         // With no view model the fragment creates no view and shows nothing.
         val tracker = viewModel ?: return null
-        // The observer is bound to the view lifecycle and stops when the view is destroyed.
-        tracker.effect.observe(viewLifecycleOwner, ::consume)
         return ComposeView(requireContext()).apply {
             setContent {
                 MdcTheme {
