@@ -36,7 +36,7 @@ internal fun VideoFeedPage(
             exoPlayer.prepare()
             exoPlayer.playWhenReady = true
             url.onImpression()
-        } else {
+        } else if (exoPlayer.currentMediaItem?.localConfiguration?.uri == url.url) {
             exoPlayer.playWhenReady = false
         }
     }
