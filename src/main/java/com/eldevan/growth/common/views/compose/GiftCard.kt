@@ -114,7 +114,7 @@ fun GiftCard(
         ) {
             // Left Image
             val image =
-                remember { derivedStateOf { DrawableState.Value(DrawableResource.CDNImageAsset(leftImage.asset, leftImage.aspectRatio)) } }
+                remember(leftImage) { derivedStateOf { DrawableState.Value(DrawableResource.CDNImageAsset(leftImage.asset, leftImage.aspectRatio)) } }
             // When no painter is available, nothing is drawn and the text column starts at the
             // card's edge.
             PainterDrawableState(image.value) { painter ->

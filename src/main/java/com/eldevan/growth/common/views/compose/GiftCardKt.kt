@@ -74,9 +74,8 @@ fun GiftCard(
             // of 120 at density 3.0 becomes 40.dp. Resources.getSystem() reads system-wide
             // metrics, not those of the hosting context.
             val image = leftImage
-            // remember has no key, so this drawable state is created on first composition and
-            // reused on every recomposition while GiftCard stays in the tree.
-            val leftImageDrawableState by remember { derivedStateOf { DrawableState.Value(image) } }
+            // Keyed on the image, so a new image gets a new drawable state.
+            val leftImageDrawableState by remember(image) { derivedStateOf { DrawableState.Value(image) } }
             // The image is drawn only once a painter is available; until then the Row holds just
             // the text column and the button.
             leftImageDrawableState.PainterDrawableState { painter ->
