@@ -75,7 +75,7 @@ fun GiftRevealScreen(
     )
     val revealAnimation = animateLottieCompositionAsState(
         reveal.value,
-        false,
+        true,
         iterations = LottieConstants.IterateForever
     )
 
@@ -84,7 +84,7 @@ fun GiftRevealScreen(
 
         // Children of the ConstraintLayout draw in declaration order, so this full-size animation
         // box sits behind the texts, timer, image and button declared after it.
-        Box(modifier = modifier.fillMaxWidth().fillMaxHeight()) {
+        Box(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
             LottieAnimation(
                 composition = reveal.value,
                 progress = { revealAnimation.value },
@@ -229,7 +229,7 @@ fun GiftRevealScreen(
         )
         Button(
             onClick = action,
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .constrainAs(button) {
                     // The button is anchored to the bottom with a 48 dp bottom margin and 12 dp
