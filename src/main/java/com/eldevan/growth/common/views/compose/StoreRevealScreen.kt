@@ -71,7 +71,7 @@ fun StoreRevealScreen(
 		
 		// Animated rays filling the whole screen behind the content
 		Box(
-			modifier = modifier.fillMaxWidth().fillMaxHeight()
+			modifier = Modifier.fillMaxWidth().fillMaxHeight()
 		) {
 			// This is emitted before the other children, so it draws beneath them. FillBounds
 			// stretches the rays to the screen without keeping their aspect ratio. Reading
@@ -157,7 +157,7 @@ fun StoreRevealScreen(
 		
 		Button(
 			onClick = action,
-			modifier = modifier.fillMaxWidth().constrainAs(button) {
+			modifier = Modifier.fillMaxWidth().constrainAs(button) {
 				bottom.linkTo(parent.bottom)
 				start.linkTo(parent.start)
 				end.linkTo(parent.end)
