@@ -33,18 +33,18 @@ internal object ListenForShakesAction : RemoteUISpecializedAction {
         onComplete: () -> Unit,
         onFailed: () -> Unit
     ) {
-        // A parse failure is logged and the action ends without calling onComplete or onFailed.
+        // A parse failure is logged and the action ends by calling onFailed.
         val actionData = try {
             gson.fromJson(data, ListenForShakesActionData::class.java)
         } catch (e: Exception) {
             logger.e("Unable to parse ListenForShakesActionData", AssumptionException("Unable to parse ListenForShakesActionData", e))
             null
-        } ?: return Unit
+        } ?: return onFailed()
 
-        // Without a sensor service or accelerometer it returns quietly: no callbacks run and
-        // postListeningActions never run.
-        val sensorManager = activity.getSystemService(Context.SENSOR_SERVICE) as? SensorManager ?: return Unit
-        val accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) ?: return Unit
+        // Without a sensor service or accelerometer no shake is detected, but the window still
+        // runs and postListeningActions and onComplete follow it.
+        val sensorManager = activity.getSystemService(Context.SENSOR_SERVICE) as? SensorManager
+        val accelerometer = sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
 
         // Runs shakeActions on every detected shake, so they can fire more than once in one
         // window.
@@ -57,11 +57,13 @@ internal object ListenForShakesAction : RemoteUISpecializedAction {
             // Registering inside try lets finally unregister even if the lifecycle scope cancels
             // the coroutine.
             try {
-                sensorManager.registerListener(listener, accelerometer, SensorManager.SENSOR_DELAY_UI)
+                if (sensorManager != null && accelerometer != null) {
+                    sensorManager.registerListener(listener, accelerometer, SensorManager.SENSOR_DELAY_UI)
+                }
                 // A window of zero or fewer seconds ends at once.
                 delay(actionData.timeLengthSeconds.toDuration(DurationUnit.SECONDS))
             } finally {
-                sensorManager.unregisterListener(listener)
+                sensorManager?.unregisterListener(listener)
                 // Runs on cancellation too, so postListeningActions and onComplete still follow an
                 // interrupted window.
                 coordinator.perform(actionData.postListeningActions.orEmpty(), trackingContext = trackingContext)
