@@ -28,14 +28,14 @@ internal object PlayHapticAction : RemoteUISpecializedAction {
         onComplete: () -> Unit,
         onFailed: () -> Unit
     ) {
-        // A parse failure is logged and returns without calling onComplete or onFailed.
+        // A parse failure is logged and reported through onFailed.
         val actionData = try {
             gson.fromJson(data, PlayHapticActionData::class.java)
         } catch (e: Exception) {
             logger.e(
                 "Unable to parse PlayHapticActionData", AssumptionException("Unable to parse PlayHapticActionData", e))
             null
-        } ?: return Unit
+        } ?: return onFailed.invoke()
 
         // Composition primitives need API 31; older devices skip the vibration but still complete.
         if (Build.VERSION.SDK_INT >= 31) {
