@@ -55,7 +55,7 @@ object StoreRevealScreen : RemoteUISpecializedScreen {
             cardContent = remember(state.value.cardContent) {
                 getHtmlValue(state.value.cardContent)
             },
-            cardSubContent = remember(state.value.cardSubContent.uppercase()) {
+            cardSubContent = remember(state.value.cardSubContent) {
                 getHtmlValue(state.value.cardSubContent)
             },
             cardImageUrl = state.value.cardImageUrl,
