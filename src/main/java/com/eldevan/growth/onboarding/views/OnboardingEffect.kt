@@ -29,7 +29,7 @@ sealed class OnboardingEffect : Effect {
         // object.
         override fun equals(other: Any?): Boolean = this === other || other is OpenRemoteUILink
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = OpenRemoteUILink::class.java.hashCode()
 
         override fun toString(): String = "OpenRemoteUILink(remoteUiUrl=null)"
     }
