@@ -16,7 +16,7 @@ fun ScreenBackground(modifier: Modifier = Modifier) {
     // Fills all available space with white before drawing BottomWave, so the wave always sits over
     // a solid background.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(colorResource(id = R.color.white), shape = RectangleShape),
         contentAlignment = Alignment.TopStart
