@@ -42,10 +42,9 @@ object Bindings {
     @BindingAdapter("gridVipSupportDetails", "isSelected", "textOff")
     @JvmStatic
     fun selectButton(frameLayout: FrameLayout, details: List<GridVipSupport.GridVipSupportDetail>?, isSelected: Boolean, textOff: String?) {
-        // The background comes from the first detail, but only for a non-empty list with an even
-        // number of entries.
+        // The background comes from the first detail, but only for a non-empty list.
         details
-            ?.takeIf { it.isNotEmpty() && it.size % 2 == 0 }
+            ?.takeIf { it.isNotEmpty() }
             ?.let {
                 val color = it.first().backgroundColor.value
                 frameLayout.setBackgroundColor(frameLayout.context.getColor(color))

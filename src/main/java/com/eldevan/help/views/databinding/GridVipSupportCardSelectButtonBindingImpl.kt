@@ -72,9 +72,9 @@ class GridVipSupportCardSelectButtonBindingImpl(localFieldId: Any?, root: View, 
 
         }
         if ((j and 15L) != 0L) {
-            // The list is used only when non-empty with an even size; otherwise the container
-            // background stays as is.
-            val localVipSupportValue = gridvipsupportdetailsJavaUtilListJavaLangObjectNullVoid?.takeIf { it.isNotEmpty() && it.size % 2 == 0}
+            // The list is used only when non-empty; otherwise the container background stays as
+            // is.
+            val localVipSupportValue = gridvipsupportdetailsJavaUtilListJavaLangObjectNullVoid?.takeIf { it.isNotEmpty() }
             localVipSupportValue?.let {
                 val localGrid = it.first()
                 // backgroundColor.value is used as a color resource id.
