@@ -188,7 +188,7 @@ class FragmentGridVipSupportBindingImpl @JvmOverloads constructor(
             sViewsWithIds.put(R.id.subtitle_barrier, 7)
         }
 
-        // The list is rebuilt only when the benefits' hash code differs from the stored tag.
+        // The list is rebuilt only when the hash code of the benefits and label differs from the stored tag.
         @JvmStatic
         fun textViewGridVipBenefitBindingAdapter(
             view: LinearLayout, benefits: List<String>?,
@@ -196,11 +196,11 @@ class FragmentGridVipSupportBindingImpl @JvmOverloads constructor(
         ) {
             // Kotlin's hashCode() on a null list gives 0, so a null list still stores an Int tag
             // and repeated nulls are skipped.
-            if (view.tag == benefits.hashCode()) {
+            if (view.tag == (benefits to selectButtonLabel).hashCode()) {
                 return
             }
             view.removeAllViews()
-            view.tag = benefits.hashCode()
+            view.tag = (benefits to selectButtonLabel).hashCode()
             if (benefits != null) {
                 val layoutInflater = LayoutInflater.from(view.context)
 
