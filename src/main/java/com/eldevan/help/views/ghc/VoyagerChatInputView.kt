@@ -47,10 +47,10 @@ fun VoyagerChatInputView(
     val symbolsEntered by remember {
         derivedStateOf { "${currentInput.length}/${data.maxCharacters}" }
     }
-    // Sending needs a non-empty input strictly shorter than maxCharacters, and data.disabled
-    // unset. With maxCharacters 500, 499 characters can be sent but 500 cannot. The field itself
+    // Sending needs a non-empty input no longer than maxCharacters, and data.disabled
+    // unset. With maxCharacters 500, 500 characters can be sent but 501 cannot. The field itself
     // does not cap length, so the counter can read "520/500".
-    val enabled = !data.disabled && currentInput.isNotEmpty() && currentInput.length < data.maxCharacters
+    val enabled = !data.disabled && currentInput.isNotEmpty() && currentInput.length <= data.maxCharacters
     // The tint mirrors the same condition that enables the click.
     val color = if (enabled) BLUE_50 else GRAY_40
     Row(
