@@ -12,7 +12,7 @@ class PostBookingTipButtonsMapper(
         // method reuses the offer's swipe title.
         val newState = state.copy(
             buttons = offer.choices.map { Button(it.index, it.amount, it.purchaseLink) },
-            selectedIndex = offer.preselectedIndex,
+            selectedButtonIndex = offer.preselectedIndex,
             paymentMethod = PaymentMethod.ReadyWithoutCard(title = offer.swipeButtonTitle)
         )
         return delegate.asChange(newState)
