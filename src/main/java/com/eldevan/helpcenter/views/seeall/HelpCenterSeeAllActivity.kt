@@ -89,10 +89,11 @@ abstract class HelpCenterSeeAllActivity : HopperCoreActivity() {
                     // Without active freezes their header is hidden
                     it.activeFreezesSection?.allItems
                         ?.takeIf { it.isNotEmpty() }
+                        ?.also { bindings.activeFreezesHeader.visibility = View.VISIBLE }
                         ?: run {
                             // Runs inside the LiveData mapping, so the header is hidden each time
-                            // a Loaded state arrives with a null or empty active list. Nothing
-                            // here sets it visible again.
+                            // a Loaded state arrives with a null or empty active list. It is
+                            // shown again when a later Loaded state has active freezes.
                             bindings.activeFreezesHeader.visibility = View.GONE
                             emptyList()
                         }
