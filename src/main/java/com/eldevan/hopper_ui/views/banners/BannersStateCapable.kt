@@ -39,6 +39,9 @@ interface BannersStateCapable : BannersEffectCapable, LifecycleOwner {
      * it is destroyed.
      */
     fun observeForBannerCapability() {
+        bannersViewModel.state.removeObservers(this)
+        bannersViewModel.effect.removeObservers(this)
+
         bannersViewModel
             .state
             .observe(this) { setBannerStateBinding(it) }
