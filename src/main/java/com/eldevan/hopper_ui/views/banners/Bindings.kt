@@ -16,6 +16,7 @@ import com.eldevan.mountainview.views.banner.FlatAnnouncementBanner
 fun banners(layout: LinearLayout, announcementBanners: List<FlatAnnouncementBanner>?) {
     if (announcementBanners.isNullOrEmpty()) {
         layout.visibility = View.GONE
+        layout.tag = null
     } else if (announcementBanners.hashCode() != layout.tag) {
         // The tag holds the hash of the banners last shown, so unchanged lists are not re-inflated
         layout.removeAllViews()
