@@ -44,7 +44,7 @@ class SmallTakeoverViewModelDelegate(
                     state.copy(takeoverDataWrapper.takeoverData, takeoverDataWrapper.extraTrackingProperties),
                     Effect.TakeoverViewed(
                         takeoverDataWrapper.trackingProperties,
-                        (takeoverDataWrapper.takeoverData.primaryCTA?.component as Component.TakeoverButton?)?.text
+                        (takeoverDataWrapper.takeoverData.primaryCTA?.component as? Component.TakeoverButton)?.text
                     )
                 )
             }
