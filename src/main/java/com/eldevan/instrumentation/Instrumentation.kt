@@ -2,6 +2,7 @@ package com.eldevan.instrumentation
 
 import org.joda.time.LocalDateTime
 import org.joda.time.Period
+import org.joda.time.PeriodType
 
 data class Instrumentation(val timings: ArrayList<TimingData> = arrayListOf()) {
 
@@ -16,7 +17,7 @@ data class Instrumentation(val timings: ArrayList<TimingData> = arrayListOf()) {
             val sorted = timings.sortedBy { it.time }
             val firstTimingTime = sorted.first().time
             val lastTimingTime = sorted.last().time
-            Period.fieldDifference(lastTimingTime, firstTimingTime).millis
+            Period(firstTimingTime, lastTimingTime, PeriodType.millis()).millis
         }
 
     override fun toString(): String = timings.takeIf { it.isNotEmpty() }?.let { timings ->
@@ -24,7 +25,7 @@ data class Instrumentation(val timings: ArrayList<TimingData> = arrayListOf()) {
         var previousTime: LocalDateTime? = null
         val strings = sorted.sortedBy { it.time }.map {
             // The first entry has no predecessor, so its line has no split.
-            val splitMs = previousTime?.let { prevTime -> Period.fieldDifference(it.time, prevTime).millis }
+            val splitMs = previousTime?.let { prevTime -> Period(prevTime, it.time, PeriodType.millis()).millis }
             previousTime = it.time
             val splitMsString = if (splitMs != null) " - splitMs: $splitMs\n" else "\n"
             "${it.time} : ${it.identifier}$splitMsString"
