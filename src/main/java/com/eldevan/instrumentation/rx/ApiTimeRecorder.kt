@@ -2,6 +2,7 @@ package com.eldevan.instrumentation.rx
 
 import org.joda.time.LocalDateTime
 import org.joda.time.Period
+import org.joda.time.PeriodType
 
 internal class ApiTimeRecorder(private val apiTime: ComposableTrackApiTime<Any>) :
     (Any?) -> Unit {
@@ -9,7 +10,7 @@ internal class ApiTimeRecorder(private val apiTime: ComposableTrackApiTime<Any>)
         val finishTime = LocalDateTime()
         // A null startTime means StartTimeOnEmit never ran; then nothing is tracked.
         apiTime.startTime?.apply {
-            val msTaken = Period.fieldDifference(this, finishTime).millis
+            val msTaken = Period(this, finishTime, PeriodType.millis()).millis
             apiTime.instrumentationTracker.trackApiCallTime(
                 msTaken,
                 apiTime.apiUrl
