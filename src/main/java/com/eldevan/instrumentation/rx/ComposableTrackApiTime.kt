@@ -21,14 +21,15 @@ class ComposableTrackApiTime<T>(internal val apiUrl : String, internal val instr
         return Maybe.just(true).flatMap {
             // This runs at subscription time, right before upstream is subscribed, so timing
             // covers only the upstream work.
-            startTime = LocalDateTime.now()
-            return@flatMap upstream
-        }.doOnSuccess { _ ->
-            startTime?.let {
-                // Elapsed wall-clock milliseconds, e.g. start at 10:00:00.000 and success at
-                // 10:00:01.500 gives 1500. Empty or error completions record nothing.
-                val diffMillis = LocalDateTime.now().toDateTime().getMillis() - it.toDateTime().getMillis()
-                instrumentationTracker.trackApiCallTime(diffMillis.toInt(), apiUrl)
+            val start = LocalDateTime.now()
+            startTime = start
+            return@flatMap upstream.doOnSuccess { _ ->
+                start.let {
+                    // Elapsed wall-clock milliseconds, e.g. start at 10:00:00.000 and success at
+                    // 10:00:01.500 gives 1500. Empty or error completions record nothing.
+                    val diffMillis = LocalDateTime.now().toDateTime().getMillis() - it.toDateTime().getMillis()
+                    instrumentationTracker.trackApiCallTime(diffMillis.toInt(), apiUrl)
+                }
             }
         }
     }
