@@ -220,6 +220,7 @@ public final class ItemSinglePageAirBookingBindingImpl extends ItemSinglePageAir
 
     @Override // com.eldevan.launch.databinding.ItemSinglePageAirBookingBinding
     public final void setItem(SinglePageItem.AirBooking Item) {
+        this.mItem = Item;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
