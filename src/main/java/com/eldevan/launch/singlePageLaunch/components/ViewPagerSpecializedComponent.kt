@@ -94,7 +94,7 @@ object ViewPagerSpecializedComponent : RemoteUISpecializedComponent {
         val itemInset = inputData.itemInset?.toFloat()?.dp ?: NO_MARGIN
 
         // Setup auto-scroll
-        LaunchedEffect(lifecycleState, activityLifecycle.value) {
+        LaunchedEffect(lifecycleState, activityLifecycle.value, inputData) {
             // Every page change, whether swiped or automatic, restarts the debounce wait. An
             // advance happens only after the page has stayed put for the interval, which defaults
             // to 4000 ms. The initial page also counts as a change, so the first advance follows
