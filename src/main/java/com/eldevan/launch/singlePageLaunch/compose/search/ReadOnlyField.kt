@@ -72,7 +72,7 @@ fun ReadOnlyField(
 
         Surface(
             onClick = onClick,
-            modifier = modifier,
+            modifier = Modifier,
             shape = RoundedCornerShape(CORNER_RADIUS_XLARGE),
             color = backgroundColor,
             border = border
