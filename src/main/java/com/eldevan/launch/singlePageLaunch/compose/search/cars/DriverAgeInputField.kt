@@ -1,6 +1,7 @@
 package com.eldevan.launch.singlePageLaunch.compose.search.cars
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.defaultMinSize
@@ -70,10 +71,12 @@ fun DriverAgeInputField(
     // collection is cancelled.
     onClick?.let { onClickAction ->
         LaunchedEffect(interactionSource) {
-            // This runs for every interaction the field emits, not only a press. A single tap
-            // emits at least a press and a release.
+            // The field emits several interactions per tap, at least a press and a release.
+            // Only the release counts as a click.
             interactionSource.interactions.collect {
-                onClickAction()
+                if (it is PressInteraction.Release) {
+                    onClickAction()
+                }
             }
         }
     }
