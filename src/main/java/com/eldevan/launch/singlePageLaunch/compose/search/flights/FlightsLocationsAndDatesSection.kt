@@ -92,7 +92,7 @@ fun FlightsLocationAndDatesSection(
                     color = GRAY_80
                 )
 
-                Spacer(modifier = modifier.weight(1f))
+                Spacer(modifier = Modifier.weight(1f))
 
                 if (onRemoveRoute != null)
                     IconButton(modifier = Modifier.size(18.dp), onClick = onRemoveRoute) {
