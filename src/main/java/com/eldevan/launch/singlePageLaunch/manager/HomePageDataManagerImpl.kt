@@ -66,10 +66,10 @@ internal class HomePageDataManagerImpl(
             } else {
                 // failed to load latest, but we have a cached flow
                 logger.e(Exception("Failed to refresh home page data, falling back to cache", failure.cause))
-                // A null session id becomes the string "null" here. Timestamp 0 and no tracking
+                // A null session id stays null here. Timestamp 0 and no tracking
                 // properties mark a cached result.
                 Success(
-                    RefreshResultParams(sessionId.toString()),
+                    RefreshResultParams(sessionId),
                     RefreshResult(flow, null, 0)
                 )
             }
