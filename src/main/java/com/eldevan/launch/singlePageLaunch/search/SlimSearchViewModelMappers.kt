@@ -36,9 +36,9 @@ internal fun dateRangeText(
     val startDateArg: TextResource.FormatArg.DateArg
     val endDateArg: TextResource.FormatArg.DateArg
 
-    // If both dates match after withDayOfMonth(), the end date is formatted as Day only. Otherwise
+    // If both dates match after withDayOfMonth(1), the end date is formatted as Day only. Otherwise
     // both dates use DateShort.
-    if (startDate.withDayOfMonth().equals(endDate.withDayOfMonth())) {
+    if (startDate.withDayOfMonth(1).equals(endDate.withDayOfMonth(1))) {
         startDateArg = getDateArg(startDate)
         endDateArg = TextResource.FormatArg.DateArg(endDate, TextResource.DateFormat.Day)
     } else {
