@@ -306,6 +306,8 @@ open class MountainViewApplication : Application(), MixpanelContext {
                         SavedItem.Preferences.value
                             .provide(userPrefs)
                     }
+                    .doOnError { error -> logger.value.e(error) }
+                    .onErrorComplete()
             }
             .toV1Completable()
             .subscribe { }
