@@ -73,6 +73,7 @@ open class AppTargetActivity : HopperAppCompatActivity(), LoadIndicator.LoadIndi
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(this)
             }
+            finish()
         }, Action0 { finish() })
 
         targetActivity
